@@ -1,0 +1,9 @@
+package com.sydalio.android;
+
+@SuppressWarnings("serial")
+public class SydalioRuntimeException extends LocalizationException {
+
+    public SydalioRuntimeException(String detailMessage) {
+        super(detailMessage);
+    }
+}

@@ -1,0 +1,3324 @@
+package com.zendemex.androidapp;
+
+/**
+ * Resource reference to a drawable or color state list resource.
+ *
+ * <p>Resource name: <code>R.drawable.<em>resource_name</em></code>
+ */
+public final class R$drawable {
+  /**
+   * Each constant is a packed 32-bit resource id. The high byte is the package (0x7f for the app
+   * itself). The next byte is the resource type, and every entry in this class shares 0x08 there.
+   * The low 16 bits are the entry index within that type. For example, 0x7f080099 splits into
+   * package 0x7f, type 0x08 and entry 0x0099 = 153. The numbers have to match the resource table
+   * packaged with the app. A hand edit here points callers at some other drawable, or at none,
+   * rather than failing to compile.
+   */
+  public static final int a3ds2_ic_arrow_down_24 = 0x7f080099;
+
+  /**
+   * Neighbouring names differ by exactly one. a3ds2_ic_arrow_down_24 is 0x7f080099 and this one is
+   * 0x7f08009a. The gap is an effect of name order only and carries no meaning, so no code should
+   * compute one id from another by adding offsets.
+   */
+  public static final int a3ds2_ic_error_outline_24 = 0x7f08009a;
+
+  public static final int a3ds2_toolbar_background = 0x7f08009b;
+
+  public static final int abc_ab_share_pack_mtrl_alpha = 0x7f08009c;
+
+  public static final int abc_action_bar_item_background_material = 0x7f08009d;
+
+  public static final int abc_btn_borderless_material = 0x7f08009e;
+
+  public static final int abc_btn_check_material = 0x7f08009f;
+
+  public static final int abc_btn_check_material_anim = 0x7f0800a0;
+
+  public static final int abc_btn_check_to_on_mtrl_000 = 0x7f0800a1;
+
+  public static final int abc_btn_check_to_on_mtrl_015 = 0x7f0800a2;
+
+  public static final int abc_btn_colored_material = 0x7f0800a3;
+
+  public static final int abc_btn_default_mtrl_shape = 0x7f0800a4;
+
+  public static final int abc_btn_radio_material = 0x7f0800a5;
+
+  public static final int abc_btn_radio_material_anim = 0x7f0800a6;
+
+  public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f0800a7;
+
+  public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f0800a8;
+
+  public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f0800a9;
+
+  public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f0800aa;
+
+  public static final int abc_cab_background_internal_bg = 0x7f0800ab;
+
+  public static final int abc_cab_background_top_material = 0x7f0800ac;
+
+  public static final int abc_cab_background_top_mtrl_alpha = 0x7f0800ad;
+
+  public static final int abc_control_background_material = 0x7f0800ae;
+
+  public static final int abc_dialog_material_background = 0x7f0800af;
+
+  public static final int abc_edit_text_material = 0x7f0800b0;
+
+  public static final int abc_ic_ab_back_material = 0x7f0800b1;
+
+  public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f0800b2;
+
+  public static final int abc_ic_clear_material = 0x7f0800b3;
+
+  public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f0800b4;
+
+  public static final int abc_ic_go_search_api_material = 0x7f0800b5;
+
+  public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f0800b6;
+
+  public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f0800b7;
+
+  public static final int abc_ic_menu_overflow_material = 0x7f0800b8;
+
+  public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f0800b9;
+
+  public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f0800ba;
+
+  public static final int abc_ic_menu_share_mtrl_alpha = 0x7f0800bb;
+
+  public static final int abc_ic_search_api_material = 0x7f0800bc;
+
+  public static final int abc_ic_voice_search_api_material = 0x7f0800bd;
+
+  public static final int abc_item_background_holo_dark = 0x7f0800be;
+
+  public static final int abc_item_background_holo_light = 0x7f0800bf;
+
+  public static final int abc_list_divider_material = 0x7f0800c0;
+
+  public static final int abc_list_divider_mtrl_alpha = 0x7f0800c1;
+
+  public static final int abc_list_focused_holo = 0x7f0800c2;
+
+  public static final int abc_list_longpressed_holo = 0x7f0800c3;
+
+  public static final int abc_list_pressed_holo_dark = 0x7f0800c4;
+
+  public static final int abc_list_pressed_holo_light = 0x7f0800c5;
+
+  public static final int abc_list_selector_background_transition_holo_dark = 0x7f0800c6;
+
+  public static final int abc_list_selector_background_transition_holo_light = 0x7f0800c7;
+
+  public static final int abc_list_selector_disabled_holo_dark = 0x7f0800c8;
+
+  public static final int abc_list_selector_disabled_holo_light = 0x7f0800c9;
+
+  public static final int abc_list_selector_holo_dark = 0x7f0800ca;
+
+  public static final int abc_list_selector_holo_light = 0x7f0800cb;
+
+  public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f0800cc;
+
+  public static final int abc_popup_background_mtrl_mult = 0x7f0800cd;
+
+  public static final int abc_ratingbar_indicator_material = 0x7f0800ce;
+
+  public static final int abc_ratingbar_material = 0x7f0800cf;
+
+  public static final int abc_ratingbar_small_material = 0x7f0800d0;
+
+  public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f0800d1;
+
+  public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f0800d2;
+
+  public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f0800d3;
+
+  public static final int abc_scrubber_primary_mtrl_alpha = 0x7f0800d4;
+
+  public static final int abc_scrubber_track_mtrl_alpha = 0x7f0800d5;
+
+  public static final int abc_seekbar_thumb_material = 0x7f0800d6;
+
+  public static final int abc_seekbar_tick_mark_material = 0x7f0800d7;
+
+  public static final int abc_seekbar_track_material = 0x7f0800d8;
+
+  public static final int abc_spinner_mtrl_am_alpha = 0x7f0800d9;
+
+  public static final int abc_spinner_textfield_background_material = 0x7f0800da;
+
+  public static final int abc_star_black_48dp = 0x7f0800db;
+
+  public static final int abc_star_half_black_48dp = 0x7f0800dc;
+
+  public static final int abc_switch_thumb_material = 0x7f0800dd;
+
+  public static final int abc_switch_track_mtrl_alpha = 0x7f0800de;
+
+  public static final int abc_tab_indicator_material = 0x7f0800df;
+
+  public static final int abc_tab_indicator_mtrl_alpha = 0x7f0800e0;
+
+  public static final int abc_text_cursor_material = 0x7f0800e1;
+
+  public static final int abc_text_select_handle_left_mtrl = 0x7f0800e2;
+
+  public static final int abc_text_select_handle_middle_mtrl = 0x7f0800e3;
+
+  public static final int abc_text_select_handle_right_mtrl = 0x7f0800e4;
+
+  public static final int abc_textfield_activated_mtrl_alpha = 0x7f0800e5;
+
+  public static final int abc_textfield_default_mtrl_alpha = 0x7f0800e6;
+
+  public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f0800e7;
+
+  public static final int abc_textfield_search_default_mtrl_alpha = 0x7f0800e8;
+
+  public static final int abc_textfield_search_material = 0x7f0800e9;
+
+  public static final int abc_vector_test = 0x7f0800ea;
+
+  /**
+   * Entries are numbered one after another in plain name order, and a shared prefix does not keep
+   * a group together. That is why "about" (0x7f0800eb) directly follows "abc_vector_test"
+   * (0x7f0800ea). Adding or removing any drawable shifts the id of every name sorting after it.
+   * Never store these numbers in files, databases or preferences that must outlive one build.
+   * Store the name and resolve it again instead.
+   */
+  public static final int about = 0x7f0800eb;
+
+  public static final int action_button_ripple = 0x7f0800ec;
+
+  public static final int addons_subscription_pause = 0x7f0800ed;
+
+  public static final int amazon_prime_free_shipping_item_details_header = 0x7f0800ee;
+
+  public static final int amp_banner = 0x7f0800ef;
+
+  public static final int amp_button_bg = 0x7f0800f0;
+
+  public static final int amp_cancel = 0x7f0800f1;
+
+  public static final int amp_logo = 0x7f0800f2;
+
+  public static final int sydalio_spinner_selector = 0x7f0800f3;
+
+  public static final int avd_hide_password = 0x7f0800f4;
+
+  public static final int avd_show_password = 0x7f0800f5;
+
+  public static final int back_klarna_inapp_sdk = 0x7f0800f6;
+
+  public static final int background_payment_methods_note = 0x7f0800f7;
+
+  public static final int badge_klarna_inapp_sdk = 0x7f0800f8;
+
+  public static final int basic_label_drawable = 0x7f0800f9;
+
+  public static final int below_shadow = 0x7f0800fa;
+
+  public static final int bg_bottom_sheet_dialog_fragment = 0x7f0800fb;
+
+  public static final int bg_bottom_sheet_rounded_corners = 0x7f0800fc;
+
+  public static final int bg_button_group_view_stroke_green = 0x7f0800fd;
+
+  public static final int bg_calendar_icon_disabled = 0x7f0800fe;
+
+  public static final int bg_calendar_icon_unavailable = 0x7f0800ff;
+
+  public static final int bg_early_check_in = 0x7f080100;
+
+  public static final int bg_edit_text_border = 0x7f080101;
+
+  public static final int bg_green_button_border_background = 0x7f080102;
+
+  public static final int bg_green_button_border_rounded = 0x7f080103;
+
+  public static final int bg_green_lines_top = 0x7f080104;
+
+  public static final int bg_green_rounded_corners = 0x7f080105;
+
+  public static final int bg_grey_button_border = 0x7f080106;
+
+  public static final int bg_hellofriends_greetings = 0x7f080107;
+
+  public static final int bg_hero_image_label = 0x7f080108;
+
+  public static final int bg_hub_header_brushstroke_l = 0x7f080109;
+
+  public static final int bg_hub_header_brushstroke_m = 0x7f08010a;
+
+  public static final int bg_hub_header_brushstroke_s = 0x7f08010b;
+
+  public static final int bg_new_badge_anchor_bar = 0x7f08010c;
+
+  public static final int bg_notification_badge = 0x7f08010d;
+
+  public static final int bg_onboarding_flow_tab = 0x7f08010e;
+
+  public static final int bg_onboarding_flow_tab_indicator = 0x7f08010f;
+
+  public static final int bg_opt_in_mid = 0x7f080110;
+
+  public static final int bg_opt_in_top = 0x7f080111;
+
+  public static final int bg_pause_survey_selector = 0x7f080112;
+
+  public static final int bg_red_rounded = 0x7f080113;
+
+  public static final int bg_ripple_grey = 0x7f080114;
+
+  public static final int bg_tab_indicator_unselected = 0x7f080115;
+
+  public static final int bg_weekly_nav_active_promotion = 0x7f080116;
+
+  public static final int bg_weekly_nav_active_promotion_selector = 0x7f080117;
+
+  public static final int bg_weekly_nav_active_warning = 0x7f080118;
+
+  public static final int bg_weekly_nav_disabled = 0x7f080119;
+
+  public static final int bg_weekly_nav_disabled_selector = 0x7f08011a;
+
+  public static final int bg_weekly_nav_error = 0x7f08011b;
+
+  public static final int bg_weekly_nav_error_selector = 0x7f08011c;
+
+  public static final int bg_weekly_nav_notification = 0x7f08011d;
+
+  public static final int bg_weekly_nav_notification_selector = 0x7f08011e;
+
+  public static final int bg_weekly_nav_success = 0x7f08011f;
+
+  public static final int bg_weekly_nav_success_selector = 0x7f080120;
+
+  public static final int bg_white_8dp_top_border_rounded = 0x7f080121;
+
+  public static final int bg_white_left_shadow = 0x7f080122;
+
+  public static final int bg_white_round_top_corners = 0x7f080123;
+
+  public static final int bottom_sheet_indicator = 0x7f080124;
+
+  public static final int bouncer_card_amex = 0x7f080125;
+
+  public static final int bouncer_card_amex_template_32 = 0x7f080126;
+
+  public static final int bouncer_card_diners = 0x7f080127;
+
+  public static final int bouncer_card_diners_template_32 = 0x7f080128;
+
+  public static final int bouncer_card_discover = 0x7f080129;
+
+  public static final int bouncer_card_discover_template_32 = 0x7f08012a;
+
+  public static final int bouncer_card_jcb = 0x7f08012b;
+
+  public static final int bouncer_card_mastercard = 0x7f08012c;
+
+  public static final int bouncer_card_mastercard_template_32 = 0x7f08012d;
+
+  public static final int bouncer_card_unionpay = 0x7f08012e;
+
+  public static final int bouncer_card_unionpay_template_32 = 0x7f08012f;
+
+  public static final int bouncer_card_unknown = 0x7f080130;
+
+  public static final int bouncer_card_visa = 0x7f080131;
+
+  public static final int bouncer_card_visa_template_32 = 0x7f080132;
+
+  public static final int bouncer_private_card_scan_close_white_18 = 0x7f080133;
+
+  public static final int bouncer_private_card_scan_close_white_24 = 0x7f080134;
+
+  public static final int bouncer_private_card_scan_close_white_36 = 0x7f080135;
+
+  public static final int bouncer_private_card_scan_close_white_48 = 0x7f080136;
+
+  public static final int bouncer_private_flashlight = 0x7f080137;
+
+  public static final int bouncer_private_flashlight_pressed = 0x7f080138;
+
+  public static final int bt_ic_amex = 0x7f080139;
+
+  public static final int bt_ic_card = 0x7f08013a;
+
+  public static final int bt_ic_card_dark = 0x7f08013b;
+
+  public static final int bt_ic_cardholder_name = 0x7f08013c;
+
+  public static final int bt_ic_cardholder_name_dark = 0x7f08013d;
+
+  public static final int bt_ic_diners_club = 0x7f08013e;
+
+  public static final int bt_ic_discover = 0x7f08013f;
+
+  public static final int bt_ic_hiper = 0x7f080140;
+
+  public static final int bt_ic_hipercard = 0x7f080141;
+
+  public static final int bt_ic_jcb = 0x7f080142;
+
+  public static final int bt_ic_maestro = 0x7f080143;
+
+  public static final int bt_ic_mastercard = 0x7f080144;
+
+  public static final int bt_ic_mobile_number = 0x7f080145;
+
+  public static final int bt_ic_mobile_number_dark = 0x7f080146;
+
+  public static final int bt_ic_postal_code = 0x7f080147;
+
+  public static final int bt_ic_postal_code_dark = 0x7f080148;
+
+  public static final int bt_ic_unionpay = 0x7f080149;
+
+  public static final int bt_ic_unknown = 0x7f08014a;
+
+  public static final int bt_ic_visa = 0x7f08014b;
+
+  public static final int btn_checkbox_checked_mtrl = 0x7f08014c;
+
+  public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f08014d;
+
+  public static final int btn_checkbox_unchecked_mtrl = 0x7f08014e;
+
+  public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f08014f;
+
+  public static final int btn_radio_off_mtrl = 0x7f080150;
+
+  public static final int btn_radio_off_to_on_mtrl_animation = 0x7f080151;
+
+  public static final int btn_radio_on_mtrl = 0x7f080152;
+
+  public static final int btn_radio_on_to_off_mtrl_animation = 0x7f080153;
+
+  public static final int button_drawable_facebook_login = 0x7f080154;
+
+  public static final int button_drawable_google_login = 0x7f080155;
+
+  public static final int button_drawable_green = 0x7f080156;
+
+  public static final int button_drawable_grey_bg = 0x7f080157;
+
+  public static final int button_drawable_login = 0x7f080158;
+
+  public static final int button_filter_apply_textcolor_selector = 0x7f080159;
+
+  public static final int button_filter_ripple = 0x7f08015a;
+
+  public static final int button_group_view_center_radio_button_selector = 0x7f08015b;
+
+  public static final int button_group_view_left_radio_button_selector = 0x7f08015c;
+
+  public static final int button_group_view_right_radio_button_selector = 0x7f08015d;
+
+  public static final int button_group_view_single_radio_button_selector = 0x7f08015e;
+
+  public static final int button_no_background_ripple_green = 0x7f08015f;
+
+  public static final int button_no_background_ripple_grey = 0x7f080160;
+
+  public static final int button_pause_survey_bowl_icon_selector = 0x7f080161;
+
+  public static final int button_pause_survey_button_text_selector = 0x7f080162;
+
+  public static final int button_pause_survey_calendar_icon_selector = 0x7f080163;
+
+  public static final int button_pause_survey_house_with_smile_selector = 0x7f080164;
+
+  public static final int button_pause_survey_money_icon_selector = 0x7f080165;
+
+  public static final int button_pause_survey_other_icon_selector = 0x7f080166;
+
+  public static final int button_pause_survey_travel_icon_selector = 0x7f080167;
+
+  public static final int button_pause_survey_wallet_icon_selector = 0x7f080168;
+
+  public static final int button_ripple_facebook_login = 0x7f080169;
+
+  public static final int button_ripple_google_login = 0x7f08016a;
+
+  public static final int button_ripple_green = 0x7f08016b;
+
+  public static final int button_ripple_grey_bg = 0x7f08016c;
+
+  public static final int button_ripple_login = 0x7f08016d;
+
+  public static final int calendar_allowed = 0x7f08016e;
+
+  public static final int calendar_change = 0x7f08016f;
+
+  public static final int calendar_colour = 0x7f080170;
+
+  public static final int cap_btn_background_dark = 0x7f080171;
+
+  public static final int cap_btn_background_light = 0x7f080172;
+
+  public static final int cap_logo_dark = 0x7f080173;
+
+  public static final int cap_logo_light = 0x7f080174;
+
+  public static final int card_network = 0x7f080175;
+
+  public static final int card_scan_card_rectangle = 0x7f080176;
+
+  public static final int card_scan_close_button_white = 0x7f080177;
+
+  public static final int card_scan_close_button_white_pressed = 0x7f080178;
+
+  public static final int card_scan_torch_button = 0x7f080179;
+
+  public static final int cardscanning_loading_klarna_inapp_sdk = 0x7f08017a;
+
+  public static final int change_box_size_close_background = 0x7f08017b;
+
+  public static final int circle_exclamation_mark_filled_24 = 0x7f08017c;
+
+  public static final int circle_grey = 0x7f08017d;
+
+  public static final int circle_mask = 0x7f08017e;
+
+  public static final int circle_white = 0x7f08017f;
+
+  public static final int close_klarna_inapp_sdk = 0x7f080180;
+
+  public static final int clouds = 0x7f080181;
+
+  public static final int color_cursor = 0x7f080182;
+
+  public static final int com_facebook_auth_dialog_background = 0x7f080183;
+
+  public static final int com_facebook_auth_dialog_cancel_background = 0x7f080184;
+
+  public static final int com_facebook_auth_dialog_header_background = 0x7f080185;
+
+  public static final int com_facebook_button_background = 0x7f080186;
+
+  public static final int com_facebook_button_icon = 0x7f080187;
+
+  public static final int com_facebook_button_like_background = 0x7f080188;
+
+  public static final int com_facebook_button_like_icon_selected = 0x7f080189;
+
+  public static final int com_facebook_close = 0x7f08018a;
+
+  public static final int com_facebook_favicon_blue = 0x7f08018b;
+
+  public static final int com_facebook_profile_picture_blank_portrait = 0x7f08018c;
+
+  public static final int com_facebook_profile_picture_blank_square = 0x7f08018d;
+
+  public static final int com_facebook_tooltip_black_background = 0x7f08018e;
+
+  public static final int com_facebook_tooltip_black_bottomnub = 0x7f08018f;
+
+  public static final int com_facebook_tooltip_black_topnub = 0x7f080190;
+
+  public static final int com_facebook_tooltip_black_xout = 0x7f080191;
+
+  public static final int com_facebook_tooltip_blue_background = 0x7f080192;
+
+  public static final int com_facebook_tooltip_blue_bottomnub = 0x7f080193;
+
+  public static final int com_facebook_tooltip_blue_topnub = 0x7f080194;
+
+  public static final int com_facebook_tooltip_blue_xout = 0x7f080195;
+
+  public static final int common_full_open_on_phone = 0x7f080196;
+
+  public static final int common_google_signin_btn_icon_dark = 0x7f080197;
+
+  public static final int common_google_signin_btn_icon_dark_focused = 0x7f080198;
+
+  public static final int common_google_signin_btn_icon_dark_normal = 0x7f080199;
+
+  public static final int common_google_signin_btn_icon_dark_normal_background = 0x7f08019a;
+
+  public static final int common_google_signin_btn_icon_disabled = 0x7f08019b;
+
+  public static final int common_google_signin_btn_icon_light = 0x7f08019c;
+
+  public static final int common_google_signin_btn_icon_light_focused = 0x7f08019d;
+
+  public static final int common_google_signin_btn_icon_light_normal = 0x7f08019e;
+
+  public static final int common_google_signin_btn_icon_light_normal_background = 0x7f08019f;
+
+  public static final int common_google_signin_btn_text_dark = 0x7f0801a0;
+
+  public static final int common_google_signin_btn_text_dark_focused = 0x7f0801a1;
+
+  public static final int common_google_signin_btn_text_dark_normal = 0x7f0801a2;
+
+  public static final int common_google_signin_btn_text_dark_normal_background = 0x7f0801a3;
+
+  public static final int common_google_signin_btn_text_disabled = 0x7f0801a4;
+
+  public static final int common_google_signin_btn_text_light = 0x7f0801a5;
+
+  public static final int common_google_signin_btn_text_light_focused = 0x7f0801a6;
+
+  public static final int common_google_signin_btn_text_light_normal = 0x7f0801a7;
+
+  public static final int common_google_signin_btn_text_light_normal_background = 0x7f0801a8;
+
+  public static final int compat_splash_screen = 0x7f0801a9;
+
+  public static final int compat_splash_screen_no_icon_background = 0x7f0801aa;
+
+  public static final int cracked_egg = 0x7f0801ab;
+
+  public static final int credit_box_progress = 0x7f0801ac;
+
+  public static final int current_step = 0x7f0801ad;
+
+  public static final int current_trophy = 0x7f0801ae;
+
+  public static final int cursor_blue = 0x7f0801af;
+
+  public static final int cursor_shape = 0x7f0801b0;
+
+  public static final int customization_tile_error_placeholder = 0x7f0801b1;
+
+  /**
+   * The field name has to equal the resource name exactly. Any respelling must be done on the
+   * resource and all its callers at once.
+   */
+  public static final int customization_tile_no_ingrdient = 0x7f0801b2;
+
+  public static final int delivery_check_in_supported_week_option = 0x7f0801b3;
+
+  public static final int design_fab_background = 0x7f0801b4;
+
+  public static final int design_ic_visibility = 0x7f0801b5;
+
+  public static final int design_ic_visibility_off = 0x7f0801b6;
+
+  public static final int design_password_eye = 0x7f0801b7;
+
+  public static final int design_snackbar_background = 0x7f0801b8;
+
+  public static final int discount_details_header = 0x7f0801b9;
+
+  public static final int donation_success_image = 0x7f0801ba;
+
+  public static final int drawable_collapsing_toolbar_layout_black_gradient = 0x7f0801bb;
+
+  public static final int drawable_customer_selection_rating_bar = 0x7f0801bc;
+
+  public static final int edit_delivery_option_background = 0x7f0801bd;
+
+  public static final int edit_delivery_option_background_selected = 0x7f0801be;
+
+  public static final int edit_text_border = 0x7f0801bf;
+
+  public static final int edittext_background = 0x7f0801c0;
+
+  public static final int email_sent = 0x7f0801c1;
+
+  public static final int empty_step = 0x7f0801c2;
+
+  public static final int empty_trophy = 0x7f0801c3;
+
+  public static final int fastscroll_bubble = 0x7f0801c4;
+
+  public static final int fastscroll_bubble_small = 0x7f0801c5;
+
+  public static final int fastscroll_handle = 0x7f0801c6;
+
+  public static final int fastscroll_track = 0x7f0801c7;
+
+  public static final int filter_active_badge = 0x7f0801c8;
+
+  public static final int fingerprint_dialog_error = 0x7f0801c9;
+
+  public static final int fingerprint_dialog_fp_icon = 0x7f0801ca;
+
+  public static final int forward_klarna_inapp_sdk = 0x7f0801cb;
+
+  public static final int free_addon_details_header = 0x7f0801cc;
+
+  public static final int gf_getfeedback_logo = 0x7f0801cd;
+
+  public static final int googleg_disabled_color_18 = 0x7f0801ce;
+
+  public static final int googleg_standard_color_18 = 0x7f0801cf;
+
+  public static final int gradient_loading_state_image = 0x7f0801d0;
+
+  public static final int hands_meal_check = 0x7f0801d1;
+
+  public static final int ic_404_dishes = 0x7f0801d2;
+
+  public static final int ic_add_on_tile_plus_button = 0x7f0801d3;
+
+  public static final int ic_amex_filled_40 = 0x7f0801d4;
+
+  public static final int ic_apple_gauge_outline_24 = 0x7f0801d5;
+
+  public static final int ic_apple_gauge_outline_40 = 0x7f0801d6;
+
+  public static final int ic_apple_outline_24 = 0x7f0801d7;
+
+  public static final int ic_apple_pay_filled_40 = 0x7f0801d8;
+
+  public static final int ic_apple_slice_outline_24 = 0x7f0801d9;
+
+  public static final int ic_arrow_back_black_24 = 0x7f0801da;
+
+  public static final int ic_arrow_back_icon = 0x7f0801db;
+
+  public static final int ic_arrow_black_up = 0x7f0801dc;
+
+  public static final int ic_arrow_curved_right_filled_24 = 0x7f0801dd;
+
+  public static final int ic_arrow_curved_right_outline_24 = 0x7f0801de;
+
+  /**
+   * ic_arrow_down, ic_arrow_down_24dp, ic_arrow_down_new and ic_arrow_down_outline_24 each have
+   * their own id (0x7f0801df, 0x7f0801e0, 0x7f0801e2, 0x7f0801e3). A size or style word in the
+   * name is only part of the key and is not checked against the drawable itself.
+   */
+  public static final int ic_arrow_down = 0x7f0801df;
+
+  public static final int ic_arrow_down_24dp = 0x7f0801e0;
+
+  public static final int ic_arrow_down_line_outline_24 = 0x7f0801e1;
+
+  public static final int ic_arrow_down_new = 0x7f0801e2;
+
+  public static final int ic_arrow_down_outline_24 = 0x7f0801e3;
+
+  public static final int ic_arrow_left_outline_24 = 0x7f0801e4;
+
+  public static final int ic_arrow_open_detail_outline_24 = 0x7f0801e5;
+
+  public static final int ic_arrow_right_24 = 0x7f0801e6;
+
+  public static final int ic_arrow_right_outline_24 = 0x7f0801e7;
+
+  public static final int ic_arrow_up_new = 0x7f0801e8;
+
+  public static final int ic_arrow_up_outline_24 = 0x7f0801e9;
+
+  public static final int ic_arrows_triangle_outline_24 = 0x7f0801ea;
+
+  public static final int ic_arrows_up_down_45_outline_16 = 0x7f0801eb;
+
+  /**
+   * The field name mirrors the resource name character for character, so it is used here exactly
+   * as it stands. Renaming the constant alone breaks the build. The resource and every reference
+   * to it have to be renamed together, and the rename also moves ids through the name order.
+   */
+  public static final int ic_arrowww_down = 0x7f0801ec;
+
+  public static final int ic_arrowww_up = 0x7f0801ed;
+
+  /**
+   * ic_background (0x7f0801ee) and icon_background (0x7f0804bd) are different entries despite the
+   * similar names. The id, not the wording, decides which drawable is loaded.
+   */
+  public static final int ic_background = 0x7f0801ee;
+
+  public static final int ic_bag_filled_24 = 0x7f0801ef;
+
+  public static final int ic_bag_outline_24 = 0x7f0801f0;
+
+  public static final int ic_bag_outline_48 = 0x7f0801f1;
+
+  public static final int ic_bars_signal_magic_outline_16 = 0x7f0801f2;
+
+  public static final int ic_bars_signal_outline_16 = 0x7f0801f3;
+
+  public static final int ic_baseline_arrow_right_24 = 0x7f0801f4;
+
+  public static final int ic_bcmc = 0x7f0801f5;
+
+  public static final int ic_bell_filled_24 = 0x7f0801f6;
+
+  public static final int ic_bell_outline_24 = 0x7f0801f7;
+
+  public static final int ic_bg_whisk = 0x7f0801f8;
+
+  public static final int ic_bin = 0x7f0801f9;
+
+  public static final int ic_book_fork_knife = 0x7f0801fa;
+
+  public static final int ic_book_fork_knife_filled_24 = 0x7f0801fb;
+
+  public static final int ic_book_fork_knife_filled_40 = 0x7f0801fc;
+
+  public static final int ic_book_fork_knife_outline_24 = 0x7f0801fd;
+
+  public static final int ic_book_fork_knife_outline_40 = 0x7f0801fe;
+
+  public static final int ic_box_arrived_on_time = 0x7f0801ff;
+
+  public static final int ic_box_big = 0x7f080200;
+
+  public static final int ic_box_closed_arrow_right_outline_40 = 0x7f080201;
+
+  public static final int ic_box_closed_arrows_circling_outline_40 = 0x7f080202;
+
+  public static final int ic_box_closed_arrows_circling_outline_48 = 0x7f080203;
+
+  public static final int ic_box_closed_arrows_outline_24 = 0x7f080204;
+
+  public static final int ic_box_closed_arrows_outline_40 = 0x7f080205;
+
+  public static final int ic_box_closed_checkmark_outline_24 = 0x7f080206;
+
+  public static final int ic_box_closed_checkmark_outline_32 = 0x7f080207;
+
+  public static final int ic_box_closed_checkmark_outline_40 = 0x7f080208;
+
+  public static final int ic_box_closed_circular_arrow_40 = 0x7f080209;
+
+  public static final int ic_box_closed_circular_arrow_48 = 0x7f08020a;
+
+  public static final int ic_box_closed_clock_outline_40 = 0x7f08020b;
+
+  public static final int ic_box_closed_crossed_outline_24 = 0x7f08020c;
+
+  public static final int ic_box_closed_crossed_outline_40 = 0x7f08020d;
+
+  public static final int ic_box_closed_exclamation_outline_40 = 0x7f08020e;
+
+  public static final int ic_box_closed_outline_24 = 0x7f08020f;
+
+  public static final int ic_box_closed_outline_32 = 0x7f080210;
+
+  public static final int ic_box_closed_outline_40 = 0x7f080211;
+
+  public static final int ic_box_closed_percentage_outline_32 = 0x7f080212;
+
+  public static final int ic_box_closed_right_arrow_outline_24 = 0x7f080213;
+
+  public static final int ic_box_discount = 0x7f080214;
+
+  public static final int ic_box_door_outline_40 = 0x7f080215;
+
+  public static final int ic_box_door_outline_48 = 0x7f080216;
+
+  public static final int ic_box_in_good_shape = 0x7f080217;
+
+  public static final int ic_box_loyalty_program = 0x7f080218;
+
+  public static final int ic_box_open_checkmark_outline_24 = 0x7f080219;
+
+  public static final int ic_box_open_checkmark_outline_32 = 0x7f08021a;
+
+  public static final int ic_box_open_checkmark_outline_40 = 0x7f08021b;
+
+  public static final int ic_box_open_outline_24 = 0x7f08021c;
+
+  public static final int ic_box_open_outline_40 = 0x7f08021d;
+
+  public static final int ic_box_open_star_outline_40 = 0x7f08021e;
+
+  public static final int ic_box_open_star_outline_48 = 0x7f08021f;
+
+  public static final int ic_box_preselected = 0x7f080220;
+
+  public static final int ic_box_success = 0x7f080221;
+
+  public static final int ic_box_with_caution = 0x7f080222;
+
+  public static final int ic_box_with_hearts = 0x7f080223;
+
+  public static final int ic_brand_logo = 0x7f080224;
+
+  public static final int ic_bread_slice_filled_16 = 0x7f080225;
+
+  public static final int ic_burned_food = 0x7f080226;
+
+  public static final int ic_calendar_arrow_left_outline_32 = 0x7f080227;
+
+  public static final int ic_calendar_arrow_right_outline_40 = 0x7f080228;
+
+  public static final int ic_calendar_change_solid = 0x7f080229;
+
+  public static final int ic_calendar_hand = 0x7f08022a;
+
+  public static final int ic_calendar_outline_24 = 0x7f08022b;
+
+  public static final int ic_calendar_outline_32 = 0x7f08022c;
+
+  public static final int ic_call_answer = 0x7f08022d;
+
+  public static final int ic_call_answer_low = 0x7f08022e;
+
+  public static final int ic_call_answer_video = 0x7f08022f;
+
+  public static final int ic_call_answer_video_low = 0x7f080230;
+
+  public static final int ic_call_decline = 0x7f080231;
+
+  public static final int ic_call_decline_low = 0x7f080232;
+
+  public static final int ic_camera_filled_24 = 0x7f080233;
+
+  public static final int ic_camera_outline_24 = 0x7f080234;
+
+  public static final int ic_card = 0x7f080235;
+
+  public static final int ic_card_back_outline_24 = 0x7f080236;
+
+  public static final int ic_card_dollar_outline_40 = 0x7f080237;
+
+  public static final int ic_card_dollar_outline_48 = 0x7f080238;
+
+  public static final int ic_card_fast_outline_24 = 0x7f080239;
+
+  public static final int ic_card_front_outline_24 = 0x7f08023a;
+
+  public static final int ic_card_stack_filled_24 = 0x7f08023b;
+
+  public static final int ic_card_stack_outline_24 = 0x7f08023c;
+
+  public static final int ic_cards_fast_outline_24 = 0x7f08023d;
+
+  public static final int ic_cards_outline_24 = 0x7f08023e;
+
+  public static final int ic_cards_outline_40 = 0x7f08023f;
+
+  public static final int ic_carrot_fish_outline_40 = 0x7f080240;
+
+  public static final int ic_cart_filled_24 = 0x7f080241;
+
+  public static final int ic_cart_outline_16 = 0x7f080242;
+
+  public static final int ic_cart_outline_24 = 0x7f080243;
+
+  public static final int ic_category_outline_24 = 0x7f080244;
+
+  public static final int ic_cert_back = 0x7f080245;
+
+  public static final int ic_cert_call_us = 0x7f080246;
+
+  public static final int ic_cert_gift = 0x7f080247;
+
+  public static final int ic_cert_issue_selected = 0x7f080248;
+
+  public static final int ic_cert_recipe_box_checked = 0x7f080249;
+
+  public static final int ic_cert_recipe_box_unchecked = 0x7f08024a;
+
+  public static final int ic_chain_outline_16 = 0x7f08024b;
+
+  public static final int ic_chain_outline_24 = 0x7f08024c;
+
+  public static final int ic_chain_outline_32 = 0x7f08024d;
+
+  public static final int ic_challenge_service_check_mark = 0x7f08024e;
+
+  public static final int ic_challenge_service_in_progress = 0x7f08024f;
+
+  public static final int ic_change_meals = 0x7f080250;
+
+  public static final int ic_chart_line_up_outline_24 = 0x7f080251;
+
+  public static final int ic_chart_line_up_outline_40 = 0x7f080252;
+
+  public static final int ic_chat_phone = 0x7f080253;
+
+  public static final int ic_check_24px = 0x7f080254;
+
+  public static final int ic_check_circle = 0x7f080255;
+
+  public static final int ic_check_off = 0x7f080256;
+
+  public static final int ic_check_on = 0x7f080257;
+
+  public static final int ic_check_pause_survey = 0x7f080258;
+
+  public static final int ic_check_with_circle_green = 0x7f080259;
+
+  public static final int ic_checked_box = 0x7f08025a;
+
+  public static final int ic_checkmark_filled_16 = 0x7f08025b;
+
+  public static final int ic_checkmark_green = 0x7f08025c;
+
+  public static final int ic_checkmark_outline_16 = 0x7f08025d;
+
+  public static final int ic_checkmark_outline_24 = 0x7f08025e;
+
+  public static final int ic_chevron_down = 0x7f08025f;
+
+  public static final int ic_chevron_down_filled_16 = 0x7f080260;
+
+  public static final int ic_chevron_down_filled_24 = 0x7f080261;
+
+  public static final int ic_chevron_down_outline_16 = 0x7f080262;
+
+  public static final int ic_chevron_down_outline_24 = 0x7f080263;
+
+  public static final int ic_chevron_left_outline_16 = 0x7f080264;
+
+  public static final int ic_chevron_left_outline_24 = 0x7f080265;
+
+  public static final int ic_chevron_right_disabled = 0x7f080266;
+
+  public static final int ic_chevron_right_outline_16 = 0x7f080267;
+
+  public static final int ic_chevron_right_outline_24 = 0x7f080268;
+
+  public static final int ic_chevron_up_filled_16 = 0x7f080269;
+
+  public static final int ic_chevron_up_filled_24 = 0x7f08026a;
+
+  public static final int ic_chevron_up_outline_16 = 0x7f08026b;
+
+  public static final int ic_chevron_up_outline_24 = 0x7f08026c;
+
+  public static final int ic_chicken_head_outline_24 = 0x7f08026d;
+
+  public static final int ic_circle_arrow_down_filled_24 = 0x7f08026e;
+
+  public static final int ic_circle_arrow_down_outline_24 = 0x7f08026f;
+
+  public static final int ic_circle_arrow_left = 0x7f080270;
+
+  public static final int ic_circle_arrow_left_filled_24 = 0x7f080271;
+
+  public static final int ic_circle_arrow_left_outline_24 = 0x7f080272;
+
+  public static final int ic_circle_arrow_right_filled_24 = 0x7f080273;
+
+  public static final int ic_circle_arrow_right_outline_24 = 0x7f080274;
+
+  public static final int ic_circle_arrow_turn_outline_24 = 0x7f080275;
+
+  public static final int ic_circle_arrow_up_filled_24 = 0x7f080276;
+
+  public static final int ic_circle_arrow_up_outline_24 = 0x7f080277;
+
+  public static final int ic_circle_bell_filled_16 = 0x7f080278;
+
+  public static final int ic_circle_bell_filled_24 = 0x7f080279;
+
+  public static final int ic_circle_checkmark_empty = 0x7f08027a;
+
+  public static final int ic_circle_checkmark_filled_24 = 0x7f08027b;
+
+  public static final int ic_circle_checkmark_outline_16 = 0x7f08027c;
+
+  public static final int ic_circle_checkmark_outline_24 = 0x7f08027d;
+
+  public static final int ic_circle_checkmark_outline_48 = 0x7f08027e;
+
+  public static final int ic_circle_clock_filled_24 = 0x7f08027f;
+
+  public static final int ic_circle_clock_outline_24 = 0x7f080280;
+
+  public static final int ic_circle_close_filled_16 = 0x7f080281;
+
+  public static final int ic_circle_close_filled_24 = 0x7f080282;
+
+  public static final int ic_circle_close_outline_24 = 0x7f080283;
+
+  public static final int ic_circle_ellipses_outline_40 = 0x7f080284;
+
+  public static final int ic_circle_exclamation_mark_filled_24 = 0x7f080285;
+
+  public static final int ic_circle_exclamation_mark_outline_24 = 0x7f080286;
+
+  public static final int ic_circle_exclamation_mark_outline_48 = 0x7f080287;
+
+  public static final int ic_circle_info_filled_16 = 0x7f080288;
+
+  public static final int ic_circle_info_filled_24 = 0x7f080289;
+
+  public static final int ic_circle_info_outline_16 = 0x7f08028a;
+
+  public static final int ic_circle_info_outline_24 = 0x7f08028b;
+
+  public static final int ic_circle_minus_outline_24 = 0x7f08028c;
+
+  public static final int ic_circle_percentage_filled_16 = 0x7f08028d;
+
+  public static final int ic_circle_percentage_filled_24 = 0x7f08028e;
+
+  public static final int ic_circle_percentage_outline_24 = 0x7f08028f;
+
+  public static final int ic_circle_plus_outline_24 = 0x7f080290;
+
+  public static final int ic_circle_question_mark_outline_16 = 0x7f080291;
+
+  public static final int ic_circle_question_mark_outline_24 = 0x7f080292;
+
+  public static final int ic_circle_repeat_filled_16 = 0x7f080293;
+
+  public static final int ic_circle_repeat_filled_24 = 0x7f080294;
+
+  public static final int ic_circle_repeat_outline_16 = 0x7f080295;
+
+  public static final int ic_circle_repeat_outline_24 = 0x7f080296;
+
+  public static final int ic_ckeckmark_green_mvi_recipe = 0x7f080297;
+
+  public static final int ic_clear_black_24 = 0x7f080298;
+
+  public static final int ic_clipboard_checkmark_outline_24 = 0x7f080299;
+
+  public static final int ic_cloche = 0x7f08029a;
+
+  public static final int ic_cloche_clock_mid_outline_40 = 0x7f08029b;
+
+  public static final int ic_cloche_clock_outline_24 = 0x7f08029c;
+
+  public static final int ic_cloche_clock_right_outline_40 = 0x7f08029d;
+
+  public static final int ic_cloche_closed_outline_24 = 0x7f08029e;
+
+  public static final int ic_cloche_open_outline_24 = 0x7f08029f;
+
+  public static final int ic_cloche_smell_outline_24 = 0x7f0802a0;
+
+  public static final int ic_cloche_smell_outline_32 = 0x7f0802a1;
+
+  public static final int ic_cloche_stars_outline_40 = 0x7f0802a2;
+
+  public static final int ic_cloches_outline_40 = 0x7f0802a3;
+
+  public static final int ic_clock_alarm = 0x7f0802a4;
+
+  public static final int ic_clock_alarm_24 = 0x7f0802a5;
+
+  public static final int ic_clock_black_24dp = 0x7f0802a6;
+
+  public static final int ic_clock_fast_outline_16 = 0x7f0802a7;
+
+  public static final int ic_clock_fast_outline_40 = 0x7f0802a8;
+
+  public static final int ic_clock_outline_16 = 0x7f0802a9;
+
+  /**
+   * ic_close, ic_close_24px, ic_close_outline_16, ic_close_outline_24, ic_close_simple and
+   * ic_close_white are six different ids, 0x7f0802aa through 0x7f0802b1 with other names in
+   * between. Choosing between them is a choice of resource, not a scaling option.
+   */
+  public static final int ic_close = 0x7f0802aa;
+
+  public static final int ic_close_24px = 0x7f0802ab;
+
+  public static final int ic_close_active_filter = 0x7f0802ac;
+
+  public static final int ic_close_circle_primary_600_bg_neutrall_100 = 0x7f0802ad;
+
+  public static final int ic_close_outline_16 = 0x7f0802ae;
+
+  public static final int ic_close_outline_24 = 0x7f0802af;
+
+  public static final int ic_close_simple = 0x7f0802b0;
+
+  public static final int ic_close_white = 0x7f0802b1;
+
+  public static final int ic_coc_call = 0x7f0802b2;
+
+  public static final int ic_coc_chat = 0x7f0802b3;
+
+  public static final int ic_coc_self_report = 0x7f0802b4;
+
+  public static final int ic_cogwheel = 0x7f0802b5;
+
+  public static final int ic_cogwheel_filled_24 = 0x7f0802b6;
+
+  public static final int ic_cogwheel_outline_24 = 0x7f0802b7;
+
+  public static final int ic_cogwheel_outline_40 = 0x7f0802b8;
+
+  public static final int ic_coin_dollar_filled_24 = 0x7f0802b9;
+
+  public static final int ic_coin_dollar_outline_24 = 0x7f0802ba;
+
+  public static final int ic_coin_dollar_stack_outline_24 = 0x7f0802bb;
+
+  public static final int ic_coin_euro_filled_24 = 0x7f0802bc;
+
+  public static final int ic_coin_euro_outline_24 = 0x7f0802bd;
+
+  public static final int ic_coin_euro_stack_outline_24 = 0x7f0802be;
+
+  public static final int ic_coin_pound_filled_24 = 0x7f0802bf;
+
+  public static final int ic_coin_pound_outline_24 = 0x7f0802c0;
+
+  public static final int ic_coin_pound_stack_outline_24 = 0x7f0802c1;
+
+  public static final int ic_coins_dollar_outline_24 = 0x7f0802c2;
+
+  public static final int ic_coins_euro_outline_24 = 0x7f0802c3;
+
+  public static final int ic_coins_pound_outline_24 = 0x7f0802c4;
+
+  public static final int ic_comment_missing = 0x7f0802c5;
+
+  public static final int ic_complete_cert_step = 0x7f0802c6;
+
+  public static final int ic_confetti = 0x7f0802c7;
+
+  public static final int ic_confetti_outline_24 = 0x7f0802c8;
+
+  public static final int ic_controls_filled_40 = 0x7f0802c9;
+
+  public static final int ic_controls_outline_24 = 0x7f0802ca;
+
+  public static final int ic_controls_outline_40 = 0x7f0802cb;
+
+  public static final int ic_cook = 0x7f0802cc;
+
+  public static final int ic_cooking_done_header_filled = 0x7f0802cd;
+
+  public static final int ic_courier_professionalism = 0x7f0802ce;
+
+  public static final int ic_cow_head_filled_24 = 0x7f0802cf;
+
+  public static final int ic_cow_head_outline_24 = 0x7f0802d0;
+
+  /**
+   * ic_credit_achievement_empty, _filling and _full are 0x7f0802d1, 0x7f0802d2 and 0x7f0802d3.
+   * Their run follows alphabetical order, which happens to match the names. It is not a progress
+   * scale, so do not derive a level from the id.
+   */
+  public static final int ic_credit_achievement_empty = 0x7f0802d1;
+
+  public static final int ic_credit_achievement_filling = 0x7f0802d2;
+
+  public static final int ic_credit_achievement_full = 0x7f0802d3;
+
+  public static final int ic_current_cert_step = 0x7f0802d4;
+
+  public static final int ic_dashboard_outline_24 = 0x7f0802d5;
+
+  public static final int ic_debug_report_black = 0x7f0802d6;
+
+  public static final int ic_delay_delivery = 0x7f0802d7;
+
+  public static final int ic_delicious_meals = 0x7f0802d8;
+
+  public static final int ic_delivery_change = 0x7f0802d9;
+
+  public static final int ic_delivery_check_follow_up_negative = 0x7f0802da;
+
+  public static final int ic_delivery_check_in_agent_offline = 0x7f0802db;
+
+  public static final int ic_delivery_check_in_call = 0x7f0802dc;
+
+  public static final int ic_delivery_check_in_chat = 0x7f0802dd;
+
+  public static final int ic_delivery_check_in_chat_with_agent = 0x7f0802de;
+
+  public static final int ic_delivery_check_in_empty = 0x7f0802df;
+
+  public static final int ic_delivery_check_in_error = 0x7f0802e0;
+
+  public static final int ic_delivery_check_in_feedback_confirmation = 0x7f0802e1;
+
+  public static final int ic_delivery_check_in_issue_delivery = 0x7f0802e2;
+
+  public static final int ic_delivery_check_in_issue_ingredient = 0x7f0802e3;
+
+  public static final int ic_delivery_check_in_main = 0x7f0802e4;
+
+  public static final int ic_delivery_check_in_success = 0x7f0802e5;
+
+  public static final int ic_delivery_check_in_went_well = 0x7f0802e6;
+
+  public static final int ic_delivery_ingridient_problem = 0x7f0802e7;
+
+  public static final int ic_delivery_support = 0x7f0802e8;
+
+  public static final int ic_delivery_truck = 0x7f0802e9;
+
+  public static final int ic_delivery_truck_moving_24 = 0x7f0802ea;
+
+  public static final int ic_dinner_family = 0x7f0802eb;
+
+  public static final int ic_direct = 0x7f0802ec;
+
+  public static final int ic_discount_badge_active = 0x7f0802ed;
+
+  public static final int ic_discount_credits = 0x7f0802ee;
+
+  public static final int ic_discover_filled_40 = 0x7f0802ef;
+
+  public static final int ic_dish_wine_glass_40 = 0x7f0802f0;
+
+  public static final int ic_document_copy_outline_24 = 0x7f0802f1;
+
+  public static final int ic_document_filled_24 = 0x7f0802f2;
+
+  public static final int ic_document_outline_24 = 0x7f0802f3;
+
+  public static final int ic_document_outline_32 = 0x7f0802f4;
+
+  public static final int ic_document_outline_40 = 0x7f0802f5;
+
+  public static final int ic_dog_head_filled_24 = 0x7f0802f6;
+
+  public static final int ic_dog_head_filled_40 = 0x7f0802f7;
+
+  public static final int ic_dog_head_outline_24 = 0x7f0802f8;
+
+  public static final int ic_dog_head_outline_40 = 0x7f0802f9;
+
+  public static final int ic_door_arrow_right_filled_24 = 0x7f0802fa;
+
+  public static final int ic_door_arrow_right_outline_24 = 0x7f0802fb;
+
+  public static final int ic_double_checkmark = 0x7f0802fc;
+
+  public static final int ic_double_checkmark_outline_24 = 0x7f0802fd;
+
+  public static final int ic_drawer = 0x7f0802fe;
+
+  public static final int ic_dummy_placeholder_outline_16 = 0x7f0802ff;
+
+  public static final int ic_dummy_placeholder_outline_24 = 0x7f080300;
+
+  public static final int ic_dummy_placeholder_outline_32 = 0x7f080301;
+
+  public static final int ic_dummy_placeholder_outline_40 = 0x7f080302;
+
+  public static final int ic_dummy_placeholder_outline_48 = 0x7f080303;
+
+  public static final int ic_ellipses_outline_24 = 0x7f080304;
+
+  public static final int ic_ellipses_outline_40 = 0x7f080305;
+
+  public static final int ic_email_outline_16 = 0x7f080306;
+
+  public static final int ic_email_outline_24 = 0x7f080307;
+
+  public static final int ic_email_outline_32 = 0x7f080308;
+
+  public static final int ic_error = 0x7f080309;
+
+  public static final int ic_error_circle_outline = 0x7f08030a;
+
+  public static final int ic_exclamation_mark_no_outline_24 = 0x7f08030b;
+
+  public static final int ic_exit_icon = 0x7f08030c;
+
+  public static final int ic_extra_meals_promo_card = 0x7f08030d;
+
+  public static final int ic_extras_bag = 0x7f08030e;
+
+  public static final int ic_extras_box = 0x7f08030f;
+
+  public static final int ic_eye_crossed_outline_24 = 0x7f080310;
+
+  public static final int ic_eye_outline_24 = 0x7f080311;
+
+  public static final int ic_facebook_logo = 0x7f080312;
+
+  public static final int ic_family_outline_40 = 0x7f080313;
+
+  public static final int ic_favorite_white_selected = 0x7f080314;
+
+  public static final int ic_favorite_white_unselected = 0x7f080315;
+
+  public static final int ic_feather_filled_16 = 0x7f080316;
+
+  public static final int ic_feedback_complete = 0x7f080317;
+
+  public static final int ic_feedback_input_scale = 0x7f080318;
+
+  public static final int ic_filter_list = 0x7f080319;
+
+  public static final int ic_filter_outline_24 = 0x7f08031a;
+
+  public static final int ic_fish_ice_pack_outline_24 = 0x7f08031b;
+
+  public static final int ic_fish_ice_pack_outline_32 = 0x7f08031c;
+
+  public static final int ic_fish_ice_pack_outline_40 = 0x7f08031d;
+
+  public static final int ic_fish_outline_24 = 0x7f08031e;
+
+  /**
+   * The ic_flag_ entries and the paypal_checkout_flag_ entries are separate resources with
+   * separate ids, even where the trailing code letters match. For example, ic_flag_de is
+   * 0x7f080324 while paypal_checkout_flag_de is 0x7f08057e. Swapping one for the other changes
+   * which image is shown.
+   */
+  public static final int ic_flag_at = 0x7f08031f;
+
+  public static final int ic_flag_au = 0x7f080320;
+
+  public static final int ic_flag_be = 0x7f080321;
+
+  public static final int ic_flag_ca = 0x7f080322;
+
+  public static final int ic_flag_ch = 0x7f080323;
+
+  public static final int ic_flag_de = 0x7f080324;
+
+  public static final int ic_flag_dk = 0x7f080325;
+
+  public static final int ic_flag_es = 0x7f080326;
+
+  public static final int ic_flag_fr = 0x7f080327;
+
+  public static final int ic_flag_gb = 0x7f080328;
+
+  public static final int ic_flag_ie = 0x7f080329;
+
+  public static final int ic_flag_it = 0x7f08032a;
+
+  public static final int ic_flag_lu = 0x7f08032b;
+
+  public static final int ic_flag_nl = 0x7f08032c;
+
+  public static final int ic_flag_no = 0x7f08032d;
+
+  public static final int ic_flag_nz = 0x7f08032e;
+
+  public static final int ic_flag_se = 0x7f08032f;
+
+  public static final int ic_flag_us = 0x7f080330;
+
+  public static final int ic_flame_filled_16 = 0x7f080331;
+
+  public static final int ic_flame_filled_40 = 0x7f080332;
+
+  public static final int ic_flame_magic_outline_16 = 0x7f080333;
+
+  public static final int ic_flame_outline_16 = 0x7f080334;
+
+  public static final int ic_flame_outline_40 = 0x7f080335;
+
+  public static final int ic_fork_knife_filled_24 = 0x7f080336;
+
+  public static final int ic_fork_knife_outline_24 = 0x7f080337;
+
+  public static final int ic_fork_knife_outline_32 = 0x7f080338;
+
+  public static final int ic_fork_knife_outline_48 = 0x7f080339;
+
+  public static final int ic_freebies_available = 0x7f08033a;
+
+  public static final int ic_getting_started_banner_box = 0x7f08033b;
+
+  public static final int ic_gift = 0x7f08033c;
+
+  public static final int ic_gift_filled_24 = 0x7f08033d;
+
+  public static final int ic_gift_outline_24 = 0x7f08033e;
+
+  public static final int ic_girl_outline_24 = 0x7f08033f;
+
+  public static final int ic_glass_juice_outline_24 = 0x7f080340;
+
+  public static final int ic_globe_filled_40 = 0x7f080341;
+
+  public static final int ic_globe_outline_40 = 0x7f080342;
+
+  public static final int ic_globe_outline_48 = 0x7f080343;
+
+  public static final int ic_google_logo = 0x7f080344;
+
+  public static final int ic_google_pay_filled_40 = 0x7f080345;
+
+  public static final int ic_green_check_in_circle = 0x7f080346;
+
+  public static final int ic_green_check_in_circle_outline = 0x7f080347;
+
+  public static final int ic_half_circle_outline_16 = 0x7f080348;
+
+  public static final int ic_half_circle_outline_24 = 0x7f080349;
+
+  public static final int ic_hand_check_outline_40 = 0x7f08034a;
+
+  public static final int ic_hand_check_outline_48 = 0x7f08034b;
+
+  public static final int ic_hand_heart_outline_24 = 0x7f08034c;
+
+  public static final int ic_hand_heart_outline_40 = 0x7f08034d;
+
+  public static final int ic_happy_customer_food = 0x7f08034e;
+
+  public static final int ic_happy_face_filled_16 = 0x7f08034f;
+
+  public static final int ic_head_person_happy_customer_food = 0x7f080350;
+
+  public static final int ic_header_back = 0x7f080351;
+
+  public static final int ic_header_close = 0x7f080352;
+
+  public static final int ic_header_paypal_mark_color = 0x7f080353;
+
+  public static final int ic_heart_filled_24 = 0x7f080354;
+
+  public static final int ic_heart_hand_64 = 0x7f080355;
+
+  public static final int ic_heart_hand_outline_48 = 0x7f080356;
+
+  public static final int ic_heart_outline_24 = 0x7f080357;
+
+  public static final int ic_heart_outline_48 = 0x7f080358;
+
+  public static final int ic_heat_cooking_outline_16 = 0x7f080359;
+
+  public static final int ic_hellofriends_freebie = 0x7f08035a;
+
+  public static final int ic_hellofriends_freebie_history = 0x7f08035b;
+
+  public static final int ic_hellofriends_general_apology = 0x7f08035c;
+
+  public static final int ic_hellofriends_hello_share_history = 0x7f08035d;
+
+  public static final int ic_hellofriends_helloshare = 0x7f08035e;
+
+  public static final int ic_hellofriends_max_reward_level = 0x7f08035f;
+
+  public static final int ic_hellofriends_network_error = 0x7f080360;
+
+  public static final int ic_hellofriends_reward_progression_details_step_one = 0x7f080361;
+
+  public static final int ic_hellofriends_reward_progression_details_step_two = 0x7f080362;
+
+  public static final int ic_hellofriends_server_error = 0x7f080363;
+
+  public static final int ic_hellofriends_unlock_reward = 0x7f080364;
+
+  public static final int ic_helloshare_sharing_panel_success = 0x7f080365;
+
+  public static final int ic_help_outline_black_24dp = 0x7f080366;
+
+  public static final int ic_holiday_warning = 0x7f080367;
+
+  public static final int ic_home = 0x7f080368;
+
+  public static final int ic_home_filled_24 = 0x7f080369;
+
+  public static final int ic_home_happy_filled_40 = 0x7f08036a;
+
+  public static final int ic_home_happy_outline_24 = 0x7f08036b;
+
+  public static final int ic_home_happy_outline_40 = 0x7f08036c;
+
+  public static final int ic_home_happy_outline_48 = 0x7f08036d;
+
+  public static final int ic_home_heart_outline_24 = 0x7f08036e;
+
+  public static final int ic_home_heart_outline_32 = 0x7f08036f;
+
+  public static final int ic_home_outline_24 = 0x7f080370;
+
+  public static final int ic_house_with_smile = 0x7f080371;
+
+  public static final int ic_house_with_smile_selected = 0x7f080372;
+
+  public static final int ic_ice_pack_outline_24 = 0x7f080373;
+
+  public static final int ic_ice_pack_outline_32 = 0x7f080374;
+
+  public static final int ic_ice_pack_outline_40 = 0x7f080375;
+
+  public static final int ic_icon_bowl = 0x7f080376;
+
+  public static final int ic_icon_bowl_selected = 0x7f080377;
+
+  public static final int ic_icon_calendar = 0x7f080378;
+
+  public static final int ic_icon_calendar_selected = 0x7f080379;
+
+  public static final int ic_icon_money = 0x7f08037a;
+
+  public static final int ic_icon_money_selected = 0x7f08037b;
+
+  public static final int ic_icon_other = 0x7f08037c;
+
+  public static final int ic_icon_other_selected = 0x7f08037d;
+
+  public static final int ic_icon_travel = 0x7f08037e;
+
+  public static final int ic_icon_travel_selected = 0x7f08037f;
+
+  public static final int ic_ideal_filled_40 = 0x7f080380;
+
+  public static final int ic_illustrations = 0x7f080381;
+
+  public static final int ic_image_filled_24 = 0x7f080382;
+
+  public static final int ic_image_outline_24 = 0x7f080383;
+
+  public static final int ic_info_transparent = 0x7f080384;
+
+  public static final int ic_ingredient_error_placeholder = 0x7f080385;
+
+  public static final int ic_inventory_crossed_outline_16 = 0x7f080386;
+
+  public static final int ic_inventory_crossed_outline_24 = 0x7f080387;
+
+  public static final int ic_inventory_crossed_outline_40 = 0x7f080388;
+
+  public static final int ic_inventory_outline_16 = 0x7f080389;
+
+  public static final int ic_inventory_outline_24 = 0x7f08038a;
+
+  public static final int ic_inventory_outline_40 = 0x7f08038b;
+
+  public static final int ic_issue_added = 0x7f08038c;
+
+  public static final int ic_issues_reporting_empty = 0x7f08038d;
+
+  public static final int ic_keyboard_black_24dp = 0x7f08038e;
+
+  public static final int ic_kitchen_scale_24 = 0x7f08038f;
+
+  public static final int ic_kitchen_scale_outline_24 = 0x7f080390;
+
+  public static final int ic_klarna_filled_40 = 0x7f080391;
+
+  public static final int ic_laptop_smartphone_outline_40 = 0x7f080392;
+
+  public static final int ic_launcher_monochrome = 0x7f080393;
+
+  public static final int ic_leaf_drumstick_filled_40 = 0x7f080394;
+
+  public static final int ic_leaf_drumstick_outline_40 = 0x7f080395;
+
+  public static final int ic_leaf_drumstick_outline_48 = 0x7f080396;
+
+  public static final int ic_leaf_filled_16 = 0x7f080397;
+
+  public static final int ic_leaf_outline_24 = 0x7f080398;
+
+  public static final int ic_leaf_vegan_filled_16 = 0x7f080399;
+
+  public static final int ic_leaf_veggie_filled_16 = 0x7f08039a;
+
+  public static final int ic_learn_hello_share = 0x7f08039b;
+
+  public static final int ic_lemon_filled_24 = 0x7f08039c;
+
+  public static final int ic_lemon_outline_24 = 0x7f08039d;
+
+  public static final int ic_light_bulb_outline_24 = 0x7f08039e;
+
+  public static final int ic_light_bulb_outline_32 = 0x7f08039f;
+
+  public static final int ic_light_bulb_outline_48 = 0x7f0803a0;
+
+  public static final int ic_lightning_bolt_filled_16 = 0x7f0803a1;
+
+  public static final int ic_line_box = 0x7f0803a2;
+
+  public static final int ic_lock_off_outline_16 = 0x7f0803a3;
+
+  public static final int ic_lock_off_outline_24 = 0x7f0803a4;
+
+  public static final int ic_lock_on_outline_16 = 0x7f0803a5;
+
+  public static final int ic_lock_on_outline_24 = 0x7f0803a6;
+
+  public static final int ic_logo_notification = 0x7f0803a7;
+
+  public static final int ic_m3_chip_check = 0x7f0803a8;
+
+  public static final int ic_m3_chip_checked_circle = 0x7f0803a9;
+
+  public static final int ic_m3_chip_close = 0x7f0803aa;
+
+  public static final int ic_maestro = 0x7f0803ab;
+
+  public static final int ic_magnifying_glass_filled_24 = 0x7f0803ac;
+
+  public static final int ic_magnifying_glass_outline_24 = 0x7f0803ad;
+
+  public static final int ic_mastercard_filled_40 = 0x7f0803ae;
+
+  public static final int ic_meal_bowl = 0x7f0803af;
+
+  public static final int ic_meal_bowl_outline_24 = 0x7f0803b0;
+
+  public static final int ic_meal_box_preferences = 0x7f0803b1;
+
+  public static final int ic_medal_star_outline_40 = 0x7f0803b2;
+
+  public static final int ic_medal_star_outline_48 = 0x7f0803b3;
+
+  public static final int ic_menu_filled_24 = 0x7f0803b4;
+
+  public static final int ic_menu_outline_24 = 0x7f0803b5;
+
+  public static final int ic_menu_outline_40 = 0x7f0803b6;
+
+  public static final int ic_menu_outline_48 = 0x7f0803b7;
+
+  public static final int ic_mic = 0x7f0803b8;
+
+  public static final int ic_mic_54 = 0x7f0803b9;
+
+  public static final int ic_mic_crossed_outline_24 = 0x7f0803ba;
+
+  public static final int ic_mic_off = 0x7f0803bb;
+
+  public static final int ic_mic_outline_24 = 0x7f0803bc;
+
+  public static final int ic_minimum_order_value_confirm_pause = 0x7f0803bd;
+
+  public static final int ic_minus_outline_16 = 0x7f0803be;
+
+  public static final int ic_minus_outline_24 = 0x7f0803bf;
+
+  public static final int ic_minus_outline_40 = 0x7f0803c0;
+
+  public static final int ic_mobile_filled_24 = 0x7f0803c1;
+
+  public static final int ic_mobile_outline_24 = 0x7f0803c2;
+
+  public static final int ic_money_fast_outline_24 = 0x7f0803c3;
+
+  public static final int ic_money_outline_24 = 0x7f0803c4;
+
+  public static final int ic_money_stack = 0x7f0803c5;
+
+  public static final int ic_money_stack_dollar_outline_48 = 0x7f0803c6;
+
+  public static final int ic_money_stack_outline_24 = 0x7f0803c7;
+
+  public static final int ic_moon_filled_16 = 0x7f0803c8;
+
+  public static final int ic_moon_filled_24 = 0x7f0803c9;
+
+  public static final int ic_mtrl_checked_circle = 0x7f0803ca;
+
+  public static final int ic_mtrl_chip_checked_black = 0x7f0803cb;
+
+  public static final int ic_mtrl_chip_checked_circle = 0x7f0803cc;
+
+  public static final int ic_mtrl_chip_close_circle = 0x7f0803cd;
+
+  public static final int ic_navigation_menu_outline_24 = 0x7f0803ce;
+
+  public static final int ic_navigation_menu_outline_48 = 0x7f0803cf;
+
+  public static final int ic_notification = 0x7f0803d0;
+
+  public static final int ic_open_box = 0x7f0803d1;
+
+  public static final int ic_opt_in_dot = 0x7f0803d2;
+
+  public static final int ic_opt_in_logo = 0x7f0803d3;
+
+  public static final int ic_outline_open_in_new = 0x7f0803d4;
+
+  public static final int ic_page_indicator_active = 0x7f0803d5;
+
+  public static final int ic_page_indicator_inactive = 0x7f0803d6;
+
+  public static final int ic_pan_cooking_outline_24 = 0x7f0803d7;
+
+  public static final int ic_pan_cooking_outline_32 = 0x7f0803d8;
+
+  public static final int ic_paper_bag_outline_24 = 0x7f0803d9;
+
+  public static final int ic_paper_bag_outline_32 = 0x7f0803da;
+
+  public static final int ic_paper_bag_outline_40 = 0x7f0803db;
+
+  public static final int ic_paper_bag_outline_48 = 0x7f0803dc;
+
+  public static final int ic_past_deliveries = 0x7f0803dd;
+
+  public static final int ic_pause_filled_16 = 0x7f0803de;
+
+  public static final int ic_pause_filled_24 = 0x7f0803df;
+
+  public static final int ic_pause_outline_24 = 0x7f0803e0;
+
+  public static final int ic_paypal_color = 0x7f0803e1;
+
+  public static final int ic_paypal_horizontal_filled_40 = 0x7f0803e2;
+
+  public static final int ic_paypal_mark_color = 0x7f0803e3;
+
+  public static final int ic_paypal_vertical_filled_40 = 0x7f0803e4;
+
+  public static final int ic_pencil_line_outline_24 = 0x7f0803e5;
+
+  public static final int ic_people_outline_24 = 0x7f0803e6;
+
+  public static final int ic_pepper_filled_16 = 0x7f0803e7;
+
+  public static final int ic_percentage_circle = 0x7f0803e8;
+
+  public static final int ic_percentage_filled_24 = 0x7f0803e9;
+
+  public static final int ic_percentage_outline_16 = 0x7f0803ea;
+
+  public static final int ic_percentage_outline_24 = 0x7f0803eb;
+
+  public static final int ic_person_with_opened_box = 0x7f0803ec;
+
+  public static final int ic_phone_call_outline_24 = 0x7f0803ed;
+
+  public static final int ic_phone_call_outline_40 = 0x7f0803ee;
+
+  public static final int ic_photo_button = 0x7f0803ef;
+
+  public static final int ic_pig_bank = 0x7f0803f0;
+
+  public static final int ic_pig_bank_solid = 0x7f0803f1;
+
+  public static final int ic_pig_head_outline_24 = 0x7f0803f2;
+
+  public static final int ic_placeholder_image = 0x7f0803f3;
+
+  public static final int ic_plate_fork_knife_clock_outline_40 = 0x7f0803f4;
+
+  public static final int ic_plate_placeholder = 0x7f0803f5;
+
+  public static final int ic_play_outline_32 = 0x7f0803f6;
+
+  public static final int ic_play_pause_outline_40 = 0x7f0803f7;
+
+  public static final int ic_plus_outline_16 = 0x7f0803f8;
+
+  public static final int ic_plus_outline_24 = 0x7f0803f9;
+
+  public static final int ic_plus_outline_40 = 0x7f0803fa;
+
+  public static final int ic_positive_feedback = 0x7f0803fb;
+
+  public static final int ic_preference_onboarding_check_box = 0x7f0803fc;
+
+  public static final int ic_profile = 0x7f0803fd;
+
+  public static final int ic_profile_filled_24 = 0x7f0803fe;
+
+  public static final int ic_profile_outline_24 = 0x7f0803ff;
+
+  public static final int ic_puzzles_outline_48 = 0x7f080400;
+
+  public static final int ic_radio_button_unchecked = 0x7f080401;
+
+  public static final int ic_ratepay = 0x7f080402;
+
+  public static final int ic_ratings_hand_phone = 0x7f080403;
+
+  public static final int ic_ratings_head_person = 0x7f080404;
+
+  public static final int ic_recipe_camera = 0x7f080405;
+
+  public static final int ic_recipe_card_arrow_down_outline_40 = 0x7f080406;
+
+  public static final int ic_recipe_card_arrow_up_outline_40 = 0x7f080407;
+
+  public static final int ic_recipe_card_filled_24 = 0x7f080408;
+
+  public static final int ic_recipe_card_outline_24 = 0x7f080409;
+
+  public static final int ic_recipe_card_outline_32 = 0x7f08040a;
+
+  public static final int ic_recipe_customization = 0x7f08040b;
+
+  public static final int ic_recipe_customization_pairing_nudge = 0x7f08040c;
+
+  public static final int ic_repeat_green_mvi_subscribed_addon = 0x7f08040d;
+
+  public static final int ic_repeat_outline_16 = 0x7f08040e;
+
+  public static final int ic_repeat_outline_24 = 0x7f08040f;
+
+  public static final int ic_reschedule_delivery = 0x7f080410;
+
+  public static final int ic_resize_delivery = 0x7f080411;
+
+  public static final int ic_savings_mint = 0x7f080412;
+
+  public static final int ic_search = 0x7f080413;
+
+  public static final int ic_search_black_24 = 0x7f080414;
+
+  public static final int ic_seasonal_delivery = 0x7f080415;
+
+  public static final int ic_sepa_filled_40 = 0x7f080416;
+
+  public static final int ic_share_white = 0x7f080417;
+
+  public static final int ic_sharing_panel_input_clear = 0x7f080418;
+
+  public static final int ic_sharing_panel_input_success = 0x7f080419;
+
+  public static final int ic_shoping_bag = 0x7f08041a;
+
+  public static final int ic_silverware = 0x7f08041b;
+
+  public static final int ic_skip_delivery = 0x7f08041c;
+
+  public static final int ic_skip_left_previous_filled_16 = 0x7f08041d;
+
+  public static final int ic_skip_left_previous_filled_24 = 0x7f08041e;
+
+  public static final int ic_skip_left_previous_outline_16 = 0x7f08041f;
+
+  public static final int ic_skip_left_previous_outline_24 = 0x7f080420;
+
+  public static final int ic_skip_right_next_filled_16 = 0x7f080421;
+
+  public static final int ic_skip_right_next_filled_24 = 0x7f080422;
+
+  public static final int ic_skip_right_next_outline_16 = 0x7f080423;
+
+  public static final int ic_skip_right_next_outline_24 = 0x7f080424;
+
+  public static final int ic_smartphone_card_filled_24 = 0x7f080425;
+
+  public static final int ic_smartphone_card_outline_24 = 0x7f080426;
+
+  public static final int ic_smartphone_gauge_outline_40 = 0x7f080427;
+
+  public static final int ic_smile_outline_48 = 0x7f080428;
+
+  public static final int ic_snowflake_outline_16 = 0x7f080429;
+
+  public static final int ic_social_copy_link_48 = 0x7f08042a;
+
+  public static final int ic_social_copy_link_pressed_48 = 0x7f08042b;
+
+  public static final int ic_social_facebook_48 = 0x7f08042c;
+
+  public static final int ic_social_facebook_pressed_48 = 0x7f08042d;
+
+  public static final int ic_social_logos_apple_full_color_32 = 0x7f08042e;
+
+  public static final int ic_social_logos_apple_messages_full_color_32 = 0x7f08042f;
+
+  public static final int ic_social_logos_apple_messages_white_32 = 0x7f080430;
+
+  public static final int ic_social_logos_apple_white_32 = 0x7f080431;
+
+  public static final int ic_social_logos_facebook_full_color_32 = 0x7f080432;
+
+  public static final int ic_social_logos_facebook_white_32 = 0x7f080433;
+
+  public static final int ic_social_logos_google_full_color_32 = 0x7f080434;
+
+  public static final int ic_social_logos_google_messages_full_color_32 = 0x7f080435;
+
+  public static final int ic_social_logos_google_messages_white_32 = 0x7f080436;
+
+  public static final int ic_social_logos_google_white_32 = 0x7f080437;
+
+  public static final int ic_social_logos_instagram_full_color_32 = 0x7f080438;
+
+  public static final int ic_social_logos_instagram_white_32 = 0x7f080439;
+
+  public static final int ic_social_logos_messenger_full_color_32 = 0x7f08043a;
+
+  public static final int ic_social_logos_messenger_white_32 = 0x7f08043b;
+
+  public static final int ic_social_logos_pinterest_full_color_32 = 0x7f08043c;
+
+  public static final int ic_social_logos_pinterest_white_32 = 0x7f08043d;
+
+  public static final int ic_social_logos_twitter_full_color_32 = 0x7f08043e;
+
+  public static final int ic_social_logos_twitter_white_32 = 0x7f08043f;
+
+  public static final int ic_social_logos_whatsapp_full_color_32 = 0x7f080440;
+
+  public static final int ic_social_logos_whatsapp_white_32 = 0x7f080441;
+
+  public static final int ic_social_messenger_48 = 0x7f080442;
+
+  public static final int ic_social_messenger_pressed_48 = 0x7f080443;
+
+  public static final int ic_social_others_48 = 0x7f080444;
+
+  public static final int ic_social_others_pressed_48 = 0x7f080445;
+
+  public static final int ic_social_sms_48 = 0x7f080446;
+
+  public static final int ic_social_sms_pressed_48 = 0x7f080447;
+
+  public static final int ic_social_whatsapp_48 = 0x7f080448;
+
+  public static final int ic_social_whatsapp_pressed_48 = 0x7f080449;
+
+  public static final int ic_speech_bubble_double_outline_40 = 0x7f08044a;
+
+  public static final int ic_speech_bubble_filled_32 = 0x7f08044b;
+
+  public static final int ic_speech_bubble_outline_24 = 0x7f08044c;
+
+  public static final int ic_speech_bubble_outline_32 = 0x7f08044d;
+
+  public static final int ic_speech_bubble_outline_40 = 0x7f08044e;
+
+  public static final int ic_splash_screen_logo_240dp = 0x7f08044f;
+
+  public static final int ic_spoon_fork_menu_outline_48 = 0x7f080450;
+
+  public static final int ic_spoon_fork_outline_24 = 0x7f080451;
+
+  public static final int ic_square_heart_outline_24 = 0x7f080452;
+
+  /**
+   * The ic_star_filled_ and ic_star_outline_ sizes 16 to 48 sit in two runs of five, 0x7f080453 to
+   * 0x7f080457 and 0x7f080458 to 0x7f08045c. Choosing a size by offset only works while no other
+   * star name sorts between them, so pick each by its own constant.
+   */
+  public static final int ic_star_filled_16 = 0x7f080453;
+
+  public static final int ic_star_filled_24 = 0x7f080454;
+
+  public static final int ic_star_filled_32 = 0x7f080455;
+
+  public static final int ic_star_filled_40 = 0x7f080456;
+
+  public static final int ic_star_filled_48 = 0x7f080457;
+
+  public static final int ic_star_outline_16 = 0x7f080458;
+
+  public static final int ic_star_outline_24 = 0x7f080459;
+
+  public static final int ic_star_outline_32 = 0x7f08045a;
+
+  public static final int ic_star_outline_40 = 0x7f08045b;
+
+  public static final int ic_star_outline_48 = 0x7f08045c;
+
+  public static final int ic_star_selected = 0x7f08045d;
+
+  public static final int ic_star_unselected = 0x7f08045e;
+
+  public static final int ic_start_impossible_miss = 0x7f08045f;
+
+  public static final int ic_subscription_icon = 0x7f080460;
+
+  public static final int ic_success_notice = 0x7f080461;
+
+  public static final int ic_suitcase_outline_24 = 0x7f080462;
+
+  public static final int ic_tag_extra_spicy = 0x7f080463;
+
+  public static final int ic_tag_feather = 0x7f080464;
+
+  public static final int ic_tag_filled = 0x7f080465;
+
+  public static final int ic_tag_filled_16 = 0x7f080466;
+
+  public static final int ic_tag_filled_24 = 0x7f080467;
+
+  public static final int ic_tag_gluten_free = 0x7f080468;
+
+  public static final int ic_tag_outline_16 = 0x7f080469;
+
+  public static final int ic_tag_outline_24 = 0x7f08046a;
+
+  public static final int ic_tag_plant_based = 0x7f08046b;
+
+  public static final int ic_tag_quick = 0x7f08046c;
+
+  public static final int ic_tag_smile = 0x7f08046d;
+
+  public static final int ic_tag_spicy = 0x7f08046e;
+
+  public static final int ic_tag_vegan = 0x7f08046f;
+
+  public static final int ic_tag_veggie = 0x7f080470;
+
+  public static final int ic_tag_weight_watchers = 0x7f080471;
+
+  public static final int ic_text_support = 0x7f080472;
+
+  public static final int ic_thermomix_filled_16 = 0x7f080473;
+
+  public static final int ic_thumbs_down_outline_24 = 0x7f080474;
+
+  public static final int ic_thumbs_down_outline_32 = 0x7f080475;
+
+  public static final int ic_thumbs_up_outline_24 = 0x7f080476;
+
+  public static final int ic_thumbs_up_outline_32 = 0x7f080477;
+
+  public static final int ic_ticket_ellipses_outline_24 = 0x7f080478;
+
+  public static final int ic_ticket_percentage_outline_24 = 0x7f080479;
+
+  public static final int ic_timer = 0x7f08047a;
+
+  public static final int ic_timer_filled_40 = 0x7f08047b;
+
+  public static final int ic_timer_outline_24 = 0x7f08047c;
+
+  public static final int ic_timer_outline_32 = 0x7f08047d;
+
+  public static final int ic_timer_outline_40 = 0x7f08047e;
+
+  public static final int ic_tomato_outline_24 = 0x7f08047f;
+
+  public static final int ic_tomato_outline_40 = 0x7f080480;
+
+  public static final int ic_tomato_steak_outline_24 = 0x7f080481;
+
+  public static final int ic_tomato_steak_outline_32 = 0x7f080482;
+
+  public static final int ic_tomato_steak_outline_40 = 0x7f080483;
+
+  public static final int ic_track_deliveries = 0x7f080484;
+
+  public static final int ic_tracking_dialog_line = 0x7f080485;
+
+  public static final int ic_tractor_outline_40 = 0x7f080486;
+
+  public static final int ic_trash_bin = 0x7f080487;
+
+  public static final int ic_trash_can_outline_24 = 0x7f080488;
+
+  public static final int ic_triangle_exclamation_mark_filled_16 = 0x7f080489;
+
+  public static final int ic_triangle_exclamation_mark_filled_24 = 0x7f08048a;
+
+  public static final int ic_trophy_achieved_milestone = 0x7f08048b;
+
+  public static final int ic_trophy_check_outline_24 = 0x7f08048c;
+
+  public static final int ic_trophy_dollar_outline_24 = 0x7f08048d;
+
+  public static final int ic_trophy_loyalty_program = 0x7f08048e;
+
+  public static final int ic_trophy_loyalty_program_green = 0x7f08048f;
+
+  public static final int ic_trophy_outline_16 = 0x7f080490;
+
+  public static final int ic_trophy_outline_24 = 0x7f080491;
+
+  public static final int ic_trophy_outline_40 = 0x7f080492;
+
+  public static final int ic_trophy_star_loyalty_program = 0x7f080493;
+
+  public static final int ic_trophy_star_outline_40 = 0x7f080494;
+
+  public static final int ic_trophy_star_timer = 0x7f080495;
+
+  public static final int ic_truck_clock_outline_40 = 0x7f080496;
+
+  public static final int ic_truck_delivery_check_in = 0x7f080497;
+
+  public static final int ic_truck_moving_filled_24 = 0x7f080498;
+
+  public static final int ic_truck_moving_outline_24 = 0x7f080499;
+
+  public static final int ic_truck_moving_outline_24_green = 0x7f08049a;
+
+  public static final int ic_truck_moving_outline_40 = 0x7f08049b;
+
+  public static final int ic_truck_moving_outline_48 = 0x7f08049c;
+
+  public static final int ic_truck_no_delivery = 0x7f08049d;
+
+  public static final int ic_truck_outline_24 = 0x7f08049e;
+
+  public static final int ic_two_people_box = 0x7f08049f;
+
+  public static final int ic_ultimate_unpause_success = 0x7f0804a0;
+
+  public static final int ic_uncheck_box = 0x7f0804a1;
+
+  public static final int ic_uncomplete_cert_step = 0x7f0804a2;
+
+  public static final int ic_unskip_success = 0x7f0804a3;
+
+  public static final int ic_upload_photo = 0x7f0804a4;
+
+  public static final int ic_vegetable_bowl_outline_40 = 0x7f0804a5;
+
+  public static final int ic_visa_filled_40 = 0x7f0804a6;
+
+  public static final int ic_wallet = 0x7f0804a7;
+
+  public static final int ic_wallet_badge_active = 0x7f0804a8;
+
+  public static final int ic_wallet_outline_24 = 0x7f0804a9;
+
+  public static final int ic_wallet_selected = 0x7f0804aa;
+
+  public static final int ic_warehouse_outline_24 = 0x7f0804ab;
+
+  public static final int ic_warehouse_outline_32 = 0x7f0804ac;
+
+  public static final int ic_warehouse_outline_40 = 0x7f0804ad;
+
+  public static final int ic_warning = 0x7f0804ae;
+
+  public static final int ic_week = 0x7f0804af;
+
+  public static final int ic_weekly_nav_badge_delayed = 0x7f0804b0;
+
+  public static final int ic_whatsapp = 0x7f0804b1;
+
+  public static final int ic_wheat_crossed_filled_16 = 0x7f0804b2;
+
+  public static final int ic_whisk_fast_outline_16 = 0x7f0804b3;
+
+  public static final int ic_whisk_outline_16 = 0x7f0804b4;
+
+  public static final int ic_whole_chicken_outline_40 = 0x7f0804b5;
+
+  public static final int ic_wifi_crossed_outline_24 = 0x7f0804b6;
+
+  public static final int ic_wifi_outline_24 = 0x7f0804b7;
+
+  public static final int ic_wine_glass = 0x7f0804b8;
+
+  public static final int ic_wine_glasses_outline_24 = 0x7f0804b9;
+
+  public static final int ic_wine_glasses_outline_48 = 0x7f0804ba;
+
+  public static final int ic_winter_box = 0x7f0804bb;
+
+  public static final int ic_woman_holding_box = 0x7f0804bc;
+
+  /**
+   * This is a separate resource from ic_background, 0x7f0804bd against 0x7f0801ee.
+   */
+  public static final int icon_background = 0x7f0804bd;
+
+  public static final int icon_no_favorite = 0x7f0804be;
+
+  public static final int illustration = 0x7f0804bf;
+
+  public static final int image_error = 0x7f0804c0;
+
+  public static final int img_404_dishes = 0x7f0804c1;
+
+  public static final int img_box_downgrade_confirmation = 0x7f0804c2;
+
+  public static final int img_burned_bread = 0x7f0804c3;
+
+  public static final int img_change_box_size = 0x7f0804c4;
+
+  public static final int img_milestone_banner_green = 0x7f0804c5;
+
+  public static final int img_milestone_banner_grey = 0x7f0804c6;
+
+  public static final int img_onboarding_journey = 0x7f0804c7;
+
+  public static final int img_past_deliveries = 0x7f0804c8;
+
+  public static final int img_popup_table = 0x7f0804c9;
+
+  public static final int img_reward_addons_vouchertype = 0x7f0804ca;
+
+  public static final int img_reward_gift_type = 0x7f0804cb;
+
+  public static final int img_reward_premium_vouchertype = 0x7f0804cc;
+
+  public static final int img_reward_subscription_vouchertype = 0x7f0804cd;
+
+  public static final int img_tickets_warning = 0x7f0804ce;
+
+  public static final int img_trophy_celebration = 0x7f0804cf;
+
+  public static final int ingredient_circle_border = 0x7f0804d0;
+
+  public static final int ingredient_icon_tick = 0x7f0804d1;
+
+  public static final int keb_background_default_dark_klarna_inapp_sdk = 0x7f0804d2;
+
+  public static final int keb_background_default_default_klarna_inapp_sdk = 0x7f0804d3;
+
+  public static final int keb_background_default_light_klarna_inapp_sdk = 0x7f0804d4;
+
+  public static final int keb_background_pill_dark_klarna_inapp_sdk = 0x7f0804d5;
+
+  public static final int keb_background_pill_default_klarna_inapp_sdk = 0x7f0804d6;
+
+  public static final int keb_background_pill_light_klarna_inapp_sdk = 0x7f0804d7;
+
+  public static final int keb_background_rectangle_dark_klarna_inapp_sdk = 0x7f0804d8;
+
+  public static final int keb_background_rectangle_default_klarna_inapp_sdk = 0x7f0804d9;
+
+  public static final int keb_background_rectangle_light_klarna_inapp_sdk = 0x7f0804da;
+
+  public static final int knife = 0x7f0804db;
+
+  public static final int lock_klarna_inapp_sdk = 0x7f0804dc;
+
+  public static final int login_button_blue = 0x7f0804dd;
+
+  public static final int login_error = 0x7f0804de;
+
+  public static final int logo_black_klarna_inapp_sdk = 0x7f0804df;
+
+  public static final int logo_klarna_inapp_sdk = 0x7f0804e0;
+
+  public static final int logo_klarna_letter_black_klarna_inapp_sdk = 0x7f0804e1;
+
+  public static final int logo_klarna_letter_white_klarna_inapp_sdk = 0x7f0804e2;
+
+  public static final int m3_appbar_background = 0x7f0804e3;
+
+  public static final int m3_avd_hide_password = 0x7f0804e4;
+
+  public static final int m3_avd_show_password = 0x7f0804e5;
+
+  public static final int m3_password_eye = 0x7f0804e6;
+
+  public static final int m3_popupmenu_background_overlay = 0x7f0804e7;
+
+  public static final int m3_radiobutton_ripple = 0x7f0804e8;
+
+  public static final int m3_selection_control_ripple = 0x7f0804e9;
+
+  public static final int m3_tabs_background = 0x7f0804ea;
+
+  public static final int m3_tabs_line_indicator = 0x7f0804eb;
+
+  public static final int m3_tabs_rounded_line_indicator = 0x7f0804ec;
+
+  public static final int m3_tabs_transparent_background = 0x7f0804ed;
+
+  public static final int market_item_details_header = 0x7f0804ee;
+
+  public static final int material_cursor_drawable = 0x7f0804ef;
+
+  public static final int material_ic_calendar_black_24dp = 0x7f0804f0;
+
+  public static final int material_ic_clear_black_24dp = 0x7f0804f1;
+
+  public static final int material_ic_edit_black_24dp = 0x7f0804f2;
+
+  public static final int material_ic_keyboard_arrow_left_black_24dp = 0x7f0804f3;
+
+  public static final int material_ic_keyboard_arrow_next_black_24dp = 0x7f0804f4;
+
+  public static final int material_ic_keyboard_arrow_previous_black_24dp = 0x7f0804f5;
+
+  public static final int material_ic_keyboard_arrow_right_black_24dp = 0x7f0804f6;
+
+  public static final int material_ic_menu_arrow_down_black_24dp = 0x7f0804f7;
+
+  public static final int material_ic_menu_arrow_up_black_24dp = 0x7f0804f8;
+
+  public static final int mcsdk_iam_close_btn = 0x7f0804f9;
+
+  public static final int mcsdk_iam_ic_close = 0x7f0804fa;
+
+  public static final int minus = 0x7f0804fb;
+
+  public static final int money_hand = 0x7f0804fc;
+
+  public static final int mtrl_bottomsheet_drag_handle = 0x7f0804fd;
+
+  /**
+   * The mtrl_checkbox_button entries run from 0x7f0804fe to 0x7f080507. Their order follows the
+   * spelling of the state words, not any sequence of states, so they cannot be stepped through as
+   * a state machine by adding one.
+   */
+  public static final int mtrl_checkbox_button = 0x7f0804fe;
+
+  public static final int mtrl_checkbox_button_checked_unchecked = 0x7f0804ff;
+
+  public static final int mtrl_checkbox_button_icon = 0x7f080500;
+
+  public static final int mtrl_checkbox_button_icon_checked_indeterminate = 0x7f080501;
+
+  public static final int mtrl_checkbox_button_icon_checked_unchecked = 0x7f080502;
+
+  public static final int mtrl_checkbox_button_icon_indeterminate_checked = 0x7f080503;
+
+  public static final int mtrl_checkbox_button_icon_indeterminate_unchecked = 0x7f080504;
+
+  public static final int mtrl_checkbox_button_icon_unchecked_checked = 0x7f080505;
+
+  public static final int mtrl_checkbox_button_icon_unchecked_indeterminate = 0x7f080506;
+
+  public static final int mtrl_checkbox_button_unchecked_checked = 0x7f080507;
+
+  public static final int mtrl_dialog_background = 0x7f080508;
+
+  public static final int mtrl_dropdown_arrow = 0x7f080509;
+
+  public static final int mtrl_ic_arrow_drop_down = 0x7f08050a;
+
+  public static final int mtrl_ic_arrow_drop_up = 0x7f08050b;
+
+  public static final int mtrl_ic_cancel = 0x7f08050c;
+
+  public static final int mtrl_ic_check_mark = 0x7f08050d;
+
+  public static final int mtrl_ic_checkbox_checked = 0x7f08050e;
+
+  public static final int mtrl_ic_checkbox_unchecked = 0x7f08050f;
+
+  public static final int mtrl_ic_error = 0x7f080510;
+
+  public static final int mtrl_ic_indeterminate = 0x7f080511;
+
+  public static final int mtrl_navigation_bar_item_background = 0x7f080512;
+
+  public static final int mtrl_popupmenu_background = 0x7f080513;
+
+  public static final int mtrl_popupmenu_background_overlay = 0x7f080514;
+
+  /**
+   * The mtrl_switch_thumb_ entries take ten consecutive ids, 0x7f080515 to 0x7f08051e. The state
+   * words in their names (checked, pressed, unchecked) are part of the key only. Which one applies
+   * to a given view state is decided by whatever loads it, not by this number.
+   */
+  public static final int mtrl_switch_thumb = 0x7f080515;
+
+  public static final int mtrl_switch_thumb_checked = 0x7f080516;
+
+  public static final int mtrl_switch_thumb_checked_pressed = 0x7f080517;
+
+  public static final int mtrl_switch_thumb_checked_unchecked = 0x7f080518;
+
+  public static final int mtrl_switch_thumb_pressed = 0x7f080519;
+
+  public static final int mtrl_switch_thumb_pressed_checked = 0x7f08051a;
+
+  public static final int mtrl_switch_thumb_pressed_unchecked = 0x7f08051b;
+
+  public static final int mtrl_switch_thumb_unchecked = 0x7f08051c;
+
+  public static final int mtrl_switch_thumb_unchecked_checked = 0x7f08051d;
+
+  public static final int mtrl_switch_thumb_unchecked_pressed = 0x7f08051e;
+
+  public static final int mtrl_switch_track = 0x7f08051f;
+
+  public static final int mtrl_switch_track_decoration = 0x7f080520;
+
+  public static final int mtrl_tabs_default_indicator = 0x7f080521;
+
+  public static final int multiple_up_promo_card_cook_with_friends = 0x7f080522;
+
+  public static final int multiple_up_promo_card_extend_the_joy = 0x7f080523;
+
+  public static final int multiple_up_promo_card_save_time = 0x7f080524;
+
+  public static final int multiple_up_promo_card_treat_yourself = 0x7f080525;
+
+  public static final int navigation_empty_icon = 0x7f080526;
+
+  public static final int notification_action_background = 0x7f080527;
+
+  public static final int notification_bg = 0x7f080528;
+
+  public static final int notification_bg_low = 0x7f080529;
+
+  public static final int notification_bg_low_normal = 0x7f08052a;
+
+  public static final int notification_bg_low_pressed = 0x7f08052b;
+
+  public static final int notification_bg_normal = 0x7f08052c;
+
+  public static final int notification_bg_normal_pressed = 0x7f08052d;
+
+  public static final int notification_icon_background = 0x7f08052e;
+
+  public static final int notification_template_icon_bg = 0x7f08052f;
+
+  public static final int notification_template_icon_low_bg = 0x7f080530;
+
+  public static final int notification_tile_bg = 0x7f080531;
+
+  public static final int notify_panel_notification_icon_bg = 0x7f080532;
+
+  /**
+   * onboarding_1 to onboarding_4 happen to be consecutive here (0x7f080533 to 0x7f080536). So
+   * onboarding_1 + 2 equals onboarding_3 only while no other name sorts between them. Index into
+   * an explicit array of these constants instead of doing arithmetic on them.
+   */
+  public static final int onboarding_1 = 0x7f080533;
+
+  public static final int onboarding_2 = 0x7f080534;
+
+  public static final int onboarding_3 = 0x7f080535;
+
+  public static final int onboarding_4 = 0x7f080536;
+
+  public static final int onboarding_all_set = 0x7f080537;
+
+  public static final int onboarding_background01 = 0x7f080538;
+
+  public static final int onboarding_background02 = 0x7f080539;
+
+  public static final int onboarding_background03 = 0x7f08053a;
+
+  public static final int onboarding_background04 = 0x7f08053b;
+
+  public static final int onboarding_benefits = 0x7f08053c;
+
+  public static final int onboarding_box_discount = 0x7f08053d;
+
+  public static final int onboarding_welcome = 0x7f08053e;
+
+  public static final int pairing_nudge_placeholder = 0x7f08053f;
+
+  public static final int partner_ship_image_placeholder = 0x7f080540;
+
+  public static final int past_step = 0x7f080541;
+
+  public static final int past_trophy = 0x7f080542;
+
+  public static final int paypal_auth_cursor = 0x7f080543;
+
+  public static final int paypal_checkout_action_button = 0x7f080544;
+
+  public static final int paypal_checkout_add_manually_arrow = 0x7f080545;
+
+  public static final int paypal_checkout_address_button_background = 0x7f080546;
+
+  public static final int paypal_checkout_button_dialog_shape_negative = 0x7f080547;
+
+  public static final int paypal_checkout_button_dialog_shape_positive = 0x7f080548;
+
+  public static final int paypal_checkout_circle = 0x7f080549;
+
+  public static final int paypal_checkout_circular_shadow = 0x7f08054a;
+
+  public static final int paypal_checkout_cursor_blue = 0x7f08054b;
+
+  public static final int paypal_checkout_custom_progress = 0x7f08054c;
+
+  public static final int paypal_checkout_custom_progress_faster = 0x7f08054d;
+
+  public static final int paypal_checkout_dashed_border = 0x7f08054e;
+
+  public static final int paypal_checkout_dialog_maker_shape = 0x7f08054f;
+
+  public static final int paypal_checkout_divider = 0x7f080550;
+
+  public static final int paypal_checkout_exit_icon = 0x7f080551;
+
+  public static final int paypal_checkout_flag_ad = 0x7f080552;
+
+  public static final int paypal_checkout_flag_ae = 0x7f080553;
+
+  public static final int paypal_checkout_flag_ag = 0x7f080554;
+
+  public static final int paypal_checkout_flag_ai = 0x7f080555;
+
+  public static final int paypal_checkout_flag_al = 0x7f080556;
+
+  public static final int paypal_checkout_flag_am = 0x7f080557;
+
+  public static final int paypal_checkout_flag_an = 0x7f080558;
+
+  public static final int paypal_checkout_flag_ao = 0x7f080559;
+
+  public static final int paypal_checkout_flag_ar = 0x7f08055a;
+
+  public static final int paypal_checkout_flag_at = 0x7f08055b;
+
+  public static final int paypal_checkout_flag_au = 0x7f08055c;
+
+  public static final int paypal_checkout_flag_aw = 0x7f08055d;
+
+  public static final int paypal_checkout_flag_az = 0x7f08055e;
+
+  public static final int paypal_checkout_flag_ba = 0x7f08055f;
+
+  public static final int paypal_checkout_flag_bb = 0x7f080560;
+
+  public static final int paypal_checkout_flag_be = 0x7f080561;
+
+  public static final int paypal_checkout_flag_bf = 0x7f080562;
+
+  public static final int paypal_checkout_flag_bg = 0x7f080563;
+
+  public static final int paypal_checkout_flag_bh = 0x7f080564;
+
+  public static final int paypal_checkout_flag_bi = 0x7f080565;
+
+  public static final int paypal_checkout_flag_bj = 0x7f080566;
+
+  public static final int paypal_checkout_flag_bm = 0x7f080567;
+
+  public static final int paypal_checkout_flag_bn = 0x7f080568;
+
+  public static final int paypal_checkout_flag_bo = 0x7f080569;
+
+  public static final int paypal_checkout_flag_br = 0x7f08056a;
+
+  public static final int paypal_checkout_flag_bs = 0x7f08056b;
+
+  public static final int paypal_checkout_flag_bt = 0x7f08056c;
+
+  public static final int paypal_checkout_flag_bw = 0x7f08056d;
+
+  public static final int paypal_checkout_flag_by = 0x7f08056e;
+
+  public static final int paypal_checkout_flag_bz = 0x7f08056f;
+
+  public static final int paypal_checkout_flag_ca = 0x7f080570;
+
+  public static final int paypal_checkout_flag_cd = 0x7f080571;
+
+  public static final int paypal_checkout_flag_cg = 0x7f080572;
+
+  public static final int paypal_checkout_flag_ch = 0x7f080573;
+
+  public static final int paypal_checkout_flag_ci = 0x7f080574;
+
+  public static final int paypal_checkout_flag_ck = 0x7f080575;
+
+  public static final int paypal_checkout_flag_cl = 0x7f080576;
+
+  public static final int paypal_checkout_flag_cm = 0x7f080577;
+
+  public static final int paypal_checkout_flag_cn = 0x7f080578;
+
+  public static final int paypal_checkout_flag_co = 0x7f080579;
+
+  public static final int paypal_checkout_flag_cr = 0x7f08057a;
+
+  public static final int paypal_checkout_flag_cv = 0x7f08057b;
+
+  public static final int paypal_checkout_flag_cy = 0x7f08057c;
+
+  public static final int paypal_checkout_flag_cz = 0x7f08057d;
+
+  /**
+   * This is a distinct id from ic_flag_de, 0x7f08057e against 0x7f080324. Lookups keyed by the two
+   * letters must pick the family explicitly.
+   */
+  public static final int paypal_checkout_flag_de = 0x7f08057e;
+
+  public static final int paypal_checkout_flag_dj = 0x7f08057f;
+
+  public static final int paypal_checkout_flag_dk = 0x7f080580;
+
+  public static final int paypal_checkout_flag_dm = 0x7f080581;
+
+  public static final int paypal_checkout_flag_do = 0x7f080582;
+
+  public static final int paypal_checkout_flag_dz = 0x7f080583;
+
+  public static final int paypal_checkout_flag_ec = 0x7f080584;
+
+  public static final int paypal_checkout_flag_ee = 0x7f080585;
+
+  public static final int paypal_checkout_flag_eg = 0x7f080586;
+
+  public static final int paypal_checkout_flag_er = 0x7f080587;
+
+  public static final int paypal_checkout_flag_es = 0x7f080588;
+
+  public static final int paypal_checkout_flag_et = 0x7f080589;
+
+  public static final int paypal_checkout_flag_eu = 0x7f08058a;
+
+  public static final int paypal_checkout_flag_fi = 0x7f08058b;
+
+  public static final int paypal_checkout_flag_fj = 0x7f08058c;
+
+  public static final int paypal_checkout_flag_fk = 0x7f08058d;
+
+  public static final int paypal_checkout_flag_fm = 0x7f08058e;
+
+  public static final int paypal_checkout_flag_fo = 0x7f08058f;
+
+  public static final int paypal_checkout_flag_fr = 0x7f080590;
+
+  public static final int paypal_checkout_flag_ga = 0x7f080591;
+
+  public static final int paypal_checkout_flag_gb = 0x7f080592;
+
+  public static final int paypal_checkout_flag_gd = 0x7f080593;
+
+  public static final int paypal_checkout_flag_ge = 0x7f080594;
+
+  public static final int paypal_checkout_flag_gf = 0x7f080595;
+
+  public static final int paypal_checkout_flag_gi = 0x7f080596;
+
+  public static final int paypal_checkout_flag_gl = 0x7f080597;
+
+  public static final int paypal_checkout_flag_globe = 0x7f080598;
+
+  public static final int paypal_checkout_flag_gm = 0x7f080599;
+
+  public static final int paypal_checkout_flag_gn = 0x7f08059a;
+
+  public static final int paypal_checkout_flag_gp = 0x7f08059b;
+
+  public static final int paypal_checkout_flag_gr = 0x7f08059c;
+
+  public static final int paypal_checkout_flag_gt = 0x7f08059d;
+
+  public static final int paypal_checkout_flag_gw = 0x7f08059e;
+
+  public static final int paypal_checkout_flag_gy = 0x7f08059f;
+
+  public static final int paypal_checkout_flag_hk = 0x7f0805a0;
+
+  public static final int paypal_checkout_flag_hn = 0x7f0805a1;
+
+  public static final int paypal_checkout_flag_hr = 0x7f0805a2;
+
+  public static final int paypal_checkout_flag_hu = 0x7f0805a3;
+
+  public static final int paypal_checkout_flag_id = 0x7f0805a4;
+
+  public static final int paypal_checkout_flag_ie = 0x7f0805a5;
+
+  public static final int paypal_checkout_flag_il = 0x7f0805a6;
+
+  public static final int paypal_checkout_flag_in = 0x7f0805a7;
+
+  public static final int paypal_checkout_flag_is = 0x7f0805a8;
+
+  public static final int paypal_checkout_flag_it = 0x7f0805a9;
+
+  public static final int paypal_checkout_flag_jm = 0x7f0805aa;
+
+  public static final int paypal_checkout_flag_jo = 0x7f0805ab;
+
+  public static final int paypal_checkout_flag_jp = 0x7f0805ac;
+
+  public static final int paypal_checkout_flag_ke = 0x7f0805ad;
+
+  public static final int paypal_checkout_flag_kg = 0x7f0805ae;
+
+  public static final int paypal_checkout_flag_kh = 0x7f0805af;
+
+  public static final int paypal_checkout_flag_ki = 0x7f0805b0;
+
+  public static final int paypal_checkout_flag_km = 0x7f0805b1;
+
+  public static final int paypal_checkout_flag_kn = 0x7f0805b2;
+
+  public static final int paypal_checkout_flag_kr = 0x7f0805b3;
+
+  public static final int paypal_checkout_flag_kw = 0x7f0805b4;
+
+  public static final int paypal_checkout_flag_ky = 0x7f0805b5;
+
+  public static final int paypal_checkout_flag_kz = 0x7f0805b6;
+
+  public static final int paypal_checkout_flag_la = 0x7f0805b7;
+
+  public static final int paypal_checkout_flag_lc = 0x7f0805b8;
+
+  public static final int paypal_checkout_flag_li = 0x7f0805b9;
+
+  public static final int paypal_checkout_flag_lk = 0x7f0805ba;
+
+  public static final int paypal_checkout_flag_ls = 0x7f0805bb;
+
+  public static final int paypal_checkout_flag_lt = 0x7f0805bc;
+
+  public static final int paypal_checkout_flag_lu = 0x7f0805bd;
+
+  public static final int paypal_checkout_flag_lv = 0x7f0805be;
+
+  public static final int paypal_checkout_flag_ma = 0x7f0805bf;
+
+  public static final int paypal_checkout_flag_mc = 0x7f0805c0;
+
+  public static final int paypal_checkout_flag_md = 0x7f0805c1;
+
+  public static final int paypal_checkout_flag_me = 0x7f0805c2;
+
+  public static final int paypal_checkout_flag_mg = 0x7f0805c3;
+
+  public static final int paypal_checkout_flag_mh = 0x7f0805c4;
+
+  public static final int paypal_checkout_flag_mk = 0x7f0805c5;
+
+  public static final int paypal_checkout_flag_ml = 0x7f0805c6;
+
+  public static final int paypal_checkout_flag_mn = 0x7f0805c7;
+
+  public static final int paypal_checkout_flag_mq = 0x7f0805c8;
+
+  public static final int paypal_checkout_flag_mr = 0x7f0805c9;
+
+  public static final int paypal_checkout_flag_ms = 0x7f0805ca;
+
+  public static final int paypal_checkout_flag_mt = 0x7f0805cb;
+
+  public static final int paypal_checkout_flag_mu = 0x7f0805cc;
+
+  public static final int paypal_checkout_flag_mv = 0x7f0805cd;
+
+  public static final int paypal_checkout_flag_mw = 0x7f0805ce;
+
+  public static final int paypal_checkout_flag_mx = 0x7f0805cf;
+
+  public static final int paypal_checkout_flag_my = 0x7f0805d0;
+
+  public static final int paypal_checkout_flag_mz = 0x7f0805d1;
+
+  public static final int paypal_checkout_flag_na = 0x7f0805d2;
+
+  public static final int paypal_checkout_flag_nc = 0x7f0805d3;
+
+  public static final int paypal_checkout_flag_ne = 0x7f0805d4;
+
+  public static final int paypal_checkout_flag_nf = 0x7f0805d5;
+
+  public static final int paypal_checkout_flag_ng = 0x7f0805d6;
+
+  public static final int paypal_checkout_flag_ni = 0x7f0805d7;
+
+  public static final int paypal_checkout_flag_nl = 0x7f0805d8;
+
+  public static final int paypal_checkout_flag_no = 0x7f0805d9;
+
+  public static final int paypal_checkout_flag_np = 0x7f0805da;
+
+  public static final int paypal_checkout_flag_nr = 0x7f0805db;
+
+  public static final int paypal_checkout_flag_nu = 0x7f0805dc;
+
+  public static final int paypal_checkout_flag_nz = 0x7f0805dd;
+
+  public static final int paypal_checkout_flag_om = 0x7f0805de;
+
+  public static final int paypal_checkout_flag_pa = 0x7f0805df;
+
+  public static final int paypal_checkout_flag_pe = 0x7f0805e0;
+
+  public static final int paypal_checkout_flag_pf = 0x7f0805e1;
+
+  public static final int paypal_checkout_flag_pg = 0x7f0805e2;
+
+  public static final int paypal_checkout_flag_ph = 0x7f0805e3;
+
+  public static final int paypal_checkout_flag_pl = 0x7f0805e4;
+
+  public static final int paypal_checkout_flag_pm = 0x7f0805e5;
+
+  public static final int paypal_checkout_flag_pn = 0x7f0805e6;
+
+  public static final int paypal_checkout_flag_pt = 0x7f0805e7;
+
+  public static final int paypal_checkout_flag_pw = 0x7f0805e8;
+
+  public static final int paypal_checkout_flag_py = 0x7f0805e9;
+
+  public static final int paypal_checkout_flag_qa = 0x7f0805ea;
+
+  public static final int paypal_checkout_flag_re = 0x7f0805eb;
+
+  public static final int paypal_checkout_flag_ro = 0x7f0805ec;
+
+  public static final int paypal_checkout_flag_rs = 0x7f0805ed;
+
+  public static final int paypal_checkout_flag_ru = 0x7f0805ee;
+
+  public static final int paypal_checkout_flag_rw = 0x7f0805ef;
+
+  public static final int paypal_checkout_flag_sa = 0x7f0805f0;
+
+  public static final int paypal_checkout_flag_sb = 0x7f0805f1;
+
+  public static final int paypal_checkout_flag_sc = 0x7f0805f2;
+
+  public static final int paypal_checkout_flag_se = 0x7f0805f3;
+
+  public static final int paypal_checkout_flag_sg = 0x7f0805f4;
+
+  public static final int paypal_checkout_flag_sh = 0x7f0805f5;
+
+  public static final int paypal_checkout_flag_si = 0x7f0805f6;
+
+  public static final int paypal_checkout_flag_sj = 0x7f0805f7;
+
+  public static final int paypal_checkout_flag_sk = 0x7f0805f8;
+
+  public static final int paypal_checkout_flag_sl = 0x7f0805f9;
+
+  public static final int paypal_checkout_flag_sm = 0x7f0805fa;
+
+  public static final int paypal_checkout_flag_sn = 0x7f0805fb;
+
+  public static final int paypal_checkout_flag_so = 0x7f0805fc;
+
+  public static final int paypal_checkout_flag_sr = 0x7f0805fd;
+
+  public static final int paypal_checkout_flag_st = 0x7f0805fe;
+
+  public static final int paypal_checkout_flag_sv = 0x7f0805ff;
+
+  public static final int paypal_checkout_flag_sz = 0x7f080600;
+
+  public static final int paypal_checkout_flag_tc = 0x7f080601;
+
+  public static final int paypal_checkout_flag_td = 0x7f080602;
+
+  public static final int paypal_checkout_flag_tg = 0x7f080603;
+
+  public static final int paypal_checkout_flag_th = 0x7f080604;
+
+  public static final int paypal_checkout_flag_tj = 0x7f080605;
+
+  public static final int paypal_checkout_flag_tm = 0x7f080606;
+
+  public static final int paypal_checkout_flag_tn = 0x7f080607;
+
+  public static final int paypal_checkout_flag_to = 0x7f080608;
+
+  public static final int paypal_checkout_flag_tr = 0x7f080609;
+
+  public static final int paypal_checkout_flag_tt = 0x7f08060a;
+
+  public static final int paypal_checkout_flag_tv = 0x7f08060b;
+
+  public static final int paypal_checkout_flag_tw = 0x7f08060c;
+
+  public static final int paypal_checkout_flag_tz = 0x7f08060d;
+
+  public static final int paypal_checkout_flag_ua = 0x7f08060e;
+
+  public static final int paypal_checkout_flag_ug = 0x7f08060f;
+
+  public static final int paypal_checkout_flag_us = 0x7f080610;
+
+  public static final int paypal_checkout_flag_uy = 0x7f080611;
+
+  public static final int paypal_checkout_flag_va = 0x7f080612;
+
+  public static final int paypal_checkout_flag_vc = 0x7f080613;
+
+  public static final int paypal_checkout_flag_ve = 0x7f080614;
+
+  public static final int paypal_checkout_flag_vg = 0x7f080615;
+
+  public static final int paypal_checkout_flag_vn = 0x7f080616;
+
+  public static final int paypal_checkout_flag_vu = 0x7f080617;
+
+  public static final int paypal_checkout_flag_wf = 0x7f080618;
+
+  public static final int paypal_checkout_flag_ws = 0x7f080619;
+
+  public static final int paypal_checkout_flag_ye = 0x7f08061a;
+
+  public static final int paypal_checkout_flag_yt = 0x7f08061b;
+
+  public static final int paypal_checkout_flag_za = 0x7f08061c;
+
+  public static final int paypal_checkout_flag_zm = 0x7f08061d;
+
+  public static final int paypal_checkout_flag_zw = 0x7f08061e;
+
+  public static final int paypal_checkout_ic_add = 0x7f08061f;
+
+  public static final int paypal_checkout_ic_add_card_error = 0x7f080620;
+
+  public static final int paypal_checkout_ic_address_book_icon = 0x7f080621;
+
+  public static final int paypal_checkout_ic_amex = 0x7f080622;
+
+  public static final int paypal_checkout_ic_amex_mini = 0x7f080623;
+
+  public static final int paypal_checkout_ic_applynoshadow = 0x7f080624;
+
+  public static final int paypal_checkout_ic_arrow_back_icon = 0x7f080625;
+
+  public static final int paypal_checkout_ic_attention = 0x7f080626;
+
+  public static final int paypal_checkout_ic_aurore = 0x7f080627;
+
+  public static final int paypal_checkout_ic_back_arrow_white = 0x7f080628;
+
+  public static final int paypal_checkout_ic_balance_blue = 0x7f080629;
+
+  public static final int paypal_checkout_ic_balance_blue_vector = 0x7f08062a;
+
+  public static final int paypal_checkout_ic_bank_dark_bg = 0x7f08062b;
+
+  public static final int paypal_checkout_ic_blue_bg = 0x7f08062c;
+
+  public static final int paypal_checkout_ic_boa = 0x7f08062d;
+
+  public static final int paypal_checkout_ic_calculator = 0x7f08062e;
+
+  public static final int paypal_checkout_ic_capitolone = 0x7f08062f;
+
+  public static final int paypal_checkout_ic_card = 0x7f080630;
+
+  public static final int paypal_checkout_ic_card_csc = 0x7f080631;
+
+  public static final int paypal_checkout_ic_card_empty_state = 0x7f080632;
+
+  public static final int paypal_checkout_ic_cb = 0x7f080633;
+
+  public static final int paypal_checkout_ic_chase = 0x7f080634;
+
+  public static final int paypal_checkout_ic_check = 0x7f080635;
+
+  public static final int paypal_checkout_ic_checkmark_circle = 0x7f080636;
+
+  public static final int paypal_checkout_ic_checkmark_circle_blue = 0x7f080637;
+
+  public static final int paypal_checkout_ic_close = 0x7f080638;
+
+  public static final int paypal_checkout_ic_cofinoga = 0x7f080639;
+
+  public static final int paypal_checkout_ic_crypto = 0x7f08063a;
+
+  public static final int paypal_checkout_ic_crypto_bg = 0x7f08063b;
+
+  public static final int paypal_checkout_ic_currency_conversion_icon = 0x7f08063c;
+
+  public static final int paypal_checkout_ic_diners_mini = 0x7f08063d;
+
+  public static final int paypal_checkout_ic_discover = 0x7f08063e;
+
+  public static final int paypal_checkout_ic_discover_mini = 0x7f08063f;
+
+  public static final int paypal_checkout_ic_done_check = 0x7f080640;
+
+  public static final int paypal_checkout_ic_downarrowproductname = 0x7f080641;
+
+  public static final int paypal_checkout_ic_ebay_mastercard = 0x7f080642;
+
+  public static final int paypal_checkout_ic_elo = 0x7f080643;
+
+  public static final int paypal_checkout_ic_error = 0x7f080644;
+
+  public static final int paypal_checkout_ic_error_cricle = 0x7f080645;
+
+  public static final int paypal_checkout_ic_expand_close = 0x7f080646;
+
+  public static final int paypal_checkout_ic_expand_open = 0x7f080647;
+
+  public static final int paypal_checkout_ic_hiper = 0x7f080648;
+
+  public static final int paypal_checkout_ic_hipercard = 0x7f080649;
+
+  public static final int paypal_checkout_ic_lock_72_hour = 0x7f08064a;
+
+  public static final int paypal_checkout_ic_logo = 0x7f08064b;
+
+  public static final int paypal_checkout_ic_maestro = 0x7f08064c;
+
+  public static final int paypal_checkout_ic_master_mini = 0x7f08064d;
+
+  public static final int paypal_checkout_ic_mc = 0x7f08064e;
+
+  public static final int paypal_checkout_ic_newestpplogoforspinner = 0x7f08064f;
+
+  public static final int paypal_checkout_ic_newtruck = 0x7f080650;
+
+  public static final int paypal_checkout_ic_path = 0x7f080651;
+
+  public static final int paypal_checkout_ic_pay_later_bg_green = 0x7f080652;
+
+  public static final int paypal_checkout_ic_payment_card_gray_bgd = 0x7f080653;
+
+  public static final int paypal_checkout_ic_payment_card_gray_bgd_vector = 0x7f080654;
+
+  public static final int paypal_checkout_ic_paypal_cashback_mastercard = 0x7f080655;
+
+  public static final int paypal_checkout_ic_pick_up = 0x7f080656;
+
+  public static final int paypal_checkout_ic_pp_credit = 0x7f080657;
+
+  public static final int paypal_checkout_ic_pp_smart_connect = 0x7f080658;
+
+  public static final int paypal_checkout_ic_ppc_cardart = 0x7f080659;
+
+  public static final int paypal_checkout_ic_pplogo3 = 0x7f08065a;
+
+  public static final int paypal_checkout_ic_ppmc = 0x7f08065b;
+
+  public static final int paypal_checkout_ic_preferred_bg_orange_border = 0x7f08065c;
+
+  public static final int paypal_checkout_ic_preferred_bg_white = 0x7f08065d;
+
+  public static final int paypal_checkout_ic_preferred_gray = 0x7f08065e;
+
+  public static final int paypal_checkout_ic_preferred_orange = 0x7f08065f;
+
+  public static final int paypal_checkout_ic_selling_crypto = 0x7f080660;
+
+  public static final int paypal_checkout_ic_shipping_option = 0x7f080661;
+
+  public static final int paypal_checkout_ic_store_exit_animation = 0x7f080662;
+
+  public static final int paypal_checkout_ic_store_exit_crypto = 0x7f080663;
+
+  public static final int paypal_checkout_ic_store_exit_transition = 0x7f080664;
+
+  public static final int paypal_checkout_ic_union_pay = 0x7f080665;
+
+  public static final int paypal_checkout_ic_updatedvisa = 0x7f080666;
+
+  public static final int paypal_checkout_ic_visa_mini = 0x7f080667;
+
+  public static final int paypal_checkout_ic_warning = 0x7f080668;
+
+  public static final int paypal_checkout_ic_warning_grey_24dp = 0x7f080669;
+
+  public static final int paypal_checkout_large_progress = 0x7f08066a;
+
+  public static final int paypal_checkout_loading_gifts = 0x7f08066b;
+
+  public static final int paypal_checkout_logo_paypal_color = 0x7f08066c;
+
+  public static final int paypal_checkout_logo_paypal_monochrome = 0x7f08066d;
+
+  public static final int paypal_checkout_native_add_card_rectangle = 0x7f08066e;
+
+  public static final int paypal_checkout_pick_up_options_ic_info = 0x7f08066f;
+
+  public static final int paypal_checkout_plus = 0x7f080670;
+
+  public static final int paypal_checkout_pypl_cards_banner_background = 0x7f080671;
+
+  public static final int paypal_checkout_round_button_background_for_profile = 0x7f080672;
+
+  public static final int paypal_checkout_rounded_dialog = 0x7f080673;
+
+  public static final int paypal_checkout_rounded_dialog_loading = 0x7f080674;
+
+  public static final int paypal_checkout_rounded_view = 0x7f080675;
+
+  public static final int paypal_checkout_three_ds_anim = 0x7f080676;
+
+  public static final int paypal_checkout_warning_shape_bg = 0x7f080677;
+
+  public static final int paypal_checkout_wider9patch = 0x7f080678;
+
+  public static final int paypal_checkout_wordmark_paypal_color = 0x7f080679;
+
+  public static final int paypal_checkout_wordmark_paypal_credit_monochrome = 0x7f08067a;
+
+  public static final int paypal_checkout_wordmark_paypal_monochrome = 0x7f08067b;
+
+  public static final int paypal_edittext = 0x7f08067c;
+
+  public static final int placeholder = 0x7f08067d;
+
+  public static final int plan = 0x7f08067e;
+
+  public static final int plant_thick = 0x7f08067f;
+
+  public static final int plant_thin = 0x7f080680;
+
+  public static final int plus = 0x7f080681;
+
+  public static final int preference_list_divider_material = 0x7f080682;
+
+  public static final int premium_meals_item_details_header = 0x7f080683;
+
+  public static final int progress_browser_klarna_inapp_sdk = 0x7f080684;
+
+  public static final int progress_circle = 0x7f080685;
+
+  public static final int progress_spinner = 0x7f080686;
+
+  public static final int recipe_details_toolbar_shadow = 0x7f080687;
+
+  public static final int recipe_pairing_image_tile_placeholder = 0x7f080688;
+
+  public static final int recipe_partner_ship_placeholder = 0x7f080689;
+
+  public static final int red_dot = 0x7f08068a;
+
+  public static final int road = 0x7f08068b;
+
+  public static final int rounded_bottom_sheet_loading = 0x7f08068c;
+
+  public static final int shop_landing_banner = 0x7f08068d;
+
+  public static final int shop_landing_banner_us = 0x7f08068e;
+
+  public static final int sign_in_background_default_dark_klarna_inapp_sdk = 0x7f08068f;
+
+  public static final int sign_in_background_default_default_klarna_inapp_sdk = 0x7f080690;
+
+  public static final int sign_in_background_default_light_klarna_inapp_sdk = 0x7f080691;
+
+  public static final int sign_in_background_pill_dark_klarna_inapp_sdk = 0x7f080692;
+
+  public static final int sign_in_background_pill_default_klarna_inapp_sdk = 0x7f080693;
+
+  public static final int sign_in_background_pill_light_klarna_inapp_sdk = 0x7f080694;
+
+  public static final int sign_in_background_rectangle_dark_klarna_inapp_sdk = 0x7f080695;
+
+  public static final int sign_in_background_rectangle_default_klarna_inapp_sdk = 0x7f080696;
+
+  public static final int sign_in_background_rectangle_light_klarna_inapp_sdk = 0x7f080697;
+
+  public static final int slider_pin = 0x7f080698;
+
+  public static final int tab_addon_category = 0x7f080699;
+
+  public static final int test_image = 0x7f08069a;
+
+  public static final int test_level_drawable = 0x7f08069b;
+
+  public static final int test_recipe_image = 0x7f08069c;
+
+  public static final int time_icon_gray = 0x7f08069d;
+
+  public static final int time_icon_green = 0x7f08069e;
+
+  public static final int toolbar_back_arrow = 0x7f08069f;
+
+  public static final int tooltip_frame_dark = 0x7f0806a0;
+
+  public static final int tooltip_frame_light = 0x7f0806a1;
+
+  public static final int tree = 0x7f0806a2;
+
+  public static final int ub_arrow_drop_down = 0x7f0806a3;
+
+  public static final int ub_banner_shadow_bottom = 0x7f0806a4;
+
+  public static final int ub_banner_shadow_bottom_line = 0x7f0806a5;
+
+  public static final int ub_banner_shadow_top = 0x7f0806a6;
+
+  public static final int ub_banner_shadow_top_line = 0x7f0806a7;
+
+  public static final int ub_button_screenshot_add = 0x7f0806a8;
+
+  public static final int ub_checkbox_mark = 0x7f0806a9;
+
+  public static final int ub_checkbox_selected = 0x7f0806aa;
+
+  public static final int ub_checkbox_unselected = 0x7f0806ab;
+
+  public static final int ub_color_picker_item = 0x7f0806ac;
+
+  public static final int ub_ic_camera = 0x7f0806ad;
+
+  public static final int ub_ic_check_confirm = 0x7f0806ae;
+
+  public static final int ub_ic_close = 0x7f0806af;
+
+  public static final int ub_ic_pencil = 0x7f0806b0;
+
+  public static final int ub_ic_photo_gallery = 0x7f0806b1;
+
+  public static final int ub_ic_trash = 0x7f0806b2;
+
+  public static final int ub_ic_trash_close = 0x7f0806b3;
+
+  public static final int ub_ic_trash_open = 0x7f0806b4;
+
+  public static final int ub_ic_undo = 0x7f0806b5;
+
+  public static final int ub_marker_color = 0x7f0806b6;
+
+  public static final int ub_marker_inactive = 0x7f0806b7;
+
+  public static final int ub_marker_outline = 0x7f0806b8;
+
+  /**
+   * ub_mood_1 to ub_mood_5 run 0x7f0806b9 to 0x7f0806bd, and ub_mood_bmp_1 starts right after at
+   * 0x7f0806be. The two runs are adjacent only by sort order. A mood index mapped by addition
+   * would slide into the other run if a name were inserted.
+   */
+  public static final int ub_mood_1 = 0x7f0806b9;
+
+  public static final int ub_mood_2 = 0x7f0806ba;
+
+  public static final int ub_mood_3 = 0x7f0806bb;
+
+  public static final int ub_mood_4 = 0x7f0806bc;
+
+  public static final int ub_mood_5 = 0x7f0806bd;
+
+  /**
+   * ub_mood_bmp_1 to ub_mood_bmp_5 (0x7f0806be to 0x7f0806c2) are their own five resources, apart
+   * from ub_mood_1 to ub_mood_5. A mapping from a score of 1 to 5 must list one family's constants
+   * explicitly.
+   */
+  public static final int ub_mood_bmp_1 = 0x7f0806be;
+
+  public static final int ub_mood_bmp_2 = 0x7f0806bf;
+
+  public static final int ub_mood_bmp_3 = 0x7f0806c0;
+
+  public static final int ub_mood_bmp_4 = 0x7f0806c1;
+
+  public static final int ub_mood_bmp_5 = 0x7f0806c2;
+
+  public static final int ub_pencil_color = 0x7f0806c3;
+
+  public static final int ub_pencil_inactive = 0x7f0806c4;
+
+  public static final int ub_pencil_outline = 0x7f0806c5;
+
+  public static final int ub_shape_oval = 0x7f0806c6;
+
+  public static final int ub_slider_view_thumb = 0x7f0806c7;
+
+  public static final int ub_star_bar = 0x7f0806c8;
+
+  public static final int ub_star_blank = 0x7f0806c9;
+
+  public static final int ub_star_empty = 0x7f0806ca;
+
+  public static final int ub_star_full = 0x7f0806cb;
+
+  public static final int uc_ic_arrow_back = 0x7f0806cc;
+
+  public static final int uc_ic_check_circle_outline = 0x7f0806cd;
+
+  public static final int uc_ic_close = 0x7f0806ce;
+
+  public static final int uc_ic_copy = 0x7f0806cf;
+
+  public static final int uc_ic_expand = 0x7f0806d0;
+
+  public static final int uc_ic_info = 0x7f0806d1;
+
+  public static final int uc_ic_language = 0x7f0806d2;
+
+  public static final int uc_ic_no = 0x7f0806d3;
+
+  public static final int uc_ic_yes = 0x7f0806d4;
+
+  public static final int wagon = 0x7f0806d5;
+
+  public static final int wallet = 0x7f0806d6;
+
+  public static final int wallet_benefit_card_amazon_prime_shipping = 0x7f0806d7;
+
+  public static final int wallet_benefit_card_box_discount = 0x7f0806d8;
+
+  public static final int wallet_benefit_card_extras_discount = 0x7f0806d9;
+
+  public static final int wallet_benefit_card_free_addon = 0x7f0806da;
+
+  public static final int wallet_benefit_card_free_shipping = 0x7f0806db;
+
+  public static final int wallet_benefit_card_gourmet_discount = 0x7f0806dc;
+
+  public static final int wallet_benefit_card_premium_discount = 0x7f0806dd;
+
+  public static final int warning = 0x7f0806de;
+
+  /**
+   * This is the last entry in this class, with index 0x06df = 1759. Counting from 0x0099 gives
+   * 0x06df - 0x0099 + 1 = 0x0647 = 1607 constants here. The 16-bit entry field allows up to 0xffff
+   * indices in one type, so the index cannot spill into the type byte.
+   */
+  public static final int we_are_cooking = 0x7f0806df;
+
+  /**
+   * The private constructor keeps anyone from creating an instance. The class is only a namespace
+   * for the static ids.
+   */
+  private R$drawable() {}
+}

@@ -1,0 +1,10 @@
+package com.zendemex.androidapp.appinitializer;
+
+public interface StateTracker {
+    /**
+     * Marks the tracked component as initialised; isInitialized reports the result.
+     */
+    void onInitialized();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,11 @@
+package com.zendemex.androidapp.data
+
+data class DatesRange(val start: String, val end: String) {
+    companion object {
+        /**
+         * Both fields hold the literal text "null"; the filter compares against this value before
+         * any parsing.
+         */
+        val ALL_DATES = DatesRange(null.toString(), null.toString())
+    }
+}

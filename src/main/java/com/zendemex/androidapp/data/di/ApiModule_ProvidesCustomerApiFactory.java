@@ -1,0 +1,17 @@
+package com.zendemex.androidapp.data.di;
+
+import com.zendemex.androidapp.data.customer.datasource.CustomerApi;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class ApiModule_ProvidesCustomerApiFactory implements Provider<CustomerApi> {
+  public static CustomerApi providesCustomerApi(ApiModule instance, Retrofit retrofit) {
+    // Throws NullPointerException when the module hands back null; the customer API is never
+    // injected as null.
+    return Preconditions.checkNotNullFromProvides(instance.providesCustomerApi(retrofit));
+  }
+}

@@ -1,0 +1,21 @@
+package com.zendemex.androidapp.data.di;
+
+import com.zendemex.androidapp.data.customersubscription.datasource.CustomerSubscriptionApi;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class ApiModule_ProvidesCustomerSubscriptionApiFactory implements Provider<CustomerSubscriptionApi> {
+  /**
+   * Static entry point that forwards the Retrofit instance to the module and rejects a null
+   * result.
+   */
+  public static CustomerSubscriptionApi providesCustomerSubscriptionApi(ApiModule instance,
+      Retrofit retrofit) {
+    // A null subscription API from the module stops injection here with a NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.providesCustomerSubscriptionApi(retrofit));
+  }
+}

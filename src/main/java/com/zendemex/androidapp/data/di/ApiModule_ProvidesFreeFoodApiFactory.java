@@ -1,0 +1,17 @@
+package com.zendemex.androidapp.data.di;
+
+import com.zendemex.androidapp.data.freefood.datasource.FreeFoodApi;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class ApiModule_ProvidesFreeFoodApiFactory implements Provider<FreeFoodApi> {
+  public static FreeFoodApi providesFreeFoodApi(ApiModule instance, Retrofit retrofit) {
+    // The free food API must not be null; checkNotNullFromProvides throws a NullPointerException
+    // if the module returns null.
+    return Preconditions.checkNotNullFromProvides(instance.providesFreeFoodApi(retrofit));
+  }
+}

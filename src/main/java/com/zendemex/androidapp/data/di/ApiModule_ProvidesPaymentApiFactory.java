@@ -1,0 +1,16 @@
+package com.zendemex.androidapp.data.di;
+
+import com.zendemex.androidapp.data.payment.datasource.PaymentApi;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class ApiModule_ProvidesPaymentApiFactory implements Provider<PaymentApi> {
+  public static PaymentApi providesPaymentApi(ApiModule instance, Retrofit retrofit) {
+    // A null payment API throws a NullPointerException here, so callers never receive null.
+    return Preconditions.checkNotNullFromProvides(instance.providesPaymentApi(retrofit));
+  }
+}

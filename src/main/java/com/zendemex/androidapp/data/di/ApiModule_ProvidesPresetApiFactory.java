@@ -1,0 +1,17 @@
+package com.zendemex.androidapp.data.di;
+
+import com.zendemex.androidapp.data.preset.datasource.PresetApi;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class ApiModule_ProvidesPresetApiFactory implements Provider<PresetApi> {
+  public static PresetApi providesPresetApi(ApiModule instance, Retrofit retrofit) {
+    // The module creates the preset API from Retrofit; a null result throws a
+    // NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.providesPresetApi(retrofit));
+  }
+}

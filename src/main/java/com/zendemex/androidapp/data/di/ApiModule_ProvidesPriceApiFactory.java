@@ -1,0 +1,17 @@
+package com.zendemex.androidapp.data.di;
+
+import com.zendemex.androidapp.data.price.datasource.PriceApi;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class ApiModule_ProvidesPriceApiFactory implements Provider<PriceApi> {
+  public static PriceApi providesPriceApi(ApiModule instance, Retrofit retrofit) {
+    // Null from the module fails fast with a NullPointerException before PriceApi reaches a
+    // consumer.
+    return Preconditions.checkNotNullFromProvides(instance.providesPriceApi(retrofit));
+  }
+}

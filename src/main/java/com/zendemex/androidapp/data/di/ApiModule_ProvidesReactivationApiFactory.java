@@ -1,0 +1,19 @@
+package com.zendemex.androidapp.data.di;
+
+import com.zendemex.androidapp.data.reactivationsubscription.ReactivationApi;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class ApiModule_ProvidesReactivationApiFactory implements Provider<ReactivationApi> {
+  /**
+   * Forwards Retrofit to the module; a null ReactivationApi throws a NullPointerException rather
+   * than propagating.
+   */
+  public static ReactivationApi providesReactivationApi(ApiModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.providesReactivationApi(retrofit));
+  }
+}

@@ -1,0 +1,17 @@
+package com.zendemex.androidapp.data.di;
+
+import com.zendemex.androidapp.data.subscription.datasource.SubscriptionApi;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class ApiModule_ProvidesSubscriptionApiFactory implements Provider<SubscriptionApi> {
+  public static SubscriptionApi providesSubscriptionApi(ApiModule instance, Retrofit retrofit) {
+    // The module builds the subscription API from Retrofit; a null result throws a
+    // NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.providesSubscriptionApi(retrofit));
+  }
+}

@@ -1,0 +1,21 @@
+package com.zendemex.androidapp.data.di;
+
+import android.content.Context;
+
+import com.zendemex.androidapp.data.notificationchannels.datasource.notificationmanager.ChannelNotificationsManager;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class RepositoryModule_ProvideChannelNotificationManagerFactory implements Provider<ChannelNotificationsManager> {
+  /**
+   * The Context goes directly to the module, which builds the channel notifications manager from
+   * it.
+   */
+  public static ChannelNotificationsManager provideChannelNotificationManager(
+      RepositoryModule instance, Context context) {
+    // A null manager throws a NullPointerException here rather than being injected.
+    return Preconditions.checkNotNullFromProvides(instance.provideChannelNotificationManager(context));
+  }
+}

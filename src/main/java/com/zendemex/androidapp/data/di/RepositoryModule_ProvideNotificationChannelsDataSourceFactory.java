@@ -1,0 +1,23 @@
+package com.zendemex.androidapp.data.di;
+
+import com.zendemex.androidapp.data.notificationchannels.datasource.NotificationChannelsDataSource;
+import com.zendemex.androidapp.data.notificationchannels.datasource.disk.DiskNotificationChannelsDataSource;
+import com.zendemex.androidapp.data.notificationchannels.datasource.notificationmanager.ChannelNotificationsManager;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that produces the NotificationChannelsDataSource binding through
+ * RepositoryModule. Only the static helper is shown, and it hands work to the module.
+ */
+public final class RepositoryModule_ProvideNotificationChannelsDataSourceFactory implements Provider<NotificationChannelsDataSource> {
+    /**
+     * If the module returns null, checkNotNullFromProvides throws instead of injecting null. The
+     * manager and disk source are passed through unchanged.
+     */
+    public static NotificationChannelsDataSource provideNotificationChannelsDataSource(RepositoryModule repositoryModule, ChannelNotificationsManager channelNotificationsManager, DiskNotificationChannelsDataSource diskNotificationChannelsDataSource) {
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideNotificationChannelsDataSource(channelNotificationsManager, diskNotificationChannelsDataSource));
+    }
+}

@@ -1,0 +1,21 @@
+package com.zendemex.androidapp.data.di;
+
+import com.zendemex.androidapp.data.reactivationvoucher.PricePresentationRepository;
+import com.zendemex.androidapp.data.reactivationvoucher.datasource.RemotePricePresentationDataSource;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for PricePresentationRepository. The binding is keyed on the concrete data-layer
+ * type, not a domain interface.
+ */
+public final class RepositoryModule_ProvidePricePresentationRepositoryFactory implements Provider<PricePresentationRepository> {
+    /**
+     * The single remote source is forwarded to the module. A null result throws.
+     */
+    public static PricePresentationRepository providePricePresentationRepository(RepositoryModule repositoryModule, RemotePricePresentationDataSource remotePricePresentationDataSource) {
+        return Preconditions.checkNotNullFromProvides(repositoryModule.providePricePresentationRepository(remotePricePresentationDataSource));
+    }
+}

@@ -1,0 +1,24 @@
+package com.zendemex.androidapp.data.di;
+
+import com.zendemex.androidapp.data.reactivationvoucher.datasource.DiskReactivationVoucherDataSource;
+import com.zendemex.androidapp.data.reactivationvoucher.datasource.MemoryReactivationVoucherDataSource;
+import com.zendemex.androidapp.data.reactivationvoucher.datasource.mapper.ReactivationVoucherMapper;
+import com.zendemex.domain.reactivationvoucher.ReactivationVoucherRepository;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ReactivationVoucherRepository. It combines in-memory and disk voucher sources
+ * with a mapper, so the repository has two local stores and no remote one.
+ */
+public final class RepositoryModule_ProvideReactivationVoucherRepositoryFactory implements Provider<ReactivationVoucherRepository> {
+    /**
+     * Arguments are forwarded in the order memory, disk, mapper. A null result from the module
+     * throws.
+     */
+    public static ReactivationVoucherRepository provideReactivationVoucherRepository(RepositoryModule repositoryModule, MemoryReactivationVoucherDataSource memoryReactivationVoucherDataSource, DiskReactivationVoucherDataSource diskReactivationVoucherDataSource, ReactivationVoucherMapper reactivationVoucherMapper) {
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideReactivationVoucherRepository(memoryReactivationVoucherDataSource, diskReactivationVoucherDataSource, reactivationVoucherMapper));
+    }
+}

@@ -1,0 +1,22 @@
+package com.zendemex.androidapp.data.di;
+
+import com.zendemex.androidapp.data.shop.datasource.RemoteShopDataSource;
+import com.zendemex.androidapp.data.shop.datasource.mapper.ShopMapper;
+import com.zendemex.domain.shop.ShopRepository;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ShopRepository. It needs only a remote source and ShopMapper, with no memory
+ * layer.
+ */
+public final class RepositoryModule_ProvideShopRepositoryFactory implements Provider<ShopRepository> {
+    /**
+     * Delegates to the module. A null result throws.
+     */
+    public static ShopRepository provideShopRepository(RepositoryModule repositoryModule, RemoteShopDataSource remoteShopDataSource, ShopMapper shopMapper) {
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideShopRepository(remoteShopDataSource, shopMapper));
+    }
+}

@@ -1,0 +1,16 @@
+package com.zendemex.androidapp.data.discountcampaign.datasource
+
+import com.zendemex.androidapp.data.discountcampaign.datasource.model.DiscountCampaignRaw
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface DiscountCommunicationApi {
+
+    @GET("customer-benefits/benefits/campaigns/marketing?category=crm")
+    fun fetchDiscountCampaign(
+        @Query("subscription") subscriptionId: String,
+        @Query("customer_id") customerId: String,
+        @Query("voucher_code") voucherCode: String
+    ): Single<DiscountCampaignRaw>
+}

@@ -1,0 +1,40 @@
+package com.zendemex.androidapp.data.menu
+
+import com.zendemex.androidapp.data.menu.datasource.model.SelectionRaw.Extra
+import com.zendemex.androidapp.data.menu.datasource.model.SelectionRaw.Extra.ExtraCourse
+import com.zendemex.androidapp.data.menu.datasource.model.SelectionRaw.Extra.ExtraSelection
+import com.zendemex.domain.menu.model.AddonToSave
+import com.zendemex.domain.menu.model.CourseIndex
+
+class AddOnsSelectionRawMapper {
+
+    operator fun invoke(selectedAddons: List<AddonToSave>): List<Extra> {
+        // Addons sharing both group type and SKU merge into one Extra, with one selection entry
+        // for each addon.
+        val addonsByExtra = selectedAddons.groupBy { it.groupType to it.sku }
+
+        return addonsByExtra.map { (extra, addons) ->
+            Extra(
+                type = extra.first,
+                sku = extra.second,
+                selection = addons.toExtraSelection()
+            )
+        }
+    }
+
+    private fun List<AddonToSave>.toExtraSelection(): List<ExtraSelection> {
+        return map { addon ->
+            ExtraSelection(
+                index = addon.index,
+                quantity = addon.quantity,
+                preselectedQuantity = addon.preselectedQuantity,
+                linkedCourses = addon.linkedCourses.toLinkedCourses()
+            )
+        }
+    }
+
+    /**
+     * A null course list stays null instead of turning into an empty list.
+     */
+    private fun List<CourseIndex>?.toLinkedCourses() = this?.map { course -> ExtraCourse(course.index) }
+}

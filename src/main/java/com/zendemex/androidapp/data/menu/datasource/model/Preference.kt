@@ -1,0 +1,34 @@
+package com.zendemex.androidapp.data.menu.datasource.model
+
+class Preference {
+
+    private var preset: String? = null
+
+    private var recommended: List<Int>? = null
+
+    private var other: List<Int>? = null
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Preference) return false
+
+        if (preset != other.preset) return false
+        if (recommended != other.recommended) return false
+        // this.other is needed because the parameter named other shadows the field.
+        if (this.other != other.other) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // preset, recommended and other must all be non-null, or !! throws.
+        var result = preset!!.hashCode()
+        result = 31 * result + recommended!!.hashCode()
+        result = 31 * result + other!!.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "Preference(preset=$preset, recommended=$recommended, other=$other)"
+    }
+}

@@ -1,0 +1,24 @@
+package com.zendemex.androidapp.data.optimizelyuserprofile.datasource
+
+import com.google.gson.JsonObject
+import io.reactivex.rxjava3.core.Single
+
+class RemoteOptimizelyUserProfileServiceDataSource constructor(
+    private val optimizelyUserProfileServiceApi: OptimizelyUserProfileServiceApi
+) {
+    fun fetchOptimizelyUserProfile(): Single<Map<String, Any>> {
+        return optimizelyUserProfileServiceApi.fetchUserProfile().flatMap { optimizelyUserProfileResponse ->
+            if (optimizelyUserProfileResponse.code() == 200 && optimizelyUserProfileResponse.body() != null) {
+                Single.just(optimizelyUserProfileResponse.body())
+            } else {
+                // The empty result flows on to the repository, which persists it over the disk
+                // copy.
+                Single.just(emptyMap())
+            }
+        }
+    }
+
+    fun updateOptimizelyUserProfile(userProfilesJson: JsonObject): Single<String> {
+        return optimizelyUserProfileServiceApi.updateUserProfile(userProfilesJson)
+    }
+}

@@ -1,0 +1,33 @@
+package com.zendemex.androidapp.deeplink.route
+
+import com.zendemex.androidapp.deeplink.DeepLinkResult
+import com.zendemex.androidapp.deeplink.DeepLinksIntentFactory
+import com.zendemex.androidapp.ui.flows.main.DeepLink
+import com.zendemex.deeplink.DeepLinkUri
+import com.zendemex.deeplink.Environment
+
+class RedirectAdyenRoute(
+    private val deepLinksIntentFactory: DeepLinksIntentFactory
+) : BaseHfRoute("gw/checkout/:domain/payment/redirect/adyen/") {
+    /**
+     * The path's domain segment and the raw query string are forwarded to the shop tab untouched.
+     */
+    override fun run(
+        uri: DeepLinkUri,
+        params: Map<String, String>,
+        env: Environment
+    ): DeepLinkResult {
+        val domain = params["domain"].orEmpty()
+        // A URI without a query passes an empty string instead of null.
+        val uriArgs = uri.query().orEmpty()
+        return DeepLinkResult(
+            intent = deepLinksIntentFactory.createMainIntent(
+                env.context,
+                DeepLink.ShopTab.RedirectAdyen(domain, uriArgs)
+            ),
+            isAuthenticated = false
+        )
+    }
+
+    private companion object
+}

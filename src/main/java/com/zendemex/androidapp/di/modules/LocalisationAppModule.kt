@@ -1,0 +1,20 @@
+package com.zendemex.androidapp.di.modules
+
+import com.zendemex.data.configuration.ConfigurationRepository
+import com.zendemex.localisation.KeyLogger
+import com.zendemex.localisation.sydalio.SydalioKeyLogger
+import com.zendemex.localisation.sydalio.SydalioLogger
+
+class LocalisationAppModule {
+    /**
+     * The locale is read through a lambda on each call rather than captured once, so the logger
+     * follows later configuration changes.
+     */
+    fun provideKeyLogger(
+        configurationRepository: ConfigurationRepository,
+        sydalioLogger: SydalioLogger,
+    ): KeyLogger = SydalioKeyLogger(
+        sydalioLogger = sydalioLogger,
+        getCurrentLocale = { configurationRepository.configuration.locale.key },
+    )
+}

@@ -1,0 +1,26 @@
+package com.zendemex.androidapp.di.modules
+
+import androidx.work.Worker
+
+import com.zendemex.androidapp.network.ChildWorkerFactory
+import com.zendemex.androidapp.ui.flows.recipe.timers.TimerNotificationWork
+import com.zendemex.androidapp.util.RecipeIndexingWork
+
+import javax.inject.Provider
+
+class WorkerBindingModule {
+
+    /**
+     * Keys each worker class to the provider of its factory; a worker class missing from this map
+     * has no factory here.
+     */
+    fun provideWorkerFactories(
+        timerFactory: Provider<TimerNotificationWork.Factory>,
+        recipeFactory: Provider<RecipeIndexingWork.Factory>,
+    ): Map<Class<out Worker>, Provider<out ChildWorkerFactory>> {
+        return mapOf(
+            TimerNotificationWork::class.java to timerFactory,
+            RecipeIndexingWork::class.java to recipeFactory,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.zendemex.androidapp.event;
+
+/**
+ * Login event
+ *
+ */
+public final class LoginEvent {
+
+}

@@ -1,0 +1,9 @@
+package com.zendemex.androidapp.event;
+
+/**
+ * Refresh navigation event.
+ *
+ */
+public final class RefreshNavigationEvent {
+
+}

@@ -1,0 +1,7 @@
+package com.zendemex.androidapp.event;
+
+/**
+ * Has no fields; the type alone is the signal.
+ */
+public final class ReloadSubscriptionOnDeliveriesEvent {
+}

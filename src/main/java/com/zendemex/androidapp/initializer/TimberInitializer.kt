@@ -1,0 +1,27 @@
+package com.zendemex.androidapp.initializer
+
+import android.content.Context
+import androidx.startup.Initializer
+import com.zendemex.androidapp.di.modules.InitializersEntryPoint
+import timber.log.Timber
+
+class TimberInitializer : HiltInitializer() {
+
+    lateinit var timberTrees: Array<Timber.Tree>
+
+    /**
+     * Has no dependencies, so logging can be the first thing set up.
+     */
+    private val dependencies: List<Class<out Initializer<*>>> = emptyList()
+
+    override fun inject(initializersEntryPoint: InitializersEntryPoint) =
+        initializersEntryPoint.inject(this)
+
+    override fun initialize(context: Context) {
+        // Plants every injected tree in one call. An empty array plants nothing, and later Timber
+        // calls then write nowhere.
+        Timber.plant(*timberTrees)
+    }
+
+    override fun getDependencies(): List<Class<out Initializer<*>>> = dependencies
+}

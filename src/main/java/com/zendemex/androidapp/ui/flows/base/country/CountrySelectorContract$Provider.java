@@ -1,0 +1,7 @@
+package com.zendemex.androidapp.ui.flows.base.country;
+
+/**
+ * Marker interface with no members.
+ */
+public interface CountrySelectorContract$Provider {
+}

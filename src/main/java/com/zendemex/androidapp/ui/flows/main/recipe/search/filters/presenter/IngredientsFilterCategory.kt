@@ -1,0 +1,8 @@
+package com.zendemex.androidapp.ui.flows.main.recipe.search.filters.presenter
+
+import com.zendemex.i18n.StringProvider
+
+/**
+ * Multi-select category that uses only the inherited behaviour.
+ */
+class IngredientsFilterCategory(stringProvider: StringProvider) : MultipleRecipeFilterCategory(stringProvider)

@@ -1,0 +1,13 @@
+package com.zendemex.androidapp.ui.flows.main.settings
+
+/**
+ * Settings state for a signed-in customer without a subscription.
+ */
+internal class AuthorizedNoSubs(
+    val appSettings: AppSettings,
+    val moreInfo: MoreInfo,
+    val contactCustomerCare: ContactCustomerCare,
+    val accountInfo: AccountInfo,
+    val customerInfo: CustomerInfo,
+    val showFeedbackOption: Boolean
+) : AccountSettings()

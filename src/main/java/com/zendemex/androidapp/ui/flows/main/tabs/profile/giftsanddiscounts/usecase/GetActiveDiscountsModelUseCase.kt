@@ -1,0 +1,41 @@
+package com.zendemex.androidapp.ui.flows.main.tabs.profile.giftsanddiscounts.usecase
+
+import com.zendemex.androidapp.ui.flows.main.tabs.profile.giftsanddiscounts.ActiveDiscountsUiModel
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Builds one UI model per discount item, pairing each with its voucher. An empty discount list
+ * yields an empty list, and no voucher lookups happen.
+ */
+class GetActiveDiscountsModelUseCase(
+    private val getDiscountsUseCase: GetDiscountsUseCase,
+    private val getVouchersUseCase: GetVouchersUseCase
+) {
+    /**
+     * The discount list is cached so both sides of the zip reuse the same emitted items. Pairing
+     * is by position: flatMap may reorder voucher results, so a discount can be matched with
+     * another item's voucher.
+     */
+    fun build(params: Unit): Single<List<ActiveDiscountsUiModel>> =
+        getDiscountsUseCase
+            .build(Unit)
+            .flatMapObservable { discountItems ->
+                Observable
+                    .fromIterable(discountItems)
+                    .cache()
+                    .let { cache ->
+                        // Pair each discount item with the voucher loaded for its coupon code
+                        cache
+                            .zipWith(
+                                cache.flatMap { discountItem ->
+                                    getVouchersUseCase
+                                        .build(GetVouchersUseCase.Params(voucherCode = discountItem.couponCode))
+                                        .toObservable()
+                                },
+                                { discountItem, voucherModel -> ActiveDiscountsUiModel(discountItem, voucherModel) }
+                            )
+                    }
+            }
+            .toList()
+}

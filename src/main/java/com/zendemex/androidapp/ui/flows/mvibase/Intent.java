@@ -1,0 +1,7 @@
+package com.zendemex.androidapp.ui.flows.mvibase;
+
+/**
+ * Marker type for the intents shared across the different MVI components.
+ */
+public interface Intent {
+}

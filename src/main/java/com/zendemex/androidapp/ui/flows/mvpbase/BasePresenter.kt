@@ -1,0 +1,35 @@
+package com.zendemex.androidapp.ui.flows.mvpbase
+
+import com.zendemex.androidapp.platform.RxBus
+import io.reactivex.disposables.CompositeDisposable
+
+abstract class BasePresenter<V : MvpView>:
+        MvpPresenter<V>,
+        SmartRx {
+
+    override val compositeDisposable = CompositeDisposable()
+
+    override val bus: RxBus = RxBus
+
+    var view: V? = null
+        private set
+
+    override fun attachView(view: V) {
+        this.view = view
+        onPostAttach()
+    }
+
+    /**
+     * Hooks run before disposal so subclasses still see the view and live subscriptions; the view
+     * is cleared last.
+     */
+    override fun detachView() {
+        onPreDestroy()
+        disposeAll()
+        view = null
+    }
+
+    protected open fun onPostAttach() {}
+
+    protected open fun onPreDestroy() {}
+}

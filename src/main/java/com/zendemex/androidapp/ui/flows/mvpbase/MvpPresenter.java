@@ -1,0 +1,10 @@
+package com.zendemex.androidapp.ui.flows.mvpbase;
+
+/**
+ * A view is attached, then detached; detachView takes no argument, so it ends the current
+ * attachment.
+ */
+public interface MvpPresenter<V extends MvpView> {
+    void attachView(V view);
+    void detachView();
+}

@@ -1,0 +1,7 @@
+package com.zendemex.androidapp.ui.flows.mvpbase;
+
+/**
+ * Marker only; it declares no methods for views to implement.
+ */
+public interface MvpView {
+}

@@ -1,0 +1,13 @@
+package com.zendemex.androidapp.ui.flows.mvpbase;
+
+import com.zendemex.legacy.presentation.MvpView;
+
+/**
+ * Screen contract shared by views that can show an error message or an empty state on top of the
+ * MvpView base.
+ */
+public interface UIView extends MvpView {
+    void showError(String message);
+
+    void showEmptyState();
+}

@@ -1,0 +1,15 @@
+package com.zendemex.androidapp.ui.flows.recipe.cooking.details.mapper.nutritionvalue
+
+import java.util.Locale
+
+class ToIntegerNutritionValueFormatter : NutritionValueFormatter {
+    override fun format(
+        amount: Float,
+        isEuropeanCountry: Boolean,
+        isPerServing: Boolean,
+        locale: Locale
+    ): String {
+        // toInt truncates toward zero, so 9.99 prints "9" and -0.5 prints "0".
+        return amount.toInt().toString()
+    }
+}

@@ -1,0 +1,17 @@
+package com.zendemex.androidapp.ui.flows.seasonal.landing;
+
+import com.zendemex.legacy.presentation.MvpView;
+
+/**
+ * View side of the seasonal landing screen.
+ */
+public interface SeasonalLandingContract$View extends MvpView {
+  void setTitle(String title);
+
+  /**
+   * The whole pager content arrives as a single UI model.
+   */
+  void setViewPagerItems(SeasonalLandingUiModel uiModel);
+
+  void showToastMessage(String errorMessage);
+}

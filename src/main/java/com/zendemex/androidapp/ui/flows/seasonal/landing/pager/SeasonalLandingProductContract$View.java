@@ -1,0 +1,10 @@
+package com.zendemex.androidapp.ui.flows.seasonal.landing.pager;
+
+import com.zendemex.legacy.presentation.MvpView;
+
+/**
+ * View for one product page in the landing pager.
+ */
+public interface SeasonalLandingProductContract$View extends MvpView {
+  void openDescription(String productSku);
+}

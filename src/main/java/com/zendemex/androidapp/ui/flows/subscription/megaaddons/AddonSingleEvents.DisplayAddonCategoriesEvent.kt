@@ -1,0 +1,1 @@
+package com.zendemex.androidapp.ui.flows.subscription.megaaddons

@@ -1,0 +1,21 @@
+package com.zendemex.androidapp.ui.flows.subscription.megaaddons.effecthandlers
+
+import com.zendemex.androidapp.ui.flows.subscription.megaaddons.AddonsEffect
+import com.zendemex.androidapp.ui.flows.subscription.megaaddons.AddonsIntents
+import com.zendemex.androidapp.ui.flows.subscription.megaaddons.AddonsState
+import com.zendemex.androidapp.ui.flows.subscription.megaaddons.models.AddonUiModel
+import com.zendemex.base.presentation.EffectHandler
+
+class ScrollToCategorySelectedEffectHandler :
+    EffectHandler<AddonsIntents.ScrollToCategorySelected, AddonsState, AddonsEffect.ScrollToCategoryInList> {
+
+    override fun invoke(
+        intent: AddonsIntents.ScrollToCategorySelected,
+        currentState: AddonsState
+    ) = AddonsEffect.ScrollToCategoryInList(
+        position = currentState.items
+            .indexOfFirst { it is AddonUiModel.AddonCategory && it.key == intent.category }
+            .takeIf { it >= 0 } ?: 0,
+        instantScroll = false
+    )
+}

@@ -1,0 +1,54 @@
+package com.zendemex.androidapp.ui.flows.subscription.megaaddons.middlewares
+
+import com.zendemex.androidapp.ui.flows.subscription.megaaddons.AddonsIntents
+import com.zendemex.androidapp.ui.flows.subscription.megaaddons.AddonsState
+import com.zendemex.androidapp.ui.flows.subscription.megaaddons.usecases.GetRecipePreviewActionButtonInfoUseCase
+import com.zendemex.base.presentation.BaseMiddleware
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Opens the recipe preview for an add-on after looking up what its action button should offer.
+ */
+class ShowAddonDetailsMiddleware(
+    private val getRecipePreviewActionButtonInfoUseCase: GetRecipePreviewActionButtonInfoUseCase
+) : BaseMiddleware<AddonsIntents.ShowAddonDetails, AddonsIntents, AddonsState>() {
+
+    override fun getErrorHandler(throwable: Throwable): AddonsIntents =
+        AddonsIntents.Error(throwable)
+
+    override fun processIntent(
+        intent: AddonsIntents.ShowAddonDetails,
+        state: AddonsState
+    ): Observable<AddonsIntents> {
+        // The preview waits for the button info lookup; if it fails, no preview intent is emitted.
+        return getRecipePreviewActionButtonInfoUseCase
+            .build(
+                GetRecipePreviewActionButtonInfoUseCase.Params(
+                    subscriptionId = state.subscriptionId,
+                    weekId = state.week,
+                    recipeId = intent.addonRecipe.recipeId
+                )
+            ).flatMapObservable { info ->
+                with(state) {
+                    // Week and subscription come from the screen state and the recipe id from the
+                    // tapped add-on, matching the lookup above.
+                    Observable.just(
+                        AddonsIntents.OpenRecipePreview(
+                            AddonPreviewParams(
+                                weekId = week,
+                                recipeId = intent.addonRecipe.recipeId,
+                                subscriptionId = subscriptionId,
+                                actionButtonInfo = info
+                            )
+                        )
+                    )
+                }
+            }
+    }
+
+    /**
+     * Only ShowAddonDetails intents reach this middleware.
+     */
+    override fun getFilterType(): Class<out AddonsIntents.ShowAddonDetails> =
+        AddonsIntents.ShowAddonDetails::class.java
+}

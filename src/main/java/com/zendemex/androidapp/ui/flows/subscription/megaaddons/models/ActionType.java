@@ -1,0 +1,6 @@
+package com.zendemex.androidapp.ui.flows.subscription.megaaddons.models;
+
+public enum ActionType {
+    SCROLL_TO_ADDON,
+    SCROLL_TO_CATEGORY
+}

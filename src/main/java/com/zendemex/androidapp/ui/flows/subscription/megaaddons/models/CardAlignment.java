@@ -1,0 +1,6 @@
+package com.zendemex.androidapp.ui.flows.subscription.megaaddons.models;
+
+public enum CardAlignment {
+    CENTER,
+    START
+}

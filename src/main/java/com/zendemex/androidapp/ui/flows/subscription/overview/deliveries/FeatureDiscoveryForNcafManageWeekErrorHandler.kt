@@ -1,0 +1,8 @@
+package com.zendemex.androidapp.ui.flows.subscription.overview.deliveries
+
+/**
+ * Drops the error, so the feature discovery is just not shown.
+ */
+private class FeatureDiscoveryForNcafManageWeekErrorHandler : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {}
+}

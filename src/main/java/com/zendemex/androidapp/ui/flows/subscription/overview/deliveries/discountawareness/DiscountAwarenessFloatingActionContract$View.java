@@ -1,0 +1,17 @@
+package com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.discountawareness;
+
+import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.discountawareness.model.DiscountAwarenessUiModel;
+import com.zendemex.legacy.presentation.MvpView;
+
+/**
+ * Besides the MvpView calls, bind, showDiscountAwarenessDialog and hide are all a presenter can
+ * ask of this view.
+ */
+public interface DiscountAwarenessFloatingActionContract$View extends MvpView {
+    void bind(DiscountAwarenessUiModel uiModel);
+
+    void showDiscountAwarenessDialog(String deliveryDateFormatted, String successReason,
+                                     DiscountAwarenessUiModel.Dialog dialog);
+
+    void hide();
+}

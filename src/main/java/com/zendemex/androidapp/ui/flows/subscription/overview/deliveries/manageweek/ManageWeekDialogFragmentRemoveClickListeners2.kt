@@ -1,0 +1,7 @@
+package com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.manageweek
+
+import android.view.View
+
+internal object ManageWeekDialogFragmentRemoveClickListeners2 : View.OnClickListener {
+    override fun onClick(v: View?) {}
+}

@@ -1,0 +1,9 @@
+package com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.manageweek
+
+internal class ManageWeekDialogFragmentShowDiscountCommunicationDialogLayoutDiscountCommunicationDialogAnimationProceedToSkipDeliveryListener(
+    private val outer: ManageWeekDialogFragmentShowDiscountCommunicationDialogLayoutDiscountCommunicationDialogAnimation
+) : () -> Unit {
+    override fun invoke() {
+        outer.fragment.presenter.proceedToSkipDelivery()
+    }
+}

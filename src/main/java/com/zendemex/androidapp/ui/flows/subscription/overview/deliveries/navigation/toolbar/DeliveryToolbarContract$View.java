@@ -1,0 +1,11 @@
+package com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.navigation.toolbar;
+
+import com.zendemex.legacy.presentation.MvpView;
+
+/**
+ * View side of the delivery toolbar screen; the presenter drives it through bind.
+ */
+public interface DeliveryToolbarContract$View extends MvpView {
+
+   void bind(DeliveryToolbarUiModel uiModel);
+}

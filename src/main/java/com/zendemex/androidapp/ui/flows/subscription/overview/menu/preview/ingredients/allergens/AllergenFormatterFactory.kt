@@ -1,0 +1,21 @@
+package com.zendemex.androidapp.ui.flows.subscription.overview.menu.preview.ingredients.allergens
+
+import com.zendemex.i18n.StringProvider
+
+object AllergenFormatterFactory {
+    fun makeFormatter(allergenTypes: AllergenTypes, stringProvider: StringProvider): AllergenFormatter {
+        // Exhaustive over AllergenTypes, so adding a new type fails compilation here until it gets
+        // its own formatter.
+        val formatter: AllergenFormatter = when (allergenTypes) {
+            AllergenTypes.CONTAINS -> ContainsAllergenFormatter(stringProvider)
+            AllergenTypes.MAY_BE_PRESENT -> MayBePresentAllergenFormatter(stringProvider)
+        }
+
+        return formatter
+    }
+
+    enum class AllergenTypes {
+        CONTAINS,
+        MAY_BE_PRESENT
+    }
+}

@@ -1,0 +1,19 @@
+package com.zendemex.androidapp.ui.flows.subscription.settings.manageplan
+
+/**
+ * boxType is a plain constructor parameter, not a property, so the value passed in is not kept on
+ * the model.
+ */
+class SettingsUiModel(
+    boxType: String,
+    val servingAmount: String,
+    val disableServingAmount: Boolean,
+    val menuPrefEnabled: Boolean,
+    val menuPreference: String,
+    val shippingAddress: String,
+    val footerText: String,
+    val voucherText: String,
+    val deliveryWindow: String,
+    val showCancelButton: Boolean,
+    val isEditingEnabled: Boolean
+)

@@ -1,0 +1,10 @@
+package com.zendemex.androidapp.ui.flows.subscription.settings.reactivation;
+
+import com.zendemex.legacy.presentation.MvpView;
+
+/**
+ * View for reactivation navigation. Its only action is opening the web-based reactivation screen.
+ */
+public interface SubscriptionReactivationNavigationContract$View extends MvpView {
+  void showWebReactivation();
+}

@@ -1,0 +1,17 @@
+package com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.adapters
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.models.ReactivationUiModel
+import kotlinx.android.extensions.LayoutContainer
+import kotlinx.android.synthetic.main.row_category.*
+
+class CategoryViewHolder(override val containerView: View) :
+        RecyclerView.ViewHolder(containerView), LayoutContainer {
+
+    // Sets only the title, so a recycled holder keeps nothing from a previous category.
+    fun onBind(uiModel: ReactivationUiModel.Category) {
+        textViewCategoryTitle.text = uiModel.title
+    }
+
+}

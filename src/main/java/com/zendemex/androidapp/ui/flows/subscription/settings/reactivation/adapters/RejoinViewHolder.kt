@@ -1,0 +1,24 @@
+package com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.adapters
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.models.ReactivationUiModel
+
+import kotlinx.android.extensions.LayoutContainer
+import kotlinx.android.synthetic.main.list_item_rejoin_button.*
+
+class RejoinViewHolder(
+    override val containerView: View,
+    private val rejoinClickListener: () -> Unit
+) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+
+    // The listener is set again on each bind, replacing the one from the holder's earlier use.
+    fun bind(uiModel: ReactivationUiModel.RejoinButton) {
+        buttonRejoin.text = uiModel.title
+        buttonRejoin.setOnClickListener {
+            rejoinClickListener()
+        }
+    }
+}

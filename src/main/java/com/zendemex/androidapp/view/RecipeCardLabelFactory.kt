@@ -1,0 +1,34 @@
+package com.zendemex.androidapp.view
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zendemex.androidapp.R
+import com.zendemex.design.extensions.inflate
+import com.zendemex.presentation.extensions.drawable
+
+object RecipeCardLabelFactory {
+
+    fun generateBasicLabel(
+        parent: ViewGroup,
+        title: String,
+        backgroundColor: String,
+        foregroundColor: String
+    ): View = with(parent) {
+        // Inflated without attaching, so the caller adds the returned view to its parent.
+        val labelView = inflate(R.layout.v_recipe_label) as TextView
+        // The shared drawable is recoloured directly; setColor affects every user of that drawable
+        // instance unless it was mutated beforehand.
+        val background = context.resources.drawable(R.drawable.background_label_rounded) as GradientDrawable
+        // parseColor throws IllegalArgumentException on a colour string it cannot parse, such as
+        // an empty one.
+        background.setColor(Color.parseColor(backgroundColor))
+        labelView.text = title
+        labelView.setTextColor(Color.parseColor(foregroundColor))
+        labelView.background = background
+        labelView
+    }
+
+}

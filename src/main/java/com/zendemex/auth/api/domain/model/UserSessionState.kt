@@ -1,0 +1,8 @@
+package com.zendemex.auth.api.domain.model
+
+/**
+ * Minimal view of a session, exposing only whether a user is authenticated.
+ */
+interface UserSessionState {
+    val isAuthenticated: Boolean
+}

@@ -1,0 +1,11 @@
+package com.zendemex.auth.model.raw
+
+import kotlinx.serialization.Serializable
+
+/**
+ * registered has no default, so decoding fails when the field is absent.
+ */
+@Serializable
+internal class EmailStatusRaw(
+    val registered: Boolean
+)

@@ -1,0 +1,35 @@
+package com.zendemex.base.navigation.route
+
+import com.zendemex.base.navigation.Route
+
+/**
+ * The lateinit ids must be set before equals, hashCode or toString run, or they throw
+ * UninitializedPropertyAccessException.
+ */
+class CategoryDrawerRoute : Route {
+    lateinit var weekId: String
+        private set
+    lateinit var subscriptionId: String
+        private set
+    var onResult: ((String) -> Unit)? = null
+        private set
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CategoryDrawerRoute) return false
+        if (weekId != other.weekId) return false
+        if (subscriptionId != other.subscriptionId) return false
+        // Lambdas compare by reference, so only the same callback instance matches.
+        if (onResult != other.onResult) return false
+        return true
+    }
+
+    /**
+     * Standard 31-multiplier combination; a null onResult adds 0.
+     */
+    override fun hashCode(): Int =
+        (weekId.hashCode() * 31 + subscriptionId.hashCode()) * 31 + (onResult?.hashCode() ?: 0)
+
+    override fun toString(): String =
+        "CategoryDrawerRoute(weekId=$weekId, subscriptionId=$subscriptionId, onResult=$onResult)"
+}

@@ -1,0 +1,8 @@
+package com.zendemex.base.navigation.screen
+
+import com.zendemex.base.navigation.Screen
+
+/**
+ * Stateless screen; a single object with no arguments.
+ */
+object PastDeliveriesRedirectScreen : Screen

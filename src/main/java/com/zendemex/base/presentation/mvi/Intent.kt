@@ -1,0 +1,6 @@
+package com.zendemex.base.presentation.mvi
+
+/**
+ * Marker for actions from the view or from middlewares.
+ */
+interface Intent

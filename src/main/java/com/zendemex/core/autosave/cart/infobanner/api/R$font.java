@@ -1,0 +1,18 @@
+package com.zendemex.core.autosave.cart.infobanner.api;
+
+/**
+ * Integer IDs of font resources.
+ */
+public final class R$font {
+  public static final int agrandir_medium = 2131296256;
+
+  public static final int source_sans_pro_bold = 2131296259;
+
+  public static final int source_sans_pro_regular = 2131296260;
+
+  /**
+   * The private constructor prevents instances.
+   */
+  private R$font() {
+  }
+}

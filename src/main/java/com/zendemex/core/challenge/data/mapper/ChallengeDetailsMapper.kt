@@ -1,0 +1,41 @@
+package com.zendemex.core.challenge.data.mapper
+
+import com.zendemex.calendar.DateTimeUtils
+import com.zendemex.core.challenge.data.model.HelloFriendsChallengeDetailsContentRaw
+import com.zendemex.core.challenge.domain.model.HelloFriendsChallengeDetails
+import com.zendemex.core.challenge.domain.model.HelloFriendsChallengeStep
+import org.threeten.bp.ZonedDateTime
+
+/**
+ * Maps totalActions to actionsRequiredPerStep and completedActions to rafSuccessfulActionsPerStep.
+ */
+class ChallengeDetailsMapper(
+    private val dateTimeUtils: DateTimeUtils
+) {
+
+    fun toDomain(challengeDetailsRaw: HelloFriendsChallengeDetailsContentRaw): HelloFriendsChallengeDetails.ChallengeDetailsInfo {
+
+        return HelloFriendsChallengeDetails.ChallengeDetailsInfo(
+            referralCode = challengeDetailsRaw.handle,
+            id = challengeDetailsRaw.id,
+            startDate = getDate(challengeDetailsRaw.startDate),
+            endDate = getDate(challengeDetailsRaw.expirationDate),
+            completedAt = if (challengeDetailsRaw.completionDate != null) {
+                getDate(challengeDetailsRaw.completionDate)
+            } else {
+                null
+            },
+            challengeSteps = challengeDetailsRaw.steps.map { step ->
+                HelloFriendsChallengeStep(
+                    actionsRequiredPerStep = step.totalActions,
+                    rafSuccessfulActionsPerStep = step.completedActions
+                )
+            }
+        )
+    }
+
+    // Server timestamps carry microseconds and a zone offset
+    private fun getDate(deliveryDate: String?): ZonedDateTime {
+        return dateTimeUtils.fromString(deliveryDate, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX")
+    }
+}

@@ -1,0 +1,9 @@
+package com.zendemex.core.customerwallet.api.domain
+
+/**
+ * Reports whether the Amazon Prime free shipping flag is switched on.
+ */
+interface AmazonPrimeFreeShippingFeatureFlagState {
+
+    fun isEnabled(): Boolean
+}

@@ -1,0 +1,9 @@
+package com.zendemex.core.customerwallet.model
+
+/**
+ * Tells which wallet screen is shown, the main list or a details view.
+ */
+enum class ScreenType {
+    MAIN,
+    DETAILS
+}

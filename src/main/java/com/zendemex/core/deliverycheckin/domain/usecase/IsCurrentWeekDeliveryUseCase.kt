@@ -1,0 +1,14 @@
+package com.zendemex.core.deliverycheckin.domain.usecase
+
+import com.zendemex.calendar.HFCalendar
+import com.zendemex.usecase.UseCase
+
+import io.reactivex.rxjava3.core.Single
+
+class IsCurrentWeekDeliveryUseCase : UseCase<IsCurrentWeekDeliveryUseCase.Params, Boolean> {
+
+    override fun get(params: Params): Single<Boolean> =
+        Single.just(params.deliveryDateId == HFCalendar.YearWeek.now().toString())
+
+    class Params(val deliveryDateId: String)
+}

@@ -1,0 +1,26 @@
+package com.zendemex.core.deliverycheckin.domain.usecase
+
+import com.zendemex.data.configuration.ConfigurationRepository
+import com.zendemex.experimentation.UniversalToggle
+import com.zendemex.usecase.UseCase
+
+import io.reactivex.rxjava3.core.Single
+
+import kotlin.Unit
+
+class IsDeliveryCheckInConceptOfChoiceEnabledUseCase(
+    private val configurationRepository: ConfigurationRepository,
+    private val universalToggle: UniversalToggle,
+) : UseCase<Unit, Boolean> {
+
+    /**
+     * Configuration is read when get is called, so the Single carries that snapshot, not a value
+     * re-read on subscription.
+     */
+    override fun get(params: Unit): Single<Boolean> {
+        val conceptOfChoice = configurationRepository.configuration.features.conceptOfChoice
+        // The toggle decides using the configured concept-of-choice feature; its own rules decide
+        // the answer.
+        return Single.just(universalToggle.isFeatureEnabled(conceptOfChoice))
+    }
+}

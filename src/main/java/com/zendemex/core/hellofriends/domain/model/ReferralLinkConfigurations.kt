@@ -1,0 +1,9 @@
+package com.zendemex.core.hellofriends.domain.model
+
+/**
+ * Holds a referral link together with the credit value configured for sharing it.
+ */
+internal data class ReferralLinkConfigurations(
+    val referralLink: String,
+    val shareCreditConfigurationValue: Int,
+)

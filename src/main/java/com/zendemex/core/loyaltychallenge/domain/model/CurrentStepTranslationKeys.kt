@@ -1,0 +1,13 @@
+package com.zendemex.core.loyaltychallenge.domain.model
+
+/**
+ * Each text slot of the current step can be independently Available or NotAvailable.
+ */
+data class CurrentStepTranslationKeys(
+    val bannerTitle: DynamicTranslation,
+    val bannerDescription: DynamicTranslation,
+    private val achievementsTitle: DynamicTranslation,
+    val howItWorksDescription: DynamicTranslation,
+    val howItWorksDescriptionAccordion: DynamicTranslation,
+    val collectRewardsTitle: DynamicTranslation
+)

@@ -1,0 +1,15 @@
+package com.zendemex.core.ordersummary.ui.model
+
+import com.zendemex.support.presentation.model.UiModel
+
+internal sealed class OrderSummaryButtonUiModel : UiModel {
+
+    /**
+     * Hidden renders nothing in the view.
+     */
+    data object Hidden : OrderSummaryButtonUiModel()
+
+    data class Visible(
+        val accessibility: String,
+    ) : OrderSummaryButtonUiModel()
+}

@@ -1,0 +1,14 @@
+package com.zendemex.core.payment.verification.domain
+
+import com.zendemex.domain.payment.model.ChangePaymentMethodWorkflow
+import com.zendemex.usecase.UseCase
+
+/**
+ * Answers whether payment verification applies to the given workflow.
+ */
+internal interface IsPaymentVerificationEnabledUseCase :
+    UseCase<IsPaymentVerificationEnabledUseCase.Params, Boolean> {
+    data class Params(
+        val workflow: ChangePaymentMethodWorkflow
+    )
+}

@@ -1,0 +1,20 @@
+package com.zendemex.core.payment.verification.usecases
+
+import com.zendemex.auth.api.domain.repository.AccessTokenRepository
+import com.zendemex.usecase.UseCase
+
+import io.reactivex.rxjava3.core.Single
+
+class GetAccessTokenUseCase(private val accessTokenRepository: AccessTokenRepository) : UseCase<Unit, String> {
+
+    override fun get(params: Unit): Single<String> {
+        // The token is read at call time rather than on subscribe, so a null authentication throws
+        // here instead of emitting an error.
+        return Single.just(
+            accessTokenRepository.getAuthentication()?.accessToken ?: error(
+                "GetAccessTokenUseCase: fetchAuthentication() " +
+                    "returns null"
+            )
+        )
+    }
+}

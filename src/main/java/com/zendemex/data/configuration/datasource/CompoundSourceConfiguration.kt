@@ -1,0 +1,11 @@
+package com.zendemex.data.configuration.datasource
+
+import com.zendemex.data.configuration.model.Configurations
+
+/**
+ * A Holder for both deserialized and raw configurations to be later used in the repository
+ */
+internal data class CompoundSourceConfiguration(
+    internal val deserialized: Configurations,
+    internal val raw: String
+)

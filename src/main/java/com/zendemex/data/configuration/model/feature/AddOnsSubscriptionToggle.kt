@@ -1,0 +1,19 @@
+package com.zendemex.data.configuration.model.feature
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+
+/**
+ * Plain class, not a data class, so instances compare by identity and have no generated copy or
+ * toString. Fields map to remote keys by SerializedName.
+ */
+class AddOnsSubscriptionToggle(
+    @SerializedName(value = "enabled")
+    override val isRemotelyEnabled: Boolean,
+    @SerializedName(value = "minVersion")
+    override val minVersion: String? = "",
+    @SerializedName(value = "maxVersion")
+    override val maxVersion: String? = "",
+    @SerializedName(value = "excludedVersions")
+    override val excludedVersions: List<String>? = null,
+) : FeatureToggle

@@ -1,0 +1,20 @@
+package com.zendemex.data.configuration.model.feature
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Both annotations map the JSON key "enabled" to isRemotelyEnabled; excludedVersions has no
+ * default, so kotlinx decoding requires it.
+ */
+@Serializable
+class BraintreeNativeChangePaymentMethodToggle(
+    @SerialName("enabled")
+    @SerializedName("enabled")
+    override val isRemotelyEnabled: Boolean = false,
+    @SerializedName("minVersion") override val minVersion: String? = "",
+    @SerializedName("maxVersion") override val maxVersion: String? = "",
+    @SerializedName("excludedVersions") override val excludedVersions: List<String>?
+) : FeatureToggle

@@ -1,0 +1,11 @@
+package com.zendemex.data.configuration.model.feature
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+
+data class ChargeAtMealSelectionToggle(
+    @SerializedName("enabled") override val isRemotelyEnabled: Boolean = false,
+    @SerializedName("minVersion") override val minVersion: String? = "",
+    @SerializedName("maxVersion") override val maxVersion: String? = "",
+    @SerializedName("excludedVersions") override val excludedVersions: List<String>? = emptyList()
+) : FeatureToggle

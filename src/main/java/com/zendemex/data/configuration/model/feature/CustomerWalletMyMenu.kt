@@ -1,0 +1,15 @@
+package com.zendemex.data.configuration.model.feature
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+
+/**
+ * Same JSON shape as the other wallet toggles. Any key left out keeps its default, so an empty
+ * payload yields a disabled toggle.
+ */
+data class CustomerWalletMyMenu(
+    @SerializedName("enabled") override val isRemotelyEnabled: Boolean = false,
+    @SerializedName("minVersion") override val minVersion: String? = "",
+    @SerializedName("maxVersion") override val maxVersion: String? = "",
+    @SerializedName("excludedVersions") override val excludedVersions: List<String>? = emptyList()
+) : FeatureToggle

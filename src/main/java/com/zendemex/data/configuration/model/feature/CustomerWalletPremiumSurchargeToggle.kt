@@ -1,0 +1,20 @@
+package com.zendemex.data.configuration.model.feature
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.Serializable
+
+/**
+ * Absent keys take the defaults: disabled, empty version bounds and no excluded versions.
+ */
+@Serializable
+class CustomerWalletPremiumSurchargeToggle(
+    @SerializedName("enabled")
+    override val isRemotelyEnabled: Boolean = false,
+    @SerializedName("minVersion")
+    override val minVersion: String? = "",
+    @SerializedName("maxVersion")
+    override val maxVersion: String? = "",
+    @SerializedName("excludedVersions")
+    override val excludedVersions: List<String>? = emptyList(),
+) : FeatureToggle

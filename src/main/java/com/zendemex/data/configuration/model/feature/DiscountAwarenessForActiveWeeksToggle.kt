@@ -1,0 +1,28 @@
+package com.zendemex.data.configuration.model.feature
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+
+/**
+ * A missing enabled key means disabled. Empty version strings are passed straight to the
+ * FeatureToggle version checks.
+ */
+data class DiscountAwarenessForActiveWeeksToggle(
+    @SerializedName("enabled")
+    private val isRemotelyEnabled: Boolean = false,
+    @SerializedName("minVersion")
+    private val minVersion: String? = "",
+    @SerializedName("maxVersion")
+    private val maxVersion: String? = "",
+    @SerializedName("excludedVersions")
+    private val excludedVersions: List<String>? = emptyList()
+) : FeatureToggle {
+
+    override fun isRemotelyEnabled(): Boolean = isRemotelyEnabled
+
+    override fun getMinVersion(): String? = minVersion
+
+    override fun getMaxVersion(): String? = maxVersion
+
+    override fun getExcludedVersions(): List<String>? = excludedVersions
+}

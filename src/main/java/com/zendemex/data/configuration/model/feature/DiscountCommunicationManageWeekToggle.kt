@@ -1,0 +1,20 @@
+package com.zendemex.data.configuration.model.feature
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+
+/**
+ * rollout has no SerializedName, so Gson reads it from the JSON key "rollout". When that key is
+ * absent it stays false.
+ */
+internal data class DiscountCommunicationManageWeekToggle(
+    val rollout: Boolean = false,
+    @SerializedName("enabled")
+    override val isRemotelyEnabled: Boolean = false,
+    @SerializedName("minVersion")
+    override val minVersion: String? = "",
+    @SerializedName("maxVersion")
+    override val maxVersion: String? = "",
+    @SerializedName("excludedVersions")
+    override val excludedVersions: List<String>? = emptyList()
+) : FeatureToggle

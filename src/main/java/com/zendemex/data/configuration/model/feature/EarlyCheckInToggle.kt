@@ -1,0 +1,18 @@
+package com.zendemex.data.configuration.model.feature
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+
+class EarlyCheckInToggle(
+    @SerializedName("enabled")
+    override val isRemotelyEnabled: Boolean = false,
+
+    @SerializedName("minVersion")
+    override val minVersion: String? = "",
+
+    @SerializedName("maxVersion")
+    override val maxVersion: String? = "",
+
+    @SerializedName("excludedVersions")
+    override val excludedVersions: List<String>? = emptyList()
+) : FeatureToggle

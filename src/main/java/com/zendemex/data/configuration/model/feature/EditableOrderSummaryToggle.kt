@@ -1,0 +1,19 @@
+package com.zendemex.data.configuration.model.feature
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+
+/**
+ * Every parameter has a default, so Kotlin emits a no-arg constructor; Gson then keeps these
+ * defaults for keys missing from JSON.
+ */
+data class EditableOrderSummaryToggle(
+    @SerializedName("enabled")
+    override val isRemotelyEnabled: Boolean = false,
+    @SerializedName("minVersion")
+    override val minVersion: String? = "",
+    @SerializedName("maxVersion")
+    override val maxVersion: String? = "",
+    @SerializedName("excludedVersions")
+    override val excludedVersions: List<String>? = emptyList()
+) : FeatureToggle

@@ -1,0 +1,10 @@
+package com.zendemex.data.configuration.model.feature;
+
+/**
+ * Adding or reordering constants changes values() and ordinal().
+ */
+public enum FeatureToggleState {
+    REMOTE,
+    ENABLED,
+    DISABLED
+}

@@ -1,0 +1,19 @@
+package com.zendemex.data.configuration.model.feature
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+
+/**
+ * Missing keys fall back to disabled with empty version bounds; equality is by reference because
+ * this is not a data class.
+ */
+class HelloFriendsShortenURLRolloutToggle(
+    @SerializedName("enabled")
+    override val isRemotelyEnabled: Boolean = false,
+    @SerializedName("minVersion")
+    override val minVersion: String? = "",
+    @SerializedName("maxVersion")
+    override val maxVersion: String? = "",
+    @SerializedName("excludedVersions")
+    override val excludedVersions: List<String>? = emptyList()
+) : FeatureToggle

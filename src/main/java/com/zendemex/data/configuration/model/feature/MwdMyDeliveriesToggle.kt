@@ -1,0 +1,19 @@
+package com.zendemex.data.configuration.model.feature
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+
+/**
+ * Remote toggle read by Gson via the JSON keys below. "enabled" has no default, so it must be
+ * supplied; absent version bounds default to empty strings.
+ */
+data class MwdMyDeliveriesToggle(
+    @SerializedName("enabled")
+    override val isRemotelyEnabled: Boolean,
+    @SerializedName("minVersion")
+    override val minVersion: String? = "",
+    @SerializedName("maxVersion")
+    override val maxVersion: String? = "",
+    @SerializedName("excludedVersions")
+    override val excludedVersions: List<String>? = null
+) : FeatureToggle

@@ -1,0 +1,27 @@
+package com.zendemex.data.configuration.model.feature
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Missing keys fall back to disabled, empty version strings and no excluded versions, with the
+ * same key mapping as NotificationChannels.
+ */
+@Serializable
+class OnboardingPromoToggle(
+
+    @SerializedName("enabled")
+    @SerialName("enabled")
+    override val isRemotelyEnabled: Boolean = false,
+
+    @SerializedName("minVersion")
+    override val minVersion: String? = "",
+
+    @SerializedName("maxVersion")
+    override val maxVersion: String? = "",
+
+    @SerializedName("excludedVersions")
+    override val excludedVersions: List<String>? = emptyList()
+) : FeatureToggle

@@ -1,0 +1,23 @@
+package com.zendemex.data.configuration.model.feature
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+
+/**
+ * Remote toggle for order summary; Gson may leave absent fields null instead of these defaults, so
+ * readers must handle null versions.
+ */
+data class OrderSummaryToggle(
+
+        @SerializedName("enabled")
+        override val isRemotelyEnabled: Boolean = false,
+
+        @SerializedName("minVersion")
+        override val minVersion: String? = "",
+
+        @SerializedName("maxVersion")
+        override val maxVersion: String? = "",
+
+        @SerializedName("excludedVersions")
+        override val excludedVersions: List<String>? = emptyList()
+) : FeatureToggle

@@ -1,0 +1,25 @@
+package com.zendemex.data.configuration.model.feature
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Unlike the other fields, handles has no default, so kotlinx.serialization requires its key,
+ * though the value may be null.
+ */
+@Serializable
+data class PauseSurveyToggle(
+    @SerialName("enabled")
+    @SerializedName("enabled")
+    override val isRemotelyEnabled: Boolean = false,
+    @SerializedName("minVersion")
+    override val minVersion: String? = "",
+    @SerializedName("maxVersion")
+    override val maxVersion: String? = "",
+    @SerializedName("excludedVersions")
+    override val excludedVersions: List<String>? = emptyList(),
+
+    val handles: List<String>?
+) : FeatureToggle

@@ -1,0 +1,19 @@
+package com.zendemex.data.configuration.model.feature
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+
+/**
+ * Defaults give a disabled toggle with empty version bounds and no excluded versions when built
+ * without arguments in code.
+ */
+data class PlanMenuSeparationToggle(
+    @SerializedName("enabled")
+    override val isRemotelyEnabled: Boolean = false,
+    @SerializedName("minVersion")
+    override val minVersion: String? = "",
+    @SerializedName("maxVersion")
+    override val maxVersion: String? = "",
+    @SerializedName("excludedVersions")
+    override val excludedVersions: List<String>? = emptyList()
+) : FeatureToggle

@@ -1,0 +1,28 @@
+package com.zendemex.data.configuration.model.feature
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * When keys are missing, the defaults give a disabled toggle, empty version bounds and no excluded
+ * versions.
+ */
+@Serializable
+data class SameDayPayment(
+
+    @SerialName("enabled")
+    @SerializedName("enabled")
+    override val isRemotelyEnabled: Boolean = false,
+
+    @SerializedName("minVersion")
+    override val minVersion: String? = "",
+
+    @SerializedName("maxVersion")
+    override val maxVersion: String? = "",
+
+    @SerializedName("excludedVersions")
+    override val excludedVersions: List<String>? = emptyList()
+
+) : FeatureToggle

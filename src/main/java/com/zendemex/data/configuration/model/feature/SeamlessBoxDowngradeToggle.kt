@@ -1,0 +1,26 @@
+package com.zendemex.data.configuration.model.feature
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Data class, so equal fields mean equal toggles. With no "enabled" key, kotlinx.serialization
+ * leaves the toggle off by default.
+ */
+@Serializable
+data class SeamlessBoxDowngradeToggle(
+    @SerializedName("enabled")
+    @SerialName("enabled")
+    override val isRemotelyEnabled: Boolean = false,
+
+    @SerializedName("minVersion")
+    override val minVersion: String? = "",
+
+    @SerializedName("maxVersion")
+    override val maxVersion: String? = "",
+
+    @SerializedName("excludedVersions")
+    override val excludedVersions: List<String>? = emptyList()
+) : FeatureToggle

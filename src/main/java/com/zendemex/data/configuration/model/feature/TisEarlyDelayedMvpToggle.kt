@@ -1,0 +1,32 @@
+package com.zendemex.data.configuration.model.feature
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The fields are private so no JVM getter is generated; a public isRemotelyEnabled property would
+ * clash with the isRemotelyEnabled() override. A missing "enabled" key decodes as false, so the
+ * toggle is off.
+ */
+@Serializable
+public data class TisEarlyDelayedMvpToggle(
+    @SerializedName("enabled")
+    @SerialName("enabled")
+    private val isRemotelyEnabled: Boolean = false,
+    @SerializedName("minVersion")
+    private val minVersion: String? = "",
+    @SerializedName("maxVersion")
+    private val maxVersion: String? = "",
+    @SerializedName("excludedVersions")
+    private val excludedVersions: List<String>? = emptyList(),
+) : FeatureToggle {
+    override fun isRemotelyEnabled(): Boolean = isRemotelyEnabled
+
+    override fun getMinVersion(): String? = minVersion
+
+    override fun getMaxVersion(): String? = maxVersion
+
+    override fun getExcludedVersions(): List<String>? = excludedVersions
+}

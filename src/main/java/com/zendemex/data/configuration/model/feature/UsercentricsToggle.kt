@@ -1,0 +1,18 @@
+package com.zendemex.data.configuration.model.feature
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Gson and kotlinx both read the JSON key "enabled" into isRemotelyEnabled, so a missing key
+ * leaves the toggle disabled.
+ */
+@Serializable
+data class UsercentricsToggle(
+    @SerializedName("enabled") @SerialName("enabled") override val isRemotelyEnabled: Boolean = false,
+    @SerializedName("minVersion") override val minVersion: String? = "",
+    @SerializedName("maxVersion") override val maxVersion: String? = "",
+    @SerializedName("excludedVersions") override val excludedVersions: List<String>? = listOf(),
+) : FeatureToggle

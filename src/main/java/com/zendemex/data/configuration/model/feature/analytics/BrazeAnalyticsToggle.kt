@@ -1,0 +1,19 @@
+package com.zendemex.data.configuration.model.feature.analytics
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+
+/**
+ * Defaults leave the toggle off with no version limits when a field is absent from the remote
+ * payload.
+ */
+class BrazeAnalyticsToggle(
+    @SerializedName("enabled")
+    override val isRemotelyEnabled: Boolean = false,
+    @SerializedName("minVersion")
+    override val minVersion: String = "",
+    @SerializedName("maxVersion")
+    override val maxVersion: String = "",
+    @SerializedName("excludedVersions")
+    override val excludedVersions: List<String> = emptyList()
+) : FeatureToggle

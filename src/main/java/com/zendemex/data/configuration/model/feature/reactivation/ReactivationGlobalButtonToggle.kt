@@ -1,0 +1,22 @@
+package com.zendemex.data.configuration.model.feature.reactivation
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+class ReactivationGlobalButtonToggle(
+    @SerializedName("enabled")
+    @SerialName("enabled")
+    override val isRemotelyEnabled: Boolean = true,
+
+    @SerializedName("minVersion")
+    override val minVersion: String? = "",
+
+    @SerializedName("maxVersion")
+    override val maxVersion: String? = "",
+
+    @SerializedName("excludedVersions")
+    override val excludedVersions: List<String>? = emptyList()
+) : FeatureToggle

@@ -1,0 +1,19 @@
+package com.zendemex.data.configuration.model.feature.reactivation
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+
+/**
+ * As a data class, two instances with the same enabled flag and version fields are equal. Without
+ * an "enabled" key, it stays disabled.
+ */
+data class ReactivationTipListFollowUpToggle(
+    @SerializedName("enabled")
+    override val isRemotelyEnabled: Boolean = false,
+    @SerializedName("minVersion")
+    override val minVersion: String? = "",
+    @SerializedName("maxVersion")
+    override val maxVersion: String? = "",
+    @SerializedName("excludedVersions")
+    override val excludedVersions: List<String>? = emptyList()
+) : FeatureToggle

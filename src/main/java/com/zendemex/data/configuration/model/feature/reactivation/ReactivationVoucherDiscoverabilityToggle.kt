@@ -1,0 +1,18 @@
+package com.zendemex.data.configuration.model.feature.reactivation
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Both annotations map the JSON key "enabled" for Gson and kotlinx; other keys match property
+ * names, and kotlinx defaults a missing "enabled" to true.
+ */
+@Serializable
+class ReactivationVoucherDiscoverabilityToggle(
+    @SerializedName("enabled") @SerialName("enabled") override val isRemotelyEnabled: Boolean = true,
+    @SerializedName("minVersion") override val minVersion: String? = "",
+    @SerializedName("maxVersion") override val maxVersion: String? = "",
+    @SerializedName("excludedVersions") override val excludedVersions: List<String>? = emptyList()
+) : FeatureToggle

@@ -1,0 +1,20 @@
+package com.zendemex.data.customer.model
+
+import com.zendemex.customer.api.model.CustomerPatch
+
+/**
+ * Maps each domain patch onto its request counterpart field for field. The when has no else
+ * branch, so a new CustomerPatch subtype fails compilation until mapped here.
+ */
+internal fun CustomerPatch.toRequest(): CustomerPatchRequest = when (this) {
+    is CustomerPatch.UpdateEmailData -> CustomerPatchRequest.UpdateEmailData(
+        email = email,
+        currentPassword = currentPassword
+    )
+
+    is CustomerPatch.UpdateLocale -> CustomerPatchRequest.UpdateLocale(locale)
+    is CustomerPatch.UpdateUserData -> CustomerPatchRequest.UpdateUserData(
+        firstName = firstName,
+        lastName = lastName
+    )
+}

@@ -1,0 +1,17 @@
+package com.zendemex.data.customercomplaints.mapper
+
+import com.zendemex.data.customercomplaints.model.SupportedWeekDeliveryDateRaw
+import com.zendemex.domain.customercomplaints.model.SupportedWeekDeliveryDate
+
+class SupportedWeekDeliveryDateMapper {
+
+    /**
+     * Both fields are copied as they are, with no defaults applied.
+     */
+    fun apply(supportedWeekDeliveryDateRaw: SupportedWeekDeliveryDateRaw): SupportedWeekDeliveryDate {
+        return SupportedWeekDeliveryDate(
+            id = supportedWeekDeliveryDateRaw.id,
+            deliveryDate = supportedWeekDeliveryDateRaw.deliveryDate
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.zendemex.data.customeronboarding.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * There is no default, so decoding fails when the touchpoints field is absent.
+ */
+@Serializable
+internal data class CustomerOnboardingProfileRaw(
+    val touchpoints: Map<String, CustomerOnboardingProfileTouchpointRaw>
+)

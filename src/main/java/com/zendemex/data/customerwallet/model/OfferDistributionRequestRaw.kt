@@ -1,0 +1,11 @@
+package com.zendemex.data.customerwallet.model
+
+import com.zendemex.domain.customerwallet.model.OfferDistributionDeliveryInfo
+
+/**
+ * Deliveries reuses the domain OfferDistributionDeliveryInfo type directly rather than a raw
+ * model.
+ */
+internal data class OfferDistributionRequestRaw(
+    val deliveries: List<OfferDistributionDeliveryInfo>
+)

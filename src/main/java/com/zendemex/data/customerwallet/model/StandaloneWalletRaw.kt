@@ -1,0 +1,11 @@
+package com.zendemex.data.customerwallet.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * With no default, a payload without promises fails to decode.
+ */
+@Serializable
+internal data class StandaloneWalletRaw(
+    val promises: List<PromiseRaw>
+)

@@ -1,0 +1,25 @@
+package com.zendemex.data.deliverydate.mapper
+
+import com.zendemex.data.deliverydate.datasource.model.TrackingRaw
+import com.zendemex.domain.delivery.deliverydate.model.TrackDelivery
+
+/**
+ * Maps nullable tracking data to a non-null TrackDelivery.
+ */
+internal class TrackingMapper {
+
+    /**
+     * A null input yields a TrackDelivery with all five fields empty; the two dates also default
+     * to empty individually.
+     */
+    fun toDomain(trackingRawModel: TrackingRaw?) =
+        trackingRawModel?.run {
+            TrackDelivery(
+                trackingId = trackingId,
+                trackingLink = trackingLink,
+                trackingCode = trackingCode,
+                deliveryDate = deliveryDate ?: "",
+                estimatedDeliveryTime = estimatedDeliveryTime ?: ""
+            )
+        } ?: TrackDelivery("", "", "", "", "")
+}

@@ -1,0 +1,20 @@
+package com.zendemex.data.discountcampaign.di;
+
+import com.zendemex.data.discountcampaign.datasource.DiscountCommunicationApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds the discount communication Retrofit API through the module's companion object, so no
+ * module instance is needed.
+ */
+public final class DiscountCampaignModule_Companion_ProvidesDiscountCommunicationApiFactory implements Factory<DiscountCommunicationApi> {
+  public static DiscountCommunicationApi providesDiscountCommunicationApi(Retrofit retrofit) {
+    // The companion is called statically; a null API from the companion method throws rather than
+    // being injected.
+    return Preconditions.checkNotNullFromProvides(DiscountCampaignModule.Companion_2.providesDiscountCommunicationApi(retrofit));
+  }
+}

@@ -1,0 +1,14 @@
+package com.zendemex.data.homeweeks.datasource.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No field has a default, so decoding fails if any of the four is missing.
+ */
+@Serializable
+internal data class HomeWeekRequestRaw(
+    val week: String,
+    val productSku: String,
+    val deliveryOption: String,
+    val postcode: String
+)

@@ -1,0 +1,11 @@
+package com.zendemex.data.homeweeks.datasource.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding fails without a weeks key, but an empty list decodes fine.
+ */
+@Serializable
+internal data class HomeWeeksRaw(
+    val weeks: List<HomeWeekRaw>,
+)

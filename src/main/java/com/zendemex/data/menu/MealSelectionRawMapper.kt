@@ -1,0 +1,15 @@
+package com.zendemex.data.menu
+
+import com.zendemex.data.menu.datasource.model.SelectionRaw
+import com.zendemex.domain.menu.model.CourseToSave
+
+/**
+ * Converts each course to a meal entry, keeping its index as the id and its quantity as the count.
+ */
+internal class MealSelectionRawMapper {
+
+    operator fun invoke(selectedCourses: List<CourseToSave>): List<SelectionRaw.Meal> {
+        // An empty course list gives an empty meal list; input order is kept.
+        return selectedCourses.map { SelectionRaw.Meal(id = it.index, count = it.quantity) }
+    }
+}

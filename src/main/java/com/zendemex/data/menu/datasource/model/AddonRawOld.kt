@@ -1,0 +1,46 @@
+package com.zendemex.data.menu.datasource.model
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.domain.menu.model.CourseIndex
+import com.zendemex.food.recipe.api.data.model.RecipeRawOld
+
+internal data class AddonRawOld(
+    @SerializedName("additionalCost") val additionalCost: AdditionalCost?,
+    @SerializedName("recipe") val recipe: RecipeRawOld,
+    @SerializedName("quantityChosen") val quantityChosen: Int,
+    @SerializedName("quantityOptions") val quantityOptions: List<QuantityOptionRawOld>,
+    @SerializedName("isChosen") val isSelected: Boolean,
+    @SerializedName("isSoldOut") val isSoldOut: Boolean,
+    @SerializedName("index") val index: Int,
+    @SerializedName("id") val id: String,
+    @SerializedName("groupType") val groupType: String,
+    @SerializedName("handle") val handle: String,
+    @SerializedName("maxUnits") val maxUnits: Int,
+    @SerializedName("maxUnitsType") val maxUnitsType: Int,
+    @SerializedName("linkedCourses") val linkedCourses: List<CourseIndex>?,
+    @SerializedName("isPreselectable") val isPreselectable: Boolean,
+    @SerializedName("preselectedQuantity") val preselectedQuantity: Int
+) : Comparable<AddonRawOld> {
+
+    /**
+     * Non-wine addons sort before wine ones; within the same group type, chosen addons sort before
+     * unchosen ones.
+     */
+    override fun compareTo(other: AddonRawOld): Int {
+        return when {
+            // When the group types differ, only wine counts. Two different non-wine types each
+            // compare as -1 against the other, so the order between them is not symmetric.
+            groupType != other.groupType ->
+                if (groupType != GROUP_TYPE_WINE) -1 else 1
+            // If neither addon is chosen, the comparison falls to the else branch and returns 1,
+            // never 0.
+            isSelected && other.isSelected -> 0
+            isSelected -> -1
+            else -> 1
+        }
+    }
+
+    companion object {
+        const val GROUP_TYPE_WINE = "wine"
+    }
+}

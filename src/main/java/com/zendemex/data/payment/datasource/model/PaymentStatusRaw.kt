@@ -1,0 +1,13 @@
+package com.zendemex.data.payment.datasource.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Reads the JSON key "status" into currentStatus as a nullable raw string.
+ */
+@Serializable
+internal data class PaymentStatusRaw(
+    @SerialName("status")
+    val currentStatus: String?
+)

@@ -1,0 +1,20 @@
+package com.zendemex.data.reactivationvoucher.di;
+
+import com.zendemex.data.reactivationvoucher.datasource.OnSiteVoucherProviderApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies the on-site voucher API through the module's companion, built from the shared Retrofit
+ * instance.
+ */
+public final class ReactivationVoucherModule_Companion_ProvidesOnSiteVoucherApiFactory implements Factory<OnSiteVoucherProviderApi> {
+  public static OnSiteVoucherProviderApi providesOnSiteVoucherApi(Retrofit retrofit) {
+    // Rejects a null return from the companion with NullPointerException before the value reaches
+    // the graph.
+    return Preconditions.checkNotNullFromProvides(ReactivationVoucherModule.Companion.providesOnSiteVoucherApi(retrofit));
+  }
+}

@@ -1,0 +1,19 @@
+package com.zendemex.data.reactivationvoucher.di;
+
+import com.zendemex.data.reactivationvoucher.datasource.PricePresentationApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies PricePresentationApi through the companion of the same module that also provides the
+ * on-site voucher API.
+ */
+public final class ReactivationVoucherModule_Companion_ProvidesPricePresentationApiFactory implements Factory<PricePresentationApi> {
+  public static PricePresentationApi providesPricePresentationApi(Retrofit retrofit) {
+    // Throws NullPointerException if the companion method returns null.
+    return Preconditions.checkNotNullFromProvides(ReactivationVoucherModule.Companion.providesPricePresentationApi(retrofit));
+  }
+}

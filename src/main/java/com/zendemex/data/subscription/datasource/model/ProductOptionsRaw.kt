@@ -1,0 +1,12 @@
+package com.zendemex.data.subscription.datasource.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Neither field has a default, so kotlinx decoding fails when either key is missing.
+ */
+@Serializable
+internal class ProductOptionsRaw(
+    val handle: String,
+    val products: List<ProductTypeRaw>
+)

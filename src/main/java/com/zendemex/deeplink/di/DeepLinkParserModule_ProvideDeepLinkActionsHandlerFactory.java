@@ -1,0 +1,16 @@
+package com.zendemex.deeplink.di;
+
+import com.zendemex.deeplink.listener.DeepLinkActionsHandler;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Takes no dependencies besides the module instance, which alone decides the handler returned.
+ */
+public final class DeepLinkParserModule_ProvideDeepLinkActionsHandlerFactory implements Factory<DeepLinkActionsHandler> {
+  public static DeepLinkActionsHandler provideDeepLinkActionsHandler(DeepLinkParserModule instance) {
+    // Throws NullPointerException if the module returns null.
+    return Preconditions.checkNotNullFromProvides(instance.provideDeepLinkActionsHandler());
+  }
+}

@@ -1,0 +1,11 @@
+package com.zendemex.deeplink.path
+
+import com.zendemex.deeplink.domain.model.Environment
+import com.zendemex.deeplink.parser.DeepLinkUri
+
+/**
+ * A resolver maps a parsed URI, its parameters and environment to a result of type T.
+ */
+internal interface PathResolver<T> {
+    fun resolve(uri: DeepLinkUri, params: Map<String, String>, env: Environment): T
+}

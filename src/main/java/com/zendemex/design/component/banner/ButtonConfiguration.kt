@@ -1,0 +1,6 @@
+package com.zendemex.design.component.banner
+
+/**
+ * Configuration for the banner's button.
+ */
+class ButtonConfiguration

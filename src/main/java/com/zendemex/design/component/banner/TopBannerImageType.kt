@@ -1,0 +1,9 @@
+package com.zendemex.design.component.banner
+
+/**
+ * This type uses the same two cases as BannerType but is separate from it.
+ */
+internal sealed class TopBannerImageType {
+    object Default: TopBannerImageType()
+    object Alternative: TopBannerImageType()
+}

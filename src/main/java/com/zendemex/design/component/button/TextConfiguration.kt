@@ -1,0 +1,14 @@
+package com.zendemex.design.component.button
+
+data class TextConfiguration(
+  val text: String,
+  val underlineEnabled: Boolean = false,
+  val textAlignment: TextAlignment = TextAlignment.Center,
+) {
+  companion object {
+    /**
+     * Empty text with default styling, for buttons that show no label.
+     */
+    val None = TextConfiguration(text = "", underlineEnabled = false, textAlignment = TextAlignment.Center)
+  }
+}

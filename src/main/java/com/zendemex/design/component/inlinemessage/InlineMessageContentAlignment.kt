@@ -1,0 +1,9 @@
+package com.zendemex.design.component.inlinemessage
+
+/**
+ * Horizontal placement of inline message content: either leading-edge or centred.
+ */
+internal enum class InlineMessageContentAlignment {
+    Start,
+    Center
+}

@@ -1,0 +1,27 @@
+package com.zendemex.design.component.progress
+
+import androidx.compose.ui.graphics.Color
+import com.zendemex.design.foundation.component.spinner.SpinnerColor
+
+/**
+ * Only Primary and Neutral can exist. Equality compares the color alone, so two styles with the
+ * same color are equal.
+ */
+class ProgressStyle private constructor(val progressColor: Color) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ProgressStyle) return false
+        if (progressColor != other.progressColor) return false
+        return true
+    }
+
+    override fun hashCode(): Int = progressColor.hashCode()
+
+    override fun toString(): String = "ProgressStyle(progressColor=$progressColor)"
+
+    companion object Styles {
+        val Primary = ProgressStyle(SpinnerColor.brand)
+        val Neutral = ProgressStyle(SpinnerColor.neutral)
+    }
+}

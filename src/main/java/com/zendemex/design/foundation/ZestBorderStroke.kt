@@ -1,0 +1,13 @@
+package com.zendemex.design.foundation
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Color
+
+/**
+ * This object provides a set of [BorderStroke] definitions with predefined line weights and color.
+ */
+object ZestBorderStroke {
+  // [Small] is a border stroke with a weight of [ZestOutline.Small] and the specified color.
+  fun Small(color: Color) =
+    BorderStroke(width = ZestOutline.Small, color = color)
+}

@@ -1,0 +1,21 @@
+package com.zendemex.design.foundation
+
+import androidx.compose.ui.unit.dp
+
+/**
+ * This object provides a set of corner radius definitions to be used throughout the application.
+ */
+object ZestCornerRadius {
+  // [Small] is a corner radius of 4dp
+  val Small = 4.dp
+  // [Medium] is a corner radius of 8dp
+  val Medium = 8.dp
+  // [Large] is a corner radius of 12dp
+  val Large = 12.dp
+  // [ExtraLarge] is a corner radius of 16dp
+  val ExtraLarge = 16.dp
+  // [Full] is a corner radius of 999dp
+  val Full = 999.dp
+  // [None] is a corner radius of 0dp - it indicates absence of rounded corners
+  val None = 0.dp
+}

@@ -1,0 +1,29 @@
+package com.zendemex.design.foundation.component.badge
+
+import androidx.compose.ui.unit.dp
+
+/**
+ * Spacing tokens for badge component.
+ *
+ * Single-character (e.g., "A"): px=4px, py=0px
+ * Multi-character (e.g., "10s"): px=8px, py=0px
+ * gap: 4px
+ *
+ * Note: Dp values represent density-independent pixels.
+ */
+object BadgeSpacing {
+  // Single-character badges
+  val SingleCharacterPaddingX = 4.dp // 4px
+  /**
+   * Vertical padding is zero for both badge sizes, so badge height comes from the text line height
+   * alone.
+   */
+  val SingleCharacterPaddingY = 0.dp
+
+  // Multi-character badges
+  val MultiCharacterPaddingX = 8.dp
+  val MultiCharacterPaddingY = 0.dp
+
+  // Gap between text and icon
+  val Gap = 4.dp
+}

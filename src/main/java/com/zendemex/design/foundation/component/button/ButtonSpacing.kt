@@ -1,0 +1,24 @@
+package com.zendemex.design.foundation.component.button
+
+import androidx.compose.ui.unit.dp
+
+/**
+ * Spacing tokens for button component.
+ *
+ * - Gap: 8px
+ *
+ * Note: Dp values represent density-independent pixels.
+ */
+object ButtonSpacing {
+  // Gap between leading icon/text and text/trailing icon
+  val Gap = 8.dp // 8px
+
+  // Vertical padding (py) for size lg
+  val LgPaddingY = 12.dp // 12px
+
+  // Vertical padding (py) for size sm
+  val SmPaddingY = 8.dp // 8px
+
+  // Horizontal padding (px) for size lg
+  val LgPaddingX = 24.dp // 24px
+}

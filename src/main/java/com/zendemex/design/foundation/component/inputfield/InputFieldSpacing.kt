@@ -1,0 +1,20 @@
+package com.zendemex.design.foundation.component.inputfield
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Spacing design tokens for input fields.
+ */
+object InputFieldSpacing {
+    /**
+     * Padding on all sides; equals GapX, so horizontal spacing is a uniform 12dp.
+     */
+    val Padding: Dp = 12.dp
+
+    /** Horizontal gap */
+    val GapX: Dp = 12.dp
+
+    /** Vertical gap */
+    val GapY: Dp = 4.dp
+}

@@ -1,0 +1,18 @@
+package com.zendemex.design.foundation.component.numberstepper
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Corner radius design tokens for number stepper.
+ */
+object NumberStepperCornerRadius {
+    /** Decrement button */
+    val DecrementButton: Dp = 4.dp
+
+    /** Increment button */
+    val IncrementButton: Dp = 4.dp
+
+    /** Value input field */
+    val ValueInput: Dp = 0.dp
+}

@@ -1,0 +1,18 @@
+package com.zendemex.design.foundation.component.tooltip
+
+import androidx.compose.ui.unit.dp
+
+/**
+ * Horizontal padding is twice the vertical.
+ */
+internal object TooltipSpacing {
+    /**
+     * 8.dp
+     */
+    val PaddingY = 8.dp
+
+    /**
+     * 16.dp
+     */
+    val PaddingX = 16.dp
+}

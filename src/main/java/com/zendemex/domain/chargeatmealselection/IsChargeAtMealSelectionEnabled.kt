@@ -1,0 +1,6 @@
+package com.zendemex.domain.chargeatmealselection
+
+interface IsChargeAtMealSelectionEnabled {
+
+    operator fun invoke(): Boolean
+}

@@ -1,0 +1,41 @@
+package com.zendemex.domain.customerwallet.mapper
+
+import com.zendemex.domain.customerwallet.model.OfferDistributionDeliveryInfo
+import com.zendemex.domain.customerwallet.model.OfferDistributionRequestRaw
+import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
+import com.zendemex.domain.subscription.repository.model.Subscription
+
+class OfferDistributionRequestRawMapper {
+
+    fun apply(params: Params) = OfferDistributionRequestRaw(
+        deliveries = getDeliveries(params.deliveryDates),
+        productSku = params.subscription.product.sku,
+        couponCode = params.subscription.couponCode,
+        shippedDiscountedBoxes = params.subscription.voucherInfo.shippedDiscountedBoxes
+    )
+
+    /**
+     * One entry per delivery date, in the same order; an empty list yields no deliveries.
+     */
+    private fun getDeliveries(deliveryDates: List<DeliveryDate>) = deliveryDates.map {
+        OfferDistributionDeliveryInfo(
+            deliveryId = it.id,
+            cutoffDate = it.cutoffDate,
+            productInfo = OfferDistributionDeliveryInfo.ProductInfo(
+                productHandle = it.productHandle,
+                basePrice = it.boxSpecs.price
+            ),
+            specialFee = it.boxSpecs.specialFee,
+            orderId = it.orderId.takeIf { orderId -> orderId.isNotBlank() }
+        )
+    }
+
+    /**
+     * firstEditableWeek is carried here but apply reads only subscription and deliveryDates.
+     */
+    data class Params(
+        val subscription: Subscription,
+        val firstEditableWeek: DeliveryDate,
+        val deliveryDates: List<DeliveryDate>,
+    )
+}

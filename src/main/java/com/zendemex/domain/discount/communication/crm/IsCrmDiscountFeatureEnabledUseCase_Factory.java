@@ -1,0 +1,56 @@
+package com.zendemex.domain.discount.communication.crm;
+
+import com.zendemex.data.configuration.ConfigurationRepository;
+import com.zendemex.domain.customer.UserManager;
+import com.zendemex.experimentation.UniversalToggle;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the CRM feature check, built from configuration, user manager and the universal
+ * toggle.
+ */
+public final class IsCrmDiscountFeatureEnabledUseCase_Factory implements Factory<IsCrmDiscountFeatureEnabledUseCase> {
+  private final Provider<ConfigurationRepository> configurationRepositoryProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<UniversalToggle> universalToggleProvider;
+
+  public IsCrmDiscountFeatureEnabledUseCase_Factory(
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UniversalToggle> universalToggleProvider) {
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.universalToggleProvider = universalToggleProvider;
+  }
+
+  /**
+   * Each get() creates a new check from freshly resolved dependencies; no result is cached by this
+   * factory.
+   */
+  @Override
+  public IsCrmDiscountFeatureEnabledUseCase get() {
+    return newInstance(configurationRepositoryProvider.get(), userManagerProvider.get(), universalToggleProvider.get());
+  }
+
+  public static IsCrmDiscountFeatureEnabledUseCase_Factory create(
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UniversalToggle> universalToggleProvider) {
+    return new IsCrmDiscountFeatureEnabledUseCase_Factory(configurationRepositoryProvider, userManagerProvider, universalToggleProvider);
+  }
+
+  /**
+   * Parameter order differs from GetDiscountCommunicationStatusUseCase, where the toggle comes
+   * first; follow each constructor separately.
+   */
+  public static IsCrmDiscountFeatureEnabledUseCase newInstance(
+      ConfigurationRepository configurationRepository, UserManager userManager,
+      UniversalToggle universalToggle) {
+    return new IsCrmDiscountFeatureEnabledUseCase(configurationRepository, userManager, universalToggle);
+  }
+}

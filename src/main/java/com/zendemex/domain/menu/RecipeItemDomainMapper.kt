@@ -1,0 +1,47 @@
+package com.zendemex.domain.menu
+
+import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
+import com.zendemex.domain.menu.mapper.AddonModularityDataMapper
+import com.zendemex.domain.menu.model.AddonMetadata
+import com.zendemex.domain.menu.model.RecipeItem
+import com.zendemex.domain.menu.model.toRecipeInfo
+import com.zendemex.domain.menu.repository.model.Addon
+import com.zendemex.domain.menu.repository.model.Course
+
+class RecipeItemDomainMapper(
+    private val addonModularityDataMapper: AddonModularityDataMapper
+) {
+
+    /**
+     * Course items never carry addon metadata. Modular addon data is mapped with a fixed DELIVERED
+     * status, whatever the real delivery status.
+     */
+    fun toModel(course: Course, addOnModularityEnabled: Boolean, people: Int) = RecipeItem(
+        id = course.recipe.id,
+        isSelected = course.isSelected,
+        quantity = course.selection.quantity,
+        isSoldOut = course.isSoldOut,
+        info = course.recipe.toRecipeInfo(),
+        addonMetadata = null,
+        modularAddon = addonModularityDataMapper.apply(
+            addonModularity = course.modularAddon,
+            isAddOnModularityEnabled = addOnModularityEnabled,
+            people = people,
+            status = DeliveryDate.Status.DELIVERED
+        )
+    )
+
+    /**
+     * Addon items record their group type and never carry modular addon data; quantity comes from
+     * quantityChosen rather than a selection.
+     */
+    fun toModel(addon: Addon, groupType: String) = RecipeItem(
+        id = addon.recipe.id,
+        isSelected = addon.isSelected,
+        quantity = addon.quantityChosen,
+        isSoldOut = addon.isSoldOut,
+        info = addon.recipe.toRecipeInfo(),
+        addonMetadata = AddonMetadata(addonGroupType = groupType),
+        modularAddon = null
+    )
+}

@@ -1,0 +1,11 @@
+package com.zendemex.domain.menu.model
+
+/**
+ * Only id and type are readable; title and filter are stored privately.
+ */
+internal data class RecipeFilter(
+    val id: String,
+    private val title: String,
+    private val filter: String,
+    val type: FilterType
+)

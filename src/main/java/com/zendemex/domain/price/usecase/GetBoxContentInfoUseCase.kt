@@ -1,0 +1,95 @@
+package com.zendemex.domain.price.usecase
+
+import com.zendemex.domain.menu.selection.GetSelectedRecipesUseCase
+import com.zendemex.domain.menu.selection.model.SelectedAddon
+import com.zendemex.domain.menu.selection.model.SelectedCourse
+import com.zendemex.domain.menu.selection.model.SelectedRecipes
+import com.zendemex.domain.price.model.BoxContentInfo
+import com.zendemex.food.menu.api.WeekId
+import com.zendemex.usecase.ObservableUseCase
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.BiFunction
+
+/**
+ * Combines the recipe selection for a week with its box product type into one box content view.
+ */
+class GetBoxContentInfoUseCase(
+    private val getSelectedRecipesUseCase: GetSelectedRecipesUseCase,
+    private val getBoxContentProductTypeUseCase: GetBoxContentProductTypeUseCase
+) : ObservableUseCase<WeekId, BoxContentInfo> {
+
+    override fun observe(params: WeekId): Observable<BoxContentInfo> {
+
+        val selectedRecipesSingle =
+            getSelectedRecipesUseCase.observe(
+                GetSelectedRecipesUseCase.Params(
+                    weekId = params
+                )
+            )
+
+        val boxContentTypeSingle = getBoxContentProductTypeUseCase.observe(params)
+        // Emits only when the selected recipes emit; a product-type emission alone triggers
+        // nothing, and recipe emissions before the first product type are dropped.
+        return selectedRecipesSingle
+            .withLatestFrom(boxContentTypeSingle,
+                BiFunction<SelectedRecipes, BoxContentInfo.ProductType, BoxContentInfo> { selectedRecipes, boxContentProductType ->
+                    val (mainSelectedCourses, selectedAddons) = selectedRecipes
+                    BoxContentInfo(
+                        productType = boxContentProductType,
+                        courses = mapSelectionsToBoxContentCourse(mainSelectedCourses),
+                        addons = mapSelectionsToBoxContentAddon(selectedAddons + getModularAddons(mainSelectedCourses))
+                    )
+                })
+    }
+
+    // Sums the modular add-ons of all selected courses per add-on
+    private fun getModularAddons(selectedCourses: List<SelectedCourse>): List<SelectedAddon> =
+        selectedCourses
+            .filter { it.quantity > 0 }
+            .flatMap { it.selectedModularAddon }
+            .groupBy { it.addon }
+            .map { (addon, selectedAddons) ->
+                SelectedAddon(
+                    addon = addon,
+                    quantity = selectedAddons.sumOf { it.quantity },
+                    position = 0
+                )
+            }
+
+    /**
+     * Courses with quantity 0 or less are left out of the box content.
+     */
+    private fun mapSelectionsToBoxContentCourse(selectedCourses: List<SelectedCourse>) =
+        selectedCourses
+            .filter { it.quantity > 0 }
+            .map {
+                BoxContentInfo.Course(
+                    id = it.course.index,
+                    charge = it.course.charge,
+                    quantity = it.quantity,
+                    name = it.course.recipe.label,
+                    imageUrl = it.course.recipe.id
+                )
+            }
+
+    private fun mapSelectionsToBoxContentAddon(selectedAddons: List<SelectedAddon>) =
+        applyFiltersToCostAddon(selectedAddons)
+            .map {
+                BoxContentInfo.Addon(
+                    sku = it.addon.sku,
+                    id = it.addon.index,
+                    quantity = it.quantity,
+                    name = it.addon.recipe.name,
+                    imageUrl = it.addon.recipe.id,
+                    quantityOptions = it.addon.quantityOptions,
+                    type = it.addon.type
+                )
+            }
+
+    /**
+     * Add-ons with an empty sku are dropped here, which also applies to the summed modular
+     * add-ons.
+     */
+    private fun applyFiltersToCostAddon(selectedAddons: List<SelectedAddon>) =
+        selectedAddons.filter { it.addon.sku.isNotEmpty() }
+}

@@ -1,0 +1,13 @@
+package com.zendemex.domain.reactivation.models
+
+/**
+ * Dates are kept as strings, so nothing here checks their format or that cutoff precedes delivery.
+ */
+data class ReactivationDeliveryOption(
+    val handle: String,
+    val deliveryDate: String,
+    val cutoffDate: String,
+    private val deliveryFrom: String?,
+    private val deliveryTo: String?,
+    private val formattedDeliveryFrame: String
+)

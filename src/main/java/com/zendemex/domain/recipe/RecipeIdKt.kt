@@ -1,0 +1,15 @@
+@file:JvmName("RecipeIdKt")
+
+package com.zendemex.domain.recipe
+
+import com.zendemex.domain.delivery.model.WeekId
+
+/**
+ * Field names differ: subscriptionId maps onto userSubscriptionId.
+ */
+fun RecipeId.toWeekId(): WeekId {
+    return WeekId(
+        weekId = weekId,
+        userSubscriptionId = subscriptionId
+    )
+}

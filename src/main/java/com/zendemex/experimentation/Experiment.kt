@@ -1,0 +1,15 @@
+package com.zendemex.experimentation
+
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * An experiment lists its variants and a default, and can fetch its variant remotely.
+ */
+interface Experiment<V : Variant> {
+    val allVariants: Array<V>
+    val defaultVariant: V
+    fun loadRemoteState(): Single<V>
+}
+
+// A missing local variant means the state has to be loaded remotely
+fun <T : Variant?> T?.isRemote(): Boolean = this == null

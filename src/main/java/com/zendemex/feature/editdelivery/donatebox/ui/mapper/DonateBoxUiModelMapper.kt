@@ -1,0 +1,28 @@
+package com.zendemex.feature.editdelivery.donatebox.ui.mapper
+
+import com.zendemex.feature.editdelivery.donatebox.ui.model.DonateBoxUiModel
+import com.zendemex.localisation.StringProvider
+
+class DonateBoxUiModelMapper(private val stringProvider: StringProvider) {
+
+    /**
+     * Builds the initial screen model from localised strings; the confirm button starts disabled,
+     * so something else must enable it, presumably once the terms are accepted.
+     */
+    fun apply(): DonateBoxUiModel {
+        return DonateBoxUiModel(
+            title = stringProvider.getString("mydeliveries.manageweek.donate.yourgenerosity"),
+            description = stringProvider.getString("mydeliveries.manageweek.donate.donatethisbox"),
+            cancelButtonText = stringProvider.getString("mydeliveries.manageweek.donate.cancel"),
+            confirmButtonText = stringProvider.getString("mydeliveries.manageweek.donate.donatebox"),
+            termsAndConditionsTextPart1 = stringProvider.getString("mydeliveries.manageweek.donate.byclicking"),
+            termsAndConditionsTextPart2 = stringProvider.getString("mydeliveries.manageweek.donate.termsconditions"),
+            isConfirmButtonEnabled = false
+        )
+    }
+
+    /**
+     * Empty companion object, kept so extensions can be attached to the class.
+     */
+    companion object
+}

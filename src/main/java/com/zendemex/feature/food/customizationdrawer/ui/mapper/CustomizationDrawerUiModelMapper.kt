@@ -1,0 +1,79 @@
+package com.zendemex.feature.food.customizationdrawer.ui.mapper
+
+import com.zendemex.feature.food.customizationdrawer.domain.model.CustomizationDrawerInfo
+import com.zendemex.feature.food.customizationdrawer.ui.model.CustomizationDrawerUiModel
+import com.zendemex.food.recipecustomization.api.ui.mapper.RecipeCustomizationCarouselUiMapper
+import com.zendemex.food.recipepairing.api.ui.mapper.RecipeParingUiModelMapper
+import com.zendemex.food.recipeselector.ui.mapper.AddCourseFooterMapper
+import com.zendemex.localisation.StringProvider
+import com.zendemex.usecase.Mapper
+
+/**
+ * Builds the drawer UI model from domain info; every section receives the same interaction flag so
+ * the whole drawer is enabled or disabled together.
+ */
+internal class CustomizationDrawerUiModelMapper(
+    private val stringProvider: StringProvider,
+    private val addCourseFooterMapper: AddCourseFooterMapper,
+    private val customizationCarouselUiMapper: RecipeCustomizationCarouselUiMapper,
+    private val recipePairingUiModelMapper: RecipeParingUiModelMapper
+) : Mapper<CustomizationDrawerInfo, CustomizationDrawerUiModel> {
+
+    /**
+     * The title is resolved through the string provider by key, not stored as literal text.
+     */
+    override fun apply(input: CustomizationDrawerInfo): CustomizationDrawerUiModel =
+        with(input) {
+            CustomizationDrawerUiModel(
+                recipeId = recipe.id,
+                drawerTitle = stringProvider.getString(customizationDrawerTitle),
+                recipeHeader = CustomizationDrawerUiModel.RecipeHeader(
+                    imageUrl = recipe.imageUrl,
+                    recipeName = recipe.name,
+                    headline = recipe.headline
+                ),
+                customization = getCustomization(input),
+                pairing = getPairing(input),
+                footer = getFooter(input),
+                isInteractionEnabled = isInteractionEnabled
+            )
+        }
+
+    /**
+     * The footer is always built as not selected and with add-ons, whatever the input holds; only
+     * the recipe name, interaction flag and surcharge come from the input.
+     */
+    private fun getFooter(input: CustomizationDrawerInfo): CustomizationDrawerUiModel.Footer =
+        CustomizationDrawerUiModel.Footer(
+            addCourseFooter = addCourseFooterMapper.map(
+                recipeName = input.recipe.name,
+                isSelected = false,
+                hasAddons = true,
+                isInteractionEnabled = input.isInteractionEnabled,
+                surchargeInfo = input.surchargeInfo
+            )
+        )
+
+    /**
+     * Carousel mapping is delegated, passing the drawer's interaction flag so cards follow the
+     * drawer state.
+     */
+    private fun getCustomization(input: CustomizationDrawerInfo): CustomizationDrawerUiModel.Customization =
+        CustomizationDrawerUiModel.Customization(
+            customizationCarouselUiMapper.apply(
+                input.customizationInfo,
+                isInteractionEnabled = input.isInteractionEnabled
+            )
+        )
+
+    /**
+     * Pairing mapping likewise receives the drawer's interaction flag.
+     */
+    private fun getPairing(input: CustomizationDrawerInfo): CustomizationDrawerUiModel.Pairing =
+        CustomizationDrawerUiModel.Pairing(recipePairingUiModelMapper.apply(input.pairingInfo, isInteractionEnabled = input.isInteractionEnabled))
+
+    private companion object {
+        // A localisation key, not display text.
+        const val customizationDrawerTitle = "recipe.customizationDrawer.title"
+    }
+}

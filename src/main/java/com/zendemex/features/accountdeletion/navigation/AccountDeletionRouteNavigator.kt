@@ -1,0 +1,20 @@
+package com.zendemex.features.accountdeletion.navigation
+
+import androidx.fragment.app.FragmentManager
+import com.zendemex.features.accountdeletion.ui.screen.AccountDeletionFragment
+import com.zendemex.navigation.navigator.FragmentRouteNavigator
+import com.zendemex.route.AccountDeletionRoute
+
+class AccountDeletionRouteNavigator : FragmentRouteNavigator<AccountDeletionRoute> {
+    /**
+     * The route's subscriptionId is passed as customerSubscriptionId. Both ids are forwarded to
+     * the fragment as they are, with no checking here.
+     */
+    override fun navigate(route: AccountDeletionRoute, fragmentManager: FragmentManager) {
+        AccountDeletionFragment.show(
+            fragmentManager = fragmentManager,
+            customerId = route.customerId,
+            customerSubscriptionId = route.subscriptionId
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.zendemex.features.browsebycategories.domain.provider.handler.crosssellingscreen
+
+import com.zendemex.features.browsebycategories.domain.provider.CrossSellingEditableWeekItemsProvider
+import com.zendemex.food.editableweek.domain.provider.helper.base.EditableMenuItemsHandler
+
+/**
+ * Handles the group of addons business logic.
+ */
+abstract class CrossSellingEditableWeekAddonInfoHandler : EditableMenuItemsHandler<CrossSellingEditableWeekItemsProvider.Params>()

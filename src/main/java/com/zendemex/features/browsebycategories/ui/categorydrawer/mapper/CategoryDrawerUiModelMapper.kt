@@ -1,0 +1,105 @@
+package com.zendemex.features.browsebycategories.ui.categorydrawer.mapper
+
+import com.zendemex.base.presentation.model.UrlPresentation
+import com.zendemex.design.foundation.ZestColor
+import com.zendemex.domain.menu.model.browsebycategories.FeaturedSubcategory
+import com.zendemex.domain.menu.model.browsebycategories.ParentCategory
+import com.zendemex.domain.menu.model.browsebycategories.Subcategory
+import com.zendemex.features.browsebycategories.R
+import com.zendemex.features.browsebycategories.ui.categorydrawer.model.CategoryDrawerUiModel
+import com.zendemex.features.browsebycategories.ui.model.SubCategoryPillUiModel
+import com.zendemex.localisation.StringProvider
+
+internal class CategoryDrawerUiModelMapper(
+    private val stringProvider: StringProvider,
+) {
+
+    fun apply(
+        featuredSubcategories: List<FeaturedSubcategory>,
+        parentCategories: List<ParentCategory>,
+    ): List<CategoryDrawerUiModel> {
+        // One drawable serves as the icon for every section, featured and parent alike.
+        val weekIcon = UrlPresentation.fromResource(R.drawable.ic_week)
+        // Featured subcategories come first, each as its own section holding a single pill under
+        // the same featured title.
+        val binnedCategories = convertToCategoryDrawerUiModels(
+            list = featuredSubcategories,
+            iconUrl = weekIcon,
+        )
+        val activeCategories = parentCategories.map { category ->
+            convertToSubCategoryPillUiModel(category = category, iconUrl = weekIcon)
+        }
+        // Order is preserved: all featured sections, then one section per parent category in input
+        // order.
+        return binnedCategories + activeCategories
+    }
+
+    private fun convertToCategoryDrawerUiModels(
+        list: List<FeaturedSubcategory>,
+        iconUrl: UrlPresentation,
+    ): List<CategoryDrawerUiModel> {
+        return list.map { item ->
+            CategoryDrawerUiModel(
+                displayNameState = stringProvider.getString(
+                    BROWSE_BY_CATEGORIES_DRAWER_FEATURED_SECTION_TITLE,
+                ),
+                icon = iconUrl,
+                pills = listOf(
+                    SubCategoryPillUiModel(
+                        categoryId = item.id,
+                        name = item.name,
+                        containerColor = ZestColor.Functional.primary200,
+                        borderColor = ZestColor.Functional.primary800,
+                    ),
+                ),
+            )
+        }
+    }
+
+    private fun convertToSubCategoryPillUiModel(
+        category: ParentCategory,
+        iconUrl: UrlPresentation,
+    ): CategoryDrawerUiModel = CategoryDrawerUiModel(
+        displayNameState = category.name,
+        icon = iconUrl,
+        pills = checkAndAddAllPill(category) + convertToDrawerUiModel(category.subcategories),
+    )
+
+    private fun checkAndAddAllPill(
+        category: ParentCategory,
+    ) = if (category.parentItems.isNotEmpty()) {
+        listOf(
+            SubCategoryPillUiModel(
+                categoryId = category.id,
+                name = stringProvider.getString(BROWSE_BY_CATEGORIES_DRAWER_SUBCATEGORY_ALL_TITLE),
+                containerColor = ZestColor.Functional.primary200,
+                borderColor = ZestColor.Functional.primary800,
+            ),
+        )
+    } else {
+        emptyList()
+    }
+
+    /**
+     * An empty subcategory list gives no pills, so a parent without items or subcategories shows
+     * an empty section.
+     */
+    private fun convertToDrawerUiModel(list: List<Subcategory>): List<SubCategoryPillUiModel> = list.map { subcategory ->
+        SubCategoryPillUiModel(
+            categoryId = subcategory.id,
+            name = subcategory.name,
+            containerColor = ZestColor.Functional.primary200,
+            borderColor = ZestColor.Functional.primary800,
+        )
+    }
+
+    private companion object {
+        /**
+         * Localisation keys resolved through StringProvider, not display text.
+         */
+        const val BROWSE_BY_CATEGORIES_DRAWER_FEATURED_SECTION_TITLE =
+            "browsebycategories.category.drawer.featured.section.title"
+        const val BROWSE_BY_CATEGORIES_DRAWER_SUBCATEGORY_ALL_TITLE =
+            "browsebycategories.category.drawer.subcategory.all.title"
+    }
+}

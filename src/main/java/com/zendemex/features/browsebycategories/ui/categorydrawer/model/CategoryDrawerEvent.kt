@@ -1,0 +1,28 @@
+package com.zendemex.features.browsebycategories.ui.categorydrawer.model
+
+import com.zendemex.domain.delivery.model.WeekId
+
+internal sealed class CategoryDrawerEvent {
+
+    /**
+     * Internal events come only from middleware results.
+     */
+    internal sealed class Internal: CategoryDrawerEvent() {
+
+        data class InitialDataLoaded(
+            val subcategories: List<CategoryDrawerUiModel>
+        ): Internal()
+
+        data class InitialDataError(
+            val message: String
+        ): Internal()
+    }
+
+    /**
+     * Ui events start from the screen; Init carries the week to load.
+     */
+    internal sealed class Ui: CategoryDrawerEvent() {
+
+        data class Init(val weekId: WeekId): Ui()
+    }
+}

@@ -1,0 +1,45 @@
+package com.zendemex.features.browsebycategories.ui.categorydrawer.reducer
+
+import com.zendemex.base.presentation.mvi.Effect
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
+import com.zendemex.features.browsebycategories.ui.categorydrawer.model.CategoryDrawerCommand
+import com.zendemex.features.browsebycategories.ui.categorydrawer.model.CategoryDrawerEvent
+import com.zendemex.features.browsebycategories.ui.categorydrawer.model.CategoryDrawerState
+
+/**
+ * UI and internal events are handled by separate methods, routed by the two classes passed here.
+ */
+internal class CategoryDrawerReducer :
+    ScreenDslReducer<CategoryDrawerEvent, CategoryDrawerEvent.Ui, CategoryDrawerEvent.Internal, CategoryDrawerState, Effect, CategoryDrawerCommand>(
+        CategoryDrawerEvent.Ui::class, CategoryDrawerEvent.Internal::class
+    ) {
+
+    override fun Result.ui(event: CategoryDrawerEvent.Ui) {
+        when (event) {
+            is CategoryDrawerEvent.Ui.Init -> {
+                // Init changes no state and only asks for the data of the given week, which
+                // arrives later as an internal event.
+                commands {
+                    +CategoryDrawerCommand.LoadInitialData(event.weekId)
+                }
+            }
+        }
+    }
+
+    override fun Result.internal(event: CategoryDrawerEvent.Internal) {
+        when (event) {
+            is CategoryDrawerEvent.Internal.InitialDataLoaded -> {
+                // Only the subcategories change here; an error set by an earlier failure is kept
+                // as it was.
+                state { copy(subcategories = event.subcategories) }
+            }
+            is CategoryDrawerEvent.Internal.InitialDataError -> {
+                // On failure the list is cleared so stale subcategories are not shown next to the
+                // error message.
+                state { copy(subcategories = emptyList(), error = event.message) }
+            }
+        }
+    }
+
+    companion object
+}

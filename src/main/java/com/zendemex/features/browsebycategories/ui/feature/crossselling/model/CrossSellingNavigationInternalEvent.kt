@@ -1,0 +1,10 @@
+package com.zendemex.features.browsebycategories.ui.feature.crossselling.model
+
+import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseInternalEvent
+
+/**
+ * Internal event carrying the navigation value that the internal reducer stores into BrowseState.
+ */
+sealed class CrossSellingNavigationInternalEvent : BrowseInternalEvent() {
+    data class NavigationProvided(val navigation: CrossSellingScreenNavigation) : CrossSellingNavigationInternalEvent()
+}

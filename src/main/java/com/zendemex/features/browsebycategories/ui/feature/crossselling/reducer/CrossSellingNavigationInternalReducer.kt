@@ -1,0 +1,27 @@
+package com.zendemex.features.browsebycategories.ui.feature.crossselling.reducer
+
+import com.zendemex.features.browsebycategories.ui.browsebycategory.BrowseCategoryReducerComponent
+import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
+import com.zendemex.features.browsebycategories.ui.feature.crossselling.model.CrossSellingNavigationCommand
+import com.zendemex.features.browsebycategories.ui.feature.crossselling.model.CrossSellingNavigationInternalEvent
+import com.zendemex.support.tea.dslreducer.OperationsBuilder
+
+class CrossSellingNavigationInternalReducer :
+    BrowseCategoryReducerComponent<CrossSellingNavigationInternalEvent, CrossSellingNavigationCommand> {
+    /**
+     * Handles only NavigationProvided, storing its navigation in state and emitting no commands.
+     * Any other event falls to else and returns Unit, so state and commands stay untouched.
+     */
+    override fun reduce(
+        event: CrossSellingNavigationInternalEvent,
+        currentState: () -> BrowseState,
+        state: (BrowseState.() -> BrowseState) -> Unit,
+        commands: (OperationsBuilder<CrossSellingNavigationCommand>.() -> Unit) -> Unit
+    ) = when (event) {
+        is CrossSellingNavigationInternalEvent.NavigationProvided -> {
+            // Only the navigation field changes; the rest of BrowseState is kept through copy.
+            state { copy(navigation = event.navigation) }
+        }
+        else -> Unit
+    }
+}

@@ -1,0 +1,17 @@
+package com.zendemex.features.browsebycategories.ui.feature.saveselection.reducer
+
+import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
+import com.zendemex.features.browsebycategories.ui.feature.saveselection.model.SaveSelectionInternalEvent
+import com.zendemex.route.BrowseByCategoriesRoute
+
+/**
+ * On a successful save, sets the MealChoiceDone result for the saved week and subscription and
+ * keeps isLoading true while the screen hands that result back.
+ */
+internal class SaveMealSelectionInternalReducerReduce1(
+    private val event: SaveSelectionInternalEvent.SaveSelectionResult.Success
+) : Function1<BrowseState, BrowseState> {
+  public override fun invoke(browseState: BrowseState): BrowseState = browseState.copy(isLoading =
+      true, result = BrowseByCategoriesRoute.BrowseCategoryResult.MealChoiceDone(event.weekId.id,
+      event.weekId.subscriptionId), isSaving = false)
+}

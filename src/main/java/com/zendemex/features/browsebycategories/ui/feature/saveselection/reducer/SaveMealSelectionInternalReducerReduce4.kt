@@ -1,0 +1,11 @@
+package com.zendemex.features.browsebycategories.ui.feature.saveselection.reducer
+
+import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
+
+/**
+ * Raises the flag that opens age verification; isSaving is left as it is.
+ */
+internal object SaveMealSelectionInternalReducerReduce4 : Function1<BrowseState, BrowseState> {
+  public override fun invoke(browseState: BrowseState): BrowseState =
+      browseState.copy(shouldOpenAgeVerification = true)
+}

@@ -1,0 +1,135 @@
+package com.zendemex.features.browsebycategories.ui.screen
+
+import androidx.compose.runtime.Composable
+import com.zendemex.core.browsebycategories.widgets.shared.model.Origin
+import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseEvent
+import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
+import com.zendemex.features.browsebycategories.ui.screen.delegate.AddonSubscriptionDrawerDelegate
+import com.zendemex.features.browsebycategories.ui.screen.delegate.AgeVerificationActionDelegate
+import com.zendemex.features.browsebycategories.ui.screen.delegate.BoxDowngradeConfirmationActionDelegate
+import com.zendemex.features.browsebycategories.ui.screen.delegate.CustomizationDrawerDelegate
+import com.zendemex.features.browsebycategories.ui.screen.delegate.RecipePreviewActionDelegate
+import com.zendemex.features.browsebycategories.ui.screen.delegate.SaveSelectionActionDelegate
+import com.zendemex.features.browsebycategories.ui.screen.delegate.SoldOutActionDelegate
+import com.zendemex.features.browsebycategories.ui.screen.delegate.base.ScreenActionDelegate
+import com.zendemex.food.menu.api.WeekId
+import com.zendemex.route.BrowseByCategoriesRoute
+import com.zendemex.support.tea.screen.ComposeTeaScreen
+
+/**
+ * Bundles the screen's action delegates behind one ScreenActionDelegate. A screen then binds them
+ * all with one call and reaches each composable action through one receiver.
+ */
+class SharedScreenActionDelegateProvider(
+    private val boxDowngradeConfirmationActionDelegate: BoxDowngradeConfirmationActionDelegate,
+    private val recipePreviewActionDelegate: RecipePreviewActionDelegate,
+    private val soldOutActionDelegate: SoldOutActionDelegate,
+    private val saveSelectionActionDelegate: SaveSelectionActionDelegate,
+    private val ageVerificationActionDelegate: AgeVerificationActionDelegate,
+    private val customizationDrawerDelegate: CustomizationDrawerDelegate,
+    private val addonSubscriptionDrawerDelegate: AddonSubscriptionDrawerDelegate
+) : ScreenActionDelegate {
+
+    /**
+     * Order matters: bind visits the delegates in this list order, so each one is bound before the
+     * next. A delegate left out of this list is never bound, even though its Show method below
+     * still calls it.
+     */
+    private val screenActionDelegates: List<ScreenActionDelegate> = listOf(
+        boxDowngradeConfirmationActionDelegate,
+        recipePreviewActionDelegate,
+        soldOutActionDelegate,
+        saveSelectionActionDelegate,
+        ageVerificationActionDelegate,
+        customizationDrawerDelegate,
+        addonSubscriptionDrawerDelegate,
+    )
+
+    override fun bind(
+        composeTeaScreen: ComposeTeaScreen<BrowseEvent, Unit, BrowseState>,
+        weekId: WeekId
+    ) {
+        // Every delegate is bound to the same screen and week. Calling bind again rebinds all of
+        // them to the new pair.
+        screenActionDelegates.forEach {
+            it.bind(composeTeaScreen, weekId)
+        }
+    }
+
+    /**
+     * Runs the block with this provider as receiver. The BrowseState extension functions below are
+     * member extensions, so they can only be called inside such a block.
+     */
+    @Composable
+    operator fun invoke(
+        function: @Composable SharedScreenActionDelegateProvider.() -> Unit
+    ) {
+        this.function()
+    }
+
+    @Composable
+    fun BrowseState.ShowBoxDowngradeConfirmation() {
+        boxDowngradeConfirmationActionDelegate.ShowBoxDowngradeConfirmation(this)
+    }
+
+    @Composable
+    fun BrowseState.ShowRecipePreview() {
+        recipePreviewActionDelegate.ShowRecipePreview(this)
+    }
+
+    @Composable
+    fun BrowseState.ShowSoldOutConfirmation() {
+        soldOutActionDelegate.ShowSoldOutConfirmation(this)
+    }
+
+    /**
+     * Only forwards the three navigation callbacks. Choosing between closing, cross-selling or the
+     * full cross-selling page is left to the save-selection delegate.
+     */
+    @Composable
+    fun BrowseState.MealChoiceIsDone(
+        closeFragment: (BrowseByCategoriesRoute.BrowseCategoryResult) -> Unit,
+        navigateToCrossSelling: () -> Unit,
+        navigateToCrossSellingFullPage: () -> Unit
+    ) {
+        saveSelectionActionDelegate.MealChoiceIsDone(
+            this,
+            closeFragment,
+            navigateToCrossSelling,
+            navigateToCrossSellingFullPage
+        )
+    }
+
+    @Composable
+    fun BrowseState.CrossSellingMealChoiceIsDone(
+        closeFragment: (BrowseByCategoriesRoute.BrowseCategoryResult) -> Unit
+    ) {
+        saveSelectionActionDelegate.CrossSellingMealChoiceIsDone(
+            this,
+            closeFragment
+        )
+    }
+
+    @Composable
+    fun BrowseState.ShowAgeVerification() {
+        ageVerificationActionDelegate.ShowAgeVerification(this)
+    }
+
+    @Composable
+    fun BrowseState.ShowCustomizationDrawer() {
+        customizationDrawerDelegate.ShowCustomizationDrawer(this)
+    }
+
+    /**
+     * The Origin value passes through unchanged as the drawer's screen.
+     */
+    @Composable
+    fun BrowseState.ShowSkipOrUnSubscriptionDrawer(
+        screen: Origin
+    ) {
+        addonSubscriptionDrawerDelegate.ShowSkipOrUnSubscriptionDrawer(
+            this,
+            screen
+        )
+    }
+}

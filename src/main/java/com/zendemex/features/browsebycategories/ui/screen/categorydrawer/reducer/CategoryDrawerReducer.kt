@@ -1,0 +1,88 @@
+package com.zendemex.features.browsebycategories.ui.screen.categorydrawer.reducer
+
+import com.zendemex.core.browsebycategories.widgets.categoriescarousel.model.BrowseClickActionInfo
+import com.zendemex.features.browsebycategories.ui.analytics.event.BrowseByCategoriesTrackingEvent
+import com.zendemex.features.browsebycategories.ui.analytics.event.ScrollEntirePageTrackingEvent
+import com.zendemex.features.browsebycategories.ui.analytics.event.SubCategoryPageTrackingClickEvent
+import com.zendemex.features.browsebycategories.ui.screen.categorydrawer.model.CategoryDrawerCommand
+import com.zendemex.features.browsebycategories.ui.screen.categorydrawer.model.CategoryDrawerEvent
+import com.zendemex.features.browsebycategories.ui.screen.categorydrawer.model.CategoryDrawerState
+import com.zendemex.support.mvi.Effect
+import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+
+/**
+ * The handler functions below are named ui and internal, lowercase names that break the function
+ * naming rule.
+ */
+@Suppress("FunctionNaming")
+class CategoryDrawerReducer : ScreenDslReducer<
+        CategoryDrawerEvent, CategoryDrawerEvent.Ui, CategoryDrawerEvent.Internal,
+        CategoryDrawerState, Effect, CategoryDrawerCommand>(
+    CategoryDrawerEvent.Ui::class,
+    CategoryDrawerEvent.Internal::class
+) {
+
+    /**
+     * UI events never change state here; each one only emits a command, either a load request or
+     * an analytics event.
+     */
+    override fun Result.ui(event: CategoryDrawerEvent.Ui) = when (event) {
+
+        is CategoryDrawerEvent.Ui.Init -> {
+            commands {
+                +CategoryDrawerCommand.LoadInitialData(event.weekId)
+            }
+        }
+
+        is CategoryDrawerEvent.Ui.Analytics.ScrolledToEnd -> {
+            // The tracking event takes the raw id from the week id, while the sub-category click
+            // below passes the week id object whole.
+            commands {
+                +CategoryDrawerCommand.AnalyticsCommand(
+                    ScrollEntirePageTrackingEvent(
+                        event.weekId.id,
+                        BrowseByCategoriesTrackingEvent.Screen.Drawer
+                    )
+                )
+            }
+        }
+
+        is CategoryDrawerEvent.Ui.Analytics.SubCategoryClick -> {
+            // position is the sub-category's place and parentPosition is its category's place, so
+            // both coordinates of the click are tracked.
+            commands {
+                +CategoryDrawerCommand.AnalyticsCommand(
+                    SubCategoryPageTrackingClickEvent(
+                        weekId = event.weekId,
+                        actionInfo = BrowseClickActionInfo(
+                            subscriptionPreset = event.subscriptionPreset,
+                            categoryTitle = event.categoryLabel,
+                            subCategoryTitle = event.subCategoryLabel,
+                            categoryId = event.categoryId,
+                            subCategoryLocation = event.position,
+                            categoryLocation = event.parentPosition
+                        ),
+                        screen = event.screen
+                    )
+                )
+            }
+        }
+    }
+
+    override fun Result.internal(event: CategoryDrawerEvent.Internal) = when (event) {
+        // Ignored leaves state unchanged and emits nothing.
+        CategoryDrawerEvent.Internal.Ignored -> Unit
+
+        is CategoryDrawerEvent.Internal.InitialDataLoaded -> state {
+            // A successful load replaces the whole list, including the EMPTY placeholder, and
+            // leaves errorMessage as it was.
+            copy(screenModel = event.subcategories)
+        }
+
+        is CategoryDrawerEvent.Internal.InitialDataError -> state {
+            // On error the list is cleared so no stale or placeholder drawer stays visible next to
+            // the message.
+            copy(errorMessage = event.message, screenModel = emptyList())
+        }
+    }
+}

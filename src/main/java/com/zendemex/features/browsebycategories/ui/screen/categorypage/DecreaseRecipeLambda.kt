@@ -1,0 +1,10 @@
+package com.zendemex.features.browsebycategories.ui.screen.categorypage
+
+import com.zendemex.features.browsebycategories.ui.feature.mealselectionfeature.model.RecipeCardUiEvent
+
+class DecreaseRecipeLambda(private val fragment: ParentCategoryFragment) : (String) -> Unit {
+    /**
+     * The fragment's current week id is attached to every decrease request.
+     */
+    override fun invoke(it: String) = fragment.composeTeaScreen.accept(RecipeCardUiEvent.RecipeCard.Decrease(it, fragment.weekId))
+}

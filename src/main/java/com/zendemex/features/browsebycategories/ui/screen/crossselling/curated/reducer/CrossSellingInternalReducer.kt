@@ -1,0 +1,35 @@
+package com.zendemex.features.browsebycategories.ui.screen.crossselling.curated.reducer
+
+import com.zendemex.features.browsebycategories.ui.browsebycategory.BrowseCategoryReducerComponent
+import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
+import com.zendemex.features.browsebycategories.ui.screen.crossselling.curated.model.CrossSellingCommand
+import com.zendemex.features.browsebycategories.ui.screen.crossselling.curated.model.CrossSellingInternal
+import com.zendemex.support.tea.dslreducer.OperationsBuilder
+
+/**
+ * Handles internal results of cross-selling loading and only ever updates state; it never emits
+ * commands.
+ */
+internal class CrossSellingInternalReducer : BrowseCategoryReducerComponent<CrossSellingInternal, CrossSellingCommand> {
+    override fun reduce(
+        event: CrossSellingInternal,
+        currentState: () -> BrowseState,
+        state: (BrowseState.() -> BrowseState) -> Unit,
+        commands: (OperationsBuilder<CrossSellingCommand>.() -> Unit) -> Unit
+    ) = when (event) {
+        // A failed initial load changes nothing, so status stays Loading as set by the Load event.
+        CrossSellingInternal.InitialDataLoadedError -> {}
+
+        is CrossSellingInternal.InitialDataLoaded -> state {
+            // All four UI models are replaced together with the Ready status, so the screen never
+            // shows Ready with models from an earlier load.
+            copy(
+                status = BrowseState.Status.Ready,
+                tiledSubcategoriesSectionsUiModel = event.tiledSubcategoriesSectionsUiModel,
+                crossSellingUiModel = event.crossSellingUiModel,
+                confirmationToastUiModel = event.confirmationToastUiModel,
+                toolbarUiModel = event.toolbarUiModel
+            )
+        }
+    }
+}

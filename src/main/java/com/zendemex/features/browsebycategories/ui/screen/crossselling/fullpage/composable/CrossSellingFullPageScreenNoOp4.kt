@@ -1,0 +1,8 @@
+package com.zendemex.features.browsebycategories.ui.screen.crossselling.fullpage.composable
+
+/**
+ * Stateless no-op; a single shared instance.
+ */
+internal object CrossSellingFullPageScreenNoOp4 : () -> Unit {
+    override fun invoke() = Unit
+}

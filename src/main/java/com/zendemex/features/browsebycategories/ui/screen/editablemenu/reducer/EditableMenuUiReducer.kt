@@ -1,0 +1,53 @@
+package com.zendemex.features.browsebycategories.ui.screen.editablemenu.reducer
+
+import com.zendemex.features.browsebycategories.ui.browsebycategory.BrowseCategoryReducerComponent
+import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
+import com.zendemex.features.browsebycategories.ui.screen.editablemenu.model.EditableMenuCommand
+import com.zendemex.features.browsebycategories.ui.screen.editablemenu.model.EditableMenuUi
+import com.zendemex.support.tea.dslreducer.OperationsBuilder
+
+/**
+ * Maps UI events to state changes and EditableMenuCommand operations.
+ */
+internal class EditableMenuUiReducer : BrowseCategoryReducerComponent {
+
+    override fun reduce(
+        event: EditableMenuUi,
+        currentState: () -> BrowseState,
+        state: (BrowseState.() -> BrowseState) -> Unit,
+        commands: (OperationsBuilder<EditableMenuCommand>.() -> Unit) -> Unit
+    ) {
+        when (event) {
+            is EditableMenuUi.Init -> {
+                // The load command is emitted and the state is set to Loading for the same event.
+                commands { initCommand(event) }
+                state { copy(status = BrowseState.Status.Loading) }
+            }
+            is EditableMenuUi.ExitPage.ShowConfirmation -> {
+                // Only a command is emitted here; the dialog appears once ShowDiscardConfirmation
+                // sets its model.
+                commands {
+                    +EditableMenuCommand.ExitPage.ShowConfirmationDialog
+                }
+            }
+            is EditableMenuUi.ExitPage.KeepEditing -> {
+                // Clearing the model hides the dialog and keeps the current selection.
+                state {
+                    currentState().copy(
+                        discardConfirmationUiModel = null
+                    )
+                }
+            }
+            is EditableMenuUi.ExitPage.DiscardSelection -> {
+                // No state change here; discarding is carried out by the emitted command.
+                commands { discardSelectionCommand(event) }
+            }
+            is EditableMenuUi.OnDismissFeedbackBar -> {
+                state {
+                    // Clearing the undo model hides the feedback bar.
+                    copy(undoRemoveListItemUiModel = null)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.zendemex.features.customerwallet.api
+
+import com.zendemex.support.presentation.model.UiModel
+
+interface WalletPillMapper<I> {
+    fun toUiModel(input: I): UiModel
+}

@@ -1,0 +1,10 @@
+package com.zendemex.features.deliverycheckin.ui.model
+
+import com.zendemex.core.deliverycheckin.domain.model.DeliveryCheckInOption
+import com.zendemex.support.presentation.model.UiModel
+
+data class DeliveryCheckInOptionUiModel(
+    val title: String,
+    val resourceId: Int,
+    val option: DeliveryCheckInOption
+) : UiModel

@@ -1,0 +1,51 @@
+package com.zendemex.features.food.addonssubscription.domain.tracking
+
+import com.zendemex.food.menu.api.WeekId
+import com.zendemex.tracking.AnalyticsEvent
+import com.zendemex.tracking.Tribe
+import com.zendemex.tracking.events.AnalyticsEventBuilder
+import com.zendemex.tracking.events.TrackingEvent
+import com.zendemex.tracking.utils.addHfWeek
+import com.zendemex.tracking.utils.addRecipeId
+import com.zendemex.tracking.utils.addSubscriptionId
+
+/**
+ * The category string is both prefixed with "unselect" and reused in the action, so one value
+ * shapes two fields.
+ */
+data class UnselectAddonEvent(
+    private val weekId: WeekId,
+    private val recipeId: String,
+    private val category: String,
+    private val sku: String,
+    private val screenName: String
+) : TrackingEvent {
+
+    /**
+     * For example, category "Dessert", SKU "S1" and recipe "R9" give category "unselectDessert"
+     * and action "unselectDessert|S1|R9".
+     */
+    override fun createAnalyticsEvent(): AnalyticsEvent =
+        AnalyticsEventBuilder(
+            tribe = Tribe.MARKET,
+            screenName = screenName,
+            category = "unselect$category",
+            eventName = "editAddOns",
+            action = "unselect$category|$sku|$recipeId",
+            label = "${weekId.subscriptionId}|${weekId.id}"
+        ).apply {
+            addSubscriptionId(this, weekId.subscriptionId)
+            addHfWeek(this, weekId.id)
+            addRecipeId(this, recipeId)
+            "sku".uppercase().addParameter(sku)
+            "event".addParameter(GA_EVENT_TRIGGER)
+            // This always sends false, marking the event as interactive.
+            GA_EVENT_NON_INTERACTION.addParameter(false)
+        }.build()
+
+    private companion object {
+        const val GA_EVENT_NON_INTERACTION = "gaEventNonInteraction"
+
+        const val GA_EVENT_TRIGGER = "gaEventTrigger"
+    }
+}

@@ -1,0 +1,27 @@
+package com.zendemex.features.food.autosave.domain.component.analytics.events.bannerdisplay
+
+import com.zendemex.food.analytics.ScreenInfoProvider
+import com.zendemex.food.analytics.components.NumberOfBoxesReceivedProvider
+import com.zendemex.food.autosave.api.domain.components.MaximumMealBannerDisplayEventKey
+import com.zendemex.food.menu.api.domain.components.WeekIdProvider
+
+/**
+ * Reports that the header banner for the maximum meal count was shown. The type and key strings
+ * are identical.
+ */
+class MaximumMealBannerDisplayEvent(
+    screenInfoProvider: ScreenInfoProvider,
+    loyalty: NumberOfBoxesReceivedProvider,
+    weekIdProvider: WeekIdProvider,
+) : ShoppingActionsHeaderBannerDisplayEvent<MaximumMealBannerDisplayEventKey>(
+    screenInfoProvider = screenInfoProvider,
+    loyalty = loyalty,
+    weekIdProvider = weekIdProvider,
+) {
+    /**
+     * This string is also the suffix of eventAction, so changing it changes the tracked action.
+     */
+    override fun getBannerType(): String = "Maximum Meal Banner Display"
+
+    override fun getBannerKey(): String = "Maximum Meal Banner Display"
+}

@@ -1,0 +1,28 @@
+package com.zendemex.features.food.recipepreview.domain.mapper.details
+
+import com.zendemex.design.extensions.isNotNullAndNotBlank
+import com.zendemex.features.food.recipepreview.domain.model.details.PartnershipInfo
+import com.zendemex.food.recipe.api.domain.model.RecipePartnership
+
+internal class RecipePartnershipInfoMapper {
+
+    /**
+     * Returns null unless the title is non-null and non-blank; a partnership without a title
+     * yields no info at all, even if image or description are present.
+     */
+    fun apply(partnership: RecipePartnership): PartnershipInfo? {
+        return when {
+            partnership.title.isNotNullAndNotBlank() -> {
+                PartnershipInfo(
+                    logoTitle = partnership.title,
+                    image = partnership.image,
+                    alternativeText = partnership.alternativeText,
+                    title = partnership.description,
+                    additionalInformationText = partnership.additionalInformation.text,
+                    additionalInformationLink = partnership.additionalInformation.link,
+                )
+            }
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.zendemex.features.food.recipepreview.ui.mapper.details
+
+import com.zendemex.features.food.recipepreview.domain.model.details.RecipePreviewRecipeInfo
+import com.zendemex.features.food.recipepreview.ui.model.details.RecipeHeaderUiModel
+import com.zendemex.food.recipelabel.ui.mapper.RecipeLabelUiModelMapper
+import com.zendemex.localisation.StringProvider
+import com.zendemex.route.RecipePreviewBottomSheetRoute
+
+class RecipeHeaderUiModelMapper(
+    private val stringProvider: StringProvider,
+    private val recipeImageUiModelMapper: RecipeImageUiModelMapper,
+    private val recipeLabelUiModelMapper: RecipeLabelUiModelMapper,
+) {
+
+    /**
+     * EXTENDED gives the Full header with a recipe label; every other style falls to Compat, which
+     * has no label but a close button text.
+     */
+    fun apply(
+        recipeInfo: RecipePreviewRecipeInfo,
+        headerStyle: RecipePreviewBottomSheetRoute.HeaderStyle,
+    ): RecipeHeaderUiModel = when (headerStyle) {
+        RecipePreviewBottomSheetRoute.HeaderStyle.EXTENDED -> {
+            RecipeHeaderUiModel.Full(
+                headerImage = getImageUiModel(recipeInfo),
+                recipeTitle = recipeInfo.recipe.name,
+                recipeSubtitle = recipeInfo.recipe.headline,
+                label = getLabelUiModel(recipeInfo),
+            )
+        }
+
+        else -> {
+            RecipeHeaderUiModel.Compat(
+                headerImage = getImageUiModel(recipeInfo),
+                recipeTitle = recipeInfo.recipe.name,
+                recipeSubtitle = recipeInfo.recipe.headline,
+                closeActionButtonText = stringProvider.getString("recipeModularity.addOn.closeRecipeDetails"),
+            )
+        }
+    }
+
+    /**
+     * A quantity above zero counts as selected; zero or less is treated as not in the menu.
+     */
+    private fun getImageUiModel(recipeInfo: RecipePreviewRecipeInfo) = recipeImageUiModelMapper.apply(
+        imageUrl = recipeInfo.recipe.imageUrl,
+        isSoldOut = recipeInfo.isSoldOut,
+        isSelected = recipeInfo.quantity > 0,
+    )
+
+    /**
+     * The label uses the same quantity rule as the image, so both agree on whether the recipe is
+     * in the menu.
+     */
+    private fun getLabelUiModel(recipeInfo: RecipePreviewRecipeInfo) = recipeLabelUiModelMapper.toRecipeLabelUiModel(
+        recipeLabel = recipeInfo.recipeLabel,
+        isSoldOut = recipeInfo.isSoldOut,
+        isInMenu = recipeInfo.quantity > 0,
+    )
+}

@@ -1,0 +1,6 @@
+package com.zendemex.features.giftsanddiscounts.domain.model
+
+/**
+ * An empty list means no active discounts are shown.
+ */
+internal data class GiftsAndDiscountsInfo(val activeDiscounts: List<ActiveDiscount>)

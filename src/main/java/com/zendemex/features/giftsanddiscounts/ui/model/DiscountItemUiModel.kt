@@ -1,0 +1,11 @@
+package com.zendemex.features.giftsanddiscounts.ui.model
+
+import com.zendemex.support.presentation.model.UiModel
+
+/**
+ * Both fields default to empty strings, so an instance can exist without product or coupon data.
+ */
+internal data class DiscountItemUiModel(
+    val productDescription: String = "",
+    val couponCode: String = "",
+) : UiModel

@@ -1,0 +1,13 @@
+package com.zendemex.features.giftsanddiscounts.ui.model
+
+import com.zendemex.support.presentation.model.UiModel
+
+/**
+ * Values arrive preformatted as strings; isApplied is kept separate from the voucherStatus text.
+ */
+internal data class DiscountedDeliveryUiModel(
+    val deliveryName: String,
+    val discountValue: String,
+    val voucherStatus: String,
+    val isApplied: Boolean,
+) : UiModel

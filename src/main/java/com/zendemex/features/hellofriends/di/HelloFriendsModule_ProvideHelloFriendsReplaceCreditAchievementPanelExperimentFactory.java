@@ -1,0 +1,20 @@
+package com.zendemex.features.hellofriends.di;
+
+import com.zendemex.experimentation.Experiment;
+import com.zendemex.experimentation.Variant;
+import com.zendemex.experimentation.provider.ABExperimentProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Unlike the other HelloFriends experiments, this one takes no customer id function and is built
+ * from the provider alone.
+ */
+public final class HelloFriendsModule_ProvideHelloFriendsReplaceCreditAchievementPanelExperimentFactory implements Factory<Experiment<? extends Variant>> {
+  public static Experiment<? extends Variant> provideHelloFriendsReplaceCreditAchievementPanelExperiment(
+      HelloFriendsModule module, ABExperimentProvider abExperimentProvider) {
+    // A null result from the module throws rather than being injected.
+    return Preconditions.checkNotNullFromProvides(module.provideHelloFriendsReplaceCreditAchievementPanelExperiment(abExperimentProvider));
+  }
+}

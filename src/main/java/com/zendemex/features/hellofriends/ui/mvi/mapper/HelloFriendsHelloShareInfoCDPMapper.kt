@@ -1,0 +1,34 @@
+package com.zendemex.features.hellofriends.ui.mvi.mapper
+
+import com.zendemex.core.hellofriends.domain.model.translation.HelloShareCardTranslation
+import com.zendemex.core.hellofriends.ui.model.BadgeConfiguration
+import com.zendemex.design.foundation.ZestColor.Functional
+import com.zendemex.features.hellofriends.R
+import com.zendemex.features.hellofriends.ui.model.HelloFriendsCardInfoUiModel
+import com.zendemex.presentation.annotatedstring.AnnotatedTextMapper
+
+/**
+ * All texts come from the given translation, not from a string provider; the layout matches the
+ * freebie card.
+ */
+class HelloFriendsHelloShareInfoCDPMapper {
+
+    fun apply(
+        translation: HelloShareCardTranslation
+    ): HelloFriendsCardInfoUiModel.HelloFriendsInfoUiModel {
+        return HelloFriendsCardInfoUiModel.HelloFriendsInfoUiModel(
+            background = Functional.neutral100,
+            poster = HelloFriendsCardInfoUiModel.Poster.WithRes(
+                poster = R.drawable.ic_hellofriends_freebie
+            ),
+            description = AnnotatedTextMapper().toAnnotatedTextFromHtmlTags(
+                text = translation.description
+            ),
+            title = translation.title,
+            badge = BadgeConfiguration(
+                text = translation.badge,
+                color = R.color.error_600
+            )
+        )
+    }
+}

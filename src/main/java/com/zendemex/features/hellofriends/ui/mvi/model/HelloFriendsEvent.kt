@@ -1,0 +1,6 @@
+package com.zendemex.features.hellofriends.ui.mvi.model
+
+/**
+ * Root type for this screen's events.
+ */
+internal sealed interface HelloFriendsEvent

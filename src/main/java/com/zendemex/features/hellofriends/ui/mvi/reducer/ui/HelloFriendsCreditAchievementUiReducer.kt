@@ -1,0 +1,58 @@
+package com.zendemex.features.hellofriends.ui.mvi.reducer.ui
+
+import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsCommand
+import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsState
+import com.zendemex.features.hellofriends.ui.mvi.model.event.ui.CreditAchievement
+import com.zendemex.features.hellofriends.ui.mvi.reducer.HelloFriendsReducerStrategy
+import com.zendemex.support.tea.dslreducer.OperationsBuilder
+
+internal class HelloFriendsCreditAchievementUiReducer : HelloFriendsReducerStrategy<CreditAchievement, HelloFriendsState, HelloFriendsCommand> {
+
+    override fun reduce(
+        event: CreditAchievement,
+        currentState: () -> HelloFriendsState,
+        state: (HelloFriendsState.() -> HelloFriendsState) -> Unit,
+        commands: (OperationsBuilder<HelloFriendsCommand>.() -> Unit) -> Unit
+    ) {
+        when (event) {
+            is CreditAchievement.OnActionClicked ->
+                state {
+                    // State is rebuilt through nested copies, so only isExpanded changes and every
+                    // other component field is carried over unchanged.
+                    copy(
+                        components = components.copy(
+                            creditAchievement = components.creditAchievement.copy(
+                                isExpanded = !components.creditAchievement.isExpanded
+                            )
+                        )
+                    )
+                }
+            is CreditAchievement.OnRemindFriends ->
+                commands {
+                    +HelloFriendsCommand.Analytics.CreditAchievement.RemindFriendsClicked(currentState().entryPointSource)
+                }
+            is CreditAchievement.OnSendMoreInvites -> {
+                // Analytics-only branches emit a command and leave state untouched. They read
+                // entryPointSource from currentState() at the moment the command is built.
+                commands {
+                    +HelloFriendsCommand.Analytics.CreditAchievement.SendMoreInvitesClicked(currentState().entryPointSource)
+                }
+            }
+            is CreditAchievement.Tooltip -> {
+                // The tooltip takes its visibility from the event rather than toggling, so a
+                // repeated show or hide event leaves the state as it is.
+                state {
+                    copy(
+                        components = components.copy(
+                            creditAchievement = components.creditAchievement.copy(
+                                expandedContentUiModel = components.creditAchievement.expandedContentUiModel.copy(
+                                    isToolTipVisible = event.isVisible
+                                )
+                            )
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

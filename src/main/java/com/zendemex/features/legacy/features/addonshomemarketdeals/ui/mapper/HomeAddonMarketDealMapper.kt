@@ -1,0 +1,109 @@
+package com.zendemex.features.legacy.features.addonshomemarketdeals.ui.mapper
+
+import androidx.compose.ui.graphics.toArgb
+import com.zendemex.design.foundation.ZestColor
+import com.zendemex.domain.menu.model.AddOnPriceCatalog
+import com.zendemex.features.legacy.features.addonshomemarketdeals.domain.model.AddonsHomeMarketDealsStatus
+import com.zendemex.features.legacy.features.addonshomemarketdeals.domain.model.HomeMarketDeals
+import com.zendemex.features.legacy.features.addonshomemarketdeals.ui.model.HomeAddOnsMarketDealUiModel
+import com.zendemex.features.legacy.features.addonshomemarketdeals.ui.model.HomeAddonsMarketDealModel
+import com.zendemex.food.surcharge.domain.model.AddonSurchargeInfo
+import com.zendemex.food.surcharge.ui.mapper.AddonSurchargeUiModelMapper
+import com.zendemex.localisation.StringProvider
+
+class HomeAddonMarketDealMapper(
+    private val addonSurchargeUiModelMapper: AddonSurchargeUiModelMapper,
+    private val stringProvider: StringProvider,
+    private val homeAddonBannerBackgroundColorMapper: HomeAddonBannerBackgroundColorMapper
+) {
+
+    /**
+     * weekId is only used to pick the banner for the week; the tiles and models take the week from
+     * menu.
+     */
+    fun apply(menu: HomeMarketDeals, weekId: String): HomeAddonsMarketDealModel {
+        return when (menu.status) {
+            is AddonsHomeMarketDealsStatus.Show.Carousel -> {
+                // Each add-on item becomes one tile in list order, so the carousel keeps the order
+                // of homeMarketAddOnItems.
+                val addOnsTiles = menu.homeMarketAddOnItems.map { addon ->
+                    val addonPriceCatalog = addon.priceCatalog ?: AddOnPriceCatalog.EMPTY
+                    // A missing price catalog is replaced by AddOnPriceCatalog.EMPTY so surcharge
+                    // mapping always gets a non-null catalog.
+                    val addonSurchargeInfo = AddonSurchargeInfo(
+                        entityType = addon.type,
+                        choice = addon.quantityChosen,
+                        defaultChoice = addon.defaultQuantity,
+                        quantityOptions = addon.quantityOptions,
+                        addonPriceCatalog = addonPriceCatalog,
+                        country = menu.country
+                    )
+                    // Tiles are always built as not sold out with transparent colours and full
+                    // card size, whatever the add-on data holds.
+                    HomeAddOnsMarketDealUiModel.AddOnsTile(
+                        recipeId = addon.recipe.id,
+                        index = addon.index,
+                        isSoldOut = false,
+                        title = addon.recipe.name,
+                        imageURL = addon.recipe.image,
+                        backgroundColor = ZestColor.Functional.transparent.toArgb(),
+                        iconBackgroundColor = ZestColor.Functional.transparent.toArgb(),
+                        addonsSurchargeUiModel = addonSurchargeUiModelMapper.apply(addonSurchargeInfo),
+                        cardSize = 1.0f,
+                        titleBanner = stringProvider.getString(MARKET_BANNER_TITLE),
+                        weekId = menu.weekId,
+                        groupName = addon.groupName.toString(),
+                        sku = addon.sku
+                    )
+                }
+
+                // The weekly market tile is always appended after the add-on tiles, so the
+                // carousel has at least one entry even with no add-ons; for example, 3 add-ons
+                // give 4 tiles.
+                HomeAddonsMarketDealModel.Show.Carousel(
+                    addOnsTiles + listOf(
+                        HomeAddOnsMarketDealUiModel.WeeklyAddOnsTile(
+                            titleBanner = "",
+                            tileImageURL = (menu.status as AddonsHomeMarketDealsStatus.Show.Carousel).marketTileImageURL,
+
+                            tileIndex = 0,
+                            headerText = stringProvider.getString(HEADNER_TEXT),
+                            weekId = menu.weekId
+                        )
+                    )
+                )
+            }
+            is AddonsHomeMarketDealsStatus.Show.Banner -> {
+                // first throws NoSuchElementException when no banner matches weekId, including
+                // when the configured banner list is empty. The comparison ignores case, so
+                // "2024-W01" matches "2024-w01".
+                val banners = (menu.status as AddonsHomeMarketDealsStatus.Show.Banner).bannerList
+                    .first { it.weekId.equals(weekId, ignoreCase = true) }
+                HomeAddonsMarketDealModel.Show.Banner(
+                    HomeAddOnsMarketDealUiModel.Banner(
+                        title = banners.title,
+                        badge = banners.badge,
+                        subTitle = banners.subTitle,
+                        backgroundImage = banners.backgroundImage,
+                        backgroundColor = homeAddonBannerBackgroundColorMapper.apply(banners.backgroundColor),
+                        isShowTitleHeader = true,
+                        category = banners.category,
+                        titleBanner = stringProvider.getString(MARKET_BANNER_TITLE),
+                        weekId = menu.weekId.id,
+                        subscriptionId = menu.weekId.subscriptionId
+                    )
+                )
+            }
+            // Hide maps straight through with no string or colour lookups.
+            AddonsHomeMarketDealsStatus.Hide -> HomeAddonsMarketDealModel.Hide
+        }
+    }
+
+    /**
+     * Localisation keys resolved through StringProvider at mapping time.
+     */
+    private companion object {
+        const val MARKET_BANNER_TITLE = "home.market.deals.title"
+        const val HEADNER_TEXT = "home.market.deals.headline"
+    }
+}

@@ -1,0 +1,20 @@
+package com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.negativeflow.ui.storeholder;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes the delivery-issues key string as a binding.
+ */
+public final class DeliveryIssuesScreenStoreHolder_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // The constant is never null, so this check cannot throw.
+    return Preconditions.checkNotNullFromProvides(DeliveryIssuesScreenStoreHolder_HiltModules$KeyModule.provide());
+  }
+}

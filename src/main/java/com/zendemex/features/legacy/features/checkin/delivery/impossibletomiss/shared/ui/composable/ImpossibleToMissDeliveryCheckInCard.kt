@@ -1,0 +1,121 @@
+package com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.shared.ui.composable
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.zendemex.design.component.button.ButtonIcon
+import com.zendemex.design.component.button.IconAlignment
+import com.zendemex.design.component.button.ZestButton
+import com.zendemex.design.component.button.ZestButtonDefaults
+import com.zendemex.design.component.card.CorneredPosition
+import com.zendemex.design.component.card.ShapeConfiguration
+import com.zendemex.design.component.card.ZestCard
+import com.zendemex.design.foundation.ZestBorderStroke
+import com.zendemex.design.foundation.ZestColor
+import com.zendemex.design.foundation.ZestCornerRadius
+import com.zendemex.design.foundation.ZestElevation
+import com.zendemex.design.foundation.ZestSpacing
+import com.zendemex.design.foundation.ZestTextStyle
+import com.zendemex.features.legacy.R
+
+@Composable
+internal fun ImpossibleToMissDeliveryCheckInCard(
+    modifier: Modifier,
+    title: String,
+    subtitle: String,
+    buttonTitle: String,
+    @DrawableRes image: Int,
+    showImage: Boolean,
+    showButton: Boolean,
+    boldSubtitle: Boolean,
+    onClick: () -> Unit
+) {
+    // Outer padding leaves room for the medium elevation shadow; defaultMinSize only sets a floor
+    // of 284dp, so a wider incoming modifier still wins.
+    ZestCard(
+        modifier = modifier
+            .padding(ZestSpacing.extraExtraSmall)
+            .defaultMinSize(minWidth = 284.dp),
+        color = ZestColor.Functional.neutral200,
+        shape = ShapeConfiguration(
+            cornerRadius = ZestCornerRadius.medium,
+            cornerPosition = CorneredPosition.ALL_CORNERS
+        ),
+        elevation = ZestElevation.medium
+    ) {
+        // Only horizontal padding here; vertical spacing comes from the children, which vary it by
+        // showImage and showButton.
+        Column(
+            modifier = Modifier.padding(start = ZestSpacing.small2, end = ZestSpacing.small2),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            if (showImage) {
+                // Decorative image, so contentDescription is null and accessibility services skip
+                // it; the image id is resolved only when showImage is true.
+                Image(
+                    modifier = Modifier.padding(
+                        top = ZestSpacing.medium3,
+                        bottom = ZestSpacing.extraSmall,
+                    ),
+                    painter = painterResource(id = image),
+                    contentDescription = null,
+                )
+            }
+            // Title top padding depends on showImage: with the image shown, its own top padding
+            // (medium3) already spaces the card edge, so the title adds none; without it, medium2
+            // keeps the text off the card's top edge.
+            Text(
+                modifier = Modifier
+                    .align(Alignment.Start)
+                    .padding(
+                        top = if (showImage) ZestSpacing.none else ZestSpacing.medium2,
+                        bottom = ZestSpacing.extraSmall,
+                    ),
+                text = title,
+                style = ZestTextStyle.headlineMedium
+
+            )
+            // Bottom padding is 0 when the button follows, because the button supplies small2
+            // above and medium2 below itself; without the button the subtitle takes medium2 so the
+            // card's bottom spacing stays the same.
+            Text(
+                modifier = Modifier
+                    .align(Alignment.Start)
+                    .padding(bottom = if (showButton) 0.dp else ZestSpacing.medium2),
+                text = subtitle,
+                style = if (boldSubtitle) {
+                    ZestTextStyle.bodyMediumBold
+                } else {
+                    ZestTextStyle.bodyMediumRegular
+                },
+            )
+            // buttonTitle and onClick are ignored entirely when showButton is false.
+            if (showButton) {
+                ZestButton(
+                    text = buttonTitle,
+                    onClick = onClick,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = ZestSpacing.small2, bottom = ZestSpacing.medium2),
+                    icon = ButtonIcon(
+                        iconResource = R.drawable.ic_delivery_truck,
+                        alignment = IconAlignment.TextStart
+                    ),
+                    colors = ZestButtonDefaults.ColorPresets.primaryTransparent,
+                    border = ZestBorderStroke.Small(color = ZestColor.Functional.primary600)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.zendemex.features.legacy.features.checkin.early.domain
+
+import com.zendemex.flag.Flag
+import com.zendemex.flag.FlagsRepository
+
+/**
+ * Session-scoped and false unless set; the id string differs from the class name and is the key
+ * used in the repository.
+ */
+internal class ForceShowEarlyCheckInDetailsFlag(
+    repository: FlagsRepository,
+) : Flag.ForSession<Boolean>(
+    id = "ForceShowEarlyCheckInDialogFlag",
+    defaultValue = false,
+    repository = repository,
+) {
+    companion object
+}

@@ -1,0 +1,52 @@
+package com.zendemex.features.legacy.features.checkin.early.ui.homepill
+
+import com.zendemex.features.legacy.features.checkin.early.domain.model.HomeEarlyCheckInStatus
+import com.zendemex.features.legacy.features.checkin.early.domain.usecase.GetHomeEarlyCheckInStatusUseCase
+import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
+import com.zendemex.features.legacy.features.home.ui.models.HomeState
+import com.zendemex.support.mvi.BaseMviMiddleware
+import io.reactivex.rxjava3.core.Observable
+
+class CheckEarlyCheckInPillMiddleware(
+    private val getStatusUseCase: GetHomeEarlyCheckInStatusUseCase,
+    private val pillTextMapper: HomeEarlyCheckInPillTextMapper
+) : BaseMviMiddleware<HomeIntents.Internal.ShowDeliveryStatus, HomeIntents, HomeState>() {
+
+    override val filterType = HomeIntents.Internal.ShowDeliveryStatus::class.java
+
+    override fun processIntent(
+        intent: HomeIntents.Internal.ShowDeliveryStatus,
+        state: HomeState
+    ): Observable<HomeIntents> {
+        // The weekId of the delivery is used as the delivery key; the pill intents carry it so the
+        // reducers can match the same row.
+        val deliveryId = intent.domainModel.weekId
+        val subscriptionId = intent.domainModel.subscriptionId
+        return getStatusUseCase.observe(
+            GetHomeEarlyCheckInStatusUseCase.Params(subscriptionId, deliveryId)
+        )
+            .flatMap { status ->
+                when (status) {
+                    is HomeEarlyCheckInStatus.Simple -> {
+                        val pillText = pillTextMapper.apply(status)
+                        // Display is tracked only when a Simple status shows the pill; a hide
+                        // sends no analytics event.
+                        Observable.just(
+                            HomeIntents.Internal.ShowEarlyCheckInPill(deliveryId, pillText),
+                            HomeIntents.Analytics.EarlyCheckInPill.TrackDisplay
+                        )
+                    }
+
+                    else -> {
+                        Observable.just(
+                            HomeIntents.Internal.HideEarlyCheckInPill(deliveryId)
+                        )
+                    }
+                }
+            }
+    }
+
+    override fun getErrorHandler(throwable: Throwable): HomeIntents.Error {
+        return HomeIntents.Error(throwable)
+    }
+}

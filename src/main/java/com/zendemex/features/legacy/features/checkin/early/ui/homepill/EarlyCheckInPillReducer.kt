@@ -1,0 +1,27 @@
+package com.zendemex.features.legacy.features.checkin.early.ui.homepill
+
+import com.zendemex.features.legacy.features.home.ui.models.HomeDeliveryUiModel
+import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
+import com.zendemex.features.legacy.features.home.ui.models.HomePillStateUiModel
+import com.zendemex.features.legacy.features.home.ui.models.HomeState
+import com.zendemex.support.mvi.Reducer
+
+/**
+ * Makes the early check-in pill visible with the mapped text on the delivery row matching the
+ * intent's weekId.
+ */
+class EarlyCheckInPillReducer : Reducer<HomeState, HomeIntents.Internal.ShowEarlyCheckInPill> {
+
+    override fun invoke(old: HomeState, intent: HomeIntents.Internal.ShowEarlyCheckInPill): HomeState {
+        return old.copy(
+            items = old.items.map { item ->
+                if (item is HomeDeliveryUiModel && item.weekId == intent.weekId) {
+                    // Only pillState is replaced; the row's other fields stay as they were.
+                    item.copy(pillState = HomePillStateUiModel.Visible(intent.text))
+                } else {
+                    item
+                }
+            }
+        )
+    }
+}

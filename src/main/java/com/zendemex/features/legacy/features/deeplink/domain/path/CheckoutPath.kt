@@ -1,0 +1,33 @@
+package com.zendemex.features.legacy.features.deeplink.domain.path
+
+import com.zendemex.deeplink.DeeplinkIntentFactory
+import com.zendemex.deeplink.domain.model.DeepLinkResult
+import com.zendemex.deeplink.domain.model.Environment
+import com.zendemex.deeplink.parser.DeepLinkUri
+import com.zendemex.deeplink.path.BasePath
+import com.zendemex.route.deeplink.model.DeepLink
+
+@Suppress("FunctionName")
+class CheckoutPath(
+    private val deeplinkIntentFactory: DeeplinkIntentFactory,
+) : BasePath<DeepLinkResult>(
+        "checkout-success",
+    ) {
+    /**
+     * Always opens the checkout success screen in the Shop tab, whatever the query holds, and
+     * keeps the existing backstack.
+     */
+    override fun resolve(
+        uri: DeepLinkUri,
+        params: Map<String, String>,
+        env: Environment,
+    ): DeepLinkResult =
+        DeepLinkResult(
+            intent =
+                deeplinkIntentFactory.createMainIntent(
+                    deepLink = DeepLink.ShopTab.OpenCheckoutSuccess,
+                    sourceUrl = uri.toString(),
+                ),
+            cleanBackstack = false,
+        )
+}

@@ -1,0 +1,26 @@
+package com.zendemex.features.legacy.features.deeplink.domain.route
+
+import com.zendemex.base.navigation.route.deeplink.model.DeepLink
+import com.zendemex.deeplink.DeeplinkIntentFactory
+import com.zendemex.deeplink.domain.model.DeepLinkResult
+import com.zendemex.libs.deeplink.parser.DeepLinkUri
+import com.zendemex.libs.deeplink.parser.Environment
+
+/**
+ * Matches only "checkout-form/address" and opens the checkout form in the shop tab, ignoring any
+ * query parameters.
+ */
+class CheckoutFormRoute(
+    private val deeplinkIntentFactory: DeeplinkIntentFactory,
+) : BaseHfRoute("checkout-form/address") {
+
+    override fun run(uri: DeepLinkUri, params: Map<String, String>, env: Environment): DeepLinkResult {
+        val intent = deeplinkIntentFactory.createMainIntent(DeepLink.ShopTab.OpenCheckoutForm)
+
+        // The previous stack is kept, so back returns to where the user was.
+        return DeepLinkResult(
+            intent = intent,
+            clearPreviousStack = false,
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.zendemex.features.legacy.features.deeplink.domain.route
+
+import com.zendemex.base.navigation.route.deeplink.model.DeepLink
+import com.zendemex.deeplink.DeeplinkIntentFactory
+import com.zendemex.deeplink.domain.model.DeepLinkResult
+import com.zendemex.libs.deeplink.parser.DeepLinkUri
+import com.zendemex.libs.deeplink.parser.Environment
+
+class DeliveriesSupportRoute(
+    private val deeplinkIntentFactory: DeeplinkIntentFactory
+) : BaseHfRoute("my-account/deliveries/delivery-support") {
+
+    /**
+     * Always opens the delivery check-in supported weeks screen on the home tab, whatever the URI
+     * carries.
+     */
+    override fun run(uri: DeepLinkUri, params: Map<String, String>, env: Environment): DeepLinkResult {
+        val intent = deeplinkIntentFactory.createMainIntent(
+            deepLinkCommand = DeepLink.HomeTab.OpenDeliveryCheckInSupportedWeeks
+        )
+
+        // Clears the previous stack so back does not return to the prior screen.
+        return DeepLinkResult(
+            intent = intent,
+            clearPreviousStack = true
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.zendemex.features.legacy.features.deeplink.domain.route
+
+import com.zendemex.deeplink.DeeplinkIntentFactory
+import com.zendemex.deeplink.domain.model.DeepLinkResult
+import com.zendemex.libs.deeplink.parser.Action
+import com.zendemex.libs.deeplink.parser.DeepLinkUri
+import com.zendemex.libs.deeplink.parser.Environment
+
+/**
+ * Action used when no route matches: opens the fallback intent, keeps the previous stack and flags
+ * the result as a fallback.
+ */
+class FallbackAction(
+    private val deeplinkIntentFactory: DeeplinkIntentFactory
+) : Action<DeepLinkResult> {
+
+    override fun run(uri: DeepLinkUri, params: Map<String, String>, env: Environment): DeepLinkResult {
+        return DeepLinkResult(
+            intent = deeplinkIntentFactory.createFallbackIntent(),
+            clearPreviousStack = false,
+            isFallback = true
+        )
+    }
+}

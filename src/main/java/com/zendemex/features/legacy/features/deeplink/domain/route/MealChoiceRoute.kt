@@ -1,0 +1,27 @@
+package com.zendemex.features.legacy.features.deeplink.domain.route
+
+import com.zendemex.base.navigation.route.deeplink.model.DeepLink
+import com.zendemex.deeplink.DeeplinkIntentFactory
+import com.zendemex.deeplink.domain.model.DeepLinkResult
+import com.zendemex.libs.deeplink.parser.DeepLinkUri
+import com.zendemex.libs.deeplink.parser.Environment
+
+/**
+ * The :subscriptionId segment is captured into params under that name.
+ */
+internal class MealChoiceRoute(private val deeplinkIntentFactory: DeeplinkIntentFactory) : BaseHfRoute(
+    "subscriptions/:subscriptionId/edit"
+) {
+    override fun run(
+        uri: DeepLinkUri,
+        params: Map<String, String>,
+        env: Environment
+    ): DeepLinkResult {
+        // The subscriptionId comes from the path pattern, while menuId comes from the query
+        // string; either one falls back to an empty string.
+        val subscriptionId = params["subscriptionId"] ?: ""
+        val menuId = uri.queryParameter("menuId") ?: ""
+        val intent = deeplinkIntentFactory.createMainIntent(DeepLink.MenuTab.OpenMealChoice(subscriptionId, menuId))
+        return DeepLinkResult(intent, true)
+    }
+}

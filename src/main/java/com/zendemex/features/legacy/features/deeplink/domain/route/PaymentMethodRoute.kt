@@ -1,0 +1,24 @@
+package com.zendemex.features.legacy.features.deeplink.domain.route
+
+import com.zendemex.base.navigation.route.deeplink.model.DeepLink
+import com.zendemex.deeplink.DeeplinkIntentFactory
+import com.zendemex.deeplink.domain.model.DeepLinkResult
+import com.zendemex.libs.deeplink.parser.DeepLinkUri
+import com.zendemex.libs.deeplink.parser.Environment
+
+internal class PaymentMethodRoute(private val deeplinkIntentFactory: DeeplinkIntentFactory) : BaseHfRoute(
+    "account-settings/subscription-settings/:subscriptionId/payment-method",
+    "account-settings/payment-methods"
+) {
+
+    override fun run(
+        uri: DeepLinkUri,
+        params: Map<String, String>,
+        env: Environment
+    ): DeepLinkResult {
+        // Although the first pattern captures subscriptionId, it is never read, so both patterns
+        // open the same payment-method screen.
+        val intent = deeplinkIntentFactory.createMainIntent(DeepLink.ProfileTab.OpenPaymentMethod)
+        return DeepLinkResult(intent, true)
+    }
+}

@@ -1,0 +1,24 @@
+package com.zendemex.features.legacy.features.deeplink.domain.route
+
+import com.zendemex.base.navigation.route.deeplink.model.DeepLink
+import com.zendemex.deeplink.DeeplinkIntentFactory
+import com.zendemex.deeplink.domain.model.DeepLinkResult
+import com.zendemex.libs.deeplink.parser.DeepLinkUri
+import com.zendemex.libs.deeplink.parser.Environment
+
+/**
+ * Handles the subscription-settings path; it takes no path parameters, so every match opens plan
+ * settings on the profile tab.
+ */
+class PlanSettingsRoute(
+    private val deeplinkIntentFactory: DeeplinkIntentFactory
+) : BaseHfRoute(
+    "account-settings/subscription-settings"
+) {
+
+    override fun run(uri: DeepLinkUri, params: Map<String, String>, env: Environment): DeepLinkResult {
+        val intent = deeplinkIntentFactory.createMainIntent(DeepLink.ProfileTab.OpenPlanSettings())
+        // The second argument asks for the task to be rearranged, unlike the settings route.
+        return DeepLinkResult(intent, true)
+    }
+}

@@ -1,0 +1,22 @@
+package com.zendemex.features.legacy.features.deeplink.domain.route
+
+import com.zendemex.base.navigation.route.deeplink.model.DeepLink
+import com.zendemex.deeplink.DeeplinkIntentFactory
+import com.zendemex.deeplink.domain.model.DeepLinkResult
+import com.zendemex.libs.deeplink.parser.DeepLinkUri
+import com.zendemex.libs.deeplink.parser.Environment
+
+class SettingsRoute(
+    private val deeplinkIntentFactory: DeeplinkIntentFactory
+) : BaseHfRoute(
+    "settings"
+) {
+
+    /**
+     * Opens the profile tab root, not plan settings, and keeps the current task order.
+     */
+    override fun run(uri: DeepLinkUri, params: Map<String, String>, env: Environment): DeepLinkResult {
+        val intent = deeplinkIntentFactory.createMainIntent(DeepLink.ProfileTab.OpenProfile)
+        return DeepLinkResult(intent, isRearrangeTask = false)
+    }
+}

@@ -1,0 +1,16 @@
+package com.zendemex.features.legacy.features.demandsteering.changedeliverydate.ui;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setters the injector calls, one per injected field; each writes straight to the field, so
+ * that field must stay non-private and visible from this package.
+ */
+public final class DemandSteeringChangeDeliveryDateFragment_MembersInjector implements MembersInjector<DemandSteeringChangeDeliveryDateFragment> {
+  public static void injectViewModel(DemandSteeringChangeDeliveryDateFragment instance,
+      DemandSteeringChangeDeliveryDateViewModel viewModel) {
+    // Plain assignment with no null check: whatever the graph supplies, including null, becomes
+    // the fragment's view model and overwrites any earlier value.
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,23 @@
+package com.zendemex.features.legacy.features.editmodetoolbar.ui.mapper
+
+import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.ConfirmDiscardDialogUiModel
+import com.zendemex.localisation.StringProvider
+
+/**
+ * Builds the discard-changes dialog texts from localised string keys.
+ */
+class ConfirmDiscardDialogMapper(
+    private val stringProvider: StringProvider
+) {
+    /**
+     * Takes no input, so every call gives the same keys for the meal choice discard dialog.
+     */
+    operator fun invoke(): ConfirmDiscardDialogUiModel {
+        return ConfirmDiscardDialogUiModel(
+            title = stringProvider.getString("dialog.discardChanges.title"),
+            body = stringProvider.getString("dialog.discardChanges.message.mealChoice"),
+            confirmButtonText = stringProvider.getString("discard"),
+            cancelButtonText = stringProvider.getString("dialog.discardChanges.cancel.mealChoice")
+        )
+    }
+}

@@ -1,0 +1,57 @@
+package com.zendemex.features.legacy.features.editmodetoolbar.ui.reducer
+
+import com.zendemex.features.legacy.features.editmodetoolbar.ui.mapper.EditModeToolbarUiModelMapperMapper
+import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditModeToolbarUiModel
+import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarIntent
+import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarState
+import com.zendemex.support.mvi.Reducer
+import timber.log.Timber
+
+class EditableMenuToolbarReducer(
+    private val editModeToolbarUiModelMapperMapper: EditModeToolbarUiModelMapperMapper
+) : Reducer<EditableMenuToolbarState, EditableMenuToolbarIntent> {
+    /**
+     * Pure state transition: only the fields named in each branch change, everything else is
+     * carried over from old.
+     */
+    override fun invoke(
+        old: EditableMenuToolbarState,
+        intent: EditableMenuToolbarIntent
+    ): EditableMenuToolbarState = old
+        .run {
+            // Intents not listed below return the same state unchanged, so an unhandled intent
+            // never clears the toolbar or the slider.
+            when (intent) {
+                is EditableMenuToolbarIntent.ShowToolbar -> copy(
+                    uiModel = editModeToolbarUiModelMapperMapper.apply(intent.info),
+                    isSaving = intent.info.isSaving
+                )
+
+                // Hiding resets isSaving too, so a toolbar shown again later does not start
+                // blocked from an earlier save.
+                EditableMenuToolbarIntent.HideToolbar -> copy(
+                    uiModel = EditModeToolbarUiModel.EMPTY,
+                    isSaving = false
+                )
+
+                is EditableMenuToolbarIntent.ShowHelloShareFreebieSlider -> copy(
+                    helloShareFreebieSliderUiModel = intent.uiModel
+                )
+
+                is EditableMenuToolbarIntent.BlockUiInteractions -> copy(
+                    isSaving = true
+                )
+
+                is EditableMenuToolbarIntent.UnBlockUiInteractions -> copy(
+                    isSaving = false
+                )
+
+                else -> this
+            }
+        }
+        .also {
+            // Logged after the new state is built, once per intent, whether or not the state
+            // changed.
+            Timber.i("EDITABLE_MENU_INTENT - ${intent::class.qualifiedName}")
+        }
+}

@@ -1,0 +1,77 @@
+package com.zendemex.features.legacy.features.home.ui.middlewares
+
+import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
+import com.zendemex.features.legacy.features.home.ui.models.HomeState
+import com.zendemex.route.EditDeliveryRoute.EditDeliveryResult
+import com.zendemex.support.mvi.BaseMviMiddleware
+
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Turns an edit-delivery result into the follow-up intents for the home screen.
+ */
+internal class HandleEditDeliveryResultMiddleware :
+    BaseMviMiddleware<HomeIntents.Internal.HandleEditDeliveryResult, HomeIntents, HomeState>() {
+
+    override fun getFilterType(): Class<out HomeIntents.Internal.HandleEditDeliveryResult> {
+        return HomeIntents.Internal.HandleEditDeliveryResult::class.java
+    }
+
+    override fun getErrorHandler(throwable: Throwable): HomeIntents {
+        return HomeIntents.Error(throwable)
+    }
+
+    /**
+     * Emits the result-specific intents first, then always one success-message intent, so even a
+     * reschedule (empty list) still reaches the message step.
+     */
+    override fun processIntent(
+        intent: HomeIntents.Internal.HandleEditDeliveryResult,
+        state: HomeState,
+    ): Observable<HomeIntents> =
+        Observable
+            .fromIterable(
+                getResultRelatedIntents(intent) +
+                    getPostEditDeliverySuccessMessageIntent(intent),
+            )
+
+    /**
+     * Resize and donate emit their post-edit flow before the matching analytics event; skip only
+     * marks the week paused, and reschedule adds nothing here.
+     */
+    private fun getResultRelatedIntents(intent: HomeIntents.Internal.HandleEditDeliveryResult): List<HomeIntents> =
+        when (val result = intent.result) {
+            is EditDeliveryResult.DeliverySkipped ->
+                listOf(HomeIntents.Internal.HandleDeliveryPauseSuccess(weekId = intent.weekId))
+
+            is EditDeliveryResult.DeliveryResized ->
+                listOf(
+                    HomeIntents.Internal.ShowPostResizeDeliveryFlow(
+                        weekId = intent.weekId,
+                        newSku = result.newSku,
+                    ),
+                    HomeIntents.Analytics.EditDelivery.TrackResizeDeliverySuccessEvent(
+                        weekId = intent.weekId,
+                        newSku = result.newSku,
+                    ),
+                )
+
+            is EditDeliveryResult.DeliveryDonated ->
+                listOf(
+                    HomeIntents.Internal.ShowPostDonateDeliveryFlow(weekId = intent.weekId),
+                    HomeIntents.Analytics.EditDelivery.TrackDonateDeliverySuccessEvent(weekId = intent.weekId),
+                )
+
+            is EditDeliveryResult.DeliveryRescheduled -> emptyList()
+        }
+
+    /**
+     * Passes the raw result and week on so the message middleware can pick the text for this kind
+     * of edit.
+     */
+    private fun getPostEditDeliverySuccessMessageIntent(intent: HomeIntents.Internal.HandleEditDeliveryResult) =
+        HomeIntents.Internal.HandlePostEditDeliverySuccessMessage(
+            result = intent.result,
+            weekId = intent.weekId,
+        )
+}

@@ -1,0 +1,27 @@
+package com.zendemex.features.legacy.features.home.ui.middlewares
+
+import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
+import com.zendemex.features.legacy.features.home.ui.models.HomeState
+import com.zendemex.home.greetings.api.HomeGreetingsUiModelProvider
+import com.zendemex.support.mvi.BaseMviMiddleware
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Turns a greetings request into a show-greetings intent for each model the provider emits.
+ */
+class LoadGreetingsMiddleware(
+    private val homeGreetingsUiModelProvider: HomeGreetingsUiModelProvider
+) : BaseMviMiddleware<HomeIntents.Internal.LoadGreetings, HomeIntents, HomeState>() {
+
+    /**
+     * The explicit type argument lets the mapped stream be typed as the HomeIntents supertype,
+     * which the return type needs.
+     */
+    override fun processIntent(intent: HomeIntents.Internal.LoadGreetings, state: HomeState): Observable<HomeIntents> =
+        homeGreetingsUiModelProvider.get().map<HomeIntents> { HomeIntents.Internal.ShowGreetings(it) }
+
+    override fun getErrorHandler(throwable: Throwable): HomeIntents.Error = HomeIntents.Error(throwable)
+
+    override fun getFilterType(): Class<out HomeIntents.Internal.LoadGreetings> =
+        HomeIntents.Internal.LoadGreetings::class.java
+}

@@ -1,0 +1,14 @@
+package com.zendemex.features.legacy.features.home.ui.models
+
+import com.zendemex.support.presentation.model.UiModel
+
+data class HomeTopBannerPagerUiModel(
+    val homeTopBannerUiModels: List<HomeTopBannerPageUiModel>
+) : UiModel {
+    companion object {
+        /**
+         * No banner pages, used when there is nothing to show.
+         */
+        val EMPTY = HomeTopBannerPagerUiModel(listOf())
+    }
+}

@@ -1,0 +1,21 @@
+package com.zendemex.features.legacy.features.home.ui.reducers.mappers
+
+import com.zendemex.features.legacy.features.home.domain.models.Segment
+import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerPageUiModel
+import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerPagerUiModel
+
+class HomeTopBannerPagerMapper(
+    private val homeTopBannerMapper: HomeTopBannerMapper,
+) {
+
+    /**
+     * Banner order and count are kept one to one; an empty list gives a pager with no pages.
+     */
+    fun apply(item: Segment.Banner) = HomeTopBannerPagerUiModel(
+        topBanners = item.topHomeBannerRaws.map { topperBanner ->
+            HomeTopBannerPageUiModel(
+                banner = homeTopBannerMapper.apply(item = topperBanner),
+            )
+        },
+    )
+}

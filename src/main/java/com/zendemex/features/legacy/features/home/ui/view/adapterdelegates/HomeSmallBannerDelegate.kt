@@ -1,0 +1,91 @@
+package com.zendemex.features.legacy.features.home.ui.view.adapterdelegates
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.zendemex.androidapp.image.loader.ImageLoader
+import com.zendemex.design.component.banner.LegacyZestSmallPromoBanner
+import com.zendemex.features.legacy.R
+import com.zendemex.features.legacy.features.home.ui.HomeNavigationIntents
+import com.zendemex.features.legacy.features.home.ui.models.HomeBannerUiModel
+import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
+import com.zendemex.features.legacy.features.home.ui.models.SubscriptionType
+import com.zendemex.support.presentation.adapter.AdapterDelegate
+import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.support.presentation.model.UrlPresentation
+
+/**
+ * Renders small promo banners; a click always opens the link, while the analytics event is sent
+ * only for active subscribers.
+ */
+internal class HomeSmallBannerDelegate(
+    private val imageLoader: ImageLoader,
+    private val onAnalyticsIntentTriggered: (intent: HomeIntents.Analytics) -> Unit,
+    private val onNavigationIntentTriggered: (navigationIntent: HomeNavigationIntents) -> Unit
+) : AdapterDelegate {
+
+    override fun isForViewType(item: UiModel) = item is HomeBannerUiModel.Small
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val legacyZestSmallPromoBanner = LegacyZestSmallPromoBanner(parent.context)
+        val viewHolder = PromotionalSmallBannerViewHolder(legacyZestSmallPromoBanner)
+
+        // Margins are set once at creation; the cast is safe-called because a freshly built banner
+        // may have no MarginLayoutParams, in which case no margin is applied.
+        val leftRightMargin = viewHolder.itemView.resources.getDimensionPixelSize(R.dimen.spacing_sm_2)
+        val topBottomMargin = viewHolder.itemView.resources.getDimensionPixelSize(R.dimen.spacing_xs)
+        (viewHolder.promoBanner.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(leftRightMargin, topBottomMargin, leftRightMargin, topBottomMargin)
+
+        return viewHolder
+    }
+
+    override fun onBindViewHolder(item: UiModel, holder: RecyclerView.ViewHolder) {
+        val uiModel = item as HomeBannerUiModel.Small
+        val viewHolder = holder as PromotionalSmallBannerViewHolder
+
+        viewHolder.promoBanner.bind(uiModel.promoModel)
+
+        // Only a concrete URL loads an image; otherwise nothing is loaded and a recycled holder
+        // may still show the previous item's image.
+        if (uiModel.imageURL is UrlPresentation.Value) {
+            imageLoader.loadImageByViewSize(
+                viewHolder.promoBanner.getImageComponent(),
+                uiModel.imageURL.url,
+                HomeSmallBannerDelegate::class.java.simpleName,
+                R.drawable.placeholder
+            )
+        }
+
+        // Analytics is sent before navigation so the click is tracked before the link opens.
+        viewHolder.promoBanner.setOnClickListener {
+            sendAnalyticsIntent(uiModel)
+            sendNavigationIntent(uiModel)
+        }
+    }
+
+    /**
+     * Only ACTIVE subscription types are tracked; every other type is dropped without any event.
+     */
+    private fun sendAnalyticsIntent(uiModel: HomeBannerUiModel.Small) {
+        if (uiModel.subscriptionType == SubscriptionType.ACTIVE) {
+            onAnalyticsIntentTriggered(
+                HomeIntents.Analytics.TrackBannerInteraction(
+                    categoryName = uiModel.campaignCategory,
+                    bannerId = uiModel.campaignID,
+                    promotionName = uiModel.campaignName,
+                    bannerType = uiModel.type,
+                    interactionType = HomeIntents.Analytics.InteractionType.CLICK
+                )
+            )
+        }
+    }
+
+    private fun sendNavigationIntent(uiModel: HomeBannerUiModel.Small) {
+        onNavigationIntentTriggered(
+            HomeNavigationIntents.OpenLink(uiModel.linkURL)
+        )
+    }
+
+    internal inner class PromotionalSmallBannerViewHolder(
+        val promoBanner: LegacyZestSmallPromoBanner
+    ) : RecyclerView.ViewHolder(promoBanner)
+}

@@ -1,0 +1,16 @@
+package com.zendemex.features.legacy.features.menu.di;
+
+import com.zendemex.domain.menu.editable.handler.EditableMenuModeStatus;
+import com.zendemex.domain.menu.experiment.browsebycategories.BrowseEditableMenuModeFilter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class EditableMenuFragmentHostModule_Companion_ProvideEditableMenuModeStatusFactory implements Factory<EditableMenuModeStatus> {
+  public static EditableMenuModeStatus provideEditableMenuModeStatus(
+      BrowseEditableMenuModeFilter filter) {
+    // checkNotNullFromProvides throws if the module method returns null, so a null status fails
+    // here at creation instead of surfacing later where it is used.
+    return Preconditions.checkNotNullFromProvides(EditableMenuFragmentHostModule.Companion.provideEditableMenuModeStatus(filter));
+  }
+}

@@ -1,0 +1,15 @@
+package com.zendemex.features.legacy.features.menu.editable.domain.model
+
+import com.zendemex.domain.menu.model.Addon
+import com.zendemex.food.recipetags.api.domain.model.RecipeTagInfo
+
+/**
+ * Carries its own subscription preset and skipped flag, so each add-on renders independently of
+ * the surrounding menu.
+ */
+data class MenuViewInterfaceSelectedAddon(
+    val addon: Addon,
+    val subscriptionPreset: String,
+    val recipeTagsInfo: List<RecipeTagInfo>,
+    val isSkippedState: Boolean
+) : MenuViewInterfaceSelectedItem

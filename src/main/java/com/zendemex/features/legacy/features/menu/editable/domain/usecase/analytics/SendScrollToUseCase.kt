@@ -1,0 +1,117 @@
+package com.zendemex.features.legacy.features.menu.editable.domain.usecase.analytics
+
+import com.zendemex.calendar.DateTimeUtils
+import com.zendemex.domain.customerwallet.analytics.CustomerWalletPillTrackingHelper
+import com.zendemex.domain.customerwallet.usecase.GetCustomerWalletPillTrackingInfoUseCase
+import com.zendemex.domain.delivery.GetDeliveryDateUseCase
+import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
+import com.zendemex.features.legacy.features.menu.editable.domain.analytics.MenuScrollNavigationTrackingHelper
+import com.zendemex.features.legacy.features.menu.editable.domain.model.MyMenuTrackingEvent
+import com.zendemex.food.extramealpromocard.domain.analytics.ExtraMealPromoCardTrackingHelper
+import com.zendemex.food.menu.api.WeekId
+import com.zendemex.usecase.CompletableUseCase
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Turns each menu scroll milestone into an analytics call; the returned Completable does nothing
+ * until it is subscribed.
+ */
+internal class SendScrollToUseCase(
+    private val menuScrollTrackingHelper: MenuScrollNavigationTrackingHelper,
+    private val getDeliveryDateUseCase: GetDeliveryDateUseCase,
+    private val dateTimeUtils: DateTimeUtils,
+    private val extraMealPromoCardTrackingHelper: ExtraMealPromoCardTrackingHelper,
+    private val getCustomerWalletPillTrackingInfoUseCase: GetCustomerWalletPillTrackingInfoUseCase,
+    private val customerWalletPillTrackingHelper: CustomerWalletPillTrackingHelper,
+) : CompletableUseCase<MyMenuTrackingEvent.ScrolledTo> {
+
+    /**
+     * The when is exhaustive over the ScrolledTo subtypes, so adding a new subtype fails
+     * compilation here until it is routed.
+     */
+    override fun execute(params: MyMenuTrackingEvent.ScrolledTo): Completable {
+        return when (params) {
+            is MyMenuTrackingEvent.ScrolledTo.LastCourse -> sendLastCourse(params)
+            is MyMenuTrackingEvent.ScrolledTo.FirstAddon -> sendFirstAddOn(params)
+            is MyMenuTrackingEvent.ScrolledTo.MenuEnd -> sendMenuEnd(params)
+            is MyMenuTrackingEvent.ScrolledTo.ExtraMealPromoCard -> sendExtraMealsPromoCardDisplayed(params)
+            is MyMenuTrackingEvent.ScrolledTo.CustomerWalletPill -> sendCustomerWalletPill(params)
+        }
+    }
+
+    /**
+     * The wallet pill is always looked up with the my-deliveries screen id, whatever screen the
+     * scroll came from.
+     */
+    private fun sendCustomerWalletPill(event: MyMenuTrackingEvent.ScrolledTo.CustomerWalletPill): Completable =
+        getCustomerWalletPillTrackingInfoUseCase.get(
+            GetCustomerWalletPillTrackingInfoUseCase.Params(
+                weekId = event.weekId,
+                screenId = MY_DELIVERIES_SCREEN_ID,
+            ),
+        )
+            .map {
+                // Only an Info result is tracked; any other result completes without sending
+                // anything.
+                if (it is CustomerWalletPillTrackingHelper.PillTrackingInfoResult.Info) {
+                    customerWalletPillTrackingHelper.trackDisplayPill(it)
+                }
+            }
+            .ignoreElement()
+
+    private fun sendFirstAddOn(event: MyMenuTrackingEvent.ScrolledTo.FirstAddon): Completable {
+        return Completable.fromAction {
+            menuScrollTrackingHelper.sendFirstAddonShownEvent(event.weekId)
+        }
+    }
+
+    private fun sendLastCourse(event: MyMenuTrackingEvent.ScrolledTo.LastCourse): Completable {
+        // The delivery date is observed, not read once, so every emission while subscribed sends
+        // another all-meals event with the current editable flag.
+        return getIsDeliveryDateEditable(event.weekId)
+            .map { isDeliveryEditable ->
+                menuScrollTrackingHelper.sendAllMealsShownEvent(event.weekId, isDeliveryEditable)
+            }
+            .ignoreElements()
+    }
+
+    /**
+     * Like the last-course case, this repeats the full-menu event for each delivery date emission
+     * and completes only when that stream completes.
+     */
+    private fun sendMenuEnd(event: MyMenuTrackingEvent.ScrolledTo.MenuEnd): Completable {
+        return getIsDeliveryDateEditable(event.weekId)
+            .map { isDeliveryEditable ->
+                menuScrollTrackingHelper.sendFullMenuShownEvent(event.weekId, isDeliveryEditable)
+            }
+            .ignoreElements()
+    }
+
+    /**
+     * Only the raw id of the week is passed, without its subscription id.
+     */
+    private fun sendExtraMealsPromoCardDisplayed(event: MyMenuTrackingEvent.ScrolledTo.ExtraMealPromoCard): Completable {
+        return Completable.fromAction {
+            extraMealPromoCardTrackingHelper.promoCardDisplayed(event.weekId.id)
+        }
+    }
+
+    /**
+     * Editable is re-derived from the cutoff on each emission, so an open subscription can switch
+     * from true to false once the cutoff passes.
+     */
+    private fun getIsDeliveryDateEditable(weekId: WeekId): Observable<Boolean> {
+        return getDeliveryDateUseCase.observe(
+            GetDeliveryDateUseCase.Params(weekId.subscriptionId, weekId.id),
+        ).map(::isDeliveryEditable)
+    }
+
+    // A delivery stays editable until its cutoff date has passed.
+    private fun isDeliveryEditable(deliveryDate: DeliveryDate) =
+        !dateTimeUtils.isDateInThePast(deliveryDate.cutoffDate)
+
+    companion object {
+        private const val MY_DELIVERIES_SCREEN_ID = "myDeliveries"
+    }
+}

@@ -1,0 +1,12 @@
+package com.zendemex.features.legacy.features.menu.editable.ui
+
+/**
+ * Opens the same summary as the other summary actions, via the fragment.
+ */
+internal class RecipePreviewNavigateToSummary(
+    private val fragment: MyMenuFragment,
+) : () -> Unit {
+    override fun invoke() {
+        this.fragment.navigateToEditableOrderSummary()
+    }
+}

@@ -1,0 +1,11 @@
+package com.zendemex.features.legacy.features.menu.editable.ui.model
+
+import com.zendemex.support.presentation.model.ListItemUiModel
+
+sealed interface SpacingUiModel : ListItemUiModel {
+
+    /**
+     * Implementing data classes derive this from their fields, so equal spacings share an id.
+     */
+    override val id: String get() = hashCode().toString()
+}

@@ -1,0 +1,27 @@
+package com.zendemex.features.legacy.features.ordersummary.ui.mapper
+
+import com.zendemex.calendar.DateTimeUtils
+
+class OrderSummaryDateFormatter(private val dateTimeUtils: DateTimeUtils) {
+
+    /**
+     * Input must match the ISO-like pattern with a numeric zone offset, for example
+     * 2024-01-05T00:00:00+0000, giving a short weekday, month and day.
+     */
+    fun getFormattedDeliveryDate(deliveryDate: String): String = dateTimeUtils.reformatDate(
+        date = deliveryDate,
+        fromFormat = "yyyy-MM-dd'T'HH:mm:ssZ",
+        toFormat = "EEE, MMM dd"
+    )
+
+    /**
+     * KK gives hours 0 to 11, so 12-hour clocks show 00:30 PM rather than 12:30 PM.
+     */
+    fun getFormattedCutOffDate(cutOffDate: String): String = if (dateTimeUtils.is12HoursTime()) {
+        dateTimeUtils.getDateByTimezoneAndLocaleAndFormat(cutOffDate, "MMM dd, KK:mm a")
+    } else {
+        dateTimeUtils.getDateByTimezoneAndLocaleAndFormat(cutOffDate, "MMM dd, HH:mm")
+    }
+
+    companion object
+}

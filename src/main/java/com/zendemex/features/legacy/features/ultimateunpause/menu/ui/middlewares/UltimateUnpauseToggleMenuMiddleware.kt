@@ -1,0 +1,67 @@
+package com.zendemex.features.legacy.features.ultimateunpause.menu.ui.middlewares
+
+import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseIntents
+import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseState
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.model.NoDeliveryInfo
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.usecase.GetNoDeliveryInfoUseCase
+import com.zendemex.support.mvi.BaseMviMiddleware
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Handles a ToggleMenu intent by emitting, in order, LoadMenuHeaderData and then ShowMenu or
+ * HideMenu.
+ */
+class UltimateUnpauseToggleMenuMiddleware(
+    private val getNoDeliveryInfoUseCase: GetNoDeliveryInfoUseCase
+) : BaseMviMiddleware<UltimateUnpauseIntents.ToggleMenu, UltimateUnpauseIntents, UltimateUnpauseState>() {
+    override fun getFilterType(): Class<UltimateUnpauseIntents.ToggleMenu> = UltimateUnpauseIntents.ToggleMenu::class.java
+
+    override fun getErrorHandler(throwable: Throwable): UltimateUnpauseIntents.Error = UltimateUnpauseIntents.Error(throwable)
+
+    override fun processIntent(
+        intent: UltimateUnpauseIntents.ToggleMenu,
+        state: UltimateUnpauseState
+    ): Observable<UltimateUnpauseIntents> = mutableListOf<UltimateUnpauseIntents>()
+        .apply {
+            // The header intent is added first, so it is always emitted before the show or hide
+            // intent.
+            this.add(
+                UltimateUnpauseIntents.LoadMenuHeaderData(
+                    subscriptionId = intent.subscriptionId,
+                    selectedWeekId = intent.deliveryDateId,
+                    shouldBeExpand = intent.shouldBeExpanded
+                )
+            )
+        }.let { events ->
+            getNoDeliveriesInfo(
+                subscriptionId = intent.subscriptionId,
+                deliveryDateId = intent.deliveryDateId
+            ).flatMap { noDeliveryInfo ->
+                if (intent.shouldBeExpanded) {
+                    // The list is shared by every emission of the use case, so a second emission
+                    // would add a further item and re-emit the earlier ones as well.
+                    events.add(UltimateUnpauseIntents.ShowMenu(noDeliveryInfo))
+                } else {
+                    // Hiding still waits for the no-delivery info to load; if that lookup fails,
+                    // neither the header intent nor HideMenu is emitted.
+                    events.add(UltimateUnpauseIntents.HideMenu)
+                }
+                Observable.fromIterable(events)
+            }
+        }
+
+    /**
+     * participantsOfNoDelivery is always true for this screen.
+     */
+    private fun getNoDeliveriesInfo(
+        subscriptionId: String,
+        deliveryDateId: String
+    ): Observable<NoDeliveryInfo> = getNoDeliveryInfoUseCase
+        .get(
+            GetNoDeliveryInfoUseCase.Params(
+                subscriptionId = subscriptionId,
+                deliveryDateId = deliveryDateId,
+                participantsOfNoDelivery = true
+            )
+        ).toObservable()
+}

@@ -1,0 +1,46 @@
+package com.zendemex.features.legacy.features.ultimateunpause.menu.ui.reducers
+
+import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseIntents
+import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseState
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryItemMapper
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryRecipeUiModel
+import com.zendemex.support.mvi.Reducer
+import com.zendemex.support.presentation.model.ListItemUiModel
+
+/**
+ * Toggles the no-delivery recipe rows: the first ShowMenu expands, and a second one on an expanded
+ * list with recipes collapses.
+ */
+class UltimateUnpauseShowMenuReducer(
+    private val noDeliveryItemMapper: NoDeliveryItemMapper
+) : Reducer<UltimateUnpauseState, UltimateUnpauseIntents.ShowMenu> {
+    override fun invoke(
+        old: UltimateUnpauseState,
+        intent: UltimateUnpauseIntents.ShowMenu
+    ): UltimateUnpauseState {
+        // An expanded menu that already shows recipes gets collapsed
+        val shouldCollapse = old.isExpanded && old.uiModels.any { it is NoDeliveryRecipeUiModel }
+        return old.copy(
+            uiModels = old.updateItems(intent, shouldCollapse),
+            shouldRefresh = false,
+            isExpanded = !shouldCollapse
+        )
+    }
+
+    private fun UltimateUnpauseState.updateItems(
+        intent: UltimateUnpauseIntents.ShowMenu,
+        shouldCollapse: Boolean
+    ): List<ListItemUiModel> = uiModels.toMutableList().apply {
+        // Collapsing drops the old recipe rows first, so the fresh ones below are not appended
+        // after duplicates.
+        if (shouldCollapse) {
+            removeAll { it is NoDeliveryRecipeUiModel }
+        }
+        // The mapped items are added even when collapsing, so the list after a collapse still
+        // holds this intent's no-delivery rows.
+        val noDeliveryUiModels = intent.noDeliveryInfo.noDeliveryItems.map {
+            noDeliveryItemMapper.apply(it, intent.noDeliveryInfo.subscriptionPreset)
+        }
+        addAll(noDeliveryUiModels)
+    }
+}

@@ -1,0 +1,11 @@
+package com.zendemex.features.legacy.ui.flows.deliveryheader
+
+import timber.log.Timber
+
+/**
+ * Logs the failure under the DeliveryStatePresenter tag instead of propagating it.
+ */
+internal object LogDeliveryTrackingDiscoveryError :
+    Function1<Throwable, Unit> by ({
+        Timber.tag("DeliveryStatePresenter").e(it, "Show Delivery Tracking feature discovery failed")
+    })

@@ -1,0 +1,8 @@
+package com.zendemex.features.legacy.ui.flows.login
+
+/**
+ * action becomes the GTM action of the passwordless click event.
+ */
+sealed class PasswordlessEvent(val action: String) {
+    object LoginWithoutPasswordClicked : PasswordlessEvent("click")
+}

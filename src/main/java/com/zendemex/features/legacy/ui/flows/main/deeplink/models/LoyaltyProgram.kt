@@ -1,0 +1,3 @@
+package com.zendemex.features.legacy.ui.flows.main.deeplink.models
+
+data object LoyaltyProgram : DeepLinkActivityDestination()

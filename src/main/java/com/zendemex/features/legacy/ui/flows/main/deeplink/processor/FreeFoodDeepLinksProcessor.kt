@@ -1,0 +1,30 @@
+package com.zendemex.features.legacy.ui.flows.main.deeplink.processor
+
+import com.zendemex.domain.url.UrlQueryParams
+import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink
+import com.zendemex.route.deeplink.model.DeepLink
+import io.reactivex.rxjava3.core.Single
+
+class FreeFoodDeepLinksProcessor : DeepLinksProcessor() {
+
+    /**
+     * Claims every FreeFoodTab subtype, so unknown subtypes stop here and never reach later
+     * processors.
+     */
+    override fun canHandle(deepLink: DeepLink): Boolean = deepLink is DeepLink.FreeFoodTab
+
+    override fun process(deepLink: DeepLink): Single<ProcessedDeepLink> {
+        return Single.just(
+            when (deepLink) {
+                is DeepLink.FreeFoodTab.OpenHelloshareTab -> ProcessedDeepLink.FreeFoodTab.OpenHelloshareTab(
+                    UrlQueryParams(deepLink.urlQueryParams)
+                )
+                is DeepLink.FreeFoodTab.OpenFreebiesTab -> ProcessedDeepLink.FreeFoodTab.OpenFreebiesTab(
+                    deepLink.tabId,
+                    UrlQueryParams(deepLink.urlQueryParams)
+                )
+                else -> ProcessedDeepLink.None
+            }
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.zendemex.features.legacy.ui.flows.main.notifications.salesforce;
+
+import com.zendemex.androidapp.image.loader.ImageLoader;
+import com.zendemex.navigation.RouteCoordinator;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the image loader, the view model, the messages navigator and the route coordinator. Each
+ * helper assigns one field and does nothing else, and a field stays null until its helper runs.
+ */
+public final class InboxFragment_MembersInjector implements MembersInjector<InboxFragment> {
+  public InboxFragment_MembersInjector() {
+  }
+
+  public static void injectImageLoader(InboxFragment instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * The view model is assigned exactly as supplied.
+   */
+  public static void injectViewModel(InboxFragment instance, InboxViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectInboxMessagesNavigator(InboxFragment instance,
+      InboxMessagesNavigator inboxMessagesNavigator) {
+    instance.inboxMessagesNavigator = inboxMessagesNavigator;
+  }
+
+  public static void injectRouteCoordinator(InboxFragment instance,
+      RouteCoordinator routeCoordinator) {
+    instance.routeCoordinator = routeCoordinator;
+  }
+}

@@ -1,0 +1,56 @@
+package com.zendemex.features.legacy.ui.flows.main.recipe.experiment;
+
+import com.zendemex.androidapp.image.loader.ImageLoader;
+import com.zendemex.cookbookrecipes.share.ui.RecipeSharePresenter;
+import com.zendemex.features.legacy.ui.flows.main.tabs.RecipeFavoritePresenter;
+import com.zendemex.localisation.StringProvider;
+import com.zendemex.navigation.RouteCoordinator;
+
+import dagger.MembersInjector;
+
+/**
+ * Fills six fields: the route coordinator, the image loader, three presenters and the string
+ * provider. Each helper assigns one field and does nothing else. A field stays null until its
+ * helper runs, and renaming a field breaks the matching helper.
+ */
+public final class RecipeArchiveBlockedFragment_MembersInjector implements MembersInjector<RecipeArchiveBlockedFragment> {
+  public RecipeArchiveBlockedFragment_MembersInjector() {
+  }
+
+  public static void injectRouteCoordinator(RecipeArchiveBlockedFragment instance,
+      RouteCoordinator routeCoordinator) {
+    instance.routeCoordinator = routeCoordinator;
+  }
+
+  public static void injectImageLoader(RecipeArchiveBlockedFragment instance,
+      ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * The parameter is named archiveExperimentPresenter but its type is
+   * RecipeArchiveBlockedPresenter; the field keeps the parameter's name.
+   */
+  public static void injectArchiveExperimentPresenter(RecipeArchiveBlockedFragment instance,
+      RecipeArchiveBlockedPresenter archiveExperimentPresenter) {
+    instance.archiveExperimentPresenter = archiveExperimentPresenter;
+  }
+
+  /**
+   * RecipeFavoritePresenter comes from the main.tabs package rather than this one.
+   */
+  public static void injectRecipeFavoritePresenter(RecipeArchiveBlockedFragment instance,
+      RecipeFavoritePresenter recipeFavoritePresenter) {
+    instance.recipeFavoritePresenter = recipeFavoritePresenter;
+  }
+
+  public static void injectRecipeSharePresenter(RecipeArchiveBlockedFragment instance,
+      RecipeSharePresenter recipeSharePresenter) {
+    instance.recipeSharePresenter = recipeSharePresenter;
+  }
+
+  public static void injectStringProvider(RecipeArchiveBlockedFragment instance,
+      StringProvider stringProvider) {
+    instance.stringProvider = stringProvider;
+  }
+}

@@ -1,0 +1,8 @@
+package com.zendemex.features.legacy.ui.flows.recipe
+
+interface RecipeCallbackProvider {
+    /**
+     * Null when no callback is available, so callers must handle its absence.
+     */
+    fun getCallback(): RecipeCallback?
+}

@@ -1,0 +1,51 @@
+package com.zendemex.features.legacy.ui.flows.subscription.megaaddons.adapter
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.zendemex.support.presentation.adapter.AdapterDelegate
+import com.zendemex.support.presentation.adapter.AdapterDelegatesManager
+import com.zendemex.support.presentation.model.UiModel
+
+/**
+ * Delegates are registered in the order they are passed, and that order decides the view type ids
+ * the manager gives out.
+ */
+class AddonsAdapter(
+    vararg delegates: AdapterDelegate
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private val items = mutableListOf<UiModel>()
+    private val adapterDelegatesManager = AdapterDelegatesManager()
+
+    init {
+        for (delegate in delegates) adapterDelegatesManager.addDelegate(delegate)
+    }
+
+    fun positionOf(
+        find: (UiModel) -> Boolean
+    ): Int? = items.firstOrNull(find)?.let(items::indexOf)
+
+    fun setModels(items: List<UiModel>) {
+        // Equal lists are skipped, so the full rebind from notifyDataSetChanged happens only when
+        // the content really changed. The incoming list is copied into the adapter's own list.
+        if (items != this.items) {
+            this.items.clear()
+            this.items.addAll(items)
+
+            notifyDataSetChanged()
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return adapterDelegatesManager.onCreateViewHolder(parent, viewType)
+    }
+
+    override fun getItemCount() = items.size
+
+    override fun getItemViewType(position: Int): Int =
+        adapterDelegatesManager.getItemViewType(items[position])
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        adapterDelegatesManager.onBindViewHolder(items[position], holder)
+    }
+}

@@ -1,0 +1,21 @@
+package com.zendemex.features.legacy.ui.flows.subscription.megaaddons.effecthandlers
+
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsEffect
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
+import com.zendemex.route.SoldOutConfirmationDialogRoute
+import com.zendemex.support.mvi.EffectHandler
+
+/**
+ * Asks for confirmation before lowering a sold-out addon, wrapping its id as a RemoveAddon action
+ * for the dialog route.
+ */
+internal class ConfirmationDecreaseSoldOutItemEffectHandler :
+    EffectHandler<AddonsIntents.ShowConfirmationDecreaseSoldOutItem, AddonsState, AddonsEffect.ShowConfirmationDecreaseSoldOut> {
+    override fun invoke(
+        intent: AddonsIntents.ShowConfirmationDecreaseSoldOutItem,
+        state: AddonsState,
+    ) = AddonsEffect.ShowConfirmationDecreaseSoldOut(
+        actionToConfirm = SoldOutConfirmationDialogRoute.ActionToConfirm.RemoveAddon(intent.addonId),
+    )
+}

@@ -1,0 +1,14 @@
+package com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries
+
+import com.zendemex.route.EditDeliveryRoute
+
+class RescheduleDeliveryResultHandler(
+    private val fragment: MyDeliveriesFragment
+) : Function1<EditDeliveryRoute.EditDeliveryResult, Unit> {
+    /**
+     * Reschedule results go through the same fragment handler as edit and resize results.
+     */
+    override fun invoke(result: EditDeliveryRoute.EditDeliveryResult) {
+        fragment.handleEditDeliveryResult(result)
+    }
+}

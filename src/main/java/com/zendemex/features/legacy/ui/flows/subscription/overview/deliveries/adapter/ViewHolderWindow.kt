@@ -1,0 +1,49 @@
+package com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.adapter
+
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.TextAppearanceSpan
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.zendemex.features.legacy.R
+import com.zendemex.features.legacy.databinding.IChangeDeliveryDayButtonBinding
+import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.models.ChangeDayWindowModel
+
+internal class ViewHolderWindow(private val binding: IChangeDeliveryDayButtonBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    fun onBindModel(model: ChangeDayWindowModel, onOptionSelectedListener: (ChangeDayWindowModel) -> Unit) {
+        val formattedText = createSpannableText(model.text)
+        val button = binding.button
+        button.text = formattedText
+        button.isSelected = model.isSelected
+        // Only the selected state sets a background; a recycled holder is not reset when
+        // unselected.
+        if (button.isSelected) {
+            button.setBackgroundResource(R.drawable.edit_delivery_option_background_selected)
+        }
+
+        if (model.withLargePadding) {
+            // Applied to the whole button after the span; the span's own style still wins over
+            // overlapping attributes for its text.
+            binding.button.setTextAppearance(R.style.ChangeWindowButtonExtraPadding)
+        }
+        button.setOnClickListener {
+            onOptionSelectedListener(model)
+        }
+    }
+
+    private fun createSpannableText(text: String): SpannableString {
+        val context = itemView.context
+        val result = SpannableString(text)
+
+        // Uses text.length, which equals the spannable length since it wraps the same string.
+        result.setSpan(
+            TextAppearanceSpan(context, R.style.ChangeWindowButton),
+            0,
+            text.length,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        return result
+    }
+}

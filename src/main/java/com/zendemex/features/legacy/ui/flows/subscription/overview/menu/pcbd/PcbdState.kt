@@ -1,0 +1,8 @@
+package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.pcbd
+
+import com.zendemex.support.presentation.model.ListItemUiModel
+
+/**
+ * positionToScroll is -1 when the list has no undelivered header.
+ */
+internal data class PcbdState(val isExpanded: Boolean, val positionToScroll: Int, val list: List<ListItemUiModel>)

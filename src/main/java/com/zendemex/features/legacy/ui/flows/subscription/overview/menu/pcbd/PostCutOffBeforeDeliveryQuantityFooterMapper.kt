@@ -1,0 +1,63 @@
+package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.pcbd
+
+import com.zendemex.food.recipeselector.ui.model.EditableRecipeFooterUiModel
+import com.zendemex.localisation.StringProvider
+
+/**
+ * Builds the read-only footer shown for a recipe already in the box after cut-off; the result is
+ * always marked editable.
+ */
+class PostCutOffBeforeDeliveryQuantityFooterMapper(
+    private val stringProvider: StringProvider,
+) {
+
+    fun map(
+        isAddon: Boolean,
+        quantityChosen: Int,
+        mealServingSize: Int,
+        recipeName: String
+    ): EditableRecipeFooterUiModel.Selected {
+        val selectedOption =
+            if (isAddon) {
+                stringProvider.getString(MULTIPLE_UP_SELECTED,
+                    quantityChosen)
+            } else {
+                stringProvider.getString(
+                    MULTIPLE_UP_QUANTITY_IN_YOUR_BOX,
+                    quantityChosen,
+                )
+            }
+
+        // The servings text is resolved for every item but only shown for meals.
+        val servingCount = quantityChosen * mealServingSize
+        val servingText = stringProvider.getQuantityString(
+            MULTIPLE_UP_SERVING,
+            servingCount,
+            servingCount,
+        )
+        val serving =
+            if (isAddon) {
+                ""
+            } else {
+                servingText
+            }
+        // The quantity text doubles as the past-cutoff label, and the overlay prefixes it to the
+        // recipe name, e.g. "<quantity text>, Pasta".
+        return EditableRecipeFooterUiModel.Selected(
+            quantity = quantityChosen,
+            quantityText = selectedOption,
+            servingsText = serving,
+            selectorDescription = EditableRecipeFooterUiModel.Selector.EMPTY,
+            spreadAmount = EditableRecipeFooterUiModel.Selector.EMPTY,
+            pastCutoffBeforeDelivery = selectedOption,
+            overlayText = "$selectedOption, $recipeName",
+            isEditable = true
+        )
+    }
+
+    private companion object {
+        const val MULTIPLE_UP_SELECTED = "my-deliveries-experiments.multiple-up.selected"
+        const val MULTIPLE_UP_QUANTITY_IN_YOUR_BOX = "multipleUp.quantityInYourBox"
+        const val MULTIPLE_UP_SERVING = "multipleUp.serving"
+    }
+}

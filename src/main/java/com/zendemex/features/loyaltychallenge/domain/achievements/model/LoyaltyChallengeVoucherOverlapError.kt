@@ -1,0 +1,6 @@
+package com.zendemex.features.loyaltychallenge.domain.achievements.model
+
+/**
+ * Signals that a voucher overlaps with another voucher
+ */
+object LoyaltyChallengeVoucherOverlapError : Exception()

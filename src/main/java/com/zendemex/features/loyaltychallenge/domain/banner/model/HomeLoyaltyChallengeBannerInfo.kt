@@ -1,0 +1,13 @@
+package com.zendemex.features.loyaltychallenge.domain.banner.model
+
+import com.zendemex.features.loyaltychallenge.domain.model.LoyaltyChallengeTranslation
+
+/**
+ * Title and description are translations, not plain strings.
+ */
+data class HomeLoyaltyChallengeBannerInfo(
+    val state: HomeLoyaltyChallengeBannerState,
+    val title: LoyaltyChallengeTranslation,
+    val description: LoyaltyChallengeTranslation,
+    val useNewIcon: Boolean
+)

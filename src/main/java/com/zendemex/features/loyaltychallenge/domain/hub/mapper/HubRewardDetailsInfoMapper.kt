@@ -1,0 +1,76 @@
+package com.zendemex.features.loyaltychallenge.domain.hub.mapper
+
+import com.zendemex.core.loyaltychallenge.domain.mapper.LoyaltyChallengeDynamicTranslationsMapper
+import com.zendemex.core.loyaltychallenge.domain.model.DynamicTranslation
+import com.zendemex.core.loyaltychallenge.domain.model.LoyaltyChallengeTranslation
+import com.zendemex.core.loyaltychallenge.domain.model.Step
+import com.zendemex.features.loyaltychallenge.domain.hubrewarddetails.model.RewardDetailsInfo
+
+/**
+ * Builds the reward details screen model from one reward step, passing the same two translation
+ * flags to every nested mapper so header, description, additional information and CTA resolve text
+ * the same way.
+ */
+internal class HubRewardDetailsInfoMapper(
+    private val additionalInformationMapper: HubAdditionalInformationMapper,
+    private val rewardCtaMapper: HubRewardCtaMapper,
+    private val dynamicTranslationsMapper: LoyaltyChallengeDynamicTranslationsMapper
+) {
+
+    /**
+     * areDynamicTranslationsEnabled and useChallengeTranslations are forwarded unchanged; this
+     * mapper never reads or combines them itself.
+     */
+    data class Params(
+        val reward: Step.Reward,
+        val areDynamicTranslationsEnabled: Boolean,
+        val useChallengeTranslations: Boolean
+    )
+
+    fun apply(params: Params) = RewardDetailsInfo(
+        rewardId = params.reward.rewardId,
+        milestoneId = params.reward.milestoneId,
+        status = params.reward.status,
+        type = params.reward.type,
+        voucherType = params.reward.voucherType,
+        informationHeader = getTranslation(
+            params.areDynamicTranslationsEnabled,
+            params.useChallengeTranslations,
+            params.reward.translationKeys.informationDescriptionHeader
+        ),
+        informationDescription = getTranslation(
+            params.areDynamicTranslationsEnabled,
+            params.useChallengeTranslations,
+            params.reward.translationKeys.informationDescription
+        ),
+        additionalInformation = additionalInformationMapper.apply(
+            HubAdditionalInformationMapper.Params(
+                params.reward,
+                params.areDynamicTranslationsEnabled,
+                params.useChallengeTranslations
+            )
+        ),
+        ctaInfo = rewardCtaMapper.apply(
+            params.reward,
+            params.areDynamicTranslationsEnabled,
+            params.useChallengeTranslations
+        )
+    )
+
+    /**
+     * The translation key may be null; how a null key resolves is left entirely to the dynamic
+     * translations mapper.
+     */
+    private fun getTranslation(
+        areDynamicTranslationsEnabled: Boolean,
+        useChallengeTranslations: Boolean,
+        translation: DynamicTranslation?
+    ): LoyaltyChallengeTranslation =
+        dynamicTranslationsMapper.apply(
+            LoyaltyChallengeDynamicTranslationsMapper.Params(
+                areDynamicTranslationsEnabled,
+                useChallengeTranslations,
+                translation
+            )
+        )
+}

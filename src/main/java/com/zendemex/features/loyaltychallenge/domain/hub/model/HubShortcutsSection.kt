@@ -1,0 +1,8 @@
+package com.zendemex.features.loyaltychallenge.domain.hub.model
+
+/**
+ * One flag decides whether shortcuts are shown; it holds no other data.
+ */
+internal data class HubShortcutsSection(
+    val available: Boolean,
+)

@@ -1,0 +1,11 @@
+package com.zendemex.features.loyaltychallenge.domain.rewardactivationsuccess.model
+
+import com.zendemex.core.loyaltychallenge.domain.model.LoyaltyChallengeTranslation
+
+/**
+ * Holds the translated activation description and confirm button text for one reward.
+ */
+internal data class RewardActivatedInfo(
+    val description: LoyaltyChallengeTranslation,
+    val confirmButtonText: LoyaltyChallengeTranslation
+)

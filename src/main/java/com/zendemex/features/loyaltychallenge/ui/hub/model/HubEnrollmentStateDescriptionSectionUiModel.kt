@@ -1,0 +1,12 @@
+package com.zendemex.features.loyaltychallenge.ui.hub.model
+
+import com.zendemex.support.presentation.model.UiModel
+
+/**
+ * The image is an Int, so the view must resolve it, for example as a drawable resource id.
+ */
+internal data class HubEnrollmentStateDescriptionSectionUiModel(
+    val image: Int,
+    val title: String,
+    val subtitle: String,
+) : UiModel

@@ -1,0 +1,33 @@
+package com.zendemex.features.loyaltyprogram.journey.domain.mapper
+
+import com.zendemex.core.loyaltyprogram.domain.model.Enrollment
+import com.zendemex.core.loyaltyprogram.domain.model.Milestone
+import com.zendemex.features.loyaltyprogram.journey.domain.model.JourneyHeaderSection
+
+class JourneyHeaderSectionMapper {
+
+    operator fun invoke(enrollment: Enrollment): JourneyHeaderSection {
+        val progress = enrollment.progress
+        val ordersToNextMilestone = getOrdersToNextMilestone(
+            milestones = enrollment.milestones,
+            overallProgress = progress
+        )
+
+        return JourneyHeaderSection(
+            progress = progress,
+            ordersToNextMilestone = ordersToNextMilestone
+        )
+    }
+
+    /**
+     * This throws NoSuchElementException when no milestone is UPCOMING, for example once every
+     * milestone is reached. Example: an upcoming milestone at 10 with progress 7 gives 3.
+     */
+    private fun getOrdersToNextMilestone(
+        milestones: List<Milestone>,
+        overallProgress: Int
+    ): Int {
+        val nextUpcomingMilestone = milestones.first { it.status == Milestone.Status.UPCOMING }
+        return nextUpcomingMilestone.atProgress - overallProgress
+    }
+}

@@ -1,0 +1,8 @@
+package com.zendemex.features.loyaltyprogram.onboarding.ui.model
+
+/**
+ * Emphasis level a milestone is drawn with, from HIGH down to LOW.
+ */
+internal enum class HighlightMode {
+    HIGH, MID, LOW
+}

@@ -1,0 +1,115 @@
+package com.zendemex.features.manualcreditpopup.ui.middleware
+
+import com.zendemex.features.manualcreditpopup.domain.model.AnalyticsScreen
+import com.zendemex.features.manualcreditpopup.domain.tracking.ManualCreditPopupTrackingHelper
+import com.zendemex.features.manualcreditpopup.ui.model.ManualCreditPopupCommand
+import com.zendemex.features.manualcreditpopup.ui.model.ManualCreditPopupEvent
+import com.zendemex.features.manualcreditpopup.ui.model.UiCreditResult
+import com.zendemex.route.screen.HelloFriendsScreen
+import com.zendemex.support.tea.SimpleMiddleware
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Sends one tracking call per analytics command and never emits an event back to the loop.
+ */
+internal class ManualCreditPopupAnalyticsMiddleware(
+    private val trackingHelper: ManualCreditPopupTrackingHelper
+) : SimpleMiddleware<ManualCreditPopupCommand.Analytics, ManualCreditPopupEvent.Internal> {
+
+    /**
+     * Each branch maps the UI result onto the matching analytics screen before tracking.
+     */
+    override fun execute(command: ManualCreditPopupCommand.Analytics): Observable<ManualCreditPopupEvent.Internal> =
+        when (command) {
+            is ManualCreditPopupCommand.Analytics.Close -> sendManualPopupCloseEvent(
+                entryPointSource = command.entryPointSource,
+                screen = command.result.getDomainResult()
+            )
+
+            is ManualCreditPopupCommand.Analytics.CheckCreditBalance -> sendManualPopupCheckCreditBalanceEvent(
+                entryPointSource = command.entryPointSource,
+                type = command.result.getDomainResult()
+            )
+
+            is ManualCreditPopupCommand.Analytics.SendFreeBox -> sendManualPopupSendFreeBoxEvent(
+                entryPointSource = command.entryPointSource,
+                screen = command.result.getDomainResult()
+            )
+
+            is ManualCreditPopupCommand.Analytics.TryAgain -> sendManualPopupTryAgainEvent(
+                entryPointSource = command.entryPointSource,
+                screen = command.result.getDomainResult()
+            )
+
+            is ManualCreditPopupCommand.Analytics.View -> sendManualPopupViewEvent(
+                entryPointSource = command.entryPointSource,
+                screen = command.result.getDomainResult()
+            )
+        }
+
+    private fun sendManualPopupViewEvent(
+        entryPointSource: HelloFriendsScreen.EntryPointSource,
+        screen: AnalyticsScreen
+    ): Observable<ManualCreditPopupEvent.Internal> {
+        // The helper runs inside the fromCompletable action, so tracking happens only on
+        // subscription. The Completable built here is discarded, so the Observable only ever
+        // completes with no items. If the helper throws, the stream errors.
+        return Observable.fromCompletable {
+            trackingHelper.sendManualPopupViewEvent(entryPointSource, screen)
+            Completable.complete()
+        }
+    }
+
+    private fun sendManualPopupCloseEvent(
+        entryPointSource: HelloFriendsScreen.EntryPointSource,
+        screen: AnalyticsScreen
+    ): Observable<ManualCreditPopupEvent.Internal> {
+        return Observable.fromCompletable {
+            trackingHelper.sendManualPopupCloseEvent(entryPointSource, screen)
+            Completable.complete()
+        }
+    }
+
+    private fun sendManualPopupSendFreeBoxEvent(
+        entryPointSource: HelloFriendsScreen.EntryPointSource,
+        screen: AnalyticsScreen
+    ): Observable<ManualCreditPopupEvent.Internal> {
+        return Observable.fromCompletable {
+            trackingHelper.sendManualPopupSendFreeBoxEvent(entryPointSource, screen)
+            Completable.complete()
+        }
+    }
+
+    private fun sendManualPopupCheckCreditBalanceEvent(
+        entryPointSource: HelloFriendsScreen.EntryPointSource,
+        type: AnalyticsScreen
+    ): Observable<ManualCreditPopupEvent.Internal> {
+        return Observable.fromCompletable {
+            trackingHelper.sendManualPopupCheckCreditBalanceEvent(entryPointSource, type)
+            Completable.complete()
+        }
+    }
+
+    private fun sendManualPopupTryAgainEvent(
+        entryPointSource: HelloFriendsScreen.EntryPointSource,
+        screen: AnalyticsScreen
+    ): Observable<ManualCreditPopupEvent.Internal> {
+        return Observable.fromCompletable {
+            trackingHelper.sendManualPopupTryAgainEvent(entryPointSource, screen)
+            Completable.complete()
+        }
+    }
+
+    /**
+     * Every UI result, Loading included, maps to its own analytics screen. The exhaustive when
+     * forces a new UI result to be mapped here.
+     */
+    private fun UiCreditResult.getDomainResult(): AnalyticsScreen =
+        when (this) {
+            is UiCreditResult.Claimed -> AnalyticsScreen.ClaimedScreen
+            is UiCreditResult.AlreadyClaimed -> AnalyticsScreen.AlreadyClaimedScreen
+            is UiCreditResult.Failure -> AnalyticsScreen.FailureScreen
+            is UiCreditResult.Loading -> AnalyticsScreen.LoadingScreen
+        }
+}

@@ -1,0 +1,7 @@
+package com.zendemex.features.menuviewinterface.ui.model
+
+/**
+ * Common type for delivery bar models, so callers can accept any bar variant through one sealed
+ * type.
+ */
+sealed interface MenuDeliveryBarUiModel

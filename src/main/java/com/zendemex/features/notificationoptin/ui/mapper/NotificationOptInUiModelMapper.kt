@@ -1,0 +1,44 @@
+package com.zendemex.features.notificationoptin.ui.mapper
+
+import com.zendemex.features.notificationoptin.ui.model.NotificationOptInUiModel
+import com.zendemex.localisation.StringProvider
+
+internal class NotificationOptInUiModelMapper(private val stringProvider: StringProvider) {
+
+    /**
+     * Builds a fresh model on each call by reading every string again, so current localisation is
+     * used.
+     */
+    fun apply(): NotificationOptInUiModel {
+        return NotificationOptInUiModel(
+            appName = stringProvider.getString(appName),
+            continueButtonLabel = stringProvider.getString(continueButtonLabelKey),
+            notificationApplicationName = stringProvider.getString(notificationApplicationNameKey),
+            notificationPreApplicationName = stringProvider.getString(notificationPreApplicationNameKey),
+            timAgoText = stringProvider.getString(timAgoTextKey),
+            title = stringProvider.getString(titleKey),
+            subtitle = stringProvider.getString(subtitleKey),
+            description = stringProvider.getString(descriptionKey),
+            continueButton = stringProvider.getString(continueButtonTextKey),
+        )
+    }
+
+    companion object {
+        /**
+         * Looked up through the same provider as the prefixed keys, so the app's own name is shown
+         * in the mocked notification preview.
+         */
+        private const val appName = "app_name"
+        /**
+         * The continue button label and the continue button text come from two different keys.
+         */
+        private const val continueButtonLabelKey = "pushNotification.headerTitle.allow"
+        private const val notificationApplicationNameKey = "pushNotification.view.title"
+        private const val notificationPreApplicationNameKey = "pushNotification.view.subtitle"
+        private const val timAgoTextKey = "pushNotification.view.timeAgo"
+        private const val titleKey = "pushNotification.title.text"
+        private const val subtitleKey = "pushNotification.body.first.text"
+        private const val descriptionKey = "pushNotification.body.second.text"
+        private const val continueButtonTextKey = "pushNotification.button.continue"
+    }
+}

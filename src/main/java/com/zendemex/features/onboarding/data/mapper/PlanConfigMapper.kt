@@ -1,0 +1,51 @@
+package com.zendemex.features.onboarding.data.mapper
+
+import com.zendemex.features.onboarding.data.model.PlanConfigRaw
+import com.zendemex.features.onboarding.domain.model.Config
+import com.zendemex.features.onboarding.domain.model.PlanConfig
+import com.zendemex.features.onboarding.domain.model.Preference
+import com.zendemex.features.onboarding.domain.model.Product
+
+internal class PlanConfigMapper {
+
+  fun toDomain(planConfigRaw: PlanConfigRaw): PlanConfig {
+    val product = getPreferenceProduct(planConfigRaw)
+
+    // Copies each raw preference field for field, keeping the server order; an empty list gives a
+    // Config with no preferences.
+    val preferences = planConfigRaw.control.config.preferences.map {
+      Preference(
+        preferenceName = it.preferenceName,
+        preferenceTitle = it.preferenceTitle,
+        description = it.description,
+        preferenceIcon = it.preferenceIcon
+      )
+    }
+
+    return PlanConfig(
+      config = Config(preferences),
+      product = product
+    )
+  }
+
+  /**
+   * Throws NoSuchElementException if any plan group lacks a child whose handle matches
+   * productHandle, or if control.plans is empty.
+   */
+  private fun getPreferenceProduct(raw: PlanConfigRaw): Product {
+    val preference = raw.control.config
+
+    // Every plan group is searched, but only the product built from the first group is returned.
+    return raw.control.plans.map { plans ->
+      val plan = plans.children.first { it.handle == preference.productHandle }
+      with(plan) {
+        Product(
+          sku = preference.productHandle,
+          productFamily = preference.productName,
+          price = price,
+          name = familyName
+        )
+      }
+    }.first()
+  }
+}

@@ -1,0 +1,56 @@
+package com.zendemex.features.onboarding.di
+
+import android.content.Context
+import com.zendemex.crmvendor.CrmVendorHelper
+import com.zendemex.domain.onboarding.experimentation.OnboardingPromoExperiment
+import com.zendemex.experimentation.Experiment
+import com.zendemex.experimentation.Variant
+import com.zendemex.experimentation.provider.ExperimentDataProvider
+import com.zendemex.experimentation.provider.FeatureExperimentProvider
+import com.zendemex.features.onboarding.presentation.landing.OnConfigurationChangedListener
+import com.zendemex.usercentrics.api.UsercentricsClientInitializer
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ActivityContext
+
+@Module
+abstract class OnboardingModule {
+
+    @Module
+    companion object {
+
+        @Provides
+        fun provideOnConfigurationUpdatedCallback(
+            crmVendorHelper: CrmVendorHelper,
+            usercentricsInitializer: UsercentricsClientInitializer,
+            @ActivityContext context: Context
+        ): OnConfigurationChangedListener {
+            // Each call builds a new listener that holds the activity context, so it shares that
+            // activity's lifetime.
+            return object : OnConfigurationChangedListener {
+                override fun onConfigurationChanged(newCountryCode: String, newLanguage: String) {
+                    // Runs before the CRM calls on every configuration change, so a new country or
+                    // language resets consent setup before guest attributes are written.
+                    usercentricsInitializer.initialize(context)
+                    // crm
+                    crmVendorHelper.init()
+                    // Needs the init() call just above to have run first; the new country and
+                    // language then go to the CRM as guest attributes.
+                    crmVendorHelper.setGuestAttribute(countryCode = newCountryCode, language = newLanguage)
+                }
+            }
+        }
+
+        @Provides
+        fun provideOnboardingPromoExperiment(
+            experimentDataProvider: ExperimentDataProvider,
+            featureExperimentProvider: FeatureExperimentProvider
+        ): Experiment<out Variant> {
+            // Binds the onboarding promo experiment under its general Experiment type.
+            return OnboardingPromoExperiment(
+                experimentDataProvider = experimentDataProvider,
+                featureExperimentProvider = featureExperimentProvider
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.zendemex.features.onboarding.di;
+
+import android.content.Context;
+
+import com.zendemex.crmvendor.CrmVendorHelper;
+import com.zendemex.features.onboarding.presentation.landing.OnConfigurationChangedListener;
+import com.zendemex.usercentrics.api.UsercentricsClientInitializer;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for the listener the onboarding landing page gets on configuration changes. The
+ * listener itself is built by the companion module method.
+ */
+public final class OnboardingModule_Companion_ProvideOnConfigurationUpdatedCallbackFactory implements Factory<OnConfigurationChangedListener> {
+  public static OnConfigurationChangedListener provideOnConfigurationUpdatedCallback(
+      CrmVendorHelper crmVendorHelper, UsercentricsClientInitializer usercentricsClientInitializer,
+      Context appContext) {
+    // A null from the module method fails here at provision time instead of later in the consumer.
+    return Preconditions.checkNotNullFromProvides(OnboardingModule.Companion.provideOnConfigurationUpdatedCallback(crmVendorHelper, usercentricsClientInitializer, appContext));
+  }
+}

@@ -1,0 +1,11 @@
+package com.zendemex.features.onboarding.domain
+
+import com.zendemex.features.onboarding.domain.model.PlanConfig
+import io.reactivex.rxjava3.core.Single
+
+internal interface PlanConfigRepository {
+  /**
+   * Emits one PlanConfig or an error.
+   */
+  fun getPlansConfig(): Single<PlanConfig>
+}

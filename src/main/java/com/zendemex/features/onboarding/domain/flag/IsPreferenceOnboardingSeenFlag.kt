@@ -1,0 +1,14 @@
+package com.zendemex.features.onboarding.domain.flag
+
+import com.zendemex.flag.Flag
+import com.zendemex.flag.FlagsRepository
+
+/**
+ * Scoped to the session and defaults to false, so it reads unseen until set in that session.
+ */
+internal class IsPreferenceOnboardingSeenFlag(repository: FlagsRepository) :
+  Flag.ForSession<Boolean>(
+    name = "IsPreferenceOnboardingScreenSeen",
+    defValue = false,
+    repository = repository
+  )

@@ -1,0 +1,19 @@
+package com.zendemex.features.onboarding.presentation
+
+import android.os.Bundle
+import com.zendemex.features.onboarding.R
+import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPageFragment
+import com.zendemex.presentation.extensions.addFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+internal class OnboardingActivity : Hilt_OnboardingActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout must be set first so fragmentContainer exists when the fragment is added.
+        setContentView(R.layout.a_onboarding)
+        // Runs on every onCreate, so after recreation a fresh landing fragment is added alongside
+        // any restored one.
+        addFragment(R.id.fragmentContainer, OnboardingLandingPageFragment())
+    }
+}

@@ -1,0 +1,22 @@
+package com.zendemex.features.onboarding.presentation.flow;
+
+import com.zendemex.navigation.RouteCoordinator;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes straight to the fragment's fields, so those fields must stay non-private. They are unset
+ * until injection runs.
+ */
+public final class OnboardingFlowFragment_MembersInjector implements MembersInjector<OnboardingFlowFragment> {
+  public static void injectOnboardingFlowViewModel(OnboardingFlowFragment instance,
+      OnboardingFlowViewModel onboardingFlowViewModel) {
+    // Overwrites any existing value. Nothing here checks for null.
+    instance.onboardingFlowViewModel = onboardingFlowViewModel;
+  }
+
+  public static void injectRouteCoordinator(OnboardingFlowFragment instance,
+      RouteCoordinator routeCoordinator) {
+    instance.routeCoordinator = routeCoordinator;
+  }
+}

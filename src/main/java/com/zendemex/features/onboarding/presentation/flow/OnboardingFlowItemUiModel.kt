@@ -1,0 +1,22 @@
+package com.zendemex.features.onboarding.presentation.flow
+
+import androidx.annotation.DrawableRes
+import com.zendemex.support.presentation.model.ListItemUiModel
+import kotlin.random.Random
+
+sealed class OnboardingFlowItemUiModel : ListItemUiModel {
+    /**
+     * The id is a fresh random number per instance, so equal items built twice get different ids
+     * and it is not stable across rebuilds; collisions between items are possible.
+     */
+    override val id: String = Random.nextInt().toString()
+
+    data class SimpleOnboardingUiModel(
+        @DrawableRes val imageBackground: Int,
+        @DrawableRes val imageForeground: Int,
+        val title: String,
+        val body: String,
+        val actionButton: ActionButtonUiModel,
+        val subtitle: String?
+    ) : OnboardingFlowItemUiModel()
+}

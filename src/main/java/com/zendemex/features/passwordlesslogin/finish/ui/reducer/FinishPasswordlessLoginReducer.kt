@@ -1,0 +1,16 @@
+package com.zendemex.features.passwordlesslogin.finish.ui.reducer
+
+import com.zendemex.features.passwordlesslogin.finish.ui.FinishPasswordlessLoginIntent
+import com.zendemex.features.passwordlesslogin.finish.ui.FinishPasswordlessLoginState
+import com.zendemex.support.mvi.Reducer
+
+/**
+ * Every intent returns the old state unchanged; all behaviour comes from the effect handler.
+ */
+internal class FinishPasswordlessLoginReducer :
+    Reducer<FinishPasswordlessLoginState, FinishPasswordlessLoginIntent> {
+    override fun invoke(
+        old: FinishPasswordlessLoginState,
+        intent: FinishPasswordlessLoginIntent,
+    ): FinishPasswordlessLoginState = old
+}

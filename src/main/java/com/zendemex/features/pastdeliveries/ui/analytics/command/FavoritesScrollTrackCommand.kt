@@ -1,0 +1,34 @@
+package com.zendemex.features.pastdeliveries.ui.analytics.command
+
+import com.zendemex.customer.api.CustomerRepository
+import com.zendemex.domain.subscription.repository.model.Subscription
+import com.zendemex.calendar.HFCalendar
+import com.zendemex.features.pastdeliveries.ui.analytics.event.PastDeliveriesFavoritesScrollTrackingEvent
+import com.zendemex.tracking.events.TrackingEvent
+import com.zendemex.usecase.UseCase
+import io.reactivex.rxjava3.core.Single
+
+internal class FavoritesScrollTrackCommand(
+    private val getCurrentSubscriptionUseCase: UseCase<Unit, Subscription>,
+    private val customerRepository: CustomerRepository
+) : PastDeliveriesTrackCommand<PastDeliveriesFavoritesScrollTrackingEvent> {
+
+    /**
+     * Both sources must emit once; an error in either, or a customer stream that completes empty,
+     * fails the whole event.
+     */
+    override fun execute(event: PastDeliveriesFavoritesScrollTrackingEvent): Single<TrackingEvent> =
+        Single.zip(
+            getCurrentSubscriptionUseCase.get(Unit),
+            customerRepository.getCustomer().firstOrError(),
+            { subscription, customer ->
+                event.build(
+                    PastDeliveriesFavoritesScrollTrackingEvent.Params(
+                        boxLabelId = subscription.id,
+                        boxesReceived = customer.boxesReceived,
+                        weekSlot = HFCalendar.YearWeek.now().toString()
+                    )
+                )
+            }
+        )
+}

@@ -1,0 +1,36 @@
+package com.zendemex.features.pastdeliveries.ui.analytics.event
+
+import com.zendemex.tracking.Tribe
+import com.zendemex.tracking.events.AnalyticsEventBuilder
+import com.zendemex.tracking.events.TrackingEvent
+import com.zendemex.tracking.utils.addLoyalty
+import com.zendemex.tracking.utils.addSubscriptionId
+
+/**
+ * A singleton because this event carries no state of its own; all varying data arrives through
+ * Params on each build call.
+ */
+object PastDeliveriesViewPastRecipesClickTrackingEvent :
+    PastDeliveriesTrackingEvent<PastDeliveriesViewPastRecipesClickTrackingEvent.Params> {
+
+    fun build(params: Params): TrackingEvent {
+        return TrackingEvent {
+            AnalyticsEventBuilder(
+                tribe = Tribe.CULINARY,
+                screen = screenName(),
+                eventName = "PastDeliveries_ViewPastRecipesClick",
+                eventGroup = "MyPastDeliveriesNavigation",
+                eventDescription = "clickWeekViewPastRecipes",
+                methodName = ""
+            ).apply {
+                addSubscriptionId(params.subscriptionId)
+                addLoyalty(boxesReceived = params.boxesReceived)
+            }.build()
+        }
+    }
+
+    data class Params(
+        val subscriptionId: String,
+        val boxesReceived: Int
+    )
+}

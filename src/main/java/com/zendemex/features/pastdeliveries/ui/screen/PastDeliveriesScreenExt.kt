@@ -1,0 +1,26 @@
+package com.zendemex.features.pastdeliveries.ui.screen
+
+import com.zendemex.features.pastdeliveries.ui.model.PastMenuListItem
+import com.zendemex.features.pastdeliveries.ui.model.RecipeInfo
+
+/**
+ * Image visibility is always true here.
+ */
+fun PastMenuListItem.RecipeUiModel.toRecipeInfo(): RecipeInfo = RecipeInfo(
+    recipeId = recipeId,
+    title = recipeCardUiModel.title,
+    rating = recipeRatingUiModel.rating,
+    showComment = recipeRatingUiModel.showComment,
+    isCommented = recipeRatingUiModel.isCommented,
+    comment = recipeRatingUiModel.comment,
+    recipeUuid = recipeCardUiModel.recipeLabelUiModel.handle,
+    isImageVisible = true,
+    weekId = weekId
+)
+
+/**
+ * Counts only recipe items before recipeIndex and adds one, giving a 1-based position; header
+ * items are skipped. Items [header, recipe, header, recipe] with index 3 gives 2.
+ */
+fun List<PastMenuListItem>.getRecipePosition(recipeIndex: Int): Int =
+    this.subList(0, recipeIndex).count { it is PastMenuListItem.RecipeUiModel } + 1

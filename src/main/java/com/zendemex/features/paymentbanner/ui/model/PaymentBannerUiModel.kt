@@ -1,0 +1,25 @@
+package com.zendemex.features.paymentbanner.ui.model
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Color
+import com.zendemex.design.component.button.ZestButtonColors
+import com.zendemex.presentation.annotatedstring.AnnotatedStringWrapper
+import com.zendemex.support.presentation.model.UiModel
+
+/**
+ * Everything the banner needs to render; the close-button accessibility text is private, so it is
+ * only readable inside this class.
+ */
+data class PaymentBannerUiModel(
+    val backgroundColor: Color,
+    val bannerType: BannerType,
+    val buttonText: String,
+    val buttonColor: ZestButtonColors,
+    val buttonBorder: BorderStroke?,
+    private val closeButtonAccessibilityText: String?,
+    val contentColor: Color,
+    val iconContentDescription: String?,
+    val endIconResId: Int,
+    val leftIconResId: Int?,
+    val messageText: AnnotatedStringWrapper,
+) : UiModel

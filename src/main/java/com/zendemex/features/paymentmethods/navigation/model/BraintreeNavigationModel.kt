@@ -1,0 +1,12 @@
+package com.zendemex.features.paymentmethods.navigation.model
+
+internal data class BraintreeNavigationModel(
+    val clientKey: String
+) {
+    companion object {
+        /**
+         * Placeholder holding an empty client key.
+         */
+        val EMPTY = BraintreeNavigationModel(clientKey = "")
+    }
+}

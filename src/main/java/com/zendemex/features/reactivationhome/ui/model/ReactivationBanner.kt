@@ -1,0 +1,17 @@
+package com.zendemex.features.reactivationhome.ui.model
+
+/**
+ * Banner content for the reactivation home. Only the font and background colours may be absent.
+ */
+internal data class ReactivationBanner(
+    val imageURL: String,
+    val linkURL: String,
+    val campaignCategory: String,
+    val campaignID: String,
+    val campaignName: String,
+    val type: String,
+    val headline: String,
+    val message: String,
+    val fontColor: String?,
+    val backgroundColor: String?
+)

@@ -1,0 +1,32 @@
+package com.zendemex.features.reactivationhome.ui.screen;
+
+import com.zendemex.features.reactivationhome.ui.ReactivationHomeMiddlewareDelegate;
+import com.zendemex.features.reactivationhome.ui.ReactivationHomeReducer;
+import com.zendemex.navigation.RouteCoordinator;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns fields directly; the fragment must not read these before injection has run.
+ */
+public final class ReactivationHomeFragment_MembersInjector implements
+    MembersInjector<ReactivationHomeFragment> {
+  public static void injectRouteCoordinator(ReactivationHomeFragment instance,
+      RouteCoordinator routeCoordinator) {
+    instance.routeCoordinator = routeCoordinator;
+  }
+
+  /**
+   * The reducer and the middleware delegate are injected separately, so each can be replaced on
+   * its own in tests.
+   */
+  public static void injectReducer(ReactivationHomeFragment instance,
+      ReactivationHomeReducer reducer) {
+    instance.reducer = reducer;
+  }
+
+  public static void injectMiddlewareDelegate(ReactivationHomeFragment instance,
+      ReactivationHomeMiddlewareDelegate middlewareDelegate) {
+    instance.middlewareDelegate = middlewareDelegate;
+  }
+}

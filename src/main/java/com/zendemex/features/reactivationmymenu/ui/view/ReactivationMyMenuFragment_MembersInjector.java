@@ -1,0 +1,49 @@
+package com.zendemex.features.reactivationmymenu.ui.view;
+
+import com.zendemex.core.stickybutton.util.ReactivationCtaUtil;
+import com.zendemex.deeplink.DeeplinkIntentFactory;
+import com.zendemex.features.reactivationmymenu.ui.tea.ReactivationMyMenuScreenReducer;
+import com.zendemex.features.reactivationmymenu.ui.tea.middleware.ReactivationMyMenuTabMiddlewareDelegate;
+import com.zendemex.navigation.RouteCoordinator;
+
+import dagger.MembersInjector;
+
+/**
+ * Each static method sets one fragment field; none checks for null or for an earlier value, so
+ * calling one twice overwrites the field.
+ */
+public final class ReactivationMyMenuFragment_MembersInjector implements
+    MembersInjector<ReactivationMyMenuFragment> {
+  /**
+   * The deeplink factory and the CTA util are set only here, so the fragment holds null for them
+   * until injection.
+   */
+  public static void injectDeeplinkIntentFactory(ReactivationMyMenuFragment instance,
+      DeeplinkIntentFactory deeplinkIntentFactory) {
+    instance.deeplinkIntentFactory = deeplinkIntentFactory;
+  }
+
+  public static void injectRouteCoordinator(ReactivationMyMenuFragment instance,
+      RouteCoordinator routeCoordinator) {
+    instance.routeCoordinator = routeCoordinator;
+  }
+
+  public static void injectReactivationCtaUtil(ReactivationMyMenuFragment instance,
+      ReactivationCtaUtil reactivationCtaUtil) {
+    instance.reactivationCtaUtil = reactivationCtaUtil;
+  }
+
+  /**
+   * The reducer and the middleware delegate form a pair; injecting only one leaves the fragment
+   * half set up.
+   */
+  public static void injectReducer(ReactivationMyMenuFragment instance,
+      ReactivationMyMenuScreenReducer reducer) {
+    instance.reducer = reducer;
+  }
+
+  public static void injectMiddlewareDelegate(ReactivationMyMenuFragment instance,
+      ReactivationMyMenuTabMiddlewareDelegate middlewareDelegate) {
+    instance.middlewareDelegate = middlewareDelegate;
+  }
+}

@@ -1,0 +1,34 @@
+package com.zendemex.features.reactivationreferralpromotion.ui.mapper
+
+import androidx.compose.ui.text.input.TextFieldValue
+import com.zendemex.features.reactivationreferralpromotion.R
+import com.zendemex.localisation.StringProvider
+import com.zendemex.sharingpanel.ui.model.EmailInputState
+import com.zendemex.sharingpanel.ui.model.EmailInputUiModel
+import com.zendemex.sharingpanel.ui.model.InputTrailingIcon
+
+/**
+ * Builds the email field as it first appears: empty, default state and no error.
+ */
+internal class ReactivationReferralPromotionEmailMapper(
+    private val stringProvider: StringProvider,
+) {
+
+    fun getInitialEmailUiModel(): EmailInputUiModel {
+        return EmailInputUiModel(
+            value = TextFieldValue(),
+            maskedValue = "",
+            state = EmailInputState.Default,
+            errorMessage = null,
+            trailingIcon = InputTrailingIcon.Clear(
+                drawableRes = R.drawable.ic_circle_close_filled_24,
+                trailingIconDescription = stringProvider.getString(TITLE_EMAIL_CLEAR_KEY)
+            ),
+            supportingMessage = ""
+        )
+    }
+
+    companion object {
+        private const val TITLE_EMAIL_CLEAR_KEY = "reactivation.referral.promotion.email.clear"
+    }
+}

@@ -1,0 +1,9 @@
+package com.zendemex.features.reactivationseamlessjourney.successdialog.ui.tea.model
+
+internal sealed class SuccessfulReactivationCommand {
+
+    /**
+     * The reducer issues this on Init to load the dialog labels.
+     */
+    object LoadContent : SuccessfulReactivationCommand()
+}

@@ -1,0 +1,44 @@
+package com.zendemex.features.rewardspopup.ui.middleware
+
+import com.zendemex.features.rewardspopup.domain.tracking.RewardPopupTrackingHelper
+import com.zendemex.features.rewardspopup.ui.model.RewardsPopupCommand
+import com.zendemex.features.rewardspopup.ui.model.RewardsPopupEvent
+import com.zendemex.route.screen.HelloFriendsScreen
+import com.zendemex.support.tea.SimpleMiddleware
+
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Fire-and-forget tracking: every command produces an Observable that completes without emitting
+ * any event.
+ */
+class RewardPopupAnalyticsMiddleware(private val trackingHelper: RewardPopupTrackingHelper) : SimpleMiddleware<RewardsPopupCommand.Analytics, RewardsPopupEvent.Internal> {
+
+    override fun execute(command: RewardsPopupCommand.Analytics): Observable<RewardsPopupEvent.Internal> {
+        return when (command) {
+            is RewardsPopupCommand.Analytics.View -> sendRewardPopupViewEvent(command.entryPointSource)
+            is RewardsPopupCommand.Analytics.Close -> sendRewardPopupCloseEvent(command.entryPointSource)
+            is RewardsPopupCommand.Analytics.Submit -> sendRewardPopupSubmitEvent(command.entryPointSource)
+        }
+    }
+
+    private fun sendRewardPopupViewEvent(entryPointSource: HelloFriendsScreen.EntryPointSource): Observable<RewardsPopupEvent.Internal> =
+        Observable.fromCompletable {
+            trackingHelper.sendPopupViewEvent(entryPointSource)
+            // Completing explicitly is required; without onComplete the stream would never
+            // terminate.
+            it.onComplete()
+        }
+
+    private fun sendRewardPopupCloseEvent(entryPointSource: HelloFriendsScreen.EntryPointSource): Observable<RewardsPopupEvent.Internal> =
+        Observable.fromCompletable {
+            trackingHelper.sendPopupCloseEvent(entryPointSource)
+            it.onComplete()
+        }
+
+    private fun sendRewardPopupSubmitEvent(entryPointSource: HelloFriendsScreen.EntryPointSource): Observable<RewardsPopupEvent.Internal> =
+        Observable.fromCompletable {
+            trackingHelper.sendPopupSubmitEvent(entryPointSource)
+            it.onComplete()
+        }
+}

@@ -1,0 +1,6 @@
+package com.zendemex.features.seamlessSelfReporting.ui.mvi
+
+/**
+ * No variants are declared, so no effect can yet be emitted.
+ */
+internal sealed interface SeamlessSelfReportingEffect

@@ -1,0 +1,288 @@
+package com.zendemex.features.seamlessSelfReporting.ui.mvi
+
+import com.zendemex.features.seamlessSelfReporting.ui.composables.CertStep
+import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+
+@Suppress("LongMethod")
+class SeamlessSelfReportingReducer :
+    ScreenDslReducer<SeamlessSelfReportingEvent, SeamlessSelfReportingEvent.Ui, SeamlessSelfReportingEvent.Internal, SeamlessSelfReportingState, SeamlessSelfReportingEffect, SeamlessSelfReportingCommand>(
+        SeamlessSelfReportingEvent.Ui::class,
+        SeamlessSelfReportingEvent.Internal::class,
+    ) {
+
+    override fun Result.ui(event: SeamlessSelfReportingEvent.Ui) {
+        when (event) {
+            is SeamlessSelfReportingEvent.Ui.Init -> {
+                // isLoading stays true until one of the loaded events in internal sets it back to
+                // false.
+                state {
+                    copy(isLoading = true)
+                }
+                commands {
+                    +SeamlessSelfReportingCommand.LoadInitialData(event.selectedWeek)
+                }
+            }
+
+            is SeamlessSelfReportingEvent.Ui.SelectDelivery -> {
+                commands {
+                    +SeamlessSelfReportingCommand.LoadSelectIssueData(
+                        selectedDate = event.selectedWeek,
+                        previousEntryPoint = state.entryPoint,
+                        deliveries = state.deliveryUiModels,
+                    )
+                }
+            }
+
+            is SeamlessSelfReportingEvent.Ui.SubmitIssues -> {
+                // requireNotNull below throws if selectedWeek is null; this reducer sets
+                // selectedWeek only on SelectIssueDataLoaded, so submitting before that step
+                // fails.
+                state {
+                    copy(isLoading = true)
+                }
+                commands {
+                    +SeamlessSelfReportingCommand.SubmitIssues(
+                        selectedDate = requireNotNull(state.selectedWeek),
+                        issues = event.issues,
+                    )
+                    +SeamlessSelfReportingCommand.Analytics.SubmitIssuesClicked(
+                        selectedDate = requireNotNull(state.selectedWeek),
+                        previousEntryPoint = state.entryPoint,
+                        issues = event.issues,
+                    )
+                }
+            }
+
+            // Resets isClosing so that a close request made earlier does not keep the screen
+            // closing after returning to box selection.
+            SeamlessSelfReportingEvent.Ui.BackToSelectBox -> {
+                state {
+                    copy(isClosing = false)
+                }
+                commands {
+                    +SeamlessSelfReportingCommand.LoadSelectBoxUiData(state.deliveryUiModels)
+                }
+            }
+
+            is SeamlessSelfReportingEvent.Ui.AddIssues -> {
+                // Map addition keeps existing entries and lets the new selection replace any entry
+                // under the same key, so adding an issue again for one recipe overwrites it rather
+                // than duplicating it.
+                state {
+                    copy(
+                        selectedIssues = selectedIssues + event.selectedIssues,
+                        showIssueAddedToast = true,
+                    )
+                }
+
+                // The command reads selectedIssues and selectedDeliveryUiModel from state, and
+                // requireNotNull throws if no delivery is selected; SelectBoxDataLoaded resets
+                // that delivery to null.
+                commands {
+                    +SeamlessSelfReportingCommand.LoadRecipeIssueCounts(
+                        selectedDeliveryUiModel = requireNotNull(state.selectedDeliveryUiModel),
+                        selectedIssues = state.selectedIssues,
+                    )
+                }
+            }
+
+            is SeamlessSelfReportingEvent.Ui.DeleteIssue -> {
+                state {
+                    // Створюємо нову мапу, видаляючи вибрану ключ-пару
+                    val updatedIssues = selectedIssues.filter {
+                        // Removes every entry whose value equals the deleted issue, so if the same
+                        // issue sits under several keys, all of them go.
+                        it.value != event.issue
+                    }
+
+                    copy(
+                        selectedIssues = updatedIssues,
+                    )
+                }
+                commands {
+                    +SeamlessSelfReportingCommand.LoadRecipeIssueCounts(
+                        selectedDeliveryUiModel = requireNotNull(state.selectedDeliveryUiModel),
+                        selectedIssues = state.selectedIssues,
+                    )
+                    +SeamlessSelfReportingCommand.Analytics.DeleteIssueClicked(
+                        selectedDate = requireNotNull(state.selectedWeek),
+                        previousEntryPoint = state.entryPoint,
+                        issue = event.issue,
+                    )
+                }
+            }
+
+            SeamlessSelfReportingEvent.Ui.CloseScreen -> {
+                state {
+                    copy(isClosing = true)
+                }
+            }
+
+            is SeamlessSelfReportingEvent.Ui.ShowIssueDetail -> {
+                // showIssueDetail is a one-shot flag: the UI must send IssueDetailShown after
+                // showing the detail, or the flag stays true.
+                state {
+                    copy(
+                        selectedRecipe = event.selectRecipe,
+                        showIssueDetail = true,
+                    )
+                }
+                commands {
+                    +SeamlessSelfReportingCommand.Analytics.SelectRecipeClicked(
+                        selectedDate = requireNotNull(state.selectedWeek),
+                        previousEntryPoint = state.entryPoint,
+                        selectedRecipeId = event.selectRecipe.id,
+                    )
+                }
+            }
+
+            // Clears the one-shot detail flag set by ShowIssueDetail so the detail is not shown
+            // again on the next state emission.
+            SeamlessSelfReportingEvent.Ui.IssueDetailShown -> {
+                state {
+                    copy(
+                        showIssueDetail = false,
+                    )
+                }
+            }
+
+            // Chat is opened only after ChatWithAgentDataLoaded supplies the URL and title; this
+            // event just requests them.
+            SeamlessSelfReportingEvent.Ui.ChatWithAgent -> {
+                commands {
+                    +SeamlessSelfReportingCommand.LoadChatWithAgentData
+                    +SeamlessSelfReportingCommand.Analytics.ChatWithAgentClicked(
+                        selectedDate = requireNotNull(state.selectedWeek),
+                        previousEntryPoint = state.entryPoint,
+                    )
+                }
+            }
+
+            // Analytics needs selectedWeek, so this event throws if no issue step was reached.
+            SeamlessSelfReportingEvent.Ui.CompleteSuccessFlow -> {
+                state {
+                    copy(
+                        isClosing = true,
+                    )
+                }
+                commands {
+                    +SeamlessSelfReportingCommand.Analytics.ResolutionCompleteClicked(
+                        selectedDate = requireNotNull(
+                            state.selectedWeek,
+                        ),
+                        previousEntryPoint = state.entryPoint,
+                    )
+                }
+            }
+
+            // Clears the toast flag raised by AddIssues; without this event the toast flag stays
+            // true.
+            SeamlessSelfReportingEvent.Ui.IssueAddedToastSeen -> {
+                state {
+                    copy(
+                        showIssueAddedToast = false,
+                    )
+                }
+            }
+        }
+    }
+
+    override fun Result.internal(event: SeamlessSelfReportingEvent.Internal) {
+        when (event) {
+            is SeamlessSelfReportingEvent.Internal.SelectBoxDataLoaded -> {
+                // Going back to box selection drops the selected delivery but keeps selectedWeek
+                // and the issues already chosen.
+                state {
+                    copy(
+                        deliveryUiModels = event.deliveryUiModels,
+                        screenUiModel = event.screenUiModel,
+                        selectedDeliveryUiModel = null,
+                        certStep = CertStep.SELECT_BOX,
+                        isLoading = false,
+                        entryPoint = event.entryPoint,
+                    )
+                }
+            }
+
+            is SeamlessSelfReportingEvent.Internal.SelectIssueDataLoaded -> {
+                // This is the only place selectedWeek is set, so analytics and submission commands
+                // depend on this event having arrived first.
+                state {
+                    copy(
+                        deliveryUiModels = event.deliveryUiModels,
+                        screenUiModel = event.screenUiModel,
+                        selectedDeliveryUiModel = event.selectedDeliveryUiModel,
+                        certStep = CertStep.SELECT_ISSUE,
+                        isLoading = false,
+                        selectedWeek = event.selectedWeek,
+                        entryPoint = event.entryPoint,
+                    )
+                }
+            }
+
+            is SeamlessSelfReportingEvent.Internal.ResolutionSuccessDataLoaded -> {
+                // certStep comes from the event, so the loader decides which result step to show;
+                // the analytics below throw if selectedWeek was never set.
+                state {
+                    copy(
+                        screenUiModel = event.screenUiModel,
+                        certStep = event.certStep,
+                        isLoading = false,
+                    )
+                }
+                commands {
+                    +SeamlessSelfReportingCommand.Analytics.ResolutionScreenShown(
+                        selectedDate = requireNotNull(
+                            state.selectedWeek,
+                        ),
+                        previousEntryPoint = state.entryPoint,
+                        compensationAmount = event.compensationAmount,
+                        numberOfIssues = event.submittedIssues,
+                    )
+                }
+            }
+
+            is SeamlessSelfReportingEvent.Internal.ResolutionFailureDataLoaded -> {
+                state {
+                    copy(
+                        screenUiModel = event.screenUiModel,
+                        certStep = event.certStep,
+                        isLoading = false,
+                    )
+                }
+            }
+
+            is SeamlessSelfReportingEvent.Internal.ResolutionErrorLoaded -> {
+                state {
+                    copy(
+                        screenUiModel = event.screenUiModel,
+                        certStep = event.certStep,
+                        isLoading = false,
+                    )
+                }
+            }
+
+            is SeamlessSelfReportingEvent.Internal.IssueCountsLoaded -> {
+                // Replaces only the selected delivery with the one carrying fresh issue counts;
+                // deliveryUiModels is left as it was.
+                state {
+                    copy(
+                        selectedDeliveryUiModel = event.updatedDeliveryUiModel,
+                    )
+                }
+            }
+
+            is SeamlessSelfReportingEvent.Internal.ChatWithAgentDataLoaded -> {
+                // showChatWithAgent is set to true here and nothing in this reducer sets it back
+                // to false.
+                state {
+                    copy(
+                        showChatWithAgent = true,
+                        chatUrl = event.chatUrl,
+                        chatScreenTitle = event.chatScreenTitle,
+                    )
+                }
+            }
+        }
+    }
+}

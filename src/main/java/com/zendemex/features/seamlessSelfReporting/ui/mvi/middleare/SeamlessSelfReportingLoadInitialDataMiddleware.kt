@@ -1,0 +1,64 @@
+package com.zendemex.features.seamlessSelfReporting.ui.mvi.middleare
+
+import com.zendemex.features.seamlessSelfReporting.domain.model.SeamlessSelfReportingInfo
+import com.zendemex.features.seamlessSelfReporting.domain.model.SelfReportingEntryPoint
+import com.zendemex.features.seamlessSelfReporting.domain.usecase.GetCustomerDeliveriesUseCase
+import com.zendemex.features.seamlessSelfReporting.ui.mappers.CustomerDeliveryUiMapper
+import com.zendemex.features.seamlessSelfReporting.ui.mappers.SeamlessSelfReportingUiModelMapper
+import com.zendemex.features.seamlessSelfReporting.ui.mvi.SeamlessSelfReportingCommand
+import com.zendemex.features.seamlessSelfReporting.ui.mvi.SeamlessSelfReportingEvent
+import com.zendemex.support.tea.SimpleMiddleware
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Fetches the customer's deliveries and picks the first screen: issue selection when a week was
+ * given, box selection otherwise.
+ */
+class SeamlessSelfReportingLoadInitialDataMiddleware(
+    private val getCustomerDeliveriesUseCase: GetCustomerDeliveriesUseCase,
+    private val seamlessSelfReportingUiModelMapper: SeamlessSelfReportingUiModelMapper,
+    private val customerDeliveryUiMapper: CustomerDeliveryUiMapper
+) : SimpleMiddleware<SeamlessSelfReportingCommand.LoadInitialData, SeamlessSelfReportingEvent.Internal> {
+
+    override fun execute(command: SeamlessSelfReportingCommand.LoadInitialData): Observable<SeamlessSelfReportingEvent.Internal> {
+        return getCustomerDeliveriesUseCase.get(Unit)
+            .map { deliveriesList ->
+                deliveriesList.map { delivery -> customerDeliveryUiMapper.apply(delivery) }
+            }
+            .map { customerDeliveryUiModels ->
+                val entryPoint = getEntryPoint(command.selectedWeek)
+                // Branches on null only, while getEntryPoint treats a blank week as absent too, so
+                // a blank week goes to issue selection tagged CONTACT_PAGE.
+                if (command.selectedWeek != null) {
+                    // first throws when no delivery has the requested week, which surfaces as an
+                    // error on the returned stream rather than an event.
+                    SeamlessSelfReportingEvent.Internal.SelectIssueDataLoaded(
+                        deliveryUiModel = customerDeliveryUiModels.first { it.week == command.selectedWeek },
+                        allDeliveries = customerDeliveryUiModels,
+                        info = seamlessSelfReportingUiModelMapper.apply(SeamlessSelfReportingInfo.SelectIssue),
+                        selectedWeek = command.selectedWeek,
+                        entryPoint = entryPoint
+                    )
+                } else {
+                    SeamlessSelfReportingEvent.Internal.SelectBoxDataLoaded(
+                        deliveries = customerDeliveryUiModels,
+                        info = seamlessSelfReportingUiModelMapper.apply(SeamlessSelfReportingInfo.SelectBox),
+                        entryPoint = entryPoint
+                    )
+                }
+            }
+            .toObservable()
+    }
+
+    /**
+     * A week arrives only from the DCI entry; null or blank means the flow started from the
+     * contact page.
+     */
+    private fun getEntryPoint(selectedWeek: String?): SelfReportingEntryPoint {
+        return if (selectedWeek.isNullOrBlank()) {
+            SelfReportingEntryPoint.CONTACT_PAGE
+        } else {
+            SelfReportingEntryPoint.DCI
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.zendemex.features.seasonalbox.ui.reducer
+
+import com.zendemex.features.seasonalbox.ui.model.LandingCommand
+import com.zendemex.features.seasonalbox.ui.model.LandingCommand.Analytics
+import com.zendemex.features.seasonalbox.ui.model.LandingCommand.LoadInitialData
+import com.zendemex.features.seasonalbox.ui.model.LandingEvent
+import com.zendemex.features.seasonalbox.ui.model.LandingEvent.Internal
+import com.zendemex.features.seasonalbox.ui.model.LandingEvent.Ui
+import com.zendemex.features.seasonalbox.ui.model.LandingState
+import com.zendemex.support.mvi.Effect
+import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+
+/**
+ * The Ui and Internal class references let the base reducer send each incoming event to ui() or
+ * internal() by its type.
+ */
+class LandingReducer :
+    ScreenDslReducer<LandingEvent, LandingEvent.Ui, LandingEvent.Internal, LandingState, Effect, LandingCommand>(
+        Ui::class, Internal::class
+    ) {
+
+    /**
+     * UI events here only emit commands and never change state. Init asks for the initial data
+     * load and the screen-open analytics event together.
+     */
+    override fun Result.ui(event: Ui) = when (event) {
+        is Ui.Init -> commands {
+            +LoadInitialData
+            +Analytics.ScreenOpen
+        }
+        is Ui.TellMeMoreClicked -> commands {
+            +Analytics.TellMeMoreClicked(event.productHandle)
+        }
+    }
+
+    /**
+     * Success and error both replace landingModel with the model the event carries, so the screen
+     * always shows whatever model the loader produced.
+     */
+    override fun Result.internal(event: Internal) = when (event) {
+        is Internal.InitialDataLoaded -> state { copy(landingModel = event.landingModel) }
+        is Internal.LoadInitialDataError -> state { copy(landingModel = event.landingModel) }
+        Internal.OnVoucherError -> TODO("[05.12.2022, MN-891] Handle the voucher code")
+        Internal.OnVoucherSuccess -> TODO("[05.12.2022, MN-891] Handle the voucher code")
+    }
+
+    companion object
+}

@@ -1,0 +1,16 @@
+package com.zendemex.features.sharingpanel.ui.model
+
+internal data class SharingPanelFooterUiModel(
+    val title: String,
+    val ctaText: String
+) {
+    companion object {
+        /**
+         * Both texts empty; a blank placeholder, not real content.
+         */
+        val EMPTY = SharingPanelFooterUiModel(
+            title = "",
+            ctaText = ""
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.zendemex.features.sharingpanel.ui.model
+
+internal data class SharingPanelHeaderUiModel(
+    val title: String,
+    val tagline: String? = null
+) {
+    companion object {
+        /**
+         * Title empty and tagline left null.
+         */
+        val EMPTY = SharingPanelHeaderUiModel(title = "")
+    }
+}

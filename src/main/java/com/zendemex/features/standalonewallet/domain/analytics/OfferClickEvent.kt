@@ -1,0 +1,19 @@
+package com.zendemex.features.standalonewallet.domain.analytics
+
+import com.zendemex.features.standalonewallet.domain.model.StandaloneWalletTrackingInfo
+
+/**
+ * Offer click whose action is the caller's user action string, not a fixed value; tracking is
+ * marked required.
+ */
+data class OfferClickEvent(
+    override val trackingInfo: StandaloneWalletTrackingInfo,
+    override val userAction: String,
+) : StandaloneWalletEvent(
+    section = "wallet",
+    name = "Wallet_StandaloneOfferClick",
+    component = "walletStandaloneOffer",
+    action = userAction,
+    requiredTracking = true,
+    trackingInfo = trackingInfo,
+)

@@ -1,0 +1,18 @@
+package com.zendemex.features.standalonewallet.domain.analytics
+
+import com.zendemex.features.standalonewallet.domain.model.StandaloneWalletTrackingInfo
+
+/**
+ * Offer display event sharing the offer click's component; only the action differs, and tracking
+ * is marked required.
+ */
+data class OfferDisplayEvent(
+    override val trackingInfo: StandaloneWalletTrackingInfo,
+) : StandaloneWalletEvent(
+    section = "wallet",
+    name = "Wallet_StandaloneOfferDisplay",
+    component = "walletStandaloneOffer",
+    action = "display",
+    requiredTracking = true,
+    trackingInfo = trackingInfo
+)

@@ -1,0 +1,22 @@
+package com.zendemex.features.standalonewallet.domain.analytics
+
+import com.zendemex.features.standalonewallet.domain.model.StandaloneWalletTrackingInfo
+
+/**
+ * Replace-discount popup click. replaceDiscountInfo must be non-null on construction or it throws;
+ * extra object is old value, old type, new value, new type, item offer joined by pipes.
+ */
+data class PopupClick(
+    override val trackingInfo: StandaloneWalletTrackingInfo,
+) : StandaloneWalletEvent(
+    section = "wallet",
+    name = "Wallet_StandalonePopupClick",
+    component = "replaceDiscount",
+    action = "clickReplace",
+    requiredTracking = false,
+    extraObject = "${trackingInfo.replaceDiscountInfo!!.oldDiscountValue}|${trackingInfo.replaceDiscountInfo!!.oldDiscountValueType}|" +
+            "${trackingInfo.replaceDiscountInfo!!.newDiscountValue}|${trackingInfo.replaceDiscountInfo!!.newDiscountValueType}|" +
+            "${trackingInfo.replaceDiscountInfo!!.itemOffer}",
+    trackingInfo = trackingInfo,
+    isPopup = true,
+)

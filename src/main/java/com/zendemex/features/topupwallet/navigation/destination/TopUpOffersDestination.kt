@@ -1,0 +1,18 @@
+package com.zendemex.features.topupwallet.navigation.destination
+
+import androidx.compose.runtime.Composable
+import com.zendemex.navigation.compose.DefaultDestination
+import com.zendemex.navigation.compose.Destination
+
+/**
+ * Takes no parameters, so callers pass Unit; its name "topUpOffers" must stay distinct from the
+ * other top-up destinations' names.
+ */
+object TopUpOffersDestination : DefaultDestination<Unit>() {
+    override val name: String = "topUpOffers"
+    override val container: Destination.Container = Destination.Container.Screen
+
+    @Composable
+    override fun Content(params: Unit) {
+    }
+}

@@ -1,0 +1,13 @@
+package com.zendemex.features.webbrowser.ui;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Wraps the key provider with a null check. The literal is constant, so the check always passes.
+ */
+public final class WebBrowserViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(WebBrowserViewModel_HiltModules$KeyModule.provide());
+  }
+}

@@ -1,0 +1,8 @@
+package com.zendemex.food.analytics
+
+/**
+ * Implemented by screens that report their own opening to analytics.
+ */
+interface TrackableScreen {
+    fun openScreen()
+}

@@ -1,0 +1,8 @@
+package com.zendemex.food.autosave.api.domain.components
+
+/**
+ * Records the event that belongs to the given key.
+ */
+interface AutoSaveTracker {
+    fun track(key: AutoSaveEventKey)
+}

@@ -1,0 +1,6 @@
+package com.zendemex.food.autosave.api.domain.components
+
+/**
+ * Key tracked when the maximum meal banner is shown.
+ */
+data object MaximumMealBannerDisplayEventKey : AutoSaveEventKey

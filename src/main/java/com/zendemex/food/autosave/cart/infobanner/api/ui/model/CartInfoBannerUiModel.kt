@@ -1,0 +1,24 @@
+package com.zendemex.food.autosave.cart.infobanner.api.ui.model
+
+import androidx.compose.ui.graphics.Color
+
+import com.zendemex.design.foundation.ZestColor
+
+/**
+ * The constructor is private and copy follows its visibility, so instances come only from EMPTY
+ * inside this file.
+ */
+@ConsistentCopyVisibility
+data class CartInfoBannerUiModel private constructor(
+    val iconDrawable: Int,
+    val iconTintColor: Color,
+    val message: String
+) {
+    companion object {
+        val EMPTY = CartInfoBannerUiModel(
+            iconDrawable = -1,
+            iconTintColor = ZestColor.Functional.neutral100,
+            message = ""
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.zendemex.food.collections.ui.model
+
+import androidx.compose.ui.graphics.Color
+import com.zendemex.design.foundation.ZestColor
+import com.zendemex.support.presentation.model.ListItemUiModel
+
+/**
+ * The constructor is private, so EMPTY is the only instance that can be built from outside the
+ * class.
+ */
+data class CollectionsMessageUiModel private constructor(
+    val text: String,
+    val color: Color,
+) : ListItemUiModel {
+
+    /**
+     * Derived from the data-class hash of text and color, so two messages with equal text and
+     * color share an id.
+     */
+    override val id: String
+        get() = hashCode().toString()
+
+    companion object {
+        val EMPTY = CollectionsMessageUiModel(
+            text = "",
+            color = ZestColor.Functional.neutral800
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.zendemex.food.cookingsteps
+
+/**
+ * Lets child screens reach the RecipeCallback from their host.
+ */
+interface RecipeCallbackProvider {
+    val callback: RecipeCallback
+}

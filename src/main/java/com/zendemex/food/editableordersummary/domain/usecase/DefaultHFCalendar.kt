@@ -1,0 +1,11 @@
+package com.zendemex.food.editableordersummary.domain.usecase
+
+import org.threeten.bp.ZonedDateTime
+
+/**
+ * The week-of-year result is a String, not a number, so callers compare text.
+ */
+internal interface DefaultHFCalendar {
+
+    fun weekOfYear(dateTime: ZonedDateTime): String
+}

@@ -1,0 +1,85 @@
+package com.zendemex.food.editableordersummary.ui.mapper
+
+import com.zendemex.data.configuration.model.Country
+import com.zendemex.domain.menu.model.AddOnPriceCatalog
+import com.zendemex.domain.menu.model.Addon
+import com.zendemex.food.editableordersummary.ui.model.AddonCarouselItemUiModel
+import com.zendemex.food.surcharge.domain.model.AddonSurchargeInfo
+import com.zendemex.food.surcharge.ui.mapper.AddonSurchargeUiModelMapper
+import com.zendemex.localisation.StringProvider
+
+class AddonCarouselItemListUiModelMapper(
+    private val addonSurchargeUiModelMapper: AddonSurchargeUiModelMapper,
+    private val addonDiscountLabelUiModelMapper: AddonDiscountLabelUiModelMapper,
+    private val stringProvider: StringProvider
+) {
+
+    @Suppress("LongMethod")
+    fun apply(
+        addons: List<Addon>,
+        alreadySelectedAddonsCountForCategory: Int,
+        country: Country,
+        isUiEnabled: Boolean
+    ): List<AddonCarouselItemUiModel> {
+        // Counts chosen units across this list plus those already selected elsewhere in the
+        // category, so the limit is checked against the whole category rather than a single
+        // add-on.
+        val selectedAddonsOverall = addons.sumOf { it.quantityChosen }.plus(
+            alreadySelectedAddonsCountForCategory
+        )
+
+        return addons.map { addon ->
+            val isAddonSelectionLimitReachedOverall =
+                addon.selectionLimitPerType != 0 && selectedAddonsOverall >= addon.selectionLimitPerType
+            AddonCarouselItemUiModel(
+                addOnId = addon.recipe.id,
+                index = addon.index,
+                isSelected = addon.isSelected,
+                title = addon.recipe.name,
+                quantity = addon.quantityChosen,
+                quantityResId = 0,
+                remainingQuantity = addon.selectionLimit,
+                addonSurchargeUiModel = addonSurchargeUiModelMapper.apply(
+                    AddonSurchargeInfo(
+                        type = addon.type,
+                        quantityChosen = addon.quantityChosen,
+                        defaultQuantity = addon.defaultQuantity,
+                        quantityOptions = addon.quantityOptions,
+                        priceCatalog = addon.priceCatalog ?: AddOnPriceCatalog.EMPTY,
+                        country = country
+                    )
+                ).copy(
+                    title = ""
+                ),
+                image = addon.recipe.image,
+                plusContentDescription = stringProvider.getString(
+                    key = "myMenu.editableOrderSummary.addonModularity.stepperPlusContentDescription",
+                    args = arrayOf(addon.recipe.name)
+                ),
+                minusContentDescription = stringProvider.getString(
+                    key = "myMenu.editableOrderSummary.addonModularity.stepperMinusContentDescription",
+                    args = arrayOf(addon.recipe.name)
+                ),
+                isPlusButtonEnabled =
+                    isUiEnabled &&
+                        !addon.isSoldOut &&
+                        !isAddonSelectionLimitReachedOverall,
+                isSoldOut = addon.isSoldOut,
+                soldOutLabel = stringProvider.getString(
+                    "myMenu.editableOrderSummary.unSelected.addons.sold.out"
+                ),
+                alpha = if (addon.isSoldOut) 0.5f else 1f,
+                addonDiscountLabelUiModel =
+                    addonDiscountLabelUiModelMapper.apply(
+                        recipeLabel = addon.recipe.label,
+                        priceCatalog = addon.priceCatalog,
+                        isSoldOut = addon.isSoldOut,
+                        isSelected = addon.isSelected
+                    ),
+                type = addon.type,
+                sku = addon.sku,
+                isUiEnabled = isUiEnabled
+            )
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.zendemex.food.editableordersummary.ui.mappers
+
+import com.zendemex.domain.menu.model.SummaryInfo
+import com.zendemex.food.editableordersummary.ui.model.EditableOrderSummaryBadgeUiModel
+import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.localisation.StringProvider
+
+class DefaultEditableOrderSummaryBadgeUiModelMapper(
+    private val stringProvider: StringProvider
+) : EditableOrderSummaryBadgeUiModelMapper {
+    /**
+     * Only EditableOrderSummaryInfo yields a Visible badge. Every other SummaryInfo subtype maps
+     * to Hidden.
+     */
+    override fun toUiModel(result: SummaryInfo): EditableOrderSummaryBadgeUiModel {
+        val summaryInfo = result as? SummaryInfo.EditableOrderSummaryInfo
+            ?: return EditableOrderSummaryBadgeUiModel.Hidden
+
+        val selectedCount = summaryInfo.selectedCount
+        val uiModel = SelectedItemsBadgeUiModel(
+            weekId = summaryInfo.weekId,
+            selectedCount = selectedCount,
+            viewType = getType(
+                summaryInfo.isSingleWeekEnabled,
+                summaryInfo.isEnabled
+            ),
+            accessibilityCopy = stringProvider.getString(
+                "myMenu.editableOrderSummary.accessibility.badgeAccessibility",
+                selectedCount
+            )
+        )
+        // Unlike the selected-items mapper, this one has no EMPTY check, so an empty summary still
+        // produces a Visible badge.
+        return EditableOrderSummaryBadgeUiModel.Visible(uiModel)
+    }
+
+    private fun getType(
+        isSingleWeekEnabled: Boolean,
+        isEnabled: Boolean
+    ): SelectedItemsBadgeUiModel.ViewType {
+        // The order matters here: a disabled summary shows DISABLED even when single-week is on.
+        // This mapper ignores browse-by-category.
+        return when {
+            !isEnabled -> SelectedItemsBadgeUiModel.ViewType.DISABLED
+            isSingleWeekEnabled -> SelectedItemsBadgeUiModel.ViewType.NWD
+            else -> SelectedItemsBadgeUiModel.ViewType.ACTIVE
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,21 @@
+package com.zendemex.food.recipecard.ui.view.recipeimage
+
+import androidx.compose.runtime.Composable
+
+import com.zendemex.food.recipelabel.ui.model.RecipeLabelUiModel
+import com.zendemex.food.recipelabel.ui.view.RecipeLabel
+
+/**
+ * Every call draws the same fixed label; the colours are hex strings.
+ */
+@Composable
+fun RecipeImageLabel() {
+    RecipeLabel(
+        uiModel = RecipeLabelUiModel(
+            "",
+            textColor = "#FFFFFF",
+            backgroundColor = "#1464FF",
+            labelText = "TASTE SUMMER"
+        )
+    )
+}

@@ -1,0 +1,9 @@
+package com.zendemex.food.recipeinfo.domain.mapper
+
+internal interface RecipePreparationTimeMapper {
+
+    /**
+     * Returns an empty string when there is no usable time.
+     */
+    fun getPreparationTime(minutes: Long): String
+}

@@ -1,0 +1,90 @@
+package com.zendemex.food.recipenutritionfacts.ui.mapper
+
+import com.zendemex.data.configuration.extension.toLocale
+import com.zendemex.data.configuration.model.Country
+import com.zendemex.food.recipe.api.domain.model.RecipeNutrition
+import com.zendemex.food.recipenutritionfacts.ui.mapper.nutritionvalue.NutritionValuesUiModelMapper
+import com.zendemex.food.recipenutritionfacts.ui.model.NutritionUiModel
+import com.zendemex.localisation.StringProvider
+
+/**
+ * Builds the nutrition section, choosing which tabs to show from the values per serving and per
+ * 100 g.
+ */
+class DefaultNutritionUiModelMapper(
+    private val nutritionValuesUiModelMapper: NutritionValuesUiModelMapper,
+    private val stringProvider: StringProvider
+) : NutritionUiModelMapper {
+    override fun apply(
+        nutritionsList: List<RecipeNutrition>,
+        servingSize: Int,
+        country: Country,
+        hidePerServingNutritionalInfo: Boolean,
+        showAdditionalNutritionalInfo: Boolean,
+        testTagPrefix: String
+    ): NutritionUiModel {
+        val locale = country.toLocale()
+        // An empty input list skips both value mappings and shows only title and disclaimer with
+        // no tabs.
+        if (nutritionsList.isEmpty()) {
+            return prepareEmptyNutritionListModel(showAdditionalNutritionalInfo, testTagPrefix)
+        }
+        val perServingValues = nutritionValuesUiModelMapper.toNutritionValuesPerServing(nutritionsList, country, locale)
+        val per100gValues =
+            nutritionValuesUiModelMapper.toNutritionValuesPer100g(nutritionsList, country, locale, servingSize)
+        // Non-empty input can still map to no values in either form; that case is handled like an
+        // empty list.
+        if (perServingValues.isEmpty() && per100gValues.isEmpty()) {
+            return prepareEmptyNutritionListModel(showAdditionalNutritionalInfo, testTagPrefix)
+        }
+        // Both tabs only when both sets exist and per-serving is not hidden. When hiding is
+        // requested but there are no per-100g values, the per-serving tab is shown anyway.
+        val tabModel =
+            if (perServingValues.isNotEmpty() && per100gValues.isNotEmpty() && !hidePerServingNutritionalInfo) {
+                NutritionUiModel.TabUiModel.Both(
+                    NutritionUiModel.TabUiModel.PerServing(
+                        title = stringProvider.getString("recipeDetails.recipe.nutritionFacts.perServings"),
+                        nutritionValues = perServingValues
+                    ),
+                    NutritionUiModel.TabUiModel.PerHundredGMS(
+                        title = stringProvider.getString("recipeDetails.recipe.nutritionFacts.per100g"),
+                        nutritionValues = per100gValues
+                    )
+                )
+            } else if (hidePerServingNutritionalInfo && per100gValues.isNotEmpty()) {
+                NutritionUiModel.TabUiModel.PerHundredGMS(
+                    title = stringProvider.getString("recipeDetails.recipe.nutritionFacts.per100g"),
+                    nutritionValues = per100gValues
+                )
+            } else {
+                // Also reached when per-serving values are empty but per-100g values exist and
+                // hiding is off, giving a per-serving tab with an empty list.
+                NutritionUiModel.TabUiModel.PerServing(
+                    title = stringProvider.getString("recipeDetails.recipe.nutritionFacts.perServings"),
+                    nutritionValues = perServingValues
+                )
+            }
+        return NutritionUiModel(
+            title = stringProvider.getString("recipeDetails.recipe.nutritionFacts"),
+            tab = tabModel,
+            showAdditionalNutritionalInfo = showAdditionalNutritionalInfo,
+            disclaimer = stringProvider.getString("recipeDetails.recipe.nutritionDisclaimer"),
+            cellTestTagPrefix = testTagPrefix
+        )
+    }
+
+    /**
+     * Keeps title, disclaimer and test tag prefix identical to the populated model, so only the
+     * tab differs.
+     */
+    private fun prepareEmptyNutritionListModel(
+        showAdditionalNutritionalInfo: Boolean,
+        testTagPrefix: String
+    ) = NutritionUiModel(
+        title = stringProvider.getString("recipeDetails.recipe.nutritionFacts"),
+        tab = NutritionUiModel.TabUiModel.NONE,
+        showAdditionalNutritionalInfo = showAdditionalNutritionalInfo,
+        disclaimer = stringProvider.getString("recipeDetails.recipe.nutritionDisclaimer"),
+        cellTestTagPrefix = testTagPrefix
+    )
+}

@@ -1,0 +1,28 @@
+package com.zendemex.food.recipeproperties.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.AbstractComposeView
+import com.zendemex.food.recipeproperties.ui.model.RecipePropertiesUiModel
+
+class RecipePropertiesView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0,
+) : AbstractComposeView(context, attrs, defStyle) {
+
+    /**
+     * Held in Compose snapshot state so that any assignment recomposes Content; it starts as
+     * EMPTY, so the view renders before a model is supplied.
+     */
+    private var uiModel by mutableStateOf(RecipePropertiesUiModel.EMPTY)
+
+    @Composable
+    override fun Content() {
+        RecipeProperties(uiModel)
+    }
+}

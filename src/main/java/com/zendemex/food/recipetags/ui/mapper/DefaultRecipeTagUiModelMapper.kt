@@ -1,0 +1,53 @@
+package com.zendemex.food.recipetags.ui.mapper
+
+import com.zendemex.food.recipetags.api.domain.model.RecipeTagInfo
+import com.zendemex.food.recipetags.api.ui.mapper.RecipeTagUiModelMapper
+import com.zendemex.food.recipetags.api.ui.model.RecipeTagUiModel
+import com.zendemex.food.recipetags.ui.util.getIconId
+
+internal class DefaultRecipeTagUiModelMapper : RecipeTagUiModelMapper {
+
+    /**
+     * Keeps input order and size: each tag yields exactly one UI model.
+     */
+    override fun toRecipeTagUiModels(
+        tags: List<RecipeTagInfo>
+    ): List<RecipeTagUiModel> = tags.map { tag ->
+        when (tag) {
+            is RecipeTagInfo.Promoted -> tag.toUiModel()
+            is RecipeTagInfo.Highlighted -> tag.toUiModel()
+            is RecipeTagInfo.Icon -> tag.toUiModel()
+            is RecipeTagInfo.Regular -> tag.toUiModel()
+        }
+    }
+
+    private fun RecipeTagInfo.Promoted.toUiModel() =
+        RecipeTagUiModel.Promoted(
+            icon = icon.getIconId(),
+            contentDescription = name
+        )
+
+    private fun RecipeTagInfo.Highlighted.toUiModel() =
+        RecipeTagUiModel.Highlighted(
+            contentDescription = name,
+            icon = icon?.getIconId(),
+            textColor = style.foregroundColor,
+            textBackgroundColor = style.backgroundColor,
+            borderColor = style.foregroundColor,
+            text = name
+        )
+
+    private fun RecipeTagInfo.Icon.toUiModel() =
+        RecipeTagUiModel.Icon(
+            icon = icon.getIconId(),
+            contentDescription = name
+        )
+
+    private fun RecipeTagInfo.Regular.toUiModel() =
+        RecipeTagUiModel.Regular(
+            banner = name,
+            bottomInfo = name.replace("\u2022", " ").trim().replace("\\s{2,}".toRegex(), ", ")
+        )
+
+    companion object
+}

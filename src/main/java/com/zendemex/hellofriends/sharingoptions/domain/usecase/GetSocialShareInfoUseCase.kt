@@ -1,0 +1,40 @@
+package com.zendemex.hellofriends.sharingoptions.domain.usecase
+
+import com.zendemex.core.hellofriends.domain.usecase.GetHelloShareLinkConfigurationUseCase
+import com.zendemex.core.hellofriends.domain.usecase.GetShortReferralLinkUseCase
+import com.zendemex.domain.hellofriends.IsFreebieIntoHelloShareEnabledUseCase
+import com.zendemex.hellofriends.sharingoptions.domain.mapper.HelloFriendsSocialShareLinkMapper
+import com.zendemex.hellofriends.sharingoptions.domain.model.SocialShareData
+import com.zendemex.rx.extensions.pair
+import com.zendemex.usecase.UseCase
+import io.reactivex.rxjava3.core.Single
+
+class GetSocialShareInfoUseCase(
+    private val getHelloShareLinkConfigurationUseCase: GetHelloShareLinkConfigurationUseCase,
+    private val isFreebieIntoHelloShareEnabledUseCase: IsFreebieIntoHelloShareEnabledUseCase,
+    private val getShortReferralLinkUseCase: GetShortReferralLinkUseCase,
+    private val helloFriendsSocialShareLinkMapper: HelloFriendsSocialShareLinkMapper,
+) : UseCase<Unit, SocialShareData> {
+
+    override fun get(params: Unit): Single<SocialShareData> {
+        // Link configuration and the quote flag are fetched in parallel, and the zip fails if
+        // either fails.
+        return Single.zip(
+            getHelloShareLinkConfigurationUseCase.get(Unit),
+            isFreebieIntoHelloShareEnabledUseCase.get(Unit),
+            pair()
+        ).flatMap { (linkConfiguration, useHelloShareQuote) ->
+            getShortReferralLinkUseCase.get(linkConfiguration.referralLink)
+                .map {
+                    // The url is the shortened link, not the original referral link.
+                    SocialShareData(
+                        helloFriendsSocialShareLinkMapper.apply(
+                            linkConfiguration.copy(referralLink = it),
+                            useHelloShareQuote
+                        ),
+                        url = it
+                    )
+                }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zendemex.hellofriends.sharingoptions.ui.model
+
+import com.zendemex.hellofriends.sharingoptions.domain.model.SharingOptionType
+
+data class HelloFriendsSharingOptionsUiModel(
+    val title: String?,
+    val list: List<SharingOption>
+) {
+    data class SharingOption(
+        val title: String,
+        val icon: Icon? = null,
+        val type: SharingOptionType?
+    ) {
+        class Icon
+    }
+
+    companion object {
+        val EMPTY = HelloFriendsSharingOptionsUiModel("", emptyList())
+    }
+}

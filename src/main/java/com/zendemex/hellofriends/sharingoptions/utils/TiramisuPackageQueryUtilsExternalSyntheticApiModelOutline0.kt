@@ -1,0 +1,1 @@
+package com.zendemex.hellofriends.sharingoptions.utils

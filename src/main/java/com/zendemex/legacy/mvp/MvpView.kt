@@ -1,0 +1,6 @@
+package com.zendemex.legacy.mvp
+
+/**
+ * Marker type bounding presenter and associate generics.
+ */
+interface MvpView

@@ -1,0 +1,133 @@
+package com.zendemex.legacy.mvp
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import timber.log.Timber
+
+/**
+ * Mixin that ties every subscription made through these helpers to one CompositeDisposable, so
+ * disposeAll ends them together.
+ */
+interface SmartRx {
+
+    val compositeDisposable: CompositeDisposable
+
+    fun disposeLater(disposable: Disposable) {
+        compositeDisposable.add(disposable)
+    }
+
+    fun disposeAll() {
+        // clear disposes the current subscriptions but keeps the container usable, so later
+        // subscriptions are still tracked.
+        compositeDisposable.clear()
+    }
+
+    /**
+     * Without an onError, failures go to Timber.e instead of RxJava's global error handler, which
+     * would crash the app.
+     */
+    fun <T> Single<T>.subscribeToDisposeLater(onSuccess: (T) -> Unit = {}) {
+        subscribe(
+            { onSuccess(it) },
+            Timber::e,
+        )
+            .addTo()
+    }
+
+    fun <T> Single<T>.subscribeToDisposeLater(
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit,
+    ) {
+        subscribe(
+            { onSuccess(it) },
+            { onError(it) },
+        )
+            .addTo()
+    }
+
+    fun <T> Observable<T>.subscribeToDisposeLater(onSuccess: (T) -> Unit = {}) {
+        subscribe(
+            { onSuccess(it) },
+            Timber::e,
+        )
+            .addTo()
+    }
+
+    fun <T> Observable<T>.subscribeToDisposeLater(
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit,
+    ) {
+        subscribe(
+            { onSuccess(it) },
+            { onError(it) },
+        )
+            .addTo()
+    }
+
+    fun <T> Maybe<T>.subscribeToDisposeLater(
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit,
+        onComplete: () -> Unit,
+    ) {
+        subscribe(
+            { onSuccess(it) },
+            { onError(it) },
+            { onComplete() },
+        )
+            .addTo()
+    }
+
+    fun <T> Maybe<T>.subscribeToDisposeLater(
+        onSuccess: (T) -> Unit,
+        onComplete: () -> Unit,
+    ) {
+        subscribe(
+            { onSuccess(it) },
+            Timber::e,
+            { onComplete() },
+        )
+            .addTo()
+    }
+
+    fun Completable.subscribeToDisposeLater(onSuccess: () -> Unit = {}) {
+        subscribe(
+            { onSuccess() },
+            Timber::e,
+        )
+            .addTo()
+    }
+
+    fun Completable.subscribeToDisposeLater(
+        onSuccess: () -> Unit,
+        onError: (Throwable) -> Unit,
+    ) {
+        subscribe(
+            { onSuccess() },
+            { onError(it) },
+        )
+            .addTo()
+    }
+
+    /**
+     * The observer is itself the Disposable, so it is tracked after subscribing;
+     * subscribe(observer) returns nothing to add.
+     */
+    fun <T : Any> Observable<T>.subscribeToDisposeLater(observer: LambdaObserver<T>) {
+        subscribe(observer)
+        observer.addTo()
+    }
+
+    /**
+     * Returns the receiver so calls can be chained; it is private, so only these helpers register
+     * through it.
+     */
+    private fun Disposable.addTo(): Disposable {
+        compositeDisposable.add(this)
+        return this
+    }
+}

@@ -1,0 +1,7 @@
+package com.zendemex.legacy.presentation;
+
+/**
+ * Marker type that bounds the presenter's view parameter.
+ */
+public interface MvpView {
+}

@@ -1,0 +1,131 @@
+package com.zendemex.legacy.presentation
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
+
+interface SmartRx {
+
+    val bus: RxBus
+    val compositeDisposable: CompositeDisposable
+
+    fun disposeLater(disposable: Disposable) {
+        compositeDisposable.add(disposable)
+    }
+
+    /**
+     * clear() rather than dispose() keeps the composite usable, so subscriptions added after this
+     * call are still tracked.
+     */
+    fun disposeAll() = compositeDisposable.clear()
+
+    /**
+     * Events are delivered on the main thread, and the subscription lasts until disposeAll() or
+     * clear of the composite.
+     */
+    fun <E> listenForEvents(eventClass: Class<E>, onEvent: (E) -> Unit) {
+        bus.listen(eventClass)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeToDisposeLater(onEvent) { Timber.e(it) }
+    }
+
+    /**
+     * Same threading and disposal as listenForEvents, but through the bus's sticky stream.
+     */
+    fun <E> listenForStickyEvents(eventClass: Class<E>, onEvent: (E) -> Unit) {
+        bus.listenSticky(eventClass)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeToDisposeLater(onEvent) { Timber.e(it) }
+    }
+
+    fun removeStickyEvent(event: Any) {
+        bus.removeSticky(event)
+    }
+
+    fun publishEvent(event: Any) {
+        bus.publish(event)
+    }
+
+    fun publishStickyEvent(event: Any) {
+        bus.publishSticky(event)
+    }
+
+    fun <T> Single<T>.subscribeToDisposeLater(
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit,
+    ) {
+        this.subscribe({ onSuccess(it) }, { onError(it) })
+            .addTo(compositeDisposable)
+    }
+
+    fun <T> Single<T>.subscribeToDisposeLater(
+        onSuccess: (T) -> Unit = {},
+    ) {
+        // Overloads without onError log the failure instead of leaving it unhandled, which RxJava
+        // would send to its global error handler.
+        this.subscribe({ onSuccess(it) }, { Timber.e(it) })
+            .addTo(compositeDisposable)
+    }
+
+    fun <T> Observable<T>.subscribeToDisposeLater(onSuccess: (T) -> Unit = {}) {
+        this.subscribe({ onSuccess(it) }, { Timber.e(it) })
+            .addTo(compositeDisposable)
+    }
+
+    fun <T> Observable<T>.subscribeToDisposeLater(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) {
+        this.subscribe({ onSuccess(it) }, { onError(it) })
+            .addTo(compositeDisposable)
+    }
+
+    // Subscribes with the given observer and tracks the observer itself for disposal.
+    fun <T> Observable<T>.subscribeToDisposeLater(observer: LambdaObserver<T>) {
+        this.subscribe(observer)
+        // subscribe(observer) returns nothing, so the LambdaObserver, which is itself a
+        // Disposable, is what gets tracked.
+        observer.addTo(compositeDisposable)
+    }
+
+    fun <T> Maybe<T>.subscribeToDisposeLater(
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit,
+        onComplete: () -> Unit
+    ) {
+        this.subscribe({ onSuccess(it) }, { onError(it) }, { onComplete() })
+            .addTo(compositeDisposable)
+    }
+
+    fun <T> Maybe<T>.subscribeToDisposeLater(onSuccess: (T) -> Unit, onComplete: () -> Unit) {
+        this.subscribe({ onSuccess(it) }, { Timber.e(it) }, { onComplete() })
+            .addTo(compositeDisposable)
+    }
+
+    fun Completable.subscribeToDisposeLater(
+        onSuccess: () -> Unit = {}
+    ) {
+        this.subscribe({ onSuccess() }, { Timber.e(it) })
+            .addTo(compositeDisposable)
+    }
+
+    fun Completable.subscribeToDisposeLater(onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
+        this.subscribe({ onSuccess() }, { onError(it) })
+            .addTo(compositeDisposable)
+    }
+
+    /**
+     * Returns the same Disposable so the call can end a subscribe chain.
+     */
+    private fun Disposable.addTo(compositeDisposable: CompositeDisposable): Disposable {
+        compositeDisposable.add(this)
+        return this
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.zendemex.localisation
+
+/**
+ * Receives keys that had no translation in the current locale.
+ */
+interface KeyLogger {
+
+    fun logMissingTranslation(key: String)
+}

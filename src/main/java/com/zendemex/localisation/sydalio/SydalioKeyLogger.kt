@@ -1,0 +1,33 @@
+package com.zendemex.localisation.sydalio
+
+import com.zendemex.localisation.KeyLogger
+
+/**
+ * Logs each missing key at most once per instance, tagged with the locale current at logging time.
+ */
+class SydalioKeyLogger(
+    private val sydalioLogger: SydalioLogger,
+    private val localeProvider: () -> String
+) : KeyLogger {
+
+    private val loggedKeys = HashSet<String>()
+
+    override fun logMissingTranslation(key: String) {
+        log(key)
+    }
+
+    /**
+     * Check and add run in separate locks, so two threads can both pass the check and log the same
+     * key twice.
+     */
+    private fun shouldLog(key: String): Boolean = synchronized(loggedKeys) { !loggedKeys.contains(key) }
+
+    private fun log(key: String) {
+        if (shouldLog(key)) {
+            synchronized(loggedKeys) {
+                loggedKeys.add(key)
+            }
+            sydalioLogger.log("Missing translation $key in ${localeProvider()}")
+        }
+    }
+}

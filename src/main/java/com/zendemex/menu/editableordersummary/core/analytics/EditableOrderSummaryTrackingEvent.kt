@@ -1,0 +1,11 @@
+package com.zendemex.menu.editableordersummary.core.analytics
+
+import com.zendemex.tracking.AnalyticsEvent
+
+internal interface EditableOrderSummaryTrackingEvent {
+
+    /**
+     * Each call builds a new event from the instance's fields.
+     */
+    fun createAnalyticsEvent(): AnalyticsEvent
+}

@@ -1,0 +1,18 @@
+package com.zendemex.menu.recipefeedback.ui.mapper
+
+import com.zendemex.menu.recipefeedback.ui.model.RecipeRatingUiModel
+
+internal class RecipeRatingUiModelMapper {
+
+    fun toUiModel(
+        rating: Int,
+        comment: String
+    ): RecipeRatingUiModel {
+        return RecipeRatingUiModel(
+            value = rating,
+            hasRating = rating > 0,
+            hasComment = comment.isNotBlank(),
+            comment = comment
+        )
+    }
+}

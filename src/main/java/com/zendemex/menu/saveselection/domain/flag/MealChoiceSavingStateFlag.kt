@@ -1,0 +1,16 @@
+package com.zendemex.menu.saveselection.domain.flag
+
+import com.zendemex.flag.Flag
+import com.zendemex.flag.FlagsRepository
+import com.zendemex.menu.saveselection.domain.model.MealChoiceSavingState
+
+/**
+ * Session-scoped flag carrying the save state; readers see IDLE until something sets it, since
+ * that is the default value.
+ */
+internal class MealChoiceSavingStateFlag(flagsRepository: FlagsRepository) :
+    Flag.ForSession<MealChoiceSavingState>(
+        name = "mealChoiceSavingState",
+        defaultValue = MealChoiceSavingState.IDLE,
+        flagsRepository = flagsRepository
+    )

@@ -1,0 +1,9 @@
+package com.zendemex.menu.saveselection.domain.model
+
+/**
+ * Two-state signal: SAVING while meal choices are being written, IDLE otherwise.
+ */
+internal enum class MealChoiceSavingState {
+    IDLE,
+    SAVING
+}

@@ -1,0 +1,6 @@
+package com.zendemex.navigation
+
+/**
+ * Navigator bound to one Route type through the multibinding map.
+ */
+interface RouteNavigator<R : Route>

@@ -1,0 +1,6 @@
+package com.zendemex.navigation
+
+/**
+ * Marker type for a screen produced by a ScreenProvider.
+ */
+interface Screen

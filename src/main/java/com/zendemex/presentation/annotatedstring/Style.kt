@@ -1,0 +1,9 @@
+package com.zendemex.presentation.annotatedstring
+
+/**
+ * Stored in parcels by name, so constants must keep their names.
+ */
+enum class Style {
+    NORMAL,
+    ITALIC
+}

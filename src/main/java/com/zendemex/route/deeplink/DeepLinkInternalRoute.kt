@@ -1,0 +1,11 @@
+package com.zendemex.route.deeplink
+
+import com.zendemex.navigation.Route
+import com.zendemex.route.deeplink.model.DeepLink
+
+/**
+ * Wraps a DeepLink so it can be passed as a Route.
+ */
+data class DeepLinkInternalRoute(
+    val deepLink: DeepLink
+) : Route

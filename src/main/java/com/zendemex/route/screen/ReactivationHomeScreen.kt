@@ -1,0 +1,8 @@
+package com.zendemex.route.screen
+
+import com.zendemex.navigation.Screen
+
+/**
+ * A single shared instance, since this screen carries no arguments.
+ */
+object ReactivationHomeScreen : Screen

@@ -1,0 +1,8 @@
+package com.zendemex.salesforce.configuration
+
+/**
+ * Supplies the region configuration used to set up the Salesforce client.
+ */
+internal interface ConfigurationFactory {
+    fun getConfiguration(): RegionConfiguration
+}

@@ -1,0 +1,8 @@
+package com.zendemex.salesforce.wrapper;
+
+public interface SalesForceNotificationsParser {
+    /**
+     * Receives the raw JSON payload as a string.
+     */
+    void parse(String json);
+}

@@ -1,0 +1,11 @@
+package com.zendemex.sharingpanel.domain.model
+
+import com.zendemex.data.configuration.model.Country
+
+/**
+ * Carries the address and country needed for a freebie invite.
+ */
+internal data class FreebieReferralInviteEmail(
+    val email: String,
+    val country: Country
+)

@@ -1,0 +1,6 @@
+package com.zendemex.support.mvi
+
+/**
+ * Represents the state of the current screen
+ */
+interface State

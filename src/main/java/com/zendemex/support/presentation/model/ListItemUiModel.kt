@@ -1,0 +1,5 @@
+package com.zendemex.support.presentation.model
+
+interface ListItemUiModel : UiModel {
+    val id: String
+}

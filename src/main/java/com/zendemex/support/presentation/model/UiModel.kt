@@ -1,0 +1,5 @@
+package com.zendemex.support.presentation.model
+
+interface UiModel {
+    object EmptyUiModel : UiModel
+}

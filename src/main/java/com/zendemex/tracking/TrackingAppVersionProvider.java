@@ -1,0 +1,11 @@
+package com.zendemex.tracking;
+
+/**
+ * Supplies the app name and version used for tracking data.
+ */
+public  interface TrackingAppVersionProvider  {
+
+  public  String getAppName() ;
+
+  public  String getAppVersion() ;
+}

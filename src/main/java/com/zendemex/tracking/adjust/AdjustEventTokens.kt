@@ -1,0 +1,8 @@
+package com.zendemex.tracking.adjust
+
+/**
+ * Holds a map of Adjust event tokens, keyed by string.
+ */
+internal data class AdjustEventTokens(
+    val tokens: Map<String, String>
+)

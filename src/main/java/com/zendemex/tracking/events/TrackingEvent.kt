@@ -1,0 +1,10 @@
+package com.zendemex.tracking.events
+
+import com.zendemex.tracking.AnalyticsEvent
+
+/**
+ * Implementations produce a fresh AnalyticsEvent for sending.
+ */
+interface TrackingEvent {
+    fun createAnalyticsEvent(): AnalyticsEvent
+}

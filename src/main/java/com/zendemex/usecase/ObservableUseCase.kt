@@ -1,0 +1,10 @@
+package com.zendemex.usecase
+
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Use case that may emit many results over time.
+ */
+public fun interface ObservableUseCase<Params, Result> {
+    public fun observe(params: Params): Observable<Result>
+}

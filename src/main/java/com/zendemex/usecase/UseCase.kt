@@ -1,0 +1,10 @@
+package com.zendemex.usecase
+
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Use case producing exactly one result or an error.
+ */
+public fun interface UseCase<Params, Result> {
+    public fun get(params: Params): Single<Result>
+}

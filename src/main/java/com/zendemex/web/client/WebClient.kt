@@ -1,0 +1,17 @@
+package com.zendemex.web.client
+
+/**
+ * Minimal Web Client
+ */
+interface WebClient {
+
+    // TODO: Fix detekt issue: this function declaration has 5 parameters.
+    @SuppressWarnings("LongParameterList")
+    fun loadUrl(
+        url: String,
+        css: String,
+        accessToken: String,
+        customHeaders: Map<String, String>,
+        refreshToken: String = ""
+    )
+}
