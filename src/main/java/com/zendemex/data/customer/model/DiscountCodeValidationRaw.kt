@@ -3,7 +3,6 @@ package com.zendemex.data.customer.model
 import com.google.gson.annotations.SerializedName
 import com.zendemex.customer.api.model.DiscountCodeValidation
 import com.zendemex.data.customer.serializer.DiscountCodeValidationRawSerializer
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = DiscountCodeValidationRawSerializer::class)
@@ -16,9 +15,4 @@ data class DiscountCodeValidationRaw(
      * is not carried over.
      */
     fun toDomain(): DiscountCodeValidation = DiscountCodeValidation(subscriptionIds.orEmpty())
-
-    companion object {
-        // Hands back the custom serializer used by the annotation above.
-        fun serializer(): KSerializer<DiscountCodeValidationRaw> = DiscountCodeValidationRawSerializer()
-    }
 }
