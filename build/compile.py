@@ -60,12 +60,14 @@ def listed():
     return [f for f in all_files() if any(r.match(f) for r in inc) and not any(r.match(f) for r in exc)]
 
 
-def kotlin_args(files, javas, cp, out):
+def kotlin_args(files, javas, cp, out, friends=None):
     plugins = ['kotlin-compose-compiler-plugin-embeddable', 'kotlin-serialization-compiler-plugin-embeddable',
                'kotlin-parcelize-compiler']
     args = ['-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-module-name', 'zendemex',
             '-Xsuppress-version-warnings', '-d', out, '-classpath', cp]
     args += ['-Xplugin=' + os.path.join(KOTLINC, p + '-2.2.21.jar') for p in plugins]
+    if friends:  # the tests see the app's internal declarations
+        args += ['-Xfriend-paths=' + friends]
     return args + files + javas
 
 
@@ -84,11 +86,11 @@ def slot():
     return fh
 
 
-def run_kotlin(files, javas, cp, out, log):
+def run_kotlin(files, javas, cp, out, log, friends=None):
     os.makedirs(out, exist_ok=True)
     argfile = log + '.args'
     with open(argfile, 'w') as fh:
-        fh.write('\n'.join(quote(a) for a in kotlin_args(files, javas, cp, out)))
+        fh.write('\n'.join(quote(a) for a in kotlin_args(files, javas, cp, out, friends)))
     cmd = ['java', '-Xmx10g', '-Xss8m', '-cp', os.path.join(KOTLINC, '*'),
            'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argfile]
     with open(log, 'w') as fh, slot():
@@ -130,7 +132,7 @@ def errors(log):
     return res
 
 
-def compile_set(files, cp, out, tag):
+def compile_set(files, cp, out, tag, friends=None):
     """Compiles files (Kotlin, then javac); returns (ok, {file: errors})."""
     kts = [f for f in files if f.endswith('.kt')]
     javas = [f for f in files if f.endswith('.java')]
@@ -138,7 +140,7 @@ def compile_set(files, cp, out, tag):
         shutil.rmtree(out)
     os.makedirs(out)
     klog = os.path.join(TARGET, tag + '-kotlin.log')
-    if kts and run_kotlin(kts, javas, cp, out, klog) != 0:
+    if kts and run_kotlin(kts, javas, cp, out, klog, friends) != 0:
         errs = errors(klog)
         return False, errs
     jlog = os.path.join(TARGET, tag + '-javac.log')
@@ -171,7 +173,7 @@ def main():
         if not files:
             return
         ok, errs = compile_set(files, os.path.join(TARGET, 'classes') + os.pathsep + cp,
-                               os.path.join(TARGET, 'test-classes'), 'test')
+                               os.path.join(TARGET, 'test-classes'), 'test', os.path.join(TARGET, 'classes'))
         if not ok:
             for f, ms in sorted(errs.items()):
                 for m in ms:
