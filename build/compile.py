@@ -18,6 +18,11 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
 KOTLINC = os.path.join(TARGET, 'kotlinc')
 SOURCES = os.path.join(ROOT, 'build', 'sources.txt')
+OPT_IN = ['androidx.compose.material.ExperimentalMaterialApi', 'androidx.compose.foundation.ExperimentalFoundationApi',
+          'androidx.compose.foundation.layout.ExperimentalLayoutApi', 'androidx.compose.animation.ExperimentalAnimationApi',
+          'androidx.compose.ui.ExperimentalComposeUiApi', 'androidx.compose.ui.InternalComposeUiApi',
+          'dev.chrisbanes.snapper.ExperimentalSnapperApi', 'kotlinx.serialization.ExperimentalSerializationApi',
+          'kotlinx.serialization.InternalSerializationApi', 'kotlinx.coroutines.ExperimentalCoroutinesApi']
 TREES = ['src/main/java', 'stubs']
 
 
@@ -64,7 +69,10 @@ def kotlin_args(files, javas, cp, out, friends=None):
     plugins = ['kotlin-compose-compiler-plugin-embeddable', 'kotlin-serialization-compiler-plugin-embeddable',
                'kotlin-parcelize-compiler']
     args = ['-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-module-name', 'zendemex',
-            '-Xsuppress-version-warnings', '-d', out, '-classpath', cp]
+            '-Xsuppress-version-warnings', '-d', out, '-classpath', cp,
+            # android.jar marks nullability as "Recently" (warnings); android-all marks it plainly
+            '-Xnullability-annotations=@android.annotation:warn']
+    args += ['-opt-in=' + a for a in OPT_IN]
     args += ['-Xplugin=' + os.path.join(KOTLINC, p + '-2.2.21.jar') for p in plugins]
     if friends:  # the tests see the app's internal declarations
         args += ['-Xfriend-paths=' + friends]

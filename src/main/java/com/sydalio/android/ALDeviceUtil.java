@@ -116,7 +116,7 @@ class ALDeviceUtil {
 			loadLanguageMapSetting();
 		}
 
-		Logger2.debug(
+		Logger.debug(
 				"DeviceModel : %s, OperatingSystem : %s, Platform : %s, bundleIdentifier : %s",
 				deviceModel,
 				osVersion,
@@ -125,7 +125,7 @@ class ALDeviceUtil {
 		);
 
 		if (hasSavedLanguage()) {
-			Logger2.info("Sydalio.setLanguage is active with the following language: %s. To turn it off use Sydalio.setLanguage(null).", storage.getLanguage());
+			Logger.info("Sydalio.setLanguage is active with the following language: %s. To turn it off use Sydalio.setLanguage(null).", storage.getLanguage());
 		}
 
 		try {
@@ -135,11 +135,11 @@ class ALDeviceUtil {
 			);
 			bundleVersion = pinfo.versionName;
 		} catch (PackageManager.NameNotFoundException e) {
-			Logger2.error("Error 158 - Could not read packageInfo. %s", e.getLocalizedMessage(), e);
+			Logger.error("Error 158 - Could not read packageInfo. %s", e.getLocalizedMessage(), e);
 		}
 
-		Logger2.debug("BundleVersion: %s", bundleVersion);
-		Logger2.debug("SdkVersion: %s", "4.0.197");
+		Logger.debug("BundleVersion: %s", bundleVersion);
+		Logger.debug("SdkVersion: %s", "4.0.197");
 
 		// Creating and persisting the device id is done under the class lock, so concurrent
 		// constructions do not each generate and store a different id. Under Robolectric the model
@@ -164,7 +164,7 @@ class ALDeviceUtil {
 			}
 		}
 
-		Logger2.verbose("did: %s", deviceId);
+		Logger.verbose("did: %s", deviceId);
 		// The device is reported as not live when it has test-keys in Build.TAGS or the Superuser
 		// APK file is present.
 		deviceLiveFlag = isEmulatorOrRooted() ? "NO" : "YES";
@@ -237,7 +237,7 @@ class ALDeviceUtil {
 			ai = contextProvider.getContext2().getPackageManager().getApplicationInfo(contextProvider.getContext2().getPackageName(), PackageManager.GET_META_DATA);
 			if (ai.metaData != null && ai.metaData.containsKey("SydalioLanguageMap")) {
 				languageMapValue = ai.metaData.getString("SydalioLanguageMap");
-				Logger2.info("Sydalio Setting found: %s value: %s", "SydalioLanguageMap", languageMapValue);
+				Logger.info("Sydalio Setting found: %s value: %s", "SydalioLanguageMap", languageMapValue);
 			}
 		} catch (Exception ignored) {
 			// NameNotFoundException, NullPointerException
@@ -258,12 +258,12 @@ class ALDeviceUtil {
 					}
 					if (from.length() > 0 && to.length() > 0) {
 						languageMap.put(from, to);
-						Logger2.info("SydalioLanguageMap: %s is mapped to %s", from, to);
+						Logger.info("SydalioLanguageMap: %s is mapped to %s", from, to);
 					} else {
-						Logger2.warn("SydalioLanguageMap: %s=%s is not valid", from, to);
+						Logger.warn("SydalioLanguageMap: %s=%s is not valid", from, to);
 					}
 				} else {
-					Logger2.warn("SydalioLanguageMap: %s could not be parsed", Arrays.toString(parts));
+					Logger.warn("SydalioLanguageMap: %s could not be parsed", Arrays.toString(parts));
 				}
 			}
 		}
@@ -282,7 +282,7 @@ class ALDeviceUtil {
 	public void restoreStoredLanguage() {
 		Locale savedLocale = loadSavedLocale();
 		if (savedLocale != null && !savedLocale.equals(Locale.getDefault())) {
-			Logger2.debug("Sydalio stored language preference found, setting locale to %s from %s.", savedLocale, Locale.getDefault());
+			Logger.debug("Sydalio stored language preference found, setting locale to %s from %s.", savedLocale, Locale.getDefault());
 			setDeviceLocale(savedLocale);
 			updateCurrentLanguage(savedLocale);
 		}
@@ -472,7 +472,7 @@ class ALDeviceUtil {
 			storage.clearLanguage();
 			overrideLocale = null;
 
-			Logger2.debug("Language has been reset and will revert to system language on restart.");
+			Logger.debug("Language has been reset and will revert to system language on restart.");
 
 			setDeviceLocale(systemLocale);
 			updateLocaleFromResources(contextProvider.getContext2().getResources());
@@ -487,20 +487,20 @@ class ALDeviceUtil {
 		if (mappedLanguage != null && !mappedLanguage.isEmpty()) {
 			languageTag = mappedLanguage;
 		}
-		Logger2.debug("Language change requested with %s, was parsed to %s", requestedTag, languageTag);
+		Logger.debug("Language change requested with %s, was parsed to %s", requestedTag, languageTag);
 		if (!projectConfig.hasLanguage(languageTag)) {
-			Logger2.warn("Language %s not supported! Please make sure the language has been added in the Sydalio dashboard!", languageTag);
+			Logger.warn("Language %s not supported! Please make sure the language has been added in the Sydalio dashboard!", languageTag);
 			return false;
 		}
 
 		String currentTag = storage.getLanguage();
 		Locale locale = parseLanguageTag(languageTag);
 
-		Logger2.debug("Language change requested to locale %s", locale);
+		Logger.debug("Language change requested to locale %s", locale);
 
 		// If nothing changed, there is nothing to do
 		if (languageTag.equals(currentTag) && Locale.getDefault().equals(locale)) {
-			Logger2.debug("Current language already is %s", languageTag);
+			Logger.debug("Current language already is %s", languageTag);
 			return true;
 		}
 
@@ -514,7 +514,7 @@ class ALDeviceUtil {
 		setDeviceLocale(locale);
 		updateCurrentLanguage(locale);
 
-		Logger2.info("Language changed to %s from %s", languageTag, currentTag);
+		Logger.info("Language changed to %s from %s", languageTag, currentTag);
 
 		return true;
 	}
@@ -529,7 +529,7 @@ class ALDeviceUtil {
 
 	public static Context unwrapContext(Context context) {
 		if (context == null) {
-			Logger2.debug("getActivityFromView view is null!");
+			Logger.debug("getActivityFromView view is null!");
 			return null;
 		}
 		// Strips every wrapper layer, so an Activity, which is itself a ContextWrapper, is
@@ -553,7 +553,7 @@ class ALDeviceUtil {
 		try {
 			activity = findResumedActivity();
 		} catch (Exception e) {
-			Logger2.debug("Error in getCurrentActivity %s", e);
+			Logger.debug("Error in getCurrentActivity %s", e);
 			activity = null;
 		}
 
@@ -616,9 +616,9 @@ class ALDeviceUtil {
 		// mapping that changes the language also changes shortLanguage.
 		shortLanguage = applyLanguageMap(language, languageMap);
 
-		Logger2.debug("updateCurrentLanguage called with locale: %s ; short: %s ; long:%s", defaultLanguageTag, shortLanguage, longLanguage);
-		Logger2.debug("updateCurrentLanguage locale toString %s", locale.toString());
-		Logger2.debug("updateCurrentLanguage locale toLanguageTag %s", locale.toLanguageTag());
+		Logger.debug("updateCurrentLanguage called with locale: %s ; short: %s ; long:%s", defaultLanguageTag, shortLanguage, longLanguage);
+		Logger.debug("updateCurrentLanguage locale toString %s", locale.toString());
+		Logger.debug("updateCurrentLanguage locale toLanguageTag %s", locale.toLanguageTag());
 	}
 
 	public void updateLocaleFromResources(Resources resources) {
@@ -639,7 +639,7 @@ class ALDeviceUtil {
 		Locale locale = resourceLocales.get(0);
 
 		if (currentLocale == null || !currentLocale.toString().equals(locale.toString())) {
-			Logger2.debug("language has changed from %s to %s", currentLocale, locale.toString());
+			Logger.debug("language has changed from %s to %s", currentLocale, locale.toString());
 			updateCurrentLanguage(locale);
 		}
 	}
@@ -672,10 +672,10 @@ class ALDeviceUtil {
 				setConfigLocale(config, locale);
 			}
 
-            Logger2.debug("setDeviceLocale :  defLocale " + Locale.getDefault() + " activity locale " + (activityRes != null ? getLocaleFromResources(activityRes) : " failed to access ") + " appCxt locale " + getLocaleFromResources(contextProvider.getContext2().getResources()));
+            Logger.debug("setDeviceLocale :  defLocale " + Locale.getDefault() + " activity locale " + (activityRes != null ? getLocaleFromResources(activityRes) : " failed to access ") + " appCxt locale " + getLocaleFromResources(contextProvider.getContext2().getResources()));
 
         } else {
-            Logger2.error("Error 184 - Could not find a Context: Set device locale failed.");
+            Logger.error("Error 184 - Could not find a Context: Set device locale failed.");
         }
 	}
 
@@ -797,7 +797,7 @@ class ALDeviceUtil {
 			e.printStackTrace();
 		}
 
-		if (isFlutterInUse) Logger2.info("Flutter in use.");
+		if (isFlutterInUse) Logger.info("Flutter in use.");
 
 		return isFlutterInUse;
 	}
@@ -818,7 +818,7 @@ class ALDeviceUtil {
 		}
 
 		if (isSoLoaderPresent) {
-			Logger2.info("React-Native in use.");
+			Logger.info("React-Native in use.");
 		}
 
 		return isSoLoaderPresent;
@@ -836,7 +836,7 @@ class ALDeviceUtil {
 		}
 
 		if (isFlutterPluginInUse) {
-			Logger2.info("Sydalio Flutter SDK in use.");
+			Logger.info("Sydalio Flutter SDK in use.");
 		}
 
 		return isFlutterPluginInUse;
@@ -855,7 +855,7 @@ class ALDeviceUtil {
 		}
 
 		if (isReactNativeInUse) {
-			Logger2.info("Sydalio React-Native SDK in use.");
+			Logger.info("Sydalio React-Native SDK in use.");
 		}
 
 		return isReactNativeInUse;
@@ -942,7 +942,7 @@ class ALDeviceUtil {
 
 	public static Activity getActivityOfView(View view) {
 		if (view == null) {
-			Logger2.debug("getActivityFromView view is null!");
+			Logger.debug("getActivityFromView view is null!");
 			return null;
 		}
 		Context context = view.getContext();
@@ -1014,7 +1014,7 @@ class ALDeviceUtil {
 					} else {
 
 						foundPackage = true;
-						Logger2.warn("Could not determine package name for android resource class! Please check proguard settings regarding to the Sydalio documentation.");
+						Logger.warn("Could not determine package name for android resource class! Please check proguard settings regarding to the Sydalio documentation.");
 					}
 				}
 			}
@@ -1157,13 +1157,13 @@ class ALDeviceUtil {
 
 				int[] location = new int[2];
 				view.getLocationOnScreen(location);
-				Logger2.debug("View found %s, type : %s, activity %s, pos x: %s, pos y: %s, isShown %s",
+				Logger.debug("View found %s, type : %s, activity %s, pos x: %s, pos y: %s, isShown %s",
 						view, params.type, getActivityOfView(view), location[0], location[1], view.isShown()
 				);
 			}
 
 			if (appWindowCount > 1) {
-				Logger2.debug("More than one active visible Application window found!! Count : %s", appWindowCount);
+				Logger.debug("More than one active visible Application window found!! Count : %s", appWindowCount);
 			}
 
 			// This is an insertion sort that places each view before the first view with a higher
@@ -1201,7 +1201,7 @@ class ALDeviceUtil {
 	 */
 	public static Screenshot captureScreenshot(List<View> activityViews) {
 		if (activityViews == null || activityViews.size() == 0) {
-			Logger2.warn("CaptureScreenshot failed : views is null or empty!");
+			Logger.warn("CaptureScreenshot failed : views is null or empty!");
 			return null;
 		}
 
@@ -1217,7 +1217,7 @@ class ALDeviceUtil {
 		}
 
 		if (maxWidth == 0 || maxHeight == 0) {
-			Logger2.warn("captureScreenshot failed : could not get view's height and width!");
+			Logger.warn("captureScreenshot failed : could not get view's height and width!");
 			return null;
 		}
 
@@ -1236,7 +1236,7 @@ class ALDeviceUtil {
 				// dereferences it and throws, and the whole capture ends up in the catch block.
 				WindowManager.LayoutParams layoutParams = getWindowLayoutParams(currentView);
 
-				Logger2.debug(
+				Logger.debug(
 						"drawing view type : %s, alpha :%s, view %s, context : %s",
 						layoutParams.type,
 						layoutParams.alpha, currentView,
@@ -1283,7 +1283,7 @@ class ALDeviceUtil {
 				int dimAmount = 0;
 				boolean hasDimmedBackground = false;
 				if ((layoutParams.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
-					Logger2.debug("Dimmed Background detected! Drawing!! Amount %s", layoutParams.dimAmount);// Value is between 0 and 1.0f.
+					Logger.debug("Dimmed Background detected! Drawing!! Amount %s", layoutParams.dimAmount);// Value is between 0 and 1.0f.
 					// dimAmount ranges from 0 to 1, so it scales to an alpha of 0 to 255. For
 					// example, 0.6 gives 153. The dim is drawn before the view so that it darkens
 					// only the layers underneath.
@@ -1292,8 +1292,8 @@ class ALDeviceUtil {
 					hasDimmedBackground = true;
 				}
 
-				Logger2.debug("screen w: %s, h: %s", b.getWidth(), b.getHeight());
-				Logger2.debug(
+				Logger.debug("screen w: %s, h: %s", b.getWidth(), b.getHeight());
+				Logger.debug(
 						"drawing view - img w %s view w %s, img h %s view %s",
 						currentBmp.getWidth(),
 						currentView.getWidth(),
@@ -1301,7 +1301,7 @@ class ALDeviceUtil {
 						currentView.getHeight()
 				);
 
-				Logger2.debug("view elevation : %s", currentView.getElevation());
+				Logger.debug("view elevation : %s", currentView.getElevation());
 
 				viewCanvas.drawBitmap(currentBmp, location[0], location[1], null);
 				// draw a border rectangle to the captured bitmap, to show it's boundaries
@@ -1309,7 +1309,7 @@ class ALDeviceUtil {
 				if (!hasDimmedBackground
 						&& (currentBmp.getWidth() != b.getWidth()
 						|| currentBmp.getHeight() != b.getHeight())) {
-					Logger2.debug("drawing borders!");
+					Logger.debug("drawing borders!");
 					Paint paint = new Paint();
 					paint.setColor(Color.BLACK);
 					paint.setStrokeWidth(1f);
@@ -1332,7 +1332,7 @@ class ALDeviceUtil {
 
 			return new Screenshot(maxWidth, maxHeight, baos.toByteArray());
 		} catch (Exception e) {
-			Logger2.debug("Exception capturing screenshot! %s", e);
+			Logger.debug("Exception capturing screenshot! %s", e);
 			if (baos != null) {
 				return new Screenshot(maxWidth, maxHeight, baos.toByteArray());
 			} else {

@@ -141,7 +141,7 @@ class ALInternal {
     private List<ScreenshotCallback<Object>> gestureCallbacks = new ArrayList<ScreenshotCallback<Object>>();
     private String tagPrefix = null;
 
-    public final ResourceLookup contextProvider = new ResourceHelper(new ContextInitializer() {
+    public final ContextProvider contextProvider = new ResourceHelper(new ContextInitializer() {
         @Override
         public void initialize(Context context) {
             init(context);
@@ -3687,7 +3687,7 @@ class ALInternal {
         return instance;
     }
 
-    public static ResourceLookup getContextProvider(final ALInternal alInternal) {
+    public static ContextProvider getContextProvider(final ALInternal alInternal) {
         return alInternal.contextProvider;
     }
 

@@ -57,7 +57,7 @@ public class AppLog
                         cacheEnabled = logCache;
                         // cacheEnabled is already updated here, so when caching turns on this
                         // message is the first one stored.
-                        AppLog.logInfo("Sydalio Setting found: %s value: %s", "SydalioLogCache", logCache);
+                        AppLog.info("Sydalio Setting found: %s value: %s", "SydalioLogCache", logCache);
                     }
                 }
             } catch (Exception ignore) {
@@ -68,18 +68,18 @@ public class AppLog
                 if (data != null) {
                     String logLevel = data.getString("SydalioLogLevel");
                     if (logLevel != null) {
-                        AppLog.logInfo("Sydalio Setting found: %s value: %s", "SydalioLogLevel", logLevel);
+                        AppLog.info("Sydalio Setting found: %s value: %s", "SydalioLogLevel", logLevel);
                         // The notice is logged before the change, so it is filtered by the old
                         // level.
                         setLevelByName(logLevel);
                     }
                 }
             } catch (Exception e) {
-                AppLog.logDebug("Error getting loglevel. %s", e.getMessage());
+                AppLog.debug("Error getting loglevel. %s", e.getMessage());
             }
         }
         // Also runs for a null context, reporting the unchanged level.
-        AppLog.logDebug("LogLevel: %d", level);
+        AppLog.debug("LogLevel: %d", level);
     }
 
     /**
@@ -112,7 +112,7 @@ public class AppLog
         if (newLevel >= Log.VERBOSE && newLevel <= Log.ASSERT) {
             AppLog.level = newLevel;
         } else {
-            AppLog.logError("Invalid LogLevel [%d] it should be Log.VERBOSE, Log.DEBUG, Log.INFO, Log.WARN, Log.ERROR or Log.ASSERT", newLevel);
+            AppLog.error("Invalid LogLevel [%d] it should be Log.VERBOSE, Log.DEBUG, Log.INFO, Log.WARN, Log.ERROR or Log.ASSERT", newLevel);
         }
     }
 
@@ -163,7 +163,7 @@ public class AppLog
         } else if (logLevel.compareToIgnoreCase("a") == 0 || logLevel.compareToIgnoreCase("assert") == 0) {
             newLevel = Log.ASSERT;
         } else {
-            AppLog.logError("Invalid LogLevel [%s] it should be 'V' (verbose), 'D' (debug), 'I' (info),'W' (warn), 'E' (error) or 'A' (assert)", logLevel);
+            AppLog.error("Invalid LogLevel [%s] it should be 'V' (verbose), 'D' (debug), 'I' (info),'W' (warn), 'E' (error) or 'A' (assert)", logLevel);
             return;
         }
         setLevel(newLevel);
@@ -190,7 +190,7 @@ public class AppLog
      * match its arguments is caught and reported at error level with the raw pattern and args, so
      * it never throws to the caller.
      */
-    public static void logInfo(String message, Object... args) {
+    public static void info(String message, Object... args) {
         if (level <= Log.INFO) {
             try {
                 LogWriter.printInfo(tag, String.format(Locale.US, message, args));
@@ -202,7 +202,7 @@ public class AppLog
         }
     }
 
-    public static void logWarn(String message, Object... args) {
+    public static void warn(String message, Object... args) {
         if (level <= Log.WARN) {
             try {
                 LogWriter.printWarn(tag, String.format(Locale.US, message, args));
@@ -214,7 +214,7 @@ public class AppLog
         }
     }
 
-    public static void logDebug(String message, Object... args) {
+    public static void debug(String message, Object... args) {
         if (level <= Log.DEBUG) {
             try {
                 String.format(Locale.US, message, args);
@@ -226,7 +226,7 @@ public class AppLog
         }
     }
 
-    public static void logVerbose(String message, Object... args) {
+    public static void verbose(String message, Object... args) {
         if (level <= Log.VERBOSE) {
             try {
                 LogWriter.printVerbose(tag, String.format(Locale.US, message, args));
@@ -242,7 +242,7 @@ public class AppLog
      * The finally block prints the stack trace of every Exception argument when logStackTraces is
      * set, even if formatting failed. Other Throwables such as Error are not traced.
      */
-    public static void logError(String message, Object... args) {
+    public static void error(String message, Object... args) {
         if (level <= Log.ERROR) {
             try {
                 LogWriter.printError(tag, String.format(Locale.US, message, args));

@@ -21,13 +21,13 @@ public class DraftOverlay extends ViewTarget {
      */
     public boolean addOverlay() {
         if (container != null) {
-            AppLog.logDebug("Overlay is already active! Can't add!");
+            AppLog.debug("Overlay is already active! Can't add!");
             return false;
         }
 
         container = listener.addOverlay(R.layout.sydalio_overlay_menu);
         if (container == null) {
-            AppLog.logDebug("Draft Mode menu couldn't be added.");
+            AppLog.debug("Draft Mode menu couldn't be added.");
             return false;
         }
 
@@ -80,7 +80,7 @@ public class DraftOverlay extends ViewTarget {
 
     @Override
     public void refresh() {
-        AppLog.logDebug("Removing Draft Menu Overlay");
+        AppLog.debug("Removing Draft Menu Overlay");
         if (listener.removeOverlay(container)) {
             container = null;
         }

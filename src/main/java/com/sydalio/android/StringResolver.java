@@ -15,13 +15,13 @@ import java.util.Map;
 public class StringResolver {
 
     public final ProjectConfig database;
-    public final ResourceLookup resourceLookup;
+    public final ContextProvider resourceLookup;
     public final ALDeviceUtil deviceUtil;
     public boolean keepOriginal = false;
     public boolean preferAlternate = false;
     public boolean forceDefault = false;
 
-    public StringResolver(ResourceLookup resourceLookup, ALDeviceUtil deviceUtil, ProjectConfig properties, boolean keepOriginal,
+    public StringResolver(ContextProvider resourceLookup, ALDeviceUtil deviceUtil, ProjectConfig properties, boolean keepOriginal,
             boolean preferAlternate, boolean forceDefault) {
         this.resourceLookup = resourceLookup;
         this.deviceUtil = deviceUtil;
@@ -35,7 +35,7 @@ public class StringResolver {
      * Leaves database and deviceUtil null, so every resolve method takes its resource-only branch
      * and hasTranslation always returns false.
      */
-    public StringResolver(ResourceLookup resourceLookup) {
+    public StringResolver(ContextProvider resourceLookup) {
         this.resourceLookup = resourceLookup;
         this.database = null;
         this.deviceUtil = null;
@@ -43,7 +43,7 @@ public class StringResolver {
 
     public String getStringById(Object caller, int id, String defaultValue, Object... args) {
         if (id <= 0) {
-            Logger2.error("Error 188 - getString was called with an invalid id: %d", id);
+            Logger.error("Error 188 - getString was called with an invalid id: %d", id);
             // A non-positive id cannot name a resource, so the default value and arguments are
             // handed straight to the resource lookup without consulting translations.
             return resourceLookup.getFormattedString(caller, id, new Object[]{defaultValue, args});
@@ -54,11 +54,11 @@ public class StringResolver {
 
     public String getQuantityStringForId(Object caller, String key, String defaultValue, int plural, Object... args) {
         if (key == null) {
-            Logger2.error("Error 192 - getQuantityString was called with a null key: %s", defaultValue);
+            Logger.error("Error 192 - getQuantityString was called with a null key: %s", defaultValue);
             return null;
         }
         if (key.isEmpty()) {
-            Logger2.error("Error 192a - getQuantityString was called with an empty key: %s", defaultValue);
+            Logger.error("Error 192a - getQuantityString was called with an empty key: %s", defaultValue);
             return null;
         }
         // View.NO_ID marks that no resource id is known, so the key alone drives the lookup.
@@ -67,11 +67,11 @@ public class StringResolver {
 
     public String getStringForObject(Object caller, String key, String defaultValue, Object... args) {
         if (key == null) {
-            Logger2.error("Error 190 - getString was called with a null key: %s", defaultValue);
+            Logger.error("Error 190 - getString was called with a null key: %s", defaultValue);
             return null;
         }
         if (key.isEmpty()) {
-            Logger2.error("Error 190a - getString was called with an empty key: %s", defaultValue);
+            Logger.error("Error 190a - getString was called with an empty key: %s", defaultValue);
             return null;
         }
         return resolveStringWithFallback(caller, key, defaultValue, View.NO_ID, true, args);
@@ -79,11 +79,11 @@ public class StringResolver {
 
     public String getString(String key, Object... args) {
         if (key == null) {
-            Logger2.error("Error 195 - getString was called with a null key");
+            Logger.error("Error 195 - getString was called with a null key");
             return null;
         }
         if (key.isEmpty()) {
-            Logger2.error("Error 195a - getString was called with an empty key");
+            Logger.error("Error 195a - getString was called with an empty key");
             return null;
         }
         // Passing force as false makes a missing translation come back as null rather than as the
@@ -93,11 +93,11 @@ public class StringResolver {
 
     public String getQuantityStringByKey(String key, int plural, Object... args) {
         if (key == null) {
-            Logger2.error("Error 196 - getQuantityString was called with a null key: %s");
+            Logger.error("Error 196 - getQuantityString was called with a null key: %s");
             return null;
         }
         if (key.isEmpty()) {
-            Logger2.error("Error 196 - getQuantityString was called with an empty key: %s");
+            Logger.error("Error 196 - getQuantityString was called with an empty key: %s");
             return null;
         }
 
@@ -106,11 +106,11 @@ public class StringResolver {
 
     public String[] getStringArray(String key) {
         if (key == null) {
-            Logger2.error("Error 197 - getStringArray was called with a null key.");
+            Logger.error("Error 197 - getStringArray was called with a null key.");
             return null;
         }
         if (key.isEmpty()) {
-            Logger2.error("Error 197a - getStringArray was called with an empty key.");
+            Logger.error("Error 197a - getStringArray was called with an empty key.");
             return null;
         }
 
@@ -147,7 +147,7 @@ public class StringResolver {
     public HashMap<String, HashMap<String, String>> resolveTranslationMap(
             HashMap<String, HashMap<String, String>> connectMap, boolean storeMissing) {
         if (database == null || !database.isDebug()) {
-            Logger2.warning("Warning 25 - Sydalio's database is not initialised. Returning original map.");
+            Logger.warning("Warning 25 - Sydalio's database is not initialised. Returning original map.");
             return connectMap;
         }
 
@@ -279,7 +279,7 @@ public class StringResolver {
             if (key == null) {
                 key = resourceLookup.getResourceEntryName(caller, id);
                 if (key == null) {
-                    Logger2.error("Error 178a - getQuantityString could not resolve key: %d", id);
+                    Logger.error("Error 178a - getQuantityString could not resolve key: %d", id);
                     return resourceLookup.getPluralString(caller, id, plural, args);
                 }
             }
@@ -300,7 +300,7 @@ public class StringResolver {
             }
 
         } else {
-            Logger2.error("Error 178 - can't get quantity string from sydalio, did you run Sydalio.init()?");
+            Logger.error("Error 178 - can't get quantity string from sydalio, did you run Sydalio.init()?");
             // Non-negative ids go straight to the plural resource; negative ids are resolved by
             // name.
             if (id >= 0) {
@@ -322,7 +322,7 @@ public class StringResolver {
             if (key == null) {
                 key = resourceLookup.getResourceEntryName(caller, id);
                 if (key == null) {
-                    Logger2.error("Error 179a - getStringArray could not resolve key: %d", id);
+                    Logger.error("Error 179a - getStringArray could not resolve key: %d", id);
                     return resourceLookup.getStringArrayById(caller, id);
                 }
             }
@@ -377,7 +377,7 @@ public class StringResolver {
                 }
 
                 if (result == null) {
-                    Logger2.error("Error 186 - Error Could not find array for '" + key + "'!");
+                    Logger.error("Error 186 - Error Could not find array for '" + key + "'!");
                     return null;
                 }
             }
@@ -398,13 +398,13 @@ public class StringResolver {
         } else {
             // without a context the SDK was not initialised
             if (!resourceLookup.hasContext()) {
-                Logger2.error("Error 179 - can't get string array from sydalio, did you run Sydalio.init()?");
+                Logger.error("Error 179 - can't get string array from sydalio, did you run Sydalio.init()?");
             }
 
             if (id < 0) { // negative ids are resolved by name
                 result = resourceLookup.getStringArrayByName(caller, key, id);
                 if (result == null) {
-                    Logger2.error("Error 186b - Error Could not find array for '" + key + "'!");
+                    Logger.error("Error 186b - Error Could not find array for '" + key + "'!");
                     return null;
                 }
             } else {
@@ -429,7 +429,7 @@ public class StringResolver {
                 if (key != null) {
                     return key;
                 } else {
-                    Logger2.error("Error 193c - getString could not resolve id: %d", id);
+                    Logger.error("Error 193c - getString could not resolve id: %d", id);
                     return resourceLookup.getFormattedString(caller, id, args);
                 }
             }
@@ -442,7 +442,7 @@ public class StringResolver {
                 key = resourceLookup.getResourceEntryName(caller, id);
             }
             if (key == null) {
-                Logger2.error("Error 193 - getString could not resolve id: %d", id);
+                Logger.error("Error 193 - getString could not resolve id: %d", id);
                 return resourceLookup.getFormattedString(caller, id, args);
             }
 
@@ -525,7 +525,7 @@ public class StringResolver {
         } else {
             // without a context the SDK was not initialised
             if (!resourceLookup.hasContext()) {
-                Logger2.error("Error 194 - can't get string from sydalio, did you run Sydalio.init()?");
+                Logger.error("Error 194 - can't get string from sydalio, did you run Sydalio.init()?");
             }
 
             if (id < 0) { // negative ids are resolved by name
@@ -563,7 +563,7 @@ public class StringResolver {
             // A single non-empty Map argument switches to %{name} replacement and skips
             // String.format entirely.
             if (arg != null && arg instanceof Map) {
-                Logger2.warning("Warning 23 - The usage of named arguments are deprecated. Please use the normal android formatting or look at our documentation for placeholder conversion if you want to align placeholders on Android and iOS.");
+                Logger.warning("Warning 23 - The usage of named arguments are deprecated. Please use the normal android formatting or look at our documentation for placeholder conversion if you want to align placeholders on Android and iOS.");
                 Map<String, String> map = (Map<String, String>)arg;
                 if (map.size() > 0) {
                     translation = replacePlaceholders(translation, map);
@@ -578,12 +578,12 @@ public class StringResolver {
                 // follow the app's locale, not the default JVM locale.
                 translation = String.format(deviceUtil.getLocaleFromResources(context.getResources()), translation, args);
             } catch (Exception e) {
-                Logger2.error("Error 160 - Error formatting string. Key: '%s', Translation: '%s', Message: '%s'", key, translation, e.getLocalizedMessage(), e);
+                Logger.error("Error 160 - Error formatting string. Key: '%s', Translation: '%s', Message: '%s'", key, translation, e.getLocalizedMessage(), e);
 
                 // Make sure that this is found if the user doesn't look into the log
                 // This will only break the app execution in debug mode!
                 if ( deviceUtil.isDebugEnabled()) {
-                    Logger2.error("Error 160 - This exception is only thrown in Debug Mode to make sure it gets discovered and fixed. In case it happens in Release Builds the app will not crash but show an unformatted string.");
+                    Logger.error("Error 160 - This exception is only thrown in Debug Mode to make sure it gets discovered and fixed. In case it happens in Release Builds the app will not crash but show an unformatted string.");
                     throw e;
                 }
             }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.launch.LaunchActivity
 import com.zendemex.androidapp.util.NavigationTabId
 import com.jakewharton.processphoenix.ProcessPhoenix

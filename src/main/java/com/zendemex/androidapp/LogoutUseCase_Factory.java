@@ -3,7 +3,7 @@ package com.zendemex.androidapp;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.zendemex.androidapp.network.HfWorkManager;
 import com.zendemex.domain.message.MessageRepository;
-import com.zendemex.domain.repository.LogoutBehaviour;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 import com.zendemex.salesforce.wrapper.SalesForceHelper;
 import com.zendemex.tracking.firebase.FirebaseAnalyticsProvider;
 

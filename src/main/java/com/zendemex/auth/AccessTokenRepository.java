@@ -1,5 +1,7 @@
 package com.zendemex.auth;
 
+import com.zendemex.usecase.repository.LogoutBehaviour;
+
 import com.zendemex.auth.model.Authentication;
 import com.zendemex.auth.model.AuthenticationRequest;
 import com.zendemex.auth.model.EmailStatus;
@@ -11,7 +13,7 @@ import retrofit2.Response;
 /**
  * Repository to manage access token and retrieve it when needed.
  */
-public interface AccessTokenRepository extends LogoutBehaviour$Sync {
+public interface AccessTokenRepository extends LogoutBehaviour.Sync {
 
     /**
      * Persists the given authentication; the flag picks whether an existing one is updated, as the

@@ -51,12 +51,12 @@ class ApiAuthenticator(
             if (isRefreshing.compareAndSet(false, true)) {
                 lock.close()
                 try {
-                    val authentication = accessTokenRepository.get().authentication
+                    val authentication = accessTokenRepository.get().getAuthentication()
                     if (authentication != null) {
-                        logInfo("Is expired: ${authentication.isExpired()}")
+                        logInfo("Is expired: ${authentication.isExpired}")
                         // A token that is not a client token is replaced by a new anonymous token
                         // rather than refreshed.
-                        if (!authentication.isClient()) {
+                        if (!authentication.isClient) {
                             logInfo("authenticate new Anonymous token $url")
                             request = getNewAnonymousToken(response)
                         } else {
@@ -91,7 +91,7 @@ class ApiAuthenticator(
                 if (lock.block(7_000) && !isLoggingOut) {
                     // it is ok to do blocking access to the repo here,
                     // because the repo is already updated with the fresh token
-                    val authentication = accessTokenRepository.get().authentication
+                    val authentication = accessTokenRepository.get().getAuthentication()
                     if (authentication != null) {
                         logInfo("authenticate executing request with potentially new token $url")
                         return response.request.newBuilder()

@@ -1,7 +1,7 @@
 package com.zendemex.auth;
 
 import com.zendemex.auth.endpoint.CurrentEndpointHelper;
-import com.zendemex.auth.repository.AccessTokenRepository;
+import com.zendemex.auth.api.domain.repository.AccessTokenRepository;
 import com.zendemex.storage.SharedPrefsHelper;
 
 import dagger.Lazy;

@@ -39,7 +39,7 @@ internal class SimpleAccessTokenRepository(
      */
     override fun saveAuthentication(authentication: Authentication, isClient: Boolean) =
         authentication.copy(
-            createdAt = System.currentTimeMillis(),
+            creationTime = System.currentTimeMillis(),
             isClient = isClient
         ).let {
             diskDatasource.persistAuthenticationObject(it)

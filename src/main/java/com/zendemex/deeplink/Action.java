@@ -1,5 +1,7 @@
 package com.zendemex.deeplink;
 
+import com.zendemex.deeplink.parser.DeepLinkUri;
+
 import java.util.Map;
 
 /**

@@ -2,7 +2,7 @@ package com.zendemex.deeplink
 
 import android.content.Context
 import android.content.Intent
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.route.deeplink.model.DeepLinkTarget
 
 /**

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.facebook.login.widget.LoginButton;
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.androidapp.view.ValidatedEditText;
 
 /**
@@ -49,7 +49,7 @@ public final class ACombinedLoginSignupBinding implements ViewBinding {
     public final LoginButton loginButtonFacebookReal;
 
     @NonNull
-    public final ProgressView progressView;
+    public final ZestProgressView progressView;
 
     @NonNull
     public final Spinner spinnerCountry;
@@ -69,7 +69,7 @@ public final class ACombinedLoginSignupBinding implements ViewBinding {
     private ACombinedLoginSignupBinding(@NonNull LinearLayout rootView, @NonNull Button buttonContinue,
         @NonNull Button buttonFacebook, @NonNull Button buttonForgotPassword, @NonNull Button buttonGoogleLogin,
         @NonNull ValidatedEditText editTextEmailAddress, @NonNull ValidatedEditText editTextPassword,
-        @NonNull LoginButton loginButtonFacebookReal, @NonNull ProgressView progressView, @NonNull Spinner spinnerCountry,
+        @NonNull LoginButton loginButtonFacebookReal, @NonNull ZestProgressView progressView, @NonNull Spinner spinnerCountry,
         @NonNull TextView textViewCountryHeader, @NonNull TextView textViewInfoMessage, @NonNull TextView textViewOr,
         @NonNull Toolbar toolbar, @NonNull VDividerBinding viewCountryDivider) {
         this.rootView = rootView;
@@ -160,7 +160,7 @@ public final class ACombinedLoginSignupBinding implements ViewBinding {
         }
 
         id = R.id.progress_view;
-        ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+        ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
         if (progressView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

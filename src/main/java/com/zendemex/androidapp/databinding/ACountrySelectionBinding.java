@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Binds the country selection screen, exposing a progress view and the countries list; both must
@@ -23,12 +23,12 @@ public final class ACountrySelectionBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final ProgressView countryProgressView;
+    public final ZestProgressView countryProgressView;
 
     @NonNull
     public final ListView listViewCountries;
 
-    private ACountrySelectionBinding(@NonNull LinearLayout rootView, @NonNull ProgressView countryProgressView,
+    private ACountrySelectionBinding(@NonNull LinearLayout rootView, @NonNull ZestProgressView countryProgressView,
         @NonNull ListView listViewCountries) {
         this.rootView = rootView;
         this.countryProgressView = countryProgressView;
@@ -60,7 +60,7 @@ public final class ACountrySelectionBinding implements ViewBinding {
         // Lookups run in field order and stop at the first absent view, whose resource name goes
         // into the exception.
         int id = R.id.country_progress_view;
-        ProgressView countryProgressView = ViewBindings.findChildViewById(rootView, id);
+        ZestProgressView countryProgressView = ViewBindings.findChildViewById(rootView, id);
         if (countryProgressView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

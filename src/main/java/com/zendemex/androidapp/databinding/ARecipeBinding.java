@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Exposes the app bar, button, backdrop, progress views and pager; the collapsing toolbar and
@@ -39,10 +39,10 @@ public final class ARecipeBinding implements ViewBinding {
   public final CoordinatorLayout layoutRoot;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
-  public final ProgressView progressViewBackDrop;
+  public final ZestProgressView progressViewBackDrop;
 
   @NonNull
   public final ViewPager viewPager;
@@ -53,8 +53,8 @@ public final class ARecipeBinding implements ViewBinding {
    */
   private ARecipeBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBarLayout,
       @NonNull MaterialButton buttonNextStep, @NonNull ImageView imageViewBackDrop,
-      @NonNull CoordinatorLayout layoutRoot, @NonNull ProgressView progressView,
-      @NonNull ProgressView progressViewBackDrop, @NonNull CollapsingToolbarLayout toolbarLayout,
+      @NonNull CoordinatorLayout layoutRoot, @NonNull ZestProgressView progressView,
+      @NonNull ZestProgressView progressViewBackDrop, @NonNull CollapsingToolbarLayout toolbarLayout,
       @NonNull Toolbar toolbar, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
@@ -117,14 +117,14 @@ public final class ARecipeBinding implements ViewBinding {
       CoordinatorLayout layoutRoot = (CoordinatorLayout) rootView;
 
       id = 2131362693;
-      // Two separate ProgressView lookups use different ids, so the layout must contain both.
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      // Two separate ZestProgressView lookups use different ids, so the layout must contain both.
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = 2131362695;
-      ProgressView progressViewBackDrop = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressViewBackDrop = ViewBindings.findChildViewById(rootView, id);
       if (progressViewBackDrop == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zendemex.androidapp.R;
 import com.zendemex.androidapp.view.ActiveFiltersView;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.androidapp.view.SearchNoResultsView;
 import com.zendemex.androidapp.view.SearchResultsView;
 
@@ -46,7 +46,7 @@ public final class ARecipeSearchBinding implements ViewBinding {
   public final RecyclerView listRecyclerView;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final SearchNoResultsView searchNoResultsView;
@@ -63,7 +63,7 @@ public final class ARecipeSearchBinding implements ViewBinding {
   private ARecipeSearchBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ActiveFiltersView activeFiltersView, @NonNull FloatingActionButton filtersFab,
       @NonNull ScrollView historyContainer, @NonNull LinearLayout historyRowsContainer,
-      @NonNull RecyclerView listRecyclerView, @NonNull ProgressView progressView,
+      @NonNull RecyclerView listRecyclerView, @NonNull ZestProgressView progressView,
       @NonNull SearchNoResultsView searchNoResultsView,
       @NonNull SearchResultsView searchResultsView, @NonNull Toolbar toolbar,
       @NonNull EditText toolbarEditText) {
@@ -147,7 +147,7 @@ public final class ARecipeSearchBinding implements ViewBinding {
       }
 
       id = R.id.progress_view;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

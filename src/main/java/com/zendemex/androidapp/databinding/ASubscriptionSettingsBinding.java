@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Binds the subscription settings screen; the fragment container is required but not kept.
@@ -22,14 +22,14 @@ public final class ASubscriptionSettingsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   /**
    * subscriptionSettingsFragmentContainer is accepted so bind's presence check has a target, then
    * discarded.
    */
   private ASubscriptionSettingsBinding(@NonNull LinearLayout rootView,
-      @NonNull ProgressView progressView,
+      @NonNull ZestProgressView progressView,
       @NonNull FrameLayout subscriptionSettingsFragmentContainer) {
     this.rootView = rootView;
     this.progressView = progressView;
@@ -66,7 +66,7 @@ public final class ASubscriptionSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progress_view;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.androidapp.view.ValidatedEditText;
 
 /**
@@ -37,7 +37,7 @@ public final class AUserImpersonationBinding implements ViewBinding {
   public final ValidatedEditText editTextPassword;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final Spinner spinnerCountry;
@@ -52,7 +52,7 @@ public final class AUserImpersonationBinding implements ViewBinding {
   private AUserImpersonationBinding(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull MaterialButton buttonLogin,
       @NonNull ValidatedEditText editTextEmail, @NonNull ValidatedEditText editTextPassword,
-      @NonNull ProgressView progressView, @NonNull Spinner spinnerCountry,
+      @NonNull ZestProgressView progressView, @NonNull Spinner spinnerCountry,
       @NonNull TextView textViewCountry, @NonNull TextView textViewCountryHeader,
       @NonNull Toolbar toolbar) {
     this.rootView = rootView;
@@ -121,7 +121,7 @@ public final class AUserImpersonationBinding implements ViewBinding {
       }
 
       id = R.id.progressView;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

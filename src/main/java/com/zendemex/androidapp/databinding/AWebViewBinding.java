@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Binds the a_web_view layout, whose root must be a FrameLayout. The no-internet placeholder is
@@ -26,14 +26,14 @@ public final class AWebViewBinding implements ViewBinding {
   public final INoInternetPlaceholderBinding noInternetLayout;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final WebView webView;
 
   private AWebViewBinding(@NonNull FrameLayout rootView,
       @NonNull INoInternetPlaceholderBinding noInternetLayout,
-      @NonNull ProgressView progressView, @NonNull WebView webView) {
+      @NonNull ZestProgressView progressView, @NonNull WebView webView) {
     this.rootView = rootView;
     this.noInternetLayout = noInternetLayout;
     this.progressView = progressView;
@@ -79,7 +79,7 @@ public final class AWebViewBinding implements ViewBinding {
       INoInternetPlaceholderBinding binding_noInternetLayout = INoInternetPlaceholderBinding.bind(noInternetLayout);
 
       id = R.id.progressView;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.checkin
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.checkin.views.DeliveryCheckInBeginChatView;
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.checkin.views.DeliveryCheckInOptionsListView;
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.checkin.views.DeliveryCheckInSuccessView;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Binds the delivery check-in layout. Its root ConstraintLayout is exposed twice: as getRoot() and
@@ -40,7 +40,7 @@ public final class DDeliveryCheckInBinding implements ViewBinding {
   public final DeliveryCheckInOptionsListView optionsListView;
 
   @NonNull
-  public final ProgressView progressViewDeliveryCheckInDialog;
+  public final ZestProgressView progressViewDeliveryCheckInDialog;
 
   @NonNull
   public final ConstraintLayout rootLayoutDeliveryCheckIn;
@@ -57,7 +57,7 @@ public final class DDeliveryCheckInBinding implements ViewBinding {
       @NonNull DeliveryCheckInBeginChatView beginChatView,
       @NonNull ImageButton imageButtonClosePopup, @NonNull ImageView imageViewTitleArrow,
       @NonNull DeliveryCheckInOptionsListView optionsListView,
-      @NonNull ProgressView progressViewDeliveryCheckInDialog,
+      @NonNull ZestProgressView progressViewDeliveryCheckInDialog,
       @NonNull ConstraintLayout rootLayoutDeliveryCheckIn,
       @NonNull DeliveryCheckInSuccessView successView) {
     this.rootView = rootView;
@@ -126,7 +126,7 @@ public final class DDeliveryCheckInBinding implements ViewBinding {
       }
 
       id = R.id.progressViewDeliveryCheckInDialog;
-      ProgressView progressViewDeliveryCheckInDialog = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressViewDeliveryCheckInDialog = ViewBindings.findChildViewById(rootView, id);
       if (progressViewDeliveryCheckInDialog == null) {
         break missingId;
       }

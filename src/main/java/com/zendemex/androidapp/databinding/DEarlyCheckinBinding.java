@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.design.button.HXDButtonPrimary;
 
 /**
@@ -35,7 +35,7 @@ public final class DEarlyCheckinBinding implements ViewBinding {
   public final LinearLayout layoutContainer;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final TextView textViewMessage;
@@ -45,7 +45,7 @@ public final class DEarlyCheckinBinding implements ViewBinding {
 
   private DEarlyCheckinBinding(@NonNull ConstraintLayout rootView,
       @NonNull HXDButtonPrimary buttonCta, @NonNull ImageView imageViewArrowDown,
-      @NonNull LinearLayout layoutContainer, @NonNull ProgressView progressView,
+      @NonNull LinearLayout layoutContainer, @NonNull ZestProgressView progressView,
       @NonNull TextView textViewMessage, @NonNull TextView textViewTitle) {
     this.rootView = rootView;
     this.buttonCta = buttonCta;
@@ -103,7 +103,7 @@ public final class DEarlyCheckinBinding implements ViewBinding {
       }
 
       id = R.id.progress_view;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.zendemex.androidapp.ui.flows.deliveryheader.actions.edit.dialog.chang
 import com.zendemex.androidapp.ui.flows.deliveryheader.actions.edit.dialog.changedeliverydayconfirmation.ChangeDeliveryDayConfirmationView;
 import com.zendemex.androidapp.ui.flows.deliveryheader.actions.edit.dialog.discountcommunicationdialog.DiscountCommunicationDialogView;
 import com.zendemex.androidapp.ui.flows.deliveryheader.actions.edit.dialog.donate.DonateView;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Binds d_manage_week; layoutOptions is a nested binding rather than a raw view, and rootLayout is
@@ -47,7 +47,7 @@ public final class DManageWeekBinding implements ViewBinding {
   public final VManageWeekOptionsBinding layoutOptions;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final CoordinatorLayout rootLayout;
@@ -62,7 +62,7 @@ public final class DManageWeekBinding implements ViewBinding {
       @NonNull ChangeDeliveryDayConfirmationView layoutChangeDayConfirmation,
       @NonNull DiscountCommunicationDialogView layoutDiscountCommunication,
       @NonNull DonateView layoutDonateBox, @NonNull VManageWeekOptionsBinding layoutOptions,
-      @NonNull RelativeLayout relativeLayout, @NonNull ProgressView progressView,
+      @NonNull RelativeLayout relativeLayout, @NonNull ZestProgressView progressView,
       @NonNull CoordinatorLayout rootLayout) {
     this.rootView = rootView;
     this.layoutChangeBox = layoutChangeBox;
@@ -152,7 +152,7 @@ public final class DManageWeekBinding implements ViewBinding {
       }
 
       id = R.id.progress_view;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

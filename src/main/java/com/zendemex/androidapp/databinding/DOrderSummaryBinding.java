@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Binding for d_order_summary; seven children are exposed, while two more values are checked or
@@ -32,7 +32,7 @@ public final class DOrderSummaryBinding implements ViewBinding {
     public final ImageView imageViewOrderSummaryIcon;
 
     @NonNull
-    public final ProgressView progressView;
+    public final ZestProgressView progressView;
 
     @NonNull
     public final RecyclerView recyclerViewOrderSummaryMeals;
@@ -53,7 +53,7 @@ public final class DOrderSummaryBinding implements ViewBinding {
     private DOrderSummaryBinding(@NonNull LinearLayout rootView,
             @NonNull ImageButton imageButtonOrderSummaryClose,
             @NonNull ImageView imageViewOrderSummaryIcon, @NonNull LinearLayout rootContainer,
-            @NonNull LinearLayout rootView2, @NonNull ProgressView progressView,
+            @NonNull LinearLayout rootView2, @NonNull ZestProgressView progressView,
             @NonNull RecyclerView recyclerViewOrderSummaryMeals,
             @NonNull TextView textViewOrderSummaryDate,
             @NonNull TextView textViewOrderSummaryItemsTitle,
@@ -112,7 +112,7 @@ public final class DOrderSummaryBinding implements ViewBinding {
             }
 
             id = R.id.progressView;
-            ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+            ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }

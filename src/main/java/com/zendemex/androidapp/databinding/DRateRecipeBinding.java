@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Binding for d_rate_recipe with a FrameLayout root; layoutRootView is the same object as the
@@ -36,7 +36,7 @@ public final class DRateRecipeBinding implements ViewBinding {
     public final FrameLayout layoutRootView;
 
     @NonNull
-    public final ProgressView progressViewRate;
+    public final ZestProgressView progressViewRate;
 
     @NonNull
     public final AppCompatRatingBar ratingBar;
@@ -55,7 +55,7 @@ public final class DRateRecipeBinding implements ViewBinding {
      */
     private DRateRecipeBinding(@NonNull FrameLayout rootView, @NonNull Button buttonSendComment,
             @NonNull EditText editTextRecipeComment, @NonNull CoordinatorLayout rateViewContainer,
-            @NonNull FrameLayout layoutRootView, @NonNull ProgressView progressViewRate,
+            @NonNull FrameLayout layoutRootView, @NonNull ZestProgressView progressViewRate,
             @NonNull AppCompatRatingBar ratingBar, @NonNull TextView textViewComments,
             @NonNull TextView textViewStars, @NonNull TextView textViewTitle) {
         this.rootView = rootView;
@@ -117,7 +117,7 @@ public final class DRateRecipeBinding implements ViewBinding {
             FrameLayout layoutRootView = (FrameLayout) rootView;
 
             id = R.id.progressViewRate;
-            ProgressView progressViewRate = ViewBindings.findChildViewById(rootView, id);
+            ZestProgressView progressViewRate = ViewBindings.findChildViewById(rootView, id);
             if (progressViewRate == null) {
                 break missingId;
             }

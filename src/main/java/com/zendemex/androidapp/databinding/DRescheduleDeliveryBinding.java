@@ -16,7 +16,7 @@ import com.zendemex.androidapp.R;
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.reschedule.availableslots.AvailableDeliverySlotsView;
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.reschedule.confirmation.RescheduleConfirmationView;
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.reschedule.delay.DelayDeliveryView;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Binding for d_reschedule_delivery; rootLayout is the NestedScrollView root itself, not a
@@ -36,7 +36,7 @@ public final class DRescheduleDeliveryBinding implements ViewBinding {
     public final DelayDeliveryView delayDeliveryView;
 
     @NonNull
-    public final ProgressView progressView;
+    public final ZestProgressView progressView;
 
     @NonNull
     public final NestedScrollView rootLayout;
@@ -51,7 +51,7 @@ public final class DRescheduleDeliveryBinding implements ViewBinding {
             @NonNull DelayDeliveryView delayDeliveryView,
             @NonNull RelativeLayout rescheduleDeliveryContainerView,
             @NonNull ImageView rescheduleDeliveryPopupCloseImageView,
-            @NonNull ProgressView progressView, @NonNull NestedScrollView rootLayout) {
+            @NonNull ZestProgressView progressView, @NonNull NestedScrollView rootLayout) {
         this.rootView = rootView;
         this.availableDeliveryConfirmationView = availableDeliveryConfirmationView;
         this.availableDeliveryView = availableDeliveryView;
@@ -116,7 +116,7 @@ public final class DRescheduleDeliveryBinding implements ViewBinding {
             }
 
             id = R.id.progressView;
-            ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+            ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }

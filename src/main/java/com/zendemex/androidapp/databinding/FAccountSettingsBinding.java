@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.androidapp.view.SettingsOptionView;
 
 /**
@@ -73,7 +73,7 @@ public final class FAccountSettingsBinding implements ViewBinding {
   public final NestedScrollView nestedScrollView;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final SettingsOptionView settingsOptionGiftsAndDiscounts;
@@ -220,7 +220,7 @@ public final class FAccountSettingsBinding implements ViewBinding {
       @NonNull LinearLayout groupFreebies, @NonNull Group groupSettingsMyAccount,
       @NonNull Group groupSettingsUserHeader, @NonNull ImageView imageViewTextSupport,
       @NonNull ImageView imageViewWhatsApp, @NonNull NestedScrollView nestedScrollView,
-      @NonNull ProgressView progressView, @NonNull SettingsOptionView settingsOptionGiftsAndDiscounts,
+      @NonNull ZestProgressView progressView, @NonNull SettingsOptionView settingsOptionGiftsAndDiscounts,
       @NonNull SettingsOptionView settingsOptionViewAchievements,
       @NonNull SettingsOptionView settingsOptionViewAppFeedback,
       @NonNull SettingsOptionView settingsOptionViewAppInfo,
@@ -404,7 +404,7 @@ public final class FAccountSettingsBinding implements ViewBinding {
       }
 
       id = R.id.progressView;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Handles for the cancellation layout; the root must be a RelativeLayout.
@@ -32,7 +32,7 @@ public final class FCancellationBinding implements ViewBinding {
   public final EditText cancellationEditTextFeedback;
 
   @NonNull
-  public final ProgressView cancellationProgressView;
+  public final ZestProgressView cancellationProgressView;
 
   @NonNull
   public final RecyclerView cancellationRecyclerView;
@@ -53,7 +53,7 @@ public final class FCancellationBinding implements ViewBinding {
   private FCancellationBinding(@NonNull RelativeLayout rootView,
       @NonNull Button cancellationButtonLeft, @NonNull Button cancellationButtonRight,
       @NonNull EditText cancellationEditTextFeedback, @NonNull LinearLayout cancellationLayoutMain,
-      @NonNull ProgressView cancellationProgressView,
+      @NonNull ZestProgressView cancellationProgressView,
       @NonNull RecyclerView cancellationRecyclerView,
       @NonNull TextView cancellationTextViewDescription,
       @NonNull TextView cancellationTextViewSubtitle,
@@ -110,7 +110,7 @@ public final class FCancellationBinding implements ViewBinding {
       }
 
       id = R.id.cancellation_progress_view;
-      ProgressView cancellationProgressView = ViewBindings.findChildViewById(view, id);
+      ZestProgressView cancellationProgressView = ViewBindings.findChildViewById(view, id);
       if (cancellationProgressView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.androidapp.view.ValidatedEditText;
 
 /**
@@ -33,12 +33,12 @@ public final class FChangePasswordBinding implements ViewBinding {
   public final ValidatedEditText editTextNewPassword;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   private FChangePasswordBinding(@NonNull ScrollView rootView, @NonNull Button buttonConfirm,
       @NonNull ValidatedEditText editTextConfirmPassword,
       @NonNull ValidatedEditText editTextCurrentPassword,
-      @NonNull ValidatedEditText editTextNewPassword, @NonNull ProgressView progressView) {
+      @NonNull ValidatedEditText editTextNewPassword, @NonNull ZestProgressView progressView) {
     this.rootView = rootView;
     this.buttonConfirm = buttonConfirm;
     this.editTextConfirmPassword = editTextConfirmPassword;
@@ -86,7 +86,7 @@ public final class FChangePasswordBinding implements ViewBinding {
       }
 
       id = R.id.progress_view;
-      ProgressView progressView = ViewBindings.findChildViewById(view, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(view, id);
       if (progressView == null) {
         break missingId;
       }

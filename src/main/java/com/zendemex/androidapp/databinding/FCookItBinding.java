@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
 import com.zendemex.androidapp.view.ErrorPlaceholderView;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Handles for a list screen with progress and error placeholder overlays; the root must be a
@@ -21,7 +21,7 @@ public final class FCookItBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final RecyclerView recyclerViewCookIt;
@@ -29,7 +29,7 @@ public final class FCookItBinding implements ViewBinding {
   @NonNull
   public final ErrorPlaceholderView viewErrorPlaceholder;
 
-  private FCookItBinding(@NonNull FrameLayout rootView, @NonNull ProgressView progressView,
+  private FCookItBinding(@NonNull FrameLayout rootView, @NonNull ZestProgressView progressView,
       @NonNull RecyclerView recyclerViewCookIt,
       @NonNull ErrorPlaceholderView viewErrorPlaceholder) {
     this.rootView = rootView;
@@ -53,7 +53,7 @@ public final class FCookItBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progress_view;
-      ProgressView progressView = ViewBindings.findChildViewById(view, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(view, id);
       if (progressView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Besides plain views this binding holds a nested binding for the included no-internet
@@ -28,7 +28,7 @@ public final class FCookedMealsBinding implements ViewBinding {
   public final INoInternetPlaceholderBinding noInternetLayout;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final RecyclerView recyclerViewCookedMeals;
@@ -39,7 +39,7 @@ public final class FCookedMealsBinding implements ViewBinding {
   private FCookedMealsBinding(@NonNull FrameLayout rootView,
       @NonNull LinearLayout linearLayoutEmptyState,
       @NonNull INoInternetPlaceholderBinding noInternetLayout,
-      @NonNull ProgressView progressView, @NonNull RecyclerView recyclerViewCookedMeals,
+      @NonNull ZestProgressView progressView, @NonNull RecyclerView recyclerViewCookedMeals,
       @NonNull TextView textViewNoMeals) {
     this.rootView = rootView;
     this.linearLayoutEmptyState = linearLayoutEmptyState;
@@ -77,7 +77,7 @@ public final class FCookedMealsBinding implements ViewBinding {
       INoInternetPlaceholderBinding binding_noInternetLayout = INoInternetPlaceholderBinding.bind(noInternetLayout);
 
       id = R.id.progress_view;
-      ProgressView progressView = ViewBindings.findChildViewById(view, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(view, id);
       if (progressView == null) {
         break missingId;
       }

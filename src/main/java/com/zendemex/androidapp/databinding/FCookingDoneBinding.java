@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Handles for the finished-cooking screen; the root must be a RelativeLayout.
@@ -27,7 +27,7 @@ public final class FCookingDoneBinding implements ViewBinding {
   public final ImageView imageViewSharePhoto;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final AppCompatRatingBar ratingBar;
@@ -48,7 +48,7 @@ public final class FCookingDoneBinding implements ViewBinding {
   private FCookingDoneBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView cookingDoneICampaign, @NonNull ImageView imageViewBackdrop,
       @NonNull ImageView imageViewSharePhoto, @NonNull RelativeLayout relativeLayoutRoot,
-      @NonNull ProgressView progressView, @NonNull AppCompatRatingBar ratingBar,
+      @NonNull ZestProgressView progressView, @NonNull AppCompatRatingBar ratingBar,
       @NonNull TextView textViewCookingDone, @NonNull TextView textViewRateRecipe,
       @NonNull TextView textViewSharePhoto) {
     this.rootView = rootView;
@@ -96,7 +96,7 @@ public final class FCookingDoneBinding implements ViewBinding {
       RelativeLayout relativeLayoutRoot = (RelativeLayout) view;
 
       id = R.id.progress_view;
-      ProgressView progressView = ViewBindings.findChildViewById(view, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(view, id);
       if (progressView == null) {
         break missingId;
       }

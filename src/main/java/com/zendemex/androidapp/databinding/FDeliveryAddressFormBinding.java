@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.androidapp.view.ValidatedEditText;
 
 /**
@@ -71,7 +71,7 @@ public final class FDeliveryAddressFormBinding implements ViewBinding {
   public final LinearLayout linearLayoutStreetNo;
 
   @NonNull
-  public final ProgressView progressViewAddress;
+  public final ZestProgressView progressViewAddress;
 
   @NonNull
   public final Spinner spinnerState;
@@ -127,7 +127,7 @@ public final class FDeliveryAddressFormBinding implements ViewBinding {
       @NonNull ValidatedEditText editTextZipCode, @NonNull LinearLayout layoutAdditionalInfo,
       @NonNull RelativeLayout layoutConfirmDeliveryDates,
       @NonNull LinearLayout layoutDeliveryNotes, @NonNull RelativeLayout layoutState,
-      @NonNull LinearLayout linearLayoutStreetNo, @NonNull ProgressView progressViewAddress,
+      @NonNull LinearLayout linearLayoutStreetNo, @NonNull ZestProgressView progressViewAddress,
       @NonNull Spinner spinnerState, @NonNull Switch switchConfirmDeliveryDates,
       @NonNull TextView textViewAdditionalInfo, @NonNull ValidatedEditText textViewAddressFull,
       @NonNull TextView textViewConfirmDeliveryDates,
@@ -285,7 +285,7 @@ public final class FDeliveryAddressFormBinding implements ViewBinding {
       }
 
       id = R.id.progressView_address;
-      ProgressView progressViewAddress = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressViewAddress = ViewBindings.findChildViewById(rootView, id);
       if (progressViewAddress == null) {
         break missingId;
       }

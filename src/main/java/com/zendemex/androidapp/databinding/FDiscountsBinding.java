@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.androidapp.view.ValidatedEditText;
 
 /**
@@ -28,7 +28,7 @@ public final class FDiscountsBinding implements ViewBinding {
   public final ValidatedEditText editTextDiscountCode;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -40,7 +40,7 @@ public final class FDiscountsBinding implements ViewBinding {
   public final TextView textViewDisclaimer;
 
   private FDiscountsBinding(@NonNull FrameLayout rootView, @NonNull Button buttonApply,
-      @NonNull ValidatedEditText editTextDiscountCode, @NonNull ProgressView progressView,
+      @NonNull ValidatedEditText editTextDiscountCode, @NonNull ZestProgressView progressView,
       @NonNull RecyclerView recyclerView, @NonNull TextView textViewActiveHeader,
       @NonNull TextView textViewDisclaimer) {
     this.rootView = rootView;
@@ -77,7 +77,7 @@ public final class FDiscountsBinding implements ViewBinding {
       }
 
       id = R.id.progressView;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

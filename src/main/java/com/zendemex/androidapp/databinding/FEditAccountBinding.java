@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.androidapp.view.ValidatedEditText;
 
 /**
@@ -35,7 +35,7 @@ public final class FEditAccountBinding implements ViewBinding {
   public final ValidatedEditText editTextLastName;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final SwitchCompat switchFacebook;
@@ -69,7 +69,7 @@ public final class FEditAccountBinding implements ViewBinding {
 
   private FEditAccountBinding(@NonNull ScrollView rootView, @NonNull Button buttonSetPassword,
       @NonNull Button buttonUpdate, @NonNull ValidatedEditText editTextFirstName,
-      @NonNull ValidatedEditText editTextLastName, @NonNull ProgressView progressView,
+      @NonNull ValidatedEditText editTextLastName, @NonNull ZestProgressView progressView,
       @NonNull SwitchCompat switchFacebook, @NonNull SwitchCompat switchGoogle,
       @NonNull TextView textViewChangeEmail, @NonNull TextView textViewChangePassword,
       @NonNull TextView textViewEmailPreferences, @NonNull TextView textViewNotifications,
@@ -130,7 +130,7 @@ public final class FEditAccountBinding implements ViewBinding {
       }
 
       id = R.id.progressView;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

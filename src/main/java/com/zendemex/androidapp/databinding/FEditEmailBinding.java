@@ -9,11 +9,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.androidapp.view.ValidatedEditText;
 
 /**
- * Holds the ScrollView root, a confirm button, two ValidatedEditText fields and a ProgressView,
+ * Holds the ScrollView root, a confirm button, two ValidatedEditText fields and a ZestProgressView,
  * all required.
  */
 public final class FEditEmailBinding implements ViewBinding {
@@ -30,11 +30,11 @@ public final class FEditEmailBinding implements ViewBinding {
   public final ValidatedEditText editTextEmail;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   private FEditEmailBinding(@NonNull ScrollView rootView, @NonNull Button buttonConfirm,
       @NonNull ValidatedEditText editTextCurrentPassword,
-      @NonNull ValidatedEditText editTextEmail, @NonNull ProgressView progressView) {
+      @NonNull ValidatedEditText editTextEmail, @NonNull ZestProgressView progressView) {
     this.rootView = rootView;
     this.buttonConfirm = buttonConfirm;
     this.editTextCurrentPassword = editTextCurrentPassword;
@@ -73,7 +73,7 @@ public final class FEditEmailBinding implements ViewBinding {
       }
 
       id = R.id.progressView;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Typed handle to the views of f_editable_week; bind() fails fast if any required view is absent.
@@ -19,12 +19,12 @@ public final class FEditableWeekBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  private FEditableWeekBinding(@NonNull FrameLayout rootView, @NonNull ProgressView progressView,
+  private FEditableWeekBinding(@NonNull FrameLayout rootView, @NonNull ZestProgressView progressView,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.progressView = progressView;
@@ -54,7 +54,7 @@ public final class FEditableWeekBinding {
     // Each lookup stores its id first, so a break leaves id naming the view that was missing.
     missingId: {
       id = R.id.progressView;
-      ProgressView progressView = (ProgressView) rootView.findViewById(id);
+      ZestProgressView progressView = (ZestProgressView) rootView.findViewById(id);
       if (progressView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
 import com.zendemex.androidapp.view.ErrorPlaceholderView;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Holds the required child views of R.layout.f_inbox_sales_force; every field is non-null once
@@ -26,7 +26,7 @@ public final class FInboxSalesForceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -44,7 +44,7 @@ public final class FInboxSalesForceBinding implements ViewBinding {
    * rootView_ is the same object as rootView cast again; it is accepted but not stored.
    */
   private FInboxSalesForceBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ProgressView progressView, @NonNull RecyclerView recyclerView,
+      @NonNull ZestProgressView progressView, @NonNull RecyclerView recyclerView,
       @NonNull ConstraintLayout rootView_, @NonNull TextView textViewNoItems,
       @NonNull Toolbar toolbar, @NonNull ErrorPlaceholderView viewErrorPlaceholder) {
     this.rootView = rootView;
@@ -80,7 +80,7 @@ public final class FInboxSalesForceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progressView;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.zendemex.androidapp.R;
 import com.zendemex.androidapp.view.BasketView;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.design.component.HXDButton;
 import com.zendemex.design.component.HXDFeedbackBar;
 
@@ -39,7 +39,7 @@ public final class FMegaAddonsBinding implements ViewBinding {
   public final RelativeLayout layoutToolbarSkippedWeek;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final RecyclerView recyclerViewAddons;
@@ -66,7 +66,7 @@ public final class FMegaAddonsBinding implements ViewBinding {
   private FMegaAddonsBinding(@NonNull RelativeLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull BasketView basketBottomSheet,
       @NonNull FloatingActionButton fabScrollToTop, @NonNull HXDFeedbackBar feedbackBarAddons,
-      @NonNull RelativeLayout layoutToolbarSkippedWeek, @NonNull ProgressView progressView,
+      @NonNull RelativeLayout layoutToolbarSkippedWeek, @NonNull ZestProgressView progressView,
       @NonNull RecyclerView recyclerViewAddons, @NonNull TabLayout tabLayoutAddonGroups,
       @NonNull Toolbar toolbar, @NonNull HXDButton toolbarButtonUnskip,
       @NonNull TextView toolbarTextViewSubTitle, @NonNull TextView toolbarTextViewTitle) {
@@ -128,7 +128,7 @@ public final class FMegaAddonsBinding implements ViewBinding {
       }
 
       id = R.id.progressView;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

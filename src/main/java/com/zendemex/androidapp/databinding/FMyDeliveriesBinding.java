@@ -18,7 +18,7 @@ import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.discoun
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.navigation.toolbar.DeliveryToolbarView;
 import com.zendemex.androidapp.view.ConfigurableViewPager;
 import com.zendemex.androidapp.view.ErrorPlaceholderView;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Holds the required child views of R.layout.f_my_deliveries; all fields are non-null after bind.
@@ -40,7 +40,7 @@ public final class FMyDeliveriesBinding implements ViewBinding {
   public final DiscountAwarenessFloatingActionView discountAwarenessView;
 
   @NonNull
-  public final ProgressView progressViewMyDeliveries;
+  public final ZestProgressView progressViewMyDeliveries;
 
   @NonNull
   public final TextView textViewSeamlessPriceBanner;
@@ -61,7 +61,7 @@ public final class FMyDeliveriesBinding implements ViewBinding {
       @NonNull DeliveryToolbarView deliveryToolbarView,
       @NonNull DiscountAwarenessFloatingActionView discountAwarenessView,
       @NonNull CoordinatorLayout rootView_, @NonNull VDeliveryNavigationBinding includeNavigationView,
-      @NonNull ProgressView progressViewMyDeliveries,
+      @NonNull ZestProgressView progressViewMyDeliveries,
       @NonNull TextView textViewSeamlessPriceBanner,
       @NonNull ErrorPlaceholderView viewErrorPlaceholderMyDeliveries,
       @NonNull ConfigurableViewPager viewPagerDeliveries) {
@@ -140,7 +140,7 @@ public final class FMyDeliveriesBinding implements ViewBinding {
       VDeliveryNavigationBinding binding_includeNavigationView = VDeliveryNavigationBinding.bind(includeNavigationView);
 
       id = R.id.progressViewMyDeliveries;
-      ProgressView progressViewMyDeliveries = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressViewMyDeliveries = ViewBindings.findChildViewById(rootView, id);
       if (progressViewMyDeliveries == null) {
         break missingId;
       }

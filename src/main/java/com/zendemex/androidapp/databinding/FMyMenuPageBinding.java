@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zendemex.androidapp.R;
 import com.zendemex.androidapp.view.BasketView;
 import com.zendemex.androidapp.view.ErrorPlaceholderView;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Holds the required child views of the menu page; every field is non-null after bind.
@@ -28,7 +28,7 @@ public final class FMyMenuPageBinding implements ViewBinding {
   public final BasketView menuBasketSheet;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final RecyclerView recyclerViewRecipes;
@@ -38,7 +38,7 @@ public final class FMyMenuPageBinding implements ViewBinding {
 
   private FMyMenuPageBinding(@NonNull CoordinatorLayout rootView,
       @NonNull FloatingActionButton fabCardSizeToggle, @NonNull BasketView menuBasketSheet,
-      @NonNull ProgressView progressView, @NonNull RecyclerView recyclerViewRecipes,
+      @NonNull ZestProgressView progressView, @NonNull RecyclerView recyclerViewRecipes,
       @NonNull ErrorPlaceholderView viewMyMenuErrorPlaceholder) {
     this.rootView = rootView;
     this.fabCardSizeToggle = fabCardSizeToggle;
@@ -72,7 +72,7 @@ public final class FMyMenuPageBinding implements ViewBinding {
       }
 
       id = R.id.progressView;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
 import com.zendemex.androidapp.ui.flows.deliveryheader.actions.edit.EditDeliveryButton;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Holds the required child views of the no-menu screen; all non-null after bind.
@@ -20,7 +20,7 @@ public final class FNoMenuBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final TextView textViewNoMenuDescription;
@@ -31,7 +31,7 @@ public final class FNoMenuBinding implements ViewBinding {
   @NonNull
   public final EditDeliveryButton viewEditDeliveryButton;
 
-  private FNoMenuBinding(@NonNull FrameLayout rootView, @NonNull ProgressView progressView,
+  private FNoMenuBinding(@NonNull FrameLayout rootView, @NonNull ZestProgressView progressView,
       @NonNull TextView textViewNoMenuDescription, @NonNull TextView textViewNoMenuTitle,
       @NonNull EditDeliveryButton viewEditDeliveryButton) {
     this.rootView = rootView;
@@ -53,7 +53,7 @@ public final class FNoMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progressView;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.androidapp.view.ValidatedEditText;
 
 /**
@@ -27,13 +27,13 @@ public final class FPasswordResetBinding implements ViewBinding {
   public final ValidatedEditText editTextEmail;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final TextView textViewHeader;
 
   private FPasswordResetBinding(@NonNull ScrollView rootView, @NonNull Button buttonReset,
-      @NonNull ValidatedEditText editTextEmail, @NonNull ProgressView progressView,
+      @NonNull ValidatedEditText editTextEmail, @NonNull ZestProgressView progressView,
       @NonNull TextView textViewHeader) {
     this.rootView = rootView;
     this.buttonReset = buttonReset;
@@ -66,7 +66,7 @@ public final class FPasswordResetBinding implements ViewBinding {
       }
 
       id = R.id.progressView;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

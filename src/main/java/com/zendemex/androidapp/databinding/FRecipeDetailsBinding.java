@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
 import com.zendemex.androidapp.view.NutritionFactsView;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.androidapp.view.RecipeInfoView;
 import com.zendemex.androidapp.view.RecipePropertiesTextView;
 import com.zendemex.androidapp.view.SimpleExpandableView;
@@ -85,7 +85,7 @@ public final class FRecipeDetailsBinding implements ViewBinding {
   public final NutritionFactsView nutritionFactsView;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final AppCompatRatingBar ratingBar;
@@ -158,7 +158,7 @@ public final class FRecipeDetailsBinding implements ViewBinding {
       @NonNull LinearLayout layoutLabels, @NonNull LinearLayout layoutNutritionFacts,
       @NonNull RelativeLayout layoutRating, @NonNull LinearLayout layoutRoot,
       @NonNull LinearLayout layoutStartCookingSection, @NonNull NutritionFactsView nutritionFactsView,
-      @NonNull ProgressView progressView, @NonNull AppCompatRatingBar ratingBar,
+      @NonNull ZestProgressView progressView, @NonNull AppCompatRatingBar ratingBar,
       @NonNull RecipeInfoView recipeInfoView,
       @NonNull RecipePropertiesTextView recipePropertiesTextViewAllergens,
       @NonNull RecipePropertiesTextView recipePropertiesTextViewTags,
@@ -346,7 +346,7 @@ public final class FRecipeDetailsBinding implements ViewBinding {
       }
 
       id = R.id.progress_view;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

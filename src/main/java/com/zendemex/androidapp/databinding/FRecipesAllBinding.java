@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zendemex.androidapp.R;
 import com.zendemex.androidapp.view.ActiveFiltersView;
 import com.zendemex.androidapp.view.NestedCoordinatorLayout;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Binds the views of the all-recipes layout, whose root is a NestedCoordinatorLayout.
@@ -30,7 +30,7 @@ public final class FRecipesAllBinding implements ViewBinding {
   public final INoMenuPlaceholderBinding noMenuPlaceHolder;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -45,7 +45,7 @@ public final class FRecipesAllBinding implements ViewBinding {
   private FRecipesAllBinding(@NonNull NestedCoordinatorLayout rootView,
       @NonNull ActiveFiltersView activeFiltersView, @NonNull FloatingActionButton fabFilter,
       @NonNull INoInternetPlaceholderBinding noInternetPlaceHolder,
-      @NonNull INoMenuPlaceholderBinding noMenuPlaceHolder, @NonNull ProgressView progressView,
+      @NonNull INoMenuPlaceholderBinding noMenuPlaceHolder, @NonNull ZestProgressView progressView,
       @NonNull RecyclerView recyclerView, @NonNull ISearchBarBinding searchBar) {
     this.rootView = rootView;
     this.activeFiltersView = activeFiltersView;
@@ -101,7 +101,7 @@ public final class FRecipesAllBinding implements ViewBinding {
       INoMenuPlaceholderBinding binding_noMenuPlaceHolder = INoMenuPlaceholderBinding.bind(noMenuPlaceHolder);
 
       id = R.id.progressView;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Holds only the root and the list; the progress view is looked up in bind and must exist, but no
@@ -23,7 +23,7 @@ public final class FRecipesArchiveExperimentBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     private FRecipesArchiveExperimentBinding(@NonNull FrameLayout rootView,
-            @NonNull ProgressView progressView,
+            @NonNull ZestProgressView progressView,
             @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
@@ -42,7 +42,7 @@ public final class FRecipesArchiveExperimentBinding implements ViewBinding {
         // not an earlier one.
         missingId: {
             id = R.id.progressView;
-            ProgressView progressView = ViewBindings.findChildViewById(rootView, R.id.progressView);
+            ZestProgressView progressView = ViewBindings.findChildViewById(rootView, R.id.progressView);
             if (progressView == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Binds a FrameLayout root whose seven children must all be present; the no-internet placeholder
@@ -35,7 +35,7 @@ public final class FRecipesFavouritesBinding implements ViewBinding {
     public final INoInternetPlaceholderBinding noInternetLayout;
 
     @NonNull
-    public final ProgressView progressView;
+    public final ZestProgressView progressView;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -47,7 +47,7 @@ public final class FRecipesFavouritesBinding implements ViewBinding {
             @NonNull Button buttonOpenExplore, @NonNull FrameLayout layoutContainer,
             @NonNull LinearLayout layoutNoFavorites,
             @NonNull INoInternetPlaceholderBinding noInternetLayout,
-            @NonNull ProgressView progressView, @NonNull RecyclerView recyclerView,
+            @NonNull ZestProgressView progressView, @NonNull RecyclerView recyclerView,
             @NonNull TextView textViewNoFavorites) {
         this.rootView = rootView;
         this.buttonOpenExplore = buttonOpenExplore;
@@ -95,7 +95,7 @@ public final class FRecipesFavouritesBinding implements ViewBinding {
             INoInternetPlaceholderBinding binding_noInternetLayout = INoInternetPlaceholderBinding.bind(noInternetLayout);
 
             id = R.id.progressView;
-            ProgressView progressView = ViewBindings.findChildViewById(rootView, R.id.progressView);
+            ZestProgressView progressView = ViewBindings.findChildViewById(rootView, R.id.progressView);
             if (progressView == null) {
                 break missingId;
             }

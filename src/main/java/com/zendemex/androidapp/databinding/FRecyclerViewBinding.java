@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
 import com.zendemex.androidapp.view.ErrorPlaceholderView;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Binding for a FrameLayout that holds a progress view, a list and an error placeholder; all three
@@ -21,7 +21,7 @@ public final class FRecyclerViewBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     @NonNull
-    public final ProgressView progressView;
+    public final ZestProgressView progressView;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -30,7 +30,7 @@ public final class FRecyclerViewBinding implements ViewBinding {
     public final ErrorPlaceholderView viewErrorPlaceholder;
 
     private FRecyclerViewBinding(@NonNull FrameLayout rootView,
-            @NonNull ProgressView progressView, @NonNull RecyclerView recyclerView,
+            @NonNull ZestProgressView progressView, @NonNull RecyclerView recyclerView,
             @NonNull ErrorPlaceholderView viewErrorPlaceholder) {
         this.rootView = rootView;
         this.progressView = progressView;
@@ -51,7 +51,7 @@ public final class FRecyclerViewBinding implements ViewBinding {
             // The id is recorded before each lookup so the exception below can name the view that
             // was not found.
             id = R.id.progressView;
-            ProgressView progressView = ViewBindings.findChildViewById(rootView, R.id.progressView);
+            ZestProgressView progressView = ViewBindings.findChildViewById(rootView, R.id.progressView);
             if (progressView == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Binding for the subscriptions screen: active and canceled sections, each with a header and list,
@@ -37,7 +37,7 @@ public final class FSettingsSubscriptionsListBinding implements ViewBinding {
     public final INoInternetPlaceholderBinding noInternetLayout;
 
     @NonNull
-    public final ProgressView progressView;
+    public final ZestProgressView progressView;
 
     @NonNull
     public final RecyclerView recyclerViewActiveSubscriptions;
@@ -58,7 +58,7 @@ public final class FSettingsSubscriptionsListBinding implements ViewBinding {
             @NonNull LinearLayout linearLayoutActiveSubscriptions,
             @NonNull LinearLayout linearLayoutCanceledSubsciptions,
             @NonNull INoInternetPlaceholderBinding noInternetLayout,
-            @NonNull ProgressView progressView,
+            @NonNull ZestProgressView progressView,
             @NonNull RecyclerView recyclerViewActiveSubscriptions,
             @NonNull RecyclerView recyclerViewCanceledSubscriptions,
             @NonNull SwipeRefreshLayout swipeRefreshLayoutSubscriptions,
@@ -110,7 +110,7 @@ public final class FSettingsSubscriptionsListBinding implements ViewBinding {
             INoInternetPlaceholderBinding binding_noInternetLayout = INoInternetPlaceholderBinding.bind(noInternetLayout);
 
             id = R.id.progressView;
-            ProgressView progressView = ViewBindings.findChildViewById(rootView, R.id.progressView);
+            ZestProgressView progressView = ViewBindings.findChildViewById(rootView, R.id.progressView);
             if (progressView == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Binding with a RelativeLayout root; both children are stored under names that differ from the
@@ -20,13 +20,13 @@ public final class FSubscriptionDeliveryTimeBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     @NonNull
-    public final ProgressView progressViewDeliveryWindow;
+    public final ZestProgressView progressViewDeliveryWindow;
 
     @NonNull
     public final RecyclerView recyclerViewDeliveryWindow;
 
     private FSubscriptionDeliveryTimeBinding(@NonNull RelativeLayout rootView,
-            @NonNull ProgressView progressViewDeliveryWindow,
+            @NonNull ZestProgressView progressViewDeliveryWindow,
             @NonNull RecyclerView recyclerViewDeliveryWindow) {
         this.rootView = rootView;
         this.progressViewDeliveryWindow = progressViewDeliveryWindow;
@@ -45,7 +45,7 @@ public final class FSubscriptionDeliveryTimeBinding implements ViewBinding {
         missingId: {
             // The id is recorded before the lookup so a failed lookup reports this view by name.
             id = R.id.progressViewDeliveryWindow;
-            ProgressView progressViewDeliveryWindow = ViewBindings.findChildViewById(rootView, R.id.progressViewDeliveryWindow);
+            ZestProgressView progressViewDeliveryWindow = ViewBindings.findChildViewById(rootView, R.id.progressViewDeliveryWindow);
             if (progressViewDeliveryWindow == null) {
                 break missingId;
             }

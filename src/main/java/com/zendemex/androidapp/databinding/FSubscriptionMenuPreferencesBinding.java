@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Binding whose root layout is passed twice: as rootView and as rootLayout, which the constructor
@@ -20,7 +20,7 @@ public final class FSubscriptionMenuPreferencesBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     @NonNull
-    public final ProgressView progressView;
+    public final ZestProgressView progressView;
 
     @NonNull
     public final RecyclerView recyclerViewMenuPreferences;
@@ -29,7 +29,7 @@ public final class FSubscriptionMenuPreferencesBinding implements ViewBinding {
      * rootLayout is the same object as rootView and is not stored.
      */
     private FSubscriptionMenuPreferencesBinding(@NonNull FrameLayout rootView,
-            @NonNull ProgressView progressView,
+            @NonNull ZestProgressView progressView,
             @NonNull RecyclerView recyclerViewMenuPreferences,
             @NonNull FrameLayout rootLayout) {
         this.rootView = rootView;
@@ -48,7 +48,7 @@ public final class FSubscriptionMenuPreferencesBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.progressView;
-            ProgressView progressView = ViewBindings.findChildViewById(rootView, R.id.progressView);
+            ZestProgressView progressView = ViewBindings.findChildViewById(rootView, R.id.progressView);
             if (progressView == null) {
                 break missingId;
             }

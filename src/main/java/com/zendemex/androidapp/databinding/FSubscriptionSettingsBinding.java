@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
 import com.zendemex.androidapp.ui.flows.subscription.settings.experiment.cancelbutton.CancelButtonExperimentView;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Typed view holder for the subscription settings screen. Every public field is final and non-null
@@ -46,7 +46,7 @@ public final class FSubscriptionSettingsBinding implements ViewBinding {
   public final LinearLayout linearLayoutVouchers;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final TextView textViewAddressName;
@@ -113,7 +113,7 @@ public final class FSubscriptionSettingsBinding implements ViewBinding {
       @NonNull LinearLayout layoutMenuPreferences, @NonNull LinearLayout layoutPaymentMethod,
       @NonNull LinearLayout layoutServingAmount,
       @NonNull LinearLayout linearLayoutPreferencesContainer,
-      @NonNull LinearLayout linearLayoutVouchers, @NonNull ProgressView progressView,
+      @NonNull LinearLayout linearLayoutVouchers, @NonNull ZestProgressView progressView,
       @NonNull VDividerBinding dividerBinding, @NonNull TextView textViewAddressName,
       @NonNull TextView textViewCancel, @NonNull TextView textViewCouponLabel,
       @NonNull TextView textViewDeliveryTitle, @NonNull TextView textViewDeliveryWindow,
@@ -223,7 +223,7 @@ public final class FSubscriptionSettingsBinding implements ViewBinding {
       }
 
       id = R.id.progress_view;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 /**
  * Typed view holder for the subscriptions list screen, with a LinearLayout as the root. Its views
@@ -25,7 +25,7 @@ public final class FSubscriptionsListBinding implements ViewBinding {
   public final INoInternetPlaceholderBinding noInternetPlaceHolder;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final RecyclerView recyclerViewSubscriptions;
@@ -38,7 +38,7 @@ public final class FSubscriptionsListBinding implements ViewBinding {
 
   private FSubscriptionsListBinding(@NonNull LinearLayout rootView,
       @NonNull INoInternetPlaceholderBinding noInternetPlaceHolder,
-      @NonNull ProgressView progressView, @NonNull RecyclerView recyclerViewSubscriptions,
+      @NonNull ZestProgressView progressView, @NonNull RecyclerView recyclerViewSubscriptions,
       @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.noInternetPlaceHolder = noInternetPlaceHolder;
@@ -72,7 +72,7 @@ public final class FSubscriptionsListBinding implements ViewBinding {
       INoInternetPlaceholderBinding noInternetPlaceHolderBinding = INoInternetPlaceholderBinding.bind(noInternetPlaceHolder);
 
       id = R.id.progress_view;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.androidapp.view.debug.MobileActionsDebugView;
 
 /**
@@ -32,12 +32,12 @@ public final class FWebViewBinding implements ViewBinding {
   public final WebView webView;
 
   @NonNull
-  public final ProgressView webViewProgressView;
+  public final ZestProgressView webViewProgressView;
 
   private FWebViewBinding(@NonNull FrameLayout rootView,
       @NonNull MobileActionsDebugView layoutDebug,
       @NonNull INoInternetPlaceholderBinding noInternetLayout, @NonNull WebView webView,
-      @NonNull ProgressView webViewProgressView) {
+      @NonNull ZestProgressView webViewProgressView) {
     this.rootView = rootView;
     this.layoutDebug = layoutDebug;
     this.noInternetLayout = noInternetLayout;
@@ -95,7 +95,7 @@ public final class FWebViewBinding implements ViewBinding {
       }
 
       id = R.id.webViewProgressView;
-      ProgressView webViewProgressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView webViewProgressView = ViewBindings.findChildViewById(rootView, id);
       if (webViewProgressView == null) {
         break missingId;
       }

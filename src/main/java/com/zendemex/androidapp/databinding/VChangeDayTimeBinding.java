@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.design.component.HXDButton;
 
 /**
@@ -31,7 +31,7 @@ public final class VChangeDayTimeBinding implements ViewBinding {
   public final HXDButton buttonNext;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final RecyclerView recyclerViewChangeDay;
@@ -49,7 +49,7 @@ public final class VChangeDayTimeBinding implements ViewBinding {
   public final TextView textViewPrice;
 
   private VChangeDayTimeBinding(@NonNull LinearLayout rootView, @NonNull HXDButton buttonCancel,
-      @NonNull HXDButton buttonNext, @NonNull ProgressView progressView,
+      @NonNull HXDButton buttonNext, @NonNull ZestProgressView progressView,
       @NonNull RecyclerView recyclerViewChangeDay, @NonNull RecyclerView recyclerViewTimeWindows,
       @NonNull TextView textViewChangeDay, @NonNull TextView textViewDeliveryWindows,
       @NonNull TextView textViewPrice) {
@@ -102,7 +102,7 @@ public final class VChangeDayTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, R.id.progressView);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, R.id.progressView);
       if (progressView == null) {
         id = R.id.progressView;
         break missingId;

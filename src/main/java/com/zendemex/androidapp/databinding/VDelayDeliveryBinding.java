@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.design.component.HXDButton;
 
 /**
@@ -31,7 +31,7 @@ public final class VDelayDeliveryBinding implements ViewBinding {
   public final HXDButton buttonConfirmReschedule;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final TextView textViewDescription;
@@ -44,7 +44,7 @@ public final class VDelayDeliveryBinding implements ViewBinding {
    */
   private VDelayDeliveryBinding(@NonNull ConstraintLayout rootView,
       @NonNull HXDButton buttonCancelReschedule, @NonNull HXDButton buttonConfirmReschedule,
-      @NonNull ImageView imageViewSkipped, @NonNull ProgressView progressView,
+      @NonNull ImageView imageViewSkipped, @NonNull ZestProgressView progressView,
       @NonNull ConstraintLayout root, @NonNull TextView textViewDescription,
       @NonNull TextView textViewTitle) {
     this.rootView = rootView;
@@ -95,7 +95,7 @@ public final class VDelayDeliveryBinding implements ViewBinding {
         break missingId;
       }
 
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, R.id.progressView);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, R.id.progressView);
       if (progressView == null) {
         id = R.id.progressView;
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.androidapp.view.deprecated.ButtonGroupView;
 import com.zendemex.design.component.HXDButton;
 
@@ -40,7 +40,7 @@ public final class VManageWeekChangeBoxSizeBinding implements ViewBinding {
   public final LinearLayout layoutProductFamilyGroups;
 
   @NonNull
-  public final ProgressView progressViewChangeBoxSize;
+  public final ZestProgressView progressViewChangeBoxSize;
 
   @NonNull
   public final TextView textViewChangeBoxDescription;
@@ -65,7 +65,7 @@ public final class VManageWeekChangeBoxSizeBinding implements ViewBinding {
       @NonNull ButtonGroupView buttonGroupMealAmount,
       @NonNull ButtonGroupView buttonGroupPeopleAmount, @NonNull LinearLayout rootLayout,
       @NonNull LinearLayout layoutProductFamilyGroups,
-      @NonNull ProgressView progressViewChangeBoxSize,
+      @NonNull ZestProgressView progressViewChangeBoxSize,
       @NonNull TextView textViewChangeBoxDescription, @NonNull TextView textViewChangeBoxTitle,
       @NonNull TextView textViewMealSpec, @NonNull TextView textViewPriceChangeBox,
       @NonNull TextView textViewSizeSpec) {
@@ -144,7 +144,7 @@ public final class VManageWeekChangeBoxSizeBinding implements ViewBinding {
       }
 
       id = R.id.progressViewChangeBoxSize;
-      ProgressView progressViewChangeBoxSize = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressViewChangeBoxSize = ViewBindings.findChildViewById(rootView, id);
       if (progressViewChangeBoxSize == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.design.component.HXDButton;
 
 /**
@@ -33,7 +33,7 @@ public final class VManageWeekChangeDayConfirmationBinding implements ViewBindin
   public final HXDButton buttonConfirm;
 
   @NonNull
-  public final ProgressView progressViewChangeDayConfirmation;
+  public final ZestProgressView progressViewChangeDayConfirmation;
 
   @NonNull
   public final RecyclerView recyclerViewChangeDayConfirmation;
@@ -50,7 +50,7 @@ public final class VManageWeekChangeDayConfirmationBinding implements ViewBindin
   private VManageWeekChangeDayConfirmationBinding(@NonNull FrameLayout rootView,
       @NonNull HXDButton buttonBack, @NonNull HXDButton buttonConfirm, @NonNull ImageView imageView,
       @NonNull LinearLayout viewChangeDayConfirmation,
-      @NonNull ProgressView progressViewChangeDayConfirmation,
+      @NonNull ZestProgressView progressViewChangeDayConfirmation,
       @NonNull RecyclerView recyclerViewChangeDayConfirmation,
       @NonNull TextView textViewChangeDayConfirmationDescription,
       @NonNull TextView textViewChangeDayConfirmationTitle,
@@ -116,7 +116,7 @@ public final class VManageWeekChangeDayConfirmationBinding implements ViewBindin
       }
 
       id = R.id.progressViewChangeDayConfirmation;
-      ProgressView progressViewChangeDayConfirmation = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressViewChangeDayConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (progressViewChangeDayConfirmation == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.design.component.HXDButton;
 
 /**
@@ -33,7 +33,7 @@ public final class VManageWeekDiscountCommunicationBinding implements ViewBindin
   public final ConstraintLayout layoutContainer;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final TextView textViewDescription;
@@ -50,7 +50,7 @@ public final class VManageWeekDiscountCommunicationBinding implements ViewBindin
   private VManageWeekDiscountCommunicationBinding(@NonNull ConstraintLayout rootView,
       @NonNull HXDButton buttonMealSelection, @NonNull HXDButton buttonSkip,
       @NonNull ImageView imageView, @NonNull ConstraintLayout layoutContainer,
-      @NonNull ProgressView progressView, @NonNull TextView textViewDescription,
+      @NonNull ZestProgressView progressView, @NonNull TextView textViewDescription,
       @NonNull TextView textViewPrice, @NonNull TextView textViewPriceTitle,
       @NonNull TextView textViewTitle, @NonNull VDividerBinding viewDivider1,
       @NonNull VDividerBinding viewDivider2) {
@@ -116,7 +116,7 @@ public final class VManageWeekDiscountCommunicationBinding implements ViewBindin
       }
 
       id = R.id.progressView;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.design.component.HXDButton;
 
 import java.util.Objects;
@@ -31,7 +31,7 @@ public final class VManageWeekDonateBinding implements ViewBinding {
   public final HXDButton buttonDonateCancel;
 
   @NonNull
-  public final ProgressView progressViewDonate;
+  public final ZestProgressView progressViewDonate;
 
   @NonNull
   public final TextView textViewDonateDescription;
@@ -50,7 +50,7 @@ public final class VManageWeekDonateBinding implements ViewBinding {
 
   private VManageWeekDonateBinding(@NonNull View rootView, @NonNull HXDButton buttonDonateBox,
       @NonNull HXDButton buttonDonateCancel, @NonNull LinearLayout viewDonate,
-      @NonNull ProgressView progressViewDonate, @NonNull TextView textViewDonateDescription,
+      @NonNull ZestProgressView progressViewDonate, @NonNull TextView textViewDonateDescription,
       @NonNull TextView textViewDonateTitle,
       @NonNull TextView textViewTermsConditionsDescription,
       @NonNull TextView textViewTermsConditionsTitle,
@@ -112,7 +112,7 @@ public final class VManageWeekDonateBinding implements ViewBinding {
       }
 
       id = R.id.progressViewDonate;
-      ProgressView progressViewDonate = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressViewDonate = ViewBindings.findChildViewById(rootView, id);
       if (progressViewDonate == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
 import com.zendemex.androidapp.util.fastscroll.FastScrollRecyclerView;
-import com.zendemex.androidapp.view.ProgressView;
+import com.zendemex.design.component.progress.ZestProgressView;
 
 import java.util.Objects;
 
@@ -23,13 +23,13 @@ public final class VMultiselectionFilterBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ZestProgressView progressView;
 
   @NonNull
   public final FastScrollRecyclerView recyclerView;
 
   private VMultiselectionFilterBinding(@NonNull View rootView,
-      @NonNull ProgressView progressView, @NonNull FastScrollRecyclerView recyclerView) {
+      @NonNull ZestProgressView progressView, @NonNull FastScrollRecyclerView recyclerView) {
     this.rootView = rootView;
     this.progressView = progressView;
     this.recyclerView = recyclerView;
@@ -58,7 +58,7 @@ public final class VMultiselectionFilterBinding implements ViewBinding {
     // progressView is checked first, so when both views are absent the error names progressView.
     missingId: {
       id = R.id.progressView;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

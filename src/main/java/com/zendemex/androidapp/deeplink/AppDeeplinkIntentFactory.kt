@@ -5,7 +5,7 @@ import android.content.Intent
 
 import com.zendemex.deeplink.DeeplinkIntentFactory
 import com.zendemex.features.legacy.ui.flows.main.MainActivity
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.route.deeplink.model.DeepLinkTarget
 
 /**

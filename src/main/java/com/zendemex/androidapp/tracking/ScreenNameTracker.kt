@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.tracking
 
-import com.zendemex.androidapp.platform.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.platform.tracking.AnalyticsEvent
 import com.zendemex.androidapp.platform.tracking.HFAnalytics
 import com.zendemex.androidapp.platform.tracking.SharedScreenStorage

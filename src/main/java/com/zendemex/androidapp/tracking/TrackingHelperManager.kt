@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.perf.FirebasePerformance
 import com.zendemex.androidapp.platform.tracking.HFAnalytics
 import com.zendemex.androidapp.platform.util.FirebaseCrashlyticsUtils
-import com.zendemex.androidapp.platform.util.SharedPrefsHelper
+import com.zendemex.storage.SharedPrefsHelper
 import com.zendemex.androidapp.ui.flows.main.settings.datatracking.DataTrackingTrackingHelper
 
 class TrackingHelperManager(

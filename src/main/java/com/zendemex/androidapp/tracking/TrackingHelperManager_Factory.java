@@ -3,7 +3,7 @@ package com.zendemex.androidapp.tracking;
 import android.content.Context;
 
 import com.zendemex.androidapp.platform.util.FirebaseCrashlyticsUtils;
-import com.zendemex.androidapp.platform.util.SharedPrefsHelper;
+import com.zendemex.storage.SharedPrefsHelper;
 import com.zendemex.androidapp.ui.flows.main.settings.datatracking.DataTrackingTrackingHelper;
 
 import dagger.internal.Factory;

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zendemex.androidapp.R
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.AddMealAndModularityFooterUiModel
-import kotlinx.android.synthetic.main.view_add_meal_and_modularity_footer.view.*
 
 class AddMealAndModularityFooterView @JvmOverloads constructor(
     context: Context,
@@ -75,3 +74,11 @@ class AddMealAndModularityFooterView @JvmOverloads constructor(
         viewModularity.bind(model.modularityButtonUiModel)
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val android.view.View.buttonAddMeal: com.google.android.material.button.MaterialButton get() = findViewById(R.id.buttonAddMeal)
+private val android.view.View.content: android.widget.LinearLayout get() = findViewById(R.id.content)
+private val android.view.View.layout: android.widget.LinearLayout get() = findViewById(R.id.layout)
+private val android.view.View.space: android.widget.Space get() = findViewById(R.id.space)
+private val android.view.View.textViewExtraCost: android.widget.TextView get() = findViewById(R.id.textViewExtraCost)
+private val android.view.View.viewModularity: com.zendemex.androidapp.view.ModularityButtonView get() = findViewById(R.id.viewModularity)

@@ -14,7 +14,7 @@ import com.zendemex.androidapp.ui.flows.subscription.mealchoice.footer.EditableR
 import com.zendemex.androidapp.ui.flows.subscription.mealchoice.footer.EditableRecipeFooterUiModel.SelectionIcon.NONE
 import com.zendemex.androidapp.ui.flows.subscription.mealchoice.footer.EditableRecipeFooterUiModel.SelectionIcon.REMOVE
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.RecipeModularityUiModel
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 
 class QuantityFooterView @JvmOverloads constructor(
     context: Context,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.zendemex.androidapp.R
 import com.zendemex.design.extensions.inflate
-import com.zendemex.presentation.extensions.drawable
+import com.zendemex.androidapp.presentation.extensions.drawable
 
 object RecipeCardLabelFactory {
 

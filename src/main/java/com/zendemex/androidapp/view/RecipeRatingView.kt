@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 import com.zendemex.androidapp.R
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.RecipeRatingUiModel
-import com.zendemex.presentation.extensions.drawable
+import com.zendemex.androidapp.presentation.extensions.drawable
 
 /**
  * Horizontal row with a rating bar and a comment icon; outside code is told about changes through

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.zendemex.androidapp.R
 import com.zendemex.androidapp.ui.flows.main.recipe.tags.RecipeTagUiModel
 import com.zendemex.design.extensions.inflate
-import com.zendemex.presentation.extensions.drawable
+import com.zendemex.androidapp.presentation.extensions.drawable
 
 /**
  * Horizontal row of recipe tags; bind replaces all children each call, so the view holds no

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import com.zendemex.androidapp.R
 import com.zendemex.androidapp.databinding.VSettingsOptionBinding
-import com.zendemex.presentation.extensions.makeClickable
+import com.zendemex.androidapp.extension.makeClickable
 import kotlin.LazyThreadSafetyMode
 
 /**

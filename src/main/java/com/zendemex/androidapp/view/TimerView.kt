@@ -10,9 +10,8 @@ import com.zendemex.androidapp.event.TimerEvent
 import com.zendemex.androidapp.platform.i18n.StringProvider
 import com.zendemex.androidapp.util.EmptyDisposable
 import com.zendemex.androidapp.util.TimerListener
-import com.zendemex.legacy.presentation.RxBus
+import com.zendemex.legacy.mvp.RxBus
 import io.reactivex.rxjava3.disposables.Disposable
-import kotlinx.android.synthetic.main.layout_view_timer.view.*
 import timber.log.Timber
 
 /**
@@ -162,3 +161,11 @@ class TimerView @JvmOverloads constructor(
         private const val SYDALIO_STOP_TIMER = "stopTimer"
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val android.view.View.button: android.widget.Button get() = findViewById(R.id.button)
+private val android.view.View.buttonStartStop: com.google.android.material.button.MaterialButton get() = findViewById(R.id.buttonStartStop)
+private val android.view.View.cancel: com.zendemex.design.button.HXDButtonPrimary get() = findViewById(R.id.cancel)
+private val android.view.View.imageViewClock: android.widget.ImageView get() = findViewById(R.id.imageViewClock)
+private val android.view.View.layout: android.widget.LinearLayout get() = findViewById(R.id.layout)
+private val android.view.View.timerTextView: com.zendemex.food.cookingsteps.timers.ui.view.TimerTextView get() = findViewById(R.id.timerTextView)

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.text.HtmlCompat
 import com.zendemex.androidapp.databinding.VWeeklyMenuBannerBinding
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.WeeklyBannerUiModel
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 
 @SuppressLint("ViewConstructor")
 class WeeklyBannerView @JvmOverloads constructor(

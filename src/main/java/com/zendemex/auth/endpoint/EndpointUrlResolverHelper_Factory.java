@@ -9,33 +9,31 @@ import javax.inject.Provider;
  * whatever instances those bindings hand out.
  */
 public final class EndpointUrlResolverHelper_Factory implements Factory<EndpointUrlResolverHelper> {
-  private final Provider<EndpointTypeHelper> endpointTypeHelperProvider;
-
   private final Provider<CurrentEndpointHelper> currentEndpointHelperProvider;
 
+  private final Provider<Boolean> isProductionBuildProvider;
+
   public EndpointUrlResolverHelper_Factory(
-      Provider<EndpointTypeHelper> endpointTypeHelperProvider,
-      Provider<CurrentEndpointHelper> currentEndpointHelperProvider) {
-    this.endpointTypeHelperProvider = endpointTypeHelperProvider;
+      Provider<CurrentEndpointHelper> currentEndpointHelperProvider,
+      Provider<Boolean> isProductionBuildProvider) {
     this.currentEndpointHelperProvider = currentEndpointHelperProvider;
+    this.isProductionBuildProvider = isProductionBuildProvider;
   }
 
   @Override
   public EndpointUrlResolverHelper get() {
-    // Argument order must match the EndpointUrlResolverHelper constructor: type helper first,
-    // current endpoint helper second.
-    return newInstance(endpointTypeHelperProvider.get(), currentEndpointHelperProvider.get());
+    return newInstance(currentEndpointHelperProvider.get(), isProductionBuildProvider.get());
   }
 
   public static EndpointUrlResolverHelper_Factory create(
-      Provider<EndpointTypeHelper> endpointTypeHelperProvider,
-      Provider<CurrentEndpointHelper> currentEndpointHelperProvider) {
+      Provider<CurrentEndpointHelper> currentEndpointHelperProvider,
+      Provider<Boolean> isProductionBuildProvider) {
     return new EndpointUrlResolverHelper_Factory(
-        endpointTypeHelperProvider, currentEndpointHelperProvider);
+        currentEndpointHelperProvider, isProductionBuildProvider);
   }
 
   public static EndpointUrlResolverHelper newInstance(
-      EndpointTypeHelper endpointTypeHelper, CurrentEndpointHelper currentEndpointHelper) {
-    return new EndpointUrlResolverHelper(endpointTypeHelper, currentEndpointHelper);
+      CurrentEndpointHelper currentEndpointHelper, boolean isProductionBuild) {
+    return new EndpointUrlResolverHelper(currentEndpointHelper, isProductionBuild);
   }
 }

@@ -52,7 +52,7 @@ class AuthInterceptor(
 
         // Outside production, requests are pointed at the selected endpoint's scheme, host and
         // port, while path and query are kept.
-        if (!buildConfigProvider.isProductionBuild()) {
+        if (!buildConfigProvider.isProductionBuild) {
             val currentEndpoint = currentEndpointHelper.getCurrentSelectedEndpoint()
             val currentEndpointUrl = currentEndpoint.endpointApiV2.toHttpUrlOrNull()
 
@@ -83,7 +83,7 @@ class AuthInterceptor(
 
         if (hasOverrideHeader.not()) {
             // Without stored authentication the request goes out with no Authorization header.
-            accessTokenRepository.get().authentication?.let { authentication ->
+            accessTokenRepository.get().getAuthentication()?.let { authentication ->
                 requestBuilder.addHeader(
                     "Authorization",
                     "Bearer ${authentication.accessToken}"

@@ -30,15 +30,15 @@ internal class DefaultAccessTokenRepository(
 ) : AccessTokenRepository {
 
     override fun isCustomerAccessTokenValid(): Boolean {
-        return diskDatasource.isCustomerAccessTokenValid
+        return diskDatasource.isCustomerAccessTokenValid()
     }
 
     override fun isClientAccessTokenValid(): Boolean {
-        return diskDatasource.isClientAccessTokenValid
+        return diskDatasource.isClientAccessTokenValid()
     }
 
-    override fun getLastUsedEmail(): String? {
-        return diskDatasource.lastUsedEmail
+    override fun getLastUsedEmail(): String {
+        return diskDatasource.getLastUsedEmail()
     }
 
     override fun getAuthentication(): Authentication? {
@@ -60,8 +60,8 @@ internal class DefaultAccessTokenRepository(
         // Missing client id or secret become empty strings, so a Basic header is always built.
         val authHeader = Credentials.basic(authenticationRequest.clientId ?: "", authenticationRequest.clientSecret ?: "")
         return remoteDatasource.getAnonymousAccessToken(
-            isClient = true,
-            authHeader = authHeader,
+            overrideAuthorization = true,
+            authorisation = authHeader,
             grantType = authenticationRequest.grantType ?: ""
         )
             .doOnSuccess { saveAuthentication(it, false) }
@@ -87,8 +87,8 @@ internal class DefaultAccessTokenRepository(
         // never subscribed never releases it.
         refreshTokenLock.lock()
         return remoteDatasource.refreshClientAccessToken(
-            isClient = true,
-            authHeader = authorisation,
+            overrideAuthorization = true,
+            authorisation = authorisation,
             refreshToken = refreshToken
         )
             .doOnSuccess { saveAuthentication(it, true) }
@@ -158,7 +158,7 @@ internal class DefaultAccessTokenRepository(
         // IllegalStateException.
         return Completable.fromAction {
             val authentication: AuthenticationRaw =
-                memoryDataSource.authentication ?: error("No saved token available.")
+                memoryDataSource.getAuthentication() ?: error("No saved token available.")
             authentication.userData?.let { saveLastUsedEmail(it.email) }
             saveAuthentication(authentication, true)
             // Memory is cleared only after the disk writes succeed, so a failed save can be

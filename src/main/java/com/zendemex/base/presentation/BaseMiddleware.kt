@@ -12,7 +12,7 @@ abstract class BaseMiddleware<F : Intent, I : Intent, S : State>(
     private val scheduler: Scheduler = Schedulers.io()
 ) : Middleware<I, S> {
 
-    abstract fun getErrorHandler(it: Throwable): I?
+    abstract fun getErrorHandler(it: Throwable): I
 
     abstract fun getFilterType(): Class<out F>
 

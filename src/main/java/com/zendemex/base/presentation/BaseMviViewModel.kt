@@ -25,9 +25,9 @@ abstract class BaseMviViewModel<I : Intent, S : State, E : Effect>(
     protected val intents: BehaviorSubject<I> = BehaviorSubject.create()
     protected val internalIntents: BehaviorSubject<I> = BehaviorSubject.create()
 
-    override val state: Observable<S> = internalState.distinctUntilChanged()
+    override fun getState(): Observable<S> = internalState.distinctUntilChanged()
     private val internalEffects = PublishSubject.create<E>()
-    override val effects: Observable<E> = internalEffects
+    override fun getEffects(): Observable<E> = internalEffects
 
     private val errorLogger: (Throwable) -> Unit = { Timber.e(it) }
 

@@ -9,7 +9,7 @@ import timber.log.Timber
  * Renders states and handles effects from an MviViewModel; bind() wires both streams onto the main
  * thread.
  */
-internal interface MviView<in S : State, in E : Effect> {
+internal interface MviView<S : State, E : Effect> {
 
     fun render(state: S)
 

@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * </pre>
  * @property scheduler a scheduler on which a business logic will be executed
  */
-abstract class OneTimeMiddleware<F : Intent, I : Intent, S : State, D>(
+abstract class OneTimeMiddleware<F : Intent, I : Intent, S : State, D : Any>(
     private val scheduler: Scheduler = Schedulers.io()
 ) : Middleware<I, S> {
 

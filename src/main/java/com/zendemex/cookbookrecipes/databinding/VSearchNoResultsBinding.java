@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.cookbookrecipes.R$id;
-import com.zendemex.cookbookrecipes.R$layout;
+import com.zendemex.cookbookrecipes.R;
 
 /**
  * Binds the five text views of the no-results layout; every one is required, so a layout missing
@@ -53,7 +52,7 @@ public final class VSearchNoResultsBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.v_search_no_results, parent);
+    inflater.inflate(R.layout.v_search_no_results, parent);
     // Binding runs against parent because the inflated views were added as its children rather
     // than returned as a separate root.
     return bind(parent);
@@ -64,31 +63,31 @@ public final class VSearchNoResultsBinding implements ViewBinding {
     // The labeled block lets each failed lookup jump to one shared error path, with id still
     // holding the view that was not found.
     missingId: {
-      id = R$id.textViewGetBoxes;
+      id = R.id.textViewGetBoxes;
       TextView textViewGetBoxes = ViewBindings.findChildViewById(rootView, id);
       if (textViewGetBoxes == null) {
         break missingId;
       }
 
-      id = R$id.textViewMostRecent;
+      id = R.id.textViewMostRecent;
       TextView textViewMostRecent = ViewBindings.findChildViewById(rootView, id);
       if (textViewMostRecent == null) {
         break missingId;
       }
 
-      id = R$id.textViewTips;
+      id = R.id.textViewTips;
       TextView textViewTips = ViewBindings.findChildViewById(rootView, id);
       if (textViewTips == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R$id.textViewTryAgain;
+      id = R.id.textViewTryAgain;
       TextView textViewTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (textViewTryAgain == null) {
         break missingId;

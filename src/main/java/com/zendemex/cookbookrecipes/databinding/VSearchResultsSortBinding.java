@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.cookbookrecipes.R$id;
-import com.zendemex.cookbookrecipes.R$layout;
+import com.zendemex.cookbookrecipes.R;
 
 /**
  * Binds the found-count and sort text views of the results header; both are required.
@@ -41,7 +40,7 @@ public final class VSearchResultsSortBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.v_search_results_sort, parent);
+    inflater.inflate(R.layout.v_search_results_sort, parent);
     return bind(parent);
   }
 
@@ -50,13 +49,13 @@ public final class VSearchResultsSortBinding implements ViewBinding {
     // Lookups run in field order; the first missing view ends the block and id names it for the
     // error below.
     missingId: {
-      id = R$id.textViewFound;
+      id = R.id.textViewFound;
       TextView textViewFound = ViewBindings.findChildViewById(rootView, id);
       if (textViewFound == null) {
         break missingId;
       }
 
-      id = R$id.textViewSort;
+      id = R.id.textViewSort;
       TextView textViewSort = ViewBindings.findChildViewById(rootView, id);
       if (textViewSort == null) {
         break missingId;

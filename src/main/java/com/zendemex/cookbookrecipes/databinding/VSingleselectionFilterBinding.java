@@ -9,8 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.slider.Slider;
-import com.zendemex.cookbookrecipes.R$id;
-import com.zendemex.cookbookrecipes.R$layout;
+import com.zendemex.cookbookrecipes.R;
 
 /**
  * Binds the slider, its min and max labels and the title of the single-selection filter layout;
@@ -50,7 +49,7 @@ public final class VSingleselectionFilterBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.v_singleselection_filter, parent);
+    inflater.inflate(R.layout.v_singleselection_filter, parent);
     return bind(parent);
   }
 
@@ -59,25 +58,25 @@ public final class VSingleselectionFilterBinding implements ViewBinding {
     missingId: {
       // The slider lookup is typed as Slider, so the view with this id must be that material
       // widget or the assignment fails at runtime.
-      id = R$id.seekbar;
+      id = R.id.seekbar;
       Slider seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
-      id = R$id.textViewMaxValue;
+      id = R.id.textViewMaxValue;
       TextView textViewMaxValue = ViewBindings.findChildViewById(rootView, id);
       if (textViewMaxValue == null) {
         break missingId;
       }
 
-      id = R$id.textViewMinValue;
+      id = R.id.textViewMinValue;
       TextView textViewMinValue = ViewBindings.findChildViewById(rootView, id);
       if (textViewMinValue == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton
 import com.zendemex.design.R
 import com.zendemex.design.extensions.createRippleBackground
 import com.zendemex.design.extensions.createShape
-import com.zendemex.design.extensions.getDp
+import com.zendemex.design.extensions.dp
 import com.zendemex.design.extensions.toColor
 import com.zendemex.design.extensions.withRandomId
 
@@ -118,8 +118,8 @@ class HXDButtonPrimary @JvmOverloads constructor(
     }
 
     enum class Size(val height: Int) {
-        LARGE(40.getDp()),
-        SMALL(32.getDp())
+        LARGE(40.dp),
+        SMALL(32.dp)
     }
 
     enum class Style(@ColorRes val defaultColor: Int, @ColorRes val pressedColor: Int) {
@@ -128,8 +128,8 @@ class HXDButtonPrimary @JvmOverloads constructor(
     }
 
     companion object {
-        private val BUTTON_CONTENT_PADDING = 24.getDp()
-        private val PROGRESS_BAR_SIZE = 16.getDp()
-        private val BUTTON_MIN_WIDTH = 100.getDp()
+        private val BUTTON_CONTENT_PADDING = 24.dp
+        private val PROGRESS_BAR_SIZE = 16.dp
+        private val BUTTON_MIN_WIDTH = 100.dp
     }
 }

@@ -12,7 +12,7 @@ import com.zendemex.design.R
 import com.zendemex.design.extensions.Stroke
 import com.zendemex.design.extensions.createRippleBackground
 import com.zendemex.design.extensions.createShape
-import com.zendemex.design.extensions.getDp
+import com.zendemex.design.extensions.dp
 import com.zendemex.design.extensions.toColor
 import com.zendemex.design.extensions.withRandomId
 
@@ -103,7 +103,7 @@ class HXDButtonSecondary @JvmOverloads constructor(
             {
                 // The 1dp outline in the primary colour sets this button apart from the filled
                 // primary variant.
-                val stroke1dp = 1.getDp()
+                val stroke1dp = 1.dp
                 val strokeColor = R.color.primary_600.toColor(context)
                 val stroke = Stroke(stroke1dp, strokeColor)
                 createShape(staticRadius.toInt(), buttonDefaultColor, stroke)
@@ -113,13 +113,13 @@ class HXDButtonSecondary @JvmOverloads constructor(
     }
 
     enum class Size(val height: Int) {
-        LARGE(40.getDp()),
-        SMALL(32.getDp())
+        LARGE(40.dp),
+        SMALL(32.dp)
     }
 
     companion object {
-        private val BUTTON_CONTENT_PADDING = 24.getDp()
-        private val PROGRESS_BAR_SIZE = 16.getDp()
-        private val BUTTON_MIN_WIDTH = 100.getDp()
+        private val BUTTON_CONTENT_PADDING = 24.dp
+        private val PROGRESS_BAR_SIZE = 16.dp
+        private val BUTTON_MIN_WIDTH = 100.dp
     }
 }

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import com.zendemex.design.R
 import com.zendemex.design.button.HXDButtonPrimary
 import com.zendemex.design.button.HXDButtonSecondary
-import com.zendemex.design.extensions.getDp
+import com.zendemex.design.extensions.dp
 import com.zendemex.design.extensions.safeEndMargin
 import com.zendemex.design.extensions.safeStartMargin
 import com.zendemex.design.extensions.toColor
@@ -60,7 +60,7 @@ class HXDCalendarRow @JvmOverloads constructor(
     init {
         layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
-            getDp(64)
+            64.dp
         )
         gravity = Gravity.CENTER_VERTICAL
         addView(calendarIcon)
@@ -68,7 +68,7 @@ class HXDCalendarRow @JvmOverloads constructor(
         addView(verticalContainerWith(titleTextView, subtitleTextView))
         initTitles(style)
         initCta(style)
-        calendarIcon.safeStartMargin(getDp(16))
+        calendarIcon.safeStartMargin(16.dp)
         // Sample data is shown only in the layout editor preview, never at runtime.
         if (isInEditMode) showPreviewData()
     }
@@ -110,7 +110,7 @@ class HXDCalendarRow @JvmOverloads constructor(
         setAttachedButtonText(ctaText)
         setOnCtaClickListener(clickListener)
         cta.tag = "buttonTag"
-        cta.safeEndMargin(getDp(12))
+        cta.safeEndMargin(12.dp)
     }
 
     private fun verticalContainerWith(vararg views: View): LinearLayout {
@@ -125,8 +125,8 @@ class HXDCalendarRow @JvmOverloads constructor(
                 weight = 1f
             }
             gravity = Gravity.CENTER_VERTICAL
-            safeStartMargin(getDp(12))
-            safeEndMargin(getDp(12))
+            safeStartMargin(12.dp)
+            safeEndMargin(12.dp)
 
             views.forEach { addView(it) }
         }

@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.zendemex.design.HXDBaseImageComponent
 import com.zendemex.design.HXDImageComponent
 import com.zendemex.design.R
-import com.zendemex.design.extensions.getDp
+import com.zendemex.design.extensions.dp
 import com.zendemex.design.extensions.makeClickable
 import com.zendemex.design.extensions.safeBottomMargin
 import com.zendemex.design.extensions.safeTopMargin
@@ -41,8 +41,8 @@ class HXDDialogView @JvmOverloads constructor(
     private val negativeButton = HXDButton(context).withRandomId()
 
     private val defaultMargin: Int = R.dimen.spacing_sm.toPx(context)
-    private val illustrationImageSize = 140.getDp()
-    private val imageSize = 160.getDp()
+    private val illustrationImageSize = 140.dp
+    private val imageSize = 160.dp
 
     init {
         layoutParams = LayoutParams(MATCH_PARENT, WRAP_CONTENT)
@@ -79,7 +79,7 @@ class HXDDialogView @JvmOverloads constructor(
     fun getImageView(): HXDImageComponent = HXDBaseImageComponent(imageView)
 
     private fun initCloseButton() {
-        val size = 32.getDp()
+        val size = 32.dp
         val padding = R.dimen.spacing_xxs.toPx(context)
         val margin = R.dimen.spacing_xs.toPx(context)
         addView(closeButton, LayoutParams(size, size))
@@ -150,16 +150,16 @@ class HXDDialogView @JvmOverloads constructor(
             endToEnd = PARENT_ID
         }
         positiveButton.setOnClickListener { dialogClickListener?.onPositiveButtonClicked() }
-        positiveButton.setStyle(HXDButton.Style.PRIMARY)
-        positiveButton.setBtnType(HXDButton.Type.FILLED)
+        positiveButton.style = HXDButton.Style.PRIMARY
+        positiveButton.btnType = HXDButton.Type.FILLED
     }
 
     private fun initNegativeButton() {
         addView(negativeButton, LayoutParams(MATCH_CONSTRAINT, WRAP_CONTENT))
         negativeButton.setOnClickListener { dialogClickListener?.onNegativeButtonClicked() }
         negativeButton.safeBottomMargin(R.dimen.spacing_sm.toPx(context))
-        negativeButton.setStyle(HXDButton.Style.PRIMARY)
-        negativeButton.setBtnType(HXDButton.Type.OUTLINED)
+        negativeButton.style = HXDButton.Style.PRIMARY
+        negativeButton.btnType = HXDButton.Type.OUTLINED
     }
 
     private fun bindStyle(style: Style) = when (style) {

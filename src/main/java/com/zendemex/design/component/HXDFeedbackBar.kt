@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.MATCH_CONS
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
 import androidx.core.view.isVisible
 import com.zendemex.design.R
-import com.zendemex.design.extensions.getDp
+import com.zendemex.design.extensions.dp
 import com.zendemex.design.extensions.toColor
 import com.zendemex.design.extensions.withRandomId
 
@@ -49,7 +49,7 @@ class HXDFeedbackBar @JvmOverloads constructor(
         layoutParams = LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
             foregroundGravity = Gravity.CENTER
         }
-        setPadding(24.getDp(), 16.getDp(), 16.getDp(), 16.getDp())
+        setPadding(24.dp, 16.dp, 16.dp, 16.dp)
         initViewBackground(style = style)
 
         addView(icon)
@@ -109,10 +109,10 @@ class HXDFeedbackBar @JvmOverloads constructor(
      */
     private fun viewAdjustments(uiModel: UiModel) {
         if (uiModel.icon.isIconAvailable()) {
-            message.setPadding(16.getDp(), message.paddingTop, message.paddingRight, message.paddingBottom)
+            message.setPadding(16.dp, message.paddingTop, message.paddingRight, message.paddingBottom)
         }
         if (uiModel.isCloseVisible) {
-            message.setPadding(message.paddingLeft, message.paddingTop, 16.getDp(), message.paddingBottom)
+            message.setPadding(message.paddingLeft, message.paddingTop, 16.dp, message.paddingBottom)
         }
     }
 
@@ -121,7 +121,7 @@ class HXDFeedbackBar @JvmOverloads constructor(
     private fun initIcon(style: Style) = icon.apply {
         // The top is pinned to the parent and the bottom to the message's bottom, so the 24 dp
         // icon is centred on the message's height.
-        layoutParams = LayoutParams(24.getDp(), 24.getDp()).apply {
+        layoutParams = LayoutParams(24.dp, 24.dp).apply {
             this@HXDFeedbackBar.foregroundGravity = Gravity.CENTER
             startToStart = PARENT_ID
             topToTop = PARENT_ID
@@ -347,6 +347,6 @@ class HXDFeedbackBar @JvmOverloads constructor(
     }
 
     companion object {
-        private val BUTTON_MARGIN_TOP = 8.getDp()
+        private val BUTTON_MARGIN_TOP = 8.dp
     }
 }

@@ -17,7 +17,7 @@ import com.zendemex.design.HXDImageComponent
 import com.zendemex.design.R
 import com.zendemex.design.extensions.createRippleBackground
 import com.zendemex.design.extensions.createShape
-import com.zendemex.design.extensions.getDp
+import com.zendemex.design.extensions.dp
 import com.zendemex.design.extensions.makeClickable
 import com.zendemex.design.extensions.safeBottomMargin
 import com.zendemex.design.extensions.safeEndMargin
@@ -43,7 +43,7 @@ internal class HXDNavigationRow @JvmOverloads constructor(
     private val bottomSeparator = View(context).withRandomId()
     private val icon = ShapeableImageView(context).withRandomId()
 
-    private val defaultMargin = 16.getDp()
+    private val defaultMargin = 16.dp
 
     /**
      * Each view is added before its init function runs, because those functions cast its
@@ -52,10 +52,10 @@ internal class HXDNavigationRow @JvmOverloads constructor(
     init {
         layoutParams = LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         initContainer()
-        addView(topSeparator, LayoutParams(0, 1.getDp()))
-        addView(bottomSeparator, LayoutParams(0, 1.getDp()))
+        addView(topSeparator, LayoutParams(0, 1.dp))
+        addView(bottomSeparator, LayoutParams(0, 1.dp))
         initSeparators()
-        addView(icon, LayoutParams(32.getDp(), 32.getDp()))
+        addView(icon, LayoutParams(32.dp, 32.dp))
         initIcon()
         // Width 0 is match-constraint, so the title fills the space between the icon and the
         // chevron and is ellipsized rather than pushing the chevron off.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.zendemex.design.R
 import com.zendemex.design.extensions.createShape
-import com.zendemex.design.extensions.getDp
+import com.zendemex.design.extensions.dp
 import com.zendemex.design.extensions.toColor
 import com.zendemex.design.extensions.withRandomId
 
@@ -50,7 +50,7 @@ internal class HXDPill @JvmOverloads constructor(
      * The 24dp params set here are replaced by the params passed to addView in addLeftIcon.
      */
     private val leftIcon = ImageView(context).apply {
-        layoutParams = ConstraintLayout.LayoutParams(24.getDp(), 24.getDp())
+        layoutParams = ConstraintLayout.LayoutParams(24.dp, 24.dp)
         isClickable = false
         setColorFilter(R.color.neutral_800.toColor(context))
     }.withRandomId()
@@ -82,8 +82,8 @@ internal class HXDPill @JvmOverloads constructor(
         with(uiModel.size) {
             // Size values are in dp and converted here; REGULAR gives 8dp vertical and 24dp
             // horizontal padding on every bind.
-            val horizontalPaddingAsDp = horizontalPadding.getDp()
-            val verticalPaddingAsDp = verticalPadding.getDp()
+            val horizontalPaddingAsDp = horizontalPadding.dp
+            val verticalPaddingAsDp = verticalPadding.dp
             setPadding(
                 horizontalPaddingAsDp,
                 verticalPaddingAsDp,
@@ -172,7 +172,7 @@ internal class HXDPill @JvmOverloads constructor(
                 endToStart = primaryTextView.id
                 topToTop = LayoutParams.PARENT_ID
                 bottomToBottom = LayoutParams.PARENT_ID
-                marginEnd = 10.getDp()
+                marginEnd = 10.dp
             },
         )
     }

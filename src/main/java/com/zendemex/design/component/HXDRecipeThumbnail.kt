@@ -15,7 +15,7 @@ import com.zendemex.design.HXDBaseImageComponent
 import com.zendemex.design.HXDImageComponent
 import com.zendemex.design.R
 import com.zendemex.design.extensions.createShape
-import com.zendemex.design.extensions.getDp
+import com.zendemex.design.extensions.dp
 import com.zendemex.design.extensions.toColor
 import com.zendemex.design.extensions.toDimension
 import com.zendemex.design.extensions.withAlpha
@@ -85,7 +85,7 @@ class HXDRecipeThumbnail @JvmOverloads constructor(
     }
 
     private fun initTitle(context: Context) {
-        val padding = getDp(12)
+        val padding = 12.dp
 
         title.updatePadding(bottom = padding, left = padding, right = padding, top = padding)
         title.ellipsize = TextUtils.TruncateAt.END

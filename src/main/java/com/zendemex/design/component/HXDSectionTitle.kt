@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import com.zendemex.design.R
-import com.zendemex.design.extensions.getDp
+import com.zendemex.design.extensions.dp
 import com.zendemex.design.extensions.safeBottomMargin
 import com.zendemex.design.extensions.safeEndMargin
 import com.zendemex.design.extensions.safeStartMargin
@@ -31,7 +31,7 @@ class HXDSectionTitle @JvmOverloads constructor(
     private val link = AppCompatTextView(context).withRandomId()
     init {
         // Keeps the row at least 24dp tall even when the title is short and the link is hidden.
-        minimumHeight = getDp(24)
+        minimumHeight = 24.dp
         gravity = Gravity.CENTER_VERTICAL
 
         // Weight 1 lets the title take all width not used by the link, so a long title wraps or
@@ -49,7 +49,7 @@ class HXDSectionTitle @JvmOverloads constructor(
 
     private fun initTitle() {
         title.setTextAppearance(R.style.HFText_Headline2)
-        title.safeStartMargin(getDp(16))
+        title.safeStartMargin(16.dp)
         // The title is capped at 52 characters and two lines, and anything longer ends in an
         // ellipsis.
         title.setMaxTextLength(52)
@@ -60,9 +60,9 @@ class HXDSectionTitle @JvmOverloads constructor(
 
     private fun initLink() {
         link.setTextAppearance(R.style.HFText_CTA)
-        link.safeEndMargin(getDp(16))
-        link.safeTopMargin(getDp(4))
-        link.safeBottomMargin(getDp(4))
+        link.safeEndMargin(16.dp)
+        link.safeTopMargin(4.dp)
+        link.safeBottomMargin(4.dp)
         link.setTextColor(R.color.primary_600.toColor(context))
     }
 

@@ -15,8 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.zendemex.design.R
 import com.zendemex.design.ZestBaseImageComponent
 import com.zendemex.design.ZestImageComponent
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView
-import com.zendemex.design.extensions.getDp
+import com.zendemex.design.extensions.dp
 import com.zendemex.design.extensions.increaseHitAreaForViews
 import com.zendemex.design.extensions.makeClickable
 import com.zendemex.design.extensions.safeBottomMargin
@@ -36,12 +35,12 @@ class LegacyZestDialogView @JvmOverloads constructor(
     private val closeButton: ShapeableImageView = ShapeableImageView(context).withRandomId()
     private val title: AppCompatTextView = AppCompatTextView(context).withRandomId()
     private val message: AppCompatTextView = AppCompatTextView(context).withRandomId()
-    private val positiveButton: LegacyZestButtonView = LegacyZestButtonView(context).withRandomId()
-    private val negativeButton: LegacyZestButtonView = LegacyZestButtonView(context).withRandomId()
+    private val positiveButton: HXDButton = HXDButton(context).withRandomId()
+    private val negativeButton: HXDButton = HXDButton(context).withRandomId()
 
     private val defaultMargin: Int = R.dimen.spacing_sm_2.toPx(context)
-    private val illustrationImageSize: Int = 140.getDp()
-    private val imageSize: Int = 160.getDp()
+    private val illustrationImageSize: Int = 140.dp
+    private val imageSize: Int = 160.dp
 
     /**
      * When no listener is set, taps on the buttons and close icon do nothing.
@@ -92,7 +91,7 @@ class LegacyZestDialogView @JvmOverloads constructor(
     fun getImageView(): ZestImageComponent = ZestBaseImageComponent(imageView)
 
     private fun bindCloseButton(closeButtonStyle: CloseButtonStyle, closeButtonColor: Int) {
-        val iconSize = 32.getDp()
+        val iconSize = 32.dp
         val iconPadding = R.dimen.spacing_xxs.toPx(context)
         val margin = R.dimen.spacing_xs.toPx(context)
 
@@ -182,8 +181,8 @@ class LegacyZestDialogView @JvmOverloads constructor(
         }
 
         positiveButton.setOnClickListener { dialogClickListener?.onPositiveButtonClicked() }
-        positiveButton.style = LegacyZestButtonView.Style.PRIMARY
-        positiveButton.setBtnType(LegacyZestButtonView.Type.FILLED)
+        positiveButton.style = HXDButton.Style.PRIMARY
+        positiveButton.btnType = HXDButton.Type.FILLED
     }
 
     private fun initNegativeButton() {
@@ -193,8 +192,8 @@ class LegacyZestDialogView @JvmOverloads constructor(
         // This bottom margin only matters in ROW and STACK, where the negative button is pinned to
         // the parent bottom.
         negativeButton.safeBottomMargin(defaultMargin)
-        negativeButton.style = LegacyZestButtonView.Style.PRIMARY
-        negativeButton.setBtnType(LegacyZestButtonView.Type.OUTLINED)
+        negativeButton.style = HXDButton.Style.PRIMARY
+        negativeButton.btnType = HXDButton.Type.OUTLINED
     }
 
     private fun bindStyle(style: Style) {
@@ -352,7 +351,7 @@ class LegacyZestDialogView @JvmOverloads constructor(
                     "Curabitur suscipit sed nisi nec.",
                 positiveButton = "Positive",
                 negativeButton = "Negative",
-                negativeButtonType = LegacyZestButtonView.Type.OUTLINED,
+                negativeButtonType = HXDButton.Type.OUTLINED,
                 style = Style.IMAGE,
                 buttonStyle = ButtonStyle.STACK,
                 closeButtonStyle = CloseButtonStyle.WITH_CIRCLE,
@@ -371,7 +370,7 @@ class LegacyZestDialogView @JvmOverloads constructor(
         val message: CharSequence,
         val positiveButton: String,
         val negativeButton: String?,
-        val negativeButtonType: LegacyZestButtonView.Type = LegacyZestButtonView.Type.OUTLINED,
+        val negativeButtonType: HXDButton.Type = HXDButton.Type.OUTLINED,
         val style: Style,
         val buttonStyle: ButtonStyle,
         val closeButtonStyle: CloseButtonStyle = CloseButtonStyle.WITH_CIRCLE_AND_WHITE_BACKGROUND,

@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import com.zendemex.design.R
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView
 import com.zendemex.design.extensions.dp
 import com.zendemex.design.extensions.increaseHitAreaForViews
 import com.zendemex.design.extensions.toColor
@@ -79,7 +78,7 @@ class LegacyZestFeedbackBarView @JvmOverloads constructor(
     private val icon: AppCompatImageView = AppCompatImageView(context).withRandomId()
     private val message: AppCompatTextView = AppCompatTextView(context).withRandomId()
     private val closeIcon: AppCompatImageView = AppCompatImageView(context).withRandomId()
-    private val button: LegacyZestButtonView = LegacyZestButtonView(context).withRandomId()
+    private val button: HXDButton = HXDButton(context).withRandomId()
 
     /**
      * Starts as Success and is replaced by the style from each bindAndShow call.
@@ -182,9 +181,9 @@ class LegacyZestFeedbackBarView @JvmOverloads constructor(
             }
         button.tag = "buttonTag"
         button.isVisible = false
-        button.btnSize = LegacyZestButtonView.Size.LARGE
-        button.btnType = LegacyZestButtonView.Type.OUTLINED
-        button.style = LegacyZestButtonView.Style.NEUTRAL
+        button.btnSize = HXDButton.Size.LARGE
+        button.btnType = HXDButton.Type.OUTLINED
+        button.style = HXDButton.Style.NEUTRAL
     }
 
     /**

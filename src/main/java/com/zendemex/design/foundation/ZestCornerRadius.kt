@@ -7,15 +7,15 @@ import androidx.compose.ui.unit.dp
  */
 object ZestCornerRadius {
   // [Small] is a corner radius of 4dp
-  val Small = 4.dp
+  val small = 4.dp
   // [Medium] is a corner radius of 8dp
-  val Medium = 8.dp
+  val medium = 8.dp
   // [Large] is a corner radius of 12dp
-  val Large = 12.dp
+  val large = 12.dp
   // [ExtraLarge] is a corner radius of 16dp
-  val ExtraLarge = 16.dp
+  val extraLarge = 16.dp
   // [Full] is a corner radius of 999dp
-  val Full = 999.dp
+  val full = 999.dp
   // [None] is a corner radius of 0dp - it indicates absence of rounded corners
-  val None = 0.dp
+  val none = 0.dp
 }

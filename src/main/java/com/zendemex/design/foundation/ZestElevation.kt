@@ -7,13 +7,13 @@ import androidx.compose.ui.unit.dp
  */
 object ZestElevation {
   // [None] indicates absence of elevation
-  val None = 0.dp
+  val none = 0.dp
   // [Small] is an elevation of 3dp
-  val Small = 3.dp
+  val small = 3.dp
   // [Medium] is an elevation of 4dp
-  val Medium = 4.dp
+  val medium = 4.dp
   // [Large] is an elevation of 8dp
-  val Large = 8.dp
+  val large = 8.dp
   // [ExtraLarge] is an elevation of 16dp
-  val ExtraLarge = 16.dp
+  val extraLarge = 16.dp
 }

@@ -11,7 +11,7 @@ object ZestOutline {
      * Zero width is offered as None so callers can turn an outline off without changing the layout
      * call.
      */
-    val Small: Dp = 1.dp
-    val None: Dp = 0.dp
-    val Medium: Dp = 2.dp
+    val small: Dp = 1.dp
+    val none: Dp = 0.dp
+    val medium: Dp = 2.dp
 }

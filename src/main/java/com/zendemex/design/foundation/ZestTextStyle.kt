@@ -13,28 +13,28 @@ object ZestTextStyle {
      * Headlines use Agrandir Medium, the only weight bundled, so a different weight here would be
      * synthesized from Medium.
      */
-    val HeadlineExtraLarge = TextStyle(
+    val headlineExtraLarge = TextStyle(
         fontFamily = ZestFontFamily.Agrandir,
         fontSize = 32.sp,
         fontWeight = FontWeight.Medium,
         lineHeight = 40.sp
     )
 
-    val HeadlineLarge = TextStyle(
+    val headlineLarge = TextStyle(
         fontFamily = ZestFontFamily.Agrandir,
         fontSize = 24.sp,
         fontWeight = FontWeight.Medium,
         lineHeight = 32.sp
     )
 
-    val HeadlineMedium = TextStyle(
+    val headlineMedium = TextStyle(
         fontFamily = ZestFontFamily.Agrandir,
         fontSize = 20.sp,
         fontWeight = FontWeight.Medium,
         lineHeight = 24.sp
     )
 
-    val HeadlineSmall = TextStyle(
+    val headlineSmall = TextStyle(
         fontFamily = ZestFontFamily.Agrandir,
         fontSize = 16.sp,
         fontWeight = FontWeight.Medium,
@@ -44,14 +44,14 @@ object ZestTextStyle {
     /**
      * Line height is 1.6 times the 20 sp size, roomier than the smaller body styles.
      */
-    val BodyLargeRegular = TextStyle(
+    val bodyLargeRegular = TextStyle(
         fontFamily = ZestFontFamily.SourceSans,
         fontSize = 20.sp,
         fontWeight = FontWeight.Normal,
         lineHeight = 32.sp
     )
 
-    val BodyLargeBold = TextStyle(
+    val bodyLargeBold = TextStyle(
         fontFamily = ZestFontFamily.SourceSans,
         fontSize = 20.sp,
         fontWeight = FontWeight.Bold,
@@ -61,14 +61,14 @@ object ZestTextStyle {
     /**
      * Line height is 1.5 times the 16 sp size, as in BodyMediumBold.
      */
-    val BodyMediumRegular = TextStyle(
+    val bodyMediumRegular = TextStyle(
         fontFamily = ZestFontFamily.SourceSans,
         fontSize = 16.sp,
         fontWeight = FontWeight. Normal,
         lineHeight = 24.sp
     )
 
-    val BodyMediumBold = TextStyle(
+    val bodyMediumBold = TextStyle(
         fontFamily = ZestFontFamily.SourceSans,
         fontSize = 16.sp,
         fontWeight = FontWeight.Bold,
@@ -79,28 +79,28 @@ object ZestTextStyle {
      * Small and extra-small body styles add 6 and 4 sp of line height to the size, e.g. 14 to 20
      * sp.
      */
-    val BodySmallRegular = TextStyle(
+    val bodySmallRegular = TextStyle(
         fontFamily = ZestFontFamily.SourceSans,
         fontSize = 14.sp,
         fontWeight = FontWeight.Normal,
         lineHeight = 20.sp
     )
 
-    val BodySmallBold = TextStyle(
+    val bodySmallBold = TextStyle(
         fontFamily = ZestFontFamily.SourceSans,
         fontSize = 14.sp,
         fontWeight = FontWeight.Bold,
         lineHeight = 20.sp
     )
 
-    val BodyExtraSmallRegular = TextStyle(
+    val bodyExtraSmallRegular = TextStyle(
     fontFamily = ZestFontFamily.SourceSans,
         fontSize = 12.sp,
         fontWeight = FontWeight.Normal,
         lineHeight = 16.sp
     )
 
-    val BodyExtraSmallBold = TextStyle(
+    val bodyExtraSmallBold = TextStyle(
         fontFamily = ZestFontFamily.SourceSans,
         fontSize = 12.sp,
         fontWeight = FontWeight.Bold,
@@ -111,7 +111,7 @@ object ZestTextStyle {
      * A 28 sp size on a 32 sp line keeps numbers tight, and it uses the Bold weight that
      * SourceSans declares.
      */
-    val DateNumber = TextStyle(
+    val dateNumber = TextStyle(
         fontFamily = ZestFontFamily.SourceSans,
         fontSize = 28.sp,
         fontWeight = FontWeight.Bold,

@@ -1,7 +1,7 @@
 package com.zendemex.domain.init;
 
 import com.zendemex.auth.endpoint.CurrentEndpointHelper;
-import com.zendemex.auth.repository.AccessTokenRepository;
+import com.zendemex.auth.api.domain.repository.AccessTokenRepository;
 
 import dagger.internal.Factory;
 

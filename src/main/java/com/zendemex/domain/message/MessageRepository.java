@@ -1,12 +1,12 @@
 package com.zendemex.domain.message;
 
-import com.zendemex.domain.repository.LogoutBehaviour$Sync;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 /**
- * Persistence for one-time UI messages, banners and dialogs. As a LogoutBehaviour$Sync it also
+ * Persistence for one-time UI messages, banners and dialogs. As a LogoutBehaviour.Sync it also
  * takes part in logout handling, so stored flags are tied to the session.
  */
-public interface MessageRepository extends LogoutBehaviour$Sync {
+public interface MessageRepository extends LogoutBehaviour.Sync {
     public abstract io.reactivex.rxjava3.core.Completable disableDeliveryCheckInTooltip();
 
     public abstract io.reactivex.rxjava3.core.Completable disableShowDeliveryCheckInAutomatically();

@@ -1,7 +1,7 @@
 package com.zendemex.domain.settings;
 
 import com.zendemex.domain.delivery.options.model.DeliveryOptionInfo;
-import com.zendemex.domain.repository.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 import com.zendemex.domain.subscription.repository.model.Region;
 
 import io.reactivex.rxjava3.core.Single;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Clearing on logout is asynchronous. Callers must subscribe to the Completable it returns.
  */
-public interface SettingsRepository extends LogoutBehaviour$Async {
+public interface SettingsRepository extends LogoutBehaviour.Async {
 
   Single<List<Region>> getRegions();
 

@@ -34,7 +34,7 @@ import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.holder.StoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import javax.inject.Inject
 
 class CheckoutFragment() :
@@ -51,7 +51,7 @@ class CheckoutFragment() :
     lateinit var routeCoordinator: RouteCoordinator
 
     private val screen = TeaScreen(
-        teaDelegate = this,
+        delegate = this,
         lifecycle = lifecycle
     )
 

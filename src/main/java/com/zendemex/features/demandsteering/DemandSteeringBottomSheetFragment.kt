@@ -27,7 +27,7 @@ import com.zendemex.features.demandsteering.ui.model.RescheduleDeliveryAction
 import com.zendemex.features.demandsteering.ui.model.UnskipAction
 import com.zendemex.features.demandsteering.viewmodel.DemandSteeringViewModel
 import com.zendemex.navigation.RouteCoordinator
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

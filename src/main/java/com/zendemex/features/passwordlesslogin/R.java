@@ -1503,4 +1503,11 @@ public final class R {
     private drawable() {
     }
   }
+
+    public static final class anim {
+        public static final int login_fade_in = 2130771968;
+        public static final int login_fade_out = 2130771969;
+        public static final int login_scale_down = 2130771970;
+        public static final int login_scale_up = 2130771971;
+    }
 }

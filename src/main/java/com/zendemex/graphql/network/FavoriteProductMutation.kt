@@ -1,13 +1,14 @@
 package com.zendemex.graphql.network
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.zendemex.graphql.network.adapter.FavoriteProductMutation_ResponseAdapter
+import com.zendemex.graphql.network.adapter.FavoriteProductMutation_ResponseAdapter_Data
 import com.zendemex.graphql.network.adapter.FavoriteProductMutation_VariablesAdapter
 
 /**
@@ -27,6 +28,11 @@ class FavoriteProductMutation(
 
   override fun name(): String = "FavoriteProduct"
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  ).build()
+
   /**
    * Variables are written by the generated adapter, which decides how an absent Optional is
    * emitted.
@@ -35,7 +41,7 @@ class FavoriteProductMutation(
     FavoriteProductMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = FavoriteProductMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = FavoriteProductMutation_ResponseAdapter_Data.obj()
 
   /**
    * Equality and hashing cover both variables, so two mutations with the same recipe but different
@@ -70,7 +76,7 @@ class FavoriteProductMutation(
   /**
    * favoriteProduct is nullable because the server may return null for the field.
    */
-  class Data(val favoriteProduct: FavoriteProduct?) : Operation.Data {
+  class Data(val favoriteProduct: FavoriteProduct?) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

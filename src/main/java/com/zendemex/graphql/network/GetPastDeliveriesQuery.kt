@@ -1,8 +1,9 @@
 package com.zendemex.graphql.network
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,6 +20,11 @@ class GetPastDeliveriesQuery(
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = "GetPastDeliveries"
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
 
   /**
    * This hash identifies the operation text for persisted queries, so it has to change whenever
@@ -69,7 +75,7 @@ class GetPastDeliveriesQuery(
    */
   class Data(
     val pastDeliveries: PastDeliveries?
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

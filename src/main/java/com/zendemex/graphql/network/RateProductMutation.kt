@@ -1,9 +1,10 @@
 package com.zendemex.graphql.network
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -34,6 +35,11 @@ class RateProductMutation(
 
   override fun name(): String = "RateProduct"
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  ).build()
+
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if(other !is RateProductMutation) return false
@@ -59,7 +65,7 @@ class RateProductMutation(
    */
   class Data(
     val rateProduct: RateProduct?
-  ) : Operation.Data {
+  ) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if(other !is Data) return false

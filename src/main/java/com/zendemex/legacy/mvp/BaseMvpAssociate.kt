@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  */
 abstract class BaseMvpAssociate<VIEW : MvpView, STATE : Any> : MvpAssociate<VIEW, STATE>, SmartRx {
     override val compositeDisposable = CompositeDisposable()
-    private lateinit var viewProvider: () -> VIEW
+    private lateinit var viewProvider: () -> VIEW?
     private lateinit var stateProvider: () -> STATE
 
     private var isBound = false
@@ -19,13 +19,13 @@ abstract class BaseMvpAssociate<VIEW : MvpView, STATE : Any> : MvpAssociate<VIEW
      * Reading view or state before bind throws UninitializedPropertyAccessException.
      */
     val view: VIEW
-        get() = viewProvider()
+        get() = checkNotNull(viewProvider())
 
     protected val state: STATE
         get() = stateProvider()
 
     final override fun bind(
-        viewProvider: () -> VIEW,
+        viewProvider: () -> VIEW?,
         stateProvider: () -> STATE
     ): Disposable {
         // Repeat bind calls keep the first providers and do not run onBind again.

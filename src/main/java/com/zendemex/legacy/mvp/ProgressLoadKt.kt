@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-fun <T> Single<T>.withProgressLoad(progressLoad: ProgressLoad?): Single<T> {
+fun <T : Any> Single<T>.withProgressLoad(progressLoad: ProgressLoad?): Single<T> {
     // Runs after success, error or completion, but not on dispose.
     return doOnSubscribe { progressLoad?.showProgress(true) }
         .doAfterTerminate { progressLoad?.showProgress(false) }
@@ -15,7 +15,7 @@ fun <T> Single<T>.withProgressLoad(progressLoad: ProgressLoad?): Single<T> {
 /**
  * Hides progress on every item and again on termination, so false may be sent repeatedly.
  */
-fun <T> Observable<T>.withProgressLoad(progressLoad: ProgressLoad?): Observable<T> {
+fun <T : Any> Observable<T>.withProgressLoad(progressLoad: ProgressLoad?): Observable<T> {
     return doOnSubscribe { progressLoad?.showProgress(true) }
         .doOnNext { progressLoad?.showProgress(false) }
         .doAfterTerminate { progressLoad?.showProgress(false) }
@@ -25,7 +25,7 @@ fun <T> Observable<T>.withProgressLoad(progressLoad: ProgressLoad?): Observable<
  * The flag is shared by every subscriber of the returned stream, so resubscribing resets it for
  * all.
  */
-fun <T> Observable<T>.withProgressHiddenOnFirst(progressLoad: ProgressLoad?): Observable<T> {
+fun <T : Any> Observable<T>.withProgressHiddenOnFirst(progressLoad: ProgressLoad?): Observable<T> {
     var wasHiddenOnFirst = false
     return doOnSubscribe {
             progressLoad?.showProgress(true)

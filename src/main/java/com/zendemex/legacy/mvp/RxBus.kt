@@ -25,22 +25,47 @@ object RxBus {
         }
     }
 
-    fun <E> listen(eventClass: Class<E>): Observable<E> {
+    fun <E : Any> listen(eventClass: Class<E>): Observable<E> {
         // Uses priority zero and no sticky replay.
         return listen(eventClass, false, 0)
     }
 
-    fun <E> getSticky(eventClass: Class<E>): E? {
+    /**
+     * Keeps the event as the sticky one of its class, then publishes it like [publish].
+     */
+    fun publishSticky(event: Any) {
+        synchronized(stickyMap) {
+            stickyMap[event.javaClass] = event
+        }
+        publish(event)
+    }
+
+    /**
+     * Like [listen], but first replays the sticky event of that class, if any.
+     */
+    fun <E : Any> listenSticky(eventClass: Class<E>): Observable<E> {
+        return listen(eventClass, true, 0)
+    }
+
+    fun <E : Any> getSticky(eventClass: Class<E>): E? {
         return synchronized(stickyMap) {
-            // Nothing here writes stickyMap, so this returns null unless something else fills it.
             eventClass.cast(stickyMap[eventClass])
+        }
+    }
+
+    /**
+     * Drops the sticky event only while it is still the one kept for its class.
+     */
+    fun removeSticky(event: Any) {
+        synchronized(stickyMap) {
+            stickyMap.remove(event.javaClass, event)
         }
     }
 
     /**
      * A sticky value, when present, is emitted first and then live events follow.
      */
-    private fun <E> listen(eventClass: Class<E>, sticky: Boolean, priority: Int): Observable<E> {
+    private fun <E : Any> listen(eventClass: Class<E>, sticky: Boolean, priority: Int): Observable<E> {
         val stream = subjectOfPriority(priority).ofType(eventClass)
         if (sticky) {
             val sticky = getSticky(eventClass)

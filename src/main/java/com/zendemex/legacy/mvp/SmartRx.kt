@@ -31,7 +31,7 @@ interface SmartRx {
      * Without an onError, failures go to Timber.e instead of RxJava's global error handler, which
      * would crash the app.
      */
-    fun <T> Single<T>.subscribeToDisposeLater(onSuccess: (T) -> Unit = {}) {
+    fun <T : Any> Single<T>.subscribeToDisposeLater(onSuccess: (T) -> Unit = {}) {
         subscribe(
             { onSuccess(it) },
             Timber::e,
@@ -39,7 +39,7 @@ interface SmartRx {
             .addTo()
     }
 
-    fun <T> Single<T>.subscribeToDisposeLater(
+    fun <T : Any> Single<T>.subscribeToDisposeLater(
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit,
     ) {
@@ -50,7 +50,7 @@ interface SmartRx {
             .addTo()
     }
 
-    fun <T> Observable<T>.subscribeToDisposeLater(onSuccess: (T) -> Unit = {}) {
+    fun <T : Any> Observable<T>.subscribeToDisposeLater(onSuccess: (T) -> Unit = {}) {
         subscribe(
             { onSuccess(it) },
             Timber::e,
@@ -58,7 +58,7 @@ interface SmartRx {
             .addTo()
     }
 
-    fun <T> Observable<T>.subscribeToDisposeLater(
+    fun <T : Any> Observable<T>.subscribeToDisposeLater(
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit,
     ) {
@@ -69,7 +69,7 @@ interface SmartRx {
             .addTo()
     }
 
-    fun <T> Maybe<T>.subscribeToDisposeLater(
+    fun <T : Any> Maybe<T>.subscribeToDisposeLater(
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit,
         onComplete: () -> Unit,
@@ -82,7 +82,7 @@ interface SmartRx {
             .addTo()
     }
 
-    fun <T> Maybe<T>.subscribeToDisposeLater(
+    fun <T : Any> Maybe<T>.subscribeToDisposeLater(
         onSuccess: (T) -> Unit,
         onComplete: () -> Unit,
     ) {

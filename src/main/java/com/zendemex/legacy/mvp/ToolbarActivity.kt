@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat
 
 import com.google.android.material.appbar.AppBarLayout
 import com.zendemex.presentation.delegates.findView
-import com.zendemex.presentation.extensions.hideSoftInput
-import com.zendemex.presentation.extensions.color
-import com.zendemex.presentation.extensions.drawable
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.drawable
 
 /**
  * Base for screens with an app bar; the layout must contain views with ids appBarLayout and

@@ -72,7 +72,7 @@ abstract class BaseActivity : AppCompatActivity(), MvpView {
         super.onPostCreate(savedInstanceState)
         // Presenters attach in onPostCreate, after subclasses have finished their own onCreate
         // setup.
-        getPresenters().forEach { it.attachView(this) }
+        getPresenters().forEach { (it as MvpPresenter<MvpView>).attachView(this) }
         onViewAttached()
     }
 

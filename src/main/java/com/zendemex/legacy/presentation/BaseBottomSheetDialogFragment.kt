@@ -32,7 +32,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), MvpV
         super.onViewStateRestored(savedInstanceState)
         // Attach runs on every view restoration, matching the detach in onDestroyView, so a
         // recreated view is attached again.
-        presenters.forEach { it.attachView(this) }
+        presenters.forEach { (it as MvpPresenter<MvpView>).attachView(this) }
         onViewAttached()
     }
 

@@ -32,7 +32,7 @@ abstract class BaseDialogFragment @JvmOverloads constructor(
         super.onViewStateRestored(savedInstanceState)
         // Attached each time the view is restored and detached in onDestroyView, so attach and
         // detach stay paired per view.
-        presenters.forEach { it.attachView(this) }
+        presenters.forEach { (it as MvpPresenter<MvpView>).attachView(this) }
         onViewAttached()
     }
 

@@ -49,7 +49,7 @@ abstract class BaseFragment @JvmOverloads constructor(
         super.onViewStateRestored(savedInstanceState)
         // Runs after state restoration, so presenters see the restored view; this repeats for each
         // new view.
-        presenters.forEach { it.attachView(this) }
+        presenters.forEach { (it as MvpPresenter<MvpView>).attachView(this) }
         onViewAttached()
     }
 

@@ -1,5 +1,6 @@
 package com.zendemex.legacy.presentation
 
+import com.zendemex.legacy.mvp.RxBus
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 abstract class BasePresenter<V : MvpView> : MvpPresenter<V>, SmartRx {

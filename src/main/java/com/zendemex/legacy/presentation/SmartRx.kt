@@ -1,5 +1,6 @@
 package com.zendemex.legacy.presentation
 
+import com.zendemex.legacy.mvp.RxBus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -30,7 +31,7 @@ interface SmartRx {
      * Events are delivered on the main thread, and the subscription lasts until disposeAll() or
      * clear of the composite.
      */
-    fun <E> listenForEvents(eventClass: Class<E>, onEvent: (E) -> Unit) {
+    fun <E : Any> listenForEvents(eventClass: Class<E>, onEvent: (E) -> Unit) {
         bus.listen(eventClass)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -40,7 +41,7 @@ interface SmartRx {
     /**
      * Same threading and disposal as listenForEvents, but through the bus's sticky stream.
      */
-    fun <E> listenForStickyEvents(eventClass: Class<E>, onEvent: (E) -> Unit) {
+    fun <E : Any> listenForStickyEvents(eventClass: Class<E>, onEvent: (E) -> Unit) {
         bus.listenSticky(eventClass)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -59,7 +60,7 @@ interface SmartRx {
         bus.publishSticky(event)
     }
 
-    fun <T> Single<T>.subscribeToDisposeLater(
+    fun <T : Any> Single<T>.subscribeToDisposeLater(
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit,
     ) {
@@ -67,7 +68,7 @@ interface SmartRx {
             .addTo(compositeDisposable)
     }
 
-    fun <T> Single<T>.subscribeToDisposeLater(
+    fun <T : Any> Single<T>.subscribeToDisposeLater(
         onSuccess: (T) -> Unit = {},
     ) {
         // Overloads without onError log the failure instead of leaving it unhandled, which RxJava
@@ -76,25 +77,25 @@ interface SmartRx {
             .addTo(compositeDisposable)
     }
 
-    fun <T> Observable<T>.subscribeToDisposeLater(onSuccess: (T) -> Unit = {}) {
+    fun <T : Any> Observable<T>.subscribeToDisposeLater(onSuccess: (T) -> Unit = {}) {
         this.subscribe({ onSuccess(it) }, { Timber.e(it) })
             .addTo(compositeDisposable)
     }
 
-    fun <T> Observable<T>.subscribeToDisposeLater(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) {
+    fun <T : Any> Observable<T>.subscribeToDisposeLater(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) {
         this.subscribe({ onSuccess(it) }, { onError(it) })
             .addTo(compositeDisposable)
     }
 
     // Subscribes with the given observer and tracks the observer itself for disposal.
-    fun <T> Observable<T>.subscribeToDisposeLater(observer: LambdaObserver<T>) {
+    fun <T : Any> Observable<T>.subscribeToDisposeLater(observer: LambdaObserver<T>) {
         this.subscribe(observer)
         // subscribe(observer) returns nothing, so the LambdaObserver, which is itself a
         // Disposable, is what gets tracked.
         observer.addTo(compositeDisposable)
     }
 
-    fun <T> Maybe<T>.subscribeToDisposeLater(
+    fun <T : Any> Maybe<T>.subscribeToDisposeLater(
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit,
         onComplete: () -> Unit
@@ -103,7 +104,7 @@ interface SmartRx {
             .addTo(compositeDisposable)
     }
 
-    fun <T> Maybe<T>.subscribeToDisposeLater(onSuccess: (T) -> Unit, onComplete: () -> Unit) {
+    fun <T : Any> Maybe<T>.subscribeToDisposeLater(onSuccess: (T) -> Unit, onComplete: () -> Unit) {
         this.subscribe({ onSuccess(it) }, { Timber.e(it) }, { onComplete() })
             .addTo(compositeDisposable)
     }

@@ -62,7 +62,7 @@ interface OptimizelySdk {
      * @param customAttributes A map of customer attributes
      * @return String Variable value in the specified variable
      */
-    fun getExperimentString(experimentKey: String, variableKey: String, customAttributes: Map<String, Any?>): String
+    fun getExperimentString(experimentKey: String, variableKey: String, customAttributes: Map<String, Any?> = emptyMap()): String
 
     /**
      * Get the value of a boolean experiment variable
@@ -72,7 +72,7 @@ interface OptimizelySdk {
      * @param customAttributes A map of customer attributes
      * @return Boolean Variable value in the specified variable
      */
-    fun getExperimentFlag(experimentKey: String, variableKey: String, customAttributes: Map<String, Any?>): Boolean?
+    fun getExperimentFlag(experimentKey: String, variableKey: String, customAttributes: Map<String, Any?> = emptyMap()): Boolean?
 
     /**
      * Get the value of an experiment variable
@@ -85,14 +85,14 @@ interface OptimizelySdk {
     fun getExperimentData(
         experimentKey: String,
         variableKey: String,
-        customAttributes: Map<String, Any?>
+        customAttributes: Map<String, Any?> = emptyMap()
     ): Map<String, Any>
 
     /**
      * Returns whether the feature flag with this key is on for the customer chosen by isAuthorized
      * and customAttributes.
      */
-    fun isFeatureEnabled(key: String, isAuthorized: Boolean, customAttributes: Map<String, Any?>): Boolean
+    fun isFeatureEnabled(key: String, isAuthorized: Boolean, customAttributes: Map<String, Any?> = emptyMap()): Boolean
 
     /**
      * Provides support to track interactions of a given user

@@ -3,7 +3,7 @@ package com.zendemex.menu.seamlessboxdowngrade
 import com.zendemex.menu.seamlessboxdowngrade.ui.model.BoxDowngradeConfirmationDialogCommand
 import com.zendemex.menu.seamlessboxdowngrade.ui.model.BoxDowngradeConfirmationDialogEvent
 import com.zendemex.menu.seamlessboxdowngrade.ui.model.BoxDowngradeConfirmationDialogState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Turns dialog events into analytics and loading commands, and into state updates when loaded data

@@ -1,7 +1,7 @@
 package com.zendemex.route.deeplink
 
 import com.zendemex.navigation.Route
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 
 /**
  * Wraps a DeepLink so it can be passed as a Route.

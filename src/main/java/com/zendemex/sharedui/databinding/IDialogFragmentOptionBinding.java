@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.sharedui.R$id;
-import com.zendemex.sharedui.R$layout;
+import com.zendemex.sharedui.R;
 
 /**
  * radioButtonPauseSurvey and the root are the same LinearLayout, so they always refer to one view.
@@ -49,7 +48,7 @@ public final class IDialogFragmentOptionBinding implements ViewBinding {
    */
   public static IDialogFragmentOptionBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.i_dialog_fragment_option, parent, false);
+    View root = inflater.inflate(R.layout.i_dialog_fragment_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class IDialogFragmentOptionBinding implements ViewBinding {
   public static IDialogFragmentOptionBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.imageViewOption;
+      id = R.id.imageViewOption;
       ImageView imageViewOption = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption == null) {
         break missingId;
       }
 
-      id = R$id.imageViewOptionContainer;
+      id = R.id.imageViewOptionContainer;
       FrameLayout imageViewOptionContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOptionContainer == null) {
         break missingId;
@@ -79,7 +78,7 @@ public final class IDialogFragmentOptionBinding implements ViewBinding {
       // throws ClassCastException.
       LinearLayout radioButtonPauseSurvey = (LinearLayout) rootView;
 
-      id = R$id.textViewOptionLabel;
+      id = R.id.textViewOptionLabel;
       TextView textViewOptionLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewOptionLabel == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.sharedui.R$id;
+import com.zendemex.sharedui.R;
 
 /**
  * noInternetLayout is the root view itself, not a child.
@@ -45,13 +45,13 @@ public final class INoInternetPlaceholderBinding implements ViewBinding {
     missingId: {
       ConstraintLayout noInternetLayout = (ConstraintLayout) rootView;
 
-      id = R$id.noInternetPlaceholder;
+      id = R.id.noInternetPlaceholder;
       ImageView noInternetPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (noInternetPlaceholder == null) {
         break missingId;
       }
 
-      id = R$id.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.sharedui.R$id;
-import com.zendemex.sharedui.R$layout;
+import com.zendemex.sharedui.R;
 
 public final class VSimpleexpandableBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -38,7 +37,7 @@ public final class VSimpleexpandableBinding implements ViewBinding {
    */
   public static VSimpleexpandableBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.v_simpleexpandable, parent, false);
+    View root = inflater.inflate(R.layout.v_simpleexpandable, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,13 +50,13 @@ public final class VSimpleexpandableBinding implements ViewBinding {
   public static VSimpleexpandableBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.imageViewIcon;
+      id = R.id.imageViewIcon;
       ImageView imageViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
-      id = R$id.textViewLabel;
+      id = R.id.textViewLabel;
       TextView textViewLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewLabel == null) {
         break missingId;

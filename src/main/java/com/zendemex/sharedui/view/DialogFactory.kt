@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.text.parseAsHtml
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zendemex.androidapp.image.loader.ImageLoader
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView
+import com.zendemex.design.component.HXDButton
 import com.zendemex.sharedui.R
 
 /**
@@ -151,8 +151,8 @@ object DialogFactory {
         val titleTv = view.findViewById<TextView>(R.id.textViewTitle)
         val messageTv = view.findViewById<TextView>(R.id.textViewMessage)
         val subMessageTv = view.findViewById<TextView>(R.id.textViewSubMessage)
-        val positiveButton = view.findViewById<LegacyZestButtonView>(R.id.buttonPositive)
-        val negativeButton = view.findViewById<LegacyZestButtonView>(R.id.buttonNegative)
+        val positiveButton = view.findViewById<HXDButton>(R.id.buttonPositive)
+        val negativeButton = view.findViewById<HXDButton>(R.id.buttonNegative)
 
         imageView.scaleType = scaleType
 

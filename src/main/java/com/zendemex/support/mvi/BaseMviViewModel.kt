@@ -100,7 +100,7 @@ abstract class BaseMviViewModel<I : Intent, S : State, E : Effect>(
 
     private fun reduceState(reducer: Reducer<S, I>): Function<Pair<I, S>, Pair<I, S>> {
         return Function { (action, state) ->
-            action to reducer.invoke(state, action)
+            action to with(reducer) { state.invoke(action) }
         }
     }
 

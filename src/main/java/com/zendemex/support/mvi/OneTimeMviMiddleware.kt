@@ -12,7 +12,7 @@ abstract class OneTimeMviMiddleware<
         F : Intent,
         I : Intent,
         S : State,
-        D>(
+        D : Any>(
     private val scheduler: Scheduler = Schedulers.io()
 ) : MviMiddleware<I, S> {
 

@@ -18,7 +18,7 @@ class OptimizelyTracker(
     private val optimizelySdk: OptimizelySdk
 ) : AnalyticsTracker(context) {
 
-    override val name = "Optimizely"
+    override fun getName() = "Optimizely"
 
     override fun initTracker() {}
 

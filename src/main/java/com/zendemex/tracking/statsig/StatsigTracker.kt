@@ -18,7 +18,7 @@ class StatsigTracker(
     private val publicExperimentationUserProvider: PublicExperimentationUserProvider
 ) : AnalyticsTracker(context) {
 
-    override val name = "Statsig"
+    override fun getName() = "Statsig"
 
     override fun initTracker() {}
 

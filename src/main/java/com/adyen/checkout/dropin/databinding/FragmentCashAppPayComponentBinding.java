@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import app.cash.paykit.core.ui.CashAppPayLightButton;
 
 import com.adyen.checkout.cashapppay.CashAppPayView;
-import com.adyen.checkout.dropin.R$id;
-import com.adyen.checkout.dropin.R$layout;
+import com.adyen.checkout.dropin.R;
 
 /**
  * Typed view references for one layout, each looked up once by id and checked to be present.
@@ -76,7 +75,7 @@ public final class FragmentCashAppPayComponentBinding implements ViewBinding {
    public static FragmentCashAppPayComponentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Always inflated with attach set to false so the root is added at most once, by the check
       // below.
-      View root = inflater.inflate(R$layout.fragment_cash_app_pay_component, parent, false);
+      View root = inflater.inflate(R.layout.fragment_cash_app_pay_component, parent, false);
       if (attachToParent) {
          // A null parent with attachToParent true throws here, since parent is used unchecked.
          parent.addView(root);
@@ -89,28 +88,28 @@ public final class FragmentCashAppPayComponentBinding implements ViewBinding {
    public static FragmentCashAppPayComponentBinding bind(@NonNull View rootView) {
       // Lookups run in a fixed order and id is updated before each, so at failure it holds the
       // first id not found.
-      int id = R$id.cashAppPayView;
+      int id = R.id.cashAppPayView;
       CashAppPayView cashAppPayView = (CashAppPayView)rootView.findViewById(id);
       if (cashAppPayView != null) {
-         id = R$id.container_component;
+         id = R.id.container_component;
          NestedScrollView containerComponent = (NestedScrollView)rootView.findViewById(id);
          if (containerComponent != null) {
-            id = R$id.container_paymentInProgress;
+            id = R.id.container_paymentInProgress;
             ConstraintLayout containerPaymentInProgress = (ConstraintLayout)rootView.findViewById(id);
             if (containerPaymentInProgress != null) {
-               id = R$id.header;
+               id = R.id.header;
                TextView header = (TextView)rootView.findViewById(id);
                if (header != null) {
-                  id = R$id.payButton;
+                  id = R.id.payButton;
                   CashAppPayLightButton payButton = (CashAppPayLightButton)rootView.findViewById(id);
                   if (payButton != null) {
-                     id = R$id.progressBar;
+                     id = R.id.progressBar;
                      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar)rootView.findViewById(id);
                      if (progressBar != null) {
-                        id = R$id.progressBar_paymentInProgress;
+                        id = R.id.progressBar_paymentInProgress;
                         ProgressBar progressBarPaymentInProgress = (ProgressBar)rootView.findViewById(id);
                         if (progressBarPaymentInProgress != null) {
-                           id = R$id.textView_paymentInProgress_description;
+                           id = R.id.textView_paymentInProgress_description;
                            TextView textViewPaymentInProgressDescription = (TextView)rootView.findViewById(id);
                            if (textViewPaymentInProgressDescription != null) {
                               return new FragmentCashAppPayComponentBinding((LinearLayout)rootView, cashAppPayView, containerComponent, containerPaymentInProgress, header, payButton, progressBar, progressBarPaymentInProgress, textViewPaymentInProgressDescription);

@@ -5,7 +5,7 @@ import com.zendemex.androidapp.data.customer.model.Customer;
 import com.zendemex.androidapp.data.customer.model.CustomerPatch;
 import com.zendemex.androidapp.data.customer.model.CustomerPost;
 import com.zendemex.androidapp.data.customer.model.DiscountCodeValidation;
-import com.zendemex.auth.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Defines the methods used to interact with Customer data.
  */
-public interface CustomerRepository extends LogoutBehaviour$Async {
+public interface CustomerRepository extends LogoutBehaviour.Async {
     /**
      * Returns the current customer.
      */

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.data.customerattributes;
 
-import com.zendemex.auth.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Extends the async logout behaviour, so implementations also take part in logout handling.
  */
-public interface CustomerAttributesRepository extends LogoutBehaviour$Async {
+public interface CustomerAttributesRepository extends LogoutBehaviour.Async {
 
   CustomerAttributes readCustomerAttributes();
 

@@ -5,7 +5,7 @@ import android.os.Build
 import com.zendemex.androidapp.data.customerattributes.datasource.DiskCustomerAttributesDataSource
 import com.zendemex.androidapp.data.customerattributes.datasource.RemoteCustomerAttributesDataSource
 import com.zendemex.androidapp.platform.extension.toCompletable
-import com.zendemex.androidapp.platform.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.platform.util.AdvertisingIdProvider
 import com.zendemex.androidapp.platform.util.endpoint.BaseEndpointHelper
 import com.zendemex.data.configuration.ConfigurationRepository

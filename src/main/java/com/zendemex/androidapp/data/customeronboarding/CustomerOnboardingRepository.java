@@ -2,7 +2,7 @@ package com.zendemex.androidapp.data.customeronboarding;
 
 import com.zendemex.androidapp.data.customeronboarding.model.CompletedTask;
 import com.zendemex.androidapp.data.customeronboarding.model.CustomerNotificationMessage;
-import com.zendemex.auth.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Defines the methods used to interact with Customer onboarding data
  */
-public interface CustomerOnboardingRepository extends LogoutBehaviour$Async {
+public interface CustomerOnboardingRepository extends LogoutBehaviour.Async {
 	/**
 	 * Stores or replaces the completed task and emits the stored value.
 	 */

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.data.manager;
 
-import com.zendemex.auth.repository.AccessTokenRepository;
+import com.zendemex.auth.api.domain.repository.AccessTokenRepository;
 import com.zendemex.storage.SharedPrefsHelper;
 
 import dagger.internal.Factory;

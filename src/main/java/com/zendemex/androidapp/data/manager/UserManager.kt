@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.data.manager
 
 import com.zendemex.auth.AccessTokenRepository
-import com.zendemex.auth.LogoutBehaviour
+import com.zendemex.usecase.repository.LogoutBehaviour
 import com.zendemex.storage.SharedPrefsHelper
 import java.text.DateFormat
 import java.util.GregorianCalendar

@@ -1,15 +1,15 @@
 package com.zendemex.androidapp.data.message;
 
-import com.zendemex.auth.LogoutBehaviour$Sync;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Extends LogoutBehaviour$Sync so that logout can act on these flags; the Single and Completable
+ * Extends LogoutBehaviour.Sync so that logout can act on these flags; the Single and Completable
  * methods are asynchronous while the plain getters and setters run synchronously.
  */
-public interface MessageRepository extends LogoutBehaviour$Sync {
+public interface MessageRepository extends LogoutBehaviour.Sync {
 	
 	Single<Boolean> shouldSendManageWeekOnboardingTooltipEvent();
 	

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.data.optimizelyuserprofile;
 
 import com.google.gson.JsonObject;
-import com.zendemex.auth.LogoutBehaviour$Sync;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * Logout behaviour is inherited here, so this repository takes part in the synchronous logout
  * handling.
  */
-public interface OptimizelyUserProfileServiceRepository extends LogoutBehaviour$Sync {
+public interface OptimizelyUserProfileServiceRepository extends LogoutBehaviour.Sync {
 
     Single<Map<String, Object>> getOptimizelyUserProfile();
 

@@ -5,7 +5,7 @@ import com.zendemex.androidapp.data.users.datasource.model.ChangePasswordRequest
 import com.zendemex.androidapp.data.users.datasource.model.CrossEngageDeviceInformationRaw
 import com.zendemex.androidapp.data.users.datasource.model.ResetPasswordRequestRaw
 import com.zendemex.domain.customer.UsersRepository
-import com.zendemex.domain.customer.model.CustomerToken
+import com.zendemex.customer.api.model.CustomerToken
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 

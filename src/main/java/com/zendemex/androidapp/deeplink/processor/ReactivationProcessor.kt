@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.deeplink.processor
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.webview.ReactivationWebFragment

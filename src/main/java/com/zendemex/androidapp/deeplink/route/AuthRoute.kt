@@ -4,7 +4,7 @@ import com.zendemex.androidapp.deeplink.DeepLinkResult
 import com.zendemex.androidapp.deeplink.DeepLinksIntentFactory
 import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.androidapp.util.NavigationTabId
-import com.zendemex.deeplink.DeepLinkUri
+import com.zendemex.deeplink.parser.DeepLinkUri
 import com.zendemex.deeplink.Environment
 
 /**

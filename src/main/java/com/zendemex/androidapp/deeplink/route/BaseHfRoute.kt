@@ -2,7 +2,7 @@ package com.zendemex.androidapp.deeplink.route
 
 import com.zendemex.androidapp.deeplink.DeepLinkResult
 import com.zendemex.deeplink.BaseRoute
-import com.zendemex.deeplink.DeepLinkUri
+import com.zendemex.deeplink.parser.DeepLinkUri
 
 /**
  * Common base for the app's routes; it passes every pattern on to the library route unchanged.

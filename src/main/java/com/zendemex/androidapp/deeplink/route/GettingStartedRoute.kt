@@ -3,7 +3,7 @@ package com.zendemex.androidapp.deeplink.route
 import com.zendemex.androidapp.deeplink.DeepLinkResult
 import com.zendemex.androidapp.deeplink.DeepLinksIntentFactory
 import com.zendemex.androidapp.ui.flows.main.DeepLink
-import com.zendemex.deeplink.DeepLinkUri
+import com.zendemex.deeplink.parser.DeepLinkUri
 import com.zendemex.deeplink.Environment
 
 /**

@@ -130,7 +130,7 @@ import com.zendemex.domain.payment.repository.PaymentRepository
 import com.zendemex.domain.recipe.repository.RecipeRepository
 import com.zendemex.domain.recipe.repository.culinaryfeedback.CulinaryFeedbackRepository
 import com.zendemex.domain.recipe.repository.nutritional.NutritionalCardsRepository
-import com.zendemex.domain.repository.LogoutBehaviour
+import com.zendemex.usecase.repository.LogoutBehaviour
 import com.zendemex.domain.seasonal.SeasonalMenusRepository
 import com.zendemex.domain.seasonal.SeasonalProductsRepository
 import com.zendemex.domain.seasonal.SeasonalVoucherRepository

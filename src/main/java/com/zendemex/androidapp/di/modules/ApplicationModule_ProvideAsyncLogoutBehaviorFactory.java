@@ -12,7 +12,7 @@ import com.zendemex.domain.orders.repository.OrderRepository;
 import com.zendemex.domain.payment.repository.PaymentRepository;
 import com.zendemex.domain.recipe.repository.RecipeRepository;
 import com.zendemex.domain.recipe.repository.nutritional.NutritionalCardsRepository;
-import com.zendemex.domain.repository.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 import com.zendemex.domain.seasonal.SeasonalMenusRepository;
 import com.zendemex.domain.seasonal.SeasonalProductsRepository;
 import com.zendemex.domain.seasonal.SeasonalVoucherRepository;
@@ -32,7 +32,7 @@ import javax.inject.Provider;
  * Factory for the array of asynchronous logout behaviours, built from twenty-one repositories and
  * collectors; each get() resolves every dependency again and asks the module for a new array.
  */
-public final class ApplicationModule_ProvideAsyncLogoutBehaviorFactory implements Factory<LogoutBehaviour$Async[]> {
+public final class ApplicationModule_ProvideAsyncLogoutBehaviorFactory implements Factory<LogoutBehaviour.Async[]> {
   private final ApplicationModule module;
 
   /**
@@ -132,7 +132,7 @@ public final class ApplicationModule_ProvideAsyncLogoutBehaviorFactory implement
   }
 
   @Override
-  public LogoutBehaviour$Async[] get() {
+  public LogoutBehaviour.Async[] get() {
     // All twenty-one providers are resolved eagerly, in declaration order, before the module
     // method runs, so every repository is instantiated even if the module leaves some out of the
     // array. A failure in any provider aborts the whole call.
@@ -174,7 +174,7 @@ public final class ApplicationModule_ProvideAsyncLogoutBehaviorFactory implement
    * providers; the MenuSortingTypeRepository parameter is named sortingTypeRepository here but
    * sits in the same position.
    */
-  public static LogoutBehaviour$Async[] provideAsyncLogoutBehavior(ApplicationModule instance,
+  public static LogoutBehaviour.Async[] provideAsyncLogoutBehavior(ApplicationModule instance,
       ConfigurationRepository configurationRepository,
       CustomerAttributesRepository customerAttributesRepository,
       CustomerOnboardingRepository customerOnboardingRepository,

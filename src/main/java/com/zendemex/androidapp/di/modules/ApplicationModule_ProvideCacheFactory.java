@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.di.modules;
 
-import com.zendemex.androidapp.platform.cache.Cache;
+import com.zendemex.storage.cache.Cache;
 import com.zendemex.androidapp.platform.cache.Clock;
 
 import dagger.internal.Factory;

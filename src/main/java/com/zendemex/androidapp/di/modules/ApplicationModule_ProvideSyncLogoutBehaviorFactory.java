@@ -6,7 +6,7 @@ import com.zendemex.domain.delivery.deliverydate.DeliveryDateRepository;
 import com.zendemex.domain.delivery.options.DeliveryDatesOptionsRepository;
 import com.zendemex.domain.message.MessageRepository;
 import com.zendemex.domain.recipe.repository.culinaryfeedback.CulinaryFeedbackRepository;
-import com.zendemex.domain.repository.LogoutBehaviour$Sync;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,10 +14,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the array of LogoutBehaviour$Sync items the module builds from six repositories and the
+ * Supplies the array of LogoutBehaviour.Sync items the module builds from six repositories and the
  * user manager.
  */
-public final class ApplicationModule_ProvideSyncLogoutBehaviorFactory implements Factory<LogoutBehaviour$Sync[]> {
+public final class ApplicationModule_ProvideSyncLogoutBehaviorFactory implements Factory<LogoutBehaviour.Sync[]> {
   private final ApplicationModule module;
 
   private final Provider<AccessTokenRepository> accessTokenRepositoryProvider;
@@ -53,7 +53,7 @@ public final class ApplicationModule_ProvideSyncLogoutBehaviorFactory implements
   }
 
   @Override
-  public LogoutBehaviour$Sync[] get() {
+  public LogoutBehaviour.Sync[] get() {
     // All six dependencies are resolved before the array exists, so any one failing to build
     // prevents every synchronous logout behaviour from being supplied.
     return provideSyncLogoutBehavior(module, accessTokenRepositoryProvider.get(), culinaryFeedbackRepositoryProvider.get(), deliveryDateRepositoryProvider.get(), deliveryDatesOptionsRepositoryProvider.get(), messageRepositoryProvider.get(), userManagerProvider.get());
@@ -69,7 +69,7 @@ public final class ApplicationModule_ProvideSyncLogoutBehaviorFactory implements
     return new ApplicationModule_ProvideSyncLogoutBehaviorFactory(module, accessTokenRepositoryProvider, culinaryFeedbackRepositoryProvider, deliveryDateRepositoryProvider, deliveryDatesOptionsRepositoryProvider, messageRepositoryProvider, userManagerProvider);
   }
 
-  public static LogoutBehaviour$Sync[] provideSyncLogoutBehavior(ApplicationModule instance,
+  public static LogoutBehaviour.Sync[] provideSyncLogoutBehavior(ApplicationModule instance,
       AccessTokenRepository accessTokenRepository,
       CulinaryFeedbackRepository culinaryFeedbackRepository,
       DeliveryDateRepository deliveryDateRepository,

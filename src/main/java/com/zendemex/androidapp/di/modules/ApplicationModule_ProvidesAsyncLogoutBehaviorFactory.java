@@ -16,7 +16,7 @@ import com.zendemex.androidapp.domain.repository.SubscriptionRepository;
 import com.zendemex.androidapp.domain.repository.seasonal.SeasonalMenusRepository;
 import com.zendemex.androidapp.domain.repository.seasonal.SeasonalProductsRepository;
 import com.zendemex.androidapp.domain.repository.seasonal.SeasonalVoucherRepository;
-import com.zendemex.auth.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 import com.zendemex.data.configuration.ConfigurationRepository;
 import com.zendemex.data.customer.CustomerAttributesRepository;
 import com.zendemex.tracking.TrackingDataCollector;
@@ -31,7 +31,7 @@ import javax.inject.Provider;
  * providesAsyncLogoutBehavior. Each call to get builds a new array unless a scoping wrapper caches
  * the result; this class keeps no instance of its own.
  */
-public final class ApplicationModule_ProvidesAsyncLogoutBehaviorFactory implements Factory<LogoutBehaviour$Async[]> {
+public final class ApplicationModule_ProvidesAsyncLogoutBehaviorFactory implements Factory<LogoutBehaviour.Async[]> {
   /**
    * Module instance whose provides method does the real construction; this factory only gathers
    * the arguments and forwards them.
@@ -124,7 +124,7 @@ public final class ApplicationModule_ProvidesAsyncLogoutBehaviorFactory implemen
   }
 
   @Override
-  public LogoutBehaviour$Async[] get() {
+  public LogoutBehaviour.Async[] get() {
     // Every provider is resolved on each call, in the declared order, before the module method
     // runs. A failure in any one repository provider therefore aborts the whole array, and no
     // partial result is returned. The argument order must match the module method's parameter list
@@ -164,7 +164,7 @@ public final class ApplicationModule_ProvidesAsyncLogoutBehaviorFactory implemen
    * dependencies and skip the provider indirection. A null from the module is rejected here rather
    * than handed to a consumer. An empty array is not null and passes the check.
    */
-  public static LogoutBehaviour$Async[] providesAsyncLogoutBehavior(ApplicationModule instance,
+  public static LogoutBehaviour.Async[] providesAsyncLogoutBehavior(ApplicationModule instance,
       ConfigurationRepository configurationRepository,
       CustomerAttributesRepository customerAttributesRepository,
       CustomerOnboardingRepository customerOnboardingRepository,

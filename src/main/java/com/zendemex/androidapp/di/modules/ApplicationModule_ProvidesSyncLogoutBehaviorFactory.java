@@ -6,7 +6,7 @@ import com.zendemex.androidapp.domain.repository.CulinaryFeedbackRepository;
 import com.zendemex.androidapp.domain.repository.DeliveryDateRepository;
 import com.zendemex.androidapp.domain.repository.DeliveryDatesOptionsRepository;
 import com.zendemex.auth.AccessTokenRepository;
-import com.zendemex.auth.LogoutBehaviour$Sync;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * takes a different set of six dependencies, including the access token repository and the user
  * manager.
  */
-public final class ApplicationModule_ProvidesSyncLogoutBehaviorFactory implements Factory<LogoutBehaviour$Sync[]> {
+public final class ApplicationModule_ProvidesSyncLogoutBehaviorFactory implements Factory<LogoutBehaviour.Sync[]> {
   private final ApplicationModule module;
 
   private final Provider<AccessTokenRepository> accessTokenRepositoryProvider;
@@ -50,7 +50,7 @@ public final class ApplicationModule_ProvidesSyncLogoutBehaviorFactory implement
   }
 
   @Override
-  public LogoutBehaviour$Sync[] get() {
+  public LogoutBehaviour.Sync[] get() {
     // All six providers are resolved in declared order before the module method runs. Any provider
     // failure stops the array from being built, and the positional order must match the module
     // signature.
@@ -69,7 +69,7 @@ public final class ApplicationModule_ProvidesSyncLogoutBehaviorFactory implement
     return new ApplicationModule_ProvidesSyncLogoutBehaviorFactory(module, accessTokenRepositoryProvider, culinaryFeedbackRepositoryProvider, deliveryDateRepositoryProvider, deliveryDatesOptionsRepositoryProvider, messageRepositoryProvider, userManagerProvider);
   }
 
-  public static LogoutBehaviour$Sync[] providesSyncLogoutBehavior(ApplicationModule instance,
+  public static LogoutBehaviour.Sync[] providesSyncLogoutBehavior(ApplicationModule instance,
       AccessTokenRepository accessTokenRepository,
       CulinaryFeedbackRepository culinaryFeedbackRepository,
       DeliveryDateRepository deliveryDateRepository,

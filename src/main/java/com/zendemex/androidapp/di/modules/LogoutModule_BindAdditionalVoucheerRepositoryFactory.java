@@ -1,17 +1,17 @@
 package com.zendemex.androidapp.di.modules;
 
 import com.zendemex.domain.voucher.repository.AdditionalVoucherRepository;
-import com.zendemex.usecase.repository.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the logout binding that exposes the additional voucher repository as a
- * LogoutBehaviour$Async; only the static helper is present here.
+ * LogoutBehaviour.Async; only the static helper is present here.
  */
-public final class LogoutModule_BindAdditionalVoucheerRepositoryFactory implements Factory<LogoutBehaviour$Async> {
-  public static LogoutBehaviour$Async bindAdditionalVoucheerRepository(LogoutModule instance,
+public final class LogoutModule_BindAdditionalVoucheerRepositoryFactory implements Factory<LogoutBehaviour.Async> {
+  public static LogoutBehaviour.Async bindAdditionalVoucheerRepository(LogoutModule instance,
       AdditionalVoucherRepository additionalVoucherRepository) {
     // checkNotNullFromProvides throws if the module method returns null, so a null binding fails
     // at injection time instead of later.

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.di.modules;
 
 import com.zendemex.data.customer.CustomerAttributesRepository;
-import com.zendemex.usecase.repository.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory that builds the Async logout behaviour for the customer attributes repository
  * from a LogoutModule binding.
  */
-public final class LogoutModule_BindCustomerAttributesFactory implements Factory<LogoutBehaviour$Async> {
+public final class LogoutModule_BindCustomerAttributesFactory implements Factory<LogoutBehaviour.Async> {
   private final LogoutModule module;
 
   private final Provider<CustomerAttributesRepository> customerAttributesRepositoryProvider;
@@ -24,13 +24,13 @@ public final class LogoutModule_BindCustomerAttributesFactory implements Factory
   }
 
   @Override
-  public LogoutBehaviour$Async get() {
+  public LogoutBehaviour.Async get() {
     // Resolves the repository when get() is called, so each call to get() runs the module's
     // binding again and scoping is left to the component.
     return bindCustomerAttributes(module, customerAttributesRepositoryProvider.get());
   }
 
-  public static LogoutBehaviour$Async bindCustomerAttributes(LogoutModule module,
+  public static LogoutBehaviour.Async bindCustomerAttributes(LogoutModule module,
       CustomerAttributesRepository customerAttributesRepository) {
     // A null from the module method fails here with a NullPointerException naming the provides
     // method, rather than reaching the caller.

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.di.modules;
 
 import com.zendemex.domain.subscription.repository.CustomerSubscriptionRepository;
-import com.zendemex.usecase.repository.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory exposing the customer subscription repository as an Async logout behaviour
  * through LogoutModule.
  */
-public final class LogoutModule_BindCustomerSubscriptionFactory implements Factory<LogoutBehaviour$Async> {
+public final class LogoutModule_BindCustomerSubscriptionFactory implements Factory<LogoutBehaviour.Async> {
   private final LogoutModule module;
 
   private final Provider<CustomerSubscriptionRepository> customerSubscriptionRepositoryProvider;
@@ -24,13 +24,13 @@ public final class LogoutModule_BindCustomerSubscriptionFactory implements Facto
   }
 
   @Override
-  public LogoutBehaviour$Async get() {
+  public LogoutBehaviour.Async get() {
     // The repository is resolved lazily on each get(), which keeps factory construction free of
     // dependency creation.
     return bindCustomerSubscription(module, customerSubscriptionRepositoryProvider.get());
   }
 
-  public static LogoutBehaviour$Async bindCustomerSubscription(LogoutModule module,
+  public static LogoutBehaviour.Async bindCustomerSubscription(LogoutModule module,
       CustomerSubscriptionRepository customerSubscriptionRepository) {
     // The module method must not return null, because checkNotNullFromProvides throws when it
     // does.

@@ -1,17 +1,17 @@
 package com.zendemex.androidapp.di.modules;
 
 import com.zendemex.domain.voucher.repository.DiscountCommunicationRepository;
-import com.zendemex.usecase.repository.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory binding the discount communication repository as a LogoutBehaviour$Async so it
+ * Dagger factory binding the discount communication repository as a LogoutBehaviour.Async so it
  * takes part in logout handling.
  */
-public final class LogoutModule_BindDiscountCommunicationFactory implements Factory<LogoutBehaviour$Async> {
-  public static LogoutBehaviour$Async bindDiscountCommunication(LogoutModule instance,
+public final class LogoutModule_BindDiscountCommunicationFactory implements Factory<LogoutBehaviour.Async> {
+  public static LogoutBehaviour.Async bindDiscountCommunication(LogoutModule instance,
       DiscountCommunicationRepository discountCommunicationRepository) {
     // Throws a NullPointerException when the module returns null, keeping a null repository out of
     // the graph.

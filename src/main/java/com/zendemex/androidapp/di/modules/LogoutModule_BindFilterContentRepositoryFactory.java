@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.di.modules;
 
 import com.zendemex.domain.menu.repository.FilterContentRepository;
-import com.zendemex.usecase.repository.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory that wraps the filter content repository as an Async logout behaviour using
  * LogoutModule.
  */
-public final class LogoutModule_BindFilterContentRepositoryFactory implements Factory<LogoutBehaviour$Async> {
+public final class LogoutModule_BindFilterContentRepositoryFactory implements Factory<LogoutBehaviour.Async> {
   private final LogoutModule module;
 
   private final Provider<FilterContentRepository> filterContentRepositoryProvider;
@@ -24,13 +24,13 @@ public final class LogoutModule_BindFilterContentRepositoryFactory implements Fa
   }
 
   @Override
-  public LogoutBehaviour$Async get() {
+  public LogoutBehaviour.Async get() {
     // The repository is not obtained until get() is called, and it is obtained again on every
     // call.
     return bindFilterContentRepository(module, filterContentRepositoryProvider.get());
   }
 
-  public static LogoutBehaviour$Async bindFilterContentRepository(LogoutModule module,
+  public static LogoutBehaviour.Async bindFilterContentRepository(LogoutModule module,
       FilterContentRepository filterContentRepository) {
     // A null from the module binding raises a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(module.bindFilterContentRepository(filterContentRepository));

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.di.modules;
 
 import com.zendemex.flag.FlagsRepository;
-import com.zendemex.usecase.repository.LogoutBehaviour$Sync;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory that produces a Sync logout behaviour from the flags repository.
  */
-public final class LogoutModule_BindFlagsFactory implements Factory<LogoutBehaviour$Sync> {
+public final class LogoutModule_BindFlagsFactory implements Factory<LogoutBehaviour.Sync> {
   private final LogoutModule module;
 
   private final Provider<FlagsRepository> flagsRepositoryProvider;
@@ -23,12 +23,12 @@ public final class LogoutModule_BindFlagsFactory implements Factory<LogoutBehavi
   }
 
   @Override
-  public LogoutBehaviour$Sync get() {
+  public LogoutBehaviour.Sync get() {
     // The flags repository is resolved on every get() call rather than cached.
     return bindFlags(module, flagsRepositoryProvider.get());
   }
 
-  public static LogoutBehaviour$Sync bindFlags(LogoutModule module,
+  public static LogoutBehaviour.Sync bindFlags(LogoutModule module,
       FlagsRepository flagsRepository) {
     // A null result from module.bindFlags fails here.
     return Preconditions.checkNotNullFromProvides(module.bindFlags(flagsRepository));

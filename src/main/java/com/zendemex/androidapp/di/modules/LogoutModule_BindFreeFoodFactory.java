@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.di.modules;
 
 import com.zendemex.domain.freefood.FreeFoodRepository;
-import com.zendemex.usecase.repository.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for the Async logout behaviour bound to the free food repository.
  */
-public final class LogoutModule_BindFreeFoodFactory implements Factory<LogoutBehaviour$Async> {
+public final class LogoutModule_BindFreeFoodFactory implements Factory<LogoutBehaviour.Async> {
   private final LogoutModule module;
 
   private final Provider<FreeFoodRepository> freeFoodRepositoryProvider;
@@ -23,13 +23,13 @@ public final class LogoutModule_BindFreeFoodFactory implements Factory<LogoutBeh
   }
 
   @Override
-  public LogoutBehaviour$Async get() {
+  public LogoutBehaviour.Async get() {
     // Each get() fetches the repository from its provider, and any scoping happens in that
     // provider.
     return bindFreeFood(module, freeFoodRepositoryProvider.get());
   }
 
-  public static LogoutBehaviour$Async bindFreeFood(LogoutModule module,
+  public static LogoutBehaviour.Async bindFreeFood(LogoutModule module,
       FreeFoodRepository freeFoodRepository) {
     // A null from module.bindFreeFood is rejected with a NullPointerException.
     return Preconditions.checkNotNullFromProvides(module.bindFreeFood(freeFoodRepository));

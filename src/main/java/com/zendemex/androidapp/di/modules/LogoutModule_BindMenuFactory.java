@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.di.modules;
 
 import com.zendemex.domain.menu.repository.MenuRepository;
-import com.zendemex.usecase.repository.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for the Async logout behaviour bound to the menu repository.
  */
-public final class LogoutModule_BindMenuFactory implements Factory<LogoutBehaviour$Async> {
+public final class LogoutModule_BindMenuFactory implements Factory<LogoutBehaviour.Async> {
   private final LogoutModule module;
 
   private final Provider<MenuRepository> menuRepositoryProvider;
@@ -23,12 +23,12 @@ public final class LogoutModule_BindMenuFactory implements Factory<LogoutBehavio
   }
 
   @Override
-  public LogoutBehaviour$Async get() {
+  public LogoutBehaviour.Async get() {
     // The menu repository is resolved from its provider on every get() call.
     return bindMenu(module, menuRepositoryProvider.get());
   }
 
-  public static LogoutBehaviour$Async bindMenu(LogoutModule module,
+  public static LogoutBehaviour.Async bindMenu(LogoutModule module,
       MenuRepository menuRepository) {
     // A null from module.bindMenu fails here with a NullPointerException.
     return Preconditions.checkNotNullFromProvides(module.bindMenu(menuRepository));

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.di.modules;
 
 import com.zendemex.domain.subscription.repository.MultipleSubscriptionRepository;
-import com.zendemex.usecase.repository.LogoutBehaviour$Sync;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory producing a Sync logout behaviour from the multiple subscription repository via
  * LogoutModule.
  */
-public final class LogoutModule_BindMultipleSubscriptionRepositoryFactory implements Factory<LogoutBehaviour$Sync> {
+public final class LogoutModule_BindMultipleSubscriptionRepositoryFactory implements Factory<LogoutBehaviour.Sync> {
   private final LogoutModule module;
 
   private final Provider<MultipleSubscriptionRepository> multipleSubscriptionRepositoryProvider;
@@ -24,13 +24,13 @@ public final class LogoutModule_BindMultipleSubscriptionRepositoryFactory implem
   }
 
   @Override
-  public LogoutBehaviour$Sync get() {
+  public LogoutBehaviour.Sync get() {
     // Each get() resolves the repository afresh from the provider, so nothing is created when the
     // factory is constructed.
     return bindMultipleSubscriptionRepository(module, multipleSubscriptionRepositoryProvider.get());
   }
 
-  public static LogoutBehaviour$Sync bindMultipleSubscriptionRepository(LogoutModule module,
+  public static LogoutBehaviour.Sync bindMultipleSubscriptionRepository(LogoutModule module,
       MultipleSubscriptionRepository multipleSubscriptionRepository) {
     // The module method must return non-null, or checkNotNullFromProvides throws here.
     return Preconditions.checkNotNullFromProvides(module.bindMultipleSubscriptionRepository(multipleSubscriptionRepository));

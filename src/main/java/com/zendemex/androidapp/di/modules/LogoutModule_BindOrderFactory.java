@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.di.modules;
 
 import com.zendemex.domain.orders.repository.OrderRepository;
-import com.zendemex.usecase.repository.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for the Async logout behaviour built from the order repository.
  */
-public final class LogoutModule_BindOrderFactory implements Factory<LogoutBehaviour$Async> {
+public final class LogoutModule_BindOrderFactory implements Factory<LogoutBehaviour.Async> {
   private final LogoutModule module;
 
   private final Provider<OrderRepository> orderRepositoryProvider;
@@ -23,12 +23,12 @@ public final class LogoutModule_BindOrderFactory implements Factory<LogoutBehavi
   }
 
   @Override
-  public LogoutBehaviour$Async get() {
+  public LogoutBehaviour.Async get() {
     // Every get() pulls a fresh reference from the order repository provider.
     return bindOrder(module, orderRepositoryProvider.get());
   }
 
-  public static LogoutBehaviour$Async bindOrder(LogoutModule module,
+  public static LogoutBehaviour.Async bindOrder(LogoutModule module,
       OrderRepository orderRepository) {
     // A null from module.bindOrder is rejected here before it reaches callers.
     return Preconditions.checkNotNullFromProvides(module.bindOrder(orderRepository));

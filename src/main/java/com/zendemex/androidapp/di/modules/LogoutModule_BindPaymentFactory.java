@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.di.modules;
 
 import com.zendemex.domain.payment.repository.PaymentRepository;
-import com.zendemex.usecase.repository.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for the Async logout behaviour built from the payment repository.
  */
-public final class LogoutModule_BindPaymentFactory implements Factory<LogoutBehaviour$Async> {
+public final class LogoutModule_BindPaymentFactory implements Factory<LogoutBehaviour.Async> {
   private final LogoutModule module;
 
   private final Provider<PaymentRepository> paymentRepositoryProvider;
@@ -23,12 +23,12 @@ public final class LogoutModule_BindPaymentFactory implements Factory<LogoutBeha
   }
 
   @Override
-  public LogoutBehaviour$Async get() {
+  public LogoutBehaviour.Async get() {
     // The payment repository is resolved on each get(), not when the factory is constructed.
     return bindPayment(module, paymentRepositoryProvider.get());
   }
 
-  public static LogoutBehaviour$Async bindPayment(LogoutModule module,
+  public static LogoutBehaviour.Async bindPayment(LogoutModule module,
       PaymentRepository paymentRepository) {
     // A null binding result throws a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(module.bindPayment(paymentRepository));

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.di.modules;
 
 import com.zendemex.domain.subscription.repository.PresetRepository;
-import com.zendemex.usecase.repository.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for the Async logout behaviour built from the preset repository.
  */
-public final class LogoutModule_BindPresetFactory implements Factory<LogoutBehaviour$Async> {
+public final class LogoutModule_BindPresetFactory implements Factory<LogoutBehaviour.Async> {
   private final LogoutModule module;
 
   private final Provider<PresetRepository> presetRepositoryProvider;
@@ -23,12 +23,12 @@ public final class LogoutModule_BindPresetFactory implements Factory<LogoutBehav
   }
 
   @Override
-  public LogoutBehaviour$Async get() {
+  public LogoutBehaviour.Async get() {
     // Each get() asks the provider for the preset repository again.
     return bindPreset(module, presetRepositoryProvider.get());
   }
 
-  public static LogoutBehaviour$Async bindPreset(LogoutModule module,
+  public static LogoutBehaviour.Async bindPreset(LogoutModule module,
       PresetRepository presetRepository) {
     // checkNotNullFromProvides fails if module.bindPreset returns null.
     return Preconditions.checkNotNullFromProvides(module.bindPreset(presetRepository));

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.di.modules;
 
 import com.zendemex.domain.price.repository.PriceRepository;
-import com.zendemex.usecase.repository.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for the Async logout behaviour built from the price repository.
  */
-public final class LogoutModule_BindPriceFactory implements Factory<LogoutBehaviour$Async> {
+public final class LogoutModule_BindPriceFactory implements Factory<LogoutBehaviour.Async> {
   private final LogoutModule module;
 
   private final Provider<PriceRepository> priceRepositoryProvider;
@@ -23,12 +23,12 @@ public final class LogoutModule_BindPriceFactory implements Factory<LogoutBehavi
   }
 
   @Override
-  public LogoutBehaviour$Async get() {
+  public LogoutBehaviour.Async get() {
     // The price repository is resolved on every get(), with scoping left to the provider.
     return bindPrice(module, priceRepositoryProvider.get());
   }
 
-  public static LogoutBehaviour$Async bindPrice(LogoutModule module,
+  public static LogoutBehaviour.Async bindPrice(LogoutModule module,
       PriceRepository priceRepository) {
     // A null from module.bindPrice fails here.
     return Preconditions.checkNotNullFromProvides(module.bindPrice(priceRepository));

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.di.modules;
 
 import com.zendemex.domain.subscription.repository.SubscriptionRepository;
-import com.zendemex.usecase.repository.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for the Async logout behaviour built from the subscription repository.
  */
-public final class LogoutModule_BindSubscriptionFactory implements Factory<LogoutBehaviour$Async> {
+public final class LogoutModule_BindSubscriptionFactory implements Factory<LogoutBehaviour.Async> {
   private final LogoutModule module;
 
   private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
@@ -23,12 +23,12 @@ public final class LogoutModule_BindSubscriptionFactory implements Factory<Logou
   }
 
   @Override
-  public LogoutBehaviour$Async get() {
+  public LogoutBehaviour.Async get() {
     // The subscription repository is resolved on each get() call rather than at construction.
     return bindSubscription(module, subscriptionRepositoryProvider.get());
   }
 
-  public static LogoutBehaviour$Async bindSubscription(LogoutModule module,
+  public static LogoutBehaviour.Async bindSubscription(LogoutModule module,
       SubscriptionRepository subscriptionRepository) {
     // A null from module.bindSubscription throws a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(module.bindSubscription(subscriptionRepository));

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.di.modules;
 
 import com.zendemex.tracking.TrackingDataCollector;
-import com.zendemex.usecase.repository.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory that turns the tracking data collector, not a repository, into an Async logout
  * behaviour.
  */
-public final class LogoutModule_BindTrackingDataFactory implements Factory<LogoutBehaviour$Async> {
+public final class LogoutModule_BindTrackingDataFactory implements Factory<LogoutBehaviour.Async> {
   private final LogoutModule module;
 
   private final Provider<TrackingDataCollector> trackingDataCollectorProvider;
@@ -24,12 +24,12 @@ public final class LogoutModule_BindTrackingDataFactory implements Factory<Logou
   }
 
   @Override
-  public LogoutBehaviour$Async get() {
+  public LogoutBehaviour.Async get() {
     // The collector is resolved from its provider every time get() is called.
     return bindTrackingData(module, trackingDataCollectorProvider.get());
   }
 
-  public static LogoutBehaviour$Async bindTrackingData(LogoutModule module,
+  public static LogoutBehaviour.Async bindTrackingData(LogoutModule module,
       TrackingDataCollector trackingDataCollector) {
     // A null from module.bindTrackingData fails here.
     return Preconditions.checkNotNullFromProvides(module.bindTrackingData(trackingDataCollector));

@@ -4,7 +4,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.zendemex.androidapp.data.message.MessageRepository
 import com.zendemex.androidapp.network.HfWorkManager
 import com.zendemex.androidapp.tracking.BrazeHelper
-import com.zendemex.auth.LogoutBehaviour
+import com.zendemex.usecase.repository.LogoutBehaviour
 import com.zendemex.salesforce.wrapper.SalesForceHelper
 import com.zendemex.tracking.firebase.FirebaseAnalyticsProvider
 import io.reactivex.rxjava3.core.Completable

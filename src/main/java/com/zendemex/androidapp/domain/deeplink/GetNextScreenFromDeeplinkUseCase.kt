@@ -5,7 +5,7 @@ import com.zendemex.androidapp.deeplink.DeepLinkResult
 import com.zendemex.androidapp.deeplink.DeepLinksIntentFactory
 import com.zendemex.androidapp.ui.flows.deeplink.model.DeepLinkModel
 import com.zendemex.deeplink.DeepLinkParser
-import com.zendemex.deeplink.DeepLinkUri
+import com.zendemex.deeplink.parser.DeepLinkUri
 import io.reactivex.rxjava3.core.Single
 
 /**

@@ -4,7 +4,7 @@ import com.zendemex.androidapp.data.subscription.datasource.model.DeliveryDatePr
 import com.zendemex.androidapp.data.subscription.datasource.model.ProductType
 import com.zendemex.androidapp.data.subscription.datasource.model.Subscription
 import com.zendemex.androidapp.domain.delivery.model.DeliveryCost
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.experimentation.UniversalToggle
 import io.reactivex.rxjava3.core.Single

@@ -3,7 +3,7 @@ package com.zendemex.androidapp.domain.notification
 import com.zendemex.androidapp.data.manager.UserManager
 import com.zendemex.androidapp.data.notificationchannels.datasource.model.Channel
 import com.zendemex.androidapp.domain.repository.NotificationChannelsRepository
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.notification.channel.LocalNotificationChannels
 import com.zendemex.androidapp.tracking.BrazeHelper
 import com.zendemex.androidapp.ui.flows.main.settings.notificationchannels.NotificationChannelsTrackingHelper

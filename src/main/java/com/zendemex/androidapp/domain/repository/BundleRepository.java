@@ -2,7 +2,7 @@ package com.zendemex.androidapp.domain.repository;
 
 import com.zendemex.androidapp.data.bundles.datasource.model.PremiumBundle;
 import com.zendemex.androidapp.data.bundles.datasource.model.ShippingBundle;
-import com.zendemex.auth.LogoutBehaviour;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Observable;
 

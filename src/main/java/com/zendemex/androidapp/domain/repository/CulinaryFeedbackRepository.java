@@ -2,7 +2,7 @@ package com.zendemex.androidapp.domain.repository;
 
 import com.zendemex.androidapp.data.culinaryfeedback.datasource.model.CustomerRecipeRating;
 import com.zendemex.androidapp.data.culinaryfeedback.datasource.model.RecipeFavorite;
-import com.zendemex.auth.LogoutBehaviour$Sync;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  * Reads return Observable streams and writes return Completable, so writers signal completion or
  * error but no value; isFavoritedRecipe is a one-shot Single.
  */
-public interface CulinaryFeedbackRepository extends LogoutBehaviour$Sync {
+public interface CulinaryFeedbackRepository extends LogoutBehaviour.Sync {
     /**
      * Marks recipe as favorited
      *

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.domain.repository;
 
 import com.zendemex.androidapp.data.subscription.datasource.model.Subscription;
-import com.zendemex.auth.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public interface CustomerSubscriptionRepository extends LogoutBehaviour$Async {
+public interface CustomerSubscriptionRepository extends LogoutBehaviour.Async {
 
     Observable<List<Subscription>> listenSubscriptionsList();
 

@@ -3,7 +3,7 @@ package com.zendemex.androidapp.domain.repository;
 import com.zendemex.androidapp.data.subscription.datasource.model.DeliveryDatePatch;
 import com.zendemex.androidapp.data.subscription.datasource.model.DeliveryDateRaw;
 import com.zendemex.androidapp.platform.model.CollectionOfItems;
-import com.zendemex.auth.LogoutBehaviour$Sync;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
@@ -19,7 +19,7 @@ import org.threeten.bp.LocalDate;
  * covers seven days. Range bounds are LocalDate, while single delivery dates are passed as
  * Strings.
  */
-public interface DeliveryDateRepository extends LogoutBehaviour$Sync {
+public interface DeliveryDateRepository extends LogoutBehaviour.Sync {
 
     @NotNull
     Observable<List<DeliveryDateRaw>> fetchAllDeliveryDates(@NotNull String subscriptionId);

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.domain.repository;
 
 import com.zendemex.androidapp.data.deliverydatesoptions.model.DeliveryDatesOptionsRaw;
-import com.zendemex.auth.LogoutBehaviour$Sync;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Options depend on customerId and countryCode together; weeksCount limits how many weeks are
  * requested.
  */
-public interface DeliveryDatesOptionsRepository extends LogoutBehaviour$Sync {
+public interface DeliveryDatesOptionsRepository extends LogoutBehaviour.Sync {
 
     /**
      * Fetch Delivery dates options available for the given customer

@@ -2,7 +2,7 @@ package com.zendemex.androidapp.domain.repository;
 
 import com.zendemex.androidapp.data.freefood.FreeFoodItem;
 import com.zendemex.androidapp.data.freefood.datasource.model.FreebieCount;
-import com.zendemex.auth.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface FreeFoodRepository extends LogoutBehaviour$Async {
+public interface FreeFoodRepository extends LogoutBehaviour.Async {
     @NotNull
     Observable<FreebieCount> getFreebieCount();
 

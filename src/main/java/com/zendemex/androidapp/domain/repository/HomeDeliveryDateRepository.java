@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.domain.repository;
 
 import com.zendemex.androidapp.data.subscription.datasource.model.DeliveryDate;
-import com.zendemex.auth.LogoutBehaviour;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Observable;
 

@@ -1,13 +1,13 @@
 package com.zendemex.androidapp.domain.repository;
 
 import com.zendemex.androidapp.data.bff.datasource.model.MenuRaw;
-import com.zendemex.auth.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface MenuBffRepository extends LogoutBehaviour$Async {
+public interface MenuBffRepository extends LogoutBehaviour.Async {
     @NotNull
     Observable<MenuRaw> getMenu(
             boolean ignoreCache,

@@ -2,7 +2,7 @@ package com.zendemex.androidapp.domain.repository;
 
 import com.zendemex.androidapp.data.menu.datasource.model.MenuPatch;
 import com.zendemex.androidapp.data.menu.datasource.model.MenuRawOld;
-import com.zendemex.auth.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface MenuRepository extends LogoutBehaviour$Async {
+public interface MenuRepository extends LogoutBehaviour.Async {
 
     /**
      * Get a specific menu

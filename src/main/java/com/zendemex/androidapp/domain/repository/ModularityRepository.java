@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.domain.repository;
 
 import com.zendemex.androidapp.domain.menu.modularity.ModularityDataModel;
-import com.zendemex.auth.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Models are stored per menuId. Writing again with the same id replaces the earlier model, and
  * readModularityData observes that same id.
  */
-public interface ModularityRepository extends LogoutBehaviour$Async {
+public interface ModularityRepository extends LogoutBehaviour.Async {
     /**
      * Stores the Modularity menu model into local storage. It overrides existing models.
      *

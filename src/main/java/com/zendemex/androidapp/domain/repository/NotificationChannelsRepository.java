@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.domain.repository;
 
 import com.zendemex.androidapp.data.notificationchannels.datasource.model.Channel;
-import com.zendemex.auth.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * The list overload of setChannels only changes local state, and the no-argument form pushes it to
  * the backend. Call the list form first, then the no-argument one.
  */
-public interface NotificationChannelsRepository extends LogoutBehaviour$Async {
+public interface NotificationChannelsRepository extends LogoutBehaviour.Async {
 
     /**
      * @param channelsList representing the channels that must be displayed

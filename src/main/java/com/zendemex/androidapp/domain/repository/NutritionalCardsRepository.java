@@ -1,12 +1,12 @@
 package com.zendemex.androidapp.domain.repository;
 
-import com.zendemex.auth.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface NutritionalCardsRepository extends LogoutBehaviour$Async {
+public interface NutritionalCardsRepository extends LogoutBehaviour.Async {
     /**
      * The card comes back as a raw byte array, shaped by the format argument.
      */

@@ -11,7 +11,7 @@ import com.zendemex.androidapp.data.recipes.datasource.model.Suggestions
 import com.zendemex.androidapp.data.recipes.datasource.model.UserFilters
 import com.zendemex.androidapp.domain.recipe.model.RecipeTimer
 import com.zendemex.androidapp.platform.model.CollectionOfItems
-import com.zendemex.auth.LogoutBehaviour
+import com.zendemex.usecase.repository.LogoutBehaviour
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single

@@ -6,7 +6,7 @@ import com.zendemex.androidapp.data.subscription.datasource.model.ProductOptions
 import com.zendemex.androidapp.data.subscription.datasource.model.Subscription
 import com.zendemex.androidapp.data.subscription.datasource.model.SubscriptionPatchRequestDto
 import com.zendemex.androidapp.platform.model.CollectionOfItems
-import com.zendemex.auth.LogoutBehaviour
+import com.zendemex.usecase.repository.LogoutBehaviour
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

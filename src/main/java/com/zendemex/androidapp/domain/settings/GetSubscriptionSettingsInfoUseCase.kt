@@ -9,7 +9,7 @@ import com.zendemex.androidapp.domain.repository.SettingsRepository
 import com.zendemex.androidapp.domain.repository.SubscriptionRepository
 import com.zendemex.androidapp.domain.subscription.GetSubscriptionByIdWithPresetUseCase
 import com.zendemex.androidapp.experiment.optimizely.OptimizelyCancelButtonExperiment
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.androidapp.platform.model.CollectionOfItems
 import com.zendemex.androidapp.ui.flows.subscription.settings.deliverywindow.DeliveryWindowMapper
 import com.zendemex.androidapp.ui.flows.subscription.settings.manageplan.SettingsInfo

@@ -5,7 +5,7 @@ import com.zendemex.androidapp.domain.delivery.deliveries.Delivery
 import com.zendemex.androidapp.domain.delivery.deliveries.GetDeliveriesUseCase
 import com.zendemex.androidapp.domain.experiment.manageweek.GetManageWeekToggleInfoUseCase
 import com.zendemex.androidapp.domain.repository.SubscriptionRepository
-import com.zendemex.androidapp.extension.triple
+import com.zendemex.rx.extensions.triple
 import com.zendemex.androidapp.platform.i18n.StringProvider
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.DeliveriesInfo
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.MyDeliveriesConstants

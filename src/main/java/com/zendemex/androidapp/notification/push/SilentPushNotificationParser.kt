@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.notification.push
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.domain.init.UpdateConfigurationsUseCase
 import com.zendemex.salesforce.wrapper.SalesForceNotificationsParser
 import timber.log.Timber

@@ -2,8 +2,8 @@ package com.zendemex.androidapp.platform.tracking
 
 import android.content.Context
 import com.google.gson.Gson
-import com.zendemex.androidapp.platform.util.SharedPrefsHelper
-import com.zendemex.auth.LogoutBehaviour
+import com.zendemex.storage.SharedPrefsHelper
+import com.zendemex.usecase.repository.LogoutBehaviour
 
 class TrackingDataCollector(private val context: Context, gson: Gson) : LogoutBehaviour.Sync {
     private var sharedPrefsHelper: SharedPrefsHelper = SharedPrefsHelper(context, "TrackingDataCollector", gson)

@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.core.Single
 /**
  * A null progressLoad turns this into a pass-through with no progress shown.
  */
-fun <T> Single<T>.withProgressLoad(progressLoad: ProgressLoad?): Single<T> = this.doOnSubscribe { progressLoad?.showProgress(true) }
+fun <T : Any> Single<T>.withProgressLoad(progressLoad: ProgressLoad?): Single<T> = this.doOnSubscribe { progressLoad?.showProgress(true) }
     .doAfterTerminate { progressLoad?.showProgress(false) }
 
-fun <T> Observable<T>.withProgressLoad(progressLoad: ProgressLoad?): Observable<T> = this.doOnSubscribe { progressLoad?.showProgress(true) }
+fun <T : Any> Observable<T>.withProgressLoad(progressLoad: ProgressLoad?): Observable<T> = this.doOnSubscribe { progressLoad?.showProgress(true) }
     .doOnNext { progressLoad?.showProgress(false) }
     .doAfterTerminate { progressLoad?.showProgress(false) }

@@ -10,6 +10,8 @@ fun Resources.color(@ColorRes id: Int, theme: Resources.Theme? = null): Int {
     return ResourcesCompat.getColor(this, id, theme)
 }
 
+fun color(resources: Resources, @ColorRes id: Int): Int = resources.color(id)
+
 fun Resources.drawable(@DrawableRes id: Int, theme: Resources.Theme? = null): Drawable {
     // getDrawable returns null for a missing resource; the !! turns that into a
     // NullPointerException here.

@@ -12,7 +12,7 @@ import com.zendemex.androidapp.databinding.VExperimentToggleBinding
 import com.zendemex.experimentation.Experiment
 import com.zendemex.experimentation.Variant
 import com.zendemex.experimentation.isRemote
-import com.zendemex.presentation.extensions.makeClickable
+import com.zendemex.androidapp.extension.makeClickable
 
 class ExperimentToggleView @JvmOverloads constructor(
     context: Context,

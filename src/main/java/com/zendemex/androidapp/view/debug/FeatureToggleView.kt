@@ -12,7 +12,7 @@ import com.zendemex.androidapp.databinding.VExperimentToggleBinding
 import com.zendemex.androidapp.ui.flows.main.settings.localfeaturetoggles.FeatureUiModel
 import com.zendemex.androidapp.ui.flows.main.settings.localfeaturetoggles.StateUiModel
 import com.zendemex.experimentation.FeatureToggleState
-import com.zendemex.presentation.extensions.makeClickable
+import com.zendemex.androidapp.extension.makeClickable
 
 class FeatureToggleView @JvmOverloads constructor(
     context: Context,

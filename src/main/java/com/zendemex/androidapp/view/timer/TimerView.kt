@@ -12,7 +12,7 @@ import com.zendemex.androidapp.ui.flows.recipe.model.TimerUiModel
 import com.zendemex.androidapp.util.EmptyDisposable
 import com.zendemex.androidapp.util.TimerListener
 import com.zendemex.i18n.StringProvider
-import com.zendemex.legacy.presentation.RxBus
+import com.zendemex.legacy.mvp.RxBus
 import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber
 

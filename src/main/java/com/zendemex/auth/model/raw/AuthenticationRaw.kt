@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class AuthenticationRaw(
+data class AuthenticationRaw(
     @SerializedName("access_token") @SerialName("access_token") val accessToken: String?,
     @SerializedName("token_type") @SerialName("token_type") val tokenType: String?,
     @SerializedName("expires_in") @SerialName("expires_in") val expiresIn: Long?,

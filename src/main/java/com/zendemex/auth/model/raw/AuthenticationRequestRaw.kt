@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * kotlinx.serialization omits from the output unless encodeDefaults is enabled.
  */
 @Serializable
-internal class AuthenticationRequestRaw private constructor(
+class AuthenticationRequestRaw private constructor(
     @SerialName("grant_type") val grantType: String? = null,
     val username: String? = null,
     val password: String? = null,
@@ -124,7 +124,7 @@ internal class AuthenticationRequestRaw private constructor(
             socialProviderId = SocialProvider.GOOGLE.socialId,
             socialAuthData = SocialAuthDataRaw(
                 userId = userId,
-                tokenId = tokenId
+                googleToken = tokenId
             )
         )
     }

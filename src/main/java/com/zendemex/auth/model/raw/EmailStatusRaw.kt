@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * registered has no default, so decoding fails when the field is absent.
  */
 @Serializable
-internal class EmailStatusRaw(
+class EmailStatusRaw(
     val registered: Boolean
 )

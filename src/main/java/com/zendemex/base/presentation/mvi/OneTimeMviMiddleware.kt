@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 @Suppress("UseDataClass")
-abstract class OneTimeMviMiddleware<F : Intent, I : Intent, S : State, D>(
+abstract class OneTimeMviMiddleware<F : Intent, I : Intent, S : State, D : Any>(
     private val scheduler: Scheduler = Schedulers.io()
 ) : MviMiddleware<I, S> {
 

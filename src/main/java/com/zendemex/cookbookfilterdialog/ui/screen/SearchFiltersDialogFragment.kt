@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SearchFiltersDialogFragment : BaseDialogFragment(R.layout.d_filter_search_recipes), SearchFiltersContract.View,
+class SearchFiltersDialogFragment : Hilt_SearchFiltersDialogFragment(R.layout.d_filter_search_recipes), SearchFiltersContract.View,
     RecipesFilterMasterView.OnFilterMasterViewListener, RecipesFilterDetailsView.OnFilterDetailsViewListener,
     ActiveFiltersView.OnActiveFilterRemoveListener {
 

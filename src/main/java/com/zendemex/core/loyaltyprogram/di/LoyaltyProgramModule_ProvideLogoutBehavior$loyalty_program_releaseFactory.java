@@ -1,7 +1,7 @@
 package com.zendemex.core.loyaltyprogram.di;
 
 import com.zendemex.core.loyaltyprogram.domain.LoyaltyProgramRepository;
-import com.zendemex.usecase.repository.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,13 +10,13 @@ import dagger.internal.Preconditions;
  * Dagger factory for the loyalty program logout behaviour; the instance getter always throws, so
  * callers use the static method.
  */
-public final class LoyaltyProgramModule_ProvideLogoutBehavior$loyalty_program_releaseFactory implements Factory<LogoutBehaviour$Async> {
+public final class LoyaltyProgramModule_ProvideLogoutBehavior$loyalty_program_releaseFactory implements Factory<LogoutBehaviour.Async> {
   @Override
-  public LogoutBehaviour$Async get() {
+  public LogoutBehaviour.Async get() {
     throw new UnsupportedOperationException();
   }
 
-  public static LogoutBehaviour$Async provideLogoutBehavior$loyalty_program_release(
+  public static LogoutBehaviour.Async provideLogoutBehavior$loyalty_program_release(
       LoyaltyProgramModule instance, LoyaltyProgramRepository loyaltyProgramRepository) {
     // The module builds the logout behaviour from the repository; a null return is rejected before
     // it reaches the graph.

@@ -55,7 +55,7 @@ class PaymentUnskipVerificationActivity : PaymentUnskipVerificationContract.View
         // empty strings, not null.
         parseIntent()
         binding.progressView.setContent(binding.webView)
-        binding.progressView.setHideContentOnProgress(HIDE_CONTENT_ON_PROGRESS)
+        binding.progressView.hideContentOnProgress = HIDE_CONTENT_ON_PROGRESS
         // The popup bridge is bound to the same WebView that hosts the verification page, after
         // the content view is set.
         popupBridge.onCreate(this, binding.webView)

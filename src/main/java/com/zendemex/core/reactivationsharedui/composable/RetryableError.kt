@@ -41,7 +41,7 @@ fun RetryableError(
 
         Text(
             text = uiModel.title,
-            modifier = Modifier.padding(top = ZestSpacing.large),
+            modifier = Modifier.padding(top = ZestSpacing.large_1),
             color = ZestColor.Functional.neutral800,
             style = ZestTextStyle.headlineMedium
         )
@@ -58,7 +58,7 @@ fun RetryableError(
             text = uiModel.actionButtonText,
             onClick = onRetryClick,
             modifier = modifier
-                .padding(top = ZestSpacing.small)
+                .padding(top = ZestSpacing.small_2)
                 .testTag("retryTestTag"),
             size = ZestButtonSize.Large,
         )

@@ -226,4 +226,305 @@ data class Features(
     val voiceControl: VoiceControlToggle,
     val weeklyBanner: WeeklyBannerToggle,
     val whatsappIntegration: WhatsappIntegration
-)
+) {
+
+    // Two Features are equal only when every compared toggle reports equal through its own equals.
+    // The result is only as precise as those types' equals implementations.
+    override fun equals(other: Any?): Boolean {
+        // Reference identity shortcut: the same instance is equal to itself without walking the
+        // long chain of comparisons below.
+        if (this === other) return true
+        // Rejects null and any other type. The smart cast after this check is what allows the
+        // other.property reads on the lines below. Subclasses cannot exist because the class is
+        // final, so an is-check is equivalent to a class match here.
+        if (other !is Features) return false
+        // Each comparison returns false at the first mismatch. The order of these lines changes
+        // only how much work is done, not the result. Placing frequently changing toggles earlier
+        // would end unequal comparisons sooner. Adding a constructor property without a matching
+        // line here makes two configurations that differ only in that toggle compare as equal.
+        // Code that compares configurations to detect a change would then miss that change.
+        if (additionalNutritionalInfo != other.additionalNutritionalInfo) return false
+        if (addOnsCategoryNewIcon != other.addOnsCategoryNewIcon) return false
+        if (addOnsHomeMarketDeals != other.addOnsHomeMarketDeals) return false
+        // Compares the parsed value, so it makes no difference whether Gson read it from
+        // "addOnsInEOS" or "addOnsInEos".
+        if (addOnsInEos != other.addOnsInEos) return false
+        if (addOnsPriceDropCommunication != other.addOnsPriceDropCommunication) return false
+        if (addOnsSections != other.addOnsSections) return false
+        if (addOnTags != other.addOnTags) return false
+        if (ageVerificationPrompt != other.ageVerificationPrompt) return false
+        if (allergensDisclaimer != other.allergensDisclaimer) return false
+        if (analytics != other.analytics) return false
+        if (appForceUpdate != other.appForceUpdate) return false
+        // The property name and the JSON key differ ("braintreeNativePaymentMethod"). Equality is
+        // based on the property, not on the key it came from.
+        if (braintreeNativeChangePaymentMethodToggle != other.braintreeNativeChangePaymentMethodToggle) return false
+        if (browseByCategories != other.browseByCategories) return false
+        if (collectionsAndFiltering != other.collectionsAndFiltering) return false
+        if (conceptOfChoice != other.conceptOfChoice) return false
+        if (confirmationToUnpause != other.confirmationToUnpause) return false
+        if (contactCustomerCare != other.contactCustomerCare) return false
+        if (customerWalletInUltimateUnpause != other.customerWalletInUltimateUnpause) return false
+        if (customerWalletPremiumSurchargeToggle != other.customerWalletPremiumSurchargeToggle) return false
+        if (deliveryCheckIn != other.deliveryCheckIn) return false
+        if (deliveryCheckInChatOnly != other.deliveryCheckInChatOnly) return false
+        if (deliveryCheckInFinal != other.deliveryCheckInFinal) return false
+        if (deliveryTracking != other.deliveryTracking) return false
+        if (disableUltimateUnpause != other.disableUltimateUnpause) return false
+        if (displayPriceDrawerAdditionalVoucherDiscount != other.displayPriceDrawerAdditionalVoucherDiscount) return false
+        if (donation != other.donation) return false
+        if (extraMealsPromoCard != other.extraMealsPromoCard) return false
+        if (facebookLogin != other.facebookLogin) return false
+        if (freeAddOns != other.freeAddOns) return false
+        if (freeFood != other.freeFood) return false
+        if (giftsAndDiscountsMyMenuNavigationToggle != other.giftsAndDiscountsMyMenuNavigationToggle) return false
+        if (giftCards != other.giftCards) return false
+        if (googleLogin != other.googleLogin) return false
+        if (guestUserPromo != other.guestUserPromo) return false
+        if (helloFriendsInHouseShortURL != other.helloFriendsInHouseShortURL) return false
+        if (helloFriendsMultipleInvite != other.helloFriendsMultipleInvite) return false
+        if (helloFriendsNewLayout != other.helloFriendsNewLayout) return false
+        if (hidePerServingNutritionalInfo != other.hidePerServingNutritionalInfo) return false
+        if (holidayBanner != other.holidayBanner) return false
+        if (holidayShiftSeasonalBanner != other.holidayShiftSeasonalBanner) return false
+        if (home != other.home) return false
+        // The property is plural (homeReactivationBanners) while the type is singular. Keep this
+        // spelling in step with the constructor if either one is renamed.
+        if (homeReactivationBanners != other.homeReactivationBanners) return false
+        if (languageSelector != other.languageSelector) return false
+        if (manageWeek != other.manageWeek) return false
+        if (manageWeekReorder != other.manageWeekReorder) return false
+        if (megaAddons != other.megaAddons) return false
+        if (menuViewInterface != other.menuViewInterface) return false
+        if (nativeChangePaymentMethod != other.nativeChangePaymentMethod) return false
+        if (newsletterOptIn != other.newsletterOptIn) return false
+        if (notificationChannels != other.notificationChannels) return false
+        if (onboardingPromoToggle != other.onboardingPromoToggle) return false
+        if (oneOffsAndCreditsCommunication != other.oneOffsAndCreditsCommunication) return false
+        // The property name differs from its type name PauseSurveyToggle. Under kotlinx the JSON
+        // key is "pauseSurvey2Relaunch".
+        if (pauseSurvey2Relaunch != other.pauseSurvey2Relaunch) return false
+        if (pauseSurveyOptionsLevel2 != other.pauseSurveyOptionsLevel2) return false
+        if (pauseSurveyOptionsLevel3 != other.pauseSurveyOptionsLevel3) return false
+        if (paymentVerificationOnMealSelection != other.paymentVerificationOnMealSelection) return false
+        if (paymentVerificationUnpause != other.paymentVerificationUnpause) return false
+        if (payNowBannerFeatureToggle != other.payNowBannerFeatureToggle) return false
+        // Parsed by Gson from the lowercase-c key "purecloudSupport". The property keeps the
+        // camel-cased name.
+        if (pureCloudSupport != other.pureCloudSupport) return false
+        if (reactivationDiscountPriceCalculation != other.reactivationDiscountPriceCalculation) return false
+        if (reactivationGlobalButton != other.reactivationGlobalButton) return false
+        if (reactivationHomeToggle != other.reactivationHomeToggle) return false
+        if (reactivationNativePaymentMethod != other.reactivationNativePaymentMethod) return false
+        if (reactivationRedesign != other.reactivationRedesign) return false
+        if (reactivationVoucherDiscoverabilityToggle != other.reactivationVoucherDiscoverabilityToggle) return false
+        if (recipeArchiveBlockedToggle != other.recipeArchiveBlockedToggle) return false
+        if (recipeSignaletic != other.recipeSignaletic) return false
+        if (refundFeedbackOnPause != other.refundFeedbackOnPause) return false
+        if (rollingCutoff != other.rollingCutoff) return false
+        if (salesForceNotificationScreen != other.salesForceNotificationScreen) return false
+        if (sameDayPayment != other.sameDayPayment) return false
+        if (seamlessRescheduling != other.seamlessRescheduling) return false
+        if (seamlessSelfReporting != other.seamlessSelfReporting) return false
+        if (seasonalBox != other.seasonalBox) return false
+        if (shopPurchaseCookies != other.shopPurchaseCookies) return false
+        if (showBlockedMessage != other.showBlockedMessage) return false
+        if (standaloneWallet != other.standaloneWallet) return false
+        if (storefront != other.storefront) return false
+        if (sustainabilityPromoExploreToggle != other.sustainabilityPromoExploreToggle) return false
+        if (sustainabilityPromoNotification != other.sustainabilityPromoNotification) return false
+        if (sustainabilityPromoShop != other.sustainabilityPromoShop) return false
+        if (taxDisclaimer != other.taxDisclaimer) return false
+        if (thermomix != other.thermomix) return false
+        if (tisDelayed != other.tisDelayed) return false
+        if (tisEarlyDelayedMvp != other.tisEarlyDelayedMvp) return false
+        if (topUpWalletToggle != other.topUpWalletToggle) return false
+        if (trackingConsentManagement != other.trackingConsentManagement) return false
+        if (ultimateUnpauseBanner != other.ultimateUnpauseBanner) return false
+        if (understandingMultiWeekDiscount != other.understandingMultiWeekDiscount) return false
+        if (realtimeInAppMsgForCategoriesSelected != other.realtimeInAppMsgForCategoriesSelected) return false
+        if (lorroviaIntegration != other.lorroviaIntegration) return false
+        if (userActionBasedFlow != other.userActionBasedFlow) return false
+        if (usercentrics != other.usercentrics) return false
+        if (voiceControl != other.voiceControl) return false
+        if (weeklyBanner != other.weeklyBanner) return false
+        if (whatsappIntegration != other.whatsappIntegration) return false
+        // Reached only when every listed field compared equal.
+        return true
+    }
+
+    /**
+     * Hash over every toggle, following the usual 31-multiplier pattern. A null field contributes 0,
+     * and Int overflow wraps silently, which is acceptable for a hash. The order of the fields
+     * changes the result, so adding or reordering a field changes the hash of every instance. Any
+     * hashes kept from before such a change stop matching, even when the toggle values are the same.
+     */
+    override fun hashCode(): Int {
+        // The seed is the first field's hash, or 0 when that field is null. Two instances that both
+        // have every toggle null therefore hash to 0.
+        var result = if (additionalNutritionalInfo != null) additionalNutritionalInfo.hashCode() else 0
+        // Each step multiplies the running value by 31 before adding the next field. For example, if
+        // the first field hashes to 2 and the second to 5, the result is 31 * 2 + 5 = 67.
+        result = 31 * result + (if (addOnsCategoryNewIcon != null) addOnsCategoryNewIcon.hashCode() else 0)
+        result = 31 * result + (if (addOnsHomeMarketDeals != null) addOnsHomeMarketDeals.hashCode() else 0)
+        result = 31 * result + (if (addOnsInEos != null) addOnsInEos.hashCode() else 0)
+        result = 31 * result + (if (addOnsPriceDropCommunication != null) addOnsPriceDropCommunication.hashCode() else 0)
+        result = 31 * result + (if (addOnsSections != null) addOnsSections.hashCode() else 0)
+        result = 31 * result + (if (addOnTags != null) addOnTags.hashCode() else 0)
+        result = 31 * result + (if (ageVerificationPrompt != null) ageVerificationPrompt.hashCode() else 0)
+        result = 31 * result + (if (allergensDisclaimer != null) allergensDisclaimer.hashCode() else 0)
+        result = 31 * result + (if (analytics != null) analytics.hashCode() else 0)
+        result = 31 * result + (if (appForceUpdate != null) appForceUpdate.hashCode() else 0)
+        // This multi-line form computes the same 0-or-hashCode value as the one-line steps around it.
+        // Only the layout differs, probably to fit a long field name.
+        result = 31 * result + (
+            if (braintreeNativeChangePaymentMethodToggle != null) {
+                braintreeNativeChangePaymentMethodToggle.hashCode()
+            } else {
+                0
+            }
+            )
+        result = 31 * result + (if (browseByCategories != null) browseByCategories.hashCode() else 0)
+        result = 31 * result + (if (collectionsAndFiltering != null) collectionsAndFiltering.hashCode() else 0)
+        result = 31 * result + (if (conceptOfChoice != null) conceptOfChoice.hashCode() else 0)
+        result = 31 * result + (if (confirmationToUnpause != null) confirmationToUnpause.hashCode() else 0)
+        result = 31 * result + (if (contactCustomerCare != null) contactCustomerCare.hashCode() else 0)
+        result = 31 * result + (if (customerWalletInUltimateUnpause != null) customerWalletInUltimateUnpause.hashCode() else 0)
+        result = 31 * result + (
+            if (customerWalletPremiumSurchargeToggle != null) {
+                customerWalletPremiumSurchargeToggle.hashCode()
+            } else {
+                0
+            }
+            )
+        result = 31 * result + (if (deliveryCheckIn != null) deliveryCheckIn.hashCode() else 0)
+        result = 31 * result + (if (deliveryCheckInChatOnly != null) deliveryCheckInChatOnly.hashCode() else 0)
+        result = 31 * result + (if (deliveryCheckInFinal != null) deliveryCheckInFinal.hashCode() else 0)
+        result = 31 * result + (if (deliveryTracking != null) deliveryTracking.hashCode() else 0)
+        result = 31 * result + (if (disableUltimateUnpause != null) disableUltimateUnpause.hashCode() else 0)
+        result = 31 * result + (
+            if (displayPriceDrawerAdditionalVoucherDiscount != null) {
+                displayPriceDrawerAdditionalVoucherDiscount.hashCode()
+            } else {
+                0
+            }
+            )
+        result = 31 * result + (if (donation != null) donation.hashCode() else 0)
+        result = 31 * result + (if (extraMealsPromoCard != null) extraMealsPromoCard.hashCode() else 0)
+        result = 31 * result + (if (facebookLogin != null) facebookLogin.hashCode() else 0)
+        result = 31 * result + (if (freeAddOns != null) freeAddOns.hashCode() else 0)
+        result = 31 * result + (if (freeFood != null) freeFood.hashCode() else 0)
+        result = 31 * result + (
+            if (giftsAndDiscountsMyMenuNavigationToggle != null) {
+                giftsAndDiscountsMyMenuNavigationToggle.hashCode()
+            } else {
+                0
+            }
+            )
+        result = 31 * result + (if (giftCards != null) giftCards.hashCode() else 0)
+        result = 31 * result + (if (googleLogin != null) googleLogin.hashCode() else 0)
+        result = 31 * result + (if (guestUserPromo != null) guestUserPromo.hashCode() else 0)
+        result = 31 * result + (if (helloFriendsInHouseShortURL != null) helloFriendsInHouseShortURL.hashCode() else 0)
+        result = 31 * result + (if (helloFriendsMultipleInvite != null) helloFriendsMultipleInvite.hashCode() else 0)
+        result = 31 * result + (if (helloFriendsNewLayout != null) helloFriendsNewLayout.hashCode() else 0)
+        result = 31 * result + (if (hidePerServingNutritionalInfo != null) hidePerServingNutritionalInfo.hashCode() else 0)
+        result = 31 * result + (if (holidayBanner != null) holidayBanner.hashCode() else 0)
+        result = 31 * result + (if (holidayShiftSeasonalBanner != null) holidayShiftSeasonalBanner.hashCode() else 0)
+        result = 31 * result + (if (home != null) home.hashCode() else 0)
+        result = 31 * result + (if (homeReactivationBanners != null) homeReactivationBanners.hashCode() else 0)
+        result = 31 * result + (if (languageSelector != null) languageSelector.hashCode() else 0)
+        result = 31 * result + (if (manageWeek != null) manageWeek.hashCode() else 0)
+        result = 31 * result + (if (manageWeekReorder != null) manageWeekReorder.hashCode() else 0)
+        result = 31 * result + (if (megaAddons != null) megaAddons.hashCode() else 0)
+        result = 31 * result + (if (menuViewInterface != null) menuViewInterface.hashCode() else 0)
+        result = 31 * result + (if (nativeChangePaymentMethod != null) nativeChangePaymentMethod.hashCode() else 0)
+        result = 31 * result + (if (newsletterOptIn != null) newsletterOptIn.hashCode() else 0)
+        result = 31 * result + (if (notificationChannels != null) notificationChannels.hashCode() else 0)
+        result = 31 * result + (if (onboardingPromoToggle != null) onboardingPromoToggle.hashCode() else 0)
+        result = 31 * result + (if (oneOffsAndCreditsCommunication != null) oneOffsAndCreditsCommunication.hashCode() else 0)
+        result = 31 * result + (if (pauseSurvey2Relaunch != null) pauseSurvey2Relaunch.hashCode() else 0)
+        result = 31 * result + (if (pauseSurveyOptionsLevel2 != null) pauseSurveyOptionsLevel2.hashCode() else 0)
+        result = 31 * result + (if (pauseSurveyOptionsLevel3 != null) pauseSurveyOptionsLevel3.hashCode() else 0)
+        result = 31 * result + (
+            if (paymentVerificationOnMealSelection != null) paymentVerificationOnMealSelection.hashCode() else 0
+            )
+        result = 31 * result + (if (paymentVerificationUnpause != null) paymentVerificationUnpause.hashCode() else 0)
+        result = 31 * result + (if (payNowBannerFeatureToggle != null) payNowBannerFeatureToggle.hashCode() else 0)
+        result = 31 * result + (if (pureCloudSupport != null) pureCloudSupport.hashCode() else 0)
+        result = 31 * result + (
+            if (reactivationDiscountPriceCalculation != null) {
+                reactivationDiscountPriceCalculation.hashCode()
+            } else {
+                0
+            }
+            )
+        // From here on the fields are used by this method but are not declared in the lines above.
+        // Each one still follows the same null-to-0 rule.
+        result = 31 * result + (if (reactivationGlobalButton != null) reactivationGlobalButton.hashCode() else 0)
+        result = 31 * result + (if (reactivationHomeToggle != null) reactivationHomeToggle.hashCode() else 0)
+        result = 31 * result + (if (reactivationNativePaymentMethod != null) reactivationNativePaymentMethod.hashCode() else 0)
+        result = 31 * result + (if (reactivationRedesign != null) reactivationRedesign.hashCode() else 0)
+        result = 31 * result + (
+            if (reactivationVoucherDiscoverabilityToggle != null) {
+                reactivationVoucherDiscoverabilityToggle.hashCode()
+            } else {
+                0
+            }
+            )
+        result = 31 * result + (if (recipeArchiveBlockedToggle != null) recipeArchiveBlockedToggle.hashCode() else 0)
+        result = 31 * result + (if (recipeSignaletic != null) recipeSignaletic.hashCode() else 0)
+        result = 31 * result + (if (refundFeedbackOnPause != null) refundFeedbackOnPause.hashCode() else 0)
+        result = 31 * result + (if (rollingCutoff != null) rollingCutoff.hashCode() else 0)
+        result = 31 * result + (if (salesForceNotificationScreen != null) salesForceNotificationScreen.hashCode() else 0)
+        result = 31 * result + (if (sameDayPayment != null) sameDayPayment.hashCode() else 0)
+        result = 31 * result + (if (seamlessRescheduling != null) seamlessRescheduling.hashCode() else 0)
+        result = 31 * result + (if (seamlessSelfReporting != null) seamlessSelfReporting.hashCode() else 0)
+        result = 31 * result + (if (seasonalBox != null) seasonalBox.hashCode() else 0)
+        result = 31 * result + (if (shopPurchaseCookies != null) shopPurchaseCookies.hashCode() else 0)
+        result = 31 * result + (if (showBlockedMessage != null) showBlockedMessage.hashCode() else 0)
+        result = 31 * result + (if (standaloneWallet != null) standaloneWallet.hashCode() else 0)
+        result = 31 * result + (if (storefront != null) storefront.hashCode() else 0)
+        result = 31 * result + (
+            if (sustainabilityPromoExploreToggle != null) {
+                sustainabilityPromoExploreToggle.hashCode()
+            } else {
+                0
+            }
+            )
+        result = 31 * result + (
+            if (sustainabilityPromoNotification != null) {
+                sustainabilityPromoNotification.hashCode()
+            } else {
+                0
+            }
+            )
+        result = 31 * result + (if (sustainabilityPromoShop != null) sustainabilityPromoShop.hashCode() else 0)
+        result = 31 * result + (if (taxDisclaimer != null) taxDisclaimer.hashCode() else 0)
+        result = 31 * result + (if (thermomix != null) thermomix.hashCode() else 0)
+        result = 31 * result + (if (tisDelayed != null) tisDelayed.hashCode() else 0)
+        result = 31 * result + (if (tisEarlyDelayedMvp != null) tisEarlyDelayedMvp.hashCode() else 0)
+        result = 31 * result + (if (topUpWalletToggle != null) topUpWalletToggle.hashCode() else 0)
+        result = 31 * result + (if (trackingConsentManagement != null) trackingConsentManagement.hashCode() else 0)
+        result = 31 * result + (if (ultimateUnpauseBanner != null) ultimateUnpauseBanner.hashCode() else 0)
+        result = 31 * result + (if (understandingMultiWeekDiscount != null) understandingMultiWeekDiscount.hashCode() else 0)
+        // This field sits after understandingMultiWeekDiscount, out of alphabetical order. Its
+        // position here is part of the hash value, so moving it changes every computed hash.
+        result = 31 * result + (
+            if (realtimeInAppMsgForCategoriesSelected != null) {
+                realtimeInAppMsgForCategoriesSelected.hashCode()
+            } else {
+                0
+            }
+            )
+        result = 31 * result + (if (lorroviaIntegration != null) lorroviaIntegration.hashCode() else 0)
+        result = 31 * result + (if (userActionBasedFlow != null) userActionBasedFlow.hashCode() else 0)
+        result = 31 * result + (if (usercentrics != null) usercentrics.hashCode() else 0)
+        result = 31 * result + (if (voiceControl != null) voiceControl.hashCode() else 0)
+        result = 31 * result + (if (weeklyBanner != null) weeklyBanner.hashCode() else 0)
+        result = 31 * result + (if (whatsappIntegration != null) whatsappIntegration.hashCode() else 0)
+        // The value depends only on the hashCode of each nested toggle. If those types keep the
+        // default identity hashCode, two Features parsed from the same payload will almost always hash
+        // differently.
+        return result
+    }
+}

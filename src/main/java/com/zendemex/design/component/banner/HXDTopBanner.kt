@@ -27,7 +27,7 @@ import com.zendemex.design.HXDImageComponent
 import com.zendemex.design.R
 import com.zendemex.design.button.HXDButtonSecondary
 import com.zendemex.design.extensions.createShape
-import com.zendemex.design.extensions.getDp
+import com.zendemex.design.extensions.dp
 import com.zendemex.design.extensions.getResourceFromAttribute
 import com.zendemex.design.extensions.makeClickable
 import com.zendemex.design.extensions.safeTopMargin
@@ -119,7 +119,7 @@ class HXDTopBanner @JvmOverloads constructor(
         if (configuration.isImageVisible) {
             guideline.setGuidelinePercent(0.3f)
         } else {
-            guideline.setGuidelineBegin(getDp(16))
+            guideline.setGuidelineBegin(16.dp)
         }
 
         actionIcon.isVisible = configuration.isActionIconVisible
@@ -174,7 +174,7 @@ class HXDTopBanner @JvmOverloads constructor(
     }
 
     private fun initTitle() {
-        val margin = getDp(16)
+        val margin = 16.dp
         title.apply {
             setTextAppearance(R.style.HFText_Headline3)
             safeTopMargin(margin)
@@ -191,7 +191,7 @@ class HXDTopBanner @JvmOverloads constructor(
             // goneBottomMargin keeps a 16dp gap.
             bottomToTop = subtitle.id
             goneEndMargin = margin
-            goneBottomMargin = getDp(16)
+            goneBottomMargin = 16.dp
         }
     }
 
@@ -207,7 +207,7 @@ class HXDTopBanner @JvmOverloads constructor(
             endToEnd = title.id
             startToEnd = guideline.id
             bottomToTop = ctaButton.id
-            goneBottomMargin = getDp(16)
+            goneBottomMargin = 16.dp
         }
     }
 
@@ -217,7 +217,7 @@ class HXDTopBanner @JvmOverloads constructor(
             endToEnd = LayoutParams.PARENT_ID
         }
 
-        val padding = getDp(16)
+        val padding = 16.dp
         // The 16dp padding enlarges the touch target around the 24dp icon and spaces it from the
         // corner.
         actionIcon.setPadding(padding, padding, padding, padding)
@@ -241,8 +241,8 @@ class HXDTopBanner @JvmOverloads constructor(
             startToStart = title.id
             endToEnd = title.id
             bottomToBottom = LayoutParams.PARENT_ID
-            bottomMargin = getDp(16)
-            topMargin = getDp(8)
+            bottomMargin = 16.dp
+            topMargin = 8.dp
         }
     }
 

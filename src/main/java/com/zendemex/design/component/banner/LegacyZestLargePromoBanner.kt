@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.zendemex.design.R
 import com.zendemex.design.ZestBaseImageComponent
 import com.zendemex.design.ZestImageComponent
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView
+import com.zendemex.design.component.HXDButton
 import com.zendemex.design.extensions.createShape
 import com.zendemex.design.extensions.dp
 import com.zendemex.design.extensions.increaseHitAreaForViews
@@ -51,7 +51,7 @@ class LegacyZestLargePromoBanner @JvmOverloads constructor(
     private val title: AppCompatTextView = AppCompatTextView(context).withRandomId()
     private val text: AppCompatTextView = AppCompatTextView(context).withRandomId()
     private val image: ShapeableImageView = ShapeableImageView(context).withRandomId()
-    private val button: LegacyZestButtonView = LegacyZestButtonView(context).withRandomId()
+    private val button: HXDButton = HXDButton(context).withRandomId()
     private val textsContainer: LinearLayout = LinearLayout(context).withRandomId()
 
     val imageComponent: ZestImageComponent
@@ -169,8 +169,8 @@ class LegacyZestLargePromoBanner @JvmOverloads constructor(
         button.safeStartMargin(resources.getDimensionPixelSize(R.dimen.spacing_sm_2))
         button.safeEndMargin(resources.getDimensionPixelSize(R.dimen.spacing_sm_2))
         button.safeBottomMargin(resources.getDimensionPixelSize(R.dimen.spacing_sm_2))
-        button.style = LegacyZestButtonView.Style.PRIMARY
-        button.btnType = LegacyZestButtonView.Type.OUTLINED
+        button.style = HXDButton.Style.PRIMARY
+        button.btnType = HXDButton.Type.OUTLINED
         // Enlarges the button's touch area within this parent beyond its drawn bounds.
         increaseHitAreaForViews(this, button)
     }

@@ -25,7 +25,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.zendemex.design.R
 import com.zendemex.design.ZestBaseImageComponent
 import com.zendemex.design.ZestImageComponent
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView
+import com.zendemex.design.component.HXDButton
 import com.zendemex.design.extensions.createShape
 import com.zendemex.design.extensions.getResourceFromAttribute
 import com.zendemex.design.extensions.increaseHitAreaForViews
@@ -52,7 +52,7 @@ class LegacyZestTopBannerView @JvmOverloads constructor(
             // This tag is a fixed lookup key for the close icon.
             tag = "zesttopbanner_close"
         }
-    private val ctaButton: LegacyZestButtonView = LegacyZestButtonView(context)
+    private val ctaButton: HXDButton = HXDButton(context)
         .withRandomId()
 
     private var bannerType: BannerType = BannerType.Default
@@ -259,8 +259,8 @@ class LegacyZestTopBannerView @JvmOverloads constructor(
             bottomMargin = resources.getDimensionPixelSize(R.dimen.spacing_sm_2)
             topMargin = resources.getDimensionPixelSize(R.dimen.spacing_xs)
         }
-        ctaButton.setStyle(LegacyZestButtonView.Style.PRIMARY)
-        ctaButton.btnType = LegacyZestButtonView.Type.OUTLINED
+        ctaButton.style = HXDButton.Style.PRIMARY
+        ctaButton.btnType = HXDButton.Type.OUTLINED
     }
 
     /**

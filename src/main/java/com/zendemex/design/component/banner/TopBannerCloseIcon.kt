@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
  * Renders the top banner close icon
  */
 @Composable
-private fun TopBannerCloseIcon(closeIconConfiguration: CloseIconConfiguration) {
+internal fun TopBannerCloseIcon(closeIconConfiguration: CloseIconConfiguration) {
   // The content description comes from the configuration's accessibility text, and the tint
   // overrides the drawable's own colours.
   Icon(

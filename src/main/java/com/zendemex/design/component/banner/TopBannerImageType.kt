@@ -3,7 +3,7 @@ package com.zendemex.design.component.banner
 /**
  * This type uses the same two cases as BannerType but is separate from it.
  */
-internal sealed class TopBannerImageType {
+sealed class TopBannerImageType {
     object Default: TopBannerImageType()
     object Alternative: TopBannerImageType()
 }

@@ -50,8 +50,8 @@ public fun ZestBanner(
     modifier: Modifier = Modifier,
     headlineMaxLines: Int = Int.MAX_VALUE,
     descriptionMaxLines: Int = Int.MAX_VALUE,
-    elevation: Dp = ZestElevation.None,
-    cornerRadius: Dp = ZestCornerRadius.Large,
+    elevation: Dp = ZestElevation.none,
+    cornerRadius: Dp = ZestCornerRadius.large,
     testTags: ZestBannerTestTags = ZestBannerTestTags(),
     bannerClickListener: (() -> Unit)? = null,
     actionIconClickListener: (() -> Unit)? = null,
@@ -150,7 +150,7 @@ private fun SmallPromoBanner(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
-            val paddingSmall = ZestSpacing.Small_2
+            val paddingSmall = ZestSpacing.small_2
             // The image takes 0.35 and the text column 0.65 of the row width; when the image is
             // absent, the column's weight alone splits the free space, so it fills the whole row.
             val imageModifier = Modifier
@@ -226,13 +226,13 @@ private fun LargePromoBanner(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            val paddingSmall = ZestSpacing.Small_2
+            val paddingSmall = ZestSpacing.small_2
             val hasOnlyImage =
                 onlyBannerImageIsVisible(bannerContentVisibility = bannerContentVisibility, bannerButton = buttonConfiguration)
             // Both a painter and image visibility are required; a null painter with image
             // visibility on renders no image, and hasOnlyImage can still be true, which leaves the
             // banner empty apart from the card.
-            if (bannerImage != null && bannerContentVisibility.isImageVisible()) {
+            if (bannerImage != null && bannerContentVisibility.isImageVisible) {
                 val imageSize = largeBannerImageSize(hasOnlyImage = hasOnlyImage)
                 Image(
                     painter = bannerImage,
@@ -254,14 +254,14 @@ private fun LargePromoBanner(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    if (bannerContentVisibility.isTitleVisible()) {
+                    if (bannerContentVisibility.isTitleVisible) {
                         BannerHeadlineText(
                             headline = headline,
                             textColor = textColor,
                             maxLine = headlineMaxLines,
                         )
                     }
-                    if (bannerContentVisibility.isMessageVisible()) {
+                    if (bannerContentVisibility.isMessageVisible) {
                         BannerDescriptionText(
                             description = description,
                             textColor = textColor,
@@ -286,7 +286,7 @@ private fun BannerCTAButton(
     configuration: ButtonConfiguration?,
     ctaClickListener: (() -> Unit)?,
 ) {
-    val paddingSmall = ZestSpacing.Small_2
+    val paddingSmall = ZestSpacing.small_2
 }
 
 /* ================================================= Top Banner Module =================================================== */
@@ -326,7 +326,7 @@ private fun TopBanner(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
-            if (bannerImage != null && contentVisibility.isImageVisible()) {
+            if (bannerImage != null && contentVisibility.isImageVisible) {
                 TopBannerImage(
                     modifier = Modifier
                         .weight(0.35f)
@@ -335,7 +335,7 @@ private fun TopBanner(
                     type = imageType,
                 )
             }
-            val paddingSmall = ZestSpacing.Small_2
+            val paddingSmall = ZestSpacing.small_2
             Column(
                 modifier = Modifier
                     .semantics(mergeDescendants = true) {}
@@ -349,20 +349,20 @@ private fun TopBanner(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                if (contentVisibility.isTitleVisible()) {
+                if (contentVisibility.isTitleVisible) {
                     BannerHeadlineText(
                         headline = headline,
                         textColor = textColor,
                         maxLine = headlineMaxLines,
                     )
                 }
-                if (contentVisibility.isMessageVisible()) {
+                if (contentVisibility.isMessageVisible) {
                     BannerDescriptionText(
                         description = description,
                         textColor = textColor,
                         maxLine = descriptionMaxLines,
-                        modifier = Modifier.padding(top = ZestSpacing.ExtraExtraSmall),
-                        textStyle = ZestTextStyle.BodySmallRegular,
+                        modifier = Modifier.padding(top = ZestSpacing.extraExtraSmall),
+                        textStyle = ZestTextStyle.bodySmallRegular,
                     )
                 }
                 // The button slot is placed after the texts and is given the CTA test tag and
@@ -377,8 +377,8 @@ private fun TopBanner(
             if (configuration.showIcon) {
                 IconButton(
                     onClick = actionIconClickListener ?: {},
-                    modifier = Modifier.testTag(testTag = testTags.closeIconButton),
-                    content = { closeIconContent(configuration = configuration) },
+                    modifier = Modifier.testTag(tag = testTags.closeIconButton),
+                    content = { TopBannerCloseIcon(closeIconConfiguration = configuration) },
                 )
             } else {
                 Spacer(modifier = Modifier.width(width = paddingSmall))
@@ -414,9 +414,9 @@ private fun onlyBannerImageIsVisible(
 ): Boolean {
     // Only image visibility, title and message decide this; bannerButton is not read, so a banner
     // with just an image counts as image-only whatever button configuration is passed.
-    return bannerContentVisibility.isImageVisible() &&
-        !bannerContentVisibility.isTitleVisible() &&
-        !bannerContentVisibility.isMessageVisible()
+    return bannerContentVisibility.isImageVisible &&
+        !bannerContentVisibility.isTitleVisible &&
+        !bannerContentVisibility.isMessageVisible
 }
 
 private fun largeBannerImageSize(
@@ -439,7 +439,7 @@ private fun TopBannerImage(
     // weighted slot.
     when (type) {
         is TopBannerImageType.Default -> {
-            val paddingSmall = ZestSpacing.Small_2
+            val paddingSmall = ZestSpacing.small_2
             Box(
                 modifier = Modifier.fillMaxHeight(),
                 contentAlignment = Alignment.CenterStart,
@@ -491,7 +491,7 @@ private fun BannerHeadlineText(
         color = textColor,
         overflow = TextOverflow.Ellipsis,
         maxLines = maxLine,
-        style = ZestTextStyle.HeadlineMedium,
+        style = ZestTextStyle.headlineMedium,
     )
 }
 
@@ -501,7 +501,7 @@ private fun BannerDescriptionText(
     textColor: Color,
     maxLine: Int,
     modifier: Modifier = Modifier,
-    textStyle: TextStyle = ZestTextStyle.BodyMediumRegular,
+    textStyle: TextStyle = ZestTextStyle.bodyMediumRegular,
 ) {
     // The caller's modifier is applied before fillMaxWidth, so padding such as the top banner's
     // top spacing sits outside the full-width text.

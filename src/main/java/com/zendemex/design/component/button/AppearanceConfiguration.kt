@@ -28,7 +28,7 @@ data class AppearanceConfiguration(
      * elevation vary between them.
      */
     companion object {
-        val PrimaryLarge = AppearanceConfiguration(
+        val primaryLarge = AppearanceConfiguration(
             buttonType = ZestButtonSize.Large,
             outlineEnabled = false,
             elevation = ZestElevation.small,
@@ -50,7 +50,7 @@ data class AppearanceConfiguration(
          * Differs from PrimaryLarge only by outlineEnabled, so elevation stays small even for the
          * outlined style.
          */
-        val OutlineLarge = AppearanceConfiguration(
+        val outlineLarge = AppearanceConfiguration(
             buttonType = ZestButtonSize.Large,
             outlineEnabled = true,
             elevation = ZestElevation.small,

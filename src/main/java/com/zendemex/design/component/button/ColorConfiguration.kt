@@ -21,12 +21,12 @@ data class ColorConfiguration(
    * outside this class.
    */
   companion object {
-    val Primary = ColorConfiguration(R.color.primary_600, R.color.neutral_100, R.color.primary_600)
+    val primary = ColorConfiguration(R.color.primary_600, R.color.neutral_100, R.color.primary_600)
     /**
      * Outline presets swap background and content colors of the filled one and keep the outline
      * color.
      */
-    val Primary_Outline = ColorConfiguration(R.color.neutral_100, R.color.primary_600, R.color.primary_600)
+    val primary_Outline = ColorConfiguration(R.color.neutral_100, R.color.primary_600, R.color.primary_600)
     private val Secondary = ColorConfiguration(R.color.primary_100, R.color.primary_600, R.color.primary_600)
     private val Negative = ColorConfiguration(R.color.error_600, R.color.neutral_100, R.color.error_600)
     private val Negative_Outline = ColorConfiguration(R.color.neutral_100, R.color.error_600, R.color.error_600)

@@ -11,7 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.compositeOver
@@ -145,10 +145,10 @@ private fun configureIconSize(buttonSize: ZestButtonSize): Dp =
 @Composable
 private fun configureRipple(type: ZestRippleType): Indication =
     when (type) {
-        ZestRippleType.Full -> rememberRipple()
+        ZestRippleType.Full -> ripple()
         // An unbounded 16.dp ripple is drawn past the button's bounds and is not clipped to the
         // shape.
-        ZestRippleType.Small -> rememberRipple(bounded = false, radius = 16.dp)
+        ZestRippleType.Small -> ripple(bounded = false, radius = 16.dp)
     }
 
 @Composable

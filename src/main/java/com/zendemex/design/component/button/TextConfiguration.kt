@@ -9,6 +9,6 @@ data class TextConfiguration(
     /**
      * Empty text with default styling, for buttons that show no label.
      */
-    val None = TextConfiguration(text = "", underlineEnabled = false, textAlignment = TextAlignment.Center)
+    val none = TextConfiguration(text = "", underlineEnabled = false, textAlignment = TextAlignment.Center)
   }
 }

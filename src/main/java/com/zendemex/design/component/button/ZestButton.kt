@@ -9,7 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -476,12 +476,12 @@ private fun buttonColors(colors: ZestButtonColors, state: ZestButtonState): Butt
 private fun configureRipple(type: ZestRippleType, rippleColor: Color): Indication =
     when (type) {
         // Full uses the bounded ripple, sized to the button shape.
-        ZestRippleType.Full -> rememberRipple(color = rippleColor) // default ripple
+        ZestRippleType.Full -> ripple(color = rippleColor) // default ripple
         // The ripple is unbounded with a fixed 16 dp radius, so it spills outside the shape
         // instead of being cut off at the button's edge. This lets a button near the screen edge
         // show a small round ripple that is not clipped by the screen.
         ZestRippleType.Small ->
-            rememberRipple(bounded = false, radius = RippleRadius, color = rippleColor)
+            ripple(bounded = false, radius = RippleRadius, color = rippleColor)
     }
 
 /** Updates the component height based on [ZestButtonSize]. */

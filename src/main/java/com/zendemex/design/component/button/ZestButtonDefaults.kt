@@ -18,49 +18,49 @@ object ZestButtonDefaults {
     /**
      * Vertical padding used when the button size is Small.
      */
-    internal val SmallButtonVerticalPadding = ButtonSpacing.smPaddingY
+    internal val smallButtonVerticalPadding = ButtonSpacing.smPaddingY
 
     /**
      * Vertical padding used when the button size is Large, the default size.
      */
-    internal val LargeButtonVerticalPadding = ButtonSpacing.lgPaddingY
+    internal val largeButtonVerticalPadding = ButtonSpacing.lgPaddingY
 
     /**
      * Horizontal padding shared by both sizes; only the vertical padding changes between Small and
      * Large.
      */
-    internal val ButtonHorizontalPadding = ButtonSpacing.lgPaddingX
+    internal val buttonHorizontalPadding = ButtonSpacing.lgPaddingX
 
     /**
      * Gap placed between neighbouring items in the button content, such as an icon and its label.
      */
-    internal val ButtonContentSpacing = ButtonSpacing.gap
+    internal val buttonContentSpacing = ButtonSpacing.gap
 
     /**
      * Border width taken from the secondary token; it only shows on presets that set a border
      * color.
      */
-    internal val ButtonOutlineWidth = ButtonBorderWidth.secondaryDefault
+    internal val buttonOutlineWidth = ButtonBorderWidth.secondaryDefault
 
     /**
      * Minimum width for a button holding only an icon, so it keeps a usable tap area without a
      * label.
      */
-    internal val IconOnlyMinimumButtonWidth: Dp = 24.dp
+    internal val iconOnlyMinimumButtonWidth: Dp = 24.dp
 
     /**
      * Shadow elevation used by default.
      */
-    val Elevation = ZestElevation.small
+    val elevation = ZestElevation.small
 
-    val CornerRadius = ZestCornerRadius.small
+    val cornerRadius = ZestCornerRadius.small
 
     /**
      * Buttons are Large unless a caller asks for Small.
      */
-    val Size = ZestButtonSize.Large
+    val size = ZestButtonSize.Large
 
-    val Ripple = ZestRippleType.Full
+    val ripple = ZestRippleType.Full
 
     object ColorPresets {
 
@@ -74,7 +74,7 @@ object ZestButtonDefaults {
          * Filled preset with elevation 1f. Disabled content keeps the default foreground, so only
          * the background shows the disabled state.
          */
-        val PrimaryBrand = ZestButtonColors(
+        val primaryBrand = ZestButtonColors(
             backgroundColor = color.brandPrimaryBackgroundDefault,
             contentColor = color.brandPrimaryForegroundDefault,
             pressedBackgroundColor = color.brandPrimaryBackgroundPressed,
@@ -88,7 +88,7 @@ object ZestButtonDefaults {
          * Outlined preset: the background stays transparent when enabled and when disabled, so the
          * border and content colors mark the state.
          */
-        val SecondaryBrand = ZestButtonColors(
+        val secondaryBrand = ZestButtonColors(
             backgroundColor = functional.transparent,
             contentColor = color.brandSecondaryForegroundDefault,
             pressedBackgroundColor = color.brandSecondaryBackgroundPressed,
@@ -102,7 +102,7 @@ object ZestButtonDefaults {
         /**
          * Text-only preset with no border; a background only appears when pressed or loading.
          */
-        val TertiaryBrand = ZestButtonColors(
+        val tertiaryBrand = ZestButtonColors(
             backgroundColor = functional.transparent,
             contentColor = color.brandTertiaryForegroundDefault,
             pressedBackgroundColor = color.brandTertiaryBackgroundPressed,
@@ -114,7 +114,7 @@ object ZestButtonDefaults {
         /**
          * Like PrimaryBrand, disabled content keeps the default foreground color.
          */
-        val PrimaryNegative = ZestButtonColors(
+        val primaryNegative = ZestButtonColors(
             backgroundColor = color.negativePrimaryBackgroundDefault,
             contentColor = color.negativePrimaryForegroundDefault,
             pressedBackgroundColor = color.negativePrimaryBackgroundPressed,
@@ -128,7 +128,7 @@ object ZestButtonDefaults {
          * Outlined negative preset; its border colors change between the default and disabled
          * states.
          */
-        val SecondaryNegative = ZestButtonColors(
+        val secondaryNegative = ZestButtonColors(
             backgroundColor = functional.transparent,
             contentColor = color.negativeSecondaryForegroundDefault,
             pressedBackgroundColor = color.negativeSecondaryBackgroundPressed,
@@ -195,7 +195,7 @@ object ZestButtonDefaults {
          * The presets from here on use functional colors and leave unset fields at their
          * ZestButtonColors defaults.
          */
-        val Primary = ZestButtonColors(
+        val primary = ZestButtonColors(
             backgroundColor = functional.primary600,
             contentColor = functional.neutral100,
             pressedBackgroundColor = functional.primary800
@@ -205,12 +205,12 @@ object ZestButtonDefaults {
          * Despite the name, this preset sets no borderColor, so any outline comes from the
          * ZestButtonColors default.
          */
-        val PrimaryOutlined = ZestButtonColors(
+        val primaryOutlined = ZestButtonColors(
             backgroundColor = functional.neutral100,
             contentColor = functional.primary600
         )
 
-        val PrimaryTransparent = ZestButtonColors(
+        val primaryTransparent = ZestButtonColors(
             backgroundColor = functional.transparent,
             contentColor = functional.primary600
         )
@@ -220,7 +220,7 @@ object ZestButtonDefaults {
             contentColor = functional.neutral100
         )
 
-        val NegativeOutlined = ZestButtonColors(
+        val negativeOutlined = ZestButtonColors(
             backgroundColor = functional.neutral100,
             contentColor = functional.error600
         )

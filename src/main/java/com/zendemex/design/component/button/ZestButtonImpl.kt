@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.dp
 import com.zendemex.design.component.progress.ProgressSize
 import com.zendemex.design.component.progress.ProgressStyle
 import com.zendemex.design.component.progress.ZestProgressIndicator
-import com.zendemex.design.extensions.toAnnotatedString
+import com.zendemex.presentation.annotatedstring.toAnnotatedString
 import com.zendemex.design.foundation.ZestElevation
 
 @Composable
@@ -434,7 +434,7 @@ internal fun InnerIconButton(
     ) {
         // No elevation uses a flat IconButton with its own background; any elevation switches to a
         // floating action button.
-        if (elevation == ZestElevation.None) {
+        if (elevation == ZestElevation.none) {
             // The border width comes from the given stroke, but its colour always follows the
             // content colour, so it matches the icon and changes when disabled.
             val borderLocal = if (border != null) BorderStroke(border.width, contentColor) else null

@@ -112,7 +112,7 @@ public object ZestButtonViewDefaults {
          * SecondaryBrand and TertiaryBrand are identical field for field, so a change meant for
          * both must be made in both places.
          */
-        private val SecondaryBrand = ColorConfiguration(
+        private val secondaryBrand = ColorConfiguration(
             backgroundColor = R.color.neutral_100_00,
             textColor = R.color.primary_600,
             hintTextColor = R.color.primary_600,
@@ -121,7 +121,7 @@ public object ZestButtonViewDefaults {
             disabledColor = R.color.neutral_100_00,
         )
 
-        private val TertiaryBrand = ColorConfiguration(
+        private val tertiaryBrand = ColorConfiguration(
             backgroundColor = R.color.neutral_100_00,
             textColor = R.color.primary_600,
             hintTextColor = R.color.primary_600,
@@ -134,7 +134,7 @@ public object ZestButtonViewDefaults {
          * Uses the error palette where PrimaryBrand uses primary, except that disabledColor stays
          * primary_600 as in PrimaryBrand.
          */
-        private val PrimaryNegative = ColorConfiguration(
+        private val primaryNegative = ColorConfiguration(
             backgroundColor = R.color.error_600,
             textColor = R.color.neutral_100,
             hintTextColor = R.color.error_600,
@@ -148,7 +148,7 @@ public object ZestButtonViewDefaults {
         /**
          * SecondaryNegative and TertiaryNegative are identical field for field.
          */
-        private val SecondaryNegative = ColorConfiguration(
+        private val secondaryNegative = ColorConfiguration(
             backgroundColor = R.color.neutral_100_00,
             textColor = R.color.error_600,
             hintTextColor = R.color.error_600,

@@ -5,7 +5,7 @@ package com.zendemex.design.component.button
  * @property Full Ripple with full width.
  * @property Small Ripple proportional to the button size.
  */
-internal enum class ZestRippleType {
+enum class ZestRippleType {
     /**
      * Internal, so code outside this module cannot choose a ripple type.
      */

@@ -14,6 +14,6 @@ public data class SizeConfiguration(
         /**
          * A square of 64 by 64 dp, used when no size is given.
          */
-        public val Default: SizeConfiguration = SizeConfiguration(height = 64.dp, width = 64.dp)
+        public val default: SizeConfiguration = SizeConfiguration(height = 64.dp, width = 64.dp)
     }
 }

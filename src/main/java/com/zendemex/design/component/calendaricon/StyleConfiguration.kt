@@ -17,12 +17,12 @@ public data class StyleConfiguration(
     val drawDiagonalLine: Boolean = false,
 ) {
     public companion object {
-        public val Active: StyleConfiguration = StyleConfiguration(
+        public val active: StyleConfiguration = StyleConfiguration(
             foregroundColor = R.color.primary_600,
             backgroundColor = R.color.primary_100,
         )
 
-        public val Changed: StyleConfiguration = StyleConfiguration(
+        public val changed: StyleConfiguration = StyleConfiguration(
             foregroundColor = R.color.warning_700,
             backgroundColor = R.color.warning_100,
         )
@@ -31,7 +31,7 @@ public data class StyleConfiguration(
          * Only this preset sets a drawable background, drawn in addition to the error background
          * colour.
          */
-        public val Disabled: StyleConfiguration =
+        public val disabled: StyleConfiguration =
             StyleConfiguration(
                 foregroundColor = R.color.error_600,
                 backgroundColor = R.color.error_100,
@@ -41,7 +41,7 @@ public data class StyleConfiguration(
         /**
          * Has no background colour; the past state is marked only by a thin dashed border.
          */
-        public val Past: StyleConfiguration =
+        public val past: StyleConfiguration =
             StyleConfiguration(
                 foregroundColor = R.color.neutral_600,
                 borderStrokeConfiguration = StrokeConfiguration(

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -89,7 +89,7 @@ fun ZestCalendarIcon(
     // action to accessibility services.
     val interactionModifier = Modifier.clickable(
         interactionSource = interactionSource,
-        indication = rememberRipple(),
+        indication = ripple(),
         enabled = enabled,
         onClickLabel = onClickLabel,
         role = null,
@@ -147,7 +147,7 @@ fun ZestCalendarIcon(
     val interactionModifier = Modifier.selectable(
         selected = selected,
         interactionSource = interactionSource,
-        indication = rememberRipple(),
+        indication = ripple(),
         enabled = enabled,
         role = null,
         onClick = onClick

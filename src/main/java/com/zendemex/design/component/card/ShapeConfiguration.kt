@@ -19,7 +19,7 @@ data class ShapeConfiguration(
          * Rounds all four corners with the medium radius; the position is passed by position after
          * the named radius.
          */
-        val Default = ShapeConfiguration(
+        val default = ShapeConfiguration(
             cornerRadius = ZestCornerRadius.medium,
             CorneredPosition.ALL_CORNERS
         )

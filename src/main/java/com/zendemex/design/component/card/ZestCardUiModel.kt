@@ -9,7 +9,7 @@ import com.zendemex.design.foundation.ZestElevation
  * backgroundColor is a color resource ID and has no default; a null stroke means no border.
  */
 data class ZestCardUiModel(
-    val shapeConfiguration: ShapeConfiguration = ShapeConfiguration.Default,
+    val shapeConfiguration: ShapeConfiguration = ShapeConfiguration.default,
     @ColorRes val backgroundColor : Int,
     val borderStrokeConfiguration: StrokeConfiguration? = null,
     val elevation: Dp = ZestElevation.large

@@ -52,12 +52,12 @@ fun DialogContent(
     // class does.
     ZestCard(
         modifier = modifier,
-        backgroundColor = ZestColor.Functional.Neutral100,
+        backgroundColor = ZestColor.Functional.neutral100,
         shapeConfiguration = ShapeConfiguration(
-            cornerRadius = ZestCornerRadius.Medium,
+            cornerRadius = ZestCornerRadius.medium,
             corneredPosition = CorneredPosition.ALL_CORNERS
         ),
-        elevation = ZestElevation.Large
+        elevation = ZestElevation.large
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -67,7 +67,7 @@ fun DialogContent(
             // same column.
             mainContent()
             // Without buttons, leave a small bottom gap instead
-            buttonsContent?.invoke(this) ?: run { Spacer(modifier = Modifier.height(ZestSpacing.Small)) }
+            buttonsContent?.invoke(this) ?: run { Spacer(modifier = Modifier.height(ZestSpacing.small_2)) }
         }
     }
 }

@@ -23,7 +23,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -68,7 +68,7 @@ private fun ArrowDropDownIcon(
             .testTag(testTags.textFieldTrailingIcon)
             .size(48.dp)
             .clickable(
-                indication = rememberRipple(
+                indication = ripple(
                     bounded = false,
                     radius = 18.dp
                 ),

@@ -8,7 +8,7 @@ import com.zendemex.design.foundation.component.inlinemessage.InlineMessageColor
  */
 internal object InlineMessageColorState {
 
-    val Default = InlineMessageColor.neutralBackground
+    val default = InlineMessageColor.neutralBackground
 
     private val Error = InlineMessageColor.negativeBackground
 
@@ -21,5 +21,5 @@ internal object InlineMessageColorState {
     /**
      * Text colour paired with the neutral Default background.
      */
-    internal val DefaultTextColor = InlineMessageColor.neutralForeground
+    internal val defaultTextColor = InlineMessageColor.neutralForeground
 }

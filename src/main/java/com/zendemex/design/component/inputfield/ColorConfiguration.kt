@@ -44,7 +44,7 @@ class ColorConfiguration(
          * Baseline palette. The error colours use the negative tokens, and the error placeholder
          * reuses the normal inactive label colour.
          */
-        val Default: ColorConfiguration = ColorConfiguration(
+        val default: ColorConfiguration = ColorConfiguration(
             textColor = InputFieldColor.textDefault,
             focusedBorderColor = InputFieldColor.borderFocused,
             unfocusedBorderColor = InputFieldColor.borderDefault,

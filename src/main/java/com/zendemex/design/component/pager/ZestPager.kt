@@ -74,7 +74,7 @@ fun ZestPager(
 ) {
     // State is created here, so callers cannot drive or read the page; ZestPagerWithPagerState
     // takes it as a parameter instead.
-    val state = rememberPagerState()
+    val state = rememberPagerState { items.size }
 
     // Keyed on state so the collector restarts only when a different PagerState is passed in, not
     // on every recomposition.
@@ -159,7 +159,7 @@ fun ZestPagerWithPagerState(
     enterAnimation: EnterTransition = fadeIn(),
     exitAnimation: ExitTransition = fadeOut(),
     loadPage: @Composable (index: Int) -> Unit,
-    state: PagerState = rememberPagerState(),
+    state: PagerState = rememberPagerState { items.size },
     onPageSelected: (index: Int) -> Unit = {}
 ) {
     // Same page tracking as ZestPager, but the state may come from the caller, so a new instance
@@ -300,7 +300,6 @@ private fun HorizontalPager(
     // Page count follows items.size, and the items list is snapshot state, so adding or removing
     // items recomposes the pager with the new count.
     HorizontalPager(
-        pageCount = items.size,
         modifier = Modifier.wrapContentHeight(),
         state = state,
         // contentPadding for showing previous/next page - set to 0 to disable

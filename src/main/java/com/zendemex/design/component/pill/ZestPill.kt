@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.zendemex.design.R
-import com.zendemex.design.extensions.toAnnotatedString
+import com.zendemex.presentation.annotatedstring.toAnnotatedString
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestCornerRadius
 import com.zendemex.design.foundation.ZestSpacing
@@ -177,7 +177,7 @@ private fun PillTrailingIcon(
         val iconModifier = Modifier
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(
+                indication = ripple(
                     bounded = false,
                     radius = ZestCornerRadius.extraLarge
                 ),

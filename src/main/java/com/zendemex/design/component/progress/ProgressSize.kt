@@ -20,8 +20,8 @@ class ProgressSize private constructor(val value: Dp) {
     override fun toString(): String = "ProgressSize(value=$value)"
 
     companion object {
-        val ExtraSmall = ProgressSize(SizeExtraSmall)
-        val Small = ProgressSize(SizeSmall)
+        val extraSmall = ProgressSize(SizeExtraSmall)
+        val small = ProgressSize(SizeSmall)
         val Medium = ProgressSize(SizeMedium)
         val Large = ProgressSize(SizeLarge)
     }

@@ -21,7 +21,7 @@ class ProgressStyle private constructor(val progressColor: Color) {
     override fun toString(): String = "ProgressStyle(progressColor=$progressColor)"
 
     companion object Styles {
-        val Primary = ProgressStyle(SpinnerColor.brand)
-        val Neutral = ProgressStyle(SpinnerColor.neutral)
+        val primary = ProgressStyle(SpinnerColor.brand)
+        val neutral = ProgressStyle(SpinnerColor.neutral)
     }
 }

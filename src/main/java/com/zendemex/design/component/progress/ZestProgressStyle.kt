@@ -34,7 +34,7 @@ class ZestProgressStyle(
                 progressColor = SpinnerColor.brand,
                 backgroundColor = Color.Unspecified,
             )
-        val WithBackground =
+        val withBackground =
             ZestProgressStyle(
                 progressColor = SpinnerColor.neutral,
                 backgroundColor = SpinnerColor.brand,

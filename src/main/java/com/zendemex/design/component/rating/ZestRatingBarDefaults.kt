@@ -8,13 +8,13 @@ object ZestRatingBarDefaults {
     /**
      * Number of rating icons shown by default.
      */
-    val MaxRatingCount: Int = 4
+    val maxRatingCount: Int = 4
 
     /**
      * Highlighted shares the outline drawable but takes the selected color; only filled switches
      * to the filled star.
      */
-    val StarRatingColors = RatingIconColors(
+    val starRatingColors = RatingIconColors(
         outline = RatingIconState(
             iconResId = R.drawable.ic_star_outline_40,
             color = RatingButtonColor.unselected

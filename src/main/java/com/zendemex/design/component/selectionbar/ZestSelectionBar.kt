@@ -247,7 +247,7 @@ private fun BoxScope.SelectionContent(
         modifier = Modifier
             .fillMaxWidth()
             .align(Alignment.Center)
-            .padding(horizontal = ZestSpacing.large2, vertical = ZestSpacing.extraSmall),
+            .padding(horizontal = ZestSpacing.large_2, vertical = ZestSpacing.extraSmall),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

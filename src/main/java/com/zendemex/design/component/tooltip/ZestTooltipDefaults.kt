@@ -4,7 +4,7 @@ import com.zendemex.design.foundation.component.tooltip.TooltipColor
 
 class ZestTooltipDefaults {
     object ColorPresets {
-        val NeutralDark = TooltipColors(
+        val neutralDark = TooltipColors(
             contentColor = TooltipColor.darkForeground,
             backgroundColor = TooltipColor.darkBackground,
         )

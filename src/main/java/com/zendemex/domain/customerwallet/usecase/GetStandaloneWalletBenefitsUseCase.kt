@@ -4,7 +4,7 @@ import com.zendemex.core.customerwallet.api.domain.AmazonPrimeFreeShippingFeatur
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.customerwallet.CustomerWalletHelper
 import com.zendemex.domain.customerwallet.CustomerWalletRepository
-import com.zendemex.domain.customerwallet.model.StandaloneWallet
+import com.zendemex.data.configuration.model.feature.StandaloneWallet
 import com.zendemex.domain.customerwallet.model.WalletBenefitInfo
 import com.zendemex.domain.customerwallet.model.WalletInfo
 import com.zendemex.domain.subscription.repository.model.DiscountType

@@ -1,7 +1,7 @@
 package com.zendemex.domain.menu.repository;
 
 import com.zendemex.domain.menu.repository.model.SortingType;
-import com.zendemex.domain.repository.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable;
 /**
  * Async logout behaviour means implementations also take part in clearing state on logout.
  */
-public interface MenuSortingTypeRepository extends LogoutBehaviour$Async {
+public interface MenuSortingTypeRepository extends LogoutBehaviour.Async {
   /**
    * Stream of the chosen sorting type; may emit again when it is changed.
    */

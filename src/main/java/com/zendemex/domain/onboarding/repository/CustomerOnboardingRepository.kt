@@ -3,7 +3,7 @@ package com.zendemex.domain.onboarding.repository
 import com.zendemex.domain.onboarding.repository.model.CompletedTask
 import com.zendemex.domain.onboarding.repository.model.CustomerOnboardingProfile
 import com.zendemex.domain.onboarding.repository.model.ProfileProperty
-import com.zendemex.domain.repository.LogoutBehaviour
+import com.zendemex.usecase.repository.LogoutBehaviour
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

@@ -9,7 +9,7 @@ import com.zendemex.domain.recipe.repository.model.RecipeCuisine
 import com.zendemex.domain.recipe.repository.model.RecipeIngredientFamily
 import com.zendemex.domain.recipe.repository.model.RecipeSuggestion
 import com.zendemex.domain.recipe.repository.model.RecipeTimer
-import com.zendemex.domain.repository.LogoutBehaviour.Async
+import com.zendemex.usecase.repository.LogoutBehaviour.Async
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single

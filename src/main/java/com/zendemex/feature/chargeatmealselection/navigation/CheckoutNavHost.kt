@@ -12,7 +12,7 @@ import com.zendemex.feature.chargeatmealselection.ui.mvi.model.CheckoutEvent
 import com.zendemex.feature.chargeatmealselection.ui.mvi.model.CheckoutState
 import com.zendemex.feature.chargeatmealselection.ui.screen.CheckoutMainDrawer
 import com.zendemex.feature.chargeatmealselection.ui.screen.FeedbackDrawer
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.Store
 
 @Composable
 internal fun ChargeAtMealSelectionNavHost(

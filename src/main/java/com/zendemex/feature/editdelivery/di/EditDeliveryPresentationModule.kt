@@ -20,8 +20,8 @@ import com.zendemex.feature.editdelivery.resize.ui.delegate.ResizeDeliveryMiddle
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryEvent
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryState
 import com.zendemex.feature.editdelivery.resize.ui.reducer.ResizeDeliveryReducer
-import com.zendemex.support.tea.store.BaseStore
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.Store
 
 /**
  * Builds one TEA store per edit-delivery screen. Each store pairs that screen's reducer with its

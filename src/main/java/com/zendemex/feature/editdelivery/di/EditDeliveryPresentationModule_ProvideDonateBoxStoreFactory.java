@@ -4,7 +4,7 @@ import com.zendemex.feature.editdelivery.donatebox.ui.delegate.DonateBoxMiddlewa
 import com.zendemex.feature.editdelivery.donatebox.ui.model.DonateBoxEvent;
 import com.zendemex.feature.editdelivery.donatebox.ui.model.DonateBoxState;
 import com.zendemex.feature.editdelivery.donatebox.ui.reducer.DonateBoxReducer;
-import com.zendemex.support.tea.store.Store;
+import com.zendemex.base.presentation.tea.store.Store;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

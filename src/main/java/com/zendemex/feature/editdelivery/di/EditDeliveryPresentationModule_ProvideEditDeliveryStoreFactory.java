@@ -4,7 +4,7 @@ import com.zendemex.feature.editdelivery.edit.ui.delegate.EditDeliveryMiddleware
 import com.zendemex.feature.editdelivery.edit.ui.model.EditDeliveryEvent;
 import com.zendemex.feature.editdelivery.edit.ui.model.EditDeliveryState;
 import com.zendemex.feature.editdelivery.edit.ui.reducer.EditDeliveryReducer;
-import com.zendemex.support.tea.store.Store;
+import com.zendemex.base.presentation.tea.store.Store;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -4,7 +4,7 @@ import com.zendemex.feature.editdelivery.onboarding.ui.delegate.OnboardingMiddle
 import com.zendemex.feature.editdelivery.onboarding.ui.model.OnboardingEvent;
 import com.zendemex.feature.editdelivery.onboarding.ui.model.OnboardingState;
 import com.zendemex.feature.editdelivery.onboarding.ui.reducer.OnboardingReducer;
-import com.zendemex.support.tea.store.Store;
+import com.zendemex.base.presentation.tea.store.Store;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -4,7 +4,7 @@ import com.zendemex.feature.editdelivery.reschedule.ui.delegate.RescheduleDelive
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryEvent;
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryState;
 import com.zendemex.feature.editdelivery.reschedule.ui.reducer.RescheduleDeliveryReducer;
-import com.zendemex.support.tea.store.Store;
+import com.zendemex.base.presentation.tea.store.Store;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

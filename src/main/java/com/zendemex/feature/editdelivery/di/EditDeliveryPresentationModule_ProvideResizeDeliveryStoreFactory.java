@@ -4,7 +4,7 @@ import com.zendemex.feature.editdelivery.resize.ui.delegate.ResizeDeliveryMiddle
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryEvent;
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryState;
 import com.zendemex.feature.editdelivery.resize.ui.reducer.ResizeDeliveryReducer;
-import com.zendemex.support.tea.store.Store;
+import com.zendemex.base.presentation.tea.store.Store;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -18,8 +18,8 @@ import com.zendemex.food.menu.api.WeekId
 import com.zendemex.navigation.compose.CompositeDestination
 import com.zendemex.navigation.compose.Destination
 import com.zendemex.navigation.compose.extension.add
-import com.zendemex.route.EditDeliveryRoute
-import com.zendemex.route.EditDeliveryRoute.EditDeliveryResult
+import com.zendemex.base.navigation.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute.EditDeliveryResult
 
 @Composable
 @Suppress("LongMethod")

@@ -5,7 +5,7 @@ import com.zendemex.features.accountdeletion.ui.model.AccountDeletionCommand
 import com.zendemex.features.accountdeletion.ui.model.AccountDeletionEvent
 import com.zendemex.features.accountdeletion.ui.model.AccountDeletionState
 import com.zendemex.features.accountdeletion.ui.model.DialogUiModel
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Reducer for the account deletion screen: maps UI and internal events to state changes and

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BackendAvailabilityFragment : Fragment() {
+class BackendAvailabilityFragment : Hilt_BackendAvailabilityFragment() {
 
     /**
      * Injected by Hilt before onCreateView runs, which is required because setContent reads it.

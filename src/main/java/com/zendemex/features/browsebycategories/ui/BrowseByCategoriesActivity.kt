@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.zendemex.features.browsebycategories.R
 import com.zendemex.features.browsebycategories.ui.editablemenu.EditableMenuFragment
-import com.zendemex.presentation.extensions.addFragment
+import com.zendemex.androidapp.presentation.extensions.addFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -1,7 +1,7 @@
 package com.zendemex.features.challengeservice.di;
 
 import com.zendemex.core.challenge.domain.HelloFriendsChallengeRepository;
-import com.zendemex.usecase.repository.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class HelloFriendsChallengeModule_BindHelloFriendsChallengeFactory implements Factory<LogoutBehaviour$Async> {
+public final class HelloFriendsChallengeModule_BindHelloFriendsChallengeFactory implements Factory<LogoutBehaviour.Async> {
   private final HelloFriendsChallengeModule module;
 
   private final Provider<HelloFriendsChallengeRepository> repositoryProvider;
@@ -37,13 +37,13 @@ public final class HelloFriendsChallengeModule_BindHelloFriendsChallengeFactory 
 
   // Fails with a NullPointerException if the module method returns null, so a null binding never
   // reaches callers.
-  public static LogoutBehaviour$Async bindHelloFriendsChallenge(HelloFriendsChallengeModule module,
+  public static LogoutBehaviour.Async bindHelloFriendsChallenge(HelloFriendsChallengeModule module,
       HelloFriendsChallengeRepository repository) {
     return Preconditions.checkNotNullFromProvides(module.bindHelloFriendsChallenge(repository));
   }
 
   @Override
-  public LogoutBehaviour$Async get() {
+  public LogoutBehaviour.Async get() {
     // The repository is fetched from its provider at each call, not at construction time.
     return bindHelloFriendsChallenge(module, repositoryProvider.get());
   }

@@ -30,13 +30,13 @@ import com.zendemex.route.deeplink.model.action.OpenEditWeekInEditMode
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class WalletDrawerFragment :
-    BottomSheetFragment(),
+    Hilt_WalletDrawerFragment(),
     TeaDelegate<WalletDrawerEvent, Unit, WalletDrawerState> {
     @Inject
     lateinit var middlewareDelegate: WalletDrawerMiddlewareDelegate

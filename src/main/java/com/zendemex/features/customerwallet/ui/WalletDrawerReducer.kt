@@ -9,7 +9,7 @@ import com.zendemex.features.customerwallet.ui.model.WalletDrawerEvent
 import com.zendemex.features.customerwallet.ui.model.WalletDrawerState
 import com.zendemex.features.customerwallet.ui.model.WalletDrawerUiModel
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Ui events come from the screen, Internal events from command results; each set is handled by its

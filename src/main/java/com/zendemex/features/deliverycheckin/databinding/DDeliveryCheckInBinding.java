@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.design.component.progress.ZestProgressView;
-import com.zendemex.features.deliverycheckin.R$id;
+import com.zendemex.features.deliverycheckin.R;
 import com.zendemex.features.deliverycheckin.ui.composable.DeliveryCheckInAgentsOfflineView;
 import com.zendemex.features.deliverycheckin.ui.composable.DeliveryCheckInBeginChatView;
 import com.zendemex.features.deliverycheckin.ui.composable.DeliveryCheckInCertEligibilityView;
@@ -130,61 +130,61 @@ public final class DDeliveryCheckInBinding implements ViewBinding {
     // Leaving this block early with break skips the return, so reaching the lines below always
     // means a view was missing.
     missingId: {
-      id = R$id.agentsOfflineView;
+      id = R.id.agentsOfflineView;
       DeliveryCheckInAgentsOfflineView agentsOfflineView = ViewBindings.findChildViewById(rootView, id);
       if (agentsOfflineView == null) {
         break missingId;
       }
 
-      id = R$id.beginChatView;
+      id = R.id.beginChatView;
       DeliveryCheckInBeginChatView beginChatView = ViewBindings.findChildViewById(rootView, id);
       if (beginChatView == null) {
         break missingId;
       }
 
-      id = R$id.certEligibilityView;
+      id = R.id.certEligibilityView;
       DeliveryCheckInCertEligibilityView certEligibilityView = ViewBindings.findChildViewById(rootView, id);
       if (certEligibilityView == null) {
         break missingId;
       }
 
-      id = R$id.conceptOfChoiceDeliveryIssuesView;
+      id = R.id.conceptOfChoiceDeliveryIssuesView;
       DeliveryCheckInConceptOfChoiceDeliveryIssuesView conceptOfChoiceDeliveryIssuesView = ViewBindings.findChildViewById(rootView, id);
       if (conceptOfChoiceDeliveryIssuesView == null) {
         break missingId;
       }
 
-      id = R$id.conceptOfChoiceIngredientsIssuesView;
+      id = R.id.conceptOfChoiceIngredientsIssuesView;
       DeliveryCheckInConceptOfChoiceIngredientsIssuesView conceptOfChoiceIngredientsIssuesView = ViewBindings.findChildViewById(rootView, id);
       if (conceptOfChoiceIngredientsIssuesView == null) {
         break missingId;
       }
 
-      id = R$id.imageViewPin;
+      id = R.id.imageViewPin;
       ImageView imageViewPin = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPin == null) {
         break missingId;
       }
 
-      id = R$id.ingredientsIssuesView;
+      id = R.id.ingredientsIssuesView;
       DeliveryCheckInIngredientsIssuesView ingredientsIssuesView = ViewBindings.findChildViewById(rootView, id);
       if (ingredientsIssuesView == null) {
         break missingId;
       }
 
-      id = R$id.optionsListView;
+      id = R.id.optionsListView;
       DeliveryCheckInOptionsListView optionsListView = ViewBindings.findChildViewById(rootView, id);
       if (optionsListView == null) {
         break missingId;
       }
 
-      id = R$id.otherIssuesView;
+      id = R.id.otherIssuesView;
       DeliveryCheckInOtherIssuesView otherIssuesView = ViewBindings.findChildViewById(rootView, id);
       if (otherIssuesView == null) {
         break missingId;
       }
 
-      id = R$id.progressViewDeliveryCheckInDialog;
+      id = R.id.progressViewDeliveryCheckInDialog;
       ZestProgressView progressViewDeliveryCheckInDialog = ViewBindings.findChildViewById(rootView, id);
       if (progressViewDeliveryCheckInDialog == null) {
         break missingId;
@@ -194,25 +194,25 @@ public final class DDeliveryCheckInBinding implements ViewBinding {
       // unchanged; a root that is not a ConstraintLayout throws ClassCastException.
       ConstraintLayout rootLayoutDeliveryCheckIn = (ConstraintLayout) rootView;
 
-      id = R$id.successView;
+      id = R.id.successView;
       DeliveryCheckInSuccessView successView = ViewBindings.findChildViewById(rootView, id);
       if (successView == null) {
         break missingId;
       }
 
-      id = R$id.supportedWeeksEmptyView;
+      id = R.id.supportedWeeksEmptyView;
       DeliveryCheckInSupportedWeeksEmptyView supportedWeeksEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (supportedWeeksEmptyView == null) {
         break missingId;
       }
 
-      id = R$id.supportedWeeksErrorView;
+      id = R.id.supportedWeeksErrorView;
       DeliveryCheckInSupportedWeeksErrorView supportedWeeksErrorView = ViewBindings.findChildViewById(rootView, id);
       if (supportedWeeksErrorView == null) {
         break missingId;
       }
 
-      id = R$id.supportedWeeksView;
+      id = R.id.supportedWeeksView;
       DeliveryCheckInSupportedWeeksView supportedWeeksView = ViewBindings.findChildViewById(rootView, id);
       if (supportedWeeksView == null) {
         break missingId;

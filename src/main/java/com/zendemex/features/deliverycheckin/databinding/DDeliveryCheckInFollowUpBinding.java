@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.deliverycheckin.R$id;
+import com.zendemex.features.deliverycheckin.R;
 import com.zendemex.features.deliverycheckin.followup.ui.composable.DeliveryCheckInFollowUpAgentsOfflineView;
 import com.zendemex.features.deliverycheckin.followup.ui.composable.DeliveryCheckInFollowUpFeedbackConfirmationView;
 import com.zendemex.features.deliverycheckin.followup.ui.composable.DeliveryCheckInFollowUpFeedbackView;
@@ -80,44 +80,44 @@ public final class DDeliveryCheckInFollowUpBinding implements ViewBinding {
     // Any failed lookup jumps past the return to the error code below, with id still holding the
     // id that was not found.
     missingId: {
-      id = R$id.followUpAgentsOfflineView;
+      id = R.id.followUpAgentsOfflineView;
       // findChildViewById returns null when no view with this id exists under rootView.
       DeliveryCheckInFollowUpAgentsOfflineView followUpAgentsOfflineView = ViewBindings.findChildViewById(rootView, id);
       if (followUpAgentsOfflineView == null) {
         break missingId;
       }
 
-      id = R$id.followUpFeedbackConfirmationView;
+      id = R.id.followUpFeedbackConfirmationView;
       DeliveryCheckInFollowUpFeedbackConfirmationView followUpFeedbackConfirmationView = ViewBindings.findChildViewById(rootView, id);
       if (followUpFeedbackConfirmationView == null) {
         break missingId;
       }
 
-      id = R$id.followUpFeedbackView;
+      id = R.id.followUpFeedbackView;
       DeliveryCheckInFollowUpFeedbackView followUpFeedbackView = ViewBindings.findChildViewById(rootView, id);
       if (followUpFeedbackView == null) {
         break missingId;
       }
 
-      id = R$id.followUpMainView;
+      id = R.id.followUpMainView;
       DeliveryCheckInFollowUpMainView followUpMainView = ViewBindings.findChildViewById(rootView, id);
       if (followUpMainView == null) {
         break missingId;
       }
 
-      id = R$id.followUpNegativeView;
+      id = R.id.followUpNegativeView;
       DeliveryCheckInFollowUpNegativeView followUpNegativeView = ViewBindings.findChildViewById(rootView, id);
       if (followUpNegativeView == null) {
         break missingId;
       }
 
-      id = R$id.followUpPositiveView;
+      id = R.id.followUpPositiveView;
       DeliveryCheckInFollowUpPositiveView followUpPositiveView = ViewBindings.findChildViewById(rootView, id);
       if (followUpPositiveView == null) {
         break missingId;
       }
 
-      id = R$id.imageViewPin;
+      id = R.id.imageViewPin;
       ImageView imageViewPin = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPin == null) {
         break missingId;

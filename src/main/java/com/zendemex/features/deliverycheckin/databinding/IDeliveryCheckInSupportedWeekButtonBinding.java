@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zendemex.features.deliverycheckin.R$layout;
+import com.zendemex.features.deliverycheckin.R;
 
 /**
  * Binding for a layout whose root is the button, so root and button are the same view.
@@ -40,7 +40,7 @@ public final class IDeliveryCheckInSupportedWeekButtonBinding implements ViewBin
   @NonNull
   public static IDeliveryCheckInSupportedWeekButtonBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.i_delivery_check_in_supported_week_button, parent, false);
+    View root = inflater.inflate(R.layout.i_delivery_check_in_supported_week_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

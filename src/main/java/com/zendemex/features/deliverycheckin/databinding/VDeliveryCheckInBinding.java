@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.deliverycheckin.R$id;
-import com.zendemex.features.deliverycheckin.R$layout;
+import com.zendemex.features.deliverycheckin.R;
 
 /**
  * Binding for a layout merged into a parent, so the root is the parent view.
@@ -56,7 +55,7 @@ public final class VDeliveryCheckInBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Children are added into parent, and bind then searches parent for them.
-    inflater.inflate(R$layout.v_delivery_check_in, parent);
+    inflater.inflate(R.layout.v_delivery_check_in, parent);
     return bind(parent);
   }
 
@@ -69,19 +68,19 @@ public final class VDeliveryCheckInBinding implements ViewBinding {
     int id;
     // Breaking out of this block skips the return and falls through to the throw.
     missingId: {
-      id = R$id.imageViewDeliveryCheckInIcon;
+      id = R.id.imageViewDeliveryCheckInIcon;
       ImageView imageViewDeliveryCheckInIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDeliveryCheckInIcon == null) {
         break missingId;
       }
 
-      id = R$id.recyclerViewDeliveryCheckIn;
+      id = R.id.recyclerViewDeliveryCheckIn;
       RecyclerView recyclerViewDeliveryCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDeliveryCheckIn == null) {
         break missingId;
       }
 
-      id = R$id.textViewDeliveryCheckInTitle;
+      id = R.id.textViewDeliveryCheckInTitle;
       TextView textViewDeliveryCheckInTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewDeliveryCheckInTitle == null) {
         break missingId;

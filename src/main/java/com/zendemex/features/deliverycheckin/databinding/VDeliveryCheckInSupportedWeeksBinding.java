@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
-import com.zendemex.features.deliverycheckin.R$id;
-import com.zendemex.features.deliverycheckin.R$layout;
+import com.zendemex.design.component.HXDButton;
+import com.zendemex.features.deliverycheckin.R;
 
 /**
  * Binding for the supported weeks layout, merged into a parent, so the root is the parent view.
@@ -22,7 +21,7 @@ public final class VDeliveryCheckInSupportedWeeksBinding implements ViewBinding 
   private final View rootView;
 
   @NonNull
-  public final LegacyZestButtonView buttonCta;
+  public final HXDButton buttonCta;
 
   @NonNull
   public final RecyclerView recyclerViewSupportedWeeks;
@@ -34,7 +33,7 @@ public final class VDeliveryCheckInSupportedWeeksBinding implements ViewBinding 
   public final TextView textViewTitle;
 
   private VDeliveryCheckInSupportedWeeksBinding(@NonNull View rootView,
-      @NonNull LegacyZestButtonView buttonCta,
+      @NonNull HXDButton buttonCta,
       @NonNull RecyclerView recyclerViewSupportedWeeks, @NonNull TextView textViewNote,
       @NonNull TextView textViewTitle) {
     this.rootView = rootView;
@@ -61,7 +60,7 @@ public final class VDeliveryCheckInSupportedWeeksBinding implements ViewBinding 
       throw new NullPointerException("parent");
     }
     // Children go into parent, which bind then searches.
-    inflater.inflate(R$layout.v_delivery_check_in_supported_weeks, parent);
+    inflater.inflate(R.layout.v_delivery_check_in_supported_weeks, parent);
     return bind(parent);
   }
 
@@ -74,25 +73,25 @@ public final class VDeliveryCheckInSupportedWeeksBinding implements ViewBinding 
     int id;
     // A break here skips the return and leads to the throw below.
     missingId: {
-      id = R$id.buttonCta;
-      LegacyZestButtonView buttonCta = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.buttonCta;
+      HXDButton buttonCta = ViewBindings.findChildViewById(rootView, id);
       if (buttonCta == null) {
         break missingId;
       }
 
-      id = R$id.recyclerViewSupportedWeeks;
+      id = R.id.recyclerViewSupportedWeeks;
       RecyclerView recyclerViewSupportedWeeks = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSupportedWeeks == null) {
         break missingId;
       }
 
-      id = R$id.textViewNote;
+      id = R.id.textViewNote;
       TextView textViewNote = ViewBindings.findChildViewById(rootView, id);
       if (textViewNote == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -4,7 +4,7 @@ import com.zendemex.features.faqdetails.ui.model.HelloFriendsFAQDetailsCommand
 import com.zendemex.features.faqdetails.ui.model.HelloFriendsFAQDetailsEvent
 import com.zendemex.features.faqdetails.ui.model.HelloFriendsFAQDetailsState
 import com.zendemex.features.faqdetails.ui.model.HelloFriendsFAQErrorUiModel
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Splits events into Ui and Internal by the two classes given to the base reducer.

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.giftsanddiscounts.R$id;
-import com.zendemex.features.giftsanddiscounts.R$layout;
+import com.zendemex.features.giftsanddiscounts.R;
 
 /**
  * Typed handle on the a_container layout: a LinearLayout root holding one required FrameLayout.
@@ -39,7 +38,7 @@ public final class AContainerBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so layout params come from the parent but the caller decides on
     // adding it.
-    View root = inflater.inflate(R$layout.a_container, parent, false);
+    View root = inflater.inflate(R.layout.a_container, parent, false);
     if (attachToParent) {
       // Parent must be non-null when attachToParent is true, or this throws.
       parent.addView(root);
@@ -56,7 +55,7 @@ public final class AContainerBinding implements ViewBinding {
     // The labeled block lets every missing view jump to one error path carrying the id last looked
     // up.
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zendemex.design.component.button.ZestButtonView;
 import com.zendemex.design.component.feedbackbar.ZestFeedbackBarView;
 import com.zendemex.design.component.progress.ZestProgressView;
-import com.zendemex.features.giftsanddiscounts.R$id;
+import com.zendemex.features.giftsanddiscounts.R;
 import com.zendemex.sharedui.view.ValidatedEditText;
 
 /**
@@ -71,55 +71,55 @@ public final class FDiscountsBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first missing view stops the search and is the one reported.
     missingId: {
-      id = R$id.buttonApply;
+      id = R.id.buttonApply;
       ZestButtonView buttonApply = ViewBindings.findChildViewById(rootView, id);
       if (buttonApply == null) {
         break missingId;
       }
 
-      id = R$id.discountAddedFeedbackBarView;
+      id = R.id.discountAddedFeedbackBarView;
       ZestFeedbackBarView discountAddedFeedbackBarView = ViewBindings.findChildViewById(rootView, id);
       if (discountAddedFeedbackBarView == null) {
         break missingId;
       }
 
-      id = R$id.discountsContainer;
+      id = R.id.discountsContainer;
       LinearLayout discountsContainer = ViewBindings.findChildViewById(rootView, id);
       if (discountsContainer == null) {
         break missingId;
       }
 
-      id = R$id.editTextDiscountCode;
+      id = R.id.editTextDiscountCode;
       ValidatedEditText editTextDiscountCode = ViewBindings.findChildViewById(rootView, id);
       if (editTextDiscountCode == null) {
         break missingId;
       }
 
-      id = R$id.goToMyMenuButton;
+      id = R.id.goToMyMenuButton;
       ZestButtonView goToMyMenuButton = ViewBindings.findChildViewById(rootView, id);
       if (goToMyMenuButton == null) {
         break missingId;
       }
 
-      id = R$id.progressView;
+      id = R.id.progressView;
       ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.textViewActiveHeader;
+      id = R.id.textViewActiveHeader;
       TextView textViewActiveHeader = ViewBindings.findChildViewById(rootView, id);
       if (textViewActiveHeader == null) {
         break missingId;
       }
 
-      id = R$id.textViewDisclaimer;
+      id = R.id.textViewDisclaimer;
       TextView textViewDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (textViewDisclaimer == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.giftsanddiscounts.R$id;
-import com.zendemex.features.giftsanddiscounts.R$layout;
+import com.zendemex.features.giftsanddiscounts.R;
 import com.zendemex.features.giftsanddiscounts.ui.VoucherDetailsView;
 
 /**
@@ -43,7 +42,7 @@ public final class IActiveDiscountListBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the parent's layout params apply while the caller keeps control of
     // adding.
-    View root = inflater.inflate(R$layout.i_active_discount_list, parent, false);
+    View root = inflater.inflate(R.layout.i_active_discount_list, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attaching.
       parent.addView(root);
@@ -57,19 +56,19 @@ public final class IActiveDiscountListBinding implements ViewBinding {
   public static IActiveDiscountListBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.textViewBoxPrice;
+      id = R.id.textViewBoxPrice;
       TextView textViewBoxPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewBoxPrice == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewVoucherDetails;
+      id = R.id.viewVoucherDetails;
       VoucherDetailsView viewVoucherDetails = ViewBindings.findChildViewById(rootView, id);
       if (viewVoucherDetails == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.giftsanddiscounts.R$id;
-import com.zendemex.features.giftsanddiscounts.R$layout;
+import com.zendemex.features.giftsanddiscounts.R;
 
 /**
  * Typed handle on the voucher details layout; its root is a plain View because the layout is
@@ -69,7 +68,7 @@ public final class VVoucherDetailsBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Inflated into the parent with no separate root, so the parent itself is what gets bound.
-    inflater.inflate(R$layout.v_voucher_details, parent);
+    inflater.inflate(R.layout.v_voucher_details, parent);
     // Binding the parent means the children are looked up among everything the parent holds, not
     // only this layout.
     return bind(parent);
@@ -83,49 +82,49 @@ public final class VVoucherDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       // The Barrier is looked up like any view, so removing it from the layout breaks binding.
-      id = R$id.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R$id.container;
+      id = R.id.container;
       View container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.imgDiscountsExpandIcon;
+      id = R.id.imgDiscountsExpandIcon;
       ImageView imgDiscountsExpandIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgDiscountsExpandIcon == null) {
         break missingId;
       }
 
-      id = R$id.imgGreenCheck;
+      id = R.id.imgGreenCheck;
       ImageView imgGreenCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgGreenCheck == null) {
         break missingId;
       }
 
-      id = R$id.layoutClick;
+      id = R.id.layoutClick;
       ConstraintLayout layoutClick = ViewBindings.findChildViewById(rootView, id);
       if (layoutClick == null) {
         break missingId;
       }
 
-      id = R$id.layoutDiscountDetails;
+      id = R.id.layoutDiscountDetails;
       LinearLayout layoutDiscountDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDiscountDetails == null) {
         break missingId;
       }
 
-      id = R$id.textViewDescription;
+      id = R.id.textViewDescription;
       TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R$id.textViewPromoCode;
+      id = R.id.textViewPromoCode;
       TextView textViewPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (textViewPromoCode == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.giftsanddiscounts.R$id;
-import com.zendemex.features.giftsanddiscounts.R$layout;
+import com.zendemex.features.giftsanddiscounts.R;
 
 /**
  * Typed handle on the voucher week details layout; the root is a plain View because the layout is
@@ -47,7 +46,7 @@ public final class VVoucherWeekDetailsBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Inflated into the parent with no wrapping root, so binding uses the parent.
-    inflater.inflate(R$layout.v_voucher_week_details, parent);
+    inflater.inflate(R.layout.v_voucher_week_details, parent);
     return bind(parent);
   }
 
@@ -57,19 +56,19 @@ public final class VVoucherWeekDetailsBinding implements ViewBinding {
   public static VVoucherWeekDetailsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.textViewDeliveryName;
+      id = R.id.textViewDeliveryName;
       TextView textViewDeliveryName = ViewBindings.findChildViewById(rootView, id);
       if (textViewDeliveryName == null) {
         break missingId;
       }
 
-      id = R$id.textViewDiscountStatus;
+      id = R.id.textViewDiscountStatus;
       TextView textViewDiscountStatus = ViewBindings.findChildViewById(rootView, id);
       if (textViewDiscountStatus == null) {
         break missingId;
       }
 
-      id = R$id.textViewDiscountValue;
+      id = R.id.textViewDiscountValue;
       TextView textViewDiscountValue = ViewBindings.findChildViewById(rootView, id);
       if (textViewDiscountValue == null) {
         break missingId;

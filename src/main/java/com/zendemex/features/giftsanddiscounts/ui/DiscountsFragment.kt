@@ -15,7 +15,7 @@ import com.zendemex.features.giftsanddiscounts.ui.model.SubscriptionForDiscountU
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
 import com.zendemex.route.MainRoute
 import com.zendemex.sharedui.view.DialogFactory
 import javax.inject.Inject

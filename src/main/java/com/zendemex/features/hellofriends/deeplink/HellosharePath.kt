@@ -6,7 +6,7 @@ import com.zendemex.deeplink.domain.model.Environment
 import com.zendemex.deeplink.parser.DeepLinkUri
 import com.zendemex.deeplink.path.BasePath
 import com.zendemex.navigation.utils.SingleValue
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 
 /**
  * Matches the helloshare and referral paths, including the account and account-raf prefixed forms.

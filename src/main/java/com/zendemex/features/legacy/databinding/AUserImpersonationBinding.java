@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
+import com.zendemex.design.component.HXDButton;
 import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.features.legacy.R;
 import com.zendemex.features.legacy.view.ValidatedEditText;
@@ -31,7 +31,7 @@ public final class AUserImpersonationBinding implements ViewBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final LegacyZestButtonView buttonLogin;
+  public final HXDButton buttonLogin;
 
   @NonNull
   public final ValidatedEditText editTextEmail;
@@ -55,7 +55,7 @@ public final class AUserImpersonationBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   private AUserImpersonationBinding(@NonNull LinearLayout rootView,
-      @NonNull AppBarLayout appBarLayout, @NonNull LegacyZestButtonView buttonLogin,
+      @NonNull AppBarLayout appBarLayout, @NonNull HXDButton buttonLogin,
       @NonNull ValidatedEditText editTextEmail, @NonNull ValidatedEditText editTextPassword,
       @NonNull ZestProgressView progressView, @NonNull Spinner spinnerCountry,
       @NonNull TextView textViewAvatar, @NonNull TextView textViewCountryHeader,
@@ -109,7 +109,7 @@ public final class AUserImpersonationBinding implements ViewBinding {
       }
 
       id = R.id.buttonLogin;
-      LegacyZestButtonView buttonLogin = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonLogin = ViewBindings.findChildViewById(rootView, id);
       if (buttonLogin == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
+import com.zendemex.design.component.HXDButton;
 import com.zendemex.features.legacy.R;
 
 /**
@@ -22,7 +22,7 @@ public final class DEarlyCheckinBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LegacyZestButtonView buttonCta;
+  public final HXDButton buttonCta;
 
   @NonNull
   public final ImageView imageViewArrowDown;
@@ -37,7 +37,7 @@ public final class DEarlyCheckinBinding implements ViewBinding {
   public final TextView textViewTitle;
 
   private DEarlyCheckinBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LegacyZestButtonView buttonCta, @NonNull ImageView imageViewArrowDown,
+      @NonNull HXDButton buttonCta, @NonNull ImageView imageViewArrowDown,
       @NonNull LinearLayout layoutContainer, @NonNull TextView textViewMessage,
       @NonNull TextView textViewTitle) {
     this.rootView = rootView;
@@ -61,7 +61,7 @@ public final class DEarlyCheckinBinding implements ViewBinding {
     // views are not checked.
     missingId: {
       id = R.id.buttonCta;
-      LegacyZestButtonView buttonCta = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonCta = ViewBindings.findChildViewById(rootView, id);
       if (buttonCta == null) {
         break missingId;
       }

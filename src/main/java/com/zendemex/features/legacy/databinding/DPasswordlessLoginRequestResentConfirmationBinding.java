@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
+import com.zendemex.design.component.HXDButton;
 import com.zendemex.features.legacy.R;
 
 /**
@@ -20,7 +20,7 @@ public final class DPasswordlessLoginRequestResentConfirmationBinding implements
   private final LinearLayoutCompat rootView;
 
   @NonNull
-  public final LegacyZestButtonView buttonClose;
+  public final HXDButton buttonClose;
 
   @NonNull
   public final TextView textViewMessage;
@@ -29,7 +29,7 @@ public final class DPasswordlessLoginRequestResentConfirmationBinding implements
   public final TextView textViewTitle;
 
   private DPasswordlessLoginRequestResentConfirmationBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull LegacyZestButtonView buttonClose, @NonNull TextView textViewMessage,
+      @NonNull HXDButton buttonClose, @NonNull TextView textViewMessage,
       @NonNull TextView textViewTitle) {
     this.rootView = rootView;
     this.buttonClose = buttonClose;
@@ -49,7 +49,7 @@ public final class DPasswordlessLoginRequestResentConfirmationBinding implements
     int id;
     missingId: {
       id = R.id.buttonClose;
-      LegacyZestButtonView buttonClose = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }

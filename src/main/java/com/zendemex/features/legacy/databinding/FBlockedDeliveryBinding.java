@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
+import com.zendemex.design.component.HXDButton;
 import com.zendemex.features.legacy.R;
 
 /**
@@ -20,7 +20,7 @@ public final class FBlockedDeliveryBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LegacyZestButtonView buttonCta;
+  public final HXDButton buttonCta;
 
   @NonNull
   public final TextView textViewDescription;
@@ -29,7 +29,7 @@ public final class FBlockedDeliveryBinding implements ViewBinding {
   public final TextView textViewTitle;
 
   private FBlockedDeliveryBinding(@NonNull LinearLayout rootView,
-      @NonNull LegacyZestButtonView buttonCta, @NonNull TextView textViewDescription,
+      @NonNull HXDButton buttonCta, @NonNull TextView textViewDescription,
       @NonNull TextView textViewTitle) {
     this.rootView = rootView;
     this.buttonCta = buttonCta;
@@ -50,7 +50,7 @@ public final class FBlockedDeliveryBinding implements ViewBinding {
     // The first child that cannot be found ends the search with its id kept for the message.
     missingId: {
       id = R.id.buttonCta;
-      LegacyZestButtonView buttonCta = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonCta = ViewBindings.findChildViewById(rootView, id);
       if (buttonCta == null) {
         break missingId;
       }

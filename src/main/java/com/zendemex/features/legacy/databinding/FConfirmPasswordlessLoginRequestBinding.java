@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
+import com.zendemex.design.component.HXDButton;
 import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.features.legacy.R;
 
@@ -22,10 +22,10 @@ public final class FConfirmPasswordlessLoginRequestBinding implements ViewBindin
   private final FrameLayout rootView;
 
   @NonNull
-  public final LegacyZestButtonView buttonOpenEmailApp;
+  public final HXDButton buttonOpenEmailApp;
 
   @NonNull
-  public final LegacyZestButtonView buttonResendRequest;
+  public final HXDButton buttonResendRequest;
 
   @NonNull
   public final ZestProgressView progressView;
@@ -40,8 +40,8 @@ public final class FConfirmPasswordlessLoginRequestBinding implements ViewBindin
   public final Toolbar toolbarConfirmPasswordlessLogin;
 
   private FConfirmPasswordlessLoginRequestBinding(@NonNull FrameLayout rootView,
-      @NonNull LegacyZestButtonView buttonOpenEmailApp,
-      @NonNull LegacyZestButtonView buttonResendRequest, @NonNull ZestProgressView progressView,
+      @NonNull HXDButton buttonOpenEmailApp,
+      @NonNull HXDButton buttonResendRequest, @NonNull ZestProgressView progressView,
       @NonNull TextView textViewConfirmationMessage, @NonNull TextView textViewConfirmationTitle,
       @NonNull Toolbar toolbarConfirmPasswordlessLogin) {
     this.rootView = rootView;
@@ -69,13 +69,13 @@ public final class FConfirmPasswordlessLoginRequestBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.buttonOpenEmailApp;
-      LegacyZestButtonView buttonOpenEmailApp = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonOpenEmailApp = ViewBindings.findChildViewById(rootView, id);
       if (buttonOpenEmailApp == null) {
         break missingId;
       }
 
       id = R.id.buttonResendRequest;
-      LegacyZestButtonView buttonResendRequest = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonResendRequest = ViewBindings.findChildViewById(rootView, id);
       if (buttonResendRequest == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.legacy.R$id;
+import com.zendemex.features.legacy.R;
 
 /**
  * Holds the views of one inflated layout. Each field is set once in the constructor and is
@@ -51,19 +51,19 @@ public final class FExploreBinding implements ViewBinding {
     // A break out of this block skips the return, and id still holds the id whose lookup returned
     // null.
     missingId: {
-      id = R$id.explorePromotionContainer;
+      id = R.id.explorePromotionContainer;
       ComposeView explorePromotionContainer = ViewBindings.findChildViewById(rootView, id);
       if (explorePromotionContainer == null) {
         break missingId;
       }
 
-      id = R$id.layoutContent;
+      id = R.id.layoutContent;
       FrameLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

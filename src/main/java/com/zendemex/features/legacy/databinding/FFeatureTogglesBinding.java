@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.design.component.switchx.ZestSwitchView;
-import com.zendemex.features.legacy.R$id;
+import com.zendemex.features.legacy.R;
 
 /**
  * The root must be a NestedScrollView, and each of the eight child fields is non-null once the
@@ -78,7 +78,7 @@ public final class FFeatureTogglesBinding implements ViewBinding {
     // Lookups run in field order, so when two views are missing only the earlier one is named, for
     // example buttonReset before layoutRoot.
     missingId: {
-      id = R$id.buttonReset;
+      id = R.id.buttonReset;
       AppCompatButton buttonReset = ViewBindings.findChildViewById(rootView, id);
       if (buttonReset == null) {
         break missingId;
@@ -86,43 +86,43 @@ public final class FFeatureTogglesBinding implements ViewBinding {
 
       // layoutRoot is found as a child by id, so it is a separate view from the NestedScrollView
       // returned by getRoot.
-      id = R$id.layoutRoot;
+      id = R.id.layoutRoot;
       LinearLayoutCompat layoutRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
-      id = R$id.linearLayoutRcsTitle;
+      id = R.id.linearLayoutRcsTitle;
       LinearLayoutCompat linearLayoutRcsTitle = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutRcsTitle == null) {
         break missingId;
       }
 
-      id = R$id.recyclerViewFeatureToggles;
+      id = R.id.recyclerViewFeatureToggles;
       RecyclerView recyclerViewFeatureToggles = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFeatureToggles == null) {
         break missingId;
       }
 
-      id = R$id.searchViewFeatureToggle;
+      id = R.id.searchViewFeatureToggle;
       SearchView searchViewFeatureToggle = ViewBindings.findChildViewById(rootView, id);
       if (searchViewFeatureToggle == null) {
         break missingId;
       }
 
-      id = R$id.switchMobileWebActionsDebugging;
+      id = R.id.switchMobileWebActionsDebugging;
       ZestSwitchView switchMobileWebActionsDebugging = ViewBindings.findChildViewById(rootView, id);
       if (switchMobileWebActionsDebugging == null) {
         break missingId;
       }
 
-      id = R$id.switchSeasonalBoxFeature;
+      id = R.id.switchSeasonalBoxFeature;
       ZestSwitchView switchSeasonalBoxFeature = ViewBindings.findChildViewById(rootView, id);
       if (switchSeasonalBoxFeature == null) {
         break missingId;
       }
 
-      id = R$id.switchTrackingDebugging;
+      id = R.id.switchTrackingDebugging;
       ZestSwitchView switchTrackingDebugging = ViewBindings.findChildViewById(rootView, id);
       if (switchTrackingDebugging == null) {
         break missingId;

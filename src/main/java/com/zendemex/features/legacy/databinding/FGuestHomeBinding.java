@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.design.component.progress.ZestProgressView;
-import com.zendemex.features.legacy.R$id;
+import com.zendemex.features.legacy.R;
 
 /**
  * The layout's root is a FrameLayout with two required children.
@@ -43,13 +43,13 @@ public final class FGuestHomeBinding implements ViewBinding {
     // A break here means one of the two lookups returned null, and id still holds that lookup's id
     // for the message.
     missingId: {
-      id = R$id.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R$id.progressView;
+      id = R.id.progressView;
       ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;

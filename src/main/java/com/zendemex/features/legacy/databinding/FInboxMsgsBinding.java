@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.design.component.progress.ZestProgressView;
-import com.zendemex.features.legacy.R$id;
+import com.zendemex.features.legacy.R;
 import com.zendemex.features.legacy.view.ErrorPlaceholderView;
 
 /**
@@ -69,19 +69,19 @@ public final class FInboxMsgsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = R$id.progressView;
+      id = R.id.progressView;
       ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R$id.promo;
+      id = R.id.promo;
       ComposeView promo = ViewBindings.findChildViewById(rootView, id);
       if (promo == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class FInboxMsgsBinding implements ViewBinding {
       // ClassCastException before textViewNoItems, toolbar and viewErrorPlaceholder are looked up.
       ConstraintLayout rootInbox = (ConstraintLayout) rootView;
 
-      id = R$id.textViewNoItems;
+      id = R.id.textViewNoItems;
       TextView textViewNoItems = ViewBindings.findChildViewById(rootView, id);
       if (textViewNoItems == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.viewErrorPlaceholder;
+      id = R.id.viewErrorPlaceholder;
       ErrorPlaceholderView viewErrorPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (viewErrorPlaceholder == null) {
         break missingId;

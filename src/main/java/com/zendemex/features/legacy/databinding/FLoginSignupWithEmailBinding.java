@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
+import com.zendemex.design.component.HXDButton;
 import com.zendemex.design.component.progress.ZestProgressView;
-import com.zendemex.features.legacy.R$id;
+import com.zendemex.features.legacy.R;
 import com.zendemex.sharedui.view.ValidatedEditText;
 
 /**
@@ -25,13 +25,13 @@ public final class FLoginSignupWithEmailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LegacyZestButtonView buttonContinue;
+  public final HXDButton buttonContinue;
 
   @NonNull
   public final Button buttonForgotPassword;
 
   @NonNull
-  public final LegacyZestButtonView buttonPasswordlessLogin;
+  public final HXDButton buttonPasswordlessLogin;
 
   @NonNull
   public final ValidatedEditText editTextLoginSignupEmailAddress;
@@ -55,8 +55,8 @@ public final class FLoginSignupWithEmailBinding implements ViewBinding {
   public final Toolbar toolbarLoginWithEmail;
 
   private FLoginSignupWithEmailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LegacyZestButtonView buttonContinue, @NonNull Button buttonForgotPassword,
-      @NonNull LegacyZestButtonView buttonPasswordlessLogin,
+      @NonNull HXDButton buttonContinue, @NonNull Button buttonForgotPassword,
+      @NonNull HXDButton buttonPasswordlessLogin,
       @NonNull ValidatedEditText editTextLoginSignupEmailAddress,
       @NonNull ValidatedEditText editTextLoginSignupPassword,
       @NonNull LinearLayoutCompat linearLayoutLoginSignupContent,
@@ -88,66 +88,66 @@ public final class FLoginSignupWithEmailBinding implements ViewBinding {
     // Children are checked in field order, from buttonContinue to toolbarLoginWithEmail. A break
     // skips the return and leaves id set to the child that was not found.
     missingId: {
-      id = R$id.buttonContinue;
-      LegacyZestButtonView buttonContinue = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.buttonContinue;
+      HXDButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       // buttonForgotPassword is typed as a plain Button, while buttonContinue and
-      // buttonPasswordlessLogin are LegacyZestButtonView. A view whose type does not match its
+      // buttonPasswordlessLogin are HXDButton. A view whose type does not match its
       // field throws ClassCastException on assignment instead of being reported missing.
-      id = R$id.buttonForgotPassword;
+      id = R.id.buttonForgotPassword;
       Button buttonForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (buttonForgotPassword == null) {
         break missingId;
       }
 
-      id = R$id.buttonPasswordlessLogin;
-      LegacyZestButtonView buttonPasswordlessLogin = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.buttonPasswordlessLogin;
+      HXDButton buttonPasswordlessLogin = ViewBindings.findChildViewById(rootView, id);
       if (buttonPasswordlessLogin == null) {
         break missingId;
       }
 
       // editTextLoginSignupEmailAddress is checked before editTextLoginSignupPassword, so a layout
       // lacking both reports only the email field.
-      id = R$id.editTextLoginSignupEmailAddress;
+      id = R.id.editTextLoginSignupEmailAddress;
       ValidatedEditText editTextLoginSignupEmailAddress = ViewBindings.findChildViewById(rootView, id);
       if (editTextLoginSignupEmailAddress == null) {
         break missingId;
       }
 
-      id = R$id.editTextLoginSignupPassword;
+      id = R.id.editTextLoginSignupPassword;
       ValidatedEditText editTextLoginSignupPassword = ViewBindings.findChildViewById(rootView, id);
       if (editTextLoginSignupPassword == null) {
         break missingId;
       }
 
-      id = R$id.linearLayoutLoginSignupContent;
+      id = R.id.linearLayoutLoginSignupContent;
       LinearLayoutCompat linearLayoutLoginSignupContent = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutLoginSignupContent == null) {
         break missingId;
       }
 
-      id = R$id.progressView;
+      id = R.id.progressView;
       ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R$id.textViewInfoMessage;
+      id = R.id.textViewInfoMessage;
       TextView textViewInfoMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewInfoMessage == null) {
         break missingId;
       }
 
-      id = R$id.textViewOr;
+      id = R.id.textViewOr;
       TextView textViewOr = ViewBindings.findChildViewById(rootView, id);
       if (textViewOr == null) {
         break missingId;
       }
 
-      id = R$id.toolbarLoginWithEmail;
+      id = R.id.toolbarLoginWithEmail;
       Toolbar toolbarLoginWithEmail = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLoginWithEmail == null) {
         break missingId;

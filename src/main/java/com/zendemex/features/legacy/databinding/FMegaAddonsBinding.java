@@ -20,7 +20,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.zendemex.core.food.skippedstore.api.ui.unskipbutton.view.UnskipFloatingButtonView;
 import com.zendemex.design.component.LegacyZestFeedbackBarView;
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
+import com.zendemex.design.component.HXDButton;
 import com.zendemex.design.component.feedbackbar.ZestFeedbackBarView;
 import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.features.legacy.R;
@@ -76,7 +76,7 @@ public final class FMegaAddonsBinding implements ViewBinding {
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final LegacyZestButtonView toolbarButtonUnskip;
+    public final HXDButton toolbarButtonUnskip;
     @NonNull
     public final TextView toolbarTextViewSubTitle;
     @NonNull
@@ -100,7 +100,7 @@ public final class FMegaAddonsBinding implements ViewBinding {
             @NonNull RelativeLayout megaAddonsRoot, @NonNull MenuFloatingCTAButtonView menuSelectionFunnelButton,
             @NonNull ZestProgressView progressView, @NonNull RecyclerView recyclerViewAddons,
             @NonNull SelectedItemsBadgeView selectedItemsBadgeView, @NonNull TabLayout tabLayoutAddonGroups,
-            @NonNull Space tabsSpace, @NonNull Toolbar toolbar, @NonNull LegacyZestButtonView toolbarButtonUnskip,
+            @NonNull Space tabsSpace, @NonNull Toolbar toolbar, @NonNull HXDButton toolbarButtonUnskip,
             @NonNull TextView toolbarTextViewSubTitle, @NonNull TextView toolbarTextViewTitle,
             @NonNull MenuStickyPillView topStickyPill, @NonNull UnskipFloatingButtonView unSkipStoreButton) {
         this.rootView = rootView;
@@ -245,7 +245,7 @@ public final class FMegaAddonsBinding implements ViewBinding {
                 break miss;
             }
             id = R.id.toolbarButtonUnskip;
-            LegacyZestButtonView toolbarButtonUnskip = ViewBindings.findChildViewById(view, id);
+            HXDButton toolbarButtonUnskip = ViewBindings.findChildViewById(view, id);
             if (toolbarButtonUnskip == null) {
                 break miss;
             }

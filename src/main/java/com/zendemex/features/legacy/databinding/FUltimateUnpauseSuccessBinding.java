@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
+import com.zendemex.design.component.HXDButton;
 import com.zendemex.features.legacy.R;
 
 /**
@@ -21,7 +21,7 @@ public final class FUltimateUnpauseSuccessBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LegacyZestButtonView buttonUltimateUnpauseSuccess;
+  public final HXDButton buttonUltimateUnpauseSuccess;
 
   @NonNull
   public final ImageView imageViewTick;
@@ -36,7 +36,7 @@ public final class FUltimateUnpauseSuccessBinding implements ViewBinding {
   public final TextView textViewTitle;
 
   private FUltimateUnpauseSuccessBinding(@NonNull LinearLayout rootView,
-      @NonNull LegacyZestButtonView buttonUltimateUnpauseSuccess,
+      @NonNull HXDButton buttonUltimateUnpauseSuccess,
       @NonNull ImageView imageViewTick, @NonNull TextView textViewCutoffDescription,
       @NonNull TextView textViewDescription, @NonNull TextView textViewTitle) {
     this.rootView = rootView;
@@ -65,7 +65,7 @@ public final class FUltimateUnpauseSuccessBinding implements ViewBinding {
     // view under the current id was missing.
     missingId: {
       id = R.id.buttonUltimateUnpauseSuccess;
-      LegacyZestButtonView buttonUltimateUnpauseSuccess = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonUltimateUnpauseSuccess = ViewBindings.findChildViewById(rootView, id);
       if (buttonUltimateUnpauseSuccess == null) {
         break missingId;
       }

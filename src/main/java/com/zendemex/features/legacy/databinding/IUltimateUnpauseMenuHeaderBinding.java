@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
+import com.zendemex.design.component.HXDButton;
 import com.zendemex.features.legacy.R;
 
 /**
@@ -22,7 +22,7 @@ public final class IUltimateUnpauseMenuHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LegacyZestButtonView buttonTitle;
+  public final HXDButton buttonTitle;
 
   @NonNull
   public final ConstraintLayout layoutUltimateUnpause;
@@ -31,7 +31,7 @@ public final class IUltimateUnpauseMenuHeaderBinding implements ViewBinding {
   public final TextView textViewTitle;
 
   private IUltimateUnpauseMenuHeaderBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LegacyZestButtonView buttonTitle,
+      @NonNull HXDButton buttonTitle,
       @NonNull ConstraintLayout layoutUltimateUnpause, @NonNull TextView textViewTitle) {
     this.rootView = rootView;
     this.buttonTitle = buttonTitle;
@@ -63,7 +63,7 @@ public final class IUltimateUnpauseMenuHeaderBinding implements ViewBinding {
       // buttonTitle is checked before the root cast, so a missing button is reported even when the
       // root is of the wrong type.
       id = R.id.buttonTitle;
-      LegacyZestButtonView buttonTitle = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonTitle = ViewBindings.findChildViewById(rootView, id);
       if (buttonTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
+import com.zendemex.design.component.HXDButton;
 import com.zendemex.features.customerwallet.ui.view.WalletBenefitsCommunicationPillView;
 import com.zendemex.features.legacy.R;
 import com.zendemex.sharedui.databinding.VDividerBinding;
@@ -26,7 +26,7 @@ public final class IUltimateUnpauseTopViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LegacyZestButtonView buttonCtaUltimateUnpause;
+  public final HXDButton buttonCtaUltimateUnpause;
 
   @NonNull
   public final VDividerBinding dividerInfo;
@@ -50,7 +50,7 @@ public final class IUltimateUnpauseTopViewBinding implements ViewBinding {
   public final WalletBenefitsCommunicationPillView walletPill;
 
   private IUltimateUnpauseTopViewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LegacyZestButtonView buttonCtaUltimateUnpause,
+      @NonNull HXDButton buttonCtaUltimateUnpause,
       @NonNull VDividerBinding dividerInfo, @NonNull Guideline guideline,
       @NonNull ImageView imageViewIllustration,
       @NonNull ConstraintLayout layoutUltimateUnpause, @NonNull TextView textViewDescription,
@@ -90,7 +90,7 @@ public final class IUltimateUnpauseTopViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonCtaUltimateUnpause;
-      LegacyZestButtonView buttonCtaUltimateUnpause = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonCtaUltimateUnpause = ViewBindings.findChildViewById(rootView, id);
       if (buttonCtaUltimateUnpause == null) {
         break missingId;
       }

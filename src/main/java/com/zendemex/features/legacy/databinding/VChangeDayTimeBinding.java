@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
+import com.zendemex.design.component.HXDButton;
 import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.features.legacy.R;
 
@@ -24,10 +24,10 @@ public final class VChangeDayTimeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LegacyZestButtonView buttonCancel;
+  public final HXDButton buttonCancel;
 
   @NonNull
-  public final LegacyZestButtonView buttonNext;
+  public final HXDButton buttonNext;
 
   @NonNull
   public final ZestProgressView progressView;
@@ -48,7 +48,7 @@ public final class VChangeDayTimeBinding implements ViewBinding {
   public final TextView textViewPrice;
 
   private VChangeDayTimeBinding(@NonNull LinearLayout rootView,
-      @NonNull LegacyZestButtonView buttonCancel, @NonNull LegacyZestButtonView buttonNext,
+      @NonNull HXDButton buttonCancel, @NonNull HXDButton buttonNext,
       @NonNull ZestProgressView progressView, @NonNull RecyclerView recyclerViewChangeDay,
       @NonNull RecyclerView recyclerViewTimeWindows, @NonNull TextView textViewChangeDay,
       @NonNull TextView textViewDeliveryWindows, @NonNull TextView textViewPrice) {
@@ -87,13 +87,13 @@ public final class VChangeDayTimeBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.buttonCancel;
-      LegacyZestButtonView buttonCancel = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonNext;
-      LegacyZestButtonView buttonNext = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }

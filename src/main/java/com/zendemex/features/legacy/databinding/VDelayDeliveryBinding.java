@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
+import com.zendemex.design.component.HXDButton;
 import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.features.legacy.R;
 
@@ -23,10 +23,10 @@ public final class VDelayDeliveryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LegacyZestButtonView buttonCancelReschedule;
+  public final HXDButton buttonCancelReschedule;
 
   @NonNull
-  public final LegacyZestButtonView buttonConfirmReschedule;
+  public final HXDButton buttonConfirmReschedule;
 
   @NonNull
   public final ImageView imageViewIllustration;
@@ -44,8 +44,8 @@ public final class VDelayDeliveryBinding implements ViewBinding {
   public final TextView textViewTitle;
 
   private VDelayDeliveryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LegacyZestButtonView buttonCancelReschedule,
-      @NonNull LegacyZestButtonView buttonConfirmReschedule,
+      @NonNull HXDButton buttonCancelReschedule,
+      @NonNull HXDButton buttonConfirmReschedule,
       @NonNull ImageView imageViewIllustration, @NonNull ZestProgressView progressView,
       @NonNull ConstraintLayout rootLayout, @NonNull TextView textViewDescription,
       @NonNull TextView textViewTitle) {
@@ -84,13 +84,13 @@ public final class VDelayDeliveryBinding implements ViewBinding {
     // named in the exception, even if several views are missing.
     missingId: {
       id = R.id.buttonCancelReschedule;
-      LegacyZestButtonView buttonCancelReschedule = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonCancelReschedule = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancelReschedule == null) {
         break missingId;
       }
 
       id = R.id.buttonConfirmReschedule;
-      LegacyZestButtonView buttonConfirmReschedule = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonConfirmReschedule = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirmReschedule == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
+import com.zendemex.design.component.HXDButton;
 import com.zendemex.features.legacy.R;
 
 /**
@@ -26,7 +26,7 @@ public final class VDeliveryStateBinding implements ViewBinding {
   public final Barrier barrier;
 
   @NonNull
-  public final LegacyZestButtonView buttonUnskip;
+  public final HXDButton buttonUnskip;
 
   @NonNull
   public final ImageView imageViewDeliveryState;
@@ -41,7 +41,7 @@ public final class VDeliveryStateBinding implements ViewBinding {
   public final TextView textViewDeliveryStateTitle;
 
   private VDeliveryStateBinding(@NonNull View rootView, @NonNull Barrier barrier,
-      @NonNull LegacyZestButtonView buttonUnskip, @NonNull ImageView imageViewDeliveryState,
+      @NonNull HXDButton buttonUnskip, @NonNull ImageView imageViewDeliveryState,
       @NonNull ImageView imageViewTrackingArrow,
       @NonNull TextView textViewDeliveryStateSubtitle,
       @NonNull TextView textViewDeliveryStateTitle) {
@@ -87,7 +87,7 @@ public final class VDeliveryStateBinding implements ViewBinding {
       }
 
       id = R.id.buttonUnskip;
-      LegacyZestButtonView buttonUnskip = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonUnskip = ViewBindings.findChildViewById(rootView, id);
       if (buttonUnskip == null) {
         break missingId;
       }

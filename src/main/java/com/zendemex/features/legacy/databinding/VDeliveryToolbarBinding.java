@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
+import com.zendemex.design.component.HXDButton;
 import com.zendemex.features.legacy.R;
 import com.zendemex.food.editableordersummary.ui.view.SelectedItemsBadgeView;
 
@@ -25,7 +25,7 @@ public final class VDeliveryToolbarBinding implements ViewBinding {
   public final AppCompatImageView buttonBackToolbar;
 
   @NonNull
-  public final LegacyZestButtonView buttonUnskip;
+  public final HXDButton buttonUnskip;
 
   @NonNull
   public final SelectedItemsBadgeView selectedItemsBadgeView;
@@ -37,7 +37,7 @@ public final class VDeliveryToolbarBinding implements ViewBinding {
   public final TextView textViewDeliveryTitle;
 
   private VDeliveryToolbarBinding(@NonNull View rootView,
-      @NonNull AppCompatImageView buttonBackToolbar, @NonNull LegacyZestButtonView buttonUnskip,
+      @NonNull AppCompatImageView buttonBackToolbar, @NonNull HXDButton buttonUnskip,
       @NonNull SelectedItemsBadgeView selectedItemsBadgeView,
       @NonNull TextView textViewDeliverySubtitle, @NonNull TextView textViewDeliveryTitle) {
     this.rootView = rootView;
@@ -81,7 +81,7 @@ public final class VDeliveryToolbarBinding implements ViewBinding {
       // state and edit button layouts. The field keeps the same name, buttonUnskip, in all three
       // bindings.
       id = R.id.button_unskip;
-      LegacyZestButtonView buttonUnskip = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonUnskip = ViewBindings.findChildViewById(rootView, id);
       if (buttonUnskip == null) {
         break missingId;
       }

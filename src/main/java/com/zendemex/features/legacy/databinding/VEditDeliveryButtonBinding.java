@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
+import com.zendemex.design.component.HXDButton;
 import com.zendemex.features.legacy.R;
 
 /**
@@ -21,21 +21,21 @@ public final class VEditDeliveryButtonBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final LegacyZestButtonView buttonDeliverySupport;
+  public final HXDButton buttonDeliverySupport;
 
   @NonNull
-  public final LegacyZestButtonView buttonEditDelivery;
+  public final HXDButton buttonEditDelivery;
 
   @NonNull
-  public final LegacyZestButtonView buttonUnskip;
+  public final HXDButton buttonUnskip;
 
   @NonNull
   public final TextView textViewBadge;
 
   private VEditDeliveryButtonBinding(@NonNull View rootView,
-      @NonNull LegacyZestButtonView buttonDeliverySupport,
-      @NonNull LegacyZestButtonView buttonEditDelivery,
-      @NonNull LegacyZestButtonView buttonUnskip, @NonNull TextView textViewBadge) {
+      @NonNull HXDButton buttonDeliverySupport,
+      @NonNull HXDButton buttonEditDelivery,
+      @NonNull HXDButton buttonUnskip, @NonNull TextView textViewBadge) {
     this.rootView = rootView;
     this.buttonDeliverySupport = buttonDeliverySupport;
     this.buttonEditDelivery = buttonEditDelivery;
@@ -69,19 +69,19 @@ public final class VEditDeliveryButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonDeliverySupport;
-      LegacyZestButtonView buttonDeliverySupport = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonDeliverySupport = ViewBindings.findChildViewById(rootView, id);
       if (buttonDeliverySupport == null) {
         break missingId;
       }
 
       id = R.id.buttonEditDelivery;
-      LegacyZestButtonView buttonEditDelivery = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonEditDelivery = ViewBindings.findChildViewById(rootView, id);
       if (buttonEditDelivery == null) {
         break missingId;
       }
 
       id = R.id.buttonUnskip;
-      LegacyZestButtonView buttonUnskip = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonUnskip = ViewBindings.findChildViewById(rootView, id);
       if (buttonUnskip == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
+import com.zendemex.design.component.HXDButton;
 import com.zendemex.features.legacy.R;
 
 /**
@@ -20,7 +20,7 @@ public final class VNoDeliveryPlaceholderViewBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final LegacyZestButtonView buttonCta;
+  public final HXDButton buttonCta;
 
   @NonNull
   public final TextView textViewDescription;
@@ -29,7 +29,7 @@ public final class VNoDeliveryPlaceholderViewBinding implements ViewBinding {
   public final TextView textViewTitle;
 
   private VNoDeliveryPlaceholderViewBinding(@NonNull View rootView,
-      @NonNull LegacyZestButtonView buttonCta, @NonNull TextView textViewDescription,
+      @NonNull HXDButton buttonCta, @NonNull TextView textViewDescription,
       @NonNull TextView textViewTitle) {
     this.rootView = rootView;
     this.buttonCta = buttonCta;
@@ -61,7 +61,7 @@ public final class VNoDeliveryPlaceholderViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonCta;
-      LegacyZestButtonView buttonCta = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonCta = ViewBindings.findChildViewById(rootView, id);
       if (buttonCta == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
+import com.zendemex.design.component.HXDButton;
 import com.zendemex.features.legacy.R;
 
 /**
@@ -27,10 +27,10 @@ public final class VPauseSurveyListBinding implements ViewBinding {
   public final LinearLayout bottomButtons;
 
   @NonNull
-  public final LegacyZestButtonView buttonBackPauseSurvey;
+  public final HXDButton buttonBackPauseSurvey;
 
   @NonNull
-  public final LegacyZestButtonView buttonSelectPauseSurvey;
+  public final HXDButton buttonSelectPauseSurvey;
 
   @NonNull
   public final RecyclerView recyclerViewPauseSurvey;
@@ -39,8 +39,8 @@ public final class VPauseSurveyListBinding implements ViewBinding {
   public final VPauseSurveyHeaderBinding viewPauseSurveyHeader;
 
   private VPauseSurveyListBinding(@NonNull NestedScrollView rootView,
-      @NonNull LinearLayout bottomButtons, @NonNull LegacyZestButtonView buttonBackPauseSurvey,
-      @NonNull LegacyZestButtonView buttonSelectPauseSurvey,
+      @NonNull LinearLayout bottomButtons, @NonNull HXDButton buttonBackPauseSurvey,
+      @NonNull HXDButton buttonSelectPauseSurvey,
       @NonNull RecyclerView recyclerViewPauseSurvey,
       @NonNull VPauseSurveyHeaderBinding viewPauseSurveyHeader) {
     this.rootView = rootView;
@@ -83,13 +83,13 @@ public final class VPauseSurveyListBinding implements ViewBinding {
       }
 
       id = R.id.buttonBackPauseSurvey;
-      LegacyZestButtonView buttonBackPauseSurvey = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonBackPauseSurvey = ViewBindings.findChildViewById(rootView, id);
       if (buttonBackPauseSurvey == null) {
         break missingId;
       }
 
       id = R.id.buttonSelectPauseSurvey;
-      LegacyZestButtonView buttonSelectPauseSurvey = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonSelectPauseSurvey = ViewBindings.findChildViewById(rootView, id);
       if (buttonSelectPauseSurvey == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
+import com.zendemex.design.component.HXDButton;
 import com.zendemex.features.legacy.R;
 
 /**
@@ -26,10 +26,10 @@ public final class VPauseSurveyOptionWithTextBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   @NonNull
-  public final LegacyZestButtonView buttonBackFromOption;
+  public final HXDButton buttonBackFromOption;
 
   @NonNull
-  public final LegacyZestButtonView buttonSend;
+  public final HXDButton buttonSend;
 
   @NonNull
   public final EditText editText;
@@ -50,7 +50,7 @@ public final class VPauseSurveyOptionWithTextBinding implements ViewBinding {
   public final VPauseSurveyHeaderBinding viewPauseSurveyHeader;
 
   private VPauseSurveyOptionWithTextBinding(@NonNull NestedScrollView rootView,
-      @NonNull LegacyZestButtonView buttonBackFromOption, @NonNull LegacyZestButtonView buttonSend,
+      @NonNull HXDButton buttonBackFromOption, @NonNull HXDButton buttonSend,
       @NonNull EditText editText, @NonNull ImageView imageViewOption,
       @NonNull NestedScrollView layoutPauseSurveyOptions,
       @NonNull LinearLayout layoutSurveyOptionContainer, @NonNull TextView textViewOptionLabel,
@@ -92,13 +92,13 @@ public final class VPauseSurveyOptionWithTextBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.buttonBackFromOption;
-      LegacyZestButtonView buttonBackFromOption = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonBackFromOption = ViewBindings.findChildViewById(rootView, id);
       if (buttonBackFromOption == null) {
         break missingId;
       }
 
       id = R.id.buttonSend;
-      LegacyZestButtonView buttonSend = ViewBindings.findChildViewById(rootView, id);
+      HXDButton buttonSend = ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
       }

@@ -10,23 +10,22 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
-import com.zendemex.features.legacy.R$id;
-import com.zendemex.features.legacy.R$layout;
+import com.zendemex.design.component.HXDButton;
+import com.zendemex.features.legacy.R;
 
 /**
  * Binding for the reschedule confirmation layout, whose root is itself the LinearLayout exposed as
  * layoutRescheduleConfirmation, so both fields hold the same view.
  */
 public final class VRescheduleConfirmationBinding implements ViewBinding {
-    public final LegacyZestButtonView buttonRescheduleConfirmationCta;
+    public final HXDButton buttonRescheduleConfirmationCta;
     public final ImageView imageViewRescheduleConfirmation;
     public final LinearLayout layoutRescheduleConfirmation;
     private final LinearLayout rootView;
     public final TextView textViewRescheduleConfirmationDescription;
     public final TextView textViewRescheduleConfirmationTitle;
 
-    private VRescheduleConfirmationBinding(LinearLayout linearLayout, LegacyZestButtonView legacyZestButtonView, ImageView imageView, LinearLayout linearLayout2, TextView textView, TextView textView2) {
+    private VRescheduleConfirmationBinding(LinearLayout linearLayout, HXDButton legacyZestButtonView, ImageView imageView, LinearLayout linearLayout2, TextView textView, TextView textView2) {
         this.rootView = linearLayout;
         this.buttonRescheduleConfirmationCta = legacyZestButtonView;
         this.imageViewRescheduleConfirmation = imageView;
@@ -45,7 +44,7 @@ public final class VRescheduleConfirmationBinding implements ViewBinding {
      * to viewGroup, which must be non-null in that case.
      */
     public static VRescheduleConfirmationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.v_reschedule_confirmation, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.v_reschedule_confirmation, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -57,20 +56,20 @@ public final class VRescheduleConfirmationBinding implements ViewBinding {
      * exception names the first missing view.
      */
     public static VRescheduleConfirmationBinding bind(View view) {
-        int id = R$id.buttonRescheduleConfirmationCta;
-        LegacyZestButtonView legacyZestButtonView = (LegacyZestButtonView) ViewBindings.findChildViewById(view, id);
+        int id = R.id.buttonRescheduleConfirmationCta;
+        HXDButton legacyZestButtonView = (HXDButton) ViewBindings.findChildViewById(view, id);
         if (legacyZestButtonView != null) {
-            id = R$id.imageViewRescheduleConfirmation;
+            id = R.id.imageViewRescheduleConfirmation;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 // The root is cast, not looked up, because the layout's root carries the
                 // layoutRescheduleConfirmation id; a non-LinearLayout view throws
                 // ClassCastException here.
                 LinearLayout linearLayout = (LinearLayout) view;
-                id = R$id.textViewRescheduleConfirmationDescription;
+                id = R.id.textViewRescheduleConfirmationDescription;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
-                    id = R$id.textViewRescheduleConfirmationTitle;
+                    id = R.id.textViewRescheduleConfirmationTitle;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         // linearLayout is passed twice: once as the root and once as

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.legacy.R$id;
-import com.zendemex.features.legacy.R$layout;
+import com.zendemex.features.legacy.R;
 
 /**
  * Binding for the search suggestion row, holding its recipe image and title views under a
@@ -38,7 +37,7 @@ public final class VSearchSuggestionBinding implements ViewBinding {
      * null only when z is false.
      */
     public static VSearchSuggestionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.v_search_suggestion, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.v_search_suggestion, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -50,10 +49,10 @@ public final class VSearchSuggestionBinding implements ViewBinding {
      * lookup.
      */
     public static VSearchSuggestionBinding bind(View view) {
-        int id = R$id.imageViewRecipeImage;
+        int id = R.id.imageViewRecipeImage;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = R$id.textViewRecipeTitle;
+            id = R.id.textViewRecipeTitle;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // The passed view itself is the root, so it must be a LinearLayout or the cast

@@ -9,8 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.design.component.badge.ZestTextBadgeView;
-import com.zendemex.features.legacy.R$id;
-import com.zendemex.features.legacy.R$layout;
+import com.zendemex.features.legacy.R;
 
 /**
  * Binding for a layout merged into a parent, so the root is the given parent view, not a view from
@@ -38,7 +37,7 @@ public final class VSettingsOptionBinding implements ViewBinding {
      */
     public static VSettingsOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.v_settings_option, viewGroup);
+            layoutInflater.inflate(R.layout.v_settings_option, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");
@@ -49,10 +48,10 @@ public final class VSettingsOptionBinding implements ViewBinding {
      * must exist.
      */
     public static VSettingsOptionBinding bind(View view) {
-        int id = R$id.badgeViewReminder;
+        int id = R.id.badgeViewReminder;
         ZestTextBadgeView zestTextBadgeView = (ZestTextBadgeView) ViewBindings.findChildViewById(view, id);
         if (zestTextBadgeView != null) {
-            id = R$id.textViewTitle;
+            id = R.id.textViewTitle;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 return new VSettingsOptionBinding(view, zestTextBadgeView, textView);

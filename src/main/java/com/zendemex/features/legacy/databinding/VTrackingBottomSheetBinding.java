@@ -8,22 +8,22 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
-import com.zendemex.features.legacy.R$id;
+import com.zendemex.design.component.HXDButton;
+import com.zendemex.features.legacy.R;
 
 /**
  * Binding for the tracking bottom sheet; it has no inflate method, so callers bind a view already
  * inflated elsewhere.
  */
 public final class VTrackingBottomSheetBinding implements ViewBinding {
-    public final LegacyZestButtonView buttonTrackOrder;
+    public final HXDButton buttonTrackOrder;
     public final ImageView imageViewLine;
     public final LinearLayout rootTracking;
     private final LinearLayout rootView;
     public final TextView textViewTrackingId;
     public final TextView textViewTrackingIdTitle;
 
-    private VTrackingBottomSheetBinding(LinearLayout linearLayout, LegacyZestButtonView legacyZestButtonView, ImageView imageView, LinearLayout linearLayout2, TextView textView, TextView textView2) {
+    private VTrackingBottomSheetBinding(LinearLayout linearLayout, HXDButton legacyZestButtonView, ImageView imageView, LinearLayout linearLayout2, TextView textView, TextView textView2) {
         this.rootView = linearLayout;
         this.buttonTrackOrder = legacyZestButtonView;
         this.imageViewLine = imageView;
@@ -42,19 +42,19 @@ public final class VTrackingBottomSheetBinding implements ViewBinding {
      * found.
      */
     public static VTrackingBottomSheetBinding bind(View view) {
-        int id = R$id.buttonTrackOrder;
-        LegacyZestButtonView legacyZestButtonView = (LegacyZestButtonView) ViewBindings.findChildViewById(view, id);
+        int id = R.id.buttonTrackOrder;
+        HXDButton legacyZestButtonView = (HXDButton) ViewBindings.findChildViewById(view, id);
         if (legacyZestButtonView != null) {
-            id = R$id.imageViewLine;
+            id = R.id.imageViewLine;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 // The root is cast to LinearLayout because it doubles as rootTracking; a different
                 // root type throws ClassCastException.
                 LinearLayout linearLayout = (LinearLayout) view;
-                id = R$id.textViewTrackingId;
+                id = R.id.textViewTrackingId;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
-                    id = R$id.textViewTrackingIdTitle;
+                    id = R.id.textViewTrackingIdTitle;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         // linearLayout fills both rootView and rootTracking, so the two always

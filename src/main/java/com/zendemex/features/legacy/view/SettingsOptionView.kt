@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.VSettingsOptionBinding
-import com.zendemex.presentation.extensions.makeClickable
+import com.zendemex.androidapp.extension.makeClickable
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
 

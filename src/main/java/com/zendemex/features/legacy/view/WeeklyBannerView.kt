@@ -9,7 +9,7 @@ import com.zendemex.design.component.card.ZestCardView
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.VWeeklyMenuBannerBinding
 import com.zendemex.features.legacy.features.menu.editable.ui.model.WeeklyBannerUiModel
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 
 class WeeklyBannerView @JvmOverloads constructor(
     context: Context,

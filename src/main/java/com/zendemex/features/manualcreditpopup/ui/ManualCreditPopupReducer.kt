@@ -5,7 +5,7 @@ import com.zendemex.features.manualcreditpopup.ui.model.ManualCreditPopupEvent
 import com.zendemex.features.manualcreditpopup.ui.model.ManualCreditPopupState
 import com.zendemex.features.manualcreditpopup.ui.model.ManualCreditPopupUiModel
 import com.zendemex.features.manualcreditpopup.ui.model.UiCreditResult
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 class ManualCreditPopupReducer :
     ScreenDslReducer<

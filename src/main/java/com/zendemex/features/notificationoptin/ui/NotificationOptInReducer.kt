@@ -7,7 +7,7 @@ import com.zendemex.features.notificationoptin.ui.model.NotificationOptInEvent
 import com.zendemex.features.notificationoptin.ui.model.NotificationOptInEvent.Internal
 import com.zendemex.features.notificationoptin.ui.model.NotificationOptInEvent.Ui
 import com.zendemex.features.notificationoptin.ui.model.NotificationOptInState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Ui events only emit commands and never touch state; state changes only through Internal events.

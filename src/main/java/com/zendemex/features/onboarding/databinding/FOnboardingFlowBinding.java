@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
-import com.zendemex.features.onboarding.R$id;
+import com.zendemex.design.component.HXDButton;
+import com.zendemex.features.onboarding.R;
 
 /**
  * Typed view references for the onboarding flow layout, whose root must be a ConstraintLayout.
@@ -26,13 +26,13 @@ public final class FOnboardingFlowBinding implements ViewBinding {
   public final Group actionButtonGroup;
 
   @NonNull
-  public final LegacyZestButtonView buttonLogIn;
+  public final HXDButton buttonLogIn;
 
   @NonNull
-  public final LegacyZestButtonView buttonPrimaryRoot;
+  public final HXDButton buttonPrimaryRoot;
 
   @NonNull
-  public final LegacyZestButtonView buttonSecondaryRoot;
+  public final HXDButton buttonSecondaryRoot;
 
   @NonNull
   public final TabLayout circularIndicatorTabLayout;
@@ -50,9 +50,9 @@ public final class FOnboardingFlowBinding implements ViewBinding {
   public final FrameLayout topGroup;
 
   private FOnboardingFlowBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Group actionButtonGroup, @NonNull LegacyZestButtonView buttonLogIn,
-      @NonNull LegacyZestButtonView buttonPrimaryRoot,
-      @NonNull LegacyZestButtonView buttonSecondaryRoot,
+      @NonNull Group actionButtonGroup, @NonNull HXDButton buttonLogIn,
+      @NonNull HXDButton buttonPrimaryRoot,
+      @NonNull HXDButton buttonSecondaryRoot,
       @NonNull TabLayout circularIndicatorTabLayout, @NonNull ViewPager2 flowViewPager,
       @NonNull ConstraintLayout root, @NonNull Spinner spinnerCountry,
       @NonNull FrameLayout topGroup) {
@@ -84,37 +84,37 @@ public final class FOnboardingFlowBinding implements ViewBinding {
     // The labeled block leaves id holding the lookup that failed, and the code after the block
     // uses it for the error message.
     missingId: {
-      id = R$id.actionButtonGroup;
+      id = R.id.actionButtonGroup;
       Group actionButtonGroup = ViewBindings.findChildViewById(rootView, id);
       if (actionButtonGroup == null) {
         break missingId;
       }
 
-      id = R$id.buttonLogIn;
-      LegacyZestButtonView buttonLogIn = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.buttonLogIn;
+      HXDButton buttonLogIn = ViewBindings.findChildViewById(rootView, id);
       if (buttonLogIn == null) {
         break missingId;
       }
 
-      id = R$id.buttonPrimaryRoot;
-      LegacyZestButtonView buttonPrimaryRoot = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.buttonPrimaryRoot;
+      HXDButton buttonPrimaryRoot = ViewBindings.findChildViewById(rootView, id);
       if (buttonPrimaryRoot == null) {
         break missingId;
       }
 
-      id = R$id.buttonSecondaryRoot;
-      LegacyZestButtonView buttonSecondaryRoot = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.buttonSecondaryRoot;
+      HXDButton buttonSecondaryRoot = ViewBindings.findChildViewById(rootView, id);
       if (buttonSecondaryRoot == null) {
         break missingId;
       }
 
-      id = R$id.circularIndicatorTabLayout;
+      id = R.id.circularIndicatorTabLayout;
       TabLayout circularIndicatorTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (circularIndicatorTabLayout == null) {
         break missingId;
       }
 
-      id = R$id.flowViewPager;
+      id = R.id.flowViewPager;
       ViewPager2 flowViewPager = ViewBindings.findChildViewById(rootView, id);
       if (flowViewPager == null) {
         break missingId;
@@ -124,13 +124,13 @@ public final class FOnboardingFlowBinding implements ViewBinding {
       // needed.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R$id.spinnerCountry;
+      id = R.id.spinnerCountry;
       Spinner spinnerCountry = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCountry == null) {
         break missingId;
       }
 
-      id = R$id.topGroup;
+      id = R.id.topGroup;
       FrameLayout topGroup = ViewBindings.findChildViewById(rootView, id);
       if (topGroup == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
-import com.zendemex.features.onboarding.R$id;
+import com.zendemex.design.component.HXDButton;
+import com.zendemex.features.onboarding.R;
 
 /**
  * Typed view references for the landing page layout, whose root must be a ConstraintLayout.
@@ -22,13 +22,13 @@ public final class FOnboardingLandingPageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LegacyZestButtonView buttonLogIn;
+  public final HXDButton buttonLogIn;
 
   @NonNull
-  public final LegacyZestButtonView buttonSelectPlans;
+  public final HXDButton buttonSelectPlans;
 
   @NonNull
-  public final LegacyZestButtonView buttonTellMeMore;
+  public final HXDButton buttonTellMeMore;
 
   @NonNull
   public final FrameLayout imageFrame;
@@ -52,8 +52,8 @@ public final class FOnboardingLandingPageBinding implements ViewBinding {
   public final TextView textViewTitle;
 
   private FOnboardingLandingPageBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LegacyZestButtonView buttonLogIn, @NonNull LegacyZestButtonView buttonSelectPlans,
-      @NonNull LegacyZestButtonView buttonTellMeMore, @NonNull FrameLayout imageFrame,
+      @NonNull HXDButton buttonLogIn, @NonNull HXDButton buttonSelectPlans,
+      @NonNull HXDButton buttonTellMeMore, @NonNull FrameLayout imageFrame,
       @NonNull ImageView imageViewBackground, @NonNull ImageView imageViewForeground,
       @NonNull Spinner spinnerCountry, @NonNull TextView textViewBody,
       @NonNull TextView textViewSubtitle, @NonNull TextView textViewTitle) {
@@ -86,61 +86,61 @@ public final class FOnboardingLandingPageBinding implements ViewBinding {
     // The id variable is reassigned before each lookup, so after a break it names the view that
     // was not found.
     missingId: {
-      id = R$id.buttonLogIn;
-      LegacyZestButtonView buttonLogIn = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.buttonLogIn;
+      HXDButton buttonLogIn = ViewBindings.findChildViewById(rootView, id);
       if (buttonLogIn == null) {
         break missingId;
       }
 
-      id = R$id.buttonSelectPlans;
-      LegacyZestButtonView buttonSelectPlans = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.buttonSelectPlans;
+      HXDButton buttonSelectPlans = ViewBindings.findChildViewById(rootView, id);
       if (buttonSelectPlans == null) {
         break missingId;
       }
 
-      id = R$id.buttonTellMeMore;
-      LegacyZestButtonView buttonTellMeMore = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.buttonTellMeMore;
+      HXDButton buttonTellMeMore = ViewBindings.findChildViewById(rootView, id);
       if (buttonTellMeMore == null) {
         break missingId;
       }
 
-      id = R$id.imageFrame;
+      id = R.id.imageFrame;
       FrameLayout imageFrame = ViewBindings.findChildViewById(rootView, id);
       if (imageFrame == null) {
         break missingId;
       }
 
-      id = R$id.imageViewBackground;
+      id = R.id.imageViewBackground;
       ImageView imageViewBackground = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBackground == null) {
         break missingId;
       }
 
-      id = R$id.imageViewForeground;
+      id = R.id.imageViewForeground;
       ImageView imageViewForeground = ViewBindings.findChildViewById(rootView, id);
       if (imageViewForeground == null) {
         break missingId;
       }
 
-      id = R$id.spinnerCountry;
+      id = R.id.spinnerCountry;
       Spinner spinnerCountry = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCountry == null) {
         break missingId;
       }
 
-      id = R$id.textViewBody;
+      id = R.id.textViewBody;
       TextView textViewBody = ViewBindings.findChildViewById(rootView, id);
       if (textViewBody == null) {
         break missingId;
       }
 
-      id = R$id.textViewSubtitle;
+      id = R.id.textViewSubtitle;
       TextView textViewSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

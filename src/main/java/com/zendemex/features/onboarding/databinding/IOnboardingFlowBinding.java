@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView;
-import com.zendemex.features.onboarding.R$id;
-import com.zendemex.features.onboarding.R$layout;
+import com.zendemex.design.component.HXDButton;
+import com.zendemex.features.onboarding.R;
 
 /**
  * Typed view references for one onboarding flow item, whose root must be a ConstraintLayout.
@@ -23,10 +22,10 @@ public final class IOnboardingFlowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LegacyZestButtonView buttonPrimary;
+  public final HXDButton buttonPrimary;
 
   @NonNull
-  public final LegacyZestButtonView buttonSecondary;
+  public final HXDButton buttonSecondary;
 
   @NonNull
   public final Space buttonSpace;
@@ -35,7 +34,7 @@ public final class IOnboardingFlowBinding implements ViewBinding {
   public final ComposeView simpleOnboardingPageContainer;
 
   private IOnboardingFlowBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LegacyZestButtonView buttonPrimary, @NonNull LegacyZestButtonView buttonSecondary,
+      @NonNull HXDButton buttonPrimary, @NonNull HXDButton buttonSecondary,
       @NonNull Space buttonSpace, @NonNull ComposeView simpleOnboardingPageContainer) {
     this.rootView = rootView;
     this.buttonPrimary = buttonPrimary;
@@ -57,7 +56,7 @@ public final class IOnboardingFlowBinding implements ViewBinding {
   @NonNull
   public static IOnboardingFlowBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.i_onboarding_flow, parent, false);
+    View root = inflater.inflate(R.layout.i_onboarding_flow, parent, false);
     // parent must be non-null when attachToParent is true, otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -72,26 +71,26 @@ public final class IOnboardingFlowBinding implements ViewBinding {
   public static IOnboardingFlowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.buttonPrimary;
-      LegacyZestButtonView buttonPrimary = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.buttonPrimary;
+      HXDButton buttonPrimary = ViewBindings.findChildViewById(rootView, id);
       if (buttonPrimary == null) {
         break missingId;
       }
 
-      id = R$id.buttonSecondary;
-      LegacyZestButtonView buttonSecondary = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.buttonSecondary;
+      HXDButton buttonSecondary = ViewBindings.findChildViewById(rootView, id);
       if (buttonSecondary == null) {
         break missingId;
       }
 
       // This lookup uses the snake_case ID button_space, while the field is named buttonSpace.
-      id = R$id.button_space;
+      id = R.id.button_space;
       Space buttonSpace = ViewBindings.findChildViewById(rootView, id);
       if (buttonSpace == null) {
         break missingId;
       }
 
-      id = R$id.simpleOnboardingPageContainer;
+      id = R.id.simpleOnboardingPageContainer;
       ComposeView simpleOnboardingPageContainer = ViewBindings.findChildViewById(rootView, id);
       if (simpleOnboardingPageContainer == null) {
         break missingId;

@@ -3,7 +3,7 @@ package com.zendemex.features.onboarding.presentation
 import android.os.Bundle
 import com.zendemex.features.onboarding.R
 import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPageFragment
-import com.zendemex.presentation.extensions.addFragment
+import com.zendemex.androidapp.presentation.extensions.addFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.design.component.progress.ZestProgressView;
-import com.zendemex.features.ordersummary.R$id;
+import com.zendemex.features.ordersummary.R;
 
 /**
  * View binding for the order summary layout. The root must be a LinearLayout, and every child
@@ -71,19 +71,19 @@ public final class DOrderSummaryBinding implements ViewBinding {
     // Breaking out of this block leaves id holding the first ID that could not be found. The code
     // after the block depends on that.
     missingId: {
-      id = R$id.imageButtonOrderSummaryClose;
+      id = R.id.imageButtonOrderSummaryClose;
       ImageButton imageButtonOrderSummaryClose = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonOrderSummaryClose == null) {
         break missingId;
       }
 
-      id = R$id.imageViewOrderSummaryIcon;
+      id = R.id.imageViewOrderSummaryIcon;
       ImageView imageViewOrderSummaryIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOrderSummaryIcon == null) {
         break missingId;
       }
 
-      id = R$id.layoutOrderSummaryHeader;
+      id = R.id.layoutOrderSummaryHeader;
       LinearLayout layoutOrderSummaryHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrderSummaryHeader == null) {
         break missingId;
@@ -93,31 +93,31 @@ public final class DOrderSummaryBinding implements ViewBinding {
       // missing.
       LinearLayout orderSummaryRoot = (LinearLayout) rootView;
 
-      id = R$id.progressView;
+      id = R.id.progressView;
       ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerViewOrderSummaryMeals;
+      id = R.id.recyclerViewOrderSummaryMeals;
       RecyclerView recyclerViewOrderSummaryMeals = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOrderSummaryMeals == null) {
         break missingId;
       }
 
-      id = R$id.textViewOrderSummaryDate;
+      id = R.id.textViewOrderSummaryDate;
       TextView textViewOrderSummaryDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderSummaryDate == null) {
         break missingId;
       }
 
-      id = R$id.textViewOrderSummaryItemsTitle;
+      id = R.id.textViewOrderSummaryItemsTitle;
       TextView textViewOrderSummaryItemsTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderSummaryItemsTitle == null) {
         break missingId;
       }
 
-      id = R$id.textViewOrderSummarySubtitle;
+      id = R.id.textViewOrderSummarySubtitle;
       TextView textViewOrderSummarySubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderSummarySubtitle == null) {
         break missingId;

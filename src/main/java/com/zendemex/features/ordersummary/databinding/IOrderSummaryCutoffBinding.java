@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.zendemex.features.ordersummary.R$layout;
+import com.zendemex.features.ordersummary.R;
 
 /**
  * Binding for a layout whose root is the footer TextView itself.
@@ -32,7 +32,7 @@ public final class IOrderSummaryCutoffBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false and added manually afterwards. This way bind always gets
     // the inflated view, not the parent. If attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.i_order_summary_cutoff, parent, false);
+    View root = inflater.inflate(R.layout.i_order_summary_cutoff, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

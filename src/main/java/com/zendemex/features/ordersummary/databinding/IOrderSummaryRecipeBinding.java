@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.zendemex.features.ordersummary.R$id;
-import com.zendemex.features.ordersummary.R$layout;
+import com.zendemex.features.ordersummary.R;
 
 /**
  * Binding for a recipe row with a ConstraintLayout root and four required children.
@@ -48,7 +47,7 @@ public final class IOrderSummaryRecipeBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind gets the row root. Attaching happens only when
     // asked, and then parent must be non-null.
-    View root = inflater.inflate(R$layout.i_order_summary_recipe, parent, false);
+    View root = inflater.inflate(R.layout.i_order_summary_recipe, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,25 +58,25 @@ public final class IOrderSummaryRecipeBinding implements ViewBinding {
     int id;
     // Children are looked up in this order. The first one not found is the ID reported below.
     missingId: {
-      id = R$id.imageViewOrderSummaryRecipeIcon;
+      id = R.id.imageViewOrderSummaryRecipeIcon;
       ShapeableImageView imageViewOrderSummaryRecipeIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOrderSummaryRecipeIcon == null) {
         break missingId;
       }
 
-      id = R$id.textViewOrderSummaryRecipeSubtitle;
+      id = R.id.textViewOrderSummaryRecipeSubtitle;
       TextView textViewOrderSummaryRecipeSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderSummaryRecipeSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.textViewOrderSummaryRecipeTitle;
+      id = R.id.textViewOrderSummaryRecipeTitle;
       TextView textViewOrderSummaryRecipeTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderSummaryRecipeTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewOrderSummaryRecipeDivider;
+      id = R.id.viewOrderSummaryRecipeDivider;
       View viewOrderSummaryRecipeDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewOrderSummaryRecipeDivider == null) {
         break missingId;

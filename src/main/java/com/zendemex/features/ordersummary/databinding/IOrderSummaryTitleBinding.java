@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.ordersummary.R$id;
-import com.zendemex.features.ordersummary.R$layout;
+import com.zendemex.features.ordersummary.R;
 
 /**
  * Binding for the items-title row. It has one required TextView under a ConstraintLayout root.
@@ -35,7 +34,7 @@ public final class IOrderSummaryTitleBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds to parent only on request, so bind always receives the row
     // root.
-    View root = inflater.inflate(R$layout.i_order_summary_title, parent, false);
+    View root = inflater.inflate(R.layout.i_order_summary_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +48,7 @@ public final class IOrderSummaryTitleBinding implements ViewBinding {
   public static IOrderSummaryTitleBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.textViewOrderSummaryItemsTitle;
+      id = R.id.textViewOrderSummaryItemsTitle;
       TextView textViewOrderSummaryItemsTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderSummaryItemsTitle == null) {
         break missingId;

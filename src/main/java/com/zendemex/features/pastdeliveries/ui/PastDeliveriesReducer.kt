@@ -17,7 +17,7 @@ import com.zendemex.features.pastdeliveries.ui.model.PastDeliveriesEvent
 import com.zendemex.features.pastdeliveries.ui.model.PastDeliveriesState
 import com.zendemex.features.pastdeliveries.ui.model.PastDeliveriesStatus
 import com.zendemex.features.pastdeliveries.ui.model.RatingDialogState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Reducer for the past deliveries screen.

@@ -46,8 +46,8 @@ import com.zendemex.route.PaymentMethodsRoute
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.Store
 import javax.inject.Inject
 
 class PaymentMethodsDrawerFragment : Hilt_PaymentMethodsDrawerFragment(),

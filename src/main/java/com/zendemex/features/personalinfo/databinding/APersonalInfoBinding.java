@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.personalinfo.R$id;
-import com.zendemex.features.personalinfo.R$layout;
+import com.zendemex.features.personalinfo.R;
 
 /**
  * Binds the layout whose root is a LinearLayout with a single required FrameLayout child.
@@ -37,7 +36,7 @@ public final class APersonalInfoBinding implements ViewBinding {
   public static APersonalInfoBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching, so the root is added only once, in the next step.
-    View root = inflater.inflate(R$layout.a_personal_info, parent, false);
+    View root = inflater.inflate(R.layout.a_personal_info, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -50,7 +49,7 @@ public final class APersonalInfoBinding implements ViewBinding {
     // On a missing child the block is left early and id still holds the missing view's id, which
     // goes into the error message.
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.design.component.progress.ZestProgressView;
-import com.zendemex.features.personalinfo.R$id;
+import com.zendemex.features.personalinfo.R;
 import com.zendemex.features.personalinfo.ui.screen.PersonalInfoScreenView;
 
 /**
@@ -37,13 +37,13 @@ public final class FPersonalInfoBinding implements ViewBinding {
     // The views are looked up in order; the first one missing stops the lookup and its id is
     // reported.
     missingId: {
-      id = R$id.progressView;
+      id = R.id.progressView;
       ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R$id.screenView;
+      id = R.id.screenView;
       PersonalInfoScreenView screenView = ViewBindings.findChildViewById(rootView, id);
       if (screenView == null) {
         break missingId;

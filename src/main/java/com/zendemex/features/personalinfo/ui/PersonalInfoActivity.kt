@@ -8,11 +8,11 @@ import android.view.MenuItem
 import com.zendemex.features.personalinfo.R
 import com.zendemex.features.personalinfo.databinding.APersonalInfoBinding
 import com.zendemex.legacy.mvp.MvpPresenter
-import com.zendemex.presentation.extensions.addFragment
+import com.zendemex.androidapp.presentation.extensions.addFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalInfoActivity : BaseMVPActivity() {
+class PersonalInfoActivity : Hilt_PersonalInfoActivity() {
 
     companion object {
 

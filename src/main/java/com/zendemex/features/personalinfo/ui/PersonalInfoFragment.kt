@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PersonalInfoFragment : BaseFragment(R.layout.f_personal_info), PersonalInfoContract.View {
+class PersonalInfoFragment : Hilt_PersonalInfoFragment(R.layout.f_personal_info), PersonalInfoContract.View {
 
     companion object {
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.design.component.progress.ZestProgressView;
-import com.zendemex.features.plansettings.R$id;
+import com.zendemex.features.plansettings.R;
 import com.zendemex.sharedui.databinding.INoInternetPlaceholderBinding;
 import com.zendemex.web.platform.actions.debugger.MobileActionsDebugView;
 
@@ -60,13 +60,13 @@ public final class FPlanSettingsBinding implements ViewBinding {
     // Every lookup breaks out of this labeled block on null, leaving id set to the view that was
     // not found for the error below.
     missingId: {
-      id = R$id.layoutDebug;
+      id = R.id.layoutDebug;
       MobileActionsDebugView layoutDebug = ViewBindings.findChildViewById(rootView, id);
       if (layoutDebug == null) {
         break missingId;
       }
 
-      id = R$id.noInternetLayout;
+      id = R.id.noInternetLayout;
       View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
@@ -75,13 +75,13 @@ public final class FPlanSettingsBinding implements ViewBinding {
       // its children are checked there.
       INoInternetPlaceholderBinding binding_noInternetLayout = INoInternetPlaceholderBinding.bind(noInternetLayout);
 
-      id = R$id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      id = R$id.webViewProgressView;
+      id = R.id.webViewProgressView;
       ZestProgressView webViewProgressView = ViewBindings.findChildViewById(rootView, id);
       if (webViewProgressView == null) {
         break missingId;

@@ -15,7 +15,7 @@ import com.zendemex.route.CancellationRoute
 import com.zendemex.route.MainRoute
 import com.zendemex.route.ReactivationRoute
 import com.zendemex.route.deeplink.DeepLinkInternalRoute
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.route.deeplink.model.DeepLinkTarget
 import com.zendemex.route.deeplink.model.action.OpenMissingDeliveryAfterPlanSettingsReschedule
 import com.zendemex.support.mvi.MviView

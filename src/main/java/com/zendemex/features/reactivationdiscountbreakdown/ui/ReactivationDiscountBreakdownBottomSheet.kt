@@ -68,7 +68,7 @@ private fun ReactivationDiscountBreakdownContent(
         ) {
             Column(
                 modifier = Modifier
-                    .padding(ZestSpacing.small),
+                    .padding(ZestSpacing.small_2),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -82,7 +82,7 @@ private fun ReactivationDiscountBreakdownContent(
                 LazyColumn(
                     modifier = Modifier
                         .wrapContentHeight()
-                        .padding(top = ZestSpacing.small)
+                        .padding(top = ZestSpacing.small_2)
                         .border(
                             ZestOutline.small,
                             ZestColor.Functional.neutral400,
@@ -102,7 +102,7 @@ private fun ReactivationDiscountBreakdownContent(
                     size = ZestButtonSize.Large,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = ZestSpacing.small)
+                        .padding(top = ZestSpacing.small_2)
                         .testTag("reactivationDiscountBreakdownButtonTag")
                 )
             }
@@ -116,7 +116,7 @@ private fun ContentProgressIndicator(modifier: Modifier = Modifier) {
     // same outer layout.
     Box(
         modifier = modifier
-            .padding(ZestSpacing.extraLarge),
+            .padding(ZestSpacing.extraLarge_1),
         contentAlignment = Alignment.Center
     ) {
         ZestProgressIndicator()
@@ -137,7 +137,7 @@ private fun BoxItem(model: BoxUiModel) {
         Row(
             modifier = Modifier
                 .padding(
-                    start = ZestSpacing.small,
+                    start = ZestSpacing.small_2,
                     top = ZestSpacing.extraSmall,
                     bottom = ZestSpacing.extraSmall
                 ),
@@ -161,7 +161,7 @@ private fun BoxItem(model: BoxUiModel) {
         Text(
             text = model.discountTitle,
             modifier = Modifier
-                .padding(end = ZestSpacing.small),
+                .padding(end = ZestSpacing.small_2),
             color = ZestColor.Functional.error600,
             style = getDiscountStyle(model.isActive)
         )

@@ -6,10 +6,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
-import com.zendemex.base.navigation.route.deeplink.model.DeepLink
-import com.zendemex.base.presentation.tea.holder.LifecycleAwareStoreHolder
-import com.zendemex.base.presentation.tea.screen.TeaDelegate
-import com.zendemex.base.presentation.tea.screen.TeaScreen
+import com.zendemex.androidapp.ui.flows.main.DeepLink
+import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
+import com.zendemex.support.tea.screen.TeaDelegate
+import com.zendemex.support.tea.screen.TeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
 import com.zendemex.deeplink.DeeplinkIntentFactory
 import com.zendemex.design.component.bottomsheet.BaseComposeBottomSheetDialogFragment
@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ReactivationDiscountBreakdownFragment :
-    BaseComposeBottomSheetDialogFragment(),
+    Hilt_ReactivationDiscountBreakdownFragment(),
     TeaDelegate<ReactivationDiscountBreakdownEvent, Unit, ReactivationDiscountBreakdownState> {
     private val screen: TeaScreen<ReactivationDiscountBreakdownEvent, Unit, ReactivationDiscountBreakdownState> =
         TeaScreen(

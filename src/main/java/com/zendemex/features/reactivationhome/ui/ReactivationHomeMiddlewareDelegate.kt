@@ -12,7 +12,7 @@ import com.zendemex.features.reactivationhome.ui.middleware.ReactivationHomeTips
 import com.zendemex.features.reactivationhome.ui.middleware.ReactivationProcessErrorMiddleware
 import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeCommand
 import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 
 import io.reactivex.rxjava3.core.Observable
 

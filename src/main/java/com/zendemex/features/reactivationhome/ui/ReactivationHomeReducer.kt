@@ -20,7 +20,7 @@ import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeEvent.Ui.
 import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeEvent.Ui.RetryScreenLoading
 import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeEvent.Ui.TrackScroll
 import com.zendemex.features.reactivationhome.ui.model.uimodels.ReactivationHomeScreenState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Ui events from the screen only emit commands and never change state, while Internal events carry

@@ -16,7 +16,7 @@ import com.zendemex.features.reactivationnativevoucher.ui.model.ReactivationNati
 import com.zendemex.features.reactivationnativevoucher.ui.model.ReactivationNativeVoucherEvent.Ui.Init
 import com.zendemex.features.reactivationnativevoucher.ui.model.ReactivationNativeVoucherEvent.Ui.OnApplyClick
 import com.zendemex.features.reactivationnativevoucher.ui.model.ReactivationNativeVoucherState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Splits events by class into ui and internal handlers; the Unit type argument means this screen

@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zendemex.base.navigation.route.ReactivationReferralPromotionRoute
-import com.zendemex.base.navigation.route.deeplink.model.DeepLink
-import com.zendemex.base.presentation.tea.holder.LifecycleAwareStoreHolder
-import com.zendemex.base.presentation.tea.holder.StoreHolder
-import com.zendemex.base.presentation.tea.screen.TeaDelegate
-import com.zendemex.base.presentation.tea.screen.TeaScreen
+import com.zendemex.androidapp.ui.flows.main.DeepLink
+import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
+import com.zendemex.support.tea.holder.StoreHolder
+import com.zendemex.support.tea.screen.TeaDelegate
+import com.zendemex.support.tea.screen.TeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
 import com.zendemex.deeplink.DeeplinkIntentFactory
 import com.zendemex.design.component.bottomsheet.ControllerConfiguration
@@ -31,7 +31,7 @@ import com.zendemex.hellofriends.sharingoptions.domain.model.SharingOptionType
 import com.zendemex.hellofriends.sharingoptions.domain.model.listener.SharingOptionsListener
 import com.zendemex.hellofriends.sharingoptions.ui.model.SharingOptionLaunchData
 import com.zendemex.hellofriends.sharingoptions.ui.utils.AppLauncherUtils
-import com.zendemex.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package com.zendemex.features.reactivationseamlessjourney.navigation
 import android.content.Context
 
 import com.zendemex.base.navigation.route.SeamlessReactivationDeepLinkRoute
-import com.zendemex.base.navigation.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.deeplink.DeeplinkIntentFactory
 import com.zendemex.navigation.navigator.ContextRouteNavigator
 

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.reactivationwebview.R$id;
-import com.zendemex.features.reactivationwebview.R$layout;
+import com.zendemex.features.reactivationwebview.R;
 
 /**
  * Binding for a layout whose root must be a LinearLayout holding a FrameLayout with the container
@@ -49,7 +48,7 @@ public final class AContainerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false and adds the view itself below, so the inflated root is
     // the view that bind receives.
-    View root = inflater.inflate(R$layout.a_container, parent, false);
+    View root = inflater.inflate(R.layout.a_container, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -61,7 +60,7 @@ public final class AContainerBinding implements ViewBinding {
   public static AContainerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.design.component.progress.ZestProgressView;
-import com.zendemex.features.reactivationwebview.R$id;
+import com.zendemex.features.reactivationwebview.R;
 import com.zendemex.sharedui.databinding.INoInternetPlaceholderBinding;
 import com.zendemex.web.platform.actions.debugger.MobileActionsDebugView;
 
@@ -58,13 +58,13 @@ public final class FWebViewBinding implements ViewBinding {
     int id;
     // Each null lookup breaks out here with id still holding the missing view's ID.
     missingId: {
-      id = R$id.layoutDebug;
+      id = R.id.layoutDebug;
       MobileActionsDebugView layoutDebug = ViewBindings.findChildViewById(rootView, id);
       if (layoutDebug == null) {
         break missingId;
       }
 
-      id = R$id.noInternetLayout;
+      id = R.id.noInternetLayout;
       View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
@@ -73,13 +73,13 @@ public final class FWebViewBinding implements ViewBinding {
       // own terms.
       INoInternetPlaceholderBinding binding_noInternetLayout = INoInternetPlaceholderBinding.bind(noInternetLayout);
 
-      id = R$id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      id = R$id.webViewProgressView;
+      id = R.id.webViewProgressView;
       ZestProgressView webViewProgressView = ViewBindings.findChildViewById(rootView, id);
       if (webViewProgressView == null) {
         break missingId;

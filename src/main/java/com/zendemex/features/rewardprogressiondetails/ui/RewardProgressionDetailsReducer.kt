@@ -3,7 +3,7 @@ package com.zendemex.features.rewardprogressiondetails.ui
 import com.zendemex.features.rewardprogressiondetails.ui.model.RewardProgressionDetailsCommand
 import com.zendemex.features.rewardprogressiondetails.ui.model.RewardProgressionDetailsEvent as Event
 import com.zendemex.features.rewardprogressiondetails.ui.model.RewardProgressionDetailsState as State
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 class RewardProgressionDetailsReducer : ScreenDslReducer<
     Event,

@@ -3,7 +3,7 @@ package com.zendemex.features.rewardspopup.ui
 import com.zendemex.features.rewardspopup.ui.model.RewardsPopupCommand
 import com.zendemex.features.rewardspopup.ui.model.RewardsPopupEvent
 import com.zendemex.features.rewardspopup.ui.model.RewardsPopupState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * The reducer routes Ui and Internal events by their class to the two handlers below.

@@ -2,7 +2,7 @@ package com.zendemex.features.seamlessSelfReporting.ui
 
 import android.os.Bundle
 import com.zendemex.features.seamlessSelfReporting.R
-import com.zendemex.presentation.extensions.addFragment
+import com.zendemex.androidapp.presentation.extensions.addFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

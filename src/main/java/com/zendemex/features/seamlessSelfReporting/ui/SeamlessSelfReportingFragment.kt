@@ -40,14 +40,14 @@ import com.zendemex.route.WebBrowserRoute
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SeamlessSelfReportingFragment : Fragment(), TeaDelegate<
+class SeamlessSelfReportingFragment : Hilt_SeamlessSelfReportingFragment(), TeaDelegate<
     SeamlessSelfReportingEvent, SeamlessSelfReportingEffect, SeamlessSelfReportingState> {
 
     companion object {

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SeasonalActivity : AppCompatActivity() {
+class SeasonalActivity : Hilt_SeasonalActivity() {
 
     @Inject
     lateinit var routeCoordinator: RouteCoordinator

@@ -15,7 +15,7 @@ import com.zendemex.features.seasonalbox.ui.screen.LandingScreen
 import com.zendemex.support.mvi.Effect
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.ComposeTeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -35,7 +35,7 @@ import com.zendemex.features.sharingpanel.ui.screen.SharingPanelSuccess
 import com.zendemex.features.sharingpanel.ui.view.FooterContent
 import com.zendemex.features.sharingpanel.ui.view.SharingPanelHeader
 import com.zendemex.hellofriends.sharingoptions.ui.utils.HelloFriendsSocialShareLauncher
-import com.zendemex.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
 import com.zendemex.route.SharingPanelRoute
 import com.zendemex.route.SharingPanelRoute.EntryPointSource
 import com.zendemex.route.SharingPanelRoute.SharingPanelEntryPoint
@@ -45,7 +45,7 @@ import com.zendemex.route.SharingPanelRoute.SharingPanelResult.InviteSuccess
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.shoplanding.R$id;
-import com.zendemex.features.shoplanding.R$layout;
+import com.zendemex.features.shoplanding.R;
 
 /**
  * View binding for the a_shop layout. Its root must be a LinearLayout that holds a FrameLayout
@@ -44,7 +43,7 @@ public final class AShopBinding implements ViewBinding {
    */
   public static AShopBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.a_shop, parent, false);
+    View root = inflater.inflate(R.layout.a_shop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class AShopBinding implements ViewBinding {
     // A labelled block lets each missing view jump to one shared error path that reports which id
     // was absent.
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

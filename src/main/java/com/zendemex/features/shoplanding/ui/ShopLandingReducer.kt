@@ -4,7 +4,7 @@ import com.zendemex.core.sustainabilitypromo.ui.model.SustainabilityPromoUiModel
 import com.zendemex.features.shoplanding.model.ShopLandingCommand
 import com.zendemex.features.shoplanding.model.ShopLandingEvent
 import com.zendemex.features.shoplanding.model.ShopLandingState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Reducer keeps the state unchanged for every UI event and only emits commands; state changes come

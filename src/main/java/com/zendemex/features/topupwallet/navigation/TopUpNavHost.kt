@@ -21,7 +21,7 @@ import com.zendemex.features.topupwallet.ui.screen.TopUpWalletOffersSelectionDra
 import com.zendemex.features.topupwallet.ui.screen.TopUpWalletPendingDrawer
 import com.zendemex.navigation.compose.DefaultDestination
 import com.zendemex.navigation.compose.Destination
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.Store
 
 @Suppress("MagicNumber")
 @Composable

@@ -21,13 +21,13 @@ import com.zendemex.route.TopUpWalletRoute
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class TopUpWalletDrawerFragment :
-    ZestBottomSheetDialogFragment(),
+    Hilt_TopUpWalletDrawerFragment(),
     TeaDelegate<TopUpWalletEvent, Unit, TopUpWalletDrawerState> {
 
     @Inject

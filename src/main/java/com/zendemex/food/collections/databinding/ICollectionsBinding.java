@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
-import com.zendemex.food.collections.R$id;
+import com.zendemex.food.collections.R;
 
 /**
  * Holds the views of a layout whose root is a LinearLayout with a tab strip and a bottom shadow
@@ -46,13 +46,13 @@ public final class ICollectionsBinding implements ViewBinding {
     // On a missing view, id holds the id of that view for the error below.
     int id;
     missingId: {
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.viewBottomShadow;
+      id = R.id.viewBottomShadow;
       View viewBottomShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomShadow == null) {
         break missingId;

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class MyRecipesActivity : BaseActivity() {
+class MyRecipesActivity : Hilt_MyRecipesActivity() {
 
     companion object {
         fun newIntent(context: Context) = Intent(context, MyRecipesActivity::class.java).apply {

@@ -17,14 +17,14 @@ import com.zendemex.support.mvi.Effect
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 @Suppress("TooManyFunctions")
 internal class PaymentMethodListActivity :
-    AppCompatActivity(),
+    Hilt_PaymentMethodListActivity(),
     TeaDelegate<PaymentMethodListEvent, Effect, PaymentMethodListState> {
 
     @Inject

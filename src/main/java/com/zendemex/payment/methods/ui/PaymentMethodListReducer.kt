@@ -4,7 +4,7 @@ import com.zendemex.payment.methods.ui.model.PaymentMethodListCommand
 import com.zendemex.payment.methods.ui.model.PaymentMethodListEvent
 import com.zendemex.payment.methods.ui.model.PaymentMethodListState
 import com.zendemex.support.mvi.Effect
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Events are routed to ui or internal by the two classes passed to the superclass.

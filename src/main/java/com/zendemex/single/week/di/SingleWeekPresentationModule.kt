@@ -4,8 +4,8 @@ import com.zendemex.single.week.view.delegate.SingleWeekMiddlewareDelegate
 import com.zendemex.single.week.view.model.SingleWeekEvent
 import com.zendemex.single.week.view.model.SingleWeekState
 import com.zendemex.single.week.view.reducer.SingleWeekReducer
-import com.zendemex.support.tea.store.BaseStore
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.Store
 
 class SingleWeekPresentationModule {
 

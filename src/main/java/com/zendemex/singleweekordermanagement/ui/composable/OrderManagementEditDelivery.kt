@@ -34,9 +34,9 @@ fun OrderManagementEditDelivery(
                 modifier =
                     Modifier
                         .padding(
-                            start = ZestSpacing.small,
-                            end = ZestSpacing.small,
-                            bottom = ZestSpacing.small,
+                            start = ZestSpacing.small_2,
+                            end = ZestSpacing.small_2,
+                            bottom = ZestSpacing.small_2,
                         )
                         .testTag(OrderManagementActiveEditBrokenDownTestTags.wrapper(weekId)),
                 changeMealText = orderManagementLayout.changeMealText,
@@ -58,9 +58,9 @@ fun OrderManagementEditDelivery(
                 modifier =
                     Modifier
                         .padding(
-                            start = ZestSpacing.small,
-                            end = ZestSpacing.small,
-                            bottom = ZestSpacing.small,
+                            start = ZestSpacing.small_2,
+                            end = ZestSpacing.small_2,
+                            bottom = ZestSpacing.small_2,
                         )
                         .testTag(OrderManagementPausedEditBrokenDownTestTags.wrapper(weekId)),
                 unskipDeliveryText = orderManagementLayout.unskipText,

@@ -31,9 +31,9 @@ internal fun OrderManagementResizeDelivery(
         modifier = modifier,
     ) {
         // Horizontal button padding is zero because the modifier already insets the button by
-        // ZestSpacing.small.
+        // ZestSpacing.small_2.
         ZestSecondaryButton(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = ZestSpacing.small),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = ZestSpacing.small_2),
             state =
                 when (resizeDeliveryComponentInfo) {
                     is ResizeDeliveryComponentInfo.Enabled -> ZestButtonState.Enabled

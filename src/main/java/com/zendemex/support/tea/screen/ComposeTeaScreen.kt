@@ -11,7 +11,7 @@ import timber.log.Timber
  * Holds no subscription of its own; subscribeAsState disposes the stream when the composable
  * leaves composition.
  */
-class ComposeTeaScreen<Intent, Effect, State>(private val storeHolder: StoreHolder<Intent, Effect, State>) {
+class ComposeTeaScreen<Intent, Effect : Any, State : Any>(private val storeHolder: StoreHolder<Intent, Effect, State>) {
 
     fun accept(intent: Intent) = storeHolder.store.accept(intent)
 

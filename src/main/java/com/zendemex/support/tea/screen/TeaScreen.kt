@@ -6,16 +6,16 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.Store
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 
-class TeaScreen<Event, Effect, State>(
+class TeaScreen<Event, Effect : Any, State : Any>(
     private val delegate: TeaDelegate<Event, Effect, State>,
-    screenLifecycle: Lifecycle
+    lifecycle: Lifecycle
 ) {
     private var effectsDisposable: Disposable? = null
     private var statesDisposable: Disposable? = null
@@ -99,6 +99,6 @@ class TeaScreen<Event, Effect, State>(
         }
 
     init {
-        screenLifecycle.addObserver(lifecycleObserver)
+        lifecycle.addObserver(lifecycleObserver)
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
  * and processes side effects.
  * It distributes the information about states changes and side effects in the system.
  */
-interface Store<Intent, Effect, State> {
+interface Store<Intent, Effect : Any, State : Any> {
 
     /**
      * Returns the current state of the application.

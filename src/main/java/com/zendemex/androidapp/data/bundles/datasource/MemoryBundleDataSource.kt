@@ -2,7 +2,7 @@ package com.zendemex.androidapp.data.bundles.datasource
 
 import com.zendemex.androidapp.data.bundles.datasource.model.PremiumBundle
 import com.zendemex.androidapp.data.bundles.datasource.model.ShippingBundle
-import com.zendemex.androidapp.platform.cache.Cache
+import com.zendemex.storage.cache.Cache
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.data.bundles.datasource;
 
-import com.zendemex.androidapp.platform.cache.Cache;
+import com.zendemex.storage.cache.Cache;
 
 import dagger.internal.Factory;
 

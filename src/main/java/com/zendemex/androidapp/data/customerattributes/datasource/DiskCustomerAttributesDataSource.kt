@@ -2,7 +2,7 @@ package com.zendemex.androidapp.data.customerattributes.datasource
 
 import com.google.gson.reflect.TypeToken
 import com.zendemex.androidapp.platform.extension.epochTime
-import com.zendemex.androidapp.platform.util.SharedPrefsHelper
+import com.zendemex.storage.SharedPrefsHelper
 
 import java.lang.reflect.Type
 import java.util.Date

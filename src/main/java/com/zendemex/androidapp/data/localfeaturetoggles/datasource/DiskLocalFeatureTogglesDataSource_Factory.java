@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.data.localfeaturetoggles.datasource;
 
-import com.zendemex.androidapp.platform.util.SharedPrefsHelper;
+import com.zendemex.storage.SharedPrefsHelper;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.data.optimizelyuserprofile.datasource
 
 import com.google.gson.reflect.TypeToken
-import com.zendemex.androidapp.platform.util.SharedPrefsHelper
+import com.zendemex.storage.SharedPrefsHelper
 
 class DiskOptimizelyUserProfileServiceDataSource constructor(
     private val sharedPrefsHelper: SharedPrefsHelper

@@ -5,7 +5,7 @@ import com.zendemex.androidapp.domain.delivery.navigation.tabs.HasDiscountBadgeU
 import com.zendemex.androidapp.domain.menu.bff.model.Menu
 import com.zendemex.androidapp.domain.menu.bff.usecase.GetMenuUseCase
 import com.zendemex.androidapp.domain.menu.bff.usecase.MenuNotFoundError
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -5,7 +5,7 @@ import com.zendemex.androidapp.domain.delivery.discountcommunication.DiscountCat
 import com.zendemex.androidapp.domain.delivery.status.GetDeliveryStatusUseCase
 import com.zendemex.androidapp.domain.delivery.status.model.DeliveryStatus
 import com.zendemex.androidapp.domain.deliveryheader.state.GetDeliveryDateDiscountCategoryUseCase
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 

@@ -7,7 +7,7 @@ import com.zendemex.androidapp.domain.delivery.status.model.DeliveryStatus
 import com.zendemex.androidapp.domain.menu.bff.usecase.GetMenuUseCase
 import com.zendemex.androidapp.domain.menu.bff.usecase.MenuNotFoundError
 import com.zendemex.androidapp.domain.repository.SubscriptionRepository
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
 

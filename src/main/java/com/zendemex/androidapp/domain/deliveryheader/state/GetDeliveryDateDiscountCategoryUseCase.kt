@@ -5,7 +5,7 @@ import com.zendemex.androidapp.data.subscription.datasource.model.Subscription
 import com.zendemex.androidapp.domain.delivery.discountcommunication.DiscountCategory
 import com.zendemex.androidapp.domain.repository.SubscriptionRepository
 import com.zendemex.androidapp.domain.subscription.GetDeliveryDatesUseCase
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.experimentation.UniversalToggle
 import io.reactivex.rxjava3.core.Observable

@@ -6,7 +6,7 @@ import com.zendemex.androidapp.domain.delivery.deliverytab.GetDeliveryDiscountsU
 import com.zendemex.androidapp.domain.delivery.discountawareness.IsDiscountAwarenessActiveWeekEnabledUseCase
 import com.zendemex.androidapp.domain.repository.SubscriptionRepository
 import com.zendemex.androidapp.domain.subscription.GetDeliveryDatesUseCase
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.domain.repository.seasonal;
 
 import com.zendemex.androidapp.data.seasonal.products.datasource.model.SeasonalProduct;
-import com.zendemex.auth.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Repository for seasonal products, also taking part in asynchronous logout.
  */
-public interface SeasonalProductsRepository extends LogoutBehaviour$Async {
+public interface SeasonalProductsRepository extends LogoutBehaviour.Async {
 
     /**
      * Emits the full product list in one value; it can be empty.

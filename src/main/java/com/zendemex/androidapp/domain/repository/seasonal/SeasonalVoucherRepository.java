@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.domain.repository.seasonal;
 
-import com.zendemex.auth.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Maybe;
 /**
  * Repository for a seasonal voucher, also taking part in asynchronous logout.
  */
-public interface SeasonalVoucherRepository extends LogoutBehaviour$Async {
+public interface SeasonalVoucherRepository extends LogoutBehaviour.Async {
 
     /**
      * Completes without a value when there is no voucher code to offer.

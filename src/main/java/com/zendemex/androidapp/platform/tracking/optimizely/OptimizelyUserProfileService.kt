@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.fromJson
 import com.zendemex.androidapp.data.optimizelyuserprofile.OptimizelyUserProfileServiceRepository
-import com.zendemex.androidapp.platform.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.optimizely.ab.bucketing.UserProfileService
 import timber.log.Timber
 

@@ -1,5 +1,7 @@
 package com.zendemex.androidapp.platform.util.endpoint;
 
+import com.zendemex.auth.endpoint.Endpoint;
+
 /**
  * Contract for reading and switching the backend endpoint the app talks to.
  */

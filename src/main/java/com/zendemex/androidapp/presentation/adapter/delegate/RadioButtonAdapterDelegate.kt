@@ -13,7 +13,6 @@ import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
 
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.view_recycler_item_radio_button.radioButtonOption
 
 class RadioButtonAdapterDelegate(
     private val listener: OnRadioButtonClickListener?
@@ -70,3 +69,6 @@ class RadioButtonAdapterDelegate(
 
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val kotlinx.android.extensions.LayoutContainer.radioButtonOption: android.widget.RadioButton get() = containerView!!.findViewById(R.id.radioButtonOption)

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.zendemex.androidapp.ZendeMexApplication
 import com.zendemex.androidapp.di.Injectable
 import com.zendemex.androidapp.image.ImageLoader
-import com.zendemex.androidapp.platform.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.mvpbase.MvpPresenter
 import com.zendemex.androidapp.ui.flows.mvpbase.MvpView
 import com.zendemex.androidapp.ui.message.DialogFactory

@@ -10,9 +10,9 @@ import com.google.android.material.appbar.AppBarLayout
 import com.zendemex.androidapp.R
 import com.zendemex.legacy.presentation.BaseActivity
 import com.zendemex.presentation.delegates.findView
-import com.zendemex.presentation.extensions.color
-import com.zendemex.presentation.extensions.drawable
-import com.zendemex.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.drawable
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
 
 abstract class ToolbarActivity : BaseActivity() {
 

@@ -10,7 +10,6 @@ import androidx.cardview.widget.CardView
 import com.zendemex.androidapp.R
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.BundleBannerUiModel
 
-import kotlinx.android.synthetic.main.layout_bundle_banner.view.*
 
 class BundleBanner @JvmOverloads constructor(
     context: Context,
@@ -49,3 +48,6 @@ class BundleBanner @JvmOverloads constructor(
         imageViewShippingClose.visibility = if (visible) VISIBLE else GONE
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val android.view.View.button: android.widget.Button get() = findViewById(R.id.button)

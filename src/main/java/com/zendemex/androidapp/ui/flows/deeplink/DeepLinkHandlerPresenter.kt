@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.deeplink
 
 import androidx.annotation.VisibleForTesting
 import com.zendemex.androidapp.deeplink.usecase.GetNextScreenFromDeeplinkUseCase
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.deeplink.model.DeepLinkModel
 import com.zendemex.domain.init.UpdateConfigurationsUseCase
 import com.zendemex.domain.update.ForceUpdateUseCase

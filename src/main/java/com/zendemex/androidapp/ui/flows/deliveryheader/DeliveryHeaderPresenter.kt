@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.deliveryheader
 
-import com.zendemex.androidapp.extension.pair
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.pair
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.deliveryheader.actions.DeliveryActionsPublisher
 import com.zendemex.androidapp.ui.flows.deliveryheader.actions.DeliveryActionsUiModel
 import com.zendemex.androidapp.ui.flows.deliveryheader.actions.ordersummary.dialog.tracking.OrderSummaryTrackingHelper

@@ -7,7 +7,7 @@ import com.zendemex.androidapp.domain.deliveryheader.banner.GetHolidayBannerUseC
 import com.zendemex.androidapp.domain.deliveryheader.banner.HolidayBanner
 import com.zendemex.androidapp.domain.deliveryheader.state.GetDeliveryDateDiscountCategoryUseCase
 import com.zendemex.androidapp.domain.deliveryheader.state.GetDeliveryToolbarInfoUseCase
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
 

@@ -5,8 +5,8 @@ import androidx.annotation.VisibleForTesting
 import com.zendemex.androidapp.deeplink.DeepLinksIntentFactory
 import com.zendemex.androidapp.deeplink.usecase.GetNextScreenFromDeeplinkUseCase
 import com.zendemex.androidapp.deeplink.usecase.NextScreen
-import com.zendemex.androidapp.extension.pair
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.pair
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.deeplink.model.DeepLinkModel
 import com.zendemex.androidapp.util.NavigationTabId
 import com.zendemex.auth.LogoutNotifier

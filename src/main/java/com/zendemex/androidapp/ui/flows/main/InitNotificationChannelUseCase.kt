@@ -8,7 +8,7 @@ import com.zendemex.domain.notificationchannels.NotificationChannelsRepository
 import com.zendemex.domain.notificationchannels.model.Channel
 import com.zendemex.experimentation.UniversalToggle
 import com.zendemex.i18n.StringProvider
-import com.zendemex.salesforce.analytics.extensions.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.salesforce.wrapper.SalesForceHelper
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single

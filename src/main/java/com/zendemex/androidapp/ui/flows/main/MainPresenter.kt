@@ -4,7 +4,7 @@ import com.zendemex.androidapp.deeplink.usecase.ProcessDeepLinksUseCase
 import com.zendemex.androidapp.event.LoginEvent
 import com.zendemex.androidapp.event.RefreshNavigationEvent
 import com.zendemex.androidapp.event.ToggleBottomNavigationEvent
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.network.HfWorkManager
 import com.zendemex.androidapp.ui.flows.delivery.discountcommunication.DiscountTrackingHelper
 import com.zendemex.androidapp.ui.flows.launch.GetSubscriptionsInfoUseCase

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.mvibase
 
-import com.zendemex.legacy.presentation.RxBus
+import com.zendemex.legacy.mvp.RxBus
 import com.zendemex.legacy.presentation.SmartRx
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 

@@ -1,8 +1,8 @@
 package com.zendemex.androidapp.ui.flows.mvpbase
 
 import com.zendemex.androidapp.platform.RxBus
-import com.zendemex.androidapp.platform.extension.addTo
-import com.zendemex.androidapp.platform.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.addTo
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable

@@ -8,7 +8,6 @@ import com.zendemex.androidapp.platform.i18n.StringProvider
 import com.zendemex.androidapp.ui.flows.recipe.cooking.details.RecipeDetailsFragment
 import com.zendemex.di.Injectable
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_fruitbox_details.*
 
 class FruitBoxDetailsActivity : BaseRecipeActivity(), FruitBoxDetailsContract.View, RecipeCallbackProvider, Injectable {
 
@@ -92,3 +91,10 @@ class FruitBoxDetailsActivity : BaseRecipeActivity(), FruitBoxDetailsContract.Vi
         )
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val android.app.Activity.appBarLayout: com.google.android.material.appbar.AppBarLayout get() = findViewById(R.id.appBarLayout)
+private val android.app.Activity.container: android.widget.FrameLayout get() = findViewById(R.id.container)
+private val android.app.Activity.imageViewBackDrop: android.widget.ImageView get() = findViewById(R.id.imageViewBackDrop)
+private val android.app.Activity.progress: com.zendemex.design.component.progress.ZestProgressView get() = findViewById(R.id.progress)
+private val android.app.Activity.progressViewBackDrop: com.zendemex.design.component.progress.ZestProgressView get() = findViewById(R.id.progressViewBackDrop)

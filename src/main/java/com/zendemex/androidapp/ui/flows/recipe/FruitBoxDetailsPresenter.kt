@@ -3,7 +3,7 @@ package com.zendemex.androidapp.ui.flows.recipe
 import com.zendemex.androidapp.data.recipes.datasource.model.RecipeRawOld
 import com.zendemex.androidapp.domain.recipe.model.RecipeTimer
 import com.zendemex.androidapp.domain.repository.RecipeRepository
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.util.ErrorHandleUtils
 import com.zendemex.legacy.presentation.BasePresenter
 import io.reactivex.rxjava3.subjects.PublishSubject

@@ -40,8 +40,8 @@ import com.zendemex.di.Injectable
 import com.zendemex.domain.recipe.repository.model.Recipe
 import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.MvpPresenter
-import com.zendemex.presentation.extensions.color
-import com.zendemex.presentation.extensions.drawable
+import com.zendemex.androidapp.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.drawable
 import com.zendemex.system.services.SystemHelper
 import com.zendemex.tracking.ScreenNameTracker
 import pub.devrel.easypermissions.EasyPermissions

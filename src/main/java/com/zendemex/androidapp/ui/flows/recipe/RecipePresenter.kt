@@ -3,7 +3,7 @@ package com.zendemex.androidapp.ui.flows.recipe
 import android.speech.SpeechRecognizer
 import com.zendemex.androidapp.event.RecipeChangedEvent
 import com.zendemex.androidapp.event.TimerEvent
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.network.HfWorkManager
 import com.zendemex.androidapp.ui.flows.recipe.cooking.details.RecipeDetailsFragment
 import com.zendemex.androidapp.ui.flows.recipe.cooking.step.CookingStepFragment

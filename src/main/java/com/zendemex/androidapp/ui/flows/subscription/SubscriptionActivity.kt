@@ -10,7 +10,7 @@ import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.MyDeliv
 import com.zendemex.di.Injectable
 import com.zendemex.legacy.presentation.BaseActivity
 import com.zendemex.legacy.presentation.MvpPresenter
-import com.zendemex.presentation.extensions.replaceFragment
+import com.zendemex.androidapp.presentation.extensions.replaceFragment
 import kotlin.LazyThreadSafetyMode
 
 class SubscriptionActivity : BaseActivity(), Injectable {

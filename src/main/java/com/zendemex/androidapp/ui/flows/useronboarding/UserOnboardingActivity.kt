@@ -27,13 +27,12 @@ import com.zendemex.androidapp.ui.flows.main.MainActivity
 import com.zendemex.androidapp.ui.flows.useronboarding.initial.UserOnboardingInitialFragment
 import com.zendemex.androidapp.ui.flows.useronboarding.steps.UserOnboardingStepsFragment
 import com.zendemex.androidapp.view.HfScalableVideoView
-import com.zendemex.androidapp.view.ProgressView
+import com.zendemex.design.component.progress.ZestProgressView
 import com.zendemex.androidapp.view.smoothSwipe
 import com.zendemex.di.Injectable
 import com.zendemex.legacy.presentation.BaseActivity
 import com.zendemex.legacy.presentation.MvpPresenter
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_user_onboarding.*
 
 class UserOnboardingActivity : BaseActivity(), UserOnboardingContract.View, Injectable {
 
@@ -224,3 +223,8 @@ class UserOnboardingActivity : BaseActivity(), UserOnboardingContract.View, Inje
         return super.dispatchTouchEvent(ev)
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val android.app.Activity.content: android.widget.LinearLayout get() = findViewById(R.id.content)
+private val android.app.Activity.progressView: com.zendemex.design.component.progress.ZestProgressView get() = findViewById(R.id.progressView)
+private val android.app.Activity.space: android.widget.Space get() = findViewById(R.id.space)

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.useronboarding
 
 import com.zendemex.androidapp.domain.deeplink.GetNextScreenFromDeeplinkUseCase
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.platform.LaunchTraceFlow
 import com.zendemex.androidapp.platform.Tracer
 import com.zendemex.androidapp.ui.flows.deeplink.model.DeepLinkModel

@@ -4,5 +4,5 @@ package com.zendemex.auth.api.domain.model
  * Minimal view of a session, exposing only whether a user is authenticated.
  */
 interface UserSessionState {
-    val isAuthenticated: Boolean
+    fun isAuthenticated(): Boolean
 }

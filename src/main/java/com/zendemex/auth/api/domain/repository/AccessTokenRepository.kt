@@ -25,7 +25,7 @@ interface AccessTokenRepository {
 
     fun getAuthenticationForMagicLink(params: Map<String, String>): Single<MagicLinkAuthentication>
 
-    fun requestLoginWithMagicLinkViaEmail(email: String, publicId: String, redirectUrl: String): Completable
+    fun requestLoginWithMagicLinkViaEmail(email: String, publicId: String, redirectUrl: String?): Completable
 
     fun savePasswordlessAuthentication(): Completable
 
@@ -50,7 +50,7 @@ interface AccessTokenRepository {
     /**
      * Synchronous, so it returns the currently held authentication without a request.
      */
-    fun getAuthentication(): Authentication
+    fun getAuthentication(): Authentication?
 
     /**
      * Links a provider using its user id and access token, as AuthenticationData.Facebook and

@@ -16,16 +16,16 @@ class DiskAccessTokenDatasource(
 ) {
 
     /**
-     * Signed in only when a stored object exists and isClient() holds; a missing or unreadable
+     * Signed in only when a stored object exists and isClient holds; a missing or unreadable
      * entry counts as signed out.
      */
     fun isCustomerAccessTokenValid(): Boolean {
         val authenticationObject = readAuthenticationObject()
-        return authenticationObject != null && authenticationObject.isClient()
+        return authenticationObject != null && authenticationObject.isClient
     }
 
     /**
-     * Any stored object counts, whatever its isClient() result.
+     * Any stored object counts, whatever its isClient value.
      */
     fun isClientAccessTokenValid(): Boolean {
         return readAuthenticationObject() != null

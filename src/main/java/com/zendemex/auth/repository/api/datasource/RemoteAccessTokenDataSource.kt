@@ -102,7 +102,7 @@ class RemoteAccessTokenDataSource(
         accessToken: String,
     ): Single<AssociatedAccountRaw> {
         val socialAuthRequest = SocialAuthRequest(
-            socialId = socialProvider.socialId,
+            socialProviderId = socialProvider.socialId,
             socialAuthData = SocialAuthDataRaw(userId = userId, accessToken = accessToken),
         )
         return accessTokenApi.associateSocialAccount(socialAuthRequest)

@@ -1,7 +1,7 @@
 package com.zendemex.base.navigation.route.deeplink
 
 import com.zendemex.base.navigation.Route
-import com.zendemex.base.navigation.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 
 /**
  * Route that carries a parsed DeepLink for handling inside the app.

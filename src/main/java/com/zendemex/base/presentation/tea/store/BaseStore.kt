@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.atomic.AtomicBoolean
 import timber.log.Timber
 
-class BaseStore<Event : Any, State : Any, Effect, Command : Any>(
+class BaseStore<Event : Any, State : Any, Effect : Any, Command : Any>(
     initialState: State,
     private val reducer: StateReducer<Event, State, Effect, Command>,
     private val middlewareDelegate: MiddlewareDelegate<Command, out Event>

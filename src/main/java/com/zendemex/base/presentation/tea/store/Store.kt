@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable
  * @param Intent Event, that is dispatched by UI to update the state.
  * @param State State of the store. It's immutable and can be changed only by accepting new [Intent].
  */
-interface Store<Intent, Effect, State> {
+interface Store<Intent, Effect : Any, State : Any> {
 
     /**
      * Returns the current state of the store.

@@ -32,8 +32,8 @@ fun EditDeliveryDialogScreen(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .padding(horizontal = ZestSpacing.medium)
-            .padding(top = ZestSpacing.medium, bottom = ZestSpacing.medium)
+            .padding(horizontal = ZestSpacing.medium_1)
+            .padding(top = ZestSpacing.medium_1, bottom = ZestSpacing.medium_1)
             .background(ZestColor.Functional.neutral100),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -44,12 +44,12 @@ fun EditDeliveryDialogScreen(
             painter = painterResource(uiModel.avatarRes),
             contentDescription = "",
             modifier = Modifier
-                .padding(top = ZestSpacing.medium)
+                .padding(top = ZestSpacing.medium_1)
         )
         Text(
             uiModel.title,
             modifier = Modifier
-                .padding(top = ZestSpacing.small2)
+                .padding(top = ZestSpacing.small_2)
                 .fillMaxWidth(),
             textAlign = TextAlign.Center,
             style = ZestTextStyle.headlineMedium
@@ -58,7 +58,7 @@ fun EditDeliveryDialogScreen(
             uiModel.subtitle,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = ZestSpacing.small1, bottom = ZestSpacing.small2),
+                .padding(top = ZestSpacing.small_1, bottom = ZestSpacing.small_2),
             textAlign = TextAlign.Center,
             style = ZestTextStyle.bodyMediumRegular
         )
@@ -68,7 +68,7 @@ fun EditDeliveryDialogScreen(
             text = uiModel.primaryButton.text,
             onClick = onPrimaryButtonClick,
             modifier = Modifier
-                .padding(top = ZestSpacing.small2)
+                .padding(top = ZestSpacing.small_2)
         )
         // The secondary button is drawn only when the model has one; onSecondaryButtonClick
         // defaults to a no-op, so leaving it out of a two-button model gives a tertiary button

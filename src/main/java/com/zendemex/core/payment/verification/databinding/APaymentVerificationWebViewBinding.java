@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.core.payment.verification.R$id;
-import com.zendemex.core.payment.verification.R$layout;
+import com.zendemex.core.payment.verification.R;
 import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.sharedui.databinding.INoInternetPlaceholderBinding;
 import com.zendemex.web.platform.actions.debugger.MobileActionsDebugView;
@@ -59,7 +58,7 @@ public final class APaymentVerificationWebViewBinding implements ViewBinding {
                                                              @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached; attaching is done by hand below so that bind still receives
         // the layout root, not the parent.
-        View root = inflater.inflate(R$layout.a_payment_verification_web_view, parent, false);
+        View root = inflater.inflate(R.layout.a_payment_verification_web_view, parent, false);
         if (attachToParent) {
             // The parent must be non-null when attachToParent is true, or this throws a
             // NullPointerException.
@@ -77,10 +76,10 @@ public final class APaymentVerificationWebViewBinding implements ViewBinding {
         {
             // Lookups run in a fixed order, so only the first missing id is reported even if
             // several are absent.
-            id = R$id.layoutDebug;MobileActionsDebugView layoutDebug = (MobileActionsDebugView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.layoutDebug;MobileActionsDebugView layoutDebug = (MobileActionsDebugView) ViewBindings.findChildViewById(rootView, id);
             if (layoutDebug == null) break missingId;
 
-            id = R$id.noInternetLayout;
+            id = R.id.noInternetLayout;
             View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
             if (noInternetLayout == null) {
                 break missingId;
@@ -89,11 +88,11 @@ public final class APaymentVerificationWebViewBinding implements ViewBinding {
             // than kept as a bare view.
             INoInternetPlaceholderBinding binding_noInternetLayout = INoInternetPlaceholderBinding.bind(noInternetLayout);
 
-            id = R$id.progressView;
+            id = R.id.progressView;
             ZestProgressView progressView = (ZestProgressView) ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) break missingId;
 
-            id = R$id.webView;
+            id = R.id.webView;
             WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) break missingId;
 

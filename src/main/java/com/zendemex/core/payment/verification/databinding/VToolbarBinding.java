@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.zendemex.core.payment.verification.R$id;
+import com.zendemex.core.payment.verification.R;
 
 /**
  * Binding for a toolbar layout whose root is itself the AppBarLayout, so root and appBarLayout are
@@ -43,7 +43,7 @@ public final class VToolbarBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) break missingId;
 

@@ -10,26 +10,16 @@ import com.zendemex.experimentation.FeatureToggle
  */
 data class AddOnsCarouselToggle(
     @SerializedName("enabled")
-    private var isRemotelyEnabled: Boolean = false,
+    override var isRemotelyEnabled: Boolean = false,
 
     val categoryImageUrl: String? = null,
 
     @SerializedName("minVersion")
-    private var minVersion: String? = null,
+    override var minVersion: String? = null,
 
     @SerializedName("maxVersion")
-    private var maxVersion: String? = null,
+    override var maxVersion: String? = null,
 
     @SerializedName("excludedVersions")
-    private var excludedVersions: List<String>? = null
-) : FeatureToggle {
-
-    override fun isRemotelyEnabled(): Boolean = isRemotelyEnabled
-
-    override fun getMinVersion(): String? = minVersion
-
-    override fun getMaxVersion(): String? = maxVersion
-
-    override fun getExcludedVersions(): List<String>? = excludedVersions
-
-}
+    override var excludedVersions: List<String>? = null
+) : FeatureToggle

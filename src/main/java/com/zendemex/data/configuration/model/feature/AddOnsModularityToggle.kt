@@ -9,20 +9,11 @@ import com.zendemex.experimentation.FeatureToggle
  */
 data class AddOnsModularityToggle(
     @SerializedName("enabled")
-    private val isRemotelyEnabled: Boolean = false,
+    override val isRemotelyEnabled: Boolean = false,
     @SerializedName("minVersion")
-    private val minVersion: String? = "",
+    override val minVersion: String? = "",
     @SerializedName("maxVersion")
-    private val maxVersion: String? = "",
+    override val maxVersion: String? = "",
     @SerializedName("excludedVersions")
-    private val excludedVersions: List<String>? = emptyList()
-) : FeatureToggle {
-
-    override fun isRemotelyEnabled(): Boolean = isRemotelyEnabled
-
-    override fun getMinVersion(): String? = minVersion
-
-    override fun getMaxVersion(): String? = maxVersion
-
-    override fun getExcludedVersions(): List<String>? = excludedVersions
-}
+    override val excludedVersions: List<String>? = emptyList()
+) : FeatureToggle

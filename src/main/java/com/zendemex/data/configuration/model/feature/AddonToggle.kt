@@ -14,20 +14,11 @@ class AddonToggle(
     private val isPricePopupEnabled: Boolean = false,
     private val displayOrder: Map<String, Int> = mapOf(),
     @SerializedName("enabled")
-    private val isRemotelyEnabled: Boolean = false,
+    override val isRemotelyEnabled: Boolean = false,
     @SerializedName("minVersion")
-    private val minVersion: String? = "",
+    override val minVersion: String? = "",
     @SerializedName("maxVersion")
-    private val maxVersion: String? = "",
+    override val maxVersion: String? = "",
     @SerializedName("excludedVersions")
-    private val excludedVersions: List<String>? = emptyList()
-) : FeatureToggle {
-
-    override fun isRemotelyEnabled(): Boolean = isRemotelyEnabled
-
-    override fun getMinVersion(): String? = minVersion
-
-    override fun getMaxVersion(): String? = maxVersion
-
-    override fun getExcludedVersions(): List<String>? = excludedVersions
-}
+    override val excludedVersions: List<String>? = emptyList()
+) : FeatureToggle

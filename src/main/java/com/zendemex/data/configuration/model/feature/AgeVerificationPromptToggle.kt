@@ -9,21 +9,12 @@ import com.zendemex.experimentation.FeatureToggle
  */
 class AgeVerificationPromptToggle(
     @SerializedName("enabled")
-    private val isRemotelyEnabled: Boolean = false,
+    override val isRemotelyEnabled: Boolean = false,
     @SerializedName("minVersion")
-    private val minVersion: String? = "",
+    override val minVersion: String? = "",
     @SerializedName("maxVersion")
-    private val maxVersion: String? = "",
+    override val maxVersion: String? = "",
     @SerializedName("excludedVersions")
-    private val excludedVersions: List<String>? = emptyList(),
+    override val excludedVersions: List<String>? = emptyList(),
     val tags: List<String> = emptyList()
-) : FeatureToggle {
-
-    override fun isRemotelyEnabled(): Boolean = isRemotelyEnabled
-
-    override fun getMinVersion(): String? = minVersion
-
-    override fun getMaxVersion(): String? = maxVersion
-
-    override fun getExcludedVersions(): List<String>? = excludedVersions
-}
+) : FeatureToggle

@@ -1,6 +1,7 @@
 package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
 
 /**
  * A plain class rather than a data class, so no generated equality, and the url map defaults to

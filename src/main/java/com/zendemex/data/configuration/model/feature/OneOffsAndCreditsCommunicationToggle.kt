@@ -13,36 +13,15 @@ import kotlinx.serialization.Serializable
 class OneOffsAndCreditsCommunicationToggle(
     @SerializedName("enabled")
     @SerialName("enabled")
-    private val isRemotelyEnabled: Boolean = false,
+    override val isRemotelyEnabled: Boolean = false,
     @SerializedName("minVersion")
     @SerialName("minVersion")
-    private val minVersion: String? = "",
+    override val minVersion: String? = "",
     @SerializedName("maxVersion")
     @SerialName("maxVersion")
-    private val maxVersion: String? = "",
+    override val maxVersion: String? = "",
     @SerializedName("excludedVersions")
     @SerialName("excludedVersions")
-    private val excludedVersions: List<String>? = emptyList(),
+    override val excludedVersions: List<String>? = emptyList(),
     val rollout: Boolean? = false,
-) : FeatureToggle {
-
-    /**
-     * The backing property is private, so it gets no generated getter that could clash with this
-     * method.
-     */
-    override fun isRemotelyEnabled(): Boolean {
-        return isRemotelyEnabled
-    }
-
-    override fun getMinVersion(): String? {
-        return minVersion
-    }
-
-    override fun getMaxVersion(): String? {
-        return maxVersion
-    }
-
-    override fun getExcludedVersions(): List<String>? {
-        return excludedVersions
-    }
-}
+) : FeatureToggle

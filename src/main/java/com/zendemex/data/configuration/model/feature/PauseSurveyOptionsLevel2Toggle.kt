@@ -13,30 +13,14 @@ import kotlinx.serialization.Serializable
 data class PauseSurveyOptionsLevel2Toggle(
     @SerializedName("enabled")
     @SerialName("enabled")
-    private val isRemotelyEnabled: Boolean = false,
+    override val isRemotelyEnabled: Boolean = false,
     @SerializedName("minVersion")
     @SerialName("minVersion")
-    private val minVersion: String? = "",
+    override val minVersion: String? = "",
     @SerializedName("maxVersion")
     @SerialName("maxVersion")
-    private val maxVersion: String? = "",
+    override val maxVersion: String? = "",
     @SerializedName("excludedVersions")
     @SerialName("excludedVersions")
-    private val excludedVersions: List<String>? = emptyList()
-) : FeatureToggle {
-
-    override fun isRemotelyEnabled(): Boolean =
-        isRemotelyEnabled
-
-    override fun getMinVersion(): String? =
-        minVersion
-
-    override fun getMaxVersion(): String? =
-        maxVersion
-
-    /**
-     * This can return null when the key was sent as null.
-     */
-    override fun getExcludedVersions(): List<String>? =
-        excludedVersions
-}
+    override val excludedVersions: List<String>? = emptyList()
+) : FeatureToggle

@@ -1,6 +1,7 @@
 package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
 
 /**
  * Absent minVersion or maxVersion becomes an empty string and excludedVersions an empty list,

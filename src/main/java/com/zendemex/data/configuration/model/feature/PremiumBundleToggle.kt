@@ -1,6 +1,7 @@
 package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
 
 /**
  * With all defaults present, an empty JSON object produces a disabled toggle with empty version

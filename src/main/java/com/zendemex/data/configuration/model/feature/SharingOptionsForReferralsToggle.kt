@@ -8,24 +8,8 @@ import com.zendemex.experimentation.FeatureToggle
  * Kotlin, so a missing JSON field can still arrive as null or false, hence the nullable getters.
  */
 class SharingOptionsForReferralsToggle(
-    @SerializedName("enabled") private val isRemotelyEnabled: Boolean = false,
-    @SerializedName("minVersion") private val minVersion: String? = "",
-    @SerializedName("maxVersion") private val maxVersion: String? = "",
-    @SerializedName("excludedVersions") private val excludedVersions: List<String>? = emptyList()
-) : FeatureToggle {
-    override fun isRemotelyEnabled(): Boolean {
-        return isRemotelyEnabled
-    }
-
-    override fun getMinVersion(): String? {
-        return minVersion
-    }
-
-    override fun getMaxVersion(): String? {
-        return maxVersion
-    }
-
-    override fun getExcludedVersions(): List<String>? {
-        return excludedVersions
-    }
-}
+    @SerializedName("enabled") override val isRemotelyEnabled: Boolean = false,
+    @SerializedName("minVersion") override val minVersion: String? = "",
+    @SerializedName("maxVersion") override val maxVersion: String? = "",
+    @SerializedName("excludedVersions") override val excludedVersions: List<String>? = emptyList()
+) : FeatureToggle

@@ -1,6 +1,7 @@
 package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
 
 /**
  * The JSON keys are fixed by SerializedName, so renaming a property is safe. An explicit JSON null

@@ -1,6 +1,7 @@
 package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
 
 /**
  * Defaults leave the toggle disabled, with empty version bounds and no excluded versions.

@@ -8,25 +8,8 @@ import com.zendemex.experimentation.FeatureToggle
  * still produce false when the field is missing from the JSON.
  */
 data class UpdateSubscriberPreferencesToggle(
-    @SerializedName("enabled") private val isRemotelyEnabled: Boolean,
-    @SerializedName("minVersion") private val minVersion: String? = "",
-    @SerializedName("maxVersion") private val maxVersion: String? = "",
-    @SerializedName("excludedVersions") private val excludedVersions: List<String>? = emptyList()
-) : FeatureToggle {
-
-    override fun isRemotelyEnabled(): Boolean {
-        return isRemotelyEnabled
-    }
-
-    override fun getMinVersion(): String? {
-        return minVersion
-    }
-
-    override fun getMaxVersion(): String? {
-        return maxVersion
-    }
-
-    override fun getExcludedVersions(): List<String>? {
-        return excludedVersions
-    }
-}
+    @SerializedName("enabled") override val isRemotelyEnabled: Boolean,
+    @SerializedName("minVersion") override val minVersion: String? = "",
+    @SerializedName("maxVersion") override val maxVersion: String? = "",
+    @SerializedName("excludedVersions") override val excludedVersions: List<String>? = emptyList()
+) : FeatureToggle

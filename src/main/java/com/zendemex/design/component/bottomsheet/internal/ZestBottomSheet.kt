@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -227,7 +227,7 @@ private fun CloseButton(
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication =
-                        rememberRipple(
+                        ripple(
                             bounded = false,
                             radius = 22.dp,
                         ),

@@ -164,7 +164,7 @@ fun Pager(
         ) {
             itemsIndexed(items = items) { index, item ->
                 AnimatedVisibility(
-                    visibleState = item.isVisible(),
+                    visibleState = item.isVisible,
                     enter = enterAnimation,
                     exit = exitAnimation
                 ) {
@@ -196,7 +196,7 @@ fun Pager(
         ) {
             itemsIndexed(items = items) { index, item ->
                 AnimatedVisibility(
-                    visibleState = item.isVisible(),
+                    visibleState = item.isVisible,
                     enter = enterAnimation,
                     exit = exitAnimation
                 ) {

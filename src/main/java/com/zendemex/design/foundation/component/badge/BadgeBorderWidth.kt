@@ -11,5 +11,5 @@ import androidx.compose.ui.unit.dp
  */
 object BadgeBorderWidth {
   // Default border (2px)
-  val Default = 2.dp // 2px
+  val default = 2.dp // 2px
 }

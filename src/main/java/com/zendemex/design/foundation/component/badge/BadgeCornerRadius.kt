@@ -11,5 +11,5 @@ import androidx.compose.ui.unit.dp
  */
 object BadgeCornerRadius {
   // Pill shape
-  val Default = 999.dp
+  val default = 999.dp
 }

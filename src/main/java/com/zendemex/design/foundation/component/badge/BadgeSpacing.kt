@@ -13,17 +13,17 @@ import androidx.compose.ui.unit.dp
  */
 object BadgeSpacing {
   // Single-character badges
-  val SingleCharacterPaddingX = 4.dp // 4px
+  val singleCharacterPaddingX = 4.dp // 4px
   /**
    * Vertical padding is zero for both badge sizes, so badge height comes from the text line height
    * alone.
    */
-  val SingleCharacterPaddingY = 0.dp
+  val singleCharacterPaddingY = 0.dp
 
   // Multi-character badges
-  val MultiCharacterPaddingX = 8.dp
-  val MultiCharacterPaddingY = 0.dp
+  val multiCharacterPaddingX = 8.dp
+  val multiCharacterPaddingY = 0.dp
 
   // Gap between text and icon
-  val Gap = 4.dp
+  val gap = 4.dp
 }

@@ -11,5 +11,5 @@ import androidx.compose.ui.unit.dp
  */
 object ButtonBorderWidth {
   // Secondary variants
-  val SecondaryDefault = 1.dp
+  val secondaryDefault = 1.dp
 }

@@ -11,14 +11,14 @@ import androidx.compose.ui.unit.dp
  */
 object ButtonSpacing {
   // Gap between leading icon/text and text/trailing icon
-  val Gap = 8.dp // 8px
+  val gap = 8.dp // 8px
 
   // Vertical padding (py) for size lg
-  val LgPaddingY = 12.dp // 12px
+  val lgPaddingY = 12.dp // 12px
 
   // Vertical padding (py) for size sm
-  val SmPaddingY = 8.dp // 8px
+  val smPaddingY = 8.dp // 8px
 
   // Horizontal padding (px) for size lg
-  val LgPaddingX = 24.dp // 24px
+  val lgPaddingX = 24.dp // 24px
 }

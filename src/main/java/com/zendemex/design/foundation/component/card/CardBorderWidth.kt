@@ -8,14 +8,14 @@ import androidx.compose.ui.unit.dp
  */
 object CardBorderWidth {
     /** Static — default */
-    val StaticDefault: Dp = 1.dp
+    val staticDefault: Dp = 1.dp
 
     /** Selectable — default */
-    val SelectableDefault: Dp = 1.dp
+    val selectableDefault: Dp = 1.dp
 
     /** Selectable — disabled */
-    val SelectableDisabled: Dp = 1.dp
+    val selectableDisabled: Dp = 1.dp
 
     /** Selectable — selected */
-    val SelectableSelected: Dp = 2.dp
+    val selectableSelected: Dp = 2.dp
 }

@@ -10,5 +10,5 @@ object CardCornerRadius {
     /**
      * Default corner radius, the same 4dp as the stepper buttons.
      */
-    val Default: Dp = 4.dp
+    val default: Dp = 4.dp
 }

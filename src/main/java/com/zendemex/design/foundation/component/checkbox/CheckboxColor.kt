@@ -7,44 +7,44 @@ import androidx.compose.ui.graphics.Color
  */
 object CheckboxColor {
     /** Border (default) */
-    val BorderDefault = Color(0xFF067A46)
+    val borderDefault = Color(0xFF067A46)
 
     /** Border (hover) */
-    val BorderHover = Color(0xFF056835)
+    val borderHover = Color(0xFF056835)
 
     /** Border (pressed) */
-    val BorderPressed = Color(0xFF035624)
+    val borderPressed = Color(0xFF035624)
 
     /** Border (disabled) */
-    val BorderDisabled = Color(0x66067A46)
+    val borderDisabled = Color(0x66067A46)
 
     /** Border (focused) */
-    val BorderFocused = Color(0xFF035624)
+    val borderFocused = Color(0xFF035624)
 
     /** Unselected background (hover) */
-    val UnselectedBackgroundHover = Color(0xFFF6FDE9)
+    val unselectedBackgroundHover = Color(0xFFF6FDE9)
 
     /** Unselected background (pressed) */
-    val UnselectedBackgroundPressed = Color(0xFFE4FABF)
+    val unselectedBackgroundPressed = Color(0xFFE4FABF)
 
     /** Selected background (default) */
-    val SelectedBackgroundDefault = Color(0xFF067A46)
+    val selectedBackgroundDefault = Color(0xFF067A46)
 
     /** Selected background (hover) */
-    val SelectedBackgroundHover = Color(0xFF056835)
+    val selectedBackgroundHover = Color(0xFF056835)
 
     /** Selected background (pressed) */
-    val SelectedBackgroundPressed = Color(0xFF035624)
+    val selectedBackgroundPressed = Color(0xFF035624)
 
     /** Selected background (disabled) */
-    val SelectedBackgroundDisabled = Color(0x66067A46)
+    val selectedBackgroundDisabled = Color(0x66067A46)
 
     /** Checkbox icon color (selected) */
-    val SelectedIcon = Color(0xFFFFFFFF)
+    val selectedIcon = Color(0xFFFFFFFF)
 
     /** Label text (default) */
-    val LabelDefault = Color(0xFF242424)
+    val labelDefault = Color(0xFF242424)
 
     /** Label text (disabled) */
-    val LabelDisabled = Color(0xFFC1C1C1)
+    val labelDisabled = Color(0xFFC1C1C1)
 }

@@ -9,5 +9,5 @@ object DividerColor {
     /**
      * Divider line; shares 0xFFC1C1C1 with the card and input default borders.
      */
-    val Border = Color(0xFFC1C1C1)
+    val border = Color(0xFFC1C1C1)
 }

@@ -8,14 +8,14 @@ import androidx.compose.ui.unit.dp
  */
 object FeedbackBarSpacing {
     /** Horizontal padding */
-    val PaddingX: Dp = 16.dp
+    val paddingX: Dp = 16.dp
 
     /** Vertical padding */
-    val PaddingY: Dp = 12.dp
+    val paddingY: Dp = 12.dp
 
     /** Large gap */
-    val GapLg: Dp = 16.dp
+    val gapLg: Dp = 16.dp
 
     /** Small gap */
-    val GapSm: Dp = 8.dp
+    val gapSm: Dp = 8.dp
 }

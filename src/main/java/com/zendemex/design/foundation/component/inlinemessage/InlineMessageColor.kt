@@ -4,27 +4,27 @@ import androidx.compose.ui.graphics.Color
 
 @SuppressWarnings("MagicNumber")
 object InlineMessageColor {
-    val PositiveBackground: Color = Color(0xFFCBF5E7)
-    private val PositiveForeground: Color = Color(0xFF242424)
+    val positiveBackground: Color = Color(0xFFCBF5E7)
+    private val positiveForeground: Color = Color(0xFF242424)
 
-    val NegativeBackground: Color = Color(0xFFFFEAE9)
-    private val NegativeForeground: Color = Color(0xFF242424)
+    val negativeBackground: Color = Color(0xFFFFEAE9)
+    private val negativeForeground: Color = Color(0xFF242424)
 
-    val RewardBackground: Color = Color(0xFFFFFCD3)
-    private val RewardForeground: Color = Color(0xFF242424)
+    val rewardBackground: Color = Color(0xFFFFFCD3)
+    private val rewardForeground: Color = Color(0xFF242424)
 
     /**
      * Unlike the other variants' backgrounds, the warning background is private.
      */
-    private val WarningBackground: Color = Color(0xFFFFECD3)
-    private val WarningForeground: Color = Color(0xFF242424)
+    private val warningBackground: Color = Color(0xFFFFECD3)
+    private val warningForeground: Color = Color(0xFF242424)
 
-    val NeutralBackground: Color = Color(0xFFF7F7F7)
+    val neutralBackground: Color = Color(0xFFF7F7F7)
     /**
      * The only public foreground; every other variant's private foreground holds this same value.
      */
-    val NeutralForeground: Color = Color(0xFF242424)
+    val neutralForeground: Color = Color(0xFF242424)
 
-    val InfoBackground = Color(0xFFE9FAFF)
-    private val InfoForeground = Color(0xFF242424)
+    val infoBackground = Color(0xFFE9FAFF)
+    private val infoForeground = Color(0xFF242424)
 }

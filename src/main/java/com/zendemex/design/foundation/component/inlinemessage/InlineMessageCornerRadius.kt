@@ -8,5 +8,5 @@ object InlineMessageCornerRadius {
     /**
      * The only radius defined here, with no per-variant values.
      */
-    val Default: Dp = 4.dp
+    val default: Dp = 4.dp
 }

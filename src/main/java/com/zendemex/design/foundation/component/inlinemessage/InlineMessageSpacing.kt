@@ -5,11 +5,11 @@ import androidx.compose.ui.unit.dp
 
 @SuppressWarnings("MagicNumber")
 object InlineMessageSpacing {
-    val PaddingX: Dp = 16.dp
+    val paddingX: Dp = 16.dp
     /**
      * Equals Gap; horizontal padding is four times this value.
      */
-    val PaddingY: Dp = 4.dp
-    val Gap: Dp = 4.dp
-    val AssetGap: Dp = 8.dp
+    val paddingY: Dp = 4.dp
+    val gap: Dp = 4.dp
+    val assetGap: Dp = 8.dp
 }

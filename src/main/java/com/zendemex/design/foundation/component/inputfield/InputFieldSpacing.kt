@@ -10,11 +10,11 @@ object InputFieldSpacing {
     /**
      * Padding on all sides; equals GapX, so horizontal spacing is a uniform 12dp.
      */
-    val Padding: Dp = 12.dp
+    val padding: Dp = 12.dp
 
     /** Horizontal gap */
-    val GapX: Dp = 12.dp
+    val gapX: Dp = 12.dp
 
     /** Vertical gap */
-    val GapY: Dp = 4.dp
+    val gapY: Dp = 4.dp
 }

@@ -10,8 +10,8 @@ object NumberStepperBorderWidth {
     /**
      * Default; the same 1dp as Disabled, so disabling keeps the border width unchanged.
      */
-    val Default: Dp = 1.dp
+    val default: Dp = 1.dp
 
     /** Disabled */
-    val Disabled: Dp = 1.dp
+    val disabled: Dp = 1.dp
 }

@@ -8,11 +8,11 @@ import androidx.compose.ui.unit.dp
  */
 object NumberStepperCornerRadius {
     /** Decrement button */
-    val DecrementButton: Dp = 4.dp
+    val decrementButton: Dp = 4.dp
 
     /** Increment button */
-    val IncrementButton: Dp = 4.dp
+    val incrementButton: Dp = 4.dp
 
     /** Value input field */
-    val ValueInput: Dp = 0.dp
+    val valueInput: Dp = 0.dp
 }

@@ -7,23 +7,23 @@ import androidx.compose.ui.unit.dp
  * Spacing design tokens for number stepper.
  */
 object NumberStepperSpacing {
-    val LgPadding: Dp = 16.dp
+    val lgPadding: Dp = 16.dp
 
-    val SmPadding: Dp = 12.dp
+    val smPadding: Dp = 12.dp
 
     /**
      * Zero gap, so the buttons and value input sit edge to edge.
      */
-    val Gap: Dp = 0.dp
+    val gap: Dp = 0.dp
 
-    val LgValueInputPaddingX: Dp = 16.dp
+    val lgValueInputPaddingX: Dp = 16.dp
 
-    val LgValueInputPaddingY: Dp = 12.dp
+    val lgValueInputPaddingY: Dp = 12.dp
 
-    val SmValueInputPaddingX: Dp = 16.dp
+    val smValueInputPaddingX: Dp = 16.dp
 
     /**
      * The small input trims only vertical padding, so X stays 16dp.
      */
-    val SmValueInputPaddingY: Dp = 8.dp
+    val smValueInputPaddingY: Dp = 8.dp
 }

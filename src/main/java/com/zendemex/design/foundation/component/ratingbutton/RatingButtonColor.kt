@@ -6,6 +6,6 @@ import androidx.compose.ui.graphics.Color
  * Selected and unselected differ only in color, so a rating's state is read from these two values.
  */
 internal object RatingButtonColor {
-    val Selected = Color(0xFFFFE900)
-    val Unselected = Color(0xFF656565)
+    val selected = Color(0xFFFFE900)
+    val unselected = Color(0xFF656565)
 }

@@ -9,5 +9,5 @@ internal object TooltipCornerRadius {
     /**
      * 4.dp
      */
-    val Default = 4.dp
+    val default = 4.dp
 }

@@ -9,10 +9,10 @@ internal object TooltipSpacing {
     /**
      * 8.dp
      */
-    val PaddingY = 8.dp
+    val paddingY = 8.dp
 
     /**
      * 16.dp
      */
-    val PaddingX = 16.dp
+    val paddingX = 16.dp
 }

@@ -36,7 +36,7 @@ class IsCrmDiscountFeatureEnabledUseCase(
      * A null subscription or customer id counts as unavailable, even for an authenticated session.
      */
     private fun isAvailableToHaveDiscount(params: Params) =
-        userSessionState.isAuthenticated &&
+        userSessionState.isAuthenticated() &&
             params.subscriptionId != null &&
             params.customerId != null
 }

@@ -3,7 +3,7 @@ package com.zendemex.domain.recipe.repository.culinaryfeedback;
 import com.zendemex.domain.recipe.repository.culinaryfeedback.models.RecipeFavorite;
 import com.zendemex.domain.recipe.repository.culinaryfeedback.models.RecipeRating;
 import com.zendemex.domain.recipe.repository.culinaryfeedback.models.RecipeRatingOrigin;
-import com.zendemex.domain.repository.LogoutBehaviour$Sync;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * CulinaryFeedbackRepository manages culinary preferences.
  */
-public interface CulinaryFeedbackRepository extends LogoutBehaviour$Sync {
+public interface CulinaryFeedbackRepository extends LogoutBehaviour.Sync {
 
     /**
      * Tells whether the given recipe is a favorite.

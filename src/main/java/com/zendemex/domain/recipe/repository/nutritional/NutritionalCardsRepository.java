@@ -1,6 +1,6 @@
 package com.zendemex.domain.recipe.repository.nutritional;
 
-import com.zendemex.domain.repository.LogoutBehaviour$Async;
+import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single;
  * Clearing on logout is asynchronous and returns a Completable, so callers must subscribe for it
  * to run.
  */
-public interface NutritionalCardsRepository extends LogoutBehaviour$Async {
+public interface NutritionalCardsRepository extends LogoutBehaviour.Async {
 
   /**
    * Emits the card as raw bytes.

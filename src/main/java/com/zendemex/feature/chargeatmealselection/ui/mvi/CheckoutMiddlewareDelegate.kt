@@ -8,7 +8,7 @@ import com.zendemex.feature.chargeatmealselection.ui.mvi.middleware.LoadOrderHis
 import com.zendemex.feature.chargeatmealselection.ui.mvi.middleware.RefundOnPauseDataLoaderMiddleware
 import com.zendemex.feature.chargeatmealselection.ui.mvi.model.CheckoutCommand
 import com.zendemex.feature.chargeatmealselection.ui.mvi.model.CheckoutEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -7,7 +7,7 @@ import com.zendemex.feature.chargeatmealselection.ui.mvi.model.CheckoutEvent
 import com.zendemex.feature.chargeatmealselection.ui.mvi.model.CheckoutEvent.Internal
 import com.zendemex.feature.chargeatmealselection.ui.mvi.model.CheckoutEvent.Ui
 import com.zendemex.feature.chargeatmealselection.ui.mvi.model.CheckoutState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Splits checkout events into Ui and Internal handlers; each branch updates state and queues the

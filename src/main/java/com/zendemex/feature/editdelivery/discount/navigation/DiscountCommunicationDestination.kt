@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavType
 import com.zendemex.base.navigation.route.EditDeliveryRoute
-import com.zendemex.base.presentation.tea.screen.ComposeTeaScreen
+import com.zendemex.support.tea.screen.ComposeTeaScreen
 import com.zendemex.domain.delivery.model.WeekId
 import com.zendemex.feature.editdelivery.discount.ui.model.DiscountCommunicationEvent
 import com.zendemex.feature.editdelivery.discount.ui.storeholder.DiscountCommunicationStoreHolder

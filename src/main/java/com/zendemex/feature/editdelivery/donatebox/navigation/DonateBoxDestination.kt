@@ -11,7 +11,7 @@ import com.zendemex.feature.editdelivery.donatebox.ui.storeholder.DonateBoxStore
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.navigation.compose.CompositeDestination
 import com.zendemex.navigation.compose.Destination
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 import com.zendemex.support.tea.screen.ComposeTeaScreen
 
 object DonateBoxDestination : CompositeDestination<WeekId, DonateBoxDestination.DonateBoxScreenParams>() {

@@ -13,7 +13,7 @@ import com.zendemex.feature.editdelivery.edit.ui.screen.EditDeliveryScreen
 import com.zendemex.feature.editdelivery.edit.ui.storeholder.EditDeliveryStoreHolder
 import com.zendemex.navigation.compose.CompositeDestination
 import com.zendemex.navigation.compose.Destination
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 import com.zendemex.support.tea.screen.ComposeTeaScreen
 
 object EditDeliveryDestination :

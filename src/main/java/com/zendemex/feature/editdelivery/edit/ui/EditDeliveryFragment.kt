@@ -14,11 +14,11 @@ import com.zendemex.design.component.bottomsheet.ZestBottomSheetDialogFragment
 import com.zendemex.feature.editdelivery.edit.ui.model.EditDeliveryInputParams
 import com.zendemex.feature.editdelivery.navigation.EditDeliveryNavHost
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditDeliveryFragment : ZestBottomSheetDialogFragment() {
+class EditDeliveryFragment : Hilt_EditDeliveryFragment() {
 
     override val bottomSheetAnimationConfiguration: AnimationConfiguration = AnimationConfiguration(
         animationType = AnimationType.CROSSFADE,

@@ -13,7 +13,7 @@ import com.zendemex.feature.editdelivery.reschedule.ui.screen.RescheduleDelivery
 import com.zendemex.feature.editdelivery.reschedule.ui.storeholder.RescheduleDeliveryStoreHolder
 import com.zendemex.navigation.compose.CompositeDestination
 import com.zendemex.navigation.compose.Destination
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 import com.zendemex.support.tea.screen.ComposeTeaScreen
 
 object RescheduleDeliveryDestination :

@@ -11,7 +11,7 @@ import com.zendemex.feature.editdelivery.resize.ui.screen.ResizeDeliveryScreen
 import com.zendemex.feature.editdelivery.resize.ui.storeholder.ResizeDeliveryStoreHolder
 import com.zendemex.navigation.compose.CompositeDestination
 import com.zendemex.navigation.compose.Destination
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 import com.zendemex.support.tea.screen.ComposeTeaScreen
 
 object ResizeDeliveryDestination :

@@ -4,7 +4,7 @@ import com.zendemex.feature.food.customizationdrawer.ui.middleware.Customization
 import com.zendemex.feature.food.customizationdrawer.ui.model.CustomizationDrawerEvent;
 import com.zendemex.feature.food.customizationdrawer.ui.model.CustomizationDrawerState;
 import com.zendemex.feature.food.customizationdrawer.ui.reducer.CustomizationDrawerReducer;
-import com.zendemex.support.tea.store.Store;
+import com.zendemex.base.presentation.tea.store.Store;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -6,7 +6,7 @@ import com.zendemex.feature.food.customizationdrawer.ui.model.CustomizationDrawe
 import com.zendemex.feature.food.customizationdrawer.ui.reducer.CustomizationDrawerReducer;
 import com.zendemex.food.autosave.api.ui.ConfirmationToastProvider;
 import com.zendemex.navigation.RouteCoordinator;
-import com.zendemex.support.tea.store.Store;
+import com.zendemex.base.presentation.tea.store.Store;
 
 import dagger.MembersInjector;
 

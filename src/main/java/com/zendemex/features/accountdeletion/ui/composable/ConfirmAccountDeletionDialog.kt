@@ -47,7 +47,7 @@ fun ConfirmAccountDeletionDialog(
                 // the Box.
                 Column(
                     modifier = Modifier
-                        .padding(ZestSpacing.small),
+                        .padding(ZestSpacing.small_2),
                     horizontalAlignment = Alignment.Start
                 ) {
                     // Arguments are passed by position, so their order must match
@@ -57,7 +57,7 @@ fun ConfirmAccountDeletionDialog(
                     CustomImageContent(
                         R.drawable.ic_delivery_check_in_chat,
                         Modifier
-                            .size(ZestSpacing.extraLarge)
+                            .size(ZestSpacing.extraLarge_1)
                             .align(Alignment.CenterHorizontally),
                         ContentScale.FillBounds,
                         null,

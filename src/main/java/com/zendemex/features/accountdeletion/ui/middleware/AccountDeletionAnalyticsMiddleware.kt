@@ -3,7 +3,7 @@ package com.zendemex.features.accountdeletion.ui.middleware
 import com.zendemex.features.accountdeletion.ui.analytics.AccountDeletionTrackingEventBuilder
 import com.zendemex.features.accountdeletion.ui.model.AccountDeletionCommand
 import com.zendemex.features.accountdeletion.ui.model.AccountDeletionEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 
 import io.reactivex.rxjava3.core.Observable

@@ -2,7 +2,7 @@ package com.zendemex.features.accountdeletion.ui.middleware
 
 import com.zendemex.features.accountdeletion.ui.model.AccountDeletionCommand
 import com.zendemex.features.accountdeletion.ui.model.AccountDeletionEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -4,7 +4,7 @@ import com.zendemex.features.accountdeletion.ui.mapper.AccountDeletionDialogUiMa
 import com.zendemex.features.accountdeletion.ui.model.AccountDeletionCommand
 import com.zendemex.features.accountdeletion.ui.model.AccountDeletionEvent
 import com.zendemex.features.accountdeletion.ui.model.DialogUiModel
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

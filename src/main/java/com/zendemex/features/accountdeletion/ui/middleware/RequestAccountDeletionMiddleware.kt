@@ -3,7 +3,7 @@ package com.zendemex.features.accountdeletion.ui.middleware
 import com.zendemex.features.accountdeletion.domain.usecase.DeleteAccountUseCase
 import com.zendemex.features.accountdeletion.ui.model.AccountDeletionCommand
 import com.zendemex.features.accountdeletion.ui.model.AccountDeletionEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

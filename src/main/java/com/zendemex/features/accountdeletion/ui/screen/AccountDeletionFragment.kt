@@ -20,7 +20,7 @@ import com.zendemex.route.CancellationRoute
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import javax.inject.Inject
 
 class AccountDeletionFragment : Hilt_AccountDeletionFragment(), TeaDelegate<AccountDeletionEvent, Unit, AccountDeletionState> {

@@ -24,8 +24,8 @@ fun AccountDeletionScreen(
 ) {
     Column(
         modifier = Modifier.padding(
-            horizontal = ZestSpacing.small,
-            vertical = ZestSpacing.medium
+            horizontal = ZestSpacing.small_2,
+            vertical = ZestSpacing.medium_1
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -35,10 +35,10 @@ fun AccountDeletionScreen(
         AccountDeletionSection(
             step = uiModel.cancelSubscriptionStep,
             onActionClicked = onCancelSubscriptionClicked,
-            modifier = Modifier.padding(top = ZestSpacing.small)
+            modifier = Modifier.padding(top = ZestSpacing.small_2)
         )
         ZestDivider(
-            modifier = Modifier.padding(vertical = ZestSpacing.small),
+            modifier = Modifier.padding(vertical = ZestSpacing.small_2),
             style = Style.HORIZONTAL
         )
         AccountDeletionSection(

@@ -27,7 +27,7 @@ internal fun BackendAvailabilityScreen(uiModel: BackendAvailabilityUiModel) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = ZestSpacing.medium2),
+            .padding(horizontal = ZestSpacing.medium_2),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -39,7 +39,7 @@ internal fun BackendAvailabilityScreen(uiModel: BackendAvailabilityUiModel) {
         )
         // Spacing is medium1 below the image but only extraSmall below the title, keeping the two
         // texts grouped.
-        Spacer(modifier = Modifier.size(ZestSpacing.medium1))
+        Spacer(modifier = Modifier.size(ZestSpacing.medium_1))
         Text(
             text = uiModel.title,
             color = ZestColor.Functional.neutral800,

@@ -3,8 +3,8 @@ package com.zendemex.features.browsebycategories.navigation.categorydirection
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.route.CategoryDrawerRoute
-import com.zendemex.route.EditableOrderSummaryBottomSheetDialogRoute
-import com.zendemex.route.EditableOrderSummaryLauncherStep
+import com.zendemex.base.navigation.route.EditableOrderSummaryBottomSheetDialogRoute
+import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 
 /**
  * Builds routes from a WeekId and hands them to the RouteCoordinator.

@@ -1,6 +1,6 @@
 package com.zendemex.features.browsebycategories.ui.browsebycategory
 
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Component for handling/reducing an Event in the BrowseByCategory reducer system.

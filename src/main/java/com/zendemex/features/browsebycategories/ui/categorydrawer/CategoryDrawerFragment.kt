@@ -6,8 +6,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import com.zendemex.base.presentation.mvi.Effect
-import com.zendemex.base.presentation.tea.holder.LifecycleAwareStoreHolder
-import com.zendemex.base.presentation.tea.screen.ComposeTeaScreen
+import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
+import com.zendemex.support.tea.screen.ComposeTeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
 import com.zendemex.domain.delivery.model.WeekId
 import com.zendemex.features.browsebycategories.ui.categorydrawer.middleware.CategoryDrawerMiddlewareDelegate
@@ -33,8 +33,8 @@ class CategoryDrawerFragment : Hilt_CategoryDrawerFragment() {
      * only after Hilt has filled them.
      */
     private val composeTeaScreen = ComposeTeaScreen(
-        store = LifecycleAwareStoreHolder(
-            lifecycleOwner = lifecycle,
+        storeHolder = LifecycleAwareStoreHolder(
+            lifecycle = lifecycle,
             storeFactory = { createStore() },
         ),
     )

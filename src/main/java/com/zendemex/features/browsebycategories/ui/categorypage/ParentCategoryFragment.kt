@@ -8,8 +8,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
-import com.zendemex.base.presentation.tea.holder.LifecycleAwareStoreHolder
-import com.zendemex.base.presentation.tea.screen.ComposeTeaScreen
+import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
+import com.zendemex.support.tea.screen.ComposeTeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
 import com.zendemex.domain.delivery.model.WeekId
 import com.zendemex.features.browsebycategories.R

@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import com.zendemex.base.navigation.route.EditableOrderSummaryBottomSheetDialogRoute
 import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
-import com.zendemex.base.presentation.tea.holder.LifecycleAwareStoreHolder
-import com.zendemex.base.presentation.tea.screen.ComposeTeaScreen
+import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
+import com.zendemex.support.tea.screen.ComposeTeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
 import com.zendemex.domain.delivery.model.WeekId
 import com.zendemex.features.browsebycategories.ui.categorypage.ParentCategoryFragment
@@ -60,7 +60,7 @@ public class EditableMenuFragment : Hilt_EditableMenuFragment() {
         ComposeTeaScreen(
             storeHolder = LifecycleAwareStoreHolder(
                 lifecycle = lifecycle,
-                initializer = ::createStore,
+                storeFactory = ::createStore,
             ),
         )
 

@@ -11,7 +11,7 @@ import com.zendemex.features.challengenakedwine.landing.ui.model.LandingEvent
 import com.zendemex.features.challengenakedwine.landing.ui.model.LandingEvent.Internal
 import com.zendemex.features.challengenakedwine.landing.ui.model.LandingEvent.Ui
 import com.zendemex.features.challengenakedwine.landing.ui.model.LandingState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Reducer for the landing screen. UI events are turned into state changes and commands, and data

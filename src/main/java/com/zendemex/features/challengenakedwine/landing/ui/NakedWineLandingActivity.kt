@@ -24,17 +24,17 @@ import com.zendemex.route.ChallengeNakedWineRoute.EntryPointSource
 import com.zendemex.route.ChallengeNakedWineRoute.NakedWineChallenge
 import com.zendemex.route.ChallengeNakedWineRoute.ShareDetails
 import com.zendemex.route.SharingPanelRoute
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class NakedWineLandingActivity :
-    AppCompatActivity(),
+    Hilt_NakedWineLandingActivity(),
     TeaDelegate<LandingEvent, Unit, LandingState> {
 
     private val screen = TeaScreen(this, lifecycle)

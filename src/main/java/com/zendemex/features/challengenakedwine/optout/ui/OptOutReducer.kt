@@ -3,7 +3,7 @@ package com.zendemex.features.challengenakedwine.optout.ui
 import com.zendemex.features.challengenakedwine.optout.ui.model.OptOutCommand as Command
 import com.zendemex.features.challengenakedwine.optout.ui.model.OptOutEvent as Event
 import com.zendemex.features.challengenakedwine.optout.ui.model.OptOutState as State
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Events are routed to ui or internal according to which of the two classes passed here they

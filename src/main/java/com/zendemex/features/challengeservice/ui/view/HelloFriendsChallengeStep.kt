@@ -40,7 +40,7 @@ internal fun HelloFriendsChallengeStep(model: HelloFriendsChallengeStepUiModel, 
     ) {
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
             Box(
-                modifier = Modifier.width(ZestSpacing.extraLarge),
+                modifier = Modifier.width(ZestSpacing.extraLarge_1),
                 contentAlignment = Alignment.Center,
             ) {
                 StepsProgress(
@@ -57,7 +57,7 @@ internal fun HelloFriendsChallengeStep(model: HelloFriendsChallengeStepUiModel, 
                         painter = rememberAsyncImagePainter(model.icon!!),
                         contentDescription = null,
                         modifier = Modifier
-                            .size(ZestSpacing.medium)
+                            .size(ZestSpacing.medium_1)
                             .align(Alignment.Center),
                     )
                 } else if (model is HelloFriendsChallengeStepUiModel.StepInProgressUiModel) {
@@ -106,7 +106,7 @@ internal fun HelloFriendsChallengeStep(model: HelloFriendsChallengeStepUiModel, 
 @Composable
 internal fun StepsProgress(totalSteps: Int, completedSteps: Int) {
     Canvas(
-        modifier = Modifier.size(ZestSpacing.large),
+        modifier = Modifier.size(ZestSpacing.large_1),
     ) {
         val strokeWidth = ZestOutline.medium.toPx()
         // The dash spacing is applied only when there are several steps to separate.
@@ -154,7 +154,7 @@ private fun TimeLeft(timeLeft: String) {
         Image(
             painter = rememberAsyncImagePainter(R.drawable.ic_circle_clock_outline_24),
             contentDescription = null,
-            modifier = Modifier.size(ZestSpacing.small),
+            modifier = Modifier.size(ZestSpacing.small_2),
             contentScale = ContentScale.Inside,
         )
         Text(

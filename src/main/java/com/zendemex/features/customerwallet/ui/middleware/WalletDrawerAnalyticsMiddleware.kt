@@ -15,7 +15,7 @@ import com.zendemex.features.customerwallet.ui.model.WalletDrawerCommand.Analyti
 import com.zendemex.features.customerwallet.ui.model.WalletDrawerCommand.Analytics.LogWalletDrawerDisplay
 import com.zendemex.features.customerwallet.ui.model.WalletDrawerEvent.Internal
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

@@ -5,7 +5,7 @@ import com.zendemex.domain.customerwallet.usecase.GetCustomerWalletBenefitsInfoU
 import com.zendemex.features.customerwallet.ui.mapper.WalletDrawerUiModelMapper
 import com.zendemex.features.customerwallet.ui.model.WalletDrawerCommand
 import com.zendemex.features.customerwallet.ui.model.WalletDrawerEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class WalletDrawerLoadInitialDataMiddleware(

@@ -2,7 +2,7 @@ package com.zendemex.features.customerwallet.ui.middleware
 
 import com.zendemex.features.customerwallet.ui.model.WalletDrawerCommand
 import com.zendemex.features.customerwallet.ui.model.WalletDrawerEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

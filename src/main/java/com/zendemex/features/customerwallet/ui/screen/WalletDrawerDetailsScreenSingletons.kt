@@ -13,6 +13,6 @@ import com.zendemex.design.foundation.ZestSpacing
 internal object WalletDrawerDetailsScreenSingletons {
     @Suppress("unused")
     internal val lambda1: @Composable() (LazyItemScope.() -> Unit) = {
-        Spacer(modifier = Modifier.height(ZestSpacing.medium))
+        Spacer(modifier = Modifier.height(ZestSpacing.medium_1))
     }
 }

@@ -78,7 +78,7 @@ fun WalletDrawerScreen(
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(
-                top = ZestSpacing.large1,
+                top = ZestSpacing.large_1,
                 bottom = ZestSpacing.extraExtraSmall
             )
             .background(ZestColor.Functional.neutral100)
@@ -111,7 +111,7 @@ private fun RowBenefitInfo(model: WalletDrawerUiModel.BenefitUiModel) {
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1.5f)
-                .padding(start = ZestSpacing.small1, top = ZestSpacing.small1),
+                .padding(start = ZestSpacing.small_1, top = ZestSpacing.small_1),
             contentAlignment = Alignment.TopStart
         ) {
             DiscountInfo(model)
@@ -212,7 +212,7 @@ private fun UnskipButton(
         ) {
             SelectButton(
                 modifier = Modifier.align(Alignment.Center)
-                    .padding(bottom = ZestSpacing.small2).testTag("walletUnskipButton"),
+                    .padding(bottom = ZestSpacing.small_2).testTag("walletUnskipButton"),
                 selectButtonText = selectButtonText,
                 selectButtonActionType = selectButtonActionType,
                 benefitType = benefitType,
@@ -255,7 +255,7 @@ private fun ActionButtons(
             )
             // This gap sits only between the two buttons. Without a details button there is
             // nothing on the left to separate.
-            Spacer(Modifier.width(ZestSpacing.small2))
+            Spacer(Modifier.width(ZestSpacing.small_2))
         } else {
             // Keeps the select button in place when there is no details button
             Spacer(halfModifier)
@@ -287,10 +287,10 @@ private fun RowActionButtons(
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(
-                start = ZestSpacing.small1,
-                top = ZestSpacing.medium1,
-                end = ZestSpacing.small1,
-                bottom = ZestSpacing.small1
+                start = ZestSpacing.small_1,
+                top = ZestSpacing.medium_1,
+                end = ZestSpacing.small_1,
+                bottom = ZestSpacing.small_1
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
@@ -319,7 +319,7 @@ private fun TitleAndSubtitle(title: String, subtitle: String) {
                 contentDescription = null,
                 modifier = Modifier
                     .padding(end = ZestSpacing.extraSmall)
-                    .sizeIn(minWidth = ZestSpacing.small2)
+                    .sizeIn(minWidth = ZestSpacing.small_2)
             )
 
             Text(
@@ -400,7 +400,7 @@ private fun WalletEntryPoint(
         ZestTextButton(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(ZestSpacing.small2),
+                .padding(ZestSpacing.small_2),
             text = newString,
             onClick = onWalletEntryPointClick,
             textAlignment = TextAlignment.Center,
@@ -425,11 +425,11 @@ private fun BenefitImage(benefitImage: Int) {
 @Composable
 private fun BenefitsTitle(benefitsTitle: String) {
     // This gap comes before the heading and is always added, even when benefitsTitle is empty.
-    Spacer(Modifier.size(ZestSpacing.small2))
+    Spacer(Modifier.size(ZestSpacing.small_2))
     Text(
         text = benefitsTitle,
         modifier = Modifier
-            .padding(start = ZestSpacing.small2)
+            .padding(start = ZestSpacing.small_2)
             .fillMaxWidth(),
         style = ZestTextStyle.bodyMediumRegular,
         color = ZestColor.Functional.neutral800,
@@ -448,7 +448,7 @@ private fun BenefitCard(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .padding(ZestSpacing.small2)
+            .padding(ZestSpacing.small_2)
             .testTag("walletBenefitCard"),
         containerColor = ZestColor.Functional.neutral100,
         shapeConfiguration = ShapeConfiguration(

@@ -5,7 +5,7 @@ import com.zendemex.features.deliverycheckin.positivereinforcement.ui.model.Posi
 import com.zendemex.features.deliverycheckin.positivereinforcement.ui.model.PositiveReinforcementInfo
 import com.zendemex.features.deliverycheckin.positivereinforcement.ui.model.PositiveReinforcementState as State
 import com.zendemex.route.DeliveryCheckInRoute
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Splits screen events into Ui and Internal branches by the two classes passed to the base; the

@@ -7,7 +7,7 @@ import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.features.demandsteering.ui.model.RescheduleDeliveryAction
 import com.zendemex.features.demandsteering.ui.model.UnskipAction
 import com.zendemex.localisation.StringProvider
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 import java.util.Locale
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.format.TextStyle

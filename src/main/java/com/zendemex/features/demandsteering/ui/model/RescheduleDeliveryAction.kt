@@ -1,7 +1,7 @@
 package com.zendemex.features.demandsteering.ui.model
 
 import com.zendemex.core.editdeliverydialog.ui.model.EditDeliveryDialogUiModel
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 
 /**
  * Action that opens the edit-delivery flow for one week. The destination defaults to plain

@@ -4,7 +4,7 @@ import com.zendemex.features.faqdetails.domain.model.FAQTrackingInfo
 import com.zendemex.features.faqdetails.domain.tracking.HelloFriendsFAQDetailsTrackingHelper
 import com.zendemex.features.faqdetails.ui.model.HelloFriendsFAQDetailsCommand.Analytics
 import com.zendemex.features.faqdetails.ui.model.HelloFriendsFAQDetailsEvent.Internal
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class HelloFriendsFAQDetailsAnalyticsMiddleware(

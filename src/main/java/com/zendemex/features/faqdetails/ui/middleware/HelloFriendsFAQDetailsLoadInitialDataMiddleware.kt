@@ -5,7 +5,7 @@ import com.zendemex.features.faqdetails.ui.mapper.HelloFriendsFAQDetailsMapper
 import com.zendemex.features.faqdetails.ui.mapper.HelloFriendsFAQErrorMapper
 import com.zendemex.features.faqdetails.ui.model.HelloFriendsFAQDetailsCommand.LoadInitialData
 import com.zendemex.features.faqdetails.ui.model.HelloFriendsFAQDetailsEvent.Internal
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
 

@@ -4,7 +4,7 @@ import com.zendemex.features.faqdetails.ui.model.HelloFriendsFAQDetailsCommand
 import com.zendemex.features.faqdetails.ui.model.HelloFriendsFAQDetailsCommand.Analytics
 import com.zendemex.features.faqdetails.ui.model.HelloFriendsFAQDetailsCommand.LoadInitialData
 import com.zendemex.features.faqdetails.ui.model.HelloFriendsFAQDetailsEvent.Internal
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 class HelloFriendsFAQDetailsMiddlewareDelegate(

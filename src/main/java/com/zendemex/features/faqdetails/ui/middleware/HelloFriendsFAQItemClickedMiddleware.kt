@@ -3,7 +3,7 @@ package com.zendemex.features.faqdetails.ui.middleware
 import com.zendemex.features.faqdetails.ui.model.HelloFriendsFAQDetailsCommand.FAQItemClicked
 import com.zendemex.features.faqdetails.ui.model.HelloFriendsFAQDetailsEvent.Internal
 import com.zendemex.features.faqdetails.ui.model.HelloFriendsFAQDetailsUiModel
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class HelloFriendsFAQItemClickedMiddleware : SimpleMiddleware<FAQItemClicked, Internal> {

@@ -4,7 +4,7 @@ import com.zendemex.features.food.addonssubscription.skiporunsubscribe.ui.SkipOr
 import com.zendemex.features.food.addonssubscription.skiporunsubscribe.ui.middleware.SkipOrUnsubscribeMiddlewareDelegate;
 import com.zendemex.features.food.addonssubscription.skiporunsubscribe.ui.model.SkipOrUnsubscribeEvent;
 import com.zendemex.features.food.addonssubscription.skiporunsubscribe.ui.model.SkipOrUnsubscribeState;
-import com.zendemex.support.tea.store.Store;
+import com.zendemex.base.presentation.tea.store.Store;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

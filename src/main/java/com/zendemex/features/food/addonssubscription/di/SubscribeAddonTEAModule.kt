@@ -4,8 +4,8 @@ import com.zendemex.features.food.addonssubscription.subscribe.AddonsSubscriptio
 import com.zendemex.features.food.addonssubscription.subscribe.AddonsSubscriptionReducer
 import com.zendemex.features.food.addonssubscription.subscribe.model.AddonsSubscriptionEvent
 import com.zendemex.features.food.addonssubscription.subscribe.model.AddonsSubscriptionState
-import com.zendemex.support.tea.store.BaseStore
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.Store
 
 /**
  * Builds the store for the subscribe screen, pairing its reducer with its middleware; effects are

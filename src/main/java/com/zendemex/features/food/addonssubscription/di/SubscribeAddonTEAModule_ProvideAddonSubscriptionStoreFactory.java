@@ -4,7 +4,7 @@ import com.zendemex.features.food.addonssubscription.subscribe.AddonsSubscriptio
 import com.zendemex.features.food.addonssubscription.subscribe.AddonsSubscriptionReducer;
 import com.zendemex.features.food.addonssubscription.subscribe.model.AddonsSubscriptionEvent;
 import com.zendemex.features.food.addonssubscription.subscribe.model.AddonsSubscriptionState;
-import com.zendemex.support.tea.store.Store;
+import com.zendemex.base.presentation.tea.store.Store;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

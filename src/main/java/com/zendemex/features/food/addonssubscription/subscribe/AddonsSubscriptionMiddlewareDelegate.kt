@@ -2,8 +2,8 @@ package com.zendemex.features.food.addonssubscription.subscribe
 
 import com.zendemex.features.food.addonssubscription.subscribe.model.AddonsSubscriptionCommand
 import com.zendemex.features.food.addonssubscription.subscribe.model.AddonsSubscriptionEvent
-import com.zendemex.support.tea.MiddlewareDelegate
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -5,7 +5,7 @@ import com.zendemex.features.food.addonssubscription.domain.tracking.AddonSubscr
 import com.zendemex.features.food.addonssubscription.subscribe.model.AddonsSubscriptionCommand
 import com.zendemex.features.food.addonssubscription.subscribe.model.AddonsSubscriptionEvent
 import com.zendemex.features.food.addonssubscription.subscribe.model.AddonsSubscriptionState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Reducer for the add-on subscription drawer: Ui and Internal events are routed by their class to

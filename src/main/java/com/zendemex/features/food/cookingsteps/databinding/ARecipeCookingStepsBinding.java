@@ -17,8 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.zendemex.design.component.progress.ZestProgressView;
-import com.zendemex.features.food.cookingsteps.R$id;
-import com.zendemex.features.food.cookingsteps.R$layout;
+import com.zendemex.features.food.cookingsteps.R;
 
 /**
  * Typed view references for the a_recipe_cooking_steps layout, checked once in bind().
@@ -92,7 +91,7 @@ public final class ARecipeCookingStepsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attach false so the view can be bound before it is attached;
     // attachToParent adds it afterwards.
-    View root = inflater.inflate(R$layout.a_recipe_cooking_steps, parent, false);
+    View root = inflater.inflate(R.layout.a_recipe_cooking_steps, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set to true throws a NullPointerException here.
       parent.addView(root);
@@ -105,19 +104,19 @@ public final class ARecipeCookingStepsBinding implements ViewBinding {
     // Holds the last id looked up, so the error below names the first view that is missing.
     int id;
     missingId: {
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.buttonNextStep;
+      id = R.id.buttonNextStep;
       MaterialButton buttonNextStep = ViewBindings.findChildViewById(rootView, id);
       if (buttonNextStep == null) {
         break missingId;
       }
 
-      id = R$id.imageViewBackDrop;
+      id = R.id.imageViewBackDrop;
       ImageView imageViewBackDrop = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBackDrop == null) {
         break missingId;
@@ -127,31 +126,31 @@ public final class ARecipeCookingStepsBinding implements ViewBinding {
       // throws ClassCastException.
       CoordinatorLayout layoutRoot = (CoordinatorLayout) rootView;
 
-      id = R$id.progressView;
+      id = R.id.progressView;
       ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R$id.progressViewBackDrop;
+      id = R.id.progressViewBackDrop;
       ZestProgressView progressViewBackDrop = ViewBindings.findChildViewById(rootView, id);
       if (progressViewBackDrop == null) {
         break missingId;
       }
 
-      id = R$id.recipeToolbar;
+      id = R.id.recipeToolbar;
       CollapsingToolbarLayout recipeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (recipeToolbar == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

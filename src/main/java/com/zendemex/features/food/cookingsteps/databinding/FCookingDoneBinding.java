@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.design.component.progress.ZestProgressView;
-import com.zendemex.features.food.cookingsteps.R$id;
+import com.zendemex.features.food.cookingsteps.R;
 
 /**
  * Typed view references for the cooking-done layout; there is no inflate helper, so the caller
@@ -80,19 +80,19 @@ public final class FCookingDoneBinding implements ViewBinding {
     // Holds the last id looked up, so the error below names the first missing view.
     int id;
     missingId: {
-      id = R$id.cookingDoneImageViewRecipeMask;
+      id = R.id.cookingDoneImageViewRecipeMask;
       ImageView cookingDoneImageViewRecipeMask = ViewBindings.findChildViewById(rootView, id);
       if (cookingDoneImageViewRecipeMask == null) {
         break missingId;
       }
 
-      id = R$id.imageViewBackdrop;
+      id = R.id.imageViewBackdrop;
       ImageView imageViewBackdrop = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBackdrop == null) {
         break missingId;
       }
 
-      id = R$id.imageViewSharePhoto;
+      id = R.id.imageViewSharePhoto;
       ImageView imageViewSharePhoto = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSharePhoto == null) {
         break missingId;
@@ -102,31 +102,31 @@ public final class FCookingDoneBinding implements ViewBinding {
       // ClassCastException.
       RelativeLayout layoutCookingDone = (RelativeLayout) rootView;
 
-      id = R$id.progressView;
+      id = R.id.progressView;
       ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R$id.ratingBar;
+      id = R.id.ratingBar;
       AppCompatRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R$id.textViewCookingDone;
+      id = R.id.textViewCookingDone;
       TextView textViewCookingDone = ViewBindings.findChildViewById(rootView, id);
       if (textViewCookingDone == null) {
         break missingId;
       }
 
-      id = R$id.textViewRateRecipe;
+      id = R.id.textViewRateRecipe;
       TextView textViewRateRecipe = ViewBindings.findChildViewById(rootView, id);
       if (textViewRateRecipe == null) {
         break missingId;
       }
 
-      id = R$id.textViewSharePhoto;
+      id = R.id.textViewSharePhoto;
       TextView textViewSharePhoto = ViewBindings.findChildViewById(rootView, id);
       if (textViewSharePhoto == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.food.cookingsteps.R$id;
+import com.zendemex.features.food.cookingsteps.R;
 import com.zendemex.food.recipeutensils.ui.view.UtensilsView;
 import com.zendemex.sharedui.databinding.VDividerBinding;
 import com.zendemex.sharedui.view.ExpandableView;
@@ -137,45 +137,45 @@ public final class FCookingStepBinding implements ViewBinding {
         // Any null lookup falls out of this block to the throw below; only a full match reaches
         // the return.
         missingId: {
-            id = R$id.dividerIngredients;
+            id = R.id.dividerIngredients;
             View dividerIngredients = ViewBindings.findChildViewById(view, id);
             if (dividerIngredients != null) {
                 // Both dividers are included layouts, so their own root views are bound through
                 // VDividerBinding.bind, which may throw for a missing child of its own.
                 VDividerBinding binddividerIngredientsVDividerBinding = VDividerBinding.bind(dividerIngredients);
-                id = R$id.dividerUtensils;
+                id = R.id.dividerUtensils;
                 View dividerUtensils = ViewBindings.findChildViewById(view, id);
                 if (dividerUtensils != null) {
                     VDividerBinding binddividerUtensilsVDividerBinding = VDividerBinding.bind(dividerUtensils);
-                    id = R$id.layoutRoot;
+                    id = R.id.layoutRoot;
                     LinearLayout layoutRoot = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (layoutRoot != null) {
-                        id = R$id.layoutTimers;
+                        id = R.id.layoutTimers;
                         LinearLayout layoutTimers = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (layoutTimers != null) {
-                            id = R$id.layoutTimersItems;
+                            id = R.id.layoutTimersItems;
                             LinearLayout layoutTimersItems = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (layoutTimersItems != null) {
                                 // The scroll view field is the bound view itself, cast without
                                 // lookup, so bind requires a NestedScrollView root or fails with
                                 // ClassCastException.
                                 NestedScrollView nestedScrollViewRoot = (NestedScrollView) view;
-                                id = R$id.recyclerViewIngredients;
+                                id = R.id.recyclerViewIngredients;
                                 RecyclerView recyclerViewIngredients = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                 if (recyclerViewIngredients != null) {
-                                    id = R$id.simpleExpandableViewIngredients;
+                                    id = R.id.simpleExpandableViewIngredients;
                                     ExpandableView simpleExpandableViewIngredients = (ExpandableView) ViewBindings.findChildViewById(view, id);
                                     if (simpleExpandableViewIngredients != null) {
-                                        id = R$id.textViewDescription;
+                                        id = R.id.textViewDescription;
                                         TextView textViewDescription = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textViewDescription != null) {
-                                            id = R$id.textViewTimersHeader;
+                                            id = R.id.textViewTimersHeader;
                                             TextView textViewTimersHeader = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textViewTimersHeader != null) {
-                                                id = R$id.textViewTranslateDescription;
+                                                id = R.id.textViewTranslateDescription;
                                                 TextView textViewTranslateDescription = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textViewTranslateDescription != null) {
-                                                    id = R$id.utensilsView;
+                                                    id = R.id.utensilsView;
                                                     UtensilsView utensilsView = (UtensilsView) ViewBindings.findChildViewById(view, id);
                                                     if (utensilsView != null) {
                                                         // rootView and nestedScrollViewRoot end up as the

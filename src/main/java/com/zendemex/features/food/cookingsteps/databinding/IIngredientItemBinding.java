@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.food.cookingsteps.R$id;
-import com.zendemex.features.food.cookingsteps.R$layout;
+import com.zendemex.features.food.cookingsteps.R;
 import com.zendemex.sharedui.view.BezelImageView;
 import com.zendemex.sharedui.view.ToggleImageView;
 
@@ -82,7 +81,7 @@ public final class IIngredientItemBinding implements ViewBinding {
     @NonNull
     public static IIngredientItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.i_ingredient_item, parent, false);
+        View root = inflater.inflate(R.layout.i_ingredient_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -97,19 +96,19 @@ public final class IIngredientItemBinding implements ViewBinding {
     public static IIngredientItemBinding bind(@NonNull View view) {
         int id;
         missingId: {
-            id = R$id.imageView;
+            id = R.id.imageView;
             BezelImageView imageView = (BezelImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = R$id.textViewAllergens;
+                id = R.id.textViewAllergens;
                 TextView textViewAllergens = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textViewAllergens != null) {
-                    id = R$id.textViewAmount;
+                    id = R.id.textViewAmount;
                     TextView textViewAmount = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textViewAmount != null) {
-                        id = R$id.textViewName;
+                        id = R.id.textViewName;
                         TextView textViewName = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textViewName != null) {
-                            id = R$id.toggleImageViewTick;
+                            id = R.id.toggleImageViewTick;
                             ToggleImageView toggleImageViewTick = (ToggleImageView) ViewBindings.findChildViewById(view, id);
                             if (toggleImageViewTick != null) {
                                 // The root cast requires the bound view to be a LinearLayout.

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.food.cookingsteps.R$id;
-import com.zendemex.features.food.cookingsteps.R$layout;
+import com.zendemex.features.food.cookingsteps.R;
 import com.zendemex.food.cookingsteps.timers.ui.view.TimerView;
 
 /**
@@ -65,7 +64,7 @@ public final class ITimerRowBinding implements ViewBinding {
     @NonNull
     public static ITimerRowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.i_timer_row, parent, false);
+        View root = inflater.inflate(R.layout.i_timer_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,10 +78,10 @@ public final class ITimerRowBinding implements ViewBinding {
     public static ITimerRowBinding bind(@NonNull View view) {
         int id;
         missingId: {
-            id = R$id.textViewTitle;
+            id = R.id.textViewTitle;
             TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (textViewTitle != null) {
-                id = R$id.timerView;
+                id = R.id.timerView;
                 TimerView timerView = (TimerView) ViewBindings.findChildViewById(view, id);
                 if (timerView != null) {
                     return new ITimerRowBinding((LinearLayout) view, textViewTitle, timerView);

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.zendemex.features.food.cookingsteps.R$id;
-import com.zendemex.features.food.cookingsteps.R$layout;
+import com.zendemex.features.food.cookingsteps.R;
 import com.zendemex.food.cookingsteps.timers.ui.view.TimerTextView;
 
 /**
@@ -70,7 +69,7 @@ public final class ITimerViewBinding implements ViewBinding {
         }
         // The two-argument inflate attaches to parent, so the children are already in it when bind
         // searches.
-        inflater.inflate(R$layout.i_timer_view, parent);
+        inflater.inflate(R.layout.i_timer_view, parent);
         return bind(parent);
     }
 
@@ -82,13 +81,13 @@ public final class ITimerViewBinding implements ViewBinding {
     public static ITimerViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.buttonStartStop;
+            id = R.id.buttonStartStop;
             MaterialButton buttonStartStop = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonStartStop != null) {
-                id = R$id.imageViewClock;
+                id = R.id.imageViewClock;
                 ImageView imageViewClock = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageViewClock != null) {
-                    id = R$id.timerTextView;
+                    id = R.id.timerTextView;
                     TimerTextView timerTextView = (TimerTextView) ViewBindings.findChildViewById(rootView, id);
                     if (timerTextView != null) {
                         return new ITimerViewBinding(rootView, buttonStartStop, imageViewClock, timerTextView);

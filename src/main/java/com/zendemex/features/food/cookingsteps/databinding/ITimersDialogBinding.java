@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.food.cookingsteps.R$id;
+import com.zendemex.features.food.cookingsteps.R;
 
 /**
  * View binding for the timers dialog.
@@ -60,15 +60,15 @@ public final class ITimersDialogBinding implements ViewBinding {
     public static ITimersDialogBinding bind(@NonNull View view) {
         int id;
         missingId: {
-            id = R$id.buttonDone;
+            id = R.id.buttonDone;
             Button buttonDone = (Button) ViewBindings.findChildViewById(view, id);
             if (buttonDone != null) {
-                id = R$id.textViewHeader;
+                id = R.id.textViewHeader;
                 TextView textViewHeader = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textViewHeader != null) {
                     // timersContainer is looked up last, so a layout missing more than one child
                     // reports whichever comes first in this order.
-                    id = R$id.timersContainer;
+                    id = R.id.timersContainer;
                     LinearLayout timersContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (timersContainer != null) {
                         // The root cast requires the bound view to be a LinearLayout.

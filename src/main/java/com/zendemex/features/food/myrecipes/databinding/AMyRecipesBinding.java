@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.zendemex.features.food.myrecipes.R$id;
-import com.zendemex.features.food.myrecipes.R$layout;
+import com.zendemex.features.food.myrecipes.R;
 
 /**
  * View binding for a LinearLayout root holding a tab layout, a toolbar and a view pager. Every
@@ -58,7 +57,7 @@ public final class AMyRecipesBinding implements ViewBinding {
     // Inflation always passes false for attach so that the parent still supplies layout params;
     // the view is added by hand below. If attachToParent is true, parent must not be null or
     // addView throws.
-    View root = inflater.inflate(R$layout.a_my_recipes, parent, false);
+    View root = inflater.inflate(R.layout.a_my_recipes, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class AMyRecipesBinding implements ViewBinding {
     // Each lookup records its id before checking it, so breaking out of the block reports the
     // first child that is missing.
     missingId: {
-      id = R$id.tabLayoutMyRecipes;
+      id = R.id.tabLayoutMyRecipes;
       TabLayout tabLayoutMyRecipes = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutMyRecipes == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.viewPagerMyRecipes;
+      id = R.id.viewPagerMyRecipes;
       ViewPager viewPagerMyRecipes = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerMyRecipes == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.design.component.progress.ZestProgressView;
-import com.zendemex.features.food.nutritionalcard.R$id;
-import com.zendemex.features.food.nutritionalcard.R$layout;
+import com.zendemex.features.food.nutritionalcard.R;
 import com.zendemex.features.food.nutritionalcard.ui.view.TouchImageView;
 
 /**
@@ -61,7 +60,7 @@ public final class ANutritionalCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added afterwards, so attachToParent with a null parent
     // throws.
-    View root = inflater.inflate(R$layout.a_nutritional_card, parent, false);
+    View root = inflater.inflate(R.layout.a_nutritional_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +73,7 @@ public final class ANutritionalCardBinding implements ViewBinding {
     // Missing children are reported in lookup order; the first absent id ends the block and sets
     // the message.
     missingId: {
-      id = R$id.imageViewContainer;
+      id = R.id.imageViewContainer;
       TouchImageView imageViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageViewContainer == null) {
         break missingId;
@@ -83,13 +82,13 @@ public final class ANutritionalCardBinding implements ViewBinding {
       // The root view itself is the nutritional card layout
       LinearLayout layoutNutritionalCard = (LinearLayout) rootView;
 
-      id = R$id.progressView;
+      id = R.id.progressView;
       ZestProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R$id.progressViewContainer;
+      id = R.id.progressViewContainer;
       FrameLayout progressViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressViewContainer == null) {
         break missingId;

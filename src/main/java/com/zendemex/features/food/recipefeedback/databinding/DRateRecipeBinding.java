@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.design.component.progress.ZestProgressView;
-import com.zendemex.features.food.recipefeedback.R$id;
+import com.zendemex.features.food.recipefeedback.R;
 
 /**
  * Binding for the rate recipe layout. It has no inflate methods, only bind, so the view must
@@ -82,19 +82,19 @@ public final class DRateRecipeBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump to one shared error path. The id variable
     // always holds the id that failed.
     missingId: {
-      id = R$id.buttonSendComment;
+      id = R.id.buttonSendComment;
       Button buttonSendComment = ViewBindings.findChildViewById(rootView, id);
       if (buttonSendComment == null) {
         break missingId;
       }
 
-      id = R$id.editTextRecipeComment;
+      id = R.id.editTextRecipeComment;
       EditText editTextRecipeComment = ViewBindings.findChildViewById(rootView, id);
       if (editTextRecipeComment == null) {
         break missingId;
       }
 
-      id = R$id.layoutForSnackbar;
+      id = R.id.layoutForSnackbar;
       CoordinatorLayout layoutForSnackbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutForSnackbar == null) {
         break missingId;
@@ -103,31 +103,31 @@ public final class DRateRecipeBinding implements ViewBinding {
       // The root view itself is the layoutRootView
       FrameLayout layoutRootView = (FrameLayout) rootView;
 
-      id = R$id.progressViewRate;
+      id = R.id.progressViewRate;
       ZestProgressView progressViewRate = ViewBindings.findChildViewById(rootView, id);
       if (progressViewRate == null) {
         break missingId;
       }
 
-      id = R$id.ratingBar;
+      id = R.id.ratingBar;
       AppCompatRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R$id.textViewComments;
+      id = R.id.textViewComments;
       TextView textViewComments = ViewBindings.findChildViewById(rootView, id);
       if (textViewComments == null) {
         break missingId;
       }
 
-      id = R$id.textViewStars;
+      id = R.id.textViewStars;
       TextView textViewStars = ViewBindings.findChildViewById(rootView, id);
       if (textViewStars == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.zendemex.features.food.recipemodularity.R$layout;
+import com.zendemex.features.food.recipemodularity.R;
 import com.zendemex.features.food.recipemodularity.ui.view.bottomsheet.ModularityBottomSheetView;
 
 /**
@@ -34,7 +34,7 @@ public final class DModularityBinding implements ViewBinding {
     // Inflates with attach set to false so the parent's layout params are still applied, then adds
     // the view by hand only when asked. Passing attachToParent as true with a null parent would
     // throw when addView is called.
-    View root = inflater.inflate(R$layout.d_modularity, parent, false);
+    View root = inflater.inflate(R.layout.d_modularity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

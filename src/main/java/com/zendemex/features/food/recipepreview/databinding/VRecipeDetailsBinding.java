@@ -12,8 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.food.recipepreview.R$id;
-import com.zendemex.features.food.recipepreview.R$layout;
+import com.zendemex.features.food.recipepreview.R;
 import com.zendemex.features.food.recipepreview.ui.view.details.RecipeCookingStepsView;
 import com.zendemex.features.food.recipepreview.ui.view.details.RecipeDescriptionView;
 import com.zendemex.features.food.recipepreview.ui.view.details.RecipeHeaderView;
@@ -169,7 +168,7 @@ public final class VRecipeDetailsBinding implements ViewBinding {
     // Inflates without attaching so the parent's layout params are used, and adds the view only
     // when attachToParent is true. A null parent with attachToParent set to true would fail at
     // addView.
-    View root = inflater.inflate(R$layout.v_recipe_details, parent, false);
+    View root = inflater.inflate(R.layout.v_recipe_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -187,7 +186,7 @@ public final class VRecipeDetailsBinding implements ViewBinding {
     // The labelled block lets every null check jump straight to the error path without nesting 29
     // if statements.
     missingId: {
-      id = R$id.cooking_steps_view;
+      id = R.id.cooking_steps_view;
       // findChildViewById searches the descendants of rootView and returns null on a miss. It does
       // not throw, which is why each result is checked.
       RecipeCookingStepsView cookingStepsView = ViewBindings.findChildViewById(rootView, id);
@@ -195,13 +194,13 @@ public final class VRecipeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.customizationCarousel;
+      id = R.id.customizationCarousel;
       RecipeCustomizationCarouselView customizationCarousel = ViewBindings.findChildViewById(rootView, id);
       if (customizationCarousel == null) {
         break missingId;
       }
 
-      id = R$id.dividerAllergens;
+      id = R.id.dividerAllergens;
       View dividerAllergens = ViewBindings.findChildViewById(rootView, id);
       if (dividerAllergens == null) {
         break missingId;
@@ -210,77 +209,77 @@ public final class VRecipeDetailsBinding implements ViewBinding {
       // Binding it runs that layout's own required-view checks.
       VDividerBinding binding_dividerAllergens = VDividerBinding.bind(dividerAllergens);
 
-      id = R$id.dividerCustomizationCarousel;
+      id = R.id.dividerCustomizationCarousel;
       View dividerCustomizationCarousel = ViewBindings.findChildViewById(rootView, id);
       if (dividerCustomizationCarousel == null) {
         break missingId;
       }
       VDividerBinding binding_dividerCustomizationCarousel = VDividerBinding.bind(dividerCustomizationCarousel);
 
-      id = R$id.dividerDescription;
+      id = R.id.dividerDescription;
       View dividerDescription = ViewBindings.findChildViewById(rootView, id);
       if (dividerDescription == null) {
         break missingId;
       }
       VDividerBinding binding_dividerDescription = VDividerBinding.bind(dividerDescription);
 
-      id = R$id.dividerInfo;
+      id = R.id.dividerInfo;
       View dividerInfo = ViewBindings.findChildViewById(rootView, id);
       if (dividerInfo == null) {
         break missingId;
       }
       VDividerBinding binding_dividerInfo = VDividerBinding.bind(dividerInfo);
 
-      id = R$id.dividerIngredients;
+      id = R.id.dividerIngredients;
       View dividerIngredients = ViewBindings.findChildViewById(rootView, id);
       if (dividerIngredients == null) {
         break missingId;
       }
       VDividerBinding binding_dividerIngredients = VDividerBinding.bind(dividerIngredients);
 
-      id = R$id.dividerNutrition;
+      id = R.id.dividerNutrition;
       View dividerNutrition = ViewBindings.findChildViewById(rootView, id);
       if (dividerNutrition == null) {
         break missingId;
       }
       VDividerBinding binding_dividerNutrition = VDividerBinding.bind(dividerNutrition);
 
-      id = R$id.dividerPartnership;
+      id = R.id.dividerPartnership;
       View dividerPartnership = ViewBindings.findChildViewById(rootView, id);
       if (dividerPartnership == null) {
         break missingId;
       }
       VDividerBinding binding_dividerPartnership = VDividerBinding.bind(dividerPartnership);
 
-      id = R$id.dividerRecipePairingView;
+      id = R.id.dividerRecipePairingView;
       View dividerRecipePairingView = ViewBindings.findChildViewById(rootView, id);
       if (dividerRecipePairingView == null) {
         break missingId;
       }
       VDividerBinding binding_dividerRecipePairingView = VDividerBinding.bind(dividerRecipePairingView);
 
-      id = R$id.dividerStartCookingSection;
+      id = R.id.dividerStartCookingSection;
       View dividerStartCookingSection = ViewBindings.findChildViewById(rootView, id);
       if (dividerStartCookingSection == null) {
         break missingId;
       }
       VDividerBinding binding_dividerStartCookingSection = VDividerBinding.bind(dividerStartCookingSection);
 
-      id = R$id.dividerTags;
+      id = R.id.dividerTags;
       View dividerTags = ViewBindings.findChildViewById(rootView, id);
       if (dividerTags == null) {
         break missingId;
       }
       VDividerBinding binding_dividerTags = VDividerBinding.bind(dividerTags);
 
-      id = R$id.dividerUtensils;
+      id = R.id.dividerUtensils;
       View dividerUtensils = ViewBindings.findChildViewById(rootView, id);
       if (dividerUtensils == null) {
         break missingId;
       }
       VDividerBinding binding_dividerUtensils = VDividerBinding.bind(dividerUtensils);
 
-      id = R$id.imageViewClose;
+      id = R.id.imageViewClose;
       ImageView imageViewClose = ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
@@ -288,25 +287,25 @@ public final class VRecipeDetailsBinding implements ViewBinding {
 
       // layoutRoot is looked up as a child, so the layout must contain a LinearLayout with this ID
       // below the ConstraintLayout root.
-      id = R$id.layoutRoot;
+      id = R.id.layoutRoot;
       LinearLayout layoutRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
-      id = R$id.nutritionFactsView;
+      id = R.id.nutritionFactsView;
       NutritionFactsView nutritionFactsView = ViewBindings.findChildViewById(rootView, id);
       if (nutritionFactsView == null) {
         break missingId;
       }
 
-      id = R$id.recipeHeaderView;
+      id = R.id.recipeHeaderView;
       RecipeHeaderView recipeHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (recipeHeaderView == null) {
         break missingId;
       }
 
-      id = R$id.recipeInfoView;
+      id = R.id.recipeInfoView;
       RecipeInfoView recipeInfoView = ViewBindings.findChildViewById(rootView, id);
       if (recipeInfoView == null) {
         break missingId;
@@ -314,67 +313,67 @@ public final class VRecipeDetailsBinding implements ViewBinding {
 
       // This ID uses snake_case, unlike most of its neighbours. Renaming it in the layout XML
       // changes this constant name.
-      id = R$id.recipe_ingredient_view;
+      id = R.id.recipe_ingredient_view;
       RecipeIngredientView recipeIngredientView = ViewBindings.findChildViewById(rootView, id);
       if (recipeIngredientView == null) {
         break missingId;
       }
 
-      id = R$id.recipePairingView;
+      id = R.id.recipePairingView;
       RecipePairingView recipePairingView = ViewBindings.findChildViewById(rootView, id);
       if (recipePairingView == null) {
         break missingId;
       }
 
-      id = R$id.recipePropertiesView;
+      id = R.id.recipePropertiesView;
       RecipePropertiesView recipePropertiesView = ViewBindings.findChildViewById(rootView, id);
       if (recipePropertiesView == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.textViewShowAddonModularityRecipeDetails;
+      id = R.id.textViewShowAddonModularityRecipeDetails;
       TextView textViewShowAddonModularityRecipeDetails = ViewBindings.findChildViewById(rootView, id);
       if (textViewShowAddonModularityRecipeDetails == null) {
         break missingId;
       }
 
-      id = R$id.utensilsView;
+      id = R.id.utensilsView;
       UtensilsView utensilsView = ViewBindings.findChildViewById(rootView, id);
       if (utensilsView == null) {
         break missingId;
       }
 
-      id = R$id.viewAddOnsModularityPreview;
+      id = R.id.viewAddOnsModularityPreview;
       AddOnsModularityView viewAddOnsModularityPreview = ViewBindings.findChildViewById(rootView, id);
       if (viewAddOnsModularityPreview == null) {
         break missingId;
       }
 
-      id = R$id.viewRecipeDescription;
+      id = R.id.viewRecipeDescription;
       RecipeDescriptionView viewRecipeDescription = ViewBindings.findChildViewById(rootView, id);
       if (viewRecipeDescription == null) {
         break missingId;
       }
 
-      id = R$id.viewRecipeModularity;
+      id = R.id.viewRecipeModularity;
       RecipeModularitySelectorView viewRecipeModularity = ViewBindings.findChildViewById(rootView, id);
       if (viewRecipeModularity == null) {
         break missingId;
       }
 
-      id = R$id.viewRecipePreviewPartnership;
+      id = R.id.viewRecipePreviewPartnership;
       RecipePreviewPartnershipView viewRecipePreviewPartnership = ViewBindings.findChildViewById(rootView, id);
       if (viewRecipePreviewPartnership == null) {
         break missingId;
       }
 
-      id = R$id.viewRecipeTags;
+      id = R.id.viewRecipeTags;
       RecipePreviewTagsView viewRecipeTags = ViewBindings.findChildViewById(rootView, id);
       if (viewRecipeTags == null) {
         break missingId;

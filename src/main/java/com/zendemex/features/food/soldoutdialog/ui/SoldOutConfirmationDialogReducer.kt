@@ -3,7 +3,7 @@ package com.zendemex.features.food.soldoutdialog.ui
 import com.zendemex.features.food.soldoutdialog.ui.model.SoldOutConfirmationDialogCommand
 import com.zendemex.features.food.soldoutdialog.ui.model.SoldOutConfirmationDialogEvent
 import com.zendemex.features.food.soldoutdialog.ui.model.SoldOutConfirmationDialogState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 class SoldOutConfirmationDialogReducer : ScreenDslReducer<
     Any,

@@ -2,7 +2,7 @@ package com.zendemex.features.forgotpassword.ui.middleware
 
 import com.zendemex.features.forgotpassword.ui.model.ForgotPasswordCommand
 import com.zendemex.features.forgotpassword.ui.model.ForgotPasswordEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.tracking.ScreenNameTracker
 
 import io.reactivex.rxjava3.core.Observable

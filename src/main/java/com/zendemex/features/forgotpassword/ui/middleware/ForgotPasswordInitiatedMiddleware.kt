@@ -5,7 +5,7 @@ import com.zendemex.features.forgotpassword.ui.mapper.ForgotPasswordErrorMapper
 import com.zendemex.features.forgotpassword.ui.mapper.ForgotPasswordUiMapper
 import com.zendemex.features.forgotpassword.ui.model.ForgotPasswordCommand
 import com.zendemex.features.forgotpassword.ui.model.ForgotPasswordEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -6,7 +6,7 @@ import com.zendemex.features.forgotpassword.ui.model.ForgotPasswordEvent
 import com.zendemex.presentation.validation.StringValidationResult
 import com.zendemex.presentation.validation.ValidationErrorMessages
 import com.zendemex.presentation.validation.extensions.validateAsEmail
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

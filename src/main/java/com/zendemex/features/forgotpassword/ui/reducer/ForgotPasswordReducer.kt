@@ -9,7 +9,7 @@ import com.zendemex.features.forgotpassword.ui.model.ForgotPasswordEvent
 import com.zendemex.features.forgotpassword.ui.model.ForgotPasswordEvent.Internal
 import com.zendemex.features.forgotpassword.ui.model.ForgotPasswordEvent.Ui
 import com.zendemex.features.forgotpassword.ui.model.ForgotPasswordState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 class ForgotPasswordReducer :
     ScreenDslReducer<ForgotPasswordEvent, Ui, Internal, ForgotPasswordState, Unit, ForgotPasswordCommand>(

@@ -16,12 +16,12 @@ import com.zendemex.features.forgotpassword.ui.model.ForgotPasswordEvent
 import com.zendemex.features.forgotpassword.ui.model.ForgotPasswordState
 import com.zendemex.features.forgotpassword.ui.reducer.ForgotPasswordReducer
 import com.zendemex.features.forgotpassword.ui.screen.ForgotPasswordScreen
-import com.zendemex.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.holder.StoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

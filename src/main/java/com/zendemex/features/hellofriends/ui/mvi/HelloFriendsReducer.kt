@@ -8,7 +8,7 @@ import com.zendemex.features.hellofriends.ui.mvi.model.event.internal.Internal
 import com.zendemex.features.hellofriends.ui.mvi.model.event.ui.Ui
 import com.zendemex.features.hellofriends.ui.mvi.reducer.internal.HelloFriendsInternalReducer
 import com.zendemex.features.hellofriends.ui.mvi.reducer.ui.HelloFriendsUiReducer
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Splits every event into the Ui and Internal branches by the two classes passed to the base; each

@@ -4,8 +4,8 @@ import com.zendemex.features.impossibletomiss.errorflow.ui.ErrorFlowReducer
 import com.zendemex.features.impossibletomiss.errorflow.ui.middleware.ErrorFlowScreenMiddlewareDelegate
 import com.zendemex.features.impossibletomiss.errorflow.ui.model.ErrorFlowScreenEvent
 import com.zendemex.features.impossibletomiss.errorflow.ui.model.ErrorFlowScreenState
-import com.zendemex.support.tea.store.BaseStore
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.Store
 
 /**
  * Wires the error flow reducer and middleware into a store whose effect type is Unit.

@@ -4,7 +4,7 @@ import com.zendemex.features.impossibletomiss.errorflow.ui.ErrorFlowReducer;
 import com.zendemex.features.impossibletomiss.errorflow.ui.middleware.ErrorFlowScreenMiddlewareDelegate;
 import com.zendemex.features.impossibletomiss.errorflow.ui.model.ErrorFlowScreenEvent;
 import com.zendemex.features.impossibletomiss.errorflow.ui.model.ErrorFlowScreenState;
-import com.zendemex.support.tea.store.Store;
+import com.zendemex.base.presentation.tea.store.Store;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -4,8 +4,8 @@ import com.zendemex.features.impossibletomiss.initialoptions.ui.InitialOptionsSc
 import com.zendemex.features.impossibletomiss.initialoptions.ui.middleware.InitialOptionsScreenMiddlewareDelegate
 import com.zendemex.features.impossibletomiss.initialoptions.ui.model.InitialOptionsScreenEvent
 import com.zendemex.features.impossibletomiss.initialoptions.ui.model.InitialOptionsScreenState
-import com.zendemex.support.tea.store.BaseStore
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.Store
 
 class InitialOptionsPresentationModule {
 

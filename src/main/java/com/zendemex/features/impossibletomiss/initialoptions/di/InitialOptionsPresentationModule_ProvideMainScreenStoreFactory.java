@@ -4,7 +4,7 @@ import com.zendemex.features.impossibletomiss.initialoptions.ui.InitialOptionsSc
 import com.zendemex.features.impossibletomiss.initialoptions.ui.middleware.InitialOptionsScreenMiddlewareDelegate;
 import com.zendemex.features.impossibletomiss.initialoptions.ui.model.InitialOptionsScreenEvent;
 import com.zendemex.features.impossibletomiss.initialoptions.ui.model.InitialOptionsScreenState;
-import com.zendemex.support.tea.store.Store;
+import com.zendemex.base.presentation.tea.store.Store;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -4,8 +4,8 @@ import com.zendemex.features.impossibletomiss.negativeflow.ui.NegativeFlowReduce
 import com.zendemex.features.impossibletomiss.negativeflow.ui.middleware.NegativeFlowMiddlewareDelegate
 import com.zendemex.features.impossibletomiss.negativeflow.ui.model.NegativeFlowScreenEvent
 import com.zendemex.features.impossibletomiss.negativeflow.ui.model.NegativeFlowScreenState
-import com.zendemex.support.tea.store.BaseStore
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.Store
 
 class NegativeFlowPresentationModule {
 

@@ -4,7 +4,7 @@ import com.zendemex.features.impossibletomiss.negativeflow.ui.NegativeFlowReduce
 import com.zendemex.features.impossibletomiss.negativeflow.ui.middleware.NegativeFlowMiddlewareDelegate;
 import com.zendemex.features.impossibletomiss.negativeflow.ui.model.NegativeFlowScreenEvent;
 import com.zendemex.features.impossibletomiss.negativeflow.ui.model.NegativeFlowScreenState;
-import com.zendemex.support.tea.store.Store;
+import com.zendemex.base.presentation.tea.store.Store;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -14,7 +14,7 @@ import com.zendemex.features.loyaltychallenge.ui.achievements.model.LoyaltyChall
 import com.zendemex.features.loyaltychallenge.ui.achievements.model.RewardActivatedConfirmationScreen
 import com.zendemex.features.loyaltychallenge.ui.achievements.model.RewardButtonState
 import com.zendemex.features.loyaltychallenge.ui.rewardactivationerror.model.RewardActivationErrorUiModel
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Reducer for the achievements screen. Ui events are handled in ui() and Internal events in

@@ -9,7 +9,7 @@ import com.zendemex.features.loyaltychallenge.ui.hub.model.RewardActivatedConfir
 import com.zendemex.features.loyaltychallenge.ui.hub.model.WebPageNavigation
 import com.zendemex.features.loyaltychallenge.ui.hub.optin.model.HubOptInProgressSectionUiModel
 import com.zendemex.features.loyaltychallenge.ui.rewardactivationerror.model.HubRewardActivationErrorUiModel
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 internal class HubReducer : ScreenDslReducer<HubEvent, HubEvent.Ui, HubEvent.Internal, HubState, Unit, HubCommand>(
     HubEvent.Ui::class,

@@ -24,17 +24,17 @@ import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.screen.HubRewa
 import com.zendemex.features.loyaltychallenge.ui.rewardsuccessfullyactivated.LoyaltyChallengeRewardActivatedFragment
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.route.MainRoute
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class HubRewardDetailsActivity :
-    AppCompatActivity(),
+    Hilt_HubRewardDetailsActivity(),
     TeaDelegate<HubRewardDetailsEvent, Unit, HubRewardDetailsState> {
 
     @Inject

@@ -5,7 +5,7 @@ import com.zendemex.features.loyaltychallenge.ui.hubrewardactivationerror.model.
 import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.model.HubRewardDetailsCommand
 import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.model.HubRewardDetailsEvent
 import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.model.HubRewardDetailsState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Ui and Internal events are sent to separate handlers by their class, and this screen uses no

@@ -19,11 +19,11 @@ import com.zendemex.route.LoyaltyChallengeRoute
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 
 @AndroidEntryPoint
 class LoyaltyChallengeNoOngoingChallengesFragment :
-    TeaBottomSheetDialogFragment<LoyaltyChallengeNoOngoingChallengesEvent, Unit, LoyaltyChallengeNoOngoingChallengesState>(),
+    Hilt_LoyaltyChallengeNoOngoingChallengesFragment(),
     TeaDelegate<LoyaltyChallengeNoOngoingChallengesEvent, Unit, LoyaltyChallengeNoOngoingChallengesState> {
 
     @Inject

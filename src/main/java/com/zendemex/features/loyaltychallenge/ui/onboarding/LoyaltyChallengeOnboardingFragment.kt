@@ -18,7 +18,7 @@ import com.zendemex.route.LoyaltyChallengeRoute
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -50,7 +50,7 @@ class LoyaltyChallengeOnboardingFragment :
     override val storeHolder =
         LifecycleAwareStoreHolder(
             lifecycle = lifecycle,
-            factory = ::createStore
+            storeFactory = ::createStore
         )
 
     fun createStore(): BaseStore<

@@ -16,13 +16,13 @@ import com.zendemex.features.loyaltychallenge.ui.rewardactivated.screen.LoyaltyC
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class LoyaltyChallengeRewardActivatedConfirmationFragment :
-    HFUniversalBottomSheetFragment(),
+    Hilt_LoyaltyChallengeRewardActivatedConfirmationFragment(),
     TeaDelegate<LoyaltyChallengeRewardActivatedConfirmationEvent, Unit, LoyaltyChallengeRewardActivatedConfirmationState> {
 
     @Inject

@@ -5,7 +5,7 @@ import com.zendemex.features.loyaltyprogram.journey.ui.model.JourneyEvent
 import com.zendemex.features.loyaltyprogram.journey.ui.model.JourneyState
 import com.zendemex.features.loyaltyprogram.journey.ui.model.JourneyUiModel
 import com.zendemex.features.loyaltyprogram.journey.ui.model.WebPageNavigation
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Reducer for the loyalty journey screen: UI events and internal events are routed to separate

@@ -17,7 +17,7 @@ import com.zendemex.features.loyaltyprogram.onboarding.ui.screen.JourneyOnboardi
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -40,7 +40,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), TeaDelegate<OnboardingEven
     override val storeHolder =
         LifecycleAwareStoreHolder(
             lifecycle,
-            factory = ::createStore
+            storeFactory = ::createStore
         )
 
     /**

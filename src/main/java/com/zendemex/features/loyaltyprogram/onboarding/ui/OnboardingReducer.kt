@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltyprogram.onboarding.ui
 import com.zendemex.features.loyaltyprogram.onboarding.ui.model.OnboardingCommand
 import com.zendemex.features.loyaltyprogram.onboarding.ui.model.OnboardingEvent as Event
 import com.zendemex.features.loyaltyprogram.onboarding.ui.model.OnboardingState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * The Ui and Internal classes passed here decide whether an event is routed to ui() or internal().

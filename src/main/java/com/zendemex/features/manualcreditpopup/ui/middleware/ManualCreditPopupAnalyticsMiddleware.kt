@@ -6,7 +6,7 @@ import com.zendemex.features.manualcreditpopup.ui.model.ManualCreditPopupCommand
 import com.zendemex.features.manualcreditpopup.ui.model.ManualCreditPopupEvent
 import com.zendemex.features.manualcreditpopup.ui.model.UiCreditResult
 import com.zendemex.route.screen.HelloFriendsScreen
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 

@@ -5,7 +5,7 @@ import com.zendemex.features.manualcreditpopup.domain.usecase.ManualCreditRedemp
 import com.zendemex.features.manualcreditpopup.ui.mapper.ManualCreditPopupLoadInitialDataMapper
 import com.zendemex.features.manualcreditpopup.ui.model.ManualCreditPopupCommand
 import com.zendemex.features.manualcreditpopup.ui.model.ManualCreditPopupEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

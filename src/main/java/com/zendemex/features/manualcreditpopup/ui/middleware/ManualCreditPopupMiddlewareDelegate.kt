@@ -2,7 +2,7 @@ package com.zendemex.features.manualcreditpopup.ui.middleware
 
 import com.zendemex.features.manualcreditpopup.ui.model.ManualCreditPopupCommand
 import com.zendemex.features.manualcreditpopup.ui.model.ManualCreditPopupEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -39,8 +39,8 @@ fun ManualCreditPopupScreen(
         modifier =
             Modifier
                 .fillMaxWidth()
-                .padding(horizontal = ZestSpacing.small2)
-                .padding(top = ZestSpacing.medium1, bottom = ZestSpacing.medium2),
+                .padding(horizontal = ZestSpacing.small_2)
+                .padding(top = ZestSpacing.medium_1, bottom = ZestSpacing.medium_2),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -49,8 +49,8 @@ fun ManualCreditPopupScreen(
             result = screenModel.result,
             modifier =
                 Modifier
-                    .padding(top = ZestSpacing.medium1)
-                    .size(ZestSpacing.extraLarge1),
+                    .padding(top = ZestSpacing.medium_1)
+                    .size(ZestSpacing.extraLarge_1),
         )
         // Title and message are shown or hidden together, and the spacer below only separates them
         // from the buttons when they are present.
@@ -60,7 +60,7 @@ fun ManualCreditPopupScreen(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .padding(top = ZestSpacing.medium1),
+                        .padding(top = ZestSpacing.medium_1),
                 textAlign = TextAlign.Center,
                 style = ZestTextStyle.headlineMedium,
             )
@@ -75,7 +75,7 @@ fun ManualCreditPopupScreen(
                 textAlign = TextAlign.Center,
                 style = ZestTextStyle.bodyMediumRegular,
             )
-            Spacer(modifier = Modifier.size(ZestSpacing.medium1))
+            Spacer(modifier = Modifier.size(ZestSpacing.medium_1))
         }
         // Each button appears only when its action is set; with neither set the popup has no
         // button to dismiss it from here.
@@ -95,7 +95,7 @@ fun ManualCreditPopupScreen(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .padding(top = ZestSpacing.small2),
+                        .padding(top = ZestSpacing.small_2),
             )
         }
     }

@@ -7,7 +7,7 @@ import com.zendemex.features.menuviewinterface.ui.model.MenuViewInterfaceRecipeL
 import com.zendemex.food.recipelabel.ui.model.RecipeLabelUiModel
 import com.zendemex.food.surcharge.domain.model.AddonSurchargeInfo
 import com.zendemex.food.surcharge.ui.mapper.AddonSurchargeUiModelMapper
-import com.zendemex.support.presentation.url.UrlPresentationFactory
+import com.zendemex.base.presentation.url.UrlPresentationFactory
 
 /**
  * Maps one market add-on to a carousel item, combining the recipe fields, a label and a surcharge.

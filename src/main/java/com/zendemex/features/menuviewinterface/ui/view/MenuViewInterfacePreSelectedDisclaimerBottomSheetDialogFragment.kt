@@ -18,7 +18,7 @@ import com.zendemex.features.menuviewinterface.ui.composable.MenuViewInterfacePr
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.route.MainRoute
 import com.zendemex.route.deeplink.DeepLinkInternalRoute
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 
 class MenuViewInterfacePreSelectedDisclaimerBottomSheetDialogFragment :
     Hilt_MenuViewInterfacePreSelectedDisclaimerBottomSheetDialogFragment() {
@@ -52,10 +52,10 @@ class MenuViewInterfacePreSelectedDisclaimerBottomSheetDialogFragment :
             state = state,
             modifier =
             Modifier.padding(
-                start = ZestSpacing.small2,
-                top = ZestSpacing.medium3 + ZestSpacing.extraExtraSmall,
-                end = ZestSpacing.small2,
-                bottom = ZestSpacing.medium2
+                start = ZestSpacing.small_2,
+                top = ZestSpacing.medium_3 + ZestSpacing.extraExtraSmall,
+                end = ZestSpacing.small_2,
+                bottom = ZestSpacing.medium_2
             ),
             onCloseInfoClick = {
                 analyticsProcessor.track(MenuViewInterfaceSelectMealsPreferencesInfoExitCTAClickEvent(state.weekId()))

@@ -3,7 +3,7 @@ package com.zendemex.features.notificationoptin.ui.middleware
 import com.zendemex.features.notificationoptin.domain.NotificationOptInTrackingHelper
 import com.zendemex.features.notificationoptin.ui.model.NotificationOptInCommand.Analytics
 import com.zendemex.features.notificationoptin.ui.model.NotificationOptInEvent.Internal
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 

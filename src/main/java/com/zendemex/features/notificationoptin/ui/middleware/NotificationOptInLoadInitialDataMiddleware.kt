@@ -3,7 +3,7 @@ package com.zendemex.features.notificationoptin.ui.middleware
 import com.zendemex.features.notificationoptin.ui.mapper.NotificationOptInUiModelMapper
 import com.zendemex.features.notificationoptin.ui.model.NotificationOptInCommand.LoadInitialData
 import com.zendemex.features.notificationoptin.ui.model.NotificationOptInEvent.Internal
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

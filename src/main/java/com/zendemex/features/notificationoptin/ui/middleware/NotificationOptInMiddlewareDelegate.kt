@@ -4,7 +4,7 @@ import com.zendemex.features.notificationoptin.ui.model.NotificationOptInCommand
 import com.zendemex.features.notificationoptin.ui.model.NotificationOptInCommand.Analytics
 import com.zendemex.features.notificationoptin.ui.model.NotificationOptInCommand.LoadInitialData
 import com.zendemex.features.notificationoptin.ui.model.NotificationOptInEvent.Internal
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -24,14 +24,14 @@ import com.zendemex.features.onboarding.presentation.promo.OnboardingPromoBottom
 import com.zendemex.features.onboarding.presentation.promo.model.OnboardingPromoUiModel
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.route.EndpointSelectionRoute
+import com.zendemex.base.navigation.route.EndpointSelectionRoute
 import com.zendemex.route.LaunchRoute
 import com.zendemex.route.LoginRoute
 import com.zendemex.route.MainRoute
 import com.zendemex.route.NotificationOptInRoute
 import com.zendemex.route.deeplink.DeepLinkExternalRoute
 import com.zendemex.route.deeplink.DeepLinkInternalRoute
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.support.mvi.MviView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.Disposable

@@ -22,14 +22,14 @@ import com.zendemex.features.onboarding.presentation.trackingconsent.TrackingCon
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding
 import com.zendemex.route.BrowserUrl
-import com.zendemex.route.EndpointSelectionRoute
+import com.zendemex.base.navigation.route.EndpointSelectionRoute
 import com.zendemex.route.LoginRoute
 import com.zendemex.route.MainRoute
 import com.zendemex.route.NotificationOptInRoute
 import com.zendemex.route.Title
 import com.zendemex.route.WebBrowserRoute
 import com.zendemex.route.deeplink.DeepLinkInternalRoute
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.support.mvi.MviView
 import com.zendemex.usercentrics.api.UsercentricsConsentCollector
 import dagger.hilt.android.AndroidEntryPoint

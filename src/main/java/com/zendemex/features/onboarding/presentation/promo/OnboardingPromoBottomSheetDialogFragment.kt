@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.design.component.LegacyZestDialogView
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView
+import com.zendemex.design.component.HXDButton
 import com.zendemex.features.onboarding.R
 import com.zendemex.features.onboarding.presentation.promo.model.OnboardingPromoUiModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,7 +51,7 @@ class OnboardingPromoBottomSheetDialogFragment : Hilt_OnboardingPromoBottomSheet
                 message = promoUiModel.message,
                 positiveButton = promoUiModel.positiveButton,
                 negativeButton = promoUiModel.negativeButton,
-                buttonType = LegacyZestButtonView.Type.OUTLINED,
+                buttonType = HXDButton.Type.OUTLINED,
                 style = if (promoUiModel.image.getOrEmpty().isEmpty()) {
                     // An empty image URL selects the text-only confirmation layout; any other
                     // value selects the image layout.

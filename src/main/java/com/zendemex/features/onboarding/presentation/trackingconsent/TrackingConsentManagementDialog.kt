@@ -77,7 +77,7 @@ class TrackingConsentManagementDialog : DialogFragment() {
                     ),
                     style = ZestTextStyle.bodyMediumBold,
                     modifier = Modifier
-                        .padding(top = ZestSpacing.small2, bottom = ZestSpacing.extraSmall)
+                        .padding(top = ZestSpacing.small_2, bottom = ZestSpacing.extraSmall)
                         .align(Alignment.CenterHorizontally)
                         .wrapContentHeight()
                         .clickable(

@@ -10,7 +10,7 @@ import com.zendemex.features.passwordlesslogin.confirmation.ui.model.ConfirmPass
 import com.zendemex.features.passwordlesslogin.confirmation.ui.model.ConfirmPasswordlessLoginEvent.Internal
 import com.zendemex.features.passwordlesslogin.confirmation.ui.model.ConfirmPasswordlessLoginEvent.Ui
 import com.zendemex.features.passwordlesslogin.confirmation.ui.model.ConfirmPasswordlessLoginState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 class ConfirmPasswordlessLoginReducer : ScreenDslReducer<
     ConfirmPasswordlessLoginEvent,

@@ -16,7 +16,7 @@ import com.zendemex.localisation.StringProvider
 import com.zendemex.menu.recipefeedback.domain.provider.RecipeFavoriteAccessibilityProvider
 import com.zendemex.menu.recipefeedback.ui.model.RecipeFavoriteUiModel
 import com.zendemex.menu.recipefeedback.ui.model.RecipeRatingUiModel
-import com.zendemex.support.presentation.url.UrlPresentationFactory
+import com.zendemex.base.presentation.url.UrlPresentationFactory
 import java.util.Locale
 
 class PastDeliveriesUiModelMapper(

@@ -4,7 +4,7 @@ import com.zendemex.features.pastdeliveries.ui.model.PastDeliveriesCommand
 import com.zendemex.features.pastdeliveries.ui.model.PastDeliveriesEvent
 import com.zendemex.features.pastdeliveries.util.PastDeliveriesErrorHandler
 import com.zendemex.menu.recipefeedback.domain.provider.AddRecipeToFavoritesUseCase
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

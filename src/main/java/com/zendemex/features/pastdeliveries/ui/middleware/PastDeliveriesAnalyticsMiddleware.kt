@@ -3,7 +3,7 @@ package com.zendemex.features.pastdeliveries.ui.middleware
 import com.zendemex.features.pastdeliveries.ui.analytics.tracker.PastDeliveriesTracker
 import com.zendemex.features.pastdeliveries.ui.model.PastDeliveriesCommand
 import com.zendemex.features.pastdeliveries.ui.model.PastDeliveriesEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -4,7 +4,7 @@ import com.zendemex.features.pastdeliveries.domain.feature.GraphQLPastDeliveryFe
 import com.zendemex.features.pastdeliveries.domain.usecase.GetPastDeliveriesPageUseCase
 import com.zendemex.features.pastdeliveries.ui.model.PastDeliveriesCommand
 import com.zendemex.features.pastdeliveries.ui.model.PastDeliveriesEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
 

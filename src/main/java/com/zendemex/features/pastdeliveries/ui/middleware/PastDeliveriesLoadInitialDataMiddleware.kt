@@ -11,7 +11,7 @@ import com.zendemex.features.pastdeliveries.ui.model.PastDeliveriesUiModel
 import com.zendemex.features.pastdeliveries.ui.model.PastMenuListItem
 import com.zendemex.features.pastdeliveries.util.PastDeliveriesDateFilter
 import com.zendemex.food.pastdeliveries.api.domain.model.PastDeliveries
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -2,8 +2,8 @@ package com.zendemex.features.pastdeliveries.ui.middleware
 
 import com.zendemex.features.pastdeliveries.ui.model.PastDeliveriesCommand
 import com.zendemex.features.pastdeliveries.ui.model.PastDeliveriesEvent
-import com.zendemex.support.tea.MiddlewareDelegate
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

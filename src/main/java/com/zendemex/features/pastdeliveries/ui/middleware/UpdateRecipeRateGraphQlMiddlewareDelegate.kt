@@ -4,7 +4,7 @@ import com.zendemex.features.pastdeliveries.domain.feature.GraphQLPastDeliveryFe
 import com.zendemex.features.pastdeliveries.ui.model.PastDeliveriesCommand
 import com.zendemex.features.pastdeliveries.ui.model.PastDeliveriesEvent
 import com.zendemex.menu.recipefeedback.domain.provider.UpdateRecipeRateGraphQlUseCase
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.usecase.CompletableUseCase
 import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber

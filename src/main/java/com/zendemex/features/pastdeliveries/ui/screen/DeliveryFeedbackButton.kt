@@ -35,7 +35,7 @@ internal fun DeliveryFeedbackButton(
         modifier = modifier
             .fillMaxWidth()
             .testTag(testTag),
-        colorPreset = ZestButtonDefaults.ColorPresets.PrimaryOutlined,
+        colorPreset = ZestButtonDefaults.ColorPresets.primaryOutlined,
         borderStroke = ZestBorderStroke.Small(ZestColor.Functional.primary600),
         elevation = ZestElevation.none,
         testTags = ButtonTestTags(testTag),

@@ -24,7 +24,7 @@ import com.zendemex.support.mvi.Effect
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -45,7 +45,7 @@ class OrderCancellationFragment : Hilt_OrderCancellationFragment(), TeaDelegate 
     override val initEvent: Event by lazy { Event.Ui.Init }
     override val storeHolder: LifecycleAwareStoreHolder<Event, Effect, State> = LifecycleAwareStoreHolder(
         lifecycle = lifecycle,
-        createStore = this::createStore
+        storeFactory = this::createStore
     )
 
     private lateinit var composeView: ComposeView

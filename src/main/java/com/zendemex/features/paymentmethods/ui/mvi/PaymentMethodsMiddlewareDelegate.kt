@@ -7,7 +7,7 @@ import com.zendemex.features.paymentmethods.ui.mvi.middleware.PaymentMethodsLoad
 import com.zendemex.features.paymentmethods.ui.mvi.middleware.SubmitBraintreePaymentDetailsMiddleware
 import com.zendemex.features.paymentmethods.ui.mvi.model.PaymentMethodsCommand
 import com.zendemex.features.paymentmethods.ui.mvi.model.PaymentMethodsEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -9,7 +9,7 @@ import com.zendemex.features.paymentmethods.ui.mvi.model.PaymentMethod
 import com.zendemex.features.paymentmethods.ui.mvi.model.PaymentMethodsCommand
 import com.zendemex.features.paymentmethods.ui.mvi.model.PaymentMethodsDrawerState
 import com.zendemex.features.paymentmethods.ui.mvi.model.PaymentMethodsEvent
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Reducer for the payment methods drawer. UI and internal events go to separate handlers, chosen

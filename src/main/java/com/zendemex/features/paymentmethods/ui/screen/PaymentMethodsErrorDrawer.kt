@@ -41,7 +41,7 @@ fun PaymentMethodsErrorDrawer(
             .fillMaxWidth()
             .wrapContentHeight()
             .background(ZestColor.Functional.neutral100)
-            .padding(bottom = ZestSpacing.small),
+            .padding(bottom = ZestSpacing.small_2),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -50,9 +50,9 @@ fun PaymentMethodsErrorDrawer(
         Text(
             modifier = Modifier
                 .padding(
-                    start = ZestSpacing.small,
-                    top = ZestSpacing.medium,
-                    end = ZestSpacing.small,
+                    start = ZestSpacing.small_2,
+                    top = ZestSpacing.medium_1,
+                    end = ZestSpacing.small_2,
                     bottom = ZestSpacing.extraSmall
                 )
                 .fillMaxWidth(),
@@ -71,7 +71,7 @@ fun PaymentMethodsErrorDrawer(
         )
         Text(
             modifier = Modifier
-                .padding(ZestSpacing.small)
+                .padding(ZestSpacing.small_2)
                 .fillMaxWidth(),
             text = uiModel.body,
             textAlign = TextAlign.Center,
@@ -84,7 +84,7 @@ fun PaymentMethodsErrorDrawer(
             onClick = { onButtonClick() },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(ZestSpacing.small),
+                .padding(ZestSpacing.small_2),
             colors = ZestButtonColors(
                 containerColor = ZestColor.Functional.primary600,
                 contentColor = ZestColor.Functional.neutral100

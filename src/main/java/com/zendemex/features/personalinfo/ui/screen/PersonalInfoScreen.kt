@@ -96,7 +96,7 @@ fun PersonalInfoScreen(
                 placeholder = null,
                 label = model.firstNameLabel,
                 error = model.firstNameError,
-                colorConfiguration = ColorConfiguration.Default,
+                colorConfiguration = ColorConfiguration.default,
                 testTag = InputFieldTestTag(
                     errorTag = "personal_info_first_name_input_field_test_tag"
                 ),
@@ -109,7 +109,7 @@ fun PersonalInfoScreen(
                 placeholder = null,
                 label = model.lastNameLabel,
                 error = model.lastNameError,
-                colorConfiguration = ColorConfiguration.Default,
+                colorConfiguration = ColorConfiguration.default,
                 testTag = InputFieldTestTag(
                     errorTag = "personal_info_last_name_input_field_test_tag"
                 ),
@@ -124,7 +124,7 @@ fun PersonalInfoScreen(
                 placeholder = null,
                 label = model.customerIdLabel,
                 error = null,
-                colorConfiguration = ColorConfiguration.Default,
+                colorConfiguration = ColorConfiguration.default,
                 isReadOnly = true
             )
 
@@ -137,7 +137,7 @@ fun PersonalInfoScreen(
                 placeholder = null,
                 label = model.creditsLabel,
                 error = null,
-                colorConfiguration = ColorConfiguration.Default,
+                colorConfiguration = ColorConfiguration.default,
                 isReadOnly = true
             )
 

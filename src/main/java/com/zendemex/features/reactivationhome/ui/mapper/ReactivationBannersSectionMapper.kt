@@ -8,7 +8,7 @@ import com.zendemex.features.reactivationhome.ui.model.uimodels.ReactivationBann
 import com.zendemex.features.reactivationhome.ui.model.uimodels.SectionHeaderUiModel
 import com.zendemex.localisation.StringProvider
 import com.zendemex.sharedui.color.ColorProvider
-import com.zendemex.support.presentation.url.UrlPresentationFactory
+import com.zendemex.base.presentation.url.UrlPresentationFactory
 
 class ReactivationBannersSectionMapper(
     private val stringProvider: StringProvider,
@@ -60,11 +60,11 @@ class ReactivationBannersSectionMapper(
         message = stringProvider.getString(item.message),
         fontColor =
             colorProvider.parseColor(
-                item.fontColor ?: Functional.Neutral800.value.toString(),
+                item.fontColor ?: Functional.neutral800.value.toString(),
             ),
         backgroundColor =
             colorProvider.parseColor(
-                item.backgroundColor ?: Functional.Neutral100.value.toString(),
+                item.backgroundColor ?: Functional.neutral100.value.toString(),
             ),
     )
 

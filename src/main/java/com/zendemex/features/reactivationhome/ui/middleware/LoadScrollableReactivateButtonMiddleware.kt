@@ -4,7 +4,7 @@ import com.zendemex.core.stickybutton.domain.usecase.ReactivationButtonExpansion
 import com.zendemex.core.stickybutton.util.ReactivationCtaUtil
 import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeCommand
 import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class LoadScrollableReactivateButtonMiddleware(

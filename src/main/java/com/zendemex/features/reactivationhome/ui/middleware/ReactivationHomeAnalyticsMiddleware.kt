@@ -4,7 +4,7 @@ import com.zendemex.domain.reactivation.tracking.ReactivationTrackerHelper
 import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeCommand
 import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeEvent
 import com.zendemex.route.ReactivationWebViewRoute
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class ReactivationHomeAnalyticsMiddleware(

@@ -6,7 +6,7 @@ import com.zendemex.core.cookbookcta.domain.model.CookbookSubscriptionType
 import com.zendemex.core.cookbookcta.domain.usecase.GetCookbookHomeBannerUseCase
 import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeCommand
 import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class ReactivationHomeCookbookMiddleware(

@@ -6,7 +6,7 @@ import com.zendemex.features.reactivationhome.domain.usecase.GetReactivationHome
 import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeCommand
 import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeConfiguration
 import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 

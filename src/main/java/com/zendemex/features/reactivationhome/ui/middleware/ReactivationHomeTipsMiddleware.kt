@@ -4,7 +4,7 @@ import com.zendemex.core.reactivationtipcarousel.domain.mapper.ReactivationTipsU
 import com.zendemex.core.reactivationtipcarousel.ui.model.ReactivationTipsUiModel
 import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeCommand
 import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

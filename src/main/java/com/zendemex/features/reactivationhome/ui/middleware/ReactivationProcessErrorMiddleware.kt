@@ -3,7 +3,7 @@ package com.zendemex.features.reactivationhome.ui.middleware
 import com.zendemex.core.reactivationsharedui.mapper.ErrorUiModelMapper
 import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeCommand
 import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -42,7 +42,7 @@ fun DeliverySummaryHeader(
     ZestCalendarIcon(
       deliveryDate = deliveryDate,
       locale = locale,
-      styleConfiguration = StyleConfiguration.Active,
+      styleConfiguration = StyleConfiguration.active,
       modifier = Modifier,
       sizeConfiguration = SizeConfiguration(
         width = 64.dp,

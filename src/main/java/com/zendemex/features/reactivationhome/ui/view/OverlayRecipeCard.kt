@@ -89,7 +89,7 @@ fun OverlayRecipeCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    ZestSpacing.small1,
+                    ZestSpacing.small_1,
                 )
                 .align(Alignment.BottomStart),
             text = title,

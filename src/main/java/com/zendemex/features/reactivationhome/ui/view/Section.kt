@@ -42,7 +42,7 @@ fun Section(
             Text(
                 modifier = Modifier
                     .padding(
-                        start = ZestSpacing.small2,
+                        start = ZestSpacing.small_2,
                     ),
                 text = title,
                 color = ZestColor.Functional.neutral800,

@@ -2,7 +2,7 @@ package com.zendemex.features.reactivationmymenu.ui.tea
 
 import com.zendemex.core.reactivationsection.tracking.ReactivationSectionAnalyticsEvent
 import com.zendemex.core.reactivationsharedui.model.ErrorUiModel
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 internal class ReactivationMyMenuScreenReducer : ScreenDslReducer<
     ReactivationMyMenuTabEvent,

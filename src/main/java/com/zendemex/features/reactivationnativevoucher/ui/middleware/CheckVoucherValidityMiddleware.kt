@@ -3,7 +3,7 @@ package com.zendemex.features.reactivationnativevoucher.ui.middleware
 import com.zendemex.domain.voucher.VoucherValidationUseCase
 import com.zendemex.features.reactivationnativevoucher.ui.model.ReactivationNativeVoucherCommand
 import com.zendemex.features.reactivationnativevoucher.ui.model.ReactivationNativeVoucherEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class CheckVoucherValidityMiddleware(private val voucherValidationUseCase: VoucherValidationUseCase) :

@@ -4,7 +4,7 @@ import com.zendemex.domain.reactivationvoucher.GetStoredReactivationVoucherUseCa
 import com.zendemex.features.reactivationnativevoucher.ui.mapper.ReactivationNativeVoucherUiMapper
 import com.zendemex.features.reactivationnativevoucher.ui.model.ReactivationNativeVoucherCommand
 import com.zendemex.features.reactivationnativevoucher.ui.model.ReactivationNativeVoucherEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class LoadStoredReactivationVoucherMiddleware(

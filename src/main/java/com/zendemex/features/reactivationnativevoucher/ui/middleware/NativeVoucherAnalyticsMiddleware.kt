@@ -5,7 +5,7 @@ import com.zendemex.domain.reactivation.tracking.ReactivationTrackerHelper
 import com.zendemex.features.reactivationnativevoucher.analytics.ReactivationNativeVoucherAnalyticsEvent
 import com.zendemex.features.reactivationnativevoucher.ui.model.ReactivationNativeVoucherCommand
 import com.zendemex.features.reactivationnativevoucher.ui.model.ReactivationNativeVoucherEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -1,7 +1,7 @@
 package com.zendemex.features.reactivationreferralpromotion.ui.middleware
 
 import com.zendemex.base.navigation.route.ReactivationReferralPromotionRoute
-import com.zendemex.base.navigation.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.features.reactivationreferralpromotion.domain.tracking.ReactivationReferralPromotionTrackingHelper
 import com.zendemex.features.reactivationreferralpromotion.ui.model.EmailSuccessContentUiModel

@@ -1,7 +1,7 @@
 package com.zendemex.features.reactivationreferralpromotion.ui.model
 
 import com.zendemex.base.navigation.route.ReactivationReferralPromotionRoute
-import com.zendemex.base.navigation.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.hellofriends.sharingoptions.ui.model.FeedbackBarUiModel
 import com.zendemex.hellofriends.sharingoptions.ui.model.SharingOptionLaunchData
 

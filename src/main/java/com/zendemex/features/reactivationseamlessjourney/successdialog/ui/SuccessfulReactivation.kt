@@ -43,7 +43,7 @@ fun SuccessfulReactivation(
             .testTag("successfulReactivationTestTag")
     ) {
         Column(
-            modifier = Modifier.padding(ZestSpacing.small2),
+            modifier = Modifier.padding(ZestSpacing.small_2),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -57,7 +57,7 @@ fun SuccessfulReactivation(
             )
             Text(
                 text = uiModel.greetingsText,
-                modifier = Modifier.padding(top = ZestSpacing.small2),
+                modifier = Modifier.padding(top = ZestSpacing.small_2),
                 style = ZestTextStyle.headlineMedium
             )
             Text(
@@ -72,7 +72,7 @@ fun SuccessfulReactivation(
                 onClick = onSelectMyMealsButtonClicked,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = ZestSpacing.small2)
+                    .padding(top = ZestSpacing.small_2)
                     .testTag("selectMyMealsButtonTag"),
                 size = ZestButtonSize.Large
             )

@@ -7,10 +7,10 @@ import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentManager
 
-import com.zendemex.base.navigation.route.deeplink.model.DeepLink
-import com.zendemex.base.presentation.tea.holder.LifecycleAwareStoreHolder
-import com.zendemex.base.presentation.tea.screen.TeaDelegate
-import com.zendemex.base.presentation.tea.screen.TeaScreen
+import com.zendemex.androidapp.ui.flows.main.DeepLink
+import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
+import com.zendemex.support.tea.screen.TeaDelegate
+import com.zendemex.support.tea.screen.TeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
 import com.zendemex.deeplink.DeeplinkIntentFactory
 import com.zendemex.design.component.bottomsheet.BottomSheetFragment
@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SuccessfulReactivationBottomSheetFragment :
-    BottomSheetFragment(),
+    Hilt_SuccessfulReactivationBottomSheetFragment(),
     TeaDelegate<SuccessfulReactivationEvent, Unit, SuccessfulReactivationDialogState> {
 
     @Inject

@@ -10,9 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.zendemex.base.navigation.route.ReactivationWebViewRoute
-import com.zendemex.base.presentation.tea.holder.LifecycleAwareStoreHolder
-import com.zendemex.base.presentation.tea.screen.TeaDelegate
-import com.zendemex.base.presentation.tea.screen.TeaScreen
+import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
+import com.zendemex.support.tea.screen.TeaDelegate
+import com.zendemex.support.tea.screen.TeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
 import com.zendemex.design.component.bottomsheet.ControllerConfiguration
 import com.zendemex.design.component.bottomsheet.ZestBottomSheetDialogFragment
@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SeamlessReactivationBottomSheetFragment :
-    ZestBottomSheetDialogFragment(),
+    Hilt_SeamlessReactivationBottomSheetFragment(),
     TeaDelegate<SeamlessReactivationEvent, Unit, SeamlessReactivationState> {
 
     @Inject

@@ -20,7 +20,7 @@ import com.zendemex.performance.flow.ReactivationLaunchTraceFlow
 import com.zendemex.route.PaymentMethodsRoute.PaymentMethodsRouteResult
 import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.system.services.NetworkHelper
-import com.zendemex.web.MobileAppAction
+import com.zendemex.androidapp.ui.flows.web.view.client.MobileAppAction
 import com.zendemex.web.MobileAppActionEventBuilder
 import com.zendemex.web.MobileWebViewActionInterface
 import com.zendemex.web.WebViewAction

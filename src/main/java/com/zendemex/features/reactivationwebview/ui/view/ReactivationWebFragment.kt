@@ -21,7 +21,7 @@ import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding
 import com.zendemex.route.PaymentMethodsRoute
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.sharedui.view.DialogFactory
 import com.zendemex.web.MobileWebViewActionWebClient
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +30,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ReactivationWebFragment :
-    ReactivationWebViewFragment(R.layout.f_web_view),
+    Hilt_ReactivationWebFragment(R.layout.f_web_view),
     ReactivationWebContract.View {
     @Inject
     lateinit var presenter: ReactivationWebPresenter
@@ -75,7 +75,7 @@ class ReactivationWebFragment :
         savedInstanceState: Bundle?,
     ) {
         binding.webViewProgressView.setContent(binding.webView)
-        binding.webViewProgressView.setHideContentOnProgress(true)
+        binding.webViewProgressView.hideContentOnProgress = true
         // The web client must exist before presenter.onViewCreated, because the presenter may call
         // showUrl or runJavaScript right away, and both do nothing while webClient is null.
         initWebClient()

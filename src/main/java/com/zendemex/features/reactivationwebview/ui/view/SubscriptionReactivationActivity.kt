@@ -9,7 +9,7 @@ import com.zendemex.features.reactivationwebview.R
 import com.zendemex.features.reactivationwebview.databinding.AContainerBinding
 import com.zendemex.features.reactivationwebview.ui.model.ReactivationWebViewParams
 import com.zendemex.legacy.mvp.MvpPresenter
-import com.zendemex.presentation.extensions.addFragment
+import com.zendemex.androidapp.presentation.extensions.addFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 

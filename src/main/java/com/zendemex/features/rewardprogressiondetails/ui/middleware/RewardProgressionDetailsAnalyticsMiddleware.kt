@@ -5,7 +5,7 @@ import com.zendemex.features.rewardprogressiondetails.domain.tracking.RewardProg
 import com.zendemex.features.rewardprogressiondetails.ui.model.RewardProgressionDetailsCommand.Analytics
 import com.zendemex.features.rewardprogressiondetails.ui.model.RewardProgressionDetailsEvent.Internal
 import com.zendemex.route.HelloFriendsRewardProgressionDetailsRoute.RewardProgressDetailsEntryPointSource
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -3,7 +3,7 @@ package com.zendemex.features.rewardprogressiondetails.ui.middleware
 import com.zendemex.features.rewardprogressiondetails.ui.mapper.RewardProgressionDetailsLoadInitialDataMapper
 import com.zendemex.features.rewardprogressiondetails.ui.model.RewardProgressionDetailsCommand.LoadInitialData
 import com.zendemex.features.rewardprogressiondetails.ui.model.RewardProgressionDetailsEvent.Internal
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

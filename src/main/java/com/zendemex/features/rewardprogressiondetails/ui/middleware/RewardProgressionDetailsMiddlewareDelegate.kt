@@ -4,7 +4,7 @@ import com.zendemex.features.rewardprogressiondetails.ui.model.RewardProgression
 import com.zendemex.features.rewardprogressiondetails.ui.model.RewardProgressionDetailsCommand.Analytics
 import com.zendemex.features.rewardprogressiondetails.ui.model.RewardProgressionDetailsCommand.LoadInitialData
 import com.zendemex.features.rewardprogressiondetails.ui.model.RewardProgressionDetailsEvent.Internal
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -50,21 +50,21 @@ fun RewardProgressionDetailsScreen(screenModel: RewardProgressionDetailsUiModel,
 private fun HeaderSection(title: AnnotatedString, subTitle: String) {
     Text(
         modifier = Modifier
-            .padding(top = ZestSpacing.Medium_3)
-            .padding(horizontal = ZestSpacing.Medium_1),
+            .padding(top = ZestSpacing.medium_3)
+            .padding(horizontal = ZestSpacing.medium_1),
         text = title,
-        color = ZestColor.Functional.Neutral800,
+        color = ZestColor.Functional.neutral800,
         textAlign = TextAlign.Center,
-        style = ZestTextStyle.HeadlineMedium
+        style = ZestTextStyle.headlineMedium
     )
     Text(
         modifier = Modifier
-            .padding(top = ZestSpacing.ExtraSmall)
-            .padding(horizontal = ZestSpacing.Medium_1),
+            .padding(top = ZestSpacing.extraSmall)
+            .padding(horizontal = ZestSpacing.medium_1),
         text = subTitle,
-        color = ZestColor.Functional.Neutral800,
+        color = ZestColor.Functional.neutral800,
         textAlign = TextAlign.Center,
-        style = ZestTextStyle.BodyMediumRegular
+        style = ZestTextStyle.bodyMediumRegular
     )
 }
 
@@ -73,25 +73,25 @@ private fun StepSection(model: RewardProgressionDetailsStepUiModel) {
     // An empty content description leaves the poster out of accessibility announcements, treating
     // it as decorative.
     Image(
-        modifier = Modifier.padding(top = ZestSpacing.Medium_1),
+        modifier = Modifier.padding(top = ZestSpacing.medium_1),
         painter = rememberAsyncImagePainter(model.poster),
         contentDescription = ""
     )
     Text(
-        modifier = Modifier.padding(top = ZestSpacing.Small_2),
+        modifier = Modifier.padding(top = ZestSpacing.small_2),
         text = model.title,
-        color = ZestColor.Functional.Neutral800,
+        color = ZestColor.Functional.neutral800,
         textAlign = TextAlign.Center,
-        style = ZestTextStyle.HeadlineSmall
+        style = ZestTextStyle.headlineSmall
     )
     // Unlike the step title, this text sets no colour and uses the theme's default text colour.
     Text(
         modifier = Modifier
-            .padding(top = ZestSpacing.Small_2)
-            .padding(horizontal = ZestSpacing.Medium_1),
+            .padding(top = ZestSpacing.small_2)
+            .padding(horizontal = ZestSpacing.medium_1),
         text = model.description,
         textAlign = TextAlign.Center,
-        style = ZestTextStyle.BodyMediumRegular
+        style = ZestTextStyle.bodyMediumRegular
     )
 }
 
@@ -102,8 +102,8 @@ private fun PrimaryButtonSection(ctaText: String, onClick: () -> Unit) {
     ZestPrimaryButton(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(bottom = ZestSpacing.Medium_2)
-            .padding(horizontal = ZestSpacing.Small_2),
+            .padding(bottom = ZestSpacing.medium_2)
+            .padding(horizontal = ZestSpacing.small_2),
         text = ctaText,
         onClick = onClick
     )

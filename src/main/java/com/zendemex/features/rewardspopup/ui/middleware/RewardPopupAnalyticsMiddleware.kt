@@ -4,7 +4,7 @@ import com.zendemex.features.rewardspopup.domain.tracking.RewardPopupTrackingHel
 import com.zendemex.features.rewardspopup.ui.model.RewardsPopupCommand
 import com.zendemex.features.rewardspopup.ui.model.RewardsPopupEvent
 import com.zendemex.route.screen.HelloFriendsScreen
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

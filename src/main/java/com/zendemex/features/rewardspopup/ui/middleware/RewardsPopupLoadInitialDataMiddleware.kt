@@ -5,7 +5,7 @@ import com.zendemex.domain.hellofriends.flag.RewardSchemeCreditFlag
 import com.zendemex.features.rewardspopup.ui.mapper.RewardsPopupLoadInitialDataMapper
 import com.zendemex.features.rewardspopup.ui.model.RewardsPopupCommand
 import com.zendemex.features.rewardspopup.ui.model.RewardsPopupEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -2,7 +2,7 @@ package com.zendemex.features.rewardspopup.ui.middleware
 
 import com.zendemex.features.rewardspopup.ui.model.RewardsPopupCommand
 import com.zendemex.features.rewardspopup.ui.model.RewardsPopupEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 
 import io.reactivex.rxjava3.core.Observable
 

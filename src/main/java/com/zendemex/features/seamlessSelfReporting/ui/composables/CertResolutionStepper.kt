@@ -48,8 +48,8 @@ fun CertProgressIndicator(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = ZestSpacing.medium,
-                    end = ZestSpacing.medium,
+                    start = ZestSpacing.medium_1,
+                    end = ZestSpacing.medium_1,
                 ),
             contentAlignment = Alignment.TopStart,
         ) {

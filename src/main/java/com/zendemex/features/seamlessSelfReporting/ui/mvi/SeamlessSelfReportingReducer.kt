@@ -1,7 +1,7 @@
 package com.zendemex.features.seamlessSelfReporting.ui.mvi
 
 import com.zendemex.features.seamlessSelfReporting.ui.composables.CertStep
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 @Suppress("LongMethod")
 class SeamlessSelfReportingReducer :

@@ -20,7 +20,7 @@ internal val snackbarContent: @Composable (SnackbarData) -> Unit = { snackbarDat
 internal val snackbarHostContent: @Composable (SnackbarHostState) -> Unit = { it: SnackbarHostState ->
     SnackbarHost(
         hostState = it,
-        modifier = Modifier.padding(bottom = ZestSpacing.large),
+        modifier = Modifier.padding(bottom = ZestSpacing.large_1),
         snackbar = snackbarContent,
     )
 }

@@ -60,9 +60,9 @@ internal fun SelectIssueContent(
                     // full-width header cell.
                     Column(
                         modifier = Modifier.padding(
-                            start = ZestSpacing.small2,
-                            top = ZestSpacing.medium1,
-                            bottom = ZestSpacing.small2
+                            start = ZestSpacing.small_2,
+                            top = ZestSpacing.medium_1,
+                            bottom = ZestSpacing.small_2
                         ),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
@@ -93,7 +93,7 @@ internal fun SelectIssueContent(
                         CertRecipeCard(
                             modifier = Modifier
                                 .size(168.dp)
-                                .padding(ZestSpacing.small1),
+                                .padding(ZestSpacing.small_1),
                             title = name,
                             imageUrl = getUrl(RecipeUiModel.ImageQuality.HIGH),
                             maxIssues = noOfIssues,

@@ -5,7 +5,7 @@ import com.zendemex.features.seasonalbox.ui.middleware.GetProductFamiliesMiddlew
 import com.zendemex.features.seasonalbox.ui.middleware.LandingSeasonalBoxAnalyticsMiddleware
 import com.zendemex.features.seasonalbox.ui.model.LandingCommand
 import com.zendemex.features.seasonalbox.ui.model.LandingEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -5,7 +5,7 @@ import com.zendemex.features.seasonalbox.ui.mapper.LandingErrorMapper
 import com.zendemex.features.seasonalbox.ui.mapper.LandingMapper
 import com.zendemex.features.seasonalbox.ui.model.LandingCommand
 import com.zendemex.features.seasonalbox.ui.model.LandingEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 internal class GetProductFamiliesMiddleware(

@@ -3,7 +3,7 @@ package com.zendemex.features.seasonalbox.ui.middleware
 import com.zendemex.features.seasonalbox.domain.tracking.SeasonalTrackingHelper
 import com.zendemex.features.seasonalbox.ui.model.LandingCommand
 import com.zendemex.features.seasonalbox.ui.model.LandingEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 

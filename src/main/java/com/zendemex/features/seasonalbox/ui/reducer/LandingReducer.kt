@@ -8,7 +8,7 @@ import com.zendemex.features.seasonalbox.ui.model.LandingEvent.Internal
 import com.zendemex.features.seasonalbox.ui.model.LandingEvent.Ui
 import com.zendemex.features.seasonalbox.ui.model.LandingState
 import com.zendemex.support.mvi.Effect
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * The Ui and Internal class references let the base reducer send each incoming event to ui() or

@@ -36,7 +36,7 @@ fun HelloFriendsSharingOptionsCard(
 
     Column(
         modifier = modifier
-            .padding(horizontal = ZestSpacing.small),
+            .padding(horizontal = ZestSpacing.small_2),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -45,11 +45,11 @@ fun HelloFriendsSharingOptionsCard(
         // Comparing against EMPTY by equality hides the whole sharing section, including its
         // spacers and both dividers, so no lone separator lines are left behind.
         if (model.helloFriendsSharingOptionsUiModel != HelloFriendsSharingOptionsUiModel.EMPTY) {
-            Spacer(modifier = Modifier.size(size = ZestSpacing.small))
+            Spacer(modifier = Modifier.size(size = ZestSpacing.small_2))
 
             HelloFriendsDivider()
 
-            Spacer(modifier = Modifier.size(size = ZestSpacing.small))
+            Spacer(modifier = Modifier.size(size = ZestSpacing.small_2))
 
             // The sharing options get the info card's background colour so the two sections match.
             HelloFriendsSharingOptions(
@@ -60,7 +60,7 @@ fun HelloFriendsSharingOptionsCard(
 
             // The gap above the closing divider is medium rather than small, so the spacing around
             // the options is not symmetric.
-            Spacer(modifier = Modifier.size(size = ZestSpacing.medium))
+            Spacer(modifier = Modifier.size(size = ZestSpacing.medium_1))
 
             HelloFriendsDivider()
         }
@@ -71,7 +71,7 @@ fun HelloFriendsSharingOptionsCard(
             ZestPrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = ZestSpacing.small),
+                    .padding(top = ZestSpacing.small_2),
                 title = model.buttonConfiguration.title,
                 buttonIcon = model.buttonConfiguration.icon?.let { icon ->
                     ButtonIcon(

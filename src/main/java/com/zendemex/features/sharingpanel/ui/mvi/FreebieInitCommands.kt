@@ -1,7 +1,7 @@
 package com.zendemex.features.sharingpanel.ui.mvi
 
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelCommand
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Stateless, so a single object serves every freebie init. It always asks for the initial data

@@ -5,8 +5,8 @@ import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelEffect
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelEvent
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelState
 import com.zendemex.sharingpanel.ui.model.EmailInputUiModel
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Reports a failed share invite submission. It uses the same submit event as a successful

@@ -8,8 +8,8 @@ import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelEvent.Ui
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelState
 import com.zendemex.sharingpanel.ui.model.EmailInputState
 import com.zendemex.sharingpanel.ui.model.EmailInputUiModel
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Splits events into Ui and Internal by class. Every handler only returns new state, effects or

@@ -4,7 +4,7 @@ import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelCommand
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelEffect
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelEvent
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Chooses the success screen from result.state, not from prevState. The event must be ShowSuccess,

@@ -4,8 +4,8 @@ import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelCommand
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelEffect
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelEvent
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelState
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Reads the screen and entry point from result.state, the state this reduction produces, not from

@@ -1,7 +1,7 @@
 package com.zendemex.features.sharingpanel.ui.mvi
 
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelEffect
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Emits a single CloseKeyboard effect and makes no change to the state.

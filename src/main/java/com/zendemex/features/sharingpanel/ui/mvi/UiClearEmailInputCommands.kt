@@ -2,7 +2,7 @@ package com.zendemex.features.sharingpanel.ui.mvi
 
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelCommand
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelEvent
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Must only be built for ClearEmailInput events, because invoke casts the event and throws for any

@@ -4,8 +4,8 @@ import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelCommand
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelEffect
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelEvent
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelState
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Takes any Ui event but must only be built for SendFreebie. Any other event type makes invoke

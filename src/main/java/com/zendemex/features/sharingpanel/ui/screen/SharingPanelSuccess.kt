@@ -36,7 +36,7 @@ internal fun SharingPanelSuccess(
     // parent, so UI tests locate the whole bottom sheet through it.
     Column(
         modifier = modifier
-            .padding(ZestSpacing.small)
+            .padding(ZestSpacing.small_2)
             .verticalScroll(rememberScrollState())
             .fillMaxWidth()
             .testTag("SHARING_PANEL_SUCCESS_BOTTOM_SHEET_PARENT"),
@@ -47,18 +47,18 @@ internal fun SharingPanelSuccess(
         Image(
             painter = painterResource(uiModel.poster),
             contentDescription = "",
-            modifier = Modifier.padding(top = ZestSpacing.medium),
+            modifier = Modifier.padding(top = ZestSpacing.medium_1),
         )
         Text(
             text = uiModel.title,
-            modifier = Modifier.padding(top = ZestSpacing.medium),
+            modifier = Modifier.padding(top = ZestSpacing.medium_1),
             textAlign = TextAlign.Center,
             style = ZestTextStyle.headlineMedium,
         )
 
         Text(
             text = uiModel.subtitle,
-            modifier = Modifier.padding(top = ZestSpacing.medium),
+            modifier = Modifier.padding(top = ZestSpacing.medium_1),
             textAlign = TextAlign.Center,
             style = ZestTextStyle.bodyMediumRegular,
         )
@@ -69,7 +69,7 @@ internal fun SharingPanelSuccess(
             text = uiModel.primaryButtonAction.buttonTitle,
             onClick = onPrimaryClick,
             modifier = Modifier
-                .padding(top = ZestSpacing.medium)
+                .padding(top = ZestSpacing.medium_1)
                 .fillMaxWidth(),
         )
         // The secondary button is optional. When secondaryButtonAction is null no button is drawn,
@@ -79,7 +79,7 @@ internal fun SharingPanelSuccess(
                 text = it.buttonTitle,
                 onClick = onSecondaryClick,
                 modifier = Modifier
-                    .padding(top = ZestSpacing.medium)
+                    .padding(top = ZestSpacing.medium_1)
                     .fillMaxWidth(),
             )
         }

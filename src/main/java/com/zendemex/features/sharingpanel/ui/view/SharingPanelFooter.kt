@@ -28,7 +28,7 @@ internal fun FooterContent(
     ) {
         Text(
             text = model.title,
-            modifier = Modifier.padding(top = ZestSpacing.medium),
+            modifier = Modifier.padding(top = ZestSpacing.medium_1),
             textAlign = TextAlign.Center,
             style = ZestTextStyle.headlineMedium,
         )

@@ -18,7 +18,7 @@ internal fun ColumnScope.SharingPanelHeader(model: SharingPanelHeaderUiModel) {
         Text(
             text = model.tagline,
             modifier = Modifier
-                .padding(top = ZestSpacing.medium)
+                .padding(top = ZestSpacing.medium_1)
                 .align(alignment = Alignment.CenterHorizontally),
             style = ZestTextStyle.bodyMediumRegular,
         )
@@ -27,7 +27,7 @@ internal fun ColumnScope.SharingPanelHeader(model: SharingPanelHeaderUiModel) {
     // is centred explicitly.
     Text(
         text = model.title,
-        modifier = Modifier.padding(top = ZestSpacing.medium),
+        modifier = Modifier.padding(top = ZestSpacing.medium_1),
         style = ZestTextStyle.headlineMedium,
     )
 }

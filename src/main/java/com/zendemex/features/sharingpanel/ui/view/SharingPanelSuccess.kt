@@ -31,7 +31,7 @@ fun SharingPanelSuccess(
     // stays fixed while the content scrolls inside it.
     Column(
         modifier = modifier
-            .padding(ZestSpacing.small)
+            .padding(ZestSpacing.small_2)
             .verticalScroll(rememberScrollState())
             .fillMaxWidth()
             .testTag("SHARING_PANEL_SUCCESS_BOTTOM_SHEET_PARENT"),
@@ -41,17 +41,17 @@ fun SharingPanelSuccess(
         Image(
             painter = painterResource(uiModel.poster),
             contentDescription = "",
-            modifier = Modifier.padding(top = ZestSpacing.medium)
+            modifier = Modifier.padding(top = ZestSpacing.medium_1)
         )
         Text(
             text = uiModel.title,
-            modifier = Modifier.padding(top = ZestSpacing.medium),
+            modifier = Modifier.padding(top = ZestSpacing.medium_1),
             textAlign = TextAlign.Center,
             style = ZestTextStyle.headlineMedium
         )
         Text(
             text = uiModel.subtitle,
-            modifier = Modifier.padding(top = ZestSpacing.medium),
+            modifier = Modifier.padding(top = ZestSpacing.medium_1),
             textAlign = TextAlign.Center,
             style = ZestTextStyle.bodyMediumRegular
         )
@@ -61,7 +61,7 @@ fun SharingPanelSuccess(
             text = uiModel.primaryButtonAction.buttonTitle,
             onClick = onPrimaryClick,
             modifier = Modifier
-                .padding(top = ZestSpacing.medium)
+                .padding(top = ZestSpacing.medium_1)
                 .fillMaxWidth()
         )
         // The outlined button is shown only when the model has a secondary action; with null it is
@@ -71,7 +71,7 @@ fun SharingPanelSuccess(
                 text = secondaryAction.buttonTitle,
                 onClick = onSecondaryClick,
                 modifier = Modifier
-                    .padding(top = ZestSpacing.medium)
+                    .padding(top = ZestSpacing.medium_1)
                     .fillMaxWidth()
             )
         }

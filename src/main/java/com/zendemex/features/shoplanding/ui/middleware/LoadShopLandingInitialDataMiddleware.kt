@@ -10,7 +10,7 @@ import com.zendemex.features.shoplanding.mapper.ShopLandingUiModelMapper
 import com.zendemex.features.shoplanding.model.ShopLandingCommand
 import com.zendemex.features.shoplanding.model.ShopLandingEvent
 import com.zendemex.rx.extensions.triple
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 

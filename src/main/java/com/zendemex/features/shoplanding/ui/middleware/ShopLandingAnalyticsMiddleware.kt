@@ -3,7 +3,7 @@ package com.zendemex.features.shoplanding.ui.middleware
 import com.zendemex.features.shoplanding.domain.ShopLandingTrackingHelper
 import com.zendemex.features.shoplanding.model.ShopLandingCommand
 import com.zendemex.features.shoplanding.model.ShopLandingEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 internal class ShopLandingAnalyticsMiddleware(

@@ -2,7 +2,7 @@ package com.zendemex.features.shoplanding.ui.middleware
 
 import com.zendemex.features.shoplanding.model.ShopLandingCommand
 import com.zendemex.features.shoplanding.model.ShopLandingEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -53,7 +53,7 @@ fun ShopLandingScreen(
         // button off screen.
         Column(
             modifier = Modifier
-                .padding(horizontal = ZestSpacing.small2, vertical = ZestSpacing.medium1)
+                .padding(horizontal = ZestSpacing.small_2, vertical = ZestSpacing.medium_1)
                 .weight(1f)
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
@@ -72,7 +72,7 @@ fun ShopLandingScreen(
         }
         Column(
             modifier = Modifier
-                .padding(horizontal = ZestSpacing.small2),
+                .padding(horizontal = ZestSpacing.small_2),
             verticalArrangement = Arrangement.Bottom,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -86,7 +86,7 @@ fun ShopLandingScreen(
                 },
             )
             // The spacer keeps a small gap between the button and the bottom edge of the screen.
-            Spacer(modifier = Modifier.height(ZestSpacing.small1))
+            Spacer(modifier = Modifier.height(ZestSpacing.small_1))
         }
     }
 }
@@ -106,8 +106,8 @@ fun ShopHeader(model: ShopLandingUiModel) {
         painter = painterResource(id = R.drawable.ic_brand_logo),
         contentDescription = null,
         modifier = Modifier
-            .width(ZestSpacing.extraLarge1)
-            .padding(vertical = ZestSpacing.small2),
+            .width(ZestSpacing.extraLarge_1)
+            .padding(vertical = ZestSpacing.small_2),
     )
 
     Text(
@@ -126,7 +126,7 @@ fun ShopHeader(model: ShopLandingUiModel) {
         textAlign = TextAlign.Center,
         style = ZestTextStyle.bodyMediumBold,
     )
-    Spacer(modifier = Modifier.height(ZestSpacing.small2))
+    Spacer(modifier = Modifier.height(ZestSpacing.small_2))
 }
 
 @Composable
@@ -136,7 +136,7 @@ private fun ShopLandingToolbar(
     TopAppBar(
         modifier = Modifier
             .fillMaxWidth()
-            .height(ZestSpacing.large1)
+            .height(ZestSpacing.large_1)
             .testTag("SHOP_LANDING_TOOLBAR_TEST_TAG"),
         backgroundColor = ZestColor.Functional.primary600,
     ) {

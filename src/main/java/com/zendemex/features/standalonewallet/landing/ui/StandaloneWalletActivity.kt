@@ -35,19 +35,19 @@ import com.zendemex.route.StandaloneWalletRoute
 import com.zendemex.route.Title
 import com.zendemex.route.WebBrowserRoute
 import com.zendemex.route.deeplink.DeepLinkInternalRoute
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.route.deeplink.model.DeepLinkTarget
 import com.zendemex.route.deeplink.model.action.OpenEditWeekInEditMode
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class StandaloneWalletActivity
-    : BaseComposeViewAccessibilityActivity(),
+    : Hilt_StandaloneWalletActivity(),
     TeaDelegate<StandaloneWalletEvent, Unit, StandaloneWalletState> {
     // Falls back to SETTINGS when the extra is absent or is not an EntryPoint, so an Activity
     // started without newIntent still gets a valid Init event.

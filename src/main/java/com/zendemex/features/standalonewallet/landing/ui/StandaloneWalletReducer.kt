@@ -28,7 +28,7 @@ import com.zendemex.features.standalonewallet.landing.ui.model.StandaloneWalletC
 import com.zendemex.features.standalonewallet.landing.ui.model.StandaloneWalletCommand.WalletReached
 import com.zendemex.features.standalonewallet.landing.ui.model.StandaloneWalletEvent
 import com.zendemex.features.standalonewallet.landing.ui.model.StandaloneWalletState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 class StandaloneWalletReducer : ScreenDslReducer<
     StandaloneWalletEvent,

@@ -6,7 +6,7 @@ import com.zendemex.features.sustainabilitypromo.ui.model.NotificationPromoUiMod
 import com.zendemex.localisation.StringProvider
 import com.zendemex.sharedui.color.ColorProvider
 import com.zendemex.support.presentation.model.ColorPresentation
-import com.zendemex.support.presentation.url.UrlPresentationFactory
+import com.zendemex.base.presentation.url.UrlPresentationFactory
 
 class NotificationPromoUiModelMapper(
     private val stringProvider: StringProvider,

@@ -46,7 +46,7 @@ internal fun SustainabilityPromoCard(
                         horizontal = ZestSpacing.small_2,
                         vertical = ZestSpacing.small_2,
                     ),
-            shapeConfiguration = ShapeConfiguration.Default,
+            shapeConfiguration = ShapeConfiguration.default,
             strokeConfiguration = StrokeConfiguration(ZestOutline.none, android.R.color.transparent),
             elevation = ZestElevation.small,
             onClick = onClickItem,

@@ -5,7 +5,7 @@ import com.zendemex.features.topupwallet.ui.mvi.middleware.TopUpLoadInitialDataM
 import com.zendemex.features.topupwallet.ui.mvi.middleware.TopUpWalletAnalyticsMiddleware
 import com.zendemex.features.topupwallet.ui.mvi.model.TopUpWalletCommand
 import com.zendemex.features.topupwallet.ui.mvi.model.TopUpWalletEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -20,7 +20,7 @@ import com.zendemex.features.topupwallet.ui.mvi.model.TopUpWalletEvent
 import com.zendemex.features.topupwallet.ui.mvi.model.TopUpWalletEvent.Internal
 import com.zendemex.features.topupwallet.ui.mvi.model.TopUpWalletEvent.Ui
 import com.zendemex.route.TopUpWalletRoute
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 class TopUpWalletReducer :
     ScreenDslReducer<TopUpWalletEvent, TopUpWalletEvent.Ui, TopUpWalletEvent.Internal, TopUpWalletDrawerState, Unit, TopUpWalletCommand>(

@@ -37,13 +37,13 @@ fun TopUpProcessingDrawer(
             .fillMaxWidth()
             .wrapContentHeight()
             .background(color = ZestColor.Functional.neutral100)
-            .padding(ZestSpacing.small),
+            .padding(ZestSpacing.small_2),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // This adds to the Column's own small padding, so the icon sits two small steps below the
         // top edge.
-        Spacer(modifier = Modifier.height(height = ZestSpacing.small))
+        Spacer(modifier = Modifier.height(height = ZestSpacing.small_2))
 
         // Padding is applied after the 104 dp size, so it eats into the box instead of growing it.
         // The drawn area is 104 dp wide by 104 dp minus twice extraExtraSmall tall, and Crop trims
@@ -63,7 +63,7 @@ fun TopUpProcessingDrawer(
             contentScale = ContentScale.Crop,
         )
 
-        Spacer(modifier = Modifier.height(height = ZestSpacing.small))
+        Spacer(modifier = Modifier.height(height = ZestSpacing.small_2))
 
         Text(
             text = processingUiModel.header,
@@ -74,7 +74,7 @@ fun TopUpProcessingDrawer(
             style = ZestTextStyle.headlineMedium,
         )
 
-        Spacer(modifier = Modifier.height(height = ZestSpacing.small))
+        Spacer(modifier = Modifier.height(height = ZestSpacing.small_2))
 
         Text(
             text = processingUiModel.description,
@@ -86,7 +86,7 @@ fun TopUpProcessingDrawer(
 
         // Keeps a small gap above the button. The success drawer has no such spacer, so the two
         // layouts differ here.
-        Spacer(modifier = Modifier.height(height = ZestSpacing.small))
+        Spacer(modifier = Modifier.height(height = ZestSpacing.small_2))
 
         // A filled button: primary600 background with neutral100 text, the reverse of the success
         // drawer's button.

@@ -35,13 +35,13 @@ fun TopUpSuccessDrawer(
             .fillMaxWidth()
             .wrapContentHeight()
             .background(color = ZestColor.Functional.neutral100)
-            .padding(ZestSpacing.small),
+            .padding(ZestSpacing.small_2),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Stacks on the Column's small padding, giving a doubled top margin.
         Spacer(
-            modifier = Modifier.height(height = ZestSpacing.small),
+            modifier = Modifier.height(height = ZestSpacing.small_2),
         )
 
         // Padding comes after the fixed 104 dp size and shrinks the vertical drawing area by twice
@@ -62,7 +62,7 @@ fun TopUpSuccessDrawer(
         )
 
         Spacer(
-            modifier = Modifier.height(height = ZestSpacing.small),
+            modifier = Modifier.height(height = ZestSpacing.small_2),
         )
 
         Text(
@@ -75,7 +75,7 @@ fun TopUpSuccessDrawer(
         )
 
         Spacer(
-            modifier = Modifier.height(height = ZestSpacing.small),
+            modifier = Modifier.height(height = ZestSpacing.small_2),
         )
 
         // No spacer follows, so the button sits right under the description. The processing drawer

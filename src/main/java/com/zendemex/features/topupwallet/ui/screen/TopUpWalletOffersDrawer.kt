@@ -52,7 +52,7 @@ internal fun TopUpWalletOffersSelectionDrawer(
         Modifier.fillMaxWidth()
             .wrapContentHeight()
             .background(ZestColor.Functional.neutral100)
-            .padding(ZestSpacing.small2),
+            .padding(ZestSpacing.small_2),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -70,10 +70,10 @@ internal fun TopUpWalletOffersSelectionDrawer(
             text = drawerUiModel.header,
             modifier = Modifier.wrapContentWidth()
                 .wrapContentHeight()
-                .padding(top = ZestSpacing.medium1),
+                .padding(top = ZestSpacing.medium_1),
             style = ZestTextStyle.headlineMedium
         )
-        Spacer(Modifier.height(ZestSpacing.small1))
+        Spacer(Modifier.height(ZestSpacing.small_1))
         Text(
             text = drawerUiModel.description,
             modifier = Modifier.wrapContentWidth()
@@ -81,7 +81,7 @@ internal fun TopUpWalletOffersSelectionDrawer(
             style = ZestTextStyle.bodyMediumRegular,
             textAlign = TextAlign.Center
         )
-        Spacer(Modifier.height(ZestSpacing.small2))
+        Spacer(Modifier.height(ZestSpacing.small_2))
         // Offers are shown in list order; an empty list renders no options but the drawer and
         // button still appear.
         drawerUiModel.offerList.forEach {
@@ -94,7 +94,7 @@ internal fun TopUpWalletOffersSelectionDrawer(
             modifier = Modifier.align(Alignment.End),
             style = ZestTextStyle.bodySmallRegular
         )
-        Spacer(Modifier.height(ZestSpacing.small1))
+        Spacer(Modifier.height(ZestSpacing.small_1))
         Text(
             buildAnnotatedString {
                 // A bullet and two spaces are prepended so each disclaimer reads as a list item;
@@ -123,7 +123,7 @@ internal fun TopUpWalletOffersSelectionDrawer(
             textAlign = TextAlign.Start,
             style = ZestTextStyle.bodySmallRegular
         )
-        Spacer(Modifier.height(ZestSpacing.medium1))
+        Spacer(Modifier.height(ZestSpacing.medium_1))
         ZestPrimaryButton(
             text = drawerUiModel.buttonText,
             onClick = onCtaButtonClick,
@@ -189,7 +189,7 @@ private fun TopUpOfferOptionView(uiModel: TopUpOfferUiModel, onOfferClick: (mode
             ZestLabel(
                 text = uiModel.discountLabel,
                 modifier = Modifier
-                    .padding(end = ZestSpacing.small1)
+                    .padding(end = ZestSpacing.small_1)
                     .align(Alignment.CenterVertically),
                 backgroundColor = ZestColor.Functional.error600,
                 textColor = ZestColor.Functional.neutral100

@@ -103,7 +103,7 @@ fun AddOnSubscriptionFooter(
         // The caller's modifier is reused as the base for every child here, so anything the caller
         // sets on it (padding, tags, clicks) is applied again to the spacers, icon, text and info
         // button.
-        Spacer(modifier = modifier.width(ZestSpacing.small))
+        Spacer(modifier = modifier.width(ZestSpacing.small_2))
         ShowLeftActionIcon(
             modifier = modifier,
             model = model,
@@ -125,7 +125,7 @@ fun AddOnSubscriptionFooter(
             style = ZestTextStyle.bodyMediumBold
         )
         SubscriptionInfoIconButton(
-            modifier = modifier.padding(vertical = ZestSpacing.small),
+            modifier = modifier.padding(vertical = ZestSpacing.small_2),
             clickListener = subscriptionInfoClickListener,
             hideTooltip = hideTooltip,
             model = addonSubscriptionInfoTooltipModel,

@@ -6,7 +6,7 @@ import com.zendemex.menu.floatingcta.domain.model.MenuFloatingCTAButtonType
 import com.zendemex.menu.floatingcta.domain.usecase.GetBrowseFloatingButtonMealsSelectionInfoUseCase
 import com.zendemex.menu.floatingcta.domain.usecase.GetMenuFloatingButtonAddonsSelectionInfoUseCase
 import com.zendemex.menu.floatingcta.domain.usecase.GetMenuFloatingButtonMealsSelectionInfoUseCase
-import com.zendemex.route.EditableOrderSummaryLauncherStep
+import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 import com.zendemex.usecase.ObservableUseCase
 
 import io.reactivex.rxjava3.core.Observable

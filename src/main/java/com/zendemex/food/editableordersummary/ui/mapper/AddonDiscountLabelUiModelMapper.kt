@@ -39,12 +39,12 @@ class AddonDiscountLabelUiModelMapper(
         val updatedTextColor =
             discountedColorMapper.map(
                 label.textColor,
-                Functional.Neutral100.toArgb()
+                Functional.neutral100.toArgb()
             )
         val updatedPlaceholderColor =
             discountedColorMapper.map(
                 label.placeholderColor,
-                Functional.Error600.toArgb()
+                Functional.error600.toArgb()
             )
         // An EMPTY label means nothing to show, so Hidden is returned even though the colours were
         // computed.

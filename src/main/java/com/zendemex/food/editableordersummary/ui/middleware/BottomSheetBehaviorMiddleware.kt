@@ -5,7 +5,7 @@ import com.zendemex.food.editableordersummary.domain.analytics.ConfirmationDrawe
 import com.zendemex.food.editableordersummary.domain.analytics.DrawerOpenTrackingEvent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
-import com.zendemex.route.EditableOrderSummaryLauncherStep
+import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 import com.zendemex.support.mvi.BaseMviMiddleware
 import com.zendemex.tracking.provider.ScreenNameProvider
 import io.reactivex.rxjava3.core.Observable

@@ -10,7 +10,7 @@ import com.zendemex.food.saveselection.api.domain.usecase.GetMealChoiceSavingSta
 import com.zendemex.menu.floatingcta.domain.model.MenuFloatingCTAButtonType
 import com.zendemex.menu.floatingcta.ui.mapper.MenuFloatingButtonMapper
 import com.zendemex.menu.floatingcta.ui.model.MenuFloatingCTAButtonUiModel
-import com.zendemex.route.EditableOrderSummaryLauncherStep
+import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 import com.zendemex.support.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 

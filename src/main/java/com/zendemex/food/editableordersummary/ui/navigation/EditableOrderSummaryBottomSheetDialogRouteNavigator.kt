@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import com.zendemex.food.editableordersummary.ui.EditableOrderSummaryActions
 import com.zendemex.food.editableordersummary.ui.screen.EditableOrderSummaryBottomSheetDialogFragment
 import com.zendemex.navigation.navigator.FragmentRouteNavigator
-import com.zendemex.route.EditableOrderSummaryBottomSheetDialogRoute
+import com.zendemex.base.navigation.route.EditableOrderSummaryBottomSheetDialogRoute
 
 class EditableOrderSummaryBottomSheetDialogRouteNavigator :
     FragmentRouteNavigator<EditableOrderSummaryBottomSheetDialogRoute> {

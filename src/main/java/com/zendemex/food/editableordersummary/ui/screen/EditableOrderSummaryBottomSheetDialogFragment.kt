@@ -36,7 +36,7 @@ import com.zendemex.food.editableordersummary.ui.view.EditableOrderSummaryScreen
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.food.menu.api.domain.components.WeekIdProvider
 import com.zendemex.navigation.RouteCoordinator
-import com.zendemex.route.EditableOrderSummaryLauncherStep
+import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 import com.zendemex.route.RecipePreviewFragmentRoute
 import com.zendemex.route.SoldOutConfirmationDialogRoute
 import com.zendemex.route.SoldOutConfirmationDialogRoute.ActionToConfirm

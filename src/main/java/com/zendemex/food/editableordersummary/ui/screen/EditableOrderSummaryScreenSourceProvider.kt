@@ -2,7 +2,7 @@ package com.zendemex.food.editableordersummary.ui.screen
 
 import com.zendemex.food.analytics.ScreenSource
 import com.zendemex.food.analytics.ScreenSourceProvider
-import com.zendemex.route.EditableOrderSummaryLauncherStep
+import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 
 class EditableOrderSummaryScreenSourceProvider(private val launcherStep: EditableOrderSummaryLauncherStep) : ScreenSourceProvider {
     override fun screenSource(): ScreenSource {

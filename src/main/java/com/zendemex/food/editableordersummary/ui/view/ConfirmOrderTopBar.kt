@@ -49,19 +49,19 @@ fun ConfirmOrderTopBar(
             imageVector = ImageVector.vectorResource(R.drawable.toolbar_back_arrow),
             contentDescription = topBarConfirmOrderUiModel.backArrowAccessibility,
             modifier = Modifier
-                .sizeIn(minWidth = ZestSpacing.Medium)
+                .sizeIn(minWidth = ZestSpacing.medium_1)
                 .clickable(onClick = backArrowClick)
                 .testTag("CONFIRM_ORDER_TOP_BAR_BACK_ARROW")
-                .padding(ZestSpacing.Small),
-            tint = ZestColor.Functional.Neutral800,
+                .padding(ZestSpacing.small_2),
+            tint = ZestColor.Functional.neutral800,
         )
         Text(
             text = topBarConfirmOrderUiModel.title,
             modifier = Modifier
-                .padding(start = ZestSpacing.ExtraExtraSmall)
+                .padding(start = ZestSpacing.extraExtraSmall)
                 .testTag("CONFIRM_ORDER_TOP_BAR_BACK_ARROW_TITLE"),
-            color = ZestColor.Functional.Neutral800,
-            style = ZestTextStyle.HeadlineMedium,
+            color = ZestColor.Functional.neutral800,
+            style = ZestTextStyle.headlineMedium,
         )
     }
 }

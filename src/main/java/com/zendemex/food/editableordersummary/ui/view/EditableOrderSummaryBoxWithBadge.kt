@@ -41,7 +41,7 @@ fun EditableOrderSummaryBoxWithBadge(model: BoxWithBadgeUiModel, modifier: Modif
     val badgeWidth = editableOrderSummaryBadgeAnimation(model.selectedCount)
     Box(
         modifier = modifier
-            .padding(vertical = ZestSpacing.ExtraExtraSmall)
+            .padding(vertical = ZestSpacing.extraExtraSmall)
             .testTag("eos_box_with_badge_view"),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -50,7 +50,7 @@ fun EditableOrderSummaryBoxWithBadge(model: BoxWithBadgeUiModel, modifier: Modif
             contentDescription = model.accessibility,
             modifier = Modifier
                 .sizeIn(minWidth = 32.dp)
-                .padding(horizontal = ZestSpacing.ExtraExtraSmall)
+                .padding(horizontal = ZestSpacing.extraExtraSmall)
                 .offset(y = boxOffset.value)
                 .testTag("eos_box_with_badge_view_box"),
             colorFilter = ColorFilter.tint(colorResource),

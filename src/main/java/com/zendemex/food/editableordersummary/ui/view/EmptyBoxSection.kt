@@ -37,17 +37,17 @@ fun LazyListScope.emptyBoxSection(emptyBoxSectionUiModel: EmptyBoxSectionUiModel
                     .testTag("EMPTY_BOX_SECTION_IMAGE"),
                 alignment = Alignment.Center
             )
-            Spacer(modifier = Modifier.size(ZestSpacing.medium))
+            Spacer(modifier = Modifier.size(ZestSpacing.medium_1))
             Text(
                 text = emptyBoxSectionUiModel.message,
                 modifier = Modifier.testTag("EMPTY_BOX_SECTION_TITLE"),
                 style = ZestTextStyle.headlineSmall
             )
-            Spacer(modifier = Modifier.size(ZestSpacing.medium))
+            Spacer(modifier = Modifier.size(ZestSpacing.medium_1))
             CallToActionListEntry(
                 addMealUiModel = emptyBoxSectionUiModel.addMealUiModel,
                 onAddMeal = remember(userIntent) { { addMeal: Boolean -> userIntent(EditableOrderSummaryIntent.AddMeal(addMeal)) } },
-                modifier = Modifier.padding(horizontal = ZestSpacing.small)
+                modifier = Modifier.padding(horizontal = ZestSpacing.small_2)
             )
         }
     }

@@ -36,7 +36,7 @@ internal fun Pricing(
             .background(ZestColor.Functional.neutral200)
             .fillMaxWidth()
             .height(IntrinsicSize.Min)
-            .padding(all = ZestSpacing.small)
+            .padding(all = ZestSpacing.small_2)
             .testTag("eos_total_price_view"),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -52,7 +52,7 @@ internal fun Pricing(
         if (priceDetailsUiModel != EditableOrderSummaryPriceDetailsUiModel.empty) {
             PriceDetails(
                 priceDetails = priceDetailsUiModel,
-                modifier = Modifier.padding(top = ZestSpacing.small),
+                modifier = Modifier.padding(top = ZestSpacing.small_2),
             )
             ZestDivider(
                 modifier = Modifier

@@ -23,7 +23,7 @@ internal fun LazyListScope.selectedAddons(
         QuantityHeader(
             header = selectedAddons.header,
             modifier = Modifier
-                .padding(ZestSpacing.small2)
+                .padding(ZestSpacing.small_2)
                 .testTag("eos_screen_addons_quantity_header")
         )
     }
@@ -56,7 +56,7 @@ internal fun LazyListScope.selectedAddons(
             },
             autoSaveDebounceDelay = debounceDelay,
             modifier = Modifier
-                .padding(horizontal = ZestSpacing.small2)
+                .padding(horizontal = ZestSpacing.small_2)
                 .testTag("eos_screen_selected_addons")
         )
     }

@@ -31,7 +31,7 @@ import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryI
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
 import com.zendemex.presentation.annotatedstring.AnnotatedStringWrapper
 import com.zendemex.presentation.annotatedstring.toAnnotatedString
-import com.zendemex.route.EditableOrderSummaryLauncherStep
+import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 
 @Composable
 internal fun ShowTopBar(

@@ -36,7 +36,7 @@ internal fun TotalPrice(
         modifier = modifier
             .fillMaxWidth()
             .height(IntrinsicSize.Min)
-            .padding(vertical = ZestSpacing.Small_2)
+            .padding(vertical = ZestSpacing.small_2)
             .testTag("eos_total_price_view"),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -107,7 +107,7 @@ private fun TotalLabel(
                 contentDescription = "",
                 modifier = Modifier
                     .size(24.dp)
-                    .padding(start = ZestSpacing.ExtraExtraSmall),
+                    .padding(start = ZestSpacing.extraExtraSmall),
                 tint = Functional.warning600
             )
         }

@@ -95,10 +95,10 @@ private fun ZestCardContent(
             ImageBanner(closeButtonClick)
             Column(
                 modifier = Modifier.padding(
-                    start = ZestSpacing.medium,
+                    start = ZestSpacing.medium_1,
                     top = ZestSpacing.none,
-                    end = ZestSpacing.medium,
-                    bottom = ZestSpacing.medium
+                    end = ZestSpacing.medium_1,
+                    bottom = ZestSpacing.medium_1
                 ),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start

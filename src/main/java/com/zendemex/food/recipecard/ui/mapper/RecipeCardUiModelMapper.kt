@@ -7,7 +7,7 @@ import com.zendemex.food.recipecard.ui.model.RecipeCardUiModelBorderStyle
 import com.zendemex.food.recipecard.ui.model.RecipeImageUiModel
 import com.zendemex.food.recipelabel.ui.mapper.RecipeLabelUiModelMapper
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.presentation.url.UrlPresentationFactory
+import com.zendemex.base.presentation.url.UrlPresentationFactory
 
 /**
  * The component responsible for the recipe card view model creation

@@ -15,7 +15,7 @@ import com.zendemex.food.recipecustomization.domain.model.RecipeCustomizationInf
 import com.zendemex.food.surcharge.ui.mapper.CourseSurchargeUiModelMapper
 import com.zendemex.food.surcharge.ui.model.SurchargeUiModel
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.presentation.url.UrlPresentationFactory
+import com.zendemex.base.presentation.url.UrlPresentationFactory
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

@@ -42,9 +42,9 @@ fun Utensils(modifier: Modifier = Modifier, utensilsUiModel: UtensilsUiModel) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            start = ZestSpacing.small,
-                            end = ZestSpacing.small,
-                            bottom = ZestSpacing.small
+                            start = ZestSpacing.small_2,
+                            end = ZestSpacing.small_2,
+                            bottom = ZestSpacing.small_2
                         )
                         .testTag("utensils_test_view_tag"),
                     verticalArrangement = Arrangement.Top,

@@ -2,7 +2,7 @@ package com.zendemex.libs.optimizely.wrapper.repo
 
 import com.zendemex.libs.optimizely.wrapper.api.OptimizelyUserProfileServiceApi
 import com.zendemex.serialization.toJsonObject
-import com.zendemex.serialization.toMap
+import com.zendemex.androidapp.platform.extension.toMap
 import io.reactivex.rxjava3.core.Single
 
 class RemoteOptimizelyProfileDataSource(

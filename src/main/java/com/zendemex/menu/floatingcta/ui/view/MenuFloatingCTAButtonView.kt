@@ -44,9 +44,9 @@ class MenuFloatingCTAButtonView @JvmOverloads constructor(
         MdcTheme {
             Box(
                 Modifier.padding(
-                    start = ZestSpacing.medium,
-                    end = ZestSpacing.medium,
-                    bottom = ZestSpacing.small
+                    start = ZestSpacing.medium_1,
+                    end = ZestSpacing.medium_1,
+                    bottom = ZestSpacing.small_2
                 ),
                 contentAlignment = Alignment.TopStart
             ) {

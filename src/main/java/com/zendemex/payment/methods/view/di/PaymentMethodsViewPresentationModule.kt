@@ -4,8 +4,8 @@ import com.zendemex.payment.methods.view.ui.PaymentMethodsViewReducer
 import com.zendemex.payment.methods.view.ui.middleware.PaymentMethodsViewMiddlewareDelegate
 import com.zendemex.payment.methods.view.ui.model.PaymentMethodsViewEvent
 import com.zendemex.payment.methods.view.ui.model.PaymentMethodsViewState
-import com.zendemex.support.tea.store.BaseStore
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.Store
 
 /**
  * Builds the screen's store, which starts from PaymentMethodsViewState.EMPTY, folds events through

@@ -4,7 +4,7 @@ import com.zendemex.payment.methods.view.ui.PaymentMethodsViewReducer;
 import com.zendemex.payment.methods.view.ui.middleware.PaymentMethodsViewMiddlewareDelegate;
 import com.zendemex.payment.methods.view.ui.model.PaymentMethodsViewEvent;
 import com.zendemex.payment.methods.view.ui.model.PaymentMethodsViewState;
-import com.zendemex.support.tea.store.Store;
+import com.zendemex.base.presentation.tea.store.Store;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

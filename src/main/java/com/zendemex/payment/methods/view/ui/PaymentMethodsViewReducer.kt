@@ -4,7 +4,7 @@ import com.zendemex.payment.methods.view.ui.model.PaymentMethodsViewCommand
 import com.zendemex.payment.methods.view.ui.model.PaymentMethodsViewEvent
 import com.zendemex.payment.methods.view.ui.model.PaymentMethodsViewState
 import com.zendemex.payment.methods.view.ui.model.SelectablePaymentMethodUiModel
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Ui and Internal classes let the base reducer route each event to ui() or internal().

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.data.users.datasource.model
 
-import com.zendemex.domain.customer.model.CustomerToken
+import com.zendemex.customer.api.model.CustomerToken
 
 data class CustomerTokenRaw(val token: String?) {
     /**

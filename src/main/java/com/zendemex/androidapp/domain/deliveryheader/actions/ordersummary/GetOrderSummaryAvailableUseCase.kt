@@ -3,7 +3,7 @@ package com.zendemex.androidapp.domain.deliveryheader.actions.ordersummary
 import com.zendemex.androidapp.data.customer.CustomerRepository
 import com.zendemex.androidapp.domain.repository.SubscriptionRepository
 import com.zendemex.androidapp.domain.subscription.GetDeliveryDatesUseCase
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.androidapp.util.DateTimeUtils
 import com.zendemex.androidapp.util.HFCalendar
 import com.zendemex.androidapp.util.getFirstDeliveryAsWeek

@@ -6,7 +6,7 @@ import com.zendemex.androidapp.domain.subscription.menu.AreAllMenuItemsSelectedU
 import com.zendemex.androidapp.domain.subscription.menu.GetDeliveryPageInfoUseCase
 import com.zendemex.androidapp.domain.subscription.menu.GetRecipeItemsUseCase
 import com.zendemex.androidapp.domain.subscription.menu.cookit.model.CookItInfo
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import io.reactivex.rxjava3.core.Single
 
 class GetCookItInfoUseCase(

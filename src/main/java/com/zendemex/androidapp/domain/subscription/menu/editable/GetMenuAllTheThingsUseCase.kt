@@ -7,7 +7,7 @@ import com.zendemex.androidapp.domain.menu.bff.model.Menu
 import com.zendemex.androidapp.domain.menu.bff.usecase.MenuNotFoundError
 import com.zendemex.androidapp.domain.subscription.menu.editable.model.AddOnEditableMenuInfo
 import com.zendemex.androidapp.domain.subscription.menu.editable.model.Modularity
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.decorator.GetMenuUiModelsUseCase
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.editable.GetMaxMealSizeUseCase
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.editable.GetMealsAvailableToProductTypeUseCase

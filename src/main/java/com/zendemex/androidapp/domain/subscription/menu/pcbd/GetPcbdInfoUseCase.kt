@@ -7,7 +7,7 @@ import com.zendemex.androidapp.domain.subscription.menu.GetDeliveryPageInfoUseCa
 import com.zendemex.androidapp.domain.subscription.menu.GetRecipeItemsUseCase
 import com.zendemex.androidapp.domain.subscription.menu.pcbd.model.PcbdInfo
 import com.zendemex.androidapp.domain.subscription.menu.pcbd.model.PcbdItem
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.androidapp.util.isAddon
 import io.reactivex.rxjava3.core.Single
 

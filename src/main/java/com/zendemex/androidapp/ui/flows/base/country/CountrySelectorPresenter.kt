@@ -4,7 +4,7 @@ import com.zendemex.androidapp.appinitializer.SalesForceConfigProvider
 import com.zendemex.androidapp.domain.UpdateTrackingInfoUseCase
 import com.zendemex.androidapp.domain.repository.RecipeRepository
 import com.zendemex.androidapp.event.OnboardingLanguageChangedEvent
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.network.HfWorkManager
 import com.zendemex.androidapp.platform.i18n.LanguageHelper
 import com.zendemex.androidapp.platform.i18n.StringProvider

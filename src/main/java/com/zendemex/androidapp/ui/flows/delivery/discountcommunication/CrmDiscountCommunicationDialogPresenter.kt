@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.delivery.discountcommunication
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.delivery.discountcommunication.mappers.CrmDiscountDialogMapper
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import com.getkeepsafe.taptargetview.TapTarget
 import com.zendemex.androidapp.databinding.VDeliveryStateBinding
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.discountawareness.model.DiscountAwarenessUiModel
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 import kotlin.LazyThreadSafetyMode
 
 class DeliveryStateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.deliveryheader.usecase
 
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.discount.model.DiscountCategory

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.deliveryheader.usecase
 
 import android.annotation.SuppressLint
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.androidapp.ui.flows.deliveryheader.banner.model.DeliveryBanner
 import com.zendemex.androidapp.ui.flows.deliveryheader.banner.usecase.GetDeliveryBannerUseCase
 import com.zendemex.androidapp.ui.flows.deliveryheader.model.DeliveryActionsInfo

@@ -15,7 +15,7 @@ import com.zendemex.androidapp.ui.flows.home.models.HomeDeliveryUiModel
 import com.zendemex.androidapp.ui.flows.home.models.HomePillStateUiModel
 import com.zendemex.androidapp.ui.flows.home.models.HomeRecipeUiModel
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.WeeklyBannerUiModel
-import com.zendemex.androidapp.view.SpaceItemDecoration
+import com.zendemex.sharedui.view.SpaceItemDecoration
 import com.zendemex.androidapp.view.WeeklyBannerView
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel

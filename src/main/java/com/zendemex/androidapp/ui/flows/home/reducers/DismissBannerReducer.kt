@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.home.reducers
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.home.HomeIntents
 import com.zendemex.androidapp.ui.flows.home.HomeState
 import com.zendemex.androidapp.ui.flows.home.models.HomeTopBannerUiModel

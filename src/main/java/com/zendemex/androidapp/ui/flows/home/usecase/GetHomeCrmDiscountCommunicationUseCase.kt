@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.home.usecase
 
 import com.zendemex.androidapp.R
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.androidapp.ui.flows.delivery.discountcommunication.CrmDiscountCommunicationTrackingHelper
 import com.zendemex.androidapp.ui.flows.delivery.discountcommunication.mappers.CrmDiscountDialogMapper
 import com.zendemex.androidapp.ui.flows.delivery.discountcommunication.models.DiscountCampaignDialogModel.MultiWeek

@@ -49,8 +49,8 @@ import com.zendemex.country.adapter.CountryAdapter
 import com.zendemex.country.adapter.CountryAdapterUiModel
 import com.zendemex.di.Injectable
 import com.zendemex.i18n.StringProvider
-import com.zendemex.legacy.presentation.RxBus
-import com.zendemex.presentation.extensions.hideSoftInput
+import com.zendemex.legacy.mvp.RxBus
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
 
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.login.combined
 
 import com.facebook.FacebookException
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.launch.GetSubscriptionsInfoUseCase
 import com.zendemex.androidapp.ui.flows.login.CredentialsLoginUseCase
 import com.zendemex.androidapp.ui.flows.login.CredentialsSignUpUseCase

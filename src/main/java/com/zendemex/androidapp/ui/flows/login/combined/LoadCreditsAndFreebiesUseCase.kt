@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.login.combined
 
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.base.domain.Signal
 import com.zendemex.domain.freefood.FreeFoodRepository
 import io.reactivex.rxjava3.core.Observable

@@ -18,7 +18,7 @@ import com.zendemex.country.adapter.CountryAdapterUiModel
 import com.zendemex.di.Injectable
 import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.MvpPresenter
-import com.zendemex.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
 import javax.inject.Inject
 
 /**

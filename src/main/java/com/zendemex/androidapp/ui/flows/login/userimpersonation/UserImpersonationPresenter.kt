@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.login.userimpersonation
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.launch.GetSubscriptionsInfoUseCase
 import com.zendemex.androidapp.ui.flows.login.CredentialsLoginUseCase
 import com.zendemex.androidapp.ui.flows.login.InitCustomerInfoUseCase

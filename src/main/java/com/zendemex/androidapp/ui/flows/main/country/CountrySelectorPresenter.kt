@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.main.country
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.util.ErrorHandleUtils
 import com.zendemex.country.adapter.CountryAdapterUiModel
 import com.zendemex.data.configuration.model.Country

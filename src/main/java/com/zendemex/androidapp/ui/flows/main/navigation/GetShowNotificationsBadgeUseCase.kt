@@ -3,7 +3,7 @@ package com.zendemex.androidapp.ui.flows.main.navigation
 import com.appboy.enums.CardCategory
 import com.zendemex.androidapp.domain.customer.GetCustomerNotificationMessagesUseCase
 import com.zendemex.androidapp.domain.inbox.usecase.GetInboxCardsUseCase
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 
 import io.reactivex.rxjava3.core.Observable
 

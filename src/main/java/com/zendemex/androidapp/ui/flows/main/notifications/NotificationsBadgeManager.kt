@@ -3,7 +3,7 @@ package com.zendemex.androidapp.ui.flows.main.notifications
 import com.zendemex.androidapp.data.subscription.datasource.model.Subscription
 import com.zendemex.androidapp.domain.subscription.GetActiveSubscriptionsUseCase
 import com.zendemex.androidapp.extension.toDate
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.navigation.GetShowNotificationsBadgeUseCase
 import com.zendemex.androidapp.util.DateTimeUtils
 import com.zendemex.androidapp.util.HFCalendar.YearWeek

@@ -1,8 +1,8 @@
 package com.zendemex.androidapp.ui.flows.main.rafweb
 
 import com.zendemex.androidapp.deeplink.UrlQueryParams
-import com.zendemex.androidapp.extension.addTo
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.addTo
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import com.zendemex.androidapp.ui.flows.main.deeplink.MainDeeplinkHandler
 import com.zendemex.androidapp.ui.flows.main.navigation.model.NavigationItem

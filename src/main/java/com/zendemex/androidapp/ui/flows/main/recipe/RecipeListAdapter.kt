@@ -13,7 +13,7 @@ import com.zendemex.androidapp.ui.flows.main.tabs.OnRecipeFavoriteClickListener
 import com.zendemex.androidapp.ui.flows.main.tabs.RateListener
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.i18n.StringProvider
-import com.zendemex.presentation.extensions.withSafeAdapterPosition
+import com.zendemex.androidapp.presentation.extensions.withSafeAdapterPosition
 
 open class RecipeListAdapter(
     internal val recipeFavoriteListener: OnRecipeFavoriteClickListener,

@@ -41,7 +41,7 @@ import com.zendemex.di.Injectable
 import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.BaseFragment
 import com.zendemex.legacy.presentation.BasePresenter
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 import com.zendemex.presentation.extensions.gone
 import com.zendemex.presentation.extensions.isVisible
 import com.zendemex.presentation.extensions.visible

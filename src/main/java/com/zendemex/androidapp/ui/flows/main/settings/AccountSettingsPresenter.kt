@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.main.settings
 
 import com.zendemex.androidapp.event.RefreshSubscriptionsEvent
 import com.zendemex.androidapp.event.UserBlockedEvent
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.settings.history.OrderHistoryFeatureHelper
 import com.zendemex.androidapp.ui.flows.main.settings.mappers.AccountSettingsUiModelMapper
 import com.zendemex.androidapp.ui.flows.main.settings.usecase.GetAccountSettingsUseCase

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.main.tabs
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.recipe.CustomerFeedbackTrackingHelper
 import com.zendemex.androidapp.ui.flows.recipe.rate.RateRecipeErrorHelper
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.mapper.RecipeRatingUiModelMapper

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.main.tabs
 
 import com.zendemex.androidapp.event.RecipeChangedEvent
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.recipe.CustomerFeedbackTrackingHelper
 import com.zendemex.androidapp.util.ErrorHandleUtils
 import com.zendemex.domain.recipe.AddRecipeToFavoritesUseCase

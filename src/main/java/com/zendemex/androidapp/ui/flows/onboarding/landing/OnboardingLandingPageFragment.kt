@@ -10,7 +10,7 @@ import com.zendemex.androidapp.R
 import com.zendemex.androidapp.adapter.CountryAdapter
 import com.zendemex.androidapp.adapter.CountryAdapter.CountrySelectorUiType
 import com.zendemex.androidapp.databinding.FOnboardingLandingPageBinding
-import com.zendemex.androidapp.extension.addTo
+import com.zendemex.rx.extensions.addTo
 import com.zendemex.androidapp.ui.flows.base.endpoint.EndpointSelectionDialogFragment
 import com.zendemex.androidapp.ui.flows.onboarding.OnboardingNavigationIntents
 import com.zendemex.androidapp.ui.flows.onboarding.OnboardingNavigator

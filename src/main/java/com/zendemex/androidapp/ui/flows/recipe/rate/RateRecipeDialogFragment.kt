@@ -27,8 +27,8 @@ import com.zendemex.domain.recipe.repository.culinaryfeedback.models.RecipeRatin
 import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.BaseBottomSheetDialogFragment
 import com.zendemex.legacy.presentation.MvpPresenter
-import com.zendemex.presentation.extensions.addTextWatcher
-import com.zendemex.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.addTextWatcher
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
 import javax.inject.Inject
 
 class RateRecipeDialogFragment : BaseBottomSheetDialogFragment(), RateRecipeContract.View, Injectable {

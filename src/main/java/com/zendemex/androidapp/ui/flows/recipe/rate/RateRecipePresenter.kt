@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.recipe.rate
 
 import androidx.annotation.VisibleForTesting
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.recipe.CustomerFeedbackTrackingHelper
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.mapper.RecipeRatingUiModelMapper
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.RecipeRatingUiModel

@@ -20,7 +20,7 @@ import com.zendemex.di.Injectable
 import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.BaseDialogFragment
 import com.zendemex.legacy.presentation.MvpPresenter
-import com.zendemex.legacy.presentation.RxBus
+import com.zendemex.legacy.mvp.RxBus
 import com.zendemex.presentation.delegates.viewBinding
 import com.zendemex.tracking.ScreenNameTracker
 

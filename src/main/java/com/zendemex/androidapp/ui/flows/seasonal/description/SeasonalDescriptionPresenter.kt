@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.seasonal.description
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.seasonal.SeasonalTrackingHelper
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.seasonal.SeasonalProductsRepository

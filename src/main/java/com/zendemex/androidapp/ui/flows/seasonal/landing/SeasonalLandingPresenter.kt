@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.seasonal.landing
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.seasonal.SeasonalTrackingHelper
 import com.zendemex.domain.seasonal.SeasonalProductsRepository
 import com.zendemex.domain.seasonal.SeasonalVoucherRepository

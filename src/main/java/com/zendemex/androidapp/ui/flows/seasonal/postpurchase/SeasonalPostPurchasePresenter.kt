@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.seasonal.postpurchase
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.domain.seasonal.SeasonalProductsRepository
 import com.zendemex.domain.seasonal.model.SeasonalProduct
 import com.zendemex.legacy.presentation.BasePresenter

@@ -4,7 +4,7 @@ import com.zendemex.androidapp.domain.MealSelector
 import com.zendemex.androidapp.domain.RuleState
 import com.zendemex.androidapp.domain.SelectionRepository
 import com.zendemex.androidapp.domain.SelectionState
-import com.zendemex.androidapp.extension.addTo
+import com.zendemex.rx.extensions.addTo
 import com.zendemex.androidapp.model.ActionType
 import com.zendemex.androidapp.model.MealType
 import com.zendemex.androidapp.model.SelectedMeal

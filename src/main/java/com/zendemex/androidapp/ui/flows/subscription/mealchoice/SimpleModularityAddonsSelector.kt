@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.subscription.mealchoice
 
 import com.zendemex.androidapp.domain.ModularityAddonsSelectionRepository
 import com.zendemex.androidapp.domain.ModularityAddonsSelector
-import com.zendemex.androidapp.extension.addTo
+import com.zendemex.rx.extensions.addTo
 import com.zendemex.androidapp.model.SelectedAddon
 import com.zendemex.androidapp.model.SelectedModularityAddon
 import com.zendemex.domain.menu.editable.IsAddOnsModularityEnabledUseCase

@@ -7,7 +7,7 @@ import com.zendemex.androidapp.R
 import com.zendemex.androidapp.databinding.AAddonsBinding
 import com.zendemex.androidapp.ui.flows.base.ToolbarActivity
 import com.zendemex.legacy.presentation.MvpPresenter
-import com.zendemex.presentation.extensions.addFragment
+import com.zendemex.androidapp.presentation.extensions.addFragment
 
 class AddonsActivity : ToolbarActivity() {
 

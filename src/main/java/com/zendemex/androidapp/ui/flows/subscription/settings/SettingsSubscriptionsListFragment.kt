@@ -22,7 +22,7 @@ import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.BaseFragment
 import com.zendemex.legacy.presentation.MvpPresenter
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 import javax.inject.Inject
 
 class SettingsSubscriptionsListFragment :

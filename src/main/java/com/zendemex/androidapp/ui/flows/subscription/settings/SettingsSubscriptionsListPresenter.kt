@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.settings
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.tabs.mymenu.SubscriptionUiModel
 import com.zendemex.androidapp.ui.flows.subscription.OnSubscriptionClickListener
 import com.zendemex.androidapp.util.ErrorHandleUtils

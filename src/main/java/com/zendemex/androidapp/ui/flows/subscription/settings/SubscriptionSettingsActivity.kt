@@ -18,10 +18,10 @@ import com.zendemex.di.Injectable
 import com.zendemex.domain.subscription.repository.model.Subscription
 import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.MvpPresenter
-import com.zendemex.presentation.extensions.clearBackStackUntil
-import com.zendemex.presentation.extensions.hideSoftInput
-import com.zendemex.presentation.extensions.replaceFragment
-import com.zendemex.presentation.extensions.replaceFragmentImmediately
+import com.zendemex.androidapp.extension.clearBackStackUntil
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.replaceFragment
+import com.zendemex.androidapp.presentation.extensions.replaceFragmentImmediately
 
 import javax.inject.Inject
 

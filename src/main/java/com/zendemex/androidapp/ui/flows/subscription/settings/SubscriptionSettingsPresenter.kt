@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.subscription.settings
 
 import com.zendemex.androidapp.event.RefreshSubscriptionsEvent
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.subscription.settings.servingamount.ShippingPriceMapper
 import com.zendemex.androidapp.util.CommonStrings
 import com.zendemex.data.configuration.ConfigurationRepository

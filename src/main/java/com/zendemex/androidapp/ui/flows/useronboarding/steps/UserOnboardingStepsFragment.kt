@@ -14,7 +14,6 @@ import com.zendemex.androidapp.ui.flows.base.BaseFragment
 import com.zendemex.androidapp.ui.flows.useronboarding.UserOnboardingContract
 import com.zendemex.androidapp.view.smoothSwipe
 import com.zendemex.di.Injectable
-import kotlinx.android.synthetic.main.fragment_user_onboarding_steps.*
 import timber.log.Timber
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -140,3 +139,7 @@ class UserOnboardingStepsFragment : BaseFragment(), UserOnboardingStepsFragmentC
 		}
 	}
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val androidx.fragment.app.Fragment.buttonSkip: com.zendemex.design.component.HXDButton get() = requireView().findViewById(R.id.buttonSkip)
+private val androidx.fragment.app.Fragment.flow: androidx.constraintlayout.helper.widget.Flow get() = requireView().findViewById(R.id.flow)

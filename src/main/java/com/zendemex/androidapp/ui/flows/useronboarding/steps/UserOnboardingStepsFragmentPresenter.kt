@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.useronboarding.steps
 
 import com.zendemex.androidapp.data.message.MessageRepository
 import com.zendemex.androidapp.event.OnboardingLanguageChangedEvent
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.useronboarding.UserOnboardingTrackingHelper
 import com.zendemex.legacy.presentation.BasePresenter
 

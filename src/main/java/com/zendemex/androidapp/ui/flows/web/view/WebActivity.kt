@@ -54,7 +54,7 @@ open class WebActivity : ToolbarActivity(), WebContract.View, Injectable {
         setupToolbar(true)
         initWebClient()
         binding.progressView.setContent(webView)
-        binding.progressView.setHideContentOnProgress(true)
+        binding.progressView.hideContentOnProgress = true
     }
 
     open fun initWebClient() {

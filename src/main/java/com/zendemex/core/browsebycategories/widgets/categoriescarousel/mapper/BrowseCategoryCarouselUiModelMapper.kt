@@ -3,7 +3,7 @@ package com.zendemex.core.browsebycategories.widgets.categoriescarousel.mapper
 import com.zendemex.core.browsebycategories.widgets.categoriescarousel.model.BrowseCategoriesCarouselUiModel
 import com.zendemex.core.browsebycategories.widgets.categoriescarousel.model.BrowseCategoryCarouselUiModel
 import com.zendemex.domain.menu.model.browsebycategories.ParentCategory
-import com.zendemex.support.presentation.url.UrlPresentationFactory
+import com.zendemex.base.presentation.url.UrlPresentationFactory
 import com.zendemex.usecase.Mapper
 
 class BrowseCategoryCarouselUiModelMapper(

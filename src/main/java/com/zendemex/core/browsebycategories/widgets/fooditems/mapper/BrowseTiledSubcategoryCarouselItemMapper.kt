@@ -20,7 +20,7 @@ import com.zendemex.food.surcharge.domain.model.SurchargeInfo
 import com.zendemex.food.surcharge.ui.mapper.AddonSurchargeUiModelMapper
 import com.zendemex.food.surcharge.ui.mapper.CourseSurchargeUiModelMapper
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.presentation.url.UrlPresentationFactory
+import com.zendemex.base.presentation.url.UrlPresentationFactory
 import com.zendemex.usecase.Mapper
 
 internal class BrowseTiledSubcategoryCarouselItemMapper(

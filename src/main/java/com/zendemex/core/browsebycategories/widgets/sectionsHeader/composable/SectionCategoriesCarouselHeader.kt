@@ -33,7 +33,7 @@ fun SectionCategoriesCarouselHeader(sectionHeaderModel: SectionHeaderUiModel, ac
     }
     Row(
         modifier = Modifier.padding(
-            start = ZestSpacing.small2,
+            start = ZestSpacing.small_2,
             top = ZestSpacing.extraSmall,
             end = ZestSpacing.extraSmall,
             bottom = ZestSpacing.extraSmall

@@ -67,8 +67,8 @@ class CategoryTabIndicatorUiModelMapper(
                 KEY_BBC_ALL_SUBCATEGORY,
             ),
             buttonLabel = category.name,
-            backgroundColor = if (isSubcategoryEmpty) ZestColor.Functional.Primary200 else ZestColor.Functional.Transparent,
-            contentColor = if (isSubcategoryEmpty) ZestColor.Functional.Primary800 else ZestColor.Functional.Neutral700,
+            backgroundColor = if (isSubcategoryEmpty) ZestColor.Functional.primary200 else ZestColor.Functional.transparent,
+            contentColor = if (isSubcategoryEmpty) ZestColor.Functional.primary800 else ZestColor.Functional.neutral700,
         )
     }
 
@@ -87,14 +87,14 @@ class CategoryTabIndicatorUiModelMapper(
                 name = subcategory.name,
                 buttonLabel = category.name,
                 backgroundColor = if (subcategory.id == subCategoryHandle) {
-                    ZestColor.Functional.Primary200
+                    ZestColor.Functional.primary200
                 } else {
-                    ZestColor.Functional.Transparent
+                    ZestColor.Functional.transparent
                 },
                 contentColor = if (subcategory.id == subCategoryHandle) {
-                    ZestColor.Functional.Primary800
+                    ZestColor.Functional.primary800
                 } else {
-                    ZestColor.Functional.Neutral700
+                    ZestColor.Functional.neutral700
                 },
             )
         }.filter { it.name.isNotEmpty() && it.handle.isNotEmpty() }

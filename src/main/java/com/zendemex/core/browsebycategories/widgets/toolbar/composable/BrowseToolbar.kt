@@ -62,7 +62,7 @@ fun BrowseToolbar(
                 onClick = onSelectedItemsBadgeClick
             )
 
-            Spacer(Modifier.width(ZestSpacing.small))
+            Spacer(Modifier.width(ZestSpacing.small_2))
         },
         backgroundColor = ZestColor.Functional.neutral100,
         elevation = elevation

@@ -13,7 +13,7 @@ import com.zendemex.core.hellofriends.mealchoiceslider.ui.model.HelloShareSlider
 import com.zendemex.core.hellofriends.mealchoiceslider.ui.view.composables.HelloShareBottomSheet
 import com.zendemex.core.hellofriends.mealchoiceslider.ui.viewmodel.HelloShareSliderViewModel
 import com.zendemex.deeplink.DeeplinkIntentFactory
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import javax.inject.Inject
 
 class HelloShareBottomSheetFragment : Hilt_HelloShareBottomSheetFragment() {

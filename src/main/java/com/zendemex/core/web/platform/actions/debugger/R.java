@@ -703,4 +703,22 @@ public final class R {
     private drawable() {
     }
   }
+
+    public static final class dimen {
+        public static final int spacing_sm_2 = 2131166457;
+    }
+
+    public static final class id {
+        public static final int buttonEditUrl = 2131362076;
+        public static final int divider = 2131362352;
+        public static final int divider1 = 2131362353;
+        public static final int imageViewDebugOpen = 2131362597;
+        public static final int textCustomUrl = 2131363350;
+        public static final int textViewDebug = 2131363408;
+        public static final int textViewHeader = 2131363438;
+    }
+
+    public static final class layout {
+        public static final int v_debug_web_actions = 2131558929;
+    }
 }

@@ -13,7 +13,7 @@ import com.zendemex.feature.chargeatmealselection.domain.analytics.event.RefundE
 import com.zendemex.feature.chargeatmealselection.ui.model.FeedbackType
 import com.zendemex.feature.chargeatmealselection.ui.mvi.model.CheckoutCommand
 import com.zendemex.feature.chargeatmealselection.ui.mvi.model.CheckoutEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable

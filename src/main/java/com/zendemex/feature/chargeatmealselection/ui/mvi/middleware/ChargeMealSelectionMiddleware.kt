@@ -7,7 +7,7 @@ import com.zendemex.feature.chargeatmealselection.ui.model.FeedbackMappingType
 import com.zendemex.feature.chargeatmealselection.ui.model.FeedbackUiModel
 import com.zendemex.feature.chargeatmealselection.ui.mvi.model.CheckoutCommand
 import com.zendemex.feature.chargeatmealselection.ui.mvi.model.CheckoutEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -24,7 +24,7 @@ import com.zendemex.feature.chargeatmealselection.ui.mvi.model.CheckoutEvent
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.performance.Tracer
 import com.zendemex.performance.flow.LoadChargeMealSelectionTraceFlow
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import kotlin.math.abs
 import timber.log.Timber

@@ -4,7 +4,7 @@ import com.zendemex.domain.payment.GetOrderHistoryUrlUseCase
 import com.zendemex.feature.chargeatmealselection.ui.mvi.model.CheckoutCommand
 import com.zendemex.feature.chargeatmealselection.ui.mvi.model.CheckoutEvent
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class LoadOrderHistoryMiddleware(

@@ -14,7 +14,7 @@ import com.zendemex.feature.chargeatmealselection.ui.model.FeedbackMappingType
 import com.zendemex.feature.chargeatmealselection.ui.mvi.model.CheckoutCommand
 import com.zendemex.feature.chargeatmealselection.ui.mvi.model.CheckoutEvent.Internal
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
 import kotlin.math.abs

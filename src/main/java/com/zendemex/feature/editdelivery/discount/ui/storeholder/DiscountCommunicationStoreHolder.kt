@@ -2,7 +2,7 @@ package com.zendemex.feature.editdelivery.discount.ui.storeholder
 
 import androidx.lifecycle.SavedStateHandle
 
-import com.zendemex.base.presentation.tea.holder.ViewModelStoreHolder
+import com.zendemex.support.tea.holder.ViewModelStoreHolder
 import com.zendemex.base.presentation.tea.store.Store
 import com.zendemex.domain.delivery.model.WeekId
 import com.zendemex.feature.editdelivery.discount.ui.model.DiscountCommunicationEvent

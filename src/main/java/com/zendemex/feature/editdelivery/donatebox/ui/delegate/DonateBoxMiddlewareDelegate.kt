@@ -5,7 +5,7 @@ import com.zendemex.feature.editdelivery.donatebox.ui.middleware.DonateBoxLoadIn
 import com.zendemex.feature.editdelivery.donatebox.ui.middleware.DonateBoxMiddleware
 import com.zendemex.feature.editdelivery.donatebox.ui.model.DonateBoxCommand
 import com.zendemex.feature.editdelivery.donatebox.ui.model.DonateBoxEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

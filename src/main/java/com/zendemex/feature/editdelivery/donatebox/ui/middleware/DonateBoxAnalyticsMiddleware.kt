@@ -6,7 +6,7 @@ import com.zendemex.feature.editdelivery.donatebox.ui.model.DonateBoxCommand
 import com.zendemex.feature.editdelivery.donatebox.ui.model.DonateBoxEvent
 import com.zendemex.feature.editdelivery.edit.domain.tracking.EditDeliveryTrackingHelper
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 

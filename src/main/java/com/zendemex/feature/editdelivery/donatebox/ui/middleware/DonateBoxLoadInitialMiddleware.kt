@@ -3,7 +3,7 @@ package com.zendemex.feature.editdelivery.donatebox.ui.middleware
 import com.zendemex.feature.editdelivery.donatebox.ui.mapper.DonateBoxUiModelMapper
 import com.zendemex.feature.editdelivery.donatebox.ui.model.DonateBoxCommand
 import com.zendemex.feature.editdelivery.donatebox.ui.model.DonateBoxEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -4,7 +4,7 @@ import com.zendemex.core.editdelivery.util.ErrorMessageMapper
 import com.zendemex.delivery.actions.api.data.DonateDeliveryAction
 import com.zendemex.feature.editdelivery.donatebox.ui.model.DonateBoxCommand
 import com.zendemex.feature.editdelivery.donatebox.ui.model.DonateBoxEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import timber.log.Timber

@@ -1,7 +1,7 @@
 package com.zendemex.feature.editdelivery.donatebox.ui.model
 
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 
 /**
  * Immutable snapshot; each event yields a copy, so equality on this data class decides whether

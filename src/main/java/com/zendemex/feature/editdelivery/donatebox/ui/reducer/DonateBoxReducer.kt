@@ -5,8 +5,8 @@ import com.zendemex.feature.editdelivery.donatebox.ui.model.DonateBoxEvent
 import com.zendemex.feature.editdelivery.donatebox.ui.model.DonateBoxEvent.Internal
 import com.zendemex.feature.editdelivery.donatebox.ui.model.DonateBoxEvent.Ui
 import com.zendemex.feature.editdelivery.donatebox.ui.model.DonateBoxState
-import com.zendemex.route.EditDeliveryRoute
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.navigation.route.EditDeliveryRoute
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 class DonateBoxReducer :
     ScreenDslReducer<

@@ -5,7 +5,7 @@ import com.zendemex.feature.editdelivery.donatebox.ui.model.DonateBoxEvent
 import com.zendemex.feature.editdelivery.donatebox.ui.model.DonateBoxState
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.support.tea.holder.ViewModelStoreHolder
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.Store
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

@@ -8,7 +8,7 @@ import com.zendemex.feature.editdelivery.edit.ui.middleware.EditDeliveryValidate
 import com.zendemex.feature.editdelivery.edit.ui.model.EditDeliveryCommand
 import com.zendemex.feature.editdelivery.edit.ui.model.EditDeliveryEvent
 import com.zendemex.feature.editdelivery.onboarding.ui.middleware.ProcessOnboardingMiddleware
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -9,8 +9,8 @@ import com.zendemex.feature.editdelivery.edit.domain.tracking.EditDeliveryTracki
 import com.zendemex.feature.editdelivery.edit.ui.model.EditDeliveryCommand
 import com.zendemex.feature.editdelivery.edit.ui.model.EditDeliveryEvent
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.route.EditDeliveryRoute.EntryPoint
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.navigation.route.EditDeliveryRoute.EntryPoint
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

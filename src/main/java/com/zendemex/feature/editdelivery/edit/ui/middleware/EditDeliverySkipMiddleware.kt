@@ -4,7 +4,7 @@ import com.zendemex.core.editdelivery.util.ErrorMessageMapper
 import com.zendemex.delivery.actions.api.data.SkipDeliveryAction
 import com.zendemex.feature.editdelivery.edit.ui.model.EditDeliveryCommand
 import com.zendemex.feature.editdelivery.edit.ui.model.EditDeliveryEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class EditDeliverySkipMiddleware(

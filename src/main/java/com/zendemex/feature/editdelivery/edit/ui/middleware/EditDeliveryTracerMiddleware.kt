@@ -5,8 +5,8 @@ import com.zendemex.feature.editdelivery.edit.ui.model.EditDeliveryEvent
 import com.zendemex.performance.Tracer
 import com.zendemex.performance.flow.PauseWeekCompleteJourneyTraceFlow
 import com.zendemex.performance.flow.PauseWeekTraceFlow
-import com.zendemex.route.EditDeliveryRoute
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.navigation.route.EditDeliveryRoute
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable

@@ -1,7 +1,7 @@
 package com.zendemex.feature.editdelivery.edit.ui.model
 
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 
 internal sealed class EditDeliveryEvent {
 

@@ -3,7 +3,7 @@ package com.zendemex.feature.editdelivery.edit.ui.model
 import com.zendemex.feature.editdelivery.edit.navigation.EditDeliveryDestination
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.navigation.compose.Destination
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 
 internal class EditDeliveryState(
     val weekId: WeekId,

@@ -7,9 +7,9 @@ import com.zendemex.feature.editdelivery.edit.ui.model.EditDeliveryState
 import com.zendemex.feature.editdelivery.onboarding.navigation.OnboardingDestination
 import com.zendemex.feature.editdelivery.reschedule.navigation.RescheduleDeliveryDestination
 import com.zendemex.feature.editdelivery.resize.navigation.ResizeDeliveryDestination
-import com.zendemex.route.EditDeliveryRoute
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.navigation.route.EditDeliveryRoute
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Maps Edit Delivery events to state changes and commands; UI and internal events are split by the

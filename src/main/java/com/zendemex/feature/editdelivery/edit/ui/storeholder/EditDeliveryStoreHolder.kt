@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import com.zendemex.feature.editdelivery.edit.ui.model.EditDeliveryEvent
 import com.zendemex.feature.editdelivery.edit.ui.model.EditDeliveryState
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 import com.zendemex.support.tea.holder.ViewModelStoreHolder
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.Store
 
 class EditDeliveryStoreHolder(
     savedStateHandle: SavedStateHandle,

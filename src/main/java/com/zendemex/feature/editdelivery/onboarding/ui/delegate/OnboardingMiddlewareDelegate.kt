@@ -4,7 +4,7 @@ import com.zendemex.feature.editdelivery.onboarding.ui.middleware.OnboardingAnal
 import com.zendemex.feature.editdelivery.onboarding.ui.middleware.OnboardingLoadInitialDataMiddleware
 import com.zendemex.feature.editdelivery.onboarding.ui.model.OnboardingCommand
 import com.zendemex.feature.editdelivery.onboarding.ui.model.OnboardingEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -6,7 +6,7 @@ import com.zendemex.feature.editdelivery.edit.domain.tracking.EditDeliveryTracki
 import com.zendemex.feature.editdelivery.onboarding.ui.model.OnboardingCommand
 import com.zendemex.feature.editdelivery.onboarding.ui.model.OnboardingEvent
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 

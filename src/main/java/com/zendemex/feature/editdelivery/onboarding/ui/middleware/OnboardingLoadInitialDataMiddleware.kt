@@ -8,7 +8,7 @@ import com.zendemex.feature.editdelivery.onboarding.ui.mapper.OnboardingMapper
 import com.zendemex.feature.editdelivery.onboarding.ui.model.OnboardingCommand
 import com.zendemex.feature.editdelivery.onboarding.ui.model.OnboardingEvent
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction

@@ -3,7 +3,7 @@ package com.zendemex.feature.editdelivery.onboarding.ui.reducer
 import com.zendemex.feature.editdelivery.onboarding.ui.model.OnboardingCommand
 import com.zendemex.feature.editdelivery.onboarding.ui.model.OnboardingEvent
 import com.zendemex.feature.editdelivery.onboarding.ui.model.OnboardingState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 class OnboardingReducer : ScreenDslReducer<
     OnboardingEvent,

@@ -5,7 +5,7 @@ import com.zendemex.feature.editdelivery.onboarding.ui.model.OnboardingEvent
 import com.zendemex.feature.editdelivery.onboarding.ui.model.OnboardingState
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.support.tea.holder.ViewModelStoreHolder
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.Store
 
 class OnboardingStoreHolder(
     savedStateHandle: SavedStateHandle,

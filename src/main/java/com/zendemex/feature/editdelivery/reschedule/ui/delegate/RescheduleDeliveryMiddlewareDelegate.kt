@@ -9,7 +9,7 @@ import com.zendemex.feature.editdelivery.reschedule.ui.middleware.SelectDelivery
 import com.zendemex.feature.editdelivery.reschedule.ui.middleware.UpdateDeliveryPriceMessageMiddleware
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryCommand
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -4,7 +4,7 @@ import com.zendemex.calendar.DateTimeUtils
 import com.zendemex.calendar.toZonedDateTime
 import com.zendemex.domain.delivery.deliverydate.DeliveryFormatter
 import com.zendemex.localisation.StringProvider
-import com.zendemex.route.EditDeliveryRoute.EditDeliveryResult
+import com.zendemex.base.navigation.route.EditDeliveryRoute.EditDeliveryResult
 import java.util.Date
 
 class DeliveryRescheduledResultMapper(

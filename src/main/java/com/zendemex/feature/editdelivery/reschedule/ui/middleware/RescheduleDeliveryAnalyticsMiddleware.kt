@@ -6,8 +6,8 @@ import com.zendemex.feature.editdelivery.edit.domain.tracking.EditDeliveryTracki
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryCommand
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryEvent
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.route.EditDeliveryRoute.EntryPoint
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.navigation.route.EditDeliveryRoute.EntryPoint
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 

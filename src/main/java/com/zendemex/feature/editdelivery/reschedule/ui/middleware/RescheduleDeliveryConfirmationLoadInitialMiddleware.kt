@@ -7,7 +7,7 @@ import com.zendemex.domain.subscription.usecase.GetSubscriptionUseCase
 import com.zendemex.feature.editdelivery.reschedule.ui.mapper.RescheduleDeliveryConfirmationUiModelMapper
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryCommand
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 

@@ -11,7 +11,7 @@ import com.zendemex.feature.editdelivery.reschedule.ui.mapper.ChangeDeliveryDate
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryCommand
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryEvent.Internal
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryUiModel
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 

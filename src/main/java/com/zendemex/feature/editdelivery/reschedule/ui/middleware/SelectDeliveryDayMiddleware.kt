@@ -6,7 +6,7 @@ import com.zendemex.feature.editdelivery.edit.domain.usecase.GetDeliveryOptionsU
 import com.zendemex.feature.editdelivery.reschedule.ui.mapper.ChangeDeliveryDateTimeMapper
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryCommand
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

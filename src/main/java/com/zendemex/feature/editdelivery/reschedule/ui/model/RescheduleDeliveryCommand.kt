@@ -3,7 +3,7 @@ package com.zendemex.feature.editdelivery.reschedule.ui.model
 import com.zendemex.domain.delivery.options.reschedule.mapper.DeliveryOneOffOptionsMapper
 import com.zendemex.feature.editdelivery.reschedule.domain.model.SelectedDeliveryDateTime
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 
 /**
  * Commands for the reschedule-delivery screens. Being sealed, a `when` over a command must cover

@@ -4,7 +4,7 @@ import com.zendemex.design.component.dropdown.DropdownItem
 import com.zendemex.domain.delivery.options.reschedule.mapper.DeliveryOneOffOptionsMapper
 import com.zendemex.feature.editdelivery.reschedule.domain.model.SelectedDeliveryDateTime
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 
 /**
  * Events are split into Ui, raised by user actions on the screen, and Internal, raised as results

@@ -3,7 +3,7 @@ package com.zendemex.feature.editdelivery.reschedule.ui.model
 import com.zendemex.domain.delivery.options.reschedule.mapper.DeliveryOneOffOptionsMapper
 import com.zendemex.feature.editdelivery.reschedule.domain.model.SelectedDeliveryDateTime
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 
 /**
  * Immutable state for the reschedule screen; update it with copy() so every field not named keeps

@@ -12,7 +12,7 @@ import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryC
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryConfirmationUiModel
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryEvent
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 class RescheduleDeliveryReducer :
     ScreenDslReducer<

@@ -11,19 +11,19 @@ import com.zendemex.design.foundation.ZestSpacing
 // Spacer items placed between the sections of the reschedule delivery list.
 
 internal val firstSpacerItem: @Composable LazyItemScope.() -> Unit = {
-    Spacer(Modifier.size(ZestSpacing.Medium_2))
+    Spacer(Modifier.size(ZestSpacing.medium_2))
 }
 
 internal val secondSpacerItem: @Composable LazyItemScope.() -> Unit = {
-    Spacer(Modifier.size(ZestSpacing.Medium_2))
+    Spacer(Modifier.size(ZestSpacing.medium_2))
 }
 
 internal val thirdSpacerItem: @Composable LazyItemScope.() -> Unit = {
-    Spacer(Modifier.size(ZestSpacing.Medium_2))
+    Spacer(Modifier.size(ZestSpacing.medium_2))
 }
 
 internal val fourthSpacerItem: @Composable LazyItemScope.() -> Unit = {
-    Spacer(Modifier.size(ZestSpacing.Medium_2))
+    Spacer(Modifier.size(ZestSpacing.medium_2))
 }
 
 /**
@@ -31,12 +31,12 @@ internal val fourthSpacerItem: @Composable LazyItemScope.() -> Unit = {
  * reordering them changes the gaps between sections.
  */
 internal val fifthSpacerItem: @Composable LazyItemScope.() -> Unit = {
-    Spacer(Modifier.size(ZestSpacing.Medium_1))
+    Spacer(Modifier.size(ZestSpacing.medium_1))
 }
 
 /**
  * Modifier.size sets width and height to the same value, so every spacer is a square gap.
  */
 internal val sixthSpacerItem: @Composable LazyItemScope.() -> Unit = {
-    Spacer(Modifier.size(ZestSpacing.Small_2))
+    Spacer(Modifier.size(ZestSpacing.small_2))
 }

@@ -73,9 +73,9 @@ fun RescheduleDeliveryScreen(
                 Text(
                     text = uiModel.title,
                     modifier = Modifier.padding(
-                        start = ZestSpacing.medium2,
-                        top = ZestSpacing.medium2,
-                        end = ZestSpacing.medium2
+                        start = ZestSpacing.medium_2,
+                        top = ZestSpacing.medium_2,
+                        end = ZestSpacing.medium_2
                     ),
                     color = defaultTextColor,
                     style = ZestTextStyle.headlineMedium,
@@ -83,7 +83,7 @@ fun RescheduleDeliveryScreen(
                 )
             }
             item {
-                Spacer(modifier = Modifier.height(ZestSpacing.medium1))
+                Spacer(modifier = Modifier.height(ZestSpacing.medium_1))
             }
             dateOptions(
                 uiModel = uiModel.dateSelector,
@@ -95,13 +95,13 @@ fun RescheduleDeliveryScreen(
             // hidden.
             if (uiModel.timeSelector.items.size > 1) {
                 item {
-                    Spacer(modifier = Modifier.height(ZestSpacing.medium2))
+                    Spacer(modifier = Modifier.height(ZestSpacing.medium_2))
                     Divider(
-                        modifier = Modifier.padding(horizontal = ZestSpacing.medium2),
+                        modifier = Modifier.padding(horizontal = ZestSpacing.medium_2),
                         thickness = 1.dp,
                         color = ZestColor.Functional.neutral300
                     )
-                    Spacer(modifier = Modifier.height(ZestSpacing.medium1))
+                    Spacer(modifier = Modifier.height(ZestSpacing.medium_1))
                 }
                 timeOptions(
                     uiModel = uiModel.timeSelector,
@@ -114,21 +114,21 @@ fun RescheduleDeliveryScreen(
                     HtmlText(
                         text = uiModel.priceInfo,
                         modifier = Modifier.padding(
-                            start = ZestSpacing.medium2,
-                            top = ZestSpacing.medium2,
-                            end = ZestSpacing.medium2
+                            start = ZestSpacing.medium_2,
+                            top = ZestSpacing.medium_2,
+                            end = ZestSpacing.medium_2
                         )
                     )
                 }
             }
             item {
-                Spacer(modifier = Modifier.height(ZestSpacing.medium4))
+                Spacer(modifier = Modifier.height(ZestSpacing.large_1))
             }
             item {
                 ConfirmationButtons(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = ZestSpacing.medium2),
+                        .padding(horizontal = ZestSpacing.medium_2),
                     cancelText = uiModel.cancelButtonText,
                     nextText = uiModel.nextButtonText,
                     onCancelClick = onCancelClick,
@@ -136,7 +136,7 @@ fun RescheduleDeliveryScreen(
                 )
             }
             item {
-                Spacer(modifier = Modifier.height(ZestSpacing.medium1))
+                Spacer(modifier = Modifier.height(ZestSpacing.medium_1))
             }
         }
 
@@ -175,7 +175,7 @@ private fun ConfirmationButtons(
             text = cancelText,
             onClick = onCancelClick
         )
-        Spacer(modifier = Modifier.width(ZestSpacing.small2))
+        Spacer(modifier = Modifier.width(ZestSpacing.small_2))
         ZestButton(
             text = nextText,
             onClick = onNextClick,
@@ -198,7 +198,7 @@ private fun LazyListScope.dateOptions(
     item {
         Text(
             text = uiModel.title,
-            modifier = Modifier.padding(horizontal = ZestSpacing.medium2),
+            modifier = Modifier.padding(horizontal = ZestSpacing.medium_2),
             color = ZestColor.Functional.neutral800,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -206,7 +206,7 @@ private fun LazyListScope.dateOptions(
         )
     }
     item {
-        Spacer(modifier = Modifier.height(ZestSpacing.small2))
+        Spacer(modifier = Modifier.height(ZestSpacing.small_2))
     }
     item {
         DateOptionsSelector(
@@ -232,7 +232,7 @@ private fun DateOptionsSelector(
     // count matches the icons actually drawn. Changing one without the other breaks the row
     // layout.
     val iconSize = 72.dp
-    val spacing = ZestSpacing.small1
+    val spacing = ZestSpacing.small_1
 
     // selectableGroup marks the calendar icons as one group of mutually exclusive choices for
     // accessibility services.
@@ -255,7 +255,7 @@ private fun DateOptionsSelector(
             .groupBy { it.index / numberPerRow }
             .forEach { (index, indexedOptions) ->
                 LazyRow(
-                    horizontalArrangement = Arrangement.spacedBy(ZestSpacing.small1),
+                    horizontalArrangement = Arrangement.spacedBy(ZestSpacing.small_1),
                     content = {
                         val optionList = indexedOptions.map { it.value }
 
@@ -313,7 +313,7 @@ private fun LazyListScope.timeOptions(
     item {
         Text(
             text = uiModel.title,
-            modifier = Modifier.padding(horizontal = ZestSpacing.medium2),
+            modifier = Modifier.padding(horizontal = ZestSpacing.medium_2),
             color = ZestColor.Functional.neutral800,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -321,7 +321,7 @@ private fun LazyListScope.timeOptions(
         )
     }
     item {
-        Spacer(modifier = Modifier.height(ZestSpacing.small2))
+        Spacer(modifier = Modifier.height(ZestSpacing.small_2))
     }
     item {
         ZestDropdownMenu(
@@ -333,7 +333,7 @@ private fun LazyListScope.timeOptions(
             },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = ZestSpacing.medium2)
+                .padding(horizontal = ZestSpacing.medium_2)
         )
     }
 }

@@ -6,7 +6,7 @@ import com.zendemex.feature.editdelivery.resize.ui.middleware.ResizeDeliveryLoad
 import com.zendemex.feature.editdelivery.resize.ui.middleware.UpdatePriceMiddleware
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryCommand
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -8,7 +8,7 @@ import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryEvent
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryEvent.Internal.OnResizeDeliveryError
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryEvent.Internal.OnSizeChanged
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryEvent.Internal.OnSizeUnchanged
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 

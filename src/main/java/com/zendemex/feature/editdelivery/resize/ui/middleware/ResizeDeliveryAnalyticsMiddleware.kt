@@ -11,8 +11,8 @@ import com.zendemex.feature.editdelivery.resize.domain.usecase.CalculateBoxPrice
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryCommand
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryEvent
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.route.EditDeliveryRoute
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.navigation.route.EditDeliveryRoute
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

@@ -5,7 +5,7 @@ import com.zendemex.feature.editdelivery.resize.domain.usecase.GetResizeDelivery
 import com.zendemex.feature.editdelivery.resize.ui.mapper.ResizeDeliveryUiModelMapper
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryCommand
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 

@@ -6,7 +6,7 @@ import com.zendemex.feature.editdelivery.resize.domain.usecase.CalculateBoxPrice
 import com.zendemex.feature.editdelivery.resize.ui.mapper.ResizeDeliveryPriceUiModelMapper
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryCommand
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 

@@ -1,7 +1,7 @@
 package com.zendemex.feature.editdelivery.resize.ui.model
 
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 
 data class ResizeDeliveryState(
     val weekId: WeekId,

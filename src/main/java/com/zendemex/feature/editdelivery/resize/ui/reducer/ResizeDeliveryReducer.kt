@@ -3,8 +3,8 @@ package com.zendemex.feature.editdelivery.resize.ui.reducer
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryCommand
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryEvent
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryState
-import com.zendemex.route.EditDeliveryRoute
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.navigation.route.EditDeliveryRoute
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Reducer for the resize screen: UI and internal events only update state and queue commands; all

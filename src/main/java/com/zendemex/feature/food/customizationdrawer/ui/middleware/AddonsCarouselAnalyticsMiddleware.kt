@@ -6,7 +6,7 @@ import com.zendemex.food.recipepairing.api.ui.analytics.RecipePairingAnalytics.C
 import com.zendemex.food.recipepairing.api.ui.analytics.RecipePairingAnalytics.Event
 import com.zendemex.food.recipepairing.api.ui.analytics.RecipePairingAnalytics.Source
 import com.zendemex.food.recipepairing.api.ui.analytics.tracker.RecipePairingTracker
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -6,7 +6,7 @@ import com.zendemex.food.recipecustomization.ui.analytics.CustomizationAnalytics
 import com.zendemex.food.recipecustomization.ui.analytics.CustomizationAnalytics.Event
 import com.zendemex.food.recipecustomization.ui.analytics.CustomizationAnalytics.Source
 import com.zendemex.food.recipecustomization.ui.analytics.tracker.CustomizationCarouselTracker
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

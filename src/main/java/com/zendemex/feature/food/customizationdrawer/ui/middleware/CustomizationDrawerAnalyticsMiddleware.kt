@@ -3,7 +3,7 @@ package com.zendemex.feature.food.customizationdrawer.ui.middleware
 import com.zendemex.feature.food.customizationdrawer.ui.analytics.tracker.CustomizationDrawerTracker
 import com.zendemex.feature.food.customizationdrawer.ui.model.CustomizationDrawerCommand.Analytics.Drawer
 import com.zendemex.feature.food.customizationdrawer.ui.model.CustomizationDrawerEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

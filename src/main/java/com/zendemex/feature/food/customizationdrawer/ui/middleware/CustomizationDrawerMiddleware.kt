@@ -4,7 +4,7 @@ import com.zendemex.feature.food.customizationdrawer.domain.usecase.Customizatio
 import com.zendemex.feature.food.customizationdrawer.ui.mapper.CustomizationDrawerUiModelMapper
 import com.zendemex.feature.food.customizationdrawer.ui.model.CustomizationDrawerCommand
 import com.zendemex.feature.food.customizationdrawer.ui.model.CustomizationDrawerEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -2,7 +2,7 @@ package com.zendemex.feature.food.customizationdrawer.ui.middleware
 
 import com.zendemex.feature.food.customizationdrawer.ui.model.CustomizationDrawerCommand
 import com.zendemex.feature.food.customizationdrawer.ui.model.CustomizationDrawerEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 
 import io.reactivex.rxjava3.core.Observable
 

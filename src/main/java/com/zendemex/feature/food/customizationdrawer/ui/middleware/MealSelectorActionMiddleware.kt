@@ -8,7 +8,7 @@ import com.zendemex.food.mealselection.domain.MealSelector.Action
 import com.zendemex.food.recipepairing.api.ui.model.RecipePairingSelectionState
 import com.zendemex.presentation.compose.DebounceClick
 import com.zendemex.presentation.compose.get
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable

@@ -5,7 +5,7 @@ import com.zendemex.feature.food.customizationdrawer.ui.model.CustomizationDrawe
 import com.zendemex.feature.food.customizationdrawer.ui.model.CustomizationDrawerState
 import com.zendemex.food.menu.api.toWeekId
 import com.zendemex.food.recipepairing.api.ui.model.RecipePairingSelectionState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * UI events may only issue commands, while internal events alone move the state, apart from Add

@@ -23,7 +23,7 @@ import com.zendemex.features.browsebycategories.ui.screen.crossselling.fullpage.
 import com.zendemex.features.browsebycategories.ui.screen.crossselling.fullpage.model.CrossSellingFullPageUiEvent
 import com.zendemex.features.browsebycategories.ui.screen.editablemenu.model.EditableMenuInternal
 import com.zendemex.features.browsebycategories.ui.screen.editablemenu.model.EditableMenuUi
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Top reducer for the screen; the two class tokens let the base class split incoming events into

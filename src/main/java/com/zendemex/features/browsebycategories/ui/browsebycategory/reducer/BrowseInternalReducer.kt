@@ -6,7 +6,7 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.model.Browse
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseEvent
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseInternalEvent
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Internal-event delegate; picks the concrete reducer for each event through the factory.

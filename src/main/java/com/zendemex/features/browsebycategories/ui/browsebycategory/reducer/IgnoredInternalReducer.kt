@@ -4,7 +4,7 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.BrowseCatego
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseCommand
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseInternalEvent
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Handles BrowseInternalEvent.Ignored by doing nothing.

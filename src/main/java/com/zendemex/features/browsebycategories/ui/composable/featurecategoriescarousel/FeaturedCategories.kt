@@ -54,12 +54,12 @@ fun TiledSubcategoryCarousels(
     }
     // The same small spacing is used for both the start and top padding of the column. The divider
     // is drawn outside this padding, so it spans the full width.
-    val startPadding = ZestSpacing.small
+    val startPadding = ZestSpacing.small_2
     // Full-width divider above the sections
     Spacer(
         Modifier
             .fillMaxWidth()
-            .height(ZestSpacing.small)
+            .height(ZestSpacing.small_2)
             .background(ZestColor.Functional.neutral300),
     )
     Column(
@@ -74,7 +74,7 @@ fun TiledSubcategoryCarousels(
 
             SubCategoryTitle(item)
 
-            Spacer(Modifier.size(ZestSpacing.small))
+            Spacer(Modifier.size(ZestSpacing.small_2))
 
             LazyRow(
                 state = state,
@@ -103,7 +103,7 @@ fun TiledSubcategoryCarousels(
             }
             // Medium gap after each carousel, including the last, separates it from the next
             // section's title.
-            Spacer(Modifier.size(ZestSpacing.medium))
+            Spacer(Modifier.size(ZestSpacing.medium_1))
         }
     }
 }

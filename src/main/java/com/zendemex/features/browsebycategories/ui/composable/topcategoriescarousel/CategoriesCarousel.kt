@@ -50,7 +50,7 @@ fun CategoriesCarousel(
     LazyRow(
         modifier = Modifier.padding(
             horizontal = ZestSpacing.extraSmall,
-            vertical = ZestSpacing.small
+            vertical = ZestSpacing.small_2
         )
     ) {
         // Each item is a fixed 80dp wide column; the end padding comes out of that width, so the
@@ -101,7 +101,7 @@ fun CategoriesCarousel(
     Spacer(
         Modifier
             .fillMaxWidth()
-            .height(ZestSpacing.small)
+            .height(ZestSpacing.small_2)
             .background(ZestColor.Functional.neutral300)
     )
 }
@@ -140,7 +140,7 @@ private fun GetCategoryImage(item: CategoriesCarouselItem) {
                 painter = it,
                 contentDescription = null,
                 modifier = Modifier
-                    .padding(ZestSpacing.small)
+                    .padding(ZestSpacing.small_2)
                     .size(iconSize)
             )
         }

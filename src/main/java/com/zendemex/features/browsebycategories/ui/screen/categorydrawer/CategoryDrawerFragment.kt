@@ -20,7 +20,7 @@ import com.zendemex.route.CategoryDrawerRoute
 import com.zendemex.support.mvi.Effect
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.ComposeTeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import javax.inject.Inject
 
 class CategoryDrawerFragment : Hilt_CategoryDrawerFragment() {

@@ -37,7 +37,7 @@ import com.zendemex.route.BrowseByCategoriesRoute.BrowseCategoryResult
 import com.zendemex.route.CategoryDrawerRoute
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.ComposeTeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

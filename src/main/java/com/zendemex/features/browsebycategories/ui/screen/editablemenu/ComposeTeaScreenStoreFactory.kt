@@ -3,7 +3,7 @@ package com.zendemex.features.browsebycategories.ui.screen.editablemenu
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseCommand
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseEvent
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 
 /**
  * Store factory passed where a no-argument function returning the store is expected. Each call

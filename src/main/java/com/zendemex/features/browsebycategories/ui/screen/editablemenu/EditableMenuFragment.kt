@@ -41,7 +41,7 @@ import com.zendemex.route.BrowseByCategoriesRoute
 import com.zendemex.route.CategoryDrawerRoute
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.ComposeTeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -55,7 +55,7 @@ internal class EditableMenuFragment : Hilt_EditableMenuFragment() {
     private val composeTeaScreen = ComposeTeaScreen<BrowseEvent, Unit, BrowseState>(
         storeHolder = LifecycleAwareStoreHolder(
             lifecycle = lifecycle,
-            factory = { createStore() }
+            storeFactory = { createStore() }
         )
     )
 

@@ -4,7 +4,7 @@ import com.zendemex.features.challengenakedwine.landing.ui.mapper.LoadInitialDat
 import com.zendemex.features.challengenakedwine.landing.ui.mapper.ShareDetailsMapper
 import com.zendemex.features.challengenakedwine.landing.ui.model.LandingCommand
 import com.zendemex.features.challengenakedwine.landing.ui.model.LandingEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class LandingLoadInitialDataMiddleware(

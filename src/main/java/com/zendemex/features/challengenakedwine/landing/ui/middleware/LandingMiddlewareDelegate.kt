@@ -2,7 +2,7 @@ package com.zendemex.features.challengenakedwine.landing.ui.middleware
 
 import com.zendemex.features.challengenakedwine.landing.ui.model.LandingCommand
 import com.zendemex.features.challengenakedwine.landing.ui.model.LandingEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 class LandingMiddlewareDelegate(

@@ -6,7 +6,7 @@ import com.zendemex.features.challengenakedwine.landing.ui.model.LandingEvent
 import com.zendemex.features.challengenakedwine.landing.ui.model.SharingPaneLaunchData
 import com.zendemex.route.ChallengeNakedWineRoute
 import com.zendemex.route.SharingPanelRoute
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class LoadLaunchDataMiddleware :

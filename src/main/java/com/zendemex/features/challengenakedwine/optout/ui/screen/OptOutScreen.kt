@@ -36,9 +36,9 @@ fun OptOutScreen(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = ZestSpacing.medium)
-            .padding(bottom = ZestSpacing.medium)
-            .padding(horizontal = ZestSpacing.medium),
+            .padding(top = ZestSpacing.medium_1)
+            .padding(bottom = ZestSpacing.medium_1)
+            .padding(horizontal = ZestSpacing.medium_1),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -55,7 +55,7 @@ fun OptOutScreen(
         Text(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = ZestSpacing.small),
+                .padding(top = ZestSpacing.small_2),
             text = state.screenModel.title,
             style = ZestTextStyle.bodyMediumBold,
             textAlign = TextAlign.Center,
@@ -80,7 +80,7 @@ fun OptOutScreen(
             ZestPrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = ZestSpacing.small),
+                    .padding(top = ZestSpacing.small_2),
                 text = state.screenModel.errorCta,
                 onClick = onWantCreditRewardClick,
                 state = if (state.isInProgress) ZestButtonState.Loading else ZestButtonState.Enabled,
@@ -91,7 +91,7 @@ fun OptOutScreen(
             ZestPrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = ZestSpacing.small),
+                    .padding(top = ZestSpacing.small_2),
                 text = state.screenModel.keepWineRewardCTA,
                 onClick = onKeepWineRewardClick,
             )

@@ -3,7 +3,7 @@ package com.zendemex.features.deliverycheckin.positivereinforcement.ui.middlewar
 import com.zendemex.features.deliverycheckin.domain.DeliveryCheckInTrackingHelper
 import com.zendemex.features.deliverycheckin.positivereinforcement.ui.model.PositiveReinforcementCommand
 import com.zendemex.features.deliverycheckin.positivereinforcement.ui.model.PositiveReinforcementEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class PositiveReinforcementAnalyticsMiddleware(

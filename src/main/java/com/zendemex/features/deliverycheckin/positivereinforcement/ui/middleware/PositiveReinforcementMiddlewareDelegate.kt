@@ -2,7 +2,7 @@ package com.zendemex.features.deliverycheckin.positivereinforcement.ui.middlewar
 
 import com.zendemex.features.deliverycheckin.positivereinforcement.ui.model.PositiveReinforcementCommand
 import com.zendemex.features.deliverycheckin.positivereinforcement.ui.model.PositiveReinforcementEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -28,7 +28,7 @@ fun LazyListScope.helloFriendsFAQDetailsHeader(
     // One item keeps the whole header scrolling as a single unit.
     item {
         Row(
-            modifier = modifier.fillMaxWidth().padding(horizontal = ZestSpacing.small),
+            modifier = modifier.fillMaxWidth().padding(horizontal = ZestSpacing.small_2),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Top
         ) {

@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier
 
 import com.zendemex.design.component.progress.ZestProgressIndicator
 import com.zendemex.design.component.progress.ZestProgressStyle
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.CircularProgressIndicator
 
 /**
  * Stored as a lambda with a LazyItemScope receiver so that it can be passed straight as the
@@ -25,5 +28,22 @@ internal val helloFriendsProgressLambda: @Composable LazyItemScope.() -> Unit = 
             modifier = Modifier.align(Alignment.Center),
             style = ZestProgressStyle.Styles.withBackground
         )
+    }
+}
+
+/**
+ * Loading placeholder shown as the only list item while FAQ content is fetched.
+ */
+fun LazyListScope.helloFriendsProgress() {
+    item {
+        // fillMaxSize inside a lazy item is bounded by the item's own constraints, not the parent
+        // viewport.
+        Box(
+            modifier = Modifier
+                .fillMaxSize(),
+            contentAlignment = Alignment.Center
+        ) {
+            CircularProgressIndicator()
+        }
     }
 }

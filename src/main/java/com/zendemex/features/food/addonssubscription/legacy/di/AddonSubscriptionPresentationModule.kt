@@ -5,8 +5,8 @@ import com.zendemex.features.food.addonssubscription.legacy.ui.model.AddonsSubsc
 import com.zendemex.features.food.addonssubscription.legacy.ui.model.AddonsSubscriptionState
 import com.zendemex.features.food.addonssubscription.legacy.ui.reducer.AddonsSubscriptionReducer
 import com.zendemex.support.mvi.Effect
-import com.zendemex.support.tea.store.BaseStore
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.Store
 
 class AddonSubscriptionPresentationModule {
 

@@ -5,7 +5,7 @@ import com.zendemex.features.food.addonssubscription.legacy.ui.model.AddonsSubsc
 import com.zendemex.features.food.addonssubscription.legacy.ui.model.AddonsSubscriptionState;
 import com.zendemex.features.food.addonssubscription.legacy.ui.reducer.AddonsSubscriptionReducer;
 import com.zendemex.support.mvi.Effect;
-import com.zendemex.support.tea.store.Store;
+import com.zendemex.base.presentation.tea.store.Store;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

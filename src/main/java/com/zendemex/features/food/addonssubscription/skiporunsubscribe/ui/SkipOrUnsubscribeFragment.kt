@@ -21,7 +21,7 @@ import com.zendemex.food.menu.api.domain.components.WeekIdProvider
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.Store
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import com.zendemex.features.food.addonssubscription.skiporunsubscribe.ui.model.
 import com.zendemex.features.food.addonssubscription.skiporunsubscribe.ui.model.SkipOrUnsubscribeState;
 import com.zendemex.food.autosave.api.ui.AutoSaveDebounceDelay;
 import com.zendemex.food.autosave.api.ui.ConfirmationToastProvider;
-import com.zendemex.support.tea.store.Store;
+import com.zendemex.base.presentation.tea.store.Store;
 
 import dagger.MembersInjector;
 

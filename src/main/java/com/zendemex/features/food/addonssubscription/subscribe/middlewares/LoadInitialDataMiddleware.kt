@@ -5,7 +5,7 @@ import com.zendemex.features.food.addonssubscription.domain.usecase.GetAddonsSub
 import com.zendemex.features.food.addonssubscription.subscribe.model.AddonsSubscriptionCommand
 import com.zendemex.features.food.addonssubscription.subscribe.model.AddonsSubscriptionEvent
 import com.zendemex.features.food.addonssubscription.subscribe.model.SubscribeDrawerUiModel
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.usecase.Mapper
 import com.zendemex.usecase.ObservableUseCase
 

@@ -3,7 +3,7 @@ package com.zendemex.features.food.addonssubscription.subscribe.middlewares
 import com.zendemex.features.food.addonssubscription.subscribe.model.AddonsSubscriptionCommand
 import com.zendemex.features.food.addonssubscription.subscribe.model.AddonsSubscriptionEvent
 import com.zendemex.food.mealselection.domain.MealSelector
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

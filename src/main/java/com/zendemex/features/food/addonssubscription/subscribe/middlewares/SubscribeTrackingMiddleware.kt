@@ -2,7 +2,7 @@ package com.zendemex.features.food.addonssubscription.subscribe.middlewares
 
 import com.zendemex.features.food.addonssubscription.subscribe.model.AddonsSubscriptionCommand
 import com.zendemex.features.food.addonssubscription.subscribe.model.AddonsSubscriptionEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 
 import io.reactivex.rxjava3.core.Observable

@@ -8,7 +8,7 @@ import com.zendemex.food.autosave.api.domain.model.ConfirmationToastMapperInput
 import com.zendemex.food.autosave.api.domain.usecase.AutoSaveFeatureFlagState
 import com.zendemex.food.mealselection.domain.MealSelector
 import com.zendemex.food.mealselection.domain.SelectionState
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.usecase.Mapper
 
 import io.reactivex.rxjava3.core.Observable

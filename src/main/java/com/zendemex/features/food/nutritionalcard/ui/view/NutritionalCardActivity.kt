@@ -20,7 +20,7 @@ import com.zendemex.features.food.nutritionalcard.databinding.ANutritionalCardBi
 import com.zendemex.features.food.nutritionalcard.ui.model.NutritionalCardErrorDialogUiModel
 import com.zendemex.features.food.nutritionalcard.ui.view.dialog.NutritionalCardErrorDialogFragment
 import com.zendemex.localisation.StringProvider
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 import com.zendemex.storage.FileHelper
 import dagger.hilt.android.AndroidEntryPoint
 import pub.devrel.easypermissions.EasyPermissions
@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NutritionalCardActivity :
-    TitledToolbarActivity(),
+    Hilt_NutritionalCardActivity(),
     NutritionalCardContract.View,
     EasyPermissions.PermissionCallbacks {
 

@@ -32,8 +32,8 @@ import com.zendemex.localisation.StringProvider
 import com.zendemex.menu.recipefeedback.api.domain.model.RecipeRatingOrigin
 import com.zendemex.menu.recipefeedback.ui.model.RecipeRatingUiModel
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.addTextWatcher
-import com.zendemex.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.addTextWatcher
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
 import com.zendemex.route.RateDialogRoute
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

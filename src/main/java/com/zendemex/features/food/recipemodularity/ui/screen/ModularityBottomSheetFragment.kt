@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class ModularityBottomSheetFragment : ModularityContract.View, FullSizeBottomSheetDialogFragment(R.layout.d_modularity) {
+internal class ModularityBottomSheetFragment : ModularityContract.View, Hilt_ModularityBottomSheetFragment(R.layout.d_modularity) {
 
     @Inject
     lateinit var presenter: ModularityBottomSheetPresenter

@@ -2,7 +2,7 @@ package com.zendemex.features.food.seamlessboxdowngrade.ui.middleware
 
 import com.zendemex.features.food.seamlessboxdowngrade.ui.model.BoxDowngradeConfirmationDialogCommand
 import com.zendemex.features.food.seamlessboxdowngrade.ui.model.BoxDowngradeConfirmationDialogEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 class BoxDowngradeConfirmationDialogMiddlewareDelegate(

@@ -17,7 +17,7 @@ import com.zendemex.food.menu.api.WeekId
 import com.zendemex.route.BoxDowngradeConfirmationDialogRoute
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.ComposeTeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import javax.inject.Inject
 
 /**

@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.zendemex.features.food.seasonal.legacy.R$id;
-import com.zendemex.features.food.seasonal.legacy.R$layout;
+import com.zendemex.features.food.seasonal.legacy.R;
 
 /**
  * View binding for the a_seasonal_description layout. Every field is resolved once in bind and is
@@ -123,7 +122,7 @@ public final class ASeasonalDescriptionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false for attach so inflate returns the layout root itself rather than the
     // parent, which bind needs in order to cast it to CoordinatorLayout.
-    View root = inflater.inflate(R$layout.a_seasonal_description, parent, false);
+    View root = inflater.inflate(R.layout.a_seasonal_description, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException; the @Nullable annotation only holds when attachToParent is false.
     if (attachToParent) {
@@ -145,97 +144,97 @@ public final class ASeasonalDescriptionBinding implements ViewBinding {
     // Any break out of this labeled block skips the return and falls through to the exception
     // below; only a complete set of views reaches the constructor.
     missingId: {
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.buttonSeasonalDescriptionAvailableSizes;
+      id = R.id.buttonSeasonalDescriptionAvailableSizes;
       TextView buttonSeasonalDescriptionAvailableSizes = ViewBindings.findChildViewById(rootView, id);
       if (buttonSeasonalDescriptionAvailableSizes == null) {
         break missingId;
       }
 
-      id = R$id.buttonSeasonalDescriptionCTA;
+      id = R.id.buttonSeasonalDescriptionCTA;
       Button buttonSeasonalDescriptionCTA = ViewBindings.findChildViewById(rootView, id);
       if (buttonSeasonalDescriptionCTA == null) {
         break missingId;
       }
 
-      id = R$id.imageViewSeasonalDescription;
+      id = R.id.imageViewSeasonalDescription;
       ImageView imageViewSeasonalDescription = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSeasonalDescription == null) {
         break missingId;
       }
 
-      id = R$id.imageViewSeasonalDescriptionDeliveryNote;
+      id = R.id.imageViewSeasonalDescriptionDeliveryNote;
       ImageView imageViewSeasonalDescriptionDeliveryNote = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSeasonalDescriptionDeliveryNote == null) {
         break missingId;
       }
 
-      id = R$id.layoutFaq;
+      id = R.id.layoutFaq;
       ConstraintLayout layoutFaq = ViewBindings.findChildViewById(rootView, id);
       if (layoutFaq == null) {
         break missingId;
       }
 
-      id = R$id.layoutSeasonalDescriptionDeliveryNote;
+      id = R.id.layoutSeasonalDescriptionDeliveryNote;
       ConstraintLayout layoutSeasonalDescriptionDeliveryNote = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeasonalDescriptionDeliveryNote == null) {
         break missingId;
       }
 
-      id = R$id.layoutSeasonalDescriptionMenu;
+      id = R.id.layoutSeasonalDescriptionMenu;
       RelativeLayout layoutSeasonalDescriptionMenu = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeasonalDescriptionMenu == null) {
         break missingId;
       }
 
-      id = R$id.recyclerViewSeasonalDescriptionDeliveryNote;
+      id = R.id.recyclerViewSeasonalDescriptionDeliveryNote;
       RecyclerView recyclerViewSeasonalDescriptionDeliveryNote = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSeasonalDescriptionDeliveryNote == null) {
         break missingId;
       }
 
-      id = R$id.textViewFaqCommand;
+      id = R.id.textViewFaqCommand;
       TextView textViewFaqCommand = ViewBindings.findChildViewById(rootView, id);
       if (textViewFaqCommand == null) {
         break missingId;
       }
 
-      id = R$id.textViewFaqMessage;
+      id = R.id.textViewFaqMessage;
       TextView textViewFaqMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewFaqMessage == null) {
         break missingId;
       }
 
-      id = R$id.textViewSeasonalDescription;
+      id = R.id.textViewSeasonalDescription;
       TextView textViewSeasonalDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewSeasonalDescription == null) {
         break missingId;
       }
 
-      id = R$id.textViewSeasonalDescriptionDeliveryNoteCutOff;
+      id = R.id.textViewSeasonalDescriptionDeliveryNoteCutOff;
       TextView textViewSeasonalDescriptionDeliveryNoteCutOff = ViewBindings.findChildViewById(rootView, id);
       if (textViewSeasonalDescriptionDeliveryNoteCutOff == null) {
         break missingId;
       }
 
-      id = R$id.textViewSeasonalDescriptionSoldOut;
+      id = R.id.textViewSeasonalDescriptionSoldOut;
       TextView textViewSeasonalDescriptionSoldOut = ViewBindings.findChildViewById(rootView, id);
       if (textViewSeasonalDescriptionSoldOut == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.toolbarLayoutSeasonalDescription;
+      id = R.id.toolbarLayoutSeasonalDescription;
       CollapsingToolbarLayout toolbarLayoutSeasonalDescription = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayoutSeasonalDescription == null) {
         break missingId;

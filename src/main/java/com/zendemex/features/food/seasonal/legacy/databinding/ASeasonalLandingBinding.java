@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.zendemex.features.food.seasonal.legacy.R$id;
-import com.zendemex.features.food.seasonal.legacy.R$layout;
+import com.zendemex.features.food.seasonal.legacy.R;
 
 /**
  * View binding for the a_seasonal_landing layout, holding the tab indicator and the pager it sits
@@ -51,7 +50,7 @@ public final class ASeasonalLandingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here so the layout root, not the parent, is handed to bind; attaching
     // is done manually below.
-    View root = inflater.inflate(R$layout.a_seasonal_landing, parent, false);
+    View root = inflater.inflate(R.layout.a_seasonal_landing, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class ASeasonalLandingBinding implements ViewBinding {
     // Reaching the return requires both lookups to succeed; a break reports the ID still held in
     // id.
     missingId: {
-      id = R$id.circularIndicatorTabLayout;
+      id = R.id.circularIndicatorTabLayout;
       TabLayout circularIndicatorTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (circularIndicatorTabLayout == null) {
         break missingId;
       }
 
-      id = R$id.viewPagerSeasonalProducts;
+      id = R.id.viewPagerSeasonalProducts;
       ViewPager viewPagerSeasonalProducts = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerSeasonalProducts == null) {
         break missingId;

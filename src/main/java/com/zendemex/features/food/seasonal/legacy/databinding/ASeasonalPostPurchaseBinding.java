@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.zendemex.features.food.seasonal.legacy.R$id;
-import com.zendemex.features.food.seasonal.legacy.R$layout;
+import com.zendemex.features.food.seasonal.legacy.R;
 
 /**
  * View binding for the a_seasonal_post_purchase layout. All nine child views are required; a
@@ -81,7 +80,7 @@ public final class ASeasonalPostPurchaseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so the returned view is the layout root that bind expects,
     // even when a parent supplies layout params.
-    View root = inflater.inflate(R$layout.a_seasonal_post_purchase, parent, false);
+    View root = inflater.inflate(R.layout.a_seasonal_post_purchase, parent, false);
     // Only valid with a non-null parent; attachToParent true with a null parent ends in a
     // NullPointerException.
     if (attachToParent) {
@@ -96,55 +95,55 @@ public final class ASeasonalPostPurchaseBinding implements ViewBinding {
     // Each lookup overwrites id before searching, so a break leaves id naming the first view that
     // was not found, in this listed order.
     missingId: {
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.imageViewSeasonalPostPurchase;
+      id = R.id.imageViewSeasonalPostPurchase;
       ImageView imageViewSeasonalPostPurchase = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSeasonalPostPurchase == null) {
         break missingId;
       }
 
-      id = R$id.layoutSeasonalPostPurchaseMenus;
+      id = R.id.layoutSeasonalPostPurchaseMenus;
       RelativeLayout layoutSeasonalPostPurchaseMenus = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeasonalPostPurchaseMenus == null) {
         break missingId;
       }
 
-      id = R$id.textViewSeasonalPostPurchaseDeliverDate;
+      id = R.id.textViewSeasonalPostPurchaseDeliverDate;
       TextView textViewSeasonalPostPurchaseDeliverDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewSeasonalPostPurchaseDeliverDate == null) {
         break missingId;
       }
 
-      id = R$id.textViewSeasonalPostPurchaseDelivery;
+      id = R.id.textViewSeasonalPostPurchaseDelivery;
       TextView textViewSeasonalPostPurchaseDelivery = ViewBindings.findChildViewById(rootView, id);
       if (textViewSeasonalPostPurchaseDelivery == null) {
         break missingId;
       }
 
-      id = R$id.textViewSeasonalPostPurchaseLink;
+      id = R.id.textViewSeasonalPostPurchaseLink;
       TextView textViewSeasonalPostPurchaseLink = ViewBindings.findChildViewById(rootView, id);
       if (textViewSeasonalPostPurchaseLink == null) {
         break missingId;
       }
 
-      id = R$id.textViewSeasonalPostPurchaseServing;
+      id = R.id.textViewSeasonalPostPurchaseServing;
       TextView textViewSeasonalPostPurchaseServing = ViewBindings.findChildViewById(rootView, id);
       if (textViewSeasonalPostPurchaseServing == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.toolbarLayoutSeasonalPostPurchase;
+      id = R.id.toolbarLayoutSeasonalPostPurchase;
       CollapsingToolbarLayout toolbarLayoutSeasonalPostPurchase = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayoutSeasonalPostPurchase == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.food.seasonal.legacy.R$id;
+import com.zendemex.features.food.seasonal.legacy.R;
 import com.zendemex.features.food.seasonal.legacy.description.sizing.ButtonGroupView;
 
 /**
@@ -80,61 +80,61 @@ public final class DSeasonalSizingBinding implements ViewBinding {
     // A break from any failed lookup skips construction and reaches the exception with id still
     // set to the missing view.
     missingId: {
-      id = R$id.buttonGroupViewGuests;
+      id = R.id.buttonGroupViewGuests;
       ButtonGroupView buttonGroupViewGuests = ViewBindings.findChildViewById(rootView, id);
       if (buttonGroupViewGuests == null) {
         break missingId;
       }
 
-      id = R$id.buttonSizing;
+      id = R.id.buttonSizing;
       Button buttonSizing = ViewBindings.findChildViewById(rootView, id);
       if (buttonSizing == null) {
         break missingId;
       }
 
-      id = R$id.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R$id.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R$id.textViewSizingAddon;
+      id = R.id.textViewSizingAddon;
       TextView textViewSizingAddon = ViewBindings.findChildViewById(rootView, id);
       if (textViewSizingAddon == null) {
         break missingId;
       }
 
-      id = R$id.textViewSizingAddonAction;
+      id = R.id.textViewSizingAddonAction;
       TextView textViewSizingAddonAction = ViewBindings.findChildViewById(rootView, id);
       if (textViewSizingAddonAction == null) {
         break missingId;
       }
 
-      id = R$id.textViewSizingQuantity;
+      id = R.id.textViewSizingQuantity;
       TextView textViewSizingQuantity = ViewBindings.findChildViewById(rootView, id);
       if (textViewSizingQuantity == null) {
         break missingId;
       }
 
-      id = R$id.textViewSizingServing;
+      id = R.id.textViewSizingServing;
       TextView textViewSizingServing = ViewBindings.findChildViewById(rootView, id);
       if (textViewSizingServing == null) {
         break missingId;
       }
 
-      id = R$id.textViewSizingSubtitle;
+      id = R.id.textViewSizingSubtitle;
       TextView textViewSizingSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewSizingSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.textViewSizingTitle;
+      id = R.id.textViewSizingTitle;
       TextView textViewSizingTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewSizingTitle == null) {
         break missingId;

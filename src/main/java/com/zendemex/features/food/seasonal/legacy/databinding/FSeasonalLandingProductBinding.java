@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.design.component.card.ZestCardView;
-import com.zendemex.features.food.seasonal.legacy.R$id;
+import com.zendemex.features.food.seasonal.legacy.R;
 
 /**
  * The binding class for the f_seasonal_landing_product.xml layout file.
@@ -56,31 +56,31 @@ public final class FSeasonalLandingProductBinding implements ViewBinding {
         // Leaving this block by break means one lookup returned null, and id still holds that
         // view's resource id.
         missingId: {
-            id = R$id.buttonTellMeMore;
+            id = R.id.buttonTellMeMore;
             Button buttonTellMeMore = ViewBindings.findChildViewById(rootView, id);
             if (buttonTellMeMore == null) {
                 break missingId;
             }
 
-            id = R$id.imageViewSeasonalImage;
+            id = R.id.imageViewSeasonalImage;
             ImageView imageViewSeasonalImage = ViewBindings.findChildViewById(rootView, id);
             if (imageViewSeasonalImage == null) {
                 break missingId;
             }
 
-            id = R$id.textViewFooter;
+            id = R.id.textViewFooter;
             TextView textViewFooter = ViewBindings.findChildViewById(rootView, id);
             if (textViewFooter == null) {
                 break missingId;
             }
 
-            id = R$id.textViewSubtitle;
+            id = R.id.textViewSubtitle;
             TextView textViewSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewSubtitle == null) {
                 break missingId;
             }
 
-            id = R$id.textViewTitle;
+            id = R.id.textViewTitle;
             TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.food.seasonal.legacy.R$id;
+import com.zendemex.features.food.seasonal.legacy.R;
 
 /**
  * The binding class for the f_seasonal_menus.xml layout file.
@@ -70,43 +70,43 @@ public final class FSeasonalMenusBinding implements ViewBinding {
         // Breaking out of this labelled block skips the return, so control reaches the throw with
         // id set to the failed lookup.
         missingId: {
-            id = R$id.imageViewMain;
+            id = R.id.imageViewMain;
             ImageView imageViewMain = ViewBindings.findChildViewById(rootView, id);
             if (imageViewMain == null) {
                 break missingId;
             }
 
-            id = R$id.layoutMainMeal;
+            id = R.id.layoutMainMeal;
             LinearLayout layoutMainMeal = ViewBindings.findChildViewById(rootView, id);
             if (layoutMainMeal == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerViewSides;
+            id = R.id.recyclerViewSides;
             RecyclerView recyclerViewSides = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSides == null) {
                 break missingId;
             }
 
-            id = R$id.textViewMainHeadline;
+            id = R.id.textViewMainHeadline;
             TextView textViewMainHeadline = ViewBindings.findChildViewById(rootView, id);
             if (textViewMainHeadline == null) {
                 break missingId;
             }
 
-            id = R$id.textViewMainName;
+            id = R.id.textViewMainName;
             TextView textViewMainName = ViewBindings.findChildViewById(rootView, id);
             if (textViewMainName == null) {
                 break missingId;
             }
 
-            id = R$id.textViewYouWillGet;
+            id = R.id.textViewYouWillGet;
             TextView textViewYouWillGet = ViewBindings.findChildViewById(rootView, id);
             if (textViewYouWillGet == null) {
                 break missingId;
             }
 
-            id = R$id.viewDivider;
+            id = R.id.viewDivider;
             View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;

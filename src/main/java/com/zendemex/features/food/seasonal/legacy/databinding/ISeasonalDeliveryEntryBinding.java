@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.food.seasonal.legacy.R$id;
-import com.zendemex.features.food.seasonal.legacy.R$layout;
+import com.zendemex.features.food.seasonal.legacy.R;
 
 /**
  * The binding class for the i_seasonal_delivery_entry.xml layout file.
@@ -46,7 +45,7 @@ public final class ISeasonalDeliveryEntryBinding implements ViewBinding {
         // attachToRoot is passed as false so that inflate returns the entry's own root rather than
         // the parent. Attaching is done by hand below, which keeps root as the view handed to
         // bind.
-        View root = inflater.inflate(R$layout.i_seasonal_delivery_entry, parent, false);
+        View root = inflater.inflate(R.layout.i_seasonal_delivery_entry, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,13 +59,13 @@ public final class ISeasonalDeliveryEntryBinding implements ViewBinding {
         // Each lookup records its id so the failure message can name the missing view.
         int id;
         missingId: {
-            id = R$id.textViewSeasonalDeliveryEntry;
+            id = R.id.textViewSeasonalDeliveryEntry;
             TextView textViewSeasonalDeliveryEntry = ViewBindings.findChildViewById(rootView, id);
             if (textViewSeasonalDeliveryEntry == null) {
                 break missingId;
             }
 
-            id = R$id.viewSeasonalDeliveryEntryDivider;
+            id = R.id.viewSeasonalDeliveryEntryDivider;
             View viewSeasonalDeliveryEntryDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewSeasonalDeliveryEntryDivider == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.features.food.seasonal.legacy.R$id;
-import com.zendemex.features.food.seasonal.legacy.R$layout;
+import com.zendemex.features.food.seasonal.legacy.R;
 
 /**
  * The binding class for the i_seasonal_menu_side.xml layout file.
@@ -52,7 +51,7 @@ public final class ISeasonalMenuSideBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Passing false here makes inflate return this row's root, which bind requires, rather
         // than the parent.
-        View root = inflater.inflate(R$layout.i_seasonal_menu_side, parent, false);
+        View root = inflater.inflate(R.layout.i_seasonal_menu_side, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,25 +66,25 @@ public final class ISeasonalMenuSideBinding implements ViewBinding {
         // Each lookup records its id so the failure message can name the missing view.
         int id;
         missingId: {
-            id = R$id.imageViewSeasonalMenuSide;
+            id = R.id.imageViewSeasonalMenuSide;
             ImageView imageViewSeasonalMenuSide = ViewBindings.findChildViewById(rootView, id);
             if (imageViewSeasonalMenuSide == null) {
                 break missingId;
             }
 
-            id = R$id.textViewSeasonalMenuSideHeadline;
+            id = R.id.textViewSeasonalMenuSideHeadline;
             TextView textViewSeasonalMenuSideHeadline = ViewBindings.findChildViewById(rootView, id);
             if (textViewSeasonalMenuSideHeadline == null) {
                 break missingId;
             }
 
-            id = R$id.textViewSeasonalMenuSideLabel;
+            id = R.id.textViewSeasonalMenuSideLabel;
             TextView textViewSeasonalMenuSideLabel = ViewBindings.findChildViewById(rootView, id);
             if (textViewSeasonalMenuSideLabel == null) {
                 break missingId;
             }
 
-            id = R$id.textViewSeasonalMenuSideName;
+            id = R.id.textViewSeasonalMenuSideName;
             TextView textViewSeasonalMenuSideName = ViewBindings.findChildViewById(rootView, id);
             if (textViewSeasonalMenuSideName == null) {
                 break missingId;

@@ -3,9 +3,9 @@ package com.zendemex.features.food.soldoutdialog.ui.middleware
 import com.zendemex.features.food.soldoutdialog.ui.mappers.SoldOutConfirmationMapper
 import com.zendemex.features.food.soldoutdialog.ui.model.SoldOutConfirmationDialogCommand as Command
 import com.zendemex.features.food.soldoutdialog.ui.model.SoldOutConfirmationDialogCommand.LoadInitialData
-import com.zendemex.features.food.soldoutdialog.ui.model.`SoldOutConfirmationDialogEvent$Internal` as InternalEvent
+import com.zendemex.features.food.soldoutdialog.ui.model.SoldOutConfirmationDialogEvent.Internal as InternalEvent
 import com.zendemex.features.food.soldoutdialog.ui.model.SoldOutConfirmationUiModel
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

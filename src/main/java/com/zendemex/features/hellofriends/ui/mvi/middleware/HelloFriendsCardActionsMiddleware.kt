@@ -6,7 +6,7 @@ import com.zendemex.features.hellofriends.ui.mvi.model.event.internal.Home
 import com.zendemex.features.hellofriends.ui.mvi.model.event.internal.Internal
 import com.zendemex.features.sharingoptions.ui.model.HelloFriendsSharingOptionsCardUiModel
 import com.zendemex.route.SharingPanelRoute
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

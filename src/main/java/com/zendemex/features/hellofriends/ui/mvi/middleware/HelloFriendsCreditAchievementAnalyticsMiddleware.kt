@@ -3,7 +3,7 @@ package com.zendemex.features.hellofriends.ui.mvi.middleware
 import com.zendemex.features.hellofriends.domain.tracking.HelloFriendsTrackingHelper
 import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsCommand
 import com.zendemex.features.hellofriends.ui.mvi.model.event.internal.Internal
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -40,7 +40,7 @@ import com.zendemex.features.sharingoptions.domain.model.HelloFriendsSharingOpti
 import com.zendemex.features.sharingoptions.ui.mapper.HelloFriendsSharingOptionCardMapper
 import com.zendemex.features.sharingoptions.ui.model.HelloFriendsSharingOptionsCardUiModel
 import com.zendemex.rx.extensions.triple
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers

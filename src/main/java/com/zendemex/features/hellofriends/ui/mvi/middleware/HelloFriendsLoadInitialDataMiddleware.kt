@@ -8,7 +8,7 @@ import com.zendemex.features.hellofriends.ui.mvi.model.event.internal.Home
 import com.zendemex.features.hellofriends.ui.mvi.model.event.internal.Internal
 import com.zendemex.performance.Tracer
 import com.zendemex.performance.flow.RafLaunchTraceFlow
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class HelloFriendsLoadInitialDataMiddleware(

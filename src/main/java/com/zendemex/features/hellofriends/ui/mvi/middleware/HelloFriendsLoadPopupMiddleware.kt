@@ -11,7 +11,7 @@ import com.zendemex.features.hellofriends.ui.mvi.model.event.ui.ManualCreditPopu
 import com.zendemex.features.hellofriends.ui.mvi.model.event.ui.RewardSchemePopupLaunchData
 import com.zendemex.route.HelloFriendsManualCreditPopupRoute
 import com.zendemex.route.HelloFriendsRewardsPopupRoute
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 

@@ -3,7 +3,7 @@ package com.zendemex.features.hellofriends.ui.mvi.middleware
 import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsCommand
 import com.zendemex.features.hellofriends.ui.mvi.model.event.internal.Internal
 import com.zendemex.features.sharingoptions.ui.middleware.HelloFriendsSharingOptionSelectedMiddleware
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 
 import io.reactivex.rxjava3.core.Observable
 

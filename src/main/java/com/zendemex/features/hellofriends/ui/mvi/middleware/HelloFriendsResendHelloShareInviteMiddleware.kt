@@ -5,7 +5,7 @@ import com.zendemex.features.hellofriends.ui.mvi.mapper.HelloFriendsInviteHistor
 import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsCommand
 import com.zendemex.features.hellofriends.ui.mvi.model.event.internal.HelloShareInvite
 import com.zendemex.features.hellofriends.ui.mvi.model.event.internal.Internal
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

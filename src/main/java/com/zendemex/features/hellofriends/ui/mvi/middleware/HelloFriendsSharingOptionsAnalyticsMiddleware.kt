@@ -9,7 +9,7 @@ import com.zendemex.features.hellofriends.ui.mvi.model.event.internal.Internal
 import com.zendemex.hellofriends.sharingoptions.domain.tracking.HelloFriendsSocialShareTrackingHelper
 import com.zendemex.hellofriends.sharingoptions.ui.model.SharingOptionLaunchData
 import com.zendemex.route.screen.HelloFriendsScreen
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -4,7 +4,7 @@ import com.zendemex.features.challengeservice.domain.usecase.UpdateHelloFriendsC
 import com.zendemex.features.challengeservice.ui.model.HelloFriendsChallengeCardUiModel
 import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsCommand
 import com.zendemex.features.hellofriends.ui.mvi.model.event.internal.Internal
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 

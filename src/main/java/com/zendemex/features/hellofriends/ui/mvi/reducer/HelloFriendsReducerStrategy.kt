@@ -1,7 +1,7 @@
 package com.zendemex.features.hellofriends.ui.mvi.reducer
 
 import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsState
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Reducers receive state through callbacks: currentState reads a snapshot, state applies a

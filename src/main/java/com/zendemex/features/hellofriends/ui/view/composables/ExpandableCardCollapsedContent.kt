@@ -53,7 +53,7 @@ fun ExpandableCardCollapsedContent(
                 indication = lambWoolRipple,
                 onClick = { model.onActionIconClick() }
             )
-            .padding(vertical = ZestSpacing.medium),
+            .padding(vertical = ZestSpacing.medium_1),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.Top
     ) {
@@ -69,7 +69,7 @@ fun ExpandableCardCollapsedContent(
             painter = painterResource(id = drawable),
             contentDescription = contentDescription,
             modifier = Modifier
-                .padding(end = ZestSpacing.small)
+                .padding(end = ZestSpacing.small_2)
                 .size(24.dp),
             tint = colorResource(id = tintColorId)
         )

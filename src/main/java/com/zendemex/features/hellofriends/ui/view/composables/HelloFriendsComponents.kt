@@ -34,7 +34,7 @@ internal fun LazyListScope.helloFriendsComponents(
     sharingOptionsListener: SharingOptionsListener,
     onRewardProgressionCardClicked: () -> Unit
 ) {
-    val spacerModifier = Modifier.size(ZestSpacing.medium)
+    val spacerModifier = Modifier.size(ZestSpacing.medium_1)
 
     // A max-level reward card goes at the top, while an unlock-reward card goes below the share
     // card; only one of the two can show for a given model.
@@ -91,7 +91,7 @@ internal fun LazyListScope.helloFriendsComponents(
     if (components.helloShareHistory != InviteHistoryCardUiModel.EMPTY) {
         // The spacer item reuses the history key; the history card is expected to add its items
         // under keys that do not clash with it, since duplicate keys in one lazy list throw.
-        item(key = "hello-share-history") { Spacer(modifier = Modifier.size(ZestSpacing.medium)) }
+        item(key = "hello-share-history") { Spacer(modifier = Modifier.size(ZestSpacing.medium_1)) }
 
         helloFriendsInviteHistoryCard(
             components.helloShareHistory,
@@ -101,7 +101,7 @@ internal fun LazyListScope.helloFriendsComponents(
     }
 
     if (components.freebieHistory != InviteHistoryCardUiModel.EMPTY) {
-        item(key = "freebie-history") { Spacer(modifier = Modifier.size(ZestSpacing.medium)) }
+        item(key = "freebie-history") { Spacer(modifier = Modifier.size(ZestSpacing.medium_1)) }
 
         helloFriendsInviteHistoryCard(
             components.freebieHistory,

@@ -110,7 +110,7 @@ private fun SecondaryButtonSection(action: CreditAchievementAction, onSecondaryC
         onClick = { onSecondaryClick(action) },
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = ZestSpacing.small2)
+            .padding(top = ZestSpacing.small_2)
             .testTag("credit-secondary-cta")
     )
 }
@@ -161,7 +161,7 @@ private fun CreditSection(received: CreditDetail, pending: CreditDetail, modifie
     // gap above it.
     Box(
         modifier = modifier
-            .padding(top = ZestSpacing.small2)
+            .padding(top = ZestSpacing.small_2)
             .clip(RoundedCornerShape(ZestCornerRadius.small)),
         contentAlignment = androidx.compose.ui.Alignment.TopStart
     ) {
@@ -170,7 +170,7 @@ private fun CreditSection(received: CreditDetail, pending: CreditDetail, modifie
                 .fillMaxWidth()
                 .background(ZestColor.Functional.primary100)
                 .height(IntrinsicSize.Max)
-                .padding(vertical = ZestSpacing.small2)
+                .padding(vertical = ZestSpacing.small_2)
                 .padding(vertical = ZestSpacing.extraExtraSmall),
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically
@@ -208,14 +208,14 @@ private fun Credit(credit: String, creditDescription: String, creditColor: Color
 private fun CreditAchievementCollapsed(isExpanded: Boolean, model: CreditAchievementCardCollapsedUiModel) {
     Row(
         modifier = Modifier
-            .padding(horizontal = ZestSpacing.small2),
+            .padding(horizontal = ZestSpacing.small_2),
         verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.Start
     ) {
         // The icon is decorative, so the title next to it is what accessibility services read.
         Icon(imageVector = ImageVector.vectorResource(id = model.icon), contentDescription = null)
         Column(
-            modifier = Modifier.padding(start = ZestSpacing.small1),
+            modifier = Modifier.padding(start = ZestSpacing.small_1),
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.Top
         ) {
@@ -239,7 +239,7 @@ private fun CreditAchievementCollapsed(isExpanded: Boolean, model: CreditAchieve
 private fun CreditAchievementExpanded(model: CreditAchievementCardExpandedUiModel, testTag: String, listener: CreditAchievementListener) {
     Column(
         modifier = Modifier
-            .padding(horizontal = ZestSpacing.small2),
+            .padding(horizontal = ZestSpacing.small_2),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top
     ) {

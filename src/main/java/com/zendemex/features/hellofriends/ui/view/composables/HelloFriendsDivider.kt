@@ -18,7 +18,7 @@ fun HelloFriendsDivider() {
     ZestDivider(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = ZestSpacing.small),
+            .padding(horizontal = ZestSpacing.small_2),
         style = Style.HORIZONTAL
     )
 }

@@ -52,7 +52,7 @@ fun HelloFriendsError(
         // each side.
         Text(
             text = model.title,
-            modifier = Modifier.padding(top = ZestSpacing.medium).padding(horizontal = ZestSpacing.small),
+            modifier = Modifier.padding(top = ZestSpacing.medium_1).padding(horizontal = ZestSpacing.small_2),
             color = ZestColor.Functional.neutral800,
             style = ZestTextStyle.headlineMedium,
         )
@@ -62,7 +62,7 @@ fun HelloFriendsError(
         // child as a block.
         Text(
             text = model.subTitle,
-            modifier = Modifier.padding(top = ZestSpacing.extraExtraSmall).padding(horizontal = ZestSpacing.small),
+            modifier = Modifier.padding(top = ZestSpacing.extraExtraSmall).padding(horizontal = ZestSpacing.small_2),
             color = ZestColor.Functional.neutral800,
             textAlign = TextAlign.Center,
             style = ZestTextStyle.bodyMediumRegular,
@@ -73,7 +73,7 @@ fun HelloFriendsError(
         ZestPrimaryButton(
             text = model.ctaText,
             onClick = onErrorRetryClicked,
-            modifier = Modifier.padding(top = ZestSpacing.medium).padding(horizontal = ZestSpacing.small),
+            modifier = Modifier.padding(top = ZestSpacing.medium_1).padding(horizontal = ZestSpacing.small_2),
         )
     }
 }

@@ -43,8 +43,8 @@ private fun HelloFriendsGreetingsWithText(
         modifier = modifier
             .fillMaxWidth()
             .background(Functional.neutral100)
-            .padding(horizontal = ZestSpacing.small)
-            .padding(top = ZestSpacing.small)
+            .padding(horizontal = ZestSpacing.small_2)
+            .padding(top = ZestSpacing.small_2)
     ) {
         Text(
             text = text.title,

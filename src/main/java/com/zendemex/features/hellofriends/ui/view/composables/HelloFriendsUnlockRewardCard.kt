@@ -36,10 +36,10 @@ fun HelloFriendsUnlockRewardCard(
     Column(
         modifier =
         modifier
-            .padding(horizontal = ZestSpacing.small)
+            .padding(horizontal = ZestSpacing.small_2)
             .clip(RoundedCornerShape(ZestCornerRadius.medium))
             .background(model.backgroundColor)
-            .padding(ZestSpacing.small),
+            .padding(ZestSpacing.small_2),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -58,7 +58,7 @@ fun HelloFriendsUnlockRewardCard(
         ZestSecondaryButton(
             text = model.ctaText,
             onClick = onClick,
-            modifier = Modifier.fillMaxWidth().padding(top = ZestSpacing.small),
+            modifier = Modifier.fillMaxWidth().padding(top = ZestSpacing.small_2),
             colors = ZestButtonDefaults.ColorPresets.tertiaryBrand
         )
     }

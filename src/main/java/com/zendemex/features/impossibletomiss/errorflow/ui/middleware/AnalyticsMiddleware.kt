@@ -2,7 +2,7 @@ package com.zendemex.features.impossibletomiss.errorflow.ui.middleware
 
 import com.zendemex.features.impossibletomiss.errorflow.ui.model.ErrorFlowScreenCommand
 import com.zendemex.features.impossibletomiss.errorflow.ui.model.ErrorFlowScreenEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 import io.reactivex.rxjava3.core.Observable
 

@@ -2,7 +2,7 @@ package com.zendemex.features.impossibletomiss.errorflow.ui.middleware
 
 import com.zendemex.features.impossibletomiss.errorflow.ui.model.ErrorFlowScreenCommand
 import com.zendemex.features.impossibletomiss.errorflow.ui.model.ErrorFlowScreenEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

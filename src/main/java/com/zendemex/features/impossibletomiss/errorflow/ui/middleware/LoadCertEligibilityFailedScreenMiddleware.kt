@@ -5,7 +5,7 @@ import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.features.impossibletomiss.errorflow.ui.model.ErrorFlowScreenCommand
 import com.zendemex.features.impossibletomiss.errorflow.ui.model.ErrorFlowScreenEvent
 import com.zendemex.features.impossibletomiss.shared.ui.mapper.ImpossibleToMissUiModelMapper
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -6,7 +6,7 @@ import com.zendemex.features.impossibletomiss.errorflow.ui.model.ErrorFlowScreen
 import com.zendemex.features.impossibletomiss.negativeflow.ui.model.NegativeOption
 import com.zendemex.features.impossibletomiss.shared.domain.usecase.GetChatWebPageUiModelUseCase
 import com.zendemex.features.impossibletomiss.shared.ui.mapper.ImpossibleToMissWebpageUiModelMapper
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -5,7 +5,7 @@ import com.zendemex.features.impossibletomiss.errorflow.ui.model.ErrorFlowScreen
 import com.zendemex.features.impossibletomiss.errorflow.ui.model.ErrorFlowScreenState
 import com.zendemex.features.impossibletomiss.negativeflow.ui.model.NegativeOption
 import com.zendemex.support.tea.holder.ViewModelStoreHolder
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.Store
 
 /**
  * Reads its four navigation arguments from the saved state and sends the init event once, when the

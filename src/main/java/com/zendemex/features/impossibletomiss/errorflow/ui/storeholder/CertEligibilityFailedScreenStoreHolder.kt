@@ -5,7 +5,7 @@ import com.zendemex.features.impossibletomiss.errorflow.ui.model.ErrorFlowScreen
 import com.zendemex.features.impossibletomiss.errorflow.ui.model.ErrorFlowScreenState
 import com.zendemex.features.impossibletomiss.negativeflow.ui.model.NegativeOption
 import com.zendemex.support.tea.holder.ViewModelStoreHolder
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.Store
 
 /**
  * Unlike the agents-offline holder, no option is read from the saved state: this screen always

@@ -2,7 +2,7 @@ package com.zendemex.features.impossibletomiss.initialoptions.ui.middleware
 
 import com.zendemex.features.impossibletomiss.initialoptions.ui.model.InitialOptionsScreenCommand
 import com.zendemex.features.impossibletomiss.initialoptions.ui.model.InitialOptionsScreenEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 import io.reactivex.rxjava3.core.Observable
 

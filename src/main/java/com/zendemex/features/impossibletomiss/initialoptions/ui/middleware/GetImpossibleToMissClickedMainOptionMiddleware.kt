@@ -5,7 +5,7 @@ import com.zendemex.core.impossibletomiss.data.ImpossibleToMissDeliveryCheckInIn
 import com.zendemex.core.impossibletomiss.domain.model.ImpossibleToMissDeliveryCheckInInteraction
 import com.zendemex.features.impossibletomiss.initialoptions.ui.model.InitialOptionsScreenCommand
 import com.zendemex.features.impossibletomiss.initialoptions.ui.model.InitialOptionsScreenEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

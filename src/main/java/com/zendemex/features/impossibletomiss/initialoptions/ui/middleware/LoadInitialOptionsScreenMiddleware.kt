@@ -6,7 +6,7 @@ import com.zendemex.features.impossibletomiss.initialoptions.ui.model.InitialOpt
 import com.zendemex.features.impossibletomiss.initialoptions.ui.model.InitialOptionsScreenEvent.Internal
 import com.zendemex.features.impossibletomiss.initialoptions.ui.model.InitialOptionsScreenEvent.Internal.InitialOptionsScreenDataLoaded
 import com.zendemex.features.impossibletomiss.shared.ui.mapper.ImpossibleToMissUiModelMapper
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.core.deliverycheckin.domain.model.ImpossibleToMissInfo
 import io.reactivex.rxjava3.core.Observable
 

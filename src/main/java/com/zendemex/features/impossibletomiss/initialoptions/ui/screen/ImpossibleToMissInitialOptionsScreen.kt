@@ -49,12 +49,12 @@ fun ImpossibleToMissMainOptionsScreen(
             onAction = onDismissClicked
         )
 
-        Spacer(modifier = Modifier.height(ZestSpacing.medium))
+        Spacer(modifier = Modifier.height(ZestSpacing.medium_1))
 
         // Horizontal padding matches the option buttons so the headline and buttons line up on the
         // same edges.
         Text(
-            modifier = Modifier.padding(start = ZestSpacing.small, top = 0.dp, end = ZestSpacing.small, bottom = 0.dp),
+            modifier = Modifier.padding(start = ZestSpacing.small_2, top = 0.dp, end = ZestSpacing.small_2, bottom = 0.dp),
             text = title,
             style = ZestTextStyle.headlineMedium,
             color = ZestColor.Functional.neutral800,
@@ -67,7 +67,7 @@ fun ImpossibleToMissMainOptionsScreen(
         optionUiModels.forEach { optionUiModel ->
             ImpossibleToMissOptionButton(
                 modifier = Modifier
-                    .padding(start = ZestSpacing.small, top = ZestSpacing.small, end = ZestSpacing.small, bottom = 0.dp),
+                    .padding(start = ZestSpacing.small_2, top = ZestSpacing.small_2, end = ZestSpacing.small_2, bottom = 0.dp),
                 resourceId = optionUiModel.resourceId,
                 title = optionUiModel.title,
                 onButtonClick = { onOptionClicked(optionUiModel.option) }

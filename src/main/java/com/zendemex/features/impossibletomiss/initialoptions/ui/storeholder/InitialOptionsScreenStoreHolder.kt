@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.zendemex.features.impossibletomiss.initialoptions.ui.model.InitialOptionsScreenEvent
 import com.zendemex.features.impossibletomiss.initialoptions.ui.model.InitialOptionsScreenState
 import com.zendemex.support.tea.holder.ViewModelStoreHolder
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.Store
 
 /**
  * Reads its navigation arguments from SavedStateHandle and starts the store with them as soon as

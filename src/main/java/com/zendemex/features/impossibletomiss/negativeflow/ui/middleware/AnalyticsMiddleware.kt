@@ -2,7 +2,7 @@ package com.zendemex.features.impossibletomiss.negativeflow.ui.middleware
 
 import com.zendemex.features.impossibletomiss.negativeflow.ui.model.NegativeFlowScreenCommand
 import com.zendemex.features.impossibletomiss.negativeflow.ui.model.NegativeFlowScreenEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 import io.reactivex.rxjava3.core.Observable
 

@@ -53,11 +53,11 @@ fun ImpossibleToMissDeliveryIssuesOptionsScreen(
 
         // The toolbar has no bottom padding here, so this spacer alone separates it from the
         // title.
-        Spacer(modifier = Modifier.height(ZestSpacing.medium))
+        Spacer(modifier = Modifier.height(ZestSpacing.medium_1))
 
         Text(
             text = title,
-            modifier = Modifier.padding(start = ZestSpacing.small, end = ZestSpacing.small),
+            modifier = Modifier.padding(start = ZestSpacing.small_2, end = ZestSpacing.small_2),
             color = ZestColor.Functional.neutral800,
             textAlign = TextAlign.Left,
             style = ZestTextStyle.headlineMedium
@@ -68,9 +68,9 @@ fun ImpossibleToMissDeliveryIssuesOptionsScreen(
         Text(
             text = subtitle,
             modifier = Modifier.padding(
-                top = ZestSpacing.small,
-                start = ZestSpacing.small,
-                end = ZestSpacing.small
+                top = ZestSpacing.small_2,
+                start = ZestSpacing.small_2,
+                end = ZestSpacing.small_2
             ),
             color = ZestColor.Functional.neutral800,
             textAlign = TextAlign.Left,
@@ -81,9 +81,9 @@ fun ImpossibleToMissDeliveryIssuesOptionsScreen(
         // the button never receives the caller's function reference directly.
         ImpossibleToMissOptionButton(
             modifier = Modifier.padding(
-                top = ZestSpacing.small,
-                start = ZestSpacing.small,
-                end = ZestSpacing.small
+                top = ZestSpacing.small_2,
+                start = ZestSpacing.small_2,
+                end = ZestSpacing.small_2
             ),
             iconResId = chatOptionUiModel.iconResourceId,
             text = chatOptionUiModel.text,
@@ -92,9 +92,9 @@ fun ImpossibleToMissDeliveryIssuesOptionsScreen(
 
         ImpossibleToMissOptionButton(
             modifier = Modifier.padding(
-                top = ZestSpacing.small,
-                start = ZestSpacing.small,
-                end = ZestSpacing.small
+                top = ZestSpacing.small_2,
+                start = ZestSpacing.small_2,
+                end = ZestSpacing.small_2
             ),
             iconResId = callOptionUiModel.iconResourceId,
             text = callOptionUiModel.text,

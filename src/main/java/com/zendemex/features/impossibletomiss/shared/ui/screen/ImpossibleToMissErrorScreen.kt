@@ -53,7 +53,7 @@ fun ImpossibleToMissErrorScreen(
             onDismissClicked = onDismissClicked
         )
         // Separates the toolbar from the content column, which starts below it.
-        Spacer(modifier = Modifier.height(height = ZestSpacing.medium))
+        Spacer(modifier = Modifier.height(height = ZestSpacing.medium_1))
         // The caller's modifier is applied here, not to the outer column, so it shapes only the
         // content area below the toolbar. fillMaxHeight lets Arrangement.Center center the content
         // in the height left after the toolbar and spacer.
@@ -61,7 +61,7 @@ fun ImpossibleToMissErrorScreen(
             modifier = modifier
                 .fillMaxHeight()
                 .background(ZestColor.Functional.transparent)
-                .padding(start = ZestSpacing.small, end = ZestSpacing.small),
+                .padding(start = ZestSpacing.small_2, end = ZestSpacing.small_2),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -76,7 +76,7 @@ fun ImpossibleToMissErrorScreen(
             )
             Text(
                 modifier = Modifier
-                    .padding(top = ZestSpacing.small),
+                    .padding(top = ZestSpacing.small_2),
                 text = title,
                 style = ZestTextStyle.headlineMedium,
                 textAlign = TextAlign.Center
@@ -96,7 +96,7 @@ fun ImpossibleToMissErrorScreen(
                 onClick = onButtonClick,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = ZestSpacing.medium)
+                    .padding(top = ZestSpacing.medium_1)
             )
         }
     }

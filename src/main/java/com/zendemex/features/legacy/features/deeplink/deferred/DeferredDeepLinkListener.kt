@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.zendemex.base.navigation.route.deeplink.DeepLinkExternalRoute
+import com.zendemex.route.deeplink.DeepLinkExternalRoute
 import com.zendemex.navigation.RouteCoordinator
 
 /**

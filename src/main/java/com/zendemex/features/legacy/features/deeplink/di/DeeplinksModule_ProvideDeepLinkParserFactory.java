@@ -7,7 +7,7 @@ import com.zendemex.deeplink.domain.model.DeepLinkResult;
 import com.zendemex.domain.customer.UserManager;
 import com.zendemex.domain.voucher.repository.AdditionalVoucherRepository;
 import com.zendemex.features.legacy.features.deeplink.domain.route.VoucherProcessor;
-import com.zendemex.libs.deeplink.parser.DeepLinkParser;
+import com.zendemex.deeplink.DeepLinkParser;
 
 import dagger.internal.Preconditions;
 

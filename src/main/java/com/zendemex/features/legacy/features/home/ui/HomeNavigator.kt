@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.home.ui
 import android.content.Context
 
 import com.zendemex.deeplink.DeeplinkIntentFactory
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 
 class HomeNavigator(
     private val context: Context,

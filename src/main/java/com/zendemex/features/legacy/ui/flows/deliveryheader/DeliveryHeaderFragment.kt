@@ -19,7 +19,7 @@ import com.zendemex.deeplink.DeeplinkIntentFactory
 import com.zendemex.design.component.feedbackbar.CloseIcon
 import com.zendemex.design.component.feedbackbar.ZestFeedbackBarStyle
 import com.zendemex.design.component.feedbackbar.ZestFeedbackBarView
-import com.zendemex.design.extensions.toAnnotatedString
+import com.zendemex.presentation.annotatedstring.toAnnotatedString
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.FDeliveryHeaderBinding
 import com.zendemex.features.legacy.features.hmt.ui.HmtRescheduleDeliveryFragment
@@ -43,7 +43,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class DeliveryHeaderFragment :
-    HiltMvpFragment<DeliveryHeaderContract.View>(R.layout.f_delivery_header), DeliveryHeaderContract.View {
+    Hilt_DeliveryHeaderFragment(R.layout.f_delivery_header), DeliveryHeaderContract.View {
 
     private val binding by viewBinding(FDeliveryHeaderBinding::bind)
 

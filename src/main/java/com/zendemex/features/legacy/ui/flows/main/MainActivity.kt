@@ -57,7 +57,7 @@ import com.zendemex.route.GiftsAndDiscountsRoute
 import com.zendemex.route.MainRoute.NavigationTabId
 import com.zendemex.route.NotificationOptInRoute
 import com.zendemex.route.ShopLandingRoute
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.route.screen.ReactivationHomeScreen
 import com.zendemex.route.screen.ReactivationMyMenuScreen
 import java.io.Serializable

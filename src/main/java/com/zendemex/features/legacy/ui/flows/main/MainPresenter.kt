@@ -41,7 +41,7 @@ import com.zendemex.performance.flow.MyMenuLaunchTraceFlow
 import com.zendemex.route.MainRoute
 import com.zendemex.route.OrderCancellationRoute
 import com.zendemex.route.ReactivationWebViewRoute
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.route.deeplink.model.DeepLinkTarget
 import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
@@ -254,7 +254,7 @@ class MainPresenter(
                 val (navigationItemsResult, shouldShowGuestHomeRevamp) = result
                 // The guest revamp tab is shown only when the flag is on and the user is not
                 // authenticated.
-                val shouldShowGuestHomeRevampTab = shouldShowGuestHomeRevamp && !userSessionState.isAuthenticated
+                val shouldShowGuestHomeRevampTab = shouldShowGuestHomeRevamp && !userSessionState.isAuthenticated()
                 initTabs(navigationItemsResult, shouldShowGuestHomeRevampTab)
             },
             Timber.tag("MainPresenter")::e,
@@ -483,7 +483,7 @@ class MainPresenter(
 
     private fun sendProspectClassificationTrackingEvent() {
         // Only authenticated users get the prospect classification event.
-        if (!userSessionState.isAuthenticated) return
+        if (!userSessionState.isAuthenticated()) return
         authTrackingHelper.sendProspectClassificationTrackingEvent()
     }
 

@@ -36,8 +36,8 @@ import com.zendemex.features.legacy.view.timer.model.TimerUiModel
 import com.zendemex.food.recipe.api.domain.model.Recipe
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.localisation.StringProvider
-import com.zendemex.presentation.extensions.color
-import com.zendemex.presentation.extensions.drawable
+import com.zendemex.androidapp.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.drawable
 import com.zendemex.presentation.extensions.setOnClickListenerWithDebounce
 import com.zendemex.system.services.SystemHelper
 import com.zendemex.tracking.ScreenNameTracker

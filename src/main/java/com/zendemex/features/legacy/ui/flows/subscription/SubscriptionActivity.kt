@@ -9,7 +9,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.My
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.MyDeliveriesFragment
 import com.zendemex.legacy.mvp.BaseFragment
 import com.zendemex.legacy.mvp.MvpPresenter
-import com.zendemex.presentation.extensions.replaceFragment
+import com.zendemex.androidapp.presentation.extensions.replaceFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -8,7 +8,7 @@ import com.zendemex.features.loyaltychallenge.ui.achievements.model.LoyaltyChall
 import com.zendemex.features.loyaltychallenge.ui.achievements.model.LoyaltyChallengeAchievementsEvent
 import com.zendemex.performance.Tracer
 import com.zendemex.performance.flow.LoyaltyChallengeAchievementsLoadTraceFlow
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

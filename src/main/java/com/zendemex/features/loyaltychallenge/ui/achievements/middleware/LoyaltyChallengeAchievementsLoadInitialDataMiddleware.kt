@@ -4,7 +4,7 @@ import com.zendemex.features.loyaltychallenge.domain.achievements.usecase.GetLoy
 import com.zendemex.features.loyaltychallenge.ui.achievements.mapper.LoyaltyChallengeAchievementsDialogInfoMapper
 import com.zendemex.features.loyaltychallenge.ui.achievements.model.LoyaltyChallengeAchievementsCommand
 import com.zendemex.features.loyaltychallenge.ui.achievements.model.LoyaltyChallengeAchievementsEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

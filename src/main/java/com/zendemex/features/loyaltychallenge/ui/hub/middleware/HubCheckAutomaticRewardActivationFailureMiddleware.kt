@@ -5,7 +5,7 @@ import com.zendemex.core.loyaltychallenge.domain.model.Enrollments
 import com.zendemex.core.loyaltychallenge.domain.usecase.GetEnrollmentsUseCase
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubCommand
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

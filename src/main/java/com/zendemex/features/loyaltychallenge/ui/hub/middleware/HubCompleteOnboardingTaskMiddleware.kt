@@ -4,7 +4,7 @@ import com.zendemex.core.loyaltyonboardingflags.data.model.OnboardingFlag
 import com.zendemex.core.loyaltyonboardingflags.domain.usecase.CompleteLoyaltyChallengeOnboardingTaskUseCase
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubCommand
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
 

@@ -6,7 +6,7 @@ import com.zendemex.features.loyaltychallenge.ui.hub.mapper.HubVisibleUiModelMap
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubCommand
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubDataLoadException
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
 

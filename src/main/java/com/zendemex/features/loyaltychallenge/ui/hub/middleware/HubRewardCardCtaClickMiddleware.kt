@@ -14,7 +14,7 @@ import com.zendemex.features.loyaltychallenge.ui.hub.model.HubCommand
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubEvent.Internal
 import com.zendemex.features.loyaltychallenge.ui.hub.model.MarketNavigation
 import com.zendemex.features.loyaltychallenge.ui.rewardactivationerror.mapper.HubRewardActivationErrorUiModelMapper
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
 

@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltychallenge.ui.hub.middleware
 import com.zendemex.features.loyaltychallenge.domain.hub.usecase.GetHubInfoUseCase
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubCommand
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

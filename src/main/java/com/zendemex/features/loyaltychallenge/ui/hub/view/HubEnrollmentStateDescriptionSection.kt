@@ -30,7 +30,7 @@ fun HubEnrollmentStateDescriptionSection(
         modifier = Modifier
             .fillMaxWidth()
             .background(ZestColor.Functional.neutral100)
-            .padding(horizontal = ZestSpacing.small, vertical = ZestSpacing.medium),
+            .padding(horizontal = ZestSpacing.small_2, vertical = ZestSpacing.medium_1),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

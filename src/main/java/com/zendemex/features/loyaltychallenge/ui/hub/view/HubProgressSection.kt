@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.core.text.HtmlCompat
-import com.zendemex.design.extensions.toAnnotatedString
+import com.zendemex.presentation.annotatedstring.toAnnotatedString
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle
@@ -27,8 +27,8 @@ import com.zendemex.features.loyaltychallenge.ui.hub.model.HubProgressSectionTit
 fun HubProgressSection(model: HubLegacyProgressSectionUiModel) {
     Column(
         modifier = Modifier.padding(
-            horizontal = ZestSpacing.small,
-            vertical = ZestSpacing.medium
+            horizontal = ZestSpacing.small_2,
+            vertical = ZestSpacing.medium_1
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -60,7 +60,7 @@ fun HubProgressSection(model: HubLegacyProgressSectionUiModel) {
             )
             // Medium gap separates the title block from the grid; it exists only when the title is
             // shown.
-            Spacer(modifier = Modifier.size(ZestSpacing.medium))
+            Spacer(modifier = Modifier.size(ZestSpacing.medium_1))
         }
         HubProgressGridContent(model.progressUiModel)
     }

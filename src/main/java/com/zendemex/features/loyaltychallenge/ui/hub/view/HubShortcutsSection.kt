@@ -44,7 +44,7 @@ fun HubShortcutsSection(
             .fillMaxWidth()
             .background(color = ZestColor.Functional.neutral100)
             .padding(
-                horizontal = ZestSpacing.small, vertical = ZestSpacing.medium
+                horizontal = ZestSpacing.small_2, vertical = ZestSpacing.medium_1
             ), contentAlignment = Alignment.TopStart
     ) {
         Column(
@@ -74,7 +74,7 @@ private fun ShortcutCard(
         onClick = onCardClick,
         style = CardStyle.Elevated(elevation = ZestElevation.medium),
         modifier = Modifier
-            .padding(top = ZestSpacing.small)
+            .padding(top = ZestSpacing.small_2)
             .fillMaxWidth(),
         content = {
             Box(
@@ -93,7 +93,7 @@ private fun ShortcutCard(
                     contentScale = ContentScale.FillWidth
                 )
                 Row(
-                    modifier = Modifier.padding(all = ZestSpacing.small),
+                    modifier = Modifier.padding(all = ZestSpacing.small_2),
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start
                 ) {

@@ -12,7 +12,7 @@ import com.zendemex.features.loyaltychallenge.ui.hub.warning.model.WarningAction
 import com.zendemex.features.loyaltychallenge.ui.hub.warning.screen.WarningScreen
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.route.deeplink.DeepLinkInternalRoute
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import javax.inject.Inject
 
 class WarningDialogFragment : Hilt_WarningDialogFragment() {

@@ -9,7 +9,7 @@ import com.zendemex.features.loyaltychallenge.domain.hubrewarddetails.analytics.
 import com.zendemex.features.loyaltychallenge.domain.hubrewarddetails.analytics.HubRewardDetailsNavigateCtaClickEvent
 import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.model.HubRewardDetailsCommand
 import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.model.HubRewardDetailsEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

@@ -9,7 +9,7 @@ import com.zendemex.features.loyaltychallenge.domain.hub.usecase.GetHubInfoUseCa
 import com.zendemex.features.loyaltychallenge.ui.hubrewardactivationerror.mapper.HubRewardActivationErrorUiModelMapper
 import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.model.HubRewardDetailsCommand
 import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.model.HubRewardDetailsEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
 

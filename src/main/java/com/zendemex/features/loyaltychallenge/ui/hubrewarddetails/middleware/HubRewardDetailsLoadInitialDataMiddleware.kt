@@ -4,7 +4,7 @@ import com.zendemex.features.loyaltychallenge.domain.hubrewarddetails.usecase.Ge
 import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.mapper.HubRewardDetailsUiMapper
 import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.model.HubRewardDetailsCommand
 import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.model.HubRewardDetailsEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -6,7 +6,7 @@ import com.zendemex.features.loyaltychallenge.ui.nochallenges.model.LoyaltyChall
 import com.zendemex.features.loyaltychallenge.ui.nochallenges.model.LoyaltyChallengeNoOngoingChallengesEvent
 import com.zendemex.performance.Tracer
 import com.zendemex.performance.flow.LoyaltyChallengeNoOngoingChallengesLoadTraceFlow
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -2,7 +2,7 @@ package com.zendemex.features.loyaltychallenge.ui.nochallenges.middleware
 
 import com.zendemex.features.loyaltychallenge.ui.nochallenges.model.LoyaltyChallengeNoOngoingChallengesCommand
 import com.zendemex.features.loyaltychallenge.ui.nochallenges.model.LoyaltyChallengeNoOngoingChallengesEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -6,7 +6,7 @@ import com.zendemex.features.loyaltychallenge.ui.onboarding.model.LoyaltyChallen
 import com.zendemex.features.loyaltychallenge.ui.onboarding.model.LoyaltyChallengeOnboardingEvent
 import com.zendemex.performance.Tracer
 import com.zendemex.performance.flow.LoyaltyChallengeOnboardingLoadTraceFlow
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

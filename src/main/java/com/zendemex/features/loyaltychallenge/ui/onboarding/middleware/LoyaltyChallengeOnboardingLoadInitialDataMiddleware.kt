@@ -4,7 +4,7 @@ import com.zendemex.features.loyaltychallenge.domain.onboarding.usecase.GetLoyal
 import com.zendemex.features.loyaltychallenge.ui.onboarding.mapper.LoyaltyChallengeOnboardingMapper
 import com.zendemex.features.loyaltychallenge.ui.onboarding.model.LoyaltyChallengeOnboardingCommand as Command
 import com.zendemex.features.loyaltychallenge.ui.onboarding.model.LoyaltyChallengeOnboardingEvent as Event
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
 

@@ -2,7 +2,7 @@ package com.zendemex.features.loyaltychallenge.ui.onboarding.middleware
 
 import com.zendemex.features.loyaltychallenge.ui.onboarding.model.LoyaltyChallengeOnboardingCommand
 import com.zendemex.features.loyaltychallenge.ui.onboarding.model.LoyaltyChallengeOnboardingEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

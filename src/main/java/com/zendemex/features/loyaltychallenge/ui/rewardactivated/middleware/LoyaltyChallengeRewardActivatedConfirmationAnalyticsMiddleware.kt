@@ -8,7 +8,7 @@ import com.zendemex.features.loyaltychallenge.ui.rewardactivated.model.LoyaltyCh
 import com.zendemex.features.loyaltychallenge.ui.rewardactivated.model.LoyaltyChallengeRewardActivatedConfirmationEvent
 import com.zendemex.performance.Tracer
 import com.zendemex.performance.flow.LoyaltyChallengeRewardActivatedConfirmationLoadTraceFlow
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 internal class LoyaltyChallengeRewardActivatedConfirmationAnalyticsMiddleware(

@@ -4,7 +4,7 @@ import com.zendemex.features.loyaltychallenge.domain.rewardactivated.usecase.Get
 import com.zendemex.features.loyaltychallenge.ui.rewardactivated.mapper.LoyaltyChallengeRewardActivatedDialogMapper
 import com.zendemex.features.loyaltychallenge.ui.rewardactivated.model.LoyaltyChallengeRewardActivatedConfirmationCommand
 import com.zendemex.features.loyaltychallenge.ui.rewardactivated.model.LoyaltyChallengeRewardActivatedConfirmationEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

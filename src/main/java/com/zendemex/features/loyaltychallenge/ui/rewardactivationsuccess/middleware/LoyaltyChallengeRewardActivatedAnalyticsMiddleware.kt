@@ -6,7 +6,7 @@ import com.zendemex.features.loyaltychallenge.domain.hub.usecase.GetHubRewardTra
 import com.zendemex.features.loyaltychallenge.domain.hub.usecase.GetHubTrackingInfoUseCase
 import com.zendemex.features.loyaltychallenge.ui.rewardactivationsuccess.model.LoyaltyChallengeRewardActivatedCommand
 import com.zendemex.features.loyaltychallenge.ui.rewardactivationsuccess.model.LoyaltyChallengeRewardActivatedEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

@@ -10,7 +10,7 @@ import com.zendemex.features.loyaltychallenge.domain.hub.usecase.GetHubProfileUs
 import com.zendemex.features.loyaltychallenge.ui.hub.model.MarketNavigation
 import com.zendemex.features.loyaltychallenge.ui.rewardactivationsuccess.model.LoyaltyChallengeRewardActivatedCommand
 import com.zendemex.features.loyaltychallenge.ui.rewardactivationsuccess.model.LoyaltyChallengeRewardActivatedEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class LoyaltyChallengeRewardActivatedHandleCtaClickMiddleware(

@@ -2,7 +2,7 @@ package com.zendemex.features.loyaltychallenge.ui.rewardactivationsuccess.middle
 
 import com.zendemex.features.loyaltychallenge.ui.rewardactivationsuccess.model.LoyaltyChallengeRewardActivatedCommand
 import com.zendemex.features.loyaltychallenge.ui.rewardactivationsuccess.model.LoyaltyChallengeRewardActivatedEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 class LoyaltyChallengeRewardActivatedMiddlewareDelegate(

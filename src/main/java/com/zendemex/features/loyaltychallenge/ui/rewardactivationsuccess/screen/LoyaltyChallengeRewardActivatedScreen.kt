@@ -64,7 +64,7 @@ private fun DialogContent(
 ) {
     Box {
         Column(
-            modifier = Modifier.padding(ZestSpacing.small),
+            modifier = Modifier.padding(ZestSpacing.small_2),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Center,
         ) {
@@ -79,7 +79,7 @@ private fun DialogContent(
                     .testDrawable(uiModel.image),
                 contentScale = ContentScale.None,
             )
-            Spacer(Modifier.size(ZestSpacing.small))
+            Spacer(Modifier.size(ZestSpacing.small_2))
             Text(
                 text = uiModel.title,
                 style = ZestTextStyle.headlineSmall,
@@ -126,9 +126,9 @@ private fun DialogButton(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = ZestSpacing.small,
-                end = ZestSpacing.small,
-                bottom = ZestSpacing.small
+                start = ZestSpacing.small_2,
+                end = ZestSpacing.small_2,
+                bottom = ZestSpacing.small_2
             ),
     ) {
         ZestButton(

@@ -7,7 +7,7 @@ import com.zendemex.features.loyaltychallenge.ui.rewardinformation.model.Loyalty
 import com.zendemex.features.loyaltychallenge.ui.rewardinformation.model.LoyaltyChallengeRewardInformationEvent
 import com.zendemex.performance.Tracer
 import com.zendemex.performance.flow.LoyaltyChallengeRewardInformationLoadTraceFlow
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -4,7 +4,7 @@ import com.zendemex.features.loyaltychallenge.domain.rewardinformation.usecase.G
 import com.zendemex.features.loyaltychallenge.ui.rewardinformation.mapper.LoyaltyChallengeRewardInformationMapper
 import com.zendemex.features.loyaltychallenge.ui.rewardinformation.model.LoyaltyChallengeRewardInformationCommand
 import com.zendemex.features.loyaltychallenge.ui.rewardinformation.model.LoyaltyChallengeRewardInformationEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -2,7 +2,7 @@ package com.zendemex.features.loyaltychallenge.ui.rewardinformation.middleware
 
 import com.zendemex.features.loyaltychallenge.ui.rewardinformation.model.LoyaltyChallengeRewardInformationCommand
 import com.zendemex.features.loyaltychallenge.ui.rewardinformation.model.LoyaltyChallengeRewardInformationEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 
 import io.reactivex.rxjava3.core.Observable
 

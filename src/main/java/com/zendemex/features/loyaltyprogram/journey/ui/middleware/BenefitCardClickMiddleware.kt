@@ -8,7 +8,7 @@ import com.zendemex.features.loyaltyprogram.journey.domain.usecase.GetMilestoneS
 import com.zendemex.features.loyaltyprogram.journey.ui.model.JourneyCommand
 import com.zendemex.features.loyaltyprogram.journey.ui.model.JourneyEvent.Internal
 import com.zendemex.features.loyaltyprogram.journey.ui.model.MarketNavigation
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
 

@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltyprogram.journey.ui.middleware
 import com.zendemex.core.loyaltyprogram.domain.usecase.ShouldShowMilestoneAchievedDialogUseCase
 import com.zendemex.features.loyaltyprogram.journey.ui.model.JourneyCommand.CheckMilestoneAchieved
 import com.zendemex.features.loyaltyprogram.journey.ui.model.JourneyEvent.Internal
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 internal class CheckMilestoneAchievedMiddleware(

@@ -12,7 +12,7 @@ import com.zendemex.features.loyaltyprogram.journey.domain.usecase.GetEnrollment
 import com.zendemex.features.loyaltyprogram.journey.domain.usecase.GetRewardIdByBenefitIndexUseCase
 import com.zendemex.features.loyaltyprogram.journey.ui.model.JourneyCommand
 import com.zendemex.features.loyaltyprogram.journey.ui.model.JourneyEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.tracking.events.TrackingEvent
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 

@@ -6,7 +6,7 @@ import com.zendemex.features.loyaltyprogram.journey.ui.model.JourneyCommand
 import com.zendemex.features.loyaltyprogram.journey.ui.model.JourneyEvent
 import com.zendemex.features.loyaltyprogram.journey.ui.model.WebPageNavigation
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -2,7 +2,7 @@ package com.zendemex.features.loyaltyprogram.journey.ui.middleware
 
 import com.zendemex.features.loyaltyprogram.journey.ui.model.JourneyCommand
 import com.zendemex.features.loyaltyprogram.journey.ui.model.JourneyEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

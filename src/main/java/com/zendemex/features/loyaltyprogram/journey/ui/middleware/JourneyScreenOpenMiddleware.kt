@@ -5,7 +5,7 @@ import com.zendemex.features.loyaltyprogram.journey.ui.model.JourneyCommand
 import com.zendemex.features.loyaltyprogram.journey.ui.model.JourneyEvent
 import com.zendemex.features.loyaltyprogram.performance.LoyaltyJourneyLoadTraceFlow
 import com.zendemex.performance.Tracer
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -103,14 +103,14 @@ private fun JourneyErrorPlaceholder(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Error image side is the sum of two spacing tokens, not a separate size token.
-        val errorImageSize = (ZestSpacing.extraLarge + ZestSpacing.large)
+        val errorImageSize = (ZestSpacing.extraLarge_1 + ZestSpacing.large_1)
         Image(
             painter = painterResource(id = R.drawable.ic_burned_food),
             contentDescription = null,
             modifier = Modifier.size(size = errorImageSize)
         )
 
-        Spacer(modifier = Modifier.size(size = ZestSpacing.medium))
+        Spacer(modifier = Modifier.size(size = ZestSpacing.medium_1))
 
         Text(text = errorUiModel.title, style = ZestTextStyle.headlineMedium)
 
@@ -118,19 +118,19 @@ private fun JourneyErrorPlaceholder(
 
         Text(
             text = errorUiModel.subtitle,
-            modifier = Modifier.padding(horizontal = ZestSpacing.small),
+            modifier = Modifier.padding(horizontal = ZestSpacing.small_2),
             textAlign = TextAlign.Center,
             style = ZestTextStyle.bodySmallRegular
         )
 
-        Spacer(modifier = Modifier.size(size = ZestSpacing.small))
+        Spacer(modifier = Modifier.size(size = ZestSpacing.small_2))
 
         ZestPrimaryButton(
             text = errorUiModel.ctaText,
             onClick = onRetryButtonClick,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = ZestSpacing.small)
+                .padding(horizontal = ZestSpacing.small_2)
         )
     }
 }

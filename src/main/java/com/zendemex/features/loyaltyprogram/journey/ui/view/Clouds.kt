@@ -47,7 +47,7 @@ fun ConstraintLayoutScope.Clouds(
                     end.linkTo(cloudsConstraintRef.end)
                     bottom.linkTo(cloudsConstraintRef.bottom)
                 }
-                .padding(horizontal = ZestSpacing.extraLarge)
+                .padding(horizontal = ZestSpacing.extraLarge_1)
                 .zIndex(2f)
         )
         // This image is what binds cloudsConstraintRef; the text above depends on it, so this must

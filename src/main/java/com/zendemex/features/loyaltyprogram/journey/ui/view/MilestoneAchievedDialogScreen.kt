@@ -49,7 +49,7 @@ private fun DialogContent(model: MilestoneAchievedDialogUiModel, onDismissClick:
     // its own above the trophy.
     Box(contentAlignment = Alignment.TopStart) {
         Column(
-            modifier = Modifier.padding(ZestSpacing.small),
+            modifier = Modifier.padding(ZestSpacing.small_2),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -60,7 +60,7 @@ private fun DialogContent(model: MilestoneAchievedDialogUiModel, onDismissClick:
                 contentDescription = null,
                 contentScale = ContentScale.None
             )
-            Spacer(Modifier.size(ZestSpacing.small))
+            Spacer(Modifier.size(ZestSpacing.small_2))
             // fillMaxWidth is needed for TextAlign.Center to centre wrapped lines across the
             // dialog, not just within the text's own width.
             Text(
@@ -96,16 +96,16 @@ private fun DialogContent(model: MilestoneAchievedDialogUiModel, onDismissClick:
 
 @Composable
 private fun DialogButton(model: MilestoneAchievedDialogUiModel, onButtonClick: () -> Unit) {
-    // No top padding, since the content Column already pads its bottom by ZestSpacing.small.
+    // No top padding, since the content Column already pads its bottom by ZestSpacing.small_2.
     ZestPrimaryButton(
         text = model.ctaText,
         onClick = onButtonClick,
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = ZestSpacing.small,
-                end = ZestSpacing.small,
-                bottom = ZestSpacing.small
+                start = ZestSpacing.small_2,
+                end = ZestSpacing.small_2,
+                bottom = ZestSpacing.small_2
             )
     )
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.core.text.parseAsHtml
 import com.zendemex.design.component.card.ZestStaticCard
-import com.zendemex.design.extensions.toAnnotatedString
+import com.zendemex.presentation.annotatedstring.toAnnotatedString
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestOutline
 import com.zendemex.design.foundation.ZestSpacing
@@ -52,7 +52,7 @@ internal fun ConstraintLayoutScope.MilestoneBanner(model: Banner, offsetY: Dp) {
             .height(cardHeight)
             .width(317.dp)
             .zIndex(2f)
-            .offset(y = offsetY - ZestSpacing.medium1)
+            .offset(y = offsetY - ZestSpacing.medium_1)
             .constrainAs(createRef()) {
                 // Linking both start and end to the parent centres the fixed 317dp width
                 // horizontally.
@@ -70,7 +70,7 @@ internal fun ConstraintLayoutScope.MilestoneBanner(model: Banner, offsetY: Dp) {
                     alignment = Alignment.TopCenter,
                     contentScale = ContentScale.FillWidth
                 )
-                .padding(ZestSpacing.small1),
+                .padding(ZestSpacing.small_1),
             verticalArrangement = Arrangement.spacedBy(ZestSpacing.extraSmall),
             horizontalAlignment = Alignment.Start
         ) {

@@ -68,7 +68,7 @@ fun JourneyOnboardingScreen(
     // tag, so it follows the settled page rather than a drag in progress.
     var pageIndex by remember { mutableStateOf(0) }
     val coroutineScope = rememberCoroutineScope()
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState { pages.size }
     Column(
         modifier = Modifier
             .fillMaxHeight()

@@ -85,9 +85,9 @@ internal class MenuViewInterfaceRecipesCarouselView(
             )
             ZestStaticCard(
                 modifier = Modifier.padding(
-                    start = ZestSpacing.medium2,
-                    end = ZestSpacing.medium2,
-                    bottom = ZestSpacing.medium2
+                    start = ZestSpacing.medium_2,
+                    end = ZestSpacing.medium_2,
+                    bottom = ZestSpacing.medium_2
                 ),
                 shape = shape
             ) {
@@ -119,7 +119,7 @@ internal class MenuViewInterfaceRecipesCarouselView(
             if (defaultDeliveryState.resizeDeliveryComponentInfo != ResizeDeliveryComponentInfo.Hidden) {
                 OrderManagementResizeDelivery(
                     modifier = Modifier
-                        .padding(top = ZestSpacing.small2, bottom = ZestSpacing.medium1)
+                        .padding(top = ZestSpacing.small_2, bottom = ZestSpacing.medium_1)
                         .testTag(OrderManagementResizeDeliveryTestTags.wrapper(defaultDeliveryState.weekId)),
                     resizeDeliveryButtonUiModel = defaultDeliveryState.resizeDeliveryButtonText,
                     resizeDeliveryComponentInfo = defaultDeliveryState.resizeDeliveryComponentInfo,

@@ -20,7 +20,7 @@ internal object `ComposableSingletons$PreferenceOnboardingScreenKt` {
         Icon(
             painterResource(R.drawable.ic_preference_onboarding_check_box),
             null,
-            Modifier.padding(ZestSpacing.ExtraExtraSmall),
+            Modifier.padding(ZestSpacing.extraExtraSmall),
             Color.Unspecified,
         )
     }

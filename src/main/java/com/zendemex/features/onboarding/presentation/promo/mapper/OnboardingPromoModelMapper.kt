@@ -3,7 +3,7 @@ package com.zendemex.features.onboarding.presentation.promo.mapper
 import com.zendemex.features.onboarding.domain.usecase.PromoResult
 import com.zendemex.features.onboarding.presentation.promo.model.OnboardingPromoUiModel
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.presentation.url.UrlPresentationFactory
+import com.zendemex.base.presentation.url.UrlPresentationFactory
 
 class OnboardingPromoModelMapper(
     private val stringProvider: StringProvider,

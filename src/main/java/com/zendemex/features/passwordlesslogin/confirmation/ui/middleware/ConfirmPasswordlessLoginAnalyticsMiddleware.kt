@@ -4,7 +4,7 @@ import com.zendemex.features.passwordlesslogin.confirmation.ui.model.ConfirmPass
 import com.zendemex.features.passwordlesslogin.confirmation.ui.model.ConfirmPasswordlessLoginEvent
 import com.zendemex.features.passwordlesslogin.error.domain.PasswordlessLoginTrackingHelper
 import com.zendemex.features.passwordlesslogin.error.ui.model.PasswordlessEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -3,7 +3,7 @@ package com.zendemex.features.passwordlesslogin.confirmation.ui.middleware
 import com.zendemex.features.passwordlesslogin.confirmation.ui.model.ConfirmPasswordlessLoginCommand
 import com.zendemex.features.passwordlesslogin.confirmation.ui.model.ConfirmPasswordlessLoginEvent
 import com.zendemex.features.passwordlesslogin.confirmation.usecase.CanOpenEmailAppUseCase
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -5,7 +5,7 @@ import com.zendemex.features.passwordlesslogin.confirmation.ui.model.ConfirmPass
 import com.zendemex.features.passwordlesslogin.confirmation.ui.model.ConfirmPasswordlessLoginState.LoginRequestResentConfirmation
 import com.zendemex.features.passwordlesslogin.start.domain.RequestLoginWithMagicLinkUseCase
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import com.zendemex.features.passwordlesslogin.R
 import com.zendemex.features.passwordlesslogin.confirmation.ui.screen.ConfirmPasswordlessLoginFragment
 import com.zendemex.navigation.navigator.FragmentRouteNavigator
-import com.zendemex.presentation.extensions.clearBackStack
+import com.zendemex.androidapp.extension.clearBackStack
 import com.zendemex.route.ConfirmPasswordlessLoginRoute
 
 class ConfirmPasswordlessLoginNavigator : FragmentRouteNavigator<ConfirmPasswordlessLoginRoute> {

@@ -20,7 +20,7 @@ import com.zendemex.features.passwordlesslogin.confirmation.ui.model.ConfirmPass
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import com.zendemex.tracking.firebase.errors.FirebaseCrashlyticsUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -50,7 +50,7 @@ class ConfirmPasswordlessLoginFragment :
 
     override val storeHolder = LifecycleAwareStoreHolder(
         lifecycle = lifecycle,
-        createStore = ::createStore
+        storeFactory = ::createStore
     )
 
     /**

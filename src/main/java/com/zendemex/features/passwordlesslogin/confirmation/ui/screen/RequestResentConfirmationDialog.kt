@@ -46,8 +46,8 @@ fun RequestResentConfirmationDialog(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        horizontal = ZestSpacing.small,
-                        vertical = ZestSpacing.small,
+                        horizontal = ZestSpacing.small_2,
+                        vertical = ZestSpacing.small_2,
                     ),
             )
         },
@@ -60,7 +60,7 @@ fun RequestResentConfirmationDialogContent(title: String, description: String) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(ZestSpacing.small),
+            .padding(ZestSpacing.small_2),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

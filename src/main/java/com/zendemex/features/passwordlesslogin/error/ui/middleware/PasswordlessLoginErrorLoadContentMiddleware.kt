@@ -4,7 +4,7 @@ import com.zendemex.features.passwordlesslogin.error.ui.model.PasswordlessLoginE
 import com.zendemex.features.passwordlesslogin.error.ui.model.PasswordlessLoginErrorEvent
 import com.zendemex.features.passwordlesslogin.error.ui.model.PasswordlessLoginErrorUiModel
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

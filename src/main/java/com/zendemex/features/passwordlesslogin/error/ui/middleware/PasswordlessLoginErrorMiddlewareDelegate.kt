@@ -2,7 +2,7 @@ package com.zendemex.features.passwordlesslogin.error.ui.middleware
 
 import com.zendemex.features.passwordlesslogin.error.ui.model.PasswordlessLoginErrorCommand
 import com.zendemex.features.passwordlesslogin.error.ui.model.PasswordlessLoginErrorEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -5,7 +5,7 @@ import com.zendemex.features.passwordlesslogin.error.ui.model.PasswordlessLoginE
 import com.zendemex.features.passwordlesslogin.error.ui.model.PasswordlessLoginErrorEvent.Internal
 import com.zendemex.features.passwordlesslogin.error.ui.model.PasswordlessLoginErrorEvent.Ui
 import com.zendemex.features.passwordlesslogin.error.ui.model.PasswordlessLoginErrorState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Reducer for the passwordless login error screen; UI events trigger commands or flags, internal

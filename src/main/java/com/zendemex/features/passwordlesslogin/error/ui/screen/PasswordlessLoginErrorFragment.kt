@@ -19,7 +19,7 @@ import com.zendemex.features.passwordlesslogin.error.ui.reducer.PasswordlessLogi
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -29,7 +29,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class PasswordlessLoginErrorFragment :
     TeaDelegate<PasswordlessLoginErrorEvent, Unit, PasswordlessLoginErrorState>,
-    Fragment() {
+    Hilt_PasswordlessLoginErrorFragment() {
 
     private val screen = TeaScreen<PasswordlessLoginErrorEvent, Unit, PasswordlessLoginErrorState>(
         delegate = this,

@@ -4,7 +4,7 @@ import com.zendemex.features.passwordlesslogin.error.domain.PasswordlessLoginTra
 import com.zendemex.features.passwordlesslogin.error.ui.model.PasswordlessEvent
 import com.zendemex.features.passwordlesslogin.start.ui.model.StartPasswordlessLoginCommand
 import com.zendemex.features.passwordlesslogin.start.ui.model.StartPasswordlessLoginEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

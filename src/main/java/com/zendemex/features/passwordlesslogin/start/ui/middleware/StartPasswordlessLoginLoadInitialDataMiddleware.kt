@@ -6,7 +6,7 @@ import com.zendemex.features.passwordlesslogin.start.ui.model.StartPasswordlessL
 import com.zendemex.features.passwordlesslogin.start.ui.model.StartPasswordlessLoginEvent
 import com.zendemex.features.passwordlesslogin.start.ui.model.StartPasswordlessLoginUiModel
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

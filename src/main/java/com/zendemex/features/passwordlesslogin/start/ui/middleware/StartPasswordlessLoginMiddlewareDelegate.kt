@@ -2,7 +2,7 @@ package com.zendemex.features.passwordlesslogin.start.ui.middleware
 
 import com.zendemex.features.passwordlesslogin.start.ui.model.StartPasswordlessLoginCommand
 import com.zendemex.features.passwordlesslogin.start.ui.model.StartPasswordlessLoginEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 
 import io.reactivex.rxjava3.core.Observable
 

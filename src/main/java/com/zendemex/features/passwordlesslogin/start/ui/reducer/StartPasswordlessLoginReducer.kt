@@ -4,7 +4,7 @@ import com.zendemex.design.component.button.ZestButtonState
 import com.zendemex.features.passwordlesslogin.start.ui.model.StartPasswordlessLoginCommand
 import com.zendemex.features.passwordlesslogin.start.ui.model.StartPasswordlessLoginEvent
 import com.zendemex.features.passwordlesslogin.start.ui.model.StartPasswordlessLoginState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 class StartPasswordlessLoginReducer : ScreenDslReducer<
     StartPasswordlessLoginEvent,

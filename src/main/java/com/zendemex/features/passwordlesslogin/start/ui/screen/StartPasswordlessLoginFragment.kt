@@ -17,11 +17,11 @@ import com.zendemex.features.passwordlesslogin.start.ui.model.StartPasswordlessL
 import com.zendemex.features.passwordlesslogin.start.ui.model.StartPasswordlessLoginEvent
 import com.zendemex.features.passwordlesslogin.start.ui.model.StartPasswordlessLoginState
 import com.zendemex.features.passwordlesslogin.start.ui.reducer.StartPasswordlessLoginReducer
-import com.zendemex.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

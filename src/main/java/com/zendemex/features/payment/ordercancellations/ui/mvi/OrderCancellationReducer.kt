@@ -4,7 +4,7 @@ import com.zendemex.features.payment.ordercancellations.ui.mvi.model.Command
 import com.zendemex.features.payment.ordercancellations.ui.mvi.model.Event
 import com.zendemex.features.payment.ordercancellations.ui.mvi.model.State
 import com.zendemex.support.mvi.Effect
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 internal class OrderCancellationReducer :
     ScreenDslReducer<Event, Event.Ui, Event.Internal, State, Effect, Command>(

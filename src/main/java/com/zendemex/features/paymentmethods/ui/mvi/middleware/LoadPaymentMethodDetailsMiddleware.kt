@@ -9,7 +9,7 @@ import com.zendemex.features.paymentmethods.ui.model.PaymentProvider
 import com.zendemex.features.paymentmethods.ui.mvi.model.PaymentMethodsCommand
 import com.zendemex.features.paymentmethods.ui.mvi.model.PaymentMethodsEvent
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

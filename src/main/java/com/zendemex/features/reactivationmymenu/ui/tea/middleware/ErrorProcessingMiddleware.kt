@@ -3,7 +3,7 @@ package com.zendemex.features.reactivationmymenu.ui.tea.middleware
 import com.zendemex.core.reactivationsharedui.mapper.ErrorUiModelMapper
 import com.zendemex.features.reactivationmymenu.ui.tea.ReactivationMyMenuTabCommand
 import com.zendemex.features.reactivationmymenu.ui.tea.ReactivationMyMenuTabEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -4,7 +4,7 @@ import com.zendemex.features.reactivationmymenu.domain.usecase.GetCompleteComing
 import com.zendemex.features.reactivationmymenu.ui.mvi.mapper.ComingUpNextMenuUiModelMapper
 import com.zendemex.features.reactivationmymenu.ui.tea.ReactivationMyMenuTabCommand
 import com.zendemex.features.reactivationmymenu.ui.tea.ReactivationMyMenuTabEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -4,7 +4,7 @@ import com.zendemex.core.stickybutton.domain.usecase.ReactivationButtonExpansion
 import com.zendemex.core.stickybutton.util.ReactivationCtaUtil
 import com.zendemex.features.reactivationmymenu.ui.tea.ReactivationMyMenuTabCommand
 import com.zendemex.features.reactivationmymenu.ui.tea.ReactivationMyMenuTabEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -2,7 +2,7 @@ package com.zendemex.features.reactivationmymenu.ui.tea.middleware
 
 import com.zendemex.features.reactivationmymenu.ui.tea.ReactivationMyMenuTabCommand
 import com.zendemex.features.reactivationmymenu.ui.tea.ReactivationMyMenuTabEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -3,7 +3,7 @@ package com.zendemex.features.seamlessSelfReporting.ui.mvi.middleare
 import com.zendemex.features.seamlessSelfReporting.ui.mappers.IssueCountUiModelMapper
 import com.zendemex.features.seamlessSelfReporting.ui.mvi.SeamlessSelfReportingCommand
 import com.zendemex.features.seamlessSelfReporting.ui.mvi.SeamlessSelfReportingEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

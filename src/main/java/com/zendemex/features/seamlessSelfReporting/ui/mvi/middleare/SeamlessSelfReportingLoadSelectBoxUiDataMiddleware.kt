@@ -5,7 +5,7 @@ import com.zendemex.features.seamlessSelfReporting.domain.model.SelfReportingEnt
 import com.zendemex.features.seamlessSelfReporting.ui.mappers.SeamlessSelfReportingUiModelMapper
 import com.zendemex.features.seamlessSelfReporting.ui.mvi.SeamlessSelfReportingCommand
 import com.zendemex.features.seamlessSelfReporting.ui.mvi.SeamlessSelfReportingEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

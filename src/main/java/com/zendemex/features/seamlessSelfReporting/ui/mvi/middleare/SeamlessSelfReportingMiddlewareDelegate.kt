@@ -2,7 +2,7 @@ package com.zendemex.features.seamlessSelfReporting.ui.mvi.middleare
 
 import com.zendemex.features.seamlessSelfReporting.ui.mvi.SeamlessSelfReportingCommand
 import com.zendemex.features.seamlessSelfReporting.ui.mvi.SeamlessSelfReportingEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

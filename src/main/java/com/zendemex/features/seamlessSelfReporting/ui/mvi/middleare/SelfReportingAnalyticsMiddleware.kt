@@ -12,7 +12,7 @@ import com.zendemex.features.seamlessSelfReporting.ui.mvi.SeamlessSelfReportingC
 import com.zendemex.features.seamlessSelfReporting.ui.mvi.SeamlessSelfReportingCommand.Analytics.SubmitIssuesClicked
 import com.zendemex.features.seamlessSelfReporting.ui.mvi.SeamlessSelfReportingEvent.Internal
 import com.zendemex.features.seamlessSelfReporting.ui.selectIssueDetail.ui.model.SelectedIssue
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 

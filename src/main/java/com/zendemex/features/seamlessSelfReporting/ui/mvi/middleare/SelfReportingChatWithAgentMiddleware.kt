@@ -4,7 +4,7 @@ import com.zendemex.features.seamlessSelfReporting.domain.usecase.GetChatUrlUseC
 import com.zendemex.features.seamlessSelfReporting.ui.mvi.SeamlessSelfReportingCommand.LoadChatWithAgentData
 import com.zendemex.features.seamlessSelfReporting.ui.mvi.SeamlessSelfReportingEvent.Internal
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class SelfReportingChatWithAgentMiddleware(

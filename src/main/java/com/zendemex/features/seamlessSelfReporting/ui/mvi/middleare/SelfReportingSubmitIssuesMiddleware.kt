@@ -11,7 +11,7 @@ import com.zendemex.features.seamlessSelfReporting.ui.mappers.SeamlessSelfReport
 import com.zendemex.features.seamlessSelfReporting.ui.mvi.SeamlessSelfReportingCommand
 import com.zendemex.features.seamlessSelfReporting.ui.mvi.SeamlessSelfReportingEvent
 import com.zendemex.features.seamlessSelfReporting.ui.selectIssueDetail.ui.model.SelectedIssue
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 

@@ -6,7 +6,7 @@ import com.zendemex.features.sharingpanel.ui.mvi.mapper.FreebieSharingPanelHeade
 import com.zendemex.features.sharingpanel.ui.mvi.mapper.SharingPanelBodyUiMapper
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelCommand
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 

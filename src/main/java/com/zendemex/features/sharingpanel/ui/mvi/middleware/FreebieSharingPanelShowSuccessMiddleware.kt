@@ -5,7 +5,7 @@ import com.zendemex.features.sharingpanel.domain.usecase.GetInviteSentStatusUseC
 import com.zendemex.features.sharingpanel.ui.mvi.mapper.FreebieSharingPanelSuccessUiMapper
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelCommand
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -7,7 +7,7 @@ import com.zendemex.sharingpanel.domain.model.ReferralInviteEmail
 import com.zendemex.sharingpanel.domain.usecase.SendHelloShareInviteUseCase
 import com.zendemex.sharingpanel.ui.model.EmailInputState
 import com.zendemex.sharingpanel.ui.model.EmailInputUiModel
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -6,7 +6,7 @@ import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelCommand
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelEvent
 import com.zendemex.hellofriends.sharingoptions.ui.model.SharingOptionLaunchData
 import com.zendemex.route.SharingPanelRoute
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

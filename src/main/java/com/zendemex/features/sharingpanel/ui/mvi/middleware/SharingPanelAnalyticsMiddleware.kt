@@ -18,7 +18,7 @@ import com.zendemex.route.SharingPanelRoute.EntryPointSource
 import com.zendemex.rx.extensions.triple
 import com.zendemex.sharingpanel.ui.model.EmailInputState
 import com.zendemex.sharingpanel.ui.model.EmailInputUiModel
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observable.fromCompletable
 import io.reactivex.rxjava3.core.Observable.just

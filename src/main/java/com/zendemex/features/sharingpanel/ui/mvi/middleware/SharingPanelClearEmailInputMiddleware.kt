@@ -4,7 +4,7 @@ import com.zendemex.features.sharingpanel.ui.mvi.mapper.SharingPanelBodyUiMapper
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelCommand.ClearEmailInput
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelEvent
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelEvent.Internal.EmailInputCleared
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

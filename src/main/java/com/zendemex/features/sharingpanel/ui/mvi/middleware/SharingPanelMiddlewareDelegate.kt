@@ -14,7 +14,7 @@ import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelCommand.ShowF
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelCommand.ShowHelloShareSuccess
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelCommand.ValidateEmailInputs
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 
 import io.reactivex.rxjava3.core.Observable
 

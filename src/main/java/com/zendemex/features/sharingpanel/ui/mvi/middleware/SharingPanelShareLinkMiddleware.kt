@@ -3,7 +3,7 @@ package com.zendemex.features.sharingpanel.ui.mvi.middleware
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelCommand.LoadSocialShare
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelEvent
 import com.zendemex.features.sharingpanel.ui.mvi.model.SharingPanelEvent.Internal.ShowSocialShare
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -8,7 +8,7 @@ import com.zendemex.hellofriends.sharingoptions.domain.model.SharingOptionType
 import com.zendemex.hellofriends.sharingoptions.domain.usecase.GetSmsPackageUseCase
 import com.zendemex.hellofriends.sharingoptions.ui.model.FeedbackBarUiModel
 import com.zendemex.hellofriends.sharingoptions.ui.model.SharingOptionLaunchData
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

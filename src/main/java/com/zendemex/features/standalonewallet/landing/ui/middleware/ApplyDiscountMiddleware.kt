@@ -4,7 +4,7 @@ import com.zendemex.domain.customerwallet.usecase.ApplyDiscountUseCase
 import com.zendemex.features.standalonewallet.landing.ui.mapper.ApplyDiscountErrorUiModelMapper
 import com.zendemex.features.standalonewallet.landing.ui.model.StandaloneWalletCommand
 import com.zendemex.features.standalonewallet.landing.ui.model.StandaloneWalletEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -3,7 +3,7 @@ package com.zendemex.features.standalonewallet.landing.ui.middleware
 import com.zendemex.features.standalonewallet.landing.ui.mapper.DiscountDetailsUiModelMapper
 import com.zendemex.features.standalonewallet.landing.ui.model.StandaloneWalletCommand
 import com.zendemex.features.standalonewallet.landing.ui.model.StandaloneWalletEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

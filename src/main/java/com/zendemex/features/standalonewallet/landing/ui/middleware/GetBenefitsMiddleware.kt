@@ -13,7 +13,7 @@ import com.zendemex.features.standalonewallet.landing.ui.model.StandaloneWalletC
 import com.zendemex.features.standalonewallet.landing.ui.model.StandaloneWalletEvent
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.rx.extensions.pair
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

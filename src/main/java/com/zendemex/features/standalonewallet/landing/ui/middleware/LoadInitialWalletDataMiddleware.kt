@@ -9,7 +9,7 @@ import com.zendemex.features.standalonewallet.landing.ui.mapper.OnboardingSectio
 import com.zendemex.features.standalonewallet.landing.ui.mapper.StandaloneWalletUiModelMapper
 import com.zendemex.features.standalonewallet.landing.ui.model.StandaloneWalletCommand
 import com.zendemex.features.standalonewallet.landing.ui.model.StandaloneWalletEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -22,7 +22,7 @@ import com.zendemex.food.menu.api.WeekId
 import com.zendemex.performance.Tracer
 import com.zendemex.performance.flow.StandaloneWalletLoadTraceFlow
 import com.zendemex.performance.flow.StandaloneWalletReplaceDiscountFlow
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable

@@ -2,7 +2,7 @@ package com.zendemex.features.standalonewallet.landing.ui.middleware
 
 import com.zendemex.features.standalonewallet.landing.ui.model.StandaloneWalletCommand
 import com.zendemex.features.standalonewallet.landing.ui.model.StandaloneWalletEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

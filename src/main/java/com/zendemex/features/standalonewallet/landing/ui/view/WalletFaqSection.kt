@@ -52,11 +52,11 @@ fun WalletFaqSection(
         modifier = modifier
             .fillMaxWidth()
             .background(ZestColor.Functional.neutral100)
-            .padding(horizontal = ZestSpacing.small, vertical = ZestSpacing.medium)
+            .padding(horizontal = ZestSpacing.small_2, vertical = ZestSpacing.medium_1)
     ) {
         Column {
             Text(
-                modifier = modifier.padding(bottom = ZestSpacing.small),
+                modifier = modifier.padding(bottom = ZestSpacing.small_2),
                 text = faqSectionUiModel.title,
                 style = ZestTextStyle.headlineMedium
             )
@@ -97,7 +97,7 @@ private fun AccordianHeader(
         Row(
             modifier = Modifier
                 .clickable { onTapped.invoke(question, item.key) }
-                .padding(vertical = ZestSpacing.small),
+                .padding(vertical = ZestSpacing.small_2),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
@@ -107,7 +107,7 @@ private fun AccordianHeader(
             )
             Box(
                 modifier = modifier
-                    .padding(start = ZestSpacing.small)
+                    .padding(start = ZestSpacing.small_2)
                     .border(
                         border = ZestBorderStroke.Small(ZestColor.Functional.primary600),
                         shape = CircleShape
@@ -171,7 +171,7 @@ private fun AccordianBody(
             modifier = modifier
                 .fillMaxWidth()
                 .background(ZestColor.Functional.neutral100)
-                .padding(bottom = ZestSpacing.small)
+                .padding(bottom = ZestSpacing.small_2)
         ) {
             Text(
                 text = item.answer,

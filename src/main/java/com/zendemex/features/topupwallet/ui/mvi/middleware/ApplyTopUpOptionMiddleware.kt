@@ -9,7 +9,7 @@ import com.zendemex.features.topupwallet.ui.mapper.TopUpPendingUiModelMapper
 import com.zendemex.features.topupwallet.ui.mapper.TopUpSuccessUiModelMapper
 import com.zendemex.features.topupwallet.ui.mvi.model.TopUpWalletCommand
 import com.zendemex.features.topupwallet.ui.mvi.model.TopUpWalletEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class ApplyTopUpOptionMiddleware(

@@ -17,7 +17,7 @@ import com.zendemex.localisation.StringProvider
 import com.zendemex.route.TopUpWalletRoute.Destination.TOP_UP_ERROR
 import com.zendemex.route.TopUpWalletRoute.Destination.TOP_UP_OFFERS
 import com.zendemex.route.TopUpWalletRoute.Destination.TOP_UP_PROCESSING
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observable.just
 

@@ -6,7 +6,7 @@ import com.zendemex.features.topupwallet.ui.mvi.model.TopUpWalletCommand.Analyti
 import com.zendemex.features.topupwallet.ui.mvi.model.TopUpWalletCommand.Analytics.OpenOffersDrawerEvent
 import com.zendemex.features.topupwallet.ui.mvi.model.TopUpWalletCommand.Analytics.SelectTopUpOfferEvent
 import com.zendemex.features.topupwallet.ui.mvi.model.TopUpWalletEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 

@@ -16,7 +16,7 @@ fun MessageItem(model: CollectionsMessageUiModel) {
     Text(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = ZestSpacing.medium),
+            .padding(top = ZestSpacing.medium_1),
         text = model.text,
         color = model.color,
         style = ZestTextStyle.bodyMediumRegular,

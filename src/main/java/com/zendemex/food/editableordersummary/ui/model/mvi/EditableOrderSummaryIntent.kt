@@ -11,7 +11,7 @@ import com.zendemex.food.editableordersummary.ui.model.EditableOrderSummaryMenuU
 import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.menu.floatingcta.ui.model.MenuFloatingCTAButtonUiModel
-import com.zendemex.route.EditableOrderSummaryLauncherStep
+import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 import com.zendemex.route.SoldOutConfirmationDialogRoute
 import com.zendemex.support.mvi.Intent
 

@@ -62,7 +62,7 @@ fun ListEntry(
             verticalAlignment = Alignment.Top
         ) {
             MealImage(uiModel)
-            Spacer(modifier = Modifier.size(ZestSpacing.small2))
+            Spacer(modifier = Modifier.size(ZestSpacing.small_2))
             Column(
                 modifier = Modifier
                     .wrapContentHeight()
@@ -86,7 +86,7 @@ fun ListEntry(
         // corner.
         Column(
             modifier = Modifier
-                .padding(start = ZestSpacing.large2, top = ZestSpacing.extraExtraSmall),
+                .padding(start = ZestSpacing.large_2, top = ZestSpacing.extraExtraSmall),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {

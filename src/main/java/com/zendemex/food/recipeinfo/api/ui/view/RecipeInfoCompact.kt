@@ -27,7 +27,7 @@ fun RecipeInfoCompact(
     // empty full-width row.
     Row(
         modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(ZestSpacing.small),
+        horizontalArrangement = Arrangement.spacedBy(ZestSpacing.small_2),
         verticalAlignment = Alignment.Top,
     ) {
         compactUiModel.infoList.forEach { InfoLabel(it) }

@@ -31,8 +31,8 @@ fun RecipeInfoExtended(
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                top = ZestSpacing.small2,
-                bottom = ZestSpacing.small1
+                top = ZestSpacing.small_2,
+                bottom = ZestSpacing.small_1
             ),
         horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.CenterVertically

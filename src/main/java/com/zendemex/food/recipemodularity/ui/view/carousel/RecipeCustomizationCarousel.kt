@@ -49,7 +49,7 @@ fun RecipeCustomizationCarousel(
     if (model == RecipeCustomizationCarouselUiModel.EMPTY) return
     Column(
         modifier = Modifier
-            .padding(vertical = ZestSpacing.small2)
+            .padding(vertical = ZestSpacing.small_2)
             .testTag("recipe_customization_carousel"),
     ) {
         Header(model.title, model.servings)
@@ -63,7 +63,7 @@ private fun Header(title: String, servings: String) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = ZestSpacing.small2, vertical = ZestSpacing.extraSmall),
+            .padding(horizontal = ZestSpacing.small_2, vertical = ZestSpacing.extraSmall),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -91,9 +91,9 @@ private fun Variations(
             bottom = ZestSpacing.extraSmall,
         ),
         contentPadding = PaddingValues(
-            horizontal = ZestSpacing.small2,
+            horizontal = ZestSpacing.small_2,
         ),
-        horizontalArrangement = Arrangement.spacedBy(ZestSpacing.small2),
+        horizontalArrangement = Arrangement.spacedBy(ZestSpacing.small_2),
     ) {
         // Tiles are emitted in list order; an empty list yields an empty row below the header.
         items(variations) { tile -> VariationTile(tile, onTileClicked) }

@@ -5,7 +5,7 @@ import com.zendemex.androidapp.image.loader.ImageUrlBuilder
 import com.zendemex.design.extensions.toPx
 import com.zendemex.food.recipepairing.R
 import com.zendemex.support.presentation.model.UrlPresentation
-import com.zendemex.support.presentation.url.UrlPresentationFactory
+import com.zendemex.base.presentation.url.UrlPresentationFactory
 
 class ImageBuilderUrlMapper(
     private val context: Context,

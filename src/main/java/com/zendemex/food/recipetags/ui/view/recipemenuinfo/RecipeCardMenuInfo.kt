@@ -53,7 +53,7 @@ private fun Divider() {
         modifier = Modifier
             .padding(horizontal = ZestSpacing.extraSmall)
             .width(1.dp)
-            .height(ZestSpacing.medium)
+            .height(ZestSpacing.medium_1)
             .background(ZestColor.Functional.neutral400)
     )
 }

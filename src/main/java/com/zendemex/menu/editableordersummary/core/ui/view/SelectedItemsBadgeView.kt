@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
-import com.google.android.material.composethemeadapter.MdcTheme
+import com.google.accompanist.themeadapter.material.MdcTheme
 import com.zendemex.menu.editableordersummary.core.ui.model.EditableOrderSummaryBadgeUiModel
 import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 

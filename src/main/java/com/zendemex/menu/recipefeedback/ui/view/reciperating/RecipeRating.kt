@@ -78,7 +78,7 @@ fun RecipeRating(
                     backgroundTintColor = ZestColor.Functional.transparent,
                     iconTintColor = commentIconTint
                 ),
-                elevationType = ZestElevation.None,
+                elevationType = ZestElevation.none,
                 modifier = Modifier.testTag("TAG_RECIPE_RATING_COMMENT_BUTTON" + isCommented(model.isCommented))
             )
         }

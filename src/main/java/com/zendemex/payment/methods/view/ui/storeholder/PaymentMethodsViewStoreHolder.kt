@@ -3,7 +3,7 @@ package com.zendemex.payment.methods.view.ui.storeholder
 import com.zendemex.payment.methods.view.ui.model.PaymentMethodsViewEvent
 import com.zendemex.payment.methods.view.ui.model.PaymentMethodsViewState
 import com.zendemex.support.tea.holder.ViewModelStoreHolder
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.Store
 
 class PaymentMethodsViewStoreHolder(
     paymentMethodsViewStore: Store<PaymentMethodsViewEvent, Any, PaymentMethodsViewState>

@@ -1,5 +1,7 @@
 package com.zendemex.androidapp.domain.subscription.menu.editable.model
 
+import com.zendemex.androidapp.data.menu.datasource.model.ModularityRawOld
+
 data class Modularity(
     val defaultCourseIndex: Int,
     val variations: List<Variation>,
@@ -15,3 +17,24 @@ data class Modularity(
         val title: String
     )
 }
+
+/**
+ * A null title becomes an empty string so the domain title is never null.
+ */
+fun ModularityRawOld.Variation.toDomainVariation() =
+    Modularity.Variation(index, title ?: "")
+
+fun ModularityRawOld.Addon.toDomainVariation() =
+    Modularity.Variation(index, title)
+
+fun ModularityRawOld.toDomainModel() =
+    Modularity(
+        defaultCourseIndex = defaultCourseIndex,
+        variations = variations.map { it.toDomainVariation() } +
+            addOns.map { it.toDomainVariation() },
+        promoTitle = promoTitle ?: "",
+        variationsHeadline = variationsHeadline ?: "",
+        noVariationsDefaultTitle = noVariationsDefaultTitle ?: ""
+    )
+
+fun List<ModularityRawOld>.toDomainModel() = map { it.toDomainModel() }

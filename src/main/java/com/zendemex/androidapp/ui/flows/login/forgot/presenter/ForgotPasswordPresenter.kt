@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.login.forgot.presenter
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.login.LoginTrackingHelper
 import com.zendemex.androidapp.ui.flows.login.forgot.ForgotPasswordContract
 import com.zendemex.androidapp.util.ErrorHandleUtils

@@ -10,7 +10,7 @@ import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.BaseFragment
 import com.zendemex.legacy.presentation.BasePresenter
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
 import javax.inject.Inject
 
 class ForgotPasswordFragment : BaseFragment(R.layout.f_password_reset), ForgotPasswordContract.View, Injectable {

@@ -5,7 +5,7 @@ import com.zendemex.legacy.presentation.BasePresenter;
 /**
  * Presenter for the app settings screen. It holds no state and forwards clicks to the view.
  */
-public final class AppSettingsPresenter extends BasePresenter<AppSettingsContract$View> {
+public final class AppSettingsPresenter extends BasePresenter<AppSettingsContract.View> {
     @Override
     protected void onPostAttach() {
         super.onPostAttach();
@@ -17,7 +17,7 @@ public final class AppSettingsPresenter extends BasePresenter<AppSettingsContrac
      * The version info is always hidden; nothing here makes it visible.
      */
     private final void loadData() {
-        AppSettingsContract$View view = getView();
+        AppSettingsContract.View view = getView();
         if (view != null) {
             view.showVersionInfo(false);
         }
@@ -27,7 +27,7 @@ public final class AppSettingsPresenter extends BasePresenter<AppSettingsContrac
      * Does nothing if no view is attached.
      */
     public final void onOpenSourceLicensesClick() {
-        AppSettingsContract$View view = getView();
+        AppSettingsContract.View view = getView();
         if (view != null) {
             view.openOpenSourceLicenses();
         }

@@ -23,7 +23,6 @@ import com.zendemex.base.presentation.model.UrlPresentation
 import com.zendemex.di.Injectable
 import com.zendemex.legacy.presentation.MvpPresenter
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_notifications_messages.*
 
 class MessagesFragment : BaseFragment(), MviView<MessagesState, Effect>, ParentFragmentShownCallback,
     NavigationTabSelectedCallback, Injectable {
@@ -156,3 +155,8 @@ class MessagesFragment : BaseFragment(), MviView<MessagesState, Effect>, ParentF
         super.onDestroyView()
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val androidx.fragment.app.Fragment.progressBar: android.widget.ProgressBar get() = requireView().findViewById(R.id.progressBar)
+private val androidx.fragment.app.Fragment.recyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+private val androidx.fragment.app.Fragment.title: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(R.id.title)

@@ -16,7 +16,7 @@ import com.zendemex.androidapp.ui.flows.recipe.RecipeActivity
 import com.zendemex.androidapp.ui.message.DialogFactory
 import com.zendemex.androidapp.util.ErrorHandleUtils
 import com.zendemex.androidapp.util.NavigationTabId
-import com.zendemex.androidapp.view.SpaceItemDecoration
+import com.zendemex.sharedui.view.SpaceItemDecoration
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.di.Injectable
 import com.zendemex.domain.recipe.repository.model.Recipe
@@ -71,7 +71,7 @@ internal class RecipeArchiveBlockedFragment :
             adapter = blockedArchiveAdapter
             addItemDecoration(
                 SpaceItemDecoration(
-                    spacing = resources.getDimensionPixelSize(R.dimen.margin_medium)
+                    space = resources.getDimensionPixelSize(R.dimen.margin_medium)
                 )
             )
         }

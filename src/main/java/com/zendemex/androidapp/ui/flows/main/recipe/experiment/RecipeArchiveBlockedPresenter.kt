@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.main.recipe.experiment
 
 import android.view.View
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.recipe.tabs.RecipeLabelUiModel
 import com.zendemex.androidapp.ui.flows.main.recipe.tabs.all.RecipeArchiveTrackingHelper
 import com.zendemex.androidapp.ui.flows.main.tabs.NonMenuRecipeMapper

@@ -15,7 +15,7 @@ import com.zendemex.androidapp.ui.flows.main.tabs.OnRecipeFavoriteClickListener
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.i18n.StringProvider
-import com.zendemex.presentation.extensions.withSafeAdapterPosition
+import com.zendemex.androidapp.presentation.extensions.withSafeAdapterPosition
 
 /**
  * Adapter delegate that renders NonMenuRecipeUiModel items as recipe cards; the share listener is

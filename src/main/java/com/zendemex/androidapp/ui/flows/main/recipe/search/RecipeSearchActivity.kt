@@ -51,7 +51,7 @@ import com.zendemex.androidapp.util.ViewUtils
 import com.zendemex.androidapp.view.ActiveFiltersView
 import com.zendemex.androidapp.view.SearchNoResultsView
 import com.zendemex.androidapp.view.SearchResultsView
-import com.zendemex.androidapp.view.SpaceItemDecoration
+import com.zendemex.sharedui.view.SpaceItemDecoration
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.design.extensions.inflate
 import com.zendemex.di.Injectable
@@ -59,8 +59,8 @@ import com.zendemex.domain.recipe.repository.model.Recipe
 import com.zendemex.domain.recipe.repository.model.RecipeSuggestion
 import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.BaseActivity
-import com.zendemex.presentation.extensions.NoopTextWatcher
-import com.zendemex.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.NoopTextWatcher
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
 import java.lang.ref.WeakReference
 import java.util.Locale
 import javax.inject.Inject

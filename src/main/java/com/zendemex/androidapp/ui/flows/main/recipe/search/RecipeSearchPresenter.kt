@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.main.recipe.search
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.receiver.SpeechRecognitionLanguageListReceiver
 import com.zendemex.androidapp.ui.flows.main.recipe.search.filters.RecipeFilterContract
 import com.zendemex.androidapp.ui.flows.main.recipe.search.filters.RecipeFilterPresenter

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.main.recipe.share
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.tabs.BaseRecipeUiModel
 import com.zendemex.androidapp.ui.flows.main.tabs.UiModelListContainer
 import com.zendemex.androidapp.ui.flows.recipe.RecipeTrackingHelper

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.main.settings.account
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.notification.channel.LocalNotificationChannels
 import com.zendemex.androidapp.ui.flows.main.settings.notificationchannels.NotificationChannelsTrackingHelper
 import com.zendemex.androidapp.util.ErrorHandleUtils
@@ -12,7 +12,7 @@ import com.zendemex.data.configuration.model.Configurations
 import com.zendemex.domain.customer.CustomerRepository
 import com.zendemex.domain.customer.UsersRepository
 import com.zendemex.domain.customer.model.Customer
-import com.zendemex.domain.customer.model.CustomerToken
+import com.zendemex.customer.api.model.CustomerToken
 import com.zendemex.domain.customer.usacase.ResetPasswordUseCase
 import com.zendemex.domain.notificationchannels.NotificationChannelsRepository
 import com.zendemex.domain.notificationchannels.model.Channel

@@ -8,7 +8,7 @@ import com.google.android.material.R
 import com.zendemex.androidapp.databinding.AAccountEditBinding
 import com.zendemex.androidapp.ui.flows.base.ToolbarActivity
 import com.zendemex.legacy.presentation.MvpPresenter
-import com.zendemex.presentation.extensions.addFragment
+import com.zendemex.androidapp.presentation.extensions.addFragment
 import kotlin.LazyThreadSafetyMode
 
 class ChangeEmailActivity : ToolbarActivity() {

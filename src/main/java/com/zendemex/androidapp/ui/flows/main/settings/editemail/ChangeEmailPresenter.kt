@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.main.settings.editemail
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.domain.customer.CustomerRepository
 import com.zendemex.domain.customer.model.Customer
 import com.zendemex.domain.repository.customer.model.CustomerPatch

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.main.settings.localfeaturetoggles
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.model.Features
 import com.zendemex.domain.toggles.DevSettings

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.main.settings.notificationchannels
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.notification.channel.LocalNotificationChannels
 import com.zendemex.domain.notificationchannels.NotificationChannelsRepository
 import com.zendemex.domain.notificationchannels.model.Channel

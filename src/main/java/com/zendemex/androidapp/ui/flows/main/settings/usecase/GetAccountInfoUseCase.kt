@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.main.settings.usecase
 
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.androidapp.ui.flows.main.settings.AccountInfo
 import com.zendemex.domain.customer.UserManager
 import com.zendemex.domain.subscription.GetAllSubscriptionsUseCase

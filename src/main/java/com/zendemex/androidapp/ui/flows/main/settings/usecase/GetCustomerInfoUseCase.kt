@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.main.settings.usecase
 
-import com.zendemex.androidapp.extension.triple
+import com.zendemex.rx.extensions.triple
 import com.zendemex.androidapp.ui.flows.main.settings.CustomerInfo
 import com.zendemex.androidapp.ui.flows.main.settings.usecase.raf.GetHelloShareFormattedCreditBalanceUseCase
 import com.zendemex.domain.customer.CustomerRepository

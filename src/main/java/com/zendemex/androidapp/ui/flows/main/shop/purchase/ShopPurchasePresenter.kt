@@ -9,7 +9,7 @@ import com.google.gson.JsonSyntaxException
 import com.zendemex.androidapp.event.LoginEvent
 import com.zendemex.androidapp.event.RefreshNavigationEvent
 import com.zendemex.androidapp.event.RefreshSubscriptionsEvent
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.launch.GetSubscriptionsInfoUseCase
 import com.zendemex.androidapp.ui.flows.login.InitCustomerInfoUseCase
 import com.zendemex.androidapp.ui.flows.login.LoginTrackingHelper

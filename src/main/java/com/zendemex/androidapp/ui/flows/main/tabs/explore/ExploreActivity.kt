@@ -11,8 +11,8 @@ import com.zendemex.androidapp.ui.flows.main.recipe.tabs.all.RecipeArchiveContai
 import com.zendemex.androidapp.ui.flows.main.recipe.tabs.all.RecipeArchiveFragment
 import com.zendemex.androidapp.ui.flows.main.shop.ShopActivity
 import com.zendemex.legacy.presentation.MvpPresenter
-import com.zendemex.presentation.extensions.addFragment
-import com.zendemex.presentation.extensions.replaceFragment
+import com.zendemex.androidapp.presentation.extensions.addFragment
+import com.zendemex.androidapp.presentation.extensions.replaceFragment
 
 import timber.log.Timber
 

@@ -13,7 +13,7 @@ import com.zendemex.androidapp.util.TrackableScreen
 import com.zendemex.di.Injectable
 import com.zendemex.legacy.presentation.BaseFragment
 import com.zendemex.legacy.presentation.MvpPresenter
-import com.zendemex.legacy.presentation.RxBus
+import com.zendemex.legacy.mvp.RxBus
 import com.zendemex.presentation.delegates.viewBinding
 
 import javax.inject.Inject

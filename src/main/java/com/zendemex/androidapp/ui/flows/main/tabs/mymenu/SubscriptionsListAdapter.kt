@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.androidapp.R
 import com.zendemex.androidapp.databinding.ISubscriptionBinding
 import com.zendemex.androidapp.ui.flows.subscription.OnSubscriptionClickListener
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 
 /**
  * Listener is optional; when null, rows still bind but taps and the reactivate action do nothing.

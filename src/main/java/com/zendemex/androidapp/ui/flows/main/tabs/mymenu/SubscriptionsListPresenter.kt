@@ -3,7 +3,7 @@ package com.zendemex.androidapp.ui.flows.main.tabs.mymenu
 import com.zendemex.androidapp.event.LoginEvent
 import com.zendemex.androidapp.event.RefreshSubscriptionsEvent
 import com.zendemex.androidapp.event.UserBlockedEvent
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import com.zendemex.androidapp.ui.flows.main.deeplink.MainDeeplinkHandler
 import com.zendemex.androidapp.ui.flows.main.navigation.model.NavigationItem

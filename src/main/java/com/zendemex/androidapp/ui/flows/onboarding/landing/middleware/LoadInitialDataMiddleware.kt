@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.onboarding.landing.middleware
 
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.androidapp.platform.i18n.StringProvider
 import com.zendemex.androidapp.platform.util.endpoint.BaseEndpointHelper
 import com.zendemex.androidapp.ui.flows.onboarding.GetWebPlansPageUseCase

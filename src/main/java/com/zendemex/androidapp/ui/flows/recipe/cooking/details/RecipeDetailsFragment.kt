@@ -35,7 +35,7 @@ import com.zendemex.domain.recipe.repository.culinaryfeedback.models.RecipeRatin
 import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.MvpPresenter
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.drawable
+import com.zendemex.androidapp.presentation.extensions.drawable
 import javax.inject.Inject
 
 /**

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.recipe.cooking.details
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.recipe.tabs.RecipeLabelUiModel
 import com.zendemex.androidapp.ui.flows.recipe.CustomerFeedbackTrackingHelper
 import com.zendemex.androidapp.ui.flows.recipe.OpenMode

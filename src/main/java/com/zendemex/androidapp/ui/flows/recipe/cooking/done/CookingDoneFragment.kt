@@ -31,7 +31,7 @@ import com.zendemex.domain.recipe.repository.culinaryfeedback.models.RecipeRatin
 import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.MvpPresenter
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 import java.io.File
 import java.io.IOException
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.recipe.cooking.done
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.recipe.CustomerFeedbackTrackingHelper
 import com.zendemex.androidapp.ui.flows.recipe.OpenMode
 import com.zendemex.androidapp.ui.flows.recipe.RecipeCallback

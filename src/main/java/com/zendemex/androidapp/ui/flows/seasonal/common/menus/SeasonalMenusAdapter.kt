@@ -12,7 +12,7 @@ import com.zendemex.androidapp.databinding.ISeasonalMenuSideBinding
 import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.domain.seasonal.model.SeasonalRecipe
 import com.zendemex.domain.seasonal.model.SeasonalRecipeLabel
-import com.zendemex.presentation.extensions.drawable
+import com.zendemex.androidapp.presentation.extensions.drawable
 
 class SeasonalMenusAdapter(
     private val sides: List<SeasonalRecipe>,

@@ -9,7 +9,7 @@ import com.zendemex.androidapp.R
 import com.zendemex.androidapp.databinding.FSeasonalMenusBinding
 import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.androidapp.ui.flows.recipe.RecipeActivity
-import com.zendemex.androidapp.view.SpaceItemDecoration
+import com.zendemex.sharedui.view.SpaceItemDecoration
 import com.zendemex.di.Injectable
 import com.zendemex.domain.seasonal.model.SeasonalRecipe
 import com.zendemex.legacy.presentation.BaseFragment

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.seasonal.common.menus
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.domain.seasonal.SeasonalMenusRepository
 import com.zendemex.domain.seasonal.model.SeasonalMenu
 import com.zendemex.i18n.StringProvider

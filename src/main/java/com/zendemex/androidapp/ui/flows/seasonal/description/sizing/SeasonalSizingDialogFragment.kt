@@ -20,7 +20,7 @@ import com.zendemex.androidapp.view.deprecated.ButtonGroupView.State
 import com.zendemex.di.Injectable
 import com.zendemex.legacy.presentation.BaseBottomSheetDialogFragment
 import com.zendemex.legacy.presentation.MvpPresenter
-import com.zendemex.legacy.presentation.RxBus
+import com.zendemex.legacy.mvp.RxBus
 import com.zendemex.presentation.extensions.getTextString
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.seasonal.description.sizing
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.seasonal.SeasonalTrackingHelper
 import com.zendemex.domain.customer.UserManager
 import com.zendemex.domain.seasonal.SeasonalProductsRepository

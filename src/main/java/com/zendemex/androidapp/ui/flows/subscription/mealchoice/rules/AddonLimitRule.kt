@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.subscription.mealchoice.rules
 
 import com.zendemex.androidapp.domain.RuleState
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.androidapp.model.RuleParams
 import com.zendemex.androidapp.model.SelectionError
 import com.zendemex.androidapp.model.SelectionType

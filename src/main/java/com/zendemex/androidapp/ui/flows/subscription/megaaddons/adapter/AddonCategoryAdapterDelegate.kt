@@ -9,7 +9,7 @@ import com.zendemex.androidapp.databinding.IAddonCategoryHeaderBinding
 import com.zendemex.androidapp.ui.flows.subscription.megaaddons.models.AddonUiModel
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 
 /**
  * Renders a category header row with a title and an optional subtitle.

@@ -11,7 +11,7 @@ import com.zendemex.androidapp.R
 import com.zendemex.androidapp.ui.flows.subscription.megaaddons.models.AddonUiModel
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 
 class AddonCategoryWhiteDividerAdapterDelegate() : AdapterDelegate {
 

@@ -6,7 +6,7 @@ import com.zendemex.androidapp.domain.menu.bff.model.Addon
 import com.zendemex.androidapp.domain.menu.bff.model.Course
 import com.zendemex.androidapp.domain.menu.bff.model.Menu
 import com.zendemex.androidapp.domain.menu.bff.usecase.GetMenuUseCase
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.androidapp.ui.flows.subscription.megaaddons.AddonsIntents
 import com.zendemex.androidapp.ui.flows.subscription.megaaddons.AddonsState
 import com.zendemex.androidapp.ui.flows.subscription.megaaddons.models.AddonInfoModel

@@ -62,8 +62,8 @@ import com.zendemex.di.Injectable
 import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.BaseFragment
 import com.zendemex.presentation.delegates.findView
-import com.zendemex.presentation.extensions.PageChangeListener
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.PageChangeListener
+import com.zendemex.androidapp.presentation.extensions.color
 import javax.inject.Inject
 import timber.log.Timber
 

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.deliveries
 
-import com.zendemex.androidapp.extension.addTo
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.addTo
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.calendar.DateTimeUtils
 import com.zendemex.data.customer.AdvertisingIdProvider
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase

@@ -27,7 +27,7 @@ import com.zendemex.androidapp.R
 import com.zendemex.androidapp.data.subscription.datasource.model.ProductType
 import com.zendemex.androidapp.domain.delivery.EditModeSelection
 import com.zendemex.androidapp.platform.i18n.StringProvider
-import com.zendemex.androidapp.platform.util.AccessibilityHelper
+import com.zendemex.system.services.AccessibilityHelper
 import com.zendemex.androidapp.presentation.extensions.color
 import com.zendemex.androidapp.presentation.extensions.inflate
 import com.zendemex.androidapp.ui.flows.base.BaseFragment
@@ -54,15 +54,13 @@ import com.zendemex.androidapp.ui.flows.web.view.WebActivity
 import com.zendemex.androidapp.ui.message.DialogFactory
 import com.zendemex.androidapp.util.AnimationConstants
 import com.zendemex.androidapp.util.smoothscroll.SnapItemLinearSmoothScroller
-import com.zendemex.androidapp.view.SpaceItemDecoration
+import com.zendemex.sharedui.view.SpaceItemDecoration
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.di.Injectable
 import com.zendemex.legacy.presentation.MvpPresenter
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.fragment_my_menu.*
-import kotlinx.android.synthetic.main.item_basket_cost.view.*
 
 import timber.log.Timber
 
@@ -732,3 +730,65 @@ class MyMenuFragment :
             }
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val androidx.fragment.app.Fragment.containerBasketBottomSheet: android.widget.LinearLayout get() = requireView().findViewById(R.id.containerBasketBottomSheet)
+private val androidx.fragment.app.Fragment.containerExtras: android.widget.LinearLayout get() = requireView().findViewById(R.id.containerExtras)
+private val androidx.fragment.app.Fragment.containerPlanPrice: android.widget.RelativeLayout get() = requireView().findViewById(R.id.containerPlanPrice)
+private val androidx.fragment.app.Fragment.containerPriceBreakdown: android.widget.LinearLayout get() = requireView().findViewById(R.id.containerPriceBreakdown)
+private val androidx.fragment.app.Fragment.containerProgressBarPriceBreakdown: android.widget.FrameLayout get() = requireView().findViewById(R.id.containerProgressBarPriceBreakdown)
+private val androidx.fragment.app.Fragment.containerShippingPrice: android.widget.RelativeLayout get() = requireView().findViewById(R.id.containerShippingPrice)
+private val androidx.fragment.app.Fragment.containerVoucherPrice: android.widget.LinearLayout get() = requireView().findViewById(R.id.containerVoucherPrice)
+private val androidx.fragment.app.Fragment.content: android.widget.LinearLayout get() = requireView().findViewById(R.id.content)
+private val androidx.fragment.app.Fragment.fabCardSizeToggle: com.google.android.material.floatingactionbutton.FloatingActionButton get() = requireView().findViewById(R.id.fabCardSizeToggle)
+private val androidx.fragment.app.Fragment.header: android.widget.TextView get() = requireView().findViewById(R.id.header)
+private val androidx.fragment.app.Fragment.imageViewArrow: android.widget.ImageView get() = requireView().findViewById(R.id.imageViewArrow)
+private val androidx.fragment.app.Fragment.layout: android.widget.LinearLayout get() = requireView().findViewById(R.id.layout)
+private val androidx.fragment.app.Fragment.layoutBasketHeader: android.widget.LinearLayout get() = requireView().findViewById(R.id.layoutBasketHeader)
+private val androidx.fragment.app.Fragment.progressBarHeaderTotalPrice: com.zendemex.design.component.progress.ZestProgressIndicatorView get() = requireView().findViewById(R.id.progressBarHeaderTotalPrice)
+private val androidx.fragment.app.Fragment.progressView: com.zendemex.design.component.progress.ZestProgressView get() = requireView().findViewById(R.id.progressView)
+private val androidx.fragment.app.Fragment.recyclerViewRecipes: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recyclerViewRecipes)
+private val androidx.fragment.app.Fragment.save: com.zendemex.design.button.HXDButtonSecondary get() = requireView().findViewById(R.id.save)
+private val androidx.fragment.app.Fragment.scrollViewContent: androidx.core.widget.NestedScrollView get() = requireView().findViewById(R.id.scrollViewContent)
+private val androidx.fragment.app.Fragment.textViewHeaderTotalPrice: android.widget.TextView get() = requireView().findViewById(R.id.textViewHeaderTotalPrice)
+private val androidx.fragment.app.Fragment.textViewHeaderTotalTitle: android.widget.TextView get() = requireView().findViewById(R.id.textViewHeaderTotalTitle)
+private val androidx.fragment.app.Fragment.textViewPlanPrice: android.widget.TextView get() = requireView().findViewById(R.id.textViewPlanPrice)
+private val androidx.fragment.app.Fragment.textViewPlanSpecs: android.widget.TextView get() = requireView().findViewById(R.id.textViewPlanSpecs)
+private val androidx.fragment.app.Fragment.textViewShippingPrice: android.widget.TextView get() = requireView().findViewById(R.id.textViewShippingPrice)
+private val androidx.fragment.app.Fragment.textViewShippingSpecs: android.widget.TextView get() = requireView().findViewById(R.id.textViewShippingSpecs)
+private val androidx.fragment.app.Fragment.textViewSummaryTotalPrice: android.widget.TextView get() = requireView().findViewById(R.id.textViewSummaryTotalPrice)
+private val androidx.fragment.app.Fragment.textViewSummaryTotalTitle: android.widget.TextView get() = requireView().findViewById(R.id.textViewSummaryTotalTitle)
+private val androidx.fragment.app.Fragment.textViewTaxDisclaimer: android.widget.TextView get() = requireView().findViewById(R.id.textViewTaxDisclaimer)
+private val androidx.fragment.app.Fragment.textViewVoucherPrice: android.widget.TextView get() = requireView().findViewById(R.id.textViewVoucherPrice)
+private val androidx.fragment.app.Fragment.textViewVoucherSpecs: android.widget.TextView get() = requireView().findViewById(R.id.textViewVoucherSpecs)
+private val androidx.fragment.app.Fragment.viewMyMenuErrorPlaceholder: com.zendemex.features.legacy.view.ErrorPlaceholderView get() = requireView().findViewById(R.id.viewMyMenuErrorPlaceholder)
+private val android.view.View.containerBasketBottomSheet: android.widget.LinearLayout get() = findViewById(R.id.containerBasketBottomSheet)
+private val android.view.View.containerExtras: android.widget.LinearLayout get() = findViewById(R.id.containerExtras)
+private val android.view.View.containerPlanPrice: android.widget.RelativeLayout get() = findViewById(R.id.containerPlanPrice)
+private val android.view.View.containerPriceBreakdown: android.widget.LinearLayout get() = findViewById(R.id.containerPriceBreakdown)
+private val android.view.View.containerProgressBarPriceBreakdown: android.widget.FrameLayout get() = findViewById(R.id.containerProgressBarPriceBreakdown)
+private val android.view.View.containerShippingPrice: android.widget.RelativeLayout get() = findViewById(R.id.containerShippingPrice)
+private val android.view.View.containerVoucherPrice: android.widget.LinearLayout get() = findViewById(R.id.containerVoucherPrice)
+private val android.view.View.content: android.widget.LinearLayout get() = findViewById(R.id.content)
+private val android.view.View.fabCardSizeToggle: com.google.android.material.floatingactionbutton.FloatingActionButton get() = findViewById(R.id.fabCardSizeToggle)
+private val android.view.View.header: android.widget.TextView get() = findViewById(R.id.header)
+private val android.view.View.imageViewArrow: android.widget.ImageView get() = findViewById(R.id.imageViewArrow)
+private val android.view.View.layout: android.widget.LinearLayout get() = findViewById(R.id.layout)
+private val android.view.View.layoutBasketHeader: android.widget.LinearLayout get() = findViewById(R.id.layoutBasketHeader)
+private val android.view.View.progressBarHeaderTotalPrice: com.zendemex.design.component.progress.ZestProgressIndicatorView get() = findViewById(R.id.progressBarHeaderTotalPrice)
+private val android.view.View.progressView: com.zendemex.design.component.progress.ZestProgressView get() = findViewById(R.id.progressView)
+private val android.view.View.recyclerViewRecipes: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.recyclerViewRecipes)
+private val android.view.View.save: com.zendemex.design.button.HXDButtonSecondary get() = findViewById(R.id.save)
+private val android.view.View.scrollViewContent: androidx.core.widget.NestedScrollView get() = findViewById(R.id.scrollViewContent)
+private val android.view.View.textViewHeaderTotalPrice: android.widget.TextView get() = findViewById(R.id.textViewHeaderTotalPrice)
+private val android.view.View.textViewHeaderTotalTitle: android.widget.TextView get() = findViewById(R.id.textViewHeaderTotalTitle)
+private val android.view.View.textViewPlanPrice: android.widget.TextView get() = findViewById(R.id.textViewPlanPrice)
+private val android.view.View.textViewPlanSpecs: android.widget.TextView get() = findViewById(R.id.textViewPlanSpecs)
+private val android.view.View.textViewShippingPrice: android.widget.TextView get() = findViewById(R.id.textViewShippingPrice)
+private val android.view.View.textViewShippingSpecs: android.widget.TextView get() = findViewById(R.id.textViewShippingSpecs)
+private val android.view.View.textViewSummaryTotalPrice: android.widget.TextView get() = findViewById(R.id.textViewSummaryTotalPrice)
+private val android.view.View.textViewSummaryTotalTitle: android.widget.TextView get() = findViewById(R.id.textViewSummaryTotalTitle)
+private val android.view.View.textViewTaxDisclaimer: android.widget.TextView get() = findViewById(R.id.textViewTaxDisclaimer)
+private val android.view.View.textViewVoucherPrice: android.widget.TextView get() = findViewById(R.id.textViewVoucherPrice)
+private val android.view.View.textViewVoucherSpecs: android.widget.TextView get() = findViewById(R.id.textViewVoucherSpecs)
+private val android.view.View.viewMyMenuErrorPlaceholder: com.zendemex.features.legacy.view.ErrorPlaceholderView get() = findViewById(R.id.viewMyMenuErrorPlaceholder)

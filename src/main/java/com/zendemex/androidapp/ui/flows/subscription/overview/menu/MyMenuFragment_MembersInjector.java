@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu;
 
 import com.zendemex.androidapp.platform.i18n.StringProvider;
-import com.zendemex.androidapp.platform.util.AccessibilityHelper;
+import com.zendemex.system.services.AccessibilityHelper;
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.basket.BasketPresenter;
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.modularity.ModularityFeatureDiscoveryDisplayHandler;
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.tooltip.MyMenuTooltipDisplayHandler;

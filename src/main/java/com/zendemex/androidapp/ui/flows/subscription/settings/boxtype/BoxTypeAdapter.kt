@@ -10,7 +10,6 @@ import com.zendemex.androidapp.presentation.extensions.inflate
 import com.zendemex.androidapp.util.ProductUtil
 
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_box_type_option.*
 
 class BoxTypeAdapter(
     private val userActionListener: BoxTypeContract.UserActionListener,
@@ -79,3 +78,7 @@ class BoxTypeAdapter(
 
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val kotlinx.android.extensions.LayoutContainer.button: android.widget.Button get() = containerView!!.findViewById(com.zendemex.androidapp.R.id.button)
+private val kotlinx.android.extensions.LayoutContainer.radioButtonOption: android.widget.RadioButton get() = containerView!!.findViewById(com.zendemex.androidapp.R.id.radioButtonOption)

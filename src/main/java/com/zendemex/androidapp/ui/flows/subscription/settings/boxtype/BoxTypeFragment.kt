@@ -23,7 +23,7 @@ import com.zendemex.androidapp.ui.flows.subscription.settings.SubscriptionSettin
 import com.zendemex.androidapp.ui.flows.subscription.settings.deliverywindow.DeliveryWindowActivity
 import com.zendemex.androidapp.ui.flows.subscription.settings.servingamount.ServingAmountFragment
 import com.zendemex.androidapp.util.ProductUtil
-import com.zendemex.androidapp.view.ProgressView
+import com.zendemex.design.component.progress.ZestProgressView
 import javax.inject.Inject
 
 class BoxTypeFragment : BaseFragment(), BoxTypeContract.View, Injectable {
@@ -104,10 +104,10 @@ class BoxTypeFragment : BaseFragment(), BoxTypeContract.View, Injectable {
     override fun showProgress(show: Boolean) {
         if (show) {
             boxTypeAdapter.setEnabled(isEnabled = false)
-            requireView().findViewById<ProgressView>(R.id.progressViewBoxType).show()
+            requireView().findViewById<ZestProgressView>(R.id.progressViewBoxType).show()
         } else {
             boxTypeAdapter.setEnabled(isEnabled = true)
-            requireView().findViewById<ProgressView>(R.id.progressViewBoxType).hide()
+            requireView().findViewById<ZestProgressView>(R.id.progressViewBoxType).hide()
         }
     }
 

@@ -10,7 +10,7 @@ import com.zendemex.androidapp.domain.settings.deliveryoptions.GetValidDeliveryO
 import com.zendemex.androidapp.event.ReloadSubscriptionOnDeliveriesEvent
 import com.zendemex.androidapp.event.SubscriptionUpdatedEvent
 import com.zendemex.androidapp.platform.extension.toSingle
-import com.zendemex.androidapp.platform.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.platform.i18n.StringProvider
 import com.zendemex.androidapp.platform.model.CollectionOfItems
 import com.zendemex.androidapp.presentation.extensions.withProgressLoad

@@ -3,7 +3,7 @@ package com.zendemex.androidapp.ui.flows.subscription.settings.bundle
 import com.zendemex.androidapp.domain.bundle.GetPremiumBundleSettingsUiModelUseCase
 import com.zendemex.androidapp.domain.bundle.GetShippingBundleSettingsUiModelUseCase
 import com.zendemex.androidapp.platform.extension.toObservable
-import com.zendemex.androidapp.platform.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.mvpbase.BasePresenter
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.BundleSettingsUiModel
 import com.zendemex.androidapp.ui.flows.subscription.settings.SubscriptionSettingsActivityCallback

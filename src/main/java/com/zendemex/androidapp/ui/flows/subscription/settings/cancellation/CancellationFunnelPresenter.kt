@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.settings.cancellation
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.auth.endpoint.EndpointUrlResolverHelper
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.model.Configurations

@@ -56,7 +56,7 @@ class ChangePaymentMethodActivity : ToolbarActivity(), ChangePaymentMethodContra
         initWebClient()
 
         binding.progressView.setContent(binding.webView)
-        binding.progressView.setHideContentOnProgress(true)
+        binding.progressView.hideContentOnProgress = true
 
         // Attached after the web client is set up so it works on the same WebView instance.
         setPopupBridge()

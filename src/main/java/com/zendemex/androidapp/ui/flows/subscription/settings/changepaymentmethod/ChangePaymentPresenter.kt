@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.subscription.settings.changepaymentmeth
 
 import android.webkit.JavascriptInterface
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.rafweb.WebViewTrackingHelper
 import com.zendemex.androidapp.ui.flows.main.shop.purchase.JavaScriptCreator
 import com.zendemex.androidapp.ui.flows.web.view.client.WebViewAction

@@ -15,7 +15,6 @@ import com.zendemex.androidapp.util.ErrorHandleUtils
 import com.zendemex.di.Injectable
 import com.zendemex.legacy.presentation.MvpPresenter
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_delivery_frequency.*
 
 class DeliveryFrequencyFragment : BaseFragment(), DeliveryFrequencyContract.View, Injectable, View.OnClickListener {
     companion object {
@@ -169,3 +168,9 @@ class DeliveryFrequencyFragment : BaseFragment(), DeliveryFrequencyContract.View
         super.onDestroyView()
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val androidx.fragment.app.Fragment.button: android.widget.Button get() = requireView().findViewById(R.id.button)
+private val androidx.fragment.app.Fragment.layout: android.widget.LinearLayout get() = requireView().findViewById(R.id.layout)
+private val androidx.fragment.app.Fragment.progressView: com.zendemex.design.component.progress.ZestProgressView get() = requireView().findViewById(R.id.progressView)
+private val androidx.fragment.app.Fragment.textViewDate: android.widget.TextView get() = requireView().findViewById(R.id.textViewDate)

@@ -3,7 +3,7 @@ package com.zendemex.androidapp.ui.flows.subscription.settings.deliveryfrequency
 import com.zendemex.androidapp.data.subscription.datasource.model.Subscription
 import com.zendemex.androidapp.domain.repository.SubscriptionRepository
 import com.zendemex.androidapp.event.SubscriptionUpdatedEvent
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.platform.i18n.StringProvider
 import com.zendemex.androidapp.util.DateTimeUtils
 import com.zendemex.androidapp.util.SubscriptionExtensions

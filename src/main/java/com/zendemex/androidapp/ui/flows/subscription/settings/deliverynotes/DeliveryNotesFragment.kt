@@ -16,7 +16,7 @@ import com.zendemex.legacy.presentation.BaseActivity
 import com.zendemex.legacy.presentation.BaseFragment
 import com.zendemex.legacy.presentation.MvpPresenter
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
 import javax.inject.Inject
 
 class DeliveryNotesFragment : BaseFragment(R.layout.f_delivery_more_info), DeliveryNotesContract.View,

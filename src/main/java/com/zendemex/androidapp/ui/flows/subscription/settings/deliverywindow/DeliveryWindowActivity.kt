@@ -8,7 +8,7 @@ import com.zendemex.androidapp.data.subscription.datasource.model.ProductTypeRaw
 import com.zendemex.androidapp.databinding.AContainerBinding
 import com.zendemex.androidapp.ui.flows.base.ToolbarActivity
 import com.zendemex.legacy.presentation.MvpPresenter
-import com.zendemex.presentation.extensions.addFragment
+import com.zendemex.androidapp.presentation.extensions.addFragment
 import kotlin.LazyThreadSafetyMode
 
 /**

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.subscription.settings.deliverywindow
 
 import com.zendemex.androidapp.data.subscription.datasource.model.ProductTypeRaw
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.subscription.settings.servingamount.ShippingPriceMapper
 import com.zendemex.androidapp.util.CommonStrings
 import com.zendemex.calendar.DateTimeUtils

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.settings.manageplan
 
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.androidapp.ui.flows.subscription.settings.cancellation.experiment.CancelButtonExperiment
 import com.zendemex.calendar.DateTimeUtils
 import com.zendemex.data.configuration.ConfigurationRepository

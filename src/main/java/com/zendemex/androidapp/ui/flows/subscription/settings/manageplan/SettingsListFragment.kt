@@ -25,8 +25,8 @@ import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.BaseFragment
 import com.zendemex.legacy.presentation.BasePresenter
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.addTextWatcher
-import com.zendemex.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.addTextWatcher
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
 import javax.inject.Inject
 
 class SettingsListFragment : BaseFragment(R.layout.f_subscription_settings), SettingsListContract.View, Injectable {

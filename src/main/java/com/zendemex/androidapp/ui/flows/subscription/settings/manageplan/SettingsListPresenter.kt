@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.subscription.settings.manageplan
 
 import androidx.annotation.VisibleForTesting
 import com.zendemex.androidapp.event.RefreshSubscriptionsEvent
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.settings.payment.PaymentMethodFeatureHelper
 import com.zendemex.androidapp.ui.flows.subscription.settings.SubscriptionSettingsActivityCallback
 import com.zendemex.androidapp.ui.flows.subscription.settings.SubscriptionSettingsTrackingHelper

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.subscription.settings.preferences
 
 import com.zendemex.androidapp.domain.MealSelector
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.subscription.mealchoice.SimpleMealSelector
 import com.zendemex.androidapp.ui.flows.subscription.settings.SubscriptionSettingsActivityCallback
 import com.zendemex.androidapp.util.ErrorHandleUtils

@@ -11,7 +11,7 @@ import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.di.Injectable
 import com.zendemex.experimentation.UniversalToggle
 import com.zendemex.legacy.presentation.MvpPresenter
-import com.zendemex.presentation.extensions.addFragment
+import com.zendemex.androidapp.presentation.extensions.addFragment
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 

@@ -21,7 +21,6 @@ import com.zendemex.androidapp.ui.flows.subscription.settings.SubscriptionSettin
 import com.zendemex.androidapp.ui.flows.subscription.settings.deliverywindow.DeliveryWindowActivity
 import com.zendemex.di.Injectable
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_subscription_reactivation_flag_on.*
 
 class SubscriptionReactivationFragment : BaseFragment(),
     SubscriptionReactivationContract.View,
@@ -210,3 +209,13 @@ class SubscriptionReactivationFragment : BaseFragment(),
         }
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val androidx.fragment.app.Fragment.button: android.widget.Button get() = requireView().findViewById(R.id.button)
+private val androidx.fragment.app.Fragment.buttonApplyCoupon: android.widget.Button get() = requireView().findViewById(R.id.buttonApplyCoupon)
+private val androidx.fragment.app.Fragment.buttonConfirm: android.widget.Button get() = requireView().findViewById(R.id.buttonConfirm)
+private val androidx.fragment.app.Fragment.editTextCouponCode: android.widget.EditText get() = requireView().findViewById(R.id.editTextCouponCode)
+private val androidx.fragment.app.Fragment.layout: android.widget.LinearLayout get() = requireView().findViewById(R.id.layout)
+private val androidx.fragment.app.Fragment.progressView: com.zendemex.design.component.progress.ZestProgressView get() = requireView().findViewById(R.id.progressView)
+private val androidx.fragment.app.Fragment.textInputLayoutCoupon: com.google.android.material.textfield.TextInputLayout get() = requireView().findViewById(R.id.textInputLayoutCoupon)
+private val androidx.fragment.app.Fragment.textViewPrice: android.widget.TextView get() = requireView().findViewById(R.id.textViewPrice)

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.settings.reactivation
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.navigation.IsReactivationWebViewEnabledUseCase
 import com.zendemex.legacy.presentation.BasePresenter
 import kotlin.Unit

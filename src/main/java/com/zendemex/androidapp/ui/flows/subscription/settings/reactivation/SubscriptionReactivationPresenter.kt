@@ -14,7 +14,7 @@ import com.zendemex.androidapp.domain.subscription.voucher.ApplyVoucherToSubscri
 import com.zendemex.androidapp.event.RefreshNavigationEvent
 import com.zendemex.androidapp.event.RefreshSubscriptionsEvent
 import com.zendemex.androidapp.event.ReloadSubscriptionOnDeliveriesEvent
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.platform.ReactivationLaunchTraceFlow
 import com.zendemex.androidapp.platform.Tracer
 import com.zendemex.androidapp.platform.i18n.StringProvider

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.androidapp.databinding.ICheckableListItemBinding
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
-import com.zendemex.presentation.extensions.withSafeAdapterPosition
+import com.zendemex.androidapp.presentation.extensions.withSafeAdapterPosition
 
 /**
  * Handles every SelectableItemUiModel, so delegates registered earlier for more specific subtypes

@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.subscription.settings.servingamount
 
 import com.zendemex.androidapp.data.subscription.mapper.ProductTypeMapper
 import com.zendemex.androidapp.domain.MealSelector
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.subscription.mealchoice.SimpleMealSelector
 import com.zendemex.androidapp.ui.flows.subscription.settings.LocalizePresetHelper
 import com.zendemex.androidapp.ui.flows.subscription.settings.SubscriptionSettingsActivityCallback

@@ -22,7 +22,7 @@ internal fun SubCategoryTabTitle(categoryTabIndicatorUiModel: CategoryTabIndicat
         Text(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = ZestSpacing.small, vertical = ZestSpacing.extraSmall),
+                .padding(horizontal = ZestSpacing.small_2, vertical = ZestSpacing.extraSmall),
             text = categoryTabIndicatorUiModel.name,
             color = ZestColor.Functional.neutral800,
             maxLines = 2,

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zendemex.core.web.platform.actions.debugger.R$id;
-import com.zendemex.core.web.platform.actions.debugger.R$layout;
+import com.zendemex.core.web.platform.actions.debugger.R;
 
 /**
  * Binding for a merge-style debug panel whose children are inflated straight into the given
@@ -69,7 +68,7 @@ public final class VDebugWebActionsBinding implements ViewBinding {
         }
         // Inflating into the parent attaches the children directly, so bind is given the parent
         // and not a separate root.
-        inflater.inflate(R$layout.v_debug_web_actions, parent);
+        inflater.inflate(R.layout.v_debug_web_actions, parent);
         // The parent becomes this binding's root, so getRoot returns the container passed by the
         // caller.
         return bind(parent);
@@ -82,31 +81,31 @@ public final class VDebugWebActionsBinding implements ViewBinding {
         // error.
         missingId:
         {
-            id = R$id.buttonEditUrl;
+            id = R.id.buttonEditUrl;
             ImageButton buttonEditUrl = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonEditUrl == null) break missingId;
 
-            id = R$id.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) break missingId;
 
-            id = R$id.divider1;
+            id = R.id.divider1;
             View divider1 = ViewBindings.findChildViewById(rootView, id);
             if (divider1 == null) break missingId;
 
-            id = R$id.imageViewDebugOpen;
+            id = R.id.imageViewDebugOpen;
             ImageView imageViewDebugOpen = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewDebugOpen == null) break missingId;
 
-            id = R$id.textCustomUrl;
+            id = R.id.textCustomUrl;
             TextView textCustomUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textCustomUrl == null) break missingId;
 
-            id = R$id.textViewDebug;
+            id = R.id.textViewDebug;
             TextView textViewDebug = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewDebug == null) break missingId;
 
-            id = R$id.textViewHeader;
+            id = R.id.textViewHeader;
             TextView textViewHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewHeader == null) break missingId;
 

@@ -15,7 +15,7 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.BrowseCatego
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
 import com.zendemex.features.browsebycategories.ui.feature.analytics.model.AnalyticsCommand
 import com.zendemex.features.browsebycategories.ui.feature.analytics.model.AnalyticsUiEvent
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Reducer component that turns analytics UI events into tracking commands and nothing else. It

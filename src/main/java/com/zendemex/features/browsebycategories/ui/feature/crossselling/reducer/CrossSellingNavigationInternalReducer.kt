@@ -4,7 +4,7 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.BrowseCatego
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
 import com.zendemex.features.browsebycategories.ui.feature.crossselling.model.CrossSellingNavigationCommand
 import com.zendemex.features.browsebycategories.ui.feature.crossselling.model.CrossSellingNavigationInternalEvent
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 class CrossSellingNavigationInternalReducer :
     BrowseCategoryReducerComponent<CrossSellingNavigationInternalEvent, CrossSellingNavigationCommand> {

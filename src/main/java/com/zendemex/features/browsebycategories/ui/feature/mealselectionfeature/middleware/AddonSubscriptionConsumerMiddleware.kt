@@ -7,7 +7,7 @@ import com.zendemex.features.browsebycategories.ui.feature.mealselectionfeature.
 import com.zendemex.features.browsebycategories.ui.feature.mealselectionfeature.model.RecipeCardInternalEvent
 import com.zendemex.food.addonssubscription.AddonSubscriptionConsumer
 import com.zendemex.food.addonssubscription.ui.model.UnsubscribedAddonWarningPillUiModel
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

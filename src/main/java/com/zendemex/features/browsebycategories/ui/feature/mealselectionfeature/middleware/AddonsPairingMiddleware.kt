@@ -4,7 +4,7 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.model.Browse
 import com.zendemex.features.browsebycategories.ui.feature.mealselectionfeature.model.RecipeCardCommand
 import com.zendemex.food.mealselection.domain.MealSelector
 import com.zendemex.food.recipepairing.api.ui.model.RecipePairingSelectionState
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -6,7 +6,7 @@ import com.zendemex.features.browsebycategories.ui.feature.mealselectionfeature.
 import com.zendemex.features.browsebycategories.ui.feature.mealselectionfeature.model.RecipeCardCommand
 import com.zendemex.features.browsebycategories.ui.feature.mealselectionfeature.model.RecipeCardInternalEvent
 import com.zendemex.food.addonssubscription.AddonSubscriptionQuantityChangeFeature
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.usecase.Mapper
 import io.reactivex.rxjava3.core.Observable
 

@@ -5,7 +5,7 @@ import com.zendemex.features.browsebycategories.ui.feature.mealselectionfeature.
 import com.zendemex.food.mealselection.domain.MealSelector
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.route.SoldOutConfirmationDialogRoute
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -14,7 +14,7 @@ import com.zendemex.features.browsebycategories.ui.feature.mealselectionfeature.
 import com.zendemex.food.addonssubscription.ui.model.AddonSubscriptionUiModel
 import com.zendemex.food.mealselection.domain.MealSelector
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -2,7 +2,7 @@ package com.zendemex.features.browsebycategories.ui.feature.mealselectionfeature
 
 import com.zendemex.features.browsebycategories.ui.feature.mealselectionfeature.model.RecipeCardCommand
 import com.zendemex.features.browsebycategories.ui.feature.mealselectionfeature.model.RecipeCardUiEvent
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Turns an Increase tap into one MealSelection.Increase command with the event's recipe, week and

@@ -10,7 +10,7 @@ import com.zendemex.food.editableordersummary.domain.publisher.EditableOrderSumm
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.food.saveselection.api.domain.usecase.SaveMealSelectionUseCase
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -4,7 +4,7 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.BrowseCatego
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
 import com.zendemex.features.browsebycategories.ui.feature.saveselection.model.SaveSelectionInternalEvent
 import com.zendemex.features.browsebycategories.ui.feature.saveselection.model.SaveSelectionCommand
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Maps save-selection outcomes onto BrowseState. Every branch only updates state and none emits a

@@ -8,7 +8,7 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.BrowseCatego
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
 import com.zendemex.features.browsebycategories.ui.feature.saveselection.model.SaveSelectionCommand
 import com.zendemex.features.browsebycategories.ui.feature.saveselection.model.SaveSelectionUiEvent
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Turns save-selection UI events into state changes and SaveSelectedMeals commands, each carrying

@@ -2,7 +2,7 @@ package com.zendemex.features.browsebycategories.ui.feature.saveselection.reduce
 
 import com.zendemex.core.food.presaveverification.trigger.Trigger
 import com.zendemex.features.browsebycategories.ui.feature.saveselection.model.SaveSelectionCommand
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Emits one SaveSelectedMeals command carrying the trigger unchanged, so later pre-save

@@ -10,7 +10,7 @@ import com.zendemex.food.extrameal.domain.model.ExtraMealStickyPillInfo
 import com.zendemex.food.extrameal.domain.usecase.GetExtraMealStickyPillInfoUseCase
 import com.zendemex.food.stickypill.api.domain.model.MenuStickyPillInfo
 import com.zendemex.food.stickypill.api.ui.model.MenuStickyPillUiModel
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.usecase.Mapper
 
 import io.reactivex.rxjava3.core.Observable

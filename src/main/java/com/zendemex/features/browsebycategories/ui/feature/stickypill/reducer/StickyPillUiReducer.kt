@@ -4,7 +4,7 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.BrowseCatego
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
 import com.zendemex.features.browsebycategories.ui.feature.stickypill.model.StickyPillCommand
 import com.zendemex.features.browsebycategories.ui.feature.stickypill.model.StickyPillUiEvent
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 class StickyPillUiReducer : BrowseCategoryReducerComponent<StickyPillUiEvent, StickyPillCommand> {
     override fun reduce(

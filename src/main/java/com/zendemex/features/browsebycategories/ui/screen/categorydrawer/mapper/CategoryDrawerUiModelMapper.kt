@@ -6,7 +6,7 @@ import com.zendemex.domain.menu.model.browsebycategories.ParentCategory
 import com.zendemex.domain.menu.model.browsebycategories.Subcategory
 import com.zendemex.features.browsebycategories.ui.screen.categorydrawer.model.CategoryDrawerUiModel
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.presentation.url.UrlPresentationFactory
+import com.zendemex.base.presentation.url.UrlPresentationFactory
 import com.zendemex.usecase.Mapper
 
 class CategoryDrawerUiModelMapper(

@@ -3,7 +3,7 @@ package com.zendemex.features.browsebycategories.ui.screen.categorydrawer.middle
 import com.zendemex.features.browsebycategories.ui.analytics.tracker.BrowseByCategoriesTracker
 import com.zendemex.features.browsebycategories.ui.screen.categorydrawer.model.CategoryDrawerCommand
 import com.zendemex.features.browsebycategories.ui.screen.categorydrawer.model.CategoryDrawerEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -5,7 +5,7 @@ import com.zendemex.features.browsebycategories.domain.usecase.GetBrowseByCatego
 import com.zendemex.features.browsebycategories.ui.screen.categorydrawer.mapper.CategoryDrawerUiModelMapper
 import com.zendemex.features.browsebycategories.ui.screen.categorydrawer.model.CategoryDrawerCommand
 import com.zendemex.features.browsebycategories.ui.screen.categorydrawer.model.CategoryDrawerEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

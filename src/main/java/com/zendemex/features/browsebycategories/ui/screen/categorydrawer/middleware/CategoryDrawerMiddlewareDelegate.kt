@@ -2,7 +2,7 @@ package com.zendemex.features.browsebycategories.ui.screen.categorydrawer.middle
 
 import com.zendemex.features.browsebycategories.ui.screen.categorydrawer.model.CategoryDrawerCommand
 import com.zendemex.features.browsebycategories.ui.screen.categorydrawer.model.CategoryDrawerEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 
 import io.reactivex.rxjava3.core.Observable
 

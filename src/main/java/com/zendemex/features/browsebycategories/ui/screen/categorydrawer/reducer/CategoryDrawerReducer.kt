@@ -8,7 +8,7 @@ import com.zendemex.features.browsebycategories.ui.screen.categorydrawer.model.C
 import com.zendemex.features.browsebycategories.ui.screen.categorydrawer.model.CategoryDrawerEvent
 import com.zendemex.features.browsebycategories.ui.screen.categorydrawer.model.CategoryDrawerState
 import com.zendemex.support.mvi.Effect
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * The handler functions below are named ui and internal, lowercase names that break the function

@@ -6,7 +6,7 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.model.Browse
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.CrossSellingScreenNavigation
 import com.zendemex.features.browsebycategories.ui.screen.categorypage.model.ParentCategoryCommand
 import com.zendemex.features.browsebycategories.ui.screen.categorypage.model.ParentCategoryInternal
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

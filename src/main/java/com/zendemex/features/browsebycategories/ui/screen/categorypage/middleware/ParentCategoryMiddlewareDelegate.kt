@@ -18,7 +18,7 @@ import com.zendemex.features.browsebycategories.ui.feature.saveselection.model.S
 import com.zendemex.features.browsebycategories.ui.feature.stickypill.middleware.StickyPillObserverMiddleware
 import com.zendemex.features.browsebycategories.ui.feature.stickypill.model.StickyPillCommand
 import com.zendemex.features.browsebycategories.ui.screen.categorypage.model.ParentCategoryCommand
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -4,7 +4,7 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.BrowseCatego
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
 import com.zendemex.features.browsebycategories.ui.screen.categorypage.model.ParentCategoryCommand
 import com.zendemex.features.browsebycategories.ui.screen.categorypage.model.ParentCategoryInternal
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 internal class ParentCategoryInternalReducer :
     BrowseCategoryReducerComponent<ParentCategoryInternal> {

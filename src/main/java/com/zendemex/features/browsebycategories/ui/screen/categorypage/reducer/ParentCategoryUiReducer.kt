@@ -5,7 +5,7 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.BrowseCatego
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
 import com.zendemex.features.browsebycategories.ui.screen.categorypage.model.ParentCategoryCommand
 import com.zendemex.features.browsebycategories.ui.screen.categorypage.model.ParentCategoryUi
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Turns parent category page UI events into state updates and commands for the shared browse

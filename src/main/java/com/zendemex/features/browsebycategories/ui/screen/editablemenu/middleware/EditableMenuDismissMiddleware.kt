@@ -5,7 +5,7 @@ import com.zendemex.features.browsebycategories.ui.screen.editablemenu.mapper.Co
 import com.zendemex.features.browsebycategories.ui.screen.editablemenu.model.EditableMenuCommand
 import com.zendemex.features.browsebycategories.ui.screen.editablemenu.model.EditableMenuInternal
 import com.zendemex.food.mealselection.domain.MealSelector
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -2,7 +2,7 @@ package com.zendemex.features.browsebycategories.ui.screen.editablemenu.reducer
 
 import com.zendemex.features.browsebycategories.ui.screen.editablemenu.model.EditableMenuCommand
 import com.zendemex.features.browsebycategories.ui.screen.editablemenu.model.EditableMenuUi
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Builds the discard command for leaving the page. The cast throws ClassCastException unless the

@@ -5,7 +5,7 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.BrowseCatego
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
 import com.zendemex.features.browsebycategories.ui.screen.editablemenu.model.EditableMenuCommand
 import com.zendemex.features.browsebycategories.ui.screen.editablemenu.model.EditableMenuInternal
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Applies internal events to BrowseState; UI events go to EditableMenuUiReducer.

@@ -4,7 +4,7 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.BrowseCatego
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
 import com.zendemex.features.browsebycategories.ui.screen.editablemenu.model.EditableMenuCommand
 import com.zendemex.features.browsebycategories.ui.screen.editablemenu.model.EditableMenuUi
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Maps UI events to state changes and EditableMenuCommand operations.

@@ -46,7 +46,7 @@ internal fun CrossSellingBottomBar(
                 ZestPrimaryButton(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(ZestSpacing.small),
+                        .padding(ZestSpacing.small_2),
                     text = actionButtonUiModel.text,
                     onClick = {
                         browseAnalyticsActions.onConfirmOrderClick(confirmOrderInfo)
@@ -61,7 +61,7 @@ internal fun CrossSellingBottomBar(
                 ZestSecondaryButton(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(ZestSpacing.small),
+                        .padding(ZestSpacing.small_2),
                     text = actionButtonUiModel.text,
                     onClick = onSkipButtonClicked,
                     size = ZestButtonSize.Small

@@ -7,7 +7,7 @@ import com.zendemex.features.food.addonssubscription.legacy.ui.model.AddonsSubsc
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.support.mvi.Effect
 import com.zendemex.support.tea.holder.ViewModelStoreHolder
-import com.zendemex.support.tea.store.Store
+import com.zendemex.base.presentation.tea.store.Store
 
 /**
  * Holder for the subscribe flow; it always starts the store in the Subscribed mode, whatever

@@ -4,7 +4,7 @@ import com.zendemex.features.food.addonssubscription.legacy.ui.middleware.Addons
 import com.zendemex.features.food.addonssubscription.legacy.ui.middleware.AddonsSubscriptionLoadInitialDataMiddleware
 import com.zendemex.features.food.addonssubscription.legacy.ui.model.AddonsSubscriptionCommand
 import com.zendemex.features.food.addonssubscription.legacy.ui.model.AddonsSubscriptionEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 class AddonsSubscriptionMiddlewareDelegate(

@@ -6,7 +6,7 @@ import com.zendemex.features.food.addonssubscription.legacy.ui.model.AddonsSubsc
 import com.zendemex.features.food.addonssubscription.legacy.ui.model.AddonsSubscriptionEvent
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.route.AddonSubscriptionRoute.Result.AddonsSubscriptionResult
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -4,7 +4,7 @@ import com.zendemex.features.food.addonssubscription.domain.usecase.GetAddonsSub
 import com.zendemex.features.food.addonssubscription.legacy.ui.mapper.AddonsSubscriptionDrawerUiModelMapper
 import com.zendemex.features.food.addonssubscription.legacy.ui.model.AddonsSubscriptionCommand
 import com.zendemex.features.food.addonssubscription.legacy.ui.model.AddonsSubscriptionEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

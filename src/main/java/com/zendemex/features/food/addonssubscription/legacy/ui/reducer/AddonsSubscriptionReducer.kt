@@ -4,7 +4,7 @@ import com.zendemex.features.food.addonssubscription.legacy.ui.model.AddonsSubsc
 import com.zendemex.features.food.addonssubscription.legacy.ui.model.AddonsSubscriptionEvent
 import com.zendemex.features.food.addonssubscription.legacy.ui.model.AddonsSubscriptionState
 import com.zendemex.support.mvi.Effect
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Splits events by class: Ui events go to ui(), Internal events to internal(); a new event must

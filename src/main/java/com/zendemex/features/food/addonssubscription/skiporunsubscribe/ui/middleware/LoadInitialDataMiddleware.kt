@@ -5,7 +5,7 @@ import com.zendemex.features.food.addonssubscription.domain.usecase.GetAddonsSub
 import com.zendemex.features.food.addonssubscription.skiporunsubscribe.ui.model.SkipOrUnsubscribeCommand.LoadInitialData
 import com.zendemex.features.food.addonssubscription.skiporunsubscribe.ui.model.SkipOrUnsubscribeEvent.Internal
 import com.zendemex.features.food.addonssubscription.skiporunsubscribe.ui.model.SkipOrUnsubscribeUiModel
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.usecase.Mapper
 import com.zendemex.usecase.ObservableUseCase
 

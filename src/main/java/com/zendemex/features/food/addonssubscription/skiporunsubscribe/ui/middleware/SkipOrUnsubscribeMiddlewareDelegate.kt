@@ -6,8 +6,8 @@ import com.zendemex.features.food.addonssubscription.skiporunsubscribe.ui.model.
 import com.zendemex.features.food.addonssubscription.skiporunsubscribe.ui.model.SkipOrUnsubscribeCommand.TrackingAnalytics
 import com.zendemex.features.food.addonssubscription.skiporunsubscribe.ui.model.SkipOrUnsubscribeCommand.UpdateAddonSubscription
 import com.zendemex.features.food.addonssubscription.skiporunsubscribe.ui.model.SkipOrUnsubscribeEvent.Internal
-import com.zendemex.support.tea.MiddlewareDelegate
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -5,7 +5,7 @@ import com.zendemex.features.food.addonssubscription.AddonsSubscriptionProducer.
 import com.zendemex.features.food.addonssubscription.skiporunsubscribe.ui.model.SkipOrUnsubscribeCommand.UpdateAddonSubscription
 import com.zendemex.features.food.addonssubscription.skiporunsubscribe.ui.model.SkipOrUnsubscribeEvent.Internal
 import com.zendemex.food.mealselection.domain.MealSelector
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -68,9 +68,9 @@ fun SubscribeDrawerScreen(
             .wrapContentHeight()
             .background(color = ZestColor.Functional.neutral100)
             .padding(
-                top = ZestSpacing.large1,
-                bottom = ZestSpacing.medium2
-            ).padding(horizontal = ZestSpacing.small2),
+                top = ZestSpacing.large_1,
+                bottom = ZestSpacing.medium_2
+            ).padding(horizontal = ZestSpacing.small_2),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -80,7 +80,7 @@ fun SubscribeDrawerScreen(
             style = ZestTextStyle.headlineMedium,
             textAlign = TextAlign.Center
         )
-        Spacer(modifier = Modifier.size(ZestSpacing.medium1))
+        Spacer(modifier = Modifier.size(ZestSpacing.medium_1))
 
         // Only the first occurrence handling of subscriptionDate depends on
         // AnnotatedStringWrapper; here it is drawn bold in neutral_800 within the message.
@@ -100,14 +100,14 @@ fun SubscribeDrawerScreen(
             textAlign = TextAlign.Start
         )
 
-        Spacer(modifier = Modifier.size(ZestSpacing.medium1))
+        Spacer(modifier = Modifier.size(ZestSpacing.medium_1))
 
         AddonItem(
             modifier = Modifier,
             model.item
         )
 
-        Spacer(modifier = Modifier.size(ZestSpacing.medium1))
+        Spacer(modifier = Modifier.size(ZestSpacing.medium_1))
         // The Box lets the confirmation toast overlay the terms block, anchored to its bottom
         // centre, instead of pushing the button down when it appears.
         Box(
@@ -126,7 +126,7 @@ fun SubscribeDrawerScreen(
 
                 // Trailing space inside the overlaid column gives the bottom-aligned toast room
                 // below the terms text before the button.
-                Spacer(modifier = Modifier.size(ZestSpacing.medium1))
+                Spacer(modifier = Modifier.size(ZestSpacing.medium_1))
             }
 
             // Confirmation toast
@@ -134,7 +134,7 @@ fun SubscribeDrawerScreen(
                 modifier = Modifier
                     .padding(
                         start = ZestSpacing.extraSmall,
-                        top = ZestSpacing.small2,
+                        top = ZestSpacing.small_2,
                         end = ZestSpacing.extraSmall,
                         bottom = ZestSpacing.extraSmall
                     ).fillMaxWidth()

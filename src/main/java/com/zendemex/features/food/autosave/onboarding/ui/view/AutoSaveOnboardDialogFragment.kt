@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.core.text.HtmlCompat
 import com.zendemex.design.component.button.ZestPrimaryButton
 import com.zendemex.design.component.checkbox.ZestCheckbox
-import com.zendemex.design.extensions.toAnnotatedString
+import com.zendemex.presentation.annotatedstring.toAnnotatedString
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle
@@ -59,12 +59,12 @@ class AutoSaveOnboardDialogFragment : Hilt_AutoSaveOnboardDialogFragment() {
     private fun DialogContent(uiModel: OnboardingPreferenceUiModel) {
         Column(
             modifier = Modifier
-                .padding(ZestSpacing.small),
+                .padding(ZestSpacing.small_2),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Title(uiModel.title)
-            Spacer(modifier = Modifier.height(ZestSpacing.small))
+            Spacer(modifier = Modifier.height(ZestSpacing.small_2))
             Message(image = uiModel.image, message = uiModel.message)
 
             // Remembered only for this composition, so the tick is not kept across recreation such
@@ -73,7 +73,7 @@ class AutoSaveOnboardDialogFragment : Hilt_AutoSaveOnboardDialogFragment() {
 
             DontShowAgainCheckBox(checkedState, uiModel.checkMessage)
 
-            Spacer(modifier = Modifier.height(ZestSpacing.medium))
+            Spacer(modifier = Modifier.height(ZestSpacing.medium_1))
 
             ZestPrimaryButton(
                 uiModel.button,
@@ -92,7 +92,7 @@ class AutoSaveOnboardDialogFragment : Hilt_AutoSaveOnboardDialogFragment() {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .offset(x = -ZestSpacing.small),
+                .offset(x = -ZestSpacing.small_2),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -124,7 +124,7 @@ class AutoSaveOnboardDialogFragment : Hilt_AutoSaveOnboardDialogFragment() {
                 alignment = Alignment.Center
             )
             Spacer(
-                modifier = Modifier.height(ZestSpacing.small)
+                modifier = Modifier.height(ZestSpacing.small_2)
             )
 
             // The message may carry HTML markup; legacy mode turns it into spans, which are then

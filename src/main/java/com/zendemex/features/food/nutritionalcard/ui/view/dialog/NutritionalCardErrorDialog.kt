@@ -62,14 +62,14 @@ private fun DialogContent(title: String, content: String) {
         // wrap freely.
         Text(
             text = title,
-            style = ZestTextStyle.BodyMediumBold,
+            style = ZestTextStyle.bodyMediumBold,
             maxLines = 1,
             modifier = Modifier.testTag("NUTRITIONAL_CARD_ERROR_DIALOG_TITLE_TEST_TAG")
         )
         Spacer(modifier = Modifier.size(ZestSpacing.extraSmall))
         Text(
             text = content,
-            style = ZestTextStyle.BodySmallRegular,
+            style = ZestTextStyle.bodySmallRegular,
             modifier = Modifier.testTag("NUTRITIONAL_CARD_ERROR_DIALOG_DESCRIPTION_TEST_TAG")
         )
     }

@@ -74,9 +74,9 @@ fun RecipeFullHeader(
                     // small2 lifts the pill small2 above the image's bottom edge; if the image
                     // height dimen changes, this offset follows it because both read the same
                     // resource.
-                    Spacer(Modifier.height(imageHeight - ZestSpacing.small2))
+                    Spacer(Modifier.height(imageHeight - ZestSpacing.small_2))
                     UnsubscribedAddonWarningPill(
-                        modifier = Modifier.padding(horizontal = ZestSpacing.small2, vertical = 0.dp),
+                        modifier = Modifier.padding(horizontal = ZestSpacing.small_2, vertical = 0.dp),
                         unsubscribedAddonWarningPillUiModel = unsubscribedAddonWarningPillUiModel,
                         hideUnsubscribeWarningPill = hideUnsubscribeWarningPill,
                     )
@@ -136,9 +136,9 @@ private fun Title(title: String) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = ZestSpacing.small2,
-                top = ZestSpacing.small2,
-                end = ZestSpacing.small2,
+                start = ZestSpacing.small_2,
+                top = ZestSpacing.small_2,
+                end = ZestSpacing.small_2,
                 bottom = 0.dp
             )
             .testTag("recipe_full_header_title_test_tag"),
@@ -156,9 +156,9 @@ private fun Headline(headline: String) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = ZestSpacing.small2,
+                start = ZestSpacing.small_2,
                 top = ZestSpacing.extraExtraSmall,
-                end = ZestSpacing.small2,
+                end = ZestSpacing.small_2,
                 bottom = 0.dp
             )
             .testTag("recipe_full_header_headline_test_tag"),

@@ -71,7 +71,7 @@ private fun ServingsHeader(servingsHeader: String) {
             text = servingsHeader,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(start = ZestSpacing.small2, bottom = ZestSpacing.small2)
+                .padding(start = ZestSpacing.small_2, bottom = ZestSpacing.small_2)
                 .testTag(IngredientTestTags.SERVING_HEADER_TAG),
             style = ZestTextStyle.bodySmallRegular,
             color = ZestColor.Functional.neutral800
@@ -95,7 +95,7 @@ private fun NonShippedIngredientsTitle(nonShippedIngredientsTitle: String) {
             text = nonShippedIngredientsTitle,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(ZestSpacing.small2)
+                .padding(ZestSpacing.small_2)
                 .testTag(IngredientTestTags.NON_SHIPPED_INGREDIENTS_TITLE_TAG),
             style = ZestTextStyle.headlineMedium,
             color = ZestColor.Functional.neutral800
@@ -117,7 +117,7 @@ private fun Ingredient(
                 // texts.
                 contentDescription = model.accessibilityDescription
             }
-            .padding(start = ZestSpacing.small2, end = ZestSpacing.small2, bottom = ZestSpacing.small2),
+            .padding(start = ZestSpacing.small_2, end = ZestSpacing.small_2, bottom = ZestSpacing.small_2),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
@@ -125,7 +125,7 @@ private fun Ingredient(
         // edge and long names wrap past it.
         Image(model.imageUrl)
         Column(
-            modifier = Modifier.padding(start = ZestSpacing.small2),
+            modifier = Modifier.padding(start = ZestSpacing.small_2),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {

@@ -11,7 +11,7 @@ import com.zendemex.domain.seasonal.model.SeasonalRecipe
 import com.zendemex.domain.seasonal.model.SeasonalRecipeLabel
 import com.zendemex.features.food.seasonal.legacy.R
 import com.zendemex.features.food.seasonal.legacy.databinding.ISeasonalMenuSideBinding
-import com.zendemex.presentation.extensions.drawable
+import com.zendemex.androidapp.presentation.extensions.drawable
 
 class SeasonalMenusAdapter(
     private val sides: List<SeasonalRecipe>,

@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class SeasonalMenusFragment :
-    DaggerActionBarFragment(R.layout.f_seasonal_menus),
+    Hilt_SeasonalMenusFragment(R.layout.f_seasonal_menus),
     SeasonalMenusContract.View {
     private val binding by viewBinding(FSeasonalMenusBinding::bind)
 

@@ -17,7 +17,7 @@ import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding
 import com.zendemex.presentation.extensions.getTextString
-import com.zendemex.presentation.extensions.strikeThroughWithColor
+import com.zendemex.androidapp.presentation.extensions.strikeThroughWithColor
 import com.zendemex.route.LoginRoute
 import com.zendemex.route.ShopPurchasePageRoute
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * One pager page showing a single seasonal product, built only through newInstance.
  */
 @AndroidEntryPoint
-class SeasonalLandingProductFragment : BaseFragment(R.layout.f_seasonal_landing_product), SeasonalLandingProductContract.View {
+class SeasonalLandingProductFragment : Hilt_SeasonalLandingProductFragment(R.layout.f_seasonal_landing_product), SeasonalLandingProductContract.View {
 
     @Inject
     lateinit var imageLoader: ImageLoader

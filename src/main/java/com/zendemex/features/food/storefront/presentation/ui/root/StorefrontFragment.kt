@@ -24,13 +24,13 @@ import com.zendemex.food.menu.api.WeekId
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.route.BrowseByCategoriesRoute
 import com.zendemex.route.CategoryDrawerRoute
-import com.zendemex.route.EditableOrderSummaryBottomSheetDialogRoute
-import com.zendemex.route.EditableOrderSummaryLauncherStep
+import com.zendemex.base.navigation.route.EditableOrderSummaryBottomSheetDialogRoute
+import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 import com.zendemex.support.mvi.Effect
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import com.zendemex.features.food.storefront.presentation.ui.root.model.Command
 import com.zendemex.features.food.storefront.presentation.ui.root.model.Event
 import com.zendemex.features.food.storefront.presentation.ui.root.model.State
 import com.zendemex.support.mvi.Effect
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Maps each Ui and Internal event to commands or a state update. The two class tokens let the base

@@ -5,7 +5,7 @@ import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsState
 import com.zendemex.features.hellofriends.ui.mvi.model.event.internal.FreebieInvite
 import com.zendemex.features.hellofriends.ui.mvi.reducer.HelloFriendsReducerStrategy
 import com.zendemex.features.hellofriends.ui.mvi.reducer.ui.InviteHistoryReducerHelper
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 internal class HelloFriendsFreebieInviteInternalReducer :
     HelloFriendsReducerStrategy<FreebieInvite, HelloFriendsState, HelloFriendsCommand> {

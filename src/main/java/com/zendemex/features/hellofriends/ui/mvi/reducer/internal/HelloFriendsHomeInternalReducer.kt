@@ -9,7 +9,7 @@ import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsCommand
 import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsState
 import com.zendemex.features.hellofriends.ui.mvi.model.event.internal.Home
 import com.zendemex.features.hellofriends.ui.mvi.reducer.HelloFriendsReducerStrategy
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 internal class HelloFriendsHomeInternalReducer :
     HelloFriendsReducerStrategy<Home, HelloFriendsState, HelloFriendsCommand> {

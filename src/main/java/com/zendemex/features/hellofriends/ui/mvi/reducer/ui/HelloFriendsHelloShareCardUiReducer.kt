@@ -4,7 +4,7 @@ import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsCommand
 import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsState
 import com.zendemex.features.hellofriends.ui.mvi.model.event.ui.HelloShareCard
 import com.zendemex.features.hellofriends.ui.mvi.reducer.HelloFriendsReducerStrategy
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 internal class HelloFriendsHelloShareCardUiReducer : HelloFriendsReducerStrategy<HelloShareCard> {
     override fun reduce(

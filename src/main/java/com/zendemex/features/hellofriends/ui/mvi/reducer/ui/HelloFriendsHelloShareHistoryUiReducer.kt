@@ -5,7 +5,7 @@ import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsCommand
 import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsState
 import com.zendemex.features.hellofriends.ui.mvi.model.event.ui.HelloShareHistory
 import com.zendemex.features.hellofriends.ui.mvi.reducer.HelloFriendsReducerStrategy
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Handles HelloShareHistory UI events: updates the invite history held in state and issues the

@@ -5,7 +5,7 @@ import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsCommand
 import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsState
 import com.zendemex.features.hellofriends.ui.mvi.model.event.ui.Home
 import com.zendemex.features.hellofriends.ui.mvi.reducer.HelloFriendsReducerStrategy
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Turns home-screen UI events into state updates and commands; each event branch is independent

@@ -4,7 +4,7 @@ import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsCommand
 import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsState
 import com.zendemex.features.hellofriends.ui.mvi.model.event.ui.SharingOptions
 import com.zendemex.features.hellofriends.ui.mvi.reducer.HelloFriendsReducerStrategy
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 class HelloFriendsSharingOptionsUiReducer : HelloFriendsReducerStrategy<SharingOptions, HelloFriendsState, HelloFriendsCommand> {
     override fun reduce(

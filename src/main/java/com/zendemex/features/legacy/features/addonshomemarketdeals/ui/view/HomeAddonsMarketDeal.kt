@@ -111,7 +111,7 @@ private fun HomeAddOnBannerPreview(
                 Column(
                     modifier = Modifier
                         .weight(0.7f)
-                        .padding(ZestSpacing.small2),
+                        .padding(ZestSpacing.small_2),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
@@ -219,7 +219,7 @@ private fun HomeAddCarouselItems(
         Row(
             modifier = Modifier
                 .horizontalScroll(scrollState)
-                .padding(horizontal = 0.dp, vertical = ZestSpacing.small2),
+                .padding(horizontal = 0.dp, vertical = ZestSpacing.small_2),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
@@ -350,7 +350,7 @@ private fun HomeAddOnBannerDescriptionText(
         text = description,
         modifier = modifier
             .fillMaxWidth()
-            .padding(top = ZestSpacing.small2),
+            .padding(top = ZestSpacing.small_2),
         color = ZestColor.Functional.neutral800,
         overflow = TextOverflow.Ellipsis,
         maxLines = maxLine,
@@ -368,7 +368,7 @@ private fun HomeCarouselItemViewForAddon(
         modifier = Modifier
             .height(190.dp)
             .width(144.dp)
-            .padding(end = ZestSpacing.small2)
+            .padding(end = ZestSpacing.small_2)
             .clickable {
                 clickListener?.invoke(
                     index,

@@ -38,7 +38,7 @@ private fun BoxWithConstraintsScope.HomeCarouselItemForGoToMarketContent(
     Column(
         modifier = Modifier
             .align(Alignment.TopCenter)
-            .padding(top = ZestSpacing.medium),
+            .padding(top = ZestSpacing.medium_1),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -68,7 +68,7 @@ private fun BoxWithConstraintsScope.HomeCarouselItemForGoToMarketContent(
         // Headline is limited to one line with an ellipsis, so long names never push the tile
         // taller.
         Text(
-            modifier = Modifier.padding(top = ZestSpacing.small),
+            modifier = Modifier.padding(top = ZestSpacing.small_2),
             text = model.headline,
             style = ZestTextStyle.bodyMediumBold,
             color = ZestColor.Functional.primary600,

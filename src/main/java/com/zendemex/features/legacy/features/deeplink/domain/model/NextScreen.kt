@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.deeplink.domain.model
 
 import android.content.Context
-import com.zendemex.base.navigation.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.deeplink.DeeplinkIntentFactory
 import com.zendemex.deeplink.domain.model.DeepLinkResult
 import com.zendemex.features.legacy.ui.flows.login.LoginSignUpActivity

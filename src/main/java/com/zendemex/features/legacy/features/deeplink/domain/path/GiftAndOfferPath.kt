@@ -5,7 +5,7 @@ import com.zendemex.deeplink.domain.model.DeepLinkResult
 import com.zendemex.deeplink.domain.model.Environment
 import com.zendemex.deeplink.parser.DeepLinkUri
 import com.zendemex.deeplink.path.BasePath
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 
 class GiftAndOfferPath(
     private val deeplinkIntentFactory: DeeplinkIntentFactory,

@@ -5,11 +5,11 @@ import com.zendemex.deeplink.domain.model.DeepLinkResult
 import com.zendemex.deeplink.domain.model.Environment
 import com.zendemex.deeplink.parser.DeepLinkUri
 import com.zendemex.deeplink.path.BasePath
-import com.zendemex.route.deeplink.model.DeepLink.MenuTab.OpenHomeNextEditableWeek
-import com.zendemex.route.deeplink.model.DeepLink.MenuTab.OpenMegaAddonsForEditableWeek
-import com.zendemex.route.deeplink.model.DeepLink.MenuTab.OpenNextEditableWeek
-import com.zendemex.route.deeplink.model.DeepLink.MenuTab.OpenNextEditableWeekAndScrollToMegaAddonsTiles
-import com.zendemex.route.deeplink.model.DeepLink.MenuTab.OpenSubscription
+import com.zendemex.androidapp.ui.flows.main.DeepLink.MenuTab.OpenHomeNextEditableWeek
+import com.zendemex.androidapp.ui.flows.main.DeepLink.MenuTab.OpenMegaAddonsForEditableWeek
+import com.zendemex.androidapp.ui.flows.main.DeepLink.MenuTab.OpenNextEditableWeek
+import com.zendemex.androidapp.ui.flows.main.DeepLink.MenuTab.OpenNextEditableWeekAndScrollToMegaAddonsTiles
+import com.zendemex.androidapp.ui.flows.main.DeepLink.MenuTab.OpenSubscription
 
 /**
  * Resolves subscription action links; only "editableWeek", "menuAddOns" and "megaAddOns" can reach

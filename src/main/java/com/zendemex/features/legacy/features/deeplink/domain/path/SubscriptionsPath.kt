@@ -5,9 +5,9 @@ import com.zendemex.deeplink.domain.model.DeepLinkResult
 import com.zendemex.deeplink.domain.model.Environment
 import com.zendemex.deeplink.parser.DeepLinkUri
 import com.zendemex.deeplink.path.BasePath
-import com.zendemex.route.deeplink.model.DeepLink.MenuTab.OpenSubscription
-import com.zendemex.route.deeplink.model.DeepLink.MenuTab.OpenSubscriptionWeekOverview
-import com.zendemex.route.deeplink.model.DeepLink.MenuTab.OpenSubscriptionsList
+import com.zendemex.androidapp.ui.flows.main.DeepLink.MenuTab.OpenSubscription
+import com.zendemex.androidapp.ui.flows.main.DeepLink.MenuTab.OpenSubscriptionWeekOverview
+import com.zendemex.androidapp.ui.flows.main.DeepLink.MenuTab.OpenSubscriptionsList
 
 class SubscriptionsPath(
     private val deeplinkIntentFactory: DeeplinkIntentFactory

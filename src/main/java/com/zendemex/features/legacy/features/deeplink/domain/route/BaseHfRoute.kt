@@ -1,8 +1,8 @@
 package com.zendemex.features.legacy.features.deeplink.domain.route
 
 import com.zendemex.deeplink.domain.model.DeepLinkResult
-import com.zendemex.libs.deeplink.parser.BaseRoute
-import com.zendemex.libs.deeplink.parser.DeepLinkUri
+import com.zendemex.deeplink.BaseRoute
+import com.zendemex.deeplink.parser.DeepLinkUri
 
 /**
  * Base for app routes whose result is a DeepLinkResult; each vararg entry is one path pattern the

@@ -2,9 +2,9 @@ package com.zendemex.features.legacy.features.deeplink.domain.route
 
 import com.zendemex.deeplink.DeeplinkIntentFactory
 import com.zendemex.deeplink.domain.model.DeepLinkResult
-import com.zendemex.libs.deeplink.parser.Action
-import com.zendemex.libs.deeplink.parser.DeepLinkUri
-import com.zendemex.libs.deeplink.parser.Environment
+import com.zendemex.deeplink.Action
+import com.zendemex.deeplink.parser.DeepLinkUri
+import com.zendemex.deeplink.Environment
 
 /**
  * Action used when no route matches: opens the fallback intent, keeps the previous stack and flags

@@ -1,10 +1,10 @@
 package com.zendemex.features.legacy.features.deeplink.domain.route
 
-import com.zendemex.base.navigation.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.deeplink.DeeplinkIntentFactory
 import com.zendemex.deeplink.domain.model.DeepLinkResult
-import com.zendemex.libs.deeplink.parser.DeepLinkUri
-import com.zendemex.libs.deeplink.parser.Environment
+import com.zendemex.deeplink.parser.DeepLinkUri
+import com.zendemex.deeplink.Environment
 
 /**
  * Matches account-settings/gifts-and-offers.

@@ -2,8 +2,8 @@ package com.zendemex.features.legacy.features.deeplink.domain.route
 
 import com.zendemex.deeplink.DeeplinkIntentFactory
 import com.zendemex.deeplink.domain.model.DeepLinkResult
-import com.zendemex.libs.deeplink.parser.DeepLinkUri
-import com.zendemex.libs.deeplink.parser.Environment
+import com.zendemex.deeplink.parser.DeepLinkUri
+import com.zendemex.deeplink.Environment
 
 class LoginWithMagicLinkRoute(
     private val deeplinkIntentFactory: DeeplinkIntentFactory

@@ -5,8 +5,8 @@ import com.zendemex.deeplink.domain.model.DeepLinkModel
 import com.zendemex.deeplink.domain.model.DeepLinkResult
 import com.zendemex.domain.customer.UserManager
 import com.zendemex.features.legacy.features.deeplink.domain.model.NextScreen
-import com.zendemex.libs.deeplink.parser.DeepLinkParser
-import com.zendemex.libs.deeplink.parser.DeepLinkUri
+import com.zendemex.deeplink.DeepLinkParser
+import com.zendemex.deeplink.parser.DeepLinkUri
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 

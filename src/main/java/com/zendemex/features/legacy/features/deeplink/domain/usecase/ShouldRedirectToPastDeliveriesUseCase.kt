@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.deeplink.domain.usecase
 import com.zendemex.domain.delivery.deliverydate.DeliveryDateRepository
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.subscription.usecase.GetCurrentActiveSubscriptionUseCase
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import com.zendemex.usecase.UseCase
 
 import io.reactivex.rxjava3.core.Observable

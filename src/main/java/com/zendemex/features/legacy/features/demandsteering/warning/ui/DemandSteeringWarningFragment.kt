@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DemandSteeringWarningFragment : Fragment(R.layout.f_demand_warning), DialogOnBackPressListener,
+class DemandSteeringWarningFragment : Hilt_DemandSteeringWarningFragment(R.layout.f_demand_warning), DialogOnBackPressListener,
     MviView<DemandSteeringWarningState, DemandSteeringWarningEffects> {
 
     companion object {

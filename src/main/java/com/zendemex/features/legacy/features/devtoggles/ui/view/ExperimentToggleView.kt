@@ -12,7 +12,7 @@ import com.zendemex.experimentation.isRemote
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.VExperimentToggleBinding
 import com.zendemex.features.legacy.features.devtoggles.ui.screen.getExperimentName
-import com.zendemex.presentation.extensions.makeClickable
+import com.zendemex.androidapp.extension.makeClickable
 
 class ExperimentToggleView(
     context: Context,

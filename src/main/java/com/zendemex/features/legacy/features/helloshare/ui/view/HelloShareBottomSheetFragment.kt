@@ -6,7 +6,7 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
-import com.zendemex.base.navigation.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.deeplink.DeeplinkIntentFactory
 import com.zendemex.features.legacy.features.helloshare.ui.HelloShareSliderUiModel
 import com.zendemex.features.legacy.features.helloshare.ui.view.composables.HelloShareBottomSheet

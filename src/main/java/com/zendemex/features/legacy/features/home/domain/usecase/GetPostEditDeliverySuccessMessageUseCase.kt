@@ -2,9 +2,9 @@ package com.zendemex.features.legacy.features.home.domain.usecase
 
 import com.zendemex.features.legacy.features.checkin.early.domain.usecase.ShouldShowEarlyCheckInSuccessMessageUseCase
 import com.zendemex.features.legacy.features.home.domain.models.PostEditDeliveryMessage
-import com.zendemex.route.EditDeliveryRoute
-import com.zendemex.route.EditDeliveryRoute.EditDeliveryResult.DeliveryRescheduled
-import com.zendemex.route.EditDeliveryRoute.EditDeliveryResult.DeliverySkipped
+import com.zendemex.base.navigation.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute.EditDeliveryResult.DeliveryRescheduled
+import com.zendemex.base.navigation.route.EditDeliveryRoute.EditDeliveryResult.DeliverySkipped
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 

@@ -18,7 +18,7 @@ import com.zendemex.features.legacy.features.home.ui.view.component.model.HomeCa
 import com.zendemex.localisation.StringProvider
 import com.zendemex.support.mvi.Reducer
 import com.zendemex.support.presentation.model.UiModel
-import com.zendemex.support.presentation.url.UrlPresentationFactory
+import com.zendemex.base.presentation.url.UrlPresentationFactory
 import java.util.Locale
 
 class HomeSegmentsReducer(

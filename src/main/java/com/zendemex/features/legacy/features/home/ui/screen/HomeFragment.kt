@@ -48,7 +48,7 @@ import com.zendemex.localisation.StringProvider
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding
 import com.zendemex.route.DeliveryCheckInRoute
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 import com.zendemex.route.PaymentUnskipVerificationRoute
 import com.zendemex.route.RecipePreviewFragmentRoute
 import com.zendemex.route.WalletDrawerRoute

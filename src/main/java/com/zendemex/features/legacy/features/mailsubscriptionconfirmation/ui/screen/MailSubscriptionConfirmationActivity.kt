@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.ASubscriptionConfirmationBinding
 import com.zendemex.legacy.mvp.MvpPresenter
-import com.zendemex.presentation.extensions.addFragment
+import com.zendemex.androidapp.presentation.extensions.addFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 

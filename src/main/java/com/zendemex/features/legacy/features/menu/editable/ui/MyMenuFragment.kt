@@ -70,8 +70,8 @@ import com.zendemex.route.AgeVerificationDialogRoute
 import com.zendemex.route.BoxDowngradeConfirmationDialogRoute
 import com.zendemex.route.CheckoutRoute
 import com.zendemex.route.CustomizationDrawerRoute
-import com.zendemex.route.EditableOrderSummaryBottomSheetDialogRoute
-import com.zendemex.route.EditableOrderSummaryLauncherStep
+import com.zendemex.base.navigation.route.EditableOrderSummaryBottomSheetDialogRoute
+import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 import com.zendemex.route.PaymentUnskipVerificationRoute
 import com.zendemex.route.RecipePreviewFragmentRoute
 import com.zendemex.route.SoldOutConfirmationDialogRoute

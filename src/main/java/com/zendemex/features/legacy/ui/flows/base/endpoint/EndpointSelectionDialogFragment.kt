@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EndpointSelectionDialogFragment :
-    BaseDialogFragment(0),
+    Hilt_EndpointSelectionDialogFragment(0),
     EndpointSelectionContract.View {
 
     @Inject

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView
+import com.zendemex.design.component.HXDButton
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.DCrmDiscountCommunicationBinding
 import com.zendemex.features.legacy.ui.flows.delivery.discountcommunication.models.DiscountCampaignDialogModel
@@ -87,7 +87,7 @@ internal class CrmDiscountCommunicationDialogFragment :
         binding.textViewCRMDialogDescription.text = model.description
         binding.zestButtonCRMDialogAction.apply {
             // Positive campaigns get the primary button style and all others the negative style.
-            style = if (model.isPositiveButton) LegacyZestButtonView.Style.PRIMARY else LegacyZestButtonView.Style.NEGATIVE
+            style = if (model.isPositiveButton) HXDButton.Style.PRIMARY else HXDButton.Style.NEGATIVE
             text = model.buttonTitle
         }
         // Listeners are attached only after a model has been rendered, so clicks before rendering
@@ -101,7 +101,7 @@ internal class CrmDiscountCommunicationDialogFragment :
         binding.textViewCRMDialogTitle.text = model.title
         binding.textViewCRMDialogDescription.text = model.description
         binding.zestButtonCRMDialogAction.apply {
-            style = if (model.isPositiveButton) LegacyZestButtonView.Style.PRIMARY else LegacyZestButtonView.Style.NEGATIVE
+            style = if (model.isPositiveButton) HXDButton.Style.PRIMARY else HXDButton.Style.NEGATIVE
             text = model.buttonTitle
         }
         setOnClickListeners()

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 
 import com.getkeepsafe.taptargetview.TapTarget
 import com.zendemex.features.legacy.databinding.VDeliveryStateBinding
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 
 class DeliveryStateView @JvmOverloads constructor(
     context: Context,

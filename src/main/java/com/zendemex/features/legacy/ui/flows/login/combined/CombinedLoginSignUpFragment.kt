@@ -22,7 +22,7 @@ import com.zendemex.features.legacy.ui.flows.main.country.CountrySelectorPresent
 import com.zendemex.localisation.StringProvider
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
 import com.zendemex.route.FacebookLoginRoute
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference

@@ -14,7 +14,7 @@ import com.zendemex.features.legacy.ui.flows.login.PasswordlessEvent
 import com.zendemex.features.legacy.ui.flows.login.loginsignupwithemail.dialog.ConfirmAccountCreationDialog
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
 import com.zendemex.support.mvi.MviView
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 import dagger.hilt.android.AndroidEntryPoint

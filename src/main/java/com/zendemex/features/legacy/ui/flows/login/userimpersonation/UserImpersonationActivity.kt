@@ -15,7 +15,7 @@ import com.zendemex.features.legacy.ui.flows.main.country.CountrySelectorContrac
 import com.zendemex.features.legacy.ui.flows.main.country.CountrySelectorPresenter
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.localisation.StringProvider
-import com.zendemex.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
 import javax.inject.Inject
 
 class UserImpersonationActivity :

@@ -9,7 +9,7 @@ import com.zendemex.features.legacy.ui.flows.main.deeplink.mappers.ProfileTabDee
 import com.zendemex.features.legacy.ui.flows.main.deeplink.mappers.ShopTabDeepLinkMapper
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.DeepLinkActivityDestination
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.DeepLinkData
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.TransactionProviderModel
 import com.zendemex.features.legacy.ui.flows.main.deeplink.providers.TransactionIntentProvider
 

@@ -1,8 +1,8 @@
 package com.zendemex.features.legacy.ui.flows.main.deeplink
 
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import com.zendemex.features.legacy.ui.flows.main.deeplink.processor.DeepLinksProcessor
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 import timber.log.Timber

@@ -40,7 +40,7 @@ import com.zendemex.legacy.mvp.BasePresenter
 import com.zendemex.localisation.StringProvider
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 import com.zendemex.route.BrowserUrl
 import com.zendemex.route.ChangePaymentMethodRoute
 import com.zendemex.route.DebugWebBrowserRoute

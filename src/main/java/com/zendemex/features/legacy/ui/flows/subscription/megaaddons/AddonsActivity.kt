@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.AAddonsBinding
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.view.AddonsParams
 import com.zendemex.legacy.mvp.MvpPresenter
-import com.zendemex.presentation.extensions.addFragment
+import com.zendemex.androidapp.presentation.extensions.addFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 

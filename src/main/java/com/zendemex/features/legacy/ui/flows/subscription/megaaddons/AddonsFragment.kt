@@ -69,8 +69,8 @@ import com.zendemex.navigation.Route
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding
 import com.zendemex.route.AgeVerificationDialogRoute
-import com.zendemex.route.EditableOrderSummaryBottomSheetDialogRoute
-import com.zendemex.route.EditableOrderSummaryLauncherStep
+import com.zendemex.base.navigation.route.EditableOrderSummaryBottomSheetDialogRoute
+import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 import com.zendemex.route.PaymentUnskipVerificationRoute
 import com.zendemex.route.RecipePreviewFragmentRoute
 import com.zendemex.route.SoldOutConfirmationDialogRoute

@@ -21,7 +21,7 @@ import com.zendemex.design.component.button.ZestButtonColors
 import com.zendemex.design.component.button.ZestPrimaryButton
 import com.zendemex.design.component.dialog.ZestDialog
 import com.zendemex.design.component.iconbutton.ZestIconButton
-import com.zendemex.design.extensions.toAnnotatedString
+import com.zendemex.presentation.annotatedstring.toAnnotatedString
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle
@@ -53,7 +53,7 @@ private fun DialogContent(
     Box(contentAlignment = Alignment.TopStart) {
         Column(
             modifier = Modifier
-                .padding(ZestSpacing.small),
+                .padding(ZestSpacing.small_2),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Center,
         ) {
@@ -64,7 +64,7 @@ private fun DialogContent(
                 contentDescription = null,
                 contentScale = ContentScale.None,
             )
-            Spacer(Modifier.size(ZestSpacing.small))
+            Spacer(Modifier.size(ZestSpacing.small_2))
             Text(
                 text = uiModel.title,
                 modifier = Modifier.fillMaxWidth(),
@@ -105,10 +105,10 @@ private fun DialogButton(uiModel: WarningUiModel, onButtonClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = ZestSpacing.small,
+                start = ZestSpacing.small_2,
                 top = 0.dp,
-                end = ZestSpacing.small,
-                bottom = ZestSpacing.small,
+                end = ZestSpacing.small_2,
+                bottom = ZestSpacing.small_2,
             ),
     )
 }

@@ -7,7 +7,7 @@ import com.zendemex.features.payment.ordercancellations.domain.analytics.Analyti
 import com.zendemex.features.payment.ordercancellations.domain.analytics.event.UserDialogInteractionEvent
 import com.zendemex.features.payment.ordercancellations.ui.mvi.model.Command
 import com.zendemex.features.payment.ordercancellations.ui.mvi.model.Event
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable

@@ -4,7 +4,7 @@ import com.zendemex.customer.api.CustomerRepository
 import com.zendemex.features.payment.ordercancellations.ui.mapper.OrderCancellationsUiModelMapper
 import com.zendemex.features.payment.ordercancellations.ui.mvi.model.Command
 import com.zendemex.features.payment.ordercancellations.ui.mvi.model.Event
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 internal class LoadInitialDataMiddleware(

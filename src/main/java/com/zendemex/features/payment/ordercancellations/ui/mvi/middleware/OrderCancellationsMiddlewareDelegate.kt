@@ -2,7 +2,7 @@ package com.zendemex.features.payment.ordercancellations.ui.mvi.middleware
 
 import com.zendemex.features.payment.ordercancellations.ui.mvi.model.Command
 import com.zendemex.features.payment.ordercancellations.ui.mvi.model.Event
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -144,7 +144,7 @@ fun CertIngredientIssueDropdown(
                 } else {
                     ZestColor.Functional.neutral100
                 },
-            ).padding(ZestSpacing.small)
+            ).padding(ZestSpacing.small_2)
                 .animateContentSize(animationSpec = spring(dampingRatio = Spring.DampingRatioLowBouncy, stiffness = Spring.StiffnessMediumLow)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -288,9 +288,9 @@ fun CertIngredientIssueDropdown(
                     }
                 },
                 modifier =
-                    Modifier.padding(top = ZestSpacing.small).align(
+                    Modifier.padding(top = ZestSpacing.small_2).align(
                         Alignment.Start,
-                    ).height(ZestSpacing.large).fillMaxWidth(),
+                    ).height(ZestSpacing.large_1).fillMaxWidth(),
                 state = if (isSelectIssueButtonEnabled.value && isButtonClickable) ZestButtonState.Enabled else ZestButtonState.Disabled,
             )
         }
@@ -329,7 +329,7 @@ private fun CertIngredientIssueDropdownTitle(
         )
 
         Column(
-            modifier = Modifier.padding(start = ZestSpacing.small),
+            modifier = Modifier.padding(start = ZestSpacing.small_2),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -358,7 +358,7 @@ private fun CertIngredientIssueDropdownTitle(
                                     top = ZestSpacing.extraExtraSmall,
                                 ),
                         1,
-                        ZestSpacing.medium,
+                        ZestSpacing.medium_1,
                     )
                 }
             }

@@ -47,7 +47,7 @@ fun RecipeCarouselPairing(
 ) {
     LazyRow(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(ZestSpacing.small)
+        horizontalArrangement = Arrangement.spacedBy(ZestSpacing.small_2)
     ) {
         // Items are keyed only by position, so reordering the list recomposes tiles by index
         // rather than by recipe.

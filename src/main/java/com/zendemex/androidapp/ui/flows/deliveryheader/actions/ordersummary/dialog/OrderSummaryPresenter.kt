@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.deliveryheader.actions.ordersummary.dialog
 
-import com.zendemex.androidapp.extension.pair
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.pair
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.deliveryheader.actions.ordersummary.dialog.mapping.OrderSummaryMapper
 import com.zendemex.androidapp.ui.flows.deliveryheader.actions.ordersummary.dialog.tracking.OrderSummaryTrackingHelper
 import com.zendemex.androidapp.ui.flows.deliveryheader.actions.ordersummary.usecase.GetOrderSummaryInfoUseCase

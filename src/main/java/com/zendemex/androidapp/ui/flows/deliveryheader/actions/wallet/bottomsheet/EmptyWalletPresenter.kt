@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.deliveryheader.actions.wallet.bottomsheet
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.deliveryheader.actions.wallet.tracking.EmptyWalletTrackingHelper
 import com.zendemex.domain.message.MessageRepository
 import com.zendemex.legacy.presentation.BasePresenter

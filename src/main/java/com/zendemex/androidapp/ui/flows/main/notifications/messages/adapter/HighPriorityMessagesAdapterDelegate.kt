@@ -12,7 +12,6 @@ import com.zendemex.androidapp.ui.flows.main.notifications.messages.model.HighPr
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_high_priority_message.*
 
 class HighPriorityMessagesAdapterDelegate(
     private val imageLoader: ImageLoader,
@@ -63,3 +62,8 @@ class HighPriorityMessagesAdapterDelegate(
         }
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val kotlinx.android.extensions.LayoutContainer.imageViewImage: android.widget.ImageView get() = containerView!!.findViewById(R.id.imageViewImage)
+private val kotlinx.android.extensions.LayoutContainer.textViewMessage: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewMessage)
+private val kotlinx.android.extensions.LayoutContainer.textViewTitle: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewTitle)

@@ -11,7 +11,6 @@ import com.zendemex.androidapp.ui.flows.main.notifications.messages.model.LowPri
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_low_priority_message.*
 
 class LowPriorityMessageAdapterDelegate(
     private val listener: (LowPriorityMessageUiModel) -> Unit
@@ -55,3 +54,8 @@ class LowPriorityMessageAdapterDelegate(
         }
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val kotlinx.android.extensions.LayoutContainer.button: android.widget.Button get() = containerView!!.findViewById(R.id.button)
+private val kotlinx.android.extensions.LayoutContainer.textViewMessage: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewMessage)
+private val kotlinx.android.extensions.LayoutContainer.textViewTitle: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewTitle)

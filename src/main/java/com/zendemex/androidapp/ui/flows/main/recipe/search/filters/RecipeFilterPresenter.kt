@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.main.recipe.search.filters
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.recipe.search.RecipeSearchReloadContract
 import com.zendemex.androidapp.ui.flows.main.recipe.search.filters.usecase.GetRecipeFiltersUseCase
 import com.zendemex.androidapp.ui.flows.main.recipe.search.filters.view.ActiveRecipeFiltersUiModel

@@ -34,7 +34,7 @@ import com.zendemex.androidapp.util.ErrorHandleUtils
 import com.zendemex.androidapp.view.ActiveFiltersView
 import com.zendemex.androidapp.view.SearchNoResultsView
 import com.zendemex.androidapp.view.SearchResultsView
-import com.zendemex.androidapp.view.SpaceItemDecoration
+import com.zendemex.sharedui.view.SpaceItemDecoration
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.di.Injectable
 import com.zendemex.domain.recipe.repository.model.Recipe

@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.main.recipe.tabs.all
 
 import com.zendemex.androidapp.event.LoginEvent
 import com.zendemex.androidapp.event.ShowThermomixPopupEvent
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.recipe.search.RecipeSearchPresenter
 import com.zendemex.androidapp.ui.flows.main.recipe.search.RecipeSearchReloadContract
 import com.zendemex.androidapp.ui.flows.main.recipe.search.filters.RecipeFilterContract

@@ -16,7 +16,7 @@ import com.zendemex.androidapp.ui.flows.main.tabs.RecipeFavoriteView
 import com.zendemex.androidapp.ui.flows.recipe.RecipeActivity
 import com.zendemex.androidapp.util.EndlessRecyclerOnScrollListener
 import com.zendemex.androidapp.util.TrackableScreen
-import com.zendemex.androidapp.view.SpaceItemDecoration
+import com.zendemex.sharedui.view.SpaceItemDecoration
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.di.Injectable
 import com.zendemex.domain.recipe.repository.model.Recipe

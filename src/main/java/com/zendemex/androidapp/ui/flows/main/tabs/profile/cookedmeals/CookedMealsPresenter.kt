@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.main.tabs.profile.cookedmeals
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.tabs.NonMenuRecipeMapper
 import com.zendemex.androidapp.ui.flows.main.tabs.NonMenuRecipeUiModel
 import com.zendemex.androidapp.ui.flows.main.tabs.OnRecipeClickListener

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.main.tabs.profile.favorites
 
 import com.zendemex.androidapp.event.RecipeChangedEvent
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.tabs.NonMenuRecipeMapper
 import com.zendemex.androidapp.ui.flows.main.tabs.NonMenuRecipeUiModel
 import com.zendemex.androidapp.ui.flows.main.tabs.OnRecipeClickListener

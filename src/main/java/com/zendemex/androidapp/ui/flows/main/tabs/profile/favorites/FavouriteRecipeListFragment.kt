@@ -15,7 +15,7 @@ import com.zendemex.androidapp.ui.flows.main.tabs.RecipeFavoritePresenter
 import com.zendemex.androidapp.ui.flows.main.tabs.RecipeFavoriteView
 import com.zendemex.androidapp.ui.flows.recipe.RecipeActivity
 import com.zendemex.androidapp.util.TrackableScreen
-import com.zendemex.androidapp.view.SpaceItemDecoration
+import com.zendemex.sharedui.view.SpaceItemDecoration
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.di.Injectable
 import com.zendemex.domain.recipe.repository.model.Recipe
@@ -23,7 +23,7 @@ import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.BaseFragment
 import com.zendemex.legacy.presentation.MvpPresenter
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 import javax.inject.Inject
 
 /**

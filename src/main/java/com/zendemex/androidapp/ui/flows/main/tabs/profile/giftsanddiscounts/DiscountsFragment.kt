@@ -13,7 +13,7 @@ import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.BaseFragment
 import com.zendemex.legacy.presentation.MvpPresenter
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
 import javax.inject.Inject
 
 class DiscountsFragment : BaseFragment(R.layout.f_discounts), DiscountsContract.View, Injectable {

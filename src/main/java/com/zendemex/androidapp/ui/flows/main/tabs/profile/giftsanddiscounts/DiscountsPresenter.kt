@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.main.tabs.profile.giftsanddiscounts
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.tabs.profile.giftsanddiscounts.usecase.GetActiveDiscountsModelUseCase
 import com.zendemex.androidapp.ui.flows.main.tabs.profile.giftsanddiscounts.usecase.ValidateDiscountCodeUseCase
 import com.zendemex.androidapp.util.ErrorHandleUtils

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.earlycheckin
 
-import com.zendemex.androidapp.extension.addTo
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.addTo
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.earlycheckin.usecases.GetEarlyCheckInTrackingLabelUseCase
 import com.zendemex.tracking.AnalyticsEvent
 import com.zendemex.tracking.addGtmParams

@@ -38,7 +38,7 @@ import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.managew
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.BundleManageWeekUiModel
 import com.zendemex.androidapp.ui.message.DialogFactory
 import com.zendemex.androidapp.util.TranslateAnimationBuilder
-import com.zendemex.androidapp.view.ProgressView
+import com.zendemex.design.component.progress.ZestProgressView
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -213,7 +213,7 @@ class ManageWeekDialogFragment :
     }
 
     override fun showProgress(visible: Boolean) {
-        requireView().findViewById<ProgressView>(R.id.progressView).visibility =
+        requireView().findViewById<ZestProgressView>(R.id.progressView).visibility =
             if (visible) View.VISIBLE else View.GONE
     }
 

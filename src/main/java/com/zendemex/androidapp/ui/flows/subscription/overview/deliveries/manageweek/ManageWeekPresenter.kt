@@ -12,7 +12,7 @@ import com.zendemex.androidapp.domain.subscription.SkipDeliveryUseCase
 import com.zendemex.androidapp.platform.cache.Clock
 import com.zendemex.androidapp.platform.extension.toObservable
 import com.zendemex.androidapp.platform.extension.toSingle
-import com.zendemex.androidapp.platform.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.platform.i18n.StringProvider
 import com.zendemex.androidapp.presentation.extensions.withProgressLoad
 import com.zendemex.androidapp.ui.flows.mvpbase.BasePresenter

@@ -21,7 +21,7 @@ import com.zendemex.androidapp.image.ImageLoader
 import com.zendemex.androidapp.ui.flows.base.BaseBottomSheetDialogFragment
 import com.zendemex.androidapp.ui.flows.mvpbase.MvpPresenter
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.ordersummary.adapter.OrderSummaryAdapter
-import com.zendemex.androidapp.view.ProgressView
+import com.zendemex.design.component.progress.ZestProgressView
 
 import javax.inject.Inject
 
@@ -126,9 +126,9 @@ class OrderSummaryDialogFragment : BaseBottomSheetDialogFragment(), Injectable, 
 
     override fun showProgress(show: Boolean) {
         if (show) {
-            requireView().findViewById<ProgressView>(R.id.progressView).show()
+            requireView().findViewById<ZestProgressView>(R.id.progressView).show()
         } else {
-            requireView().findViewById<ProgressView>(R.id.progressView).hide()
+            requireView().findViewById<ZestProgressView>(R.id.progressView).hide()
         }
     }
 

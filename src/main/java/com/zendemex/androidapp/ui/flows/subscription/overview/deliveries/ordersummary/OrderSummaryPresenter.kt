@@ -3,10 +3,10 @@ package com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.orders
 import com.zendemex.androidapp.domain.deliveryheader.actions.ordersummary.UpdateOrderSummaryDialogDisplayedTaskUseCase
 import com.zendemex.androidapp.domain.subscription.overview.deliveries.ordersummary.GetOrderSummaryInfoUseCase
 import com.zendemex.androidapp.domain.subscription.overview.deliveries.ordersummary.GetOrderSummaryRecipesUseCase
-import com.zendemex.androidapp.platform.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.androidapp.platform.extension.toObservable
 import com.zendemex.androidapp.platform.extension.toSingle
-import com.zendemex.androidapp.platform.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.presentation.extensions.withProgressLoad
 import com.zendemex.androidapp.ui.flows.mvpbase.BasePresenter
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.ordersummary.mapping.OrderSummaryMapper

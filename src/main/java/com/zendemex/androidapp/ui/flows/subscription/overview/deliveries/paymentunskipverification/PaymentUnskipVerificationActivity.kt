@@ -49,7 +49,7 @@ class PaymentUnskipVerificationActivity :
         title = stringProvider.getString(PAYMENT_UNSKIP_WEBVIEW_TOOLBAR)
         parseIntent()
         binding.progressView.setContent(binding.webView)
-        binding.progressView.setHideContentOnProgress(true)
+        binding.progressView.hideContentOnProgress = true
         setPopupBridge()
     }
 

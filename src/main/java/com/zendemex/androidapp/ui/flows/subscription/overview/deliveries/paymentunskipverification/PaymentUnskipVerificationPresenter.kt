@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.paymentunskipverification
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.rafweb.WebViewTrackingHelper
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.paymentunskipverification.model.PaymentChangeFormState
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.paymentunskipverification.usecases.GetPaymentChangeScreenDataUseCase

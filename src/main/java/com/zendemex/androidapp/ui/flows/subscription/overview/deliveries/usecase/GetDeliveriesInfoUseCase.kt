@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.usecase
 
-import com.zendemex.androidapp.extension.triple
+import com.zendemex.rx.extensions.triple
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.DeliveriesInfo
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.customer.CustomerRepository

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.basket
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.basket.mapper.BasketMapper
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.basket.model.BasketInfo
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.basket.model.BasketResponse

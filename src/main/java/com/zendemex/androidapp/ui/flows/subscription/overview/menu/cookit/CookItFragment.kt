@@ -18,7 +18,7 @@ import com.zendemex.androidapp.ui.flows.subscription.overview.menu.nutritionalca
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.preview.RecipePreviewDialogFragment
 import com.zendemex.androidapp.ui.message.DialogFactory
 import com.zendemex.androidapp.util.smoothscroll.SnapItemLinearSmoothScroller
-import com.zendemex.androidapp.view.SpaceItemDecoration
+import com.zendemex.sharedui.view.SpaceItemDecoration
 import com.zendemex.base.presentation.MviView
 import com.zendemex.di.Injectable
 import com.zendemex.legacy.presentation.BaseFragment

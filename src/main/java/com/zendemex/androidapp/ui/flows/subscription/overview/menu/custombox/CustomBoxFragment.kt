@@ -8,11 +8,10 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zendemex.androidapp.ui.flows.base.BaseFragment
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.error.ErrorPlaceholderUiModel
-import com.zendemex.androidapp.view.SpaceItemDecoration
+import com.zendemex.sharedui.view.SpaceItemDecoration
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.di.Injectable
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_custom_box.*
 
 class CustomBoxFragment : BaseFragment(), CustomBoxContract.View, Injectable {
 
@@ -101,3 +100,8 @@ class CustomBoxFragment : BaseFragment(), CustomBoxContract.View, Injectable {
         }
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val androidx.fragment.app.Fragment.progressView: com.zendemex.design.component.progress.ZestProgressView get() = requireView().findViewById(com.zendemex.androidapp.R.id.progressView)
+private val androidx.fragment.app.Fragment.recyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(com.zendemex.androidapp.R.id.recyclerView)
+private val androidx.fragment.app.Fragment.viewErrorPlaceholder: com.zendemex.features.legacy.view.ErrorPlaceholderView get() = requireView().findViewById(com.zendemex.androidapp.R.id.viewErrorPlaceholder)

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.custombox
 
 import com.zendemex.androidapp.domain.subscription.menu.custombox.GetCustomBoxInfoUseCase
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.presentation.extensions.withProgressLoad
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.error.ErrorPlaceholderMapper
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.error.ErrorPlaceholderType

@@ -11,8 +11,8 @@ import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.AddOnCategoryUiModel
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
-import com.zendemex.presentation.extensions.color
-import com.zendemex.presentation.extensions.withSafeAdapterPosition
+import com.zendemex.androidapp.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.withSafeAdapterPosition
 
 /**
  * Add On Recycler View Item delegate

@@ -15,7 +15,7 @@ import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.MenuRe
 import com.zendemex.androidapp.view.AddMealFooterView
 import com.zendemex.androidapp.view.QuantityFooterView
 import com.zendemex.i18n.StringProvider
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 
 abstract class BaseRecipeViewHolder(
     binding: ViewBinding,

@@ -13,7 +13,7 @@ import com.zendemex.androidapp.ui.flows.subscription.overview.menu.view.listener
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.i18n.StringProvider
-import com.zendemex.presentation.extensions.withSafeAdapterPosition
+import com.zendemex.androidapp.presentation.extensions.withSafeAdapterPosition
 
 /**
  * Renders menu recipes that are addons shown as big cards; listeners are optional, and a null

@@ -15,7 +15,6 @@ import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
 
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_custom_box_layout.*
 
 class CustomBoxAdapterDelegate(
     private val imageLoader: ImageLoader
@@ -90,3 +89,6 @@ class CustomBoxAdapterDelegate(
         }
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val kotlinx.android.extensions.LayoutContainer.content: android.widget.LinearLayout get() = containerView!!.findViewById(R.id.content)

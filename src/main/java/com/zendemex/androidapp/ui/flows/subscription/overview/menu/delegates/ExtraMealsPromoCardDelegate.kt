@@ -12,7 +12,7 @@ import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.ExtraM
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.view.listener.ExtraMealsPromoCardClickListener
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
-import com.zendemex.presentation.extensions.withSafeAdapterPosition
+import com.zendemex.androidapp.presentation.extensions.withSafeAdapterPosition
 
 /**
  * Renders the extra-meals promo card and forwards card taps and close taps to the listener.

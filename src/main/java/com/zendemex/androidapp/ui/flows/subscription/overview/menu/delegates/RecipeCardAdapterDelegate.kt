@@ -15,7 +15,7 @@ import com.zendemex.androidapp.ui.flows.subscription.overview.menu.view.listener
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.i18n.StringProvider
-import com.zendemex.presentation.extensions.withSafeAdapterPosition
+import com.zendemex.androidapp.presentation.extensions.withSafeAdapterPosition
 
 /**
  * Listeners are nullable so screens can omit interactions; a null listener turns that tap into a

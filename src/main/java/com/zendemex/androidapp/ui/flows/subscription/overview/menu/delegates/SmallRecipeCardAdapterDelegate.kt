@@ -18,8 +18,8 @@ import com.zendemex.androidapp.ui.flows.subscription.overview.menu.view.listener
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.i18n.StringProvider
-import com.zendemex.presentation.extensions.color
-import com.zendemex.presentation.extensions.withSafeAdapterPosition
+import com.zendemex.androidapp.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.withSafeAdapterPosition
 
 /**
  * Adapter delegate for menu recipes shown as small cards. Every click handler reports through the

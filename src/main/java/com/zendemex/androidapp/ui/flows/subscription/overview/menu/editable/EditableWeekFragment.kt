@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zendemex.androidapp.databinding.FEditableWeekBinding
 import com.zendemex.androidapp.ui.flows.base.BaseFragment
-import com.zendemex.androidapp.view.SpaceItemDecoration
+import com.zendemex.sharedui.view.SpaceItemDecoration
 import com.zendemex.base.presentation.Effect
 import com.zendemex.base.presentation.MviView
 import com.zendemex.design.extensions.toColor

@@ -11,7 +11,7 @@ import com.zendemex.androidapp.databinding.VRecipeCardBaseBinding
 import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.androidapp.view.RecipeFavoriteView
 import com.zendemex.base.presentation.model.UrlPresentation
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 
 /**
  * Card view for one recipe: image, title, subtitle, labels and content description, with optional

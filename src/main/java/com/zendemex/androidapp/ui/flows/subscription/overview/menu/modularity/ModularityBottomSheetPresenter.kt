@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.modularity
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.analytics.MyMenuAnalytics
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.analytics.MyMenuTrackingEvent
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.modularity.mapper.ModularityMapper

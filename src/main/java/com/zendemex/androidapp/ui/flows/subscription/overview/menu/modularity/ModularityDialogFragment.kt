@@ -20,7 +20,6 @@ import com.zendemex.androidapp.ui.flows.subscription.overview.menu.tooltip.MyMen
 import com.zendemex.androidapp.ui.message.DialogFactory
 import com.zendemex.di.Injectable
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_dialog_modularity.*
 
 class ModularityDialogFragment : BaseBottomSheetDialogFragment(), ModularityContract.View, Injectable {
 
@@ -215,3 +214,7 @@ class ModularityDialogFragment : BaseBottomSheetDialogFragment(), ModularityCont
         }
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val androidx.fragment.app.Fragment.button: android.widget.Button get() = requireView().findViewById(R.id.button)
+private val androidx.fragment.app.Fragment.layoutRootView: android.widget.FrameLayout get() = requireView().findViewById(R.id.layoutRootView)

@@ -4,9 +4,9 @@ import com.zendemex.androidapp.domain.menu.bff.model.Menu
 import com.zendemex.androidapp.domain.menu.bff.usecase.GetMenuUseCase
 import com.zendemex.androidapp.domain.menu.modularity.SaveTempModularityUpdatesUseCase
 import com.zendemex.androidapp.domain.menu.newmealselection.IsNewMealSelectionEnabledUseCase
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.platform.i18n.StringProvider
-import com.zendemex.androidapp.platform.util.AccessibilityHelper
+import com.zendemex.system.services.AccessibilityHelper
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.mapper.modularity.ModularityMapper
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.ModularityDialogUiModel
 import com.zendemex.androidapp.util.ErrorHandleUtils

@@ -4,7 +4,7 @@ import com.zendemex.androidapp.domain.menu.bff.usecase.GetMenuUseCase;
 import com.zendemex.androidapp.domain.menu.modularity.SaveTempModularityUpdatesUseCase;
 import com.zendemex.androidapp.domain.menu.newmealselection.IsNewMealSelectionEnabledUseCase;
 import com.zendemex.androidapp.platform.i18n.StringProvider;
-import com.zendemex.androidapp.platform.util.AccessibilityHelper;
+import com.zendemex.system.services.AccessibilityHelper;
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.mapper.modularity.ModularityMapper;
 
 import dagger.internal.Factory;

@@ -10,7 +10,6 @@ import com.zendemex.androidapp.presentation.extensions.inflate
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.ModularityDialogUiModel.VariationUiModel
 
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_modularity_variation.*
 
 class ModularityVariationsAdapter(
     private val listener: ModularityVariationCheckedListener
@@ -74,3 +73,7 @@ class ModularityVariationsAdapter(
         }
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val kotlinx.android.extensions.LayoutContainer.button: android.widget.Button get() = containerView!!.findViewById(R.id.button)
+private val kotlinx.android.extensions.LayoutContainer.textViewPrice: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewPrice)

@@ -47,7 +47,7 @@ import com.zendemex.androidapp.ui.message.DialogFactory
 import com.zendemex.androidapp.util.AnimationConstants
 import com.zendemex.androidapp.util.smoothscroll.SnapItemLinearSmoothScroller
 import com.zendemex.androidapp.view.BasketView
-import com.zendemex.androidapp.view.SpaceItemDecoration
+import com.zendemex.sharedui.view.SpaceItemDecoration
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.di.Injectable
 import com.zendemex.domain.delivery.model.WeekId
@@ -57,7 +57,7 @@ import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.BaseFragment
 import com.zendemex.legacy.presentation.MvpPresenter
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 import com.zendemex.system.services.AccessibilityHelper
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector

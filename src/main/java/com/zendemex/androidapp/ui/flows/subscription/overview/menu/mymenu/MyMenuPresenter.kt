@@ -4,7 +4,7 @@ import com.zendemex.androidapp.domain.MealSelector
 import com.zendemex.androidapp.domain.ModularityAddonsSelector
 import com.zendemex.androidapp.domain.SelectionState
 import com.zendemex.androidapp.event.ToggleBottomNavigationEvent
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.model.ActionType
 import com.zendemex.androidapp.model.SelectedAddon
 import com.zendemex.androidapp.model.SelectedMeal
@@ -76,7 +76,7 @@ import com.zendemex.domain.recipe.RecipeId
 import com.zendemex.domain.toggles.DevSettings
 import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.BasePresenter
-import com.zendemex.legacy.presentation.RxBus
+import com.zendemex.legacy.mvp.RxBus
 import com.zendemex.legacy.presentation.withProgressLoad
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.nomenu
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.mapper.NoMenuPlaceholderMapper
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.NoMenuPlaceholderUiModel
 import com.zendemex.i18n.StringProvider

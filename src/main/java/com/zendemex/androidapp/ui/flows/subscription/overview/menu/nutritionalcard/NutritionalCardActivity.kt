@@ -21,7 +21,7 @@ import com.zendemex.androidapp.ui.message.DialogFactory
 import com.zendemex.di.Injectable
 import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.MvpPresenter
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 import java.io.File
 import java.io.IOException
 import javax.inject.Inject

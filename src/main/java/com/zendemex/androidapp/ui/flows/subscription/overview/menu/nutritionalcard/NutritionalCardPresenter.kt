@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.nutritionalcard
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.domain.menu.nutritionalcard.GetNutritionalCardUseCase
 import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.BasePresenter

@@ -19,7 +19,6 @@ import com.zendemex.legacy.presentation.MvpPresenter
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.dialog_fragment_old_recipe_preview.*
 
 class OldRecipePreviewDialogFragment : BaseDialogFragment(), OldRecipePreviewContract.View, Injectable {
 
@@ -130,3 +129,7 @@ class OldRecipePreviewDialogFragment : BaseDialogFragment(), OldRecipePreviewCon
         }
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val androidx.fragment.app.Fragment.textViewSubtitle: android.widget.TextView get() = requireView().findViewById(R.id.textViewSubtitle)
+private val androidx.fragment.app.Fragment.textViewTitle: android.widget.TextView get() = requireView().findViewById(R.id.textViewTitle)

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.pcbd
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.error.ErrorPlaceholderMapper
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.error.ErrorPlaceholderType
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.error.HasMenuError

@@ -15,11 +15,10 @@ import com.zendemex.androidapp.ui.flows.subscription.overview.menu.error.ErrorPl
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.preview.RecipePreviewDialogFragment
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.preview.action.PreviewActionButtonInfo
 import com.zendemex.androidapp.util.smoothscroll.SnapItemLinearSmoothScroller
-import com.zendemex.androidapp.view.SpaceItemDecoration
+import com.zendemex.sharedui.view.SpaceItemDecoration
 import com.zendemex.base.presentation.model.ListItemUiModel
 import com.zendemex.di.Injectable
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_postcutoffbeforedelivery.*
 
 class PcbdFragment :
     BaseFragment(),
@@ -145,3 +144,9 @@ class PcbdFragment :
             }
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val androidx.fragment.app.Fragment.layout: android.widget.LinearLayout get() = requireView().findViewById(R.id.layout)
+private val androidx.fragment.app.Fragment.progressView: com.zendemex.design.component.progress.ZestProgressView get() = requireView().findViewById(R.id.progressView)
+private val androidx.fragment.app.Fragment.recyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+private val androidx.fragment.app.Fragment.viewErrorPlaceholder: com.zendemex.features.legacy.view.ErrorPlaceholderView get() = requireView().findViewById(R.id.viewErrorPlaceholder)

@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.subscription.overview.menu.postcutoffbe
 
 import com.zendemex.androidapp.domain.subscription.menu.pcbd.GetPcbdInfoUseCase
 import com.zendemex.androidapp.domain.subscription.menu.pcbd.model.PcbdInfo
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.presentation.extensions.withProgressLoad
 import com.zendemex.androidapp.ui.flows.recipe.RecipeTrackingHelper
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.MyMenuTrackingHelper

@@ -13,7 +13,6 @@ import com.zendemex.androidapp.ui.flows.subscription.overview.menu.editable.Edit
 import com.zendemex.androidapp.view.RecipeFavoriteView
 import com.zendemex.androidapp.view.RecipeLabelView
 import com.zendemex.base.presentation.model.UrlPresentation
-import kotlinx.android.synthetic.main.view_recipe_card.view.*
 
 class RecipeCardView @JvmOverloads constructor(
     context: Context,
@@ -148,3 +147,14 @@ class RecipeCardView @JvmOverloads constructor(
         imageViewImage.alpha = alpha
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val android.view.View.content: android.widget.LinearLayout get() = findViewById(R.id.content)
+private val android.view.View.imageViewImage: android.widget.ImageView get() = findViewById(R.id.imageViewImage)
+private val android.view.View.layout: android.widget.LinearLayout get() = findViewById(R.id.layout)
+private val android.view.View.layoutFavoriteWrapper: android.widget.FrameLayout get() = findViewById(R.id.layoutFavoriteWrapper)
+private val android.view.View.progress: com.zendemex.design.component.progress.ZestProgressView get() = findViewById(R.id.progress)
+private val android.view.View.progressBar: android.widget.ProgressBar get() = findViewById(R.id.progressBar)
+private val android.view.View.textViewSubtitle: android.widget.TextView get() = findViewById(R.id.textViewSubtitle)
+private val android.view.View.textViewTitle: android.widget.TextView get() = findViewById(R.id.textViewTitle)
+private val android.view.View.viewLabels: com.zendemex.androidapp.view.RecipeLabelView get() = findViewById(R.id.viewLabels)

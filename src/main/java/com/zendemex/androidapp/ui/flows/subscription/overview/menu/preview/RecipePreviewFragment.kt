@@ -46,7 +46,7 @@ import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.BaseFragment
 import com.zendemex.legacy.presentation.MvpPresenter
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.drawable
+import com.zendemex.androidapp.presentation.extensions.drawable
 import com.zendemex.presentation.extensions.gone
 import com.zendemex.presentation.extensions.show
 import dagger.android.AndroidInjector

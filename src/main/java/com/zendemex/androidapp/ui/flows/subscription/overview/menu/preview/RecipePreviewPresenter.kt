@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.preview
 
 import com.zendemex.androidapp.domain.ModularityAddonsSelector
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.model.SelectedAddon
 import com.zendemex.androidapp.model.SelectedModularityAddon
 import com.zendemex.androidapp.ui.flows.main.recipe.tags.RecipeTagPreviewUiModel

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.save
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.subscription.megaaddons.mappers.AgeVerificationDialogMapper
 import com.zendemex.androidapp.ui.flows.subscription.megaaddons.models.AgeVerificationUiModel
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.boxDowngrade.BoxDowngradeTrackingHelper

@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.subscription.settings.cancellation.expe
 
 import com.zendemex.androidapp.data.subscription.datasource.model.ProductTypeRaw
 import com.zendemex.androidapp.event.RefreshNavigationEvent
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.deliveryheader.state.DeliveryFormatter
 import com.zendemex.androidapp.ui.flows.subscription.settings.cancellation.CancellationTrackingHelper
 import com.zendemex.androidapp.ui.flows.subscription.settings.preferences.MenuPreferenceAdapter

@@ -121,7 +121,7 @@ class CancellationWebFragment :
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             webViewProgressView.setContent(webView)
-            webViewProgressView.setHideContentOnProgress(true)
+            webViewProgressView.hideContentOnProgress = true
         }
         // Subscription id and URL must reach the presenter before the web client exists, since the
         // client hands the presenter to the page.

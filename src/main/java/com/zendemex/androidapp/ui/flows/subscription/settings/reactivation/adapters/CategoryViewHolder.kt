@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.models.ReactivationUiModel
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.row_category.*
 
 class CategoryViewHolder(override val containerView: View) :
         RecyclerView.ViewHolder(containerView), LayoutContainer {
@@ -15,3 +14,6 @@ class CategoryViewHolder(override val containerView: View) :
     }
 
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val kotlinx.android.extensions.LayoutContainer.title: androidx.appcompat.widget.AppCompatTextView get() = containerView!!.findViewById(com.zendemex.androidapp.R.id.title)

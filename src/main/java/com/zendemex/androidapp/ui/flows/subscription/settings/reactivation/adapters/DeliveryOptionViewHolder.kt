@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.androidapp.R
 import com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.models.ReactivationUiModel
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.row_settings_selectabled_option.*
 
 class DeliveryOptionViewHolder(
     override val containerView: View,
@@ -33,3 +32,7 @@ class DeliveryOptionViewHolder(
         return ContextCompat.getDrawable(containerView.context, resourceId)
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val kotlinx.android.extensions.LayoutContainer.imageViewSelectedIcon: android.widget.ImageView get() = containerView!!.findViewById(R.id.imageViewSelectedIcon)
+private val kotlinx.android.extensions.LayoutContainer.textViewOptionTitle: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewOptionTitle)

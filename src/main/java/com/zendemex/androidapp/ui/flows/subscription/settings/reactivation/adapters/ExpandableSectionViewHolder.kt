@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.androidapp.R
 import com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.models.ReactivationUiModel
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.row_settings_section.*
 
 class ExpandableSectionViewHolder(
     override val containerView: View,
@@ -40,3 +39,7 @@ class ExpandableSectionViewHolder(
         return ContextCompat.getDrawable(containerView.context, resourceId)
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val kotlinx.android.extensions.LayoutContainer.divider: android.view.View get() = containerView!!.findViewById(R.id.divider)
+private val kotlinx.android.extensions.LayoutContainer.space: android.widget.Space get() = containerView!!.findViewById(R.id.space)

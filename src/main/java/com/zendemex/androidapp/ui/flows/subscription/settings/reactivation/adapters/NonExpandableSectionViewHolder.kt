@@ -5,7 +5,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.models.ReactivationUiModel
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.row_settings_section.*
 
 class NonExpandableSectionViewHolder(override val containerView: View) :
         RecyclerView.ViewHolder(containerView), LayoutContainer {
@@ -27,3 +26,7 @@ class NonExpandableSectionViewHolder(override val containerView: View) :
         imageViewSettingExpandIcon.visibility = View.GONE
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val kotlinx.android.extensions.LayoutContainer.layout: android.widget.LinearLayout get() = containerView!!.findViewById(com.zendemex.androidapp.R.id.layout)
+private val kotlinx.android.extensions.LayoutContainer.space: android.widget.Space get() = containerView!!.findViewById(com.zendemex.androidapp.R.id.space)

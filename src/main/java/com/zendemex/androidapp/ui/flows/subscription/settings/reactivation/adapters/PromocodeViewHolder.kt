@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.models.ReactivationUiModel
 
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.list_item_promocode.*
 
 class PromocodeViewHolder(
     override val containerView: View,
@@ -90,3 +89,6 @@ class PromocodeViewHolder(
         }
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val kotlinx.android.extensions.LayoutContainer.space: android.widget.Space get() = containerView!!.findViewById(com.zendemex.androidapp.R.id.space)

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.models.ReactivationUiModel
 
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.list_item_rejoin_button.*
 
 class RejoinViewHolder(
     override val containerView: View,
@@ -22,3 +21,6 @@ class RejoinViewHolder(
         }
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val kotlinx.android.extensions.LayoutContainer.buttonRejoin: android.widget.TextView get() = containerView!!.findViewById(com.zendemex.androidapp.R.id.buttonRejoin)

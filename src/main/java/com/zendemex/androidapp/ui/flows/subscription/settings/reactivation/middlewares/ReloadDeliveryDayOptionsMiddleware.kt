@@ -4,7 +4,7 @@ import com.zendemex.androidapp.data.subscription.datasource.model.Subscription
 import com.zendemex.androidapp.domain.deliveryoptions.models.DeliveryOptionInfo
 import com.zendemex.androidapp.domain.repository.SubscriptionRepository
 import com.zendemex.androidapp.domain.settings.deliveryoptions.GetValidDeliveryOptionsUseCase
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.androidapp.ui.flows.subscription.settings.deliverywindow.DeliveryWindowMapper
 import com.zendemex.androidapp.ui.flows.subscription.settings.deliverywindow.adapter.model.DeliveryWindowUiModel
 import com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.models.ReactivationUiModel

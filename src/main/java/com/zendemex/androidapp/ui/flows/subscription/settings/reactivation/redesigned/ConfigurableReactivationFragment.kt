@@ -29,7 +29,7 @@ import com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.adapt
 import com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.adapters.SectionOptionSeparatorAdapterDelegate
 import com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.models.ReactivationUiModel
 import com.zendemex.androidapp.ui.message.DialogFactory
-import com.zendemex.androidapp.view.ProgressView
+import com.zendemex.design.component.progress.ZestProgressView
 import com.zendemex.base.presentation.MviView
 import com.zendemex.di.Injectable
 import com.zendemex.legacy.presentation.MvpPresenter
@@ -153,7 +153,7 @@ class ConfigurableReactivationFragment :
     }
 
     override fun render(state: ReactivationState) {
-        requireView().findViewById<ProgressView>(R.id.progressView).apply {
+        requireView().findViewById<ZestProgressView>(R.id.progressView).apply {
             isVisible = state.isLoading
         }
 

@@ -111,7 +111,7 @@ class ReactivationWebFragment : BaseFragment(R.layout.f_web_view), ReactivationW
         with(binding) {
             // The progress view wraps the WebView and hides it while progress is shown.
             webViewProgressView.setContent(webView)
-            webViewProgressView.setHideContentOnProgress(true)
+            webViewProgressView.hideContentOnProgress = true
         }
 
         // Must run before presenter.onViewCreated, because the presenter may call showUrl, which

@@ -3,7 +3,7 @@ package com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.webv
 import com.zendemex.androidapp.deeplink.UrlQueryParams
 import com.zendemex.androidapp.event.RefreshNavigationEvent
 import com.zendemex.androidapp.event.RefreshSubscriptionsEvent
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.webview.ReactivationWebFragment.WebReactivationEntryPoint
 import com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.webview.dialog.ReactivationWebDialogMapper
 import com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.webview.dialog.ReactivationWebDialogUiModel.NextScreen

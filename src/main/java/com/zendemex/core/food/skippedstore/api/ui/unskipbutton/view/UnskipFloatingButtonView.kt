@@ -47,10 +47,10 @@ internal class UnskipFloatingButtonView @JvmOverloads constructor(
             Box(
                 modifier = Modifier
                     .padding(
-                        horizontal = ZestSpacing.medium,
+                        horizontal = ZestSpacing.medium_1,
                     )
                     .padding(
-                        bottom = ZestSpacing.small,
+                        bottom = ZestSpacing.small_2,
                     ),
                 contentAlignment = Alignment.TopStart
             ) {

@@ -13,7 +13,7 @@ import com.zendemex.features.browsebycategories.ui.screen.crossselling.curated.m
 import com.zendemex.features.browsebycategories.ui.screen.editablemenu.mapper.BrowseMapper
 import com.zendemex.food.autosave.api.domain.components.ConfirmationToastUiModel
 import com.zendemex.food.autosave.api.domain.model.ConfirmationToastMapperInput
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.usecase.Mapper
 
 import io.reactivex.rxjava3.core.Observable

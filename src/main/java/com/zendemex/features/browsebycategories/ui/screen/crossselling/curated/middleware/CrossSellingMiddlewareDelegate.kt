@@ -12,7 +12,7 @@ import com.zendemex.features.browsebycategories.ui.feature.mealselectionfeature.
 import com.zendemex.features.browsebycategories.ui.feature.saveselection.middleware.SaveMealSelectionMiddleware
 import com.zendemex.features.browsebycategories.ui.feature.saveselection.model.SaveSelectionCommand
 import com.zendemex.features.browsebycategories.ui.screen.crossselling.curated.model.CrossSellingCommand
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 
 import io.reactivex.rxjava3.core.Observable
 

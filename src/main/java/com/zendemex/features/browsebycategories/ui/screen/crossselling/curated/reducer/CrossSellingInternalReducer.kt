@@ -4,7 +4,7 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.BrowseCatego
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
 import com.zendemex.features.browsebycategories.ui.screen.crossselling.curated.model.CrossSellingCommand
 import com.zendemex.features.browsebycategories.ui.screen.crossselling.curated.model.CrossSellingInternal
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Handles internal results of cross-selling loading and only ever updates state; it never emits

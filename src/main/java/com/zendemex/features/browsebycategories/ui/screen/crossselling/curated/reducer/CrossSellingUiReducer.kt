@@ -4,7 +4,7 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.BrowseCatego
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
 import com.zendemex.features.browsebycategories.ui.screen.crossselling.curated.model.CrossSellingCommand
 import com.zendemex.features.browsebycategories.ui.screen.crossselling.curated.model.CrossSellingUiEvent
-import com.zendemex.support.tea.dslreducer.OperationsBuilder
+import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Handles cross-selling UI events by requesting loads or resetting transient state flags.

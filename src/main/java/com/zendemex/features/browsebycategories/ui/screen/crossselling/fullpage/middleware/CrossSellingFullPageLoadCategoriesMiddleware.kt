@@ -10,7 +10,7 @@ import com.zendemex.features.browsebycategories.ui.screen.crossselling.fullpage.
 import com.zendemex.features.browsebycategories.ui.screen.crossselling.fullpage.model.CrossSellingFullPageCommand
 import com.zendemex.features.browsebycategories.ui.screen.crossselling.fullpage.model.CrossSellingFullPageInternal
 import com.zendemex.features.browsebycategories.ui.screen.editablemenu.mapper.BrowseMapper
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.usecase.Mapper
 import io.reactivex.rxjava3.core.Observable
 

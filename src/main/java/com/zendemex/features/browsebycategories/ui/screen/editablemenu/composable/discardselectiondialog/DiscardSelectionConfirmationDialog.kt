@@ -51,7 +51,7 @@ private fun DialogContent(
     model: ConfirmDiscardDialogUiModel,
 ) {
     Column(
-        modifier = Modifier.padding(ZestSpacing.small2),
+        modifier = Modifier.padding(ZestSpacing.small_2),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -80,9 +80,9 @@ private fun DialogButtons(
             Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = ZestSpacing.small1,
-                    end = ZestSpacing.small1,
-                    bottom = ZestSpacing.small2,
+                    start = ZestSpacing.small_1,
+                    end = ZestSpacing.small_1,
+                    bottom = ZestSpacing.small_2,
                 ),
         horizontalArrangement = Arrangement.End,
         verticalAlignment = Alignment.Top,

@@ -80,7 +80,7 @@ internal class AutoSaveDiscardDialogFragment : Hilt_AutoSaveDiscardDialogFragmen
     private fun DialogContent(viewModel: AutoSaveDiscardSelectionUiModel) {
         Column(
             modifier = Modifier
-                .padding(ZestSpacing.small2)
+                .padding(ZestSpacing.small_2)
                 .testTag("DISCARD_DIALOG_COMPONENT"),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -110,7 +110,7 @@ internal class AutoSaveDiscardDialogFragment : Hilt_AutoSaveDiscardDialogFragmen
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(start = ZestSpacing.small1, end = ZestSpacing.small1, bottom = ZestSpacing.small2),
+                .padding(start = ZestSpacing.small_1, end = ZestSpacing.small_1, bottom = ZestSpacing.small_2),
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.Top
         ) {

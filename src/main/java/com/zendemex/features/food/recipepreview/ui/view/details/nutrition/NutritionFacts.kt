@@ -39,10 +39,10 @@ fun NutritionFacts(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = ZestSpacing.small2,
+                        start = ZestSpacing.small_2,
                         top = 0.dp,
-                        end = ZestSpacing.small2,
-                        bottom = ZestSpacing.small2
+                        end = ZestSpacing.small_2,
+                        bottom = ZestSpacing.small_2
                     )
                     .testTag("nutrition_values_view_test_tag"),
                 verticalArrangement = Arrangement.Top,
@@ -93,7 +93,7 @@ private fun Disclaimer(
         Text(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = ZestSpacing.small2)
+                .padding(top = ZestSpacing.small_2)
                 .testTag(testTagPrefix + " nutrition_disclaimer_test_tag"),
             text = disclaimer,
             color = ZestColor.Functional.neutral800,

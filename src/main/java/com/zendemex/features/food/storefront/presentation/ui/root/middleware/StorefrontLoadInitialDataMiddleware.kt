@@ -8,7 +8,7 @@ import com.zendemex.features.food.storefront.presentation.ui.root.model.Command
 import com.zendemex.features.food.storefront.presentation.ui.root.model.Event
 import com.zendemex.features.food.storefront.presentation.ui.root.model.StorefrontScreenUiModel
 import com.zendemex.features.food.storefront.presentation.ui.root.model.WidgetsState
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.usecase.Mapper
 
 import io.reactivex.rxjava3.core.Observable

@@ -2,8 +2,8 @@ package com.zendemex.features.food.storefront.presentation.ui.root.middleware
 
 import com.zendemex.features.food.storefront.presentation.ui.root.model.Command
 import com.zendemex.features.food.storefront.presentation.ui.root.model.Event
-import com.zendemex.support.tea.MiddlewareDelegate
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

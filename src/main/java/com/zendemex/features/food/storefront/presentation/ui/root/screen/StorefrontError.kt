@@ -40,7 +40,7 @@ fun StorefrontError(
     // Padding is applied before testTag, so the tagged node includes the padding area.
     Column(
         modifier = modifier
-            .padding(ZestSpacing.small)
+            .padding(ZestSpacing.small_2)
             .testTag(testTags.component),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -52,7 +52,7 @@ fun StorefrontError(
         )
         // Spacers fill the width only to give them a measurable row; their height sets the gap,
         // small between image and title.
-        Spacer(modifier = Modifier.fillMaxWidth().height(ZestSpacing.small))
+        Spacer(modifier = Modifier.fillMaxWidth().height(ZestSpacing.small_2))
         Text(
             text = uiModel.title,
             modifier = Modifier.testTag(testTags.title),
@@ -73,7 +73,7 @@ fun StorefrontError(
         // text gives an error with no action and no trailing gap; buttonOnClickListener is then
         // never used.
         uiModel.buttonText?.let {
-            Spacer(modifier = Modifier.fillMaxWidth().height(ZestSpacing.small))
+            Spacer(modifier = Modifier.fillMaxWidth().height(ZestSpacing.small_2))
             // wrapContentSize keeps the button at its text width instead of stretching across the
             // column.
             ZestSecondaryButton(

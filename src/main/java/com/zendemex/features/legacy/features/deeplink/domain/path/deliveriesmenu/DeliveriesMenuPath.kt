@@ -12,11 +12,11 @@ import com.zendemex.features.legacy.features.deeplink.domain.path.deliveriesmenu
 import com.zendemex.features.legacy.features.deeplink.domain.path.deliveriesmenu.handler.OpenBrowseCategoryTargetHandler
 import com.zendemex.features.legacy.features.deeplink.domain.path.deliveriesmenu.handler.OpenNextEditableWeekWithCollectionTargetHandler
 import com.zendemex.route.MainRoute
-import com.zendemex.route.deeplink.model.DeepLink
-import com.zendemex.route.deeplink.model.DeepLink.MenuTab.OpenHomeNextEditableWeek
-import com.zendemex.route.deeplink.model.DeepLink.MenuTab.OpenNextEditableWeekAndScrollToMegaAddonsTiles
-import com.zendemex.route.deeplink.model.DeepLink.MenuTab.OpenSubscriptionWeekOverview
-import com.zendemex.route.deeplink.model.DeepLink.MenuTab.OpenWeekAndScrollToAddonCategory
+import com.zendemex.androidapp.ui.flows.main.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink.MenuTab.OpenHomeNextEditableWeek
+import com.zendemex.androidapp.ui.flows.main.DeepLink.MenuTab.OpenNextEditableWeekAndScrollToMegaAddonsTiles
+import com.zendemex.androidapp.ui.flows.main.DeepLink.MenuTab.OpenSubscriptionWeekOverview
+import com.zendemex.androidapp.ui.flows.main.DeepLink.MenuTab.OpenWeekAndScrollToAddonCategory
 import com.zendemex.route.deeplink.model.DeepLinkTarget
 import com.zendemex.route.deeplink.model.action.OpenMissingDeliveryAfterPlanSettingsReschedule
 

@@ -13,7 +13,7 @@ import com.zendemex.features.legacy.features.home.ui.util.getStringWithArgs
 import com.zendemex.localisation.StringProvider
 import com.zendemex.sharedui.color.ColorProvider
 import com.zendemex.support.presentation.model.ColorPresentation
-import com.zendemex.support.presentation.url.UrlPresentationFactory
+import com.zendemex.base.presentation.url.UrlPresentationFactory
 
 /**
  * Turns remote banner config into UI models; callers must filter with supportMapping first, since

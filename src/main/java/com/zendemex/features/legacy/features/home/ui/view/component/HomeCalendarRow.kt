@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.zendemex.design.R
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView
+import com.zendemex.design.component.HXDButton
 import com.zendemex.design.component.calendaricon.CalendarIconBadgeUiModel
 import com.zendemex.design.component.calendaricon.SizeConfiguration
 import com.zendemex.design.component.calendaricon.StyleConfiguration
@@ -41,7 +41,7 @@ class HomeCalendarRow @JvmOverloads constructor(
     private val calendarIcon: ZestCalendarIconView = ZestCalendarIconView(context)
     private val titleTextView: AppCompatTextView = AppCompatTextView(context)
     private val subtitleTextView: AppCompatTextView = AppCompatTextView(context)
-    private val ctaButton: LegacyZestButtonView = LegacyZestButtonView(context)
+    private val ctaButton: HXDButton = HXDButton(context)
     private var ctaText: String = ""
 
     /**
@@ -127,16 +127,16 @@ class HomeCalendarRow @JvmOverloads constructor(
         // every other style an outlined primary one.
         when (style) {
             is HomeCalendarRowStyle.Inactive -> {
-                ctaButton.style = LegacyZestButtonView.Style.NEGATIVE
-                ctaButton.btnType = LegacyZestButtonView.Type.FILLED
+                ctaButton.style = HXDButton.Style.NEGATIVE
+                ctaButton.btnType = HXDButton.Type.FILLED
             }
             is HomeCalendarRowStyle.InactiveActionable -> {
-                ctaButton.style = LegacyZestButtonView.Style.PRIMARY
-                ctaButton.btnType = LegacyZestButtonView.Type.FILLED
+                ctaButton.style = HXDButton.Style.PRIMARY
+                ctaButton.btnType = HXDButton.Type.FILLED
             }
             else -> {
-                ctaButton.style = LegacyZestButtonView.Style.PRIMARY
-                ctaButton.btnType = LegacyZestButtonView.Type.OUTLINED
+                ctaButton.style = HXDButton.Style.PRIMARY
+                ctaButton.btnType = HXDButton.Type.OUTLINED
             }
         }
     }

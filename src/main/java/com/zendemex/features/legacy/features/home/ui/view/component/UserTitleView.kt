@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.zendemex.design.R
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView
+import com.zendemex.design.component.HXDButton
 import com.zendemex.design.extensions.increaseHitAreaForViews
 import com.zendemex.design.extensions.setMaxTextLength
 import com.zendemex.design.extensions.toColor
@@ -36,7 +36,7 @@ class UserTitleView @JvmOverloads constructor(
 
     private val subtitle = AppCompatTextView(context).withRandomId()
 
-    private val button = LegacyZestButtonView(context).withRandomId()
+    private val button = HXDButton(context).withRandomId()
 
     init {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
@@ -95,8 +95,8 @@ class UserTitleView @JvmOverloads constructor(
         }
         // The tag lets the button be found by tag rather than by its generated id.
         button.tag = "buttonTag"
-        button.setStyle(LegacyZestButtonView.Style.NEGATIVE)
-        button.setBtnType(LegacyZestButtonView.Type.FILLED)
+        button.style = HXDButton.Style.NEGATIVE
+        button.btnType = HXDButton.Type.FILLED
         increaseHitAreaForViews(button)
     }
 

@@ -43,7 +43,7 @@ fun ConfirmMealSelection(
             .fillMaxWidth()
             .wrapContentHeight()
             .background(Functional.neutral100)
-            .padding(ZestSpacing.small2)
+            .padding(ZestSpacing.small_2)
             .testTag(CONFIRM_MEAL_SELECTION_DIALOG_TEST_TAG),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -52,20 +52,20 @@ fun ConfirmMealSelection(
             text = uiModel.title,
             modifier = modifier
                 .align(Alignment.CenterHorizontally)
-                .padding(top = ZestSpacing.small2)
+                .padding(top = ZestSpacing.small_2)
                 .testTag(CONFIRM_MEAL_SELECTION_TITLE_TEST_TAG),
             color = Functional.neutral800,
             textAlign = TextAlign.Center,
             style = ZestTextStyle.headlineMedium,
         )
-        Spacer(Modifier.height(ZestSpacing.small2))
+        Spacer(Modifier.height(ZestSpacing.small_2))
         Image(
             painter = painterResource(uiModel.iconRes),
             contentDescription = uiModel.iconAccessibility,
             modifier = modifier.align(Alignment.CenterHorizontally),
             contentScale = ContentScale.None,
         )
-        Spacer(Modifier.height(ZestSpacing.small2))
+        Spacer(Modifier.height(ZestSpacing.small_2))
         Text(
             text = uiModel.annotatedDetailText.toAnnotatedString(),
             modifier = modifier
@@ -75,7 +75,7 @@ fun ConfirmMealSelection(
             textAlign = TextAlign.Center,
             style = ZestTextStyle.bodyMediumRegular,
         )
-        Spacer(Modifier.height(ZestSpacing.small2))
+        Spacer(Modifier.height(ZestSpacing.small_2))
         ZestOutlinedButton(
             onClick = onCloseButtonClick,
             text = uiModel.buttonText,

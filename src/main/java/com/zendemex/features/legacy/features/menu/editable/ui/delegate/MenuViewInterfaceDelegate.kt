@@ -38,7 +38,7 @@ import com.zendemex.food.editableweek.domain.model.EditableWeekCourseInfo
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.route.BrowseByCategoriesRoute
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 import com.zendemex.route.RecipePreviewFragmentRoute
 import com.zendemex.rx.extensions.withDefaultSchedulers
 import io.reactivex.rxjava3.core.Single

@@ -4,7 +4,7 @@ import com.zendemex.domain.menu.mapper.AddonCategoryDataHelper
 import com.zendemex.features.legacy.features.menu.editable.domain.model.AddOnCategoryInfo
 import com.zendemex.features.legacy.features.menu.editable.ui.model.AddOnCategoryUiModel
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.presentation.url.UrlPresentationFactory
+import com.zendemex.base.presentation.url.UrlPresentationFactory
 
 class AddonCategoryUiModelMapper(
     private val stringProvider: StringProvider,

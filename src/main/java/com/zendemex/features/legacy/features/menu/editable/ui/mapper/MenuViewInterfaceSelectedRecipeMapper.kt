@@ -21,7 +21,7 @@ import com.zendemex.food.recipelabel.ui.mapper.RecipeLabelUiModelMapper
 import com.zendemex.food.recipelabel.ui.model.RecipeLabelUiModel
 import com.zendemex.food.recipetags.api.domain.model.RecipeTagInfo
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.presentation.url.UrlPresentationFactory
+import com.zendemex.base.presentation.url.UrlPresentationFactory
 
 @Suppress("TooManyFunctions", "ReturnCount")
 class MenuViewInterfaceSelectedRecipeMapper(

@@ -33,14 +33,14 @@ fun RecipeSelectImageDialog(
     onUploadPhotosClicked: () -> Unit = {},
     onCameraClicked: () -> Unit = {}
 ) {
-    val spacingSm = ZestSpacing.Small_2
-    val spacingLg = ZestSpacing.Medium_2
+    val spacingSm = ZestSpacing.small_2
+    val spacingLg = ZestSpacing.medium_2
 
     // Tapping outside or pressing back calls onDismiss; picking a row does not dismiss by itself,
     // so callers must close the dialog in their handlers.
     Dialog(onDismissRequest = onDismiss) {
         ZestCard(
-            elevation = ZestElevation.Large
+            elevation = ZestElevation.large
         ) {
             Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 // The whole full-width row is the tap target, not just the icon or text, so a tap
@@ -55,7 +55,7 @@ fun RecipeSelectImageDialog(
                             painter = painterResource(R.drawable.ic_upload_photo),
                             contentDescription = model.dialogUiModel.firstDialogMessage,
                             modifier = Modifier.padding(end = spacingLg),
-                            colorFilter = ColorFilter.tint(ZestColor.Functional.Neutral700)
+                            colorFilter = ColorFilter.tint(ZestColor.Functional.neutral700)
                         )
                         Text(text = model.dialogUiModel.firstDialogMessage)
                     }
@@ -71,7 +71,7 @@ fun RecipeSelectImageDialog(
                             painter = painterResource(R.drawable.ic_recipe_camera),
                             contentDescription = model.dialogUiModel.secondDialogMessage,
                             modifier = Modifier.padding(end = spacingLg),
-                            colorFilter = ColorFilter.tint(ZestColor.Functional.Neutral700)
+                            colorFilter = ColorFilter.tint(ZestColor.Functional.neutral700)
                         )
                         Text(text = model.dialogUiModel.secondDialogMessage)
                     }

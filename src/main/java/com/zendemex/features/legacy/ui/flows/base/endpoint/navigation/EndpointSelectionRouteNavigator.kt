@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.zendemex.features.legacy.ui.flows.base.endpoint.EndpointSelectionDialogFragment
 import com.zendemex.navigation.navigator.FragmentRouteNavigator
-import com.zendemex.route.EndpointSelectionRoute
+import com.zendemex.base.navigation.route.EndpointSelectionRoute
 
 class EndpointSelectionRouteNavigator : FragmentRouteNavigator<EndpointSelectionRoute> {
     override fun navigate(route: EndpointSelectionRoute, fragmentManager: FragmentManager) {

@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.ui.flows.main.deeplink.models.DeepLinkData
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.GettingStartedWebView
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.LoyaltyChallenge
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.LoyaltyProgram
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import com.zendemex.features.legacy.ui.flows.main.navigation.model.NavigationBottomSheetItem
 import com.zendemex.localisation.StringProvider
 import com.zendemex.route.MainRoute

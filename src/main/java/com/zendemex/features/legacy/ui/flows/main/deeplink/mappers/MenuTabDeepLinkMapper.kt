@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.main.deeplink.mappers
 
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.DeepLinkData
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.MyDeliveriesInNextEditableWeek
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.Subscription
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.SubscriptionForWeek
 import com.zendemex.features.legacy.ui.flows.main.navigation.model.NavigationItem

@@ -8,7 +8,7 @@ import com.zendemex.features.legacy.ui.flows.main.deeplink.models.HelpCenterFaq
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.PastDeliveries
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.PaymentMethod
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.PlanSettings
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import com.zendemex.localisation.StringProvider
 import com.zendemex.route.MainRoute
 

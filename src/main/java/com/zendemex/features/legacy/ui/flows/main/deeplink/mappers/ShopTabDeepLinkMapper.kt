@@ -2,13 +2,13 @@ package com.zendemex.features.legacy.ui.flows.main.deeplink.mappers
 
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.DeepLinkData
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.DeepLinkData.StartActivity
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink.ShopTab
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink.ShopTab.OpenCheckoutForm
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink.ShopTab.OpenCheckoutSuccess
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink.ShopTab.OpenNewScreen
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink.ShopTab.OpenShopHighlightPlan
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink.ShopTab.OpenShopWebView
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink.ShopTab.RedirectAdyen
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink.ShopTab
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink.ShopTab.OpenCheckoutForm
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink.ShopTab.OpenCheckoutSuccess
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink.ShopTab.OpenNewScreen
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink.ShopTab.OpenShopHighlightPlan
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink.ShopTab.OpenShopWebView
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink.ShopTab.RedirectAdyen
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ShopScreen
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ShopWebView
 import com.zendemex.localisation.StringProvider

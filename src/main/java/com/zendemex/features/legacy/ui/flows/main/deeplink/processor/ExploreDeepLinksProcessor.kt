@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.main.deeplink.processor
 
-import com.zendemex.base.navigation.route.deeplink.model.DeepLink
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import io.reactivex.rxjava3.core.Single
 
 class ExploreDeepLinksProcessor : DeepLinksProcessor() {

@@ -1,8 +1,8 @@
 package com.zendemex.features.legacy.ui.flows.main.deeplink.processor
 
 import com.zendemex.domain.url.UrlQueryParams
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import io.reactivex.rxjava3.core.Single
 
 class FreeFoodDeepLinksProcessor : DeepLinksProcessor() {

@@ -5,8 +5,8 @@ import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.subscription.usecase.GetCurrentActiveSubscriptionUseCase
 import com.zendemex.domain.url.GetWebUrlUseCase
 import com.zendemex.features.deliverycheckin.domain.usecase.IsPhysicalDeliveryCheckInAllowedUseCase
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import io.reactivex.rxjava3.core.Single
 import timber.log.Timber
 

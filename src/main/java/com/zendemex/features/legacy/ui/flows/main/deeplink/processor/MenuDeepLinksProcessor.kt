@@ -2,9 +2,9 @@ package com.zendemex.features.legacy.ui.flows.main.deeplink.processor
 
 import com.zendemex.domain.menu.repository.MenuRepository
 import com.zendemex.features.legacy.features.deeplink.domain.usecase.ShouldRedirectToPastDeliveriesUseCase
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import com.zendemex.features.legacy.ui.flows.main.tabs.SkipSubscriptionListHelper
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 

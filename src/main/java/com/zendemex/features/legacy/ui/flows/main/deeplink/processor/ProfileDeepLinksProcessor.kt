@@ -4,9 +4,9 @@ import com.zendemex.customer.api.CustomerRepository
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.customer.UsersRepository
 import com.zendemex.domain.url.GetWebUrlUseCase
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import com.zendemex.route.MainRoute
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 

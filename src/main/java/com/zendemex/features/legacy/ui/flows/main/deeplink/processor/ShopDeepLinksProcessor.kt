@@ -8,8 +8,8 @@ import com.zendemex.features.legacy.features.deeplink.domain.usecase.GetCheckout
 import com.zendemex.features.legacy.features.deeplink.domain.usecase.GetCheckoutSuccessUrlUseCase
 import com.zendemex.features.legacy.features.deeplink.domain.usecase.GetRedirectAdyenUrlUseCase
 import com.zendemex.features.legacy.features.deeplink.domain.usecase.GetShopDeepLinkModelUseCase
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.storage.SharedPrefsHelper
 import com.zendemex.support.weburl.UrlGenerator
 import io.reactivex.rxjava3.core.Single

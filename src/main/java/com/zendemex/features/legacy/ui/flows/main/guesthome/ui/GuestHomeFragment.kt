@@ -17,12 +17,12 @@ import com.zendemex.route.screen.ShopLandingScreen
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
-import com.zendemex.support.tea.store.BaseStore
+import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GuestHomeFragment : Fragment(R.layout.f_guest_home),
+class GuestHomeFragment : Hilt_GuestHomeFragment(R.layout.f_guest_home),
     TeaDelegate<GuestHomeEvent, Unit, GuestHomeState> {
     companion object {
         fun newInstance() = GuestHomeFragment()

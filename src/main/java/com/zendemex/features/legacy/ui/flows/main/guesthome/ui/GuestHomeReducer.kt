@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.main.guesthome.ui
 import com.zendemex.features.legacy.ui.flows.main.guesthome.ui.model.GuestHomeCommand
 import com.zendemex.features.legacy.ui.flows.main.guesthome.ui.model.GuestHomeEvent
 import com.zendemex.features.legacy.ui.flows.main.guesthome.ui.model.GuestHomeState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Splits events into UI and internal by class so each goes to its own handler; the unit slot means

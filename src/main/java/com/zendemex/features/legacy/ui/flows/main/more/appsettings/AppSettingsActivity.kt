@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 
 @AndroidEntryPoint
 class AppSettingsActivity :
-    BaseActivity() {
+    Hilt_AppSettingsActivity() {
 
     @Inject
     lateinit var stringProvider: StringProvider

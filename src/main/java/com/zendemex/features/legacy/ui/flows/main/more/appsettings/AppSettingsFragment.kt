@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AppSettingsFragment :
-    BaseFragment(R.layout.f_appsettings),
+    Hilt_AppSettingsFragment(R.layout.f_appsettings),
     AppSettingsContract.View {
 
     @Inject

@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 
 @AndroidEntryPoint
 class OpenSourceLicensesActivity :
-    BaseActivity() {
+    Hilt_OpenSourceLicensesActivity() {
 
     @Inject
     lateinit var stringProvider: StringProvider

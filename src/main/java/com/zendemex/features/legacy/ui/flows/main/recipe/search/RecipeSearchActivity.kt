@@ -57,8 +57,8 @@ import com.zendemex.food.recipe.api.domain.model.RecipeSuggestion
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.localisation.StringProvider
 import com.zendemex.navigation.RouteCoordinator
-import com.zendemex.presentation.extensions.hideSoftInput
-import com.zendemex.presentation.extensions.NoopTextWatcher
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.NoopTextWatcher
 import com.zendemex.route.RecipePreviewFragmentRoute
 import com.zendemex.route.ShopLandingRoute
 import com.zendemex.sharedui.utils.ActionBarHeightProvider

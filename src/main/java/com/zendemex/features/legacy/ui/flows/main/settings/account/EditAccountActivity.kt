@@ -8,7 +8,7 @@ import android.view.MenuItem
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.AAccountEditBinding
 import com.zendemex.legacy.mvp.MvpPresenter
-import com.zendemex.presentation.extensions.addFragment
+import com.zendemex.androidapp.presentation.extensions.addFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 

@@ -74,7 +74,7 @@ class ChangePasswordPresenter(
 
             // The request is sent only when all three slots hold a Success; any Error ends the
             // click with just the field messages shown.
-            val isFormSuccess = validationResults.all { it is StringValidationResult.Success<*> }
+            val isFormSuccess = validationResults.all { it is StringValidationResult.Success }
             if (!isFormSuccess) {
                 return
             }
@@ -82,7 +82,7 @@ class ChangePasswordPresenter(
             // Index 0 is the current password and index 1 the new one; the confirmation at index 2
             // is only checked, never sent.
             val validatedFormValues: List<String> =
-                validationResults.map { (it as StringValidationResult.Success<*>).input.toString() }
+                validationResults.map { (it as StringValidationResult.Success).input.toString() }
             // The subscription is kept for disposal by the presenter, and the progress loader
             // shown on the view wraps the request.
             subscribeToDisposeLater(

@@ -10,8 +10,8 @@ import com.zendemex.features.legacy.ui.flows.main.recipe.tabs.all.RecipeArchiveF
 import com.zendemex.features.legacy.ui.flows.main.tabs.explore.ui.ExploreFragment
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.navigation.RouteCoordinator
-import com.zendemex.presentation.extensions.addFragment
-import com.zendemex.presentation.extensions.replaceFragment
+import com.zendemex.androidapp.presentation.extensions.addFragment
+import com.zendemex.androidapp.presentation.extensions.replaceFragment
 import com.zendemex.route.ShopLandingRoute
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class ExploreActivity : BaseToolbarActivity(), RecipeArchiveContainer {
+class ExploreActivity : Hilt_ExploreActivity(), RecipeArchiveContainer {
 
     @Inject
     lateinit var routeCoordinator: RouteCoordinator

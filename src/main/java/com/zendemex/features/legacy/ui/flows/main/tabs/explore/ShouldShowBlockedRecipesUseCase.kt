@@ -21,7 +21,7 @@ class ShouldShowBlockedRecipesUseCase constructor(
     override fun get(params: Unit): Single<Boolean> {
         // The session state is read once when get is called, not when the Single is subscribed.
         return Single.zip(
-            Single.just(userSessionState.isAuthenticated),
+            Single.just(userSessionState.isAuthenticated()),
             isRecipeArchiveBlockedEnabledUseCase.get(Unit),
             { isAuthenticated, isFeatureEnabled ->
                 !isAuthenticated && isFeatureEnabled

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.ISubscriptionBinding
 import com.zendemex.features.legacy.ui.flows.subscription.OnSubscriptionClickListener
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 
 class SubscriptionsListAdapter(
     private val onSubscriptionClickListener: OnSubscriptionClickListener?

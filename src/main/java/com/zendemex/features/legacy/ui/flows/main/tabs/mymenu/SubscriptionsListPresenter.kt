@@ -4,7 +4,7 @@ import com.zendemex.domain.subscription.usecase.GetActiveSubscriptionsUseCase
 import com.zendemex.domain.subscription.usecase.ReloadSubscriptionsUseCase
 import com.zendemex.domain.subscription.usecase.SetSelectedSubscriptionsUseCase
 import com.zendemex.features.legacy.ui.flows.main.deeplink.MainDeeplinkHandler
-import com.zendemex.features.legacy.ui.flows.main.deeplink.models.ProcessedDeepLink
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import com.zendemex.features.legacy.ui.flows.main.navigation.model.NavigationItem
 import com.zendemex.features.legacy.ui.flows.subscription.OnSubscriptionClickListener
 import com.zendemex.features.legacy.ui.flows.subscription.settings.BlockedMessage

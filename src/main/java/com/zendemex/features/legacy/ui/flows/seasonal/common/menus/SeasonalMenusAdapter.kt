@@ -11,7 +11,7 @@ import com.zendemex.domain.seasonal.model.SeasonalRecipe
 import com.zendemex.domain.seasonal.model.SeasonalRecipeLabel
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.ISeasonalMenuSideBinding
-import com.zendemex.presentation.extensions.drawable
+import com.zendemex.androidapp.presentation.extensions.drawable
 
 /**
  * Renders side recipes in the same order as the given list. The list is read for both count and

@@ -10,7 +10,7 @@ import com.zendemex.domain.seasonal.model.SeasonalRecipe
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.FSeasonalMenusBinding
 import com.zendemex.features.legacy.ui.flows.recipe.RecipeActivity
-import com.zendemex.features.legacy.view.SpaceItemDecoration
+import com.zendemex.sharedui.view.SpaceItemDecoration
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.presentation.delegates.viewBinding
 import dagger.hilt.android.AndroidEntryPoint

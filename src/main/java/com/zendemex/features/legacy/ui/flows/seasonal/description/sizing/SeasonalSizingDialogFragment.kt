@@ -17,7 +17,7 @@ import com.zendemex.features.legacy.view.deprecated.ButtonGroupView
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.legacy.mvp.RxBus
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.strikeThroughWithColor
+import com.zendemex.androidapp.presentation.extensions.strikeThroughWithColor
 import com.zendemex.presentation.extensions.getTextString
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

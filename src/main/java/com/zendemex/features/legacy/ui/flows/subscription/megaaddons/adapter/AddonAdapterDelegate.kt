@@ -7,7 +7,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.Addo
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.ui.addonrecipecard.AddonRecipeCardView
 import com.zendemex.presentation.compose.DebounceClick
 import com.zendemex.presentation.compose.get
-import com.zendemex.presentation.extensions.withSafeAdapterPosition
+import com.zendemex.androidapp.presentation.extensions.withSafeAdapterPosition
 import com.zendemex.support.presentation.adapter.AdapterDelegate
 import com.zendemex.support.presentation.model.UiModel
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.IAddonCategoryHeaderBinding
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 import com.zendemex.support.presentation.adapter.AdapterDelegate
 import com.zendemex.support.presentation.model.UiModel
 

@@ -18,7 +18,7 @@ import com.zendemex.food.recipelabel.ui.mapper.RecipeLabelUiModelMapper
 import com.zendemex.food.recipelabel.ui.model.RecipeLabelUiModel
 import com.zendemex.food.recipeselector.ui.model.EditableRecipeFooterUiModel
 import com.zendemex.food.recipetags.api.domain.mapper.AddonTagsInfoMapper
-import com.zendemex.support.presentation.url.UrlPresentationFactory
+import com.zendemex.base.presentation.url.UrlPresentationFactory
 import com.zendemex.usecase.Mapper
 
 // A selection limit of 0 means there is no limit

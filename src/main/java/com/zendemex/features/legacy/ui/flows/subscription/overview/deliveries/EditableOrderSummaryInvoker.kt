@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries
 
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.route.EditableOrderSummaryLauncherStep
+import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 
 class EditableOrderSummaryInvoker(
     private val fragment: MyDeliveriesFragment

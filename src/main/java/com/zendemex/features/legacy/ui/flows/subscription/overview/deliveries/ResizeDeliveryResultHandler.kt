@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries
 
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 
 class ResizeDeliveryResultHandler(
     private val fragment: MyDeliveriesFragment

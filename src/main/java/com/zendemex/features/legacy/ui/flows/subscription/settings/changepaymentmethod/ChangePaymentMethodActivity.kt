@@ -54,7 +54,7 @@ class ChangePaymentMethodActivity : Hilt_ChangePaymentMethodActivity(), ChangePa
         binding.progressView.setContent(binding.webView)
         // The WebView is hidden while progress shows, so a half-loaded page is never visible under
         // the spinner.
-        binding.progressView.setHideContentOnProgress(true)
+        binding.progressView.hideContentOnProgress = true
         popupBridge.onCreate(this, binding.webView)
     }
 

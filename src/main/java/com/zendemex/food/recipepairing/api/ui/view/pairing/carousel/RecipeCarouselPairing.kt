@@ -57,7 +57,7 @@ fun RecipeCarouselPairing(
             .fillMaxWidth()
             .testTag("carousel_view"),
         state = listState,
-        horizontalArrangement = Arrangement.spacedBy(ZestSpacing.small),
+        horizontalArrangement = Arrangement.spacedBy(ZestSpacing.small_2),
     ) {
         // The index is passed on into test tags and the checkbox, so tiles are told apart by their
         // position in the list rather than by recipeId.

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.deliveryheader.actions.edit.dialog.changeboxsize
 
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.domain.subscription.GetProductOptionsUseCase
 import com.zendemex.domain.subscription.GetSubscriptionByIdWithPresetUseCase
 

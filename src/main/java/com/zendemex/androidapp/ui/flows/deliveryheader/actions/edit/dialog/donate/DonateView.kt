@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.snackbar.Snackbar
 import com.zendemex.androidapp.databinding.VManageWeekDonateBinding
-import com.zendemex.presentation.extensions.drawable
+import com.zendemex.androidapp.presentation.extensions.drawable
 
 class DonateView(
     context: Context,

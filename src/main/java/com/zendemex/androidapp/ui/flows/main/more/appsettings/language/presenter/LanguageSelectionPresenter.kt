@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.main.more.appsettings.language.presenter
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.network.HfWorkManager
 import com.zendemex.androidapp.ui.flows.main.more.appsettings.language.LanguageSelectionContract
 import com.zendemex.androidapp.ui.flows.main.more.appsettings.language.LanguageUiModel

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.main.recipe.search.filters.presenter
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.recipe.search.filters.SearchFiltersContract
 import com.zendemex.androidapp.ui.flows.main.recipe.search.filters.view.ActiveRecipeFiltersUiModel
 import com.zendemex.androidapp.ui.flows.main.recipe.search.filters.view.MultiFilterSelectionItemUiModel

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.discountawareness.mwd
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.discountawareness.mwd.mapper.UnderstandingMultiWeekDiscountMapper
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.discountawareness.mwd.usecase.GetUnderstandingMultiWeekDiscountDataUseCase
 import com.zendemex.domain.discount.awareness.tracking.UnderstandingMultiWeekDiscountTrackingHelper

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.discountawareness.usecase
 
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.androidapp.ui.flows.deliveryheader.usecase.GetDeliveryDateDiscountCategoryUseCase
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.status.GetDeliveryStatusUseCase

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.discountawareness.usecase
 
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.discount.awareness.IsDiscountAwarenessActiveWeekEnabledUseCase
 import com.zendemex.domain.subscription.GetDeliveryDatesUseCase

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.earlycheckin.usecases
 
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.models.DeliveryOnScreenViewStatus
 import com.zendemex.calendar.DateTimeUtils
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate

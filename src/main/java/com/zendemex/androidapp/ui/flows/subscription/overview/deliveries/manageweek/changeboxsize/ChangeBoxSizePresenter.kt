@@ -5,7 +5,7 @@ import com.zendemex.androidapp.data.price.datasource.model.CalculationInfo
 import com.zendemex.androidapp.domain.experiment.manageweek.GetCalculateChangeBoxPriceUseCase
 import com.zendemex.androidapp.domain.experiment.manageweek.GetOneOffChangeBoxSizeUseCase
 import com.zendemex.androidapp.platform.extension.toSingle
-import com.zendemex.androidapp.platform.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.mvpbase.BasePresenter
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.manageweek.ManageWeekContract.Listener
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.manageweek.ManageWeekTrackingHelper

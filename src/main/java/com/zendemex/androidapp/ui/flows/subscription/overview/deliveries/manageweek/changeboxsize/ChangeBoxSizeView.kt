@@ -17,7 +17,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.zendemex.androidapp.R
 import com.zendemex.androidapp.di.Injectable
 import com.zendemex.androidapp.platform.i18n.StringProvider
-import com.zendemex.androidapp.view.ProgressView
+import com.zendemex.design.component.progress.ZestProgressView
 import com.zendemex.design.deprecated.ButtonGroupView
 
 class ChangeBoxSizeView @JvmOverloads constructor(
@@ -134,8 +134,8 @@ class ChangeBoxSizeView @JvmOverloads constructor(
         }
     }
 
-    override fun showProgress() = findViewById<ProgressView>(R.id.progressViewChangeBoxSize).show()
-    override fun hideProgress() = findViewById<ProgressView>(R.id.progressViewChangeBoxSize).hide()
+    override fun showProgress() = findViewById<ZestProgressView>(R.id.progressViewChangeBoxSize).show()
+    override fun hideProgress() = findViewById<ZestProgressView>(R.id.progressViewChangeBoxSize).hide()
 
     /**
      * Shown on this view with a long duration; the message is displayed as given.

@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.manage
 
 import com.zendemex.androidapp.data.customer.CustomerRepository
 import com.zendemex.androidapp.domain.delivery.reschedule.GetDeliveryOptionsForRescheduleUseCase
-import com.zendemex.androidapp.platform.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.presentation.extensions.withProgressLoad
 import com.zendemex.androidapp.ui.flows.mvpbase.BasePresenter
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.manageweek.ManageWeekTrackingHelper

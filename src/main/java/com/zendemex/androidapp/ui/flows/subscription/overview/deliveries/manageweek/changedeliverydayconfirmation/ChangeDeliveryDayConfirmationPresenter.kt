@@ -5,7 +5,7 @@ import com.zendemex.androidapp.domain.experiment.manageweek.GetChangeDeliveryDay
 import com.zendemex.androidapp.domain.experiment.manageweek.GetOneOffChangeDeliveryDayUseCase
 import com.zendemex.androidapp.extension.toZonedDateTime
 import com.zendemex.androidapp.platform.extension.toSingle
-import com.zendemex.androidapp.platform.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.platform.i18n.StringProvider
 import com.zendemex.androidapp.ui.flows.mvpbase.BasePresenter
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.manageweek.ManageWeekConstants

@@ -13,7 +13,6 @@ import com.zendemex.androidapp.R
 import com.zendemex.androidapp.di.Injectable
 import com.zendemex.androidapp.platform.i18n.StringProvider
 
-import kotlinx.android.synthetic.main.view_change_delivery_day_confirmation.view.*
 
 class ChangeDeliveryDayConfirmationView @JvmOverloads constructor(
     context: Context,
@@ -102,3 +101,13 @@ class ChangeDeliveryDayConfirmationView @JvmOverloads constructor(
         }
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val android.view.View.buttonBack: com.zendemex.design.component.HXDButton get() = findViewById(R.id.buttonBack)
+private val android.view.View.buttonConfirm: android.widget.Button get() = findViewById(R.id.buttonConfirm)
+private val android.view.View.layout: android.widget.LinearLayout get() = findViewById(R.id.layout)
+private val android.view.View.progressViewChangeDayConfirmation: com.zendemex.androidapp.view.ProgressView get() = findViewById(R.id.progressViewChangeDayConfirmation)
+private val android.view.View.recyclerViewChangeDayConfirmation: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.recyclerViewChangeDayConfirmation)
+private val android.view.View.textViewChangeDayConfirmationDescription: android.widget.TextView get() = findViewById(R.id.textViewChangeDayConfirmationDescription)
+private val android.view.View.textViewChangeDayConfirmationTitle: android.widget.TextView get() = findViewById(R.id.textViewChangeDayConfirmationTitle)
+private val android.view.View.textViewConfirmationDateTime: android.widget.TextView get() = findViewById(R.id.textViewConfirmationDateTime)

@@ -9,7 +9,6 @@ import com.zendemex.androidapp.R
 import com.zendemex.androidapp.presentation.extensions.inflate
 
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_delivery_day_option.*
 
 class DeliveryOneOffOptionsAdapter(
     private val items:List<DeliveryOneOffChangeDayModel>,
@@ -46,3 +45,6 @@ class DeliveryOneOffOptionsAdapter(
     }
 
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val kotlinx.android.extensions.LayoutContainer.radioButtonOption: android.widget.RadioButton get() = containerView!!.findViewById(R.id.radioButtonOption)

@@ -17,7 +17,7 @@ import com.zendemex.androidapp.R
 import com.zendemex.androidapp.di.Injectable
 import com.zendemex.androidapp.presentation.extensions.setForegroundColor
 import com.zendemex.androidapp.presentation.extensions.strikeThroughWithColor
-import com.zendemex.androidapp.view.ProgressView
+import com.zendemex.design.component.progress.ZestProgressView
 
 class DiscountCommunicationDialogView @JvmOverloads constructor(
     context: Context,
@@ -43,7 +43,7 @@ class DiscountCommunicationDialogView @JvmOverloads constructor(
             presenter.onSkipAnywayClicked()
         }
 
-        findViewById<ProgressView>(R.id.progressView).isVisible = true
+        findViewById<ZestProgressView>(R.id.progressView).isVisible = true
 
         // Invisible rather than gone keeps the layout's space reserved, so showing it later does
         // not shift the dialog size.
@@ -88,6 +88,6 @@ class DiscountCommunicationDialogView @JvmOverloads constructor(
     }
 
     override fun hideProgressView() {
-        findViewById<ProgressView>(R.id.progressView).isGone = true
+        findViewById<ZestProgressView>(R.id.progressView).isGone = true
     }
 }

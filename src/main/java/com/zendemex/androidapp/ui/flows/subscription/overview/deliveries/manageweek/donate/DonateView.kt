@@ -8,7 +8,6 @@ import com.google.android.material.snackbar.Snackbar
 import com.zendemex.androidapp.R
 import com.zendemex.androidapp.di.Injectable
 import com.zendemex.androidapp.platform.i18n.StringProvider
-import kotlinx.android.synthetic.main.card_donate.view.*
 
 /**
  * View offering to donate a delivery box.
@@ -93,3 +92,12 @@ class DonateView @JvmOverloads constructor(
         this.presenter = presenter
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val android.view.View.buttonDonateBox: com.zendemex.design.component.HXDButton get() = findViewById(R.id.buttonDonateBox)
+private val android.view.View.buttonDonateCancel: com.zendemex.design.component.HXDButton get() = findViewById(R.id.buttonDonateCancel)
+private val android.view.View.layout: android.widget.LinearLayout get() = findViewById(R.id.layout)
+private val android.view.View.progressViewDonate: com.zendemex.androidapp.view.ProgressView get() = findViewById(R.id.progressViewDonate)
+private val android.view.View.textViewDonateDescription: android.widget.TextView get() = findViewById(R.id.textViewDonateDescription)
+private val android.view.View.textViewDonateTitle: android.widget.TextView get() = findViewById(R.id.textViewDonateTitle)
+private val android.view.View.viewDonateDivider: android.view.View get() = findViewById(R.id.viewDonateDivider)

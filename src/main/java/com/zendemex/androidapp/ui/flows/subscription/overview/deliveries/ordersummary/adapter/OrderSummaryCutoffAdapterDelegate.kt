@@ -9,7 +9,6 @@ import com.zendemex.androidapp.presentation.model.UiModel
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.ordersummary.OrderSummaryUiModel
 import com.zendemex.androidapp.util.AdapterDelegate
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_order_summary_footer.*
 
 class OrderSummaryCutoffAdapterDelegate : AdapterDelegate {
 
@@ -39,3 +38,6 @@ class OrderSummaryCutoffAdapterDelegate : AdapterDelegate {
         }
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val kotlinx.android.extensions.LayoutContainer.textViewOrderSummaryFooter: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewOrderSummaryFooter)

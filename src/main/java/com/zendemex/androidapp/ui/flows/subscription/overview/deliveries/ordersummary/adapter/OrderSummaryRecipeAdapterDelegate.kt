@@ -11,7 +11,6 @@ import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.ordersu
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.ordersummary.OrderSummaryUiModel
 import com.zendemex.androidapp.util.AdapterDelegate
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_order_summary_recipe.*
 
 class OrderSummaryRecipeAdapterDelegate(private val imageLoader: ImageLoader) : AdapterDelegate {
 
@@ -61,3 +60,19 @@ class OrderSummaryRecipeAdapterDelegate(private val imageLoader: ImageLoader) : 
         }
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val kotlinx.android.extensions.LayoutContainer.divider: android.view.View get() = containerView!!.findViewById(R.id.divider)
+private val androidx.fragment.app.Fragment.divider: android.view.View get() = requireView().findViewById(R.id.divider)
+private val kotlinx.android.extensions.LayoutContainer.imageViewOrderSummaryRecipeIcon: com.google.android.material.imageview.ShapeableImageView get() = containerView!!.findViewById(R.id.imageViewOrderSummaryRecipeIcon)
+private val androidx.fragment.app.Fragment.imageViewOrderSummaryRecipeIcon: com.google.android.material.imageview.ShapeableImageView get() = requireView().findViewById(R.id.imageViewOrderSummaryRecipeIcon)
+private val kotlinx.android.extensions.LayoutContainer.space: android.widget.Space get() = containerView!!.findViewById(R.id.space)
+private val androidx.fragment.app.Fragment.space: android.widget.Space get() = requireView().findViewById(R.id.space)
+private val kotlinx.android.extensions.LayoutContainer.subtitle: androidx.appcompat.widget.AppCompatTextView get() = containerView!!.findViewById(R.id.subtitle)
+private val androidx.fragment.app.Fragment.subtitle: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(R.id.subtitle)
+private val kotlinx.android.extensions.LayoutContainer.textViewOrderSummaryRecipeSubtitle: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewOrderSummaryRecipeSubtitle)
+private val androidx.fragment.app.Fragment.textViewOrderSummaryRecipeSubtitle: android.widget.TextView get() = requireView().findViewById(R.id.textViewOrderSummaryRecipeSubtitle)
+private val kotlinx.android.extensions.LayoutContainer.textViewOrderSummaryRecipeTitle: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewOrderSummaryRecipeTitle)
+private val androidx.fragment.app.Fragment.textViewOrderSummaryRecipeTitle: android.widget.TextView get() = requireView().findViewById(R.id.textViewOrderSummaryRecipeTitle)
+private val kotlinx.android.extensions.LayoutContainer.viewOrderSummaryRecipeDivider: android.view.View get() = containerView!!.findViewById(R.id.viewOrderSummaryRecipeDivider)
+private val androidx.fragment.app.Fragment.viewOrderSummaryRecipeDivider: android.view.View get() = requireView().findViewById(R.id.viewOrderSummaryRecipeDivider)

@@ -9,7 +9,6 @@ import com.zendemex.androidapp.presentation.model.UiModel
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.ordersummary.OrderSummaryUiModel
 import com.zendemex.androidapp.util.AdapterDelegate
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_order_summary_title.*
 
 class OrderSummaryTitleAdapterDelegate : AdapterDelegate {
 
@@ -38,3 +37,7 @@ class OrderSummaryTitleAdapterDelegate : AdapterDelegate {
         }
     }
 }
+
+// Views formerly reached through kotlinx.android.synthetic.
+private val kotlinx.android.extensions.LayoutContainer.textViewOrderSummaryItemsTitle: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewOrderSummaryItemsTitle)
+private val kotlinx.android.extensions.LayoutContainer.title: androidx.appcompat.widget.AppCompatTextView get() = containerView!!.findViewById(R.id.title)

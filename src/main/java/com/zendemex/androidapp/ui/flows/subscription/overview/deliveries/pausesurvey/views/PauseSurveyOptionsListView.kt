@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zendemex.androidapp.databinding.VPauseSurveyListBinding
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.pausesurvey.models.PauseSurveyOptionUiModel
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.pausesurvey.models.PauseSurveyUiModel
-import com.zendemex.androidapp.view.SpaceItemDecoration
+import com.zendemex.sharedui.view.SpaceItemDecoration
 
 class PauseSurveyOptionsListView @JvmOverloads constructor(
     context: Context,

@@ -15,7 +15,7 @@ import com.zendemex.androidapp.R
 import com.zendemex.androidapp.databinding.VChangeDayTimeBinding
 import com.zendemex.androidapp.ui.flows.deliveryheader.actions.edit.dialog.changedeliveryday.ChangeDayOptionModel
 import com.zendemex.androidapp.ui.flows.deliveryheader.actions.edit.dialog.changedeliveryday.ChangeDayWindowModel
-import com.zendemex.androidapp.view.SpaceItemDecoration
+import com.zendemex.sharedui.view.SpaceItemDecoration
 
 /**
  * Compound view for picking a delivery day and time window; callers react through the nullable

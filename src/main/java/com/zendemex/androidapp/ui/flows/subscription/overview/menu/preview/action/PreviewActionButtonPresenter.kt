@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.subscription.overview.menu.preview.acti
 
 import com.zendemex.androidapp.domain.MealSelector
 import com.zendemex.androidapp.domain.SelectionState
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.model.ActionType
 import com.zendemex.androidapp.model.SelectionError
 import com.zendemex.androidapp.ui.flows.recipe.rate.RateRecipeErrorHelper

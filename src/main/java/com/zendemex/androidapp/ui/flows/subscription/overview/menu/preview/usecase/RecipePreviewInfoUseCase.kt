@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.preview.usecase
 
-import com.zendemex.androidapp.extension.pair
+import com.zendemex.rx.extensions.pair
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.preview.GetPreviewDataStep1
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.preview.GetPreviewDataStep1.PreviewDataStep1
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.preview.GetPreviewDataStep2

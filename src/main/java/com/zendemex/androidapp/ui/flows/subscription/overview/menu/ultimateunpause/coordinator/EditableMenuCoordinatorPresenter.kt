@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.ultimateunpause.coordinator
 
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.domain.delivery.model.WeekId
 import com.zendemex.legacy.presentation.BasePresenter
 

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.usecase.mymenu
 
-import com.zendemex.androidapp.extension.pair
-import com.zendemex.androidapp.extension.triple
+import com.zendemex.rx.extensions.pair
+import com.zendemex.rx.extensions.triple
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.decorator.GetMenuUiModelsUseCase
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.model.AddOnEditableMenuInfo
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.model.ExtraMealsPromoCardInfo

@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.subscription.settings.address.edit.pres
 
 import com.zendemex.androidapp.data.subscription.datasource.model.PatchSubscriptionError
 import com.zendemex.androidapp.event.RefreshSubscriptionsEvent
-import com.zendemex.androidapp.extension.withDefaultSchedulers
+import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.subscription.settings.SubscriptionSettingsActivityCallback
 import com.zendemex.androidapp.ui.flows.subscription.settings.address.AddressFormFields
 import com.zendemex.androidapp.ui.flows.subscription.settings.address.AddressTrackingHelper

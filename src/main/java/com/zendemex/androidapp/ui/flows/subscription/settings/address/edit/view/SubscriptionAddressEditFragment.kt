@@ -24,9 +24,9 @@ import com.zendemex.legacy.presentation.BaseActivity
 import com.zendemex.legacy.presentation.BaseFragment
 import com.zendemex.legacy.presentation.MvpPresenter
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.hideSoftInput
-import com.zendemex.presentation.extensions.replaceFragment
-import com.zendemex.presentation.extensions.textString
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.replaceFragment
+import com.zendemex.androidapp.presentation.extensions.textString
 import javax.inject.Inject
 
 class SubscriptionAddressEditFragment :

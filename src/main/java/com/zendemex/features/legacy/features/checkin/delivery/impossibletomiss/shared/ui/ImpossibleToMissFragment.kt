@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.navigation.compose.rememberNavController
-import com.zendemex.base.presentation.tea.holder.LifecycleAwareStoreHolder
-import com.zendemex.base.presentation.tea.screen.TeaDelegate
-import com.zendemex.base.presentation.tea.screen.TeaScreen
+import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
+import com.zendemex.support.tea.screen.TeaDelegate
+import com.zendemex.support.tea.screen.TeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
 import com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.shared.ui.middleware.ImpossibleToMissMiddlewareDelegate
 import com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.shared.ui.model.ImpossibleToMissCommand

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.deeplink.domain.path.deliveriesmen
 import com.zendemex.deeplink.DeeplinkIntentFactory
 import com.zendemex.deeplink.domain.model.DeepLinkResult
 import com.zendemex.deeplink.parser.DeepLinkUri
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 
 // Handles UTM "-crmdc" deep links targeting the proper editable week
 class CrmDiscountHandler(

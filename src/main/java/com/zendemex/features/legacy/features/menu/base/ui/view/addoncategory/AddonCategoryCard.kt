@@ -41,7 +41,7 @@ fun AddonCategoryCard(
     ZestCard(
         modifier = Modifier.testTag(testTags.component),
         containerColor = colorResource(model.cardBackgroundColor),
-        shapeConfiguration = ShapeConfiguration.Default,
+        shapeConfiguration = ShapeConfiguration.default,
         onContentClick = { onClick?.invoke() },
         content = {
             Column {

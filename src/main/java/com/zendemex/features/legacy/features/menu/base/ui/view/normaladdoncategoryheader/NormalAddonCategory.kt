@@ -39,7 +39,7 @@ fun NormalAddonCategory(
         ZestDivider(
             modifier = Modifier.padding(
                 horizontal = 0.dp,
-                vertical = ZestSpacing.medium,
+                vertical = ZestSpacing.medium_1,
             ),
         )
 

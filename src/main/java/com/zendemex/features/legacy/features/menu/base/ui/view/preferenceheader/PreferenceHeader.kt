@@ -25,14 +25,14 @@ internal fun PreferenceHeader(model: PreferenceHeaderUiModel) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Spacer(Modifier.height(ZestSpacing.medium))
+        Spacer(Modifier.height(ZestSpacing.medium_1))
 
         // Only the color is set, so thickness and indent fall back to the material Divider
         // defaults.
         Divider(
             color = ZestColor.Functional.neutral500,
         )
-        Spacer(Modifier.height(ZestSpacing.medium))
+        Spacer(Modifier.height(ZestSpacing.medium_1))
 
         Text(
             text = model.title,

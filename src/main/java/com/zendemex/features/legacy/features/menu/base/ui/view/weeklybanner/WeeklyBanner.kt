@@ -22,7 +22,7 @@ import com.zendemex.features.legacy.features.menu.editable.ui.model.WeeklyBanner
 fun WeeklyBanner(model: WeeklyBannerUiModel) {
     // A flat card with no corners and no elevation, filled with the reward colour.
     ZestCard(
-        containerColor = ZestColor.Functional.Reward200,
+        containerColor = ZestColor.Functional.reward200,
         shape = ShapeConfiguration(
             cornerRadius = ZestCornerRadius.none,
             cornerConfig = CorneredPosition.ALL_CORNERS,

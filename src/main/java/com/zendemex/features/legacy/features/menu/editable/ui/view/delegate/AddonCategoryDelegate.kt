@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zendemex.features.legacy.features.menu.base.ui.view.addoncategory.AddonCategoryCardView
 import com.zendemex.features.legacy.features.menu.editable.ui.model.AddOnCategoryUiModel
-import com.zendemex.presentation.extensions.withSafeAdapterPosition
+import com.zendemex.androidapp.presentation.extensions.withSafeAdapterPosition
 import com.zendemex.support.presentation.adapter.AdapterDelegate
 import com.zendemex.support.presentation.model.UiModel
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.design.component.selectionbar.SelectionTooltipUiModel
 import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuContract
 import com.zendemex.food.editableweek.ui.model.EditableRecipeUiModel
-import com.zendemex.presentation.extensions.withSafeAdapterPosition
+import com.zendemex.androidapp.presentation.extensions.withSafeAdapterPosition
 
 class EditableRecipeViewHolder(
     private val editableRecipeCardView: EditableRecipeCardView,

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.text.HtmlCompat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView
+import com.zendemex.design.component.HXDButton
 import com.zendemex.features.legacy.R
 import com.zendemex.localisation.StringProvider
 
@@ -28,7 +28,7 @@ object EditDeliveryDialogs {
         val dialogView = inflater.inflate(R.layout.d_resize_delivery_success, null)
         val title: TextView = dialogView.findViewById(R.id.textViewTitle)
         val message: TextView = dialogView.findViewById(R.id.textViewMessage)
-        val positiveButton: LegacyZestButtonView = dialogView.findViewById(R.id.buttonPositive)
+        val positiveButton: HXDButton = dialogView.findViewById(R.id.buttonPositive)
         val closeButton: ImageView = dialogView.findViewById(R.id.imageViewClosePopup)
         title.text = HtmlCompat.fromHtml(stringProvider.getString("mydeliveries.manageweek.changesize.successmessage"), HtmlCompat.FROM_HTML_MODE_LEGACY)
         // A paused week gets an HTML-formatted description, while otherwise the plain post-change
@@ -70,7 +70,7 @@ object EditDeliveryDialogs {
         val dialogView = inflater.inflate(R.layout.d_donate_success, null)
         val title: TextView = dialogView.findViewById(R.id.textViewTitle)
         val message: TextView = dialogView.findViewById(R.id.textViewMessage)
-        val positiveButton: LegacyZestButtonView = dialogView.findViewById(R.id.buttonPositive)
+        val positiveButton: HXDButton = dialogView.findViewById(R.id.buttonPositive)
         val closeButton: ImageView = dialogView.findViewById(R.id.imageViewClosePopup)
         title.text = HtmlCompat.fromHtml(stringProvider.getString("mydeliveries.manageweek.donate.thankyou"), HtmlCompat.FROM_HTML_MODE_LEGACY)
         message.text = stringProvider.getString("mydeliveries.manageweek.donate.yourkindness")

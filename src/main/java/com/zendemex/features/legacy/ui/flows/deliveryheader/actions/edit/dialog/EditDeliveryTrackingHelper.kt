@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.deliveryheader.actions.edit.dialog
 
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 import com.zendemex.tracking.AnalyticsEvent
 import com.zendemex.tracking.HFAnalytics
 import com.zendemex.tracking.Tribe

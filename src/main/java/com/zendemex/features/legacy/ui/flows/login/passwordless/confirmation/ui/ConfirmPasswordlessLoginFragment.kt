@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import com.zendemex.base.presentation.tea.holder.LifecycleAwareStoreHolder
-import com.zendemex.base.presentation.tea.screen.TeaDelegate
-import com.zendemex.base.presentation.tea.screen.TeaScreen
+import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
+import com.zendemex.support.tea.screen.TeaDelegate
+import com.zendemex.support.tea.screen.TeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.FConfirmPasswordlessLoginRequestBinding

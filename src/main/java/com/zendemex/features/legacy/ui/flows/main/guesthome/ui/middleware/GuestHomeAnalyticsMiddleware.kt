@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.ui.flows.main.guesthome.domain.GuestHomeTrac
 import com.zendemex.features.legacy.ui.flows.main.guesthome.ui.model.GuestHomeCommand
 import com.zendemex.features.legacy.ui.flows.main.guesthome.ui.model.GuestHomeEvent
 import com.zendemex.features.legacy.ui.flows.main.guesthome.ui.model.GuestHomeScreenMode
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.ui.flows.main.guesthome.ui.model.GuestHomeCo
 import com.zendemex.features.legacy.ui.flows.main.guesthome.ui.model.GuestHomeEvent
 import com.zendemex.features.legacy.ui.flows.main.guesthome.ui.model.GuestHomeScreenMode
 import com.zendemex.features.legacy.ui.flows.main.guesthome.ui.model.GuestHomeUiModel
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

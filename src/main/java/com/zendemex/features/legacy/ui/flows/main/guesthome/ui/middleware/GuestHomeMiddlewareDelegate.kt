@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.main.guesthome.ui.middleware
 
 import com.zendemex.features.legacy.ui.flows.main.guesthome.ui.model.GuestHomeCommand
 import com.zendemex.features.legacy.ui.flows.main.guesthome.ui.model.GuestHomeEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 
 import io.reactivex.rxjava3.core.Observable
 

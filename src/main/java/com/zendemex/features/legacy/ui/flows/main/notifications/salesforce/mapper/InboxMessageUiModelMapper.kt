@@ -10,7 +10,7 @@ import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.model
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.model.InboxMessageUiModel.TextCard
 import com.zendemex.sharedui.color.ColorProvider
 import com.zendemex.support.presentation.model.UrlPresentation
-import com.zendemex.support.presentation.url.UrlPresentationFactory
+import com.zendemex.base.presentation.url.UrlPresentationFactory
 
 /**
  * Maps domain inbox cards to UI models: Full and Banner cards become LargeBanner, and Text cards

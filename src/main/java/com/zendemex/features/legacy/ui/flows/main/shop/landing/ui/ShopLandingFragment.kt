@@ -12,13 +12,13 @@ import androidx.compose.ui.platform.ComposeView
 
 import com.zendemex.base.navigation.route.ShopLandingPageRoute
 import com.zendemex.base.navigation.route.WebBrowserRoute
-import com.zendemex.base.navigation.route.deeplink.DeepLinkExternalRoute
+import com.zendemex.route.deeplink.DeepLinkExternalRoute
 import com.zendemex.base.navigation.route.deeplink.DeepLinkInternalRoute
-import com.zendemex.base.navigation.route.deeplink.model.DeepLink
-import com.zendemex.base.presentation.tea.holder.LifecycleAwareStoreHolder
-import com.zendemex.base.presentation.tea.holder.StoreHolder
-import com.zendemex.base.presentation.tea.screen.TeaDelegate
-import com.zendemex.base.presentation.tea.screen.TeaScreen
+import com.zendemex.androidapp.ui.flows.main.DeepLink
+import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
+import com.zendemex.support.tea.holder.StoreHolder
+import com.zendemex.support.tea.screen.TeaDelegate
+import com.zendemex.support.tea.screen.TeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
 import com.zendemex.features.legacy.ui.flows.main.shop.landing.ui.middleware.ShopLandingMiddlewareDelegate
 import com.zendemex.features.legacy.ui.flows.main.shop.landing.ui.model.ShopLandingCommand

@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.ui.flows.main.tabs.explore.ui.model.ExploreE
 import com.zendemex.features.legacy.ui.flows.main.tabs.explore.ui.model.ExploreEvent.Internal
 import com.zendemex.features.legacy.ui.flows.main.tabs.explore.ui.model.ExploreEvent.Ui
 import com.zendemex.features.legacy.ui.flows.main.tabs.explore.ui.model.ExploreState
-import com.zendemex.support.tea.dslreducer.ScreenDslReducer
+import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 internal class ExploreReducer :
     ScreenDslReducer<ExploreEvent, ExploreEvent.Ui, ExploreEvent.Internal, ExploreState, Unit, ExploreCommand>(

@@ -16,7 +16,7 @@ import com.zendemex.features.legacy.ui.flows.main.tabs.RecipeFavoriteView
 import com.zendemex.features.legacy.ui.flows.recipe.RecipeActivity
 import com.zendemex.features.legacy.util.EndlessRecyclerOnScrollListener
 import com.zendemex.features.legacy.util.TrackableScreen
-import com.zendemex.features.legacy.view.SpaceItemDecoration
+import com.zendemex.sharedui.view.SpaceItemDecoration
 import com.zendemex.food.recipe.api.domain.model.Recipe
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.localisation.StringProvider

@@ -18,7 +18,7 @@ import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.localisation.StringProvider
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 import com.zendemex.route.MainRoute
 import com.zendemex.route.RecipePreviewFragmentRoute
 import com.zendemex.route.deeplink.model.DeepLinkTarget

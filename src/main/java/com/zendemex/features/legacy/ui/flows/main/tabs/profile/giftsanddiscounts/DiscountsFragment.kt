@@ -10,14 +10,14 @@ import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.FDiscountsBinding
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.hideSoftInput
+import com.zendemex.androidapp.presentation.extensions.hideSoftInput
 import com.zendemex.sharedui.view.DialogFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class DiscountsFragment :
-    BaseFragment<DiscountsContract.View, FDiscountsBinding>(R.layout.f_discounts), DiscountsContract.View {
+    Hilt_DiscountsFragment(R.layout.f_discounts), DiscountsContract.View {
 
     @Inject
     lateinit var presenter: DiscountsPresenter

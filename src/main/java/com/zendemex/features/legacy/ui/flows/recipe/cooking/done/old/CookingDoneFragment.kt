@@ -29,7 +29,7 @@ import com.zendemex.menu.recipefeedback.api.domain.model.RecipeRatingOrigin
 import com.zendemex.menu.recipefeedback.ui.model.RecipeRatingUiModel
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.presentation.extensions.color
+import com.zendemex.androidapp.presentation.extensions.color
 import com.zendemex.route.RateDialogRoute
 import com.zendemex.route.RecipeReviewBottomSheetDialogRoute
 import com.zendemex.storage.FileHelper

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.a
 import com.zendemex.calendar.HFCalendar
 import com.zendemex.core.editdelivery.domain.usecase.GetEditDeliveryTrackingUseCase
 import com.zendemex.features.legacy.ui.flows.deliveryheader.actions.edit.dialog.EditDeliveryTrackingHelper
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 import io.reactivex.rxjava3.core.Completable
 
 class MyDeliveriesAnalyticsRescheduleDeliveryStrategy(

@@ -4,7 +4,7 @@ import com.zendemex.calendar.HFCalendar
 import com.zendemex.core.editdelivery.domain.usecase.GetEditDeliveryTrackingUseCase
 import com.zendemex.features.legacy.ui.flows.deliveryheader.actions.edit.dialog.EditDeliveryTrackingHelper
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.MyDeliveriesTrackingHelper
-import com.zendemex.route.EditDeliveryRoute
+import com.zendemex.base.navigation.route.EditDeliveryRoute
 import io.reactivex.rxjava3.core.Completable
 
 class MyDeliveriesAnalyticsResizeDeliveryStrategy(

@@ -64,7 +64,7 @@ class PaymentUnskipVerificationActivity : Hilt_PaymentUnskipVerificationActivity
         // While progress is shown the web view is hidden, so a half-loaded page never shows
         // through.
         binding.progressView.setContent(binding.webView)
-        binding.progressView.setHideContentOnProgress(true)
+        binding.progressView.hideContentOnProgress = true
         // Lets the page open payment popups through the web view.
         setPopupBridge()
         presenter.onShowScreen()

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.view.CookItRecipeCardView
 import com.zendemex.presentation.extensions.setOnClickListenerWithDebounce
-import com.zendemex.presentation.extensions.withSafeAdapterPosition
+import com.zendemex.androidapp.presentation.extensions.withSafeAdapterPosition
 import com.zendemex.support.presentation.adapter.AdapterDelegate
 import com.zendemex.support.presentation.model.UiModel
 

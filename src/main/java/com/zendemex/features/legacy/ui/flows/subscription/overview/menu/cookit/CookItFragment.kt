@@ -100,7 +100,7 @@ class CookItFragment : Hilt_CookItFragment(R.layout.f_cook_it), MviView<CookItSt
 
         recyclerViewCookIt.layoutManager = LinearLayoutManager(requireContext())
         recyclerViewCookIt.addItemDecoration(
-            SpaceItemDecoration(spaceSize = recyclerViewCookIt.resources.getDimensionPixelSize(R.dimen.spacing_sm_2))
+            SpaceItemDecoration(space = recyclerViewCookIt.resources.getDimensionPixelSize(R.dimen.spacing_sm_2))
         )
 
         // Reports the last fully visible item once scrolling has settled

@@ -6,7 +6,7 @@ import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.features.legacy.features.menu.base.ui.view.addoncategory.AddonCategoryCardView
 import com.zendemex.features.legacy.features.menu.editable.ui.model.AddOnCategoryUiModel
-import com.zendemex.presentation.extensions.withSafeAdapterPosition
+import com.zendemex.androidapp.presentation.extensions.withSafeAdapterPosition
 
 /**
  * Create a view and bind a menu category to the already inflated view

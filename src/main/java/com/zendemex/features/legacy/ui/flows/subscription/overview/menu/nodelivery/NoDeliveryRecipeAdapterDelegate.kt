@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodeliv
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.view.NoDeliveryRecipeCardView
-import com.zendemex.presentation.extensions.withSafeAdapterPosition
+import com.zendemex.androidapp.presentation.extensions.withSafeAdapterPosition
 import com.zendemex.support.presentation.adapter.AdapterDelegate
 import com.zendemex.support.presentation.model.UiModel
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.rate.ui.view.RateRecipeCardView
-import com.zendemex.presentation.extensions.withSafeAdapterPosition
+import com.zendemex.androidapp.presentation.extensions.withSafeAdapterPosition
 
 class RateAdapterDelegate(
     private val onRecipeClickListener: (RateRecipeUiModel) -> Unit,

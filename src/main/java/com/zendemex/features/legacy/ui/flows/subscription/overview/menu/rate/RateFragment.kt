@@ -14,7 +14,7 @@ import com.zendemex.features.legacy.ui.flows.recipe.rate.RateRecipeDialogFragmen
 import com.zendemex.features.legacy.ui.flows.recipe.rate.RateRecipeScreenData
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.MyDeliveriesToMyMenuListener
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.error.ErrorPlaceholderUiModel
-import com.zendemex.features.legacy.view.SpaceItemDecoration
+import com.zendemex.sharedui.view.SpaceItemDecoration
 import com.zendemex.legacy.mvp.BaseFragment
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.navigation.RouteCoordinator
@@ -28,7 +28,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class RateFragment :
-    BaseFragment(R.layout.f_recycler_view),
+    Hilt_RateFragment(R.layout.f_recycler_view),
     MviView<RateState, RateEffect>,
     MyDeliveriesToMyMenuListener {
     @Inject

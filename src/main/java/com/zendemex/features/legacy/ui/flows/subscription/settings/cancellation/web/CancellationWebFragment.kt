@@ -15,7 +15,7 @@ import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding
 import com.zendemex.route.MainRoute
 import com.zendemex.route.deeplink.DeepLinkInternalRoute
-import com.zendemex.route.deeplink.model.DeepLink
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.web.client.WebClientCallback
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -46,7 +46,7 @@ class CancellationWebFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.webViewProgressView.setContent(binding.webView)
-        binding.webViewProgressView.setHideContentOnProgress(true)
+        binding.webViewProgressView.hideContentOnProgress = true
         // Must run before initWebClient so the presenter has its subscription id before any page
         // can load and report back.
         parseIntent()

@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavType
-import com.zendemex.base.presentation.tea.screen.ComposeTeaScreen
+import com.zendemex.support.tea.screen.ComposeTeaScreen
 import com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.initialoptions.ui.model.InitialOptionsScreenEvent
 import com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.initialoptions.ui.screen.ImpossibleToMissMainOptionsScreen
 import com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.initialoptions.ui.storeholder.InitialOptionsScreenStoreHolder
@@ -49,7 +49,7 @@ object InitialOptionsScreenDestination :
         // model rather than building a new one each time.
         val store = remember {
             ComposeTeaScreen(
-                store = viewModel
+                storeHolder = viewModel
             )
         }
         val state by store.states()

@@ -35,7 +35,7 @@ fun ImpossibleToMissMainOptionsScreen(
         // Title and buttons share the same small start and end padding so their edges line up.
         Text(
             text = title,
-            modifier = Modifier.padding(start = ZestSpacing.small, end = ZestSpacing.small),
+            modifier = Modifier.padding(start = ZestSpacing.small_2, end = ZestSpacing.small_2),
             color = ZestColor.Functional.neutral800,
             style = ZestTextStyle.headlineMedium,
             textAlign = TextAlign.Left
@@ -45,9 +45,9 @@ fun ImpossibleToMissMainOptionsScreen(
         optionUiModels.forEach {
             ImpossibleToMissOptionButton(
                 modifier = Modifier.padding(
-                    start = ZestSpacing.small,
-                    top = ZestSpacing.small,
-                    end = ZestSpacing.small
+                    start = ZestSpacing.small_2,
+                    top = ZestSpacing.small_2,
+                    end = ZestSpacing.small_2
                 ),
                 resourceId = it.resourceId, title = it.title,
                 onClick = { onOptionClicked(it.option) })

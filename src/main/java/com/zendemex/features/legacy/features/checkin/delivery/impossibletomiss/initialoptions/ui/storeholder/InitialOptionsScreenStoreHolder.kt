@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.initialoptions.ui.storeholder
 
 import androidx.lifecycle.SavedStateHandle
-import com.zendemex.base.presentation.tea.holder.ViewModelStoreHolder
+import com.zendemex.support.tea.holder.ViewModelStoreHolder
 import com.zendemex.base.presentation.tea.store.Store
 import com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.initialoptions.ui.model.InitialOptionsScreenEvent
 import com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.initialoptions.ui.model.InitialOptionsScreenState

@@ -56,7 +56,7 @@ internal fun ImpossibleToMissDeliveryCheckInCard(
         // Only horizontal padding here; vertical spacing comes from the children, which vary it by
         // showImage and showButton.
         Column(
-            modifier = Modifier.padding(start = ZestSpacing.small2, end = ZestSpacing.small2),
+            modifier = Modifier.padding(start = ZestSpacing.small_2, end = ZestSpacing.small_2),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -65,7 +65,7 @@ internal fun ImpossibleToMissDeliveryCheckInCard(
                 // it; the image id is resolved only when showImage is true.
                 Image(
                     modifier = Modifier.padding(
-                        top = ZestSpacing.medium3,
+                        top = ZestSpacing.medium_3,
                         bottom = ZestSpacing.extraSmall,
                     ),
                     painter = painterResource(id = image),
@@ -79,7 +79,7 @@ internal fun ImpossibleToMissDeliveryCheckInCard(
                 modifier = Modifier
                     .align(Alignment.Start)
                     .padding(
-                        top = if (showImage) ZestSpacing.none else ZestSpacing.medium2,
+                        top = if (showImage) ZestSpacing.none else ZestSpacing.medium_2,
                         bottom = ZestSpacing.extraSmall,
                     ),
                 text = title,
@@ -92,7 +92,7 @@ internal fun ImpossibleToMissDeliveryCheckInCard(
             Text(
                 modifier = Modifier
                     .align(Alignment.Start)
-                    .padding(bottom = if (showButton) 0.dp else ZestSpacing.medium2),
+                    .padding(bottom = if (showButton) 0.dp else ZestSpacing.medium_2),
                 text = subtitle,
                 style = if (boldSubtitle) {
                     ZestTextStyle.bodyMediumBold
@@ -107,7 +107,7 @@ internal fun ImpossibleToMissDeliveryCheckInCard(
                     onClick = onClick,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = ZestSpacing.small2, bottom = ZestSpacing.medium2),
+                        .padding(top = ZestSpacing.small_2, bottom = ZestSpacing.medium_2),
                     icon = ButtonIcon(
                         iconResource = R.drawable.ic_delivery_truck,
                         alignment = IconAlignment.TextStart

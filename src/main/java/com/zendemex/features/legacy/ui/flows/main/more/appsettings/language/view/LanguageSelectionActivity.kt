@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class LanguageSelectionActivity :
-    BaseActivity(),
+    Hilt_LanguageSelectionActivity(),
     LanguageSelectionContract.View {
 
     @Inject

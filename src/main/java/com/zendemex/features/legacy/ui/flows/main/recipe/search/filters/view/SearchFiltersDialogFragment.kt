@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SearchFiltersDialogFragment :
-    BaseDialogFragment(R.layout.d_filter_search_recipes),
+    Hilt_SearchFiltersDialogFragment(R.layout.d_filter_search_recipes),
     SearchFiltersContract.View,
     RecipesFilterMasterView.OnFilterMasterViewListener,
     RecipesFilterDetailsView.OnFilterDetailsViewListener,

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.main.tabs.explore.ui.middleware
 import com.zendemex.features.legacy.ui.flows.main.tabs.explore.domain.ExploreTrackingHelper
 import com.zendemex.features.legacy.ui.flows.main.tabs.explore.ui.model.ExploreCommand
 import com.zendemex.features.legacy.ui.flows.main.tabs.explore.ui.model.ExploreEvent
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -7,7 +7,7 @@ import com.zendemex.features.legacy.ui.flows.main.tabs.explore.ui.model.ExploreC
 import com.zendemex.features.legacy.ui.flows.main.tabs.explore.ui.model.ExploreEvent
 import com.zendemex.features.sustainabilitypromo.domain.usecase.GetExploreSustainabilityPromoUseCase
 import com.zendemex.rx.extensions.triple
-import com.zendemex.support.tea.SimpleMiddleware
+import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

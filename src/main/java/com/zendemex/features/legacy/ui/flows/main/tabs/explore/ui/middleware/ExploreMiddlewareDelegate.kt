@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.main.tabs.explore.ui.middleware
 
 import com.zendemex.features.legacy.ui.flows.main.tabs.explore.ui.model.ExploreCommand
 import com.zendemex.features.legacy.ui.flows.main.tabs.explore.ui.model.ExploreEvent
-import com.zendemex.support.tea.MiddlewareDelegate
+import com.zendemex.base.presentation.tea.MiddlewareDelegate
 
 import io.reactivex.rxjava3.core.Observable
 

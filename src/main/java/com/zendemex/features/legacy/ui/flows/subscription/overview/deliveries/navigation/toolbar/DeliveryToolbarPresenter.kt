@@ -4,7 +4,7 @@ import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.menu.editable.handler.MenuModeStatusProvider
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.legacy.mvp.BasePresenter
-import com.zendemex.route.EditableOrderSummaryLauncherStep
+import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 import com.zendemex.rx.extensions.withDefaultSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber

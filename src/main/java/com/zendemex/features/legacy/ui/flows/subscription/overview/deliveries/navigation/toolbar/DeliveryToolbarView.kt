@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import com.zendemex.design.component.button.legacy.LegacyZestButtonView
+import com.zendemex.design.component.HXDButton
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.VDeliveryToolbarBinding
 import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
@@ -133,9 +133,9 @@ class DeliveryToolbarView : RelativeLayout, DeliveryToolbarContract.View {
     private fun setupUnskipButtonStyle(showSkippedStateNewDesign: Boolean) {
         // PRIMARY is used for the new skipped-state design and NEGATIVE for the old one.
         val style = if (showSkippedStateNewDesign) {
-            LegacyZestButtonView.Style.PRIMARY
+            HXDButton.Style.PRIMARY
         } else {
-            LegacyZestButtonView.Style.NEGATIVE
+            HXDButton.Style.NEGATIVE
         }
         binding.buttonUnskip.setStyle(style)
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
-import com.google.android.material.composethemeadapter.MdcTheme
+import com.google.accompanist.themeadapter.material.MdcTheme
 import com.zendemex.design.component.base.ZestAbstractComposeView
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.models.RateFeedbackFooterUiModel
 

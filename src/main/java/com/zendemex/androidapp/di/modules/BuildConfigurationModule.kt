@@ -1,0 +1,52 @@
+package com.zendemex.androidapp.di.modules
+
+import com.zendemex.buildconfig.BuildConfigProvider
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
+
+/**
+ * Provides what the build configuration tells: version, flavor and debug flags of this build.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+class BuildConfigurationModule {
+
+    @Provides
+    fun provideBuildConfigProvider(): BuildConfigProvider = object : BuildConfigProvider {
+        override val isDebug: Boolean = DEBUG
+        override val isStrictModeEnabled: Boolean = DEBUG
+        override val isProductionBuild: Boolean = FLAVOR == PRODUCTION_FLAVOR
+        override val versionName: String = VERSION_NAME
+        override val versionCode: Int = VERSION_CODE
+        override val brand: String = BRAND
+        override val gitSha: String = GIT_SHA
+        override val applicationId: String = APPLICATION_ID
+        override val buildTime: String = BUILD_TIME
+    }
+
+    @Provides
+    @Named("versionName")
+    fun provideVersionName(): String = VERSION_NAME
+
+    @Provides
+    fun provideIsDebug(): Boolean = DEBUG
+
+    @Provides
+    fun provideIsProductionBuild(buildConfigProvider: BuildConfigProvider): Boolean =
+        buildConfigProvider.isProductionBuild
+
+    private companion object {
+        const val DEBUG = false
+        const val FLAVOR = "production"
+        const val PRODUCTION_FLAVOR = "production"
+        const val VERSION_NAME = "21.46"
+        const val VERSION_CODE = 1410
+        const val BRAND = "zendemex"
+        const val GIT_SHA = "cba6883639"
+        const val APPLICATION_ID = "com.zendemex.androidapp"
+        const val BUILD_TIME = "20211118121629"
+    }
+}

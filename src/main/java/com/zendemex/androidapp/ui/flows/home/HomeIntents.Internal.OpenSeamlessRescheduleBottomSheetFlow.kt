@@ -1,6 +1,0 @@
-package com.zendemex.androidapp.ui.flows.home
-
-/**
- * Data class, so two intents for the same weekId compare equal.
- */
-data class OpenSeamlessRescheduleBottomSheetFlow(val weekId: String) : HomeIntents()

@@ -1,6 +1,0 @@
-package com.zendemex.androidapp.ui.flows.home
-
-/**
- * Singleton object, so every dispatch is the same equal instance.
- */
-object ShowDeliveriesHeader : HomeIntents()

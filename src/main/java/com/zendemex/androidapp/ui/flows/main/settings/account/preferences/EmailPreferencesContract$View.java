@@ -1,9 +1,0 @@
-package com.zendemex.androidapp.ui.flows.main.settings.account.preferences;
-
-import com.zendemex.androidapp.ui.flows.web.WebContract$View;
-
-/**
- * Adds no methods; the email preferences screen is driven through the web view contract.
- */
-public interface EmailPreferencesContract$View extends WebContract$View {
-}

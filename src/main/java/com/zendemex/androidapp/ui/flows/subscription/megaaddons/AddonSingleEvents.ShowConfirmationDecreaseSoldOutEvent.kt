@@ -1,1 +1,0 @@
-package com.zendemex.androidapp.ui.flows.subscription.megaaddons

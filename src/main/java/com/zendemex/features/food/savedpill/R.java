@@ -1,0 +1,9 @@
+package com.zendemex.features.food.savedpill;
+
+public final class R {
+    private R() {}
+
+    public static final class drawable {
+        public static final int ic_box_closed_checkmark_outline_24 = 2131231238;
+    }
+}

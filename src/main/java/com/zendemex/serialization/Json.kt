@@ -1,0 +1,12 @@
+package com.zendemex.serialization
+
+import kotlinx.serialization.json.Json
+
+val json = Json {
+    ignoreUnknownKeys = true
+}
+
+/**
+ * The Json instance shared by the serializers and mappers that parse backend responses.
+ */
+fun getJson(): Json = json

@@ -1,0 +1,6 @@
+// Stand-in for the Forter fraud-prevention SDK, which no registry serves: it keeps the configuration and drops the tracking calls.
+package com.forter.mobile.fortersdk.models;
+
+public enum TrackType {
+    APP_ACTIVE
+}
