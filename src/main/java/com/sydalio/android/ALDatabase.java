@@ -27,12 +27,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Keeps one open LanguageDatabase per language name, read from the bundled settings archive and
+ * Keeps one open EntryStore per language name, read from the bundled settings archive and
  * updated from server responses. Until loadSettings reaches a readable settings file, ready stays
  * false and most fields stay at their defaults.
  */
 class ALDatabase implements DatabaseSource {
-    public final HashMap<String, LanguageDatabase> databases = new HashMap<String, LanguageDatabase>();
+    public final HashMap<String, EntryStore> databases = new HashMap<String, EntryStore>();
     public static String settingsVersionKeyFormat = "settingsFileVersion%s";
 
     public String settingsId;
@@ -47,22 +47,22 @@ class ALDatabase implements DatabaseSource {
     public HashSet<String> availableLanguages;
     public SharedPreferences preferences;
     public Context context;
-    public final List<BranchInfo> branches = new ArrayList<BranchInfo>();
+    public final List<Branch> branches = new ArrayList<Branch>();
     public File settingsDirectory;
-    public BranchInfo overrideBranch;
+    public Branch overrideBranch;
 
     /**
      * With a null context every field keeps its default and no settings are loaded, so the
      * instance stays not ready and preferences stays null.
      */
-    public ALDatabase(Context context, boolean reloadBundledSettings, BranchInfo overrideBranch) {
+    public ALDatabase(Context context, boolean reloadBundledSettings, Branch overrideBranch) {
         if (context == null)
             return;
         this.context = context;
         // The override branch only counts when bundled settings are reloaded; otherwise the ids
         // from the settings file are used.
         this.overrideBranch = reloadBundledSettings ? overrideBranch : null;
-        this.preferences = new SettingsPrefs(context).getPreferences();
+        this.preferences = new AppPreferences(context).getPreferences();
         availableLanguages = new HashSet<String>();
         this.loadSettings(true);
         // Databases are only validated after a clean unpack. If any one of them is invalid, the
@@ -70,8 +70,8 @@ class ALDatabase implements DatabaseSource {
         if (ArchiveUtil.status == ArchiveUtil.Status.NO_ERROR) {
             if (!databases.isEmpty()) {
                 boolean shouldRecover = false;
-                for (LanguageDatabase database : databases.values()) {
-                    if (!database.isValid()) {
+                for (EntryStore database : databases.values()) {
+                    if (!database.isOpen()) {
                         shouldRecover = true;
                         break;
                     }
@@ -81,6 +81,14 @@ class ALDatabase implements DatabaseSource {
                 }
             }
         }
+    }
+
+    /**
+     * The SDK's start: the bundled settings are read, with the stored branch as override.
+     */
+    public ALDatabase(Context context, ALDeviceUtil deviceUtil, boolean draftMode, Branch overrideBranch,
+                      boolean convertPlaceholders) throws LocalizationException {
+        this(context, true, overrideBranch);
     }
 
     public static String deletedLanguagesKey = "deletedLanguages";
@@ -96,7 +104,7 @@ class ALDatabase implements DatabaseSource {
      * never seen counts as not deleted.
      */
     public static boolean isLanguageDeleted(Context activity, String language) {
-        SettingsPrefs prefs = new SettingsPrefs(activity);
+        AppPreferences prefs = new AppPreferences(activity);
         return prefs.preferences.getInt(deletedLanguageKey(language), 0) == 1;
     }
 
@@ -116,7 +124,7 @@ class ALDatabase implements DatabaseSource {
     }
 
     /// create database if needed.
-    public LanguageDatabase getLanguageDatabase(String language, boolean create) {
+    public EntryStore getLanguageDatabase(String language, boolean create) {
         // Opens the database under the languages directory, which follows getSettingsId and so the
         // override branch's mobileApp when one is set.
         return openDatabase(language, create, getLanguagesDirectory());
@@ -128,8 +136,8 @@ class ALDatabase implements DatabaseSource {
      * when the name would resolve outside the directory, when create is false and no file exists,
      * or when the directory cannot be made.
      */
-    public LanguageDatabase openDatabase(String language, boolean create, String languagesDirectory) {
-        LanguageDatabase res = databases.get(language);
+    public EntryStore openDatabase(String language, boolean create, String languagesDirectory) {
+        EntryStore res = databases.get(language);
         if (res == null) {
             synchronized (databases) {
                 res = databases.get(language);
@@ -152,8 +160,8 @@ class ALDatabase implements DatabaseSource {
                             return null;
                         }
                     }
-                    LanguageDatabaseFactory factory = new LanguageDatabaseFactory();
-                    res = factory.open(path, isBranchingEnabled());
+                    StoreFactory factory = new StoreFactory();
+                    res = factory.createStore(path, isBranchingEnabled());
                     databases.put(language, res);
                 }
             }
@@ -181,12 +189,12 @@ class ALDatabase implements DatabaseSource {
     @Override
     public String getValue(String key, String language) {
         String value = null;
-        LanguageDatabase db = getLanguageDatabase(language, false);
+        EntryStore db = getLanguageDatabase(language, false);
         if (db != null) {
             synchronized (db) {
                 try {
                     value = db.getValue(key);
-                } catch (CorruptCacheException e) {
+                } catch (DatabaseException e) {
                     if (resetCache()) {
                         value = getValue(key, language);
                     }
@@ -199,16 +207,16 @@ class ALDatabase implements DatabaseSource {
     }
 
     @Override
-    public TranslationEntry getEntry(String key, String language) {
-        TranslationEntry entry = null;
+    public EntryRecord getEntry(String key, String language) {
+        EntryRecord entry = null;
         if (key == "mealSwap.error.chatText")
             AppLog.verbose("SydalioHF, entryWithKey ALDatabase 742 lang: " + language); //SydalioHF
-        LanguageDatabase db = getLanguageDatabase(language, false);
+        EntryStore db = getLanguageDatabase(language, false);
         if (db != null) {
             synchronized (db) {
                 try {
                     entry = db.getEntry(key);
-                } catch (CorruptCacheException e) {
+                } catch (DatabaseException e) {
                     if (resetCache()) {
                         entry = getEntry(key, language);
                     }
@@ -459,9 +467,9 @@ class ALDatabase implements DatabaseSource {
         boolean result = true;
 
         for (String language : availableLanguages) {
-            LanguageDatabase db = getLanguageDatabase(language, false);
+            EntryStore db = getLanguageDatabase(language, false);
 
-            if (db != null && !db.convertPlaceholders()) {
+            if (db != null && !db.convertAllPlaceholders()) {
                 result = false;
             }
 
@@ -494,7 +502,7 @@ class ALDatabase implements DatabaseSource {
     public boolean applySettingsJson(JSONObject json) {
 
         // This is created before the null check, but it is only used for entries.
-        PlaceholderConverter converter = new PlaceholderConverter();
+        FormatStringConverter converter = new FormatStringConverter();
 
         if (json == null) return false;
         if (json.length() == 0) {
@@ -557,11 +565,11 @@ class ALDatabase implements DatabaseSource {
                     if (entries.length() > 0) {
                         // Writes into the settings-id directory, not the override branch
                         // directory.
-                        LanguageDatabase db = openDatabase(language, true, getSettingsDirectory());
+                        EntryStore db = openDatabase(language, true, getSettingsDirectory());
                         synchronized (db) {
                             db.beginTransaction();
                             String group = "main";
-                            db.setGroupVersion(group, settingsVersion);
+                            db.updateGroup(group, settingsVersion);
                             for (int e = 0; e < entries.length(); e++) {
                                 JSONObject entry = entries.getJSONObject(e);
                                 String key = null;
@@ -587,12 +595,12 @@ class ALDatabase implements DatabaseSource {
                                     // Conversion reads the raw field again. A missing field throws
                                     // and leaves the converted value null.
                                     if (ALInternal.getInstance().getConvertPlaceholdersEnabled())
-                                        convertedValue = converter.convert(entry.getString("value"));
+                                        convertedValue = converter.convertFormat(entry.getString("value"));
                                 } catch (JSONException ex) {
                                 }
                                 try {
                                     if (ALInternal.getInstance().getConvertPlaceholdersEnabled())
-                                        convertedDraft = converter.convert(entry.getString("draft"));
+                                        convertedDraft = converter.convertFormat(entry.getString("draft"));
                                 } catch (JSONException ex) {
                                 }
 
@@ -602,7 +610,7 @@ class ALDatabase implements DatabaseSource {
 
                             // An exception after beginTransaction skips endTransaction; the outer
                             // catch only logs and returns false.
-                            db.endTransaction();
+                            db.commitTransaction();
                         }
                     }
                 }
@@ -648,12 +656,12 @@ class ALDatabase implements DatabaseSource {
     @Override
     public int getEntryVersion(String key, String language) {
         int result = -1;
-        LanguageDatabase db = getLanguageDatabase(language, false);
+        EntryStore db = getLanguageDatabase(language, false);
         if (db != null) {
             synchronized (db) {
                 try {
-                    result = db.getVersion(key);
-                } catch (CorruptCacheException e) {
+                    result = db.getGroupVersion(key);
+                } catch (DatabaseException e) {
                     if (resetCache()) {
                         result = getEntryVersion(key, language);
                     }
@@ -692,7 +700,7 @@ class ALDatabase implements DatabaseSource {
 
     @Override
     public String getSettingsId() {
-        return overrideBranch != null ? overrideBranch.mobileApp : settingsId;
+        return overrideBranch != null ? overrideBranch.appId : settingsId;
     }
 
     @Override
@@ -701,7 +709,7 @@ class ALDatabase implements DatabaseSource {
     }
 
     @Override
-    public List<BranchInfo> getBranches() {
+    public List<Branch> getBranches() {
         return branches;
     }
 
@@ -720,7 +728,7 @@ class ALDatabase implements DatabaseSource {
 
     @Override
     public boolean parseServerResponse(JsonReader rd) throws IOException {
-        final PlaceholderConverter converter = new PlaceholderConverter();
+        final FormatStringConverter converter = new FormatStringConverter();
         AppLog.verbose("parsing Server response...");
         final ArrayList<String> languages = new ArrayList<String>();
         if (rd == null) {
@@ -840,7 +848,7 @@ class ALDatabase implements DatabaseSource {
                                     }
                                 }
                                 if (id != null && branchName != null) {
-                                    branches.add(new BranchInfo(id, branchName, branchMobileApp));
+                                    branches.add(new Branch(id, branchName, branchMobileApp));
                                     AppLog.verbose("Available branch: %s, %s, %s", branchName, branchMobileApp, id);
                                 }
                                 rd.expect(JsonToken.END_OBJECT);
@@ -865,7 +873,7 @@ class ALDatabase implements DatabaseSource {
                             languages.add(lang);
                             // This opens or creates a database for every language listed in
                             // "data", even one whose groups all get skipped.
-                            LanguageDatabase db = getLanguageDatabase(lang, true);
+                            EntryStore db = getLanguageDatabase(lang, true);
 
                             rd.expect(JsonToken.BEGIN_OBJECT);
                             while (rd.hasNext()) {
@@ -901,7 +909,7 @@ class ALDatabase implements DatabaseSource {
                                                     // error skips endTransaction.
                                                     synchronized (db) {
                                                         db.beginTransaction();
-                                                        db.setGroupVersion(group, groupVersion);
+                                                        db.updateGroup(group, groupVersion);
 
                                                         rd.expect(JsonToken.BEGIN_OBJECT);
                                                         while (rd.hasNext()) {
@@ -917,12 +925,12 @@ class ALDatabase implements DatabaseSource {
                                                                     if (valueKey.equals("v")) {
                                                                         value = rd.nextString();
                                                                         if (ALInternal.getInstance().getConvertPlaceholdersEnabled()) {
-                                                                            convertedValue = converter.convert(value);
+                                                                            convertedValue = converter.convertFormat(value);
                                                                         }
                                                                     } else if (valueKey.equals("d")) {
                                                                         draft = rd.nextString();
                                                                         if (ALInternal.getInstance().getConvertPlaceholdersEnabled()) {
-                                                                            convertedDraft = converter.convert(draft);
+                                                                            convertedDraft = converter.convertFormat(draft);
                                                                         }
                                                                     } else {
                                                                         rd.skipValue();
@@ -939,7 +947,7 @@ class ALDatabase implements DatabaseSource {
                                                             }
                                                         }
                                                         rd.expect(JsonToken.END_OBJECT);
-                                                        db.endTransaction();
+                                                        db.commitTransaction();
                                                     }
                                                 } catch (IOException e) {
                                                     AppLog.error("Error 119 - Error parsing entries. Error: %s", e, e);

@@ -448,7 +448,7 @@ class ALDeviceUtil {
 		);
 	}
 
-	public void setLanguageListener(Branch branch) {
+	public void setCurrentBranch(Branch branch) {
 		if (branch == null) {
 			storage.clearCurrentBranch();
 		} else {
@@ -754,12 +754,12 @@ class ALDeviceUtil {
 	}
 
 	public static synchronized boolean isInstrumentationTest() {
-		ClassChecker checker = new ClassChecker();
+		ClassProbe checker = new ClassProbe();
 		return isTestEnvironment(checker);
 	}
 
 	public static synchronized boolean isUnitTest() {
-		ClassChecker checker = new ClassChecker();
+		ClassProbe checker = new ClassProbe();
 		return isJUnitEnvironment(checker);
 	}
 
@@ -879,7 +879,7 @@ class ALDeviceUtil {
 	 * The result is computed once and cached for the life of the process. JUnit detection takes
 	 * precedence, so a JVM unit test is never reported as an instrumentation test.
 	 */
-	public static synchronized boolean isTestEnvironment(ClassChecker classChecker) {
+	public static synchronized boolean isTestEnvironment(ClassProbe classChecker) {
 		if (espressoDetected != null) {
 			return espressoDetected.get();
 		}
@@ -896,7 +896,7 @@ class ALDeviceUtil {
 		return detected;
 	}
 
-	public static synchronized boolean isJUnitEnvironment(ClassChecker classChecker) {
+	public static synchronized boolean isJUnitEnvironment(ClassProbe classChecker) {
 		if (junitDetected != null) {
 			return junitDetected.get();
 		}
@@ -1108,6 +1108,14 @@ class ALDeviceUtil {
 
 	public static String getSdkVersion() {
 		return settingsHolder.getPackageName();
+	}
+
+	/**
+	 * Nothing in the SDK turns on an override of the React Native / Flutter detection, so the
+	 * detected framework always decides.
+	 */
+	public static boolean isOverrideActive() {
+		return false;
 	}
 
 	public static boolean isMetaFound() {

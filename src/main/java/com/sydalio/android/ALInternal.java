@@ -70,7 +70,7 @@ import org.json.JSONObject;
 @SuppressWarnings("CheckResult")
 class ALInternal {
 
-    private static final Boolean TRUE_BOXED = Boolean.valueOf(true);
+    static final Boolean TRUE_BOXED = Boolean.valueOf(true);
     private static boolean initLogPending = true;
     private static boolean needsCollection = true;
     private static int maxIdLength = 997;
@@ -126,7 +126,7 @@ class ALInternal {
             // block wakes the waiting caller even when initialization throws.
             synchronized (getInitRunnable(ALInternal.this)) {
                 try {
-                    initialize(contextProvider.getContext());
+                    initialize(contextProvider.getContext2());
                 } catch (final Exception ex) {
                     Logger.error("Error 172 - Sydalio initialization went wrong: " + ex.getClass().getSimpleName() + " msg: " + ex.getMessage());
                     ex.printStackTrace();
@@ -1542,7 +1542,7 @@ class ALInternal {
                     if (view.getClass().getSimpleName().equals("ActionMenuItemView")) {
                         try {
                             final String inte = contextProvider.getStringByContext(view.getContext(), view.getId());
-                            final MenuModel action = ALDeviceUtil.settingsHolder.getMenuModel(inte);
+                            final MenuModel action = ALDeviceUtil.settingsHolder.findMenu(inte);
 
                             if (action != null) {
                                 // Title Start
@@ -1571,7 +1571,7 @@ class ALInternal {
                                 }
                                 // Title End
                                 // Condensed Title Start
-                                if (action.getCondensedTitle() != null) {
+                                if (action.getTitleCondensed() != null) {
                                     String condensedHint;
                                     try {
                                         Field mTitleCondensedObj;
@@ -1588,7 +1588,7 @@ class ALInternal {
                                         condensedHint = null;
                                     }
                                     if (condensedHint != null) {
-                                        stringPositions.add(buildStringPosition(action.getCondensedTitle(), condensedHint, view));
+                                        stringPositions.add(buildStringPosition(action.getTitleCondensed(), condensedHint, view));
                                     }
                                 }
                                 // Condensed Title End
@@ -1633,7 +1633,7 @@ class ALInternal {
                                     if (tv != null && item != null) {
                                         // This tags the drawer text with its menu key. The key is
                                         // then found when this view's children are visited.
-                                        tv.setTag(R.id.SYDALIO_TEXT_STRINGID_KEY, ALDeviceUtil.settingsHolder.getMenuModel(contextProvider.getStringByContext(itemView.getContext(), item.getItemId())).getTitle());
+                                        tv.setTag(R.id.SYDALIO_TEXT_STRINGID_KEY, ALDeviceUtil.settingsHolder.findMenu(contextProvider.getStringByContext(itemView.getContext(), item.getItemId())).getTitle());
                                     }
 
                                 }
@@ -1646,7 +1646,7 @@ class ALInternal {
                     if (view.getClass().getSimpleName().equals("BottomNavigationItemView")) {
                         try {
                             final String inte = contextProvider.getStringByContext(view.getContext(), view.getId());
-                            final MenuModel action = ALDeviceUtil.settingsHolder.getMenuModel(inte);
+                            final MenuModel action = ALDeviceUtil.settingsHolder.findMenu(inte);
                             if (action != null) {
                                 if (action.getTitle() != null) {
                                     String titleKey = null;
@@ -1665,7 +1665,7 @@ class ALInternal {
                                         stringPositions.add(buildStringPosition(action.getTitle(), titleKey, view));
                                     }
                                 }
-                                if (action.getCondensedTitle() != null) {
+                                if (action.getTitleCondensed() != null) {
                                     String conKey = null;
                                     Field conField;
                                     try {
@@ -1677,7 +1677,7 @@ class ALInternal {
                                     }
 
                                     if (conKey != null) {
-                                        stringPositions.add(buildStringPosition(action.getCondensedTitle(), conKey, view));
+                                        stringPositions.add(buildStringPosition(action.getTitleCondensed(), conKey, view));
                                     }
 
                                 }
@@ -1971,7 +1971,7 @@ class ALInternal {
 
     }
 
-    private void uploadScreen(String screenTag, List<StringPosition> positions, ByteChunk screenshotData, boolean useOcr,
+    private void uploadScreen(String screenTag, List<StringPosition> positions, Screenshot screenshotData, boolean useOcr,
             final ScreenshotCallback<Boolean> callback) {
 
         final ALInternal internal = ALInternal.this;
@@ -2018,7 +2018,7 @@ class ALInternal {
                 bodyMap.put("platform", ALDeviceUtil.platformName);
                 bodyMap.put("operatingSystem", ALDeviceUtil.osVersion + ((getShowIdMode(internal)) ? " - [Sydalio ID Mode]" : ""));
                 bodyMap.put("bundleVersion", ALDeviceUtil.bundleVersion);
-                bodyMap.put("deviceLanguageLong", deviceUtil != null ? deviceUtil.getLocaleList(getDatabase(ALInternal.this)).get(0) : "");
+                bodyMap.put("deviceLanguageLong", deviceUtil != null ? deviceUtil.getLanguages(getDatabase(ALInternal.this)).get(0) : "");
                 bodyMap.put("width", screenshotData.width);
                 bodyMap.put("height", screenshotData.height);
 
@@ -2184,7 +2184,7 @@ class ALInternal {
     }
 
     private boolean fillMissingStrings(final LocalStringsSink sink) {
-        Context currentContext = contextProvider.getContext();
+        Context currentContext = contextProvider.getContext2();
         if (currentContext == null) {
             Logger.error("Error 185 - No context set. Can't loop through local strings.");
             return false;
@@ -2339,7 +2339,7 @@ class ALInternal {
                         }
 
                         String fallbackValue = database.getBaseLanguage();
-                        final String overrideValue = ALDeviceUtil.settingsHolder.getOverrideValue(longLang, fieldName, fallbackValue);
+                        final String overrideValue = ALDeviceUtil.settingsHolder.getReferenceString(longLang, fieldName, fallbackValue);
                         if (overrideValue != null) {
                             newValue = overrideValue;
                         }
@@ -2444,7 +2444,7 @@ class ALInternal {
                                 }
 
                                 String fallbackValue = database.getBaseLanguage();
-                                final String overrideValue = ALDeviceUtil.settingsHolder.getOverrideValue(longLang, ruleName, fallbackValue);
+                                final String overrideValue = ALDeviceUtil.settingsHolder.getReferenceString(longLang, ruleName, fallbackValue);
                                 final String newValue = (overrideValue == null) ? quantityValue : overrideValue;
                                 String defaultValue = default_strings.get(ruleName);
                                 String baseValue = base_strings.get(ruleName);
@@ -2573,7 +2573,7 @@ class ALInternal {
                             }
 
                             String fallbackValue = database.getBaseLanguage();
-                            final String overrideValue = ALDeviceUtil.settingsHolder.getOverrideValue(longLang, arrayKey, fallbackValue);
+                            final String overrideValue = ALDeviceUtil.settingsHolder.getReferenceString(longLang, arrayKey, fallbackValue);
                             final String newValue = (overrideValue == null) ? newValues[i] : overrideValue;
                             if (newValue == null) {
                                 continue;
@@ -3368,7 +3368,7 @@ class ALInternal {
             Logger.info("Overlay is already active! Can't add!");
             return;
         }
-        overlay = new OverlayManager(contextProvider.getContext(), deviceUtil, getDraftMode(), database.getPath(), database.getBranches(), new OverlayListener() {
+        overlay = new OverlayManager(contextProvider.getContext2(), deviceUtil, getDraftMode(), database.getPath(), database.getBranches(), new OverlayListener() {
 
             @Override
             public void onReportIssue(String name, String key) {
@@ -3400,7 +3400,7 @@ class ALInternal {
 
                                         @Override
                                         public void run() {
-                                            Toast.makeText(contextProvider.getContext(), "Successfully uploaded all keys with tag", Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(contextProvider.getContext2(), "Successfully uploaded all keys with tag", Toast.LENGTH_SHORT).show();
                                         }
                                     }, 0);
                                 } else {
@@ -3636,6 +3636,36 @@ class ALInternal {
         return convertPlaceholders;
     }
 
+    void setConvertPlaceholdersEnabled(boolean enabled) {
+        convertPlaceholders = enabled;
+    }
+
+    /**
+     * Whether the placeholders of the stored databases were converted once already.
+     */
+    boolean readInitialConvert() {
+        return localStore != null && localStore.isLocalConverted();
+    }
+
+    void writeInitialPlaceholderConversionMode(boolean converted) {
+        if (localStore == null) {
+            return;
+        }
+        if (converted) {
+            localStore.setLocalConverted();
+        } else {
+            localStore.clearLocalConverted();
+        }
+    }
+
+    /**
+     * In draft mode every group is requested at version 0, so the stored group versions are not
+     * compared with the server's.
+     */
+    boolean shouldSkipVersionCheck() {
+        return getDraftMode();
+    }
+
     Handler getMainHandler() {
         return mainHandler;
     }
@@ -3857,7 +3887,7 @@ class ALInternal {
                                 postDelayedOf(ALInternal.this, new Runnable() {
                                     @Override
                                     public void run() {
-                                        Toast.makeText(contextProvider.getContext(),
+                                        Toast.makeText(contextProvider.getContext2(),
                                                 toastText, Toast.LENGTH_SHORT).show();
                                     }
                                 }, 0);

@@ -202,6 +202,14 @@ public class AppLog
         }
     }
 
+    public static void log(String message, Object... args) {
+        info(message, args);
+    }
+
+    public static void warning(String message, Object... args) {
+        warn(message, args);
+    }
+
     public static void warn(String message, Object... args) {
         if (level <= Log.WARN) {
             try {

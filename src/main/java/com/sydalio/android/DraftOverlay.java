@@ -19,7 +19,7 @@ public class DraftOverlay extends ViewTarget {
      * a time. Returns false if it is already shown or the listener could not add it. The layout
      * must contain every button id looked up below.
      */
-    public boolean addOverlay() {
+    public boolean show() {
         if (container != null) {
             AppLog.debug("Overlay is already active! Can't add!");
             return false;

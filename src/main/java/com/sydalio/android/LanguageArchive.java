@@ -24,7 +24,7 @@ import java.util.zip.GZIPInputStream;
  */
 public class LanguageArchive{
 
-    public final LocaleStorage cache;
+    public final PreferencesBase cache;
     public final Context context;
     public final File cacheDir;
     public final String rawName;
@@ -42,7 +42,7 @@ public class LanguageArchive{
             this.cacheDir.mkdirs();
         }
 
-        cache = new SharedPrefsStore(context);
+        cache = new AppPreferences(context);
     }
 
     public boolean isExtracted(String name){

@@ -126,7 +126,7 @@ public class OverlayManager {
         return true;
     }
 
-    public Branch findBranch(String name) {
+    public Branch findBranchByName(String name) {
         if (isBranchingEnabled()) {
             for (Branch branch : branches) {
                 if (branch.name.equals(name)) {
@@ -187,11 +187,11 @@ public class OverlayManager {
     }
 
     public boolean showScreenTagOverlay() {
-        if(activeOverlay != null && activeOverlay instanceof ScreenTagOverlay){
+        if(activeOverlay != null && activeOverlay instanceof DraftOverlay){
             return false;
         }
 
-        ScreenTagOverlay screenTagOverlay = new ScreenTagOverlay(this);
+        DraftOverlay screenTagOverlay = new DraftOverlay(this);
         boolean couldShow = screenTagOverlay.show();
         if(couldShow) {
             if(null != activeOverlay) activeOverlay.refresh();

@@ -26,4 +26,6 @@ public interface ProjectConfig {
     boolean parseFrom(JsonReader reader) throws IOException;
     boolean isReady();
     int compareVersions(String oldVer,String newVer);
+    int getModuleVersion(String group, String language);
+    boolean isBranchActive();
 }

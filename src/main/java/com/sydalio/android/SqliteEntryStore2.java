@@ -338,7 +338,7 @@ public class SqliteEntryStore2 implements EntryStore {
 		}
 
 		// String concatenation turns a null record into the text "null" for the log.
-		String printValue = record != null ? record.value + "', '" + record.draft : ""+record;
+		String printValue = record != null ? record.value + "', '" + record.overrideValue : ""+record;
 		log("ALDBSqlite.entryForKey( '" + key + "' ) = [ '" + printValue + "' ]");
 		return record;
 	}

@@ -280,7 +280,7 @@ public class StringResolver {
                 key = resourceLookup.getResourceEntryName(caller, id);
                 if (key == null) {
                     Logger.error("Error 178a - getQuantityString could not resolve key: %d", id);
-                    return resourceLookup.getPluralString(caller, id, plural, args);
+                    return resourceLookup.getQuantityStringById(caller, id, plural, args);
                 }
             }
 
@@ -304,7 +304,7 @@ public class StringResolver {
             // Non-negative ids go straight to the plural resource; negative ids are resolved by
             // name.
             if (id >= 0) {
-                return resourceLookup.getPluralString(caller, id, plural, args);
+                return resourceLookup.getQuantityStringById(caller, id, plural, args);
             }
             result = resourceLookup.getPluralString(caller, key, id, plural, args);
             if (result == null && force)

@@ -68,7 +68,7 @@ public class SydalioMeta {
     public MenuModel findMenuInLayout(String layoutName, String menuTitleId) {
         if(layoutName != null) {
             for(MenuModel menuModel : menus) {
-                if(layoutName.equals(menuModel.getLayoutName()) && menuTitleId.equals(menuModel.getMenuTitleId())) {
+                if(layoutName.equals(menuModel.getLayoutName()) && menuTitleId.equals(menuModel.getMenuId())) {
                     return menuModel;
                 }
             }
@@ -77,7 +77,7 @@ public class SydalioMeta {
         AppLog.warn("Warning 32 - MenuModel not found for id: " + menuTitleId + " in layout: " + layoutName + " - searching through all menu files. " +
                 "Please contact Sydalio support.");
         for (MenuModel menuModel : menus) {
-            if (menuTitleId.equals(menuModel.getMenuTitleId())) {
+            if (menuTitleId.equals(menuModel.getMenuId())) {
                 return menuModel;
             }
         }

@@ -17,4 +17,8 @@ public interface TagService {
 
     void checkTag(final String tag, final ScreenshotCallback<Boolean> callback);
 
+    void createIssue(String title, String description);
+
+    void uploadTag(String tag);
+
 }

@@ -22,8 +22,8 @@ class AuthTrackingHelper(
      * "has_active_subscription: true | has_inactive_subscription: false".
      */
     fun sendProspectClassificationTrackingEvent() {
-        val hasActiveSubscription = trackingDataCollector.getActiveSubscriptionsCount() > 0
-        val hasInactiveSubscription = trackingDataCollector.getInactiveSubscriptionsCount() > 0
+        val hasActiveSubscription = trackingDataCollector.activeSubscriptionsCount > 0
+        val hasInactiveSubscription = trackingDataCollector.inactiveSubscriptionsCount > 0
         val event = AnalyticsEvent(getScreenName(), PROSPECT_CLASSIFICATION)
         val label =
             "${HAS_ACTIVE_SUBSCRIPTION}: $hasActiveSubscription | ${HAS_INACTIVE_SUBSCRIPTION}: $hasInactiveSubscription"

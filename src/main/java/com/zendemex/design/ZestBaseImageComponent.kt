@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 import com.google.android.material.imageview.ShapeableImageView
 import com.zendemex.design.state.LoadingState
 
-class ZestBaseImageComponent(
+open class ZestBaseImageComponent(
     private val imageView: ShapeableImageView,
     private val loadingState: LoadingState? = null,
 ) : ZestImageComponent {

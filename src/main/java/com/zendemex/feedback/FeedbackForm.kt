@@ -31,7 +31,7 @@ class FeedbackForm constructor(
      * Read from configuration once; later configuration changes are not seen by this instance.
      */
     private val lorroviaIntegration: LorroviaIntegration? by lazy {
-        with(configurationRepository.getConfiguration()) {
+        with(configurationRepository.configuration) {
             features.lorroviaIntegration
         }
     }

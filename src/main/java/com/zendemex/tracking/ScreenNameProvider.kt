@@ -9,7 +9,7 @@ interface ScreenNameProvider {
 	class Default(private val sharedScreenStorage: SharedScreenStorage) : ScreenNameProvider {
 
 		override fun getScreenName(): String {
-			return sharedScreenStorage.getCurrentActiveScreenName()
+			return sharedScreenStorage.currentActiveScreenName
 		}
 	}
 }

@@ -24,7 +24,7 @@ class WebViewUrlGenerator(
     }
 
     override fun appendPathAndLocaleToBaseUrl(path: String): String {
-        val configuration = configurationRepository.getConfiguration()
+        val configuration = configurationRepository.configuration
         val baseUrl = endpointUrlResolverHelper.resolveWebsiteUrl(configuration.website.url).run {
             // The path is joined as plain text, so it must bring its own leading slash if the base
             // URL lacks a trailing one.

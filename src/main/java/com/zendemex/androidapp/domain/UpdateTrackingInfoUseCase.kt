@@ -26,7 +26,7 @@ class UpdateTrackingInfoUseCase(
    * thrown here reaches subscribers as onError.
    */
   private fun update(): Completable = Completable.fromCallable {
-    val country = configurationRepository.getCountry()
+    val country = configurationRepository.country
     // With no stored customer the block is skipped and the stream still completes, so no tracker
     // is updated.
     customerRepository.readCustomer()?.run {

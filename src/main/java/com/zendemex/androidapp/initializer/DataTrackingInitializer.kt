@@ -13,7 +13,7 @@ class DataTrackingInitializer : HiltInitializer<Unit>() {
     lateinit var dataTrackingManager: DataTrackingManager
 
     override fun initialize(context: Context) {
-        val isEnabled = dataTrackingManager.isDataTrackingEnabled()
+        val isEnabled = dataTrackingManager.isDataTrackingEnabled
         // Reapplies the stored enabled flag on each start.
         dataTrackingManager.toggleTracking(isEnabled)
     }

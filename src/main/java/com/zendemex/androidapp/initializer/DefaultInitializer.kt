@@ -7,7 +7,7 @@ import androidx.startup.Initializer
  * Base for initializers that need no injection, and so do not depend on
  * DependencyGraphInitializer.
  */
-abstract class DefaultInitializer<T> : Initializer<T> {
+abstract class DefaultInitializer<T : Any> : Initializer<T> {
 
     abstract val dependencies: List<Class<out Initializer<*>>>
 

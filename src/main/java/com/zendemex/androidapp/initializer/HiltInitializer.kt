@@ -8,7 +8,7 @@ import com.zendemex.androidapp.di.modules.InitializersEntryPoint
  * Base for initializers whose fields are filled from InitializersEntryPoint before initialize
  * runs.
  */
-abstract class HiltInitializer<T> : Initializer<T> {
+abstract class HiltInitializer<T : Any> : Initializer<T> {
 
     abstract fun initialize(context: Context): T
 

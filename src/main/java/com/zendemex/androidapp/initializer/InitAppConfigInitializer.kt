@@ -7,12 +7,12 @@ import com.zendemex.domain.init.InitConfigurationsUseCase
 import com.zendemex.domain.init.MigrateCountryModelUseCase
 import io.reactivex.rxjava3.core.Completable
 
-class InitAppConfigInitializer : HiltInitializer() {
+class InitAppConfigInitializer : HiltInitializer<Unit>() {
 
-    lateinit var initConfigurationsUseCase: InitConfigurationsUseCase
-    lateinit var migrateCountryModelUseCase: MigrateCountryModelUseCase
+    internal lateinit var initConfigurationsUseCase: InitConfigurationsUseCase
+    internal lateinit var migrateCountryModelUseCase: MigrateCountryModelUseCase
 
-    private val dependencies: List<Class<out Initializer<*>>> = listOf(
+    override val dependencies: List<Class<out Initializer<*>>> = listOf(
         FirebaseInitializer::class.java,
         NetworkHelperInitializer::class.java
     )
@@ -31,6 +31,4 @@ class InitAppConfigInitializer : HiltInitializer() {
             })
             .blockingAwait()
     }
-
-    override fun getDependencies(): List<Class<out Initializer<*>>> = dependencies
 }

@@ -6,12 +6,12 @@ import com.zendemex.androidapp.di.modules.InitializersEntryPoint
 import com.zendemex.auth.LogoutNotifier
 import com.zendemex.features.legacy.features.logout.LogoutListener
 
-class LogoutInitializer : HiltInitializer() {
+class LogoutInitializer : HiltInitializer<Unit>() {
 
     lateinit var logoutNotifier: LogoutNotifier
     lateinit var logoutListener: LogoutListener
 
-    private val dependencies: List<Class<out Initializer<*>>> = listOf(
+    override val dependencies: List<Class<out Initializer<*>>> = listOf(
         StringProviderInitializer::class.java
     )
 
@@ -23,6 +23,4 @@ class LogoutInitializer : HiltInitializer() {
         // runs first, so the default StringProvider is already set before this is wired.
         logoutNotifier.setLoggedOutListener(logoutListener)
     }
-
-    override fun getDependencies(): List<Class<out Initializer<*>>> = dependencies
 }

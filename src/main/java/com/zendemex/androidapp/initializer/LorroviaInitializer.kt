@@ -5,11 +5,11 @@ import androidx.startup.Initializer
 import com.zendemex.androidapp.di.modules.InitializersEntryPoint
 import com.zendemex.lorrovia.LorroviaProvider
 
-class LorroviaInitializer : HiltInitializer() {
+class LorroviaInitializer : HiltInitializer<Unit>() {
 
     lateinit var lorroviaProvider: LorroviaProvider
 
-    private val dependencies: List<Class<out Initializer<*>>> = listOf(
+    override val dependencies: List<Class<out Initializer<*>>> = listOf(
         TimberInitializer::class.java
     )
 
@@ -21,6 +21,4 @@ class LorroviaInitializer : HiltInitializer() {
         // setup is captured.
         lorroviaProvider.initialize(context)
     }
-
-    override fun getDependencies(): List<Class<out Initializer<*>>> = dependencies
 }

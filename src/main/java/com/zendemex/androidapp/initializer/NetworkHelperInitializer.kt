@@ -5,11 +5,11 @@ import androidx.startup.Initializer
 import com.zendemex.androidapp.di.modules.InitializersEntryPoint
 import com.zendemex.system.services.NetworkHelper
 
-class NetworkHelperInitializer : HiltInitializer() {
+class NetworkHelperInitializer : HiltInitializer<Unit>() {
 
     lateinit var networkHelper: NetworkHelper
 
-    private val dependencies: List<Class<out Initializer<*>>> = emptyList()
+    override val dependencies: List<Class<out Initializer<*>>> = emptyList()
 
     override fun inject(initializersEntryPoint: InitializersEntryPoint) =
         initializersEntryPoint.inject(this)
@@ -19,6 +19,4 @@ class NetworkHelperInitializer : HiltInitializer() {
         // get network state tracked early.
         networkHelper.initNetworkCallback()
     }
-
-    override fun getDependencies(): List<Class<out Initializer<*>>> = dependencies
 }

@@ -8,7 +8,7 @@ import com.zendemex.data.customer.CustomerAttributesRepository
 import com.zendemex.libs.optimizely.ExperimentsAllocationInterceptor
 import com.zendemex.libs.optimizely.OptimizelySdk
 
-class OptimizelyInitializer : HiltInitializer() {
+class OptimizelyInitializer : HiltInitializer<Unit>() {
 
     lateinit var optimizelySdk: OptimizelySdk
     lateinit var customerAttributesRepository: CustomerAttributesRepository
@@ -19,7 +19,7 @@ class OptimizelyInitializer : HiltInitializer() {
      * Depends on InitAppConfigInitializer, so migration and configuration loading have finished
      * before the SDK starts.
      */
-    private val dependencies: List<Class<out Initializer<*>>> = listOf(
+    override val dependencies: List<Class<out Initializer<*>>> = listOf(
         InitAppConfigInitializer::class.java
     )
 
@@ -33,13 +33,11 @@ class OptimizelyInitializer : HiltInitializer() {
 
         // Saves the app version before the SDK starts, so attributes read during SDK init already
         // include it.
-        customerAttributesRepository.saveAppVersion(versionName = versionName)
+        customerAttributesRepository.saveAppVersion(appVersion = versionName)
 
         optimizelySdk.init(
             application = application,
-            interceptors = optimizelyInterceptors
+            trackers = optimizelyInterceptors
         )
     }
-
-    override fun getDependencies(): List<Class<out Initializer<*>>> = dependencies
 }

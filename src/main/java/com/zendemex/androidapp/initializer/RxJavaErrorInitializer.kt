@@ -6,11 +6,11 @@ import com.zendemex.androidapp.di.modules.InitializersEntryPoint
 import com.zendemex.features.legacy.util.RxJavaErrorHandler
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
-class RxJavaErrorInitializer : HiltInitializer() {
+class RxJavaErrorInitializer : HiltInitializer<Unit>() {
 
     lateinit var rxJavaErrorHandler: RxJavaErrorHandler
 
-    private val dependencies: List<Class<out Initializer<*>>> = listOf(
+    override val dependencies: List<Class<out Initializer<*>>> = listOf(
         TimberInitializer::class.java
     )
 
@@ -22,6 +22,4 @@ class RxJavaErrorInitializer : HiltInitializer() {
         // planted first, so the handler can log.
         RxJavaPlugins.setErrorHandler(rxJavaErrorHandler)
     }
-
-    override fun getDependencies(): List<Class<out Initializer<*>>> = dependencies
 }

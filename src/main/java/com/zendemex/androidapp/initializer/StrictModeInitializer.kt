@@ -7,13 +7,13 @@ import com.zendemex.buildconfig.BuildConfigProvider
 import com.zendemex.features.legacy.util.strictmode.StrictModePolicyManager
 import com.zendemex.features.legacy.util.strictmode.StrictModePolicyProvider
 
-class StrictModeInitializer : HiltInitializer() {
+class StrictModeInitializer : HiltInitializer<Unit>() {
 
     lateinit var buildConfigProvider: BuildConfigProvider
     lateinit var strictModePolicyManager: StrictModePolicyManager
     lateinit var strictModePolicyProvider: StrictModePolicyProvider
 
-    private val dependencies: List<Class<out Initializer<*>>> = listOf(
+    override val dependencies: List<Class<out Initializer<*>>> = listOf(
         TimberInitializer::class.java
     )
 
@@ -23,13 +23,11 @@ class StrictModeInitializer : HiltInitializer() {
     override fun initialize(context: Context) {
         // Policies are applied only when the build enables strict mode. Otherwise this does
         // nothing.
-        if (buildConfigProvider.isStrictModeEnabled()) {
+        if (buildConfigProvider.isStrictModeEnabled) {
             // The thread policy is applied before the VM policy. Timber is already planted, so
             // violations raised here can be logged.
             strictModePolicyManager.setThreadPolicy(strictModePolicyProvider.provideThreadPolicy())
             strictModePolicyManager.setVmPolicy(strictModePolicyProvider.provideVmPolicy())
         }
     }
-
-    override fun getDependencies(): List<Class<out Initializer<*>>> = dependencies
 }

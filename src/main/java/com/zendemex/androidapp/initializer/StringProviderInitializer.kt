@@ -5,11 +5,11 @@ import androidx.startup.Initializer
 import com.zendemex.androidapp.di.modules.InitializersEntryPoint
 import com.zendemex.localisation.StringProvider
 
-class StringProviderInitializer : HiltInitializer() {
+class StringProviderInitializer : HiltInitializer<Unit>() {
 
     lateinit var stringProvider: StringProvider
 
-    private val dependencies: List<Class<out Initializer<*>>> = listOf(
+    override val dependencies: List<Class<out Initializer<*>>> = listOf(
         SydalioInitializer::class.java
     )
 
@@ -21,6 +21,4 @@ class StringProviderInitializer : HiltInitializer() {
         // the provider is installed only once that setup is done.
         StringProvider.setDefaultProvider(stringProvider)
     }
-
-    override fun getDependencies(): List<Class<out Initializer<*>>> = dependencies
 }

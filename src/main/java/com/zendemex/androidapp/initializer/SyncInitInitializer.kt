@@ -3,13 +3,13 @@ package com.zendemex.androidapp.initializer
 import android.content.Context
 import androidx.startup.Initializer
 
-class SyncInitInitializer : DefaultInitializer() {
+class SyncInitInitializer : DefaultInitializer<Unit>() {
 
     /**
      * Order in this list does not force an order of initialisation. Each entry runs at most once,
      * after its own dependencies.
      */
-    private val dependencies: List<Class<out Initializer<*>>> = listOf(
+    override val dependencies: List<Class<out Initializer<*>>> = listOf(
         SydalioInitializer::class.java,
         ForterInitializer::class.java,
         InitAppConfigInitializer::class.java,
@@ -23,6 +23,4 @@ class SyncInitInitializer : DefaultInitializer() {
     override fun initialize(context: Context) {
         // Nothing to do here; this initializer only pulls in its dependencies.
     }
-
-    override fun getDependencies(): List<Class<out Initializer<*>>> = dependencies
 }

@@ -5,14 +5,14 @@ import androidx.startup.Initializer
 import com.zendemex.androidapp.di.modules.InitializersEntryPoint
 import timber.log.Timber
 
-class TimberInitializer : HiltInitializer() {
+class TimberInitializer : HiltInitializer<Unit>() {
 
     lateinit var timberTrees: Array<Timber.Tree>
 
     /**
      * Has no dependencies, so logging can be the first thing set up.
      */
-    private val dependencies: List<Class<out Initializer<*>>> = emptyList()
+    override val dependencies: List<Class<out Initializer<*>>> = emptyList()
 
     override fun inject(initializersEntryPoint: InitializersEntryPoint) =
         initializersEntryPoint.inject(this)
@@ -22,6 +22,4 @@ class TimberInitializer : HiltInitializer() {
         // calls then write nowhere.
         Timber.plant(*timberTrees)
     }
-
-    override fun getDependencies(): List<Class<out Initializer<*>>> = dependencies
 }

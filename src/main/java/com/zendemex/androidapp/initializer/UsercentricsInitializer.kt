@@ -5,11 +5,11 @@ import androidx.startup.Initializer
 import com.zendemex.androidapp.di.modules.InitializersEntryPoint
 import com.zendemex.usercentrics.api.UsercentricsClientInitializer
 
-class UsercentricsInitializer : HiltInitializer() {
+class UsercentricsInitializer : HiltInitializer<Unit>() {
 
     lateinit var usercentricsInitializer: UsercentricsClientInitializer
 
-    private val dependencies: List<Class<out Initializer<*>>> = listOf(
+    override val dependencies: List<Class<out Initializer<*>>> = listOf(
         InitAppConfigInitializer::class.java
     )
 
@@ -21,6 +21,4 @@ class UsercentricsInitializer : HiltInitializer() {
         // configurations, so the client starts with configuration already in place.
         usercentricsInitializer.initialize(context)
     }
-
-    override fun getDependencies(): List<Class<out Initializer<*>>> = dependencies
 }

@@ -23,7 +23,7 @@ class UpdateTrackingInfoUseCase(
 
     private fun update(): Completable = Completable
         .fromCallable {
-            val country = configurationRepository.getCountry()
+            val country = configurationRepository.country
             val customer = customerRepository.readCustomer()
             brazeHelper.setUserAttribute(country, customer)
             // A missing customer passes a null user id, and the locale below falls back to an

@@ -15,7 +15,7 @@ class UrlUtils(
      */
     fun appendLocale(url: String): String {
         return url.toHttpUrl().newBuilder()
-            .addQueryParameter("locale", configurationRepository.getCountry().locale)
+            .addQueryParameter("locale", configurationRepository.country.locale)
             .build()
             .toString()
     }
@@ -25,7 +25,7 @@ class UrlUtils(
      * base URL has none.
      */
     fun appendPathToBaseUrl(path: String): String {
-        val configuration = configurationRepository.getConfiguration()
+        val configuration = configurationRepository.configuration
         return appendLocale(endpointHelper.resolveWebsiteUrl(configuration.website.url) + path)
     }
 

@@ -76,9 +76,6 @@ class AddMealAndModularityFooterView @JvmOverloads constructor(
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val android.view.View.buttonAddMeal: com.google.android.material.button.MaterialButton get() = findViewById(R.id.buttonAddMeal)
-private val android.view.View.content: android.widget.LinearLayout get() = findViewById(R.id.content)
-private val android.view.View.layout: android.widget.LinearLayout get() = findViewById(R.id.layout)
-private val android.view.View.space: android.widget.Space get() = findViewById(R.id.space)
-private val android.view.View.textViewExtraCost: android.widget.TextView get() = findViewById(R.id.textViewExtraCost)
-private val android.view.View.viewModularity: com.zendemex.androidapp.view.ModularityButtonView get() = findViewById(R.id.viewModularity)
+private val android.view.View.buttonAddMeal: com.google.android.material.button.MaterialButton get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.buttonAddMeal)!!
+private val android.view.View.textViewExtraCost: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.textViewExtraCost)!!
+private val android.view.View.viewModularity: com.zendemex.androidapp.view.ModularityButtonView get() = findViewById<com.zendemex.androidapp.view.ModularityButtonView>(R.id.viewModularity)!!

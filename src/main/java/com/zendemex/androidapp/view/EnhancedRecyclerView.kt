@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zendemex.androidapp.R
-import com.zendemex.androidapp.ui.flows.base.BaseEnhancedRecyclerViewAdapter
+import com.zendemex.base.presentation.adapter.BaseEnhancedRecyclerViewAdapter
 import com.zendemex.design.extensions.inflate
 
 /**

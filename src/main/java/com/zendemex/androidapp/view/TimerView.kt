@@ -163,9 +163,6 @@ class TimerView @JvmOverloads constructor(
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val android.view.View.button: android.widget.Button get() = findViewById(R.id.button)
-private val android.view.View.buttonStartStop: com.google.android.material.button.MaterialButton get() = findViewById(R.id.buttonStartStop)
-private val android.view.View.cancel: com.zendemex.design.button.HXDButtonPrimary get() = findViewById(R.id.cancel)
-private val android.view.View.imageViewClock: android.widget.ImageView get() = findViewById(R.id.imageViewClock)
-private val android.view.View.layout: android.widget.LinearLayout get() = findViewById(R.id.layout)
-private val android.view.View.timerTextView: com.zendemex.food.cookingsteps.timers.ui.view.TimerTextView get() = findViewById(R.id.timerTextView)
+private val android.view.View.buttonStartStop: com.google.android.material.button.MaterialButton get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.buttonStartStop)!!
+private val android.view.View.imageViewClock: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.imageViewClock)!!
+private val android.view.View.timerTextView: com.zendemex.androidapp.view.TimerTextView get() = findViewById<com.zendemex.androidapp.view.TimerTextView>(R.id.timerTextView)!!

@@ -29,7 +29,7 @@ abstract class FeatureEnabledProvider<T : FeatureToggle>(
         // The configuration is read synchronously when invoke is called, not when the returned
         // Single is subscribed, so a later subscription sees the features as they were at this
         // call.
-        val feature = getToggle(configurationRepository.getConfiguration().features)
+        val feature = getToggle(configurationRepository.configuration.features)
         return if (isFeatureEnabled(feature)) {
             verifyExperimentEnabled(feature)
         } else {

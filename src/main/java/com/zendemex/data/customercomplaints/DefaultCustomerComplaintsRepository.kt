@@ -7,13 +7,13 @@ import com.zendemex.data.customercomplaints.mapper.CustomerComplaintMapper
 import com.zendemex.data.customercomplaints.mapper.CustomerDeliveryMapper
 import com.zendemex.data.customercomplaints.mapper.SupportedWeekDeliveryDateMapper
 import com.zendemex.data.customercomplaints.model.CustomerComplaintsPostRequestRaw
-import com.zendemex.domain.customercomplaints.CustomerComplaintsRepository
-import com.zendemex.domain.customercomplaints.model.Category
-import com.zendemex.domain.customercomplaints.model.CustomerCertEligibility
-import com.zendemex.domain.customercomplaints.model.CustomerComplaint
-import com.zendemex.domain.customercomplaints.model.CustomerComplaintsPostRequest
-import com.zendemex.domain.customercomplaints.model.CustomerDelivery
-import com.zendemex.domain.customercomplaints.model.SupportedWeekDeliveryDate
+import com.zendemex.core.customercomplaints.domain.CustomerComplaintsRepository
+import com.zendemex.core.customercomplaints.domain.model.Category
+import com.zendemex.core.customercomplaints.domain.model.CustomerCertEligibility
+import com.zendemex.core.customercomplaints.domain.model.CustomerComplaint
+import com.zendemex.core.customercomplaints.domain.model.CustomerComplaintsPostRequest
+import com.zendemex.core.customercomplaints.domain.model.CustomerDelivery
+import com.zendemex.core.customercomplaints.domain.model.SupportedWeekDeliveryDate
 import io.reactivex.rxjava3.core.Single
 
 /**

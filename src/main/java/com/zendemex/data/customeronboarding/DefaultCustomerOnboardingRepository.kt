@@ -6,7 +6,7 @@ import com.zendemex.data.customeronboarding.mapper.CustomerOnboardingProfileMapp
 import com.zendemex.data.customeronboarding.model.CompletedTaskRaw
 import com.zendemex.data.customeronboarding.model.CustomerOnboardingProfileRaw
 import com.zendemex.domain.customeronboarding.CustomerOnboardingRepository
-import com.zendemex.domain.customeronboarding.model.CompletedTask
+import com.zendemex.androidapp.data.customeronboarding.model.CompletedTask
 import com.zendemex.domain.customeronboarding.model.CustomerOnboardingProfile
 import com.zendemex.domain.customeronboarding.model.ProfileProperty
 import com.zendemex.storage.Result

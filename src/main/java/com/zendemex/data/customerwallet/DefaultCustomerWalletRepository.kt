@@ -11,7 +11,7 @@ import com.zendemex.domain.customerwallet.CustomerWalletRepository
 import com.zendemex.domain.customerwallet.model.CustomerWalletPillInfo
 import com.zendemex.domain.customerwallet.model.DiscountSelectionRequestRaw
 import com.zendemex.domain.customerwallet.model.OfferDistribution
-import com.zendemex.domain.customerwallet.model.OfferDistributionRequestRaw
+import com.zendemex.data.customerwallet.model.OfferDistributionRequestRaw
 import com.zendemex.data.configuration.model.feature.StandaloneWallet
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.storage.Result

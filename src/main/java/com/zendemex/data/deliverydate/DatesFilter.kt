@@ -2,7 +2,7 @@ package com.zendemex.data.deliverydate
 
 import com.zendemex.calendar.DateTimeUtils
 import com.zendemex.data.deliverydate.datasource.model.DeliveryDateRaw
-import com.zendemex.domain.delivery.model.DatesRange
+import com.zendemex.androidapp.data.DatesRange
 import org.threeten.bp.LocalDate
 
 class DatesFilter(private val dateTimeUtils: DateTimeUtils) {

@@ -10,7 +10,7 @@ import com.zendemex.data.deliverydate.mapper.DeliveryDateMapper
 import com.zendemex.data.deliverydate.model.PatchDeliveryDateNoResponseException
 import com.zendemex.domain.delivery.deliverydate.DeliveryDateRepository
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
-import com.zendemex.domain.delivery.model.DatesRange
+import com.zendemex.androidapp.data.DatesRange
 import com.zendemex.performance.Tracer
 import com.zendemex.performance.flow.PauseWeekCompleteJourneyTraceFlow
 import com.zendemex.storage.Result

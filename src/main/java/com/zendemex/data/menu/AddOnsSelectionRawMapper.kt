@@ -2,7 +2,7 @@ package com.zendemex.data.menu
 
 import com.zendemex.data.menu.datasource.model.SelectionRaw
 import com.zendemex.domain.menu.model.AddonToSave
-import com.zendemex.domain.menu.model.CourseIndex
+import com.zendemex.androidapp.data.menu.datasource.model.CourseIndex
 
 class AddOnsSelectionRawMapper {
 

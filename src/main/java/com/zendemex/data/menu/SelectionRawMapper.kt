@@ -8,7 +8,7 @@ import com.zendemex.domain.menu.model.CourseToSave
  * Builds the payload for both the selection and the cart save calls from one pair of course and
  * addon lists.
  */
-internal class SelectionRawMapper(
+class SelectionRawMapper(
     private val mealSelectionRawMapper: MealSelectionRawMapper,
     private val addOnsSelectionRawMapper: AddOnsSelectionRawMapper
 ) {

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonNames
 
 @Serializable
-internal data class CollectionOfItems<T>(
+data class CollectionOfItems<T>(
     @JsonNames(
         "items",
         "data",

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface SeasonalApi {
+interface SeasonalApi {
 
     @GET("menus-service/menus")
     fun fetchMenus(

@@ -4,7 +4,7 @@ package com.zendemex.deeplink.path
  * Equality and hash compare pattern contents only, so two different subclasses with the same
  * patterns count as equal.
  */
-internal abstract class BasePath<T>(vararg val patterns: String) : PathResolver<T> {
+abstract class BasePath<T>(vararg val patterns: String) : PathResolver<T> {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -6,6 +6,6 @@ import com.zendemex.deeplink.parser.DeepLinkUri
 /**
  * A resolver maps a parsed URI, its parameters and environment to a result of type T.
  */
-internal interface PathResolver<T> {
-    fun resolve(uri: DeepLinkUri, params: Map<String, String>, env: Environment): T
+interface PathResolver<T> {
+    fun resolve(uri: DeepLinkUri, parameters: Map<String, String>, environment: Environment): T
 }

@@ -149,7 +149,7 @@ class HXDButton @JvmOverloads constructor(
      * Passing attrs lets the inner button also read the standard TextView attributes from the same
      * XML. A generated id keeps it apart from this container's own id.
      */
-    private val button = withRandomId(AppCompatButton(context, attrs, 0))
+    private val button = AppCompatButton(context, attrs, 0).withRandomId()
     private val progressIndicator = CircularProgressIndicator(context)
     private val staticRadius = resources.getDimensionPixelSize(R.dimen.corner_radius_small)
     private val rippleMask =
@@ -369,7 +369,7 @@ class HXDButton @JvmOverloads constructor(
             Type.FILLED -> style.colorNeutral.toColor(context)
             Type.OUTLINED, Type.TEXT, Type.INLINE -> style.colorMain.toColor(context)
         }
-        progressIndicator.indicatorColor = color
+        progressIndicator.setIndicatorColor(color)
         progressIndicator.trackColor = color.withAlpha(0.4f)
     }
 
@@ -397,9 +397,9 @@ class HXDButton @JvmOverloads constructor(
         @ColorRes pressedDarkColor: Int
     ): Drawable =
         createRippleBackground(
-            rippleColor = pressedDarkColor.toColor(context),
-            mask = { rippleMask },
-            drawableSelector = {
+            pressedColor = pressedDarkColor.toColor(context),
+            maskDrawable = { rippleMask },
+            defaultDrawable = {
                 getBackgroundDrawableSelector(mainColor.toColor(context), disabledColor.toColor(context))
             }
         )
@@ -409,9 +409,9 @@ class HXDButton @JvmOverloads constructor(
         @ColorRes pressedLightColor: Int,
         @ColorRes mainColor: Int
     ): Drawable = createRippleBackground(
-        rippleColor = pressedLightColor.toColor(context),
-        mask = { rippleMask },
-        drawableSelector = {
+        pressedColor = pressedLightColor.toColor(context),
+        maskDrawable = { rippleMask },
+        defaultDrawable = {
             val strokeColor = mainColor.toColor(context).withAlpha(componentAlpha)
             createShape(staticRadius, neutralColor.toColor(context), Stroke(1.dp, strokeColor))
         }
@@ -420,20 +420,20 @@ class HXDButton @JvmOverloads constructor(
     private fun setBackgroundTextShape(
         @ColorRes pressedLightColor: Int
     ): Drawable = createRippleBackground(
-        rippleColor = pressedLightColor.toColor(context),
-        mask = { rippleMask },
-        drawableSelector = { createShape(staticRadius) }
+        pressedColor = pressedLightColor.toColor(context),
+        maskDrawable = { rippleMask },
+        defaultDrawable = { createShape(staticRadius) }
     )
 
     private fun textColorSelector(
         @ColorInt defaultColor: Int,
         @ColorInt pressedColor: Int,
         @ColorInt disabledColor: Int
-    ): ColorStateList = createColorSelector(defaultValue = defaultColor) {
+    ): ColorStateList = createColorSelector(defaultState = defaultColor) {
         // The disabled state is added before pressed, so a disabled button keeps its disabled
         // colour even while pressed.
-        addState(disabledColor, listOf(setTo(Attribute.ENABLED, false)))
-        addState(pressedColor, listOf(setTo(Attribute.PRESSED, true)))
+        addState(disabledColor, listOf(Attribute.ENABLED setTo false))
+        addState(pressedColor, listOf(Attribute.PRESSED setTo true))
     }
 
     private fun getBackgroundDrawableSelector(
@@ -442,8 +442,8 @@ class HXDButton @JvmOverloads constructor(
     ): Drawable {
         val defaultState = { createShape(staticRadius, defaultColor) }
         val disabledState = { createShape(staticRadius, disabledColor.withAlpha(0.4f)) }
-        return createDrawableSelector(defaultValue = defaultState) {
-            addState(disabledState, listOf(setTo(Attribute.ENABLED, false)))
+        return createDrawableSelector(defaultState = defaultState) {
+            addState(disabledState, listOf(Attribute.ENABLED setTo false))
         }
     }
 
@@ -493,11 +493,11 @@ fun HXDButton(
                 this.btnSize = btnSize
                 this.btnType = btnType
                 this.style = style
-                this.isUnderlined = isUnderlined
+                setUnderlined(isUnderlined)
                 this.icon = icon
                 this.iconPosition = iconPosition
                 this.text = text
-                this.isLoading = isLoading
+                setLoading(isLoading)
                 // This wraps the clickListener captured when the view was created.
                 setOnClickListener {
                     clickListener()

@@ -38,9 +38,9 @@ class HXDCalendarIcon @JvmOverloads constructor(
 ) : LinearLayout(context, set, defStyleAttr) {
 
 
-    private val weekDayTextView: AppCompatTextView = withRandomId(AppCompatTextView(context))
-    private val dayNumberTextView: AppCompatTextView = withRandomId(AppCompatTextView(context))
-    private val monthTextView: AppCompatTextView = withRandomId(AppCompatTextView(context))
+    private val weekDayTextView: AppCompatTextView = AppCompatTextView(context).withRandomId()
+    private val dayNumberTextView: AppCompatTextView = AppCompatTextView(context).withRandomId()
+    private val monthTextView: AppCompatTextView = AppCompatTextView(context).withRandomId()
     var style: Style = Style.GREEN
         set(value) {
             field = value
@@ -189,7 +189,7 @@ class HXDCalendarIcon @JvmOverloads constructor(
             generateDrawable = { context: Context ->
                 createShape(
                     cornerRadius = context.resources.getDimension(R.dimen.corner_radius_medium).toInt(),
-                    backgroundColor = R.color.primary_200.toColor(context)
+                    fillColor = R.color.primary_200.toColor(context)
                 )
             }
         ),
@@ -213,7 +213,7 @@ class HXDCalendarIcon @JvmOverloads constructor(
             generateDrawable = { context: Context ->
                 createShape(
                     cornerRadius = context.resources.getDimension(R.dimen.corner_radius_medium).toInt(),
-                    backgroundColor = R.color.warning_100.toColor(context)
+                    fillColor = R.color.warning_100.toColor(context)
                 )
             }
         )

@@ -39,7 +39,7 @@ class HXDCalendarRow @JvmOverloads constructor(
     private val positiveCtaBtn: HXDButtonSecondary by lazy { HXDButtonSecondary(context) }
     private val negativeCtaBtn: HXDButtonPrimary by lazy {
         HXDButtonPrimary(context).apply {
-            setStyle(HXDButtonPrimary.Style.NEGATIVE)
+            style = HXDButtonPrimary.Style.NEGATIVE
         }
     }
 

@@ -70,10 +70,10 @@ class HXDDialogView @JvmOverloads constructor(
         bindButtonStyle(uiModel.buttonStyle)
         title.setText(uiModel.title)
         message.setText(uiModel.message)
-        positiveButton.setText(uiModel.positiveButton)
+        positiveButton.text = uiModel.positiveButton
         // A null label becomes empty text. The ONE button style hides this button anyway.
-        negativeButton.setText(uiModel.negativeButton ?: "")
-        negativeButton.setBtnType(uiModel.negativeButtonType)
+        negativeButton.text = uiModel.negativeButton ?: ""
+        negativeButton.btnType = uiModel.negativeButtonType
     }
 
     fun getImageView(): HXDImageComponent = HXDBaseImageComponent(imageView)

@@ -199,9 +199,9 @@ class HXDFeedbackBar @JvmOverloads constructor(
         }
         tag = "buttonTag"
         isVisible = false
-        setBtnSize(HXDButton.Size.LARGE)
-        setBtnType(HXDButton.Type.OUTLINED)
-        setStyle(HXDButton.Style.NEUTRAL)
+        btnSize = HXDButton.Size.LARGE
+        btnType = HXDButton.Type.OUTLINED
+        style = HXDButton.Style.NEUTRAL
     }
 
     private fun hideView() = hideAnimation()

@@ -114,7 +114,7 @@ class HXDHeroImage @JvmOverloads constructor(
             badgeLayout.visibility = View.VISIBLE
             // The updated model is only stored, not bound; it reaches badgeLayout on the next
             // initComponent, which init runs after reading all attributes.
-            badgeModel = badgeModel.copy(backgroundColor = badgeBackgroundColor)
+            badgeModel = badgeModel.copy(labelBackgroundColor = badgeBackgroundColor)
         }
     }
 
@@ -122,7 +122,7 @@ class HXDHeroImage @JvmOverloads constructor(
         badgeTextColor = color
         if (variant == Variant.BADGE) {
             badgeLayout.visibility = View.VISIBLE
-            badgeModel = badgeModel.copy(textColor = badgeTextColor)
+            badgeModel = badgeModel.copy(labelTextColor = badgeTextColor)
         }
     }
 
@@ -184,7 +184,7 @@ class HXDHeroImage @JvmOverloads constructor(
         imageView.shapeAppearanceModel = shapeAppearanceModel
         loadingImageView.importantForAccessibility =
             IMPORTANT_FOR_ACCESSIBILITY_NO
-        loadingImageView.shapeAppearanceModel = shapeAppearanceModel
+        loadingImageView.setShapeAppearanceModel(shapeAppearanceModel)
     }
 
     private fun initFootNote() {

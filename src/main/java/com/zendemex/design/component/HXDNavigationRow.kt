@@ -30,7 +30,7 @@ import com.zendemex.design.extensions.withRandomId
  * Row layout: optional 32dp icon at start, title over an optional subtitle in the middle, chevron
  * at end, 1dp separators at top and bottom.
  */
-internal class HXDNavigationRow @JvmOverloads constructor(
+class HXDNavigationRow @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet? = null,
     defStyle: Int = 0,
@@ -99,8 +99,8 @@ internal class HXDNavigationRow @JvmOverloads constructor(
 
     private fun initContainer() {
         background = createRippleBackground(
-            createDrawable = { createShape(cornerRadius = 0, color = R.color.neutral_100.toColor(context)) },
-            rippleColor = R.color.neutral_200.toColor(context),
+            defaultDrawable = { createShape(cornerRadius = 0, fillColor = R.color.neutral_100.toColor(context)) },
+            pressedColor = R.color.neutral_200.toColor(context),
         )
     }
 

@@ -19,7 +19,7 @@ import com.zendemex.design.extensions.withRandomId
  * Pill with centred primary text, optional secondary line below it, optional left icon and
  * optional close icon at the end.
  */
-internal class HXDPill @JvmOverloads constructor(
+class HXDPill @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet? = null,
     defStyle: Int = 0,

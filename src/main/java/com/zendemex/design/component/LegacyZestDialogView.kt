@@ -82,7 +82,7 @@ class LegacyZestDialogView @JvmOverloads constructor(
         // A null negative label becomes empty text. Whether the button shows is decided only by
         // the button style.
         negativeButton.text = uiModel.negativeButton ?: ""
-        negativeButton.setBtnType(uiModel.negativeButtonType)
+        negativeButton.btnType = uiModel.negativeButtonType
     }
 
     /**

@@ -32,12 +32,12 @@ class LegacyZestNavigationRowView @JvmOverloads constructor(
      * Constraints below refer to sibling views by id, so every child needs an id before any init
      * step runs.
      */
-    private val title = withRandomId(AppCompatTextView(context))
-    private val subtitle = withRandomId(AppCompatTextView(context))
-    private val navigationIcon = withRandomId(ShapeableImageView(context))
-    private val topSeparator = withRandomId(View(context))
-    private val bottomSeparator = withRandomId(View(context))
-    private val icon = withRandomId(ShapeableImageView(context))
+    private val title = AppCompatTextView(context).withRandomId()
+    private val subtitle = AppCompatTextView(context).withRandomId()
+    private val navigationIcon = ShapeableImageView(context).withRandomId()
+    private val topSeparator = View(context).withRandomId()
+    private val bottomSeparator = View(context).withRandomId()
+    private val icon = ShapeableImageView(context).withRandomId()
     private val defaultMargin =
         resources.getDimensionPixelSize(R.dimen.spacing_sm_2)
 
@@ -70,7 +70,7 @@ class LegacyZestNavigationRowView @JvmOverloads constructor(
             showPreviewData()
         }
 
-        makeClickable(this)
+        makeClickable()
     }
 
     override fun setEnabled(enabled: Boolean) {

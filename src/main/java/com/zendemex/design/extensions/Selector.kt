@@ -1,6 +1,7 @@
 package com.zendemex.design.extensions
 
 import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import androidx.annotation.ColorInt
 
 /**
@@ -14,3 +15,10 @@ fun createColorSelector(@ColorInt defaultState: Int, selectorAttributes: ColorSe
 }
 
 infix fun Attribute.setTo(state: Boolean): State = State(this, state)
+
+fun createDrawableSelector(defaultState: () -> Drawable, selectorAttributes: DrawableSelector.() -> Unit): Drawable {
+    val selector = DrawableSelector()
+    selectorAttributes(selector)
+    selector.defaultState(defaultState)
+    return selector.res
+}

@@ -1,6 +1,6 @@
 package com.zendemex.domain.customeronboarding
 
-import com.zendemex.domain.customeronboarding.model.CompletedTask
+import com.zendemex.androidapp.data.customeronboarding.model.CompletedTask
 import com.zendemex.domain.customeronboarding.model.CustomerOnboardingProfile
 import com.zendemex.domain.customeronboarding.model.ProfileProperty
 import com.zendemex.usecase.repository.LogoutBehaviour

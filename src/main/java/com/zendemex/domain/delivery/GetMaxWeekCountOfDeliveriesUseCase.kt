@@ -12,7 +12,7 @@ class GetMaxWeekCountOfDeliveriesUseCase(
      * Configured future weeks plus the current week, e.g. 4 gives 5; missing or 0 gives 6.
      */
     override fun get(params: Unit): Single<Int> {
-        val futureWeeks = configurationRepository.getConfiguration()
+        val futureWeeks = configurationRepository.configuration
             .features.userActionBasedFlow?.futureWeeks ?: 0
 
         // a missing or zero value falls back to the default, otherwise the current week is added

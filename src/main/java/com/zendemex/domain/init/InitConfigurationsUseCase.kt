@@ -5,7 +5,7 @@ import com.zendemex.data.configuration.model.Configurations
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
-internal class InitConfigurationsUseCase(
+class InitConfigurationsUseCase(
     private val configurationRepository: ConfigurationRepository
 ) : UseCase<Unit, Configurations> {
 

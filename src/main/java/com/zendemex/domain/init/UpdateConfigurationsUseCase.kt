@@ -6,7 +6,7 @@ import com.zendemex.data.configuration.model.Country
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
-internal class UpdateConfigurationsUseCase(
+class UpdateConfigurationsUseCase(
     private val refreshAccessTokenUseCase: RefreshAccessTokenUseCase,
     private val configurationRepository: ConfigurationRepository
 ) : UseCase<UpdateConfigurationsUseCase.Params, Configurations> {

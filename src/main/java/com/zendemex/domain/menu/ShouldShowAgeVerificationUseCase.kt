@@ -42,7 +42,7 @@ class ShouldShowAgeVerificationUseCase(
     private fun getTagsToVerify(): Single<List<String>> {
         // Read lazily per subscription, so configuration and toggle changes apply on each build.
         return Single.fromCallable {
-            val ageVerificationPrompt = configurationRepository.getConfiguration().features.ageVerificationPrompt
+            val ageVerificationPrompt = configurationRepository.configuration.features.ageVerificationPrompt
             val isAgeVerificationPromptTagsEnabled = universalToggle.isFeatureEnabled(ageVerificationPrompt)
             // A disabled toggle or a missing prompt gives an empty list, which makes the check
             // below return false.

@@ -27,7 +27,7 @@ class IsCustomerAbleToPayFailedOrdersUseCase(
 ) : UseCase<IsCustomerAbleToPayFailedOrdersUseCase.Params, Boolean> {
 
     override fun get(params: Params): Single<Boolean> {
-        val countryCode = configurationRepository.getCountry().code.lowercase(Locale.ROOT)
+        val countryCode = configurationRepository.country.code.lowercase(Locale.ROOT)
         return userHasSubscriptions()
             .flatMap { hasSubscriptions ->
                 if (hasSubscriptions) {
@@ -60,7 +60,7 @@ class IsCustomerAbleToPayFailedOrdersUseCase(
         // Returning early skips reading the same-day toggle when no payment method exists.
         if (!hasPaymentMethodAvailable) return false
         val isSameDayOrderEnabled =
-            universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.sameDayPayment)
+            universalToggle.isFeatureEnabled(configurationRepository.configuration.features.sameDayPayment)
         // True if at least one failed order can be retried; an empty order list gives false.
         return orders.map {
             checkIfCustomerCanRetryPayment(

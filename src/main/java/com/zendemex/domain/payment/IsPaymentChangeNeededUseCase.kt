@@ -32,12 +32,12 @@ class IsPaymentChangeNeededUseCase(
             paymentRepository.getHasPaymentFailed(
                 paymentChangeRequest = PaymentChangeRequest(
                     billingAddress = params.subscription.billingAddress.toBillingAddress(),
-                    countryUrl = configurationRepository.getConfiguration().website.url,
+                    countryUrl = configurationRepository.configuration.website.url,
                     failedPaymentToken = paymentToken.toInt(),
                     subscriptionId = params.subscription.id.toInt(),
                     workflow = params.workflow
                 ),
-                marketCode = configurationRepository.getCountry().code.lowercase()
+                marketCode = configurationRepository.country.code.lowercase()
             ).map { paymentResult -> paymentResult.status == PaymentResultStatus.ERROR }
         }
     }

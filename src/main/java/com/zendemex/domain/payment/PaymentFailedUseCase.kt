@@ -23,7 +23,7 @@ class PaymentFailedUseCase(
      * This is re-read on every access, so the feature toggle reflects the current configuration.
      */
     private val configuration: Configurations
-        get() = configurationRepository.getConfiguration()
+        get() = configurationRepository.configuration
 
     private val isUserHasSubscriptions: Boolean
         get() = if (!userManager.isUserAuthorized()) false else {

@@ -21,7 +21,7 @@ class IsReactivationDiscountPriceCalculationEnabledUseCase(
      */
     override fun get(params: Unit): Single<Result> {
         val featureEnabled = universalToggle.isFeatureEnabled(
-            configurationRepository.getConfiguration().features.reactivationDiscountPriceCalculation
+            configurationRepository.configuration.features.reactivationDiscountPriceCalculation
         )
 
         return Single.just(Result(featureEnabled))

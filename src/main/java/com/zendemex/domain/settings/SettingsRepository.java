@@ -1,6 +1,6 @@
 package com.zendemex.domain.settings;
 
-import com.zendemex.domain.delivery.options.model.DeliveryOptionInfo;
+import com.zendemex.androidapp.domain.deliveryoptions.models.DeliveryOptionInfo;
 import com.zendemex.usecase.repository.LogoutBehaviour;
 import com.zendemex.domain.subscription.repository.model.Region;
 

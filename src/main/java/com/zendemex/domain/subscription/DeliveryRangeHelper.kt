@@ -2,7 +2,7 @@ package com.zendemex.domain.subscription
 
 import com.zendemex.calendar.DateTimeUtils
 import com.zendemex.calendar.HFCalendar.YearWeek
-import com.zendemex.domain.delivery.deliverydate.model.DatesRange
+import com.zendemex.androidapp.data.DatesRange
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime

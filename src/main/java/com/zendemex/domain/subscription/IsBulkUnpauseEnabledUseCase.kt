@@ -10,7 +10,7 @@ class IsBulkUnpauseEnabledUseCase(
 
     fun build(type: DiscountCampaignType?): Single<Boolean> =
         Single.just(
-            configurationRepository.getConfiguration()
+            configurationRepository.configuration
                 .features
                 .crmDiscountCommunication
                 ?.bulkUnpauseEnabled

@@ -31,7 +31,7 @@ class UpdateCrmUserAttributesUseCase(
         }
         )
         .map {
-            val currentCountry = configurationRepository.getCountry()
+            val currentCountry = configurationRepository.country
 
             // An empty id, whether from a guest or from a failed lookup, is reported as a guest,
             // with country code and language only.

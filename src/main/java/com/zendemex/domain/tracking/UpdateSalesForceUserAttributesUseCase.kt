@@ -27,7 +27,7 @@ class UpdateSalesForceUserAttributesUseCase(
      * called.
      */
     private fun update(isSetContactKey: Boolean) = Completable.fromCallable {
-        val country = configurationRepository.getCountry()
+        val country = configurationRepository.country
         val customer = customerRepository.readCustomer()
 
         // Customers without an id are treated as guests

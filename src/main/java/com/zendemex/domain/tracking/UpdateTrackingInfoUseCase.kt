@@ -24,7 +24,7 @@ class UpdateTrackingInfoUseCase(
             .firstOrError()
             .onErrorReturnItem(Customer.EMPTY)
             .map {
-                val country = configurationRepository.getCountry()
+                val country = configurationRepository.country
                 // The country code is uppercased with Locale.ENGLISH so the result does not depend
                 // on the device locale. For example, id "42" with country "de" gives "42_DE".
                 trackingDataCollector.userId = "${it.id}_${country.code.uppercase(Locale.ENGLISH)}"

@@ -15,7 +15,7 @@ class IsUsercentricsEnabledUseCase(
 ) : UseCase<Unit, Boolean> {
 
     override fun get(params: Unit): Single<Boolean> {
-        val usercentrics = configurationRepository.getConfiguration().features.usercentrics
+        val usercentrics = configurationRepository.configuration.features.usercentrics
         return Single.just(universalToggle.isFeatureEnabled(usercentrics))
     }
 }

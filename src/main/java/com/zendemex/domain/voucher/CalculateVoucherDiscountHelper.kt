@@ -106,6 +106,6 @@ class CalculateVoucherDiscountHelper {
 
     class VoucherCalculatedPrices(
         val discountAmount: Int,
-        private val boxPrice: Int
+        val boxPrice: Int
     )
 }

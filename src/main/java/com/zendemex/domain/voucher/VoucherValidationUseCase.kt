@@ -32,7 +32,7 @@ class VoucherValidationUseCase(
         .flatMapCompletable { (subscription, customer) ->
             voucherRepository.validateVoucher(
                 voucherCode = params.voucherCode,
-                country = configurationRepository.getCountry().code,
+                country = configurationRepository.country.code,
                 products = listOf(subscription.product.sku),
                 customerId = customer.id.toInt(),
                 subscriptionId = subscription.id.toInt()

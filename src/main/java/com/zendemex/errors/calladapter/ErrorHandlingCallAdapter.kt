@@ -52,8 +52,9 @@ class ErrorHandlingCallAdapter<R>(
      *
      * @return Return data or error.
      */
+    @Suppress("UNCHECKED_CAST")
     private fun processSingleError(result: Single<*>) =
-        result.onErrorResumeNext { throwable ->
+        (result as Single<Any>).onErrorResumeNext { throwable ->
             Single.error<Any>(parsedError(throwable))
         }
 
@@ -76,8 +77,9 @@ class ErrorHandlingCallAdapter<R>(
      *
      * @return Return data or error.
      */
+    @Suppress("UNCHECKED_CAST")
     private fun processMaybeError(result: Maybe<*>) =
-        result.onErrorResumeNext { throwable: Throwable ->
+        (result as Maybe<Any>).onErrorResumeNext { throwable: Throwable ->
             Maybe.error<Any>(parsedError(throwable))
         }
 
@@ -88,8 +90,9 @@ class ErrorHandlingCallAdapter<R>(
      *
      * @return Return data or error.
      */
+    @Suppress("UNCHECKED_CAST")
     private fun processObservableError(result: Observable<*>) =
-        result.onErrorResumeNext { throwable: Throwable ->
+        (result as Observable<Any>).onErrorResumeNext { throwable: Throwable ->
             Observable.error<Any>(parsedError(throwable))
         }
 
@@ -100,8 +103,9 @@ class ErrorHandlingCallAdapter<R>(
      *
      * @return Return data or error.
      */
+    @Suppress("UNCHECKED_CAST")
     private fun processFlowableError(result: Flowable<*>) =
-        result.onErrorResumeNext { throwable: Throwable ->
+        (result as Flowable<Any>).onErrorResumeNext { throwable: Throwable ->
             Flowable.error<Any>(parsedError(throwable))
         }
 

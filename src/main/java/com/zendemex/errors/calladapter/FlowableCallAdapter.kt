@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.CallAdapter
 import java.lang.reflect.Type
 
-class FlowableCallAdapter<T>(private val responseType: Class<T>) : CallAdapter<T, Flowable<T>> {
+class FlowableCallAdapter<T : Any>(private val responseType: Class<T>) : CallAdapter<T, Flowable<T>> {
 
     override fun responseType(): Type {
         return responseType

@@ -6,7 +6,7 @@ import retrofit2.Call
 import retrofit2.CallAdapter
 import java.lang.reflect.Type
 
-class MaybeCallAdapter<T>(private val responseType: Class<T>) : CallAdapter<T, Maybe<T>> {
+class MaybeCallAdapter<T : Any>(private val responseType: Class<T>) : CallAdapter<T, Maybe<T>> {
 
     override fun responseType(): Type {
         return responseType

@@ -6,7 +6,7 @@ import retrofit2.Call
 import retrofit2.CallAdapter
 import java.lang.reflect.Type
 
-class ObservableCallAdapter<T>(private val responseType: Class<T>) : CallAdapter<T, Observable<T>> {
+class ObservableCallAdapter<T : Any>(private val responseType: Class<T>) : CallAdapter<T, Observable<T>> {
 
     override fun responseType(): Type {
         return responseType

@@ -6,7 +6,7 @@ import retrofit2.Call
 import retrofit2.CallAdapter
 import java.lang.reflect.Type
 
-class SingleCallAdapter<T>(private val responseType: Class<T>) : CallAdapter<T, Single<T>> {
+class SingleCallAdapter<T : Any>(private val responseType: Class<T>) : CallAdapter<T, Single<T>> {
 
     override fun responseType(): Type {
         return responseType

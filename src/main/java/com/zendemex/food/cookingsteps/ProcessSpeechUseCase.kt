@@ -16,7 +16,7 @@ internal class ProcessSpeechUseCase(
      * Read once at construction, so later configuration changes are not seen.
      */
     private val voiceToggle =
-        configurationRepository.getConfiguration().features.voiceControl
+        configurationRepository.configuration.features.voiceControl
 
     override fun observe(params: List<String>): Observable<SpeechRecognitionResult> {
         return Observable.fromIterable(params)

@@ -68,7 +68,7 @@ class RecipeCookingStepsPresenter(
     override var recipe: Recipe? = null
 
     val language: String
-        get() = configurationRepository.getCountry().language
+        get() = configurationRepository.country.language
 
     override fun onPostAttach() {
         loadRecipe()

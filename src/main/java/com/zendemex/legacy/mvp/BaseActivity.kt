@@ -31,9 +31,9 @@ abstract class BaseActivity : AppCompatActivity(), MvpView {
      * presenter, if any.
      */
     protected open val presenters: List<MvpPresenter<*>>
-        get() = listOfNotNull(presenter)
+        get() = listOfNotNull(getPresenter())
 
-    abstract val presenter: MvpPresenter<*>?
+    abstract fun getPresenter(): MvpPresenter<*>?
 
     protected open fun onViewAttached() {}
 

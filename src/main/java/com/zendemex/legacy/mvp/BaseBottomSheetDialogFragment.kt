@@ -18,11 +18,11 @@ abstract class BaseBottomSheetDialogFragment(
     private lateinit var presenters: List<MvpPresenter<*>>
 
     protected fun getPresenters(): List<MvpPresenter<*>> {
-        val presenter = presenter
+        val presenter = getPresenter()
         return if (presenter != null) listOf(presenter) else emptyList()
     }
 
-    protected abstract val presenter: MvpPresenter<*>?
+    protected abstract fun getPresenter(): MvpPresenter<*>?
 
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {

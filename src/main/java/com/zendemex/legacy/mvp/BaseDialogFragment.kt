@@ -14,11 +14,11 @@ abstract class BaseDialogFragment(@LayoutRes layoutId: Int) : DialogFragment(lay
     private lateinit var presenters: List<MvpPresenter<*>>
 
     protected fun getPresenters(): List<MvpPresenter<*>> {
-        val presenter = presenter
+        val presenter = getPresenter()
         return if (presenter != null) listOf(presenter) else emptyList()
     }
 
-    protected abstract val presenter: MvpPresenter<*>?
+    protected abstract fun getPresenter(): MvpPresenter<*>?
 
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -24,11 +24,11 @@ abstract class BaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutId), MvpV
      * Open so subclasses can supply several presenters; it is read once, in onCreate.
      */
     protected open fun getPresenters(): List<MvpPresenter<*>> {
-        val presenter = presenter
+        val presenter = getPresenter()
         return if (presenter != null) listOf(presenter) else emptyList()
     }
 
-    protected abstract val presenter: MvpPresenter<*>?
+    protected abstract fun getPresenter(): MvpPresenter<*>?
 
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,18 +13,18 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.Pair
 import kotlin.Triple
 
-inline fun <T> Maybe<T>.withDefaultSchedulers(): Maybe<T> {
+inline fun <T : Any> Maybe<T>.withDefaultSchedulers(): Maybe<T> {
     // Work is subscribed on the IO scheduler, and results arrive on the Android main thread.
     return subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 }
 
-inline fun <T> Single<T>.withDefaultSchedulers(): Single<T> {
+inline fun <T : Any> Single<T>.withDefaultSchedulers(): Single<T> {
     return subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 }
 
-inline fun <T> Observable<T>.withDefaultSchedulers(): Observable<T> {
+inline fun <T : Any> Observable<T>.withDefaultSchedulers(): Observable<T> {
     return subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 }
@@ -43,16 +43,16 @@ inline fun Disposable.addTo(compositeDisposable: CompositeDisposable): Disposabl
 /**
  * The delay is initialDelayInSeconds raised to the retry number, in seconds.
  */
-fun <T> Observable<T>.retryWithExponentialDelay(numberOfRetries: Int, initialDelayInSeconds: Int) =
+fun <T : Any> Observable<T>.retryWithExponentialDelay(numberOfRetries: Int, initialDelayInSeconds: Int) =
     this.retryWhen(RetryWithProgressiveDelay(numberOfRetries, initialDelayInSeconds))
 
 /**
  * Used as the zipper in RetryWithProgressiveDelay.
  */
-fun <T, U> pair(): BiFunction<T, U, Pair<T, U>> {
+fun <T : Any, U : Any> pair(): BiFunction<T, U, Pair<T, U>> {
     return BiFunction { t: T, u: U -> t to u }
 }
 
-fun <T, U, V> triple(): Function3<T, U, V, Triple<T, U, V>> {
+fun <T : Any, U : Any, V : Any> triple(): Function3<T, U, V, Triple<T, U, V>> {
     return Function3 { t: T, u: U, v: V -> Triple(t, u, v) }
 }

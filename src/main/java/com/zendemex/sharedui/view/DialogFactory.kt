@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.text.parseAsHtml
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zendemex.androidapp.image.loader.ImageLoader
+import com.zendemex.androidapp.util.StoreUtils
 import com.zendemex.design.component.HXDButton
 import com.zendemex.sharedui.R
 

@@ -3,6 +3,6 @@ package com.zendemex.tracking.adjust
 /**
  * Holds a map of Adjust event tokens, keyed by string.
  */
-internal data class AdjustEventTokens(
+data class AdjustEventTokens(
     val tokens: Map<String, String>
 )

@@ -56,7 +56,7 @@ class AdjustParamsProvider(
     private fun getLastPushNotificationReaction() =
         trackingDataCollector.getLastPushNotificationReaction()
 
-    private fun getNumberOfOrders() = trackingDataCollector.getNumberOfOrders()
+    private fun getNumberOfOrders() = trackingDataCollector.numberOfOrders
 
     private fun getExternalID() = trackingDataCollector.getUserId()
 

@@ -22,7 +22,7 @@ import com.zendemex.tracking.adjust.AdjustWrapper
 import com.zendemex.tracking.firebase.FirebaseLifecycleCallbacks
 import com.zendemex.tracking.firebase.FirebaseTracker
 import com.zendemex.tracking.firebase.errors.FirebaseCrashlyticsUtils
-import com.zendemex.tracking.firebase.events.FirebaseAnalyticsHelper
+import com.zendemex.tracking.firebase.FirebaseAnalyticsHelper
 import com.zendemex.tracking.firebase.events.FirebaseEventBuilder
 import com.zendemex.tracking.firebase.events.FirebaseParamsProvider
 import com.zendemex.tracking.optimizely.OptimizelyTracker
@@ -46,12 +46,12 @@ class TrackersModule {
     ): AdjustTracker =
         AdjustTracker(
             context = context,
-            paramsProvider = AdjustParamsProvider(
+            adjustParamsProvider = AdjustParamsProvider(
                 countryCodeProvider = countryCodeProvider,
-                uidProvider = customerIdProvider,
+                customerIdProvider = customerIdProvider,
                 trackingDataCollector = trackingDataCollector,
             ),
-            adjustWrapper = adjustWrapper,
+            wrapper = adjustWrapper,
         )
 
     /**
@@ -89,10 +89,10 @@ class TrackersModule {
             firebaseEventBuilder = firebaseEventBuilder,
             firebaseParamsProvider = firebaseParamsProvider,
             isProductionBuild = isProductionBuild,
-            analyticsEventValidatorChain = analyticsEventValidatorChain,
-            analyticsEventModifierChain = firebaseEventModifierChain,
+            analyticsEventValidationChain = analyticsEventValidatorChain,
+            eventModifierChain = firebaseEventModifierChain,
             firebaseLifecycleCallbacks = firebaseLifecycleCallbacks,
-            userIdProvider = customerIdProvider,
+            customerIdProvider = customerIdProvider,
         )
 
     /**
@@ -119,11 +119,11 @@ class TrackersModule {
     ): OptimizelyTracker =
         OptimizelyTracker(
             context = context,
-            attributesProvider = { customerAttributesRepository.readPublicCustomerAttributes() },
-            privateAttributesProvider = {
+            publicAttrsProvider = { customerAttributesRepository.readPublicCustomerAttributes() },
+            customerAttrsProvider = {
                 customerAttributesRepository.readCustomerAttributes()
             },
-            handler = optimizelySdk,
+            optimizelySdk = optimizelySdk,
         )
 
     fun provideStatsigTracker(
@@ -168,7 +168,7 @@ class TrackersModule {
         TrackingDataCollector(
             sharedPrefsHelper = SharedPrefsHelper(
                 context = context,
-                name = "TrackingDataCollector",
+                fileName = "TrackingDataCollector",
                 gson = gson,
             ),
         )

@@ -5,11 +5,11 @@ import com.google.firebase.Timestamp
 /**
  * Translation may be null; platform defaults to "Android" unless given.
  */
-internal data class SydalioKeyEvent(
-    val datetime: Timestamp,
-    val uniqueID: String,
-    val key: String,
-    val translation: String?,
-    val locale: String,
+data class SydalioKeyEvent(
+    val eventTimestamp: Timestamp,
+    val customerId: String,
+    val sydalioKey: String,
+    val sydalioTranslation: String?,
+    val userLocale: String,
     val platform: String = "Android"
 )

@@ -1,5 +1,6 @@
 package com.zendemex.tracking.firebase
 
+import android.os.Bundle
 import com.zendemex.tracking.AnalyticsEvent
 
 internal fun AnalyticsEvent.getValidEventName(): String {
@@ -36,3 +37,21 @@ private fun cleanAndRemoveSpecialChars(eventName: String) = eventName
     .replace("|", "")
     .replace("-", "_")
     .trim()
+
+/**
+ * Whole numbers go in as longs and fractions as doubles, the two number types Firebase reads;
+ * null values are left out and anything else goes in as its string.
+ */
+internal fun Map<String, Any?>.toBundle(): Bundle = Bundle().apply {
+    this@toBundle.forEach { (key, value) ->
+        when (value) {
+            null -> Unit
+            is String -> putString(key, value)
+            is Int -> putLong(key, value.toLong())
+            is Long -> putLong(key, value)
+            is Float -> putDouble(key, value.toDouble())
+            is Double -> putDouble(key, value)
+            else -> putString(key, value.toString())
+        }
+    }
+}

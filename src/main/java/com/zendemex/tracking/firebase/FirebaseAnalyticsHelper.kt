@@ -20,7 +20,11 @@ class FirebaseAnalyticsHelper(firebaseAnalyticsProvider: FirebaseAnalyticsProvid
         firebaseAnalytics.setUserId(userId)
     }
 
-    fun setUserProperty(key: String, value: String) {
+    fun setUserProperty(key: String, value: String?) {
         firebaseAnalytics.setUserProperty(key, value)
+    }
+
+    fun setDefaultEventParameters(parameters: Bundle) {
+        firebaseAnalytics.setDefaultEventParameters(parameters)
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
-import com.zendemex.tracking.firebase.events.FirebaseAnalyticsHelper
+import com.zendemex.tracking.firebase.FirebaseAnalyticsHelper
 
 import kotlin.collections.ArrayDeque
 

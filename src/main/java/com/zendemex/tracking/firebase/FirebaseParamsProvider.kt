@@ -1,6 +1,6 @@
 package com.zendemex.tracking.firebase
 
-import com.zendemex.tracking.TrackingDataCollector
+import com.zendemex.androidapp.platform.tracking.TrackingDataCollector
 
 class FirebaseParamsProvider(
     private val trackingDataCollector: TrackingDataCollector,

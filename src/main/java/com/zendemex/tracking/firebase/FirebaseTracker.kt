@@ -8,7 +8,7 @@ import com.zendemex.tracking.AnalyticsEventModifierChain
 import com.zendemex.tracking.AnalyticsEventValidatorChain
 import com.zendemex.tracking.AnalyticsTracker
 import com.zendemex.tracking.events.WebOptimizelyKey
-import com.zendemex.tracking.firebase.events.FirebaseAnalyticsHelper
+import com.zendemex.tracking.firebase.FirebaseAnalyticsHelper
 import com.zendemex.tracking.firebase.events.FirebaseEventBuilder
 import com.zendemex.tracking.firebase.events.FirebaseParamsProvider
 

@@ -18,7 +18,7 @@ import javax.inject.Singleton
  */
 @Module
 @InstallIn(SingletonComponent::class)
-class UsercentricsClientModule {
+internal class UsercentricsClientModule {
 
     @Provides
     fun provideUsercentricsConsentCollector(

@@ -1,5 +1,7 @@
 package com.beldalio.cardscan.base.priorbox;
 
+import androidx.core.math.MathUtils;
+
 public class PriorBoxGenerator {
 
     public static float[][] createPriorBoxes(

@@ -121,7 +121,7 @@ class SimpleCustomerAttributesRepository(
     private fun addGuestParams(attrs: MutableMap<String, String>) {
         attrs.apply {
             if (!containsKey(COUNTRY)) {
-                put(COUNTRY, configurationRepository.getCountry().code)
+                put(COUNTRY, configurationRepository.country.code)
             }
         }
     }

@@ -4,10 +4,10 @@ import com.zendemex.androidapp.data.customeronboarding.datasource.MemoryCustomer
 import com.zendemex.androidapp.data.customeronboarding.datasource.RemoteCustomerOnboardingDataSource
 import com.zendemex.androidapp.data.customeronboarding.mapper.CustomerNotificationMessageMapper
 import com.zendemex.androidapp.data.customeronboarding.mapper.CustomerOnboardingProfileMapper
-import com.zendemex.androidapp.data.customeronboarding.model.CompletedTaskRaw
+import com.zendemex.data.customeronboarding.model.CompletedTaskRaw
 import com.zendemex.androidapp.data.customeronboarding.model.CustomerOnboardingProfileRaw
 import com.zendemex.domain.onboarding.repository.CustomerOnboardingRepository
-import com.zendemex.domain.onboarding.repository.model.CompletedTask
+import com.zendemex.androidapp.data.customeronboarding.model.CompletedTask
 import com.zendemex.domain.onboarding.repository.model.CustomerOnboardingProfile
 import com.zendemex.domain.onboarding.repository.model.ProfileProperty
 import com.zendemex.storage.Result

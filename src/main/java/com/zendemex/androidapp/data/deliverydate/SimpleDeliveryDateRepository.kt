@@ -7,7 +7,7 @@ import com.zendemex.androidapp.data.deliverydate.datasource.model.DeliveryDatePa
 import com.zendemex.androidapp.data.deliverydate.datasource.model.DeliveryDateRaw
 import com.zendemex.androidapp.data.deliverydate.mapper.DeliveryDateMapper
 import com.zendemex.domain.delivery.deliverydate.DeliveryDateRepository
-import com.zendemex.domain.delivery.deliverydate.model.DatesRange
+import com.zendemex.androidapp.data.DatesRange
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.storage.Result
 import io.reactivex.rxjava3.core.Observable

@@ -76,7 +76,7 @@ import com.zendemex.androidapp.data.price.datasource.mapper.CalculationInfoMappe
 import com.zendemex.androidapp.data.price.datasource.mapper.ProductInfoCalculationRequestMapper
 import com.zendemex.androidapp.data.reactivationsubscription.DefaultReactivationRepository
 import com.zendemex.androidapp.data.reactivationsubscription.ReactivationSubscriptionMapper
-import com.zendemex.androidapp.data.reactivationsubscription.RemoteReactivationDataSource
+import com.zendemex.data.reactivationsubscription.RemoteReactivationDataSource
 import com.zendemex.androidapp.data.reactivationvoucher.DefaultReactivationVoucherRepository
 import com.zendemex.androidapp.data.reactivationvoucher.PricePresentationRepository
 import com.zendemex.androidapp.data.reactivationvoucher.datasource.DefaultPricePresentationRepository

@@ -3,7 +3,7 @@ package com.zendemex.androidapp.data.di;
 import com.zendemex.androidapp.data.deliverydatesoptions.datasource.MemoryDeliveryDatesOptionsDataSource;
 import com.zendemex.androidapp.data.deliverydatesoptions.datasource.RemoteDeliveryDatesOptionsDataSource;
 import com.zendemex.androidapp.data.deliverydatesoptions.mapper.DeliveryDateOptionsMapper;
-import com.zendemex.domain.delivery.options.DeliveryDatesOptionsRepository;
+import com.zendemex.androidapp.domain.repository.DeliveryDatesOptionsRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.data.di;
 
 import com.zendemex.androidapp.data.reactivationsubscription.ReactivationSubscriptionMapper;
-import com.zendemex.androidapp.data.reactivationsubscription.RemoteReactivationDataSource;
+import com.zendemex.data.reactivationsubscription.RemoteReactivationDataSource;
 import com.zendemex.domain.reactivation.ReactivationRepository;
 
 import dagger.internal.Preconditions;

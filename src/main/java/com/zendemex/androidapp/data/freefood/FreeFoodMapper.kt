@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.data.freefood
 
-import com.zendemex.androidapp.data.freefood.datasource.model.HelloshareRaw
+import com.zendemex.data.freefood.datasource.model.HelloshareRaw
 import com.zendemex.domain.freefood.FreeFoodItem
 
 class FreeFoodMapper {

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
 
-internal class DefaultInboxMessageRepository(
+class DefaultInboxMessageRepository(
   private val memoryDataSource: MemoryInboxMessageDataSource,
   private val remoteMessagesProvider: InboxMessageProviderComposite,
   private val messagesValidator: MessagesValidator,

@@ -4,7 +4,7 @@ import com.zendemex.androidapp.data.menu.datasource.model.SelectionRaw.Extra
 import com.zendemex.androidapp.data.menu.datasource.model.SelectionRaw.Extra.ExtraCourse
 import com.zendemex.androidapp.data.menu.datasource.model.SelectionRaw.Extra.ExtraSelection
 import com.zendemex.domain.menu.model.AddonToSave
-import com.zendemex.domain.menu.model.CourseIndex
+import com.zendemex.androidapp.data.menu.datasource.model.CourseIndex
 
 class AddOnsSelectionRawMapper {
 

@@ -7,7 +7,7 @@ import com.zendemex.domain.menu.model.CourseToSave
 /**
  * Builds the payload sent when saving a selection from the separate meal and addon mappers.
  */
-internal class SelectionRawMapper(
+class SelectionRawMapper(
     private val mealSelectionRawMapper: MealSelectionRawMapper,
     private val addOnsSelectionRawMapper: AddOnsSelectionRawMapper
 ) {

@@ -17,7 +17,7 @@ import com.zendemex.androidapp.data.payment.datasource.mapper.PaymentTypeMapper
 import com.zendemex.androidapp.data.payment.datasource.mapper.PaymentVerificationRequestMapper
 import com.zendemex.androidapp.data.payment.datasource.model.PaymentBalanceRaw
 import com.zendemex.androidapp.data.payment.datasource.model.PaymentBoxStatusRaw
-import com.zendemex.androidapp.data.payment.datasource.model.PaymentRaw
+import com.zendemex.data.payment.datasource.model.PaymentRaw
 import com.zendemex.androidapp.data.payment.datasource.model.PaymentTypeRaw
 import com.zendemex.domain.payment.repository.PaymentRepository
 import com.zendemex.domain.payment.repository.model.PaymentChangeRequest

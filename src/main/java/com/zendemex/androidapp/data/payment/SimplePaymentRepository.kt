@@ -6,7 +6,7 @@ import com.zendemex.androidapp.data.payment.datasource.mapper.PaymentChangeReque
 import com.zendemex.androidapp.data.payment.datasource.mapper.PaymentMapper
 import com.zendemex.androidapp.data.payment.datasource.mapper.PaymentStatusMapper
 import com.zendemex.androidapp.data.payment.datasource.mapper.PaymentTypeMapper
-import com.zendemex.androidapp.data.payment.datasource.model.PaymentRaw
+import com.zendemex.data.payment.datasource.model.PaymentRaw
 import com.zendemex.androidapp.data.payment.datasource.model.PaymentTypeRaw
 import com.zendemex.domain.payment.repository.PaymentRepository
 import com.zendemex.domain.payment.repository.model.Payment

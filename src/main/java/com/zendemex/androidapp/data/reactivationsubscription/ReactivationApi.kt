@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.data.reactivationsubscription
 
-import com.zendemex.androidapp.data.reactivationsubscription.model.ReactivationSubscriptionRaw
+import com.zendemex.data.reactivationsubscription.model.ReactivationSubscriptionRaw
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Query

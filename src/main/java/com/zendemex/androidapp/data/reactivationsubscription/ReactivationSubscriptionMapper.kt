@@ -1,12 +1,12 @@
 package com.zendemex.androidapp.data.reactivationsubscription
 
-import com.zendemex.androidapp.data.reactivationsubscription.model.AddressRaw
+import com.zendemex.data.reactivationsubscription.model.AddressRaw
 import com.zendemex.androidapp.data.reactivationsubscription.model.CustomerRaw
 import com.zendemex.androidapp.data.reactivationsubscription.model.DeliveryOptionRaw
 import com.zendemex.androidapp.data.reactivationsubscription.model.PaymentTokenRaw
 import com.zendemex.androidapp.data.reactivationsubscription.model.ProductRaw
 import com.zendemex.androidapp.data.reactivationsubscription.model.ProductTypeRaw
-import com.zendemex.androidapp.data.reactivationsubscription.model.ReactivationSubscriptionRaw
+import com.zendemex.data.reactivationsubscription.model.ReactivationSubscriptionRaw
 import com.zendemex.androidapp.data.reactivationsubscription.model.RegionRaw
 import com.zendemex.androidapp.data.reactivationsubscription.model.SpecsRaw
 import com.zendemex.androidapp.data.reactivationsubscription.model.SubscriptionRaw

@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.core.Single
 /**
  * One Single per request; each call fetches anew, since nothing here caches the result.
  */
-internal interface PricePresentationRepository {
+interface PricePresentationRepository {
     fun getDiscountCommunication(params: DiscountCommunicationParams): Single<DiscountCommunicationRaw>
 }

@@ -4,7 +4,7 @@ import com.zendemex.androidapp.data.culinaryfeedback.datasource.MemoryCulinaryFe
 import com.zendemex.androidapp.data.recipes.datasource.DiskRecipeDataSource
 import com.zendemex.androidapp.data.recipes.datasource.MemoryRecipeDataSource
 import com.zendemex.androidapp.data.recipes.datasource.RemoteRecipeDataSource
-import com.zendemex.androidapp.data.recipes.datasource.model.RecipeCuisineRaw
+import com.zendemex.food.recipe.data.model.RecipeCuisineRaw
 import com.zendemex.androidapp.data.recipes.datasource.model.RecipeFavoriteRaw
 import com.zendemex.androidapp.data.recipes.mapper.RecipeIngredientFamilyMapper
 import com.zendemex.androidapp.data.recipes.mapper.RecipeMapper

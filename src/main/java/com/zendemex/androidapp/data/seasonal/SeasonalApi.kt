@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.data.seasonal
 
-import com.zendemex.androidapp.data.seasonal.menus.datasource.model.SeasonalMenusRaw
+import com.zendemex.data.seasonal.menus.datasource.model.SeasonalMenusRaw
 import com.zendemex.androidapp.data.seasonal.products.datasource.model.SeasonalProductRaw
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET

@@ -4,7 +4,7 @@ import com.zendemex.androidapp.data.users.datasource.RemoteUsersDataSource
 import com.zendemex.androidapp.data.users.datasource.model.ChangePasswordRequestRaw
 import com.zendemex.androidapp.data.users.datasource.model.CrossEngageDeviceInformationRaw
 import com.zendemex.androidapp.data.users.datasource.model.CustomerTokenRaw
-import com.zendemex.androidapp.data.users.datasource.model.ResetPasswordRequestRaw
+import com.zendemex.data.users.datasource.model.ResetPasswordRequestRaw
 import com.zendemex.domain.customer.UsersRepository
 import com.zendemex.customer.api.model.CustomerToken
 import io.reactivex.rxjava3.core.Completable

@@ -3,7 +3,7 @@ package com.zendemex.androidapp.data.users
 import com.zendemex.androidapp.data.users.datasource.model.ChangePasswordRequestRaw
 import com.zendemex.androidapp.data.users.datasource.model.CrossEngageDeviceInformationRaw
 import com.zendemex.androidapp.data.users.datasource.model.CustomerTokenRaw
-import com.zendemex.androidapp.data.users.datasource.model.ResetPasswordRequestRaw
+import com.zendemex.data.users.datasource.model.ResetPasswordRequestRaw
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body

@@ -4,7 +4,7 @@ import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.subscription.GetActiveSubscriptionsUseCase
-import com.zendemex.domain.subscription.repository.model.findSubscriptionWithMenuPreference
+import com.zendemex.androidapp.util.findSubscriptionWithMenuPreference
 import com.zendemex.domain.utils.UrlGenerator
 import io.reactivex.rxjava3.core.Single
 import timber.log.Timber

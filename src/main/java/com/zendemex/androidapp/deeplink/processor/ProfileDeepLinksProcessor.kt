@@ -45,7 +45,7 @@ class ProfileDeepLinksProcessor(
     private fun processOrderHistoryDeepLink(): Single<ProcessedDeepLink> {
         // A null order history link from configuration yields None and logs an error rather than
         // failing the Single.
-        return configurationRepository.getConfiguration().website.links.orderHistory
+        return configurationRepository.configuration.website.links.orderHistory
             ?.let(urlGenerator::appendPathToBaseUrl)
             ?.let { ProcessedDeepLink.ProfileTab.OpenOrderHistory(it) }
             ?.let { Single.just<ProcessedDeepLink>(it) }
@@ -76,11 +76,11 @@ class ProfileDeepLinksProcessor(
             .flatMap {
                 usersRepository.getCustomerToken(
                     it,
-                    configurationRepository.getCountry().code
+                    configurationRepository.country.code
                 ).firstOrError()
             }
             .map { customerToken ->
-                val config = configurationRepository.getConfiguration()
+                val config = configurationRepository.configuration
                 // Builds website base URL plus the configured email preferences path, with every
                 // "[TOKEN]" replaced by the customer's token. Only the path gets the replacement,
                 // since replace binds tighter than the plus.

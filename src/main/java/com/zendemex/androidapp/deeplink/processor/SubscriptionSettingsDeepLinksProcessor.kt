@@ -3,8 +3,8 @@ package com.zendemex.androidapp.deeplink.processor
 import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import com.zendemex.domain.subscription.GetActiveSubscriptionsUseCase
-import com.zendemex.domain.subscription.repository.model.findSubscriptionByIdWithMenuPreference
-import com.zendemex.domain.subscription.repository.model.findSubscriptionWithMenuPreference
+import com.zendemex.androidapp.util.findSubscriptionByIdWithMenuPreference
+import com.zendemex.androidapp.util.findSubscriptionWithMenuPreference
 import io.reactivex.rxjava3.core.Single
 
 class SubscriptionSettingsDeepLinksProcessor(

@@ -18,7 +18,7 @@ class GetCheckoutFormUrlUseCase(
      * signal rather than a throw at build time.
      */
     fun build(params: Unit): Single<String> = Single.fromCallable {
-        val configuration: Configurations = configurationRepository.getConfiguration()
+        val configuration: Configurations = configurationRepository.configuration
         val checkoutFormAddress: String = configuration.website.links.checkoutFormAddress
             ?: error("GetCheckoutFormUrlUseCase: links.checkoutFormAddress is null")
 

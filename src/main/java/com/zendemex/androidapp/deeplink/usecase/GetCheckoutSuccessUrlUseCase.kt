@@ -18,7 +18,7 @@ class GetCheckoutSuccessUrlUseCase(
      * throws from build itself instead of producing an error Single.
      */
     fun build(params: Unit): Single<String> {
-        val configuration: Configurations = configurationRepository.getConfiguration()
+        val configuration: Configurations = configurationRepository.configuration
         val checkoutSuccess: String = configuration.website.links.checkoutSuccess
             ?: error("GetCheckoutSuccessUrlUseCase: links.checkoutSuccess is null")
 

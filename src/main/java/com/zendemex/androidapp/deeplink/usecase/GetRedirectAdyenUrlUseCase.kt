@@ -12,7 +12,7 @@ class GetRedirectAdyenUrlUseCase(
 ) {
 
     fun build(params: Params): Single<String> = Single.fromCallable {
-        val configuration: Configurations = configurationRepository.getConfiguration()
+        val configuration: Configurations = configurationRepository.configuration
         // Domain and query are inserted verbatim, and the query follows "?" as given.
         val checkoutUrl = configuration.website.url + "/gw/checkout/${params.domain}/payment/redirect/adyen?${params.query}"
         val redirectAdyenUrl = urlResolverHelper.resolveWebsiteUrl(checkoutUrl)

@@ -3,7 +3,7 @@ package com.zendemex.androidapp.di.modules;
 import com.zendemex.auth.repository.AccessTokenRepository;
 import com.zendemex.domain.customer.UserManager;
 import com.zendemex.domain.delivery.deliverydate.DeliveryDateRepository;
-import com.zendemex.domain.delivery.options.DeliveryDatesOptionsRepository;
+import com.zendemex.androidapp.domain.repository.DeliveryDatesOptionsRepository;
 import com.zendemex.domain.message.MessageRepository;
 import com.zendemex.domain.recipe.repository.culinaryfeedback.CulinaryFeedbackRepository;
 import com.zendemex.usecase.repository.LogoutBehaviour;

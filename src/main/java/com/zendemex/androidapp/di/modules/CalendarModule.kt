@@ -16,16 +16,16 @@ class CalendarModule {
         // DateTimeUtils therefore follows later country or timezone changes.
         return DateTimeUtils(
             countryLocaleGetter = {
-                configurationRepository.getCountry().toLocale()
+                configurationRepository.country.toLocale()
             },
             userTimeZoneGetter = {
-                configurationRepository.getConfiguration().locale.timezone
+                configurationRepository.configuration.locale.timezone
             },
             countryLanguageGetter = {
-                configurationRepository.getCountry().language
+                configurationRepository.country.language
             },
             countryCodeGetter = {
-                configurationRepository.getCountry().codeFromLocale
+                configurationRepository.country.codeFromLocale
             },
         )
     }

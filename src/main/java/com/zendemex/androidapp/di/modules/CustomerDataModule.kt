@@ -32,7 +32,7 @@ class CustomerDataModule {
             buildConfigProvider.isProductionBuild,
             advertisingIdProvider,
             countryCodeProvider = {
-                configurationRepository.getCountry().code
+                configurationRepository.country.code
             },
             appVersionProvider = {
                 buildConfigProvider.versionCode.toString()

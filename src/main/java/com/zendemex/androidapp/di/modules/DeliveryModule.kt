@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.di.modules
 
 import com.zendemex.domain.customeronboarding.CustomerOnboardingRepository
-import com.zendemex.domain.customeronboarding.model.CompletedTask
+import com.zendemex.androidapp.data.customeronboarding.model.CompletedTask
 import com.zendemex.domain.delivery.edit.OnboardingStateProvider
 
 import dagger.Module

@@ -29,13 +29,13 @@ class I18nModule {
         lazyLoggingSettings = Lazy { loggingSettings(configurationRepository, universalToggle) },
         remoteLogsDataSource = remoteLogsDataSource,
         formatterLocaleAndId = {
-            val configuration = configurationRepository.getConfiguration()
+            val configuration = configurationRepository.configuration
             customerUniqueIdProvider.getUniqueIdForCustomer() to configuration.locale.key
         }
     )
 
     private fun loggingSettings(configurationRepository: ConfigurationRepository, universalToggle: UniversalToggle): SydalioKeyLogger.LoggingSettings {
-        val features = configurationRepository.getConfiguration().features
+        val features = configurationRepository.configuration.features
         val sydalioDynamicKeysLogging = features.sydalioDynamicKeysLogging
         return SydalioKeyLogger.LoggingSettings(
             isDynamicKeysToggle = universalToggle.isFeatureEnabled(sydalioDynamicKeysLogging),

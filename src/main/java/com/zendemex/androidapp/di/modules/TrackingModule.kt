@@ -25,6 +25,13 @@ import com.zendemex.tracking.firebase.FirebaseEcommerceEventsMapper
 import com.zendemex.tracking.firebase.FirebaseEventBuilder
 import com.zendemex.tracking.optimizely.OptimizelyTracker
 import com.zendemex.tracking.sydalio.FirebaseFirestoreHelper
+import com.zendemex.customer.api.model.Customer
+import com.zendemex.domain.subscription.usecase.GetCurrentActiveSubscriptionUseCase
+import com.zendemex.storage.SharedPrefsHelper
+import com.zendemex.tracking.ScreenNameProvider
+import com.zendemex.tracking.firebase.events.FirebaseParamsProvider
+import com.zendemex.tracking.provider.MenuPreferenceProvider
+import io.reactivex.rxjava3.core.Single
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -146,6 +153,59 @@ class TrackingModule {
     fun providerGtmOptimizelyTracker(gtmOptimizelyTracker: GtmOptimizelyTracker): ExperimentsAllocationInterceptor =
         gtmOptimizelyTracker
 
+    /**
+     * The first function passed in is read as the country code; locale and login state are read
+     * on each call.
+     */
+    @Provides
+    fun provideFirebaseParamsProvider(
+        @Named(COUNTRY_CODE) firebaseCustomerIdProvider: () -> String,
+        trackingDataCollector: TrackingDataCollector,
+        configurationRepository: ConfigurationRepository,
+        customerRepository: CustomerRepository
+    ): FirebaseParamsProvider =
+        FirebaseParamsProvider(
+            trackingDataCollector,
+            firebaseCustomerIdProvider,
+            { configurationRepository.country.locale },
+            { customerRepository.readCustomer() != Customer.EMPTY }
+        )
+
+    /**
+     * The menu preference is the preset of the current active subscription.
+     */
+    @Provides
+    fun provideMenuPreferenceProvider(
+        getCurrentActiveSubscriptionUseCase: GetCurrentActiveSubscriptionUseCase
+    ): MenuPreferenceProvider =
+        object : MenuPreferenceProvider {
+            override val menuPreference: Single<String>
+                get() = getCurrentActiveSubscriptionUseCase.get(Unit).map { it.preset }
+        }
+
+    @Provides
+    fun provideScreenNameProvider(sharedScreenStorage: SharedScreenStorage): ScreenNameProvider =
+        ScreenNameProvider.Default(sharedScreenStorage)
+
+    /**
+     * The customer id when one is logged in, else the public id kept in preferences.
+     */
+    @Provides
+    @Named(USER_ID_OR_PUBLIC_ID)
+    fun provideUserIdOrPublicId(
+        customerRepository: CustomerRepository,
+        sharedPrefsHelper: SharedPrefsHelper
+    ): () -> String = {
+        customerRepository.readCustomer().id.ifEmpty {
+            sharedPrefsHelper.getString(KEY_PUBLIC_ID, "") ?: ""
+        }
+    }
+
+    @Provides
+    @Named(WEBSITE_URL)
+    fun provideWebsiteUrl(configurationRepository: ConfigurationRepository): () -> String =
+        { configurationRepository.configuration.website.url }
+
     @Provides
     @JvmName("providesFirebaseEventBuilder\$app_21_46_productionRelease")
     fun providesFirebaseEventBuilder(
@@ -157,5 +217,8 @@ class TrackingModule {
         const val COUNTRY_CODE = "countryCode"
         const val CUSTOMER_ID = "customerId"
         const val FIREBASE_CUSTOMER_ID = "firebaseCustomerId"
+        const val USER_ID_OR_PUBLIC_ID = "userIdOrPublicId"
+        const val WEBSITE_URL = "websiteUrl"
+        const val KEY_PUBLIC_ID = "KEY_PUBLIC_ID"
     }
 }

@@ -86,14 +86,14 @@ class GetPremiumBundleSettingsUiModelUseCase(
      */
     private fun PremiumBundle.getDate(): String {
         return dateTimeUtils.getDateString(
-            configurationRepository.getConfiguration().locale.country,
+            configurationRepository.configuration.locale.country,
             expiryDate,
             DateTimeUtils.DateTimeType.MONTH_SHORT_NAME_DAY_YEAR
         )
     }
 
     private fun isPremiumBundleObtainable(): Boolean {
-        val configuration = configurationRepository.getConfiguration()
+        val configuration = configurationRepository.configuration
         val isPriceServiceEnabled = universalToggle.isFeatureEnabled(configuration.features.priceService)
         return universalToggle.isFeatureEnabled(configuration.features.premiumBundle) && isPriceServiceEnabled
     }

@@ -68,7 +68,7 @@ class GetPremiumBundleUiModelUseCase(
     }
 
     private fun isPremiumBundleObtainable(): Boolean {
-        val configuration = configurationRepository.getConfiguration()
+        val configuration = configurationRepository.configuration
         val isPriceServiceEnabled = universalToggle.isFeatureEnabled(configuration.features.priceService)
         return universalToggle.isFeatureEnabled(configuration.features.premiumBundle) && isPriceServiceEnabled
     }

@@ -51,7 +51,7 @@ class GetShippingBundleManageWeekUiModelUseCase(
 
     private fun getDate(bundle: ShippingBundle): String {
         // The country of the configured locale is passed as the language argument for formatting.
-        val language: String = configurationRepository.getConfiguration().locale.country
+        val language: String = configurationRepository.configuration.locale.country
         return dateTimeUtils.getDateString(language, bundle.expiryDate, DateTimeUtils.DateTimeType.MONTH_SHORT_NAME_DAY_YEAR)
     }
 
@@ -62,7 +62,7 @@ class GetShippingBundleManageWeekUiModelUseCase(
      * is read again on every build call.
      */
     private fun isShippingBundleObtainable(): Boolean {
-        val configuration = configurationRepository.getConfiguration()
+        val configuration = configurationRepository.configuration
         val priceServiceToggle = universalToggle.isFeatureEnabled(configuration.features.priceService)
         val hasShippingService = universalToggle.isFeatureEnabled(configuration.features.shippingBundle)
         return hasShippingService && priceServiceToggle

@@ -61,12 +61,12 @@ class GetShippingBundleSettingsUiModelUseCase(
         }
 
     private fun getDate(bundle: ShippingBundle): String {
-        val language: String = configurationRepository.getConfiguration().locale.country
+        val language: String = configurationRepository.configuration.locale.country
         return dateTimeUtils.getDateString(language, bundle.expiryDate, DateTimeUtils.DateTimeType.MONTH_SHORT_NAME_DAY_YEAR)
     }
 
     private fun isShippingBundleObtainable(): Boolean {
-        val configuration = configurationRepository.getConfiguration()
+        val configuration = configurationRepository.configuration
         val priceServiceToggle = universalToggle.isFeatureEnabled(configuration.features.priceService)
         val hasShippingService = universalToggle.isFeatureEnabled(configuration.features.shippingBundle)
         return hasShippingService && priceServiceToggle

@@ -51,7 +51,7 @@ class GetShippingBundleUiModelUseCase(
         }
 
     private fun isShippingBundleObtainable(): Boolean {
-        val configuration = configurationRepository.getConfiguration()
+        val configuration = configurationRepository.configuration
         val priceServiceToggle = universalToggle.isFeatureEnabled(configuration.features.priceService)
         val hasShippingService = universalToggle.isFeatureEnabled(configuration.features.shippingBundle)
         return hasShippingService && priceServiceToggle
@@ -62,7 +62,7 @@ class GetShippingBundleUiModelUseCase(
     private fun getWeekForDate(date: String): YearWeek = YearWeek.of(dateTimeUtils.getDateTime(date))
 
     private fun getDate(bundle: ShippingBundle): String {
-        val language: String = configurationRepository.getConfiguration().locale.country
+        val language: String = configurationRepository.configuration.locale.country
         return dateTimeUtils.getDateString(language, bundle.expiryDate, DateTimeUtils.DateTimeType.MONTH_SHORT_NAME_DAY_YEAR)
     }
 

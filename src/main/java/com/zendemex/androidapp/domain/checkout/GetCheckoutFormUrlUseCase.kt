@@ -19,7 +19,7 @@ internal class GetCheckoutFormUrlUseCase(
         // checkoutFormAddress happen on subscribe and reach the subscriber as onError.
         return Single.fromCallable {
 
-            val configurations: Configurations = configurationRepository.getConfiguration()
+            val configurations: Configurations = configurationRepository.configuration
 
             val checkoutFormUrl = configurations.website.links.checkoutFormAddress
                 ?: error("GetCheckoutFormUrlUseCase: links.checkoutFormAddress is null")

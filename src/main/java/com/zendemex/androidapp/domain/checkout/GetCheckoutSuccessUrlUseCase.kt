@@ -17,7 +17,7 @@ internal class GetCheckoutSuccessUrlUseCase(
     fun build(params: Unit): Single<String> {
         // Config is read eagerly when build is called, so a missing checkoutSuccess link throws
         // from build itself rather than failing the returned Single.
-        val configurations: Configurations = configurationRepository.getConfiguration()
+        val configurations: Configurations = configurationRepository.configuration
 
         val checkoutSuccessUrl = configurations.website.links.checkoutSuccess
             ?: error("GetCheckoutSuccessUrlUseCase: links.checkoutSuccess is null")

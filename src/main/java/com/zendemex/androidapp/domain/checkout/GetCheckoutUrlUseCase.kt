@@ -12,7 +12,7 @@ internal class GetCheckoutUrlUseCase(
 
     fun build(params: Params): Single<String> {
         // Read eagerly; a missing addToCart link throws from build, not through the Single.
-        val configurations: Configurations = configurationRepository.getConfiguration()
+        val configurations: Configurations = configurationRepository.configuration
 
         val addToCartUrl = configurations.website.links.addToCart
             ?: error("GetCheckoutUrlUseCase: links.addToCart is null")

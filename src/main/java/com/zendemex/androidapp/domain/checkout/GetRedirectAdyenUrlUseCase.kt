@@ -15,7 +15,7 @@ internal class GetRedirectAdyenUrlUseCase(
             // Params are inserted into the query string exactly as given; values containing '&',
             // '=' or '#' would change the query, so callers must pass them already encoded.
             val checkoutUrl =
-                "${configurationRepository.getConfiguration().website.url}/gw/checkout/${params.domain}/payment/redirect/adyen?payload=${params.payload}&type=${params.type}&resultCode=${params.resultCode}"
+                "${configurationRepository.configuration.website.url}/gw/checkout/${params.domain}/payment/redirect/adyen?payload=${params.payload}&type=${params.type}&resultCode=${params.resultCode}"
 
             endpointHelper.resolveWebsiteUrl(checkoutUrl)
         }

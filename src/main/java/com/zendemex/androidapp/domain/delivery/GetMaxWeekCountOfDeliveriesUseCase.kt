@@ -8,7 +8,7 @@ class GetMaxWeekCountOfDeliveriesUseCase(private val configurationRepository: Co
     class Params
 
     fun build(params: Params): Single<Int> {
-        val futureWeeks = configurationRepository.getConfiguration()
+        val futureWeeks = configurationRepository.configuration
             .features
             .userActionBasedFlow
             ?.futureWeeks ?: 0

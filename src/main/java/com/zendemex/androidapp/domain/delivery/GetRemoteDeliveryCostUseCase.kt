@@ -129,7 +129,7 @@ class GetRemoteDeliveryCostUseCase(
         selectedAddons: List<DeliveryCostAddon>
     ): ProductInfoToCalculate {
 
-        val countryCode = configurationRepository.getCountry().code
+        val countryCode = configurationRepository.country.code
         val unitPrice =
             getUnitPriceForOneOffFlexiblePrice(params.deliveryCostProductType, params.subscription.productType)
         val boxSku = getBoxSku(params)

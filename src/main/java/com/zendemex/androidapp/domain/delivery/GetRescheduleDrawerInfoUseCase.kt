@@ -31,7 +31,7 @@ class GetRescheduleDrawerInfoUseCase(
             ?: return Single.just(UnskipDeliveryDialogState.NONE)
         val deliveryOptionHandle = deliveryDate.getDeliveryOptionHandle(subscription)
             ?: return Single.just(UnskipDeliveryDialogState.NONE)
-        val seamlessReschedulingToggle = configurationRepository.getConfiguration().features.seamlessRescheduling
+        val seamlessReschedulingToggle = configurationRepository.configuration.features.seamlessRescheduling
 
         return when {
             universalToggle.isFeatureEnabled(seamlessReschedulingToggle) -> getStateForSeamlessRescheduling(

@@ -16,7 +16,7 @@ class HasDeliveryTrackingUseCase(
      * passed.
      */
     fun build(params: Params): Single<Boolean> =
-        when (universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.deliveryTracking)) {
+        when (universalToggle.isFeatureEnabled(configurationRepository.configuration.features.deliveryTracking)) {
             true -> Single.just(hasTracking(params.tracking))
             else -> Single.just(false)
         }

@@ -25,7 +25,7 @@ class ShowThermomixPopupUseCase(
     fun build(params: Unit): Single<Boolean> =
         Single.zip(
             Single.just(customerRepository.readCustomer() != null),
-            Single.just(universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.thermomix)),
+            Single.just(universalToggle.isFeatureEnabled(configurationRepository.configuration.features.thermomix)),
             customerSubscriptionRepository.getFilteredSubscriptions(false, SubscriptionFilters.accessible),
             Single.just(!messageRepository.getThermomixPopupShown())
         ) { isCustomerPresent, isFeatureToggleEnabled, accessibleSubscriptions, popupHasNotBeenShownBefore ->

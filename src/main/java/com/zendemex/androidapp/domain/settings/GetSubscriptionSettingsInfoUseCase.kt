@@ -76,7 +76,7 @@ class GetSubscriptionSettingsInfoUseCase(
         val deliveryOptionSingle = getDeliveryOptionSingle(subscription.deliveryTime)
         // The country selects the locale-specific date pattern used to format the next delivery
         // date.
-        val country = configurationRepository.getConfiguration().locale.country
+        val country = configurationRepository.configuration.locale.country
         val nextDeliveryFormatted = getNextDeliveryFormatted(
             subscription.nextModifiableDeliveryDate,
             country

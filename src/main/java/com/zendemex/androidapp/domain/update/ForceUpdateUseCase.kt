@@ -14,7 +14,7 @@ class ForceUpdateUseCase(
 ) {
 
     fun build(params: Unit): Single<Boolean> =
-        Single.just(configurationRepository.getConfigurationInfo())
+        Single.just(configurationRepository.configurationInfo)
             .map { it.configurations.features.appForceUpdate!! }
             .map { appUpdateConfig ->
                 val currentVersion = Version.parse(appVersionProvider.versionName.substringBefore("-"))

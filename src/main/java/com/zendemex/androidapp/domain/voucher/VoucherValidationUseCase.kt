@@ -25,7 +25,7 @@ class VoucherValidationUseCase(
         .flatMap { subscription ->
             voucherRepository.validateVoucher(
                 voucher = params.voucherCode,
-                country = configurationRepository.getCountry().code,
+                country = configurationRepository.country.code,
                 skuList = listOf(subscription.getProduct().sku),
                 customerId = customerRepository.readCustomer()?.id?.toInt()!!,
                 subscriptionId = subscription.getId().toInt()

@@ -24,11 +24,11 @@ class CancelButtonVariationProvider(
     private fun getExperimentKey(): String {
         // Only the exact string "en-US" keeps the bare key; for example a "de-DE" locale with code
         // "DE" yields "android-hide-cancellation-button-de".
-        val localeIsNotEn = configurationRepository.getCountry().locale != "en-US"
+        val localeIsNotEn = configurationRepository.country.locale != "en-US"
         var experimentKey = "android-hide-cancellation-button"
         if (localeIsNotEn) {
             // Throws when the country code is null for a non en-US locale.
-            experimentKey += "-${configurationRepository.getCountry().code!!.toLowerCase()}"
+            experimentKey += "-${configurationRepository.country.code!!.toLowerCase()}"
         }
         return experimentKey
     }

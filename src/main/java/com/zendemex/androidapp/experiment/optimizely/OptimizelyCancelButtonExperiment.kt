@@ -55,7 +55,7 @@ class OptimizelyCancelButtonExperiment internal constructor(
      * non-null; called alone it could throw IllegalArgumentException.
      */
     private fun isRolledOut(): Boolean = requireNotNull(
-        configurationRepository.getConfiguration()
+        configurationRepository.configuration
             .features
             .hideCancellation
     ).rollout
@@ -63,7 +63,7 @@ class OptimizelyCancelButtonExperiment internal constructor(
     /**
      * A missing hideCancellation config counts as disabled.
      */
-    private fun isExperimentEnabled() = configurationRepository.getConfiguration()
+    private fun isExperimentEnabled() = configurationRepository.configuration
         .features
         .hideCancellation?.isRemotelyEnabled() ?: false
 }

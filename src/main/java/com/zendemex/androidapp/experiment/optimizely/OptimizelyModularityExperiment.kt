@@ -42,7 +42,7 @@ internal class OptimizelyModularityExperiment(
     private fun isExperimentEnabled(): Boolean {
         // A missing modularity toggle counts as disabled.
         val isGlobalFeatureEnabled: Boolean =
-            configurationRepository.getConfiguration().features.modularityToggle?.isRemotelyEnabled()
+            configurationRepository.configuration.features.modularityToggle?.isRemotelyEnabled()
                 ?: false
         // Uses the public customer attributes here, while the user id check above uses the full
         // attributes.

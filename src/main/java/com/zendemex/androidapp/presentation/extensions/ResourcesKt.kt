@@ -17,3 +17,5 @@ fun Resources.drawable(@DrawableRes id: Int, theme: Resources.Theme? = null): Dr
     // NullPointerException here.
     return ResourcesCompat.getDrawable(this, id, theme)!!
 }
+
+fun drawable(resources: Resources, @DrawableRes id: Int): Drawable = resources.drawable(id)

@@ -14,4 +14,9 @@ interface AdapterDelegate {
 	fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder
 
 	fun onBindViewHolder(item: UiModel, viewHolder: RecyclerView.ViewHolder)
+
+	/**
+	 * Optional hook; does nothing unless a delegate overrides it.
+	 */
+	fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {}
 }

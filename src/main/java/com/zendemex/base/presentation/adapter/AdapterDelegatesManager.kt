@@ -42,4 +42,8 @@ class AdapterDelegatesManager {
 	fun onBindViewHolder(item: UiModel, viewHolder: RecyclerView.ViewHolder) {
 		(delegates.get(viewHolder.itemViewType) as AdapterDelegate).onBindViewHolder(item, viewHolder)
 	}
+
+	fun onViewAttachedToWindow(viewHolder: RecyclerView.ViewHolder) {
+		(delegates.get(viewHolder.itemViewType) as AdapterDelegate).onViewAttachedToWindow(viewHolder)
+	}
 }

@@ -27,7 +27,7 @@ import com.zendemex.food.recipelabel.ui.model.RecipeLabelUiModel
 import com.zendemex.legacy.mvp.BasePresenter
 import com.zendemex.localisation.StringProvider
 import com.zendemex.rx.extensions.withDefaultSchedulers
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import timber.log.Timber

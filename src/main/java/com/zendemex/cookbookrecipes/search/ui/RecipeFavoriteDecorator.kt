@@ -3,7 +3,7 @@ package com.zendemex.cookbookrecipes.search.ui
 import com.zendemex.cookbookrecipes.recipes.ui.model.NonMenuRecipeUiModel
 import com.zendemex.food.recipe.api.domain.model.Recipe
 import com.zendemex.menu.recipefeedback.ui.mapper.RecipeFavoriteUiModelMapper
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 class RecipeFavoriteDecorator(
     private val recipeFavoriteMapper: RecipeFavoriteUiModelMapper

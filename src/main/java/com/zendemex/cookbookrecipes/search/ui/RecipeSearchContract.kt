@@ -7,7 +7,7 @@ import com.zendemex.food.recipe.api.domain.model.Recipe
 import com.zendemex.food.recipe.api.domain.model.RecipeSuggestion
 import com.zendemex.legacy.mvp.MvpView
 import com.zendemex.legacy.mvp.UIView
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 interface RecipeSearchContract {
 

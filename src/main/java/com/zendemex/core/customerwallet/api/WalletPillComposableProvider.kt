@@ -2,7 +2,7 @@ package com.zendemex.core.customerwallet.api
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Supplies the composable that draws a wallet pill from a ui model and reports taps through

@@ -1,6 +1,6 @@
 package com.zendemex.core.customerwallet.api
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 import io.reactivex.rxjava3.core.Observable
 
 /**

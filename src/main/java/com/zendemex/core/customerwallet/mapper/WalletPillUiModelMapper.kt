@@ -13,7 +13,7 @@ import com.zendemex.domain.customerwallet.model.WalletPillInfo
 import com.zendemex.domain.subscription.repository.model.DiscountType
 import com.zendemex.domain.voucher.repository.model.DiscountTarget
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 class WalletPillUiModelMapper(
     private val stringProvider: StringProvider,

@@ -1,6 +1,6 @@
 package com.zendemex.core.customerwallet.model
 
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 data class WalletPillUiModel(
     val message: String,

@@ -5,7 +5,7 @@ import com.zendemex.core.customerwallet.api.mapper.WalletPillMapper
 import com.zendemex.domain.customerwallet.CustomerWalletRepository
 import com.zendemex.domain.customerwallet.model.CustomerWalletPillInfo
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -7,7 +7,7 @@ import com.zendemex.featureflagapi.FeatureFlagProvider
  *
  * @property rcsFeatureFlagProvider Feature flag provider.
  */
-internal class DefaultLoyaltyChallengeDynamicTranslationsFeatureFlagState(
+class DefaultLoyaltyChallengeDynamicTranslationsFeatureFlagState(
     private val rcsFeatureFlagProvider: FeatureFlagProvider
 ) : LoyaltyChallengeDynamicTranslationsFeatureFlagState {
 

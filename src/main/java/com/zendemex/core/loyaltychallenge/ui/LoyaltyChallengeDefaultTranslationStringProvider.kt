@@ -11,7 +11,7 @@ import timber.log.Timber
  *
  * @property stringProvider used to get the local strings defined by the code.
  */
-internal class LoyaltyChallengeDefaultTranslationStringProvider(
+class LoyaltyChallengeDefaultTranslationStringProvider(
     private val stringProvider: StringProvider
 ) {
 

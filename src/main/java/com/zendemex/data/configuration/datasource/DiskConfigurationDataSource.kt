@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 
-internal class DiskConfigurationDataSource(
+class DiskConfigurationDataSource(
     private val sharedPrefsHelper: SharedPrefsHelper,
     private val assetsReader: AssetsReader,
     private val gson: Gson

@@ -4,7 +4,7 @@ import com.zendemex.data.configuration.model.ConfigInfo
 import com.zendemex.data.configuration.model.Country
 import com.zendemex.storage.cache.Cache
 
-internal class MemoryConfigurationDataSource(
+class MemoryConfigurationDataSource(
     private val cache: Cache
 ) {
     fun readConfigInfo(country: Country): ConfigInfo? =

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 
-internal class RemoteConfigurationDataSource(
+class RemoteConfigurationDataSource(
     private val configurationApi: ConfigurationApi,
     private val json: Json
 ) {

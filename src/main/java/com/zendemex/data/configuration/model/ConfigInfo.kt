@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ConfigInfo(
     val configurations: Configurations,
-    private val source: Source
+    val source: Source
 ) {
 
     /**

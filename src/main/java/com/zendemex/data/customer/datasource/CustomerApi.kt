@@ -16,7 +16,7 @@ import retrofit2.http.Query
  * Retrofit endpoint definitions for the current customer; every call is a cold Single, so nothing
  * is sent until subscribed.
  */
-internal interface CustomerApi {
+interface CustomerApi {
 
     @GET("api/customers/me/info")
     fun fetchCustomer(): Single<CustomerRaw>

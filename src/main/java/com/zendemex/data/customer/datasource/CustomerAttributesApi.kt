@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonObject
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface CustomerAttributesApi {
+interface CustomerAttributesApi {
 
     /**
      * Returns the raw JSON object, leaving conversion to a map to the caller.

@@ -9,7 +9,7 @@ import java.util.UUID
 /**
  * Persists customer attributes and install metadata in shared preferences under fixed keys.
  */
-internal class DiskCustomerAttributesDataSource(
+class DiskCustomerAttributesDataSource(
     private val sharedPrefsHelper: SharedPrefsHelper
 ) {
 

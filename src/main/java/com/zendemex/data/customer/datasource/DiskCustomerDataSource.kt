@@ -7,7 +7,7 @@ import com.zendemex.storage.SharedPrefsHelper
 /**
  * Keeps the last customer as one serialized object in shared preferences.
  */
-internal class DiskCustomerDataSource(private val sharedPrefsHelper: SharedPrefsHelper) {
+class DiskCustomerDataSource(private val sharedPrefsHelper: SharedPrefsHelper) {
 
     fun clear() {
         sharedPrefsHelper.remove(SP_KEY_USER_DTO)

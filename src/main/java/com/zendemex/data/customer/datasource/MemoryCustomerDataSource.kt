@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Holds the customer in its own cache namespace, so clear leaves other namespaces untouched.
  */
-internal class MemoryCustomerDataSource(private val cache: Cache) {
+class MemoryCustomerDataSource(private val cache: Cache) {
 
     fun clear() {
         cache.clearNamespace(NAMESPACE_CUSTOMER)

@@ -3,7 +3,7 @@ package com.zendemex.data.customer.datasource
 import com.zendemex.androidapp.platform.extension.toMap
 import io.reactivex.rxjava3.core.Single
 
-internal class RemoteCustomerAttributesDataSource(
+class RemoteCustomerAttributesDataSource(
     private val customerAttributesApi: CustomerAttributesApi
 ) {
     /**

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Adapts domain customer models to request DTOs before calling the customer API.
  */
-internal class RemoteCustomerDataSource(
+class RemoteCustomerDataSource(
     private val customerApi: CustomerApi,
     private val mapper: CustomerPostDtoMapper
 ) {

@@ -3,7 +3,7 @@ package com.zendemex.data.customer.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed class CustomerPostDto {
+sealed class CustomerPostDto {
     /**
      * Name fields default to empty and flags to false, so only email and password must be
      * supplied.

@@ -7,7 +7,7 @@ import com.zendemex.data.customercomplaints.mapper.CustomerCertEligibilityMapper
 import com.zendemex.data.customercomplaints.mapper.CustomerComplaintMapper
 import com.zendemex.data.customercomplaints.mapper.CustomerDeliveryMapper
 import com.zendemex.data.customercomplaints.mapper.SupportedWeekDeliveryDateMapper
-import com.zendemex.domain.customercomplaints.CustomerComplaintsRepository
+import com.zendemex.core.customercomplaints.domain.CustomerComplaintsRepository
 
 /**
  * Only wires constructor arguments; the repository receives exactly the mappers passed in, with

@@ -1,7 +1,7 @@
 package com.zendemex.data.customercomplaints.mapper
 
 import com.zendemex.data.customercomplaints.model.CategoryRaw
-import com.zendemex.domain.customercomplaints.model.Category
+import com.zendemex.core.customercomplaints.domain.model.Category
 
 /**
  * Both lists are mapped element by element, keeping order and size; an empty raw list gives an

@@ -1,7 +1,7 @@
 package com.zendemex.data.customercomplaints.mapper
 
 import com.zendemex.data.customercomplaints.model.ChildCategoryRaw
-import com.zendemex.domain.customercomplaints.model.ChildCategory
+import com.zendemex.core.customercomplaints.domain.model.ChildCategory
 
 /**
  * Every missing field becomes a neutral default, depth 0, empty strings, empty list, so callers

@@ -1,7 +1,7 @@
 package com.zendemex.data.customercomplaints.mapper
 
 import com.zendemex.data.customercomplaints.model.ChildSubCategoryRaw
-import com.zendemex.domain.customercomplaints.model.ChildSubCategory
+import com.zendemex.core.customercomplaints.domain.model.ChildSubCategory
 
 /**
  * Leaf of the category tree with no children; null fields map to 0 or an empty string, so a

@@ -1,7 +1,7 @@
 package com.zendemex.data.customercomplaints.mapper
 
 import com.zendemex.data.customercomplaints.model.CustomerCertEligibilityRaw
-import com.zendemex.domain.customercomplaints.model.CustomerCertEligibility
+import com.zendemex.core.customercomplaints.domain.model.CustomerCertEligibility
 
 /**
  * Passes the flag through unchanged; no default is applied, so the raw value must already be

@@ -4,13 +4,13 @@ import com.zendemex.data.customercomplaints.model.CustomerComplaintCategoryHandl
 import com.zendemex.data.customercomplaints.model.CustomerComplaintCompensationRaw
 import com.zendemex.data.customercomplaints.model.CustomerComplaintItemsRaw
 import com.zendemex.data.customercomplaints.model.CustomerComplaintRaw
-import com.zendemex.domain.customercomplaints.model.CustomerComplaint
-import com.zendemex.domain.customercomplaints.model.CustomerComplaintAdditionalData
-import com.zendemex.domain.customercomplaints.model.CustomerComplaintCategoryHandle
-import com.zendemex.domain.customercomplaints.model.CustomerComplaintCompensation
-import com.zendemex.domain.customercomplaints.model.CustomerComplaintExperiment
-import com.zendemex.domain.customercomplaints.model.CustomerComplaintItem
-import com.zendemex.domain.customercomplaints.model.CustomerComplaintVariation
+import com.zendemex.core.customercomplaints.domain.model.CustomerComplaint
+import com.zendemex.core.customercomplaints.domain.model.CustomerComplaintAdditionalData
+import com.zendemex.core.customercomplaints.domain.model.CustomerComplaintCategoryHandle
+import com.zendemex.core.customercomplaints.domain.model.CustomerComplaintCompensation
+import com.zendemex.core.customercomplaints.domain.model.CustomerComplaintExperiment
+import com.zendemex.core.customercomplaints.domain.model.CustomerComplaintItem
+import com.zendemex.core.customercomplaints.domain.model.CustomerComplaintVariation
 
 /**
  * Overloads of apply are chosen by argument type, so each nested call resolves to the matching

@@ -1,7 +1,7 @@
 package com.zendemex.data.customercomplaints.mapper
 
 import com.zendemex.data.customercomplaints.model.CustomerDeliveryRaw
-import com.zendemex.domain.customercomplaints.model.CustomerDelivery
+import com.zendemex.core.customercomplaints.domain.model.CustomerDelivery
 
 /**
  * Drop-ship recipes are removed before mapping, so the recipe count here can be lower than in the

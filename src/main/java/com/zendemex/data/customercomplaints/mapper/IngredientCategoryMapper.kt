@@ -1,7 +1,7 @@
 package com.zendemex.data.customercomplaints.mapper
 
 import com.zendemex.data.customercomplaints.model.IngredientCategoryRaw
-import com.zendemex.domain.customercomplaints.model.IngredientCategory
+import com.zendemex.core.customercomplaints.domain.model.IngredientCategory
 
 /**
  * Top of the ingredient category tree; a null child list gives an empty list and null scalars give

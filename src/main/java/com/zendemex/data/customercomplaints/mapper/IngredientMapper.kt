@@ -1,7 +1,7 @@
 package com.zendemex.data.customercomplaints.mapper
 
 import com.zendemex.data.customercomplaints.model.IngredientRaw
-import com.zendemex.domain.customercomplaints.model.Ingredient
+import com.zendemex.core.customercomplaints.domain.model.Ingredient
 
 /**
  * Missing fields fall back to defaults; recipeIndex becomes 0 and shipped becomes false, so an

@@ -1,7 +1,7 @@
 package com.zendemex.data.customercomplaints.mapper
 
 import com.zendemex.data.customercomplaints.model.OrderItemRaw
-import com.zendemex.domain.customercomplaints.model.OrderItem
+import com.zendemex.core.customercomplaints.domain.model.OrderItem
 
 class OrderItemMapper {
 

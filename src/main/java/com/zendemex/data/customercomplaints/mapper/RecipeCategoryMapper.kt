@@ -1,7 +1,7 @@
 package com.zendemex.data.customercomplaints.mapper
 
 import com.zendemex.data.customercomplaints.model.RecipeCategoryRaw
-import com.zendemex.domain.customercomplaints.model.RecipeCategory
+import com.zendemex.core.customercomplaints.domain.model.RecipeCategory
 
 class RecipeCategoryMapper(
     private val childCategoryMapper: ChildCategoryMapper

@@ -1,8 +1,8 @@
 package com.zendemex.data.customercomplaints.mapper
 
 import com.zendemex.data.customercomplaints.model.RecipeRaw
-import com.zendemex.domain.customercomplaints.model.Label
-import com.zendemex.domain.customercomplaints.model.Recipe
+import com.zendemex.core.customercomplaints.domain.model.Label
+import com.zendemex.core.customercomplaints.domain.model.Recipe
 
 class RecipeMapper(
     private val ingredientMapper: IngredientMapper,

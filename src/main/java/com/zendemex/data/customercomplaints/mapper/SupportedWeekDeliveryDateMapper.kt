@@ -1,7 +1,7 @@
 package com.zendemex.data.customercomplaints.mapper
 
 import com.zendemex.data.customercomplaints.model.SupportedWeekDeliveryDateRaw
-import com.zendemex.domain.customercomplaints.model.SupportedWeekDeliveryDate
+import com.zendemex.core.customercomplaints.domain.model.SupportedWeekDeliveryDate
 
 class SupportedWeekDeliveryDateMapper {
 

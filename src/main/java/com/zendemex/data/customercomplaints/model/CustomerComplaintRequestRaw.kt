@@ -1,7 +1,7 @@
 package com.zendemex.data.customercomplaints.model
 
 import com.google.gson.annotations.SerializedName
-import com.zendemex.domain.customercomplaints.model.CustomerComplaintRequest
+import com.zendemex.core.customercomplaints.domain.model.CustomerComplaintRequest
 
 data class CustomerComplaintRequestRaw(
     @SerializedName("name") val name: String,

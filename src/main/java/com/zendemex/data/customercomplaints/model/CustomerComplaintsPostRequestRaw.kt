@@ -1,7 +1,7 @@
 package com.zendemex.data.customercomplaints.model
 
 import com.google.gson.annotations.SerializedName
-import com.zendemex.domain.customercomplaints.model.CustomerComplaintsPostRequest
+import com.zendemex.core.customercomplaints.domain.model.CustomerComplaintsPostRequest
 
 /**
  * Outgoing complaint batch; the Kotlin name complaints is sent under the JSON key "items".

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Observable
  * In-memory copy of onboarding state, split into a namespace for completed tasks keyed by handle
  * and a namespace holding one profile.
  */
-internal class MemoryCustomerOnboardingDataSource(
+class MemoryCustomerOnboardingDataSource(
     private val cache: Cache,
     private val onboardingDeliveryProfileMapper: OnboardingDeliveryProfileMapper,
 ) {

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Thin wrapper over the API that only reshapes fetched profiles.
  */
-internal class RemoteCustomerOnboardingDataSource(
+class RemoteCustomerOnboardingDataSource(
     private val api: CustomerOnboardingApi,
 ) {
     

@@ -1,10 +1,10 @@
 package com.zendemex.data.customeronboarding.model
 
-import com.zendemex.domain.customeronboarding.model.CompletedTask
+import com.zendemex.androidapp.data.customeronboarding.model.CompletedTask
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class CompletedTaskRaw(val handle: String) {
+data class CompletedTaskRaw(val handle: String) {
     /**
      * Copies the handle unchanged into the domain model, without any validation.
      */

@@ -3,7 +3,7 @@ package com.zendemex.data.customerwallet.datasource
 import com.zendemex.data.customerwallet.model.OfferDistributionRaw
 import com.zendemex.data.customerwallet.model.StandaloneWalletRaw
 import com.zendemex.domain.customerwallet.model.DiscountSelectionRequestRaw
-import com.zendemex.domain.customerwallet.model.OfferDistributionRequestRaw
+import com.zendemex.data.customerwallet.model.OfferDistributionRequestRaw
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
@@ -15,7 +15,7 @@ import retrofit2.http.Query
  * Retrofit service for the customer wallet endpoints; every method returns a cold Rx type, so no
  * request is sent until it is subscribed.
  */
-internal interface CustomerWalletApi {
+interface CustomerWalletApi {
     @GET("/customer-wallet/v1/standalone")
     fun getStandaloneWallet(
         @Query("customerPlanID") customerPlanId: String,

@@ -3,7 +3,7 @@ package com.zendemex.data.customerwallet.datasource
 import com.zendemex.data.customerwallet.model.OfferDistributionRaw
 import com.zendemex.data.customerwallet.model.StandaloneWalletRaw
 import com.zendemex.domain.customerwallet.model.CustomerWalletPillInfo
-import com.zendemex.domain.customerwallet.model.OfferDistributionRequestRaw
+import com.zendemex.data.customerwallet.model.OfferDistributionRequestRaw
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.storage.Result
 import com.zendemex.storage.cache.Cache

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Persistent wallet flags; reads return Observables that also emit later writes.
  */
-internal interface DiskCustomerWalletDataSource {
+interface DiskCustomerWalletDataSource {
     fun clear()
     fun writeWalletReached()
     fun readWalletReached(): Observable<Boolean>

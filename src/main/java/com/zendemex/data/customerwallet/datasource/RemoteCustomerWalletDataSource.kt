@@ -3,7 +3,7 @@ package com.zendemex.data.customerwallet.datasource
 import com.zendemex.data.customerwallet.model.OfferDistributionRaw
 import com.zendemex.data.customerwallet.model.StandaloneWalletRaw
 import com.zendemex.domain.customerwallet.model.DiscountSelectionRequestRaw
-import com.zendemex.domain.customerwallet.model.OfferDistributionRequestRaw
+import com.zendemex.data.customerwallet.model.OfferDistributionRequestRaw
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
  * Thin pass-through to CustomerWalletApi with no caching or mapping; callers combine it with the
  * memory and disk sources.
  */
-internal class RemoteCustomerWalletDataSource(
+class RemoteCustomerWalletDataSource(
     private val customerWalletApi: CustomerWalletApi
 ) {
 

@@ -6,6 +6,6 @@ import com.zendemex.domain.customerwallet.model.OfferDistributionDeliveryInfo
  * Deliveries reuses the domain OfferDistributionDeliveryInfo type directly rather than a raw
  * model.
  */
-internal data class OfferDistributionRequestRaw(
+data class OfferDistributionRequestRaw(
     val deliveries: List<OfferDistributionDeliveryInfo>
 )

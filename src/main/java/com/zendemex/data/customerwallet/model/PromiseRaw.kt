@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only id is required; absent keys decode as null, permanent as false.
  */
 @Serializable
-internal data class PromiseRaw(
+data class PromiseRaw(
     val expirationDate: String? = null,
     val id: String,
     val units: List<UnitRaw>? = null,

@@ -3,7 +3,7 @@ package com.zendemex.data.deliverydate.datasource
 import com.zendemex.data.deliverydate.datasource.model.DeliveryDateRaw
 import com.zendemex.data.deliverydate.datasource.model.SpecsRaw
 import com.zendemex.domain.delivery.deliverydate.DeliveryDateRepository
-import com.zendemex.domain.delivery.model.DatesRange
+import com.zendemex.androidapp.data.DatesRange
 import com.zendemex.storage.Result
 import com.zendemex.storage.cache.Cache
 import io.reactivex.rxjava3.core.Observable
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
  * Every read and write uses the subscription id as the cache namespace and the delivery id as the
  * key.
  */
-internal class MemoryDeliveryDateDataSource(private val cache: Cache) {
+class MemoryDeliveryDateDataSource(private val cache: Cache) {
     private val namespacesList: MutableSet<String> = mutableSetOf()
 
     /**

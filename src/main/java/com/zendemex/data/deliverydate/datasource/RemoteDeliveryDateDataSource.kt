@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
  * Passes calls straight to the API with no caching. Errors reach the caller through the returned
  * Single or Completable unchanged.
  */
-internal class RemoteDeliveryDateDataSource(private val api: DeliveryDateApi) {
+class RemoteDeliveryDateDataSource(private val api: DeliveryDateApi) {
 
     fun fetchDeliveryDate(subscriptionId: String, deliveryId: String): Single<DeliveryDateRaw> {
         return api.fetchDeliveryDate(subscriptionId, deliveryId)

@@ -11,7 +11,7 @@ import com.zendemex.domain.delivery.deliverydate.model.DeliveryDateSpecs
  * Turns a raw delivery date into the domain model, replacing every missing field with a fixed
  * default so callers never see nulls.
  */
-internal class DeliveryDateMapper(
+class DeliveryDateMapper(
     private val deliveryOptionMapper: DeliveryDateOptionMapper,
     private val trackingMapper: TrackingMapper
 ) {

@@ -9,13 +9,13 @@ class DeliveryDateOptionMapper {
         if (!item.holidayDelivery.isNullOrBlank()) {
             DeliveryDateOptionInfo.Holiday(
                 id = item.id,
-                date = item.deliveryDate,
+                deliveryDate = item.deliveryDate,
                 holidayReason = item.holidayDelivery
             )
         } else {
             DeliveryDateOptionInfo.Regular(
                 id = item.id,
-                date = item.deliveryDate
+                deliveryDate = item.deliveryDate,
             )
         }
 }

@@ -1,6 +1,6 @@
 package com.zendemex.data.deliveryoptions.mapper
 
-import com.zendemex.domain.delivery.options.model.UtilizationFactor
+import com.zendemex.androidapp.data.subscription.datasource.model.UtilizationFactor
 
 class UtilizationFactorMapper {
 

@@ -8,7 +8,7 @@ import com.zendemex.storage.forceValue
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
-internal class MemoryFilterContentDataSource(
+class MemoryFilterContentDataSource(
   private val cache: Cache
 ) {
 

@@ -5,7 +5,7 @@ import com.zendemex.data.menu.datasource.model.SelectionRaw
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-internal class RemoteMenuDataSource(
+class RemoteMenuDataSource(
     private val api: MenuApi
 ) {
 

@@ -9,7 +9,7 @@ import com.zendemex.domain.menu.model.AddOnPricePerContent
 import com.zendemex.domain.menu.model.AddOnPricePerQuantity
 import com.zendemex.domain.menu.model.AddOnPricePerVolume
 
-internal class AddonPriceCatalogMapper(private val addonAdditionalInfoMapper: AddonAdditionalInfoMapper) {
+class AddonPriceCatalogMapper(private val addonAdditionalInfoMapper: AddonAdditionalInfoMapper) {
     /**
      * Null input gives a null catalog, unlike the other mappers, which fall back to a default
      * value.

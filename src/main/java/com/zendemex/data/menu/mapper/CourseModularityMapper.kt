@@ -5,7 +5,7 @@ import com.zendemex.data.menu.datasource.model.ModularityRaw
 import com.zendemex.data.menu.datasource.model.ModularityVariationRaw
 import com.zendemex.domain.menu.model.CourseModularity
 
-internal class CourseModularityMapper(private val chargeMapper: ChargeMapper) {
+class CourseModularityMapper(private val chargeMapper: ChargeMapper) {
 
     fun apply(
         meal: MealRaw,

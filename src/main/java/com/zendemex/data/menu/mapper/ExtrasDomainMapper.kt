@@ -6,7 +6,7 @@ import com.zendemex.data.menu.datasource.model.AddOnSelectionRaw
 import com.zendemex.data.menu.datasource.model.AddOnsRaw
 import com.zendemex.data.menu.exception.DuplicatedAddonsException
 import com.zendemex.domain.menu.model.Addon
-import com.zendemex.domain.menu.model.CourseIndex
+import com.zendemex.androidapp.data.menu.datasource.model.CourseIndex
 import com.zendemex.domain.menu.model.Extras
 import com.zendemex.domain.menu.model.QuantityOption
 import com.zendemex.domain.menu.model.RecipeMenu

@@ -12,7 +12,7 @@ import com.zendemex.domain.menu.model.browsebycategories.Subcategory
  * Resolves category item ids against the menu's courses and add-ons, so items not present on the
  * menu are dropped.
  */
-internal class ParentCategoriesDomainMapper {
+class ParentCategoriesDomainMapper {
 
     fun apply(
         parentCategories: List<ParentCategoryRaw>?,

@@ -9,7 +9,7 @@ import com.zendemex.domain.menu.model.FilterType
 import com.zendemex.domain.menu.model.RecipeCollection
 import com.zendemex.domain.menu.model.RecipeFilter
 
-internal class RecipeCollectionsDomainMapper {
+class RecipeCollectionsDomainMapper {
 
     fun applyFromMeals(
         collections: List<CollectionRaw>?,

@@ -9,7 +9,7 @@ import com.zendemex.domain.menu.model.RecipeFeedback
 import com.zendemex.domain.menu.model.RecipeMenu
 import com.zendemex.usecase.Mapper
 
-internal class RecipeMenuDomainMapper : Mapper<MenuRecipeRaw, RecipeMenu> {
+class RecipeMenuDomainMapper : Mapper<MenuRecipeRaw, RecipeMenu> {
     /**
      * Missing times become empty strings; the label is mapped only when present.
      */

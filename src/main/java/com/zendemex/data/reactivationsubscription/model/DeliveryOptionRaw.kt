@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * With default Json settings, every key must be present, though its value may be null.
  */
 @Serializable
-internal data class DeliveryOptionRaw(
+data class DeliveryOptionRaw(
     val handle: String?,
     val deliveryDate: String?,
     val cutoffDate: String?,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Dates and ids stay raw strings here, with no parsing or validation.
  */
 @Serializable
-internal data class PaymentTokenRaw(
+data class PaymentTokenRaw(
     val type: String?,
     val method: String?,
     val provider: String?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * sku is nullable, so a product may decode with no SKU.
  */
 @Serializable
-internal data class ProductRaw(
+data class ProductRaw(
     @SerialName("sku")
     val sku: String?
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only handle and price may be null; missing specs or family fails decoding.
  */
 @Serializable
-internal data class ProductTypeRaw(
+data class ProductTypeRaw(
     @SerialName("specs")
     val specsRaw: SpecsRaw,
     @SerialName("handle")

@@ -6,7 +6,7 @@ import com.zendemex.domain.voucher.repository.model.BoxRule
 import com.zendemex.domain.voucher.repository.model.DiscountSettings
 import com.zendemex.domain.voucher.repository.model.DiscountValue
 
-internal class DiscountSettingsMapper(
+class DiscountSettingsMapper(
     private val discountTypeMapper: DiscountTypeMapper
 ) {
 

@@ -7,7 +7,7 @@ import com.zendemex.domain.subscription.repository.model.DiscountType
  * The when has no else branch, so adding a raw discount type will not compile until it is mapped
  * here.
  */
-internal class DiscountTypeMapper {
+class DiscountTypeMapper {
 
     fun toDomain(raw: DiscountTypeRaw): DiscountType =
         when (raw) {

@@ -7,7 +7,7 @@ import com.zendemex.domain.voucher.repository.model.Voucher
  * Turns a raw voucher into the domain model; the discount type and voucher type go through their
  * own mappers.
  */
-internal class VoucherMapper(
+class VoucherMapper(
     private val discountTypeMapper: DiscountTypeMapper,
     private val voucherTypeMapper: VoucherTypeMapper,
     private val discountSettingsMapper: DiscountSettingsMapper,

@@ -7,7 +7,7 @@ import com.zendemex.domain.subscription.repository.model.VoucherType
  * The when has no else branch, so adding a raw voucher type will not compile until it is mapped
  * here.
  */
-internal class VoucherTypeMapper {
+class VoucherTypeMapper {
 
     fun toDomain(raw: VoucherTypeRaw): VoucherType =
         when (raw) {

@@ -39,11 +39,11 @@ class HXDLargePromoBanner @JvmOverloads constructor(
      * Each child gets a generated id because the ConstraintLayout constraints below refer to views
      * by id, and a view with no id cannot be a constraint target.
      */
-    private val title = withRandomId(AppCompatTextView(context))
-    private val text = withRandomId(AppCompatTextView(context))
-    private val image = withRandomId(ShapeableImageView(context))
-    private val button = withRandomId(HXDButtonSecondary(context))
-    private val textsContainer = withRandomId(LinearLayout(context))
+    private val title = AppCompatTextView(context).withRandomId()
+    private val text = AppCompatTextView(context).withRandomId()
+    private val image = ShapeableImageView(context).withRandomId()
+    private val button = HXDButtonSecondary(context).withRandomId()
+    private val textsContainer = LinearLayout(context).withRandomId()
 
     /**
      * Returns an [HXDImageComponent] that can be used to display images
@@ -77,7 +77,7 @@ class HXDLargePromoBanner @JvmOverloads constructor(
         if (isInEditMode) {
             showPreviewData()
         }
-        makeClickable(this)
+        makeClickable()
     }
 
     /**

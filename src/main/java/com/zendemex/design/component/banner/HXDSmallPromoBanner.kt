@@ -33,14 +33,14 @@ class HXDSmallPromoBanner @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val title = withRandomId(AppCompatTextView(context))
-    private val text = withRandomId(AppCompatTextView(context))
+    private val title = AppCompatTextView(context).withRandomId()
+    private val text = AppCompatTextView(context).withRandomId()
     /**
      * The vertical guideline splits the banner into an image column on the start side and a text
      * column on the end side.
      */
-    private val guideline = withRandomId(Guideline(context))
-    private val image = withRandomId(ShapeableImageView(context))
+    private val guideline = Guideline(context).withRandomId()
+    private val image = ShapeableImageView(context).withRandomId()
 
     /**
      * Returns an [HXDImageComponent] that can be used to display images
@@ -65,7 +65,7 @@ class HXDSmallPromoBanner @JvmOverloads constructor(
         if (isInEditMode) {
             showPreviewData()
         }
-        makeClickable(this)
+        makeClickable()
     }
 
     private fun initGuideline() {

@@ -57,10 +57,10 @@ class HXDTopBanner @JvmOverloads constructor(
             LayoutParams.MATCH_PARENT,
             LayoutParams.WRAP_CONTENT
         )
-        background = toDimension(
-            R.dimen.corner_radius_medium,
+        background = createShape(
+            R.dimen.corner_radius_medium.toDimension(
             context
-        ).createShape()
+        ))
         // Clipping to the outline keeps the image and the ripple inside the rounded corners of the
         // background shape.
         clipToOutline = true
@@ -93,7 +93,7 @@ class HXDTopBanner @JvmOverloads constructor(
             showPreview()
         }
 
-        makeClickable(this)
+        makeClickable()
     }
 
     fun bind(model: HXDTopBanner.UiModel) = with(model) {
@@ -224,8 +224,7 @@ class HXDTopBanner @JvmOverloads constructor(
 
         actionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_close_24))
 
-        val selectableItemBackgroundResId = getResourceFromAttribute(
-            context,
+        val selectableItemBackgroundResId = context.getResourceFromAttribute(
             android.R.attr.selectableItemBackground
         )
         actionIcon.setBackgroundResource(selectableItemBackgroundResId)

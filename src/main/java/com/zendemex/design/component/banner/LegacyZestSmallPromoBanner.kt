@@ -8,6 +8,8 @@ import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.runtime.Stable
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.CHAIN_PACKED
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
 import com.google.android.material.imageview.ShapeableImageView

@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.dp
 import com.zendemex.design.component.progress.ProgressSize
 import com.zendemex.design.component.progress.ProgressStyle
 import com.zendemex.design.component.progress.ZestProgressIndicator
-import com.zendemex.presentation.annotatedstring.toAnnotatedString
+import com.zendemex.design.extensions.toAnnotatedString
 import com.zendemex.design.foundation.ZestElevation
 
 @Composable

@@ -29,7 +29,7 @@ import com.zendemex.design.component.button.ZestIconButton
 import com.zendemex.design.component.button.ZestSecondaryButton
 import com.zendemex.design.extensions.singleActionAccessibility
 import com.zendemex.design.extensions.isNotNullAndNotBlank
-import com.zendemex.presentation.annotatedstring.toAnnotatedString
+import com.zendemex.design.extensions.toAnnotatedString
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestOutline
 import com.zendemex.design.foundation.ZestTextStyle

@@ -3,7 +3,7 @@ package com.zendemex.design.component.inlinemessage
 /**
  * Horizontal placement of inline message content: either leading-edge or centred.
  */
-internal enum class InlineMessageContentAlignment {
+enum class InlineMessageContentAlignment {
     Start,
     Center
 }

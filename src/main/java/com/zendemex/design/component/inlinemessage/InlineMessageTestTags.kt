@@ -1,6 +1,6 @@
 package com.zendemex.design.component.inlinemessage
 
-internal data class InlineMessageTestTags(
+data class InlineMessageTestTags(
     val root: String = "TAG_INLINE_MESSAGE_CONTAINER",
     val closeButton: String = "TAG_INLINE_MESSAGE_CLOSE",
 ) {

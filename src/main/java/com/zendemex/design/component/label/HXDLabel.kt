@@ -46,7 +46,7 @@ fun HXDLabel(uiModel: HXDLabelView.UiModel) {
                 top = 0.dp,
                 bottom = 0.dp
             ),
-            style = HXDTextStyle.microText.copy(
+            style = HXDTextStyle.INSTANCE.microText.copy(
                 color = colorResource(uiModel.labelTextColor)
             ),
             maxLines = 1

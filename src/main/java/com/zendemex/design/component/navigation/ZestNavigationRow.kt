@@ -46,7 +46,7 @@ import com.zendemex.design.component.button.ZestButtonState
 import com.zendemex.design.component.button.ZestIconButton
 import com.zendemex.design.component.radiobutton.ZestRadioButton
 import com.zendemex.design.component.switchx.ZestSwitch
-import com.zendemex.presentation.annotatedstring.toAnnotatedString
+import com.zendemex.design.extensions.toAnnotatedString
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle
@@ -313,7 +313,7 @@ private fun RowScope.NavigationSwitch(
     // onCheckedChange is null so the switch itself takes no input; the row's selectable modifier
     // owns the toggle and reports Role.Switch.
     ZestSwitch(
-        isChecked = checked,
+        checked = checked,
         onCheckedChange = null,
     )
 }

@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.zendemex.design.R
-import com.zendemex.presentation.annotatedstring.toAnnotatedString
+import com.zendemex.design.extensions.toAnnotatedString
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestCornerRadius
 import com.zendemex.design.foundation.ZestSpacing

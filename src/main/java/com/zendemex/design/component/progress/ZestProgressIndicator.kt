@@ -37,7 +37,7 @@ internal val SizeLarge: Dp = 64.dp
 fun ZestProgressIndicator(
     size: ProgressSize,
     modifier: Modifier = Modifier,
-    style: ProgressStyle = ProgressStyle.Primary
+    style: ProgressStyle = ProgressStyle.primary
 ) {
     val progressWidth = progressWidthBySize(size)
     Box(

@@ -20,7 +20,7 @@ class ZestProgressIndicatorView @JvmOverloads constructor(
     /**
      * Held in Compose state so that setting it from code recomposes Content.
      */
-    var progressColor by mutableStateOf(ZestProgressStyle.Styles.Default.progressColor)
+    var progressColor by mutableStateOf(ZestProgressStyle.Styles.default.progressColor)
 
     init {
         context.theme

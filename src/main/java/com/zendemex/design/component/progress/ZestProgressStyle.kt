@@ -29,7 +29,7 @@ class ZestProgressStyle(
      * a brand background.
      */
     companion object Styles {
-        val Default =
+        val default =
             ZestProgressStyle(
                 progressColor = SpinnerColor.brand,
                 backgroundColor = Color.Unspecified,

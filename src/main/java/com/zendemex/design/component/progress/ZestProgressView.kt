@@ -23,8 +23,8 @@ class ZestProgressView @JvmOverloads public constructor(
      * Both colors start from WithBackground and are Compose state, so changing them after
      * inflation recomposes the indicator.
      */
-    var progressColor: Color by mutableStateOf(ZestProgressStyle.WithBackground.progressColor)
-    var backgroundColor: Color by mutableStateOf(ZestProgressStyle.WithBackground.backgroundColor)
+    var progressColor: Color by mutableStateOf(ZestProgressStyle.withBackground.progressColor)
+    var backgroundColor: Color by mutableStateOf(ZestProgressStyle.withBackground.backgroundColor)
     var hideContentOnProgress by mutableStateOf(false)
 
     init {

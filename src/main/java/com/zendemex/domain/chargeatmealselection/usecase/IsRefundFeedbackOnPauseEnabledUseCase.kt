@@ -22,7 +22,7 @@ class IsRefundFeedbackOnPauseEnabledUseCase(
     private fun isToggleEnabled(): Boolean = featureFlag.isEnabled("refundFeedbackOnPause")
 
     override fun get(params: WeekId): Single<Boolean> {
-        val countryConfiguration = configurationRepository.getCountry()
+        val countryConfiguration = configurationRepository.country
         // The toggle is checked before any network work, so a disabled flag never fetches the
         // delivery date or balance.
         if (!isToggleEnabled()) return Single.just(false)

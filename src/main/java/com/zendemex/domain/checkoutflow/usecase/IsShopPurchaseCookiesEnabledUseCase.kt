@@ -5,7 +5,7 @@ import com.zendemex.experimentation.UniversalToggle
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
-internal class IsShopPurchaseCookiesEnabledUseCase(
+class IsShopPurchaseCookiesEnabledUseCase(
     private val configurationRepository: ConfigurationRepository,
     private val universalToggle: UniversalToggle,
 ) : UseCase<Unit, Boolean> {
@@ -14,7 +14,7 @@ internal class IsShopPurchaseCookiesEnabledUseCase(
      * the result is computed eagerly when get is called, not on subscription.
      */
     override fun get(params: Unit): Single<Boolean> {
-        val shopPurchaseCookies = configurationRepository.getConfiguration().features.shopPurchaseCookies
+        val shopPurchaseCookies = configurationRepository.configuration.features.shopPurchaseCookies
         return Single.just(universalToggle.isFeatureEnabled(shopPurchaseCookies))
     }
 }

@@ -1,6 +1,7 @@
 package com.zendemex.domain.customer.usacase;
 
 import com.zendemex.domain.customer.UsersRepository;
+import com.zendemex.domain.customer.usecase.ResetPasswordUseCase;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import com.zendemex.experimentation.Variant
 import com.zendemex.experimentation.provider.ABExperimentProvider
 import io.reactivex.rxjava3.core.Single
 
-internal class WalletAppNavigationTestExperiment(
+class WalletAppNavigationTestExperiment(
     private val experimentProvider: ABExperimentProvider,
 ) : Experiment<WalletAppNavigationTestExperiment.Variation> {
     override val allVariants: Array<Variation> = Variation.values()

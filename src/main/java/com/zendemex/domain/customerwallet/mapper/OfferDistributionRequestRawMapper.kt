@@ -1,7 +1,7 @@
 package com.zendemex.domain.customerwallet.mapper
 
 import com.zendemex.domain.customerwallet.model.OfferDistributionDeliveryInfo
-import com.zendemex.domain.customerwallet.model.OfferDistributionRequestRaw
+import com.zendemex.data.customerwallet.model.OfferDistributionRequestRaw
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.subscription.repository.model.Subscription
 

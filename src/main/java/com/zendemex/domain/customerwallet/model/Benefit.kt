@@ -15,11 +15,10 @@ data class Benefit(
     val usedValue: Float = 0f,
 ) {
     /**
-     * EMPTY is private to the companion, so it can only serve as a blank placeholder inside
-     * Benefit; usedValue falls back to its 0f default.
+     * Blank placeholder Benefit; usedValue falls back to its 0f default.
      */
     companion object {
-        private val EMPTY = Benefit(
+        val EMPTY = Benefit(
             applicableTo = "",
             budget = Budget(type = "", value = 0f),
             expectedValue = 0f,

@@ -63,7 +63,7 @@ class ApplyAdditionalVoucherCodeUseCase(
     private fun getErrorResult(result: ApplyAdditionalVoucherUseCase.Result.Error): Result.Error {
         return Result.Error(
             applyAdditionalVoucherCodeResultMapper.apply(
-                configurationRepository.getCountry(),
+                configurationRepository.country,
                 result
             )
         )
@@ -72,7 +72,7 @@ class ApplyAdditionalVoucherCodeUseCase(
     private fun getSuccessResult(result: ApplyAdditionalVoucherUseCase.Result.Success): Result.Success {
         return Result.Success(
             applyAdditionalVoucherCodeResultMapper.apply(
-                configurationRepository.getCountry(),
+                configurationRepository.country,
                 result
             )
         )

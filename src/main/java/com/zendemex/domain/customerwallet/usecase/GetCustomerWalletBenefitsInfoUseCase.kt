@@ -132,7 +132,7 @@ class GetCustomerWalletBenefitsInfoUseCase(
                 ),
                 expirationDate = promise.expirationDate,
                 applicableFor = unit.applicable,
-                country = configurationRepository.getCountry(),
+                country = configurationRepository.country,
                 benefitType = benefitType,
                 shouldShowPastOfferDetails = shouldShowOfferDetails(
                     amountOfBoxes = rules.size,

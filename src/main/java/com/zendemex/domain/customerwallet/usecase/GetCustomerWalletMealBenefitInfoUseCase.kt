@@ -106,7 +106,7 @@ class GetCustomerWalletMealBenefitInfoUseCase(
                     boxRule = boxRule,
                     validTo = subscription.voucherInfo.validTo,
                     shouldApplyBenefit = shouldApplyBenefits(deliveryDate),
-                    currency = configurationRepository.getCountry(),
+                    currency = configurationRepository.country,
                     benefitType = benefitTypeMapper.apply(boxRule.applicableTo),
                     showAllOffers = shouldShowOfferDetails(voucher.discountSettings.discountRules.size),
                     discountRules = voucher.discountSettings.discountRules,

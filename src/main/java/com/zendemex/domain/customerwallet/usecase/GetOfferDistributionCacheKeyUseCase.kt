@@ -1,7 +1,7 @@
 package com.zendemex.domain.customerwallet.usecase
 
 import com.zendemex.domain.customerwallet.mapper.OfferDistributionRequestRawMapper
-import com.zendemex.domain.customerwallet.model.OfferDistributionRequestRaw
+import com.zendemex.data.customerwallet.model.OfferDistributionRequestRaw
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.delivery.deliverydate.usecase.GetDeliveryDatesUseCase
 import com.zendemex.domain.delivery.deliverydate.usecase.GetFirstEditableDeliveryDateUseCase

@@ -123,7 +123,7 @@ class GetStandaloneWalletBenefitsUseCase(
                 ),
                 expiration = it.expirationDate,
                 applicableBox = applicableUnit.applicable,
-                country = configurationRepository.getCountry(),
+                country = configurationRepository.country,
                 type = customerWalletHelper.getBenefitType(benefit.applicableTo, it.permanent),
                 isNew = isNewPlan,
                 boxRules = boxRules,

@@ -65,13 +65,13 @@ class GetStandaloneWalletSettingsEntryPointStateUseCase(
 
                     is FeatureResult.Enabled -> {
                         // Highlight only while neither wallet has been reached; for example
-                        // standalone false and in-app true gives Show(highlight = false).
+                        // standalone false and in-app true gives Show(showReminder = false).
                         Observable.combineLatest(
                             customerWalletRepository.getWalletReached(),
                             customerWalletRepository.getWalletReachedAppNavigation()
                         ) { walletReachedStandalone: Boolean, walletReachedInApp: Boolean ->
                             StandaloneWalletSettingsEntryPointState.Show(
-                                highlight = !walletReachedStandalone && !walletReachedInApp
+                                showReminder = !walletReachedStandalone && !walletReachedInApp
                             )
                         }
                     }

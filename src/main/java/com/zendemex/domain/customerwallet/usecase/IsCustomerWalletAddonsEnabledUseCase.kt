@@ -12,7 +12,7 @@ class IsCustomerWalletAddonsEnabledUseCase(
     private val universalToggle: UniversalToggle
 ) : UseCase<Unit, Boolean> {
     override fun get(params: Unit): Single<Boolean> {
-        val remoteFFCustomerWalletAddons = configurationRepository.getConfiguration().features.customerWalletAddons
+        val remoteFFCustomerWalletAddons = configurationRepository.configuration.features.customerWalletAddons
         // The remote configuration gates the experiment entirely; when it is off the result is
         // false without loading a variant.
         val experiments = universalToggle.isFeatureEnabled(remoteFFCustomerWalletAddons)

@@ -1,7 +1,7 @@
 package com.zendemex.domain.delivery.deliverydate
 
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
-import com.zendemex.domain.delivery.model.DatesRange
+import com.zendemex.androidapp.data.DatesRange
 import com.zendemex.usecase.repository.LogoutBehaviour
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable

@@ -1,7 +1,7 @@
 package com.zendemex.domain.delivery.header
 
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.domain.discount.model.DiscountCategory
 
 /**

@@ -6,7 +6,7 @@ import com.zendemex.domain.delivery.options.GetDeliveryDateOptionsByWeekUseCase
 import com.zendemex.domain.delivery.options.model.DeliveryDateOptionInfo
 import com.zendemex.domain.delivery.options.model.DeliveryDateOptionsInfo
 import com.zendemex.domain.delivery.options.model.DeliveryOptionInfo
-import com.zendemex.domain.delivery.options.model.UtilizationFactor
+import com.zendemex.androidapp.data.subscription.datasource.model.UtilizationFactor
 import com.zendemex.experimentation.UniversalToggle
 import io.reactivex.rxjava3.core.Single
 
@@ -24,7 +24,7 @@ class ShouldShowDemandSteeringUseCase(
 ) {
     fun build(params: Params): Single<Boolean> {
         val seamlessReschedulingToggle =
-            configurationRepository.getConfiguration().features.seamlessRescheduling
+            configurationRepository.configuration.features.seamlessRescheduling
         val disabledWeeks = seamlessReschedulingToggle?.disabledWeeks.orEmpty()
         // The week check matches disabled weeks against the delivery date id, so both must use the
         // same id format.

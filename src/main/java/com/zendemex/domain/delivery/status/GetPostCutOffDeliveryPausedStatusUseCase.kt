@@ -44,7 +44,7 @@ class GetPostCutOffDeliveryPausedStatusUseCase(
                 ultimateCutoffDate = ultimateUnpauseEligibility.ultimateCutoffDate,
                 cutoffDate = deliveryDate.cutoffDate,
                 deliveryDate = deliveryDate.calculatedDeliveryDate,
-                isSkippedNewDesignEnabled = isSkippedNewDesignEnabled,
+                showSkippedStateNewDesign = isSkippedNewDesignEnabled,
             )
         }
 
@@ -52,10 +52,10 @@ class GetPostCutOffDeliveryPausedStatusUseCase(
         // Result having only these two cases.
         IsEligibleForUltimateUnpauseUseCase.Result.Unsuitable ->
             Paused(
-                implementationPending = false,
+                isBeforeCutOff = false,
                 cutoffDate = deliveryDate.cutoffDate,
                 deliveryDate = deliveryDate.calculatedDeliveryDate,
-                isSkippedNewDesignEnabled = isSkippedNewDesignEnabled,
+                showSkippedStateNewDesign = isSkippedNewDesignEnabled,
             )
     }
 

@@ -56,12 +56,12 @@ class GetPostCutOffDeliveryStatusUseCase(
         // FAILED is reached only when none of the state or sub-status checks above matched.
         return when {
             isPaused -> getSkippedStatus(subscriptionId, deliveryDate)
-            // Donated is built inline and never queries tracking, and it always marks the status
-            // as not viewable.
+            // Donated is built inline and never queries tracking, and past the cutoff it is never
+            // before it.
             isDonated -> Observable.just(
                 DeliveryStatus.Donated(
-                    isDeliveryStatusViewable = false,
-                    calculatedDeliveryDate = calculatedDeliveryDate,
+                    isBeforeCutOff = false,
+                    deliveryDate = calculatedDeliveryDate,
                 ),
             )
 
@@ -70,7 +70,7 @@ class GetPostCutOffDeliveryStatusUseCase(
             readyToCook -> getReadyToCookStatus(deliveryDate)
             readyForFeedback -> Observable.just(
                 DeliveryStatus.ReadyForFeedback(
-                    calculatedDeliveryDate = deliveryDate.calculatedDeliveryDate,
+                    deliveryDate = deliveryDate.calculatedDeliveryDate,
                 ),
             )
 
@@ -118,8 +118,8 @@ class GetPostCutOffDeliveryStatusUseCase(
     private fun getDelayedStateWithoutTrackingDate(deliveryDate: DeliveryDate): Observable<DeliveryStatus> =
         hasTracking(deliveryDate).map {
             DeliveryStatus.Delayed(
-                calculatedDeliveryDate = deliveryDate.calculatedDeliveryDate,
-                hasTrackingNumber = it,
+                deliveryDate = deliveryDate.calculatedDeliveryDate,
+                hasTracking = it,
             )
         }
 
@@ -130,18 +130,18 @@ class GetPostCutOffDeliveryStatusUseCase(
     private fun getDelayedStateWithTrackingDate(deliveryDate: DeliveryDate): Observable<DeliveryStatus> =
         hasTracking(deliveryDate).map {
             DeliveryStatus.Delayed(
-                calculatedDeliveryDate = deliveryDate.calculatedDeliveryDate,
-                hasTrackingNumber = it,
-                estimatedDeliveryDate = deliveryDate.trackDelivery.date,
+                deliveryDate = deliveryDate.calculatedDeliveryDate,
+                hasTracking = it,
+                newDeliveryDate = deliveryDate.trackDelivery.date,
             )
         }
 
     private fun getEarlyStateWithTrackingDate(deliveryDate: DeliveryDate): Observable<DeliveryStatus> =
         hasTracking(deliveryDate).map {
             DeliveryStatus.Early(
-                calculatedDeliveryDate = deliveryDate.calculatedDeliveryDate,
-                hasTrackingNumber = it,
-                estimatedDeliveryDate = deliveryDate.trackDelivery.date,
+                deliveryDate = deliveryDate.calculatedDeliveryDate,
+                hasTracking = it,
+                newDeliveryDate = deliveryDate.trackDelivery.date,
             )
         }
 
@@ -156,9 +156,9 @@ class GetPostCutOffDeliveryStatusUseCase(
             getDeliveryTrackingTime(deliveryDate),
             { hasTrackingNumber, deliveryTrackingTime ->
                 DeliveryStatus.Packing(
-                    calculatedDeliveryDate = deliveryDate.calculatedDeliveryDate,
-                    hasTrackingNumber = hasTrackingNumber,
-                    trackingTime = deliveryTrackingTime,
+                    deliveryDate = deliveryDate.calculatedDeliveryDate,
+                    hasTracking = hasTrackingNumber,
+                    deliveryTrackingTime = deliveryTrackingTime,
                 )
             },
         )
@@ -173,9 +173,9 @@ class GetPostCutOffDeliveryStatusUseCase(
             getDeliveryTrackingTime(deliveryDate),
             { hasTrackingNumber, deliveryTrackingTime ->
                 DeliveryStatus.OnTheWay(
-                    calculatedDeliveryDate = deliveryDate.calculatedDeliveryDate,
-                    hasTrackingNumber = hasTrackingNumber,
-                    trackingTime = deliveryTrackingTime,
+                    deliveryDate = deliveryDate.calculatedDeliveryDate,
+                    hasTracking = hasTrackingNumber,
+                    deliveryTrackingTime = deliveryTrackingTime,
                 )
             },
         )
@@ -183,16 +183,16 @@ class GetPostCutOffDeliveryStatusUseCase(
     private fun getReadyToCookStatus(deliveryDate: DeliveryDate): Observable<DeliveryStatus> =
         hasTracking(deliveryDate).map {
             DeliveryStatus.ReadyToCook(
-                calculatedDeliveryDate = deliveryDate.calculatedDeliveryDate,
-                hasTrackingNumber = it,
+                deliveryDate = deliveryDate.calculatedDeliveryDate,
+                hasTracking = it,
             )
         }
 
     private fun getFailedStatus(deliveryDate: DeliveryDate): Observable<DeliveryStatus> =
         hasTracking(deliveryDate).map {
             DeliveryStatus.Failed(
-                calculatedDeliveryDate = deliveryDate.calculatedDeliveryDate,
-                hasTrackingNumber = it,
+                deliveryDate = deliveryDate.calculatedDeliveryDate,
+                hasTracking = it,
             )
         }
 

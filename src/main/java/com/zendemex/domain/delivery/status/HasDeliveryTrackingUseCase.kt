@@ -16,7 +16,7 @@ class HasDeliveryTrackingUseCase(
      * tracking data holds.
      */
     override fun get(params: Params): Single<Boolean> {
-        return if (universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.deliveryTracking)) {
+        return if (universalToggle.isFeatureEnabled(configurationRepository.configuration.features.deliveryTracking)) {
             just(hasTracking(params.tracking))
         } else {
             just(false)

@@ -35,7 +35,7 @@ class DeliveryWindowInfoMapper(
     }
 
     private fun isRollingCutoff(): Boolean {
-        return universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.rollingCutoff)
+        return universalToggle.isFeatureEnabled(configurationRepository.configuration.features.rollingCutoff)
     }
 
     // Falls back to the first option when none matches the subscription's delivery time

@@ -1,6 +1,6 @@
 package com.zendemex.domain.deliverycheckin.model
 
-import com.zendemex.domain.customercomplaints.model.SupportedWeekDeliveryDate
+import com.zendemex.core.customercomplaints.domain.model.SupportedWeekDeliveryDate
 
 /**
  * Every screen state of the delivery check-in flow is a subtype here, so a `when` over it must

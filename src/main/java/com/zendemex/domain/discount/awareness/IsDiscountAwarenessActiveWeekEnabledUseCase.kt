@@ -13,7 +13,7 @@ class IsDiscountAwarenessActiveWeekEnabledUseCase(
         // fromCallable defers reading configuration and the toggle until subscription, and
         // re-evaluates on each subscription.
         return Observable.fromCallable {
-            universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features
+            universalToggle.isFeatureEnabled(configurationRepository.configuration.features
                 .discountAwarenessForActiveWeeks)
         }
     }

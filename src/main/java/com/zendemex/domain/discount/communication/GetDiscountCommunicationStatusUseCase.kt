@@ -28,7 +28,7 @@ class GetDiscountCommunicationStatusUseCase(
             if (customer.boxesReceived <= 0 || subscriptions.size > 1) {
                 return@flatMap Single.just(false)
             }
-            val configuration = configurationRepository.getConfiguration()
+            val configuration = configurationRepository.configuration
             // Exhaustive over Type, so adding a value without a branch here fails to compile.
             when (params) {
                 Type.EDIT_DELIVERY -> isDiscountCommunicationManageWeekEnabledAndRollout(configuration)

@@ -8,19 +8,19 @@ sealed class DiscountCategory {
     object None : DiscountCategory()
 
     /**
-     * Hand-written value class with private fields; equals, hashCode and toString must list every
+     * Hand-written value class; equals, hashCode and toString must list every
      * field, so add a new field to all three.
      */
     class Voucher(
-        private val voucherCode: String,
-        private val discount: Float,
-        private val validTo: String?,
-        private val grandTotal: Float,
-        private val isMWD: Boolean,
-        private val originalPrice: Float,
-        private val shippingAmount: Float,
-        private val shippingDiscountAmount: Float,
-        private val shouldShowNewDialog: Boolean,
+        val voucherCode: String,
+        val discount: Float,
+        val validTo: String?,
+        val grandTotal: Float,
+        val isMWD: Boolean,
+        val originalPrice: Float,
+        val shippingAmount: Float,
+        val shippingDiscountAmount: Float,
+        val shouldShowNewDialog: Boolean,
         private val optimizelyWasUsed: Boolean
     ) : DiscountCategory() {
 
@@ -75,15 +75,15 @@ sealed class DiscountCategory {
      * fields change.
      */
     class Credit(
-        private val voucherCode: String,
-        private val discountWithoutShipping: Float,
-        private val discount: Float,
-        private val grandTotal: Float,
-        private val totalCredit: Float,
-        private val originalPrice: Float,
-        private val shippingAmount: Float,
-        private val shippingDiscountAmount: Float,
-        private val shouldShowNewDialog: Boolean,
+        val voucherCode: String,
+        val discountWithoutShipping: Float,
+        val discount: Float,
+        val grandTotal: Float,
+        val totalCredit: Float,
+        val originalPrice: Float,
+        val shippingAmount: Float,
+        val shippingDiscountAmount: Float,
+        val shouldShowNewDialog: Boolean,
         private val optimizelyWasUsed: Boolean,
         private val shouldShowPreSelectionDialog: Boolean
     ) : DiscountCategory() {

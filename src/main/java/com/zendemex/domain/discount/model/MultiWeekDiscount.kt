@@ -4,7 +4,7 @@ import com.zendemex.data.configuration.model.Country
 import com.zendemex.domain.subscription.repository.model.DiscountType
 
 /**
- * Hand-written value class whose equals also covers the private mealsPrice and country, so two
+ * Hand-written value class whose equals also covers mealsPrice and the private country, so two
  * discounts with the same public fields can still differ.
  */
 class MultiWeekDiscount(
@@ -15,7 +15,7 @@ class MultiWeekDiscount(
     val shippingCostOriginal: Float,
     val shippingCostDiscounted: Float,
     val calculatedDiscount: Float,
-    private val mealsPrice: Float,
+    val mealsPrice: Float,
     private val country: Country
 ) {
 

@@ -19,7 +19,7 @@ class IsGuestHomeRevampNotificationEnabledUseCase(
     override fun get(params: Unit): Single<Boolean> {
         // The feature toggle is checked first, so the experiment variant is never loaded while the
         // feature is off.
-        return if (universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.guestHomeRevamp)) {
+        return if (universalToggle.isFeatureEnabled(configurationRepository.configuration.features.guestHomeRevamp)) {
             universalToggle.loadCurrentVariant(GuestHomeRevampNotificationExperiment::class).map {
                 // Variants are compared by key, so any variant other than VARIATION counts as
                 // false.

@@ -19,7 +19,7 @@ class ShouldShowGuestHomeRevampUseCase(
 
     override fun get(params: Unit): Single<Boolean> {
         // With the toggle off, neither experiment variant is loaded and the result is false.
-        return if (universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.guestHomeRevamp)) {
+        return if (universalToggle.isFeatureEnabled(configurationRepository.configuration.features.guestHomeRevamp)) {
             // Both variants load together, and an error from either one fails the whole result.
             // For example, false and true give true.
             Single.zip(

@@ -17,7 +17,7 @@ data class CourseModularity(
         val index: Int,
         val title: String,
         val recipeId: String,
-        private val recipeName: String,
+        val recipeName: String,
         val category: String,
         val extraCharge: CourseCharge,
         val isSoldOut: Boolean,

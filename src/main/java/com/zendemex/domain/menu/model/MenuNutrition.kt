@@ -3,7 +3,7 @@ package com.zendemex.domain.menu.model
 /**
  * Only calories is exposed; the other values are stored but unreadable from outside.
  */
-internal data class MenuNutrition(
+data class MenuNutrition(
     val calories: Double?,
     private val energy: Double?, // todo implement later
     private val carbohydrate: Double?, // todo implement later

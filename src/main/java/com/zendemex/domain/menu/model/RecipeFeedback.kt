@@ -1,7 +1,7 @@
 package com.zendemex.domain.menu.model
 
-internal data class RecipeFeedback(
-    private val favorite: Boolean,
+data class RecipeFeedback(
+    val favorite: Boolean,
     val rating: Int,
     val comment: String
 ) {

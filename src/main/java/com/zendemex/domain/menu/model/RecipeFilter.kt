@@ -3,7 +3,7 @@ package com.zendemex.domain.menu.model
 /**
  * Only id and type are readable; title and filter are stored privately.
  */
-internal data class RecipeFilter(
+data class RecipeFilter(
     val id: String,
     private val title: String,
     private val filter: String,

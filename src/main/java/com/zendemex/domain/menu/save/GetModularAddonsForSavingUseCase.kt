@@ -2,7 +2,7 @@ package com.zendemex.domain.menu.save
 
 import com.zendemex.domain.delivery.model.WeekId
 import com.zendemex.domain.menu.repository.model.AddonToSave
-import com.zendemex.domain.menu.repository.model.CourseIndex
+import com.zendemex.androidapp.data.menu.datasource.model.CourseIndex
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 

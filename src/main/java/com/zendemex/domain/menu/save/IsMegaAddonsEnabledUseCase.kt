@@ -14,7 +14,7 @@ class IsMegaAddonsEnabledUseCase(
      * Reads the toggle once at call time, so later configuration changes need a new build call.
      */
     fun build(params: Unit): Single<Boolean> {
-        val configuration = configurationRepository.getConfiguration()
+        val configuration = configurationRepository.configuration
         val isEnabled = universalToggle.isFeatureEnabled(configuration.features.megaAddons)
         return Single.just(isEnabled)
     }

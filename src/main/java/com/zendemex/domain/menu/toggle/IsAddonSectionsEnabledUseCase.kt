@@ -15,7 +15,7 @@ class IsAddonSectionsEnabledUseCase(
         // The configuration lookup and toggle check run on subscription, so a thrown exception
         // arrives as an error signal, not at call time.
         return Single.fromCallable {
-            val addOnsSections = configurationRepository.getConfiguration().features.addOnsSections
+            val addOnsSections = configurationRepository.configuration.features.addOnsSections
             universalToggle.isFeatureEnabled(addOnsSections)
         }
     }

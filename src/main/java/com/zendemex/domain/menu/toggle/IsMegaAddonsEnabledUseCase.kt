@@ -14,7 +14,7 @@ class IsMegaAddonsEnabledUseCase(
     override fun get(params: Unit): Single<Boolean> {
         // Unlike the sections check, this runs eagerly when get is called; an exception here
         // throws to the caller instead of erroring the Single.
-        val configuration = configurationRepository.getConfiguration()
+        val configuration = configurationRepository.configuration
         val megaAddonFeature = configuration.features.megaAddons
 
         return Single.just(universalToggle.isFeatureEnabled(megaAddonFeature))

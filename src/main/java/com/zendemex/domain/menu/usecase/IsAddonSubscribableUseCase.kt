@@ -24,6 +24,6 @@ internal class IsAddonSubscribableUseCase(
             }
     }
 
-    internal data class Params(val subscriptionId: String, val weekId: String, val recipeId: String)
+    data class Params(val subscriptionId: String, val weekId: String, val recipeId: String)
 
 }

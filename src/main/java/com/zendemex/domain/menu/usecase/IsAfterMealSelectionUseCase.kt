@@ -4,7 +4,7 @@ import com.zendemex.usecase.ObservableUseCase
 
 import io.reactivex.rxjava3.core.Observable
 
-internal class IsAfterMealSelectionUseCase(
+class IsAfterMealSelectionUseCase(
     private val getMenuUseCase: GetMenuUseCase
 ) : ObservableUseCase<IsAfterMealSelectionUseCase.Params, Boolean> {
 
@@ -14,5 +14,5 @@ internal class IsAfterMealSelectionUseCase(
                 menu.meals.mealsPreselected.not()
             }
 
-    internal data class Params(internal val subscriptionId: String, internal val week: String)
+    data class Params(internal val subscriptionId: String, internal val week: String)
 }

@@ -5,7 +5,7 @@ import com.zendemex.usecase.UseCase
 
 import io.reactivex.rxjava3.core.Single
 
-internal class IsCurrentWeekHasAddOnsUseCase(
+class IsCurrentWeekHasAddOnsUseCase(
     private val myMenuUseCase: GetMenuUseCase,
 ) : UseCase<WeekId, Boolean> {
 

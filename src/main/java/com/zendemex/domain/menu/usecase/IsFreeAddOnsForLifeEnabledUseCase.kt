@@ -5,7 +5,7 @@ import com.zendemex.usecase.UseCase
 
 import io.reactivex.rxjava3.core.Single
 
-internal class IsFreeAddOnsForLifeEnabledUseCase(
+class IsFreeAddOnsForLifeEnabledUseCase(
     private val isFreeAddOnsEnabledUseCase: IsFreeAddOnsEnabledUseCase,
     private val customerRepository: CustomerRepository,
 ) : UseCase<IsFreeAddOnsForLifeEnabledUseCase.Params, Boolean> {

@@ -1,6 +1,6 @@
 package com.zendemex.domain.onboarding.repository
 
-import com.zendemex.domain.onboarding.repository.model.CompletedTask
+import com.zendemex.androidapp.data.customeronboarding.model.CompletedTask
 import com.zendemex.domain.onboarding.repository.model.CustomerOnboardingProfile
 import com.zendemex.domain.onboarding.repository.model.ProfileProperty
 import com.zendemex.usecase.repository.LogoutBehaviour

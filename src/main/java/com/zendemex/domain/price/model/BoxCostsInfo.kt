@@ -2,15 +2,15 @@ package com.zendemex.domain.price.model
 
 /**
  * Price breakdown for one box. Amounts are whole Ints while balance is a Float, so they cannot be
- * mixed without an explicit conversion. The coupon field is private, so callers read coupons
- * instead; that list may be null, which is different from empty.
+ * mixed without an explicit conversion. The coupons list may be null, which is different from
+ * empty.
  */
 data class BoxCostsInfo(
     val total: Int,
     val totalBeforeDiscount: Int,
     val totalBeforeBalance: Int,
     val plan: PlanCost,
-    private val coupon: CouponCost?,
+    val coupon: CouponCost?,
     val shippingAmount: Int,
     val shippingDiscountAmount: Int,
     val premiumShippingAmount: Int,
@@ -24,32 +24,32 @@ data class BoxCostsInfo(
      * sealed base holds them uniformly.
      */
     sealed class ExtraCost(
-        private val couponCode: String,
-        private val couponMoneyValue: Int
+        val couponCode: String,
+        val couponMoneyValue: Int
     ) {
 
         data class Addon(
-            private val addon: BoxContentInfo.Addon?,
+            val addon: BoxContentInfo.Addon?,
             val amount: Int,
             val quantity: Int,
-            private val couponCode: String,
-            private val couponMoneyValue: Int
+            val couponCode: String,
+            val couponMoneyValue: Int
         ) : ExtraCost(couponCode, couponMoneyValue)
 
         data class Surcharged(
-            private val course: BoxContentInfo.Course?,
-            private val reason: String,
+            val course: BoxContentInfo.Course?,
+            val reason: String,
             val amount: Int,
             val quantity: Int,
-            private val couponCode: String,
-            private val couponMoneyValue: Int
+            val couponCode: String,
+            val couponMoneyValue: Int
         ) : ExtraCost(couponCode, couponMoneyValue)
     }
 
     data class CouponCost(
-        private val code: String,
-        private val hasAdditionalVouchers: Boolean,
-        private val amount: Int
+        val code: String,
+        val hasAdditionalVouchers: Boolean,
+        val amount: Int
     )
 
     data class Coupon(

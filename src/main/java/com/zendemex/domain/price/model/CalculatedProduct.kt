@@ -8,12 +8,12 @@ import com.zendemex.domain.price.model.request.QuantityPerCourse
  */
 class CalculatedProduct(
     val handle: String = "",
-    private val unitPrice: Float = 0F,
+    val unitPrice: Float = 0F,
     val paidPrice: Float = 0F,
     val charges: List<Charge> = listOf(),
     val quantity: Int = 1,
     val couponCode: String = "",
     val couponMoneyValue: Float = 0F,
-    private val couponPercent: Float = 0F,
+    val couponPercent: Float = 0F,
     val quantityPerCourse: List<QuantityPerCourse> = emptyList()
 )

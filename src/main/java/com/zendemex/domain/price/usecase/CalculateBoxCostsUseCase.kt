@@ -83,7 +83,7 @@ class CalculateBoxCostsUseCase(
     }
 
     private fun getCountryCode(): String {
-        return configurationRepository.getCountry().code
+        return configurationRepository.country.code
     }
 
     /**

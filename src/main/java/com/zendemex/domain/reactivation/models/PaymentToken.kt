@@ -1,14 +1,13 @@
 package com.zendemex.domain.reactivation.models
 
 /**
- * Every field is nullable and private, so instances are compared and printed but never read
- * outside.
+ * Every field is nullable.
  */
 data class PaymentToken(
-    private val type: String?,
-    private val method: String?,
-    private val provider: String?,
-    private val link: String?,
-    private val id: String?,
-    private val createdAt: String?
+    val type: String?,
+    val method: String?,
+    val provider: String?,
+    val link: String?,
+    val id: String?,
+    val createdAt: String?
 )

@@ -16,7 +16,7 @@ class IsHideVoucherCodeFeatureEnabledUseCase(
     override fun get(params: Unit): Single<Boolean> {
         return Single.just(
             universalToggle.isFeatureEnabled(
-                configurationRepository.getConfiguration().features.hideVoucherCode
+                configurationRepository.configuration.features.hideVoucherCode
             )
         )
     }

@@ -27,7 +27,7 @@ class UpdateSubscriberPreferencesUseCase(
         return customerRepository.getCustomer().firstOrError().flatMapCompletable { customer ->
             subscriberPreferencesRepository.updatePreferences(
                 updatePreferencesRequest = UpdatePreferencesRequest(
-                    countryCode = configurationRepository.getCountry().code,
+                    countryCode = configurationRepository.country.code,
                     customerId = customer.id,
                     subscribedIds = channels.enabled.map { it.channelId },
                     unsubscribedIds = channels.disabled.map { it.channelId }

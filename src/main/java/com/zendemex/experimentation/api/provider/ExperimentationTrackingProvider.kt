@@ -10,7 +10,7 @@ interface ExperimentationTrackingProvider {
      */
     fun track(
         eventName: String,
-        value: String,
+        value: String?,
         user: ExperimentationUser
     )
 }

@@ -17,9 +17,9 @@ fun ExperimentationUser.toStatsigUser(): StatsigUser {
         is CustomerExperimentationUser -> id to null
     }
     return StatsigUser(
-        userID = userID,
-        customID = customID,
-        customAttributes = attributes
+        id = userID,
+        publicId = customID,
+        attributes = attributes
     )
 }
 

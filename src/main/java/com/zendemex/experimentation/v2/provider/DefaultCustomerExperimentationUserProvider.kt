@@ -42,7 +42,7 @@ class DefaultCustomerExperimentationUserProvider(
             id = experimentationUserIdResolver.get(userId),
             defaultAttributes = defaultAttributes,
             customerAttributes = customerAttributeMap,
-            additionalAttributes = extraAttributes
+            extraAttributes = extraAttributes
         )
     }
 }

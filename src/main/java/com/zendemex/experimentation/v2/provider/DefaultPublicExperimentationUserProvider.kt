@@ -30,7 +30,7 @@ class DefaultPublicExperimentationUserProvider(
         return PublicExperimentationUser(
             id = experimentationUserIdResolver.get(userId),
             defaultAttributes = defaultExperimentationAttributesFactory.invoke(),
-            additionalAttributes = extraAttributes
+            extraAttributes = extraAttributes
         )
     }
 }

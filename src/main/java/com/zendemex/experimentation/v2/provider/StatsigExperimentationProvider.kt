@@ -55,8 +55,8 @@ class StatsigExperimentationProvider(
         // Sticky variations that Statsig reports during initialization are persisted, so later
         // decisions can pass them back in the sticky profile.
         statsigInitializer.initialize(
-            onInitializationResult = ::onInitialized,
-            onStickyVariationUpdated = { userId, experimentKey, experimentVariation ->
+            callback = ::onInitialized,
+            onSaveUserPersistedValues = { userId, experimentKey, experimentVariation ->
                 saveStickyVariationsUseCase.invoke(
                     userId,
                     experimentKey,
@@ -149,8 +149,8 @@ class StatsigExperimentationProvider(
      */
     private fun StatsigResult.toExperimentDecision() = groupName?.let {
         Decision.Variation(
-            variationKey = it,
-            payload = this.values
+            key = it,
+            values = this.values
         )
     } ?: Decision.NotInExperiment
 

@@ -6,7 +6,7 @@ import com.zendemex.tracking.events.AnalyticsEventBuilder
 import com.zendemex.tracking.events.TrackingEvent
 
 /**
- * Tracks which variation was decided for an experiment. Country, service, version and language are
+ * Tracks which variation was decided for an experiment. Screen, category, action and label are
  * sent empty, and only the two keys are attached as parameters.
  */
 public data class ExperimentationDecisionEvent(
@@ -16,11 +16,11 @@ public data class ExperimentationDecisionEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent {
         return AnalyticsEventBuilder(
             tribe = Tribe.AD_TECH,
-            country = "",
-            name = "ExpLib_Decide",
-            service = "",
-            version = "",
-            language = "",
+            screenName = "",
+            event = "ExpLib_Decide",
+            eventCategory = "",
+            eventAction = "",
+            eventLabel = "",
         )
             .addParameter("experiment_key", experimentKey)
             .addParameter("variation_key", variationKey)

@@ -15,11 +15,11 @@ public data class ExperimentationInitializationFinishedEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent {
         return AnalyticsEventBuilder(
             tribe = Tribe.AD_TECH,
-            country = "",
-            name = "StatsigClient_InitializationFinished",
-            service = "",
-            version = "",
-            language = "",
+            screenName = "",
+            event = "StatsigClient_InitializationFinished",
+            eventCategory = "",
+            eventAction = "",
+            eventLabel = "",
         )
             .apply {
                 // Adds the error parameter only when a message is present, so success events carry

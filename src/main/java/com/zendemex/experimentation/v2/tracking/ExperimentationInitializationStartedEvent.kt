@@ -13,11 +13,11 @@ public data object ExperimentationInitializationStartedEvent : TrackingEvent {
     override fun createAnalyticsEvent(): AnalyticsEvent {
         return AnalyticsEventBuilder(
             tribe = Tribe.AD_TECH,
-            country = "",
-            name = "StatsigClient_InitializationStarted",
-            service = "",
-            version = "",
-            language = "",
+            screenName = "",
+            event = "StatsigClient_InitializationStarted",
+            eventCategory = "",
+            eventAction = "",
+            eventLabel = "",
         )
             .build()
     }

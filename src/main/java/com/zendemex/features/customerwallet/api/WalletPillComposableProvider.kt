@@ -2,7 +2,7 @@ package com.zendemex.features.customerwallet.api
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Renders a wallet pill for the given model; clicks are forwarded to onClick.

@@ -1,6 +1,6 @@
 package com.zendemex.features.customerwallet.api
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 interface WalletPillMapper<I> {
     fun toUiModel(input: I): UiModel

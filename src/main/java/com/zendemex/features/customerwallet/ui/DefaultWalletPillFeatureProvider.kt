@@ -5,7 +5,7 @@ import com.zendemex.domain.customerwallet.model.CustomerWalletPillInfo
 import com.zendemex.features.customerwallet.api.WalletPillFeatureProvider
 import com.zendemex.features.customerwallet.api.WalletPillMapper
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 

@@ -65,7 +65,7 @@ class GetHelloShareCardFactory(
                     helloShareVariation.variation,
                     ReferralAmount(
                         creditInfo.referralCredit.discountCredit,
-                        configurationRepository.getCountry(),
+                        configurationRepository.country,
                     ),
                     isFreebieIntoHelloShareEnabled,
                     newLayoutWrapper
@@ -76,7 +76,7 @@ class GetHelloShareCardFactory(
                 HelloShareVariant.HelloShare -> getHelloShareCard(
                     ReferralAmount(
                         creditInfo.referralCredit.discountCredit,
-                        configurationRepository.getCountry()
+                        configurationRepository.country
                     ),
                     isFreebieIntoHelloShareEnabled,
                     newLayoutWrapper.isEnabled(),

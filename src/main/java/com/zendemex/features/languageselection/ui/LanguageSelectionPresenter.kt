@@ -81,7 +81,7 @@ class LanguageSelectionPresenter(
         val availableLanguages: Set<String> = languageFeature?.availableLanguages.orEmpty()
             .map { it.lowercase(Locale.ROOT) }.toHashSet()
 
-        configurationRepository.getSupportedCountries()
+        configurationRepository.supportedCountries
             .flattenAsObservable { it }
             .filter { it.code == currentCountry.code && availableLanguages.contains(it.language) }
             .map(this::toUiModel)

@@ -21,7 +21,7 @@ class DefaultManualCreditRedemptionRepository(
      */
     override fun redeemManualCredit(creditUUID: String): Single<ManualCredit> {
         return dataSource.redeemManualCredit(creditUUID).map { raw ->
-            mapper.toDomain(raw, configurationRepository.getCountry())
+            mapper.toDomain(raw, configurationRepository.country)
         }.onErrorReturn { throwable ->
             errorMapper.toDomain(throwable)
         }

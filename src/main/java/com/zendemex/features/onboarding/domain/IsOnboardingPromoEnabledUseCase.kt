@@ -18,7 +18,7 @@ class IsOnboardingPromoEnabledUseCase(
      * already be available.
      */
     fun build(params: Unit): Single<Boolean> {
-        val configuration = configurationRepository.getConfiguration()
+        val configuration = configurationRepository.configuration
         // With the toggle off the experiment is never queried; any variant other than CONTROL
         // counts as enabled.
         return if (universalToggle.isFeatureEnabled(configuration.features.onboardingPromoToggle)) {

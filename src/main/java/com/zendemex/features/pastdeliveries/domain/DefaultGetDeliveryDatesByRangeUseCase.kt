@@ -2,7 +2,7 @@ package com.zendemex.features.pastdeliveries.domain
 
 import com.zendemex.calendar.HFCalendar.YearWeek
 import com.zendemex.domain.delivery.deliverydate.DeliveryDateRepository
-import com.zendemex.domain.delivery.model.DatesRange
+import com.zendemex.androidapp.data.DatesRange
 import com.zendemex.domain.subscription.usecase.GetCurrentSubscriptionUseCase
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

@@ -1,6 +1,6 @@
 package com.zendemex.features.pastdeliveries.ui
 
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 /**
  * Builds the list item model for the cook-it entry on demand.

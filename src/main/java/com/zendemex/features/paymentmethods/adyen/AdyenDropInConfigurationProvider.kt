@@ -134,6 +134,6 @@ class AdyenDropInConfigurationProvider(
     private fun getShopperLocale(): Locale {
         // The country's locale string is parsed as a language tag; a tag that cannot be parsed
         // yields an undefined locale rather than an exception.
-        return Locale.forLanguageTag(configurationRepository.getCountry().locale)
+        return Locale.forLanguageTag(configurationRepository.country.locale)
     }
 }

@@ -22,7 +22,7 @@ class LoadInitialInfoMiddleware(
     ): Observable<PlanSettingsIntents> {
         // Throws IllegalArgumentException when the configuration has no plan settings link; the
         // screen cannot load without it.
-        val url = requireNotNull(configurationRepository.getConfiguration().website.links.planSettings)
+        val url = requireNotNull(configurationRepository.configuration.website.links.planSettings)
         // A missing authentication yields an empty token rather than failing, so the page still
         // opens without a signed-in session.
         val accessToken = accessTokenRepository.getAuthentication()?.accessToken ?: ""

@@ -11,7 +11,7 @@ class IsReactivationSeamlessNativeJourneyEnabledUseCase(
 ) : UseCase<Unit, IsReactivationSeamlessNativeJourneyEnabledUseCase.Result> {
 
     override fun get(params: Unit): Single<Result> =
-        if (universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.reactivationSeamlessNativeJourneyToggle)) {
+        if (universalToggle.isFeatureEnabled(configurationRepository.configuration.features.reactivationSeamlessNativeJourneyToggle)) {
             // Reached only when the configuration toggle is on; the experiment variant then
             // decides, and only ENABLED counts as enabled.
             universalToggle.loadCurrentVariant(ReactivationSeamlessNativeJourneyExperiment::class)

@@ -14,7 +14,7 @@ class IsSeamlessReactivationEditButtonExperimentEnabledUseCase(
         // Invalid form data always disables the edit button, before the toggle or experiment are
         // checked.
         if (!params.isFormDataValid) return Single.just(Result(false))
-        return if (universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.reactivationSeamlessJourneyEditButtonToggle)) {
+        return if (universalToggle.isFeatureEnabled(configurationRepository.configuration.features.reactivationSeamlessJourneyEditButtonToggle)) {
             // A variant that fails to load falls back to disabled here, so the button never breaks
             // the flow.
             universalToggle.loadCurrentVariant(SeamlessReactivationEditButtonExperiment::class)

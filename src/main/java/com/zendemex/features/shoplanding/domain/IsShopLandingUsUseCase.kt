@@ -12,7 +12,7 @@ class IsShopLandingUsUseCase(
     override fun get(params: Unit): Single<Boolean> {
         // The comparison is exact and case-sensitive, so only the code "US" counts; any other
         // value yields false.
-        val isCountryUS = configurationRepository.getCountry().codeFromLocale == "US"
+        val isCountryUS = configurationRepository.country.codeFromLocale == "US"
         return Single.just(isCountryUS)
     }
 }

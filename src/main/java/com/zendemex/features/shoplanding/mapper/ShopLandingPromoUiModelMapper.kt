@@ -5,7 +5,7 @@ import com.zendemex.domain.sustainabilitypromo.model.ShopPromo
 import com.zendemex.features.shoplanding.R
 import com.zendemex.localisation.StringProvider
 import com.zendemex.sharedui.color.ColorProvider
-import com.zendemex.support.presentation.model.ColorPresentation
+import com.zendemex.base.presentation.model.ColorPresentation
 
 class ShopLandingPromoUiModelMapper(
     private val stringProvider: StringProvider,

@@ -6,4 +6,4 @@ import com.zendemex.tracking.AnalyticsEvent
 /**
  * One mapped event, paired with the bundle of parameters that goes with it.
  */
-internal data class FirebaseAnalyticsEvent(val analyticsEvent: AnalyticsEvent, val paramsBundle: Bundle)
+data class FirebaseAnalyticsEvent(val analyticsEvent: AnalyticsEvent, val paramsBundle: Bundle)

@@ -4,13 +4,14 @@ import android.os.Bundle
 import com.zendemex.tracking.AnalyticsEvent
 import com.zendemex.tracking.EventParametersProvider
 import com.zendemex.tracking.events.EcommerceEvent
+import com.zendemex.tracking.firebase.toBundle
 import com.zendemex.tracking.getEcommerceEventName
 
 /**
  * Maps an event that carries an ecommerce payload to one or more Firebase events;
  * customerIdProvider is read on every mapping.
  */
-internal class FirebaseEcommerceEventsMapper(private val eventParametersProvider: EventParametersProvider,
+class FirebaseEcommerceEventsMapper(private val eventParametersProvider: EventParametersProvider,
                                              private val customerIdProvider: () -> String) {
 
     operator fun invoke(event: AnalyticsEvent): List<FirebaseAnalyticsEvent> {

@@ -1,8 +1,9 @@
 package com.zendemex.tracking.firebase.events
 
 import com.zendemex.tracking.AnalyticsEvent
+import com.zendemex.tracking.firebase.FirebaseBasicEventsMapper
 
-internal class FirebaseEventBuilder(
+class FirebaseEventBuilder(
     private val basicEventMapper: FirebaseBasicEventsMapper,
     private val ecommerceEventMapper: FirebaseEcommerceEventsMapper
 ) {
@@ -12,7 +13,7 @@ internal class FirebaseEventBuilder(
      * one.
      */
     fun build(event: AnalyticsEvent): List<FirebaseAnalyticsEvent> = if (event.ecommerceEvent == null) {
-        basicEventMapper(event)
+        basicEventMapper.invoke(event).let { listOf(FirebaseAnalyticsEvent(it.analyticsEvent, it.paramsBundle)) }
     } else {
         ecommerceEventMapper(event)
     }

@@ -4,7 +4,7 @@ import com.zendemex.calendar.DateTimeUtils
 import com.zendemex.calendar.HFCalendar.YearWeek
 import com.zendemex.domain.delivery.deliverydate.DeliveryDateRepository
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
-import com.zendemex.domain.delivery.model.DatesRange
+import com.zendemex.androidapp.data.DatesRange
 import com.zendemex.domain.subscription.repository.model.Subscription
 import com.zendemex.weekly.nav.api.WeeklyNavDeliveryDatesProvider
 

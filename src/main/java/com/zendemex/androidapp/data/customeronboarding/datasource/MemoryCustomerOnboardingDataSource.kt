@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.data.customeronboarding.datasource
 
 import com.zendemex.androidapp.data.customeronboarding.mapper.OnboardingDeliveryProfileMapper
-import com.zendemex.androidapp.data.customeronboarding.model.CompletedTaskRaw
+import com.zendemex.data.customeronboarding.model.CompletedTaskRaw
 import com.zendemex.androidapp.data.customeronboarding.model.CustomerOnboardingProfileRaw
 import com.zendemex.domain.onboarding.repository.model.ProfileProperty
 import com.zendemex.storage.cache.Cache

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.data.customeronboarding.datasource
 
-import com.zendemex.androidapp.data.customeronboarding.model.CompletedTaskRaw
+import com.zendemex.data.customeronboarding.model.CompletedTaskRaw
 import com.zendemex.androidapp.data.customeronboarding.model.CustomerOnboardingProfileRaw
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.data.deliverydate.datasource
 
 import com.zendemex.androidapp.data.deliverydate.datasource.model.DeliveryDateRaw
-import com.zendemex.domain.delivery.deliverydate.model.DatesRange
+import com.zendemex.androidapp.data.DatesRange
 import com.zendemex.storage.Result
 import com.zendemex.storage.cache.Cache
 import io.reactivex.rxjava3.core.Observable

@@ -3,7 +3,7 @@ package com.zendemex.androidapp.data.deliverydatesoptions.mapper
 import com.zendemex.androidapp.data.deliverydate.datasource.model.DeliveryOptionRaw
 import com.zendemex.androidapp.data.deliverydatesoptions.model.DeliveryDateOptionRaw
 import com.zendemex.domain.delivery.options.model.DeliveryOptionInfo
-import com.zendemex.domain.delivery.options.model.UtilizationFactor
+import com.zendemex.androidapp.data.subscription.datasource.model.UtilizationFactor
 
 class DeliveryOptionInfoMapper(private val utilizationFactorMapper: UtilizationFactorMapper) {
     /**

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.data.deliverydatesoptions.mapper
 
-import com.zendemex.domain.delivery.options.model.UtilizationFactor
+import com.zendemex.androidapp.data.subscription.datasource.model.UtilizationFactor
 import java.util.Locale
 
 class UtilizationFactorMapper {

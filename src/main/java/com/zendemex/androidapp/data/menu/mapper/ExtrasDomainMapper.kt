@@ -1,11 +1,11 @@
 package com.zendemex.androidapp.data.menu.mapper
 
 import com.zendemex.androidapp.data.menu.datasource.model.AddOnGroupRaw
-import com.zendemex.androidapp.data.menu.datasource.model.AddOnRaw
+import com.zendemex.data.menu.datasource.model.AddOnRaw
 import com.zendemex.androidapp.data.menu.datasource.model.AddOnSelectionRaw
-import com.zendemex.androidapp.data.menu.datasource.model.AddOnsRaw
+import com.zendemex.data.menu.datasource.model.AddOnsRaw
 import com.zendemex.domain.menu.model.Addon
-import com.zendemex.domain.menu.model.CourseIndex
+import com.zendemex.androidapp.data.menu.datasource.model.CourseIndex
 import com.zendemex.domain.menu.model.Extras
 import com.zendemex.domain.menu.model.QuantityOption
 

@@ -1,11 +1,11 @@
 package com.zendemex.androidapp.data.menu.mapper
 
-import com.zendemex.androidapp.data.menu.datasource.model.AuthorRaw
+import com.zendemex.data.menu.datasource.model.AuthorRaw
 import com.zendemex.androidapp.data.menu.datasource.model.CollectionRaw
 import com.zendemex.androidapp.data.menu.datasource.model.LabelRaw
 import com.zendemex.androidapp.data.menu.datasource.model.MealRaw
 import com.zendemex.androidapp.data.menu.datasource.model.MenuRecipeRaw
-import com.zendemex.androidapp.data.menu.datasource.model.TagRaw
+import com.zendemex.data.menu.datasource.model.TagRaw
 import com.zendemex.domain.menu.model.FilterType
 import com.zendemex.domain.menu.model.RecipeCollection
 import com.zendemex.domain.menu.model.RecipeFilter

@@ -3,7 +3,7 @@ package com.zendemex.androidapp.data.menu.mapper
 import com.zendemex.androidapp.data.menu.datasource.model.FeedbackRaw
 import com.zendemex.androidapp.data.menu.datasource.model.MenuNutritionRaw
 import com.zendemex.androidapp.data.menu.datasource.model.MenuRecipeRaw
-import com.zendemex.androidapp.data.menu.datasource.model.TagRaw
+import com.zendemex.data.menu.datasource.model.TagRaw
 import com.zendemex.domain.menu.model.MenuNutrition
 import com.zendemex.domain.menu.model.RecipeFeedback
 import com.zendemex.domain.menu.model.RecipeMenu

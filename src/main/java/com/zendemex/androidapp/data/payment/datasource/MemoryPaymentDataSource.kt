@@ -2,7 +2,7 @@ package com.zendemex.androidapp.data.payment.datasource
 
 import com.zendemex.androidapp.data.payment.datasource.model.PaymentBalanceRaw
 import com.zendemex.androidapp.data.payment.datasource.model.PaymentBoxStatusRaw
-import com.zendemex.androidapp.data.payment.datasource.model.PaymentRaw
+import com.zendemex.data.payment.datasource.model.PaymentRaw
 import com.zendemex.androidapp.data.payment.datasource.model.PaymentTypeRaw
 import com.zendemex.storage.cache.Cache
 

@@ -7,10 +7,10 @@ import com.zendemex.androidapp.data.payment.datasource.model.PaymentBoxStatusRaw
 import com.zendemex.androidapp.data.payment.datasource.model.PaymentChangeRequestRaw
 import com.zendemex.androidapp.data.payment.datasource.model.PaymentChangeStatusRaw
 import com.zendemex.androidapp.data.payment.datasource.model.PaymentClientKeyRaw
-import com.zendemex.androidapp.data.payment.datasource.model.PaymentIdealIssuerResultRaw
-import com.zendemex.androidapp.data.payment.datasource.model.PaymentRaw
-import com.zendemex.androidapp.data.payment.datasource.model.PaymentStatusRaw
-import com.zendemex.androidapp.data.payment.datasource.model.PaymentTokenVerificationRaw
+import com.zendemex.data.payment.datasource.model.PaymentIdealIssuerResultRaw
+import com.zendemex.data.payment.datasource.model.PaymentRaw
+import com.zendemex.data.payment.datasource.model.PaymentStatusRaw
+import com.zendemex.data.payment.datasource.model.PaymentTokenVerificationRaw
 import com.zendemex.androidapp.data.payment.datasource.model.PaymentTypeRaw
 import com.zendemex.androidapp.data.payment.datasource.model.PaymentVerificationRequestRaw
 

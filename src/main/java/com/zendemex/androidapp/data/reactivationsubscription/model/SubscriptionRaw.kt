@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these fields by reflection, so the non-null types such as productRaw are not
  * enforced: a missing key in the payload still leaves them null at runtime.
  */
-internal data class SubscriptionRaw(
+data class SubscriptionRaw(
     @SerializedName("id")
     val id: String?,
     @SerializedName("preset")

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.data.recipes.datasource
 
-import com.zendemex.androidapp.data.recipes.datasource.model.RecipeCuisineRaw
+import com.zendemex.food.recipe.data.model.RecipeCuisineRaw
 import com.zendemex.androidapp.data.recipes.datasource.model.RecipeIngredientFamilyRaw
 import com.zendemex.androidapp.data.recipes.datasource.model.RecipeRawOld
 import com.zendemex.storage.cache.Cache

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.data.recipes.datasource;
 
 import com.zendemex.androidapp.CollectionOfItems;
-import com.zendemex.androidapp.data.recipes.datasource.model.RecipeCuisineRaw;
+import com.zendemex.food.recipe.data.model.RecipeCuisineRaw;
 import com.zendemex.androidapp.data.recipes.datasource.model.RecipeFavoriteRaw;
 import com.zendemex.androidapp.data.recipes.datasource.model.RecipeIngredientFamilyRaw;
 import com.zendemex.androidapp.data.recipes.datasource.model.RecipeRawOld;

@@ -3,7 +3,7 @@ package com.zendemex.androidapp.data.recipes.mapper
 import com.zendemex.androidapp.data.recipes.datasource.model.RecipeIngredientFamilyRaw
 import com.zendemex.domain.recipe.repository.model.RecipeIngredientFamily
 
-internal class RecipeIngredientFamilyMapper {
+class RecipeIngredientFamilyMapper {
 
     /**
      * Copies id, name and slug one to one; an empty input list yields an empty list and order is

@@ -7,7 +7,7 @@ import com.zendemex.domain.recipe.repository.model.Recipe
 import com.zendemex.domain.recipe.repository.model.RecipeLabel
 import com.zendemex.domain.recipe.repository.model.RecipePartnership
 
-internal class RecipeMapper {
+class RecipeMapper {
     fun toDomain(models: List<RecipeRawOld>): List<Recipe> {
         return models.map { toDomain(it) }
     }

@@ -3,7 +3,7 @@ package com.zendemex.androidapp.data.recipes.mapper
 import com.zendemex.androidapp.data.recipes.datasource.model.RecipeSuggestionItemsRaw
 import com.zendemex.domain.recipe.repository.model.RecipeSuggestion
 
-internal class RecipeSuggestionMapper {
+class RecipeSuggestionMapper {
 
     /**
      * Missing headline or image becomes an empty string; recipeId and title pass through

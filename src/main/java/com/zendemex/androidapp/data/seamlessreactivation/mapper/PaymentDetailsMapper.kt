@@ -4,7 +4,7 @@ import com.zendemex.domain.payment.GetPaymentDetailUseCase
 import com.zendemex.domain.payment.GetPaymentDetailUseCase.PaymentMethodType
 import com.zendemex.domain.payment.repository.model.PaymentDetails
 
-internal class PaymentDetailsMapper {
+class PaymentDetailsMapper {
 
     /**
      * The when is exhaustive over PaymentMethodType, so a new subtype stops compilation until it

@@ -5,7 +5,7 @@ import com.zendemex.domain.payment.GetPaymentDetailUseCase
 import com.zendemex.domain.price.model.CalculationInfo
 import com.zendemex.domain.reactivation.Subscription
 
-internal class ReactivationSeamlessJourneyDataMapper {
+class ReactivationSeamlessJourneyDataMapper {
 
     fun apply(
         paymentMethodType: GetPaymentDetailUseCase.PaymentMethodType,

@@ -2,7 +2,7 @@ package com.zendemex.androidapp.data.seasonal.menus
 
 import com.zendemex.androidapp.data.seasonal.menus.datasource.mapper.SeasonalMenusMapper
 import com.zendemex.androidapp.data.seasonal.menus.datasource.memory.MemorySeasonalMenusDataSource
-import com.zendemex.androidapp.data.seasonal.menus.datasource.model.SeasonalMenusRaw
+import com.zendemex.data.seasonal.menus.datasource.model.SeasonalMenusRaw
 import com.zendemex.androidapp.data.seasonal.menus.datasource.remote.RemoteSeasonalMenusDataSource
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.seasonal.SeasonalMenusRepository
@@ -32,7 +32,7 @@ class DefaultSeasonalMenusRepository(
     private fun fetchAndWrite(productFamilyName: String): Single<SeasonalMenusRaw> {
         // The country comes from configuration at fetch time, yet the cache key is the product
         // family alone, so a country change needs clear() to refetch.
-        return remoteDataSource.fetchMenus(configurationRepository.getCountry().code, productFamilyName)
+        return remoteDataSource.fetchMenus(configurationRepository.country.code, productFamilyName)
             .doOnSuccess { writeMenus(productFamilyName, it) }
     }
 

@@ -2,7 +2,7 @@ package com.zendemex.androidapp.data.seasonal.menus
 
 import com.zendemex.androidapp.data.seasonal.menus.datasource.mapper.SeasonalMenusMapper
 import com.zendemex.androidapp.data.seasonal.menus.datasource.memory.MemorySeasonalMenusDataSource
-import com.zendemex.androidapp.data.seasonal.menus.datasource.model.SeasonalMenusRaw
+import com.zendemex.data.seasonal.menus.datasource.model.SeasonalMenusRaw
 import com.zendemex.androidapp.data.seasonal.menus.datasource.remote.RemoteSeasonalMenusDataSource
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.seasonal.SeasonalMenusRepository
@@ -33,7 +33,7 @@ class SimpleSeasonalMenusRepository(
             .map { seasonalMenusMapper.toDomain(it) }
 
     private fun fetchAndWrite(productFamilyName: String): Single<SeasonalMenusRaw> =
-        remoteDataSource.fetchMenus(configurationRepository.getCountry().code, productFamilyName)
+        remoteDataSource.fetchMenus(configurationRepository.country.code, productFamilyName)
             .doOnSuccess { writeMenus(productFamilyName, it) }
 
     /**

@@ -10,7 +10,7 @@ import com.zendemex.domain.subscription.repository.model.Region
  * Turns nullable address fields into empty strings so the domain address never holds null text.
  * Names, postcode and the flags pass through unchanged.
  */
-internal class CustomerAddressMapper(
+class CustomerAddressMapper(
     private val regionMapper: RegionMapper
 ) {
 

@@ -7,7 +7,7 @@ import com.zendemex.domain.subscription.repository.model.ProductOptions
  * Maps each option group, delegating every product to ProductTypeMapper. Order and size of both
  * lists are kept, and an empty list gives an empty list.
  */
-internal class ProductOptionsMapper(
+class ProductOptionsMapper(
     private val productTypeMapper: ProductTypeMapper
 ) {
 

@@ -12,7 +12,7 @@ import com.zendemex.domain.subscription.repository.model.Specs
  * Maps a product type and its family and specs field by field; only meals and tags are converted,
  * everything else is copied as is.
  */
-internal class ProductTypeMapper {
+class ProductTypeMapper {
 
     fun toDomain(raw: ProductTypeRaw) = ProductType(
         productFamily = mapProductFamily(productFamilyRaw = raw.family),

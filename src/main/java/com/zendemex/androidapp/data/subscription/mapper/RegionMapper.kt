@@ -7,7 +7,7 @@ import com.zendemex.domain.subscription.repository.model.Region
  * Null id, code or name become empty strings, so a region received with no values looks blank
  * rather than null.
  */
-internal class RegionMapper {
+class RegionMapper {
     fun toDomain(raw: RegionRaw) = Region(
         id = raw.id.orEmpty(),
         code = raw.code.orEmpty(),

@@ -12,7 +12,7 @@ import com.zendemex.domain.subscription.repository.model.VoucherInfo
  * Maps raw subscription payloads into domain models. Optional raw fields become empty strings, or
  * EMPTY objects for voucher and payment token, so the domain side never receives null for them.
  */
-internal class SubscriptionMapper(
+class SubscriptionMapper(
     private val subscriptionDeliveryOptionMapper: SubscriptionDeliveryOptionMapper,
     private val customerAddressMapper: CustomerAddressMapper,
     private val productTypeMapper: ProductTypeMapper,

@@ -12,7 +12,7 @@ import retrofit2.http.Path
 /**
  * Additional Voucher API
  */
-internal interface AdditionalVoucherApi {
+interface AdditionalVoucherApi {
   /**
    * Posts one voucher code for the given subscription; the Completable carries no response body,
    * so a failure shows only as an error signal.

@@ -4,7 +4,7 @@ import com.zendemex.storage.cache.Cache
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-internal class MemoryAdditionalVoucherDataSource internal constructor(private val cache: Cache) {
+class MemoryAdditionalVoucherDataSource internal constructor(private val cache: Cache) {
 
   fun clear(): Completable {
     return Completable.fromAction {

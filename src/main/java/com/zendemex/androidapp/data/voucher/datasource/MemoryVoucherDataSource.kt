@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-internal class MemoryVoucherDataSource internal constructor(private val cache: Cache) {
+class MemoryVoucherDataSource internal constructor(private val cache: Cache) {
 
   fun getVoucherObservable(voucherCode: String): Observable<Result<VoucherRaw, Cache.EmptyCacheError>> {
     return cache.getItem(voucherCode, VOUCHERS_NAMESPACE)

@@ -5,7 +5,7 @@ import com.zendemex.androidapp.data.voucher.model.AdditionalVoucherRaw
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-internal class RemoteAdditionalVoucherDataSource internal constructor(private val additionalVoucherApi: AdditionalVoucherApi) {
+class RemoteAdditionalVoucherDataSource internal constructor(private val additionalVoucherApi: AdditionalVoucherApi) {
 
   fun applyVoucher(subscriptionId: String, voucher: String): Completable {
     // Wraps the raw code in the post body; no validation happens here.

@@ -5,7 +5,7 @@ import com.zendemex.androidapp.data.voucher.model.VoucherRaw
 import com.zendemex.androidapp.data.voucher.model.VoucherValidationResultRaw
 import io.reactivex.rxjava3.core.Single
 
-internal class RemoteVoucherDataSource internal constructor(private val voucherApi: VoucherApi) {
+class RemoteVoucherDataSource internal constructor(private val voucherApi: VoucherApi) {
 
   fun fetchVoucherByCode(voucherCode: String): Single<VoucherRaw> {
     // Errors from the API, such as an unknown code, reach the caller through the Single's error

@@ -12,7 +12,7 @@ import retrofit2.http.Path
 /**
  * API surface for interacting with the Voucher API
  */
-internal interface VoucherApi {
+interface VoucherApi {
   /**
    * The code is inserted as a path segment, so Retrofit URL-encodes it.
    */

@@ -15,7 +15,7 @@ class IsDiscountAwarenessActiveWeekEnabledUseCase(
     fun build(params: Unit): Single<Boolean> =
         Single.fromCallable {
             universalToggle.isFeatureEnabled(
-                configurationRepository.getConfiguration().features.discountAwarenessForActiveWeeks
+                configurationRepository.configuration.features.discountAwarenessForActiveWeeks
             )
         }
 }

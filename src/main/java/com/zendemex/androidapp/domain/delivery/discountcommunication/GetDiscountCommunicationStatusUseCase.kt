@@ -18,7 +18,7 @@ class GetDiscountCommunicationStatusUseCase(
 ) {
 
     fun build(params: Param): Single<Boolean> {
-        val configurations = configurationRepository.getConfiguration()
+        val configurations = configurationRepository.configuration
         val loadActiveSubscription = getActiveSubscriptionsUseCase.build(Unit)
         val customer = customerRepository.readCustomer()
         // The customer is read once, when build is called, not when the Single is subscribed to.

@@ -46,7 +46,7 @@ class GetCalculateChangeBoxPriceUseCase(
     ) = ProductInfoToCalculate(
         customerId = customerRepository.readCustomer()?.id?.toInt() ?: 0,
         subscriptionId = subscriptionId.toInt(),
-        countryCode = configurationRepository.getCountry().code,
+        countryCode = configurationRepository.country.code,
         coupon = couponCode,
         products = listOf(info)
     )

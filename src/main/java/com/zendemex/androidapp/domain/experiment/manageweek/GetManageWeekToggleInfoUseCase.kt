@@ -36,7 +36,7 @@ class GetManageWeekToggleInfoUseCase(
      * A missing manageWeek config falls back to a toggle built from false, which leads to Control.
      */
     private fun manageWeekToggle(): ManageWeekToggle =
-        configurationRepository.getConfiguration().features.manageWeek ?: ManageWeekToggle(false)
+        configurationRepository.configuration.features.manageWeek ?: ManageWeekToggle(false)
 
     class Params
 }

@@ -29,7 +29,7 @@ class ShowManageWeekOnboardingUseCase(
      * disable the dialog.
      */
     private fun shouldShowOnboardingDialog(): Boolean {
-        val manageWeek = configurationRepository.getConfiguration().features.manageWeek ?: return false
+        val manageWeek = configurationRepository.configuration.features.manageWeek ?: return false
         val onboardingSince = manageWeek.onboardingSince ?: return false
         if (!manageWeek.onboarding) return false
         // The zone is added when absent so that the Z offset in the pattern can parse.

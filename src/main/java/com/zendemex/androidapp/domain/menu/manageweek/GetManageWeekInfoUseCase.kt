@@ -99,7 +99,7 @@ class GetManageWeekInfoUseCase(
      */
     private fun isDiscountAwarenessForActiveWeeksEnabled(): Boolean {
         return universalToggle.isFeatureEnabled(
-            configurationRepository.getConfiguration().features.discountAwarenessForActiveWeeks
+            configurationRepository.configuration.features.discountAwarenessForActiveWeeks
         )
     }
 

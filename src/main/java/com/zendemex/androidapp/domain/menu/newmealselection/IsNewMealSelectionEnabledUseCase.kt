@@ -16,7 +16,7 @@ class IsNewMealSelectionEnabledUseCase(
     fun build(params: Unit): Single<Boolean> =
         Single.just(
             universalToggle.isFeatureEnabled(
-                configurationRepository.getConfiguration().features.newMealSelection
+                configurationRepository.configuration.features.newMealSelection
             )
         )
 }

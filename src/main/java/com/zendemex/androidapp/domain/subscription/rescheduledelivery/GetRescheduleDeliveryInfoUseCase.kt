@@ -84,7 +84,7 @@ class GetRescheduleDeliveryInfoUseCase(
         // is in the configured country's language, e.g. 3 gives "Wednesday" in English.
         return DayOfWeek.of(dayIndex).getDisplayName(
             TextStyle.FULL,
-            Locale(configurationRepository.getCountry().language)
+            Locale(configurationRepository.country.language)
         )
     }
 

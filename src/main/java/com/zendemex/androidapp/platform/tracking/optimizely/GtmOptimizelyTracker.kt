@@ -17,7 +17,7 @@ class GtmOptimizelyTracker(
     fun sendEventForActiveExperiment(experimentKey: String, variationKey: String) {
         val eventCategory = "Optimizely"
 
-        val country = configurationRepository.getCountry().code
+        val country = configurationRepository.country.code
         // Null when no customer is stored, so customerID may be sent as null.
         val customerId = customerRepository.readCustomer()?.id
         val subscriptionID = trackingDataCollector.firstSubscriptionId

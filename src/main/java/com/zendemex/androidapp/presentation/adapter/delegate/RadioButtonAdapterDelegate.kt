@@ -71,4 +71,4 @@ class RadioButtonAdapterDelegate(
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val kotlinx.android.extensions.LayoutContainer.radioButtonOption: android.widget.RadioButton get() = containerView!!.findViewById(R.id.radioButtonOption)
+private val kotlinx.android.extensions.LayoutContainer.radioButtonOption: android.widget.RadioButton get() = containerView!!.findViewById<android.widget.RadioButton>(R.id.radioButtonOption)!!

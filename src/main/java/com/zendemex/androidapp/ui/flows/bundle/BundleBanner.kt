@@ -50,4 +50,6 @@ class BundleBanner @JvmOverloads constructor(
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val android.view.View.button: android.widget.Button get() = findViewById(R.id.button)
+private val android.view.View.imageViewShippingBundle: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.imageViewShippingBundle)!!
+private val android.view.View.textViewShippingBundleBannerText: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.textViewShippingBundleBannerText)!!
+private val android.view.View.imageViewShippingClose: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.imageViewShippingClose)!!

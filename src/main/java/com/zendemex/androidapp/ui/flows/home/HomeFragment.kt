@@ -51,7 +51,7 @@ import com.zendemex.androidapp.ui.flows.subscription.overview.menu.preview.Recip
 import com.zendemex.base.presentation.MviView
 import com.zendemex.di.Injectable
 import com.zendemex.domain.delivery.model.WeekId
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.domain.subscription.repository.SubscriptionRepository
 import com.zendemex.legacy.presentation.BaseFragment
 import com.zendemex.legacy.presentation.MvpPresenter

@@ -3,7 +3,7 @@ package com.zendemex.androidapp.ui.flows.home
 import com.zendemex.androidapp.ui.flows.home.domain.HomeDeliveryModel
 import com.zendemex.base.presentation.Intent
 import com.zendemex.domain.delivery.model.WeekId
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.androidapp.ui.flows.home.domain.HomeGreetings
 import com.zendemex.androidapp.ui.flows.home.domain.HomeMenu
 import com.zendemex.data.configuration.model.feature.DomainSegment

@@ -14,11 +14,11 @@ class GetCountryForUserLocaleUseCase(
      * when the locale is null or matches no supported country.
      */
     fun build(params: Params): Single<Country> {
-        val appCountry = configurationRepository.getCountry()
+        val appCountry = configurationRepository.country
         return if (params.customerLocale == null) {
             Single.just(appCountry)
         } else {
-            configurationRepository.getSupportedCountries()
+            configurationRepository.supportedCountries
                 .flattenAsObservable { it }
                 .filter { it.locale.equals(params.customerLocale, true) }
                 .first(appCountry)

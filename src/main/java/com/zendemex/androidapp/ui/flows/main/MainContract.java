@@ -4,7 +4,7 @@ import com.zendemex.androidapp.ui.flows.main.deeplink.models.TransactionProvider
 import com.zendemex.androidapp.ui.flows.main.deeplink.providers.TransactionIntentProvider;
 import com.zendemex.androidapp.ui.flows.main.navigation.model.NavigationItem;
 import com.zendemex.androidapp.ui.flows.main.navigation.model.NavigationItemUiModel;
-import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.MyDeliveriesConstants$DialogType;
+import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.MyDeliveriesConstants;
 import com.zendemex.androidapp.util.NavigationTabId;
 import com.zendemex.legacy.presentation.MvpView;
 import java.util.List;
@@ -21,7 +21,7 @@ public interface MainContract {
        */
       void goToNextEditableWeekWithDialog(
           String editableWeek,
-          MyDeliveriesConstants$DialogType disabledTitle);
+          MyDeliveriesConstants.DialogType disabledTitle);
 
       void openActivity(TransactionProviderModel intentProvider);
 

@@ -93,8 +93,6 @@ class FruitBoxDetailsActivity : BaseRecipeActivity(), FruitBoxDetailsContract.Vi
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val android.app.Activity.appBarLayout: com.google.android.material.appbar.AppBarLayout get() = findViewById(R.id.appBarLayout)
-private val android.app.Activity.container: android.widget.FrameLayout get() = findViewById(R.id.container)
-private val android.app.Activity.imageViewBackDrop: android.widget.ImageView get() = findViewById(R.id.imageViewBackDrop)
-private val android.app.Activity.progress: com.zendemex.design.component.progress.ZestProgressView get() = findViewById(R.id.progress)
-private val android.app.Activity.progressViewBackDrop: com.zendemex.design.component.progress.ZestProgressView get() = findViewById(R.id.progressViewBackDrop)
+private val android.app.Activity.appBarLayout: com.google.android.material.appbar.AppBarLayout get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appBarLayout)!!
+private val android.app.Activity.imageViewBackDrop: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.imageViewBackDrop)!!
+private val android.app.Activity.progressViewBackDrop: com.zendemex.design.component.progress.ZestProgressView get() = findViewById<com.zendemex.design.component.progress.ZestProgressView>(R.id.progressViewBackDrop)!!

@@ -19,7 +19,7 @@ class ProcessSpeechUseCase(configurationRepository: ConfigurationRepository) {
      * Read once at construction; configuration changes later are not seen by this instance.
      */
     private val voiceToggle: VoiceControlToggle? =
-        configurationRepository.getConfiguration().features.voiceControl
+        configurationRepository.configuration.features.voiceControl
 
     /**
      * Emits one result per phrase, in order; an empty list yields a single NOT_RECOGNIZED.

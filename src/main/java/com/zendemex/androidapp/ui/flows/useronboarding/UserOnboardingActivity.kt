@@ -225,6 +225,6 @@ class UserOnboardingActivity : BaseActivity(), UserOnboardingContract.View, Inje
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val android.app.Activity.content: android.widget.LinearLayout get() = findViewById(R.id.content)
-private val android.app.Activity.progressView: com.zendemex.design.component.progress.ZestProgressView get() = findViewById(R.id.progressView)
-private val android.app.Activity.space: android.widget.Space get() = findViewById(R.id.space)
+private val android.app.Activity.progressView: com.zendemex.design.component.progress.ZestProgressView get() = findViewById<com.zendemex.design.component.progress.ZestProgressView>(R.id.progressView)!!
+private val android.app.Activity.videoViewOnboardingVideo: com.yqritc.scalablevideoview.ScalableVideoView get() = findViewById<com.yqritc.scalablevideoview.ScalableVideoView>(R.id.videoViewOnboardingVideo)!!
+private val android.app.Activity.viewPagerOnboardingContent: androidx.viewpager.widget.ViewPager get() = findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPagerOnboardingContent)!!

@@ -1,6 +1,6 @@
 package com.zendemex.cookbookrecipes.filter.ui.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Common type for header and item rows; initial is the letter used to group rows.

@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.cookbookrecipes.filter.ui.model.MultiFilterSelectionUiModel
 import com.zendemex.sharedui.view.FastScroller
-import com.zendemex.support.presentation.adapter.AdapterDelegatesManager
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegatesManager
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Adapter for the alphabetical multi-selection list. Header and item rows are each handled by

@@ -10,8 +10,8 @@ import com.zendemex.cookbookrecipes.R
 import com.zendemex.cookbookrecipes.filter.ui.model.MultiFilterSelectionItemUiModel
 import com.zendemex.design.extensions.inflate
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Creates and binds the selectable item rows. A click reports the row's adapter position, not an

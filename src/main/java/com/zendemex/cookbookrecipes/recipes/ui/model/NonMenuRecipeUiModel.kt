@@ -2,7 +2,7 @@ package com.zendemex.cookbookrecipes.recipes.ui.model
 
 import com.zendemex.food.recipecard.ui.model.RecipeCardUiModel
 import com.zendemex.menu.recipefeedback.ui.model.RecipeFavoriteUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Only recipeId and recipeCardUiModel are required; the other fields default to empty or hidden.

@@ -1,6 +1,6 @@
 package com.zendemex.cookbookrecipes.sort.ui.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * One sort option row: its localised label and whether it is the current sorting.

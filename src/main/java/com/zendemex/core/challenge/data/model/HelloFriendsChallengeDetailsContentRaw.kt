@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * steps.
  */
 @Serializable
-internal data class HelloFriendsChallengeDetailsContentRaw(
+data class HelloFriendsChallengeDetailsContentRaw(
     @SerialName("handle")
     val handle: String,
     @SerialName("challenge_id")

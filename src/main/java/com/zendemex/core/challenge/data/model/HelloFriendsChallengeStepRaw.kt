@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Counts are stored as received, with no range check between user_value and challenge_value.
  */
 @Serializable
-internal data class HelloFriendsChallengeStepRaw(
+data class HelloFriendsChallengeStepRaw(
     @SerialName("challenge_value")
     val totalActions: Int,
     @SerialName("user_value")

@@ -5,7 +5,7 @@ import com.zendemex.core.cookbookcta.domain.model.CookbookHomeBanner
 import com.zendemex.core.cookbookcta.domain.model.CookbookSubscriptionType
 import com.zendemex.data.configuration.model.feature.HomeBannerRaw
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 import com.zendemex.base.presentation.url.UrlPresentationFactory
 
 class CookbookCtaUiModelMapper(

@@ -1,6 +1,6 @@
 package com.zendemex.core.cookbookcta.domain.model
 
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 
 /**
  * Data for a banner click; subscriptionType is private, so it is not readable from outside.

@@ -1,6 +1,6 @@
 package com.zendemex.core.cookbookcta.domain.model
 
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 
 data class CookbookCtaUiModel(
     val title: String,

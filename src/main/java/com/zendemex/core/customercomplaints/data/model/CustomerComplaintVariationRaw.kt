@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * nullable.
  */
 @Serializable
-internal data class CustomerComplaintVariationRaw(
+data class CustomerComplaintVariationRaw(
     @SerializedName("id") val id: String?,
     @SerialName("optimizely_key")
     @SerializedName("optimizely_key") val optimizelyKey: String?

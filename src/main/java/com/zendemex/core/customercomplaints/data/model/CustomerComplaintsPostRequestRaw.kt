@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * The complaints list is sent under the JSON key items for both Gson and kotlinx serialization.
  */
 @Serializable
-internal data class CustomerComplaintsPostRequestRaw(
+data class CustomerComplaintsPostRequestRaw(
     @SerializedName("week") val week: String,
     @SerialName("items")
     @SerializedName("items") val complaints: List<CustomerComplaintRequestRaw>

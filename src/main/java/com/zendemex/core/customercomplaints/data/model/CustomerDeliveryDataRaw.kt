@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Only Gson is told the name data; kotlinx uses the property name, which matches.
  */
 @Serializable
-internal data class CustomerDeliveryDataRaw(
+data class CustomerDeliveryDataRaw(
     @SerializedName("data") val data: List<CustomerDeliveryRaw>
 )

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * snake_case keys; renaming one annotation alone splits the two parsers.
  */
 @Serializable
-internal data class IngredientRaw(
+data class IngredientRaw(
     @SerializedName("display_name")
     @SerialName("display_name")
     val displayName: String?,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * or color.
  */
 @Serializable
-internal data class LabelRaw(
+data class LabelRaw(
     @SerializedName("background_color")
     @SerialName("background_color")
     val backgroundColor: String?,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * every key to be present; null is allowed for all fields except tags.
  */
 @Serializable
-internal data class OrderItemRaw(
+data class OrderItemRaw(
     @SerializedName("delivery_date") @SerialName("delivery_date") val deliveryDate: String?,
     @SerializedName("name") @SerialName("name") val name: String?,
     @SerializedName("order_id") @SerialName("order_id") val orderId: String?,

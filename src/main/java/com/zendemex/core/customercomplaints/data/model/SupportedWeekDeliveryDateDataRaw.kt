@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both Gson and kotlinx read key "data", since the property name already matches.
  */
 @Serializable
-internal data class SupportedWeekDeliveryDateDataRaw(
+data class SupportedWeekDeliveryDateDataRaw(
     @SerializedName("data")
     val data: List<SupportedWeekDeliveryDateRaw>
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * unparsed strings.
  */
 @Serializable
-internal data class SupportedWeekDeliveryDateRaw(
+data class SupportedWeekDeliveryDateRaw(
     @SerializedName("week")
     @SerialName("week")
     val id: String,

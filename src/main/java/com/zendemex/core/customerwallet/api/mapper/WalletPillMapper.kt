@@ -1,6 +1,6 @@
 package com.zendemex.core.customerwallet.api.mapper
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 interface WalletPillMapper<I> {
 

@@ -16,7 +16,7 @@ class IsDeliveryCheckInMvpVersionEnabledUseCase(
      * configuration changes.
      */
     override fun get(params: Unit): Single<Boolean> {
-        val deliveryCheckIn = configurationRepository.getConfiguration().features.deliveryCheckIn
+        val deliveryCheckIn = configurationRepository.configuration.features.deliveryCheckIn
         // The toggle decides from the deliveryCheckIn feature config.
         return Single.just(universalToggle.isFeatureEnabled(deliveryCheckIn))
     }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Maybe
 /**
  * data source responsible for local referral data
  */
-internal class MemoryReferralDataSource(
+class MemoryReferralDataSource(
     private val cache: Cache
 ) {
     /**

@@ -17,7 +17,7 @@ import retrofit2.http.Query
  * interface for network call to get the referral
  */
 @Suppress("LongParameterList")
-internal interface ReferralApi {
+interface ReferralApi {
 
     /**
      * network api for getting referral configuration

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * data source for getting the remote data for referral
  */
-internal class RemoteReferralDataSource(
+class RemoteReferralDataSource(
     private val referralApi: ReferralApi
 ) {
     /**

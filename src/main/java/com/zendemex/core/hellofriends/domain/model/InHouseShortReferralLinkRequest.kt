@@ -3,7 +3,7 @@ package com.zendemex.core.hellofriends.domain.model
 /**
  * Inputs sent to request a short referral link for one configuration.
  */
-internal data class InHouseShortReferralLinkRequest(
+data class InHouseShortReferralLinkRequest(
     val firstName: String,
     val country: String,
     val locale: String,

@@ -3,7 +3,7 @@ package com.zendemex.core.hellofriends.domain.model
 /**
  * A null number means the badge shows no count.
  */
-internal data class RafBadgeConfiguration(
+data class RafBadgeConfiguration(
     val isVisible: Boolean,
     val number: Int?,
 )

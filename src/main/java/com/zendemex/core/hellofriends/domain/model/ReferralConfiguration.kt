@@ -3,7 +3,7 @@ package com.zendemex.core.hellofriends.domain.model
 /**
  * Initiative and discount campaign stay private, so callers only see the shown public fields.
  */
-internal data class ReferralConfiguration(
+data class ReferralConfiguration(
     val id: Int,
     val rewardValue: Int,
     private val initiative: String,

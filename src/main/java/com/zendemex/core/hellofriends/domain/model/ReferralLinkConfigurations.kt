@@ -3,7 +3,7 @@ package com.zendemex.core.hellofriends.domain.model
 /**
  * Holds a referral link together with the credit value configured for sharing it.
  */
-internal data class ReferralLinkConfigurations(
+data class ReferralLinkConfigurations(
     val referralLink: String,
     val shareCreditConfigurationValue: Int,
 )

@@ -35,7 +35,7 @@ class GetHelloShareDiscountCreditUseCase(
     ): Single<HelloShareDiscountCredit> {
 
         // The country from configuration serves as the currency for both amounts.
-        val currency = configurationRepository.getCountry()
+        val currency = configurationRepository.country
         // The share credit comes from the link configuration while the reward credit comes from
         // the referral configuration, so the two amounts can come from different sources.
         return referralRepository.getReferralLinkConfigurations(customer.firstName, customer.uuid)

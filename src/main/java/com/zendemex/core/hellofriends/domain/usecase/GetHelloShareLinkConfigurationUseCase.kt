@@ -88,8 +88,8 @@ class GetHelloShareLinkConfigurationUseCase(
                 shareDetails,
                 InHouseShortReferralLinkRequest(
                     customerDetails.firstName,
-                    configurationRepository.getCountry().code,
-                    configurationRepository.getCountry().locale,
+                    configurationRepository.country.code,
+                    configurationRepository.country.locale,
                     referralConfiguration.id
                 )
             )
@@ -110,8 +110,8 @@ class GetHelloShareLinkConfigurationUseCase(
                     helloShareLinkConfigurationMapper.withShortLink(
                         referralLinkConfiguration.shareCreditConfigurationValue,
                         referralConfiguration.discountCode,
-                        configurationRepository.getCountry(),
-                        inHouseShortReferralLink.url
+                        configurationRepository.country,
+                        inHouseShortReferralLink.activationUrl
                     )
 
                 // Reached when the in-house lookup was skipped or failed and the share details
@@ -120,14 +120,14 @@ class GetHelloShareLinkConfigurationUseCase(
                     helloShareLinkConfigurationMapper.withShortLink(
                         referralLinkConfiguration.shareCreditConfigurationValue,
                         referralConfiguration.discountCode,
-                        configurationRepository.getCountry(),
+                        configurationRepository.country,
                         shareDetails.url
                     )
 
                 else -> helloShareLinkConfigurationMapper.withLongLink(
                     referralLinkConfiguration.shareCreditConfigurationValue,
                     referralConfiguration.discountCode,
-                    configurationRepository.getCountry(),
+                    configurationRepository.country,
                     referralLinkConfiguration.referralLink
                 )
             }

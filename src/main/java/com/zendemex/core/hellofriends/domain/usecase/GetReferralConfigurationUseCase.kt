@@ -6,7 +6,7 @@ import com.zendemex.customer.api.CustomerRepository
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
-internal class GetReferralConfigurationUseCase(
+class GetReferralConfigurationUseCase(
     private val referralRepository: ReferralRepository,
     private val customerRepository: CustomerRepository
 ) :

@@ -7,7 +7,7 @@ import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
-internal class GetReferralCreditByCountryUseCase(
+class GetReferralCreditByCountryUseCase(
     private val referralRepository: ReferralRepository,
     private val customerRepository: CustomerRepository,
     private val configurationRepository: ConfigurationRepository

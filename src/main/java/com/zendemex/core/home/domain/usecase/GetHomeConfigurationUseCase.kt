@@ -11,7 +11,7 @@ class GetHomeConfigurationUseCase(
 ) : UseCase<Unit, HomeConfigurationRaw> {
 
     override fun get(params: Unit): Single<HomeConfigurationRaw> {
-        val configuration = configurationRepository.getConfiguration()
+        val configuration = configurationRepository.configuration
         // The feature-level home configuration is used only when both its order and its segments
         // are non-empty; otherwise, or when it is null, the top-level home configuration is used
         // instead.

@@ -14,6 +14,6 @@ data class OptInChallengeBannerClickedEvent(
     eventName = "Achievements_ChallengeBannerClick",
     userAction = "click",
     element = "banner",
-    eventLabel = "opt-in",
+    challengeStatus = "opt-in",
     trackingInfo = trackingInfo
 )

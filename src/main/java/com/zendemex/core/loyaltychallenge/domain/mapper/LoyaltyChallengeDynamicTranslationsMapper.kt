@@ -3,7 +3,7 @@ package com.zendemex.core.loyaltychallenge.domain.mapper
 import com.zendemex.core.loyaltychallenge.domain.model.DynamicTranslation
 import com.zendemex.core.loyaltychallenge.domain.model.LoyaltyChallengeTranslation
 
-internal class LoyaltyChallengeDynamicTranslationsMapper {
+class LoyaltyChallengeDynamicTranslationsMapper {
     fun apply(item: Params): LoyaltyChallengeTranslation {
         // Both flags must be true to use the given translation; if either is false the result is
         // Default, whatever the translation holds.
@@ -28,7 +28,7 @@ internal class LoyaltyChallengeDynamicTranslationsMapper {
         translation.key.equals(HIDDEN_LOYALTY_BANNER_TITLE_KEY, ignoreCase = true) -> {
             LoyaltyChallengeTranslation.Hidden
         }
-        else -> LoyaltyChallengeTranslation.Key(key = translation.key)
+        else -> LoyaltyChallengeTranslation.Key(value = translation.key)
     }
 
     private companion object {

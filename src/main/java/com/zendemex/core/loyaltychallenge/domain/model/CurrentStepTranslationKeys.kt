@@ -6,7 +6,7 @@ package com.zendemex.core.loyaltychallenge.domain.model
 data class CurrentStepTranslationKeys(
     val bannerTitle: DynamicTranslation,
     val bannerDescription: DynamicTranslation,
-    private val achievementsTitle: DynamicTranslation,
+    val achievementsTitle: DynamicTranslation,
     val howItWorksDescription: DynamicTranslation,
     val howItWorksDescriptionAccordion: DynamicTranslation,
     val collectRewardsTitle: DynamicTranslation

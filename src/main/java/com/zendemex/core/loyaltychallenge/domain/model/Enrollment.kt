@@ -23,7 +23,7 @@ data class Enrollment(
     /**
      * True for an empty step list, since all() holds vacuously.
      */
-    fun areAllStepsReached(): Boolean = allSteps.all { it.isReached() }
+    fun areAllStepsReached(): Boolean = allSteps.all { it.isReached }
 
     /**
      * False when there are no reward steps.

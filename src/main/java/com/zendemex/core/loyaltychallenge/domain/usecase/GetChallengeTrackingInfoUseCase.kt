@@ -29,8 +29,8 @@ class GetChallengeTrackingInfoUseCase(
         ) { challenges, subscription, customer ->
             OptInChallengeTrackingInfo(
                 subscriptionId = subscription.id,
-                ascensionLevel = customer.boxesReceived,
-                isOptedIn = challenges.isNotEmpty(),
+                boxesReceived = customer.boxesReceived,
+                isChallengeAvailable = challenges.isNotEmpty(),
             )
         }
     }

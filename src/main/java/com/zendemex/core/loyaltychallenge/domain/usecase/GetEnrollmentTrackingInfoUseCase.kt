@@ -52,25 +52,25 @@ class GetEnrollmentTrackingInfoUseCase(
                 homeLoyaltyChallengeBannerStateMapper.apply(enrollment) is HomeLoyaltyChallengeBannerState.Expired
 
             EnrollmentTrackingInfo(
-                challengeKey = enrollment.name,
+                name = enrollment.name,
                 subscriptionId = subscription.id,
                 country = country.code,
-                ascensionLevel = customer.boxesReceived,
-                weeksPassedSinceChallengeDateActivity = helper.calculateWeeksSinceStarted(
+                boxesReceived = customer.boxesReceived,
+                weeksSinceChallengeStarted = helper.calculateWeeksSinceStarted(
                     startDate = enrollment.startDate,
                 ),
-                stepsRemaining = rewards.count { it.status == RewardStatus.Unlocked },
-                pendingCoupons = rewards.count {
+                unlockedRewardsNumber = rewards.count { it.status == RewardStatus.Unlocked },
+                activatedRewardsNumber = rewards.count {
                     // Activated and Sent both count as pending, for example two Activated and one
                     // Sent give 3.
                     it.status in setOf(RewardStatus.Activated, RewardStatus.Sent)
                 },
-                sentOutCoupons = rewards.count { it.status == RewardStatus.Used },
+                usedRewardsNumber = rewards.count { it.status == RewardStatus.Used },
                 bannerStatus = helper.getBannerStatus(
                     isExpired = isExpired,
                     shouldShowOnboarding = shouldShowOnboarding,
                 ),
-                isAccountSettingsReminderEnabled = isAccountSettingsReminderEnabled,
+                isAccountSettingsReminderVisible = isAccountSettingsReminderEnabled,
                 challengeStatus = helper.getChallengeStatus(
                     isExpired = isExpired,
                     shouldShowOnboarding = shouldShowOnboarding,

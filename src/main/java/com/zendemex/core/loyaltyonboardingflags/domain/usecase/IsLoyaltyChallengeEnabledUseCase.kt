@@ -5,7 +5,7 @@ import com.zendemex.featureflagapi.FeatureFlagProvider
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
-internal class IsLoyaltyChallengeEnabledUseCase(
+class IsLoyaltyChallengeEnabledUseCase(
     private val getCurrentActiveSubscriptionUseCase: GetCurrentActiveSubscriptionUseCase,
     private val rcsFeatureFlagProvider: FeatureFlagProvider
 ) : UseCase<Unit, Boolean> {

@@ -18,7 +18,7 @@ internal class IsLoyaltyChallengeOnboardingTaskCompletedUseCase(
      */
     override fun observe(key: OnboardingFlag.Key): Observable<Boolean> =
         repository
-            .onboardingFlags
+            .getOnboardingFlags()
             .map { flags ->
                 // A task counts as completed once its flag exists and is switched off
                 flags.firstOrNull { it.handle == key.handle }?.value?.not() ?: false

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is required, so a payload lacking any of these keys fails to decode.
  */
 @Serializable
-internal data class EnrollmentRaw(
+data class EnrollmentRaw(
   val id: Int,
   val state: String,
   val progress: Int,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * exactly.
  */
 @Serializable
-internal data class MilestoneRaw(
+data class MilestoneRaw(
   val id: Int,
   val number: Int,
   val segment: Int,

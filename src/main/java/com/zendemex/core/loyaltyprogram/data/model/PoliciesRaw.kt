@@ -3,10 +3,10 @@ package com.zendemex.core.loyaltyprogram.data.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PoliciesRaw(val lifecycle: LifecycleRaw) {
+data class PoliciesRaw(val lifecycle: LifecycleRaw) {
     /**
      * Missing flags decode as false; an explicit null stays null.
      */
     @Serializable
-    internal data class LifecycleRaw(val renews: Boolean? = false, val upgrades: Boolean? = false)
+    data class LifecycleRaw(val renews: Boolean? = false, val upgrades: Boolean? = false)
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoded with kotlinx.serialization; every field lacks a default, so each key must be present.
  */
 @Serializable
-internal data class RewardRaw(
+data class RewardRaw(
     val id: Int,
     val type: String,
     val policies: PoliciesRaw,
@@ -19,7 +19,7 @@ internal data class RewardRaw(
      * Read from the JSON key "reward_details", not "details".
      */
     @Serializable
-    internal data class DetailsRaw(
+    data class DetailsRaw(
         val value: Float,
         val type: String
     )

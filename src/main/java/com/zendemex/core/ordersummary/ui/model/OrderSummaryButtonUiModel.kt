@@ -1,6 +1,6 @@
 package com.zendemex.core.ordersummary.ui.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 internal sealed class OrderSummaryButtonUiModel : UiModel {
 

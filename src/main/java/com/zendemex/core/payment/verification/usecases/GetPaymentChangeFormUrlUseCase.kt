@@ -18,7 +18,7 @@ class GetPaymentChangeFormUrlUseCase(
     )
 
     override fun get(params: Params): Single<String> {
-        val paymentVerificationForm = configurationRepository.getConfiguration().website.links.paymentVerificationForm
+        val paymentVerificationForm = configurationRepository.configuration.website.links.paymentVerificationForm
 
         /**
          * With no configured form link, an empty URL is emitted, which the state mapper then

@@ -31,8 +31,8 @@ class IsPaymentChangeNeededUseCase(
             return Single.just(true)
         }
         val billingAddress = subscription.billingAddress.toBillingAddress()
-        val websiteUrl = configurationRepository.getConfiguration().website.url
-        val countryCode = configurationRepository.getCountry().code.lowercase()
+        val websiteUrl = configurationRepository.configuration.website.url
+        val countryCode = configurationRepository.country.code.lowercase()
         val paymentChangeRequest =
             PaymentChangeRequest(
                 billingAddress,

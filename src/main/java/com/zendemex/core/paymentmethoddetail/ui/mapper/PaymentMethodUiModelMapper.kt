@@ -4,7 +4,7 @@ import com.zendemex.core.paymentmethoddetail.ui.model.PaymentMethodUiModel
 import com.zendemex.domain.payment.repository.model.PaymentDetails
 import com.zendemex.domain.payment.repository.model.PaymentMethod
 
-internal class PaymentMethodUiModelMapper(
+class PaymentMethodUiModelMapper(
     private val paymentDetailMapper: PaymentMethodMapper,
     private val paymentMethodIconMapper: PaymentMethodIconMapper
 ) {

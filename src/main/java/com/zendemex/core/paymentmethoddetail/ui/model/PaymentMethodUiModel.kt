@@ -2,7 +2,7 @@ package com.zendemex.core.paymentmethoddetail.ui.model
 
 import androidx.annotation.DrawableRes
 import com.zendemex.sharedui.R
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 data class PaymentMethodUiModel(
     @DrawableRes

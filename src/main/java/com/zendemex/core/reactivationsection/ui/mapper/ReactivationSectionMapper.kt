@@ -56,7 +56,7 @@ internal class ReactivationSectionMapper(
       previousPlan = stringProvider.getString("home.reactivation.previousPlan"),
       voucherDiscoverabilityUiModel = getVoucherDiscoverabilityUiModel(
         reactivationSectionModel.reactivationFeatureAvailability.voucherDiscoverabilityResult.featureEnabled,
-        reactivationSectionModel.reactivationDiscount.isValid,
+        reactivationSectionModel.reactivationDiscount.isValid(),
       ),
       reactivationPromoBannerUiModel = getPromoBannerUiModel(reactivationSectionModel.reactivationDiscount),
       reviewDetail = stringProvider.getString("home.reactivation.action.reviewDetails"),
@@ -65,7 +65,7 @@ internal class ReactivationSectionMapper(
 
   private fun getPromoBannerUiModel(reactivationDiscount: ReactivationDiscount) =
     reactivationDiscount.let { reactivation ->
-      val headline = if (reactivation.isValid) {
+      val headline = if (reactivation.isValid()) {
         // The discount message is used as a string key, so the banner text comes from the string
         // provider, not the raw message.
         stringProvider.getString(reactivation.discountMessage)

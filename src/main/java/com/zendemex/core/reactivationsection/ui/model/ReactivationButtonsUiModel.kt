@@ -2,7 +2,7 @@ package com.zendemex.core.reactivationsection.ui.model
 
 import com.zendemex.base.presentation.model.UiModel
 
-internal data class ReactivationButtonsUiModel(
+data class ReactivationButtonsUiModel(
     val shouldShowOneCta: Boolean,
     val isSeamlessExperienceEnabledForOneCta: Boolean,
     val reviewPlanText: String,

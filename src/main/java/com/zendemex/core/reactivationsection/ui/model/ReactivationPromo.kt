@@ -3,7 +3,7 @@ package com.zendemex.core.reactivationsection.ui.model
 import com.zendemex.data.configuration.model.Country
 import com.zendemex.domain.price.model.CalculationInfo
 
-internal data class ReactivationPromo(
+data class ReactivationPromo(
     val isEnabled: Boolean,
     val title: String,
     val coupon: String,

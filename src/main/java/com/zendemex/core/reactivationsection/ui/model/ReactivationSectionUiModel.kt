@@ -3,7 +3,7 @@ package com.zendemex.core.reactivationsection.ui.model
 import com.zendemex.core.reactivationsection.domain.usecase.model.AppliedVoucher
 import com.zendemex.route.ReactivationWebViewRoute.ScreenEntryPoint
 import com.zendemex.route.ReactivationWebViewRoute.ScreenEntryPoint.UNKNOWN
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Carries display-ready strings plus the subscription id, entry point and applied voucher.

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * property name.
  */
 @Serializable
-internal data class AllowedActionsRaw(
+data class AllowedActionsRaw(
     @SerializedName("mealSwap") val mealSwap: Boolean,
     @SerializedName("pause") val pause: Boolean,
     @SerializedName("donate") val donate: Boolean,

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonNames
  * Never null: a JSON null or missing list reads as an empty list.
  */
 @Serializable
-internal data class CollectionOfItems<T>(
+data class CollectionOfItems<T>(
     @JsonNames("items", "data", "result")
     @SerializedName(value = "items", alternate = ["data", "result"])
     private val data: List<T>? = emptyList()

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * the other three are required.
  */
 @Serializable
-internal data class TrackingRaw(
+data class TrackingRaw(
     @SerialName("tracking_id")
     @SerializedName("tracking_id")
     val trackingId: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so decoding fails if any of the four is missing.
  */
 @Serializable
-internal data class HomeWeekRequestRaw(
+data class HomeWeekRequestRaw(
     val week: String,
     val productSku: String,
     val deliveryOption: String,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoding fails without a weeks key, but an empty list decodes fine.
  */
 @Serializable
-internal data class HomeWeeksRaw(
+data class HomeWeeksRaw(
     val weeks: List<HomeWeekRaw>,
 )

@@ -1,10 +1,10 @@
 package com.zendemex.data.menu.datasource.model
 
 import com.google.gson.annotations.SerializedName
-import com.zendemex.domain.menu.model.CourseIndex
+import com.zendemex.androidapp.data.menu.datasource.model.CourseIndex
 import com.zendemex.food.recipe.api.data.model.RecipeRawOld
 
-internal data class AddonRawOld(
+data class AddonRawOld(
     @SerializedName("additionalCost") val additionalCost: AdditionalCost?,
     @SerializedName("recipe") val recipe: RecipeRawOld,
     @SerializedName("quantityChosen") val quantityChosen: Int,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps this from the JSON keys "name" and "handle".
  */
-internal data class AuthorRaw(
+data class AuthorRaw(
     @SerializedName("name") val name: String,
     @SerializedName("handle") val handle: String
 )

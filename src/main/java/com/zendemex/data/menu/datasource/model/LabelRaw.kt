@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * either parser maps the same fields.
  */
 @Serializable
-internal data class LabelRaw(
+data class LabelRaw(
     @SerializedName("text")
     val text: String,
     @SerializedName("handle")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Nullable fields default to null, so absent JSON keys stay null rather than failing.
  */
-internal data class MealRaw(
+data class MealRaw(
     @SerializedName("index")
     val index: Int,
     @SerializedName("recipe")

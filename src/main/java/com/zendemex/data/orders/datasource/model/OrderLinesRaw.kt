@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * shipped is non-null with no default, so a missing or null value fails decoding.
  */
 @Serializable
-internal data class OrderLinesRaw(
+data class OrderLinesRaw(
     @Serializable(ZonedDateSerializer::class)
     val createdAt: Date?,
     val deliveryDate: String?,

@@ -4,7 +4,7 @@ import android.os.Build
 import com.zendemex.data.customer.model.AddressCountryRaw
 import com.zendemex.data.payment.datasource.model.BillingAddressRaw
 import com.zendemex.data.payment.datasource.model.BraintreeCardDetailsRaw
-import com.zendemex.data.payment.datasource.model.BrowserInfo
+import com.zendemex.androidapp.data.payment.datasource.model.BrowserInfo
 import com.zendemex.data.payment.datasource.model.PayPalAccountDetailsRaw
 import com.zendemex.data.payment.datasource.model.PaymentDataRaw
 import com.zendemex.data.payment.datasource.model.PaymentVerificationRequestRaw

@@ -2,7 +2,7 @@ package com.zendemex.data.payment.datasource.mapper
 
 import android.os.Build
 import com.zendemex.buildconfig.BuildConfigProvider
-import com.zendemex.data.payment.datasource.model.BrowserInfo
+import com.zendemex.androidapp.data.payment.datasource.model.BrowserInfo
 import com.zendemex.data.payment.datasource.model.BusinessDivisionRaw
 import com.zendemex.data.payment.datasource.model.TopUpRequestRaw
 import com.zendemex.domain.payment.repository.model.TopUpRequest

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * missing key makes decoding fail.
  */
 @Serializable
-internal data class BillingAddressRaw(
+data class BillingAddressRaw(
     @SerialName("first_name") val firstName: String,
     @SerialName("last_name") val lastName: String,
     val address1: String,

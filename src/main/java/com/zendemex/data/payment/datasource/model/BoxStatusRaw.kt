@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so a payload missing either fails decoding.
  */
 @Serializable
-internal data class BoxStatusRaw(
+data class BoxStatusRaw(
     val status: String,
     val isCutoffInPast: Boolean,
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * and countryCode may be null.
  */
 @Serializable
-internal data class PayPalAccountDetailsRaw(
+data class PayPalAccountDetailsRaw(
     @SerialName("email")
     val email: String?,
     @SerialName("firstName")

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * default to null when absent.
  */
 @Serializable
-internal data class PaymentChangeStatusRaw(
+data class PaymentChangeStatusRaw(
     val status: String,
     val code: String?,
     @SerialName("payment_data")

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required; decoding fails if provider or key is missing.
  */
 @Serializable
-internal data class PaymentClientKeyRaw(
+data class PaymentClientKeyRaw(
     val provider: String,
     val key: String,
 )

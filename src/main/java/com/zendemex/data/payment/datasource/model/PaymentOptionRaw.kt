@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class PaymentOptionRaw(
+class PaymentOptionRaw(
     val provider: String?,
     val type: String?,
     val active: Boolean?,

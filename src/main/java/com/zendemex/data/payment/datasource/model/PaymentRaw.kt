@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * id is non-nullable with no default, so a payment without an id fails to decode.
  */
 @Serializable
-internal data class PaymentRaw(
+data class PaymentRaw(
     val id: Int,
     val type: String?,
     val method: String?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Reads the JSON key "status" into currentStatus as a nullable raw string.
  */
 @Serializable
-internal data class PaymentStatusRaw(
+data class PaymentStatusRaw(
     @SerialName("status")
     val currentStatus: String?
 )

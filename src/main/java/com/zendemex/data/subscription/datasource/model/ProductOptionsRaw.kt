@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so kotlinx decoding fails when either key is missing.
  */
 @Serializable
-internal class ProductOptionsRaw(
+class ProductOptionsRaw(
     val handle: String,
     val products: List<ProductTypeRaw>
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * anyway.
  */
 @Serializable
-internal data class ProductRaw(
+data class ProductRaw(
     @SerializedName("sku")
     val sku: String,
     @SerializedName("unitPrice")

@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class SubscriptionRaw(
+data class SubscriptionRaw(
     @SerializedName("id") val id: String,
     @SerializedName("customer") val customer: CustomerRaw,
     @SerializedName("productType") val productType: ProductTypeRaw,

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Serialized as a JSON object with a single email field; the property name is the wire key.
  */
 @Serializable
-internal data class ResetPasswordRequestRaw(val email: String)
+data class ResetPasswordRequestRaw(val email: String)

@@ -4,7 +4,7 @@ import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.delivery.header.actions.edit.IsDeliveryCheckInEnabledUseCase
 import com.zendemex.domain.delivery.status.GetDeliveryStatusUseCase
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.domain.menu.GetMenuUseCase
 import com.zendemex.domain.menu.repository.model.MenuNotFoundError
 import com.zendemex.domain.subscription.repository.SubscriptionRepository

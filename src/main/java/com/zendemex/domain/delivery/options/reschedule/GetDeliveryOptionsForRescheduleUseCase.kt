@@ -23,7 +23,7 @@ class GetDeliveryOptionsForRescheduleUseCase(
 
                 // The country is read per emission, inside map, so a throw here becomes an empty
                 // result through onErrorReturn.
-                val country = configurationRepository.getCountry()
+                val country = configurationRepository.country
                 enabledOneOffDeliveryDaysMapper
                     .toList(week, params.selectedDeliveryOptionHandle, params.week, params.filtersFactor, country)
                     .sortedBy { it.date }

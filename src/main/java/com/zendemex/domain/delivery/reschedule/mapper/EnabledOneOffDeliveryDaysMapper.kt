@@ -7,7 +7,7 @@ import com.zendemex.domain.delivery.model.DeliveryOneOffChangeWindowOption
 import com.zendemex.domain.delivery.options.model.DeliveryDateOptionInfo
 import com.zendemex.domain.delivery.options.model.DeliveryDateOptionsInfo
 import com.zendemex.domain.delivery.options.model.DeliveryOptionInfo
-import com.zendemex.domain.delivery.options.model.UtilizationFactor
+import com.zendemex.androidapp.data.subscription.datasource.model.UtilizationFactor
 import com.zendemex.domain.delivery.reschedule.mapper.DeliveryOneOffOptionsMapper.Filter
 
 class EnabledOneOffDeliveryDaysMapper(

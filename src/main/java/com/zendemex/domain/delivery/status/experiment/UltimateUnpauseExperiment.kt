@@ -46,7 +46,7 @@ class UltimateUnpauseExperiment(
      * Lowercased so the key reads e.g. "ultimate_unpause_last_cutoff_de" whatever the case of the
      * stored code.
      */
-    private val countryCode: String get() = configurationRepository.getCountry().code.lowercase()
+    private val countryCode: String get() = configurationRepository.country.code.lowercase()
 
     companion object
 }

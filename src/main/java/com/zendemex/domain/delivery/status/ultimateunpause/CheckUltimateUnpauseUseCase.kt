@@ -42,5 +42,5 @@ class CheckUltimateUnpauseUseCase(
     }
 
     fun isFeatureEnabled(): Boolean =
-        universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.ultimateUnpause)
+        universalToggle.isFeatureEnabled(configurationRepository.configuration.features.ultimateUnpause)
 }

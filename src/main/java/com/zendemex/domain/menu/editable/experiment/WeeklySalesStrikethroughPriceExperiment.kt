@@ -35,7 +35,7 @@ class WeeklySalesStrikethroughPriceExperiment(
         // "weekly_sales_strikethrough_price_gb"; Locale.ROOT keeps lowercasing locale-independent.
         return FEATURE_KEY.replace(
             PLACEHOLDER_COUNTRY_CODE,
-            configurationRepository.getCountry().code.lowercase(Locale.ROOT)
+            configurationRepository.country.code.lowercase(Locale.ROOT)
         )
     }
 

@@ -6,7 +6,7 @@ import com.zendemex.experimentation.provider.ExperimentDataProvider
 import com.zendemex.experimentation.provider.FeatureExperimentProvider
 import io.reactivex.rxjava3.core.Single
 
-internal class BrowseByCategoriesExperiment(
+class BrowseByCategoriesExperiment(
     private val countryCodeProvider: () -> String,
     private val experimentDataProvider: ExperimentDataProvider,
     private val featureExperimentProvider: FeatureExperimentProvider,
@@ -17,7 +17,7 @@ internal class BrowseByCategoriesExperiment(
         VARIATION("variation"),
     }
 
-    internal data class ExperimentData(
+    data class ExperimentData(
         val shouldShowFullMealsList: Boolean,
         val shouldShowAllSubscriptionItems: Boolean,
         val shouldShowRelatedCategoriesCarousels: Boolean,

@@ -4,7 +4,7 @@ import com.zendemex.domain.menu.editable.model.EditableMenuMode
 import com.zendemex.domain.menu.experiment.browsebycategories.usecase.ShouldShowBrowseByCategoriesUseCase
 import io.reactivex.rxjava3.core.Observable
 
-internal class BrowseEditableMenuModeFilter(
+class BrowseEditableMenuModeFilter(
     private val shouldShowBrowseByCategoriesUseCase: ShouldShowBrowseByCategoriesUseCase,
 ) {
     /**

@@ -12,7 +12,7 @@ import com.zendemex.food.mealselection.model.SelectedMeal
  * Rebuilds a menu so its quantities and modular addon flags mirror the given selected meals; the
  * input menu is not mutated.
  */
-internal class NewQuantityMapper {
+class NewQuantityMapper {
 
     fun applyToMenu(menu: Menu, selectedMeals: List<SelectedMeal>): Menu = menu.copy(
         meals = updateFrom(menu.meals, selectedMeals),

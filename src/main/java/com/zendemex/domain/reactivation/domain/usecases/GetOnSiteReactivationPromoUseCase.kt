@@ -6,7 +6,7 @@ import com.zendemex.domain.reactivationvoucher.UpdateReactivationVoucherUseCase
 import com.zendemex.usecase.ObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 
-internal class GetOnSiteReactivationPromoUseCase(
+class GetOnSiteReactivationPromoUseCase(
     private val updateReactivationVoucherUseCase: UpdateReactivationVoucherUseCase,
     private val promoCouponTranslationTransformer: PromoCouponTranslationTransformer,
     private val getOnSiteVoucherUserCase: GetOnSiteVoucherUseCase

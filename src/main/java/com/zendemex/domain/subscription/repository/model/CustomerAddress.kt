@@ -6,17 +6,17 @@ class CustomerAddress(
         val address1: String,
         val address1Street: String,
         val address1No: String,
-        private val address2Comment: String,
+        val address2Comment: String,
         val city: String,
         val postcode: String,
         val phone: String,
         private val isOffice: Boolean,
-        private val isUpsAlternativeDeliveryPermission: Boolean,
-        private val upsAlternativeDeliveryComment: String,
+        val isUpsAlternativeDeliveryPermission: Boolean,
+        val upsAlternativeDeliveryComment: String,
         val id: String,
         val isBilling: Boolean,
         val region: Region,
-        private val company: String,
+        val company: String,
         val country: AddressCountry
 ) {
 

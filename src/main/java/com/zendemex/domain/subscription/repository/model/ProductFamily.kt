@@ -3,7 +3,7 @@ package com.zendemex.domain.subscription.repository.model
 class ProductFamily(
         val handle: String,
         private val name: String,
-        private val tags: List<TagType>,
+        val tags: List<TagType>,
         val showMobile: Boolean
 ) {
     /**

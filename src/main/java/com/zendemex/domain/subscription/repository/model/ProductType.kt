@@ -6,7 +6,7 @@ package com.zendemex.domain.subscription.repository.model
  */
 class ProductType(
         val family: ProductFamily,
-        private val id: String,
+        val id: String,
         val isActive: Boolean,
         val handle: String,
         val swappableMeals: List<String>,

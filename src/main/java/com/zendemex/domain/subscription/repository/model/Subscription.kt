@@ -7,7 +7,7 @@ data class Subscription(
     val product: BaseProductInfo,
     val shippingAddress: CustomerAddress,
     val deliveryWeekday: Int,
-    private val deliveryInterval: Int,
+    val deliveryInterval: Int,
     val deliveryStart: String,
     val deliveryTime: String,
     val couponCode: String,

@@ -1,12 +1,12 @@
 package com.zendemex.domain.subscription.repository.model
 
 data class VoucherInfo(
-    private val discountValue: Float,
-    private val discountType: DiscountType,
+    val discountValue: Float,
+    val discountType: DiscountType,
     val shippedDiscountedBoxes: Int,
     val validTo: String,
-    private val voucherType: VoucherType,
-    private val limitPerSubscription: Int,
+    val voucherType: VoucherType,
+    val limitPerSubscription: Int,
 ) {
     companion object {
         /**

@@ -18,14 +18,13 @@ data class Voucher(
     val discountSettings: DiscountSettings,
     val validTo: String,
     private val validFrom: String,
-    private val channel: String
+    val channel: String
 ) {
     companion object {
         /**
-         * Blank strings, zero limits and isValid false; private, so only code inside Voucher can
-         * reach it.
+         * Blank strings, zero limits and isValid false.
          */
-        private val EMPTY = Voucher(
+        val EMPTY = Voucher(
             "",
             false,
             DiscountType.FIXED,

@@ -23,7 +23,7 @@ class AnalyticsDataModelBuilder(
         val paymentAmount = abs(boxStatus.price.grandTotal - boxStatus.paymentBalance.amount)
         // Formatted with the configured country's money rules, so the string follows that
         // country's currency display.
-        val formattedAmount = configurationRepository.getCountry().formatMoney(paymentAmount)
+        val formattedAmount = configurationRepository.country.formatMoney(paymentAmount)
         // Read at build time, so the variant reflects whether the charge-later option is offered
         // when this model is built.
         val variant = determineVariant()

@@ -188,7 +188,7 @@ class GetEditableRecipeInfoUseCase constructor(
         return with(info) {
             BrowseEditableWeekInfo(
                 deliveryDate = deliveryDate,
-                catalogCountry = configurationRepository.getCountry(),
+                catalogCountry = configurationRepository.country,
                 preset = subscriptionWithPreset.subscription.preset,
                 customerId = subscriptionWithPreset.subscription.customer.id,
                 mainCategoryId = menu.categoriesToBrowse.mainCategoryId,
@@ -220,7 +220,7 @@ class GetEditableRecipeInfoUseCase constructor(
         return with(info) {
             BrowseEditableWeekInfo(
                 deliveryDate = deliveryDate,
-                catalogCountry = configurationRepository.getCountry(),
+                catalogCountry = configurationRepository.country,
                 preset = subscriptionWithPreset.subscription.preset,
                 customerId = subscriptionWithPreset.subscription.customer.id,
                 mainCategoryId = menu.categoriesToBrowse.mainCategoryId,
@@ -253,7 +253,7 @@ class GetEditableRecipeInfoUseCase constructor(
         return with(info) {
             BrowseEditableWeekInfo(
                 deliveryDate = deliveryDate,
-                catalogCountry = configurationRepository.getCountry(),
+                catalogCountry = configurationRepository.country,
                 preset = subscriptionWithPreset.subscription.preset,
                 customerId = subscriptionWithPreset.subscription.customer.id,
                 mainCategoryId = menu.categoriesToBrowse.mainCategoryId,

@@ -79,7 +79,7 @@ internal fun HelloFriendsChallengeStep(model: HelloFriendsChallengeStepUiModel, 
             ) {
                 Row(modifier = Modifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                     ZestTagTextOnly(
-                        text = model.badgeConfiguration.title,
+                        text = model.badgeConfiguration.text,
                         backgroundColor = colorResource(model.badgeConfiguration.color),
                         null,
                         textColor = ZestColor.Functional.primary600,

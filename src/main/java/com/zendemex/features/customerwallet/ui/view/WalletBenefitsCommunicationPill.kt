@@ -24,7 +24,7 @@ import androidx.core.text.HtmlCompat
 import com.zendemex.design.component.pill.PillTestTags
 import com.zendemex.design.component.pill.Size
 import com.zendemex.design.component.pill.TextAlignment
-import com.zendemex.presentation.annotatedstring.toAnnotatedString
+import com.zendemex.design.extensions.toAnnotatedString
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestCornerRadius
 import com.zendemex.design.foundation.ZestSpacing

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 
 import com.zendemex.core.customerwallet.api.WalletPillComposableProvider
 import com.zendemex.core.customerwallet.model.WalletPillUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 import timber.log.Timber
 

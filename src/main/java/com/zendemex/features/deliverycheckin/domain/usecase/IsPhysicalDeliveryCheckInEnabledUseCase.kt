@@ -15,6 +15,6 @@ class IsPhysicalDeliveryCheckInEnabledUseCase(
      * same Single reuses that value.
      */
     override fun get(params: Unit): Single<Boolean> = Single.just(
-        universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.physicalDeliveryCheckIn)
+        universalToggle.isFeatureEnabled(configurationRepository.configuration.features.physicalDeliveryCheckIn)
     )
 }

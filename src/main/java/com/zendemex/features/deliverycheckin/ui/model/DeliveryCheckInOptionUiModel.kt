@@ -1,7 +1,7 @@
 package com.zendemex.features.deliverycheckin.ui.model
 
 import com.zendemex.core.deliverycheckin.domain.model.DeliveryCheckInOption
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 data class DeliveryCheckInOptionUiModel(
     val title: String,

@@ -1,6 +1,6 @@
 package com.zendemex.features.deliverycheckin.ui.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 import org.threeten.bp.ZonedDateTime
 
 data class SupportedWeekModel(

@@ -46,7 +46,7 @@ class GetWarningDemandSteering(
                         deliveryDate,
                         subscription.id,
                         it,
-                        configurationRepository.getCountry().toLocale()
+                        configurationRepository.country.toLocale()
                     )
                 )
             }

@@ -37,7 +37,7 @@ class GetVouchersUseCase(
         .switchMap { activeSubscriptionByVoucher ->
             Observable.combineLatest(
                 voucherRepository.getVoucher(voucherCode),
-                Observable.just(configurationRepository.getCountry()),
+                Observable.just(configurationRepository.country),
                 getDiscountedDeliveryDatesUseCase.observe(activeSubscriptionByVoucher.id)
             ) { voucher, country, discountedDeliveries ->
                 voucherMapper.apply(

@@ -74,7 +74,7 @@ class ValidateVoucherCodeUseCase(
                     customerId = customer.uuid,
                     planIdentifier = params.customerPlanId,
                     voucherCode = params.voucherCode,
-                    countryIsoCode = configurationRepository.getCountry().code,
+                    countryIsoCode = configurationRepository.country.code,
                 ),
             ).flatMap { validation ->
                 when (validation) {

@@ -1,6 +1,6 @@
 package com.zendemex.features.giftsanddiscounts.ui.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Pairs one discount item with one voucher state; a missing voucher is expressed as NoVoucher,

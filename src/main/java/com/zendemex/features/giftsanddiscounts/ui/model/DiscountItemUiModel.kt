@@ -1,6 +1,6 @@
 package com.zendemex.features.giftsanddiscounts.ui.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Both fields default to empty strings, so an instance can exist without product or coupon data.

@@ -1,6 +1,6 @@
 package com.zendemex.features.giftsanddiscounts.ui.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Values arrive preformatted as strings; isApplied is kept separate from the voucherStatus text.

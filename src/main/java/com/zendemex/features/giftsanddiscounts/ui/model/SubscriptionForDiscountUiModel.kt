@@ -1,6 +1,6 @@
 package com.zendemex.features.giftsanddiscounts.ui.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * customerPlanId defaults to empty, so callers may omit it while the other three fields stay

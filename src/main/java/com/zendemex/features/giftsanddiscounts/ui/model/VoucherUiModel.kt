@@ -1,6 +1,6 @@
 package com.zendemex.features.giftsanddiscounts.ui.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Sealed, so a when over voucher kinds must cover all four cases without an else branch.

@@ -38,7 +38,7 @@ class GetCreditAchievementUseCase(
         }
 
     fun getHelloShareCreditAchievement(creditAchievement: CreditAchievement, standardBoxPrice: Float): Single<HelloShareCreditAchievement> {
-        val country = configurationRepository.getCountry()
+        val country = configurationRepository.country
         // Credits are floored before display, so 12.9 pending shows as 12; the worth check still
         // uses the unfloored achieved credit.
         val pendingCredit = floor(creditAchievement.pendingCredit).toInt()

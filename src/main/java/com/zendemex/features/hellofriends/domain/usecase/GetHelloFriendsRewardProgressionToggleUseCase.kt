@@ -17,7 +17,7 @@ class GetHelloFriendsRewardProgressionToggleUseCase(
     override fun get(params: Unit): Single<Boolean> =
         Single.just(
             universalToggle.isFeatureEnabled(
-                configurationRepository.getConfiguration().features.helloFriendsRewardProgression
+                configurationRepository.configuration.features.helloFriendsRewardProgression
             )
         )
 }

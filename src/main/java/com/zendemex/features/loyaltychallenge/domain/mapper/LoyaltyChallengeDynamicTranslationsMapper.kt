@@ -2,7 +2,7 @@ package com.zendemex.features.loyaltychallenge.domain.mapper
 
 import com.zendemex.core.loyaltychallenge.domain.model.LoyaltyChallengeTranslationContent
 import com.zendemex.features.loyaltychallenge.domain.model.LoyaltyChallengeDynamicTranslationMissingException
-import com.zendemex.features.loyaltychallenge.domain.model.LoyaltyChallengeTranslation
+import com.zendemex.core.loyaltychallenge.domain.model.LoyaltyChallengeTranslation
 import timber.log.Timber
 
 internal class LoyaltyChallengeDynamicTranslationsMapper {

@@ -1,6 +1,6 @@
 package com.zendemex.features.loyaltychallenge.ui.mapper
 
-import com.zendemex.features.loyaltychallenge.domain.model.LoyaltyChallengeTranslation
+import com.zendemex.core.loyaltychallenge.domain.model.LoyaltyChallengeTranslation
 import com.zendemex.features.loyaltychallenge.ui.model.LoyaltyChallengeDefaultTranslationKey
 import com.zendemex.features.loyaltychallenge.ui.model.LoyaltyChallengeDynamicTranslationNotTranslatedException
 import com.zendemex.localisation.StringProvider

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnboardingActivity : Hilt_OnboardingActivity(), TeaDelegate<OnboardingEvent, Unit, OnboardingState> {
+internal class OnboardingActivity : Hilt_OnboardingActivity(), TeaDelegate<OnboardingEvent, Unit, OnboardingState> {
     @Inject
     lateinit var middlewareDelegate: OnboardingMiddlewareDelegate
 
@@ -51,7 +51,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), TeaDelegate<OnboardingEven
         BaseStore(
             initialState = OnboardingState.EMPTY,
             reducer = reducer,
-            middleware = middlewareDelegate
+            middlewareDelegate = middlewareDelegate
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,12 +60,12 @@ class OnboardingActivity : Hilt_OnboardingActivity(), TeaDelegate<OnboardingEven
             val state by state()
 
             JourneyOnboardingScreen(
-                onboardingUiModel = state.uiModel,
-                onCloseButtonClicked = {
-                    storeHolder.store.accept(OnboardingEvent.Ui.OnCloseButtonClick(prevPagePosition = it))
+                model = state.uiModel,
+                onCloseClicked = {
+                    storeHolder.store.accept(OnboardingEvent.Ui.OnCloseButtonClick(pageIndex = it))
                     onBackPressedDispatcher.onBackPressed()
                 },
-                onCtaButtonClicked = { storeHolder.store.accept(OnboardingEvent.Ui.OnCtaClick(currentPagePosition = it)) },
+                onCtaClick = { storeHolder.store.accept(OnboardingEvent.Ui.OnCtaClick(pageIndex = it)) },
                 onFirstPageDisplayed = { storeHolder.store.accept(OnboardingEvent.Ui.OnFirstPageDisplayed) },
                 onSecondPageDisplayed = { storeHolder.store.accept(OnboardingEvent.Ui.OnSecondPageDisplayed) },
             )

@@ -21,7 +21,7 @@ import com.zendemex.design.foundation.ZestTextStyle
 import com.zendemex.features.menuviewinterface.ui.model.MenuViewInterfaceDeliveryLayerBarUiModel
 import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
 import com.zendemex.singleweekordermanagement.ui.model.OrderManagementLayoutTypeUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Renders the bar as a header chosen by the week's order management layout, followed by an

@@ -32,7 +32,7 @@ import com.zendemex.food.recipelabel.ui.model.RecipeLabelUiModel
 import com.zendemex.food.recipelabel.ui.view.RecipeLabel
 import com.zendemex.food.surcharge.ui.view.SurchargeTestTags
 import com.zendemex.food.surcharge.ui.view.SurchargeText
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 
 @Composable
 fun MenuViewInterfaceMarketItem(

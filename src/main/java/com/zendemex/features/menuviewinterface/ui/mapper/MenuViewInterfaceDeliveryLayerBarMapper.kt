@@ -15,7 +15,7 @@ import com.zendemex.localisation.StringProvider
 import com.zendemex.singleweekordermanagement.domain.model.SingleWeekFeatureAvailabilityInfo
 import com.zendemex.singleweekordermanagement.domain.model.SingleWeekOrderManagementInfo
 import com.zendemex.singleweekordermanagement.ui.model.OrderManagementLayoutTypeUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.usecase.Mapper
 
 class MenuViewInterfaceDeliveryLayerBarMapper(

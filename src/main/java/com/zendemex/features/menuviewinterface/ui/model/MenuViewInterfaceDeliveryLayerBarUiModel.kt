@@ -3,7 +3,7 @@ package com.zendemex.features.menuviewinterface.ui.model
 import com.zendemex.features.menuviewinterface.ui.composable.MenuViewInterfaceDeliveryLayerBarStyle
 import com.zendemex.food.stickypill.api.ui.model.MenuStickyPillUiModel
 import com.zendemex.singleweekordermanagement.ui.model.OrderManagementLayoutTypeUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 sealed class MenuViewInterfaceDeliveryLayerBarUiModel : MenuDeliveryBarUiModel {
     data class Default(

@@ -5,7 +5,7 @@ import com.zendemex.food.recipecard.ui.model.RecipeImageUiModel
 import com.zendemex.food.recipecustomization.ui.model.CustomizationNudgeUiModel
 import com.zendemex.food.recipeinfotags.api.ui.model.RecipeInfoTagsUiModel
 import com.zendemex.food.recipelabel.ui.model.RecipeLabelUiModel
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 /**
  * Sealed so callers can branch over Course and Addon exhaustively; both carry the shared card

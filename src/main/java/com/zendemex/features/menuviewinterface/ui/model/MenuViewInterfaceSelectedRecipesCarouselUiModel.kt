@@ -3,7 +3,7 @@ package com.zendemex.features.menuviewinterface.ui.model
 import com.zendemex.food.extramealpromocard.ui.model.ExtraMealsPromoCardUiModel
 import com.zendemex.singleweekordermanagement.domain.model.ResizeDeliveryComponentInfo
 import com.zendemex.singleweekordermanagement.ui.model.SingleWeekFeatureAvailabilityUiModel
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 internal sealed class MenuViewInterfaceSelectedRecipesCarouselUiModel : ListItemUiModel {
 

@@ -1,7 +1,7 @@
 package com.zendemex.features.menuviewinterface.ui.model
 
 import com.zendemex.design.component.pager.ZestPagerUiModel
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 /**
  * The id comes from ListItemUiModel, and text is private, so only this class reads it.

@@ -34,7 +34,7 @@ import com.zendemex.features.menuviewinterface.ui.model.MenuViewInterfaceDeliver
 import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
 import com.zendemex.singleweekordermanagement.ui.composable.OrderManagementEditDelivery
 import com.zendemex.singleweekordermanagement.ui.model.OrderManagementLayoutTypeUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 import kotlinx.coroutines.delay
 
 @Suppress("TooManyFunctions", "MatchingDeclarationName")

@@ -17,7 +17,7 @@ class GetGuestUserPromoUseCase(
      * it is off.
      */
     override fun get(params: Unit): Single<PromoResult> {
-        val guestUserPromo = configurationRepository.getConfiguration().features.guestUserPromo
+        val guestUserPromo = configurationRepository.configuration.features.guestUserPromo
         return if (universalToggle.isFeatureEnabled(guestUserPromo)) {
             onlyImageAndDeeplinkPromo(guestUserPromo)
         } else {

@@ -16,7 +16,7 @@ class IsOnboardingPromoEnabledUseCase(
      * into the returned Single.
      */
     override fun get(params: Unit): Single<Boolean> {
-        return configurationRepository.getConfiguration().features.onboardingPromoToggle
+        return configurationRepository.configuration.features.onboardingPromoToggle
             .let { onboardingPromoToggle ->
                 if (universalToggle.isFeatureEnabled(onboardingPromoToggle)) {
                     // Any variant other than CONTROL counts as enabled, so adding a new variation

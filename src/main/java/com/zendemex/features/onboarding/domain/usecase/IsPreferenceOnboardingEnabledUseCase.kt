@@ -31,7 +31,7 @@ class IsPreferenceOnboardingEnabledUseCase(
     }
 
     private fun loadExperimentPerCountry(): Single<Boolean> {
-        val country = configurationRepository.getCountry().code
+        val country = configurationRepository.country.code
         // Only the exact code "US" uses the US experiment; every other country, including unknown
         // codes, falls back to the GB experiment.
         val experimentVariant = if (country == "US") {

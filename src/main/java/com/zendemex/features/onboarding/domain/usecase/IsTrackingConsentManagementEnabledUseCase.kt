@@ -15,7 +15,7 @@ class IsTrackingConsentManagementEnabledUseCase(
      * not reflected in this Single.
      */
     override fun get(params: Unit): Single<Boolean> {
-        val trackingConsentManagement = configurationRepository.getConfiguration().features.trackingConsentManagement
+        val trackingConsentManagement = configurationRepository.configuration.features.trackingConsentManagement
         return Single.just(universalToggle.isFeatureEnabled(trackingConsentManagement))
     }
 }

@@ -3,8 +3,8 @@ package com.zendemex.features.onboarding.presentation.flow
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.features.onboarding.presentation.flow.adapterdelegates.DefaultOnboardingPageAdapterDelegate
-import com.zendemex.support.presentation.adapter.AdapterDelegatesManager
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegatesManager
+import com.zendemex.base.presentation.model.UiModel
 
 internal class OnboardingFlowAdapter(defaultOnboardingPageAdapterDelegate: DefaultOnboardingPageAdapterDelegate) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

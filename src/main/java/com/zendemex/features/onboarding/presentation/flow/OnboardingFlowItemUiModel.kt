@@ -1,7 +1,7 @@
 package com.zendemex.features.onboarding.presentation.flow
 
 import androidx.annotation.DrawableRes
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 import kotlin.random.Random
 
 sealed class OnboardingFlowItemUiModel : ListItemUiModel {

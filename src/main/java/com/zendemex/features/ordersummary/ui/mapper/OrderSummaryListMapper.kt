@@ -4,7 +4,7 @@ import com.zendemex.domain.delivery.deliverydate.DeliveryFormatter
 import com.zendemex.features.ordersummary.domain.model.OrderSummaryMenuInfo
 import com.zendemex.features.ordersummary.ui.model.OrderSummaryUiModel
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 class OrderSummaryListMapper(
     private val stringProvider: StringProvider,

@@ -4,7 +4,7 @@ import com.zendemex.features.ordersummary.domain.model.OrderSummaryMenuInfo
 import com.zendemex.features.ordersummary.domain.model.OrderSummaryRecipe
 import com.zendemex.features.ordersummary.ui.model.OrderSummaryUiModel
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 class OrderSummaryRecipeMapper(
     private val stringProvider: StringProvider,

@@ -1,6 +1,6 @@
 package com.zendemex.features.ordersummary.ui.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Items hold mixed rows: titles, recipes and the cut-off hint, in display order.

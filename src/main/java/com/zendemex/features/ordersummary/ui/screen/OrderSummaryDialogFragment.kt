@@ -18,6 +18,7 @@ import com.zendemex.presentation.delegates.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.zendemex.legacy.mvp.MvpPresenter
 
 @AndroidEntryPoint
 class OrderSummaryDialogFragment : Hilt_OrderSummaryDialogFragment(R.layout.d_order_summary), OrderSummaryDialogContract.View {
@@ -29,7 +30,9 @@ class OrderSummaryDialogFragment : Hilt_OrderSummaryDialogFragment(R.layout.d_or
     lateinit var imageLoader: ImageLoader
 
     @Inject
-    public override lateinit var presenter: OrderSummaryPresenter
+    public lateinit var presenter: OrderSummaryPresenter
+
+    override fun getPresenter(): MvpPresenter<*> = presenter
 
     override fun onViewAttached() {
         super.onViewAttached()

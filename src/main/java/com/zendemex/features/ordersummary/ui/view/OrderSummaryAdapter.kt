@@ -3,8 +3,8 @@ package com.zendemex.features.ordersummary.ui.view
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.androidapp.image.loader.ImageLoader
-import com.zendemex.support.presentation.adapter.AdapterDelegatesManager
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegatesManager
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * The item list is fixed at construction and never updated here, so a new list means a new adapter

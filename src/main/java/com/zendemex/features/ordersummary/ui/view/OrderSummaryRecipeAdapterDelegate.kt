@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.features.ordersummary.databinding.IOrderSummaryRecipeBinding
 import com.zendemex.features.ordersummary.ui.model.OrderSummaryUiModel
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 internal class OrderSummaryRecipeAdapterDelegate(private val imageLoader: ImageLoader) : AdapterDelegate {
     override fun isForViewType(item: UiModel) = item is OrderSummaryUiModel.RecipeItem

@@ -4,7 +4,7 @@ import com.zendemex.design.component.calendaricon.StyleConfiguration
 import com.zendemex.food.recipecard.ui.model.RecipeCardUiModel
 import com.zendemex.menu.recipefeedback.ui.model.RecipeFavoriteUiModel
 import com.zendemex.menu.recipefeedback.ui.model.RecipeRatingUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 import java.util.Locale
 
 /**

@@ -37,7 +37,7 @@ internal class GetPayNowBannerUseCase(
                     PaymentBanner.Available.PayNow(
                         deliveryDate.orEmpty(),
                         failedOrder.grandTotal,
-                        configurationRepository.getCountry(),
+                        configurationRepository.country,
                     ),
                 )
             }

@@ -18,7 +18,7 @@ internal class IsPayNowBannerEnabledUseCase(
      */
     override fun get(params: Unit): Single<Boolean> = Single.just(
         universalToggle.isFeatureEnabled(
-            configurationRepository.getConfiguration()
+            configurationRepository.configuration
                 .features
                 .payNowBannerFeatureToggle
         )

@@ -4,7 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Color
 import com.zendemex.design.component.button.ZestButtonColors
 import com.zendemex.presentation.annotatedstring.AnnotatedStringWrapper
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Everything the banner needs to render; the close-button accessibility text is private, so it is

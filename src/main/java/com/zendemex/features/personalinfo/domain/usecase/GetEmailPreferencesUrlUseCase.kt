@@ -32,7 +32,7 @@ class GetEmailPreferencesUrlUseCase(
                 .firstOrError()
                 .flatMap { customerToken ->
                     val emailPreferencesUrl =
-                        configurationRepository.getConfiguration().website.links.emailPreferences
+                        configurationRepository.configuration.website.links.emailPreferences
                             ?: throw NullPointerException("'email_preferences' was null in RCS, but value is expected!")
                     // The configured link carries a placeholder for the customer's token
                     val finalUrl = emailPreferencesUrl.replace("[TOKEN]", customerToken.token)

@@ -20,7 +20,7 @@ class GetNotificationChannelsInfoUseCase(
      * a disabled feature reports Disabled even when notifications are off.
      */
     override fun get(params: Unit): Single<NotificationChannelsInfo> {
-        val configuration = configurationRepository.getConfiguration()
+        val configuration = configurationRepository.configuration
         return when {
             !universalToggle.isFeatureEnabled(configuration.features.notificationChannels) ->
                 Single.just(NotificationChannelsInfo.Disabled)

@@ -37,7 +37,7 @@ class GetPersonalInfoScreenInfoUseCase(
             getNotificationChannelsInfoUseCase.get(Unit).toObservable(),
             Function3 { customer: Customer, helloCredits: Float, notificationChannelsInfo: NotificationChannelsInfo ->
                 PersonalInfoScreenInfo(
-                    configurationRepository.getCountry(),
+                    configurationRepository.country,
                     customer.id,
                     getCustomerLoginInfo(customer),
                     helloCredits,
@@ -61,7 +61,7 @@ class GetPersonalInfoScreenInfoUseCase(
         } else {
             // The configuration is read on each emission, so toggle values reflect the
             // configuration at the time the customer changes.
-            val features = configurationRepository.getConfiguration().features
+            val features = configurationRepository.configuration.features
             CustomerLoginInfo.SocialAccount(
                 customer.socialLogin.hasCustomerPassword,
                 customer.socialLogin.associatedAccounts.contains(SocialProvider.FACEBOOK),

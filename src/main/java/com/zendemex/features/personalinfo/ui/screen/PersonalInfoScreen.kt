@@ -310,9 +310,9 @@ private fun SocialLoginSwitch(
         // of two focusable controls announcing the same state.
         ZestSwitch(
             modifier = Modifier.clearAndSetSemantics { },
-            isChecked = isChecked,
+            checked = isChecked,
             enabled = true,
-            onCheckedChanged = onSocialLoginSwitchChange,
+            onCheckedChange = onSocialLoginSwitchChange,
         )
     }
 }

@@ -20,7 +20,7 @@ import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeEvent.Ui
 import com.zendemex.features.reactivationhome.ui.model.uimodels.ReactivationHomeScreenState
 import com.zendemex.features.reactivationhome.ui.view.ReactivationHome
 import com.zendemex.navigation.RouteCoordinator
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen

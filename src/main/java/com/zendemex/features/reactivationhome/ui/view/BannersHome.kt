@@ -17,7 +17,7 @@ import com.zendemex.design.component.banner.ZestBannerTestTags
 import com.zendemex.domain.reactivation.tracking.ReactivationEvent
 import com.zendemex.domain.reactivation.tracking.ReactivationHomeAnalyticsEvent
 import com.zendemex.features.reactivationhome.ui.model.uimodels.ReactivationBannersSectionUiModel
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 
 /**
  * Renders each banner of the section in list order, stacked top to bottom; an empty list draws an

@@ -10,7 +10,7 @@ import com.zendemex.domain.reactivation.tracking.ReactivationEvent
 import com.zendemex.features.reactivationhome.ui.model.uimodels.ReactivationBannersSectionUiModel
 import com.zendemex.navigation.Route
 import com.zendemex.route.InboxRoute
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 
 @Composable
 fun BannersSection(

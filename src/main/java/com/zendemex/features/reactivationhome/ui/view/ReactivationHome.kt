@@ -32,7 +32,7 @@ import com.zendemex.features.reactivationhome.ui.model.uimodels.ReactivationBann
 import com.zendemex.features.reactivationhome.ui.model.uimodels.ReactivationGreetingsUiModel
 import com.zendemex.features.reactivationhome.ui.model.uimodels.ReactivationHomeScreenState
 import com.zendemex.navigation.Route
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 
 /**
  * Shows the reactivation home screen from one state object, either as an error view or as a

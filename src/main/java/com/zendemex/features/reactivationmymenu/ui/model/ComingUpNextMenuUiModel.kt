@@ -1,6 +1,6 @@
 package com.zendemex.features.reactivationmymenu.ui.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 data class ComingUpNextMenuUiModel(
     val recipes: List<ComingUpRecipeCardUiModel>,

@@ -2,7 +2,7 @@ package com.zendemex.features.reactivationmymenu.ui.model
 
 import com.zendemex.food.recipecard.ui.model.RecipeCardUiModel
 import com.zendemex.food.recipeinfotags.api.ui.model.RecipeInfoTagsUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * recipeId is private but still part of equals and hashCode, so two cards with identical UI

@@ -13,7 +13,7 @@ import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
 import com.zendemex.deeplink.DeeplinkIntentFactory
-import com.zendemex.design.component.bottomsheet.BottomSheetFragment
+import com.zendemex.design.component.bottomsheet.ZestBottomSheetDialogFragment
 import com.zendemex.design.component.bottomsheet.ControllerConfiguration
 import com.zendemex.features.reactivationseamlessjourney.successdialog.ui.model.SuccessfulReactivationDialogState
 import com.zendemex.features.reactivationseamlessjourney.successdialog.ui.tea.middleware.SuccessfulReactivationMiddlewareDelegate

@@ -1,6 +1,6 @@
 package com.zendemex.features.reactivationwebview.ui.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 internal data class ReactivationWebDialogUiModel(
     val title: String,

@@ -38,7 +38,7 @@ class IsAddAnotherEmailAllowedUseCase(
     }
 
     private fun getMaxInviteCount(): Int =
-        configurationRepository.getConfiguration().features.helloFriendsMultipleInvite?.maxCount
+        configurationRepository.configuration.features.helloFriendsMultipleInvite?.maxCount
             ?: DEFAULT_MAX_COUNT_VALUE
 
     data class Params(val emailInputsSize: Int, val useFreebies: Boolean)

@@ -18,7 +18,7 @@ class SendFreebieInviteUseCase(
         referralInviteRepository.freebieInvite(
             FreebieReferralInviteEmail(
                 email = params.email,
-                country = configurationRepository.getCountry()
+                country = configurationRepository.country
             )
         )
             .doOnError { Timber.i(it) }

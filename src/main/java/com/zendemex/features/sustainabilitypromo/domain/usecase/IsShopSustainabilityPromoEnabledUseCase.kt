@@ -17,7 +17,7 @@ internal class IsShopSustainabilityPromoEnabledUseCase(
         // downstream.
         return Single.just(
             universalToggle.isFeatureEnabled(
-                configurationRepository.getConfiguration().features.sustainabilityPromoShop
+                configurationRepository.configuration.features.sustainabilityPromoShop
             )
         )
     }

@@ -5,7 +5,7 @@ import com.zendemex.features.sustainabilitypromo.R
 import com.zendemex.features.sustainabilitypromo.ui.model.NotificationPromoUiModel
 import com.zendemex.localisation.StringProvider
 import com.zendemex.sharedui.color.ColorProvider
-import com.zendemex.support.presentation.model.ColorPresentation
+import com.zendemex.base.presentation.model.ColorPresentation
 import com.zendemex.base.presentation.url.UrlPresentationFactory
 
 class NotificationPromoUiModelMapper(

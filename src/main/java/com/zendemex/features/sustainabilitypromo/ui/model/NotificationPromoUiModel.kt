@@ -1,7 +1,7 @@
 package com.zendemex.features.sustainabilitypromo.ui.model
 
 import androidx.annotation.ColorInt
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 
 /**
  * The background colour is an already resolved colour int, not a resource id or hex string.

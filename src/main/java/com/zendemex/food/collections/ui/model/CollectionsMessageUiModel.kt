@@ -2,7 +2,7 @@ package com.zendemex.food.collections.ui.model
 
 import androidx.compose.ui.graphics.Color
 import com.zendemex.design.foundation.ZestColor
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 /**
  * The constructor is private, so EMPTY is the only instance that can be built from outside the

@@ -1,6 +1,6 @@
 package com.zendemex.food.collections.ui.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 data class TabUiModel(
     val id: String,

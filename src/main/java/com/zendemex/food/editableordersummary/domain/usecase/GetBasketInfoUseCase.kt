@@ -31,7 +31,7 @@ class GetBasketInfoUseCase(
     private val getPricingDetailsModeUseCase: GetPricingDetailsModeUseCase,
 ) : ObservableUseCase<WeekId, BasketInfo> {
     override fun observe(params: WeekId): Observable<BasketInfo> {
-        val country = configurationRepository.getCountry()
+        val country = configurationRepository.country
         // combineLatest emits nothing until all three sources have emitted once, and then re-emits
         // whenever any of them changes.
         return Observable.combineLatest(

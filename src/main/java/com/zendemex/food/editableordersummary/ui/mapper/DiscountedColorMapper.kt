@@ -1,6 +1,6 @@
 package com.zendemex.food.editableordersummary.ui.mapper
 
-import com.zendemex.support.presentation.model.ColorPresentation
+import com.zendemex.base.presentation.model.ColorPresentation
 
 class DiscountedColorMapper {
 

@@ -1,7 +1,7 @@
 package com.zendemex.food.editableordersummary.ui.model
 
 import com.zendemex.food.surcharge.ui.model.SurchargeUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * One add-on tile in the carousel; quantity is expected to stay between minQuantity and

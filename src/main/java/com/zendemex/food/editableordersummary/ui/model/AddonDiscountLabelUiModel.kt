@@ -1,6 +1,6 @@
 package com.zendemex.food.editableordersummary.ui.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Either no discount badge or one with its own text and colours.

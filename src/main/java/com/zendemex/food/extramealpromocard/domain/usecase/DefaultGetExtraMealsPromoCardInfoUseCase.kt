@@ -39,10 +39,10 @@ class DefaultGetExtraMealsPromoCardInfoUseCase(
      * seen by this instance.
      */
     private val extraMealsPromoCardFeature by lazy {
-        configurationRepository.getConfiguration().features.extraMealsPromoCard
+        configurationRepository.configuration.features.extraMealsPromoCard
     }
 
-    private val country by lazy { configurationRepository.getCountry() }
+    private val country by lazy { configurationRepository.country }
 
     /**
      * The enabled check runs once per subscription. When it is false, nothing upstream is

@@ -16,7 +16,7 @@ class IsExtraMealsPromoCardEnabledUseCase(
 
     override fun get(params: Unit): Single<Boolean> {
         // The same configuration entry also supplies the discount threshold and the shipping flag.
-        val extraMealsPromoCard = configurationRepository.getConfiguration().features.extraMealsPromoCard
+        val extraMealsPromoCard = configurationRepository.configuration.features.extraMealsPromoCard
         return Single.just(universalToggle.isFeatureEnabled(extraMealsPromoCard))
     }
 }

@@ -2,7 +2,7 @@ package com.zendemex.food.extramealpromocard.ui.model
 
 import com.zendemex.design.component.pager.ZestPagerUiModel
 import com.zendemex.presentation.annotatedstring.AnnotatedStringWrapper
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 sealed class ExtraMealsPromoCardUiModel : ZestPagerUiModel(), ListItemUiModel {
 

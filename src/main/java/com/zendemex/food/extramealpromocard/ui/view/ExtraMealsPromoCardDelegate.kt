@@ -3,8 +3,8 @@ package com.zendemex.food.extramealpromocard.ui.view
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.food.extramealpromocard.ui.model.ExtraMealsPromoCardUiModel
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 class ExtraMealsPromoCardDelegate(
     private val onExtraMealsPromoCardClick: () -> Unit,

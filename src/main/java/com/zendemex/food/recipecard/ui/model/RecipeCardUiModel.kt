@@ -1,7 +1,7 @@
 package com.zendemex.food.recipecard.ui.model
 
 import com.zendemex.food.recipelabel.ui.model.RecipeLabelUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Hand-written equality, hash and text instead of a data class, so baseCardAccessibility can stay

@@ -1,7 +1,7 @@
 package com.zendemex.food.recipecard.ui.model
 
 import com.zendemex.food.recipecard.R
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 
 class RecipeImageUiModel(
     val imageUrl: UrlPresentation,

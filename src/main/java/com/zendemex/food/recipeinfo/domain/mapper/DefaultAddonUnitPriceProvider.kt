@@ -27,7 +27,7 @@ internal class DefaultAddonUnitPriceProvider(
             ?: AddOnUnitPricePerVolumeInfo.None
 
     private fun AddOnPriceCatalog.formatPrice(): AddOnUnitPricePerVolumeInfo {
-        val country = configurationRepository.getCountry()
+        val country = configurationRepository.country
         // The country is read before this check, so the configuration lookup runs even when None
         // is returned.
         val addOnPricePerVolume = pricePerVolume ?: return AddOnUnitPricePerVolumeInfo.None

@@ -7,7 +7,7 @@ import com.zendemex.food.recipe.api.domain.model.RecipeLabel
 import com.zendemex.food.recipelabel.R
 import com.zendemex.food.recipelabel.ui.model.RecipeLabelUiModel
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.presentation.model.ColorPresentation
+import com.zendemex.base.presentation.model.ColorPresentation
 import timber.log.Timber
 
 class DefaultRecipeLabelUiModelMapper(

@@ -1,6 +1,6 @@
 package com.zendemex.food.recipelabel.ui.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 data class RecipeLabelUiModel(
     val handle: String,

@@ -14,7 +14,7 @@ import com.zendemex.food.surcharge.domain.model.SurchargeInfo
 import com.zendemex.food.surcharge.ui.mapper.CourseSurchargeUiModelMapper
 import com.zendemex.food.surcharge.ui.model.SurchargeUiModel
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 import com.zendemex.base.presentation.url.UrlPresentationFactory
 
 class DefaultRecipeParingUiModelMapper(

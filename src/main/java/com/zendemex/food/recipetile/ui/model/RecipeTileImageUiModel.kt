@@ -1,6 +1,6 @@
 package com.zendemex.food.recipetile.ui.model
 
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 
 /**
  * imageAlpha is meant to hold the 0.5 or 1 values produced by ImageAlphaMapper.

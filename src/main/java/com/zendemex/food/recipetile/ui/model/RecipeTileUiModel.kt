@@ -1,7 +1,7 @@
 package com.zendemex.food.recipetile.ui.model
 
 import com.zendemex.food.recipelabel.ui.model.RecipeLabelUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Label model and accessibility text are private, so only code inside this class can read them.

@@ -1,7 +1,7 @@
 package com.zendemex.food.saveselection.domain.usecase
 
 import com.zendemex.domain.menu.model.AddonToSave
-import com.zendemex.domain.menu.model.CourseIndex
+import com.zendemex.androidapp.data.menu.datasource.model.CourseIndex
 import com.zendemex.domain.menu.selection.GetSelectedRecipesUseCase
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.usecase.UseCase

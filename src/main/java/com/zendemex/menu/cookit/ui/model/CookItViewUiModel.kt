@@ -1,7 +1,7 @@
 package com.zendemex.menu.cookit.ui.model
 
 import androidx.annotation.ColorRes
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Sealed, so a when over it must handle Simple, WithNutrition and Empty.

@@ -35,7 +35,7 @@ class GetBasketInfoUseCase(
      * The country is read once per subscription to observe, not on each emission.
      */
     override fun observe(params: WeekId): Observable<BasketInfo> {
-        val country = configurationRepository.getCountry()
+        val country = configurationRepository.country
         // combineLatest waits until all three sources have emitted once, so nothing is shown
         // before the subscription and disclaimer flag are known.
         return Observable.combineLatest(

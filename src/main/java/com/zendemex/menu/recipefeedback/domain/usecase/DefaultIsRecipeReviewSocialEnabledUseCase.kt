@@ -15,7 +15,7 @@ class DefaultIsRecipeReviewSocialEnabledUseCase(
     override fun get(params: Unit): Single<Boolean> {
         // The feature flag is read from configuration on every call, so a changed configuration
         // takes effect on the next call.
-        val toggle = configurationRepository.getConfiguration().features.recipeReviewSocial
+        val toggle = configurationRepository.configuration.features.recipeReviewSocial
         // The experiment variant is only loaded when the flag is on; with the flag off the answer
         // is false without touching the experiment.
         return if (universalToggle.isFeatureEnabled(toggle)) {

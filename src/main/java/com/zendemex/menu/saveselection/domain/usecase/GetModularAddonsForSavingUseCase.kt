@@ -2,7 +2,7 @@ package com.zendemex.menu.saveselection.domain.usecase
 
 import com.zendemex.domain.delivery.model.WeekId
 import com.zendemex.domain.menu.model.AddonToSave
-import com.zendemex.domain.menu.model.CourseIndex
+import com.zendemex.androidapp.data.menu.datasource.model.CourseIndex
 import com.zendemex.domain.menu.selection.GetSelectedRecipesUseCase
 import com.zendemex.usecase.UseCase
 

@@ -63,7 +63,7 @@ internal class CampaignDaoImpl(
         }
     }
 
-    override fun deleteAllCampaigns(): Flow<Unit> {
+    override fun deleteAllCampaigns(): Flow<Unit?> {
         return campaignDataSource.clear()
     }
 }

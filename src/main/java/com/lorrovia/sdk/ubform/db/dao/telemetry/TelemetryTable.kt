@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 class TelemetryTable : UbTable {
 
-    override val tableName = "telemetry"
+    val tableName = "telemetry"
     private val KEY = "_id"
     private val LOG = "log"
     /**
@@ -25,10 +25,10 @@ class TelemetryTable : UbTable {
     }
 
     /**
-     * Upgrading drops the table before recreating it, so every stored log is lost; both steps
+     * A version change drops the table before recreating it, so every stored log is lost; both steps
      * share one transaction.
      */
-    override fun onUpgrade(sqLiteDatabase: SQLiteDatabase): Flow<Unit> {
+    override fun onChangeDbVersion(sqLiteDatabase: SQLiteDatabase): Flow<Unit> {
         return sqLiteDatabase.inTransaction {
             it.execSQL(generateDropQuery())
             it.execSQL(generateCreateQuery())

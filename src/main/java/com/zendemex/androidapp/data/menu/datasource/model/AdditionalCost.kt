@@ -3,4 +3,4 @@ package com.zendemex.androidapp.data.menu.datasource.model
 /**
  * There are no fields, so any JSON object read into this class keeps none of its content.
  */
-internal class AdditionalCost
+class AdditionalCost

@@ -1,13 +1,13 @@
 package com.zendemex.androidapp.data.menu.datasource.model
 
 import com.google.gson.annotations.SerializedName
-import com.zendemex.domain.menu.model.CourseIndex
+import com.zendemex.androidapp.data.menu.datasource.model.CourseIndex
 import com.zendemex.food.recipe.api.data.model.RecipeRawOld
 
 /**
  * isSelected is read from the JSON key "isChosen"; the other fields use their own names as keys.
  */
-internal data class AddonRawOld(
+data class AddonRawOld(
     val additionalCost: AdditionalCost?,
     val recipe: RecipeRawOld,
     val quantityChosen: Int,

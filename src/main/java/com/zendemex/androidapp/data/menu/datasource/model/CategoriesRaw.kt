@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The JSON key "mainCategory" is read into mainCategoryId; a missing "categories" key leaves
  * parentCategories null.
  */
-internal data class CategoriesRaw(
+data class CategoriesRaw(
     @SerializedName("mainCategory") val mainCategoryId: String,
     @SerializedName("categories") val parentCategories: List<ParentCategoryRaw>? = null
 )

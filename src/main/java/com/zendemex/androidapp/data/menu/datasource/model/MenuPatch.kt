@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.data.menu.datasource.model
 
 import com.google.gson.annotations.SerializedName
-import com.zendemex.domain.menu.repository.model.CourseIndex
+import com.zendemex.androidapp.data.menu.datasource.model.CourseIndex
 
 /**
  * Request body that wraps all of its arguments in a single nested menu object, so the JSON has one

@@ -2,11 +2,11 @@ package com.zendemex.androidapp.data.menu.datasource.model
 
 class Preference {
 
-    private var preset: String? = null
+    var preset: String? = null
 
     private var recommended: List<Int>? = null
 
-    private var other: List<Int>? = null
+    var other: List<Int>? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -3,7 +3,7 @@ package com.zendemex.androidapp.data.payment.datasource.mapper
 import com.zendemex.androidapp.data.payment.datasource.model.PaymentBalanceRaw
 import com.zendemex.domain.payment.repository.model.PaymentBalance
 
-internal class PaymentBalanceMapper {
+class PaymentBalanceMapper {
     /**
      * Missing amounts default to 0f. Only the balance is scaled by 0.01, so a raw balance of 1250
      * becomes 12.5, while refunded and paid pass through unscaled.

@@ -6,7 +6,7 @@ import com.zendemex.androidapp.data.payment.datasource.model.PaymentChangeReques
 import com.zendemex.domain.payment.repository.model.BillingAddress
 import com.zendemex.domain.payment.repository.model.PaymentChangeRequest
 
-internal class PaymentChangeRequestMapper {
+class PaymentChangeRequestMapper {
     /**
      * Maps the domain request field by field into the raw shape; the only nested conversion is the
      * billing address.

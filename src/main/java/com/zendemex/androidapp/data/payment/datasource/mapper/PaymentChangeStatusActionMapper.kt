@@ -7,7 +7,7 @@ import com.zendemex.domain.payment.repository.model.PaymentRedirectAction
 import com.zendemex.domain.payment.repository.model.PaymentThreeDS2Action
 import com.zendemex.domain.payment.repository.model.PaymentUnknownAction
 
-internal class PaymentChangeStatusActionMapper {
+class PaymentChangeStatusActionMapper {
     /**
      * Action types are matched case-sensitively. Any unrecognised type maps to
      * PaymentUnknownAction instead of throwing, so new server action types degrade without

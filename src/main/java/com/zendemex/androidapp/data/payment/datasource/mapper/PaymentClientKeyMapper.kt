@@ -3,7 +3,7 @@ package com.zendemex.androidapp.data.payment.datasource.mapper
 import com.zendemex.androidapp.data.payment.datasource.model.PaymentClientKeyRaw
 import com.zendemex.domain.payment.repository.model.PaymentClientKey
 
-internal class PaymentClientKeyMapper {
+class PaymentClientKeyMapper {
     /**
      * Keeps input order and size; an empty list yields an empty list.
      */

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.data.payment.datasource.mapper
 
-import com.zendemex.androidapp.data.payment.datasource.model.PaymentIdealIssuerResultRaw
+import com.zendemex.data.payment.datasource.model.PaymentIdealIssuerResultRaw
 import com.zendemex.domain.payment.repository.model.PaymentIdealIssuerData
 
 class PaymentIdealIssuerResponseMapper {

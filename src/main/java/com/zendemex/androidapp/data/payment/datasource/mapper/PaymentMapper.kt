@@ -1,11 +1,11 @@
 package com.zendemex.androidapp.data.payment.datasource.mapper
 
-import com.zendemex.androidapp.data.payment.datasource.model.PaymentDetailsRaw
-import com.zendemex.androidapp.data.payment.datasource.model.PaymentRaw
+import com.zendemex.data.payment.datasource.model.PaymentDetailsRaw
+import com.zendemex.data.payment.datasource.model.PaymentRaw
 import com.zendemex.domain.payment.repository.model.Payment
 import com.zendemex.domain.payment.repository.model.PaymentDetails
 
-internal class PaymentMapper {
+class PaymentMapper {
     /**
      * Null token, method, type and provider become empty strings. The details mapping, however,
      * throws on a null or unknown type, so this call can fail.

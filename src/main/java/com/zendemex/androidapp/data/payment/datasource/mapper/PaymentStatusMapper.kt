@@ -1,9 +1,9 @@
 package com.zendemex.androidapp.data.payment.datasource.mapper
 
-import com.zendemex.androidapp.data.payment.datasource.model.PaymentStatusRaw
+import com.zendemex.data.payment.datasource.model.PaymentStatusRaw
 import com.zendemex.domain.payment.repository.model.PaymentStatus
 
-internal class PaymentStatusMapper {
+class PaymentStatusMapper {
     /**
      * Only "pending" and "ok" are accepted, matched case-sensitively. Anything else throws and is
      * never defaulted.

@@ -1,9 +1,9 @@
 package com.zendemex.androidapp.data.payment.datasource.mapper
 
-import com.zendemex.androidapp.data.payment.datasource.model.PaymentTokenVerificationRaw
+import com.zendemex.data.payment.datasource.model.PaymentTokenVerificationRaw
 import com.zendemex.domain.payment.repository.model.PaymentTokenVerification
 
-internal class PaymentTokenVerificationMapper(private val paymentMapper: PaymentMapper) {
+class PaymentTokenVerificationMapper(private val paymentMapper: PaymentMapper) {
     /**
      * The expiry flags are copied as-is, and the token goes through PaymentMapper, which can throw
      * on unknown payment types.

@@ -4,7 +4,7 @@ import android.os.Build
 import com.zendemex.androidapp.data.customer.model.AddressCountryRaw
 import com.zendemex.androidapp.data.payment.datasource.model.BillingAddressRaw
 import com.zendemex.androidapp.data.payment.datasource.model.BrowserInfo
-import com.zendemex.androidapp.data.payment.datasource.model.PaymentDataRaw
+import com.zendemex.data.payment.datasource.model.PaymentDataRaw
 import com.zendemex.androidapp.data.payment.datasource.model.PaymentVerificationRequestRaw
 import com.zendemex.domain.payment.repository.model.BillingAddress
 import com.zendemex.domain.payment.repository.model.PaymentData

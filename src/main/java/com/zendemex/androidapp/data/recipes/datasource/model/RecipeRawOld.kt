@@ -115,7 +115,7 @@ class RecipeRawOld(
          * Placeholder with empty strings for id, name, description and createdAt. Zero difficulty
          * and serving size, and null for the rest.
          */
-        private val EMPTY = RecipeRawOld("", "", null, "", null, null, null, null, 0, null, null,
+        val EMPTY = RecipeRawOld("", "", null, "", null, null, null, null, 0, null, null,
             null, null, 0, null, null, null, null, null, null, "", null, null)
     }
 }

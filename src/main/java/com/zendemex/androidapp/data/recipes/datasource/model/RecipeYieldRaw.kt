@@ -3,13 +3,13 @@ package com.zendemex.androidapp.data.recipes.datasource.model
 import com.zendemex.domain.recipe.repository.model.RecipeYield
 
 /**
- * Gson writes these private fields directly. If "yields" is absent it stays 0, and if
+ * Gson writes these fields directly. If "yields" is absent it stays 0, and if
  * "ingredients" is absent it stays null.
  */
 class RecipeYieldRaw {
 
     private var ingredients: List<YieldIngredientRaw>? = null
-    private var yields: Int = 0
+    var yields: Int = 0
 
     /**
      * A null ingredient list maps to an empty list, so the domain yield never holds null.

@@ -7,7 +7,7 @@ import com.zendemex.domain.recipe.repository.model.RecipeCookingStep
  * UninitializedPropertyAccessException on any read, including equals, hashCode and toString, if
  * the payload omitted them.
  */
-internal class StepRaw {
+class StepRaw {
 
     private lateinit var instructions: String
     private var instructionsHTML: String? = null

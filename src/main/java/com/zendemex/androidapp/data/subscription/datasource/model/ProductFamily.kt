@@ -12,7 +12,7 @@ class ProductFamily(
     val tags: List<String>,
     val contents: Contents?,
     val showMobile: Boolean,
-    private val recipeFamily: String?
+    val recipeFamily: String?
 ) : Parcelable {
 
     companion object {

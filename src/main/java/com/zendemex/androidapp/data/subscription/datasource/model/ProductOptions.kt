@@ -9,7 +9,7 @@ import android.os.Parcelable
  */
 data class ProductOptions(
     val handle: String,
-    private val name: String,
+    val name: String,
     val products: List<ProductType>,
     private val prefix: String
 ) : Parcelable {

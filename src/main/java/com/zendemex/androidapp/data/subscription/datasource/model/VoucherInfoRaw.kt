@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * the whole object be passed in a Bundle.
  */
 @Parcelize
-internal data class VoucherInfoRaw(
+data class VoucherInfoRaw(
     @SerializedName("discount_value") val discountValue: Float?,
     @SerializedName("discount_type") val discountType: DiscountTypeRaw?,
     @SerializedName("shipped_discounted_boxes") val shippedDiscountedBoxes: Int?,

@@ -32,7 +32,7 @@ class CountrySelectorPresenter(
     private val countries = ArrayList<Country>()
 
     val selectedCountry: Country
-        get() = configurationRepository.getCountry()
+        get() = configurationRepository.country
 
     private val selectedCountryIndex: Int
         get() {
@@ -45,7 +45,7 @@ class CountrySelectorPresenter(
     override fun onPostAttach() {
         super.onPostAttach()
 
-        configurationRepository.getSupportedCountries()
+        configurationRepository.supportedCountries
             .withDefaultSchedulers()
             .subscribe(
                 ::onCountriesLoaded,

@@ -3,8 +3,8 @@ package com.zendemex.androidapp.ui.flows.deliveryheader.state
 import com.zendemex.androidapp.R
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.discountawareness.mapper.DiscountAwarenessUiModelMapper
 import com.zendemex.domain.delivery.header.DeliveryToolbarInfo
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
-import com.zendemex.domain.delivery.status.model.DeliveryTrackingTime
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryTrackingTime
 import com.zendemex.domain.discount.model.DiscountCategory
 import com.zendemex.i18n.StringProvider
 

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.deliveryheader.state
 
-import com.zendemex.domain.delivery.status.model.DeliveryTrackingTime
+import com.zendemex.deliverystatus.api.domain.model.DeliveryTrackingTime
 import com.zendemex.i18n.StringProvider
 
 /**

@@ -66,7 +66,7 @@ internal class GetDeliveryDateDiscountCategoryUseCase(
             .distinctUntilChanged()
 
     private fun isDiscountAwarenessForActiveWeeksEnabled(): Boolean {
-        return universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.discountAwarenessForActiveWeeks)
+        return universalToggle.isFeatureEnabled(configurationRepository.configuration.features.discountAwarenessForActiveWeeks)
     }
 
     class Params(val subscriptionId: String, val deliveryDateId: String)

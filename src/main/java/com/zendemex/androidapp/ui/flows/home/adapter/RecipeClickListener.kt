@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.home.adapter
 
 import com.zendemex.androidapp.ui.flows.home.models.HomeRecipeUiModel
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 
 /**
  * Fixes the delivery status and week id for one list so each click reports only the recipe and its

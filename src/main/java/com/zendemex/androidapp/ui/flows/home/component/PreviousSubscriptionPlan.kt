@@ -70,7 +70,7 @@ fun PreviousSubscriptionPlan(
                 ) {
                     Text(
                         text = model.title,
-                        style = HXDTextStyle.headline4,
+                        style = HXDTextStyle.INSTANCE.headline4,
                     )
                     // Only the name gets top spacing; meals and price sit directly under it as one
                     // tight block.
@@ -79,17 +79,17 @@ fun PreviousSubscriptionPlan(
                             .padding(top = dimensionResource(id = R.dimen.size_small_plus))
                             .testTag("TAG_PREVIOUS_SUBSCRIPTION_PLAN_NAME"),
                         text = model.subscriptionName,
-                        style = HXDTextStyle.bodyShort,
+                        style = HXDTextStyle.INSTANCE.bodyShort,
                     )
                     Text(
                         modifier = Modifier.testTag("TAG_PREVIOUS_SUBSCRIPTION_PLAN_SUBSCRIPTION_MEALS"),
                         text = model.subscriptionMeals,
-                        style = HXDTextStyle.bodyShort,
+                        style = HXDTextStyle.INSTANCE.bodyShort,
                     )
                     Text(
                         modifier = Modifier.testTag("TAG_PREVIOUS_SUBSCRIPTION_PLAN_SUBSCRIPTION_PRICE"),
                         text = model.subscriptionPrice,
-                        style = HXDTextStyle.bodyShort,
+                        style = HXDTextStyle.INSTANCE.bodyShort,
                     )
                 }
             }
@@ -113,7 +113,7 @@ fun PreviousSubscriptionPlan(
                     .padding(top = dimensionResource(id = R.dimen.size_small_plus)),
                 text = model.noteText,
                 textAlign = TextAlign.Center,
-                style = HXDTextStyle.microText
+                style = HXDTextStyle.INSTANCE.microText
             )
         }
     }

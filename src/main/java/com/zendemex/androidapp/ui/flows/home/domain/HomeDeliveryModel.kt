@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.home.domain
 
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 
 data class HomeDeliveryModel(
     val weekId: String,

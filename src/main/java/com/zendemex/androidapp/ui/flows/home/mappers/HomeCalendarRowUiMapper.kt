@@ -8,8 +8,8 @@ import com.zendemex.androidapp.ui.flows.deliveryheader.state.PackingDeliveryMess
 import com.zendemex.androidapp.ui.flows.home.domain.HomeDeliveryModel
 import com.zendemex.design.component.HXDCalendarIcon
 import com.zendemex.design.component.HXDCalendarRow
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
-import com.zendemex.domain.delivery.status.model.DeliveryTrackingTime
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryTrackingTime
 import com.zendemex.i18n.StringProvider
 
 /**

@@ -74,7 +74,7 @@ class HomeCancelledSubscriptionUiMapper(
      * hidden, so a whole amount shows without decimals.
      */
     private fun getProductPrice(calculationInfo: CalculationInfo): String {
-        return configurationRepository.getCountry().formatMoney(
+        return configurationRepository.country.formatMoney(
             calculationInfo.grandTotal,
             hideTrailingZero = true
         )

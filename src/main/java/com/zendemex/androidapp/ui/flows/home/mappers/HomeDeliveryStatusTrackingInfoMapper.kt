@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.home.mappers
 
 import com.zendemex.androidapp.ui.flows.home.domain.HomeDeliveryStatusTrackingInfo
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 
 /**
  * Every delivery status maps to exactly one tracking value; Undefined is not expected here.

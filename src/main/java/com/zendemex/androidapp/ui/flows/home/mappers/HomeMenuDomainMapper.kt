@@ -38,7 +38,7 @@ class HomeMenuDomainMapper(
      * takes effect on the next mapping.
      */
     private fun areAddonsEnabled(): Boolean {
-        val features: Features = configurationRepository.getConfiguration().features
+        val features: Features = configurationRepository.configuration.features
         return universalToggle.isFeatureEnabled(features.addonToggle)
     }
 }

@@ -104,7 +104,7 @@ class LoadHomeConfigurationMiddleware(
      * @return The home configuration model.
      */
     private fun getHomeConfiguration(): HomeConfigurationModel {
-        val configurationModel = configurationRepository.getConfiguration()
+        val configurationModel = configurationRepository.configuration
 
         val homeFeatureFlagModel = configurationModel.features.home?.configuration
 

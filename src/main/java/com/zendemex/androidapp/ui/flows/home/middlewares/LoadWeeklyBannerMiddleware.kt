@@ -5,7 +5,7 @@ import com.zendemex.androidapp.ui.flows.home.HomeState
 import com.zendemex.base.presentation.BaseMiddleware
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.model.feature.WeeklyBannerToggle
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.experimentation.UniversalToggle
 import com.zendemex.i18n.SydalioKeyLogger
 import com.zendemex.i18n.StringProvider
@@ -30,7 +30,7 @@ class LoadWeeklyBannerMiddleware(
         intent: HomeIntents.Internal.CheckForWeeklyBanner,
         state: HomeState
     ): Observable<HomeIntents> {
-        val weeklyBannerFlag = configurationRepository.getConfiguration().features.weeklyBanner
+        val weeklyBannerFlag = configurationRepository.configuration.features.weeklyBanner
 
         // The !! relies on isFeatureEnabled returning false for a null flag, since the flag check
         // runs first. Only upcoming deliveries whose weekId is a configured key qualify.

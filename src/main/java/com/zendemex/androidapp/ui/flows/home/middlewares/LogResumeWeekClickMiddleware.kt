@@ -4,7 +4,7 @@ import com.zendemex.androidapp.ui.flows.home.HomeIntents
 import com.zendemex.androidapp.ui.flows.home.HomeState
 import com.zendemex.androidapp.ui.flows.home.HomeTrackingHelper
 import com.zendemex.base.presentation.BaseMiddleware
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import io.reactivex.rxjava3.core.Observable
 
 /**

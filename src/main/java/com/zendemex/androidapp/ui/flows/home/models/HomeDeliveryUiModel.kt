@@ -3,7 +3,7 @@ package com.zendemex.androidapp.ui.flows.home.models
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.WeeklyBannerUiModel
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.design.component.HXDCalendarRow
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 
 /**
  * One delivery week on home; weekIndex and weekId identify the week, and isVisible gates whether

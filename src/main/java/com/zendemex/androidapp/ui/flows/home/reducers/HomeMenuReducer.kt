@@ -8,7 +8,7 @@ import com.zendemex.androidapp.ui.flows.home.models.HomeDeliveryUiModel
 import com.zendemex.androidapp.ui.flows.home.models.HomeRecipeUiModel
 import com.zendemex.base.presentation.Reducer
 import com.zendemex.base.presentation.model.UiModel
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.i18n.StringProvider
 
 class HomeMenuReducer(

@@ -18,7 +18,7 @@ import com.zendemex.data.configuration.model.feature.DomainSegment
 import com.zendemex.data.configuration.model.feature.Header
 import com.zendemex.design.component.HXDCalendarRow
 import com.zendemex.design.component.HXDSectionTitle
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.i18n.SydalioKeyLogger
 import com.zendemex.i18n.StringProvider
 

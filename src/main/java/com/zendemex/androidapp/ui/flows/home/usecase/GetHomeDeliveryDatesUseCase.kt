@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.home.usecase
 
 import com.zendemex.calendar.HFCalendar
 import com.zendemex.domain.delivery.deliverydate.DeliveryDateRepository
-import com.zendemex.domain.delivery.deliverydate.model.DatesRange
+import com.zendemex.androidapp.data.DatesRange
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 
 import io.reactivex.rxjava3.core.Observable

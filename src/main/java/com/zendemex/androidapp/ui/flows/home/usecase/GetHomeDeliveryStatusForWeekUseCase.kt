@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.home.usecase
 
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.status.GetDeliveryStatusUseCase
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 
 import io.reactivex.rxjava3.core.Single
 

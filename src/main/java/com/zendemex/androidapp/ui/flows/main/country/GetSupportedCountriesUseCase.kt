@@ -13,6 +13,6 @@ class GetSupportedCountriesUseCase(
      */
     fun build(params: Unit): Single<List<Country>> {
         // The params are ignored, and the result is whatever list the repository emits.
-        return configurationRepository.getSupportedCountries()
+        return configurationRepository.supportedCountries
     }
 }

@@ -15,7 +15,7 @@ class GetNotificationTabInfoUseCase(
      */
     fun build(params: Unit): Single<NotificationTabInfo> {
         return when {
-            universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.salesForceNotificationScreen) -> {
+            universalToggle.isFeatureEnabled(configurationRepository.configuration.features.salesForceNotificationScreen) -> {
                 // Any disabled or unknown toggle state falls through to EMPTY, which hides the
                 // notifications tab.
                 Single.just(NotificationTabInfo.SalesForce)

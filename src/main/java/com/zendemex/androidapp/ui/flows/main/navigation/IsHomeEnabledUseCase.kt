@@ -43,7 +43,7 @@ class IsHomeEnabledUseCase(
 
     private fun isHomeDisabled(): Boolean {
         return !universalToggle.isFeatureEnabled(
-            configurationRepository.getConfiguration().features.home,
+            configurationRepository.configuration.features.home,
         )
     }
 }

@@ -20,7 +20,7 @@ class GetRafWebviewUrlUseCase(
      */
     fun build(params: UrlQueryParams): Single<RafWebData> {
         val isDebugModeEnabled = devSettings.isMobileWebViewActionsDebugModeEnabled()
-        val rafWebviewLink = configurationRepository.getConfiguration().getWebsite().getLinks().getWebviewRaf()
+        val rafWebviewLink = configurationRepository.configuration.getWebsite().getLinks().getWebviewRaf()
         // The caller's query params are merged with hideParticles=1; on a key clash the map on the
         // right wins, so hideParticles is always "1".
         val url = urlGenerator.setQueryParameters(

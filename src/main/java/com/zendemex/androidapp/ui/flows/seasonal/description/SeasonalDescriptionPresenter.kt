@@ -71,8 +71,8 @@ class SeasonalDescriptionPresenter(
      * Country and configuration are read when both results arrive, not when the zip is created.
      */
     private fun createZipMappingFunction() = BiFunction<SeasonalProduct, List<Subscription>, SeasonalDescriptionUiModel> { product, subscriptions ->
-        val country = configurationRepository.getCountry()
-        val configuration = configurationRepository.getConfiguration()
+        val country = configurationRepository.country
+        val configuration = configurationRepository.configuration
         mapper.toDescriptionUiModel(
             product,
             subscriptions,

@@ -19,7 +19,7 @@ class MealSwapErrorUiModelMapper(
 ) {
 
     fun createErrorModel(calendar: Calendar): MealSwapErrorUiModel {
-        val pureCloudSupport = configurationRepository.getConfiguration().features.pureCloudSupport
+        val pureCloudSupport = configurationRepository.configuration.features.pureCloudSupport
 
         // Chat is offered only when the chat config is valid and now falls inside today's
         // schedule. Otherwise the email contact form is the fallback.
@@ -41,7 +41,7 @@ class MealSwapErrorUiModelMapper(
     }
 
     private fun createEmailContactFormUrl(): String {
-        val configuration = configurationRepository.getConfiguration()
+        val configuration = configurationRepository.configuration
         // The path from configuration is appended as is to the resolved website base, so any
         // separator has to come from one of the two parts.
         return endpointUrlResolverHelper.resolveWebsiteUrl(configuration.website.url) + configuration.website.links.emailContactForm
@@ -50,7 +50,7 @@ class MealSwapErrorUiModelMapper(
     // Only the first schedule entry matching today's weekday is checked.
     private fun isWithinWorkingHours(calendar: Calendar): Boolean {
         // A missing chat schedule counts as outside working hours.
-        val schedule = configurationRepository.getConfiguration().features.customerCareChat?.schedule ?: return false
+        val schedule = configurationRepository.configuration.features.customerCareChat?.schedule ?: return false
 
         schedule.forEach { data ->
             val dayName = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH)

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.settings;
 
-import com.zendemex.domain.delivery.options.model.DeliveryOptionInfo;
+import com.zendemex.androidapp.domain.deliveryoptions.models.DeliveryOptionInfo;
 import com.zendemex.domain.subscription.repository.model.CustomerAddress;
 import com.zendemex.domain.subscription.repository.model.ProductOptions;
 import com.zendemex.domain.subscription.repository.model.ProductType;

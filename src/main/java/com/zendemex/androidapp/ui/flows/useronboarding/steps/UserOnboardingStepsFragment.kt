@@ -141,5 +141,6 @@ class UserOnboardingStepsFragment : BaseFragment(), UserOnboardingStepsFragmentC
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val androidx.fragment.app.Fragment.buttonSkip: com.zendemex.design.component.HXDButton get() = requireView().findViewById(R.id.buttonSkip)
-private val androidx.fragment.app.Fragment.flow: androidx.constraintlayout.helper.widget.Flow get() = requireView().findViewById(R.id.flow)
+private val androidx.fragment.app.Fragment.buttonSkip: com.zendemex.design.component.HXDButton get() = requireView().findViewById<com.zendemex.design.component.HXDButton>(R.id.buttonSkip)!!
+private val androidx.fragment.app.Fragment.flow: androidx.constraintlayout.helper.widget.Flow get() = requireView().findViewById<androidx.constraintlayout.helper.widget.Flow>(R.id.flow)!!
+private val androidx.fragment.app.Fragment.viewPagerUserOnboardingSteps: androidx.viewpager.widget.ViewPager get() = requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPagerUserOnboardingSteps)!!

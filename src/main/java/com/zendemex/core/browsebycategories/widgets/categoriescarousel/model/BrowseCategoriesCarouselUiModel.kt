@@ -1,6 +1,6 @@
 package com.zendemex.core.browsebycategories.widgets.categoriescarousel.model
 
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 
 /**
  * A null subcategoryId marks a parent-level entry; isSubCategory and position are private, so they

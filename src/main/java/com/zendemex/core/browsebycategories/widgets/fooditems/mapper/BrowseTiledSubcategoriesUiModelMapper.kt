@@ -13,7 +13,7 @@ import com.zendemex.usecase.Mapper
  * Turns cross-selling subcategories into carousel sections, one section per kept subcategory, with
  * every food tile built by the carousel item mapper.
  */
-internal class BrowseTiledSubcategoriesUiModelMapper(
+class BrowseTiledSubcategoriesUiModelMapper(
     private val stringProvider: StringProvider,
     private val tiledSubcategoryCarouselItemMapper: BrowseTiledSubcategoryCarouselItemMapper
 ) : Mapper<BrowseTiledSubcategoriesUiModelMapperParams, List<BrowseTiledSubcategorySectionItemUiModel>> {

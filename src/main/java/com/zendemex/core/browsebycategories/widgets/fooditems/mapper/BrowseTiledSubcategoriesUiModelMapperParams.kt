@@ -8,7 +8,7 @@ import com.zendemex.domain.menu.selection.model.SelectedRecipes
  * Inputs for one mapping pass; every value except the subcategory list is shared unchanged by all
  * sections built from it.
  */
-internal data class BrowseTiledSubcategoriesUiModelMapperParams(
+data class BrowseTiledSubcategoriesUiModelMapperParams(
     val crossSellingSubcategories: List<CrossSellingSubcategory>,
     val subscriptionPreset: String,
     val selectedRecipes: SelectedRecipes,

@@ -23,7 +23,7 @@ import com.zendemex.localisation.StringProvider
 import com.zendemex.base.presentation.url.UrlPresentationFactory
 import com.zendemex.usecase.Mapper
 
-internal class BrowseTiledSubcategoryCarouselItemMapper(
+class BrowseTiledSubcategoryCarouselItemMapper(
     private val imageAlphaMapper: ImageAlphaMapper,
     private val recipeLabelUiModelMapper: RecipeLabelUiModelMapper,
     private val addonLabelProvider: AddonLabelProvider,

@@ -8,7 +8,7 @@ import com.zendemex.domain.menu.selection.model.SelectedRecipes
  * Inputs for one tile; country and numberOfPeople feed the surcharge, and numberOfPeople is used
  * only for courses.
  */
-internal data class BrowseTiledSubcategoryCarouselItemMapperParams(
+data class BrowseTiledSubcategoryCarouselItemMapperParams(
     val foodItem: FoodItem,
     val selectedRecipes: SelectedRecipes,
     val country: Country,

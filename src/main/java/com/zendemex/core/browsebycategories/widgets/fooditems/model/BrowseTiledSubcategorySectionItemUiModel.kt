@@ -2,7 +2,7 @@ package com.zendemex.core.browsebycategories.widgets.fooditems.model
 
 import androidx.compose.ui.graphics.Color
 import com.zendemex.design.foundation.ZestColor
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 data class BrowseTiledSubcategorySectionItemUiModel(
     val title: String,

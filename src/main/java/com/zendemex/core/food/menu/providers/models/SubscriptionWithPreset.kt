@@ -6,4 +6,4 @@ import com.zendemex.domain.subscription.repository.model.Subscription
 /**
  * Holds subscription information with its active preset
  */
-internal data class SubscriptionWithPreset(val subscription: Subscription, val preset: Preset)
+data class SubscriptionWithPreset(val subscription: Subscription, val preset: Preset)

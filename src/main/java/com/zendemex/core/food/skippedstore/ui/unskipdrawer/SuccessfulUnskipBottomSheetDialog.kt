@@ -36,7 +36,7 @@ public class SuccessfulUnskipBottomSheetDialog : ZestBottomSheetDialogFragment()
     @Composable
     override fun BottomSheetContent() {
         uiModel?.let { drawerUiModel ->
-            SuccessfulUnskipBottomSheet(drawerUiModel = drawerUiModel,
+            SuccessfulUnskipBottomSheet(uiModel = drawerUiModel,
                 onViewCartClick = {
                     onViewCartClick.invoke()
                     dismiss()

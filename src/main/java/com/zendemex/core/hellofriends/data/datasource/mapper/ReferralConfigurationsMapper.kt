@@ -13,7 +13,7 @@ import com.zendemex.core.hellofriends.domain.model.ReferralLinkConfigurations
 import com.zendemex.core.hellofriends.domain.model.ReferralMetadata
 import com.zendemex.core.hellofriends.domain.model.ShortReferralLink
 
-internal class ReferralConfigurationsMapper {
+class ReferralConfigurationsMapper {
     fun toDomain(
         referralConfiguration: ReferralConfigurationRaw
     ): ReferralConfiguration {

@@ -14,7 +14,7 @@ import com.zendemex.core.hellofriends.domain.model.translation.TopBannerTranslat
  * The raw translation arrives as one flat set of prefixed strings. This regroups them into one
  * translation object per screen component, by prefix.
  */
-internal class ReferralTranslationMapper {
+class ReferralTranslationMapper {
     fun toDomain(
         referralTranslationRaw: ReferralTranslationRaw
     ): CDPDiscountSchemeTranslation.Data {

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The JSON key comes from the property name, so renaming "native" breaks decoding.
  */
 @Serializable
-internal data class InHouseShortReferralLinkRaw(
+data class InHouseShortReferralLinkRaw(
     val native: String
 )

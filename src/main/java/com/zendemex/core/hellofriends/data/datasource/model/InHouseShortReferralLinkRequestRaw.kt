@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * equal to its default is omitted from output unless encodeDefaults is enabled.
  */
 @Serializable
-internal data class InHouseShortReferralLinkRequestRaw(
+data class InHouseShortReferralLinkRequestRaw(
     @SerialName("first_name") val firstName: String,
     val country: String,
     val locale: String,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * null elsewhere fails decoding.
  */
 @Serializable
-internal data class ReferralConfigurationRaw(
+data class ReferralConfigurationRaw(
     val id: Int,
     @SerialName("reward_value") val rewardValue: Int,
     val initiative: String,

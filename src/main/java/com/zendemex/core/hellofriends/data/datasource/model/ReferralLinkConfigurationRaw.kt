@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Both fields are non-null with no defaults, so each key must be present.
  */
 @Serializable
-internal data class ReferralLinkConfigurationRaw(val referralLink: String, val referralDiscount: Int)
+data class ReferralLinkConfigurationRaw(val referralLink: String, val referralDiscount: Int)

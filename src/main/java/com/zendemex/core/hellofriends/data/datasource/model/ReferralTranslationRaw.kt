@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * changing a SerialName breaks the match with the payload.
  */
 @Serializable
-internal data class ReferralTranslationRaw(
+data class ReferralTranslationRaw(
     @SerialName("referrals.helloShareCard.redBubble.text")
     val helloShareCardRedBubble: String,
     @SerialName("referrals.helloShareCard.title")

@@ -13,7 +13,7 @@ import java.lang.reflect.Type
  * Stores the dismissed banners as one JSON string under a persistent flag; an empty string means
  * nothing has been dismissed yet.
  */
-internal class HomeLoyaltyChallengeDismissedBannersFlag(
+class HomeLoyaltyChallengeDismissedBannersFlag(
     repository: FlagsRepository
 ) : Flag.Persistent<String>(
     key = FEATURE_FLAG_NAME,

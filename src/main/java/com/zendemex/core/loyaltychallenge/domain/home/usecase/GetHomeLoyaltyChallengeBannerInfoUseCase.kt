@@ -11,7 +11,7 @@ import com.zendemex.core.loyaltychallenge.featureflag.LoyaltyChallengeDynamicTra
 import com.zendemex.usecase.ObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 
-internal class GetHomeLoyaltyChallengeBannerInfoUseCase(
+class GetHomeLoyaltyChallengeBannerInfoUseCase(
     private val dynamicTranslationsFeatureFlagState: LoyaltyChallengeDynamicTranslationsFeatureFlagState,
     private val dynamicTranslationsMapper: LoyaltyChallengeDynamicTranslationsMapper,
     private val bannerStateMapper: HomeLoyaltyChallengeBannerStateMapper
@@ -39,8 +39,8 @@ internal class GetHomeLoyaltyChallengeBannerInfoUseCase(
             Observable.just(
                 HomeLoyaltyChallengeBannerInfo(
                     state = state,
-                    titleTranslation = bannerTitleTranslation,
-                    subtitleTranslation = bannerSubtitleTranslation
+                    title = bannerTitleTranslation,
+                    description = bannerSubtitleTranslation
                 )
             )
         }
@@ -57,8 +57,8 @@ internal class GetHomeLoyaltyChallengeBannerInfoUseCase(
 
             else -> dynamicTranslationsMapper.apply(
                 LoyaltyChallengeDynamicTranslationsMapper.Params(
-                    isFeatureEnabled = dynamicTranslationsFeatureFlagState.isEnabled,
-                    isDynamicTranslationsEnabled = useChallengeTranslations,
+                    areDynamicTranslationsEnabled = dynamicTranslationsFeatureFlagState.isEnabled(),
+                    useChallengeTranslations = useChallengeTranslations,
                     translation = translation
                 )
             )

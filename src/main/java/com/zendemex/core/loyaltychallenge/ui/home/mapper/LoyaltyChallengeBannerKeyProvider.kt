@@ -6,7 +6,7 @@ import com.zendemex.core.loyaltychallenge.ui.model.LoyaltyChallengeDefaultTransl
 /**
  * Provides localized translation keys for the banner's title and message based on game state.
  */
-internal class LoyaltyChallengeBannerKeyProvider {
+class LoyaltyChallengeBannerKeyProvider {
 
     /**
      * Step keys are built from the number with no range check, so step 3 gives

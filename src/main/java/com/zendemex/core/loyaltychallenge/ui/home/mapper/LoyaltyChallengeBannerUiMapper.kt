@@ -11,7 +11,7 @@ import com.zendemex.core.loyaltychallenge.ui.home.model.HomeLoyaltyChallengeBann
  * Chooses banner text and image from the challenge state, preferring the translations the banner
  * carries over the built-in keys.
  */
-internal class LoyaltyChallengeBannerUiMapper(
+class LoyaltyChallengeBannerUiMapper(
     private val bannerKeyProvider: LoyaltyChallengeBannerKeyProvider,
     private val defaultTranslationStringProvider: LoyaltyChallengeDefaultTranslationStringProvider
 ) {

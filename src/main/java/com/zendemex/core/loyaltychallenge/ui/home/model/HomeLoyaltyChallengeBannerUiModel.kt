@@ -1,7 +1,7 @@
 package com.zendemex.core.loyaltychallenge.ui.home.model
 
 import androidx.annotation.DrawableRes
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Display data for the home banner; imageResId must name a drawable resource.

@@ -1,6 +1,6 @@
 package com.zendemex.core.loyaltyprogram.home.ui.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Plain banner content; imageResId is a resource id resolved by the view layer.

@@ -17,7 +17,7 @@ class IsReactivationPersonalisedOnSiteOfferEnabledUseCase(
      * repository; only with the toggle on does the remote value decide.
      */
     override fun get(params: Unit): Single<Boolean> =
-        if (!universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.reactivationPersonalisedOnSiteOfferToggle)) {
+        if (!universalToggle.isFeatureEnabled(configurationRepository.configuration.features.reactivationPersonalisedOnSiteOfferToggle)) {
             Single.just(true)
         } else {
             // Errors from the repository are not caught here and reach the subscriber.

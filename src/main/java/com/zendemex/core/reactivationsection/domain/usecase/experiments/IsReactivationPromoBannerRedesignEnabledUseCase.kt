@@ -12,7 +12,7 @@ class IsReactivationPromoBannerRedesignEnabledUseCase(
     private val universalToggle: UniversalToggle
 ) : UseCase<Unit, Boolean> {
     override fun get(params: Unit): Single<Boolean> {
-        val featureToggle = configurationRepository.getConfiguration().features.reactivationPromoBannerRedesign
+        val featureToggle = configurationRepository.configuration.features.reactivationPromoBannerRedesign
         return if (!universalToggle.isFeatureEnabled(featureToggle)) {
             Single.just(false)
         } else {

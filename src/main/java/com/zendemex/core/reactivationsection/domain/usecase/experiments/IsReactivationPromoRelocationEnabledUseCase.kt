@@ -17,7 +17,7 @@ class IsReactivationPromoRelocationEnabledUseCase(
      * subscriber.
      */
     override fun get(params: Unit): Single<Result> {
-        return if (!universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.reactivationPromoRelocationToggle)) {
+        return if (!universalToggle.isFeatureEnabled(configurationRepository.configuration.features.reactivationPromoRelocationToggle)) {
             Single.just(Result(false))
         } else {
             // Only ENABLED yields true; any other variation, including future ones, yields false.

@@ -17,7 +17,7 @@ class IsReactivationPromoUrgencyBannerEnabledUseCase(
      * once.
      */
     override fun get(params: Unit): Single<Boolean> =
-        if (!universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.reactivationPromoUrgencyBanner)) {
+        if (!universalToggle.isFeatureEnabled(configurationRepository.configuration.features.reactivationPromoUrgencyBanner)) {
             Single.just(false)
         } else {
             // Only ENABLED counts as on, and a failure to load the variant is passed on as an

@@ -11,7 +11,7 @@ import com.zendemex.domain.seasonal.model.SeasonalRecipeLabel
 /**
  * Turns raw seasonal menu payloads into domain models, keeping the order of items and courses.
  */
-internal class SeasonalMenusMapper {
+class SeasonalMenusMapper {
 
     fun toDomain(raw: SeasonalMenusRaw): List<SeasonalMenu> {
         return raw.items.map(::itemToDomain)

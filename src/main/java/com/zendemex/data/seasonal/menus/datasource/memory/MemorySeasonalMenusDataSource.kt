@@ -5,7 +5,7 @@ import com.zendemex.data.seasonal.menus.datasource.model.SeasonalMenusRaw
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 
-internal class MemorySeasonalMenusDataSource {
+class MemorySeasonalMenusDataSource {
 
     /**
      * Holds one menus payload per product family handle.

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Root of the payload; each item becomes one menu.
  */
-internal data class SeasonalMenusRaw(
+data class SeasonalMenusRaw(
     @SerializedName("items") val items: List<SeasonalMenuItemRaw>
 )

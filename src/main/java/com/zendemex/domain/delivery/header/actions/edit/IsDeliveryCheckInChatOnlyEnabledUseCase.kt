@@ -15,7 +15,7 @@ class IsDeliveryCheckInChatOnlyEnabledUseCase(
      * stream is subscribed.
      */
     fun build(params: Unit): Observable<Boolean> {
-        val feature = configurationRepository.getConfiguration().features.deliveryCheckInChatOnly
+        val feature = configurationRepository.configuration.features.deliveryCheckInChatOnly
         // The feature gate is checked before the experiment, so no variant is loaded while the
         // feature is off.
         if (!universalToggle.isFeatureEnabled(feature)) {

@@ -15,7 +15,7 @@ class IsDeliveryCheckInEnabledUseCase(
      * is off.
      */
     fun build(params: Unit): Single<Boolean> {
-        val isEnabledInConfig = configurationRepository.getConfiguration().features.deliveryCheckIn
+        val isEnabledInConfig = configurationRepository.configuration.features.deliveryCheckIn
         return if (!universalToggle.isFeatureEnabled(isEnabledInConfig)) {
             Single.just(false)
         } else {

@@ -15,7 +15,7 @@ class IsDeliveryCheckInPastDeliveriesEnabledUseCase(
      */
     fun build(params: Unit): Observable<Boolean> {
         val enabledPastDeliveriesInConfig =
-            configurationRepository.getConfiguration().features.deliveryCheckInPastDeliveries
+            configurationRepository.configuration.features.deliveryCheckInPastDeliveries
 
         return Observable.just(universalToggle.isFeatureEnabled(enabledPastDeliveriesInConfig))
     }

@@ -1,7 +1,7 @@
 package com.zendemex.domain.delivery.header.actions.edit
 
 import com.zendemex.domain.onboarding.repository.CustomerOnboardingRepository
-import com.zendemex.domain.onboarding.repository.model.CompletedTask
+import com.zendemex.androidapp.data.customeronboarding.model.CompletedTask
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -8,7 +8,7 @@ import com.zendemex.domain.delivery.model.DeliveryOneOffChangeWindowOption
 import com.zendemex.domain.delivery.options.model.DeliveryDateOptionInfo
 import com.zendemex.domain.delivery.options.model.DeliveryDateOptionsInfo
 import com.zendemex.domain.delivery.options.model.DeliveryOptionInfo
-import com.zendemex.domain.delivery.options.model.UtilizationFactor
+import com.zendemex.androidapp.data.subscription.datasource.model.UtilizationFactor
 
 class EnabledOneOffDeliveryDaysMapper(private val dateTimeUtils: DateTimeUtils) {
 
@@ -152,7 +152,7 @@ class EnabledOneOffDeliveryDaysMapper(private val dateTimeUtils: DateTimeUtils) 
         handle = option.handle,
         deliveryFrom = option.deliveryFrom,
         deliveryTo = option.deliveryTo,
-        cutOffDate = option.cutoffDate
+        cutoffDate = option.cutoffDate
     )
 
     private fun isValidByFilter(

@@ -14,7 +14,7 @@ class IsWeeklyDiscountBadgesEnabledUseCase(
         // fromCallable defers reading the configuration and toggle until subscription, so each
         // subscriber gets a fresh value and any exception arrives as onError.
         return Observable.fromCallable {
-            universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.weeklyDiscountBadgesToggle)
+            universalToggle.isFeatureEnabled(configurationRepository.configuration.features.weeklyDiscountBadgesToggle)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.discount.communication.crm.DiscountCampaignType
 import com.zendemex.domain.voucher.repository.model.DiscountCampaign
 
-internal class MultiWeekDiscountCampaignMapper {
+class MultiWeekDiscountCampaignMapper {
     /**
      * Builds the multi-week campaign from one discount value per box; numberOfMwdDiscounts is
      * simply how many values the list holds.

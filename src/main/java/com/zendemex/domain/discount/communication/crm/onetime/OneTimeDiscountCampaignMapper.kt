@@ -5,7 +5,7 @@ import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.discount.communication.crm.DiscountCampaignType
 import com.zendemex.domain.voucher.repository.model.DiscountCampaign
 
-internal class OneTimeDiscountCampaignMapper {
+class OneTimeDiscountCampaignMapper {
     /**
      * A one-time campaign uses only the first per-box value; an empty list yields a discount of
      * 0f.

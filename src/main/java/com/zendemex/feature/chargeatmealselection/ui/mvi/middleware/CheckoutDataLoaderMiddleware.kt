@@ -90,7 +90,7 @@ class CheckoutDataLoaderMiddleware(
     }
 
     private fun createOrderDetails(data: InitialData): OrderDetailsModel {
-        val country = configurationRepository.getCountry()
+        val country = configurationRepository.country
         // The delivery string is the cutoff date-time plus one day, not a value read from
         // DeliveryDate. For a cutoff of 2-Mar at 23:59 it formats as 3-Mar at 23:59.
         val cutoffDateTime = dateTimeUtils.getDateTime(data.date.cutoffDate)

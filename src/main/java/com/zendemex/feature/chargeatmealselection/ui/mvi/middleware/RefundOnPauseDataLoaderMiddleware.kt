@@ -30,7 +30,7 @@ class RefundOnPauseDataLoaderMiddleware(
         // A new WeekId is built from the command's id and subscriptionId and used for the balance
         // request and the order details.
         val weekId = WeekId(command.weekId.id, command.weekId.subscriptionId)
-        val configurationCountry = configurationRepository.getCountry()
+        val configurationCountry = configurationRepository.country
         // The balance request is single-shot while the delivery date is observed, so zip emits
         // once per pair; a second delivery-date emission waits for a balance that never comes, so
         // at most one event is produced.

@@ -39,7 +39,7 @@ class DiscountCommunicationLoadInitialDataMiddleware(
                 val model = discountCommunicationUiModelMapper.apply(
                     DiscountCommunicationUiModelMapper.Params(
                         discountCategory,
-                        configurationRepository.getCountry()
+                        configurationRepository.country
                     )
                 )
                 // The cast widens the Single's type to Internal so the error branch can return a

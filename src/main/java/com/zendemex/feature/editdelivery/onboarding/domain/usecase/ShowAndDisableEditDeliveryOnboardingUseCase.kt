@@ -1,7 +1,7 @@
 package com.zendemex.feature.editdelivery.onboarding.domain.usecase
 
 import com.zendemex.domain.customeronboarding.CustomerOnboardingRepository
-import com.zendemex.domain.customeronboarding.model.CompletedTask
+import com.zendemex.androidapp.data.customeronboarding.model.CompletedTask
 import com.zendemex.domain.delivery.edit.ShowEditDeliveryOnboardingUseCase
 import com.zendemex.usecase.ObservableUseCase
 import io.reactivex.rxjava3.core.Completable

@@ -31,7 +31,7 @@ class CalculateBoxPriceUseCase(
      * repository to calculate it.
      */
     override fun get(params: Params): Single<CalculationInfo> {
-        val countryCode = configurationRepository.getCountry().code
+        val countryCode = configurationRepository.country.code
 
         // Each source is cut to its first item, so zip emits once and later updates are ignored.
         return Single.zip(

@@ -42,7 +42,7 @@ class GetResizeDeliveryInfoUseCase(
                     selectedNumberOfMeals = deliveryDate.boxSpecs.meals,
                     maxAllowedNumberOfMeals = subscription.preset.maxDefault,
                     calculationInfo = deliveryDateAndCalcResult.second,
-                    country = configurationRepository.getCountry()
+                    country = configurationRepository.country
                 )
             }
         )

@@ -51,7 +51,7 @@ private fun ContentTop(modifier: Modifier, model: LandingUiModel, onCloseClick: 
         Image(painterResource(R.drawable.ic_landing_pattern_right), null, Modifier.align(Alignment.BottomEnd))
         Column(Modifier.padding(top = ZestSpacing.medium_2).padding(horizontal = ZestSpacing.small_2).fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(model.title.toAnnotatedString(), color = ZestColor.Functional.neutral800, style = ZestTextStyle.headlineLarge, textAlign = TextAlign.Center)
-            ZestTagTextOnly(model.offerBadge.title, colorResource(model.offerBadge.color), null, Modifier.padding(top = ZestSpacing.extraSmall), ZestColor.Expanded.grey100, verticalPadding = ZestSpacing.none, textStyle = ZestTextStyle.bodySmallBold)
+            ZestTagTextOnly(model.offerBadge.text, colorResource(model.offerBadge.color), null, Modifier.padding(top = ZestSpacing.extraSmall), ZestColor.Expanded.grey100, verticalPadding = ZestSpacing.none, textStyle = ZestTextStyle.bodySmallBold)
             // When topAnimation is null the animation and its top padding are both left out, and
             // the header keeps its fixed height either way.
             model.topAnimation?.let { TopAnimation(it, Modifier.padding(top = ZestSpacing.medium_2).height(168.dp)) }
@@ -81,7 +81,7 @@ private fun ChallengeCard(modifier: Modifier, model: ChallengeCardUiModel) {
         Image(painterResource(model.poster), null, Modifier.size(ZestSpacing.large_1), contentScale = ContentScale.FillBounds)
         Column(Modifier.padding(start = ZestSpacing.extraSmall), horizontalAlignment = Alignment.Start) {
             Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
-                ZestTagTextOnly(model.badgeConfiguration.title, colorResource(model.badgeConfiguration.color), null, textColor = ZestColor.Functional.primary600, verticalPadding = ZestSpacing.none, textStyle = ZestTextStyle.bodyExtraSmallBold)
+                ZestTagTextOnly(model.badgeConfiguration.text, colorResource(model.badgeConfiguration.color), null, textColor = ZestColor.Functional.primary600, verticalPadding = ZestSpacing.none, textStyle = ZestTextStyle.bodyExtraSmallBold)
                 Text(model.timeLeft, Modifier.padding(start = ZestSpacing.extraSmall), color = ZestColor.Functional.neutral700, style = ZestTextStyle.bodyExtraSmallRegular)
             }
             Text(model.text, Modifier.padding(top = ZestSpacing.extraExtraSmall), style = ZestTextStyle.bodySmallBold)

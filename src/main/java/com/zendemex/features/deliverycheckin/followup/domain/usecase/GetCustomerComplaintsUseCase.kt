@@ -1,8 +1,8 @@
 package com.zendemex.features.deliverycheckin.followup.domain.usecase
 
 import com.zendemex.calendar.HFCalendar.YearWeek
-import com.zendemex.domain.customercomplaints.CustomerComplaintsRepository
-import com.zendemex.domain.customercomplaints.model.CustomerComplaint
+import com.zendemex.core.customercomplaints.domain.CustomerComplaintsRepository
+import com.zendemex.core.customercomplaints.domain.model.CustomerComplaint
 import com.zendemex.errors.ServerException
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single

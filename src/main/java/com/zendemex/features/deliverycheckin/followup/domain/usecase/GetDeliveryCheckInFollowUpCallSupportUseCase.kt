@@ -12,7 +12,7 @@ class GetDeliveryCheckInFollowUpCallSupportUseCase(
         // A missing number throws here, synchronously, before any Single is returned, so callers
         // see an exception rather than an error emission.
         val contactPhoneNumber = checkNotNull(
-            configurationRepository.getConfiguration()
+            configurationRepository.configuration
                 .features
                 .deliveryCheckInFollowUp
                 ?.contactPhoneNumber,

@@ -12,7 +12,7 @@ class GetDeliveryCheckInFollowUpChatUrlInfoUseCase(
     override fun get(params: Unit): Single<String> {
         // A missing chat URL throws at call time instead of producing an error Single.
         val chatWebPageParameterizedUrl = checkNotNull(
-            configurationRepository.getConfiguration()
+            configurationRepository.configuration
                 .features
                 .deliveryCheckInFollowUp
                 ?.chatURL,

@@ -15,7 +15,7 @@ class IsDeliveryCheckInFollowUpEnabledUseCase(
         // later config change needs a fresh call.
         return Single.just(
             universalToggle.isFeatureEnabled(
-                configurationRepository.getConfiguration().features.deliveryCheckInFollowUp
+                configurationRepository.configuration.features.deliveryCheckInFollowUp
             )
         )
     }

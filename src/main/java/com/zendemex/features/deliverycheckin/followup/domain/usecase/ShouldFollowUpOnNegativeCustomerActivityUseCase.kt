@@ -1,7 +1,7 @@
 package com.zendemex.features.deliverycheckin.followup.domain.usecase
 
 import com.zendemex.calendar.HFCalendar
-import com.zendemex.domain.customercomplaints.model.CustomerComplaint
+import com.zendemex.core.customercomplaints.domain.model.CustomerComplaint
 import com.zendemex.features.deliverycheckin.domain.customeractivity.model.CustomerActivities
 import com.zendemex.features.deliverycheckin.domain.customeractivity.model.CustomerActivity
 import com.zendemex.features.deliverycheckin.domain.customeractivity.model.CustomerActivityAction

@@ -20,7 +20,7 @@ class IsDeliveryCheckInPositiveReinforcementEnabledUseCase(
     override fun get(params: Unit): Single<Boolean> =
         Single.just(
             universalToggle.isFeatureEnabled(
-                configurationRepository.getConfiguration().features.deliveryCheckInPositiveReinforcement
+                configurationRepository.configuration.features.deliveryCheckInPositiveReinforcement
             )
         )
 }

@@ -80,7 +80,7 @@ internal class GetAddonsSubscriptionFromMenuUseCase(
             addon = addon,
             subscriptionType = getSubscriptionType(params, addon),
             deliveryDate = deliveryDateInfo.defaultDeliveryDate.toMonthShortDayShortDateTime(),
-            countryCode = configurationRepository.getCountry(),
+            countryCode = configurationRepository.country,
             isInteractionEnabled = isInteractionsEnabled
         )
 

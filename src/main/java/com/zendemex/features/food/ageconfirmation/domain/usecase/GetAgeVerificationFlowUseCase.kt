@@ -17,7 +17,7 @@ class GetAgeVerificationFlowUseCase(
      * The config is read synchronously at call time, not when the returned Single is subscribed.
      */
     override fun get(params: Unit): Single<AddonAgeVerification> {
-        val featureToggle = configurationRepository.getConfiguration().features.ageVerificationPrompt
+        val featureToggle = configurationRepository.configuration.features.ageVerificationPrompt
         return when {
             // A disabled toggle hides the prompt before the null check; a null toggle is passed to
             // isFeatureEnabled here.

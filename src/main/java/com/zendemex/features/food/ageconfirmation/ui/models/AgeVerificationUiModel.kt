@@ -1,6 +1,6 @@
 package com.zendemex.features.food.ageconfirmation.ui.models
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Property order matters: the navigator destructures it positionally into title, message, confirm

@@ -28,6 +28,7 @@ import timber.log.Timber
 import java.io.File
 import java.io.IOException
 import javax.inject.Inject
+import com.zendemex.legacy.mvp.MvpPresenter
 
 @AndroidEntryPoint
 class NutritionalCardActivity :
@@ -48,7 +49,9 @@ class NutritionalCardActivity :
     lateinit var imageSaver: ImageSaver
 
     @Inject
-    override lateinit var presenter: NutritionalCardPresenter
+    lateinit var presenter: NutritionalCardPresenter
+
+    override fun getPresenter(): MvpPresenter<*> = presenter
 
     @Inject
     lateinit var stringProvider: StringProvider

@@ -43,7 +43,7 @@ class GetBoxDowngradeConfirmationInfoUseCase(
                 mealSizeToProductTypeMap = mealSizeToProductTypeMap,
                 selectedCoursesCount = selectedCoursesCount,
                 subscriptionProductType = subscriptionProductType,
-                country = configurationRepository.getCountry(),
+                country = configurationRepository.country,
             )
         }
     }

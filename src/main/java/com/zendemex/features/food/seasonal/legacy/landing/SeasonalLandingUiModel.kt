@@ -1,6 +1,6 @@
 package com.zendemex.features.food.seasonal.legacy.landing
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 import java.io.Serializable
 
 /**

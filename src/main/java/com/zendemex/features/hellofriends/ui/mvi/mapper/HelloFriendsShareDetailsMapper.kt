@@ -24,7 +24,7 @@ class HelloFriendsShareDetailsMapper(
         isFIHEnabled: Boolean,
     ) = ShareDetails.LongReferralLink(
         url = linkConfiguration.referralLink,
-        shareMessage = helloFriendsSocialShareLinkMapper.apply(linkConfiguration, isFIHEnabled),
+        message = helloFriendsSocialShareLinkMapper.apply(linkConfiguration, isFIHEnabled),
     )
 
     private fun apply(
@@ -32,6 +32,6 @@ class HelloFriendsShareDetailsMapper(
         isFIHEnabled: Boolean,
     ) = ShareDetails.ShortReferralLink(
         url = linkConfiguration.referralLink,
-        shareMessage = helloFriendsSocialShareLinkMapper.apply(linkConfiguration, isFIHEnabled),
+        message = helloFriendsSocialShareLinkMapper.apply(linkConfiguration, isFIHEnabled),
     )
 }

@@ -41,8 +41,8 @@ internal class HelloFriendsGetShortReferralLinkMiddleware(
                 // The prefilled message depends on the freebie flag, so both results are needed
                 // before building it.
                 val shareDetails = ShareDetails.ShortReferralLink(
-                    socialShareLink = shortReferralLink,
-                    socialSharePrefilledMessage = socialShareLinkMapper.apply(
+                    url = shortReferralLink,
+                    message = socialShareLinkMapper.apply(
                         linkConfiguration,
                         isFreebieEnabled,
                     ),

@@ -108,7 +108,7 @@ private fun HelloFriendsCardInfoContent(
                 ZestMultiCharacterBadge(
                     variant = BadgeVariant.Error,
                     size = BadgeSize.ExtraSmall,
-                    value = it.title,
+                    value = it.text,
                     modifier = Modifier.padding(bottom = ZestSpacing.extraSmall),
                 )
             }

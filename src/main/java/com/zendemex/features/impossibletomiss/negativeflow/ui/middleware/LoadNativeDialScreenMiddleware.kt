@@ -14,7 +14,7 @@ class LoadNativeDialScreenMiddleware(
         // If conceptOfChoice or its phone number is null, the value becomes "", so
         // NativeDialScreenLoaded always gets a non-null string.
         val call =
-            configurationRepository.getConfiguration().features.conceptOfChoice?.contactPhoneNumber.orEmpty()
+            configurationRepository.configuration.features.conceptOfChoice?.contactPhoneNumber.orEmpty()
         // The configuration is read once, when execute is called, not when the observable is
         // subscribed.
         return Observable.just(NegativeFlowScreenEvent.Internal.NativeDialScreenLoaded(call))

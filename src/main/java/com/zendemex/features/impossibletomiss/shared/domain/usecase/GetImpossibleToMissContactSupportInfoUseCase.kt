@@ -13,7 +13,7 @@ class GetImpossibleToMissContactSupportInfoUseCase(
     override fun get(params: Unit): Single<ImpossibleToMissWebpageInfo> {
         // A null deliveryCheckIn feature or contactPageUrl yields an empty string, so callers get
         // a ContactSupport with an empty URL instead of an error.
-        val contactSupportUrl = configurationRepository.getConfiguration().features.deliveryCheckIn
+        val contactSupportUrl = configurationRepository.configuration.features.deliveryCheckIn
             ?.contactPageUrl.orEmpty()
         // The configuration is read when get is called, not when the Single is subscribed.
         return Single.just(ImpossibleToMissWebpageInfo.ContactSupport(contactSupportUrl))

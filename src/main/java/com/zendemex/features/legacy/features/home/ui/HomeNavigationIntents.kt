@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.home.ui
 
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 
 /**
  * Each subtype is one screen the home page can send the user to, and HomeNavigator.navigate maps

@@ -6,15 +6,15 @@ import com.zendemex.core.food.skippedstore.api.ui.unskipdrawer.model.SuccessfulU
 import com.zendemex.delivery.actions.api.data.UnskipDeliveryAction;
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate;
 import com.zendemex.domain.menu.editable.handler.EditableMenuModeStatus;
-import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuContract$SkippedStore$Listener;
+import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuContract;
 import com.zendemex.localisation.StringProvider;
 import com.zendemex.usecase.Mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class EditableMenuListenerModule_Companion_ProvidesSkippedStoreDelegateFactory implements Factory<MyMenuContract$SkippedStore$Listener> {
-  public static MyMenuContract$SkippedStore$Listener providesSkippedStoreDelegate(
+public final class EditableMenuListenerModule_Companion_ProvidesSkippedStoreDelegateFactory implements Factory<MyMenuContract.SkippedStore.Listener> {
+  public static MyMenuContract.SkippedStore.Listener providesSkippedStoreDelegate(
       UnskipDeliveryAction unskipDeliveryAction,
       EditableMenuModeStatus editableMenuModeStatus,
       UnskipFloatingButtonUiModelProvider unskipFloatingButtonUiModelProvider,

@@ -19,7 +19,7 @@ import com.zendemex.deeplink.DeeplinkIntentFactory
 import com.zendemex.design.component.feedbackbar.CloseIcon
 import com.zendemex.design.component.feedbackbar.ZestFeedbackBarStyle
 import com.zendemex.design.component.feedbackbar.ZestFeedbackBarView
-import com.zendemex.presentation.annotatedstring.toAnnotatedString
+import com.zendemex.design.extensions.toAnnotatedString
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.FDeliveryHeaderBinding
 import com.zendemex.features.legacy.features.hmt.ui.HmtRescheduleDeliveryFragment

@@ -79,7 +79,7 @@ import com.zendemex.route.TopUpWalletRoute
 import com.zendemex.route.WebBrowserRoute
 import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.singleweekordermanagement.ui.model.OrderManagementLayoutTypeUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

@@ -35,7 +35,7 @@ class LaunchActivity : Hilt_LaunchActivity(), LaunchContract.View {
     lateinit var routeCoordinator: RouteCoordinator
 
     @Inject
-    lateinit var deferredDeepLinkListener: DeferredDeepLinkListener
+    internal lateinit var deferredDeepLinkListener: DeferredDeepLinkListener
 
     @Inject
     lateinit var deepLinkModelBuilder: DeepLinkModel.Builder
@@ -148,13 +148,13 @@ class LaunchActivity : Hilt_LaunchActivity(), LaunchContract.View {
         /**
          * Gets the activity intent.
          * @param context context used to create the intent.
-         * @param tab     tab id to start in.
+         * @param tabName tab id to start in.
          * @return intent to start LaunchActivity from the outside.
          */
-        fun getStartIntent(context: Context, tab: String, shouldGoToMain: Boolean): Intent {
+        fun getStartIntent(context: Context, tabName: String, shouldGoToMain: Boolean): Intent {
             // The extra keys must match those read in sendDataToPresenter.
             val intent = Intent(context, LaunchActivity::class.java)
-            intent.putExtra("BUNDLE_TAB_ID", tab)
+            intent.putExtra("BUNDLE_TAB_ID", tabName)
             intent.putExtra("BUNDLE_GO_TO_MAIN", shouldGoToMain)
             return intent
         }

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.launch
 
-import com.zendemex.legacy.mvp.MvpView
+import com.zendemex.legacy.presentation.MvpView
 import com.zendemex.navigation.Route
 import com.zendemex.route.MainRoute
 

@@ -6,7 +6,7 @@ import com.zendemex.deeplink.domain.model.DeepLinkModel
 import com.zendemex.domain.guesthome.usecase.IsGuestHomeRevampEnabledUseCase
 import com.zendemex.domain.subscription.repository.model.Subscription
 import com.zendemex.domain.subscription.usecase.GetSubscriptionsInfoUseCase
-import com.zendemex.legacy.mvp.BasePresenter
+import com.zendemex.legacy.presentation.BasePresenter
 import com.zendemex.performance.Tracer
 import com.zendemex.performance.flow.LaunchTraceFlow
 import com.zendemex.route.MainRoute.NavigationTabId
@@ -19,7 +19,7 @@ import timber.log.Timber
  * Decides the first screen after launch: force update, deep link, main screen, guest home or
  * onboarding, from the setup result and the arguments given to setupWith.
  */
-class LaunchPresenter(
+class LaunchPresenter internal constructor(
     private val tracer: Tracer,
     private val logoutNotifier: LogoutNotifier,
     private val deepLinkRouteFactory: DeepLinkRouteFactory,

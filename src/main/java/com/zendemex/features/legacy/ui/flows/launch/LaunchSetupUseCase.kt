@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single
  * Runs the launch steps in a fixed order and reports the onboarding flag, the force-update state
  * and whether a session existed when get was called.
  */
-class LaunchSetupUseCase(
+class LaunchSetupUseCase internal constructor(
     private val updateConfigurationsUseCase: UpdateConfigurationsUseCase,
     private val updateTrackingAndCrmUseCase: UpdateTrackingAndCrmUseCase,
     private val forceUpdateUseCase: ForceUpdateUseCase,

@@ -20,7 +20,7 @@ import com.zendemex.features.passwordlesslogin.error.ui.PasswordlessLoginErrorCo
 import com.zendemex.features.passwordlesslogin.finish.FinishPasswordlessLoginNavigator
 import com.zendemex.features.passwordlesslogin.start.ui.StartPasswordlessLoginNavigator
 import com.zendemex.features.passwordlesslogin.start.ui.screen.StartPasswordlessLoginFragment
-import com.zendemex.legacy.mvp.MvpPresenter
+import com.zendemex.legacy.presentation.MvpPresenter
 import com.zendemex.navigation.Route
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.route.ConfirmPasswordlessLoginRoute
@@ -194,7 +194,7 @@ class LoginSignUpActivity :
     override fun openPasswordlessSuccessfulRequestConfirmation(email: String) {
         routeCoordinator.navigateTo(
             ConfirmPasswordlessLoginRoute(
-                targetId = R.id.loginContent,
+                container = R.id.loginContent,
                 email = email,
                 redirectUrlAfterPasswordlessLogin = redirectUrlAfterPasswordlessLogin
             )
@@ -225,7 +225,7 @@ class LoginSignUpActivity :
                 replace(
                     R.id.loginContent,
                     StartPasswordlessLoginFragment
-                        .newInstance(email = null, redirectUrl = redirectUrlAfterPasswordlessLogin)
+                        .newInstance(email = "", redirectUrlAfterPasswordlessLogin = redirectUrlAfterPasswordlessLogin)
                 )
                 addToBackStack("StartPasswordlessLoginFragment")
             }
@@ -246,7 +246,7 @@ class LoginSignUpActivity :
         }
     }
 
-    override fun openLoginSignupWithEmail(email: String, deepLinkUri: String?) {
+    override fun openLoginSignupWithEmail(email: String?, deepLinkUri: String?) {
         supportFragmentManager.commit {
             setCustomAnimations(
                 R.anim.login_scale_up,
@@ -271,7 +271,7 @@ class LoginSignUpActivity :
                 R.id.loginContent,
                 StartPasswordlessLoginFragment.newInstance(
                     email = email,
-                    redirectUrl = redirectUrlAfterPasswordlessLogin
+                    redirectUrlAfterPasswordlessLogin = redirectUrlAfterPasswordlessLogin
                 )
             )
             addToBackStack("StartPasswordlessLoginFragment")

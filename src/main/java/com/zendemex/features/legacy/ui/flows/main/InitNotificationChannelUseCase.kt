@@ -49,7 +49,7 @@ class InitNotificationChannelUseCase(
                 channelId = channelId,
                 enabled = true,
                 importance = importance,
-                title = title,
+                name = title,
                 description = description,
                 visible = channel.visible
             )

@@ -49,7 +49,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.SubscriptionActivity
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.MyDeliveriesConstants
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.MyDeliveriesFragment
 import com.zendemex.legacy.mvp.BaseFragment
-import com.zendemex.legacy.mvp.MvpPresenter
+import com.zendemex.legacy.presentation.MvpPresenter
 import com.zendemex.navigation.FragmentProvider
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.route.DeliveryCheckInRoute
@@ -289,7 +289,7 @@ class MainActivity :
                 current.onRefresh()
                 startActivity(SubscriptionActivity.createIntentForNextEditableWeek(this, subscriptionId))
             }
-            is MyDeliveriesFragment -> current.navigateToNextEditableWeek(goToAddRecipes = false)
+            is MyDeliveriesFragment -> current.navigateToNextEditableWeek(scrollToAddon = false, groupType = null)
             else -> Unit
         }
     }
@@ -302,11 +302,11 @@ class MainActivity :
                 SubscriptionActivity.createIntentForNextEditableWeekWithDialog(this, subscriptionId, dialogType)
             )
         } else if (current is MyDeliveriesFragment) {
-            current.navigateToNextEditableWeek(goToAddRecipes = false)
+            current.navigateToNextEditableWeek(scrollToAddon = false, groupType = null)
             // Shows the dialog 2000 ms later, leaving time for the week navigation first. The
             // fragment reference is captured now, so the call still targets this instance if the
             // tab changes meanwhile.
-            runDelayed(delayInMillis = 2000) { current.displayDialog(dialogType) }
+            runDelayed(delay = 2000) { current.displayDialog(dialogType) }
         }
     }
 
@@ -362,7 +362,7 @@ class MainActivity :
     override fun renderReactivationButton(reactivationButtonUIModel: ReactivationButtonUiModel) {
         with(binding) {
             reactivationButtonUiHelper.initializeButton(
-                button = reactivationButton,
+                globalReactivationButtonView = reactivationButton,
                 reactivationButtonUIModel = reactivationButtonUIModel
             )
 
@@ -374,7 +374,7 @@ class MainActivity :
 
     override fun showReactivationButton(isVisible: Boolean, expandingPercentage: Float) {
         reactivationButtonUiHelper.renderReactivationButton(
-            button = binding.reactivationButton,
+            globalReactivationButtonView = binding.reactivationButton,
             isVisible = isVisible,
             expandingPercentage = expandingPercentage
         )

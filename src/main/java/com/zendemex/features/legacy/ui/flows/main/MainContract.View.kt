@@ -7,7 +7,7 @@ import com.zendemex.features.legacy.ui.flows.main.navigation.model.NavigationBot
 import com.zendemex.features.legacy.ui.flows.main.navigation.model.NavigationItem
 import com.zendemex.features.legacy.ui.flows.main.navigation.model.NavigationItemUiModel
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.MyDeliveriesConstants.DialogType
-import com.zendemex.legacy.mvp.MvpView
+import com.zendemex.legacy.presentation.MvpView
 import com.zendemex.route.MainRoute
 
 interface MainContract {
@@ -19,19 +19,16 @@ interface MainContract {
         fun initBottomNavigation(navigationItems: List<NavigationItemUiModel>)
         fun setCurrentItem(currentItem: MainRoute.NavigationTabId)
         fun setBadgeVisibility(item: NavigationItem, badgeUiModel: NavigationItemUiModel.Badge)
-        fun openGiftAndDiscount(voucherCode: String?)
-        fun openActivity(transactionProviderModel: TransactionProviderModel?)
+        fun openGiftAndDiscount(voucherCode: String)
+        fun openActivity(transactionProviderModel: TransactionProviderModel)
         fun getTransactionProvider(): TransactionIntentProvider
         /**
          * The percentage tells how far the button is expanded while it is shown.
          */
         fun showReactivationButton(isVisible: Boolean, expandingPercentage: Float)
-        fun renderReactivationButton(reactivationButtonUIModel: ReactivationButtonUiModel?)
+        fun renderReactivationButton(reactivationButtonUIModel: ReactivationButtonUiModel)
         fun goToNextEditableWeek(subscriptionId: String)
-        /**
-         * The dialog type may be null, in which case no dialog kind is given.
-         */
-        fun goToNextEditableWeekWithDialog(subscriptionId: String, dialogType: DialogType?)
+        fun goToNextEditableWeekWithDialog(subscriptionId: String, dialogType: DialogType)
         fun triggerSydalioUpdate()
         fun enableBottomNavigation(enable: Boolean)
         fun showNotificationOptIn()

@@ -34,7 +34,7 @@ import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.useca
 import com.zendemex.features.legacy.ui.flows.main.recipe.tabs.all.RecipeArchiveTrackingHelper
 import com.zendemex.features.legacy.ui.flows.main.tabs.profile.usecase.GetSettingsTabBadgeConfigurationUseCase
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.MyDeliveriesConstants
-import com.zendemex.legacy.mvp.BasePresenter
+import com.zendemex.legacy.presentation.BasePresenter
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.performance.Tracer
 import com.zendemex.performance.flow.MyMenuLaunchTraceFlow
@@ -51,7 +51,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 import timber.log.Timber
 
-class MainPresenter(
+class MainPresenter internal constructor(
     private val getRafTabBadgeConfigurationUseCase: GetRafBadgeConfigurationUseCase,
     private val getNavigationItemsUseCase: GetNavigationItemsUseCase,
     private val initNotificationChannelUseCase: InitNotificationChannelUseCase,
@@ -266,7 +266,7 @@ class MainPresenter(
         // Any count above zero counts as an active subscription. A count of 0 (or a negative
         // value) counts as none.
         val hasActiveSubscription = result.activeSubCount > 0
-        mainDeepLinkManager.setHasOneOrMoreActiveSubscripiton(hasActiveSubscription)
+        mainDeepLinkManager.hasOneOrMoreActiveSubscripiton = hasActiveSubscription
         val navigationItemsUiModel = NavigationItemMapper.Params(result.navigationItems, shouldShowGuestHomeRevamp).run {
             navigationItemMapper.mapList(this)
         }
@@ -417,8 +417,8 @@ class MainPresenter(
                 when (it) {
                     is DeepLinkData.StartActivity -> {
                         val intentProvider = mainDeepLinkManager.mapActivityDestinationToIntentProviderModel(
-                            activityDestination = it.destination,
-                            transactionProvider = view?.transactionProvider,
+                            deepLinkActivityDestination = it.destination,
+                            provider = view?.getTransactionProvider(),
                         )
                         // The activity is opened only when the mapping produces an intent
                         // provider. A null result is dropped without an error.

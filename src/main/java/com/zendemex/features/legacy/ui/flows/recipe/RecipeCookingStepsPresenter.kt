@@ -48,7 +48,7 @@ class RecipeCookingStepsPresenter(
     private val stepToRecipeTimerMap = mutableMapOf<Int, RecipeTimer>()
 
     val language
-        get() = configurationRepository.getCountry().language
+        get() = configurationRepository.country.language
 
     /**
      * Null until loading succeeds; callers return early while it is null.
@@ -337,7 +337,7 @@ class RecipeCookingStepsPresenter(
     }
 
     private fun isVoiceControlAvailable() =
-        universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.voiceControl) &&
+        universalToggle.isFeatureEnabled(configurationRepository.configuration.features.voiceControl) &&
             systemHelper.isSpeechRecognitionEnabled()
 
     private fun updateSelectedServingSize(newServingSize: Int) {

@@ -1,6 +1,6 @@
 package com.zendemex.features.loyaltychallenge.domain.banner.model
 
-import com.zendemex.features.loyaltychallenge.domain.model.LoyaltyChallengeTranslation
+import com.zendemex.core.loyaltychallenge.domain.model.LoyaltyChallengeTranslation
 
 /**
  * Title and description are translations, not plain strings.

@@ -4,7 +4,7 @@ import com.zendemex.core.loyaltychallenge.domain.model.LoyaltyChallengeTranslati
 import com.zendemex.core.loyaltychallenge.domain.usecase.GetLoyaltyChallengeUseCase
 import com.zendemex.features.loyaltychallenge.domain.banner.model.HomeLoyaltyChallengeBannerInfo
 import com.zendemex.features.loyaltychallenge.domain.mapper.LoyaltyChallengeDynamicTranslationsMapper
-import com.zendemex.features.loyaltychallenge.domain.model.LoyaltyChallengeTranslation
+import com.zendemex.core.loyaltychallenge.domain.model.LoyaltyChallengeTranslation
 import com.zendemex.features.loyaltychallenge.domain.usecase.AreLoyaltyChallengeDynamicTranslationsEnabledUseCase
 import com.zendemex.features.loyaltychallenge.domain.usecase.IsLoyaltyChallengeHubEnabledUseCase
 import com.zendemex.usecase.ObservableUseCase

@@ -41,7 +41,7 @@ internal class HubAdditionalInformationMapper(
                 LoyaltyChallengeDynamicTranslationsMapper.Params(
                     areDynamicTranslationsEnabled = item.areDynamicTranslationsEnabled,
                     useChallengeTranslations = item.useChallengeTranslations,
-                    translationKeys = item.reward.translationKeys.rewardLockedInformation,
+                    translation = item.reward.translationKeys.rewardLockedInformation,
                 ),
         )
 

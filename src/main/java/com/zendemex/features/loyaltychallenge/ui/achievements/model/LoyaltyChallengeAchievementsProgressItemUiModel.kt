@@ -1,6 +1,6 @@
 package com.zendemex.features.loyaltychallenge.ui.achievements.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * The base keeps its own private copies of the enabled flag and box number, while each subtype

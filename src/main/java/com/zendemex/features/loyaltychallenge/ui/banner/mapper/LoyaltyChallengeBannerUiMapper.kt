@@ -5,7 +5,7 @@ import com.zendemex.features.loyaltychallenge.R
 import com.zendemex.features.loyaltychallenge.domain.banner.model.HomeLoyaltyChallengeBannerInfo
 import com.zendemex.features.loyaltychallenge.domain.banner.model.HomeLoyaltyChallengeBannerState.Active
 import com.zendemex.features.loyaltychallenge.domain.banner.model.HomeLoyaltyChallengeBannerState.Expired
-import com.zendemex.features.loyaltychallenge.domain.model.LoyaltyChallengeTranslation
+import com.zendemex.core.loyaltychallenge.domain.model.LoyaltyChallengeTranslation
 import com.zendemex.features.loyaltychallenge.ui.banner.model.HomeLoyaltyChallengeBannerUiModel
 import com.zendemex.features.loyaltychallenge.ui.mapper.LoyaltyChallengeDefaultTranslationStringProvider
 

@@ -2,7 +2,7 @@ package com.zendemex.features.loyaltychallenge.ui.hub.mapper
 
 import com.zendemex.features.loyaltychallenge.domain.hub.model.HubHeaderSection
 import com.zendemex.features.loyaltychallenge.ui.hub.improved.mapper.HubImprovedHeaderSectionUiMapper
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Dispatches a header section to the mapper for its variant; the result type is the shared UiModel

@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltychallenge.ui.hub.mapper
 import com.zendemex.features.loyaltychallenge.domain.hub.model.HubProgressSection
 import com.zendemex.features.loyaltychallenge.ui.hub.improved.mapper.HubImprovedProgressSectionUiMapper
 import com.zendemex.features.loyaltychallenge.ui.hub.optin.mapper.HubOptInProgressSectionUiMapper
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 class HubProgressSectionUiMapper(
   private val legacyUiMapper: HubLegacyProgressSectionUiMapper,

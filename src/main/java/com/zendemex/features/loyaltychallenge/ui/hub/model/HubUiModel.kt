@@ -1,6 +1,6 @@
 package com.zendemex.features.loyaltychallenge.ui.hub.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 sealed interface HubUiModel {
     /**

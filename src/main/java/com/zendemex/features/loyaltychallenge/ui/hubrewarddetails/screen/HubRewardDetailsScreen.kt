@@ -31,7 +31,7 @@ import com.zendemex.design.component.tag.ZestTag
 import com.zendemex.design.component.toolbar.ZestToolbar
 import com.zendemex.design.component.toolbar.ZestToolbarColors
 import com.zendemex.design.extensions.testDrawable
-import com.zendemex.presentation.annotatedstring.toAnnotatedString
+import com.zendemex.design.extensions.toAnnotatedString
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle

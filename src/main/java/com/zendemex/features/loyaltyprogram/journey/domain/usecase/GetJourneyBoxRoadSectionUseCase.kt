@@ -16,7 +16,7 @@ class GetJourneyBoxRoadSectionUseCase(
      * memory, so the Single emits at once.
      */
     override fun get(enrollment: Enrollment): Single<JourneyBoxRoadSection> {
-        val countryCode = configurationRepository.getCountry()
+        val countryCode = configurationRepository.country
 
         val milestones = enrollment.milestones.map {
             // Every step is mapped against the same overall enrollment progress and country code.

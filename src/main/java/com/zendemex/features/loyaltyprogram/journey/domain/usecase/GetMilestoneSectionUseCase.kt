@@ -17,7 +17,7 @@ class GetMilestoneSectionUseCase(
     override fun observe(params: Enrollment): Observable<MilestoneSection> {
         // The country code is read once, when observe is called, not each time the stream is
         // subscribed.
-        val countryCode = configurationRepository.getCountry()
+        val countryCode = configurationRepository.country
         // Only the first REACHED milestone in list order is shown; first throws
         // NoSuchElementException during observe, before any Observable exists, if none is reached.
         return params.milestones.first { it.status == Milestone.Status.REACHED }

@@ -15,8 +15,8 @@ internal class HelpSectionUiProvider(
             faqSection = getFaqSectionUiModel(),
             contactSection = ContactSectionUiModel(
                 title = stringProvider.getString(LOYALTY_PROGRAM_JOURNEY_HELP_CONTACT_TITLE),
-                subtitle = stringProvider.getString(LOYALTY_PROGRAM_JOURNEY_HELP_CONTACT_SUBTITLE),
-                contactTitle = stringProvider.getString(LOYALTY_PROGRAM_JOURNEY_HELP_CONTACT_SUBTITLE_LINK_DESCRIPTION)
+                description = stringProvider.getString(LOYALTY_PROGRAM_JOURNEY_HELP_CONTACT_SUBTITLE),
+                contactLink = stringProvider.getString(LOYALTY_PROGRAM_JOURNEY_HELP_CONTACT_SUBTITLE_LINK_DESCRIPTION)
             )
         )
 
@@ -31,7 +31,7 @@ internal class HelpSectionUiProvider(
         }
         return FaqSectionUiModel(
             title = title,
-            items = items
+            faqs = items
         )
     }
 

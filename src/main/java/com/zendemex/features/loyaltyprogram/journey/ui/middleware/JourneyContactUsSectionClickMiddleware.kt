@@ -22,7 +22,7 @@ internal class JourneyContactUsSectionClickMiddleware(
      * a user-facing error.
      */
     override fun execute(command: JourneyCommand.HandleContactUsLinkClick): Observable<JourneyEvent.Internal> {
-        val configuration = configurationRepository.getConfiguration()
+        val configuration = configurationRepository.configuration
         // A missing feature or a null URL becomes an empty string, so the blank check below covers
         // absent, empty and whitespace-only values alike.
         val url = configuration.features.contactCustomerCare?.url.orEmpty()

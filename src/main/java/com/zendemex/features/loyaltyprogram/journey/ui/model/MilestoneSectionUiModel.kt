@@ -1,6 +1,6 @@
 package com.zendemex.features.loyaltyprogram.journey.ui.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * One milestone section, listing the benefits under its title and subtitle.

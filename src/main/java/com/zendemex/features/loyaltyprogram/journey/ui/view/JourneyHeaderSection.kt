@@ -17,7 +17,7 @@ import androidx.core.text.HtmlCompat
 import com.zendemex.design.component.button.ButtonTestTags
 import com.zendemex.design.component.button.ZestPrimaryButton
 import com.zendemex.design.component.card.ZestStaticCard
-import com.zendemex.presentation.annotatedstring.toAnnotatedString
+import com.zendemex.design.extensions.toAnnotatedString
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle

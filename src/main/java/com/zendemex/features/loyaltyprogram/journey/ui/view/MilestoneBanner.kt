@@ -28,7 +28,7 @@ import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.core.text.parseAsHtml
 import com.zendemex.design.component.card.ZestStaticCard
-import com.zendemex.presentation.annotatedstring.toAnnotatedString
+import com.zendemex.design.extensions.toAnnotatedString
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestOutline
 import com.zendemex.design.foundation.ZestSpacing

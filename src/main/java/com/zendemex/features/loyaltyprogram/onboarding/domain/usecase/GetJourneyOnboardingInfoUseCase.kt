@@ -13,7 +13,7 @@ class GetJourneyOnboardingInfoUseCase(
 ) : UseCase<Unit, OnboardingInfo> {
     override fun get(params: Unit): Single<OnboardingInfo> {
         // Country is read once, when get() is called, not when the Single is subscribed.
-        val country = configurationRepository.getCountry()
+        val country = configurationRepository.country
         return getEnrollmentUseCase
             .observe(Unit)
             .firstOrError()

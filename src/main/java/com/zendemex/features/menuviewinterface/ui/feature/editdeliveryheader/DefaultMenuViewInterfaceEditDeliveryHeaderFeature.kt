@@ -16,7 +16,7 @@ import com.zendemex.food.savedpilll.api.domain.model.SavedSelectionPillInfo
 import com.zendemex.food.savedpilll.api.domain.usecase.GetSavedSelectionPillInfoUseCase
 import com.zendemex.singleweekordermanagement.domain.model.SingleWeekFeatureAvailabilityInfo
 import com.zendemex.singleweekordermanagement.domain.usecase.GetSingleWeekFeatureAvailabilityUseCase
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 import io.reactivex.rxjava3.core.Observable
 

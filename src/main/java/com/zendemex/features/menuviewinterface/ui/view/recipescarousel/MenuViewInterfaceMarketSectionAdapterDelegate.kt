@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.features.menuviewinterface.ui.model.MenuViewInterfaceMarketCarouselUiModel
 import com.zendemex.features.menuviewinterface.ui.model.MenuViewInterfaceMarketItemUiModel
 import com.zendemex.features.menuviewinterface.ui.view.MenuViewInterfaceMarketSectionView
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Renders a MenuViewInterfaceMarketCarouselUiModel as one market section view; the four click

@@ -8,8 +8,8 @@ import com.zendemex.features.onboarding.databinding.IOnboardingFlowBinding
 import com.zendemex.features.onboarding.presentation.flow.ButtonState
 import com.zendemex.features.onboarding.presentation.flow.OnboardingFlowItemUiModel
 import com.zendemex.features.onboarding.presentation.flow.screen.DefaultOnboardingScreen
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Renders a SimpleOnboardingUiModel page, with its action buttons shown inline only when the page

@@ -48,7 +48,7 @@ internal class LoadInitialDataMiddleWare(
         }
     }
 
-    private fun loadCountrySelection(): Observable<OnboardingFlowIntent> = configurationRepository.getSupportedCountries()
+    private fun loadCountrySelection(): Observable<OnboardingFlowIntent> = configurationRepository.supportedCountries
         .map { supportedCountries ->
             supportedCountries.getCountrySelectionInfo()
         }

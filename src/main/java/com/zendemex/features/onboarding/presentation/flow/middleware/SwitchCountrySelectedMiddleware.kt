@@ -43,7 +43,7 @@ class SwitchCountrySelectedMiddleware(
         }.flatMapObservable {
             // Countries are re-read after the switch so the list and its labels come from the new
             // configuration and UI language.
-            configurationRepository.getSupportedCountries().flatMapObservable { supportedCountries ->
+            configurationRepository.supportedCountries.flatMapObservable { supportedCountries ->
                 Observable.just(OnboardingFlowIntent.OnCountryChanged(getCountrySelectionInfo(supportedCountries, intent.position)))
             }
         }

@@ -43,7 +43,7 @@ internal class LoadInitialDataMiddleware(
         intent: LoadInitialData,
         state: OnboardingLandingPageState
     ): Observable<OnboardingLandingPageIntents> = Single.zip(
-        configurationRepository.getSupportedCountries(),
+        configurationRepository.supportedCountries,
         getPlansUrlUseCase.get(GetPlansUrlUseCase.Params()),
         shouldShowNotificationOptInFromOnboardingUseCase.get(Unit)
     ) { countries, url, shouldShowNotificationOptIn -> Triple(countries, url, shouldShowNotificationOptIn) }.flatMapObservable { triple ->
@@ -85,7 +85,7 @@ internal class LoadInitialDataMiddleware(
                 locale = country.locale
             )
         },
-        selectedIndex = countries.indexOf(configurationRepository.getCountry()).coerceAtLeast(0),
+        selectedIndex = countries.indexOf(configurationRepository.country).coerceAtLeast(0),
         selectAnotherCountryString = stringProvider.getString("select_country")
     )
 

@@ -85,7 +85,7 @@ class SwitchCountrySelectedMiddleware(
     }
 
     private fun getCountries(): Single<List<CountryAdapterUiModel>> {
-        return configurationRepository.getSupportedCountries().map { countryList ->
+        return configurationRepository.supportedCountries.map { countryList ->
             countryList.map {
                 CountryAdapterUiModel(
                     it.code,

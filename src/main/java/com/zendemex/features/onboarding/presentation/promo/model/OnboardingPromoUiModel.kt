@@ -2,7 +2,7 @@ package com.zendemex.features.onboarding.presentation.promo.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 
 data class OnboardingPromoUiModel(
     val title: String,

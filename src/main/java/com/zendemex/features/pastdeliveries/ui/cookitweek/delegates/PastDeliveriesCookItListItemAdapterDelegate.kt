@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.features.pastdeliveries.R
 import com.zendemex.features.pastdeliveries.ui.cookitweek.model.PastDeliveriesCookItListItemUiModel
 import com.zendemex.features.pastdeliveries.ui.cookitweek.view.PastDeliveriesCookItListItemView
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 internal class PastDeliveriesCookItListItemAdapterDelegate(
     private val onRateMyRecipesClick: () -> Unit

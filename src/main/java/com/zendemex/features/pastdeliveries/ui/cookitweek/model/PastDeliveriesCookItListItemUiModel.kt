@@ -1,6 +1,6 @@
 package com.zendemex.features.pastdeliveries.ui.cookitweek.model
 
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 data class PastDeliveriesCookItListItemUiModel(
     val message: String,

@@ -1,7 +1,7 @@
 package com.zendemex.features.reactivationhome.ui.model.uimodels
 
 import com.zendemex.data.configuration.model.feature.BannerType
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 
 /**
  * Campaign category and name are private, so callers outside this class can read only the campaign

@@ -27,7 +27,7 @@ class GetReactivationSeamlessJourneyUseCase(
      * Read once on first use and reused for every later emission.
      */
     private val country by lazy {
-        configurationRepository.getCountry()
+        configurationRepository.country
     }
 
     /**

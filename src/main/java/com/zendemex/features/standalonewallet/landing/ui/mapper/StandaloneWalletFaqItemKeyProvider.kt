@@ -10,7 +10,7 @@ class StandaloneWalletFaqItemKeyProvider(
      * Returns an empty string when the wallet config or its FAQ list is missing, or when the index
      * is out of range.
      */
-    fun get(index: Int) = configurationRepository.getConfiguration()
+    fun get(index: Int) = configurationRepository.configuration
         .features
         .standaloneWallet
         ?.walletFaq

@@ -33,7 +33,7 @@ import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle
 import com.zendemex.features.standalonewallet.R
-import com.zendemex.features.standalonewallet.landing.ui.model.FaqSectionUiModel
+import com.zendemex.core.helpsection.ui.model.FaqSectionUiModel
 
 /**
  * Renders the FAQ title and an accordion list; onFaqItemClicked receives the item's key, only when

@@ -76,7 +76,7 @@ class TopUpLoadInitialDataMiddleware(
                     is Eligible -> {
                         // The country is read at emission time, so offer formatting follows the
                         // configuration current when eligibility returns.
-                        val country = configurationRepository.getCountry()
+                        val country = configurationRepository.country
                         val offersList = topUpOffersUiModelMapper.toOfferList(topUpEligibilityDetails.options, country)
                         // LoadAnalyticsData is emitted before InitialDataLoaded, so analytics
                         // state carries the week id before the screen renders its content.

@@ -1,7 +1,7 @@
 package com.zendemex.food.recipecustomization.api.ui.model
 
 import com.zendemex.food.surcharge.ui.model.SurchargeUiModel
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 
 data class RecipeCustomizationCarouselUiModel(
     val title: String,

@@ -1,6 +1,6 @@
 package com.zendemex.food.recipepairing.api.ui.model
 
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 
 /**
  * Exactly one of the three states is shown; Hide carries no text or images.

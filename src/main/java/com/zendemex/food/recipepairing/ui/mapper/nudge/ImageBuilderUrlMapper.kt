@@ -4,7 +4,7 @@ import android.content.Context
 import com.zendemex.androidapp.image.loader.ImageUrlBuilder
 import com.zendemex.design.extensions.toPx
 import com.zendemex.food.recipepairing.R
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 import com.zendemex.base.presentation.url.UrlPresentationFactory
 
 class ImageBuilderUrlMapper(

@@ -3,7 +3,7 @@ package com.zendemex.androidapp.data.seasonal.menus.datasource.mapper
 import com.zendemex.androidapp.data.seasonal.menus.datasource.model.SeasonalMenuItemRaw
 import com.zendemex.androidapp.data.seasonal.menus.datasource.model.SeasonalMenuRecipeLabelRaw
 import com.zendemex.androidapp.data.seasonal.menus.datasource.model.SeasonalMenuRecipeRaw
-import com.zendemex.androidapp.data.seasonal.menus.datasource.model.SeasonalMenusRaw
+import com.zendemex.data.seasonal.menus.datasource.model.SeasonalMenusRaw
 import com.zendemex.domain.seasonal.model.SeasonalMenu
 import com.zendemex.domain.seasonal.model.SeasonalRecipe
 import com.zendemex.domain.seasonal.model.SeasonalRecipeLabel

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.data.seasonal.menus.datasource.memory
 
 import androidx.collection.SimpleArrayMap
-import com.zendemex.androidapp.data.seasonal.menus.datasource.model.SeasonalMenusRaw
+import com.zendemex.data.seasonal.menus.datasource.model.SeasonalMenusRaw
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 

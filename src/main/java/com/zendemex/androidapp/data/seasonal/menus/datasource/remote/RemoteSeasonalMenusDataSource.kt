@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.data.seasonal.menus.datasource.remote
 
 import com.zendemex.androidapp.data.seasonal.SeasonalApi
-import com.zendemex.androidapp.data.seasonal.menus.datasource.model.SeasonalMenusRaw
+import com.zendemex.data.seasonal.menus.datasource.model.SeasonalMenusRaw
 
 import io.reactivex.rxjava3.core.Single
 

@@ -2,9 +2,9 @@ package com.zendemex.androidapp.domain.menu.bff.mapper.bfftomenu
 
 import com.zendemex.androidapp.data.bff.datasource.model.AddOnGroupRaw
 import com.zendemex.androidapp.data.bff.datasource.model.AddOnQuantityOptionRaw
-import com.zendemex.androidapp.data.bff.datasource.model.AddOnRaw
+import com.zendemex.data.menu.datasource.model.AddOnRaw
 import com.zendemex.androidapp.data.bff.datasource.model.AddOnSelectionRaw
-import com.zendemex.androidapp.data.bff.datasource.model.AddOnsRaw
+import com.zendemex.data.menu.datasource.model.AddOnsRaw
 import com.zendemex.androidapp.data.menu.datasource.model.CourseIndex
 import com.zendemex.androidapp.data.menu.datasource.model.QuantityOption
 import com.zendemex.androidapp.domain.menu.bff.model.Addon

@@ -3,7 +3,7 @@ package com.zendemex.androidapp.domain.menu.bff.mapper.bfftomenu
 import com.zendemex.androidapp.data.bff.datasource.model.FeedbackRaw
 import com.zendemex.androidapp.data.bff.datasource.model.LabelRaw
 import com.zendemex.androidapp.data.bff.datasource.model.RecipeRaw
-import com.zendemex.androidapp.data.bff.datasource.model.TagRaw
+import com.zendemex.data.menu.datasource.model.TagRaw
 import com.zendemex.androidapp.data.recipes.datasource.model.Label
 import com.zendemex.androidapp.data.recipes.datasource.model.Tag
 import com.zendemex.androidapp.domain.menu.bff.model.RecipeFeedback

@@ -97,7 +97,7 @@ class CrmDiscountDialogMapper(
             // A fixed value is divided by 100 and formatted as money for the configured country,
             // for example 1000 becomes 10.00 in that currency.
             FIXED -> "${
-                configurationRepository.getCountry().formatMoney(
+                configurationRepository.country.formatMoney(
                     discountValue / 100.0f,
                     true
                 )

@@ -5,7 +5,7 @@ import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.status.GetDeliveryStatusUseCase
 import com.zendemex.domain.delivery.status.GetEarlyOrDelayedResultUseCase
 import com.zendemex.domain.delivery.status.Result
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.domain.message.MessageRepository
 
 import io.reactivex.rxjava3.core.Observable

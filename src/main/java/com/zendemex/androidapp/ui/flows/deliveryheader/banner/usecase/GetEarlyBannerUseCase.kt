@@ -3,7 +3,7 @@ package com.zendemex.androidapp.ui.flows.deliveryheader.banner.usecase
 import com.zendemex.androidapp.ui.flows.deliveryheader.banner.model.DeliveryBanner
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.status.GetDeliveryStatusUseCase
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.domain.message.MessageRepository
 
 import io.reactivex.rxjava3.core.Observable

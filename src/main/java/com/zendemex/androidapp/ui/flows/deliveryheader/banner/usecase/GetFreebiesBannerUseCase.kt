@@ -21,7 +21,7 @@ class GetFreebiesBannerUseCase(
     fun build(params: Params): Observable<DeliveryBanner> {
         // With the feature toggle off, no freebie count or menu subscription is made and the
         // stream emits a single None.
-        if (!universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.freebieBanner)) {
+        if (!universalToggle.isFeatureEnabled(configurationRepository.configuration.features.freebieBanner)) {
             return Observable.just(DeliveryBanner.None)
         }
         // The count is taken once, and an error becomes 0, so a failed lookup hides the banner

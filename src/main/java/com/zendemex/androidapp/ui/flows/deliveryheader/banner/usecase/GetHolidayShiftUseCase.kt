@@ -27,7 +27,7 @@ class GetHolidayShiftUseCase(
      * subscription lookups are never made.
      */
     fun build(params: Params): Observable<DeliveryBanner> =
-        if (universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.holidayBanner)) {
+        if (universalToggle.isFeatureEnabled(configurationRepository.configuration.features.holidayBanner)) {
             // Recomputed whenever either the delivery date or the subscription emits; no banner is
             // produced until both have emitted once.
             Observable.combineLatest(

@@ -5,7 +5,7 @@ import com.zendemex.androidapp.ui.flows.home.HomeState
 import com.zendemex.androidapp.ui.flows.home.mappers.HomeUltimateUnpauseTrackingMapper
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.ultimateunpause.UltimateUnpauseTrackingHelper
 import com.zendemex.base.presentation.BaseMiddleware
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import io.reactivex.rxjava3.core.Observable
 
 /**

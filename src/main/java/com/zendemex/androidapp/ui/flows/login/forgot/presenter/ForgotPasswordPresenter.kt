@@ -4,7 +4,7 @@ import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.login.LoginTrackingHelper
 import com.zendemex.androidapp.ui.flows.login.forgot.ForgotPasswordContract
 import com.zendemex.androidapp.util.ErrorHandleUtils
-import com.zendemex.domain.customer.usacase.ResetPasswordUseCase
+import com.zendemex.androidapp.domain.user.ResetPasswordUseCase
 import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.BasePresenter
 import com.zendemex.legacy.presentation.withProgressLoad

@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.login.forgot.presenter;
 
 import com.zendemex.androidapp.ui.flows.login.LoginTrackingHelper;
 import com.zendemex.androidapp.util.ErrorHandleUtils;
-import com.zendemex.domain.customer.usacase.ResetPasswordUseCase;
+import com.zendemex.androidapp.domain.user.ResetPasswordUseCase;
 import com.zendemex.i18n.StringProvider;
 import com.zendemex.presentation.validation.ValidationErrorMessages;
 

@@ -157,6 +157,6 @@ class MessagesFragment : BaseFragment(), MviView<MessagesState, Effect>, ParentF
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val androidx.fragment.app.Fragment.progressBar: android.widget.ProgressBar get() = requireView().findViewById(R.id.progressBar)
-private val androidx.fragment.app.Fragment.recyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recyclerView)
-private val androidx.fragment.app.Fragment.title: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(R.id.title)
+private val androidx.fragment.app.Fragment.progressBar: android.widget.ProgressBar get() = requireView().findViewById<android.widget.ProgressBar>(R.id.progressBar)!!
+private val androidx.fragment.app.Fragment.recyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
+private val androidx.fragment.app.Fragment.emptyOrErrorStateTextView: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.emptyOrErrorStateTextView)!!

@@ -13,7 +13,7 @@ import com.zendemex.domain.customer.CustomerRepository
 import com.zendemex.domain.customer.UsersRepository
 import com.zendemex.domain.customer.model.Customer
 import com.zendemex.customer.api.model.CustomerToken
-import com.zendemex.domain.customer.usacase.ResetPasswordUseCase
+import com.zendemex.domain.customer.usecase.ResetPasswordUseCase
 import com.zendemex.domain.notificationchannels.NotificationChannelsRepository
 import com.zendemex.domain.notificationchannels.model.Channel
 import com.zendemex.domain.repository.customer.model.CustomerPatch

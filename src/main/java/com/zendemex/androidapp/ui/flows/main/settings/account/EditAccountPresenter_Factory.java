@@ -8,7 +8,7 @@ import com.zendemex.auth.endpoint.EndpointUrlResolverHelper;
 import com.zendemex.data.configuration.ConfigurationRepository;
 import com.zendemex.domain.customer.CustomerRepository;
 import com.zendemex.domain.customer.UsersRepository;
-import com.zendemex.domain.customer.usacase.ResetPasswordUseCase;
+import com.zendemex.domain.customer.usecase.ResetPasswordUseCase;
 import com.zendemex.domain.notificationchannels.NotificationChannelsRepository;
 import com.zendemex.domain.utils.UrlGenerator;
 import com.zendemex.experimentation.UniversalToggle;

@@ -18,7 +18,7 @@ class DataTrackingPresenter(
         view?.setSwitchEnabled(dataTrackingManager.isDataTrackingEnabled())
         // The open-screen event is sent only for EEA countries; the switch is shown for every
         // country.
-        if (configurationRepository.getCountry().code in Constants.EEA_COUNTRY_CODES) {
+        if (configurationRepository.country.code in Constants.EEA_COUNTRY_CODES) {
             trackingHelper.sendOpenScreenEvent("Data Tracking")
         }
     }

@@ -17,7 +17,7 @@ class OrderHistoryFeatureHelper @Inject constructor(
      * The configuration is read once, when the helper is built, so later configuration changes are
      * not seen by this instance.
      */
-    private val configuration: Configurations = configurationRepository.getConfiguration()
+    private val configuration: Configurations = configurationRepository.configuration
 
     /**
      * Opens the order history page with the given access token, or does nothing when no order

@@ -29,7 +29,7 @@ class FeatureTogglePresenter(
 
     private lateinit var devSettings: DevSettings
 
-    private val features: Features = configurationRepository.getConfiguration().features
+    private val features: Features = configurationRepository.configuration.features
     private val completeList = mutableListOf<FeatureUiModel>()
 
     private val statusChangeSubject = PublishSubject.create<FeatureUiModel>()

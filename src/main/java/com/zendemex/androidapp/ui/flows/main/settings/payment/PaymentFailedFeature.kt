@@ -179,7 +179,7 @@ class PaymentFailedFeature(
     private fun showOrderHistory(context: Context) {
         trackingHelper.sendPaymentFailedPrompt("update", YearWeek.now().toString(), getBoxesReceived())
         // Without a configured order-history link, only the tracking event is sent.
-        val orderHistoryPage = configurationRepository.getConfiguration().website.links.orderHistory
+        val orderHistoryPage = configurationRepository.configuration.website.links.orderHistory
             ?: return
         val url = urlGenerator.appendPathToBaseUrl(orderHistoryPage)
         val title = stringProvider.getString("accountSettings.orderHistory")

@@ -31,7 +31,7 @@ class GetAchievementsPageUrlUseCase constructor(
         // Deferred so the configuration is read on subscription, and a throw becomes an error of
         // the Single.
         return Single.fromCallable {
-            val configuration = configurationRepository.getConfiguration()
+            val configuration = configurationRepository.configuration
             val achievementNavToggle = configuration.features.achievementsNavLink
             val isAchievementNavEnabled = universalToggle.isFeatureEnabled(achievementNavToggle)
             val website = configuration.website

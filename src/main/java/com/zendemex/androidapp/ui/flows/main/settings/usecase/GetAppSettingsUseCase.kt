@@ -24,7 +24,7 @@ class GetAppSettingsUseCase constructor(
      */
     fun build(params: Unit): Single<AppSettings> {
         val isGuest = !userManager.isUserAuthorized()
-        val features = configurationRepository.getConfiguration().features
+        val features = configurationRepository.configuration.features
         val languageSelectorFeature = features.languageSelector
         val isLanguageSelectorEnabled = universalToggle.isFeatureEnabled(languageSelectorFeature)
         // Needs the toggle and more than one language; a missing feature or list counts as zero,

@@ -19,7 +19,7 @@ class ExplorePresenter(
      * configuration.
      */
     val features: Features
-        get() = configurationRepository.getConfiguration().features
+        get() = configurationRepository.configuration.features
 
     override fun onPostAttach() {
         super.onPostAttach()

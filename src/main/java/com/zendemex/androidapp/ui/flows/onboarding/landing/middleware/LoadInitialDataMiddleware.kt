@@ -31,7 +31,7 @@ class LoadInitialDataMiddleware(
         // Both sources must succeed; if either fails the zip fails and the intent ends as Error,
         // with no partial data emitted.
         return Single.zip(
-            configurationRepository.getSupportedCountries(),
+            configurationRepository.supportedCountries,
             getWebPlansPageUseCase.build(Unit),
             pair(),
         ).flatMapObservable {
@@ -59,7 +59,7 @@ class LoadInitialDataMiddleware(
      */
     private fun getCountrySelectionInfo(supportedCountries: List<Country>): CountrySelectionInfo {
         // getCountry is read here, after the zip succeeds, not when processIntent is called.
-        val configCountry = configurationRepository.getCountry()
+        val configCountry = configurationRepository.country
         // indexOf relies on Country equality and returns -1 when the configured country is not in
         // the list; coercing gives index 0 while configCountry is still passed unchanged, so the
         // index and country can disagree.

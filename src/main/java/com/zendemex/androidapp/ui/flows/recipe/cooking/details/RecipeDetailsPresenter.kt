@@ -186,7 +186,7 @@ class RecipeDetailsPresenter(
                     recipeDetailsView.setNutrition(nutritionsByServings, nutritionsHundredGramsAmount)
                 }
 
-                val isExtraInfoToggleEnabled = universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.additionalNutritionalInfo)
+                val isExtraInfoToggleEnabled = universalToggle.isFeatureEnabled(configurationRepository.configuration.features.additionalNutritionalInfo)
                 recipeDetailsView.showNutritionDisclaimer(isExtraInfoToggleEnabled)
 
                 val allergens = recipePropertiesMapper.toAllergensModel(recipe)

@@ -76,7 +76,7 @@ class PriceCalculationEffectHandler(
      * is passed inverted as formatMoney's flag.
      */
     private fun formatPrice(price: Int, isTotal: Boolean): String {
-        return configurationRepository.getCountry().formatMoney(price / 100f, !isTotal)
+        return configurationRepository.country.formatMoney(price / 100f, !isTotal)
     }
 
     /**
@@ -84,7 +84,7 @@ class PriceCalculationEffectHandler(
      * includedStates; a missing feature or missing list yields false.
      */
     private fun showTaxDisclaimer(regionCode: String): Boolean {
-        val taxDisclaimerFeature = configurationRepository.getConfiguration().features.taxDisclaimer
+        val taxDisclaimerFeature = configurationRepository.configuration.features.taxDisclaimer
         return universalToggle.isFeatureEnabled(taxDisclaimerFeature) &&
             (taxDisclaimerFeature?.includedStates?.contains(regionCode) ?: false)
     }

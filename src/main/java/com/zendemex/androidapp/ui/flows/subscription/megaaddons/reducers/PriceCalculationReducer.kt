@@ -90,7 +90,7 @@ class PriceCalculationReducer(
      * states. A missing config or region list gives false.
      */
     private fun showTaxDisclaimer(regionCode: String?): Boolean {
-        val config = configurationRepository.getConfiguration()
+        val config = configurationRepository.configuration
         return universalToggle.isFeatureEnabled(config.features.taxDisclaimer) &&
             config.features.taxDisclaimer?.includedStates?.contains(regionCode) ?: false
     }

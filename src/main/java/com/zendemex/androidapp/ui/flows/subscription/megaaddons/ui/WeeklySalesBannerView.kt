@@ -130,14 +130,14 @@ fun PriceView(
         // the pair reads as a discount.
         BasicText(
             text = oldPrice,
-            style = HXDTextStyle.bodyShort.copy(
+            style = HXDTextStyle.INSTANCE.bodyShort.copy(
                 textDecoration = TextDecoration.LineThrough
             )
         )
 
         BasicText(
             text = newPrice,
-            style = HXDTextStyle.headline2.copy(
+            style = HXDTextStyle.INSTANCE.headline2.copy(
                 color = colorResource(R.color.hxd_color_success)
             )
         )
@@ -182,7 +182,7 @@ fun BannerTitleView(title: String, textAlignment: TextAlign) {
                 end = dimensionResource(R.dimen.spacing_xs)
             )
             .fillMaxWidth(),
-        style = HXDTextStyle.headline4,
+        style = HXDTextStyle.INSTANCE.headline4,
         textAlign = textAlignment
     )
 }
@@ -195,7 +195,7 @@ fun BannerSubtitleTextView(subtitle: String, textAlignment: TextAlign) {
             start = dimensionResource(R.dimen.spacing_xs),
             end = dimensionResource(R.dimen.spacing_xs)
         ),
-        style = HXDTextStyle.bodyLong,
+        style = HXDTextStyle.INSTANCE.bodyLong,
         textAlign = textAlignment
     )
 }

@@ -17,7 +17,7 @@ class EditModeModelsHandler(
      */
     private val megaAddonEnabled by lazy {
         universalToggle.isFeatureEnabled(
-            configurationRepository.getConfiguration().features.megaAddons
+            configurationRepository.configuration.features.megaAddons
         )
     }
 

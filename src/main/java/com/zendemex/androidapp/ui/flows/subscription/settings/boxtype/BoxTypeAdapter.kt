@@ -80,5 +80,4 @@ class BoxTypeAdapter(
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val kotlinx.android.extensions.LayoutContainer.button: android.widget.Button get() = containerView!!.findViewById(com.zendemex.androidapp.R.id.button)
-private val kotlinx.android.extensions.LayoutContainer.radioButtonOption: android.widget.RadioButton get() = containerView!!.findViewById(com.zendemex.androidapp.R.id.radioButtonOption)
+private val kotlinx.android.extensions.LayoutContainer.radioButtonOption: android.widget.RadioButton get() = containerView!!.findViewById<android.widget.RadioButton>(com.zendemex.androidapp.R.id.radioButtonOption)!!

@@ -21,7 +21,7 @@ class CancellationFunnelPresenter(
     /**
      * Read once at construction. Later configuration changes are not seen by this presenter.
      */
-    private var configurations: Configurations = configurationRepository.getConfiguration()
+    private var configurations: Configurations = configurationRepository.configuration
 
     fun onIntentParsed(subscriptionId: String) {
         loadSubscription(subscriptionId)

@@ -170,7 +170,9 @@ class DeliveryFrequencyFragment : BaseFragment(), DeliveryFrequencyContract.View
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val androidx.fragment.app.Fragment.button: android.widget.Button get() = requireView().findViewById(R.id.button)
-private val androidx.fragment.app.Fragment.layout: android.widget.LinearLayout get() = requireView().findViewById(R.id.layout)
-private val androidx.fragment.app.Fragment.progressView: com.zendemex.design.component.progress.ZestProgressView get() = requireView().findViewById(R.id.progressView)
-private val androidx.fragment.app.Fragment.textViewDate: android.widget.TextView get() = requireView().findViewById(R.id.textViewDate)
+private val androidx.fragment.app.Fragment.progressView: com.zendemex.design.component.progress.ZestProgressView get() = requireView().findViewById<com.zendemex.design.component.progress.ZestProgressView>(R.id.progressView)!!
+private val androidx.fragment.app.Fragment.textViewDate: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.textViewDate)!!
+private val androidx.fragment.app.Fragment.linearLayoutFrequency: android.view.View get() = requireView().findViewById<android.view.View>(R.id.linearLayoutFrequency)!!
+private val androidx.fragment.app.Fragment.textViewFrequency: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.textViewFrequency)!!
+private val androidx.fragment.app.Fragment.textViewFrequencyLabel: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.textViewFrequencyLabel)!!
+private val androidx.fragment.app.Fragment.textViewStartLabel: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.textViewStartLabel)!!

@@ -51,7 +51,7 @@ class DeliveryWindowMapper(
     ): List<UiModel> {
         val uiModels = mutableListOf<UiModel>()
 
-        val locale = configurationRepository.getCountry().language
+        val locale = configurationRepository.country.language
 
         // groupBy keeps first-seen order, so days appear in the order their first window occurs in
         // the input, not calendar order.
@@ -137,7 +137,7 @@ class DeliveryWindowMapper(
                     getTime(deliveryWindow)
                 }
                 val formattedPrice = DeliveryWindowConstants
-                    .getFormattedPriceByLocale(configurationRepository.getCountry(), priceInCents)
+                    .getFormattedPriceByLocale(configurationRepository.country, priceInCents)
                 // A null price adds nothing, leaving only the time or no-preference label.
                 timeLabel + (formattedPrice ?: "")
             },
@@ -193,7 +193,7 @@ class DeliveryWindowMapper(
     ): UiModel {
         return if (deliveryWindow is DeliveryOptionInfo.Valid) {
             // Locale is read per call; day names follow the configured country's language.
-            val locale = configurationRepository.getCountry().language
+            val locale = configurationRepository.country.language
             DeliveryWindowUiModel.SelectableOption(
                 label = dateTimeUtils.getDayName(
                     date = deliveryWindow.deliveryDay,

@@ -178,7 +178,7 @@ class DeliveryWindowPresenter(
     private fun showOptions() {
         // The toggle is read on every redraw, so a change in the flag applies the next time the
         // list is shown.
-        val rollingCutoffToggle = configurationRepository.getConfiguration().features.rollingCutoff
+        val rollingCutoffToggle = configurationRepository.configuration.features.rollingCutoff
 
         val options = if (universalToggle.isFeatureEnabled(rollingCutoffToggle)) {
             deliveryWindowMapper.toUiModelsWithCutoff(
@@ -204,7 +204,7 @@ class DeliveryWindowPresenter(
         val newProductTypePrice = newProductType!!.price
         val totalPrice =
             (newProductTypePrice + oldDeliveryOptionPrice).toFloat() / 100f
-        val configuration = configurationRepository.getConfiguration()
+        val configuration = configurationRepository.configuration
         val priceText = buildString {
             append(configuration.locale.currency.symbol)
 

@@ -154,7 +154,7 @@ class SettingsListPresenter(
         view?.showProgress(true)
         view?.hideSoftwareKeyboard()
         val skuList = listOf(info.subscription.product.sku)
-        val country = configurationRepository.getCountry().code
+        val country = configurationRepository.country.code
 
         val params = ApplyVoucherToSubscriptionUseCase.Params(voucher, customerId, subscriptionId, skuList, country)
         val subscription: Disposable = applyVoucherUseCase.build(params)
@@ -432,7 +432,7 @@ class SettingsListPresenter(
         val subtractionSymbol = "-"
         // discountAmount is divided by 100 before formatting, so it is treated as minor currency
         // units: 1250 becomes 12.5, shown as "-" plus the country's formatted amount.
-        return subtractionSymbol + configurationRepository.getCountry().formatMoney(discount / 100f)
+        return subtractionSymbol + configurationRepository.country.formatMoney(discount / 100f)
     }
 
     private fun onSubscriptionLoaded() {

@@ -69,7 +69,7 @@ class SettingsUiModelMapper(
             !is DeliveryOptionInfo.Valid -> ""
             else ->
                 deliveryOption.getFullName(
-                    configurationRepository.getCountry().language,
+                    configurationRepository.country.language,
                     dateTimeUtils
                 )
         }

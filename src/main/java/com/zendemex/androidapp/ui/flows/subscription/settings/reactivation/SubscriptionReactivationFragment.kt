@@ -211,11 +211,14 @@ class SubscriptionReactivationFragment : BaseFragment(),
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val androidx.fragment.app.Fragment.button: android.widget.Button get() = requireView().findViewById(R.id.button)
-private val androidx.fragment.app.Fragment.buttonApplyCoupon: android.widget.Button get() = requireView().findViewById(R.id.buttonApplyCoupon)
-private val androidx.fragment.app.Fragment.buttonConfirm: android.widget.Button get() = requireView().findViewById(R.id.buttonConfirm)
-private val androidx.fragment.app.Fragment.editTextCouponCode: android.widget.EditText get() = requireView().findViewById(R.id.editTextCouponCode)
-private val androidx.fragment.app.Fragment.layout: android.widget.LinearLayout get() = requireView().findViewById(R.id.layout)
-private val androidx.fragment.app.Fragment.progressView: com.zendemex.design.component.progress.ZestProgressView get() = requireView().findViewById(R.id.progressView)
-private val androidx.fragment.app.Fragment.textInputLayoutCoupon: com.google.android.material.textfield.TextInputLayout get() = requireView().findViewById(R.id.textInputLayoutCoupon)
-private val androidx.fragment.app.Fragment.textViewPrice: android.widget.TextView get() = requireView().findViewById(R.id.textViewPrice)
+private val androidx.fragment.app.Fragment.buttonApplyCoupon: android.widget.Button get() = requireView().findViewById<android.widget.Button>(R.id.buttonApplyCoupon)!!
+private val androidx.fragment.app.Fragment.buttonConfirm: android.widget.Button get() = requireView().findViewById<android.widget.Button>(R.id.buttonConfirm)!!
+private val androidx.fragment.app.Fragment.editTextCouponCode: android.widget.EditText get() = requireView().findViewById<android.widget.EditText>(R.id.editTextCouponCode)!!
+private val androidx.fragment.app.Fragment.progressView: com.zendemex.design.component.progress.ZestProgressView get() = requireView().findViewById<com.zendemex.design.component.progress.ZestProgressView>(R.id.progressView)!!
+private val androidx.fragment.app.Fragment.textInputLayoutCoupon: com.google.android.material.textfield.TextInputLayout get() = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textInputLayoutCoupon)!!
+private val androidx.fragment.app.Fragment.textViewPrice: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.textViewPrice)!!
+private val androidx.fragment.app.Fragment.relativeLayoutDeliveryWindow: android.view.View get() = requireView().findViewById<android.view.View>(R.id.relativeLayoutDeliveryWindow)!!
+private val androidx.fragment.app.Fragment.textViewAddressInfo: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.textViewAddressInfo)!!
+private val androidx.fragment.app.Fragment.textViewAddressTitle: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.textViewAddressTitle)!!
+private val androidx.fragment.app.Fragment.textViewDeliveryInfo: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.textViewDeliveryInfo)!!
+private val androidx.fragment.app.Fragment.textViewOldPrice: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.textViewOldPrice)!!

@@ -132,7 +132,7 @@ class SubscriptionReactivationPresenter(
                 userId = customerRepository.readCustomer()?.id ?: "",
                 subscriptionId = reactivationInfo.subscription.id,
                 skus = listOf(reactivationInfo.subscription.product.sku),
-                countryCode = configurationRepository.getCountry().code
+                countryCode = configurationRepository.country.code
             )
 
             disposeLater(
@@ -149,7 +149,7 @@ class SubscriptionReactivationPresenter(
 
     internal fun getFormattedPrice(price: Int): String {
         // The price is in minor units divided by 100, so 1299 is formatted as 12.99.
-        return configurationRepository.getCountry().formatMoney(price.toFloat() / 100, false)
+        return configurationRepository.country.formatMoney(price.toFloat() / 100, false)
     }
 
     internal fun setParams(subscriptionId: String) {
@@ -273,7 +273,7 @@ class SubscriptionReactivationPresenter(
         if (deliveryOption is DeliveryOptionInfo.Valid) {
             view?.showDeliveryOption(
                 deliveryOption.getFullName(
-                    languageCode = configurationRepository.getCountry().language,
+                    languageCode = configurationRepository.country.language,
                     dateTimeUtils = dateTimeUtils
                 )
             )

@@ -20,8 +20,8 @@ internal class SuccessfulUnskipUiModelUiModelMapper(
         return SuccessfulUnskipUiModel(
             title = getTitle(input),
             subtitle = getSubtitle(input),
-            primaryActionText = stringProvider.getString("autosave.confirmationtoast.viewcart"),
-            secondaryActionText = stringProvider.getString("skippedStore.actionSheet.keepShopping")
+            viewCartCTA = stringProvider.getString("autosave.confirmationtoast.viewcart"),
+            keepShoppingCTA = stringProvider.getString("skippedStore.actionSheet.keepShopping")
         )
     }
 

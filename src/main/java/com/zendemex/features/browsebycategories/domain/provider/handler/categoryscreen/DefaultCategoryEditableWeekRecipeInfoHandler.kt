@@ -23,7 +23,7 @@ internal class DefaultCategoryEditableWeekRecipeInfoHandler(
     /**
      * Country is read once, on first use, and reused for every later call on this instance.
      */
-    private val country: Country by lazy { configurationRepository.getCountry() }
+    private val country: Country by lazy { configurationRepository.country }
 
     override fun shouldHandle(params: Params): Boolean = true
 

@@ -29,7 +29,7 @@ class DefaultRootEditableWeekRecipeInfoHandler(
      * not picked up by this instance.
      */
     private val country: Country by lazy {
-        configurationRepository.getCountry()
+        configurationRepository.country
     }
 
     private fun getAddonInfoList(params: RootEditableWeekItemsProvider.Params): List<AddOnEditableMenuInfo> {

@@ -1,7 +1,7 @@
 package com.zendemex.features.browsebycategories.ui.screen.categorydrawer.model
 
 import com.zendemex.core.browsebycategories.widgets.subcategorypill.model.SubCategoryPillUiModel
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 
 data class CategoryDrawerUiModel(
     val subscriptionPreset: String,

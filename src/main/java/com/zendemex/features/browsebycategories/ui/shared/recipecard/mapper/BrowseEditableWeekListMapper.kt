@@ -5,7 +5,7 @@ import com.zendemex.food.editableweek.domain.model.EditableWeekCourseInfo
 import com.zendemex.food.editableweek.ui.mapper.EditableAddonUiModelMapper
 import com.zendemex.food.editableweek.ui.mapper.EditableCourseUiModelMapper
 import com.zendemex.food.editableweek.ui.model.EditableRecipeUiModel
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 import com.zendemex.usecase.Mapper
 
 /**

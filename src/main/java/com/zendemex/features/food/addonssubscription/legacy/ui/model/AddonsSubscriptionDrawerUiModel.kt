@@ -3,7 +3,7 @@ package com.zendemex.features.food.addonssubscription.legacy.ui.model
 import com.zendemex.design.component.numberstepper.ButtonState
 import com.zendemex.features.food.addonssubscription.domain.model.AddonsSubscriptionType
 import com.zendemex.presentation.annotatedstring.AnnotatedStringWrapper
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Both quantities are kept so the drawer can compare the user's current choice with the quantity

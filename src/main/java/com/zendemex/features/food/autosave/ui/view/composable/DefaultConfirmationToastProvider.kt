@@ -34,7 +34,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.core.text.HtmlCompat
-import com.zendemex.presentation.annotatedstring.toAnnotatedString
+import com.zendemex.design.extensions.toAnnotatedString
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestCornerRadius
 import com.zendemex.design.foundation.ZestOutline

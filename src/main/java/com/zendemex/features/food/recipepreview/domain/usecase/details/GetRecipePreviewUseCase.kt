@@ -82,7 +82,7 @@ class GetRecipePreviewUseCase(
     ): RecipePreviewDetailsInfo {
         // Configuration and toggles are read on every emission, not once, so a change in them
         // shows up at the next emission from any source.
-        val features = configurationRepository.getConfiguration().features
+        val features = configurationRepository.configuration.features
         val isAdditionalNutritionalEnabled = universalToggle.isFeatureEnabled(features.additionalNutritionalInfo)
         val isHidePerServingNutritionalEnabled = universalToggle.isFeatureEnabled(features.hidePerServingNutritionalInfo)
         val isAllergenDisclaimerEnabled =  universalToggle.isFeatureEnabled(features.allergensDisclaimer)
@@ -92,7 +92,7 @@ class GetRecipePreviewUseCase(
             selectedRecipes = selectedRecipes,
             deliveryStatus = deliveryDate.status,
             numberOfPeople = deliveryDate.boxSpecs.numberOfPeople,
-            country = configurationRepository.getCountry()
+            country = configurationRepository.country
         )
 
         // The mapper's result type decides whether per-serving nutrition may be hidden below.
@@ -104,7 +104,7 @@ class GetRecipePreviewUseCase(
         // The country is read from configuration a second time here, separately from the one
         // passed to the mapper.
         return RecipePreviewDetailsInfo(
-            country = configurationRepository.getCountry(),
+            country = configurationRepository.country,
             menuId = menu.id,
             recipeInfo = previewRecipeInfo,
             presetHandle = preset.handle,

@@ -121,7 +121,7 @@ class GetPreviewFooterEditableInfoUseCase(
             maximumNumberOfMeals = info.maxMeals,
             mealsToProductType = info.mealsToProductTypes,
             isAddonOneOffPurchase = info.isSeamlessOneOffEnabled,
-            country = configurationRepository.getCountry(),
+            country = configurationRepository.country,
             addonSubscriptionInfo = getAddonSubscriptionInfo(info, addon, isInteractionsEnabled),
             selectedQuantity = when {
                 // The addon's chosen quantity is used as is; a course with no selection counts as

@@ -4,7 +4,7 @@ import com.zendemex.food.addonssubscription.ui.model.AddonSubscriptionUiModel
 import com.zendemex.food.recipeselector.ui.model.EditableRecipeFooterUiModel
 import com.zendemex.menu.cookit.ui.model.CookItViewUiModel
 import com.zendemex.menu.recipefeedback.ui.model.RecipeRatingUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Exactly one variant is shown at a time; Empty renders no footer.

@@ -149,13 +149,13 @@ class SeasonalSizingPresenter(
         // Both seasonalBox and productFamilies must be present in the configuration; either
         // missing throws IllegalStateException inside the flatMap, so it surfaces through the
         // Single's error path.
-        return checkNotNull(configurationRepository.getConfiguration().features.seasonalBox) {
+        return checkNotNull(configurationRepository.configuration.features.seasonalBox) {
             "SeasonalSizingPresenter: seasonalBox is null"
         }.productFamilies ?: throw IllegalStateException("SeasonalSizingPresenter: productFamilies is null")
     }
 
     private fun getCountry(): Country {
-        return configurationRepository.getCountry()
+        return configurationRepository.country
     }
 
     private fun sendOrderMyFeastEvent(

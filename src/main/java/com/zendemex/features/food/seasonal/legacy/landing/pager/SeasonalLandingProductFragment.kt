@@ -12,6 +12,7 @@ import com.zendemex.legacy.mvp.BaseFragment
 import com.zendemex.presentation.delegates.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.zendemex.legacy.mvp.MvpPresenter
 
 /**
  * One pager page showing a single seasonal product, built only through newInstance.
@@ -23,7 +24,9 @@ class SeasonalLandingProductFragment : Hilt_SeasonalLandingProductFragment(R.lay
     lateinit var imageLoader: ImageLoader
 
     @Inject
-    public override lateinit var presenter: SeasonalLandingProductPresenter
+    public lateinit var presenter: SeasonalLandingProductPresenter
+
+    override fun getPresenter(): MvpPresenter<*> = presenter
 
     private val binding: FSeasonalLandingProductBinding by viewBinding(FSeasonalLandingProductBinding::bind)
 

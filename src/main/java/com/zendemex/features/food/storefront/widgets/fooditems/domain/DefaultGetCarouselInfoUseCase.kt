@@ -29,7 +29,7 @@ class DefaultGetCarouselInfoUseCase(
             ) { menuCoreInfo, selectedRecipes ->
 
                 FoodItemsCarouselInfo(
-                    country = configurationRepository.getCountry(),
+                    country = configurationRepository.country,
                     numberOfPeople = menuCoreInfo.deliveryDate.boxSpecs.numberOfPeople,
                     selectedRecipes = selectedRecipes,
                     presetSubscription = preset,

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.addonshomemarketdeals.ui.model
 import androidx.compose.ui.graphics.Color
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.food.surcharge.ui.model.SurchargeUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Sealed, so a when over these three variants can be exhaustive; adding a variant breaks each such

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.addonshomemarketdeals.ui.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 sealed class HomeAddonsMarketDealModel {
     object Hide : HomeAddonsMarketDealModel()

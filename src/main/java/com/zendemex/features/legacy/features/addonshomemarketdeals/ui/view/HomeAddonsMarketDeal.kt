@@ -48,7 +48,7 @@ import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.features.addonshomemarketdeals.ui.model.HomeAddOnsMarketDealUiModel
 import com.zendemex.features.legacy.features.addonshomemarketdeals.ui.model.HomeAddonsMarketDealModel
 import com.zendemex.food.surcharge.ui.view.SurchargeText
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 @Composable
 private fun IsLastAddonTileVisible(

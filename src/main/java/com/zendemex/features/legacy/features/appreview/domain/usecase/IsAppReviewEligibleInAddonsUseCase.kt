@@ -5,7 +5,7 @@ import com.zendemex.domain.delivery.model.WeekId
 import com.zendemex.features.legacy.features.appreview.domain.flag.IsAddOnsChangedFlag
 import com.zendemex.features.legacy.features.helloshare.model.HelloShareFreebiesVisibility
 import com.zendemex.features.legacy.features.helloshare.usecase.GetHelloShareFreebiesVisibilityUseCase
-import com.zendemex.features.legacy.features.ordersummary.domain.usecase.ShowOrderSummaryDialogAutomaticallyUseCase
+import com.zendemex.core.ordersummary.domain.usecase.ShowOrderSummaryDialogAutomaticallyUseCase
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

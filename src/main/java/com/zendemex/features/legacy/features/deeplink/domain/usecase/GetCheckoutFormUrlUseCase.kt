@@ -20,7 +20,7 @@ class GetCheckoutFormUrlUseCase(
     override fun get(params: Unit): Single<String> {
         // checkNotNull throws IllegalStateException here, synchronously while get is called, so
         // the caller sees a thrown exception rather than an error emitted by the returned Single.
-        val checkoutForm = checkNotNull(configurationRepository.getConfiguration().website.links.checkoutFormAddress) {
+        val checkoutForm = checkNotNull(configurationRepository.configuration.website.links.checkoutFormAddress) {
             "GetCheckoutFormUrlUseCase: links.checkoutFormAddress is null"
         }
         // The configured address is passed as it stands; turning it into a full web URL is left to

@@ -20,7 +20,7 @@ class GetCheckoutSuccessUrlUseCase(
     override fun get(params: Unit): Single<String> {
         // A missing link throws IllegalStateException when get is called, before any Single
         // exists, so subscribers never receive it as an onError signal.
-        val checkoutSuccess = checkNotNull(configurationRepository.getConfiguration().website.links.checkoutSuccess) {
+        val checkoutSuccess = checkNotNull(configurationRepository.configuration.website.links.checkoutSuccess) {
             "GetCheckoutSuccessUrlUseCase: links.checkoutSuccess is null"
         }
         // The configured value is handed over unchanged; GetWebUrlUseCase builds the final URL

@@ -25,7 +25,7 @@ class IsPermanentSwitchEnabledUseCase(
 
     private fun isToggleEnabled(): Boolean {
         // A missing seamlessRescheduling block or a null flag counts as disabled.
-        return configurationRepository.getConfiguration().features.seamlessRescheduling
+        return configurationRepository.configuration.features.seamlessRescheduling
             ?.isPermanentSwitchEnabled
             ?: false
     }

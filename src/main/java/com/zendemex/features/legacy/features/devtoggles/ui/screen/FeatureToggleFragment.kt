@@ -34,8 +34,8 @@ class FeatureToggleFragment :
 
     private val featureToggleAdapter = FeatureToggleAdapter()
 
-    override val presenter: MvpPresenter<*>
-        get() = featureTogglePresenter
+    override fun getPresenter(): MvpPresenter<*> =
+        featureTogglePresenter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

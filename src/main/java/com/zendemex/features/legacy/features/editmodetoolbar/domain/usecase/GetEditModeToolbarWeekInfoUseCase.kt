@@ -54,6 +54,6 @@ internal class GetEditModeToolbarWeekInfoUseCase(
     /**
      * The country is read once, when get is called, not when the Single is subscribed.
      */
-    private fun getCountry(): Single<Country> = Single.just(configurationRepository.getCountry())
+    private fun getCountry(): Single<Country> = Single.just(configurationRepository.country)
 
 }

@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.hmt.ui.model
 
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.models.ChangeDeliveryDateTimeUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Sealed so that mappers create only the listed variants. The shared title and nested model live

@@ -34,7 +34,7 @@ class GetHomeCrmDiscountCommunicationUseCase(
     override fun observe(params: Unit): Observable<HomeBannerRaw> {
         // The toggle is read once per subscription, so a later configuration change only applies
         // on a new observe call.
-        val crmDiscountCommunication = configurationRepository.getConfiguration().features.crmDiscountCommunication
+        val crmDiscountCommunication = configurationRepository.configuration.features.crmDiscountCommunication
         val isFeatureEnabled = universalToggle.isFeatureEnabled(crmDiscountCommunication)
         if (!isFeatureEnabled) {
             return Observable.just(HomeBannerRaw.EMPTY)

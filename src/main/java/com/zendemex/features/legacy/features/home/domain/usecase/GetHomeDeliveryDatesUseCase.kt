@@ -4,7 +4,7 @@ import com.zendemex.calendar.HFCalendar
 import com.zendemex.domain.delivery.GetMaxWeekCountOfDeliveriesUseCase
 import com.zendemex.domain.delivery.deliverydate.DeliveryDateRepository
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
-import com.zendemex.domain.delivery.model.DatesRange
+import com.zendemex.androidapp.data.DatesRange
 import com.zendemex.usecase.ObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 

@@ -34,7 +34,7 @@ class LoadCustomerWalletPillMiddleware(
     /**
      * Read lazily, only on first use, so the country is fetched once and only if a pill is built.
      */
-    private val country: Country by lazy { configurationRepository.getCountry() }
+    private val country: Country by lazy { configurationRepository.country }
 
     override fun getFilterType() = HomeIntents.Internal.LoadCustomerWalletPill::class.java
 

@@ -25,7 +25,7 @@ class LoadWeeklyBannerMiddleware(
         // The toggle may be absent; the enabled check must run first so the non-null assertion
         // only runs once it has passed.
         val weeklyBannerToggle =
-            configurationRepository.getConfiguration().features.weeklyBanner
+            configurationRepository.configuration.features.weeklyBanner
         return when {
             (universalToggle.isFeatureEnabled(weeklyBannerToggle) && weeklyBannerToggle!!.run {
                 // A banner shows only for an upcoming delivery whose week id is a key in the

@@ -3,8 +3,8 @@ package com.zendemex.features.legacy.features.home.ui.models
 import com.zendemex.core.cookbookcta.domain.model.CookbookCtaUiModel
 import com.zendemex.design.component.banner.LegacyZestLargePromoBanner
 import com.zendemex.design.component.banner.LegacyZestSmallPromoBanner
-import com.zendemex.support.presentation.model.UiModel
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UrlPresentation
 
 /**
  * Closed set of home banner shapes, so a `when` over the subclasses can be exhaustive; adding a

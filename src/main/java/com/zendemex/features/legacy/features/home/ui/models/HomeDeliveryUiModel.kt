@@ -4,7 +4,7 @@ import com.zendemex.core.customerwallet.model.WalletPillUiModel
 import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.features.legacy.features.addonshomemarketdeals.ui.model.HomeAddonsMarketDealModel
 import com.zendemex.features.legacy.features.home.ui.view.component.model.HomeCalendarRowUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 import java.util.Locale
 
 /**

@@ -4,7 +4,7 @@ import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.payment.model.ChangePaymentMethodWorkflow
 import com.zendemex.features.legacy.features.home.ui.HomeNavigationIntents
 import com.zendemex.support.mvi.Effect
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 
 /**
  * Because the class is sealed, an exhaustive when over HomeEffect must handle every subclass added

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.home.ui.models
 
 import com.zendemex.features.legacy.features.home.ui.view.component.RecipeThumbnailView
 import com.zendemex.food.recipecustomization.ui.model.CustomizationNudgeUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Items of a home delivery's recipe list: either a recipe card or a trailing "show more" entry.

@@ -1,8 +1,8 @@
 package com.zendemex.features.legacy.features.home.ui.models
 
 import com.zendemex.features.legacy.features.home.ui.view.component.SectionTitleView
-import com.zendemex.support.presentation.model.UiModel
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UrlPresentation
 
 /**
  * Title row for a home section, shown only when isVisible is true.

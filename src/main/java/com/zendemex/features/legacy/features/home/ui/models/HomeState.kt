@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.home.ui.models
 
 import com.zendemex.support.mvi.State
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Items mixes any UiModel kinds, so their order is display order.

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.home.ui.models
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 data class HomeTopBannerPagerUiModel(
     val homeTopBannerUiModels: List<HomeTopBannerPageUiModel>

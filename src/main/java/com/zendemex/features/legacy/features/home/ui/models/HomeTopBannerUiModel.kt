@@ -4,8 +4,8 @@ import androidx.compose.ui.unit.Dp
 import com.zendemex.design.component.banner.LegacyZestTopBannerView
 import com.zendemex.design.component.banner.TopBannerImageType
 import com.zendemex.design.foundation.ZestElevation
-import com.zendemex.support.presentation.model.UiModel
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UrlPresentation
 
 /**
  * Banner state for the home screen. The action icon flag is private, so callers outside this class

@@ -9,7 +9,7 @@ import com.zendemex.features.legacy.features.home.ui.reducers.mappers.HomeCalend
 import com.zendemex.performance.Tracer
 import com.zendemex.performance.flow.PauseWeekCompleteJourneyTraceFlow
 import com.zendemex.support.mvi.Reducer
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 class HomeDeliveryStatusReducer(
     private val homeCalendarRowUiMapper: HomeCalendarRowUiMapper,

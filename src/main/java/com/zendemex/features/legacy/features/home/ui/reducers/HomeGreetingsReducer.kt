@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.features.legacy.features.home.ui.models.HomeUserTitleUiModel
 import com.zendemex.features.legacy.features.home.ui.reducers.mappers.HomeUserTitleUiMapper
 import com.zendemex.support.mvi.Reducer
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Swaps every user title item for one mapped from the greetings; if none is present the greeting

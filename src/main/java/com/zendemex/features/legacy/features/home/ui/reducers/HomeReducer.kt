@@ -14,7 +14,7 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerPagerUi
 import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerUiModel
 import com.zendemex.features.legacy.features.home.ui.reducers.mappers.HomeTopBannerPagerMapper
 import com.zendemex.support.mvi.Reducer
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 @Suppress("CyclomaticComplexMethod")
 class HomeReducer(

@@ -17,7 +17,7 @@ import com.zendemex.features.legacy.features.home.ui.view.component.SectionTitle
 import com.zendemex.features.legacy.features.home.ui.view.component.model.HomeCalendarRowUiModel
 import com.zendemex.localisation.StringProvider
 import com.zendemex.support.mvi.Reducer
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.base.presentation.url.UrlPresentationFactory
 import java.util.Locale
 

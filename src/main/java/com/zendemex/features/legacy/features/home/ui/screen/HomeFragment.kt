@@ -53,7 +53,7 @@ import com.zendemex.route.PaymentUnskipVerificationRoute
 import com.zendemex.route.RecipePreviewFragmentRoute
 import com.zendemex.route.WalletDrawerRoute
 import com.zendemex.support.mvi.MviView
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 import javax.inject.Inject
 
 class HomeFragment :

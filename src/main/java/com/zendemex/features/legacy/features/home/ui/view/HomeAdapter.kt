@@ -11,9 +11,9 @@ import com.zendemex.features.legacy.features.home.ui.view.adapterdelegates.HomeS
 import com.zendemex.features.legacy.features.home.ui.view.adapterdelegates.HomeTopBannerDelegate
 import com.zendemex.features.legacy.features.home.ui.view.adapterdelegates.HomeTopBannerPagerAdapterDelegate
 import com.zendemex.features.legacy.features.home.ui.view.adapterdelegates.HomeUserTitleAdapterDelegate
-import com.zendemex.support.presentation.adapter.AdapterDelegatesManager
-import com.zendemex.support.presentation.adapter.DefaultCallback
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegatesManager
+import com.zendemex.base.presentation.adapter.DefaultCallback
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Routes each UiModel to whichever registered delegate claims it for view type, creation, binding

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.features.legacy.features.home.ui.view.adapterdelegates.HomeRecipeDelegate
 import com.zendemex.features.legacy.features.home.ui.view.adapterdelegates.HomeSeeAllRecipesDelegate
 import com.zendemex.features.legacy.features.home.ui.view.adapterdelegates.RecipeClickListener
-import com.zendemex.support.presentation.adapter.AdapterDelegatesManager
-import com.zendemex.support.presentation.adapter.DefaultCallback
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegatesManager
+import com.zendemex.base.presentation.adapter.DefaultCallback
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Horizontal recipe row: recipe cards plus a trailing "see all" entry, each handled by its own

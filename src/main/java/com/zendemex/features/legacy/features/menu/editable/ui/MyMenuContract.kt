@@ -28,7 +28,7 @@ import com.zendemex.legacy.mvp.ProgressLoad
 import com.zendemex.menu.floatingcta.ui.model.MenuFloatingCTAButtonUiModel
 import com.zendemex.menu.tooltip.ui.model.TooltipType
 import com.zendemex.route.SoldOutConfirmationDialogRoute
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 interface MyMenuContract {
 

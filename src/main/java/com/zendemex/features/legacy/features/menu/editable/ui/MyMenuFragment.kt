@@ -78,7 +78,7 @@ import com.zendemex.route.SoldOutConfirmationDialogRoute
 import com.zendemex.route.WalletDrawerRoute
 import com.zendemex.sharedui.view.DialogFactory
 import com.zendemex.support.mvi.MviView
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 import com.zendemex.system.services.AccessibilityHelper
 import com.zendemex.system.services.implementation.InAppReviewManagerImpl
 import dagger.hilt.android.AndroidEntryPoint
@@ -514,7 +514,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
                         myMenuPresenter::onSkippedStoreBannerClick,
                         { category ->
                             myMenuPresenter.trackSkippedStoreEvent(SkippedStoreViewAddOnsTrackingEvent(weekId = weekId.id))
-                            myMenuPresenter.onSkippedStoreClick(SkippedStorePreview.Market(category = category))
+                            myMenuPresenter.onSkippedStoreClick(SkippedStorePreview.Market(categoryId = category))
                         },
                     myMenuPresenter::onUnskipClick,
                     )

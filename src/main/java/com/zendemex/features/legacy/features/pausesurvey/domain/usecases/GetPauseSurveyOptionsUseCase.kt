@@ -15,7 +15,7 @@ class GetPauseSurveyOptionsUseCase(
 
     override fun get(params: Unit): Single<List<PauseSurveyOptionModel>> =
         Single.fromCallable {
-            val configuration = configurationRepository.getConfiguration()
+            val configuration = configurationRepository.configuration
             val isPauseSurveyLevel2Enabled =
                 universalToggle.isFeatureEnabled(configuration.features.pauseSurveyOptionsLevel2)
             val isPauseSurveyLevel3Enabled =

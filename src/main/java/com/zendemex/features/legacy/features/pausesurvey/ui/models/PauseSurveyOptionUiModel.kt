@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.pausesurvey.ui.models
 
 import com.zendemex.features.legacy.features.pausesurvey.domain.models.PauseSurveyOptionModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Open so screens can subclass it with extra display state while keeping the underlying option

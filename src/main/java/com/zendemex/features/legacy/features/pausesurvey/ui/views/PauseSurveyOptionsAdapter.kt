@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.features.legacy.features.pausesurvey.ui.models.PauseSurveyOptionUiModel
 import com.zendemex.sharedui.databinding.IDialogFragmentOptionBinding
-import com.zendemex.support.presentation.adapter.DefaultCallback
+import com.zendemex.base.presentation.adapter.DefaultCallback
 
 /**
  * Shows one row per option and reports taps through onOptionSelectedListener.

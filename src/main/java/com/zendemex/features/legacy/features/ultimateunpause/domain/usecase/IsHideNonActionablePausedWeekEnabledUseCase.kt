@@ -16,7 +16,7 @@ class IsHideNonActionablePausedWeekEnabledUseCase(
     private val universalToggle: UniversalToggle,
 ) : UseCase<Unit, Boolean> {
     override fun get(params: Unit) =
-        configurationRepository.getConfiguration().features.hideNonActionablePausedWeek.let {
+        configurationRepository.configuration.features.hideNonActionablePausedWeek.let {
             // The experiment variant is loaded only when the configuration toggle enables the
             // feature, so a disabled feature never triggers a variant lookup.
             if (universalToggle.isFeatureEnabled(it)) {

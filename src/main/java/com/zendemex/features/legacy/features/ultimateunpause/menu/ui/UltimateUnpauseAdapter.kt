@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.delegate
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.delegates.UltimateUnpauseTopViewAdapterDelegate
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryRecipeAdapterDelegate
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryRecipeUiModel
-import com.zendemex.support.presentation.adapter.BaseEnhancedRecyclerViewAdapter
+import com.zendemex.base.presentation.adapter.BaseEnhancedRecyclerViewAdapter
 
 /**
  * Adapter for the unpause screen: a top view with a button, no-delivery recipe rows, and a menu

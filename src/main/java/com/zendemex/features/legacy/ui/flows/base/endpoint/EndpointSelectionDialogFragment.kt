@@ -18,6 +18,7 @@ import com.zendemex.route.MainRoute
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.zendemex.legacy.mvp.MvpPresenter
 
 @AndroidEntryPoint
 class EndpointSelectionDialogFragment :
@@ -25,7 +26,9 @@ class EndpointSelectionDialogFragment :
     EndpointSelectionContract.View {
 
     @Inject
-    public override lateinit var presenter: EndpointSelectionPresenter
+    public lateinit var presenter: EndpointSelectionPresenter
+
+    override fun getPresenter(): MvpPresenter<*> = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,7 +5,7 @@ import com.zendemex.features.impossibletomiss.shared.ui.model.ImpossibleToMissDe
 import com.zendemex.features.legacy.ui.flows.deliveryheader.actions.edit.EditDeliveryButtonUiModel
 import com.zendemex.features.menuviewinterface.ui.model.MenuViewInterfaceChangeMealsButtonUiModel
 import com.zendemex.food.editableordersummary.ui.model.EditableOrderSummaryBadgeUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Sealed so that a when over this type must handle both Hidden and Shown.

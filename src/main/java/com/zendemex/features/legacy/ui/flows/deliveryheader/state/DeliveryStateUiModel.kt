@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.deliveryheader.state
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.zendemex.features.menuviewinterface.ui.model.MenuDeliveryBarUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 data class DeliveryStateUiModel(
     val title: String,

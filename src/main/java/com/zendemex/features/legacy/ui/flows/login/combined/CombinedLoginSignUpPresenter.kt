@@ -45,7 +45,7 @@ class CombinedLoginSignUpPresenter(
     private var wasRegisteredEventSent = false
 
     override fun onPostAttach() {
-        val configuration = configurationRepository.getConfiguration()
+        val configuration = configurationRepository.configuration
         view?.run {
             showFacebookLoginButton(universalToggle.isFeatureEnabled(configuration.features.facebookLogin))
             // Uses the value last given to setShowCountrySelector; before that call it is false.
@@ -167,7 +167,7 @@ class CombinedLoginSignUpPresenter(
     }
 
     private fun checkFacebookStatus() {
-        val config = configurationRepository.getConfiguration()
+        val config = configurationRepository.configuration
         val featureEnabled = universalToggle.isFeatureEnabled(config.features.facebookLogin)
         view?.showFacebookLoginButton(featureEnabled)
     }

@@ -22,7 +22,7 @@ class GoogleLoginPresenter(
      */
     override fun onPostAttach() {
         super.onPostAttach()
-        checkGoogleState(configurationRepository.getConfiguration())
+        checkGoogleState(configurationRepository.configuration)
     }
 
     fun setCallbacks(callbacks: GoogleLoginContract.Callbacks?) {
@@ -35,7 +35,7 @@ class GoogleLoginPresenter(
     fun onCountryChangeCompleted() {
         // The configuration is read again here because the Google login toggle can differ per
         // country.
-        checkGoogleState(configurationRepository.getConfiguration())
+        checkGoogleState(configurationRepository.configuration)
     }
 
     fun onGoogleSignInResultReceive(googleSignInResult: Result) {

@@ -89,7 +89,7 @@ class LoginSignupWithEmailEffectHandler(
      * to the base URL.
      */
     private fun getNewsletterOptInUrl(): String? {
-        return configurationRepository.getConfiguration().website.links.newsletterOptIn?.let { newsletter ->
+        return configurationRepository.configuration.website.links.newsletterOptIn?.let { newsletter ->
             urlGenerator.appendPathAndLocaleToBaseUrl(newsletter)
         }
     }

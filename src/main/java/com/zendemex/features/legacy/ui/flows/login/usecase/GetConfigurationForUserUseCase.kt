@@ -26,7 +26,7 @@ class GetConfigurationForUserUseCase(
                 // Runs only after the configuration switch succeeds, so getCountry here reads the
                 // switched country.
                 crmVendorHelper.init()
-                val country = configurationRepository.getCountry()
+                val country = configurationRepository.country
                 languageHelper.setUiLanguage(country.code, country.language, null)
             }
             .flatMapCompletable { updateTrackingInfoUseCase.execute(Unit) }

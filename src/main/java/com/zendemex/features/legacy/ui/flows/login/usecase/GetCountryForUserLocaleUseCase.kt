@@ -12,7 +12,7 @@ class GetCountryForUserLocaleUseCase(
     private val configurationRepository: ConfigurationRepository,
 ) : UseCase<String?, Country> {
     override fun get(params: String?): Single<Country> {
-        val country = configurationRepository.getCountry()
+        val country = configurationRepository.country
 
         // A null locale, or a locale that matches no supported country, yields the current
         // configured country.
@@ -20,7 +20,7 @@ class GetCountryForUserLocaleUseCase(
             Single.just(country)
         } else {
             // Locales are compared ignoring case, and the first match wins.
-            configurationRepository.getSupportedCountries()
+            configurationRepository.supportedCountries
                 .flattenAsObservable { it }
                 .filter { it.locale.equals(params, true) }
                 .first(country)

@@ -13,5 +13,5 @@ class GetSupportedCountriesUseCase(
     private val configurationRepository: ConfigurationRepository
 ) : UseCase<Unit, List<Country>> {
     override fun get(params: Unit): Single<List<Country>> =
-        configurationRepository.getSupportedCountries()
+        configurationRepository.supportedCountries
 }

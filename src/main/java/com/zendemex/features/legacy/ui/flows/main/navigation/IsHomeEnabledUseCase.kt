@@ -45,7 +45,7 @@ class IsHomeEnabledUseCase(
     }
 
     private fun isHomeDisabled(): Boolean {
-        val homeConfig = configurationRepository.getConfiguration().features.home
+        val homeConfig = configurationRepository.configuration.features.home
         return !universalToggle.isFeatureEnabled(homeConfig)
     }
 }

@@ -16,7 +16,7 @@ class IsRafPageEnabledUseCase(
     override fun get(params: Unit): Single<Boolean> {
         return Single.fromCallable {
             val freeFood = configurationRepository
-                .getConfiguration()
+                .configuration
                 .features
                 .freeFood
 

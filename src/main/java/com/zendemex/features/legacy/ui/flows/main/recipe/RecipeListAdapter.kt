@@ -8,7 +8,7 @@ import com.zendemex.cookbookrecipes.share.ui.OnShareClickListener
 import com.zendemex.features.legacy.ui.flows.main.tabs.NonMenuRecipeCardViewHolder
 import com.zendemex.features.legacy.ui.flows.main.tabs.OnRecipeFavoriteClickListener
 import com.zendemex.features.legacy.ui.flows.main.tabs.view.NonMenuRecipeCardView
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Base adapter in which every item is a NonMenuRecipeUiModel bound to a card view holder.

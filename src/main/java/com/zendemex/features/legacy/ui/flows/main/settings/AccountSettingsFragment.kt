@@ -68,7 +68,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f_account_
     /**
      * The base class receives the injected presenter through this override.
      */
-    override val presenter: BasePresenter<*> get() = accountSettingsPresenter
+    override fun getPresenter(): BasePresenter<*> = accountSettingsPresenter
     private val binding by viewBinding(FAccountSettingsBinding::bind)
 
     @Inject

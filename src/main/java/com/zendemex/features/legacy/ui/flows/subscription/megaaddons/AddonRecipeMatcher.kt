@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.subscription.megaaddons
 
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Matches only AddonRecipe models whose recipeId equals the given id; every other UiModel type

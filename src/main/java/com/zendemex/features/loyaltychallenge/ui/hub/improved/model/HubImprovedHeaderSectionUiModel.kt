@@ -1,6 +1,6 @@
 package com.zendemex.features.loyaltychallenge.ui.hub.improved.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * backgroundImage is a drawable resource id, passed straight to painterResource in the header

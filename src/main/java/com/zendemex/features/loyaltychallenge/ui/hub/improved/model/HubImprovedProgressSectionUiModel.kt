@@ -1,6 +1,6 @@
 package com.zendemex.features.loyaltychallenge.ui.hub.improved.model
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Groups everything the hub progress card shows, from the title down to its call to action.

@@ -32,7 +32,7 @@ import androidx.core.text.color
 import com.zendemex.design.component.button.ZestPrimaryButton
 import com.zendemex.design.extensions.colorResourceToInt
 import com.zendemex.design.extensions.testDrawable
-import com.zendemex.presentation.annotatedstring.toAnnotatedString
+import com.zendemex.design.extensions.toAnnotatedString
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestCornerRadius
 import com.zendemex.design.foundation.ZestSpacing

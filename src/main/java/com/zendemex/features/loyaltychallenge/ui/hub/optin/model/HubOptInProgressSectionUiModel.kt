@@ -2,7 +2,7 @@ package com.zendemex.features.loyaltychallenge.ui.hub.optin.model
 
 import com.zendemex.features.loyaltychallenge.ui.hub.improved.model.HubProgressTimeTrackerUiModel
 import com.zendemex.features.loyaltychallenge.ui.hub.improved.model.HubProgressTimelineUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 data class HubOptInProgressSectionUiModel(
     val title: String,

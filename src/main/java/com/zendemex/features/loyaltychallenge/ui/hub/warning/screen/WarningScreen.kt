@@ -21,7 +21,7 @@ import com.zendemex.design.component.button.ZestButtonColors
 import com.zendemex.design.component.button.ZestPrimaryButton
 import com.zendemex.design.component.dialog.ZestDialog
 import com.zendemex.design.component.iconbutton.ZestIconButton
-import com.zendemex.presentation.annotatedstring.toAnnotatedString
+import com.zendemex.design.extensions.toAnnotatedString
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle

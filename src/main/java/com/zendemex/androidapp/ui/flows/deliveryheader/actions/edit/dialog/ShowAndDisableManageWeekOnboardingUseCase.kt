@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.deliveryheader.actions.edit.dialog
 
 import com.zendemex.domain.delivery.header.actions.edit.ShowManageWeekOnboardingUseCase
 import com.zendemex.domain.onboarding.repository.CustomerOnboardingRepository
-import com.zendemex.domain.onboarding.repository.model.CompletedTask
+import com.zendemex.androidapp.data.customeronboarding.model.CompletedTask
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 

@@ -64,6 +64,8 @@ class HighPriorityMessagesAdapterDelegate(
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val kotlinx.android.extensions.LayoutContainer.imageViewImage: android.widget.ImageView get() = containerView!!.findViewById(R.id.imageViewImage)
-private val kotlinx.android.extensions.LayoutContainer.textViewMessage: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewMessage)
-private val kotlinx.android.extensions.LayoutContainer.textViewTitle: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewTitle)
+private val kotlinx.android.extensions.LayoutContainer.imageViewImage: android.widget.ImageView get() = containerView!!.findViewById<android.widget.ImageView>(R.id.imageViewImage)!!
+private val kotlinx.android.extensions.LayoutContainer.textViewMessage: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.textViewMessage)!!
+private val kotlinx.android.extensions.LayoutContainer.textViewTitle: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.textViewTitle)!!
+private val kotlinx.android.extensions.LayoutContainer.buttonMessageAction: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.buttonMessageAction)!!
+private val kotlinx.android.extensions.LayoutContainer.cardViewHighPriority: androidx.cardview.widget.CardView get() = containerView!!.findViewById<androidx.cardview.widget.CardView>(R.id.cardViewHighPriority)!!

@@ -56,6 +56,7 @@ class LowPriorityMessageAdapterDelegate(
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val kotlinx.android.extensions.LayoutContainer.button: android.widget.Button get() = containerView!!.findViewById(R.id.button)
-private val kotlinx.android.extensions.LayoutContainer.textViewMessage: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewMessage)
-private val kotlinx.android.extensions.LayoutContainer.textViewTitle: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewTitle)
+private val kotlinx.android.extensions.LayoutContainer.textViewMessage: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.textViewMessage)!!
+private val kotlinx.android.extensions.LayoutContainer.textViewTitle: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.textViewTitle)!!
+private val kotlinx.android.extensions.LayoutContainer.cardViewLowPriority: androidx.cardview.widget.CardView get() = containerView!!.findViewById<androidx.cardview.widget.CardView>(R.id.cardViewLowPriority)!!
+private val kotlinx.android.extensions.LayoutContainer.textViewMessageAction: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.textViewMessageAction)!!

@@ -13,7 +13,7 @@ internal class DiscountCategoryCreditMapper(
     /**
      * Country is resolved once, on first apply, and reused after that.
      */
-    private val country: Country by lazy { configurationRepository.getCountry() }
+    private val country: Country by lazy { configurationRepository.country }
 
     fun apply(item: DiscountCategory.Credit): SnackbarUiModel {
         // Cents are dropped, so a value such as 12.50 is shown without its fractional part.

@@ -15,7 +15,7 @@ internal class DiscountCategoryVoucherMapper(
     /**
      * Country is resolved once, on first apply, and reused after that.
      */
-    private val country: Country by lazy { configurationRepository.getCountry() }
+    private val country: Country by lazy { configurationRepository.country }
 
     fun apply(item: DiscountCategory.Voucher): SnackbarUiModel {
         val discountValue = item.discount

@@ -487,7 +487,7 @@ class ManageWeekPresenter(
 
     private fun getTimeStringIn12Hours(time: String) = ManageWeekTimeFormatter.formatTime(
         time,
-        configurationRepository.getCountry(),
+        configurationRepository.country,
         dateTimeUtils
     )
 

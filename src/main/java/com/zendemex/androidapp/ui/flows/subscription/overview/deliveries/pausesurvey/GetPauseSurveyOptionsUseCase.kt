@@ -22,7 +22,7 @@ class GetPauseSurveyOptionsUseCase(
     fun build(params: Unit): Single<List<PauseSurveyOptionModel>> =
         Single.fromCallable {
             // Configuration is read on subscription, so each subscribe sees the current flags.
-            val configuration = configurationRepository.getConfiguration()
+            val configuration = configurationRepository.configuration
             val isLevel2Enabled = universalToggle.isFeatureEnabled(configuration.features.pauseSurveyOptionsLevel2)
             val isLevel3Enabled = universalToggle.isFeatureEnabled(configuration.features.pauseSurveyOptionsLevel3)
 

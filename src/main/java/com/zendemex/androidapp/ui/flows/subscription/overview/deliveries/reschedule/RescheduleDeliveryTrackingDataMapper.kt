@@ -17,7 +17,7 @@ class RescheduleDeliveryTrackingDataMapper(
      * The country is read once at construction; a later configuration change is not picked up by
      * this instance.
      */
-    private val country = configurationRepository.getCountry()
+    private val country = configurationRepository.country
 
     fun toTimeIntervalString(deliveryFrom: String, deliveryTo: String) = "${ManageWeekTimeFormatter.formatTime(
         deliveryFrom,

@@ -18,7 +18,7 @@ class SkipConfirmationHelper constructor(
      */
     fun isSkipConfirmation(weekId: String, subscriptionCreatedDate: String, postcode: String): Boolean {
         val skipConfirmationToggle =
-            configurationRepository.getConfiguration().features.skipConfirmation
+            configurationRepository.configuration.features.skipConfirmation
         // Evaluation order matters only for cost: isNotEnabledByDate parses dates, so it runs
         // after the cheaper feature check.
         return skipConfirmationToggle?.run {

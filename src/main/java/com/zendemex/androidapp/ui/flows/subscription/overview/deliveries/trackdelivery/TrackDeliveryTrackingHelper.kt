@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.trackd
 
 import com.zendemex.data.customer.AdvertisingIdProvider
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.tracking.AnalyticsEvent
 import com.zendemex.tracking.HFAnalytics
 import com.zendemex.tracking.ScreenNameTracker

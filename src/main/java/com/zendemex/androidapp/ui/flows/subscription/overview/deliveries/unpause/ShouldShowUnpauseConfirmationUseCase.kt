@@ -21,7 +21,7 @@ class ShouldShowUnpauseConfirmationUseCase(
 ) {
 
     fun build(params: Params): Single<Boolean> {
-        val confirmationToUnpause = configurationRepository.getConfiguration().features.confirmationToUnpause
+        val confirmationToUnpause = configurationRepository.configuration.features.confirmationToUnpause
             ?: return Single.just(false)
 
         // All three checks must pass. A missing confirmationToUnpause config already returned

@@ -36,7 +36,7 @@ class GetDeliveriesInfoUseCase(
                     customer.id,
                     customer.boxesReceived,
                     manageWeekFeatureInfo,
-                    configurationRepository.getConfiguration(),
+                    configurationRepository.configuration,
                     deliveries
                 )
             }

@@ -102,6 +102,6 @@ class CustomBoxFragment : BaseFragment(), CustomBoxContract.View, Injectable {
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val androidx.fragment.app.Fragment.progressView: com.zendemex.design.component.progress.ZestProgressView get() = requireView().findViewById(com.zendemex.androidapp.R.id.progressView)
-private val androidx.fragment.app.Fragment.recyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(com.zendemex.androidapp.R.id.recyclerView)
-private val androidx.fragment.app.Fragment.viewErrorPlaceholder: com.zendemex.features.legacy.view.ErrorPlaceholderView get() = requireView().findViewById(com.zendemex.androidapp.R.id.viewErrorPlaceholder)
+private val androidx.fragment.app.Fragment.progressView: com.zendemex.design.component.progress.ZestProgressView get() = requireView().findViewById<com.zendemex.design.component.progress.ZestProgressView>(com.zendemex.androidapp.R.id.progressView)!!
+private val androidx.fragment.app.Fragment.recyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.zendemex.androidapp.R.id.recyclerView)!!
+private val androidx.fragment.app.Fragment.viewErrorPlaceholder: com.zendemex.features.legacy.view.ErrorPlaceholderView get() = requireView().findViewById<com.zendemex.features.legacy.view.ErrorPlaceholderView>(com.zendemex.androidapp.R.id.viewErrorPlaceholder)!!

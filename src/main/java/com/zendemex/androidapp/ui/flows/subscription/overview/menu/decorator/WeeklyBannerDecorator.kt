@@ -13,7 +13,7 @@ class WeeklyBannerDecorator(
 ) {
 
     fun decorate(models: MutableList<UiModel>, deliveryDate: DeliveryDate) {
-        val weeklyBanner = configurationRepository.getConfiguration().features.weeklyBanner
+        val weeklyBanner = configurationRepository.configuration.features.weeklyBanner
         // The toggle check runs first; the non-null assertion below relies on it failing for a
         // missing banner config.
         if (universalToggle.isFeatureEnabled(weeklyBanner).not()) {

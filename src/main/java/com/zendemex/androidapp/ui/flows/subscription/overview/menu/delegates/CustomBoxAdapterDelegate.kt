@@ -91,4 +91,7 @@ class CustomBoxAdapterDelegate(
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val kotlinx.android.extensions.LayoutContainer.content: android.widget.LinearLayout get() = containerView!!.findViewById(R.id.content)
+private val kotlinx.android.extensions.LayoutContainer.cardViewCustomBox: com.google.android.material.card.MaterialCardView get() = containerView!!.findViewById<com.google.android.material.card.MaterialCardView>(R.id.cardViewCustomBox)!!
+private val kotlinx.android.extensions.LayoutContainer.imageViewBoxImage: android.widget.ImageView get() = containerView!!.findViewById<android.widget.ImageView>(R.id.imageViewBoxImage)!!
+private val kotlinx.android.extensions.LayoutContainer.progressBarCustomBoxImageLoading: android.view.View get() = containerView!!.findViewById<android.view.View>(R.id.progressBarCustomBoxImageLoading)!!
+private val kotlinx.android.extensions.LayoutContainer.textViewBoxTitle: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.textViewBoxTitle)!!

@@ -64,7 +64,7 @@ class ExtraMealsPromoCardMapper(
             return ExtraMealsPromoCardUiModel.NoPromoCard
         }
 
-        val country = configurationRepository.getCountry()
+        val country = configurationRepository.country
         val formattedSubscriptionPricePerMeal = country.formatMoney(subscriptionPricePerMeal, false)
         val formattedMenuProductPrice = country.formatMoney(menuProductPrice, false)
 
@@ -73,7 +73,7 @@ class ExtraMealsPromoCardMapper(
         val discountPercentage = floor((subscriptionPricePerMeal - menuProductPrice) / subscriptionPricePerMeal * 100).roundToInt()
         // Without a configured minimum discount the chain ends in null and no card is shown,
         // whatever the discount is.
-        return configurationRepository.getConfiguration().features.extraMealsPromoCard?.minimumDiscountPercentage
+        return configurationRepository.configuration.features.extraMealsPromoCard?.minimumDiscountPercentage
             ?.takeIf { discountPercentage >= it }
             ?.let {
                 ExtraMealsPromoCardUiModel.PromoCardUiModel(
@@ -97,7 +97,7 @@ class ExtraMealsPromoCardMapper(
      * shipping included.
      */
     private val basePriceIncludesShipping: Boolean
-        get() = configurationRepository.getConfiguration().features.extraMealsPromoCard?.basePriceIncludesShipping ?: true
+        get() = configurationRepository.configuration.features.extraMealsPromoCard?.basePriceIncludesShipping ?: true
 
     companion object {
         private const val EXTRA_MEALS_PROMO_CARD_TITLE_KEY = "extraMealsPromoCard.title"

@@ -216,5 +216,9 @@ class ModularityDialogFragment : BaseBottomSheetDialogFragment(), ModularityCont
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val androidx.fragment.app.Fragment.button: android.widget.Button get() = requireView().findViewById(R.id.button)
-private val androidx.fragment.app.Fragment.layoutRootView: android.widget.FrameLayout get() = requireView().findViewById(R.id.layoutRootView)
+private val androidx.fragment.app.Fragment.layoutRootView: android.widget.FrameLayout get() = requireView().findViewById<android.widget.FrameLayout>(R.id.layoutRootView)!!
+private val androidx.fragment.app.Fragment.buttonModularityAddMeal: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.buttonModularityAddMeal)!!
+private val androidx.fragment.app.Fragment.progressViewModularity: com.zendemex.design.component.progress.ZestProgressView get() = requireView().findViewById<com.zendemex.design.component.progress.ZestProgressView>(R.id.progressViewModularity)!!
+private val androidx.fragment.app.Fragment.recyclerViewModularityVariations: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewModularityVariations)!!
+private val androidx.fragment.app.Fragment.textViewModularityHeadline: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.textViewModularityHeadline)!!
+private val androidx.fragment.app.Fragment.textViewModularityTitle: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.textViewModularityTitle)!!

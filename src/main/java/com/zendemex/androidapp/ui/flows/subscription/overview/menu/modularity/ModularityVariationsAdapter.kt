@@ -75,5 +75,7 @@ class ModularityVariationsAdapter(
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val kotlinx.android.extensions.LayoutContainer.button: android.widget.Button get() = containerView!!.findViewById(R.id.button)
-private val kotlinx.android.extensions.LayoutContainer.textViewPrice: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewPrice)
+private val kotlinx.android.extensions.LayoutContainer.textViewPrice: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.textViewPrice)!!
+private val kotlinx.android.extensions.LayoutContainer.layoutVariationRow: android.view.View get() = containerView!!.findViewById<android.view.View>(R.id.layoutVariationRow)!!
+private val kotlinx.android.extensions.LayoutContainer.radioButton: android.widget.RadioButton get() = containerView!!.findViewById<android.widget.RadioButton>(R.id.radioButton)!!
+private val kotlinx.android.extensions.LayoutContainer.textViewVariationText: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.textViewVariationText)!!

@@ -18,7 +18,7 @@ class NoDeliveryAdapter(
      * type have no view to bind to.
      */
     init {
-        getAdapterDelegatesManager()
+        adapterDelegatesManager
             .addDelegate(UndeliveredHeaderAdapterDelegate(onUndeliveredHeaderClickListener))
             .addDelegate(NoDeliveryLayoutAdapterDelegate(noDeliveryPlaceholderClickListener))
             .addDelegate(NoDeliveryRecipeAdapterDelegate(imageLoader, onRecipeClickListener))

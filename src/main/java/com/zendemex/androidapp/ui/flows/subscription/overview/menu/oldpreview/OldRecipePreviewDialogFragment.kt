@@ -131,5 +131,9 @@ class OldRecipePreviewDialogFragment : BaseDialogFragment(), OldRecipePreviewCon
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val androidx.fragment.app.Fragment.textViewSubtitle: android.widget.TextView get() = requireView().findViewById(R.id.textViewSubtitle)
-private val androidx.fragment.app.Fragment.textViewTitle: android.widget.TextView get() = requireView().findViewById(R.id.textViewTitle)
+private val androidx.fragment.app.Fragment.textViewSubtitle: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.textViewSubtitle)!!
+private val androidx.fragment.app.Fragment.textViewTitle: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.textViewTitle)!!
+private val androidx.fragment.app.Fragment.layoutTitles: android.view.View get() = requireView().findViewById<android.view.View>(R.id.layoutTitles)!!
+private val androidx.fragment.app.Fragment.mealImageView: android.widget.ImageView get() = requireView().findViewById<android.widget.ImageView>(R.id.mealImageView)!!
+private val androidx.fragment.app.Fragment.textViewCalories: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.textViewCalories)!!
+private val androidx.fragment.app.Fragment.textViewTags: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.textViewTags)!!

@@ -146,7 +146,6 @@ class PcbdFragment :
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val androidx.fragment.app.Fragment.layout: android.widget.LinearLayout get() = requireView().findViewById(R.id.layout)
-private val androidx.fragment.app.Fragment.progressView: com.zendemex.design.component.progress.ZestProgressView get() = requireView().findViewById(R.id.progressView)
-private val androidx.fragment.app.Fragment.recyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recyclerView)
-private val androidx.fragment.app.Fragment.viewErrorPlaceholder: com.zendemex.features.legacy.view.ErrorPlaceholderView get() = requireView().findViewById(R.id.viewErrorPlaceholder)
+private val androidx.fragment.app.Fragment.progressView: com.zendemex.design.component.progress.ZestProgressView get() = requireView().findViewById<com.zendemex.design.component.progress.ZestProgressView>(R.id.progressView)!!
+private val androidx.fragment.app.Fragment.recyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
+private val androidx.fragment.app.Fragment.viewErrorPlaceholder: com.zendemex.features.legacy.view.ErrorPlaceholderView get() = requireView().findViewById<com.zendemex.features.legacy.view.ErrorPlaceholderView>(R.id.viewErrorPlaceholder)!!

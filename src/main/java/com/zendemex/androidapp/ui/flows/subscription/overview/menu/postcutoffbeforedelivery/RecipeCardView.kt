@@ -149,12 +149,10 @@ class RecipeCardView @JvmOverloads constructor(
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val android.view.View.content: android.widget.LinearLayout get() = findViewById(R.id.content)
-private val android.view.View.imageViewImage: android.widget.ImageView get() = findViewById(R.id.imageViewImage)
-private val android.view.View.layout: android.widget.LinearLayout get() = findViewById(R.id.layout)
-private val android.view.View.layoutFavoriteWrapper: android.widget.FrameLayout get() = findViewById(R.id.layoutFavoriteWrapper)
-private val android.view.View.progress: com.zendemex.design.component.progress.ZestProgressView get() = findViewById(R.id.progress)
-private val android.view.View.progressBar: android.widget.ProgressBar get() = findViewById(R.id.progressBar)
-private val android.view.View.textViewSubtitle: android.widget.TextView get() = findViewById(R.id.textViewSubtitle)
-private val android.view.View.textViewTitle: android.widget.TextView get() = findViewById(R.id.textViewTitle)
-private val android.view.View.viewLabels: com.zendemex.androidapp.view.RecipeLabelView get() = findViewById(R.id.viewLabels)
+private val android.view.View.content: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.content)!!
+private val android.view.View.imageViewImage: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.imageViewImage)!!
+private val android.view.View.layoutFavoriteWrapper: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.layoutFavoriteWrapper)!!
+private val android.view.View.progressBar: android.widget.ProgressBar get() = findViewById<android.widget.ProgressBar>(R.id.progressBar)!!
+private val android.view.View.textViewSubtitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.textViewSubtitle)!!
+private val android.view.View.textViewTitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.textViewTitle)!!
+private val android.view.View.viewLabels: com.zendemex.androidapp.view.RecipeLabelView get() = findViewById<com.zendemex.androidapp.view.RecipeLabelView>(R.id.viewLabels)!!

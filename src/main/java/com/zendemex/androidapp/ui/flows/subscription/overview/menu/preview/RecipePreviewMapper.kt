@@ -153,7 +153,7 @@ class RecipePreviewMapper(
         with(recipePreviewData.recipeData.recipe) {
             // Country and locale are read on every call, not cached like the signaletic toggle, so
             // values reflect the configuration current at mapping time.
-            val country = configurationRepository.getCountry()
+            val country = configurationRepository.country
             val locale = country.toLocale()
             val nutritions = nutritionsList
 

@@ -29,11 +29,11 @@ class CancelButtonExperiment(
     private fun isRolledOut(): Boolean {
         // Safe only because isExperimentEnabled ran first and returned true, which implies
         // hideCancellation is non-null; calling this alone on a config without it throws.
-        return requireNotNull(configurationRepository.getConfiguration().features.hideCancellation).rollout
+        return requireNotNull(configurationRepository.configuration.features.hideCancellation).rollout
     }
 
     private fun isExperimentEnabled(): Boolean {
-        return configurationRepository.getConfiguration().features.hideCancellation?.isRemotelyEnabled ?: false
+        return configurationRepository.configuration.features.hideCancellation?.isRemotelyEnabled ?: false
     }
 
     companion object {}

@@ -15,9 +15,9 @@ class CancelButtonVariationProvider(
      * "DE" gives "android-hide-cancellation-button-de".
      */
     private val experimentKey: String
-        get() = when (configurationRepository.getCountry().locale) {
+        get() = when (configurationRepository.country.locale) {
             "en-US" -> "android-hide-cancellation-button"
-            else -> "android-hide-cancellation-button-${configurationRepository.getCountry().code.lowercase()}"
+            else -> "android-hide-cancellation-button-${configurationRepository.country.code.lowercase()}"
         }
 
     private fun getVariationByKey(key: String): CancelButtonExperiment.Variation {

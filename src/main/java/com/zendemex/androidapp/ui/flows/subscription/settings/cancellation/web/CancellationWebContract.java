@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.settings.cancellation.web;
 
-import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.MyDeliveriesConstants$DialogType;
+import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.MyDeliveriesConstants;
 import com.zendemex.androidapp.util.NavigationTabId;
 import com.zendemex.legacy.presentation.MvpView;
 import com.zendemex.legacy.presentation.ProgressLoad;
@@ -36,7 +36,7 @@ public interface CancellationWebContract {
         /**
          * Like the plain redirect, but the view is also told which dialog type to show on arrival.
          */
-        void redirectToNextEditableWeekWithDialog(@NotNull String newSubscriptionId, @NotNull MyDeliveriesConstants$DialogType type);
+        void redirectToNextEditableWeekWithDialog(@NotNull String newSubscriptionId, @NotNull MyDeliveriesConstants.DialogType type);
 
         void redirectToGiftsAndDiscount();
 

@@ -16,4 +16,4 @@ class CategoryViewHolder(override val containerView: View) :
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val kotlinx.android.extensions.LayoutContainer.title: androidx.appcompat.widget.AppCompatTextView get() = containerView!!.findViewById(com.zendemex.androidapp.R.id.title)
+private val kotlinx.android.extensions.LayoutContainer.textViewCategoryTitle: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(com.zendemex.androidapp.R.id.textViewCategoryTitle)!!

@@ -41,5 +41,9 @@ class ExpandableSectionViewHolder(
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val kotlinx.android.extensions.LayoutContainer.divider: android.view.View get() = containerView!!.findViewById(R.id.divider)
-private val kotlinx.android.extensions.LayoutContainer.space: android.widget.Space get() = containerView!!.findViewById(R.id.space)
+private val kotlinx.android.extensions.LayoutContainer.imageViewSettingExpandIcon: android.widget.ImageView get() = containerView!!.findViewById<android.widget.ImageView>(R.id.imageViewSettingExpandIcon)!!
+private val kotlinx.android.extensions.LayoutContainer.imageViewSettingIcon: android.widget.ImageView get() = containerView!!.findViewById<android.widget.ImageView>(R.id.imageViewSettingIcon)!!
+private val kotlinx.android.extensions.LayoutContainer.layoutSection: android.view.View get() = containerView!!.findViewById<android.view.View>(R.id.layoutSection)!!
+private val kotlinx.android.extensions.LayoutContainer.sectionDivider: android.view.View get() = containerView!!.findViewById<android.view.View>(R.id.sectionDivider)!!
+private val kotlinx.android.extensions.LayoutContainer.textViewSettingSubTitle: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.textViewSettingSubTitle)!!
+private val kotlinx.android.extensions.LayoutContainer.textViewSettingTitle: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.textViewSettingTitle)!!

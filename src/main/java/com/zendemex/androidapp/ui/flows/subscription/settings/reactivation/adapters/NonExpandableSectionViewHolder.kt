@@ -28,5 +28,7 @@ class NonExpandableSectionViewHolder(override val containerView: View) :
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val kotlinx.android.extensions.LayoutContainer.layout: android.widget.LinearLayout get() = containerView!!.findViewById(com.zendemex.androidapp.R.id.layout)
-private val kotlinx.android.extensions.LayoutContainer.space: android.widget.Space get() = containerView!!.findViewById(com.zendemex.androidapp.R.id.space)
+private val kotlinx.android.extensions.LayoutContainer.imageViewSettingExpandIcon: android.widget.ImageView get() = containerView!!.findViewById<android.widget.ImageView>(com.zendemex.androidapp.R.id.imageViewSettingExpandIcon)!!
+private val kotlinx.android.extensions.LayoutContainer.imageViewSettingIcon: android.widget.ImageView get() = containerView!!.findViewById<android.widget.ImageView>(com.zendemex.androidapp.R.id.imageViewSettingIcon)!!
+private val kotlinx.android.extensions.LayoutContainer.textViewSettingSubTitle: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(com.zendemex.androidapp.R.id.textViewSettingSubTitle)!!
+private val kotlinx.android.extensions.LayoutContainer.textViewSettingTitle: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(com.zendemex.androidapp.R.id.textViewSettingTitle)!!

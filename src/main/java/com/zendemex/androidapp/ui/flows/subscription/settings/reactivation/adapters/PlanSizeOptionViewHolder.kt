@@ -33,5 +33,5 @@ class PlanSizeOptionViewHolder(override val containerView: View, val selectListe
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val kotlinx.android.extensions.LayoutContainer.imageViewSelectedIcon: android.widget.ImageView get() = containerView!!.findViewById(R.id.imageViewSelectedIcon)
-private val kotlinx.android.extensions.LayoutContainer.textViewOptionTitle: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewOptionTitle)
+private val kotlinx.android.extensions.LayoutContainer.imageViewSelectedIcon: android.widget.ImageView get() = containerView!!.findViewById<android.widget.ImageView>(R.id.imageViewSelectedIcon)!!
+private val kotlinx.android.extensions.LayoutContainer.textViewOptionTitle: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.textViewOptionTitle)!!

@@ -91,4 +91,12 @@ class PromocodeViewHolder(
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val kotlinx.android.extensions.LayoutContainer.space: android.widget.Space get() = containerView!!.findViewById(com.zendemex.androidapp.R.id.space)
+private val kotlinx.android.extensions.LayoutContainer.buttonApplyVoucher: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(com.zendemex.androidapp.R.id.buttonApplyVoucher)!!
+private val kotlinx.android.extensions.LayoutContainer.editTextVoucher: android.widget.EditText get() = containerView!!.findViewById<android.widget.EditText>(com.zendemex.androidapp.R.id.editTextVoucher)!!
+private val kotlinx.android.extensions.LayoutContainer.imageViewEditVoucher: android.widget.ImageView get() = containerView!!.findViewById<android.widget.ImageView>(com.zendemex.androidapp.R.id.imageViewEditVoucher)!!
+private val kotlinx.android.extensions.LayoutContainer.layoutAddVoucher: android.view.View get() = containerView!!.findViewById<android.view.View>(com.zendemex.androidapp.R.id.layoutAddVoucher)!!
+private val kotlinx.android.extensions.LayoutContainer.layoutEditVoucher: android.view.View get() = containerView!!.findViewById<android.view.View>(com.zendemex.androidapp.R.id.layoutEditVoucher)!!
+private val kotlinx.android.extensions.LayoutContainer.textInputLayoutVoucher: com.google.android.material.textfield.TextInputLayout get() = containerView!!.findViewById<com.google.android.material.textfield.TextInputLayout>(com.zendemex.androidapp.R.id.textInputLayoutVoucher)!!
+private val kotlinx.android.extensions.LayoutContainer.textViewNoVoucherTitle: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(com.zendemex.androidapp.R.id.textViewNoVoucherTitle)!!
+private val kotlinx.android.extensions.LayoutContainer.textViewVoucher: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(com.zendemex.androidapp.R.id.textViewVoucher)!!
+private val kotlinx.android.extensions.LayoutContainer.textViewVoucherTitle: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(com.zendemex.androidapp.R.id.textViewVoucherTitle)!!

@@ -23,4 +23,4 @@ class RejoinViewHolder(
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val kotlinx.android.extensions.LayoutContainer.buttonRejoin: android.widget.TextView get() = containerView!!.findViewById(com.zendemex.androidapp.R.id.buttonRejoin)
+private val kotlinx.android.extensions.LayoutContainer.buttonRejoin: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(com.zendemex.androidapp.R.id.buttonRejoin)!!

@@ -15,7 +15,7 @@ class PlanSizeOptionsRcsMapper(
     private val universalToggle: UniversalToggle
 ) {
     fun apply(item: Params): Result {
-        val reactivationFeature = configurationRepository.getConfiguration().features.reactivationBlockPlans
+        val reactivationFeature = configurationRepository.configuration.features.reactivationBlockPlans
 
         // The feature must be both enabled and present; either check failing leaves plan type and
         // subscription untouched.

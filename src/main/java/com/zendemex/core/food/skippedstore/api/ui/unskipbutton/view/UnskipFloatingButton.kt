@@ -27,7 +27,7 @@ internal fun UnskipFloatingButton(
     val title: String
     val state: ZestButtonState
 
-    // The when must cover every visible state; both vals are assigned exactly once in each branch.
+    // The when must cover every state; both vals are assigned exactly once in each visible branch.
     when (uiModel) {
         is UnskipFloatingButtonUiModel.Default -> {
             title = uiModel.title
@@ -40,6 +40,8 @@ internal fun UnskipFloatingButton(
             title = ""
             state = ZestButtonState.Loading
         }
+
+        UnskipFloatingButtonUiModel.Hidden -> return
     }
 
     ZestStaticCard(

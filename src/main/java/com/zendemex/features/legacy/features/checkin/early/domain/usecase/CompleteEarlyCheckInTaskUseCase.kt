@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.checkin.early.domain.usecase
 
 import com.zendemex.domain.customeronboarding.CustomerOnboardingRepository
-import com.zendemex.domain.customeronboarding.model.CompletedTask
+import com.zendemex.androidapp.data.customeronboarding.model.CompletedTask
 import com.zendemex.domain.earlycheckin.model.EarlyCheckInTask
 import com.zendemex.usecase.CompletableUseCase
 import io.reactivex.rxjava3.core.Completable

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.demandsteering.permanentswitch.ui.
 
 import androidx.annotation.DrawableRes
 import com.zendemex.features.legacy.R
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 data class PermanentSwitchUiModel(
     @DrawableRes val iconResourceId: Int,

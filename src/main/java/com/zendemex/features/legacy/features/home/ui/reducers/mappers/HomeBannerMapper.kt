@@ -12,7 +12,7 @@ import com.zendemex.features.legacy.features.home.ui.models.SubscriptionType
 import com.zendemex.features.legacy.features.home.ui.util.getStringWithArgs
 import com.zendemex.localisation.StringProvider
 import com.zendemex.sharedui.color.ColorProvider
-import com.zendemex.support.presentation.model.ColorPresentation
+import com.zendemex.base.presentation.model.ColorPresentation
 import com.zendemex.base.presentation.url.UrlPresentationFactory
 
 /**

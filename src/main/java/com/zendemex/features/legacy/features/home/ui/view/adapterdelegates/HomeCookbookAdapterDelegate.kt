@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.core.cookbookcta.domain.model.CookbookClickParams
 import com.zendemex.core.cookbookcta.ui.view.CookbookCtaItemView
 import com.zendemex.features.legacy.features.home.ui.models.HomeBannerUiModel
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Shows HomeBannerUiModel.Cookbook items with CookbookCtaItemView, passing clicks straight to the

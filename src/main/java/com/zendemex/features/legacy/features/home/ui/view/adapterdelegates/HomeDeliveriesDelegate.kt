@@ -25,8 +25,8 @@ import com.zendemex.features.legacy.features.home.ui.view.ItemSnapHelper
 import com.zendemex.features.legacy.features.home.ui.view.SnapFinishedListener
 import com.zendemex.features.legacy.features.home.ui.view.component.HomeCalendarRow
 import com.zendemex.sharedui.view.SpaceItemDecoration
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit

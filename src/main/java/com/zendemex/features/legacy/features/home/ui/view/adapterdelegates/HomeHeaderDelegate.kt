@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.features.legacy.features.home.ui.models.HomeSectionTitleUiModel
 import com.zendemex.features.legacy.features.home.ui.view.component.SectionTitleView
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 import timber.log.Timber
 
 /**

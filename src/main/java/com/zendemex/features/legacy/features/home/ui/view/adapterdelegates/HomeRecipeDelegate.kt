@@ -11,8 +11,8 @@ import com.zendemex.features.legacy.features.home.ui.view.RecipeCardSizeHelper
 import com.zendemex.features.legacy.features.home.ui.view.RecipeCardSizeHelper.LayoutParamToUpdate
 import com.zendemex.features.legacy.features.home.ui.view.component.RecipeThumbnailView
 import com.zendemex.food.recipecustomization.ui.view.nudge.CustomizationNudgeView
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Renders HomeRecipeUiModel.Recipe items; the click listener is set after construction, so clicks

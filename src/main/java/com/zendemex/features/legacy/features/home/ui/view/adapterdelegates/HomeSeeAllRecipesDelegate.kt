@@ -11,8 +11,8 @@ import com.zendemex.features.legacy.databinding.IHomeShowMoreBinding
 import com.zendemex.features.legacy.features.home.ui.models.HomeRecipeUiModel
 import com.zendemex.features.legacy.features.home.ui.view.RecipeCardSizeHelper
 import com.zendemex.features.legacy.features.home.ui.view.RecipeCardSizeHelper.LayoutParamToUpdate
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Renders the ShowMore card; disabled items get a title but no chevron animation and no click

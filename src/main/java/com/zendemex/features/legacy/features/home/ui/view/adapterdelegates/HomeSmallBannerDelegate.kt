@@ -9,9 +9,9 @@ import com.zendemex.features.legacy.features.home.ui.HomeNavigationIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeBannerUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.SubscriptionType
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UrlPresentation
 
 /**
  * Renders small promo banners; a click always opens the link, while the analytics event is sent

@@ -9,8 +9,8 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeBannerUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.SubscriptionType
 import com.zendemex.features.legacy.features.home.ui.view.TopBannerWrapperView
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Renders the top banner; the click behaviour matches the small banner, with tracking for active

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerPagerUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerUiModel
 import com.zendemex.features.legacy.features.home.ui.view.component.HomeTopBannerPagerView
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Routes the pager's three banner callbacks to the listeners given here, so the pager view itself

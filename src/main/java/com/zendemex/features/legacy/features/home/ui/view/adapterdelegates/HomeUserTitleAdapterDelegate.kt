@@ -9,8 +9,8 @@ import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.features.legacy.features.home.ui.models.HomeUserTitleUiModel
 import com.zendemex.home.greetings.api.HomeGreetingsComposableProvider
 import com.zendemex.home.greetings.api.HomeGreetingsUiModel
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 internal class HomeUserTitleAdapterDelegate(
     private val homeGreetingsComposableProvider: HomeGreetingsComposableProvider

@@ -27,7 +27,7 @@ import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerPageUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerPagerUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerUiModel
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 
 /**
  * onBannerCreated runs from inside page composition, so it can fire again on every recomposition

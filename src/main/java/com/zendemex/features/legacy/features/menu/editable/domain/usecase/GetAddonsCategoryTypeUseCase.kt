@@ -9,7 +9,7 @@ internal class GetAddonsCategoryTypeUseCase(
 ) : ObservableUseCase<Unit, AddonCategoryType> {
 
     override fun observe(params: Unit): Observable<AddonCategoryType> {
-        val megaAddons = configurationRepository.getConfiguration().features.megaAddons
+        val megaAddons = configurationRepository.configuration.features.megaAddons
 
         // Without a mega addons configuration the image URL is an empty string, so a Default type
         // is always emitted.

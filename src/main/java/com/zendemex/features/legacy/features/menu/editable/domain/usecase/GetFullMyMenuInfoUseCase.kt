@@ -168,7 +168,7 @@ class GetFullMyMenuInfoUseCase(
                         // provider returned none. Every other item stays in menuItems in its
                         // original order.
                         FullMyMenuInfo(
-                            country = configurationRepository.getCountry(),
+                            country = configurationRepository.country,
                             customerId = myMenuInfo.customerId,
                             subscriptionPreset = myMenuInfo.subscriptionPreset,
                             deliveryDate = info.deliveryDate,

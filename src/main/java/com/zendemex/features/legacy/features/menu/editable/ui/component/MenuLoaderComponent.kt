@@ -13,7 +13,7 @@ import com.zendemex.food.collections.domain.model.CollectionsInfo
 import com.zendemex.food.collections.ui.model.CollectionsUiModel
 import com.zendemex.legacy.mvp.withProgressHiddenOnFirst
 import com.zendemex.rx.extensions.withDefaultSchedulers
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 import com.zendemex.usecase.Mapper
 
 import io.reactivex.rxjava3.core.Observable

@@ -23,7 +23,7 @@ import com.zendemex.food.editableweek.ui.mapper.EditableAddonUiModelMapper
 import com.zendemex.food.editableweek.ui.mapper.EditableCourseUiModelMapper
 import com.zendemex.food.extramealpromocard.domain.model.ExtraMealsPromoCardInfo
 import com.zendemex.food.extramealpromocard.ui.mapper.ExtraMealsPromoCardMapper
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 import com.zendemex.usecase.Mapper
 
 class EditableWeekListMapper(

@@ -14,7 +14,7 @@ import com.zendemex.features.customerwallet.api.WalletPillMapper
 import com.zendemex.features.customerwallet.ui.model.WalletPillUiModel
 import com.zendemex.features.legacy.features.menu.editable.domain.model.WalletPillInfo
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 class WalletPillUiModelMapper(
     private val stringProvider: StringProvider

@@ -2,8 +2,8 @@ package com.zendemex.features.legacy.features.menu.editable.ui.model
 
 import androidx.annotation.ColorRes
 import com.zendemex.features.legacy.R
-import com.zendemex.support.presentation.model.ListItemUiModel
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.UrlPresentation
 
 data class AddOnCategoryUiModel(
     private val groupType: String,

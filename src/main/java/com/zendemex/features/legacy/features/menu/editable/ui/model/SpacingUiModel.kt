@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.menu.editable.ui.model
 
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 sealed interface SpacingUiModel : ListItemUiModel {
 

@@ -19,8 +19,8 @@ import com.zendemex.features.legacy.features.menu.editable.ui.view.recipecard.Ed
 import com.zendemex.features.menuviewinterface.ui.view.recipescarousel.MenuViewInterfaceMarketSectionAdapterDelegate
 import com.zendemex.features.menuviewinterface.ui.view.recipescarousel.MenuViewInterfaceRecipesCarouselAdapterDelegate
 import com.zendemex.food.extramealpromocard.ui.view.ExtraMealsPromoCardDelegate
-import com.zendemex.support.presentation.adapter.AdapterDelegatesManager
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegatesManager
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 class MyMenuAdapter(
     onRecipeClickListener: MyMenuContract.Recipe.Listener,

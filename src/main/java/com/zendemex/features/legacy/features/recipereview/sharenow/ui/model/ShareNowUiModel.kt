@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.recipereview.sharenow.ui.model
 
 import androidx.annotation.DrawableRes
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 internal data class ShareNowUiModel(
     val metadata: Metadata,

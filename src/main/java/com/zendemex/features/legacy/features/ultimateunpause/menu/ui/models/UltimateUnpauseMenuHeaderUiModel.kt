@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models
 
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 /**
  * The id is the title, so a Button and a Link with the same title get the same list id.

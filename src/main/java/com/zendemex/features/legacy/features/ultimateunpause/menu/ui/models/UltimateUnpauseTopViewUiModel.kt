@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models
 
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 data class UltimateUnpauseTopViewUiModel(
     val title: String,

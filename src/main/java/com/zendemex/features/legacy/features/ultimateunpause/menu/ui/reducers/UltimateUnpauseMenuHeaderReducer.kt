@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.Ulti
 import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseState
 import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseTopViewUiModel
 import com.zendemex.support.mvi.Reducer
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 /**
  * This reducer is responsible for updating the menu header state.

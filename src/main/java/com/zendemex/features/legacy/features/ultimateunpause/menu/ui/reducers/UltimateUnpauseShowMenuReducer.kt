@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.Ulti
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryItemMapper
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryRecipeUiModel
 import com.zendemex.support.mvi.Reducer
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 /**
  * Toggles the no-delivery recipe rows: the first ShowMenu expands, and a second one on an expanded

@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.Ulti
 import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseState
 import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseTopViewUiModel
 import com.zendemex.support.mvi.Reducer
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 /**
  * Keeps a single top view at the head of the list, replacing it on each load instead of stacking

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.delivery.discountcommunication.models
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * None means no campaign dialog applies; MultiWeek and OneTime carry the same fields, so the type

@@ -9,7 +9,7 @@ class IsBulkUnpauseEnabledUseCase(
     private val configurationRepository: ConfigurationRepository,
 ) : UseCase<DiscountCampaignType?, Boolean> {
     override fun get(discountCampaignType: DiscountCampaignType?): Single<Boolean> {
-        val crmDiscountCommunicationConfig = configurationRepository.getConfiguration()
+        val crmDiscountCommunicationConfig = configurationRepository.configuration
             .features
             .crmDiscountCommunication
 

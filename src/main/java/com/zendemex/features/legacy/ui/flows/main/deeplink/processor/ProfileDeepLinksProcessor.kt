@@ -46,7 +46,7 @@ class ProfileDeepLinksProcessor(
             .firstOrError()
             .map { it.id }
             .flatMap { customerId ->
-                usersRepository.getCustomerToken(customerId, configurationRepository.getCountry().code).firstOrError()
+                usersRepository.getCustomerToken(customerId, configurationRepository.country.code).firstOrError()
             }
             .flatMap { customerToken ->
                 // The link carries a "[TOKEN]" placeholder for the customer's token
@@ -61,9 +61,9 @@ class ProfileDeepLinksProcessor(
             .firstOrError()
             .map { it.id }
             .flatMap { customerId ->
-                usersRepository.getCustomerToken(customerId, configurationRepository.getCountry().code).firstOrError()
+                usersRepository.getCustomerToken(customerId, configurationRepository.country.code).firstOrError()
             }.flatMap {
-                val emailPreferencesUrl = (configurationRepository.getConfiguration().website.links.emailPreferences
+                val emailPreferencesUrl = (configurationRepository.configuration.website.links.emailPreferences
                     ?: throw NullPointerException("'email_preferences' was null in RCS, but value is expected!"))
                     .replace("[TOKEN]", it.token)
                 getWebUrlUseCase.get(GetWebUrlUseCase.Params(emailPreferencesUrl))
@@ -79,7 +79,7 @@ class ProfileDeepLinksProcessor(
     private fun processOpenHelpCenterFaqDeepLink(categoryId: String): Single<ProcessedDeepLink> {
         val parameters = if (categoryId.isNotEmpty()) mapOf("categoryId" to categoryId) else mapOf()
 
-        val faqUrl = configurationRepository.getConfiguration().website.links.faq
+        val faqUrl = configurationRepository.configuration.website.links.faq
             ?: throw NullPointerException("'faq' was null in RCS, but value is expected!")
 
         return getWebUrlUseCase.get(GetWebUrlUseCase.Params(faqUrl, parameters))

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GuestHomeFragment : Hilt_GuestHomeFragment(R.layout.f_guest_home),
+internal class GuestHomeFragment : Hilt_GuestHomeFragment(R.layout.f_guest_home),
     TeaDelegate<GuestHomeEvent, Unit, GuestHomeState> {
     companion object {
         fun newInstance() = GuestHomeFragment()
@@ -49,7 +49,7 @@ class GuestHomeFragment : Hilt_GuestHomeFragment(R.layout.f_guest_home),
     fun createStore(): BaseStore<GuestHomeEvent, GuestHomeState, Unit, GuestHomeCommand> = BaseStore(
         initialState = GuestHomeState.EMPTY,
         reducer = reducer,
-        commandInvoker = middlewareDelegate
+        middlewareDelegate = middlewareDelegate
     )
 
     override val initEvent: GuestHomeEvent = GuestHomeEvent.Ui.Init
@@ -77,8 +77,8 @@ class GuestHomeFragment : Hilt_GuestHomeFragment(R.layout.f_guest_home),
             GuestHomeScreenMode.Shop -> {
                 // Once the shop screen's fragment has been created, the refresh flag is cleared so
                 // later renders do not replace it again.
-                fragmentProvider.getFragment(ShopLandingScreen(onFragmentCreated = {
-                    storeHolder.store.accept(GuestHomeEvent.Ui.SetRequiredRefreshScreen(state = false))
+                fragmentProvider.getFragment(ShopLandingScreen(doOnDisplayed = {
+                    storeHolder.store.accept(GuestHomeEvent.Ui.SetRequiredRefreshScreen(refreshScreen = false))
                 }))
             }
 

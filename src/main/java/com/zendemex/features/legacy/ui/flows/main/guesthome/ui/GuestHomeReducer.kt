@@ -39,7 +39,7 @@ internal class GuestHomeReducer : ScreenDslReducer<
     private fun Result.loadInitialData() {
         // Loading is set before the command is issued and cleared only when InitialDataLoaded
         // arrives.
-        state { copy(isLoading = true) }
+        state { copy(showLoading = true) }
         commands {
             +GuestHomeCommand.LoadInitialData
         }
@@ -51,7 +51,7 @@ internal class GuestHomeReducer : ScreenDslReducer<
         when (event) {
             is GuestHomeEvent.Internal.InitialDataLoaded -> {
                 state { copy(
-                    isLoading = false,
+                    showLoading = false,
                     screenModel = event.screenModel
                 ) }
                 // Reads the screen mode from the state just updated, so the event reports the

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.main.navigation.model
 
 import android.view.View
 
-internal sealed class NavigationBottomSheetItem {
+sealed class NavigationBottomSheetItem {
 
     data object HomeDeliveryCheckIn : NavigationBottomSheetItem()
 

@@ -4,7 +4,7 @@ package com.zendemex.features.legacy.ui.flows.main.navigation.model
  * The subclass picks the tab layout; the fields carry the counts and flags that decide which tabs
  * appear.
  */
-internal sealed class TabsConfiguration(
+sealed class TabsConfiguration(
     val activeSubscriptionsCount: Int,
     val showRafTab: Boolean,
     val notificationTabInfo: NotificationTabInfo

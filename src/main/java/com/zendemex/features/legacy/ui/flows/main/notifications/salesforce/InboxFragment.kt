@@ -24,7 +24,7 @@ import com.zendemex.route.Title
 import com.zendemex.route.WebBrowserRoute
 import com.zendemex.route.deeplink.DeepLinkExternalRoute
 import com.zendemex.support.mvi.MviView
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -216,7 +216,7 @@ class InboxFragment :
             promo.setContent {
                 SustainabilityPromoCard(
                     uiModel = state.uiModel,
-                    onCtaClick = { openPromoPage(state) }
+                    onClickItem = { openPromoPage(state) }
                 )
             }
         }

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.main.notifications.salesforce
 
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 
 /**
  * OpenLink is the only case, so navigate's when needs no else branch.

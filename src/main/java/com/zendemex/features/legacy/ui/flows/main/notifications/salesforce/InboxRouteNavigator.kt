@@ -18,7 +18,7 @@ class InboxRouteNavigator(
         context.startActivity(
             deeplinkIntentFactory.createDeepLinkIntent(
                 target = DeepLinkTarget.BottomTab(MainRoute.NavigationTabId.INBOX),
-                route = "",
+                uri = "",
             )
         )
     }

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.main.notifications.salesforce
 
 import com.zendemex.features.sustainabilitypromo.ui.model.NotificationPromoUiModel
 import com.zendemex.support.mvi.State
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Screen states for the inbox; every variant carries a title so the header can be drawn whatever

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.cookbookrecipes.recipes.ui.model.NonMenuRecipeUiModel
 import com.zendemex.cookbookrecipes.share.ui.OnShareClickListener
 import com.zendemex.features.legacy.ui.flows.main.tabs.OnRecipeFavoriteClickListener
-import com.zendemex.support.presentation.adapter.AdapterDelegatesManager
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegatesManager
+import com.zendemex.base.presentation.model.UiModel
 
 private typealias OnRecipeClicked = (String) -> Unit
 

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.main.recipe.experiment
 import com.zendemex.cookbookrecipes.recipes.ui.model.NonMenuRecipeUiModel
 import com.zendemex.cookbookrecipes.search.ui.RecipeUpdateCallback
 import com.zendemex.legacy.mvp.MvpView
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Contract between the blocked archive screen and its presenter. It also extends

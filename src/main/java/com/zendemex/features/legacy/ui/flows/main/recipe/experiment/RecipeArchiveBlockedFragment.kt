@@ -23,7 +23,7 @@ import com.zendemex.route.MainRoute
 import com.zendemex.route.RecipePreviewFragmentRoute
 import com.zendemex.sharedui.view.DialogFactory
 import com.zendemex.sharedui.view.SpaceItemDecoration
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 import javax.inject.Inject
 
 @dagger.hilt.android.AndroidEntryPoint
@@ -50,8 +50,8 @@ class RecipeArchiveBlockedFragment : Hilt_RecipeArchiveBlockedFragment(R.layout.
     private val binding: FRecipesArchiveExperimentBinding by viewBinding(FRecipesArchiveExperimentBinding::bind)
     private lateinit var recipeArchiveBlockedAdapter: RecipeArchiveBlockedAdapter
 
-    override val presenter: RecipeArchiveBlockedPresenter
-        get() = archiveExperimentPresenter
+    override fun getPresenter(): RecipeArchiveBlockedPresenter =
+        archiveExperimentPresenter
 
     /**
      * The helper presenters get their views attached before the adapter is built. The adapter's

@@ -7,8 +7,8 @@ import com.zendemex.cookbookrecipes.share.ui.OnShareClickListener
 import com.zendemex.features.legacy.ui.flows.main.tabs.NonMenuRecipeCardViewHolder
 import com.zendemex.features.legacy.ui.flows.main.tabs.OnRecipeFavoriteClickListener
 import com.zendemex.features.legacy.ui.flows.main.tabs.view.NonMenuRecipeCardView
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Binds NonMenuRecipeUiModel items to recipe cards. Other item types, such as the button, must be

@@ -66,7 +66,7 @@ import com.zendemex.sharedui.utils.StatusBarHeightProvider
 import com.zendemex.sharedui.view.DialogFactory
 import com.zendemex.sharedui.view.EndlessRecyclerOnScrollListener
 import com.zendemex.sharedui.view.SpaceItemDecoration
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 import java.lang.ref.WeakReference
 import java.util.Locale

@@ -4,7 +4,7 @@ import com.zendemex.auth.api.domain.model.SocialProvider
 import com.zendemex.core.pushnotification.LocalNotificationChannels
 import com.zendemex.crmvendor.CrmVendorHelper
 import com.zendemex.domain.customer.model.CustomerPatch
-import com.zendemex.domain.customer.usacase.ResetPasswordUseCase
+import com.zendemex.domain.customer.usecase.ResetPasswordUseCase
 import com.zendemex.domain.notificationchannels.NotificationChannelsRepository
 import com.zendemex.domain.notificationchannels.model.Channel
 import com.zendemex.errors.ServerException

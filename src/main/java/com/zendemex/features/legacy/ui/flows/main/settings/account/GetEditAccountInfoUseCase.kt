@@ -46,7 +46,7 @@ class GetEditAccountInfoUseCase(
         } else {
             // Configuration is read only for social accounts, and on each customer emission, so
             // toggle changes show up on the next customer update.
-            val features = configurationRepository.getConfiguration().features
+            val features = configurationRepository.configuration.features
             // hasPassword lets the screen tell social-only users from those who also set a
             // password; each provider's enabled flag comes from the feature toggle, separate from
             // whether the account is linked to it.

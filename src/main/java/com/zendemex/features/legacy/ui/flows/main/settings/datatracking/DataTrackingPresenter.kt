@@ -23,7 +23,7 @@ class DataTrackingPresenter
 
         // The screen-open event is sent only when the configured country's locale code is one of
         // the EEA codes.
-        if (Constants.EEA_COUNTRY_CODES.any { it == configurationRepository.getCountry().codeFromLocale }) {
+        if (Constants.EEA_COUNTRY_CODES.any { it == configurationRepository.country.codeFromLocale }) {
             trackingHelper.sendOpenScreenEvent("Data Tracking")
         }
     }

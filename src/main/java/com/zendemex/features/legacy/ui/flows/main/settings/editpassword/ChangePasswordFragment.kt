@@ -54,8 +54,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.f_change_pas
         changePasswordPresenter.onStart()
     }
 
-    override val presenter: MvpPresenter<*>
-        get() = changePasswordPresenter
+    override fun getPresenter(): MvpPresenter<*> =
+        changePasswordPresenter
 
     /**
      * Setting the error on the field shows it inline; null removes it.

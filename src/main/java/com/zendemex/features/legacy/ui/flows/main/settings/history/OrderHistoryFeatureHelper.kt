@@ -12,7 +12,7 @@ class OrderHistoryFeatureHelper(
      * Configuration is read once at construction, so later configuration changes are not seen by
      * this instance.
      */
-    private val configuration: Configurations = configurationRepository.getConfiguration()
+    private val configuration: Configurations = configurationRepository.configuration
 
     fun prepareAndShowWebPage(accessToken: String, view: OrderHistoryView) {
         // When no order history link is configured, nothing happens and the view is never asked to

@@ -94,7 +94,7 @@ class PaymentFailedFeature(
                 // Unlike OrderHistoryFeatureHelper, a missing order history link is an error here
                 // and fails the Single with IllegalStateException.
                 val configurationUrl =
-                    checkNotNull(configurationRepository.getConfiguration().website.links.orderHistory) {
+                    checkNotNull(configurationRepository.configuration.website.links.orderHistory) {
                         "Order history link in RCS is null"
                     }
 

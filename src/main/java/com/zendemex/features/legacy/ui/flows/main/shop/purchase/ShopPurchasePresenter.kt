@@ -165,7 +165,7 @@ class ShopPurchasePresenter(
             // "/checkout/form" becomes the website URL followed by that path. One with its own
             // scheme is used as given.
             val candidateUrl = if (returnUrl.orEmpty().toHttpUrlOrNull()?.scheme.isNullOrEmpty()) {
-                configurationRepository.getConfiguration().website.url + returnUrl
+                configurationRepository.configuration.website.url + returnUrl
             } else {
                 returnUrl.orEmpty()
             }
@@ -180,7 +180,7 @@ class ShopPurchasePresenter(
     private fun hasKnownHost(candidateUrl: String): Boolean {
         // An unparsable candidate has no host and is rejected.
         val host = candidateUrl.toHttpUrlOrNull()?.host ?: return false
-        val websiteHost = configurationRepository.getConfiguration().website.url.toHttpUrlOrNull()?.host
+        val websiteHost = configurationRepository.configuration.website.url.toHttpUrlOrNull()?.host
         val initialHost = url.orEmpty().toHttpUrlOrNull()?.host
         return host == websiteHost || host == initialHost
     }

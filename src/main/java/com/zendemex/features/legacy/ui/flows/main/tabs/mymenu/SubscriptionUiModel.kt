@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.main.tabs.mymenu
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Display state for one subscription row; isEnabled carries the subscription's isAccessible flag,

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 
 import timber.log.Timber
 
-class SubscriptionsListPresenter(
+internal class SubscriptionsListPresenter(
     private val getSubscriptionListInfoUseCase: GetSubscriptionListInfoUseCase,
     private val reloadSubscriptionsUseCase: ReloadSubscriptionsUseCase,
     private val getActiveSubscriptionsUseCase: GetActiveSubscriptionsUseCase,
@@ -182,6 +182,7 @@ class SubscriptionsListPresenter(
             is ProcessedDeepLink.MenuTab.OpenSubscriptionWeekOverview -> {
                 onOpenSubscriptionWeekOverviewDeepLink(deeplink.weekId)
             }
+            else -> Unit
         }
     }
 

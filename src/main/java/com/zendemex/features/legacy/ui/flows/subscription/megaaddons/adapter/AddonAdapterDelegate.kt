@@ -8,8 +8,8 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.ui.addonrec
 import com.zendemex.presentation.compose.DebounceClick
 import com.zendemex.presentation.compose.get
 import com.zendemex.androidapp.presentation.extensions.withSafeAdapterPosition
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 class AddonAdapterDelegate(
     private val debounceDelay: Long,

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.design.extensions.inflate
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Shows a static divider row from a layout, so the bind step has nothing to do.

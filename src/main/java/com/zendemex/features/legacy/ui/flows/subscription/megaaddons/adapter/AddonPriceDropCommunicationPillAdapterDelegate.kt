@@ -10,8 +10,8 @@ import com.zendemex.design.component.pill.ZestPillView
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 class AddonPriceDropCommunicationPillAdapterDelegate(
     private val onCloseCommunicationPillClickListener: () -> Unit

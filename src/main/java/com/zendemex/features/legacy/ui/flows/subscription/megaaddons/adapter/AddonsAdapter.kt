@@ -2,9 +2,9 @@ package com.zendemex.features.legacy.ui.flows.subscription.megaaddons.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.adapter.AdapterDelegatesManager
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.adapter.AdapterDelegatesManager
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Delegates are registered in the order they are passed, and that order decides the view type ids

@@ -7,9 +7,9 @@ import com.zendemex.food.addonssubscription.ui.model.AddonSubscriptionUiModel
 import com.zendemex.food.recipeinfotags.api.ui.model.RecipeInfoTagsUiModel
 import com.zendemex.food.recipelabel.ui.model.RecipeLabelUiModel
 import com.zendemex.food.recipeselector.ui.model.EditableRecipeFooterUiModel
-import com.zendemex.support.presentation.model.ListItemUiModel
-import com.zendemex.support.presentation.model.UiModel
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UrlPresentation
 
 /**
  * Each row type supplies its own id for the list.

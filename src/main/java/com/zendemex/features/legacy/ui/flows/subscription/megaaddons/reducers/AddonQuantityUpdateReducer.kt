@@ -18,7 +18,7 @@ internal class AddonQuantityUpdateReducer(
      * Country is read once on first quantity change and then reused for the life of this reducer.
      */
     private val country: Country by lazy {
-        configurationRepository.getCountry()
+        configurationRepository.country
     }
 
     override fun invoke(old: AddonsState, intent: AddonsIntents.AddonQuantityChanged): AddonsState {

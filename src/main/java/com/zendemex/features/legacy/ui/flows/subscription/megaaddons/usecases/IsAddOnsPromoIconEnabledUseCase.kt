@@ -13,7 +13,7 @@ class IsAddOnsPromoIconEnabledUseCase(
 ) : UseCase<Unit, Boolean> {
 
     override fun get(params: Unit): Single<Boolean> {
-        val addOnsPromoIconToggle = configurationRepository.getConfiguration().features.addOnsPromoIconToggle
+        val addOnsPromoIconToggle = configurationRepository.configuration.features.addOnsPromoIconToggle
         // When the universal toggle is off, the experiment is never loaded and the icon stays
         // hidden.
         return if (universalToggle.isFeatureEnabled(addOnsPromoIconToggle)) {

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryPlaceholderClickListener
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.model.NoDeliveryUiModel
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.view.NoDeliveryPlaceholderView
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * The delegate for NoDeliveryUiModel items.

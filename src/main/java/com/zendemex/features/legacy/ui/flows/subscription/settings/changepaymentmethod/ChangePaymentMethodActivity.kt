@@ -21,11 +21,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import timber.log.Timber
+import com.zendemex.legacy.mvp.MvpPresenter
 
 @AndroidEntryPoint
 class ChangePaymentMethodActivity : Hilt_ChangePaymentMethodActivity(), ChangePaymentMethodContract.View {
 
-    @Inject override lateinit var presenter: ChangePaymentPresenter
+    @Inject lateinit var presenter: ChangePaymentPresenter
+
+    override fun getPresenter(): MvpPresenter<*> = presenter
     @Inject lateinit var stringProvider: StringProvider
     @Inject lateinit var routeCoordinator: RouteCoordinator
     @Inject lateinit var popupBridge: PopupBridge

@@ -1,7 +1,7 @@
 package com.zendemex.domain.delivery.deliverydate.usecase
 
 import com.zendemex.calendar.HFCalendar.YearWeek
-import com.zendemex.domain.delivery.model.DatesRange
+import com.zendemex.androidapp.data.DatesRange
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime

@@ -57,7 +57,7 @@ class GetCalculateChangeBoxPriceUseCase(
             if (customer.id.isNotEmpty()) customer.id.toInt() else 0,
             subscriptionId.toInt(),
             false,
-            configurationRepository.getCountry().code,
+            configurationRepository.country.code,
             couponCode ?: "",
             listOf(product)
         )

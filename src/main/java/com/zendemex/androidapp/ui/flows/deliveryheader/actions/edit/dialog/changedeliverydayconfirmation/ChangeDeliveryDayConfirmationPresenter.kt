@@ -202,7 +202,7 @@ class ChangeDeliveryDayConfirmationPresenter(
     }
 
     private fun getTimeStringIn12Hours(time: String): String {
-        return ManageWeekTimeFormatter.formatTime(time, configurationRepository.getCountry(), dateTimeUtils)
+        return ManageWeekTimeFormatter.formatTime(time, configurationRepository.country, dateTimeUtils)
     }
 
     private fun getDeliveryOneOffModels() = listOf(

@@ -16,7 +16,7 @@ internal class DiscountCommunicationDialogModelMapper(
     /**
      * Read once on first use, so a country change later in this mapper's life is not picked up.
      */
-    private val country: Country by lazy { configurationRepository.getCountry() }
+    private val country: Country by lazy { configurationRepository.country }
 
     /**
      * Only Voucher and Credit are supported; any other category throws IllegalArgumentException.

@@ -37,7 +37,7 @@ class LanguageSelectionPresenter(
     }
 
     private fun loadAvailableLanguages() {
-        val languageSelectorToggle = configurationRepository.getConfiguration().features.languageSelector
+        val languageSelectorToggle = configurationRepository.configuration.features.languageSelector
         // Codes are lowercased so matching does not depend on case, but the supported-country
         // language is compared as given.
         val availableLanguages = languageSelectorToggle?.availableLanguages.orEmpty()
@@ -53,7 +53,7 @@ class LanguageSelectionPresenter(
 
         // Only entries for the current country whose language is allowed are kept. Their order
         // follows the supported-country list.
-        val languagesObservable = configurationRepository.getSupportedCountries()
+        val languagesObservable = configurationRepository.supportedCountries
             .flattenAsObservable { it }
             .filter { it.code == currentCountry.code && availableLanguages.contains(it.language) }
             .map { it.language }

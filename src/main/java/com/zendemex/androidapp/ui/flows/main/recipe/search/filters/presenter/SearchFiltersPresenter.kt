@@ -383,7 +383,7 @@ class SearchFiltersPresenter(
             }
             // The Thermomix row is refreshed only when the feature toggle from configuration is
             // enabled. The flag is still kept and passed on either way.
-            if (universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.thermomix)) {
+            if (universalToggle.isFeatureEnabled(configurationRepository.configuration.features.thermomix)) {
                 view?.invalidateThermomixFilterRowWithValue(showThermomix)
             }
         }

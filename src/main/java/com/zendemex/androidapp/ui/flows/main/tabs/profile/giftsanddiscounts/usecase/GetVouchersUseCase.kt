@@ -42,7 +42,7 @@ class GetVouchersUseCase(
         voucherRepository.getVoucher(voucherCode).firstOrError(),
         loadSubscriptionMatchingVoucher(voucherCode),
         { voucher, subscription ->
-            val country = configurationRepository.getCountry()
+            val country = configurationRepository.country
             val productPrice = subscription.productPrice
             val shippingPrice = subscription.shippingPrice
             val shippedDiscountedBoxes = subscription.shippedDiscountedBoxes

@@ -18,7 +18,7 @@ class DiscountAwarenessDialogMapper(
      * Resolved on first use, not at construction, so building the mapper does not touch the
      * configuration repository.
      */
-    private val country by lazy { configurationRepository.getCountry() }
+    private val country by lazy { configurationRepository.country }
 
     fun apply(discountCategory: DiscountCategory): DiscountAwarenessUiModel.Dialog {
         return when (discountCategory) {

@@ -17,7 +17,7 @@ class DiscountAwarenessUiModelMapper(
     private val discountAwarenessDialogMapper: DiscountAwarenessDialogMapper,
     private val oneOffsAndCreditsDialogMapper: OneOffsAndCreditsUiModelMapper
 ) {
-    private val country by lazy { configurationRepository.getCountry() }
+    private val country by lazy { configurationRepository.country }
 
     fun apply(discountCategory: DiscountCategory): DiscountAwarenessUiModel {
         return when (discountCategory) {

@@ -4,7 +4,7 @@ import com.zendemex.rx.extensions.pair
 import com.zendemex.androidapp.ui.flows.deliveryheader.usecase.GetDeliveryDateDiscountCategoryUseCase
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.status.GetDeliveryStatusUseCase
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.domain.discount.awareness.IsDiscountAwarenessActiveWeekEnabledUseCase
 import com.zendemex.domain.discount.model.DiscountCategory
 import io.reactivex.rxjava3.core.Observable

@@ -20,7 +20,7 @@ class EarlyCheckInExperiment(
      */
     override fun loadRemoteState(): Single<Variation> {
         return Single.fromCallable {
-            val countryCode = configurationRepository.getCountry().code.lowercase()
+            val countryCode = configurationRepository.country.code.lowercase()
             // Flag key is the experiment name plus the lowercased country code, so "DE" queries
             // "early_check-in_de".
             val countrySpecific = experimentProvider.isFeatureForUserEnabled("${EXPERIMENT_NAME}_$countryCode", cacheTheResult = true)

@@ -14,7 +14,7 @@ class IsEarlyCheckInFeatureToggleEnabledUseCase(
      */
     fun build(params: Unit): Single<Boolean> = Single.just(
         universalToggle.isFeatureEnabled(
-            configurationRepository.getConfiguration().features.earlyCheckIn
+            configurationRepository.configuration.features.earlyCheckIn
         )
     )
 }

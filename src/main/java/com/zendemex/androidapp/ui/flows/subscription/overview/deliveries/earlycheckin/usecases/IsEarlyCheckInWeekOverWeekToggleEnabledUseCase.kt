@@ -20,7 +20,7 @@ class IsEarlyCheckInWeekOverWeekToggleEnabledUseCase(
     fun build(params: Unit): Single<Boolean> =
         Single.just(
             universalToggle.isFeatureEnabled(
-                configurationRepository.getConfiguration().features.earlyCheckInWeekOverWeek
+                configurationRepository.configuration.features.earlyCheckInWeekOverWeek
             )
         )
 }

@@ -152,7 +152,7 @@ internal class ChangeDeliveryDayConfirmationPresenter(
     }
 
     private fun getTimeStringIn12Hours(time: String): String {
-        val country = configurationRepository.getCountry()
+        val country = configurationRepository.country
         return ManageWeekTimeFormatter.formatTime(time, country, dateTimeUtils)
     }
 

@@ -103,11 +103,10 @@ class ChangeDeliveryDayConfirmationView @JvmOverloads constructor(
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val android.view.View.buttonBack: com.zendemex.design.component.HXDButton get() = findViewById(R.id.buttonBack)
-private val android.view.View.buttonConfirm: android.widget.Button get() = findViewById(R.id.buttonConfirm)
-private val android.view.View.layout: android.widget.LinearLayout get() = findViewById(R.id.layout)
-private val android.view.View.progressViewChangeDayConfirmation: com.zendemex.androidapp.view.ProgressView get() = findViewById(R.id.progressViewChangeDayConfirmation)
-private val android.view.View.recyclerViewChangeDayConfirmation: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.recyclerViewChangeDayConfirmation)
-private val android.view.View.textViewChangeDayConfirmationDescription: android.widget.TextView get() = findViewById(R.id.textViewChangeDayConfirmationDescription)
-private val android.view.View.textViewChangeDayConfirmationTitle: android.widget.TextView get() = findViewById(R.id.textViewChangeDayConfirmationTitle)
-private val android.view.View.textViewConfirmationDateTime: android.widget.TextView get() = findViewById(R.id.textViewConfirmationDateTime)
+private val android.view.View.buttonBack: com.zendemex.design.component.HXDButton get() = findViewById<com.zendemex.design.component.HXDButton>(R.id.buttonBack)!!
+private val android.view.View.buttonConfirm: android.widget.Button get() = findViewById<android.widget.Button>(R.id.buttonConfirm)!!
+private val android.view.View.progressViewChangeDayConfirmation: com.zendemex.design.component.progress.ZestProgressView get() = findViewById<com.zendemex.design.component.progress.ZestProgressView>(R.id.progressViewChangeDayConfirmation)!!
+private val android.view.View.recyclerViewChangeDayConfirmation: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewChangeDayConfirmation)!!
+private val android.view.View.textViewChangeDayConfirmationDescription: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.textViewChangeDayConfirmationDescription)!!
+private val android.view.View.textViewChangeDayConfirmationTitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.textViewChangeDayConfirmationTitle)!!
+private val android.view.View.textViewConfirmationDateTime: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.textViewConfirmationDateTime)!!

@@ -18,7 +18,7 @@ class DiscountCommunicationDialogModelMapper(
      * Read once on first use, so later country changes in the repository are not picked up by this
      * instance.
      */
-    private val country by lazy { configurationRepository.getCountry() }
+    private val country by lazy { configurationRepository.country }
 
     fun apply(type: DiscountCategory): DiscountCommunicationDialogUiModel {
         return when (type) {

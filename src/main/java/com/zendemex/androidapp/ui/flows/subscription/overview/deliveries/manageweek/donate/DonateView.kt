@@ -94,10 +94,11 @@ class DonateView @JvmOverloads constructor(
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val android.view.View.buttonDonateBox: com.zendemex.design.component.HXDButton get() = findViewById(R.id.buttonDonateBox)
-private val android.view.View.buttonDonateCancel: com.zendemex.design.component.HXDButton get() = findViewById(R.id.buttonDonateCancel)
-private val android.view.View.layout: android.widget.LinearLayout get() = findViewById(R.id.layout)
-private val android.view.View.progressViewDonate: com.zendemex.androidapp.view.ProgressView get() = findViewById(R.id.progressViewDonate)
-private val android.view.View.textViewDonateDescription: android.widget.TextView get() = findViewById(R.id.textViewDonateDescription)
-private val android.view.View.textViewDonateTitle: android.widget.TextView get() = findViewById(R.id.textViewDonateTitle)
-private val android.view.View.viewDonateDivider: android.view.View get() = findViewById(R.id.viewDonateDivider)
+private val android.view.View.buttonDonateBox: com.zendemex.design.component.HXDButton get() = findViewById<com.zendemex.design.component.HXDButton>(R.id.buttonDonateBox)!!
+private val android.view.View.buttonDonateCancel: com.zendemex.design.component.HXDButton get() = findViewById<com.zendemex.design.component.HXDButton>(R.id.buttonDonateCancel)!!
+private val android.view.View.progressViewDonate: com.zendemex.design.component.progress.ZestProgressView get() = findViewById<com.zendemex.design.component.progress.ZestProgressView>(R.id.progressViewDonate)!!
+private val android.view.View.textViewDonateDescription: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.textViewDonateDescription)!!
+private val android.view.View.textViewDonateTitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.textViewDonateTitle)!!
+private val android.view.View.viewDonateDivider: android.view.View get() = findViewById<android.view.View>(R.id.viewDonateDivider)!!
+private val android.view.View.textViewTermsConditions: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.textViewTermsConditions)!!
+private val android.view.View.textViewTermsConditionsExpanded: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.textViewTermsConditionsExpanded)!!

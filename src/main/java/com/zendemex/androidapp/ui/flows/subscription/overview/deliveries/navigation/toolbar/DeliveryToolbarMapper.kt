@@ -6,8 +6,8 @@ import com.zendemex.androidapp.ui.flows.deliveryheader.state.EarlyOrDelayedDeliv
 import com.zendemex.androidapp.ui.flows.deliveryheader.state.OnTheWayDeliveryMessageProvider
 import com.zendemex.androidapp.ui.flows.deliveryheader.state.PackingDeliveryMessageProvider
 import com.zendemex.domain.delivery.header.DeliveryToolbarInfo
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
-import com.zendemex.domain.delivery.status.model.DeliveryTrackingTime
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryTrackingTime
 import com.zendemex.i18n.StringProvider
 import org.threeten.bp.ZonedDateTime
 

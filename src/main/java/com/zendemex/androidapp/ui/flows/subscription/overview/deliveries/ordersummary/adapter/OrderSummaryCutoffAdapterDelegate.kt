@@ -40,4 +40,4 @@ class OrderSummaryCutoffAdapterDelegate : AdapterDelegate {
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val kotlinx.android.extensions.LayoutContainer.textViewOrderSummaryFooter: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewOrderSummaryFooter)
+private val kotlinx.android.extensions.LayoutContainer.textViewOrderSummaryFooter: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.textViewOrderSummaryFooter)!!

@@ -62,17 +62,7 @@ class OrderSummaryRecipeAdapterDelegate(private val imageLoader: ImageLoader) : 
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val kotlinx.android.extensions.LayoutContainer.divider: android.view.View get() = containerView!!.findViewById(R.id.divider)
-private val androidx.fragment.app.Fragment.divider: android.view.View get() = requireView().findViewById(R.id.divider)
-private val kotlinx.android.extensions.LayoutContainer.imageViewOrderSummaryRecipeIcon: com.google.android.material.imageview.ShapeableImageView get() = containerView!!.findViewById(R.id.imageViewOrderSummaryRecipeIcon)
-private val androidx.fragment.app.Fragment.imageViewOrderSummaryRecipeIcon: com.google.android.material.imageview.ShapeableImageView get() = requireView().findViewById(R.id.imageViewOrderSummaryRecipeIcon)
-private val kotlinx.android.extensions.LayoutContainer.space: android.widget.Space get() = containerView!!.findViewById(R.id.space)
-private val androidx.fragment.app.Fragment.space: android.widget.Space get() = requireView().findViewById(R.id.space)
-private val kotlinx.android.extensions.LayoutContainer.subtitle: androidx.appcompat.widget.AppCompatTextView get() = containerView!!.findViewById(R.id.subtitle)
-private val androidx.fragment.app.Fragment.subtitle: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(R.id.subtitle)
-private val kotlinx.android.extensions.LayoutContainer.textViewOrderSummaryRecipeSubtitle: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewOrderSummaryRecipeSubtitle)
-private val androidx.fragment.app.Fragment.textViewOrderSummaryRecipeSubtitle: android.widget.TextView get() = requireView().findViewById(R.id.textViewOrderSummaryRecipeSubtitle)
-private val kotlinx.android.extensions.LayoutContainer.textViewOrderSummaryRecipeTitle: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewOrderSummaryRecipeTitle)
-private val androidx.fragment.app.Fragment.textViewOrderSummaryRecipeTitle: android.widget.TextView get() = requireView().findViewById(R.id.textViewOrderSummaryRecipeTitle)
-private val kotlinx.android.extensions.LayoutContainer.viewOrderSummaryRecipeDivider: android.view.View get() = containerView!!.findViewById(R.id.viewOrderSummaryRecipeDivider)
-private val androidx.fragment.app.Fragment.viewOrderSummaryRecipeDivider: android.view.View get() = requireView().findViewById(R.id.viewOrderSummaryRecipeDivider)
+private val kotlinx.android.extensions.LayoutContainer.imageViewOrderSummaryRecipeIcon: com.google.android.material.imageview.ShapeableImageView get() = containerView!!.findViewById<com.google.android.material.imageview.ShapeableImageView>(R.id.imageViewOrderSummaryRecipeIcon)!!
+private val kotlinx.android.extensions.LayoutContainer.textViewOrderSummaryRecipeSubtitle: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.textViewOrderSummaryRecipeSubtitle)!!
+private val kotlinx.android.extensions.LayoutContainer.textViewOrderSummaryRecipeTitle: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.textViewOrderSummaryRecipeTitle)!!
+private val kotlinx.android.extensions.LayoutContainer.viewOrderSummaryRecipeDivider: android.view.View get() = containerView!!.findViewById<android.view.View>(R.id.viewOrderSummaryRecipeDivider)!!

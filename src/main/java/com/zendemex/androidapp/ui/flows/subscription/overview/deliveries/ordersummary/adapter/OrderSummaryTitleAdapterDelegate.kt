@@ -39,5 +39,4 @@ class OrderSummaryTitleAdapterDelegate : AdapterDelegate {
 }
 
 // Views formerly reached through kotlinx.android.synthetic.
-private val kotlinx.android.extensions.LayoutContainer.textViewOrderSummaryItemsTitle: android.widget.TextView get() = containerView!!.findViewById(R.id.textViewOrderSummaryItemsTitle)
-private val kotlinx.android.extensions.LayoutContainer.title: androidx.appcompat.widget.AppCompatTextView get() = containerView!!.findViewById(R.id.title)
+private val kotlinx.android.extensions.LayoutContainer.textViewOrderSummaryItemsTitle: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.textViewOrderSummaryItemsTitle)!!

@@ -15,7 +15,7 @@ class AvailableSlotsUiModelMapper(
     private val changeDeliveryDateTimeMapper: ChangeDeliveryDateTimeMapper,
     configurationRepository: ConfigurationRepository
 ) {
-    private val country = configurationRepository.getCountry()
+    private val country = configurationRepository.country
 
     fun toModel(
         isRescheduleHolidayBanner: Boolean,

@@ -55,7 +55,7 @@ class GetRemoteDeliveryCostUseCase(
         deliveryCostCourse: List<DeliveryCostCourse>,
         deliveryCostAddon: List<DeliveryCostAddon>
     ): ProductInfoCalculation {
-        val countryCode = configurationRepository.getCountry().code
+        val countryCode = configurationRepository.country.code
         val unitPriceForOneOffFlexiblePrice =
             getUnitPriceForOneOffFlexiblePrice(params.deliveryCostProductType, params.subscription.productType)
         val boxSku = getBoxSku(params)

@@ -62,7 +62,7 @@ class AddonDecorator(
 
     private fun initializeFlags() {
         isMegaAddonsEnabled =
-            universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.megaAddons)
+            universalToggle.isFeatureEnabled(configurationRepository.configuration.features.megaAddons)
     }
 
     /**

@@ -95,7 +95,7 @@ fun RecipeModularityDialog(
                         ),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = HXDTextStyle.headline4
+                    style = HXDTextStyle.INSTANCE.headline4
                 )
                 Divider(modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.spacing_l)))
 
@@ -128,7 +128,7 @@ fun RecipeModularityDialog(
                                     addButtonTooltipText,
                                     modifier = Modifier.testTag("TAG_MODULARITY_DIALOG_SNACKBAR_TEXT"),
                                     color = colorResource(id = R.color.white),
-                                    style = HXDTextStyle.smallRegular
+                                    style = HXDTextStyle.INSTANCE.smallRegular
                                 )
                             }
                         }
@@ -186,9 +186,9 @@ private fun VariationRadioRow(
     // Strong text marks only a row that is selected, enabled and not busy. While inProgress is
     // true every row drops to regular weight, so there is no emphasised choice during a save.
     val style = if (!model.isSelected || !model.isEnabled || inProgress) {
-        HXDTextStyle.smallRegular
+        HXDTextStyle.INSTANCE.smallRegular
     } else {
-        HXDTextStyle.smallStrong
+        HXDTextStyle.INSTANCE.smallStrong
     }
     // Rows are locked while a save is in progress, even if the variation itself is enabled, so the
     // selection cannot change under a pending request.
@@ -237,7 +237,7 @@ private fun VariationRadioRow(
                 .testTag("TAG_MODULARITY_DIALOG_VARIATION_PRICE_TEXT")
                 .padding(end = dimensionResource(id = R.dimen.spacing_xl)),
             color = colorResource(id = R.color.primary),
-            style = HXDTextStyle.smallStrong
+            style = HXDTextStyle.INSTANCE.smallStrong
         )
     }
 }

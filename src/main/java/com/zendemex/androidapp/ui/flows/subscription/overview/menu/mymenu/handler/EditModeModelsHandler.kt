@@ -18,7 +18,7 @@ class EditModeModelsHandler(
      * instance.
      */
     private val isMegaAddonEnabled: Boolean by lazy {
-        universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.megaAddons)
+        universalToggle.isFeatureEnabled(configurationRepository.configuration.features.megaAddons)
     }
 
     /**

@@ -83,7 +83,7 @@ class GetRecipePreviewUseCase(
 
         // Feature toggles are read on every combined emission, so a change in configuration shows
         // up with the next update from any source.
-        with(configurationRepository.getConfiguration().features) {
+        with(configurationRepository.configuration.features) {
             val additionalNutritionalInfoEnabled = universalToggle.isFeatureEnabled(additionalNutritionalInfo)
             val allergensDisclaimerEnabled = universalToggle.isFeatureEnabled(allergensDisclaimer)
             return RecipePreviewData(

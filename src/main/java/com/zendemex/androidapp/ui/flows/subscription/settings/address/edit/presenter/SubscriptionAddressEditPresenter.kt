@@ -470,7 +470,7 @@ class SubscriptionAddressEditPresenter(
             deliveryAddressComment = deliveryAddressComment,
             phone = currentCustomerAddress?.phone,
             additionalInfo = additionalInfo,
-            country = configurationRepository.getCountry().code,
+            country = configurationRepository.country.code,
             statePosition = statePosition
         )
 

@@ -2,8 +2,8 @@ package com.zendemex.features.legacy.features.menu.base.ui.view.extrasheader
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 class ExtrasHeaderAdapterDelegate : AdapterDelegate {
     /**

@@ -20,7 +20,7 @@ internal class CustomerWalletPillHandler(
     /**
      * Country is read once per instance and reused for every stored pill.
      */
-    private val country: Country by lazy { configurationRepository.getCountry() }
+    private val country: Country by lazy { configurationRepository.country }
 
     /**
      * Handles only a PillInfo result in view mode; an Ignored result or edit mode skips the step.

@@ -21,7 +21,7 @@ internal class EditableWeekCourseInfoHandler(
     /**
      * Country is resolved lazily once and reused for every CourseInfo built by this instance.
      */
-    private val country: Country by lazy { configurationRepository.getCountry() }
+    private val country: Country by lazy { configurationRepository.country }
 
     private fun isMenuViewInterfaceCarouselDisplayed(params: EditableMenuItemsProvider.Params): Boolean =
         menuViewInterfaceHandler.isCarouselDisplayed(

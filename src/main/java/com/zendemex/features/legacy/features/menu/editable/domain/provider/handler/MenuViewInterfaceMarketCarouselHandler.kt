@@ -25,7 +25,7 @@ class MenuViewInterfaceMarketCarouselHandler(
      * Country is read from the configuration once, on first use, and then kept for the lifetime of
      * this handler.
      */
-    private val country: Country by lazy { configurationRepository.getCountry() }
+    private val country: Country by lazy { configurationRepository.country }
 
     /**
      * Runs under the same carousel condition that makes MenuPreferenceHandler skip its header, so

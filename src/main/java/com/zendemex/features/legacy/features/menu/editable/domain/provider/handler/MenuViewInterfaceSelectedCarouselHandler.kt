@@ -15,7 +15,7 @@ class MenuViewInterfaceSelectedCarouselHandler(
     private val menuViewInterfaceRecipesCarouselMapper: MenuViewInterfaceRecipesCarouselInfoMapper
 ) : EditableMenuItemsHandler<Params>() {
 
-    private val country: Country by lazy { configurationRepository.getCountry() }
+    private val country: Country by lazy { configurationRepository.country }
 
     private val Params.isMenuViewInterfaceCarouselDisplayed: Boolean
         get() = menuViewInterfaceHandler.isCarouselDisplayed(

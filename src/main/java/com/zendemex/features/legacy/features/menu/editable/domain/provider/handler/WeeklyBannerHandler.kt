@@ -20,7 +20,7 @@ class WeeklyBannerHandler(
      * instance.
      */
     private val configurations: Configurations by lazy {
-        configurationRepository.getConfiguration()
+        configurationRepository.configuration
     }
 
     private val weeklyBannerToggle: WeeklyBannerToggle? by lazy {

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.features.legacy.features.menu.base.ui.view.addoncategory.AddonCategoryCardView
 import com.zendemex.features.legacy.features.menu.editable.ui.model.AddOnCategoryUiModel
 import com.zendemex.androidapp.presentation.extensions.withSafeAdapterPosition
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Adapter delegate for AddOnCategoryUiModel rows; clicks report the row's adapter position to the

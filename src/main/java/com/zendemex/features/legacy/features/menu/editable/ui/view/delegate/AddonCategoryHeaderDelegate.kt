@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zendemex.features.legacy.features.menu.base.ui.view.addoncategoryheader.AddonCategoryHeaderView
 import com.zendemex.features.legacy.features.menu.editable.ui.model.AddOnCategoryHeaderUiModel
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Adapter delegate for AddOnCategoryHeaderUiModel rows; the header has no click handling.

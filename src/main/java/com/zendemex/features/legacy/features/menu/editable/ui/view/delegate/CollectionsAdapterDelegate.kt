@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuContract
 import com.zendemex.food.collections.ui.model.CollectionsUiModel
 import com.zendemex.food.collections.ui.view.tab.CollectionsViewHolder
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 class CollectionsAdapterDelegate(private val onCollectionListener: MyMenuContract.Collection.Listener) :
     AdapterDelegate {

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.core.customerwallet.model.WalletPillUiModel
 import com.zendemex.features.customerwallet.ui.view.WalletBenefitsCommunicationPillView
 import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuContract
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Adapter delegate for the wallet pill row; taps are forwarded to the screen's pill listener.

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zendemex.features.legacy.features.menu.base.ui.view.normaladdoncategoryheader.NormalAddonCategoryView
 import com.zendemex.features.legacy.features.menu.editable.ui.model.NormalAddOnCategoryHeaderUiModel
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Adapter delegate for NormalAddOnCategoryHeaderUiModel rows; display only.

@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.features.legacy.features.menu.base.ui.view.topspacing.SpacerView
 import com.zendemex.features.legacy.features.menu.editable.ui.model.SpacingUiModel
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Handles top spacing items

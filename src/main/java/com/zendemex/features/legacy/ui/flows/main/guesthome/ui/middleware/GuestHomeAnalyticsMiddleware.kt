@@ -20,7 +20,7 @@ internal class GuestHomeAnalyticsMiddleware(
         when (command) {
             is GuestHomeCommand.Analytics.ScreenDisplayed ->
                 Observable.fromCallable { sendScreenDisplayedEvent(command) }
-                .map { GuestHomeEvent.Internal.Ignored }
+                .map<GuestHomeEvent.Internal> { GuestHomeEvent.Internal.Ignored }
                 .onErrorReturn { GuestHomeEvent.Internal.Ignored }
         }
 

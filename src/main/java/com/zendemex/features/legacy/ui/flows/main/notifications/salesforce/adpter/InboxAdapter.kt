@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.crmvendor.CrmDataModel
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.model.InboxMessageUiModel
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.tracking.InboxMsgIdTrackingHelper
-import com.zendemex.support.presentation.adapter.AdapterDelegatesManager
-import com.zendemex.support.presentation.adapter.DefaultCallback
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegatesManager
+import com.zendemex.base.presentation.adapter.DefaultCallback
+import com.zendemex.base.presentation.model.UiModel
 
 class InboxAdapter(
     inboxMessagePromoBannerAdapterDelegate: InboxMessagePromoBannerAdapterDelegate,
@@ -16,7 +16,8 @@ class InboxAdapter(
     private val inboxMsgIdTrackingHelper: InboxMsgIdTrackingHelper
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var items: List<UiModel> = ArrayList()
+    var items: List<UiModel> = ArrayList()
+        private set
 
     private val adapterDelegatesManager = AdapterDelegatesManager().apply {
         addDelegate(inboxMessagePromoBannerAdapterDelegate)

@@ -6,8 +6,8 @@ import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.design.component.banner.LegacyZestLargePromoBanner
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.model.InboxMessageUiModel
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 class InboxMessagePromoBannerAdapterDelegate(
     private val imageLoader: ImageLoader,

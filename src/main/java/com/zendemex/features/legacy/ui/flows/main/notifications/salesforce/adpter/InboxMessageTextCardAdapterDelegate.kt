@@ -7,8 +7,8 @@ import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.design.component.banner.LegacyZestTopBannerView
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.model.InboxMessageUiModel
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Renders InboxMessageUiModel.TextCard items as LegacyZestTopBannerView rows; both the whole

@@ -9,7 +9,7 @@ import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.model
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.model.InboxMessageUiModel.LargeBanner
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.model.InboxMessageUiModel.TextCard
 import com.zendemex.sharedui.color.ColorProvider
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UrlPresentation
 import com.zendemex.base.presentation.url.UrlPresentationFactory
 
 /**

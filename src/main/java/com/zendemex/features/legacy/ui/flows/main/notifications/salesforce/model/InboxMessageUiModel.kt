@@ -3,8 +3,8 @@ package com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.mode
 import com.zendemex.crmvendor.CrmDataModel
 import com.zendemex.design.component.banner.LegacyZestLargePromoBanner
 import com.zendemex.design.component.banner.LegacyZestTopBannerView
-import com.zendemex.support.presentation.model.UiModel
-import com.zendemex.support.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UrlPresentation
 
 /**
  * Card variants shown in the inbox list; each one keeps the CRM data so a tap can be tracked with

@@ -6,7 +6,7 @@ import com.zendemex.cookbookrecipes.search.ui.RecipeUpdateCallback
 import com.zendemex.cookbookrecipesearch.ui.RecipeSortContract
 import com.zendemex.legacy.mvp.MvpView
 import com.zendemex.legacy.mvp.UIView
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Contract between the recipe archive screen and its presenter; the view also takes filter, sort

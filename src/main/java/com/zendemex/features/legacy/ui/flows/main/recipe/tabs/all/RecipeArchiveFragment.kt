@@ -36,7 +36,7 @@ import com.zendemex.route.RecipePreviewFragmentRoute
 import com.zendemex.sharedui.view.DialogFactory
 import com.zendemex.sharedui.view.EndlessRecyclerOnScrollListener
 import com.zendemex.sharedui.view.SpaceItemDecoration
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 import javax.inject.Inject
 
 class RecipeArchiveFragment :

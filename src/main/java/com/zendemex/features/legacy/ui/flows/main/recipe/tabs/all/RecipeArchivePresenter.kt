@@ -22,7 +22,7 @@ import com.zendemex.food.recipe.api.domain.usecase.SearchRecipesUseCase
 import com.zendemex.legacy.mvp.BasePresenter
 import com.zendemex.localisation.StringProvider
 import com.zendemex.rx.extensions.withDefaultSchedulers
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.system.services.NetworkHelper
 import timber.log.Timber
 

@@ -22,7 +22,7 @@ class GetImprintUrlUseCase(
 
                 // The country check runs after configuration loads, so a failed configuration load
                 // errors first regardless of country.
-                if (!configurationRepository.getCountry().isSupportedCountry()) {
+                if (!configurationRepository.country.isSupportedCountry()) {
                     throw Exception("Imprint link is only available for DE, AT and CH")
                 }
 

@@ -62,8 +62,8 @@ internal class ExploreFragment :
             visibility = if (state.showPromoBanner) VISIBLE else GONE
             setContent {
                 SustainabilityPromoBanner(
-                    uiModel = state.screenModel.bannerUiModel,
-                    onClick = { linkUrl, title ->
+                    model = state.screenModel.bannerUiModel,
+                    onBannerClick = { linkUrl, title ->
                         if (state.showWebView) {
                             // showWebView and isOpenDeeplink are set as opposites by the reducer,
                             // so exactly one of these two navigations fires per click.
@@ -76,10 +76,10 @@ internal class ExploreFragment :
                         }
                         storeHolder.store.accept(ExploreEvent.Ui.OnPromoBannerClick(title))
                     },
-                    onClose = {
+                    onCloseIconClick = {
                         binding.explorePromotionContainer.visibility = GONE
                     },
-                    true
+                    isFromExplore = true
                 )
             }
         }

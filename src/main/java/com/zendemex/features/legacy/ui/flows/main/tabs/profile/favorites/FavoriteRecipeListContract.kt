@@ -5,7 +5,7 @@ import com.zendemex.cookbookrecipes.search.ui.RecipeUpdateCallback
 import com.zendemex.food.recipe.api.domain.model.Recipe
 import com.zendemex.legacy.mvp.ProgressLoad
 import com.zendemex.legacy.mvp.UIView
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Contract between the favourites list screen and its presenter; the view also takes recipe

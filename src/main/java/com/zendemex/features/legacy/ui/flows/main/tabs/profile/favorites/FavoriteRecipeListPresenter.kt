@@ -26,7 +26,7 @@ import com.zendemex.menu.recipefeedback.domain.provider.AddRecipeToFavoritesUseC
 import com.zendemex.performance.Tracer
 import com.zendemex.performance.flow.LoadMenuRecipeFavorites
 import com.zendemex.rx.extensions.withDefaultSchedulers
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.system.services.NetworkHelper
 
 import io.reactivex.rxjava3.core.Observable

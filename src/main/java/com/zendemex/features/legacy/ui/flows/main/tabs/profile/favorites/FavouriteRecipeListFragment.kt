@@ -23,7 +23,7 @@ import com.zendemex.route.MainRoute
 import com.zendemex.route.RecipePreviewFragmentRoute
 import com.zendemex.route.deeplink.model.DeepLinkTarget
 import com.zendemex.sharedui.view.SpaceItemDecoration
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.models
 
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 internal data class ChangeDeliveryDateTimeUiModel(
     val showIcon: Boolean,

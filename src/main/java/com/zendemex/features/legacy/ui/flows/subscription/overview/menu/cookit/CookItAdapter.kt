@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit
 import com.zendemex.features.legacy.features.menu.base.ui.view.extrasheader.ExtrasHeaderAdapterDelegate
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.delegates.UndeliveredHeaderAdapterDelegate
 import com.zendemex.features.pastdeliveries.ui.cookitweek.delegates.PastDeliveriesCookItListItemAdapterDelegate
-import com.zendemex.support.presentation.adapter.BaseEnhancedRecyclerViewAdapter
+import com.zendemex.base.presentation.adapter.BaseEnhancedRecyclerViewAdapter
 
 public class CookItAdapter(
     onRecipeClickListener: (CookItRecipeUiModel) -> Unit,

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.view.CookItRecipeCardView
 import com.zendemex.presentation.extensions.setOnClickListenerWithDebounce
 import com.zendemex.androidapp.presentation.extensions.withSafeAdapterPosition
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Adapter delegate for recipe cards; the three callbacks are passed to each holder on every bind,

@@ -29,7 +29,7 @@ internal class GetCookItInfoUseCase(
      * instance's lifetime.
      */
     private val country: Country by lazy {
-        configurationRepository.getCountry()
+        configurationRepository.country
     }
 
     /**

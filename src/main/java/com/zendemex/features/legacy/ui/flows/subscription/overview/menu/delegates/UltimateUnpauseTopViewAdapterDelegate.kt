@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.core.customerwallet.model.WalletPillUiModel
 import com.zendemex.features.legacy.databinding.IUltimateUnpauseTopViewBinding
 import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseTopViewUiModel
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 class UltimateUnpauseTopViewAdapterDelegate(
     private val onButtonClicked: () -> Unit,

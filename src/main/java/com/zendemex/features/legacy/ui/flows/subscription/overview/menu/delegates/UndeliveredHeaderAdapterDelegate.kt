@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.IDividerUndeliveredBinding
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.models.UndeliveredHeaderUiModel
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 class UndeliveredHeaderAdapterDelegate(
     private val onUndeliveredHeaderClickListener: () -> Unit

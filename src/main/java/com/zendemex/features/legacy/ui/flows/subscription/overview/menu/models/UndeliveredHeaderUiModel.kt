@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.models
 
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 /**
  * Headers are identified in lists by their title, so two headers with the same title share an id.

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodeliv
 import com.zendemex.features.legacy.features.menu.base.ui.view.extrasheader.ExtrasHeaderAdapterDelegate
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.NoDeliveryLayoutAdapterDelegate
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.delegates.UndeliveredHeaderAdapterDelegate
-import com.zendemex.support.presentation.adapter.BaseEnhancedRecyclerViewAdapter
+import com.zendemex.base.presentation.adapter.BaseEnhancedRecyclerViewAdapter
 
 /**
  * Adapter for the no-delivery menu screen; each delegate renders one kind of list item.

@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.view.NoDeliveryRecipeCardView
 import com.zendemex.androidapp.presentation.extensions.withSafeAdapterPosition
-import com.zendemex.support.presentation.adapter.AdapterDelegate
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.adapter.AdapterDelegate
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * Renders NoDeliveryRecipeUiModel rows and sends the tapped model to onRecipeClickListener.

@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.mapper.R
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.mapper.UndeliveredHeaderMapper
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.mapper.NoDeliveryMapper
 import com.zendemex.support.mvi.Reducer
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 class ShowRecipesReducer(
     private val noDeliveryItemMapper: NoDeliveryItemMapper,

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.pcbd
 import com.zendemex.features.legacy.features.menu.base.ui.view.extrasheader.ExtrasHeaderAdapterDelegate
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.delegates.UndeliveredHeaderAdapterDelegate
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.pcbd.view.PostCutOffBeforeDeliveryDelegate
-import com.zendemex.support.presentation.adapter.BaseEnhancedRecyclerViewAdapter
+import com.zendemex.base.presentation.adapter.BaseEnhancedRecyclerViewAdapter
 
 /**
  * Adapter for the post-cut-off, before-delivery menu list, combining recipe rows, an extras header

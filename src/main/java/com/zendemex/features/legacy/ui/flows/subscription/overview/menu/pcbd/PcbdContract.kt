@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.error.Ha
 import com.zendemex.legacy.mvp.MvpView
 import com.zendemex.legacy.mvp.ProgressLoad
 import com.zendemex.route.RecipePreviewFragmentRoute
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 interface PcbdContract {
 

@@ -14,7 +14,7 @@ import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding
 import com.zendemex.route.RecipePreviewFragmentRoute
 import com.zendemex.sharedui.view.SpaceItemDecoration
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

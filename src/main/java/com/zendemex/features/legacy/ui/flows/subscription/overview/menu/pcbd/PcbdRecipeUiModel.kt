@@ -5,7 +5,7 @@ import com.zendemex.food.recipecustomization.ui.model.CustomizationNudgeUiModel
 import com.zendemex.food.recipeinfotags.api.ui.model.RecipeInfoTagsUiModel
 import com.zendemex.food.recipepairing.api.ui.model.RecipePairingNudgeUiModel
 import com.zendemex.food.recipeselector.ui.model.EditableRecipeFooterUiModel
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 /**
  * One UI item for a single recipe in the PCBD list; its id is used as the recipe id when the

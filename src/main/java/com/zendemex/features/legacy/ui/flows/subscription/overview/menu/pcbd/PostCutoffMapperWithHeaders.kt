@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.pcbd
 import com.zendemex.domain.menu.recipeitem.model.RecipeItem
 import com.zendemex.features.legacy.features.menu.base.ui.view.extrasheader.ExtrasHeaderUiModel
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.models.UndeliveredHeaderUiModel
-import com.zendemex.support.presentation.model.ListItemUiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 internal class PostCutoffMapperWithHeaders(
     private val extrasHeaderTitleProvider: ExtrasHeaderTitleProvider,

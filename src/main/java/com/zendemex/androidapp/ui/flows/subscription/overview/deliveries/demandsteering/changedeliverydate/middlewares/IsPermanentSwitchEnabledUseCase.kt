@@ -16,7 +16,7 @@ class IsPermanentSwitchEnabledUseCase(
      */
     fun build(params: Params): Single<Boolean> {
         // A missing seamlessRescheduling config counts as disabled.
-        val isPermanentSwitchFeffatureEnabled = configurationRepository.getConfiguration().features.seamlessRescheduling?.isPermanentSwitchEnabled ?: false
+        val isPermanentSwitchFeffatureEnabled = configurationRepository.configuration.features.seamlessRescheduling?.isPermanentSwitchEnabled ?: false
         // The id is compared as text with the current YearWeek string, so both must use the same
         // format.
         val isCurrentWeekSelected = params.deliveryDateId == HFCalendar.YearWeek.now().toString()

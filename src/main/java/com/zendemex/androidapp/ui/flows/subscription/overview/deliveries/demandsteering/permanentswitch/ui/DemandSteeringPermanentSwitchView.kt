@@ -116,7 +116,7 @@ fun TextRadioButton(
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .padding(start = 2.dp),
-            style = HXDTextStyle.bodyLong
+            style = HXDTextStyle.INSTANCE.bodyLong
         )
     }
 }
@@ -159,7 +159,7 @@ fun DemandSteeringPermanentSwitch(
             modifier = Modifier
                 .padding(start = 16.dp, top = 24.dp, bottom = 16.dp)
                 .align(Alignment.CenterHorizontally),
-            style = HXDTextStyle.headline2,
+            style = HXDTextStyle.INSTANCE.headline2,
             textAlign = TextAlign.Center
         )
         Text(
@@ -167,7 +167,7 @@ fun DemandSteeringPermanentSwitch(
             modifier = Modifier
                 .padding(start = 16.dp, top = 4.dp, bottom = 16.dp)
                 .align(Alignment.CenterHorizontally),
-            style = HXDTextStyle.bodyLong,
+            style = HXDTextStyle.INSTANCE.bodyLong,
             textAlign = TextAlign.Center
         )
 

@@ -97,7 +97,7 @@ internal class SetTextsMiddleware(
     private fun getText(from: String, to: String): String {
         // The country is read on every call so the time format follows the current configuration,
         // such as 12- or 24-hour output from ManageWeekTimeFormatter.
-        val country = configurationRepository.getCountry()
+        val country = configurationRepository.country
         val fromFormatted = ManageWeekTimeFormatter.formatTime(from, country, dateTimeUtils)
         val toFormatted = ManageWeekTimeFormatter.formatTime(to, country, dateTimeUtils)
         // The whole range is lowercased, so "AM"/"PM" markers show as "am"/"pm".

@@ -63,7 +63,7 @@ class UnderstandingMultiWeekDiscountMapper(
         // variants call this, since both replacements always run.
         val discountValue = discount.discounts[discount.amountOfDelivered].first.toInt()
         // ICU ordinal formatting in the country's locale, e.g. 3 becomes "3rd" in English.
-        return MessageFormat("{0,ordinal}", Locale(configurationRepository.getCountry().locale))
+        return MessageFormat("{0,ordinal}", Locale(configurationRepository.country.locale))
             .format(arrayOf(discountValue))
     }
 
@@ -107,7 +107,7 @@ class UnderstandingMultiWeekDiscountMapper(
         return if (isShippingPriceFree) {
             stringProvider.getString(MULTI_WEEK_DISCOUNT_SHIPPING_FREE).uppercase()
         } else {
-            configurationRepository.getCountry().formatMoney(price, true)
+            configurationRepository.country.formatMoney(price, true)
         }
     }
 

@@ -36,7 +36,7 @@ class UnderstandingMultiWeekDiscountUIMapper(
     }
 
     private fun getIndexOrdinal(index: Int) =
-        MessageFormat("{0,ordinal}", Locale(configurationRepository.getCountry().locale)).format(arrayOf(index))
+        MessageFormat("{0,ordinal}", Locale(configurationRepository.country.locale)).format(arrayOf(index))
 
     private fun getDiscount(amount: Float, discount: MultiWeekDiscount): String {
         return stringProvider.getString(MULTI_WEEK_DISCOUNT_UNDERSTANDING_DESCRIPTION_BOX_DISCOUNT)
@@ -50,7 +50,7 @@ class UnderstandingMultiWeekDiscountUIMapper(
             // calculatePercentage, times amount / 100. For example mealsPrice 5000 and amount 2000
             // give 0.5 * 20 = 10.0.
             DiscountType.PERCENT, DiscountType.PERCENTAGE -> {
-                configurationRepository.getCountry().formatMoney(
+                configurationRepository.country.formatMoney(
                     calculatePercentage(discount.mealsPrice.div(100), amount),
                     true
                 )
@@ -58,7 +58,7 @@ class UnderstandingMultiWeekDiscountUIMapper(
             DiscountType.FIXED -> {
                 // For fixed types amount is divided by 100 before formatting, e.g. 1500 becomes
                 // 15.0.
-                configurationRepository.getCountry().formatMoney(amount.div(100), true)
+                configurationRepository.country.formatMoney(amount.div(100), true)
             }
         }
     }

@@ -50,7 +50,7 @@ class NavigateToSuccessEffectHandler(
      * unless it changes in between.
      */
     private fun getTimeStringIn12Hours(time: String): String {
-        val country = configurationRepository.getCountry()
+        val country = configurationRepository.country
         return ManageWeekTimeFormatter.formatTime(time, country, dateTimeUtils)
     }
 }

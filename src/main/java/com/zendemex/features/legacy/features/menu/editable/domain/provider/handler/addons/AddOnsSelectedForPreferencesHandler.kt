@@ -22,7 +22,7 @@ internal class AddOnsSelectedForPreferencesHandler(
      * country at mapping time.
      */
     private val country: Country
-        get() = configurationRepository.getCountry()
+        get() = configurationRepository.country
 
     private fun isEditModeWithMegaAddonsEnabled(params: AddOnsHandlerParams): Boolean = params.isMegaAddonsEnabled && params.editableMenuMode.isEditMode
 

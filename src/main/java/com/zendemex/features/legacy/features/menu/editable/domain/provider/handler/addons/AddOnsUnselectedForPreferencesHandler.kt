@@ -18,7 +18,7 @@ internal class AddOnsUnselectedForPreferencesHandler(
 ) : EditableMenuItemsHandler<AddOnsHandlerParams>() {
 
     private val country: Country
-        get() = configurationRepository.getCountry()
+        get() = configurationRepository.country
 
     /**
      * Unlike the selected handler, this one ignores the carousel flag and edit mode; mega add-ons

@@ -31,7 +31,7 @@ class LanguageSelectionPresenter(
     private val menuRepository: MenuRepository,
     private val recipeRepository: RecipeRepository,
 ) : BasePresenter<LanguageSelectionContract.View>() {
-    private fun getCurrentCountry(): Country = configurationRepository.getCountry()
+    private fun getCurrentCountry(): Country = configurationRepository.country
 
     override fun onPostAttach() {
         loadAvailableLanguages()
@@ -82,7 +82,7 @@ class LanguageSelectionPresenter(
     }
 
     private fun loadAvailableLanguages() {
-        val config = configurationRepository.getConfiguration()
+        val config = configurationRepository.configuration
         val languageSelectorFeature = config.features.languageSelector
         // Configured codes are lowercased so the membership test below matches supported-country
         // language codes regardless of case; a missing feature yields an empty list.
@@ -92,7 +92,7 @@ class LanguageSelectionPresenter(
         // The selector only opens when the toggle is on and at least one language is configured;
         // otherwise the screen closes at once instead of showing an empty list.
         if (universalToggle.isFeatureEnabled(languageSelectorFeature) && canonicalizedLangList.isNotEmpty()) {
-            configurationRepository.getSupportedCountries()
+            configurationRepository.supportedCountries
                 .flattenAsObservable { it }
                 .filter { country ->
                     country.code == getCurrentCountry().code && country.language in canonicalizedLangList

@@ -360,7 +360,7 @@ internal class SearchFiltersPresenter(
         }
         // The Thermomix row is refreshed only when the configured feature toggle is on. The value
         // is still kept and passed on accept and dismiss either way.
-        if (universalToggle.isFeatureEnabled(configurationRepository.getConfiguration().features.thermomix)) {
+        if (universalToggle.isFeatureEnabled(configurationRepository.configuration.features.thermomix)) {
             view.invalidateThermomixFilterRowWithValue(showThermomix)
         }
     }

@@ -14,7 +14,7 @@ internal class ExploreAnalyticsMiddleware(
     /**
      * Analytics commands only track; the returned streams complete without emitting any event.
      */
-    override fun execute(command: ExploreCommand.Analytics): Observable<out ExploreEvent.Internal> = when (command) {
+    override fun execute(command: ExploreCommand.Analytics): Observable<ExploreEvent.Internal> = when (command) {
         is ExploreCommand.Analytics.OnPromoBannerClick -> sendOnSustainabilityPromoClickedEvent(command.title)
         ExploreCommand.Analytics.OnScreenOpened -> openScreen()
     }

@@ -23,13 +23,13 @@ internal class ExploreLoadInitialDataMiddleware(
      * The three lookups run together and one initial data event is emitted only after all succeed;
      * if any fails, the whole load errors and nothing is emitted.
      */
-    override fun execute(command: ExploreCommand.LoadInitialData): Observable<out ExploreEvent.Internal> =
+    override fun execute(command: ExploreCommand.LoadInitialData): Observable<ExploreEvent.Internal> =
         Single.zip(
             getExploreSustainabilityPromoUseCase.get(Unit),
             showBlockedRecipesUseCase.get(Unit),
             isGuestHomeRevampEnabledUseCase.get(Unit),
             triple()
-        ).flatMapObservable { (promo, showBlockedRecipes, shouldShowGuestHomeRevamp) ->
+        ).flatMapObservable<ExploreEvent.Internal> { (promo, showBlockedRecipes, shouldShowGuestHomeRevamp) ->
             // Blocked recipes are never shown while the guest home revamp is enabled
             val shouldShowBlockedRecipes = !shouldShowGuestHomeRevamp && showBlockedRecipes
             // Only the promo and the revamp flag reach the mapper; the blocked recipes decision

@@ -15,7 +15,7 @@ internal class ExploreMiddlewareDelegate(
      * Routes each command to its middleware; the exhaustive when makes a new command subtype fail
      * to compile until it is routed.
      */
-    override fun processCommands(command: ExploreCommand): Observable<out ExploreEvent.Internal> = when (command) {
+    override fun processCommands(command: ExploreCommand): Observable<ExploreEvent.Internal> = when (command) {
         is ExploreCommand.LoadInitialData -> loadInitialDataMiddleware.execute(command)
         is ExploreCommand.Analytics -> analyticsMiddleware.execute(command)
     }

@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.navigation.toolbar
 
 import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
-import com.zendemex.support.presentation.model.UiModel
+import com.zendemex.base.presentation.model.UiModel
 
 /**
  * The base keeps buttonTitle private, so only subclasses that redeclare it (Regular, Paused,

@@ -49,7 +49,7 @@ class GetDeliveryToolbarInfoUseCase(
                     status is DeliveryStatus.Upcoming -> Observable.just(
                         DeliveryToolbarInfo.Upcoming(
                             status = status,
-                            countryId = configurationRepository.getCountry(),
+                            countryId = configurationRepository.country,
                             summaryInfo = summaryInfo
                         )
                     )

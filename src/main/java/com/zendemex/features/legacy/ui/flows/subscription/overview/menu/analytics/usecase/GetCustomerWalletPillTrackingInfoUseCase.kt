@@ -9,7 +9,7 @@ import com.zendemex.domain.customerwallet.usecase.GetCustomerWalletPillUseCase.P
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.delivery.deliverydate.usecase.GetFirstEditableDeliveryDateUseCase
 import com.zendemex.domain.delivery.model.WeekId
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.domain.subscription.repository.model.DiscountType
 import com.zendemex.domain.voucher.repository.model.DiscountTarget
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.analytics.usecase.CustomerWalletPillTrackingHelper.PillTrackingInfoResult

@@ -35,7 +35,7 @@ class GetSubmitMealChoiceTrackingModelUseCase(
      * Read once on first use and reused for every surcharge check afterwards.
      */
     private val country: Country by lazy {
-        configurationRepository.getCountry()
+        configurationRepository.country
     }
 
     override fun get(params: Params): Single<SubmitMealChoiceTrackingModel> {

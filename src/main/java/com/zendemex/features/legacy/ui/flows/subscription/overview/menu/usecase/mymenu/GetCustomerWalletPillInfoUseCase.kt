@@ -9,7 +9,7 @@ import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.delivery.deliverydate.usecase.GetFirstEditableDeliveryDateUseCase
 import com.zendemex.domain.delivery.model.WeekId
 import com.zendemex.domain.delivery.status.GetDeliveryStatusUseCase
-import com.zendemex.domain.delivery.status.model.DeliveryStatus
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.domain.subscription.repository.SubscriptionRepository
 import com.zendemex.domain.subscription.repository.model.Subscription
 import com.zendemex.domain.subscription.repository.model.VoucherInfo

@@ -170,7 +170,7 @@ class GetFullMyMenuInfoUseCase(
             )
                 .map { menuItemInfoList ->
                     FullMyMenuInfo(
-                        country = configurationRepository.getCountry(),
+                        country = configurationRepository.country,
                         customerId = myMenuInfo.customerId,
                         presetName = myMenuInfo.presetName,
                         deliveryDate = combinedInfo.deliveryDate,

@@ -1,8 +1,0 @@
-package com.zendemex.core.food.skippedstore.domain
-
-import com.zendemex.core.food.skippedstore.domain.model.SkippedStoreInfoState
-import io.reactivex.rxjava3.core.Observable
-
-interface SkippedStoreInfoStateProvider {
-    fun get(weekId: String): Observable<SkippedStoreInfoState>
-}

@@ -1,9 +1,0 @@
-package com.zendemex.core.food.skippedstore.domain.model
-
-import com.zendemex.deliverystatusinfo.api.domain.model.DeliveryInfo
-
-sealed class SkippedStoreInfoState {
-    data object Disabled : SkippedStoreInfoState()
-
-    data class Enabled(val deliveryInfo: DeliveryInfo) : SkippedStoreInfoState()
-}

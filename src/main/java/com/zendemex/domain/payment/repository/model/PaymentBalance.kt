@@ -1,0 +1,16 @@
+package com.zendemex.domain.payment.repository.model
+
+/**
+ * Amounts are in the currency's main unit. None stands for a balance that could not be read.
+ */
+sealed class PaymentBalance {
+    data class Default(
+        val refunded: Float,
+        val balance: Float,
+        val paid: Float
+    ) : PaymentBalance()
+
+    object None : PaymentBalance() {
+        val amount: Float = 0f
+    }
+}

@@ -1,0 +1,5 @@
+package com.zendemex.domain.reactivation.models
+
+data class Region(
+    val code: String
+)
