@@ -548,4 +548,18 @@ public final class CryptoUtils {
 
         return "";
     }
+
+    /**
+     * The payload codec of the event envelope: the encode above.
+     */
+    public static String encrypt(final String plaintext) {
+        return encode(plaintext);
+    }
+
+    /**
+     * Reads a configuration body written by encrypt; null when the body is not valid.
+     */
+    public static String decrypt(final String ciphertext) {
+        return decode(ciphertext);
+    }
 }

@@ -54,8 +54,8 @@ public final class DeviceIdentifiers {
                             "installation".equals(identifierName);
 
                     // Names outside the four known ones are skipped. A known name is also skipped
-                    // unless DeviceMatcher accepts this entry.
-                    if (knownIdentifier && DeviceMatcher.matchesDevice(identifierConfig)) {
+                    // unless PropertyWriter.matchesDevice accepts this entry.
+                    if (knownIdentifier && PropertyWriter.matchesDevice(identifierConfig)) {
 
                         switch (identifierName) {
                             case "telephony":
@@ -155,6 +155,31 @@ public final class DeviceIdentifiers {
         }
         else {
             return installationId;
+        }
+    }
+
+    /**
+     * Returns null when the service is unavailable or the lookup throws.
+     */
+    @Nullable
+    public static TelephonyManager getTelephonyManager(@NonNull Context context) {
+        try {
+            return (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+
+    /**
+     * Returns "unknown" when the serial cannot be read, e.g. without the phone-state permission.
+     */
+    @NonNull
+    public static String getSerial() {
+        try {
+            String serial = android.os.Build.getSerial();
+            return TextUtils.isEmpty(serial) ? "unknown" : serial;
+        } catch (Throwable e) {
+            return "unknown";
         }
     }
 }

@@ -579,7 +579,7 @@ public abstract class DeviceInfoCollector {
     public static JSONObject getCpuInfo() {
         JSONObject jSONObject = new JSONObject();
         try {
-            ConfigEntry[] configItems = RtConfigs.getConfigItems("cpuInfo");
+            ConfigItem[] configItems = RtConfigs.getConfigItems("cpuInfo");
             if (configItems == null) {
                 return null;
             }
@@ -850,7 +850,7 @@ public abstract class DeviceInfoCollector {
     public static JSONObject getEnvironmentVariables() {
         String str;
         JSONObject jSONObject = new JSONObject();
-        ConfigEntry[] configItems = RtConfigs.getConfigItems("sysEnviron");
+        ConfigItem[] configItems = RtConfigs.getConfigItems("sysEnviron");
         if (configItems == null) {
             return null;
         }

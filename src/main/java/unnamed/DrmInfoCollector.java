@@ -122,7 +122,7 @@ public final class DrmInfoCollector {
         try {
             // Each scheme is collected only when its own config object is present. The integer
             // passed along is the minimum SDK level that scheme requires.
-            ConfigEntry2[] configEntries = RtConfigs.getConfigItems(DRI_CONFIG_KEY);
+            ConfigItem[] configEntries = RtConfigs.getConfigItems(DRI_CONFIG_KEY);
             if (configEntries == null) {
                 return null;
             } else {

@@ -45,4 +45,6 @@ public abstract class ForterLog {
   public static void resume() {}
   public static void release() {}
   public static void sync() {}
+  public static void saveState() {}
+  public static void logFailure() {}
 }

@@ -46,7 +46,7 @@ public final class SettingsCollector {
         JSONObject result = new JSONObject();
 
         try {
-            ConfigEntry2[] configEntries = RtConfigs.getConfigItems(SETTINGS_CONFIG_KEY);
+            ConfigItem[] configEntries = RtConfigs.getConfigItems(SETTINGS_CONFIG_KEY);
             // Null means no configuration exists. An empty object means configured but nothing to
             // read.
             if (configEntries == null) {

@@ -36,7 +36,7 @@ public final class SystemPropsCollector {
         JSONObject result = new JSONObject();
 
         try {
-            ConfigEntry2[] configEntries = RtConfigs.getConfigItems(SYSTEM_PROPS_CONFIG_KEY);
+            ConfigItem[] configEntries = RtConfigs.getConfigItems(SYSTEM_PROPS_CONFIG_KEY);
             if (configEntries == null) {
                 // Null means no configuration exists. An empty object means there are no props to
                 // read.

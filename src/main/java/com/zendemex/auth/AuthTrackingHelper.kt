@@ -14,7 +14,7 @@ class AuthTrackingHelper(
     private val trackingDataCollector: TrackingDataCollector
 ) {
 
-    private fun getScreenName() = screenNameProvider.getScreenName()
+    private fun getScreenName() = screenNameProvider.screenName
 
     /**
      * Sends one event, to Firebase only, classifying the user by whether any active and any

@@ -13,3 +13,7 @@ interface Experiment<V : Variant> {
 
 // A missing local variant means the state has to be loaded remotely
 fun <T : Variant?> T?.isRemote(): Boolean = this == null
+
+// The same check, for callers that read it as a property
+@get:JvmName("isRemoteState")
+val <T : Variant?> T?.isRemote: Boolean get() = isRemote()

@@ -6,5 +6,5 @@ import io.reactivex.rxjava3.core.Single
  * Use case producing exactly one result or an error.
  */
 public fun interface UseCase<Params, Result> {
-    public fun get(params: Params): Single<Result>
+    public operator fun get(params: Params): Single<Result>
 }

@@ -32,4 +32,6 @@ public class ForterSDKConfiguration {
     public boolean shouldCompressEvents() { return false; }
     public boolean shouldForceGETRequests() { return false; }
     public boolean shouldReduceBackgroundNetworking() { return true; }
+    /** The stand-in sends nothing, so it never reports a network to send on. */
+    public boolean isInternetAvailable() { return false; }
 }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.util.fastscroll.FastScrollRecyclerView;
+import com.zendemex.sharedui.view.FastScrollRecyclerView;
 import com.zendemex.design.component.progress.ZestProgressView;
 
 import java.util.Objects;

@@ -7,6 +7,7 @@ import com.zendemex.deeplink.DeeplinkIntentFactory
 import com.zendemex.features.legacy.ui.flows.main.MainActivity
 import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.route.deeplink.model.DeepLinkTarget
+import java.io.Serializable
 
 /**
  * Builds every deep-link intent so that it starts MainActivity. The "DEEP_LINK" and "URL" extra
@@ -32,7 +33,7 @@ class AppDeeplinkIntentFactory(private val appContext: Context) :
      */
     override fun createDeepLinkIntent(target: DeepLinkTarget, uri: String): Intent {
         return MainActivity.createStartIntent(appContext).also {
-            it.putExtra("DEEP_LINK", target)
+            it.putExtra("DEEP_LINK", target as Serializable)
             it.putExtra("URL", uri)
         }
     }

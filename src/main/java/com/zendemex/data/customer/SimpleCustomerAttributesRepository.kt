@@ -48,10 +48,10 @@ internal class SimpleCustomerAttributesRepository(
 
     override fun readCustomerAttributes(): CustomerAttributes {
         return CustomerAttributes(
-            customerAttributes = diskDataSource.readCustomerAttributes(),
+            customerAttributesMap = diskDataSource.readCustomerAttributes(),
             appVersion = diskDataSource.readAppVersion(),
             previousAppVersion = diskDataSource.readPreviousAppVersion(),
-            firstAppLaunch = diskDataSource.readFirstOpenedTime(),
+            firstTimeOpened = diskDataSource.readFirstOpenedTime(),
             publicId = null
         )
     }
@@ -66,10 +66,10 @@ internal class SimpleCustomerAttributesRepository(
             }
 
         return CustomerAttributes(
-            customerAttributes = combinedAttribute,
+            customerAttributesMap = combinedAttribute,
             appVersion = diskDataSource.readAppVersion(),
             previousAppVersion = diskDataSource.readPreviousAppVersion(),
-            firstAppLaunch = diskDataSource.readFirstOpenedTime(),
+            firstTimeOpened = diskDataSource.readFirstOpenedTime(),
             publicId = diskDataSource.readPublicId()
         )
     }

@@ -186,9 +186,9 @@ class DefaultDeliveryDateRepository(
     val start = datesRange.start.takeIf { it != "null" }
     val end = datesRange.end.takeIf { it != "null" }
     return remoteDataSource.fetchDeliveries(
-      subscriptionId = subscriptionId,
-      start = start,
-      end = end,
+      id = subscriptionId,
+      rangeStart = start,
+      rangeEnd = end,
     ).map { dateCollection: CollectionOfItems<DeliveryDateRaw> ->
       memoryDataSource.writeDeliveryDatesInRange(subscriptionId, datesRange, dateCollection.items)
       Timber.d("Delivery update memoryDataSource.setAllDeliveryDates size = %s", dateCollection.items.size)
@@ -201,7 +201,7 @@ class DefaultDeliveryDateRepository(
     // Only timeouts on pause or resume patches are logged, wrapped with the patch that was sent.
     if (error.cause is SocketTimeoutException && (newDeliveryDateStatus == DeliveryDate.Status.PAUSED || newDeliveryDateStatus == DeliveryDate.Status.RUNNING)) {
       val patchError = PatchDeliveryDateNoResponseException(
-        patch = deliveryDatePatch,
+        deliveryDatePatch = deliveryDatePatch,
         cause = error,
       )
       Timber.tag("SimpleDeliveryDateRepository").e(patchError)

@@ -16,7 +16,7 @@ class AddOnsSelectionRawMapper {
                 SelectionRaw.Extra(
                     groupType = pair.first,
                     sku = pair.second,
-                    extraSelection = group.toExtraSelection()
+                    selections = group.toExtraSelection()
                 )
             }
     }
@@ -25,9 +25,9 @@ class AddOnsSelectionRawMapper {
         return map {
             SelectionRaw.Extra.ExtraSelection(
                 index = it.index,
-                quantity = it.quantity,
+                oneOffQuantity = it.quantity,
                 preselectedQuantity = it.preselectedQuantity,
-                linkedCourses = it.linkedCourses.toLinkedCourses()
+                course = it.linkedCourses.toLinkedCourses()
             )
         }
     }

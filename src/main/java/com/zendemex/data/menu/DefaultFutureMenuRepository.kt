@@ -19,10 +19,10 @@ class DefaultFutureMenuRepository(
         remoteDataSource.fetchMenu(
             deliveryOption = params.deliveryOption,
             postcode = params.postcode,
-            preset = params.preset,
+            preference = params.preset,
             productSku = params.productSku,
             servings = params.servings,
-            subId = params.subId,
+            subscriptionId = params.subId,
             week = params.week,
             withAddonsSection = params.withAddonsSection
         )

@@ -10,6 +10,6 @@ internal class MealSelectionRawMapper {
 
     operator fun invoke(selectedCourses: List<CourseToSave>): List<SelectionRaw.Meal> {
         // An empty course list gives an empty meal list; input order is kept.
-        return selectedCourses.map { SelectionRaw.Meal(id = it.index, count = it.quantity) }
+        return selectedCourses.map { SelectionRaw.Meal(index = it.index, quantity = it.quantity) }
     }
 }

@@ -19,8 +19,8 @@ class ReactivationSubscriptionMapper {
     fun toDomain(reactivationSubscriptionRaw: ReactivationSubscriptionRaw): ReactivationSubscription {
         val subscriptionBFF = SubscriptionBFF(
             id = reactivationSubscriptionRaw.subscriptionRaw.id ?: "",
-            lastPreset = reactivationSubscriptionRaw.subscriptionRaw.preset ?: "",
-            lastProductVariant = Product(
+            preset = reactivationSubscriptionRaw.subscriptionRaw.preset ?: "",
+            product = Product(
                 sku = reactivationSubscriptionRaw.subscriptionRaw.productRaw.sku ?: ""
             ),
             productType = ProductType(
@@ -36,7 +36,7 @@ class ReactivationSubscriptionMapper {
                 )
             ),
             nextDeliveryWeekId = reactivationSubscriptionRaw.subscriptionRaw.nextDeliveryWeekId ?: "",
-            deliveryOption = ReactivationDeliveryOption(
+            reactivationDeliveryOption = ReactivationDeliveryOption(
                 handle = reactivationSubscriptionRaw.subscriptionRaw.deliveryOptionRaw.handle ?: "",
                 deliveryDate = reactivationSubscriptionRaw.subscriptionRaw.deliveryOptionRaw.deliveryDate ?: "",
                 cutoffDate = reactivationSubscriptionRaw.subscriptionRaw.deliveryOptionRaw.cutoffDate ?: "",
@@ -45,9 +45,9 @@ class ReactivationSubscriptionMapper {
                 formattedDeliveryFrame = reactivationSubscriptionRaw.subscriptionRaw.deliveryOptionRaw.formattedDeliveryFrame ?: ""
             ),
             shippingAddress = Address(
-                zipCode = reactivationSubscriptionRaw.subscriptionRaw.shippingAddressRaw.postcode ?: "",
+                postcode = reactivationSubscriptionRaw.subscriptionRaw.shippingAddressRaw.postcode ?: "",
                 city = reactivationSubscriptionRaw.subscriptionRaw.shippingAddressRaw.city ?: "",
-                address1 = reactivationSubscriptionRaw.subscriptionRaw.shippingAddressRaw.address ?: "",
+                address = reactivationSubscriptionRaw.subscriptionRaw.shippingAddressRaw.address ?: "",
                 address2 = reactivationSubscriptionRaw.subscriptionRaw.shippingAddressRaw.address2,
                 region = Region(
                     code = reactivationSubscriptionRaw.subscriptionRaw.shippingAddressRaw.region?.code ?: ""
@@ -55,9 +55,9 @@ class ReactivationSubscriptionMapper {
                 id = reactivationSubscriptionRaw.subscriptionRaw.shippingAddressRaw.id ?: ""
             ),
             billingAddress = Address(
-                zipCode = reactivationSubscriptionRaw.subscriptionRaw.billingAddressRaw.postcode ?: "",
+                postcode = reactivationSubscriptionRaw.subscriptionRaw.billingAddressRaw.postcode ?: "",
                 city = reactivationSubscriptionRaw.subscriptionRaw.billingAddressRaw.city ?: "",
-                address1 = reactivationSubscriptionRaw.subscriptionRaw.billingAddressRaw.address ?: "",
+                address = reactivationSubscriptionRaw.subscriptionRaw.billingAddressRaw.address ?: "",
                 address2 = reactivationSubscriptionRaw.subscriptionRaw.billingAddressRaw.address2,
                 region = Region(
                     code = reactivationSubscriptionRaw.subscriptionRaw.billingAddressRaw.region?.code ?: ""

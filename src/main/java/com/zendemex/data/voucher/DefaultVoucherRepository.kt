@@ -108,7 +108,7 @@ class DefaultVoucherRepository(
         remoteDataSource.validateVoucherAttachment(
             voucherCode = voucherCode,
             country = country,
-            body = ValidateVoucherAttachmentBody(customerId, planId)
+            validateVoucherAttachmentBody = ValidateVoucherAttachmentBody(customerId, planId)
         ).onErrorResumeNext {
             // Only ConflictingVoucherException is translated to the domain
             // ConflictingVoucherError; every other error passes through unchanged.

@@ -4,7 +4,7 @@ import com.zendemex.domain.customerwallet.model.CustomerWalletPillInfo
 import com.zendemex.domain.customerwallet.model.DiscountSelectionRequestRaw
 import com.zendemex.domain.customerwallet.model.OfferDistribution
 import com.zendemex.data.customerwallet.model.OfferDistributionRequestRaw
-import com.zendemex.data.configuration.model.feature.StandaloneWallet
+import com.zendemex.domain.customerwallet.model.StandaloneWallet
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.usecase.repository.LogoutBehaviour
 import io.reactivex.rxjava3.core.Completable

@@ -21,7 +21,7 @@ class GetMaxMealSizeUseCase(
             isSeamlessOneOffEnabledUseCase.get(
                 IsSeamlessOneOffEnabledUseCase.Params(
                     subscriptionId = params.subscriptionId,
-                    weekId = params.id
+                    deliveryDateId = params.id
                 )
             ),
             getDeliveryDateUseCase.observe(

@@ -18,8 +18,8 @@ class SaveOneOffChangesUseCase(
         subscriptionRepository.applyOneOffChanges(
             subscriptionId = params.subscriptionId,
             weekId = params.weekId,
-            productTypeHandle = params.productTypeHandle,
-            productOption = params.deliveryOption,
+            sku = params.productTypeHandle,
+            deliveryOption = params.deliveryOption,
             source = params.source,
         )
             .doOnComplete {
@@ -28,7 +28,7 @@ class SaveOneOffChangesUseCase(
                 deliveryDateRepository
                     .clearDeliveryDate(
                         subscriptionId = params.subscriptionId,
-                        deliveryDateId = params.weekId,
+                        weekId = params.weekId,
                     )
             }
 

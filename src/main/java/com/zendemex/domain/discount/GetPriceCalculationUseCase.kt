@@ -35,7 +35,7 @@ class GetPriceCalculationUseCase(
                     needToAddSubscriptionNames = false,
                     isoCountryCode = country.code,
                     voucherCode = subscription.couponCode.ifEmpty { voucherCode },
-                    productsInfo = listOf(
+                    productInfoList = listOf(
                         ProductInfo(
                             sku = params.productSkuHandle,
                             deliveryOptionHandle = params.deliveryOptionHandle

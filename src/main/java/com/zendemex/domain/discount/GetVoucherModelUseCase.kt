@@ -44,7 +44,7 @@ class GetVoucherModelUseCase(
                         // rule count so it can decide from it.
                         isUnderstandingMultiWeekDiscountEnabledUseCase.get(
                             IsUnderstandingMultiWeekDiscountEnabledUseCase.Params(
-                                discountSizeRule = discountSize
+                                discountSize = discountSize
                             )
                         )
                             .map { featureEnabledResult ->
@@ -87,12 +87,12 @@ class GetVoucherModelUseCase(
     ): Observable<DiscountCategory.Voucher> = isUnderstandingOneOffAndCreditEnabledUseCase.get(Unit)
         .map { shouldShowNewDialog ->
             DiscountCategory.Voucher(
-                couponCode = calculationInfo.couponCode,
-                discountAmount = calculationInfo.discountAmount,
+                voucherCode = calculationInfo.couponCode,
+                discount = calculationInfo.discountAmount,
                 validTo = subscription.voucherInfo.validTo,
-                totalAmount = calculationInfo.grandTotal,
-                dialogDisplayed = false,
-                subTotalAmount = calculationInfo.subTotal,
+                grandTotal = calculationInfo.grandTotal,
+                isMWD = false,
+                originalPrice = calculationInfo.subTotal,
                 shippingAmount = calculationInfo.shippingAmount,
                 shippingDiscountAmount = calculationInfo.shippingDiscountAmount,
                 shouldShowNewDialog = shouldShowNewDialog.featureEnabled,
@@ -118,7 +118,7 @@ class GetVoucherModelUseCase(
                 subscription = subscription,
                 voucher = voucher,
                 calculationInfo = calculationInfo,
-                isVariationOnb = featureEnabledResult.featureEnabled,
+                allocated = featureEnabledResult.featureEnabled,
                 discountedDeliveries = discountedDeliveries
             )
         }

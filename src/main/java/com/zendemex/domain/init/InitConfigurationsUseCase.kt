@@ -13,6 +13,6 @@ class InitConfigurationsUseCase(
         // Loads the country first, then the configuration without forcing a refresh and with
         // asyncFetch set.
         return configurationRepository.loadCountry()
-            .flatMap { configurationRepository.loadConfiguration(forceRefresh = false, asyncFetch = true) }
+            .flatMap { configurationRepository.loadConfiguration(forceRefresh = false, skipRemote = true) }
     }
 }

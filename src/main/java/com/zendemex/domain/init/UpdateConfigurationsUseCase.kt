@@ -19,7 +19,7 @@ class UpdateConfigurationsUseCase(
                     .toSingleDefault(params)
                     .flatMap {
                         configurationRepository
-                            .loadConfiguration(params.forceRefresh, asyncFetch = false)
+                            .loadConfiguration(params.forceRefresh, skipRemote = false)
                     }
             }
     }

@@ -24,7 +24,7 @@ class GetDeliveryDateAndMenuUseCase(
             getMenuUseCase.build(
                 GetMenuUseCase.Params(
                     subscriptionId = params.subscriptionId,
-                    deliveryDateId = date.id,
+                    week = date.id,
                 )
             ).map { date to it }
                 .onErrorResumeNext { throwable ->

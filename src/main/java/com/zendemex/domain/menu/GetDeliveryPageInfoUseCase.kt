@@ -24,7 +24,7 @@ class GetDeliveryPageInfoUseCase(
             ),
             getMenuUseCase.build(
                 GetMenuUseCase.Params(
-                    deliveryDateId = params.deliveryDateId,
+                    week = params.deliveryDateId,
                     subscriptionId = params.subscriptionId
                 )
             )

@@ -23,14 +23,14 @@ class GetRecipeItemsUseCase(
                 ConvertToRecipeItemUseCase.Params(
                     courses = params.courses,
                     extras = params.extras,
-                    addOnsModularityEnabled = isAddOnsModularityEnabled,
+                    isAddOnsModularityEnabled = isAddOnsModularityEnabled,
                     people = params.people
                 )
             ).flatMap { recipeItems ->
                 filterMenuItemsBySelectionUseCase.build(
                     FilterMenuItemsBySelectionUseCase.Params(
-                        shouldFilterSelected = !params.isExpanded,
-                        recipes = recipeItems
+                        selectedOnly = !params.isExpanded,
+                        recipeItems = recipeItems
                     )
                 )
             }

@@ -24,8 +24,8 @@ class RecipeItemDomainMapper(
         info = course.recipe.toRecipeInfo(),
         addonMetadata = null,
         modularAddon = addonModularityDataMapper.apply(
-            addonModularity = course.modularAddon,
-            isAddOnModularityEnabled = addOnModularityEnabled,
+            addonModularityData = course.modularAddon,
+            isAddonModularityEnabled = addOnModularityEnabled,
             people = people,
             status = DeliveryDate.Status.DELIVERED
         )
@@ -37,11 +37,11 @@ class RecipeItemDomainMapper(
      */
     fun toModel(addon: Addon, groupType: String) = RecipeItem(
         id = addon.recipe.id,
-        isSelected = addon.isSelected,
+        isInTheBox = addon.isSelected,
         quantity = addon.quantityChosen,
         isSoldOut = addon.isSoldOut,
-        info = addon.recipe.toRecipeInfo(),
-        addonMetadata = AddonMetadata(addonGroupType = groupType),
-        modularAddon = null
+        recipeInfo = addon.recipe.toRecipeInfo(),
+        addonMetadata = AddonMetadata(groupType = groupType),
+        addonModularityData = null
     )
 }

@@ -36,7 +36,7 @@ class GetPaymentStatusUseCase(
                     PaymentStatusPendingException
                 )
             }.retryWithExponentialDelay(
-                attempts = NUMBER_OF_RETRIES,
-                delay = DELAY
+                numberOfRetries = NUMBER_OF_RETRIES,
+                initialDelayInSeconds = DELAY
             ).onErrorReturnItem(false).first(false)
 }

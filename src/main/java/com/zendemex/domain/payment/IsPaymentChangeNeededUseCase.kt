@@ -37,7 +37,7 @@ class IsPaymentChangeNeededUseCase(
                     subscriptionId = params.subscription.id.toInt(),
                     workflow = params.workflow
                 ),
-                marketCode = configurationRepository.country.code.lowercase()
+                country = configurationRepository.country.code.lowercase()
             ).map { paymentResult -> paymentResult.status == PaymentResultStatus.ERROR }
         }
     }

@@ -28,11 +28,11 @@ class GetTrendingRecipesUseCase(
     private fun searchRecipes(params: Params, filter: RecipeAuthorFilter): Single<List<Recipe>> {
         return recipeRepository.searchRecipes(
             query = null,
-            skip = params.skip,
-            pageSize = RECIPES_PAGE_SIZE,
-            recipeFilters = null,
+            offset = params.skip,
+            limit = RECIPES_PAGE_SIZE,
+            filters = null,
             sorting = null,
-            recipeAuthorFilter = filter
+            authorFilter = filter
         )
     }
 

@@ -9,7 +9,7 @@ import com.zendemex.domain.delivery.model.WeekId
  */
 fun RecipeId.toWeekId(): WeekId {
     return WeekId(
-        weekId = weekId,
-        userSubscriptionId = subscriptionId
+        id = weekId,
+        subscriptionId = subscriptionId
     )
 }

@@ -55,11 +55,11 @@ class SearchRecipesUseCase(
 
         return recipeRepository.searchRecipes(
             query = params.query,
-            skip = params.skip,
-            pageSize = RECIPES_PAGE_SIZE,
-            recipeFilters = filters.filtersMap,
+            offset = params.skip,
+            limit = RECIPES_PAGE_SIZE,
+            filters = filters.filtersMap,
             sorting = sorting,
-            recipeAuthorFilter = recipeAuthorFilter
+            authorFilter = recipeAuthorFilter
         )
     }
 

@@ -34,7 +34,7 @@ class OptimizelySdkModule {
         return OptimizelySdkFactory()
             .create(
                 context = context,
-                optimizelySdkKey = optimizelySdkKeys,
+                sdkKey = optimizelySdkKeys,
                 attributesProvider = attributes,
                 retrofit = retrofit
             )

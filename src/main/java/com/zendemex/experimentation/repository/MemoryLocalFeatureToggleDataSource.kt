@@ -30,7 +30,7 @@ class MemoryLocalFeatureToggleDataSource(
   fun readStringData(key: String): String = readData<String>(key) ?: ""
 
   fun <T> writeData(key: String, data: T) {
-    cache.put(key, data = data, namespace = LOCAL_FEATURE_TOGGLE_NAMESPACE)
+    cache.put(key, value = data, namespace = LOCAL_FEATURE_TOGGLE_NAMESPACE)
   }
 
   fun clear() = cache.clearNamespace(namespace = LOCAL_FEATURE_TOGGLE_NAMESPACE)

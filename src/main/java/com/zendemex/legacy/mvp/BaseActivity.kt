@@ -22,7 +22,7 @@ abstract class BaseActivity : AppCompatActivity(), MvpView {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         // The cast is unchecked; each presenter must accept this activity as its view type.
-        presenters.forEach { (it as MvpPresenter<MvpView>).attachView(this) }
+        getPresenters().forEach { (it as MvpPresenter<MvpView>).attachView(this) }
         onViewAttached()
     }
 
@@ -30,8 +30,8 @@ abstract class BaseActivity : AppCompatActivity(), MvpView {
      * Subclasses with several presenters override this list; by default it holds only the single
      * presenter, if any.
      */
-    protected open val presenters: List<MvpPresenter<*>>
-        get() = listOfNotNull(getPresenter())
+    protected open fun getPresenters(): List<MvpPresenter<*>> =
+        listOfNotNull(getPresenter())
 
     abstract fun getPresenter(): MvpPresenter<*>?
 
@@ -55,7 +55,7 @@ abstract class BaseActivity : AppCompatActivity(), MvpView {
 
     @CallSuper
     override fun onDestroy() {
-        presenters.forEach { it.detachView() }
+        getPresenters().forEach { it.detachView() }
         super.onDestroy()
     }
 

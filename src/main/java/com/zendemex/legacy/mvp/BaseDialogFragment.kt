@@ -43,7 +43,7 @@ abstract class BaseDialogFragment(@LayoutRes layoutId: Int) : DialogFragment(lay
     /**
      * This hook is not open, so subclasses cannot override it and it does nothing.
      */
-    protected fun onViewAttached() {}
+    protected open fun onViewAttached() {}
 
     protected fun showToast(text: String) {
         Toast.makeText(requireContext(), text, Toast.LENGTH_LONG).show()

@@ -54,11 +54,11 @@ class AdjustParamsProvider(
     private fun getSubscriptionsStatus() = trackingDataCollector.getSubscriptionsStatus()
 
     private fun getLastPushNotificationReaction() =
-        trackingDataCollector.getLastPushNotificationReaction()
+        trackingDataCollector.lastPushNotificationReaction
 
     private fun getNumberOfOrders() = trackingDataCollector.numberOfOrders
 
-    private fun getExternalID() = trackingDataCollector.getUserId()
+    private fun getExternalID() = trackingDataCollector.userId
 
     companion object {
         private const val CUSTOMER_ID = "customerId"

@@ -48,7 +48,7 @@ class AdjustWrapper(
 
         Adjust.onCreate(config)
 
-        val externalID = trackingDataCollector.getUserId()
+        val externalID = trackingDataCollector.userId
         // Set as a session partner parameter so external_id goes out with every later event.
         Adjust.addSessionPartnerParameter("external_id", externalID)
         Timber.i("external_id $externalID")

@@ -11,6 +11,7 @@ import com.lorrovia.sdk.ubform.R
 import com.lorrovia.sdk.ubform.sdk.entity.FeedbackResult
 import com.lorrovia.sdk.ubform.sdk.form.FormType
 import com.lorrovia.sdk.ubform.utils.ext.sendCloseFormBroadcast
+import java.util.Locale
 
 /**
  * Shows an app-store rating prompt. Both buttons send the close-form broadcast, so the form is
@@ -38,13 +39,13 @@ class UbPlayStoreDialog : DialogFragment() {
         val alertDialog = AlertDialog.Builder(context)
                 .setTitle("${context.getString(R.string.ub_dialog_playStore_title)} $appName")
                 .setMessage(context.getString(R.string.ub_dialog_playStore_message))
-                .setPositiveButton(context.getString(R.string.ub_dialog_playStore_positive).toUpperCase()) { _, _ ->
+                .setPositiveButton(context.getString(R.string.ub_dialog_playStore_positive).uppercase(Locale.getDefault())) { _, _ ->
                     sendCloseFormBroadcast(context, formType, feedbackResult)
                     // The broadcast goes out before the store activity starts, so the form closes
                     // even if the user leaves the app.
                     context.startActivity(playStoreIntent)
                 }
-                .setNegativeButton(context.getString(R.string.ub_dialog_playStore_negative).toUpperCase()) { _, _ ->
+                .setNegativeButton(context.getString(R.string.ub_dialog_playStore_negative).uppercase(Locale.getDefault())) { _, _ ->
                     sendCloseFormBroadcast(context, formType, feedbackResult)
                 }
                 .create()

@@ -174,7 +174,7 @@ class SimpleCulinaryFeedbackRepository(
             .doOnSuccess { customerRecipeRating: List<CustomerRecipeRatingRaw> ->
                 // Recipes without a remote rating are cached as unrated
                 memoryDataSource.writeRecipeRatings(
-                    rating = recipeIds.map { recipeId ->
+                    ratings = recipeIds.map { recipeId ->
                         customerRecipeRating.firstOrNull { it.recipeId == recipeId }
                             ?: CustomerRecipeRatingRaw(0, "", recipeId)
                     }

@@ -163,7 +163,7 @@ class RepositoryModule {
     ): AdditionalVoucherRepository = DefaultAdditionalVoucherRepository(
         memoryDataSource = memoryDataSource,
         remoteDataSource = remoteDataSource,
-        mapper = additionalVoucherMapper,
+        additionalVoucherMapper = additionalVoucherMapper,
     )
 
     /**
@@ -194,7 +194,7 @@ class RepositoryModule {
             diskDataSource = diskDataSource,
             setUserTrackingIdentifier = setUserTrackingIdentifier,
             setTrackingParameter = setTrackingParameter,
-            mapper = customerMapper
+            customerMapper = customerMapper
         )
 
     /**
@@ -210,7 +210,7 @@ class RepositoryModule {
         DefaultCustomerSubscriptionRepository(
             remoteDataSource = remoteDataSource,
             memoryDataSource = memoryDataSource,
-            mapper = subscriptionMapper,
+            subscriptionMapper = subscriptionMapper,
         )
 
     /**
@@ -236,7 +236,7 @@ class RepositoryModule {
         DefaultDiscountCommunicationRepository(
             remoteDataSource = remoteDataSource,
             memoryDataSource = memoryDataSource,
-            mapper = discountCampaignMapper,
+            discountCampaignMapper = discountCampaignMapper,
         )
 
     /**
@@ -244,7 +244,7 @@ class RepositoryModule {
      * repository.
      */
     fun provideFilterContentRepository(memoryDataSource: MemoryFilterContentDataSource): FilterContentRepository {
-        return DefaultFilterContentRepository(memoryDataSource = memoryDataSource)
+        return DefaultFilterContentRepository(memorySource = memoryDataSource)
     }
 
     /**
@@ -261,7 +261,7 @@ class RepositoryModule {
             diskDataSource = diskDataSource,
             memoryDataSource = memoryDataSource,
             remoteDataSource = remoteDataSource,
-            mapper = freeFoodMapper,
+            freeFoodMapper = freeFoodMapper,
         )
 
     /**
@@ -272,8 +272,8 @@ class RepositoryModule {
         remoteDateSource: RemoteMenuDataSource,
         futureMenuDomainMapper: FutureMenuDomainMapper,
     ): FutureMenuRepository = DefaultFutureMenuRepository(
-        remoteDateSource = remoteDateSource,
-        mapper = futureMenuDomainMapper
+        remoteDataSource = remoteDateSource,
+        domainMapper = futureMenuDomainMapper
     )
 
     /**
@@ -287,7 +287,7 @@ class RepositoryModule {
         menuDomainMapper: MenuDomainMapper,
         selectionRawMapper: SelectionRawMapper,
     ): MenuRepository = DefaultMenuRepository(
-        remoteDateSource = remoteDateSource,
+        remoteDataSource = remoteDateSource,
         memoryDataSource = memoryDataSource,
         remoteDataSourceOld = remoteDataSourceOld,
         menuDomainMapper = menuDomainMapper,
@@ -301,10 +301,10 @@ class RepositoryModule {
         pastDeliveriesDomainMapper: PastDeliveriesDomainMapper,
     ): PastDeliveriesRepository =
         DefaultPastDeliveriesRepository(
-            remoteDataSource = remoteDataSource,
-            memoryDataSource = memoryDataSource,
-            memoryFavoritesDataSource = memoryFavoritesDataSource,
-            mapper = pastDeliveriesDomainMapper
+            remotePastDeliveriesDataSource = remoteDataSource,
+            memoryPastDeliveriesDataSource = memoryDataSource,
+            memoryPastDeliveryFavoritesDataSource = memoryFavoritesDataSource,
+            pastDeliveriesDomainMapper = pastDeliveriesDomainMapper
         )
 
     /**
@@ -328,7 +328,7 @@ class RepositoryModule {
         diskDataSource: DiskNotificationChannelsDataSource,
     ): NotificationChannelsDataSource =
         SystemNotificationChannelsDataSource(
-            notificationsManager = notificationManager,
+            notificationManager = notificationManager,
             diskDataSource = diskDataSource
         )
 
@@ -360,7 +360,7 @@ class RepositoryModule {
         DefaultOrderRepository(
             remoteDataSource = remoteDataSource,
             memoryDataSource = memoryDataSource,
-            mapper = orderMapper,
+            orderMapper = orderMapper,
         )
 
     /**
@@ -399,7 +399,7 @@ class RepositoryModule {
             paymentTokenVerificationMapper = paymentTokenVerificationMapper,
             paymentTypeMapper = paymentTypeMapper,
             paymentVerificationRequestMapper = paymentVerificationRequestMapper,
-            retrofitUrlGenerator = urlGenerator,
+            urlGenerator = urlGenerator,
         )
 
     fun providePresetRepository(
@@ -426,7 +426,7 @@ class RepositoryModule {
         DefaultPriceRepository(
             memoryDataSource = memoryDataSource,
             remoteDataSource = remoteDataSource,
-            mapper = calculationInfoMapper,
+            calculationInfoMapper = calculationInfoMapper,
             productInfoCalculationRequestMapper = productInfoCalculationRequestMapper
         )
 
@@ -439,7 +439,7 @@ class RepositoryModule {
     ): ReactivationRepository =
         DefaultReactivationRepository(
             remoteDataSource = remoteDataSource,
-            mapper = reactivationSubscriptionMapper
+            reactivationSubscriptionMapper = reactivationSubscriptionMapper
         )
 
     /**
@@ -459,11 +459,11 @@ class RepositoryModule {
     ): ReactivationSeamlessNativeJourneyRepository =
         DefaultReactivationSeamlessNativeJourneyRepository(
             getReactivationSubscriptionUseCase = getReactivationSubscriptionUseCase,
-            remoteDataSource = remoteDataSource,
+            remoteReactivationSeamlessJourneyDataSource = remoteDataSource,
             getPriceCalculationWithVoucherUseCase = getPriceCalculationWithVoucherUseCase,
             getPaymentDetailsUseCase = getPaymentDetailsUseCase,
             getStoredReactivationVoucherUseCase = getStoredReactivationVoucherUseCase,
-            seamlessJourneyDataMapper = mapper,
+            mapper = mapper,
             reactivationSubscriptionMapper = reactivationSubscriptionMapper,
             gson = gson
         )
@@ -480,7 +480,7 @@ class RepositoryModule {
         DefaultReactivationVoucherRepository(
             memoryDataSource = memoryDataSource,
             mapper = reactivationVoucherMapper,
-            diskDataSource = diskDataSource
+            diskReactivationVoucherDataSource = diskDataSource
         )
 
     /**
@@ -564,7 +564,7 @@ class RepositoryModule {
         DefaultVoucherRepository(
             memoryDataSource = memoryDataSource,
             remoteDataSource = remoteDataSource,
-            mapper = voucherMapper,
+            voucherMapper = voucherMapper,
         )
 
     /**

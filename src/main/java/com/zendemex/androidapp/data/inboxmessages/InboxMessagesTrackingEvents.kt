@@ -17,7 +17,7 @@ internal class InboxMessagesTrackingEvents(
    */
   fun sendInboxMsgEvent(inboxMessageRaw: InboxMessageRaw) {
     AnalyticsEvent(
-      name = "Notifications",
+      eventName = "Notifications",
       screenName = "Inbox_Delivered",
     ).withGa4(Tribe.AD_TECH) {
       addParameters(

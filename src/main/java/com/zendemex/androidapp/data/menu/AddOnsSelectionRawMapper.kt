@@ -15,9 +15,9 @@ class AddOnsSelectionRawMapper {
 
         return addonsByExtra.map { (extra, addons) ->
             Extra(
-                type = extra.first,
+                groupType = extra.first,
                 sku = extra.second,
-                selection = addons.toExtraSelection()
+                selections = addons.toExtraSelection()
             )
         }
     }
@@ -26,9 +26,9 @@ class AddOnsSelectionRawMapper {
         return map { addon ->
             ExtraSelection(
                 index = addon.index,
-                quantity = addon.quantity,
+                oneOffQuantity = addon.quantity,
                 preselectedQuantity = addon.preselectedQuantity,
-                linkedCourses = addon.linkedCourses.toLinkedCourses()
+                course = addon.linkedCourses.toLinkedCourses()
             )
         }
     }

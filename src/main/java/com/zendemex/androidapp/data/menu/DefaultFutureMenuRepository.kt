@@ -17,7 +17,7 @@ class DefaultFutureMenuRepository(
         // Only one menu is fetched, so the stream emits at most one Menu or an error.
         return remoteDataSource.fetchMenu(
             deliveryOption = params.deliveryOption,
-            postCode = params.postcode,
+            postcode = params.postcode,
             preset = params.preset,
             productSku = params.productSku,
             servings = params.servings,

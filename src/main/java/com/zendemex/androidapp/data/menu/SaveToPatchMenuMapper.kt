@@ -12,8 +12,8 @@ class SaveToPatchMenuMapper {
     fun toMenuPatchCourses(selectedCourses: List<CourseToSave>): List<MenuPatch.MenuPatchCourse> {
         return selectedCourses.map { course ->
             MenuPatch.MenuPatchCourse(
-                id = course.index,
-                selected = true,
+                index = course.index,
+                isSelected = true,
                 quantity = course.quantity
             )
         }
@@ -26,12 +26,12 @@ class SaveToPatchMenuMapper {
     fun toMenuPatchAddOns(selectedAddons: List<AddonToSave>): List<MenuPatch.MenuPatchAddOn> {
         return selectedAddons.map { addOn ->
             MenuPatch.MenuPatchAddOn(
-                id = addOn.index,
-                alias = addOn.groupType,
-                quantity = addOn.quantity,
-                selected = addOn.quantity > 0,
+                index = addOn.index,
+                groupType = addOn.groupType,
+                quantityChosen = addOn.quantity,
+                isSelected = addOn.quantity > 0,
                 linkedCourses = addOn.linkedCourses,
-                preSelectedQuantity = addOn.preselectedQuantity
+                preselectedQuantity = addOn.preselectedQuantity
             )
         }
     }

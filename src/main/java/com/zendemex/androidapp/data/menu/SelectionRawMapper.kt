@@ -18,6 +18,6 @@ class SelectionRawMapper(
     fun map(selectedCourses: List<CourseToSave>, selectedAddons: List<AddonToSave>): SelectionRaw =
         SelectionRaw(
             meals = mealSelectionRawMapper(selectedCourses),
-            addOns = addOnsSelectionRawMapper(selectedAddons)
+            extras = addOnsSelectionRawMapper(selectedAddons)
         )
 }

@@ -105,7 +105,7 @@ class SimpleMenuRepository(
         }
 
     override fun getPastMenus(weekId: String, subscriptionId: String, page: Int): Single<List<PastMenu>> =
-        remoteDataSourceOld.fetchMenusWithWeek(subId = subscriptionId, weekId = weekId, page = page)
+        remoteDataSourceOld.fetchMenusWithWeek(subscriptionId = subscriptionId, week = weekId, numberOfWeeks = page)
             .map { it.items.let(pastMenuMapper::toDomain) }
 
     override fun getWeekIdForMenu(menuId: String, subscriptionId: String): Single<String> =

@@ -59,7 +59,7 @@ internal class SimpleMessageRepository(
     }
 
     override fun setTISDelayedBannerShowed(deliveryDateId: String): Completable {
-        return diskDataSource.setHasShownTISDelayedBanner(deliveryDateId, hasShown = true)
+        return diskDataSource.setHasShownTISDelayedBanner(deliveryDateId, state = true)
     }
 
     override fun isTISEarlyBannerShowed(deliveryDateId: String): Single<Boolean> {
@@ -67,7 +67,7 @@ internal class SimpleMessageRepository(
     }
 
     override fun setTISEarlyBannerShowed(deliveryDateId: String): Completable {
-        return diskDataSource.setHasShownTISEarlyBanner(deliveryDateId, hasShown = true)
+        return diskDataSource.setHasShownTISEarlyBanner(deliveryDateId, state = true)
     }
 
     /**

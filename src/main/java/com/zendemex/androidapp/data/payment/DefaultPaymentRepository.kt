@@ -139,7 +139,7 @@ class DefaultPaymentRepository(
 
     override fun verifyPayment(verificationRequest: PaymentVerificationRequest, country: String) =
         remoteDataSource.verifyPayment(
-            verificationRequest = paymentVerificationRequestMapper.toRaw(verificationRequest),
+            verificationRequestRaw = paymentVerificationRequestMapper.toRaw(verificationRequest),
             country = country
         ).map(paymentChangeStatusResponseMapper::toDomain)
 
@@ -152,7 +152,7 @@ class DefaultPaymentRepository(
         detailsMap: Map<String, Any?>
     ): Single<PaymentChangeStatus> =
         remoteDataSource.makeDetails(
-            fullUrl = urlGenerator.getBaseUrlWithPathAppended(paymentDetailsPath),
+            requestUrl = urlGenerator.getBaseUrlWithPathAppended(paymentDetailsPath),
             detailsMap = detailsMap.toMutableMap().apply {
                 // Any "channel" entry supplied by the caller is overwritten. The put targets a
                 // copy, so the caller's map is left unchanged.

@@ -92,15 +92,15 @@ class DefaultReactivationSeamlessNativeJourneyRepository(
             // A non-2xx response still maps here, with the raw error body text as the message; on
             // success the error body is null.
             ReactivationSeamlessResult(
-                isSuccess = it.isSuccessful,
-                errorMessage = it.errorBody()?.string()
+                isSuccessful = it.isSuccessful,
+                message = it.errorBody()?.string()
             )
         }.onErrorReturn {
             // Reached when the call itself throws, for example a ServerException carrying a JSON
             // error body.
             ReactivationSeamlessResult(
-                isSuccess = false,
-                errorMessage = getMessage(it)
+                isSuccessful = false,
+                message = getMessage(it)
             )
         }
     }

@@ -89,7 +89,7 @@ class SimpleSubscriptionRepository(
             SubscriptionPatchRequestDto(
                 subscription = SubscriptionDto(
                     id = subscriptionId,
-                    product = ProductDto(
+                    productDto = ProductDto(
                         sku = productSku
                     ),
                     shippingAddress = customerAddressMapper.toRaw(shippingAddress),

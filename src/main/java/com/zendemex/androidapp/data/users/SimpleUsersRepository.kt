@@ -38,7 +38,7 @@ class SimpleUsersRepository(
      * new passwords under the names currentPassword and updatedPassword.
      */
     override fun changePassword(customerUuid: String, currentPassword: String, newPassword: String): Completable {
-        val request = ChangePasswordRequestRaw(currentPassword = currentPassword, updatedPassword = newPassword)
+        val request = ChangePasswordRequestRaw(currentPassword = currentPassword, newPassword = newPassword)
         return remoteUsersDataSource.changePassword(customerUuid, request)
     }
 

@@ -42,7 +42,7 @@ class GetPremiumBundleSettingsUiModelUseCase(
                             // Remaining meals, e.g. 10 total and 3 delivered gives 7 left.
                             val amountLeft = it.totalMeals - it.deliveredMeals
                             BundleSettingsUiModel.PremiumUiModel(
-                                text = amountLeft.getPremiumText(params, it),
+                                title = amountLeft.getPremiumText(params, it),
                                 description = getPremiumDescription(params, it)
                             )
                         }

@@ -46,8 +46,8 @@ class GetPremiumBundleUiModelUseCase(
                             // which picks the singular text.
                             val amountLeft = it.totalMeals - it.deliveredMeals
                             BundleBannerUiModel.PremiumUiModel(
-                                text = amountLeft.getPremiumText(it),
-                                isCloseBtnEnabled = params.isCloseBtnEnabled
+                                title = amountLeft.getPremiumText(it),
+                                isCloseBtnShown = params.isCloseBtnEnabled
                             )
                         }
                     }

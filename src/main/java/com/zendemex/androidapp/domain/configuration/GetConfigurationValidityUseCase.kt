@@ -14,8 +14,8 @@ class GetConfigurationValidityUseCase(private val configurationRepository: Confi
         Single.zip(
             configurationRepository.loadCountry(),
             configurationRepository.loadConfiguration(
-                refresh = false,
-                publicAccess = false
+                forceRefresh = false,
+                skipRemote = false
             )
         ) { country, configurations ->
             country.locale.equals(configurations.locale.key, ignoreCase = true)

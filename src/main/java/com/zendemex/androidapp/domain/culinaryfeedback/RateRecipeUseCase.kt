@@ -16,7 +16,7 @@ class RateRecipeUseCase(private val culinaryFeedbackRepository: CulinaryFeedback
                 rating = params.rating,
                 comment = params.comment,
                 origin = params.origin,
-                menuId = params.menuId
+                orderId = params.menuId
             )
                 .toSingle { CustomerRecipeRating(params.rating, params.comment, params.recipeId) }
         }

@@ -38,17 +38,17 @@ class GetDeliveryCostUseCase(
                         subscription = params.subscription,
                         week = params.week,
                         deliveryOption = params.deliveryOption,
-                        selectedCourses = courses,
-                        selectedAddons = addons,
-                        productType = productType
+                        deliveryCostCourses = courses,
+                        deliveryCostAddons = addons,
+                        deliveryCostProductType = productType
                     )
                 )
             } else {
                 getLocalDeliveryCostUseCase.build(
                     GetLocalDeliveryCostUseCase.Params(
-                        selectedCourses = courses,
-                        selectedAddons = addons,
-                        productType = productType
+                        deliveryCostCourses = courses,
+                        deliveryCostAddons = addons,
+                        deliveryCostProductType = productType
                     )
                 )
             }

@@ -54,7 +54,7 @@ class GetEditModeSelectionsAsDeliveryCostsUseCase(private val getMenuUseCase: Ge
             index = course.index,
             charge = course.charge,
             quantity = selection.quantity,
-            name = course.recipe.label,
+            label = course.recipe.label,
             recipeId = selection.recipeId
         )
 
@@ -77,7 +77,7 @@ class GetEditModeSelectionsAsDeliveryCostsUseCase(private val getMenuUseCase: Ge
 
     private fun mapToDeliveryCostAddon(addon: Addon, selection: EditModeSelection) =
         DeliveryCostAddon(
-            sku = addon.sku,
+            handle = addon.sku,
             index = addon.index,
             quantity = selection.quantity,
             recipeName = addon.recipe.name,

@@ -32,12 +32,12 @@ class GetLocalDeliveryCostUseCase(
     ): DeliveryCost {
         val deliveryCostProductType = params.deliveryCostProductType
         val mealsCost = ItemCost(
-            title = "${localiseProduct(deliveryCostProductType)} ${localiseSubscriptionSpecs(deliveryCostProductType.specs)}",
+            name = "${localiseProduct(deliveryCostProductType)} ${localiseSubscriptionSpecs(deliveryCostProductType.specs)}",
             amount = deliveryCostProductType.price
         )
 
         val shippingCost = ItemCost(
-            title = stringProvider.getString("mealChoice.oneOffChanges.shipping"),
+            name = stringProvider.getString("mealChoice.oneOffChanges.shipping"),
             amount = deliveryCostProductType.shippingPrice
         )
 
@@ -45,14 +45,14 @@ class GetLocalDeliveryCostUseCase(
         val extrasCosts = getCoursesExtrasCosts(courses) + getAddonsExtrasCosts(addons)
 
         val totalCost = ItemCost(
-            title = stringProvider.getString("myDeliveries.editMode.basket.summary.totalPrice"),
+            name = stringProvider.getString("myDeliveries.editMode.basket.summary.totalPrice"),
             amount =  mealsCost.amount + shippingCost.amount + extrasCosts.sumOf { it.amount }
         )
 
         return DeliveryCost(
             totalCost = totalCost,
             mealsCost = mealsCost,
-            shippingCost = shippingCost,
+            shipping = shippingCost,
             null,
             extrasCosts = extrasCosts,
         )
@@ -101,8 +101,8 @@ class GetLocalDeliveryCostUseCase(
     }
 
     private fun localiseSubscriptionSpecs(specs: Specs) = productUtil.getSubscriptionSpecsText(
-        defaultMeals = specs.meals ?: "",
-        defaultSize = specs.size,
+        numberOfMeals = specs.meals ?: "",
+        numberOfPeople = specs.size,
     )
 
     private fun localiseProduct(product: DeliveryCostProductType) = productUtil.getProductName(product.familyHandle)

@@ -116,10 +116,10 @@ class GetRemoteDeliveryCostUseCase(
 
         return DeliveryCost(
             total = totalPrice,
-            subscription = subscription,
-            delivery = delivery,
-            discount = discount,
-            extrasCosts = extrasList
+            plan = subscription,
+            shipping = delivery,
+            coupon = discount,
+            extras = extrasList
         )
     }
 
@@ -248,8 +248,8 @@ class GetRemoteDeliveryCostUseCase(
                     val surchargeName = getAddonExtraCostName(deliveryCostAddonsList, charge)
                     addons.add(
                         ItemCost(
-                            text = surchargeName,
-                            price = cleanPrice(product.unitPrice),
+                            name = surchargeName,
+                            amount = cleanPrice(product.unitPrice),
                             quantity = product.quantity
                         )
                     )
@@ -259,8 +259,8 @@ class GetRemoteDeliveryCostUseCase(
                     val surchargeName = getSurchargedRecipeName(deliveryCostCoursesList, product.quantity, charge)
                     courses.add(
                         ItemCost(
-                            text = surchargeName,
-                            price = cleanPrice(product.unitPrice),
+                            name = surchargeName,
+                            amount = cleanPrice(product.unitPrice),
                             quantity = product.quantity
                         )
                     )
@@ -298,12 +298,12 @@ class GetRemoteDeliveryCostUseCase(
 
     private fun localiseSubscriptionSpecs(specs: Specs) =
         productUtil.getSubscriptionSpecsText(
-            subscriptionMeals = specs.meals ?: "",
-            size = specs.size
+            numberOfMeals = specs.meals ?: "",
+            numberOfPeople = specs.size
         )
 
     private fun localiseProduct(deliveryCostProductType: DeliveryCostProductType) =
-        productUtil.getProductName(productRootHandle = deliveryCostProductType.familyHandle)
+        productUtil.getProductName(product = deliveryCostProductType.familyHandle)
 
     private fun cleanPrice(price: Float) = RemoteDeliveryCostPriceFormatter.cleanPrice(price = price)
 

@@ -52,10 +52,10 @@ class GetRescheduleDrawerInfoUseCase(
         deliveryOptionHandle: String
     ): Single<UnskipDeliveryDialogState> {
         val eligibilityParams = IsEligibleForSeamlessReschedulingUseCase.Params(
-            deliveryId = deliveryDate.id,
+            deliveryDateId = deliveryDate.id,
             productHandle = productHandle,
-            postalCode = shipmentAddress.shippingAddress.postcode,
-            deliveryOptionHandle = deliveryOptionHandle
+            postcode = shipmentAddress.shippingAddress.postcode,
+            selectedDeliveryOptionHandle = deliveryOptionHandle
         )
         // Eligibility is checked before the experiment variant is loaded, so ineligible deliveries
         // never load a variant for this experiment.

@@ -30,9 +30,9 @@ class GetUnskipDeliveryDialogStateUseCase(
     private fun shouldShowHolidayRescheduling(deliveryDay: DeliveryDateRaw, subscription: Subscription): Single<Boolean> {
         val rescheduleParams = ShouldShowHmtReschedulingUseCase.Params(
             deliveryDate = deliveryDay,
-            menuTypeHandle = subscription.productType.family.handle,
-            postalCode = subscription.shippingAddress.postcode,
-            deliveryOption = subscription.deliveryOption?.handle
+            productFamilyHandle = subscription.productType.family.handle,
+            postCode = subscription.shippingAddress.postcode,
+            subscriptionDeliveryOptionHandle = subscription.deliveryOption?.handle
         )
         return shouldShowHmtReschedulingUseCase.build(rescheduleParams)
     }

@@ -58,7 +58,7 @@ class InitAppUseCase(
                 .doOnSuccess { authentication ->
                     accessTokenRepository.saveAuthentication(
                         authentication,
-                        saveUserCredentials = false
+                        updateAuthentication = false
                     )
                 }
                 .ignoreElement()

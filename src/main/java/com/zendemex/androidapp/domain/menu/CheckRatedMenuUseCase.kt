@@ -23,7 +23,7 @@ class CheckRatedMenuUseCase(
                 getMenuUseCase.build(
                     GetMenuUseCase.Params(
                         subscriptionId = params.subscriptionId,
-                        deliveryDate = params.deliveryDate.id
+                        week = params.deliveryDate.id
                     )
                 )
                     .firstOrError()
@@ -47,7 +47,7 @@ class CheckRatedMenuUseCase(
         if (isEmpty()) {
             Observable.just(false)
         } else {
-            culinaryFeedbackRepository.getRecipeRatingByIds(ids = map { it.id })
+            culinaryFeedbackRepository.getRecipeRatingByIds(recipeIds = map { it.id })
                 .map { it.size == size && it.all { it.rating != 0 } }
         }
     }

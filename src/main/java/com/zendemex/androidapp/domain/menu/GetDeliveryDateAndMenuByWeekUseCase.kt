@@ -21,7 +21,7 @@ class GetDeliveryDateAndMenuByWeekUseCase(
         return getDeliveryDateUseCase.build(
             GetDeliveryDateUseCase.Params(
                 subscriptionId = params.subscriptionId,
-                week = params.week
+                deliveryDateId = params.week
             )
         ).flatMap { deliveryDate ->
             getMenuByWeekUseCase.build(

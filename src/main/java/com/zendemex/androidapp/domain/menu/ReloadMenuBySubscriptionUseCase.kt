@@ -18,7 +18,7 @@ class ReloadMenuBySubscriptionUseCase(
             return getMenuUseCase.build(
                 GetMenuUseCase.Params(
                     subscriptionId = subscriptionId,
-                    deliveryDateId = deliveryDateId,
+                    week = deliveryDateId,
                     forceFetch = true
                 )
             )

@@ -26,12 +26,12 @@ class GetDeliveryWindowInfoUseCase(
             .map { (subscription, deliveryOptions) ->
                 mapper.apply(
                     DeliveryWindowInfoMapper.Params(
-                        isHandleChanged = params.productType != null,
+                        isChangingProductType = params.productType != null,
                         shouldShowConfirmationMessage = params.shouldShowConfirmationMessage,
-                        currentSubscription = subscription,
-                        changedProductType = params.productType ?: subscription.productType,
-                        changedShippingAddress = params.customerAddress ?: subscription.shippingAddress,
-                        validDeliveryOptions = filterOptionsByHandle(deliveryOptions)
+                        subscription = subscription,
+                        productType = params.productType ?: subscription.productType,
+                        customerAddress = params.customerAddress ?: subscription.shippingAddress,
+                        deliveryOptions = filterOptionsByHandle(deliveryOptions)
                     )
                 )
             }

@@ -88,13 +88,13 @@ class GetSubscriptionSettingsInfoUseCase(
         ).map { (customerProductOptions, deliveryOptionInfo) ->
             SettingsInfo(
                 subscription = subscription,
-                cancelButtonExperimentVariation = variation,
+                cancelExperiment = variation,
                 productOptions = getProductOptionsByHandle(
                     customerProductOptions,
                     subscription.productType.handle
                 ),
-                subscriptionPreset = preset,
-                nextDeliveryDate = nextDeliveryFormatted,
+                preset = preset,
+                nextDeliveryFormatted = nextDeliveryFormatted,
                 deliveryOption = deliveryOptionInfo
             )
         }

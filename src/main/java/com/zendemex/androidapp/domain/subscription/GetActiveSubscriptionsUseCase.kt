@@ -15,7 +15,7 @@ class GetActiveSubscriptionsUseCase constructor(
     fun build(params: Unit): Single<List<Subscription>> {
         return customerSubscriptionRepository
             .getFilteredSubscriptions(
-                refresh = false,
+                forceRefresh = false,
                 filter = SubscriptionFilters.accessible
             )
     }

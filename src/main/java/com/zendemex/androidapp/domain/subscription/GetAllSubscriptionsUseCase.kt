@@ -9,6 +9,6 @@ class GetAllSubscriptionsUseCase constructor(
 ) {
     fun build(params: Unit): Single<List<Subscription>> {
         // Reads with refresh false, so cached subscriptions may be returned without a reload.
-        return customerSubscriptionRepository.getAllSubscriptions(refresh = false)
+        return customerSubscriptionRepository.getAllSubscriptions(forceRefresh = false)
     }
 }

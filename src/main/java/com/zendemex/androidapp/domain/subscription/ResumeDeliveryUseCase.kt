@@ -12,7 +12,7 @@ class ResumeDeliveryUseCase(
      */
     fun build(params: Params): Single<DeliveryDateRaw> = changeDeliveryStatusUseCase.build(
         ChangeDeliveryStatusUseCase.Params(
-            newDeliveryStatus = DeliveryDateRaw.StatusRaw.RUNNING,
+            status = DeliveryDateRaw.StatusRaw.RUNNING,
             subscriptionId = params.subscriptionId,
             deliveryDateId = params.deliveryDateId,
             deliveryDate = params.deliveryDate

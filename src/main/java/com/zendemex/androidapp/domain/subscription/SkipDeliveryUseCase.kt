@@ -12,7 +12,7 @@ class SkipDeliveryUseCase(
      */
     fun build(params: Params): Single<DeliveryDateRaw> = changeDeliveryStatusUseCase.build(
         ChangeDeliveryStatusUseCase.Params(
-            newDeliveryStatus = DeliveryDateRaw.StatusRaw.PAUSED,
+            status = DeliveryDateRaw.StatusRaw.PAUSED,
             subscriptionId = params.subscriptionId,
             deliveryDateId = params.deliveryDateId,
             deliveryDate = params.deliveryDate

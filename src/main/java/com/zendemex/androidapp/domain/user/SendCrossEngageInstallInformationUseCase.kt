@@ -20,6 +20,6 @@ class SendCrossEngageInstallInformationUseCase(
      * sends that earlier value again.
      */
     fun build(params: Unit): Single<Unit> = usersRepository.sendCrossEngageInstallInformation(
-            userOptIn = notificationManagerCompat.areNotificationsEnabled()
+            subscribed = notificationManagerCompat.areNotificationsEnabled()
     ).toSingleDefault(Unit)
 }

@@ -61,7 +61,7 @@ class ImpossibleToMissDeliveryCheckInTrackingHelper(
     }
 
     private fun getScreenName(): String {
-        return screenNameProvider.getScreenName()
+        return screenNameProvider.screenName
     }
 
     private fun getEntrypoint(interaction: ImpossibleToMissDeliveryCheckInCardInfo): ImpossibleToMissEntryPoint {

@@ -24,7 +24,7 @@ class LoyaltyOnboardingFlagsDataModule {
         onboardingFlagMapper: OnboardingFlagMapper
     ): LoyaltyOnboardingFlagsRepository = DefaultLoyaltyOnboardingFlagsRepository(
         remoteDataSource = remoteDataSource,
-        memoryOnboardingDataSource = memoryDataSource,
-        onboardingFlagMapper = onboardingFlagMapper
+        memoryDataSource = memoryDataSource,
+        mapper = onboardingFlagMapper
     )
 }

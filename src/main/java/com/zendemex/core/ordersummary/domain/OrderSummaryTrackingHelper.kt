@@ -19,5 +19,5 @@ class OrderSummaryTrackingHelper(
      * Read on each event, so the screen name reflects the screen current at click time, not at
      * construction.
      */
-    private val screenName get() = screenNameProvider.getScreenName()
+    private val screenName get() = screenNameProvider.screenName
 }

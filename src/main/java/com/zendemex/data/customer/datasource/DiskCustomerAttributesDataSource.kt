@@ -69,7 +69,7 @@ class DiskCustomerAttributesDataSource(
     fun readFirstOpenedTime(): Long {
         // With no stored value, the current time is returned but not saved, so repeated calls
         // differ until saveAppOpenedTimestamp runs.
-        return sharedPrefsHelper.getLong(KEY_FIRST_OPENED, defaultValue = epochTime(Date()))
+        return sharedPrefsHelper.getLong(KEY_FIRST_OPENED, defValue = epochTime(Date()))
     }
 
     fun readUuid(): String {

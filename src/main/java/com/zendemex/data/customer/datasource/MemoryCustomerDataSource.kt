@@ -15,7 +15,7 @@ class MemoryCustomerDataSource(private val cache: Cache) {
     }
 
     fun writeCustomer(customer: CustomerRaw) {
-        cache.put(key = KEY_CUSTOMER, item = customer, namespace = NAMESPACE_CUSTOMER)
+        cache.put(key = KEY_CUSTOMER, value = customer, namespace = NAMESPACE_CUSTOMER)
     }
 
     /**

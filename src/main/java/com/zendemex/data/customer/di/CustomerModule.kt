@@ -30,9 +30,9 @@ class CustomerModule {
         customerMapper: CustomerMapper
     ): CustomerRepository {
         return DefaultCustomerRepository(
-            remoteCustomerDataSource = remoteDataSource,
-            memoryCustomerDataSource = memoryDataSource,
-            diskCustomerDataSource = diskDataSource,
+            remoteDataSource = remoteDataSource,
+            memoryDataSource = memoryDataSource,
+            diskDataSource = diskDataSource,
             setUserTrackingIdentifier = setUserTrackingIdentifier,
             setTrackingParameter = setTrackingParameter,
             customerMapper = customerMapper

@@ -25,7 +25,7 @@ class CustomerMapper {
             activeSubscriptionSkus = raw.activeSubscriptionSkus.orEmpty(),
             activeSubscriptionId = raw.activeSubscriptionId.orEmpty(),
             isBlocked = raw.isBlocked,
-            freeAddOnSubscriptionIds = freeAddOnSubscriptionIds(raw)
+            freeAddOnSubscriptions = freeAddOnSubscriptionIds(raw)
         )
     }
 

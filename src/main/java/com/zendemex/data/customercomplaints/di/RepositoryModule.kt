@@ -31,9 +31,9 @@ class RepositoryModule {
         DefaultCustomerComplaintsRepository(
             remoteDataSource = remoteDataSource,
             categoryMapper = categoryMapper,
-            customerComplaintMapper = complaintMapper,
+            complaintMapper = complaintMapper,
             deliveryMapper = deliveryMapper,
             customerCertEligibilityMapper = customerCertEligibilityMapper,
-            supportedWeekDeliveryDateMapper = supportedWeekMapper,
+            supportedWeekMapper = supportedWeekMapper,
         )
 }

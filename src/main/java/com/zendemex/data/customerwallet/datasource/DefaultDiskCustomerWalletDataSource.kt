@@ -53,7 +53,7 @@ internal class DefaultDiskCustomerWalletDataSource(
 
     private fun readWalletReachedWithKey(key: String): Observable<Boolean> {
         // Missing preference reads as false, matching the subjects' initial value.
-        val reached = sharedPrefsHelper.getBoolean(key, defaultValue = false)
+        val reached = sharedPrefsHelper.getBoolean(key, defValue = false)
 
         return when (key) {
             // Every read emits the stored value into the shared subject, so existing subscribers

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BenefitRaw(
     val applicableTo: String,
-    val budget: BudgetRaw,
+    val budget: OfferDistributionBudgetRaw,
     val expectedValue: Float,
     val usedValue: Float = 0f
 )

@@ -28,20 +28,20 @@ class DeliveryDateMapper(
         // true, while an empty handle gives false.
         return DeliveryDate(
             id = dateRaw.id,
-            deliveryDate = dateRaw.deliveryDate,
-            deliveryDateOrHoliday = deliveryDateOrHoliday,
-            deliveryTypeHandle = deliveryTypeHandle,
-            planHandle = dateRaw.product?.family?.handle ?: "",
+            defaultDeliveryDate = dateRaw.deliveryDate,
+            calculatedDeliveryDate = deliveryDateOrHoliday,
+            productHandle = deliveryTypeHandle,
+            productFamilyHandle = dateRaw.product?.family?.handle ?: "",
             deliveryOptionHandle = deliveryOptionHandle,
             holidayDelivery = dateRaw.holidayDelivery ?: "",
-            isHoliday = dateRaw.holidayDelivery != null,
+            hasHolidayShift = dateRaw.holidayDelivery != null,
             status = dateRaw.status ?: Status.UNKNOWN,
             state = dateRaw.state ?: State.UNKNOWN,
-            substatus = dateRaw.subStatus ?: SubStatus.UNKNOWN,
-            cutOffTime = dateRaw.cutoffDate ?: "",
-            specs = DeliveryDateSpecs(
+            subStatus = dateRaw.subStatus ?: SubStatus.UNKNOWN,
+            cutoffDate = dateRaw.cutoffDate ?: "",
+            boxSpecs = DeliveryDateSpecs(
                 meals = dateRaw.product?.specs?.meals ?: 0,
-                servings = dateRaw.product?.specs?.size ?: -1,
+                numberOfPeople = dateRaw.product?.specs?.size ?: -1,
                 price = dateRaw.product?.price ?: 0,
                 shippingPrice = dateRaw.product?.shippingPrice ?: 0,
                 specialFee = dateRaw.product?.specialFee ?: 0,
@@ -55,12 +55,12 @@ class DeliveryDateMapper(
             ),
             orderId = dateRaw.orderId ?: "",
             deliveryBlocked = dateRaw.deliveryBlocked,
-            pauseAllowed = dateRaw.allowedActions?.pause ?: false,
-            mealSwapAvailable = dateRaw.allowedActions?.mealSwap
+            isPausable = dateRaw.allowedActions?.pause ?: false,
+            isMealChoiceEnabled = dateRaw.allowedActions?.mealSwap
                 ?: false,
-            canBeDonated = dateRaw.allowedActions?.donate ?: false,
-            canDoOneOffChange = dateRaw.allowedActions?.oneOffChange ?: false,
-            isNDDelivery = deliveryOptionHandle.endsWith("ND")
+            isDonatable = dateRaw.allowedActions?.donate ?: false,
+            isOneOffChangable = dateRaw.allowedActions?.oneOffChange ?: false,
+            isNextDayDelivery = deliveryOptionHandle.endsWith("ND")
         )
     }
 }

@@ -15,11 +15,11 @@ internal class TrackingMapper {
     fun toDomain(trackingRawModel: TrackingRaw?) =
         trackingRawModel?.run {
             TrackDelivery(
-                trackingId = trackingId,
-                trackingLink = trackingLink,
-                trackingCode = trackingCode,
-                deliveryDate = deliveryDate ?: "",
-                estimatedDeliveryTime = estimatedDeliveryTime ?: ""
+                id = trackingId,
+                link = trackingLink,
+                code = trackingCode,
+                date = deliveryDate ?: "",
+                estimatedTime = estimatedDeliveryTime ?: ""
             )
         } ?: TrackDelivery("", "", "", "", "")
 }

@@ -16,11 +16,11 @@ class DiscountCampaignMapper(
     fun toDomain(raw: DiscountCampaignRaw): DiscountCampaign {
         return DiscountCampaign(
             campaignName = raw.campaignName,
-            active = raw.active,
+            isActive = raw.active,
             applicableProduct = raw.applicableProduct.toDomain(),
             discountType = discountTypeMapper.toDomain(raw.discountType),
-            used = raw.used,
-            boxRules = raw.boxRules.map { it.discountValue },
+            isUsed = raw.used,
+            discountValuesPerBox = raw.boxRules.map { it.discountValue },
             voucherType = voucherTypeMapper.toDomain(raw.voucherType),
             redemptionDeadline = raw.redemptionDeadline
         )

@@ -13,7 +13,7 @@ class MenuRawListMapper {
     fun apply(menuRaw: List<MenuRaw>): List<HomeWeek> =
         menuRaw.map { menuItemRaw ->
             HomeWeek(
-                availableDate = menuItemRaw.week,
+                week = menuItemRaw.week,
                 recipes = getRecipes(menuItemRaw.meals)
             )
         }

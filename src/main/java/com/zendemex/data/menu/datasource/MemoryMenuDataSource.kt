@@ -23,7 +23,7 @@ class MemoryMenuDataSource(
     fun clear(except: WeekId) {
         // Read the kept week before wiping the namespace, because clear() removes it too.
         val exceptMenuRaw: MenuRaw? = cache.get(
-            cacheKey = getCacheKey(except),
+            key = getCacheKey(except),
             namespace = MENU_CACHE_NAMESPACE
         )
 
@@ -32,8 +32,8 @@ class MemoryMenuDataSource(
         // If the kept week was not cached, nothing is restored and the namespace ends up empty.
         exceptMenuRaw?.let {
             cache.put(
-                cacheKey = getCacheKey(except),
-                data = it,
+                key = getCacheKey(except),
+                value = it,
                 namespace = MENU_CACHE_NAMESPACE
             )
         }

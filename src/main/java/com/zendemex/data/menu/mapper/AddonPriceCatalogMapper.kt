@@ -24,7 +24,7 @@ class AddonPriceCatalogMapper(private val addonAdditionalInfoMapper: AddonAdditi
             pricePerQuantity = item.pricePerQuantity.toDomain(),
             pricePerVolume = item.pricePerVolume?.toDomain(),
             pricePerContent = item.pricePerContent?.toDomain(),
-            additionalInfo = addonAdditionalInfoMapper.apply(item.additionalInformation),
+            additionalInformation = addonAdditionalInfoMapper.apply(item.additionalInformation),
             displayStrikethrough = item.displayStrikethrough,
             displayPricePerVolume = item.displayPricePerVolume,
             displayPricePerContent = item.displayPricePerContent,

@@ -18,7 +18,7 @@ class CategoriesDomainMapper(private val parentCategoriesDomainMapper: ParentCat
         return CategoriesToBrowse(
             mainCategoryId = categoriesRaw.mainCategoryId,
             parentCategories = parentCategoriesDomainMapper.apply(
-                parentCategoriesRaw = categoriesRaw.parentCategories,
+                parentCategories = categoriesRaw.parentCategories,
                 courses = courses,
                 addons = addons
             )

@@ -20,9 +20,9 @@ class CourseModularityMapper(private val chargeMapper: ChargeMapper) {
         // exists; otherwise the first matching variation is used.
         val selected = variations.firstOrNull() ?: return null
         return CourseModularity(
-            title = modularityGroup.promoTitle.orEmpty(),
+            promoTitle = modularityGroup.promoTitle.orEmpty(),
             variationsHeadline = modularityGroup.variationsHeadline.orEmpty(),
-            selected = selected,
+            defaultVariation = selected,
             variations = variations
         )
     }
@@ -61,7 +61,7 @@ class CourseModularityMapper(private val chargeMapper: ChargeMapper) {
             recipeId = variationMeal.recipe.id,
             recipeName = variationMeal.recipe.name,
             category = category,
-            charge = chargeMapper.apply(variationMeal.charge),
+            extraCharge = chargeMapper.apply(variationMeal.charge),
             isSoldOut = variationMeal.isSoldOut ?: false,
             isSelected = quantity > 0,
             ingredient = ingredient?.toIngredient()

@@ -48,11 +48,11 @@ internal class MenuDomainMapper(
         } ?: CategoriesToBrowse.EMPTY
         return Menu(
             id = raw.id,
-            weekId = raw.week,
+            week = raw.week,
             meals = meals,
             extras = addOns,
             collections = collections,
-            categoryToBrowse = categories
+            categoriesToBrowse = categories
         )
     }
 }

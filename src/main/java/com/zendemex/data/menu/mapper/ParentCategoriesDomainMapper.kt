@@ -38,8 +38,8 @@ class ParentCategoriesDomainMapper {
                 id = it.id,
                 name = it.name,
                 relatedCategories = getRelatedCategories(it),
-                items = items,
-                subCategories = getSubCategories(it, courses, addons)
+                parentItems = items,
+                subcategories = getSubCategories(it, courses, addons)
             )
         } ?: emptyList()
     }

@@ -42,7 +42,7 @@ class RecipeCollectionsDomainMapper {
             name = name,
             description = description,
             filters = filters,
-            recipeIds = recipeIds
+            recipes = recipeIds
         ) else null
     } ?: emptyList()
 
@@ -50,8 +50,8 @@ class RecipeCollectionsDomainMapper {
         .tags?.map { tag ->
             RecipeFilter(
                 id = tag.type,
-                name = tag.name,
-                value = tag.type,
+                title = tag.name,
+                filter = tag.type,
                 type = FilterType.TAG
             )
         } ?: emptyList()
@@ -63,8 +63,8 @@ class RecipeCollectionsDomainMapper {
     private fun buildLabelFilters(collection: CollectionRaw) = collection.authors?.map { name ->
         RecipeFilter(
             id = name.handle,
-            name = name.name,
-            value = name.name,
+            title = name.name,
+            filter = name.name,
             type = FilterType.LABEL
         )
     } ?: emptyList()

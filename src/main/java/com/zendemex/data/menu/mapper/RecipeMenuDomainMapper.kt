@@ -37,7 +37,7 @@ class RecipeMenuDomainMapper : Mapper<MenuRecipeRaw, RecipeMenu> {
             MenuNutrition(
                 calories = it.calories,
                 energy = it.energy,
-                carbohydrates = it.carbohydrate,
+                carbohydrate = it.carbohydrate,
                 protein = it.protein
             )
         } ?: MenuNutrition.EMPTY

@@ -46,8 +46,8 @@ class NotificationChannelsModule {
         crmVendorHelper: CrmVendorHelper,
     ): NotificationChannelsRepository {
         return DefaultNotificationChannelsRepository(
-            diskDataSource = notificationChannelsDataSource,
-            delegates = listOf(
+            dataSource = notificationChannelsDataSource,
+            listeners = listOf(
                 object : NotificationChannelsRepository.Listener {
                     // When the repository unsets channels, their IDs are forwarded to the CRM
                     // vendor so its channel state follows the app's.

@@ -37,8 +37,8 @@ class CustomerAddressMapper(private val regionMapper: RegionMapper) {
      */
     private fun AddressCountryRaw.mapAddressCountryRaw() =
         AddressCountry(
-            isoCode2 = iso2Code ?: "",
-            isoCode3 = iso3Code ?: "",
+            iso2Code = iso2Code ?: "",
+            iso3Code = iso3Code ?: "",
             link = link ?: "",
             id = id ?: "",
             name = name ?: ""

@@ -11,7 +11,7 @@ class ProductTypeMapper {
     fun toDomain(raw: ProductTypeRaw) = ProductType(
         family = mapProductFamily(raw.family),
         id = raw.id,
-        active = raw.isActive,
+        isActive = raw.isActive,
         handle = raw.handle,
         swappableMeals = raw.swappableMeals,
         price = raw.price,

@@ -39,7 +39,7 @@ class SubscriptionMapper(
         deliveryTime = model.deliveryTime,
         couponCode = model.couponCode ?: "",
         preset = model.preset ?: "",
-        nextDeliveryDate = model.nextDelivery ?: "",
+        nextDelivery = model.nextDelivery ?: "",
         nextModifiableDeliveryDate = model.nextModifiableDeliveryDate ?: "",
         nextDeliveryOption =
         subscriptionDeliveryOptionMapper.toDomainModel(model.nextDeliveryOption),

@@ -42,7 +42,7 @@ class DiscountSettingsMapper(
     private fun getDiscountValues(raw: BoxRuleRaw): List<DiscountValue> {
         val default: DiscountValue = DiscountValue.Default(raw.discountValue)
         val perSku: List<DiscountValue> = raw.alternativeDiscountPerSku.map { (sku, discountValue) ->
-            DiscountValue.PerSku(sku = sku, discountValue = discountValue)
+            DiscountValue.PerSku(sku = sku, value = discountValue)
         }
         return buildList {
             add(default)

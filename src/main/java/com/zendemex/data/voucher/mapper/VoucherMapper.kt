@@ -15,7 +15,7 @@ class VoucherMapper(
 
     fun toDomain(raw: VoucherRaw): Voucher {
         return Voucher(
-            code = raw.voucherCode,
+            voucherCode = raw.voucherCode,
             isValid = raw.isValid,
             discountType = discountTypeMapper.toDomain(raw.discountType),
             discountValue = raw.discountValue,

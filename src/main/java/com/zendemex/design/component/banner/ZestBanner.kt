@@ -529,15 +529,14 @@ private fun BannerContainer(
     val shape = ShapeConfiguration(
         cornerRadius = cornerRadius,
         corneredPosition = CorneredPosition.ALL_CORNERS,
-        border = null,
     )
     ZestCard(
         modifier = modifier,
-        containerColor = backgroundColor,
+        backgroundColor = backgroundColor,
         shapeConfiguration = shape,
         elevation = elevation,
         onClick = bannerClickListener ?: {},
-        onClickTestTag = rootTestTag,
+        testTag = rootTestTag,
     ) {
         bannerContent()
     }

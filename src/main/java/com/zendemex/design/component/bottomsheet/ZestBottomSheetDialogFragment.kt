@@ -65,7 +65,7 @@ public abstract class ZestBottomSheetDialogFragment : BottomSheetDialogFragment(
             // Initial binding only; setIsDismissible rebinds once the dialog is shown.
             bind(bottomSheetControllerConfiguration)
             bind(bottomSheetAnimationConfiguration)
-            setOnCloseButtonClick { onCloseButtonClicked() }
+            onCloseButtonClick = { onCloseButtonClicked() }
         }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -17,6 +17,28 @@ data class ColorConfiguration(
   val disabledBackgroundColor: Int = backgroundColor,
 ) {
   /**
+   * The view presets' form: the text colour is the content colour and the disabled colour the
+   * disabled background. This model has no hint text, and its ripple and loading indicator take
+   * the ripple and content colours, so hintTextColor, rippleAlpha and loadingColor are not kept.
+   */
+  constructor(
+    backgroundColor: Int,
+    textColor: Int,
+    @Suppress("UNUSED_PARAMETER") hintTextColor: Int,
+    outlineColor: Int,
+    @Suppress("UNUSED_PARAMETER") rippleAlpha: Float = 1f,
+    rippleColor: Int,
+    @Suppress("UNUSED_PARAMETER") loadingColor: Int = textColor,
+    disabledColor: Int = backgroundColor,
+  ) : this(
+    backgroundColor = backgroundColor,
+    contentColor = textColor,
+    outlineColor = outlineColor,
+    rippleColor = rippleColor,
+    disabledBackgroundColor = disabledColor,
+  )
+
+  /**
    * Only Primary and Primary_Outline are public; the other presets are private and cannot be used
    * outside this class.
    */

@@ -3,6 +3,7 @@ package com.zendemex.design.component.button
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
@@ -13,6 +14,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.platform.testTag
@@ -101,27 +103,27 @@ private fun ZestBasicButton(
 
     InnerZestButton(
         modifier = modifierToApply,
-        buttonEnabled = state != ZestButtonState.Disabled,
-        interactionSource = null,
+        enabled = state != ZestButtonState.Disabled,
+        interactionSource = remember { MutableInteractionSource() },
         elevation = ButtonDefaults.elevation(elevation, elevation * 2),
         shape = RoundedCornerShape(cornerRadius),
         border = borderStroke,
-        disabledAlpha = colors.disabledOpacity,
-        colors = buttonColors(colors, state),
+        disabledOpacity = colors.disabledOpacity,
+        buttonColors = buttonColors(colors, state),
         contentPadding = contentPadding,
         indication = configureRipple(rippleType),
         onClick = onClick,
-        contentDescription = iconDescription,
-        contents = {
+        onClickLabel = iconDescription,
+        content = {
             ButtonContentContainer(
                 text = text,
-                alignment = textAlignment,
+                textAlignment = textAlignment,
                 icon = icon,
-                tintColor = null,
-                state = state,
+                disabledTintColor = null,
+                buttonState = state,
                 buttonSize = size,
-                iconSize = configureIconSize(size),
-                textStyle = configureTextStyle(size),
+                preferredIconSize = configureIconSize(size),
+                preferredTextStyle = configureTextStyle(size),
                 testTags = testTags,
             )
         },
@@ -238,7 +240,7 @@ public fun ZestIconButton(
             state = state,
             modifier = modifier,
             icon = icon,
-            contentDescription = iconContentDescription,
+            iconContentDescription = iconContentDescription,
             testTags = testTags,
         )
     }

@@ -17,4 +17,6 @@ data class ZestButtonColors(
   val disabledBackgroundColor: Color = backgroundColor.copy(alpha = disabledOpacity),
   val borderColor: Color = contentColor,
   val disabledBorderColor: Color = contentColor.copy(alpha = disabledOpacity),
+  val pressedBackgroundColor: Color = backgroundColor,
+  val elevation: Float = 0f,
 )

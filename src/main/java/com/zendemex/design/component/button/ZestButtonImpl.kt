@@ -105,7 +105,7 @@ internal fun InnerZestButton(
             ProvideTextStyle(
                 value = MaterialTheme.typography.button,
             ) {
-                ButtonInnerContent(contentPadding, content)
+                ZestButtonContentRow(contentPadding, content)
             }
         }
     }
@@ -125,14 +125,14 @@ internal fun ButtonContentContainer(
 ) {
     // While loading or in progress the content keeps its place but is fully transparent, so the
     // button keeps its size and the progress indicator draws over the space.
-    val alpha = if (buttonState.isLoading()) 0f else 1f
+    val alpha = if (buttonState.isLoading) 0f else 1f
     val iconAlignmentLocal = icon?.iconAlignment
     val areTextAndIconAligned = iconAlignmentLocal == IconAlignment.TextStart ||
         iconAlignmentLocal == IconAlignment.TextEnd
     Box(
         contentAlignment = Alignment.TopStart,
     ) {
-        if (buttonState.isLoading()) {
+        if (buttonState.isLoading) {
             ProgressBar(
                 modifier = Modifier.align(Alignment.Center),
                 size = buttonSize,
@@ -332,7 +332,7 @@ internal fun IconButtonContent(
 ) {
     // While loading, the progress indicator takes the icon's place and is always the Large
     // button's size.
-    if (state.isLoading()) {
+    if (state.isLoading) {
         ProgressBar(
             modifier = modifier,
             size = ZestButtonSize.Large,
@@ -366,7 +366,7 @@ private fun ProgressBar(
         }
     // The indicator uses the current content colour, so it follows the enabled or disabled colours
     // set by the button.
-    ZestProgressIndicator(size = progressSize, modifier = modifier, style = ProgressStyle(color = LocalContentColor.current))
+    ZestProgressIndicator(size = progressSize, modifier = modifier, style = ProgressStyle(progressColor = LocalContentColor.current))
 }
 
 @Composable
@@ -404,7 +404,7 @@ private fun ButtonText(
 /**
  * Both Loading and Progress count as loading; every other state shows normal content.
  */
-internal fun ZestButtonState.isLoading(): Boolean = when (this) {
+internal val ZestButtonState.isLoading: Boolean get() = when (this) {
     ZestButtonState.Loading -> true
     ZestButtonState.Progress -> true
     else -> false

@@ -41,8 +41,8 @@ public class ZestButtonView @JvmOverloads constructor(
     override fun Content() {
         ZestButton(
             uiModel = model,
-            clickListener = clickListener,
-            clickLabel = onClickLabel,
+            onClick = clickListener,
+            onClickLabel = onClickLabel,
         )
     }
 

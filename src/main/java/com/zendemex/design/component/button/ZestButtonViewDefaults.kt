@@ -26,16 +26,16 @@ public object ZestButtonViewDefaults {
          * object.
          */
         private val PrimaryBrandLarge = AppearanceConfiguration(
-            size = ZestButtonSize.Large,
-            isSecondary = false,
+            buttonType = ZestButtonSize.Large,
+            outlineEnabled = false,
             elevation = ZestElevation.none,
             outlineWidth = ZestOutline.none,
             cornerRadius = ZestCornerRadius.small,
         )
 
         private val PrimaryBrandSmall = AppearanceConfiguration(
-            size = ZestButtonSize.Small,
-            isSecondary = false,
+            buttonType = ZestButtonSize.Small,
+            outlineEnabled = false,
             elevation = ZestElevation.none,
             outlineWidth = ZestOutline.none,
             cornerRadius = ZestCornerRadius.small,
@@ -46,16 +46,16 @@ public object ZestButtonViewDefaults {
          * ZestButtonDefaults.buttonOutlineWidth instead of ZestOutline.none.
          */
         private val SecondaryBrandLarge = AppearanceConfiguration(
-            size = ZestButtonSize.Large,
-            isSecondary = true,
+            buttonType = ZestButtonSize.Large,
+            outlineEnabled = true,
             elevation = ZestElevation.none,
             outlineWidth = ZestButtonDefaults.buttonOutlineWidth,
             cornerRadius = ZestCornerRadius.small,
         )
 
         private val SecondaryBrandSmall = AppearanceConfiguration(
-            size = ZestButtonSize.Small,
-            isSecondary = true,
+            buttonType = ZestButtonSize.Small,
+            outlineEnabled = true,
             elevation = ZestElevation.none,
             outlineWidth = ZestButtonDefaults.buttonOutlineWidth,
             cornerRadius = ZestCornerRadius.small,
@@ -66,16 +66,16 @@ public object ZestButtonViewDefaults {
          * visual difference must come from the color presets.
          */
         private val TertiaryBrandLarge = AppearanceConfiguration(
-            size = ZestButtonSize.Large,
-            isSecondary = false,
+            buttonType = ZestButtonSize.Large,
+            outlineEnabled = false,
             elevation = ZestElevation.none,
             outlineWidth = ZestOutline.none,
             cornerRadius = ZestCornerRadius.small,
         )
 
         private val TertiaryBrandSmall = AppearanceConfiguration(
-            size = ZestButtonSize.Small,
-            isSecondary = false,
+            buttonType = ZestButtonSize.Small,
+            outlineEnabled = false,
             elevation = ZestElevation.none,
             outlineWidth = ZestOutline.none,
             cornerRadius = ZestCornerRadius.small,

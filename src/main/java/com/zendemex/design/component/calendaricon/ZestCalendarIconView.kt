@@ -21,7 +21,7 @@ class ZestCalendarIconView(
 ) : AbstractComposeView(
     context = context,
     attrs = attrs,
-    defStyle = defStyle,
+    defStyleAttr = defStyle,
 ) {
 
     /**
@@ -34,7 +34,7 @@ class ZestCalendarIconView(
             badge = CalendarIconBadgeUiModel.Hide,
             locale = Locale.US,
             style = StyleConfiguration.active,
-            sizeConfiguration = SizeConfiguration.default,
+            size = SizeConfiguration.default,
         ),
     )
         private set
@@ -125,10 +125,10 @@ class ZestCalendarIconView(
             // setEnabled and setSelected have no visible effect until a listener is present.
             if (onClick == null) {
                 ZestCalendarIcon(
-                    dateTimestamp = model.date,
+                    date = model.date,
                     locale = model.locale,
                     style = model.style,
-                    testTagSuffix = index,
+                    index = index,
                     testTags = testTags,
                 )
             } else {
@@ -136,22 +136,22 @@ class ZestCalendarIconView(
                 // branch does the reverse, so the label only applies when not selectable.
                 if (_isSelectable) {
                     ZestCalendarIcon(
-                        dateTimestamp = model.date,
+                        date = model.date,
                         locale = model.locale,
                         style = model.style,
-                        isSelected = _isSelected,
-                        isEnabled = _isEnabled,
-                        testTagSuffix = index,
+                        selected = _isSelected,
+                        enabled = _isEnabled,
+                        index = index,
                         testTags = testTags,
                         onClick = onClick,
                     )
                 } else {
                     ZestCalendarIcon(
-                        dateTimestamp = model.date,
+                        date = model.date,
                         locale = model.locale,
                         style = model.style,
-                        isEnabled = _isEnabled,
-                        testTagSuffix = index,
+                        enabled = _isEnabled,
+                        index = index,
                         testTags = testTags,
                         onClickLabel = onClickLabel,
                         onClick = onClick,
@@ -171,8 +171,8 @@ class ZestCalendarIconView(
         // Badge tags derive from the same index suffix as the icon tags, so several icons in one
         // screen keep distinct test tags.
         val badgeTestTags = BadgeTestTags(
-            containerTestTag = testTags.getBadgeContainerTag(index),
-            textTestTag = testTags.getBadgeTag(index),
+            container = testTags.getBadgeContainerTag(index),
+            text = testTags.getBadgeTag(index),
         )
         when (model) {
             // With the badge hidden the content is drawn directly, without any badge container or
@@ -180,10 +180,10 @@ class ZestCalendarIconView(
             CalendarIconBadgeUiModel.Hide -> content()
             is CalendarIconBadgeUiModel.Show.Icon -> {
                 ZestIconBadgedBox(
-                    model = model.drawableResId,
+                    icon = model.drawableResId,
                     iconColor = model.color,
-                    backgroundColor = model.backgroundColor,
-                    iconContentDescription = model.contentDescription,
+                    containerColor = model.backgroundColor,
+                    contentDescription = model.contentDescription,
                     testTags = badgeTestTags,
                     content = { content() },
                 )
@@ -192,7 +192,7 @@ class ZestCalendarIconView(
             is CalendarIconBadgeUiModel.Show.Text -> {
                 ZestTextBadgedBox(
                     text = model.text,
-                    contentColor = model.color,
+                    textColor = model.color,
                     containerColor = model.backgroundColor,
                     testTags = badgeTestTags,
                     content = { content() },

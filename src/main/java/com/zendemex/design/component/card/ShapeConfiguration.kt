@@ -12,7 +12,7 @@ import com.zendemex.design.foundation.ZestCornerRadius
 @Stable
 data class ShapeConfiguration(
     val cornerRadius: Dp,
-    val position: CorneredPosition
+    val corneredPosition: CorneredPosition
 ) {
     companion object {
         /**

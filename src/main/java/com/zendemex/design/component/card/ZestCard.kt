@@ -27,7 +27,7 @@ fun ZestCard(
 ) {
   val cardShape = configureShape(
     radius = shapeConfiguration.cornerRadius,
-    position = shapeConfiguration.position
+    position = shapeConfiguration.corneredPosition
   )
   val borderStroke = configureBorderStroke(borderStrokeConfiguration)
   // Material Card has separate clickable and non-clickable overloads, so a null onClick picks the
@@ -190,7 +190,7 @@ fun BaseCard(
   val strokeBorder = configureBorder(borderStroke)
 
   when(cardType) {
-    CardType.STATIC -> {
+    CardType.STATIC, CardType.SELECTABLE -> {
       Card(
         modifier = modifier.testTag(testTag),
         shape = cardShape,
@@ -235,7 +235,7 @@ fun ZestCard(
     modifier = modifier.testTag("TAG_CARD_COMPONENT"),
     shape = configureShape(
       radius = cardUiModel.shapeConfiguration.cornerRadius,
-      position = cardUiModel.shapeConfiguration.position
+      position = cardUiModel.shapeConfiguration.corneredPosition
     ),
     backgroundColor = colorResource(cardUiModel.backgroundColor),
     border = configureBorderStroke(cardUiModel.borderStrokeConfiguration),

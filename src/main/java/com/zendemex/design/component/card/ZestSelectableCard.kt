@@ -73,9 +73,9 @@ fun ZestSelectableCard(
             modifier = modifier,
             backgroundColor = backgroundColor,
             cardShape = cardShape,
-            border = selectableBorderStrokeColor,
+            borderStroke = selectableBorderStrokeColor,
             elevation = selectableElevation,
-            localizedContentDescription = null,
+            onClick = null,
             testTag = testTag,
             content = { content() }
         )

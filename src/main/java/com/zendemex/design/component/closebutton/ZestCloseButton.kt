@@ -26,9 +26,9 @@ fun ZestCloseButton(
 ) {
     ZestIconButton(
         modifier = modifier.testTag(testTag.orEmpty()),
-        drawableRes = R.drawable.ic_close_outline_24,
+        iconRes = R.drawable.ic_close_outline_24,
         onClick = onClick,
-        contentDescription = contentDescription,
+        iconContentDescription = contentDescription,
         shape = ZestIconButtonShape.Circle,
         colors = getColors(placement),
         size = ZestButtonSize.Small,
@@ -51,21 +51,21 @@ private fun getColors(placement: Placement): ZestButtonColors {
     return when (placement) {
         Placement.Standalone -> {
             ZestButtonColors(
-                background = CloseButtonColor.standAloneBackgroundDefault,
-                foreground = foreground,
-                pressedBackground = CloseButtonColor.standAloneBackgroundPressed,
-                disabledForeground = disabledForeground,
-                disabledBackground = CloseButtonColor.standAloneBackgroundDisabled,
+                backgroundColor = CloseButtonColor.standAloneBackgroundDefault,
+                contentColor = foreground,
+                pressedBackgroundColor = CloseButtonColor.standAloneBackgroundPressed,
+                disabledContentColor = disabledForeground,
+                disabledBackgroundColor = CloseButtonColor.standAloneBackgroundDisabled,
             )
         }
 
         Placement.OverAsset -> {
             ZestButtonColors(
-                background = CloseButtonColor.overAssetsBackgroundDefault,
-                foreground = foreground,
-                pressedBackground = CloseButtonColor.overAssetsBackgroundPressed,
-                disabledForeground = disabledForeground,
-                disabledBackground = CloseButtonColor.overAssetsBackgroundDisabled,
+                backgroundColor = CloseButtonColor.overAssetsBackgroundDefault,
+                contentColor = foreground,
+                pressedBackgroundColor = CloseButtonColor.overAssetsBackgroundPressed,
+                disabledContentColor = disabledForeground,
+                disabledBackgroundColor = CloseButtonColor.overAssetsBackgroundDisabled,
             )
         }
     }

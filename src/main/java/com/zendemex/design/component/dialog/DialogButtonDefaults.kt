@@ -24,8 +24,8 @@ object DialogButtonDefaults {
         ZestButton(
             text = positiveButton.text,
             state = positiveButton.state,
-            color = positiveButton.color,
-            borderStroke = positiveButton.borderStroke,
+            colors = positiveButton.color,
+            border = positiveButton.borderStroke,
             cornerRadius = positiveButton.cornerRadius,
             elevation = positiveButton.elevation,
             onClick = onPositiveButtonClick,
@@ -56,8 +56,8 @@ object DialogButtonDefaults {
             ZestButton(
                 text = negativeButton.text,
                 state = negativeButton.state,
-                color = negativeButton.color,
-                borderStroke = negativeButton.borderStroke,
+                colors = negativeButton.color,
+                border = negativeButton.borderStroke,
                 cornerRadius = negativeButton.cornerRadius,
                 elevation = negativeButton.elevation,
                 onClick = onNegativeButtonClick,
@@ -74,8 +74,8 @@ object DialogButtonDefaults {
             ZestButton(
                 text = positiveButton.text,
                 state = positiveButton.state,
-                color = positiveButton.color,
-                borderStroke = positiveButton.borderStroke,
+                colors = positiveButton.color,
+                border = positiveButton.borderStroke,
                 cornerRadius = positiveButton.cornerRadius,
                 elevation = positiveButton.elevation,
                 onClick = onPositiveButtonClick,

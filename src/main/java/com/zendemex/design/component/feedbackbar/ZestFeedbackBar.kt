@@ -166,7 +166,7 @@ private fun FeedbackBarCloseIcon(
         icon = R.drawable.ic_circle_close_outline_24,
         onClick = closeIconClickListener ?: { },
         modifier = Modifier.testTag(tag = testTag ?: ""),
-        contentDescription = closeIcon.closeButtonAccessibilityText,
+        iconContentDescription = closeIcon.closeButtonAccessibilityText,
         colors = ZestButtonColors(
             backgroundColor = ZestColor.Functional.transparent,
             contentColor = colorResource(id = feedbackBarStyle.contentColor)
@@ -256,8 +256,8 @@ private fun Modifier.getSingleActionAccessibility(
     // with no callback leaves the bar without the merged single action.
     return accessibilityInput?.let {
         this.singleActionAccessibility(
-            semanticText = it.first,
-            clickListener = it.second
+            actionLabel = it.first,
+            actionClickListener = it.second
         )
     } ?: this
 }

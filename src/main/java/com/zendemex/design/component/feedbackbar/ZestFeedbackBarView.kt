@@ -54,14 +54,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     override fun Content() {
         MdcTheme {
             ZestFeedbackBar(
-                style = feedbackBarStyle,
+                zestFeedbackBarStyle = feedbackBarStyle,
                 messageText = messageText,
                 modifier = modifier.fillMaxWidth(),
                 buttonText = buttonText,
                 leadingIcon = leadingIcon,
                 closeIcon = closeIcon,
-                onCloseClick = closeClick,
-                buttonClick = buttonClick,
+                closeIconClickListener = closeClick,
+                buttonClickListener = buttonClick,
                 messageAlignment = messageAlign,
                 buttonAlignment = buttonAlignment
             )

@@ -43,10 +43,10 @@ fun ZestIconButton(
     size,
     state.mapIconButtonState(),
     ZestButtonDefaults.ripple,
-    iconDefaultContentPadding(size = size),
+    iconDefaultContentPadding(buttonSize = size),
     modifier,
     ZestButtonDefaults.iconOnlyMinimumButtonWidth,
-    test = ButtonTestTags(testTag = testTag)
+    testTags = ButtonTestTags(root = testTag)
 )
 
 /**

@@ -237,7 +237,7 @@ private fun RowScope.CloseButton(
             modifier = Modifier
                 .align(Alignment.Top)
                 .padding(start = CloseButtonPadding),
-            onClickLabel = onCloseClickLabel ?: "",
+            contentDescription = onCloseClickLabel ?: "",
             onClick = onCloseClicked ?: {},
             testTag = closeButtonTestTag,
         )

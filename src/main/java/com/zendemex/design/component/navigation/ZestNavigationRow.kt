@@ -240,7 +240,7 @@ private fun NavigationButton(
         buttonClickListener ?: {},
         modifier = Modifier.padding(start = ZestSpacing.extraSmall),
         state = if (enabled) ZestButtonState.Enabled else ZestButtonState.Disabled,
-        colorsConfig = ZestButtonDefaults.ColorPresets.primary.copy(contentColorDisabled = 0.6f),
+        colors = ZestButtonDefaults.ColorPresets.primary.copy(disabledOpacity = 0.6f),
         testTags = ButtonTestTags(buttonTestTag),
     )
 }

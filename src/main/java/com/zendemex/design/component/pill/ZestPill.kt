@@ -185,7 +185,7 @@ private fun PillTrailingIcon(
                 role = Role.Button,
                 onClick = closeClicked
             )
-            .testTag(testTag)
+            .testTag(testTag.orEmpty())
 
         Icon(
             modifier = iconModifier,

@@ -30,11 +30,11 @@ class ZestPillView(
     override fun Content() {
         MdcTheme {
             ZestPill(
-                pillUiModel = uiModel,
+                uiModel = uiModel,
                 onCloseClickLabel = onCloseClickLabel,
-                onCloseClick = onCloseClicked,
+                onCloseClicked = onCloseClicked,
                 onClickLabel = onPillClickLabel,
-                onClick = onPillClicked
+                onClicked = onPillClicked
             )
         }
     }

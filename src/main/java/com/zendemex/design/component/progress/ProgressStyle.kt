@@ -4,10 +4,10 @@ import androidx.compose.ui.graphics.Color
 import com.zendemex.design.foundation.component.spinner.SpinnerColor
 
 /**
- * Only Primary and Neutral can exist. Equality compares the color alone, so two styles with the
- * same color are equal.
+ * Primary and Neutral are the presets; inside the design system a button builds one from its
+ * content color. Equality compares the color alone, so two styles with the same color are equal.
  */
-class ProgressStyle private constructor(val progressColor: Color) {
+class ProgressStyle internal constructor(val progressColor: Color) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -10,7 +10,7 @@ import com.zendemex.design.foundation.component.radiobutton.RadioButtonColor
 @Composable
 public fun ZestRadioButton(
     selected: Boolean,
-    onClick: () -> Unit,
+    onClick: (() -> Unit)?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true
 ) {

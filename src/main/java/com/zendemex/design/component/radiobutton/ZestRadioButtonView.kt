@@ -119,7 +119,7 @@ class ZestRadioButtonView @JvmOverloads constructor(
                     selected = _isSelected,
                     onClick = { onCheckedChangeListener?.invoke(!_isSelected) },
                     modifier = modifier,
-                    isEnabled = _isEnabled,
+                    enabled = _isEnabled,
                 )
 
                 // Without text, only the button is drawn and no label slot takes space.

@@ -1,6 +1,6 @@
 package com.zendemex.design.component.selectionbar
 
-internal interface UiModel {
+interface UiModel {
 
     /**
      * Each state only turns flags off relative to the next: INVISIBLE hides, DISABLED shows,

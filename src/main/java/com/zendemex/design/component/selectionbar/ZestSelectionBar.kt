@@ -121,8 +121,8 @@ private fun Modifier.leftSelectionTooltip(
     tooltip: SelectionTooltipUiModel
 ) =
     showTooltipOn(
-        showTooltip = { tooltip != SelectionTooltipUiModel.EMPTY && tooltip.tooltipAlignment == SelectionTooltipUiModel.TooltipAlignment.LEFT },
-        hideTooltip = { hideTooltip() },
+        showOnAction = { tooltip != SelectionTooltipUiModel.EMPTY && tooltip.tooltipAlignment == SelectionTooltipUiModel.TooltipAlignment.LEFT },
+        onDismiss = { hideTooltip() },
         text = tooltip.message,
         tooltipPosition = TooltipPosition.TopStart,
         arrowPosition = ArrowPosition.Start
@@ -137,8 +137,8 @@ private fun Modifier.rightSelectionTooltip(
     tooltip: SelectionTooltipUiModel
 ) =
     showTooltipOn(
-        showTooltip = { tooltip != SelectionTooltipUiModel.EMPTY && tooltip.tooltipAlignment == SelectionTooltipUiModel.TooltipAlignment.RIGHT },
-        hideTooltip = { hideTooltip() },
+        showOnAction = { tooltip != SelectionTooltipUiModel.EMPTY && tooltip.tooltipAlignment == SelectionTooltipUiModel.TooltipAlignment.RIGHT },
+        onDismiss = { hideTooltip() },
         text = tooltip.message,
         tooltipPosition = TooltipPosition.TopEnd,
         arrowPosition = ArrowPosition.End

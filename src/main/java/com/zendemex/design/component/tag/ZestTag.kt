@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
@@ -261,4 +262,38 @@ private fun tagColorByType(tagType: TagType, tagColor: TagColor, enabled: Boolea
         }
         else -> tagColor
     }
+}
+
+/**
+ * Renders a [ZestTag] from its [ZestTagView.UiModel]: the text takes the text color, an icon
+ * without its own color keeps the icon's colors.
+ *
+ * @param model The tag's content, colors and test tags.
+ * @param padding Horizontal and vertical padding.
+ * @param shape [Shape] of the background of the [ZestTag].
+ * @param modifier [Modifier] to be applied to the layout.
+ */
+@Composable
+fun ZestTag(
+    model: ZestTagView.UiModel,
+    modifier: Modifier = Modifier,
+    padding: Dp = ZestSpacing.extraSmall,
+    shape: Shape = RectangleShape,
+) {
+    val textColor = model.coloredText?.color?.let { Color(it) } ?: Color.Unspecified
+    InnerTagRow(
+        text = model.coloredText?.text,
+        modifier = modifier,
+        textColor = textColor,
+        iconTint = model.icon.iconColor?.let { Color(it) } ?: Color.Unspecified,
+        leadingIcon = model.icon.iconId,
+        trailingIcon = null,
+        backgroundColor = Color(model.backgroundColor),
+        horizontalPadding = padding,
+        verticalPadding = padding,
+        backgroundShape = shape,
+        tagType = TagType.StaticTag,
+        testTags = model.testTags,
+        accessibility = model.icon.accessibilityIconName ?: model.coloredText?.accessibilityText,
+    )
 }

@@ -64,15 +64,15 @@ private fun Tooltip(
     ).toInt()
 
     val positionProvider = TooltipPositionProvider(
-        position = position,
-        x = viewX,
-        y = viewY,
+        tooltipGravity = position,
+        viewX = viewX,
+        viewY = viewY,
         viewSize = elementSize,
-        offset = offset,
+        tooltipPadding = offset,
         correctedPosition = correctedPosition,
         tooltipSize = tooltipSize,
-        arrowSizeWithOffset = arrowSizeWithOffset,
-        arrowSize = arrowSize
+        arrowPaddingEnd = arrowSizeWithOffset,
+        arrowPaddingStart = arrowSize
     )
 
     // Rebuilt only when onDismiss changes, so the popup gets a stable dismiss callback between

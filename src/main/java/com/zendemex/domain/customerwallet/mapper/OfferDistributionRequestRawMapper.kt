@@ -22,8 +22,8 @@ class OfferDistributionRequestRawMapper {
             deliveryId = it.id,
             cutoffDate = it.cutoffDate,
             productInfo = OfferDistributionDeliveryInfo.ProductInfo(
-                productHandle = it.productHandle,
-                basePrice = it.boxSpecs.price
+                sku = it.productHandle,
+                price = it.boxSpecs.price
             ),
             specialFee = it.boxSpecs.specialFee,
             orderId = it.orderId.takeIf { orderId -> orderId.isNotBlank() }

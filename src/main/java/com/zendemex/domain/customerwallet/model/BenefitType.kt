@@ -45,8 +45,7 @@ enum class BenefitType {
  * Free shipping and gourmet discounts count as box benefits here, alongside plain box discounts;
  * the add-on and meal types are never box.
  */
-val BenefitType.isBox
-    get() = this in listOf(
+fun BenefitType.isBox() = this in listOf(
         BenefitType.BOX_DISCOUNT,
         BenefitType.FREE_SHIPPING,
         BenefitType.GOURMET_DISCOUNT,
@@ -56,14 +55,10 @@ val BenefitType.isBox
  * Only EXTRAS_DISCOUNT is an add-on; FREE_ADDON and PERMANENT_FREE_ADDON each have their own
  * separate checks.
  */
-val BenefitType.isAddon
-    get() = this == BenefitType.EXTRAS_DISCOUNT
+fun BenefitType.isAddon() = this == BenefitType.EXTRAS_DISCOUNT
 
-val BenefitType.isFreeAddonForLife
-    get() = this == BenefitType.PERMANENT_FREE_ADDON
+fun BenefitType.isFreeAddonForLife() = this == BenefitType.PERMANENT_FREE_ADDON
 
-val BenefitType.isPremiumMeal
-    get() = this == BenefitType.PREMIUM_MEAL
+fun BenefitType.isPremiumMeal() = this == BenefitType.PREMIUM_MEAL
 
-val BenefitType.isFreeAddon
-    get() = this == BenefitType.FREE_ADDON
+fun BenefitType.isFreeAddon() = this == BenefitType.FREE_ADDON

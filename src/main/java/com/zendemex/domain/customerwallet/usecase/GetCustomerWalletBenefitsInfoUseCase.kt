@@ -124,27 +124,27 @@ class GetCustomerWalletBenefitsInfoUseCase(
             )
 
             WalletBenefitInfo(
-                discountType = DiscountType.from(selectedBenefit.budget.type),
-                rule = BoxRule(
-                    amount = selectedUnit.box ?: 1,
-                    promotionType = customerWalletHelper.getDiscountTarget(selectedUnit.benefits),
-                    promotionValues = listOf(DiscountValue.Default(selectedBenefit.budget.value))
+                voucherDiscountType = DiscountType.from(selectedBenefit.budget.type),
+                boxRule = BoxRule(
+                    boxIndex = selectedUnit.box ?: 1,
+                    applicableTo = customerWalletHelper.getDiscountTarget(selectedUnit.benefits),
+                    discountValues = listOf(DiscountValue.Default(selectedBenefit.budget.value))
                 ),
-                expirationDate = promise.expirationDate,
-                applicableFor = unit.applicable,
+                voucherValidTo = promise.expirationDate,
+                shouldApplyBenefits = unit.applicable,
                 country = configurationRepository.country,
                 benefitType = benefitType,
-                shouldShowPastOfferDetails = shouldShowOfferDetails(
+                shouldShowOfferDetails = shouldShowOfferDetails(
                     amountOfBoxes = rules.size,
                     benefitType = benefitType,
                     isStandaloneScreen = isStandaloneScreen,
                     source = promise.source
                 ),
-                pastOfferRules = rules,
-                pastOfferDiscountsToDisplay = discountValues,
-                id = promise.id,
-                permanentBenefit = promise.permanent,
-                appliesTo = selectedUnit.delivery?.deliveryDate
+                boxRules = rules,
+                discountValues = discountValues,
+                promiseId = promise.id,
+                isPermanentVoucher = promise.permanent,
+                deliveryDate = selectedUnit.delivery?.deliveryDate
                     ?: deliveryDate.calculatedDeliveryDate,
                 benefitSource = promise.source
             )
@@ -152,7 +152,7 @@ class GetCustomerWalletBenefitsInfoUseCase(
 
         return WalletInfo(
             benefits = benefits,
-            availableDeliveries = customerWalletHelper.getShippedBoxesCount(benefits),
+            shippedBoxes = customerWalletHelper.getShippedBoxesCount(benefits),
             isActiveWeek = isActiveWeek(deliveryDate)
         )
     }

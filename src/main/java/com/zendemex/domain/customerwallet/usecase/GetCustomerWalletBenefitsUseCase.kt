@@ -115,9 +115,9 @@ class GetCustomerWalletBenefitsUseCase(
         return customerWalletRepository.getOfferDistribution(
             customerPlanId = subscription.customerPlanId,
             subscriptionId = subscription.id,
-            showFreeShipping = amazonPrimeFreeShippingFeatureFlagState.isEnabled(),
-            includeParams = customerWalletHelper.include,
-            body = requestBody
+            amazonPrimeEnabled = amazonPrimeFreeShippingFeatureFlagState.isEnabled(),
+            include = customerWalletHelper.include,
+            offerDistributionRequestRaw = requestBody
         ).onErrorReturn { OfferDistribution(emptyList(), emptyList()) }
     }
 

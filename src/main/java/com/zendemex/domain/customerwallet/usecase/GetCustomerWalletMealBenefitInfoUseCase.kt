@@ -45,12 +45,12 @@ class GetCustomerWalletMealBenefitInfoUseCase(
         getSubscriptionAndDeliveryDate(subscriptionId, weekId).flatMap { (subscription, deliveryDate) ->
             getVoucherAndFirstEditableDeliveryDate(subscription.couponCode).flatMap { (voucher, firstEditableDeliveryDate) ->
                 getValidatedVoucher(voucher, firstEditableDeliveryDate).flatMap { (validatedVoucher, editableDeliveryDate) ->
-                    if (validatedVoucher.isValid()) {
+                    if (validatedVoucher.isValid) {
                         // The index is counted from the first editable week, not from the delivery
                         // date of the requested week.
                         val weekIndex = weekIndexHelper.getWeekIndex(
-                            currentEditableWeekId = HFCalendar.YearWeek.of(editableDeliveryDate.id),
-                            requestedWeekId = HFCalendar.YearWeek.of(weekId)
+                            firstYearWeek = HFCalendar.YearWeek.of(editableDeliveryDate.id),
+                            secondYearWeek = HFCalendar.YearWeek.of(weekId)
                         )
                         // Uses the voucher as returned by validation, paired with the delivery
                         // date of the requested week.
@@ -86,8 +86,8 @@ class GetCustomerWalletMealBenefitInfoUseCase(
     internal fun getValidatedVoucher(voucher: Voucher, deliveryDate: DeliveryDate) =
         validateVoucherExpirationForDeliveryWeekUseCase.get(
             ValidateVoucherExpirationForDeliveryWeekUseCase.Params(
-                couponId = voucher.voucherCode,
-                deliveryId = deliveryDate.id,
+                voucherCode = voucher.voucherCode,
+                deliveryDateId = deliveryDate.id,
                 deliveryDates = listOf(deliveryDate)
             )
         ).map { ValidatedVoucher(voucher, it) to deliveryDate }
@@ -102,18 +102,18 @@ class GetCustomerWalletMealBenefitInfoUseCase(
             val boxRule = getBoxRule(voucher, subscription, weekIndex)
             Single.just(
                 WalletBenefitInfo(
-                    voucherType = subscription.voucherInfo.discountType,
+                    voucherDiscountType = subscription.voucherInfo.discountType,
                     boxRule = boxRule,
-                    validTo = subscription.voucherInfo.validTo,
-                    shouldApplyBenefit = shouldApplyBenefits(deliveryDate),
-                    currency = configurationRepository.country,
+                    voucherValidTo = subscription.voucherInfo.validTo,
+                    shouldApplyBenefits = shouldApplyBenefits(deliveryDate),
+                    country = configurationRepository.country,
                     benefitType = benefitTypeMapper.apply(boxRule.applicableTo),
-                    showAllOffers = shouldShowOfferDetails(voucher.discountSettings.discountRules.size),
-                    discountRules = voucher.discountSettings.discountRules,
+                    shouldShowOfferDetails = shouldShowOfferDetails(voucher.discountSettings.discountRules.size),
+                    boxRules = voucher.discountSettings.discountRules,
                     discountValues = discountValues,
                     "",
                     deliveryDate = deliveryDate.calculatedDeliveryDate,
-                    source = BenefitSource.DEFAULT
+                    benefitSource = BenefitSource.DEFAULT
                 )
             )
         }
@@ -137,8 +137,8 @@ class GetCustomerWalletMealBenefitInfoUseCase(
             GetWalletDiscountAmountUseCase.Params(
                 subscription = subscription,
                 voucher = voucher,
-                boxIndex = boxIndex,
-                excludeDeliveryDate = true
+                weekIndex = boxIndex,
+                isMultiWeekBox = true
             )
         )
 

@@ -64,7 +64,7 @@ class GetCustomerWalletPillDetailsUseCase(
         if (walletInfo.benefits.isEmpty()) return Observable.just(PillResult.Ignored)
 
         // prioritise default benefit for pill display
-        var boxInfo = walletInfo.benefits.find { it.benefitType.isBox && it.benefitSource == DEFAULT }
+        var boxInfo = walletInfo.benefits.find { it.benefitType.isBox() && it.benefitSource == DEFAULT }
         // When any Amazon Prime benefit is present alongside a product-only box benefit, the
         // default box is shown as covering both targets and attributed to Amazon Prime. If no
         // default box exists here, pillBoxInfo is null and no meal discount is shown, even if a
@@ -78,7 +78,7 @@ class GetCustomerWalletPillDetailsUseCase(
             boxInfo
         } else {
             // Falls back to the first box benefit of any source when none is DEFAULT.
-            walletInfo.benefits.find { it.benefitType.isBox }
+            walletInfo.benefits.find { it.benefitType.isBox() }
         }
 
         // Only the first entry of discountValues is used; an empty list makes first() throw inside
@@ -94,7 +94,7 @@ class GetCustomerWalletPillDetailsUseCase(
 
         // Either a lifetime free add-on or a single free add-on counts; the first match in list
         // order wins.
-        val freeAddOnInfo = walletInfo.benefits.find { it.benefitType.isFreeAddonForLife || it.benefitType.isFreeAddon }
+        val freeAddOnInfo = walletInfo.benefits.find { it.benefitType.isFreeAddonForLife() || it.benefitType.isFreeAddon() }
 
         // Multiple box rules on the free add-on benefit are reported as the third flag, e.g. two
         // rules give true, one rule gives false.
@@ -104,31 +104,31 @@ class GetCustomerWalletPillDetailsUseCase(
             freeAddOnInfo != null && freeAddOnInfo.boxRules.size > 1
         )
 
-        val addonInfo = walletInfo.benefits.find { it.benefitType.isAddon }
+        val addonInfo = walletInfo.benefits.find { it.benefitType.isAddon() }
 
         val addonBenefit = addonInfo?.let {
-            // The same first discount value fills both totalValue and discountPercentage; the
-            // budget value is the discount type name in lower case.
+            // The same first discount value fills both the budget value and expectedValue; the
+            // budget type is the discount type name in lower case.
             Benefit(
-                type = "addons",
+                applicableTo = "addons",
                 budget = Budget(
-                    value = it.voucherDiscountType.name.lowercase(),
-                    totalValue = it.discountValues.first().toFloat()
+                    type = it.voucherDiscountType.name.lowercase(),
+                    value = it.discountValues.first().toFloat()
                 ),
-                discountPercentage = it.discountValues.first().toFloat()
+                expectedValue = it.discountValues.first().toFloat()
             )
         }
 
-        val premiumInfo = walletInfo.benefits.find { it.benefitType.isPremiumMeal }
+        val premiumInfo = walletInfo.benefits.find { it.benefitType.isPremiumMeal() }
 
         val premiumMeal = premiumInfo?.let {
             Benefit(
-                type = "premiumSurcharge",
+                applicableTo = "premiumSurcharge",
                 budget = Budget(
-                    value = it.voucherDiscountType.name.lowercase(),
-                    totalValue = it.discountValues.first().toFloat()
+                    type = it.voucherDiscountType.name.lowercase(),
+                    value = it.discountValues.first().toFloat()
                 ),
-                discountPercentage = it.discountValues.first().toFloat()
+                expectedValue = it.discountValues.first().toFloat()
             )
         }
 
@@ -152,7 +152,7 @@ class GetCustomerWalletPillDetailsUseCase(
         val hasAmazonPrime = benefits.any { it.benefitSource == AMAZON_PRIME }
         // Only box benefits restricted to PRODUCT count; a box already applicable to BOTH does not
         // trigger the override.
-        val hasProductBox = benefits.any { it.benefitType.isBox && it.boxRule.applicableTo == DiscountTarget.PRODUCT }
+        val hasProductBox = benefits.any { it.benefitType.isBox() && it.boxRule.applicableTo == DiscountTarget.PRODUCT }
         return hasAmazonPrime && hasProductBox
     }
 

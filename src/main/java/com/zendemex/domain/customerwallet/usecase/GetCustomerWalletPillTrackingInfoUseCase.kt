@@ -46,28 +46,28 @@ class GetCustomerWalletPillTrackingInfoUseCase(
         getCustomerAndFirstEditableDeliveryDate(params.weekId)
             .map { (customer, date) ->
                 PillTrackingInfoResult.Info(
-                    context = params.weekId.id,
-                    marketOffers = getNumberOfOffers(
+                    hfMenuWeek = params.weekId.id,
+                    numberOfOffers = getNumberOfOffers(
                         pillInfo.mealDiscount?.discountTarget,
                         pillInfo.addonBenefit,
                         pillInfo.premiumMeal,
                         pillInfo.freeAddOn
                     ),
-                    promoValue = getDiscountValue(pillInfo.mealDiscount?.discountValue),
-                    promoType = getValueOffer(pillInfo.mealDiscount?.discountType),
-                    marketOfferValue = getValueMarketOffer(pillInfo.addonBenefit),
-                    marketOfferType = pillInfo.addonBenefit?.budget?.type ?: "none",
-                    includesFreeShipping = containsFreeShipping(pillInfo.mealDiscount?.discountTarget),
+                    valueMealBoxOffer = getDiscountValue(pillInfo.mealDiscount?.discountValue),
+                    valueMealBoxTypeOffer = getValueOffer(pillInfo.mealDiscount?.discountType),
+                    valueMarketOffer = getValueMarketOffer(pillInfo.addonBenefit),
+                    valueMarketTypeOffer = pillInfo.addonBenefit?.budget?.type ?: "none",
+                    freeShippingOffer = containsFreeShipping(pillInfo.mealDiscount?.discountTarget),
                     bannerWeekPosition = getBannerWeekPosition(date, params.weekId.id),
-                    weekId = params.weekId.id,
+                    deliveryWeekId = params.weekId.id,
                     subscriptionId = params.weekId.subscriptionId,
-                    pillElement = getPillElement(params.source, pillInfo.deliveryStatus),
-                    boxesReceived = customer.boxesReceived,
-                    hasPFL = pillInfo.freeAddOn.isForLife,
-                    appOnlyPromoValue = getDiscountValue(pillInfo.premiumMeal?.budget?.value),
-                    appOnlyPromoType = pillInfo.premiumMeal?.budget?.type ?: "none",
-                    hasAmazonPrimeFreeShipping = pillInfo.hasAmazonPrimeFreeShipping,
-                    hasFreeAddOn121 = pillInfo.freeAddOn.isMultiWeek
+                    element = getPillElement(params.source, pillInfo.deliveryStatus),
+                    loyalty = customer.boxesReceived,
+                    hasPermanentFreeAddon = pillInfo.freeAddOn.isForLife,
+                    valuePremiumOffer = getDiscountValue(pillInfo.premiumMeal?.budget?.value),
+                    valuePremiumTypeOffer = pillInfo.premiumMeal?.budget?.type ?: "none",
+                    amazonFreeShippingOffer = pillInfo.hasAmazonPrimeFreeShipping,
+                    addonMwd = pillInfo.freeAddOn.isMultiWeek
                 )
             }
 

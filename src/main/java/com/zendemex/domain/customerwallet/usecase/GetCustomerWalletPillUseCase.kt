@@ -74,7 +74,7 @@ class GetCustomerWalletPillUseCase(
         return getCustomerWalletBenefitsInfoUseCase.observe(
             GetCustomerWalletBenefitsInfoUseCase.Params(
                 subscriptionId = params.subscriptionId,
-                deliveryDateId = params.deliveryDateId
+                weekId = params.deliveryDateId
             )
         ).switchMap { walletInfo ->
             if (walletInfo.useLegacyExperience) {
@@ -123,8 +123,9 @@ class GetCustomerWalletPillUseCase(
             it.benefitType.isFreeAddonForLife() || it.benefitType.isFreeAddon()
         }
         val freeAddOn = FreeAddOn(
-            shouldShowFreeAddOnForLife = freeAddOnInfo != null,
-            isPermanently = freeAddOnInfo?.isPermanentVoucher ?: false
+            enabled = freeAddOnInfo != null,
+            isForLife = freeAddOnInfo?.isPermanentVoucher ?: false,
+            isMultiWeek = freeAddOnInfo != null && freeAddOnInfo.boxRules.size > 1
         )
 
         val addonAvailable = walletInfo.benefits.firstOrNull {
@@ -259,9 +260,9 @@ class GetCustomerWalletPillUseCase(
         .get(
             ValidateVoucherExpirationForDeliveryWeekUseCase
                 .Params(
-                    couponCode = voucher.voucherCode,
-                    deliveryId = deliveryDate.id,
-                    deliveries = listOf(deliveryDate)
+                    voucherCode = voucher.voucherCode,
+                    deliveryDateId = deliveryDate.id,
+                    deliveryDates = listOf(deliveryDate)
                 )
         ).map { voucher to it }
 
@@ -346,7 +347,7 @@ class GetCustomerWalletPillUseCase(
             // With no voucher discount and no other benefit there is nothing to show, so the
             // result is Ignored.
             addonBenefit != null || shouldShowFreeAddOnForLife || premiumMeal != null -> Observable.just(
-                getCustomerWalletPillInfo(deliveryStatus, null, addonBenefit, FreeAddOn(shouldShowFreeAddOnForLife), premiumMeal)
+                getCustomerWalletPillInfo(deliveryStatus, null, addonBenefit, FreeAddOn(shouldShowFreeAddOnForLife, shouldShowFreeAddOnForLife, false), premiumMeal)
             )
             else -> Observable.just(PillResult.Ignored)
         }
@@ -388,7 +389,7 @@ class GetCustomerWalletPillUseCase(
                 // always reads its first rule.
                 if (isVoucherPermanent(voucher.voucherType) || shouldMealDiscountAvailable) {
                     return@flatMapObservable Observable.just(
-                        getCustomerWalletPillInfo(deliveryStatus, discountForVoucher, addonBenefit, FreeAddOn(shouldShowFreeAddOnForLife), premiumMeal)
+                        getCustomerWalletPillInfo(deliveryStatus, discountForVoucher, addonBenefit, FreeAddOn(shouldShowFreeAddOnForLife, shouldShowFreeAddOnForLife, false), premiumMeal)
                     )
                 } else {
                     return@flatMapObservable Observable.just(
@@ -433,9 +434,9 @@ class GetCustomerWalletPillUseCase(
         benefitSource: BenefitSource = BenefitSource.DEFAULT
     ): MealDiscount =
         MealDiscount(
-            applicableTo = boxRule.applicableTo,
-            voucherDiscountType = discountType,
-            discountAmount = discountAmount,
+            discountTarget = boxRule.applicableTo,
+            discountType = discountType,
+            discountValue = discountAmount,
             benefitSource = benefitSource
         )
 

@@ -40,13 +40,13 @@ class GetFreeAddonForLifeBenefitInfoUseCase(
                         // so only the add-on-for-life fields differ.
                         Observable.just(
                             WalletBenefitInfo.EMPTY.copy(
-                                discountType = DiscountType.PERCENT,
-                                activeDiscountRule = boxRule,
-                                activeBenefitType = BenefitType.PERMANENT_FREE_ADDON,
-                                isActiveWeek = params.isActiveWeek,
+                                voucherDiscountType = DiscountType.PERCENT,
+                                boxRule = boxRule,
+                                benefitType = BenefitType.PERMANENT_FREE_ADDON,
+                                shouldApplyBenefits = params.isActiveWeek,
                                 boxRules = listOf(boxRule),
-                                isStandaloneScreen = params.isStandaloneScreen,
-                                hasPermanentFreeAddOn = true
+                                shouldShowOfferDetails = params.isStandaloneScreen,
+                                isPermanentVoucher = true
                             )
                         )
                     } else {

@@ -36,8 +36,8 @@ class GetOfferDistributionCacheKeyUseCase (
 
                         val paramsMapper = OfferDistributionRequestRawMapper.Params(
                             subscription = subscription,
-                            firstEditableDeliveryDate = firstEditableDeliveryDate,
-                            deliveryDatesForOffers = deliveryDatesForOffers
+                            firstEditableWeek = firstEditableDeliveryDate,
+                            deliveryDates = deliveryDatesForOffers
                         )
 
                         Observable.just(offerDistributionRequestRawMapper.apply(paramsMapper))

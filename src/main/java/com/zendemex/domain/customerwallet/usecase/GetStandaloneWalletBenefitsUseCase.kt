@@ -4,7 +4,7 @@ import com.zendemex.core.customerwallet.api.domain.AmazonPrimeFreeShippingFeatur
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.customerwallet.CustomerWalletHelper
 import com.zendemex.domain.customerwallet.CustomerWalletRepository
-import com.zendemex.data.configuration.model.feature.StandaloneWallet
+import com.zendemex.domain.customerwallet.model.StandaloneWallet
 import com.zendemex.domain.customerwallet.model.WalletBenefitInfo
 import com.zendemex.domain.customerwallet.model.WalletInfo
 import com.zendemex.domain.subscription.repository.model.DiscountType
@@ -61,8 +61,8 @@ class GetStandaloneWalletBenefitsUseCase(
         getFreeAddonForLifeBenefitInfoUseCase.observe(
             GetFreeAddonForLifeBenefitInfoUseCase.Params(
                 subscriptionId = subscriptionId,
-                includeTracking = true,
-                customerWalletSalesFlowBenefitsFlag = true
+                isActiveWeek = true,
+                isStandaloneScreen = true
             )
         ).firstOrError()
 
@@ -89,10 +89,10 @@ class GetStandaloneWalletBenefitsUseCase(
         .getStandaloneWallet(
             customerPlanId = subscription.customerPlanId,
             subscriptionId = subscription.id,
-            cxmSubCase = subscription.product.sku,
-            couponCode = subscription.couponCode,
-            shippedDiscountedBoxes = subscription.voucherInfo.shippedDiscountedBoxes,
-            amazonPrimeFreeShippingFeatureFlag = amazonPrimeFreeShippingFeatureFlagState.isEnabled,
+            defaultProductSku = subscription.product.sku,
+            legacyVoucherCode = subscription.couponCode,
+            legacyVoucherShippedDiscountedBoxes = subscription.voucherInfo.shippedDiscountedBoxes,
+            amazonPrimeEnabled = amazonPrimeFreeShippingFeatureFlagState.isEnabled(),
             include = customerWalletHelper.include
         )
 
@@ -115,23 +115,23 @@ class GetStandaloneWalletBenefitsUseCase(
             // A unit without a box number is treated as box 1, and a missing delivery leaves
             // deliveryDate as an empty string.
             WalletBenefitInfo(
-                discountType = DiscountType.from(benefit.budget.type),
+                voucherDiscountType = DiscountType.from(benefit.budget.type),
                 boxRule = BoxRule(
-                    box = applicableUnit.box ?: 1,
-                    discountTarget = customerWalletHelper.getDiscountTarget(applicableUnit.benefits),
+                    boxIndex = applicableUnit.box ?: 1,
+                    applicableTo = customerWalletHelper.getDiscountTarget(applicableUnit.benefits),
                     discountValues = listOf(DiscountValue.Default(benefit.budget.value))
                 ),
-                expiration = it.expirationDate,
-                applicableBox = applicableUnit.applicable,
+                voucherValidTo = it.expirationDate,
+                shouldApplyBenefits = applicableUnit.applicable,
                 country = configurationRepository.country,
-                type = customerWalletHelper.getBenefitType(benefit.applicableTo, it.permanent),
-                isNew = isNewPlan,
+                benefitType = customerWalletHelper.getBenefitType(benefit.applicableTo, it.permanent),
+                shouldShowOfferDetails = isNewPlan,
                 boxRules = boxRules,
-                fixedAmountPerBox = customerWalletHelper.getDiscountValues(boxRules),
+                discountValues = customerWalletHelper.getDiscountValues(boxRules),
                 promiseId = it.id,
-                permanent = it.permanent,
+                isPermanentVoucher = it.permanent,
                 deliveryDate = applicableUnit.delivery?.deliveryDate ?: "",
-                source = it.source
+                benefitSource = it.source
             )
         }.let {
             // The shipped box count is derived from the parsed benefits, and the third argument

@@ -77,7 +77,7 @@ class GetWalletAppNavigationSettingsEntryPointStateUseCase(
                         getCustomerWalletBenefitsCountUseCase.observe(Unit)
                     ) { hasUserReachedAppNavigation: Boolean, userWalletBenefitsCount: Int ->
                         WalletAppNavigationSettingsEntryPointState.Show(
-                            highlight = if (walletAppNavigationVariation == WalletAppNavigationTestExperiment.Variation.VARIATION_1) {
+                            showReminder = if (walletAppNavigationVariation == WalletAppNavigationTestExperiment.Variation.VARIATION_1) {
                                 // Variation 1 highlights until the app navigation has been reached
                                 // and stays updated through combineLatest.
                                 !hasUserReachedAppNavigation
@@ -86,7 +86,7 @@ class GetWalletAppNavigationSettingsEntryPointStateUseCase(
                                 // benefits count.
                                 false
                             },
-                            benefitsCount = userWalletBenefitsCount
+                            numberOfBenefits = userWalletBenefitsCount
                         )
                     }
                 }

@@ -12,7 +12,7 @@ class IsUseWalletVoucherLegacyExperienceEnabledUseCase(
 
     override fun get(params: Unit): Single<Boolean> {
         val useWalletVoucherLegacyExperience = configurationRepository
-            .getConfiguration()
+            .configuration
             .features
             .useWalletVoucherLegacyExperience
 

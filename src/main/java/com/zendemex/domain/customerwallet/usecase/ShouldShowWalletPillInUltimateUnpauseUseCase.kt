@@ -37,7 +37,7 @@ class ShouldShowWalletPillInUltimateUnpauseUseCase(
                     .flatMap { firstEditableWeek ->
                         customerWalletRepository.getPillResult(
                             weekId = WeekId(
-                                week = firstEditableWeek.id,
+                                id = firstEditableWeek.id,
                                 subscriptionId = subscriptionId,
                             ),
                         )

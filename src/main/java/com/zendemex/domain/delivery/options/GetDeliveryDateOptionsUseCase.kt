@@ -20,8 +20,8 @@ class GetDeliveryDateOptionsUseCase(
 			.toObservable()
 			.flatMap { deliveryDatesOptionsRepository.getDeliveryDatesOptions(
 						productHandle = params.productHandle,
-						postcode = params.postcode,
-						weeksCount = it) }
+						zipCode = params.postcode,
+						numDeliveries = it) }
 			.doOnError { Timber.e("failed to fetch deliveryDateOptions") }
 
 	class Params(val productHandle: String, val postcode: String)

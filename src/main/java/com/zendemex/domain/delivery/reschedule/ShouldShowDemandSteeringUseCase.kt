@@ -37,7 +37,7 @@ class ShouldShowDemandSteeringUseCase(
                 GetDeliveryDateOptionsByWeekUseCase.Params(
                     productHandle = params.productHandle,
                     postcode = params.postcode,
-                    deliveryDateId = params.deliveryDateId
+                    week = params.deliveryDateId
                 )
             ).firstOrError()
                 .map { deliveryOptionsInfoList ->

@@ -42,11 +42,11 @@ class GetDeliveryOptionsForUltimateUnpauseUseCase(
          */
         return getDeliveryOptionsForRescheduleUseCase.get(
             GetDeliveryOptionsForRescheduleUseCase.Params(
-                deliveryDateId = deliveryDateRaw.id,
+                week = deliveryDateRaw.id,
                 productHandle = deliveryDateRaw.productHandle,
-                postCode = postCode,
-                deliveryHandle = deliveryDateRaw.deliveryOptionHandle,
-                filter = DeliveryOneOffOptionsMapper.Filter.ALL
+                postcode = postCode,
+                selectedDeliveryOptionHandle = deliveryDateRaw.deliveryOptionHandle,
+                filtersFactor = DeliveryOneOffOptionsMapper.Filter.ALL
             )
         ).map { deliveryOptions ->
             deliveryOptions.map { disableIfBeforeToday(it) }
@@ -61,7 +61,7 @@ class GetDeliveryOptionsForUltimateUnpauseUseCase(
         // Clearing time slots keeps the option visible but leaves nothing to pick.
         return if (ultimateUnpauseUtc.not()) {
             deliveryOption.copy(
-                timeSlots = emptyList()
+                windows = emptyList()
             )
         } else deliveryOption
     }

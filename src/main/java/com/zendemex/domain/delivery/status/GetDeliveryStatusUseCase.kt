@@ -51,8 +51,8 @@ class GetDeliveryStatusUseCase(
     private fun isDeliveryBeforeCutoff(deliveryDate: DeliveryDate) =
         ZonedDateTime.now().isBefore(
             dateTimeUtils.fromString(
-                dateTime = deliveryDate.cutoffDate,
-                format = "yyyy-MM-dd'T'HH:mm:ssZ"
+                date = deliveryDate.cutoffDate,
+                formatter = "yyyy-MM-dd'T'HH:mm:ssZ"
             )
         )
 

@@ -46,7 +46,7 @@ class GetMyDeliveriesUltimateUnpauseStateUseCase(
                     // on it.
                     just(
                         MyDeliveriesUltimateUnpauseState.Show(
-                            shouldPlayAnimation = false,
+                            playReminderAnimation = false,
                         ),
                     )
                 } else {
@@ -78,7 +78,7 @@ class GetMyDeliveriesUltimateUnpauseStateUseCase(
             val shouldPlayAnimation =
                 shouldPlayAnimationBasedOnCurrentlySelectedAndDeliveryDate && !isAnimationPlayed
             MyDeliveriesUltimateUnpauseState.Show(
-                shouldPlayAnimation = shouldPlayAnimation,
+                playReminderAnimation = shouldPlayAnimation,
             )
         }
 

@@ -109,7 +109,7 @@ class GetDiscountCommunicationTrackingInfoUseCase(
                 // The discount amount comes from the category, while discount and voucher type
                 // come from the fetched voucher.
                 DiscountCommunicationTrackingInfo.Voucher(
-                    discount = voucher.discount,
+                    discountAmount = voucher.discount,
                     discountType = it.discountType,
                     voucherType = it.voucherType,
                     userId = userId,
@@ -136,8 +136,8 @@ class GetDiscountCommunicationTrackingInfoUseCase(
                 // The HelloShare balance is read when the voucher emits, so it reflects the
                 // balance at that moment, not at subscription time.
                 DiscountCommunicationTrackingInfo.Credit(
-                    discount = credit.discount,
-                    userHelloshareBalance = freeFoodRepository.readHelloshareCreditBalance(),
+                    discountAmount = credit.discount,
+                    totalCreditAmount = freeFoodRepository.readHelloshareCreditBalance(),
                     userId = userId,
                     subscriptionId = subscriptionId,
                     weekId = weekId,

@@ -12,7 +12,7 @@ import com.zendemex.domain.subscription.repository.model.VoucherType
  * Flattens a subscription, its price calculation and credit balance into one analytics event; the
  * has* fields are 1 or 0 rather than Boolean.
  */
-internal class DiscountGAEventMapper {
+class DiscountGAEventMapper {
     fun apply(
         subscription: Subscription,
         helloCredits: Float,
@@ -68,27 +68,27 @@ internal class DiscountGAEventMapper {
         }
 
         return DiscountGaEventModel(
-            productType = productType,
-            standardPrice = standardPrice,
-            shippingPrice = shippingPrice,
-            addonsPrice = addonPrice,
-            premiumPrice = premiumPrice,
-            hasVoucherValue = hasVoucherValue,
-            voucherType = voucherType,
-            discountType = discountType,
-            voucherValue = voucherValue,
+            sku = productType,
+            fullBoxPrice = standardPrice,
+            finalShippingPrice = shippingPrice,
+            totalAddonsSpend = addonPrice,
+            totalPremiumSpend = premiumPrice,
+            hasBoxVoucher = hasVoucherValue,
+            boxVoucherType = voucherType,
+            boxVoucherValueType = discountType,
+            boxVoucherValue = voucherValue,
             hasShippingVoucher = hasShippingVoucher,
-            shippingVoucherValue = shippingDiscountValue,
+            shippingAmountOff = shippingDiscountValue,
             hasAddonVoucher = hasAddonVoucher,
             addonVoucherType = addonVoucherType,
             addonVoucherValue = addonVoucherValue,
             hasPremiumVoucher = hasPremiumVoucher,
             premiumVoucherType = premiumVoucherType,
             premiumVoucherValue = premiumVoucherValue,
-            hasCreditValue = hasCreditValue,
-            helloCreditsValue = helloCredits,
+            hasCredit = hasCreditValue,
+            creditBalance = helloCredits,
             gaEventAction = gaEventAction,
-            gaEventLabel = gaEventLabel
+            eventName = gaEventLabel
         )
     }
 

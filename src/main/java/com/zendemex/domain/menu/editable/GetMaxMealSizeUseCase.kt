@@ -18,7 +18,7 @@ class GetMaxMealSizeUseCase(
     fun build(params: WeekId): Single<Int> {
         val isSeamlessOneOffEnabledParams = IsSeamlessOneOffEnabledUseCase.Params(
             subscriptionId = params.subscriptionId,
-            deliveryDate = params.id
+            deliveryDateId = params.id
         )
 
         val deliveryDateFlow = getDeliveryDateUseCase.build(

@@ -26,7 +26,7 @@ class GetOneOffProductTypeUseCase(
             isSeamlessOneOffEnabledUseCase.build(
                 IsSeamlessOneOffEnabledUseCase.Params(
                     subscriptionId = params.subscriptionId,
-                    deliveryDate = params.id
+                    deliveryDateId = params.id
                 )
             ).toObservable(),
             getMealsAvailableToProductTypeUseCase.build(params).toObservable(),
@@ -35,7 +35,7 @@ class GetOneOffProductTypeUseCase(
             getSelectedCoursesCountUseCase.build(
                 GetSelectedCoursesCountUseCase.Params(
                     subscriptionId = params.subscriptionId,
-                    deliveryDateId = params.id
+                    weekId = params.id
                 )
             ),
             { isSeamlessOneOffEnabled, mealsAvailableToProductType, maxMealSize, minMealSize, selectedCourses ->

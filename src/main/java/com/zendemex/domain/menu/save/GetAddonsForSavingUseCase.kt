@@ -28,9 +28,9 @@ class GetAddonsForSavingUseCase(
             addons.map {
                 val quantity = selectedAddons.getAddonQuantity(it)
                 AddonToSave(
-                    recipeId = it.recipe.id,
+                    id = it.recipe.id,
                     index = it.index,
-                    type = it.type,
+                    groupType = it.type,
                     quantity = quantity,
                     preselectedQuantity = it.preselectedQuantity,
                     linkedCourses = null,

@@ -25,9 +25,9 @@ class GetModularAddonsForSavingUseCase(
         // data class fields would silently swap values.
         return map { (addon, quantity, linkedCourses) ->
             AddonToSave(
-                recipeId = addon.recipe.id,
+                id = addon.recipe.id,
                 index = addon.index,
-                type = addon.type,
+                groupType = addon.type,
                 quantity = quantity,
                 preselectedQuantity = addon.preselectedQuantity,
                 linkedCourses = linkedCourses.map { course -> CourseIndex(course.index) }

@@ -39,7 +39,7 @@ class SelectedModularAddonsMapper {
                 SelectedModularAddon(
                     addon = addon,
                     quantity = calculateQuantity(addon, coursesForAddon, people),
-                    courses = coursesForAddon.map { it.course }
+                    linkedCourses = coursesForAddon.map { it.course }
                 )
             }
 

@@ -45,8 +45,8 @@ internal class DefaultGetSelectedRecipesUseCase(
                     )
 
                     SelectedRecipes(
-                        courses = selectedCourses,
-                        addons = selectedAddons
+                        selectedCourses = selectedCourses,
+                        selectedAddons = selectedAddons
                     )
                 }
             )
@@ -102,7 +102,7 @@ internal class DefaultGetSelectedRecipesUseCase(
                     SelectedAddon(
                         addon = addon,
                         quantity = selectedMeal.quantity,
-                        preSelectedQuantity = selectedMeal.preSelectedQuantity
+                        preselectedQuantity = selectedMeal.preSelectedQuantity
                     )
                 }
             }

@@ -19,7 +19,7 @@ internal fun List<SelectedCourse>.toSelectedModularAddons(): List<SelectedAddon>
                 quantity = values.sumOf { (_, selectedModularAddon) ->
                     selectedModularAddon.quantity
                 },
-                preSelectedQuantity = 0
+                preselectedQuantity = 0
             )
         }
 }

@@ -32,7 +32,7 @@ class GetDeliveryPageInfoUseCase(
             getMenuUseCase.observe(
                 GetMenuUseCase.Params(
                     subscriptionId = params.subscriptionId,
-                    deliveryId = params.deliveryDateId,
+                    week = params.deliveryDateId,
                 )
             ).firstOrError(),
             getDeliveryDateUseCase.observe(
@@ -45,7 +45,7 @@ class GetDeliveryPageInfoUseCase(
             DeliveryPageInfoData(
                 subscriptionWithPreset = subscription,
                 menu = menu,
-                numberOfPeople = deliveryDate.boxSpecs.numberOfPeople,
+                people = deliveryDate.boxSpecs.numberOfPeople,
             )
         }
     }

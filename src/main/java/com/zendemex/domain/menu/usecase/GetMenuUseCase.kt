@@ -97,20 +97,20 @@ class GetMenuUseCase(
         // product SKU.
         return MenuRepository.Params(
             forceFetch = forceFetch,
-            deliveryTime = deliveryDate.deliveryOption.handle.ifEmpty { subscription.deliveryTime },
+            deliveryOption = deliveryDate.deliveryOption.handle.ifEmpty { subscription.deliveryTime },
             postcode = subscription.shippingAddress.postcode,
-            presetHandle = subscriptionWithPreset.preset.handle,
-            productHandleOrSku = deliveryDate.productHandle.ifEmpty { subscription.product.sku },
-            numberOfPeople = if (deliveryDate.boxSpecs.numberOfPeople != -1) {
+            preference = subscriptionWithPreset.preset.handle,
+            productSku = deliveryDate.productHandle.ifEmpty { subscription.product.sku },
+            servings = if (deliveryDate.boxSpecs.numberOfPeople != -1) {
                 deliveryDate.boxSpecs.numberOfPeople
             } else {
                 subscription.productType.specs.size
             },
-            subscriptionId = subscription.id,
-            deliveryDateId = deliveryDate.id,
+            subId = subscription.id,
+            week = deliveryDate.id,
             isFreeAddOnsEnabled = featuresStatusResult.isFreeAddOnsEnabled,
-            isAddonsSectionsEnabled = featuresStatusResult.isAddonSectionsEnabled,
-            isBrowseByCategoriesEnabled = featuresStatusResult.isBrowseByCategoriesEnabled
+            withAddonsSection = featuresStatusResult.isAddonSectionsEnabled,
+            withBrowseByCategories = featuresStatusResult.isBrowseByCategoriesEnabled
         )
     }
 
@@ -121,7 +121,7 @@ class GetMenuUseCase(
     internal fun getQuantityOption(menu: Menu): Observable<Menu> {
         // A zero option always comes first, so an add-on can be deselected. Example: catalog
         // quantities 1 and 2 give options 0, 1, 2.
-        val defaultOption = listOf(QuantityOption(quantity = 0, cost = 0, people = 0))
+        val defaultOption = listOf(QuantityOption(quantity = 0, totalPrice = 0, people = 0))
         return Observable.just(
             menu.copy(
                 extras = menu.extras.copy(addons = menu.extras.addons.map { addOn ->
@@ -131,7 +131,7 @@ class GetMenuUseCase(
                             val options = defaultOption + quantityList.map { quantity ->
                                 QuantityOption(
                                     quantity = quantity.quantity,
-                                    cost = quantity.price,
+                                    totalPrice = quantity.price,
                                     people = getPeopleByQuantity(
                                         addOn = addOn,
                                         quantity = quantity.quantity

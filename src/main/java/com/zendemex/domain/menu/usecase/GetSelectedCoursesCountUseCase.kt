@@ -20,7 +20,7 @@ class GetSelectedCoursesCountUseCase(
             getMenuUseCase.observe(
                 GetMenuUseCase.Params(
                     subscriptionId = params.subscriptionId,
-                    weekId = params.id
+                    week = params.id
                 )
             ),
             selectionRepository.getSelectedMeals(

@@ -43,15 +43,15 @@ class CalculateBoxCostsUseCase(
             customerRepository.getCustomer().firstOrError(),
             getBalanceUseCase.get(
                 GetUserBalanceUseCase.Params(
-                    week = WeekId(
+                    weekId = WeekId(
                         id = params.week,
                         subscriptionId = params.subscription.id
                     ),
-                    countryCode = countryCode
+                    businessUnit = countryCode
                 )
             ),
             isAmazonFreeShippingEnabledForWeekUseCase.observe(
-                weekId = WeekId(
+                params = WeekId(
                     id = params.week,
                     subscriptionId = params.subscription.id
                 )
@@ -72,10 +72,10 @@ class CalculateBoxCostsUseCase(
                         CalculationInfoMapper.Params(
                             calculationInfo = it,
                             boxContentProductType = params.boxContentProductType,
-                            boxContentCourses = params.boxContentCourses,
-                            boxContentAddons = params.boxContentAddons,
-                            alreadyPaid = balance.alreadyPaid(),
-                            isAmazonFreeShippingEnabled = isAmazonFreeShippingEnabled
+                            selectedBoxContentCourses = params.boxContentCourses,
+                            selectedBoxContentAddons = params.boxContentAddons,
+                            balanceAmount = balance.alreadyPaid(),
+                            isAmazonPrimeShipping = isAmazonFreeShippingEnabled
                         )
                     )
                 }
@@ -148,16 +148,16 @@ class CalculateBoxCostsUseCase(
         week: String,
         boxCode: String
     ): List<ProductInfo> = boxContentCourseMapper.toCoursesProductInfo(
-        courses = this,
+        boxContentCourses = this,
         week = week,
-        boxCode = boxCode,
+        boxSku = boxCode,
         countryCode = getCountryCode()
     )
 
     private fun List<BoxContentInfo.Addon>.toAddonsProductInfo(
         week: String
     ): List<ProductInfo> = boxContentAddonMapper.toAddonsProductInfo(
-        addons = this,
+        boxContentAddons = this,
         week = week
     )
 

@@ -39,7 +39,7 @@ class GetBoxContentProductTypeUseCase constructor(
         getDeliveryDateUseCase.observe(
             GetDeliveryDateUseCase.Params(
                 subscriptionId = weekId.subscriptionId,
-                weekId = weekId.id
+                deliveryDateId = weekId.id
             )
         )
             .map { deliveryCost -> mapDeliveryCostProductType(deliveryCost) }
@@ -50,10 +50,10 @@ class GetBoxContentProductTypeUseCase constructor(
     private fun mapDeliveryCostProductType(deliveryDate: DeliveryDate): BoxContentInfo.ProductType {
         return BoxContentInfo.ProductType(
             familyHandle = deliveryDate.productFamilyHandle,
-            productHandle = deliveryDate.productHandle,
+            handle = deliveryDate.productHandle,
             price = deliveryDate.boxSpecs.price,
             shippingPrice = deliveryDate.boxSpecs.shippingPrice,
-            oneOffBasePrice = 0,
+            oneOffPrice = 0,
             specs = deliveryDate.boxSpecs
         )
     }
@@ -70,10 +70,10 @@ class GetBoxContentProductTypeUseCase constructor(
             )
         return BoxContentInfo.ProductType(
             familyHandle = oneOffProductType.family.handle,
-            productHandle = oneOffProductType.handle,
+            handle = oneOffProductType.handle,
             price = oneOffProductType.price,
             shippingPrice = oneOffProductType.shippingPrice,
-            oneOffBasePrice = oneOffProductType.oneOffPrice,
+            oneOffPrice = oneOffProductType.oneOffPrice,
             specs = specs
         )
     }

@@ -16,9 +16,9 @@ class UpdateDeliverySkuAndStatusUseCase(
         return subscriptionRepository.applyOneOffChanges(
             subscriptionId = params.subscriptionId,
             weekId = params.weekId,
-            productTypeHandleToApply = params.productTypeHandle,
-            deliveryOptionHandle = params.deliveryOption,
-            selectedPresetHandle = null)
+            sku = params.productTypeHandle,
+            deliveryOption = params.deliveryOption,
+            source = null)
             .andThen(changeDeliveryStatus(params.subscriptionId, params.weekId, params.deliveryDate, params.cutoffDate))
     }
 
@@ -31,7 +31,7 @@ class UpdateDeliverySkuAndStatusUseCase(
                                      cutoffDate: String) =
         deliveryDateRepository.updateStatusForDeliveryDate(
             subscriptionId = subscriptionId,
-            weekId = weekId,
+            deliveryDateId = weekId,
             status = DeliveryDate.Status.RUNNING,
             deliveryDate = deliveryDate,
             cutoffDate = cutoffDate

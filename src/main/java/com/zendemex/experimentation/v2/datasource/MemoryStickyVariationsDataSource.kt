@@ -11,7 +11,7 @@ class MemoryStickyVariationsDataSource(
 ) {
   fun set(key: String, value: JsonObject) = cache.put(
     key,
-    data = value,
+    value = value,
     namespace = STICKY_VARIATIONS_NAMESPACE
   )
 

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 /**
  * Experimentation internal sticky variation repository used to get and save sticky variations.
  */
-internal interface ExperimentationStickyVariationsInternalRepository {
+interface ExperimentationStickyVariationsInternalRepository {
 
     /**
      * Retrieves sticky variations based on the experimentationUserId from the memory datasource.

@@ -3,7 +3,7 @@ package com.zendemex.features.onboarding.domain
 import com.zendemex.features.onboarding.domain.model.PlanConfig
 import io.reactivex.rxjava3.core.Single
 
-internal interface PlanConfigRepository {
+interface PlanConfigRepository {
   /**
    * Emits one PlanConfig or an error.
    */

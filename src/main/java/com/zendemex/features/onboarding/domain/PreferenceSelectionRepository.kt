@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
  * Selections are keyed by preference name; the Completable calls only change state when
  * subscribed.
  */
-internal interface PreferenceSelectionRepository  {
+interface PreferenceSelectionRepository  {
   fun clear(): Completable
   fun getSelections(): Single<Set<String>>
   fun isSelected(preferenceName: String): Single<Boolean>

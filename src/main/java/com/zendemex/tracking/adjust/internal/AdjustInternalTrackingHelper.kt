@@ -79,7 +79,7 @@ class AdjustInternalTrackingHelper(
      * failedEvent is expected to be one of the step names stored by the datasource.
      */
     fun sendAdjustInternalTrackingEvent(isSuccess: Boolean, deeplinkUri: String, failedEvent: String? = null) {
-        val event = AnalyticsEvent(screenNameTracker.getScreenName(), Events.DEEP_LINK)
+        val event = AnalyticsEvent(screenNameTracker.screenName, Events.DEEP_LINK)
         val failureReason = failedEvent?.toFailureReason()
         val successStatus = if (isSuccess) "success" else "failure"
         // For example, a failure at "Plan Page Opened" gives "failure|Plan Page Not Opened"; an
@@ -101,7 +101,7 @@ class AdjustInternalTrackingHelper(
                 attributes["failure_reason"] = failureReason
             }
 
-            addParameters(parameters = attributes)
+            addParameters(map = attributes)
         }
 
         // Sent only to the Firebase tracker.

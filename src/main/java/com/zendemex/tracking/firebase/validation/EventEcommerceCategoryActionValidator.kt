@@ -32,7 +32,7 @@ class EventEcommerceCategoryActionValidator : AnalyticsEventValidator {
     /**
      * Both keys must be present; their values are not checked, so an empty category still passes.
      */
-    private fun Map<String, Any>.containsNeededParameters(): Boolean =
+    private fun Map<String, Any?>.containsNeededParameters(): Boolean =
         containsKey(ANALYTICS_CATEGORY_FIELD_NAME) and containsKey(ANALYTICS_ACTION_FIELD_NAME)
 
     private companion object {

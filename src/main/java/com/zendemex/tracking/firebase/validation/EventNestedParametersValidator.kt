@@ -19,7 +19,7 @@ class EventNestedParametersValidator(private val validators: Set<AnalyticsEventV
 
         // A throwaway event holds the flattened nested values so the inner validators can run on
         // them as if they were top-level parameters.
-        val newEvent = AnalyticsEvent(eventName = "", screeName = "")
+        val newEvent = AnalyticsEvent(eventName = "", screenName = "")
 
         // The nested value is parsed from its toString() text, so any item holding a comma, "=", a
         // bracket or the word "Bundle" is split or stripped wrongly.

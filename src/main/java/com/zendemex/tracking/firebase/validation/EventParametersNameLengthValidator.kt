@@ -23,7 +23,7 @@ class EventParametersNameLengthValidator : AnalyticsEventValidator {
         return true
     }
 
-    private fun Map<String, Any>.exceedNameLengthThreshold(): Boolean =
+    private fun Map<String, Any?>.exceedNameLengthThreshold(): Boolean =
         any { it.key.length > PARAMETER_NAME_MAX_THRESHOLD }
 
     private companion object {

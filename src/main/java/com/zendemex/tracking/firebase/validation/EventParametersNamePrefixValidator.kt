@@ -24,11 +24,11 @@ class EventParametersNamePrefixValidator : AnalyticsEventValidator {
         return true
     }
 
-    private fun Map<String, Any>.haveProhibitedPrefix(): Boolean =
+    private fun Map<String, Any?>.haveProhibitedPrefix(): Boolean =
         any { parameter -> parameter.hasInvalidPrefix() }
 
     // Check if there is a parameter has started with Forbidden prefixes
-    private fun Map.Entry<String, Any>.hasInvalidPrefix(): Boolean =
+    private fun Map.Entry<String, Any?>.hasInvalidPrefix(): Boolean =
         key.startsWith(FIREBASE_PREFIX) or
             /**
              * Each prefix is matched case-sensitively, so "Firebase_x" passes.

@@ -11,7 +11,7 @@ class EventParametersValueLengthValidator : AnalyticsEventValidator {
     override fun validate(event: AnalyticsEvent): Boolean {
 
         // Leave out the nested Ecommerce values
-        val parameters: Map<String, Any> = event.parameters.toMutableMap().apply {
+        val parameters: Map<String, Any?> = event.parameters.toMutableMap().apply {
             remove(ANALYTICS_ECOMMERCE_KEY)
         }
 
@@ -25,11 +25,11 @@ class EventParametersValueLengthValidator : AnalyticsEventValidator {
         return true
     }
 
-    private fun Map<String, Any>.containsExceededLength(): Boolean =
+    private fun Map<String, Any?>.containsExceededLength(): Boolean =
         any { parameter -> parameter.hasExceededLength() }
 
     // Check the length of values of a parameter, only if it is a string
-    private fun Map.Entry<String, Any>.hasExceededLength(): Boolean =
+    private fun Map.Entry<String, Any?>.hasExceededLength(): Boolean =
         (value is String) and
             (value.toString().length > PARAMETER_VALUE_LENGTH_THRESHOLD)
 

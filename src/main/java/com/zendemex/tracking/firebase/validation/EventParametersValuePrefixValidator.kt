@@ -23,11 +23,11 @@ class EventParametersValuePrefixValidator : AnalyticsEventValidator {
         return true
     }
 
-    private fun Map<String, Any>.haveProhibitedPrefix(): Boolean =
+    private fun Map<String, Any?>.haveProhibitedPrefix(): Boolean =
         any { parameter -> parameter.hasInvalidPrefix() }
 
     // Check the prefix of the value of a parameter, only if it is a string
-    private fun Map.Entry<String, Any>.hasInvalidPrefix(): Boolean =
+    private fun Map.Entry<String, Any?>.hasInvalidPrefix(): Boolean =
         (value is String) and (value.toString().startsWith(PROHIBITED_PREFIX))
 
     class EventParametersValuePrefixException(error: String) : EventValidationException(error)

@@ -59,7 +59,7 @@ internal class UbRequestAdapter {
         // conversion time.
         return object : UbInternalRequest(method, request.url, responseListener, errorListener) {
             override fun getHeaders(): MutableMap<String, String> {
-                return request.headers
+                return request.headers?.toMutableMap() ?: HashMap()
             }
 
             override fun getBody(): ByteArray? {

@@ -36,7 +36,8 @@ internal class CheckoutSDKController : RootComponent {
     /** The Webview used to load snippets in the checkout SDK. */
     internal lateinit var webView: WebView
 
-    /** Reference to the Klarna Component given by the host application. */
+    /** Reference to the Klarna Component given by the host application. Its getter has its own JVM name, apart from getKlarnaComponent(). */
+    @get:JvmName("klarnaComponentReference")
     private val klarnaComponent: KlarnaComponent? by WeakReferenceDelegate()
 
     /** Reference to the KlarnaCheckoutView given by the host application. */

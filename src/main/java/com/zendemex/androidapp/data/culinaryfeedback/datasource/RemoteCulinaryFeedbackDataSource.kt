@@ -20,7 +20,7 @@ class RemoteCulinaryFeedbackDataSource(private val api: CulinaryFeedbackApi) {
         RatingPutRequestDto(
             rating = rating,
             comment = comment,
-            categoryId = suggestedCategoryId,
+            menuId = suggestedCategoryId,
             origin = recipeRatingOrigin.originName
         )
     )

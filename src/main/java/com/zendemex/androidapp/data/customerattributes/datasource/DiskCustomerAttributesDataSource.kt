@@ -110,31 +110,31 @@ class DiskCustomerAttributesDataSource constructor(private val sharedPrefsHelper
      * Returns the app version.
      * @return string with current app version
      */
-    fun readAppVersion(): String = sharedPrefsHelper.getString(key = KEY_APP_VERSION, defaultValue = "") as String
+    fun readAppVersion(): String = sharedPrefsHelper.getString(key = KEY_APP_VERSION, defValue = "") as String
 
     /**
      * Returns the previous app version.
      * @return string with previous app version
      */
-    fun readPreviousAppVersion(): String = sharedPrefsHelper.getString(key = KEY_PREVIOUS_APP_VERSION, defaultValue = "") as String
+    fun readPreviousAppVersion(): String = sharedPrefsHelper.getString(key = KEY_PREVIOUS_APP_VERSION, defValue = "") as String
 
     /**
      * Reads first app opened time from disk, defaulting to the current time.
      * @return epoch time
      */
-    fun readFirstOpenedTime(): Long = sharedPrefsHelper.getLong(key = KEY_APP_FIRST_OPENED_TIME, defaultValue = epochTime(Date()))
+    fun readFirstOpenedTime(): Long = sharedPrefsHelper.getLong(key = KEY_APP_FIRST_OPENED_TIME, defValue = epochTime(Date()))
 
     /**
      * Reads uuid from disk.
      * @return string with user's uuid
      */
-    fun readUuid(): String = sharedPrefsHelper.getString(key = KEY_UUID, defaultValue = "") ?: ""
+    fun readUuid(): String = sharedPrefsHelper.getString(key = KEY_UUID, defValue = "") ?: ""
 
     /**
      * Reads public id from disk.
      * @return string with user's public id
      */
-    fun readPublicId(): String = sharedPrefsHelper.getString(key = KEY_PUBLIC_ID, defaultValue = "") ?: ""
+    fun readPublicId(): String = sharedPrefsHelper.getString(key = KEY_PUBLIC_ID, defValue = "") ?: ""
 
     /**
      * These keys name existing stored prefs; changing a value orphans data already on disk.

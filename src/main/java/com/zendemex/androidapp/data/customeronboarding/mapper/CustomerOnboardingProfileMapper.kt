@@ -12,7 +12,7 @@ class CustomerOnboardingProfileMapper(
      * profile list.
      */
     fun toDomain(model: CustomerOnboardingProfileRaw): CustomerOnboardingProfile = CustomerOnboardingProfile(
-        onboardingDeliveryProfiles = model.touchpoints.map { (deliveryId, touchpoint) ->
+        deliveryProfiles = model.touchpoints.map { (deliveryId, touchpoint) ->
             onboardingDeliveryProfileMapper.toDomain(deliveryId, touchpoint)
         },
     )

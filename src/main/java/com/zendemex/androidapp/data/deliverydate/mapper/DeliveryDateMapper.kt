@@ -20,7 +20,7 @@ class DeliveryDateMapper(private val deliveryOptionMapper: DeliveryOptionMapper)
         handleProduct = dateRaw.product?.handle ?: "",
         familyTypeHandle = dateRaw.product?.family?.handle ?: "",
         deliveryOptionHandle = dateRaw.deliveryOption?.handle ?: "",
-        holidayDeliveryDate = dateRaw.holidayDelivery ?: "",
+        holidayDelivery = dateRaw.holidayDelivery ?: "",
         isHoliday = dateRaw.holidayDelivery != null,
         state = dateRaw.status ?: DeliveryDate.Status.UNKNOWN,
         companyState = dateRaw.state ?: DeliveryDate.State.UNKNOWN,
@@ -34,7 +34,7 @@ class DeliveryDateMapper(private val deliveryOptionMapper: DeliveryOptionMapper)
         ),
         deliveryOption = deliveryOptionMapper.toDomainModel(dateRaw.deliveryOption),
         subscriptionId = dateRaw.subscriptionId ?: "",
-        trackDeliveryData = getTrackDeliveryModel(dateRaw.tracking),
+        trackDelivery = getTrackDeliveryModel(dateRaw.tracking),
         fullPayAmountDisplay = dateRaw.orderId ?: "",
         deliveryBlocked = dateRaw.deliveryBlocked,
         canPauseDelivery = dateRaw.allowedActions?.pause ?: false,
@@ -48,11 +48,11 @@ class DeliveryDateMapper(private val deliveryOptionMapper: DeliveryOptionMapper)
         // TrackDelivery and can test the id for emptiness instead of null.
         if (raw == null) return TrackDelivery("", "", "", "", "")
         return TrackDelivery(
-            trackingId = raw.trackingId,
-            trackingLink = raw.trackingLink,
-            trackingCode = raw.trackingCode,
-            deliveryDate = raw.deliveryDate ?: "",
-            estimatedDeliveryTime = raw.estimatedDeliveryTime ?: ""
+            id = raw.trackingId,
+            link = raw.trackingLink,
+            code = raw.trackingCode,
+            date = raw.deliveryDate ?: "",
+            estimatedTime = raw.estimatedDeliveryTime ?: ""
         )
     }
 }

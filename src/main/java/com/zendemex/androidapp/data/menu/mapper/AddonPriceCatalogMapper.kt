@@ -19,7 +19,7 @@ class AddonPriceCatalogMapper(
      */
     fun apply(rawData: AddOnPriceCatalogRaw?): AddOnPriceCatalog? = rawData?.let { addonPriceCatalog ->
         AddOnPriceCatalog(
-            sku = addonPriceCatalog.productId,
+            productId = addonPriceCatalog.productId,
             basePrice = addonPriceCatalog.basePrice,
             pricePerQuantity = toDomain(addonPriceCatalog.pricePerQuantity),
             pricePerVolume = addonPriceCatalog.pricePerVolume?.let { toDomain(it) },

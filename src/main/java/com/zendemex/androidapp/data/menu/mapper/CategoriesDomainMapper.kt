@@ -20,7 +20,7 @@ class CategoriesDomainMapper(
     ): CategoriesToBrowse {
         return CategoriesToBrowse(
             mainCategoryId = categoriesRaw.mainCategoryId,
-            parentCategories = parentCategoriesDomainMapper.apply(categoriesRaw.parentCategories, courses, addons)
+            parents = parentCategoriesDomainMapper.apply(categoriesRaw.parentCategories, courses, addons)
         )
     }
 

@@ -22,10 +22,10 @@ class CourseModularityMapper(private val chargeMapper: ChargeMapper) {
         // exists, and is not based on which variation is selected.
         val currentVariation = variations.firstOrNull() ?: return null
         return CourseModularity(
-            courseTitle = modularity.promoTitle.orEmpty(),
-            optionsHeadline = modularity.variationsHeadline.orEmpty(),
-            currentVariation = currentVariation,
-            capabilities = variations
+            promoTitle = modularity.promoTitle.orEmpty(),
+            variationsHeadline = modularity.variationsHeadline.orEmpty(),
+            defaultVariation = currentVariation,
+            variations = variations
         )
     }
 

@@ -16,9 +16,9 @@ class FutureMenuDomainMapper(
     fun toDomain(menuRaw: MenuRaw, isModularityEnabled: Boolean): Menu = menuRaw.let {
         val extrasMapped = extrasDomainMapper.apply(it.addOns)
         val mealsData = MealsData(
-            mealsListRaw = it.meals,
-            modularityRaw = it.modularity,
-            modularityAddons = extrasMapped.modularityAddons,
+            mealsRaw = it.meals,
+            modularity = it.modularity,
+            modularityAddOns = extrasMapped.modularityAddons,
             mealsReady = it.mealsReady ?: false,
             mealsPreselected = it.mealsPreselected ?: false
         )
@@ -29,7 +29,7 @@ class FutureMenuDomainMapper(
             week = it.week,
             meals = mealsDomainMapper.apply(mealsData, isModularityEnabled),
             extras = extrasMapped,
-            recipeCollections = recipeCollectionsDomainMapper.applyFromMeals(it.collections, it.meals),
+            collections = recipeCollectionsDomainMapper.applyFromMeals(it.collections, it.meals),
             categoriesToBrowse = CategoriesToBrowse.EMPTY,
         )
     }

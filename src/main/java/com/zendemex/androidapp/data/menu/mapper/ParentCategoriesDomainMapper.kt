@@ -29,7 +29,7 @@ class ParentCategoriesDomainMapper {
                 id = parentCategory.id,
                 name = parentCategory.name,
                 relatedCategories = getRelatedCategories(parentCategory),
-                recipes =
+                parentItems =
                 coursesFilteredList + addOnsFilteredList,
                 subcategories = getSubCategories(parentCategory, courses, addons)
             )
@@ -49,8 +49,8 @@ class ParentCategoriesDomainMapper {
             Subcategory(
                 id = category.id,
                 name = category.name,
-                recipes = coursesFilteredList + addOnsFilteredList,
-                highlighted = category.isHighlighted,
+                items = coursesFilteredList + addOnsFilteredList,
+                isHighlighted = category.isHighlighted,
                 relatedCategories = getRelatedCategories(category),
             )
         } ?: emptyList()

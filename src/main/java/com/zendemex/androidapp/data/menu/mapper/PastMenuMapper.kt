@@ -28,7 +28,7 @@ class PastMenuMapper(
 
         return PastMenu(
             id = raw.id,
-            week = raw.week,
+            weekId = raw.week,
             isPaused = raw.paused,
             courses = courses
         )

@@ -36,11 +36,11 @@ class RecipeCollectionsDomainMapper {
             // lists at least two recipe ids.
             if (recipeIds.size > 1) {
                 result += RecipeCollection(
-                    handle = raw.handle,
+                    id = raw.handle,
                     name = raw.name,
                     description = raw.description.orEmpty(),
                     filters = filterTags,
-                    recipeIds = recipeIds
+                    recipes = recipeIds
                 )
             }
         }
@@ -51,7 +51,7 @@ class RecipeCollectionsDomainMapper {
         collection.tags?.map { RecipeFilter(it.type, it.name, it.type, FilterType.TAG) } ?: emptyList()
 
     private fun buildLabelFilters(collection: CollectionRaw): List<RecipeFilter> =
-        collection.authors?.map { RecipeFilter(id = it.handle, label = it.name, value = it.name, type = FilterType.LABEL) }
+        collection.authors?.map { RecipeFilter(id = it.handle, title = it.name, filter = it.name, type = FilterType.LABEL) }
             ?: emptyList()
 
     private fun List<MenuRecipeRaw>.filterByTagsAndAuthors(

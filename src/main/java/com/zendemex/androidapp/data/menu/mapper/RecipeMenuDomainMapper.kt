@@ -17,7 +17,7 @@ class RecipeMenuDomainMapper {
             headline = item.headline,
             prepTime = item.prepTime,
             image = item.image,
-            websiteURL = item.websiteURL,
+            websiteUrl = item.websiteURL,
             tag = item.label?.toMenuDomain(),
             tags = getTags(item.tags),
             feedback = getFeedback(item.feedback),
@@ -57,7 +57,7 @@ class RecipeMenuDomainMapper {
         } else {
             with(feedback) {
                 RecipeFeedback(
-                    isFavorite = favorite ?: false,
+                    favorite = favorite ?: false,
                     rating = rating ?: 0,
                     comment = comment.orEmpty()
                 )

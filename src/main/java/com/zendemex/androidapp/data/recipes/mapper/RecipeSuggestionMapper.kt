@@ -15,7 +15,7 @@ class RecipeSuggestionMapper {
                 recipeId = model.recipeId,
                 title = model.title,
                 headline = model.headline ?: "",
-                imageLink = model.image ?: ""
+                imageUrl = model.image ?: ""
             )
         }
     }

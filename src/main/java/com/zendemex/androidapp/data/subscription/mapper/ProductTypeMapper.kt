@@ -15,7 +15,7 @@ import com.zendemex.domain.subscription.repository.model.Specs
 class ProductTypeMapper {
 
     fun toDomain(raw: ProductTypeRaw) = ProductType(
-        productFamily = mapProductFamily(productFamilyRaw = raw.family),
+        family = mapProductFamily(productFamilyRaw = raw.family),
         id = raw.id,
         isActive = raw.isActive,
         handle = raw.handle,

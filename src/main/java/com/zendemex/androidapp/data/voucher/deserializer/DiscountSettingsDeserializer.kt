@@ -58,10 +58,10 @@ internal class DiscountSettingsDeserializer : JsonDeserializer<DiscountSettingsR
         } ?: mapOf()
 
         val boxRule = BoxRuleRaw(
-            boxNumber = boxNumber,
-            target = DiscountTargetRaw.from(targetString),
+            boxIndex = boxNumber,
+            applicableTo = DiscountTargetRaw.from(targetString),
             discountValue = discountValue,
-            alternativeDiscounts = alternativeDiscounts
+            alternativeDiscountPerSku = alternativeDiscounts
         )
         boxRules += boxRule
       }
@@ -73,7 +73,7 @@ internal class DiscountSettingsDeserializer : JsonDeserializer<DiscountSettingsR
         lifetime = lifetime,
         boxCount = boxCount,
         discountType = discountType,
-        boxRules = boxRules
+        discountRules = boxRules
     )
   }
 

@@ -40,7 +40,7 @@ class GetDeliveryTabsUseCase(
                         deliveryDate,
                         badgeIconMapper.apply(
                             BadgesIconMapper.Params(
-                                hasDiscountBadge = deliveryDiscounts.containsValue(deliveryDate.id),
+                                hasDiscount = deliveryDiscounts.containsValue(deliveryDate.id),
                                 deliveryDate = deliveryDate,
                             )
                         )

@@ -191,7 +191,7 @@ class EnabledOneOffDeliveryDaysMapper(
         handle = option.handle,
         deliveryFrom = option.deliveryFrom,
         deliveryTo = option.deliveryTo,
-        financialDelta = option.priceInCents,
+        price = option.priceInCents,
         isSelected = isHandleSelected
     )
 }

@@ -17,8 +17,8 @@ class GetDeliveryOptionsForRescheduleUseCase(
     fun build(params: Params): Single<List<DeliveryOneOffChangeDayOption>> = getDeliveryDateOptionsByWeekUseCase.build(
         GetDeliveryDateOptionsByWeekUseCase.Params(
             productHandle = params.productHandle,
-            zipCode = params.postcode,
-            deliveryDateId = params.week
+            postcode = params.postcode,
+            week = params.week
         )
     )
         .firstOrError()

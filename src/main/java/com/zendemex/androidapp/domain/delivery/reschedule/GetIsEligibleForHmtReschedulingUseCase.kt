@@ -18,8 +18,8 @@ class GetIsEligibleForHmtReschedulingUseCase(
     fun build(params: Params): Single<Boolean> = getDeliveryDateOptionsByWeekUseCase.build(
         GetDeliveryDateOptionsByWeekUseCase.Params(
             productHandle = params.productHandle,
-            zipCode = params.postcode,
-            deliveryDateId = params.deliveryDateId
+            postcode = params.postcode,
+            week = params.deliveryDateId
         )
     )
         .firstOrError()

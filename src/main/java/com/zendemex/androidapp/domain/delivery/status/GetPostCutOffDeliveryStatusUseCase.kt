@@ -36,16 +36,16 @@ class GetPostCutOffDeliveryStatusUseCase(
             isPaused -> {
                 Observable.just(
                     DeliveryStatus.Paused(
-                        isSkippable = false,
+                        isBeforeCutOff = false,
                         cutoffDate = params.deliveryDate.cutoffDate!!,
-                        actualDeliveryDate = actualDeliveryDate
+                        deliveryDate = actualDeliveryDate
                     )
                 )
             }
             isDonated -> {
                 Observable.just(
                     DeliveryStatus.Donated(
-                        actualDeliveryDate = actualDeliveryDate
+                        deliveryDate = actualDeliveryDate
                     )
                 )
             }
@@ -79,8 +79,8 @@ class GetPostCutOffDeliveryStatusUseCase(
         hasTracking(deliveryDateRaw)
             .map { hasTracking: Boolean ->
                 DeliveryStatus.Packing(
-                    actualDeliveryDate = deliveryDateRaw.getActualDeliveryDate(),
-                    hasDeliveryTracking = hasTracking
+                    deliveryDate = deliveryDateRaw.getActualDeliveryDate(),
+                    hasTracking = hasTracking
                 )
             }
 
@@ -88,8 +88,8 @@ class GetPostCutOffDeliveryStatusUseCase(
         hasTracking(deliveryDateRaw)
             .map { hasTracking: Boolean ->
                 DeliveryStatus.OnTheWay(
-                    actualDeliveryDate = deliveryDateRaw.getActualDeliveryDate(),
-                    hasDeliveryTracking = hasTracking
+                    deliveryDate = deliveryDateRaw.getActualDeliveryDate(),
+                    hasTracking = hasTracking
                 )
             }
 
@@ -97,8 +97,8 @@ class GetPostCutOffDeliveryStatusUseCase(
         hasTracking(deliveryDateRaw)
             .map { hasTracking: Boolean ->
                 DeliveryStatus.ReadyToCook(
-                    actualDeliveryDate = deliveryDateRaw.getActualDeliveryDate(),
-                    hasDeliveryTracking = hasTracking
+                    deliveryDate = deliveryDateRaw.getActualDeliveryDate(),
+                    hasTracking = hasTracking
                 )
             }
 
@@ -106,8 +106,8 @@ class GetPostCutOffDeliveryStatusUseCase(
         hasTracking(deliveryDateRaw)
             .map { hasTracking: Boolean ->
                 DeliveryStatus.Failed(
-                    actualDeliveryDate = deliveryDateRaw.getActualDeliveryDate(),
-                    hasDeliveryTracking = hasTracking
+                    deliveryDate = deliveryDateRaw.getActualDeliveryDate(),
+                    hasTracking = hasTracking
                 )
             }
 

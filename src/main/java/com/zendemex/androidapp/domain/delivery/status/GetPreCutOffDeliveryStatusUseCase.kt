@@ -22,16 +22,16 @@ class GetPreCutOffDeliveryStatusUseCase {
             isPaused -> {
                 Observable.just(
                     DeliveryStatus.Paused(
-                        isSkippable = true,
+                        isBeforeCutOff = true,
                         cutoffDate = params.deliveryDate.cutoffDate!!,
-                        actualDeliveryDate = actualDeliveryDate
+                        deliveryDate = actualDeliveryDate
                     )
                 )
             }
             isDonated -> {
                 Observable.just(
                     DeliveryStatus.Donated(
-                        actualDeliveryDate = actualDeliveryDate
+                        deliveryDate = actualDeliveryDate
                     )
                 )
             }
@@ -39,7 +39,7 @@ class GetPreCutOffDeliveryStatusUseCase {
                 Observable.just(
                     DeliveryStatus.Upcoming(
                         cutoffDate = params.deliveryDate.cutoffDate!!,
-                        actualDeliveryDate = actualDeliveryDate
+                        deliveryDate = actualDeliveryDate
                     )
                 )
             }

@@ -36,7 +36,7 @@ class CalculateDeliveryDateDiscountCategoryUseCase(
         return getDiscountCategoryUseCase.build(
             GetDiscountCategoryUseCase.Params(
                 subscriptionId = params.subscription.id,
-                productHandle = params.currentDeliveryDate.product?.handle.orEmpty()
+                deliveryDateProductTypeHandle = params.currentDeliveryDate.product?.handle.orEmpty()
             )
         ).map { category ->
             if (category is DiscountCategory.Voucher) {

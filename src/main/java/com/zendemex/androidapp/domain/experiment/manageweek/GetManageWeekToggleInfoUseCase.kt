@@ -25,9 +25,9 @@ class GetManageWeekToggleInfoUseCase(
             !universalToggle.isFeatureEnabled(toggle) -> ManageWeekToggleInfo.Control()
             !toggle.reschedule && !toggle.donate && !toggle.resize -> ManageWeekToggleInfo.Control()
             else -> ManageWeekToggleInfo.Variation(
-                isRescheduleEnabled = toggle.reschedule,
-                isDonateEnabled = toggle.donate,
-                isResizeEnabled = toggle.resize
+                reschedule = toggle.reschedule,
+                donate = toggle.donate,
+                resize = toggle.resize
             )
         }
     }

@@ -22,9 +22,9 @@ class GetOneOffChangeDeliveryDayUseCase(
                 // forceUpdate skips cached data. singleOrError fails unless exactly one value
                 // arrives.
                 deliveryDateRepository.getDeliveryDate(
-                    forceUpdate = true,
+                    ignoreCache = true,
                     subscriptionId = subscriptionId,
-                    weekId = weekId
+                    deliveryDate = weekId
                 ).singleOrError()
             }
     }

@@ -40,9 +40,9 @@ class GetManageWeekInfoUseCase(
             .firstOrError()
         val getDiscountCommunicationTrackingInfoOriginSingle = getDiscountCommunicationTrackingInfoUseCase.build(
             GetDiscountCommunicationTrackingInfoUseCase.Params(
-                isRegularCutoff = params.isFirstEditableWeek,
+                shouldGetTrackingData = params.isFirstEditableWeek,
                 subscriptionId = params.subscriptionId,
-                customerId = params.customerId,
+                userId = params.customerId,
                 productHandle = params.productHandle,
                 origin = GetDiscountCommunicationTrackingInfoUseCase.Origin.MANAGE_WEEK,
                 weekId = params.weekId
@@ -82,7 +82,7 @@ class GetManageWeekInfoUseCase(
                     val discountCategoryParams =
                         GetDiscountCategoryUseCase.Params(
                             subscriptionId = subscriptionId,
-                            productHandle = productHandle
+                            deliveryDateProductTypeHandle = productHandle
                         )
                     getDiscountCategoryUseCase.build(discountCategoryParams)
                 }

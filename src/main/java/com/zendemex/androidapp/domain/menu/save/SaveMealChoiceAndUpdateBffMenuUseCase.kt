@@ -31,7 +31,7 @@ class SaveMealChoiceAndUpdateBffMenuUseCase(
                 params = LoadMenuFromBffUseCase.Params(
                     subscriptionId = params.subscriptionId,
                     week = params.week,
-                    forceRefreshData = true,
+                    forceFetch = true,
                 ),
             ).firstOrError()
         ).map { }

@@ -28,11 +28,11 @@ class DeliveryWindowInfoMapper(
             subscription = item.subscription,
             isChangingProductType = item.isChangingProductType,
             shouldShowConfirmationMessage = item.shouldShowConfirmationMessage,
-            shippingAddress = item.customerAddress,
+            customerAddress = item.customerAddress,
             productType = item.productType,
-            isRollingCutoff = isRollingCutoff(),
-            deliveryOptionsInfo = deliveryOptions,
-            selectedDeliveryOption = getSelectedOrFirstDeliveryOption(
+            isRollingCutOff = isRollingCutoff(),
+            deliveryOptions = deliveryOptions,
+            currentDeliveryOption = getSelectedOrFirstDeliveryOption(
                 deliveryOptions = deliveryOptions,
                 deliveryHandle = item.subscription.deliveryTime
             )

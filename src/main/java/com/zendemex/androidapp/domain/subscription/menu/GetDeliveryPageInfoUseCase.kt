@@ -24,7 +24,7 @@ class GetDeliveryPageInfoUseCase(
         // fails the whole Single.
         return Single.zip(
             getSubscriptionByIdWithPresetUseCase.build(GetSubscriptionByIdWithPresetUseCase.Params(params.subscriptionId, false)),
-            getMenuUseCase.build(GetMenuUseCase.Params(params.subscriptionId, deliveryDateId = params.deliveryDateId)).firstOrError(),
+            getMenuUseCase.build(GetMenuUseCase.Params(params.subscriptionId, week = params.deliveryDateId)).firstOrError(),
             { subscriptionWithPreset, menu -> DeliveryPageInfoData(subscriptionWithPreset, menu) }
         )
     }

@@ -9,7 +9,7 @@ import com.zendemex.androidapp.deeplink.UrlQueryParams
  * CREATOR reads, in the same order and with the same types, or the fields read back wrong or the
  * read runs past the data.
  */
-sealed class DeepLink : Parcelable {
+abstract class DeepLink : Parcelable {
 
     class OpenReactivation(
         val subscriptionId: String,

@@ -12,7 +12,7 @@ class IngredientMapper {
         return Ingredient(
             displayName = ingredientRaw.displayName.orEmpty(),
             imagePath = ingredientRaw.imagePath.orEmpty(),
-            index = ingredientRaw.recipeIndex ?: 0,
+            recipeIndex = ingredientRaw.recipeIndex ?: 0,
             recipeName = ingredientRaw.recipeName.orEmpty(),
             recipeSku = ingredientRaw.recipeSku.orEmpty(),
             shipped = ingredientRaw.shipped ?: false,

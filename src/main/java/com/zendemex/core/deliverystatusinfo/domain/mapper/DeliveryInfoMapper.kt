@@ -18,8 +18,8 @@ class DeliveryInfoMapper(
      */
     fun map(deliveryDate: DeliveryDate): DeliveryInfo =
         DeliveryInfo(
-            date = deliveryDate.calculatedDeliveryDate,
-            cutoffDate = deliveryDate.cutoffDate,
+            deliveryDate = deliveryDate.calculatedDeliveryDate,
+            cutOffDate = deliveryDate.cutoffDate,
             isHolidayDelivery = deliveryDate.isHolidayDelivery(dateTimeUtils),
             timeState = deliveryDate.getTimeState(dateTimeUtils)
         )

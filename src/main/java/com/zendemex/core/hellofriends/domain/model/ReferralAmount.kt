@@ -14,6 +14,6 @@ data class ReferralAmount(
      * Formatting follows the country's money rules; trailing zeros are dropped by default.
      */
     fun getFormattedAmount(trimTrailingZeros: Boolean = true): String {
-        return country.formatMoney(amount, trimTrailingZeros)
+        return country.formatMoney(amount.toFloat(), trimTrailingZeros)
     }
 }

@@ -13,7 +13,7 @@ data class ReferralCredit(
      * to.
      */
     fun getFormattedAmount(trimTrailingZeros: Boolean = true): String {
-        return country.formatMoney(discountCredit, trimTrailingZeros)
+        return country.formatMoney(discountCredit.toFloat(), trimTrailingZeros)
     }
 
     companion object {

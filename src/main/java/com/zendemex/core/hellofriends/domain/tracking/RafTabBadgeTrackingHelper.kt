@@ -13,8 +13,8 @@ class RafTabBadgeTrackingHelper(
      * reports at that moment.
      */
     fun sendDisplayEvent() =
-        trackingEventProcessor.track(RafTabBadgeTrackingEvent.RafTabBadgeDisplayEvent(screenName = screenNameProvider.getScreenName()))
+        trackingEventProcessor.track(RafTabBadgeTrackingEvent.RafTabBadgeDisplayEvent(screenName = screenNameProvider.screenName))
 
     fun sendClickEvent() =
-        trackingEventProcessor.track(RafTabBadgeTrackingEvent.RafTabBadgeClickEvent(screenName = screenNameProvider.getScreenName()))
+        trackingEventProcessor.track(RafTabBadgeTrackingEvent.RafTabBadgeClickEvent(screenName = screenNameProvider.screenName))
 }

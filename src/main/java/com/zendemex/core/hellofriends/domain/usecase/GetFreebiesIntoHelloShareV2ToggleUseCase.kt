@@ -18,5 +18,5 @@ class GetFreebiesIntoHelloShareV2ToggleUseCase(
         return features.helloFriendsFreebiesIntoHelloShareV2
     }
 
-    override val isExperimentEnabled: Single<Boolean> = Single.just(true)
+    override fun isExperimentEnabled(): Single<Boolean> = Single.just(true)
 }

@@ -18,7 +18,7 @@ class GetHelloFriendsInHouseShortURLlEnabledUseCase(
      * The experiment gate is always open, so enablement depends only on the configured toggle and
      * the universal toggle.
      */
-    override val isExperimentEnabled: Single<Boolean> = Single.just(true)
+    override fun isExperimentEnabled(): Single<Boolean> = Single.just(true)
 
     /**
      * Picks this feature's toggle out of the shared feature configuration.

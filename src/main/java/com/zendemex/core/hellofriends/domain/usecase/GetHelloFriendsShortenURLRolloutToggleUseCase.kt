@@ -19,12 +19,12 @@ internal class GetHelloFriendsShortenURLRolloutToggleUseCase(
     universalToggle = universalToggle
 ) {
 
-    override fun getToggle(features: Features): HelloFriendsShortenURLRolloutToggle? =
+    override fun getToggle(features: Features): HelloFriendsShortenURLRolloutToggle =
         features.helloFriendsShortenURLRollout
 
     /**
      * Always reports the experiment as enabled, so only the configured rollout toggle decides the
      * outcome.
      */
-    override val isExperimentEnabled: Single<Boolean> = Single.just(true)
+    override fun isExperimentEnabled(): Single<Boolean> = Single.just(true)
 }

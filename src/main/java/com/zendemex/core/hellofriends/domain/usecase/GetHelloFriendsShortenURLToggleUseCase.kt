@@ -16,13 +16,13 @@ internal class GetHelloFriendsShortenURLToggleUseCase(
     universalToggle = universalToggle
 ) {
 
-    override fun getToggle(features: Features): HelloFriendsShortenURLToggle? = features.helloFriendsShortenURL
+    override fun getToggle(features: Features): HelloFriendsShortenURLToggle = features.helloFriendsShortenURL
 
     /**
-     * A getter, so each access builds a new Single reading the current variant; only VARIATION
+     * Each call builds a new Single reading the current variant; only VARIATION
      * enables it, while CONTROL and NULL both count as disabled.
      */
-    override val isExperimentEnabled: Single<Boolean>
-        get() = universalToggle.loadCurrentVariant(HelloFriendsShortenURLExperiment::class)
+    override fun isExperimentEnabled(): Single<Boolean> =
+        universalToggle.loadCurrentVariant(HelloFriendsShortenURLExperiment::class)
             .map { it == HelloFriendsShortenURLExperiment.Variation.VARIATION }
 }

@@ -23,8 +23,8 @@ fun HelpSection(
     horizontalAlignment = Alignment.Start
 ) {
     FaqSection(
-        model = model.faqSection,
-        onItemClicked = onFaqItemClicked
+        faqSectionUiModel = model.faqSection,
+        onFaqItemClicked = onFaqItemClicked
     )
 
     // ContactSection fills the full width with its own background and centred text, whatever the

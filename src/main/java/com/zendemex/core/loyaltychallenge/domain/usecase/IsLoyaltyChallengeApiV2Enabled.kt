@@ -17,10 +17,10 @@ class IsLoyaltyChallengeApiV2Enabled(
     configurationRepository,
     universalToggle,
 ) {
-    override fun getToggle(features: Features): LoyaltyChallengeApiV2? = features.loyaltyChallengeApiV2
+    override fun getToggle(features: Features): LoyaltyChallengeApiV2 = features.loyaltyChallengeApiV2
 
     /**
      * The experiment check always passes, so only the configured toggle decides.
      */
-    override val isExperimentEnabled: Single<Boolean> = Single.just(true)
+    override fun isExperimentEnabled(): Single<Boolean> = Single.just(true)
 }

@@ -13,7 +13,7 @@ class MemoryOnboardingFlagsDataSource(
     fun writeOnboardingFlag(flag: OnboardingFlag) {
         // The same id scheme as writeOnboardingFlags, so a single write replaces the bulk-written
         // entry for that handle.
-        cache.put(id = getOnboardingFlagId(flag.handle), value = flag, namespace = CACHE_NAMESPACE)
+        cache.put(key = getOnboardingFlagId(flag.handle), value = flag, namespace = CACHE_NAMESPACE)
     }
 
     fun writeOnboardingFlags(flags: List<OnboardingFlag>) {

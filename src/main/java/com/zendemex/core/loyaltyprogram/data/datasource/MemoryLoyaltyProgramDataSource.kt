@@ -13,14 +13,14 @@ class MemoryLoyaltyProgramDataSource(
 ) {
 
     fun writeEnrollment(enrollment: EnrollmentCache) {
-        cache.put(ID, enrollment, ns = NS)
+        cache.put(ID, enrollment, namespace = NS)
     }
 
-    fun readEnrollments(): Observable<Result<EnrollmentCache, Cache.EmptyCacheError>> = cache.getItem(ID, ns = NS)
+    fun readEnrollments(): Observable<Result<EnrollmentCache, Cache.EmptyCacheError>> = cache.getItem(ID, namespace = NS)
 
     fun clear() {
         // Clears only this namespace; other entries in the shared cache stay.
-        cache.clearNamespace(ns = NS)
+        cache.clearNamespace(namespace = NS)
     }
 
     companion object {

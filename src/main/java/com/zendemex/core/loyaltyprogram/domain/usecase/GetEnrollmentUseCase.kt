@@ -20,7 +20,7 @@ class GetEnrollmentUseCase(
         }
 
     // Only an enrollment that is still in progress is reported as available
-    private fun loadEnrollmentAvailability() = repository.enrollmentAvailability
+    private fun loadEnrollmentAvailability() = repository.getEnrollmentAvailability()
         .map { result ->
             if (result is EnrollmentAvailability.Available) {
                 // An Available result whose enrollment is not IN_PROGRESS is reported as

@@ -10,7 +10,7 @@ class IsLoyaltyProgramAlphaFlagEnabledUseCase(
 ) : ObservableUseCase<OnboardingFlag.Key, Boolean> {
 
     override fun observe(key: OnboardingFlag.Key): Observable<Boolean> {
-        return repository.onboardingFlags
+        return repository.getOnboardingFlags()
             .map { onboardingFlags ->
                 onboardingFlags.firstOrNull { it.handle == key.handle }?.value ?: false
             }

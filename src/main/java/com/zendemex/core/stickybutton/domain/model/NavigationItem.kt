@@ -1,6 +1,6 @@
 package com.zendemex.core.stickybutton.domain.model
 
-import com.zendemex.base.navigation.route.ReactivationWebViewRoute
+import com.zendemex.route.ReactivationWebViewRoute
 
 /**
  * Each screen carries the entry point passed to the reactivation web view; screens with no
@@ -16,6 +16,7 @@ enum class NavigationItem(val webReactivationEntryPoint: ReactivationWebViewRout
     SHOP_LANDING(ReactivationWebViewRoute.ScreenEntryPoint.UNKNOWN),
     INBOX_SALES_FORCE(ReactivationWebViewRoute.ScreenEntryPoint.NOTIFICATIONS),
     DEACTIVATED_DELIVERIES(ReactivationWebViewRoute.ScreenEntryPoint.REACTIVATION_MY_MENU),
+    REACTIVATION_HOME(ReactivationWebViewRoute.ScreenEntryPoint.REACTIVATION_HOME),
     GUEST_HOME(ReactivationWebViewRoute.ScreenEntryPoint.UNKNOWN),
     RECIPES(ReactivationWebViewRoute.ScreenEntryPoint.UNKNOWN),
     SETTINGS(ReactivationWebViewRoute.ScreenEntryPoint.UNKNOWN)

@@ -33,8 +33,8 @@ class InboxMessageCardModelMapper {
             TYPE_BANNER ->
                 InboxMessageCardModel.Banner(
                     id = id,
-                    subject = subject,
-                    image = image,
+                    headline = subject,
+                    imageUrl = image,
                     ctaUrl = ctaUrl,
                     crmDataModel = crmDataModel
                 )
@@ -42,9 +42,9 @@ class InboxMessageCardModelMapper {
             TYPE_FULL_CARD ->
                 InboxMessageCardModel.Full(
                     id = id,
-                    subject = subject,
-                    image = image,
-                    bodyText = bodyText,
+                    headline = subject,
+                    imageUrl = image,
+                    body = bodyText,
                     ctaText = ctaText,
                     ctaUrl = ctaUrl,
                     crmDataModel = crmDataModel

@@ -13,7 +13,7 @@ class PayNowStatusMapper {
         } else {
             // The raw message is turned into a PaymentError by PaymentError.from rather than kept
             // as free text.
-            PayNowStatus.PaymentFailed(message = PayNowStatus.PaymentFailed.PaymentError.from(param.message))
+            PayNowStatus.PaymentFailed(error = PayNowStatus.PaymentFailed.PaymentError.from(param.message))
         }
     }
 }

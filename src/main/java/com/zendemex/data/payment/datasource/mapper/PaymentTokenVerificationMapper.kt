@@ -15,7 +15,7 @@ class PaymentTokenVerificationMapper(
         return PaymentTokenVerification(
             isTokenExpiring = raw.isTokenExpiring,
             isTokenExpired = raw.isTokenExpired,
-            payment = paymentMapper.toDomain(raw.paymentTokenRaw)
+            paymentToken = paymentMapper.toDomain(raw.paymentTokenRaw)
         )
     }
 }

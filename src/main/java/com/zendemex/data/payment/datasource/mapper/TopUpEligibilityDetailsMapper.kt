@@ -20,8 +20,8 @@ class TopUpEligibilityDetailsMapper(
                 // Missing optional fields fall back: no primary token gives Payment.EMPTY, no max
                 // discount gives an empty value, no pendingTopUp gives false.
                 TopUpEligibilityDetails.Eligible(
-                    topUpOptions = topUpOptionMapper.apply(input.options),
-                    primaryToken = input.primaryToken?.let(paymentMapper::toDomain) ?: Payment.EMPTY,
+                    options = topUpOptionMapper.apply(input.options),
+                    paymentToken = input.primaryToken?.let(paymentMapper::toDomain) ?: Payment.EMPTY,
                     maxDiscount = input.maxDiscount.orEmpty(),
                     pendingTopUp = input.pendingTopUp ?: false,
                     status = input.status

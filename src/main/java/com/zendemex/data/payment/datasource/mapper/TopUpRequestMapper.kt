@@ -19,11 +19,11 @@ class TopUpRequestMapper(
      */
     override fun apply(input: TopUpRequest): TopUpRequestRaw {
         return TopUpRequestRaw(
-            uuid = UUID.randomUUID().toString(),
-            topUpId = input.optionId,
+            idempotencyKey = UUID.randomUUID().toString(),
+            optionId = input.optionId,
             businessDivision = BusinessDivisionRaw(
-                businessDivisionCode = buildConfigProvider.getBrand(),
-                countryCode = input.regionCode
+                brand = buildConfigProvider.getBrand(),
+                regionCode = input.regionCode
             ),
             browserInfo = getBrowserInfo(input = input)
         )

@@ -13,7 +13,7 @@ class TopUpResponseMapper : Mapper<TopUpResponseRaw, TopUpResponse> {
      */
     override fun apply(input: TopUpResponseRaw): TopUpResponse = TopUpResponse(
         topUpDetails = TopUpDetails(
-            id = input.topUpDetails.topUpId,
+            topUpId = input.topUpDetails.topUpId,
             originalPrice = input.topUpDetails.originalPrice,
             offerPrice = input.topUpDetails.offerPrice,
             bonus = input.topUpDetails.bonus,

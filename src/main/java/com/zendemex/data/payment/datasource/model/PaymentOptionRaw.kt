@@ -21,8 +21,8 @@ class PaymentOptionRaw(
         return PaymentOption(
             provider = provider.orEmpty(),
             type = PaymentType.fromString(type),
-            isActive = active ?: false,
-            isEnabledOnMobile = enabledOnMobile ?: false
+            active = active ?: false,
+            enabledOnMobile = enabledOnMobile ?: false
         )
     }
 }

@@ -27,7 +27,7 @@ class ProductInfoCalculationRequestMapper {
             },
             country = domain.country,
             couponCode = domain.couponCode,
-            productInfo = domain.productInfoList.map { productInfo -> productInfoToRaw(productInfo) },
+            productInfoList = domain.productInfoList.map { productInfo -> productInfoToRaw(productInfo) },
             isFirstOrder = if (domain is ProductInfoCalculation.ForCustomerRequest) domain.isFirstOrder else false,
             shippingAddress = if (domain is ProductInfoCalculation.ForCustomerRequest) shippingAddressInfoToRaw(domain.shippingAddressInfo) else null,
             boxSize = when (domain) {
@@ -67,7 +67,7 @@ class ProductInfoCalculationRequestMapper {
         if (value.isEmpty()) {
             null
         } else {
-            ShippingAddressInfoRaw(postCode = value)
+            ShippingAddressInfoRaw(postcode = value)
         }
     }
 }

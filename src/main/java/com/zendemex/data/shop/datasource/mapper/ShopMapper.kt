@@ -16,7 +16,7 @@ class ShopMapper(private val shopTypeMapper: ShopTypeMapper) {
         text = raw.text.orEmpty(),
         image = raw.image.orEmpty(),
         headline = raw.headline.orEmpty(),
-        shopItems = toDomain(raw.items.orEmpty()),
+        items = toDomain(raw.items.orEmpty()),
         buttonLabel = raw.buttonLabel.orEmpty(),
         buttonLink = raw.buttonLink.orEmpty(),
         product = raw.product.orEmpty(),

@@ -42,11 +42,10 @@ class ZestBottomSheetView @JvmOverloads constructor(
     override fun Content() {
         MdcTheme {
             ZestBottomSheet(
-                testTags = null,
-                bottomSheetModel = model,
+                controllerConfiguration = model,
                 animationType = animationType,
                 animationTiming = animationTiming,
-                onCloseClicked = {
+                onCloseButtonClick = {
                     onCloseButtonClick?.invoke()
                 },
                 content = content

@@ -16,7 +16,7 @@ class HasDiscountBadgeUseCase(private val getCustomerWalletBenefitsInfoUseCase: 
         return getCustomerWalletBenefitsInfoUseCase.observe(
             GetCustomerWalletBenefitsInfoUseCase.Params(
                 subscriptionId = params.subscriptionId,
-                week = params.week
+                weekId = params.week
             )
         ).map { walletInfo -> walletInfo.benefits.isNotEmpty() }
     }

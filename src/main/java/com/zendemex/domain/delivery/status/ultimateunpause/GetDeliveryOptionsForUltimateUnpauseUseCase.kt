@@ -52,11 +52,11 @@ class GetDeliveryOptionsForUltimateUnpauseUseCase(
         getDeliveryOptionsForRescheduleUseCase
             .build(
                 params = GetDeliveryOptionsForRescheduleUseCase.Params(
-                    deliveryDateId = date.id,
+                    week = date.id,
                     productHandle = date.productHandle,
-                    postalCode = postcode,
-                    deliveryOptionHandle = date.deliveryOptionHandle,
-                    filter = DeliveryOneOffOptionsMapper.Filter.ALL
+                    postcode = postcode,
+                    selectedDeliveryOptionHandle = date.deliveryOptionHandle,
+                    filtersFactor = DeliveryOneOffOptionsMapper.Filter.ALL
                 )
             )
             .map { options -> options.map { it.disableIfBeforeToday() } }

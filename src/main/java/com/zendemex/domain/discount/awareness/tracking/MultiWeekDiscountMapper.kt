@@ -22,13 +22,13 @@ class MultiWeekDiscountMapper(
                 boxRule = boxRule,
                 index = index,
                 shippedDiscountedBoxes = item.subscription.voucherInfo.shippedDiscountedBoxes,
-                discountedDeliveries = item.discountedDeliveries
+                deliveryProductSkus = item.discountedDeliveries
             )
             // Pairs are keyed by the rule's box index, not by list position.
             boxRule.boxIndex to discountValue
         },
         amountOfDelivered = item.subscription.voucherInfo.shippedDiscountedBoxes,
-        grandTotal = item.calculationInfo.grandTotal,
+        mealsPrice = item.calculationInfo.grandTotal,
         shippingCostOriginal = item.calculationInfo.shippingAmount,
         shippingCostDiscounted = item.calculationInfo.shippingAmount - item.calculationInfo.shippingDiscountAmount,
         calculatedDiscount = item.calculationInfo.discountAmount,

@@ -27,14 +27,14 @@ class DiscountCampaignMapper(
             params.closedDialogWeekId.wasDialogClosedPreviously(params.firstEditableWeek) -> DiscountCampaignType.None
             else -> when (params.discountCampaign.voucherType) {
                 VoucherType.ONE_TIME -> oneTimeDiscountCampaignMapper.apply(
-                    params = OneTimeDiscountCampaignMapper.Params(
+                    item = OneTimeDiscountCampaignMapper.Params(
                         discountCampaign = params.discountCampaign,
                         firstEditableWeek = params.firstEditableWeek,
                         country = params.country
                     )
                 )
                 VoucherType.SEMI_PERMANENT -> multiWeekDiscountCampaignMapper.apply(
-                    params = MultiWeekDiscountCampaignMapper.Params(
+                    item = MultiWeekDiscountCampaignMapper.Params(
                         discountCampaign = params.discountCampaign,
                         firstEditableWeek = params.firstEditableWeek,
                         country = params.country

@@ -32,7 +32,7 @@ class EditableMenuModeStatus(
             weekModeSubjects.values.asSequence().mapNotNull { weekSubject ->
                 weekSubject.value
             }.firstOrNull { mode ->
-                !mode.isViewMode()
+                !mode.isViewMode
             } ?: EditableMenuMode.VIEW
         }.distinctUntilChanged()
 

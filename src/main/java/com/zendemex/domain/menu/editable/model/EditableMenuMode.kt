@@ -13,7 +13,7 @@ enum class EditableMenuMode {
     /**
      * Identity comparison is enough because each enum constant is a single instance.
      */
-    fun isViewMode() = this === VIEW
+    val isViewMode get() = this === VIEW
 
     fun isViewWeekMealsMode() = this === VIEW_WEEK_MEALS
 

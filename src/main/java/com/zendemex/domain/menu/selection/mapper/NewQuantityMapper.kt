@@ -27,7 +27,7 @@ class NewQuantityMapper {
         courses = meals.courses.map { course ->
             course.copy(
                 selection = course.selection.updateQuantity(
-                    newQuantity = getQuantityForRecipe(selectedMeals, course.recipe) ?: 0
+                    value = getQuantityForRecipe(selectedMeals, course.recipe) ?: 0
                 ),
                 addonsPairing = course.addonsPairing?.copy(
                     addons = course.modularAddons(selectedMeals)

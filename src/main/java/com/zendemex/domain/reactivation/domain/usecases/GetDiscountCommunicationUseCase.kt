@@ -31,7 +31,7 @@ class GetDiscountCommunicationUseCase(
             getReactivationPromoInfoUseCase.observe(
                 GetReactivationPromoInfoUseCase.Params(
                     sku = params.sku,
-                    coupon = params.voucherCode
+                    voucherCode = params.voucherCode
                 )
             ).firstOrError(),
             BiFunction { priceCalculation, promoCommunication ->

@@ -17,12 +17,12 @@ class GetOnSiteReactivationPromoUseCase(
      * an error.
      */
     override fun observe(params: String) = getOnSiteVoucherUserCase.get(GetOnSiteVoucherUseCase.Params(params))
-        .map { ReactivationOnSiteOffer(isVisible = it.isNotEmpty(), coupon = it) }
+        .map { ReactivationOnSiteOffer(featureEnabled = it.isNotEmpty(), coupon = it) }
         .map { promoCouponTranslationTransformer.apply(it) }
         .flatMapObservable { result ->
             // Deactivate the persisted voucher, then emit the result once that completes.
             updateReactivationVoucherUseCase.execute(
-                UpdateReactivationVoucherUseCase.Params(voucherCode = result.coupon ?: "", isActive = false)
+                UpdateReactivationVoucherUseCase.Params(voucherCode = result.coupon ?: "", isFromDeepLink = false)
             )
                 .andThen(Observable.defer { Observable.just(result) })
         }

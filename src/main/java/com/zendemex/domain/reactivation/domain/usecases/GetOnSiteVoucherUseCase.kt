@@ -22,7 +22,7 @@ internal class GetOnSiteVoucherUseCase(
      */
     override fun get(params: Params): Single<String> = onSiteVoucherRepository.getOnSiteVoucherCode(
         planId = params.planId,
-        source = params.type
+        type = params.type
     )
         .onErrorReturnItem("")
 

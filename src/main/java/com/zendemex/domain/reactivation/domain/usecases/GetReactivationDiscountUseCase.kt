@@ -38,7 +38,7 @@ class GetReactivationDiscountUseCase(
                         ReactivationDiscount(
                             calculationInfo = null,
                             country = country,
-                            discountName = "",
+                            discountMessage = "",
                             validatedVoucher = validatedVoucher
                         )
                     )
@@ -52,7 +52,7 @@ class GetReactivationDiscountUseCase(
                         // The discount name comes from the promo title. Calculation info and promo
                         // data both come from one zipped request.
                         ReactivationDiscount(
-                            discountName = it.promoData.promoTitle,
+                            discountMessage = it.promoData.promoTitle,
                             validatedVoucher = validatedVoucher,
                             calculationInfo = it.calculationInfo,
                             country = country,

@@ -20,9 +20,9 @@ class GetReactivationPromoInfoUseCase(
             .toObservable()
             .map { title ->
                 PromoData(
-                    isVisible = title.isNotBlank(),
-                    title = title,
-                    coupon = params.voucherCode
+                    promoEnabled = title.isNotBlank(),
+                    promoTitle = title,
+                    couponCode = params.voucherCode
                 )
             }
     }

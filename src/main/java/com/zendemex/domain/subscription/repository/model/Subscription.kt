@@ -40,7 +40,7 @@ data class Subscription(
      * Every subscription is exactly one of main or seasonal; a non-seasonal family always counts
      * as main.
      */
-    fun isMain() = isSeasonal().not()
+    val isMain get() = isSeasonal.not()
 
     fun isThermomixBox() = productType.family.isThermomixBox()
 
@@ -48,14 +48,14 @@ data class Subscription(
      * An empty canceledAt string means not canceled; any non-empty value counts, whatever its
      * format.
      */
-    fun isCanceled() = canceledAt.isNotEmpty()
+    val isCanceled get() = canceledAt.isNotEmpty()
 
-    fun isSeasonal(): Boolean {
+    val isSeasonal: Boolean get() {
         return productType.family.isSeasonalBox()
     }
 
     /**
      * Returns true when there is a next delivery and the subscription is not blocked.
      */
-    fun isAccessible() = nextDelivery.isNotEmpty() && !isBlocked
+    val isAccessible get() = nextDelivery.isNotEmpty() && !isBlocked
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.l4digital.fastscroll.R
+import com.zendemex.sharedui.view.FastScroller
 
 class FastScrollRecyclerView @JvmOverloads constructor(
     context: Context,

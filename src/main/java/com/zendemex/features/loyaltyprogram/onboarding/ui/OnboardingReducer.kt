@@ -51,9 +51,9 @@ internal class OnboardingReducer :
         }
 
         // This only sets a flag in the state and emits no command. The screen has to react to
-        // shouldNavigateToJourney, and nothing shown here resets it to false.
+        // navigateToJourney, and nothing shown here resets it to false.
         Event.Internal.NavigateToJourney -> state {
-            copy(shouldNavigateToJourney = true)
+            copy(navigateToJourney = true)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.zendemex.support.mvi.Effect
 /**
  * One-off side effects emitted by the onboarding flow, separate from persistent state.
  */
-internal sealed class OnboardingFlowEffect : Effect {
+sealed class OnboardingFlowEffect : Effect {
     object OpenEndpointSelection : OnboardingFlowEffect()
     object CloseOnboarding : OnboardingFlowEffect()
     object UpdateSelectedCountry : OnboardingFlowEffect()

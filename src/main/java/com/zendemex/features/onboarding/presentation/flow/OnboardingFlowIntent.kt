@@ -5,13 +5,13 @@ import com.zendemex.features.onboarding.presentation.landing.model.CountrySelect
 import com.zendemex.features.onboarding.presentation.promo.model.OnboardingPromoUiModel
 import com.zendemex.support.mvi.Intent
 
-internal sealed class OnboardingFlowIntent : Intent {
+sealed class OnboardingFlowIntent : Intent {
     object LoadInitialData : OnboardingFlowIntent()
     /**
      * The position is private and the class has no equals, so two instances never compare equal
      * even with the same position.
      */
-    internal class PagePositionChanged(private val position: Int) : OnboardingFlowIntent()
+    internal class PagePositionChanged(val position: Int) : OnboardingFlowIntent()
 
     internal object OpenEndpointSelector : OnboardingFlowIntent()
     internal object SelectYourPlan : OnboardingFlowIntent()

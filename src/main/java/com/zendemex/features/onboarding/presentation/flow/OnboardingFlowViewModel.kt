@@ -10,7 +10,7 @@ import com.zendemex.features.onboarding.presentation.flow.middleware.UserLoggedI
 import com.zendemex.support.mvi.BaseMviViewModel
 import com.zendemex.support.mvi.MviMiddleware
 
-class OnboardingFlowViewModel(
+class OnboardingFlowViewModel internal constructor(
     reducer: OnboardingFlowReducer,
     effectHandler: OnboardingFlowEffectHandler,
     private val flowAnalyticsMiddleware: FlowAnalyticsMiddleware,

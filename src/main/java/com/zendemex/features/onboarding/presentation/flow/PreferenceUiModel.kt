@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
  * Icons are nullable while selectedIcon is not, so a preference can show without outlined or
  * filled icons but always has a selected icon.
  */
-internal data class PreferenceUiModel(
+data class PreferenceUiModel(
     val title: String,
     val name: String,
     val description: String,

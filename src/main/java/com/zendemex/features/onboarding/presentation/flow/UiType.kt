@@ -3,7 +3,7 @@ package com.zendemex.features.onboarding.presentation.flow
 /**
  * Distinguishes plain text items from items that also carry an icon.
  */
-internal enum class UiType {
+enum class UiType {
     TEXT,
     TEXT_WITH_ICON,
 }

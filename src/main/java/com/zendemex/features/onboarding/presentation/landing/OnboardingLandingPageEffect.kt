@@ -9,7 +9,7 @@ import com.zendemex.support.mvi.Effect
  * One-off actions for the landing page, produced by the effect handler from an intent and the
  * current state.
  */
-internal sealed class OnboardingLandingPageEffect : Effect {
+sealed class OnboardingLandingPageEffect : Effect {
     /**
      * Objects carry no data, so every emission of these is the same instance.
      */

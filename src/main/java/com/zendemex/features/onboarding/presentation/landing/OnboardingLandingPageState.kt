@@ -8,7 +8,7 @@ import com.zendemex.support.mvi.State
 /**
  * Whole screen state held by the view model; each change is made through copy in the reducer.
  */
-internal data class OnboardingLandingPageState(
+data class OnboardingLandingPageState(
     val isProductionBuild: Boolean,
     val countrySelectionInfo: CountrySelectionInfo,
     val landingPageUiModel: OnboardingLandingPageUiModel,

@@ -27,6 +27,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
+import com.zendemex.design.component.blank.ZestBlankScreenComponent
 import com.zendemex.design.component.calendaricon.ZestCalendarIcon
 import com.zendemex.design.component.progress.ZestProgressIndicator
 import com.zendemex.design.foundation.ZestColor.Functional
@@ -69,7 +70,7 @@ fun PastDeliveriesScreen(
         ZestBlankScreenComponent(
             modifier = Modifier
                 .padding(ZestSpacing.small_2)
-                .testTag(testTag = testTags.emptyState),
+                .testTag(tag = testTags.emptyState),
             resId = blankState.errorResource.resId,
             title = blankState.title,
             message = blankState.message,
@@ -153,7 +154,7 @@ private fun PastDeliveriesScreenContent(
                 .fillMaxSize()
                 .background(Functional.neutral100)
                 .nestedScroll(connection = nestedScrollConnection)
-                .testTag(testTag = testTags.component),
+                .testTag(tag = testTags.component),
             state = lazyListState,
             contentPadding = PaddingValues(all = ZestSpacing.small_2),
             reverseLayout = false,
@@ -225,7 +226,7 @@ private fun PastDeliveriesScreenLoader(testTags: PastDeliveriesScreenTestTags) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .testTag(testTag = testTags.loader),
+            .testTag(tag = testTags.loader),
         contentAlignment = Alignment.Center
     ) {
         ZestProgressIndicator()

@@ -173,8 +173,8 @@ private fun CertStepContentView(
             .fillMaxWidth()
             .height(72.dp),
         shapeConfiguration = ShapeConfiguration(
-            radius = ZestCornerRadius.none,
-            position = CorneredPosition.ALL_CORNERS
+            cornerRadius = ZestCornerRadius.none,
+            corneredPosition = CorneredPosition.ALL_CORNERS
         ),
         elevation = ZestElevation.small
     ) {

@@ -68,7 +68,7 @@ fun EditableOrderSummaryBoxWithBadge(model: BoxWithBadgeUiModel, modifier: Modif
             content = {
                 Text(
                     model.selectedCount.toString(),
-                    color = ZestColor.Functional.Solid100,
+                    color = ZestColor.Functional.neutral100,
                 )
             },
         )

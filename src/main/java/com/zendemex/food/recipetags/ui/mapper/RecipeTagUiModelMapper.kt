@@ -40,7 +40,7 @@ class RecipeTagUiModelMapper(
                 accessibilityIconName = accessibilityIconName
             ),
             testTags = TestTags(
-                tag = "TAG_ICON$iconId"
+                iconTestTag = "TAG_ICON$iconId"
             )
         )
 
@@ -79,7 +79,7 @@ class RecipeTagUiModelMapper(
             icon = appliedIconModel,
             coloredText = coloredText,
             testTags = TestTags(
-                tag = iconId?.let { nnIconId -> "TAG_ICON$nnIconId" } ?: "TAG_ICON"
+                iconTestTag = iconId?.let { nnIconId -> "TAG_ICON$nnIconId" } ?: "TAG_ICON"
             )
         )
     }
@@ -107,7 +107,7 @@ class RecipeTagUiModelMapper(
                 accessibilityIconName = accessibilityIconName
             ),
             testTags = TestTags(
-                tag = "TAG_ICON$iconId"
+                iconTestTag = "TAG_ICON$iconId"
             )
         )
 }

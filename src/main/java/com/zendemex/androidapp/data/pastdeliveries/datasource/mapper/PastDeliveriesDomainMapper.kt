@@ -15,14 +15,14 @@ class PastDeliveriesDomainMapper(private val recipeMenuDomainMapper: RecipeMenuD
      */
     fun toPastDeliveries(pastDeliveriesCacheEntry: PastDeliveriesCacheEntry): PastDeliveries {
         return PastDeliveries(
-            pastDeliveries = pastDeliveriesCacheEntry.pastDeliveriesRaw.weeks.map { pastDeliveryRaw ->
+            weeks = pastDeliveriesCacheEntry.pastDeliveriesRaw.weeks.map { pastDeliveryRaw ->
                 PastDelivery(
                     week = pastDeliveryRaw.week,
                     meals = pastDeliveryRaw.meals.map(recipeMenuDomainMapper::apply),
                     addons = pastDeliveryRaw.addons?.map(recipeMenuDomainMapper::apply)
                 )
             },
-            nextWeekId = pastDeliveriesCacheEntry.pastDeliveriesRaw.nextWeek
+            nextWeek = pastDeliveriesCacheEntry.pastDeliveriesRaw.nextWeek
         )
     }
 }

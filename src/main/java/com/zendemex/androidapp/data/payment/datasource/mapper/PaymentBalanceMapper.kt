@@ -10,8 +10,8 @@ class PaymentBalanceMapper {
      */
     fun toDomain(param: PaymentBalanceRaw): PaymentBalance =
         PaymentBalance.Default(
-            totalRefunded = param.refunded ?: 0f,
-            balanceDue = ((param.balance ?: 0f) * 0.01).toFloat(),
-            totalPaid = param.paid ?: 0f
+            refunded = param.refunded ?: 0f,
+            balance = ((param.balance ?: 0f) * 0.01).toFloat(),
+            paid = param.paid ?: 0f
         )
 }

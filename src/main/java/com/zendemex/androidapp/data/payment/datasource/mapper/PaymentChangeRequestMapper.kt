@@ -26,13 +26,13 @@ class PaymentChangeRequestMapper {
      * sent as region. The country is rebuilt with iso2 and iso3 taken from iso2Code and iso3Code.
      */
     private fun mapBillingAddressToRaw(address: BillingAddress) = BillingAddressRaw(
-        address = address.address1,
-        addressNo = address.address1No,
-        addressStreet = address.address1Street,
+        address1 = address.address1,
+        address1No = address.address1No,
+        address1Street = address.address1Street,
         city = address.city,
         country = AddressCountryRaw(
-            iso2 = address.country.iso2Code,
-            iso3 = address.country.iso3Code,
+            iso2Code = address.country.iso2Code,
+            iso3Code = address.country.iso3Code,
             link = address.country.link,
             id = address.country.id,
             name = address.country.name
@@ -41,6 +41,6 @@ class PaymentChangeRequestMapper {
         firstName = address.firstName,
         id = address.id,
         postcode = address.postcode,
-        region = address.countryCode
+        countryCode = address.countryCode
     )
 }

@@ -16,7 +16,7 @@ class PaymentChangeStatusResponseMapper(private val paymentChangeStatusActionMap
 
     fun toDomain(raw: PaymentChangeStatusRaw): PaymentChangeStatus =
         PaymentChangeStatus(
-            status = getResultStatus(raw.status),
+            resultStatus = getResultStatus(raw.status),
             resultCode = getResultCode(raw.code),
             paymentDetailsPath = raw.paymentDetailsPath,
             action = raw.action?.let(paymentChangeStatusActionMapper::toDomain),

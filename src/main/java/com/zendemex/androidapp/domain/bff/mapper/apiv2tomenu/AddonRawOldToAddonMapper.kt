@@ -12,15 +12,15 @@ class AddonRawOldToAddonMapper(
     // options give 0. Null linkedCourses become an empty list.
     return Addon(
       index = item.index,
-      maxAllowance = item.quantityOptions.maxOfOrNull { it.quantity } ?: 0,
+      selectionLimit = item.quantityOptions.maxOfOrNull { it.quantity } ?: 0,
       isSoldOut = item.isSoldOut,
       quantityChosen = item.quantityChosen,
       quantityOptions = item.quantityOptions,
       recipe = recipe,
       linkedCourses = item.linkedCourses ?: emptyList(),
-      groupType = item.groupType,
-      groupHandle = item.handle,
-      maxUnitsType = item.maxUnitsType
+      type = item.groupType,
+      sku = item.handle,
+      selectionLimitPerType = item.maxUnitsType
     )
   }
 }

@@ -13,17 +13,17 @@ class AddonToNewAddonMapper(
     fun apply(item: Addon): NewAddon {
         return NewAddon(
             recipe = recipeToNewRecipeMapper.apply(item.recipe),
-            importance = item.index,
-            maxLimit = item.quantityOptions.maxOfOrNull {
+            index = item.index,
+            selectionLimit = item.quantityOptions.maxOfOrNull {
                 it.quantity
             } ?: 0,
             isSoldOut = item.isSoldOut,
             quantityChosen = item.quantityChosen,
             quantityOptions = item.quantityOptions,
             linkedCourses = item.linkedCourses.orEmpty(),
-            groupType = item.groupType,
-            handle = item.handle,
-            maxUnitsType = item.maxUnitsType,
+            type = item.groupType,
+            sku = item.handle,
+            selectionLimitPerType = item.maxUnitsType,
         )
     }
 }

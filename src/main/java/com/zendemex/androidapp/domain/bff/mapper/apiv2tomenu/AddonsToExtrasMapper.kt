@@ -10,7 +10,7 @@ class AddonsToExtrasMapper(
    * The cap comes only from the first addon's maxUnits. An empty list gives 0 and no addons.
    */
   fun apply(item: List<AddonRawOld>): Extras = Extras(
-    maxAllowance = item.firstOrNull()?.maxUnits ?: 0,
+    selectionLimit = item.firstOrNull()?.maxUnits ?: 0,
     addons = item.map { addonRawOldToAddonMapper.apply(it) }
   )
 }

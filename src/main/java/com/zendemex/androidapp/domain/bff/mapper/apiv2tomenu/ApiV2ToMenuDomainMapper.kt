@@ -17,6 +17,6 @@ class ApiV2ToMenuDomainMapper(
     week = item.week,
     meals = coursesRawOldToMealsMapper.apply(item.courses to item.isComplete),
     extras = addonsToExtrasMapper.apply(item.addons),
-    modularityType = item.modularityRawOld?.toDomainModel() ?: emptyList()
+    modularity = item.modularityRawOld?.toDomainModel() ?: emptyList()
   )
 }

@@ -12,10 +12,10 @@ class ApiV2ToNewMenuDomainMapper(
     fun apply(item: Menu): NewMenuModel {
         return NewMenuModel(
             id = item.id,
-            label = item.week,
-            menu = coursesToMealsMapper.apply(item.courses to item.isComplete),
-            extra = addonsToExtrasMapper.apply(item.addons),
-            courseSubscriptionModularity = item.modularityRawOld?.toDomainModel().orEmpty()
+            week = item.week,
+            meals = coursesToMealsMapper.apply(item.courses to item.isComplete),
+            extras = addonsToExtrasMapper.apply(item.addons),
+            modularity = item.modularityRawOld?.toDomainModel().orEmpty()
         )
     }
 }

@@ -15,7 +15,7 @@ class ChargeSettingToNewChargeMapper {
         // Charge, with an empty currency and zero amounts.
         val unit = item.second!!.additionalCost
         NewCourseCharge.Charge(
-          currency = unit?.label.orEmpty(),
+          label = unit?.label.orEmpty(),
           unitAmount = unit?.unitAmount ?: 0,
           totalAmount = unit?.totalAmount ?: 0,
           reason = item.first!!.reason,

@@ -11,8 +11,8 @@ class CourseToNewCourseMapper(
 
     fun apply(item: Course): NewCourse {
         return NewCourse(
-            importance = item.index,
-            charging = chargeSettingToNewChargeMapper.apply(item.chargeSetting to item.surcharge),
+            index = item.index,
+            charge = chargeSettingToNewChargeMapper.apply(item.chargeSetting to item.surcharge),
             selection = selectionToCourseSelection(item.selectionLimit, item.quantity),
             recipe = recipeToNewRecipeMapper.apply(item.recipe),
             isSoldOut = item.isSoldOut

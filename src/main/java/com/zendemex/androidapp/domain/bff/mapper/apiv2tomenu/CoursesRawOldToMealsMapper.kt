@@ -11,6 +11,6 @@ class CoursesRawOldToMealsMapper(
    */
   fun apply(item: Pair<List<CourseRawOld>, Boolean?>): Meals = Meals(
     courses = item.first.map { c -> courseRawOldToCourseMapper.apply(c) },
-    isComplete = item.second ?: false
+    mealsReady = item.second ?: false
   )
 }

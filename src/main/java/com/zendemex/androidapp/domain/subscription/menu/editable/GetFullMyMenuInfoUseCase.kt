@@ -22,8 +22,8 @@ class GetFullMyMenuInfoUseCase(
                     GetMenuAllTheThingsUseCase.Params(
                         subscriptionId = myMenuInfo.subscription.id,
                         deliveryDateId = params.deliveryDateId,
-                        isAddOn = myMenuInfo.subscription.isAddon(),
-                        mealsPreset = myMenuInfo.subscription.preset,
+                        isAddonSubscription = myMenuInfo.subscription.isAddon(),
+                        subscriptionPreset = myMenuInfo.subscription.preset,
                         shouldShowModularity = myMenuInfo.shouldShowModularity
                     )
                 )
@@ -41,11 +41,11 @@ class GetFullMyMenuInfoUseCase(
                             isSeamlessOneOffEnabled = myMenuInfo.isSeamlessOneOffEnabled,
                             isMegaAddonsEnabled = myMenuInfo.isMegaAddonsEnabled,
                             isRecipePreviewEnabled = myMenuInfo.isRecipePreviewEnabled,
-                            showOldRecipePreview = it.showOldRecipePreview,
+                            isOldRecipePreviewEnabled = it.showOldRecipePreview,
                             deliveryDate = it.deliveryDate,
-                            mainList = it.uiModels,
+                            uiModels = it.uiModels,
                             hiddenModularityVariationMealsList = it.hiddenModularityVariationMealsList,
-                            maxMealSize = it.maxMealSize,
+                            maxMealSizeForSeamless = it.maxMealSize,
                             mealsAvailableToProductType = it.mealsAvailableToProductType
                         )
                     }

@@ -39,10 +39,10 @@ class GetNoDeliveryInfoUseCase(
             { deliveryDate, deliveryInfo, list ->
                 val noDeliveryStatus = noDeliveryStatusMapper.apply(deliveryDate.status)
                 NoDeliveryInfo(
-                    presetHandle = deliveryInfo.subscriptionWithPreset.preset.handle,
+                    subscriptionPreset = deliveryInfo.subscriptionWithPreset.preset.handle,
                     isExpanded = params.isExpanded,
                     noDeliveryItems = list,
-                    status = noDeliveryStatus
+                    deliveryStatus = noDeliveryStatus
                 )
             }
         )

@@ -28,13 +28,13 @@ class GetPcbdInfoUseCase(
             getDeliveryDateUseCase.build(
                 GetDeliveryDateUseCase.Params(
                     subscriptionId = params.subscriptionId,
-                    date = params.deliveryDateId
+                    deliveryDateId = params.deliveryDateId
                 )
             ).firstOrError(),
             getDeliveryPageInfoUseCase.build(
                 GetDeliveryPageInfoUseCase.Params(
                     subscriptionId = params.subscriptionId,
-                    deliveryDate = params.deliveryDateId
+                    deliveryDateId = params.deliveryDateId
                 )
             )
         ) { deliveryDate, deliveryInfoData ->

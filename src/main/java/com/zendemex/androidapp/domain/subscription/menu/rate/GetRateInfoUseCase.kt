@@ -27,7 +27,7 @@ class GetRateInfoUseCase(
         getMenuUseCase.build(
             GetMenuUseCase.Params(
                 subscriptionId = params.subscriptionId,
-                deliveryId = params.deliveryDateId
+                week = params.deliveryDateId
             )
         ).firstOrError()
             .flatMapObservable { menu ->

@@ -19,8 +19,8 @@ class RateDomainItemMapper {
         // null or empty comment also gives false.
         return RateItem(
             recipeItem = recipeItem,
-            ratingValue = ratingValue?.rating ?: 0,
-            hasFeedback = ratingValue?.comment?.isNotEmpty() ?: false,
+            rating = ratingValue?.rating ?: 0,
+            hasComment = ratingValue?.comment?.isNotEmpty() ?: false,
             isFavorite = recipeItem.id in favorites.map { it.id },
         )
     }

@@ -8,15 +8,15 @@ public class DefaultSuccessfulUnskipDialog : SuccessfulUnskipDialog {
 
     override fun invoke(
         fragmentManager: FragmentManager,
-        uiModel: SuccessfulUnskipUiModel,
-        onViewCartClick: () -> Unit,
-        onKeepShoppingClick: () -> Unit,
-        onCancel: () -> Unit
+        model: SuccessfulUnskipUiModel,
+        onViewCartClicked: () -> Unit,
+        onKeepShoppingClicked: () -> Unit,
+        onDismiss: () -> Unit
     ) {
         // A new sheet is created and bound on every call, before it is shown, so it never shows
         // without a model.
         val skippedStoreDrawer = SuccessfulUnskipBottomSheetDialog()
-        skippedStoreDrawer.bind(uiModel, onViewCartClick, onKeepShoppingClick, onCancel)
+        skippedStoreDrawer.bind(model, onViewCartClicked, onKeepShoppingClicked, onDismiss)
         // The tag is the interface's simple name, so every instance shown through this class uses
         // the same fragment tag.
         skippedStoreDrawer.show(fragmentManager, SuccessfulUnskipDialog::class.java.simpleName)

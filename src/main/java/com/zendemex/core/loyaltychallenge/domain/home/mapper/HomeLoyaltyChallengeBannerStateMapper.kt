@@ -31,7 +31,7 @@ class HomeLoyaltyChallengeBannerStateMapper {
             // currentStepNumber is 1-based, so step 3 reads allSteps[2]. A number of 0 or past the
             // end finds no step and falls back to a regular step.
             val currentStep = enrollment.allSteps.getOrNull(enrollment.currentStepNumber - 1)
-                ?: Step.Regular(autoApprove = true)
+                ?: Step.Regular(isReached = true)
             when (currentStep) {
                 is Step.Reward -> Active.Reward(enrollment.currentStepNumber)
                 else -> Active.Regular(enrollment.currentStepNumber)

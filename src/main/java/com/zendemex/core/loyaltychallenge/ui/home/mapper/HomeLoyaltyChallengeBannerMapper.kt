@@ -64,7 +64,7 @@ class HomeLoyaltyChallengeBannerMapper(
             image = imageResId,
             type = "LoyaltyChallenge",
             campaignId = "1002",
-            actionLink = "${buildConfigProvider.getBrand()}://loyalty-challenge",
+            actionLink = "${buildConfigProvider.brand}://loyalty-challenge",
             backgroundColor = "#FFFFFF",
             textColor = "#242424",
             align = "loyaltyChallenge",

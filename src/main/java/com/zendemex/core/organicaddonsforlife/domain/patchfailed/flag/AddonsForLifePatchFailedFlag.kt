@@ -6,7 +6,7 @@ import com.zendemex.flag.FlagsRepository
 /**
  * Persisted boolean stored under this key; reads false until something writes it.
  */
-internal class AddonsForLifePatchFailedFlag(
+class AddonsForLifePatchFailedFlag(
     repository: FlagsRepository
 ) : Flag.Persistent<Boolean>(
     key = "AddonsForLifePatchFailedFlag",

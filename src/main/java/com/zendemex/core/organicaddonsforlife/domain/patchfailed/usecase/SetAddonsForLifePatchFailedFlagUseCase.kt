@@ -4,7 +4,7 @@ import com.zendemex.core.organicaddonsforlife.domain.patchfailed.flag.AddonsForL
 import com.zendemex.usecase.CompletableUseCase
 import io.reactivex.rxjava3.core.Completable
 
-internal class SetAddonsForLifePatchFailedFlagUseCase(
+class SetAddonsForLifePatchFailedFlagUseCase(
     private val flag: AddonsForLifePatchFailedFlag
 ) : CompletableUseCase<SetAddonsForLifePatchFailedFlagUseCase.Params> {
 
@@ -16,6 +16,6 @@ internal class SetAddonsForLifePatchFailedFlagUseCase(
      * Stores the given value as is, so passing false clears an earlier failure.
      */
     override fun execute(params: Params): Completable = flag.updateCompletable(
-        newValue = params.freeAddonsForLifeFailed
+        value = params.freeAddonsForLifeFailed
     )
 }

@@ -25,8 +25,8 @@ class SeasonalProductMapper {
      */
     fun toDomain(raw: SeasonalProductRaw): SeasonalProduct {
         return SeasonalProduct(
-            handle = raw.familyHandle,
-            seasonalProductContents = contentsToDomain(raw.contents),
+            familyHandle = raw.familyHandle,
+            contents = contentsToDomain(raw.contents),
             template = templateToDomain(raw.template),
             children = raw.children.map { childRaw -> childToDomain(childRaw) }
         )
@@ -37,7 +37,7 @@ class SeasonalProductMapper {
      */
     private fun contentsToDomain(rawContents: SeasonalProductContentsRaw): SeasonalProductContents {
         return SeasonalProductContents(
-            profileImageUrl = rawContents.image,
+            image = rawContents.image,
             description = rawContents.description
         )
     }
@@ -67,8 +67,8 @@ class SeasonalProductMapper {
      */
     private fun specsToDomain(rawSpecs: SeasonalProductSpecsRaw): SeasonalProductSpecs {
         return SeasonalProductSpecs(
-            mealsInfo = rawSpecs.meals,
-            portions = rawSpecs.size
+            meals = rawSpecs.meals,
+            size = rawSpecs.size
         )
     }
 }

@@ -15,8 +15,8 @@ class OneTimeDiscountCampaignMapper {
         discountValue = item.discountCampaign.discountValuesPerBox.firstOrNull() ?: 0f,
         discountType = item.discountCampaign.discountType,
         applicableProduct = item.discountCampaign.applicableProduct,
-        firstEditableWeek = item.firstEditableWeek,
-        isFirstEditableWeekPaused = isFirstEditableWeekPaused(item.firstEditableWeek),
+        deliveryDateRaw = item.firstEditableWeek,
+        isPaused = isFirstEditableWeekPaused(item.firstEditableWeek),
         country = item.country,
         redemptionDeadline = item.discountCampaign.redemptionDeadline
     )

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import com.zendemex.design.component.blank.ZestBlankLayout
+import com.zendemex.design.component.blank.ZestBlankScreenComponent
 import com.zendemex.design.component.button.ButtonTestTags
 import com.zendemex.design.component.button.ZestButtonColors
 import com.zendemex.design.component.button.ZestIconButton
@@ -167,12 +167,12 @@ private fun ErrorPlaceholder(
 ) {
     // The fillMaxSize call and the neutral background cover the whole Box. The close button, drawn
     // afterwards, still appears on top.
-    ZestBlankLayout(
-        imageResourceId = R.drawable.ic_burned_food,
+    ZestBlankScreenComponent(
+        resId = R.drawable.ic_burned_food,
         title = errorUiModel.title,
-        subTitle = errorUiModel.subtitle,
-        ctaText = errorUiModel.ctaText,
-        onCtaClick = onRetryButtonClick,
+        message = errorUiModel.subtitle,
+        buttonLabel = errorUiModel.ctaText,
+        onClick = onRetryButtonClick,
         modifier = Modifier
             .fillMaxSize()
             .background(ZestColor.Functional.neutral200)

@@ -196,7 +196,7 @@ private fun RewardCard(
                         tagColors.first,
                         style = ZestTextStyle.bodySmallBold,
                         testTags = ZestTagView.TestTags(
-                            statusTextTestTag = RewardCards.status(index),
+                            textTestTag = RewardCards.status(index),
                         ),
                     )
                     // The title has no explicit colour, so it falls back to the Text default,

@@ -18,11 +18,11 @@ class JourneyOnboardingMilestonesUiMapper(
     fun apply(info: OnboardingInfo): List<OnboardingMilestoneUiModel> = info.milestones.map { milestone ->
         OnboardingMilestoneUiModel(
             highlightMode = highlightModeMapper.apply(milestone.status),
-            milestoneTitle = milestoneTitleMapper.apply(milestone.status, milestone.number),
-            description = stringProvider.getString(KEY_BENEFITS_TITLE),
+            title = milestoneTitleMapper.apply(milestone.status, milestone.number),
+            benefitsTitle = stringProvider.getString(KEY_BENEFITS_TITLE),
             benefits = benefitMapper.apply(milestone.rewards, info.country),
             unlockTitle = stringProvider.getString(KEY_UNLOCK_TITLE),
-            unlockDescription = stringProvider.getString(KEY_UNLOCK_DESCRIPTION, milestone.atProgress),
+            unlockCondition = stringProvider.getString(KEY_UNLOCK_DESCRIPTION, milestone.atProgress),
         )
     }
 

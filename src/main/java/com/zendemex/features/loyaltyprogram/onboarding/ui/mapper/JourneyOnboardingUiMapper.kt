@@ -14,10 +14,10 @@ class JourneyOnboardingUiMapper(
      * second page depends on item.
      */
     fun apply(item: OnboardingInfo): OnboardingUiModel = OnboardingUiModel(
-        firstPage = firstPageProvider.apply(),
-        secondPage = secondPageMapper.apply(item),
-        firstScreenButton = stringProvider.getString(KEY_CTA_BUTTON),
-        secondScreenButton = stringProvider.getString(KEY_CTA_BUTTON_NEXT),
+        firstPageUiModel = firstPageProvider.apply(),
+        secondPageUiModel = secondPageMapper.apply(item),
+        firstPageCta = stringProvider.getString(KEY_CTA_BUTTON),
+        secondPageCta = stringProvider.getString(KEY_CTA_BUTTON_NEXT),
         false,
     )
 

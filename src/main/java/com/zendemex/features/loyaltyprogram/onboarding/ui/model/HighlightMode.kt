@@ -3,6 +3,6 @@ package com.zendemex.features.loyaltyprogram.onboarding.ui.model
 /**
  * Emphasis level a milestone is drawn with, from HIGH down to LOW.
  */
-internal enum class HighlightMode {
+enum class HighlightMode {
     HIGH, MID, LOW
 }

@@ -5,7 +5,7 @@ import com.zendemex.design.component.pager.ZestPagerUiModel
 /**
  * First pager page: a heading plus a list of information rows.
  */
-internal data class OnboardingFirstPageUiModel(
+data class OnboardingFirstPageUiModel(
     val title: String,
     val subtitle: String,
     val information: List<OnboardingInformation>

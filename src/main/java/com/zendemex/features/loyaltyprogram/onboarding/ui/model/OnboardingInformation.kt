@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltyprogram.onboarding.ui.model
 /**
  * iconId is an Android resource id for the row icon.
  */
-internal data class OnboardingInformation(
+data class OnboardingInformation(
     val iconId: Int,
     val title: String,
     val subtitle: String

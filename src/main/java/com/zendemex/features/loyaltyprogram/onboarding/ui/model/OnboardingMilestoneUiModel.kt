@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltyprogram.onboarding.ui.model
 /**
  * One milestone card; highlightMode sets how strongly it is emphasized.
  */
-internal data class OnboardingMilestoneUiModel(
+data class OnboardingMilestoneUiModel(
     val highlightMode: HighlightMode,
     val title: String,
     val benefitsTitle: String,

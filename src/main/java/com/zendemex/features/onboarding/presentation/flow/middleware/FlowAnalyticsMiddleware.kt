@@ -53,7 +53,7 @@ internal class FlowAnalyticsMiddleware(
                     // The page label is prefixed here, for example position 2 without the revamp
                     // becomes "page_3", while the screen-displayed event receives only the bare
                     // number.
-                    trackingHelper.sendOnSelectPlanClickEvent(page = "page_$it", ONBOARDING)
+                    trackingHelper.sendOnSelectPlanClickEvent(pageNumber = "page_$it", source = ONBOARDING)
                     trackingHelper.sendAdjustOnboardingFinishEvent(ONBOARDING)
                     OnboardingFlowIntent.Ignored
                 }
@@ -71,7 +71,7 @@ internal class FlowAnalyticsMiddleware(
             .flatMapCompletable {
                 Completable.fromAction {
                     trackingHelper.sendOnScreenDisplayedEvent(
-                        page = it,
+                        pageNumber = it,
                         source = ONBOARDING
                     )
                 }
@@ -89,7 +89,7 @@ internal class FlowAnalyticsMiddleware(
     private fun trackOnboardingSelectionResultEvent(intent: OnboardingFlowIntent.Analytics.LogOnboardDiscountSelectionResult): Observable<OnboardingFlowIntent> =
         Observable.fromCallable {
             trackingHelper.sendOnDiscountSelectionEvent(
-                discount = intent.discountAccepted,
+                discountAccepted = intent.discountAccepted,
                 source = ONBOARDING
             )
             // Analytics only cause side effects; Ignored tells the flow that no state change

@@ -23,7 +23,7 @@ class IngredientRaw(
     id = id ?: "",
     name = name,
     slug = slug,
-    imageLink = imageLink ?: "",
+    imageUrl = imageLink ?: "",
     allergens = allergens?.toList() ?: emptyList(),
     shipped = shipped
   )

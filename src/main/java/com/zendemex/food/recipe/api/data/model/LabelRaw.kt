@@ -20,7 +20,7 @@ data class LabelRaw(
      */
     fun toRecipeDomain(): RecipeLabel {
       return RecipeLabel(
-        handle = handle,
+        id = handle,
         text = text,
         foregroundColor = foregroundColor,
         backgroundColor = backgroundColor

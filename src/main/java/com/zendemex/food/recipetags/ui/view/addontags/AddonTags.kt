@@ -53,6 +53,6 @@ fun RecipeTag(model: AddonTag) {
         backgroundColor = Color(model.backgroundColor),
         model.accessibilityName,
         textColor = Color(model.foregroundColor),
-        testTags = ZestTagView.TestTags(tagTextTestTag = "TAG_TEXT${model.text}"),
+        testTags = ZestTagView.TestTags(textTestTag = "TAG_TEXT${model.text}"),
     )
 }

@@ -14,5 +14,5 @@ class RemoteSeasonalMenusDataSource
 ) {
 
   fun fetchMenus(country: String, product: String): Single<SeasonalMenusRaw> =
-    seasonalApi.fetchMenus(country = country, product = product)
+    seasonalApi.fetchMenus(country = country, productHandle = product)
 }

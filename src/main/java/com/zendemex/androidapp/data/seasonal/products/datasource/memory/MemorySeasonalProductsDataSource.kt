@@ -16,7 +16,7 @@ class MemorySeasonalProductsDataSource(private val cache: Cache) {
   }
 
   fun writeProducts(products: List<SeasonalProductRaw>): Completable = Completable.fromAction {
-    cache.put(key = PRODUCTS_KEY, data = products)
+    cache.put(key = PRODUCTS_KEY, value = products)
   }
 
   /**

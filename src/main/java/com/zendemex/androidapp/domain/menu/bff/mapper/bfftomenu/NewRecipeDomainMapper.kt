@@ -15,8 +15,8 @@ class NewRecipeDomainMapper {
         name = item.name,
         headline = item.headline,
         prepTime = item.prepTime,
-        imageLink = item.image,
-        websiteUrl = item.websiteURL,
+        image = item.image,
+        websiteURL = item.websiteURL,
         label = getLabel(item.label),
         tags = getTags(item.tags),
         feedback = getFeedback(item.feedback)

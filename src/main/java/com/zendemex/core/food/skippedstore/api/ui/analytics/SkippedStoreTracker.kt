@@ -7,5 +7,5 @@ interface SkippedStoreTracker {
     /**
      * Returns a Completable, so nothing is sent until the caller subscribes.
      */
-    fun <Params> track(event: SkippedStoreTrackingEvent<Params>): Completable
+    fun <Params> track(trackingEvent: SkippedStoreTrackingEvent<Params>): Completable
 }

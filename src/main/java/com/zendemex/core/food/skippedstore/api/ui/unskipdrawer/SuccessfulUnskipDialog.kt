@@ -9,9 +9,9 @@ import com.zendemex.core.food.skippedstore.api.ui.unskipdrawer.model.SuccessfulU
 interface SuccessfulUnskipDialog {
     operator fun invoke(
         fragmentManager: FragmentManager,
-        uiModel: SuccessfulUnskipUiModel,
-        onViewCartClick: () -> Unit,
-        onKeepShoppingClick: () -> Unit,
-        onCancel: () -> Unit
+        model: SuccessfulUnskipUiModel,
+        onViewCartClicked: () -> Unit,
+        onKeepShoppingClicked: () -> Unit,
+        onDismiss: () -> Unit
     )
 }

@@ -17,6 +17,7 @@ import com.zendemex.route.RecipePreviewFragmentRoute.Source.SEASONAL_MENUS
 import com.zendemex.sharedui.view.SpaceItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.zendemex.legacy.mvp.MvpPresenter
 
 /**
  * Fragment for Seasonal Menus
@@ -31,7 +32,9 @@ class SeasonalMenusFragment :
     lateinit var imageLoader: ImageLoader
 
     @Inject
-    public override lateinit var presenter: SeasonalMenusPresenter
+    public lateinit var presenter: SeasonalMenusPresenter
+
+    override fun getPresenter(): MvpPresenter<*> = presenter
 
     @Inject
     lateinit var routeCoordinator: RouteCoordinator

@@ -43,9 +43,9 @@ class MainDeepLinkManager(
             // With no deep link, the user lands on a default screen: the subscriptions list when
             // at least one subscription is active, otherwise the shop's new screen.
             if (hasOneOrMoreActiveSubscripiton) {
-                menuTabDeepLinkMapper.map(deeplink = ProcessedDeepLink.MenuTab.OpenSubscriptionsList)
+                menuTabDeepLinkMapper.map(deepLink = ProcessedDeepLink.MenuTab.OpenSubscriptionsList)
             } else {
-                shopTabDeepLinkMapper.map(deeplink = ProcessedDeepLink.ShopTab.OpenNewScreen)
+                shopTabDeepLinkMapper.map(deepLink = ProcessedDeepLink.ShopTab.OpenNewScreen)
             }
         }
     }

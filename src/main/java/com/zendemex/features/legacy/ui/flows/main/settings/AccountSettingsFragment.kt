@@ -486,12 +486,12 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f_account_
                     isVisible = true
                     bind(
                         uiModel = WalletEntryPointUiModel(
-                            description = uiModel.description,
-                            title = uiModel.label,
-                            buttonText = uiModel.buttonText,
-                            showReminderBadge = uiModel.showReminder,
+                            message = uiModel.quantityBenefits,
+                            label = uiModel.badge,
+                            button = uiModel.cta,
+                            showReminder = uiModel.reminder,
                         ),
-                        action = { accountSettingsPresenter.onWalletClick(EntryPoint.APP_NAVIGATION_SETTINGS) }
+                        onWalletEntryPointClick = { accountSettingsPresenter.onWalletClick(EntryPoint.APP_NAVIGATION_SETTINGS) }
                     )
                 }
             }
@@ -499,26 +499,26 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f_account_
     }
 
     private fun bindSupportModel(supportUiModel: SupportUiModel) {
-        binding.textViewSupportHeader.text = supportUiModel.headerText
-        binding.settingsOptionViewFAQs.text = supportUiModel.helpCenterText
+        binding.textViewSupportHeader.text = supportUiModel.supportTitle
+        binding.settingsOptionViewFAQs.text = supportUiModel.faqs
         binding.settingsOptionViewFAQs.setOnClickListener { accountSettingsPresenter.onFaqsClick() }
 
         binding.settingsOptionViewContactCustomerCare.isVisible =
-            supportUiModel.showCustomerCare
-        binding.settingsOptionViewContactCustomerCare.text = supportUiModel.contactUsText
+            supportUiModel.customerCare
+        binding.settingsOptionViewContactCustomerCare.text = supportUiModel.contactCustomerCare
         binding.settingsOptionViewContactCustomerCare.setOnClickListener { accountSettingsPresenter.onContactCustomerCareClick() }
 
-        binding.imageViewWhatsApp.isVisible = supportUiModel.isWhatsAppChatEnabled
+        binding.imageViewWhatsApp.isVisible = supportUiModel.whatsUpChat
         binding.imageViewWhatsApp.setOnClickListener { accountSettingsPresenter.onWhatsAppClick() }
 
-        binding.imageViewTextSupport.isVisible = supportUiModel.isChatEnabled
+        binding.imageViewTextSupport.isVisible = supportUiModel.chat
         binding.imageViewTextSupport.setOnClickListener { accountSettingsPresenter.onTextSupportClick() }
 
         binding.viewSeparatorContactCustomerCare.isVisible = true
 
         binding.settingsOptionViewTermsConditions.setOnClickListener { accountSettingsPresenter.onTermsAndConditionsClick() }
-        binding.settingsOptionViewTermsConditions.text = supportUiModel.termsAndConditionsText
-        binding.settingsOptionViewPrivacyPolicy.text = supportUiModel.privacyText
+        binding.settingsOptionViewTermsConditions.text = supportUiModel.termsAndConditions
+        binding.settingsOptionViewPrivacyPolicy.text = supportUiModel.privacyPolicy
         binding.settingsOptionViewPrivacyPolicy.setOnClickListener { accountSettingsPresenter.onPrivacyPolicyClick() }
         // The imprint row is hidden for any model that is not Valid.
         when (val imprint = supportUiModel.imprint) {

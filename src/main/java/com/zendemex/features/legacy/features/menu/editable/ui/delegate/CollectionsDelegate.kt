@@ -40,7 +40,7 @@ class CollectionsDelegate(
 
         trackingHelper.track(
             menuId = state.weekId.id,
-            isViewMode = state.currentMenuMode.isViewMode(),
+            isViewMode = state.currentMenuMode.isViewMode,
             collectionId = model.id,
         )
 

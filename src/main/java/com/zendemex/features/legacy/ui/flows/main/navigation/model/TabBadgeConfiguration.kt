@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.main.navigation.model
 
-internal sealed interface TabBadgeConfiguration {
+sealed interface TabBadgeConfiguration {
     data object NotAvailable : TabBadgeConfiguration
 
     interface Available {

@@ -18,21 +18,21 @@ class InboxReducer(
         return when (intent) {
             is InboxIntent.Error -> InboxState.Error(
                 title = stringProvider.getString("notifications"),
-                errorMessage = intent.e.message ?: "message"
+                message = intent.e.message ?: "message"
             )
             InboxIntent.Internal.ShowEmptyState -> InboxState.Empty(
                 title = stringProvider.getString("notifications"),
-                noMessagesTitle = stringProvider.getString("notifications.noMessages.title")
+                message = stringProvider.getString("notifications.noMessages.title")
             )
             is InboxIntent.Internal.ShowPromo -> InboxState.Promo(
                 title = stringProvider.getString("notifications"),
-                notificationInfo = notificationPromoUiModelMapper.apply(intent.notificationInfo),
-                clickable = intent.notificationInfo.isDeeplink,
-                isRead = !intent.notificationInfo.isDeeplink
+                uiModel = notificationPromoUiModelMapper.apply(intent.notificationInfo),
+                openDeeplink = intent.notificationInfo.isDeeplink,
+                openWebview = !intent.notificationInfo.isDeeplink
             )
             is InboxIntent.Internal.ShowInboxMessages -> InboxState.ListItems(
                 title = stringProvider.getString("notifications"),
-                inboxMessages = intent.inboxMessages.map(inboxMessageUiModelMapper::apply)
+                notifications = intent.inboxMessages.map(inboxMessageUiModelMapper::apply)
             )
             is InboxIntent.Analytics.CardClick,
             InboxIntent.Ignored,

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.main.recipe.search;
 import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
-import com.zendemex.legacy.presentation.BaseActivity;
+import com.zendemex.legacy.mvp.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;

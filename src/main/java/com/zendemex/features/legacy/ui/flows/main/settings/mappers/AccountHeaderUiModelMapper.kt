@@ -19,9 +19,9 @@ class AccountHeaderUiModelMapper(
         return AccountHeaderUiModel.Valid(
             fullName = combinedName,
             avatarLetters = item.avatarLetters,
-            box = getBoxModel(item.customerBoxesReceived),
-            credits = getCreditModel(item.creditAmount),
-            freebie = getFreebieModel(item.amountOfFreebies)
+            boxesModel = getBoxModel(item.customerBoxesReceived),
+            creditModel = getCreditModel(item.creditAmount),
+            freebiesModel = getFreebieModel(item.amountOfFreebies)
         )
     }
 

@@ -17,6 +17,6 @@ internal class AccountSettingsUiModelFactory(
 
     fun getLoginUiModel(): LoginFormUiModel = LoginFormUiModel.Valid(
         description = stringProvider.getString("settings.label.signup.encouragement"),
-        actionButtonText = stringProvider.getString("settings.button.combined.loginsignup")
+        loginButtonText = stringProvider.getString("settings.button.combined.loginsignup")
     )
 }

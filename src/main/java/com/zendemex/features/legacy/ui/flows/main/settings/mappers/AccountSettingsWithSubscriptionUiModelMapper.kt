@@ -28,16 +28,16 @@ class AccountSettingsWithSubscriptionUiModelMapper internal constructor(
      * settings and logout are always present.
      */
     fun apply(item: AuthorizedWithSubs): AccountSettingsUIModel = AccountSettingsUIModel(
-        title = stringProvider.getString("my_profile"),
-        accountHeaderModel = accountHeaderUiModelMapper.apply(item.customerInfo),
+        toolbarTitle = stringProvider.getString("my_profile"),
+        accountHeaderUiModel = accountHeaderUiModelMapper.apply(item.customerInfo),
         loginFormUiModel = LoginFormUiModel.EMPTY,
-        walletEntryPointUiModel = walletAppNavigationEntryPointUiModelMapper.apply(
+        walletAppNavigationEntryPointUiModel = walletAppNavigationEntryPointUiModelMapper.apply(
             item.accountInfo.walletAppNavigationSettingsEntryPointState
         ),
         planSettingsUiModel = getPlanSettingsUiModel(),
-        myAccountSettingsUiModel = myAccountSettingsUiModelMapper.apply(item.accountInfo),
-        supportSettingsUiModel = supportUiModelMapper.apply(item.contactCustomerCare),
-        feedbackSettingsUiModel = feedbackUiModelProvider.get(),
+        accountSettingsUiModel = myAccountSettingsUiModelMapper.apply(item.accountInfo),
+        supportUiModel = supportUiModelMapper.apply(item.contactCustomerCare),
+        feedbackUiModel = feedbackUiModelProvider.get(),
         moreShopUiModel = moreShopUiModelMapper.apply(item.moreInfo),
         appSettingsUiModel = appSettingsUiModelMapper.apply(item.appSettings),
         logoutUiModel = accountSettingsFactory.getLogOutUiModel(),
@@ -49,7 +49,7 @@ class AccountSettingsWithSubscriptionUiModelMapper internal constructor(
      * are localised.
      */
     private fun getPlanSettingsUiModel(): PlanSettingsUiModel = PlanSettingsUiModel.Valid(
-        title = stringProvider.getString("subscriptionSettings.title"),
+        text = stringProvider.getString("subscriptionSettings.title"),
         buttonText = stringProvider.getString("settings.button.edit")
     )
 }

@@ -17,20 +17,20 @@ class AppSettingsUiModelMapper internal constructor(
      * option follows the dev-settings flag.
      */
     fun apply(item: AppSettings): AppSettingsUiModel = AppSettingsUiModel.Valid(
-        title = stringProvider.getString("app_settings"),
-        appVersionText = stringProvider.getString("settings.appInfo"),
+        headerText = stringProvider.getString("app_settings"),
+        appInfoText = stringProvider.getString("settings.appInfo"),
         dataTrackingText = stringProvider.getString("settings.dataTracking"),
-        selectCountryModel = if (item.showSelectCountry) {
+        selectCountryUiModel = if (item.showSelectCountry) {
             // Icon id 0 marks an option without an icon.
             SettingsOptionUiModel.Valid(stringProvider.getString("select_country"), 0)
         } else {
             SettingsOptionUiModel.EMPTY
         },
-        selectLanguageModel = if (item.showSelectLanguage) {
+        selectLanguageUiModel = if (item.showSelectLanguage) {
             SettingsOptionUiModel.Valid(stringProvider.getString("change_language"), 0)
         } else {
             SettingsOptionUiModel.EMPTY
         },
-        showGenerateCrashAndNonFatal = item.showDevSettings
+        debugSettings = item.showDevSettings
     )
 }

@@ -9,7 +9,7 @@ import com.zendemex.localisation.StringProvider
 class FeedbackUiModelProvider(private val stringProvider: StringProvider) {
 
     fun get(): FeedbackUiModel = FeedbackUiModel(
-        title = stringProvider.getString("settings.feedback"),
-        description = stringProvider.getString("settings.send.app.feedback")
+        headerText = stringProvider.getString("settings.feedback"),
+        requestForFeedbackText = stringProvider.getString("settings.send.app.feedback")
     )
 }

@@ -14,8 +14,8 @@ internal  class MoreShopUiModelMapper(private val stringProvider: StringProvider
         // Valid.
         item.showGiftCards.not() -> MoreShopUiModel.EMPTY
         else -> MoreShopUiModel.Valid(
-            title = stringProvider.getString("freeFood.helloshare.more"),
-            giftCards = if (item.showGiftCards) {
+            headerText = stringProvider.getString("freeFood.helloshare.more"),
+            giftCardsLabel = if (item.showGiftCards) {
                 SettingsOptionUiModel.Valid(stringProvider.getString("settings.giftcards"), 0)
             } else {
                 SettingsOptionUiModel.EMPTY

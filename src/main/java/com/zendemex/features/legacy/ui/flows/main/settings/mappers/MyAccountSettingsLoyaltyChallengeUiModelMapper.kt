@@ -37,8 +37,8 @@ internal class MyAccountSettingsLoyaltyChallengeUiModelMapper(
         showReminder: Boolean,
         buttonTextTranslationKey: String
     ) = SettingsOptionUiModel.Valid(
-        title = stringProvider.getString(buttonTextTranslationKey),
-        iconId = R.drawable.ic_trophy_outline_24,
+        text = stringProvider.getString(buttonTextTranslationKey),
+        icon = R.drawable.ic_trophy_outline_24,
         showReminder = showReminder,
         reminderText = stringProvider.getString(LOYALTY_CHALLENGE_ACCOUNT_SETTINGS_REMINDER)
     )

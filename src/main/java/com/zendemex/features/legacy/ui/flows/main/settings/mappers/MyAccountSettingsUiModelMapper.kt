@@ -23,7 +23,7 @@ internal class MyAccountSettingsUiModelMapper(
      * AccountInfo.
      */
     fun apply(item: AccountInfo): MyAccountSettingsUiModel = MyAccountSettingsUiModel.Valid(
-        title = stringProvider.getString("settings.my.account"),
+        headerText = stringProvider.getString("settings.my.account"),
         personalInfo = getSettingsOptionModel(
             true,
             stringProvider.getString("settings.personal.info"),
@@ -36,7 +36,7 @@ internal class MyAccountSettingsUiModelMapper(
             stringProvider.getString("accountSettings.myRecipes"),
             R.drawable.ic_recipe_card_outline_24
         ),
-        giftsAndDiscount = getSettingsOptionModel(
+        giftsAndDiscounts = getSettingsOptionModel(
             item.showGiftsAndDiscounts,
             stringProvider.getString("accountSettings.giftsAndDiscounts"),
             R.drawable.ic_tag_outline_24
@@ -56,10 +56,10 @@ internal class MyAccountSettingsUiModelMapper(
     private fun getPaymentMethodModel(accountInfo: AccountInfo): PaymentOptionUiModel =
         if (accountInfo.showPaymentMethod) {
             PaymentOptionUiModel.Valid(
-                title = stringProvider.getString("subscriptionSettings.paymentMethod.title"),
-                iconId = R.drawable.ic_money_fast_outline_24,
-                nameOfPaymentMethod = accountInfo.nameOfPaymentMethod,
-                isExpiredToken = accountInfo.isExpiredToken
+                text = stringProvider.getString("subscriptionSettings.paymentMethod.title"),
+                icon = R.drawable.ic_money_fast_outline_24,
+                buttonText = accountInfo.nameOfPaymentMethod,
+                showWarningIcon = accountInfo.isExpiredToken
             )
         } else {
             PaymentOptionUiModel.EMPTY

@@ -19,8 +19,8 @@ internal class MyAccountSettingsWalletUiModelMapper(
     fun apply(state: StandaloneWalletSettingsEntryPointState): SettingsOptionUiModel =
         when (state) {
             is StandaloneWalletSettingsEntryPointState.Show -> SettingsOptionUiModel.Valid(
-                title = stringProvider.getString(SETTINGS_WALLET_TITLE),
-                iconId = R.drawable.ic_wallet_outline_24,
+                text = stringProvider.getString(SETTINGS_WALLET_TITLE),
+                icon = R.drawable.ic_wallet_outline_24,
                 showReminder = state.showReminder,
                 reminderText = stringProvider.getString(SETTINGS_WALLET_BADGE)
             )

@@ -109,7 +109,7 @@ internal class SubscriptionUiModelMapper(
         val deliveryOption = subscriptionModel.nextDeliveryOption
         // The delivery window text is appended only when showTime is set and the option reports no
         // preference; otherwise just the date is shown.
-        return if (showTime && deliveryOption.isNoPreference) {
+        return if (showTime && deliveryOption.isNoPreference()) {
             // A null locale keeps formatting locale-neutral; "%s %s" only joins the two localized
             // strings with a space.
             String.format(

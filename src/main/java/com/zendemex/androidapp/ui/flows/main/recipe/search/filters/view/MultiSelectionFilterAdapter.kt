@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.zendemex.androidapp.util.fastscroll.FastScroller
+import com.zendemex.sharedui.view.FastScroller
 import com.zendemex.base.presentation.adapter.AdapterDelegatesManager
 import com.zendemex.base.presentation.model.UiModel
 

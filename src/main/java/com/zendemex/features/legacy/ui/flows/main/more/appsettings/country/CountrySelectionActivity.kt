@@ -47,8 +47,8 @@ class CountrySelectionActivity :
      */
     override fun getPresenters(): List<MvpPresenter<*>> = listOf(countrySelectionPresenter, countrySelectorPresenter)
 
-    override val presenter: CountrySelectionPresenter
-        get() = countrySelectionPresenter
+    override fun getPresenter(): CountrySelectionPresenter =
+        countrySelectionPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

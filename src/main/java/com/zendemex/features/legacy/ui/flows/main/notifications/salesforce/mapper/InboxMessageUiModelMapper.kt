@@ -38,9 +38,9 @@ class InboxMessageUiModelMapper(
 
         LargeBanner(
             id = id,
-            headerUrl = imageUrlPresentation,
+            imageUrl = imageUrlPresentation,
             ctaUrl = ctaUrlPresentation,
-            largePromoBannerModel = largePromoBannerModel,
+            promoBannerModel = largePromoBannerModel,
             crmDataModel = crmDataModel
         )
     }
@@ -60,21 +60,21 @@ class InboxMessageUiModelMapper(
             val textColor = colorProvider.getColor(R.color.neutral_100)
 
             val largePromoBannerModel = LegacyZestLargePromoBanner.UiModel(
-                headline = "",
-                body = "",
+                title = "",
+                text = "",
                 ctaText = "",
                 backgroundColor = backgroundColor,
                 textColor = textColor,
                 configuration = LegacyZestLargePromoBanner.Configuration(
-                    isImageEnabled = true
+                    isImageVisible = true
                 )
             )
 
             LargeBanner(
                 id = id,
-                headerUrl = imageUrlPresentation,
+                imageUrl = imageUrlPresentation,
                 ctaUrl = ctaUrlPresentation,
-                largePromoBannerModel = largePromoBannerModel,
+                promoBannerModel = largePromoBannerModel,
                 crmDataModel = crmDataModel
             )
         }
@@ -93,11 +93,11 @@ class InboxMessageUiModelMapper(
         val configuration = LegacyZestTopBannerView.Configuration()
         val topBannerModel = LegacyZestTopBannerView.UiModel(
             headline = title,
-            body = "",
+            message = "",
             ctaText = "",
             backgroundColor = backgroundColor,
-            textColor = textColor,
-            imgUrl = "",
+            textAndIconColor = textColor,
+            actionIconAccessibility = "",
             configuration = configuration
         )
 
@@ -117,15 +117,15 @@ class InboxMessageUiModelMapper(
         val backgroundColor = colorProvider.getColor(R.color.neutral_100)
         val textColor = colorProvider.getColor(R.color.primary_600)
         val configuration = LegacyZestLargePromoBanner.Configuration(
-            isImageEnabled = imageUrlPresentation is UrlPresentation.Value,
-            isCtaEnabled = isCtaEnabled,
-            isBodyEnabled = item.body.isNotBlank(),
-            isHeadlineEnabled = item.headline.isNotBlank()
+            isImageVisible = imageUrlPresentation is UrlPresentation.Value,
+            isCtaVisible = isCtaEnabled,
+            isTextVisible = item.body.isNotBlank(),
+            isHeadlineVisible = item.headline.isNotBlank()
         )
         return LegacyZestLargePromoBanner.UiModel(
             ctaText = item.ctaText,
-            headline = item.headline,
-            body = item.body,
+            title = item.headline,
+            text = item.body,
             backgroundColor = backgroundColor,
             textColor = textColor,
             configuration = configuration
@@ -133,8 +133,8 @@ class InboxMessageUiModelMapper(
     }
 
     /**
-     * imageUrl is kept on the TextCard for the adapter delegate to load, while imgUrl in the
-     * banner model stays empty.
+     * imageUrl is kept on the TextCard for the adapter delegate to load; the banner model carries
+     * no image.
      */
     private fun getTextCardUiModel(item: InboxMessageCardModel.Text) = with(item) {
         val ctaUrlPresentation = urlPresentationFactory.fromValue(ctaUrl)
@@ -160,17 +160,17 @@ class InboxMessageUiModelMapper(
         val textColor = colorProvider.getColor(R.color.primary_600)
         val isBodyEnabled = item.body.isNotBlank()
         val configuration = LegacyZestTopBannerView.Configuration(
-            isBannerImageEnabled = isBannerImageEnabled,
-            isBodyEnabled = isBodyEnabled,
-            isCtaEnabled = isCtaEnabled
+            isImageVisible = isBannerImageEnabled,
+            isMessageVisible = isBodyEnabled,
+            isCtaVisible = isCtaEnabled
         )
         return LegacyZestTopBannerView.UiModel(
             headline = item.headline,
-            body = item.body,
+            message = item.body,
             ctaText = item.ctaText,
             backgroundColor = backgroundColor,
-            textColor = textColor,
-            imgUrl = "",
+            textAndIconColor = textColor,
+            actionIconAccessibility = "",
             configuration = configuration
         )
     }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 class ReadAllMessagesMiddleware(
     private val readAllMessagesUseCase: ReadAllMessagesUseCase,
 ) : BaseMviMiddleware<InboxIntent.ReadAllMessages, InboxIntent, InboxState>() {
-    override val filterType: Class<out InboxIntent.ReadAllMessages> = InboxIntent.ReadAllMessages.javaClass
+    override fun getFilterType(): Class<out InboxIntent.ReadAllMessages> = InboxIntent.ReadAllMessages.javaClass
 
     override fun processIntent(
         intent: InboxIntent.ReadAllMessages,

@@ -12,7 +12,7 @@ class GetInboxMessagesUseCase(
     override fun observe(params: Unit): Observable<List<InboxMessageCardModel>> {
         // Messages with a blank id or headline are dropped; any repository error ends the stream
         // with one empty list instead of failing.
-        return inboxMessageRepository.messages
+        return inboxMessageRepository.getMessages()
             .map { it.filter { msg -> msg.id.isNotBlank() && msg.headline.isNotBlank() } }
             .onErrorReturnItem(emptyList())
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import com.zendemex.features.legacy.databinding.FDiscountsBinding;
-import com.zendemex.legacy.presentation.BaseFragment;
+import com.zendemex.legacy.mvp.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_DiscountsFragment extends BaseFragment<DiscountsContract.View, FDiscountsBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DiscountsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

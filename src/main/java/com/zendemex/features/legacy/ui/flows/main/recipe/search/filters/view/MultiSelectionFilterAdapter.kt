@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.zendemex.base.presentation.adapter.AdapterDelegatesManager
 import com.zendemex.base.presentation.model.UiModel
-import com.zendemex.features.legacy.util.fastscroll.FastScroller
+import com.zendemex.sharedui.view.FastScroller
 
 /**
  * Shows headers and selectable items in one list; the delegate manager picks each row's layout by

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.main.shop.landing.ui.model
 
-internal sealed class ShopLandingCommand {
+sealed class ShopLandingCommand {
     object LoadInitialData : ShopLandingCommand()
 
     object NavigateToMyMenu : ShopLandingCommand()

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.main.shop.landing.ui.model
 
-internal sealed class ShopLandingEvent {
+sealed class ShopLandingEvent {
     sealed class Ui : ShopLandingEvent() {
         object Init : Ui()
         object OnScreenOpened : Ui()

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.main.shop.landing.ui.model
 
-internal data class ShopLandingState(
+data class ShopLandingState(
     val uiModel: ShopLandingUiModel,
     val showPromoBanner: Boolean,
     val showWebView: Boolean,

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.main.shop.landing.ui.model
 
 import com.zendemex.features.sustainabilitypromo.ui.model.SustainabilityPromoUiModel
 
-internal data class ShopLandingUiModel(
+data class ShopLandingUiModel(
     val firstPartTitle: String,
     val secondPartTitle: String,
     val bigImage: Int,

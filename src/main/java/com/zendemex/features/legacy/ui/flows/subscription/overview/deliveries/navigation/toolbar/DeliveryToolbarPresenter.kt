@@ -55,7 +55,7 @@ class DeliveryToolbarPresenter(
     fun onEditableOrderSummaryListener() {
         val weekId = weekId ?: return
         // View mode opens the read-only menu step; any other mode opens edit selection.
-        val launcherStep = if (menuModeStatusProvider.getCurrentMode(weekId).isViewMode()) {
+        val launcherStep = if (menuModeStatusProvider.getCurrentMode(weekId).isViewMode) {
             EditableOrderSummaryLauncherStep.MENU_VIEW_MVI
         } else {
             EditableOrderSummaryLauncherStep.MENU_EDIT_SELECTION

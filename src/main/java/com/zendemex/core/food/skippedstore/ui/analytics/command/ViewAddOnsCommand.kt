@@ -1,0 +1,18 @@
+package com.zendemex.core.food.skippedstore.ui.analytics.command
+
+import com.zendemex.androidapp.util.HFCalendar
+import com.zendemex.core.food.skippedstore.api.ui.analytics.event.SkippedStoreViewAddOnsTrackingEvent
+import com.zendemex.tracking.events.TrackingEvent
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Builds the event with the current week, read when the command runs.
+ */
+class ViewAddOnsCommand : SkippedStoreTrackCommand<SkippedStoreViewAddOnsTrackingEvent> {
+
+    override fun execute(event: SkippedStoreViewAddOnsTrackingEvent): Single<TrackingEvent> {
+        return Single.fromCallable {
+            event.build(SkippedStoreViewAddOnsTrackingEvent.Params(currentWeekId = HFCalendar.YearWeek.now().toString()))
+        }
+    }
+}
