@@ -13,7 +13,7 @@ import com.zendemex.food.addonssubscription.AddonSubscriptionStatus
 import com.zendemex.food.autosave.api.domain.components.ConfirmationToastUiModel
 import com.zendemex.food.stickypill.api.ui.model.MenuStickyPillUiModel
 import com.zendemex.route.SoldOutConfirmationDialogRoute
-import com.zendemex.support.mvi.Effect
+import com.zendemex.base.presentation.mvi.Effect
 
 /**
  * One-shot side effects emitted by the add-ons screen, distinct from state; each subclass carries

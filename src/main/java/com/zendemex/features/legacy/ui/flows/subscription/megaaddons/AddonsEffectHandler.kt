@@ -14,7 +14,7 @@ import com.zendemex.food.addonssubscription.AddonSubscriptionStatus
 import com.zendemex.food.addonssubscription.ui.model.AddonSubscriptionUiModel
 import com.zendemex.food.autosave.api.domain.components.ConfirmationToastUiModel
 import com.zendemex.food.autosave.api.domain.model.ConfirmationToastMapperInput
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 import com.zendemex.usecase.Mapper
 
 @Suppress("LongParameterList", "PACKAGE_NAME_INCORRECT_CASE")

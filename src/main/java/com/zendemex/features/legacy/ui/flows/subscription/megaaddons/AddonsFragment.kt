@@ -74,7 +74,7 @@ import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 import com.zendemex.route.PaymentUnskipVerificationRoute
 import com.zendemex.route.RecipePreviewFragmentRoute
 import com.zendemex.route.SoldOutConfirmationDialogRoute
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.MviView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -23,7 +23,7 @@ import com.zendemex.food.mealselection.model.SelectedMeal
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.food.stickypill.api.ui.model.MenuStickyPillUiModel
 import com.zendemex.menu.floatingcta.ui.model.MenuFloatingCTAButtonUiModel
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 /**
  * Sealed, so a `when` over these intents must cover every subtype or use an else branch. Adding a

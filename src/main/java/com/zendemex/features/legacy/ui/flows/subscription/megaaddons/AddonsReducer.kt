@@ -13,7 +13,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.Re
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.ScrollChangesReducer
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.SkippedWeekUpdateReducer
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.UpdateAddonLimitsReducer
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 internal class AddonsReducer(
     private val addonsAndCategoriesReducer: AddonsAndCategoriesReducer,

@@ -4,7 +4,7 @@ import com.zendemex.core.food.skippedstore.api.ui.unskipbutton.model.UnskipFloat
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.PriceCalculationModel
 import com.zendemex.menu.floatingcta.ui.model.MenuFloatingCTAButtonUiModel
-import com.zendemex.support.mvi.State
+import com.zendemex.base.presentation.mvi.State
 
 /**
  * Screen state for the add-ons flow. categoryIndexRangeMap maps a category key to the range of

@@ -27,8 +27,8 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.UnskipFromStoreMiddleware
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.UnskipWeekMiddleware
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.UpdateSelectionMiddleware
-import com.zendemex.support.mvi.BaseMviViewModel
-import com.zendemex.support.mvi.MviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviViewModel
+import com.zendemex.base.presentation.mvi.MviMiddleware
 
 /**
  * The long parameter list is suppressed because each intent handler is a separate injected

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.megaaddons.effecthand
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsEffect
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 /**
  * Forwards the recipe id and message from the intent unchanged. The state is not read.

@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsEffec
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
 import com.zendemex.route.SoldOutConfirmationDialogRoute
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 /**
  * Asks for confirmation before lowering a sold-out addon, wrapping its id as a RemoveAddon action

@@ -9,7 +9,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.Addo
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.usecases.AddonCategoryTypeHelper
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 /**
  * Builds one anchor-bar chip per category key, in the iteration order of intent.categories,

@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsInten
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.ShowFeedbackModel
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 import timber.log.Timber
 
 /**

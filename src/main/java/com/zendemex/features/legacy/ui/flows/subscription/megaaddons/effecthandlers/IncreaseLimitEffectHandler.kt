@@ -7,7 +7,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonQuantityLimitType
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 import kotlin.collections.IndexedValue
 
 internal class IncreaseLimitEffectHandler(

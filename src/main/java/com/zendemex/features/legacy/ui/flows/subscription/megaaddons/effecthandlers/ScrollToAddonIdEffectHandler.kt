@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsEffec
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 class ScrollToAddonIdEffectHandler : EffectHandler<AddonsIntents.ScrollToAddonId, AddonsState, AddonsEffect.ScrollToAddonPosition> {
 

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middleware
 import com.zendemex.core.food.ageconfirmation.api.SelectedAgeVerificationShowedFlag
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 internal class AgeVerificationAddonMiddleware(

@@ -15,7 +15,7 @@ import com.zendemex.food.autosave.api.domain.components.AutoSaveTracker
 import com.zendemex.food.editableordersummary.analytics.EditableOrderSummarySaveAddonsEvent
 import com.zendemex.food.editableordersummary.analytics.EditableOrderSummarySelectAddonsEvent
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable

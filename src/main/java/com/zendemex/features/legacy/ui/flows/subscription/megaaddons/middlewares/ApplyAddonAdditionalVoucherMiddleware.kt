@@ -8,7 +8,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsInten
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents.Ignored
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.usecases.ApplyAddonAdditionalVoucherUseCase
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -10,7 +10,7 @@ import com.zendemex.food.addonssubscription.ui.model.AddonSubscriptionUiModel
 import com.zendemex.food.autosave.api.domain.components.ConfirmationToastUiModel
 import com.zendemex.food.autosave.api.domain.model.ConfirmationToastMapperInput
 import com.zendemex.food.mealselection.domain.MealSelector
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.usecase.Mapper
 import io.reactivex.rxjava3.core.Observable
 

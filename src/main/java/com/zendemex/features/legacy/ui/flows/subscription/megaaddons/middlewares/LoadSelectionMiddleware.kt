@@ -8,7 +8,7 @@ import com.zendemex.food.mealselection.domain.SelectionState
 import com.zendemex.food.mealselection.model.ActionType
 import com.zendemex.food.mealselection.model.SelectedMeal
 import com.zendemex.food.mealselection.model.SelectionError
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.atomic.AtomicBoolean
 

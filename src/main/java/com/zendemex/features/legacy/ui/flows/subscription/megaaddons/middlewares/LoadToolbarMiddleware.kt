@@ -15,7 +15,7 @@ import com.zendemex.food.menu.api.WeekId
 import com.zendemex.localisation.StringProvider
 import com.zendemex.performance.Tracer
 import com.zendemex.performance.flow.ViewToEditModeTraceFlow
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.usecase.Mapper
 
 import io.reactivex.rxjava3.core.Observable

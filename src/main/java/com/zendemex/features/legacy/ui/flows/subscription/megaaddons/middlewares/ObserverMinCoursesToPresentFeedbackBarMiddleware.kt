@@ -13,7 +13,7 @@ import com.zendemex.food.belowminrequiredmealsstickypill.api.domain.usecase.GetB
 import com.zendemex.food.menu.api.domain.usecase.GetMinCoursesUseCase
 import com.zendemex.food.stickypill.api.ui.model.MenuStickyPillUiModel
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.usecase.Mapper
 import io.reactivex.rxjava3.core.Observable
 

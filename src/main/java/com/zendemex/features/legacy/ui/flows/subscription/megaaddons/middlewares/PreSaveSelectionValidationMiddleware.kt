@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsInten
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents.SaveMealSelectionVerification
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents.ShowAgeConfirmationDialog
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
 

@@ -7,7 +7,7 @@ import com.zendemex.domain.payment.model.ChangePaymentMethodWorkflow
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.usecase.GetUnskipDeliveryPostActionUseCase
-import com.zendemex.support.mvi.OneTimeMviMiddleware
+import com.zendemex.base.presentation.mvi.OneTimeMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

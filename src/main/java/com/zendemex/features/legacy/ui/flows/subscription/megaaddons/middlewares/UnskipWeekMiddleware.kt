@@ -5,7 +5,7 @@ import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
-import com.zendemex.support.mvi.OneTimeMviMiddleware
+import com.zendemex.base.presentation.mvi.OneTimeMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

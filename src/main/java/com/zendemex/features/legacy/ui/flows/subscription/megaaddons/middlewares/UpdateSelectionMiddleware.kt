@@ -16,7 +16,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel.AddonRecipe
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.PriceCalculationModel
 import com.zendemex.food.mealselection.model.SelectedMeal
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 

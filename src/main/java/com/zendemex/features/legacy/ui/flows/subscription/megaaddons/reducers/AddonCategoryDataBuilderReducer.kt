@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers
 import com.zendemex.domain.menu.mapper.AddonCategoryDataHelper
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 internal class AddonCategoryDataBuilderReducer(
     private val addonCategoryDataHelper: AddonCategoryDataHelper

@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsFabSt
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 internal class AddonCategorySelectedReducer : Reducer<AddonsState, AddonsIntents.OnAddonCategorySelected> {
 

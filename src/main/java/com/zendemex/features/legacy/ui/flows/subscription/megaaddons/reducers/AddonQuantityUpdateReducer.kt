@@ -7,7 +7,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonQuantityLimitType
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.usecases.AddonModelProvider
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 internal class AddonQuantityUpdateReducer(
     private val addonModelProvider: AddonModelProvider,

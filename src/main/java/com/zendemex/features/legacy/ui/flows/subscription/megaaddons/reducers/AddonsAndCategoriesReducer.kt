@@ -7,7 +7,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.mappers.Add
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.mappers.AddonRecipeMapper
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonInfoModel
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 internal class AddonsAndCategoriesReducer(
     private val addonCategoryMapper: AddonCategoryMapper,
