@@ -7,6 +7,8 @@ Called by Maven (pom.xml) with the class path as the last argument:
   compile.py errors [CP]  the whole of src/main/java and stubs/ once; its errors per package (most first),
                         into target/errors.txt or $ERRORS_OUT (the build is left as it is); without CP,
                         the class path of the last Maven build
+  compile.py check PATH...  the files under the given folders/files only, against target/classes (the last
+                        build) and the class path of the last Maven build; errors to stdout
   compile.py grow CP    the largest set of all files that compiles (compile, drop what fails, repeat),
                         written to target/compiles.txt
 build/sources.txt: one pattern a line, relative to the project's root; '**' spans folders, a folder
@@ -160,7 +162,7 @@ def compile_set(files, cp, out, tag, friends=None):
 def main():
     mode = sys.argv[1]
     os.makedirs(TARGET, exist_ok=True)
-    if len(sys.argv) > 2:
+    if len(sys.argv) > 2 and mode != 'check':
         cp = sys.argv[2]
         with open(os.path.join(TARGET, 'classpath.txt'), 'w') as fh:
             fh.write(cp)
@@ -205,6 +207,16 @@ def main():
                         fh.write(f'{f}:{m}{"  [IN THE BUILD]" if f in built else ""}\n')
         print(f'compile.py: {sum(len(m) for m in errs.values())} errors in {len(errs)} files, '
               f'{len([f for f in errs if f in built])} of them in the build -> {report}')
+    elif mode == 'check':
+        files = [f for f in all_files() if any(f == p or f.startswith(p.rstrip('/') + '/')
+                                               for p in (os.path.normpath(a) for a in sys.argv[2:]))]
+        tag = f'check-{os.getpid()}'
+        ok, errs = compile_set(files, os.path.join(TARGET, 'classes') + os.pathsep + cp, os.path.join(TARGET, tag), tag)
+        shutil.rmtree(os.path.join(TARGET, tag), ignore_errors=True)
+        for f, ms in sorted(errs.items()):
+            for m in ms:
+                print(f'{f}:{m}')
+        print(f'compile.py check: {len(files)} files, {sum(len(m) for m in errs.values())} errors in {len(errs)} files')
     elif mode == 'grow':
         files = all_files()
         while True:
