@@ -76,6 +76,8 @@ def kotlin_args(files, javas, cp, out, friends=None):
             '-Xnullability-annotations=@android.annotation:warn']
     args += ['-opt-in=' + a for a in OPT_IN]
     args += ['-Xplugin=' + os.path.join(KOTLINC, p + '-2.2.21.jar') for p in plugins]
+    if os.environ.get('KOTLIN_BACKEND_THREADS'):  # code generation in parallel (0: one thread a core)
+        args += ['-Xbackend-threads=' + os.environ['KOTLIN_BACKEND_THREADS']]
     if friends:  # the tests see the app's internal declarations
         args += ['-Xfriend-paths=' + friends]
     return args + files + javas
@@ -211,7 +213,8 @@ def main():
         files = [f for f in all_files() if any(f == p or f.startswith(p.rstrip('/') + '/')
                                                for p in (os.path.normpath(a) for a in sys.argv[2:]))]
         tag = f'check-{os.getpid()}'
-        ok, errs = compile_set(files, os.path.join(TARGET, 'classes') + os.pathsep + cp, os.path.join(TARGET, tag), tag)
+        ok, errs = compile_set(files, os.path.join(TARGET, 'classes') + os.pathsep + cp, os.path.join(TARGET, tag), tag,
+                               os.path.join(TARGET, 'classes'))
         shutil.rmtree(os.path.join(TARGET, tag), ignore_errors=True)
         for f, ms in sorted(errs.items()):
             for m in ms:

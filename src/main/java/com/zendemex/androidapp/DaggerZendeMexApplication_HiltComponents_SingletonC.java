@@ -8,7 +8,7 @@ import com.zendemex.feature.editdelivery.donatebox.ui.mapper.DonateBoxUiModelMap
 import com.zendemex.feature.editdelivery.donatebox.ui.middleware.DonateBoxAnalyticsMiddleware;
 import com.zendemex.feature.editdelivery.donatebox.ui.middleware.DonateBoxLoadInitialMiddleware;
 import com.zendemex.feature.editdelivery.donatebox.ui.storeholder.DonateBoxStoreHolder;
-import com.zendemex.feature.editdelivery.edit.domain.tracking.EditDeliveryTrackingHelper;
+import com.zendemex.features.legacy.ui.flows.deliveryheader.actions.edit.dialog.EditDeliveryTrackingHelper;
 import com.zendemex.feature.editdelivery.edit.ui.storeholder.EditDeliveryStoreHolder;
 import com.zendemex.feature.editdelivery.onboarding.ui.storeholder.OnboardingStoreHolder;
 import com.zendemex.feature.editdelivery.reschedule.ui.storeholder.RescheduleDeliveryStoreHolder;
@@ -122,7 +122,7 @@ import com.zendemex.androidapp.di.modules.GsonModule;
 import com.zendemex.androidapp.di.modules.LocalisationAppModule;
 import com.zendemex.androidapp.di.modules.LogoutModule;
 import com.zendemex.androidapp.di.modules.LogoutModule_BindAccessTokenFactory;
-import com.zendemex.androidapp.di.modules.LogoutModule_BindAdditionalVoucherRepositoryFactory;
+import com.zendemex.androidapp.di.modules.LogoutModule_BindAdditionalVoucheerRepositoryFactory;
 import com.zendemex.androidapp.di.modules.LogoutModule_BindConfigurationFactory;
 import com.zendemex.androidapp.di.modules.LogoutModule_BindCulinaryFeedbackFactory;
 import com.zendemex.androidapp.di.modules.LogoutModule_BindCustomerAttributesFactory;
@@ -258,6 +258,10 @@ import com.zendemex.auth.repository.api.datasource.MemoryAccessTokenDataSource;
 import com.zendemex.auth.repository.api.datasource.RemoteAccessTokenDataSource;
 import com.zendemex.auth.repository.api.datasource.RemoteSessionDataSource;
 import com.zendemex.auth.repository.mapper.AuthenticationRequestMapper;
+import com.zendemex.androidapp.di.modules.OptimizelyModule_ProvidesProductionOptimizelySdkKeysFactory;
+import com.zendemex.androidapp.di.modules.OptimizelyModule_ProvidesStagingOptimizelySdkKeysFactory;
+import com.zendemex.auth.di.AuthModule_ProvidesAccessTokenApiFactory;
+import com.zendemex.auth.repository.mapper.SocialAuthStatusMapper;
 import com.zendemex.auth.usecase.DefaultRefreshClientTokenUseCase;
 import com.zendemex.calendar.DateTimeUtils;
 import com.zendemex.chargebanner.api.domain.usecase.DefaultGetChargeInfoBannerUseCase;
@@ -427,7 +431,7 @@ import com.zendemex.core.hellofriends.mealchoiceslider.domain.usecase.IsHelloSha
 import com.zendemex.core.hellofriends.mealchoiceslider.ui.mapper.HelloShareSliderCDPUiModelMapper;
 import com.zendemex.core.hellofriends.mealchoiceslider.ui.mapper.HelloShareSliderUiModelMapper;
 import com.zendemex.core.hellofriends.mealchoiceslider.ui.view.HelloShareBottomSheetFragment;
-import com.zendemex.core.hellofriends.mealchoiceslider.ui.view.HelloShareBottomSheetFragment_MembersInjector;
+import com.zendemex.features.legacy.features.helloshare.ui.view.HelloShareBottomSheetFragment_MembersInjector;
 import com.zendemex.core.hellofriends.ui.mapper.HomeRafPromoBannerCDPMapper;
 import com.zendemex.core.hellofriends.ui.mapper.HomeRafPromoBannerMapper;
 import com.zendemex.core.highlightunselectedweeks.domain.experiment.HighlightWeeksWithoutMealSelectionExperiment;
@@ -1403,7 +1407,7 @@ import com.zendemex.features.browsebycategories.ui.screen.editablemenu.mapper.Co
 import com.zendemex.features.browsebycategories.ui.screen.editablemenu.mapper.DefaultBrowseMapper;
 import com.zendemex.features.browsebycategories.ui.screen.editablemenu.mapper.RootTabIndicatorUiModelMapper;
 import com.zendemex.features.browsebycategories.ui.screen.editablemenu.middleware.EditableMenuDismissMiddleware;
-import com.zendemex.features.browsebycategories.ui.screen.editablemenu.middleware.EditableMenuLoadInitialDataMiddleware;
+import com.zendemex.features.browsebycategories.ui.editablemenu.middleware.EditableMenuLoadInitialDataMiddleware;
 import com.zendemex.features.browsebycategories.ui.screen.editablemenu.middleware.EditableMenuMiddlewareDelegate;
 import com.zendemex.features.browsebycategories.ui.screen.editablemenu.reducer.EditableMenuInternalReducer;
 import com.zendemex.features.browsebycategories.ui.screen.editablemenu.reducer.EditableMenuUiReducer;
@@ -2015,7 +2019,7 @@ import com.zendemex.features.legacy.features.demandsteering.warning.ui.DemandSte
 import com.zendemex.features.legacy.features.demandsteering.warning.ui.DemandSteeringWarningFragment;
 import com.zendemex.features.legacy.features.demandsteering.warning.ui.DemandSteeringWarningFragment_MembersInjector;
 import com.zendemex.features.legacy.features.demandsteering.warning.ui.DemandSteeringWarningViewModel;
-import com.zendemex.features.legacy.features.demandsteering.warning.ui.middlewares.ResumeDeliveryMiddleware;
+import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.demandsteering.warning.middlewares.ResumeDeliveryMiddleware;
 import com.zendemex.features.legacy.features.demandsteering.warning.ui.reducers.DemandSteeringWarningReducer;
 import com.zendemex.features.legacy.features.devtoggles.domain.DevFeatureTogglesProvider;
 import com.zendemex.features.legacy.features.devtoggles.ui.ExperimentsTogglePresenter;
@@ -2128,8 +2132,8 @@ import com.zendemex.features.legacy.features.home.ui.middlewares.LoadWeekIdsMidd
 import com.zendemex.features.legacy.features.home.ui.middlewares.LoadWeeklyBannerMiddleware;
 import com.zendemex.features.legacy.features.home.ui.middlewares.LogResumeWeekClickMiddleware;
 import com.zendemex.features.legacy.features.home.ui.middlewares.OpenWeekMiddleware;
-import com.zendemex.features.legacy.features.home.ui.middlewares.ResumeWeekMiddleware;
-import com.zendemex.features.legacy.features.home.ui.middlewares.ShowTrackingDialogMiddleware;
+import com.zendemex.androidapp.ui.flows.home.middlewares.ResumeWeekMiddleware;
+import com.zendemex.androidapp.ui.flows.home.middlewares.ShowTrackingDialogMiddleware;
 import com.zendemex.features.legacy.features.home.ui.middlewares.TrackOpenWeekMiddleware;
 import com.zendemex.features.legacy.features.home.ui.middlewares.analytics.HomeAnalyticsMiddleware;
 import com.zendemex.features.legacy.features.home.ui.middlewares.analytics.HomeFirstNonActionableWeekAnalyticsMiddleware;
@@ -2221,7 +2225,7 @@ import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuFragment_Mem
 import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuPresenter;
 import com.zendemex.features.legacy.features.menu.editable.ui.api.MyMenuPublisher;
 import com.zendemex.features.legacy.features.menu.editable.ui.component.AnalyticsComponent;
-import com.zendemex.features.legacy.features.menu.editable.ui.component.AutoSaveUpdatesComponent;
+import com.zendemex.features.food.autosave.domain.component.AutoSaveUpdatesComponent;
 import com.zendemex.features.legacy.features.menu.editable.ui.component.BrowseByCategoryComponent;
 import com.zendemex.features.legacy.features.menu.editable.ui.component.CheckPaymentMethodComponent;
 import com.zendemex.features.legacy.features.menu.editable.ui.component.EarlyCheckInComponent;
@@ -2322,7 +2326,7 @@ import com.zendemex.features.legacy.ui.flows.deliveryheader.DeliveryHeaderMapper
 import com.zendemex.features.legacy.ui.flows.deliveryheader.DeliveryHeaderPresenter;
 import com.zendemex.features.legacy.ui.flows.deliveryheader.DeliveryHeaderTracingHelper;
 import com.zendemex.features.legacy.ui.flows.deliveryheader.actions.DeliveryActionsMapper;
-import com.zendemex.features.legacy.ui.flows.deliveryheader.actions.edit.EditDeliveryButtonMapper;
+import com.zendemex.androidapp.ui.flows.deliveryheader.actions.edit.EditDeliveryButtonMapper;
 import com.zendemex.features.legacy.ui.flows.deliveryheader.banner.DeliveryBannerMapper;
 import com.zendemex.features.legacy.ui.flows.deliveryheader.banner.flag.WasTISDelayedBannerShownFlag;
 import com.zendemex.features.legacy.ui.flows.deliveryheader.banner.flag.WasTISEarlyBannerShownFlag;
@@ -2428,7 +2432,7 @@ import com.zendemex.features.legacy.ui.flows.main.deeplink.processor.DeepLinksPr
 import com.zendemex.features.legacy.ui.flows.main.deeplink.processor.HomeDeepLinksProcessor;
 import com.zendemex.features.legacy.ui.flows.main.deeplink.processor.MenuDeepLinksProcessor;
 import com.zendemex.features.legacy.ui.flows.main.deeplink.processor.ProfileDeepLinksProcessor;
-import com.zendemex.features.legacy.ui.flows.main.deeplink.processor.ReactivationProcessor;
+import com.zendemex.androidapp.deeplink.processor.ReactivationProcessor;
 import com.zendemex.features.legacy.ui.flows.main.deeplink.processor.ShopDeepLinksProcessor;
 import com.zendemex.features.legacy.ui.flows.main.guesthome.domain.GuestHomeTrackingHelper;
 import com.zendemex.features.legacy.ui.flows.main.guesthome.ui.GuestHomeFragment;
@@ -2499,7 +2503,7 @@ import com.zendemex.features.legacy.ui.flows.main.settings.AccountSettingsTracki
 import com.zendemex.features.legacy.ui.flows.main.settings.datatracking.DataTrackingActivity;
 import com.zendemex.features.legacy.ui.flows.main.settings.datatracking.DataTrackingActivity_MembersInjector;
 import com.zendemex.features.legacy.ui.flows.main.settings.datatracking.DataTrackingPresenter;
-import com.zendemex.features.legacy.ui.flows.main.settings.editemail.ChangeEmailActivity;
+import com.zendemex.androidapp.ui.flows.main.settings.editemail.ChangeEmailActivity;
 import com.zendemex.features.legacy.ui.flows.main.settings.editemail.ChangeEmailFragment;
 import com.zendemex.features.legacy.ui.flows.main.settings.editemail.ChangeEmailFragment_MembersInjector;
 import com.zendemex.features.legacy.ui.flows.main.settings.editemail.ChangeEmailPresenter;
@@ -2537,7 +2541,7 @@ import com.zendemex.features.legacy.ui.flows.main.settings.usecase.GetAuthorized
 import com.zendemex.features.legacy.ui.flows.main.settings.usecase.GetContactCustomerCareUseCase;
 import com.zendemex.features.legacy.ui.flows.main.settings.usecase.GetCustomerInfoUseCase;
 import com.zendemex.features.legacy.ui.flows.main.settings.usecase.GetGuestAccountSettingsUseCase;
-import com.zendemex.features.legacy.ui.flows.main.settings.usecase.GetMoreInfoUseCase;
+import com.zendemex.androidapp.ui.flows.main.settings.usecase.GetMoreInfoUseCase;
 import com.zendemex.features.legacy.ui.flows.main.settings.usecase.GetWhatsAppNumberUseCase;
 import com.zendemex.features.legacy.ui.flows.main.settings.usecase.raf.GetHelloShareCreditBalanceUseCase;
 import com.zendemex.features.legacy.ui.flows.main.settings.usecase.raf.GetHelloShareFormattedCreditBalanceUseCase;
@@ -2614,7 +2618,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.DecreaseSoldOutAddonMiddleware;
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.IncreaseAddonMiddleware;
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.LoadInteractionsStateMiddleware;
-import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.LoadMegaAddonsInitialDataMiddleware;
+import com.zendemex.androidapp.ui.flows.subscription.megaaddons.middlewares.LoadMegaAddonsInitialDataMiddleware;
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.LoadSelectionMiddleware;
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.LoadToolbarMiddleware;
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.ObserverMinCoursesToPresentFeedbackBarMiddleware;
@@ -2622,7 +2626,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.QuantityValidatorMiddleware;
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.SetEditModeMiddleware;
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.ShouldShowMenuFloatingButtonMiddleware;
-import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.ShowAddonDetailsMiddleware;
+import com.zendemex.androidapp.ui.flows.subscription.megaaddons.middlewares.ShowAddonDetailsMiddleware;
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.UnSkipPostActionMiddleware;
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.UnskipFromStoreMiddleware;
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.UnskipWeekMiddleware;
@@ -2635,7 +2639,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.Ad
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.AddonQuantityValidator;
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.AddonsAndCategoriesReducer;
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.AddonsInteractionsReducer;
-import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.CalculationModelReducer;
+import com.zendemex.androidapp.ui.flows.subscription.megaaddons.reducers.CalculationModelReducer;
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.DisplayPriceDropCommunicationPillReducer;
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.IncreaseQuantityReducer;
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.RemovePriceDropCommunicationPillReducer;
@@ -2689,7 +2693,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.ma
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.ChangeDayMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.ChangeDayWindowMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.ChangedDeliveryDateTimePriceMapper;
-import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.DeliveryPageTypeMapper;
+import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.mapper.DeliveryPageTypeMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.DeliveryTabBackgroundMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.DeliveryTabSelectionColorMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.DeliveryTabUiModelWeekMapper;
@@ -2708,7 +2712,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.tr
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.trackdelivery.TrackDeliveryPresenter;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.trackdelivery.TrackDeliveryTrackingHelper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.trackdelivery.TrackDeliveryUiModelMapper;
-import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.unpause.ShouldShowUnpauseConfirmationUseCase;
+import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.unpause.ShouldShowUnpauseConfirmationUseCase;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.usecase.FilterOutDeliveriesWithoutMenuUseCase;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.usecase.GetAdditionalDeliveryInfoUseCase;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.usecase.GetDeliveriesInfoUseCase;
@@ -2730,8 +2734,8 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.C
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.CookItFragment;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.CookItFragment_MembersInjector;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.CookItItemMapper;
-import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.CookItMapperWithoutHeaders;
-import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.CookItReducer;
+import com.zendemex.androidapp.ui.flows.subscription.overview.menu.cookit.CookItMapperWithoutHeaders;
+import com.zendemex.androidapp.ui.flows.subscription.overview.menu.cookit.CookItReducer;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.CookItViewModel;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.GetCookItInfoUseCase;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.ShowRecipesReducer;
@@ -2753,8 +2757,8 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelive
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryEffectHandler;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryFragment;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryFragment_MembersInjector;
-import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryItemMapper;
-import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryReducer;
+import com.zendemex.androidapp.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryItemMapper;
+import com.zendemex.androidapp.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryReducer;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryTrackingHelper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryViewModel;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.SeeUpcomingWeekMiddleware;
@@ -3616,7 +3620,7 @@ import com.zendemex.food.editableordersummary.ui.middleware.PublisherMiddleware;
 import com.zendemex.food.editableordersummary.ui.middleware.ShouldShowMenuFloatingCTAButtonMiddleware;
 import com.zendemex.food.editableordersummary.ui.middleware.TrackAnalyticsEventsMiddleware;
 import com.zendemex.food.editableordersummary.ui.navigation.EditableOrderSummaryBottomSheetDialogRouteNavigator;
-import com.zendemex.food.editableordersummary.ui.reducer.EditableOrderSummaryReducer;
+import com.zendemex.menu.editableordersummary.ui.reducer.EditableOrderSummaryReducer;
 import com.zendemex.food.editableordersummary.ui.screen.EditableOrderSummaryBottomSheetDialogFragment;
 import com.zendemex.food.editableordersummary.ui.screen.EditableOrderSummaryBottomSheetDialogFragment_MembersInjector;
 import com.zendemex.food.editableweek.domain.mapper.AddOnEditableMenuInfoMapper;
@@ -3740,8 +3744,8 @@ import com.zendemex.food.recipeinfo.ui.mapper.LegacyRecipeDifficultyLevelUiModel
 import com.zendemex.food.recipeinfo.ui.mapper.RecipeInfoLegacyUiModelMapper;
 import com.zendemex.food.recipeinfo.ui.mapper.RecipeInfoUiModelMapper;
 import com.zendemex.food.recipeinfo.ui.mapper.RecipeThermomixPreparationTimeUiModelMapper;
-import com.zendemex.food.recipeinfo.ui.mapper.calories.RecipeCaloriesUiModelMapper;
-import com.zendemex.food.recipeinfo.ui.mapper.difficulty.RecipeDifficultyLevelUiModelMapper;
+import com.zendemex.food.recipeinfo.ui.mapper.RecipeCaloriesUiModelMapper;
+import com.zendemex.food.recipeinfo.ui.mapper.RecipeDifficultyLevelUiModelMapper;
 import com.zendemex.food.recipeinfo.ui.mapper.preptime.RecipePrepTimeUiModelMapper;
 import com.zendemex.food.recipeinfo.ui.mapper.totalTime.RecipeTotalTimeUiModelMapper;
 import com.zendemex.food.recipeinfotags.ui.mapper.DefaultRecipeInfoTagsUiModelMapper;
@@ -3927,9 +3931,9 @@ import com.zendemex.route.CookbookRoute;
 import com.zendemex.route.CustomizationDrawerRoute;
 import com.zendemex.route.DeliveryCheckInRoute;
 import com.zendemex.route.DemandSteeringRoute;
-import com.zendemex.route.EditDeliveryRoute;
-import com.zendemex.route.EditableOrderSummaryBottomSheetDialogRoute;
-import com.zendemex.route.EndpointSelectionRoute;
+import com.zendemex.base.navigation.route.EditDeliveryRoute;
+import com.zendemex.base.navigation.route.EditableOrderSummaryBottomSheetDialogRoute;
+import com.zendemex.base.navigation.route.EndpointSelectionRoute;
 import com.zendemex.route.FacebookLoginRoute;
 import com.zendemex.route.ForgotPasswordRoute;
 import com.zendemex.route.GiftsAndDiscountsRoute;
@@ -4033,7 +4037,7 @@ import com.zendemex.storage.di.StorageModule;
 import com.zendemex.storage.di.StorageModule_ProvideAssetsHelperFactory;
 import com.zendemex.storage.di.StorageModule_ProvideFileHelperFactory;
 import com.zendemex.base.presentation.url.UrlPresentationCreator;
-import com.zendemex.support.tea.SimpleMiddleware;
+import com.zendemex.base.presentation.tea.SimpleMiddleware;
 import com.zendemex.support.weburl.UrlGenerator;
 import com.zendemex.system.services.AccessibilityHelper;
 import com.zendemex.system.services.ExternalStoragePermission;
@@ -4133,7 +4137,7 @@ import com.zendemex.web.client.di.WebClientModule_ProvidesCookieSetterFactory;
 import com.zendemex.web.client.implementation.DefaultWebClient;
 import com.zendemex.web.client.implementation.DefaultWebClient_MembersInjector;
 import com.zendemex.web.client.util.SystemClockWrapper;
-import com.zendemex.web.client.util.UrlUtils;
+import com.zendemex.androidapp.util.UrlUtils;
 import com.zendemex.weburl.WebViewUrlGenerator;
 import com.zendemex.weburl.di.WebUrlModule;
 import com.zendemex.weburl.di.WebUrlModule_ProvideUrlGeneratorFactory;
@@ -7474,7 +7478,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
     }
 
     private LogoutBehaviour.Async bindAdditionalVoucherRepository() {
-      return LogoutModule_BindAdditionalVoucherRepositoryFactory.bindAdditionalVoucherRepository(logoutModule, provideAdditionalVoucherRepositoryProvider.get());
+      return LogoutModule_BindAdditionalVoucheerRepositoryFactory.bindAdditionalVoucheerRepository(logoutModule, provideAdditionalVoucherRepositoryProvider.get());
     }
 
     private LogoutBehaviour.Async bindReactivationVoucherRepository() {
@@ -10302,6 +10306,94 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
         }
 
     /**
+     * The first part of the singleton bindings: the Firebase event validation and modification
+     * chain, the analytics entry points, the Optimizely SDK keys and the access token repository
+     * with its data sources.
+     */
+    private void initialize(final AdIdModule adIdModuleParam,
+        final AdjustEventTokensModule adjustEventTokensModuleParam,
+        final AdjustModule adjustModuleParam, final AnalyticsModule analyticsModuleParam,
+        final com.zendemex.core.customercomplaints.data.di.ApiModule customerComplaintsApiModuleParam,
+        final ApiModule apiModuleParam,
+        final com.zendemex.data.subscriberpreference.di.ApiModule subscriberPreferenceApiModuleParam,
+        final com.zendemex.features.food.nutritionalcard.data.di.ApiModule nutritionalCardApiModuleParam,
+        final ApplicationContextModule applicationContextModuleParam,
+        final AuthBridgeModule authBridgeModuleParam, final AuthModule authModuleParam,
+        final BuildConfigurationModule buildConfigurationModuleParam,
+        final CalendarModule calendarModuleParam, final ConfigurationModule configurationModuleParam,
+        final CrmVendorsModule crmVendorsModuleParam, final CustomerDataModule customerDataModuleParam,
+        final CustomerModule customerModuleParam, final DataModule dataModuleParam,
+        final com.zendemex.data.deliverydate.di.DataModule dataModuleParam2,
+        final com.zendemex.data.deliveryoptions.di.DataModule dataModuleParam3,
+        final DebugLoggerProxyModule debugLoggerProxyModuleParam,
+        final DeepLinkParserModule deepLinkParserModuleParam,
+        final DeeplinkHandlerModule deeplinkHandlerModuleParam,
+        final DeeplinksModule deeplinksModuleParam,
+        final DeliveryCheckInModule deliveryCheckInModuleParam,
+        final DeliveryModule deliveryModuleParam, final EndpointModule endpointModuleParam,
+        final ExperimentationModule experimentationModuleParam,
+        final ExperimentsModule experimentsModuleParam,
+        final FeatureFlagModule featureFlagModuleParam,
+        final GoogleAnalyticsModule googleAnalyticsModuleParam,
+        final GoogleAuthModule googleAuthModuleParam, final GsonModule gsonModuleParam,
+        final HelloFriendsChallengeModule helloFriendsChallengeModuleParam,
+        final HelloFriendsDeepLinkModule helloFriendsDeepLinkModuleParam,
+        final HelloFriendsModule helloFriendsModuleParam,
+        final com.zendemex.features.hellofriends.di.HelloFriendsModule helloFriendsModuleParam2,
+        final HfCalendarModule hfCalendarModuleParam, final ImageLoaderModule imageLoaderModuleParam,
+        final LocalFeatureTogglesModule localFeatureTogglesModuleParam,
+        final LocalisationAppModule localisationAppModuleParam,
+        final LocalisationModule localisationModuleParam, final LoggingModule loggingModuleParam,
+        final LogoutModule logoutModuleParam,
+        final LoyaltyChallengeDataModule loyaltyChallengeDataModuleParam,
+        final LoyaltyChallengeDeepLinkModule loyaltyChallengeDeepLinkModuleParam,
+        final LoyaltyChallengeModule loyaltyChallengeModuleParam,
+        final LoyaltyOnboardingFlagsDataModule loyaltyOnboardingFlagsDataModuleParam,
+        final LoyaltyProgramModule loyaltyProgramModuleParam,
+        final ManualCreditPopupModule manualCreditPopupModuleParam,
+        final NetworkHelperModule networkHelperModuleParam, final NetworkModule networkModuleParam,
+        final NotificationChannelsModule notificationChannelsModuleParam,
+        final OkHttpModule okHttpModuleParam, final OptimizelyModule optimizelyModuleParam,
+        final OptimizelySdkModule optimizelySdkModuleParam, final PerformanceModule performanceModuleParam,
+        final PresetModule presetModuleParam,
+        final RecipePreviewNavigationModule recipePreviewNavigationModuleParam,
+        final com.zendemex.core.customercomplaints.data.di.RepositoryModule customerComplaintsRepositoryModuleParam,
+        final RepositoryModule repositoryModuleParam, final SalesForceModule salesForceModuleParam,
+        final SeasonalBoxDataModule seasonalBoxDataModuleParam,
+        final SeasonalDeepLinkModule seasonalDeepLinkModuleParam,
+        final SerializationModule serializationModuleParam, final SharingModule sharingModuleParam,
+        final SharingPanelModule sharingPanelModuleParam, final StorageModule storageModuleParam,
+        final SystemServiceModule systemServiceModuleParam,
+        final ThirdPartyLibsModule thirdPartyLibsModuleParam, final TrackersModule trackersModuleParam,
+        final TrackingModule trackingModuleParam,
+        final UsercentricsClientModule usercentricsClientModuleParam,
+        final UsercentricsModule usercentricsModuleParam, final UtilsModule utilsModuleParam,
+        final WebClientModule webClientModuleParam, final WebStorageModule webStorageModuleParam,
+        final WebUrlModule webUrlModuleParam) {
+      this.debugLoggerProvider = DoubleCheck.provider(new SwitchingProvider<DebugLogger>(singletonCImpl, 0));
+      this.eventNameLengthValidatorProvider = DoubleCheck.provider(new SwitchingProvider<EventNameLengthValidator>(singletonCImpl, 1));
+      this.eventParametersNameLengthValidatorProvider = DoubleCheck.provider(new SwitchingProvider<EventParametersNameLengthValidator>(singletonCImpl, 2));
+      this.eventParametersNamePrefixValidatorProvider = DoubleCheck.provider(new SwitchingProvider<EventParametersNamePrefixValidator>(singletonCImpl, 3));
+      this.eventParametersSizeValidatorProvider = DoubleCheck.provider(new SwitchingProvider<EventParametersSizeValidator>(singletonCImpl, 4));
+      this.eventParametersValueLengthValidatorProvider = DoubleCheck.provider(new SwitchingProvider<EventParametersValueLengthValidator>(singletonCImpl, 5));
+      this.eventParametersValuePrefixValidatorProvider = DoubleCheck.provider(new SwitchingProvider<EventParametersValuePrefixValidator>(singletonCImpl, 6));
+      this.eventEcommerceCategoryActionValidatorProvider = DoubleCheck.provider(new SwitchingProvider<EventEcommerceCategoryActionValidator>(singletonCImpl, 7));
+      this.eventNestedParametersValidatorProvider = DoubleCheck.provider(new SwitchingProvider<EventNestedParametersValidator>(singletonCImpl, 8));
+      this.firebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalyticsProvider>(singletonCImpl, 9));
+      this.firebaseBasicEventsMapperProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseBasicEventsMapper>(singletonCImpl, 10));
+      this.firebaseEcommerceEventsMapperProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseEcommerceEventsMapper>(singletonCImpl, 11));
+      this.defaultHFAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<DefaultHFAnalytics>(singletonCImpl, 12));
+      this.providesProductionOptimizelySdkKeysProvider = DoubleCheck.provider(new SwitchingProvider<OptimizelySdkKeys>(singletonCImpl, 13));
+      this.providesStagingOptimizelySdkKeysProvider = DoubleCheck.provider(new SwitchingProvider<OptimizelySdkKeys>(singletonCImpl, 14));
+      this.logoutNotifierProvider = DoubleCheck.provider(new SwitchingProvider<LogoutNotifier>(singletonCImpl, 15));
+      this.providesAccessTokenApiProvider = DoubleCheck.provider(new SwitchingProvider<AccessTokenApi>(singletonCImpl, 16));
+      this.diskAccessTokenDatasourceProvider = DoubleCheck.provider(new SwitchingProvider<DiskAccessTokenDatasource>(singletonCImpl, 17));
+      this.memoryAccessTokenDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<MemoryAccessTokenDataSource>(singletonCImpl, 18));
+      this.defaultAccessTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DefaultAccessTokenRepository>(singletonCImpl, 19));
+      this.apiAuthenticatorProvider = DoubleCheck.provider(new SwitchingProvider<ApiAuthenticator>(singletonCImpl, 20));
+    }
+
+    /**
      * The unchecked warning is suppressed because of the raw (Provider) casts used to alias a
      * concrete provider to its interface binding. Those casts are type-safe only because each
      * Default* class is bound to the interface it is assigned to.
@@ -11446,6 +11538,88 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
         this.singletonCImpl = singletonCImpl;
         this.id = id;
+      }
+
+      // Builds the singleton-scoped binding that belongs to the given provider id, for ids 0 to 99.
+      private T get0() {
+        switch (id) {
+          case 0: // com.zendemex.debug.logger.DebugLogger
+          return (T) new DebugLogger();
+
+          case 1: // com.zendemex.tracking.firebase.validation.EventNameLengthValidator
+          return (T) new EventNameLengthValidator();
+
+          case 2: // com.zendemex.tracking.firebase.validation.EventParametersNameLengthValidator
+          return (T) new EventParametersNameLengthValidator();
+
+          case 3: // com.zendemex.tracking.firebase.validation.EventParametersNamePrefixValidator
+          return (T) new EventParametersNamePrefixValidator();
+
+          case 4: // com.zendemex.tracking.firebase.validation.EventParametersSizeValidator
+          return (T) new EventParametersSizeValidator();
+
+          case 5: // com.zendemex.tracking.firebase.validation.EventParametersValueLengthValidator
+          return (T) new EventParametersValueLengthValidator();
+
+          case 6: // com.zendemex.tracking.firebase.validation.EventParametersValuePrefixValidator
+          return (T) new EventParametersValuePrefixValidator();
+
+          case 7: // com.zendemex.tracking.firebase.validation.EventEcommerceCategoryActionValidator
+          return (T) new EventEcommerceCategoryActionValidator();
+
+          case 8: // com.zendemex.tracking.firebase.validation.EventNestedParametersValidator
+          return (T) new EventNestedParametersValidator(singletonCImpl.nestedFirebaseValidatorSetOfAnalyticsEventValidator());
+
+          case 9: // com.zendemex.tracking.firebase.FirebaseAnalyticsProvider
+          return (T) new FirebaseAnalyticsProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 10: // com.zendemex.tracking.firebase.FirebaseBasicEventsMapper
+          return (T) new FirebaseBasicEventsMapper(singletonCImpl.namedFunction0OfString4(), singletonCImpl.eventParametersProvider());
+
+          case 11: // com.zendemex.tracking.firebase.events.FirebaseEcommerceEventsMapper
+          return (T) new FirebaseEcommerceEventsMapper(singletonCImpl.eventParametersProvider(), singletonCImpl.namedFunction0OfString4());
+
+          case 12: // com.zendemex.tracking.DefaultHFAnalytics
+          return (T) new DefaultHFAnalytics();
+
+          case 13: // com.zendemex.androidapp.di.modules.OptimizelyModule_ProvidesProductionOptimizelySdkKeysFactory
+          return (T) OptimizelyModule_ProvidesProductionOptimizelySdkKeysFactory.providesProductionOptimizelySdkKeys(singletonCImpl.optimizelyModule);
+
+          case 14: // com.zendemex.androidapp.di.modules.OptimizelyModule_ProvidesStagingOptimizelySdkKeysFactory
+          return (T) OptimizelyModule_ProvidesStagingOptimizelySdkKeysFactory.providesStagingOptimizelySdkKeys(singletonCImpl.optimizelyModule);
+
+          case 15: // com.zendemex.auth.LogoutNotifier
+          return (T) new LogoutNotifier();
+
+          case 16: // com.zendemex.auth.di.AuthModule_ProvidesAccessTokenApiFactory
+          return (T) AuthModule_ProvidesAccessTokenApiFactory.providesAccessTokenApi(singletonCImpl.authModule, singletonCImpl.providesRetrofitWithSerializationProvider.get());
+
+          case 17: // com.zendemex.auth.repository.api.datasource.DiskAccessTokenDatasource
+          return (T) new DiskAccessTokenDatasource(singletonCImpl.provideSharedPreferenceHelperProvider.get(), new DefaultAuthenticationStatusRepository());
+
+          case 18: // com.zendemex.auth.repository.api.datasource.MemoryAccessTokenDataSource
+          return (T) new MemoryAccessTokenDataSource(singletonCImpl.provideCacheProvider.get());
+
+          case 19: // com.zendemex.auth.repository.DefaultAccessTokenRepository
+          return (T) new DefaultAccessTokenRepository(singletonCImpl.diskAccessTokenDatasourceProvider.get(), singletonCImpl.remoteAccessTokenDataSource(), singletonCImpl.memoryAccessTokenDataSourceProvider.get(), singletonCImpl.authenticationRequestMapper(), new SocialAuthStatusMapper(), singletonCImpl.provideSharedPreferenceHelperProvider.get());
+
+          case 20: // com.zendemex.auth.ApiAuthenticator
+          return (T) new ApiAuthenticator(DoubleCheck.lazy(singletonCImpl.defaultAccessTokenRepositoryProvider), singletonCImpl.currentEndpointHelper(), singletonCImpl.provideSharedPreferenceHelperProvider.get(), singletonCImpl.logoutNotifierProvider.get());
+
+          case 88: // com.zendemex.tracking.firebase.validation.FirebaseEventValidation
+          return (T) new FirebaseEventValidation(singletonCImpl.firebaseValidatorSetOfAnalyticsEventValidator(), singletonCImpl.debugLoggerProvider.get(), new com.zendemex.storage.cache.SystemClockWrapper());
+
+          case 97: // com.zendemex.tracking.firebase.modification.FirebaseEventModifier
+          return (T) new FirebaseEventModifier(singletonCImpl.firebaseModifierSetOfAnalyticsEventModifier());
+
+          case 98: // com.zendemex.tracking.firebase.modification.InternalEventRemovalModifier
+          return (T) new InternalEventRemovalModifier();
+
+          case 99: // com.zendemex.experimentation.v2.provider.DefaultPublicExperimentationUserProvider
+          return (T) new DefaultPublicExperimentationUserProvider(singletonCImpl.provideCustomerAttributesRepositoryProvider.get(), singletonCImpl.providesUserAttributesServiceProvider.get(), singletonCImpl.experimentationUserIdResolver());
+
+          default: throw new AssertionError(id);
+        }
       }
 
       // Builds the singleton-scoped binding that belongs to the given provider id.

@@ -1,9 +1,9 @@
 package com.zendemex.auth
 
-import com.zendemex.androidapp.platform.extension.toCompletable
 import com.zendemex.data.configuration.ConfigurationRepository
+import com.zendemex.usecase.repository.LogoutBehaviour
 
-import io.reactivex.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Lets the configuration store be cleared as one of the asynchronous steps run on logout.
@@ -11,5 +11,5 @@ import io.reactivex.Completable
 class ConfigRepositoryLogoutBehaviorWrapper(
     private val configurationRepository: ConfigurationRepository
 ) : LogoutBehaviour.Async {
-    override fun clear(): Completable = configurationRepository.clear().toCompletable()
+    override fun clear(): Completable = configurationRepository.clear()
 }

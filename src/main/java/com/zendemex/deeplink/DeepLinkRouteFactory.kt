@@ -30,7 +30,7 @@ internal class DeepLinkRouteFactory(
         // fallbacks.
         trackingEventProcessor.track(DeepLinkProcessingTrackingEvent.Start(params.uri))
         val fallbackRoute = DeepLinkInternalRoute(
-            destination = DeepLinkTarget.BottomTab(
+            deepLink = DeepLinkTarget.BottomTab(
                 tab = MainRoute.NavigationTabId.EXPLORE
             )
         )

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 /**
  * Experiment whose activation is triggered explicitly by the caller rather than on read.
  */
-interface ExperimentManuallyActivable<out V : Variant> : Experiment<V> {
+interface ExperimentManuallyActivable<V : Variant> : Experiment<V> {
 
     fun activate(): Completable
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Variant of manual activation where targeting attributes are supplied per call.
  */
-interface ExperimentManuallyActivableWithCustomAttributes<out V : Variant> : Experiment<V> {
+interface ExperimentManuallyActivableWithCustomAttributes<V : Variant> : Experiment<V> {
 
     fun activate(customAttributes: Map<String, Any?>): Completable
 

@@ -1,6 +1,9 @@
 package com.zendemex.experimentation
 
 /**
- * Marker type for experiment variants; carries no members.
+ * An experiment variant. key is the variant's remote key; variants that declare none answer their
+ * name.
  */
-interface Variant
+interface Variant {
+    val key: String get() = toString()
+}

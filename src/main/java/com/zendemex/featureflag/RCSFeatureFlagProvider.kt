@@ -51,7 +51,7 @@ class RCSFeatureFlagProvider(
         // Version rules decide the final value, so a flag with enabled true can still be off for
         // this app version.
         return versionChecker.isApplicable(
-            enabled = enabled,
+            isRemotelyEnabled = enabled,
             maxVersion = maxVersion,
             minVersion = minVersion,
             excludedVersions = excludedVersions,

@@ -1,5 +1,6 @@
 package com.zendemex.web
 
+import com.zendemex.androidapp.ui.flows.web.view.client.MobileAppAction
 import org.json.JSONObject
 
 class MobileAppActionEventBuilder {

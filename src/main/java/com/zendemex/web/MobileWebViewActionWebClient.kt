@@ -15,7 +15,7 @@ class MobileWebViewActionWebClient(
     baseWebClient: BaseWebClient? = null
 ) : WebClient {
 
-    private val defaultWebClient = DefaultWebClient(webView, webClientCallback, baseWebClient = baseWebClient)
+    private val defaultWebClient = DefaultWebClient(webView, webClientCallback, webViewClient = baseWebClient)
     private val jsEventBuilder = MobileAppActionEventBuilder()
     /**
      * A set, so adding the same listener twice still notifies it once per event.

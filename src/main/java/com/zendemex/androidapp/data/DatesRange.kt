@@ -7,5 +7,10 @@ data class DatesRange(val start: String, val end: String) {
          * any parsing.
          */
         val ALL_DATES = DatesRange(null.toString(), null.toString())
+
+        /**
+         * Both fields empty: no range saved yet, the identity when ranges are merged.
+         */
+        val NO_DATES = DatesRange("", "")
     }
 }

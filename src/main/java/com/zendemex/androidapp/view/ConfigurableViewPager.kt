@@ -6,7 +6,10 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.zendemex.androidapp.util.ReflectionUtils
+import com.zendemex.androidapp.util.getDeclaredFieldOrNull
+import com.zendemex.androidapp.util.getDeclaredMethodOrNull
+import com.zendemex.androidapp.util.invokeMethod
+import com.zendemex.androidapp.util.setField
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
@@ -40,10 +43,9 @@ open class ConfigurableViewPager @JvmOverloads constructor(
         if (pageMarginField == null || recomputeScrollPositionMethod == null) {
             return
         }
-        ReflectionUtils.setField(pageMarginField, this, marginPixels)
+        pageMarginField.setField(this, marginPixels)
         // The current width is passed twice and both margin arguments as 0.
-        ReflectionUtils.invokeMethod(
-            recomputeScrollPositionMethod,
+        recomputeScrollPositionMethod.invokeMethod(
             this,
             widthPixels,
             widthPixels,
@@ -86,15 +88,14 @@ open class ConfigurableViewPager @JvmOverloads constructor(
          * These are looked up once per class load and are null when the private member is absent.
          */
         private val pageMarginField: Field? =
-            ReflectionUtils.getDeclaredFieldOrNull(ViewPager::class.java, "mPageMargin")
+            ViewPager::class.java.getDeclaredFieldOrNull("mPageMargin")
         private val recomputeScrollPositionMethod: Method? =
-            ReflectionUtils.getDeclaredMethodOrNull(
-                ViewPager::class.java,
+            ViewPager::class.java.getDeclaredMethodOrNull(
                 "recomputeScrollPosition",
-                Int::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType
+                Int::class.java,
+                Int::class.java,
+                Int::class.java,
+                Int::class.java
             )
     }
 }

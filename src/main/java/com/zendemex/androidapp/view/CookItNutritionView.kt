@@ -30,12 +30,12 @@ class CookItNutritionView @JvmOverloads constructor(
     }
 
     fun bind(model: CookItViewUiModel) {
-        // Empty hides the whole view. Because `when` has no Empty branch, the buttons keep their
-        // previous text and listeners.
+        // Empty hides the whole view; the buttons keep their previous text and listeners.
         visibility = if (model !is CookItViewUiModel.Empty) VISIBLE else GONE
         when (model) {
             is CookItViewUiModel.Simple -> showCookOnly(model)
             is CookItViewUiModel.WithNutrition -> showCookAndNutrition(model)
+            CookItViewUiModel.Empty -> Unit
         }
     }
 

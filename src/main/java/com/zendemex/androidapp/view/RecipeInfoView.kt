@@ -94,9 +94,9 @@ class RecipeInfoView @JvmOverloads constructor(
         infoLabelModel: RecipeInfoLabelModel,
         propertyTextView: PropertyTextView
     ) {
-        propertyTextView.setLabel(infoLabelModel.label)
-        propertyTextView.setValue(infoLabelModel.value)
-        propertyTextView.setIcon(infoLabelModel.icon)
+        propertyTextView.label = infoLabelModel.label
+        propertyTextView.value = infoLabelModel.value
+        propertyTextView.icon = infoLabelModel.icon
     }
 
     private fun hideThermomixPrepTime() {

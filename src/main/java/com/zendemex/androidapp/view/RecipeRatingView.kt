@@ -49,7 +49,7 @@ class RecipeRatingView @JvmOverloads constructor(
     fun bind(model: RecipeRatingUiModel) {
         // Setting the rating can fire the change listener, which disables the bar; it is turned
         // back on right after.
-        ratingBar.rating = model.rating
+        ratingBar.rating = model.rating.toFloat()
         ratingBar.isEnabled = true
         commentIcon.isVisible = model.showComment
         commentIcon.setImageDrawable(resources.drawable(getDrawableForComment(model.isCommented)))

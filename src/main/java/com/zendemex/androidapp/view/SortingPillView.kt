@@ -31,7 +31,7 @@ class SortingPillView @JvmOverloads constructor(
         }
     }
 
-    fun bind(model: SortingPillUiModel) {
+    internal fun bind(model: SortingPillUiModel) {
         with(binding) {
             // Title and selection are joined with one space, and only the selection part is
             // bolded.

@@ -23,7 +23,7 @@ class TimerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
-    private var timerEventDisposable: Disposable = EmptyDisposable
+    private var timerEventDisposable: Disposable = EmptyDisposable.INSTANCE
 
     init {
         // Skipped in the layout editor preview.

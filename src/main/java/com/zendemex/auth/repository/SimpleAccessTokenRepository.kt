@@ -13,6 +13,8 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import okhttp3.Credentials
 import retrofit2.Response
+import com.zendemex.auth.api.domain.model.AuthenticationData as ApiAuthenticationData
+import com.zendemex.auth.api.domain.model.SocialProvider as ApiSocialProvider
 
 /**
  * Reads token state from disk and writes every successful token response back to disk before
@@ -25,24 +27,24 @@ class SimpleAccessTokenRepository(
     private val authenticationRequestMapper: AuthenticationRequestMapper
 ) : AccessTokenRepository {
 
-    override val isCustomerAccessTokenValid: Boolean
-        get() = diskDatasource.isCustomerAccessTokenValid
+    override fun isCustomerAccessTokenValid(): Boolean =
+        diskDatasource.isCustomerAccessTokenValid()
 
-    override val isClientAccessTokenValid: Boolean
-        get() = diskDatasource.isClientAccessTokenValid
+    override fun isClientAccessTokenValid(): Boolean =
+        diskDatasource.isClientAccessTokenValid()
 
-    override val lastUsedEmail: String?
-        get() = diskDatasource.lastUsedEmail
+    override fun getLastUsedEmail(): String? =
+        diskDatasource.getLastUsedEmail()
 
-    override val authentication: Authentication?
-        get() = diskDatasource.readAuthenticationObject()?.toDomain()
+    override fun getAuthentication(): Authentication? =
+        diskDatasource.readAuthenticationObject()?.toModel()
 
     /**
      * Same persistence path as saveAuthentication but lets the caller choose the webViewOnly flag.
      */
     override fun saveAuthenticationWebViewOnly(authenticationRaw: AuthenticationRaw, webViewOnly: Boolean) {
         authenticationRaw
-            .copy(webViewOnly = webViewOnly)
+            .copy(isClient = webViewOnly)
             .also { diskDatasource.persistAuthenticationObject(it) }
     }
 
@@ -63,24 +65,24 @@ class SimpleAccessTokenRepository(
         // social log-in tokens are stored with it set to true.
         return remoteDatasource.getAnonymousAccessToken(true, basicAuthHeader, grantType)
             .doOnSuccess { saveAuthentication(it, false) }
-            .map { it.toDomain() }
+            .map { it.toModel() }
     }
 
     override fun getClientAccessToken(authenticationRequest: AuthenticationData.Email): Single<Authentication> {
-        return remoteDatasource.getClientAccessToken(authenticationRequestMapper.toRaw(authenticationRequest))
+        return remoteDatasource.getClientAccessToken(authenticationRequestMapper.toRaw(authenticationRequest.toApi()))
             .doOnSuccess {
                 // The email is persisted only after the server accepts the credentials, so a
                 // failed log-in never replaces the last used email.
                 saveLastUsedEmail(authenticationRequest.username)
                 saveAuthentication(it, true)
             }
-            .map { it.toDomain() }
+            .map { it.toModel() }
     }
 
     override fun refreshClientAccessToken(authorisation: String, refreshToken: String): Single<Authentication> {
         return remoteDatasource.refreshClientAccessToken(true, authorisation, refreshToken)
             .doOnSuccess { saveAuthentication(it, true) }
-            .map { it.toDomain() }
+            .map { it.toModel() }
     }
 
     override fun isEmailRegistered(email: String): Single<Boolean> {
@@ -89,26 +91,20 @@ class SimpleAccessTokenRepository(
     }
 
     override fun logInSocialAccount(authenticationData: AuthenticationData): Single<SocialAuthStatus> {
-        val authenticationRequest = authenticationRequestMapper.toRaw(authenticationData)
+        val authenticationRequest = authenticationRequestMapper.toRaw(authenticationData.toApi())
         return remoteDatasource.logInSocialAccount(authenticationRequest)
-            .map { response ->
-                if (response.code() == 200) {
-                    // A 200 with an empty body still counts as a log-in; nothing is stored in that
-                    // case and the previous authentication stays on disk.
-                    response.body()?.let { authenticationRaw ->
-                        saveAuthentication(authenticationRaw, true)
-                        SocialAuthStatus.SocialLogIn
-                    } ?: SocialAuthStatus.SocialLogIn
-                } else {
-                    // Every non-200 code, including other 2xx codes, is reported as invalid
-                    // credentials.
-                    SocialAuthStatus.Error(SocialAuthStatus.ErrorReason.INVALID_CREDENTIALS)
-                }
+            .map<SocialAuthStatus> { authenticationRaw ->
+                saveAuthentication(authenticationRaw, true)
+                SocialAuthStatus.SocialLogIn
+            }
+            .onErrorReturn {
+                // Every failed log-in is reported as invalid credentials.
+                SocialAuthStatus.Error(SocialAuthStatus.ErrorReason.INVALID_CREDENTIALS)
             }
     }
 
     override fun signUpSocialAccount(authenticationData: AuthenticationData): Single<SocialAuthStatus> {
-        return remoteDatasource.signUpSocialAccount(authenticationRequestMapper.toRaw(authenticationData))
+        return remoteDatasource.signUpSocialAccount(authenticationRequestMapper.toRaw(authenticationData.toApi()))
             .map { response: Response<*> ->
                 when (response.code()) {
                     200 -> SocialAuthStatus.ExistingSocialSignUp
@@ -120,12 +116,12 @@ class SimpleAccessTokenRepository(
 
     override fun connectSocialProvider(socialProvider: SocialProvider, userId: String, accessToken: String): Completable {
         // The response value is dropped; only success or failure reaches the caller.
-        return remoteDatasource.connectSocialAccount(socialProvider, userId, accessToken)
+        return remoteDatasource.connectSocialAccount(socialProvider.toApi(), userId, accessToken)
             .ignoreElement()
     }
 
     override fun disconnectSocialProvider(socialProvider: SocialProvider): Completable {
-        return remoteDatasource.disconnectSocialAccount(socialProvider)
+        return remoteDatasource.disconnectSocialAccount(socialProvider.toApi())
     }
 
     private fun saveLastUsedEmail(email: String) {
@@ -134,7 +130,19 @@ class SimpleAccessTokenRepository(
 
     private fun saveAuthentication(authenticationRaw: AuthenticationRaw, webViewOnly: Boolean) {
         authenticationRaw
-            .copy(webViewOnly = webViewOnly)
+            .copy(isClient = webViewOnly)
             .also { diskDatasource.persistAuthenticationObject(it) }
     }
+
+    // The data sources speak the auth api's models; this repository answers in its own.
+    private fun AuthenticationRaw.toModel(): Authentication =
+        toDomain().let { Authentication(it.accessToken, it.refreshToken, it.isExpired, it.isClient) }
+
+    private fun AuthenticationData.toApi(): ApiAuthenticationData = when (this) {
+        is AuthenticationData.Email -> ApiAuthenticationData.Email(username, password)
+        is AuthenticationData.Google -> ApiAuthenticationData.Google(userId, accessToken)
+        is AuthenticationData.Facebook -> ApiAuthenticationData.Facebook(userId, accessToken)
+    }
+
+    private fun SocialProvider.toApi(): ApiSocialProvider = ApiSocialProvider.from(socialId)
 }

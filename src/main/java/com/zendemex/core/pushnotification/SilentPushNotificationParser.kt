@@ -16,7 +16,7 @@ class SilentPushNotificationParser(
             // Configuration is reloaded with existing values cleared; it runs on the io scheduler
             // and errors are only logged.
             updateConfigurationsUseCase
-                .get(UpdateConfigurationsUseCase.Params(clearExisting = true))
+                .get(UpdateConfigurationsUseCase.Params(forceRefresh = true))
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     {

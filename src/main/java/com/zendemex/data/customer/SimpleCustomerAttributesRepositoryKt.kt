@@ -5,4 +5,4 @@ import java.util.Date
 /**
  * Whole seconds since the epoch, truncated: 1500999 ms gives 1500.
  */
-fun Date.epochTime(): Long = time / 1000
+private fun Date.epochTime(): Long = time / 1000

@@ -11,9 +11,9 @@ class FreeFoodMapper {
      */
     fun toFreeFoodItem(referral: HelloshareRaw) = FreeFoodItem(
         id = referral.id,
-        firstName = referral.name.orEmpty(),
+        name = referral.name.orEmpty(),
         email = referral.email.orEmpty(),
         code = referral.partnerCode,
-        isHelloshareReferral = true
+        isUsed = true
     )
 }

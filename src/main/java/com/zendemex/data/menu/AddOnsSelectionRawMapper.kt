@@ -6,7 +6,7 @@ import com.zendemex.androidapp.data.menu.datasource.model.CourseIndex
 
 class AddOnsSelectionRawMapper {
 
-    fun invoke(selectedAddons: List<AddonToSave>): List<SelectionRaw.Extra> {
+    operator fun invoke(selectedAddons: List<AddonToSave>): List<SelectionRaw.Extra> {
         // Builds one Extra per (groupType, sku) pair, in order of first appearance. For example,
         // two add-ons with the same group type and sku at index 0 and index 1 become one Extra
         // with two selections.

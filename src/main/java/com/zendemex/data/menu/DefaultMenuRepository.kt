@@ -12,6 +12,7 @@ import com.zendemex.domain.menu.model.CourseToSave
 import com.zendemex.domain.menu.model.Menu
 import com.zendemex.domain.menu.model.MenuNotFoundError
 import com.zendemex.domain.menu.repository.MenuRepository
+import com.zendemex.domain.menu.repository.MenuRepository.Params
 import com.zendemex.errors.ServerException
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.storage.Result

@@ -6,7 +6,7 @@ import com.zendemex.domain.menu.model.CourseToSave
 /**
  * Converts each course to a meal entry, keeping its index as the id and its quantity as the count.
  */
-internal class MealSelectionRawMapper {
+class MealSelectionRawMapper {
 
     operator fun invoke(selectedCourses: List<CourseToSave>): List<SelectionRaw.Meal> {
         // An empty course list gives an empty meal list; input order is kept.

@@ -19,7 +19,7 @@ class DefaultReactivationVoucherRepository(
     override fun updateVoucher(voucher: ReactivationVoucher): Completable {
         return Completable.fromCallable {
             // An invalid voucher is dropped without error, and the Completable still completes.
-            if (voucher.isValid()) {
+            if (voucher.isValid) {
                 val rawModel = mapper.toRawObject(voucher)
 
                 // Memory is written before disk, so if the disk write throws, memory already holds
@@ -37,7 +37,7 @@ class DefaultReactivationVoucherRepository(
             getCurrentVoucherCode()
                 .firstOrError()
                 .map { oldVoucher ->
-                    if (oldVoucher.isValid()) {
+                    if (oldVoucher.isValid) {
                         // Only the first-delivery flag changes, and the rest of the voucher is
                         // kept.
                         val updatedModel =

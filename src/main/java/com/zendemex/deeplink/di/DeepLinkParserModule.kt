@@ -26,13 +26,13 @@ class DeepLinkParserModule {
         val deepLinkEnvironment = HfDeepLinkEnvironment(
             appContext = context,
             authChecker = userSessionState::isAuthenticated,
-            getConfigurations = configurationRepository::getConfiguration
+            getConfigurations = configurationRepository::configuration
         )
         // The fallback path is registered before the injected paths; the shown code does not set
         // the order among the injected paths themselves.
         val deepLinkParser = DeepLinkParser
-            .of(environment = deepLinkEnvironment, brand = buildConfigProvider.brand)
-            .addFallbackPath(path = fallbackPath)
+            .of<DeepLinkResult>(environment = deepLinkEnvironment, brandAppScheme = buildConfigProvider.brand)
+            .addFallbackPath(fallbackPath = fallbackPath)
         paths.forEach { path ->
             deepLinkParser.addPath(path = path)
         }

@@ -10,7 +10,7 @@ import com.zendemex.tracking.events.processor.TrackingEventProcessor
 /**
  * Last-resort resolver: it always returns a result, whatever the URI.
  */
-internal class FallbackPath(
+class FallbackPath(
     private val deeplinkIntentFactory: DeeplinkIntentFactory,
     private val trackingEventProcessor: TrackingEventProcessor
 ) : PathResolver<DeepLinkResult> {
@@ -19,8 +19,7 @@ internal class FallbackPath(
         // No other path matched: report the invalid path and open the fallback screen
         trackingEventProcessor.track(DeepLinkProcessingTrackingEvent.Failed.InvalidPath(uri.toString()))
         val intent = deeplinkIntentFactory.createFallbackIntent()
-        // The result carries the fallback intent with canProceed true, so handling continues past
-        // an unmatched path.
-        return DeepLinkResult(intent, false, canProceed = true)
+        // The result carries the fallback intent marked as the fallback.
+        return DeepLinkResult(intent, false, isFallback = true)
     }
 }

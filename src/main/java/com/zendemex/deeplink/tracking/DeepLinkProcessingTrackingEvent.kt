@@ -18,11 +18,11 @@ internal sealed class DeepLinkProcessingTrackingEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent {
         val builder = AnalyticsEventBuilder(
             tribe = Tribe.APP_FOUNDATION,
-            category = "",
-            action = name,
-            screen = DEEPLINK,
-            label = "",
-            trackingName = uri
+            "",
+            name,
+            DEEPLINK,
+            "",
+            uri
         )
         // The builder runs after the base fields are set, so Failed can add its error parameter on
         // top.

@@ -2,7 +2,7 @@ package com.zendemex.domain.delivery
 
 import androidx.annotation.VisibleForTesting
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.subscription.repository.model.ProductType
 import com.zendemex.domain.subscription.repository.model.Subscription
 import com.zendemex.domain.subscription.usecase.GetSubscriptionUseCase

@@ -32,16 +32,16 @@ class GetPriceCalculationUseCase(
                 ProductInfoCalculation.ForCustomerRequest(
                     customerId = subscription.customer.id.toInt(),
                     subscriptionId = subscription.id.toInt(),
-                    needToAddSubscriptionNames = false,
-                    isoCountryCode = country.code,
-                    voucherCode = subscription.couponCode.ifEmpty { voucherCode },
+                    isFirstOrder = false,
+                    country = country.code,
+                    couponCode = subscription.couponCode.ifEmpty { voucherCode },
                     productInfoList = listOf(
                         ProductInfo(
-                            sku = params.productSkuHandle,
-                            deliveryOptionHandle = params.deliveryOptionHandle
+                            handle = params.productSkuHandle,
+                            deliveryOption = params.deliveryOptionHandle
                         )
                     ),
-                    quantity = subscription.productType.specs.size
+                    boxSize = subscription.productType.specs.size
                 )
             }
         )

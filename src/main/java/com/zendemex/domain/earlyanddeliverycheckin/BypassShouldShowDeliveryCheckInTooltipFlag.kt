@@ -12,7 +12,7 @@ class BypassShouldShowDeliveryCheckInTooltipFlag(
     repository: FlagsRepository
 ) : Flag.ForSession<Boolean>(
     key = KEY,
-    initialState = false,
+    default = false,
     flagsRepository = repository
 ) {
 

@@ -2,7 +2,7 @@ package com.zendemex.domain.menu
 
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.menu.model.RecipeItem
-import com.zendemex.domain.menu.repository.model.Addon
+import com.zendemex.domain.menu.model.Addon
 import com.zendemex.experimentation.UniversalToggle
 import io.reactivex.rxjava3.core.Single
 

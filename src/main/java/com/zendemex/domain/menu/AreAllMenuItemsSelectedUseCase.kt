@@ -1,7 +1,7 @@
 package com.zendemex.domain.menu
 
-import com.zendemex.domain.menu.repository.model.Addon
-import com.zendemex.domain.menu.repository.model.Course
+import com.zendemex.domain.menu.model.Addon
+import com.zendemex.domain.menu.model.Course
 import io.reactivex.rxjava3.core.Single
 
 class AreAllMenuItemsSelectedUseCase() {

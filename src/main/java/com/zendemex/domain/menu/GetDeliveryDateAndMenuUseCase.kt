@@ -2,8 +2,8 @@ package com.zendemex.domain.menu
 
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
-import com.zendemex.domain.menu.repository.model.Menu
-import com.zendemex.domain.menu.repository.model.MenuNotFoundError
+import com.zendemex.domain.menu.model.Menu
+import com.zendemex.domain.menu.model.MenuNotFoundError
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -15,7 +15,7 @@ class GetDeliveryDateAndMenuUseCase(
     fun build(params: Params): Observable<Pair<DeliveryDate, Menu?>> {
         // Every emitted delivery date starts its own menu lookup, and their results merge into one
         // stream.
-        return getDeliveryDateUseCase.build(
+        return getDeliveryDateUseCase.observe(
             GetDeliveryDateUseCase.Params(
                 deliveryDateId = params.deliveryDateId,
                 subscriptionId = params.subscriptionId,

@@ -29,7 +29,7 @@ class GetDeliveryPageInfoUseCase(
                 )
             )
                 .firstOrError(),
-            getDeliveryDateUseCase.build(
+            getDeliveryDateUseCase.observe(
                 GetDeliveryDateUseCase.Params(params.subscriptionId, params.deliveryDateId)
             ).firstOrError(),
             { subscriptionWithPreset, menu, deliveryDate ->

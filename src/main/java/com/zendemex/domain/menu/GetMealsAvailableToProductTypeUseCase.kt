@@ -19,7 +19,7 @@ class GetMealsAvailableToProductTypeUseCase(
         // built.
         return Single.zip(
             getProductOptionsUseCase.build(GetProductOptionsUseCase.Params(subscriptionId = params.subscriptionId)),
-            getDeliveryDateUseCase.build(GetDeliveryDateUseCase.Params(params.subscriptionId, params.id)).firstOrError()
+            getDeliveryDateUseCase.observe(GetDeliveryDateUseCase.Params(params.subscriptionId, params.id)).firstOrError()
         ) { options, deliveryDate ->
             onProductOptionsLoaded(options, deliveryDate)
         }

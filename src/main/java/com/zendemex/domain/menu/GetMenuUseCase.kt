@@ -4,8 +4,8 @@ import com.zendemex.calendar.HFCalendar.YearWeek
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.menu.repository.MenuRepository
-import com.zendemex.domain.menu.repository.model.Menu
-import com.zendemex.domain.menu.repository.model.MenuNotFoundError
+import com.zendemex.domain.menu.model.Menu
+import com.zendemex.domain.menu.model.MenuNotFoundError
 import com.zendemex.domain.subscription.GetSubscriptionByIdWithPresetUseCase
 import com.zendemex.domain.subscription.model.SubscriptionWithPreset
 import io.reactivex.rxjava3.core.Observable
@@ -58,7 +58,7 @@ class GetMenuUseCase(
         week: String
     ) = Single.zip(
         getSubscriptionByIdWithPresetUseCase.build(GetSubscriptionByIdWithPresetUseCase.Params(subscriptionId, false)),
-        getDeliveryDateUseCase.build(GetDeliveryDateUseCase.Params(subscriptionId, week)).firstOrError(),
+        getDeliveryDateUseCase.observe(GetDeliveryDateUseCase.Params(subscriptionId, week)).firstOrError(),
         ::Pair
     )
 

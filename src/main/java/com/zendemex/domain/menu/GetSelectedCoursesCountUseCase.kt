@@ -2,7 +2,7 @@ package com.zendemex.domain.menu
 
 import com.zendemex.androidapp.domain.SelectionRepository
 import com.zendemex.androidapp.model.SelectedMeal
-import com.zendemex.domain.menu.repository.model.Menu
+import com.zendemex.domain.menu.model.Menu
 import io.reactivex.rxjava3.core.Observable
 
 class GetSelectedCoursesCountUseCase(

@@ -5,8 +5,8 @@ import com.zendemex.domain.menu.mapper.AddonModularityDataMapper
 import com.zendemex.domain.menu.model.AddonMetadata
 import com.zendemex.domain.menu.model.RecipeItem
 import com.zendemex.domain.menu.model.toRecipeInfo
-import com.zendemex.domain.menu.repository.model.Addon
-import com.zendemex.domain.menu.repository.model.Course
+import com.zendemex.domain.menu.model.Addon
+import com.zendemex.domain.menu.model.Course
 
 class RecipeItemDomainMapper(
     private val addonModularityDataMapper: AddonModularityDataMapper

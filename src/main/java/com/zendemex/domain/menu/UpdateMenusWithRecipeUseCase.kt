@@ -1,7 +1,7 @@
 package com.zendemex.domain.menu
 
 import com.zendemex.domain.menu.repository.MenuRepository
-import com.zendemex.domain.menu.repository.model.Menu
+import com.zendemex.domain.menu.model.Menu
 import com.zendemex.domain.subscription.GetCurrentActiveSubscriptionUseCase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single

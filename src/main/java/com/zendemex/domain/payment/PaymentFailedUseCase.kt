@@ -26,7 +26,7 @@ class PaymentFailedUseCase(
         get() = configurationRepository.configuration
 
     private val isUserHasSubscriptions: Boolean
-        get() = if (!userManager.isUserAuthorized()) false else {
+        get() = if (!userManager.isUserAuthorized) false else {
             userManager.hasSubscriptions
         }
 

@@ -65,28 +65,28 @@ class GetPriceCalculationWithVoucherUseCase(
             }
 
     /**
-     * Builds one product line from the subscription. personCount is the number of product specs,
+     * Builds one product line from the subscription. boxSize is the number of product specs,
      * so two specs give 2. The postcode alone is sent as the address, and the country code fills
-     * preferredLanguage.
+     * country.
      */
     private fun createRequestInfo(
         subscription: Subscription,
         voucherCode: String,
         countryCode: String
     ): ProductInfoCalculation.ForCustomerRequest =
-        ProductInfoCalculation.ForCustomerRequest(userId = subscription.customer.id,
+        ProductInfoCalculation.ForCustomerRequest(customerId = subscription.customer.id,
             subscriptionId = subscription.id.toInt(),
-            deleted = false,
-            preferredLanguage = countryCode,
-            coupon = voucherCode,
-            products = listOf(
+            isFirstOrder = false,
+            country = countryCode,
+            couponCode = voucherCode,
+            productInfoList = listOf(
                 ProductInfo(
-                    type = subscription.productType.handle,
+                    handle = subscription.productType.handle,
                     deliveryOption = subscription.reactivationDeliveryOption.handle
                 )
             ),
-            shippingAddress = ShippingAddressInfo(address = subscription.shippingAddress.postcode),
-            personCount = subscription.productType.specs.size)
+            shippingAddressInfo = ShippingAddressInfo(postCode = subscription.shippingAddress.postcode),
+            boxSize = subscription.productType.specs.size)
 
     /**
      * Blank codes and the literal "credit" both count as invalid.

@@ -14,7 +14,7 @@ class GetFavoritesByRecipesUseCase(
 
     fun build(params: Params): Single<List<Recipe>> {
         // Empty lists and signed-out users skip the network call and get the list back unchanged.
-        return if (params.recipeList.isNotEmpty() && userManager.isUserAuthorized()) {
+        return if (params.recipeList.isNotEmpty() && userManager.isUserAuthorized) {
             // Takes only the first emission, so later favorite changes from the repository are not
             // tracked here.
             culinaryFeedbackRepository.getFavoriteRecipesByIds(params.recipeList.map { it.id }).firstOrError().map {

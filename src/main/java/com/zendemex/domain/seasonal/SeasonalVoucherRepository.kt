@@ -13,5 +13,5 @@ interface SeasonalVoucherRepository : LogoutBehaviour.Async {
     /**
      * Completable signals only success or error; no result value comes back.
      */
-    fun applyVoucherCode(voucherCode: String): Completable
+    fun applyVoucherCode(voucherCode: String?): Completable
 }

@@ -29,7 +29,7 @@ class GetDeepLinkWeekUseCase(private val deliveryDateRepository: DeliveryDateRep
     }
 
     private fun getFirstSkippableWeekString(list: List<DeliveryDate>): String {
-        val nextAvailableSkippedWeek = list.firstOrNull { it.isPausableAndEditable() && it.status == DeliveryDate.Status.RUNNING }
+        val nextAvailableSkippedWeek = list.firstOrNull { it.isPausableAndEditable && it.status == DeliveryDate.Status.RUNNING }
         return nextAvailableSkippedWeek?.id.orEmpty()
     }
 

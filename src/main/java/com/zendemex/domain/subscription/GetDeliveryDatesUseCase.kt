@@ -24,7 +24,7 @@ class GetDeliveryDatesUseCase(
          * just fetched.
          */
         var maxWeekCount = 0
-        return getMaxWeekCountOfDeliveriesUseCase.build(GetMaxWeekCountOfDeliveriesUseCase.Params())
+        return getMaxWeekCountOfDeliveriesUseCase.get(Unit)
             .map {
                 maxWeekCount = it
                 deliveryRangeHelper.getRange(it)

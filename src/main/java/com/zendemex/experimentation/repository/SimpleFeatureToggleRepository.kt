@@ -26,7 +26,7 @@ class SimpleFeatureToggleRepository(private val diskDataSource: DiskLocalFeature
     /**
      * Returns null when nothing is stored or the stored text matches no variant's toString.
      */
-    override fun <V : Variant> readExperimentStateForKey(key: KClass<out Experiment<V>>, variants: Array<V>): V? {
+    override fun <V : Variant> readExperimentStateForKey(key: KClass<out Experiment<out V>>, variants: Array<V>): V? {
         val experimentToggleValue = diskDataSource.getSyncString(key.java.name)
         return variants.firstOrNull { it.toString() == experimentToggleValue }
     }

@@ -2,7 +2,7 @@ package com.zendemex.experimentation.version
 
 import android.content.Context
 
-internal class AppVersionProvider(
+class AppVersionProvider(
     private val appContext: Context,
 ) {
     /**

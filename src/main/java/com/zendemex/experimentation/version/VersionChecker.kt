@@ -2,7 +2,7 @@ package com.zendemex.experimentation.version
 
 import com.zendemex.experimentation.FeatureToggle
 
-internal class VersionChecker(
+class VersionChecker(
     appVersionProvider: AppVersionProvider,
 ) {
     /**

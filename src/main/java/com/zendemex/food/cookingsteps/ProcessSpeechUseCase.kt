@@ -8,7 +8,7 @@ import timber.log.Timber
 /**
  * Maps each recognized phrase to a voice command, using the configured phrase lists.
  */
-internal class ProcessSpeechUseCase(
+class ProcessSpeechUseCase(
     configurationRepository: ConfigurationRepository
 ) : ObservableUseCase<List<String>, SpeechRecognitionResult> {
 

@@ -7,7 +7,7 @@ import com.zendemex.flag.FlagsRepository
  * Persisted flag that starts true, so discovery shows until it is set to false.
  */
 class ShouldShowVoiceControlFeatureDiscoveryFlag(repository: FlagsRepository) : Flag.Persistent<Boolean>(
-    name = "ShouldShowVoiceControlFeatureDiscoveryFlag",
+    key = "ShouldShowVoiceControlFeatureDiscoveryFlag",
     default = true,
     repository
 ) {

@@ -3,8 +3,8 @@ package com.zendemex.legacy.mvp
 /**
  * Attach and detach are expected to alternate for one view.
  */
-interface MvpPresenter<V : MvpView> {
-    fun attachView(view: V)
+interface MvpPresenter<V : MvpView> : com.zendemex.legacy.presentation.MvpPresenter<V> {
+    override fun attachView(view: V)
 
-    fun detachView()
+    override fun detachView()
 }

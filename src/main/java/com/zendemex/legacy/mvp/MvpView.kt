@@ -3,4 +3,4 @@ package com.zendemex.legacy.mvp
 /**
  * Marker type bounding presenter and associate generics.
  */
-interface MvpView
+interface MvpView : com.zendemex.legacy.presentation.MvpView

@@ -1,9 +1,13 @@
 package com.zendemex.legacy.mvp
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.MaybeSource
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
@@ -121,6 +125,34 @@ interface SmartRx {
         subscribe(observer)
         observer.addTo()
     }
+
+    fun <T : Any> subscribeToDisposeLater(observable: SingleSource<T>, onSuccess: (T) -> Unit = {}) =
+        Single.wrap(observable).subscribeToDisposeLater(onSuccess)
+
+    fun <T : Any> subscribeToDisposeLater(observable: SingleSource<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        Single.wrap(observable).subscribeToDisposeLater(onSuccess, onError)
+
+    fun <T : Any> subscribeToDisposeLater(observable: ObservableSource<T>, onNext: (T) -> Unit = {}) =
+        Observable.wrap(observable).subscribeToDisposeLater(onNext)
+
+    fun <T : Any> subscribeToDisposeLater(observable: ObservableSource<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit) =
+        Observable.wrap(observable).subscribeToDisposeLater(onNext, onError)
+
+    fun <T : Any> subscribeToDisposeLater(observable: ObservableSource<T>, observer: LambdaObserver<T>) =
+        Observable.wrap(observable).subscribeToDisposeLater(observer)
+
+    fun <T : Any> subscribeToDisposeLater(
+        observable: MaybeSource<T>,
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit,
+        onComplete: () -> Unit = {},
+    ) = Maybe.wrap(observable).subscribeToDisposeLater(onSuccess, onError, onComplete)
+
+    fun subscribeToDisposeLater(observable: CompletableSource, onComplete: () -> Unit = {}) =
+        Completable.wrap(observable).subscribeToDisposeLater(onComplete)
+
+    fun subscribeToDisposeLater(observable: CompletableSource, onComplete: () -> Unit, onError: (Throwable) -> Unit) =
+        Completable.wrap(observable).subscribeToDisposeLater(onComplete, onError)
 
     /**
      * Returns the receiver so calls can be chained; it is private, so only these helpers register

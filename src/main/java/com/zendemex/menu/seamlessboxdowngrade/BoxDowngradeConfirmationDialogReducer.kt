@@ -1,8 +1,8 @@
 package com.zendemex.menu.seamlessboxdowngrade
 
-import com.zendemex.menu.seamlessboxdowngrade.ui.model.BoxDowngradeConfirmationDialogCommand
-import com.zendemex.menu.seamlessboxdowngrade.ui.model.BoxDowngradeConfirmationDialogEvent
-import com.zendemex.menu.seamlessboxdowngrade.ui.model.BoxDowngradeConfirmationDialogState
+import com.zendemex.features.food.seamlessboxdowngrade.ui.model.BoxDowngradeConfirmationDialogCommand
+import com.zendemex.features.food.seamlessboxdowngrade.ui.model.BoxDowngradeConfirmationDialogEvent
+import com.zendemex.features.food.seamlessboxdowngrade.ui.model.BoxDowngradeConfirmationDialogState
 import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**

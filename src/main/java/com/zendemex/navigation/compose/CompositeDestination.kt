@@ -39,7 +39,7 @@ abstract class CompositeDestination<RouteParams, ScreenParams> : Destination<Rou
         return routeUri
     }
 
-    abstract fun routeArguments(input: RouteParams): List<RouteArgument<*>>
+    abstract fun routeArguments(input: RouteParams?): List<RouteArgument<*>>
 
     abstract val routeKeys: List<String>
 

@@ -9,8 +9,8 @@ import android.view.animation.TranslateAnimation
  * factor are always the defaults below.
  */
 class TranslateAnimationBuilder(
-    private val startX: Float,
-    private val endX: Float
+    private val fromX: Float,
+    private val toX: Float
 ) {
     private var durationCustom: Long = MILLIS_DEFAULT
     /**
@@ -35,7 +35,7 @@ class TranslateAnimationBuilder(
     fun build(): TranslateAnimation {
         // Listeners are read when the animation fires, not when it is built, so setting them after
         // build still takes effect.
-        TranslateAnimation(startX, endX, 0f, 0f).also { anim ->
+        TranslateAnimation(fromX, toX, 0f, 0f).also { anim ->
             anim.repeatMode = 0
             anim.duration = durationCustom
             anim.fillAfter = fillAfterAnim

@@ -47,13 +47,14 @@ object DialogFactory {
         context: Context,
         title: String? = null,
         view: View? = null,
-        content: String? = null,
+        message: String? = null,
         positiveButtonText: String,
         onPositiveClicked: () -> Unit,
         negativeButtonText: String,
         onNegativeClicked: (() -> Unit)? = null,
         isCancelable: Boolean = true,
-        onCancelListener: (() -> Unit)? = null
+        onCancelListener: (() -> Unit)? = null,
+        onDismiss: (() -> Unit)? = null
     ): AlertDialog {
         val builder = getTextStyledMaterialDialog(context)
 
@@ -61,7 +62,7 @@ object DialogFactory {
         // nor a message.
         when {
             view != null -> builder.setView(view)
-            content != null -> builder.setMessage(content.parseAsHtml())
+            message != null -> builder.setMessage(message.parseAsHtml())
         }
         // With no negative callback the negative button just dismisses the dialog. When a callback
         // is given, only that callback runs.
@@ -76,6 +77,7 @@ object DialogFactory {
         val dialog = builder.show()
         // This is set after show() on the created dialog rather than on the builder.
         dialog.setOnCancelListener { onCancelListener?.invoke() }
+        dialog.setOnDismissListener { onDismiss?.invoke() }
         // Buttons exist only once the dialog is shown, so casing can be changed only after show().
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).isAllCaps = false
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).isAllCaps = false
@@ -85,14 +87,14 @@ object DialogFactory {
     fun showDialogWithOneButton(
         context: Context,
         title: String?,
-        content: String,
+        message: String,
         positiveButtonText: String,
         onPositiveClicked: (() -> Unit)? = null
     ): AlertDialog {
         val builder = getTextStyledMaterialDialog(context)
         // Cannot be cancelled by back press or outside tap. The only way out is the positive
         // button.
-        builder.setMessage(content.parseAsHtml())
+        builder.setMessage(message.parseAsHtml())
             .setPositiveButton(positiveButtonText) { dialog, _ -> onPositiveClicked?.invoke() ?: dialog.dismiss() }
             .setCancelable(false)
 

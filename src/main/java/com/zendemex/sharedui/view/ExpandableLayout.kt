@@ -31,10 +31,10 @@ import com.zendemex.sharedui.R
 fun ExpandableLayout(
     modifier: Modifier = Modifier,
     testTags: ExpandableLayoutTestTags,
-    label: String,
+    title: String,
     contentDescription: String,
     startAsExpanded: Boolean,
-    expandableViewContent: @Composable () -> Unit,
+    content: @Composable () -> Unit,
 ) {
     // startAsExpanded is read only on first composition; later changes to the argument are ignored
     // because the remembered state keeps the user's toggled value.
@@ -45,15 +45,15 @@ fun ExpandableLayout(
         ExpandableLayoutHeader(
             modifier = modifier,
             testTags = testTags,
-            label = label,
+            label = title,
             contentDescription = contentDescription,
             isExpanded = isExpanded,
             onHeaderClicked = { isExpanded = !isExpanded }
         )
         // Content leaves composition when collapsed, so any state held inside
-        // expandableViewContent is lost on each collapse unless hoisted.
+        // content is lost on each collapse unless hoisted.
         AnimatedVisibility(visible = isExpanded) {
-            expandableViewContent()
+            content()
         }
     }
 }

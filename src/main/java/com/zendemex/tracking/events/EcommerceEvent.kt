@@ -8,14 +8,14 @@ data class EcommerceEvent(
     val action: String?,
     val label: String?,
     val category: String?,
-    val checkoutStep: String?,
-    val checkoutOption: String?,
-    val coupon: String?,
+    val checkoutStep: String? = null,
+    val checkoutOption: String? = null,
+    val coupon: String? = null,
     val items: Array<Product>?,
-    val transactionID: String?,
-    val value: String?,
-    val tax: String?,
-    val shipping: String?,
-    val currency: String?,
-    val affiliation: String?
+    val transactionID: String? = null,
+    val value: String? = null,
+    val tax: String? = null,
+    val shipping: String? = null,
+    val currency: String? = null,
+    val affiliation: String? = null
 )

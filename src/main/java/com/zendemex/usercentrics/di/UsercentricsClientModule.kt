@@ -3,7 +3,7 @@ package com.zendemex.usercentrics.di
 import com.zendemex.storage.SharedPrefsHelper
 import com.zendemex.tracking.DataTrackingTrackingHelper
 import com.zendemex.tracking.datatracking.DataTrackingManager
-import com.zendemex.tracking.firebase.events.FirebaseAnalyticsProvider
+import com.zendemex.tracking.firebase.FirebaseAnalyticsProvider
 import com.zendemex.usercentrics.api.UsercentricsClientInitializer
 import com.zendemex.usercentrics.api.UsercentricsConsentCollector
 import com.zendemex.usercentrics.wrapper.UsercentricsClientWrapper

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics.ConsentType
 import com.zendemex.storage.SharedPrefsHelper
 import com.zendemex.tracking.DataTrackingTrackingHelper
 import com.zendemex.tracking.datatracking.DataTrackingManager
-import com.zendemex.tracking.firebase.events.FirebaseAnalyticsProvider
+import com.zendemex.tracking.firebase.FirebaseAnalyticsProvider
 import com.zendemex.usercentrics.api.UsercentricsClientInitializer
 import com.zendemex.usercentrics.api.UsercentricsConsentCollector
 import com.usercentrics.sdk.BannerSettings

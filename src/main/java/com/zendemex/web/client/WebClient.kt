@@ -9,9 +9,9 @@ interface WebClient {
     @SuppressWarnings("LongParameterList")
     fun loadUrl(
         url: String,
-        css: String,
-        accessToken: String,
-        customHeaders: Map<String, String>,
+        css: String? = null,
+        accessToken: String? = null,
+        customHeaders: Map<String, String>? = null,
         refreshToken: String = ""
     )
 }

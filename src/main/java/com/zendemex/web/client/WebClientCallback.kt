@@ -54,5 +54,5 @@ interface WebClientCallback {
     /**
      * Lets the host swap a URL before it is loaded; return the original to keep it unchanged.
      */
-    fun getOverriddenUrl(originalUrl: String): String
+    fun getOverriddenUrl(originalUrl: String): String?
 }

@@ -115,7 +115,7 @@ class DeliveriesMenuRoute(
                     subscriptionId = "",
                     week = week,
                 )
-            ), requiresAuthorization = true
+            ), requiresAuth = true
         )
     }
 

@@ -20,9 +20,9 @@ class FallbackAction(
         env: Environment
     ): DeepLinkResult {
         return DeepLinkResult(
-            deepLinkIntent = deepLinksIntentFactory.createFallbackIntent(env.context),
-            requiresAuthorization = false,
-            isFallback = true,
+            generatedIntent = deepLinksIntentFactory.createFallbackIntent(env.context),
+            requiresAuth = false,
+            unusedFlag = true,
         )
     }
 }

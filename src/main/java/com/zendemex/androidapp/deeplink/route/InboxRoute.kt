@@ -18,7 +18,7 @@ class InboxRoute(
         params: Map<String, String>,
         env: Environment
     ): DeepLinkResult = DeepLinkResult(
-        intent = deepLinksIntentFactory.createMainIntent(env.context, DeepLink.InboxTab),
-        isAuthenticated = false
+        generatedIntent = deepLinksIntentFactory.createMainIntent(env.context, DeepLink.InboxTab),
+        requiresAuth = false
     )
 }

@@ -24,13 +24,13 @@ class MealChoiceRoute(
         params: Map<String, String>,
         env: Environment
     ): DeepLinkResult = DeepLinkResult(
-        intent = deepLinksIntentFactory.createMainIntent(
+        generatedIntent = deepLinksIntentFactory.createMainIntent(
             env.context,
             DeepLink.MenuTab.OpenMealChoice(
                 subscriptionId = params["subscriptionId"].orEmpty(),
                 menuId = uri.queryParameter("menuId").orEmpty()
             )
         ),
-        isAuthenticated = true
+        requiresAuth = true
     )
 }

@@ -15,10 +15,10 @@ class NewsFeedRoute(
 ) : BaseHfRoute("newsfeed") {
 
     override fun run(uri: DeepLinkUri, params: Map<String, String>, env: Environment) = DeepLinkResult(
-        intent = deepLinksIntentFactory.createMainIntent(
+        generatedIntent = deepLinksIntentFactory.createMainIntent(
             env.context,
             DeepLink.ExploreTab.OpenNews(1)
         ),
-        isRequiredLogin = false,
+        requiresAuth = false,
     )
 }

@@ -18,10 +18,10 @@ class OrderHistoryRoute(
         params: Map<String, String>,
         env: Environment
     ): DeepLinkResult = DeepLinkResult(
-        intent = deepLinksIntentFactory.createMainIntent(
+        generatedIntent = deepLinksIntentFactory.createMainIntent(
             env.context,
             DeepLink.ProfileTab.OpenOrderHistory
         ),
-        isAuthenticated = true
+        requiresAuth = true
     )
 }

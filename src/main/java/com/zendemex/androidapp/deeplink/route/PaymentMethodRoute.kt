@@ -21,10 +21,10 @@ class PaymentMethodRoute(
         params: Map<String, String>,
         env: Environment
     ): DeepLinkResult = DeepLinkResult(
-        intent = deepLinksIntentFactory.createMainIntent(
+        generatedIntent = deepLinksIntentFactory.createMainIntent(
             env.context,
             DeepLink.ProfileTab.OpenPaymentMethod
         ),
-        isAuthenticated = true
+        requiresAuth = true
     )
 }

@@ -24,13 +24,13 @@ class PresetsRoute(
         // For the bare "presets" path no subscriptionId is captured, so an empty string is passed
         // on.
         return DeepLinkResult(
-            intent = deepLinksIntentFactory.createMainIntent(
+            generatedIntent = deepLinksIntentFactory.createMainIntent(
                 context = env.context,
                 deepLink = DeepLink.MenuTab.OpenSubscriptionWithMenuPreference(
                     subscriptionId = params["subscriptionId"].orEmpty()
                 )
             ),
-            isAuthenticated = true
+            requiresAuth = true
         )
     }
 }

@@ -20,10 +20,10 @@ class RecipeHandleRoute(
         params: Map<String, String>,
         env: Environment
     ): DeepLinkResult = DeepLinkResult(
-        intent = deepLinksIntentFactory.createMainIntent(
+        generatedIntent = deepLinksIntentFactory.createMainIntent(
             env.context,
             DeepLink.MenuTab.OpenHomeNextEditableWeekRecipeHandle(params.getValue("handle"))
         ),
-        isAuthenticated = true
+        requiresAuth = true
     )
 }

@@ -25,12 +25,12 @@ class RecipesRoute(
         val recipeId = params["recipeId"]?.substringAfterLast('-')
 
         return DeepLinkResult(
-            intent = deepLinksIntentFactory.createMainIntent(
+            generatedIntent = deepLinksIntentFactory.createMainIntent(
                 context = env.context,
                 deepLink = recipeId?.let { DeepLink.ExploreTab.OpenRecipeDetails(recipeId) }
                     ?: DeepLink.ExploreTab.OpenRecipesList()
             ),
-            isAuthenticated = false
+            requiresAuth = false
         )
     }
 }

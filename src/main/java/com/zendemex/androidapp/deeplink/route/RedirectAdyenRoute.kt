@@ -21,11 +21,11 @@ class RedirectAdyenRoute(
         // A URI without a query passes an empty string instead of null.
         val uriArgs = uri.query().orEmpty()
         return DeepLinkResult(
-            intent = deepLinksIntentFactory.createMainIntent(
+            generatedIntent = deepLinksIntentFactory.createMainIntent(
                 env.context,
                 DeepLink.ShopTab.RedirectAdyen(domain, uriArgs)
             ),
-            isAuthenticated = false
+            requiresAuth = false
         )
     }
 

@@ -22,12 +22,12 @@ class SeasonalRoute(
         params: Map<String, String>,
         env: Environment
     ): DeepLinkResult = DeepLinkResult(
-        intent = deepLinksIntentFactory.createMainIntent(
+        generatedIntent = deepLinksIntentFactory.createMainIntent(
             context = env.context,
             deepLink = DeepLink.MenuTab.OpenSeasonalLanding(
                 category = uri.queryParameter("c").orEmpty()
             )
         ),
-        isAuthenticated = true
+        requiresAuth = true
     )
 }

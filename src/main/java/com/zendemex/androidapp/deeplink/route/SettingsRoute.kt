@@ -19,8 +19,8 @@ class SettingsRoute(
         env: Environment
     ): DeepLinkResult {
         return DeepLinkResult(
-            intent = deepLinksIntentFactory.createMainIntent(env.context, DeepLink.ProfileTab.OpenProfile),
-            isAuthenticated = false
+            generatedIntent = deepLinksIntentFactory.createMainIntent(env.context, DeepLink.ProfileTab.OpenProfile),
+            requiresAuth = false
         )
     }
 }

@@ -42,8 +42,8 @@ class ShopRoute(
         uri.queryParameter("openFirst")
 
         return DeepLinkResult(
-            intent = intent,
-            isAuthenticated = false
+            generatedIntent = intent,
+            requiresAuth = false
         )
     }
 }

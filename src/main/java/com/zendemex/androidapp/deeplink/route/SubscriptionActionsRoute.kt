@@ -62,8 +62,8 @@ class SubscriptionActionsRoute(
         }
 
         return DeepLinkResult(
-            intent = deepLinksIntentFactory.createMainIntent(env.context, deepLink),
-            isAuthenticated = true
+            generatedIntent = deepLinksIntentFactory.createMainIntent(env.context, deepLink),
+            requiresAuth = true
         )
     }
 }

@@ -39,7 +39,7 @@ import com.zendemex.tracking.optimizely.OptimizelyTracker
 
 import timber.log.Timber
 
-class AppInitializersModule {
+internal class AppInitializersModule {
 
     fun provideAppInitializers(dependencies: List<AppInitializer>) = AppInitializersManager(dependencies)
 

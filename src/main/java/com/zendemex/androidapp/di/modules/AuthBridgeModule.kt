@@ -16,13 +16,13 @@ class AuthBridgeModule {
     fun provideCountryLocaleProvider(
         configurationRepository: dagger.Lazy<ConfigurationRepository>,
     ): () -> String {
-        return { configurationRepository.get().getCountry().locale }
+        return { configurationRepository.get().country.locale }
     }
 
     @Provides
     fun provideCountryCodeProvider(
         configurationRepository: dagger.Lazy<ConfigurationRepository>,
     ): () -> String {
-        return { configurationRepository.get().getCountry().code }
+        return { configurationRepository.get().country.code }
     }
 }

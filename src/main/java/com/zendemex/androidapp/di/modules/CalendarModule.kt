@@ -15,16 +15,16 @@ class CalendarModule {
         // Each getter reads the repository when it is called, not when the module is built.
         // DateTimeUtils therefore follows later country or timezone changes.
         return DateTimeUtils(
-            countryLocaleGetter = {
+            localeProvider = {
                 configurationRepository.country.toLocale()
             },
-            userTimeZoneGetter = {
+            timezoneProvider = {
                 configurationRepository.configuration.locale.timezone
             },
-            countryLanguageGetter = {
+            languageProvider = {
                 configurationRepository.country.language
             },
-            countryCodeGetter = {
+            countryCodeFromLocaleProvider = {
                 configurationRepository.country.codeFromLocale
             },
         )

@@ -34,7 +34,7 @@ class CustomerDataModule {
             countryCodeProvider = {
                 configurationRepository.country.code
             },
-            appVersionProvider = {
+            appVersionCodeProvider = {
                 buildConfigProvider.versionCode.toString()
             }
         )

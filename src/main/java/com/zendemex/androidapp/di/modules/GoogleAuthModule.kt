@@ -4,6 +4,9 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Named
 
+private const val ProductionGoogleServerClientId = "ProductionGoogleServerClientId"
+private const val StagingGoogleServerClientId = "StagingGoogleServerClientId"
+
 @Module
 class GoogleAuthModule {
 

@@ -15,6 +15,6 @@ class LocalisationAppModule {
         sydalioLogger: SydalioLogger,
     ): KeyLogger = SydalioKeyLogger(
         sydalioLogger = sydalioLogger,
-        getCurrentLocale = { configurationRepository.configuration.locale.key },
+        localeProvider = { configurationRepository.configuration.locale.key },
     )
 }

@@ -1,7 +1,10 @@
 package com.zendemex.androidapp.di.modules
 
+import com.zendemex.auth.ConfigRepositoryLogoutBehaviorWrapper
+import com.zendemex.auth.api.domain.repository.AccessTokenRepository
 import com.zendemex.core.loyaltyonboardingflags.domain.repository.LoyaltyOnboardingFlagsRepository
 import com.zendemex.customer.api.CustomerRepository
+import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.customer.CustomerAttributesRepository
 import com.zendemex.domain.customer.UserManager
 import com.zendemex.domain.customeronboarding.CustomerOnboardingRepository
@@ -29,8 +32,10 @@ import com.zendemex.domain.voucher.repository.DiscountCommunicationRepository
 import com.zendemex.domain.voucher.repository.VoucherRepository
 import com.zendemex.flag.FlagsRepository
 import com.zendemex.food.recipe.api.domain.repository.RecipeRepository
+import com.zendemex.menu.recipefeedback.api.domain.repository.CulinaryFeedbackRepository
 import com.zendemex.tracking.TrackingDataCollector
 import com.zendemex.usecase.repository.LogoutBehaviour
+import io.reactivex.rxjava3.core.Completable
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -51,11 +56,28 @@ class LogoutModule {
 
     @Provides
     @IntoSet
-    fun bindCustomerAttributes(customerAttributesRepository: CustomerAttributesRepository): LogoutBehaviour.Async = customerAttributesRepository
+    fun bindAccessToken(accessTokenRepository: AccessTokenRepository): LogoutBehaviour.Sync =
+        LogoutBehaviour.Sync(accessTokenRepository::clear)
 
     @Provides
     @IntoSet
-    fun bindCustomer(customerRepository: CustomerRepository): LogoutBehaviour.Async = customerRepository
+    fun bindConfiguration(configurationRepository: ConfigurationRepository): LogoutBehaviour.Async =
+        ConfigRepositoryLogoutBehaviorWrapper(configurationRepository)
+
+    @Provides
+    @IntoSet
+    fun bindCulinaryFeedback(culinaryFeedbackRepository: CulinaryFeedbackRepository): LogoutBehaviour.Sync =
+        culinaryFeedbackRepository
+
+    @Provides
+    @IntoSet
+    fun bindCustomerAttributes(customerAttributesRepository: CustomerAttributesRepository): LogoutBehaviour.Async =
+        LogoutBehaviour.Async { Completable.fromAction(customerAttributesRepository::clear) }
+
+    @Provides
+    @IntoSet
+    fun bindCustomer(customerRepository: CustomerRepository): LogoutBehaviour.Async =
+        LogoutBehaviour.Async { Completable.fromAction(customerRepository::clear) }
 
     @Provides
     @IntoSet
@@ -87,7 +109,7 @@ class LogoutModule {
 
     @Provides
     @IntoSet
-    fun bindFlags(flagsRepository: FlagsRepository): LogoutBehaviour.Sync = flagsRepository
+    fun bindFlags(flagsRepository: FlagsRepository): LogoutBehaviour.Sync = LogoutBehaviour.Sync(flagsRepository::clear)
 
     @Provides
     @IntoSet
@@ -155,7 +177,8 @@ class LogoutModule {
 
     @Provides
     @IntoSet
-    fun bindTrackingData(trackingDataCollector: TrackingDataCollector): LogoutBehaviour.Async = trackingDataCollector
+    fun bindTrackingData(trackingDataCollector: TrackingDataCollector): LogoutBehaviour.Async =
+        LogoutBehaviour.Async { Completable.fromAction(trackingDataCollector::clear) }
 
     @Provides
     @IntoSet

@@ -21,7 +21,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class SalesForceModule {
+internal class SalesForceModule {
 
     /**
      * Returns a lambda rather than a value, so the country is read from the current configuration
@@ -48,7 +48,7 @@ class SalesForceModule {
         dataTrackingManager: DataTrackingManager
     ): () -> Boolean = {
         val salesForceToggle = configurationRepository.get().configuration.features.analytics?.salesForce
-        dataTrackingManager.isDataTrackingEnabled() && universalToggle.isFeatureEnabled(salesForceToggle)
+        dataTrackingManager.isDataTrackingEnabled && universalToggle.isFeatureEnabled(salesForceToggle)
     }
 
     /**

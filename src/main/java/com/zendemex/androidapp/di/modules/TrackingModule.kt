@@ -2,7 +2,10 @@ package com.zendemex.androidapp.di.modules
 
 import android.content.Context
 import com.google.firebase.firestore.FirebaseFirestore
+import com.zendemex.androidapp.platform.i18n.StringProvider
+import com.zendemex.androidapp.platform.i18n.SydalioStringProvider
 import com.zendemex.androidapp.tracking.GtmOptimizelyTracker
+import com.zendemex.androidapp.util.SydalioWithLoggingStringProvider
 import com.zendemex.customer.api.CustomerRepository
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.customer.CustomerAttributesRepository
@@ -25,6 +28,7 @@ import com.zendemex.tracking.firebase.FirebaseEcommerceEventsMapper
 import com.zendemex.tracking.firebase.FirebaseEventBuilder
 import com.zendemex.tracking.optimizely.OptimizelyTracker
 import com.zendemex.tracking.sydalio.FirebaseFirestoreHelper
+import com.zendemex.tracking.sydalio.SydalioKeyLogger
 import com.zendemex.customer.api.model.Customer
 import com.zendemex.domain.subscription.usecase.GetCurrentActiveSubscriptionUseCase
 import com.zendemex.storage.SharedPrefsHelper
@@ -186,6 +190,15 @@ class TrackingModule {
     @Provides
     fun provideScreenNameProvider(sharedScreenStorage: SharedScreenStorage): ScreenNameProvider =
         ScreenNameProvider.Default(sharedScreenStorage)
+
+    /**
+     * Every string lookup goes through the Sydalio provider and past the key logger.
+     */
+    @Provides
+    fun provideStringProvider(
+        sydalioStringProvider: SydalioStringProvider,
+        sydalioKeyLogger: SydalioKeyLogger
+    ): StringProvider = SydalioWithLoggingStringProvider(sydalioStringProvider, sydalioKeyLogger)
 
     /**
      * The customer id when one is logged in, else the public id kept in preferences.

@@ -8,6 +8,8 @@ import com.zendemex.tracking.firebase.events.FirebaseParamsProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,6 +17,41 @@ import kotlin.jvm.functions.Function0;
  * construction.
  */
 public final class TrackingModule_ProvideFirebaseParamsProviderFactory implements Factory<FirebaseParamsProvider> {
+  private final TrackingModule module;
+
+  private final Provider<Function0<String>> firebaseCustomerIdProviderProvider;
+
+  private final Provider<TrackingDataCollector> trackingDataCollectorProvider;
+
+  private final Provider<ConfigurationRepository> configurationRepositoryProvider;
+
+  private final Provider<CustomerRepository> customerRepositoryProvider;
+
+  public TrackingModule_ProvideFirebaseParamsProviderFactory(TrackingModule module,
+      Provider<Function0<String>> firebaseCustomerIdProviderProvider,
+      Provider<TrackingDataCollector> trackingDataCollectorProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<CustomerRepository> customerRepositoryProvider) {
+    this.module = module;
+    this.firebaseCustomerIdProviderProvider = firebaseCustomerIdProviderProvider;
+    this.trackingDataCollectorProvider = trackingDataCollectorProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
+  }
+
+  @Override
+  public FirebaseParamsProvider get() {
+    return provideFirebaseParamsProvider(module, firebaseCustomerIdProviderProvider.get(), trackingDataCollectorProvider.get(), configurationRepositoryProvider.get(), customerRepositoryProvider.get());
+  }
+
+  public static TrackingModule_ProvideFirebaseParamsProviderFactory create(TrackingModule module,
+      Provider<Function0<String>> firebaseCustomerIdProviderProvider,
+      Provider<TrackingDataCollector> trackingDataCollectorProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<CustomerRepository> customerRepositoryProvider) {
+    return new TrackingModule_ProvideFirebaseParamsProviderFactory(module, firebaseCustomerIdProviderProvider, trackingDataCollectorProvider, configurationRepositoryProvider, customerRepositoryProvider);
+  }
+
   public static FirebaseParamsProvider provideFirebaseParamsProvider(TrackingModule instance,
       Function0<String> firebaseCustomerIdProvider, TrackingDataCollector trackingDataCollector,
       ConfigurationRepository configurationRepository, CustomerRepository customerRepository) {

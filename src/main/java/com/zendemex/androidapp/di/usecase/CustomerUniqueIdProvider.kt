@@ -11,7 +11,7 @@ internal class CustomerUniqueIdProvider(
 ) {
 
     fun getUniqueIdForCustomer(): String {
-        val customer = customerRepository.readCustomer()
+        val customer = customerRepository.readCustomer() ?: Customer.EMPTY
 
         // A missing customer yields an empty string rather than an id with a country suffix, so
         // callers must handle "".

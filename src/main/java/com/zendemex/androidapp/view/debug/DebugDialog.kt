@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
-import com.zendemex.androidapp.extension.dp
+import com.zendemex.design.extensions.dp
 
 object DebugDialog {
     /**

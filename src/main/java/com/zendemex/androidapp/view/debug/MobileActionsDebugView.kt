@@ -62,8 +62,8 @@ class MobileActionsDebugView @JvmOverloads constructor(
         DebugDialog.showUrlInputDialog(
             context = context,
             title = "Custom url:",
-            hintTextField = "https://mydomain.com/full/path",
-            currentUrl = currentUrl,
+            hint = "https://mydomain.com/full/path",
+            value = currentUrl,
         ) { value ->
             binding.textCustomUrl.setText(value)
             onUrlChangedListener(value)

@@ -22,7 +22,7 @@ class TimerView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : LinearLayout(context, attrs, defStyle) {
 
-    private var timerEventDisposable: Disposable = EmptyDisposable
+    private var timerEventDisposable: Disposable = EmptyDisposable.INSTANCE
     private val binding: ITimerViewBinding by lazy(LazyThreadSafetyMode.NONE) {
         ITimerViewBinding.inflate(LayoutInflater.from(context), this@TimerView)
     }

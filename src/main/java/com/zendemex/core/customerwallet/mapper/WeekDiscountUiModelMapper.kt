@@ -43,7 +43,7 @@ class WeekDiscountUiModelMapper(
         )
 
         return WeekDiscountUiModel(
-            boxNumber = boxNumber,
+            indexLabelString = boxNumber,
             discount = getDiscountText(
                 discountText = if (benefitType == FREE_ADDON) "" else {
                     getDiscountText(discountAmount)
@@ -51,7 +51,7 @@ class WeekDiscountUiModelMapper(
                 boxStatus = boxStatus,
                 target = boxRule.applicableTo
             ),
-            boxStatus = boxStatus,
+            status = boxStatus,
         )
     }
 

@@ -27,6 +27,8 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.zendemex.core.customerwallet.R
 import com.zendemex.core.customerwallet.model.WalletBenefitUiModel.BoxStatus
@@ -214,4 +216,16 @@ private fun getBoxTintColor(status: BoxStatus): Color {
         -> ZestColor.Functional.primary600
         BoxStatus.UPCOMING_BOX -> ZestColor.Functional.neutral600
     }
+}
+
+/**
+ * Up to three weeks fit the row, so they are centred as one group instead of spread out.
+ */
+private object CustomCenterArrangement : Arrangement.Horizontal {
+    override fun Density.arrange(
+        totalSize: Int,
+        sizes: IntArray,
+        layoutDirection: LayoutDirection,
+        outPositions: IntArray,
+    ) = with(Arrangement.Center) { arrange(totalSize, sizes, layoutDirection, outPositions) }
 }

@@ -132,7 +132,7 @@ private fun ViewWalletButton(button: String, onWalletEntryPointClick: () -> Unit
             .padding(top = ZestSpacing.extraSmall),
         text = button,
         onClick = onWalletEntryPointClick,
-        buttonIcon = ButtonIcon(id = R.drawable.ic_arrow_right_outline_24, iconAlignment = IconAlignment.TextEnd),
+        icon = ButtonIcon(icon = R.drawable.ic_arrow_right_outline_24, iconAlignment = IconAlignment.TextEnd),
         size = ZestButtonSize.Large,
         contentPadding = PaddingValues(
             vertical = ZestSpacing.extraSmall,

@@ -36,7 +36,7 @@ class WalletEntryPointView
     @Composable
     override fun Content() {
         WalletEntryPoint(
-            uiModel = uiModel,
+            walletEntryPointUiModel = uiModel,
             onWalletEntryPointClick = onWalletEntryPointClick
         )
     }

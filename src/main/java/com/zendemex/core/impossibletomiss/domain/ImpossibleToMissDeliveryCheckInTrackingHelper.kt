@@ -77,7 +77,7 @@ class ImpossibleToMissDeliveryCheckInTrackingHelper(
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * info is the raw user_action value; adding a subclass requires new branches in getEventName

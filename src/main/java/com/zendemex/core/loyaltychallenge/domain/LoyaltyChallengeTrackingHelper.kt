@@ -1,13 +1,22 @@
 package com.zendemex.core.loyaltychallenge.domain
 
+import com.zendemex.core.loyaltychallenge.domain.analytics.AchievementsDrawerOpenedEvent
+import com.zendemex.core.loyaltychallenge.domain.analytics.ButtonClickedEvent
 import com.zendemex.core.loyaltychallenge.domain.analytics.ClickAccountSettingsEntryPointEvent
+import com.zendemex.core.loyaltychallenge.domain.analytics.DialogConfirmButtonClickEvent
+import com.zendemex.core.loyaltychallenge.domain.analytics.DialogDismissCloseEvent
 import com.zendemex.core.loyaltychallenge.domain.analytics.EnrollmentBannerClickedEvent
 import com.zendemex.core.loyaltychallenge.domain.analytics.EnrollmentBannerDismissedEvent
 import com.zendemex.core.loyaltychallenge.domain.analytics.EnrollmentBannerDisplayedEvent
+import com.zendemex.core.loyaltychallenge.domain.analytics.NoOngoingChallengesCTAClickEvent
+import com.zendemex.core.loyaltychallenge.domain.analytics.NoOngoingChallengesDrawerOpenedEvent
+import com.zendemex.core.loyaltychallenge.domain.analytics.OnboardingCTAClickEvent
+import com.zendemex.core.loyaltychallenge.domain.analytics.OnboardingDrawerOpenedEvent
 import com.zendemex.core.loyaltychallenge.domain.analytics.OptInChallengeBannerClickedEvent
 import com.zendemex.core.loyaltychallenge.domain.analytics.OptInChallengeBannerDismissedEvent
 import com.zendemex.core.loyaltychallenge.domain.analytics.OptInChallengeBannerDisplayedEvent
 import com.zendemex.core.loyaltychallenge.domain.model.EnrollmentTrackingInfo
+import com.zendemex.core.loyaltychallenge.domain.model.EnrollmentTrackingInfo.ChallengeStatus.ONBOARDING
 import com.zendemex.core.loyaltychallenge.domain.model.OptInChallengeTrackingInfo
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 import com.zendemex.tracking.provider.ScreenNameProvider
@@ -50,4 +59,63 @@ class LoyaltyChallengeTrackingHelper(
      */
     fun sendClickAccountSettingsEntryPointEvent(trackingInfo: EnrollmentTrackingInfo) =
         trackingEventProcessor.track(ClickAccountSettingsEntryPointEvent(screenName, trackingInfo))
+
+    fun sendButtonClickedEvent(button: ButtonType, trackingInfo: EnrollmentTrackingInfo) =
+        when (button) {
+            ButtonType.LearnMore -> trackingEventProcessor.track(ButtonClickedEvent.LearnMore(screenName, trackingInfo))
+            ButtonType.ActivateReward ->
+                trackingEventProcessor.track(ButtonClickedEvent.ActivateReward(screenName, trackingInfo))
+        }
+
+    /**
+     * Achievements has no confirm event, so nothing is tracked for it.
+     */
+    fun sendDialogConfirmButtonClickEvent(dialog: DialogType, trackingInfo: EnrollmentTrackingInfo) {
+        when (dialog) {
+            DialogType.RewardActivated ->
+                trackingEventProcessor.track(DialogConfirmButtonClickEvent.RewardActivated(screenName, trackingInfo))
+            DialogType.RewardInformation ->
+                trackingEventProcessor.track(DialogConfirmButtonClickEvent.RewardInformation(screenName, trackingInfo))
+            else -> Unit
+        }
+    }
+
+    fun sendDialogDismissCloseEvent(dialog: DialogType, trackingInfo: EnrollmentTrackingInfo) =
+        trackingEventProcessor.track(DialogDismissCloseEvent(screenName, dialog.eventActionValue, trackingInfo))
+
+    fun sendAchievementsDrawerOpenedEvent(trackingInfo: EnrollmentTrackingInfo) =
+        trackingEventProcessor.track(AchievementsDrawerOpenedEvent(screenName, trackingInfo))
+
+    fun sendNoOngoingChallengesDrawerOpenedEvent(trackingInfo: EnrollmentTrackingInfo) =
+        trackingEventProcessor.track(NoOngoingChallengesDrawerOpenedEvent(screenName, trackingInfo))
+
+    fun sendNoOngoingChallengesCTAClickEvent(trackingInfo: EnrollmentTrackingInfo) =
+        trackingEventProcessor.track(NoOngoingChallengesCTAClickEvent(screenName, trackingInfo))
+
+    /**
+     * The onboarding events always report the ONBOARDING status, whatever the caller passed.
+     */
+    fun sendOnboardingDrawerOpenedEvent(trackingInfo: EnrollmentTrackingInfo) =
+        trackingEventProcessor.track(
+            OnboardingDrawerOpenedEvent(screenName, trackingInfo.copy(challengeStatus = ONBOARDING))
+        )
+
+    fun sendOnboardingCTAClickEvent(trackingInfo: EnrollmentTrackingInfo) =
+        trackingEventProcessor.track(
+            OnboardingCTAClickEvent(screenName, trackingInfo.copy(challengeStatus = ONBOARDING))
+        )
+
+    /**
+     * The eventActionValue strings are sent as the dismissed element.
+     */
+    sealed class DialogType(val eventActionValue: String) {
+        object Achievements : DialogType("AchievementsDrawer")
+        object RewardActivated : DialogType("rewardActivatedDrawer")
+        object RewardInformation : DialogType("rewardInformationDrawer")
+    }
+
+    sealed class ButtonType {
+        object LearnMore : ButtonType()
+        object ActivateReward : ButtonType()
+    }
 }

@@ -22,7 +22,7 @@ class ReactivationPromoSegmentationExperiment(
      */
     override fun loadRemoteState(): Single<Variation> =
         Single.fromCallable {
-            val country = countryCodeProvider().toLowerCase(Locale.ROOT)
+            val country = countryCodeProvider().lowercase(Locale.ROOT)
             val key = String.format(BASE_KEY, country)
 
             when (experimentProvider.isFeatureEnabled(key)) {
@@ -37,7 +37,7 @@ class ReactivationPromoSegmentationExperiment(
      * non-numeric week count becomes 0.
      */
     fun loadExtraData(): Single<ExperimentData> {
-        val country = countryCodeProvider().toLowerCase(Locale.ROOT)
+        val country = countryCodeProvider().lowercase(Locale.ROOT)
         val key = String.format(BASE_KEY, country)
 
         // The cast is unchecked for element types, so a list holding non-string maps only fails
@@ -46,8 +46,8 @@ class ReactivationPromoSegmentationExperiment(
         val segmentationData = result.map { segmentationData ->
             ReactivationPromoSegmentedData(
                 title = segmentationData["title"] ?: "",
-                couponLabel = segmentationData["coupon"] ?: "",
-                weeksToBeAddedAsDiscount = segmentationData["numberOfWeeksSinceCancellation"]?.toIntOrNull() ?: 0
+                coupon = segmentationData["coupon"] ?: "",
+                numberOfWeeksSinceCancellation = segmentationData["numberOfWeeksSinceCancellation"]?.toIntOrNull() ?: 0
             )
         }
         return Single.just(ExperimentData(segmentationData))
@@ -57,7 +57,7 @@ class ReactivationPromoSegmentationExperiment(
      * The key strings are not used by the shown code; selection relies on the enum constant
      * itself.
      */
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("control"), VARIATION("variation")
     }
 

@@ -39,7 +39,7 @@ class ReactivationYellowPromoBannerCopyExperiment(private val experimentProvider
      */
     override val defaultVariant: Variation = Variation.CONTROL
 
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("control"), VARIATION("variation")
     }
 

@@ -20,17 +20,16 @@ internal fun SubscriptionBFF.getProductName(
     )
 } else {
     // With no preset, the name comes from the product family handle of the product type.
-    productUtil.getProductName(productFamilyHandle = productType.family.handle)
+    productUtil.getProductName(product = productType.family.handle)
 }
 
 internal fun SubscriptionBFF.getProductDescription(productUtil: ProductUtil): String {
-    // Maps the reactivation specs onto the subscription repository's Specs: meals becomes
-    // mealsPerBox and size becomes portionsPerMeal.
+    // Maps the reactivation specs onto the subscription repository's Specs, field by field.
     val specs: Specs = productType.specs
     return productUtil.getSubscriptionSpecsToDisplay(
         com.zendemex.domain.subscription.repository.model.Specs(
-            mealsPerBox = specs.meals,
-            portionsPerMeal = specs.size,
+            meals = specs.meals,
+            size = specs.size,
         ),
     )
 }

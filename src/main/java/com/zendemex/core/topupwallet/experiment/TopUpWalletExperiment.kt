@@ -30,7 +30,7 @@ class TopUpWalletExperiment(private val experimentProvider: ABExperimentProvider
     /**
      * Keys must match the provider's variation strings exactly.
      */
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("control"),
         VARIATION("variation")
     }

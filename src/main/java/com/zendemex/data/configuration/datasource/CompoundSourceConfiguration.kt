@@ -5,7 +5,7 @@ import com.zendemex.data.configuration.model.Configurations
 /**
  * A Holder for both deserialized and raw configurations to be later used in the repository
  */
-internal data class CompoundSourceConfiguration(
+data class CompoundSourceConfiguration(
     internal val deserialized: Configurations,
     internal val raw: String
 )

@@ -1,32 +1,47 @@
 package com.zendemex.data.configuration.model
 
 import com.google.gson.annotations.SerializedName
+import com.zendemex.data.configuration.model.feature.AddOnsCarouselToggle
 import com.zendemex.data.configuration.model.feature.AddOnsCategoryNewIconToggle
 import com.zendemex.data.configuration.model.feature.AddOnsHomeMarketDealsToggle
 import com.zendemex.data.configuration.model.feature.AddOnsInEosToggle
+import com.zendemex.data.configuration.model.feature.AddOnsModularityToggle
 import com.zendemex.data.configuration.model.feature.AddOnsPriceDropCommunicationToggle
 import com.zendemex.data.configuration.model.feature.AddOnsSectionsToggle
 import com.zendemex.data.configuration.model.feature.AdditionalNutritionalInfoToggle
 import com.zendemex.data.configuration.model.feature.AllergensDisclaimerToggle
 import com.zendemex.data.configuration.model.feature.AnalyticsTogglesContainer
 import com.zendemex.data.configuration.model.feature.AppForceUpdate
+import com.zendemex.data.configuration.model.feature.BalancePriceIntegrationToggle
+import com.zendemex.data.configuration.model.feature.BillingTransparencyToggle
 import com.zendemex.data.configuration.model.feature.BraintreeNativeChangePaymentMethodToggle
 import com.zendemex.data.configuration.model.feature.BrowseByCategoriesToggle
+import com.zendemex.data.configuration.model.feature.ChargeAtMealSelectionToggle
 import com.zendemex.data.configuration.model.feature.CollectionsAndFilteringToggle
 import com.zendemex.data.configuration.model.feature.ConceptOfChoiceToggle
 import com.zendemex.data.configuration.model.feature.ConfirmationToUnpauseToggle
 import com.zendemex.data.configuration.model.feature.ContactCustomerCare
+import com.zendemex.data.configuration.model.feature.CustomerWalletAddons
 import com.zendemex.data.configuration.model.feature.CustomerWalletInUltimateUnpauseToggle
 import com.zendemex.data.configuration.model.feature.CustomerWalletPremiumSurchargeToggle
 import com.zendemex.data.configuration.model.feature.DeliveryCheckInChatOnlyToggle
 import com.zendemex.data.configuration.model.feature.DeliveryCheckInFinalVersionToggle
+import com.zendemex.data.configuration.model.feature.DeliveryCheckInPastDeliveriesToggle
 import com.zendemex.data.configuration.model.feature.DeliveryCheckInToggle
 import com.zendemex.data.configuration.model.feature.DeliveryTracking
 import com.zendemex.data.configuration.model.feature.DisableUltimateUnpauseToggle
+import com.zendemex.data.configuration.model.feature.DiscountCommunicationManageWeekToggle
+import com.zendemex.data.configuration.model.feature.DiscountCommunicationTooltipToggle
 import com.zendemex.data.configuration.model.feature.DisplayPriceDrawerAdditionalVoucherDiscountToggle
 import com.zendemex.data.configuration.model.feature.DonationToggle
+import com.zendemex.data.configuration.model.feature.DynamicUnderstandingOtvToggle
+import com.zendemex.data.configuration.model.feature.EarlyAndDeliveryCheckInToggle
+import com.zendemex.data.configuration.model.feature.EditableOrderSummaryToggle
+import com.zendemex.data.configuration.model.feature.EditableOrderSummaryV2Toggle
+import com.zendemex.data.configuration.model.feature.EtaMyDeliveriesToggle
 import com.zendemex.data.configuration.model.feature.ExtraMealsPromoCardToggle
 import com.zendemex.data.configuration.model.feature.FacebookLoginToggle
+import com.zendemex.data.configuration.model.feature.FilterDeliveryOptions
 import com.zendemex.data.configuration.model.feature.FreeFoodToggle
 import com.zendemex.data.configuration.model.feature.GiftCardsToggle
 import com.zendemex.data.configuration.model.feature.GiftsAndDiscountsMyMenuNavigationToggle
@@ -35,15 +50,22 @@ import com.zendemex.data.configuration.model.feature.GuestUserPromoToggle
 import com.zendemex.data.configuration.model.feature.HelloFriendsInHouseShortURLToggle
 import com.zendemex.data.configuration.model.feature.HelloFriendsMultipleInviteFeature
 import com.zendemex.data.configuration.model.feature.HelloFriendsNewLayoutToggle
+import com.zendemex.data.configuration.model.feature.HelloFriendsShortenURLRolloutToggle
+import com.zendemex.data.configuration.model.feature.HelloFriendsShortenURLToggle
 import com.zendemex.data.configuration.model.feature.HidePerServingNutritionalInfoToggle
+import com.zendemex.data.configuration.model.feature.HideVoucherCodeToggle
 import com.zendemex.data.configuration.model.feature.HolidayBannerToggle
 import com.zendemex.data.configuration.model.feature.HolidayShiftSeasonalBannerToggle
 import com.zendemex.data.configuration.model.feature.HomeToggle
 import com.zendemex.data.configuration.model.feature.LanguageSelector
+import com.zendemex.data.configuration.model.feature.LorroviaIntegration
+import com.zendemex.data.configuration.model.feature.LoyaltyChallengeApiV2
 import com.zendemex.data.configuration.model.feature.ManageWeekFeature
 import com.zendemex.data.configuration.model.feature.ManageWeekReorderToggle
 import com.zendemex.data.configuration.model.feature.MegaAddonsToggle
+import com.zendemex.data.configuration.model.feature.MenuSortingToggle
 import com.zendemex.data.configuration.model.feature.MenuViewInterfaceToggle
+import com.zendemex.data.configuration.model.feature.MwdMyDeliveriesToggle
 import com.zendemex.data.configuration.model.feature.NativeChangePaymentMethodToggle
 import com.zendemex.data.configuration.model.feature.NewsletterOptInToggle
 import com.zendemex.data.configuration.model.feature.NotificationChannels
@@ -59,15 +81,18 @@ import com.zendemex.data.configuration.model.feature.PureCloudSupport
 import com.zendemex.data.configuration.model.feature.ReactivationNativePaymentMethodToggle
 import com.zendemex.data.configuration.model.feature.RealtimeInAppMsgForCategoriesSelectedToggle
 import com.zendemex.data.configuration.model.feature.RecipeArchiveBlockedToggle
+import com.zendemex.data.configuration.model.feature.RecipeModularityOldToggle
 import com.zendemex.data.configuration.model.feature.RecipeSignaleticToggle
 import com.zendemex.data.configuration.model.feature.RefundFeedbackOnPauseToggle
 import com.zendemex.data.configuration.model.feature.RollingCutoff
 import com.zendemex.data.configuration.model.feature.SalesForceNotificationScreenToggle
 import com.zendemex.data.configuration.model.feature.SameDayPayment
+import com.zendemex.data.configuration.model.feature.SeamlessBoxDowngradeToggle
 import com.zendemex.data.configuration.model.feature.SeamlessReschedulingToggle
 import com.zendemex.data.configuration.model.feature.SeamlessSelfReportingToggle
 import com.zendemex.data.configuration.model.feature.ShopPurchaseCookiesToggle
 import com.zendemex.data.configuration.model.feature.ShowBlockedMessage
+import com.zendemex.data.configuration.model.feature.ShowOneReferralsProgram
 import com.zendemex.data.configuration.model.feature.StandaloneWallet
 import com.zendemex.data.configuration.model.feature.StorefrontToggle
 import com.zendemex.data.configuration.model.feature.TaxDisclaimerToggle
@@ -78,7 +103,6 @@ import com.zendemex.data.configuration.model.feature.TopUpWalletToggle
 import com.zendemex.data.configuration.model.feature.TrackingConsentManagementToggle
 import com.zendemex.data.configuration.model.feature.UltimateUnpauseBannerToggle
 import com.zendemex.data.configuration.model.feature.UnderstandingMultiWeekDiscountToggle
-import com.zendemex.data.configuration.model.feature.LorroviaIntegration
 import com.zendemex.data.configuration.model.feature.UserActionBasedFlowFeature
 import com.zendemex.data.configuration.model.feature.UsercentricsToggle
 import com.zendemex.data.configuration.model.feature.VoiceControlToggle
@@ -94,7 +118,10 @@ import com.zendemex.data.configuration.model.feature.reactivation.ReactivationDi
 import com.zendemex.data.configuration.model.feature.reactivation.ReactivationGlobalButtonToggle
 import com.zendemex.data.configuration.model.feature.reactivation.ReactivationHomeToggle
 import com.zendemex.data.configuration.model.feature.reactivation.ReactivationRedesignToggle
+import com.zendemex.data.configuration.model.feature.reactivation.ReactivationTipListFollowUpToggle
+import com.zendemex.data.configuration.model.feature.reactivation.ReactivationTipListRelocationToggle
 import com.zendemex.data.configuration.model.feature.reactivation.ReactivationVoucherDiscoverabilityToggle
+import com.zendemex.data.configuration.model.feature.reactivation.ReactivationYellowPromoBannerCopyToggle
 import com.zendemex.data.configuration.model.feature.seasonal.SeasonalBox
 import com.zendemex.data.configuration.model.feature.shoppromotion.SustainabilityPromoShopToggle
 import kotlinx.serialization.Serializable
@@ -225,7 +252,34 @@ data class Features(
     val usercentrics: UsercentricsToggle,
     val voiceControl: VoiceControlToggle,
     val weeklyBanner: WeeklyBannerToggle,
-    val whatsappIntegration: WhatsappIntegration
+    val whatsappIntegration: WhatsappIntegration,
+    val addOnsCarouselToggle: AddOnsCarouselToggle,
+    val addOnsModularity: AddOnsModularityToggle,
+    val balancePriceIntegration: BalancePriceIntegrationToggle,
+    val billingTransparency: BillingTransparencyToggle,
+    val chargeAtMealSelection: ChargeAtMealSelectionToggle,
+    val customerWalletAddons: CustomerWalletAddons,
+    val deliveryCheckInPastDeliveries: DeliveryCheckInPastDeliveriesToggle,
+    val discountCommunicationManageWeek: DiscountCommunicationManageWeekToggle,
+    val discountCommunicationTooltip: DiscountCommunicationTooltipToggle,
+    val dynamicUnderstandingOtv: DynamicUnderstandingOtvToggle,
+    val earlyAndDeliveryCheckIn: EarlyAndDeliveryCheckInToggle,
+    val editableOrderSummary: EditableOrderSummaryToggle,
+    val editableOrderSummaryV2: EditableOrderSummaryV2Toggle,
+    val etaMyDeliveries: EtaMyDeliveriesToggle,
+    val filterDeliveryOptions: FilterDeliveryOptions,
+    val helloFriendsShortenURL: HelloFriendsShortenURLToggle,
+    val helloFriendsShortenURLRollout: HelloFriendsShortenURLRolloutToggle,
+    val hideVoucherCode: HideVoucherCodeToggle,
+    val loyaltyChallengeApiV2: LoyaltyChallengeApiV2,
+    val menuSorting: MenuSortingToggle,
+    val mwdMyDeliveriesToggle: MwdMyDeliveriesToggle,
+    val reactivationTipListFollowUpToggle: ReactivationTipListFollowUpToggle,
+    val reactivationTipListRelocationToggle: ReactivationTipListRelocationToggle,
+    val reactivationYellowPromoBannerCopy: ReactivationYellowPromoBannerCopyToggle,
+    val recipeModularityOldToggle: RecipeModularityOldToggle,
+    val seamlessBoxDowngrade: SeamlessBoxDowngradeToggle,
+    val showOneReferralsProgram: ShowOneReferralsProgram
 ) {
 
     // Two Features are equal only when every compared toggle reports equal through its own equals.
@@ -349,6 +403,33 @@ data class Features(
         if (voiceControl != other.voiceControl) return false
         if (weeklyBanner != other.weeklyBanner) return false
         if (whatsappIntegration != other.whatsappIntegration) return false
+        if (addOnsCarouselToggle != other.addOnsCarouselToggle) return false
+        if (addOnsModularity != other.addOnsModularity) return false
+        if (balancePriceIntegration != other.balancePriceIntegration) return false
+        if (billingTransparency != other.billingTransparency) return false
+        if (chargeAtMealSelection != other.chargeAtMealSelection) return false
+        if (customerWalletAddons != other.customerWalletAddons) return false
+        if (deliveryCheckInPastDeliveries != other.deliveryCheckInPastDeliveries) return false
+        if (discountCommunicationManageWeek != other.discountCommunicationManageWeek) return false
+        if (discountCommunicationTooltip != other.discountCommunicationTooltip) return false
+        if (dynamicUnderstandingOtv != other.dynamicUnderstandingOtv) return false
+        if (earlyAndDeliveryCheckIn != other.earlyAndDeliveryCheckIn) return false
+        if (editableOrderSummary != other.editableOrderSummary) return false
+        if (editableOrderSummaryV2 != other.editableOrderSummaryV2) return false
+        if (etaMyDeliveries != other.etaMyDeliveries) return false
+        if (filterDeliveryOptions != other.filterDeliveryOptions) return false
+        if (helloFriendsShortenURL != other.helloFriendsShortenURL) return false
+        if (helloFriendsShortenURLRollout != other.helloFriendsShortenURLRollout) return false
+        if (hideVoucherCode != other.hideVoucherCode) return false
+        if (loyaltyChallengeApiV2 != other.loyaltyChallengeApiV2) return false
+        if (menuSorting != other.menuSorting) return false
+        if (mwdMyDeliveriesToggle != other.mwdMyDeliveriesToggle) return false
+        if (reactivationTipListFollowUpToggle != other.reactivationTipListFollowUpToggle) return false
+        if (reactivationTipListRelocationToggle != other.reactivationTipListRelocationToggle) return false
+        if (reactivationYellowPromoBannerCopy != other.reactivationYellowPromoBannerCopy) return false
+        if (recipeModularityOldToggle != other.recipeModularityOldToggle) return false
+        if (seamlessBoxDowngrade != other.seamlessBoxDowngrade) return false
+        if (showOneReferralsProgram != other.showOneReferralsProgram) return false
         // Reached only when every listed field compared equal.
         return true
     }
@@ -522,6 +603,33 @@ data class Features(
         result = 31 * result + (if (voiceControl != null) voiceControl.hashCode() else 0)
         result = 31 * result + (if (weeklyBanner != null) weeklyBanner.hashCode() else 0)
         result = 31 * result + (if (whatsappIntegration != null) whatsappIntegration.hashCode() else 0)
+        result = 31 * result + (if (addOnsCarouselToggle != null) addOnsCarouselToggle.hashCode() else 0)
+        result = 31 * result + (if (addOnsModularity != null) addOnsModularity.hashCode() else 0)
+        result = 31 * result + (if (balancePriceIntegration != null) balancePriceIntegration.hashCode() else 0)
+        result = 31 * result + (if (billingTransparency != null) billingTransparency.hashCode() else 0)
+        result = 31 * result + (if (chargeAtMealSelection != null) chargeAtMealSelection.hashCode() else 0)
+        result = 31 * result + (if (customerWalletAddons != null) customerWalletAddons.hashCode() else 0)
+        result = 31 * result + (if (deliveryCheckInPastDeliveries != null) deliveryCheckInPastDeliveries.hashCode() else 0)
+        result = 31 * result + (if (discountCommunicationManageWeek != null) discountCommunicationManageWeek.hashCode() else 0)
+        result = 31 * result + (if (discountCommunicationTooltip != null) discountCommunicationTooltip.hashCode() else 0)
+        result = 31 * result + (if (dynamicUnderstandingOtv != null) dynamicUnderstandingOtv.hashCode() else 0)
+        result = 31 * result + (if (earlyAndDeliveryCheckIn != null) earlyAndDeliveryCheckIn.hashCode() else 0)
+        result = 31 * result + (if (editableOrderSummary != null) editableOrderSummary.hashCode() else 0)
+        result = 31 * result + (if (editableOrderSummaryV2 != null) editableOrderSummaryV2.hashCode() else 0)
+        result = 31 * result + (if (etaMyDeliveries != null) etaMyDeliveries.hashCode() else 0)
+        result = 31 * result + (if (filterDeliveryOptions != null) filterDeliveryOptions.hashCode() else 0)
+        result = 31 * result + (if (helloFriendsShortenURL != null) helloFriendsShortenURL.hashCode() else 0)
+        result = 31 * result + (if (helloFriendsShortenURLRollout != null) helloFriendsShortenURLRollout.hashCode() else 0)
+        result = 31 * result + (if (hideVoucherCode != null) hideVoucherCode.hashCode() else 0)
+        result = 31 * result + (if (loyaltyChallengeApiV2 != null) loyaltyChallengeApiV2.hashCode() else 0)
+        result = 31 * result + (if (menuSorting != null) menuSorting.hashCode() else 0)
+        result = 31 * result + (if (mwdMyDeliveriesToggle != null) mwdMyDeliveriesToggle.hashCode() else 0)
+        result = 31 * result + (if (reactivationTipListFollowUpToggle != null) reactivationTipListFollowUpToggle.hashCode() else 0)
+        result = 31 * result + (if (reactivationTipListRelocationToggle != null) reactivationTipListRelocationToggle.hashCode() else 0)
+        result = 31 * result + (if (reactivationYellowPromoBannerCopy != null) reactivationYellowPromoBannerCopy.hashCode() else 0)
+        result = 31 * result + (if (recipeModularityOldToggle != null) recipeModularityOldToggle.hashCode() else 0)
+        result = 31 * result + (if (seamlessBoxDowngrade != null) seamlessBoxDowngrade.hashCode() else 0)
+        result = 31 * result + (if (showOneReferralsProgram != null) showOneReferralsProgram.hashCode() else 0)
         // The value depends only on the hashCode of each nested toggle. If those types keep the
         // default identity hashCode, two Features parsed from the same payload will almost always hash
         // differently.

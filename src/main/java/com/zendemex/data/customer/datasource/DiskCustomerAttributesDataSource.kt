@@ -69,7 +69,7 @@ class DiskCustomerAttributesDataSource(
     fun readFirstOpenedTime(): Long {
         // With no stored value, the current time is returned but not saved, so repeated calls
         // differ until saveAppOpenedTimestamp runs.
-        return sharedPrefsHelper.getLong(KEY_FIRST_OPENED, defValue = epochTime(Date()))
+        return sharedPrefsHelper.getLong(KEY_FIRST_OPENED, defValue = Date().epochTime())
     }
 
     fun readUuid(): String {

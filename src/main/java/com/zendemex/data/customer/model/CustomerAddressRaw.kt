@@ -3,6 +3,7 @@ package com.zendemex.data.customer.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -146,7 +147,7 @@ data class CustomerAddressRaw(
                         parcel.readString(),  // upsAlternativeDeliveryComment
                         parcel.readString(),  // id
                         if (parcel.readInt() == 0) null else parcel.readInt() != 0,  // isBilling
-                        if (parcel.readInt() == 0) null else RegionRaw.CREATOR.createFromParcel(parcel),  // region
+                        if (parcel.readInt() == 0) null else parcelableCreator<RegionRaw>().createFromParcel(parcel),  // region
                         parcel.readString(),  // company
                         if (parcel.readInt() != 0) AddressCountryRaw.CREATOR.createFromParcel(parcel) else null // country
                     )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * serializer is used.
  */
 @Serializable
-internal data class CustomerPostRequestDto(
+data class CustomerPostRequestDto(
     @SerializedName("customer")
     @SerialName("customer")
     val customerPost: CustomerPostDto

@@ -13,7 +13,7 @@ import retrofit2.http.Query
  * Retrofit endpoints for onboarding state. Completed tasks are per session user, while the profile
  * calls take the customer id as a query parameter.
  */
-internal interface CustomerOnboardingApi {
+interface CustomerOnboardingApi {
 
     @GET("onboarding/completed-tasks")
     fun fetchCompletedTasks(): Single<List<CompletedTaskRaw>>

@@ -63,11 +63,11 @@ class MemoryCustomerOnboardingDataSource(
         cache.put(completedTask.handle, completedTask, CUSTOMER_ONBOARDING_NAMESPACE)
     }
 
-    fun readCompletedTasks(): Observable<Result<List<CompletedTaskRaw>?, EmptyCacheError>> {
+    fun readCompletedTasks(): Observable<Result<List<CompletedTaskRaw>, EmptyCacheError>> {
         // The cache returns untyped items, so this cast relies on the namespace only ever holding
         // CompletedTaskRaw values, including the placeholder task.
         @Suppress("UNCHECKED_CAST")
-        return cache.getItems(CUSTOMER_ONBOARDING_NAMESPACE) as Observable<Result<List<CompletedTaskRaw>?, EmptyCacheError>>
+        return cache.getItems<CompletedTaskRaw>(CUSTOMER_ONBOARDING_NAMESPACE) as Observable<Result<List<CompletedTaskRaw>, EmptyCacheError>>
     }
 
     fun writeOnboardingProfile(onboardingProfile: CustomerOnboardingProfileRaw) {
@@ -81,10 +81,10 @@ class MemoryCustomerOnboardingDataSource(
         )
     }
 
-    fun readOnboardingProfile(): Observable<Result<CustomerOnboardingProfileRaw?, EmptyCacheError>> {
+    fun readOnboardingProfile(): Observable<Result<CustomerOnboardingProfileRaw, EmptyCacheError>> {
         @Suppress("UNCHECKED_CAST")
-        return cache.getItem(PROFILE_KEY, ONBOARDING_PROFILE_NAMESPACE)
-                    as Observable<Result<CustomerOnboardingProfileRaw?, EmptyCacheError>>
+        return cache.getItem<CustomerOnboardingProfileRaw>(PROFILE_KEY, ONBOARDING_PROFILE_NAMESPACE)
+                    as Observable<Result<CustomerOnboardingProfileRaw, EmptyCacheError>>
     }
 
     /**

@@ -4,7 +4,7 @@ import com.zendemex.data.customeronboarding.model.CustomerOnboardingProfileRaw
 import com.zendemex.domain.customeronboarding.model.CustomerOnboardingProfile
 import com.zendemex.domain.customeronboarding.model.ProfileProperty
 
-internal class CustomerOnboardingProfileMapper(
+class CustomerOnboardingProfileMapper(
     private val onboardingDeliveryProfileMapper: OnboardingDeliveryProfileMapper,
 ) {
 

@@ -8,7 +8,7 @@ import com.zendemex.domain.customeronboarding.model.ProfileProperty.RESCHEDULE_D
 import com.zendemex.domain.customeronboarding.model.ProfileProperty.SLIDE_IN_SHOWN
 import com.zendemex.domain.customeronboarding.model.ProfileProperty.TOOLTIP_CLOSED
 
-internal class OnboardingDeliveryProfileMapper {
+class OnboardingDeliveryProfileMapper {
 
     /**
      * Null flags from the server or from partial writes are read as false.

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * There is no default, so decoding fails when the touchpoints field is absent.
  */
 @Serializable
-internal data class CustomerOnboardingProfileRaw(
+data class CustomerOnboardingProfileRaw(
     val touchpoints: Map<String, CustomerOnboardingProfileTouchpointRaw>
 )

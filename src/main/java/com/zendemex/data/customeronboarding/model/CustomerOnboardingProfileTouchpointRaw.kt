@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-internal data class CustomerOnboardingProfileTouchpointRaw(
+data class CustomerOnboardingProfileTouchpointRaw(
     @SerialName("meal_choice_done")
     val mealChoiceDone: Boolean?,
     @SerialName("one_off_reschedule_done")

@@ -1,6 +1,6 @@
 package com.zendemex.data.customerwallet.mapper
 
-import com.zendemex.data.customerwallet.model.UnitRaw.DeliveryRaw
+import com.zendemex.data.customerwallet.model.OfferDistributionRaw.DeliveryRaw
 import com.zendemex.data.customerwallet.model.OfferDistributionRaw
 import com.zendemex.domain.customerwallet.model.Delivery
 import com.zendemex.domain.customerwallet.model.OfferDistribution

@@ -7,5 +7,8 @@ import com.zendemex.domain.customerwallet.model.OfferDistributionDeliveryInfo
  * model.
  */
 data class OfferDistributionRequestRaw(
-    val deliveries: List<OfferDistributionDeliveryInfo>
+    val deliveries: List<OfferDistributionDeliveryInfo>,
+    val productSku: String,
+    val couponCode: String,
+    val shippedDiscountedBoxes: Int
 )

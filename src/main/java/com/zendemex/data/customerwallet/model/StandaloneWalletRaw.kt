@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * With no default, a payload without promises fails to decode.
  */
 @Serializable
-internal data class StandaloneWalletRaw(
+data class StandaloneWalletRaw(
     val promises: List<PromiseRaw>
 )

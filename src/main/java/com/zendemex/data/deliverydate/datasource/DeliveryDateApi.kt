@@ -15,7 +15,7 @@ import retrofit2.http.Query
  * Path "id" is the subscription id throughout. Retrofit leaves out a query parameter whose value
  * is null, so a null range bound is simply not sent.
  */
-internal interface DeliveryDateApi {
+interface DeliveryDateApi {
 
     @GET("api/subscriptions/{id}/deliveries")
     fun fetchDeliveries(

@@ -60,7 +60,7 @@ class MemoryDeliveryDateDataSource(private val cache: Cache) {
     }
 
     fun getDeliveryDatesObservable(subscriptionId: String): Observable<DeliveriesCached> {
-        return cache.getItems(subscriptionId).map { DeliveriesCached(it, getDatesRange(subscriptionId)) }
+        return cache.getItems<DeliveryDateRaw>(subscriptionId).map { DeliveriesCached(it, getDatesRange(subscriptionId)) }
     }
 
     fun updateProductType(subscriptionId: String, deliveryId: String, productType: DeliveryDateRepository.UpdateProductType) {

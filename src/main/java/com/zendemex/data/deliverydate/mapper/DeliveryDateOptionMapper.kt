@@ -6,7 +6,7 @@ import com.zendemex.domain.delivery.deliverydate.model.DeliveryOption
 /**
  * Maps a nullable raw option to a non-null domain option.
  */
-internal class DeliveryDateOptionMapper {
+class DeliveryDateOptionMapper {
 
     /**
      * A null input yields DeliveryOption.EMPTY; a missing deliveryDay becomes -1.

@@ -6,7 +6,7 @@ import com.zendemex.domain.delivery.deliverydate.model.TrackDelivery
 /**
  * Maps nullable tracking data to a non-null TrackDelivery.
  */
-internal class TrackingMapper {
+class TrackingMapper {
 
     /**
      * A null input yields a TrackDelivery with all five fields empty; the two dates also default

@@ -5,7 +5,7 @@ import com.zendemex.data.menu.datasource.model.AddOnPromotionLabelRaw
 import com.zendemex.domain.menu.model.AddOnPriceCatalogAdditionalInfo
 import com.zendemex.domain.menu.model.AddOnPromotionalLabel
 
-internal class AddonAdditionalInfoMapper() {
+class AddonAdditionalInfoMapper() {
     fun apply(item: AddOnPriceCatalogAdditionalInfoRaw?): AddOnPriceCatalogAdditionalInfo {
         // A missing info block and a missing label both yield a None label, so callers never see
         // null here.

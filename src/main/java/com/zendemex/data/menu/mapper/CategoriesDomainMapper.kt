@@ -17,7 +17,7 @@ class CategoriesDomainMapper(private val parentCategoriesDomainMapper: ParentCat
     ): CategoriesToBrowse {
         return CategoriesToBrowse(
             mainCategoryId = categoriesRaw.mainCategoryId,
-            parentCategories = parentCategoriesDomainMapper.apply(
+            parents = parentCategoriesDomainMapper.apply(
                 parentCategories = categoriesRaw.parentCategories,
                 courses = courses,
                 addons = addons

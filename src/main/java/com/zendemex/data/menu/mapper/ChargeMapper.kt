@@ -3,7 +3,7 @@ package com.zendemex.data.menu.mapper
 import com.zendemex.data.menu.datasource.model.ChargeRaw
 import com.zendemex.domain.menu.model.CourseCharge
 
-internal class ChargeMapper() {
+class ChargeMapper() {
     /**
      * A missing charge maps to NoCharge rather than null, so every variation carries a charge
      * value.

@@ -62,7 +62,7 @@ class ExtrasDomainMapper(
             // index with a different recipe stays as a separate addon.
             val uniqueAddons = distinctBy { addOnRaw -> addOnRaw.index to addOnRaw.recipe.id }.toList()
             uniqueAddons.map {
-                val recipe = toRecipe(it)
+                val recipe = it.toRecipe()
 
                 Addon(
                     index = it.index,
@@ -70,20 +70,20 @@ class ExtrasDomainMapper(
                     isSoldOut = it.isSoldOut ?: false,
                     quantityChosen = it.selection.getQuantityChosen(),
                     quantityOptions = it.getQuantityOptions(),
-                    menu = recipe,
+                    recipe = recipe,
                     linkedCourses = it.getLinkedCourses(),
-                    addOnType = addOnGroupRaw.groupType,
+                    type = addOnGroupRaw.groupType,
                     isNew = addOnGroupRaw.isNew,
-                    groupTitle = addOnGroupRaw.groupName,
+                    groupName = addOnGroupRaw.groupName,
                     groupDescription = addOnGroupRaw.groupDescription,
                     groupImageUrl = addOnGroupRaw.groupImageUrl,
                     isPseudoCategory = addOnGroupRaw.isPseudoCategory(),
                     sku = it.getSku(addOnGroupRaw),
-                    groupSelectionLimit = addOnGroupRaw.selectionLimit ?: 0,
+                    selectionLimitPerType = addOnGroupRaw.selectionLimit ?: 0,
                     isPreselectable = it.isPreselectable,
                     preselectedQuantity = it.selection?.preselectedQuantity ?: 0,
                     priceCatalog = addonPriceCatalogMapper.apply(it.priceCatalog),
-                    tags = recipe.tags
+                    addOnTags = recipe.tags
                 )
             }
         } ?: emptyList()
@@ -120,8 +120,8 @@ class ExtrasDomainMapper(
             it.totalAmount,
             it.people,
             it.unitAmount,
-            baseTotalAmount = it.baseTotalAmount,
-            baseUnitAmount = it.baseUnitAmount,
+            baseTotalPrice = it.baseTotalAmount,
+            baseUnitPrice = it.baseUnitAmount,
         )
     }
 

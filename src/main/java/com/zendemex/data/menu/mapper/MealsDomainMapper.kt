@@ -17,8 +17,8 @@ class MealsDomainMapper(
         val courses = item.getCourses()
         return Meals(
             courses = courses,
-            ready = item.mealsReady,
-            preselected = item.mealsPreselected
+            mealsReady = item.mealsReady,
+            mealsPreselected = item.mealsPreselected
         )
     }
 
@@ -29,9 +29,9 @@ class MealsDomainMapper(
                 isSoldOut = mealRaw.isSoldOut ?: false,
                 charge = chargeMapper.apply(mealRaw.charge),
                 selection = mealRaw.selection.toCourseSelection(),
-                modularity = courseModularityMapper.apply(mealRaw, mealsRaw, modularity),
-                menu = recipeMenuDomainMapper.apply(mealRaw.recipe),
-                addOnsPairing = getAddonPairing(mealRaw),
+                variations = courseModularityMapper.apply(mealRaw, mealsRaw, modularity),
+                recipe = recipeMenuDomainMapper.apply(mealRaw.recipe),
+                addonsPairing = getAddonPairing(mealRaw),
             )
         }
     }
@@ -47,12 +47,12 @@ class MealsDomainMapper(
 
         return AddonsPairing(
             headline = modularityRaw?.addOnsHeadline,
-            addOns = modularityRaw?.addOns?.mapNotNull { modularAddonRaw ->
+            addons = modularityRaw?.addOns?.mapNotNull { modularAddonRaw ->
                 modularityAddOns.find { it.index == modularAddonRaw.index }?.run {
                     ModularAddon(
                         title = modularAddonRaw.title,
                         addon = this,
-                        isChosen = this.linkedCourses.any { it.index == mealRaw.index }
+                        isSelected = this.linkedCourses.any { it.index == mealRaw.index }
                     )
                 }
             }

@@ -19,7 +19,7 @@ class MemoryPresetDataSource(private val cache: Cache) {
             key = PRESETS_KEY,
             value = presetList,
             // 30 minutes in milliseconds
-            ttl = 1_800_000L,
+            lifespanMillis = 1_800_000L,
         )
         return Completable.complete()
     }

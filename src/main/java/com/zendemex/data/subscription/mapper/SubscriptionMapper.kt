@@ -1,7 +1,7 @@
 package com.zendemex.data.subscription.mapper
 
 import com.zendemex.data.customer.model.CustomerRaw
-import com.zendemex.data.subscription.datasource.model.PaymentTokenRaw
+import com.zendemex.data.reactivationsubscription.model.PaymentTokenRaw
 import com.zendemex.data.subscription.datasource.model.SubscriptionRaw
 import com.zendemex.domain.subscription.repository.model.PaymentToken
 import com.zendemex.domain.subscription.repository.model.Subscription

@@ -25,7 +25,7 @@ class MemoryAdditionalVoucherDataSource internal constructor(
      */
     fun readVoucherCode(): Single<String> {
         return Single.fromCallable {
-            cache.get<String>(KEY_ADDITIONAL_VOUCHER)?.let {
+            cache.get<String>(KEY_ADDITIONAL_VOUCHER, "DEFAULT_NAMESPACE")?.let {
                 voucherCode ->
                 voucherCode
             } ?: ""

@@ -50,7 +50,7 @@ class MemoryVoucherDataSource constructor(
      */
     fun readVoucherCode(): Single<String> {
         return Single.fromCallable {
-            cache.get<String>(KEY_VOUCHER)?.let { voucherCode ->
+            cache.get<String>(KEY_VOUCHER, "DEFAULT_NAMESPACE")?.let { voucherCode ->
                 voucherCode
             } ?: ""
         }

@@ -28,14 +28,11 @@ class RemoteVoucherDataSource internal constructor(
         return voucherApi.validateVoucher(voucherPost)
     }
 
-    /**
-     * Declared nullable although the API type is not; an empty success is never produced here.
-     */
     fun validateVoucherAttachment(
         voucherCode: String,
         country: String,
         validateVoucherAttachmentBody: ValidateVoucherAttachmentBody
-    ): Single<ValidatedVoucherRaw?> {
+    ): Single<ValidatedVoucherRaw> {
         // A 409 from the server is turned into ConflictingVoucherException so callers can tell a
         // conflict apart from other failures; any other error passes through unchanged.
         return voucherApi.validateVoucherAttachment(voucherCode, country, validateVoucherAttachmentBody).onErrorResumeNext { error ->

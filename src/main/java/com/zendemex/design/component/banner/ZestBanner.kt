@@ -41,7 +41,7 @@ import com.zendemex.design.foundation.ZestTextStyle
 
 @Composable
 public fun ZestBanner(
-    headline: String,
+    title: String,
     description: String,
     backgroundColor: Color,
     textColor: Color,
@@ -62,7 +62,7 @@ public fun ZestBanner(
     // arguments have no effect for SmallBanner.
     when (bannerType) {
         is BannerType.SmallBanner -> SmallPromoBanner(
-            headline = headline,
+            headline = title,
             description = description,
             backgroundColor = backgroundColor,
             textColor = textColor,
@@ -77,7 +77,7 @@ public fun ZestBanner(
             bannerClickListener = bannerClickListener,
         )
         is BannerType.LargeBanner -> LargePromoBanner(
-            headline = headline,
+            headline = title,
             description = description,
             backgroundColor = backgroundColor,
             textColor = textColor,
@@ -94,7 +94,7 @@ public fun ZestBanner(
             ctaClickListener = bannerButtonClickListener,
         )
         is BannerType.TopBanner -> TopBanner(
-            headline = headline,
+            headline = title,
             description = description,
             backgroundColor = backgroundColor,
             textColor = textColor,

@@ -215,7 +215,7 @@ public fun ZestIconButton(
     @DrawableRes icon: Int,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    iconContentDescription: String? = null,
+    contentDescription: String? = null,
     state: ZestButtonState = ZestButtonState.Enabled,
     colors: ZestButtonColors = ZestButtonDefaults.ColorPresets.primaryBrand,
     border: BorderStroke? = null,
@@ -240,7 +240,7 @@ public fun ZestIconButton(
             state = state,
             modifier = modifier,
             icon = icon,
-            iconContentDescription = iconContentDescription,
+            iconContentDescription = contentDescription,
             testTags = testTags,
         )
     }

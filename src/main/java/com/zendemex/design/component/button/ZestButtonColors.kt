@@ -19,4 +19,6 @@ data class ZestButtonColors(
   val disabledBorderColor: Color = contentColor.copy(alpha = disabledOpacity),
   val pressedBackgroundColor: Color = backgroundColor,
   val elevation: Float = 0f,
-)
+) {
+  constructor(containerColor: Color, contentColor: Color) : this(backgroundColor = containerColor, contentColor = contentColor)
+}

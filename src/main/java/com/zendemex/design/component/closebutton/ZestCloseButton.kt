@@ -28,7 +28,7 @@ fun ZestCloseButton(
         modifier = modifier.testTag(testTag.orEmpty()),
         iconRes = R.drawable.ic_close_outline_24,
         onClick = onClick,
-        iconContentDescription = contentDescription,
+        contentDescription = contentDescription,
         shape = ZestIconButtonShape.Circle,
         colors = getColors(placement),
         size = ZestButtonSize.Small,

@@ -24,8 +24,8 @@ import com.zendemex.design.foundation.ZestSpacing
  */
 @Composable
 fun ZestDialog(
-    mainContent: @Composable ColumnScope.() -> Unit,
-    buttonsContent: @Composable (ColumnScope.() -> Unit)? = null,
+    content: @Composable ColumnScope.() -> Unit,
+    buttons: @Composable (ColumnScope.() -> Unit)? = null,
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
     properties: DialogProperties = DialogProperties()
@@ -36,8 +36,8 @@ fun ZestDialog(
     ) {
         DialogContent(
             modifier = modifier,
-            mainContent = mainContent,
-            buttonsContent = buttonsContent,
+            mainContent = content,
+            buttonsContent = buttons,
         )
     }
 }

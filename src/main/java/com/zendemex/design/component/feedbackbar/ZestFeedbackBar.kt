@@ -166,7 +166,7 @@ private fun FeedbackBarCloseIcon(
         icon = R.drawable.ic_circle_close_outline_24,
         onClick = closeIconClickListener ?: { },
         modifier = Modifier.testTag(tag = testTag ?: ""),
-        iconContentDescription = closeIcon.closeButtonAccessibilityText,
+        contentDescription = closeIcon.closeButtonAccessibilityText,
         colors = ZestButtonColors(
             backgroundColor = ZestColor.Functional.transparent,
             contentColor = colorResource(id = feedbackBarStyle.contentColor)

@@ -23,7 +23,7 @@ import com.zendemex.design.foundation.ZestCornerRadius
 fun ZestIconButton(
     @DrawableRes iconRes: Int,
     onClick: () -> Unit,
-    iconContentDescription: String,
+    contentDescription: String? = null,
     modifier: Modifier = Modifier,
     shape: ZestIconButtonShape = ZestIconButtonShape.Square,
     colors: ZestButtonColors = ZestButtonDefaults.ColorPresets.primaryBrand,
@@ -35,7 +35,7 @@ fun ZestIconButton(
     null,
     onClick,
     TextAlignment.Center,
-    ButtonIcon(iconRes, iconContentDescription = iconContentDescription),
+    ButtonIcon(iconRes, iconContentDescription = contentDescription),
     iconButtonRadiusByShape(shape),
     null,
     colors,

@@ -49,8 +49,8 @@ private val MessagesRowPadding = InputFieldSpacing.gapY
 fun ZestInputField(
     value: TextFieldValue,
     onValueChange: (TextFieldValue) -> Unit,
-    placeholder: String?,
-    feedbackMessage: String?,
+    placeholder: String? = null,
+    feedbackMessage: String? = null,
     colorConfiguration: ColorConfiguration,
     modifier: Modifier = Modifier,
     validationMessage: String? = null,

@@ -24,13 +24,13 @@ import com.zendemex.design.foundation.ZestTextStyle
 fun ZestLabel(
     text: String,
     modifier: Modifier = Modifier,
-    labelBackgroundColor: Color = ZestColor.Functional.transparent,
-    labelTextColor: Color = Color.Unspecified,
+    backgroundColor: Color = ZestColor.Functional.transparent,
+    textColor: Color = Color.Unspecified,
     testTags: ZestLabelTestTag = ZestLabelTestTag()
 ) {
     // The caller's modifier is applied to the Surface, not the Text, so size and placement act on
     // the whole label.
-    InnerZestLabel(text, labelBackgroundColor, labelTextColor, modifier, testTags)
+    InnerZestLabel(text, backgroundColor, textColor, modifier, testTags)
 }
 
 @Composable

@@ -11,6 +11,8 @@ data class SelectionTooltipUiModel(
     val tooltipAlignment: TooltipAlignment
 ) {
 
+    constructor(alignment: TooltipAlignment, text: String) : this(message = text, tooltipAlignment = alignment)
+
     /**
      * Represents the different positions the tooltip needs to be aligned to.
      */

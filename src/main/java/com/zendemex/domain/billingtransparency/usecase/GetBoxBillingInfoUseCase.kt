@@ -5,7 +5,7 @@ import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.billingtransparency.model.BoxBillingInfo
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.price.model.BoxContentInfo
 import com.zendemex.domain.price.model.BoxCostsInfo
 import com.zendemex.domain.price.usecase.CalculateBoxCostsUseCase

@@ -23,7 +23,7 @@ class BraintreeNativeChangePaymentMethodExperiment(private val experimentProvide
         }
     }
 
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("control"),
         VARIATION("variation")
     }

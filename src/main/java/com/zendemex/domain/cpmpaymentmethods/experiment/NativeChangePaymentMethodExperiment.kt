@@ -32,7 +32,7 @@ class NativeChangePaymentMethodExperiment(
      * Each key must match the remote variation string exactly, since matching is plain string
      * equality.
      */
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("control"),
         VARIATION("variation"),
     }

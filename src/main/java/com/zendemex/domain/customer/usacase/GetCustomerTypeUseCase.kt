@@ -22,7 +22,7 @@ class GetCustomerTypeUseCase(
      * subscription fetch.
      */
     override fun get(params: Unit): Single<CustomerType> {
-        if (!userManager.isUserAuthorized()) {
+        if (!userManager.isUserAuthorized) {
             return Single.just(CustomerType.GuestCustomer)
         }
 

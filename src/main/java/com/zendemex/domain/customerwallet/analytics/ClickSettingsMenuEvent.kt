@@ -17,8 +17,8 @@ open class ClickSettingsMenuEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent {
         return AnalyticsEventBuilder(
             tribe = Tribe.CUSTOMER_BENEFITS,
-            currentScreenAbTest = "Settings",
-            screenName = "Settings_ClickSettingsMenu",
+            "Settings",
+            "Settings_ClickSettingsMenu",
             eventCategory = "ClickSettings",
             eventAction = eventAction,
             eventLabel = "${trackingInfo.benefitCount}|${trackingInfo.walletState.label}"

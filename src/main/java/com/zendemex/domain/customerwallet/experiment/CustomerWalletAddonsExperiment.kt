@@ -27,7 +27,7 @@ class CustomerWalletAddonsExperiment(private val experimentProvider: ExperimentP
     /**
      * Only CONTROL counts as off; any other variant enables the add-ons feature.
      */
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("control"),
         VARIATION("variation_1")
     }

@@ -11,7 +11,7 @@ class StandaloneWalletExperiment(private val experimentProvider: ExperimentProvi
 
     override val defaultVariant: Variation = Variation.CONTROL
 
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("control"),
         VARIATION("variation_1")
     }

@@ -19,9 +19,9 @@ class OfferDistributionRequestRawMapper {
      */
     private fun getDeliveries(deliveryDates: List<DeliveryDate>) = deliveryDates.map {
         OfferDistributionDeliveryInfo(
-            deliveryId = it.id,
+            id = it.id,
             cutoffDate = it.cutoffDate,
-            productInfo = OfferDistributionDeliveryInfo.ProductInfo(
+            product = OfferDistributionDeliveryInfo.ProductInfo(
                 sku = it.productHandle,
                 price = it.boxSpecs.price
             ),

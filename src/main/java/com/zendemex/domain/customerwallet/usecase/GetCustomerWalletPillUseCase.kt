@@ -68,7 +68,7 @@ class GetCustomerWalletPillUseCase(
         data object Ignored : PillResult()
     }
 
-    private companion object
+    private companion object {}
 
     override fun observe(params: Params): Observable<PillResult> {
         return getCustomerWalletBenefitsInfoUseCase.observe(

@@ -36,7 +36,7 @@ class GetStandaloneWalletBenefitsUseCase(
         private val weekId: String
     )
 
-    private companion object
+    private companion object {}
 
     /**
      * Any failure in the chain, including a missing subscription, is logged and turned into

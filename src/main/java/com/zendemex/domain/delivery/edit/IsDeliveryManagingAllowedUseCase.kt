@@ -26,7 +26,7 @@ class IsDeliveryManagingAllowedUseCase(
                 // if the other checks pass.
                 isNotBlocked(deliveryDate) &&
                     !didCutOffPass &&
-                    deliveryDate.isPausable() &&
+                    deliveryDate.isPausable &&
                     !isDeliveryDonated(deliveryDate)
             }
     }

@@ -26,7 +26,7 @@ class IsDeliveryUnskippingAllowedUseCase(
                 deliveryDateId = params.deliveryDateId
             )
         ).map { deliveryDate: DeliveryDate ->
-            deliveryDate.isDeliveryPausedAndNotBlocked() && deliveryDate.isMealChoiceEnabled()
+            deliveryDate.isDeliveryPausedAndNotBlocked() && deliveryDate.isMealChoiceEnabled
         }
 
     /**

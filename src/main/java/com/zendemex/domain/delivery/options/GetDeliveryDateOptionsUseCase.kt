@@ -16,7 +16,7 @@ class GetDeliveryDateOptionsUseCase(
 	 * after it succeeds; errors are logged and still propagate.
 	 */
 	fun build(params: Params): Observable<List<DeliveryDateOptionsInfo>> =
-		getMaxWeekCountOfDeliveriesUseCase.build(GetMaxWeekCountOfDeliveriesUseCase.Params())
+		getMaxWeekCountOfDeliveriesUseCase.get(Unit)
 			.toObservable()
 			.flatMap { deliveryDatesOptionsRepository.getDeliveryDatesOptions(
 						productHandle = params.productHandle,

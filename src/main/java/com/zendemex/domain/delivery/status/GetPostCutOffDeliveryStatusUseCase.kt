@@ -11,7 +11,7 @@ class GetPostCutOffDeliveryStatusUseCase(
     private val getEarlyOrDelayedResultUseCase: GetEarlyOrDelayedResultUseCase,
     private val getDeliveryTrackingTimeUseCase: GetDeliveryTrackingTimeUseCase,
     private val getPostCutOffDeliveryPausedStatusUseCase: GetPostCutOffDeliveryPausedStatusUseCase,
-) : ObservableUseCase<Params, DeliveryStatus> {
+) : ObservableUseCase<GetPostCutOffDeliveryStatusUseCase.Params, DeliveryStatus> {
 
     /**
      * The early/delayed result is computed once and picks a single branch. Only OTHER looks at the

@@ -8,8 +8,8 @@ import com.zendemex.flag.FlagsRepository
  */
 class ShouldShowDeliveryCheckInAutomaticallyFlag(repository: FlagsRepository) :
     Flag.Persistent<Boolean>(
-        name = "ShouldShowDeliveryCheckInAutomaticallyFlag",
-        isEnabledGlobally = true,
+        key = "ShouldShowDeliveryCheckInAutomaticallyFlag",
+        default = true,
         flagsRepository = repository,
     ) {
     /**

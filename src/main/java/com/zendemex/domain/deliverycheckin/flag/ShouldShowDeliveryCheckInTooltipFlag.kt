@@ -8,8 +8,8 @@ import com.zendemex.flag.FlagsRepository
  */
 class ShouldShowDeliveryCheckInTooltipFlag(repository: FlagsRepository) :
     Flag.Persistent<Boolean>(
-        name = "ShouldShowDeliveryCheckInTooltipFlag",
-        isEnabledGlobally = true,
+        key = "ShouldShowDeliveryCheckInTooltipFlag",
+        default = true,
         flagsRepository = repository,
     ) {
     /**

@@ -33,7 +33,7 @@ class DynamicUnderstandingOtvExperiment(
      */
     private val countryCode get() = configurationRepository.country.code.lowercase()
 
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("Control"), VARIATION("Variation")
     }
 

@@ -8,8 +8,8 @@ import com.zendemex.flag.FlagsRepository
  */
 class RewardSchemeCreditFlag(repository: FlagsRepository) :
     Flag.Persistent<Int>(
-        name = "RewardSchemeCredit",
-        repository = repository,
+        key = "RewardSchemeCredit",
+        flagsRepository = repository,
         default = -1
     ) {
     companion object

@@ -39,7 +39,7 @@ sealed class InboxMessageCardModel(
         crmDataModel: CrmDataModel
     ) : InboxMessageCardModel(id, headline, crmDataModel)
 
-    companion object
+    companion object {}
 
     /**
      * Equality uses only id and headline, so two cards differing only in image, body, CTA or CRM

@@ -5,7 +5,7 @@ import com.zendemex.domain.menu.GetDeliveryPageInfoUseCase
 import com.zendemex.domain.menu.GetRecipeItemsUseCase
 import com.zendemex.domain.menu.cookit.model.CookItInfo
 import com.zendemex.domain.menu.cookit.model.CookItItem
-import com.zendemex.domain.menu.repository.model.Menu
+import com.zendemex.domain.menu.model.Menu
 import io.reactivex.rxjava3.core.Single
 import kotlin.Pair
 

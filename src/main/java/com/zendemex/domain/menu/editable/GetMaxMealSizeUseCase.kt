@@ -21,7 +21,7 @@ class GetMaxMealSizeUseCase(
             deliveryDateId = params.id
         )
 
-        val deliveryDateFlow = getDeliveryDateUseCase.build(
+        val deliveryDateFlow = getDeliveryDateUseCase.observe(
             GetDeliveryDateUseCase.Params(
                 subscriptionId = params.subscriptionId,
                 deliveryDateId = params.id

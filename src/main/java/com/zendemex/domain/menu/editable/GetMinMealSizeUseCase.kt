@@ -22,7 +22,7 @@ class GetMinMealSizeUseCase(
     fun build(params: WeekId): Single<Int> =
         Single.zip(
             isBoxMealSizeDowngradable(params),
-            getDeliveryDateUseCase.build(
+            getDeliveryDateUseCase.observe(
                 GetDeliveryDateUseCase.Params(
                     subscriptionId = params.subscriptionId,
                     deliveryDateId = params.id

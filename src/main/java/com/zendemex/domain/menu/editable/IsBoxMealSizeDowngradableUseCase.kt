@@ -67,7 +67,7 @@ class IsBoxMealSizeDowngradableUseCase(
      * Only the first emitted delivery date is used; an empty stream becomes a
      * NoSuchElementException.
      */
-    private fun getDeliveryDate(id: WeekId): Single<DeliveryDate> = getDeliveryDateUseCase.build(
+    private fun getDeliveryDate(id: WeekId): Single<DeliveryDate> = getDeliveryDateUseCase.observe(
         GetDeliveryDateUseCase.Params(id.subscriptionId, id.id)
     ).firstOrError()
 

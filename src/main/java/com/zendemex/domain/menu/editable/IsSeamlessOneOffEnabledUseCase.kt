@@ -19,11 +19,11 @@ class IsSeamlessOneOffEnabledUseCase(
      */
     fun build(params: Params): Single<Boolean> =
         Single.zip(
-            getDeliveryDateUseCase.build(GetDeliveryDateUseCase.Params(params.subscriptionId, params.deliveryDateId))
+            getDeliveryDateUseCase.observe(GetDeliveryDateUseCase.Params(params.subscriptionId, params.deliveryDateId))
                 .firstOrError(),
             getSubscriptionUseCase.build(GetSubscriptionUseCase.Params(params.subscriptionId))
                 .firstOrError()
         ) { deliveryDate, subscription ->
-            deliveryDate.isOneOffChangable && subscription.productType.isAvailableForExtraMeals()
+            deliveryDate.isOneOffChangable && subscription.productType.isAvailableForExtraMeals
         }
 }

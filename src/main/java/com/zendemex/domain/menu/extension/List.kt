@@ -9,8 +9,8 @@ package com.zendemex.domain.menu.extension
  */
 inline fun <T> List<T>.doWithSafeLast(
     predicate: (T) -> Boolean,
-    funcPresent: ((Int) -> Unit)? = null,
-    funcNotPresent: ((Int) -> Unit)? = null,
+    noinline funcPresent: ((Int) -> Unit)? = null,
+    noinline funcNotPresent: ((Int) -> Unit)? = null,
 ) {
     var item = -1
     // Walks backwards from the end, so the match found is the last one in the list.

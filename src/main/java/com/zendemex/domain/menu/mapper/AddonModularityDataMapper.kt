@@ -2,7 +2,7 @@ package com.zendemex.domain.menu.mapper
 
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.menu.modularity.AddonModularityData
-import com.zendemex.domain.menu.repository.model.ModularAddon
+import com.zendemex.domain.menu.model.ModularAddon
 
 class AddonModularityDataMapper {
     /**

@@ -1,12 +1,12 @@
 package com.zendemex.domain.menu.mapper
 
 import com.zendemex.androidapp.model.SelectedMeal
-import com.zendemex.domain.menu.repository.model.Addon
-import com.zendemex.domain.menu.repository.model.Course
-import com.zendemex.domain.menu.repository.model.Extras
-import com.zendemex.domain.menu.repository.model.Meals
-import com.zendemex.domain.menu.repository.model.Menu
-import com.zendemex.domain.menu.repository.model.RecipeMenu
+import com.zendemex.domain.menu.model.Addon
+import com.zendemex.domain.menu.model.Course
+import com.zendemex.domain.menu.model.Extras
+import com.zendemex.domain.menu.model.Meals
+import com.zendemex.domain.menu.model.Menu
+import com.zendemex.domain.menu.model.RecipeMenu
 
 class NewQuantityMapper {
 

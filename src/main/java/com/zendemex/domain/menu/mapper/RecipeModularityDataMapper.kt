@@ -2,8 +2,8 @@ package com.zendemex.domain.menu.mapper
 
 import com.zendemex.domain.menu.modularity.RecipeModularityData
 import com.zendemex.domain.menu.modularity.RecipeModularityVersion
-import com.zendemex.domain.menu.repository.model.Course
-import com.zendemex.domain.menu.repository.model.CourseModularity
+import com.zendemex.domain.menu.model.Course
+import com.zendemex.domain.menu.model.CourseModularity
 
 /**
  * Mapper class that transforms a Course into a RecipeModularityData object.

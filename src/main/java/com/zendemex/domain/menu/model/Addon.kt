@@ -1,5 +1,7 @@
 package com.zendemex.domain.menu.model
 
+import com.zendemex.androidapp.data.menu.datasource.model.CourseIndex
+
 /**
  * An add-on is selected once any quantity is chosen, so a zero quantity counts as unselected even
  * when an option list is present. The default quantity skips zero options; for options 0, 2 and 4

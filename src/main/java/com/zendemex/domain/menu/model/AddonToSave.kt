@@ -1,5 +1,7 @@
 package com.zendemex.domain.menu.model
 
+import com.zendemex.androidapp.data.menu.datasource.model.CourseIndex
+
 /**
  * Carries chosen and preselected quantities; linked courses may be null.
  */

@@ -1,6 +1,6 @@
 package com.zendemex.domain.menu.modularity
 
-import com.zendemex.domain.menu.repository.model.ModularAddon
+import com.zendemex.domain.menu.model.ModularAddon
 
 /**
  * Groups an addon with the delivery state and people count it is shown for.

@@ -1,7 +1,7 @@
 package com.zendemex.domain.menu.modularity
 
-import com.zendemex.domain.menu.repository.model.Course
-import com.zendemex.domain.menu.repository.model.CourseModularity
+import com.zendemex.domain.menu.model.Course
+import com.zendemex.domain.menu.model.CourseModularity
 
 class ModularityHelper {
 

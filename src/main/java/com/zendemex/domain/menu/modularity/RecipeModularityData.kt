@@ -1,6 +1,6 @@
 package com.zendemex.domain.menu.modularity
 
-import com.zendemex.domain.menu.repository.model.CourseModularity
+import com.zendemex.domain.menu.model.CourseModularity
 
 /**
  * Pairs a course index with its modularity data and version.

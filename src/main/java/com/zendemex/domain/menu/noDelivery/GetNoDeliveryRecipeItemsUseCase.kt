@@ -3,8 +3,8 @@ package com.zendemex.domain.menu.noDelivery
 import com.zendemex.domain.menu.ConvertToRecipeItemUseCase
 import com.zendemex.domain.menu.editable.IsAddOnsModularityEnabledUseCase
 import com.zendemex.domain.menu.model.RecipeItem
-import com.zendemex.domain.menu.repository.model.Course
-import com.zendemex.domain.menu.repository.model.Extras
+import com.zendemex.domain.menu.model.Course
+import com.zendemex.domain.menu.model.Extras
 import io.reactivex.rxjava3.core.Single
 
 class GetNoDeliveryRecipeItemsUseCase(

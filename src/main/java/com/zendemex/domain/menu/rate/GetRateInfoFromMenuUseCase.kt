@@ -6,7 +6,7 @@ import com.zendemex.domain.menu.GetMenuUseCase
 import com.zendemex.domain.menu.GetRecipeItemsUseCase
 import com.zendemex.domain.menu.rate.model.RateInfo
 import com.zendemex.domain.menu.rate.model.RateItem
-import com.zendemex.domain.menu.repository.model.Menu
+import com.zendemex.domain.menu.model.Menu
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
@@ -24,7 +24,7 @@ class GetRateInfoFromMenuUseCase(
      */
     fun build(params: WeekId): Observable<RateInfo> =
         Observable.combineLatest(
-            getDeliveryDateUseCase.build(
+            getDeliveryDateUseCase.observe(
                 GetDeliveryDateUseCase.Params(params.subscriptionId, params.id)
             ),
             getMenuUseCase.build(GetMenuUseCase.Params(params.subscriptionId, params.id)),

@@ -3,7 +3,7 @@ package com.zendemex.domain.menu.save
 import com.zendemex.androidapp.domain.SelectionRepository
 import com.zendemex.androidapp.model.SelectedMeal
 import com.zendemex.domain.menu.GetMenuUseCase
-import com.zendemex.domain.menu.repository.model.Addon
+import com.zendemex.domain.menu.model.Addon
 import com.zendemex.domain.menu.repository.model.AddonToSave
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

@@ -2,7 +2,7 @@ package com.zendemex.domain.menu.save
 
 import com.zendemex.androidapp.domain.SelectionRepository
 import com.zendemex.domain.menu.GetMenuUseCase
-import com.zendemex.domain.menu.repository.model.CourseToSave
+import com.zendemex.domain.menu.model.CourseToSave
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 

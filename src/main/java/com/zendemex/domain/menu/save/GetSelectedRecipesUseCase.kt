@@ -5,8 +5,8 @@ import com.zendemex.androidapp.domain.SelectionRepository
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.model.WeekId
 import com.zendemex.domain.menu.GetMenuUseCase
-import com.zendemex.domain.menu.repository.model.Addon
-import com.zendemex.domain.menu.repository.model.Course
+import com.zendemex.domain.menu.model.Addon
+import com.zendemex.domain.menu.model.Course
 import io.reactivex.rxjava3.core.Observable
 
 class GetSelectedRecipesUseCase(
@@ -27,7 +27,7 @@ class GetSelectedRecipesUseCase(
                 params.id,
                 params.subscriptionId
             ),
-            getDeliveryDateUseCase.build(
+            getDeliveryDateUseCase.observe(
                 GetDeliveryDateUseCase.Params(
                     params.subscriptionId,
                     params.id

@@ -5,9 +5,9 @@ import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.delivery.model.WeekId
 import com.zendemex.domain.menu.GetMenuUseCase
 import com.zendemex.domain.menu.editable.IsAddOnsModularityEnabledUseCase
-import com.zendemex.domain.menu.repository.model.AddonToSave
-import com.zendemex.domain.menu.repository.model.CourseToSave
-import com.zendemex.domain.menu.repository.model.Menu
+import com.zendemex.domain.menu.model.AddonToSave
+import com.zendemex.domain.menu.model.CourseToSave
+import com.zendemex.domain.menu.model.Menu
 import com.zendemex.domain.menu.save.HasMenuChangedUseCase.Params.ChangesType.ALL_MEALS
 
 import io.reactivex.rxjava3.core.Single
@@ -45,7 +45,7 @@ class HasMenuChangedUseCase(
             isAddOnsModularityEnabledUseCase.build(Unit),
             getModularAddonsForSavingUseCase.build(WeekId(params.weekId, params.subscriptionId)),
             getMenuUseCase.build(GetMenuUseCase.Params(params.subscriptionId, params.weekId)).firstOrError(),
-            getDeliveryDateUseCase.build(GetDeliveryDateUseCase.Params(params.subscriptionId, params.weekId)).firstOrError()
+            getDeliveryDateUseCase.observe(GetDeliveryDateUseCase.Params(params.subscriptionId, params.weekId)).firstOrError()
         ) { coursesToSave, addonsToSave, isAddOnsModularityEnabled, modularAddonsToSave, menu, deliveryDate ->
             val isPausedDelivery = deliveryDate.status == DeliveryDate.Status.PAUSED
             // An add-on missing from the save list counts as quantity 0, so a menu add-on chosen

@@ -21,7 +21,7 @@ class IsOneOffNeededForSavingUseCase(
          */
         return Observable.zip(
             getSelectedCoursesCountUseCase.build(GetSelectedCoursesCountUseCase.Params(params.subscriptionId, params.weekId)),
-            getDeliveryDateUseCase.build(GetDeliveryDateUseCase.Params(params.subscriptionId, params.weekId)),
+            getDeliveryDateUseCase.observe(GetDeliveryDateUseCase.Params(params.subscriptionId, params.weekId)),
             BiFunction { selectedCoursesCount, deliveryDate ->
                 val desiredMealNumber = deliveryDate.boxSpecs.meals
                 // A null count, or any mismatch with the box's meal count (for example 2 selected

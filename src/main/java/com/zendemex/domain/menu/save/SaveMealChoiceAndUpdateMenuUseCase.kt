@@ -2,8 +2,8 @@ package com.zendemex.domain.menu.save
 
 import com.zendemex.domain.menu.GetMenuUseCase
 import com.zendemex.domain.menu.repository.MenuRepository
-import com.zendemex.domain.menu.repository.model.AddonToSave
-import com.zendemex.domain.menu.repository.model.CourseToSave
+import com.zendemex.domain.menu.model.AddonToSave
+import com.zendemex.domain.menu.model.CourseToSave
 
 import io.reactivex.rxjava3.core.Completable
 

@@ -1,7 +1,7 @@
 package com.zendemex.domain.menu.save
 
-import com.zendemex.domain.menu.repository.model.AddonToSave
-import com.zendemex.domain.menu.repository.model.CourseToSave
+import com.zendemex.domain.menu.model.AddonToSave
+import com.zendemex.domain.menu.model.CourseToSave
 
 import io.reactivex.rxjava3.core.Completable
 

@@ -1,7 +1,7 @@
 package com.zendemex.domain.menu.save
 
 import com.zendemex.androidapp.model.SelectedModularityAddon
-import com.zendemex.domain.menu.repository.model.Addon
+import com.zendemex.domain.menu.model.Addon
 import com.zendemex.domain.menu.save.GetSelectedRecipesUseCase.SelectedCourse
 import com.zendemex.domain.menu.save.GetSelectedRecipesUseCase.SelectedModularAddon
 

@@ -31,7 +31,7 @@ class GetAddonFeaturesStatusUseCase(
     ) { isAddonSectionsEnabled, shouldShowBrowseByCategories, isFreeAddOnsEnabled ->
         Result(
             isAddonSectionsEnabled = isAddonSectionsEnabled,
-            isBrowseByCategoriesEnabled = shouldShowBrowseByCategories.isEnabled,
+            isBrowseByCategoriesEnabled = shouldShowBrowseByCategories.isEnabled(),
             isFreeAddOnsEnabled = isFreeAddOnsEnabled,
         )
     }

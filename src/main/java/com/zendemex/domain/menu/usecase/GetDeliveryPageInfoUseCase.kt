@@ -26,7 +26,7 @@ class GetDeliveryPageInfoUseCase(
             getSubscriptionByIdWithPresetUseCase.get(
                 GetSubscriptionByIdWithPresetUseCase.Params(
                     subscriptionId = params.subscriptionId,
-                    shouldFetchPlans = false,
+                    forceFetch = false,
                 )
             ),
             getMenuUseCase.observe(

@@ -7,7 +7,7 @@ import com.zendemex.usecase.UseCase
 
 import io.reactivex.rxjava3.core.Single
 
-internal class IsFreeAddOnsEnabledUseCase(
+class IsFreeAddOnsEnabledUseCase(
     private val featureLoader: FeatureLoader
 ) : UseCase<IsFreeAddOnsEnabledUseCase.Params, IsFreeAddOnsEnabledUseCase.Result> {
 

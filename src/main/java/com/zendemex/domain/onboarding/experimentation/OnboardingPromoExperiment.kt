@@ -46,7 +46,7 @@ class OnboardingPromoExperiment(
     companion object {}
 
     enum class Variation(
-        val key: String
+        override val key: String
     ) : Variant {
         CONTROL(
             key = "control"

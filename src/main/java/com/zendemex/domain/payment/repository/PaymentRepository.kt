@@ -33,10 +33,7 @@ interface PaymentRepository : Async {
 
     fun getClientKeys(country: String): Single<List<PaymentClientKey>>
 
-    /**
-     * A null scenario is allowed and passed on as is.
-     */
-    fun fetchPaymentTypes(country: String, scenario: PaymentTypeScenario?): Single<List<PaymentOption>>
+    fun fetchPaymentTypes(countryCode: String, scenario: PaymentTypeScenario): Single<List<PaymentOption>>
 
     /**
      * forceFetch defaults to false, so callers get whatever the implementation may hold unless

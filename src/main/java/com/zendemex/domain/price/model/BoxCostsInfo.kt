@@ -24,16 +24,16 @@ data class BoxCostsInfo(
      * sealed base holds them uniformly.
      */
     sealed class ExtraCost(
-        val couponCode: String,
-        val couponMoneyValue: Int
+        open val couponCode: String,
+        open val couponMoneyValue: Int
     ) {
 
         data class Addon(
             val addon: BoxContentInfo.Addon?,
             val amount: Int,
             val quantity: Int,
-            val couponCode: String,
-            val couponMoneyValue: Int
+            override val couponCode: String,
+            override val couponMoneyValue: Int
         ) : ExtraCost(couponCode, couponMoneyValue)
 
         data class Surcharged(
@@ -41,8 +41,8 @@ data class BoxCostsInfo(
             val reason: String,
             val amount: Int,
             val quantity: Int,
-            val couponCode: String,
-            val couponMoneyValue: Int
+            override val couponCode: String,
+            override val couponMoneyValue: Int
         ) : ExtraCost(couponCode, couponMoneyValue)
     }
 

@@ -92,7 +92,7 @@ class CalculateBoxCostsUseCase(
     private fun Params.toProductInfoCalculation(customerId: String): ProductInfoCalculation {
         val productBoxCode = boxContentProductType.handle
         val productInfoCart = ProductInfo(
-            sku = productBoxCode,
+            handle = productBoxCode,
             deliveryOption = deliveryOption,
             unitPrice = getUnitPriceForOneOffFlexiblePrice()
         )
@@ -118,10 +118,10 @@ class CalculateBoxCostsUseCase(
             customerId = customerId.toInt(),
             subscriptionId = subscription.id.toInt(),
             isFirstOrder = isFirstOrder,
-            countryCode = getCountryCode(),
+            country = getCountryCode(),
             couponCode = subscription.couponCode,
-            productsInfoCalculation = productsInfoCalculation,
-            numberOfPeople = boxContentProductType.specs.numberOfPeople
+            productInfoList = productsInfoCalculation,
+            boxSize = boxContentProductType.specs.numberOfPeople
         )
     }
 

@@ -52,7 +52,7 @@ class GetBoxContentInfoUseCase(
                 SelectedAddon(
                     addon = addon,
                     quantity = selectedAddons.sumOf { it.quantity },
-                    position = 0
+                    preselectedQuantity = 0
                 )
             }
 
@@ -64,11 +64,11 @@ class GetBoxContentInfoUseCase(
             .filter { it.quantity > 0 }
             .map {
                 BoxContentInfo.Course(
-                    id = it.course.index,
+                    index = it.course.index,
                     charge = it.course.charge,
                     quantity = it.quantity,
-                    name = it.course.recipe.label,
-                    imageUrl = it.course.recipe.id
+                    label = it.course.recipe.label,
+                    recipeId = it.course.recipe.id
                 )
             }
 
@@ -76,13 +76,13 @@ class GetBoxContentInfoUseCase(
         applyFiltersToCostAddon(selectedAddons)
             .map {
                 BoxContentInfo.Addon(
-                    sku = it.addon.sku,
-                    id = it.addon.index,
+                    handle = it.addon.sku,
+                    index = it.addon.index,
                     quantity = it.quantity,
-                    name = it.addon.recipe.name,
-                    imageUrl = it.addon.recipe.id,
+                    recipeName = it.addon.recipe.name,
+                    recipeId = it.addon.recipe.id,
                     quantityOptions = it.addon.quantityOptions,
-                    type = it.addon.type
+                    groupType = it.addon.type
                 )
             }
 

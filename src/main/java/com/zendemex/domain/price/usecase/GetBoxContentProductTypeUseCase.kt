@@ -66,7 +66,7 @@ class GetBoxContentProductTypeUseCase constructor(
         val specs =
             DeliveryDateSpecs.EMPTY.copy(
                 meals = oneOffProductType.specs.meals,
-                size = oneOffProductType.specs.size
+                numberOfPeople = oneOffProductType.specs.size
             )
         return BoxContentInfo.ProductType(
             familyHandle = oneOffProductType.family.handle,

@@ -74,21 +74,21 @@ class GetPriceCalculationWithVoucherUseCase(
         voucher: String,
         countryCode: String
     ) = ProductInfoCalculation.ForCustomerRequest(
-        id = subscription.customer.id,
-        addressId = subscription.id.toInt(),
-        useCardDiscount = false,
-        countryCode = countryCode,
+        customerId = subscription.customer.id,
+        subscriptionId = subscription.id.toInt(),
+        isFirstOrder = false,
+        country = countryCode,
         couponCode = voucher,
-        products = listOf(
+        productInfoList = listOf(
             ProductInfo(
-                productId = subscription.productType.handle,
+                handle = subscription.productType.handle,
                 deliveryOption = subscription.reactivationDeliveryOption.handle
             )
         ),
-        shippingAddress = ShippingAddressInfo(
+        shippingAddressInfo = ShippingAddressInfo(
             postCode = subscription.shippingAddress.postcode
         ),
-        deliveries = subscription.productType.specs.size
+        boxSize = subscription.productType.specs.size
     )
 
     data class Param(

@@ -22,7 +22,7 @@ class RefreshSubscriptionsUseCase(
      * whole list, and an empty subscription list yields an empty list.
      */
     override fun get(params: Unit): Single<List<Subscription>> =
-        getActiveSubscriptionsUseCase.observe(GetActiveSubscriptionsUseCase.Params(forceRefresh = true))
+        getActiveSubscriptionsUseCase.observe(GetActiveSubscriptionsUseCase.Params(forceFetch = true))
             .firstOrError()
             .flattenAsObservable { it }
             .concatMapEager { sub ->

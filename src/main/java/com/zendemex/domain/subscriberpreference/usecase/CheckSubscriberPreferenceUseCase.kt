@@ -25,7 +25,7 @@ class CheckSubscriberPreferenceUseCase(
         // is attempted.
         return Single.zip(
             getNotificationChannelsUseCase.get(Unit),
-            notificationChannelsRepository.previouslySavedDisabledChannels,
+            notificationChannelsRepository.getPreviouslySavedDisabledChannels(),
             hasUserRegistrationCompletedFlag.observe().firstOrError()
         ) { channels, previouslySavedDisabledChannels, isRegistrationCompleted ->
             SubscriberPreference(channels, previouslySavedDisabledChannels, isRegistrationCompleted)

@@ -26,11 +26,11 @@ class UpdateSubscriberPreferencesUseCase(
         // firstOrError fails and no update is sent.
         return customerRepository.getCustomer().firstOrError().flatMapCompletable { customer ->
             subscriberPreferencesRepository.updatePreferences(
-                updatePreferencesRequest = UpdatePreferencesRequest(
-                    countryCode = configurationRepository.country.code,
+                request = UpdatePreferencesRequest(
+                    country = configurationRepository.country.code,
                     customerId = customer.id,
-                    subscribedIds = channels.enabled.map { it.channelId },
-                    unsubscribedIds = channels.disabled.map { it.channelId }
+                    enabled = channels.enabled.map { it.channelId },
+                    disabled = channels.disabled.map { it.channelId }
                 )
             )
         }.andThen(

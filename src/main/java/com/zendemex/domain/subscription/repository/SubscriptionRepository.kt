@@ -59,8 +59,8 @@ interface SubscriptionRepository : LogoutBehaviour.Async {
     fun applyOneOffChanges(
         subscriptionId: String,
         weekId: String,
-        sku: String,
-        deliveryOption: String,
-        source: String,
+        sku: String?,
+        deliveryOption: String?,
+        source: String?,
     ): Completable
 }

@@ -19,7 +19,7 @@ class GetPatchForUltimateUnpauseUseCase(
         // Single.
         return Single.zip(
             getSubscriptionUseCase.build(GetSubscriptionUseCase.Params(params.subscriptionId)).firstOrError(),
-            getDeliveryDateUseCase.build(
+            getDeliveryDateUseCase.observe(
                 GetDeliveryDateUseCase.Params(
                     params.subscriptionId,
                     params.deliveryDateId

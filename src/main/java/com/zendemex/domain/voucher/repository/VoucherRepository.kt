@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
  */
 interface VoucherRepository : LogoutBehaviour.Async {
 
-    fun getVoucher(voucherCode: String): Observable<Voucher>
+    fun getVoucher(voucherCode: String?): Observable<Voucher>
 
     fun getVoucherCode(): Single<String>
 

@@ -128,7 +128,7 @@ class StatsigExperimentationProvider(
         layerKey: String,
         experimentKey: String,
         user: StatsigUser,
-        stickyVariationsProfile: Map<String, String>
+        stickyVariationsProfile: Map<String, String>?
     ): Decision {
         // Within a layer only one experiment is allocated; any other experiment key in the layer
         // yields NotInExperiment.

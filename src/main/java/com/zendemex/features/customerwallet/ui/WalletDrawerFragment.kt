@@ -231,7 +231,7 @@ class WalletDrawerFragment :
             val route = DeepLinkInternalRoute(
                 DeepLinkTarget.Action(
                     action = OpenEditWeekInEditMode(state.value.weekId.id, collectionHandle),
-                    tabId = MainRoute.NavigationTabId.MY_MENU
+                    tab = MainRoute.NavigationTabId.MY_MENU
                 )
             )
             routeCoordinator.navigateTo(route)

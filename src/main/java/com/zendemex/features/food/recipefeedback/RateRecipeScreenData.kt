@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * must stay parcelable.
  */
 @Parcelize
-internal data class RateRecipeScreenData(
+data class RateRecipeScreenData(
     val recipeId: String,
     val recipeTitle: String,
     val recipeRating: RecipeRatingUiModel,

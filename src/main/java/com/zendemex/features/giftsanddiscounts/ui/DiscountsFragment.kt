@@ -136,19 +136,19 @@ class DiscountsFragment() :
         // because items were mapped from it in the same order.
         DialogFactory.showSingleChoiceDialog(
             context = requireContext(),
-            message = dialogStrings.selectSubscriptionsTitle,
-            positiveButton = dialogStrings.selectButtonText,
-            negativeButton = dialogStrings.cancelButtonText,
-            items = discountModels.map { it.description },
-            selectedIndex = 0,
-            onPositiveButtonClick = { position ->
+            title = dialogStrings.selectSubscriptionsTitle,
+            positiveButtonText = dialogStrings.selectButtonText,
+            negativeButtonText = dialogStrings.cancelButtonText,
+            options = discountModels.map { it.description },
+            defaultSelection = 0,
+            onDialogOptionClickListener = { position ->
                 presenter.onDiscountSelected(
                     couponCode = couponCode,
                     selectedDiscount = discountModels[position],
                     dialogStrings = dialogStrings
                 )
             },
-            onNegativeButtonClick = null
+            onNegativeClicked = null
         )
     }
 
@@ -165,12 +165,12 @@ class DiscountsFragment() :
             context = requireContext(),
             title = dialogStrings.replaceDiscountTitle,
             message = dialogStrings.replaceDiscountMessage,
-            positiveButton = dialogStrings.saveButtonText,
-            onPositiveButtonClick = {
+            positiveButtonText = dialogStrings.saveButtonText,
+            onPositiveClicked = {
                 presenter.onConfirmReplaceCodeClick(subscriptionId, couponCode)
             },
-            negativeButton = dialogStrings.cancelButtonText,
-            allowDismiss = true
+            negativeButtonText = dialogStrings.cancelButtonText,
+            isCancelable = true
         )
     }
 

@@ -31,7 +31,7 @@ internal class FreebiePath(private val deeplinkIntentFactory: DeeplinkIntentFact
         )
         // The full URI string is passed along with the intent.
         return DeepLinkResult(
-            deeplinkIntentFactory.createMainIntent(deepLink, deepLinkUrl = uri.toString()),
+            deeplinkIntentFactory.createMainIntent(deepLink, uri = uri.toString()),
             true
         )
     }

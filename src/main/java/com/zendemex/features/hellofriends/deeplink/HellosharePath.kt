@@ -38,7 +38,7 @@ internal class HellosharePath(
             rewardUUID = rewardUUID
         )
         return DeepLinkResult(
-            deeplinkIntentFactory.createMainIntent(deepLink, deepLinkUrl = uri.toString()),
+            deeplinkIntentFactory.createMainIntent(deepLink, uri = uri.toString()),
             true
         )
     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.zendemex.features.legacy.R;
-import com.zendemex.features.legacy.ui.flows.recipe.timers.ui.view.TimerTextView;
+import com.zendemex.features.legacy.view.timer.TimerTextView;
 
 /**
  * Binds the i_timer_view layout, which is merged into a parent, so the root is that parent rather

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zendemex.features.legacy.databinding.VActiveFilterBinding
+import com.zendemex.androidapp.databinding.VActiveFilterBinding
 import com.zendemex.features.legacy.ui.flows.main.recipe.search.filters.presenter.CookingTimeFilterCategory
 import com.zendemex.features.legacy.ui.flows.main.recipe.search.filters.presenter.EnergyFilterCategory
 import com.zendemex.features.legacy.ui.flows.main.recipe.search.filters.view.ActiveRecipeFiltersUiModel

@@ -6,7 +6,10 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.zendemex.features.legacy.util.ReflectionUtils
+import com.zendemex.features.legacy.util.getDeclaredFieldOrNull
+import com.zendemex.features.legacy.util.getDeclaredMethodOrNull
+import com.zendemex.features.legacy.util.invokeMethod
+import com.zendemex.features.legacy.util.setField
 
 open class ConfigurableViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ViewPager(context, attrs) {
@@ -35,10 +38,10 @@ open class ConfigurableViewPager @JvmOverloads constructor(context: Context, att
         // Either handle is null if ViewPager's private member is not found; then this call does
         // nothing, not even the base margin update.
         if (pageMarginField != null && recomputeScrollPositionMethod != null) {
-            ReflectionUtils.setField(pageMarginField, this, marginPixels)
+            pageMarginField.setField(this, marginPixels)
             // Passing the current width as both new and old width keeps the current page offset
             // while applying the new margin.
-            ReflectionUtils.invokeMethod(recomputeScrollPositionMethod, this, width, width, 0, 0)
+            recomputeScrollPositionMethod.invokeMethod(this, width, width, 0, 0)
             requestLayout()
         }
     }
@@ -86,18 +89,16 @@ open class ConfigurableViewPager @JvmOverloads constructor(context: Context, att
          * Looked up once when the class loads; null when the field is not found.
          */
         private val pageMarginField =
-            ReflectionUtils.getDeclaredFieldOrNull(
-                ViewPager::class.java,
+            ViewPager::class.java.getDeclaredFieldOrNull(
                 "mPageMargin",
             )
         private val recomputeScrollPositionMethod =
-            ReflectionUtils.getDeclaredMethodOrNull(
-                ViewPager::class.java,
+            ViewPager::class.java.getDeclaredMethodOrNull(
                 "recomputeScrollPosition",
-                Int::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType,
+                Int::class.java,
+                Int::class.java,
+                Int::class.java,
+                Int::class.java,
             )
     }
 }

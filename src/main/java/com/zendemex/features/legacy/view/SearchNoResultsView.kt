@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.zendemex.features.legacy.databinding.VSearchNoResultsBinding
+import com.zendemex.androidapp.databinding.VSearchNoResultsBinding
 import com.zendemex.localisation.StringProvider
 
 /**

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.zendemex.features.legacy.R
-import com.zendemex.features.legacy.databinding.VSearchResultsSortBinding
+import com.zendemex.androidapp.databinding.VSearchResultsSortBinding
 import com.zendemex.localisation.StringProvider
 
 /**

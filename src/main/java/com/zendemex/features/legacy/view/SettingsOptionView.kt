@@ -38,15 +38,17 @@ class SettingsOptionView @JvmOverloads constructor(
             // afterwards.
             styledAttributes.recycle()
 
-            text?.let { setText(it) }
+            text?.let { this.text = it }
             // An absent icon attribute yields 0, which clears any start drawable.
             setIcon(icon)
         }
     }
 
-    fun setText(text: String) {
-        binding.textViewTitle. text = text
-    }
+    var text: String
+        get() = binding.textViewTitle.text.toString()
+        set(text) {
+            binding.textViewTitle. text = text
+        }
 
     fun setIcon(icon: Int) {
         binding.textViewTitle. setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0)
@@ -58,7 +60,7 @@ class SettingsOptionView @JvmOverloads constructor(
      * way.
      */
     fun setReminderBadge(isVisible: Boolean, text: String = "") {
-        binding.badgeViewReminder.setText(text)
+        binding.badgeViewReminder.text = text
         binding.badgeViewReminder.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 }

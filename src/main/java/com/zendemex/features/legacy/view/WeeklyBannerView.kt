@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.text.HtmlCompat
 import com.zendemex.design.component.card.ZestCardView
 import com.zendemex.features.legacy.R
-import com.zendemex.features.legacy.databinding.VWeeklyMenuBannerBinding
+import com.zendemex.androidapp.databinding.VWeeklyMenuBannerBinding
 import com.zendemex.features.legacy.features.menu.editable.ui.model.WeeklyBannerUiModel
 import com.zendemex.androidapp.presentation.extensions.color
 

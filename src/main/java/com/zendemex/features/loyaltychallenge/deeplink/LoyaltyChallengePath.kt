@@ -23,7 +23,7 @@ internal class LoyaltyChallengePath(
      * challenge home tab and is marked internal.
      */
     override fun resolve(uri: DeepLinkUri, params: Map<String, String?>, env: Environment): DeepLinkResult = DeepLinkResult(
-        intent = deeplinkIntentFactory.createMainIntent(DeepLink.HomeTab.OpenLoyaltyChallenge),
-        isInternal = true
+        generatedIntent = deeplinkIntentFactory.createMainIntent(DeepLink.HomeTab.OpenLoyaltyChallenge),
+        requiresAuth = true
     )
 }

@@ -36,7 +36,7 @@ internal data class MenuViewInterfaceAddonsCarrouselEvent(
 
     override fun createAnalyticsEvent() =
         AnalyticsEvent(
-            eventAction = "My Deliveries",
+            screenName = "My Deliveries",
             eventName = "SelectMeals_AddonsCarrouselClick"
         ).withGa4(Tribe.MENU) {
             addEvent("SelectMeals_AddonsCarrouselClick")

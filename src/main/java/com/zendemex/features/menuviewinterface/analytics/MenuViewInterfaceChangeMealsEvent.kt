@@ -15,7 +15,7 @@ import com.zendemex.tracking.withGa4
 internal data class MenuViewInterfaceChangeMealsEvent(private val weekId: WeekId) : MenuViewInterfaceTrackingEvent {
     override fun createAnalyticsEvent() =
         AnalyticsEvent(
-            eventAction = "My Deliveries",
+            screenName = "My Deliveries",
             eventName = "SelectMeals_ChangeMealsCTAClick"
         ).withGa4(Tribe.MENU) {
             // Event and event name carry the same action string, matching the legacy eventName

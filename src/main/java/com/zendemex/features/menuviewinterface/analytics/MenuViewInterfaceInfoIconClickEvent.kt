@@ -15,7 +15,7 @@ import com.zendemex.tracking.withGa4
 internal data class MenuViewInterfaceInfoIconClickEvent(private val weekId: WeekId) : MenuViewInterfaceTrackingEvent {
     override fun createAnalyticsEvent() =
         AnalyticsEvent(
-            eventAction = "My Deliveries",
+            screenName = "My Deliveries",
             eventName = "SelectMeals_infoIconClick"
         ).withGa4(Tribe.MENU) {
             // Event and event name must match the legacy eventName above, including its lowercase

@@ -44,7 +44,7 @@ internal data class MenuViewInterfaceOrderContentCarrouselEvent(
 
     override fun createAnalyticsEvent() =
         AnalyticsEvent(
-            eventAction = "My Deliveries",
+            screenName = "My Deliveries",
             eventName = "SelectMeals_OrderContentCarrouselClick"
         ).withGa4(Tribe.MENU) {
             addEvent("SelectMeals_OrderContentCarrouselClick")

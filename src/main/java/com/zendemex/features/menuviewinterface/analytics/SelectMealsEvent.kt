@@ -31,8 +31,8 @@ data class SelectMealsEvent(
 
     override fun createAnalyticsEvent(): AnalyticsEvent =
         AnalyticsEvent(
-            category = "My Deliveries",
-            action = "SelectMeals_CTAClick"
+            screenName = "My Deliveries",
+            eventName = "SelectMeals_CTAClick"
         ).withGa4(Tribe.ENGAGEMENT) {
             addEvent(EVENT_NAME)
             addEventName(EVENT_NAME)

@@ -20,8 +20,8 @@ class NotificationOptInTrackingHelper(
      */
     fun sendPrePromptEvent(action: String) {
         AnalyticsEvent(
-            category = "Push Preprompt",
-            action = "Onboarding_PlansNotificationPrompt",
+            screenName = "Push Preprompt",
+            eventName = "Onboarding_PlansNotificationPrompt",
         ).withGa4(tribe = Tribe.CONVERSIONS) { event ->
             event.addParameters(
                 hashMapOf<String, Any>(
@@ -44,8 +44,8 @@ class NotificationOptInTrackingHelper(
      */
     fun sendNativePromptEvent(action: String) {
         AnalyticsEvent(
-            category = "Push Preprompt",
-            action = "Onboarding_NativeNotificationPrompt",
+            screenName = "Push Preprompt",
+            eventName = "Onboarding_NativeNotificationPrompt",
         ).withGa4(tribe = Tribe.CONVERSIONS) { event ->
             event.addParameters(
                 hashMapOf<String, Any>(

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 class OnboardingPromoExperiment(private val experimentProvider: ExperimentProvider) :
     Experiment<OnboardingPromoExperiment.Variation> {
 
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("control"),
         VARIATION("variation")
     }

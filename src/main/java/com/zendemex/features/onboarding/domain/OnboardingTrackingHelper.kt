@@ -45,9 +45,9 @@ class OnboardingTrackingHelper @Inject constructor(
     fun sendAdjustOnboardingStartEvent(source: OnboardingTrackingSource) =
         hfAnalytics.send(
             AnalyticsEvent(
-                name = source.toScreenName(),
+                screenName = source.toScreenName(),
                 eventName = ADJUST_ONBOARDING_START_EVENT_NAME,
-                token = adjustEventTokens.tokens[ADJUST_ONBOARDING_START_EVENT_NAME].toString()
+                action = adjustEventTokens.tokens[ADJUST_ONBOARDING_START_EVENT_NAME].toString()
             ).apply {
                 withGa4(Tribe.CONVERSIONS) {
                     addParameters(
@@ -63,9 +63,9 @@ class OnboardingTrackingHelper @Inject constructor(
     fun sendAdjustOnboardingFinishEvent(source: OnboardingTrackingSource) =
         hfAnalytics.send(
             AnalyticsEvent(
-                name = source.toScreenName(),
+                screenName = source.toScreenName(),
                 eventName = ADJUST_ONBOARDING_FINISH_EVENT_NAME,
-                token = adjustEventTokens.tokens[ADJUST_ONBOARDING_FINISH_EVENT_NAME].toString()
+                action = adjustEventTokens.tokens[ADJUST_ONBOARDING_FINISH_EVENT_NAME].toString()
             ).apply {
                 withGa4(Tribe.CONVERSIONS) {
                     addParameters(

@@ -70,7 +70,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(R.layout.f_personal_info)
             WebBrowserRoute(
                 url = BrowserUrl.Full(url),
                 title = Title.Text(title),
-                helpSection = "Communication Preferences"
+                screenName = "Communication Preferences"
             )
         )
     }

@@ -4,7 +4,7 @@ import com.zendemex.auth.api.domain.repository.AccessTokenRepository
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.toggles.DevSettings
 import com.zendemex.domain.url.GetWebUrlUseCase
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class LoadInitialInfoMiddleware(

@@ -1,6 +1,6 @@
 package com.zendemex.features.plansettings.presentation
 
-import com.zendemex.support.mvi.Effect
+import com.zendemex.base.presentation.mvi.Effect
 
 /**
  * One-shot outputs produced by PlanSettingsEffectHandler from the matching intents.

@@ -18,7 +18,7 @@ import com.zendemex.route.deeplink.DeepLinkInternalRoute
 import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.route.deeplink.model.DeepLinkTarget
 import com.zendemex.route.deeplink.model.action.OpenMissingDeliveryAfterPlanSettingsReschedule
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.MviView
 import com.zendemex.web.MobileWebViewActionInterface
 import com.zendemex.web.MobileWebViewActionWebClient
 import com.zendemex.web.WebViewAction
@@ -185,7 +185,7 @@ class PlanSettingsFragment : Hilt_PlanSettingsFragment(R.layout.f_plan_settings)
                 weekId = weekId,
                 initialSubscriptionId = subscriptionId
             ),
-            targetTabNavigationId = MainRoute.NavigationTabId.MY_MENU
+            tab = MainRoute.NavigationTabId.MY_MENU
         )
         val route = DeepLinkInternalRoute(deepLink)
         routeCoordinator.navigateTo(route)

@@ -1,6 +1,6 @@
 package com.zendemex.features.plansettings.presentation
 
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 import com.zendemex.web.WebViewAction
 
 /**

@@ -1,6 +1,6 @@
 package com.zendemex.features.plansettings.presentation
 
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 internal class PlanSettingsReducer : Reducer<PlanSettingsState, PlanSettingsIntents> {
     /**

@@ -1,6 +1,6 @@
 package com.zendemex.features.plansettings.presentation
 
-import com.zendemex.support.mvi.State
+import com.zendemex.base.presentation.mvi.State
 
 data class PlanSettingsState(
     val isLoading: Boolean,

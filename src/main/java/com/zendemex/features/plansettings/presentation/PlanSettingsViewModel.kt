@@ -1,7 +1,7 @@
 package com.zendemex.features.plansettings.presentation
 
-import com.zendemex.support.mvi.BaseMviViewModel
-import com.zendemex.support.mvi.MviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviViewModel
+import com.zendemex.base.presentation.mvi.MviMiddleware
 
 internal class PlanSettingsViewModel(
     reducer: PlanSettingsReducer,

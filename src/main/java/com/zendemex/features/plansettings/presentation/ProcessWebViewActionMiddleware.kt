@@ -2,7 +2,7 @@ package com.zendemex.features.plansettings.presentation
 
 import com.zendemex.features.plansettings.presentation.PlanSettingsIntents.OnMobileActionEventReceived
 import com.zendemex.features.plansettings.presentation.PlanSettingsIntents.OnUpdateMobileActionEventReceived
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.web.WebViewAction
 import com.zendemex.web.WebViewAction.Direction.CANCEL_SUBSCRIPTION
 import com.zendemex.web.WebViewAction.Direction.MY_MENU_WITH_UNLOCK_MISSING_WEEK

@@ -1,7 +1,7 @@
 package com.zendemex.features.plansettings.presentation
 
 import com.zendemex.features.plansettings.presentation.PlanSettingsIntents.OnTrackMobileActionEventReceived
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.web.WebViewTrackingHelper
 
 import io.reactivex.rxjava3.core.Observable

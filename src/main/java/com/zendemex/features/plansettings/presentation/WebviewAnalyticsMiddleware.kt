@@ -8,7 +8,7 @@ import com.zendemex.features.plansettings.presentation.PlanSettingsIntents.Analy
 import com.zendemex.features.plansettings.presentation.PlanSettingsIntents.AnalyticsIntents.OnPauseButtonClick
 import com.zendemex.performance.Tracer
 import com.zendemex.performance.flow.PlanSettingsWebLaunchTraceFlow
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

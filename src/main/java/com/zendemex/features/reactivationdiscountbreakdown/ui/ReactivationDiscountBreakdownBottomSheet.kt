@@ -96,7 +96,7 @@ private fun ReactivationDiscountBreakdownContent(
                 }
 
                 ZestButton(
-                    title = buttonTitle,
+                    text = buttonTitle,
                     onClick = reviewToReactivate,
                     state = ZestButtonState.Enabled,
                     size = ZestButtonSize.Large,

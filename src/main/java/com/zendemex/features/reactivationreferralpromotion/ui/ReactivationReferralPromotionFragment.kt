@@ -239,7 +239,7 @@ internal class ReactivationReferralPromotionFragment :
     private fun navigateToNextScreen(link: DeepLink) {
         startActivity(
             deeplinkIntentFactory.createMainIntent(
-                link = link,
+                deepLink = link,
                 context = this.requireContext()
             )
         )

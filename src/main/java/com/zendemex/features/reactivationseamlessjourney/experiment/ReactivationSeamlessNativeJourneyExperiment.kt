@@ -29,7 +29,7 @@ class ReactivationSeamlessNativeJourneyExperiment(private val loader: FeatureLoa
     /**
      * The keys name the experiment arms: control is DISABLED, variation is ENABLED.
      */
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         DISABLED("control"),
         ENABLED("variation")
     }

@@ -28,7 +28,7 @@ class SeamlessReactivationEditButtonExperiment(private val experimentProvider: E
         }
     }
 
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         DISABLED("control"),
         ENABLED("variation")
     }

@@ -45,9 +45,9 @@ internal fun SeasonalScreen(
         val title = state.title
         ZestToolbar(
             title = title,
-            onBackPressed = onBackPressed,
+            onNavigationIconClick = onBackPressed,
             modifier = Modifier.semantics { contentDescription = title },
-            icon = R.drawable.ic_close_outline_24,
+            navigationIcon = R.drawable.ic_close_outline_24,
         )
 
         // Only the spinner depends on state; the screen shows nothing else while loading, and

@@ -86,7 +86,7 @@ class ShopLandingFragment(
                         if (state.value.showWebView) {
                             routeCoordinator.navigateTo(
                                 WebBrowserRoute(
-                                    browserUrl = BrowserUrl.Full(shopLandingUrl),
+                                    url = BrowserUrl.Full(shopLandingUrl),
                                     title = Title.Text(""),
                                 ),
                             )

@@ -23,7 +23,7 @@ class SustainabilityPromoTrackingHelper constructor(
         } ?: screenTracker.screenName
         withGa4(
             event = AnalyticsEvent(
-                name = currentName,
+                screenName = currentName,
                 eventName = "Signup_PromoClick"
             ),
             tribe = Tribe.CONVERSIONS

@@ -59,8 +59,8 @@ fun WebBrowserScreen(
 @Composable
 private fun ActionBar(onBackPressed: () -> Unit, title: String) {
     ZestToolbar(
-        onBackClicked = onBackPressed,
-        text = title,
+        onNavigationIconClick = onBackPressed,
+        title = title,
         modifier = Modifier.semantics {
             // The toolbar is announced by its title text for accessibility services.
             contentDescription = title

@@ -15,7 +15,7 @@ internal class MemoryFlagsDataSource(private val cache: Cache) {
     /**
      * Non-success cache results are dropped rather than surfaced as errors.
      */
-    fun <T> observeFlag(key: String): Observable<T> {
+    fun <T : Any> observeFlag(key: String): Observable<T> {
         return cache.getItem<T>(key, FLAGS_NAMESPACE)
             .filter { it is Result.Success }
             .map { it.forceValue }

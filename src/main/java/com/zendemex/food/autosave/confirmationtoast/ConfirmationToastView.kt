@@ -38,7 +38,7 @@ class ConfirmationToastView @JvmOverloads constructor(
                 bottom = ZestSpacing.none
             ),
             uiModel = uiModel,
-            showCart = true,
+            hasCta = true,
             onViewCartClick = onViewCartClick.value
         )
     }

@@ -25,8 +25,8 @@ internal data class EditableOrderSummarySaveAddonsEvent(
      * move together if it changes.
      */
     override fun createAnalyticsEvent(): AnalyticsEvent = AnalyticsEvent(
-        screen = MENU_PAGE,
-        event = SAVE_ADDONS
+        screenName = MENU_PAGE,
+        eventName = SAVE_ADDONS
     ).withGa4(tribe = Tribe.MENU) {
         addEvent(SAVE_ADDONS)
         addEventName(SAVE_ADDONS)

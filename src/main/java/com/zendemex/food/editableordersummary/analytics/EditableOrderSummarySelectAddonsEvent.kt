@@ -24,8 +24,8 @@ internal data class EditableOrderSummarySelectAddonsEvent(
      * selection.
      */
     override fun createAnalyticsEvent(): AnalyticsEvent = AnalyticsEvent(
-        screen = MENU_PAGE,
-        event = SELECT_ADDONS
+        screenName = MENU_PAGE,
+        eventName = SELECT_ADDONS
     ).withGa4(tribe = Tribe.MENU) {
         addEvent(SELECT_ADDONS)
         addEventName(SELECT_ADDONS)

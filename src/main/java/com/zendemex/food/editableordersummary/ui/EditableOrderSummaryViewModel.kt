@@ -21,9 +21,9 @@ import com.zendemex.food.editableordersummary.ui.middleware.TrackAnalyticsEvents
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryEffect
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
-import com.zendemex.food.editableordersummary.ui.reducer.EditableOrderSummaryReducer
-import com.zendemex.support.mvi.BaseMviViewModel
-import com.zendemex.support.mvi.MviMiddleware
+import com.zendemex.menu.editableordersummary.ui.reducer.EditableOrderSummaryReducer
+import com.zendemex.base.presentation.mvi.BaseMviViewModel
+import com.zendemex.base.presentation.mvi.MviMiddleware
 
 /**
  * Screen-level MVI view model for the editable order summary. All behaviour lives in the injected

@@ -5,6 +5,6 @@ import com.zendemex.food.menu.api.WeekId
 /**
  * Resets a week's selection to its last saved state, dropping unsaved edits.
  */
-internal interface RestoreSelectionRepository {
+interface RestoreSelectionRepository {
     fun restoreToLastSavedSelection(weekId: WeekId)
 }

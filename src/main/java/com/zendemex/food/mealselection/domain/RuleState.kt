@@ -6,7 +6,7 @@ import com.zendemex.food.mealselection.model.SelectionError
 /**
  * Result of checking a rule: either the resulting meal list with its recipe id, or an error.
  */
-internal sealed class RuleState {
+sealed class RuleState {
     data class Success(val list: List<SelectedMeal>, val recipeId: String) : RuleState()
     data class Error(val selectionError: SelectionError) : RuleState()
 }

@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.core.Observable
  * Streams the selected meals for one week and subscription; an Observable may emit again as the
  * selection changes.
  */
-internal interface SelectedRecipesFetcher {
+interface SelectedRecipesFetcher {
     fun getSelectedMeals(weekId: String, subscriptionId: String): Observable<List<SelectedMeal>>
 }

@@ -8,7 +8,7 @@ import com.zendemex.food.mealselection.model.SelectionError
  * Outcome of a meal-selection action: None carries a list without a change event, Success variants
  * carry the updated list plus what changed, Error and AutoSaveError carry no list.
  */
-internal sealed class SelectionState {
+sealed class SelectionState {
     data class None(val list: List<SelectedMeal>) : SelectionState()
     sealed class Success(val list: List<SelectedMeal>) : SelectionState() {
         /**

@@ -76,7 +76,7 @@ fun EmailInput(
                 onChangeInput(it)
             },
             placeholder = model.placeholder,
-            supportingLabel = model.feedbackMessage,
+            feedbackMessage = model.feedbackMessage,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = ZestSpacing.extraSmall)
@@ -88,10 +88,10 @@ fun EmailInput(
                         onUnFocusInput()
                     }
                 },
-            colors = getColorConfiguration(model.emailInputState),
-            trailingIconConfig = getTrailingIcon(model, onClearInput),
-            disabled = !model.isInputEnabled,
-            error = model.emailInputState != EmailInputState.Default,
+            colorConfiguration = getColorConfiguration(model.emailInputState),
+            trailingIcon = getTrailingIcon(model, onClearInput),
+            enabled = model.isInputEnabled,
+            isError = model.emailInputState != EmailInputState.Default,
         )
     }
 }
@@ -118,7 +118,7 @@ private fun getTrailingIcon(
     IconConfiguration(
         icon = uiModel.trailingIcon.icon,
         contentDescription = uiModel.trailingIcon.contentDescription,
-        clickAction = { getClickAction(uiModel.trailingIcon, onClearInput) }
+        onClick = { getClickAction(uiModel.trailingIcon, onClearInput) }
     )
 } else {
     null

@@ -63,9 +63,9 @@ fun OrderManagementActiveEditBrokenDown(
             text = changeMealText,
             size = buttonSize,
             onClick = changeMealClicked,
-            paddings = PaddingValues(vertical = ZestSpacing.extraSmall),
-            testTag = ButtonTestTags(
-                button = "TAG_CHANGE_MEALS_BUTTON"
+            contentPadding = PaddingValues(vertical = ZestSpacing.extraSmall),
+            testTags = ButtonTestTags(
+                root = "TAG_CHANGE_MEALS_BUTTON"
             )
         )
         Spacer(modifier = Modifier.height(ZestSpacing.extraSmall))
@@ -83,12 +83,12 @@ fun OrderManagementActiveEditBrokenDown(
                 modifier = Modifier.weight(1F).align(Alignment.CenterVertically),
                 text = rescheduleDeliveryText,
                 size = buttonSize,
-                paddings = PaddingValues(vertical = ZestSpacing.extraSmall),
+                contentPadding = PaddingValues(vertical = ZestSpacing.extraSmall),
                 state = rescheduleSkipDeliveryState,
-                icon = ButtonIcon(icon = rescheduleDeliveryIcon, alignment = buttonIconAlignment),
+                icon = ButtonIcon(icon = rescheduleDeliveryIcon, iconAlignment = buttonIconAlignment),
                 onClick = rescheduleDeliveryClicked,
-                testTag = ButtonTestTags(
-                    button = "TAG_RESCHEDULE_DELIVERY_BUTTON"
+                testTags = ButtonTestTags(
+                    root = "TAG_RESCHEDULE_DELIVERY_BUTTON"
                 )
             )
             // Placed between the two weighted buttons; it takes its own width first and the
@@ -98,12 +98,12 @@ fun OrderManagementActiveEditBrokenDown(
                 modifier = Modifier.weight(1F).align(Alignment.CenterVertically),
                 text = skipDeliveryText,
                 size = buttonSize,
-                paddings = PaddingValues(vertical = ZestSpacing.extraSmall),
+                contentPadding = PaddingValues(vertical = ZestSpacing.extraSmall),
                 state = rescheduleSkipDeliveryState,
-                icon = ButtonIcon(icon = skipDeliveryIcon, alignment = buttonIconAlignment),
+                icon = ButtonIcon(icon = skipDeliveryIcon, iconAlignment = buttonIconAlignment),
                 onClick = skipDeliveryClicked,
-                testTag = ButtonTestTags(
-                    button = "TAG_SKIP_DELIVERY_BUTTON"
+                testTags = ButtonTestTags(
+                    root = "TAG_SKIP_DELIVERY_BUTTON"
                 )
             )
         }

@@ -42,8 +42,8 @@ internal fun OrderManagementResizeDelivery(
             text = text,
             onClick = onClick,
             size = ZestButtonSize.Large,
-            padding = PaddingValues(horizontal = 0.dp, vertical = ZestSpacing.extraSmall),
-            testTags = ButtonTestTags(wrapper = "TAG_RESIZE_DELIVERY_BUTTON"),
+            contentPadding = PaddingValues(horizontal = 0.dp, vertical = ZestSpacing.extraSmall),
+            testTags = ButtonTestTags(root = "TAG_RESIZE_DELIVERY_BUTTON"),
         )
     }
 }

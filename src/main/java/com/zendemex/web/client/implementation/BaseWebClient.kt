@@ -28,7 +28,7 @@ open class BaseWebClient(
         callback?.onPageStarted(view, url, favicon)
     }
 
-    override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
+    override fun doUpdateVisitedHistory(view: WebView, url: String, isReload: Boolean) {
         super.doUpdateVisitedHistory(view, url, isReload)
         callback?.onPageTransitioned(view, url, isReload)
     }
@@ -119,7 +119,7 @@ open class BaseWebClient(
         callback?.onHttpError(view, errorResponse.statusCode, errorResponse.reasonPhrase, sanitizedUrl)
     }
 
-    protected fun getApplicationScheme() = "${buildConfigProvider.getBrand()}://"
+    protected fun getApplicationScheme() = "${buildConfigProvider.brand}://"
     companion object {
         val allowedUrlPatterns = arrayListOf(
             "tel:",

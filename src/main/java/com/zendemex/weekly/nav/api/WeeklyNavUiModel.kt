@@ -74,12 +74,12 @@ data class WeeklyNavUiModel(
          */
         val ActiveSelected: StyleConfiguration =
             StyleConfiguration(
-                foregroundColorRes = com.zendemex.weekly.nav.api.R.color.primary_600,
-                backgroundColorRes = com.zendemex.weekly.nav.api.R.color.primary_100
+                foregroundColor = com.zendemex.weekly.nav.api.R.color.primary_600,
+                backgroundColor = com.zendemex.weekly.nav.api.R.color.primary_100
             )
         val ActiveUnSelected: StyleConfiguration =
             StyleConfiguration(
-                foregroundColorRes = com.zendemex.weekly.nav.api.R.color.primary_600
+                foregroundColor = com.zendemex.weekly.nav.api.R.color.primary_600
             )
         /**
          * Skipped weeks are drawn striped in both states, so a skip stays visible even when the
@@ -87,34 +87,34 @@ data class WeeklyNavUiModel(
          */
         val SkippedSelected: StyleConfiguration =
             StyleConfiguration(
-                foregroundColorRes = com.zendemex.weekly.nav.api.R.color.error_600,
-                backgroundColorRes = com.zendemex.weekly.nav.api.R.color.error_100,
+                foregroundColor = com.zendemex.weekly.nav.api.R.color.error_600,
+                backgroundColor = com.zendemex.weekly.nav.api.R.color.error_100,
                 useStriped = true
             )
         val SkippedUnSelected: StyleConfiguration =
             StyleConfiguration(
-                foregroundColorRes = com.zendemex.weekly.nav.api.R.color.error_600,
-                backgroundColorRes = com.zendemex.weekly.nav.api.R.color.neutral_100,
+                foregroundColor = com.zendemex.weekly.nav.api.R.color.error_600,
+                backgroundColor = com.zendemex.weekly.nav.api.R.color.neutral_100,
                 useStriped = true
             )
         val ShiftSelected: StyleConfiguration =
             StyleConfiguration(
-                foregroundColorRes = com.zendemex.weekly.nav.api.R.color.warning_600,
-                backgroundColorRes = com.zendemex.weekly.nav.api.R.color.warning_100
+                foregroundColor = com.zendemex.weekly.nav.api.R.color.warning_600,
+                backgroundColor = com.zendemex.weekly.nav.api.R.color.warning_100
             )
         val ShiftUnSelected: StyleConfiguration =
             StyleConfiguration(
-                foregroundColorRes = com.zendemex.weekly.nav.api.R.color.warning_600
+                foregroundColor = com.zendemex.weekly.nav.api.R.color.warning_600
             )
         val PastSelected: StyleConfiguration =
             StyleConfiguration(
-                foregroundColorRes = com.zendemex.weekly.nav.api.R.color.neutral_700,
-                backgroundColorRes = com.zendemex.weekly.nav.api.R.color.neutral_300
+                foregroundColor = com.zendemex.weekly.nav.api.R.color.neutral_700,
+                backgroundColor = com.zendemex.weekly.nav.api.R.color.neutral_300
             )
         val PastUnSelected: StyleConfiguration =
             StyleConfiguration(
-                foregroundColorRes = com.zendemex.weekly.nav.api.R.color.neutral_700,
-                backgroundColorRes = com.zendemex.weekly.nav.api.R.color.neutral_100
+                foregroundColor = com.zendemex.weekly.nav.api.R.color.neutral_700,
+                backgroundColor = com.zendemex.weekly.nav.api.R.color.neutral_100
             )
         /**
          * Past skipped weeks reuse the neutral past colours and add stripes, matching the skipped
@@ -122,14 +122,14 @@ data class WeeklyNavUiModel(
          */
         val PastSkippedSelected: StyleConfiguration =
             StyleConfiguration(
-                foregroundColorRes = com.zendemex.weekly.nav.api.R.color.neutral_700,
-                backgroundColorRes = com.zendemex.weekly.nav.api.R.color.neutral_300,
+                foregroundColor = com.zendemex.weekly.nav.api.R.color.neutral_700,
+                backgroundColor = com.zendemex.weekly.nav.api.R.color.neutral_300,
                 useStriped = true
             )
         val PastSkippedUnSelected: StyleConfiguration =
             StyleConfiguration(
-                foregroundColorRes = com.zendemex.weekly.nav.api.R.color.neutral_700,
-                backgroundColorRes = com.zendemex.weekly.nav.api.R.color.neutral_100,
+                foregroundColor = com.zendemex.weekly.nav.api.R.color.neutral_700,
+                backgroundColor = com.zendemex.weekly.nav.api.R.color.neutral_100,
                 useStriped = true
             )
     }

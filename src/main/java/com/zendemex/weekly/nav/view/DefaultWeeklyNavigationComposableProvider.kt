@@ -255,7 +255,7 @@ class DefaultWeeklyNavigationComposableProvider : WeeklyNavigationComposableProv
             modifier = Modifier
                 .padding(ZestSpacing.extraSmall)
                 .padding(bottom = ZestSpacing.extraExtraSmall),
-            sizeConfiguration = SizeConfiguration(
+            size = SizeConfiguration(
                 width = 64.dp,
                 height = 90.dp,
             ),

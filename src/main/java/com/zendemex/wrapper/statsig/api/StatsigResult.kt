@@ -5,7 +5,7 @@ package com.zendemex.wrapper.statsig.api
  */
 public data class StatsigResult(
     private val name: String,
-    public val values: Map<String, Any?>,
+    public val values: Map<String, Any>,
     public val groupName: String? = null,
     private val ruleId: String? = null,
     public val allocatedExperiment: String? = null,

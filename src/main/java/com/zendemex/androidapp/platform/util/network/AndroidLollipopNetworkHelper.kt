@@ -3,7 +3,7 @@ package com.zendemex.androidapp.platform.util.network
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.telephony.TelephonyManager
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Network helper that delegates connection state, metering and URL checks to BaseNetworkHelper and
@@ -13,7 +13,7 @@ internal class AndroidLollipopNetworkHelper(
     private val baseNetworkHelper: BaseNetworkHelper
 ) : NetworkHelper {
 
-    override val internetConnectedObservable: Observable<Boolean> = baseNetworkHelper.connectedStateSubject
+    override fun getInternetConnectedObservable(): Observable<Boolean> = baseNetworkHelper.connectedStateSubject
 
     public override fun initNetworkCallback() = baseNetworkHelper.initNetworkCallback()
 
@@ -56,11 +56,11 @@ internal class AndroidLollipopNetworkHelper(
     /**
      * False when there is no active network.
      */
-    override val isMobileConnection: Boolean
-        get() = networkInfo?.type == ConnectivityManager.TYPE_MOBILE
+    override fun isMobileConnection(): Boolean =
+        networkInfo?.type == ConnectivityManager.TYPE_MOBILE
 
-    override val isMeteredConnection: Boolean
-        get() = baseNetworkHelper.isMeteredConnection
+    override fun isMeteredConnection(): Boolean =
+        baseNetworkHelper.isMeteredConnection()
 
     override fun containWebScheme(url: String): Boolean {
         return baseNetworkHelper.containWebScheme(url)

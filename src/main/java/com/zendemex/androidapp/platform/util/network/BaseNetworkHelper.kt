@@ -61,7 +61,7 @@ class BaseNetworkHelper(context: Context) {
         val uri = Uri.parse(url)
         // A URL with no scheme, such as a bare path, yields false.
         uri.scheme?.let { scheme ->
-            return NetworkHelper.WEB_SCHEMES.contains(scheme)
+            return NetworkHelper.COMPANION.`getWEB_SCHEMES$platform_release`().contains(scheme)
         }
         return false
     }

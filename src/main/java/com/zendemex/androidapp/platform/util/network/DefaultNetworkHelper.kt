@@ -3,6 +3,7 @@ package com.zendemex.androidapp.platform.util.network
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 
+import com.zendemex.androidapp.platform.util.network.NetworkHelper.NetworkSpeed
 import io.reactivex.rxjava3.core.Observable
 
 class DefaultNetworkHelper(private val baseNetworkHelper: BaseNetworkHelper) : NetworkHelper {
@@ -12,7 +13,7 @@ class DefaultNetworkHelper(private val baseNetworkHelper: BaseNetworkHelper) : N
      * This is a PublishSubject, so new subscribers see only changes made after they subscribe,
      * never the current state.
      */
-    override val internetConnectedObservable: Observable<Boolean> = baseNetworkHelper.connectedStateSubject
+    override fun getInternetConnectedObservable(): Observable<Boolean> = baseNetworkHelper.connectedStateSubject
 
     override fun initNetworkCallback() {
         baseNetworkHelper.initNetworkCallback()

@@ -157,7 +157,7 @@ class HomeTrackingHelper(
         // tribe are added explicitly, and the event has no gaEventNonInteraction parameter.
         AnalyticsEvent(
             screenName = "home",
-            customEventName = "Reactivate_CTA_Click"
+            eventName = "Reactivate_CTA_Click"
         ).apply {
             addParameter("event", "gaEventTrigger")
             addParameter("brand", "ZendeMex")

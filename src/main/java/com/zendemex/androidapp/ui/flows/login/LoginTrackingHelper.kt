@@ -24,21 +24,21 @@ class LoginTrackingHelper constructor(
      */
     fun sendLoginEvent(label: SocialProvider) {
         val event = AnalyticsEvent(
-            category = screenName,
-            action = when (label) {
+            screenName = screenName,
+            eventName = when (label) {
                 SocialProvider.GOOGLE -> "googleLogin"
                 SocialProvider.FACEBOOK -> "facebookLogin"
                 SocialProvider.EMAIL -> "emailLogin"
                 else -> error("Doesn't match any type. Should be EMAIL,GOOGLE or FACEBOOK")
             },
-            orderNumber = "quart9"
+            action = "quart9"
         )
         // The GTM parameters repeat the provider as the event action, using its socialId, under
         // the "profile" category.
         event.addGtmParams(
-            eventName = "login",
-            eventAction = label.socialId,
-            eventCategory = "profile"
+            gaEventAction = "login",
+            gaEventLabel = label.socialId,
+            gaEventCategory = "profile"
         )
         HFAnalytics.send(event, AdjustTracker::class, FirebaseTracker::class)
     }
@@ -49,19 +49,19 @@ class LoginTrackingHelper constructor(
      */
     fun sendRegisterEvent(label: SocialProvider) {
         val event = AnalyticsEvent(
-            category = screenName,
-            action = when (label) {
+            screenName = screenName,
+            eventName = when (label) {
                 SocialProvider.GOOGLE -> "googleRegistered"
                 SocialProvider.FACEBOOK -> "facebookRegistered"
                 SocialProvider.EMAIL -> "emailRegistered"
                 else -> error("Doesn't match any type. Should be EMAIL,GOOGLE or FACEBOOK")
             },
-            orderNumber = "4tbt01"
+            action = "4tbt01"
         )
         event.addGtmParams(
-            eventName = "registered",
-            eventAction = label.socialId,
-            eventCategory = "profile"
+            gaEventAction = "registered",
+            gaEventLabel = label.socialId,
+            gaEventCategory = "profile"
         )
         HFAnalytics.send(event, AdjustTracker::class, FirebaseTracker::class)
     }

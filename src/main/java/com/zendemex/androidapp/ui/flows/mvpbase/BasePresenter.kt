@@ -1,7 +1,8 @@
 package com.zendemex.androidapp.ui.flows.mvpbase
 
-import com.zendemex.androidapp.platform.RxBus
-import io.reactivex.disposables.CompositeDisposable
+import com.zendemex.legacy.mvp.RxBus
+import com.zendemex.legacy.presentation.SmartRx
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 abstract class BasePresenter<V : MvpView>:
         MvpPresenter<V>,

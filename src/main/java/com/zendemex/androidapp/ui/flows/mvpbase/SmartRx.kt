@@ -1,14 +1,14 @@
 package com.zendemex.androidapp.ui.flows.mvpbase
 
-import com.zendemex.androidapp.platform.RxBus
+import com.zendemex.legacy.mvp.RxBus
 import com.zendemex.rx.extensions.addTo
 import com.zendemex.rx.extensions.withDefaultSchedulers
-import io.reactivex.Completable
-import io.reactivex.Maybe
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber
 
 /**
@@ -40,7 +40,7 @@ interface SmartRx {
      * Every event of this type is delivered on the schedulers chosen by withDefaultSchedulers; the
      * subscription lives until disposeAll, and errors are only logged.
      */
-    fun <E> listenForEvents(eventClass: Class<E>, onEvent: (event: E) -> Unit) {
+    fun <E : Any> listenForEvents(eventClass: Class<E>, onEvent: (event: E) -> Unit) {
         bus
                 .listen(eventClass)
                 .withDefaultSchedulers()
@@ -51,7 +51,7 @@ interface SmartRx {
      * Same as listenForEvents but uses the bus's sticky stream; the event stays there until
      * removeStickyEvent is called.
      */
-    fun <E> listenForStickyEvents(eventClass: Class<E>, onEvent: (event: E) -> Unit) {
+    fun <E : Any> listenForStickyEvents(eventClass: Class<E>, onEvent: (event: E) -> Unit) {
         bus
                 .listenSticky(eventClass)
                 .withDefaultSchedulers()
@@ -74,34 +74,34 @@ interface SmartRx {
      * Observables
      */
 
-    fun <T> Single<T>.subscribeToDisposeLater(
+    fun <T : Any> Single<T>.subscribeToDisposeLater(
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit
     ) {
         subscribe(onSuccess, onError).addTo(compositeDisposable)
     }
 
-    fun <T> Single<T>.subscribeToDisposeLater(
+    fun <T : Any> Single<T>.subscribeToDisposeLater(
         onSuccess: (T) -> Unit
     ) {
         // Errors are only logged, so a failure never reaches the caller.
         subscribe(onSuccess, Timber::e).addTo(compositeDisposable)
     }
 
-    fun <T> Observable<T>.subscribeToDisposeLater(
+    fun <T : Any> Observable<T>.subscribeToDisposeLater(
         onSuccess: (T) -> Unit
     ) {
         subscribe(onSuccess, Timber::e).addTo(compositeDisposable)
     }
 
-    fun <T> Observable<T>.subscribeToDisposeLater(
+    fun <T : Any> Observable<T>.subscribeToDisposeLater(
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit
     ) {
         subscribe(onSuccess, onError).addTo(compositeDisposable)
     }
 
-    fun <T> Maybe<T>.subscribeToDisposeLater(
+    fun <T : Any> Maybe<T>.subscribeToDisposeLater(
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit,
         onComplete: () -> Unit

@@ -37,7 +37,7 @@ fun BillingInfoComponent(
             // The caller's modifier is applied here as well as to the column, so padding or size
             // given by the caller counts twice.
             BillingTransparencyPillComponent(
-                text = uiModel.chargeInfoMessage,
+                message = uiModel.chargeInfoMessage,
                 modifier = modifier,
                 contentAlignment = contentAlignment
             )
@@ -47,7 +47,7 @@ fun BillingInfoComponent(
                 PaymentMethodComponent(
                     paymentMethodUiModel = uiModel.paymentMethodUiModel,
                     modifier = Modifier.padding(top = ZestSpacing.extraExtraSmall),
-                    textStyle = ZestTextStyle.bodyMediumRegular
+                    style = ZestTextStyle.bodyMediumRegular
                 )
             }
         }

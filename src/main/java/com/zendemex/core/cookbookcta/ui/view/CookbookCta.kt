@@ -17,21 +17,21 @@ fun CookbookCta(
     // The two unnamed trues are positional arguments, so they depend on the parameter order of
     // ZestNavigationRow; reordering its parameters would silently change their meaning.
     ZestNavigationRow(
-        text = uiModel.title,
-        description = uiModel.subtitle,
+        title = uiModel.title,
+        subtitle = uiModel.subtitle,
         modifier = modifier,
-        actionType = ActionType.Default(com.zendemex.core.cookbookcta.R.drawable.ic_gift_filled_24),
+        type = ActionType.Default(com.zendemex.core.cookbookcta.R.drawable.ic_gift_filled_24),
         true,
         true,
-        onClick = {
+        rowClickListener = {
             onClickListener.invoke(
                 CookbookClickParams(
-                    url = uiModel.linkUrl,
+                    linkUrl = uiModel.linkUrl,
                     subscriptionType = uiModel.subscriptionType,
                     campaignCategory = uiModel.tracking.campaignCategory,
                     campaignId = uiModel.tracking.campaignId,
                     campaignName = uiModel.tracking.campaignName,
-                    alias = uiModel.tracking.type
+                    type = uiModel.tracking.type
                 )
             )
         }

@@ -35,7 +35,7 @@ class DeliveryCheckInCopyTestingExperiment(
         private const val EXPERIMENT_KEY = "delivery_checkin_guided_approach_android_%s"
     }
 
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("Control"), TEST("Test");
     }
 }

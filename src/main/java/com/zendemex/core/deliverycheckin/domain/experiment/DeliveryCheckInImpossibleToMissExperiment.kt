@@ -27,7 +27,7 @@ class DeliveryCheckInImpossibleToMissExperiment(
         private const val EXPERIMENT_KEY = "delivery_checkin_impossible_to_miss_%s_mobile"
     }
 
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("Control"), VARIATION("Variation");
     }
 }

@@ -27,7 +27,7 @@ class DeliveryCheckInPositiveReinforcementExperiment(
         private const val EXPERIMENT_KEY = "delivery_checkin_positive_feedback_mobile_%s"
     }
 
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("Control"), VARIATION("Variation");
     }
 }

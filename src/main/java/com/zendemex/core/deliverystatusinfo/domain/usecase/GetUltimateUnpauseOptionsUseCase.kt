@@ -45,11 +45,11 @@ class GetUltimateUnpauseOptionsUseCase(
             .flatMap { subscription ->
                 val params =
                     GetDeliveryOptionsForRescheduleUseCase.Params(
-                        id = deliveryDate.id,
+                        week = deliveryDate.id,
                         productHandle = deliveryDate.productHandle,
                         postcode = subscription.shippingAddress.postcode,
-                        currentDeliveryOptionHandle = deliveryDate.deliveryOptionHandle,
-                        filter = DeliveryOneOffOptionsMapper.Filter.ALL
+                        selectedDeliveryOptionHandle = deliveryDate.deliveryOptionHandle,
+                        filtersFactor = DeliveryOneOffOptionsMapper.Filter.ALL
                     )
                 // Filter ALL requests every day option, so days in the past come back too and are
                 // handled by disableIfBeforeToday.

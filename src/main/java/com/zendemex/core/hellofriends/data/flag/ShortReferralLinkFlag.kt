@@ -7,6 +7,6 @@ import com.zendemex.flag.FlagsRepository
  * Session-scoped string flag keyed "ShortReferralLink", with an empty string as its default.
  */
 class ShortReferralLinkFlag(repository: FlagsRepository) :
-    Flag.ForSession<String?>("ShortReferralLink", "", repository) {
+    Flag.ForSession<String>("ShortReferralLink", "", repository) {
     companion object
 }

@@ -50,12 +50,12 @@ class DefaultReferralRepository(
     }
 
     override fun getReferralShortLink(referralLink: String): Single<ShortReferralLink> {
-        return remoteDataSource.fetchShortReferralLink(link = referralLink)
+        return remoteDataSource.fetchShortReferralLink(referralLink = referralLink)
             .map(mapper::toDomain)
     }
 
     override fun getInHouseReferralShortLink(shortReferralLinkRequest: InHouseShortReferralLinkRequest): Single<InHouseShortReferralLink> {
-        return remoteDataSource.fetchInHouseShortReferralLink(shortLinkRequest = mapper.toRaw(shortReferralLinkRequest))
+        return remoteDataSource.fetchInHouseShortReferralLink(shortReferralLinkRequestRaw = mapper.toRaw(shortReferralLinkRequest))
             .map(mapper::toDomain)
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
 internal class DefaultShortReferralLinkRepository(
     private val shortReferralLinkFlag: ShortReferralLinkFlag,
 ) : ShortReferralLinkRepository {
-    override fun observe(): Observable<String?> = shortReferralLinkFlag.observe()
+    override fun observe(): Observable<String> = shortReferralLinkFlag.observe()
 
     override fun updateCompletable(shortLink: String): Completable = shortReferralLinkFlag.updateCompletable(shortLink)
 }

@@ -4,9 +4,9 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
 /**
- * Short link may be null when none has been stored yet.
+ * Short link is empty when none has been stored yet.
  */
 internal interface ShortReferralLinkRepository {
-    fun observe(): Observable<String?>
+    fun observe(): Observable<String>
     fun updateCompletable(shortLink: String): Completable
 }

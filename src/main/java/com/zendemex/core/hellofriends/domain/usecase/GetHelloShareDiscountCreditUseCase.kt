@@ -41,11 +41,11 @@ class GetHelloShareDiscountCreditUseCase(
         return referralRepository.getReferralLinkConfigurations(customer.firstName, customer.uuid)
             .map {
                 return@map HelloShareDiscountCredit(
-                    shareCredit = ReferralAmount(
+                    discount = ReferralAmount(
                         it.shareCreditConfigurationValue,
                         currency
                     ),
-                    rewardCredit = ReferralAmount(referralConfiguration.rewardValue, currency)
+                    credit = ReferralAmount(referralConfiguration.rewardValue, currency)
                 )
             }
     }

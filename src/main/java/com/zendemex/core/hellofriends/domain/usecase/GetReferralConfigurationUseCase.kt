@@ -20,7 +20,7 @@ class GetReferralConfigurationUseCase(
 
                 // Finally, get the referral configuration
                 val forceFetch = false
-                referralRepository.getReferralConfiguration(uuid = it.uuid, forceFetch = forceFetch)
+                referralRepository.getReferralConfiguration(customerUUID = it.uuid, forceFetch = forceFetch)
             }
     }
 }

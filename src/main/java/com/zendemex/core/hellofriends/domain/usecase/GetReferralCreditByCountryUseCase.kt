@@ -25,7 +25,7 @@ class GetReferralCreditByCountryUseCase(
             .firstOrError().flatMap {
 
                 // Finally, get the referral configuration
-                referralRepository.getReferralConfiguration(uuid = it.uuid, forceFetch = forceFetch)
+                referralRepository.getReferralConfiguration(customerUUID = it.uuid, forceFetch = forceFetch)
                     .map { config -> ReferralCredit(config.rewardValue, configurationRepository.country) }
             }
     }

@@ -27,8 +27,8 @@ class HighlightWeeksWithoutMealSelectionExperiment(
     override fun loadRemoteState(customAttributes: Map<String, Any>): Single<Variation> =
         Single.just(
             if (featureExperimentProvider.isEnabled(
-                    experimentId = "nmd3_highlight_weeks_without_meal_selection_web",
-                    customParams = customAttributes
+                    featureKey = "nmd3_highlight_weeks_without_meal_selection_web",
+                    customAttributes = customAttributes
                 )
             ) {
                 Variation.VARIATION

@@ -22,7 +22,7 @@ class GetDeliveryUltimateCutOffStatusUseCase(
             .observe(
                 GetDeliveryDateUseCase.Params(
                     subscriptionId = params.subscriptionId,
-                    week = params.id
+                    deliveryDateId = params.id
                 )
             )
             .firstOrError()
@@ -31,7 +31,7 @@ class GetDeliveryUltimateCutOffStatusUseCase(
                     .get(
                         GetDeliveryOptionsForUltimateUnpauseUseCase.Params(
                             subscriptionId = params.subscriptionId,
-                            deliveryDate = deliveryDate
+                            deliveryDateRaw = deliveryDate
                         )
                     ).map { deliveryOptions ->
                         deliveryOptions

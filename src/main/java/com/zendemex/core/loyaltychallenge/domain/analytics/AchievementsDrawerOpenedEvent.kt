@@ -12,6 +12,6 @@ data class AchievementsDrawerOpenedEvent(
     screenName = screenName,
     eventName = "Achievements_ChallengeDrawerDisplay",
     element = "achievementsDrawer",
-    eventAction = "display",
+    userAction = "display",
     trackingInfo = trackingInfo
 )

@@ -15,7 +15,7 @@ sealed class ButtonClickedEvent(
     screenName = screenName,
     eventName = eventName,
     element = "achievementsDrawer",
-    eventAction = "click|$eventAction",
+    userAction = "click|$eventAction",
     trackingInfo = trackingInfo,
     analyticsReady = true
 ) {

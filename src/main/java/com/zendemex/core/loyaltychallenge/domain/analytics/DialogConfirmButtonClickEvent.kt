@@ -15,7 +15,7 @@ sealed class DialogConfirmButtonClickEvent(
     screenName = screenName,
     eventName = eventName,
     element = element,
-    eventAction = "click||finish",
+    userAction = "click||finish",
     trackingInfo = trackingInfo,
     analyticsReady = true
 ) {

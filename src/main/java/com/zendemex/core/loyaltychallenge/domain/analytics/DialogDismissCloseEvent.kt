@@ -13,7 +13,7 @@ data class DialogDismissCloseEvent(
     screenName = screenName,
     eventName = "Achievements_ChallengeDrawerClickClose",
     element = element,
-    eventAction = "close",
+    userAction = "close",
     trackingInfo = trackingInfo,
     analyticsReady = true
 )

@@ -19,7 +19,8 @@ open class LoyaltyChallengeEvent(
     open val element: String,
     open val userAction: String,
     open val isLegacyEventLabel: Boolean = false,
-    open val trackingInfo: EnrollmentTrackingInfo
+    open val trackingInfo: EnrollmentTrackingInfo,
+    open val analyticsReady: Boolean = false
 ) : TrackingEvent {
 
     /**
@@ -52,11 +53,11 @@ open class LoyaltyChallengeEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent =
         AnalyticsEventBuilder(
             tribe = Tribe.WAC,
-            screen = screenName,
-            name = eventName,
-            category = "loyaltyChallenge",
-            action = "$element|$userAction",
-            label = getEventLabel(trackingInfo, isLegacyEventLabel)
+            screenName,
+            eventName,
+            "loyaltyChallenge",
+            "$element|$userAction",
+            getEventLabel(trackingInfo, isLegacyEventLabel)
         )
             .addParameters(
                 "subscriptionID" to trackingInfo.subscriptionId,

@@ -12,6 +12,6 @@ data class NoOngoingChallengesCTAClickEvent(
     screenName = screenName,
     eventName = "Achievements_ChallengeAchievementClick",
     element = "achievementsDrawerNoOngoingChallenges",
-    eventAction = "clickEarnRewards",
+    userAction = "clickEarnRewards",
     trackingInfo = trackingInfo
 )

@@ -13,6 +13,6 @@ data class NoOngoingChallengesDrawerOpenedEvent(
     screenName = screenName,
     eventName = "Achievements_ChallengeDrawerDisplay",
     element = "achievementsDrawerNoOngoingChallenges",
-    eventAction = "display",
+    userAction = "display",
     trackingInfo = trackingInfo
 )

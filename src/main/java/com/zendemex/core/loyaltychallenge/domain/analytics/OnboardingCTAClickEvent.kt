@@ -11,8 +11,8 @@ data class OnboardingCTAClickEvent(
     override val trackingInfo: EnrollmentTrackingInfo,
 ) : LoyaltyChallengeEvent(
     screenName = screenName,
-    eventLabel = "Achievements_ChallengeAchievementClick",
-    context = "achievementsDrawerOnboarding",
-    event = "clickCheckMyStatus",
+    eventName = "Achievements_ChallengeAchievementClick",
+    element = "achievementsDrawerOnboarding",
+    userAction = "clickCheckMyStatus",
     trackingInfo = trackingInfo,
 )

@@ -11,8 +11,8 @@ data class OnboardingDrawerOpenedEvent(
     override val trackingInfo: EnrollmentTrackingInfo,
 ) : LoyaltyChallengeEvent(
     screenName = screenName,
-    eventLabel = "Achievements_ChallengeDrawerDisplay",
-    context = "achievementsDrawerOnboarding",
-    event = "display",
+    eventName = "Achievements_ChallengeDrawerDisplay",
+    element = "achievementsDrawerOnboarding",
+    userAction = "display",
     trackingInfo = trackingInfo,
 )

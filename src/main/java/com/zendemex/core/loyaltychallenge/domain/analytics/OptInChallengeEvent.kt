@@ -26,11 +26,11 @@ open class OptInChallengeEvent(
         // The label joins element, action and status with pipes, e.g. "banner|close|opt-in".
         return AnalyticsEventBuilder(
             Tribe.HABIT_BUILDING,
-            screen = screenName,
-            action = eventName,
-            category = "loyaltyChallenge",
-            label = "$element|$userAction|$challengeStatus",
-            value = ""
+            screenName,
+            eventName,
+            "loyaltyChallenge",
+            "$element|$userAction|$challengeStatus",
+            ""
         ).addParameters("challenge_status" to challengeStatus)
             .addSubscriptionId(trackingInfo.subscriptionId)
             .addUserAction(userAction)

@@ -25,7 +25,7 @@ internal class GetLoyaltyScreenUseCase(
         // changes do not re-route.
         return Single.zip(
             shouldShowOnboardingUseCase.observe(Unit).firstOrError(),
-            getEnrollmentsUseCase.observe(forceRefresh = false).firstOrError()
+            getEnrollmentsUseCase.observe(forceFetched = false).firstOrError()
         ) { shouldShowOnboarding, enrollments ->
             when (enrollments) {
                 is Enrollments.Available -> if (shouldShowOnboarding) {

@@ -10,6 +10,6 @@ class MilestoneAchievedPopupFlag(
     repository: FlagsRepository,
 ) : Flag.Persistent<Int>(
     key = "MilestoneAchievedPopupFlag",
-    defaultValue = 0,
-    repository = repository,
+    default = 0,
+    flagsRepository = repository,
 )

@@ -18,10 +18,10 @@ internal data class ClickAccountSettingsEntryPointEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent {
         return AnalyticsEventBuilder(
             tribe = Tribe.HABIT_BUILDING,
-            screenLabel = screenName,
-            eventName = EVENT_NAME_NAV_CLICK,
-            event = EVENT,
-            action = EVENT_ACTION_NAV_CLICK,
+            screenName,
+            EVENT_NAME_NAV_CLICK,
+            EVENT,
+            EVENT_ACTION_NAV_CLICK,
             eventLabel = EVENT_LABEL
         )
             .apply {

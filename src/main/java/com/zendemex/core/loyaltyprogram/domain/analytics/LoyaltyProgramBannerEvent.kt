@@ -22,10 +22,10 @@ internal open class LoyaltyProgramBannerEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent {
         return AnalyticsEventBuilder(
             tribe = Tribe.HABIT_BUILDING,
-            screenLabel = screenName,
-            eventName = userAction.eventName,
-            event = EVENT,
-            action = "${getElement()}|${userAction.action}",
+            screenName,
+            userAction.eventName,
+            EVENT,
+            "${getElement()}|${userAction.action}",
             eventLabel = getEventLabel()
         )
             .apply {

@@ -23,10 +23,10 @@ internal data class ProgramStandaloneWalletClickEvent(private val info: ProgramS
     override fun createAnalyticsEvent(): AnalyticsEvent {
         return AnalyticsEventBuilder(
             tribe = Tribe.HABIT_BUILDING,
-            screenLabel = WALLET_SCREEN_LABEL,
-            eventName = EVENT_NAME_CLICK,
-            event = WALLET_EVENT,
-            action = "$ELEMENT_MORE_BENEFITS_REWARDS|$EVENT_ACTION_CLICK",
+            WALLET_SCREEN_LABEL,
+            EVENT_NAME_CLICK,
+            WALLET_EVENT,
+            "$ELEMENT_MORE_BENEFITS_REWARDS|$EVENT_ACTION_CLICK",
             eventLabel = EVENT_LABEL_LOYALTY
         )
             .apply {

@@ -28,9 +28,9 @@ class GetLoyaltyProgramBannerTrackingInfoUseCase(
                 throw LoyaltyProgramNotAvailableException
             } else {
                 LoyaltyProgramBannerTrackingInfo(
-                    loyaltyProgramWalletId = enrollment.enrollment.id.toString(),
-                    boxesDelivered = customer.boxesReceived,
-                    loyaltyProgramBanner = getLoyaltyProgramBannerTrackingBannerMapper.apply(programBanner)
+                    enrollmentId = enrollment.enrollment.id.toString(),
+                    loyalty = customer.boxesReceived,
+                    bannerStatus = getLoyaltyProgramBannerTrackingBannerMapper.apply(programBanner)
                 )
             }
         }

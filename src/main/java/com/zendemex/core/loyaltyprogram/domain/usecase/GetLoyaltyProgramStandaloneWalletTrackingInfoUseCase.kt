@@ -21,7 +21,7 @@ class GetLoyaltyProgramStandaloneWalletTrackingInfoUseCase(
         ) { customer, subscription ->
             ProgramStandaloneWalletTrackingInfo(
                 subscriptionId = subscription.id,
-                boxesDelivered = customer.boxesReceived
+                loyalty = customer.boxesReceived
             )
         }
 }

@@ -51,18 +51,18 @@ internal class OrderSummaryButtonView @JvmOverloads constructor(
             text = "",
             onClick = onCLickListener,
             icon = ButtonIcon(
-                resId = R.drawable.ic_document_outline_24,
-                contentDescription = visibleModel.accessibility,
+                icon = R.drawable.ic_document_outline_24,
+                iconContentDescription = visibleModel.accessibility,
             ),
             size = ZestButtonSize.Large,
             colors = ZestButtonColors(
                 backgroundColor = ZestColor.Functional.neutral100,
-                textIconColor = ZestColor.Functional.primary600,
+                contentColor = ZestColor.Functional.primary600,
             ),
             border = ZestBorderStroke.Small(ZestColor.Functional.primary600),
             iconContentPadding = PaddingValues(ZestSpacing.extraSmall),
             cornerRadius = ZestCornerRadius.small,
-            tags = ButtonTestTags(ORDER_SUMMARY_ICON_BUTTON_TAG),
+            testTags = ButtonTestTags(ORDER_SUMMARY_ICON_BUTTON_TAG),
         )
     }
 

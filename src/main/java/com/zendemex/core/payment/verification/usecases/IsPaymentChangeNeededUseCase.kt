@@ -45,7 +45,7 @@ class IsPaymentChangeNeededUseCase(
             )
         // Only ERROR counts as needing a change; every other status maps to false.
         return paymentRepository.getHasPaymentFailed(paymentChangeRequest, countryCode).map {
-            it.status == PaymentResultStatus.ERROR
+            it.resultStatus == PaymentResultStatus.ERROR
         }
     }
 

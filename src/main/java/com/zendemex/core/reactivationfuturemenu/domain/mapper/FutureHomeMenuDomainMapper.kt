@@ -15,9 +15,9 @@ class FutureHomeMenuDomainMapper(private val homeRecipeDomainMapper: HomeRecipeD
      */
     fun apply(item: Menu, recipesToKeepPerWeek: Int): HomeMenu {
         return HomeMenu(
-            upcomingWeek = item.week,
-            upcomingRecipes = item.meals.courses.take(recipesToKeepPerWeek).map { course ->
-                homeRecipeDomainMapper.apply(course.recipe)
+            weekId = item.week,
+            recipes = item.meals.courses.take(recipesToKeepPerWeek).map { course ->
+                homeRecipeDomainMapper.apply(course)
             }
         )
     }

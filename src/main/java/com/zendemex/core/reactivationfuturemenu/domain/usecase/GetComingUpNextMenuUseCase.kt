@@ -17,13 +17,13 @@ class GetComingUpNextMenuUseCase(
     override fun observe(params: SubscriptionBFF): Observable<Result> =
         futureMenuRepository.getMenu(
             FutureMenuRepository.Params(
-                defaultShippingDays = params.reactivationDeliveryOption.handle,
-                defaultShippingPostcode = params.shippingAddress.postcode,
+                deliveryOption = params.reactivationDeliveryOption.handle,
+                postcode = params.shippingAddress.postcode,
                 preset = params.preset,
                 productSku = params.product.sku,
-                sizeValue = params.productType.specs.size,
-                subscriptionId = params.id,
-                weekToIgnore = params.nextDeliveryWeekId,
+                servings = params.productType.specs.size,
+                subId = params.id,
+                week = params.nextDeliveryWeekId,
                 false,
             )
         ).map { menu ->

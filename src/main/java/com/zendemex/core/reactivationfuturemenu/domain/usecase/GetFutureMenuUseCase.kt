@@ -2,7 +2,7 @@ package com.zendemex.core.reactivationfuturemenu.domain.usecase
 
 import com.zendemex.core.reactivationfuturemenu.data.FutureMenuRepository
 import com.zendemex.domain.menu.model.Menu
-import com.zendemex.domain.reactivation.GetReactivationSubscriptionUseCase
+import com.zendemex.domain.reactivation.usecase.GetReactivationSubscriptionUseCase
 import com.zendemex.food.recipe.customization.api.domain.usecase.GetRecipeCustomizationFeatureUseCase
 import com.zendemex.usecase.ObservableUseCase
 import io.reactivex.rxjava3.core.Observable

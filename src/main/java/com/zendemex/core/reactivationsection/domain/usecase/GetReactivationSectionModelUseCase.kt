@@ -32,9 +32,9 @@ class GetReactivationSectionModelUseCase(
                     .toObservable()
                     .map { featureAvailability ->
                         ReactivationSectionModel(
-                            subscription = params.subscriptionBff,
+                            reactivationSubscription = params.subscriptionBff,
                             reactivationDiscount = reactivationDiscount,
-                            featureAvailability = featureAvailability,
+                            reactivationFeatureAvailability = featureAvailability,
                             screenName = params.screenName,
                             entryPoint = params.entryPoint
                         )

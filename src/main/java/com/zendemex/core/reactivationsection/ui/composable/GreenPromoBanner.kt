@@ -36,15 +36,15 @@ internal fun GreenPromoBanner(
         bannerType = BannerType.TopBanner(
             imageType = TopBannerImageType.Default,
             closeIconConfiguration = CloseIconConfiguration(
-                contentDescription = "",
-                isEnabled = false,
+                accessibilityText = "",
+                showIcon = false,
             ),
-            bannerContentVisibility = BannerContentVisibility(),
+            contentVisibility = BannerContentVisibility(),
         ),
-        icon = painterResource(id = R.drawable.ic_box_discount),
+        bannerImage = painterResource(id = R.drawable.ic_box_discount),
         modifier = testTag,
         testTags = ZestBannerTestTags(
-            bannerCloseButtonTestTag = "greenPromoBannerCloseButtonTag",
+            closeIconButton = "greenPromoBannerCloseButtonTag",
         ),
     )
 }

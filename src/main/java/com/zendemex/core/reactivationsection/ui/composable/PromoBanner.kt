@@ -44,11 +44,11 @@ internal fun PromoBanner(
         // Declared after the banner, so it is drawn on top of it.
         ZestIconTextBadge(
             text = uiModel.urgencyMessage,
-            icon = R.drawable.ic_clock_fast_outline_16,
+            drawableResId = R.drawable.ic_clock_fast_outline_16,
             modifier = Modifier
                 .height(ZestSpacing.medium_1)
                 .testTag("TAG_PROMO_URGENCY_BANNER"),
-            contentColor = ZestColor.Functional.neutral800,
+            textColor = ZestColor.Functional.neutral800,
         )
     }
 }

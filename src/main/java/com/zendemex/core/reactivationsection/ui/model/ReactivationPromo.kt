@@ -1,5 +1,6 @@
 package com.zendemex.core.reactivationsection.ui.model
 
+import com.zendemex.core.reactivationsection.domain.model.PromoData
 import com.zendemex.data.configuration.model.Country
 import com.zendemex.domain.price.model.CalculationInfo
 
@@ -12,14 +13,25 @@ data class ReactivationPromo(
 ) {
     companion object {
         /**
-         * Disabled placeholder; country is built from two empty strings and calculationInfo is
+         * An enabled promo shows the promo title and coupon priced with the given calculation.
+         */
+        fun from(country: Country, promoData: PromoData, calculationInfo: CalculationInfo) = ReactivationPromo(
+            isEnabled = promoData.promoEnabled,
+            title = promoData.promoTitle,
+            coupon = promoData.couponCode,
+            country = country,
+            calculationInfo = calculationInfo
+        )
+
+        /**
+         * Disabled placeholder; country is built from empty strings and calculationInfo is
          * null, so readers must handle a missing calculation.
          */
         val EMPTY = ReactivationPromo(
             isEnabled = false,
             title = "",
             coupon = "",
-            country = Country("", ""),
+            country = Country("", "", ""),
             calculationInfo = null
         )
     }

@@ -16,7 +16,7 @@ class ReactivationTipsUiModelMapper(
     fun apply(reactivationTips: List<ReactivationTip>): ReactivationTipsUiModel {
         return ReactivationTipsUiModel(
             title = stringProvider.getString("home.reactivation.tips.title"),
-            tipList = getTipModels(reactivationTips)
+            tips = getTipModels(reactivationTips)
         )
     }
 
@@ -41,9 +41,9 @@ class ReactivationTipsUiModelMapper(
     private fun getTipModels(tips: List<ReactivationTip>): List<PagerBannerItemUiModel> {
         return tips.map { tip ->
             PagerBannerItemUiModel(
-                title = stringProvider.getString(tip.title),
+                headline = stringProvider.getString(tip.title),
                 description = stringProvider.getString(tip.subtitle),
-                iconResId = getIconResource(tip.icon)
+                icon = getIconResource(tip.icon)
             )
         }
     }

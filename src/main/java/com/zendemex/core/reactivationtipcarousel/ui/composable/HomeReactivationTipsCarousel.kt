@@ -56,23 +56,23 @@ public fun HomeReactivationTipsCarousel(
         // Pages are counted from the mirrored list, but content reads model.tips directly, so both
         // are assumed to hold the same items in the same order.
         ZestPager(
-            itemList = listOfZestBanners(model.tips),
-            activeTintColor = ZestColor.Functional.primary600,
-            content = { index ->
+            items = listOfZestBanners(model.tips),
+            pageIndicatorColor = ZestColor.Functional.primary600,
+            loadPage = { index ->
                 ZestBanner(
                     title = model.tips[index].headline,
                     description = model.tips[index].description,
                     backgroundColor = ZestColor.Functional.information100,
-                    contentColor = ZestColor.Functional.neutral800,
+                    textColor = ZestColor.Functional.neutral800,
                     bannerType = BannerType.TopBanner(
-                        topBannerImageType = TopBannerImageType.Default,
+                        imageType = TopBannerImageType.Default,
                         closeIconConfiguration = CloseIconConfiguration(
-                            contentDescription = "",
-                            isClickable = false
+                            accessibilityText = "",
+                            showIcon = false
                         ),
-                        bannerContentVisibility = BannerContentVisibility()
+                        contentVisibility = BannerContentVisibility()
                     ),
-                    image = painterResource(model.tips[index].icon),
+                    bannerImage = painterResource(model.tips[index].icon),
                     modifier = Modifier.fillMaxWidth()
                 )
             }

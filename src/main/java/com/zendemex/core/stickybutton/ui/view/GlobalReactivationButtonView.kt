@@ -28,7 +28,7 @@ class GlobalReactivationButtonView @JvmOverloads constructor(
         // Equality is structural, so a bound model whose fields are all empty is hidden just like
         // the initial state.
         if (model != ReactivationButtonUiModel.EMPTY) {
-            GlobalReactivationButton(model = model, onClick = clickListener)
+            GlobalReactivationButton(uiModel = model, onClickListener = clickListener)
         }
     }
 

@@ -51,19 +51,19 @@ internal fun SustainabilityPromoBanner(
         modifier = modifier,
         title = model.title,
         description = model.description,
-        bannerContainerColor = Color(model.backgroundColor),
+        backgroundColor = Color(model.backgroundColor),
         textColor = ZestColor.Functional.neutral800,
-        imagePainter = painter,
-        onLinkClick = { onBannerClick.invoke(model.linkUrl, model.title) },
+        bannerImage = painter,
+        bannerClickListener = { onBannerClick.invoke(model.linkUrl, model.title) },
         bannerType = BannerType.TopBanner(
             imageType = TopBannerImageType.Default,
             closeIconConfiguration = CloseIconConfiguration(
-                contentDescription = "",
-                tintColor = ZestColor.Functional.neutral800,
-                isVisible = isFromExplore
+                accessibilityText = "",
+                color = ZestColor.Functional.neutral800,
+                showIcon = isFromExplore
             ),
-            bannerVisibility = BannerContentVisibility()
+            contentVisibility = BannerContentVisibility()
         ),
-        onCloseIconClick = { onCloseIconClick?.invoke() }
+        actionIconClickListener = { onCloseIconClick?.invoke() }
     )
 }

@@ -2,11 +2,13 @@ package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
 import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.Serializable
 
 /**
  * Every field has a default, so a no-argument instance exists: disabled, empty version bounds, no
  * excluded versions.
  */
+@Serializable
 data class BalancePriceIntegrationToggle(
     @SerializedName(value = "enabled")
     override val isRemotelyEnabled: Boolean = false,

@@ -2,10 +2,12 @@ package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
 import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.Serializable
 
 /**
  * FeatureToggle for the Billing & Transparency feature.
  */
+@Serializable
 data class BillingTransparencyToggle(
     @SerializedName(value = "enabled")
     override val isRemotelyEnabled: Boolean = false,

@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class DisableUltimateUnpauseToggle(
+data class DisableUltimateUnpauseToggle(
 
     @SerializedName("enabled")
     @SerialName("enabled")

@@ -2,14 +2,17 @@ package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
 import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * rollout has no SerializedName, so Gson reads it from the JSON key "rollout". When that key is
  * absent it stays false.
  */
-internal data class DiscountCommunicationManageWeekToggle(
+@Serializable
+data class DiscountCommunicationManageWeekToggle(
     val rollout: Boolean = false,
-    @SerializedName("enabled")
+    @SerialName("enabled") @SerializedName("enabled")
     override val isRemotelyEnabled: Boolean = false,
     @SerializedName("minVersion")
     override val minVersion: String? = "",

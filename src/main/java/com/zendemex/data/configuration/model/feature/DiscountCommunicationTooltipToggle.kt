@@ -2,14 +2,17 @@ package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
 import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * rollout has no SerializedName, so Gson matches the JSON key "rollout" by field name. The other
  * fields use explicit keys.
  */
-internal data class DiscountCommunicationTooltipToggle(
+@Serializable
+data class DiscountCommunicationTooltipToggle(
     val rollout: Boolean = false,
-    @SerializedName("enabled")
+    @SerialName("enabled") @SerializedName("enabled")
     override val isRemotelyEnabled: Boolean = false,
     @SerializedName("minVersion")
     override val minVersion: String? = "",

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * empty list, so readers must handle null. A missing "enabled" key leaves it off.
  */
 @Serializable
-internal data class DisplayPriceDrawerAdditionalVoucherDiscountToggle(
+data class DisplayPriceDrawerAdditionalVoucherDiscountToggle(
 
     @SerializedName("enabled")
     @SerialName("enabled")

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * toggle disabled, and explicit nulls are accepted.
  */
 @Serializable
-internal data class DonationToggle(
+data class DonationToggle(
     @SerialName("enabled") @SerializedName("enabled")
     override val isRemotelyEnabled: Boolean = false,
     @SerialName("minVersion") @SerializedName("minVersion")

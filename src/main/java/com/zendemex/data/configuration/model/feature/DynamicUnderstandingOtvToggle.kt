@@ -2,13 +2,16 @@ package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
 import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * rollout is nullable here, unlike the other toggles, so an explicit JSON null gives null rather
  * than false. Equality compares identity.
  */
-internal class DynamicUnderstandingOtvToggle(
-    @SerializedName("enabled")
+@Serializable
+class DynamicUnderstandingOtvToggle(
+    @SerialName("enabled") @SerializedName("enabled")
     override val isRemotelyEnabled: Boolean = false,
     @SerializedName("minVersion")
     override val minVersion: String? = "",

@@ -2,13 +2,16 @@ package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
 import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * A plain class, so equals compares identity rather than values. Every parameter has a default, so
  * missing JSON keys keep these defaults.
  */
-internal class EarlyAndDeliveryCheckInToggle(
-    @SerializedName("enabled")
+@Serializable
+class EarlyAndDeliveryCheckInToggle(
+    @SerialName("enabled") @SerializedName("enabled")
     override val isRemotelyEnabled: Boolean = false,
     @SerializedName("minVersion")
     override val minVersion: String? = "",

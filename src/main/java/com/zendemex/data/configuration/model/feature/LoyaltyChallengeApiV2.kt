@@ -2,13 +2,16 @@ package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
 import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Plain class with identity equality. An absent "enabled" key leaves the toggle off, since
  * defaults survive Gson's no-arg construction.
  */
+@Serializable
 class LoyaltyChallengeApiV2(
-    @SerializedName("enabled")
+    @SerialName("enabled") @SerializedName("enabled")
     override val isRemotelyEnabled: Boolean = false,
     @SerializedName("minVersion")
     override val minVersion: String? = "",

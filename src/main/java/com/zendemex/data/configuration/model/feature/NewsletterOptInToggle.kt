@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class NewsletterOptInToggle(
+data class NewsletterOptInToggle(
     @SerializedName("enabled") @SerialName("enabled") override val isRemotelyEnabled: Boolean = false,
     @SerializedName("minVersion") override val minVersion: String? = "",
     @SerializedName("maxVersion") override val maxVersion: String? = "",

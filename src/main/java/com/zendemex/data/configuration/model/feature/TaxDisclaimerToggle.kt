@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * match their property names, and missing keys take the defaults.
  */
 @Serializable
-internal class TaxDisclaimerToggle(
+class TaxDisclaimerToggle(
     @SerialName("enabled")
     @SerializedName("enabled")
     override val isRemotelyEnabled: Boolean = false,

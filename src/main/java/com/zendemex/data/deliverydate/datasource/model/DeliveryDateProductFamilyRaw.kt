@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class DeliveryDateProductFamilyRaw(
+data class DeliveryDateProductFamilyRaw(
 
     @SerializedName("handle")
     val handle: String,

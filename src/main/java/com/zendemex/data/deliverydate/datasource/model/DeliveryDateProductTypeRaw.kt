@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * non-null property null, including the nested family and specs.
  */
 @Serializable
-internal data class DeliveryDateProductTypeRaw(
+data class DeliveryDateProductTypeRaw(
 
     @SerializedName("family")
     val family: DeliveryDateProductFamilyRaw,

@@ -53,9 +53,9 @@ class InboxMessageCardModelMapper {
             else ->
                 InboxMessageCardModel.Text(
                     id = id,
-                    subject = subject,
-                    image = image,
-                    bodyText = bodyText,
+                    headline = subject,
+                    imageUrl = image,
+                    body = bodyText,
                     ctaText = ctaText,
                     ctaUrl = ctaUrl,
                     crmDataModel = crmDataModel

@@ -91,13 +91,13 @@ class MenuRawSelectionUpdater {
     }
 
     /**
-     * isPreselected is true only when a preselected quantity was dropped to zero, e.g.
+     * skipped is true only when a preselected quantity was dropped to zero, e.g.
      * preselectedQuantity 1 and quantity 0.
      */
     private fun AddonToSave.toSelectionRaw() = AddOnSelectionRaw(
-        isPreselected = preselectedQuantity > 0 && quantity == 0,
-        quantity = quantity,
+        skipped = preselectedQuantity > 0 && quantity == 0,
+        oneOffQuantity = quantity,
         preselectedQuantity = preselectedQuantity,
-        assignedTo = linkedCourses?.map { AddOnSelectionCourseRaw(index = it.index) }
+        courses = linkedCourses?.map { AddOnSelectionCourseRaw(index = it.index) }
     )
 }

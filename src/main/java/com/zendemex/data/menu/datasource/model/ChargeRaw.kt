@@ -2,7 +2,7 @@ package com.zendemex.data.menu.datasource.model
 
 import com.google.gson.annotations.SerializedName
 
-internal data class ChargeRaw(
+data class ChargeRaw(
     @SerializedName("label") val label: String,
     @SerializedName("unitAmount") val unitAmount: Int,
     @SerializedName("totalAmount") val totalAmount: Int,

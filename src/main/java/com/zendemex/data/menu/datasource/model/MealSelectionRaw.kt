@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both values may be absent; callers must handle null limit and quantity.
  */
-internal data class MealSelectionRaw(
+data class MealSelectionRaw(
     @SerializedName("limit")
     val limit: Int? = null,
     @SerializedName("quantity")

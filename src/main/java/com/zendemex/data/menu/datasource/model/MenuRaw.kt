@@ -26,5 +26,7 @@ data class MenuRaw(
     @SerializedName("errors")
     val errors: List<ErrorRaw>? = null,
     @SerializedName("categories")
-    val categories: CategoriesRaw? = null
+    val categories: CategoriesRaw? = null,
+    @SerializedName("isNew")
+    val isNew: Boolean? = null
 )

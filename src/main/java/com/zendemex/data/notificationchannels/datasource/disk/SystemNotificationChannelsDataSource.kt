@@ -29,7 +29,7 @@ class SystemNotificationChannelsDataSource(
         // the disk copy matches the system when it is written.
         val channelsWithUpdatedState = channels
             .map { channel ->
-                channel.copy(isEnabled = isNotificationChannelEnabled(channel.channelId))
+                channel.copy(enabled = isNotificationChannelEnabled(channel.channelId))
             }
 
         return diskDataSource.writeChannels(channelsWithUpdatedState)
@@ -44,7 +44,7 @@ class SystemNotificationChannelsDataSource(
             .flattenAsObservable { it }
             .map {
                 it.copy(
-                    isEnabled = isNotificationChannelEnabled(it.channelId),
+                    enabled = isNotificationChannelEnabled(it.channelId),
                 )
             }
             .toList()

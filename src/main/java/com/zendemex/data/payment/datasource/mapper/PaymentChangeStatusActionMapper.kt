@@ -17,7 +17,7 @@ class PaymentChangeStatusActionMapper {
                     paymentData = actionRaw.paymentData,
                     paymentMethodType = actionRaw.paymentMethodType,
                     token = actionRaw.token,
-                    type = actionRaw.subtype,
+                    subtype = actionRaw.subtype,
                     authorisationToken = actionRaw.authorisationToken
                 )
             }
@@ -33,7 +33,7 @@ class PaymentChangeStatusActionMapper {
                     paymentData = actionRaw.paymentData,
                     paymentMethodType = actionRaw.paymentMethodType,
                     url = actionRaw.url,
-                    expiresAt = actionRaw.qrCodeData
+                    qrCodeData = actionRaw.qrCodeData
                 )
             }
             else -> PaymentUnknownAction

@@ -4,7 +4,7 @@ import android.os.Build
 import com.zendemex.data.customer.model.AddressCountryRaw
 import com.zendemex.data.payment.datasource.model.BillingAddressRaw
 import com.zendemex.data.payment.datasource.model.BraintreeCardDetailsRaw
-import com.zendemex.androidapp.data.payment.datasource.model.BrowserInfo
+import com.zendemex.data.payment.datasource.model.BrowserInfo
 import com.zendemex.data.payment.datasource.model.PayPalAccountDetailsRaw
 import com.zendemex.data.payment.datasource.model.PaymentDataRaw
 import com.zendemex.data.payment.datasource.model.PaymentVerificationRequestRaw
@@ -52,15 +52,15 @@ class PaymentVerificationRequestMapper : Mapper<PaymentVerificationRequest, Paym
 
         return PaymentVerificationRequestRaw(
             paymentData = paymentDataRaw,
-            orderId = orderId,
+            origin = orderId,
             billingAddress = billingAddressRaw,
             paymentMethod = paymentMethod,
-            creditCardId = creditCardId,
+            subscriptionId = creditCardId,
             workflow = workflow,
             browserInfo = browserInfoRaw,
-            platform = platform,
-            email = email,
-            nonce = nonce
+            channel = platform,
+            customerEmail = email,
+            paymentMethodNonce = nonce
         )
     }
 
@@ -159,18 +159,18 @@ class PaymentVerificationRequestMapper : Mapper<PaymentVerificationRequest, Paym
     private fun mapPayPalToRaw(data: PaymentData.PayPal): PaymentDataRaw {
         return PaymentDataRaw(
             type = data.type,
-            nonce = data.nonce,
+            paymentMethodNonce = data.nonce,
             deviceData = data.deviceData,
-            paypalAccountDetails = mapPayPalAccountDetailsToRaw(data.paypalAccountDetails)
+            payPalAccountDetails = mapPayPalAccountDetailsToRaw(data.paypalAccountDetails)
         )
     }
 
     private fun mapBraintreeCreditCardToRaw(data: PaymentData.BraintreeCreditCard): PaymentDataRaw {
         return PaymentDataRaw(
             type = data.type,
-            nonce = data.nonce,
+            paymentMethodNonce = data.nonce,
             deviceData = data.deviceData,
-            cardDetails = mapBraintreeCardDetailsToRaw(data.cardDetails)
+            braintreeCardDetails = mapBraintreeCardDetailsToRaw(data.cardDetails)
         )
     }
 

@@ -2,7 +2,7 @@ package com.zendemex.data.payment.datasource.mapper
 
 import android.os.Build
 import com.zendemex.buildconfig.BuildConfigProvider
-import com.zendemex.androidapp.data.payment.datasource.model.BrowserInfo
+import com.zendemex.data.payment.datasource.model.BrowserInfo
 import com.zendemex.data.payment.datasource.model.BusinessDivisionRaw
 import com.zendemex.data.payment.datasource.model.TopUpRequestRaw
 import com.zendemex.domain.payment.repository.model.TopUpRequest
@@ -22,7 +22,7 @@ class TopUpRequestMapper(
             idempotencyKey = UUID.randomUUID().toString(),
             optionId = input.optionId,
             businessDivision = BusinessDivisionRaw(
-                brand = buildConfigProvider.getBrand(),
+                brand = buildConfigProvider.brand,
                 regionCode = input.regionCode
             ),
             browserInfo = getBrowserInfo(input = input)

@@ -4,5 +4,5 @@ package com.zendemex.data.payment.datasource.mapper
  * Carries the unmatched status string in its message.
  */
 class UnknownPaymentStatusException(
-    status: String
+    status: String?
 ) : Exception("Unknown PaymentStatus '$status'")

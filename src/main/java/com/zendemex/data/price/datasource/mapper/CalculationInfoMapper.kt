@@ -26,7 +26,7 @@ class CalculationInfoMapper {
         standardShippingDiscountAmount = raw.standardShippingDiscountAmount ?: 0f,
         discountAmount = raw.discountAmount,
         taxAmount = raw.taxAmount,
-        calculatedProductList = raw.calculatedProducts
+        calculatedProducts = raw.calculatedProducts
             .map { raw ->
                 calculatedProductToDomain(
                     raw

@@ -3,6 +3,7 @@ package com.zendemex.data.subscription.datasource.model
 import com.google.gson.annotations.SerializedName
 import com.zendemex.data.customer.model.CustomerAddressRaw
 import com.zendemex.data.customer.model.CustomerRaw
+import com.zendemex.data.reactivationsubscription.model.PaymentTokenRaw
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -6,7 +6,7 @@ import com.zendemex.domain.delivery.header.actions.edit.IsDeliveryCheckInEnabled
 import com.zendemex.domain.delivery.status.GetDeliveryStatusUseCase
 import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.domain.menu.GetMenuUseCase
-import com.zendemex.domain.menu.repository.model.MenuNotFoundError
+import com.zendemex.domain.menu.model.MenuNotFoundError
 import com.zendemex.domain.subscription.repository.SubscriptionRepository
 import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
@@ -42,7 +42,7 @@ class ShowDeliveryActionsUseCase(
         isDeliveryCheckInEnabled: Boolean
     ) =
         getDeliveryStatusUseCase
-            .build(GetDeliveryStatusUseCase.Params(subscriptionId, date)).map { status ->
+            .observe(GetDeliveryStatusUseCase.Params(subscriptionId, date)).map { status ->
                 shouldShowDeliveryActions(status, hasMenu, isDeliveryCheckInEnabled)
             }
 
@@ -68,7 +68,7 @@ class ShowDeliveryActionsUseCase(
 
     private fun getDeliveryDateUseCase(subscriptionId: String, deliveryDateId: String) =
         getDeliveryDateUseCase
-            .build(
+            .observe(
                 GetDeliveryDateUseCase.Params(
                     subscriptionId = subscriptionId,
                     deliveryDateId = deliveryDateId

@@ -14,7 +14,7 @@ class GetDeliveryToolbarInfoUseCase(private val getDeliveryStatusUseCase: GetDel
 	 */
 	fun build(params: Params): Observable<DeliveryToolbarInfo> =
 		with(params) {
-			getDeliveryStatusUseCase.build(
+			getDeliveryStatusUseCase.observe(
 				GetDeliveryStatusUseCase.Params(
 					subscriptionId = subscriptionId,
 					deliveryDate = deliveryDate

@@ -31,7 +31,7 @@ class ShouldShowHmtReschedulingUseCase(
         if (optionHandle.isEmpty()) {
             return Single.just(false)
         }
-        if (!params.deliveryDate.isOneOffChangable()) {
+        if (!params.deliveryDate.isOneOffChangable) {
             return Single.just(false)
         }
         if (params.deliveryDate.holidayDelivery.isEmpty()) {

@@ -16,7 +16,7 @@ class GetDeliveryDateOptionsInfoListByWeekUseCase(
         return getDeliveryDateOptionsInfoListUseCase.observe(
             GetDeliveryDateOptionsInfoListUseCase.Params(params.productHandle, params.postcode)
         )
-            .map { optionsList ->
+            .map<List<DeliveryDateOptionsInfo>> { optionsList ->
                 val weekList = mutableListOf<DeliveryDateOptionsInfo>()
                 optionsList.forEach {
                     // Exact string match on the delivery date id; a week with no matching entries

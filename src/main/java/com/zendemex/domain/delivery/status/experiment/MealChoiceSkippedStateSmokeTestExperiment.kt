@@ -17,7 +17,7 @@ class MealChoiceSkippedStateSmokeTestExperiment(
      * Keys are lowercase and must match the remote variation keys exactly, since lookup compares
      * strings with ==.
      */
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("control"),
         VARIATION("variation1")
     }

@@ -13,7 +13,7 @@ class SkippedStateNewDesignExperiment(
     /**
      * Unknown or unmatched keys fall back to CONTROL in loadState.
      */
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("control"),
         VARIATION("variation1")
     }

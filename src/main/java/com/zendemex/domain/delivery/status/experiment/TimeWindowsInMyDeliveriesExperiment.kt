@@ -10,7 +10,7 @@ class TimeWindowsInMyDeliveriesExperiment(
     private val experimentProvider: ABExperimentProvider
 ) : Experiment<TimeWindowsInMyDeliveriesExperiment.Variation> {
 
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         /**
          * These keys are capitalised, unlike the lowercase keys of other experiments, and matching
          * is case-sensitive.

@@ -10,7 +10,7 @@ class TisDelayedExperiment(
     private val featureExperimentProvider: FeatureExperimentProvider
 ) : Experiment<TisDelayedExperiment.Variation> {
 
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("Control"),
         VARIATION("Variation")
     }

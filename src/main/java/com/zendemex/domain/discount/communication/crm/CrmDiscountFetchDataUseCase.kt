@@ -23,7 +23,7 @@ class CrmDiscountFetchDataUseCase(
             val customerId = customer.id
             val couponCode = subscription.couponCode
 
-            isCrmDiscountFeatureEnabledUseCase.build(
+            isCrmDiscountFeatureEnabledUseCase.get(
                 IsCrmDiscountFeatureEnabledUseCase.Params(
                     subscriptionId, customerId
                 )

@@ -20,7 +20,7 @@ class CrmDiscountObserveDataUseCase(
         // changes, using the latest value of each.
         return Observable.combineLatest(
             repository.observeDiscountCampaign(),
-            getDeliveryDateUseCase.build(GetDeliveryDateUseCase.Params(params.subscriptionId,
+            getDeliveryDateUseCase.observe(GetDeliveryDateUseCase.Params(params.subscriptionId,
                 params.deliveryDateId)),
             messageRepository.wasCrmDiscountDialogClosed(),
             Function3 { discountCampaign: DiscountCampaign, deliveryDate: DeliveryDate, wasDiscountClosedId: String ->

@@ -18,7 +18,7 @@ class AddOnCategoryPromoIconExperiment(
     override fun loadRemoteState(): Single<Variation> = Single.fromCallable {
         // The flag is read lazily on subscription because of fromCallable, not when this method is
         // called.
-        if (experimentProvider.isFeatureForUserEnabled("add_on_promo_icon")) {
+        if (experimentProvider.isFeatureEnabled("add_on_promo_icon")) {
             Variation.VARIATION_1
         } else {
             Variation.CONTROL

@@ -17,7 +17,7 @@ class AddOnsCarouselExperiment(
      */
     override fun loadRemoteState(): Single<Variation> = Single.fromCallable {
         // Evaluated on subscription, so each subscriber reads the flag again.
-        if (experimentProvider.isFeatureForUserEnabled(FEATURE_FLAG_KEY)) {
+        if (experimentProvider.isFeatureEnabled(FEATURE_FLAG_KEY)) {
             Variation.VARIATION_1
         } else {
             Variation.CONTROL

@@ -20,7 +20,7 @@ class AddOnsModularityExperiment(
 
         // Unlike fromCallable experiments, the flag is read immediately when this method runs, not
         // on subscription.
-        return if (experimentProvider.isFeatureForUserEnabled(featureKey)) {
+        return if (experimentProvider.isFeatureEnabled(featureKey)) {
             Single.just(Variation.VARIATION)
         } else {
             Single.just(Variation.CONTROL)

@@ -17,7 +17,7 @@ class AddOnsWeeklySalesBannersExperiment(
      */
     override fun loadRemoteState(): Single<Variation> = Single.fromCallable {
         // Read lazily on subscription via fromCallable.
-        if (experimentProvider.isFeatureForUserEnabled(FEATURE_FLAG_KEY)) {
+        if (experimentProvider.isFeatureEnabled(FEATURE_FLAG_KEY)) {
             Variation.VARIATION_1
         } else {
             Variation.CONTROL

@@ -16,7 +16,7 @@ class CollectionsAndFilteringExperiment(
     override fun loadRemoteState(): Single<Variation> {
         // The flag is read eagerly when this method runs; the Single only carries the already
         // chosen variant.
-        return if (experimentProvider.isFeatureForUserEnabled(buildFeatureFlagKey())) {
+        return if (experimentProvider.isFeatureEnabled(buildFeatureFlagKey())) {
             Single.just(Variation.VARIATION)
         } else {
             Single.just(Variation.CONTROL)

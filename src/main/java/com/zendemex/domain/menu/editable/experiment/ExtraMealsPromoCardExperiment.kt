@@ -21,7 +21,7 @@ class ExtraMealsPromoCardExperiment(
         // other experiments.
         val featureKey = PROMO_CARD_EXTRA_MEALS_MAX_LIMIT + configurationRepository.country.code.lowercase(Locale.getDefault())
         // Read eagerly, so the flag is evaluated at call time rather than on subscription.
-        return if (experimentProvider.isFeatureForUserEnabled(featureKey)) {
+        return if (experimentProvider.isFeatureEnabled(featureKey)) {
             Single.just(Variation.VARIATION)
         } else {
             Single.just(Variation.CONTROL)

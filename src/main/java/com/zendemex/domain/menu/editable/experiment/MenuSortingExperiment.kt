@@ -15,7 +15,7 @@ class MenuSortingExperiment(
     override val defaultVariant: Variation = Variation.CONTROL
 
     override fun loadRemoteState(): Single<Variation> {
-        return if (experimentProvider.isFeatureForUserEnabled(buildFeatureFlagKey())) {
+        return if (experimentProvider.isFeatureEnabled(buildFeatureFlagKey())) {
             Single.just(Variation.VARIATION)
         } else {
             Single.just(Variation.CONTROL)

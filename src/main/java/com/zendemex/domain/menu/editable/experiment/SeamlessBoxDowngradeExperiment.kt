@@ -25,7 +25,7 @@ class SeamlessBoxDowngradeExperiment(
         val countryCode = countryCodeProvider.invoke().lowercase(Locale.ROOT)
         // Fills the placeholder, e.g. country "US" gives "seamless_box_downgrade_us".
         val featureKey = FEATURE_KEY.replace(PLACEHOLDER_COUNTRY, countryCode)
-        return if (experimentProvider.isFeatureForUserEnabled(featureKey)) {
+        return if (experimentProvider.isFeatureEnabled(featureKey)) {
             Single.just(Variation.VARIATION)
         } else {
             Single.just(Variation.CONTROL)

@@ -23,7 +23,7 @@ class WeeklySalesStrikethroughPriceExperiment(
     override fun loadRemoteState(): Single<Variation> {
         // The flag check runs eagerly when this method is called, not when the Single is
         // subscribed.
-        return if (experimentProvider.isFeatureForUserEnabled(getFeatureKey())) {
+        return if (experimentProvider.isFeatureEnabled(getFeatureKey())) {
             Single.just(Variation.VARIATION_1)
         } else {
             Single.just(Variation.CONTROL)

@@ -12,7 +12,7 @@ class BrowseByCategoriesExperiment(
     private val featureExperimentProvider: FeatureExperimentProvider,
 ) : Experiment<BrowseByCategoriesExperiment.Variation> {
 
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("control"),
         VARIATION("variation"),
     }

@@ -15,7 +15,7 @@ class BrowseEditableMenuModeFilter(
         // The input is subscribed only after the use case emits, so modes emitted before then are
         // not seen.
         return shouldShowBrowseByCategoriesUseCase.get(Unit).flatMapObservable {
-            if (it.isEnabled) {
+            if (it.isEnabled()) {
                 Observable.just(EditableMenuMode.VIEW)
             } else {
                 input

@@ -21,7 +21,7 @@ class RecipeModularityExperiment(
             val countryCode = countryCodeProvider().toLowerCase(Locale.ROOT)
             // Builds a per-country key, e.g. "de" gives "modularity_new_ux_de".
             val experimentKey = CONTROL_KEY.replace(COUNTRY_PLACEHOLDER, countryCode)
-            val isVariation = experimentProvider.isFeatureForUserEnabled(experimentKey)
+            val isVariation = experimentProvider.isFeatureEnabled(experimentKey)
             // Any enabled flag maps to VARIATION; disabled maps to CONTROL.
             if (isVariation) {
                 Variation.VARIATION
@@ -31,7 +31,7 @@ class RecipeModularityExperiment(
         }
     }
 
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("control"),
         VARIATION("variation");
     }

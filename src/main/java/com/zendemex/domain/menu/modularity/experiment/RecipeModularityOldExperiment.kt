@@ -20,7 +20,7 @@ class RecipeModularityOldExperiment(
             val countryCode = countryCodeProvider().toLowerCase(Locale.ROOT)
             // Builds a per-country key, e.g. "de" gives "recipe_modularity_de".
             val experimentKey = CONTROL_KEY.replace(COUNTRY_PLACEHOLDER, countryCode)
-            val isVariation = experimentProvider.isFeatureForUserEnabled(experimentKey)
+            val isVariation = experimentProvider.isFeatureEnabled(experimentKey)
             // Only one test group exists here, so an enabled flag means VARIATION_1.
             if (isVariation) {
                 Variation.VARIATION_1
@@ -30,7 +30,7 @@ class RecipeModularityOldExperiment(
         }
     }
 
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("control"),
         VARIATION_1("variation1");
     }

@@ -1,5 +1,7 @@
 package com.zendemex.domain.menu.repository.model
 
+import com.zendemex.androidapp.data.menu.datasource.model.CourseIndex
+
 data class Addon(
     val index: Int,
     val selectionLimit: Int,

@@ -1,5 +1,7 @@
 package com.zendemex.domain.menu.repository.model
 
+import com.zendemex.androidapp.data.menu.datasource.model.CourseIndex
+
 /**
  * linkedCourses is nullable here, unlike Addon, so an absent list differs from an empty one.
  */

@@ -12,5 +12,5 @@ data class Menu(
      * zero-quantity entries are left out.
      */
     fun getChosenRecipes(): List<RecipeMenu> = meals.courses.filter { it.isSelected() }.map { it.recipe } +
-                extras.addons.filter { it.isSelected() }.map { it.recipe }
+                extras.addons.filter { it.isSelected }.map { it.recipe }
 }

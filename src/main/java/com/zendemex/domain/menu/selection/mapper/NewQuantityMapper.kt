@@ -45,7 +45,7 @@ class NewQuantityMapper {
         return addonsPairing
             ?.addons?.map { modularAddon ->
                 modularAddon.copy(
-                    selected = modularAddonsIndexes.contains(modularAddon.addon.index)
+                    isSelected = modularAddonsIndexes.contains(modularAddon.addon.index)
                 )
             }
     }
@@ -71,7 +71,7 @@ class NewQuantityMapper {
     private fun updateFrom(extras: Extras, selectedMeals: List<SelectedMeal>) = extras.copy(
         addons = extras.addons.map { addon ->
             addon.copy(
-                quantity = getQuantityForRecipe(selectedMeals, addon.recipe) ?: 0,
+                quantityChosen = getQuantityForRecipe(selectedMeals, addon.recipe) ?: 0,
                 preselectedQuantity = getPreselectedQuantityForRecipe(selectedMeals, addon.recipe)
                     ?: 0
             )

@@ -3,7 +3,7 @@ package com.zendemex.domain.reactivation.domain.transformer
 import com.zendemex.domain.reactivation.domain.promo.model.ReactivationOnSiteOffer
 import com.zendemex.localisation.StringProvider
 
-internal class PromoCouponTranslationTransformer(
+class PromoCouponTranslationTransformer(
     private val stringProvider: StringProvider
 ) {
 

@@ -4,7 +4,7 @@ import com.zendemex.data.reactivationvoucher.OnSiteVoucherRepository
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
-internal class GetOnSiteVoucherUseCase(
+class GetOnSiteVoucherUseCase(
     private val onSiteVoucherRepository: OnSiteVoucherRepository
 ) : UseCase<GetOnSiteVoucherUseCase.Params, String> {
 

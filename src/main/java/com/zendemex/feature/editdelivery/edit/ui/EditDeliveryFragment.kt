@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class EditDeliveryFragment : Hilt_EditDeliveryFragment() {
 
     override val bottomSheetAnimationConfiguration: AnimationConfiguration = AnimationConfiguration(
-        animationType = AnimationType.CROSSFADE,
-        animationTiming = AnimationTiming.MD,
+        type = AnimationType.CROSSFADE,
+        timing = AnimationTiming.MD,
     )
 
     private val inputParams by lazy {

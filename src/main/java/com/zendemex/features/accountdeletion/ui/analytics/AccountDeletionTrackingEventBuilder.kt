@@ -24,11 +24,11 @@ internal data class AccountDeletionTrackingEventBuilder(
      */
     override fun createAnalyticsEvent(): AnalyticsEvent = AnalyticsEventBuilder(
         tribe = Tribe.ORDER_MANAGEMENT,
-        category = "Account Deletion",
-        feature = event.eventName,
-        flow = "deleteAccount",
-        step = event.eventAction,
-        key = "$userId|$subscriptionId"
+        "Account Deletion",
+        event.eventName,
+        "deleteAccount",
+        event.eventAction,
+        "$userId|$subscriptionId"
     ).addElement(event.eventElement)
         .addSubscriptionId(subscriptionId)
         .addUserAction("click")

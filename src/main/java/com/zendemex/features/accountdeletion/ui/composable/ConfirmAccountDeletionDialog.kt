@@ -81,13 +81,13 @@ fun ConfirmAccountDeletionDialog(
         buttons = {
             DialogButtonDefaults.Single(
                 singleButton = DialogButton(
-                    label = buttonText,
+                    text = buttonText,
                     color = ZestButtonDefaults.ColorPresets.primaryNegative
                 ),
                 onClick = onClick
             )
         },
-        onDismiss = onDismissClick
+        onDismissRequest = onDismissClick
     )
 }
 
@@ -114,11 +114,11 @@ fun AccountDeletedDialog(
         buttons = {
             DialogButtonDefaults.Single(
                 singleButton = DialogButton(
-                    label = buttonText
+                    text = buttonText
                 ),
                 onClick = onClick
             )
         },
-        onDismiss = onClick
+        onDismissRequest = onClick
     )
 }

@@ -37,7 +37,7 @@ fun BrowseAllCta(
                 .align(alignment = Alignment.CenterHorizontally)
                 .padding(bottom = ZestSpacing.medium_1)
                 .testTag("${testTags.button}_$browseText"),
-            colorPresets = ZestButtonDefaults.ColorPresets.primaryOutlined,
+            colors = ZestButtonDefaults.ColorPresets.primaryOutlined,
             border = BorderStroke(
                 dimensionResource(id = R.dimen.outline_border_small),
                 ZestColor.Functional.primary700

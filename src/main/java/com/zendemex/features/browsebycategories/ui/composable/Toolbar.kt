@@ -83,7 +83,7 @@ private fun InitialIcon(
     if (showBackButton) {
         onBackClick?.let {
             ZestIconButton(
-                iconRes = R.drawable.ic_arrow_left_outline_24,
+                icon = R.drawable.ic_arrow_left_outline_24,
                 colors = ZestButtonColors(Functional.transparent, Functional.neutral800),
                 modifier = modifier,
                 onClick = onBackClick
@@ -92,7 +92,7 @@ private fun InitialIcon(
     } else {
         onCloseClick?.let {
             ZestIconButton(
-                iconRes = R.drawable.ic_close_outline_24,
+                icon = R.drawable.ic_close_outline_24,
                 colors = ZestButtonColors(Functional.transparent, Functional.neutral800),
                 modifier = modifier,
                 onClick = onCloseClick
@@ -119,7 +119,7 @@ private fun DrawerIcon(
     onShowDrawerClick: () -> Unit
 ) {
     ZestIconButton(
-        iconRes = R.drawable.ic_drawer,
+        icon = R.drawable.ic_drawer,
         colors = ZestButtonColors(Functional.transparent, Functional.neutral800),
         modifier = Modifier.padding(all = ZestSpacing.extraExtraSmall),
         onClick = onShowDrawerClick

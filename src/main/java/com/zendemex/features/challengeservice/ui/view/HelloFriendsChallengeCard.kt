@@ -59,7 +59,7 @@ fun HelloFriendsChallengeCard(
                 .padding(top = ZestSpacing.small_2),
             text = model.buttonConfiguration.title,
             onClick = onClick,
-            buttonIcon = model.buttonConfiguration.icon?.let {
+            icon = model.buttonConfiguration.icon?.let {
                 // With no icon configured the button is rendered with text only.
                 ButtonIcon(icon = it, iconAlignment = IconAlignment.TextStart)
             }

@@ -494,7 +494,7 @@ private fun SelectButton(
         } else {
             ZestButtonState.Disabled
         },
-        colorPreset = ZestButtonDefaults.ColorPresets.primaryBrand
+        colors = ZestButtonDefaults.ColorPresets.primaryBrand
     )
 }
 

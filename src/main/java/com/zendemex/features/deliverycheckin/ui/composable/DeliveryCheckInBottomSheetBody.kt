@@ -146,7 +146,7 @@ private fun SingleButton(
         // The weight makes the button take the width the row is given rather than wrapping its
         // title.
         ZestButton(
-            title = buttonUiModel.title,
+            text = buttonUiModel.title,
             onClick = buttonUiModel.onClick,
             modifier = Modifier
                 .weight(1f)
@@ -177,7 +177,7 @@ private fun TwoStackedButtons(
         horizontalAlignment = Alignment.Start
     ) {
         ZestButton(
-            title = invokeActionButtonUiModel.title,
+            text = invokeActionButtonUiModel.title,
             onClick = invokeActionButtonUiModel.onClick,
             modifier = Modifier
                 .fillMaxWidth()
@@ -186,7 +186,7 @@ private fun TwoStackedButtons(
         )
         Spacer(modifier = Modifier.height(ZestSpacing.small_2))
         ZestOutlinedButton(
-            title = dismissActionButtonUiModel.title,
+            text = dismissActionButtonUiModel.title,
             onClick = dismissActionButtonUiModel.onClick,
             modifier = Modifier
                 .fillMaxWidth()
@@ -313,18 +313,18 @@ private fun MultipleStackedButtons(
 
             Spacer(modifier = Modifier.height(ZestSpacing.small_2))
             ZestOutlinedButton(
-                title = buttonUiModel.title,
+                text = buttonUiModel.title,
                 onClick = buttonUiModel.onClick,
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .testTag("invoke_action_button_${index}"),
                 icon = ButtonIcon(
-                    iconResourceId = buttonUiModel.iconResourceId,
-                    alignment = IconAlignment.Start
+                    icon = buttonUiModel.iconResourceId,
+                    iconAlignment = IconAlignment.Start
                 ),
                 colors = ZestButtonDefaults.ColorPresets.primaryOutlined,
-                alignment = TextAlignment.Start
+                textAlignment = TextAlignment.Start
             )
         }
     }
@@ -360,7 +360,7 @@ private fun AdditionalButton(
 
             Spacer(modifier = Modifier.height(ZestSpacing.small_2))
             ZestOutlinedButton(
-                title = buttonUiModel.title,
+                text = buttonUiModel.title,
                 onClick = buttonUiModel.onClick,
                 modifier = Modifier
                     .wrapContentWidth()
@@ -368,7 +368,7 @@ private fun AdditionalButton(
                     .testTag("invoke_action_button_"),
                 state = ZestButtonState.Enabled,
                 colors = ZestButtonDefaults.ColorPresets.primaryOutlined,
-                alignment = TextAlignment.Center
+                textAlignment = TextAlignment.Center
             )
         }
     }
@@ -382,7 +382,7 @@ private fun DeliveryCheckInIconButton(
     testTag: String
 ) {
     ZestIconButton(
-        id = id,
+        icon = id,
         onClick = onClick,
         modifier = Modifier
             .size(ZestSpacing.large_2)

@@ -512,9 +512,9 @@ class DeliveryCheckInDialogFragment :
     private fun showChat(model: DeliveryCheckInUiModel.Chat) {
         routeCoordinator.navigateTo(
             WebBrowserRoute(
-                browserUrl = BrowserUrl.Full(model.chatWebPageUrl),
+                url = BrowserUrl.Full(model.chatWebPageUrl),
                 title = Title.Text(model.screenTitle),
-                trackingName = model.screenName,
+                screenName = model.screenName,
             ),
         )
     }
@@ -522,9 +522,9 @@ class DeliveryCheckInDialogFragment :
     private fun showContactCustomerCare(model: DeliveryCheckInUiModel.ContactSupport) {
         routeCoordinator.navigateTo(
             WebBrowserRoute(
-                browserUrl = BrowserUrl.Full(model.customerCareUrl),
+                url = BrowserUrl.Full(model.customerCareUrl),
                 title = Title.Text(model.screenTitle),
-                trackingName = model.screenName,
+                screenName = model.screenName,
             ),
         )
     }
@@ -543,9 +543,9 @@ class DeliveryCheckInDialogFragment :
     private fun showCertWebView(model: DeliveryCheckInUiModel.Cert) {
         routeCoordinator.navigateTo(
             WebBrowserRoute(
-                browserUrl = BrowserUrl.Full(model.certUrl),
+                url = BrowserUrl.Full(model.certUrl),
                 title = Title.Text(model.screenTitle),
-                trackingName = model.screenName,
+                screenName = model.screenName,
             ),
         )
     }

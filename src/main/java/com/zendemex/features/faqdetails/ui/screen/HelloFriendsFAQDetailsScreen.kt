@@ -75,7 +75,7 @@ private fun ActionBar(
 ) {
     ZestToolbar(
         title = title,
-        onNavigationButtonClick = onBackPressed,
+        onNavigationIconClick = onBackPressed,
         colors = ZestToolbarColors.Presets.primary
     )
 }

@@ -11,7 +11,7 @@ import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
  * Reducer for the add-on subscription drawer: Ui and Internal events are routed by their class to
  * ui and internal, and each returns a new state and commands to run.
  */
-internal class AddonsSubscriptionReducer : ScreenDslReducer<AddonsSubscriptionEvent, AddonsSubscriptionEvent.Ui, AddonsSubscriptionEvent.Internal, AddonsSubscriptionState, Unit, AddonsSubscriptionCommand>(
+class AddonsSubscriptionReducer : ScreenDslReducer<AddonsSubscriptionEvent, AddonsSubscriptionEvent.Ui, AddonsSubscriptionEvent.Internal, AddonsSubscriptionState, Unit, AddonsSubscriptionCommand>(
     AddonsSubscriptionEvent.Ui::class, AddonsSubscriptionEvent.Internal::class
 ) {
 

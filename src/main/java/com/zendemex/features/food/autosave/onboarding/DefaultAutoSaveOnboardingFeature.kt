@@ -21,7 +21,7 @@ class DefaultAutoSaveOnboardingFeature(
     override fun start(onCTAClicked: () -> Unit) {
         val alreadyVisited = autoSaveOnboardingFlag.observe().firstOrError().blockingGet()
         val alreadyVisitedThisSession = autoSaveOnboardingSessionFlag.observe().firstOrError().blockingGet()
-        val isFeatureEnabled = autoSaveFeatureFlagState.isEnabled
+        val isFeatureEnabled = autoSaveFeatureFlagState.isEnabled()
         // The dialog opens only when the feature is enabled and it has been seen neither before
         // nor in this session.
         if (isFeatureEnabled && !alreadyVisitedThisSession && !alreadyVisited) {

@@ -96,10 +96,10 @@ private fun ForgotPasswordBody(
             ZestInputField(
                 value = emailState.value,
                 onValueChange = { emailState.value = it },
-                labelText = state.forgotPasswordUIModel.forgotPasswordEmailAddress,
-                helperText = state.forgotPasswordUIModel.forgotPasswordEmailAddress,
-                errorText = state.emailError,
-                colors = ColorConfiguration.default,
+                label = state.forgotPasswordUIModel.forgotPasswordEmailAddress,
+                feedbackMessage = state.forgotPasswordUIModel.forgotPasswordEmailAddress,
+                validationMessage = state.emailError,
+                colorConfiguration = ColorConfiguration.default,
                 isError = state.emailError.isNullOrBlank().not(),
                 modifier = Modifier.fillMaxWidth()
             )
@@ -115,10 +115,10 @@ private fun ForgotPasswordBody(
                 },
                 text = state.forgotPasswordUIModel.forgotPasswordResetBtnTitle,
                 colors = ZestButtonColors(
-                    contentColor = Functional.error600,
-                    textColor = Functional.neutral100
+                    backgroundColor = Functional.error600,
+                    contentColor = Functional.neutral100
                 ),
-                buttonTestTags = ButtonTestTags(
+                testTags = ButtonTestTags(
                     text = "FORGOT_PASSWORD_BUTTON_TEST_TAG",
                 ),
             )
@@ -174,11 +174,11 @@ private fun ToolbarNavigationIcon(
     // The transparent content colour lets the toolbar's primary600 background show through behind
     // the icon.
     ZestIconButton(
-        imageVector = R.drawable.toolbar_back_arrow,
+        icon = R.drawable.toolbar_back_arrow,
         onClick = onBackPressed,
         colors = ZestButtonColors(
-            contentColor = Functional.transparent,
-            textColor = Functional.neutral100,
+            backgroundColor = Functional.transparent,
+            contentColor = Functional.neutral100,
         )
     )
 }

@@ -39,7 +39,7 @@ class HelloFriendsNewLayoutExperiment(
     /**
      * Each key must match the provider's variation string exactly.
      */
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("control"),
         VARIATION("variation")
     }

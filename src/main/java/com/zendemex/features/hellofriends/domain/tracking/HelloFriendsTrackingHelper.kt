@@ -280,8 +280,8 @@ internal class HelloFriendsTrackingHelper(
         otherTags: Map<String, Any?>,
     ) {
         AnalyticsEvent(
-            name = TRACKING_EVENT_CATEGORY_RAF,
-            action = eventName,
+            screenName = TRACKING_EVENT_CATEGORY_RAF,
+            eventName = eventName,
         ).withGa4(Tribe.CUSTOMER_BENEFITS) {
             addParameters(
                 params = hashMapOf(

@@ -30,7 +30,7 @@ class TimerView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ITimerViewBinding.inflate(LayoutInflater.from(context), this@TimerView)
     }
-    private var timerEventDisposable: Disposable = EmptyDisposable.INSTANCE
+    private var timerEventDisposable: Disposable = EmptyDisposable
 
     init {
         if (!isInEditMode) {

@@ -30,10 +30,10 @@ open class LoyaltyChallengeEvent(
         AnalyticsEventBuilder(
             tribe = Tribe.WAC,
             screenName = screenName,
-            eventName = eventName,
-            category = "loyaltyChallenge",
-            action = "$element|$userAction",
-            label = getEventLabel(trackingInfo, isLegacyEventLabel)
+            eventName,
+            "loyaltyChallenge",
+            "$element|$userAction",
+            getEventLabel(trackingInfo, isLegacyEventLabel)
         ).addParameters(
             "subscriptionID" to trackingInfo.subscriptionId,
             "country" to trackingInfo.country,

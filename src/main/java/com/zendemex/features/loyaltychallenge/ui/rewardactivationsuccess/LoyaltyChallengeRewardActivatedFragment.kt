@@ -122,7 +122,7 @@ class LoyaltyChallengeRewardActivatedFragment :
         startActivity(
             deeplinkIntentFactory.createMainIntent(
                 deepLink = DeepLink.MenuTab.OpenMegaAddonsForEditableWeek("dessert"),
-                activityContext = requireContext()
+                context = requireContext()
             )
         )
         // The host activity is closed right after the main intent starts, so Back does not return

@@ -39,7 +39,7 @@ import javax.inject.Inject
 class JourneyActivity : Hilt_JourneyActivity(), TeaDelegate<JourneyEvent, Unit, JourneyState> {
 
     @Inject
-    lateinit var middlewareDelegate: JourneyMiddlewareDelegate
+    internal lateinit var middlewareDelegate: JourneyMiddlewareDelegate
 
     @Inject
     internal lateinit var reducer: JourneyReducer
@@ -77,18 +77,18 @@ class JourneyActivity : Hilt_JourneyActivity(), TeaDelegate<JourneyEvent, Unit, 
         setContent {
             val state = state()
             JourneyScreen(
-                onBackClick = { onBackPressedDispatcher.onBackPressed() },
-                onHeaderCtaClick = { storeHolder.store.accept(JourneyEvent.Ui.OnHeaderCtaClick) },
+                onBackPressed = { onBackPressedDispatcher.onBackPressed() },
+                onHeaderSectionCtaClick = { storeHolder.store.accept(JourneyEvent.Ui.OnHeaderCtaClick) },
                 onBenefitCardCtaClick = { storeHolder.store.accept(JourneyEvent.Ui.OnBenefitCardCtaClick(it)) },
-                onContactUsLinkClick = { storeHolder.store.accept(JourneyEvent.Ui.OnContactUsLinkClick) },
-                onFaqQuestionClick = { storeHolder.store.accept(JourneyEvent.Ui.OnFaqQuestionClick(it)) },
+                onContactSectionClick = { storeHolder.store.accept(JourneyEvent.Ui.OnContactUsLinkClick) },
+                onFaqItemClicked = { storeHolder.store.accept(JourneyEvent.Ui.OnFaqQuestionClick(it)) },
                 onRetryButtonClick = { storeHolder.store.accept(JourneyEvent.Ui.OnRetryButtonClick) },
-                onMilestoneSectionScroll = { storeHolder.store.accept(JourneyEvent.Ui.OnMilestoneSectionScroll) },
-                onBoxRoadSectionStartScroll = { storeHolder.store.accept(JourneyEvent.Ui.OnBoxRoadStartScroll) },
-                onBoxRoadSectionEndScroll = { storeHolder.store.accept(JourneyEvent.Ui.OnBoxRoadEndScroll) },
+                onMilestoneSectionScrolled = { storeHolder.store.accept(JourneyEvent.Ui.OnMilestoneSectionScroll) },
+                onBoxRoadStartScroll = { storeHolder.store.accept(JourneyEvent.Ui.OnBoxRoadStartScroll) },
+                onBoxRoadEndScroll = { storeHolder.store.accept(JourneyEvent.Ui.OnBoxRoadEndScroll) },
                 onJourneyContentScroll = { storeHolder.store.accept(JourneyEvent.Ui.OnJourneyContentScroll) },
                 uiModel = state.value.uiModel,
-                pickDatesEnabled = true
+                animationEnabled = true
             )
             // These navigation and toast checks run in the composition body, not in an effect.
             // Each recomposition repeats them while the state still holds the request. Every
@@ -131,7 +131,7 @@ class JourneyActivity : Hilt_JourneyActivity(), TeaDelegate<JourneyEvent, Unit, 
     private fun navigateToDesserts() {
         val intent = deeplinkIntentFactory.createMainIntent(
             deepLink = DeepLink.MenuTab.OpenMegaAddonsForEditableWeek(DESSERT),
-            sourceActivity = this
+            context = this
         )
         startActivity(intent)
         finish()
@@ -163,11 +163,11 @@ class JourneyActivity : Hilt_JourneyActivity(), TeaDelegate<JourneyEvent, Unit, 
         routeCoordinator.navigateTo(
             DeepLinkInternalRoute(
                 deepLinkTarget = DeepLinkTarget.Action(
-                    deepLinkAction = OpenEditWeekInEditMode(
+                    action = OpenEditWeekInEditMode(
                         weekId = weekId,
                         collectionName = SPECIALTIES
                     ),
-                    navigationTabId = MainRoute.NavigationTabId.MY_MENU
+                    tab = MainRoute.NavigationTabId.MY_MENU
                 )
             )
         )

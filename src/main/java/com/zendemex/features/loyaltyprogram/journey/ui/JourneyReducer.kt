@@ -34,7 +34,7 @@ class JourneyReducer : ScreenDslReducer<
         }
 
         JourneyEvent.Ui.OnHeaderCtaClick -> {
-            state { copy(isHeaderCtaClicked = true) }
+            state { copy(navigateToMenu = true) }
             commands {
                 +JourneyCommand.Analytics.LogHeaderCtaClick
             }
@@ -84,7 +84,7 @@ class JourneyReducer : ScreenDslReducer<
         // ShowMilestoneAchievedDialog event.
         JourneyEvent.Ui.OnMilestoneAchievedDialogShow -> {
             state {
-                copy(isMilestoneAchievedDialogVisible = false)
+                copy(showMilestoneAchievedDialog = false)
             }
         }
 
@@ -114,7 +114,7 @@ class JourneyReducer : ScreenDslReducer<
     override fun Result.internal(event: JourneyEvent.Internal) = when (event) {
         is JourneyEvent.Internal.ProceedToOnboardingScreen -> {
             state {
-                copy(isOnboardingRequired = true)
+                copy(navigateToOnboarding = true)
             }
         }
 
@@ -146,7 +146,7 @@ class JourneyReducer : ScreenDslReducer<
 
         is JourneyEvent.Internal.ShowMilestoneAchievedDialog -> {
             state {
-                copy(isMilestoneAchievedDialogVisible = true)
+                copy(showMilestoneAchievedDialog = true)
             }
             commands {
                 +JourneyCommand.UpdateMilestoneProgressFlag

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
-class MilestoneAchievedViewModel(
+class MilestoneAchievedViewModel internal constructor(
     private val uiModelProvider: MilestoneAchievedDialogUiModelProvider,
     private val getEnrollmentTrackingInfoUseCase: GetEnrollmentTrackingInfoUseCase,
     private val trackingEventProcessor: TrackingEventProcessor

@@ -46,11 +46,11 @@ open class JourneyOnboardingEvent(
         // strings and into separate parameters.
         return AnalyticsEventBuilder(
             tribe = Tribe.HABIT_BUILDING,
-            category = EVENT_CATEGORY,
-            name = eventName,
-            componentName = COMPONENT_NAME,
-            elementType = "$pageValue|$actionValue",
-            elementName = "$programId|$unlockedMilestones|$lockedMilestones",
+            EVENT_CATEGORY,
+            eventName,
+            COMPONENT_NAME,
+            "$pageValue|$actionValue",
+            "$programId|$unlockedMilestones|$lockedMilestones",
         )
             .addLoyalty(loyalty = info.loyalty)
             .addElement(element = pageValue)

@@ -29,10 +29,10 @@ sealed class ManualCreditPopupTrackingEvent(
         AnalyticsEventBuilder(
             tribe = Tribe.CUSTOMER_BENEFITS,
             screenName = screenName,
-            eventName = eventName,
-            category = "RAF",
-            action = eventAction,
-            label = eventLabel,
+            eventName,
+            "RAF",
+            eventAction,
+            eventLabel,
         )
             .addParameter("origin", manualCreditPopupTrackingInfo.origin)
             .addParameter("type", manualCreditPopupTrackingInfo.type)

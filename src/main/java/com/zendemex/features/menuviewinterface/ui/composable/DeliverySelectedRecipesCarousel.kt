@@ -58,11 +58,11 @@ fun MenuViewInterfaceSelectedRecipesCarouselWithIndicator(
             tag = MenuViewInterfaceSelectedRecipesCarouselWithIndicatorTags(uiModel.weekId).pager
         ),
         items = cards,
-        pageSpacing = 16,
+        itemSpacingDp = 16,
         userScrollEnabled = true,
-        indicatorTopPadding = 32,
-        indicatorSelectedColor = ZestColor.Functional.primary600,
-        content = { index ->
+        pageIndicatorTopPaddingDp = 32,
+        pageIndicatorColor = ZestColor.Functional.primary600,
+        loadPage = { index ->
             when (cards[index]) {
                 is MenuViewInterfaceSelectedRecipeUiModel -> MenuViewInterfaceSelectedRecipeCard(
                     selectedRecipeUiModel = uiModel.recipes[index] as MenuViewInterfaceSelectedRecipeUiModel,
@@ -94,6 +94,6 @@ fun MenuViewInterfaceSelectedRecipesCarouselWithIndicator(
                 )
             }
         },
-        onPageChanged = {}
+        onPageSelected = {}
     )
 }

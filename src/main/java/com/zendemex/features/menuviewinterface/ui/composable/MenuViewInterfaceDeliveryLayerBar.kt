@@ -180,21 +180,21 @@ fun MenuViewInterfaceDeliveryLayerBarTestTags.component(style: MenuViewInterface
 fun MenuViewInterfaceDeliveryLayerBarStyle.toZestButtonColors(): ZestButtonColors =
     when (this) {
         is MenuViewInterfaceDeliveryLayerBarStyle.Editable -> ZestButtonColors(
-            buttonColor = ZestColor.Functional.primary100,
+            backgroundColor = ZestColor.Functional.primary100,
             contentColor = ZestColor.Functional.primary600
         )
         is MenuViewInterfaceDeliveryLayerBarStyle.EditableNewDesign -> ZestButtonColors(
-            buttonColor = ZestColor.Functional.primary100,
+            backgroundColor = ZestColor.Functional.primary100,
             contentColor = ZestColor.Functional.primary600
         )
 
         is MenuViewInterfaceDeliveryLayerBarStyle.Skipped -> ZestButtonColors(
-            buttonColor = ZestColor.Functional.error600,
+            backgroundColor = ZestColor.Functional.error600,
             contentColor = ZestColor.Functional.neutral100
         )
 
         is MenuViewInterfaceDeliveryLayerBarStyle.SkippedNewDesign -> ZestButtonColors(
-            buttonColor = ZestColor.Functional.primary100,
+            backgroundColor = ZestColor.Functional.primary100,
             contentColor = ZestColor.Functional.primary600
         )
     }

@@ -102,7 +102,7 @@ class MenuViewInterfaceView @JvmOverloads constructor(
                     top = ZestSpacing.medium_1,
                     end = ZestSpacing.small_2,
                 ),
-                shape = RoundedCornerShape(
+                cardShape = RoundedCornerShape(
                     ZestCornerRadius.medium,
                     ZestCornerRadius.medium,
                     ZestCornerRadius.none,

@@ -16,10 +16,10 @@ internal class PreferenceEcommerceEventMapper(private val mapper: PreferenceEcom
   fun apply(event: PreferenceEcommerceEvent): EcommerceEvent =
     EcommerceEvent(
       eventName = event.eventName,
-      eventAction = event.action,
-      eventLabel = event.label,
+      action = event.action,
+      label = event.label,
       "funnel",
-      products = mapper.apply(event.items ?: emptyList())
+      items = mapper.apply(event.items ?: emptyList())
     )
 
 }

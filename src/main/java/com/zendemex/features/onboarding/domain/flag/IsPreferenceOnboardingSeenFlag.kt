@@ -8,7 +8,7 @@ import com.zendemex.flag.FlagsRepository
  */
 internal class IsPreferenceOnboardingSeenFlag(repository: FlagsRepository) :
   Flag.ForSession<Boolean>(
-    name = "IsPreferenceOnboardingScreenSeen",
-    defValue = false,
-    repository = repository
+    key = "IsPreferenceOnboardingScreenSeen",
+    default = false,
+    flagsRepository = repository
   )

@@ -3,7 +3,7 @@ package com.zendemex.features.onboarding.presentation.flow
 /**
  * Describes one action button: label, visual style, and whether it sits in the root.
  */
-internal data class ActionButtonUiModel(
+data class ActionButtonUiModel(
     val text: String,
     val state: ButtonState,
     val showActionButtonsInRoot: Boolean

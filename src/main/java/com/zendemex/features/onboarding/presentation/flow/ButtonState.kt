@@ -3,4 +3,4 @@ package com.zendemex.features.onboarding.presentation.flow
 /**
  * Visual emphasis of an action button.
  */
-internal enum class ButtonState { PRIMARY, SECONDARY }
+enum class ButtonState { PRIMARY, SECONDARY }

@@ -1,7 +1,7 @@
 package com.zendemex.features.onboarding.presentation.flow
 
 import com.zendemex.features.onboarding.presentation.promo.model.OnboardingPromoUiModel
-import com.zendemex.support.mvi.Effect
+import com.zendemex.base.presentation.mvi.Effect
 
 /**
  * One-off side effects emitted by the onboarding flow, separate from persistent state.

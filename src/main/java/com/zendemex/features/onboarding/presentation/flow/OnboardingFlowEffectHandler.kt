@@ -1,6 +1,6 @@
 package com.zendemex.features.onboarding.presentation.flow
 
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 internal class OnboardingFlowEffectHandler :
     EffectHandler<OnboardingFlowIntent, OnboardingFlowState, OnboardingFlowEffect> {

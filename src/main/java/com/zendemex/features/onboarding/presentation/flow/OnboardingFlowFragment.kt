@@ -32,7 +32,7 @@ import com.zendemex.route.NotificationOptInRoute
 import com.zendemex.route.deeplink.DeepLinkExternalRoute
 import com.zendemex.route.deeplink.DeepLinkInternalRoute
 import com.zendemex.androidapp.ui.flows.main.DeepLink
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.MviView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
@@ -89,7 +89,7 @@ internal class OnboardingFlowFragment : Hilt_OnboardingFlowFragment(R.layout.f_o
             }.attach()
 
             buttonLogIn.setOnClickListener {
-                routeCoordinator.navigateTo(LoginRoute.ForResult(requestSelectedMarketInjection = true))
+                routeCoordinator.navigateTo(LoginRoute.ForResult(isCountrySelectorShown = true))
                 onboardingFlowViewModel.userIntent(OnboardingFlowIntent.Analytics.LogLoginClick)
             }
 
@@ -99,7 +99,7 @@ internal class OnboardingFlowFragment : Hilt_OnboardingFlowFragment(R.layout.f_o
                     .userIntent(OnboardingFlowIntent.Analytics.LogSelectPlanClick(flowViewPager.currentItem))
             }
             buttonSecondaryRoot.setOnClickListener {
-                routeCoordinator.navigateTo(LoginRoute.ForResult(requestSelectedMarketInjection = true))
+                routeCoordinator.navigateTo(LoginRoute.ForResult(isCountrySelectorShown = true))
                 onboardingFlowViewModel.userIntent(OnboardingFlowIntent.Analytics.LogLoginClick)
             }
         }
@@ -261,8 +261,8 @@ internal class OnboardingFlowFragment : Hilt_OnboardingFlowFragment(R.layout.f_o
     private fun setCountrySelector(countrySelectionInfo: CountrySelectionInfo) = with(binding.spinnerCountry) {
         val adapter = CountryAdapter(
             context = requireActivity(),
-            countries = countrySelectionInfo.countryAdapterUiModels,
-            type = CountrySelectorUiType.WITH_COUNTRY_CODE_BLACK
+            uiModels = countrySelectionInfo.countryAdapterUiModels,
+            countrySelectorUiType = CountrySelectorUiType.WITH_COUNTRY_CODE_BLACK
         ) {
             onboardingFlowViewModel.userIntent(
                 OnboardingFlowIntent.Analytics.LogCountrySelectorClick
@@ -285,7 +285,7 @@ internal class OnboardingFlowFragment : Hilt_OnboardingFlowFragment(R.layout.f_o
                 // range for the listener created alongside that adapter.
                 val model = countrySelectionInfo.countryAdapterUiModels[position]
                 onboardingFlowViewModel.userIntent(
-                    OnboardingFlowIntent.OnCountrySelected(model = model, position = position)
+                    OnboardingFlowIntent.OnCountrySelected(selectedCountry = model, position = position)
                 )
             }
 

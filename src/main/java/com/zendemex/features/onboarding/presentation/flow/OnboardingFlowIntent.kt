@@ -3,7 +3,7 @@ package com.zendemex.features.onboarding.presentation.flow
 import com.zendemex.country.adapter.CountryAdapterUiModel
 import com.zendemex.features.onboarding.presentation.landing.model.CountrySelectionInfo
 import com.zendemex.features.onboarding.presentation.promo.model.OnboardingPromoUiModel
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 sealed class OnboardingFlowIntent : Intent {
     object LoadInitialData : OnboardingFlowIntent()
@@ -15,6 +15,7 @@ sealed class OnboardingFlowIntent : Intent {
 
     internal object OpenEndpointSelector : OnboardingFlowIntent()
     internal object SelectYourPlan : OnboardingFlowIntent()
+    internal data class SelectPreference(val selectedPreferenceName: String) : OnboardingFlowIntent()
     internal object ShowNotificationOptIn : OnboardingFlowIntent()
     data class OnCountrySelected(
         val selectedCountry: CountryAdapterUiModel,

@@ -19,4 +19,13 @@ sealed class OnboardingFlowItemUiModel : ListItemUiModel {
         val actionButton: ActionButtonUiModel,
         val subtitle: String?
     ) : OnboardingFlowItemUiModel()
+
+    data class PreferenceOnboardingUiModel(
+        val uiType: UiType,
+        val title: String,
+        val description: String,
+        val preferences: List<PreferenceUiModel>,
+        val preferenceDescription: String,
+        val actionButton: ActionButtonUiModel,
+    ) : OnboardingFlowItemUiModel()
 }

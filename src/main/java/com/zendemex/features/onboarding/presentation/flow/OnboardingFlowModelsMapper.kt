@@ -57,16 +57,16 @@ class OnboardingFlowModelsMapper(private val stringProvider: StringProvider) {
         }
 
         return OnboardingFlowItemUiModel.SimpleOnboardingUiModel(
-            backgroundResource = backgroundResources[pageIndex],
-            foregroundResource = foregroundResources[pageIndex],
-            titleText = stringProvider.getString(titleKey),
-            descriptionText = stringProvider.getString(descriptionKey),
-            actionButtonUiModel = ActionButtonUiModel(
+            imageBackground = backgroundResources[pageIndex],
+            imageForeground = foregroundResources[pageIndex],
+            title = stringProvider.getString(titleKey),
+            body = stringProvider.getString(descriptionKey),
+            actionButton = ActionButtonUiModel(
                 text = ctaButtonText,
-                buttonState = buttonState,
+                state = buttonState,
                 showActionButtonsInRoot = showActionButtonsInRoot,
             ),
-            subtitleText = smallTextResId?.let {
+            subtitle = smallTextResId?.let {
                 stringProvider.getString(it)
             },
         )

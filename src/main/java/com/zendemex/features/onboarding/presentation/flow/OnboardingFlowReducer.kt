@@ -1,6 +1,6 @@
 package com.zendemex.features.onboarding.presentation.flow
 
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 class OnboardingFlowReducer(
     private val isProductionBuild: Boolean,

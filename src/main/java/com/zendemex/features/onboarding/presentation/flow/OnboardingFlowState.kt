@@ -1,6 +1,6 @@
 package com.zendemex.features.onboarding.presentation.flow
 
-import com.zendemex.support.mvi.State
+import com.zendemex.base.presentation.mvi.State
 
 /**
  * Defaults give an empty pager until the UI models are set.

@@ -7,8 +7,8 @@ import com.zendemex.features.onboarding.presentation.flow.middleware.LoadInitial
 import com.zendemex.features.onboarding.presentation.flow.middleware.OnboardingPromoMiddleware
 import com.zendemex.features.onboarding.presentation.flow.middleware.SwitchCountrySelectedMiddleware
 import com.zendemex.features.onboarding.presentation.flow.middleware.UserLoggedInMiddleWare
-import com.zendemex.support.mvi.BaseMviViewModel
-import com.zendemex.support.mvi.MviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviViewModel
+import com.zendemex.base.presentation.mvi.MviMiddleware
 
 class OnboardingFlowViewModel internal constructor(
     reducer: OnboardingFlowReducer,

@@ -3,7 +3,7 @@ package com.zendemex.features.onboarding.presentation.landing
 import com.zendemex.features.onboarding.presentation.WebPlansPageUiModel
 import com.zendemex.features.onboarding.presentation.promo.model.OnboardingPromoUiModel
 import com.zendemex.features.onboarding.presentation.trackingconsent.TrackingConsentManagementUiModel
-import com.zendemex.support.mvi.Effect
+import com.zendemex.base.presentation.mvi.Effect
 
 /**
  * One-off actions for the landing page, produced by the effect handler from an intent and the

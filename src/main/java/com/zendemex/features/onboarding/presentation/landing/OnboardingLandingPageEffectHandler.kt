@@ -1,7 +1,7 @@
 package com.zendemex.features.onboarding.presentation.landing
 
 import com.zendemex.features.onboarding.util.UriUtils
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 /**
  * Maps each intent to at most one effect; intents with no matching branch yield null, meaning no

@@ -30,7 +30,7 @@ import com.zendemex.route.Title
 import com.zendemex.route.WebBrowserRoute
 import com.zendemex.route.deeplink.DeepLinkInternalRoute
 import com.zendemex.androidapp.ui.flows.main.DeepLink
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.MviView
 import com.zendemex.usercentrics.api.UsercentricsConsentCollector
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -48,7 +48,7 @@ class OnboardingLandingPageFragment : Hilt_OnboardingLandingPageFragment(R.layou
     lateinit var usercentricsConsentCollector: UsercentricsConsentCollector
 
     @Inject
-    lateinit var viewModel: OnboardingLandingPageViewModel
+    internal lateinit var viewModel: OnboardingLandingPageViewModel
 
     private val compositeDisposable = CompositeDisposable()
     /**
@@ -145,7 +145,7 @@ class OnboardingLandingPageFragment : Hilt_OnboardingLandingPageFragment(R.layou
             is OnboardingLandingPageEffect.OpenPrivacyInformationPage -> {
                 routeCoordinator.navigateTo(
                     WebBrowserRoute(
-                        browserUrl = BrowserUrl.Full(effect.url),
+                        url = BrowserUrl.Full(effect.url),
                         title = Title.Text(effect.webViewTitle)
                     )
                 )
@@ -200,9 +200,9 @@ class OnboardingLandingPageFragment : Hilt_OnboardingLandingPageFragment(R.layou
     private fun setCountrySelector(countrySelectionInfo: CountrySelectionInfo) {
         val adapter = CountryAdapter(
             context = requireActivity(),
-            dataSet = countrySelectionInfo.countryAdapterUiModels,
+            uiModels = countrySelectionInfo.countryAdapterUiModels,
             countrySelectorUiType = CountrySelectorUiType.WITH_COUNTRY_CODE_BLACK,
-            onCountrySelectionClicked = {
+            onCountrySelectorClickListener = {
                 viewModel.userIntent(OnboardingLandingPageIntents.Analytics.LogCountrySelectorClick)
             }
         )
@@ -230,7 +230,7 @@ class OnboardingLandingPageFragment : Hilt_OnboardingLandingPageFragment(R.layou
                 // replaces both adapter and listener together.
                 val currentModel = countrySelectionInfo.countryAdapterUiModels[position]
                 val event = OnboardingLandingPageIntents.OnCountrySelected(
-                    itemSelected = currentModel.code,
+                    code = currentModel.code,
                     language = currentModel.language,
                     locale = currentModel.locale,
                     position = position

@@ -5,7 +5,7 @@ import com.zendemex.features.onboarding.presentation.WebPlansPageUiModel
 import com.zendemex.features.onboarding.presentation.landing.model.CountrySelectionInfo
 import com.zendemex.features.onboarding.presentation.promo.model.OnboardingPromoUiModel
 import com.zendemex.features.onboarding.presentation.trackingconsent.TrackingConsentManagementUiModel
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 /**
  * Every event the landing page reducer can receive; being sealed, a when over these intents can be
@@ -51,6 +51,8 @@ sealed class OnboardingLandingPageIntents : Intent {
     data class TrackingConsentDialogClicked(val accepted: Boolean) : OnboardingLandingPageIntents()
 
     object LoadInitialData : OnboardingLandingPageIntents()
+
+    object LoadOnboardingFlowAAExperiment : OnboardingLandingPageIntents()
 
     object PageSeen : OnboardingLandingPageIntents()
 

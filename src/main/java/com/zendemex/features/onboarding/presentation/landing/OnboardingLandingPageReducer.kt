@@ -4,7 +4,7 @@ import com.zendemex.features.onboarding.presentation.WebPlansPageUiModel
 import com.zendemex.features.onboarding.presentation.landing.model.CountrySelectionInfo
 import com.zendemex.features.onboarding.presentation.landing.model.OnboardingLandingPageUiModel
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Pure state reducer for the landing page: only InitialDataLoaded and OnCountryChanged produce a
@@ -34,9 +34,9 @@ internal class OnboardingLandingPageReducer(
             // the index must point into the new list it arrives with.
             old.copy(
                 countrySelectionInfo = old.countrySelectionInfo.copy(
-                    adapterUiModels = intent.newCountryAdapterUiModels,
-                    currentSelection = intent.newCountryIndex,
-                    pickerTitle = intent.title,
+                    countryAdapterUiModels = intent.newCountryAdapterUiModels,
+                    selectedCountryIndex = intent.newCountryIndex,
+                    prompt = intent.title,
                 ),
                 landingPageUiModel = getOnboardingLandingPageUiModel(),
                 webPlansPageUiModel = intent.webPlansPageUiModel,
@@ -56,6 +56,7 @@ internal class OnboardingLandingPageReducer(
         is OnboardingLandingPageIntents.OnPrivacyInformationClicked,
         OnboardingLandingPageIntents.ShowUsercentricsConsentManagementDialog,
         OnboardingLandingPageIntents.LoadInitialData,
+        OnboardingLandingPageIntents.LoadOnboardingFlowAAExperiment,
         OnboardingLandingPageIntents.OnboardingLandingPageVisible,
         OnboardingLandingPageIntents.UserLoggedIn,
         OnboardingLandingPageIntents.OpenEndpointSelector,
@@ -79,10 +80,10 @@ internal class OnboardingLandingPageReducer(
             title = landingPageTitle,
             subtitle = landingPageSubtitle,
             body = landingPageBody,
-            logInButtonText = stringProvider.getString("onboarding2.button.logIn"),
-            tellMeMoreButtonText = stringProvider.getString("onboarding2.button.tellMeMore"),
-            selectPlanButtonText = stringProvider.getString("onboarding2.button.selectYourPlan"),
-            contentDescription = "$landingPageTitle $landingPageSubtitle, $landingPageBody",
+            logInCta = stringProvider.getString("onboarding2.button.logIn"),
+            tellMeMoreCta = stringProvider.getString("onboarding2.button.tellMeMore"),
+            selectPlanCta = stringProvider.getString("onboarding2.button.selectYourPlan"),
+            titleContentDescription = "$landingPageTitle $landingPageSubtitle, $landingPageBody",
         )
     }
 

@@ -3,7 +3,7 @@ package com.zendemex.features.onboarding.presentation.landing
 import com.zendemex.features.onboarding.presentation.WebPlansPageUiModel
 import com.zendemex.features.onboarding.presentation.landing.model.CountrySelectionInfo
 import com.zendemex.features.onboarding.presentation.landing.model.OnboardingLandingPageUiModel
-import com.zendemex.support.mvi.State
+import com.zendemex.base.presentation.mvi.State
 
 /**
  * Whole screen state held by the view model; each change is made through copy in the reducer.

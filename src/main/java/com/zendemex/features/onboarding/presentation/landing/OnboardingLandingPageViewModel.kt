@@ -9,8 +9,8 @@ import com.zendemex.features.onboarding.presentation.landing.middleware.ShowTrac
 import com.zendemex.features.onboarding.presentation.landing.middleware.SwitchCountrySelectedMiddleware
 import com.zendemex.features.onboarding.presentation.landing.middleware.TrackingConsentManagementClickedMiddleware
 import com.zendemex.features.onboarding.presentation.landing.middleware.UserLoggedInMiddleWare
-import com.zendemex.support.mvi.BaseMviViewModel
-import com.zendemex.support.mvi.MviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviViewModel
+import com.zendemex.base.presentation.mvi.MviMiddleware
 
 /**
  * Wires the landing page reducer, effect handler and middlewares into the shared MVI view model.

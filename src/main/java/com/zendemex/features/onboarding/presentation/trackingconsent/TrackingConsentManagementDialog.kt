@@ -94,8 +94,8 @@ class TrackingConsentManagementDialog : DialogFragment() {
                 val positiveAction = DialogButton(text = uiModel.positiveButton)
                 val negativeAction = DialogButton(
                     text = uiModel.negativeButton,
-                    colors = ZestButtonDefaults.ColorPresets.negativeOutlined,
-                    border = BorderStroke(ZestOutline.small, ZestColor.Functional.error600)
+                    color = ZestButtonDefaults.ColorPresets.negativeOutlined,
+                    borderStroke = BorderStroke(ZestOutline.small, ZestColor.Functional.error600)
                 )
                 // Dismisses before notifying, so the parent sees the dialog already closing when
                 // it reacts.

@@ -19,10 +19,10 @@ data class OrderSummaryDialogShownEvent(
 ) : TrackingEvent {
 
     override fun createAnalyticsEvent(): AnalyticsEvent = AnalyticsEventBuilder(
-        category = Tribe.MENU,
+        Tribe.MENU,
         screenName = screenName,
-        eventName = getEventName(openByUser),
-        eventContext = "orderSummary",
+        getEventName(openByUser),
+        "orderSummary",
         eventAction = getEventAction(openByUser),
         eventLabel = "$subscriptionId|$week"
     )

@@ -17,7 +17,7 @@ class PasswordlessLoginTrackingHelper(
     fun sendPasswordlessEvent(event: PasswordlessEvent) {
         AnalyticsEvent(
             screenName = "Login",
-            label = "Login_CTA_Click"
+            eventName = "Login_CTA_Click"
         ).run {
             addGtmParams(
                 event = event.action,

@@ -1,7 +1,7 @@
 package com.zendemex.features.passwordlesslogin.finish.ui
 
 import com.zendemex.navigation.Route
-import com.zendemex.support.mvi.Effect
+import com.zendemex.base.presentation.mvi.Effect
 
 /**
  * Each effect is a one-shot navigation request; the route passes through unchanged and may be

@@ -1,6 +1,6 @@
 package com.zendemex.features.passwordlesslogin.finish.ui
 
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 internal class FinishPasswordlessLoginEffectHandler :
     EffectHandler<

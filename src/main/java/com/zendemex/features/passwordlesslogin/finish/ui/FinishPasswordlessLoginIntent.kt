@@ -1,7 +1,7 @@
 package com.zendemex.features.passwordlesslogin.finish.ui
 
 import com.zendemex.navigation.Route
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 /**
  * LoginWithMagicLinkParams carries the raw link parameters, whose values may be null; the

@@ -1,6 +1,6 @@
 package com.zendemex.features.passwordlesslogin.finish.ui
 
-import com.zendemex.support.mvi.State
+import com.zendemex.base.presentation.mvi.State
 
 /**
  * Holds no fields, so the screen keeps nothing to restore or compare.

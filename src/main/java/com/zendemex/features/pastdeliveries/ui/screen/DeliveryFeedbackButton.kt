@@ -30,18 +30,18 @@ internal fun DeliveryFeedbackButton(
     // width. The same testTag goes on the modifier and into ButtonTestTags, so tests can find the
     // button by either tag.
     ZestButton(
-        title = title,
+        text = title,
         onClick = onClick,
         modifier = modifier
             .fillMaxWidth()
             .testTag(testTag),
-        colorPreset = ZestButtonDefaults.ColorPresets.primaryOutlined,
-        borderStroke = ZestBorderStroke.Small(ZestColor.Functional.primary600),
+        colors = ZestButtonDefaults.ColorPresets.primaryOutlined,
+        border = ZestBorderStroke.Small(ZestColor.Functional.primary600),
         elevation = ZestElevation.none,
         testTags = ButtonTestTags(testTag),
         icon = ButtonIcon(
-            resId = R.drawable.ic_delivery_truck,
-            alignment = IconAlignment.TextStart
+            icon = R.drawable.ic_delivery_truck,
+            iconAlignment = IconAlignment.TextStart
         )
     )
 }

@@ -17,11 +17,11 @@ internal fun FeedbackBar(
     // state to hide the bar.
     state?.run {
         ZestFeedbackBar(
-            barStyle = state.barStyle,
-            message = state.message,
+            zestFeedbackBarStyle = state.barStyle,
+            messageText = state.message,
             modifier = Modifier.fillMaxWidth(),
-            closeIconParams = CloseIcon(state.closeButtonAccessibilityText),
-            onCloseIconClicked = closeIconClickListener
+            closeIcon = CloseIcon(state.closeButtonAccessibilityText),
+            closeIconClickListener = closeIconClickListener
         )
     }
 }

@@ -10,7 +10,7 @@ data class PastDeliveriesRedirectScreenTestTags(
     val image: String = "TAG_PAST_DELIVERIES_REDIRECT_IMAGE",
     val title: String = "TAG_PAST_DELIVERIES_REDIRECT_TITLE",
     val callToAction: ButtonTestTags = ButtonTestTags(
-        containerTestTag = "TAG_PAST_DELIVERIES_REDIRECT_CALL_TO_ACTION_COMPONENT",
-        textTestTag = "TAG_PAST_DELIVERIES_REDIRECT_CALL_TO_ACTION_TEXT"
+        root = "TAG_PAST_DELIVERIES_REDIRECT_CALL_TO_ACTION_COMPONENT",
+        text = "TAG_PAST_DELIVERIES_REDIRECT_CALL_TO_ACTION_TEXT"
     )
 )

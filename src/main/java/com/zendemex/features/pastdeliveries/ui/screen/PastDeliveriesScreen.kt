@@ -244,7 +244,7 @@ internal fun PastDeliveryHeader(
         verticalAlignment = Alignment.CenterVertically
     ) {
         ZestCalendarIcon(
-            timestamp = uiModel.timestamp,
+            date = uiModel.timestamp,
             locale = uiModel.locale,
             style = uiModel.style
         )

@@ -54,14 +54,14 @@ internal fun PaymentBanner(
         uiModel.leftIconResId?.let { iconResId ->
             ZestIconButton(
                 testTag = "tag_banner_left_icon_${uiModel.bannerType}",
-                buttonSize = ZestButtonSize.Small,
-                iconResId = iconResId,
-                iconContentDescription = uiModel.iconContentDescription,
-                iconButtonColors = ZestButtonColors(
+                size = ZestButtonSize.Small,
+                iconRes = iconResId,
+                contentDescription = uiModel.iconContentDescription,
+                colors = ZestButtonColors(
                     containerColor = ZestColor.Functional.transparent,
                     contentColor = ZestColor.Functional.neutral800,
                 ),
-                onClickListener = {}
+                onClick = {}
             )
         }
         BannerContent(
@@ -78,14 +78,14 @@ internal fun PaymentBanner(
         uiModel.endIconResId?.let { iconResId ->
             ZestIconButton(
                 testTag = "tag_banner_end_icon_${uiModel.bannerType}",
-                buttonSize = ZestButtonSize.Small,
-                iconResId = iconResId,
-                iconContentDescription = uiModel.iconContentDescription,
-                iconButtonColors = ZestButtonColors(
+                size = ZestButtonSize.Small,
+                iconRes = iconResId,
+                contentDescription = uiModel.iconContentDescription,
+                colors = ZestButtonColors(
                     containerColor = ZestColor.Functional.transparent,
                     contentColor = ZestColor.Functional.neutral800,
                 ),
-                onClickListener = closeIconClickListener ?: {}
+                onClick = closeIconClickListener ?: {}
             )
         }
     }
@@ -150,13 +150,13 @@ private fun ColumnScope.BannerButton(
     if (buttonText.isNotNullAndNotBlank()) {
         ZestPrimaryButton(
             text = buttonText.toString(),
-            zestButtonSize = ZestButtonSize.Small,
-            zestButtonColors = buttonColor,
+            size = ZestButtonSize.Small,
+            colors = buttonColor,
             modifier = Modifier
                 .padding(top = paddingTop)
                 .align(buttonAlignment),
             testTags = ButtonTestTags(testTag),
-            onClickListener = buttonClickListener ?: {},
+            onClick = buttonClickListener ?: {},
             border = border
         )
     }

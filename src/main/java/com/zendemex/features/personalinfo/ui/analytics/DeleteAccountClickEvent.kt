@@ -17,12 +17,12 @@ data class DeleteAccountClickEvent(
     private val userId: String
 ) : TrackingEvent {
     override fun createAnalyticsEvent() = AnalyticsEventBuilder(
-        tribeName = Tribe.ORDER_MANAGEMENT,
-        feature = screenName,
-        screenName = "Settings_DeleteAccountClick",
-        eventAction = "deleteAccount",
-        eventName = "deleteAccount|click",
-        pathway = "$userId|$subscriptionId",
+        Tribe.ORDER_MANAGEMENT,
+        screenName,
+        "Settings_DeleteAccountClick",
+        "deleteAccount",
+        "deleteAccount|click",
+        "$userId|$subscriptionId",
     ).addElement("deleteAccount")
         .addSubscriptionId(subscriptionId)
         .addUserAction("click")

@@ -15,11 +15,11 @@ open class PersonalInfoTrackingEvent(
     private val eventAction: String
 ) : TrackingEvent {
     override fun createAnalyticsEvent() = AnalyticsEventBuilder(
-        tribeName = tribe,
-        feature = screenName,
-        screenName = eventName,
-        eventAction = "accountInformationSettings",
-        eventName = eventAction,
-        pathway = "None"
+        tribe,
+        screenName,
+        eventName,
+        "accountInformationSettings",
+        eventAction,
+        "None"
     ).build()
 }

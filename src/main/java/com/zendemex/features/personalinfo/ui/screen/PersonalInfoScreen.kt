@@ -95,10 +95,10 @@ fun PersonalInfoScreen(
                 onValueChange = { firstName.value = it },
                 placeholder = null,
                 label = model.firstNameLabel,
-                error = model.firstNameError,
+                validationMessage = model.firstNameError,
                 colorConfiguration = ColorConfiguration.default,
                 testTag = InputFieldTestTag(
-                    errorTag = "personal_info_first_name_input_field_test_tag"
+                    validationMessage = "personal_info_first_name_input_field_test_tag"
                 ),
                 isError = model.firstNameError.isNotEmpty()
             )
@@ -108,10 +108,10 @@ fun PersonalInfoScreen(
                 onValueChange = { lastName.value = it },
                 placeholder = null,
                 label = model.lastNameLabel,
-                error = model.lastNameError,
+                validationMessage = model.lastNameError,
                 colorConfiguration = ColorConfiguration.default,
                 testTag = InputFieldTestTag(
-                    errorTag = "personal_info_last_name_input_field_test_tag"
+                    validationMessage = "personal_info_last_name_input_field_test_tag"
                 ),
                 isError = model.lastNameError.isNotEmpty()
             )
@@ -123,9 +123,9 @@ fun PersonalInfoScreen(
                 onValueChange = { },
                 placeholder = null,
                 label = model.customerIdLabel,
-                error = null,
+                validationMessage = null,
                 colorConfiguration = ColorConfiguration.default,
-                isReadOnly = true
+                readOnly = true
             )
 
             Spacer(modifier = Modifier.size(ZestSpacing.medium_1))
@@ -136,9 +136,9 @@ fun PersonalInfoScreen(
                 onValueChange = { },
                 placeholder = null,
                 label = model.creditsLabel,
-                error = null,
+                validationMessage = null,
                 colorConfiguration = ColorConfiguration.default,
-                isReadOnly = true
+                readOnly = true
             )
 
             Spacer(modifier = Modifier.size(ZestSpacing.medium_2))
@@ -147,8 +147,8 @@ fun PersonalInfoScreen(
                 modifier = Modifier.fillMaxWidth(),
                 text = model.updateAccountButtonText,
                 onClick = { onUpdateAccountButtonClick(firstName.value.text, lastName.value.text) },
-                testTag = ButtonTestTags(
-                    buttonTestTag = "personal_info_update_account_button_test_tag"
+                testTags = ButtonTestTags(
+                    root = "personal_info_update_account_button_test_tag"
                 )
             )
 
@@ -202,12 +202,12 @@ fun PersonalInfoScreen(
                 modifier = Modifier.fillMaxWidth(),
                 text = (model.deleteAccountUiModel as DeleteAccountUiModel.Enabled).deleteAccountText,
                 onClick = onDeleteAccountButtonClick,
-                colorPresets = ZestButtonDefaults.ColorPresets.secondaryNegative.copy(
-                    containerColor = Functional.neutral100
+                colors = ZestButtonDefaults.ColorPresets.secondaryNegative.copy(
+                    backgroundColor = Functional.neutral100
                 ),
-                borderStroke = ZestBorderStroke.Small_8(Functional.neutral500),
+                border = ZestBorderStroke.Small_8(Functional.neutral500),
                 cornerRadius = ZestCornerRadius.none,
-                testTag = ButtonTestTags(buttonTestTag = "")
+                testTags = ButtonTestTags(root = "")
             )
             // Bottom gap sits inside the check so the screen ends at the divider and spacer when
             // deletion is not offered.

@@ -40,15 +40,15 @@ fun BannersHome(
                 BannerType.BIG -> {
                     ZestBanner(
                         title = ui.title,
-                        subtitle = ui.text,
+                        description = ui.text,
                         backgroundColor = Color(ui.backgroundColor),
-                        titleTextColor = Color(ui.textColor),
+                        textColor = Color(ui.textColor),
                         bannerType = com.zendemex.design.component.banner.BannerType.LargeBanner(
                             contentVisibility = BannerContentVisibility()
                         ),
-                        imagePainter = composeImagePainter(ui.imageURL),
+                        bannerImage = composeImagePainter(ui.imageURL),
                         testTags = ZestBannerTestTags("largeBannerTestTag"),
-                        action = {
+                        bannerClickListener = {
                             onClick(ui.linkURL, ui.campaignID, ui.type.type, onAnalyticsEvent, onLinkClicked)
                         }
                     )
@@ -56,15 +56,15 @@ fun BannersHome(
                 BannerType.SMALL -> {
                     ZestBanner(
                         title = ui.title,
-                        subtitle = ui.text,
+                        description = ui.text,
                         backgroundColor = Color(ui.backgroundColor),
-                        titleTextColor = Color(ui.textColor),
+                        textColor = Color(ui.textColor),
                         bannerType = com.zendemex.design.component.banner.BannerType.SmallBanner(
-                            position = BannerImagePosition.START
+                            imagePosition = BannerImagePosition.START
                         ),
-                        imagePainter = composeImagePainter(ui.imageURL),
+                        bannerImage = composeImagePainter(ui.imageURL),
                         testTags = ZestBannerTestTags("smallBannerTestTag"),
-                        action = { onClick(ui.linkURL, ui.campaignID, ui.type.type, onAnalyticsEvent, onLinkClicked) }
+                        bannerClickListener = { onClick(ui.linkURL, ui.campaignID, ui.type.type, onAnalyticsEvent, onLinkClicked) }
                     )
                 }
                 // The close icon is hidden and has an empty description, so a top banner here
@@ -72,20 +72,20 @@ fun BannersHome(
                 BannerType.TOP_BANNER -> {
                     ZestBanner(
                         title = ui.title,
-                        subtitle = ui.text,
+                        description = ui.text,
                         backgroundColor = Color(ui.backgroundColor),
-                        titleTextColor = Color(ui.textColor),
+                        textColor = Color(ui.textColor),
                         bannerType = com.zendemex.design.component.banner.BannerType.TopBanner(
                             image = TopBannerImageType.Default,
                             closeIconConfiguration = CloseIconConfiguration(
-                                contentDescription = "",
-                                isVisible = false
+                                accessibilityText = "",
+                                showIcon = false
                             ),
                             contentVisibility = BannerContentVisibility()
                         ),
-                        imagePainter = composeImagePainter(ui.imageURL),
+                        bannerImage = composeImagePainter(ui.imageURL),
                         testTags = ZestBannerTestTags("topBannerTestTag"),
-                        action = { onClick(ui.linkURL, ui.campaignID, ui.type.type, onAnalyticsEvent, onLinkClicked) }
+                        bannerClickListener = { onClick(ui.linkURL, ui.campaignID, ui.type.type, onAnalyticsEvent, onLinkClicked) }
                     )
                 }
                 else -> {}

@@ -40,11 +40,11 @@ fun DeliverySummaryHeader(
   ) {
     // The icon is fixed at 64x64dp and draws deliveryDate using the given locale.
     ZestCalendarIcon(
-      deliveryDate = deliveryDate,
+      date = deliveryDate,
       locale = locale,
-      styleConfiguration = StyleConfiguration.active,
+      style = StyleConfiguration.active,
       modifier = Modifier,
-      sizeConfiguration = SizeConfiguration(
+      size = SizeConfiguration(
         width = 64.dp,
         height = 64.dp
       )
@@ -84,7 +84,7 @@ fun DeliverySummaryHeader(
       viewButtonText,
       onViewButtonClick,
       modifier = Modifier.padding(horizontal = ZestSpacing.small_2),
-      testTags = ButtonTestTags(rootTag = "deliveriesViewButtonTag")
+      testTags = ButtonTestTags(root = "deliveriesViewButtonTag")
     )
   }
 }

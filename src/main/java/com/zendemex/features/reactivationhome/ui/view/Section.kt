@@ -57,7 +57,7 @@ fun Section(
                 text = actionButtonText,
                 onClick = actionButtonClick,
                 testTags = ButtonTestTags(
-                    localTestTag = actionButtonTestTag,
+                    root = actionButtonTestTag,
                 ),
             )
         }

@@ -217,8 +217,8 @@ class ReactivationWebFragment :
                     context = activityContext,
                     title = model.title,
                     message = model.message,
-                    buttonText = model.confirm,
-                    buttonAction = { presenter.onSuccessConfirmPressed(model.nextScreen) },
+                    positiveButtonText = model.confirm,
+                    onPositiveClicked = { presenter.onSuccessConfirmPressed(model.nextScreen) },
                 ).show()
         }
     }
@@ -226,7 +226,7 @@ class ReactivationWebFragment :
     override fun navigateToSubscriptionList() {
         val intent =
             deeplinkIntentFactory.createMainIntent(
-                data = DeepLink.MenuTab.OpenSubscriptionsList,
+                deepLink = DeepLink.MenuTab.OpenSubscriptionsList,
                 context = requireContext(),
             )
         startActivity(intent)
@@ -235,7 +235,7 @@ class ReactivationWebFragment :
     override fun navigateToMyDeliveries(subscriptionId: String) {
         val intent =
             deeplinkIntentFactory.createMainIntent(
-                data = DeepLink.MenuTab.OpenHomeNextEditableWeek(),
+                deepLink = DeepLink.MenuTab.OpenHomeNextEditableWeek(),
                 context = requireContext(),
             )
         startActivity(intent)
@@ -244,7 +244,7 @@ class ReactivationWebFragment :
     override fun navigateToSettings() {
         val intent =
             deeplinkIntentFactory.createMainIntent(
-                data = DeepLink.ProfileTab.OpenProfile,
+                deepLink = DeepLink.ProfileTab.OpenProfile,
                 context = requireContext(),
             )
         startActivity(intent)

@@ -24,7 +24,7 @@ sealed class RewardProgressionDetailsTrackingEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent = AnalyticsEventBuilder(
         tribe = Tribe.CUSTOMER_BENEFITS,
         screenName = screenName,
-        eventName = eventName,
+        eventName,
         eventCategory = EVENT_CATEGORY,
         eventAction = eventAction,
         eventLabel = eventLabel

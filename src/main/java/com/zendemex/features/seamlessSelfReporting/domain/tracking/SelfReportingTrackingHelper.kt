@@ -140,8 +140,8 @@ class SelfReportingTrackingHelper(
      */
     private fun sendEvent(event: SelfReportingTrackingHelper.TrackingEvent) {
         AnalyticsEvent(
-            category = "CERT (Customer Error Reporting Tool)",
-            label = event.name,
+            screenName = "CERT (Customer Error Reporting Tool)",
+            eventName = event.name,
         ).withGa4(Tribe.ENGAGEMENT) {
             // The shared parameters go in first, so any additionalEventData key that repeats one
             // of them, such as "event_label", overrides it.

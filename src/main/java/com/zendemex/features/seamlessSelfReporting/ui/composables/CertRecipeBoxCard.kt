@@ -62,13 +62,13 @@ internal fun CertRecipeBoxCard(
             // Selected state is shown three ways that must stay in step: this primary stroke, the
             // checked icon and the selectable semantics.
             StrokeConfiguration(
-                size = ZestOutline.small,
-                colour = R.color.primary_600
+                width = ZestOutline.small,
+                color = R.color.primary_600
             )
         } else {
             StrokeConfiguration(
-                size = ZestOutline.small,
-                colour = R.color.neutral_400
+                width = ZestOutline.small,
+                color = R.color.neutral_400
             )
         },
         elevation = ZestElevation.none

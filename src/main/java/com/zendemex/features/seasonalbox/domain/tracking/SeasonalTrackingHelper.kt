@@ -19,8 +19,8 @@ class SeasonalTrackingHelper(
         // Sent only to the Firebase tracker, tagged with the family handle that was tapped.
         hfAnalytics.send(
             AnalyticsEvent(
-                name = "seasonal landing page",
-                category = "Seasonal Box"
+                screenName = "seasonal landing page",
+                eventName = "Seasonal Box"
             ).apply { addGtmParams("Tell Me More", productFamilyHandle) },
             FirebaseTracker::class
         )

@@ -52,12 +52,12 @@ private fun ProductItems(
         modifier = Modifier
             .fillMaxWidth()
             .fillMaxHeight(),
-        pages = pages,
+        items = pages,
         verticalPadding = 16,
-        horizontalPadding = 32,
-        indicatorActiveColor =
+        sidePagesShowWidthDp = 32,
+        pageIndicatorColor =
             ZestColor.Functional.primary600,
-        itemContent = { index ->
+        loadPage = { index ->
             val productModel = pages[index] as LandingItemUiModel
 
             ZestCard {
@@ -91,8 +91,8 @@ private fun ProductItems(
                 }
             }
         },
-        exitTransition = fadeOut(animationSpec = tween(200)),
-        onPageChanged = {}
+        exitAnimation = fadeOut(animationSpec = tween(200)),
+        onPageSelected = {}
     )
 }
 
@@ -189,7 +189,7 @@ fun LandingScreen(
 private fun ActionBar(title: String, onBackPressed: () -> Unit) {
     ZestToolbar(
         title = title,
-        onBackPressed = onBackPressed,
+        onNavigationIconClick = onBackPressed,
         colors = ZestToolbarColors.Presets.primary,
     )
 }

@@ -72,11 +72,11 @@ fun HelloFriendsSharingOptionsCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = ZestSpacing.small_2),
-                title = model.buttonConfiguration.title,
-                buttonIcon = model.buttonConfiguration.icon?.let { icon ->
+                text = model.buttonConfiguration.title,
+                icon = model.buttonConfiguration.icon?.let { icon ->
                     ButtonIcon(
-                        iconRes = icon,
-                        alignment = IconAlignment.TextStart
+                        icon = icon,
+                        iconAlignment = IconAlignment.TextStart
                     )
                 },
                 onClick = sharingOptionsListener.onSharingCtaClicked

@@ -27,7 +27,7 @@ class SharingOptionsForReferralsExperiment(
             newValue = countryCodeProvider().lowercase()
         )
 
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("control"),
         VARIATION("variation")
     }

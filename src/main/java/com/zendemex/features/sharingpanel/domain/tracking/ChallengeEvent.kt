@@ -35,7 +35,7 @@ internal sealed class ChallengeEvent(
         AnalyticsEventBuilder(
             tribe = Tribe.CUSTOMER_BENEFITS,
             screenName = screenName,
-            eventName = eventName,
+            eventName,
             eventCategory = CATEGORY,
             eventAction = eventAction,
             eventLabel = eventLabel,

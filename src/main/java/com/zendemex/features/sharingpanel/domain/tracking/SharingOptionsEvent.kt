@@ -31,10 +31,10 @@ internal sealed class SharingOptionsEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent = AnalyticsEventBuilder(
         tribe = Tribe.CUSTOMER_BENEFITS,
         screenName = screenName,
-        events = eventName,
-        category = "RAF",
-        element = "shareCode",
-        value = trackingInfo.method + "|url:" + trackingInfo.url
+        eventName,
+        "RAF",
+        "shareCode",
+        trackingInfo.method + "|url:" + trackingInfo.url
     )
         .addParameter("origin", trackingInfo.origin)
         .addParameter("type", trackingInfo.type)

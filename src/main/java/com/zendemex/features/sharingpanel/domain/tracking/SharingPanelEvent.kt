@@ -25,10 +25,10 @@ open class SharingPanelEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent = AnalyticsEventBuilder(
         tribe = Tribe.CUSTOMER_BENEFITS,
         screenName = screenName,
-        eventName = eventName,
-        category = eventCategory,
-        action = eventAction,
-        label = eventLabel
+        eventName,
+        eventCategory,
+        eventAction,
+        eventLabel
     )
         .addParameter(PARAM_ORIGIN, trackingInfo.entryPoint.origin)
         .addParameter(PARAM_TYPE, trackingInfo.entryPoint.type)

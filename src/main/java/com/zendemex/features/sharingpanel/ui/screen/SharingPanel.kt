@@ -167,7 +167,7 @@ private fun SharingPanelCTA(
                 }
             )
             .fillMaxWidth(),
-        buttonProgressState = if (isInProgress) {
+        state = if (isInProgress) {
             ZestButtonState.Loading
         } else {
             ZestButtonState.Enabled

@@ -318,7 +318,7 @@ class StandaloneWalletActivity
     private fun openEditableWeekWithCollection(collectionHandle: String, weekId: String) {
         val target = DeepLinkTarget.Action(
             action = OpenEditWeekInEditMode(weekId, collectionHandle),
-            tabId = MainRoute.NavigationTabId.MY_MENU
+            tab = MainRoute.NavigationTabId.MY_MENU
         )
         val deepLinkRoute = DeepLinkInternalRoute(target)
         routeCoordinator.navigateTo(deepLinkRoute)
@@ -405,7 +405,7 @@ class StandaloneWalletActivity
     // The URL is passed unchanged as a full browser URL and the title as plain text.
     private fun handleContactCtaClick(contactPageUrl: String, contactPageTitle: String) {
         val route = WebBrowserRoute(
-            browserUrl = BrowserUrl.Full(urlString = contactPageUrl),
+            url = BrowserUrl.Full(url = contactPageUrl),
             title = Title.Text(contactPageTitle)
         )
         routeCoordinator.navigateTo(target = route)

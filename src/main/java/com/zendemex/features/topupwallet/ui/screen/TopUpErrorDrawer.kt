@@ -107,7 +107,7 @@ private fun RenderCtaButtons(
             onClick = { onRetryButtonClick() },
             colors =
                 ZestButtonColors(
-                    buttonColor = ZestColor.Functional.primary600,
+                    backgroundColor = ZestColor.Functional.primary600,
                     contentColor = ZestColor.Functional.neutral100,
                 ),
         )
@@ -127,7 +127,7 @@ private fun RenderCtaButtons(
             onClick = { onCloseButtonClick() },
             colors =
                 ZestButtonColors(
-                    buttonColor = ZestColor.Functional.neutral100,
+                    backgroundColor = ZestColor.Functional.neutral100,
                     contentColor = ZestColor.Functional.primary600,
                 ),
         )
@@ -143,7 +143,7 @@ private fun RenderCtaButtons(
             onClick = { onCloseButtonClick() },
             colors =
                 ZestButtonColors(
-                    buttonColor = ZestColor.Functional.primary600,
+                    backgroundColor = ZestColor.Functional.primary600,
                     contentColor = ZestColor.Functional.neutral100,
                 ),
         )

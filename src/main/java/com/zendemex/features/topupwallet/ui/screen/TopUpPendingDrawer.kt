@@ -84,7 +84,7 @@ fun TopUpWalletPendingDrawer(
             onClick = onCtaButtonClick,
             modifier = Modifier.fillMaxWidth(),
             colors = ZestButtonColors(
-                textColor = ZestColor.Functional.neutral100,
+                contentColor = ZestColor.Functional.neutral100,
                 containerColor = ZestColor.Functional.primary600
             )
         )

@@ -33,7 +33,7 @@ fun SubscriptionInfoIconButton(
     // The icon button carries the info tooltip, anchored above its end edge with the arrow at the
     // end; the offset moves it down by small_2 only.
     ZestIconButton(
-        iconRes = R.drawable.about,
+        icon = R.drawable.about,
         contentDescription = "",
         onClick = subscriptionInfoClickListener,
         colors = ZestButtonColors(ZestColor.Functional.transparent, ZestColor.Functional.primary600),

@@ -9,13 +9,13 @@ interface ConfirmationToastProvider {
 
     /**
      * Receives a MutableState, so the toast UI model can be changed by both the caller and this
-     * composable; isSaved picks the variant.
+     * composable; hasCta shows the view-cart action.
      */
     @Composable
     fun ProvideComposable(
         modifier: Modifier,
-        state: MutableState<ConfirmationToastUiModel>,
-        isSaved: Boolean,
-        onClick: () -> Unit
+        uiModel: MutableState<ConfirmationToastUiModel?>,
+        hasCta: Boolean,
+        onViewCartClick: () -> Unit
     )
 }

@@ -72,7 +72,7 @@ class CollectionsAndFilteringExperiment(
     /**
      * Keys are the string identifiers of each variant.
      */
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL(key = "control"),
         VARIATION(key = "variation"),
     }

@@ -39,8 +39,8 @@ public data class ClickUnselectedAddonCardEvent(
      */
     override fun createAnalyticsEvent(): AnalyticsEvent =
         AnalyticsEvent(
-            feature = "Order Summary",
-            action = "EditableSummary_ClickCard",
+            screenName = "Order Summary",
+            eventName = "EditableSummary_ClickCard",
         ).also { event ->
             event.withGa4(tribe = Tribe.MARKET) {
                 // The same constant feeds both the event and the event name, so the two always

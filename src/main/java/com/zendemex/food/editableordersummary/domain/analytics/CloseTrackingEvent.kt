@@ -22,8 +22,8 @@ public data class CloseTrackingEvent(
 
     override fun createAnalyticsEvent(): AnalyticsEvent =
         AnalyticsEvent(
-            feature = "My Deliveries",
-            action = "OrderSummary_EditableSummaryDrawerClose",
+            screenName = "My Deliveries",
+            eventName = "OrderSummary_EditableSummaryDrawerClose",
         ).also { event ->
 
             event.withGa4(tribe = Tribe.MENU) {

@@ -30,8 +30,8 @@ public class ConfirmationDrawerOpenTrackingEvent(
      */
     override fun createAnalyticsEvent(): AnalyticsEvent =
         AnalyticsEvent(
-            feature = screenName,
-            action = "OrderSummary_OrderConfirmationVisited",
+            screenName = screenName,
+            eventName = "OrderSummary_OrderConfirmationVisited",
         ).also { event ->
             event.withGa4(tribe = Tribe.MENU) {
                 addEvent(EVENT)

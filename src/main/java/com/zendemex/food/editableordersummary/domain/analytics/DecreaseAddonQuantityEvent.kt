@@ -33,8 +33,8 @@ public data class DecreaseAddonQuantityEvent(
 
     override fun createAnalyticsEvent(): AnalyticsEvent {
         return AnalyticsEvent(
-            feature = "Order Summary",
-            action = "OrderSummary_EOSAddonsRemovePortion",
+            screenName = "Order Summary",
+            eventName = "OrderSummary_EOSAddonsRemovePortion",
         ).also { event ->
             event.withGa4(tribe = Tribe.MARKET) {
                 addEvent(EVENT)

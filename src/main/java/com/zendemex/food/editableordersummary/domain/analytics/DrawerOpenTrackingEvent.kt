@@ -26,8 +26,8 @@ public data class DrawerOpenTrackingEvent(
 
     override fun createAnalyticsEvent(): AnalyticsEvent =
         AnalyticsEvent(
-            feature = "My Deliveries",
-            action = "OrderSummary_EditableSummaryDrawerOpen",
+            screenName = "My Deliveries",
+            eventName = "OrderSummary_EditableSummaryDrawerOpen",
         ).also { event ->
             event.withGa4(tribe = Tribe.MENU) {
                 addEvent(EVENT)

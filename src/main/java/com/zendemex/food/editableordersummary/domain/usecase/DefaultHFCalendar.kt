@@ -5,7 +5,7 @@ import org.threeten.bp.ZonedDateTime
 /**
  * The week-of-year result is a String, not a number, so callers compare text.
  */
-internal interface DefaultHFCalendar {
+interface DefaultHFCalendar {
 
     fun weekOfYear(dateTime: ZonedDateTime): String
 }

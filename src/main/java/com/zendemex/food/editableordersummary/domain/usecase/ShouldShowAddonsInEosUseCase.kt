@@ -10,7 +10,7 @@ import kotlin.Unit
 /**
  * A UseCase that emits whether addons should be shown in the editable order summary, based on the addons configuration
  */
-internal class ShouldShowAddonsInEosUseCase(
+class ShouldShowAddonsInEosUseCase(
     private val configurationRepository: ConfigurationRepository,
     private val universalToggle: UniversalToggle,
 ) : ObservableUseCase<Unit, AddonsStatus> {

@@ -5,7 +5,7 @@ import com.zendemex.design.component.feedbackbar.ZestFeedbackBarStyle
 /**
  * buttonText is nullable, so a bar may carry no button.
  */
-internal data class ZestFeedbackBarUiModel(
+data class ZestFeedbackBarUiModel(
     val zestFeedbackBarStyle: ZestFeedbackBarStyle,
     val messageText: String,
     val buttonText: String?

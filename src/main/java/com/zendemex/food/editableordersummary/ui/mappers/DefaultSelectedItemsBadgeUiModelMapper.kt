@@ -2,7 +2,7 @@ package com.zendemex.food.editableordersummary.ui.mappers
 
 import com.zendemex.domain.menu.model.SummaryInfo
 import com.zendemex.domain.menu.model.SummaryInfo.EditableOrderSummaryInfo
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 import com.zendemex.localisation.StringProvider
 
 internal class DefaultSelectedItemsBadgeUiModelMapper(

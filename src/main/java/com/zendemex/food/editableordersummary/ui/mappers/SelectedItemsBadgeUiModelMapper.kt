@@ -1,7 +1,7 @@
 package com.zendemex.food.editableordersummary.ui.mappers
 
 import com.zendemex.domain.menu.model.SummaryInfo
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 
 internal interface SelectedItemsBadgeUiModelMapper {
 

@@ -5,13 +5,13 @@ import com.zendemex.domain.menu.experiment.browsebycategories.usecase.ShouldShow
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent.AddAddon
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**
  * Turns an AddAddon intent into one redirect intent, chosen by the browse-by-categories flag.
  */
-internal class AddAddonNudgeClickedMiddleware(
+class AddAddonNudgeClickedMiddleware(
     private val shouldShowBrowseByCategoriesUseCase: ShouldShowBrowseByCategoriesUseCase,
 ) : BaseMviMiddleware<AddAddon, EditableOrderSummaryIntent, EditableOrderSummaryState>() {
 

@@ -6,14 +6,14 @@ import com.zendemex.food.editableordersummary.domain.model.AnalyticsEvent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent.AddMeal
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**
  * Turns an AddMeal intent into a redirect plus a tracking event, with the redirect chosen by the
  * browse-by-categories flag.
  */
-internal class AddMealNudgeClickedMiddleware(
+class AddMealNudgeClickedMiddleware(
     private val shouldShowBrowseByCategoriesUseCase: ShouldShowBrowseByCategoriesUseCase,
 ) : BaseMviMiddleware<AddMeal, EditableOrderSummaryIntent, EditableOrderSummaryState>() {
 

@@ -2,7 +2,7 @@ package com.zendemex.food.editableordersummary.ui.middleware
 
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.tracking.HFAnalytics
 import com.zendemex.tracking.firebase.FirebaseTracker
 import io.reactivex.rxjava3.core.Observable
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Sends each Analytics intent's event to the Firebase tracker only.
  */
-internal class AnalyticsMiddleware(private val analytics: HFAnalytics) : BaseMviMiddleware<EditableOrderSummaryIntent.Analytics,
+class AnalyticsMiddleware(private val analytics: HFAnalytics) : BaseMviMiddleware<EditableOrderSummaryIntent.Analytics,
     EditableOrderSummaryIntent, EditableOrderSummaryState>() {
 
     override fun getErrorHandler(throwable: Throwable) = EditableOrderSummaryIntent.Internal.Error(throwable)

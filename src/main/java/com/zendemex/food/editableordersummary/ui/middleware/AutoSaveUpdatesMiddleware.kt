@@ -3,14 +3,14 @@ package com.zendemex.food.editableordersummary.ui.middleware
 import com.zendemex.food.autosave.api.domain.components.AutoSaveUpdatesUiComponent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**
  * On initial load, forwards every auto-save update as a toast intent for as long as the
  * subscription lives.
  */
-internal class AutoSaveUpdatesMiddleware(
+class AutoSaveUpdatesMiddleware(
     private val autoSaveUpdatesUiComponent: AutoSaveUpdatesUiComponent
 ) : BaseMviMiddleware<EditableOrderSummaryIntent.InitialData.Load,
     EditableOrderSummaryIntent, EditableOrderSummaryState>() {

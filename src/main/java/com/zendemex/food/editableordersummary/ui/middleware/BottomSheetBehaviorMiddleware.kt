@@ -6,7 +6,7 @@ import com.zendemex.food.editableordersummary.domain.analytics.DrawerOpenTrackin
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
 import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.tracking.provider.ScreenNameProvider
 import io.reactivex.rxjava3.core.Observable
 

@@ -8,13 +8,13 @@ import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryI
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent.InitialData
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent.TrackAnalyticEvents
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**
  * Keeps the order summary in step with basket changes for the loaded week.
  */
-internal class CalculateBasketMiddleware(
+class CalculateBasketMiddleware(
     private val getBasketInfoUseCase: GetBasketInfoUseCase,
     private val basketInfoMapper: BasketInfoMapper
 ) : BaseMviMiddleware<InitialData, EditableOrderSummaryIntent, EditableOrderSummaryState>() {

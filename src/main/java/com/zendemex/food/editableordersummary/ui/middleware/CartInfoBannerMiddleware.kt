@@ -8,14 +8,14 @@ import com.zendemex.food.autosave.cart.infobanner.api.ui.mapper.CartInfoBannerUi
 import com.zendemex.food.autosave.cart.infobanner.api.ui.model.CartInfoBannerUiModel
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**
  * Turns each cart banner state for the requested week into UI intents. It reacts only to
  * InitialData and keeps emitting for as long as the use case stream emits.
  */
-internal class CartInfoBannerMiddleware(
+class CartInfoBannerMiddleware(
     private val getCartInfoBannerInfoUseCase: GetCartInfoBannerInfoUseCase,
     private val cartInfoBannerUiModelMapper: CartInfoBannerUiModelMapper,
     private val autoSaveTracker: AutoSaveTracker

@@ -5,14 +5,14 @@ import com.zendemex.chargebanner.api.ui.mapper.ChargeInfoBannerUiModelMapper
 import com.zendemex.chargebanner.api.ui.model.ChargeInfoBannerUiModel
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**
  * Loads the charge banner once per InitialData for the intent's week. A failure never reaches the
  * shared error handler because it is turned into an empty banner.
  */
-internal class ChargeInfoBannerMiddleware(
+class ChargeInfoBannerMiddleware(
     private val getChargeInfoBannerUseCase: GetChargeInfoBannerUseCase,
     private val chargeInfoBannerUiModelMapper: ChargeInfoBannerUiModelMapper
 ) : BaseMviMiddleware<EditableOrderSummaryIntent.InitialData, EditableOrderSummaryIntent, EditableOrderSummaryState>() {

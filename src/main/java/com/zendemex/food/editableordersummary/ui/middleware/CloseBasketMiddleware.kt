@@ -3,14 +3,14 @@ package com.zendemex.food.editableordersummary.ui.middleware
 import com.zendemex.food.editableordersummary.domain.analytics.CloseTrackingEvent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**
  * Emits only an analytics intent when the basket is closed. The week comes from the current state,
  * because the CloseBasket intent carries no fields that are read here.
  */
-internal class CloseBasketMiddleware : BaseMviMiddleware<EditableOrderSummaryIntent.CloseBasket, EditableOrderSummaryIntent, EditableOrderSummaryState>() {
+class CloseBasketMiddleware : BaseMviMiddleware<EditableOrderSummaryIntent.CloseBasket, EditableOrderSummaryIntent, EditableOrderSummaryState>() {
     override fun getFilterType(): Class<EditableOrderSummaryIntent.CloseBasket> =
         EditableOrderSummaryIntent.CloseBasket::class.java
 

@@ -3,7 +3,7 @@ package com.zendemex.food.editableordersummary.ui.middleware
 import com.zendemex.food.editableordersummary.domain.model.AnalyticsEvent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 internal class FloatingButtonActionMiddleware :

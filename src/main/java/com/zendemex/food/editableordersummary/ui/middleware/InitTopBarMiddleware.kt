@@ -11,7 +11,7 @@ import com.zendemex.food.menu.api.WeekId
 import com.zendemex.food.savedpilll.api.domain.flag.MenuSelectionSavedPillComponent
 import com.zendemex.food.savedpilll.api.domain.flag.SaveState
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

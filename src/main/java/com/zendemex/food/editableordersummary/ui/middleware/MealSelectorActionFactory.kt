@@ -16,7 +16,7 @@ import com.zendemex.food.mealselection.domain.MealSelector
  * intent, while the week and subscription come from the current state, so an action always targets
  * the week being shown, not one carried in the intent.
  */
-internal class MealSelectorActionFactory constructor() {
+class MealSelectorActionFactory constructor() {
 
     fun create(
         intent: EditableOrderSummaryIntent.PerformMealSelection,

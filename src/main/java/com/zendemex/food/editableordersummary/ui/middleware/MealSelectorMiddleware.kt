@@ -14,7 +14,7 @@ import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryS
 import com.zendemex.food.mealselection.domain.MealSelector
 import com.zendemex.food.mealselection.model.SelectionType
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 

@@ -11,14 +11,14 @@ import com.zendemex.menu.floatingcta.domain.model.MenuFloatingCTAButtonType
 import com.zendemex.menu.floatingcta.ui.mapper.MenuFloatingButtonMapper
 import com.zendemex.menu.floatingcta.ui.model.MenuFloatingCTAButtonUiModel
 import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**
  * Runs on each InitialData.Load and keeps the floating CTA in step with the meal-choice saving
  * state for that week and launch screen.
  */
-internal class ShouldShowMenuFloatingCTAButtonMiddleware(
+class ShouldShowMenuFloatingCTAButtonMiddleware(
     private val getMenuFloatingCTAButtonInfoUseCase: GetMenuFloatingCTAButtonInfoUseCase,
     private val menuFloatingButtonMapper: MenuFloatingButtonMapper,
     private val getMealChoiceSavingStateUseCase: GetMealChoiceSavingStateUseCase,
@@ -45,7 +45,7 @@ internal class ShouldShowMenuFloatingCTAButtonMiddleware(
                     // progress appears for background saves.
                     MealChoiceSavingState.SAVING ->
                         getProgressUiModel(
-                            shouldShowProgress = !(state.isStartedFromMvi && autoSaveFeatureFlagState.isEnabled)
+                            shouldShowProgress = !(state.isStartedFromMvi && autoSaveFeatureFlagState.isEnabled())
                         )
 
                     else -> getButtonUiModel(

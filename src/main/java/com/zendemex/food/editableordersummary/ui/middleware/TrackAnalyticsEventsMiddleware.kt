@@ -25,7 +25,7 @@ import com.zendemex.food.editableordersummary.domain.model.AnalyticsEvent.AddonI
 import com.zendemex.food.editableordersummary.domain.model.AnalyticsEvent.AddonInEOSEvent.ScrollTillTheEnd
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.tracking.provider.ScreenNameProvider
 
 import io.reactivex.rxjava3.core.Observable
@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.core.Observable
  * Turns TrackAnalyticEvents intents into tracking events stamped with the current state.weekId.
  * Country code and screen name are fetched lazily on every event, not captured at construction.
  */
-internal class TrackAnalyticsEventsMiddleware(
+class TrackAnalyticsEventsMiddleware(
     private val countryCodeProvider: () -> String,
     private val screenNameProvider: ScreenNameProvider,
     private val autoSaveTracker: AutoSaveTracker

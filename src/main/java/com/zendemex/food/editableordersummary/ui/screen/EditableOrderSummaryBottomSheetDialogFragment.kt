@@ -32,7 +32,7 @@ import com.zendemex.food.editableordersummary.ui.model.FeedbackUiModel
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryEffect
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
-import com.zendemex.food.editableordersummary.ui.view.EditableOrderSummaryScreen
+import com.zendemex.menu.editableordersummary.ui.view.EditableOrderSummaryScreen
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.food.menu.api.domain.components.WeekIdProvider
 import com.zendemex.navigation.RouteCoordinator
@@ -40,7 +40,7 @@ import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 import com.zendemex.route.RecipePreviewFragmentRoute
 import com.zendemex.route.SoldOutConfirmationDialogRoute
 import com.zendemex.route.SoldOutConfirmationDialogRoute.ActionToConfirm
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.MviView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject

@@ -64,7 +64,7 @@ fun EditableOrderSummaryBoxWithBadge(model: BoxWithBadgeUiModel, modifier: Modif
                 .align(Alignment.BottomEnd)
                 .widthIn(min = badgeWidth.value)
                 .testTag("eos_box_with_badge_view_badge"),
-            backgroundColor = colorResource,
+            containerColor = colorResource,
             content = {
                 Text(
                     model.selectedCount.toString(),

@@ -79,8 +79,8 @@ internal fun ExpandedAreaWithFloatingCTAButton(
                     bottom = ZestSpacing.small_2,
                 ),
                 uiModel = confirmationToast,
-                isLoading = false,
-                onAction = {},
+                hasCta = false,
+                onViewCartClick = {},
             )
 
             // The floating button is drawn only when the state carries a model other than EMPTY,

@@ -25,10 +25,10 @@ internal fun FeedbackBar(
             }
         }
         ZestFeedbackBar(
-            style = feedbackRenderer.zestFeedbackBarUiModel.zestFeedbackBarStyle,
+            zestFeedbackBarStyle = feedbackRenderer.zestFeedbackBarUiModel.zestFeedbackBarStyle,
             messageText = feedbackRenderer.zestFeedbackBarUiModel.messageText,
             buttonText = feedbackRenderer.zestFeedbackBarUiModel.buttonText,
-            onButtonClick = feedbackRenderer.onButtonClick,
+            buttonClickListener = feedbackRenderer.onButtonClick,
             modifier = Modifier.fillMaxWidth(),
         )
     }

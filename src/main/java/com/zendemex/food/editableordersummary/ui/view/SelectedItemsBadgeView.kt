@@ -12,8 +12,8 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.themeadapter.material.MdcTheme
 import com.zendemex.food.editableordersummary.ui.model.EditableOrderSummaryBadgeUiModel
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel.Companion.EMPTY
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel.Companion.EMPTY
 
 class SelectedItemsBadgeView @JvmOverloads constructor(
     context: Context,

@@ -26,7 +26,7 @@ import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle
 import com.zendemex.features.food.editableordersummary.R
 import com.zendemex.food.editableordersummary.ui.model.BoxWithBadgeUiModel
-import com.zendemex.food.editableordersummary.ui.model.EditableOrderSummaryTopBarUiModel
+import com.zendemex.menu.editableordersummary.ui.model.EditableOrderSummaryTopBarUiModel
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
 import com.zendemex.presentation.annotatedstring.AnnotatedStringWrapper

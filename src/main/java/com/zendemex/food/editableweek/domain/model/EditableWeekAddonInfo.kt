@@ -3,7 +3,7 @@ package com.zendemex.food.editableweek.domain.model
 import com.zendemex.domain.menu.recipeitem.model.RecipeInfo
 import com.zendemex.food.addonssubscription.domain.model.AddonSubscriptionInfo
 import com.zendemex.food.recipeselector.domain.model.EditableWeekRecipeSelectionInfo
-import com.zendemex.food.recipetags.api.domain.model.RecipeTagInfo
+import com.zendemex.domain.menu.recipeitem.model.RecipeTagInfo
 import com.zendemex.food.surcharge.domain.model.AddonSurchargeInfo
 
 /**

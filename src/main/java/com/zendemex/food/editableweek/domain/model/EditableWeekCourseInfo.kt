@@ -4,7 +4,7 @@ import com.zendemex.domain.menu.model.AddonsPairing
 import com.zendemex.domain.menu.recipeitem.model.RecipeInfo
 import com.zendemex.food.recipecustomization.domain.model.RecipeModularityInfo
 import com.zendemex.food.recipeselector.domain.model.EditableWeekRecipeSelectionInfo
-import com.zendemex.food.recipetags.api.domain.model.RecipeTagInfo
+import com.zendemex.domain.menu.recipeitem.model.RecipeTagInfo
 import com.zendemex.food.surcharge.domain.model.SurchargeInfo
 
 /**

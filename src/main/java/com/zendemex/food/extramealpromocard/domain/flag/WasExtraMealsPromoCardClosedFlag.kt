@@ -8,7 +8,7 @@ import com.zendemex.flag.FlagsRepository
  */
 class WasExtraMealsPromoCardClosedFlag(repository: FlagsRepository) :
     Flag.ForSession<Boolean>(
-        name = "WasExtraMealsPromoCardClosedFlag",
-        initial = false,
-        repository = repository
+        key = "WasExtraMealsPromoCardClosedFlag",
+        default = false,
+        flagsRepository = repository
     )

@@ -82,10 +82,10 @@ private fun ZestCardContent(
     // dashes separate the promo from the surrounding card.
     DashBorderBox(
         modifier = Modifier.fillMaxSize(),
-        backgroundColor = ZestColor.Functional.neutral200,
-        outlineColor = ZestColor.Functional.neutral500,
-        outlineWidth = ZestOutline.medium,
-        outlineCornerRadius = ZestCornerRadius.medium
+        surfaceColor = ZestColor.Functional.neutral200,
+        strokeColor = ZestColor.Functional.neutral500,
+        strokeWidth = ZestOutline.medium,
+        cornerRadius = ZestCornerRadius.medium
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -125,7 +125,7 @@ private fun ImageBanner(
     ) {
         // The button is aligned to TopEnd, while the Box content defaults to TopStart.
         ZestIconButton(
-            iconRes = R.drawable.ic_close,
+            icon = R.drawable.ic_close,
             onClick = { closeButtonClick() },
             modifier = Modifier
                 .align(Alignment.TopEnd)
@@ -150,7 +150,7 @@ private fun DiscountPlaceHolder(model: PromoCardUiModel) {
     // The badge background comes from the model's discountedPriceColor, while the text is always
     // neutral100. The chosen color must contrast with that light text.
     ZestCard(
-        model = ZestCardUiModel(
+        cardUiModel = ZestCardUiModel(
             shapeConfiguration = ShapeConfiguration(ZestCornerRadius.small, CorneredPosition.ALL_CORNERS),
             backgroundColor = model.discountedPriceColor,
             elevation = ZestElevation.none

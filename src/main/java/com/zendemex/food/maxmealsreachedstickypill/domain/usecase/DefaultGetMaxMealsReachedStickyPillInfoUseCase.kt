@@ -25,7 +25,7 @@ internal class DefaultGetMaxMealsReachedStickyPillInfoUseCase(
             !params.isEditMode -> Observable.just(MaxMealsReachedStickyPillInfo.Hidden)
             // The flag is read once per observe call, so a later flag change needs a new
             // subscription.
-            autoSaveFeatureFlagState.isEnabled -> getMaxMealsReachedStickyPillInfo(params.weekId)
+            autoSaveFeatureFlagState.isEnabled() -> getMaxMealsReachedStickyPillInfo(params.weekId)
             else -> Observable.just(MaxMealsReachedStickyPillInfo.Hidden)
         }
     }

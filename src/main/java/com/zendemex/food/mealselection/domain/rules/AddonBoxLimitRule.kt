@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Single
  * Rejects a selection when the total quantity of all addons in the box would go over the menu's
  * extras selection limit.
  */
-internal class AddonBoxLimitRule(
+class AddonBoxLimitRule(
     private val getMenuUseCase: GetMenuUseCase,
     private val calculateAddonSelectionQuantityUseCase: CalculateAddonSelectionQuantityUseCase
 ) : Rule {

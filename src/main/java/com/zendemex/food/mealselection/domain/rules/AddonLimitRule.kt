@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Rejects a selection when this addon's own quantity would go over its per-addon selection limit.
  */
-internal class AddonLimitRule(
+class AddonLimitRule(
     private val getMenuUseCase: GetMenuUseCase,
     private val calculateAddonSelectionQuantityUseCase: CalculateAddonSelectionQuantityUseCase
 ) : Rule {

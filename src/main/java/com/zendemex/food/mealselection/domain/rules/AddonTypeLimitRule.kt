@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Single
  * Rejects a selection when the summed quantity of addons sharing this addon's type would go over
  * that type's limit.
  */
-internal class AddonTypeLimitRule(
+class AddonTypeLimitRule(
     private val getMenuUseCase: GetMenuUseCase,
     private val calculateAddonSelectionQuantityUseCase: CalculateAddonSelectionQuantityUseCase
 ) : Rule {

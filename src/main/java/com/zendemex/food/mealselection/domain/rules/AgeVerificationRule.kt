@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Blocks a selection while the age confirmation step should be shown for this recipe and week.
  */
-internal class AgeVerificationRule(
+class AgeVerificationRule(
     private val shouldShowSelectionAgeVerificationUseCase: ShouldShowSelectionAgeVerificationUseCase
 ) : Rule {
     override fun check(

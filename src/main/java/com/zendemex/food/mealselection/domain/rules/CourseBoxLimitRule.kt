@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single
  * Fails the selection when adding one more course would push the total quantity of course meals
  * past the maximum meal size for the week; non-course selections are not counted.
  */
-internal class CourseBoxLimitRule(
+class CourseBoxLimitRule(
     private val getMaxMealSizeUseCase: GetMaxMealSizeUseCase,
     private val getMenuUseCase: GetMenuUseCase
 ) : Rule {

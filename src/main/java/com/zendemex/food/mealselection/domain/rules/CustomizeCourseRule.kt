@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
  * Checks whether a recipe can be added directly or has to display the customization drawer.
  * If the customization drawer is required the result is an error, else a success.
  */
-internal class CustomizeCourseRule(
+class CustomizeCourseRule(
     private val getActionOnAddUseCase: GetActionOnAddUseCase
 ) : Rule {
 

@@ -6,7 +6,7 @@ import com.zendemex.food.recipe.api.domain.model.ActiveRecipeFilters
 /**
  * Gson can leave filtersMap null when the key is missing, so it is nullable.
  */
-internal data class AllRecipeFiltersRaw(
+data class AllRecipeFiltersRaw(
     @SerializedName("filtersMap") val filtersMap: Map<Int, ActiveRecipeFilters>?,
     @SerializedName("thermomixFilter") val thermomixFilter: Boolean,
 )

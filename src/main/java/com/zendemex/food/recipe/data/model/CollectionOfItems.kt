@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonNames
 
 @OptIn(ExperimentalSerializationApi::class)
 @Serializable
-internal data class CollectionOfItems<T>(
+data class CollectionOfItems<T>(
     @JsonNames("items", "data", "result")
     val data: List<T>? = emptyList(),
     val total: Int? = 0,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * No field has a default; a missing key fails decoding.
  */
 @Serializable
-internal class RecipeCuisineRaw(
+class RecipeCuisineRaw(
     val id: String,
     val name: String,
     val slug: String,

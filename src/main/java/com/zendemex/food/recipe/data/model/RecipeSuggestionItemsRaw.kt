@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Nullable headline and image decode from JSON null; title and recipeId must be present.
  */
 @Serializable
-internal class RecipeSuggestionItemsRaw(
+class RecipeSuggestionItemsRaw(
     val title: String,
     val recipeId: String,
     val headline: String?,

@@ -24,7 +24,7 @@ internal class DefaultRecipeTranslationTrackingHelper constructor(
         // Type is left empty; the "event" parameter below carries the event name instead.
         AnalyticsEvent(
             screenName = screenTracker.screenName,
-            type = ""
+            eventName = ""
         ).apply {
             addParameter(EVENT, EVENT_GAEVENT_TRIGGER)
             addParameter(EVENT_CATEGORY, EVENT_CATEGORY_GOOGLE_TRANSLATE)

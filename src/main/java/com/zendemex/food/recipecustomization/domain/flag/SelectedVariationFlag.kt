@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.core.Observable
 class SelectedVariationFlag(
     repository: FlagsRepository,
 ) : Flag.ForSession<Map<String, RecipeModularityState>>(
-    name = NAME,
-    defaultValue = emptyMap(),
-    repository = repository,
+    key = NAME,
+    default = emptyMap(),
+    flagsRepository = repository,
 ) {
 
     fun setSelectedCourse(selectedVariation: SelectedVariation): Completable {

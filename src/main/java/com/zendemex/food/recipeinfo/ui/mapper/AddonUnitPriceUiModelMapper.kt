@@ -13,7 +13,7 @@ import com.zendemex.localisation.StringProvider
 /**
  * Builds the add-on unit price label, or NOT_AVAILABLE when no price info is given.
  */
-internal class AddonUnitPriceUiModelMapper(
+class AddonUnitPriceUiModelMapper(
     private val isCaloriesPrepTimeEnabled: IsCaloriesPrepTimeEnabled,
     private val stringProvider: StringProvider,
 ) {

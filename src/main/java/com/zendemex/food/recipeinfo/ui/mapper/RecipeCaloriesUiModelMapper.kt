@@ -8,7 +8,7 @@ import com.zendemex.food.recipeinfo.ui.model.RecipeInfoLabelUiModel
 /**
  * Builds the calories label from the nutrition list and tags. The toggle may be null.
  */
-internal interface RecipeCaloriesUiModelMapper {
+interface RecipeCaloriesUiModelMapper {
     fun get(
         nutritions: List<RecipeNutrition>,
         tags: List<RecipeTag>,

@@ -9,7 +9,7 @@ import com.zendemex.food.recipeinfo.api.ui.model.RecipeInfoUiModel
 /**
  * Collects the available recipe info labels and splits them into rows for the legacy layout.
  */
-internal class RecipeInfoLegacyUiModelMapper(
+class RecipeInfoLegacyUiModelMapper(
     private val recipePreparationTimeUiModelMapper: RecipePreparationTimeUiModelMapper,
     private val thermomixTimeUiModelMapper: RecipeThermomixPreparationTimeUiModelMapper,
     private val recipeCaloriesUiModelMapper: LegacyRecipeCaloriesUiModelMapper,

@@ -8,8 +8,8 @@ import com.zendemex.food.recipeinfo.api.ui.model.RecipeInfoUiModel
 import com.zendemex.food.recipeinfo.domain.model.RecipeCaloriesInfo
 import com.zendemex.food.recipeinfo.domain.model.RecipePrepTimeInfo
 import com.zendemex.food.recipeinfo.domain.model.RecipeTotalTimeInfo
-import com.zendemex.food.recipeinfo.ui.mapper.calories.RecipeCaloriesUiModelMapper
-import com.zendemex.food.recipeinfo.ui.mapper.difficulty.RecipeDifficultyLevelUiModelMapper
+import com.zendemex.food.recipeinfo.ui.mapper.RecipeCaloriesUiModelMapper
+import com.zendemex.food.recipeinfo.ui.mapper.RecipeDifficultyLevelUiModelMapper
 import com.zendemex.food.recipeinfo.ui.mapper.preptime.RecipePrepTimeUiModelMapper
 import com.zendemex.food.recipeinfo.ui.mapper.totalTime.RecipeTotalTimeUiModelMapper
 

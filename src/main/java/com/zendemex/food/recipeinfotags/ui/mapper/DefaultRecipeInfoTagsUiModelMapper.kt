@@ -8,7 +8,7 @@ import com.zendemex.food.recipeinfo.api.ui.model.RecipeInfoLabelUiModel
 import com.zendemex.food.recipeinfo.api.ui.model.RecipeInfoUiModel
 import com.zendemex.food.recipeinfotags.api.ui.mapper.RecipeInfoTagsUiModelMapper
 import com.zendemex.food.recipeinfotags.api.ui.model.RecipeInfoTagsUiModel
-import com.zendemex.food.recipetags.api.domain.model.RecipeTagInfo
+import com.zendemex.domain.menu.recipeitem.model.RecipeTagInfo
 import com.zendemex.food.recipetags.api.ui.mapper.RecipeTagUiModelMapper
 
 /**

@@ -51,8 +51,8 @@ fun RecipeModularitySelector(
         },
         trailingIcon = {
             ZestIconButton(
-                drawableResId = R.drawable.ic_chevron_right_outline_24,
-                iconDescription = model.trailingButtonDescription,
+                icon = R.drawable.ic_chevron_right_outline_24,
+                contentDescription = model.trailingButtonDescription,
                 onClick = onClick,
                 colors = ZestButtonColors(
                     containerColor = ZestColor.Functional.transparent,

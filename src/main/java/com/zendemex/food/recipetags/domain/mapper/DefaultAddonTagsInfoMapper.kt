@@ -3,7 +3,7 @@ package com.zendemex.food.recipetags.domain.mapper
 import com.zendemex.data.configuration.model.feature.Style
 import com.zendemex.domain.menu.model.RecipeMenu
 import com.zendemex.food.recipetags.api.domain.mapper.AddonTagsInfoMapper
-import com.zendemex.food.recipetags.api.domain.model.RecipeTagInfo
+import com.zendemex.domain.menu.recipeitem.model.RecipeTagInfo
 import com.zendemex.food.recipetags.domain.provider.AddonTagsResultProvider
 import com.zendemex.food.recipetags.domain.provider.AddonTagsResultProvider.Result.ShowAddonTags
 

@@ -9,7 +9,7 @@ import com.zendemex.domain.menu.model.ModularAddon
 import com.zendemex.domain.menu.model.RecipeMenu.Tag
 import com.zendemex.food.recipeinfo.api.domain.provider.IsCaloriesPrepTimeEnabled
 import com.zendemex.food.recipetags.api.domain.mapper.RecipeTagInfoMapper
-import com.zendemex.food.recipetags.api.domain.model.RecipeTagInfo
+import com.zendemex.domain.menu.recipeitem.model.RecipeTagInfo
 import com.zendemex.food.recipetags.api.ui.mapper.RecipeTagNameProvider
 
 class DefaultRecipeTagInfoMapper(

@@ -9,7 +9,7 @@ import com.zendemex.data.configuration.model.feature.Style
 /**
  * Provides the logic on how the addon tags should be shown.
  */
-internal class AddonTagsResultProvider(
+class AddonTagsResultProvider(
     private val featureLoader: FeatureLoader
 ) {
     /**

@@ -32,11 +32,11 @@ fun Utensils(modifier: Modifier = Modifier, utensilsUiModel: UtensilsUiModel) {
         ExpandableLayout(
             modifier = modifier,
             testTags = ExpandableLayoutTestTags(
-                expandedViewTestTag = utensilsUiModel.testTagPrefix + " utensils_expanded_view_test_tag"
+                prefix = utensilsUiModel.testTagPrefix + " utensils_expanded_view_test_tag"
             ),
             title = utensilsUiModel.utensilsTitle,
-            titleAccessibility = utensilsUiModel.utensilsTitleAccessibility,
-            defaultExpanded = false,
+            contentDescription = utensilsUiModel.utensilsTitleAccessibility,
+            startAsExpanded = false,
             content = {
                 Column(
                     modifier = Modifier

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.BiFunction
  * Builds the list of non-modular addons to persist for one subscription week from the menu and the
  * current meal selection.
  */
-internal class GetAddonsForSavingUseCase(
+class GetAddonsForSavingUseCase(
     private val getMenuUseCase: GetMenuUseCase,
     private val selectionRepository: MealsSelectionRepository,
 ) : UseCase<GetAddonsForSavingUseCase.Params, List<AddonToSave>> {

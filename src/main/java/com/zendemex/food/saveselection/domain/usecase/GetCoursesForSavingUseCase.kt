@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 /**
  * Builds the main courses to persist, one entry per selected meal with a positive quantity.
  */
-internal class GetCoursesForSavingUseCase(
+class GetCoursesForSavingUseCase(
     private val getMenuUseCase: GetMenuUseCase,
     private val selectionRepository: MealsSelectionRepository,
 ) : UseCase<GetCoursesForSavingUseCase.Params, List<CourseToSave>> {

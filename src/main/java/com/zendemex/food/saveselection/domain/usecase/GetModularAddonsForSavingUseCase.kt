@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
  * Builds addons attached to specific courses, one entry per distinct addon across all selected
  * courses.
  */
-internal class GetModularAddonsForSavingUseCase(
+class GetModularAddonsForSavingUseCase(
     private val getSelectedRecipesUseCase: GetSelectedRecipesUseCase
 ) : UseCase<WeekId, List<AddonToSave>> {
     override fun get(params: WeekId): Single<List<AddonToSave>> {

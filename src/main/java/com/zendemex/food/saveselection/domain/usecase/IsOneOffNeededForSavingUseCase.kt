@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.BiFunction
  * Reports whether the selected course count differs from the box size, meaning the plan does not
  * match and a one-off change is needed.
  */
-internal class IsOneOffNeededForSavingUseCase(
+class IsOneOffNeededForSavingUseCase(
     private val getSelectedCoursesCountUseCase: GetSelectedCoursesCountUseCase,
     private val getDeliveryDateUseCase: GetDeliveryDateUseCase,
 ) : UseCase<IsOneOffNeededForSavingUseCase.Params, Boolean> {

@@ -3,7 +3,7 @@ package com.zendemex.food.surcharge.ui.mapper
 import com.zendemex.data.configuration.model.Country
 import com.zendemex.domain.menu.extension.formatPrice
 import com.zendemex.domain.menu.model.ModularAddon
-import com.zendemex.domain.menu.model.NewCourseCharge
+import com.zendemex.domain.menu.model.CourseCharge
 import com.zendemex.food.surcharge.domain.model.SurchargeInfo
 import com.zendemex.food.surcharge.ui.model.SurchargeUiModel
 import com.zendemex.localisation.StringProvider
@@ -29,8 +29,8 @@ class CourseSurchargeMapper(private val stringProvider: StringProvider) {
         }
     }
 
-    private fun getCourseCharge(courseCharge: NewCourseCharge) =
-        if (courseCharge is NewCourseCharge.Charge) {
+    private fun getCourseCharge(courseCharge: CourseCharge) =
+        if (courseCharge is CourseCharge.Charge) {
             courseCharge.unitAmount
         } else {
             0

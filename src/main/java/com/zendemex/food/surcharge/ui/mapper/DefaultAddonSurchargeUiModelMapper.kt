@@ -28,10 +28,10 @@ internal class DefaultAddonSurchargeUiModelMapper(
             SurchargeUiModel.EMPTY
         } else {
             SurchargeUiModel(
-                price = country.formatPrice(price, displayFraction = false),
+                price = country.formatPrice(price, trimTrailingZeros = true),
                 priceBeforeDiscount = country.formatPriceBeforeDiscount(priceBeforeDiscount),
-                additionalInfo = priceCatalog.getAdditionalText(),
-                isPromotion = true,
+                additionalText = priceCatalog.getAdditionalText(),
+                isPricePromotionEnabled = true,
             )
         }
     }
@@ -39,7 +39,7 @@ internal class DefaultAddonSurchargeUiModelMapper(
     private fun Country.formatPriceBeforeDiscount(priceBeforeDiscount: Int): String {
         // Zero means no strikethrough, shown as an empty string instead of a zero price.
         return if (priceBeforeDiscount != 0) {
-            formatPrice(priceBeforeDiscount, displayFraction = false)
+            formatPrice(priceBeforeDiscount, trimTrailingZeros = true)
         } else {
             ""
         }

@@ -74,8 +74,8 @@ internal class DefaultCourseSurchargeUiModelMapper(
             SurchargeUiModel(
                 price = variationPrice.format(info.country),
                 priceBeforeDiscount = priceBeforeDiscount(info),
-                additionalInfo = stringProvider.getString(MENU_PRICE_BADGE_SUFFIX),
-                isPromotion = true,
+                additionalText = stringProvider.getString(MENU_PRICE_BADGE_SUFFIX),
+                isPricePromotionEnabled = true,
             )
         }
     }
@@ -106,8 +106,8 @@ internal class DefaultCourseSurchargeUiModelMapper(
                     pairingPrice,
                     country,
                 ),
-                additionalInfo = stringProvider.getString(MENU_PRICE_BADGE_SUFFIX),
-                isPromotion = true,
+                additionalText = stringProvider.getString(MENU_PRICE_BADGE_SUFFIX),
+                isPricePromotionEnabled = true,
             )
         }
     }
@@ -150,8 +150,8 @@ internal class DefaultCourseSurchargeUiModelMapper(
             SurchargeUiModel(
                 price = price.format(info.country),
                 priceBeforeDiscount = priceBeforeDiscount(info, priceBeforeDiscount),
-                additionalInfo = stringProvider.getString(MENU_PRICE_BADGE_SUFFIX),
-                isPromotion = true,
+                additionalText = stringProvider.getString(MENU_PRICE_BADGE_SUFFIX),
+                isPricePromotionEnabled = true,
             )
         }
     }

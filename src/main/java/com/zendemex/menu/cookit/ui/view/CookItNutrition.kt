@@ -112,10 +112,10 @@ private fun ShowCookAndNutrition(
                 )
                 .testTag("TAG_NUTRITION_BUTTON_$testTagSuffix"),
             startIcon = ButtonIcon(
-                drawable = R.drawable.ic_document_outline_24,
+                icon = R.drawable.ic_document_outline_24,
                 iconAlignment = IconAlignment.TextStart,
             ),
-            colorPreset = ZestButtonDefaults.ColorPresets.primaryOutlined,
+            colors = ZestButtonDefaults.ColorPresets.primaryOutlined,
             elevation = ZestElevation.none,
         )
         Spacer(modifier = Modifier.width(ZestSpacing.extraSmall))
@@ -146,7 +146,7 @@ private fun ShowCookIt(
         onClick = { onCookClickListener?.invoke() },
         modifier = modifier.testTag("TAG_COOK_IT_BUTTON_$testTagSuffix"),
         startIcon = ButtonIcon(
-            drawable = R.drawable.ic_cook,
+            icon = R.drawable.ic_cook,
             iconAlignment = IconAlignment.TextStart,
         ),
     )

@@ -21,8 +21,8 @@ internal data class EditableOrderSummarySaveAddonsEvent(
 ) : EditableOrderSummaryTrackingEvent {
 
     override fun createAnalyticsEvent(): AnalyticsEvent = AnalyticsEvent(
-        category = "My Deliveries",
-        action = "OrderSummary_EditableSummarySaveAddons"
+        screenName = "My Deliveries",
+        eventName = "OrderSummary_EditableSummarySaveAddons"
     ).withGa4(Tribe.MENU) {
         addEvent("OrderSummary_EditableSummarySaveAddons")
         addEventName("OrderSummary_EditableSummarySaveAddons")

@@ -20,8 +20,8 @@ internal data class EditableOrderSummarySelectAddonsEvent(
 ) : EditableOrderSummaryTrackingEvent {
 
     override fun createAnalyticsEvent(): AnalyticsEvent = AnalyticsEvent(
-        category = "My Deliveries",
-        action = "OrderSummary_EditableSummarySelectAddons"
+        screenName = "My Deliveries",
+        eventName = "OrderSummary_EditableSummarySelectAddons"
     ).withGa4(Tribe.MENU) {
         addEvent("OrderSummary_EditableSummarySelectAddons")
         addEventName("OrderSummary_EditableSummarySelectAddons")

@@ -16,7 +16,7 @@ import com.zendemex.usecase.Mapper
  * @param addonSurchargeUiModelMapper The SurchargeUiModel Mapper
  * @param stringProvider The StringProvider
  */
-internal class AddonCarouselItemListUiModelMapper(
+class AddonCarouselItemListUiModelMapper(
     private val addonSurchargeUiModelMapper: Mapper<AddonSurchargeParams, SurchargeUiModel?>,
     private val addonDiscountLabelUiModelMapper: AddonDiscountLabelUiModelMapper,
     private val stringProvider: StringProvider,

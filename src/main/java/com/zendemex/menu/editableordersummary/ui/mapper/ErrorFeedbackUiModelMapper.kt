@@ -26,8 +26,8 @@ internal class ErrorFeedbackUiModelMapper {
         text: String,
         secondaryText: String?,
     ) = ZestFeedbackBarUiModel(
-        style = style,
-        text = text,
-        secondaryText = secondaryText,
+        zestFeedbackBarStyle = style,
+        messageText = text,
+        buttonText = secondaryText,
     )
 }

@@ -11,7 +11,7 @@ import com.zendemex.menu.floatingcta.ui.model.EditableOrderSummaryCallToActionUi
 /**
  * Builds the call to action offering one more seamless meal, or null when it shouldn't be shown.
  */
-internal class SeamlessExtraUiModelMapper(
+class SeamlessExtraUiModelMapper(
     private val extraMealPriceTextsMapper: ExtraMealPriceTextsMapper,
     private val seamlessExtraMealPriceCalculator: SeamlessExtraMealPriceCalculator
 ) {

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  * Turns each AddMeal intent into exactly one analytics-tracking intent; it emits nothing else, so
  * any other reaction to AddMeal has to come from another middleware.
  */
-internal class AddMealNudgeClickedAnalyticsMiddleware : BaseMviMiddleware<EditableOrderSummaryIntent.AddMeal, EditableOrderSummaryIntent, EditableOrderSummaryState>() {
+class AddMealNudgeClickedAnalyticsMiddleware : BaseMviMiddleware<EditableOrderSummaryIntent.AddMeal, EditableOrderSummaryIntent, EditableOrderSummaryState>() {
 
     override fun getFilterType(): Class<EditableOrderSummaryIntent.AddMeal> {
         return EditableOrderSummaryIntent.AddMeal::class.java

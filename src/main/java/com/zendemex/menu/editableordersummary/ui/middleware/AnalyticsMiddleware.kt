@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
  * Sends Analytics intents to Firebase only, and then emits Ignore so the store gets a no-op intent
  * back instead of a completion with no value.
  */
-internal class AnalyticsMiddleware(
+class AnalyticsMiddleware(
     private val analytics: HFAnalytics
 ) : BaseMviMiddleware<EditableOrderSummaryIntent.Analytics, EditableOrderSummaryIntent, EditableOrderSummaryState>() {
 

@@ -3,7 +3,7 @@ package com.zendemex.menu.editableordersummary.ui.middleware
 import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.menu.editableordersummary.core.analytics.EditableOrderSummaryTrackingEvent
-import com.zendemex.menu.editableordersummary.domain.analytics.ConfirmationDrawerOpenTrackingEvent
+import com.zendemex.food.editableordersummary.domain.analytics.ConfirmationDrawerOpenTrackingEvent
 import com.zendemex.menu.editableordersummary.domain.analytics.DrawerOpenTrackingEvent
 import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryState
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Tracks the drawer being opened; collapsing or other non-expanded states produce no event.
  */
-internal class BottomSheetBehaviorMiddleware(
+class BottomSheetBehaviorMiddleware(
     private val countryCodeProvider: () -> String,
     private val screenNameProvider: ScreenNameProvider
 ) : BaseMviMiddleware<EditableOrderSummaryIntent.SetBottomSheetState, EditableOrderSummaryIntent, EditableOrderSummaryState>() {

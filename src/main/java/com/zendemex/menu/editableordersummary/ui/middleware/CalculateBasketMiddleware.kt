@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
  * Starts the basket stream for the week carried by InitialData and maps each basket update to
  * OnBasketCalculated.
  */
-internal class CalculateBasketMiddleware(
+class CalculateBasketMiddleware(
     private val getBasketInfoUseCase: GetBasketInfoUseCase,
     private val basketInfoMapper: BasketInfoMapper
 ) : BaseMviMiddleware<EditableOrderSummaryIntent.InitialData, EditableOrderSummaryIntent, EditableOrderSummaryState>() {

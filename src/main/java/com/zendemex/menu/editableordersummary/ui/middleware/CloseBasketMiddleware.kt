@@ -1,7 +1,7 @@
 package com.zendemex.menu.editableordersummary.ui.middleware
 
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
-import com.zendemex.menu.editableordersummary.domain.analytics.CloseTrackingEvent
+import com.zendemex.food.editableordersummary.domain.analytics.CloseTrackingEvent
 import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryState
 import io.reactivex.rxjava3.core.Observable
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  * Closing the basket only triggers tracking; it emits an Analytics intent, which
  * AnalyticsMiddleware then sends.
  */
-internal class CloseBasketMiddleware : BaseMviMiddleware<EditableOrderSummaryIntent.CloseBasket, EditableOrderSummaryIntent, EditableOrderSummaryState>() {
+class CloseBasketMiddleware : BaseMviMiddleware<EditableOrderSummaryIntent.CloseBasket, EditableOrderSummaryIntent, EditableOrderSummaryState>() {
 
     override fun getFilterType(): Class<EditableOrderSummaryIntent.CloseBasket> {
         return EditableOrderSummaryIntent.CloseBasket::class.java

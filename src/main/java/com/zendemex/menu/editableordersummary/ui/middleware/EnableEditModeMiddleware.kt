@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Switches the week's menu from VIEW to EDIT and emits no intents.
  */
-internal class EnableEditModeMiddleware(
+class EnableEditModeMiddleware(
     private val editableMenuModeHandler: EditableMenuModeHandler
 ) : BaseMviMiddleware<EditableOrderSummaryIntent.EnableEditMode, EditableOrderSummaryIntent, EditableOrderSummaryState>() {
 

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Expands one floating-button press into an ordered sequence of intents.
  */
-internal class FloatingButtonActionMiddleware : BaseMviMiddleware<EditableOrderSummaryIntent.FloatingButton, EditableOrderSummaryIntent, EditableOrderSummaryState>() {
+class FloatingButtonActionMiddleware : BaseMviMiddleware<EditableOrderSummaryIntent.FloatingButton, EditableOrderSummaryIntent, EditableOrderSummaryState>() {
 
     override fun getFilterType(): Class<EditableOrderSummaryIntent.FloatingButton> {
         return EditableOrderSummaryIntent.FloatingButton::class.java

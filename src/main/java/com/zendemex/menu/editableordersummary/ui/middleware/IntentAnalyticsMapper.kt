@@ -2,7 +2,7 @@ package com.zendemex.menu.editableordersummary.ui.middleware
 
 import com.zendemex.domain.menu.selection.model.SelectedCourse
 import com.zendemex.menu.editableordersummary.domain.analytics.EUnselectMealTrackingEvent
-import com.zendemex.menu.editableordersummary.domain.analytics.RemoveMealTrackingEvent
+import com.zendemex.food.editableordersummary.domain.analytics.RemoveMealTrackingEvent
 import com.zendemex.menu.editableordersummary.ui.model.EditableOrderSummaryListEntryUiModel
 import com.zendemex.menu.editableordersummary.ui.model.EditableOrderSummaryMenuUiModel
 import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent

@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.functions.Function9
  * Turns an InitialData.Load intent into a stream of Internal.LoadMeals intents built from twelve
  * use cases for the intent's week. Errors from any source map to Internal.Error.
  */
-internal class LoadMealsMiddleware(
+class LoadMealsMiddleware(
     private val getSelectedCountryUseCase: GetSelectedCountryUseCase,
     private val getSelectedRecipesUseCase: GetSelectedRecipesUseCase,
     private val getMinCoursesUseCase: GetMinCoursesUseCase,

@@ -8,7 +8,7 @@ import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryS
  * Maps each meal selection intent to the matching MealSelector action. The recipe id comes from
  * the intent, and the week id and subscription id come from the current state.
  */
-internal class MealSelectorActionFactory {
+class MealSelectorActionFactory {
 
     fun create(
         intent: EditableOrderSummaryIntent.PerformMealSelection,

@@ -2,17 +2,17 @@ package com.zendemex.menu.editableordersummary.ui.middleware
 
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.menu.editableordersummary.core.analytics.EditableOrderSummaryTrackingEvent
-import com.zendemex.menu.editableordersummary.domain.analytics.AddUnselectedAddonEvent
-import com.zendemex.menu.editableordersummary.domain.analytics.ClickAddExtraAddonNudgeEvent
-import com.zendemex.menu.editableordersummary.domain.analytics.ClickAddMealNudgeErrorStateTrackingEvent
-import com.zendemex.menu.editableordersummary.domain.analytics.ClickAddMealNudgeTrackingEvent
-import com.zendemex.menu.editableordersummary.domain.analytics.ClickUnselectedAddonCardEvent
-import com.zendemex.menu.editableordersummary.domain.analytics.DecreaseAddonQuantityEvent
+import com.zendemex.food.editableordersummary.domain.analytics.AddUnselectedAddonEvent
+import com.zendemex.food.editableordersummary.domain.analytics.ClickAddExtraAddonNudgeEvent
+import com.zendemex.food.editableordersummary.domain.analytics.ClickAddMealNudgeErrorStateTrackingEvent
+import com.zendemex.food.editableordersummary.domain.analytics.ClickAddMealNudgeTrackingEvent
+import com.zendemex.food.editableordersummary.domain.analytics.ClickUnselectedAddonCardEvent
+import com.zendemex.food.editableordersummary.domain.analytics.DecreaseAddonQuantityEvent
 import com.zendemex.menu.editableordersummary.domain.analytics.FloatingCtaTrackingClickEvent
 import com.zendemex.menu.editableordersummary.domain.analytics.IncreaseAddonQuantityEvent
 import com.zendemex.menu.editableordersummary.domain.analytics.IncreaseCourseQuantityEvent
-import com.zendemex.menu.editableordersummary.domain.analytics.RemoveAddonEvent
-import com.zendemex.menu.editableordersummary.domain.analytics.ScrollUnselectedAddonEvent
+import com.zendemex.food.editableordersummary.domain.analytics.RemoveAddonEvent
+import com.zendemex.food.editableordersummary.domain.analytics.ScrollUnselectedAddonEvent
 import com.zendemex.menu.editableordersummary.domain.model.AnalyticsEvent
 import com.zendemex.menu.editableordersummary.domain.model.AnalyticsEvent.AddonInEOSEvent.AddUnSelectedAddon
 import com.zendemex.menu.editableordersummary.domain.model.AnalyticsEvent.AddonInEOSEvent.ClickAddonCard

@@ -4,7 +4,7 @@ package com.zendemex.menu.floatingcta.domain.model
  * States the menu floating call-to-action button can take; subclasses carry only the data needed
  * to render that state.
  */
-internal sealed class MenuFloatingCTAButtonType {
+sealed class MenuFloatingCTAButtonType {
 
     data object ConfirmOrder : MenuFloatingCTAButtonType()
 

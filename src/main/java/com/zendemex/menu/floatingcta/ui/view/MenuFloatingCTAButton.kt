@@ -31,12 +31,12 @@ fun MenuFloatingCTAButton(
     MdcTheme {
         ZestStaticCard(
             modifier = modifier.testTag("MENU_FLOATING_CTA_BUTTON_TEST_TAG"),
-            background = colorResource(R.color.neutral_100)
+            backgroundColor = colorResource(R.color.neutral_100)
         ) {
             ZestPrimaryButton(
                 text = title,
                 onClick = remember(onClick) { { onClick?.invoke() } },
-                buttonState = state,
+                state = state,
                 size = ZestButtonSize.Large,
                 colors = ZestButtonDefaults.ColorPresets.primary.copy(alpha = 0.8f),
                 modifier = Modifier.fillMaxWidth()

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  * In-memory cache for ratings and favorites, kept in two separate namespaces so ids can be the
  * same in both without clashing.
  */
-internal class MemoryCulinaryFeedbackDataSource(private val cache: Cache) {
+class MemoryCulinaryFeedbackDataSource(private val cache: Cache) {
 
     /**
      * Clears both namespaces so no ratings or favorites from the current session remain cached.

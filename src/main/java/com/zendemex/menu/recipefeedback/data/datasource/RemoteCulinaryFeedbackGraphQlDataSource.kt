@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Completable
 /**
  * GraphQL counterpart of the REST data source; errors from the executor propagate unchanged.
  */
-internal class RemoteCulinaryFeedbackGraphQlDataSource(
+class RemoteCulinaryFeedbackGraphQlDataSource(
     private val apolloGraphQLClient: ApolloGraphQLClientMutationExecutor
 ) {
     /**

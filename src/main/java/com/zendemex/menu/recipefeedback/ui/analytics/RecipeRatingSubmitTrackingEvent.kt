@@ -18,10 +18,10 @@ data class RecipeRatingSubmitTrackingEvent(
         val eventBuilder = AnalyticsEventBuilder(
             tribe = Tribe.MENU,
             screenName = screenName,
-            eventCategory = "Review_RecipeRatingSubmit",
-            eventAction = "Recipe Rating",
-            eventLabel = "Rating Submitted",
-            eventImpact = "$weekId|$recipeId"
+            "Review_RecipeRatingSubmit",
+            "Recipe Rating",
+            "Rating Submitted",
+            "$weekId|$recipeId"
         )
         eventBuilder.addHfWeek(weekId)
         eventBuilder.addRecipeId(recipeId)

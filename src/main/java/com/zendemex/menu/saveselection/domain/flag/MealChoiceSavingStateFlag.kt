@@ -8,9 +8,9 @@ import com.zendemex.menu.saveselection.domain.model.MealChoiceSavingState
  * Session-scoped flag carrying the save state; readers see IDLE until something sets it, since
  * that is the default value.
  */
-internal class MealChoiceSavingStateFlag(flagsRepository: FlagsRepository) :
+class MealChoiceSavingStateFlag(flagsRepository: FlagsRepository) :
     Flag.ForSession<MealChoiceSavingState>(
-        name = "mealChoiceSavingState",
-        defaultValue = MealChoiceSavingState.IDLE,
+        key = "mealChoiceSavingState",
+        default = MealChoiceSavingState.IDLE,
         flagsRepository = flagsRepository
     )

@@ -7,5 +7,5 @@ import com.zendemex.usecase.ObservableUseCase
  * A use case responsible for providing a stream of [MealChoiceSavingState] as a means to notify that
  * meal choices are currently being saved.
  */
-internal interface GetMealChoiceSavingStateUseCase :
+interface GetMealChoiceSavingStateUseCase :
     ObservableUseCase<Unit, MealChoiceSavingState>

@@ -66,11 +66,11 @@ class BoxDowngradeTrackingHelper(
     ) {
         val builder = eventTracker.create(
             tribe = Tribe.MENU,
-            category = screenName,
+            screenName = screenName,
             event = event,
-            component = "submitMealChoicePopUp",
-            action = eventAction,
-            label = eventLabel
+            eventCategory = "submitMealChoicePopUp",
+            eventAction = eventAction,
+            eventLabel = eventLabel
         ).apply {
             // Extra parameters are applied before send, so they are part of the dispatched event.
             additionalParams()

@@ -7,7 +7,7 @@ import com.zendemex.domain.subscription.repository.model.ProductType
  * Maps a meal count to the product type offered for it, alongside the current selection and
  * subscription plan.
  */
-internal data class BoxDowngradeConfirmationInfo(
+data class BoxDowngradeConfirmationInfo(
     val mealSizeToProductTypeMap: Map<Int, ProductType>,
     val selectedCoursesCount: Int,
     val subscriptionProductType: ProductType,

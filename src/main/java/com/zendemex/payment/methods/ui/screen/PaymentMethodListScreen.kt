@@ -29,7 +29,7 @@ private fun ActionBar(onBackPressed: () -> Unit) {
     // The back action is passed through unchanged; this screen adds no handling of its own.
     ZestToolbar(
         title = "Native Payment Method",
-        onBackPressed = onBackPressed,
+        onNavigationIconClick = onBackPressed,
         colors = ZestToolbarColors.Presets.primary
     )
 }

@@ -9,4 +9,8 @@ public final class CourseIndex {
 	public CourseIndex(int index) {
 		this.index = index;
 	}
+
+	public final int getIndex() {
+		return this.index;
+	}
 }

@@ -35,9 +35,9 @@ internal class AccountSettingsTrackingHelper(
      */
     fun sendFaqEvent() {
         val analyticsEvent = AnalyticsEvent(
-            category = "FAQ",
-            action = "FAQ",
-            gtmCode = "vd8tmt"
+            screenName = "FAQ",
+            eventName = "FAQ",
+            action = "vd8tmt"
         ).apply {
             addGtmParams("FAQ", "", "web")
         }
@@ -50,9 +50,9 @@ internal class AccountSettingsTrackingHelper(
      */
     fun sendLogoutEvent(): Completable = HFAnalytics.sendWithCallback(
         AnalyticsEvent(
-            category = "",
-            action = "logout",
-            gtmCode = "bk3qbg"
+            screenName = "",
+            eventName = "logout",
+            action = "bk3qbg"
         ).apply {
             addGtmParams("logout", "", "profile")
         },
@@ -66,9 +66,9 @@ internal class AccountSettingsTrackingHelper(
      */
     fun sendOpenSubscriptionSettingsEvent() {
         val analyticsEvent = AnalyticsEvent(
-            category = getScreenName(),
-            action = "openSettings",
-            gtmCode = "n29ytc"
+            screenName = getScreenName(),
+            eventName = "openSettings",
+            action = "n29ytc"
         ).apply {
             addGtmParams("open Settings", "", "profile")
         }
@@ -85,8 +85,8 @@ internal class AccountSettingsTrackingHelper(
      */
     fun sendStartEditPersonalInformationEvent() {
         val analyticsEvent = AnalyticsEvent(
-            category = getScreenName(),
-            action = ""
+            screenName = getScreenName(),
+            eventName = ""
         )
         analyticsEvent.addParameter("event", "gaEventTrigger")
         analyticsEvent.addParameter("event_category", "accountInformationSettings")

@@ -89,12 +89,12 @@ private fun ShowStepper(
     // Both callbacks pass the item id; the stepper itself does not change quantity, which comes
     // only from the model.
     ZestNumberStepper(
-        quantity = stepper.quantity,
+        value = stepper.quantity,
         increaseButtonState = getButtonState(stepper.isIncreaseButtonEnabled),
-        increaseButtonContentAccessibility = stepper.increaseButtonContentAccessibility,
+        increaseButtonContentDescription = stepper.increaseButtonContentAccessibility,
         onIncreaseButtonClick = { onIncreaseButtonClick.invoke(id) },
         decreaseButtonState = getButtonState(stepper.isDecreaseButtonEnabled),
-        decreaseButtonContentAccessibility = stepper.decreaseButtonContentAccessibility,
+        decreaseButtonContentDescription = stepper.decreaseButtonContentAccessibility,
         onDecreaseButtonClick = { onDecreaseButtonClick.invoke(id) }
     )
 }

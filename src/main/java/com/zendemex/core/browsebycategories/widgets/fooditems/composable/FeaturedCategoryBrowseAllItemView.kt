@@ -50,7 +50,7 @@ internal fun TileBrowseAll(model: TiledSubcategoryCarouselItemUiModel.BrowseAll,
         backgroundColor = ZestColor.Functional.primary200,
         shapeConfiguration = ShapeConfiguration(
             cornerRadius = ZestCornerRadius.medium,
-            cornerPosition = CorneredPosition.ALL_CORNERS,
+            corneredPosition = CorneredPosition.ALL_CORNERS,
         ),
         elevation = ZestElevation.medium,
     ) {

@@ -23,7 +23,7 @@ fun BrowseByCategoriesRecipeCardFooter(
         onAddMealButtonClickListener = onAddMealButtonClickListener,
         onIncreaseButtonClickListener = onIncreaseButtonClickListener,
         onDecreaseButtonClickListener = onDecreaseButtonClickListener,
-        tooltipModel = tooltipModel,
+        tooltip = tooltipModel,
         hideTooltip = hideTooltip
     )
 }

@@ -25,7 +25,7 @@ class BrowseEditableRecipeUiModelMapper(
         // The index is checked here so the UI only gets a scroll target that is below the list
         // size.
         return BrowseRecipeUiModel(
-            editableWeekList = editableRecipesItemUiModel,
+            editableRecipes = editableRecipesItemUiModel,
             scrollPosition = validateIndex(input.scrollToIndex, editableRecipesItemUiModel.size)
         )
     }

@@ -65,7 +65,7 @@ fun SectionCategoriesCarouselHeader(sectionHeaderModel: SectionHeaderUiModel, ac
         ZestTertiaryButton(
             text = text,
             onClick = {
-                debouncedCallback.invoke(onClick = actionButtonClick)
+                debouncedCallback.invoke(action = actionButtonClick)
             },
             contentPadding = PaddingValues(
                 start = 0.dp,

@@ -59,11 +59,11 @@ fun SubCategoryPillView(
     ZestTagTextOnly(
         text = categoryPillUiModel.name,
         backgroundColor = categoryPillUiModel.backgroundColor,
-        contentDescription = categoryPillUiModel.name,
+        accessibility = categoryPillUiModel.name,
         modifier = modifier,
-        labelColor = categoryPillUiModel.foregroundColor,
-        horizontalSpacing = ZestSpacing.small_2,
-        verticalSpacing = ZestSpacing.extraExtraSmall,
+        textColor = categoryPillUiModel.foregroundColor,
+        horizontalPadding = ZestSpacing.small_2,
+        verticalPadding = ZestSpacing.extraExtraSmall,
         textStyle = ZestTextStyle.bodyMediumBold
     )
 }

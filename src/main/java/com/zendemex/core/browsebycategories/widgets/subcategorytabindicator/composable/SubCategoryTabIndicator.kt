@@ -72,7 +72,7 @@ fun SubCategoriesTabIndicator(
 @Composable
 private fun ScrollToPill(
     pills: List<SubCategoryPillUiModel>,
-    subcategoryId: String,
+    subcategoryId: String?,
     listState: LazyListState,
 ) {
     // Matches on the pill's handle, not its position. If no pill has that handle, the index is -1

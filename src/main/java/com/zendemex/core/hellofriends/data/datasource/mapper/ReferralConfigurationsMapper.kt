@@ -24,7 +24,7 @@ class ReferralConfigurationsMapper {
             initiativeGroup = referralConfiguration.initiativeGroup,
             discountCampaign = referralConfiguration.discountCampaign,
             discountCode = referralConfiguration.discountCode,
-            referralMetadata = getReferralMetadata(referralConfiguration.metadata)
+            metadata = getReferralMetadata(referralConfiguration.metadata)
         )
     }
 
@@ -45,7 +45,7 @@ class ReferralConfigurationsMapper {
     ): ReferralLinkConfigurations {
         return ReferralLinkConfigurations(
             referralLink = referralLinkConfigurationsRaw.referralLink,
-            referralDiscount = referralLinkConfigurationsRaw.referralDiscount
+            shareCreditConfigurationValue = referralLinkConfigurationsRaw.referralDiscount
         )
     }
 

@@ -22,16 +22,16 @@ class ReferralTranslationMapper {
         // reaches the UI unchanged.
         return CDPDiscountSchemeTranslation.Data(
             helloShareCard = HelloShareCardTranslation(
-                redBubble = referralTranslationRaw.helloShareCardRedBubble,
+                badge = referralTranslationRaw.helloShareCardRedBubble,
                 title = referralTranslationRaw.helloShareCardTitle,
                 description = referralTranslationRaw.helloShareCardDescription,
                 cta = referralTranslationRaw.helloShareCardCta
             ),
-            sharingPanel = referralTranslationRaw.sharingPanelOtherOptions,
+            sharingPanelOtherOptions = referralTranslationRaw.sharingPanelOtherOptions,
             sharingPanelSuccess = SharingPanelSuccessTranslation(
                 title = referralTranslationRaw.sharingPanelSuccessTitle,
                 description = referralTranslationRaw.sharingPanelSuccessDescription,
-                cta = referralTranslationRaw.sharingPanelSuccessCta
+                primaryCta = referralTranslationRaw.sharingPanelSuccessCta
             ),
             mealChoiceSlider = MealChoiceSliderTranslation(
                 description = referralTranslationRaw.mealChoiceSliderDescription,

@@ -28,9 +28,9 @@ class HelloShareLinkConfigurationMapper(
         referralLink: String,
     ): HelloShareLinkConfiguration.ShortLinkConfiguration =
         HelloShareLinkConfiguration.ShortLinkConfiguration(
-            shareCreditConfigurationValue = ReferralAmount(shareCreditConfigurationValue, country),
-            discountCode = discountCode,
-            shortReferralLink = referralLink,
+            discount = ReferralAmount(shareCreditConfigurationValue, country),
+            promoCode = discountCode,
+            referralLink = referralLink,
         )
 
     /**
@@ -50,8 +50,8 @@ class HelloShareLinkConfigurationMapper(
         referralLink: String,
     ): HelloShareLinkConfiguration.LongLinkConfiguration =
         HelloShareLinkConfiguration.LongLinkConfiguration(
-            shareCreditConfigurationValue = ReferralAmount(shareCreditConfigurationValue, country),
-            discountCode = discountCode,
-            longReferralLink = longReferralLinkMapper.apply(referralLink),
+            discount = ReferralAmount(shareCreditConfigurationValue, country),
+            promoCode = discountCode,
+            referralLink = longReferralLinkMapper.apply(referralLink),
         )
 }

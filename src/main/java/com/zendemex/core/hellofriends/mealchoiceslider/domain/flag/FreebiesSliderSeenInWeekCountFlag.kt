@@ -11,6 +11,6 @@ class FreebiesSliderSeenInWeekCountFlag(
     repository: FlagsRepository
 ) : Flag.Persistent<Pair<String, Int>>(
     key = "FreebiesSliderSeenInWeekCountFlag",
-    defaultValue = "" to 0,
+    default = "" to 0,
     flagsRepository = repository
 )

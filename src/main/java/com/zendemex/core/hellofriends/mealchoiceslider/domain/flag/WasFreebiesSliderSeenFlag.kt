@@ -10,6 +10,6 @@ class WasFreebiesSliderSeenFlag(
     repository: FlagsRepository
 ) : Flag.ForSession<Boolean>(
     key = "WasFreebiesSliderSeenFlag",
-    defaultValue = false,
+    default = false,
     flagsRepository = repository
 )

@@ -32,17 +32,17 @@ class HelloShareSliderTrackingHelper(private val eventTracker: EventTracker) {
 
     private fun track(event: String, eventAction: String, entrySource: Map<String, String>, eventLabel: String) {
         eventTracker.create(
-            tribeId = Tribe.CUSTOMER_BENEFITS,
-            eventCategory = "My Menu",
-            eventName = event,
-            feature = "SliderMealChoice",
+            tribe = Tribe.CUSTOMER_BENEFITS,
+            screenName = "My Menu",
+            event = event,
+            eventCategory = "SliderMealChoice",
             eventAction = eventAction,
             eventLabel = eventLabel
         ).apply {
             // Only the origin and type entries of entrySource are forwarded; a missing key passes
             // null to addParameter.
             addEntrySource(entrySource)
-            send(tracker = FirebaseTracker::class)
+            send(FirebaseTracker::class)
         }
     }
 

@@ -13,6 +13,7 @@ import com.zendemex.core.hellofriends.mealchoiceslider.ui.model.HelloShareSlider
 import com.zendemex.core.hellofriends.mealchoiceslider.ui.view.composables.HelloShareBottomSheet
 import com.zendemex.core.hellofriends.mealchoiceslider.ui.viewmodel.HelloShareSliderViewModel
 import com.zendemex.deeplink.DeeplinkIntentFactory
+import com.zendemex.androidapp.deeplink.UrlQueryParams
 import com.zendemex.androidapp.ui.flows.main.DeepLink
 import javax.inject.Inject
 
@@ -87,7 +88,7 @@ class HelloShareBottomSheetFragment : Hilt_HelloShareBottomSheetFragment() {
     internal fun openHelloFriends() {
         // Tab index 1 is passed with the view model's deeplink data, chosen by whether this is the
         // freebie variant.
-        val tab = DeepLink.FreeFoodTab.OpenFreebiesTab(1, viewModel.getDeeplinkData(uiModel.isFreebieIntoHelloShare))
+        val tab = DeepLink.FreeFoodTab.OpenFreebiesTab(1, UrlQueryParams(viewModel.getDeeplinkData(uiModel.isFreebieIntoHelloShare)))
         startActivity(deeplinkIntentFactory.createMainIntent(tab, requireContext()))
         viewModel.sendHelloShareSliderTracking(
             ActionType.CLICK,

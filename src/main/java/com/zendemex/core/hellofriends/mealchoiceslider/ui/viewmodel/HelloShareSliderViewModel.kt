@@ -21,7 +21,7 @@ class HelloShareSliderViewModel(
     fun loadInitialData(uiModel: HelloShareSliderUiModel) {
         // Each call replaces the whole state with fresh data built from the given model and does
         // not merge it with earlier values.
-        _states.onNext(HelloShareSliderState(data = uiModel))
+        _states.onNext(HelloShareSliderState(uiModel = uiModel))
     }
 
     fun sendHelloShareSliderTracking(
@@ -32,7 +32,7 @@ class HelloShareSliderViewModel(
         trackingHelper.sendFreebiesBannerEvent(
             actionType = actionType,
             subscriptionId = subscriptionId,
-            deeplinkData = getDeeplinkData(isFreebieIntoHelloShare)
+            entrySource = getDeeplinkData(isFreebieIntoHelloShare)
         )
     }
 

@@ -17,8 +17,8 @@ class HomeLoyaltyChallengeDismissedBannersFlag(
     repository: FlagsRepository
 ) : Flag.Persistent<String>(
     key = FEATURE_FLAG_NAME,
-    defaultValue = "",
-    repository = repository
+    default = "",
+    flagsRepository = repository
 ) {
 
     private val dismissedBannerFlagType: Type =

@@ -30,7 +30,7 @@ class GetLoyaltyChallengeBannerUseCase(
     override fun observe(params: Unit): Observable<LoyaltyChallengeBanner> {
         // Refreshes enrollments first; switchMap drops any pending banner stream when a newer
         // enrollment value arrives, so only the latest enrollment decides the banner.
-        return getEnrollmentsUseCase.observe(refresh = true)
+        return getEnrollmentsUseCase.observe(forceFetched = true)
             .switchMap { enrollments ->
                 when (enrollments) {
                     is Enrollments.NotAvailable -> getNotAvailableBannerType()

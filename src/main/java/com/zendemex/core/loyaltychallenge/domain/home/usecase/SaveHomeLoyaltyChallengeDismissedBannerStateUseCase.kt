@@ -22,7 +22,7 @@ class SaveHomeLoyaltyChallengeDismissedBannerStateUseCase(
      */
     override fun get(bannerTypeId: String): Single<String> {
         return Single.zip(
-            getEnrollmentUseCase.observe(refresh = false)
+            getEnrollmentUseCase.observe(forceFetched = false)
                 .firstOrError(),
             dismissedBanners.observeFlag()
                 .firstOrError(),

@@ -11,7 +11,7 @@ class AddonsForLifePatchFailedFlag(
 ) : Flag.Persistent<Boolean>(
     key = "AddonsForLifePatchFailedFlag",
     default = false,
-    repository = repository
+    flagsRepository = repository
 ) {
 
     companion object

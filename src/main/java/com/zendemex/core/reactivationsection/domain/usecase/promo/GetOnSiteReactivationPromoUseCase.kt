@@ -31,7 +31,7 @@ class GetOnSiteReactivationPromoUseCase(
                 updateReactivationVoucherUseCase.execute(
                     UpdateReactivationVoucherUseCase.Params(
                         voucherCode = onsiteOffer.coupon ?: "",
-                        shouldRefreshSubscription = false
+                        isFromDeepLink = false
                     )
                 ).andThen(Observable.defer { Observable.just(onsiteOffer) })
             }

@@ -30,7 +30,7 @@ class GetReactivationPromoUseCase(
             getPriceCalculationWithVoucherUseCase.get(
                 GetPriceCalculationWithVoucherUseCase.Param(
                     subscriptionId = params.subscriptionId,
-                    couponCode = promoData.couponCode
+                    voucherCode = promoData.couponCode
                 )
             ).toObservable().map { calculationInfo ->
                 ReactivationPromo.from(

@@ -2,7 +2,7 @@ package com.zendemex.core.reactivationsection.domain.usecase.promo
 
 import com.zendemex.core.reactivationsection.domain.usecase.experiments.IsReactivationPersonalisedOnSiteOfferEnabledUseCase
 import com.zendemex.core.reactivationsection.domain.usecase.model.ReactivationVoucherModel
-import com.zendemex.domain.reactivation.GetReactivationSubscriptionUseCase
+import com.zendemex.domain.reactivation.usecase.GetReactivationSubscriptionUseCase
 import com.zendemex.domain.reactivationvoucher.GetStoredReactivationVoucherUseCase
 import com.zendemex.usecase.ObservableUseCase
 import io.reactivex.rxjava3.core.Observable
@@ -36,12 +36,12 @@ class GetReactivationVoucherUseCase(
                                 // coupon becomes an empty code rather than an error.
                                 getOnSiteReactivationPromoUseCase.observe(
                                     GetOnSiteReactivationPromoUseCase.Params(
-                                        customerCancellationDate = cancellationDate
+                                        canceledAtDateTime = cancellationDate
                                     )
                                 ).map { promoData ->
                                     ReactivationVoucherModel(
-                                        subscriptionSKU = sku,
-                                        voucherCode = promoData.coupon.orEmpty()
+                                        sku = sku,
+                                        voucher = promoData.coupon.orEmpty()
                                     )
                                 }
                             } else {
@@ -49,8 +49,8 @@ class GetReactivationVoucherUseCase(
                                 // subscribers receive a value instead of waiting.
                                 Observable.just(
                                     ReactivationVoucherModel(
-                                        subscriptionSKU = sku,
-                                        voucherCode = ""
+                                        sku = sku,
+                                        voucher = ""
                                     )
                                 )
                             }

@@ -30,7 +30,7 @@ class GetReactivationMessageForVoucherUseCase(
                 if (isEnabled) {
                     pricePresentationRepository.getDiscountCommunication(
                         DiscountCommunicationParams(
-                            voucher = params.voucher,
+                            voucherCode = params.voucher,
                             sku = params.sku
                         )
                     ).flatMap {

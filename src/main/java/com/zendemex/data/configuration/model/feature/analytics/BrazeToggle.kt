@@ -1,7 +1,7 @@
 package com.zendemex.data.configuration.model.feature.analytics
 
 import com.google.gson.annotations.SerializedName
-import com.zendemex.data.configuration.model.feature.FeatureToggle
+import com.zendemex.experimentation.FeatureToggle
 
 /**
  * This is a plain class rather than a data class, so two instances with equal fields are not

@@ -1,7 +1,7 @@
 package com.zendemex.data.configuration.model.feature.analytics
 
 import com.google.gson.annotations.SerializedName
-import com.zendemex.data.configuration.model.feature.FeatureToggle
+import com.zendemex.experimentation.FeatureToggle
 
 /**
  * This is not a data class, so equals and hashCode are by identity. Equal remote values still

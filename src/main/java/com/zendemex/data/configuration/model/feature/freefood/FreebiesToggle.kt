@@ -1,7 +1,7 @@
 package com.zendemex.data.configuration.model.feature.freefood
 
 import com.google.gson.annotations.SerializedName
-import com.zendemex.data.configuration.model.feature.FeatureToggle
+import com.zendemex.experimentation.FeatureToggle
 
 /**
  * With a missing "enabled" key this is false, which leaves the feature off. Version fields fall

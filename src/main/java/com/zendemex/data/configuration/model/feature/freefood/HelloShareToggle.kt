@@ -1,7 +1,7 @@
 package com.zendemex.data.configuration.model.feature.freefood
 
 import com.google.gson.annotations.SerializedName
-import com.zendemex.data.configuration.model.feature.FeatureToggle
+import com.zendemex.experimentation.FeatureToggle
 
 /**
  * Gson can write null into the non-default String and List fields when the JSON holds null.

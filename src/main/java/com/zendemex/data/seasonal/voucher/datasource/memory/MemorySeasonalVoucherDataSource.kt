@@ -26,7 +26,7 @@ class MemorySeasonalVoucherDataSource(
      * seen by this Maybe.
      */
     fun readVoucher(): Maybe<String> {
-        val voucher = cache.get<String>(SEASONAL_VOUCHER_KEY)
+        val voucher = cache.get<String>(SEASONAL_VOUCHER_KEY, "DEFAULT_NAMESPACE")
         return if (voucher != null) {
             Maybe.just(voucher)
         } else {

@@ -25,7 +25,7 @@ class DoesDeliveryBelongTo14DaysInPastUseCase(
     }
 
     private fun getDeliveryDate(subscriptionId: String, deliveryDateId: String): Observable<DeliveryDate> {
-        return getDeliveryDateUseCase.build(GetDeliveryDateUseCase.Params(subscriptionId, deliveryDateId))
+        return getDeliveryDateUseCase.observe(GetDeliveryDateUseCase.Params(subscriptionId, deliveryDateId))
     }
 
     /**

@@ -21,7 +21,7 @@ class IsDeliveryDeliveredUseCase(private val getDeliveryDateUseCase: GetDelivery
     }
 
     private fun getDeliveryDate(subscriptionId: String, deliveryDateId: String): Single<DeliveryDate> {
-        return getDeliveryDateUseCase.build(GetDeliveryDateUseCase.Params(subscriptionId, deliveryDateId))
+        return getDeliveryDateUseCase.observe(GetDeliveryDateUseCase.Params(subscriptionId, deliveryDateId))
             .firstOrError()
     }
 

@@ -15,7 +15,7 @@ class IsDeliveryManagingAllowedUseCase(
      * not passed, pausable, and not donated.
      */
     fun build(params: Params): Observable<Boolean> {
-        return getDeliveryDateUseCase.build(
+        return getDeliveryDateUseCase.observe(
             GetDeliveryDateUseCase.Params(
                 params.subscriptionId,
                 params.deliveryDateId
@@ -25,7 +25,7 @@ class IsDeliveryManagingAllowedUseCase(
             (
                 isNotBlocked(date) &&
                     !didCutOffPass &&
-                    date.isPausable() &&
+                    date.isPausable &&
                     !isDeliveryDonated(date)
                 )
         }

@@ -13,8 +13,8 @@ class IsDeliveryUnskippingAllowedUseCase(
      * choice enabled.
      */
     fun build(params: Params): Observable<Boolean> {
-        return getDeliveryDateUseCase.build(GetDeliveryDateUseCase.Params(params.subscriptionId, params.deliveryDateId))
-            .map { date -> isDeliveryPausedAndNotBlocked(date) && date.isMealChoiceEnabled() }
+        return getDeliveryDateUseCase.observe(GetDeliveryDateUseCase.Params(params.subscriptionId, params.deliveryDateId))
+            .map { date -> isDeliveryPausedAndNotBlocked(date) && date.isMealChoiceEnabled }
     }
 
     private fun isDeliveryPausedAndNotBlocked(date: DeliveryDate): Boolean {

@@ -19,7 +19,7 @@ class ShowWalletButtonUseCase(
      */
     fun build(params: Params) : Observable<WalletButtonInfo> = Observable.combineLatest(
         isEmptyWalletEnabledUseCase.build(Unit),
-        getDeliveryDateUseCase.build(
+        getDeliveryDateUseCase.observe(
             GetDeliveryDateUseCase.Params(
                 subscriptionId = params.subscriptionId,
                 deliveryDateId = params.deliveryDateId,

@@ -2,6 +2,7 @@ package com.zendemex.domain.menu.experiment.browsebycategories.usecase
 
 import com.zendemex.data.configuration.FeatureResult
 import com.zendemex.domain.menu.experiment.browsebycategories.BrowseByCategoriesExperiment
+import com.zendemex.domain.menu.experiment.browsebycategories.usecase.ShouldShowBrowseByCategoriesUseCase.Result
 import io.reactivex.rxjava3.core.Single
 
 /**

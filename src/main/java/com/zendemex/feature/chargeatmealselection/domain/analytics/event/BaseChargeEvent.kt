@@ -33,8 +33,8 @@ abstract class BaseChargeEvent(
         AnalyticsEventBuilder(
             tribe = Tribe.PAYMENTS,
             screenName = screenName,
-            objectName = eventName,
-            objectModule = "Payments",
+            eventName,
+            "Payments",
             eventAction = eventAction,
             eventLabel = eventLabel,
         )

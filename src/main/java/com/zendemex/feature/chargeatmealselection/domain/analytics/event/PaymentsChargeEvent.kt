@@ -35,8 +35,8 @@ internal abstract class PaymentsChargeEvent(
         return AnalyticsEventBuilder(
             tribe = Tribe.PAYMENTS,
             screenName = screenName,
-            eventName = eventName,
-            section = "Payments",
+            eventName,
+            "Payments",
             eventAction = eventAction,
             eventLabel = eventLabel,
         ).addParameters(

@@ -55,8 +55,8 @@ fun OnboardingScreen(
         modifier = modifier.padding(ZestSpacing.medium_1),
         backgroundColor = ZestColor.Functional.neutral100,
         shape = ShapeConfiguration(
-            corner = ZestCornerRadius.medium,
-            cornerAppliesTo = CorneredPosition.ALL_CORNERS,
+            cornerRadius = ZestCornerRadius.medium,
+            corneredPosition = CorneredPosition.ALL_CORNERS,
         ),
         elevation = ZestElevation.large
     ) {

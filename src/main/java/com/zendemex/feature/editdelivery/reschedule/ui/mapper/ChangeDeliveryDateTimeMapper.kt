@@ -102,7 +102,7 @@ internal class ChangeDeliveryDateTimeMapper(
             }
             // The dropdown value is the window handle, which is why the selected slot is looked up
             // by comparing value with selectedHandle.
-            DropdownItem(value = window.handle, title = display)
+            DropdownItem(value = window.handle, label = display)
         }
 
     private fun DeliveryOneOffChangeWindowOption.formattedPrice(country: Country): String {

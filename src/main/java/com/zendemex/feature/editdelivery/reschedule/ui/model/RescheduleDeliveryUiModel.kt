@@ -32,12 +32,12 @@ internal data class RescheduleDeliveryUiModel(
              */
             object Style {
                 val Available = StyleConfiguration(
-                    iconTintResId = R.color.primary_600,
-                    backgroundTintResId = R.color.neutral_100,
-                    containerBackgroundDrawableResId = null,
+                    foregroundColor = R.color.primary_600,
+                    backgroundColor = R.color.neutral_100,
+                    drawableBackground = null,
                     StrokeConfiguration(
                         type = StrokeType.SOLID,
-                        radius = ZestOutline.small
+                        width = ZestOutline.small
                     )
                 )
 
@@ -46,12 +46,12 @@ internal data class RescheduleDeliveryUiModel(
                  * tint and a drawable background in place of a tint.
                  */
                 val Unavailable = StyleConfiguration(
-                    iconTintResId = R.color.neutral_600,
-                    backgroundTintResId = null,
-                    containerBackgroundDrawableResId = R.drawable.bg_calendar_icon_unavailable,
+                    foregroundColor = R.color.neutral_600,
+                    backgroundColor = null,
+                    drawableBackground = R.drawable.bg_calendar_icon_unavailable,
                     StrokeConfiguration(
                         type = StrokeType.DASH,
-                        radius = ZestOutline.medium
+                        width = ZestOutline.medium
                     )
                 )
 
@@ -60,12 +60,12 @@ internal data class RescheduleDeliveryUiModel(
                  * chosen date stands out while keeping the same solid stroke.
                  */
                 val Selected = StyleConfiguration(
-                    iconTintResId = R.color.primary_600,
-                    backgroundTintResId = R.color.primary_100,
-                    containerBackgroundDrawableResId = null,
+                    foregroundColor = R.color.primary_600,
+                    backgroundColor = R.color.primary_100,
+                    drawableBackground = null,
                     StrokeConfiguration(
                         type = StrokeType.SOLID,
-                        radius = ZestOutline.small
+                        width = ZestOutline.small
                     )
                 )
             }

@@ -277,7 +277,7 @@ private fun DateOptionsSelector(
                                     option.date == selectedOption -> DateOption.Style.selected
                                     else -> DateOption.Style.available
                                 },
-                                sizeConfiguration = SizeConfiguration(
+                                size = SizeConfiguration(
                                     width = iconSize,
                                     height = iconSize
                                 ),
@@ -325,10 +325,10 @@ private fun LazyListScope.timeOptions(
     }
     item {
         ZestDropdownMenu(
-            label = uiModel.textFieldLabel,
-            options = uiModel.items,
+            textFieldLabel = uiModel.textFieldLabel,
+            items = uiModel.items,
             preselectedIndex = uiModel.selectedItem,
-            onItemSelected = remember<(DropdownItem) -> Unit>(onTimeOptionSelected) {
+            onItemClick = remember<(DropdownItem) -> Unit>(onTimeOptionSelected) {
                 { onTimeOptionSelected(it) }
             },
             modifier = Modifier

@@ -185,8 +185,8 @@ private fun SizeOptionsSelector(
         // item is rebuilt from selectedOption and matches the option whose value is the same
         // string.
         ZestSelector(
-            items = options.map { SelectorItemUiModel(value = it, text = it) },
-            selectedItem = SelectorItemUiModel(value = selectedOption, text = selectedOption),
+            selectorItems = options.map { SelectorItemUiModel(value = it, label = it) },
+            selectorSelectedItem = SelectorItemUiModel(value = selectedOption, label = selectedOption),
             testTags =
                 SelectorTestTags(
                     itemsPrefix = itemTestTagPrefix,

@@ -16,11 +16,11 @@ data class CategoryDrawerClickTrackingEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent {
         return AnalyticsEventBuilder(
             tribe = Tribe.MARKET,
-            objectName = screen.value,
-            eventName = "SelectMeals_CategoryDrawerClick",
-            action = "BrowseCategory",
-            objectAction = "clickCategoryDrawer",
-            eventValue = weekId
+            screen.value,
+            "SelectMeals_CategoryDrawerClick",
+            "BrowseCategory",
+            "clickCategoryDrawer",
+            weekId
         ).apply {
             // weekId is sent twice, as eventValue and again through addHfWeek, so either field can
             // be queried.

@@ -20,11 +20,11 @@ data class CrossSellCarrouselsBrowseAllClickTrackingEvent(
         // contains "|" makes the value ambiguous.
         return AnalyticsEventBuilder(
             tribe = Tribe.MARKET,
-            objectName = screen.value,
-            eventName = "SelectMeals_clickAllCrossSellCarrousels",
-            action = "SwipeCrossSellCarrousel",
-            objectAction = "SwipeCrossSellCarrousel",
-            eventValue = "$weekId|$parentCategoryLabel|$subCategoryLabel"
+            screen.value,
+            "SelectMeals_clickAllCrossSellCarrousels",
+            "SwipeCrossSellCarrousel",
+            "SwipeCrossSellCarrousel",
+            "$weekId|$parentCategoryLabel|$subCategoryLabel"
         ).apply {
             // The labels are also sent as separate parameters so that they need no splitting.
             addParameter("category", parentCategoryLabel)

@@ -20,11 +20,11 @@ data class CrossSellingCarouselSwipeTrackingEvent(
         // the two apart.
         return AnalyticsEventBuilder(
             tribe = Tribe.MARKET,
-            objectName = screen.value,
-            eventName = "SelectMeals_swipeCrossSellCarrousels",
-            action = "SwipeCrossSellCarrousel",
-            objectAction = "SwipeCrossSellCarrousel",
-            eventValue = "$weekId|$categoryId|$subcategoryId"
+            screen.value,
+            "SelectMeals_swipeCrossSellCarrousels",
+            "SwipeCrossSellCarrousel",
+            "SwipeCrossSellCarrousel",
+            "$weekId|$categoryId|$subcategoryId"
         ).apply {
             addHfWeek(weekId)
             // The parameter keys differ from the browse-all event's "category" and "subcategory".

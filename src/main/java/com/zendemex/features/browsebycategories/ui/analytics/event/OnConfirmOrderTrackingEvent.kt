@@ -21,11 +21,11 @@ data class OnConfirmOrderTrackingEvent(
         // objectAction includes the screen step, for example "save|<step>".
         return AnalyticsEventBuilder(
             tribe = Tribe.MARKET,
-            objectName = screen.value,
-            eventName = "OrderFinalised_FoodItemSaved",
-            action = "foodItem",
-            objectAction = "save|${screen.step}",
-            eventValue = "${weekId.id}|${weekId.subscriptionId}"
+            screen.value,
+            "OrderFinalised_FoodItemSaved",
+            "foodItem",
+            "save|${screen.step}",
+            "${weekId.id}|${weekId.subscriptionId}"
         ).apply {
             addHfWeek(weekId.id)
             addSubscriptionId(weekId.subscriptionId)

@@ -25,11 +25,11 @@ data class ParentCategoryPageTrackingClickEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent =
         AnalyticsEventBuilder(
             tribe = Tribe.MARKET,
-            objectName = screen.value,
-            eventName = "SelectMeals_ParentCategoryClick",
-            action = "BrowseCategory",
-            objectAction = "clickParentCategory",
-            eventValue = "${weekId.id}|${info.categoryLabel}|${info.position}"
+            screen.value,
+            "SelectMeals_ParentCategoryClick",
+            "BrowseCategory",
+            "clickParentCategory",
+            "${weekId.id}|${info.categoryLabel}|${info.position}"
         ).apply {
             // Position and label are added again as their own parameters, together with the
             // subscription id and menu preference, which are not part of eventValue.

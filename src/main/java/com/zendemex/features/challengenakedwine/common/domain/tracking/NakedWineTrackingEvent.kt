@@ -26,11 +26,11 @@ open class NakedWineTrackingEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent =
         AnalyticsEventBuilder(
             tribe = Tribe.CUSTOMER_BENEFITS,
-            view = screenName,
-            page = eventName,
-            entity = "RAF",
-            action = eventAction,
-            label = eventLabel
+            screenName,
+            eventName,
+            "RAF",
+            eventAction,
+            eventLabel
         )
             .addParameter("origin", trackingInfo.entryPoint.origin)
             .addParameter("type", trackingInfo.entryPoint.type)

@@ -285,7 +285,7 @@ class DeliveryCheckInFollowUpDialogFragment :
         routeCoordinator.navigateTo(
             route = WebBrowserRoute(
                 url = model.chatWebPageUrl,
-                screenTitle = model.screenTitle,
+                title = model.screenTitle,
                 screenName = model.screenName
             )
         )

@@ -44,8 +44,8 @@ internal fun FeedbackPillsCard(
         modifier = modifier,
         backgroundColor = ZestColor.Functional.transparent,
         borderStrokeConfiguration = StrokeConfiguration(
-            strokeWidth = ZestOutline.small,
-            strokeColorResource = R.color.neutral_500
+            width = ZestOutline.small,
+            color = R.color.neutral_500
         ),
         elevation = ZestElevation.none
     ) {

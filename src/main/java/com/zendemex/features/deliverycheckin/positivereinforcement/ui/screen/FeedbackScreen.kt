@@ -143,7 +143,7 @@ private fun FeedbackTextField(
         ZestInputField(
             value = extraFeedBack.value,
             onValueChange = { extraFeedBack.value = it },
-            placeholderText = screenModel.hint,
+            placeholder = screenModel.hint,
             colorConfiguration = ColorConfiguration.default,
             testTag = InputFieldTestTag(
                 textField = FEEDBACK_TEXT_FIELD_TAG,

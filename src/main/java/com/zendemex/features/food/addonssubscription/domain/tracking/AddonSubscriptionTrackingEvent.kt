@@ -30,10 +30,10 @@ internal data class AddonSubscriptionTrackingEvent(
         AnalyticsEventBuilder(
             tribe = Tribe.MARKET,
             screenName = this.screenName,
-            category = this.addonSubscriptionTracking.eventName,
-            eventName = "editAddOns",
-            action = this.addonSubscriptionTracking.eventAction,
-            label = "${this.weekId.subscriptionId}|${this.weekId.id}|$productSku|$recipeId"
+            this.addonSubscriptionTracking.eventName,
+            "editAddOns",
+            this.addonSubscriptionTracking.eventAction,
+            "${this.weekId.subscriptionId}|${this.weekId.id}|$productSku|$recipeId"
         ).apply {
             addSubscriptionId(this, weekId.subscriptionId)
             addHfWeek(this, weekId.id)

@@ -27,10 +27,10 @@ data class RemovedPortionEvent(
         AnalyticsEventBuilder(
             tribe = Tribe.MARKET,
             screenName = screenName,
-            category = "Addons_EditRemovePortion",
-            eventName = "editAddOns",
-            action = "removePortion",
-            label = "${weekId.subscriptionId}|${weekId.id}"
+            "Addons_EditRemovePortion",
+            "editAddOns",
+            "removePortion",
+            "${weekId.subscriptionId}|${weekId.id}"
         ).apply {
             addSubscriptionId(this, weekId.subscriptionId)
             addHfWeek(this, weekId.id)

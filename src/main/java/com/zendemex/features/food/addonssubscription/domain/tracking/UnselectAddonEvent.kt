@@ -29,10 +29,10 @@ data class UnselectAddonEvent(
         AnalyticsEventBuilder(
             tribe = Tribe.MARKET,
             screenName = screenName,
-            category = "unselect$category",
-            eventName = "editAddOns",
-            action = "unselect$category|$sku|$recipeId",
-            label = "${weekId.subscriptionId}|${weekId.id}"
+            "unselect$category",
+            "editAddOns",
+            "unselect$category|$sku|$recipeId",
+            "${weekId.subscriptionId}|${weekId.id}"
         ).apply {
             addSubscriptionId(this, weekId.subscriptionId)
             addHfWeek(this, weekId.id)

@@ -7,7 +7,7 @@ import com.zendemex.food.surcharge.ui.model.SurchargeUiModel
  * Quantity chosen and the preselected quantity are kept apart, so the save can send both the
  * previous and the new quantity.
  */
-internal data class AddonItemUiModel(
+data class AddonItemUiModel(
     val recipeName: String,
     val imageUrl: String,
     val quantityChosen: Int,

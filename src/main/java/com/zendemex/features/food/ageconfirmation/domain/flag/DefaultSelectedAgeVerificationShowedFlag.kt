@@ -11,9 +11,9 @@ import com.zendemex.flag.FlagsRepository
 class DefaultSelectedAgeVerificationShowedFlag(
     repository: FlagsRepository
 ) : Flag.ForSession<Boolean>(
-    id = "DefaultSelectedAgeVerificationShowedFlag",
-    initialValue = false,
-    repository = repository
+    key = "DefaultSelectedAgeVerificationShowedFlag",
+    default = false,
+    flagsRepository = repository
 ), SelectedAgeVerificationShowedFlag {
 
     /**

@@ -28,9 +28,9 @@ class AgeVerificationDialogRouteNavigator(
             title,
             message = message,
             positiveButtonText = confirmationButtonText,
-            positiveButtonAction = route.onPositiveButtonClicked,
+            onPositiveClicked = route.onPositiveButtonClicked,
             negativeButtonText = cancelButtonText,
-            negativeButtonAction = route.onNegativeButtonClicked,
+            onNegativeClicked = route.onNegativeButtonClicked,
             isCancelable = route.isCancelable
         )
     }

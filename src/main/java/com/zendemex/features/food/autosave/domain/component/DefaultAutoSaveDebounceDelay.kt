@@ -11,7 +11,7 @@ class DefaultAutoSaveDebounceDelay(
      * created.
      */
     override val timeInMillis: Long =
-        if (autoSaveFeatureFlagState.isEnabled) {
+        if (autoSaveFeatureFlagState.isEnabled()) {
             DELAY_TIME_ENABLED_FF
         } else {
             DELAY_TIME_DISABLED_FF

@@ -114,7 +114,7 @@ class RecipePreviewFragment :
             onAddonSubscriptionTooltipShowRequested = { tooltipMessage ->
                 state = state.copy(
                     addonSubscriptionInfoTooltipModel = SelectionTooltipUiModel(
-                        tooltipContent = tooltipMessage,
+                        message = tooltipMessage,
                         tooltipAlignment = SelectionTooltipUiModel.TooltipAlignment.RIGHT,
                     ),
                 )

@@ -81,7 +81,7 @@ private fun BoxScope.Loading() {
 @Composable
 private fun ConfirmationToast(
     confirmationToastProvider: ConfirmationToastProvider?,
-    confirmationToastUiModel: MutableState<ConfirmationToastUiModel>,
+    confirmationToastUiModel: MutableState<ConfirmationToastUiModel?>,
     onConfirmationToastViewCartClick: () -> Unit
 ) {
     // With no provider the toast is skipped and the footer sits alone at the bottom.
@@ -92,8 +92,8 @@ private fun ConfirmationToast(
             end = ZestSpacing.medium_1,
             bottom = ZestSpacing.none
         ),
-        confirmationToastUiModel = confirmationToastUiModel,
-        isVegClassificationEnabled = true,
+        uiModel = confirmationToastUiModel,
+        hasCta = true,
         onViewCartClick = onConfirmationToastViewCartClick,
     )
 }

@@ -15,7 +15,7 @@ import com.zendemex.food.autosave.api.ui.ConfirmationToastProvider
  * copy() is shallow: callbacks, the toast provider and the toast MutableState are carried over by
  * reference, not duplicated.
  */
-internal data class RecipePreviewState(
+data class RecipePreviewState(
     val isLoading: Boolean,
     val uiModel: RecipePreviewUiModel,
     val unsubscribedAddonWarningPillUiModel: UnsubscribedAddonWarningPillUiModel,

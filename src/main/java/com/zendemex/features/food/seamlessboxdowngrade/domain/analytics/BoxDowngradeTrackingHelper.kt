@@ -80,9 +80,9 @@ class BoxDowngradeTrackingHelper(
             tribe = Tribe.MENU,
             screenName = screenName,
             event = event,
-            category = SUBMIT_MEAL_CHOICE_POP_UP,
-            action = eventAction,
-            label = eventLabel
+            eventCategory = SUBMIT_MEAL_CHOICE_POP_UP,
+            eventAction = eventAction,
+            eventLabel = eventLabel
         ).apply(additionalParams).send(FirebaseTracker::class)
     }
 

@@ -45,7 +45,7 @@ internal fun BoxDowngradeConfirmationDialog(
         content = {
             DialogContent(uiModel = uiModel)
         },
-        bottomSection = {
+        buttons = {
             DialogButtons(
                 uiModel = uiModel,
                 onPositiveButtonClicked = onPositiveButtonClicked,

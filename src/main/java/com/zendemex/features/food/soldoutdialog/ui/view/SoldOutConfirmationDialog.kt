@@ -34,19 +34,19 @@ internal fun SoldOutConfirmationDialog(
     // The callbacks default to no-ops, so a caller that omits onOutsideDialogClick gets a tap
     // outside the dialog that runs no code of its own.
     ZestDialog(
-        dialogContent = {
+        content = {
             DialogContent(
                 uiModel = uiModel
             )
         },
-        footerContent = {
+        buttons = {
             DialogButtons(
                 uiModel = uiModel,
                 onNegativeButtonClick = onNegativeButtonClick,
                 onPositiveButtonClick = onPositiveButtonClick
             )
         },
-        onOutsideDialogClick = onOutsideDialogClick,
+        onDismissRequest = onOutsideDialogClick,
         modifier = modifier.testTag("sold_out_dialog_test_tag")
     )
 }
@@ -70,17 +70,17 @@ private fun DialogButtons(
     ) {
         ZestButton(
             modifier = Modifier.weight(1f).testTag("sold_out_dialog_negative_button_test_tag"),
-            colorPreset = ZestButtonDefaults.ColorPresets.primaryOutlined,
-            textLabel = uiModel.negativeText,
+            colors = ZestButtonDefaults.ColorPresets.primaryOutlined,
+            text = uiModel.negativeText,
             onClick = onNegativeButtonClick,
-            outline = ZestBorderStroke.Small(ZestColor.Functional.primary600)
+            border = ZestBorderStroke.Small(ZestColor.Functional.primary600)
         )
         // Inside a Row only the width counts, giving a fixed extraSmall gap between the two
         // buttons.
         Spacer(modifier = Modifier.width(ZestSpacing.extraSmall))
         ZestButton(
             modifier = Modifier.weight(1f).testTag("sold_out_dialog_positive_button_test_tag"),
-            textLabel = uiModel.positiveText,
+            text = uiModel.positiveText,
             onClick = onPositiveButtonClick
         )
     }

@@ -6,7 +6,7 @@ import com.zendemex.core.food.storefront.widget.presentation.model.WidgetUiModel
  * Pairs a widget UI model with an Int id so list entries can be told apart independently of their
  * content.
  */
-internal data class WidgetUiModelWithId(
+data class WidgetUiModelWithId(
     val id: Int,
     val widgetUiModel: WidgetUiModel,
 )

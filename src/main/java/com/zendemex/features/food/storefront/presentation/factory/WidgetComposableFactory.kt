@@ -6,7 +6,7 @@ import com.zendemex.core.food.storefront.widget.presentation.model.WidgetUiModel
 /**
  * Maps a widget UI model to the composable that draws it.
  */
-internal interface WidgetComposableFactory {
+interface WidgetComposableFactory {
 
     /**
      * Returns null when the widget should not be drawn.

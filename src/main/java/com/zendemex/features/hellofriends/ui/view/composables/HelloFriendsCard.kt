@@ -51,8 +51,8 @@ private fun HelloFriendsCardCTA(
     // placed at the start of the text.
     val icon = buttonConfiguration.icon?.let { ButtonIcon(it.toInt(), IconAlignment.TextStart) }
     ZestPrimaryButton(
-        buttonText = buttonConfiguration.title,
-        buttonOnClick = onClick,
+        text = buttonConfiguration.title,
+        onClick = onClick,
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = ZestSpacing.small_2),

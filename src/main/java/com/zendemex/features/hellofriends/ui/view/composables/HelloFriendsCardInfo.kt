@@ -106,9 +106,9 @@ private fun HelloFriendsCardInfoContent(
             // becomes the first item in the column.
             model.badgeConfiguration?.let {
                 ZestMultiCharacterBadge(
-                    variant = BadgeVariant.Error,
+                    badgeVariant = BadgeVariant.Error,
                     size = BadgeSize.ExtraSmall,
-                    value = it.text,
+                    text = it.text,
                     modifier = Modifier.padding(bottom = ZestSpacing.extraSmall),
                 )
             }

@@ -63,7 +63,7 @@ fun ImpossibleToMissDeliveryCheckInCard(
         shapeConfig =
             ShapeConfiguration(
                 cornerRadius = ZestCornerRadius.medium,
-                corneredSides = CorneredPosition.ALL_CORNERS,
+                corneredPosition = CorneredPosition.ALL_CORNERS,
             ),
         elevation = ZestElevation.small,
         content = {

@@ -59,12 +59,12 @@ fun ImpossibleToMissOptionButton(
             .testTag("Impossible.To.Miss.Option.Button.Test.Tag_" + title),
         backgroundColor = ZestColor.Functional.neutral100,
         shape = ShapeConfiguration(
-            cornerRadiiType = ZestCornerRadius.small,
+            corneredPosition = ZestCornerRadius.small,
             corneredPosition = CorneredPosition.ALL_CORNERS
         ),
         stroke = StrokeConfiguration(
-            strokeWidth = ZestOutline.small,
-            strokeColor = stroke
+            width = ZestOutline.small,
+            color = stroke
         ),
         elevation = ZestElevation.none,
         content = {

@@ -29,14 +29,14 @@ fun ImpossibleToMissToolbar(
     ZestToolbar(
         title = title,
         subtitle = subtitle,
-        backNavigationIconClickListener = onBackClicked,
+        onNavigationIconClick = onBackClicked,
         modifier = modifier.semantics { contentDescription = title },
         colors = ZestToolbarColors(
             ZestColor.Functional.neutral800,
             ZestColor.Functional.neutral100,
             ZestColor.Functional.neutral800
         ),
-        content = {
+        actions = {
             ZestIconButton(
                 icon = R.drawable.ic_close_outline_16,
                 colors = ZestButtonColors(

@@ -270,7 +270,7 @@ private fun openWebpage(routeCoordinator: RouteCoordinator, url: String, screenT
             url = BrowserUrl.Full(url = url),
             title = Title.Text(title = screenTitle),
             screenName = screenName,
-            isFromDeeplink = true
+            cleanTheWebStorageOnDestroy = true
         )
     )
 }

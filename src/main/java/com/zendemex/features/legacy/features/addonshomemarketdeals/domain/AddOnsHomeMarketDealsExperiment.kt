@@ -30,7 +30,7 @@ class AddOnsHomeMarketDealsExperiment(
     /**
      * The key strings must match the remote variation names exactly; matching is case-sensitive.
      */
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("control"),
         VARIATION_1("variation_1"),
         VARIATION_2("variation_2")

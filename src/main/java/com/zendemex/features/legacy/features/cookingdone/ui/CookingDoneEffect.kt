@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.cookingdone.ui
 
-import com.zendemex.support.mvi.Effect
+import com.zendemex.base.presentation.mvi.Effect
 
 sealed class CookingDoneEffect : Effect {
     /**

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.cookingdone.ui
 
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 class CookingDoneEffectHandler(
     private val showErrorEffectHandler: ShowErrorEffectHandler

@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.cookingdone.ui
 
 import com.zendemex.features.legacy.features.cookingdone.ui.model.CookingDoneUiModel
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 /**
  * Sealed so effect handling can match every intent exhaustively.

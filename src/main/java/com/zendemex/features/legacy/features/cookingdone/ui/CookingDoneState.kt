@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.cookingdone.ui
 
 import com.zendemex.features.legacy.features.cookingdone.ui.model.CookingDoneUiModel
-import com.zendemex.support.mvi.State
+import com.zendemex.base.presentation.mvi.State
 
 data class CookingDoneState(
     val cookingDoneUiModel: CookingDoneUiModel

@@ -3,8 +3,8 @@ package com.zendemex.features.legacy.features.cookingdone.ui
 import com.zendemex.features.legacy.features.cookingdone.ui.middleware.FavoriteRecipeMiddleware
 import com.zendemex.features.legacy.features.cookingdone.ui.middleware.LoadInitialDataMiddleware
 import com.zendemex.features.legacy.features.cookingdone.ui.reducer.CookingDoneReducer
-import com.zendemex.support.mvi.BaseMviViewModel
-import com.zendemex.support.mvi.MviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviViewModel
+import com.zendemex.base.presentation.mvi.MviMiddleware
 
 class CookingDoneViewModel(
     reducer: CookingDoneReducer,

@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.cookingdone.ui
 
 import com.zendemex.features.legacy.features.cookingdone.ui.reducer.CookingDoneErrorMapper
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 class ShowErrorEffectHandler(
     private val cookingDoneErrorMapper: CookingDoneErrorMapper

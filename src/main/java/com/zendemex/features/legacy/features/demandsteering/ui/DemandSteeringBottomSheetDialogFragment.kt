@@ -17,8 +17,8 @@ import com.zendemex.features.legacy.features.demandsteering.success.domain.Deman
 import com.zendemex.features.legacy.features.demandsteering.success.ui.DemandSteeringSuccessFragment
 import com.zendemex.features.legacy.features.demandsteering.warning.ui.DemandSteeringWarningFragment
 import com.zendemex.legacy.mvp.MvpPresenter
-import com.zendemex.support.mvi.Effect
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.Effect
+import com.zendemex.base.presentation.mvi.MviView
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.demandsteering.ui
 
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 /**
  * Intents for the bottom sheet; only the Show* ones and InitDataLoading change state.

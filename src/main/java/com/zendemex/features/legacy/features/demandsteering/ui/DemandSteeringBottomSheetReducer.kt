@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.demandsteering.ui
 
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 class DemandSteeringBottomSheetReducer : Reducer<DemandSteeringBottomSheetState, DemandSteeringBottomSheetIntents> {
 

@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.demandsteering.ui
 
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.mvi.State
+import com.zendemex.base.presentation.mvi.State
 
 data class DemandSteeringBottomSheetState(
     public val uiDialogState: UiDialogState,

@@ -1,8 +1,8 @@
 package com.zendemex.features.legacy.features.demandsteering.ui
 
-import com.zendemex.support.mvi.BaseMviViewModel
-import com.zendemex.support.mvi.Effect
-import com.zendemex.support.mvi.MviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviViewModel
+import com.zendemex.base.presentation.mvi.Effect
+import com.zendemex.base.presentation.mvi.MviMiddleware
 
 /**
  * Wires the reducer with the tracking middleware so analytics intents are seen without changing

@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.features.demandsteering.changedeliverydate.d
 import com.zendemex.features.legacy.features.demandsteering.domain.GetTrackingLabelInfoByTypeUseCase
 import com.zendemex.features.legacy.features.demandsteering.domain.tracking.DemandSteeringTrackingHelper
 import com.zendemex.features.legacy.features.demandsteering.ui.DemandSteeringBottomSheetIntents.Analytics
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -29,11 +29,11 @@ class GettingStartedHomeTopBannerTrackingHelper(
     private fun trackEvent(name: String, interactionAction: String, campaignCategory: String, campaignId: String) {
         eventTracker.create(
             tribe = Tribe.WAC,
-            screen = screenNameTracker.getScreenName(),
+            screenName = screenNameTracker.getScreenName(),
             event = name,
-            category = campaignCategory,
-            action = interactionAction,
-            label = "$campaignId|$TOP_BANNER",
+            eventCategory = campaignCategory,
+            eventAction = interactionAction,
+            eventLabel = "$campaignId|$TOP_BANNER",
         ).addParameter(BANNER_CAMPAIGN_ID, campaignId)
             .addParameter(BANNER_TYPE, TOP_BANNER)
             .send(FirebaseTracker::class)

@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeEffect
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.features.legacy.features.home.ui.models.HomeTrackingData
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 internal class HomeEffectHandler : EffectHandler<HomeIntents, HomeState, HomeEffect> {
     /**

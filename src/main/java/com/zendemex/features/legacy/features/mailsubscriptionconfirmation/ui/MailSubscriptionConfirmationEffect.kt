@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui
 
-import com.zendemex.support.mvi.Effect
+import com.zendemex.base.presentation.mvi.Effect
 
 sealed class MailSubscriptionConfirmationEffect : Effect {
 

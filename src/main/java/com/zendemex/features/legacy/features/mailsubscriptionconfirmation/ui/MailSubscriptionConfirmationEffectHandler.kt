@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui
 
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 class MailSubscriptionConfirmationEffectHandler : EffectHandler<MailSubscriptionConfirmationIntents,
     MailSubscriptionConfirmationState,

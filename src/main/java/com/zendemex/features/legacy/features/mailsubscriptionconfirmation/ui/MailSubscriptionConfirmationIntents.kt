@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui
 
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 /**
  * Intents come from both the view and the middlewares, which emit OpenUrl, ShowLoadError or Ignore

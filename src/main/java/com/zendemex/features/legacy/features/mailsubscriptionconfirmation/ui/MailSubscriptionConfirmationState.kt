@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui
 
-import com.zendemex.support.mvi.State
+import com.zendemex.base.presentation.mvi.State
 
 data class MailSubscriptionConfirmationState(val isLoading: Boolean) : State {
 

@@ -204,7 +204,7 @@ internal class PauseSurveyDialogPresenter(
      */
     private fun shouldShowRefundOnPauseFeedback(weekId: String, subscriptionId: String) {
         subscribeToDisposeLater(
-            onNext = {
+            onSuccess = {
                 shouldShowRefundOnPause = it
             },
             observable = isRefundFeedbackOnPauseEnabledUseCase[WeekId(weekId = weekId, subscriptionId = subscriptionId)]

@@ -14,8 +14,8 @@ import com.zendemex.features.legacy.features.ultimateunpause.success.ui.Ultimate
 import com.zendemex.features.legacy.features.ultimateunpause.ui.models.UltimateUnpauseBottomSheetIntents
 import com.zendemex.features.legacy.features.ultimateunpause.ui.models.UltimateUnpauseBottomSheetState
 import com.zendemex.legacy.mvp.MvpPresenter
-import com.zendemex.support.mvi.Effect
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.Effect
+import com.zendemex.base.presentation.mvi.MviView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject

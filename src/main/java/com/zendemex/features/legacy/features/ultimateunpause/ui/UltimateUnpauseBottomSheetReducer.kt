@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.ultimateunpause.ui
 import com.zendemex.features.legacy.features.ultimateunpause.ui.models.UltimateUnpauseBottomSheetIntents
 import com.zendemex.features.legacy.features.ultimateunpause.ui.models.UltimateUnpauseBottomSheetState
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 class UltimateUnpauseBottomSheetReducer :
     Reducer<UltimateUnpauseBottomSheetState, UltimateUnpauseBottomSheetIntents> {

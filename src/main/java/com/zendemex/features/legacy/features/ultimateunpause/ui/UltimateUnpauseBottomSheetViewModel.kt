@@ -2,9 +2,9 @@ package com.zendemex.features.legacy.features.ultimateunpause.ui
 
 import com.zendemex.features.legacy.features.ultimateunpause.ui.models.UltimateUnpauseBottomSheetIntents
 import com.zendemex.features.legacy.features.ultimateunpause.ui.models.UltimateUnpauseBottomSheetState
-import com.zendemex.support.mvi.BaseMviViewModel
-import com.zendemex.support.mvi.Effect
-import com.zendemex.support.mvi.MviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviViewModel
+import com.zendemex.base.presentation.mvi.Effect
+import com.zendemex.base.presentation.mvi.MviMiddleware
 
 class UltimateUnpauseBottomSheetViewModel(
     private val trackingEventsMiddleware: TrackingEventsMiddleware,

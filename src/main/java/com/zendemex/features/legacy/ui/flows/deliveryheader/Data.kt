@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.deliveryheader
 
 import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.features.legacy.ui.flows.deliveryheader.model.DeliveryHeaderInfoUiModel
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 
 /**
  * Groups the delivery status with the two header UI models so they are passed as one value.

@@ -337,7 +337,7 @@ class DeliveryHeaderFragment :
                 modifier = modifier,
                 message = banner.message,
                 closeIcon = CloseIcon(
-                    contentDescription = banner.closeIconAccessibility
+                    closeButtonAccessibilityText = banner.closeIconAccessibility
                 )
             )
         }
@@ -359,7 +359,7 @@ class DeliveryHeaderFragment :
                 modifier = modifier,
                 message = banner.message,
                 closeIcon = CloseIcon(
-                    contentDescription = banner.closeIconAccessibility
+                    closeButtonAccessibilityText = banner.closeIconAccessibility
                 )
             )
         }

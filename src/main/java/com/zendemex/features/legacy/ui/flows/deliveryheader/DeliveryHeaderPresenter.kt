@@ -29,7 +29,7 @@ import com.zendemex.features.legacy.features.checkin.early.domain.model.EarlyChe
 import com.zendemex.features.legacy.features.checkin.early.domain.usecase.GetEarlyCheckInTrackingInfoUseCase
 import com.zendemex.features.legacy.features.checkin.early.domain.usecase.PerformPostDeliveryRescheduleActionsUseCase
 import com.zendemex.features.legacy.features.menu.editable.domain.provider.StoreRootPageProvider
-import com.zendemex.features.legacy.features.menu.editable.ui.api.MyMenuPublisher
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.mymenu.MyMenuPublisher
 import com.zendemex.features.legacy.features.topupwallet.domain.TopUpWalletTrackingHelper
 import com.zendemex.features.legacy.ui.flows.deliveryheader.actions.DeliveryActionsUiModel
 import com.zendemex.features.legacy.ui.flows.deliveryheader.banner.DeliveryBannerUiModel
@@ -62,7 +62,7 @@ import com.zendemex.features.paymentbanner.ui.model.BannerType
 import com.zendemex.food.collections.domain.model.FiltersInfo
 import com.zendemex.food.collections.domain.usecase.UpdateFiltersInfoUseCase
 import com.zendemex.food.editableordersummary.ui.mappers.SelectedItemsBadgeUiModelMapper
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.food.savedpilll.api.domain.flag.MenuSelectionSavedPillComponent
 import com.zendemex.food.savedpilll.api.domain.flag.SaveState
@@ -489,7 +489,7 @@ class DeliveryHeaderPresenter(
                 WebBrowserRoute(
                     url = BrowserUrl.Full(url),
                     title = Title.Localised("settings.contact.customer.care"),
-                    pageName = "Contact Us",
+                    screenName = "Contact Us",
                 ),
             )
         }

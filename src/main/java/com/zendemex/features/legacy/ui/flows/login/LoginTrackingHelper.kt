@@ -84,9 +84,9 @@ class LoginTrackingHelper(
         AnalyticsEvent("Login", "Login_CTA_Click")
             .apply {
                 addGtmParams(
-                    action = event.action,
-                    category = "registration",
-                    label = "loginWithoutPassword"
+                    gaEventAction = event.action,
+                    gaEventLabel = "registration",
+                    gaEventCategory = "loginWithoutPassword"
                 )
             }
             .apply {

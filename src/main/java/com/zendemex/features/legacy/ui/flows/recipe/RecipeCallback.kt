@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.recipe
 
-import com.zendemex.features.legacy.ui.flows.recipe.timers.ui.model.TimerUiModel
+import com.zendemex.features.legacy.view.timer.model.TimerUiModel
 import com.zendemex.food.recipe.api.domain.model.Recipe
 import io.reactivex.rxjava3.subjects.PublishSubject
 

@@ -27,10 +27,10 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.features.legacy.R
-import com.zendemex.features.legacy.databinding.ARecipeCookingStepsBinding
+import com.zendemex.features.food.cookingsteps.databinding.ARecipeCookingStepsBinding
 import com.zendemex.features.legacy.ui.flows.recipe.cooking.BaseCookingFragment
 import com.zendemex.features.legacy.ui.flows.recipe.timers.TimersDialogFragment
-import com.zendemex.features.legacy.ui.flows.recipe.timers.ui.model.TimerUiModel
+import com.zendemex.features.legacy.view.timer.model.TimerUiModel
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.food.recipe.api.domain.model.Recipe
 import com.zendemex.legacy.mvp.MvpPresenter

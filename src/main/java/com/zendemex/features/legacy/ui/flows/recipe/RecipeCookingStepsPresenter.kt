@@ -9,7 +9,7 @@ import com.zendemex.features.legacy.event.RecipeChangedEvent
 import com.zendemex.features.legacy.ui.flows.recipe.cooking.step.CookingStepFragment
 import com.zendemex.features.legacy.ui.flows.recipe.timers.TimerEvent
 import com.zendemex.features.legacy.ui.flows.recipe.timers.TimerNotificationWork
-import com.zendemex.features.legacy.ui.flows.recipe.timers.ui.model.TimerUiModel
+import com.zendemex.features.legacy.view.timer.model.TimerUiModel
 import com.zendemex.features.legacy.util.ErrorHandler
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.food.recipe.api.domain.model.Recipe

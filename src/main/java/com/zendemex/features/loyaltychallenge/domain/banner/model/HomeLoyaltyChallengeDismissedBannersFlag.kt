@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.core.Observable
 class HomeLoyaltyChallengeDismissedBannersFlag(
     repository: FlagsRepository
 ) : Flag.Persistent<String>(
-        flagName = "HomeLoyaltyChallengeDismissedBannersFlag",
-        defaultValue = "",
-        repository = repository
+        key = "HomeLoyaltyChallengeDismissedBannersFlag",
+        default = "",
+        flagsRepository = repository
     ) {
     private val dismissedBannerFlagType =
         object : TypeToken<List<LoyaltyChallengeDismissedBanner>>() {}.type

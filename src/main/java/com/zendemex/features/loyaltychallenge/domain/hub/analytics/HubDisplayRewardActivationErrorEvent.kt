@@ -30,11 +30,11 @@ open class HubDisplayRewardActivationErrorEvent(
 
         return AnalyticsEventBuilder(
             tribe = Tribe.HABIT_BUILDING,
-            page = "Achievements",
-            type = "Achievements_ChallengeDrawerDisplay",
-            subPage = "loyaltyChallenge",
-            category = "$element|display",
-            label = getEventLabel(rewardId = rewardId, rewardType = rewardType)
+            "Achievements",
+            "Achievements_ChallengeDrawerDisplay",
+            "loyaltyChallenge",
+            "$element|display",
+            getEventLabel(rewardId = rewardId, rewardType = rewardType)
         )
             .addSubscriptionId(trackingInfo.subscriptionId)
             .addUserAction("display")

@@ -31,11 +31,11 @@ data class HubDisplayScreenEvent(
 
         return AnalyticsEventBuilder(
             tribe = Tribe.HABIT_BUILDING,
-            page = "Achievements",
-            type = "Achievements_FreshAchievements",
-            subPage = "loyaltyChallenge",
-            category = "freshAchievements|display",
-            label = getEventLabel(enrollmentTrackingInfo, onboarding)
+            "Achievements",
+            "Achievements_FreshAchievements",
+            "loyaltyChallenge",
+            "freshAchievements|display",
+            getEventLabel(enrollmentTrackingInfo, onboarding)
         )
             .addSubscriptionId(trackingInfo.subscriptionId)
             .addUserAction("display")

@@ -87,7 +87,7 @@ fun HubScreen(
         }
         // Fixed close button (not scrollable)
         ZestIconButton(
-            icResId = R.drawable.ic_close_outline_24,
+            icon = R.drawable.ic_close_outline_24,
             modifier = Modifier
                 .padding(
                     top = ZestSpacing.small_1,
@@ -100,7 +100,7 @@ fun HubScreen(
             ),
             cornerRadius = ZestCornerRadius.full,
             elevation = ZestElevation.medium,
-            testTag = ButtonTestTags("TAG_HUB_CLOSE_BUTTON"),
+            testTags = ButtonTestTags("TAG_HUB_CLOSE_BUTTON"),
             onClick = onCloseButtonClick
         )
     }

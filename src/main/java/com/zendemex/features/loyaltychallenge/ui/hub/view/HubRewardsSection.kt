@@ -159,7 +159,7 @@ private fun RewardCard(
             .fillMaxWidth()
             .wrapContentHeight(),
         backgroundColor = ZestColor.Functional.neutral100,
-        containerTestTag = HubRewardsSectionTestTags.RewardCards.content(index),
+        testTag = HubRewardsSectionTestTags.RewardCards.content(index),
     ) {
         Column(
             modifier = Modifier
@@ -291,13 +291,13 @@ private fun CtaButton(
                 .padding(top = ZestSpacing.medium_1),
             text = model.text,
             onClick = { onCtaClick(index) },
-            buttonColors = ZestButtonColors(
+            colors = ZestButtonColors(
                 backgroundColor = ZestColor.Functional.primary600,
                 contentColor = ZestColor.Functional.neutral100,
             ),
             contentPadding = PaddingValues(ZestSpacing.extraSmall, ZestSpacing.extraSmall),
-            buttonTestTags = ButtonTestTags(
-                buttonTestTag = HubRewardsSectionTestTags.RewardCards.button(cardIndex = index),
+            testTags = ButtonTestTags(
+                root = HubRewardsSectionTestTags.RewardCards.button(cardIndex = index),
             ),
         )
     }

@@ -72,7 +72,7 @@ private fun ShortcutCard(
 ) {
     ZestNavigationalCard(
         onClick = onCardClick,
-        style = CardStyle.Elevated(elevation = ZestElevation.medium),
+        cardStyle = CardStyle.Elevated(elevation = ZestElevation.medium),
         modifier = Modifier
             .padding(top = ZestSpacing.small_2)
             .fillMaxWidth(),

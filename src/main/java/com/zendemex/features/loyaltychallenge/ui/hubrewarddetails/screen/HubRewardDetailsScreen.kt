@@ -81,8 +81,8 @@ internal fun HubRewardDetailsScreen(
 fun Toolbar(title: String, onBackPressed: () -> Unit) {
     ZestToolbar(
         title = title,
-        onNavIconClick = onBackPressed,
-        toolbarColors = ZestToolbarColors.Presets.primary
+        onNavigationIconClick = onBackPressed,
+        colors = ZestToolbarColors.Presets.primary
     )
 }
 
@@ -203,7 +203,7 @@ fun CTA(ctaModel: HubRewardCardCtaUiModel, onCtaClick: () -> Unit) {
                 .padding(top = ZestSpacing.small_2),
             colors = ZestButtonColors(
                 backgroundColor = ZestColor.Functional.primary600,
-                textColor = ZestColor.Functional.neutral100
+                contentColor = ZestColor.Functional.neutral100
             )
         )
     }

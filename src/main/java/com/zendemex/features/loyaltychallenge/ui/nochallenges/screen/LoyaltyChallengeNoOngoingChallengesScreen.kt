@@ -65,7 +65,7 @@ fun LoyaltyChallengeNoOngoingChallengesScreen(
             .fillMaxWidth()
             .padding(horizontal = ZestSpacing.small_2)
             .testTag("TAG_NO_ONGOING_CHALLENGES_BUTTON"),
-        colorPreset = ZestButtonDefaults.ColorPresets.primary,
+        colors = ZestButtonDefaults.ColorPresets.primary,
         onClick = onConfirmButtonClick,
     )
 }

@@ -39,8 +39,8 @@ internal fun LoyaltyChallengeRewardActivationErrorDialog(
     // route to onButtonClick. Both callbacks default to no-ops, so omitting them leaves the dialog
     // with no way to close unless the caller hides it.
     ZestDialog(
-        dialogContent = { DialogContent(model = uiModel, onButtonClick = onButtonClick) },
-        dialogButton = { DialogButton(model = uiModel, onButtonClick = onButtonClick) },
+        content = { DialogContent(model = uiModel, onButtonClick = onButtonClick) },
+        buttons = { DialogButton(model = uiModel, onButtonClick = onButtonClick) },
         onDismissRequest = onOutsideDialogClick
     )
 }
@@ -106,7 +106,7 @@ private fun DialogButton(
             text = model.ctaText,
             onPrimaryClicked = onButtonClick,
             modifier = Modifier.fillMaxWidth(),
-            buttonTestTags = ButtonTestTags("TAG_REWARD_ACTIVATION_ERROR_DIALOG_BUTTON")
+            testTags = ButtonTestTags("TAG_REWARD_ACTIVATION_ERROR_DIALOG_BUTTON")
         )
     }
 }

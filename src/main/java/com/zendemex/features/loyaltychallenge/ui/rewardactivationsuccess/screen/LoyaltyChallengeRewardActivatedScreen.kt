@@ -47,7 +47,7 @@ internal fun LoyaltyChallengeRewardActivatedScreen(
                 onCloseButtonClick = onCloseButtonClick
             )
         },
-        button = {
+        buttons = {
             DialogButton(
                 uiModel = uiModel,
                 onButtonClick = onConfirmButtonClick

@@ -80,7 +80,7 @@ fun LoyaltyChallengeRewardInformationScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = ZestSpacing.small_2),
-            colorPreset = ZestButtonDefaults.ColorPresets.primary,
+            colors = ZestButtonDefaults.ColorPresets.primary,
             testTags = ButtonTestTags("TAG_REWARD_INFORMATION_CONFIRMATION_BUTTON"),
         )
     }

@@ -25,13 +25,13 @@ data class JourneyBenefitCardCtaClickEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent =
         AnalyticsEventBuilder(
             tribe = Tribe.HABIT_BUILDING,
-            flow = "Loyalty Journey",
-            screenName = "Achievements_ProgramRewardClick",
-            componentType = "loyaltyProgram",
-            componentName = "loyaltyProgramReward|clickSelectItems",
-            componentLabel = getEventLabel()
+            "Loyalty Journey",
+            "Achievements_ProgramRewardClick",
+            "loyaltyProgram",
+            "loyaltyProgramReward|clickSelectItems",
+            getEventLabel()
         ).addLoyalty(info.loyalty)
-            .addElement(subElement = "loyaltyProgramReward")
+            .addElement(element = "loyaltyProgramReward")
             .addUserAction(action = "clickSelectItems")
             .addParameters(
                 "program_id" to info.enrollmentId.toString(),

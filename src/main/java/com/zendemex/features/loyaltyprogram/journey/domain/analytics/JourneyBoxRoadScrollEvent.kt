@@ -36,13 +36,13 @@ data class JourneyBoxRoadScrollEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent =
         AnalyticsEventBuilder(
             tribe = Tribe.HABIT_BUILDING,
-            flow = "Loyalty Journey",
-            screenName = "Achievements_ProgramScroll",
-            componentType = "loyaltyProgram",
-            componentName = "loyaltyProgramRoad|${userAction.action}",
-            componentLabel = info.baseEventLabel
+            "Loyalty Journey",
+            "Achievements_ProgramScroll",
+            "loyaltyProgram",
+            "loyaltyProgramRoad|${userAction.action}",
+            info.baseEventLabel
         ).addLoyalty(info.loyalty)
-            .addElement(subElement = "loyaltyProgramRoad")
+            .addElement(element = "loyaltyProgramRoad")
             .addUserAction(action = userAction.action)
             .addParameters(
                 "program_id" to info.enrollmentId.toString(),

@@ -23,13 +23,13 @@ data class JourneyContactClickEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent =
         AnalyticsEventBuilder(
             tribe = Tribe.HABIT_BUILDING,
-            flow = "Loyalty Journey",
-            screenName = "Achievements_ProgramContactClick",
-            componentType = "loyaltyProgram",
-            componentName = "loyaltyProgramContact|click",
-            componentLabel = info.baseEventLabel
+            "Loyalty Journey",
+            "Achievements_ProgramContactClick",
+            "loyaltyProgram",
+            "loyaltyProgramContact|click",
+            info.baseEventLabel
         ).addUserAction(action = "click")
-            .addElement(subElement = "loyaltyProgramContact")
+            .addElement(element = "loyaltyProgramContact")
             .addLoyalty(info.loyalty)
             .addParameters(
                 "program_id" to info.enrollmentId.toString(),

@@ -24,13 +24,13 @@ data class JourneyDisplayEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent =
         AnalyticsEventBuilder(
             tribe = Tribe.HABIT_BUILDING,
-            flow = "Loyalty Journey",
-            screenName = "Achievements_ProgramJourneyDisplay",
-            componentType = "loyaltyProgram",
-            componentName = "loyaltyProgramJourney|display",
-            componentLabel = info.baseEventLabel
+            "Loyalty Journey",
+            "Achievements_ProgramJourneyDisplay",
+            "loyaltyProgram",
+            "loyaltyProgramJourney|display",
+            info.baseEventLabel
         ).addLoyalty(info.loyalty)
-            .addElement(subElement = "loyaltyProgramJourney")
+            .addElement(element = "loyaltyProgramJourney")
             .addUserAction(action = "display")
             .addParameters(
                 "program_id" to info.enrollmentId.toString(),

@@ -26,13 +26,13 @@ data class JourneyFaqQuestionClickEvent(
         val label = getLabel(faqKey)
         return AnalyticsEventBuilder(
             tribe = Tribe.HABIT_BUILDING,
-            flow = "Loyalty Journey",
-            screenName = "Achievements_ProgramFAQClick",
-            componentType = "loyaltyProgram",
-            componentName = "loyaltyProgramFAQ|click",
-            componentLabel = label
+            "Loyalty Journey",
+            "Achievements_ProgramFAQClick",
+            "loyaltyProgram",
+            "loyaltyProgramFAQ|click",
+            label
         ).addUserAction(action = "click")
-            .addElement(subElement = "loyaltyProgramFAQ")
+            .addElement(element = "loyaltyProgramFAQ")
             .addLoyalty(info.loyalty)
             .addParameters(
                 "program_id" to info.enrollmentId.toString(),

@@ -23,13 +23,13 @@ data class JourneyHeaderCtaClickEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent =
         AnalyticsEventBuilder(
             tribe = Tribe.HABIT_BUILDING,
-            flow = "Loyalty Journey",
-            screenName = "Achievements_ProgramJourneyClick",
-            componentType = "loyaltyProgram",
-            componentName = "loyaltyProgramJourney|clickManageOrders",
-            componentLabel = info.baseEventLabel
+            "Loyalty Journey",
+            "Achievements_ProgramJourneyClick",
+            "loyaltyProgram",
+            "loyaltyProgramJourney|clickManageOrders",
+            info.baseEventLabel
         ).addLoyalty(info.loyalty)
-            .addElement(subElement = "loyaltyProgramJourney")
+            .addElement(element = "loyaltyProgramJourney")
             .addUserAction(action = "clickManageOrders")
             .addParameters(
                 "program_id" to info.enrollmentId.toString(),

@@ -24,14 +24,14 @@ data class JourneyScrollEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent =
         AnalyticsEventBuilder(
             tribe = Tribe.HABIT_BUILDING,
-            entryPoint = "Loyalty Journey",
-            screen = "Achievements_ProgramScroll",
-            secondLevel = "loyaltyProgram",
-            screenEvent = "loyaltyProgramJourney|startScroll",
-            fullBaseEventCategory = info.baseEventLabel,
+            "Loyalty Journey",
+            "Achievements_ProgramScroll",
+            "loyaltyProgram",
+            "loyaltyProgramJourney|startScroll",
+            info.baseEventLabel,
         )
             .addElement(element = "loyaltyProgramJourney")
-            .addUserAction(userAction = "startScroll")
+            .addUserAction(action = "startScroll")
             .addLoyalty(info.loyalty)
             .addParameters(
                 "orders_completed" to info.completedOrders.toString(),

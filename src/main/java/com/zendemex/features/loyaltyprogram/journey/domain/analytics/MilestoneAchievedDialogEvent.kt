@@ -26,14 +26,14 @@ internal open class MilestoneAchievedDialogEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent =
         AnalyticsEventBuilder(
             tribe = Tribe.HABIT_BUILDING,
-            entryPoint = "Loyalty Journey",
-            screen = "Achievements_ProgramJourneyPopup",
-            secondLevel = "loyaltyProgram",
-            screenEvent = "loyaltyProgramJourneyPopup|$userAction",
-            fullBaseEventCategory = info.baseEventLabel
+            "Loyalty Journey",
+            "Achievements_ProgramJourneyPopup",
+            "loyaltyProgram",
+            "loyaltyProgramJourneyPopup|$userAction",
+            info.baseEventLabel
         ).addLoyalty(info.loyalty)
             .addElement(element = "loyaltyProgramJourneyPopup")
-            .addUserAction(userAction = userAction)
+            .addUserAction(action = userAction)
             .addParameters(
                 "program_id" to info.enrollmentId.toString(),
                 "orders_completed" to info.completedOrders.toString(),

@@ -14,7 +14,7 @@ class JourneyHeaderSectionMapper {
         )
 
         return JourneyHeaderSection(
-            progress = progress,
+            overallProgress = progress,
             ordersToNextMilestone = ordersToNextMilestone
         )
     }

@@ -19,15 +19,15 @@ internal class BoxRoadPrizeBannerInfoMapper(
      */
     fun apply(milestone: Milestone, country: Country) =
         BoxRoadStep.Prize.BannerInfo(
-            atProgress = milestone.atProgress,
+            progress = milestone.atProgress,
             number = milestone.number,
-            status = milestone.status,
+            milestoneStatus = milestone.status,
             benefits = milestone.rewards.map {
                 BoxRoadStep.Prize.PrizeBenefit(
-                    type = benefitTypeMapper.apply(it.type),
+                    benefitType = benefitTypeMapper.apply(it.type),
                     discount = discountMapper.apply(
-                        countryContext = country,
-                        details = it.details
+                        country = country,
+                        item = it.details
                     )
                 )
             }

@@ -29,7 +29,7 @@ internal class BoxRoadPrizeTrophyInfoMapper {
         }
 
         return BoxRoadStep.Prize.TrophyInfo(
-            atProgress = milestoneAtProgress,
+            progress = milestoneAtProgress,
             type = type
         )
     }

@@ -31,7 +31,7 @@ internal class GetEnrollmentOnboardingTrackingInfoUseCase(
             getCurrentEnrollment().firstOrError(),
             BiFunction { customer: Customer, enrollment: Enrollment ->
                 EnrollmentOnboardingTrackingInfo(
-                    deliveries = customer.boxesReceived,
+                    loyalty = customer.boxesReceived,
                     enrollmentId = enrollment.id,
                     upcomingMilestoneIds = helper.getUpcomingMilestoneIds(enrollment),
                     reachedOrCompletedMilestoneIds = helper.getReachedOrCompletedMilestoneIds(enrollment)

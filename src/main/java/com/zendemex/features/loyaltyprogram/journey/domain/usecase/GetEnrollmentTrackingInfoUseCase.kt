@@ -39,13 +39,13 @@ class GetEnrollmentTrackingInfoUseCase(
             activeMilestoneId = activeMilestoneId
         )
         EnrollmentTrackingInfo(
-            boxesReceived = customer.boxesReceived,
+            loyalty = customer.boxesReceived,
             enrollmentId = enrollmentId,
-            progress = enrollmentStatus,
+            completedOrders = enrollmentStatus,
             nextUpcomingMilestoneTotalOrders = nextUpcomingMilestoneTotalOrders,
             nextUpcomingMilestoneId = nextUpcomingMilestoneId,
             activeMilestoneId = activeMilestoneId,
-            eventBaseLabel = baseEventLabel
+            baseEventLabel = baseEventLabel
         )
     }
 

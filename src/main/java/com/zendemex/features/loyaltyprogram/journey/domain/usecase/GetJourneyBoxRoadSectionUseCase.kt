@@ -7,7 +7,7 @@ import com.zendemex.usecase.UseCase
 
 import io.reactivex.rxjava3.core.Single
 
-class GetJourneyBoxRoadSectionUseCase(
+class GetJourneyBoxRoadSectionUseCase internal constructor(
     private val configurationRepository: ConfigurationRepository,
     private val boxRoadStepMapper: BoxRoadStepMapper
     ) : UseCase<Enrollment, JourneyBoxRoadSection> {
@@ -20,7 +20,7 @@ class GetJourneyBoxRoadSectionUseCase(
 
         val milestones = enrollment.milestones.map {
             // Every step is mapped against the same overall enrollment progress and country code.
-            JourneyBoxRoadSection.Milestone(boxSteps = boxRoadStepMapper.apply(enrollment.progress, it, countryCode))
+            JourneyBoxRoadSection.Milestone(steps = boxRoadStepMapper.apply(enrollment.progress, it, countryCode))
         }
 
         return Single.just(JourneyBoxRoadSection(milestones = milestones))

@@ -28,9 +28,9 @@ class GetJourneyInfoUseCase(
                     getMilestoneSectionUseCase.observe(it.enrollment)
                 ) { boxRoadSection, milestoneSection ->
                     JourneyInfo(
-                        boxRoadSection = boxRoadSection,
-                        headerSection = headerSectionMapper(it.enrollment),
-                        milestoneSection = milestoneSection
+                        boxRoad = boxRoadSection,
+                        header = headerSectionMapper(it.enrollment),
+                        milestone = milestoneSection
                     )
                 }
                 else -> Observable.error(LoyaltyProgramNotAvailableException)

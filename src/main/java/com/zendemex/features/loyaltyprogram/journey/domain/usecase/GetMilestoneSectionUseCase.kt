@@ -24,7 +24,7 @@ class GetMilestoneSectionUseCase(
             .let {
                 Observable.just(
                     MilestoneSection(
-                        milestoneId = it.id,
+                        id = it.id,
                         benefits = benefitMapper.apply(it.rewards, countryCode)
                     )
                 )

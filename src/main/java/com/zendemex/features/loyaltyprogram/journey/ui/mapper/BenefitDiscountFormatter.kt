@@ -23,5 +23,5 @@ class BenefitDiscountFormatter {
         }
 
     private fun formatMoney(country: Country, value: Float): String =
-        country.formatMoney(value, removeConsecutiveZeros = true)
+        country.formatMoney(value, trimTrailingZeros = true)
 }

@@ -19,7 +19,7 @@ internal class BenefitUiMapper(
             title = titleMapper.apply(item.type, item.discount),
             subtitle = subtitleMapper.apply(item.type),
             image = imageMapper.apply(item.type),
-            applicabilityTitle = stringProvider.getString("loyaltyProgram.journey.benefit.applicability"),
+            applicability = stringProvider.getString("loyaltyProgram.journey.benefit.applicability"),
             lifecyclePolicy = lifecyclePolicyMapper.apply(item.lifecyclePolicy),
             cta = ctaMapper.apply(item.type)
         )

@@ -55,9 +55,9 @@ class BoxRoadBannerUiMapper(
      */
     fun apply(info: BoxRoadStep.Prize.BannerInfo): JourneyBoxRoadSectionUiModel.BoxRoadStepUiModel.Banner =
         JourneyBoxRoadSectionUiModel.BoxRoadStepUiModel.Banner(
-            title = getTitle(info.milestoneStatus, info.number),
-            subtitle = getSubtitle(info.milestoneStatus, info.progress),
-            backgroundColor = getBackgroundColor(info.milestoneStatus),
+            name = getTitle(info.milestoneStatus, info.number),
+            description = getSubtitle(info.milestoneStatus, info.progress),
+            color = getBackgroundColor(info.milestoneStatus),
             benefitsTitle = getBenefitsTitle(info.milestoneStatus),
             benefits = info.benefits.map { benefitUiMapper.apply(it, info.milestoneStatus) }
         )

@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltyprogram.journey.ui.mapper
 import com.zendemex.features.loyaltyprogram.journey.domain.model.BoxRoadStep
 import com.zendemex.features.loyaltyprogram.journey.ui.model.JourneyBoxRoadSectionUiModel
 
-class BoxRoadPrizeStepUiMapper(
+class BoxRoadPrizeStepUiMapper internal constructor(
     private val trophyMapper: BoxRoadTrophyUiMapper,
     private val bannerMapper: BoxRoadBannerUiMapper
 ) {

@@ -13,8 +13,8 @@ internal class BoxRoadSectionUiMapper(
 
     fun apply(item: JourneyBoxRoadSection) =
         JourneyBoxRoadSectionUiModel(
-            items = mapItems(item.milestones),
-            end = stringProvider.getString(LOYALTY_PROGRAM_JOURNEY_END)
+            steps = mapItems(item.milestones),
+            endMessage = stringProvider.getString(LOYALTY_PROGRAM_JOURNEY_END)
         )
 
     private fun mapItems(

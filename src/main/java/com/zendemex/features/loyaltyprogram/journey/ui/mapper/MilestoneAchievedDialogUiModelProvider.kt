@@ -13,8 +13,8 @@ internal class MilestoneAchievedDialogUiModelProvider(
     internal fun get() =
         MilestoneAchievedDialogUiModel(
             title = stringProvider.getString(LOYALTY_PROGRAM_MILESTONE_ACHIEVED_POPUP_TITLE),
-            subtitle = stringProvider.getString(LOYALTY_PROGRAM_MILESTONE_ACHIEVED_POPUP_SUBTITLE),
-            cta = stringProvider.getString(LOYALTY_PROGRAM_MILESTONE_ACHIEVED_POPUP_CTA)
+            description = stringProvider.getString(LOYALTY_PROGRAM_MILESTONE_ACHIEVED_POPUP_SUBTITLE),
+            ctaText = stringProvider.getString(LOYALTY_PROGRAM_MILESTONE_ACHIEVED_POPUP_CTA)
         )
 
     private companion object {

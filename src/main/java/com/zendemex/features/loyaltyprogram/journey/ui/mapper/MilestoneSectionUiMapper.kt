@@ -13,7 +13,7 @@ internal class MilestoneSectionUiMapper(
         MilestoneSectionUiModel(
             title = stringProvider.getString(LOYALTY_PROGRAM_JOURNEY_MILESTONES_TITLE),
             subtitle = stringProvider.getString(LOYALTY_PROGRAM_JOURNEY_MILESTONES_SUBTITLE),
-            items = item.benefits.map { benefitMapper.apply(it) }
+            benefits = item.benefits.map { benefitMapper.apply(it) }
         )
 
     private companion object {

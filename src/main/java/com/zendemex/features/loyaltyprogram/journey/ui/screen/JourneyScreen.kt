@@ -112,7 +112,7 @@ private fun JourneyErrorPlaceholder(
 
         Spacer(modifier = Modifier.size(size = ZestSpacing.medium_1))
 
-        Text(text = errorUiModel.title, style = ZestTextStyle.headlineMedium)
+        Text(text = errorUiModel.errorTitle, style = ZestTextStyle.headlineMedium)
 
         Spacer(modifier = Modifier.size(size = ZestSpacing.extraSmall))
 
@@ -126,7 +126,7 @@ private fun JourneyErrorPlaceholder(
         Spacer(modifier = Modifier.size(size = ZestSpacing.small_2))
 
         ZestPrimaryButton(
-            text = errorUiModel.ctaText,
+            text = errorUiModel.tryAgain,
             onClick = onRetryButtonClick,
             modifier = Modifier
                 .fillMaxWidth()
@@ -159,7 +159,7 @@ fun JourneyScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        ActionBar(title = uiModel.screenTitle, onBackPressed = onBackPressed)
+        ActionBar(title = uiModel.title, onBackPressed = onBackPressed)
 
         // The toolbar above is shown in both states; only the body below it changes between
         // content and error.
@@ -173,7 +173,7 @@ fun JourneyScreen(
                 onBoxRoadStartScroll,
                 onBoxRoadEndScroll,
                 onJourneyContentScroll,
-                uiModel.scrollToMilestoneSection,
+                uiModel.isMilestoneHighlighted,
                 uiModel,
                 animationEnabled
             )
@@ -260,7 +260,7 @@ private fun ActionBar(
 ) {
     ZestToolbar(
         title = title,
-        onNavigationIconClicked = onBackPressed,
+        onNavigationIconClick = onBackPressed,
         colors = ZestToolbarColors.Presets.primary
     )
 }

@@ -71,12 +71,12 @@ private fun BenefitCtaButton(
         text = uiModel.cta,
         onClick = { onCtaClick(cardIndex) },
         modifier = Modifier.fillMaxWidth(),
-        paddingValues = PaddingValues(
+        contentPadding = PaddingValues(
             horizontal = ZestSpacing.extraSmall,
             vertical = ZestSpacing.extraSmall
         ),
-        buttonTestTags = ButtonTestTags(
-            baseTestTag = JourneyMilestoneSectionTestTags.BenefitCards.button(cardIndex)
+        testTags = ButtonTestTags(
+            root = JourneyMilestoneSectionTestTags.BenefitCards.button(cardIndex)
         )
     )
 }
@@ -91,7 +91,7 @@ private fun BenefitCard(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight(),
-        colorBackground = ZestColor.Functional.neutral100,
+        backgroundColor = ZestColor.Functional.neutral100,
         testTag = JourneyMilestoneSectionTestTags.BenefitCards.content(cardIndex),
         content = {
             Column(

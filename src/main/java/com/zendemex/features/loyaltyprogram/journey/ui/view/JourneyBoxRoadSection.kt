@@ -80,13 +80,13 @@ internal fun JourneyBoxRoadSection(
                 ) {
                     val (clouds, roads) = createRefs()
 
-                    Clouds(this, index, model.endMessage, clouds)
+                    Clouds(index, model.endMessage, clouds)
 
                     Road(roads, clouds)
 
                     Decorations(index)
 
-                    Steps(this, index, steps, offsetXList.value, offsetYList.value)
+                    Steps(index, steps, offsetXList.value, offsetYList.value)
                 }
             }
 

@@ -89,13 +89,13 @@ private fun HeaderSectionCtaButton(
     onClick: () -> Unit
 ) {
     ZestPrimaryButton(
-        label = ctaText,
+        text = ctaText,
         onClick = onClick,
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = ZestSpacing.small_1)
             .padding(horizontal = ZestSpacing.medium_3),
-        padding = PaddingValues(vertical = ZestSpacing.extraSmall),
+        contentPadding = PaddingValues(vertical = ZestSpacing.extraSmall),
         testTags = ButtonTestTags("TAG_HEADER_SECTION_BUTTON")
     )
 }

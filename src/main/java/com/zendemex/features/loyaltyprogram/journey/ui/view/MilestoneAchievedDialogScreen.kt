@@ -38,8 +38,8 @@ fun MilestoneAchievedDialogScreen(
     // the same event to the caller.
     ZestDialog(
         content = { DialogContent(model, onDismissButtonClick) },
-        actions = { DialogButton(model, onCtaClick) },
-        onDismiss = onDismissButtonClick
+        buttons = { DialogButton(model, onCtaClick) },
+        onDismissRequest = onDismissButtonClick
     )
 }
 
@@ -81,13 +81,13 @@ private fun DialogContent(model: MilestoneAchievedDialogUiModel, onDismissClick:
         // Declared after the Column so it draws on top and keeps receiving taps where the two
         // overlap.
         ZestIconButton(
-            iconResId = R.drawable.ic_close_outline_24,
+            iconRes = R.drawable.ic_close_outline_24,
             onClick = onDismissClick,
             contentDescription = null,
             modifier = Modifier.align(Alignment.TopEnd),
             colors = ZestButtonColors(
-                background = Functional.transparent,
-                iconColor = Functional.neutral800
+                backgroundColor = Functional.transparent,
+                contentColor = Functional.neutral800
             ),
             size = ZestButtonSize.Large
         )

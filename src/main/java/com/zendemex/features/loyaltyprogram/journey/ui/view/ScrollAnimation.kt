@@ -3,7 +3,6 @@ package com.zendemex.features.loyaltyprogram.journey.ui.view
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.animateScrollBy
-import androidx.compose.foundation.gestures.scroll
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -38,7 +37,7 @@ fun ScrollAnimation(
             lazyListState.scroll {
                 // Jumps instantly to the current step, then the animation below eases back up by
                 // 100dp after a 1000ms pause.
-                scrollBy(value = initialScrollAsPixels)
+                scrollBy(pixels = initialScrollAsPixels)
             }
             lazyListState.animateScrollBy(
                 value = secondaryScrollAsPixels,

@@ -88,17 +88,17 @@ fun JourneyOnboardingScreen(
                 .testTag(OnboardingTestTags.onboardingPageIndex(pageIndex))
                 .verticalScroll(rememberScrollState())
                 .weight(1f, fill = false),
-            pages = pagesState,
+            items = pagesState,
             disablePagingOnScroll = true,
-            activePageColor = ZestColor.Functional.primary600,
-            content = { pageIndex ->
+            pageIndicatorColor = ZestColor.Functional.primary600,
+            loadPage = { pageIndex ->
                 when (val page = pages[pageIndex]) {
                     is OnboardingFirstPageUiModel -> OnboardingFirstPageScreen(page)
                     is OnboardingSecondPageUiModel -> OnboardingSecondPageScreen(page)
                 }
             },
             state = pagerState,
-            onPageChanged = {
+            onPageSelected = {
                 when (pages[it]) {
                     is OnboardingFirstPageUiModel -> {
                         isBackButtonVisible = false
@@ -149,7 +149,7 @@ private fun RowScope.OnboardingHeaderButtons(
             .background(ZestColor.Functional.neutral100, shape = CircleShape)
     ) {
         ZestIconButton(
-            leadingIcon = iconRes,
+            iconRes = iconRes,
             onClick = onButtonClicked,
             contentDescription = null,
             size = ZestButtonSize.Small,

@@ -31,9 +31,9 @@ class AgeVerificationDialogRouteNavigator(
             title = ageVerificationUiModel.title,
             message = ageVerificationUiModel.message,
             positiveButtonText = ageVerificationUiModel.confirmationButtonText,
-            positiveButtonAction = route.onPositiveButtonClicked,
+            onPositiveClicked = route.onPositiveButtonClicked,
             negativeButtonText = ageVerificationUiModel.cancelButtonText,
-            negativeButtonAction = route.onNegativeButtonClicked,
+            onNegativeClicked = route.onNegativeButtonClicked,
             isCancelable = route.isCancelable
         )
     }

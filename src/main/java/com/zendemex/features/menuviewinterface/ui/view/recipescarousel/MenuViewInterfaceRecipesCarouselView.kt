@@ -89,7 +89,7 @@ internal class MenuViewInterfaceRecipesCarouselView(
                     end = ZestSpacing.medium_2,
                     bottom = ZestSpacing.medium_2
                 ),
-                shape = shape
+                cardShape = shape
             ) {
                 MenuViewInterfaceSelectedRecipesCarousel(defaultDeliveryState)
             }

@@ -5,7 +5,7 @@ import com.zendemex.domain.notificationoptin.IsNotificationOptInAvailableUseCase
 import com.zendemex.features.onboarding.presentation.flow.OnboardingFlowIntent
 import com.zendemex.features.onboarding.presentation.flow.OnboardingFlowState
 import com.zendemex.rx.extensions.pair
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single
  * Decides after SetUiModels whether to prompt for notification opt-in; the prompt is suppressed
  * when the guest home revamp is enabled.
  */
-class CheckNotificationOptInMiddleware(
+internal class CheckNotificationOptInMiddleware(
     private val isNotificationOptInAvailableUseCase: IsNotificationOptInAvailableUseCase,
     private val isGuestHomeRevampEnabledUseCase: IsGuestHomeRevampEnabledUseCase
 ) : BaseMviMiddleware<OnboardingFlowIntent.SetUiModels, OnboardingFlowIntent, OnboardingFlowState>() {

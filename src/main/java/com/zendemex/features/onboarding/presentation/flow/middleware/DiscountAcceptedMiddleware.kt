@@ -4,7 +4,7 @@ import com.zendemex.features.onboarding.domain.usecase.GetGuestUserPromoUseCase
 import com.zendemex.features.onboarding.domain.usecase.PromoResult
 import com.zendemex.features.onboarding.presentation.flow.OnboardingFlowIntent
 import com.zendemex.features.onboarding.presentation.flow.OnboardingFlowState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -5,7 +5,7 @@ import com.zendemex.features.onboarding.domain.OnboardingTrackingHelper
 import com.zendemex.features.onboarding.domain.model.OnboardingTrackingSource.ONBOARDING
 import com.zendemex.features.onboarding.presentation.flow.OnboardingFlowIntent
 import com.zendemex.features.onboarding.presentation.flow.OnboardingFlowState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable

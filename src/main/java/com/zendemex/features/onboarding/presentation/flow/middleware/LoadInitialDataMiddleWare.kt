@@ -11,7 +11,7 @@ import com.zendemex.features.onboarding.presentation.flow.OnboardingFlowRootUiMo
 import com.zendemex.features.onboarding.presentation.flow.OnboardingFlowState
 import com.zendemex.features.onboarding.presentation.landing.model.CountrySelectionInfo
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -54,7 +54,7 @@ internal class LoadInitialDataMiddleWare(
         }
         .flatMapObservable { countrySelectionInfo ->
             defaultUiModels(
-                flowModels = onboardingFlowModelsMapper.create(isCountrySelectionEnabled = true),
+                flowModels = onboardingFlowModelsMapper.create(shouldShowGuestHomeRevamp = true),
                 shouldShowGuestHomeRevamp = true
             ).let {
                 // defaultUiModels always sets EMPTY country info, so the loaded selection is
@@ -73,8 +73,8 @@ internal class LoadInitialDataMiddleWare(
         val countryUIModels = map {
             CountryAdapterUiModel(
                 code = it.code,
-                countryCode = it.codeFromLocale,
-                title = stringProvider.getString("country_${it.locale.lowercase()}"),
+                codeFromLocale = it.codeFromLocale,
+                name = stringProvider.getString("country_${it.locale.lowercase()}"),
                 language = it.language,
                 locale = it.locale
             )
@@ -91,9 +91,9 @@ internal class LoadInitialDataMiddleWare(
         shouldShowGuestHomeRevamp: Boolean = false
     ) = OnboardingFlowIntent.SetUiModels(
         OnboardingFlowRootUiModel(
-            signUpText = stringProvider.getString(SELECT_PLAN),
-            loginText = stringProvider.getString(LOGIN),
-            shouldShowGuestHomeRevamp = shouldShowGuestHomeRevamp,
+            primaryButtonText = stringProvider.getString(SELECT_PLAN),
+            secondaryButtonText = stringProvider.getString(LOGIN),
+            showActionButtonsInRoot = shouldShowGuestHomeRevamp,
             countrySelectionInfo = CountrySelectionInfo.EMPTY
         ),
         flowModels

@@ -5,10 +5,10 @@ import com.zendemex.features.onboarding.domain.usecase.PromoResult
 import com.zendemex.features.onboarding.presentation.flow.OnboardingFlowIntent
 import com.zendemex.features.onboarding.presentation.flow.OnboardingFlowState
 import com.zendemex.features.onboarding.presentation.promo.mapper.OnboardingPromoModelMapper
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
-class OnboardingPromoMiddleware(
+internal class OnboardingPromoMiddleware(
     private val getGuestUserPromoUseCase: GetGuestUserPromoUseCase,
     private val onboardingPromoModelMapper: OnboardingPromoModelMapper
 ) : BaseMviMiddleware<OnboardingFlowIntent.SelectYourPlan, OnboardingFlowIntent, OnboardingFlowState>() {

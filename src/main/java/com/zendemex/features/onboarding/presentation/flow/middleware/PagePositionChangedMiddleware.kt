@@ -61,8 +61,8 @@ internal class PagePositionChangedMiddleware(
             )
     }
 
-    override val filterType: Class<PagePositionChanged>
-        get() = PagePositionChanged::class.java
+    override fun getFilterType(): Class<PagePositionChanged> =
+        PagePositionChanged::class.java
 
     override fun getErrorHandler(throwable: Throwable): OnboardingFlowIntent.Error =
         OnboardingFlowIntent.Error(throwable)

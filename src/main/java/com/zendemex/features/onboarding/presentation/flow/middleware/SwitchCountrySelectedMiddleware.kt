@@ -9,7 +9,7 @@ import com.zendemex.features.onboarding.presentation.landing.OnConfigurationChan
 import com.zendemex.features.onboarding.presentation.landing.model.CountrySelectionInfo
 import com.zendemex.localisation.StringProvider
 import com.zendemex.localisation.extensions.LanguageHelper
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class SwitchCountrySelectedMiddleware(

@@ -5,10 +5,10 @@ import com.zendemex.domain.onboarding.usecase.IsUserLoggedInUseCase
 import com.zendemex.features.onboarding.presentation.flow.OnboardingFlowIntent
 import com.zendemex.features.onboarding.presentation.flow.OnboardingFlowState
 import com.zendemex.rx.extensions.pair
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
-class UserLoggedInMiddleWare(
+internal class UserLoggedInMiddleWare(
     private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
     private val isGuestHomeRevampEnabledUseCase: IsGuestHomeRevampEnabledUseCase
 ) : BaseMviMiddleware<OnboardingFlowIntent.PageSeen, OnboardingFlowIntent, OnboardingFlowState>() {

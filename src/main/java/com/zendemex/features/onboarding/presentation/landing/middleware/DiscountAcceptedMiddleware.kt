@@ -7,7 +7,7 @@ import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPa
 import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPageIntents.DiscountAccepted
 import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPageIntents.OpenWebPlansPage
 import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPageState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observable.just

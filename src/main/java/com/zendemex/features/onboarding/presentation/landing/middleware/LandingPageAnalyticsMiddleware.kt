@@ -9,7 +9,7 @@ import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPa
 import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPageIntents.Ignored
 import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPageState
 import com.zendemex.features.onboarding.tracking.AdjustInternalTrackingWorker
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.system.services.WorkScheduler
 import com.zendemex.tracking.adjust.internal.AdjustInternalTrackingHelper
 
@@ -57,7 +57,7 @@ internal class LandingPageAnalyticsMiddleware(
     private fun trackOnboardingDiscountSelectionResultEvent(intent: Analytics.LogOnboardDiscountSelectionResult): Observable<OnboardingLandingPageIntents> =
         fromCallable {
             trackingHelper.sendOnDiscountSelectionEvent(
-                isDiscountAccepted = intent.discountAccepted,
+                discountAccepted = intent.discountAccepted,
                 source = OnboardingTrackingSource.ONBOARDING_INITIAL_PAGE
             )
             Ignored
@@ -69,7 +69,7 @@ internal class LandingPageAnalyticsMiddleware(
      */
     private fun trackSelectPlanClickEvent(): Observable<OnboardingLandingPageIntents> = fromCallable {
         trackingHelper.sendOnSelectPlanClickEvent(
-            planId = "page_0",
+            pageNumber = "page_0",
             source = OnboardingTrackingSource.ONBOARDING_INITIAL_PAGE
         )
         Ignored

@@ -15,7 +15,7 @@ import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPa
 import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPageState
 import com.zendemex.features.onboarding.presentation.landing.model.CountrySelectionInfo
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observable.just
@@ -57,12 +57,12 @@ internal class LoadInitialDataMiddleware(
         just(
             InitialDataLoaded(
                 isProductionBuild = isProductionBuild,
-                countryInfoContainer = getCountrySelectionInfo(countries),
-                onboardingUseServerPagesViewModel = WebPlansPageUiModel(
+                countrySelectionInfo = getCountrySelectionInfo(countries),
+                webPlansPageUiModel = WebPlansPageUiModel(
                     url = url,
                     title = stringProvider.getString(tellMeMoreNavigationTitleRes)
                 ),
-                shouldShowNotificationOptIn = shouldShowNotificationOptIn
+                isGuestHomeEnabled = shouldShowNotificationOptIn
             ),
             LogOpenScreen,
             OnboardingLandingPageVisible
@@ -76,7 +76,7 @@ internal class LoadInitialDataMiddleware(
      * returns them.
      */
     private fun getCountrySelectionInfo(countries: List<Country>) = CountrySelectionInfo(
-        countries = countries.map { country ->
+        countryAdapterUiModels = countries.map { country ->
             CountryAdapterUiModel(
                 code = country.code,
                 codeFromLocale = country.codeFromLocale,
@@ -85,8 +85,8 @@ internal class LoadInitialDataMiddleware(
                 locale = country.locale
             )
         },
-        selectedIndex = countries.indexOf(configurationRepository.country).coerceAtLeast(0),
-        selectAnotherCountryString = stringProvider.getString("select_country")
+        selectedCountryIndex = countries.indexOf(configurationRepository.country).coerceAtLeast(0),
+        prompt = stringProvider.getString("select_country")
     )
 
     // Localised country name, looked up by the country's lower-cased locale.

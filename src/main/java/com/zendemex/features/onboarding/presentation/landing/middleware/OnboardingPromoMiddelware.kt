@@ -5,7 +5,7 @@ import com.zendemex.features.onboarding.domain.usecase.PromoResult
 import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPageIntents
 import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPageState
 import com.zendemex.features.onboarding.presentation.promo.mapper.OnboardingPromoModelMapper
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

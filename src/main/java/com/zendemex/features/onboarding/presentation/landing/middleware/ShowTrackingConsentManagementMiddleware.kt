@@ -7,7 +7,7 @@ import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPa
 import com.zendemex.features.onboarding.presentation.trackingconsent.TrackingConsentManagementModelMapper
 import com.zendemex.rx.extensions.pair
 import com.zendemex.storage.SharedPrefsHelper
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

@@ -10,7 +10,7 @@ import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPa
 import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPageState
 import com.zendemex.localisation.StringProvider
 import com.zendemex.localisation.extensions.LanguageHelper
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

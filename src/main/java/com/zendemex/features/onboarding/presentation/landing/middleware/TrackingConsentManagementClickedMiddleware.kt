@@ -5,7 +5,7 @@ import com.google.firebase.analytics.FirebaseAnalytics.ConsentType
 import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPageIntents
 import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPageState
 import com.zendemex.storage.SharedPrefsHelper
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.tracking.DataTrackingTrackingHelper
 import com.zendemex.tracking.datatracking.DataTrackingManager
 import com.zendemex.tracking.firebase.events.FirebaseAnalyticsProvider

@@ -3,7 +3,7 @@ package com.zendemex.features.onboarding.presentation.landing.middleware
 import com.zendemex.domain.onboarding.usecase.IsUserLoggedInUseCase
 import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPageIntents
 import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPageState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class UserLoggedInMiddleWare(

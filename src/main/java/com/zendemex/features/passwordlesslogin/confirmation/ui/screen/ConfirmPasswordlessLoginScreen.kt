@@ -120,8 +120,8 @@ private fun ConfirmPasswordlessLoginToolbarIcon(onBackPressed: () -> Unit) {
         icon = R.drawable.toolbar_back_arrow,
         onClick = onBackPressed,
         colors = ZestButtonColors(
-            contentColor = ZestColor.Functional.transparent,
-            iconTint = ZestColor.Functional.neutral100
+            backgroundColor = ZestColor.Functional.transparent,
+            contentColor = ZestColor.Functional.neutral100
         )
     )
 }

@@ -39,7 +39,7 @@ fun RequestResentConfirmationDialog(
                 description = description,
             )
         },
-        footer = {
+        buttons = {
             ZestButton(
                 text = buttonText,
                 onClick = onDoneButtonClick,
@@ -51,7 +51,7 @@ fun RequestResentConfirmationDialog(
                     ),
             )
         },
-        onClickOutside = onOutsideClick,
+        onDismissRequest = onOutsideClick,
     )
 }
 

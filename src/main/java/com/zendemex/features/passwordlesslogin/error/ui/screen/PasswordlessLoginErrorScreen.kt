@@ -104,7 +104,7 @@ private fun PasswordlessErrorToolbar(
         // Transparent container with neutral100 content draws a light arrow straight on the
         // primary600 bar.
         ZestIconButton(
-            resId = R.drawable.toolbar_back_arrow,
+            icon = R.drawable.toolbar_back_arrow,
             onClick = onBackPressed,
             colors = ZestButtonColors(
                 containerColor = ZestColor.Functional.transparent,

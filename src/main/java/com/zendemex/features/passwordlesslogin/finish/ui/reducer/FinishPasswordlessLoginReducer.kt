@@ -2,7 +2,7 @@ package com.zendemex.features.passwordlesslogin.finish.ui.reducer
 
 import com.zendemex.features.passwordlesslogin.finish.ui.FinishPasswordlessLoginIntent
 import com.zendemex.features.passwordlesslogin.finish.ui.FinishPasswordlessLoginState
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Every intent returns the old state unchanged; all behaviour comes from the effect handler.

@@ -87,7 +87,7 @@ private fun StartPasswordlessBody(
                     emailValue = it
                 },
                 label = state.screenModel.emailHint,
-                error = state.invalidEmailErrorMessage,
+                validationMessage = state.invalidEmailErrorMessage,
                 colorConfiguration = ColorConfiguration.default,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -98,7 +98,7 @@ private fun StartPasswordlessBody(
                         bottom = 0.dp
                     ),
                 contentDescription = state.screenModel.emailHint,
-                isEnabled = state.isErrorEnabled
+                enabled = state.isErrorEnabled
             )
 
             ZestButton(
@@ -112,7 +112,7 @@ private fun StartPasswordlessBody(
                         end = 0.dp,
                         bottom = 0.dp
                     ),
-                buttonState = state.screenModel.buttonState,
+                state = state.screenModel.buttonState,
                 testTag = ButtonTestTags("START_PASSWORDLESS_BUTTON_TEST_TAG")
             )
             // The progress indicator is added below the button instead of replacing it, so the
@@ -179,7 +179,7 @@ private fun StartPasswordlessToolbar(
 @Composable
 private fun ToolbarNavigationIcon(onBackPressed: () -> Unit) {
     ZestIconButton(
-        imageRes = R.drawable.toolbar_back_arrow,
+        icon = R.drawable.toolbar_back_arrow,
         onClick = onBackPressed,
         modifier = Modifier.testTag("START_PASSWORD_BACK_BUTTON_TEST_TAG"),
         colors = ZestButtonColors(

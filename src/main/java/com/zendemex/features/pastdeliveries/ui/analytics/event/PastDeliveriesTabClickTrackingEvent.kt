@@ -18,11 +18,11 @@ data class PastDeliveriesTabClickTrackingEvent(
         return TrackingEvent {
             AnalyticsEventBuilder(
                 tribe = Tribe.MENU,
-                screen = screenName(),
-                eventName = tab.eventName,
-                eventGroup = "MyPastDeliveriesNavigation",
-                eventDescription = "clickPastRecipesTab",
-                methodName = ""
+                screenName(),
+                tab.eventName,
+                "MyPastDeliveriesNavigation",
+                "clickPastRecipesTab",
+                ""
             ).apply {
                 addSubscriptionId(params.subscriptionId)
                 addLoyalty(boxesReceived = params.boxesReceived)

@@ -17,11 +17,11 @@ data class PastDeliveriesTapOnRecipeTrackingEvent(
         return TrackingEvent {
             AnalyticsEventBuilder(
                 tribe = Tribe.MENU,
-                screen = screenName(),
-                eventName = "SelectMeals_RecipePreviewDisplay",
-                eventGroup = "Recipe Preview",
-                eventDescription = "Recipe Detail Displayed",
-                methodName = "$weekId|$recipeId|$recipePosition"
+                screenName(),
+                "SelectMeals_RecipePreviewDisplay",
+                "Recipe Preview",
+                "Recipe Detail Displayed",
+                "$weekId|$recipeId|$recipePosition"
             ).apply {
                 addSubscriptionId(params.subscriptionId)
                 addHfWeek(weekId)

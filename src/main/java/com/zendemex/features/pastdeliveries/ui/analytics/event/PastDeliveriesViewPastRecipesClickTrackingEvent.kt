@@ -17,11 +17,11 @@ object PastDeliveriesViewPastRecipesClickTrackingEvent :
         return TrackingEvent {
             AnalyticsEventBuilder(
                 tribe = Tribe.CULINARY,
-                screen = screenName(),
-                eventName = "PastDeliveries_ViewPastRecipesClick",
-                eventGroup = "MyPastDeliveriesNavigation",
-                eventDescription = "clickWeekViewPastRecipes",
-                methodName = ""
+                screenName(),
+                "PastDeliveries_ViewPastRecipesClick",
+                "MyPastDeliveriesNavigation",
+                "clickWeekViewPastRecipes",
+                ""
             ).apply {
                 addSubscriptionId(params.subscriptionId)
                 addLoyalty(boxesReceived = params.boxesReceived)

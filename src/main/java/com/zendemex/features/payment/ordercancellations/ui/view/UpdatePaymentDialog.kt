@@ -99,7 +99,7 @@ internal fun ColumnScope.DialogContent(
         // The empty content description gives accessibility services no label for this button; the
         // transparent background keeps the image visible behind the icon.
         ZestIconButton(
-            iconResId = R.drawable.ic_close_outline_24,
+            iconRes = R.drawable.ic_close_outline_24,
             onClick = closeClickListener,
             contentDescription = "",
             modifier = Modifier.align(Alignment.TopEnd),

@@ -49,7 +49,7 @@ fun DiscountDetailsScreen(
 private fun ActionBar(title: String, onBackPressed: () -> Unit) {
     ZestToolbar(
         title = title,
-        onBackPress = onBackPressed,
+        onNavigationIconClick = onBackPressed,
         colors = ZestToolbarColors.Presets.primary
     )
 }

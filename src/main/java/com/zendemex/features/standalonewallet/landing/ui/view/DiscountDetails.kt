@@ -146,9 +146,9 @@ private fun HeaderImage(resourceId: Int, labelText: String) {
             horizontalAlignment = Alignment.Start
         ) {
             ZestLabel(
-                labelText = labelText.uppercase(Locale.ROOT),
+                text = labelText.uppercase(Locale.ROOT),
                 textColor = ZestColor.Functional.information800,
-                background = ZestColor.Functional.neutral100,
+                backgroundColor = ZestColor.Functional.neutral100,
             )
         }
     }
@@ -293,7 +293,7 @@ private fun ActionButton(
         state = if (ctaButtonEnabled) ZestButtonState.Enabled else ZestButtonState.Disabled,
         colors = ZestButtonColors(
             backgroundColor = ZestColor.Functional.primary600,
-            textColor = ZestColor.Functional.neutral100,
+            contentColor = ZestColor.Functional.neutral100,
         )
     )
 }

@@ -63,7 +63,7 @@ private fun AddDiscountsButton(addDiscountText: String, onAddDiscountClick: (Uni
         border = ZestBorderStroke.Small_8(borderColor = ZestColor.Functional.primary600),
         elevation = ZestElevation.none,
         startIcon = ButtonIcon(
-            iconResId = R.drawable.ic_plus_outline_24,
+            icon = R.drawable.ic_plus_outline_24,
             iconAlignment = IconAlignment.TextStart,
         ),
     )
@@ -337,7 +337,7 @@ private fun ActionButtons(
             } else {
                 ZestButtonState.Disabled
             },
-            buttonColors = ZestButtonColors(
+            colors = ZestButtonColors(
                 containerColor = ZestColor.Functional.primary600,
                 contentColor = ZestColor.Functional.neutral100,
             ),

@@ -58,14 +58,14 @@ fun WalletOnboardingSection(
         // The test tag lets UI tests find the card pager.
         ZestPager(
             modifier = Modifier.testTag("ONBOARDING_CARDS"),
-            cards = cards,
-            pagerItem = { index ->
+            items = cards,
+            loadPage = { index ->
                 OnboardingCard(cards[index] as OnboardingUiModel)
             },
-            pageSpacing = 16,
-            isIndicatorDotEnabled = true,
-            horizontalPadding = 16,
-            activeColor = ZestColor.Functional.primary600,
+            itemSpacingDp = 16,
+            showPageIndicator = true,
+            sidePagesShowWidthDp = 16,
+            pageIndicatorColor = ZestColor.Functional.primary600,
             onPageSelected = { index ->
                 onPageSelected(
                     index,

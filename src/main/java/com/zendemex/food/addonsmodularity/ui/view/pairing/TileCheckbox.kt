@@ -62,7 +62,7 @@ internal fun TileCheckBox(
         )
 
         ZestCheckbox(
-            isChecked = isCheckBoxChecked,
+            checked = isCheckBoxChecked,
             onCheckedChange = onClick,
             modifier = checkBoxModifier
         )
@@ -115,15 +115,15 @@ private fun isCheckBoxChecked(state: TileState) =
 fun borderStyle(tileState: TileState): StrokeConfiguration {
     return when (tileState) {
         TileState.SELECTED -> StrokeConfiguration(
-            stroke = ZestOutline.medium,
+            width = ZestOutline.medium,
             color = R.color.primary_600
         )
         TileState.SELECTED_DISABLED -> StrokeConfiguration(
-            stroke = ZestOutline.medium,
+            width = ZestOutline.medium,
             color = R.color.primary_600_30
         )
         else -> StrokeConfiguration(
-            stroke = ZestOutline.none,
+            width = ZestOutline.none,
             color = R.color.neutral_100
         )
     }

@@ -6,7 +6,7 @@ import com.zendemex.food.editableweek.domain.model.EditableWeekCourseInfo
 /**
  * Sealed, so every filter kind is one of the implementations in this package.
  */
-internal sealed interface Filter {
+sealed interface Filter {
 
     /**
      * Returns whether the item passes, given the filter's string values.

@@ -4,7 +4,7 @@ import com.zendemex.food.autosave.api.domain.components.ConfirmationToastUiModel
 import com.zendemex.food.editableordersummary.ui.model.FeedbackUiModel
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.route.SoldOutConfirmationDialogRoute
-import com.zendemex.support.mvi.Effect
+import com.zendemex.base.presentation.mvi.Effect
 
 /**
  * One-off side effects emitted by the editable order summary screen, kept apart from its state;

@@ -8,12 +8,12 @@ import com.zendemex.food.editableordersummary.analytics.EditableOrderSummaryTrac
 import com.zendemex.food.editableordersummary.domain.model.AnalyticsEvent
 import com.zendemex.food.editableordersummary.ui.model.BasketInfoUiModel
 import com.zendemex.food.editableordersummary.ui.model.EditableOrderSummaryMenuUiModel
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.menu.floatingcta.ui.model.MenuFloatingCTAButtonUiModel
 import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 import com.zendemex.route.SoldOutConfirmationDialogRoute
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 /**
  * The class is sealed, so a when over it must cover every direct subtype, or use else, to be

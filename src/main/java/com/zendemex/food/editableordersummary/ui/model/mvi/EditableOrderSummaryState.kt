@@ -4,11 +4,11 @@ import com.zendemex.chargebanner.api.ui.model.ChargeInfoBannerUiModel
 import com.zendemex.food.autosave.cart.infobanner.api.ui.model.CartInfoBannerUiModel
 import com.zendemex.food.editableordersummary.ui.model.BasketInfoUiModel
 import com.zendemex.food.editableordersummary.ui.model.EditableOrderSummaryMenuUiModel
-import com.zendemex.food.editableordersummary.ui.model.EditableOrderSummaryTopBarUiModel
+import com.zendemex.menu.editableordersummary.ui.model.EditableOrderSummaryTopBarUiModel
 import com.zendemex.food.editableordersummary.ui.model.TopBarConfirmOrderUiModel
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.menu.floatingcta.ui.model.MenuFloatingCTAButtonUiModel
-import com.zendemex.support.mvi.State
+import com.zendemex.base.presentation.mvi.State
 
 /**
  * Immutable MVI state; each change produces a new copy, so equality between copies decides whether

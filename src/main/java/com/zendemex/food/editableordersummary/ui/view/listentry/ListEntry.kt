@@ -136,16 +136,16 @@ private fun QuantityStepper(
 
     ZestNumberStepper(
         modifier = Modifier.testTag("TAG_EOS_ITEM_STEPPER"),
-        numberOfSteps = uiModel.stepperValue,
+        value = uiModel.stepperValue,
         increaseButtonState = uiModel.increaseButtonState,
-        increaseButtonAccessibility = uiModel.increaseButtonAccessibility,
+        increaseButtonContentDescription = uiModel.increaseButtonAccessibility,
         onIncreaseButtonClick = {
             debounceClick {
                 onIncreaseButtonClick()
             }
         },
         decreaseButtonState = uiModel.decreaseButtonState,
-        decreaseButtonAccessibility = uiModel.decreaseButtonAccessibility,
+        decreaseButtonContentDescription = uiModel.decreaseButtonAccessibility,
         onDecreaseButtonClick = {
             debounceClick {
                 onDecreaseButtonClick()

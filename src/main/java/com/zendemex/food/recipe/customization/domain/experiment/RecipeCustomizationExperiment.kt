@@ -59,7 +59,7 @@ public class RecipeCustomizationExperiment(
      * The key strings are kept alongside the variants; loadRemoteState picks the variant from the
      * feature flag, not from these keys.
      */
-    public enum class Variation(public val key: String) : Variant {
+    public enum class Variation(public override val key: String) : Variant {
         CONTROL("control"),
         VARIATION("variation")
     }

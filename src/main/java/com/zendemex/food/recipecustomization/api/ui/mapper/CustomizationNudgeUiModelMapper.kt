@@ -9,7 +9,7 @@ interface CustomizationNudgeUiModelMapper {
      * Builds the nudge for one course of a modularity group from its selection and sold-out state.
      */
     fun apply(
-        modularityGroup: CourseModularity,
+        modularityGroup: CourseModularity?,
         courseIndex: Int,
         isCourseSelected: Boolean,
         isCourseSoldOut: Boolean,

@@ -10,7 +10,7 @@ interface RecipeCustomizationCarouselUiMapper {
      * interaction.
      */
     fun apply(
-        info: RecipeCustomizationInfo,
+        info: RecipeCustomizationInfo?,
         isEditable: Boolean,
     ): RecipeCustomizationCarouselUiModel
 }

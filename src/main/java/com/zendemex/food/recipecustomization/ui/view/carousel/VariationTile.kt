@@ -150,19 +150,19 @@ private fun IngredientImage(
 private fun borderStyle(borderStyle: RecipeCustomizationCarouselUiModel.VariationTile.BorderStyle) =
     when (borderStyle) {
         RecipeCustomizationCarouselUiModel.VariationTile.BorderStyle.GREEN -> StrokeConfiguration(
-            strokeWidth = ZestOutline.medium,
+            width = ZestOutline.medium,
             color = R.color.primary_600,
         )
         // The disabled variant keeps the medium width and changes only the color, so selected
         // tiles have the same size whether enabled or not.
         RecipeCustomizationCarouselUiModel.VariationTile.BorderStyle.GREEN_DISABLED -> StrokeConfiguration(
-            strokeWidth = ZestOutline.medium,
+            width = ZestOutline.medium,
             color = R.color.primary_600_30,
         )
         // NONE keeps a color but uses zero width, so every tile passes a stroke configuration and
         // only the width decides visibility.
         RecipeCustomizationCarouselUiModel.VariationTile.BorderStyle.NONE -> StrokeConfiguration(
-            strokeWidth = ZestOutline.none,
+            width = ZestOutline.none,
             color = R.color.primary_600,
         )
     }

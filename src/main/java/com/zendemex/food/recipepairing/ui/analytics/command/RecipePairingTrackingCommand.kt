@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Creates a [RecipePairingTrackingEvent], a wrapper of [AnalyticsEvent] entity
  */
-internal interface RecipePairingTrackingCommand<in EVENT : Event> {
+interface RecipePairingTrackingCommand<in EVENT : Event> {
     /**
      * Implementations may fail the returned Single, for instance when a menu lookup finds no
      * matching addon.

@@ -29,10 +29,10 @@ data class RecipePairingClickTrackingEvent(
         return AnalyticsEventBuilder(
             tribe = Tribe.MENU,
             screenName = "My Deliveries",
-            actionName = "SelectMeals_AddonPairingCarouselClick",
-            label = actionName,
-            eventName = eventName,
-            correlationId = correlationId
+            "SelectMeals_AddonPairingCarouselClick",
+            actionName,
+            eventName,
+            correlationId
         ).apply {
             // Week, subscription and recipe are sent both as separate parameters and inside the
             // correlation id.

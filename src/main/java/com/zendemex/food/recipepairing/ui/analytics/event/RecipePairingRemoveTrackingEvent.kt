@@ -30,10 +30,10 @@ data class RecipePairingRemoveTrackingEvent(
         return AnalyticsEventBuilder(
             tribe = Tribe.MENU,
             screenName = "My Deliveries",
-            actionName = "SelectMeals_AddonPairingCarouselRemove",
-            label = actionName,
-            eventName = eventName,
-            correlationId = correlationId
+            "SelectMeals_AddonPairingCarouselRemove",
+            actionName,
+            eventName,
+            correlationId
         ).apply {
             addHfWeek(weekId)
             addSubscriptionId(subscriptionId)

@@ -69,26 +69,26 @@ private fun SelectionBar(
     }
 
     ZestSelectionBar(
-        quantityTitle = selectedUiModel.quantityTitle,
-        servingPriceTitle = selectedUiModel.servingAndPriceSubtitle,
+        title = selectedUiModel.quantityTitle,
+        subtitle = selectedUiModel.servingAndPriceSubtitle,
         quantityTitleAccessibility = selectedUiModel.quantityTitleAccessibility,
-        rightButtonTitle = selectedUiModel.rightSelector.accessibility,
-        leftButtonTitle = selectedUiModel.leftSelector.accessibility,
-        onIncreaseButtonClickListener = {
+        increaseButtonContentDescription = selectedUiModel.rightSelector.accessibility,
+        decreaseButtonContentDescription = selectedUiModel.leftSelector.accessibility,
+        onIncreaseButtonClick = {
             if (selectedUiModel.isEnabled) {
                 // Clicks still reach the bar when the model is disabled; this guard drops them,
                 // and a null listener makes the tap a no-op.
                 onIncreaseButtonClickListener?.invoke()
             }
         },
-        onDecreaseButtonClickListener = {
+        onDecreaseButtonClick = {
             if (selectedUiModel.isEnabled) {
                 onDecreaseButtonClickListener?.invoke()
             }
         },
         modifier = cornerRadiusModifier,
-        rightButtonState = selectedUiModel.rightSelector.toFooterButtonState(),
-        leftButtonState = selectedUiModel.leftSelector.toFooterButtonState(),
+        increaseButtonState = selectedUiModel.rightSelector.toFooterButtonState(),
+        decreaseButtonState = selectedUiModel.leftSelector.toFooterButtonState(),
         testTags = testTags,
         tooltip = tooltip,
         hideTooltip = hideTooltip

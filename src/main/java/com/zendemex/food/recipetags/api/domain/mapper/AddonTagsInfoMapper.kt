@@ -1,7 +1,7 @@
 package com.zendemex.food.recipetags.api.domain.mapper
 
 import com.zendemex.domain.menu.model.RecipeMenu
-import com.zendemex.food.recipetags.api.domain.model.RecipeTagInfo
+import com.zendemex.domain.menu.recipeitem.model.RecipeTagInfo
 
 /**
  * Maps addon recipe tags to domain tag info; the tag list is nullable, so implementations must

@@ -2,7 +2,7 @@ package com.zendemex.food.recipetags.api.domain.mapper
 
 import com.zendemex.domain.menu.model.ModularAddon
 import com.zendemex.domain.menu.model.RecipeMenu
-import com.zendemex.food.recipetags.api.domain.model.RecipeTagInfo
+import com.zendemex.domain.menu.recipeitem.model.RecipeTagInfo
 
 /**
  * Combines recipe tags, modular addons and the preset into tag info; tags may be null while the

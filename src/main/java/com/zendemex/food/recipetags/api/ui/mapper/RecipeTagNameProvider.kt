@@ -5,5 +5,5 @@ interface RecipeTagNameProvider {
     /**
      * Returns the display name for a tag given the preset, its name and its type.
      */
-    fun apply(preset: String, tagName: String, tagType: String): String
+    fun apply(preset: String?, tagName: String, tagType: String): String
 }

@@ -1,6 +1,6 @@
 package com.zendemex.food.recipetags.api.ui.mapper
 
-import com.zendemex.food.recipetags.api.domain.model.RecipeTagInfo
+import com.zendemex.domain.menu.recipeitem.model.RecipeTagInfo
 import com.zendemex.food.recipetags.api.ui.model.RecipeTagUiModel
 
 /**

@@ -105,15 +105,15 @@ private fun borderStyle(style: RecipeTileUiModelBorderStyle): StrokeConfiguratio
     // gets a stroke here.
     return when (style) {
         RecipeTileUiModelBorderStyle.GREEN -> StrokeConfiguration(
-            strokeWidth = ZestOutline.medium,
-            strokeColor = R.color.primary_600,
+            width = ZestOutline.medium,
+            color = R.color.primary_600,
         )
 
         // Zero width plus a transparent color keeps the same StrokeConfiguration shape while
         // drawing no visible border.
         RecipeTileUiModelBorderStyle.TRANSPARENT -> StrokeConfiguration(
-            strokeWidth = ZestOutline.none,
-            strokeColor = android.R.color.transparent,
+            width = ZestOutline.none,
+            color = android.R.color.transparent,
         )
     }
 }

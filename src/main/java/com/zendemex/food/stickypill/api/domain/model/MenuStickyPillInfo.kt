@@ -3,4 +3,4 @@ package com.zendemex.food.stickypill.api.domain.model
 /**
  * Has no members here, so callers must match on its implementations.
  */
-sealed interface MenuStickyPillInfo
+interface MenuStickyPillInfo

@@ -57,7 +57,7 @@ private fun MenuStickyPillViewContent(uiModel: MenuStickyPillUiModel.Visible, on
             .defaultMinSize(minHeight = 66.dp)
             .clickable(onClick = onClick, enabled = uiModel.iconEnd != null),
         backgroundColor = uiModel.backgroundColor,
-        cornerShape = ZestCardDefaults.mediumRoundCornerShape.copy(CornerSize(uiModel.cornerRadius)),
+        cardShape = ZestCardDefaults.mediumRoundCornerShape.copy(CornerSize(uiModel.cornerRadius)),
         testTag = "TEST_TAG_MENU_STICKY_PILL"
     ) {
         ZestCardContent(uiModel)

@@ -20,7 +20,7 @@ import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.menu.editableordersummary.core.ui.model.BoxWithBadgeUiModel
 import com.zendemex.menu.editableordersummary.core.ui.view.animation.EditableOrderSummaryBadgeTextAnimation
 import com.zendemex.menu.editableordersummary.core.ui.view.animation.editableOrderSummaryBadgeAnimation
-import com.zendemex.menu.editableordersummary.core.ui.view.animation.editableOrderSummaryBoxAnimation
+import com.zendemex.food.editableordersummary.ui.view.animation.editableOrderSummaryBoxAnimation
 
 @Composable
 fun EditableOrderSummaryBoxWithBadge(uiModel: BoxWithBadgeUiModel, modifier: Modifier = Modifier) = with(uiModel) {
@@ -56,8 +56,8 @@ fun EditableOrderSummaryBoxWithBadge(uiModel: BoxWithBadgeUiModel, modifier: Mod
                 .align(Alignment.BottomEnd)
                 .widthIn(min = badgeWidth)
                 .testTag("eos_box_with_badge_view_badge"),
-            badgeColor = colorFilter,
-            textLambda = { text, content -> EditableOrderSummaryBadgeTextAnimation(text, content) }
+            containerColor = colorFilter,
+            animation = { text, content -> EditableOrderSummaryBadgeTextAnimation(text, content) }
         )
     }
 }

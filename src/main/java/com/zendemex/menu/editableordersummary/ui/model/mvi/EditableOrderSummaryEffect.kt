@@ -9,7 +9,7 @@ import com.zendemex.menu.editableordersummary.ui.model.FeedbackUiModel
  * One-off events emitted alongside state; objects carry no data, data classes carry what the
  * handler needs.
  */
-internal sealed class EditableOrderSummaryEffect : Effect {
+sealed class EditableOrderSummaryEffect : Effect {
     object GoToUnselectedMeals : EditableOrderSummaryEffect()
     data class TrackEvent(val event: EditableOrderSummaryIntent.Analytics) : EditableOrderSummaryEffect()
     data class ShowFeedback(val feedbackUiModel: FeedbackUiModel) : EditableOrderSummaryEffect()

@@ -182,10 +182,10 @@ private fun QuantityStepper(
         uiModel.stepperValue,
         modifier,
         increaseButtonState = uiModel.increaseButtonState,
-        increaseButtonAccessibility = uiModel.increaseButtonAccessibility,
+        increaseButtonContentDescription = uiModel.increaseButtonAccessibility,
         onIncreaseButtonClick = onIncreaseButtonClick,
         decreaseButtonState = uiModel.decreaseButtonState,
-        decreaseButtonAccessibility = uiModel.decreaseButtonAccessibility,
+        decreaseButtonContentDescription = uiModel.decreaseButtonAccessibility,
         onDecreaseButtonClick = onDecreaseButtonClick
     )
 }

@@ -43,26 +43,26 @@ fun RecipeRating(
         // The three icon states all use the same filled star. Only the first uses the neutral
         // tint, and the other two share the reward tint.
         ZestRatingBar(
-            value = model.rating,
-            onValueChange = { newRating ->
+            rating = model.rating,
+            onRatingChanged = { newRating ->
                 if (newRating != model.rating) {
                     // Only a change of rating is reported, so tapping the star that is already
                     // selected never calls onRatingStarsClick.
                     onRatingStarsClick?.invoke(newRating)
                 }
             },
-            ratingIconColors = RatingIconColors(
+            colors = RatingIconColors(
                 RatingIconState(
-                    iconRes = DesignR.drawable.ic_star_filled_40,
-                    iconTintColor = ZestColor.Functional.neutral400
+                    iconResId = DesignR.drawable.ic_star_filled_40,
+                    color = ZestColor.Functional.neutral400
                 ),
                 RatingIconState(
-                    iconRes = DesignR.drawable.ic_star_filled_40,
-                    iconTintColor = ZestColor.Functional.reward400
+                    iconResId = DesignR.drawable.ic_star_filled_40,
+                    color = ZestColor.Functional.reward400
                 ),
                 RatingIconState(
-                    iconRes = DesignR.drawable.ic_star_filled_40,
-                    iconTintColor = ZestColor.Functional.reward400
+                    iconResId = DesignR.drawable.ic_star_filled_40,
+                    color = ZestColor.Functional.reward400
                 )
             )
         )
@@ -72,11 +72,11 @@ fun RecipeRating(
             // The test tag gets "IS_COMMENTED" appended only when the recipe is commented, so
             // tests can tell the two states apart.
             ZestIconButton(
-                iconRes = R.drawable.ic_comment_missing,
+                icon = R.drawable.ic_comment_missing,
                 onClick = { onCommentClick?.invoke() },
-                buttonColors = ZestButtonColors(
-                    backgroundTintColor = ZestColor.Functional.transparent,
-                    iconTintColor = commentIconTint
+                colors = ZestButtonColors(
+                    backgroundColor = ZestColor.Functional.transparent,
+                    contentColor = commentIconTint
                 ),
                 elevationType = ZestElevation.none,
                 modifier = Modifier.testTag("TAG_RECIPE_RATING_COMMENT_BUTTON" + isCommented(model.isCommented))

@@ -26,7 +26,7 @@ class MemorySeasonalVoucherDataSource(private val cache: Cache) {
     fun readVoucher(): Maybe<String> {
         // The cache is read when this method is called, not on subscription, so a Maybe held and
         // subscribed later may carry a stale value.
-        return cache.get<String>(SEASONAL_VOUCHER_KEY)?.let { Maybe.just(it) } ?: Maybe.empty()
+        return cache.get<String>(SEASONAL_VOUCHER_KEY, "DEFAULT_NAMESPACE")?.let { Maybe.just(it) } ?: Maybe.empty()
     }
 
     private companion object {

@@ -21,8 +21,8 @@ class DataTrackingTrackingHelper(
     fun sendDataTrackingOptIn() {
         sendGTMEvent(
             event = AnalyticsEvent(
-                eventCategoryName = "Opt out tracking",
-                gaEventCategory = "optOutTracking"
+                screenName = "Opt out tracking",
+                eventName = "optOutTracking"
             ),
             gaEventAction = "optInSuccessful",
             gaEventLabel = "gaEventTrigger"
@@ -32,8 +32,8 @@ class DataTrackingTrackingHelper(
     fun sendDataTrackingOptOut() {
         sendGTMEvent(
             event = AnalyticsEvent(
-                eventCategoryName = "Opt out tracking",
-                gaEventCategory = "optOutTracking"
+                screenName = "Opt out tracking",
+                eventName = "optOutTracking"
             ),
             gaEventAction = "optOutSuccessful",
             gaEventLabel = "gaEventTrigger"

@@ -24,8 +24,8 @@ class NotificationChannelsTrackingHelper {
 
     private fun sendGTMEvent(channelId: String, enabled: Boolean) {
         val analyticsEvent = AnalyticsEvent(
-            category = "",
-            action = "notificationChannels"
+            screenName = "",
+            eventName = "notificationChannels"
         )
         // The label is "enable" or "disable", followed by the channel id.
         analyticsEvent.addGtmParams(getStringChannelStatus(enabled), channelId)

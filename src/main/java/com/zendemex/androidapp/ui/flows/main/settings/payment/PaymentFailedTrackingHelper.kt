@@ -13,8 +13,8 @@ class PaymentFailedTrackingHelper {
      */
     fun sendPaymentFailedPrompt(label: String, hfWeek: String, numberOfBoxes: Int) {
         val analyticsEvent = AnalyticsEvent(
-            category = "",
-            action = "failedPayment"
+            screenName = "",
+            eventName = "failedPayment"
         )
         analyticsEvent.addParameter("customerNumberOfBoxes", numberOfBoxes)
         analyticsEvent.addParameter("hfWeek", hfWeek)

@@ -26,9 +26,9 @@ class MenuPreferencesTrackingHelper @Inject constructor(
             AnalyticsEvent(screenName, "setMenuPreferences", "fwvc3k").also { event ->
                 event.addParameter("subscriptionID", subscriptionId)
                 event.addGtmParams(
-                    eventName = "saveMealPreference",
-                    eventLabel = "$currentValues|$selectedValues",
-                    eventCategory = "subscriptionSettings"
+                    gaEventAction = "saveMealPreference",
+                    gaEventLabel = "$currentValues|$selectedValues",
+                    gaEventCategory = "subscriptionSettings"
                 )
             },
             FirebaseTracker::class,

@@ -23,7 +23,7 @@ class ServingAmountTrackingHelper(
         AnalyticsEvent(
             screenName = screenName,
             eventName = CHANGE_SERVING_AMOUNT,
-            coreMetEvent = EVENT_CODE_CHANGE_SERVING_AMOUNT
+            action = EVENT_CODE_CHANGE_SERVING_AMOUNT
         ).apply {
             // Adds the GTM parameters with an empty second value and the profile category.
             addGtmParams(

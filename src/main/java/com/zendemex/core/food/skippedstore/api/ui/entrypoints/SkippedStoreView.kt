@@ -53,7 +53,7 @@ class SkippedStoreView @JvmOverloads constructor(
                 contentPadding = PaddingValues(vertical = ZestSpacing.extraSmall),
                 size = ZestButtonSize.Large,
                 modifier = Modifier.fillMaxWidth(),
-                testTags = ButtonTestTags(button = "TAG_SKIPPED_STORE")
+                testTags = ButtonTestTags(root = "TAG_SKIPPED_STORE")
             )
             ZestDivider()
             ZestPrimaryButton(
@@ -63,7 +63,7 @@ class SkippedStoreView @JvmOverloads constructor(
                 contentPadding = PaddingValues(vertical = ZestSpacing.extraSmall),
                 size = ZestButtonSize.Large,
                 modifier = Modifier.fillMaxWidth(),
-                testTags = ButtonTestTags(button = "TAG_SKIPPED_MARKET")
+                testTags = ButtonTestTags(root = "TAG_SKIPPED_MARKET")
             )
         }
     }

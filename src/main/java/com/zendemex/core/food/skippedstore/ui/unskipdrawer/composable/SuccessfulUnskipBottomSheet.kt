@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.zendemex.core.food.skippedstore.R
 import com.zendemex.core.food.skippedstore.api.ui.unskipdrawer.SuccessfulUnskipDialogTestTag
 import com.zendemex.core.food.skippedstore.api.ui.unskipdrawer.model.SuccessfulUnskipUiModel
+import com.zendemex.design.component.button.ButtonTestTags
 import com.zendemex.design.component.button.ZestPrimaryButton
 import com.zendemex.design.component.button.ZestSecondaryButton
 import com.zendemex.design.foundation.ZestColor
@@ -68,7 +69,7 @@ private fun ColumnScope.ButtonsSection(
         text = uiModel.viewCartCTA,
         onClick = onViewCartClick,
         modifier = Modifier.fillMaxWidth(),
-        testTag = SuccessfulUnskipDialogTestTag.VIEW_CART_BUTTON,
+        testTags = ButtonTestTags(SuccessfulUnskipDialogTestTag.VIEW_CART_BUTTON),
     )
 
     Spacer(modifier = Modifier.height(ZestSpacing.small_2))
@@ -77,7 +78,7 @@ private fun ColumnScope.ButtonsSection(
         text = uiModel.keepShoppingCTA,
         onClick = onKeepShoppingClick,
         modifier = Modifier.fillMaxWidth(),
-        testTag = SuccessfulUnskipDialogTestTag.KEEP_SHOPPING_BUTTON,
+        testTags = ButtonTestTags(SuccessfulUnskipDialogTestTag.KEEP_SHOPPING_BUTTON),
     )
 }
 

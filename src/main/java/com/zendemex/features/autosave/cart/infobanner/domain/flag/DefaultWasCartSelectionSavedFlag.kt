@@ -8,8 +8,8 @@ class DefaultWasCartSelectionSavedFlag(
     repository: FlagsRepository
 ) : Flag.ForSession<Boolean>(
     key = "IsCartSelectionChangedByUser",
-    defaultValue = false,
-    repository = repository
+    default = false,
+    flagsRepository = repository
 ), WasCartSelectionSavedFlag {
 
     /**

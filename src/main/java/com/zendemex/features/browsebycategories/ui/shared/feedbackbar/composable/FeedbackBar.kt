@@ -23,6 +23,6 @@ internal fun FeedbackBar(feedbackBarUiModel: FeedbackBarUiModel?, onDismiss: () 
             }
         }
 
-        ZestFeedbackBar(it.style, it.message, modifier = Modifier.fillMaxWidth(), it.buttonText, onButtonClick = onButtonClickListener)
+        ZestFeedbackBar(it.style, it.message, modifier = Modifier.fillMaxWidth(), it.buttonText, buttonClickListener = onButtonClickListener)
     }
 }

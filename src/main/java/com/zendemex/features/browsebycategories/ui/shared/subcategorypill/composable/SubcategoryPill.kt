@@ -21,9 +21,9 @@ fun SubCategoryPillView(
 ) {
     // The name doubles as the content description, so the label is what screen readers announce.
     ZestTagTextOnly(
-        label = categoryPillUiModel.name,
+        text = categoryPillUiModel.name,
         backgroundColor = categoryPillUiModel.backgroundColor,
-        contentDescription = categoryPillUiModel.name,
+        accessibility = categoryPillUiModel.name,
         modifier =
             Modifier.clickable {
                 // Navigation is requested before the analytics event is sent, so the drawer result
@@ -41,7 +41,7 @@ fun SubCategoryPillView(
                     )
                 )
             },
-        labelColor = categoryPillUiModel.foregroundColor,
+        textColor = categoryPillUiModel.foregroundColor,
         horizontalPadding = ZestSpacing.small_2,
         verticalPadding = ZestSpacing.extraExtraSmall,
         textStyle = ZestTextStyle.bodyMediumBold

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Turns a confirm or cancel click into a single subscription result for the given week.
  */
-internal class AddonsSubscriptionClickEventMiddleware :
+class AddonsSubscriptionClickEventMiddleware :
     SimpleMiddleware<AddonsSubscriptionCommand.OnClick, AddonsSubscriptionEvent.Internal> {
     override fun execute(command: AddonsSubscriptionCommand.OnClick): Observable<AddonsSubscriptionEvent.Internal> {
         return Observable.just(

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
  * Loads the addon subscription for a recipe and week, maps it to the drawer model, and emits it as
  * an initial data event.
  */
-internal class AddonsSubscriptionLoadInitialDataMiddleware(
+class AddonsSubscriptionLoadInitialDataMiddleware(
     private val addonSubscriptionFromMenuUseCase: GetAddonsSubscriptionFromMenuUseCase,
     private val addonSubscriptionUiModelMapper: AddonsSubscriptionDrawerUiModelMapper,
 ) : SimpleMiddleware<AddonsSubscriptionCommand.LoadInitialData, AddonsSubscriptionEvent.Internal> {

@@ -10,7 +10,7 @@ import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
  * Splits events by class: Ui events go to ui(), Internal events to internal(); a new event must
  * extend one of the two classes to be handled.
  */
-internal class AddonsSubscriptionReducer :
+class AddonsSubscriptionReducer :
     ScreenDslReducer<AddonsSubscriptionEvent, AddonsSubscriptionEvent.Ui, AddonsSubscriptionEvent.Internal,
         AddonsSubscriptionState, Effect, AddonsSubscriptionCommand>(
         uiEventClass = AddonsSubscriptionEvent.Ui::class,

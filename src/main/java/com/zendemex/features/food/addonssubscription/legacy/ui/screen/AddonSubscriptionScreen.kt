@@ -131,12 +131,12 @@ private fun NumberStepper(model: AddonsSubscriptionDrawerUiModel) {
                     .padding(horizontal = ZestSpacing.medium_1)
                     .wrapContentSize(align = Alignment.TopStart)
                     .testTag("TEST_TAG_SUBSCRIPTION_QUANTITY_NUMBER_STEPPER_COMPONENT"),
-                onValueIncrease = {},
-                onValueDecrease = {},
+                onIncreaseButtonClick = {},
+                onDecreaseButtonClick = {},
                 decreaseButtonState = model.decreaseButtonState,
-                decreaseButtonAccessibilityModel = model.decreaseButtonAccessibility,
+                decreaseButtonContentDescription = model.decreaseButtonAccessibility,
                 increaseButtonState = model.increaseButtonState,
-                increaseButtonAccessibilityModel = model.increaseButtonAccessibility
+                increaseButtonContentDescription = model.increaseButtonAccessibility
             )
 
             // fillMaxWidth with TextAlign.End pushes the unit price to the right edge of the space

@@ -139,9 +139,9 @@ fun SubscribeDrawerScreen(
                         bottom = ZestSpacing.extraSmall
                     ).fillMaxWidth()
                     .align(Alignment.BottomCenter),
-                confirmationToastUiModelState = savedState,
-                displayButton = true,
-                onSwitch = {}
+                uiModel = savedState,
+                hasCta = true,
+                onViewCartClick = {}
             )
         }
 

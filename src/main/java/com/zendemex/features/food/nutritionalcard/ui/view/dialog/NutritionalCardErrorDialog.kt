@@ -47,7 +47,7 @@ internal fun NutritionalCardErrorDialog(
             )
         },
         modifier = modifier.testTag("NUTRITIONAL_CARD_ERROR_DIALOG_TEST_TAG"),
-        onOutsideDialogClick = onOutsideDialogClick
+        onDismissRequest = onOutsideDialogClick
     )
 }
 

@@ -71,8 +71,8 @@ fun RecipeModularityDialog(
 
     ZestCard(
         shape = ShapeConfiguration(
-            radius = ZestCornerRadius.extraLarge,
-            cornered = CorneredPosition.TOP_ONLY
+            cornerRadius = ZestCornerRadius.extraLarge,
+            corneredPosition = CorneredPosition.TOP_ONLY
         ),
         elevation = ZestElevation.small,
         modifier = Modifier.testTag("TAG_RECIPE_MODULARITY_DIALOG_COMPONENT")
@@ -168,9 +168,9 @@ fun RecipeModularityDialog(
                         ZestButtonState.Enabled
                     },
                     onClick = onSaveClick,
-                    tags = ButtonTestTags(
-                        containerTag = "TAG_MODULARITY_DIALOG_SAVE_BUTTON",
-                        textTag = "TAG_MODULARITY_DIALOG_SAVE_BUTTON_TEXT"
+                    testTags = ButtonTestTags(
+                        root = "TAG_MODULARITY_DIALOG_SAVE_BUTTON",
+                        text = "TAG_MODULARITY_DIALOG_SAVE_BUTTON_TEXT"
                     )
                 )
             }

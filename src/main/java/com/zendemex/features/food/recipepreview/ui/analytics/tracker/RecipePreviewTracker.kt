@@ -14,7 +14,7 @@ import timber.log.Timber
  * Turns a recipe preview analytics event into a tracking event and hands it to the processor off
  * the caller's thread.
  */
-internal class RecipePreviewTracker(
+class RecipePreviewTracker(
     private val recipePreviewDisplayTrackingCommand: RecipePreviewTrackingCommand<RecipePreviewAnalyticsEvent.Display>,
     private val trackingEventProcessor: TrackingEventProcessor
 ) {

@@ -9,7 +9,7 @@ import com.zendemex.food.recipeinfo.ui.mapper.RecipeInfoUiModelMapper
 import com.zendemex.food.recipemodularity.ui.mapper.RecipeModularityMapper
 import com.zendemex.food.recipemodularity.ui.model.RecipeModularityUiModel
 import com.zendemex.food.recipenutritionfacts.ui.mapper.NutritionUiModelMapper
-import com.zendemex.food.recipeproperties.ui.mapper.RecipePropertiesUiModelMapper
+import com.zendemex.features.food.recipepreview.ui.mapper.details.properties.RecipePropertiesUiModelMapper
 import com.zendemex.food.recipetags.ui.mapper.RecipePreviewTagMapper
 import com.zendemex.food.recipeutensils.ui.mapper.UtensilStringsUiModelMapper
 import com.zendemex.food.recipeutensils.ui.mapper.UtensilsScreenSource

@@ -34,7 +34,7 @@ class AddonSubscriptionPreviewUiModelMapper(
         // The tooltip is always aligned to the left; the text comes from the first-meal tooltip
         // string key.
         return SelectionTooltipUiModel(
-            text = stringProvider.getString(ADDON_SUBSCRIPTION_FIRST_MEAL_TOOLTIP_TITLE_KEY),
+            message = stringProvider.getString(ADDON_SUBSCRIPTION_FIRST_MEAL_TOOLTIP_TITLE_KEY),
             tooltipAlignment = SelectionTooltipUiModel.TooltipAlignment.LEFT,
         )
     }

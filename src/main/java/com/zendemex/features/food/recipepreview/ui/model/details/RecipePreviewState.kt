@@ -9,7 +9,7 @@ import com.zendemex.route.RecipePreviewFragmentRoute
  * Screen state for one recipe preview. previewInfo stays null until details are loaded, so readers
  * must handle its absence; being a data class, updates are copies compared by value.
  */
-internal data class RecipePreviewState(
+data class RecipePreviewState(
     val recipeId: String,
     val weekId: String,
     val subscriptionId: String,

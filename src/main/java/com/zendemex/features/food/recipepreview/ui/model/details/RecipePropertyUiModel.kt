@@ -4,7 +4,7 @@ package com.zendemex.features.food.recipepreview.ui.model.details
  * accessibilityProperties is kept separate from properties so screen readers can get different
  * wording than the visible text.
  */
-internal data class RecipePropertyUiModel(
+data class RecipePropertyUiModel(
     val label: String,
     val properties: String,
     val accessibilityProperties: String,

@@ -475,12 +475,12 @@ private fun BoxScope.CloseButton(isEnabled: Boolean, onCloseButtonClicked: () ->
         contentAlignment = Alignment.TopStart
     ) {
         ZestIconButton(
-            iconId = R.drawable.ic_close_outline_24,
+            iconRes = R.drawable.ic_close_outline_24,
             onClick = onCloseButtonClicked,
             contentDescription = "",
             size = ZestButtonSize.Small,
             state = if (isEnabled) ZestIconButtonState.Enabled else ZestIconButtonState.Disabled,
-            colors = ZestButtonColors(buttonColor = Functional.transparent, contentColor = Functional.neutral800)
+            colors = ZestButtonColors(backgroundColor = Functional.transparent, contentColor = Functional.neutral800)
         )
     }
 }

@@ -7,7 +7,7 @@ import com.zendemex.food.recipepairing.api.ui.model.RecipePairingSelectionState
  * Groups every user action from the preview details view so one value can be passed down instead
  * of nine lambdas. As a data class, equality compares lambda references.
  */
-internal data class PreviewDetailsCallbacks(
+data class PreviewDetailsCallbacks(
     val onTranslationClicked: (RecipeDescriptionUiModel.TranslationInfo) -> Unit,
     val onCookingStepsClicked: () -> Unit,
     val onCustomizationTileClicked: (String) -> Unit,

@@ -40,10 +40,10 @@ fun RecipeIngredient(
     if (uiModel == IngredientsSectionUiModel.EMPTY) return
     ExpandableLayout(
         modifier = modifier.fillMaxWidth(),
-        tags = ExpandableLayoutTestTags(IngredientTestTags.EXPANDABLE_VIEW_TAG),
+        testTags = ExpandableLayoutTestTags(IngredientTestTags.EXPANDABLE_VIEW_TAG),
         title = uiModel.ingredientsTitle,
         contentDescription = "",
-        initialIsExpanded = true,
+        startAsExpanded = true,
         content = {
             Column(
                 modifier = Modifier.fillMaxWidth(),

@@ -5,7 +5,7 @@ package com.zendemex.features.food.recipepreview.ui.view.footer
  * parameter. Being a data class, two instances compare equal only when every lambda is the same
  * reference.
  */
-internal data class PreviewFooterCallbacks(
+data class PreviewFooterCallbacks(
     val onCookClicked: () -> Unit,
     val onNutritionClicked: () -> Unit,
     val onAddMealClicked: () -> Unit,

@@ -13,12 +13,12 @@ private object TestTags {
      * separator. UI tests must look them up by these exact strings.
      */
     val selectionBarTestTags = SelectionBarTestTags(
-        componentTag = "TAG_SELECTION_BAR_COMPONENTrecipe_preview",
-        titleTag = "TAG_SELECTION_BAR_TITLErecipe_preview",
-        subtitleTag = "TAG_SELECTION_BAR_SUBTITLErecipe_preview",
-        decreaseButtonTag = "TAG_SELECTION_BAR_DECREASE_BUTTONrecipe_preview",
-        increaseButtonTag = "TAG_SELECTION_BAR_INCREASE_BUTTONrecipe_preview",
-        decreaseIconTag = "TAG_SELECTION_BAR_DECREASE_ICONrecipe_preview",
-        increaseIconTag = "TAG_SELECTION_BAR_INCREASE_ICONrecipe_preview"
+        component = "TAG_SELECTION_BAR_COMPONENTrecipe_preview",
+        title = "TAG_SELECTION_BAR_TITLErecipe_preview",
+        subtitle = "TAG_SELECTION_BAR_SUBTITLErecipe_preview",
+        decreaseButton = "TAG_SELECTION_BAR_DECREASE_BUTTONrecipe_preview",
+        increaseButton = "TAG_SELECTION_BAR_INCREASE_BUTTONrecipe_preview",
+        decreaseIcon = "TAG_SELECTION_BAR_DECREASE_ICONrecipe_preview",
+        increaseIcon = "TAG_SELECTION_BAR_INCREASE_ICONrecipe_preview"
     )
 }

@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt
  * Display state for the seasonal sizing screen; each shouldShow flag decides whether its paired
  * text or list is shown at all.
  */
-internal data class SeasonalSizingUiModel(
+data class SeasonalSizingUiModel(
     val title: String,
     val subtitle: String,
     val guests: List<Guest>,

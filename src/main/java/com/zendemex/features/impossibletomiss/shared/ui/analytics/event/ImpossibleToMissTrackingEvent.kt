@@ -37,11 +37,11 @@ internal abstract class ImpossibleToMissTrackingEvent(
         override fun createAnalyticsEvent(): AnalyticsEvent =
             AnalyticsEventBuilder(
                 tribe = Tribe.ENGAGEMENT,
-                screen = screenName,
+                screenName,
                 event = event,
-                category = category,
-                action = eventAction,
-                label = eventLabel
+                category,
+                eventAction,
+                eventLabel
             ).addElement(element)
                 .addParameters(
                     "entry_point" to entryPoint,

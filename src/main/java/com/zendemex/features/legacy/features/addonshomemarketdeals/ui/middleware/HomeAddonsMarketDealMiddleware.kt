@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.features.addonshomemarketdeals.domain.usecas
 import com.zendemex.features.legacy.features.addonshomemarketdeals.domain.usecase.ShouldShowAddonsHomeMarketDealsUseCase
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

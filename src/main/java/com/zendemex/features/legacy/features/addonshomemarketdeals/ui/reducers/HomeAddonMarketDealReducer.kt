@@ -11,7 +11,7 @@ import com.zendemex.features.legacy.features.addonshomemarketdeals.ui.model.Home
 import com.zendemex.features.legacy.features.home.ui.models.HomeDeliveryUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 import com.zendemex.base.presentation.model.UiModel
 
 /**

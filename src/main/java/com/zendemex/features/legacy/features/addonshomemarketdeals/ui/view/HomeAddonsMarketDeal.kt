@@ -270,8 +270,8 @@ private fun HomeCarouselItemViewForGoToMarket(
                 },
             backgroundColor = ZestColor.Functional.primary200,
             shapeConfiguration = ShapeConfiguration(
-                corner = ZestCornerRadius.medium,
-                cornerPosition = CorneredPosition.LEFT_ONLY
+                cornerRadius = ZestCornerRadius.medium,
+                corneredPosition = CorneredPosition.LEFT_ONLY
             ),
             elevation = ZestElevation.small,
             testTag = "TEST_TAG_HOME_ADDONS_MARKET_TILE_COMPONENT"
@@ -298,8 +298,8 @@ private fun HomeAddOnBannerContainer(
         modifier = modifier,
         backgroundColor = backgroundColor,
         shapeConfiguration = ShapeConfiguration(
-            corner = ZestCornerRadius.large,
-            cornerPosition = CorneredPosition.ALL_CORNERS
+            cornerRadius = ZestCornerRadius.large,
+            corneredPosition = CorneredPosition.ALL_CORNERS
         ),
         testTag = "TEST_TAG_HOME_ADDONS_MARKET_DEALS_BANNER_COMPONENT",
         elevation = ZestElevation.none,

@@ -10,9 +10,9 @@ import com.zendemex.flag.FlagsRepository
 internal class ForceShowEarlyCheckInDetailsFlag(
     repository: FlagsRepository,
 ) : Flag.ForSession<Boolean>(
-    id = "ForceShowEarlyCheckInDialogFlag",
-    defaultValue = false,
-    repository = repository,
+    key = "ForceShowEarlyCheckInDialogFlag",
+    default = false,
+    flagsRepository = repository,
 ) {
     companion object
 }

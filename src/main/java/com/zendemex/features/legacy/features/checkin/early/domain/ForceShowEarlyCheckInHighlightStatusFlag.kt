@@ -13,9 +13,9 @@ import java.lang.reflect.Type
 class ForceShowEarlyCheckInHighlightStatusFlag(
     repository: FlagsRepository,
 ) : Flag.Persistent<String>(
-    id = "ForceShowEarlyCheckInHighlightStatusFlag",
-    defaultValue = "",
-    repository = repository,
+    key = "ForceShowEarlyCheckInHighlightStatusFlag",
+    default = "",
+    flagsRepository = repository,
 ) {
 
     /**

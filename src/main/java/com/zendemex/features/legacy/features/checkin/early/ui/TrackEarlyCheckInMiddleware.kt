@@ -8,7 +8,7 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Analytic
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Ignored
 import com.zendemex.features.legacy.features.home.ui.models.HomePillStateUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 internal class TrackEarlyCheckInMiddleware(

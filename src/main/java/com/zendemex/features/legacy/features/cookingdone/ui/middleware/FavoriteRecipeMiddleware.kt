@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.cookingdone.ui.middleware
 import com.zendemex.features.legacy.features.cookingdone.ui.CookingDoneIntents
 import com.zendemex.features.legacy.features.cookingdone.ui.CookingDoneState
 import com.zendemex.menu.recipefeedback.domain.provider.AddRecipeToFavoritesUseCase
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -8,7 +8,7 @@ import com.zendemex.food.menu.api.WeekId
 import com.zendemex.food.recipe.api.domain.usecase.GetRecipeByIdUseCase
 import com.zendemex.menu.recipefeedback.domain.usecase.CheckFavoriteRecipeUseCase
 import com.zendemex.menu.recipefeedback.domain.usecase.GetRecipeRatingUseCase
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

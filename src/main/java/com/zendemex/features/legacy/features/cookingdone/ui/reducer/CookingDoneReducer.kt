@@ -9,7 +9,7 @@ import com.zendemex.features.legacy.features.cookingdone.ui.CookingDoneIntents.S
 import com.zendemex.features.legacy.features.cookingdone.ui.CookingDoneIntents.ShowRecipeReviewDialog
 import com.zendemex.features.legacy.features.cookingdone.ui.CookingDoneIntents.ShowSelectImageDialog
 import com.zendemex.features.legacy.features.cookingdone.ui.CookingDoneState
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 class CookingDoneReducer(
     private val showCookingDoneReducer: ShowCookingDoneReducer,

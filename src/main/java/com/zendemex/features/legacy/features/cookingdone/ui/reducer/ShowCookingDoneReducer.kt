@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.cookingdone.ui.reducer
 
 import com.zendemex.features.legacy.features.cookingdone.ui.CookingDoneIntents
 import com.zendemex.features.legacy.features.cookingdone.ui.CookingDoneState
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 class ShowCookingDoneReducer : Reducer<CookingDoneState, CookingDoneIntents.ShowCookingDone> {
     /**

@@ -19,7 +19,7 @@ import com.zendemex.menu.recipefeedback.api.domain.model.RecipeRatingOrigin
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.route.RecipeReviewBottomSheetDialogRoute
 import com.zendemex.storage.FileHelper
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.MviView
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 

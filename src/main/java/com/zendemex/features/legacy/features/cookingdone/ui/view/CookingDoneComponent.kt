@@ -153,9 +153,9 @@ fun CookingDoneComponent(
                     ZestButton(
                         modifier = Modifier.fillMaxWidth(),
                         ZestButtonUiModel(
-                            text = TextConfiguration(uiModel.saveToFavoritesButtonText),
-                            color = ColorConfiguration.primary_Outline,
-                            appearance = AppearanceConfiguration.outlineLarge,
+                            textConfiguration = TextConfiguration(uiModel.saveToFavoritesButtonText),
+                            colorConfiguration = ColorConfiguration.primary_Outline,
+                            appearanceConfiguration = AppearanceConfiguration.outlineLarge,
                             IconConfiguration(
                                 R.drawable.ic_heart_outline_24,
                                 IconAlignment.Start,
@@ -193,9 +193,9 @@ fun ShouldShowReviewButtons(
         ZestButton(
             modifier = Modifier.fillMaxWidth(),
             ZestButtonUiModel(
-                text = TextConfiguration(uiModel.uploadPhotoButtonText),
-                color = ColorConfiguration.primary_Outline,
-                appearance = AppearanceConfiguration.outlineLarge,
+                textConfiguration = TextConfiguration(uiModel.uploadPhotoButtonText),
+                colorConfiguration = ColorConfiguration.primary_Outline,
+                appearanceConfiguration = AppearanceConfiguration.outlineLarge,
                 IconConfiguration(
                     R.drawable.ic_camera_outline_24,
                     IconAlignment.Start,
@@ -208,9 +208,9 @@ fun ShouldShowReviewButtons(
         ZestButton(
             modifier = Modifier.fillMaxWidth(),
             ZestButtonUiModel(
-                text = TextConfiguration(uiModel.reviewButtonText),
-                color = ColorConfiguration.primary_Outline,
-                appearance = AppearanceConfiguration.outlineLarge,
+                textConfiguration = TextConfiguration(uiModel.reviewButtonText),
+                colorConfiguration = ColorConfiguration.primary_Outline,
+                appearanceConfiguration = AppearanceConfiguration.outlineLarge,
                 IconConfiguration(
                     R.drawable.ic_star_outline_24,
                     IconAlignment.Start,

@@ -34,14 +34,14 @@ class AuthPath(
             } else {
                 DeepLinkTarget.Screen(
                     route = LoginRoute.Default(),
-                    fragmentArgs = null,
+                    tab = null,
                 )
             }
 
         // The backstack is kept, so back navigation returns to where the link was opened.
         return DeepLinkResult(
-            intent = deeplinkIntentFactory.createDeepLinkIntent(target, uri.toString()),
-            cleanBackstack = false,
+            generatedIntent = deeplinkIntentFactory.createDeepLinkIntent(target, uri.toString()),
+            requiresAuth = false,
         )
     }
 }

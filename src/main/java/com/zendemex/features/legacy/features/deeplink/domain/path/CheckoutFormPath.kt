@@ -23,11 +23,11 @@ class CheckoutFormPath(
         env: Environment,
     ): DeepLinkResult =
         DeepLinkResult(
-            intent =
+            generatedIntent =
                 deeplinkIntentFactory.createMainIntent(
                     deepLink = DeepLink.ShopTab.OpenCheckoutForm,
-                    sourceUrl = uri.toString(),
+                    uri = uri.toString(),
                 ),
-            cleanBackstack = false,
+            requiresAuth = false,
         )
 }

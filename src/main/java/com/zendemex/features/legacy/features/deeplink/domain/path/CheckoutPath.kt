@@ -23,11 +23,11 @@ class CheckoutPath(
         env: Environment,
     ): DeepLinkResult =
         DeepLinkResult(
-            intent =
+            generatedIntent =
                 deeplinkIntentFactory.createMainIntent(
                     deepLink = DeepLink.ShopTab.OpenCheckoutSuccess,
-                    sourceUrl = uri.toString(),
+                    uri = uri.toString(),
                 ),
-            cleanBackstack = false,
+            requiresAuth = false,
         )
 }

@@ -24,15 +24,15 @@ class CookbookPath(
         env: Environment,
     ): DeepLinkResult =
         DeepLinkResult(
-            intent =
+            generatedIntent =
                 deeplinkIntentFactory.createDeepLinkIntent(
                     target =
                         DeepLinkTarget.Screen(
                             route = CookbookRoute,
-                            fragmentArgs = null,
+                            tab = null,
                         ),
-                    sourceUrl = uri.toString(),
+                    uri = uri.toString(),
                 ),
-            cleanBackstack = false,
+            requiresAuth = false,
         )
 }

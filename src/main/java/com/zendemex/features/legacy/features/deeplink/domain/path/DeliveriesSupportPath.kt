@@ -20,12 +20,12 @@ class DeliveriesSupportPath(
         env: Environment,
     ): DeepLinkResult {
         return DeepLinkResult(
-            intent =
+            generatedIntent =
                 deeplinkIntentFactory.createMainIntent(
                     deepLink = DeepLink.HomeTab.OpenDeliveryCheckInSupportedWeeks,
-                    sourceUrl = uri.toString(),
+                    uri = uri.toString(),
                 ),
-            cleanBackstack = true,
+            requiresAuth = true,
         )
     }
 }

@@ -46,11 +46,11 @@ class EmailPreferencesPath(
         uri: String,
     ): DeepLinkResult =
         DeepLinkResult(
-            intent =
+            generatedIntent =
                 deeplinkIntentFactory.createMainIntent(
                     deepLink = deepLink,
-                    sourceUrl = uri,
+                    uri = uri,
                 ),
-            cleanBackstack = true,
+            requiresAuth = true,
         )
 }

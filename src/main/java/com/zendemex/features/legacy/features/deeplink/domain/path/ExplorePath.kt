@@ -21,14 +21,14 @@ class ExplorePath(
         env: Environment,
     ): DeepLinkResult =
         DeepLinkResult(
-            intent =
+            generatedIntent =
                 deeplinkIntentFactory.createDeepLinkIntent(
                     target =
                         DeepLinkTarget.BottomTab(
                             id = MainRoute.NavigationTabId.EXPLORE,
                         ),
-                    sourceUrl = uri.toString(),
+                    uri = uri.toString(),
                 ),
-            cleanBackstack = false,
+            requiresAuth = false,
         )
 }

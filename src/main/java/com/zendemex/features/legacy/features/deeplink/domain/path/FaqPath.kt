@@ -22,12 +22,12 @@ class FaqPath(
         // passed instead of null.
         val categoryId = params["categoryId"].orEmpty()
         return DeepLinkResult(
-            intent =
+            generatedIntent =
                 deeplinkIntentFactory.createMainIntent(
                     deepLink = DeepLink.ProfileTab.OpenHelpCenterFaq(categoryId = categoryId),
-                    sourceUrl = uri.toString(),
+                    uri = uri.toString(),
                 ),
-            cleanBackstack = false,
+            requiresAuth = false,
         )
     }
 }

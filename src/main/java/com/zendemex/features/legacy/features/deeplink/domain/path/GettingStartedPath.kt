@@ -22,11 +22,11 @@ class GettingStartedPath(
         env: Environment,
     ): DeepLinkResult =
         DeepLinkResult(
-            intent =
+            generatedIntent =
                 deeplinkIntentFactory.createMainIntent(
                     deepLink = DeepLink.HomeTab.OpenGettingStartedWebView,
-                    sourceUrl = uri.toString(),
+                    uri = uri.toString(),
                 ),
-            cleanBackstack = false,
+            requiresAuth = false,
         )
 }

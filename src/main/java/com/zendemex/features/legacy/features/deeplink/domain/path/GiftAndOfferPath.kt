@@ -21,12 +21,12 @@ class GiftAndOfferPath(
         // always receives a non-null code.
         val voucherCode = uri.queryParameter("voucherCode") ?: ""
         return DeepLinkResult(
-            intent =
+            generatedIntent =
                 deeplinkIntentFactory.createMainIntent(
                     deepLink = DeepLink.ProfileTab.OpenGiftsAndOffers(voucherCode),
-                    sourceUrl = uri.toString(),
+                    uri = uri.toString(),
                 ),
-            cleanBackstack = true,
+            requiresAuth = true,
         )
     }
 }

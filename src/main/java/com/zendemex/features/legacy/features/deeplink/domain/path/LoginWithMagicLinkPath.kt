@@ -24,9 +24,9 @@ internal class LoginWithMagicLinkPath(
         // deeplinkParameters and no path segments are passed on.
         val params = uri.fetchParams()
         return DeepLinkResult(
-            intent = deeplinkIntentFactory.createFallbackIntent(),
-            isImplemented = true,
-            deeplinkParameters = params
+            generatedIntent = deeplinkIntentFactory.createFallbackIntent(),
+            requiresAuth = true,
+            passwordlessLoginParams = params
         )
     }
 

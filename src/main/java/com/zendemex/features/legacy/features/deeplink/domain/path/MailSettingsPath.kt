@@ -24,10 +24,10 @@ internal class MailSettingsPath(
         params: Map<String, String>,
         env: Environment
     ): DeepLinkResult = DeepLinkResult(
-        intent = deeplinkIntentFactory.createMainIntent(
-            target = DeepLink.ProfileTab.OpenEmailPreferences,
-            deeplink = uri.toString()
+        generatedIntent = deeplinkIntentFactory.createMainIntent(
+            deepLink = DeepLink.ProfileTab.OpenEmailPreferences,
+            uri = uri.toString()
         ),
-        isImplemented = true
+        requiresAuth = true
     )
 }

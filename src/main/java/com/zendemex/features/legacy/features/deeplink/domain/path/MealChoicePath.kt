@@ -24,13 +24,13 @@ internal class MealChoicePath(
         params: Map<String, String>,
         env: Environment
     ): DeepLinkResult = DeepLinkResult(
-        intent = deeplinkIntentFactory.createMainIntent(
-            target = DeepLink.MenuTab.OpenMealChoice(
+        generatedIntent = deeplinkIntentFactory.createMainIntent(
+            deepLink = DeepLink.MenuTab.OpenMealChoice(
                 subscriptionId = params["subscriptionId"].orEmpty(),
                 menuId = uri.queryParameter("menuId").orEmpty()
             ),
-            deeplink = uri.toString()
+            uri = uri.toString()
         ),
-        isImplemented = true
+        requiresAuth = true
     )
 }

@@ -32,11 +32,11 @@ internal class OrderHistoryPath(
         // before any route is built.
         val link = env.configurations.website.links.orderHistory
         return DeepLinkResult(
-            intent = deeplinkIntentFactory.createDeepLinkIntent(
-                deeplinkTarget = getDeepLinkTarget(link),
-                deeplink = uri.toString()
+            generatedIntent = deeplinkIntentFactory.createDeepLinkIntent(
+                target = getDeepLinkTarget(link),
+                uri = uri.toString()
             ),
-            isImplemented = true
+            requiresAuth = true
         )
     }
 
@@ -56,7 +56,7 @@ internal class OrderHistoryPath(
                 title = Title.Localised("accountSettings.orderHistory"),
                 screenName = "Order History"
             ),
-            activeTabId = MainRoute.NavigationTabId.PROFILE
+            tab = MainRoute.NavigationTabId.PROFILE
         )
     }
 

@@ -22,10 +22,10 @@ internal class PastDeliveriesPath(
         params: Map<String, String>,
         env: Environment
     ): DeepLinkResult = DeepLinkResult(
-        intent = deeplinkIntentFactory.createMainIntent(
-            target = DeepLink.ProfileTab.OpenPastDeliveries,
-            deeplink = uri.toString()
+        generatedIntent = deeplinkIntentFactory.createMainIntent(
+            deepLink = DeepLink.ProfileTab.OpenPastDeliveries,
+            uri = uri.toString()
         ),
-        isImplemented = true
+        requiresAuth = true
     )
 }

@@ -22,10 +22,10 @@ internal class PaymentMethodPath(
         params: Map<String, String>,
         env: Environment
     ): DeepLinkResult = DeepLinkResult(
-        intent = deeplinkIntentFactory.createMainIntent(
-            target = DeepLink.ProfileTab.OpenPaymentMethod,
-            deeplink = uri.toString()
+        generatedIntent = deeplinkIntentFactory.createMainIntent(
+            deepLink = DeepLink.ProfileTab.OpenPaymentMethod,
+            uri = uri.toString()
         ),
-        isImplemented = true
+        requiresAuth = true
     )
 }

@@ -23,23 +23,23 @@ internal class PersonalInfoPath(
         params: Map<String, String>,
         env: Environment
     ): DeepLinkResult = DeepLinkResult(
-        intent = if (env.isAuthenticated) {
+        generatedIntent = if (env.isAuthenticated) {
             // Authenticated users go straight to the personal info screen with the profile tab
             // selected.
             deeplinkIntentFactory.createDeepLinkIntent(
-                deeplinkTarget = DeepLinkTarget.Screen(
+                target = DeepLinkTarget.Screen(
                     route = PersonalInfoRoute,
-                    activeTabId = MainRoute.NavigationTabId.PROFILE
+                    tab = MainRoute.NavigationTabId.PROFILE
                 ),
-                deeplink = uri.toString()
+                uri = uri.toString()
             )
         } else {
             // Signed-out users only get the profile tab, since no personal info route is pushed.
             deeplinkIntentFactory.createDeepLinkIntent(
-                deeplinkTarget = DeepLinkTarget.BottomTab(MainRoute.NavigationTabId.PROFILE),
-                deeplink = uri.toString()
+                target = DeepLinkTarget.BottomTab(MainRoute.NavigationTabId.PROFILE),
+                uri = uri.toString()
             )
         },
-        isImplemented = false
+        requiresAuth = false
     )
 }

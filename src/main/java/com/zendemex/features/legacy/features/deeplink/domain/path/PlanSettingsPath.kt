@@ -25,10 +25,10 @@ internal class PlanSettingsPath(
         params: Map<String, String>,
         env: Environment
     ): DeepLinkResult = DeepLinkResult(
-        intent = deeplinkIntentFactory.createMainIntent(
+        generatedIntent = deeplinkIntentFactory.createMainIntent(
             DeepLink.ProfileTab.OpenPlanSettings(),
-            deeplink = uri.toString()
+            uri = uri.toString()
         ),
-        isImplemented = true
+        requiresAuth = true
     )
 }

@@ -24,13 +24,13 @@ internal class RecipeHandlePath(
         // matches.
         val handle = params.getValue("handle")
         return DeepLinkResult(
-            intent = deeplinkIntentFactory.createMainIntent(
-                target = DeepLink.MenuTab.OpenHomeNextEditableWeekRecipeHandle(
+            generatedIntent = deeplinkIntentFactory.createMainIntent(
+                deepLink = DeepLink.MenuTab.OpenHomeNextEditableWeekRecipeHandle(
                     handle = handle
                 ),
-                deeplink = uri.toString()
+                uri = uri.toString()
             ),
-            isImplemented = true
+            requiresAuth = true
         )
     }
 }

@@ -21,14 +21,14 @@ internal class RedirectAdyenPath(
         params: Map<String, String>,
         env: Environment
     ): DeepLinkResult = DeepLinkResult(
-        intent = deeplinkIntentFactory.createMainIntent(
-            target = DeepLink.ShopTab.RedirectAdyen(
+        generatedIntent = deeplinkIntentFactory.createMainIntent(
+            deepLink = DeepLink.ShopTab.RedirectAdyen(
                 domain = params["domain"].orEmpty(),
                 queryParams = uri.query().orEmpty()
             ),
-            deeplink = uri.toString()
+            uri = uri.toString()
         ),
-        isImplemented = false
+        requiresAuth = false
     )
 
     companion object

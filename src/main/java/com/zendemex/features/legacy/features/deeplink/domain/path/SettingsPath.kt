@@ -20,10 +20,10 @@ internal class SettingsPath(
         params: Map<String, String>,
         env: Environment
     ): DeepLinkResult = DeepLinkResult(
-        intent = deeplinkIntentFactory.createMainIntent(
-            target = DeepLink.ProfileTab.OpenProfile,
-            deeplink = uri.toString()
+        generatedIntent = deeplinkIntentFactory.createMainIntent(
+            deepLink = DeepLink.ProfileTab.OpenProfile,
+            uri = uri.toString()
         ),
-        isImplemented = false
+        requiresAuth = false
     )
 }

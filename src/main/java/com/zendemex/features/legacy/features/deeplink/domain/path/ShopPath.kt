@@ -25,10 +25,10 @@ internal class ShopPath(
     ): DeepLinkResult {
         // The whole raw query string is passed to the shop so its own parameters survive.
         val intent = deeplinkIntentFactory.createMainIntent(
-            target = DeepLink.ShopTab.OpenShop(
+            deepLink = DeepLink.ShopTab.OpenShop(
                 queryParams = uri.query().orEmpty()
             ),
-            deeplink = uri.toString()
+            uri = uri.toString()
         )
         // A coupon in the c query parameter is applied as a side effect during resolve, with
         // auto-expand requested; without c nothing is applied.
@@ -43,8 +43,8 @@ internal class ShopPath(
 
         // Returned as not implemented regardless of whether a coupon was processed.
         return DeepLinkResult(
-            intent = intent,
-            isImplemented = false
+            generatedIntent = intent,
+            requiresAuth = false
         )
     }
 }

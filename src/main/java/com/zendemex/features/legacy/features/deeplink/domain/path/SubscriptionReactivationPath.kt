@@ -45,7 +45,7 @@ class SubscriptionReactivationPath(
                 uri.queryParameter(DM_PARAM).orEmpty(),
                 uri.queryParameter(DM_DOLLARS_PARAM).orEmpty()
             ),
-            uriString = uri.toString()
+            uri = uri.toString()
         )
         return DeepLinkResult(intent, true)
     }

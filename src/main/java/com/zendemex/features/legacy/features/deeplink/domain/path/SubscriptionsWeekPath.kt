@@ -22,7 +22,7 @@ class SubscriptionsWeekPath(private val deeplinkIntentFactory: DeeplinkIntentFac
         val id = params.getValue("id")
         val intent = deeplinkIntentFactory.createMainIntent(
             OpenMealChoice(subscriptionId, id),
-            uriString = uri.toString()
+            uri = uri.toString()
         )
         return DeepLinkResult(intent, true)
     }

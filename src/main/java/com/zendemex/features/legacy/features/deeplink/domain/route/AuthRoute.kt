@@ -25,8 +25,8 @@ class AuthRoute(
         }
 
         return DeepLinkResult(
-            intent = intent,
-            clearPreviousStack = false,
+            generatedIntent = intent,
+            requiresAuth = false,
         )
     }
 }

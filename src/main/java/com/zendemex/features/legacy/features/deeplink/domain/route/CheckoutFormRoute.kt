@@ -19,8 +19,8 @@ class CheckoutFormRoute(
 
         // The previous stack is kept, so back returns to where the user was.
         return DeepLinkResult(
-            intent = intent,
-            clearPreviousStack = false,
+            generatedIntent = intent,
+            requiresAuth = false,
         )
     }
 }

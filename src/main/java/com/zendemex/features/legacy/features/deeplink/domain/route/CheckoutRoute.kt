@@ -19,8 +19,8 @@ class CheckoutRoute(
 
         // The previous stack is kept, unlike the menu routes, which clear it.
         return DeepLinkResult(
-            intent = intent,
-            clearPreviousStack = false,
+            generatedIntent = intent,
+            requiresAuth = false,
         )
     }
 }

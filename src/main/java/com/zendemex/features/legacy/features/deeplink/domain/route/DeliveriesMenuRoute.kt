@@ -92,7 +92,7 @@ class DeliveriesMenuRoute(
                 // With no week, section or recognised flag, the fallback intent is used and the
                 // previous stack is not marked to be cleared.
                 return DeepLinkResult(
-                    intent = deeplinkIntentFactory.createFallbackIntent(),
+                    generatedIntent = deeplinkIntentFactory.createFallbackIntent(),
                     isFallback = true
                 )
             }
@@ -146,8 +146,8 @@ class DeliveriesMenuRoute(
             else -> getDeepLinkForAddonStoreFocusOnCategory(week = week, addonCategorySlug = addonCategorySlug.orEmpty())
         }
         return DeepLinkResult(
-            intent = deeplinkIntentFactory.createMainIntent(deepLinkCommand = deepLink),
-            clearPreviousStack = true
+            generatedIntent = deeplinkIntentFactory.createMainIntent(deepLinkCommand = deepLink),
+            requiresAuth = true
         )
     }
 
@@ -168,8 +168,8 @@ class DeliveriesMenuRoute(
 
     private fun getDeepLinkForCustomerWalletDrawer(): DeepLinkResult {
         return DeepLinkResult(
-            intent = deeplinkIntentFactory.createMainIntent(DeepLink.MenuTab.OpenNextEditableWeekCustomerWalletDrawer),
-            clearPreviousStack = true
+            generatedIntent = deeplinkIntentFactory.createMainIntent(DeepLink.MenuTab.OpenNextEditableWeekCustomerWalletDrawer),
+            requiresAuth = true
         )
     }
 
@@ -182,44 +182,44 @@ class DeliveriesMenuRoute(
             else -> DeepLink.MenuTab.OpenWeekAndScrollToAddonCategory(week, addonCategorySlug)
         }
         return DeepLinkResult(
-            intent = deeplinkIntentFactory.createMainIntent(deepLink),
-            clearPreviousStack = true
+            generatedIntent = deeplinkIntentFactory.createMainIntent(deepLink),
+            requiresAuth = true
         )
     }
 
     private fun getDeepLinkForOpenMissingDeliveryAfterPlanSettingsReschedule(subscriptionId: String, week: String): DeepLinkResult {
         val deepLink = DeepLink.MenuTab.OpenMissingDeliveryAfterPlanSettingsReschedule(week, subscriptionId)
         return DeepLinkResult(
-            intent = deeplinkIntentFactory.createMainIntent(deepLink),
-            clearPreviousStack = true
+            generatedIntent = deeplinkIntentFactory.createMainIntent(deepLink),
+            requiresAuth = true
         )
     }
 
     private fun getDeepLinkResultForOpenSubscriptionWeekOverview(week: String, subscriptionId: String?): DeepLinkResult {
         return DeepLinkResult(
-            intent = deeplinkIntentFactory.createMainIntent(DeepLink.MenuTab.OpenSubscriptionWeekOverview(subscriptionId.orEmpty(), week)),
-            clearPreviousStack = true
+            generatedIntent = deeplinkIntentFactory.createMainIntent(DeepLink.MenuTab.OpenSubscriptionWeekOverview(subscriptionId.orEmpty(), week)),
+            requiresAuth = true
         )
     }
 
     private fun getDeepLinkResultForOpenNextEditableWeekOverview(): DeepLinkResult {
         return DeepLinkResult(
-            intent = deeplinkIntentFactory.createMainIntent(DeepLink.MenuTab.OpenHomeNextEditableWeek()),
-            clearPreviousStack = true
+            generatedIntent = deeplinkIntentFactory.createMainIntent(DeepLink.MenuTab.OpenHomeNextEditableWeek()),
+            requiresAuth = true
         )
     }
 
     private fun getDeepLinkResultForOpenNextEditableWeekEditPlanTapTarget(): DeepLinkResult {
         return DeepLinkResult(
-            intent = deeplinkIntentFactory.createMainIntent(DeepLink.MenuTab.OpenHomeNextEditableWeekEditPlanTapTarget),
-            clearPreviousStack = true
+            generatedIntent = deeplinkIntentFactory.createMainIntent(DeepLink.MenuTab.OpenHomeNextEditableWeekEditPlanTapTarget),
+            requiresAuth = true
         )
     }
 
     private fun getDeepLinkResultForOpenNextEditableWeekCrmDiscount(): DeepLinkResult {
         return DeepLinkResult(
-            intent = deeplinkIntentFactory.createMainIntent(DeepLink.MenuTab.OpenHomeNextEditableWeekCrmDiscount),
-            clearPreviousStack = true
+            generatedIntent = deeplinkIntentFactory.createMainIntent(DeepLink.MenuTab.OpenHomeNextEditableWeekCrmDiscount),
+            requiresAuth = true
         )
     }
 }

@@ -16,13 +16,13 @@ class DeliveriesSupportRoute(
      */
     override fun run(uri: DeepLinkUri, params: Map<String, String>, env: Environment): DeepLinkResult {
         val intent = deeplinkIntentFactory.createMainIntent(
-            deepLinkCommand = DeepLink.HomeTab.OpenDeliveryCheckInSupportedWeeks
+            deepLink = DeepLink.HomeTab.OpenDeliveryCheckInSupportedWeeks
         )
 
         // Clears the previous stack so back does not return to the prior screen.
         return DeepLinkResult(
-            intent = intent,
-            clearPreviousStack = true
+            generatedIntent = intent,
+            requiresAuth = true
         )
     }
 }

@@ -26,7 +26,7 @@ class EmailPreferencesRoute(
     }
 
     private fun directDeeplink(link: DeepLink) = DeepLinkResult(
-        intent = deeplinkIntentFactory.createMainIntent(link),
-        clearPreviousStack = true
+        generatedIntent = deeplinkIntentFactory.createMainIntent(link),
+        requiresAuth = true
     )
 }

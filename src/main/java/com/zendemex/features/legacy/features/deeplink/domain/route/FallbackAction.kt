@@ -16,8 +16,8 @@ class FallbackAction(
 
     override fun run(uri: DeepLinkUri, params: Map<String, String>, env: Environment): DeepLinkResult {
         return DeepLinkResult(
-            intent = deeplinkIntentFactory.createFallbackIntent(),
-            clearPreviousStack = false,
+            generatedIntent = deeplinkIntentFactory.createFallbackIntent(),
+            requiresAuth = false,
             isFallback = true
         )
     }

@@ -21,8 +21,8 @@ class FaqRoute(
 
         // The previous stack is kept so back returns to the originating screen.
         return DeepLinkResult(
-            intent = intent,
-            clearPreviousStack = false
+            generatedIntent = intent,
+            requiresAuth = false
         )
     }
 }

@@ -28,8 +28,8 @@ internal class SubscriptionsWeekRoute(
         // The link always opens through the main screen, with the menu tab showing Meal Choice for
         // this subscription and menu.
         return DeepLinkResult(
-            intent = deeplinkIntentFactory.createMainIntent(DeepLink.MenuTab.OpenMealChoice(subscriptionId, id)),
-            isHfDeeplink = true
+            generatedIntent = deeplinkIntentFactory.createMainIntent(DeepLink.MenuTab.OpenMealChoice(subscriptionId, id)),
+            requiresAuth = true
         )
     }
 }

@@ -13,7 +13,7 @@ import com.zendemex.features.legacy.features.demandsteering.ui.DemandSteeringBot
 import com.zendemex.features.legacy.features.demandsteering.ui.DialogOnBackPressListener
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.models.ChangeDeliveryDateTimeUiModel
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.MviView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.features.demandsteering.permanentswitch.ui.m
 import com.zendemex.features.legacy.features.demandsteering.permanentswitch.ui.models.DemandSteeringPermanentSwitchIntents
 import com.zendemex.features.legacy.features.demandsteering.permanentswitch.ui.models.DemandSteeringPermanentSwitchState
 import com.zendemex.features.legacy.util.ErrorHandler
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 class DemandSteeringPermanentSwitchEffectHandler(
     private val errorHandler: ErrorHandler

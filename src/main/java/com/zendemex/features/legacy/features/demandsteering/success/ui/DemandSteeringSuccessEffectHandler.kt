@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.demandsteering.success.ui
 import com.zendemex.features.legacy.features.demandsteering.success.ui.models.DemandSteeringSuccessEffects
 import com.zendemex.features.legacy.features.demandsteering.success.ui.models.DemandSteeringSuccessIntents
 import com.zendemex.features.legacy.features.demandsteering.success.ui.models.DemandSteeringSuccessState
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 /**
  * Turns close intents into one-off effects; all other intents produce no effect.

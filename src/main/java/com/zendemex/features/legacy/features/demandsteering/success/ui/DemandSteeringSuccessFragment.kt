@@ -12,7 +12,7 @@ import com.zendemex.features.legacy.features.demandsteering.success.ui.models.De
 import com.zendemex.features.legacy.features.demandsteering.ui.DemandSteeringBottomSheetDialogFragment
 import com.zendemex.features.legacy.features.demandsteering.ui.DialogOnBackPressListener
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.MviView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.demandsteering.success.ui
 
 import com.zendemex.features.legacy.features.demandsteering.success.ui.models.DemandSteeringSuccessIntents
 import com.zendemex.features.legacy.features.demandsteering.success.ui.models.DemandSteeringSuccessState
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Only LoadData and SetTexts change state; the rest feed effects or analytics and return the old

@@ -6,8 +6,8 @@ import com.zendemex.features.legacy.features.demandsteering.success.ui.middlewar
 import com.zendemex.features.legacy.features.demandsteering.success.ui.models.DemandSteeringSuccessEffects
 import com.zendemex.features.legacy.features.demandsteering.success.ui.models.DemandSteeringSuccessIntents
 import com.zendemex.features.legacy.features.demandsteering.success.ui.models.DemandSteeringSuccessState
-import com.zendemex.support.mvi.BaseMviViewModel
-import com.zendemex.support.mvi.MviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviViewModel
+import com.zendemex.base.presentation.mvi.MviMiddleware
 
 /**
  * View model for the reschedule success dialog, wiring one middleware each for loading texts,

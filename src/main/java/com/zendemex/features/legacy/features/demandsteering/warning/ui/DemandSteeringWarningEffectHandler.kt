@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.features.demandsteering.warning.ui.models.De
 import com.zendemex.features.legacy.features.demandsteering.warning.ui.models.DemandSteeringWarningIntents
 import com.zendemex.features.legacy.features.demandsteering.warning.ui.models.DemandSteeringWarningState
 import com.zendemex.features.legacy.util.ErrorHandler
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 class DemandSteeringWarningEffectHandler(
     private val errorHandler: ErrorHandler

@@ -15,7 +15,7 @@ import com.zendemex.features.legacy.features.demandsteering.warning.ui.models.De
 import com.zendemex.features.legacy.features.demandsteering.warning.ui.models.DemandSteeringWarningIntents
 import com.zendemex.features.legacy.features.demandsteering.warning.ui.models.DemandSteeringWarningState
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.MviView
 
 import dagger.hilt.android.AndroidEntryPoint
 

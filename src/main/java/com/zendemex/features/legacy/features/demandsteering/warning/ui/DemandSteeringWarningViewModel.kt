@@ -7,8 +7,8 @@ import com.zendemex.features.legacy.features.demandsteering.warning.ui.models.De
 import com.zendemex.features.legacy.features.demandsteering.warning.ui.models.DemandSteeringWarningIntents
 import com.zendemex.features.legacy.features.demandsteering.warning.ui.models.DemandSteeringWarningState
 import com.zendemex.features.legacy.features.demandsteering.warning.ui.reducers.DemandSteeringWarningReducer
-import com.zendemex.support.mvi.BaseMviViewModel
-import com.zendemex.support.mvi.MviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviViewModel
+import com.zendemex.base.presentation.mvi.MviMiddleware
 
 class DemandSteeringWarningViewModel(
     reducer: DemandSteeringWarningReducer,

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.editmodetoolbar.ui.effecthandler
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarEffects
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarIntent
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarState
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 /**
  * Maps only ShowAppReviewDialog to its effect and returns null for every other intent, so it can

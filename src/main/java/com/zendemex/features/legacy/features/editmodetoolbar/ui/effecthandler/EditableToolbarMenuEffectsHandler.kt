@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.features.editmodetoolbar.ui.mapper.ConfirmDi
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarEffects
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarIntent
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarState
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 /**
  * Routes each intent to the handler or effect that serves it; a null result means the intent

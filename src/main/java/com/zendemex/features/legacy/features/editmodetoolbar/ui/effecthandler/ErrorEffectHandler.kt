@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMe
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarIntent
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarState
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 import timber.log.Timber
 

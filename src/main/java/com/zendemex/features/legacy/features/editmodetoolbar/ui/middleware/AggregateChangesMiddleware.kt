@@ -16,7 +16,7 @@ import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.ToolbarMen
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.ToolbarSavingCallState
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.food.savedpilll.api.domain.flag.SaveStateComponent
-import com.zendemex.support.mvi.MviMiddleware
+import com.zendemex.base.presentation.mvi.MviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject

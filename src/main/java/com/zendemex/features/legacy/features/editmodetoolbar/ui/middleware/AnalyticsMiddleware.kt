@@ -13,7 +13,7 @@ import com.zendemex.performance.flow.SaveAddOnsTraceFlow
 import com.zendemex.performance.flow.SaveMealsAndAddOnsTraceFlow
 import com.zendemex.performance.flow.SaveMealsSkipAddonsTraceFlow
 import com.zendemex.performance.flow.SaveMealsTraceFlow
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 

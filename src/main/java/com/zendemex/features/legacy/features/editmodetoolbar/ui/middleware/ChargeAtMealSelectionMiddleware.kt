@@ -5,7 +5,7 @@ import com.zendemex.domain.chargeatmealselection.ChargeAtMealSelectionFeatureChe
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarIntent
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarState
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.mvi.OneTimeMviMiddleware
+import com.zendemex.base.presentation.mvi.OneTimeMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -16,7 +16,7 @@ import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMe
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarState
 import com.zendemex.features.legacy.features.helloshare.utils.SingleEvent
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 

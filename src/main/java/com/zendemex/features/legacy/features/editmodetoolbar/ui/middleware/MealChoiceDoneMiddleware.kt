@@ -4,9 +4,9 @@ import com.zendemex.domain.menu.editable.handler.EditableMenuModeHandler
 import com.zendemex.domain.menu.editable.model.EditableMenuMode
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarIntent
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarState
-import com.zendemex.features.legacy.features.menu.editable.ui.api.MyMenuPublisher
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.mymenu.MyMenuPublisher
 import com.zendemex.food.editableordersummary.domain.publisher.EditableOrderSummaryPublisher
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class MealChoiceDoneMiddleware(

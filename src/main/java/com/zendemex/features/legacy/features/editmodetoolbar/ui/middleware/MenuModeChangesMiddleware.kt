@@ -4,7 +4,7 @@ import com.zendemex.domain.menu.editable.handler.EditableMenuModeHandler
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarIntent
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarState
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.ToolbarMenuMode
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -10,7 +10,7 @@ import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMe
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarState
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.ToolbarMenuMode
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

@@ -12,7 +12,7 @@ import com.zendemex.food.editableordersummary.domain.publisher.EditableOrderSumm
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.food.menu.api.domain.usecase.GetSelectionChangesUseCase
 import com.zendemex.food.saveselection.api.domain.usecase.SaveMealSelectionUseCase
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

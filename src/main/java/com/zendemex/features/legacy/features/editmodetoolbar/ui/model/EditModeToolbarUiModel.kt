@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.editmodetoolbar.ui.model
 
 import androidx.annotation.DrawableRes
 import com.zendemex.features.legacy.R
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 
 data class EditModeToolbarUiModel(
     val title: String,

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.editmodetoolbar.ui.model
 
 import com.zendemex.domain.payment.model.ChangePaymentMethodWorkflow
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.mvi.Effect
+import com.zendemex.base.presentation.mvi.Effect
 
 /**
  * One-shot actions emitted alongside state; being sealed, a `when` over them must cover every

@@ -6,7 +6,7 @@ import com.zendemex.domain.payment.model.ChangePaymentMethodWorkflow
 import com.zendemex.features.legacy.features.helloshare.utils.SingleEvent
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.navigation.AddonActivityResult
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 /**
  * Every event of the edit-mode toolbar flows through this sealed hierarchy, so a `when` over it

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.editmodetoolbar.ui.model
 
 import com.zendemex.core.hellofriends.mealchoiceslider.ui.model.HelloShareSliderUiModel
 import com.zendemex.features.legacy.features.helloshare.utils.SingleEvent
-import com.zendemex.support.mvi.State
+import com.zendemex.base.presentation.mvi.State
 
 /**
  * Every field is required; use EMPTY as the starting value.

@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.features.editmodetoolbar.ui.mapper.EditModeT
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditModeToolbarUiModel
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarIntent
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarState
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 import timber.log.Timber
 
 class EditableMenuToolbarReducer(

@@ -20,7 +20,7 @@ import com.zendemex.design.foundation.ZestElevation
 import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditModeToolbarUiModel
-import com.zendemex.food.editableordersummary.ui.view.SelectedItemsBadge
+import com.zendemex.menu.editableordersummary.core.ui.view.SelectedItemsBadge
 
 @Composable
 fun EditModeToolbar(
@@ -78,8 +78,8 @@ private fun ToolbarNavigationIcon(
             .testTag("tag_edit_mode_toolbar_discard_button"),
         contentDescription = uiModel.accessibilityDiscard,
         colors = ZestButtonColors(
-            background = ZestColor.Functional.transparent,
-            content = ZestColor.Functional.neutral800
+            backgroundColor = ZestColor.Functional.transparent,
+            contentColor = ZestColor.Functional.neutral800
         )
     )
 }

@@ -9,7 +9,7 @@ import com.zendemex.data.configuration.model.feature.SegmentRaw.Greeting
 import com.zendemex.data.configuration.model.feature.SegmentRaw.Promotional
 import com.zendemex.data.configuration.model.feature.SegmentRaw.Reactivation
 import com.zendemex.features.legacy.features.home.domain.models.Segment
-import com.zendemex.features.legacy.features.home.domain.models.Tip
+import com.zendemex.data.configuration.model.feature.Tip
 
 class HomeDomainSegmentMapper {
 

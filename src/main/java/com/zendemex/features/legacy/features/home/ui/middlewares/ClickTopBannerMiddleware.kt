@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerUiModel
 import com.zendemex.features.legacy.features.ultimateunpause.banner.domain.models.UltimateUnpauseEntryPoint
 import com.zendemex.features.legacy.features.ultimateunpause.banner.domain.usecases.SetUltimateUnpauseEntryPointUseCase
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class ClickTopBannerMiddleware(

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.home.ui.middlewares
 
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -7,7 +7,7 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.features.legacy.features.pausesurvey.domain.ShowPauseSurveyFlag
 import com.zendemex.features.legacy.features.pausesurvey.domain.usecases.ShouldShowPauseSurveyUseCase
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 

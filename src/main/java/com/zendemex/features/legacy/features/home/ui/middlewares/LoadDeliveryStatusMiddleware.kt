@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.performance.Tracer
 import com.zendemex.performance.flow.PauseWeekCompleteJourneyTraceFlow
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

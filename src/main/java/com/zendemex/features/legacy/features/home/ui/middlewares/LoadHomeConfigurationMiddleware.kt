@@ -11,7 +11,7 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.ShowSegments
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.TopBanner.LoadBanners
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

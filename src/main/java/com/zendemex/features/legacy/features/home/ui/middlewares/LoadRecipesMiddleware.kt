@@ -13,7 +13,7 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.ShowMenu
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.home.ui.models
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.payment.model.ChangePaymentMethodWorkflow
 import com.zendemex.features.legacy.features.home.ui.HomeNavigationIntents
-import com.zendemex.support.mvi.Effect
+import com.zendemex.base.presentation.mvi.Effect
 import com.zendemex.base.presentation.model.UrlPresentation
 
 /**

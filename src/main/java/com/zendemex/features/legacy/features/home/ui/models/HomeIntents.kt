@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.features.home.domain.models.HomeDeliveryMode
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.analytics.MyDeliveriesTrackingEvent
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.route.DeliveryCheckInRoute
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 /**
  * Sealed, so a `when` used as an expression over these intents must cover every subtype. Adding a

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.home.ui.models
 
-import com.zendemex.support.mvi.State
+import com.zendemex.base.presentation.mvi.State
 import com.zendemex.base.presentation.model.UiModel
 
 /**

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.home.ui.reducers
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.TopBanner.Dismiss
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerPagerUiModel
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Replaces every top banner pager in the list with the empty pager on dismiss-all; all other

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.home.ui.reducers
 import com.zendemex.features.legacy.features.home.ui.models.HomeDeliveryUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.HideWeek
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Marks the delivery item of the matching week as hidden; list length and order are unchanged.

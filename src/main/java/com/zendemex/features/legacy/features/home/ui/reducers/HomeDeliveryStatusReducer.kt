@@ -8,7 +8,7 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.features.legacy.features.home.ui.reducers.mappers.HomeCalendarRowUiMapper
 import com.zendemex.performance.Tracer
 import com.zendemex.performance.flow.PauseWeekCompleteJourneyTraceFlow
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 import com.zendemex.base.presentation.model.UiModel
 
 class HomeDeliveryStatusReducer(

@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.features.legacy.features.home.ui.models.HomeUserTitleUiModel
 import com.zendemex.features.legacy.features.home.ui.reducers.mappers.HomeUserTitleUiMapper
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 import com.zendemex.base.presentation.model.UiModel
 
 /**

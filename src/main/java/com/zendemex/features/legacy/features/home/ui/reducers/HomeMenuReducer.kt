@@ -8,7 +8,7 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeRecipeUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.features.legacy.features.home.ui.reducers.mappers.HomeRecipesUiModelMapper
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 import com.zendemex.base.presentation.model.UiModel
 
 class HomeMenuReducer(

@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.features.legacy.features.home.ui.models.SubscriptionType
 import com.zendemex.features.legacy.features.home.ui.reducers.mappers.HomeBannerMapper
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Handles only big banners whose campaign category is "RAF"; other items pass through untouched.

@@ -13,7 +13,7 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerPagerUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerUiModel
 import com.zendemex.features.legacy.features.home.ui.reducers.mappers.HomeTopBannerPagerMapper
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 import com.zendemex.base.presentation.model.UiModel
 
 @Suppress("CyclomaticComplexMethod")

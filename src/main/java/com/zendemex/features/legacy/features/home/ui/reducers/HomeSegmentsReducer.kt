@@ -16,7 +16,7 @@ import com.zendemex.features.legacy.features.home.ui.reducers.mappers.HomeBanner
 import com.zendemex.features.legacy.features.home.ui.view.component.SectionTitleView
 import com.zendemex.features.legacy.features.home.ui.view.component.model.HomeCalendarRowUiModel
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.base.presentation.url.UrlPresentationFactory
 import java.util.Locale

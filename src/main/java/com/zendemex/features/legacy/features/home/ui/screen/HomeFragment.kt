@@ -52,7 +52,7 @@ import com.zendemex.base.navigation.route.EditDeliveryRoute
 import com.zendemex.route.PaymentUnskipVerificationRoute
 import com.zendemex.route.RecipePreviewFragmentRoute
 import com.zendemex.route.WalletDrawerRoute
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.MviView
 import com.zendemex.base.presentation.model.UrlPresentation
 import javax.inject.Inject
 

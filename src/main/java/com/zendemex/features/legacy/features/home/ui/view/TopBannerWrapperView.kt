@@ -50,19 +50,19 @@ class TopBannerWrapperView @JvmOverloads constructor(
         )
         ZestBanner(
             title = title,
-            text = text,
+            description = text,
             backgroundColor = backgroundColor,
             textColor = textColor,
             bannerType = BannerType.TopBanner(
                 TopBannerImageType.Default,
-                closeActionButtonConfiguration = CloseIconConfiguration(
-                    contentDescription = "",
-                    isVisible = false
+                closeIconConfiguration = CloseIconConfiguration(
+                    accessibilityText = "",
+                    showIcon = false
                 ),
-                bannerContentVisibility = BannerContentVisibility()
+                contentVisibility = BannerContentVisibility()
             ),
-            illustrationPainter = imagePainter,
-            onClickListener = bannerClickListener
+            bannerImage = imagePainter,
+            bannerClickListener = bannerClickListener
         )
     }
 }

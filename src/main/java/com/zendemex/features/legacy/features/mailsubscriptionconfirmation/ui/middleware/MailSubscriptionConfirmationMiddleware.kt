@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.mi
 import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.MailSubscriptionConfirmationIntents
 import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.MailSubscriptionConfirmationIntents.OnPageLoadStart
 import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.MailSubscriptionConfirmationState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.tracking.ScreenNameTracker
 
 import io.reactivex.rxjava3.core.Observable

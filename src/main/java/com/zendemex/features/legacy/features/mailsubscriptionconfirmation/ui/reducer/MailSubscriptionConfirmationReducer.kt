@@ -8,7 +8,7 @@ import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.Mai
 import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.MailSubscriptionConfirmationIntents.OpenUrl
 import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.MailSubscriptionConfirmationIntents.ShowLoadError
 import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.MailSubscriptionConfirmationState
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Tracks only the loading flag; every other field of the state passes through unchanged.

@@ -15,7 +15,7 @@ import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.Mai
 import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.MailSubscriptionConfirmationState
 import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.MailSubscriptionConfirmationViewModel
 import com.zendemex.presentation.delegates.viewBinding
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.MviView
 import com.zendemex.web.MobileWebViewActionInterface
 import com.zendemex.web.MobileWebViewActionWebClient
 import com.zendemex.web.WebViewAction

@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.menu.editable.ui
 
 import com.zendemex.features.legacy.databinding.FMyMenuPageBinding
-import com.zendemex.features.legacy.features.menu.editable.ui.api.EditableWeekDeepLinks
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.editable.EditableWeekDeepLinks
 import com.zendemex.features.legacy.features.menu.editable.ui.model.params.MegaAddonsParams
 import com.zendemex.food.menu.api.WeekId
 

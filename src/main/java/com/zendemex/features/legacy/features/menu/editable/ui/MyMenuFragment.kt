@@ -32,7 +32,7 @@ import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMe
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarIntent
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarState
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.view.EditModeToolbarView
-import com.zendemex.features.legacy.features.menu.editable.ui.api.EditableWeekDeepLinks
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.editable.EditableWeekDeepLinks
 import com.zendemex.features.legacy.features.menu.editable.ui.model.params.RecipePreviewParams
 import com.zendemex.features.legacy.features.menu.editable.ui.view.MyMenuAdapter
 import com.zendemex.features.legacy.features.menu.editable.ui.view.delegate.EditableWeekDeepLinksDelegate
@@ -77,7 +77,7 @@ import com.zendemex.route.RecipePreviewFragmentRoute
 import com.zendemex.route.SoldOutConfirmationDialogRoute
 import com.zendemex.route.WalletDrawerRoute
 import com.zendemex.sharedui.view.DialogFactory
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.MviView
 import com.zendemex.base.presentation.model.ListItemUiModel
 import com.zendemex.system.services.AccessibilityHelper
 import com.zendemex.system.services.implementation.InAppReviewManagerImpl
@@ -677,16 +677,16 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
         DialogFactory.showDialogWithTwoButtons(
             context = requireContext(),
             title = uiModel.title,
-            description = uiModel.message,
+            message = uiModel.message,
             positiveButtonText = uiModel.discardButtonText,
-            onPositiveButtonClicked = {
+            onPositiveClicked = {
                 onConfirmedDiscardSelection()
             },
             negativeButtonText = uiModel.keepEditingButtonText,
-            onNegativeButtonClicked = {
+            onNegativeClicked = {
                 // No action needed
             },
-            setCancelable = true,
+            isCancelable = true,
             onDismiss = {
                 // No action needed
             },

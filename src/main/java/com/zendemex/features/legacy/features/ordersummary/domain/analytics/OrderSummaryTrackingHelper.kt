@@ -51,11 +51,11 @@ class OrderSummaryTrackingHelper(
 
         val event: EventTracker.EventBuilder = eventTracker.create(
             tribe = Tribe.MENU,
-            category = "My Deliveries",
-            name = eventName,
-            area = "orderSummary",
-            action = eventAction,
-            label = "$subscriptionId|$week"
+            screenName = "My Deliveries",
+            event = eventName,
+            eventCategory = "orderSummary",
+            eventAction = eventAction,
+            eventLabel = "$subscriptionId|$week"
         )
         // The label carries "subscriptionId|week", for example "123|2024-W05"; these parameters
         // repeat it as separate fields.

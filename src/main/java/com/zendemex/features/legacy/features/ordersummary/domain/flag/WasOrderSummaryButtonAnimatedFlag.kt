@@ -9,6 +9,6 @@ import com.zendemex.flag.FlagsRepository
 class WasOrderSummaryButtonAnimatedFlag(repository: FlagsRepository) :
     Flag.Persistent<Boolean>(
         key = "WasOrderSummaryButtonAnimatedFlag",
-        defaultValue = false,
+        default = false,
         flagsRepository = repository
     )

@@ -9,7 +9,7 @@ import com.zendemex.flag.FlagsRepository
 class WasOrderSummaryDialogDisplayedFlag(repository: FlagsRepository) :
     Flag.Persistent<Boolean>(
         key = "WasOrderSummaryDialogDisplayedFlag",
-        defaultValue = false,
+        default = false,
         flagsRepository = repository
     ) {
 

@@ -51,18 +51,18 @@ internal class OrderSummaryButtonView @JvmOverloads constructor(
             text = "",
             onClick = onClick,
             icon = ButtonIcon(
-                iconId = R.drawable.ic_document_outline_24,
-                contentDescription = visible.accessibility,
+                icon = R.drawable.ic_document_outline_24,
+                iconContentDescription = visible.accessibility,
             ),
             size = ZestButtonSize.Large,
             colors = ZestButtonColors(
                 containerColor = ZestColor.Functional.neutral100,
-                iconColor = ZestColor.Functional.primary600
+                contentColor = ZestColor.Functional.primary600
             ),
             border = ZestBorderStroke.Small(ZestColor.Functional.primary600),
             shape = ZestCornerRadius.small,
             contentPadding = PaddingValues(ZestSpacing.extraSmall),
-            testTags = ButtonTestTags(tag = "ORDER_SUMMARY_ICON_BUTTON")
+            testTags = ButtonTestTags(root = "ORDER_SUMMARY_ICON_BUTTON")
         )
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
-import com.zendemex.features.legacy.databinding.IOrderSummaryCutoffBinding
+import com.zendemex.androidapp.databinding.IOrderSummaryCutoffBinding
 import com.zendemex.features.legacy.features.ordersummary.ui.model.OrderSummaryUiModel
 
 /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
-import com.zendemex.features.legacy.databinding.IOrderSummaryRecipeBinding
+import com.zendemex.androidapp.databinding.IOrderSummaryRecipeBinding
 import com.zendemex.features.legacy.features.ordersummary.ui.model.OrderSummaryUiModel
 import com.zendemex.features.legacy.features.ordersummary.ui.screen.OrderSummaryDialogFragment
 

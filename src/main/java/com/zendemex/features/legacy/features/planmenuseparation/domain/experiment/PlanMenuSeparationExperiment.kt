@@ -33,7 +33,7 @@ class PlanMenuSeparationExperiment(
                 }
             }
 
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("control"),
         VARIATION("variation_1")
     }

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.recipereview.review.ui
 
-import com.zendemex.support.mvi.Effect
+import com.zendemex.base.presentation.mvi.Effect
 
 sealed class RecipeReviewEffect : Effect {
     data class ShowToast(val message: String) : RecipeReviewEffect()

@@ -4,7 +4,7 @@ import com.zendemex.data.configuration.model.Country
 import com.zendemex.features.legacy.features.recipereview.domain.model.CombinedReferralConfiguration
 import com.zendemex.food.recipe.api.domain.model.Recipe
 import com.zendemex.menu.recipefeedback.api.domain.model.RecipeRating
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 /**
  * Every input the recipe review screen's MVI flow handles; being sealed, a `when` over it must

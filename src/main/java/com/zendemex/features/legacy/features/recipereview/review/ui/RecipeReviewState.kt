@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.recipereview.review.ui
 
 import com.zendemex.features.legacy.features.recipereview.review.ui.model.RecipeReviewUiModel
-import com.zendemex.support.mvi.State
+import com.zendemex.base.presentation.mvi.State
 
 /**
  * Screen state is just the UI model; EMPTY is the initial value before any emission.

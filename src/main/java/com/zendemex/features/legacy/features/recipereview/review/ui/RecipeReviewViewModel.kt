@@ -7,8 +7,8 @@ import com.zendemex.features.legacy.features.recipereview.review.ui.middleware.R
 import com.zendemex.features.legacy.features.recipereview.review.ui.middleware.ShareReviewMiddleware
 import com.zendemex.features.legacy.features.recipereview.review.ui.middleware.SubmitReviewMiddleware
 import com.zendemex.features.legacy.features.recipereview.review.ui.reducer.RecipeReviewReducer
-import com.zendemex.support.mvi.BaseMviViewModel
-import com.zendemex.support.mvi.MviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviViewModel
+import com.zendemex.base.presentation.mvi.MviMiddleware
 
 /**
  * The constructor takes one middleware per concern, which is why the long-parameter check is

@@ -12,8 +12,8 @@ import com.zendemex.features.legacy.features.ultimateunpause.changedeliverydate.
 import com.zendemex.features.legacy.features.ultimateunpause.changedeliverydate.ui.models.UltimateUnpauseChangeDeliveryDateIntents
 import com.zendemex.features.legacy.features.ultimateunpause.changedeliverydate.ui.models.UltimateUnpauseChangeDeliveryDateState
 import com.zendemex.features.legacy.features.ultimateunpause.changedeliverydate.ui.reducers.UltimateUnpauseChangeDeliveryDateReducer
-import com.zendemex.support.mvi.BaseMviMiddleware
-import com.zendemex.support.mvi.BaseMviViewModel
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviViewModel
 import javax.inject.Inject
 
 /**

@@ -22,7 +22,7 @@ import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding
 import com.zendemex.route.RecipePreviewFragmentRoute
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.MviView
 
 class UltimateUnpauseFragment :
     Hilt_UltimateUnpauseFragment(R.layout.f_recycler_view),

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.ultimateunpause.success.ui
 
 import com.zendemex.features.legacy.features.ultimateunpause.success.ui.models.UltimateUnpauseSuccessIntents
 import com.zendemex.features.legacy.features.ultimateunpause.success.ui.models.UltimateUnpauseSuccessState
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 class UltimateUnpauseSuccessReducer : Reducer<UltimateUnpauseSuccessState, UltimateUnpauseSuccessIntents> {
     override fun invoke(

@@ -6,8 +6,8 @@ import com.zendemex.features.legacy.features.ultimateunpause.success.ui.middlewa
 import com.zendemex.features.legacy.features.ultimateunpause.success.ui.models.UltimateUnpauseSuccessEffect
 import com.zendemex.features.legacy.features.ultimateunpause.success.ui.models.UltimateUnpauseSuccessIntents
 import com.zendemex.features.legacy.features.ultimateunpause.success.ui.models.UltimateUnpauseSuccessState
-import com.zendemex.support.mvi.BaseMviViewModel
-import com.zendemex.support.mvi.MviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviViewModel
+import com.zendemex.base.presentation.mvi.MviMiddleware
 
 class UltimateUnpauseSuccessViewModel(
     reducer: UltimateUnpauseSuccessReducer,

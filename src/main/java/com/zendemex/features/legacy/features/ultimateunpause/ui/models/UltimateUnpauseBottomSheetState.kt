@@ -8,7 +8,7 @@ internal data class UltimateUnpauseBottomSheetState(
     val weekId: WeekId,
     val newDeliveryDate: ZonedDateTime,
     val sourceOfDismiss: SourceOfDismiss
-) : com.zendemex.support.mvi.State {
+) : com.zendemex.base.presentation.mvi.State {
     /**
      * Which screen the sheet shows. Empty is the value EMPTY starts with.
      */

@@ -100,7 +100,7 @@ internal class CrmDiscountCommunicationTrackingHelper(
         val label = model.getLabel(deliveryDate)
         AnalyticsEvent(
             screenName = "My Deliveries",
-            name = eventName
+            eventName = eventName
         ).withGa4(Tribe.WAC) {
             // The event name is written to both "event" and "event_name", and the screen name is
             // fixed to "My Deliveries" instead of coming from screenNameProvider.

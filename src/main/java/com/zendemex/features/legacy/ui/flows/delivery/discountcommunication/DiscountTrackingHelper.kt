@@ -33,7 +33,7 @@ internal class DiscountTrackingHelper(
         val label = mapper.provideLabel(item)
         AnalyticsEvent(
             screenName = screenName,
-            name = item.eventName
+            eventName = item.eventName
         ).withGa4(Tribe.WAC) {
             addParameter("sku", item.sku)
             addParameter("totalAddonsSpend", item.totalAddonsSpend)

@@ -21,7 +21,7 @@ import com.zendemex.features.legacy.view.TooltipDisplayHandler
 import com.zendemex.features.legacy.view.TooltipUiModel
 import com.zendemex.features.menuviewinterface.ui.model.MenuViewInterfaceChangeMealsButtonUiModel
 import com.zendemex.food.editableordersummary.ui.model.EditableOrderSummaryBadgeUiModel
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 
 import kotlin.LazyThreadSafetyMode
 
@@ -115,8 +115,8 @@ class DeliveryActionsView @JvmOverloads constructor(
     fun showTooltipForEditDeliveryButton(message: String, doOnHidden: () -> Unit) {
         val tooltipUiModel = TooltipUiModel(
             message = message,
-            showCaret = true,
-            tooltipPlacement = TooltipUiModel.TooltipPlacement.BELOW
+            showArrow = true,
+            placement = TooltipUiModel.TooltipPlacement.BELOW
         )
 
         // The tooltip sits below the edit-delivery button, right-aligned within this view.

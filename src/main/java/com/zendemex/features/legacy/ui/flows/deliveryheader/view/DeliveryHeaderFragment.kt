@@ -32,7 +32,7 @@ import com.zendemex.features.menuviewinterface.ui.model.DeliveryLayerSectionUiMo
 import com.zendemex.features.menuviewinterface.ui.model.MenuDeliveryBarUiModel
 import com.zendemex.features.paymentbanner.ui.model.PaymentBannerUiModel
 import com.zendemex.features.paymentbanner.ui.view.PaymentBanner
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding

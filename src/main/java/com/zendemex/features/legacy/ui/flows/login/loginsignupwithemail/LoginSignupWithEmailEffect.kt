@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.login.loginsignupwithemail
 
-import com.zendemex.support.mvi.Effect
+import com.zendemex.base.presentation.mvi.Effect
 
 /**
  * One-shot outputs of the login/signup-with-email screen, each produced from an intent by the

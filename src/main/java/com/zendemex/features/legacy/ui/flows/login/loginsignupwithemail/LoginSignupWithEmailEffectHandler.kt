@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.login.loginsignupwithemail
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.features.legacy.ui.flows.login.error.LoginErrorHandler
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 import com.zendemex.support.weburl.UrlGenerator
 
 /**
@@ -73,9 +73,9 @@ class LoginSignupWithEmailEffectHandler(
                             .replace("[email]", intent.email),
                         stringProvider.getString("sign_up"),
                         stringProvider.getString("cancel"),
-                        intent.showNewsLetterCheckbox,
-                        intent.newsLetterMessage,
-                        intent.showPrivacyPolicy,
+                        intent.isNewsletterOpInChecked,
+                        intent.newsletterOptInMessage,
+                        intent.shouldShowPrivacyPolicy,
                         stringProvider.getString("terms_and_privacy")
                     )
                 )

@@ -15,7 +15,7 @@ import com.zendemex.features.legacy.ui.flows.login.loginsignupwithemail.dialog.C
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding
 import com.zendemex.androidapp.presentation.extensions.hideSoftInput
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.MviView
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.Disposable
@@ -77,7 +77,7 @@ class LoginSignupWithEmailFragment :
                     LoginSignupWithEmailIntent.LoginWithCredentials(
                         email = editTextLoginSignupEmailAddress.text,
                         password = editTextLoginSignupPassword.text,
-                        receiveNewsletter = false
+                        wasRegisteredEventSent = false
                     )
                 )
             }

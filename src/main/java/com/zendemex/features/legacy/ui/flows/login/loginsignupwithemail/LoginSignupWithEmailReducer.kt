@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.login.loginsignupwithemail
 
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Pure state transitions; loading, errors and network work are left to middlewares and effects.
@@ -25,7 +25,7 @@ class LoginSignupWithEmailReducer : Reducer<LoginSignupWithEmailState, LoginSign
                 old.copy(showLoading = true, emailErrorMessage = null, passwordErrorMessage = null)
             }
             is LoginSignupWithEmailIntent.NotifyInvalidCredentials -> {
-                old.copy(showLoading = false, emailErrorMessage = intent.emailErrorMessage, passwordErrorMessage = intent.passwordErrorMessage)
+                old.copy(showLoading = false, emailErrorMessage = intent.invalidEmailMessage, passwordErrorMessage = intent.invalidPasswordMessage)
             }
             is LoginSignupWithEmailIntent.ConfirmNewAccountCreation -> {
                 // Loading stops while the user is asked to confirm creating a new account.

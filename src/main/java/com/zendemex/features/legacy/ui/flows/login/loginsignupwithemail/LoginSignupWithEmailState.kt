@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.login.loginsignupwithemail
 
-import com.zendemex.support.mvi.State
+import com.zendemex.base.presentation.mvi.State
 
 /**
  * UI text is resolved once at creation; savedEmail stays empty until a saved email loads.

@@ -5,8 +5,8 @@ import com.zendemex.features.legacy.ui.flows.login.loginsignupwithemail.middlewa
 import com.zendemex.features.legacy.ui.flows.login.loginsignupwithemail.middleware.PasswordlessLoginEnabledMiddleware
 import com.zendemex.features.legacy.ui.flows.login.loginsignupwithemail.middleware.SignupMiddleware
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.mvi.BaseMviViewModel
-import com.zendemex.support.mvi.MviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviViewModel
+import com.zendemex.base.presentation.mvi.MviMiddleware
 
 /**
  * Wires the login/signup screen's reducer, effect handler and middlewares.

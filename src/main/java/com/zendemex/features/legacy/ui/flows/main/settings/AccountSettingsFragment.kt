@@ -127,22 +127,22 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f_account_
         DialogFactory.showDialogWithTwoButtons(
             context = requireContext(),
             message = stringProvider.getString("logout_question"),
-            primaryBtnText = stringProvider.getString("yes"),
-            action = {
+            positiveButtonText = stringProvider.getString("yes"),
+            onPositiveClicked = {
                 accountSettingsPresenter.onLogoutConfirmationClick()
                 LoginManager.getInstance().logOut()
             },
-            secondaryBtnText = stringProvider.getString("cancel"),
-            isCancellable = true,
+            negativeButtonText = stringProvider.getString("cancel"),
+            isCancelable = true,
         )
     }
 
     override fun showTermsAndConditionsScreen(screenName: String, url: String) {
         routeCoordinator.navigateTo(
             route = WebBrowserRoute(
-                browserUrl = BrowserUrl.Full(url),
+                url = BrowserUrl.Full(url),
                 title = Title.Localised("settings.terms.and.conditions"),
-                screenViewName = screenName,
+                screenName = screenName,
             ),
         )
     }
@@ -150,9 +150,9 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f_account_
     override fun showPrivacyPolicyScreen(screenName: String, url: String) {
         routeCoordinator.navigateTo(
             route = WebBrowserRoute(
-                browserUrl = BrowserUrl.Full(url),
+                url = BrowserUrl.Full(url),
                 title = Title.Localised("settings.privacy.policy"),
-                screenViewName = screenName,
+                screenName = screenName,
             ),
         )
     }
@@ -179,9 +179,9 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f_account_
     override fun showImprintScreen(screenName: String, url: String) {
         routeCoordinator.navigateTo(
             route = WebBrowserRoute(
-                browserUrl = BrowserUrl.Full(url),
+                url = BrowserUrl.Full(url),
                 title = Title.Localised("settings.imprint"),
-                screenViewName = screenName,
+                screenName = screenName,
             ),
         )
     }
@@ -189,9 +189,9 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f_account_
     override fun openPureCloudSupportChat(screenName: String, url: String) {
         routeCoordinator.navigateTo(
             route = WebBrowserRoute(
-                browserUrl = BrowserUrl.Full(url),
+                url = BrowserUrl.Full(url),
                 title = Title.Localised("settings.contact.customer.care"),
-                screenViewName = screenName,
+                screenName = screenName,
             ),
         )
     }
@@ -199,9 +199,9 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f_account_
     override fun openFaq(screenName: String, url: String) {
         routeCoordinator.navigateTo(
             route = WebBrowserRoute(
-                browserUrl = BrowserUrl.Full(url),
+                url = BrowserUrl.Full(url),
                 title = Title.Localised("menu_faq"),
-                screenViewName = screenName,
+                screenName = screenName,
             ),
         )
     }
@@ -227,7 +227,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f_account_
     override fun openContactUs(contactUrl: String) {
         routeCoordinator.navigateTo(
             route = WebBrowserRoute(
-                browserUrl = BrowserUrl.Full(contactUrl),
+                url = BrowserUrl.Full(contactUrl),
                 title = Title.Localised("blockedCustomer.currentBillingProblem.action"),
             ),
         )
@@ -236,9 +236,9 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f_account_
     override fun openContactCustomerCare(screenName: String, customerCareUrl: String) {
         routeCoordinator.navigateTo(
             route = WebBrowserRoute(
-                browserUrl = BrowserUrl.Full(customerCareUrl),
+                url = BrowserUrl.Full(customerCareUrl),
                 title = Title.Localised("settings.contact.customer.care"),
-                screenViewName = screenName,
+                screenName = screenName,
             ),
         )
     }
@@ -352,7 +352,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f_account_
             WebBrowserRoute(
                 BrowserUrl.Full(url),
                 Title.Localised("accountSettings.orderHistory"),
-                screenViewName = "Order History",
+                screenName = "Order History",
             ),
         )
     }
@@ -362,7 +362,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f_account_
             context = requireContext(),
             title = title,
             message = content,
-            primaryBtnText = button,
+            positiveButtonText = button,
         )
     }
 

@@ -40,8 +40,8 @@ class CookingTrackingHelper(
         // The action is left empty. Category, action and label details come through the GTM params
         // added below.
         val analyticsEvent = AnalyticsEvent(
-            category = screenTracker.screenName,
-            action = ""
+            screenName = screenTracker.screenName,
+            eventName = ""
         )
         analyticsEvent.addParameter("customerNumberOfBoxes", boxesReceived)
         // The current year-week is taken when the event is built, not when the recipe was

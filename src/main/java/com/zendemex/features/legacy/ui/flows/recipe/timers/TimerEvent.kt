@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.recipe.timers
 
-import com.zendemex.features.legacy.ui.flows.recipe.timers.ui.model.TimerUiModel
+import com.zendemex.features.legacy.view.timer.model.TimerUiModel
 
 /**
  * Published on RxBus by TimersDialogFragment when a timer starts, is canceled or finishes.

@@ -95,8 +95,8 @@ class TimerNotificationWork(
     private fun getDeeplinkIntent(recipeId: String): PendingIntent {
         // Only the recipe id is known here. The other route fields are empty strings and false.
         val onTimerFinishedTarget = DeepLinkTarget.Screen(
-            screen = RecipeCookingStepsActivityRoute(recipeId, "", "", false),
-            navigationTabId = MainRoute.NavigationTabId.EXPLORE
+            route = RecipeCookingStepsActivityRoute(recipeId, "", "", false),
+            tab = MainRoute.NavigationTabId.EXPLORE
         )
         val deepLinkIntent = deeplinkIntentFactory.createDeepLinkIntent(onTimerFinishedTarget, Uri.EMPTY.toString())
         // FLAG_IMMUTABLE lets the system launch this intent but not change it.

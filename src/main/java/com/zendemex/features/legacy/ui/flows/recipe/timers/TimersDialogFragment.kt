@@ -13,9 +13,9 @@ import com.zendemex.features.legacy.databinding.ITimersDialogBinding
 import com.zendemex.features.legacy.ui.flows.recipe.timers.TimerEvent.EventType.CANCELED
 import com.zendemex.features.legacy.ui.flows.recipe.timers.TimerEvent.EventType.FINISHED
 import com.zendemex.features.legacy.ui.flows.recipe.timers.TimerEvent.EventType.STARTED
-import com.zendemex.features.legacy.ui.flows.recipe.timers.ui.listener.TimerListener
-import com.zendemex.features.legacy.ui.flows.recipe.timers.ui.model.TimerUiModel
-import com.zendemex.features.legacy.ui.flows.recipe.timers.ui.view.TimerView
+import com.zendemex.features.legacy.view.timer.listener.TimerListener
+import com.zendemex.features.legacy.view.timer.model.TimerUiModel
+import com.zendemex.features.legacy.view.timer.TimerView
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.legacy.mvp.RxBus
 import com.zendemex.localisation.StringProvider

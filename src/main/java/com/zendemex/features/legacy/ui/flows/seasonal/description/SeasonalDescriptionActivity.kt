@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.base.navigation.route.WebBrowserRoute
 import com.zendemex.features.legacy.R
-import com.zendemex.features.legacy.databinding.ASeasonalDescriptionBinding
+import com.zendemex.features.food.seasonal.legacy.databinding.ASeasonalDescriptionBinding
 import com.zendemex.features.legacy.ui.flows.seasonal.common.menus.SeasonalMenusFragment
 import com.zendemex.features.legacy.ui.flows.seasonal.description.delivery.SeasonalDeliveryEntriesAdapter
 import com.zendemex.features.legacy.ui.flows.seasonal.description.sizing.SeasonalSizingDialogFragment

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 import android.widget.Toast
-import com.zendemex.features.legacy.databinding.ASeasonalLandingBinding
+import com.zendemex.features.food.seasonal.legacy.databinding.ASeasonalLandingBinding
 import com.zendemex.features.legacy.ui.flows.seasonal.landing.pager.SeasonalLandingProductAdapter
 import javax.inject.Inject
 import kotlin.math.abs

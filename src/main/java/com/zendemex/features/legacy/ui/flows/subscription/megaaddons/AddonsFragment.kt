@@ -57,7 +57,7 @@ import com.zendemex.food.autosave.api.domain.components.SuccessShoppingActionsTo
 import com.zendemex.food.autosave.api.ui.AutoSaveDebounceDelay
 import com.zendemex.food.autosave.api.ui.ConfirmationToastProvider
 import com.zendemex.food.autosave.onboarding.api.AutoSaveOnboardFeature
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.food.menu.api.domain.components.WeekIdProvider
 import com.zendemex.food.stickypill.api.ui.model.MenuStickyPillUiModel

@@ -37,9 +37,9 @@ internal fun WarningScreen(
     // The close icon and the dialog's own close action both call onCloseButtonClick, so dismissal
     // behaves the same either way.
     ZestDialog(
-        dialogContent = { DialogContent(uiModel, onCloseButtonClick) },
-        dialogButton = { DialogButton(uiModel, onCtaButtonClick) },
-        onCloseClicked = onCloseButtonClick,
+        content = { DialogContent(uiModel, onCloseButtonClick) },
+        buttons = { DialogButton(uiModel, onCtaButtonClick) },
+        onDismissRequest = onCloseButtonClick,
     )
 }
 

@@ -20,8 +20,8 @@ abstract class BaseEvent(
     override fun createAnalyticsEvent(): AnalyticsEvent {
         return AnalyticsEventBuilder(
             tribe = Tribe.PAYMENTS,
-            squad = "Order Cancellation Prompt",
-            eventName = eventName,
+            "Order Cancellation Prompt",
+            eventName,
             eventCategory = "failedPayment",
             eventAction = "prompt",
             eventLabel = eventLabel,

@@ -158,13 +158,13 @@ internal class SeamlessSelfReportingIssueDetailFragment :
         // outside dismiss send CloseDialog so the store can clear it.
         if (state.shouldShowDialog) {
             ZestDialog(
-                dialogContent = {
+                content = {
                     DefaultTextContentWithTitleMessage(
                         title = state.screenModel.dialogUiModel.title,
                         message = AnnotatedString(state.screenModel.dialogUiModel.subtitle)
                     )
                 },
-                actionsContent = {
+                buttons = {
                     ZestButton(
                         text = state.screenModel.dialogUiModel.positiveButtonText,
                         modifier = Modifier
@@ -188,7 +188,7 @@ internal class SeamlessSelfReportingIssueDetailFragment :
                         border = ZestBorderStroke.Small(ZestColor.Functional.primary600)
                     )
                 },
-                onDismiss = { storeHolder.store.accept(Ui.CloseDialog) },
+                onDismissRequest = { storeHolder.store.accept(Ui.CloseDialog) },
                 modifier = Modifier.testTag("SELECT_ISSUE_DETAIL_CANCEL_DIALOG_TAG")
             )
         }

@@ -16,13 +16,13 @@ class GetClickSettingsMenuTrackingInfoUseCase(
             .firstOrError()
             .map {
                 ClickSettingsMenuTrackingInfo(
-                    numberOfOffers = it,
+                    benefitCount = it,
                     walletState = getWalletState(it)
                 )
             }
             .onErrorReturn {
                 ClickSettingsMenuTrackingInfo(
-                    numberOfOffers = NO_OFFERS,
+                    benefitCount = NO_OFFERS,
                     walletState = ClickSettingsMenuTrackingInfo.WalletState.ERROR
                 )
             }

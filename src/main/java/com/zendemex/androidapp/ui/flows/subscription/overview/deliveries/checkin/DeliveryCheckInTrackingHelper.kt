@@ -192,10 +192,10 @@ class DeliveryCheckInTrackingHelper(private val screenNameProvider: ScreenNamePr
         HFAnalytics.send(
             event = AnalyticsEvent(screenName = screenName, category = "reviewDelivery").apply {
                 addGtmParams(
-                    action = action,
-                    eventLabel = eventLabel,
-                    category = "reviewDelivery",
-                    nonInteraction = nonInteraction
+                    gaEventAction = action,
+                    gaEventLabel = eventLabel,
+                    gaEventCategory = "reviewDelivery",
+                    gaEventNonInteraction = nonInteraction
                 )
             },
             FirebaseTracker::class

@@ -26,10 +26,10 @@ class EarlyCheckInTrackingHelper(
                 // caused by the user; click, open and close events leave it unset because the user
                 // triggered them.
                 addGtmParams(
-                    eventAction = "$EVENT_VIEW|$EVENT_CUT_OFF_REMINDER",
-                    eventLabel = it,
-                    eventCategory = EVENT_CATEGORY,
-                    isNonInteraction = true
+                    gaEventAction = "$EVENT_VIEW|$EVENT_CUT_OFF_REMINDER",
+                    gaEventLabel = it,
+                    gaEventCategory = EVENT_CATEGORY,
+                    gaEventNonInteraction = true
                 )
             }
 
@@ -46,10 +46,10 @@ class EarlyCheckInTrackingHelper(
         getEventLabel(subscriptionId, currentWeek, disposable) {
             val event = AnalyticsEvent("", EVENT_CATEGORY).apply {
                 addGtmParams(
-                    eventAction = "$EVENT_VIEW|$EVENT_CUT_OFF_REMINDER_COLLAPSED",
-                    eventLabel = it,
-                    eventCategory = EVENT_CATEGORY,
-                    isNonInteraction = true
+                    gaEventAction = "$EVENT_VIEW|$EVENT_CUT_OFF_REMINDER_COLLAPSED",
+                    gaEventLabel = it,
+                    gaEventCategory = EVENT_CATEGORY,
+                    gaEventNonInteraction = true
                 )
             }
 
@@ -65,8 +65,8 @@ class EarlyCheckInTrackingHelper(
         getEventLabel(subscriptionId, currentWeek, disposable) {
             val event = AnalyticsEvent("", EVENT_CATEGORY).apply {
                 addGtmParams(
-                    eventAction = "$EVENT_CLICK|$EVENT_CUT_OFF_REMINDER",
-                    eventLabel = it
+                    gaEventAction = "$EVENT_CLICK|$EVENT_CUT_OFF_REMINDER",
+                    gaEventLabel = it
                 )
             }
 
@@ -95,8 +95,8 @@ class EarlyCheckInTrackingHelper(
 
             val event = AnalyticsEvent("", EVENT_CATEGORY).apply {
                 addGtmParams(
-                    eventAction = "$EVENT_CLOSE|$EVENT_CUT_OFF_REMINDER",
-                    eventLabel = labelWithCloseType
+                    gaEventAction = "$EVENT_CLOSE|$EVENT_CUT_OFF_REMINDER",
+                    gaEventLabel = labelWithCloseType
                 )
             }
 
@@ -112,8 +112,8 @@ class EarlyCheckInTrackingHelper(
         getEventLabel(subscriptionId, currentWeek, disposable) {
             val event = AnalyticsEvent("", EVENT_CATEGORY).apply {
                 addGtmParams(
-                    eventAction = "$EVENT_OPEN|$EVENT_CUT_OFF_REMINDER",
-                    eventLabel = it
+                    gaEventAction = "$EVENT_OPEN|$EVENT_CUT_OFF_REMINDER",
+                    gaEventLabel = it
                 )
             }
 
@@ -129,10 +129,10 @@ class EarlyCheckInTrackingHelper(
         getEventLabel(subscriptionId, currentWeek, disposable) {
             val event = AnalyticsEvent("", EVENT_CATEGORY).apply {
                 addGtmParams(
-                    eventAction = "$EVENT_VIEW|$EVENT_TOOLTIP|$EVENT_RESCHEDULE_OR_SKIP",
-                    eventLabel = it,
-                    eventCategory = EVENT_CATEGORY,
-                    isNonInteraction = true
+                    gaEventAction = "$EVENT_VIEW|$EVENT_TOOLTIP|$EVENT_RESCHEDULE_OR_SKIP",
+                    gaEventLabel = it,
+                    gaEventCategory = EVENT_CATEGORY,
+                    gaEventNonInteraction = true
                 )
             }
 
@@ -148,8 +148,8 @@ class EarlyCheckInTrackingHelper(
         getEventLabel(subscriptionId, currentWeek, disposable) {
             val event = AnalyticsEvent("", EVENT_CATEGORY).apply {
                 addGtmParams(
-                    eventAction = "$EVENT_CLICK|$EVENT_TOOLTIP|$EVENT_RESCHEDULE_OR_SKIP",
-                    eventLabel = it
+                    gaEventAction = "$EVENT_CLICK|$EVENT_TOOLTIP|$EVENT_RESCHEDULE_OR_SKIP",
+                    gaEventLabel = it
                 )
             }
 

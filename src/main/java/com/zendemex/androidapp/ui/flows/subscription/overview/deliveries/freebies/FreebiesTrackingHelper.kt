@@ -33,10 +33,10 @@ class FreebiesTrackingHelper {
         // impressions.
         AnalyticsEvent(screenName = DELIVERY_SCREEN_NAME, eventName = "").apply {
             addGtmParams(
-                element = "Slider",
-                section = "",
-                component = BANNER_NAME,
-                tracksGaImpression = true
+                gaEventAction = "Slider",
+                gaEventLabel = "",
+                gaEventCategory = BANNER_NAME,
+                gaEventNonInteraction = true
             )
         }.also {
             HFAnalytics.send(it, FirebaseTracker::class)
@@ -46,10 +46,10 @@ class FreebiesTrackingHelper {
     private fun sendFreebiesBannerClickedEvent() {
         AnalyticsEvent(screenName = DELIVERY_SCREEN_NAME, eventName = "").apply {
             addGtmParams(
-                element = "ClickFreebie",
-                section = "",
-                component = BANNER_NAME,
-                tracksGaImpression = false
+                gaEventAction = "ClickFreebie",
+                gaEventLabel = "",
+                gaEventCategory = BANNER_NAME,
+                gaEventNonInteraction = false
             )
         }.also {
             HFAnalytics.send(it, FirebaseTracker::class)
@@ -61,10 +61,10 @@ class FreebiesTrackingHelper {
         // subscription 123.
         AnalyticsEvent(screenName = DELIVERY_SCREEN_NAME, eventName = "").apply {
             addGtmParams(
-                element = "CloseRaf",
-                section = "close|$subscriptionId",
-                component = BANNER_NAME,
-                tracksGaImpression = false
+                gaEventAction = "CloseRaf",
+                gaEventLabel = "close|$subscriptionId",
+                gaEventCategory = BANNER_NAME,
+                gaEventNonInteraction = false
             )
         }.also {
             HFAnalytics.send(it, FirebaseTracker::class)

@@ -32,9 +32,9 @@ class TrackDeliveryTrackingHelper(
             eventName = "deliveryTrackingClick"
         )
         event.addGtmParams(
-            event = "click",
-            param = param,
-            interaction = "deliveryTracking"
+            gaEventAction = "click",
+            gaEventLabel = param,
+            gaEventCategory = "deliveryTracking"
         )
         // Sent only to the Firebase tracker, not to every registered analytics tracker.
         HFAnalytics.send(event, FirebaseTracker::class)
@@ -49,8 +49,8 @@ class TrackDeliveryTrackingHelper(
         event.addParameter("subscriptionID", subscriptionId)
         event.addParameter("hfWeek", week)
         event.addGtmParams(
-            event = "track",
-            param = label
+            gaEventAction = "track",
+            gaEventLabel = label
         )
         HFAnalytics.send(event, FirebaseTracker::class)
     }

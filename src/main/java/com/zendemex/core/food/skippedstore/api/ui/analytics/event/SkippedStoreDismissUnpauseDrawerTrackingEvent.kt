@@ -30,11 +30,11 @@ data class SkippedStoreDismissUnpauseDrawerTrackingEvent(
             // "cutoff|weekId"; the same two values also go in as separate properties.
             return AnalyticsEventBuilder(
                 tribe = Tribe.SHOPPING_EXPERIENCE,
-                screen = screen.label,
-                action = "ManageDeliveriesUnpausePopup_Skip",
-                category = "Unpause|KeepShopping",
-                label = "KeepShopping|Click",
-                value = "${params.cutoffDate}|$weekId",
+                screen.label,
+                "ManageDeliveriesUnpausePopup_Skip",
+                "Unpause|KeepShopping",
+                "KeepShopping|Click",
+                "${params.cutoffDate}|$weekId",
             )
                 .addSubscriptionId(subscriptionId)
                 .addLoyalty(params.boxesReceived)

@@ -31,11 +31,11 @@ data class SkippedStoreDisplayTrackingEvent(
             // week-status property.
             return AnalyticsEventBuilder(
                 tribe = Tribe.SHOPPING_EXPERIENCE,
-                screen = screen.label,
-                action = "PausedMenu_Display",
-                category = "ManageDeliveries",
-                label = "Menu|Display",
-                value = "paused|$weekId",
+                screen.label,
+                "PausedMenu_Display",
+                "ManageDeliveries",
+                "Menu|Display",
+                "paused|$weekId",
             )
                 .addSubscriptionId(subscriptionId)
                 .addWeekStatus(PAUSED)

@@ -30,11 +30,11 @@ data class SkippedStoreKeepShoppingTrackingEvent(
             // the action string is what separates them.
             return AnalyticsEventBuilder(
                 tribe = Tribe.SHOPPING_EXPERIENCE,
-                screen = screen.label,
-                action = "ManageDeliveriesKeepShopping_Click",
-                category = "Unpause|KeepShopping",
-                label = "KeepShopping|Click",
-                value = "${params.cutoffDate}|$weekId",
+                screen.label,
+                "ManageDeliveriesKeepShopping_Click",
+                "Unpause|KeepShopping",
+                "KeepShopping|Click",
+                "${params.cutoffDate}|$weekId",
             )
                 .addSubscriptionId(subscriptionId)
                 .addLoyalty(params.boxesReceived)

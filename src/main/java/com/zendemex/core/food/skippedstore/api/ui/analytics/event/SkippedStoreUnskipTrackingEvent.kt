@@ -23,11 +23,11 @@ data class SkippedStoreUnskipTrackingEvent(
         override fun createAnalyticsEvent(): AnalyticsEvent {
             return AnalyticsEventBuilder(
                 tribe = Tribe.SHOPPING_EXPERIENCE,
-                screen = screen.label,
-                action = "PausedMenu_Unskip",
-                category = "ManageDeliveries",
-                label = "Menu|Unskip",
-                value = "$PAUSED|$weekId",
+                screen.label,
+                "PausedMenu_Unskip",
+                "ManageDeliveries",
+                "Menu|Unskip",
+                "$PAUSED|$weekId",
             )
                 .addSubscriptionId(subscriptionId)
                 .addWeekStatus(PAUSED)

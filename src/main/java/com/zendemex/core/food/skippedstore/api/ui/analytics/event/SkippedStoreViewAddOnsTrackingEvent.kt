@@ -23,11 +23,11 @@ data class SkippedStoreViewAddOnsTrackingEvent(
             // which take their screen from the caller.
             return AnalyticsEventBuilder(
                 tribe = Tribe.ENGAGEMENT,
-                screen = entryPoint.screen,
-                action = "ManageWeek_ViewAddOns",
-                category = "manageWeek",
-                label = "manageWeek|viewAddons",
-                value = "$menuWeekId|$PAUSED|${entryPoint.value}",
+                entryPoint.screen,
+                "ManageWeek_ViewAddOns",
+                "manageWeek",
+                "manageWeek|viewAddons",
+                "$menuWeekId|$PAUSED|${entryPoint.value}",
             )
                 .addEntryPoint(entryPoint.value)
                 .addHfWeek(params.currentWeekId)

@@ -24,11 +24,11 @@ data class SkippedStoreViewCartTrackingEvent(
         override fun createAnalyticsEvent(): AnalyticsEvent {
             return AnalyticsEventBuilder(
                 tribe = Tribe.SHOPPING_EXPERIENCE,
-                screen = screen.label,
-                action = "ManageDeliveriesViewCart_Click",
-                category = "Unpause|ViewCart",
-                label = "ViewCart|Click",
-                value = "${params.cutoffDate}|$weekId",
+                screen.label,
+                "ManageDeliveriesViewCart_Click",
+                "Unpause|ViewCart",
+                "ViewCart|Click",
+                "${params.cutoffDate}|$weekId",
             )
                 .addSubscriptionId(subscriptionId)
                 .addLoyalty(params.boxesReceived)

@@ -22,11 +22,11 @@ data class SkippedStoreViewMenuTrackingEvent(
         override fun createAnalyticsEvent(): AnalyticsEvent {
             return AnalyticsEventBuilder(
                 tribe = Tribe.ENGAGEMENT,
-                screen = entryPoint.screen,
-                action = "ManageWeek_ViewMenu",
-                category = "manageWeek",
-                label = "manageWeek|viewMenu",
-                value = "$menuWeekId|$PAUSED|${entryPoint.value}",
+                entryPoint.screen,
+                "ManageWeek_ViewMenu",
+                "manageWeek",
+                "manageWeek|viewMenu",
+                "$menuWeekId|$PAUSED|${entryPoint.value}",
             )
                 .addEntryPoint(entryPoint.value)
                 .addHfWeek(params.currentWeekId)

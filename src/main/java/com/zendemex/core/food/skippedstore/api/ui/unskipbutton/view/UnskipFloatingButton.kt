@@ -46,7 +46,7 @@ internal fun UnskipFloatingButton(
 
     ZestStaticCard(
         modifier = modifier.testTag("UNSKIP_FLOATING_BUTTON_COMPONENT"),
-        containerColor = colorResource(id = R.color.neutral_100)
+        backgroundColor = colorResource(id = R.color.neutral_100)
     ) {
         ZestPrimaryButton(
             text = title,
@@ -56,7 +56,7 @@ internal fun UnskipFloatingButton(
             colors = ZestButtonDefaults.ColorPresets.primaryNegative.copy(
                 disabledAlpha = 0.8f
             ),
-            buttonSize = ZestButtonSize.Large,
+            size = ZestButtonSize.Large,
         )
     }
 }

@@ -34,7 +34,7 @@ internal fun DiscardSelectionConfirmationDialog(
 ) {
     ZestDialog(
         content = { DialogContent(model = uiModel) },
-        confirmButton = {
+        buttons = {
             DialogButtons(
                 model = uiModel,
                 onDiscardClick = discardConfirmationActions.onDiscardClick,

@@ -49,7 +49,7 @@ class ActivityDestroyedEvent(
      */
     private fun getVariation(): String {
         return when {
-            autoSaveFeatureFlagState.isEnabled -> "autoSave"
+            autoSaveFeatureFlagState.isEnabled() -> "autoSave"
             // blockingGet blocks the calling thread until the use case emits, and is only reached
             // when auto-save is off.
             shouldShowBrowseByCategoriesUseCase.get(Unit).blockingGet().isEnabled -> "browse"

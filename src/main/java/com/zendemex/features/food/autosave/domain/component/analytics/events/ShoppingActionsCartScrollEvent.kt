@@ -28,10 +28,10 @@ class ShoppingActionsCartScrollEvent internal constructor(
      */
     override fun createAnalyticsEvent(): AnalyticsEvent = AnalyticsEventBuilder(
         tribe = Tribe.CHECKOUT_EXPERIENCE,
-        screen = screenInfoProvider.screenInfo().screen.label,
-        componentName = SHOPPINGACTIONS_CART_SCROLL,
-        componentAction = "StoreFront|OrderSummary",
-        eventDescription = "EndofCartScrolled",
+        screenInfoProvider.screenInfo().screen.label,
+        SHOPPINGACTIONS_CART_SCROLL,
+        "StoreFront|OrderSummary",
+        "EndofCartScrolled",
         eventLabel = "${weekId.id}|${weekId.subscriptionId}",
     ).apply {
         addHfWeek(weekId.id)

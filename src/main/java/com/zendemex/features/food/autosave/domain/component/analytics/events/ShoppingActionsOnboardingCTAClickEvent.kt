@@ -41,8 +41,8 @@ class ShoppingActionsOnboardingCTAClickEvent(
 
         return AnalyticsEventBuilder(
             tribe = Tribe.MENU,
-            screen = screenInfo.screen.label,
-            eventName = "ShoppingActionsOnboarding_CTAClick",
+            screenInfo.screen.label,
+            "ShoppingActionsOnboarding_CTAClick",
             eventCategory = "OnboardingAutosave|${screenInfo.displayModule.label}",
             eventAction = "CTAClick",
             eventLabel = weekId.id,

@@ -119,7 +119,7 @@ internal class AutoSaveDiscardDialogFragment : Hilt_AutoSaveDiscardDialogFragmen
                 size = ZestButtonSize.Large,
                 contentPadding = PaddingValues(all = ZestSpacing.extraSmall),
                 testTags = ButtonTestTags(
-                    base = "DISCARD_DIALOG_CONTINUE_SELECTING"
+                    root = "DISCARD_DIALOG_CONTINUE_SELECTING"
                 ),
                 onClick = {
                     setResult(AutoSaveDiscardActions.ContinueSelecting)
@@ -131,7 +131,7 @@ internal class AutoSaveDiscardDialogFragment : Hilt_AutoSaveDiscardDialogFragmen
                 size = ZestButtonSize.Large,
                 contentPadding = PaddingValues(all = ZestSpacing.extraSmall),
                 testTags = ButtonTestTags(
-                    base = "DISCARD_DIALOG_DISCARD_SELECTION"
+                    root = "DISCARD_DIALOG_DISCARD_SELECTION"
                 ),
                 onClick = {
                     setResult(AutoSaveDiscardActions.ConfirmDiscard)

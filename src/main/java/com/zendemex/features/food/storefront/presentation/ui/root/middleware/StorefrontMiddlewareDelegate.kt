@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
  * Routes each command to its middleware; the exhaustive when requires a branch for every new
  * Command subtype.
  */
-internal class StorefrontMiddlewareDelegate constructor(
+class StorefrontMiddlewareDelegate constructor(
     private val loadInitialDataMiddleware: SimpleMiddleware<Command.LoadInitialData, Event>
 ) : MiddlewareDelegate<Command, Event> {
 

@@ -81,7 +81,7 @@ fun StorefrontError(
                 onClick = buttonOnClickListener,
                 modifier = Modifier.wrapContentSize(),
                 colors = buttonColors,
-                testTags = ButtonTestTags(button = testTags.button)
+                testTags = ButtonTestTags(root = testTags.button)
             )
         }
     }

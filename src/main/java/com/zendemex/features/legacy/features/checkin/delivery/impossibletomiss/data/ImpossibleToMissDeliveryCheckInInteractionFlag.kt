@@ -11,6 +11,6 @@ class ImpossibleToMissDeliveryCheckInInteractionFlag(
     repository: FlagsRepository
 ) : Flag.Persistent<ImpossibleToMissDeliveryCheckInInteraction>(
     key = "ImpossibleToMissDeliveryCheckInInteractionFlag",
-    defaultValue = ImpossibleToMissDeliveryCheckInInteraction.EMPTY,
-    repository = repository
+    default = ImpossibleToMissDeliveryCheckInInteraction.EMPTY,
+    flagsRepository = repository
 )

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.checkin.early.ui.homepill
 import com.zendemex.features.legacy.features.home.ui.models.HomeDeliveryUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Sets the wallet pill on the delivery row whose weekId matches; every other item is returned

@@ -122,8 +122,8 @@ class DeliveriesMenuPath(
             OpenNextEditableWeekAndScrollToMegaAddonsTiles(category)
         }
         return DeepLinkResult(
-            isConsumed = true,
-            intent = createMainIntent(uri, deepLink)
+            requiresAuth = true,
+            generatedIntent = createMainIntent(uri, deepLink)
         )
     }
 
@@ -139,8 +139,8 @@ class DeliveriesMenuPath(
             MainRoute.NavigationTabId.MY_MENU
         )
         return DeepLinkResult(
-            isConsumed = true,
-            intent = deeplinkIntentFactory.createDeepLinkIntent(deepLinkAction, uri.toString())
+            requiresAuth = true,
+            generatedIntent = deeplinkIntentFactory.createDeepLinkIntent(deepLinkAction, uri.toString())
         )
     }
 
@@ -163,7 +163,7 @@ class DeliveriesMenuPath(
     private fun createMainIntent(uri: DeepLinkUri, deepLink: DeepLink) =
         deeplinkIntentFactory.createMainIntent(
             deepLink = deepLink,
-            uriString = uri.toString()
+            uri = uri.toString()
         )
 
     companion object {

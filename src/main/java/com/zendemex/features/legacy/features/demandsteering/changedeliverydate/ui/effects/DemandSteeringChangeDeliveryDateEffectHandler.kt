@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.features.demandsteering.changedeliverydate.u
 import com.zendemex.features.legacy.features.demandsteering.changedeliverydate.ui.models.DemandSteeringChangeDeliveryDateIntents
 import com.zendemex.features.legacy.features.demandsteering.changedeliverydate.ui.models.DemandSteeringChangeDeliveryDateState
 import com.zendemex.features.legacy.util.ErrorHandler
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 /**
  * Maps intents to one-off UI effects. Navigation work goes to the two dedicated handlers, and an

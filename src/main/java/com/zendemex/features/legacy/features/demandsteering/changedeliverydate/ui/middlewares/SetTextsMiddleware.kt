@@ -10,7 +10,7 @@ import com.zendemex.features.legacy.features.demandsteering.changedeliverydate.u
 import com.zendemex.features.legacy.features.demandsteering.changedeliverydate.ui.models.DemandSteeringChangeDeliveryDateState
 import com.zendemex.localisation.StringProvider
 import com.zendemex.rx.extensions.pair
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -11,7 +11,7 @@ import com.zendemex.features.legacy.features.demandsteering.changedeliverydate.u
 import com.zendemex.features.legacy.features.demandsteering.domain.GetTrackingLabelInfoByTypeUseCase
 import com.zendemex.features.legacy.features.demandsteering.domain.tracking.DemandSteeringTrackingHelper
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -8,7 +8,7 @@ import com.zendemex.features.legacy.features.demandsteering.changedeliverydate.u
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.models.ChangeDayOptionModel
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.models.ChangeDayWindowModel
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.models.ChangeDeliveryDateTimeUiModel
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 

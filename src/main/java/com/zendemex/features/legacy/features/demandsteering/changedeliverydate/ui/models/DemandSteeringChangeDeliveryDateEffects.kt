@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.demandsteering.changedeliverydate.ui.models
 
 import com.zendemex.features.legacy.features.demandsteering.permanentswitch.domain.DemandSteeringPermanentSwitchArgs
-import com.zendemex.support.mvi.Effect
+import com.zendemex.base.presentation.mvi.Effect
 
 /**
  * One-off effects for the change delivery date screen, kept apart from its state.

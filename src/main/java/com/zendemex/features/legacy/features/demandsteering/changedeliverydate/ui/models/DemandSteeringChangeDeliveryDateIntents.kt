@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.demandsteering.changedeliverydate.ui.models
 
 import com.zendemex.domain.delivery.model.DeliveryOneOffChangeDayOption
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 /**
  * Intents for the change-delivery-date screen; being sealed, a `when` over them can be exhaustive

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.demandsteering.changedeliverydate.
 
 import com.zendemex.features.legacy.features.demandsteering.changedeliverydate.ui.models.DemandSteeringChangeDeliveryDateIntents
 import com.zendemex.features.legacy.features.demandsteering.changedeliverydate.ui.models.DemandSteeringChangeDeliveryDateState
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 class DemandSteeringChangeDeliveryDateReducer(
     private val selectDateReducer: SelectDateReducer

@@ -13,7 +13,7 @@ import com.zendemex.features.legacy.features.demandsteering.permanentswitch.ui.m
 import com.zendemex.features.legacy.features.demandsteering.permanentswitch.ui.models.DemandSteeringPermanentSwitchState
 import com.zendemex.features.legacy.features.demandsteering.permanentswitch.ui.models.isForAll
 import com.zendemex.features.legacy.features.demandsteering.success.domain.DemandSteeringSuccessArgs
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable

@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.features.demandsteering.domain.tracking.Dema
 import com.zendemex.features.legacy.features.demandsteering.permanentswitch.ui.models.DemandSteeringPermanentSwitchIntents
 import com.zendemex.features.legacy.features.demandsteering.permanentswitch.ui.models.DemandSteeringPermanentSwitchState
 import com.zendemex.features.legacy.features.demandsteering.permanentswitch.ui.models.isForAll
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.demandsteering.permanentswitch.ui.models
 
 import com.zendemex.features.legacy.features.demandsteering.success.domain.DemandSteeringSuccessArgs
-import com.zendemex.support.mvi.Effect
+import com.zendemex.base.presentation.mvi.Effect
 
 /**
  * Effects are one-off events such as navigation or an error message, kept apart from the state.

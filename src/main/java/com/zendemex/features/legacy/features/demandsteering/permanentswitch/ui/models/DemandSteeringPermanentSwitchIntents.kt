@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.demandsteering.permanentswitch.ui.
 
 import com.zendemex.features.legacy.features.demandsteering.permanentswitch.domain.DemandSteeringPermanentSwitchArgs
 import com.zendemex.features.legacy.features.demandsteering.success.domain.DemandSteeringSuccessArgs
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 sealed class DemandSteeringPermanentSwitchIntents : Intent {
     object Ignore : DemandSteeringPermanentSwitchIntents()

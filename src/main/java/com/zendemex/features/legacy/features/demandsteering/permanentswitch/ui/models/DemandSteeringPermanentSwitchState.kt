@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.demandsteering.permanentswitch.ui.models
 
-import com.zendemex.support.mvi.State
+import com.zendemex.base.presentation.mvi.State
 
 data class DemandSteeringPermanentSwitchState(
     val subscriptionId: String,

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.demandsteering.permanentswitch.ui.
 
 import com.zendemex.features.legacy.features.demandsteering.permanentswitch.ui.models.DemandSteeringPermanentSwitchIntents
 import com.zendemex.features.legacy.features.demandsteering.permanentswitch.ui.models.DemandSteeringPermanentSwitchState
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Maps each permanent-switch intent to the next state; intents that carry no state change return

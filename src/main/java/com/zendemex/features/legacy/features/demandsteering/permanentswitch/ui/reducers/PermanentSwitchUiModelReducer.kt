@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.features.demandsteering.permanentswitch.ui.m
 import com.zendemex.features.legacy.features.demandsteering.permanentswitch.ui.models.PermanentSwitchOptionUiModel
 import com.zendemex.features.legacy.features.demandsteering.permanentswitch.ui.models.PermanentSwitchUiModel
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Builds the initial state from the LoadData arguments, replacing any earlier ui model in full.

@@ -5,7 +5,7 @@ import com.zendemex.domain.delivery.deliverydate.DeliveryFormatter
 import com.zendemex.features.legacy.features.demandsteering.success.ui.models.DemandSteeringSuccessIntents
 import com.zendemex.features.legacy.features.demandsteering.success.ui.models.DemandSteeringSuccessState
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

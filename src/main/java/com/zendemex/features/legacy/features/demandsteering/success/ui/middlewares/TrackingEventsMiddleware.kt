@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.features.demandsteering.domain.GetTrackingLa
 import com.zendemex.features.legacy.features.demandsteering.domain.tracking.DemandSteeringTrackingHelper
 import com.zendemex.features.legacy.features.demandsteering.success.ui.models.DemandSteeringSuccessIntents
 import com.zendemex.features.legacy.features.demandsteering.success.ui.models.DemandSteeringSuccessState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.demandsteering.success.ui.models
 
-import com.zendemex.support.mvi.Effect
+import com.zendemex.base.presentation.mvi.Effect
 
 /**
  * Effects the success screen emits to its host; the message variant closes the screen and carries

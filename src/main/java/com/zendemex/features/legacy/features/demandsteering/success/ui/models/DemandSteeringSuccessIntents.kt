@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.demandsteering.success.ui.models
 
 import com.zendemex.features.legacy.features.demandsteering.success.domain.DemandSteeringSuccessArgs
 import com.zendemex.features.legacy.features.hmt.ui.model.RescheduleConfirmationUiModel
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 /**
  * Inputs to the success screen; LoadData supplies the arguments and SetTexts supplies the mapped

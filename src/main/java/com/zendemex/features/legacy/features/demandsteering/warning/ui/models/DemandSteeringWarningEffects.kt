@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.demandsteering.warning.ui.models
 
-import com.zendemex.support.mvi.Effect
+import com.zendemex.base.presentation.mvi.Effect
 
 /**
  * One-shot outputs for the demand steering warning screen, kept apart from the state so they are

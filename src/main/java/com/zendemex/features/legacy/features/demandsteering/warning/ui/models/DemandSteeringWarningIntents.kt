@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.demandsteering.warning.ui.models
 
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 /**
  * Inputs to the demand steering warning screen; Analytics subtypes carry only tracking events and

@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.demandsteering.warning.ui.models
 
 import com.zendemex.features.legacy.features.hmt.ui.model.DelayDialogUiModel
-import com.zendemex.support.mvi.State
+import com.zendemex.base.presentation.mvi.State
 
 /**
  * Screen state; subscriptionId and deliveryDateId come from LoadInitialData.

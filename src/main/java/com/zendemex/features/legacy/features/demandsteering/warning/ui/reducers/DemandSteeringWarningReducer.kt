@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.demandsteering.warning.ui.reducers
 import com.zendemex.features.legacy.features.demandsteering.warning.ui.models.DemandSteeringWarningIntents
 import com.zendemex.features.legacy.features.demandsteering.warning.ui.models.DemandSteeringWarningState
 import com.zendemex.features.legacy.features.hmt.ui.model.DelayDialogUiModel
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Folds each intent into a new state by copying the old one, so the previous state is never

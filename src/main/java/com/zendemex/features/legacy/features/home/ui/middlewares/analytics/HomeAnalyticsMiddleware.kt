@@ -24,7 +24,7 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Analytic
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Ignored
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observable.fromCallable
 import io.reactivex.rxjava3.functions.BiFunction

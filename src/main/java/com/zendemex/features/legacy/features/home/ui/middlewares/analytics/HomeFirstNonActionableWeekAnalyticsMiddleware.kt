@@ -9,7 +9,7 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Analytic
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Analytics.FirstNonActionableWeek.TrackOpenRecipe
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Analytics.FirstNonActionableWeek.TrackOpenWeek
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class HomeFirstNonActionableWeekAnalyticsMiddleware(

@@ -8,7 +8,7 @@ import com.zendemex.features.legacy.ui.flows.deliveryheader.actions.edit.dialog.
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.MyDeliveriesTrackingHelper
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.base.navigation.route.EditDeliveryRoute
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

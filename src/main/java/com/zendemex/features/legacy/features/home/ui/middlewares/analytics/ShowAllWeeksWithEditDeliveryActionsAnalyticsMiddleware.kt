@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.features.legacy.features.planmenuseparation.domain.PlanMenuSeparationTrackingHelper
 import com.zendemex.features.legacy.features.planmenuseparation.domain.PlanMenuSeparationTrackingHelper.Event
 import com.zendemex.features.legacy.features.planmenuseparation.domain.model.TrackingInfo
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

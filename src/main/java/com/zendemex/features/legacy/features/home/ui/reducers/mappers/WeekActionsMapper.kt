@@ -47,10 +47,10 @@ class WeekActionsMapper(private val stringProvider: StringProvider) {
      */
     private fun buildPlanMenuSeparationState(deliveryDateId: String): HomeWeekActionButtonStateUiModel.PlanMenuSeparation {
         val primaryButton = ZestButtonUiModel(
-            text = TextConfiguration(stringProvider.getString("planMenuSeparation.button.chooseMeals")),
-            colors = ColorConfiguration.primary,
-            appearance = AppearanceConfiguration.primaryLarge,
-            icon = IconConfiguration(iconRes = R.drawable.ic_meal_bowl, alignment = IconAlignment.TextStart),
+            textConfiguration = TextConfiguration(stringProvider.getString("planMenuSeparation.button.chooseMeals")),
+            colorConfiguration = ColorConfiguration.primary,
+            appearanceConfiguration = AppearanceConfiguration.primaryLarge,
+            iconConfiguration = IconConfiguration(icon = R.drawable.ic_meal_bowl, iconAlignment = IconAlignment.TextStart),
             testTags = ButtonTestTags(
                 text = "TAG_BUTTON_TEXT" + "primary" + deliveryDateId,
             ),
@@ -86,10 +86,10 @@ class WeekActionsMapper(private val stringProvider: StringProvider) {
         iconRes: Int,
         testTag: String,
     ) = ZestButtonUiModel(
-        text = TextConfiguration(text),
-        colors = ColorConfiguration.primary_Outline,
-        appearance = AppearanceConfiguration.outlineLarge,
-        icon = IconConfiguration(iconRes = iconRes, alignment = IconAlignment.TextStart),
+        textConfiguration = TextConfiguration(text),
+        colorConfiguration = ColorConfiguration.primary_Outline,
+        appearanceConfiguration = AppearanceConfiguration.outlineLarge,
+        iconConfiguration = IconConfiguration(icon = iconRes, iconAlignment = IconAlignment.TextStart),
         testTags = ButtonTestTags(text = testTag),
         state = ZestButtonState.Enabled,
     )

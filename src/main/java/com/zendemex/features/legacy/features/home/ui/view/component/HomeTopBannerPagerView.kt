@@ -75,12 +75,12 @@ class HomeTopBannerPagerView constructor(
 
         ZestPager(
             modifier = Modifier.testTag("home_top_banners_pager"),
-            pageModels = models,
-            pageSpacing = 8,
-            pagerPadding = 16,
+            items = models,
+            itemSpacingDp = 8,
+            sidePagesShowWidthDp = 16,
             shouldAnimateItemChanges = false,
             exitAnimation = fadeOut(tween(200)),
-            pageContent = { pageIndex ->
+            loadPage = { pageIndex ->
                 val pageModel = models[pageIndex] as HomeTopBannerPageUiModel
                 val bannerModel = pageModel.topBannerUiModel
 
@@ -96,25 +96,25 @@ class HomeTopBannerPagerView constructor(
                     title = bannerModel.headLine,
                     description = bannerModel.description,
                     backgroundColor = Color(bannerModel.backgroundColor),
-                    textAndIconColor = Color(bannerModel.textAndIconColor),
-                    type = BannerType.TopBanner(
-                        topBannerImageType = bannerModel.topBannerImageType,
+                    textColor = Color(bannerModel.textAndIconColor),
+                    bannerType = BannerType.TopBanner(
+                        imageType = bannerModel.topBannerImageType,
                         closeIconConfiguration = CloseIconConfiguration(
-                            contentDescription = bannerModel.actionIconAccessibility,
-                            iconColor = Color(bannerModel.textAndIconColor),
+                            accessibilityText = bannerModel.actionIconAccessibility,
+                            color = Color(bannerModel.textAndIconColor),
                         ),
                         contentVisibility = BannerContentVisibility(),
                     ),
-                    image = image,
+                    bannerImage = image,
                     elevation = bannerModel.elevation,
-                    maxTitleLines = 1,
-                    maxDescriptionLines = 2,
+                    headlineMaxLines = 1,
+                    descriptionMaxLines = 2,
                     testTags = ZestBannerTestTags(
-                        titleTestTag = "banner_title_${bannerModel.campaignID}",
-                        closeIconTestTag = "dismiss_button_${bannerModel.campaignID}",
+                        root = "banner_title_${bannerModel.campaignID}",
+                        closeIconButton = "dismiss_button_${bannerModel.campaignID}",
                     ),
-                    onBannerClicked = { onBannerClicked(bannerModel) },
-                    onDismissClicked = {
+                    bannerClickListener = { onBannerClicked(bannerModel) },
+                    actionIconClickListener = {
                         pageModel.isVisible.targetState = false
                         // Remove the page once the exit animation has finished
                         handler.postDelayed({ models.remove(pageModel) }, 200)

@@ -97,7 +97,7 @@ class MealChoiceTrackingHelper(
         // reports at that moment.
         eventTracker.create(
             tribe = Tribe.MENU,
-            screen = screenNameProvider.screenName,
+            screenName = screenNameProvider.screenName,
             event = event,
             eventCategory = eventCategory,
             eventAction = eventAction,

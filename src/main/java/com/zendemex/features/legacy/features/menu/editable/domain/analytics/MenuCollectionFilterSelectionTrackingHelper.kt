@@ -22,7 +22,7 @@ class MenuCollectionFilterSelectionTrackingHelper(
         val gtmParamsValue = "$weekId|$viewMode|$collectionName"
         val analyticsEvent = AnalyticsEvent(
             screenName = screenName,
-            category = GTM_NAVIGATION_CATEGORY,
+            eventName = GTM_NAVIGATION_CATEGORY,
         ).apply {
             addGtmParams(GTM_MENU_COLLECTION_FILTER_CATEGORY, gtmParamsValue)
         }

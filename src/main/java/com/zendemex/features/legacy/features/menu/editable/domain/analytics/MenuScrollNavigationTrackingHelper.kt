@@ -37,17 +37,17 @@ class MenuScrollNavigationTrackingHelper(
 
         AnalyticsEvent(
             screenName = getScreenName(),
-            screenClass = "Navigation_Scroll",
-            navigationType = "scroll"
+            eventName = "Navigation_Scroll",
+            action = "scroll"
         )
             .withGa4(tribe = Tribe.CONVERSIONS) {
                 addParameter("hf_week", week)
                 addParameter("subscription_id", subscriptionId)
 
                 addGtmParams(
-                    eventCategory = action,
-                    eventLabel = "$week|core menu|view|${if (isDeliveryEditable) "is_editable" else "not_editable"}",
-                    productType = "navigation"
+                    gaEventAction = action,
+                    gaEventLabel = "$week|core menu|view|${if (isDeliveryEditable) "is_editable" else "not_editable"}",
+                    gaEventCategory = "navigation"
                 )
 
                 hfAnalytics.send(this, FirebaseTracker::class)
@@ -68,17 +68,17 @@ class MenuScrollNavigationTrackingHelper(
 
         AnalyticsEvent(
             screenName = getScreenName(),
-            screenClass = "Navigation_Scroll",
-            navigationType = "scroll"
+            eventName = "Navigation_Scroll",
+            action = "scroll"
         )
             .withGa4(tribe = Tribe.CONVERSIONS) {
                 addParameter("hf_week", week)
                 addParameter("subscription_id", subscriptionId)
 
                 addGtmParams(
-                    eventCategory = action,
-                    eventLabel = "$week|adds-on impression",
-                    productType = "navigation"
+                    gaEventAction = action,
+                    gaEventLabel = "$week|adds-on impression",
+                    gaEventCategory = "navigation"
                 )
 
                 hfAnalytics.send(this, FirebaseTracker::class)
@@ -97,17 +97,17 @@ class MenuScrollNavigationTrackingHelper(
 
         AnalyticsEvent(
             screenName = getScreenName(),
-            screenClass = "Navigation_Scroll",
-            navigationType = "scroll"
+            eventName = "Navigation_Scroll",
+            action = "scroll"
         )
             .withGa4(tribe = Tribe.CONVERSIONS) {
                 addParameter("hf_week", week)
                 addParameter("subscription_id", subscriptionId)
 
                 addGtmParams(
-                    eventCategory = action,
-                    eventLabel = "$week|full mydelivery|view|${if (isDeliveryEditable) "is_editable" else "not_editable"}",
-                    productType = "navigation"
+                    gaEventAction = action,
+                    gaEventLabel = "$week|full mydelivery|view|${if (isDeliveryEditable) "is_editable" else "not_editable"}",
+                    gaEventCategory = "navigation"
                 )
 
                 hfAnalytics.send(this, FirebaseTracker::class)

@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.menu.editable.domain.model
 
 import com.zendemex.domain.menu.model.Addon
-import com.zendemex.food.recipetags.api.domain.model.RecipeTagInfo
+import com.zendemex.domain.menu.recipeitem.model.RecipeTagInfo
 
 /**
  * Carries its own subscription preset and skipped flag, so each add-on renders independently of

@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.menu.editable.domain.model
 
 import com.zendemex.domain.menu.model.Course
-import com.zendemex.food.recipetags.api.domain.model.RecipeTagInfo
+import com.zendemex.domain.menu.recipeitem.model.RecipeTagInfo
 
 /**
  * Sealed parent permits only these two kinds; numberOfPeople is stored per recipe, not taken from

@@ -25,7 +25,7 @@ class EditableMenuComponentsProvider(
     paymentCheckInternal: MyMenuContract.PaymentMethodCheck.Internal,
     browseSelectionInternal: MyMenuContract.BrowseByCategories.Internal,
     autoSaveInternal: MyMenuContract.AutoSave.Internal
-) : MvpAssociateProvider<MyMenuContract.View, EditableMenuState, MyMenuContract.Internal>(),
+) : MvpAssociateProvider<MyMenuContract.View, EditableMenuState>(),
     MyMenuContract.Internal,
     MyMenuContract.StickyPill.Internal by stickyPillInternal,
     MyMenuContract.MenuFloatingButton.Internal by menuFloatingButtonInternal,
@@ -44,7 +44,7 @@ class EditableMenuComponentsProvider(
     // Only forwards to the base bind; the returned Disposable is what the caller must dispose to
     // tear down every associate.
     override fun bind(
-        viewProvider: () -> MyMenuContract.View,
+        viewProvider: () -> MyMenuContract.View?,
         stateProvider: () -> EditableMenuState
     ): Disposable {
         return super.bind(viewProvider, stateProvider)

@@ -8,7 +8,7 @@ import com.zendemex.domain.menu.experiment.browsebycategories.usecase.ShouldShow
 import com.zendemex.domain.menu.model.Menu
 import com.zendemex.domain.menu.usecase.GetMenuUseCase
 import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuContract
-import com.zendemex.features.legacy.features.menu.editable.ui.api.MyMenuPublisher
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.mymenu.MyMenuPublisher
 import com.zendemex.features.legacy.features.menu.editable.ui.base.BaseEditableMenuAssociate
 import com.zendemex.features.legacy.features.menu.editable.ui.model.params.MegaAddonsParams
 import com.zendemex.features.legacy.ui.flows.deliveryheader.view.DeliveryActionsPublisher

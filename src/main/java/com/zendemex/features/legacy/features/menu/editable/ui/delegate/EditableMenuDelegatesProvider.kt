@@ -70,7 +70,7 @@ internal class EditableMenuDelegatesProvider(
     // binding.
     override fun bind(
         viewProvider: () -> MyMenuContract.View?,
-        stateProvider: () -> EditableMenuState?,
+        stateProvider: () -> EditableMenuState,
     ): Disposable {
         return super.bind(viewProvider, stateProvider)
     }

@@ -17,7 +17,7 @@ import com.zendemex.domain.subscription.repository.model.Subscription
 import com.zendemex.domain.subscription.usecase.GetSubscriptionUseCase
 import com.zendemex.features.legacy.features.menu.editable.domain.provider.StoreRootPageProvider
 import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuContract
-import com.zendemex.features.legacy.features.menu.editable.ui.api.MyMenuPublisher
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.mymenu.MyMenuPublisher
 import com.zendemex.features.legacy.features.menu.editable.ui.base.BaseEditableMenuAssociate
 import com.zendemex.features.legacy.features.menu.editable.ui.model.EditableMenuState
 import com.zendemex.features.legacy.features.menu.editable.ui.model.params.RecipePreviewParams
@@ -65,7 +65,7 @@ class MenuViewInterfaceDelegate(
         // The publisher is shared, so only the delegate whose current week matches the clicked
         // week reacts. Its skipped-store event is tracked before the menu flow starts.
         subscribeToDisposeLater(
-            observe = myMenuPublisher.viewMenuClickSubject.filter { it == getState().weekId }.withDefaultSchedulers(),
+            observable = myMenuPublisher.viewMenuClickSubject.filter { it == getState().weekId }.withDefaultSchedulers(),
             onSuccess = {
                 trackSkippedStoreViewMenuEvent()
                 onSkippedStoreClick(SkippedStorePreview.Menu)
@@ -180,7 +180,7 @@ class MenuViewInterfaceDelegate(
             )
         }
         subscribeToDisposeLater(
-            observe = params,
+            observable = params,
         )
     }
 
@@ -213,7 +213,7 @@ class MenuViewInterfaceDelegate(
 
     private fun redirectToCategoryScreen(categoryId: String) {
         subscribeToDisposeLater(
-            observe = shouldShowBrowseByCategoriesUseCase[Unit].map { result ->
+            observable = shouldShowBrowseByCategoriesUseCase[Unit].map { result ->
                 if (result is ShouldShowBrowseByCategoriesUseCase.Result.Enabled) {
                     // For "meals:vegan" the list is ["meals", "vegan"], so the category is "meals"
                     // and the subcategory is "vegan". For "meals" the list is ["meals", null],
@@ -264,7 +264,7 @@ class MenuViewInterfaceDelegate(
 
     override fun onIsMarketCarouselEnabled(action: (Boolean) -> Unit) {
         subscribeToDisposeLater(
-            observe = menuViewInterfaceMarketCarouselFeature.isEnabledForWeek(getState().weekId).firstOrError().withDefaultSchedulers(),
+            observable = menuViewInterfaceMarketCarouselFeature.isEnabledForWeek(getState().weekId).firstOrError().withDefaultSchedulers(),
             onSuccess = action,
         )
     }
@@ -278,7 +278,7 @@ class MenuViewInterfaceDelegate(
         // therefore opens with that filter in place. If the update fails, the mode stays as it
         // was.
         subscribeToDisposeLater(
-            observe =
+            observable =
             updateFiltersInfoUseCase.execute(
                 params = UpdateFiltersInfoUseCase.Params(
                     weekId = weekId,
@@ -304,7 +304,7 @@ class MenuViewInterfaceDelegate(
         }
 
         subscribeToDisposeLater(
-            observe = storeRootPageProvider[params].map {
+            observable = storeRootPageProvider[params].map {
                 // Any result other than a redirect shows the week's meals inside this screen
                 // instead of navigating away.
                 when (it) {
@@ -351,7 +351,7 @@ class MenuViewInterfaceDelegate(
             callback = ::onStoreRootPageResult,
         )
         subscribeToDisposeLater(
-            observe = storeRootPageProvider[params].map {
+            observable = storeRootPageProvider[params].map {
                 // Results other than redirect and the two-step flow do nothing. Only the
                 // select-meals event is tracked.
                 when (it) {
@@ -384,7 +384,7 @@ class MenuViewInterfaceDelegate(
         val weekId = getState().weekId
         // Fire-and-forget. The result of the tracker is not used.
         subscribeToDisposeLater(
-            observe = skippedStoreTracker.track(SkippedStoreDisplayTrackingEvent(weekId.subscriptionId, weekId.id, screen)).withDefaultSchedulers(),
+            observable = skippedStoreTracker.track(SkippedStoreDisplayTrackingEvent(weekId.subscriptionId, weekId.id, screen)).withDefaultSchedulers(),
         )
     }
 
@@ -395,20 +395,20 @@ class MenuViewInterfaceDelegate(
         // The select-meals event is built asynchronously. It is tracked only if building it
         // succeeds.
         subscribeToDisposeLater(
-            observe = getSelectMealsEvent[weekId, entryPoint].withDefaultSchedulers(),
+            observable = getSelectMealsEvent[weekId, entryPoint].withDefaultSchedulers(),
             onSuccess = analyticsProcessor::track,
         )
     }
 
     private fun trackSkippedStoreViewMenuEvent() {
         subscribeToDisposeLater(
-            observe = skippedStoreTracker.track(SkippedStoreViewMenuTrackingEvent(getState().weekId.id, SkippedStoreEntryPoint.MyDeliveries)).withDefaultSchedulers(),
+            observable = skippedStoreTracker.track(SkippedStoreViewMenuTrackingEvent(getState().weekId.id, SkippedStoreEntryPoint.MyDeliveries)).withDefaultSchedulers(),
         )
     }
 
     private fun goToEditMode(state: EditableMenuState) {
         subscribeToDisposeLater(
-            observe =
+            observable =
             menuViewInterfaceMarketCarouselFeature.isEnabledForWeek(state.weekId)
                 .withDefaultSchedulers()
                 .firstOrError()

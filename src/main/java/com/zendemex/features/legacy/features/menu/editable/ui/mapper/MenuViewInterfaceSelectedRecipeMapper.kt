@@ -19,7 +19,7 @@ import com.zendemex.food.recipecustomization.ui.model.CustomizationNudgeUiModel
 import com.zendemex.food.recipeinfotags.api.ui.mapper.RecipeInfoTagsUiModelMapper
 import com.zendemex.food.recipelabel.ui.mapper.RecipeLabelUiModelMapper
 import com.zendemex.food.recipelabel.ui.model.RecipeLabelUiModel
-import com.zendemex.food.recipetags.api.domain.model.RecipeTagInfo
+import com.zendemex.domain.menu.recipeitem.model.RecipeTagInfo
 import com.zendemex.localisation.StringProvider
 import com.zendemex.base.presentation.url.UrlPresentationFactory
 

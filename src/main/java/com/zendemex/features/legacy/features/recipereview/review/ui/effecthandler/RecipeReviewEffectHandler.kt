@@ -12,7 +12,7 @@ import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReview
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewIntent.ShareReview
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewIntent.SubmitReview
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewState
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 /**
  * Turns an intent into at most one one-shot UI effect. Most intents change only state, so they

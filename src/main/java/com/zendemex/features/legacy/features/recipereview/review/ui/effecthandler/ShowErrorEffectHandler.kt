@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReview
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewIntent
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewState
 import com.zendemex.features.legacy.features.recipereview.review.ui.effecthandler.mapper.RecipeReviewErrorMapper
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 /**
  * Maps an error intent to an effect by running its throwable through RecipeReviewErrorMapper. How

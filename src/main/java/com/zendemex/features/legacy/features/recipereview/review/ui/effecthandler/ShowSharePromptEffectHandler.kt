@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReview
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewIntent
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewState
 import com.zendemex.features.legacy.features.recipereview.review.ui.effecthandler.mapper.ShareReviewCommentMapper
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 /**
  * Builds the share prompt by combining referral data from the intent with the current review from

@@ -6,7 +6,7 @@ import com.zendemex.food.recipe.api.domain.usecase.GetRecipeByIdUseCase
 import com.zendemex.menu.recipefeedback.domain.usecase.GetRecipeRatingUseCase
 import com.zendemex.rx.extensions.endWithItem
 import com.zendemex.rx.extensions.pair
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.recipereview.review.ui.middleware
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewIntent
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewState
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewTrackingHelper
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

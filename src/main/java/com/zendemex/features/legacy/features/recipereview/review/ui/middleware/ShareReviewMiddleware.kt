@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.features.recipereview.domain.GetReferralInfo
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewIntent
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewState
 import com.zendemex.rx.extensions.endWithItem
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

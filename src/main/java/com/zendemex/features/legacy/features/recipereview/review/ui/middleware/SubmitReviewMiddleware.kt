@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReview
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewState
 import com.zendemex.menu.recipefeedback.domain.usecase.RateRecipeUseCase
 import com.zendemex.rx.extensions.endWithItem
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.recipereview.review.ui.reducer
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewIntent
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewState
 import com.zendemex.features.legacy.features.recipereview.review.ui.reducer.mapper.SubmitButtonStateMapper
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Keeps the submit button text in step with the comment, recomputing it from the current rating,

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.recipereview.review.ui.reducer
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewIntent
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewState
 import com.zendemex.features.legacy.features.recipereview.review.ui.reducer.mapper.ChangePhotoTextMapper
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Clears the attached image and resets the change-photo text in one copy, so the label never

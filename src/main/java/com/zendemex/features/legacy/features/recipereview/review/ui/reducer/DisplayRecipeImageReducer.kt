@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.recipereview.review.ui.reducer
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewIntent
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewState
 import com.zendemex.features.legacy.features.recipereview.review.ui.reducer.mapper.ChangePhotoTextMapper
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Stores the chosen image path and derives the change-photo text from that same path, keeping the

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.recipereview.review.ui.reducer
 
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewIntent
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewState
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Routes each intent to the reducer that owns its slice of state; intents that only trigger side

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.recipereview.review.ui.reducer
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewIntent
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewState
 import com.zendemex.features.legacy.features.recipereview.review.ui.reducer.mapper.RecipeRatingRecipeReviewUiModelMapper
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Rebuilds the whole review UI model from the loaded data, replacing every field rather than

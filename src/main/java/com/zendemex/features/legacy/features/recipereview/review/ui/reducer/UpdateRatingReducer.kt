@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.recipereview.review.ui.reducer
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewIntent
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewState
 import com.zendemex.features.legacy.features.recipereview.review.ui.reducer.mapper.RecipeRateStateMapper
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Applies a new rating through the mapper, which gets the old UI model so fields other than the

@@ -186,7 +186,7 @@ fun RecipeReviewComponent(
                             modifier = Modifier
                                 .size(96.dp)
                                 .padding(extraSmall),
-                            color = ZestColor.Functional.primary600,
+                            strokeColor = ZestColor.Functional.primary600,
                         ) {
                             Image(
                                 painterResource(R.drawable.ic_camera_outline_24),
@@ -206,7 +206,7 @@ fun RecipeReviewComponent(
                         .wrapContentSize()
                         .align(Alignment.CenterVertically)
                         .testTag("recipe_review_upload_image_tag"),
-                    padding = PaddingValues(horizontal = ZestSpacing.none, vertical = extraSmall),
+                    contentPadding = PaddingValues(horizontal = ZestSpacing.none, vertical = extraSmall),
                 )
             }
             Text(
@@ -248,9 +248,9 @@ fun RecipeReviewComponent(
                     .fillMaxWidth()
                     .padding(vertical = small2)
                     .testTag("submit_cta_tag"),
-                model = ZestButtonUiModel(
+                uiModel = ZestButtonUiModel(
                     enabled = uiModel.isSubmitCtaEnabled,
-                    configuration = TextConfiguration(text = uiModel.submitCta),
+                    textConfiguration = TextConfiguration(text = uiModel.submitCta),
                     colorConfiguration = ColorConfiguration.primary,
                     appearanceConfiguration = AppearanceConfiguration.outlineLarge,
                 ),
@@ -272,14 +272,14 @@ fun RecipeReviewComponent(
 fun ShareButton(uiModel: RecipeReviewUiModel, onShareClicked: () -> Unit) {
     ZestButton(
         modifier = Modifier.wrapContentSize(),
-        model = ZestButtonUiModel(
-            configuration = TextConfiguration(
+        uiModel = ZestButtonUiModel(
+            textConfiguration = TextConfiguration(
                 text = uiModel.shareCta,
-                textAlign = TextAlignment.Start,
+                textAlignment = TextAlignment.Start,
             ),
             colorConfiguration = ColorConfiguration.primary_Outline,
             iconConfiguration = IconConfiguration(
-                iconResId = R.drawable.ic_arrow_curved_right_outline_24,
+                icon = R.drawable.ic_arrow_curved_right_outline_24,
                 iconAlignment = IconAlignment.TextStart,
             ),
             appearanceConfiguration = AppearanceConfiguration(

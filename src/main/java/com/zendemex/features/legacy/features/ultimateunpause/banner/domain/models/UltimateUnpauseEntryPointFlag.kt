@@ -8,7 +8,7 @@ import com.zendemex.flag.FlagsRepository
  */
 class UltimateUnpauseEntryPointFlag(flagsRepository: FlagsRepository) :
     Flag.Persistent<UltimateUnpauseEntryPoint>(
-        name = "ultimate_unpause_banner_entry_point",
-        defaultValue = UltimateUnpauseEntryPoint.MY_MENU,
-        repository = flagsRepository
+        key = "ultimate_unpause_banner_entry_point",
+        default = UltimateUnpauseEntryPoint.MY_MENU,
+        flagsRepository = flagsRepository
     )

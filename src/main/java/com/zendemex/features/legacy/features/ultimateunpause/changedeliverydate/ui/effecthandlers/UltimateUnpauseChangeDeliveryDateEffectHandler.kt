@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.features.ultimateunpause.changedeliverydate.
 import com.zendemex.features.legacy.features.ultimateunpause.changedeliverydate.ui.models.UltimateUnpauseChangeDeliveryDateIntents
 import com.zendemex.features.legacy.features.ultimateunpause.changedeliverydate.ui.models.UltimateUnpauseChangeDeliveryDateState
 import com.zendemex.features.legacy.util.ErrorHandler
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 /**
  * Maps intents to one-off UI effects; only Error and DateChanged produce an effect.

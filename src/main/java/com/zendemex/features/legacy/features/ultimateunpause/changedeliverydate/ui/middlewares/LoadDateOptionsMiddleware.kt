@@ -4,7 +4,7 @@ import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.status.GetDeliveryOptionsForUltimateUnpauseUseCase
 import com.zendemex.features.legacy.features.ultimateunpause.changedeliverydate.ui.models.UltimateUnpauseChangeDeliveryDateIntents
 import com.zendemex.features.legacy.features.ultimateunpause.changedeliverydate.ui.models.UltimateUnpauseChangeDeliveryDateState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.features.ultimateunpause.changedeliverydate.
 import com.zendemex.features.legacy.features.ultimateunpause.domain.MissingDeliveryAfterPlanSettingRescheduleTrackingHelper
 import com.zendemex.features.legacy.ui.flows.main.settings.usecase.GetCustomerInfoUseCase
 import com.zendemex.rx.extensions.pair
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.ultimateunpause.changedeliverydate.ui.models
 
-import com.zendemex.support.mvi.Effect
+import com.zendemex.base.presentation.mvi.Effect
 import org.threeten.bp.ZonedDateTime
 
 /**

@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.ultimateunpause.changedeliverydate.ui.models
 
 import com.zendemex.domain.delivery.model.DeliveryOneOffChangeDayOption
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 /**
  * Closed set of MVI intents for the change-delivery-date screen; a `when` over it must handle

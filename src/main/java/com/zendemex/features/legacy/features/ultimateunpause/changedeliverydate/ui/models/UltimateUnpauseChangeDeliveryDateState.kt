@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.ultimateunpause.changedeliverydate
 
 import com.zendemex.domain.delivery.model.DeliveryOneOffChangeDayOption
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.models.ChangeDeliveryDateTimeUiModel
-import com.zendemex.support.mvi.State
+import com.zendemex.base.presentation.mvi.State
 
 /**
  * Screen state for picking a new delivery date; oldShippingFee is null when no fee is known.

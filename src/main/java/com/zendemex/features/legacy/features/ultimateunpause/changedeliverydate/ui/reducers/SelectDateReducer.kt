@@ -7,7 +7,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.ma
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.models.ChangeDayOptionModel
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.models.ChangeDayWindowModel
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Reduces a SelectDate intent by rebuilding the day and window options and the price label around

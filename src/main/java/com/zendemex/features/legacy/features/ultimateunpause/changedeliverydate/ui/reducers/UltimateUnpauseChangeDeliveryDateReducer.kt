@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.ultimateunpause.changedeliverydate
 
 import com.zendemex.features.legacy.features.ultimateunpause.changedeliverydate.ui.models.UltimateUnpauseChangeDeliveryDateIntents
 import com.zendemex.features.legacy.features.ultimateunpause.changedeliverydate.ui.models.UltimateUnpauseChangeDeliveryDateState
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Routes each intent to a state change; side-effect intents such as analytics, events and data

@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.Ulti
 import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseState
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryPreviewData
 import com.zendemex.route.RecipePreviewFragmentRoute
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryPreviewData
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.model.NoDeliveryInfo
 import com.zendemex.features.legacy.util.ErrorHandler
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 /**
  * Sealed, so a when over these intents must cover every subtype, or group them through Analytics.

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models
 
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.error.ErrorPlaceholderUiModel
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.scroll.MenuScrollTrackingState
-import com.zendemex.support.mvi.State
+import com.zendemex.base.presentation.mvi.State
 import com.zendemex.base.presentation.model.ListItemUiModel
 
 data class UltimateUnpauseState(

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.ultimateunpause.menu.ui.reducers
 import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseIntents
 import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseState
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryRecipeUiModel
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * This reducer is responsible for hiding the menu.

@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.Ulti
 import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseMenuHeaderUiModel
 import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseState
 import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseTopViewUiModel
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 import com.zendemex.base.presentation.model.ListItemUiModel
 
 /**

@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.mapper.Ulti
 import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseIntents
 import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseState
 import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseTopViewUiModel
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 import com.zendemex.base.presentation.model.ListItemUiModel
 
 /**

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.ultimateunpause.success.ui.models
 
-import com.zendemex.support.mvi.Effect
+import com.zendemex.base.presentation.mvi.Effect
 
 /**
  * Effects the success screen emits; OpenMenuForWeek carries both ids so the menu can be opened for

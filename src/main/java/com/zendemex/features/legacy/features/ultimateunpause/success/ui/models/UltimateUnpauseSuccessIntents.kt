@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.ultimateunpause.success.ui.models
 
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 import org.threeten.bp.ZonedDateTime
 
 /**

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.ultimateunpause.success.ui.models
 
-import com.zendemex.support.mvi.State
+import com.zendemex.base.presentation.mvi.State
 import org.threeten.bp.ZonedDateTime
 
 data class UltimateUnpauseSuccessState(

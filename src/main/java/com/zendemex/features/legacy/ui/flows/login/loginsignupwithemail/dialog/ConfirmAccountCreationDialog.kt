@@ -47,13 +47,13 @@ class ConfirmAccountCreationDialog {
 
             return DialogFactory.showDialogWithTwoButtons(
                 context = context,
-                messageTextView = binding.root,
+                view = binding.root,
                 positiveButtonText = data.positiveButtonText,
-                doOnPositiveClick = { doOnConfirm(binding.checkBoxNewsletterOptIn.isChecked) },
+                onPositiveClicked = { doOnConfirm(binding.checkBoxNewsletterOptIn.isChecked) },
                 negativeButtonText = data.cancelButtonText,
-                doOnNegativeClick = { doOnCancel() },
+                onNegativeClicked = { doOnCancel() },
                 isCancelable = true,
-                doOnDismiss = { doOnCancel() }
+                onDismiss = { doOnCancel() }
             )
         }
 

@@ -24,7 +24,7 @@ import com.zendemex.presentation.validation.ValidationErrorMessages
 import com.zendemex.presentation.validation.extensions.validateAsEmail
 import com.zendemex.presentation.validation.extensions.validateAsPassword
 import com.zendemex.presentation.validation.extensions.validatePasswordExisting
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.support.weburl.UrlGenerator
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

@@ -7,7 +7,7 @@ import com.zendemex.features.legacy.ui.flows.login.LoginTrackingHelper
 import com.zendemex.features.legacy.ui.flows.login.loginsignupwithemail.LoginSignupWithEmailIntent
 import com.zendemex.features.legacy.ui.flows.login.loginsignupwithemail.LoginSignupWithEmailState
 import com.zendemex.features.legacy.ui.flows.login.usecase.CredentialsSignUpUseCase
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class SignupMiddleware(

@@ -15,7 +15,7 @@ import com.zendemex.features.passwordlesslogin.finish.FinishPasswordlessLoginNav
 import com.zendemex.features.passwordlesslogin.finish.ui.FinishPasswordlessLoginEffect
 import com.zendemex.features.passwordlesslogin.finish.ui.FinishPasswordlessLoginIntent
 import com.zendemex.features.passwordlesslogin.finish.ui.FinishPasswordlessLoginState
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.MviView
 import com.zendemex.tracking.firebase.errors.FirebaseCrashlyticsUtils
 import io.reactivex.rxjava3.disposables.Disposable
 

@@ -6,8 +6,8 @@ import com.zendemex.features.passwordlesslogin.finish.ui.FinishPasswordlessLogin
 import com.zendemex.features.passwordlesslogin.finish.ui.FinishPasswordlessLoginIntent
 import com.zendemex.features.passwordlesslogin.finish.ui.FinishPasswordlessLoginState
 import com.zendemex.features.passwordlesslogin.finish.ui.reducer.FinishPasswordlessLoginReducer
-import com.zendemex.support.mvi.BaseMviViewModel
-import com.zendemex.support.mvi.MviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviViewModel
+import com.zendemex.base.presentation.mvi.MviMiddleware
 
 class FinishPasswordlessLoginViewModel(
     reducer: FinishPasswordlessLoginReducer,

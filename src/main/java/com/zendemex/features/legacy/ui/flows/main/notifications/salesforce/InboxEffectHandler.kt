@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.main.notifications.salesforce
 
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 class InboxEffectHandler : EffectHandler<InboxIntent, InboxState, InboxEffect> {
 

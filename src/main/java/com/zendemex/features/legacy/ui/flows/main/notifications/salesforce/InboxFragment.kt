@@ -23,7 +23,7 @@ import com.zendemex.route.BrowserUrl
 import com.zendemex.route.Title
 import com.zendemex.route.WebBrowserRoute
 import com.zendemex.route.deeplink.DeepLinkExternalRoute
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.MviView
 import com.zendemex.base.presentation.model.UrlPresentation
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

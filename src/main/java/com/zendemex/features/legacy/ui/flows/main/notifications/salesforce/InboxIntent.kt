@@ -4,7 +4,7 @@ import com.zendemex.crmvendor.CrmDataModel
 import com.zendemex.data.configuration.model.feature.notificationpromo.NotificationInfo
 import com.zendemex.domain.inbox.model.InboxMessageCardModel
 import com.zendemex.domain.payment.repository.model.PaymentTokenVerification
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 /**
  * Intents fall into analytics, internal results of loading, and user or lifecycle triggers.

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.main.notifications.salesforce
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.mapper.InboxMessageUiModelMapper
 import com.zendemex.features.sustainabilitypromo.ui.mapper.NotificationPromoUiModelMapper
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.mvi.Reducer
+import com.zendemex.base.presentation.mvi.Reducer
 
 class InboxReducer(
     private val stringProvider: StringProvider,

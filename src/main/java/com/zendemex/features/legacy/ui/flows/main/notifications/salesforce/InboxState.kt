@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.main.notifications.salesforce
 
 import com.zendemex.features.sustainabilitypromo.ui.model.NotificationPromoUiModel
-import com.zendemex.support.mvi.State
+import com.zendemex.base.presentation.mvi.State
 import com.zendemex.base.presentation.model.UiModel
 
 /**

@@ -5,8 +5,8 @@ import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.middl
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.middleware.LoadPaymentTokenExpiredAnalyticsDataMiddleware
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.middleware.ReadAllMessagesMiddleware
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.mvi.BaseMviViewModel
-import com.zendemex.support.mvi.MviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviViewModel
+import com.zendemex.base.presentation.mvi.MviMiddleware
 
 class InboxViewModel(
     inboxReducer: InboxReducer,

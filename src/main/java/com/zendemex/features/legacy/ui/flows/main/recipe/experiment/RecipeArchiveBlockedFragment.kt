@@ -115,13 +115,13 @@ class RecipeArchiveBlockedFragment : Hilt_RecipeArchiveBlockedFragment(R.layout.
     override fun showExperimentPopup(headline: String, message: String, positiveText: String, negativeText: String) {
         DialogFactory.showFeatureIntroPopUpDialog(
             context = requireContext(),
-            introDrawableResId = R.drawable.img_popup_table,
+            imageResId = R.drawable.img_popup_table,
             title = headline,
             message = message,
-            positiveActionText = positiveText,
-            positiveAction = { archiveExperimentPresenter.onPopupConfirm() },
-            negativeActionText = negativeText,
-            negativeAction = { archiveExperimentPresenter.onPopupClosed() },
+            positiveButtonText = positiveText,
+            onPositiveClicked = { archiveExperimentPresenter.onPopupConfirm() },
+            negativeButtonText = negativeText,
+            onNegativeClicked = { archiveExperimentPresenter.onPopupClosed() },
             imageLoader = imageLoader,
             previewImageOnly = true
         )

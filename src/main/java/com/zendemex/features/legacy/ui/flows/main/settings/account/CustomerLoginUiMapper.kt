@@ -59,19 +59,19 @@ class CustomerLoginUiMapper(
         }
 
         return CustomerLoginUiModel(
-            isResetPasswordVisible = isResetPasswordVisible,
+            showResetPasswordButton = isResetPasswordVisible,
             resetPasswordButtonText = stringProvider.getString("social_login_reset_password"),
-            changePasswordButtonText = stringProvider.getString("changeEmailTitle"),
-            changePasswordButtonEnabled = isChangePasswordEnabled,
-            changePasswordButtonTextChangePassword = stringProvider.getString("editaccount.changePassword"),
-            isFacebookLoginSectionVisible = isFacebookLoginSectionVisible,
-            facebookSectionHeaderText = stringProvider.getString("social_accounts_header"),
-            isGoogleSectionVisible = isGoogleSectionVisible,
-            facebookSectionDescriptionText = stringProvider.getString("social_provider_facebook"),
-            hasFacebookAccount = hasFacebookAccount,
+            changeEmailButtonText = stringProvider.getString("changeEmailTitle"),
+            showChangePasswordButton = isChangePasswordEnabled,
+            changePasswordButtonText = stringProvider.getString("editaccount.changePassword"),
+            showSocialAccountSection = isFacebookLoginSectionVisible,
+            socialAccountSectionTitle = stringProvider.getString("social_accounts_header"),
+            showFacebookSwitch = isGoogleSectionVisible,
+            facebookSwitchText = stringProvider.getString("social_provider_facebook"),
+            facebookSwitchChecked = hasFacebookAccount,
             false,
-            googleSectionDescriptionText = stringProvider.getString("social_provider_google"),
-            hasGoogleAccount = false
+            googleSwitchText = stringProvider.getString("social_provider_google"),
+            googleSwitchChecked = false
         )
     }
 

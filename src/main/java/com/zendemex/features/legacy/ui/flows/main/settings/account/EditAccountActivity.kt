@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import com.zendemex.features.legacy.R
-import com.zendemex.features.legacy.databinding.AAccountEditBinding
+import com.zendemex.androidapp.databinding.AAccountEditBinding
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.androidapp.presentation.extensions.addFragment
 import dagger.hilt.android.AndroidEntryPoint

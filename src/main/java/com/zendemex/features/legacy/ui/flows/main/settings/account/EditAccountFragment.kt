@@ -10,15 +10,17 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
-import com.zendemex.base.navigation.route.WebBrowserRoute
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.FEditAccountBinding
-import com.zendemex.features.legacy.ui.flows.main.settings.editemail.ChangeEmailActivity
+import com.zendemex.androidapp.ui.flows.main.settings.editemail.ChangeEmailActivity
 import com.zendemex.features.legacy.ui.flows.main.settings.editpassword.ChangePasswordActivity
 import com.zendemex.features.legacy.util.FacebookConstants
 import com.zendemex.localisation.StringProvider
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding
+import com.zendemex.route.BrowserUrl
+import com.zendemex.route.Title
+import com.zendemex.route.WebBrowserRoute
 import javax.inject.Inject
 
 class EditAccountFragment : Hilt_EditAccountFragment(R.layout.f_edit_account), EditAccountContract.View {
@@ -79,7 +81,7 @@ class EditAccountFragment : Hilt_EditAccountFragment(R.layout.f_edit_account), E
     }
 
     override fun openEmailPreferencesWebView(url: String, title: String) {
-        routeCoordinator.navigateTo(WebBrowserRoute(url, title, screenName = "Communication Preferences"))
+        routeCoordinator.navigateTo(WebBrowserRoute(BrowserUrl.Full(url), Title.Text(title), screenName = "Communication Preferences"))
     }
 
     override fun launchFacebookLogin() {
@@ -96,6 +98,9 @@ class EditAccountFragment : Hilt_EditAccountFragment(R.layout.f_edit_account), E
 
     override fun showError(errorMessage: String) {
         showToast(errorMessage)
+    }
+
+    override fun showEmptyState() {
     }
 
     override fun openChangeEmailScreen() {
@@ -120,18 +125,18 @@ class EditAccountFragment : Hilt_EditAccountFragment(R.layout.f_edit_account), E
     override fun render(uiModel: EditAccountUiModel) {
         binding.editAccountScreenView.bind(
             uiModel,
-            onUpdateAccountClick = { firstName, lastName ->
+            onUpdateAccountButtonClickListener = { firstName, lastName ->
                 presenter.onUpdateAccountClick(firstName, lastName)
             },
-            onSetPasswordClick = { presenter.onSetPasswordClick() },
-            onChangeEmailButtonClick = { presenter.onChangeEmailButtonClick() },
-            onChangePasswordButtonClick = { presenter.onChangePasswordButtonClick() },
-            onEmailPreferencesClick = { presenter.onEmailPreferencesClick() },
-            onNotificationsClick = { presenter.onNotificationsClick() },
-            onFacebookSwitchChecked = { isChecked ->
+            onResetPasswordButtonClickListener = { presenter.onSetPasswordClick() },
+            onChangeEmailButtonClickListener = { presenter.onChangeEmailButtonClick() },
+            onChangePasswordButtonClickListener = { presenter.onChangePasswordButtonClick() },
+            onEmailPreferencesButtonClickListener = { presenter.onEmailPreferencesClick() },
+            onNotificationsButtonClickListener = { presenter.onNotificationsClick() },
+            onFacebookSwitchChangeListener = { isChecked ->
                 presenter.onFacebookSwitchChecked(isChecked)
             },
-            onFacebookSwitchClick = { }
+            onGoogleSwitchChangeListener = { }
         )
     }
 

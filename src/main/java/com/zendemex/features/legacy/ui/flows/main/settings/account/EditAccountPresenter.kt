@@ -121,7 +121,7 @@ class EditAccountPresenter(
             .withProgressLoad(view)
             .subscribeToDisposeLater(
                 doOnComplete = {
-                    uiModel = uiModel.copy(customerLoginUiModel = uiModel.customerLoginUiModel.copy(isFacebookConnected = true))
+                    uiModel = uiModel.copy(customerLoginUiModel = uiModel.customerLoginUiModel.copy(facebookSwitchChecked = true))
                     view?.render(uiModel)
                 },
                 doOnError = ::onFacebookAsLoginProviderConnectionFailure,
@@ -188,7 +188,7 @@ class EditAccountPresenter(
             .withProgressLoad(view)
             .subscribeToDisposeLater(
                 doOnComplete = {
-                    uiModel = uiModel.copy(customerLoginUiModel = uiModel.customerLoginUiModel.copy(isFacebookConnected = false))
+                    uiModel = uiModel.copy(customerLoginUiModel = uiModel.customerLoginUiModel.copy(facebookSwitchChecked = false))
                     view?.render(uiModel)
                 },
                 doOnError = ::onFacebookAsLoginProviderDisconnectionFailure,
@@ -241,8 +241,8 @@ class EditAccountPresenter(
         val confirmationNameError = (firstNameResult as? StringValidationResult.Error)?.reason
 
         uiModel = uiModel.copy(
-            firstNameInitialText = firstName,
-            firstNameErrorMessage = validationErrorMessages.getDefaultErrorMessage(confirmationNameError).orEmpty(),
+            firstNameValue = firstName,
+            firstNameError = validationErrorMessages.getDefaultErrorMessage(confirmationNameError).orEmpty(),
         )
         view?.render(uiModel)
 
@@ -250,8 +250,8 @@ class EditAccountPresenter(
         val surnameError = (lastNameResult as? StringValidationResult.Error)?.reason
 
         uiModel = uiModel.copy(
-            lastNameInitialText = lastName,
-            lastNameErrorMessage = validationErrorMessages.getDefaultErrorMessage(surnameError).orEmpty(),
+            lastNameValue = lastName,
+            lastNameError = validationErrorMessages.getDefaultErrorMessage(surnameError).orEmpty(),
         )
         view?.render(uiModel)
 

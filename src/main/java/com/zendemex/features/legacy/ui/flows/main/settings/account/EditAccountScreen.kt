@@ -84,9 +84,9 @@ fun EditAccountScreen(
                 onValueChange = { firstName = it },
                 label = model.firstNameLabel,
                 colorConfiguration = ColorConfiguration.default,
-                testTag = InputFieldTestTag(testTag = "edit_account_first_name_input_field_test_tag"),
+                testTag = InputFieldTestTag(root = "edit_account_first_name_input_field_test_tag"),
                 isError = model.firstNameError.isNotEmpty(),
-                errorMessage = model.firstNameError,
+                validationMessage = model.firstNameError,
             )
 
             ZestInputField(
@@ -94,9 +94,9 @@ fun EditAccountScreen(
                 onValueChange = { lastName = it },
                 label = model.lastNameLabel,
                 colorConfiguration = ColorConfiguration.default,
-                testTag = InputFieldTestTag(testTag = "edit_account_last_name_input_field_test_tag"),
+                testTag = InputFieldTestTag(root = "edit_account_last_name_input_field_test_tag"),
                 isError = model.lastNameError.isNotEmpty(),
-                errorMessage = model.lastNameError,
+                validationMessage = model.lastNameError,
             )
 
             // Disabled with a no-op onValueChange, so customerId only ever holds the model's

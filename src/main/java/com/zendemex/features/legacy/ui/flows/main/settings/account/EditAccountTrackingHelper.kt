@@ -20,21 +20,21 @@ class EditAccountTrackingHelper(
 
     fun sendSaveAccountChangesEvent() {
         AnalyticsEvent(screenName, "Settings_SaveAccountChanges")
-            .withGa4(Tribe.WAC) { event ->
-                event.addParameter("event", "Settings_SaveAccountChanges")
-                event.addParameter("event_name", "Settings_SaveAccountChanges")
-                event.addParameter("event_category", "accountInformationSettings")
-                event.addParameter("event_action", "saveAccountChanges")
-                event.addParameter("event_label", "None")
+            .withGa4(Tribe.WAC) {
+                addParameter("event", "Settings_SaveAccountChanges")
+                addParameter("event_name", "Settings_SaveAccountChanges")
+                addParameter("event_category", "accountInformationSettings")
+                addParameter("event_action", "saveAccountChanges")
+                addParameter("event_label", "None")
                 // Sending inside the withGa4 block limits delivery to the Firebase tracker; other
                 // trackers behind hfAnalytics do not receive this event.
-                hfAnalytics.send(event, FirebaseTracker::class)
+                hfAnalytics.send(this, FirebaseTracker::class)
             }
     }
 
     fun sendStartEditPasswordEvent() {
         AnalyticsEvent(screenName, "PasswordReset_SetNewPasswordStart")
-            .withGa4(Tribe.CONVERSIONS) { event ->
+            .withGa4(Tribe.CONVERSIONS) {
                 val parameters: Map<String, String> = hashMapOf(
                     "event" to "PasswordReset_SetNewPasswordStart",
                     "event_label" to "None",
@@ -43,8 +43,8 @@ class EditAccountTrackingHelper(
                 )
                 // Unlike the other two events, this map has no "event_name" entry, so the GA4
                 // event lacks that parameter.
-                event.addParameters(parameters)
-                hfAnalytics.send(event, FirebaseTracker::class)
+                addParameters(parameters)
+                hfAnalytics.send(this, FirebaseTracker::class)
             }
     }
 
@@ -60,8 +60,8 @@ class EditAccountTrackingHelper(
                     "event_category" to "accountInformationSettings",
                     "event_action" to "connectToFacebook"
                 )
-                it.addParameters(parameters)
-                hfAnalytics.send(it, FirebaseTracker::class)
+                addParameters(parameters)
+                hfAnalytics.send(this, FirebaseTracker::class)
             }
     }
 

@@ -28,7 +28,7 @@ class GetEditAccountInfoUseCase(
         ) { customer, notificationChannelsInfo ->
             EditAccountInfo(
                 customerId = customer.id,
-                customerEmail = customer.email,
+                email = customer.email,
                 firstName = customer.firstName,
                 lastName = customer.lastName,
                 notificationChannelsInfo = notificationChannelsInfo,
@@ -51,11 +51,11 @@ class GetEditAccountInfoUseCase(
             // password; each provider's enabled flag comes from the feature toggle, separate from
             // whether the account is linked to it.
             CustomerLoginInfo.SocialAccount(
-                hasPassword = customer.socialLogin.hasCustomerPassword,
-                associatedWithFacebook = SocialProvider.FACEBOOK in customer.socialLogin.associatedAccounts,
-                associatedWithGoogle = SocialProvider.GOOGLE in customer.socialLogin.associatedAccounts,
-                facebookEnabled = universalToggle.isFeatureEnabled(features.facebookLogin),
-                googleEnabled = universalToggle.isFeatureEnabled(features.googleLogin)
+                hasCustomerPassword = customer.socialLogin.hasCustomerPassword,
+                hasFacebookLogin = SocialProvider.FACEBOOK in customer.socialLogin.associatedAccounts,
+                hasGoogleLogin = SocialProvider.GOOGLE in customer.socialLogin.associatedAccounts,
+                isFacebookLoginEnabled = universalToggle.isFeatureEnabled(features.facebookLogin),
+                isGoogleLoginEnabled = universalToggle.isFeatureEnabled(features.googleLogin)
             )
         }
 }

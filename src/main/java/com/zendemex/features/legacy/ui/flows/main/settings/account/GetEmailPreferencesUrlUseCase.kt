@@ -27,10 +27,10 @@ class GetEmailPreferencesUrlUseCase(
             usersRepository.getCustomerToken(customer.id, country.code).firstOrError()
                 .flatMap { customerToken ->
                     val url = configurationRepository.configuration.website.links
-                        .emailPreferences.replace("[TOKEN]", customerToken.token)
+                        .emailPreferences!!.replace("[TOKEN]", customerToken.token)
                     getWebUrlUseCase.get(
                         GetWebUrlUseCase.Params(
-                            url = url
+                            path = url
                         )
                     )
                 }

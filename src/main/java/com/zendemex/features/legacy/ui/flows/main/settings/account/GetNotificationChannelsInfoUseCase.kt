@@ -10,7 +10,7 @@ import com.zendemex.system.services.NotificationManager
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
-internal class GetNotificationChannelsInfoUseCase(
+class GetNotificationChannelsInfoUseCase(
     private val notificationManager: NotificationManager,
     private val notificationChannelsRepository: NotificationChannelsRepository,
     private val configurationRepository: ConfigurationRepository,
@@ -32,7 +32,7 @@ internal class GetNotificationChannelsInfoUseCase(
                 // nor recorded, so setPreviousChannelsState only runs when the system allows
                 // notifications.
                 !notificationManager.areNotificationsEnabled() -> Single.just(NoSystemInfo)
-                else -> notificationChannelsRepository.visibleChannels
+                else -> notificationChannelsRepository.getVisibleChannels()
                     .flatMap { channels ->
                         notificationChannelsRepository.setPreviousChannelsState()
                             .andThen(Single.just(channels))

@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.ui.flows.main.settings.account.NotificationC
 import com.zendemex.features.legacy.ui.flows.main.settings.account.NotificationChannelsInfo.WithSystemInfo
 import com.zendemex.localisation.StringProvider
 
-internal class NotificationChannelsUiMapper(
+class NotificationChannelsUiMapper(
     private val stringProvider: StringProvider
 ) {
     /**

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.main.settings.account
 
-internal data class NotificationChannelsUiModel(
+data class NotificationChannelsUiModel(
     val showNotificationsButton: Boolean,
     val notificationsButtonText: String,
     val notificationsButtonAccessibility: String

@@ -68,12 +68,12 @@ class GetAccountInfoUseCase(
             // reflects the current login state.
             val isAuthorizedWithSubscriptions = userSessionState.isAuthenticated() && hasSubscriptions
             AccountInfo(
-                isAuthorizedWithSubscriptions = isAuthorizedWithSubscriptions,
-                shouldDisplayPaymentMethod = shouldShowPaymentMethod(subscriptions),
-                hasSubscriptions = hasSubscriptions,
-                isSingleSubscriptionAccount = !multipleSubscriptionAccountChecker.invoke(subscriptions),
-                paymentMethodName = getPaymentMethodName(subscriptions),
-                isExpiredTokenBannerEnabled = isExpiredTokenBannerEnabledInternal,
+                showGiftsAndDiscounts = isAuthorizedWithSubscriptions,
+                showPaymentMethod = shouldShowPaymentMethod(subscriptions),
+                showOrderHistory = hasSubscriptions,
+                showMyRecipes = !multipleSubscriptionAccountChecker.invoke(subscriptions),
+                nameOfPaymentMethod = getPaymentMethodName(subscriptions),
+                isExpiredToken = isExpiredTokenBannerEnabledInternal,
                 loyaltyEntryPointState = loyaltyEntryPointState,
                 standaloneWalletEntryPointState = walletEntryPointState,
                 walletAppNavigationSettingsEntryPointState = walletAppNavigationSettingsEntryPointState

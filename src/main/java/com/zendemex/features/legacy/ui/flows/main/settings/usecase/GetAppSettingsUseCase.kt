@@ -31,9 +31,9 @@ class GetAppSettingsUseCase(
 
         return Single.just(
             AppSettings(
-                isGuest = isGuest,
-                hasMoreLang = hasLanguages,
-                showVersionCode = isProductionBuild.not()
+                showSelectCountry = isGuest,
+                showSelectLanguage = hasLanguages,
+                showDevSettings = isProductionBuild.not()
             )
         )
     }

@@ -202,13 +202,13 @@ class ShopPurchaseActivity :
         DialogFactory.showDialogWithTwoButtons(
             this,
             stringProvider.getString("checkout.leave.alert.title"),
-            okMessage = stringProvider.getString("checkout.leave.alert.message"),
+            message = stringProvider.getString("checkout.leave.alert.message"),
             positiveButtonText = stringProvider.getString("checkout.leave.alert.action.leave"),
-            onPositiveButtonClick = {
+            onPositiveClicked = {
                 presenter.onLeaveClick()
             },
             negativeButtonText = stringProvider.getString("cancel"),
-            onNegativeButtonClick = {},
+            onNegativeClicked = {},
             isCancelable = true
         )
     }

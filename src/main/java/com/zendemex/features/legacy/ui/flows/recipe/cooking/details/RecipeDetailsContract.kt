@@ -3,8 +3,8 @@ package com.zendemex.features.legacy.ui.flows.recipe.cooking.details
 import com.zendemex.features.legacy.ui.flows.recipe.cooking.details.mapper.servingsize.ServingSizeUiModel
 import com.zendemex.features.legacy.ui.flows.recipe.cooking.ingredients.IngredientUiModel
 import com.zendemex.food.recipeinfo.ui.model.RecipeInfoUiModel
-import com.zendemex.food.recipenutritionfacts.ui.model.NutritionUiModel
-import com.zendemex.food.recipeproperties.ui.model.RecipePropertiesUiModel
+import com.zendemex.features.food.recipepreview.ui.model.details.NutritionUiModel
+import com.zendemex.features.food.recipepreview.ui.model.details.RecipePropertiesUiModel
 import com.zendemex.food.recipeutensils.ui.model.UtensilsUiModel
 import com.zendemex.legacy.mvp.MvpView
 

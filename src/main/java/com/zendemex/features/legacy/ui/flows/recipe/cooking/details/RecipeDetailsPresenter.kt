@@ -20,8 +20,8 @@ import com.zendemex.food.recipeinfo.ui.mapper.RecipeInfoUiModelMapper
 import com.zendemex.food.recipelabel.ui.mapper.RecipeLabelUiModelMapper
 import com.zendemex.food.recipelabel.ui.model.RecipeLabelUiModel
 import com.zendemex.food.recipenutritionfacts.ui.mapper.NutritionUiModelMapper
-import com.zendemex.food.recipeproperties.ui.mapper.RecipePropertiesUiModelMapper
-import com.zendemex.food.recipeproperties.ui.model.RecipePropertyUiModel
+import com.zendemex.features.food.recipepreview.ui.mapper.details.properties.RecipePropertiesUiModelMapper
+import com.zendemex.features.food.recipepreview.ui.model.details.RecipePropertyUiModel
 import com.zendemex.food.recipeutensils.ui.mapper.UtensilStringsUiModelMapper
 import com.zendemex.food.recipeutensils.ui.mapper.UtensilsScreenSource
 import com.zendemex.legacy.mvp.BasePresenter

@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.recipe.cooking.step
 
 import com.zendemex.features.legacy.ui.flows.recipe.cooking.ingredients.IngredientUiModel
-import com.zendemex.features.legacy.ui.flows.recipe.timers.ui.model.TimerUiModel
+import com.zendemex.features.legacy.view.timer.model.TimerUiModel
 import com.zendemex.food.recipeutensils.ui.model.UtensilsUiModel
 import com.zendemex.legacy.mvp.MvpView
 

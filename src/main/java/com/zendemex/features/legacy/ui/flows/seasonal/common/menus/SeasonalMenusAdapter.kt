@@ -10,7 +10,7 @@ import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.domain.seasonal.model.SeasonalRecipe
 import com.zendemex.domain.seasonal.model.SeasonalRecipeLabel
 import com.zendemex.features.legacy.R
-import com.zendemex.features.legacy.databinding.ISeasonalMenuSideBinding
+import com.zendemex.features.food.seasonal.legacy.databinding.ISeasonalMenuSideBinding
 import com.zendemex.androidapp.presentation.extensions.drawable
 
 /**

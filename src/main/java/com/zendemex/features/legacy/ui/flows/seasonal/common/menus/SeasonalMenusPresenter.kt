@@ -11,7 +11,7 @@ import timber.log.Timber
 class SeasonalMenusPresenter @Inject constructor(
     private val menusRepository: SeasonalMenusRepository,
     private val stringProvider: StringProvider
-) : BasePresenter<SeasonalMenusContract.View?>(),
+) : BasePresenter<SeasonalMenusContract.View>(),
     SeasonalMenusAdapter.OnRecipeClickListener {
 
     /**

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.seasonal.description.delivery
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zendemex.features.legacy.databinding.ISeasonalDeliveryEntryBinding
+import com.zendemex.features.food.seasonal.legacy.databinding.ISeasonalDeliveryEntryBinding
 
 class SeasonalDeliveryEntriesAdapter(private val deliveryEntries: List<String>) : RecyclerView.Adapter<SeasonalDeliveryEntriesViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SeasonalDeliveryEntriesViewHolder {

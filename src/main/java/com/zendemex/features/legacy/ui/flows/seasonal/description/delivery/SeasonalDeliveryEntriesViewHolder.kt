@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.seasonal.description.delivery
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.zendemex.features.legacy.databinding.ISeasonalDeliveryEntryBinding
+import com.zendemex.features.food.seasonal.legacy.databinding.ISeasonalDeliveryEntryBinding
 
 class SeasonalDeliveryEntriesViewHolder(private val binding: ISeasonalDeliveryEntryBinding) : RecyclerView.ViewHolder(binding.root) {
 

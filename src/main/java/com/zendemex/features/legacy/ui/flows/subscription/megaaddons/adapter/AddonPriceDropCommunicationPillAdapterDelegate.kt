@@ -51,7 +51,7 @@ class AddonPriceDropCommunicationPillAdapterDelegate(
             // The background is always reward200. Only the message and the icon come from the
             // item.
             val pillUiModel = PillUiModel(
-                text = AnnotatedString(item.message),
+                firstLine = AnnotatedString(item.message),
                 backgroundColor = ZestColor.Functional.reward200,
                 trailingIcon = item.icon,
                 size = Size.Default

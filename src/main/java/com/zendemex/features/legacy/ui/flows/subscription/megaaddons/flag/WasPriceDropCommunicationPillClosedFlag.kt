@@ -9,8 +9,8 @@ import com.zendemex.flag.FlagsRepository
  */
 class WasPriceDropCommunicationPillClosedFlag(repository: FlagsRepository) : Flag.Persistent<Boolean>(
     key = "WasPriceDropCommunicationPillClosedFlag",
-    defaultValue = false,
-    repository = repository,
+    default = false,
+    flagsRepository = repository,
 ) {
     companion object
 }

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.megaaddons.mappers
 import com.zendemex.core.food.skippedstore.api.ui.skiptoolbarinfo.model.SkipToolbarUiModel
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.SkippedToolbarUiModelMapperInput
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.ToolbarUiModel
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 import com.zendemex.localisation.StringProvider
 import com.zendemex.usecase.Mapper
 

@@ -10,7 +10,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.SkippedToolbarUiModelMapperInput
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.ToolbarUiModel
 import com.zendemex.food.editableordersummary.ui.mappers.SelectedItemsBadgeUiModelMapper
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.localisation.StringProvider
 import com.zendemex.performance.Tracer

@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models
 
 import com.zendemex.features.legacy.R
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 
 /**
  * Only Default shows the unskip button; SkippedStore always hides it and is always a skipped week.

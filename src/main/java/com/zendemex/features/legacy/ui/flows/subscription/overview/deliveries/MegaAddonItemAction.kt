@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries
 
-import com.zendemex.features.legacy.features.menu.editable.ui.api.EditableWeekDeepLinks
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.editable.EditableWeekDeepLinks
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.models.MegaAddonFlowUiModel
 
 class MegaAddonItemAction(

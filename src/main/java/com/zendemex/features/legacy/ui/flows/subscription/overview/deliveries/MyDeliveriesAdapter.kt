@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuFragment
-import com.zendemex.features.legacy.features.menu.editable.ui.api.EditableWeekDeepLinks
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.editable.EditableWeekDeepLinks
 import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.UltimateUnpauseFragment
 import com.zendemex.features.legacy.ui.flows.deliveryheader.DeliveryPagerItemHolder
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.models.DeliveryPageType

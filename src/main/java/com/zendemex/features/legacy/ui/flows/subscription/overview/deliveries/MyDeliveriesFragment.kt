@@ -1000,12 +1000,12 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
             context = requireContext(),
             title = model.title,
             message = model.description,
-            positiveText = model.positiveButtonText,
-            positiveAction = { myDeliveriesPresenter.onUnpauseConfirmationDialogPositiveButtonClick() },
-            negativeText = model.negativeButtonText,
-            negativeAction = { myDeliveriesPresenter.onUnpauseConfirmationDialogNegativeButtonClick() },
-            cancelable = true,
-            dismissAction = { myDeliveriesPresenter.onUnpauseConfirmationDialogDismiss() }
+            positiveButtonText = model.positiveButtonText,
+            onPositiveClicked = { myDeliveriesPresenter.onUnpauseConfirmationDialogPositiveButtonClick() },
+            negativeButtonText = model.negativeButtonText,
+            onNegativeClicked = { myDeliveriesPresenter.onUnpauseConfirmationDialogNegativeButtonClick() },
+            isCancelable = true,
+            onDismiss = { myDeliveriesPresenter.onUnpauseConfirmationDialogDismiss() }
         )
     }
 

@@ -639,11 +639,11 @@ class MyDeliveriesPresenter(
         forceShowEarlyCheckInHighlightStatusFlag.updateFlag(Highlight.EditDelivery(targetDeliveryDateId))
 
         setSlideInShownUseCase.execute(
-            SetSlideInShownUseCase.Params(deliveryDateId = targetDeliveryDateId)
+            SetSlideInShownUseCase.Params(weekId = targetDeliveryDateId)
         )
             .withDefaultSchedulers()
             .subscribeToDisposeLater(
-                onError = { e -> Timber.tag(TAG).e(e) }
+                onSuccess = {}, onError = { e -> Timber.tag(TAG).e(e) }
             )
     }
 
@@ -663,11 +663,11 @@ class MyDeliveriesPresenter(
         forceShowEarlyCheckInDetailsFlag.update(false)
 
         setSlideInShownUseCase.execute(
-            SetSlideInShownUseCase.Params(deliveryDateId = secondWeekDeliveryDateId)
+            SetSlideInShownUseCase.Params(weekId = secondWeekDeliveryDateId)
         )
             .withDefaultSchedulers()
             .subscribeToDisposeLater(
-                onError = { e -> Timber.tag(TAG).e(e) }
+                onSuccess = {}, onError = { e -> Timber.tag(TAG).e(e) }
             )
 
         myDeliveriesAnalytics.trackEvent(

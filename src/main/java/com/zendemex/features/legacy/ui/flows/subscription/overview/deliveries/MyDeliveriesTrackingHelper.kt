@@ -44,8 +44,8 @@ class MyDeliveriesTrackingHelper(
     fun sendUndonatedSubscriptionEvent(subscription: Subscription, week: String) {
         AnalyticsEvent(
             eventName = "undonate",
-            trackerName = screenName,
-            optimizelyEventId = "axqur3"
+            screenName = screenName,
+            action = "axqur3"
         ).apply {
             // The subscription parameters come first, so a later addParameter with the same key
             // such as "hfWeek" is applied after them.
@@ -59,9 +59,9 @@ class MyDeliveriesTrackingHelper(
 
     fun sendUnpausedSubscriptionEvent(subscription: Subscription, week: String, month: String) {
         AnalyticsEvent(
-            trackerName = screenName,
+            screenName = screenName,
             eventName = "unpausedSubscription",
-            optimizelyEventId = "cteeff"
+            action = "cteeff"
         ).apply {
             addParameters(subscription.toAnalyticParams())
             addParameter("hfWeek", week)
@@ -69,9 +69,9 @@ class MyDeliveriesTrackingHelper(
             // The "event" parameter repeats the event name and is added before the GTM parameters.
             addParameter("event", eventName)
             addGtmParams(
-                eventName = eventName,
-                eventLabel = "${subscription.product.sku}-$week",
-                eventCategory = "profile"
+                gaEventAction = eventName,
+                gaEventLabel = "${subscription.product.sku}-$week",
+                gaEventCategory = "profile"
             )
             hfAnalytics.send(this, AdjustTracker::class, FirebaseTracker::class)
         }
@@ -79,9 +79,9 @@ class MyDeliveriesTrackingHelper(
 
     fun sendPauseSubmitEventOptimizely(subscriptionId: String, week: String) {
         AnalyticsEvent(
-            trackerName = screenName,
+            screenName = screenName,
             eventName = "pause_delivery",
-            optimizelyEventId = "pause_delivery"
+            action = "pause_delivery"
         ).apply {
             addParameter("subscription_id", subscriptionId)
             addParameter("week", week)
@@ -105,7 +105,7 @@ class MyDeliveriesTrackingHelper(
             Pair("event_label", eventLabel)
         )
         AnalyticsEvent(
-            trackerName = screenName,
+            screenName = screenName,
             eventName = "Unpause_Submit"
         ).withGa4(tribe = Tribe.WAC) {
             addParameters(extraParams)
@@ -115,9 +115,9 @@ class MyDeliveriesTrackingHelper(
 
     fun sendUnpauseSubmitEventToOptimizely(subscriptionId: String, week: String) {
         AnalyticsEvent(
-            trackerName = screenName,
+            screenName = screenName,
             eventName = "resume_delivery",
-            optimizelyEventId = "resume_delivery"
+            action = "resume_delivery"
         ).apply {
             addParameter("subscription_id", subscriptionId)
             addParameter("week", week)
@@ -137,7 +137,7 @@ class MyDeliveriesTrackingHelper(
         week: String
     ) {
         AnalyticsEvent(
-            trackerName = screenName,
+            screenName = screenName,
             eventName = "ManageWeek_SingleMenuScreenUnskip"
         ).withGa4(tribe = Tribe.WAC) {
             addParameter("subscription_id", subscriptionId)
@@ -251,7 +251,7 @@ class MyDeliveriesTrackingHelper(
                 )
 
                 AnalyticsEvent(
-                    trackerName = screenName,
+                    screenName = screenName,
                     eventName = "DeliveryTracking_StatusDisplay"
                 ).withGa4(tribe = Tribe.WAC) {
                     addParameters(extraParams)
@@ -303,7 +303,7 @@ class MyDeliveriesTrackingHelper(
     fun sendWeekNavigationEvent(event: WeekNavigationEvent, info: WeekNavigationEventInfo) {
         val weekEditability = if (info.isEditable) "editable" else "non-editable"
         AnalyticsEvent(
-            trackerName = "My Deliveries",
+            screenName = "My Deliveries",
             eventName = event.eventName
         ).withGa4(tribe = Tribe.ENGAGEMENT) {
             // The label has seven parts joined by "|", and each part is also sent as its own
@@ -343,9 +343,9 @@ class MyDeliveriesTrackingHelper(
     fun sendFutureWeeksEvent(eventData: FutureWeeksEventData) {
         with(
             AnalyticsEvent(
-                trackerName = screenName,
+                screenName = screenName,
                 eventName = "Navigation_FutureWeeksInfo",
-                optimizelyEventId = "detailsFutureWeeks|display"
+                action = "detailsFutureWeeks|display"
             )
         ) {
             withGa4(tribe = Tribe.ENGAGEMENT) {

@@ -28,8 +28,8 @@ class OrderSummaryTrackingHelper(
             // Set to false so analytics counts this event as a user interaction.
             addParameter("gaEventNonInteraction", false)
             addGtmParams(
-                action = "orderSummaryButtonClick",
-                label = "$subscriptionId|$week)"
+                gaEventAction = "orderSummaryButtonClick",
+                gaEventLabel = "$subscriptionId|$week)"
             )
         }.let { HFAnalytics.send(it, FirebaseTracker::class) }
 
@@ -41,8 +41,8 @@ class OrderSummaryTrackingHelper(
         AnalyticsEvent("", "orderSummary").apply {
             addParameter("gaEventNonInteraction", false)
             addGtmParams(
-                action = "orderSummaryModalShown",
-                label = "$subscriptionId|$week)"
+                gaEventAction = "orderSummaryModalShown",
+                gaEventLabel = "$subscriptionId|$week)"
             )
         }.let { HFAnalytics.send(it, FirebaseTracker::class) }
 
@@ -53,8 +53,8 @@ class OrderSummaryTrackingHelper(
         AnalyticsEvent("", "orderSummary").apply {
             addParameter("gaEventNonInteraction", false)
             addGtmParams(
-                action = "orderSummaryDrawerOpen",
-                label = "$subscriptionId|$week)"
+                gaEventAction = "orderSummaryDrawerOpen",
+                gaEventLabel = "$subscriptionId|$week)"
             )
         }.let { HFAnalytics.send(it, FirebaseTracker::class) }
 }

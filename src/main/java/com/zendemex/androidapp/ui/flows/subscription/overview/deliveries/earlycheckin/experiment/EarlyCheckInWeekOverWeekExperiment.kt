@@ -11,7 +11,7 @@ class EarlyCheckInWeekOverWeekExperiment(
     private val experimentProvider: ExperimentProvider
 ) : ExperimentManuallyActivable<EarlyCheckInWeekOverWeekExperiment.Variation> {
 
-    enum class Variation(val key: String) : Variant {
+    enum class Variation(override val key: String) : Variant {
         CONTROL("control"),
         TWICE("twice"),
         THRICE("thrice")

@@ -48,8 +48,8 @@ abstract class ShoppingActionsHeaderBannerDisplayEvent<R : AutoSaveEventKey>(
     private fun createEvent(screenInfo: ScreenInfoProvider.ScreenInfo): AnalyticsEvent {
         val event = AnalyticsEventBuilder(
             Tribe.CHECKOUT_EXPERIENCE,
-            screen = screenInfo.screen.label,
-            eventName = "ShoppingActionsHeader_BannerDisplay",
+            screenInfo.screen.label,
+            "ShoppingActionsHeader_BannerDisplay",
             eventCategory = screenInfo.displayModule.label,
             eventAction = eventAction,
             eventLabel = weekIdProvider.weekId().id,

@@ -42,9 +42,9 @@ class ShoppingActionsHeaderCancelEvent(
         // always match.
         val eventAction = "exitMealChoice|popUp|display"
         val analyticsEvent = AnalyticsEvent(
-            screen = screen,
-            name = "ShoppingActionsHeader_Cancel",
-            eventName = eventAction,
+            screenName = screen,
+            eventName = "ShoppingActionsHeader_Cancel",
+            action = eventAction,
         )
 
         // The category, action and label are passed as explicit GA4 parameters because no builder

@@ -47,9 +47,9 @@ class ShoppingActionsHeaderDiscardEvent(
         val eventLabel = "${weekId.id}|${weekId.subscriptionId}"
 
         val analyticsEvent = AnalyticsEvent(
-            screen = screen,
-            name = screenName,
-            eventName = eventAction,
+            screenName = screen,
+            eventName = screenName,
+            action = eventAction,
         )
 
         analyticsEvent.withGa4(Tribe.CHECKOUT_EXPERIENCE) {

@@ -27,9 +27,9 @@ class CrmDiscountHandler(
     fun getDeepLinkResult(uri: DeepLinkUri, args: Unit): DeepLinkResult = DeepLinkResult(
         deeplinkIntentFactory.createMainIntent(
             DeepLink.MenuTab.OpenHomeNextEditableWeekCrmDiscount,
-            originalUrl = uri.toString()
+            uri = uri.toString()
         ),
-        authenticatedDeeplink = true
+        requiresAuth = true
     )
 
     private companion object

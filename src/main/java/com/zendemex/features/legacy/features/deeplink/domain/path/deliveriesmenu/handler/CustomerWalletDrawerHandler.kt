@@ -24,11 +24,11 @@ internal class CustomerWalletDrawerHandler(
      * travels along as the original deep link.
      */
     fun getDeepLinkResult(uri: DeepLinkUri, args: Unit): DeepLinkResult = DeepLinkResult(
-        action = deeplinkIntentFactory.createMainIntent(
+        generatedIntent = deeplinkIntentFactory.createMainIntent(
             deepLink = DeepLink.MenuTab.OpenNextEditableWeekCustomerWalletDrawer,
-            originalDeepLink = uri.toString()
+            uri = uri.toString()
         ),
-        hasNavigation = true
+        requiresAuth = true
     )
 
     companion object {

@@ -21,11 +21,11 @@ internal class EditPlanTapTargetHandler(
      * The target carries no data from the link, so the URI is passed on only as originalDeepLink.
      */
     fun getDeepLinkResult(uri: DeepLinkUri, args: Unit): DeepLinkResult = DeepLinkResult(
-        action = deeplinkIntentFactory.createMainIntent(
+        generatedIntent = deeplinkIntentFactory.createMainIntent(
             deepLink = DeepLink.MenuTab.OpenHomeNextEditableWeekEditPlanTapTarget,
-            originalDeepLink = uri.toString()
+            uri = uri.toString()
         ),
-        hasNavigation = true
+        requiresAuth = true
     )
 
     companion object {

@@ -31,11 +31,11 @@ internal class OpenAddonStoreHandler(
                 getDeepLinkForAddonStoreFocusOnCategory(week, category.orEmpty())
             }
         return DeepLinkResult(
-            action = deeplinkIntentFactory.createMainIntent(
+            generatedIntent = deeplinkIntentFactory.createMainIntent(
                 deepLink = deepLink,
-                originalDeepLink = uri.toString()
+                uri = uri.toString()
             ),
-            hasNavigation = true,
+            requiresAuth = true,
         )
     }
 

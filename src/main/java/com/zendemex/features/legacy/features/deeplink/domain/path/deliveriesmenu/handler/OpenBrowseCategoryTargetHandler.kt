@@ -38,16 +38,16 @@ internal class OpenBrowseCategoryTargetHandler(
                     category = uri.queryParameter(CATEGORY).orEmpty(),
                     subcategory = uri.queryParameter(SUBCATEGORY).orEmpty(),
                 ),
-                tabId = MainRoute.NavigationTabId.MY_MENU,
+                tab = MainRoute.NavigationTabId.MY_MENU,
             )
         // Uses createDeepLinkIntent with a target on the MY_MENU tab rather than a MenuTab deep
         // link through createMainIntent.
         return DeepLinkResult(
-            action = deeplinkIntentFactory.createDeepLinkIntent(
-                deepLinkTarget = action,
-                originalDeepLink = uri.toString()
+            generatedIntent = deeplinkIntentFactory.createDeepLinkIntent(
+                target = action,
+                uri = uri.toString()
             ),
-            hasNavigation = true,
+            requiresAuth = true,
         )
     }
 

@@ -32,14 +32,14 @@ internal class OpenNextEditableWeekWithCollectionTargetHandler(
                     week = week.orEmpty(),
                     collectionId = uri.queryParameter(COLLECTION_ID).orEmpty(),
                 ),
-                tabId = MainRoute.NavigationTabId.MY_MENU,
+                tab = MainRoute.NavigationTabId.MY_MENU,
             )
         return DeepLinkResult(
-            action = deeplinkIntentFactory.createDeepLinkIntent(
-                deepLinkTarget = action,
-                originalDeepLink = uri.toString()
+            generatedIntent = deeplinkIntentFactory.createDeepLinkIntent(
+                target = action,
+                uri = uri.toString()
             ),
-            hasNavigation = true,
+            requiresAuth = true,
         )
     }
 

@@ -98,7 +98,7 @@ private fun Details(model: AddOnCategoryUiModel, onClick: () -> Unit, testTags: 
         // The arrow reuses titleTextColor on a transparent container, so it always matches the
         // title colour chosen by the model.
         ZestIconButton(
-            resId = R.drawable.ic_arrow_right_24,
+            icon = R.drawable.ic_arrow_right_24,
             modifier = Modifier.size(24.dp),
             colors = ZestButtonColors(
                 containerColor = ZestColor.Functional.transparent,

@@ -23,7 +23,7 @@ internal fun RecipeIconButton(
         // The click handler may be null; a tap then does nothing but the button still renders.
         // Background is neutral800 at half alpha, with no elevation.
         ZestIconButton(
-            iconId = iconId,
+            icon = iconId,
             onClick = { onRecipeIconButtonClick?.invoke() },
             modifier = modifier,
             colors = ZestButtonColors(

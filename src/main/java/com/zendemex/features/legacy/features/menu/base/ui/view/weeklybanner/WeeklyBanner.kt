@@ -25,7 +25,7 @@ fun WeeklyBanner(model: WeeklyBannerUiModel) {
         containerColor = ZestColor.Functional.reward200,
         shape = ShapeConfiguration(
             cornerRadius = ZestCornerRadius.none,
-            cornerConfig = CorneredPosition.ALL_CORNERS,
+            corneredPosition = CorneredPosition.ALL_CORNERS,
         ),
         elevation = ZestElevation.none,
     ) {

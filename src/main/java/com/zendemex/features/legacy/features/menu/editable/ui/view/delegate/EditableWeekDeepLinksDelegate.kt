@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.menu.editable.ui.view.delegate
 
 import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuContract
 import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuPresenter
-import com.zendemex.features.legacy.features.menu.editable.ui.api.EditableWeekDeepLinks
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.editable.EditableWeekDeepLinks
 import com.zendemex.features.legacy.features.menu.editable.ui.model.params.MegaAddonsParams
 import com.zendemex.features.legacy.features.menu.editable.ui.view.scroll.InstantScrollStrategy
 import com.zendemex.food.menu.api.WeekId

@@ -9,7 +9,7 @@ import com.zendemex.features.legacy.ui.flows.login.usecase.FinishLoginWithMagicL
 import com.zendemex.features.passwordlesslogin.finish.ui.FinishPasswordlessLoginIntent
 import com.zendemex.features.passwordlesslogin.finish.ui.FinishPasswordlessLoginIntent.LoginWithMagicLinkParams
 import com.zendemex.features.passwordlesslogin.finish.ui.FinishPasswordlessLoginState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 

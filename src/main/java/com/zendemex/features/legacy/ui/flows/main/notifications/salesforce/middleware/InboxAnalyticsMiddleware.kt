@@ -7,7 +7,7 @@ import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.Inbox
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.InboxState
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.tracking.InboxTrackingHelper
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.tracking.PaymentTokenExpiredInboxTrackingHelper
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

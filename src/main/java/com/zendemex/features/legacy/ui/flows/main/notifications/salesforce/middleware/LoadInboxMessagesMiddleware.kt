@@ -8,7 +8,7 @@ import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.useca
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.usecase.GetPaymentTokenInboxMessagesUseCase
 import com.zendemex.features.sustainabilitypromo.domain.usecase.GetNotificationSustainabilityPromoUseCase
 import com.zendemex.features.sustainabilitypromo.domain.model.NotificationPromo
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 

@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.Inbox
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.InboxIntent.LoadPaymentExpiredTokenCardTrackingData
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.InboxState
 import com.zendemex.rx.extensions.pair
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.midd
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.InboxIntent
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.InboxState
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.usecase.ReadAllMessagesUseCase
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class ReadAllMessagesMiddleware(

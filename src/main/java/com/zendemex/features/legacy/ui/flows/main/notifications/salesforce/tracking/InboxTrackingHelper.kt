@@ -26,15 +26,15 @@ class InboxTrackingHelper(
      */
     fun sendImpressionEvent(visibleMsgIds: String) {
         AnalyticsEvent(
-            screen = INBOX_SCREEN_NAME,
-            event = INBOX_TAB_OPEN_EVENT,
+            screenName = INBOX_SCREEN_NAME,
+            eventName = INBOX_TAB_OPEN_EVENT,
         ).withGa4(Tribe.AD_TECH) {
             // Only this event passes includeDefaultAttributes = true.
             addGtmParams(
-                functionTag = INBOX_TAB_OPEN_FUNCTION_TAG,
-                label = "",
-                label1 = INBOX_LABEL,
-                includeDefaultAttributes = true,
+                gaEventAction = INBOX_TAB_OPEN_FUNCTION_TAG,
+                gaEventLabel = "",
+                gaEventCategory = INBOX_LABEL,
+                gaEventNonInteraction = true,
             )
             addParameter(
                 MESSAGE_ID_PARAM_NAME,
@@ -46,13 +46,13 @@ class InboxTrackingHelper(
 
     fun sendCardInteractionEvent(crmDataModel: CrmDataModel) {
         AnalyticsEvent(
-            screen = INBOX_SCREEN_NAME,
-            event = INBOX_MSG_CLICK_EVENT,
+            screenName = INBOX_SCREEN_NAME,
+            eventName = INBOX_MSG_CLICK_EVENT,
         ).withGa4(Tribe.AD_TECH) {
             addGtmParams(
-                functionTag = INBOX_MSG_CLICK_FUNCTION_TAG,
-                label = "",
-                label1 = INBOX_LABEL,
+                gaEventAction = INBOX_MSG_CLICK_FUNCTION_TAG,
+                gaEventLabel = "",
+                gaEventCategory = INBOX_LABEL,
             )
             // The clicked message's CRM data is added to the event instead of a message id list.
             addCrmDataModelParams(crmDataModel)
@@ -65,13 +65,13 @@ class InboxTrackingHelper(
         // sends nothing.
         if (visibleMsgIds.isNotEmpty()) {
             AnalyticsEvent(
-                screen = INBOX_SCREEN_NAME,
-                event = INBOX_SCROLL_EVENT,
+                screenName = INBOX_SCREEN_NAME,
+                eventName = INBOX_SCROLL_EVENT,
             ).withGa4(Tribe.AD_TECH) {
                 addGtmParams(
-                    functionTag = INBOX_SCROLL_FUNCTION_TAG,
-                    label = "",
-                    label1 = INBOX_LABEL,
+                    gaEventAction = INBOX_SCROLL_FUNCTION_TAG,
+                    gaEventLabel = "",
+                    gaEventCategory = INBOX_LABEL,
                 )
                 addParameter(
                     MESSAGE_ID_PARAM_NAME,

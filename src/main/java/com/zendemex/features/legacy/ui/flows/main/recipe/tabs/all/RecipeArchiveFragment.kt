@@ -251,13 +251,13 @@ class RecipeArchiveFragment :
      */
     override fun showThermomixPopup() {
         DialogFactory.showDialogWithTwoButtons(
-            activity = requireActivity(),
+            context = requireActivity(),
             title = stringProvider.getString("recipeFilter.thermomix.afterLoginDialog.title"),
             message = stringProvider.getString("recipeFilter.thermomix.afterLoginDialog.message"),
             positiveButtonText = stringProvider.getString("recipeFilter.thermomix.afterLoginDialog.positiveButton"),
-            positiveAction = { filterPresenter.onApplyThermomixFilter(true) },
+            onPositiveClicked = { filterPresenter.onApplyThermomixFilter(true) },
             negativeButtonText = stringProvider.getString("recipeFilter.thermomix.afterLoginDialog.negativeButton"),
-            negativeAction = { filterPresenter.onApplyThermomixFilter(false) }
+            onNegativeClicked = { filterPresenter.onApplyThermomixFilter(false) }
         )
     }
 

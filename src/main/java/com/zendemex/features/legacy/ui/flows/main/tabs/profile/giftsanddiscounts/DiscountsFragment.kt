@@ -122,12 +122,12 @@ internal class DiscountsFragment :
             title = dialogStrings.selectSubscriptionsTitle,
             positiveButtonText = dialogStrings.selectButtonText,
             negativeButtonText = dialogStrings.cancelButtonText,
-            items = discountModels.map { it.description },
-            checkedItem = 0,
-            onClick = { index ->
+            options = discountModels.map { it.description },
+            defaultSelection = 0,
+            onDialogOptionClickListener = { index ->
                 presenter.onDiscountSelected(couponCode, discountModels[index], dialogStrings)
             },
-            onClose = null
+            onNegativeClicked = null
         )
     }
 
@@ -141,7 +141,7 @@ internal class DiscountsFragment :
             title = dialogStrings.replaceDiscountTitle,
             message = dialogStrings.replaceDiscountMessage,
             positiveButtonText = dialogStrings.saveButtonText,
-            onPositiveClick = { presenter.onConfirmReplaceCodeClick(subscriptionId, couponCode) },
+            onPositiveClicked = { presenter.onConfirmReplaceCodeClick(subscriptionId, couponCode) },
             negativeButtonText = dialogStrings.cancelButtonText,
             isCancelable = true,
         )

@@ -20,7 +20,7 @@ import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.androidapp.image.saver.ImageSaver
 import com.zendemex.buildconfig.BuildConfigProvider
 import com.zendemex.features.legacy.R
-import com.zendemex.features.legacy.databinding.FCookingDoneBinding
+import com.zendemex.features.food.cookingsteps.databinding.FCookingDoneBinding
 import com.zendemex.features.legacy.ui.flows.recipe.RecipeCallbackProvider
 import com.zendemex.features.legacy.ui.flows.recipe.cooking.done.CookingDoneContract
 import com.zendemex.legacy.mvp.MvpPresenter

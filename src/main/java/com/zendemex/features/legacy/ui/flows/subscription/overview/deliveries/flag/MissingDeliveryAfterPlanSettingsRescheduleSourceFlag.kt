@@ -7,7 +7,7 @@ import com.zendemex.flag.FlagsRepository
  * Persistent boolean flag stored under its class name; reads false until something sets it.
  */
 class MissingDeliveryAfterPlanSettingsRescheduleSourceFlag(repository: FlagsRepository) : Flag.Persistent<Boolean>(
-    name = "MissingDeliveryAfterPlanSettingsRescheduleSourceFlag",
+    key = "MissingDeliveryAfterPlanSettingsRescheduleSourceFlag",
     default = false,
     flagsRepository = repository,
 ) {

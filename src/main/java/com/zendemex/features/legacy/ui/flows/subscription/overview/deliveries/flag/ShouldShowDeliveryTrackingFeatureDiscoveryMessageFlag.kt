@@ -8,7 +8,7 @@ import com.zendemex.flag.FlagsRepository
  * stored values. Defaults to true.
  */
 class ShouldShowDeliveryTrackingFeatureDiscoveryMessageFlag(repository: FlagsRepository) : Flag.Persistent<Boolean>(
-    name = "ShowDeliveryTrackingFeatureDiscoveryMessageFlag",
+    key = "ShowDeliveryTrackingFeatureDiscoveryMessageFlag",
     default = true,
     flagsRepository = repository,
 ) {

@@ -100,7 +100,7 @@ internal class TrackDeliveryBottomSheetDialogFragment :
     override fun openWebView(url: String, title: String) {
         routeCoordinator.navigateTo(
             WebBrowserRoute(
-                browserUrl = BrowserUrl.Full(url),
+                url = BrowserUrl.Full(url),
                 title = Title.Text(title)
             )
         )

@@ -104,8 +104,8 @@ class TrackDeliveryPresenter(
         getDeliveryStatusUseCase.observe(request)
             .withDefaultSchedulers()
             .subscribeToDisposeLater(
-                success = { deliveryStatus -> trackingHelper.sendOpenTrackingPopupEvent(deliveryStatus, deliveryDate.state) },
-                error = { t -> Timber.tag(TAG).e(t) }
+                onSuccess = { deliveryStatus -> trackingHelper.sendOpenTrackingPopupEvent(deliveryStatus, deliveryDate.state) },
+                onError = { t -> Timber.tag(TAG).e(t) }
             )
     }
 

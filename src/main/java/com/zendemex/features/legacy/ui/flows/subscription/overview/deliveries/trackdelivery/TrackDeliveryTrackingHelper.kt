@@ -28,9 +28,9 @@ class TrackDeliveryTrackingHelper(
         AnalyticsEvent(screenName, EVENT_TRACK_OPEN)
             .withGa4(Tribe.WAC) {
                 addGtmParams(
-                    clickType = CLICK_TYPE_CLICK,
-                    clickValue = deliveryStatusHandleValue,
-                    clickCategory = CLICK_CATEGORY,
+                    gaEventAction = CLICK_TYPE_CLICK,
+                    gaEventLabel = deliveryStatusHandleValue,
+                    gaEventCategory = CLICK_CATEGORY,
                 )
                 addParameters(
                     mapOf(
@@ -54,9 +54,9 @@ class TrackDeliveryTrackingHelper(
         AnalyticsEvent(screenName, EVENT_TRACK_CLICK)
             .withGa4(Tribe.WAC) {
                 addGtmParams(
-                    clickType = CLICK_TYPE_TRACK,
-                    clickValue = label,
-                    clickCategory = CLICK_CATEGORY
+                    gaEventAction = CLICK_TYPE_TRACK,
+                    gaEventLabel = label,
+                    gaEventCategory = CLICK_CATEGORY
                 )
                 addParameters(
                     mapOf(

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit
 import com.zendemex.errors.NetworkException
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.models.UndeliveredHeaderUiModel
 import com.zendemex.localisation.StringProvider
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 class CookItEffectHandler(
     private val stringProvider: StringProvider,

@@ -23,7 +23,7 @@ import com.zendemex.route.NutritionalCardActivityRoute
 import com.zendemex.route.RecipeCookingStepsActivityRoute
 import com.zendemex.route.RecipePreviewFragmentRoute
 import com.zendemex.sharedui.view.SpaceItemDecoration
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.MviView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

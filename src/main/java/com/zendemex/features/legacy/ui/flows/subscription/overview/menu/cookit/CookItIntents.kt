@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit
 
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.model.CookItInfo
 import com.zendemex.features.legacy.util.ErrorHandler
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 sealed class CookItIntents : Intent {
     data class LoadInitialData(val subscriptionId: String, val deliveryDateId: String) : CookItIntents()

@@ -8,8 +8,8 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.m
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.middleware.OpenNutritionalCardMiddleware
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.middleware.OpenRecipeMiddleware
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.middleware.ToggleUndeliveredSectionMiddleware
-import com.zendemex.support.mvi.BaseMviViewModel
-import com.zendemex.support.mvi.MviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviViewModel
+import com.zendemex.base.presentation.mvi.MviMiddleware
 
 /**
  * MVI view model for the cook-it section: intents run through the middlewares listed below, the

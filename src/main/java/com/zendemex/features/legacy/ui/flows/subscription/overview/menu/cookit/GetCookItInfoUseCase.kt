@@ -4,7 +4,7 @@ import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.model.Country
 import com.zendemex.domain.menu.model.Menu
 import com.zendemex.domain.menu.recipeitem.GetRecipeItemsUseCase
-import com.zendemex.domain.menu.usecase.AreAllMenuItemsSelectedUseCase
+import com.zendemex.domain.menu.AreAllMenuItemsSelectedUseCase
 import com.zendemex.domain.menu.usecase.GetDeliveryPageInfoUseCase
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.model.CookItInfo
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.model.CookItItem

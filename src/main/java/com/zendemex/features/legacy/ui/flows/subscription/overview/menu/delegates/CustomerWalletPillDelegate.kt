@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
-import com.zendemex.features.customerwallet.ui.model.WalletPillUiModel
+import com.zendemex.core.customerwallet.model.WalletPillUiModel
 import com.zendemex.features.customerwallet.ui.view.WalletBenefitsCommunicationPillView
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.mymenu.MyMenuContract
 

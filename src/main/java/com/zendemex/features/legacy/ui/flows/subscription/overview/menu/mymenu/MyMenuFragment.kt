@@ -457,12 +457,12 @@ class MyMenuFragment :
             context = requireContext(),
             title = model.title,
             message = model.message,
-            primaryActionText = model.discardButtonText,
-            primaryAction = {
+            positiveButtonText = model.discardButtonText,
+            onPositiveClicked = {
                 toolbarViewModel.userIntent(EditableMenuToolbarIntent.Discard.Confirmed(weekId = weekId))
             },
-            secondaryActionText = model.keepEditingButtonText,
-            secondaryAction = {},
+            negativeButtonText = model.keepEditingButtonText,
+            onNegativeClicked = {},
             isPrimaryActionBold = true
         ) {}
     }

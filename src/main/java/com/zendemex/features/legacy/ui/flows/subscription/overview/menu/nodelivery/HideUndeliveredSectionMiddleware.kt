@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery
 
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodeliv
 import com.zendemex.features.legacy.features.menu.editable.domain.analytics.MenuScrollNavigationTrackingHelper
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.analytics.UndeliveredMealsTrackingHelper
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class NoDeliveryAnalyticsMiddleware(

@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelive
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryEffect.ShowNextEditableWeek
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryEffect.ShowRecipePreview
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryEffect.ShowToast
-import com.zendemex.support.mvi.EffectHandler
+import com.zendemex.base.presentation.mvi.EffectHandler
 
 class NoDeliveryEffectHandler : EffectHandler<NoDeliveryIntents, NoDeliveryState, NoDeliveryEffect> {
 

@@ -16,7 +16,7 @@ import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding
 import com.zendemex.route.RecipePreviewFragmentRoute
 import com.zendemex.sharedui.view.SpaceItemDecoration
-import com.zendemex.support.mvi.MviView
+import com.zendemex.base.presentation.mvi.MviView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -113,7 +113,7 @@ class NoDeliveryFragment :
         }
     }
 
-    override fun getPresenter(): MvpPresenter<out Any>? = null
+    override fun getPresenter(): MvpPresenter<*>? = null
 
     override fun onDeliveryShown(deliveryDateId: String) {
         viewModel.userIntent(NoDeliveryIntents.OnMenuVisible(deliveryDateId))

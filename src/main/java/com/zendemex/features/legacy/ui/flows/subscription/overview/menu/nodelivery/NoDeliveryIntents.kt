@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodeliv
 
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.model.NoDeliveryInfo
 import com.zendemex.features.legacy.util.ErrorHandler
-import com.zendemex.support.mvi.Intent
+import com.zendemex.base.presentation.mvi.Intent
 
 /**
  * Intents for the no-delivery menu screen, sealed so the handling side can match every case

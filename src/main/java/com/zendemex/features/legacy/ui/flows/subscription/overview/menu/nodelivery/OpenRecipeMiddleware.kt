@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery
 
 import com.zendemex.route.RecipePreviewFragmentRoute
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

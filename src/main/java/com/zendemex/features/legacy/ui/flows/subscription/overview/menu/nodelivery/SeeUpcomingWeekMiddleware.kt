@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodeliv
 
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.delivery.deliverydate.usecase.GetFirstEditableDeliveryDateUseCase
-import com.zendemex.support.mvi.OneTimeMviMiddleware
+import com.zendemex.base.presentation.mvi.OneTimeMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -7,7 +7,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelive
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryIntents.ScrollToDeliveredMeals
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryIntents.ShowNoDeliveryItems
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.usecase.GetNoDeliveryInfoUseCase
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 class ToggleUndeliveredSectionMiddleware(

@@ -9,5 +9,5 @@ import com.zendemex.flag.FlagsRepository
 class ShouldSendManageWeekOnboardingTooltipEventFlag(repository: FlagsRepository) : Flag.Persistent<Boolean>(
     key = "ShouldSendManageWeekOnboardingTooltipEventFlag",
     default = true,
-    repository = repository
+    flagsRepository = repository
 )

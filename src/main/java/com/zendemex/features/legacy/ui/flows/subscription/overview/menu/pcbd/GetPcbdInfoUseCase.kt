@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.pcbd
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.menu.model.DeliveryPageInfoData
 import com.zendemex.domain.menu.recipeitem.GetRecipeItemsUseCase
-import com.zendemex.domain.menu.usecase.AreAllMenuItemsSelectedUseCase
+import com.zendemex.domain.menu.AreAllMenuItemsSelectedUseCase
 import com.zendemex.domain.menu.usecase.GetDeliveryPageInfoUseCase
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.pcbd.model.PcbdInfo
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.pcbd.model.PcbdItem

@@ -13,7 +13,7 @@ import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle
 import com.zendemex.domain.deliverycheckin.model.DeliveryCheckInOption
-import com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.shared.ui.composable.ImpossibleToMissOptionButton
+import com.zendemex.features.impossibletomiss.shared.ui.composable.ImpossibleToMissOptionButton
 import com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.shared.ui.model.ImpossibleToMissOptionUiModel
 
 /**

@@ -49,7 +49,7 @@ internal fun ImpossibleToMissDeliveryCheckInCard(
         color = ZestColor.Functional.neutral200,
         shape = ShapeConfiguration(
             cornerRadius = ZestCornerRadius.medium,
-            cornerPosition = CorneredPosition.ALL_CORNERS
+            corneredPosition = CorneredPosition.ALL_CORNERS
         ),
         elevation = ZestElevation.medium
     ) {
@@ -109,8 +109,8 @@ internal fun ImpossibleToMissDeliveryCheckInCard(
                         .fillMaxWidth()
                         .padding(top = ZestSpacing.small_2, bottom = ZestSpacing.medium_2),
                     icon = ButtonIcon(
-                        iconResource = R.drawable.ic_delivery_truck,
-                        alignment = IconAlignment.TextStart
+                        icon = R.drawable.ic_delivery_truck,
+                        iconAlignment = IconAlignment.TextStart
                     ),
                     colors = ZestButtonDefaults.ColorPresets.primaryTransparent,
                     border = ZestBorderStroke.Small(color = ZestColor.Functional.primary600)

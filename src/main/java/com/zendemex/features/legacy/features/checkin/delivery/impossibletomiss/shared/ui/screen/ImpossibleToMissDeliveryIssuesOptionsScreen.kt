@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.zendemex.design.foundation.ZestColor.Functional
 import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle
-import com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.shared.ui.composable.ImpossibleToMissOptionButton
+import com.zendemex.features.impossibletomiss.shared.ui.composable.ImpossibleToMissOptionButton
 import com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.shared.ui.model.ImpossibleToMissButtonUiModel
 
 /**

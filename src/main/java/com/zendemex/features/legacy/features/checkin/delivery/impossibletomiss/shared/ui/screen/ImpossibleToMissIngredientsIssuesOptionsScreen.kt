@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle
-import com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.shared.ui.composable.ImpossibleToMissOptionButton
+import com.zendemex.features.impossibletomiss.shared.ui.composable.ImpossibleToMissOptionButton
 import com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.shared.ui.model.ImpossibleToMissButtonUiModel
 
 /**

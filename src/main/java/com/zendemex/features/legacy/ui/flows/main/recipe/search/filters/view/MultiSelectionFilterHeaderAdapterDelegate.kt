@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
-import com.zendemex.features.legacy.databinding.IRecipeMultiselectionHeaderRowBinding
+import com.zendemex.androidapp.databinding.IRecipeMultiselectionHeaderRowBinding
 
 class MultiSelectionFilterHeaderAdapterDelegate : AdapterDelegate {
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.zendemex.features.legacy.databinding.VMultiselectionFilterBinding
+import com.zendemex.androidapp.databinding.VMultiselectionFilterBinding
 import kotlin.LazyThreadSafetyMode.NONE
 
 class MultiSelectionFilterView(

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import com.zendemex.features.legacy.databinding.VSingleselectionFilterBinding
+import com.zendemex.androidapp.databinding.VSingleselectionFilterBinding
 
 /**
  * Seek bar filter that reports each new value to the listener as a RecipeFilterUiModel.

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import com.zendemex.design.component.HXDButton
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.VDeliveryToolbarBinding
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 import kotlin.LazyThreadSafetyMode
 
 class DeliveryToolbarView : RelativeLayout, DeliveryToolbarContract.View {

@@ -16,7 +16,7 @@ import com.zendemex.domain.subscription.repository.model.ProductType
 import com.zendemex.domain.subscription.repository.model.Subscription
 import com.zendemex.domain.subscription.usecase.GetSubscriptionUseCase
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.analytics.ExtraMealBannerTrackingHelper
-import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.analytics.MealChoiceTrackingHelper
+import com.zendemex.features.legacy.features.menu.editable.domain.analytics.MealChoiceTrackingHelper
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.analytics.MyMenuTrackingEvent
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.mymenu.analytics.MultipleUpTrackingHelper
 import com.zendemex.food.collections.domain.model.FiltersInfo

@@ -8,7 +8,7 @@ import com.zendemex.domain.menu.model.Menu
 import com.zendemex.domain.menu.usecase.GetMenuUseCase
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsTrackingHelper
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.analytics.AddonSelectionTrackingHelper
-import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.analytics.MealChoiceTrackingHelper
+import com.zendemex.features.legacy.features.menu.editable.domain.analytics.MealChoiceTrackingHelper
 import com.zendemex.food.addonsmodularity.domain.usecase.SubmitModularityAddonSavedUseCase
 import com.zendemex.food.mealselection.domain.MealSelector
 import com.zendemex.food.mealselection.domain.SelectionState

@@ -9,7 +9,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelive
 import com.zendemex.features.pastdeliveries.ui.analytics.event.PastDeliveriesRecipesImpressionTrackingEvent
 import com.zendemex.features.pastdeliveries.ui.analytics.tracker.PastDeliveriesTracker
 import com.zendemex.food.menu.api.WeekId
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable

@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.C
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.CookItIntents.OnUndeliveredSectionVisibilityClick
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.CookItIntents.ResetMenuScrollTracking
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.CookItState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

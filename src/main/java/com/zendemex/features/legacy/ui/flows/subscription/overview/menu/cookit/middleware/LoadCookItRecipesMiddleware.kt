@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.C
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.GetCookItInfoUseCase
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.error.MenuError
 import com.zendemex.features.legacy.util.ErrorHandler
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 

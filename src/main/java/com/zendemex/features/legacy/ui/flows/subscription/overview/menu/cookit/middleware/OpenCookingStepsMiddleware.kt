@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.C
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.CookItIntents.Error
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.CookItIntents.OnCookItClick
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.CookItState
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

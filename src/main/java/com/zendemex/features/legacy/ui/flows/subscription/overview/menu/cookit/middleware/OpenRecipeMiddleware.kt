@@ -9,7 +9,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.C
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.CookItState
 import com.zendemex.menu.cookit.ui.model.CookItViewUiModel
 import com.zendemex.route.RecipePreviewFragmentRoute.FooterType
-import com.zendemex.support.mvi.BaseMviMiddleware
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.
 
 import com.zendemex.domain.menu.model.ModularAddon
 import com.zendemex.domain.menu.recipeitem.model.RecipeItem
-import com.zendemex.food.recipetags.api.domain.model.RecipeTagInfo
+import com.zendemex.domain.menu.recipeitem.model.RecipeTagInfo
 
 /**
  * One cook-it entry; pairingList is private and nullable, so callers outside this class cannot

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodeliv
 
 import com.zendemex.domain.menu.model.ModularAddon
 import com.zendemex.domain.menu.recipeitem.model.RecipeItem
-import com.zendemex.food.recipetags.api.domain.model.RecipeTagInfo
+import com.zendemex.domain.menu.recipeitem.model.RecipeTagInfo
 
 /**
  * pairingList is private, so callers read pairing data only through recipeTagsInfo, which was

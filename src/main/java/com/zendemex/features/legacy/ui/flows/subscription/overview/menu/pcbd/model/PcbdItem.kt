@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.pcbd.mo
 
 import com.zendemex.domain.menu.model.ModularAddon
 import com.zendemex.domain.menu.recipeitem.model.RecipeItem
-import com.zendemex.food.recipetags.api.domain.model.RecipeTagInfo
+import com.zendemex.domain.menu.recipeitem.model.RecipeTagInfo
 
 /**
  * The pairing list is private and nullable. Callers only see the recipe item and its tags.

@@ -1,0 +1,3 @@
+package com.zendemex.domain.reactivation.models
+
+data class Product(val sku: String)

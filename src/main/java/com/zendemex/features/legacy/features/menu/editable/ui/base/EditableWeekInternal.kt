@@ -1,0 +1,7 @@
+package com.zendemex.features.legacy.features.menu.editable.ui.base
+
+import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuContract
+import com.zendemex.features.legacy.features.menu.editable.ui.model.EditableMenuState
+import com.zendemex.legacy.mvp.MvpAssociate
+
+interface EditableWeekInternal : MvpAssociate<MyMenuContract.View, EditableMenuState>
