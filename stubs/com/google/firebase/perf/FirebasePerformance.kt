@@ -8,6 +8,7 @@ import com.google.firebase.perf.metrics.Trace
 
 class FirebasePerformance private constructor() {
     var isPerformanceCollectionEnabled: Boolean = true
+        @JvmName("setPerformanceCollectionEnabledValue") set
 
     fun setPerformanceCollectionEnabled(enabled: Boolean) {
         isPerformanceCollectionEnabled = enabled

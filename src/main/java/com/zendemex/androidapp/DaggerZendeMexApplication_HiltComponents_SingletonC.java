@@ -4137,7 +4137,7 @@ import com.zendemex.web.client.di.WebClientModule_ProvidesCookieSetterFactory;
 import com.zendemex.web.client.implementation.DefaultWebClient;
 import com.zendemex.web.client.implementation.DefaultWebClient_MembersInjector;
 import com.zendemex.web.client.util.SystemClockWrapper;
-import com.zendemex.androidapp.util.UrlUtils;
+import com.zendemex.web.client.util.UrlUtils;
 import com.zendemex.weburl.WebViewUrlGenerator;
 import com.zendemex.weburl.di.WebUrlModule;
 import com.zendemex.weburl.di.WebUrlModule_ProvideUrlGeneratorFactory;
@@ -6643,7 +6643,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
           // need the repository yet. Resolving it eagerly here would create it whenever the
           // interceptor is built. The country code, locale, endpoint helper and build config are
           // fresh instances for this interceptor.
-          return AuthModule_ProvideAuthInterceptorFactory.provideAuthInterceptor(authModule, DoubleCheck.lazy(defaultAccessTokenRepositoryProvider), countryCodeFunction0OfString(), countryLocaleFunction0OfString(), currentEndpointHelper(), BuildConfigurationModule_ProvideBuildConfigProviderFactory.provideBuildConfigProvider(buildConfigurationModule));
+          return AuthModule_ProvideAuthInterceptorFactory.provideAuthInterceptor(authModule, DoubleCheck.lazy((Provider) defaultAccessTokenRepositoryProvider), countryCodeFunction0OfString(), countryLocaleFunction0OfString(), currentEndpointHelper(), BuildConfigurationModule_ProvideBuildConfigProviderFactory.provideBuildConfigProvider(buildConfigurationModule));
         }
 
         private Set<Interceptor> provideInterceptors() {
@@ -10307,8 +10307,8 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
 
     /**
      * The first part of the singleton bindings: the Firebase event validation and modification
-     * chain, the analytics entry points, the Optimizely SDK keys and the access token repository
-     * with its data sources.
+     * chain, the analytics entry points, the Optimizely SDK keys, the access token repository with
+     * its data sources, and the memory and remote data sources that take one dependency.
      */
     private void initialize(final AdIdModule adIdModuleParam,
         final AdjustEventTokensModule adjustEventTokensModuleParam,
@@ -10391,6 +10391,14 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       this.memoryAccessTokenDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<MemoryAccessTokenDataSource>(singletonCImpl, 18));
       this.defaultAccessTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DefaultAccessTokenRepository>(singletonCImpl, 19));
       this.apiAuthenticatorProvider = DoubleCheck.provider(new SwitchingProvider<ApiAuthenticator>(singletonCImpl, 20));
+      this.appDeeplinkIntentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<AppDeeplinkIntentFactory>(singletonCImpl, 21));
+      this.memoryCustomerDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<MemoryCustomerDataSource>(singletonCImpl, 22));
+      this.memoryStickyVariationsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<MemoryStickyVariationsDataSource>(singletonCImpl, 23));
+      this.memorySubscriptionDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<MemorySubscriptionDataSource>(singletonCImpl, 24));
+      this.remoteCustomerSubscriptionDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RemoteCustomerSubscriptionDataSource>(singletonCImpl, 25));
+      this.remoteVoucherDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RemoteVoucherDataSource>(singletonCImpl, 26));
+      this.remoteStickyVariationsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RemoteStickyVariationsDataSource>(singletonCImpl, 27));
+      this.crmVendorHelperCompositeProvider = DoubleCheck.provider(new SwitchingProvider<CrmVendorHelperComposite>(singletonCImpl, 28));
     }
 
     /**
@@ -11604,7 +11612,31 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
           return (T) new DefaultAccessTokenRepository(singletonCImpl.diskAccessTokenDatasourceProvider.get(), singletonCImpl.remoteAccessTokenDataSource(), singletonCImpl.memoryAccessTokenDataSourceProvider.get(), singletonCImpl.authenticationRequestMapper(), new SocialAuthStatusMapper(), singletonCImpl.provideSharedPreferenceHelperProvider.get());
 
           case 20: // com.zendemex.auth.ApiAuthenticator
-          return (T) new ApiAuthenticator(DoubleCheck.lazy(singletonCImpl.defaultAccessTokenRepositoryProvider), singletonCImpl.currentEndpointHelper(), singletonCImpl.provideSharedPreferenceHelperProvider.get(), singletonCImpl.logoutNotifierProvider.get());
+          return (T) new ApiAuthenticator(DoubleCheck.lazy((Provider) singletonCImpl.defaultAccessTokenRepositoryProvider), singletonCImpl.currentEndpointHelper(), singletonCImpl.provideSharedPreferenceHelperProvider.get(), singletonCImpl.logoutNotifierProvider.get());
+
+          case 21: // com.zendemex.androidapp.deeplink.AppDeeplinkIntentFactory
+          return (T) new AppDeeplinkIntentFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 22: // com.zendemex.data.customer.datasource.MemoryCustomerDataSource
+          return (T) new MemoryCustomerDataSource(singletonCImpl.provideCacheProvider.get());
+
+          case 23: // com.zendemex.experimentation.v2.datasource.MemoryStickyVariationsDataSource
+          return (T) new MemoryStickyVariationsDataSource(singletonCImpl.provideCacheProvider.get());
+
+          case 24: // com.zendemex.data.subscription.datasource.MemorySubscriptionDataSource
+          return (T) new MemorySubscriptionDataSource(singletonCImpl.provideCacheProvider.get());
+
+          case 25: // com.zendemex.data.customersubscription.datasource.RemoteCustomerSubscriptionDataSource
+          return (T) new RemoteCustomerSubscriptionDataSource(singletonCImpl.providesCustomerSubscriptionApiProvider.get());
+
+          case 26: // com.zendemex.data.voucher.datasource.RemoteVoucherDataSource
+          return (T) new RemoteVoucherDataSource(singletonCImpl.providesVoucherApiProvider.get());
+
+          case 27: // com.zendemex.experimentation.v2.datasource.RemoteStickyVariationsDataSource
+          return (T) new RemoteStickyVariationsDataSource(singletonCImpl.provideExperimentationStickyVariationsServiceProvider.get());
+
+          case 28: // com.zendemex.androidapp.crm.CrmVendorHelperComposite
+          return (T) new CrmVendorHelperComposite(singletonCImpl.provideCrmHelpersProvider.get());
 
           case 88: // com.zendemex.tracking.firebase.validation.FirebaseEventValidation
           return (T) new FirebaseEventValidation(singletonCImpl.firebaseValidatorSetOfAnalyticsEventValidator(), singletonCImpl.debugLoggerProvider.get(), new com.zendemex.storage.cache.SystemClockWrapper());

@@ -2,6 +2,7 @@ package com.zendemex.serialization
 
 import kotlinx.serialization.json.Json
 
+@get:JvmName("jsonInstance")
 val json = Json {
     ignoreUnknownKeys = true
 }

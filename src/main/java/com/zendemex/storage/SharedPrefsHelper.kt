@@ -21,7 +21,7 @@ inline fun <reified T> genericType(): Type = object : TypeToken<T>() {}.type
 class SharedPrefsHelper(
     context: Context,
     fileName: String,
-    private val gson: Gson
+    val gson: Gson
 ) {
 
     /**

@@ -36,9 +36,14 @@ class DefaultHFAnalytics @Inject constructor() : HFAnalytics {
         // Trackers are matched by exact runtime class; with no ids, nothing is sent.
         val ids = trackerIds.toHashSet()
         return Observable.defer { Observable.fromIterable(selectTrackers(ids)) }
+            .filter { isEnabled }
             .doOnNext { sendTrackingEvent(it, event) }
             .ignoreElements()
             .subscribeOn(TRACKER_SCHEDULER)
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        isEnabled = enabled
     }
 
     private fun selectTrackers(ids: Set<KClass<out AnalyticsTracker>>): List<AnalyticsTracker> =
@@ -59,5 +64,8 @@ class DefaultHFAnalytics @Inject constructor() : HFAnalytics {
          */
         private val TRACKER_SCHEDULER: Scheduler = Schedulers.single()
         private val trackerList = ArrayList<AnalyticsTracker>()
+
+        @Volatile
+        private var isEnabled = true
     }
 }

@@ -20,6 +20,11 @@ interface HFAnalytics {
     fun sendWithCallback(event: AnalyticsEvent, vararg trackerIds: KClass<out AnalyticsTracker>): Completable
 
     /**
+     * While disabled, events are dropped instead of reaching any tracker.
+     */
+    fun setEnabled(enabled: Boolean)
+
+    /**
      * The app-wide instance, for callers that are not injected.
      */
     companion object : HFAnalytics by DefaultHFAnalytics()

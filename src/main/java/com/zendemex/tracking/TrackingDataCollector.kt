@@ -92,6 +92,14 @@ class TrackingDataCollector(private val sharedPrefsHelper: SharedPrefsHelper) {
             sharedPrefsHelper.putInt("NUMBER_OF_ORDERS", numberOfOrders)
         }
 
+    val firstDeliveryDate: String
+        get() = sharedPrefsHelper.getString("FIRST_DELIVERYDATE", "") as String
+
+    /**
+     * -1 means no value has been stored.
+     */
+    fun remainingFreebies(): Int = sharedPrefsHelper.getInt("REMAINING_FREEBIES", -1)
+
     /**
      * Clears the whole prefs store behind sharedPrefsHelper, including userId, which is
      * regenerated on the next read.

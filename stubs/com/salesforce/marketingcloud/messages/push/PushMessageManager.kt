@@ -14,6 +14,9 @@ class PushMessageManager internal constructor() {
         pushToken = token
     }
 
+    /** No campaign server stands behind the stand-in, so no message is its own. */
+    fun handleMessage(message: RemoteMessage): Boolean = false
+
     fun registerSilentPushListener(listener: (Map<String, String>) -> Unit) {
         silentPushListeners += listener
     }

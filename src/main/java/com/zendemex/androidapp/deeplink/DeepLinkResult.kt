@@ -8,5 +8,5 @@ import android.content.Intent
 class DeepLinkResult(
     val generatedIntent: Intent,
     val requiresAuth: Boolean = false,
-    unusedFlag: Boolean = false
+    isFallback: Boolean = false
 )

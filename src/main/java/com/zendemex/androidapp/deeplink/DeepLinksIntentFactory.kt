@@ -24,10 +24,10 @@ class DeepLinksIntentFactory {
 
     fun createCombinedIntent(
         context: Context,
-        isLogin: Boolean,
-        tabId: NavigationTabId
+        shouldUpdateScreen: Boolean,
+        initialTabId: NavigationTabId
     ): Intent {
-        return CombinedLoginSignUpActivity.getDefaultIntent(context, isLogin, tabId)
+        return CombinedLoginSignUpActivity.getDefaultIntent(context, shouldUpdateScreen, initialTabId)
     }
 
     /**

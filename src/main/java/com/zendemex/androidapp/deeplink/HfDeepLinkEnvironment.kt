@@ -10,11 +10,10 @@ class HfDeepLinkEnvironment(
     /**
      * The context passed in at construction is returned every time.
      */
-    override val context: Context get() = appContext
+    override fun getContext(): Context = appContext
 
     /**
      * Evaluated on every read, so it reflects the login state at the moment of access.
      */
-    override val isAuthenticated: Boolean
-        get() = authChecker()
+    override fun isAuthenticated(): Boolean = authChecker()
 }

@@ -20,6 +20,8 @@ class UrlQueryParams(val map: Map<String, String>) : Parcelable {
     }
 
     companion object {
+        val EMPTY = UrlQueryParams(emptyMap())
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<UrlQueryParams> {
             override fun createFromParcel(parcel: Parcel) = UrlQueryParams(

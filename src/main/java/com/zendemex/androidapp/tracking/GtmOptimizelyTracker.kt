@@ -20,8 +20,8 @@ class GtmOptimizelyTracker(
     private val hfAnalytics: HFAnalytics,
 ) : ExperimentsAllocationInterceptor {
     override fun intercept(experimentKey: String, variationKey: String) {
-        val subscriptionID = trackingDataCollector.getFirstSubscriptionId()
-        val trackingScreen = sharedScreenStorage.getCurrentActiveScreenName()
+        val subscriptionID = trackingDataCollector.firstSubscriptionId
+        val trackingScreen = sharedScreenStorage.currentActiveScreenName
 
         hfAnalytics.send(
             AnalyticsEvent(trackingScreen, "").apply {

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.tracking
 
 import com.zendemex.androidapp.platform.tracking.SharedScreenStorage
-import com.zendemex.androidapp.platform.util.AdvertisingIdProvider
+import com.zendemex.data.customer.AdvertisingIdProvider
 
 /**
  * Screen tracking helper class. Supplies [SharedScreenStorage] and [AdvertisingIdProvider]

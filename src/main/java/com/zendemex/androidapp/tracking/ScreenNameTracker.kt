@@ -6,7 +6,7 @@ import com.zendemex.androidapp.platform.tracking.HFAnalytics
 import com.zendemex.androidapp.platform.tracking.SharedScreenStorage
 import com.zendemex.androidapp.platform.tracking.adjust.AdjustTracker
 import com.zendemex.androidapp.platform.tracking.firebase.FirebaseTracker
-import com.zendemex.androidapp.platform.util.AdvertisingIdProvider
+import com.zendemex.data.customer.AdvertisingIdProvider
 
 interface ScreenNameTracker {
 
@@ -21,10 +21,10 @@ interface ScreenNameTracker {
         screenName: String,
         parameters: Map<String, String>? = null
     ) {
-        sharedScreenStorage.setCurrentActiveScreenName(screenName)
+        sharedScreenStorage.currentActiveScreenName = screenName
         // The event is sent even if the advertising id lookup fails. In that case it goes out with
         // an empty advertising_id instead of being dropped.
-        advertisingIdProvider.idSingle
+        advertisingIdProvider.getIdSingle()
             .withDefaultSchedulers()
             .subscribe(
                 { advertisingId -> sendEverywhere(screenName, parameters, advertisingId) },

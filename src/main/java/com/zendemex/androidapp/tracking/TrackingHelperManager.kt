@@ -31,7 +31,7 @@ class TrackingHelperManager(
             } else {
                 trackingHelper.sendDataTrackingOptOut()
             }
-            HFAnalytics.setEnabled(value)
+            HFAnalytics.isEnabled = value
 
             // Google Analytics uses an opt-out flag, hence the inverted value; a null instance
             // skips the call.
@@ -48,7 +48,7 @@ class TrackingHelperManager(
      * are set only by the setter.
      */
     fun init() {
-        HFAnalytics.setEnabled(isEnabled)
+        HFAnalytics.isEnabled = isEnabled
         enableFirebaseCrashlytics(isEnabled)
     }
 

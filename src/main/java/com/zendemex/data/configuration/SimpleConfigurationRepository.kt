@@ -42,7 +42,7 @@ class SimpleConfigurationRepository(
      * Every path calls getCountry(), so loadCountry() must have completed first or this throws.
      */
     override fun loadConfiguration(skipLocal: Boolean, skipRemote: Boolean): Single<Configurations> {
-        val country = getCountry()
+        val country = this.country
 
         memoryDataSource.readConfigInfo(country)?.run {
             // The memory copy is reused unless skipLocal is set; with remote allowed, only a
@@ -54,20 +54,21 @@ class SimpleConfigurationRepository(
         }
 
         val remoteGet = remoteDataSource
-            .fetchConfiguration()
-            .doOnSuccess { configurations ->
-                diskDataSource.storeConfigurations(country, configurations).blockingAwait()
+            .fetchRawConfiguration()
+            .doOnSuccess { (configurations, raw) ->
+                diskDataSource.storeConfigurations(country, configurations, raw).blockingAwait()
                 memoryDataSource.writeConfigInfo(country, ConfigInfo(configurations, ConfigInfo.Source.REMOTE))
             }
+            .map { it.deserialized }
 
         // Disk falls back to bundled files; each source is tagged in memory so later calls know
         // whether a remote refresh is still due.
-        val localGet = diskDataSource.loadConfigurations(country)
+        val localGet = diskDataSource.loadConfigurations(country).map { it.deserialized }
             .doOnSuccess { configurations ->
                 memoryDataSource.writeConfigInfo(country, ConfigInfo(configurations, ConfigInfo.Source.DISK))
             }
             .switchIfEmpty(
-                diskDataSource.loadBundledConfigurations(country).doOnSuccess { configurations ->
+                diskDataSource.loadBundledConfigurations(country).map { it.deserialized }.doOnSuccess { configurations ->
                     memoryDataSource.writeConfigInfo(
                         country,
                         ConfigInfo(configurations, ConfigInfo.Source.BUNDLED)
@@ -102,7 +103,7 @@ class SimpleConfigurationRepository(
      * Derived once from the loaded configuration and then cached; an empty cached list counts as
      * not cached and is rebuilt.
      */
-    override fun getSupportedCountries(): Single<List<Country>> {
+    override val supportedCountries: Single<List<Country>> get() {
         val cachedCountries = memoryDataSource.readCountryList()
 
         return if (cachedCountries.isNotEmpty()) {
@@ -110,7 +111,7 @@ class SimpleConfigurationRepository(
         } else {
             // getConfiguration() runs here, not on subscribe, so a missing configuration throws to
             // the caller directly.
-            Single.just(getConfiguration()).map { configurations ->
+            Single.just(configuration).map { configurations ->
                 configurations.availableLocales.values.flatten().map { it.localeStringToCountry() }
             }.doOnSuccess { supportedCountries ->
                 memoryDataSource.writeCountryList(supportedCountries)
@@ -118,14 +119,14 @@ class SimpleConfigurationRepository(
         }
     }
 
-    override fun getCountry(): Country {
+    override val country: Country get() {
         return memoryDataSource.readCountry() ?: error("App country has not yet been initialized. Please call configurationRepository#loadCountry")
     }
 
-    override fun getConfiguration(): Configurations = getConfigurationInfo().configurations
+    override val configuration: Configurations get() = configurationInfo.configurations
 
-    override fun getConfigurationInfo(): ConfigInfo {
-        val country = getCountry()
+    override val configurationInfo: ConfigInfo get() {
+        val country = this.country
         return memoryDataSource.readConfigInfo(country)
             ?: error("$country configuration has not yet been initialized. Please call configurationRepository#loadConfiguration")
     }
@@ -138,7 +139,7 @@ class SimpleConfigurationRepository(
      * Falls back to US/en when nothing matches or the bundled configuration fails to load.
      */
     private fun findMatchingCountryForDevice(): Single<Country> {
-        val defaultCountry = Country("US", "en")
+        val defaultCountry = Country("US", "en", "en-US")
 
         // A device locale like "de_DE" becomes "de-DE" to match the configuration format, compared
         // ignoring case.
@@ -146,7 +147,7 @@ class SimpleConfigurationRepository(
 
         // Locales are scanned in reverse, so a later entry wins when several match.
         return diskDataSource.loadBundledConfigurations(defaultCountry)
-            .map { it.availableLocales.values.flatten().asReversed() }
+            .map { it.deserialized.availableLocales.values.flatten().asReversed() }
             .flattenAsObservable { it }
             .filter { locale -> locale.equals(deviceLocaleText, ignoreCase = true) }
             .map { it.localeStringToCountry() }
@@ -172,6 +173,6 @@ class SimpleConfigurationRepository(
         // The first separator splits language from country, e.g. "en-US" gives language "en",
         // country "US"; a string with no separator throws.
         val (language, country) = split(Regex("[-_]"), limit = 2)
-        return Country(country, language)
+        return Country(country, language, this)
     }
 }

@@ -1,5 +1,6 @@
 package com.zendemex.data.users
 
+import com.zendemex.androidapp.data.users.datasource.model.CrossEngageDeviceInformationRaw
 import com.zendemex.customer.api.model.CustomerToken
 import com.zendemex.data.users.datasource.RemoteUsersDataSource
 import com.zendemex.data.users.datasource.model.ChangePasswordRequestRaw
@@ -38,4 +39,9 @@ class DefaultUsersRepository(
         val resetPasswordRequest = ResetPasswordRequestRaw(email)
         return remoteDataSource.resetPassword(resetPasswordRequest)
     }
+
+    override fun sendCrossEngageInstallInformation(isOptIn: Boolean): Completable =
+        remoteDataSource.sendCrossEngageInstallInformation(
+            CrossEngageDeviceInformationRaw(pushNotificationsEnabled = isOptIn)
+        )
 }

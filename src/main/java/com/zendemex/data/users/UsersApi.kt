@@ -1,5 +1,6 @@
 package com.zendemex.data.users
 
+import com.zendemex.androidapp.data.users.datasource.model.CrossEngageDeviceInformationRaw
 import com.zendemex.data.users.datasource.model.ChangePasswordRequestRaw
 import com.zendemex.data.users.datasource.model.CustomerTokenRaw
 import com.zendemex.data.users.datasource.model.ResetPasswordRequestRaw
@@ -27,6 +28,11 @@ interface UsersApi {
         @Path("customerId") customerId: String,
         @Path("country") country: String
     ): Single<CustomerTokenRaw>
+
+    @POST("cps/users/events")
+    fun sendCrossEngageInstallInformation(
+        @Body crossEngageDeviceInformation: CrossEngageDeviceInformationRaw
+    ): Completable
 
     /**
      * Sends the current and the new password to change the customer's password.

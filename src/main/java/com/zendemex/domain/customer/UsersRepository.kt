@@ -12,4 +12,5 @@ interface UsersRepository {
     fun getCustomerToken(customerId: String, country: String): Observable<CustomerToken>
     fun changePassword(customerUuid: String, currentPassword: String, newPassword: String): Completable
     fun resetPassword(email: String): Completable
+    fun sendCrossEngageInstallInformation(isOptIn: Boolean): Completable
 }

@@ -3,9 +3,9 @@ package com.zendemex.domain.customercomplaints
 import com.zendemex.domain.customercomplaints.model.Category
 import com.zendemex.domain.customercomplaints.model.CustomerCertEligibility
 import com.zendemex.domain.customercomplaints.model.CustomerComplaint
-import com.zendemex.domain.customercomplaints.model.CustomerComplaintsPostRequest
-import com.zendemex.domain.customercomplaints.model.CustomerDelivery
-import com.zendemex.domain.customercomplaints.model.SupportedWeekDeliveryDate
+import com.zendemex.core.customercomplaints.domain.model.CustomerComplaintsPostRequest
+import com.zendemex.core.customercomplaints.domain.model.CustomerDelivery
+import com.zendemex.core.customercomplaints.domain.model.SupportedWeekDeliveryDate
 import io.reactivex.rxjava3.core.Single
 
 /**

@@ -26,7 +26,7 @@ class GetDeliveryDateAndMenuUseCase(
                     subscriptionId = params.subscriptionId,
                     week = date.id,
                 )
-            ).map { date to it }
+            ).map<Pair<DeliveryDate, Menu?>> { date to it }
                 .onErrorResumeNext { throwable ->
                     if (throwable is MenuNotFoundError) {
                         // A missing menu is not an error here: the date is still emitted, paired

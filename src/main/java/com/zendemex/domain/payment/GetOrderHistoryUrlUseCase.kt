@@ -18,7 +18,7 @@ class GetOrderHistoryUrlUseCase(
     override fun get(params: Unit): Single<String> =
         configurationRepository.loadConfiguration(
             forceRefresh = false,
-            assertIsAppDataRequest = false,
+            skipRemote = false,
         ).flatMap { configurations ->
             val orderHistoryPath = configurations.website.links.orderHistory
             // A null or empty path fails the Single instead of producing a bare base URL.

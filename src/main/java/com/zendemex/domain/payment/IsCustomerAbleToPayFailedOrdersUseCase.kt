@@ -105,7 +105,7 @@ class IsCustomerAbleToPayFailedOrdersUseCase(
         return paymentRepository.fetchPaymentTypes(countryCode, PaymentTypeScenario.RETRY)
             .map { paymentTypes ->
                 paymentTypes.any { paymentType ->
-                    paymentType.type == CREDIT_CARD_PAYMENT_METHOD
+                    paymentType.type.key == CREDIT_CARD_PAYMENT_METHOD
                 }
             }
     }
@@ -122,7 +122,7 @@ class IsCustomerAbleToPayFailedOrdersUseCase(
      */
     private fun getFailedOrders(): Single<List<Order>> = orderRepository.getOrders()
         .flattenAsObservable { it }
-        .filter { order -> order.orderLines.any { orderLine -> orderLine.paymentStatus in listOf("failed", "chargeback") } }
+        .filter { order -> order.orderLines.any { orderLine -> orderLine.paymentStatus.status in listOf("failed", "chargeback") } }
         .toList()
 
     class Params

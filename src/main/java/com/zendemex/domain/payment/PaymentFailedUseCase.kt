@@ -58,7 +58,7 @@ class PaymentFailedUseCase(
                 // An empty list of payment types leaves this false.
                 if (it.isNotEmpty()) {
                     for (paymentType in it) {
-                        if (paymentType.type == "credit_card") {
+                        if (paymentType.type.key == "credit_card") {
                             isAvailable = true
                             break
                         }
@@ -79,7 +79,7 @@ class PaymentFailedUseCase(
                 if (order.orderLines.isNotEmpty()) {
                     for (orderLines in order.orderLines) {
                         val result =
-                            listOf("failed", "chargeback").contains(orderLines.paymentStatus)
+                            listOf("failed", "chargeback").contains(orderLines.paymentStatus.status)
                         if (result) {
                             isPaymentFailed = true
                             break

@@ -14,7 +14,7 @@ class GetReactivationSubscriptionUseCase(private val reactivationRepository: Rea
      * subscription is emitted; the wrapper is dropped.
      */
     override fun get(params: Params): Single<Subscription> =
-        reactivationRepository.getReactivationSubscription(*params.modules.toTypedArray())
+        reactivationRepository.getReactivationSubscription(params.modules.toTypedArray())
             .map { it.subscription }
 
     companion object {

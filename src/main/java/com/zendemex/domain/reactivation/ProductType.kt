@@ -1,5 +1,7 @@
 package com.zendemex.domain.reactivation
 
+import com.zendemex.domain.reactivation.models.Specs
+
 /**
  * Pairs a product handle with its specs.
  */

@@ -1,6 +1,7 @@
 package com.zendemex.domain.reactivation
 
 import com.zendemex.domain.reactivation.models.PaymentToken
+import com.zendemex.domain.reactivation.models.Product
 
 /**
  * isPaymentMethodValid is nullable, so absence stays distinct from false.

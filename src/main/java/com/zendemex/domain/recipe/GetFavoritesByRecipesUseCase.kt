@@ -23,7 +23,7 @@ class GetFavoritesByRecipesUseCase(
                 params.recipeList.map { recipe ->
                     val currentFavoriteValue =
                         favoritesMap[recipe.id] ?: RecipeFavorite.EMPTY
-                    recipe.copy(recipeFavorite = currentFavoriteValue)
+                    recipe.copy(userFavorite = currentFavoriteValue)
                 }
             }.onErrorResumeNext { Single.just(params.recipeList) }
         } else {

@@ -20,7 +20,7 @@ class GetRecipeWithFavoriteAndRatingUseCase(
             getRecipeRatingUseCase.build(GetRecipeRatingUseCase.Params(params.recipeId)).firstOrError(),
             culinaryFeedbackRepository.getFavoriteRecipesByIds(listOf(params.recipeId)).firstOrError()
         ) { recipe, recipeRating: RecipeRating, favoritesList ->
-            mapWithFavorites(recipe, favoritesList).copy(rating = recipeRating)
+            mapWithFavorites(recipe, favoritesList).copy(userRating = recipeRating)
         }
     }
 
@@ -28,7 +28,7 @@ class GetRecipeWithFavoriteAndRatingUseCase(
      * Keeps the recipe unchanged when no returned favorite matches its id.
      */
     private fun mapWithFavorites(recipe: Recipe, favorites: List<RecipeFavorite>): Recipe {
-        return favorites.firstOrNull { it.recipeId == recipe.id }?.let { recipe.copy(recipeFavorite = it) } ?: recipe
+        return favorites.firstOrNull { it.recipeId == recipe.id }?.let { recipe.copy(userFavorite = it) } ?: recipe
     }
 
     data class Params(val recipeId: String)

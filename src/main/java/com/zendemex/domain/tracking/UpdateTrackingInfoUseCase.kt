@@ -4,7 +4,7 @@ import com.zendemex.customer.api.CustomerRepository
 import com.zendemex.customer.api.model.Customer
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.tracking.TrackingDataCollector
-import com.zendemex.tracking.firebase.events.FirebaseAnalyticsHelper
+import com.zendemex.tracking.firebase.FirebaseAnalyticsHelper
 import com.zendemex.usecase.CompletableUseCase
 
 import io.reactivex.rxjava3.core.Completable
@@ -28,7 +28,7 @@ class UpdateTrackingInfoUseCase(
                 // The country code is uppercased with Locale.ENGLISH so the result does not depend
                 // on the device locale. For example, id "42" with country "de" gives "42_DE".
                 trackingDataCollector.userId = "${it.id}_${country.code.uppercase(Locale.ENGLISH)}"
-                trackingDataCollector.setNumberOfOrders(it.boxesReceived)
+                trackingDataCollector.numberOfOrders = it.boxesReceived
                 firebaseAnalyticsHelper.setUserId(it.id)
                 firebaseAnalyticsHelper.setUserProperty("locale", it.locale)
             }.ignoreElement()

@@ -21,7 +21,7 @@ class ForceUpdateUseCase(
                 // then errors instead of emitting false.
                 it.configurations.features.appForceUpdate!!
             }.map { appForceUpdate ->
-                val currentAppVersion = Version.parse(appVersionProvider.getVersionName())
+                val currentAppVersion = Version.parse(appVersionProvider.versionName)
                 val minSupportedVersion = Version.parse(appForceUpdate.minSupportedVersion)
 
                 (isForceUpdateEnabled(appForceUpdate) && canShowForceUpdateDialog(currentAppVersion, minSupportedVersion))
@@ -30,12 +30,12 @@ class ForceUpdateUseCase(
 
     private fun canShowForceUpdateDialog(currentAppVersion: Version, minSupportedVersion: Version): Boolean {
         // A current version that cannot be parsed always allows the dialog to be shown.
-        return if (!currentAppVersion.isValid) {
+        return if (!currentAppVersion.isValid()) {
             true
         } else {
             // An unparseable minimum version never forces an update. Otherwise the dialog shows
             // only when the current version is strictly lower, so equal versions pass.
-            minSupportedVersion.isValid && (minSupportedVersion > currentAppVersion)
+            minSupportedVersion.isValid() && (minSupportedVersion > currentAppVersion)
         }
     }
 

@@ -187,8 +187,8 @@ class CheckoutFragment() :
                     routeCoordinator.navigateTo(
                         PaymentRetryRoute(
                             subscriptionId = result.subscriptionId,
-                            weekNumber = result.weekId,
-                            flowSource = result.workflow.value
+                            hfWeek = result.weekId,
+                            workflow = result.workflow.value
                         )
                     )
                 }

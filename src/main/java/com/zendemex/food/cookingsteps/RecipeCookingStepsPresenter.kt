@@ -138,7 +138,7 @@ class RecipeCookingStepsPresenter(
         // recognized.
         isReadyForSpeech = false
         subscribeToDisposeLater(
-            singleObservable = processSpeechUseCase.observe(data),
+            observable = processSpeechUseCase.observe(data),
             onSuccess = {
                 when (it) {
                     NEXT -> view.goToNextPage()
@@ -303,10 +303,10 @@ class RecipeCookingStepsPresenter(
 
     private fun scheduleTimerNotificationWork(timerUiModel: TimerUiModel): UUID {
         return workScheduler.schedule(
-            request = TimerNotificationWork.defaultRequest(
-                name = timerUiModel.name,
+            workRequest = TimerNotificationWork.defaultRequest(
+                timerName = timerUiModel.name,
                 recipeId = recipeId,
-                timerDuration = timerUiModel.duration
+                duration = timerUiModel.duration
             )
         )
     }

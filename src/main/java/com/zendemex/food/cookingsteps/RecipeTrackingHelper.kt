@@ -70,7 +70,7 @@ class RecipeTrackingHelper(
     ) {
         // Screen name comes from the delegated screen tracker; the action is left empty and
         // carried in parameters instead.
-        AnalyticsEvent(getScreenName(), "").also {
+        AnalyticsEvent(screenName, "").also {
             it.addParameter("event", "gaEventTrigger")
             // Marks the event as interactive.
             it.addParameter("gaEventNonInteraction", false)
@@ -97,7 +97,7 @@ class RecipeTrackingHelper(
      * "|42|Pasta".
      */
     fun sendVoiceControlRecognizedEvent(navigation: String, recipeId: String, recipeName: String) {
-        AnalyticsEvent(getScreenName(), "").also {
+        AnalyticsEvent(screenName, "").also {
             it.addParameter("event", "gaEventTrigger")
             it.addParameter("gaEventNonInteraction", false)
             it.addParameter("event_category", "cooking mode")
@@ -119,7 +119,7 @@ class RecipeTrackingHelper(
      * mode" category.
      */
     fun sendStartCookingModeEvent(recipeId: String, recipeName: String) {
-        AnalyticsEvent(getScreenName(), "startCookingMode").also {
+        AnalyticsEvent(screenName, "startCookingMode").also {
             it.addGtmParams(
                 "start",
                 "$recipeId|$recipeName",
@@ -131,7 +131,7 @@ class RecipeTrackingHelper(
     }
 
     fun sendFinishCookingModeEvent(recipeId: String, recipeName: String) {
-        AnalyticsEvent(getScreenName(), "finishCookingMode").also {
+        AnalyticsEvent(screenName, "finishCookingMode").also {
             it.addGtmParams(
                 "finish",
                 "$recipeId|$recipeName",
@@ -143,7 +143,7 @@ class RecipeTrackingHelper(
     }
 
     fun sendOpenTimerEvent(recipeId: String, recipeName: String) {
-        AnalyticsEvent(getScreenName(), "openTimer").also {
+        AnalyticsEvent(screenName, "openTimer").also {
             it.addGtmParams(
                 "open timer",
                 "$recipeId|$recipeName",

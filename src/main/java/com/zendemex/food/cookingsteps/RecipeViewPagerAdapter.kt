@@ -5,8 +5,8 @@ import com.zendemex.food.cookingsteps.cooking.done.CookingDoneFragment
 import com.zendemex.food.cookingsteps.cooking.step.CookingStepFragment
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.localisation.StringProvider
-import com.zendemex.sharedui.adapter.StatelessViewPagerAdapter
-import com.zendemex.sharedui.adapter.TabInfo
+import com.zendemex.androidapp.adapter.StatelessViewPagerAdapter
+import com.zendemex.androidapp.adapter.TabInfo
 
 class RecipeViewPagerAdapter(
     fragmentManager: FragmentManager,

@@ -38,7 +38,7 @@ interface OptimizelySdk {
         experimentKey: String,
         isAuthorized: Boolean,
         customAttributes: Map<String, Any?>
-    ): String
+    ): String?
 
     /**
      * Get the variation for a customerId
@@ -62,7 +62,7 @@ interface OptimizelySdk {
      * @param customAttributes A map of customer attributes
      * @return String Variable value in the specified variable
      */
-    fun getExperimentString(experimentKey: String, variableKey: String, customAttributes: Map<String, Any?> = emptyMap()): String
+    fun getExperimentString(experimentKey: String, variableKey: String, customAttributes: Map<String, Any?> = emptyMap()): String?
 
     /**
      * Get the value of a boolean experiment variable

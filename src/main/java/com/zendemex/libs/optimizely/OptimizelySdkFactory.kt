@@ -50,8 +50,8 @@ class OptimizelySdkFactory {
         // Profiles are read through an in-memory cache in front of the remote API, so cached data
         // is lost when the process ends.
         return DefaultOptimizelyProfileRepository(
-            remote = RemoteOptimizelyProfileDataSource(serviceApi),
-            local = MemoryOptimizelyProfileDataSource()
+            remoteDataSource = RemoteOptimizelyProfileDataSource(serviceApi),
+            memoryDataSource = MemoryOptimizelyProfileDataSource()
         )
     }
 
@@ -65,7 +65,7 @@ class OptimizelySdkFactory {
     ): OptimizelyManager = OptimizelyManager.builder()
         .withDatafileDownloadInterval(6L, TimeUnit.HOURS)
         .withEventDispatchInterval(60L, TimeUnit.SECONDS)
-        .withSDKKey(sdkKey.getOptimizelySdkKey())
+        .withSDKKey(sdkKey.optimizelySdkKey)
         .withUserProfileService(userProfileService)
         .withErrorHandler(createOptimizelyErrorHandler())
         .build(context)

@@ -10,9 +10,9 @@ class SydalioDebugLogger(private val debugLogger: DebugLogger) : SydalioLogger {
 
     override fun log(errorMessage: String) {
         val message = LogMessage.LogMessageBuilder(
-            logTag = "Sydalio",
-            logSubTag = EMPTY_STRING,
-            appMetricType = "SydalioMissingTranslation"
+            trackerName = "Sydalio",
+            screenName = EMPTY_STRING,
+            eventName = "SydalioMissingTranslation"
         )
             .addHeader(errorMessage)
             .build(System.currentTimeMillis())

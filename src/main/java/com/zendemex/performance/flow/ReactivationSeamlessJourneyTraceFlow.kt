@@ -9,7 +9,7 @@ class ReactivationSeamlessJourneyTraceFlow : TraceFlow("reactivation_seamless_jo
         val status = "status"
         // Does nothing when getTrace() returns null, so setting the status before the trace exists
         // is silently dropped.
-        getTrace()?.putAttribute(status, type)
+        trace?.putAttribute(status, type)
     }
 
     companion object

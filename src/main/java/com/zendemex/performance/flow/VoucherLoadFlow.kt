@@ -1,5 +1,7 @@
 package com.zendemex.performance.flow
 
+private const val TRACE_NAME: String = "voucher_load"
+
 /**
  * Trace for the voucher load flow
  */
@@ -7,6 +9,5 @@ object VoucherLoadFlow : TraceFlow(TRACE_NAME) {
     /**
      * A singleton, so all voucher load timings share one instance.
      */
-    private const val TRACE_NAME: String = "voucher_load"
 
 }

@@ -3,6 +3,6 @@ package com.zendemex.salesforce.configuration
 /**
  * Supplies the region configuration used to set up the Salesforce client.
  */
-internal interface ConfigurationFactory {
+interface ConfigurationFactory {
     fun getConfiguration(): RegionConfiguration
 }

@@ -4,7 +4,7 @@ package com.zendemex.salesforce.configuration
  * Plain holder of one region's credentials; every region uses the default url, as no caller here
  * passes one.
  */
-internal class RegionConfiguration(
+class RegionConfiguration(
     val mid: String,
     val token: String,
     val appId: String,

@@ -30,7 +30,7 @@ internal class DefaultSalesForceClientWrapper(
     override fun init(regionConfiguration: RegionConfiguration, uiConfig: NotificationUiConfig) {
         // Blocks queued work and drops anything queued by an earlier init, so nothing runs against
         // the previous configuration.
-        initializationSuccessQueue.setCanRun(false)
+        initializationSuccessQueue.canRun = false
         initializationSuccessQueue.clear()
         Timber.d("SalesForce SFMCSdk started with $regionConfiguration")
         if (isDebug) {
@@ -56,7 +56,7 @@ internal class DefaultSalesForceClientWrapper(
                             setUrlHandler(notificationsHelper.urlHandler())
                             setNotificationCustomizationOptions(
                                 notificationsHelper.createNotificationCustomizationOptions(
-                                    notificationIcon = uiConfig.notificationIcon
+                                    icon = uiConfig.notificationIcon
                                 )
                             )
                             setInboxEnabled(true)
@@ -67,7 +67,7 @@ internal class DefaultSalesForceClientWrapper(
             Firebase.crashlytics.log("SalesForce SFMCSdk initialized ${status.status == 1}")
             // Only status 1 opens the queue; any other status keeps queued work pending until a
             // later init succeeds.
-            initializationSuccessQueue.setCanRun(status.status == 1)
+            initializationSuccessQueue.canRun = status.status == 1
         }
 
         // Queued so listener setup and push registration run only after a successful configure
@@ -78,7 +78,7 @@ internal class DefaultSalesForceClientWrapper(
                     it.pushMessageManager.registerSilentPushListener {
                         notificationsHelper.executeSilentNotification(it)
                     }
-                    it.inAppMessageManager.setStatusBarColor(ContextCompat.getColor(context, uiConfig.statusBarColor))
+                    it.inAppMessageManager.statusBarColor = ContextCompat.getColor(context, uiConfig.statusBarColor)
                     it.inAppMessageManager.setInAppMessageListener(inAppMessageHelper.createInAppMessageListener())
                     Timber.d("PushToken %s", it.pushMessageManager.pushToken)
                     Timber.d("SDK state %s", it.state.toString())

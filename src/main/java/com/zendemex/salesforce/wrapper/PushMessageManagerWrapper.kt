@@ -6,7 +6,7 @@ import com.salesforce.marketingcloud.messages.push.PushMessageManager
 /**
  * Wraps the static SDK check so callers can depend on an instance.
  */
-internal class PushMessageManagerWrapper {
+class PushMessageManagerWrapper {
     fun isMarketingCloudPush(remoteMessage: RemoteMessage): Boolean {
         return PushMessageManager.isMarketingCloudPush(remoteMessage)
     }

@@ -28,14 +28,14 @@ class SalesForceHelper(
         tokenDisposable?.dispose()
 
         salesForceClientWrapper.init(
-            configuration = configurationFactory.getConfiguration(),
-            uiConfig = crmConfigs.uiConfig
+            regionConfiguration = configurationFactory.getConfiguration(),
+            uiConfig = crmConfigs.getUiConfig()
         )
 
         // Every token emitted after init is forwarded; an error from the provider is only logged
         // and ends this subscription until init runs again.
         tokenDisposable =
-            pushNotificationTokenProvider.pushNotificationToken.subscribe(
+            pushNotificationTokenProvider.getPushNotificationToken().subscribe(
                 {
                     salesForceClientWrapper.runWithPushManager { pushManager ->
                         pushManager.setPushToken(it)

@@ -40,7 +40,7 @@ class SalesForcePushNotificationHelper(
         // once.
         pushDisposable?.dispose()
         pushDisposable =
-            pushNotificationTokenProvider.pushNotificationToken.subscribe(
+            pushNotificationTokenProvider.getPushNotificationToken().subscribe(
                 { sfmcWrapper.setPushToken(token = it) },
                 { e -> Timber.e(e) }
             )

@@ -6,7 +6,7 @@ import com.zendemex.sharingpanel.domain.model.HelloShareReferralInviteEmail
 
 import io.reactivex.rxjava3.core.Single
 
-internal interface ReferralInviteRepository {
+interface ReferralInviteRepository {
     /**
      * Both calls return a Single that emits once or fails.
      */

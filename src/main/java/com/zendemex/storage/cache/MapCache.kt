@@ -43,11 +43,12 @@ class MapCache(
         )
     }
 
-    override fun <T> get(key: String, namespace: String): T? {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> get(key: String, namespace: String): T {
         require(namespace.isNotEmpty()) { "A namespace must be specified" }
         require(key.isNotEmpty()) { "A key must be specified for the $namespace namespace" }
 
-        return if (cache.containsKey(namespace)) {
+        return (if (cache.containsKey(namespace)) {
             // An expired entry reads as null even before the cleaner removes it.
             if (isExpired(key, namespace)) {
                 null
@@ -57,7 +58,7 @@ class MapCache(
             }
         } else {
             null
-        }
+        }) as T
     }
 
     override fun <T> getAll(namespace: String): List<T> {

@@ -21,8 +21,8 @@ class AppboyParamsProvider(
         }
 
         // A negative count is left out of the map rather than sent.
-        if (trackingDataCollector.numberOfOrders() >= 0) {
-            appboyParameters["numberOfBoxes"] = trackingDataCollector.numberOfOrders().toString()
+        if (trackingDataCollector.numberOfOrders >= 0) {
+            appboyParameters["numberOfBoxes"] = trackingDataCollector.numberOfOrders.toString()
         }
 
         // Always added, even when empty, unlike the country code and push reaction.

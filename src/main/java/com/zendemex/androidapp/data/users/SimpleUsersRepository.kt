@@ -24,10 +24,10 @@ class SimpleUsersRepository(
     }
 
     override fun sendCrossEngageInstallInformation(isOptIn: Boolean): Completable {
-        // type is always true here. Only data changes with the caller's opt-in choice.
+        // mobileAppInstalled is always true here. Only the push flag changes with the caller's opt-in choice.
         val request = CrossEngageDeviceInformationRaw(
-            type = true,
-            data = isOptIn
+            mobileAppInstalled = true,
+            pushNotificationsEnabled = isOptIn
         )
 
         return remoteUsersDataSource.sendCrossEngageInstallInformation(request)

@@ -54,10 +54,10 @@ class HomeDeepLinksProcessor(
      * The getting-started link comes from remote configuration and may be absent.
      */
     private fun processOpenGettingStartedWebViewDeepLink(): Single<ProcessedDeepLink> {
-        // The configured value is passed through appendPathToBaseUrl, so a relative path becomes a
+        // The configured value is passed through appendPathAndLocaleToBaseUrl, so a relative path becomes a
         // full URL on the base address.
         return configurationRepository.configuration.website.links.gettingStarted?.let { url ->
-            val calculatedUrl = urlGenerator.appendPathToBaseUrl(url)
+            val calculatedUrl = urlGenerator.appendPathAndLocaleToBaseUrl(url)
             Single.just(
                 ProcessedDeepLink.HomeTab.OpenGettingStartedWebView(
                     calculatedUrl

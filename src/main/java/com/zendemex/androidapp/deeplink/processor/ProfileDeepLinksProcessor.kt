@@ -46,7 +46,7 @@ class ProfileDeepLinksProcessor(
         // A null order history link from configuration yields None and logs an error rather than
         // failing the Single.
         return configurationRepository.configuration.website.links.orderHistory
-            ?.let(urlGenerator::appendPathToBaseUrl)
+            ?.let(urlGenerator::appendPathAndLocaleToBaseUrl)
             ?.let { ProcessedDeepLink.ProfileTab.OpenOrderHistory(it) }
             ?.let { Single.just<ProcessedDeepLink>(it) }
             ?: Single.just<ProcessedDeepLink>(ProcessedDeepLink.None).also {
@@ -85,11 +85,11 @@ class ProfileDeepLinksProcessor(
                 // "[TOKEN]" replaced by the customer's token. Only the path gets the replacement,
                 // since replace binds tighter than the plus.
                 val emailPreferencesURLPath: String = endpointUrlResolverHelper
-                    .resolveWebsiteUrl(config.website.url) + config.website.links.emailPreferences
+                    .resolveWebsiteUrl(config.website.url) + config.website.links.emailPreferences.orEmpty()
                     .replace(TOKEN_PLACEHOLDER, customerToken.token)
                 emailPreferencesURLPath
             }
-            .map {
+            .map<ProcessedDeepLink> {
                 ProcessedDeepLink.ProfileTab.OpenEmailPreferences(
                     url = urlGenerator.appendLocale(it)
                 )

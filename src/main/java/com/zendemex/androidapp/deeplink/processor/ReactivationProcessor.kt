@@ -39,7 +39,7 @@ class ReactivationProcessor(
                 // declared return type. The web entry point is always MY_MENU for this link.
                 ProcessedDeepLink.OpenReactivation(
                     subscription = it,
-                    webEntryPoint = ReactivationWebFragment.WebReactivationEntryPoint.MY_MENU,
+                    entryPoint = ReactivationWebFragment.WebReactivationEntryPoint.MY_MENU,
                     voucherCode = reactivation.voucherCode,
                     utmCampaign = reactivation.utmCampaign
                 ) as ProcessedDeepLink

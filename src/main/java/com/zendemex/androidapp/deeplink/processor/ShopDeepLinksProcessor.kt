@@ -75,7 +75,7 @@ class ShopDeepLinksProcessor(
                     GetCustomerTypeUseCase.CustomerType.MultipleSubscriptionCustomer ->
                         Single.just(ProcessedDeepLink.None)
                     else ->
-                        getPlansUrlUseCase.build(Unit)
+                        getPlansUrlUseCase.get(GetPlansUrlUseCase.Params())
                             .map { ProcessedDeepLink.ShopTab.OpenShopWebView(it) }
                 }
             }

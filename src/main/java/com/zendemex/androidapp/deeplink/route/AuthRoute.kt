@@ -28,6 +28,6 @@ class AuthRoute(
                 false -> createCombinedIntent(env.context, shouldUpdateScreen = false, initialTabId = NavigationTabId.EXPLORE)
             }
         }
-        return DeepLinkResult(deepLinkIntent = intent, requiresAuthorization = false)
+        return DeepLinkResult(intent, false)
     }
 }

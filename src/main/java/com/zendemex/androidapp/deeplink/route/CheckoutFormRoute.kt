@@ -23,6 +23,6 @@ class CheckoutFormRoute(
             env.context, DeepLink.ShopTab.OpenCheckoutForm,
         )
 
-        return DeepLinkResult(deepLinkIntent = intent, requiresAuthorization = false)
+        return DeepLinkResult(intent, false)
     }
 }

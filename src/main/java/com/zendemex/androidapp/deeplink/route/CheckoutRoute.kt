@@ -23,6 +23,6 @@ internal class CheckoutRoute(
             env.context, DeepLink.ShopTab.OpenCheckoutSuccess,
         )
 
-        return DeepLinkResult(deepLinkIntent = intent, requiresAuthorization = false)
+        return DeepLinkResult(intent, false)
     }
 }

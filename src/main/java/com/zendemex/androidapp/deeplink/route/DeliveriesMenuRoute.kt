@@ -78,7 +78,7 @@ class DeliveriesMenuRoute(
       else -> getDeepLinkForAddonStoreFocusOnItem(week, menuAddOn)
     }
 
-    return DeepLinkResult(deepLinksIntentFactory.createMainIntent(environment.context, deepLink), requiresAuthorization = true)
+    return DeepLinkResult(deepLinksIntentFactory.createMainIntent(environment.context, deepLink), requiresAuth = true)
   }
 
   private fun getDeepLinkForAddonStoreFocusOnItem(week: String?, menuAddOn: String): DeepLink {
@@ -101,7 +101,7 @@ class DeliveriesMenuRoute(
       else -> DeepLink.MenuTab.OpenWeekAndScrollToAddonCategory(week, section)
     }
 
-    return DeepLinkResult(deepLinksIntentFactory.createMainIntent(environment.context, deepLink), requiresAuthorization = true)
+    return DeepLinkResult(deepLinksIntentFactory.createMainIntent(environment.context, deepLink), requiresAuth = true)
   }
 
     /**
@@ -113,23 +113,23 @@ class DeliveriesMenuRoute(
                 environment.context,
                 DeepLink.MenuTab.OpenSubscriptionWeekOverview(
                     subscriptionId = "",
-                    week = week,
+                    weekId = week,
                 )
             ), requiresAuth = true
         )
     }
 
   private fun getDeepLinkResultForOpenNextEditableWeekOverview(environment: Environment): DeepLinkResult {
-    return DeepLinkResult(deepLinksIntentFactory.createMainIntent(environment.context, DeepLink.MenuTab.OpenHomeNextEditableWeek()), requiresAuthorization = true)
+    return DeepLinkResult(deepLinksIntentFactory.createMainIntent(environment.context, DeepLink.MenuTab.OpenHomeNextEditableWeek()), requiresAuth = true)
    }
 
 
   private fun getDeepLinkResultForOpenNextEditableWeekEditPlanTapTarget(environment: Environment): DeepLinkResult {
-    return DeepLinkResult(deepLinksIntentFactory.createMainIntent(environment.context, DeepLink.MenuTab.OpenHomeNextEditableWeekEditPlanTapTarget), requiresAuthorization = true)
+    return DeepLinkResult(deepLinksIntentFactory.createMainIntent(environment.context, DeepLink.MenuTab.OpenHomeNextEditableWeekEditPlanTapTarget), requiresAuth = true)
    }
 
   private fun getDeepLinkResultForOpenNextEditableWeekCrmDiscount(environment: Environment): DeepLinkResult {
-    return DeepLinkResult(deepLinksIntentFactory.createMainIntent(environment.context, DeepLink.MenuTab.OpenHomeNextEditableWeekCrmDiscount()), requiresAuthorization = true)
+    return DeepLinkResult(deepLinksIntentFactory.createMainIntent(environment.context, DeepLink.MenuTab.OpenHomeNextEditableWeekCrmDiscount()), requiresAuth = true)
   }
 
   /**

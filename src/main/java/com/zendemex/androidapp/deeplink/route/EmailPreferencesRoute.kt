@@ -23,6 +23,6 @@ class EmailPreferencesRoute(
             context = env.context,
             deepLink = DeepLink.ProfileTab.OpenEmailPreferences,
         )
-        return DeepLinkResult(deepLinkIntent = intent, requiresAuthorization = true)
+        return DeepLinkResult(intent, true)
     }
 }

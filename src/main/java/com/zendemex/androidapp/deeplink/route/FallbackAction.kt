@@ -22,7 +22,7 @@ class FallbackAction(
         return DeepLinkResult(
             generatedIntent = deepLinksIntentFactory.createFallbackIntent(env.context),
             requiresAuth = false,
-            unusedFlag = true,
+            isFallback = true,
         )
     }
 }

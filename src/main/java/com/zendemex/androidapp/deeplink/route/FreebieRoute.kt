@@ -28,9 +28,9 @@ internal class FreebieRoute(
         val queryParams = uri.queryParameterNames().associateWith { uri.queryParameter(it).orEmpty() }
         val intent = deepLinksIntentFactory.createMainIntent(
             env.context,
-            DeepLink.FreeFoodTab.OpenFreebiesTab(currentTab = 1, urlQueryParams = UrlQueryParams(queryParams)),
+            DeepLink.FreeFoodTab.OpenFreebiesTab(tabId = 1, urlQueryParams = UrlQueryParams(queryParams)),
         )
 
-        return DeepLinkResult(deepLinkIntent = intent, requiresAuthorization = true)
+        return DeepLinkResult(intent, true)
     }
 }

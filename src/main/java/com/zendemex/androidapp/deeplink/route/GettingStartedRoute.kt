@@ -22,6 +22,6 @@ class GettingStartedRoute(
             env.context,
             deepLink = DeepLink.HomeTab.OpenGettingStartedWebView,
         )
-        return DeepLinkResult(deepLinkIntent = intent, requiresAuthorization = false)
+        return DeepLinkResult(intent, false)
     }
 }

@@ -25,6 +25,6 @@ class GiftAndOfferRoute(
                 voucherCode = uri.queryParameter("voucherCode").orEmpty(),
             ),
         )
-        return DeepLinkResult(deepLinkIntent = intent, requiresAuthorization = true)
+        return DeepLinkResult(intent, true)
     }
 }

@@ -29,6 +29,6 @@ internal class HelloshareRoute(
             DeepLink.FreeFoodTab.OpenHelloshareTab(urlQueryParams = UrlQueryParams(queryParams)),
         )
 
-        return DeepLinkResult(deepLinkIntent = intent, requiresAuthorization = true)
+        return DeepLinkResult(intent, true)
     }
 }

@@ -25,7 +25,7 @@ class SeasonalRoute(
         generatedIntent = deepLinksIntentFactory.createMainIntent(
             context = env.context,
             deepLink = DeepLink.MenuTab.OpenSeasonalLanding(
-                category = uri.queryParameter("c").orEmpty()
+                uri.queryParameter("c").orEmpty()
             )
         ),
         requiresAuth = true

@@ -40,19 +40,19 @@ class SubscriptionActionsRoute(
             } ?: DeepLink.MenuTab.OpenSubscriptionWithMenuPreference(subscriptionId = "")
             "manageWeekTooltip" -> DeepLink.MenuTab.ShowFeatureDiscoveryOnManageWeek
             "crmDiscountCommunication" -> DeepLink.MenuTab.OpenHomeNextEditableWeekCrmDiscount()
-            "menuAddOns" -> DeepLink.MenuTab.OpenHomeNextEditableWeek(shouldOpenAddOns = true)
+            "menuAddOns" -> DeepLink.MenuTab.OpenHomeNextEditableWeek(scrollToAddons = true)
             "editableWeek" -> {
                 // An empty id means the pattern without a subscription id matched, so the home
                 // editable week opens without add-ons.
                 if (id.isEmpty()) {
-                    DeepLink.MenuTab.OpenHomeNextEditableWeek(shouldOpenAddOns = false)
+                    DeepLink.MenuTab.OpenHomeNextEditableWeek(scrollToAddons = false)
                 } else {
                     DeepLink.MenuTab.OpenNextEditableWeek(subscriptionId = id)
                 }
             }
             "megaAddOns" -> if (groupType.isEmpty()) {
                 DeepLink.MenuTab.OpenMegaAddonsForEditableWeek(
-                    categories = uri.queryParameter("groupType")
+                    groupType = uri.queryParameter("groupType")
                 )
             } else {
                 // A groupType from the path scrolls straight to the matching mega add-ons tiles.

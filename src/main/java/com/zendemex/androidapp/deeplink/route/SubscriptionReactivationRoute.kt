@@ -25,7 +25,7 @@ class SubscriptionReactivationRoute(
             deepLink = DeepLink.OpenReactivation(
                 subscriptionId = subscriptionId,
                 voucherCode = uri.queryParameter(VOUCHER_CODE).orEmpty(),
-                offerCode = uri.queryParameter(UTM_CAMPAIGN).orEmpty()
+                utmCampaign = uri.queryParameter(UTM_CAMPAIGN).orEmpty()
             )
         )
         // Reactivation is account-specific, so the link is marked as needing a signed-in user.

@@ -16,7 +16,7 @@ class GetCustomerTypeUseCase(
      * Guests are classified without loading subscriptions at all.
      */
     fun build(params: Unit): Single<CustomerType> {
-        if (userManager.isUserAuthorized().not()) {
+        if (userManager.isUserAuthorized.not()) {
             return Single.just(CustomerType.GuestCustomer)
         }
 

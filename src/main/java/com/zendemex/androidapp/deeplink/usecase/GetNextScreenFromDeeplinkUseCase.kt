@@ -42,7 +42,7 @@ class GetNextScreenFromDeeplinkUseCase(
 
         // A route needing auth for a signed-out user goes through login or sign-up first, carrying
         // the parsed result along.
-        if (result.requiresAuth && !userManager.isUserAuthorized()) {
+        if (result.requiresAuth && !userManager.isUserAuthorized) {
             NextScreen.CombinedLoginSignUpScreen(result)
         } else {
             NextScreen.GeneratedScreen(result)

@@ -9,8 +9,8 @@ class EventParametersProvider(
 ) {
 
     fun addAdjustMandatoryParameters(
-        callbackParams: HashMap<String, String>,
-        partnerParams: HashMap<String, String>,
+        callbackParams: MutableMap<String, String>,
+        partnerParams: MutableMap<String, String>,
         customer: Customer?,
         configurationRepository: ConfigurationRepository
     ) {
@@ -79,7 +79,7 @@ class EventParametersProvider(
         }
 
         // Always set, even when the first delivery date is empty.
-        retVal["firstDeliveryDate"] = trackingDataCollector.getFirstDeliveryDate()
+        retVal["firstDeliveryDate"] = trackingDataCollector.firstDeliveryDate
 
         if (trackingDataCollector.remainingFreebies() >= 0) {
             retVal["remainingFreebies"] = "${trackingDataCollector.remainingFreebies()}"
@@ -119,7 +119,7 @@ class EventParametersProvider(
         configurationsRepository: ConfigurationRepository
     ): Map<String, String> {
         val retVal = HashMap<String, String>()
-        val configuration = configurationsRepository.getConfiguration()
+        val configuration = configurationsRepository.configuration
         // The customer locale takes precedence; the configured locale key is used when there is no
         // customer.
         val locale = customer?.locale ?: configuration.locale.key
@@ -147,6 +147,6 @@ class EventParametersProvider(
      * isNotEmpty.
      */
     private fun getShopCountryCode(repository: ConfigurationRepository): String {
-        return repository.getCountry().code
+        return repository.country.code
     }
 }

@@ -10,8 +10,9 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.boolean
@@ -44,15 +45,15 @@ internal class DiscountCampaignDeserializer : KSerializer<DiscountCampaignRaw> {
      * is optional.
      */
     override val descriptor =
-        PluginGeneratedSerialDescriptor("com.zendemex.data.discountcampaign.datasource.model.DiscountCampaignRaw", null, 8).apply {
-            addElement("campaignName", false)
-            addElement("active", false)
-            addElement("applicableProduct", false)
-            addElement("discountType", false)
-            addElement("used", false)
-            addElement("boxRules", false)
-            addElement("voucherType", false)
-            addElement("redemptionDeadline", true)
+        buildClassSerialDescriptor("com.zendemex.data.discountcampaign.datasource.model.DiscountCampaignRaw") {
+            element("campaignName", String.serializer().descriptor, isOptional = false)
+            element("active", Boolean.serializer().descriptor, isOptional = false)
+            element("applicableProduct", ApplicableProductRaw.serializer().descriptor, isOptional = false)
+            element("discountType", DiscountTypeRaw.serializer().descriptor, isOptional = false)
+            element("used", Boolean.serializer().descriptor, isOptional = false)
+            element("boxRules", ListSerializer(DiscountCampaignBoxRuleRaw.serializer()).descriptor, isOptional = false)
+            element("voucherType", VoucherTypeRaw.serializer().descriptor, isOptional = false)
+            element("redemptionDeadline", String.serializer().descriptor, isOptional = true)
         }
 
     override fun serialize(encoder: Encoder, value: DiscountCampaignRaw) {
@@ -62,7 +63,7 @@ internal class DiscountCampaignDeserializer : KSerializer<DiscountCampaignRaw> {
             encodeSerializableElement(descriptor, 2, ApplicableProductRaw.serializer(), value.applicableProduct)
             encodeSerializableElement(descriptor, 3, DiscountTypeRaw.serializer(), value.discountType)
             encodeBooleanElement(descriptor, 4, value.used)
-            encodeSerializableElement(descriptor, 5, ArrayListSerializer(DiscountCampaignBoxRuleRaw.serializer()), value.boxRules)
+            encodeSerializableElement(descriptor, 5, ListSerializer(DiscountCampaignBoxRuleRaw.serializer()), value.boxRules)
             encodeSerializableElement(descriptor, 6, VoucherTypeRaw.serializer(), value.voucherType)
             // An empty deadline is omitted unless the format asks for defaults to be encoded.
             if (shouldEncodeElementDefault(descriptor, 7) || value.redemptionDeadline != "") {

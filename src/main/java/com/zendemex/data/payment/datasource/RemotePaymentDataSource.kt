@@ -9,8 +9,8 @@ import com.zendemex.data.payment.datasource.model.TopUpRequestRaw
 import com.zendemex.domain.payment.repository.model.PaymentTypeScenario
 import com.zendemex.serialization.AnySerializer
 import io.reactivex.rxjava3.core.Single
-import kotlinx.serialization.internal.LinkedHashMapSerializer
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -81,7 +81,7 @@ class RemotePaymentDataSource(
             url = requestUrl,
             details = json
                 .encodeToString(
-                    LinkedHashMapSerializer(StringSerializer, AnySerializer),
+                    MapSerializer(String.serializer(), AnySerializer),
                     detailsMap
                 )
                 .toRequestBody()

@@ -1,5 +1,6 @@
 package com.zendemex.data.users.datasource
 
+import com.zendemex.androidapp.data.users.datasource.model.CrossEngageDeviceInformationRaw
 import com.zendemex.data.users.UsersApi
 import com.zendemex.data.users.datasource.model.ChangePasswordRequestRaw
 import com.zendemex.data.users.datasource.model.CustomerTokenRaw
@@ -22,4 +23,7 @@ class RemoteUsersDataSource(
 
     fun resetPassword(resetPasswordRequest: ResetPasswordRequestRaw): Completable =
         customerApi.resetPassword(resetPasswordRequest)
+
+    fun sendCrossEngageInstallInformation(crossEngageDeviceInformation: CrossEngageDeviceInformationRaw): Completable =
+        customerApi.sendCrossEngageInstallInformation(crossEngageDeviceInformation)
 }

@@ -10,10 +10,9 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.content
 import kotlinx.serialization.json.float
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
@@ -131,17 +130,15 @@ internal class DiscountSettingsDeserializer : KSerializer<DiscountSettingsRaw> {
      * The element indexes 0 to 5 must match the order used in serialize.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor(
-            "com.zendemex.data.voucher.model.DiscountSettingsRaw",
-            null,
-            6
-        ).apply {
-            addElement("customerType", isOptional = false)
-            addElement("productTypes", isOptional = false)
-            addElement("lifetime", isOptional = false)
-            addElement("boxCount", isOptional = false)
-            addElement("discountType", isOptional = false)
-            addElement("discountRules", isOptional = false)
+        buildClassSerialDescriptor(
+            "com.zendemex.data.voucher.model.DiscountSettingsRaw"
+        ) {
+            element("customerType", String.serializer().descriptor, isOptional = false)
+            element("productTypes", ListSerializer(String.serializer()).descriptor, isOptional = false)
+            element("lifetime", String.serializer().descriptor, isOptional = false)
+            element("boxCount", Int.serializer().descriptor, isOptional = false)
+            element("discountType", DiscountTypeRaw.serializer().descriptor, isOptional = false)
+            element("discountRules", ListSerializer(BoxRuleRaw.serializer()).descriptor, isOptional = false)
         }
 
     companion object {

@@ -1,5 +1,8 @@
 package com.zendemex.domain.customercomplaints.model
 
+import com.zendemex.core.customercomplaints.domain.model.IngredientCategory
+import com.zendemex.core.customercomplaints.domain.model.RecipeCategory
+
 /**
  * Splits complaint categories into ingredient and recipe groups.
  */

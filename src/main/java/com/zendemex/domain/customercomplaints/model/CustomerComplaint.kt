@@ -1,5 +1,7 @@
 package com.zendemex.domain.customercomplaints.model
 
+import com.zendemex.core.customercomplaints.domain.model.CustomerComplaintItem
+
 /**
  * Most fields are private, so outside code reads only createdAt, items and week; the rest still
  * count in equals and hashCode.

@@ -3,7 +3,7 @@ package com.zendemex.domain.delivery.badge
 import com.zendemex.domain.subscription.repository.model.Subscription
 import com.zendemex.domain.voucher.repository.VoucherRepository
 import com.zendemex.domain.voucher.repository.model.DiscountTarget
-import com.zendemex.domain.voucher.repository.model.VoucherType
+import com.zendemex.domain.subscription.repository.model.VoucherType
 import io.reactivex.rxjava3.core.Observable
 
 class HasDiscountBadgeUseCase(private val voucherRepository: VoucherRepository) {

@@ -24,7 +24,7 @@ class DeliveryCheckInCopyTestingExperiment(
     override val defaultVariant: Variation = Variation.CONTROL
 
     override fun activate(): Completable =
-        abTestingFeatureHandlerForCountry.activate(EXPERIMENT_KEY)
+        abTestingFeatureHandlerForCountry.allocate(EXPERIMENT_KEY)
 
     /**
      * The key strings must match the remote variant names exactly, case included, or the lookup

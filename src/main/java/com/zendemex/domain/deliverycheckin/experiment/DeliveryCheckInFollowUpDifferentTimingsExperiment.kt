@@ -30,7 +30,7 @@ class DeliveryCheckInFollowUpDifferentTimingsExperiment(
     }
 
     override fun activate(): Completable =
-        abTestingFeatureHandlerForCountry.activate(EXPERIMENT_KEY)
+        abTestingFeatureHandlerForCountry.allocate(EXPERIMENT_KEY)
 
     enum class Variation(override val key: String) : Variant {
         CONTROL("Control"), VARIATION_A("VariationA"), VARIATION_B("VariationB"), VARIATION_C("VariationC")

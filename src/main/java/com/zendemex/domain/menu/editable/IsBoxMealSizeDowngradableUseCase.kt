@@ -50,9 +50,7 @@ class IsBoxMealSizeDowngradableUseCase(
         deliveryDateResponse: DeliveryDate
     ): Boolean {
         with(subscription.productType) {
-            // specs.size is a String here; a non-numeric value throws NumberFormatException and
-            // fails the Single.
-            val peopleSize = Integer.parseInt(specs.size)
+            val peopleSize = specs.size
             val peopleSizeMatches = peopleSize == deliveryDateResponse.boxSpecs.numberOfPeople
             val productFamilyHandleMatches = family.handle == deliveryDateResponse.productFamilyHandle
             return !peopleSizeMatches || !productFamilyHandleMatches

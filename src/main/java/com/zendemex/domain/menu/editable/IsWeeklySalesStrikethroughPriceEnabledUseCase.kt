@@ -14,7 +14,7 @@ class IsWeeklySalesStrikethroughPriceEnabledUseCase(
         // The remote variant is only loaded when the configuration feature is on; otherwise the
         // result is false without touching the experiment.
         return if (universalToggle.isFeatureEnabled(configurationRepository.configuration.features.weeklySalesStrikethroughPrice)) {
-            universalToggle.loadCurrentVariant<WeeklySalesStrikethroughPriceExperiment.Variation, WeeklySalesStrikethroughPriceExperiment>(
+            universalToggle.loadCurrentVariant<WeeklySalesStrikethroughPriceExperiment.Variation>(
                 WeeklySalesStrikethroughPriceExperiment::class
             ).map {
                 // Any variant other than CONTROL counts as enabled, so adding a new variation

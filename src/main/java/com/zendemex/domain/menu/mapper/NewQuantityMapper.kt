@@ -34,7 +34,7 @@ class NewQuantityMapper {
     private fun Extras.updateFrom(selectedMeals: List<SelectedMeal>): Extras = copy(
         addons = addons.map { addon: Addon ->
             val newQuantity = selectedMeals.getQuantityForRecipe(addon.recipe) ?: 0
-            addon.copy(quantity = newQuantity)
+            addon.copy(quantityChosen = newQuantity)
         }
     )
 

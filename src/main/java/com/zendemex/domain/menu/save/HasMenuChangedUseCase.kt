@@ -5,7 +5,7 @@ import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.delivery.model.WeekId
 import com.zendemex.domain.menu.GetMenuUseCase
 import com.zendemex.domain.menu.editable.IsAddOnsModularityEnabledUseCase
-import com.zendemex.domain.menu.model.AddonToSave
+import com.zendemex.domain.menu.repository.model.AddonToSave
 import com.zendemex.domain.menu.model.CourseToSave
 import com.zendemex.domain.menu.model.Menu
 import com.zendemex.domain.menu.save.HasMenuChangedUseCase.Params.ChangesType.ALL_MEALS

@@ -20,7 +20,7 @@ class SelectedModularAddonsMapper {
     ): List<SelectedModularAddon> =
         selectedAddonsModularity
             .mapNotNull { selectedAddon ->
-                selectedAddon.addOnIndex?.let { addOnIndex ->
+                selectedAddon.getAddOnIndex()?.let { addOnIndex ->
                     addOnIndex.toInt() to selectedAddon.recipeId
                 }
             }

@@ -1,7 +1,7 @@
 package com.zendemex.domain.menu.usecase
 
 import com.zendemex.domain.menu.selection.GetSelectedRecipesUseCase
-import com.zendemex.domain.menu.selection.model.getMealsCount
+import com.zendemex.domain.menu.selection.model.mealsCount
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.usecase.ObservableUseCase
 import io.reactivex.rxjava3.core.Observable
@@ -15,7 +15,7 @@ class GetSelectedMealsCountUseCase(
     override fun observe(params: WeekId): Observable<Int> {
         return selectedRecipesUseCase.observe(GetSelectedRecipesUseCase.Params(params))
             .map { selectedRecipes ->
-                selectedRecipes.getMealsCount()
+                selectedRecipes.mealsCount
             }
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 class OnboardingPromoExperiment(
     private val experimentDataProvider: ExperimentDataProvider,
     private val featureExperimentProvider: FeatureExperimentProvider
-) : Experiment {
+) : Experiment<OnboardingPromoExperiment.Variation> {
 
     override val allVariants = Variation.values()
     override val defaultVariant = Variation.CONTROL

@@ -11,11 +11,11 @@ class ExpiredTokenExperiment(
 ) : ExperimentManuallyAllocatable<ExpiredTokenExperiment.Variation> {
 
     override fun loadRemoteState(): Single<Variation> = Single.fromCallable {
-        // Passing allocateIfApplicable = true means reading the state may also allocate the user;
+        // Passing disableAllocation = false means reading the state may also allocate the user;
         // the call runs inside fromCallable, so it happens on subscribe, not at construction.
         val remote = experimentProvider.getVariation(
             name = EXPERIMENT_LABEL,
-            allocateIfApplicable = true
+            disableAllocation = false
         )
         // A remote key that matches no variant, including null, falls back to CONTROL, so an
         // unknown variant on the server never breaks the caller.

@@ -12,7 +12,7 @@ import java.util.Locale
 class ReactivationCTACopyExperiment(
     private val countryCodeProvider: () -> String,
     private val experimentProvider: ExperimentProvider
-) : Experiment {
+) : Experiment<ReactivationCTACopyExperiment.Variation> {
 
     data class Result(
         val acceptOfferSydaLioKey: String,

@@ -1,11 +1,11 @@
 package com.zendemex.domain.reactivation.models
 
 /**
- * Only id is public; uuid, email and cancellationDate still take part in equality and toString.
+ * Only id and cancellationDate are public; uuid and email still take part in equality and toString.
  */
 data class Customer(
     val id: Int,
     private val uuid: String,
     private val email: String,
-    private val cancellationDate: String
+    val cancellationDate: String
 )

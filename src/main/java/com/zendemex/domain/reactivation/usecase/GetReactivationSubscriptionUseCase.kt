@@ -14,7 +14,7 @@ class GetReactivationSubscriptionUseCase(
 ) : UseCase<GetReactivationSubscriptionUseCase.Params, SubscriptionBFF> {
 
     override fun get(params: Params): Single<SubscriptionBFF> =
-        reactivationRepository.getReactivationSubscription(*params.modules.toTypedArray())
+        reactivationRepository.getReactivationSubscription(params.modules.toTypedArray())
             .map(ReactivationSubscription::subscription)
 
     /**

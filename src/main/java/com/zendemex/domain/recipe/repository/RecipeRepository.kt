@@ -20,11 +20,11 @@ interface RecipeRepository : Async {
      * results.
      */
     fun searchRecipes(
-        query: String,
+        query: String?,
         offset: Int,
         limit: Int,
-        filters: Map<Int, ActiveRecipeFilters>,
-        sorting: String,
+        filters: Map<Int, ActiveRecipeFilters>?,
+        sorting: String?,
         authorFilter: RecipeAuthorFilter
     ): Single<List<Recipe>>
 

@@ -11,7 +11,7 @@ import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
  * Reducer for the account deletion screen: maps UI and internal events to state changes and
  * commands, with dialogs built by a LoadDialogData command rather than here.
  */
-internal class AccountDeletionReducer :
+class AccountDeletionReducer :
     ScreenDslReducer<AccountDeletionEvent, AccountDeletionEvent.Ui, AccountDeletionEvent.Internal, AccountDeletionState, Unit, AccountDeletionCommand>(
         ui = AccountDeletionEvent.Ui::class,
         internal = AccountDeletionEvent.Internal::class

@@ -157,11 +157,11 @@ class WalletDrawerTrackingHelper(
         // "WalletOffer|clickSelectMeals". Category and action both reuse the event name.
         AnalyticsEvent(screenName, eventName).withGa4(Tribe.CUSTOMER_BENEFITS) {
             addGA4GtmParams(
-                category = eventName,
-                action = eventName,
-                label = element + STRING_SEPARATOR + userAction,
-                eventLabel = getEventLabel(trackingInfo, userAction),
-                subCategory = WALLET_SUBCATEGORY
+                gaEventTitle = eventName,
+                gaEventName = eventName,
+                gaEventAction = element + STRING_SEPARATOR + userAction,
+                gaEventLabel = getEventLabel(trackingInfo, userAction),
+                gaEventCategory = WALLET_SUBCATEGORY
             )
             addParameters(mapWalletDrawerParameters(trackingInfo, element, userAction))
             // Send from inside the withGa4 block so the GA4/GTM params and the wallet parameters

@@ -15,7 +15,7 @@ import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
  * Ui events come from the screen, Internal events from command results; each set is handled by its
  * own method below.
  */
-internal class WalletDrawerReducer : ScreenDslReducer<
+class WalletDrawerReducer : ScreenDslReducer<
     WalletDrawerEvent,
     WalletDrawerEvent.Ui,
     WalletDrawerEvent.Internal,

@@ -9,7 +9,7 @@ import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 /**
  * Splits events into Ui and Internal by the two classes given to the base reducer.
  */
-internal class HelloFriendsFAQDetailsReducer :
+class HelloFriendsFAQDetailsReducer :
     ScreenDslReducer<
         HelloFriendsFAQDetailsEvent,
         HelloFriendsFAQDetailsEvent.Ui,

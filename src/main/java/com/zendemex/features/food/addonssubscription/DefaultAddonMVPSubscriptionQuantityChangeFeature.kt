@@ -36,7 +36,7 @@ class DefaultAddonMVPSubscriptionQuantityChangeFeature(
                 RemovedPortionEvent(
                     weekId = weekId,
                     recipeId = addon.recipeId,
-                    pageName = screenName,
+                    screenName = screenName,
                 ),
             )
         }

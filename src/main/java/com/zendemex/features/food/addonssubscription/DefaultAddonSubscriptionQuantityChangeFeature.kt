@@ -132,7 +132,7 @@ open class DefaultAddonSubscriptionQuantityChangeFeature(
             recipeId = recipeId,
             weekId = weekId,
             subscriptionId = subscriptionId,
-            quantity = addonSelectionInfo.preselectedQuantity,
+            selectedQuantity = addonSelectionInfo.preselectedQuantity,
             defaultQuantity = addonSelectionInfo.preselectedQuantity,
         ),
     )

@@ -19,7 +19,7 @@ class BoxDowngradeConfirmationDialogReducer :
         BoxDowngradeConfirmationDialogCommand,
         >(
         ui = BoxDowngradeConfirmationDialogEvent.Ui::class,
-        internal = BoxDowngradeConfirmationDialogEvent.Internal::class,
+        internalEventClass = BoxDowngradeConfirmationDialogEvent.Internal::class,
     ) {
     override fun Result.ui(event: BoxDowngradeConfirmationDialogEvent.Ui) {
         when (event) {

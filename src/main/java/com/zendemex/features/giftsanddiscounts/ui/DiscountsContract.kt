@@ -9,7 +9,7 @@ import com.zendemex.legacy.mvp.UIView
  * Contract between the discounts presenter and its screen; the view only renders what the
  * presenter passes in.
  */
-internal interface DiscountsContract {
+interface DiscountsContract {
 
     interface View : UIView, ProgressLoad {
 

@@ -30,7 +30,7 @@ class LoyaltyChallengeTrackingHelper(
      * A getter rather than a stored value, so every event reads the screen name afresh instead of
      * the one current when this helper was built.
      */
-    private val screenName get() = screenNameProvider.getScreenName()
+    private val screenName get() = screenNameProvider.screenName
 
     fun sendBannerDisplayedEvent(trackingInfo: LoyaltyChallengeTrackingInfo) {
         trackingEventProcessor.track(BannerDisplayedEvent(screenName, trackingInfo))

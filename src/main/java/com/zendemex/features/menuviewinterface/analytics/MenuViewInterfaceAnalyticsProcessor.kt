@@ -3,7 +3,7 @@ package com.zendemex.features.menuviewinterface.analytics
 /**
  * Analytics processor that has the responsibility to send an [AnalyticsEvent] to the analytics service.
  */
-internal interface MenuViewInterfaceAnalyticsProcessor {
+interface MenuViewInterfaceAnalyticsProcessor {
     /**
      * Tracks the given event by submitting it to the analytics service.
      *

@@ -5,7 +5,7 @@ import com.zendemex.tracking.AnalyticsEvent
 /**
  * Each implementation maps one screen action to one AnalyticsEvent.
  */
-internal interface MenuViewInterfaceTrackingEvent {
+interface MenuViewInterfaceTrackingEvent {
     /**
      * Builds a new event on each call.
      */

@@ -3,7 +3,7 @@ package com.zendemex.features.menuviewinterface.ui
 import com.zendemex.features.menuviewinterface.domain.models.MenuViewInterfaceDisclaimerInfo
 import com.zendemex.features.menuviewinterface.ui.model.DeliveryLayerSectionUiModel
 import com.zendemex.features.menuviewinterface.ui.model.MenuDeliveryBarUiModel
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 
 interface MenuViewInterfaceContract {
 

@@ -27,11 +27,11 @@ class GetOnboardingPromoUseCase(
                     Single.just<PromoResult>(
                         PromoResult.OnboardingPromo(
                             title = it.getOrDefault(OnboardingPromoExperiment.TITLE, ""),
-                            subtitle = it.getOrDefault(OnboardingPromoExperiment.SUBTITLE, ""),
-                            imageUrl = it.getOrDefault(OnboardingPromoExperiment.IMAGE_URL, ""),
-                            primaryCTA = stringProvider.getString(MAIN_STRING_KEY),
-                            secondaryCTA = stringProvider.getString(SECONDARY_STRING_KEY),
-                            couponCTA = it.getOrDefault(OnboardingPromoExperiment.COUPON_URL, "")
+                            message = it.getOrDefault(OnboardingPromoExperiment.SUBTITLE, ""),
+                            image = it.getOrDefault(OnboardingPromoExperiment.IMAGE_URL, ""),
+                            positiveButton = stringProvider.getString(MAIN_STRING_KEY),
+                            negativeButton = stringProvider.getString(SECONDARY_STRING_KEY),
+                            deepLink = it.getOrDefault(OnboardingPromoExperiment.COUPON_URL, "")
                         )
                     )
                 }

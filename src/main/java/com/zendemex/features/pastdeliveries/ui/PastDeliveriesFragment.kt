@@ -222,16 +222,16 @@ class PastDeliveriesFragment :
                 metaData = RateDialogRoute.Data(
                     recipeId = recipeInfo.recipeId,
                     recipeTitle = recipeInfo.recipeTitle,
-                    rating = recipeInfo.rating,
+                    recipeRating = recipeInfo.rating,
                     showComment = recipeInfo.showComment,
                     isCommented = recipeInfo.isCommented,
-                    comment = recipeInfo.comment,
+                    recipeComment = recipeInfo.comment,
                     recipeAuthor = recipeInfo.recipeAuthor,
                     openKeyboard = recipeInfo.openKeyboard,
                     menuId = recipeInfo.menuId,
                     subscriptionId = subscriptionId,
                     weekId = recipeInfo.weekId,
-                    source = RecipeRatingOrigin.PAST_DELIVERIES.originName
+                    originName = RecipeRatingOrigin.PAST_DELIVERIES.originName
                 ),
                 onDismiss = {
                     storeHolder.store.accept(PastDeliveriesEvent.Ui.RateRecipeDialogClosed)
@@ -245,8 +245,8 @@ class PastDeliveriesFragment :
         routeCoordinator.navigateTo(
             DeliveryCheckInRoute(
                 weekId,
-                flow = DeliveryCheckInRoute.DeliveryCheckInAccessFlow.PAST_DELIVERIES,
-                selectedDeliveryDate = deliveryDate
+                accessFlow = DeliveryCheckInRoute.DeliveryCheckInAccessFlow.PAST_DELIVERIES,
+                deliveryTimeStamp = deliveryDate
             )
         )
     }

@@ -22,7 +22,7 @@ import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 /**
  * Reducer for the past deliveries screen.
  */
-internal class PastDeliveriesReducer(
+class PastDeliveriesReducer(
     private val pastMenuListItemDiff: PastMenuListItemDiff,
     private val blankScreenMapper: UiMapper<PastDeliveriesErrorInput, PastDeliveriesBlankScreenUiModel>,
     private val feedbackMapper: UiMapper<PastDeliveriesFeedbackMapperInput, FeedbackState>,
@@ -51,7 +51,7 @@ internal class PastDeliveriesReducer(
                     screenModel = screenModel.copy(
                         status = PastDeliveriesStatus.LoadingPage(event.weekId)
                     ),
-                    feedback = null,
+                    feedbackState = null,
                 )
             }
 
@@ -73,10 +73,10 @@ internal class PastDeliveriesReducer(
                     copy(
                         screenModel = model,
                         subscriptionId = event.subscriptionId,
-                        blankScreen = blankScreenMapper.apply(
+                        blankState = blankScreenMapper.apply(
                             PastDeliveriesErrorInput(
                                 error = null,
-                                screenModel = model,
+                                pastDeliveriesUiModel = model,
                             )
                         )
                     )
@@ -87,10 +87,10 @@ internal class PastDeliveriesReducer(
                 // Only the blank screen is rebuilt here. The screen model and its status stay as
                 // they were, so earlier content is kept.
                 copy(
-                    blankScreen = blankScreenMapper.apply(
+                    blankState = blankScreenMapper.apply(
                         PastDeliveriesErrorInput(
                             error = event.error,
-                            screenModel = screenModel,
+                            pastDeliveriesUiModel = screenModel,
                         )
                     )
                 )
@@ -104,10 +104,10 @@ internal class PastDeliveriesReducer(
                     screenModel = screenModel.copy(
                         status = PastDeliveriesStatus.LoadedPage(screenModel.status.weekId)
                     ),
-                    feedback = feedbackMapper.apply(
+                    feedbackState = feedbackMapper.apply(
                         PastDeliveriesFeedbackMapperInput(
                             error = event.error,
-                            status = screenModel.status,
+                            pastDeliveriesStatus = screenModel.status,
                         )
                     ),
                 )
@@ -116,18 +116,18 @@ internal class PastDeliveriesReducer(
             is PastDeliveriesEvent.Internal.RecipeRatedError -> state {
                 // The message stays in ShouldBeShown until the UI sends ErrorMessageShown, which
                 // moves it back to Hidden.
-                copy(errorMessage = ErrorMessageState.ShouldBeShown(event.errorMessage))
+                copy(errorMessageState = ErrorMessageState.ShouldBeShown(event.errorMessage))
             }
 
             is PastDeliveriesEvent.Internal.RecipeFavoriteError -> state {
-                copy(errorMessage = ErrorMessageState.ShouldBeShown(event.errorMessage))
+                copy(errorMessageState = ErrorMessageState.ShouldBeShown(event.errorMessage))
             }
 
             is PastDeliveriesEvent.Internal.RecipeRatedSuccess -> state {
                 // A successful rating moves the dialog to ShouldBeShown. The UI then sends
                 // RateRecipeDialogShown, which moves it to Showing, and RateRecipeDialogClosed
                 // moves it to Hidden.
-                copy(ratingDialog = RatingDialogState.ShouldBeShown(event.recipeInfo))
+                copy(ratingDialogState = RatingDialogState.ShouldBeShown(event.recipeInfo))
             }
 
             is PastDeliveriesEvent.Internal.RecipeFavoriteSuccess -> Unit
@@ -140,10 +140,10 @@ internal class PastDeliveriesReducer(
             is PastDeliveriesEvent.Internal.DeliveryCheckInShown -> state {
                 // A false result also resets to Hidden, so a check-in shown for an earlier week is
                 // not kept.
-                if (event.shouldShow) {
-                    copy(deliveryCheckIn = DeliveryCheckInState.ShouldBeShown(event.weekId))
+                if (event.showDeliveryCheckIn) {
+                    copy(deliveryCheckInState = DeliveryCheckInState.ShouldBeShown(event.weekId))
                 } else {
-                    copy(deliveryCheckIn = DeliveryCheckInState.Hidden)
+                    copy(deliveryCheckInState = DeliveryCheckInState.Hidden)
                 }
             }
 
@@ -155,7 +155,7 @@ internal class PastDeliveriesReducer(
         is PastDeliveriesEvent.Ui.Init -> {
             // Clears a blank screen left by an earlier failed first load before loading starts
             // again.
-            state { copy(blankScreen = null) }
+            state { copy(blankState = null) }
             // Order matters: Loading is queued before the data loads so the first page status is
             // set before any result arrives. The GraphQL load reads the week from the current
             // status, which is the status before this event is handled.
@@ -183,7 +183,7 @@ internal class PastDeliveriesReducer(
             +PastDeliveriesCommand.UpdateRecipeRateGraphQl(
                 recipeId = event.recipeInfo.recipeId,
                 rating = event.newRating,
-                ratingComment = event.recipeInfo.comment,
+                comment = event.recipeInfo.comment,
                 weekId = event.recipeInfo.weekId,
             )
             +PastDeliveriesCommand.Analytics(
@@ -207,7 +207,7 @@ internal class PastDeliveriesReducer(
             +PastDeliveriesCommand.Analytics(
                 PastDeliveriesRecipeFavoriteTrackingEvent(
                     event.recipeId,
-                    event.recipeName,
+                    event.title,
                     event.weekId,
                     PastDeliveriesRecipeFavoriteTrackingEvent.Action.FAVORITE,
                 )
@@ -226,7 +226,7 @@ internal class PastDeliveriesReducer(
             +PastDeliveriesCommand.Analytics(
                 PastDeliveriesRecipeFavoriteTrackingEvent(
                     event.recipeId,
-                    event.recipeName,
+                    event.title,
                     event.weekId,
                     PastDeliveriesRecipeFavoriteTrackingEvent.Action.UN_FAVORITE,
                 )
@@ -234,18 +234,18 @@ internal class PastDeliveriesReducer(
         }
 
         is PastDeliveriesEvent.Ui.RateRecipeDialogShown -> state {
-            copy(ratingDialog = RatingDialogState.Showing(recipeId = event.recipeId))
+            copy(ratingDialogState = RatingDialogState.Showing(recipeId = event.recipeId))
         }
 
         is PastDeliveriesEvent.Ui.RateRecipeDialogClosed -> state {
-            copy(ratingDialog = RatingDialogState.Hidden)
+            copy(ratingDialogState = RatingDialogState.Hidden)
         }
 
         is PastDeliveriesEvent.Ui.ErrorMessageShown -> state {
-            copy(errorMessage = ErrorMessageState.Hidden)
+            copy(errorMessageState = ErrorMessageState.Hidden)
         }
 
-        is PastDeliveriesEvent.Ui.HideFeedbackBar -> state { copy(feedback = null) }
+        is PastDeliveriesEvent.Ui.HideFeedbackBar -> state { copy(feedbackState = null) }
         is PastDeliveriesEvent.Ui.TabClick -> commands {
             +PastDeliveriesCommand.Analytics(
                 PastDeliveriesTabClickTrackingEvent(
@@ -271,7 +271,7 @@ internal class PastDeliveriesReducer(
         // Once the UI reports the check-in as shown, the state goes back to Hidden so it is not
         // shown again when the state is rendered again.
         PastDeliveriesEvent.Ui.DeliveryCheckInWasShown -> state {
-            copy(deliveryCheckIn = DeliveryCheckInState.Hidden)
+            copy(deliveryCheckInState = DeliveryCheckInState.Hidden)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.zendemex.features.pastdeliveries.ui.model.PastMenuListItem
 /**
  * Merges a freshly loaded page into the accumulated list and derives the paging state.
  */
-internal class PastMenuListItemDiff {
+class PastMenuListItemDiff {
     fun apply(
         weekId: String?,
         oldItems: List<PastMenuListItem>,

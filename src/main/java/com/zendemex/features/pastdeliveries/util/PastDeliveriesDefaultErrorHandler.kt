@@ -2,6 +2,7 @@ package com.zendemex.features.pastdeliveries.util
 
 import com.zendemex.errors.NetworkException
 import com.zendemex.errors.ServerException
+import com.zendemex.features.pastdeliveries.util.PastDeliveriesErrorHandler.ActionType
 import com.zendemex.localisation.StringProvider
 import timber.log.Timber
 

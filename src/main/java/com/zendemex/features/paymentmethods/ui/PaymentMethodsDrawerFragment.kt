@@ -101,7 +101,7 @@ class PaymentMethodsDrawerFragment : Hilt_PaymentMethodsDrawerFragment(),
                     store.accept(
                         PaymentMethodsEvent.Ui.OnPaymentMethodClick(
                             provider = selectedPM.provider,
-                            paymentMethodType = selectedPM.paymentMethodType
+                            type = selectedPM.paymentMethodType
                         )
                     )
                 }

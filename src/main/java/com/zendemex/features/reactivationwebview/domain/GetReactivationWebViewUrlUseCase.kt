@@ -3,7 +3,7 @@ package com.zendemex.features.reactivationwebview.domain
 import com.zendemex.auth.api.domain.repository.AccessTokenRepository
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.toggles.DevSettings
-import com.zendemex.domain.url.UrlQueryParams
+import com.zendemex.androidapp.deeplink.UrlQueryParams
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 

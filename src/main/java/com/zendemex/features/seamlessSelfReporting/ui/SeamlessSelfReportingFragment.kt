@@ -200,10 +200,10 @@ class SeamlessSelfReportingFragment : Hilt_SeamlessSelfReportingFragment(), TeaD
                 // so the detail screen only opens once a week is known.
                 if (weekId != null) {
                     val fragment = SeamlessSelfReportingIssueDetailFragment.newInstance(
-                        weekId = weekId,
-                        selectedRecipe = state.selectedRecipe,
+                        selectedWeek = weekId,
+                        recipeUiModel = state.selectedRecipe,
                         selectedIssues = state.selectedIssues,
-                        entyPoint = state.entryPoint
+                        entryPoint = state.entryPoint
                     )
                     // Adds on top of this screen and keeps it on the back stack, so going back
                     // from issue detail returns here. IssueDetailShown is sent right after commit

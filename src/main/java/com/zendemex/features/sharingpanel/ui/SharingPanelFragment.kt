@@ -70,11 +70,11 @@ class SharingPanelFragment : Hilt_SharingPanelFragment(),
         when (val entryPoint = currentEntryPoint) {
             is SharingPanelEntryPoint.Freebie -> SharingPanelEvent.Ui.FreebieInit(entryPoint.source)
             is SharingPanelEntryPoint.HelloShare -> SharingPanelEvent.Ui.HelloShareInit(
-                sharingPanelEntryPoint = entryPoint.source,
+                entryPointSource = entryPoint.source,
                 shareDetails = shareDetails,
-                cdpDiscountSchemeTranslation = cdpTranslation,
-                sharingChallenge = currentChallenge,
-                sharingSuccessRewardProgression = currentRewardProgression
+                translation = cdpTranslation,
+                challenge = currentChallenge,
+                rewardProgression = currentRewardProgression
             )
 
             else -> throw IllegalAccessException("Illegal Entry Point $entryPoint")

@@ -151,7 +151,7 @@ class TopUpWalletDrawerFragment :
             routeCoordinator.navigateTo(
                 PaymentRetryRoute(
                     subscriptionId = subscriptionId,
-                    weekId = weekId,
+                    hfWeek = weekId,
                     workflow = changePaymentMethodWorkflow.value
                 )
             )

@@ -97,10 +97,10 @@ class WebBrowserActivity : Hilt_WebBrowserActivity() {
 
     private fun initWebClient(webView: WebView) {
         webClient = MobileWebViewActionWebClient(
-            webEventProcessor = viewModel.webEventProcessor,
+            eventProcessor = viewModel.webEventProcessor,
             webView = webView,
-            callback = viewModel.webClientCallback,
-            baseClient = viewModel.baseWebClient,
+            webClientCallback = viewModel.webClientCallback,
+            baseWebClient = viewModel.baseWebClient,
         )
     }
 

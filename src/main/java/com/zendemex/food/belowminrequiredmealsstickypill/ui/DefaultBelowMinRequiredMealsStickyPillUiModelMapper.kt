@@ -24,12 +24,12 @@ internal class DefaultBelowMinRequiredMealsStickyPillUiModelMapper(
             // Hidden maps straight through, so no strings are looked up.
             BelowMinRequiredMealsStickyPillInfo.Hidden -> MenuStickyPillUiModel.Hidden
             is BelowMinRequiredMealsStickyPillInfo.Visible -> MenuStickyPillUiModel.Visible(
-                iconResId = R.drawable.ic_circle_exclamation_mark_outline_24,
-                actionIconResId = if (input.hasAction) R.drawable.ic_chevron_right_outline_24 else null,
-                backgroundColorResId = ZestColor.Functional.warning100,
+                icon = R.drawable.ic_circle_exclamation_mark_outline_24,
+                iconEnd = if (input.hasAction) R.drawable.ic_chevron_right_outline_24 else null,
+                backgroundColor = ZestColor.Functional.warning100,
                 textColor = ZestColor.Functional.error600,
-                htmlMessage = MenuStickyPillMessage.HtmlMessage(
-                    message = stringProvider.getQuantityString(
+                message = MenuStickyPillMessage.HtmlMessage(
+                    htmlStringMessage = stringProvider.getQuantityString(
                         "autoSave.stickyPill.belowMinimum",
                         input.minimumMealRequired,
                     ).replace(
@@ -37,8 +37,8 @@ internal class DefaultBelowMinRequiredMealsStickyPillUiModelMapper(
                         newValue = "${input.minimumMealRequired}",
                     ),
                 ),
-                rectangleRadius = ZestCornerRadius.none,
-                timerLabelTextColorResId = ZestColor.Functional.neutral800,
+                cornerRadius = ZestCornerRadius.none,
+                iconTintColor = ZestColor.Functional.neutral800,
             )
         }
 }

@@ -2,7 +2,7 @@ package com.zendemex.food.editableordersummary.analytics
 
 import com.zendemex.tracking.AnalyticsEvent
 
-internal interface EditableOrderSummaryTrackingEvent {
+interface EditableOrderSummaryTrackingEvent {
 
     /**
      * Each call builds a new AnalyticsEvent from the event's own fields.

@@ -59,10 +59,10 @@ class EditableOrderSummaryEffectHandler(
                 // Persistent error with a retry action and no duration; it stays until
                 // Internal.OnBasketCalculated emits HidePersistentError.
                 EditableOrderSummaryEffect.ShowPersistentError(
-                    model = errorFeedbackUiModelMapper.apply(
+                    feedbackUiModel = errorFeedbackUiModelMapper.apply(
                         style = ZestFeedbackBarStyle.Error,
                         message = stringProvider.getString("myMenu.editableOrderSummary.error"),
-                        ctaText = stringProvider.getString("myMenu.editableOrderSummary.retry"),
+                        text = stringProvider.getString("myMenu.editableOrderSummary.retry"),
                     ),
                     throwable = intent.throwable,
                 )
@@ -94,7 +94,7 @@ class EditableOrderSummaryEffectHandler(
                 errorFeedbackUiModelMapper.apply(
                     style = ZestFeedbackBarStyle.Error,
                     message = stringProvider.getString("myDeliveries.editMode.menuSaveError"),
-                    ctaText = null,
+                    text = null,
                     durationMillis = SNACKBAR_DURATION,
                 )
             )
@@ -122,10 +122,10 @@ class EditableOrderSummaryEffectHandler(
         val event = intentAnalyticsMapper.apply(
             IntentAnalyticsMapperInput(
                 menu = intent.menu,
-                old = old,
+                oldState = old,
                 newSku = intent.newSku,
                 subscriptionId = intent.subscriptionId,
-                selectedCourses = intent.selectedCourses,
+                selectedCoursesWithQuantity = intent.selectedCourses,
                 minCourseSelectedCount = intent.minCoursesSize
             )
         )

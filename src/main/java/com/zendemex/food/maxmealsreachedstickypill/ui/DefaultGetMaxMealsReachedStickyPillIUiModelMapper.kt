@@ -29,13 +29,13 @@ internal class DefaultGetMaxMealsReachedStickyPillIUiModelMapper(
                     MenuStickyPillUiModel.Visible(
                         icon = R.drawable.ic_circle_exclamation_mark_outline_24,
                         iconContentDescription = null,
-                        iconColor = information100,
+                        iconTintColor = information100,
                         backgroundColor = Expanded.lime900,
-                        text = MenuStickyPillMessage.HtmlMessage(
+                        message = MenuStickyPillMessage.HtmlMessage(
                             stringProvider.getString("autosave.maxmealsreached.stickypill.message"),
                         ),
                         cornerRadius = ZestCornerRadius.none,
-                        borderColor = neutral800,
+                        textColor = neutral800,
                         helpHint = null,
                     )
                 }

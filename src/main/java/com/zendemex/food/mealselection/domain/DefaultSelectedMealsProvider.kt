@@ -16,7 +16,7 @@ internal class DefaultSelectedMealsProvider(
     override fun get(subscriptionId: String, weekId: String): Single<List<SelectedMeal>> {
         // Only the first menu emission is used. An empty menu stream fails, and that failure
         // becomes an empty list below.
-        return getMenuUseCase.observe(GetMenuUseCase.Params(subscriptionId = subscriptionId, weekId = weekId))
+        return getMenuUseCase.observe(GetMenuUseCase.Params(subscriptionId = subscriptionId, week = weekId))
             .firstOrError()
             .map { menu ->
                 menu.meals.courses.filter { it.isSelected }.map { course ->

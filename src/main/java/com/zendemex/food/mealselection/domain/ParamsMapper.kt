@@ -285,7 +285,7 @@ internal fun MealSelector.Action.SwapCourses.toActionParams(
     selectedMeals: List<SelectedMeal>,
 ): SwapActionHandler.Params =
     SwapActionHandler.Params(
-        recipeId = fromRecipeId,
+        fromRecipeId = fromRecipeId,
         toRecipeId = toRecipeId,
         weekId = weekId,
         subscriptionId = subscriptionId,
@@ -318,6 +318,6 @@ internal fun DefaultMealSelector.ValidationParams.toRuleParams(
         recipeId = recipeId,
         weekId = weekId,
         subscriptionId = subscriptionId,
-        selectedMeals = meals,
+        currentSelectedMeals = meals,
         extraData = extraData,
     )

@@ -8,7 +8,7 @@ import com.zendemex.features.food.myrecipes.databinding.AMyRecipesBinding
 import com.zendemex.food.analytics.TrackableScreen
 import com.zendemex.food.myrecipes.ui.navigation.PastRecipesTabsProvider
 import com.zendemex.localisation.StringProvider
-import com.zendemex.sharedui.adapter.StatelessViewPagerAdapter
+import com.zendemex.androidapp.adapter.StatelessViewPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode

@@ -49,7 +49,7 @@ class OptimizelyUserProfileService(
      * Ignores userId and returns whatever single profile the repository holds, so it assumes one
      * stored profile per device.
      */
-    override fun lookup(userId: String): MutableMap<String, Any>? {
+    override fun lookup(userId: String): Map<String, Any>? {
         return optimizelyProfileRepository.readOptimizelyUserProfile()
     }
 }

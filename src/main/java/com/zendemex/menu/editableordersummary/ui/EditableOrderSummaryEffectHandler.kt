@@ -107,10 +107,10 @@ class EditableOrderSummaryEffectHandler @Inject constructor(
     ): TrackEvent? {
         val trackerEvent = intentAnalyticsMapper.apply(
             items = meals.menu,
-            state = state,
+            oldState = state,
             newSku = meals.newSku,
             subscriptionId = meals.subscriptionId,
-            selectedCourses = meals.selectedCourses
+            selectedCoursesWithQuantity = meals.selectedCourses
         )
         return if (state.bottomSheetState.isExpanded && trackerEvent != null) {
             TrackEvent(trackerEvent)

@@ -5,7 +5,7 @@ import com.zendemex.data.configuration.model.Country
 /**
  * Carries the address and country needed for a freebie invite.
  */
-internal data class FreebieReferralInviteEmail(
+data class FreebieReferralInviteEmail(
     val email: String,
     val country: Country
 )

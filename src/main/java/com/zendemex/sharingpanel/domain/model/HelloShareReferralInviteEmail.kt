@@ -6,7 +6,7 @@ import com.zendemex.data.configuration.model.Country
 /**
  * Adds the current customer to the address and country for a HelloShare invite.
  */
-internal data class HelloShareReferralInviteEmail(
+data class HelloShareReferralInviteEmail(
     val email: String,
     val country: Country,
     val customer: Customer

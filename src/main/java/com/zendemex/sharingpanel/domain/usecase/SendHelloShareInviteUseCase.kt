@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
 
 import timber.log.Timber
 
-internal class SendHelloShareInviteUseCase(
+class SendHelloShareInviteUseCase(
     private val customerRepository: CustomerRepository,
     private val referralInviteRepository: ReferralInviteRepository,
     private val configurationRepository: ConfigurationRepository

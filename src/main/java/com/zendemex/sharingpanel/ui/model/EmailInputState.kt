@@ -1,6 +1,6 @@
 package com.zendemex.sharingpanel.ui.model
 
-internal sealed class EmailInputState {
+sealed class EmailInputState {
     data object Default : EmailInputState()
     /**
      * freebieId defaults to empty when no id applies.

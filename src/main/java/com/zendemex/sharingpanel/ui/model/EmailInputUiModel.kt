@@ -2,7 +2,7 @@ package com.zendemex.sharingpanel.ui.model
 
 import androidx.compose.ui.text.input.TextFieldValue
 
-internal data class EmailInputUiModel(
+data class EmailInputUiModel(
     val email: TextFieldValue,
     val placeholder: String,
     val emailInputState: EmailInputState = EmailInputState.Default,

@@ -3,7 +3,7 @@ package com.zendemex.sharingpanel.ui.model
 /**
  * icon is an Int, such as an Android resource id; the subclasses differ only by type.
  */
-internal sealed class InputTrailingIcon(
+sealed class InputTrailingIcon(
     open val icon: Int,
     open val contentDescription: String?
 ) {

@@ -73,7 +73,7 @@ class DefaultSystemHelper(
         sharedPrefsHelper.putString(
             PREF_LANGUAGE_KEY,
             value,
-            wait = true
+            sync = true
         )
     }
 

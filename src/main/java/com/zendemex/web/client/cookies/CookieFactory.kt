@@ -3,7 +3,7 @@ package com.zendemex.web.client.cookies
 import com.zendemex.auth.api.domain.model.UserSessionState
 import com.zendemex.data.customer.CustomerAttributesRepository
 import com.zendemex.web.client.util.SystemClockWrapper
-import com.zendemex.androidapp.util.UrlUtils
+import com.zendemex.web.client.util.UrlUtils
 
 class CookieFactory(
     private val customerAttributesRepository: CustomerAttributesRepository,

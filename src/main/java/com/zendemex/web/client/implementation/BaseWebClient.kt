@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import androidx.annotation.RequiresApi
 import com.zendemex.buildconfig.BuildConfigProvider
 import com.zendemex.web.client.WebClientCallback
-import com.zendemex.androidapp.util.UrlUtils
+import com.zendemex.web.client.util.UrlUtils
 
 open class BaseWebClient(
     val callback: WebClientCallback?,

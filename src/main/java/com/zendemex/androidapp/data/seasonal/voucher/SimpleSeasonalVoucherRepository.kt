@@ -13,7 +13,7 @@ class SimpleSeasonalVoucherRepository(private val memoryDataSource: MemorySeason
 
     override fun clear(): Completable = memoryDataSource.clear()
 
-    override fun applyVoucherCode(voucherCode: String) = memoryDataSource.writeVoucher(voucherCode)
+    override fun applyVoucherCode(voucherCode: String?) = memoryDataSource.writeVoucher(voucherCode)
 
     /**
      * Completes empty when no voucher code has been applied or after clear.

@@ -6,6 +6,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustEvent
 import com.adjust.sdk.LogLevel
+import com.zendemex.tracking.adjust.AdjustLifecycleCallbacks
 import com.appboy.Appboy
 import com.zendemex.androidapp.platform.tracking.AnalyticsEvent
 import com.zendemex.androidapp.platform.tracking.AnalyticsTracker
@@ -88,7 +89,7 @@ class AdjustTracker(
             Adjust.trackEvent(this)
         }
 
-        addEventToInterceptor(analyticsEventParams, getName())
+        addEventToInterceptor(analyticsEventParams, name)
     }
 
     override fun initTracker() {
@@ -115,7 +116,7 @@ class AdjustTracker(
         )
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Adjust"
     }
 }

@@ -54,7 +54,7 @@ class BrazeTracker(
                 eventName,
                 AppboyProperties(JSONObject(brazePropertiesJson.toMap()))
             )
-            addEventToInterceptor(analyticsEventParams, getName())
+            addEventToInterceptor(analyticsEventParams, name)
             return
         } else {
             // Missing currency keys become the text "null" through toString.
@@ -84,7 +84,7 @@ class BrazeTracker(
                 AppboyProperties(JSONObject(brazePropertiesJson))
             )
 
-            addEventToInterceptor(analyticsEventParams, getName())
+            addEventToInterceptor(analyticsEventParams, name)
         }
     }
 
@@ -94,7 +94,7 @@ class BrazeTracker(
         )
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Braze"
     }
 }

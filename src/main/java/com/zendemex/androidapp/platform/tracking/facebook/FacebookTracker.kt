@@ -28,7 +28,7 @@ class FacebookTracker(
         }
     }
 
-    override fun getName(): String = "Facebook"
+    override val name: String get() = "Facebook"
 
     private fun viewItem(event: AnalyticsEvent) {
         // Only the first item is reported; get(0) throws if the items list is empty.

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.platform.tracking.firebase
 
 import com.google.firebase.firestore.FirebaseFirestore
-import com.zendemex.androidapp.platform.cache.Clock
+import com.zendemex.androidapp.platform.Clock
 import com.zendemex.androidapp.platform.tracking.events.SydalioKeyEvent
 import org.threeten.bp.format.DateTimeFormatter
 import timber.log.Timber

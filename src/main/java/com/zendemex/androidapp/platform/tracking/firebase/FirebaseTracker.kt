@@ -66,7 +66,7 @@ class FirebaseTracker(
     }
 
     private fun updateUserProperties() {
-        analyticsTrackerConfig.firebaseUserProperties.forEach {
+        analyticsTrackerConfig.getFirebaseUserProperties().forEach {
             firebaseAnalyticsHelper.setUserProperty(it.key, it.value)
         }
     }

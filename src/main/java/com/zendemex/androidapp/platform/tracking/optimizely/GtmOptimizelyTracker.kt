@@ -23,7 +23,7 @@ class GtmOptimizelyTracker(
         val subscriptionID = trackingDataCollector.firstSubscriptionId
 
         // The action is left empty; the experiment key travels as event_action instead.
-        val event = AnalyticsEvent(sharedScreenStorage.getCurrentActiveScreenName(), "").apply {
+        val event = AnalyticsEvent(sharedScreenStorage.currentActiveScreenName, "").apply {
             addParameter("event", "gaEventTrigger")
             addParameter("event_category", eventCategory)
             addParameter("event_action", experimentKey)

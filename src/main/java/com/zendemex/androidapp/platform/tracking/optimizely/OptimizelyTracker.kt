@@ -38,7 +38,7 @@ class OptimizelyTracker(
     private fun trackEventWithPublicId(
         event: AnalyticsEvent,
         publicCustomerAttributes: CustomerAttributes,
-        eventTags: Map<String, Any>
+        eventTags: Map<String, Any?>
     ) {
         // Without a "public_id" attribute nothing is tracked and nothing reaches the debugger.
         publicCustomerAttributes.allAttributes["public_id"]?.let { publicId ->
@@ -50,7 +50,7 @@ class OptimizelyTracker(
     private fun trackLoggedInEvent(
         event: AnalyticsEvent,
         customerAttributes: CustomerAttributes,
-        eventTags: Map<String, Any>
+        eventTags: Map<String, Any?>
     ) {
         // Unlike the public-id call, this one passes the customer attributes for audience
         // targeting.
@@ -67,7 +67,7 @@ class OptimizelyTracker(
     private fun constructEventForTrackingDebugger(
         event: AnalyticsEvent,
         userAttributes: Map<String, Any?>,
-        eventTags: Map<String, Any>
+        eventTags: Map<String, Any?>
     ) {
         // Builds a copy that bundles attributes and tags for the debugger; the original event is
         // left unchanged.

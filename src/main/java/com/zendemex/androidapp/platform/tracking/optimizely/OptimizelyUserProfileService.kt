@@ -2,7 +2,6 @@ package com.zendemex.androidapp.platform.tracking.optimizely
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.fromJson
 import com.zendemex.androidapp.data.optimizelyuserprofile.OptimizelyUserProfileServiceRepository
 import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.optimizely.ab.bucketing.UserProfileService
@@ -18,7 +17,7 @@ class OptimizelyUserProfileService(
         try {
             // Round-trips the map to a JsonObject; a parse failure is logged and rethrown to the
             // caller.
-            gson.fromJson<JsonObject>(userProfile)
+            gson.fromJson(userProfile, JsonObject::class.java)
         } catch (e: Exception) {
             Timber.e("Error while parsing $userProfile")
             throw e

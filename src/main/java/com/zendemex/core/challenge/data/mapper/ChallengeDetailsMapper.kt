@@ -7,7 +7,7 @@ import com.zendemex.core.challenge.domain.model.HelloFriendsChallengeStep
 import org.threeten.bp.ZonedDateTime
 
 /**
- * Maps totalActions to actionsRequiredPerStep and completedActions to rafSuccessfulActionsPerStep.
+ * Maps the raw challenge details field by field; the dates are parsed from server timestamps.
  */
 class ChallengeDetailsMapper(
     private val dateTimeUtils: DateTimeUtils
@@ -16,26 +16,26 @@ class ChallengeDetailsMapper(
     fun toDomain(challengeDetailsRaw: HelloFriendsChallengeDetailsContentRaw): HelloFriendsChallengeDetails.ChallengeDetailsInfo {
 
         return HelloFriendsChallengeDetails.ChallengeDetailsInfo(
-            referralCode = challengeDetailsRaw.handle,
+            handle = challengeDetailsRaw.handle,
             id = challengeDetailsRaw.id,
             startDate = getDate(challengeDetailsRaw.startDate),
             endDate = getDate(challengeDetailsRaw.expirationDate),
-            completedAt = if (challengeDetailsRaw.completionDate != null) {
+            completionDate = if (challengeDetailsRaw.completionDate != null) {
                 getDate(challengeDetailsRaw.completionDate)
             } else {
                 null
             },
-            challengeSteps = challengeDetailsRaw.steps.map { step ->
+            steps = challengeDetailsRaw.steps.map { step ->
                 HelloFriendsChallengeStep(
-                    actionsRequiredPerStep = step.totalActions,
-                    rafSuccessfulActionsPerStep = step.completedActions
+                    totalActions = step.totalActions,
+                    completedActions = step.completedActions
                 )
             }
         )
     }
 
     // Server timestamps carry microseconds and a zone offset
-    private fun getDate(deliveryDate: String?): ZonedDateTime {
+    private fun getDate(deliveryDate: String): ZonedDateTime {
         return dateTimeUtils.fromString(deliveryDate, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX")
     }
 }

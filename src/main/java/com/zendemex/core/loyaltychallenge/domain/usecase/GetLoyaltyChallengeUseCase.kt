@@ -17,7 +17,7 @@ class GetLoyaltyChallengeUseCase(
     private val isLoyaltyChallengeEnabledUseCase: IsLoyaltyChallengeEnabledUseCase,
     private val isLoyaltyChallengeApiV2Enabled: IsLoyaltyChallengeApiV2Enabled,
     private val getCurrentActiveSubscriptionUseCase: GetCurrentActiveSubscriptionUseCase
-) : ObservableUseCase<Boolean> {
+) : ObservableUseCase<Boolean, LoyaltyChallenge> {
     /**
      * Emits the challenge, or errors with not-enabled when the feature is off.
      */

@@ -20,7 +20,7 @@ fun YellowPromoBanner(
     // The reward colour and tag icon are fixed here; callers only supply the text and the
     // placement flag.
     ZestPill(
-        text = text,
+        firstLine = text,
         backgroundColor = ZestColor.Functional.reward200,
         modifier = modifier.testTag(
             tag = if (isRelocated) {
@@ -29,6 +29,6 @@ fun YellowPromoBanner(
                 "TAG_YELLOW_PROMO_BANNER"
             }
         ),
-        leadingIconResId = R.drawable.ic_tag_outline_24
+        leadingIcon = R.drawable.ic_tag_outline_24
     )
 }

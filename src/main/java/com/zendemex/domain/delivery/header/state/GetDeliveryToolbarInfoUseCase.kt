@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 
 class GetDeliveryToolbarInfoUseCase(private val getDeliveryStatusUseCase: GetDeliveryStatusUseCase) {
 	/**
-	 * Emits one toolbar info per status emission, always with isHidden false; errors from the
+	 * Emits one toolbar info per status emission, always with isVisible true; errors from the
 	 * status use case pass through unchanged.
 	 */
 	fun build(params: Params): Observable<DeliveryToolbarInfo> =
@@ -21,9 +21,9 @@ class GetDeliveryToolbarInfoUseCase(private val getDeliveryStatusUseCase: GetDel
 				)
 			).map {
 				DeliveryToolbarInfo(
-					isHidden = false,
+					isVisible = true,
 					deliveryDate = deliveryDate,
-					subId = subscriptionId,
+					subscriptionId = subscriptionId,
 					deliveryStatus = it,
 					discountCategory = discountCategory
 				)

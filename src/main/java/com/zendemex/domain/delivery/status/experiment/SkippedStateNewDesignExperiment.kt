@@ -45,8 +45,8 @@ class SkippedStateNewDesignExperiment(
     private fun loadState(customAttributes: Map<String, Any>): Single<Variation> {
         return abTestingFeatureHandlerForCountry
             .getVariation(
-                featureFlagName = "skipped_state_new_design_mobile_%s",
-                allocateCustomer = true,
+                key = "skipped_state_new_design_mobile_%s",
+                disableAllocation = false,
                 customAttributes = customAttributes
             )
             .map { variationKey -> allVariants.find { it.key == variationKey } ?: defaultVariant }

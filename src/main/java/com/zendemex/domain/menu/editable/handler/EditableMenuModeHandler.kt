@@ -45,7 +45,7 @@ class EditableMenuModeHandler(
                 getEnhancedData(it)
             }
             .map { (menuChange, isMegaAddonsEnabled) ->
-                if (autoSaveFeatureFlagState.isEnabled && modeStatus.getCurrentMode(weekId).isViewMode) {
+                if (autoSaveFeatureFlagState.isEnabled() && modeStatus.getCurrentMode(weekId).isViewMode) {
                     EditableMenuMode.VIEW
                 } else if (menuChange.coursesChanged || menuChange.modularAddonsChanged) {
                     enableOrKeepEditMode(weekId)

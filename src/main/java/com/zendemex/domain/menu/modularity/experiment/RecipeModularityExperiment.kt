@@ -18,7 +18,7 @@ class RecipeModularityExperiment(
         return Single.fromCallable {
             // Locale.ROOT keeps lowercasing independent of device locale, so a code like "DE"
             // always becomes "de".
-            val countryCode = countryCodeProvider().toLowerCase(Locale.ROOT)
+            val countryCode = countryCodeProvider().lowercase(Locale.ROOT)
             // Builds a per-country key, e.g. "de" gives "modularity_new_ux_de".
             val experimentKey = CONTROL_KEY.replace(COUNTRY_PLACEHOLDER, countryCode)
             val isVariation = experimentProvider.isFeatureEnabled(experimentKey)

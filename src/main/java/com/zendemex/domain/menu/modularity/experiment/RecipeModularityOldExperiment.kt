@@ -17,7 +17,7 @@ class RecipeModularityOldExperiment(
     override fun loadRemoteState(): Single<Variation> {
         return Single.fromCallable {
             // Locale.ROOT keeps lowercasing independent of device locale.
-            val countryCode = countryCodeProvider().toLowerCase(Locale.ROOT)
+            val countryCode = countryCodeProvider().lowercase(Locale.ROOT)
             // Builds a per-country key, e.g. "de" gives "recipe_modularity_de".
             val experimentKey = CONTROL_KEY.replace(COUNTRY_PLACEHOLDER, countryCode)
             val isVariation = experimentProvider.isFeatureEnabled(experimentKey)

@@ -9,4 +9,11 @@ data class Payment(
     val method: PaymentMethod,
     val type: PaymentType,
     val provider: String
-)
+) {
+    companion object {
+        /**
+         * No payment method: the unknown method and type with unspecified details.
+         */
+        val EMPTY = Payment(0, PaymentDetails.Unspecified, PaymentMethod.UNKNOWN, PaymentType.UNKNOWN, "")
+    }
+}

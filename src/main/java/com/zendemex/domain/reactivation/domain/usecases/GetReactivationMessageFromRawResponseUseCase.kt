@@ -13,7 +13,7 @@ class GetReactivationMessageFromRawResponseUseCase :
     }
 
     @Suppress("SwallowedException")
-    private fun extractMessage(sku: String, hashMap: HashMap<String, Any>?): String {
+    private fun extractMessage(sku: String, hashMap: HashMap<String, Any?>?): String {
         // A null presets map throws on !! and lands in the catch; a missing sku, a non-map entry
         // or a non-string message falls through to EMPTY_MESSAGE.
         return try {

@@ -39,17 +39,17 @@ object ResizeDeliveryDestination :
         return listOf(
             RouteArgument(
                 name = "entryPoint",
-                type = NavType.EnumType(EditDeliveryRoute.EntryPoint::class.java),
+                navType = NavType.EnumType(EditDeliveryRoute.EntryPoint::class.java),
                 defaultValue = input?.entryPoint ?: EditDeliveryRoute.EntryPoint.MY_DELIVERIES
             ),
             RouteArgument(
                 name = "weekId",
-                type = NavType.StringType,
+                navType = NavType.StringType,
                 defaultValue = input?.weekId?.id
             ),
             RouteArgument(
                 name = "subscriptionId",
-                type = NavType.StringType,
+                navType = NavType.StringType,
                 defaultValue = input?.weekId?.subscriptionId
             ),
         )

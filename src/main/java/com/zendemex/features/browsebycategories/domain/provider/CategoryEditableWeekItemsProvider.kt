@@ -16,7 +16,7 @@ import com.zendemex.food.recipecustomization.domain.model.RecipeModularityState
  * Builds the editable menu items for a category screen by running the four injected handlers in a
  * fixed sequence.
  */
-internal class CategoryEditableWeekItemsProvider(
+class CategoryEditableWeekItemsProvider(
     private val editableWeekRecipeInfoHandler: CategoryEditableWeekRecipeInfoHandler,
     private val recipeModularityHandler: CategoryRecipeModularityHandler,
     private val categoryRelatedHandler: CategoryRelatedHandler,

@@ -12,7 +12,7 @@ import com.zendemex.food.editableweek.domain.provider.helper.base.EditableMenuIt
 /**
  * Builds the items for the cross-selling screen from three handlers.
  */
-internal class CrossSellingEditableWeekItemsProvider(
+class CrossSellingEditableWeekItemsProvider(
     private val subcategoryCrossSellingCarouselHandler: SubcategoryCrossSellingCarouselHandler,
     private val crossSellingCarouselItemsHandler: CrossSellingCarouselItemsHandler,
     private val crossSellingEditableWeekAddonInfoHandler: CrossSellingEditableWeekAddonInfoHandler

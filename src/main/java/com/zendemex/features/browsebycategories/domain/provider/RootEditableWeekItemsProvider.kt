@@ -16,7 +16,7 @@ import com.zendemex.food.recipecustomization.domain.model.RecipeModularityState
  * Builds the editable menu items for the root screen, ending with the shared cross-selling
  * carousel handler.
  */
-internal class RootEditableWeekItemsProvider(
+class RootEditableWeekItemsProvider(
     private val recipeModularityHandler: RootRecipeModularityHandler,
     private val editableWeekRecipeInfoHandler: RootEditableWeekRecipeInfoHandler,
     private val rootFeaturedSubcategoriesHandler: RootFeaturedSubcategoriesHandler,

@@ -32,13 +32,13 @@ internal class DefaultCategoryRedirect(
     override fun openEditableOrderSummary(weekId: WeekId, confirmOrder: () -> Unit) {
         routeCoordinator.navigateTo(
             routeFactory = EditableOrderSummaryBottomSheetDialogRoute(
-                origin = EditableOrderSummaryLauncherStep.BROWSE_CONFIRM,
+                launcherStep = EditableOrderSummaryLauncherStep.BROWSE_CONFIRM,
                 weekId = weekId.id,
                 subscriptionId = weekId.subscriptionId,
                 // no-op callbacks
                 {},
                 {},
-                confirmOrder = confirmOrder
+                clickOnCTAButton = confirmOrder
             )
         )
     }

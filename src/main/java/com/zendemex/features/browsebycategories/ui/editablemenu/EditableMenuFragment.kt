@@ -179,9 +179,9 @@ public class EditableMenuFragment : Hilt_EditableMenuFragment() {
                 launcherStep = EditableOrderSummaryLauncherStep.MENU_EDIT_SELECTION,
                 weekId = weekId.id,
                 subscriptionId = weekId.subscriptionId,
-                onDismissEditableOrderSummary = {},
-                onGoToMenuClick = {},
-                onSaveChangesClick = {},
+                onAddCourseClicked = {},
+                onAddAddonsClicked = {},
+                clickOnCTAButton = {},
             )
         )
     }

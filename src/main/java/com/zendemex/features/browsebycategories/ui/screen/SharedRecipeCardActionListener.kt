@@ -11,7 +11,7 @@ import com.zendemex.support.tea.screen.ComposeTeaScreen
  * Forwards recipe card taps to the bound screen as events tagged with the bound week. bind must
  * run before any handler, or the lateinit fields throw UninitializedPropertyAccessException.
  */
-internal class SharedRecipeCardActionListener {
+class SharedRecipeCardActionListener {
     private lateinit var composeTeaScreen: ComposeTeaScreen<BrowseEvent, Unit, BrowseState>
     private lateinit var weekId: WeekId
 

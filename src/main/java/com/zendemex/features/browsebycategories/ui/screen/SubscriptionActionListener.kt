@@ -16,7 +16,7 @@ import com.zendemex.usecase.Mapper
  * AddonSubscriptionFooterFeature. bind must run before onSubscriptionClickListener, since weekId
  * is lateinit.
  */
-internal class SubscriptionActionListener(
+class SubscriptionActionListener(
     private val addonSubscriptionFooterFeature: AddonSubscriptionFooterFeature,
     private val addonSubscriptionStatusMapper: Mapper<AddonSubscriptionUiModel, AddonSubscriptionStatus>
 ) {

@@ -9,7 +9,7 @@ import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
  * Events are routed to ui or internal according to which of the two classes passed here they
  * belong to.
  */
-internal class OptOutReducer : ScreenDslReducer<
+class OptOutReducer : ScreenDslReducer<
     Event,
     Event.Ui,
     Event.Internal,

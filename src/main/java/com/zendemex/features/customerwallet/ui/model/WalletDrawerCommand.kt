@@ -8,7 +8,7 @@ import com.zendemex.food.menu.api.WeekId
 /**
  * Commands are closed, so any `when` over them must cover every subtype.
  */
-internal sealed class WalletDrawerCommand {
+sealed class WalletDrawerCommand {
 
     /**
      * Here the week id is a raw String, whereas the other commands take a WeekId.

@@ -7,7 +7,7 @@ import com.zendemex.domain.customerwallet.model.BenefitType
 /**
  * Holds the content of the wallet drawer's details screen for a single benefit.
  */
-internal data class WalletDrawerDetailsUiModel(
+data class WalletDrawerDetailsUiModel(
     val title: String,
     val description: Description,
     val backButtonText: String,

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 
 import org.threeten.bp.LocalDateTime
 
-internal class DoesDeliveryBelongTo14DaysInPastUseCase(
+class DoesDeliveryBelongTo14DaysInPastUseCase(
     private val dateTimeUtils: DateTimeUtils,
     private val getDeliveryDateUseCase: GetDeliveryDateUseCase
 ) : UseCase<DoesDeliveryBelongTo14DaysInPastUseCase.Params, Boolean> {

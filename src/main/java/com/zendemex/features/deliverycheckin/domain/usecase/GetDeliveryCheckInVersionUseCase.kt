@@ -4,7 +4,7 @@ import com.zendemex.usecase.UseCase
 
 import io.reactivex.rxjava3.core.Single
 
-internal class GetDeliveryCheckInVersionUseCase(
+class GetDeliveryCheckInVersionUseCase(
     private val isDeliveryCheckInFinalVersionEnabledUseCase: IsDeliveryCheckInFinalVersionEnabledUseCase,
     private val isDeliveryCheckInMvpVersionEnabledUseCase: IsDeliveryCheckInMvpVersionEnabledUseCase
 ) : UseCase<Unit, DeliveryCheckInVersion> {

@@ -5,7 +5,7 @@ import com.zendemex.usecase.UseCase
 
 import io.reactivex.rxjava3.core.Single
 
-internal class IsCurrentWeekDeliveryUseCase : UseCase<IsCurrentWeekDeliveryUseCase.Params, Boolean> {
+class IsCurrentWeekDeliveryUseCase : UseCase<IsCurrentWeekDeliveryUseCase.Params, Boolean> {
 
     /**
      * Holds only when the id equals the current year-week string exactly, so the id must use that

@@ -4,7 +4,7 @@ import com.zendemex.usecase.UseCase
 
 import io.reactivex.rxjava3.core.Single
 
-internal class IsDeliveryCheckInAllowedForCurrentWeekUseCase(
+class IsDeliveryCheckInAllowedForCurrentWeekUseCase(
     private val isCurrentWeekDeliveryUseCase: IsCurrentWeekDeliveryUseCase,
     private val isDeliveryDeliveredUseCase: IsDeliveryDeliveredUseCase
 ) : UseCase<IsDeliveryCheckInAllowedForCurrentWeekUseCase.Params, Boolean> {

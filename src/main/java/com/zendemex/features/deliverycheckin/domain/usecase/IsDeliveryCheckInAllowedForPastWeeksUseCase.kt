@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
  * Answers whether check-in is allowed for a delivery from past weeks; the delivery-date lookup
  * runs only when the past-deliveries toggle is on.
  */
-internal class IsDeliveryCheckInAllowedForPastWeeksUseCase(
+class IsDeliveryCheckInAllowedForPastWeeksUseCase(
     private val isDeliveryCheckInPastDeliveriesEnabledUseCase: IsDeliveryCheckInPastDeliveriesEnabledUseCase,
     private val wasDeliveryDeliveredInPastTwoWeeksUseCase: WasDeliveryDeliveredInPastTwoWeeksUseCase
 ) : UseCase<IsDeliveryCheckInAllowedForPastWeeksUseCase.Params, Boolean> {

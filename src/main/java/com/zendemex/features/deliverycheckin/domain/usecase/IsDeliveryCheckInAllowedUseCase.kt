@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
  * Combines the global check-in switch with the current-week and past-weeks rules, and allocates
  * experiments only when check-in is allowed.
  */
-internal class IsDeliveryCheckInAllowedUseCase(
+class IsDeliveryCheckInAllowedUseCase(
     private val allocateDeliveryCheckInExperimentsUseCase: AllocateDeliveryCheckInExperimentsUseCase,
     private val isDeliveryCheckInAllowedForCurrentWeekUseCase: IsDeliveryCheckInAllowedForCurrentWeekUseCase,
     private val isDeliveryCheckInAllowedForPastWeeksUseCase: IsDeliveryCheckInAllowedForPastWeeksUseCase,

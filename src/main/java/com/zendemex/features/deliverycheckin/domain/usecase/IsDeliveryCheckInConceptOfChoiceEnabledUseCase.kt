@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
  * The toggle is read once when get is called; the returned Single replays that captured value and
  * does not re-read configuration on resubscription.
  */
-internal class IsDeliveryCheckInConceptOfChoiceEnabledUseCase(
+class IsDeliveryCheckInConceptOfChoiceEnabledUseCase(
     private val configurationRepository: ConfigurationRepository,
     private val universalToggle: UniversalToggle
 ) : UseCase<Unit, Boolean> {
@@ -18,7 +18,7 @@ internal class IsDeliveryCheckInConceptOfChoiceEnabledUseCase(
     override fun get(params: Unit): Single<Boolean> =
         Single.just(
             universalToggle.isFeatureEnabled(
-                featureFlag = configurationRepository.configuration.features.conceptOfChoice
+                feature = configurationRepository.configuration.features.conceptOfChoice
             )
         )
 }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
  * Single.just evaluates the toggle eagerly at call time, so each subscription to one returned
  * Single sees the same value.
  */
-internal class IsDeliveryCheckInCopyTestingEnabledUseCase(
+class IsDeliveryCheckInCopyTestingEnabledUseCase(
     private val configurationRepository: ConfigurationRepository,
     private val universalToggle: UniversalToggle
 ) : UseCase<Unit, Boolean> {
@@ -18,7 +18,7 @@ internal class IsDeliveryCheckInCopyTestingEnabledUseCase(
     override fun get(params: Unit): Single<Boolean> =
         Single.just(
             universalToggle.isFeatureEnabled(
-                featureFlag = configurationRepository.configuration.features.deliveryCheckInCopyTesting
+                feature = configurationRepository.configuration.features.deliveryCheckInCopyTesting
             )
         )
 }

@@ -4,7 +4,7 @@ import com.zendemex.usecase.UseCase
 
 import io.reactivex.rxjava3.core.Single
 
-internal class IsDeliveryCheckInEnabledUseCase(
+class IsDeliveryCheckInEnabledUseCase(
     private val getDeliveryCheckInVersionUseCase: GetDeliveryCheckInVersionUseCase
 ) : UseCase<Unit, Boolean> {
 

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
  * Reads the final-version flag eagerly at call time; the returned Single holds that value for
  * every subscriber rather than re-reading configuration.
  */
-internal class IsDeliveryCheckInFinalVersionEnabledUseCase(
+class IsDeliveryCheckInFinalVersionEnabledUseCase(
     private val configurationRepository: ConfigurationRepository,
     private val universalToggle: UniversalToggle
 ) : UseCase<Unit, Boolean> {
@@ -18,7 +18,7 @@ internal class IsDeliveryCheckInFinalVersionEnabledUseCase(
     override fun get(params: Unit): Single<Boolean> =
         Single.just(
             universalToggle.isFeatureEnabled(
-                featureFlag = configurationRepository.configuration.features.deliveryCheckInFinal
+                feature = configurationRepository.configuration.features.deliveryCheckInFinal
             )
         )
 }

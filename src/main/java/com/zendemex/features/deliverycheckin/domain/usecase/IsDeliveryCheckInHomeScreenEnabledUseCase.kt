@@ -18,7 +18,7 @@ internal class IsDeliveryCheckInHomeScreenEnabledUseCase(
     override fun get(params: Unit): Single<Boolean> =
         Single.just(
             universalToggle.isFeatureEnabled(
-                featureFlag = configurationRepository.configuration.features.deliveryCheckInHomeScreen
+                feature = configurationRepository.configuration.features.deliveryCheckInHomeScreen
             )
         )
 }

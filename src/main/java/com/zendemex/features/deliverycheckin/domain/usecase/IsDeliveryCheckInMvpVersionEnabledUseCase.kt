@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
  * Reads the MVP flag eagerly at call time; the returned Single holds that value for every
  * subscriber rather than re-reading configuration.
  */
-internal class IsDeliveryCheckInMvpVersionEnabledUseCase(
+class IsDeliveryCheckInMvpVersionEnabledUseCase(
     private val configurationRepository: ConfigurationRepository,
     private val universalToggle: UniversalToggle
 ) : UseCase<Unit, Boolean> {
@@ -18,7 +18,7 @@ internal class IsDeliveryCheckInMvpVersionEnabledUseCase(
     override fun get(params: Unit): Single<Boolean> =
         Single.just(
             universalToggle.isFeatureEnabled(
-                featureFlag = configurationRepository.configuration.features.deliveryCheckIn
+                feature = configurationRepository.configuration.features.deliveryCheckIn
             )
         )
 }

@@ -18,7 +18,7 @@ internal class IsDeliveryCheckInPastDeliveriesEnabledUseCase(
     override fun observe(params: Unit): Observable<Boolean> =
         Observable.just<Boolean>(
             universalToggle.isFeatureEnabled(
-                featureFlag = configurationRepository.configuration.features.deliveryCheckInPastDeliveries
+                feature = configurationRepository.configuration.features.deliveryCheckInPastDeliveries
             )
         )
 }

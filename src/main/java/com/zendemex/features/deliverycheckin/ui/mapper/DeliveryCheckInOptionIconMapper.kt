@@ -3,7 +3,7 @@ package com.zendemex.features.deliverycheckin.ui.mapper
 import com.zendemex.core.deliverycheckin.domain.model.DeliveryCheckInOption
 import com.zendemex.features.deliverycheckin.R
 
-internal class DeliveryCheckInOptionIconMapper {
+class DeliveryCheckInOptionIconMapper {
 
     /**
      * Exhaustive when over the enum: adding a DeliveryCheckInOption value fails compilation here

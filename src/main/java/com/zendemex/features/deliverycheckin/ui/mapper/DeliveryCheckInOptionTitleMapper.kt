@@ -3,7 +3,7 @@ package com.zendemex.features.deliverycheckin.ui.mapper
 import com.zendemex.core.deliverycheckin.domain.model.DeliveryCheckInOption
 import com.zendemex.features.deliverycheckin.ui.service.CopyTestingStringProvider
 
-internal class DeliveryCheckInOptionTitleMapper(
+class DeliveryCheckInOptionTitleMapper(
     private val copyTestingStringProvider: CopyTestingStringProvider,
 ) {
 

@@ -8,7 +8,7 @@ import com.zendemex.localisation.StringProvider
 import com.zendemex.presentation.annotatedstring.AnnotatedStringWrapper
 import com.zendemex.presentation.annotatedstring.AnnotatedTextMapper
 
-internal class DeliveryCheckInSuccessUiModelMapper(
+class DeliveryCheckInSuccessUiModelMapper(
     private val stringProvider: StringProvider,
     private val copyTestingStringProvider: CopyTestingStringProvider,
     private val annotatedTextMapper: AnnotatedTextMapper,

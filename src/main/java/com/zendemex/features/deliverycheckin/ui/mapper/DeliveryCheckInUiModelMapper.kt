@@ -13,7 +13,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
 @Suppress("LongParameterList")
-internal class DeliveryCheckInUiModelMapper(
+class DeliveryCheckInUiModelMapper(
     private val copyTestingStringProvider: CopyTestingStringProvider,
     private val deliveryCheckInOptionTitleMapper: DeliveryCheckInOptionTitleMapper,
     private val deliveryCheckInOptionIconMapper: DeliveryCheckInOptionIconMapper,

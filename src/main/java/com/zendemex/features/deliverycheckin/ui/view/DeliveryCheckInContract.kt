@@ -4,7 +4,7 @@ import com.zendemex.features.deliverycheckin.ui.model.DeliveryCheckInUiModel
 import com.zendemex.legacy.mvp.MvpView
 import com.zendemex.legacy.mvp.ProgressLoad
 
-internal interface DeliveryCheckInContract {
+interface DeliveryCheckInContract {
     interface View : MvpView, ProgressLoad {
         fun close()
         fun renderModel(model: DeliveryCheckInUiModel)

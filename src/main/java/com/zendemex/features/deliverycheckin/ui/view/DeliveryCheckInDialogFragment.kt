@@ -41,6 +41,7 @@ class DeliveryCheckInDialogFragment :
     Hilt_DeliveryCheckInDialogFragment(R.layout.d_delivery_check_in),
     DeliveryCheckInContract.View {
     @Inject
+    @get:JvmName("getPresenter_2")
     lateinit var presenter: DeliveryCheckInDialogPresenter
 
     @Inject
@@ -355,10 +356,10 @@ class DeliveryCheckInDialogFragment :
         binding.apply {
             beginChatView.bind(
                 model = model,
-                onDialogConfirmationButtonClick = {
+                onMaybeLaterButtonClickListener = {
                     presenter.onDialogConfirmationButtonClicked()
                 },
-                onBeginChatButtonClick = {
+                onBeginChatButtonClickListener = {
                     presenter.onBeginChatButtonClicked()
                 },
             )
@@ -372,10 +373,10 @@ class DeliveryCheckInDialogFragment :
         binding.apply {
             conceptOfChoiceDeliveryIssuesView.bind(
                 model = model,
-                onBeginChatButtonClick = {
+                onChatButtonClickListener = {
                     presenter.onBeginChatButtonClicked()
                 },
-                callSupportButtonClick = { presenter.onCallSupportButtonClicked() },
+                onCallButtonClickListener = { presenter.onCallSupportButtonClicked() },
             )
 
             optionsListView.isGone = true
@@ -387,11 +388,11 @@ class DeliveryCheckInDialogFragment :
         binding.apply {
             conceptOfChoiceIngredientsIssuesView.bind(
                 model = model,
-                onOpenCertButtonClick = { presenter.onOpenCertButtonClicked() },
-                onBeginChatButtonClick = {
+                onSelfReportButtonClickListener = { presenter.onOpenCertButtonClicked() },
+                onChatButtonClickListener = {
                     presenter.onBeginChatButtonClicked()
                 },
-                callSupportButtonClick = { presenter.onCallSupportButtonClicked() },
+                onCallButtonClickListener = { presenter.onCallSupportButtonClicked() },
             )
 
             optionsListView.isGone = true
@@ -403,10 +404,10 @@ class DeliveryCheckInDialogFragment :
         binding.apply {
             ingredientsIssuesView.bind(
                 model = model,
-                onDialogConfirmationButtonClick = {
+                onDismissActionButtonClickListener = {
                     presenter.onDialogConfirmationButtonClicked()
                 },
-                onOpenCertButtonClick = {
+                onInvokeActionButtonClickListener = {
                     presenter.onOpenCertButtonClicked()
                 },
             )
@@ -420,10 +421,10 @@ class DeliveryCheckInDialogFragment :
         binding.apply {
             otherIssuesView.bind(
                 model = model,
-                onDialogConfirmationButtonClick = {
+                onMaybeLaterButtonClickListener = {
                     presenter.onDialogConfirmationButtonClicked()
                 },
-                onContactUsButtonClick = {
+                onBeginChatButtonClickListener = {
                     presenter.onContactUsButtonClicked()
                 },
             )
@@ -437,7 +438,7 @@ class DeliveryCheckInDialogFragment :
         binding.apply {
             successView.bind(
                 model = model,
-                onDialogCtaClickAction =
+                onInvokeActionButtonClickListener =
                 {
                     presenter.onDialogConfirmationButtonClicked()
                 },
@@ -535,7 +536,7 @@ class DeliveryCheckInDialogFragment :
     private fun showCertNative() {
         routeCoordinator.navigateTo(
             SeamlessSelfReportingRoute(
-                deliveryId = arguments?.getString(DELIVERY_DATE_ID_KEY),
+                weekId = arguments?.getString(DELIVERY_DATE_ID_KEY),
             ),
         )
     }
@@ -657,6 +658,9 @@ class DeliveryCheckInDialogFragment :
     }
 
     companion object {
+        private const val DELIVERY_DATE_ID_KEY = "DELIVERY_DATE_ID_KEY"
+        private const val DELIVERY_CHECK_IN_ACCESS_FLOW_KEY = "DELIVERY_CHECK_IN_ACCESS_FLOW_KEY"
+        private const val DELIVERY_CHECK_IN_DELIVERY_TIMESTAMP = "DELIVERY_CHECK_IN_DELIVERY_TIMESTAMP"
 
         /**
          * A missing timestamp is stored as -1 so that getLongOrNull reads it back as null.

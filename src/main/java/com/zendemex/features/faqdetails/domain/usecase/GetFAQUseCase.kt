@@ -6,7 +6,7 @@ import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 import kotlin.Unit
 
-internal class GetFAQUseCase(
+class GetFAQUseCase(
     private val repository: FAQRepository
 ) : UseCase<Unit, FAQ> {
 

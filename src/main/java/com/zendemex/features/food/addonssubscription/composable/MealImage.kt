@@ -32,7 +32,7 @@ fun MealImage(
         painter = composeImagePainter(
             source = ImageSource(
                 url = imageUrl,
-                placeHolder = ImageSource.PlaceHolder.Resource(R.drawable.ic_plate_placeholder),
+                errorPlaceHolder = ImageSource.PlaceHolder.Resource(R.drawable.ic_plate_placeholder),
                 background = ImageSource.PlaceHolder.Color(R.color.grey_300)
             ),
             imageSize = imageSize,

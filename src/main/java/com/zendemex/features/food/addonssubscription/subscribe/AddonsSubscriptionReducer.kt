@@ -90,7 +90,7 @@ class AddonsSubscriptionReducer : ScreenDslReducer<AddonsSubscriptionEvent, Addo
         if (state !is AddonsSubscriptionState.Dismissed) {
             state {
                 AddonsSubscriptionState.Loaded(
-                    model = event.model,
+                    subscribeDrawerUiModel = event.model,
                     sku = event.sku,
                     addonType = event.addonType,
                     confirmationToastUiModel = (state as? AddonsSubscriptionState.Loaded)?.confirmationToastUiModel

@@ -16,14 +16,14 @@ class RateRecipeNavigator : FragmentRouteNavigator<RateDialogRoute> {
         // The route's onResult callback is passed through untouched, so whoever raised the route
         // receives the dialog's outcome.
         RateRecipeDialogFragment.show(
-            fm = fragmentManager,
+            fragmentManager = fragmentManager,
             data = RateRecipeScreenData(
                 recipeId = route.data.recipeId,
                 recipeTitle = route.data.recipeTitle,
                 recipeRating = RecipeRatingUiModel(
                     rating = route.data.recipeRating,
                     showComment = route.data.showComment,
-                    isCommentedAlready = route.data.isCommented(),
+                    isCommented = route.data.isCommented,
                     comment = route.data.recipeComment
                 ),
                 recipeAuthor = route.data.recipeAuthor,

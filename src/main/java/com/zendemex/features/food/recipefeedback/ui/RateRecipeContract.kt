@@ -7,7 +7,7 @@ import com.zendemex.menu.recipefeedback.ui.model.RecipeRatingUiModel
 /**
  * Contract between the rate-recipe presenter and its dialog view.
  */
-internal interface RateRecipeContract {
+interface RateRecipeContract {
     interface View : MvpView, ProgressLoad {
         fun focusOnComment()
         fun showRating(rating: Int)

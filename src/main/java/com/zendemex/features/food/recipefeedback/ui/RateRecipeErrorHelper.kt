@@ -3,7 +3,7 @@ package com.zendemex.features.food.recipefeedback.ui
 import com.zendemex.errors.NetworkException
 import com.zendemex.localisation.StringProvider
 
-internal class RateRecipeErrorHelper(private val stringProvider: StringProvider) {
+class RateRecipeErrorHelper(private val stringProvider: StringProvider) {
     /**
      * A network failure gets the no-internet text; any other throwable falls back to the generic
      * rating error.

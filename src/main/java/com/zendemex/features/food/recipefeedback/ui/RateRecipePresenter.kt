@@ -12,7 +12,7 @@ import com.zendemex.menu.recipefeedback.ui.model.RecipeRatingUiModel
 import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 
-internal class RateRecipePresenter(
+class RateRecipePresenter(
     private val rateRecipeUseCase: RateRecipeUseCase,
     private val recipeRatingTrackingHelper: RecipeRatingTrackingHelper,
     private val rateRecipeErrorHelper: RateRecipeErrorHelper,

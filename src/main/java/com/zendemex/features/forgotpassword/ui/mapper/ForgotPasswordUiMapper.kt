@@ -10,10 +10,10 @@ class ForgotPasswordUiMapper(private val stringProvider: StringProvider) {
      * localisation.
      */
     fun getInitialData() = ForgotPasswordUIModel(
-        appBarTitle = stringProvider.getString("resetPasswordLabel"),
-        mainTitle = stringProvider.getString("forgot.password.title"),
-        emailLabel = stringProvider.getString("email_address"),
-        buttonTitle = stringProvider.getString("resetPasswordButton"),
+        forgotPasswordTitle = stringProvider.getString("resetPasswordLabel"),
+        forgotPasswordHeader = stringProvider.getString("forgot.password.title"),
+        forgotPasswordEmailAddress = stringProvider.getString("email_address"),
+        forgotPasswordResetBtnTitle = stringProvider.getString("resetPasswordButton"),
     )
 
     /**

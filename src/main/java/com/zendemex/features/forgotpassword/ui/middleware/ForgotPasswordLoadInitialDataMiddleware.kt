@@ -18,7 +18,7 @@ class ForgotPasswordLoadInitialDataMiddleware(
     override fun execute(command: ForgotPasswordCommand.LoadInitialData): Observable<ForgotPasswordEvent.Internal> {
         return Observable.just(
             ForgotPasswordEvent.Internal.InitialDataLoaded(
-                uiModel = mapper.getInitialData(),
+                forgotPasswordUIModel = mapper.getInitialData(),
             ),
         )
     }

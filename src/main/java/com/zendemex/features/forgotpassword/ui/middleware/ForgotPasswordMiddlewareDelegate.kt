@@ -6,7 +6,7 @@ import com.zendemex.base.presentation.tea.MiddlewareDelegate
 
 import io.reactivex.rxjava3.core.Observable
 
-internal class ForgotPasswordMiddlewareDelegate(
+class ForgotPasswordMiddlewareDelegate(
     private val loadInitialDataMiddleware: ForgotPasswordLoadInitialDataMiddleware,
     private val forgotPasswordInitiatedMiddleware: ForgotPasswordInitiatedMiddleware,
     private val forgotPasswordValidationMiddleware: ForgotPasswordValidationMiddleware,

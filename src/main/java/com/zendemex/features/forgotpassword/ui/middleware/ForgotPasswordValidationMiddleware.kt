@@ -10,7 +10,7 @@ import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 
-internal class ForgotPasswordValidationMiddleware(
+class ForgotPasswordValidationMiddleware(
     private val validationErrorMessages: ValidationErrorMessages,
     private val mapper: ForgotPasswordUiMapper,
 ) : SimpleMiddleware<ForgotPasswordCommand.ValidateEmail, ForgotPasswordEvent.Internal> {
@@ -26,7 +26,7 @@ internal class ForgotPasswordValidationMiddleware(
                 // chosen from the failure reason.
                 Observable.just(
                     ForgotPasswordEvent.Internal.InvalidEmailError(
-                        message = validationErrorMessages.getDefaultErrorMessage(
+                        error = validationErrorMessages.getDefaultErrorMessage(
                             validationResult.reason,
                         ),
                     ),

@@ -125,7 +125,7 @@ private fun ForgotPasswordBody(
 
             // The indicator is added below the button rather than replacing it, so the button
             // stays visible and clickable while showProgress is true.
-            if (state.showProgress) {
+            if (state.isLoading) {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()

@@ -24,6 +24,7 @@ import com.zendemex.support.tea.screen.TeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.zendemex.legacy.mvp.MvpPresenter
 
 @AndroidEntryPoint
 class ForgotPasswordFragment :
@@ -54,15 +55,17 @@ class ForgotPasswordFragment :
         storeHolder = LifecycleAwareStoreHolder(lifecycle, ::createStore)
     }
 
+    override fun getPresenter(): MvpPresenter<*>? = null
+
     override fun render(state: ForgotPasswordState) {
         with(state) {
-            if (shouldHideKeyboard) {
+            if (isCompleted) {
                 hideSoftInput()
             }
             // A blank message shows no toast. Any state that still carries a non-blank message
             // shows the toast again on each render.
-            if (resetPasswordMessage.isNotBlank()) {
-                Toast.makeText(requireContext(), resetPasswordMessage, Toast.LENGTH_LONG).show()
+            if (message.isNotBlank()) {
+                Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
             }
         }
     }
@@ -76,7 +79,7 @@ class ForgotPasswordFragment :
             setContent {
                 ForgotPasswordScreen(
                     state = state().value,
-                    onForgotPassword = { storeHolder.store.accept(ForgotPasswordEvent.Ui.OnForgotPassword(it)) },
+                    onResetPasswordClicked = { storeHolder.store.accept(ForgotPasswordEvent.Ui.OnForgotPassword(it)) },
                     onBackPressed = { requireActivity().onBackPressedDispatcher.onBackPressed() }
                 )
             }

@@ -5,7 +5,7 @@ import com.zendemex.domain.subscription.repository.model.ProductType
 /**
  * Links a subscription product type to the coupon code applied to it.
  */
-internal data class DiscountItem(
+data class DiscountItem(
     val subscriptionProduct: ProductType,
     val couponCode: String,
 )

@@ -3,4 +3,4 @@ package com.zendemex.features.giftsanddiscounts.domain.model
 /**
  * An empty list means no active discounts are shown.
  */
-internal data class GiftsAndDiscountsInfo(val activeDiscounts: List<ActiveDiscount>)
+data class GiftsAndDiscountsInfo(val activeDiscounts: List<ActiveDiscount>)

@@ -6,7 +6,7 @@ import com.zendemex.domain.subscription.repository.model.VoucherInfo
 /**
  * voucherInfo is private, so data-class equality and copy still use it but callers cannot read it.
  */
-internal data class SubscriptionForDiscount(
+data class SubscriptionForDiscount(
     val id: String,
     val productType: ProductType,
     val couponCode: String,

@@ -8,7 +8,7 @@ import com.zendemex.domain.voucher.repository.model.Voucher
  * discount covers a limited number of boxes; SemiPermanent and OneTime also carry delivery product
  * SKU pairs, while Permanent does not.
  */
-internal sealed class VoucherItem {
+sealed class VoucherItem {
     data object None : VoucherItem()
 
     data class Permanent(

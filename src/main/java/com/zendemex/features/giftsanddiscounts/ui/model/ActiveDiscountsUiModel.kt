@@ -6,7 +6,7 @@ import com.zendemex.base.presentation.model.UiModel
  * Pairs one discount item with one voucher state; a missing voucher is expressed as NoVoucher,
  * never null.
  */
-internal data class ActiveDiscountsUiModel(
+data class ActiveDiscountsUiModel(
     val discountItem: DiscountItemUiModel,
     val voucherItem: VoucherUiModel,
 ) : UiModel

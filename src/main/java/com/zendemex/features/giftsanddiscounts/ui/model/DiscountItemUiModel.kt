@@ -5,7 +5,7 @@ import com.zendemex.base.presentation.model.UiModel
 /**
  * Both fields default to empty strings, so an instance can exist without product or coupon data.
  */
-internal data class DiscountItemUiModel(
+data class DiscountItemUiModel(
     val productDescription: String = "",
     val couponCode: String = "",
 ) : UiModel

@@ -5,7 +5,7 @@ import com.zendemex.base.presentation.model.UiModel
 /**
  * Values arrive preformatted as strings; isApplied is kept separate from the voucherStatus text.
  */
-internal data class DiscountedDeliveryUiModel(
+data class DiscountedDeliveryUiModel(
     val deliveryName: String,
     val discountValue: String,
     val voucherStatus: String,

@@ -6,7 +6,7 @@ import com.zendemex.base.presentation.model.UiModel
  * customerPlanId defaults to empty, so callers may omit it while the other three fields stay
  * required.
  */
-internal data class SubscriptionForDiscountUiModel(
+data class SubscriptionForDiscountUiModel(
     val subscriptionId: String,
     val description: String,
     val couponCode: String,

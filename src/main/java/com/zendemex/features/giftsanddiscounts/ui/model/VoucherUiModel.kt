@@ -5,7 +5,7 @@ import com.zendemex.base.presentation.model.UiModel
 /**
  * Sealed, so a when over voucher kinds must cover all four cases without an else branch.
  */
-internal sealed class VoucherUiModel : UiModel {
+sealed class VoucherUiModel : UiModel {
     data object NoVoucher : VoucherUiModel()
 
     data class Permanent(

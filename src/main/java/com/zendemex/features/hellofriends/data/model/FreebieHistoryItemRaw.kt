@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * SerialName breaks decoding of existing payloads.
  */
 @Serializable
-internal data class FreebieHistoryItemRaw(
+data class FreebieHistoryItemRaw(
     @SerialName("allocationUUID") val id: String,
     @SerialName("eligibleForResend") val isEligibleForResend: Boolean,
     val email: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Holds count and items as separate fields; nothing here ties count to items.size.
  */
 @Serializable
-internal data class FreebieHistoryRaw(
+data class FreebieHistoryRaw(
     val count: Int,
     val items: List<FreebieHistoryItemRaw>,
 )

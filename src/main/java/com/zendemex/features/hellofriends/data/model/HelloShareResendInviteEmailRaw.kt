@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * SerialName fixes the JSON keys, so properties can be renamed without changing the request body.
  */
 @Serializable
-internal data class HelloShareResendInviteEmailRaw(
+data class HelloShareResendInviteEmailRaw(
     @SerialName("referee_email")
     val email: String,
     @SerialName("customer_full_name")

@@ -4,7 +4,7 @@ import com.zendemex.features.hellofriends.domain.model.Plan
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PlanRaw(
+data class PlanRaw(
     val handle: String,
     val children: List<ChildRaw>,
 ) {

@@ -6,7 +6,7 @@ import com.zendemex.core.hellofriends.domain.model.ReferralAmount
  * Three card states for reward progression; NoData carries nothing, so consumers must handle the
  * empty case explicitly.
  */
-internal sealed class RewardProgressionCard {
+sealed class RewardProgressionCard {
 
     object NoData : RewardProgressionCard()
 

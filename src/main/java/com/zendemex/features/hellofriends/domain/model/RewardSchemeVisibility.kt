@@ -4,7 +4,7 @@ package com.zendemex.features.hellofriends.domain.model
  * Two-state flag for whether the reward scheme is shown, kept as a sealed type so a when over it
  * is exhaustive.
  */
-internal sealed class RewardSchemeVisibility {
+sealed class RewardSchemeVisibility {
     object Show : RewardSchemeVisibility()
     object Hide : RewardSchemeVisibility()
 }

@@ -10,7 +10,7 @@ import com.zendemex.tracking.firebase.FirebaseTracker
 import com.zendemex.tracking.withGa4
 
 @Suppress("TooManyFunctions")
-internal class HelloFriendsTrackingHelper(
+class HelloFriendsTrackingHelper(
     private val hfAnalytics: HFAnalytics,
     private val screenTracker: ScreenNameTracker,
 ) {

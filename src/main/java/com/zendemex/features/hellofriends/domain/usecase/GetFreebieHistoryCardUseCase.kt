@@ -14,7 +14,7 @@ import timber.log.Timber
  * Builds the freebie history card, which is hidden whenever invites are shown through a sharing
  * option variant or freebies are folded into HelloShare.
  */
-internal class GetFreebieHistoryCardUseCase(
+class GetFreebieHistoryCardUseCase(
     private val isFreebieCardEnabledUseCase: IsFreebieCardEnabledUseCase,
     private val getFreebieCountUseCase: GetFreebiesCountUseCase,
     private val getFreebieHistoryUseCase: GetFreebieHistoryUseCase,

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Thin wrapper so the repository call can be combined with other use cases.
  */
-internal class GetFreebieHistoryUseCase(
+class GetFreebieHistoryUseCase(
     private val inviteHistoryRepository: InviteHistoryRepository
 ) : UseCase<Unit, InviteHistory> {
 

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Toggle that can be switched on by either the remote feature config or the experiment assignment.
  */
-internal class GetHelloFriendsNewLayoutToggleUseCase(
+class GetHelloFriendsNewLayoutToggleUseCase(
     configurationRepository: ConfigurationRepository,
     private val universalToggle: UniversalToggle
 ) : FeatureEnabledProvider<HelloFriendsNewLayoutToggle>(configurationRepository, universalToggle) {

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
  * Chooses the HelloShare card, with CDP discount translations taking priority over the plain
  * credit data.
  */
-internal class GetHelloShareCardUseCase(
+class GetHelloShareCardUseCase(
     private val getCDPDiscountSchemeTranslationUseCase: GetCDPDiscountSchemeTranslationUseCase,
     private val isHelloShareCardEnabledUseCase: IsHelloShareCardEnabledUseCase
 ) : UseCase<GetHelloShareCardUseCase.Params, HelloShareCard> {

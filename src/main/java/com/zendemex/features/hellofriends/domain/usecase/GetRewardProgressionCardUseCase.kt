@@ -13,7 +13,7 @@ import timber.log.Timber
  * Builds the reward progression card, falling back to NoData whenever the flag, the params or the
  * fetched data rule the card out.
  */
-internal class GetRewardProgressionCardUseCase(
+class GetRewardProgressionCardUseCase(
   private val featureFlagProvider: FeatureFlagProvider,
   private val getRewardProgressionUseCase: GetRewardProgressionUseCase,
   private val configurationRepository: ConfigurationRepository

@@ -10,7 +10,7 @@ import kotlin.Unit
 /**
  * Loads the reward progression for the current customer.
  */
-internal class GetRewardProgressionUseCase(
+class GetRewardProgressionUseCase(
   private val customerRepository: CustomerRepository,
   private val rewardProgressionRepository: RewardProgressionRepository
 ) : UseCase<Unit, RewardProgression> {

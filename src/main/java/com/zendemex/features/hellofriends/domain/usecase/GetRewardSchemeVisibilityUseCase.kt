@@ -10,7 +10,7 @@ import kotlin.Unit
 /**
  * Decides whether the reward scheme popup is shown, based on the customer's referral reward value.
  */
-internal class GetRewardSchemeVisibilityUseCase(
+class GetRewardSchemeVisibilityUseCase(
   private val referralRepository: ReferralRepository,
   private val customerRepository: CustomerRepository,
   private val isRewardSchemePopupAllowedUseCase: IsRewardSchemePopupAllowedUseCase

@@ -11,7 +11,7 @@ import kotlin.Unit
 /**
  * Finds the price of the standard box in the customer's plan family.
  */
-internal class GetStandardBoxPriceUseCase(
+class GetStandardBoxPriceUseCase(
   private val creditAchievementRepository: CreditAchievementRepository,
   private val customerRepository: CustomerRepository
 ) : UseCase<Unit, Float> {

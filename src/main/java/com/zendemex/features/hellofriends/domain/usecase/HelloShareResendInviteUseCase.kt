@@ -11,7 +11,7 @@ import timber.log.Timber
 /**
  * Resends a HelloShare invite for the current customer and emits the repository's string result.
  */
-internal class HelloShareResendInviteUseCase(
+class HelloShareResendInviteUseCase(
   private val customerRepository: CustomerRepository,
   private val resendInviteHistoryRepository: ResendInviteRepository,
   private val configurationRepository: ConfigurationRepository

@@ -14,7 +14,7 @@ import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
  * Splits every event into the Ui and Internal branches by the two classes passed to the base; each
  * branch hands its whole event to its own reducer.
  */
-internal class HelloFriendsReducer(
+class HelloFriendsReducer(
     private val uiReducer: HelloFriendsUiReducer,
     private val internalReducer: HelloFriendsInternalReducer,
 ) : ScreenDslReducer<HelloFriendsEvent, Ui, Internal, HelloFriendsState, HelloFriendsEffect, HelloFriendsCommand>(

@@ -17,7 +17,7 @@ import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
  * their class, and each branch only updates state or emits commands, never performs side effects
  * itself.
  */
-internal class InitialOptionsScreenReducer :
+class InitialOptionsScreenReducer :
     ScreenDslReducer<
         InitialOptionsScreenEvent,
         InitialOptionsScreenEvent.Ui,

@@ -11,7 +11,7 @@ import com.zendemex.features.impossibletomiss.shared.ui.analytics.event.ChatButt
 import com.zendemex.features.impossibletomiss.shared.ui.analytics.event.DismissScreenTrackingEvent
 import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
-internal class NegativeFlowReducer : ScreenDslReducer<
+class NegativeFlowReducer : ScreenDslReducer<
         NegativeFlowScreenEvent,
         NegativeFlowScreenEvent.Ui,
         NegativeFlowScreenEvent.Internal,

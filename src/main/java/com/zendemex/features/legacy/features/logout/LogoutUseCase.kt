@@ -6,7 +6,7 @@ import com.zendemex.crmvendor.CrmVendorHelper
 import com.zendemex.experimentation.provider.ExperimentSyncProvider
 import com.zendemex.features.legacy.ui.flows.launch.WasOnboardingSkippedFlag
 import com.zendemex.system.services.WorkScheduler
-import com.zendemex.tracking.firebase.events.FirebaseAnalyticsProvider
+import com.zendemex.tracking.firebase.FirebaseAnalyticsProvider
 import com.zendemex.usecase.CompletableUseCase
 import com.zendemex.usecase.repository.LogoutBehaviour
 
@@ -29,7 +29,7 @@ class LogoutUseCase(
     private val accessTokenRepository: AccessTokenRepository,
     private val experimentSyncProvider: ExperimentSyncProvider
 ) : CompletableUseCase<Unit> {
-    companion object
+    companion object {}
 
     override fun execute(params: Unit): Completable {
         val authentication = accessTokenRepository.getAuthentication()

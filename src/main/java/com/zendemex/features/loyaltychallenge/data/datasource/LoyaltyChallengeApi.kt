@@ -15,7 +15,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface LoyaltyChallengeApi {
+interface LoyaltyChallengeApi {
 
     /**
      * Both query values are sent as plain strings; the caller picks the challenge type.

@@ -8,7 +8,7 @@ import com.zendemex.storage.cache.Cache
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-internal class MemoryLoyaltyChallengeDataSource(
+class MemoryLoyaltyChallengeDataSource(
     private val cache: Cache
 ) {
 

@@ -10,7 +10,7 @@ import com.zendemex.features.loyaltychallenge.data.model.LoyaltyChallengeVoucher
 
 import io.reactivex.rxjava3.core.Single
 
-internal class RemoteLoyaltyChallengeDataSource(
+class RemoteLoyaltyChallengeDataSource(
     private val api: LoyaltyChallengeApi
 ) {
 

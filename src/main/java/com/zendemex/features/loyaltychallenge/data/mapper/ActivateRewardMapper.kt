@@ -4,7 +4,7 @@ import com.zendemex.core.loyaltychallenge.domain.model.ActivateRewardRequest
 import com.zendemex.features.loyaltychallenge.data.model.ActivateRewardRequestRaw
 import com.zendemex.features.loyaltychallenge.data.model.MilestoneRequestsRaw
 
-internal class ActivateRewardMapper {
+class ActivateRewardMapper {
 
     /**
      * A single activation request always becomes exactly one milestone entry carrying exactly one

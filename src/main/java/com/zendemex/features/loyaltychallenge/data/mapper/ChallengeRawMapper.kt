@@ -5,7 +5,7 @@ import com.zendemex.core.loyaltychallenge.domain.model.Step
 import com.zendemex.features.loyaltychallenge.data.model.ChallengeRaw
 import com.zendemex.features.loyaltychallenge.data.model.StepRaw
 
-internal class ChallengeRawMapper(
+class ChallengeRawMapper(
     private val currentStepTranslationKeysMapper: CurrentStepTranslationKeysMapper,
     private val stepMapper: ChallengeStepMapper,
 ) {

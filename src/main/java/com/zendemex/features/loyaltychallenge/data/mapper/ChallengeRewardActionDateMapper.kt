@@ -2,7 +2,7 @@ package com.zendemex.features.loyaltychallenge.data.mapper
 
 import com.zendemex.core.loyaltychallenge.domain.model.RewardActionDate
 
-internal class ChallengeRewardActionDateMapper {
+class ChallengeRewardActionDateMapper {
 
     data class Params(
         val action: String,

@@ -2,7 +2,7 @@ package com.zendemex.features.loyaltychallenge.data.mapper
 
 import com.zendemex.core.loyaltychallenge.domain.model.RewardStatus
 
-internal class ChallengeRewardStatusMapper {
+class ChallengeRewardStatusMapper {
 
     /**
      * Matching is case-sensitive, and any unrecognised or empty state falls back to Locked; note

@@ -8,7 +8,7 @@ import com.zendemex.core.loyaltychallenge.domain.model.Step
 import com.zendemex.features.loyaltychallenge.data.model.RewardRaw
 import com.zendemex.features.loyaltychallenge.data.model.StepRaw
 
-internal class ChallengeRewardStepMapper(
+class ChallengeRewardStepMapper(
     private val statusMapper: ChallengeRewardStatusMapper,
     private val rewardTypeMapper: ChallengeRewardTypeMapper,
     private val actionDateMapper: ChallengeRewardActionDateMapper,

@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltychallenge.data.mapper
 import com.zendemex.core.loyaltychallenge.domain.model.RewardTranslationKeys
 import com.zendemex.features.loyaltychallenge.data.model.DynamicTranslationRaw
 
-internal class ChallengeRewardTranslationKeysMapper(
+class ChallengeRewardTranslationKeysMapper(
     private val dynamicTranslationMapper: DynamicTranslationMapper,
 ) {
     /**

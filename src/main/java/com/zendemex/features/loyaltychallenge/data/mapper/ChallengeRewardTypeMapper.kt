@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltychallenge.data.mapper
 import com.zendemex.core.loyaltychallenge.domain.model.RewardType
 import timber.log.Timber
 
-internal class ChallengeRewardTypeMapper {
+class ChallengeRewardTypeMapper {
 
     data class Params(
         val type: String,

@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltychallenge.data.mapper
 import com.zendemex.core.loyaltychallenge.domain.model.Step
 import com.zendemex.features.loyaltychallenge.data.model.StepRaw
 
-internal class ChallengeStepMapper(
+class ChallengeStepMapper(
     private val rewardStepMapper: ChallengeRewardStepMapper,
 ) {
     data class Params(

@@ -1,6 +1,6 @@
 package com.zendemex.features.loyaltychallenge.data.mapper
 
-internal class LoyaltyChallengeDateMapper {
+class LoyaltyChallengeDateMapper {
 
     fun apply(
         item: String

@@ -7,7 +7,7 @@ import com.zendemex.features.loyaltychallenge.data.mapper.LoyaltyChallengeTransl
  * Reads the same five keys as RewardTranslationKeysMapper from a flat map, and passes each lookup
  * key as the field name too, so fallbacks name the exact missing entry.
  */
-internal class RewardTranslationKeysV2Mapper(
+class RewardTranslationKeysV2Mapper(
     private val translationContentMapper: LoyaltyChallengeTranslationContentMapper
 ) {
     // Missing keys map to null, which the content mapper turns into a fallback entry

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The JSON key is enrollment_id; milestones keeps its Kotlin name.
  */
 @Serializable
-internal data class ActivateRewardRequestRaw(
+data class ActivateRewardRequestRaw(
     @SerialName("enrollment_id") val enrollmentId: Long,
     val milestones: List<MilestoneRequestsRaw>
 )

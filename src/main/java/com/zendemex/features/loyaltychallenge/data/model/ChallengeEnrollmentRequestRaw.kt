@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Serialized with the snake_case keys challenge_id and customer_plan_id.
  */
 @Serializable
-internal data class ChallengeEnrollmentRequestRaw(
+data class ChallengeEnrollmentRequestRaw(
     @SerialName("challenge_id") val challengeId: Int,
     @SerialName("customer_plan_id") val customerPlanId: String
 )

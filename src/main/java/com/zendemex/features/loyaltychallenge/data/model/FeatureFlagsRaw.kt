@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * enrolledThroughOptIn.
  */
 @Serializable
-internal data class FeatureFlagsRaw(
+data class FeatureFlagsRaw(
     @SerialName("dynamic_translation_enabled") val dynamicTranslationsEnabled: Boolean?,
     @SerialName("automatic_reward_claim") val automaticRewardClaim: Boolean?,
     @SerialName("opt_in") val enrolledThroughOptIn: Boolean?,

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * JSON keys match the property names; rewards is a list of Long values.
  */
 @Serializable
-internal data class MilestoneRequestsRaw(val id: Long, val rewards: List<Long>)
+data class MilestoneRequestsRaw(val id: Long, val rewards: List<Long>)

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * constants below still decode instead of failing.
  */
 @Serializable
-internal data class RewardRaw(
+data class RewardRaw(
     val id: Int,
     val state: String,
     val action: String,

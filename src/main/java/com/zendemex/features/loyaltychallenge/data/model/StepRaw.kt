@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * failing.
  */
 @Serializable
-internal data class StepRaw(
+data class StepRaw(
     @SerialName("translation_keys")
     val translationKeys: StepTranslationKeysRaw?,
     @SerialName("milestone_id")

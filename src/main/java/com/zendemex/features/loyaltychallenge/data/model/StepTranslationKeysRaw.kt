@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * annotations.
  */
 @Serializable
-internal data class StepTranslationKeysRaw(
+data class StepTranslationKeysRaw(
     @SerialName("achievements_title")
     val achievementsTitle: String?,
     @SerialName("banner_description")

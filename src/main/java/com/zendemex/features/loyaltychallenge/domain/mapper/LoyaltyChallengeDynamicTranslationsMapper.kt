@@ -5,7 +5,7 @@ import com.zendemex.features.loyaltychallenge.domain.model.LoyaltyChallengeDynam
 import com.zendemex.core.loyaltychallenge.domain.model.LoyaltyChallengeTranslation
 import timber.log.Timber
 
-internal class LoyaltyChallengeDynamicTranslationsMapper {
+class LoyaltyChallengeDynamicTranslationsMapper {
 
     data class Params(
         val areDynamicTranslationsEnabled: Boolean,

@@ -1,6 +1,6 @@
 package com.zendemex.features.loyaltychallenge.domain.model
 
-internal data class LoyaltyChallengeIdentifier(
+data class LoyaltyChallengeIdentifier(
     val challengeId: Long,
     val enrollmentId: Long
 ) {

@@ -1,6 +1,6 @@
 package com.zendemex.features.loyaltychallenge.domain.model
 
-internal data class LoyaltyChallengeTrackingInfo(
+data class LoyaltyChallengeTrackingInfo(
     val name: String,
     val subscriptionId: String,
     val country: String,
@@ -19,7 +19,7 @@ internal data class LoyaltyChallengeTrackingInfo(
      * eventActionValue is the lowercase string sent as the tracking event action, for example
      * "expired" for Expired.
      */
-    internal sealed class BannerStatus(val eventActionValue: String) {
+    sealed class BannerStatus(val eventActionValue: String) {
         object Active : BannerStatus("active")
         object Expired : BannerStatus("expired")
         object Onboarding : BannerStatus("onboarding")

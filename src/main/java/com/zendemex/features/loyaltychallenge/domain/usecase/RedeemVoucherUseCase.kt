@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Completable
 /**
  * Activates a reward by sending the enrollment, milestone and reward ids to the repository.
  */
-internal class RedeemVoucherUseCase(
+class RedeemVoucherUseCase(
     private val repository: LoyaltyChallengeRepository
 ) : CompletableUseCase<RedeemVoucherUseCase.Params> {
 

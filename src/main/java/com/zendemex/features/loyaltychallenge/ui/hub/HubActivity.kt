@@ -13,7 +13,7 @@ import com.zendemex.features.loyaltychallenge.ui.hub.middleware.HubMiddlewareDel
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubCommand
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubEvent
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubState
-import com.zendemex.features.loyaltychallenge.ui.hub.model.MarketNavigation
+import com.zendemex.features.loyaltyprogram.journey.ui.model.MarketNavigation
 import com.zendemex.features.loyaltychallenge.ui.hub.model.OptInChallengeEnrollmentScreen
 import com.zendemex.features.loyaltychallenge.ui.hub.model.RewardActivatedConfirmationScreen
 import com.zendemex.features.loyaltychallenge.ui.hub.model.WebPageNavigation

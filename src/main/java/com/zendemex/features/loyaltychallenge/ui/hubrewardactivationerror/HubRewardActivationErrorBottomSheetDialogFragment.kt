@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 
 import com.zendemex.design.component.bottomsheet.ZestBottomSheetDialogFragment
-import com.zendemex.features.loyaltychallenge.ui.hubrewardactivationerror.model.HubRewardActivationErrorBottomSheetUiModel
+import com.zendemex.features.loyaltychallenge.ui.rewardactivationerror.model.HubRewardActivationErrorBottomSheetUiModel
 import com.zendemex.features.loyaltychallenge.ui.hubrewardactivationerror.screen.HubRewardActivationErrorScreen
 
 class HubRewardActivationErrorBottomSheetDialogFragment : ZestBottomSheetDialogFragment() {

@@ -14,8 +14,8 @@ import androidx.core.os.bundleOf
 import com.zendemex.deeplink.DeeplinkIntentFactory
 import com.zendemex.features.loyaltychallenge.ui.achievements.model.RewardActivatedConfirmationScreen
 import com.zendemex.features.loyaltychallenge.ui.hubrewardactivationerror.HubRewardActivationErrorBottomSheetDialogFragment
-import com.zendemex.features.loyaltychallenge.ui.hubrewardactivationerror.model.HubRewardActivationErrorBottomSheetUiModel
-import com.zendemex.features.loyaltychallenge.ui.hubrewardactivationerror.model.HubRewardActivationErrorUiModel
+import com.zendemex.features.loyaltychallenge.ui.rewardactivationerror.model.HubRewardActivationErrorBottomSheetUiModel
+import com.zendemex.features.loyaltychallenge.ui.rewardactivationerror.model.HubRewardActivationErrorUiModel
 import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.middleware.HubRewardDetailsMiddlewareDelegate
 import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.model.HubRewardDetailsCommand
 import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.model.HubRewardDetailsEvent

@@ -1,7 +1,7 @@
 package com.zendemex.features.loyaltychallenge.ui.hubrewarddetails
 
 import com.zendemex.features.loyaltychallenge.ui.achievements.model.RewardActivatedConfirmationScreen
-import com.zendemex.features.loyaltychallenge.ui.hubrewardactivationerror.model.HubRewardActivationErrorUiModel
+import com.zendemex.features.loyaltychallenge.ui.rewardactivationerror.model.HubRewardActivationErrorUiModel
 import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.model.HubRewardDetailsCommand
 import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.model.HubRewardDetailsEvent
 import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.model.HubRewardDetailsState

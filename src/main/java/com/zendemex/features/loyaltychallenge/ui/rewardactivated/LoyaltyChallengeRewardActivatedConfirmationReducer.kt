@@ -11,7 +11,7 @@ import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
  * Ui and Internal classes route each event to ui() or internal(). Unit means no side-effect type
  * is used.
  */
-internal class LoyaltyChallengeRewardActivatedConfirmationReducer : ScreenDslReducer<
+class LoyaltyChallengeRewardActivatedConfirmationReducer : ScreenDslReducer<
     LoyaltyChallengeRewardActivatedConfirmationEvent,
     LoyaltyChallengeRewardActivatedConfirmationEvent.Ui,
     LoyaltyChallengeRewardActivatedConfirmationEvent.Internal,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import com.zendemex.deeplink.DeeplinkIntentFactory
-import com.zendemex.features.loyaltychallenge.ui.hub.model.MarketNavigation
+import com.zendemex.features.loyaltyprogram.journey.ui.model.MarketNavigation
 import com.zendemex.features.loyaltychallenge.ui.rewardactivationsuccess.middleware.LoyaltyChallengeRewardActivatedMiddlewareDelegate
 import com.zendemex.features.loyaltychallenge.ui.rewardactivationsuccess.model.LoyaltyChallengeRewardActivatedCommand
 import com.zendemex.features.loyaltychallenge.ui.rewardactivationsuccess.model.LoyaltyChallengeRewardActivatedEvent
@@ -133,7 +133,7 @@ class LoyaltyChallengeRewardActivatedFragment :
     private fun navigateToSpecialtiesCollection(weekId: String) {
         routeCoordinator.navigateTo(
             DeepLinkInternalRoute(
-                deepLinkTarget = DeepLinkTarget.Action(
+                deepLink = DeepLinkTarget.Action(
                     action = OpenEditWeekInEditMode(weekId, "Specials"),
                     tab = MainRoute.NavigationTabId.MY_MENU
                 )

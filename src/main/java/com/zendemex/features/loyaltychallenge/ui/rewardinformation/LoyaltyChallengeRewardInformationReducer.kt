@@ -11,7 +11,7 @@ import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
  * Maps UI and internal events to state changes and commands. The two class arguments tell the base
  * reducer which branch, ui or internal, receives an incoming event.
  */
-internal class LoyaltyChallengeRewardInformationReducer :
+class LoyaltyChallengeRewardInformationReducer :
     ScreenDslReducer<
             LoyaltyChallengeRewardInformationEvent,
             LoyaltyChallengeRewardInformationEvent.Ui,

@@ -162,10 +162,10 @@ class JourneyActivity : Hilt_JourneyActivity(), TeaDelegate<JourneyEvent, Unit, 
     private fun navigateToSpecialtiesCollection(weekId: String) {
         routeCoordinator.navigateTo(
             DeepLinkInternalRoute(
-                deepLinkTarget = DeepLinkTarget.Action(
+                deepLink = DeepLinkTarget.Action(
                     action = OpenEditWeekInEditMode(
                         weekId = weekId,
-                        collectionName = SPECIALTIES
+                        collectionHandle = SPECIALTIES
                     ),
                     tab = MainRoute.NavigationTabId.MY_MENU
                 )

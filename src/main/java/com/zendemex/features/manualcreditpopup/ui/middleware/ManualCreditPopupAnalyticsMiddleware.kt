@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Sends one tracking call per analytics command and never emits an event back to the loop.
  */
-internal class ManualCreditPopupAnalyticsMiddleware(
+class ManualCreditPopupAnalyticsMiddleware(
     private val trackingHelper: ManualCreditPopupTrackingHelper
 ) : SimpleMiddleware<ManualCreditPopupCommand.Analytics, ManualCreditPopupEvent.Internal> {
 

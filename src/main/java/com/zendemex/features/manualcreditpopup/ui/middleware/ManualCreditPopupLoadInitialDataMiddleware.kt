@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
  * Redeems the reward named in the command and reports the outcome as one internal event carrying
  * the mapped popup model.
  */
-internal class ManualCreditPopupLoadInitialDataMiddleware(
+class ManualCreditPopupLoadInitialDataMiddleware(
     private val manualCreditRedemptionUseCase: ManualCreditRedemptionUseCase,
     private val mapper: ManualCreditPopupLoadInitialDataMapper
 ) : SimpleMiddleware<ManualCreditPopupCommand.LoadInitialData, ManualCreditPopupEvent.Internal> {

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
  * Sends each command to its middleware. The when is exhaustive, so a new command type must be
  * routed here before it compiles.
  */
-internal class ManualCreditPopupMiddlewareDelegate(
+class ManualCreditPopupMiddlewareDelegate(
     private val loadInitialDataMiddleware: ManualCreditPopupLoadInitialDataMiddleware,
     private val analyticsMiddleware: ManualCreditPopupAnalyticsMiddleware
 ) : MiddlewareDelegate<ManualCreditPopupCommand, ManualCreditPopupEvent.Internal> {

@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle
 import com.zendemex.features.menuviewinterface.ui.model.MenuViewInterfaceDeliveryLayerBarUiModel
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
-import com.zendemex.food.editableordersummary.ui.view.SelectedItemsBadge
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.view.SelectedItemsBadge
 
 @Composable
 fun DeliveryHeaderOrderSummary(

@@ -7,7 +7,7 @@ import com.zendemex.singleweekordermanagement.domain.model.SingleWeekFeatureAvai
  * Bundles a delivery date with its meal and add-on counts and feature availability for one
  * section.
  */
-internal data class DeliverySectionInfo(
+data class DeliverySectionInfo(
     val deliveryDate: DeliveryDate,
     val isAfterMealSelection: Boolean,
     val mealsQuantity: Int,

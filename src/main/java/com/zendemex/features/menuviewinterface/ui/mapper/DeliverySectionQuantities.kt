@@ -3,7 +3,7 @@ package com.zendemex.features.menuviewinterface.ui.mapper
 /**
  * Both counts default to 0, so an empty instance means nothing selected.
  */
-internal data class DeliverySectionQuantities(
+data class DeliverySectionQuantities(
     val mealsQuantity: Int = 0,
     val addonsQuantity: Int = 0
 )

@@ -11,7 +11,7 @@ import com.zendemex.base.presentation.model.ListItemUiModel
  * Sealed so callers can branch over Course and Addon exhaustively; both carry the shared card
  * fields declared here.
  */
-internal sealed class MenuViewInterfaceSelectedRecipeUiModel : ZestPagerUiModel(), ListItemUiModel {
+sealed class MenuViewInterfaceSelectedRecipeUiModel : ZestPagerUiModel(), ListItemUiModel {
 
     abstract val recipeId: String
     abstract val title: String

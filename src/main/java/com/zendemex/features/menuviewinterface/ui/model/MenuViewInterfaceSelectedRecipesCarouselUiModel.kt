@@ -5,7 +5,7 @@ import com.zendemex.singleweekordermanagement.domain.model.ResizeDeliveryCompone
 import com.zendemex.singleweekordermanagement.ui.model.SingleWeekFeatureAvailabilityUiModel
 import com.zendemex.base.presentation.model.ListItemUiModel
 
-internal sealed class MenuViewInterfaceSelectedRecipesCarouselUiModel : ListItemUiModel {
+sealed class MenuViewInterfaceSelectedRecipesCarouselUiModel : ListItemUiModel {
 
     /**
      * Carries the selected recipes with the week id and the promo, banner and resize-delivery data

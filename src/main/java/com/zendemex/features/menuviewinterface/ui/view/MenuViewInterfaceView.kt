@@ -31,7 +31,7 @@ import com.zendemex.features.menuviewinterface.ui.composable.MenuViewInterfaceDe
 import com.zendemex.features.menuviewinterface.ui.composable.MenuViewInterfaceDeliverySectionTestTags
 import com.zendemex.features.menuviewinterface.ui.model.DeliveryLayerSectionUiModel
 import com.zendemex.features.menuviewinterface.ui.model.MenuViewInterfaceDeliveryLayerBarUiModel
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 import com.zendemex.singleweekordermanagement.ui.composable.OrderManagementEditDelivery
 import com.zendemex.singleweekordermanagement.ui.model.OrderManagementLayoutTypeUiModel
 import com.zendemex.base.presentation.model.UiModel
@@ -49,19 +49,19 @@ class MenuViewInterfaceView @JvmOverloads constructor(
     private var selectedItemState: SelectedItemsBadgeUiModel by mutableStateOf(SelectedItemsBadgeUiModel.EMPTY)
     private var shouldDismissSavedSelectionPill: Boolean by mutableStateOf(false)
 
-    var onChangeMealsClick: () -> Unit by mutableStateOf {}
-    var onChangeOrderSizeClick: () -> Unit by mutableStateOf {}
-    var onDisclaimerClick: () -> Unit by mutableStateOf {}
-    var onEditDeliveryClick: () -> Unit by mutableStateOf {}
-    var onRescheduleDeliveryClick: () -> Unit by mutableStateOf {}
-    var onSelectedItemsBadeClick: () -> Unit by mutableStateOf {}
-    var onSkipClick: () -> Unit by mutableStateOf {}
-    var onUnskipClick: () -> Unit by mutableStateOf {}
-    var onWalletPillClick: () -> Unit by mutableStateOf {}
-    var onHideSavedSelectionPill: () -> Unit by mutableStateOf {}
+    var onChangeMealsClick: () -> Unit by mutableStateOf({})
+    var onChangeOrderSizeClick: () -> Unit by mutableStateOf({})
+    var onDisclaimerClick: () -> Unit by mutableStateOf({})
+    var onEditDeliveryClick: () -> Unit by mutableStateOf({})
+    var onRescheduleDeliveryClick: () -> Unit by mutableStateOf({})
+    var onSelectedItemsBadeClick: () -> Unit by mutableStateOf({})
+    var onSkipClick: () -> Unit by mutableStateOf({})
+    var onUnskipClick: () -> Unit by mutableStateOf({})
+    var onWalletPillClick: () -> Unit by mutableStateOf({})
+    var onHideSavedSelectionPill: () -> Unit by mutableStateOf({})
     var editDeliveryButtonPosition: Rect by mutableStateOf(Rect())
-    var onViewMenuClick: () -> Unit by mutableStateOf {}
-    var walletPillComposableProvider: @Composable (Modifier, UiModel, () -> Unit) -> Unit by mutableStateOf { _, _, _ -> }
+    var onViewMenuClick: () -> Unit by mutableStateOf({})
+    var walletPillComposableProvider: @Composable (Modifier, UiModel, () -> Unit) -> Unit by mutableStateOf({ _, _, _ -> })
 
     @Composable
     @Suppress("ComposableLambdaParameterNaming")

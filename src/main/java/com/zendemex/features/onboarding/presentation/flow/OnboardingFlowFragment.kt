@@ -160,7 +160,7 @@ internal class OnboardingFlowFragment : Hilt_OnboardingFlowFragment(R.layout.f_o
         OnboardingFlowEffect.UpdateSelectedCountry -> routeCoordinator.navigateTo(
             LaunchRoute(
                 MainRoute.NavigationTabId.HOME.name,
-                restartApp = false
+                shouldGoToMain = false
             )
         )
         OnboardingFlowEffect.OpenEndpointSelection -> routeCoordinator.navigateTo(EndpointSelectionRoute)

@@ -51,7 +51,7 @@ class OnboardingPromoBottomSheetDialogFragment : Hilt_OnboardingPromoBottomSheet
                 message = promoUiModel.message,
                 positiveButton = promoUiModel.positiveButton,
                 negativeButton = promoUiModel.negativeButton,
-                buttonType = HXDButton.Type.OUTLINED,
+                negativeButtonType = HXDButton.Type.OUTLINED,
                 style = if (promoUiModel.image.getOrEmpty().isEmpty()) {
                     // An empty image URL selects the text-only confirmation layout; any other
                     // value selects the image layout.
@@ -63,13 +63,13 @@ class OnboardingPromoBottomSheetDialogFragment : Hilt_OnboardingPromoBottomSheet
 
         // Loads the same getOrEmpty() value that chose the style above.
         imageLoader.loadImageByViewSize(
-            view = this.view.getImageView(),
-            imageUrl = promoUiModel.image.getOrEmpty(),
-            tag = OnboardingPromoBottomSheetDialogFragment::class.java.simpleName,
+            imageComponent = this.view.getImageView(),
+            imageUri = promoUiModel.image.getOrEmpty(),
+            screenName = OnboardingPromoBottomSheetDialogFragment::class.java.simpleName,
         )
 
         // Button clicks close the sheet and are forwarded to the parent fragment, if it listens for them
-        this.view.setDialogClickListener(
+        this.view.dialogClickListener = (
             object : LegacyZestDialogView.DialogClickListener {
                 override fun onPositiveButtonClicked() {
                     dismiss()
@@ -96,7 +96,7 @@ class OnboardingPromoBottomSheetDialogFragment : Hilt_OnboardingPromoBottomSheet
                             .onCloseButtonClicked()
                     }
                 }
-            },
+            }
         )
     }
 

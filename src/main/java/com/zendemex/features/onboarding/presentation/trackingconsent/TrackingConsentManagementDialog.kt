@@ -99,19 +99,19 @@ class TrackingConsentManagementDialog : DialogFragment() {
                 )
                 // Dismisses before notifying, so the parent sees the dialog already closing when
                 // it reacts.
-                val onPrimaryClicked = {
+                val onPrimaryClicked: () -> Unit = {
                     dismiss()
                     (parentFragment as? DialogClickListener)?.onAcceptClicked()
                 }
-                val onNegativeClicked = {
+                val onNegativeClicked: () -> Unit = {
                     dismiss()
                     (parentFragment as? DialogClickListener)?.onRejectClicked()
                 }
 
                 DialogButtonDefaults.Row(
-                    positiveAction = positiveAction,
-                    negativeAction = negativeAction,
-                    onPrimaryButtonClick = onPrimaryClicked,
+                    positiveButton = positiveAction,
+                    negativeButton = negativeAction,
+                    onPositiveButtonClick = onPrimaryClicked,
                     onNegativeButtonClick = onNegativeClicked
                 )
             }

@@ -33,7 +33,7 @@ class PastDeliveriesAddToFavoriteMiddleware(
                 // failure still reaches the update loop.
                 PastDeliveriesEvent.Internal.RecipeFavoriteError(
                     errorMessage = pastDeliveriesErrorHandler.getErrorMessage(
-                        exception = it,
+                        error = it,
                         actionType = PastDeliveriesErrorHandler.ActionType.FAVORITE
                     )
                 )

@@ -33,7 +33,7 @@ class PastDeliveriesDeleteFavoriteMiddleware(
                 // both directions surface through the same error path.
                 PastDeliveriesEvent.Internal.RecipeFavoriteError(
                     errorMessage = pastDeliveriesErrorHandler.getErrorMessage(
-                        exception = it,
+                        error = it,
                         actionType = PastDeliveriesErrorHandler.ActionType.FAVORITE
                     )
                 )

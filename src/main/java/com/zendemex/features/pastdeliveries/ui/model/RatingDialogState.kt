@@ -1,6 +1,6 @@
 package com.zendemex.features.pastdeliveries.ui.model
 
-internal sealed class RatingDialogState {
+sealed class RatingDialogState {
     object Hidden : RatingDialogState()
 
     data class ShouldBeShown(val recipeInfo: RecipeInfo) : RatingDialogState()

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Use case with no input that resolves client keys for the configured country.
  */
-internal class GetClientKeyUseCase(
+class GetClientKeyUseCase(
     private val paymentRepository: PaymentRepository,
     private val configurationRepository: ConfigurationRepository
 ) : UseCase<Unit, List<PaymentClientKey>> {

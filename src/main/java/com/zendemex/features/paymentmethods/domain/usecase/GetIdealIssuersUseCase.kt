@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Use case with no input that loads iDEAL issuer data for the configured country.
  */
-internal class GetIdealIssuersUseCase(
+class GetIdealIssuersUseCase(
     private val paymentRepository: PaymentRepository,
     private val configurationRepository: ConfigurationRepository
 ) : UseCase<Unit, List<PaymentIdealIssuerData>> {

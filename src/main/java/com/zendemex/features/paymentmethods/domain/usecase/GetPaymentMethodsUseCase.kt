@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Use case with no input; the country is read from configuration on every call.
  */
-internal class GetPaymentMethodsUseCase(
+class GetPaymentMethodsUseCase(
     private val paymentRepository: PaymentRepository,
     private val configurationRepository: ConfigurationRepository
 ) : UseCase<Unit, List<PaymentOption>> {

@@ -2,7 +2,7 @@ package com.zendemex.features.paymentmethods.navigation.model
 
 import com.adyen.checkout.components.model.PaymentMethodsApiResponse
 
-internal data class AdyenNavigationModel(
+data class AdyenNavigationModel(
     val apiResponse: PaymentMethodsApiResponse,
     val clientKey: String
 ) {

@@ -1,6 +1,6 @@
 package com.zendemex.features.paymentmethods.navigation.model
 
-internal data class BraintreeNavigationModel(
+data class BraintreeNavigationModel(
     val clientKey: String
 ) {
     companion object {

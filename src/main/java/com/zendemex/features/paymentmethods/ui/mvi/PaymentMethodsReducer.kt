@@ -16,7 +16,7 @@ import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
  * by the two event classes passed to the base reducer. It produces no one-off effects (Unit) and
  * only state changes and commands.
  */
-internal class PaymentMethodsReducer :
+class PaymentMethodsReducer :
     ScreenDslReducer<
         PaymentMethodsEvent,
         PaymentMethodsEvent.Ui,
@@ -24,8 +24,8 @@ internal class PaymentMethodsReducer :
         PaymentMethodsDrawerState,
         Unit,
         PaymentMethodsCommand>(
-        eventUIClass = PaymentMethodsEvent.Ui::class,
-        eventInternalClass = PaymentMethodsEvent.Internal::class
+        uiEventClass = PaymentMethodsEvent.Ui::class,
+        internalEventClass = PaymentMethodsEvent.Internal::class
     ) {
     override fun Result.ui(event: PaymentMethodsEvent.Ui) {
         when (event) {
@@ -108,7 +108,7 @@ internal class PaymentMethodsReducer :
                 commands { +PaymentMethodsCommand.SubmitBraintreePaymentDetails.SubmitCreditCardDetails(event.cardNonce, event.deviceData) }
 
             is PaymentMethodsEvent.Ui.OnNativeDialogDismiss -> commands {
-                +PaymentMethodsCommand.Analytics.SendNativeDialogDismissEvent(event.provider, event.type)
+                +PaymentMethodsCommand.Analytics.SendNativeDialogDismissEvent(event.provider, event.paymentType)
             }
         }
     }
@@ -156,17 +156,17 @@ internal class PaymentMethodsReducer :
                         isErrorDialogVisible = true,
                         isDataLoaded = false,
                         errorUiModel = PaymentMethodErrorUiModel(
-                            errorHeader = event.header,
-                            errorBody = event.body,
-                            errorButtonText = event.buttonText
+                            header = event.title,
+                            body = event.body,
+                            buttonText = event.ctaText
                         )
                     )
                 }
                 commands {
                     +PaymentMethodsCommand.Analytics.ShowErrorDrawerEvent(
                         event.paymentProvider,
-                        event.paymentMethodType,
-                        event.errorReason
+                        event.paymentType,
+                        event.errorDescription
                     )
                 }
             }

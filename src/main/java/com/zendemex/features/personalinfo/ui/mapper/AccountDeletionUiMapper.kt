@@ -3,7 +3,7 @@ package com.zendemex.features.personalinfo.ui.mapper
 import com.zendemex.features.personalinfo.ui.model.DeleteAccountUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class AccountDeletionUiMapper(private val stringProvider: StringProvider) {
+class AccountDeletionUiMapper(private val stringProvider: StringProvider) {
     /**
      * When deletion is off, the model carries no text at all, so the button has nothing to show.
      */

@@ -6,7 +6,7 @@ import com.zendemex.localisation.StringProvider
 
 import timber.log.Timber
 
-internal class CustomerLoginUiMapper(private val stringProvider: StringProvider) {
+class CustomerLoginUiMapper(private val stringProvider: StringProvider) {
 
     /**
      * Defaults describe a plain email-and-password user: email shown, no social section, no

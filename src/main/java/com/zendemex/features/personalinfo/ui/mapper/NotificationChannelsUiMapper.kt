@@ -4,7 +4,7 @@ import com.zendemex.features.personalinfo.domain.model.NotificationChannelsInfo
 import com.zendemex.features.personalinfo.ui.model.NotificationChannelsUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class NotificationChannelsUiMapper(private val stringProvider: StringProvider) {
+class NotificationChannelsUiMapper(private val stringProvider: StringProvider) {
 
     fun apply(info: NotificationChannelsInfo): NotificationChannelsUiModel {
         // Disabled hides the button and uses empty texts.

@@ -6,7 +6,7 @@ import com.zendemex.localisation.StringProvider
 
 import timber.log.Timber
 
-internal class PersonalInfoErrorMapper constructor(
+class PersonalInfoErrorMapper constructor(
     private val stringProvider: StringProvider
 ) {
     /**

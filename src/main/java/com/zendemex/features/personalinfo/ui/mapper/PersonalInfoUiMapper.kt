@@ -7,7 +7,7 @@ import com.zendemex.features.personalinfo.ui.model.PersonalInfoUiModel
 import com.zendemex.localisation.StringProvider
 import com.zendemex.usecase.Mapper
 
-internal class PersonalInfoUiMapper(
+class PersonalInfoUiMapper(
     private val stringProvider: StringProvider,
     private val customerLoginUiMapper: CustomerLoginUiMapper,
     private val notificationChannelsUiMapper: NotificationChannelsUiMapper,

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 /**
  * Loads the data the reactivation home needs before it can render, as one combined event.
  */
-internal class ReactivationHomeInitialMiddleware(
+class ReactivationHomeInitialMiddleware(
     private val getReactivationHomeConfigurationUseCase: GetReactivationHomeConfigurationUseCase,
     private val getReactivationSubscriptionUseCase: GetReactivationSubscriptionUseCase
 ) : SimpleMiddleware<ReactivationHomeCommand.LoadInitialData, ReactivationHomeEvent.Internal> {

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
  * Turns the tips carried by the command into a ShowTips event, synchronously and without any
  * outside call.
  */
-internal class ReactivationHomeTipsMiddleware(
+class ReactivationHomeTipsMiddleware(
     private val reactivationTipsUiModelMapper: ReactivationTipsUiModelMapper,
 ) : SimpleMiddleware<ReactivationHomeCommand.LoadTipItems, ReactivationHomeEvent.Internal> {
     override fun execute(command: ReactivationHomeCommand.LoadTipItems): Observable<ReactivationHomeEvent.Internal> = Observable

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Converts a server error command into a displayable error event.
  */
-internal class ReactivationProcessErrorMiddleware(
+class ReactivationProcessErrorMiddleware(
     private val errorUiModelMapper: ErrorUiModelMapper,
 ) : SimpleMiddleware<ReactivationHomeCommand.ProcessServerError, ReactivationHomeEvent.Internal> {
     /**

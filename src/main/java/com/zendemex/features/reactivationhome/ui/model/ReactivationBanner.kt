@@ -3,7 +3,7 @@ package com.zendemex.features.reactivationhome.ui.model
 /**
  * Banner content for the reactivation home. Only the font and background colours may be absent.
  */
-internal data class ReactivationBanner(
+data class ReactivationBanner(
     val imageURL: String,
     val linkURL: String,
     val campaignCategory: String,

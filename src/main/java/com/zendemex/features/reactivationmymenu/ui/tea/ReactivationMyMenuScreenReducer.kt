@@ -4,7 +4,7 @@ import com.zendemex.core.reactivationsection.tracking.ReactivationSectionAnalyti
 import com.zendemex.core.reactivationsharedui.model.ErrorUiModel
 import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
-internal class ReactivationMyMenuScreenReducer : ScreenDslReducer<
+class ReactivationMyMenuScreenReducer : ScreenDslReducer<
     ReactivationMyMenuTabEvent,
     ReactivationMyMenuTabEvent.Ui,
     ReactivationMyMenuTabEvent.Internal,

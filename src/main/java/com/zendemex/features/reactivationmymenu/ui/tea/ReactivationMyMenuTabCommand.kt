@@ -14,16 +14,16 @@ sealed class ReactivationMyMenuTabCommand {
      * Both section loads take the already fetched subscription, so they can only follow a loaded
      * subscription.
      */
-    internal data class LoadReactivationPlanSection(
+    data class LoadReactivationPlanSection(
         val subscriptionBFF: SubscriptionBFF,
     ) : ReactivationMyMenuTabCommand()
 
-    internal data class LoadComingUpRecipes(
+    data class LoadComingUpRecipes(
         val subscriptionBFF: SubscriptionBFF,
     ) : ReactivationMyMenuTabCommand()
 
-    internal data object LoadSubscription : ReactivationMyMenuTabCommand()
-    internal data object ProcessServerError : ReactivationMyMenuTabCommand()
-    internal data class Analytics(val reactivationEvent: ReactivationEvent) : ReactivationMyMenuTabCommand()
-    internal data class ScrollReactivateButton(val reactivationScroll: ReactivationScroll) : ReactivationMyMenuTabCommand()
+    data object LoadSubscription : ReactivationMyMenuTabCommand()
+    data object ProcessServerError : ReactivationMyMenuTabCommand()
+    data class Analytics(val reactivationEvent: ReactivationEvent) : ReactivationMyMenuTabCommand()
+    data class ScrollReactivateButton(val reactivationScroll: ReactivationScroll) : ReactivationMyMenuTabCommand()
 }

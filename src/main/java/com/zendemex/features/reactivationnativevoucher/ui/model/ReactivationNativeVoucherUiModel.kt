@@ -1,6 +1,6 @@
 package com.zendemex.features.reactivationnativevoucher.ui.model
 
-internal data class ReactivationNativeVoucherUiModel(
+data class ReactivationNativeVoucherUiModel(
     val title: String,
     val subTitle: String,
     val hasVoucher: Boolean,

@@ -6,7 +6,7 @@ import com.zendemex.presentation.validation.ValidationError
 import com.zendemex.sharingpanel.ui.model.EmailInputState
 import com.zendemex.sharingpanel.ui.model.EmailInputUiModel
 
-internal class ReactivationReferralPromotionEmailErrorMapper(
+class ReactivationReferralPromotionEmailErrorMapper(
     private val stringProvider: StringProvider,
 ) {
 

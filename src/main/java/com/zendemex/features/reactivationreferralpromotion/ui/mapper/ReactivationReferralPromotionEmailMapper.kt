@@ -10,7 +10,7 @@ import com.zendemex.sharingpanel.ui.model.InputTrailingIcon
 /**
  * Builds the email field as it first appears: empty, default state and no error.
  */
-internal class ReactivationReferralPromotionEmailMapper(
+class ReactivationReferralPromotionEmailMapper(
     private val stringProvider: StringProvider,
 ) {
 

@@ -12,7 +12,7 @@ import com.zendemex.localisation.StringProvider
 /**
  * Builds the first screen state from the referral credit and the sharing options.
  */
-internal class ReactivationReferralPromotionLoadInitialDataMapper(
+class ReactivationReferralPromotionLoadInitialDataMapper(
     private val manualSharingMapper: ReactivationReferralPromotionManualSharingMapper,
     private val stringProvider: StringProvider,
 ) {

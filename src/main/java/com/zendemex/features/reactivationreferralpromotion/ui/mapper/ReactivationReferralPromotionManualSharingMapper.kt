@@ -14,7 +14,7 @@ import com.zendemex.localisation.StringProvider
  * Builds the manual sharing section: email input, social sharing options, calls to action and
  * share details.
  */
-internal class ReactivationReferralPromotionManualSharingMapper(
+class ReactivationReferralPromotionManualSharingMapper(
     private val sharingOptionsMapper: HelloFriendsSharingOptionsMapper,
     private val emailMapper: ReactivationReferralPromotionEmailMapper,
     private val stringProvider: StringProvider,

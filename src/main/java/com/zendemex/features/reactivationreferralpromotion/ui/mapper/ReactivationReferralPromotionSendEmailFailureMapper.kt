@@ -7,7 +7,7 @@ import com.zendemex.sharingpanel.ui.model.EmailInputUiModel
 /**
  * Marks the email field with a server error after sending fails.
  */
-internal class ReactivationReferralPromotionSendEmailFailureMapper(
+class ReactivationReferralPromotionSendEmailFailureMapper(
     private val stringProvider: StringProvider,
 ) {
 

@@ -12,7 +12,7 @@ import com.zendemex.localisation.StringProvider
 /**
  * Builds the screen state shown after the referral email has been sent.
  */
-internal class ReactivationReferralPromotionSendEmailSuccessMapper(
+class ReactivationReferralPromotionSendEmailSuccessMapper(
     private val stringProvider: StringProvider,
 ) {
 

@@ -8,7 +8,7 @@ import com.zendemex.localisation.StringProvider
 /**
  * Builds the feedback bar shown after the share link is copied.
  */
-internal class SharingOptionsFeedbackMapper(private val stringProvider: StringProvider) {
+class SharingOptionsFeedbackMapper(private val stringProvider: StringProvider) {
 
     fun apply(): FeedbackBarUiModel {
         return FeedbackBarUiModel(

@@ -13,7 +13,7 @@ import com.zendemex.sharingpanel.ui.model.EmailInputUiModel
  * Sealed so that every exhaustive `when` over commands must be updated whenever a new command is
  * added here.
  */
-internal sealed class ReactivationReferralPromotionCommand {
+sealed class ReactivationReferralPromotionCommand {
 
     /**
      * The nested sealed type lets a `when` over just these two commands be exhaustive on its own.

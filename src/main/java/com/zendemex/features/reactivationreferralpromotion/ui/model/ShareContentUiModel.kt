@@ -7,7 +7,7 @@ import com.zendemex.features.reactivationreferralpromotion.R
  * Pairs the animation played on the share screen with the manual sharing options shown alongside
  * it.
  */
-internal data class ShareContentUiModel(
+data class ShareContentUiModel(
     @RawRes val animationRes: Int,
     val manualSharing: ReactivationReferralPromotionManualSharingUiModel,
 ) {

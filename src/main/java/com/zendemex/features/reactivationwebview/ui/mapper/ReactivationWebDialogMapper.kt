@@ -4,7 +4,7 @@ import com.zendemex.domain.subscription.repository.model.Subscription
 import com.zendemex.features.reactivationwebview.ui.model.ReactivationWebDialogUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class ReactivationWebDialogMapper(
+class ReactivationWebDialogMapper(
     private val stringProvider: StringProvider
 ) {
 

@@ -2,7 +2,7 @@ package com.zendemex.features.reactivationwebview.ui.model
 
 import com.zendemex.base.presentation.model.UiModel
 
-internal data class ReactivationWebDialogUiModel(
+data class ReactivationWebDialogUiModel(
     val title: String,
     val message: String,
     val confirm: String,

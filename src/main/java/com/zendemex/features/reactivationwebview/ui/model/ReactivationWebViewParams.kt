@@ -3,7 +3,7 @@ package com.zendemex.features.reactivationwebview.ui.model
 /**
  * Only subscriptionId and screenEntryPoint are required; empty strings mean the value is absent.
  */
-internal data class ReactivationWebViewParams(
+data class ReactivationWebViewParams(
     val subscriptionId: String,
     val screenEntryPoint: String,
     val utmCampaign: String = "",

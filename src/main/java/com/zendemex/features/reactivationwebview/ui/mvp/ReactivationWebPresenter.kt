@@ -3,7 +3,7 @@ package com.zendemex.features.reactivationwebview.ui.mvp
 import com.zendemex.domain.reactivation.usecase.RefreshSubscriptionsUseCase
 import com.zendemex.domain.reactivationvoucher.GetStoredReactivationVoucherUseCase
 import com.zendemex.domain.reactivationvoucher.UpdateVoucherFromWebViewUseCase
-import com.zendemex.domain.url.UrlQueryParams
+import com.zendemex.androidapp.deeplink.UrlQueryParams
 import com.zendemex.errors.NetworkException
 import com.zendemex.errors.ServerException
 import com.zendemex.features.reactivationwebview.domain.GetReactivationWebViewUrlUseCase

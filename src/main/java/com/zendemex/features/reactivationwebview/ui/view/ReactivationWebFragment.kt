@@ -186,9 +186,9 @@ class ReactivationWebFragment :
 
         webClient =
             MobileWebViewActionWebClient(
-                listener = presenter.mobileWebViewActionListener,
+                eventProcessor = presenter.mobileWebViewActionListener,
                 webView = binding.webView,
-                callback = jsCallback,
+                webClientCallback = jsCallback,
             )
     }
 

@@ -2,7 +2,7 @@ package com.zendemex.features.seamlessSelfReporting.domain.model
 
 import com.zendemex.core.customercomplaints.domain.model.CustomerComplaint
 
-internal sealed class CustomerComplaintsResult {
+sealed class CustomerComplaintsResult {
 
     data class Success(
         val complaints: List<CustomerComplaint>

@@ -3,7 +3,7 @@ package com.zendemex.features.seamlessSelfReporting.domain.model
 /**
  * The trackingValue strings are sent to tracking, so renaming a constant leaves them unchanged.
  */
-internal enum class SelfReportingEntryPoint(val trackingValue: String) {
+enum class SelfReportingEntryPoint(val trackingValue: String) {
 
     DCI("deliveryCheckin"),
     CONTACT_PAGE("contactPage")

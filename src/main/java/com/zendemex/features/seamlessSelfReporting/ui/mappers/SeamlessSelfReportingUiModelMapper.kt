@@ -13,7 +13,7 @@ import com.zendemex.localisation.StringProvider
  * Turns each step of the self reporting flow into the texts, images and top bar needed to draw
  * that screen.
  */
-internal class SeamlessSelfReportingUiModelMapper(
+class SeamlessSelfReportingUiModelMapper(
     private val stringProvider: StringProvider,
 ) {
     /**
@@ -115,7 +115,7 @@ internal class SeamlessSelfReportingUiModelMapper(
         SeamlessSelfReportingTopBarUiModel(
             leadingIconRes = R.drawable.ic_cert_back,
             headerTitle = stringProvider.getString("seamlessSelfReporting.tile"),
-            certStepMode =
+            certStepTitles =
             if (type is CertResolutionType.Error) {
                 // Error is the only type that hides the step labels.
                 CertStepMode.Hidden

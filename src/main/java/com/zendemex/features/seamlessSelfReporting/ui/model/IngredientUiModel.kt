@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Parcelable by hand: the field order in writeToParcel must match the read order in CREATOR
  * exactly, or fields shift on restore.
  */
-internal data class IngredientUiModel(
+data class IngredientUiModel(
     val displayName: String,
     val imageUrl: String,
     private val recipeIndex: Int,

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Parcel layout must mirror CREATOR: strings, then index, then ingredient count followed by each
  * ingredient inline, then the rest.
  */
-internal data class RecipeUiModel(
+data class RecipeUiModel(
     val id: String,
     val name: String,
     private val imageUrl: String,

@@ -4,7 +4,7 @@ import com.zendemex.features.seamlessSelfReporting.domain.model.SelfReportingEnt
 import com.zendemex.features.seamlessSelfReporting.ui.model.CustomerDeliveryUiModel
 import com.zendemex.features.seamlessSelfReporting.ui.selectIssueDetail.ui.model.SelectedIssue
 
-internal sealed interface SeamlessSelfReportingCommand {
+sealed interface SeamlessSelfReportingCommand {
     /**
      * A null week is accepted here; every other command that carries a week requires a non-null
      * one.

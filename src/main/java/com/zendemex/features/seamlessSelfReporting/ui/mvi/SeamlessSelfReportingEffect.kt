@@ -3,4 +3,4 @@ package com.zendemex.features.seamlessSelfReporting.ui.mvi
 /**
  * No variants are declared, so no effect can yet be emitted.
  */
-internal sealed interface SeamlessSelfReportingEffect
+sealed interface SeamlessSelfReportingEffect

@@ -26,8 +26,8 @@ class SeamlessSelfReportingReducer :
             is SeamlessSelfReportingEvent.Ui.SelectDelivery -> {
                 commands {
                     +SeamlessSelfReportingCommand.LoadSelectIssueData(
-                        selectedDate = event.selectedWeek,
-                        previousEntryPoint = state.entryPoint,
+                        selectedWeek = event.selectedWeek,
+                        entryPoint = state.entryPoint,
                         deliveries = state.deliveryUiModels,
                     )
                 }
@@ -42,12 +42,12 @@ class SeamlessSelfReportingReducer :
                 }
                 commands {
                     +SeamlessSelfReportingCommand.SubmitIssues(
-                        selectedDate = requireNotNull(state.selectedWeek),
+                        selectedWeek = requireNotNull(state.selectedWeek),
                         issues = event.issues,
                     )
                     +SeamlessSelfReportingCommand.Analytics.SubmitIssuesClicked(
-                        selectedDate = requireNotNull(state.selectedWeek),
-                        previousEntryPoint = state.entryPoint,
+                        selectedWeek = requireNotNull(state.selectedWeek),
+                        entryPoint = state.entryPoint,
                         issues = event.issues,
                     )
                 }
@@ -105,8 +105,8 @@ class SeamlessSelfReportingReducer :
                         selectedIssues = state.selectedIssues,
                     )
                     +SeamlessSelfReportingCommand.Analytics.DeleteIssueClicked(
-                        selectedDate = requireNotNull(state.selectedWeek),
-                        previousEntryPoint = state.entryPoint,
+                        selectedWeek = requireNotNull(state.selectedWeek),
+                        entryPoint = state.entryPoint,
                         issue = event.issue,
                     )
                 }
@@ -129,8 +129,8 @@ class SeamlessSelfReportingReducer :
                 }
                 commands {
                     +SeamlessSelfReportingCommand.Analytics.SelectRecipeClicked(
-                        selectedDate = requireNotNull(state.selectedWeek),
-                        previousEntryPoint = state.entryPoint,
+                        selectedWeek = requireNotNull(state.selectedWeek),
+                        entryPoint = state.entryPoint,
                         selectedRecipeId = event.selectRecipe.id,
                     )
                 }
@@ -152,8 +152,8 @@ class SeamlessSelfReportingReducer :
                 commands {
                     +SeamlessSelfReportingCommand.LoadChatWithAgentData
                     +SeamlessSelfReportingCommand.Analytics.ChatWithAgentClicked(
-                        selectedDate = requireNotNull(state.selectedWeek),
-                        previousEntryPoint = state.entryPoint,
+                        selectedWeek = requireNotNull(state.selectedWeek),
+                        entryPoint = state.entryPoint,
                     )
                 }
             }
@@ -167,10 +167,10 @@ class SeamlessSelfReportingReducer :
                 }
                 commands {
                     +SeamlessSelfReportingCommand.Analytics.ResolutionCompleteClicked(
-                        selectedDate = requireNotNull(
+                        selectedWeek = requireNotNull(
                             state.selectedWeek,
                         ),
-                        previousEntryPoint = state.entryPoint,
+                        entryPoint = state.entryPoint,
                     )
                 }
             }
@@ -232,10 +232,10 @@ class SeamlessSelfReportingReducer :
                 }
                 commands {
                     +SeamlessSelfReportingCommand.Analytics.ResolutionScreenShown(
-                        selectedDate = requireNotNull(
+                        selectedWeek = requireNotNull(
                             state.selectedWeek,
                         ),
-                        previousEntryPoint = state.entryPoint,
+                        entryPoint = state.entryPoint,
                         compensationAmount = event.compensationAmount,
                         numberOfIssues = event.submittedIssues,
                     )

@@ -96,7 +96,7 @@ fun SeamlessSelfReportingScreen(
                 if (certStepTitles is CertStepMode.Visible) {
                     CertStepContentView(
                         state = state,
-                        certStepTitles = certStepTitles.data
+                        certStepTitles = certStepTitles.stepLabels
                     )
                 }
                 // While loading, the spinner replaces the content but the step header above stays,

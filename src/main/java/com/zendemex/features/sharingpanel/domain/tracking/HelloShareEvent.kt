@@ -7,12 +7,12 @@ import com.zendemex.features.sharingpanel.domain.model.SharingPanelTrackingInfo
  * HelloShareEvent does not match them.
  */
 sealed class HelloShareEvent(
-    private val screenName: String,
+    screenName: String,
     override val eventName: String,
     override val eventCategory: String,
     override val eventAction: String,
     override val eventLabel: String,
-    private val trackingInfo: SharingPanelTrackingInfo
+    trackingInfo: SharingPanelTrackingInfo
 ) : SharingPanelEvent(screenName, eventName, eventCategory, eventAction, eventLabel, trackingInfo) {
     /**
      * The companion object is empty, but it gives extension functions a place to attach as

@@ -34,7 +34,7 @@ sealed class NavigationEvent(
          * These extras are added after origin, type and is_Native, so a key here matching one of
          * those would collide with the base parameters.
          */
-        override fun getExtras(): Map<String, Any> = mapOf("referral_program" to "freebie")
+        override val extras: Map<String, Any> get() = mapOf("referral_program" to "freebie")
     }
 
     data class SuccessNavigationForHelloShareEvent(
@@ -48,7 +48,7 @@ sealed class NavigationEvent(
         eventLabel = "My menu",
         trackingInfo,
     ) {
-        override fun getExtras(): Map<String, Any> = mapOf("referral_program" to "helloshare")
+        override val extras: Map<String, Any> get() = mapOf("referral_program" to "helloshare")
     }
 
     /**

@@ -4,7 +4,7 @@ import com.zendemex.features.sharingpanel.domain.model.SharingOptionsTrackingInf
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 import com.zendemex.tracking.provider.ScreenNameProvider
 
-internal class SharingOptionsTrackingHelper(
+class SharingOptionsTrackingHelper(
     private val screenNameProvider: ScreenNameProvider,
     private val trackingEventProcessor: TrackingEventProcessor
 ) {
@@ -16,7 +16,7 @@ internal class SharingOptionsTrackingHelper(
     fun sendSocialShareEvent(trackingInfo: SharingOptionsTrackingInfo) {
         trackingEventProcessor.track(
             SharingOptionsEvent.SocialShareEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = trackingInfo
             )
         )

@@ -58,7 +58,7 @@ class SharingPanelChallengeTrackingHelper(
         // nothing carries over between calls.
         trackingEventProcessor.track(
             ChallengeEvent.SuccessClickEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = ChallengeTrackingInfo(
                     entryPointOrigin = entryPointSource.origin,
                     entryPointType = entryPointSource.type,
@@ -74,7 +74,7 @@ class SharingPanelChallengeTrackingHelper(
     ) {
         trackingEventProcessor.track(
             ChallengeEvent.AnotherBoxClickEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = ChallengeTrackingInfo(
                     entryPointOrigin = entryPointSource.origin,
                     entryPointType = entryPointSource.type,
@@ -90,7 +90,7 @@ class SharingPanelChallengeTrackingHelper(
     ) {
         trackingEventProcessor.track(
             ChallengeEvent.UpcomingMealsClickEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = ChallengeTrackingInfo(
                     entryPointOrigin = entryPointSource.origin,
                     entryPointType = entryPointSource.type,
@@ -109,7 +109,7 @@ class SharingPanelChallengeTrackingHelper(
     ) {
         trackingEventProcessor.track(
             ChallengeEvent.SuccessCloseEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = ChallengeTrackingInfo(
                     entryPointOrigin = entryPointSource.origin,
                     entryPointType = entryPointSource.type,
@@ -125,7 +125,7 @@ class SharingPanelChallengeTrackingHelper(
     ) {
         trackingEventProcessor.track(
             ChallengeEvent.BoxSentCloseEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = ChallengeTrackingInfo(
                     entryPointOrigin = entryPointSource.origin,
                     entryPointType = entryPointSource.type,
@@ -141,7 +141,7 @@ class SharingPanelChallengeTrackingHelper(
     ) {
         trackingEventProcessor.track(
             ChallengeEvent.BoxSentDisplayEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = ChallengeTrackingInfo(
                     entryPointOrigin = entryPointSource.origin,
                     entryPointType = entryPointSource.type,
@@ -157,7 +157,7 @@ class SharingPanelChallengeTrackingHelper(
     ) {
         trackingEventProcessor.track(
             ChallengeEvent.SuccessDisplayEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = ChallengeTrackingInfo(
                     entryPointOrigin = entryPointSource.origin,
                     entryPointType = entryPointSource.type,

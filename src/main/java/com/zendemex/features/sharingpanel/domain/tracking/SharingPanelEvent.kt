@@ -7,7 +7,7 @@ import com.zendemex.tracking.events.AnalyticsEventBuilder
 import com.zendemex.tracking.events.TrackingEvent
 
 /**
- * Open so subclasses can override getExtras; every event of this family goes out under the
+ * Open so subclasses can override extras; every event of this family goes out under the
  * CUSTOMER_BENEFITS tribe.
  */
 open class SharingPanelEvent(
@@ -33,13 +33,13 @@ open class SharingPanelEvent(
         .addParameter(PARAM_ORIGIN, trackingInfo.entryPoint.origin)
         .addParameter(PARAM_TYPE, trackingInfo.entryPoint.type)
         .addParameter(PARAM_IS_NATIVE, "true")
-        .addParameters(getExtras())
+        .addParameters(extras)
         .build()
 
     /**
      * Empty by default, so events that do not override this send only the three base parameters.
      */
-    open fun getExtras(): Map<String, Any> = emptyMap()
+    open val extras: Map<String, Any> get() = emptyMap()
 
     companion object {
         private const val PARAM_ORIGIN = "origin"

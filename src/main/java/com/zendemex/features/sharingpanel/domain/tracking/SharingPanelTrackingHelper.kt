@@ -22,7 +22,7 @@ class SharingPanelTrackingHelper(
     fun sendFreebieSharingPanelOpenedEvent(customerId: String, entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             FreebieEvent.SharingPanelOpenedEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource),
                 customerId = customerId
             )
@@ -36,7 +36,7 @@ class SharingPanelTrackingHelper(
     fun sendAddAnotherEmailInputEventForFreebie(freebieCount: Int, entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             FreebieEvent.AddAnotherEmailInputEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource),
                 referralCount = freebieCount
             )
@@ -46,7 +46,7 @@ class SharingPanelTrackingHelper(
     fun sendRemoveEmailInputEventForFreebie(freebieCount: Int, entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             FreebieEvent.RemoveEmailInputEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource),
                 referralCount = freebieCount
             )
@@ -60,7 +60,7 @@ class SharingPanelTrackingHelper(
     fun sendUnFocusEmailInputEventForFreebie(customerId: String, entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             FreebieEvent.UnFocusEmailInputEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource),
                 customerId = customerId
             )
@@ -70,7 +70,7 @@ class SharingPanelTrackingHelper(
     fun sendInvalidEmailFormatEventForFreebie(entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             FreebieEvent.InvalidEmailFormatEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource)
             )
         )
@@ -83,7 +83,7 @@ class SharingPanelTrackingHelper(
     fun sendSubmitFreebieEvent(freebieId: String, isSent: Boolean, entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             FreebieEvent.SubmitFreebieEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource),
                 freebieId = freebieId,
                 isSuccess = isSent
@@ -96,7 +96,7 @@ class SharingPanelTrackingHelper(
     fun sendAddAnotherEmailInputEventForHelloShare(referralCode: String, entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             HelloShareEvent.AddAnotherEmailInputEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource),
                 referralCode = referralCode
             )
@@ -106,7 +106,7 @@ class SharingPanelTrackingHelper(
     fun sendRemoveEmailInputEventForHelloShare(referralCode: String, entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             HelloShareEvent.RemoveEmailInputEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource),
                 referralCode = referralCode
             )
@@ -116,7 +116,7 @@ class SharingPanelTrackingHelper(
     fun sendUnFocusEmailInputEventForHelloShare(referralCode: String, entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             HelloShareEvent.UnFocusEmailInputEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource),
                 referralCode = referralCode
             )
@@ -126,7 +126,7 @@ class SharingPanelTrackingHelper(
     fun sendInvalidEmailFormatEventForHelloShare(entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             HelloShareEvent.InvalidEmailFormatEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource)
             )
         )
@@ -139,7 +139,7 @@ class SharingPanelTrackingHelper(
     fun sendSubmitHelloShareEvent(referralCode: String, credit: Int, isSent: Boolean, entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             HelloShareEvent.SubmitHelloShareEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource),
                 referralCode = referralCode,
                 credit = credit,
@@ -210,7 +210,7 @@ class SharingPanelTrackingHelper(
         // so they share the silent no-op for screens those methods do not handle.
         trackingEventProcessor.track(
             FreebieEvent.PageLoadedEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource)
             )
         )
@@ -219,7 +219,7 @@ class SharingPanelTrackingHelper(
     private fun sendPopupExitEventForFreebie(entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             FreebieEvent.PopupExitEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource)
             )
         )
@@ -228,7 +228,7 @@ class SharingPanelTrackingHelper(
     private fun sendPageLoadedEventForHelloShare(entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             HelloShareEvent.PageLoadedEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource)
             )
         )
@@ -237,7 +237,7 @@ class SharingPanelTrackingHelper(
     private fun sendPopupExitEventForHelloShare(entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             HelloShareEvent.PopupExitEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource)
             )
         )
@@ -246,7 +246,7 @@ class SharingPanelTrackingHelper(
     private fun trackSendFreebieInsteadEvent(entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             NavigationEvent.SendFreebieInsteadEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource)
             )
         )
@@ -255,7 +255,7 @@ class SharingPanelTrackingHelper(
     private fun trackSendDiscountInsteadEvent(entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             NavigationEvent.SendDiscountInsteadEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource)
             )
         )
@@ -264,7 +264,7 @@ class SharingPanelTrackingHelper(
     private fun trackSendMoreFreebieEvent(entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             NavigationEvent.SendMoreFreebieEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource)
             )
         )
@@ -273,7 +273,7 @@ class SharingPanelTrackingHelper(
     private fun trackSendMoreDiscountEvent(entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             NavigationEvent.SendMoreDiscountEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource)
             )
         )
@@ -282,7 +282,7 @@ class SharingPanelTrackingHelper(
     private fun trackSuccessNavigationEventForFreebie(entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             NavigationEvent.SuccessNavigationForFreebieEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource)
             )
         )
@@ -291,7 +291,7 @@ class SharingPanelTrackingHelper(
     private fun trackSuccessNavigationEventForHelloShare(entryPointSource: EntryPointSource) {
         trackingEventProcessor.track(
             NavigationEvent.SuccessNavigationForHelloShareEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource)
             )
         )

@@ -4,7 +4,7 @@ package com.zendemex.features.sharingpanel.ui.model
  * Each variant carries the label for the button that triggers it; extra fields only where the
  * action needs data.
  */
-internal sealed class SharingPanelAction {
+sealed class SharingPanelAction {
 
     abstract val buttonTitle: String
 

@@ -4,7 +4,7 @@ package com.zendemex.features.sharingpanel.ui.model
  * Groups header, body and footer for one render; isInProgress defaults to false so a new model
  * starts idle.
  */
-internal data class SharingPanelDataUiModel(
+data class SharingPanelDataUiModel(
     val headerUiModel: SharingPanelHeaderUiModel,
     val bodyUiModel: SharingPanelUiModel,
     val footerUiModel: SharingPanelFooterUiModel,

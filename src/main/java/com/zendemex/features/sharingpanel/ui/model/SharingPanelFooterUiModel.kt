@@ -1,6 +1,6 @@
 package com.zendemex.features.sharingpanel.ui.model
 
-internal data class SharingPanelFooterUiModel(
+data class SharingPanelFooterUiModel(
     val title: String,
     val ctaText: String
 ) {

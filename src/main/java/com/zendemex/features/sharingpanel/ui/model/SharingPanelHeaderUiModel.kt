@@ -1,6 +1,6 @@
 package com.zendemex.features.sharingpanel.ui.model
 
-internal data class SharingPanelHeaderUiModel(
+data class SharingPanelHeaderUiModel(
     val title: String,
     val tagline: String? = null
 ) {

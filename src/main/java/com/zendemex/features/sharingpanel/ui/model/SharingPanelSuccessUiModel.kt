@@ -6,7 +6,7 @@ import com.zendemex.features.sharingpanel.R
 /**
  * The secondary action is optional; null means only the primary button is offered.
  */
-internal data class SharingPanelSuccessUiModel(
+data class SharingPanelSuccessUiModel(
     val title: String,
     val subtitle: String,
     @DrawableRes val poster: Int,

@@ -5,7 +5,7 @@ import com.zendemex.sharingpanel.ui.model.EmailInputUiModel
 /**
  * The add-email button is visible unless told otherwise.
  */
-internal data class SharingPanelUiModel(
+data class SharingPanelUiModel(
     val emailInputModels: List<EmailInputUiModel>,
     val addEmailButtonText: String,
     val primaryButtonText: String,

@@ -213,7 +213,7 @@ class StandaloneWalletActivity
                 // The pop-up display event is sent after the drawer is shown, carrying the same
                 // index that the drawer result will later report.
                 storeHolder.store.accept(
-                    StandaloneWalletEvent.Ui.ApplyDiscountPopUpDisplay(index = benefitIndex)
+                    StandaloneWalletEvent.Ui.ApplyDiscountPopUpDisplay(discountIndex = benefitIndex)
                 )
             }
 
@@ -341,7 +341,7 @@ class StandaloneWalletActivity
             storeHolder.store.accept(
                 StandaloneWalletEvent.Ui.ApplyDiscountClick(
                     promiseId = replaceDiscountUiModel.promiseId,
-                    index = index,
+                    discountIndex = index,
                     benefitType = replaceDiscountUiModel.benefitType,
                 )
             )
@@ -414,8 +414,8 @@ class StandaloneWalletActivity
     private fun handleOnOnboardingCardSwipe(pagePosition: Int, id: String) {
         storeHolder.store.accept(
             StandaloneWalletEvent.Ui.OnOnboardingCardSwipe(
-                id = id,
-                pagePosition = pagePosition
+                cardAlias = id,
+                cardPosition = pagePosition
             )
         )
     }

@@ -19,7 +19,7 @@ class AddonModularityDataMapper {
             null
         } else {
             AddonModularityInfo(
-                addons = addons,
+                modularAddons = addons,
                 canEditSelections = data.deliveryStatus == DeliveryDate.Status.RUNNING,
                 people = data.people,
                 country = data.country,

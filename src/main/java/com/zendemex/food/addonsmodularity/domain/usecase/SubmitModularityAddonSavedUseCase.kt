@@ -53,7 +53,7 @@ class SubmitModularityAddonSavedUseCase(
         if (afterSaveSelection.isNotEmpty()) {
             val trackingList = afterSaveSelection.map { (meal, modularityAddon) ->
                 ModularityAddonTrackingModel(
-                    mealId = meal.recipeId,
+                    addonRecipeId = meal.recipeId,
                     addonSku = modularityAddon.sku,
                     recipeId = modularityAddon.recipe.id
                 )

@@ -48,7 +48,7 @@ class SubmitModularityAddonSelectionChangedUseCase(
         trackingHelper.sendModularityAddonCheckedEvent(
             weekId = menu.week,
             addonTrackingDetails = ModularityAddonTrackingModel(
-                mealId = event.recipeId,
+                addonRecipeId = event.recipeId,
                 addonSku = modularityAddon.sku,
                 recipeId = modularityAddon.recipe.id
             )
@@ -67,7 +67,7 @@ class SubmitModularityAddonSelectionChangedUseCase(
         trackingHelper.sendModularityAddonUncheckedEvent(
             weekId = menu.week,
             addonTrackingDetails = ModularityAddonTrackingModel(
-                mealId = event.recipeId,
+                addonRecipeId = event.recipeId,
                 addonSku = addon.sku,
                 recipeId = addon.recipe.id
             )
@@ -79,7 +79,7 @@ class SubmitModularityAddonSelectionChangedUseCase(
     ) = getMenuUseCase.observe(
         GetMenuUseCase.Params(
             subscriptionId = event.subscriptionId,
-            weekId = event.weekId
+            week = event.weekId
         )
     ).firstOrError()
 }

@@ -48,7 +48,7 @@ class AddOnsModularityMapper(
         country: Country,
         people: Int,
     ) = courseSurchargeMapper.map(
-        surchargeInfo = SurchargeInfo.ModularAddonsSurcharge(
+        info = SurchargeInfo.ModularAddonsSurcharge(
             modularAddon = modularAddon.copy(isSelected = true),
             country = country,
             people = people,

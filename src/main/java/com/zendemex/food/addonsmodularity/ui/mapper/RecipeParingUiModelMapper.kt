@@ -46,7 +46,7 @@ class RecipeParingUiModelMapper(
         // No addons gives EMPTY rather than a titled section with nothing in it.
         ParingType.None -> RecipeParingUiModel.EMPTY
         else -> RecipeParingUiModel(
-            title = stringProvider.getString("recipe.pairing.carousel.title"),
+            headerTitle = stringProvider.getString("recipe.pairing.carousel.title"),
             paringType = paringType,
             disclaimer = stringProvider.getString("recipe.pairing.carousel.disclaimer")
         )
@@ -59,7 +59,7 @@ class RecipeParingUiModelMapper(
                 // order.
                 addons.isEmpty() -> ParingType.None
                 addons.size == 1 -> Single(
-                    recipePairingItemUiModel = getRecipeParingItemUiModel(
+                    item = getRecipeParingItemUiModel(
                         addons[0],
                         addonModularity,
                         isAddToButtonAllowed,
@@ -84,7 +84,7 @@ class RecipeParingUiModelMapper(
             title = addon.title,
             imageUrl = toImageUrl(addon.addon.recipe.image),
             surchargeUiModel = courseSurchargeMapper.map(
-                surchargeInfo = SurchargeInfo.ModularAddonsSurcharge(
+                info = SurchargeInfo.ModularAddonsSurcharge(
                     modularAddon = addon.copy(isSelected = true),
                     country = addonModularityInfo.country,
                     people = addonModularityInfo.people,

@@ -14,7 +14,7 @@ class AddonSubscriptionInfoMapper : Mapper<AddonSubscriptionInfoMapperParams, Ad
             quantityChosen = input.quantityChosen,
             preselectedQuantity = input.preselectedQuantity,
             isPreSelectable = input.isPreSelectable,
-            subscriptionDate = input.addonSubscriptionDate,
+            addonSubscriptionDate = input.addonSubscriptionDate,
             isSoldOut = input.isSoldOut,
             isEnabled = input.isEnabled
         )

@@ -25,9 +25,9 @@ class AddonSubscriptionUiModelMapper constructor(
                 // with preselected 2.
                 quantityChosen == 0 && preselectedQuantity != 0 -> AddonSubscriptionUiModel.Pause(
                     title = stringProvider.getString(PAUSE_TEXT),
-                    tooltipText = stringProvider.getString(PAUSE_TOOLTIP_TEXT),
+                    tooltipMessage = stringProvider.getString(PAUSE_TOOLTIP_TEXT),
                     backgroundColor = ZestColor.Functional.neutral100,
-                    state = ZestButtonState.Enabled,
+                    infoIconState = ZestButtonState.Enabled,
                     isChosen = false,
                     isEnabled = isEnabled
                 )
@@ -36,9 +36,9 @@ class AddonSubscriptionUiModelMapper constructor(
                 quantityChosen > 0 && preselectedQuantity > 0 -> {
                     AddonSubscriptionUiModel.Active(
                         title = stringProvider.getString(ACTIVE_TEXT, preselectedQuantity),
-                        tooltipText = stringProvider.getString(ACTIVE_TOOLTIP_TEXT),
+                        tooltipMessage = stringProvider.getString(ACTIVE_TOOLTIP_TEXT),
                         backgroundColor = ZestColor.Functional.primary300,
-                        state = ZestButtonState.Enabled,
+                        infoIconState = ZestButtonState.Enabled,
                         isChosen = true,
                         isEnabled = isEnabled,
                         quantity = preselectedQuantity
@@ -48,23 +48,23 @@ class AddonSubscriptionUiModelMapper constructor(
                 // isEnabled false whatever the input says, and reuses the inactive title.
                 isSoldOut -> AddonSubscriptionUiModel.SoldOut(
                     title = stringProvider.getString(INACTIVE_TEXT),
-                    tooltipText = stringProvider.getString(SUBSCRIPTION_SOLDOUT_TOOLTIP_TEXT),
+                    tooltipMessage = stringProvider.getString(SUBSCRIPTION_SOLDOUT_TOOLTIP_TEXT),
                     backgroundColor = ZestColor.Functional.neutral100,
-                    state = ZestButtonState.Disabled,
+                    infoIconState = ZestButtonState.Disabled,
                     isChosen = false,
                     isEnabled = false
                 )
                 else -> AddonSubscriptionUiModel.Inactive(
                     title = stringProvider.getString(INACTIVE_TEXT),
-                    tooltipText = stringProvider.getString(
+                    tooltipMessage = stringProvider.getString(
                         INACTIVE_TOOLTIP_TEXT,
                         addonSubscriptionDate.toMonthShortDayShortDateTime()
                     ),
                     backgroundColor = ZestColor.Functional.neutral100,
-                    state = ZestButtonState.Enabled,
+                    infoIconState = ZestButtonState.Enabled,
                     isChosen = false,
                     isEnabled = isEnabled,
-                    addonSubscriptionDate = addonSubscriptionDate,
+                    subscriptionDate = addonSubscriptionDate,
                     quantity = preselectedQuantity
                 )
             }

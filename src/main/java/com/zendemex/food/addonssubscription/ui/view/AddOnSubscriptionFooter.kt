@@ -126,9 +126,9 @@ fun AddOnSubscriptionFooter(
         )
         SubscriptionInfoIconButton(
             modifier = modifier.padding(vertical = ZestSpacing.small_2),
-            clickListener = subscriptionInfoClickListener,
+            subscriptionInfoClickListener = subscriptionInfoClickListener,
             hideTooltip = hideTooltip,
-            model = addonSubscriptionInfoTooltipModel,
+            addonSubscriptionTooltipModel = addonSubscriptionInfoTooltipModel,
             infoIconState = model.infoIconState,
         )
     }

@@ -44,7 +44,7 @@ fun SubscriptionInfoIconButton(
             .showTooltipOn(
                 tooltipCondition = { addonSubscriptionTooltipModel.message.isNotEmpty() },
                 onTooltipDismissEvent = { hideTooltip() },
-                tooltipText = addonSubscriptionTooltipModel.message,
+                text = addonSubscriptionTooltipModel.message,
                 tooltipPosition = TooltipPosition.TopEnd,
                 arrowPosition = ArrowPosition.End,
                 tooltipColors = ZestTooltipDefaults.ColorPresets.neutralDark,

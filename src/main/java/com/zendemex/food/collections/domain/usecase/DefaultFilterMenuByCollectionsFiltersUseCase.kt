@@ -22,7 +22,7 @@ class DefaultFilterMenuByCollectionsFiltersUseCase(
             collectionsFilter.filter(
                 CollectionsFilter.Params(
                     data = params.editableMenuItemList,
-                    filters = params.filtersInfo.selectedFilters,
+                    filtersContent = params.filtersInfo.selectedFilters,
                     isFilterableItem = { model ->
                         params.isWeekPausedOrDonated || params.isCollectionsWithSelectedMeals ||
                             params.courses.isRecipeSelected(model)

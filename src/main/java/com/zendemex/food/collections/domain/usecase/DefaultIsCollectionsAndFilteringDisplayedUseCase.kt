@@ -15,7 +15,7 @@ class DefaultIsCollectionsAndFilteringDisplayedUseCase(
     override fun get(params: WeekId): Single<Boolean> = getMenuUseCase.observe(
         GetMenuUseCase.Params(
             subscriptionId = params.subscriptionId,
-            menuId = params.id
+            week = params.id
         )
     )
         .firstOrError()

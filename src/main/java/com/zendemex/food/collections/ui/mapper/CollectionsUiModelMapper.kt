@@ -35,7 +35,7 @@ class CollectionsUiModelMapper(private val stringProvider: StringProvider) :
         id = collection.id,
         title = collection.name.addRecipesCount(count),
         isSelected = isSelected,
-        recipeHandles = collection.recipes,
+        recipesId = collection.recipes,
         type = TabUiModel.Type.COLLECTION
     )
 
@@ -50,7 +50,7 @@ class CollectionsUiModelMapper(private val stringProvider: StringProvider) :
                 .getString("myMenu.collections.tabs.other")
                 .addRecipesCount(count),
             isSelected = isSelected,
-            recipeHandles = emptyList(),
+            recipesId = emptyList(),
             type = TabUiModel.Type.ALL_MEALS
         )
 

@@ -18,7 +18,7 @@ import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 import timber.log.Timber
 
-internal class CookingDonePresenter(
+class CookingDonePresenter(
     private val cookingTrackingHelper: CookingTrackingHelper,
     private val getRecipeRatingUseCase: GetRecipeRatingUseCase,
     private val rateRecipeUseCase: RateRecipeUseCase,

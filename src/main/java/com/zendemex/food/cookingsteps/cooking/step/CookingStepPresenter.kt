@@ -16,7 +16,7 @@ import com.zendemex.localisation.StringProvider
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
-internal class CookingStepPresenter(
+class CookingStepPresenter(
     private val trackingHelper: CookingTrackingHelper,
     private val ingredientMapper: IngredientMapper,
     private val utensilUiModelMapper: UtensilByStepStringsUiModelMapper,
@@ -161,11 +161,11 @@ internal class CookingStepPresenter(
         allergens: List<RecipeAllergen>?,
         yields: List<RecipeYield>?,
     ) = ingredientMapper.toIngredientUiModel(
-        recipeIngredients = ingredients,
-        allergens = allergens.orEmpty(),
-        yields = yields.orEmpty(),
-        ticks = callback.tickStates,
-        selectedServingSize = callback.selectedServingSize,
+        ingredientList = ingredients,
+        allergenList = allergens.orEmpty(),
+        recipeYieldList = yields.orEmpty(),
+        ingredientTicksSet = callback.tickStates,
+        servingSize = callback.selectedServingSize,
     )
 
     private fun showRecipeCookingTimers(recipe: Recipe) {
@@ -212,7 +212,7 @@ internal class CookingStepPresenter(
         recipe?.let {
             if (it.steps.isNotEmpty()) {
                 trackingHelper.sendTranslateStepClickEvent(
-                    name = it.name,
+                    recipeName = it.name,
                     stepId = cookingStepIndex.toString(),
                     type = isApplicationTranslation,
                     cartons = boxesReceived,

@@ -5,7 +5,7 @@ import com.zendemex.food.menu.api.WeekId
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-internal class EditableOrderSummaryPublisher {
+class EditableOrderSummaryPublisher {
 
     /**
      * PublishSubject holds no replay, so a WeekId emitted before anyone subscribes is lost.

@@ -49,10 +49,10 @@ class GetBasketInfoUseCase(
             ).map { pricingMode ->
                 BasketInfo(
                     country = country,
-                    costs = boxCostsInfo,
+                    boxCosts = boxCostsInfo,
                     showTaxDisclaimer = showTaxDisclaimer,
                     isRefundAvailable = boxCostsInfo.isRefundAvailable(),
-                    pricingMode = pricingMode,
+                    pricingDetailsMode = pricingMode,
                 )
             }.toObservable()
         }
@@ -85,11 +85,11 @@ class GetBasketInfoUseCase(
     ) = calculateBoxCostsUseCase.get(
         CalculateBoxCostsUseCase.Params(
             subscription = subscription,
-            weekId = weekId.id,
+            week = weekId.id,
             deliveryOption = getDeliveryOption(deliveryDate, subscription),
-            courses = deliveryCostContent.courses,
-            boxAddons = deliveryCostContent.addons,
-            productType = deliveryCostContent.productType
+            boxContentCourses = deliveryCostContent.courses,
+            boxContentAddons = deliveryCostContent.addons,
+            boxContentProductType = deliveryCostContent.productType
         )
     )
 

@@ -52,7 +52,7 @@ class GetPricingDetailsModeUseCase(
      */
     private fun getNextDeliveryWeekId(nextDeliveryWeekId: String) =
         defaultHFCalendar.weekOfYear(
-            time = dateTimeUtils.fromString(
+            dateTime = dateTimeUtils.fromString(
                 date = nextDeliveryWeekId,
                 outputFormat = "yyyy-MM-dd'T'HH:mm:ssZ"
             )

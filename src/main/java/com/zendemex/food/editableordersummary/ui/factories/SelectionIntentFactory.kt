@@ -54,7 +54,7 @@ class SelectionIntentFactory(private val tooltipTextHelper: TooltipTextHelper) {
     }
 
     private fun createWarningResult(selectionError: SelectionError) =
-        Warning(warning = tooltipTextHelper.getTextForError(error = selectionError))
+        Warning(message = tooltipTextHelper.getTextForError(error = selectionError))
 
     /**
      * Any sold-out type other than Course is handled as an addon removal.

@@ -21,7 +21,7 @@ class AddAddonUiModelMapper(
         val altText = stringProvider.getString("myMenu.editableOrderSummary.addAddon")
         return EditableOrderSummaryCallToActionUiModel(
             title = AnnotatedStringWrapper(altText),
-            buttonText = altText,
+            text = altText,
             leadingIcon = R.drawable.ic_plus_outline_24,
             type = EditableOrderSummaryCallToActionUiModel.Type.AddAddon,
             isEnabled = input.isEnabled

@@ -39,9 +39,9 @@ class AddonCarouselItemListUiModelMapper(
                 quantity = addon.quantityChosen,
                 quantityResId = 0,
                 remainingQuantity = addon.selectionLimit,
-                addonSurchargeUiModel = addonSurchargeUiModelMapper.apply(
+                surchargeUiModel = addonSurchargeUiModelMapper.apply(
                     AddonSurchargeInfo(
-                        type = addon.type,
+                        groupType = addon.type,
                         quantityChosen = addon.quantityChosen,
                         defaultQuantity = addon.defaultQuantity,
                         quantityOptions = addon.quantityOptions,
@@ -51,7 +51,7 @@ class AddonCarouselItemListUiModelMapper(
                 ).copy(
                     title = ""
                 ),
-                image = addon.recipe.image,
+                imageUrl = addon.recipe.image,
                 plusContentDescription = stringProvider.getString(
                     key = "myMenu.editableOrderSummary.addonModularity.stepperPlusContentDescription",
                     args = arrayOf(addon.recipe.name)
@@ -60,15 +60,15 @@ class AddonCarouselItemListUiModelMapper(
                     key = "myMenu.editableOrderSummary.addonModularity.stepperMinusContentDescription",
                     args = arrayOf(addon.recipe.name)
                 ),
-                isPlusButtonEnabled =
+                isAddButtonEnabled =
                     isUiEnabled &&
                         !addon.isSoldOut &&
                         !isAddonSelectionLimitReachedOverall,
                 isSoldOut = addon.isSoldOut,
-                soldOutLabel = stringProvider.getString(
+                soldOutText = stringProvider.getString(
                     "myMenu.editableOrderSummary.unSelected.addons.sold.out"
                 ),
-                alpha = if (addon.isSoldOut) 0.5f else 1f,
+                imageAlpha = if (addon.isSoldOut) 0.5f else 1f,
                 addonDiscountLabelUiModel =
                     addonDiscountLabelUiModelMapper.apply(
                         recipeLabel = addon.recipe.label,
@@ -76,9 +76,9 @@ class AddonCarouselItemListUiModelMapper(
                         isSoldOut = addon.isSoldOut,
                         isSelected = addon.isSelected
                     ),
-                type = addon.type,
+                addonType = addon.type,
                 sku = addon.sku,
-                isUiEnabled = isUiEnabled
+                isEnabled = isUiEnabled
             )
         }
     }

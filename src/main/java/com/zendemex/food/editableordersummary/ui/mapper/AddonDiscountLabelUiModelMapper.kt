@@ -51,7 +51,7 @@ class AddonDiscountLabelUiModelMapper(
         return if (label != RecipeLabelUiModel.EMPTY) {
             AddonDiscountLabelUiModel.Show(
                 label = label.label,
-                backgroundColor = updatedPlaceholderColor,
+                discountBackgroundColor = updatedPlaceholderColor,
                 contentColor = updatedTextColor
             )
         } else {

@@ -12,18 +12,18 @@ class BasketInfoMapper(
      * details mode so the two sections stay consistent.
      */
     fun toUiModel(basketInfo: BasketInfo): BasketInfoUiModel = BasketInfoUiModel(
-        priceDetails = priceDetailsUiModelMapper.toUiModel(
+        priceDetailsUiModel = priceDetailsUiModelMapper.toUiModel(
             country = basketInfo.country,
             boxCosts = basketInfo.boxCosts,
             pricingDetailsMode = basketInfo.pricingDetailsMode
         ),
-        total = totalUiModelMapper.toUiModel(
+        totalUiModel = totalUiModelMapper.toUiModel(
             country = basketInfo.country,
             boxCosts = basketInfo.boxCosts.total,
             totalBeforeDiscount = basketInfo.boxCosts.totalBeforeDiscount,
             pricingDetailsMode = basketInfo.pricingDetailsMode,
             showTaxDisclaimer = basketInfo.showTaxDisclaimer,
-            isRefundable = basketInfo.isRefundAvailable
+            isRefundAvailable = basketInfo.isRefundAvailable
         )
     )
 }

@@ -18,7 +18,7 @@ class EmptyBoxSectionMapper(
         // on; otherwise there is no section.
         return if (input.isEmptyBox() && input.isAutoSaveEnabled) {
             EmptyBoxSectionUiModel(
-                icon = R.drawable.credit_box_progress,
+                iconResource = R.drawable.credit_box_progress,
                 message = stringProvider.getString(
                     autoSaveEosEmptyBoxMessage
                 ),

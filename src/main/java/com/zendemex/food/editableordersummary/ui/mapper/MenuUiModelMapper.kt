@@ -16,7 +16,7 @@ import com.zendemex.usecase.Mapper
  * Builds the menu part of the editable order summary: the empty-box prompt, the selected meals,
  * the optional market section and the addons not yet picked.
  */
-internal class MenuUiModelMapper(
+class MenuUiModelMapper(
     private val addAddonUiModelMapper: AddAddonUiModelMapper,
     private val selectedAddonsMapper: SelectedAddonsUiModelMapper,
     private val unselectedAddonsMapper: UnselectedAddonsMapper,
@@ -36,7 +36,7 @@ internal class MenuUiModelMapper(
             selectedAddonsMapper.toSelectedItems(
                 country = editableOrderSummaryModel.country,
                 maxAddonSize = editableOrderSummaryModel.maxAddonSize,
-                addonQuantity = quantities.addonsQuantity,
+                addonsQuantity = quantities.addonsQuantity,
                 selectedRecipes = editableOrderSummaryModel.selectedRecipes,
                 isUiEnabled = editableOrderSummaryModel.isUiEnabled
             )
@@ -47,7 +47,7 @@ internal class MenuUiModelMapper(
             unselectedAddonsMapper.apply(
                 country = editableOrderSummaryModel.country,
                 addonsInEos = editableOrderSummaryModel.addonsInEos,
-                selectedItems = selectedItems,
+                selectedAddons = selectedItems,
                 isUiEnabled = editableOrderSummaryModel.isUiEnabled
             )
 
@@ -74,8 +74,8 @@ internal class MenuUiModelMapper(
             )
 
         return EditableOrderSummaryMenuUiModel(
-            emptyBoxSection = emptyBoxSection,
-            selectedMeals = selectedMeals,
+            emptyBoxSectionUiModel = emptyBoxSection,
+            selectedMealsSectionUiModel = selectedMeals,
             market = marketSection,
             unselectedAddons = unselectedAddons
         )
@@ -91,7 +91,7 @@ internal class MenuUiModelMapper(
             addonsQuantity = menuQuantities.addonsQuantity,
             isAutoSaveEnabled = editableOrderSummaryModel.isAutoSaveEnabled,
             cutOffDate = editableOrderSummaryModel.cutOffDate,
-            isUiEnabled = editableOrderSummaryModel.isUiEnabled
+            isEnabled = editableOrderSummaryModel.isUiEnabled
         )
     )
 
@@ -156,7 +156,7 @@ internal class MenuUiModelMapper(
             AddAddonInfo(
                 coursesQuantity = menuQuantities.coursesQuantity,
                 minCoursesSize = editableOrderSummaryModel.minCoursesSize,
-                isUiEnabled = editableOrderSummaryModel.isUiEnabled
+                isEnabled = editableOrderSummaryModel.isUiEnabled
             )
         )
     )

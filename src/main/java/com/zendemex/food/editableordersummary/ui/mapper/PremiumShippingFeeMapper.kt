@@ -28,8 +28,8 @@ class PremiumShippingFeeMapper(
                 // decoration, so the whole amount is drawn in normal weight and the neutral
                 // colour.
                 EditableOrderSummaryPriceDetailsUiModel.ItemCost(
-                    title = stringProvider.getString("eos.priceBreakdown.shipping.premium"),
-                    amountPrice = AnnotatedStringWrapper(
+                    label = stringProvider.getString("eos.priceBreakdown.shipping.premium"),
+                    amount = AnnotatedStringWrapper(
                         country.formatPrice(input.premiumShippingAmount),
                         TextDecoration(
                             text = country.formatPrice(input.premiumShippingAmount),

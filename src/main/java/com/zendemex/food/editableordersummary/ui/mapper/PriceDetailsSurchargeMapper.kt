@@ -24,11 +24,11 @@ class PriceDetailsSurchargeMapper(
             .filter { it.amount > 0 }
         return if (surcharges.isNotEmpty()) {
             EditableOrderSummaryPriceDetailsUiModel.ItemCost(
-                title = stringProvider.getString(
+                label = stringProvider.getString(
                     key = "menu.editableOrderSummary.mealSurcharges",
                     surcharges.map { it.quantity }.sum()
                 ),
-                amountPrice = AnnotatedStringWrapper(
+                amount = AnnotatedStringWrapper(
                     country.formatPrice(
                         surcharges.map { it.amount }.sum()
                     )

@@ -36,7 +36,7 @@ class SeamlessExtraUiModelMapper(
         val currentProductType = productTypeMap.get(courseQuantity) ?: return null
 
         val nextPrice = seamlessExtraMealPriceCalculator.getPrice(
-            productTypeMap = productTypeMap,
+            mealSizeToProductTypeMap = productTypeMap,
             totalMeals = courseQuantity,
             mainProductType = subscriptionProductType
         ) ?: return null

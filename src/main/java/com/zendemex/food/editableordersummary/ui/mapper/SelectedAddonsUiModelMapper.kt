@@ -78,13 +78,13 @@ class SelectedAddonsUiModelMapper(
         }
         val selectedItems = selectedRecipes.selectedAddons.map {
             EditableOrderSummaryListEntryUiModel(
-                type = it.addon.type,
-                sku = it.addon.sku,
+                addonType = it.addon.type,
+                addonSku = it.addon.sku,
                 quantity = it.quantity,
                 recipeId = it.addon.recipe.id,
                 recipeTitle = it.addon.recipe.name,
-                recipeImageUrl = it.addon.recipe.image,
-                recipeQuantity = it.quantity,
+                imageUrl = it.addon.recipe.image,
+                addonSelectedQuantity = it.quantity,
                 increaseButtonState = getIncreaseButtonState(
                     it,
                     addonsQuantity,
@@ -107,8 +107,8 @@ class SelectedAddonsUiModelMapper(
             )
         }
         return SelectedItems(
-            quantityHeader = quantityHeaderUiModelMapper.applyAddonsHeader(addonsQuantity),
-            selectedItems = selectedItems
+            header = quantityHeaderUiModelMapper.applyAddonsHeader(addonsQuantity),
+            items = selectedItems
         )
     }
 }

@@ -33,13 +33,13 @@ class SelectedCoursesUiModelMapper(
         val selectedItems = selectedCourses.map { selectedCourse ->
             selectedCourse.course.run {
                 EditableOrderSummaryListEntryUiModel(
-                    type = "",
-                    sku = "",
+                    addonType = "",
+                    addonSku = "",
                     quantity = 0,
                     recipeId = recipe.id,
                     recipeTitle = recipe.name,
-                    recipeImageUrl = recipe.image,
-                    recipeQuantity = selectedCourse.quantity,
+                    imageUrl = recipe.image,
+                    addonSelectedQuantity = selectedCourse.quantity,
                     increaseButtonState = getIncreaseButtonState(
                         selectedCourse,
                         maximumCourseSelected,
@@ -63,8 +63,8 @@ class SelectedCoursesUiModelMapper(
         }
         val quantityHeader = quantityHeaderUiModelMapper.applyCoursesHeader(coursesQuantity)
         return SelectedItems(
-            quantityHeader = quantityHeader,
-            selectedItems = selectedItems
+            header = quantityHeader,
+            items = selectedItems
         )
     }
 

@@ -60,7 +60,7 @@ class SelectedModularAddonsUiModelMapper(
                         quantityOptions = it.addon.quantityOptions,
                     ),
                 ),
-                uniqueId = it.addon.recipe.id + "_" + it.addon.index,
+                recipeId = it.addon.recipe.id + "_" + it.addon.index,
             )
         }
     }

@@ -40,7 +40,7 @@ internal class SelectionMealUiModelMapper(
         val selectedCourses = selectedCoursesMapper.toSelectedCourses(
             country = input.country,
             selectableCourse = input.selectedCourses,
-            selectedCoursesSize = coursesQuantity,
+            selectedCourses = coursesQuantity,
             maxCoursesSize = input.maxMealSize,
             numberOfPeople = input.numberOfPeople,
             isUiEnabled = input.isUiEnabled,
@@ -48,10 +48,10 @@ internal class SelectionMealUiModelMapper(
 
         val ctaList = addMealUiModelsMapper.apply(
             AddMealUiModelsMapperParams(
-                minCoursesSize = input.minCoursesSize,
+                minCourseSize = input.minCoursesSize,
                 selectedCoursesSize = coursesQuantity,
                 isSingleRow = input.isSingleRow,
-                isUiEnabled = input.isUiEnabled,
+                isEnabled = input.isUiEnabled,
             ),
         )
 
@@ -59,10 +59,10 @@ internal class SelectionMealUiModelMapper(
             maxMealsSize = input.maxMealSize,
             minMealsSize = input.minCoursesSize,
             selectedMealsSize = coursesQuantity,
-            subscriptionProductHandle = input.subscriptionProductHandle,
+            subscriptionProductType = input.subscriptionProductHandle,
             productTypeMap = input.productTypeMap,
             country = input.country,
-            isUiEnabled = input.isUiEnabled,
+            isEnabled = input.isUiEnabled,
         )
 
         // Recomputes the same unit total as coursesQuantity; the message compares it against
@@ -79,7 +79,7 @@ internal class SelectionMealUiModelMapper(
             selectedCourses = selectedCourses,
             callToActions = ctaList,
             seamlessExtraUiModel = seamlessExtra,
-            maxNumberOfMealsReachedMessage = maxNumberOfMealsReachedMessage,
+            maxMealsReachedMessage = maxNumberOfMealsReachedMessage,
         )
     }
 }

@@ -28,7 +28,7 @@ class ShippingCostMapper(private val stringProvider: StringProvider) : Mapper<Sh
             // Prime shipping is checked first, so it shows the prime title and "free" even when
             // the net shipping amount is non-zero.
             input.isAmazonPrimeShipping -> return EditableOrderSummaryPriceDetailsUiModel.ItemCost(
-                title = stringProvider.getString("eos.priceBreakdown.shipping.prime"),
+                label = stringProvider.getString("eos.priceBreakdown.shipping.prime"),
                 amount = getAmountAsAnnotatedString(
                     stringProvider.getString("discountAwareness.oneOffsAndCredits.free"),
                     R.color.error_600
@@ -37,14 +37,14 @@ class ShippingCostMapper(private val stringProvider: StringProvider) : Mapper<Sh
             // A net of exactly zero shows the "free" label in the error colour instead of a
             // formatted zero price.
             shipping == 0 -> return EditableOrderSummaryPriceDetailsUiModel.ItemCost(
-                title = stringProvider.getString("mealChoice.oneOffChanges.shipping"),
+                label = stringProvider.getString("mealChoice.oneOffChanges.shipping"),
                 amount = getAmountAsAnnotatedString(
                     stringProvider.getString("discountAwareness.oneOffsAndCredits.free"),
                     R.color.error_600
                 )
             )
             else -> return EditableOrderSummaryPriceDetailsUiModel.ItemCost(
-                title = stringProvider.getString("mealChoice.oneOffChanges.shipping"),
+                label = stringProvider.getString("mealChoice.oneOffChanges.shipping"),
                 amount = getAmountAsAnnotatedString(
                     input.country.formatPrice(shipping)
                 )

@@ -38,7 +38,7 @@ class SubscriptionCouponMapper(
      */
     private fun getCouponCostWithValue(couponCode: String, couponMoneyValue: Int, country: Country) =
         EditableOrderSummaryPriceDetailsUiModel.ItemCost(
-            title = getCouponLabel(couponCode),
+            label = getCouponLabel(couponCode),
             amount = getAmountAsAnnotatedString(
                 country.formatPrice(-couponMoneyValue),
                 R.color.error_600
@@ -51,7 +51,7 @@ class SubscriptionCouponMapper(
      */
     private fun getCouponCostWithHiddenValue(couponCode: String) =
         EditableOrderSummaryPriceDetailsUiModel.ItemCost(
-            title = getCouponLabel(couponCode),
+            label = getCouponLabel(couponCode),
             amount = getAmountAsAnnotatedString(
                 stringProvider.getString("my-deliveries-experiments.eos.to-be-applied"),
                 R.color.neutral_700,

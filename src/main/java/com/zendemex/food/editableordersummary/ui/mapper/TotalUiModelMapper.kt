@@ -59,7 +59,7 @@ class TotalUiModelMapper(
             PricingDetailsMode.FutureWeekWithoutDiscount ->
                 FutureWeekDisclaimer.WithoutDiscountMessage(
                     message = stringProvider.getString(
-                        keyRes = "myMenu.editableOrderSummary.totalDisclaimer"
+                        key = "myMenu.editableOrderSummary.totalDisclaimer"
                     )
                 )
             // The discount mode uses a top and a bottom message; FirstEditableWeek falls to the
@@ -92,12 +92,12 @@ class TotalUiModelMapper(
             // total".
             true ->
                 stringProvider.getString(
-                    keyRes = "myDeliveries.editMode.basket.summary.totalPrice"
+                    key = "myDeliveries.editMode.basket.summary.totalPrice"
                 )
 
             false ->
                 stringProvider.getString(
-                    keyRes = "myMenu.editableOrderSummary.estimatedTotal"
+                    key = "myMenu.editableOrderSummary.estimatedTotal"
                 )
         }
 
@@ -107,7 +107,7 @@ class TotalUiModelMapper(
             // otherwise it is null.
             showTaxDisclaimer && isNextDeliveryWeek ->
                 stringProvider.getString(
-                    keyRes = "priceDrawer.taxDisclaimer.message"
+                    key = "priceDrawer.taxDisclaimer.message"
                 )
             else -> null
         }

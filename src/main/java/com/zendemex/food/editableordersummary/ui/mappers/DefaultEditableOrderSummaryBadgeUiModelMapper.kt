@@ -20,7 +20,7 @@ class DefaultEditableOrderSummaryBadgeUiModelMapper(
         val uiModel = SelectedItemsBadgeUiModel(
             weekId = summaryInfo.weekId,
             selectedCount = selectedCount,
-            viewType = getType(
+            type = getType(
                 summaryInfo.isSingleWeekEnabled,
                 summaryInfo.isEnabled
             ),

@@ -7,7 +7,7 @@ import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryI
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
 import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
-import com.zendemex.tracking.provider.ScreenNameProvider
+import com.zendemex.tracking.ScreenNameProvider
 import io.reactivex.rxjava3.core.Observable
 
 /**

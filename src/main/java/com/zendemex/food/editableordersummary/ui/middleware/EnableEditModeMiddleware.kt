@@ -8,7 +8,7 @@ import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
-internal class EnableEditModeMiddleware(
+class EnableEditModeMiddleware(
     private val editableMenuModeHandler: EditableMenuModeHandler
 ) : BaseMviMiddleware<EditableOrderSummaryIntent.EnableEditMode, EditableOrderSummaryIntent, EditableOrderSummaryState>() {
 

@@ -6,7 +6,7 @@ import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryS
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
-internal class FloatingButtonActionMiddleware :
+class FloatingButtonActionMiddleware :
     BaseMviMiddleware<EditableOrderSummaryIntent.FloatingButton, EditableOrderSummaryIntent, EditableOrderSummaryState>() {
 
     override fun getFilterType(): Class<EditableOrderSummaryIntent.FloatingButton> =
@@ -37,7 +37,7 @@ internal class FloatingButtonActionMiddleware :
         EditableOrderSummaryIntent.TrackAnalyticEvents(
             AnalyticsEvent.ClickFloatingCta(
                 selectedText = intent.label,
-                step = intent.launcherStep.stepName
+                stepName = intent.launcherStep.stepName
             )
         )
     )

@@ -28,7 +28,7 @@ import com.zendemex.food.savedpilll.api.domain.flag.SaveState
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
-internal class LoadMealsMiddleware constructor(
+class LoadMealsMiddleware constructor(
     private val configurationRepository: ConfigurationRepository,
     private val getSelectedRecipesUseCase: GetSelectedRecipesUseCase,
     private val getMinCoursesUseCase: GetMinCoursesUseCase,
@@ -110,8 +110,8 @@ internal class LoadMealsMiddleware constructor(
                             addonsInEos = partialCombinedData.addonsInEos,
                             hasAddons = getHasAddons(menu),
                             numberOfPeople = partialCombinedData.deliveryDate.boxSpecs.numberOfPeople,
-                            cutoffDate = partialCombinedData.deliveryDate.cutoffDate,
-                            isInteractionAllowed = partialCombinedData.isUiEnabled,
+                            cutOffDate = partialCombinedData.deliveryDate.cutoffDate,
+                            isUiEnabled = partialCombinedData.isUiEnabled,
                             isAutoSaveEnabled = isAutoSaveEnabled
                         )
                     ),
@@ -119,7 +119,7 @@ internal class LoadMealsMiddleware constructor(
                     subscriptionId = intent.weekId.subscriptionId,
                     selectedCourses = selectedRecipes.selectedCourses,
                     minCoursesRemain = minCourses,
-                    isInteractionAllowed = partialCombinedData.isUiEnabled
+                    isUiEnabled = partialCombinedData.isUiEnabled
                 )
             }
         )

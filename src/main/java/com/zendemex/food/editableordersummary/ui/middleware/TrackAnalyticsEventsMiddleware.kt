@@ -26,7 +26,7 @@ import com.zendemex.food.editableordersummary.domain.model.AnalyticsEvent.AddonI
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
-import com.zendemex.tracking.provider.ScreenNameProvider
+import com.zendemex.tracking.ScreenNameProvider
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -52,7 +52,7 @@ class TrackAnalyticsEventsMiddleware(
         // result means nothing is tracked.
         val event = when (val analyticsInfo = intent.analyticsInfo) {
             is AnalyticsEvent.IncreaseCourseQuantity -> IncreaseCourseQuantityEvent(
-                recipe = intent.analyticsInfo.recipeID,
+                recipeID = intent.analyticsInfo.recipeID,
                 countryCode = countryCodeProvider(),
                 screenName = screenNameProvider.getScreenName(),
                 weekId = state.weekId
@@ -66,7 +66,7 @@ class TrackAnalyticsEventsMiddleware(
             is DecreaseAddonQuantity -> editableOrderSummaryDecreaseAddonQuantityEvent(analyticsInfo, state)
             is RemoveSelectedAddon -> editableOrderSummaryRemoveAddonEvent(analyticsInfo, state)
             is AnalyticsEvent.AddMarketNudgeClicked -> ClickAddExtraAddonNudgeEvent(countryCode = countryCodeProvider(), screenName = screenNameProvider.getScreenName(), weekId = state.weekId)
-            is AnalyticsEvent.ClickFloatingCta -> FloatingCtaTrackingClickEvent(stepName = intent.analyticsInfo.stepName, ctaLabel = intent.analyticsInfo.ctaLabel, pageName = screenNameProvider.getScreenName(), countryCode = countryCodeProvider(), weekId = state.weekId)
+            is AnalyticsEvent.ClickFloatingCta -> FloatingCtaTrackingClickEvent(stepName = intent.analyticsInfo.stepName, ctaLabel = intent.analyticsInfo.ctaLabel, screenName = screenNameProvider.getScreenName(), countryCode = countryCodeProvider(), weekId = state.weekId)
             // The three pricing-details cases differ only in weekType and isPricingDetailsShown:
             // current week shown, future week not shown, future week shown. Whichever arrives
             // first wins, because all of them share the one state flag.

@@ -8,8 +8,8 @@ data class BasketInfoUiModel(
      * Empty composes the Empty defaults of both parts, giving a placeholder before prices load.
      */
     companion object {
-        val Empty = BasketInfoUiModel(
-            priceDetailsUiModel = EditableOrderSummaryPriceDetailsUiModel.Empty,
+        val empty = BasketInfoUiModel(
+            priceDetailsUiModel = EditableOrderSummaryPriceDetailsUiModel.empty,
             totalUiModel = EditableOrderSummaryTotalPriceUiModel.Empty
         )
     }

@@ -379,7 +379,7 @@ class EditableOrderSummaryBottomSheetDialogFragment :
             routeCoordinator.navigateTo(
                 SoldOutConfirmationDialogRoute(
                     actionToConfirm = action,
-                    onConfirm = {
+                    onPositiveButtonClick = {
                         viewModel.userIntent(
                             action.toPerformMealSelectionIntent(
                                 action.recipeId

@@ -17,8 +17,8 @@ internal fun LazyListScope.addAddOn(
         addAddonUiModel?.let { ctaUiModel ->
             CallToActionListEntry(
                 modifier = Modifier.padding(horizontal = ZestSpacing.small_2),
-                callToActionUiModel = ctaUiModel,
-                onCallToActionClick = { userIntent(EditableOrderSummaryIntent.AddAddon) }
+                uiModel = ctaUiModel,
+                onClick = { userIntent(EditableOrderSummaryIntent.AddAddon) }
             )
         }
     }

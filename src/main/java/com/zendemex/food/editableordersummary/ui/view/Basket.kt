@@ -30,7 +30,7 @@ private fun LazyListScope.pricing(
         Pricing(
             modifier = Modifier.padding(ZestSpacing.none),
             totalPriceUiModel = totalPriceUiModel,
-            priceDetails = priceDetailsUiModel
+            priceDetailsUiModel = priceDetailsUiModel
         )
     }
 }

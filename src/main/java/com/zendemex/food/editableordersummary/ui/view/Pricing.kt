@@ -75,7 +75,7 @@ internal fun Pricing(
         // total leaves no blank row at the bottom.
         if (totalPriceUiModel.totalPrice != AnnotatedStringWrapper.EMPTY) {
             TotalPrice(
-                totalPriceUiModel = totalPriceUiModel,
+                uiModel = totalPriceUiModel,
             )
         }
     }

@@ -74,7 +74,7 @@ fun ScrollableArea(
                     )
                     cartInfoBanner(state.cartInfoBannerUiModel, cartInfoBannerProvider)
                     selectedCourses(
-                        menuUiModel = state.menu,
+                        menu = state.menu,
                         userIntent = userIntent,
                         debounceDelay = debounceDelay,
                     )

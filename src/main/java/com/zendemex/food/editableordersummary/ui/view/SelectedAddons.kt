@@ -34,8 +34,8 @@ internal fun LazyListScope.selectedAddons(
         key = { it.key },
     ) { selectedAddonState ->
         ListEntry(
-            item = selectedAddonState,
-            increaseClick = {
+            uiModel = selectedAddonState,
+            onIncreaseButtonClick = {
                 userIntent.invoke(
                     EditableOrderSummaryIntent.PerformMealSelection.IncreaseAddonQuantity(
                         selectedAddonState.recipeId,
@@ -44,7 +44,7 @@ internal fun LazyListScope.selectedAddons(
                     )
                 )
             },
-            decreaseClick = {
+            onDecreaseButtonClick = {
                 userIntent.invoke(
                     EditableOrderSummaryIntent.PerformMealSelection.DecreaseAddonQuantity(
                         selectedAddonState.recipeId,
@@ -54,7 +54,7 @@ internal fun LazyListScope.selectedAddons(
                     )
                 )
             },
-            autoSaveDebounceDelay = debounceDelay,
+            debounceDelay = debounceDelay,
             modifier = Modifier
                 .padding(horizontal = ZestSpacing.small_2)
                 .testTag("eos_screen_selected_addons")

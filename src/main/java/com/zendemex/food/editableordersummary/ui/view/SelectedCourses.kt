@@ -33,14 +33,14 @@ internal fun LazyListScope.selectedCourses(
         key = { item: EditableOrderSummaryListEntryUiModel -> item.key },
     ) {
         ListEntry(
-            selectedCoursesUiModel = it,
-            onIncreaseQuantityClicked = {
+            uiModel = it,
+            onIncreaseButtonClick = {
                 userIntent(EditableOrderSummaryIntent.PerformMealSelection.IncreaseCourseQuantity(it.recipeId))
             },
-            onDecreaseQuantityClicked = {
+            onDecreaseButtonClick = {
                 userIntent(EditableOrderSummaryIntent.PerformMealSelection.DecreaseCourseQuantity(it.recipeId))
             },
-            autoSaveDebounceDelay = debounceDelay,
+            debounceDelay = debounceDelay,
             modifier = Modifier
                 .padding(horizontal = ZestSpacing.small_2)
                 .testTag("eos_screen_selected_courses"),
@@ -50,7 +50,7 @@ internal fun LazyListScope.selectedCourses(
     // These rows have no key, so their state follows list position.
     items(menu.selectedMealsSectionUiModel.addMealUiModels) {
         CallToActionListEntry(
-            callToActionUiModel = it,
+            uiModel = it,
             onClick = remember(userIntent) {
                 {
                     userIntent(EditableOrderSummaryIntent.AddMeal(targetLink = it))
@@ -64,7 +64,7 @@ internal fun LazyListScope.selectedCourses(
     // smart cast is not applied to it here. Both reads must see the same value or the `!!` throws.
     if (menu.selectedMealsSectionUiModel.maxMealsReachedMessage != null) {
         infoMessage(
-            infoMessage = menu.selectedMealsSectionUiModel.maxMealsReachedMessage!!,
+            message = menu.selectedMealsSectionUiModel.maxMealsReachedMessage!!,
             iconRes = R.drawable.ic_circle_info_outline_24,
             modifier = Modifier
                 .padding(
@@ -82,7 +82,7 @@ internal fun LazyListScope.selectedCourses(
     if (menu.selectedMealsSectionUiModel.seamlessExtraUiModel != null) {
         item {
             CallToActionListEntry(
-                callToActionUiModel = menu.selectedMealsSectionUiModel.seamlessExtraUiModel!!,
+                uiModel = menu.selectedMealsSectionUiModel.seamlessExtraUiModel!!,
                 onClick = remember(userIntent) {
                     {
                         userIntent(EditableOrderSummaryIntent.AddMeal(targetLink = it))

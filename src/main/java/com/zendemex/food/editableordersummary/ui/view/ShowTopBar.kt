@@ -89,7 +89,7 @@ fun EditableOrderSummaryTopBar(
         EditableOrderSummaryBoxWithBadge(
             BoxWithBadgeUiModel(
                 text = uiModel.selectedItemsBadgeUiModel.selectedCount,
-                colorRes = R.color.neutral_800,
+                color = R.color.neutral_800,
                 contentDescription = uiModel.selectedItemsBadgeUiModel.badgeAccessibility
             )
         )

@@ -34,8 +34,8 @@ internal class EditableWeekAddonInfoMapper(
             index = addon.index,
             recipeInfo = getRecipeInfo(addon),
             selection = addon.selection,
-            tagsList = addonTagsInfoMapper.apply(addon.recipe.tags),
-            surchargeInfo = getAddonSurchargeInfo(addon, country),
+            recipeTagsInfo = addonTagsInfoMapper.apply(addon.recipe.tags),
+            addonSurchargeInfo = getAddonSurchargeInfo(addon, country),
             addonSubscriptionInfo = getAddonSubscriptionInfo(addon, addonSubscriptionDate, isInteractionsEnabled),
         )
     }
@@ -57,9 +57,9 @@ internal class EditableWeekAddonInfoMapper(
         // interactions are allowed, so preselected add-ons can be shown differently.
         return addonSubscriptionInfoMapper.apply(
                 AddonSubscriptionInfoMapperParams(
-                    selectedQuantity = model.selection.local.quantity,
+                    quantityChosen = model.selection.local.quantity,
                     preselectedQuantity = model.preselectedQuantity,
-                    isPreselectable = model.isPreselectable,
+                    isPreSelectable = model.isPreselectable,
                     addonSubscriptionDate = addonSubscriptionDate,
                     isSoldOut = model.isSoldOut,
                     isInteractionAllowed = isInteractionAllowed
@@ -69,8 +69,8 @@ internal class EditableWeekAddonInfoMapper(
 
     private fun getAddonSurchargeInfo(model: AddOnEditableMenuInfo, country: Country) =
         AddonSurchargeInfo(
-            addonType = model.groupType,
-            quantity = model.selection.local.quantity,
+            groupType = model.groupType,
+            quantityChosen = model.selection.local.quantity,
             defaultQuantity = model.defaultQuantity,
             quantityOptions = model.quantityOptions,
             priceCatalog = model.priceCatalog ?: AddOnPriceCatalog.EMPTY,

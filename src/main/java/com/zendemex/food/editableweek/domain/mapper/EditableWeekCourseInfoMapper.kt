@@ -42,16 +42,16 @@ internal class EditableWeekCourseInfoMapper(
                 EditableWeekCourseInfo(
                     index = course.index,
                     recipeInfo = recipe.toRecipeInfo(course.isSoldOut, course.isSelected),
-                    recipeTagInfos = recipeTagInfoMapper.toRecipeTagInfo(
-                        recipeTags = recipe.tags,
-                        modularAddOns = getModularAddons(
+                    recipeTagsInfo = recipeTagInfoMapper.toRecipeTagInfo(
+                        tags = recipe.tags,
+                        modularAddons = getModularAddons(
                             modularAddons = course.addonsPairing?.addons,
                             selectedModularAddon = selectedCourse?.selectedModularAddon
                         ),
-                        subscriptionPreset = info.subscriptionPreset,
+                        preset = info.subscriptionPreset,
                         ingredients = emptyList()
                     ),
-                    selectionInfo = selectionInfoMapper.map(
+                    selection = selectionInfoMapper.map(
                         course = course,
                         selectedCourse = selectedCourse,
                         shouldDisableUnselectedRecipes = shouldDisableUnselectedRecipes,
@@ -59,7 +59,7 @@ internal class EditableWeekCourseInfoMapper(
                     ),
                     recipeModularity = modularityInfo.recipeModularity,
                     addonsPairing = modularityInfo.addonsPairing,
-                    surchargeInfo = getCourseSurchargeInfo(
+                    courseSurchargeInfo = getCourseSurchargeInfo(
                         info = info,
                         course = course,
                         people = people,
@@ -93,10 +93,10 @@ internal class EditableWeekCourseInfoMapper(
         people: Int,
         selectedCourse: SelectedCourse?
     ) = SurchargeInfo.Course(
-        countryCode = info.country,
-        charge = course.charge,
-        people = people,
-        isMealSelected = (selectedCourse?.quantity ?: 0) > 0,
+        country = info.country,
+        courseCharge = course.charge,
+        numberOfPeople = people,
+        isCourseSelected = (selectedCourse?.quantity ?: 0) > 0,
         modularAddons = getModularAddons(
             modularAddons = course.addonsPairing?.addons,
             selectedModularAddon = selectedCourse?.selectedModularAddon

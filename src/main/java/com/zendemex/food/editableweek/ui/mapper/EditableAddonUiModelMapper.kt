@@ -44,9 +44,9 @@ internal class EditableAddonUiModelMapper(
             ),
             footerUiModel = toFooterUiModel(addonInfo, deliveryDateStatus),
             recipeExtraInfoUiModel = toAddonSubscriptionFooter(addonInfo, deliveryDateStatus),
-            customizationNudge = CustomizationNudgeUiModel.EMPTY,
+            customizationNudgeUiModel = CustomizationNudgeUiModel.EMPTY,
             keys = listOf("addon", position.toString()),
-            recipePairingNudge = RecipePairingNudgeUiModel.Hide
+            recipePairingNudgeUiModel = RecipePairingNudgeUiModel.Hide
         )
     }
 
@@ -60,11 +60,11 @@ internal class EditableAddonUiModelMapper(
                 title = addonInfo.recipeInfo.name,
                 subtitle = addonInfo.recipeInfo.headline,
                 imageUrl = addonInfo.recipeInfo.image,
-                label = addonInfo.recipeInfo.label,
+                recipeLabel = addonInfo.recipeInfo.label,
                 isSelected = addonInfo.selection.local.isSelected,
                 quantity = addonInfo.selection.local.quantity,
                 allowsCustomization = false,
-                soldOut = addonInfo.recipeInfo.isSoldOut,
+                isSoldOut = addonInfo.recipeInfo.isSoldOut,
                 canModify = !deliveryDateStatus.isPausedOrDonatedWeek,
                 enableRoundedShadow = true
             )

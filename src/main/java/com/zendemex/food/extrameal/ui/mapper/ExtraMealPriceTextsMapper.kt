@@ -14,7 +14,7 @@ import com.zendemex.presentation.annotatedstring.Decoration
 import com.zendemex.presentation.annotatedstring.TextDecoration
 import com.zendemex.presentation.annotatedstring.Weight
 
-internal class ExtraMealPriceTextsMapper(
+class ExtraMealPriceTextsMapper(
     private val stringProvider: StringProvider,
     private val productPriceCalculator: ProductPricePerMealCalculator,
     private val ordinalFormatter: OrdinalFormatter

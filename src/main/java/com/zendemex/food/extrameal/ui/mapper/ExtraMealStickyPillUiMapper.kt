@@ -8,7 +8,7 @@ import com.zendemex.food.extrameal.domain.model.ExtraMealStickyPillInfo
 import com.zendemex.food.stickypill.api.ui.model.MenuStickyPillMessage
 import com.zendemex.food.stickypill.api.ui.model.MenuStickyPillUiModel
 
-internal class ExtraMealStickyPillUiMapper(
+class ExtraMealStickyPillUiMapper(
     private val priceTextMapper: ExtraMealPriceTextsMapper,
     private val isAutoSaveFeatureFlagState: AutoSaveFeatureFlagState,
 ) {
@@ -23,10 +23,10 @@ internal class ExtraMealStickyPillUiMapper(
 
     private fun createUiModel(extraMealStickyPillInfo: ExtraMealStickyPillInfo.Visible): MenuStickyPillUiModel.Visible {
         return MenuStickyPillUiModel.Visible(
-            iconRes = R.drawable.ic_fork_knife_filled_24,
+            icon = R.drawable.ic_fork_knife_filled_24,
             null,
             tint = Functional.information100,
-            background = Functional.primary600,
+            backgroundColor = Functional.primary600,
             message = createMessage(extraMealStickyPillInfo),
             borderWidth = if (isAutoSaveFeatureFlagState.isEnabled()) {
                 ZestCornerRadius.none
@@ -43,7 +43,7 @@ internal class ExtraMealStickyPillUiMapper(
      */
     private fun createMessage(extraMealStickyPillInfo: ExtraMealStickyPillInfo.Visible) =
         MenuStickyPillMessage.AnnotatedMessage(
-            value = priceTextMapper.toExtraMealPriceBannerTexts(
+            annotatesStringMessage = priceTextMapper.toExtraMealPriceBannerTexts(
                 info = extraMealStickyPillInfo.textsInfo,
                 priceStyle = ExtraMealPriceTextsMapper.PriceStyle.NEXT_PRICE_RED,
                 copy = ExtraMealPriceTextsMapper.Copy.MENU_STICKY_PILL

@@ -2,7 +2,7 @@ package com.zendemex.food.extrameal.ui.mapper
 
 import com.zendemex.domain.subscription.repository.model.ProductType
 
-internal class ProductPricePerMealCalculator {
+class ProductPricePerMealCalculator {
 
     fun getPricePerMeal(
         product: ProductType,

@@ -146,8 +146,8 @@ class DefaultGetExtraMealsPromoCardInfoUseCase(
     ): Float? =
         mealType?.let {
             productPricePerMealCalculator.getPricePerMeal(
-                productType = it,
-                subscriptionHandle = subscriptionHandle,
+                product = it,
+                subscriptionProductHandle = subscriptionHandle,
                 basePriceIncludesShipping = basePriceIncludesShipping,
             )
         }
@@ -163,7 +163,7 @@ class DefaultGetExtraMealsPromoCardInfoUseCase(
         seamlessExtraMealPriceCalculator.getPrice(
             mealsAvailableToProductType = mealsAvailableToProductType,
             selectedMeals = selectedMeals,
-            subscriptionHandle = subscriptionHandle
+            subscriptionProductTypeHandle = subscriptionHandle
         ) ?: 0f
 
     /**

@@ -46,9 +46,9 @@ class ExtraMealsPromoCardView constructor(
             // set does nothing.
             ExtraMealsPromoCard(
                 modifier = Modifier,
-                uiModel = model,
+                model = model,
                 onCardClick = { extraMealsPromoCardClick?.invoke() },
-                onCloseButtonClick = { closeButtonClick?.invoke() }
+                closeButtonClick = { closeButtonClick?.invoke() }
             )
         }
     }

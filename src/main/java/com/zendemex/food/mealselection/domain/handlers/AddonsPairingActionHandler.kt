@@ -25,12 +25,12 @@ class AddonsPairingActionHandler(
             weekId = weekId,
             subscriptionId = subscriptionId,
             recipeId = recipeId,
-            action = when (this) {
+            selectionAction = when (this) {
                 is MealSelector.Action.AddonsPairing.ConfirmUnpair,
-                is MealSelector.Action.AddonsPairing.Unpair -> MealsSelectionRepository.UpdateParams.ModularAddon.SelectionAction.UnSelected(pairingAddonIndex = pairingAddonIndex)
+                is MealSelector.Action.AddonsPairing.Unpair -> MealsSelectionRepository.UpdateParams.ModularAddon.SelectionAction.UnSelected(index = pairingAddonIndex)
 
                 is MealSelector.Action.AddonsPairing.Pair -> MealsSelectionRepository.UpdateParams.ModularAddon.SelectionAction.Selected(
-                    pairingAddonIndex = pairingAddonIndex
+                    index = pairingAddonIndex
                 )
             }
         )

@@ -46,7 +46,7 @@ class DiscardCourseActionHandler(
         return getMenuUseCase.observe(
             GetMenuUseCase.Params(
                 subscriptionId = params.subscriptionId,
-                weekId = params.weekId
+                week = params.weekId
             )
         )
             .firstOrError()
@@ -69,7 +69,7 @@ class DiscardCourseActionHandler(
                     selectedVariation = SelectedVariation(
                         subscriptionId = subscriptionId,
                         weekId = weekId,
-                        selectedIndex = defaultIndex,
+                        selectedCourseIndex = defaultIndex,
                         defaultVariationIndex = defaultIndex
                     )
                 )

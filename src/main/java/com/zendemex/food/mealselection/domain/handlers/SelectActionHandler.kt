@@ -74,7 +74,7 @@ internal class SelectActionHandler(
         subscriptionId = params.subscriptionId,
         weekId = params.weekId,
         recipeId = params.recipeId,
-        quantity = quantity,
+        currentQuantity = quantity,
         selectionType = type
     )
 
@@ -89,13 +89,13 @@ internal class SelectActionHandler(
                 weekId = params.weekId,
                 subscriptionId = params.subscriptionId,
                 id = params.recipeId,
-                selectedQuantity = quantity
+                quantity = quantity
             )
             MealType.ADDON -> MealsSelectionRepository.UpdateParams.Addon(
                 weekId = params.weekId,
                 subscriptionId = params.subscriptionId,
                 id = params.recipeId,
-                selectedQuantity = quantity,
+                quantity = quantity,
                 preSelectedQuantity = preSelectedQuantity ?: 0
             )
             else -> throw IllegalStateException("Meal type not supported")

@@ -51,7 +51,7 @@ class SelectAddonActionHandler(
                         weekId = params.weekId,
                         subscriptionId = params.subscriptionId,
                         recipeId = params.recipeId,
-                        newQuantity = newQuantity,
+                        quantity = newQuantity,
                         preSelectedQuantity = currentSelectedMeal?.preSelectedQuantity ?: 0,
                         isSubscribable = isSubscribable
                     )
@@ -67,7 +67,7 @@ class SelectAddonActionHandler(
         weekId = weekId,
         recipeId = recipeId,
         currentQuantity = currentQuantity,
-        type = selectionType
+        selectionType = selectionType
     )
 
     private fun Params.toIsAddonSubscribableUseCaseParams() = IsAddonSubscribableUseCase.Params(

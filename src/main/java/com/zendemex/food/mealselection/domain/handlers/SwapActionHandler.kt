@@ -42,11 +42,11 @@ class SwapActionHandler(
             var flagUpdate = Completable.complete()
             if (orderedCourse != null && availableVariations != null) {
                 flagUpdate = flag.setSelectedCourse(
-                    selection = SelectedVariation(
+                    selectedVariation = SelectedVariation(
                         weekId = params.weekId,
                         subscriptionId = params.subscriptionId,
                         selectedVariationIndex = availableVariations.index,
-                        courseIndex = orderedCourse.index,
+                        selectedCourseIndex = orderedCourse.index,
                     ),
                 ) ?: Completable.complete()
             }
@@ -125,7 +125,7 @@ class SwapActionHandler(
                         weekId = weekId,
                         subscriptionId = subscriptionId,
                         recipeId = recipeId,
-                        action = UpdateParams.ModularAddon.SelectionAction.Selected(
+                        selectionAction = UpdateParams.ModularAddon.SelectionAction.Selected(
                             id = it.index,
                         ),
                     ),

@@ -53,7 +53,7 @@ class AddonBoxLimitRule(
             if (boxLimit != 0 && totalQuantityOfAddons > boxLimit) {
                 RuleState.Error(
                     SelectionError.AddonBoxLimit(
-                        recipeId = params.recipeId
+                        id = params.recipeId
                     )
                 )
             } else {
@@ -74,7 +74,7 @@ class AddonBoxLimitRule(
             subscriptionId = subscriptionId,
             weekId = weekId,
             recipeId = recipeId,
-            quantity = currentQuantity,
+            currentQuantity = currentQuantity,
             selectionType = SelectionType.INCREASE
         )
 }

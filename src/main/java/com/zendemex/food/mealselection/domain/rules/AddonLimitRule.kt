@@ -49,8 +49,8 @@ class AddonLimitRule(
                 return@map if (isValidLimit && reachTheLimit) {
                     RuleState.Error(
                         SelectionError.AddonLimit(
-                            recipeId = params.recipeId,
-                            currentQuantityOfItem = currentQuantityOfItem
+                            id = params.recipeId,
+                            quantity = currentQuantityOfItem
                         )
                     )
                 } else {
@@ -73,7 +73,7 @@ class AddonLimitRule(
             subscriptionId = subscriptionId,
             weekId = weekId,
             recipeId = recipeId,
-            quantity = currentQuantity,
+            currentQuantity = currentQuantity,
             selectionType = SelectionType.INCREASE
         )
 }

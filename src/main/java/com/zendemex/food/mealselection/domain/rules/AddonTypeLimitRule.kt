@@ -102,7 +102,7 @@ class AddonTypeLimitRule(
             subscriptionId = subscriptionId,
             weekId = weekId,
             recipeId = recipeId,
-            quantity = currentQuantity,
+            currentQuantity = currentQuantity,
             selectionType = SelectionType.INCREASE
         )
 

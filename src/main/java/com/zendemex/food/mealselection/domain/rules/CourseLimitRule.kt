@@ -7,7 +7,7 @@ import com.zendemex.food.mealselection.model.RuleParams
 import com.zendemex.food.mealselection.model.SelectionError
 import com.zendemex.food.mealselection.rule.Rule
 
-internal class CourseLimitRule(
+class CourseLimitRule(
     private val getMenuUseCase: GetMenuUseCase
 ) : Rule {
 

@@ -7,7 +7,7 @@ import com.zendemex.food.mealselection.rule.Rule
 import com.zendemex.food.recipepairing.api.domain.usecase.IsRecipePairingSoldOutUseCase
 import io.reactivex.rxjava3.core.Single
 
-internal class PairingSoldOutRule(
+class PairingSoldOutRule(
     private val isRecipePairingSoldOutUseCase: IsRecipePairingSoldOutUseCase
 ) : Rule {
 
@@ -22,8 +22,8 @@ internal class PairingSoldOutRule(
                 IsRecipePairingSoldOutUseCase.Params(
                     weekId = params.weekId,
                     subscriptionId = params.subscriptionId,
-                    recipeId = params.recipeId,
-                    addonIndex = pairingAddonIndex
+                    courseRecipeId = params.recipeId,
+                    modularAddonIndex = pairingAddonIndex
                 )
             ).map { isSoldOut ->
                 if (isSoldOut) {
@@ -31,8 +31,8 @@ internal class PairingSoldOutRule(
                     // pairing is sold out.
                     RuleState.Error(
                         SelectionError.SoldOut.AddonPairing(
-                            recipeId = params.recipeId,
-                            addonIndex = pairingAddonIndex
+                            id = params.recipeId,
+                            pairingAddonIndex = pairingAddonIndex
                         )
                     )
                 } else {

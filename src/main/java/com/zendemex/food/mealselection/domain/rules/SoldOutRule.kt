@@ -7,7 +7,7 @@ import com.zendemex.food.mealselection.model.SelectionError
 import com.zendemex.food.mealselection.rule.Rule
 import io.reactivex.rxjava3.core.Single
 
-internal class SoldOutRule(
+class SoldOutRule(
     private val checkSoldOut: CheckSoldOutUseCase
 ) : Rule {
 
@@ -24,8 +24,8 @@ internal class SoldOutRule(
         when (result) {
             // Courses and add-ons map to distinct sold-out errors so each can be reported
             // differently.
-            CheckSoldOutUseCase.Result.SoldOutCourse -> RuleState.Error(SelectionError.SoldOut.Course(recipeId = recipeId))
-            CheckSoldOutUseCase.Result.SoldOutAddon -> RuleState.Error(SelectionError.SoldOut.AddOn(recipeId = recipeId))
+            CheckSoldOutUseCase.Result.SoldOutCourse -> RuleState.Error(SelectionError.SoldOut.Course(id = recipeId))
+            CheckSoldOutUseCase.Result.SoldOutAddon -> RuleState.Error(SelectionError.SoldOut.AddOn(id = recipeId))
             else -> RuleState.Success(params.currentSelectedMeals, recipeId)
         }
     }

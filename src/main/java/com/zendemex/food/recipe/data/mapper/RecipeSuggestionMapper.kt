@@ -15,7 +15,7 @@ class RecipeSuggestionMapper {
                 recipeId = it.recipeId,
                 title = it.title,
                 headline = it.headline ?: "",
-                image = it.image ?: "",
+                imageUrl = it.image ?: "",
             )
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Each group name labels its own list of suggestion items; an empty list still decodes.
  */
 @Serializable
-internal class SuggestionsRaw(
+class SuggestionsRaw(
     val group: String,
     val items: List<RecipeSuggestionItemsRaw>
 )

@@ -56,7 +56,7 @@ class RecipeCardUiModelMapper(
             recipeHeadline = input.recipeHeadline,
             image = RecipeImageUiModel(
                 urlPresentation = urlPresentationFactory.fromValue(input.recipeImage),
-                alpha = imageAlphaMapper.map(
+                imageAlpha = imageAlphaMapper.map(
                     isSoldOut = input.isSoldOut,
                     isSelected = input.isSelected
                 )

@@ -88,8 +88,8 @@ class RecipeModularityFilter(
         recipeModularityState: RecipeModularityState,
         selectedCourses: List<SelectedCourse>,
     ): Int = getSelectedVariation(
-        modularity = modularity,
-        recipeModularityState = recipeModularityState,
+        courseModularity = modularity,
+        state = recipeModularityState,
         selectedCourses = selectedCourses,
     ).courseIndex
 

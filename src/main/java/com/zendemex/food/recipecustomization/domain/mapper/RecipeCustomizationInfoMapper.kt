@@ -7,7 +7,7 @@ import com.zendemex.domain.menu.selection.model.SelectedCourse
 import com.zendemex.food.recipecustomization.domain.model.RecipeCustomizationInfo
 import com.zendemex.food.recipecustomization.domain.provider.ShouldShowCustomizationProvider
 
-internal class RecipeCustomizationInfoMapper(
+class RecipeCustomizationInfoMapper(
     private val shouldShowRecipeCustomization: ShouldShowCustomizationProvider,
     private val variationsMapper: RecipeCustomizationVariationMapper,
 ) {
@@ -40,7 +40,7 @@ internal class RecipeCustomizationInfoMapper(
             selectedCourses = selectedCourses,
             variationCourseIndex = course.index,
         ),
-        header = courseModularity.variationsHeadline,
+        headline = courseModularity.variationsHeadline,
         country = country,
         variations = variationsMapper.apply(
             variations = courseModularity.variations,

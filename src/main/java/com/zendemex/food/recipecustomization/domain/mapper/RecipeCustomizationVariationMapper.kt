@@ -5,7 +5,7 @@ import com.zendemex.domain.menu.model.CourseModularity
 import com.zendemex.food.recipecustomization.domain.model.RecipeCustomizationInfo
 import com.zendemex.food.surcharge.domain.model.SurchargeInfo
 
-internal class RecipeCustomizationVariationMapper {
+class RecipeCustomizationVariationMapper {
 
     fun apply(
         variations: List<CourseModularity.Variation>,
@@ -29,7 +29,7 @@ internal class RecipeCustomizationVariationMapper {
                         extraCharge = variation.extraCharge,
                     ),
                     isSelected = variation.index == selectedVariationIndex,
-                    isSoldOut = variation.isSoldOut,
+                    isSoldout = variation.isSoldOut,
                     ingredient = variation.ingredient?.toIngredientInfo(quantity)
                 )
             }

@@ -15,11 +15,11 @@ class RecipeModularityInfoMapper(
     fun apply(course: Course): RecipeModularityInfo? {
         return shouldShowCustomization.invoke(
             courseVariations = course.variations,
-            isSelected = course.isSelected,
-            isSoldOut = course.isSoldOut
+            isCourseSelected = course.isSelected,
+            isCourseSoldOut = course.isSoldOut
         )?.let {
             RecipeModularityInfo(
-                index = course.index,
+                courseIndex = course.index,
                 courseModularity = it
             )
         }

@@ -50,7 +50,7 @@ internal class DefaultRecipeCustomizationCarouselUiMapper(
         isEditable: Boolean
     ): RecipeCustomizationCarouselUiModel = RecipeCustomizationCarouselUiModel(
         headline = info.headline,
-        selectedServings = getServings(info.servings),
+        servings = getServings(info.servings),
         tiles = info.variations.map { toUiModel(it, isEditable, info.country) }
     )
 
@@ -69,11 +69,11 @@ internal class DefaultRecipeCustomizationCarouselUiMapper(
             image = variation.getImage(),
             title = variation.name.replaceFirstChar { it.uppercaseChar() },
             subtitle = variation.getSubtitle(country),
-            surchargeViewModel = surchargeUiModel(variation, isEditable),
-            isEnabled = isActionable,
-            tileAlpha = isBorderActive.tileAlpha(variation.isSelected),
+            surcharge = surchargeUiModel(variation, isEditable),
+            enabled = isActionable,
+            alpha = isBorderActive.tileAlpha(variation.isSelected),
             shadow = variation.getShadow(),
-            borderStyle = variation.getBorderStyle(isBorderActive)
+            border = variation.getBorderStyle(isBorderActive)
         )
     }
 

@@ -1,6 +1,6 @@
 package com.zendemex.food.recipeinfo.domain.mapper
 
-internal interface RecipePreparationTimeMapper {
+interface RecipePreparationTimeMapper {
 
     /**
      * Returns an empty string when there is no usable time.

@@ -11,6 +11,6 @@ internal data class Calories(
     fun caloriesWithUnit(): String = "$amount $unit"
 
     companion object {
-        val Empty = Calories("", "")
+        val empty = Calories("", "")
     }
 }

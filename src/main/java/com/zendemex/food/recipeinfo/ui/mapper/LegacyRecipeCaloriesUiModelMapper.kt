@@ -16,7 +16,7 @@ import com.zendemex.localisation.StringProvider
  * Builds the calories label; its icon comes only from a calorie-smart tag matched to an icon type
  * by the signaletic toggle.
  */
-internal class LegacyRecipeCaloriesUiModelMapper(
+class LegacyRecipeCaloriesUiModelMapper(
     private val recipeCaloriesMapper: RecipeCaloriesMapper,
     private val stringProvider: StringProvider,
     private val featureLoader: FeatureLoader

@@ -11,7 +11,7 @@ import com.zendemex.food.recipeinfo.ui.model.RecipeInfoLabelUiModel
 interface RecipeCaloriesUiModelMapper {
     fun get(
         nutritions: List<RecipeNutrition>,
-        tags: List<RecipeTag>,
+        tags: List<RecipeTag>?,
         signaleticToggle: RecipeSignaleticToggle?
     ): RecipeInfoLabelUiModel
 }

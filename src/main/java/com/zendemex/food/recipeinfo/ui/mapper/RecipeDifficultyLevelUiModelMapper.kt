@@ -6,6 +6,6 @@ import com.zendemex.food.recipeinfo.ui.model.RecipeInfoLabelUiModel
 /**
  * Builds the difficulty label. It also receives the add-on unit price info, which may be null.
  */
-interface RecipeDifficultyLevelUiModelMapper {
+internal interface RecipeDifficultyLevelUiModelMapper {
     fun get(difficultyLevel: Int, addOnUnitPricePerVolumeInfo: AddOnUnitPricePerVolumeInfo?): RecipeInfoLabelUiModel
 }

@@ -5,7 +5,7 @@ import com.zendemex.food.recipeinfo.api.ui.model.RecipeInfoLabelUiModel
 import com.zendemex.food.recipeinfo.api.ui.model.RecipeInfoTestTags
 import com.zendemex.localisation.StringProvider
 
-internal class RecipeThermomixPreparationTimeUiModelMapper(
+class RecipeThermomixPreparationTimeUiModelMapper(
     private val recipeDurationFormatter: RecipeDurationFormatter,
     private val stringProvider: StringProvider
 ) {

@@ -29,8 +29,8 @@ public class DefaultRecipeInfoTagsUiModelMapper(
     ): RecipeInfoTagsUiModel {
         return RecipeInfoTagsUiModel(
             recipeInfoUiModel = getRecipeInfoUiModel(subscriptionPreset, recipeInfo),
-            recipePreparationTime = getRecipePreparationTimeUiMode(recipeInfo),
-            tags = recipeTagUiModelMapper.toRecipeTagUiModels(recipeTagsInfo)
+            preparationTimeModel = getRecipePreparationTimeUiMode(recipeInfo),
+            recipeTagUiModelList = recipeTagUiModelMapper.toRecipeTagUiModels(recipeTagsInfo)
         )
     }
 
@@ -51,8 +51,8 @@ public class DefaultRecipeInfoTagsUiModelMapper(
         // The preparation time is computed before the flag is checked, so the mapper is called
         // even when its result is discarded.
         val recipePreparationTime = recipePreparationTimeUiModelMapper.get(
-            totalTimeInMinutes = recipeInfo.totalTimeInMinutes,
-            tags = recipeInfo.tags.map { it.type }
+            timeInMinutes = recipeInfo.totalTimeInMinutes,
+            tagsType = recipeInfo.tags.map { it.type }
         )
         // Mirror of getRecipeInfoUiModel: flag on hides this label as NOT_AVAILABLE because the
         // compact info model already holds it.

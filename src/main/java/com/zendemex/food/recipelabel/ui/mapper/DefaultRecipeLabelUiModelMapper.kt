@@ -61,10 +61,10 @@ class DefaultRecipeLabelUiModelMapper(
         val text = stringProvider.getString("myMenu.soldOut.label")
 
         return RecipeLabelUiModel(
-            id = id,
-            foregroundColor = foregroundColor,
-            backgroundColor = backgroundColor,
-            text = text
+            handle = id,
+            textColor = foregroundColor,
+            placeholderColor = backgroundColor,
+            label = text
         )
     }
 
@@ -92,10 +92,10 @@ class DefaultRecipeLabelUiModelMapper(
             }
 
             RecipeLabelUiModel(
-                id = id,
-                foregroundColor = foregroundColorPresentation.asHexValue(),
-                backgroundColor = backgroundColorPresentation.asHexValue(),
-                text = text
+                handle = id,
+                textColor = foregroundColorPresentation.asHexValue(),
+                placeholderColor = backgroundColorPresentation.asHexValue(),
+                label = text
             )
         }
     }

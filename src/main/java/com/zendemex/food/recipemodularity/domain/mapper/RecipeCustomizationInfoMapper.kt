@@ -8,7 +8,7 @@ import com.zendemex.food.recipe.customization.api.domain.model.RecipeCustomizati
 import com.zendemex.food.recipemodularity.domain.model.RecipeCustomizationInfo
 import com.zendemex.food.recipemodularity.domain.provider.ShouldShowCustomizationProvider
 
-internal class RecipeCustomizationInfoMapper(
+class RecipeCustomizationInfoMapper(
     private val shouldShowRecipeCustomization: ShouldShowCustomizationProvider,
     private val variationsMapper: RecipeCustomizationVariationMapper,
 ) {
@@ -57,7 +57,7 @@ internal class RecipeCustomizationInfoMapper(
             groupId = course.index,
             shouldShowWarning = course.index == modularity.defaultVariation.index,
             boxPeopleSize = boxPeopleSize * quantity,
-            variationsHeadline = modularity.variationsHeadline,
+            headline = modularity.variationsHeadline,
             country = country,
             variations = variationsMapper.apply(
                 variations = modularity.variations,

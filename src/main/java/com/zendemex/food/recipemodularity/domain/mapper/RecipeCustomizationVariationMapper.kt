@@ -9,7 +9,7 @@ import com.zendemex.food.surcharge.domain.model.SurchargeInfo
  * This mapper converts CourseModularity.variations into RecipeCustomizationInfo.Variation.
  * We also make sure the selected variation goes to top.
  */
-internal class RecipeCustomizationVariationMapper {
+class RecipeCustomizationVariationMapper {
 
     fun apply(
         variations: List<CourseModularity.Variation>,
@@ -25,7 +25,7 @@ internal class RecipeCustomizationVariationMapper {
                     title = variation.title,
                     category = variation.category,
                     imageUrl = variation.recipeId,
-                    surcharge = SurchargeInfo.CourseSurcharge(
+                    surchargeInfo = SurchargeInfo.CourseSurcharge(
                         country = country,
                         extraCharge = variation.extraCharge,
                     ),

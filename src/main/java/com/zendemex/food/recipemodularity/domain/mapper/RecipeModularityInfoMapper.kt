@@ -5,7 +5,7 @@ import com.zendemex.food.recipe.customization.api.domain.model.RecipeCustomizati
 import com.zendemex.food.recipemodularity.domain.model.RecipeModularityInfo
 import com.zendemex.food.recipemodularity.domain.provider.ShouldShowCustomizationProvider
 
-internal class RecipeModularityInfoMapper(
+class RecipeModularityInfoMapper(
     private val shouldShowCustomization: ShouldShowCustomizationProvider
 ) {
 

@@ -52,12 +52,12 @@ internal class DefaultRecipeCustomizationCarouselUiMapper(
         country: Country,
     ): RecipeCustomizationCarouselUiModel.VariationTile = RecipeCustomizationCarouselUiModel.VariationTile(
         recipeId = recipeId,
-        image = getImageUrl(this),
+        imageUrl = getImageUrl(this),
         title = name,
         subtitle = getSubtitle(this, country),
-        borderStyle = getBorderStyle(this, isEnabled),
+        border = getBorderStyle(this, isEnabled),
         price = courseSurchargeMapper.map(surchargeInfo),
-        isEnabled = isEnabled,
+        enabled = isEnabled,
         alpha = tileAlpha(this, isEnabled),
         shadow = getShadow(this),
     )

@@ -4,7 +4,7 @@ import com.zendemex.food.recipemodularity.domain.model.RecipeModularityInfo
 import com.zendemex.food.recipemodularity.ui.model.RecipeModularityUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class RecipeModularityMapper(
+class RecipeModularityMapper(
     private val stringProvider: StringProvider,
 ) {
 
@@ -24,7 +24,7 @@ internal class RecipeModularityMapper(
         val variation = courseModularity.variations.find { it.index == courseIndex }?.title
             ?: return RecipeModularityUiModel.NoModularity
         return RecipeModularityUiModel.UiModel(
-            tabTitle = courseModularity.variationsHeadline,
+            title = courseModularity.variationsHeadline,
             selectedVariation = variation,
             accessibilityLabel = stringProvider.getString("recipeModularity.card.buttonAccessibilityText"),
         )

@@ -4,7 +4,7 @@ import com.zendemex.data.configuration.extension.toLocale
 import com.zendemex.data.configuration.model.Country
 import com.zendemex.food.recipe.api.domain.model.RecipeNutrition
 import com.zendemex.food.recipenutritionfacts.ui.mapper.nutritionvalue.NutritionValuesUiModelMapper
-import com.zendemex.food.recipenutritionfacts.ui.model.NutritionUiModel
+import com.zendemex.features.food.recipepreview.ui.model.details.NutritionUiModel
 import com.zendemex.localisation.StringProvider
 
 /**
@@ -43,33 +43,33 @@ class DefaultNutritionUiModelMapper(
             if (perServingValues.isNotEmpty() && per100gValues.isNotEmpty() && !hidePerServingNutritionalInfo) {
                 NutritionUiModel.TabUiModel.Both(
                     NutritionUiModel.TabUiModel.PerServing(
-                        title = stringProvider.getString("recipeDetails.recipe.nutritionFacts.perServings"),
-                        nutritionValues = perServingValues
+                        tabTitle = stringProvider.getString("recipeDetails.recipe.nutritionFacts.perServings"),
+                        nutritionList = perServingValues
                     ),
                     NutritionUiModel.TabUiModel.PerHundredGMS(
-                        title = stringProvider.getString("recipeDetails.recipe.nutritionFacts.per100g"),
-                        nutritionValues = per100gValues
+                        tabTitle = stringProvider.getString("recipeDetails.recipe.nutritionFacts.per100g"),
+                        nutritionList = per100gValues
                     )
                 )
             } else if (hidePerServingNutritionalInfo && per100gValues.isNotEmpty()) {
                 NutritionUiModel.TabUiModel.PerHundredGMS(
-                    title = stringProvider.getString("recipeDetails.recipe.nutritionFacts.per100g"),
-                    nutritionValues = per100gValues
+                    tabTitle = stringProvider.getString("recipeDetails.recipe.nutritionFacts.per100g"),
+                    nutritionList = per100gValues
                 )
             } else {
                 // Also reached when per-serving values are empty but per-100g values exist and
                 // hiding is off, giving a per-serving tab with an empty list.
                 NutritionUiModel.TabUiModel.PerServing(
-                    title = stringProvider.getString("recipeDetails.recipe.nutritionFacts.perServings"),
-                    nutritionValues = perServingValues
+                    tabTitle = stringProvider.getString("recipeDetails.recipe.nutritionFacts.perServings"),
+                    nutritionList = perServingValues
                 )
             }
         return NutritionUiModel(
-            title = stringProvider.getString("recipeDetails.recipe.nutritionFacts"),
-            tab = tabModel,
-            showAdditionalNutritionalInfo = showAdditionalNutritionalInfo,
-            disclaimer = stringProvider.getString("recipeDetails.recipe.nutritionDisclaimer"),
-            cellTestTagPrefix = testTagPrefix
+            nutritionFactsTitle = stringProvider.getString("recipeDetails.recipe.nutritionFacts"),
+            tabUiModel = tabModel,
+            showNutritionalInfo = showAdditionalNutritionalInfo,
+            nutritionDisclaimer = stringProvider.getString("recipeDetails.recipe.nutritionDisclaimer"),
+            testTagPrefix = testTagPrefix
         )
     }
 
@@ -81,10 +81,10 @@ class DefaultNutritionUiModelMapper(
         showAdditionalNutritionalInfo: Boolean,
         testTagPrefix: String
     ) = NutritionUiModel(
-        title = stringProvider.getString("recipeDetails.recipe.nutritionFacts"),
-        tab = NutritionUiModel.TabUiModel.NONE,
-        showAdditionalNutritionalInfo = showAdditionalNutritionalInfo,
-        disclaimer = stringProvider.getString("recipeDetails.recipe.nutritionDisclaimer"),
-        cellTestTagPrefix = testTagPrefix
+        nutritionFactsTitle = stringProvider.getString("recipeDetails.recipe.nutritionFacts"),
+        tabUiModel = NutritionUiModel.TabUiModel.NONE,
+        showNutritionalInfo = showAdditionalNutritionalInfo,
+        nutritionDisclaimer = stringProvider.getString("recipeDetails.recipe.nutritionDisclaimer"),
+        testTagPrefix = testTagPrefix
     )
 }

@@ -2,7 +2,7 @@ package com.zendemex.food.recipenutritionfacts.ui.mapper
 
 import com.zendemex.data.configuration.model.Country
 import com.zendemex.food.recipe.api.domain.model.RecipeNutrition
-import com.zendemex.food.recipenutritionfacts.ui.model.NutritionUiModel
+import com.zendemex.features.food.recipepreview.ui.model.details.NutritionUiModel
 
 interface NutritionUiModelMapper {
 

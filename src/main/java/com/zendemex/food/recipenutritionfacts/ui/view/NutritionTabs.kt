@@ -24,8 +24,9 @@ import androidx.compose.ui.unit.dp
 import com.zendemex.design.foundation.ZestColor.Functional
 import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle
-import com.zendemex.food.recipenutritionfacts.ui.model.NutritionUiModel
-import com.zendemex.food.recipenutritionfacts.ui.model.NutritionValueUiModel
+import com.zendemex.features.food.recipepreview.ui.model.details.NutritionUiModel
+import com.zendemex.features.food.recipepreview.ui.model.details.NutritionValueUiModel
+import com.zendemex.features.food.recipepreview.ui.view.details.nutrition.NutritionValues
 
 /**
  * Per-serving and per-100 g tabs above a single nutrition list, opening on per-serving.
@@ -81,7 +82,7 @@ internal fun NutritionTabs(
         // Only the selected tab's list is shown. Switching tabs swaps in the other list under the
         // same testTagPrefix.
         NutritionValues(
-            nutritionValues = selectedNutritionList,
+            nutritionList = selectedNutritionList,
             testTagPrefix = testTagPrefix,
         )
     }

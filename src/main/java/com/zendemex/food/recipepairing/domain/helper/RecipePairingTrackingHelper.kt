@@ -53,9 +53,9 @@ class RecipePairingTrackingHelper(private val eventTracker: EventTracker) {
                 tribe = Tribe.MENU,
                 screenName = SELECT_MEAL_SCREEN,
                 event = event,
-                category = MODULARITY_CATEGORY,
-                action = eventAction,
-                label = eventLabel
+                eventCategory = MODULARITY_CATEGORY,
+                eventAction = eventAction,
+                eventLabel = eventLabel
             )
             .apply(additionalParams)
             .send(FirebaseTracker::class)

@@ -25,8 +25,8 @@ class DefaultRecipePairingDataMapper : RecipePairingDataMapper {
                         addons = modularAddons
                     ),
                     isCutoffReached = data.isDeliveryRunning,
-                    numberOfPeople = data.people,
-                    countryCode = data.country
+                    people = data.people,
+                    country = data.country
                 )
             }
     }

@@ -81,9 +81,9 @@ class DefaultRecipeParingUiModelMapper(
         index = modularAddon.addon.index,
         recipeId = modularAddon.addon.recipe.id,
         title = modularAddon.title.replaceFirstChar { it.uppercaseChar() },
-        image = modularAddon.addon.recipe.image.toImageUrl(),
+        imageUrl = modularAddon.addon.recipe.image.toImageUrl(),
         category = surchargeUiModel(isEditable, info, modularAddon),
-        state = getTileState(modularAddon.isSelected, isEditable),
+        tileState = getTileState(modularAddon.isSelected, isEditable),
         tileAlpha = tileAlpha(modularAddon.isSelected, isEditable)
     )
 

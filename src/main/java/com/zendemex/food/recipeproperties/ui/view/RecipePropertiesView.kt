@@ -7,7 +7,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
-import com.zendemex.food.recipeproperties.ui.model.RecipePropertiesUiModel
+import com.zendemex.features.food.recipepreview.ui.model.details.RecipePropertiesUiModel
+import com.zendemex.features.food.recipepreview.ui.view.details.properties.RecipeProperties
 
 class RecipePropertiesView @JvmOverloads constructor(
     context: Context,

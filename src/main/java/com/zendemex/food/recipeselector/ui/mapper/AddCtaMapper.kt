@@ -18,9 +18,9 @@ class AddCtaMapper(
     ): EditableRecipeFooterUiModel.Add.Cta {
         val text = stringProvider.getString("multipleUp.add")
         return EditableRecipeFooterUiModel.Add.Cta(
-            text = text,
+            addButtonText = text,
             accessibility = "$text, $recipeName",
-            state = getActionState(isSoldOut, canIncrease, isInteractionEnabled)
+            actionState = getActionState(isSoldOut, canIncrease, isInteractionEnabled)
         )
     }
 

@@ -57,16 +57,16 @@ class BrowseAddCourseFooterMapper(
         return when (charge) {
             is CourseCharge.Charge ->
                 EditableRecipeFooterUiModel.Add.Info.SurchargeAndSubscription(
-                    subscriptionIconUiModel = subscriptionIconUiModel,
-                    surcharge = surcharge
+                    subscriptionIcon = subscriptionIconUiModel,
+                    surchargeModel = surcharge
                 )
             else -> {
                 val text = stringProvider.getString(
                     "browseByCategories.recipeCard.includedInPlan"
                 )
                 EditableRecipeFooterUiModel.Add.Info.Subscription(
-                    subscriptionIconUiModel = subscriptionIconUiModel,
-                    text = text
+                    subscriptionIcon = subscriptionIconUiModel,
+                    label = text
                 )
             }
         }

@@ -32,19 +32,19 @@ class SelectedAddonFooterUiModelMapper(
             text = text,
             surcharge = surchargeUiModel.price,
             remove = EditableRecipeFooterUiModel.Selector(
-                isEnabled = selection.isInteractionEnabled && selection.canDecrease,
+                enabled = selection.isInteractionEnabled && selection.canDecrease,
                 isVisible = true,
                 contentDescription = "$decrease, $recipeName",
                 icon = EditableRecipeFooterUiModel.SelectionIcon.REMOVE
             ),
             add = EditableRecipeFooterUiModel.Selector(
-                isEnabled = selection.isInteractionEnabled && selection.canIncrease,
+                enabled = selection.isInteractionEnabled && selection.canIncrease,
                 isVisible = true,
                 contentDescription = "$increase, $recipeName",
                 icon = EditableRecipeFooterUiModel.SelectionIcon.ADD
             ),
-            quantityText = text,
-            quantityContentDescription = "$text, $recipeName",
+            quantityTitle = text,
+            quantityTitleAccessibility = "$text, $recipeName",
             isEnabled = selection.isInteractionEnabled
         )
     }

@@ -37,23 +37,23 @@ internal class SelectedCourseFooterUiModelMapper(
         val addDescription = stringProvider.getString("increment.accessibility") + ", " + recipeName
         val removeDescription = stringProvider.getString("decrement.accessibility") + ", " + recipeName
         return EditableRecipeFooterUiModel.Selected(
-            quantity = selection.local.quantity,
+            quantityTitle = selection.local.quantity,
             selectedQuantityText = selectedQuantityText,
-            servingAndSurchargeText = servingAndSurchargeText,
+            servingAndPriceSubtitle = servingAndSurchargeText,
             remove = EditableRecipeFooterUiModel.Selector(
-                isEnabled = selection.isInteractionEnabled && selection.canDecrease,
+                enabled = selection.isInteractionEnabled && selection.canDecrease,
                 isSelected = selection.local.isSelected,
                 description = removeDescription,
                 icon = EditableRecipeFooterUiModel.SelectionIcon.REMOVE
             ),
             add = EditableRecipeFooterUiModel.Selector(
-                isEnabled = selection.isInteractionEnabled && selection.canIncrease,
+                enabled = selection.isInteractionEnabled && selection.canIncrease,
                 isSelected = selection.local.isSelected,
                 description = addDescription,
                 icon = EditableRecipeFooterUiModel.SelectionIcon.ADD
             ),
-            accessibilityText = selectedQuantityText,
-            quantityContentDescription = selectedQuantityText + ", " + recipeName,
+            itemAccessibility = selectedQuantityText,
+            quantityTitleAccessibility = selectedQuantityText + ", " + recipeName,
             isInteractionEnabled = selection.isInteractionEnabled
         )
     }

@@ -30,8 +30,8 @@ class AddonTagsMapper(private val recipeTagColorMapper: RecipeTagColorMapper) {
 				name = tag.name,
 				backgroundColor = recipeTagColorMapper.apply(getTagStyle(tags, tag.name).backgroundColor),
 				foregroundColor = recipeTagColorMapper.apply(getTagStyle(tags, tag.name).foregroundColor),
-				backgroundColorValue = getTagStyle(tags, tag.name).backgroundColor,
-				foregroundColorValue = getTagStyle(tags, tag.name).foregroundColor
+				backgroundColorOriginal = getTagStyle(tags, tag.name).backgroundColor,
+				foregroundColorOriginal = getTagStyle(tags, tag.name).foregroundColor
 			)
 		}
 	}

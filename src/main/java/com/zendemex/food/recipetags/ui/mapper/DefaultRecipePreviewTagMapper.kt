@@ -122,7 +122,7 @@ internal class DefaultRecipePreviewTagMapper(
     ): RecipeTagUiModel {
         val style = signaleticToggle?.findHighlightedStyle(tag.colorHandle) ?: Style.DEFAULT
         return RecipeTagUiModel.IconWithText(
-            icon = icon.getIconId(),
+            iconId = icon.getIconId(),
             text = recipeTagNameProvider.apply(preset, tag.name, tag.type),
             backgroundColor = style.foregroundColor,
             borderColor = style.backgroundColor,
@@ -140,8 +140,8 @@ internal class DefaultRecipePreviewTagMapper(
         val backgroundColor = style.backgroundColor
         val textColor = style.foregroundColor
         return RecipeTagUiModel.Highlighted(
-            icon = iconId,
-            textBackgroundColor = backgroundColor,
+            iconId = iconId,
+            backgroundColor = backgroundColor,
             text = recipeTagNameProvider.apply(preset, tag.name, tag.type),
             borderColor = textColor,
             contentDescription = recipeTagNameProvider.apply(preset, tag.name, tag.type),
@@ -158,7 +158,7 @@ internal class DefaultRecipePreviewTagMapper(
         val backgroundColor = style.backgroundColor
         val textColor = style.foregroundColor
         return RecipeTagUiModel.PromotedWithText(
-            icon = iconId,
+            iconId = iconId,
             borderColor = backgroundColor,
             text = recipeTagNameProvider.apply(preset, tag.name, tag.type),
             textColor = textColor,

@@ -23,24 +23,24 @@ internal class DefaultRecipeTagUiModelMapper : RecipeTagUiModelMapper {
 
     private fun RecipeTagInfo.Promoted.toUiModel() =
         RecipeTagUiModel.Promoted(
-            icon = icon.getIconId(),
-            contentDescription = name
+            iconId = icon.getIconId(),
+            accessibility = name
         )
 
     private fun RecipeTagInfo.Highlighted.toUiModel() =
         RecipeTagUiModel.Highlighted(
             contentDescription = name,
-            icon = icon?.getIconId(),
+            iconId = icon?.getIconId(),
             textColor = style.foregroundColor,
-            textBackgroundColor = style.backgroundColor,
+            backgroundColor = style.backgroundColor,
             borderColor = style.foregroundColor,
             text = name
         )
 
     private fun RecipeTagInfo.Icon.toUiModel() =
         RecipeTagUiModel.Icon(
-            icon = icon.getIconId(),
-            contentDescription = name
+            iconId = icon.getIconId(),
+            accessibility = name
         )
 
     private fun RecipeTagInfo.Regular.toUiModel() =

@@ -109,7 +109,7 @@ class RecipePreviewTagMapper(
     ) = RecipeTagPreviewUiModel.Regular(
         text = tag.name,
         a11yText = tag.name,
-        textColor = ColorPresentation.fromValue(style?.foregroundColor ?: Style.DEFAULT.foregroundColor),
+        foregroundColor = ColorPresentation.fromValue(style?.foregroundColor ?: Style.DEFAULT.foregroundColor),
         backgroundColor = ColorPresentation.fromValue(style?.backgroundColor ?: Style.DEFAULT.backgroundColor),
     )
 
@@ -120,10 +120,10 @@ class RecipePreviewTagMapper(
     ): RecipeTagPreviewUiModel.Icon {
         val style = toggle?.findHighlightedStyle(tag.colorHandle) ?: Style.DEFAULT
         return RecipeTagPreviewUiModel.Icon(
-            icon = icon.getIconId(),
+            iconId = icon.getIconId(),
             text = tag.name,
             a11yText = tag.name,
-            textColor = ColorPresentation.fromValue(style.foregroundColor),
+            foregroundColor = ColorPresentation.fromValue(style.foregroundColor),
             backgroundColor = ColorPresentation.fromValue(style.backgroundColor),
         )
     }
@@ -133,7 +133,7 @@ class RecipePreviewTagMapper(
         icon: IconType?,
         tag: RecipeTag,
     ) = RecipeTagPreviewUiModel.Highlighted(
-        icon = icon?.getIconId(),
+        iconId = icon?.getIconId(),
         backgroundColor = style.backgroundColor,
         foregroundColor = style.foregroundColor,
         a11yText = tag.name,
@@ -144,7 +144,7 @@ class RecipePreviewTagMapper(
         icon: IconType?,
         tag: RecipeTag,
     ) = RecipeTagPreviewUiModel.Promoted(
-        icon = icon?.getIconId(),
+        iconId = icon?.getIconId(),
         backgroundColor = style.backgroundColor,
         foregroundColor = style.foregroundColor,
         a11yText = tag.name,

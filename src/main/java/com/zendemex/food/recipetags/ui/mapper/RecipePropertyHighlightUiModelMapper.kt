@@ -25,7 +25,7 @@ class RecipePropertyHighlightUiModelMapper(
 		} else {
 			RecipePropertyHighlightUiModel(
 				text = preparationTime,
-				iconResId = getQuickIcon(recipe.tags),
+				icon = getQuickIcon(recipe.tags),
 			)
 		}
 	}

@@ -29,7 +29,7 @@ class RecipeSignaleticTagMapper(
 			cmsAddons = modularAddons,
 			preset = preset,
 			tagsToExclude = tagsToExclude,
-			tagsToggle = features.recipeSignaletic
+			tags = features.recipeSignaletic
 		)
 
 		return toRecipeTagUiModels(recipeTags)
@@ -46,20 +46,20 @@ class RecipeSignaleticTagMapper(
 		}
 
 	private fun toUiModel(it: RecipeTagInfo.Promoted) = RecipeTagUiModel.Promoted(
-		icon = it.icon.getIconId(),
-		a11yText = it.name
+		iconId = it.icon.getIconId(),
+		accessibilityIconName = it.name
 	)
 
 	private fun toUiModel(it: RecipeTagInfo.Highlighted) = RecipeTagUiModel.Highlighted(
-		icon = it.icon?.let { icon -> icon.getIconId() },
+		iconId = it.icon?.let { icon -> icon.getIconId() },
 		backgroundColor = it.style.backgroundColor,
 		foregroundColor = it.style.foregroundColor,
 		a11yText = it.name,
 	)
 
 	private fun toUiModel(it: RecipeTagInfo.Icon) = RecipeTagUiModel.Icon(
-		icon = it.icon.getIconId(),
-		a11yText = it.name,
+		iconId = it.icon.getIconId(),
+		accessibilityIconName = it.name,
 	)
 
 	/**

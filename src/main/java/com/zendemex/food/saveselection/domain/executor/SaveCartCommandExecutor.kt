@@ -32,12 +32,12 @@ class SaveCartCommandExecutor(
         menuRepository.saveCartSelection(
             weekId = saveSelection.weekId.id,
             subscriptionDeliveryId = saveSelection.weekId.subscriptionId,
-            selectedProductSKU = saveSelection.selectionProduct.sku,
+            productSku = saveSelection.selectionProduct.sku,
             customerId = saveSelection.info.customerId,
-            subscriptionPreference = saveSelection.info.subscriptionPreference,
-            courses = saveSelection.selection.courses,
-            addons = saveSelection.selection.addons,
-            shouldInvalidateMenuCache = saveSelection.selection.shouldInvalidateMenuCache
+            preference = saveSelection.info.subscriptionPreference,
+            selectedCourses = saveSelection.selection.courses,
+            selectedAddons = saveSelection.selection.addons,
+            shouldInvalidateCache = saveSelection.selection.shouldInvalidateMenuCache
         ).andThen(mealsSelectionRepository.reload()).andThen(
             updateDeliveryDateProduct(saveSelection.selectionProduct, saveSelection.weekId),
         )
@@ -55,7 +55,7 @@ class SaveCartCommandExecutor(
             deliveryDateRepository.updateDeliveryDateProduct(
                 subscriptionDeliveryId = weekId.subscriptionId,
                 dueDate = weekId.id,
-                newProductType = it,
+                productType = it,
             )
         } ?: Completable.complete()
 }

@@ -21,9 +21,9 @@ class SaveSelectionProvider(
     ) { weekId, userInfo, selectionToSave, selectionProduct ->
         SaveSelection(
             weekId = weekId,
-            userInfo = userInfo,
+            info = userInfo,
             selection = selectionToSave,
-            product = selectionProduct,
+            selectionProduct = selectionProduct,
         )
     }
 }

@@ -29,15 +29,15 @@ class SelectionProductProvider(
                 // and no update is sent.
                 if (it == null) {
                     SaveSelection.SelectionProduct(
-                        productHandle = deliveryDate.productHandle,
-                        productType = null,
+                        sku = deliveryDate.productHandle,
+                        newProductType = null,
                     )
                 } else {
                     // With a current product type, its handle is saved even when the update part
                     // below comes back null.
                     SaveSelection.SelectionProduct(
-                        productHandle = it.handle,
-                        productType = getProductType(
+                        sku = it.handle,
+                        newProductType = getProductType(
                             deliveryDateProductHandle = deliveryDate.productHandle,
                             newProduct = it,
                         ),
@@ -56,11 +56,11 @@ class SelectionProductProvider(
         // "a" and "a" yields null even if price or specs differ.
         return if (deliveryDateProductHandle != newProduct.handle) {
             DeliveryDateRepository.UpdateProductType(
-                newProductHandle = newProduct.handle,
+                handle = newProduct.handle,
                 newProductPrice = newProduct.price,
-                newProductName = newProduct.productName,
+                productName = newProduct.productName,
                 shippingPrice = newProduct.shippingPrice,
-                meals = newProduct.specs.meals,
+                mealsSize = newProduct.specs.meals,
                 portion = newProduct.specs.size,
             )
         } else {

@@ -41,8 +41,8 @@ class SelectionToSaveProvider(
                 ).map { isToInvalidateMenu ->
                     SaveSelection.SelectionToSave(
                         courses = courses,
-                        addOns = addons + modularAddons,
-                        isToInvalidateMenu = isToInvalidateMenu,
+                        addons = addons + modularAddons,
+                        shouldInvalidateMenuCache = isToInvalidateMenu,
                     )
                 }
             }

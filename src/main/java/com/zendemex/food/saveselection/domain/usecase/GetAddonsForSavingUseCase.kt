@@ -41,11 +41,11 @@ class GetAddonsForSavingUseCase(
             AddonToSave(
                 id = addon.recipe.id,
                 index = addon.index,
-                type = addon.type,
+                groupType = addon.type,
                 quantity = selection.firstOrNull { it.recipeId == addon.recipe.id }?.quantity ?: 0,
-                preSelectedQuantity = selection.firstOrNull { it.recipeId == addon.recipe.id }?.preSelectedQuantity ?: 0,
+                preselectedQuantity = selection.firstOrNull { it.recipeId == addon.recipe.id }?.preSelectedQuantity ?: 0,
                 sku = addon.sku,
-                modularCourseMapping = null
+                linkedCourses = null
             )
         }
     }

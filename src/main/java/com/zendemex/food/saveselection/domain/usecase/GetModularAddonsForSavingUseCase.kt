@@ -32,11 +32,11 @@ class GetModularAddonsForSavingUseCase(
                         AddonToSave(
                             id = addon.recipe.id,
                             index = addon.index,
-                            type = addon.type,
+                            groupType = addon.type,
                             quantity = selectedAddonsAndCourses.sumOf { (_, addonAndQuantity) -> addonAndQuantity.quantity },
-                            preSelectedQuantity = addon.preselectedQuantity,
+                            preselectedQuantity = addon.preselectedQuantity,
                             sku = addon.sku,
-                            modularCourseMapping = selectedAddonsAndCourses.map { (course) -> CourseIndex(course.index) }
+                            linkedCourses = selectedAddonsAndCourses.map { (course) -> CourseIndex(course.index) }
                         )
                     }
             }

@@ -28,8 +28,8 @@ class IsOneOffNeededForSavingUseCase(
             ),
             getDeliveryDateUseCase.observe(
                 GetDeliveryDateUseCase.Params(
-                    subscriptionIdentity = params.subscriptionId,
-                    deliveryDateIdentity = params.weekId
+                    subscriptionId = params.subscriptionId,
+                    deliveryDateId = params.weekId
                 )
             ),
             BiFunction { selectedCoursesCount: Int, deliveryDate: DeliveryDate ->

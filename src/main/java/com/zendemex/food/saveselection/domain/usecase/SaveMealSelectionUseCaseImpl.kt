@@ -63,7 +63,7 @@ class SaveMealSelectionUseCaseImpl(
                 SaveOneOffChangesUseCase.Params(
                     subscriptionId = week.subscriptionId,
                     weekId = week.id,
-                    productHandle = productHandle,
+                    productTypeHandle = productHandle,
                     source = SeamlessOneoff
                 )
             )

@@ -2,7 +2,7 @@ package com.zendemex.menu.editableordersummary.core.analytics
 
 import com.zendemex.tracking.AnalyticsEvent
 
-internal interface EditableOrderSummaryTrackingEvent {
+interface EditableOrderSummaryTrackingEvent {
 
     /**
      * Each call builds a new event from the instance's fields.

@@ -51,8 +51,8 @@ class GetBasketInfoUseCase(
                     .map { pricingDetailsMode ->
                         BasketInfo(
                             country = country,
-                            boxCostsInfo = basketInfo,
-                            shouldShowTaxDisclaimer = shouldShowTaxDisclaimer,
+                            boxCosts = basketInfo,
+                            showTaxDisclaimer = shouldShowTaxDisclaimer,
                             isRefundAvailable = isRefundAvailable(basketInfo),
                             pricingDetailsMode = pricingDetailsMode
                         )
@@ -87,8 +87,8 @@ class GetBasketInfoUseCase(
             subscription = subscription,
             week = weekId.id,
             deliveryOption = deliveryOption,
-            courses = boxContentInfo.courses,
-            addons = boxContentInfo.addons,
+            boxContentCourses = boxContentInfo.courses,
+            boxContentAddons = boxContentInfo.addons,
             variation = boxContentInfo.productType
         )
         return calculateBoxCostsUseCase.get(calculateBoxCostsParams)

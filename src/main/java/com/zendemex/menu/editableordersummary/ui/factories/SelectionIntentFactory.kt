@@ -7,7 +7,7 @@ import com.zendemex.food.mealselection.model.SelectionError
 import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.menu.tooltip.ui.mapper.TooltipTextHelper
 
-internal class SelectionIntentFactory(private val tooltipTextHelper: TooltipTextHelper) {
+class SelectionIntentFactory(private val tooltipTextHelper: TooltipTextHelper) {
     /**
      * Only a discarded success and errors produce a distinct intent; every other selection state
      * maps to IgnoreSelection, so new SelectionState subtypes fall into ignore unless added here.

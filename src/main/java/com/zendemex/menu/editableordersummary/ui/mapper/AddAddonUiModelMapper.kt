@@ -7,7 +7,7 @@ import com.zendemex.menu.floatingcta.ui.model.EditableOrderSummaryCallToActionUi
 import com.zendemex.presentation.annotatedstring.AnnotatedStringWrapper
 import com.zendemex.usecase.Mapper
 
-internal class AddAddonUiModelMapper(private val stringProvider: StringProvider) :
+class AddAddonUiModelMapper(private val stringProvider: StringProvider) :
     Mapper<AddAddonInfo, EditableOrderSummaryCallToActionUiModel?> {
     override fun apply(input: AddAddonInfo): EditableOrderSummaryCallToActionUiModel? {
         // The add-addon button is hidden while browsing by categories and until the box holds at

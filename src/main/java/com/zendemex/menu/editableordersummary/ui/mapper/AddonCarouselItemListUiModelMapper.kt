@@ -64,7 +64,7 @@ class AddonCarouselItemListUiModelMapper(
                 quantity = addon.quantityChosen,
                 availableQuantity = 0,
                 selectionLimit = addon.selectionLimit,
-                surcharge = surcharge,
+                surchargeUiModel = surcharge,
                 imageUrl = addon.recipe.image,
                 pickerPlusContentDescription =
                     stringProvider.getString(
@@ -79,9 +79,9 @@ class AddonCarouselItemListUiModelMapper(
                 isSelectable = isItemSelectable,
                 isSoldOut = addon.isSoldOut,
                 soldOutText = stringProvider.getString(unSelectedAddonSoldOut),
-                alpha = if (addon.isSoldOut) 0.5f else 1f,
-                discountLabel = discountLabel,
-                type = addon.type,
+                imageAlpha = if (addon.isSoldOut) 0.5f else 1f,
+                addonDiscountLabelUiModel = discountLabel,
+                addonType = addon.type,
                 sku = addon.sku,
             )
         })

@@ -9,7 +9,7 @@ import com.zendemex.food.recipelabel.ui.mapper.RecipeLabelUiModelMapper
 import com.zendemex.food.recipelabel.ui.model.RecipeLabelUiModel
 import com.zendemex.menu.editableordersummary.ui.model.AddonDiscountLabelUiModel
 
-internal class AddonDiscountLabelUiModelMapper(
+class AddonDiscountLabelUiModelMapper(
     private val recipeLabelUiModelMapper: RecipeLabelUiModelMapper,
     private val addonLabelProvider: AddonLabelProvider,
     private val discountedColorMapper: DiscountedColorMapper,
@@ -47,7 +47,7 @@ internal class AddonDiscountLabelUiModelMapper(
             addonLabelModel != RecipeLabelUiModel.EMPTY -> {
                 AddonDiscountLabelUiModel.Show(
                     title = addonLabelModel.label,
-                    textColor = textColor,
+                    discountTextColor = textColor,
                     placeholderColor = placeholderColor,
                 )
             }

@@ -3,7 +3,7 @@ package com.zendemex.menu.editableordersummary.ui.mapper
 import com.zendemex.menu.editableordersummary.domain.model.BasketInfo
 import com.zendemex.menu.editableordersummary.ui.model.BasketInfoUiModel
 
-internal class BasketInfoMapper(
+class BasketInfoMapper(
     private val priceDetailsUiModelMapper: PriceDetailsUiModelMapper,
     private val totalUiModelMapper: TotalUiModelMapper,
 ) {
@@ -13,16 +13,16 @@ internal class BasketInfoMapper(
      */
     fun toUiModel(basketInfo: BasketInfo): BasketInfoUiModel =
         BasketInfoUiModel(
-            priceDetails =
+            priceDetailsUiModel =
                 priceDetailsUiModelMapper.toUiModel(
                     basketInfo.country,
                     basketInfo.boxCosts,
                     basketInfo.pricingDetailsMode,
                 ),
-            total =
+            totalUiModel =
                 totalUiModelMapper.toUiModel(
                     country = basketInfo.country,
-                    totalCost = basketInfo.boxCosts.total,
+                    totalPriceCents = basketInfo.boxCosts.total,
                     totalCostBeforeDiscount = basketInfo.boxCosts.totalBeforeDiscount,
                     pricingDetailsMode = basketInfo.pricingDetailsMode,
                     showTaxDisclaimer = basketInfo.showTaxDisclaimer,

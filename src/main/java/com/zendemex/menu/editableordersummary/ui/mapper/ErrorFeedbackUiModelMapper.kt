@@ -3,7 +3,7 @@ package com.zendemex.menu.editableordersummary.ui.mapper
 import com.zendemex.design.component.feedbackbar.ZestFeedbackBarStyle
 import com.zendemex.menu.editableordersummary.ui.model.FeedbackUiModel
 
-internal class ErrorFeedbackUiModelMapper {
+class ErrorFeedbackUiModelMapper {
     /**
      * secondaryText and value are optional; value is passed to the model unchanged next to the
      * bar.
@@ -16,7 +16,7 @@ internal class ErrorFeedbackUiModelMapper {
     ): FeedbackUiModel =
         createZestFeedbackBarUiModel(style, text, secondaryText).let {
             FeedbackUiModel(
-                barUiModel = it,
+                zestFeedbackBarUiModel = it,
                 value = value,
             )
         }

@@ -53,25 +53,25 @@ class MenuUiModelMapper(
                 editableOrderSummaryModel.numberOfPeople
             ),
             addonsSelectedItems = selectedAddons,
-            modularAddonsSelectedItems = modularAddons,
+            modularAddons = modularAddons,
             addMealsButton = addMealUiModelsMapper.toUiModel(
                 minMealSelection = minMealsQuantityToAddAddons,
-                selectedMealsCount = selectedRecipesQuantity,
+                selectedCount = selectedRecipesQuantity,
                 isMenuSelectionFunnelEnabled = editableOrderSummaryModel.isMenuSelectionFunnelEnabled
             ),
             enableSeamlessExtrasButton = seamlessExtraUiModelMapper.toSeamlessExtraUiModel(
                 maxMealSize = editableOrderSummaryModel.maxMealSize,
                 minMealsQuantityToAddAddons = minMealsQuantityToAddAddons,
                 recipesQuantity = selectedRecipesQuantity,
-                subscriptionProductHandle = editableOrderSummaryModel.subscriptionProductHandle,
+                subscriptionProductType = editableOrderSummaryModel.subscriptionProductHandle,
                 surchargesMap = editableOrderSummaryModel.productTypeMap,
-                countryCode = countryCode
+                country = countryCode
             ),
             addAddons = addAddonUiModelMapper.apply(addAddonInfo),
             minSelectionSize = minMealsQuantityToAddAddons,
             maxSelectionSize = editableOrderSummaryModel.maxMealSize,
             showAddAddons = showAddAddons,
-            addonsUnselectedItems = unselectedAddonsMapper.apply(
+            addonUnSelectedItems = unselectedAddonsMapper.apply(
                 countryCode,
                 editableOrderSummaryModel.addonsInEos,
                 selectedAddons

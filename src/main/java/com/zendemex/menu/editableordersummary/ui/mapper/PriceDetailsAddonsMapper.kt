@@ -27,6 +27,6 @@ class PriceDetailsAddonsMapper(private val stringProvider: StringProvider) {
     ) =
         EditableOrderSummaryPriceDetailsUiModel.ItemCost(
             label = stringProvider.getString("myMenu.editableOrderSummary.market"),
-            value = country.formatPrice(list.map { it.amount }.reduce { acc, i -> acc + i })
+            amount = country.formatPrice(list.map { it.amount }.reduce { acc, i -> acc + i })
         )
 }

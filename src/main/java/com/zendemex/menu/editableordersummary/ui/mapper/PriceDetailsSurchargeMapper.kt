@@ -34,7 +34,7 @@ class PriceDetailsSurchargeMapper(private val stringProvider: StringProvider) {
         ).let {
             EditableOrderSummaryPriceDetailsUiModel.ItemCost(
                 label = it,
-                value = country.formatPrice(surcharged.amount)
+                amount = country.formatPrice(surcharged.amount)
             )
         }
 }

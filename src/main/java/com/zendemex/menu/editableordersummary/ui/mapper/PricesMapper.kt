@@ -15,13 +15,13 @@ class PricesMapper(
         recipeQuantity: Int
     ): Pair<String, String> {
         val surcharges = surchargeMapper.apply(
-            countryCode = country,
-            currentChargeType = course.charge,
-            courseLabel = course.recipe.label
+            country = country,
+            charge = course.charge,
+            label = course.recipe.label
         )
         val modularAddons = addonModularityMapper.apply(
             country = country,
-            addOnList = addons,
+            addons = addons,
             recipeCount = recipeQuantity
         )
         // A non-blank surcharge text always comes first in the pair; with no surcharge the modular

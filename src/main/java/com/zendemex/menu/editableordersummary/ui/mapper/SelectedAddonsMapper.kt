@@ -18,7 +18,7 @@ import com.zendemex.presentation.annotatedstring.Decoration
 import com.zendemex.presentation.annotatedstring.Weight
 import com.zendemex.usecase.Mapper
 
-internal class SelectedAddonsMapper(
+class SelectedAddonsMapper(
     private val addonPriceProvider: AddonPriceProvider,
     private val addonSurchargeMapper: Mapper<AddonSurchargeInfo, SurchargeUiModel>,
     private val stringProvider: StringProvider,
@@ -31,7 +31,7 @@ internal class SelectedAddonsMapper(
         selectedRecipes: SelectedRecipes
     ) = SelectedItems(
         header = quantityHeaderUiModelMapper.applyAddonsHeader(selectedQuantity),
-        list = buildList {
+        items = buildList {
             // Total quantity per add-on type, needed to check the per-type limit; for two add-ons
             // of one type with quantities 1 and 2 this holds 3.
             val selectedAddons = selectedRecipes.selectedAddons
@@ -43,14 +43,14 @@ internal class SelectedAddonsMapper(
                 val (price, extraCost, isSamePrice) = getFormattedPrices(selectedAddon, country)
                 EditableOrderSummaryListEntryUiModel(
                     typeSection = selectedAddon.addon.type,
-                    sku = selectedAddon.addon.sku,
+                    addonSku = selectedAddon.addon.sku,
                     quantityInType = selectedAddon.quantity,
-                    selectedRecipeId = selectedAddon.addon.recipe.id,
-                    recipeName = selectedAddon.addon.recipe.name,
+                    recipeId = selectedAddon.addon.recipe.id,
+                    name = selectedAddon.addon.recipe.name,
                     price = getPriceAnnotatedStringWrapper(price, isSamePrice, extraCost),
                     priceLineTwo = getPriceLineTwoAnnotatedStringWrapper(isSamePrice, extraCost),
-                    image = selectedAddon.addon.recipe.image,
-                    quantity = selectedAddon.quantity,
+                    imageUrl = selectedAddon.addon.recipe.image,
+                    addonSelectedQuantity = selectedAddon.quantity,
                     increaseButtonState = getIncreaseButtonState(
                         selectedAddon,
                         selectedQuantity,
@@ -83,14 +83,14 @@ internal class SelectedAddonsMapper(
         return selectedRecipes.selectedCourses.toSelectedModularAddons().map { selectedModularAddon ->
             EditableOrderSummaryListEntryUiModel(
                 typeSection = selectedModularAddon.addon.type,
-                sku = selectedModularAddon.addon.sku,
+                addonSku = selectedModularAddon.addon.sku,
                 quantityInType = selectedModularAddon.quantity,
-                selectedRecipeId = selectedModularAddon.addon.recipe.id,
-                recipeName = selectedModularAddon.addon.recipe.name,
+                recipeId = selectedModularAddon.addon.recipe.id,
+                name = selectedModularAddon.addon.recipe.name,
                 price = AnnotatedStringWrapper.EMPTY,
                 priceLineTwo = AnnotatedStringWrapper.EMPTY,
-                image = selectedModularAddon.addon.recipe.image,
-                quantity = selectedModularAddon.quantity,
+                imageUrl = selectedModularAddon.addon.recipe.image,
+                addonSelectedQuantity = selectedModularAddon.quantity,
                 increaseButtonState = ButtonState.Deactivated,
                 increaseButtonContentDescription = stringProvider.getString(
                     "myMenu.editableOrderSummary.addonModularity.stepperPlusContentDescription",
@@ -144,7 +144,7 @@ internal class SelectedAddonsMapper(
         val originalPrice = addonPriceProvider.getOriginalPrice(addon.addon)
         val surcharge = addonSurchargeMapper.apply(
             AddonSurchargeInfo(
-                addonType = addon.addon.type,
+                groupType = addon.addon.type,
                 additionCount = if (isSameAddition) 0 else addon.quantity,
                 additionsLimitPerUser = addon.addon.defaultQuantity,
                 additionsLimitPerUserOptions = addon.addon.quantityOptions,

@@ -12,7 +12,7 @@ import com.zendemex.presentation.annotatedstring.AnnotatedStringWrapper
 import com.zendemex.presentation.annotatedstring.Decoration
 import com.zendemex.presentation.annotatedstring.Weight
 
-internal class SelectedCoursesMapper(
+class SelectedCoursesMapper(
     private val quantityHeaderUiModelMapper: QuantityHeaderUiModelMapper,
     private val pricesMapper: PricesMapper,
     private val stringProvider: StringProvider
@@ -27,7 +27,7 @@ internal class SelectedCoursesMapper(
     ) =
         SelectedItems(
             header = quantityHeaderUiModelMapper.applyCoursesHeader(selectedCoursesQuantity),
-            list = buildList {
+            items = buildList {
                 // One flag for all rows: once the course total equals the maximum, no course can
                 // be increased.
                 val shouldDisableIncreaseButton = selectedCoursesQuantity == maxQuantity
@@ -46,14 +46,14 @@ internal class SelectedCoursesMapper(
                     // in type is 0.
                     EditableOrderSummaryListEntryUiModel(
                         typeSection = EMPTY,
-                        sku = EMPTY,
+                        addonSku = EMPTY,
                         quantityInType = 0,
-                        selectedRecipeId = it.course.recipe.id,
-                        recipeName = it.course.recipe.name,
+                        recipeId = it.course.recipe.id,
+                        name = it.course.recipe.name,
                         price = getAnnotatedStringWrapper(extraCost),
                         priceLineTwo = getAnnotatedStringWrapper(price),
-                        image = it.course.recipe.image,
-                        quantity = it.quantity,
+                        imageUrl = it.course.recipe.image,
+                        addonSelectedQuantity = it.quantity,
                         increaseButtonState = getIncreaseButtonState(it, shouldDisableIncreaseButton),
                         increaseButtonContentDescription = stringProvider.getString(
                             "myMenu.editableOrderSummary.accessibility.increaseRecipe",

@@ -6,7 +6,7 @@ import com.zendemex.domain.menu.model.NewCourseCharge
 import com.zendemex.domain.menu.model.RecipeMenu
 import com.zendemex.localisation.StringProvider
 
-internal class SurchargeMapper(private val stringProvider: StringProvider) {
+class SurchargeMapper(private val stringProvider: StringProvider) {
 
     /**
      * Any charge other than a Charge gives an empty string, which the course rows render as an

@@ -39,7 +39,7 @@ class TotalPriceAnnotatedStringMapper {
         isCustomer: Boolean,
         originalPriceCents: Int
     ): AnnotatedStringWrapper {
-        val formattedTotalPrice = country.formatPrice(cents = totalPriceCents)
+        val formattedTotalPrice = country.formatPrice(price = totalPriceCents)
         return if (isCustomer) {
             getFormattedTotalPriceSection(formattedTotalPrice)
         } else {
@@ -56,7 +56,7 @@ class TotalPriceAnnotatedStringMapper {
         totalPriceCents: Int,
         originalPriceCents: Int,
         formattedTotalPrice: String
-    ) = country.formatPrice(cents = originalPriceCents)
+    ) = country.formatPrice(price = originalPriceCents)
         .let { formattedOriginalPrice ->
             if (totalPriceCents == originalPriceCents) {
                 // When total and original are equal, a strike-through would repeat the same

@@ -40,8 +40,8 @@ class TotalUiModelMapper(
             isCustomer = isFirstWeekFeatureEnabled,
             pricingDetailsMode = pricingDetailsMode
         ),
-        taxDisclaimer = isRefundEligible.getTaxDisclaimerMessage(pricingDetailsMode.isFirstEditableWeek()),
-        refundDisclaimer = isFirstWeekFeatureEnabled.getRefundDisclaimerMessage(pricingDetailsMode.isFirstEditableWeek())
+        taxDisclaimerMessage = isRefundEligible.getTaxDisclaimerMessage(pricingDetailsMode.isFirstEditableWeek()),
+        refundDisclaimerMessage = isFirstWeekFeatureEnabled.getRefundDisclaimerMessage(pricingDetailsMode.isFirstEditableWeek())
     )
 
     private fun PricingDetailsMode.isFirstEditableWeek() = this == PricingDetailsMode.FirstEditableWeek

@@ -49,14 +49,14 @@ class UnselectedAddonsMapper(
         return when (addonsInEos.addonsStatus) {
             is AddonsStatus.Show.Carousel ->
                 AddonUnSelectedItems.CarouselType(
-                    title = title,
+                    header = title,
                     items = unselectedModels.map {
                         EditableOrderSummaryAddonItem.CarouselUiModel(model = it)
                     }.toList()
                 )
             is AddonsStatus.Show.List ->
                 AddonUnSelectedItems.ListType(
-                    title = title,
+                    header = title,
                     items = unselectedModels.map {
                         EditableOrderSummaryAddonItem.ListUiModel(model = it)
                     }.toList()

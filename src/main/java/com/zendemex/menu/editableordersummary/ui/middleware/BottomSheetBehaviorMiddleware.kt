@@ -7,7 +7,7 @@ import com.zendemex.food.editableordersummary.domain.analytics.ConfirmationDrawe
 import com.zendemex.menu.editableordersummary.domain.analytics.DrawerOpenTrackingEvent
 import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryState
-import com.zendemex.tracking.provider.ScreenNameProvider
+import com.zendemex.tracking.ScreenNameProvider
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -42,7 +42,7 @@ class InitTopBarMiddleware(
                         selectedMealsCount = mealsCount
                     )
                 ),
-                formattedDeliveryDate = deliveryDateFormatter.formatDate(
+                date = deliveryDateFormatter.formatDate(
                     deliveryInfo.calculatedDeliveryDate
                 ),
                 baseSku = deliveryInfo.baseSku

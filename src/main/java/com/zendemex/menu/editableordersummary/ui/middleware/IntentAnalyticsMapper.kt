@@ -32,7 +32,7 @@ class IntentAnalyticsMapper {
                 EditableOrderSummaryIntent.Analytics(
                     analytics = RemoveMealTrackingEvent(
                         RemoveMealTrackingEvent.RecipeData(
-                            oldSku = oldState.baseSku,
+                            baseSku = oldState.baseSku,
                             newSku = newSku,
                             recipeName = entry.name,
                             recipeId = entry.recipeId
@@ -43,7 +43,7 @@ class IntentAnalyticsMapper {
                 EditableOrderSummaryIntent.Analytics(
                     analytics = EUnselectMealTrackingEvent(
                         EUnselectMealTrackingEvent.RecipeData(
-                            oldSku = oldState.baseSku,
+                            baseSku = oldState.baseSku,
                             subscriptionId = subscriptionId
                         )
                     )

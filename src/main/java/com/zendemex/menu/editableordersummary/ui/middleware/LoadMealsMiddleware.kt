@@ -88,15 +88,15 @@ class LoadMealsMiddleware(
                 EditableOrderSummaryModel(
                     country = country,
                     selectedRecipes = selectedRecipes,
-                    minCourses = minCourses,
+                    minCoursesSize = minCourses,
                     maxMealSize = maxMealSize,
                     addonSelectionLimit = getAddonSelectionLimit(menu),
-                    productHandle = subscriptionProductHandle,
-                    productTypes = productTypeMap,
+                    subscriptionProductHandle = subscriptionProductHandle,
+                    productTypeMap = productTypeMap,
                     addonsMap = partialCombinedData.addonsInEos,
                     hasAddons = getHasAddons(menu),
                     numberOfPeople = partialCombinedData.deliveryDate.boxSpecs.numberOfPeople,
-                    isMenuSelectionFunnelLayout = isMenuSelectionFunnelLayout
+                    isMenuSelectionFunnelEnabled = isMenuSelectionFunnelLayout
                 )
             )
             // Courses with quantity 0 are already filtered out of selectedRecipes here, so
@@ -105,7 +105,7 @@ class LoadMealsMiddleware(
                 editableOrderSummaryModel = editableOrderSummaryModel,
                 newSku = partialCombinedData.newSku,
                 subscriptionId = intent.weekId.subscriptionId,
-                selectedCoursesOnAddons = selectedRecipes.selectedCourses
+                selectedCourses = selectedRecipes.selectedCourses
             )
         }
     )

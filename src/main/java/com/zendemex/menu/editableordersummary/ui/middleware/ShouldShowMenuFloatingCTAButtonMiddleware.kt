@@ -48,7 +48,7 @@ class ShouldShowMenuFloatingCTAButtonMiddleware(
             isEditableOrderSummaryWithCTA.not() && isReviewStepEnabled(isMealChoiceReviewStepEnabled, intent.screen).not() -> Observable.just(
                 EditableOrderSummaryIntent.Internal.UpdateFloatingCTAButton(
                     uiModel = MenuFloatingCTAButtonUiModel.EMPTY,
-                    intent = EditableOrderSummaryIntent.Ignore,
+                    clickIntent = EditableOrderSummaryIntent.Ignore,
                 )
             )
             else -> getMenuFloatingCTAButtonIntent(intent.weekId, intent.screen, isMealChoiceReviewStepEnabled)

@@ -25,7 +25,7 @@ import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryI
 import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent.Internal
 import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent.TrackAnalyticEvents
 import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryState
-import com.zendemex.tracking.provider.ScreenNameProvider
+import com.zendemex.tracking.ScreenNameProvider
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -117,8 +117,8 @@ class TrackAnalyticsEventsMiddleware(
     ) = RemoveAddonEvent(
         addonType = addonType,
         addonSku = addonSku,
-        recipeID = recipeID,
-        weekID = state.weekId
+        recipeId = recipeID,
+        weekId = state.weekId
     )
 
     private fun DecreaseAddonQuantity.editableOrderSummaryDecreaseAddonQuantityEvent(
@@ -126,8 +126,8 @@ class TrackAnalyticsEventsMiddleware(
     ) = DecreaseAddonQuantityEvent(
         addonType = addonType,
         addonSku = addonSku,
-        recipeID = recipeID,
-        weekID = state.weekId
+        recipeId = recipeID,
+        weekId = state.weekId
     )
 
     private fun IncreaseAddonQuantity.editableOrderSummaryIncreaseAddonQuantityEvent(
@@ -135,8 +135,8 @@ class TrackAnalyticsEventsMiddleware(
     ) = IncreaseAddonQuantityEvent(
         addonType = addonType,
         addonSku = addonSku,
-        recipeID = recipeID,
-        weekID = state.weekId
+        recipeId = recipeID,
+        weekId = state.weekId
     )
 
     private fun ScrollTillTheEnd.editableOrderSummaryScrollUnSelectedAddonEvent(
@@ -144,8 +144,8 @@ class TrackAnalyticsEventsMiddleware(
     ) = ScrollUnselectedAddonEvent(
         addonType = addonType,
         addonSku = addonSku,
-        recipeID = recipeID,
-        weekID = state.weekId
+        recipeId = recipeID,
+        weekId = state.weekId
     )
 
     private fun ClickAddonCard.editableOrderSummaryClickUnselectedAddonCardEvent(
@@ -153,8 +153,8 @@ class TrackAnalyticsEventsMiddleware(
     ) = ClickUnselectedAddonCardEvent(
         addonType = addonType,
         addonSku = addonSku,
-        recipeID = recipeID,
-        weekID = state.weekId
+        recipeId = recipeID,
+        weekId = state.weekId
     )
 
     private fun AddUnSelectedAddon.editableOrderSummaryAddUnselectedAddonEvent(
@@ -162,8 +162,8 @@ class TrackAnalyticsEventsMiddleware(
     ) = AddUnselectedAddonEvent(
         addonType = addonType,
         addonSku = addonSku,
-        recipeID = recipeID,
-        weekID = state.weekId
+        recipeId = recipeID,
+        weekId = state.weekId
     )
 
     /**

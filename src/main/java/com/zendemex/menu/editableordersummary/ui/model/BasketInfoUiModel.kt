@@ -9,8 +9,8 @@ data class BasketInfoUiModel(
          * Placeholder built from both parts' own Empty values, so a basket info model can exist
          * before any price data is loaded.
          */
-        val Empty = BasketInfoUiModel(
-            priceDetailsUiModel = EditableOrderSummaryPriceDetailsUiModel.Empty,
+        val empty = BasketInfoUiModel(
+            priceDetailsUiModel = EditableOrderSummaryPriceDetailsUiModel.empty,
             totalUiModel = EditableOrderSummaryTotalPriceUiModel.Empty
         )
     }

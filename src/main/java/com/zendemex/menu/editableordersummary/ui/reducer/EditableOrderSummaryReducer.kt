@@ -8,7 +8,7 @@ import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryI
 import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryState
 import com.zendemex.menu.floatingcta.ui.model.MenuFloatingCTAButtonUiModel
 
-internal class EditableOrderSummaryReducer(private val stringProvider: StringProvider) :
+class EditableOrderSummaryReducer(private val stringProvider: StringProvider) :
     Reducer<EditableOrderSummaryState, EditableOrderSummaryIntent> {
     /**
      * Any intent not listed leaves the state unchanged; only the intents matched here alter it.
@@ -27,7 +27,7 @@ internal class EditableOrderSummaryReducer(private val stringProvider: StringPro
                 title = stringProvider.getString(
                     "myMenu.editableOrderSummary.yourOrder"
                 ),
-                selectedBadge = selectedItemBadge,
+                selectedItemsBadgeUiModel = selectedItemBadge,
                 date = intent.date,
                 isExpanded = old.topBarInfo.isExpanded,
                 totalPrice = old.topBarInfo.totalPrice,

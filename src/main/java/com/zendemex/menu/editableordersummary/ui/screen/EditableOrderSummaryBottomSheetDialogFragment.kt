@@ -134,7 +134,7 @@ class EditableOrderSummaryBottomSheetDialogFragment :
             modifier = Modifier.padding(top = ZestSpacing.small_2),
             state = state,
             onAction = viewModel::userIntent,
-            feedbackUiModelState = feedbackUiModel,
+            feedbackUiModel = feedbackUiModel,
             launcherStep = launcherStep
         )
     }
@@ -232,7 +232,7 @@ class EditableOrderSummaryBottomSheetDialogFragment :
             routeCoordinator.navigateTo(
                 SoldOutConfirmationDialogRoute(
                     actionToConfirm = confirm,
-                    onConfirm = {
+                    onPositiveButtonClick = {
                         viewModel.userIntent(confirm.toPerformMealSelectionIntent(confirm.recipeId))
                     }
                 )

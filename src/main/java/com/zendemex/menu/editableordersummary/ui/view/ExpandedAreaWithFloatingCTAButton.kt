@@ -58,7 +58,7 @@ internal fun ExpandedAreaWithFloatingCTAButton(
             if (state.menuFloatingCTAButtonUiModel != MenuFloatingCTAButtonUiModel.EMPTY) {
                 MenuFloatingCTAButton(
                     modifier = Modifier.padding(start = ZestSpacing.small_1, end = ZestSpacing.small_1),
-                    uiModel = state.menuFloatingCTAButtonUiModel,
+                    model = state.menuFloatingCTAButtonUiModel,
                     onClick = { onMenuFloatingCtaClick() },
                 )
             }

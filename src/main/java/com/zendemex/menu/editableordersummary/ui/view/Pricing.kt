@@ -74,7 +74,7 @@ internal fun Pricing(
         // A null balance and a blank amount both hide the already-paid row.
         if (priceDetailsUiModel.balance?.amount.isNullOrEmpty().not()) {
             AlreadyPaidPrice(
-                priceUiModel = priceDetailsUiModel.balance,
+                uiModel = priceDetailsUiModel.balance,
                 modifier =
                 Modifier
                     .padding(bottom = ZestSpacing.extraSmall)

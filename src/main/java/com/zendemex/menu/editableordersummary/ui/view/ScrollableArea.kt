@@ -119,8 +119,8 @@ private fun LazyListScope.pricing(
     // Pricing gets zero padding so that its own layout sets the spacing.
     item {
         Pricing(
-            total = totalPriceUiModel,
-            priceDetails = priceDetailsUiModel,
+            totalPriceUiModel = totalPriceUiModel,
+            priceDetailsUiModel = priceDetailsUiModel,
             modifier = Modifier.padding(ZestSpacing.none),
         )
     }

@@ -48,7 +48,7 @@ internal fun LazyListScope.selectedAddons(
                         recipeId = item.recipeId,
                         addonType = item.addonType,
                         addonSku = item.addonSku,
-                        quantity = item.addonSelectedQuantity
+                        selectedQuantity = item.addonSelectedQuantity
                     )
                 )
             },

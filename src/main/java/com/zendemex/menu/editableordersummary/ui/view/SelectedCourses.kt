@@ -36,15 +36,15 @@ internal fun LazyListScope.selectedCourses(
         // Both callbacks send only the recipeId, so the quantity change is decided by whoever
         // handles the intent.
         ListEntry(
-            item = item,
-            increase = {
+            uiModel = item,
+            onIncreaseButtonClick = {
                 userIntent(
                     EditableOrderSummaryIntent.PerformMealSelection.IncreaseCourseQuantity(
                         item.recipeId
                     )
                 )
             },
-            decrease = {
+            onDecreaseButtonClick = {
                 userIntent(
                     EditableOrderSummaryIntent.PerformMealSelection.DecreaseCourseQuantity(
                         item.recipeId

@@ -12,7 +12,7 @@ import com.zendemex.menu.floatingcta.domain.model.MenuFloatingCTAButtonType
 import com.zendemex.usecase.ObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 
-internal class GetMenuFloatingButtonAddonsSelectionInfoUseCase(
+class GetMenuFloatingButtonAddonsSelectionInfoUseCase(
     private val getSelectedCoursesCountUseCase: GetSelectedCoursesCountUseCase,
     private val getMinCoursesUseCase: GetMinCoursesUseCase,
     private val isAddonInViewModeFlag: IsAddonInViewModeFlag,

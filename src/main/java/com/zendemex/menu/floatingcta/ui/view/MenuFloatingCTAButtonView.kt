@@ -25,7 +25,7 @@ class MenuFloatingCTAButtonView @JvmOverloads constructor(
      * Held in Compose state so that rebinding recomposes the view; while it equals EMPTY, Content
      * renders nothing.
      */
-    private var model by mutableStateOf(MenuFloatingCTAButtonUiModel.EMPTY)
+    private var model by mutableStateOf<MenuFloatingCTAButtonUiModel>(MenuFloatingCTAButtonUiModel.EMPTY)
 
     /**
      * Also Compose state, so a new click handler passed to bind replaces the old one on the next
@@ -52,7 +52,7 @@ class MenuFloatingCTAButtonView @JvmOverloads constructor(
             ) {
                 MenuFloatingCTAButton(
                     model = model,
-                    onClicked = onClicked
+                    onClick = onClicked
                 )
             }
         }

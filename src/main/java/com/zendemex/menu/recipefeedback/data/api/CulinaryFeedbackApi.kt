@@ -3,7 +3,7 @@ package com.zendemex.menu.recipefeedback.data.api
 import com.zendemex.menu.recipefeedback.data.model.CollectionOfItems
 import com.zendemex.menu.recipefeedback.data.model.CustomerRecipeRatingRaw
 import com.zendemex.menu.recipefeedback.data.model.RatingPutRequestDto
-import com.zendemex.menu.recipefeedback.data.model.RecipeFavoriteRaw
+import com.zendemex.food.recipe.api.data.model.RecipeFavoriteRaw
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
@@ -19,7 +19,7 @@ import retrofit2.http.Query
  * Retrofit endpoints for recipe ratings and favorites; PUT adds a favorite and DELETE removes it
  * on the same path.
  */
-internal interface CulinaryFeedbackApi {
+interface CulinaryFeedbackApi {
 
     @PUT("cfs/v2/ratings/recipe/{id}")
     fun rateRecipe(

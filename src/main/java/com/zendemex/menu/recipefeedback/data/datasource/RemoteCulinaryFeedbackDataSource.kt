@@ -4,11 +4,11 @@ import com.zendemex.errors.ServerException
 import com.zendemex.menu.recipefeedback.data.api.CulinaryFeedbackApi
 import com.zendemex.menu.recipefeedback.data.model.CustomerRecipeRatingRaw
 import com.zendemex.menu.recipefeedback.data.model.RatingPutRequestDto
-import com.zendemex.menu.recipefeedback.data.model.RecipeFavoriteRaw
+import com.zendemex.food.recipe.api.data.model.RecipeFavoriteRaw
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-internal class RemoteCulinaryFeedbackDataSource(
+class RemoteCulinaryFeedbackDataSource(
     private val api: CulinaryFeedbackApi
 ) {
     fun rateRecipe(
@@ -25,7 +25,7 @@ internal class RemoteCulinaryFeedbackDataSource(
             comment = comment,
             feed = menuId,
             origin = recipeRatingOrigin,
-            weekId = weekId
+            week = weekId
         )
     )
 

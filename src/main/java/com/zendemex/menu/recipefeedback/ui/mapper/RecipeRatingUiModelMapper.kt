@@ -2,7 +2,7 @@ package com.zendemex.menu.recipefeedback.ui.mapper
 
 import com.zendemex.menu.recipefeedback.ui.model.RecipeRatingUiModel
 
-internal class RecipeRatingUiModelMapper {
+class RecipeRatingUiModelMapper {
 
     fun toUiModel(
         rating: Int,
@@ -11,7 +11,7 @@ internal class RecipeRatingUiModelMapper {
         return RecipeRatingUiModel(
             value = rating,
             hasRating = rating > 0,
-            hasComment = comment.isNotBlank(),
+            showComment = comment.isNotBlank(),
             comment = comment
         )
     }

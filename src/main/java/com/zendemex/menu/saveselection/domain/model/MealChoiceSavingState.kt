@@ -3,7 +3,7 @@ package com.zendemex.menu.saveselection.domain.model
 /**
  * Two-state signal: SAVING while meal choices are being written, IDLE otherwise.
  */
-internal enum class MealChoiceSavingState {
+enum class MealChoiceSavingState {
     IDLE,
     SAVING
 }

@@ -23,13 +23,13 @@ class GetAddonsForSavingUseCase(
     private fun map(menu: Menu, selectedMeals: List<SelectedMeal>): List<AddonToSave> {
         return applyFilters(menu.extras.addons, selectedMeals).map {
             AddonToSave(
-                recipeId = it.recipe.id,
+                id = it.recipe.id,
                 index = it.index,
-                type = it.type,
+                groupType = it.type,
                 quantity = getAddonQuantity(selectedMeals, it),
                 preselectedQuantity = getAddonPreselectedQuantity(selectedMeals, it),
                 sku = it.sku,
-                courseIndices = null
+                linkedCourses = null
             )
         }
     }
@@ -79,7 +79,7 @@ class GetAddonsForSavingUseCase(
             getMenuUseCase.observe(
                 GetMenuUseCase.Params(
                     subscriptionId = params.subscriptionId,
-                    weekId = params.weekId
+                    week = params.weekId
                 )
             ),
             selectionRepository.getSelectedMeals(

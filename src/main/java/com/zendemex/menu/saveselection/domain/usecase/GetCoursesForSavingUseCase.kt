@@ -36,7 +36,7 @@ class GetCoursesForSavingUseCase(
             getMenuUseCase.observe(
                 GetMenuUseCase.Params(
                     subscriptionId = params.subscriptionId,
-                    weekId = params.weekId
+                    week = params.weekId
                 )
             ),
             selectionRepository.getSelectedMeals(

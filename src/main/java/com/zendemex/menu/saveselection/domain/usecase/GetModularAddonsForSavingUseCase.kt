@@ -36,9 +36,9 @@ class GetModularAddonsForSavingUseCase(
                     .groupBy { it.second.addon }
                     .map { (addon, courseQuantityPairs) ->
                         AddonToSave(
-                            recipeId = addon.recipe.id,
+                            id = addon.recipe.id,
                             index = addon.index,
-                            type = addon.type,
+                            groupType = addon.type,
                             quantity = courseQuantityPairs.sumOf {
                                 // Quantities of the same addon across courses are added, e.g. 1 on
                                 // one course and 2 on another gives 3.
@@ -46,7 +46,7 @@ class GetModularAddonsForSavingUseCase(
                             },
                             preselectedQuantity = addon.preselectedQuantity,
                             sku = addon.sku,
-                            courseIndices = courseQuantityPairs.map { (course, _) ->
+                            linkedCourses = courseQuantityPairs.map { (course, _) ->
                                 CourseIndex(course.index)
                             }
                         )

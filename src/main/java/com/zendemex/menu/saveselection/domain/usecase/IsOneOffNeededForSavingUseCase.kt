@@ -21,10 +21,10 @@ class IsOneOffNeededForSavingUseCase(
         // The week id doubles as the delivery date id for this lookup.
         return Observable.zip(
             getSelectedCoursesCountUseCase.observe(
-                param = WeekId(params.weekId, params.subscriptionId)
+                params = WeekId(params.weekId, params.subscriptionId)
             ),
             getDeliveryDateUseCase.observe(
-                param = GetDeliveryDateUseCase.Params(
+                params = GetDeliveryDateUseCase.Params(
                     subscriptionId = params.subscriptionId,
                     deliveryDateId = params.weekId
                 )

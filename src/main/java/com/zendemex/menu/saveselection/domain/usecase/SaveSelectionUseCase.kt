@@ -39,15 +39,15 @@ class SaveSelectionUseCase(
                 deliveryDateId = deliveryDateSku,
                 deliveryDay = params.weekId,
                 preference = subscriptionPreference,
-                selectedCourse = params.selectedCourse,
+                selectedCourses = params.selectedCourse,
                 selectedAddons = params.selectedAddons
             )
         }.andThen(
             getMenuUseCase.observe(
                 GetMenuUseCase.Params(
                     subscriptionId = params.subscriptionId,
-                    weekId = params.weekId,
-                    reloadMenu = true
+                    week = params.weekId,
+                    forceFetch = true
                 )
             ).firstOrError().ignoreElement()
         )
@@ -69,7 +69,7 @@ class SaveSelectionUseCase(
         getDeliveryDateUseCase.observe(
             GetDeliveryDateUseCase.Params(
                 subscriptionId = params.subscriptionId,
-                deliveryId = params.weekId
+                deliveryDateId = params.weekId
             )
         ).firstOrError()
             .map(DeliveryDate::productHandle)

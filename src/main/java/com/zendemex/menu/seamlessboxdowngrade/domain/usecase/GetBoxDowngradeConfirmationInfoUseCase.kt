@@ -56,7 +56,7 @@ class GetBoxDowngradeConfirmationInfoUseCase(
             seamlessBoxDowngradeExperiment.loadExtraData().map { it.copyChange },
             { mealSizeToProductTypeMap, copyChange ->
                 BoxDowngradeConfirmationInfo(
-                    mealSizeToProductType = mealSizeToProductTypeMap,
+                    mealSizeToProductTypeMap = mealSizeToProductTypeMap,
                     selectedCoursesCount = selectedCoursesCount,
                     subscriptionProductType = subscriptionProductType,
                     isCopyChange = copyChange,

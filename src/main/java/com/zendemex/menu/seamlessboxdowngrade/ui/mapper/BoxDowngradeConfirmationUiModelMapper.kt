@@ -9,7 +9,7 @@ import com.zendemex.food.extrameal.ui.mapper.ProductPricePerMealCalculator
 import com.zendemex.localisation.OrdinalFormatter
 import com.zendemex.localisation.StringProvider
 import com.zendemex.menu.seamlessboxdowngrade.domain.model.BoxDowngradeConfirmationInfo
-import com.zendemex.menu.seamlessboxdowngrade.ui.model.BoxDowngradeConfirmationUiModel
+import com.zendemex.features.food.seamlessboxdowngrade.ui.model.BoxDowngradeConfirmationUiModel
 
 class BoxDowngradeConfirmationUiModelMapper(
     private val extraMealPriceCalculator: SeamlessExtraMealPriceCalculator,
@@ -118,8 +118,8 @@ class BoxDowngradeConfirmationUiModelMapper(
         val currentProductType = mealSizeToProductType[currentSelectedNumberOfMeals]
         return if (currentProductType != null) {
             pricePerMealCalculator.getPricePerMeal(
-                productType = currentProductType,
-                subscriptionProductType = subscriptionProductType.handle
+                product = currentProductType,
+                subscriptionProductHandle = subscriptionProductType.handle
             )
         } else {
             0f
@@ -134,9 +134,9 @@ class BoxDowngradeConfirmationUiModelMapper(
         // The current count is passed as nextSelectedNumberOfMeals, so the calculator receives the
         // count as it is now; a null result becomes 0, which formats as a zero price.
         return extraMealPriceCalculator.getPrice(
-            mealSizeToProductType = mealSizeToProductType,
+            mealSizeToProductTypeMap = mealSizeToProductType,
             nextSelectedNumberOfMeals = currentSelectedNumberOfMeals,
-            subscriptionProductType = subscriptionProductType.handle
+            subscriptionProductTypeHandle = subscriptionProductType.handle
         ) ?: 0f
     }
 

@@ -85,3 +85,6 @@ private fun ZestCardContent(visible: MenuStickyPillUiModel.Visible) {
         )
     }
 }
+
+private const val MENU_STICKY_PILL_TEST_TAG = "TEST_TAG_MENU_STICKY_PILL"
+private const val MENU_STICKY_PILL_TEXT_TEST_TAG = "TEST_TAG_MENU_STICKY_PILL_TEXT"

@@ -10,9 +10,9 @@ import com.zendemex.food.recipetile.ui.model.RecipeTileUiModelBorderStyle
  * accessibility text is always empty.
  */
 fun TiledSubcategoryCarouselItemUiModel.Food.toRecipeTileUiModel(recipeTileUiModelBorderStyle: RecipeTileUiModelBorderStyle) = RecipeTileUiModel(
-    name = this.name,
-    image = this.imageUiModel,
-    recipeLabel = this.labelUiModel,
-    customContentAccessibility = "",
+    title = this.name,
+    recipeImage = this.imageUiModel,
+    recipeLabelUiModel = this.labelUiModel,
+    baseCardAccessibility = "",
     borderStyle = recipeTileUiModelBorderStyle
 )

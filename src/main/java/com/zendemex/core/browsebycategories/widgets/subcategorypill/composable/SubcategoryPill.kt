@@ -32,8 +32,8 @@ fun SubCategoryPillView(
                         // subcategory click is never reported.
                         onPillClick(
                             CategoryDrawerRoute.Result(
-                                categoryId = categoryPillUiModel.parentId,
-                                categoryHandle = categoryPillUiModel.handle
+                                parentId = categoryPillUiModel.parentId,
+                                subcategoryId = categoryPillUiModel.handle
                             )
                         )
 

@@ -95,15 +95,15 @@ class MenuDelegate(
                 }
         return MenuRepository.Params(
             forceFetch = forceFetch,
-            deliveryTime = deliveryTimeHandle,
-            shippingCode = subscriptionWithPreset.subscription.shippingAddress.postcode,
-            presetHandle = subscriptionWithPreset.preset.handle,
-            productHandle =
+            deliveryOption = deliveryTimeHandle,
+            postcode = subscriptionWithPreset.subscription.shippingAddress.postcode,
+            preference = subscriptionWithPreset.preset.handle,
+            productSku =
                 deliveryDate.productHandle.ifEmpty {
                     // An empty delivery product handle falls back to the subscription product sku.
                     subscriptionWithPreset.subscription.product.sku
                 },
-            boxSize =
+            servings =
                 if (deliveryDate.boxSpecs.isValidNumberOfPeople) {
                     // Uses the delivery box size only when it is marked valid; otherwise the
                     // subscription product type size.
@@ -111,11 +111,11 @@ class MenuDelegate(
                 } else {
                     subscriptionWithPreset.subscription.productType.specs.size
                 },
-            subscriptionId = subscriptionWithPreset.subscription.id,
-            deliveryDateId = deliveryDate.id,
-            amFreeAddonsEnabled = featuresStatusResult.isFreeAddOnsEnabled,
-            amCarouselEnabled = featuresStatusResult.isAddonSectionsEnabled,
-            amCategoryCarouselsEnabled = featuresStatusResult.isBrowseByCategoriesEnabled,
+            subId = subscriptionWithPreset.subscription.id,
+            week = deliveryDate.id,
+            isFreeAddOnsEnabled = featuresStatusResult.isFreeAddOnsEnabled,
+            withAddonsSection = featuresStatusResult.isAddonSectionsEnabled,
+            withBrowseByCategories = featuresStatusResult.isBrowseByCategoriesEnabled,
         )
     }
 
@@ -125,7 +125,7 @@ class MenuDelegate(
      */
     internal fun Menu.getQuantityOption(): Menu {
         // Every rebuilt addon list starts with this zero option so that quantity 0 can be chosen.
-        val zeroQuantityOption = listOf(QuantityOption(quantity = 0, price = 0, people = 0))
+        val zeroQuantityOption = listOf(QuantityOption(quantity = 0, totalPrice = 0, people = 0))
 
         val updatedAddons =
             extras.addons.map { addon ->
@@ -136,7 +136,7 @@ class MenuDelegate(
                             prices.map { priceCatalogQuantity ->
                                 QuantityOption(
                                     quantity = priceCatalogQuantity.quantity,
-                                    price = priceCatalogQuantity.price,
+                                    totalPrice = priceCatalogQuantity.price,
                                     people = addon.getPeopleByQuantity(priceCatalogQuantity.quantity),
                                 )
                             }

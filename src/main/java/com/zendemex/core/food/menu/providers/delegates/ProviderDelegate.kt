@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Interface for a delegate which has one input param and return an Observable result.
  */
-interface ProviderDelegate<Params, Output> {
+interface ProviderDelegate<Params, Output : Any> {
     /**
      * Fetch data.
      *

@@ -21,7 +21,7 @@ internal class SubscriptionWithPresetDelegate(
      */
     override fun invoke(input: Unit) = Single.zip(
         getCurrentSubscriptionUseCase[Unit],
-        presetRepository.presets
+        presetRepository.getPresets()
     ) { subscription, presets ->
         val preset = findPreset(presets, subscription.preset)
         SubscriptionWithPreset(subscription, preset)

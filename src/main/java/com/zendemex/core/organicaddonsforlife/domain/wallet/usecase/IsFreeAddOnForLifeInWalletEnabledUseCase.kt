@@ -6,7 +6,7 @@ import com.zendemex.featureflagapi.FeatureFlagProvider
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
-internal class IsFreeAddOnForLifeInWalletEnabledUseCase(
+class IsFreeAddOnForLifeInWalletEnabledUseCase(
     private val configurationRepository: ConfigurationRepository,
     private val universalToggle: UniversalToggle,
     private val featureFlag: FeatureFlagProvider

@@ -5,7 +5,7 @@ import com.zendemex.domain.subscription.repository.SubscriptionRepository
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
-internal class ShouldShowFreeAddOnForLifeInWalletUseCase(
+class ShouldShowFreeAddOnForLifeInWalletUseCase(
     private val isFreeAddOnForLifeInWalletEnabledUseCase: IsFreeAddOnForLifeInWalletEnabledUseCase,
     private val customerRepository: CustomerRepository,
     private val subscriptionRepository: SubscriptionRepository

@@ -64,7 +64,7 @@ class GetReactivationPromoSegmentationExperimentUseCase(
         variation != ReactivationPromoSegmentationExperiment.Variation.CONTROL
 
     internal fun currentWeekDifference(canceledAtDateTime: String): Int =
-        dateTimeUtils.currentZonedDateTime.minusDays(dateTimeUtils.getDateTime(canceledAtDateTime).dayOfYear.toLong()).dayOfYear / 7
+        dateTimeUtils.getCurrentZonedDateTime().minusDays(dateTimeUtils.getDateTime(canceledAtDateTime).dayOfYear.toLong()).dayOfYear / 7
             
     companion object;
 

@@ -10,7 +10,7 @@ import com.zendemex.food.menu.api.WeekId
  * Sealed, so every event is either user-driven (Ui) or produced by the feature itself (Internal),
  * and a when over CheckoutEvent needs no else branch.
  */
-internal sealed class CheckoutEvent {
+sealed class CheckoutEvent {
 
     sealed class Ui : CheckoutEvent() {
         data object OnCloseClicked : Ui()

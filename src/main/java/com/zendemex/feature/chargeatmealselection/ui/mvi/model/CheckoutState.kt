@@ -13,7 +13,7 @@ import com.zendemex.navigation.compose.Destination
 /**
  * A data class, so updates go through copy and equal states compare equal field by field.
  */
-internal data class CheckoutState(
+data class CheckoutState(
     val analyticsDataModel: AnalyticsDataModel,
     val checkoutUiModel: CheckoutUiModel,
     val destination: Destination<*, *>,

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Turns tracing commands into trace-flow side effects only; it never emits an event downstream.
  */
-internal class EditDeliveryTracerMiddleware(
+class EditDeliveryTracerMiddleware(
     private val tracer: Tracer
 ) : SimpleMiddleware<EditDeliveryCommand.Tracing, EditDeliveryEvent.Internal> {
 

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Skip validation always passes: every command yields ProceedWithSkipDelivery.
  */
-internal class EditDeliveryValidateSkipMiddleware :
+class EditDeliveryValidateSkipMiddleware :
     SimpleMiddleware<EditDeliveryCommand.ValidateSkipDelivery, EditDeliveryEvent.Internal> {
 
     /**

@@ -7,7 +7,7 @@ import com.zendemex.base.navigation.route.EditDeliveryRoute
  * Commands sent from the edit-delivery screen; Tracing and Analytics groups let middlewares
  * subscribe to one subtype each.
  */
-internal sealed class EditDeliveryCommand {
+sealed class EditDeliveryCommand {
 
     sealed class Tracing : EditDeliveryCommand() {
         data class StartPauseWeekTracing(

@@ -3,7 +3,7 @@ package com.zendemex.feature.editdelivery.edit.ui.model
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.base.navigation.route.EditDeliveryRoute
 
-internal sealed class EditDeliveryEvent {
+sealed class EditDeliveryEvent {
 
     sealed class Ui : EditDeliveryEvent() {
         object OnRescheduleDeliveryClicked : Ui()

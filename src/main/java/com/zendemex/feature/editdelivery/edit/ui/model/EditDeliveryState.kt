@@ -5,7 +5,7 @@ import com.zendemex.food.menu.api.WeekId
 import com.zendemex.navigation.compose.Destination
 import com.zendemex.base.navigation.route.EditDeliveryRoute
 
-internal class EditDeliveryState(
+class EditDeliveryState(
     val weekId: WeekId,
     val entryPoint: EditDeliveryRoute.EntryPoint,
     val editDeliveryUiModel: EditDeliveryUiModel,

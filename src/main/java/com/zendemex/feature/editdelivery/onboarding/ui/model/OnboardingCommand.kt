@@ -5,7 +5,7 @@ import com.zendemex.food.menu.api.WeekId
 /**
  * Side effects requested for the onboarding screen; each carries the week it applies to.
  */
-internal sealed class OnboardingCommand {
+sealed class OnboardingCommand {
 
     data class LoadInitialData(val weekId: WeekId) : OnboardingCommand()
 

@@ -2,7 +2,7 @@ package com.zendemex.feature.editdelivery.onboarding.ui.model
 
 import com.zendemex.food.menu.api.WeekId
 
-internal sealed class OnboardingEvent {
+sealed class OnboardingEvent {
 
     /**
      * Events raised by user interaction with the screen.
@@ -19,7 +19,7 @@ internal sealed class OnboardingEvent {
     /**
      * Events produced as results of commands, not by the user.
      */
-    internal sealed class Internal : OnboardingEvent() {
+    sealed class Internal : OnboardingEvent() {
 
         internal data class InitialDataLoaded(val onboardingUiModel: OnboardingUiModel) : Internal()
 

@@ -2,7 +2,7 @@ package com.zendemex.feature.editdelivery.onboarding.ui.model
 
 import com.zendemex.food.menu.api.WeekId
 
-internal data class OnboardingState(
+data class OnboardingState(
     val weekId: WeekId,
     val onboardingUiModel: OnboardingUiModel,
     val isDismissible: Boolean,

@@ -2,7 +2,7 @@ package com.zendemex.feature.editdelivery.onboarding.ui.model
 
 import androidx.annotation.DrawableRes
 
-internal data class OnboardingUiModel(
+data class OnboardingUiModel(
     val title: String,
     val subtitle: String,
     val items: List<EditDeliveryOnboardingItemUiModel>,

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable
  * Combines the reschedule middlewares into the single command-to-event entry point that the
  * MiddlewareDelegate contract expects.
  */
-internal class RescheduleDeliveryMiddlewareDelegate(
+class RescheduleDeliveryMiddlewareDelegate(
     private val analyticsMiddleware: RescheduleDeliveryAnalyticsMiddleware,
     private val rescheduleDeliveryLoadInitialMiddleware: RescheduleDeliveryLoadInitialMiddleware,
     private val selectDeliveryDayMiddleware: SelectDeliveryDayMiddleware,

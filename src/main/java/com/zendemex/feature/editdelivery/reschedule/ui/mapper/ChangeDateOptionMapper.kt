@@ -3,7 +3,7 @@ package com.zendemex.feature.editdelivery.reschedule.ui.mapper
 import com.zendemex.domain.delivery.model.DeliveryOneOffChangeDayOption
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryUiModel
 
-internal class ChangeDateOptionMapper {
+class ChangeDateOptionMapper {
 
     /**
      * Keeps the order of the input list, so date options appear in the order the days were given.

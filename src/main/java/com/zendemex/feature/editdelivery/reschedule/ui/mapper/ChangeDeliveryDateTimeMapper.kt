@@ -10,7 +10,7 @@ import com.zendemex.domain.delivery.model.DeliveryOneOffChangeWindowOption
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class ChangeDeliveryDateTimeMapper(
+class ChangeDeliveryDateTimeMapper(
     private val changeDateOptionMapper: ChangeDateOptionMapper,
     private val changedDeliveryDateTimePriceMapper: ChangeDeliveryPriceMapper,
     private val deliveryFormatter: DeliveryFormatter,

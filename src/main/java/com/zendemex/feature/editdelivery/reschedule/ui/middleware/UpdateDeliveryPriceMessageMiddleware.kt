@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single
  * Turns one UpdateDeliveryPriceMessage command into a single Internal event: the price message for
  * the window matching command.handle, or an error event.
  */
-internal class UpdateDeliveryPriceMessageMiddleware(
+class UpdateDeliveryPriceMessageMiddleware(
     private val getDeliveryOptionsUseCase: GetDeliveryOptionsUseCase,
     private val changedDeliveryDateTimePriceMapper: ChangeDeliveryPriceMapper,
     private val errorMessageMapper: ErrorMessageMapper,

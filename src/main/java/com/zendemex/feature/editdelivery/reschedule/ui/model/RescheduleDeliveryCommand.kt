@@ -9,7 +9,7 @@ import com.zendemex.base.navigation.route.EditDeliveryRoute
  * Commands for the reschedule-delivery screens. Being sealed, a `when` over a command must cover
  * every subclass, so adding one makes each such `when` fail to compile until it is handled.
  */
-internal sealed class RescheduleDeliveryCommand {
+sealed class RescheduleDeliveryCommand {
 
     data class LoadInitialData(
         val weekId: WeekId,

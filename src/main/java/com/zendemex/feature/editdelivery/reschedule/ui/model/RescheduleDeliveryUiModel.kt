@@ -8,7 +8,7 @@ import com.zendemex.design.foundation.ZestOutline
 import com.zendemex.feature.editdelivery.R
 import java.util.Locale
 
-internal data class RescheduleDeliveryUiModel(
+data class RescheduleDeliveryUiModel(
     val title: String,
     val dateSelector: DateSelector,
     val timeSelector: TimeSelector,

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Routes each command to the one middleware that handles it.
  */
-internal class ResizeDeliveryMiddlewareDelegate(
+class ResizeDeliveryMiddlewareDelegate(
     private val analyticsMiddleware: ResizeDeliveryAnalyticsMiddleware,
     private val loadInitialMiddleware: ResizeDeliveryLoadInitialMiddleware,
     private val updatePriceMiddleware: UpdatePriceMiddleware,

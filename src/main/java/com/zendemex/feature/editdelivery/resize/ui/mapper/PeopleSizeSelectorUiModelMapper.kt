@@ -5,7 +5,7 @@ import com.zendemex.feature.editdelivery.resize.domain.model.ResizeDeliveryInfo
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class PeopleSizeSelectorUiModelMapper(private val stringProvider: StringProvider) {
+class PeopleSizeSelectorUiModelMapper(private val stringProvider: StringProvider) {
 
     fun apply(info: ResizeDeliveryInfo): ResizeDeliveryUiModel.SizeSelector =
         ResizeDeliveryUiModel.SizeSelector(

@@ -11,7 +11,7 @@ import java.math.BigDecimal
  * Builds the price line for the resize screen, choosing the discounted or normal variant from the
  * calculated totals.
  */
-internal class ResizeDeliveryPriceUiModelMapper(private val stringProvider: StringProvider) {
+class ResizeDeliveryPriceUiModelMapper(private val stringProvider: StringProvider) {
 
     fun apply(info: CalculationInfo, country: Country): ResizeDeliveryUiModel.Price {
         val originalPrice = country.formatMoney(info.grandTotal)

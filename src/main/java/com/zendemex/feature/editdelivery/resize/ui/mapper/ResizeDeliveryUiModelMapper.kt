@@ -5,7 +5,7 @@ import com.zendemex.feature.editdelivery.resize.domain.model.ResizeDeliveryInfo
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class ResizeDeliveryUiModelMapper(
+class ResizeDeliveryUiModelMapper(
     private val stringProvider: StringProvider,
     private val dateTimeUtils: DateTimeUtils,
     private val resizeDeliveryPriceUiModelMapper: ResizeDeliveryPriceUiModelMapper,

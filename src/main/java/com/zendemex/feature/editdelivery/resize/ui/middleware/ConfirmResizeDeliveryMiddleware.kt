@@ -12,7 +12,7 @@ import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-internal class ConfirmResizeDeliveryMiddleware(
+class ConfirmResizeDeliveryMiddleware(
     private val resizeDeliveryAction: ResizeDeliveryAction,
     private val errorMessageMapper: ErrorMessageMapper
 ) : SimpleMiddleware<ResizeDeliveryCommand.ConfirmResize, ResizeDeliveryEvent.Internal> {

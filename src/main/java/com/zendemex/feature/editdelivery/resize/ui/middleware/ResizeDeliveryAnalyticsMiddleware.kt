@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-internal class ResizeDeliveryAnalyticsMiddleware(
+class ResizeDeliveryAnalyticsMiddleware(
     private val editDeliveryTrackingHelper: EditDeliveryTrackingHelper,
     private val getEditDeliveryTrackingUseCase: GetEditDeliveryTrackingUseCase,
     private val getDeliveryDateUseCase: GetDeliveryDateUseCase,

@@ -10,7 +10,7 @@ import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
  * Reducer for the resize screen: UI and internal events only update state and queue commands; all
  * loading, pricing and resizing run as commands outside it.
  */
-internal class ResizeDeliveryReducer : ScreenDslReducer<
+class ResizeDeliveryReducer : ScreenDslReducer<
     ResizeDeliveryEvent,
     ResizeDeliveryEvent.Ui,
     ResizeDeliveryEvent.Internal,

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Builds the CoreInfo for one recipe by joining one-shot week data with live selection state.
  */
-internal class GetCoreInfoUseCase(
+class GetCoreInfoUseCase(
     private val getDeliveryDateUseCase: GetDeliveryDateUseCase,
     private val getMenuUseCase: GetMenuUseCase,
     private val configurationRepository: ConfigurationRepository,

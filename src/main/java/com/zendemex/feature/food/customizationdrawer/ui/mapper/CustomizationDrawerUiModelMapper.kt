@@ -12,7 +12,7 @@ import com.zendemex.usecase.Mapper
  * Builds the drawer UI model from domain info; every section receives the same interaction flag so
  * the whole drawer is enabled or disabled together.
  */
-internal class CustomizationDrawerUiModelMapper(
+class CustomizationDrawerUiModelMapper(
     private val stringProvider: StringProvider,
     private val addCourseFooterMapper: AddCourseFooterMapper,
     private val customizationCarouselUiMapper: RecipeCustomizationCarouselUiMapper,

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
  * Sends add-on carousel interactions to the recipe pairing tracker, tagging each with drawer
  * category and source so they can be told apart from other screens.
  */
-internal class AddonsCarouselAnalyticsMiddleware(
+class AddonsCarouselAnalyticsMiddleware(
     private val recipePairingTracker: RecipePairingTracker
 ) : SimpleMiddleware<AddonsCarousel, CustomizationDrawerEvent.Internal> {
 

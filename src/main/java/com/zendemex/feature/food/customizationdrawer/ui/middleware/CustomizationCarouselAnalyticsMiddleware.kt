@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
  * Sends customization carousel interactions to the customization tracker, tagging each with drawer
  * category and source.
  */
-internal class CustomizationCarouselAnalyticsMiddleware(
+class CustomizationCarouselAnalyticsMiddleware(
     private val customizationCarouselTracker: CustomizationCarouselTracker
 ) : SimpleMiddleware<CustomizationCarousel, CustomizationDrawerEvent.Internal> {
 

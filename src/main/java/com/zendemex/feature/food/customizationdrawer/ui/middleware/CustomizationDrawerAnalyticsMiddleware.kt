@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  * Adapts the drawer tracker to the middleware contract; it emits no events back and only completes
  * or errors when tracking does.
  */
-internal class CustomizationDrawerAnalyticsMiddleware(
+class CustomizationDrawerAnalyticsMiddleware(
     private val customizationDrawerTracker: CustomizationDrawerTracker
 ) : SimpleMiddleware<Drawer, CustomizationDrawerEvent.Internal> {
 

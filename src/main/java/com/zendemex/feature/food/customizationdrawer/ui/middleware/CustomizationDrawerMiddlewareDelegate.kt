@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  * Routes each drawer command to exactly one middleware and returns that middleware's event stream
  * unchanged.
  */
-internal class CustomizationDrawerMiddlewareDelegate(
+class CustomizationDrawerMiddlewareDelegate(
     private val middleware: CustomizationDrawerMiddleware,
     private val mealSelectorActionMiddleware: MealSelectorActionMiddleware,
     private val drawerAnalyticsMiddleware: CustomizationDrawerAnalyticsMiddleware,

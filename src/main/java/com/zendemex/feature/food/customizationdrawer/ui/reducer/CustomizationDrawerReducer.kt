@@ -11,7 +11,7 @@ import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
  * UI events may only issue commands, while internal events alone move the state, apart from Add
  * clearing the toast.
  */
-internal class CustomizationDrawerReducer :
+class CustomizationDrawerReducer :
     ScreenDslReducer<CustomizationDrawerEvent, CustomizationDrawerEvent.Ui, CustomizationDrawerEvent.Internal, CustomizationDrawerState, Unit, CustomizationDrawerCommand>(
         CustomizationDrawerEvent.Ui::class,
         CustomizationDrawerEvent.Internal::class

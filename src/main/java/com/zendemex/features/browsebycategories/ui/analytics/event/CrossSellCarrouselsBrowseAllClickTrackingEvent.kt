@@ -4,6 +4,7 @@ import com.zendemex.tracking.AnalyticsEvent
 import com.zendemex.tracking.Tribe
 import com.zendemex.tracking.events.AnalyticsEventBuilder
 import com.zendemex.tracking.utils.addHfWeek
+import com.zendemex.features.browsebycategories.ui.analytics.event.BrowseByCategoriesTrackingEvent.Screen
 
 /**
  * Sent for "browse all" on a cross-sell carousel, keyed by labels rather than ids.

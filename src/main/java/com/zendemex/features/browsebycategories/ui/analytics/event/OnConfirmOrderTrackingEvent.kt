@@ -7,6 +7,7 @@ import com.zendemex.tracking.Tribe
 import com.zendemex.tracking.events.AnalyticsEventBuilder
 import com.zendemex.tracking.utils.addHfWeek
 import com.zendemex.tracking.utils.addSubscriptionId
+import com.zendemex.features.browsebycategories.ui.analytics.event.BrowseByCategoriesTrackingEvent.Screen
 
 /**
  * Sent when the order is confirmed, with one group of parameters for each confirmed item.

@@ -10,6 +10,7 @@ import com.zendemex.tracking.utils.addHfWeek
 import com.zendemex.tracking.utils.addMenuPreference
 import com.zendemex.tracking.utils.addPosition
 import com.zendemex.tracking.utils.addSubscriptionId
+import com.zendemex.features.browsebycategories.ui.analytics.event.BrowseByCategoriesTrackingEvent.Screen
 
 /**
  * Sent for a parent category tap, and always attributed to Screen.Root.

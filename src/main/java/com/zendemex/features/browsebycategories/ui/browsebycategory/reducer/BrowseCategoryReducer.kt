@@ -29,7 +29,7 @@ import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
  * Top reducer for the screen; the two class tokens let the base class split incoming events into
  * ui and internal handling.
  */
-internal class BrowseCategoryReducer(
+class BrowseCategoryReducer(
     private val uiReducer: BrowseCategoryReducerComponent<BrowseUiEvent, BrowseState, BrowseCommand>,
     private val internalReducer: BrowseCategoryReducerComponent<BrowseInternalEvent, BrowseState, BrowseCommand>,
 ) : ScreenDslReducer<BrowseEvent, BrowseUiEvent, BrowseInternalEvent, BrowseState, Unit, BrowseCommand>(

@@ -10,7 +10,7 @@ import com.zendemex.features.browsebycategories.ui.categorydrawer.model.Category
 import com.zendemex.features.browsebycategories.ui.model.SubCategoryPillUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class CategoryDrawerUiModelMapper(
+class CategoryDrawerUiModelMapper(
     private val stringProvider: StringProvider,
 ) {
 

@@ -9,7 +9,7 @@ import com.zendemex.features.browsebycategories.ui.editablemenu.mapper.FeaturedS
 
 import io.reactivex.rxjava3.core.Observable
 
-internal class CategoryDrawerLoadInitialDataMiddleware(
+class CategoryDrawerLoadInitialDataMiddleware(
     private val getMenuUseCase: GetMenuUseCase,
     private val categoryDrawerUiModelMapper: CategoryDrawerUiModelMapper,
     private val featuredSubcategoriesMapper: FeaturedSubcategoriesMapper

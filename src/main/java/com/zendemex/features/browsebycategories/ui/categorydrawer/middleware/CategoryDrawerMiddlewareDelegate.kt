@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Routes each drawer command to its middleware; events come back as Internal only.
  */
-internal class CategoryDrawerMiddlewareDelegate(
+class CategoryDrawerMiddlewareDelegate(
     private val loadInitialDataMiddleware: CategoryDrawerLoadInitialDataMiddleware,
 ): MiddlewareDelegate<CategoryDrawerCommand, CategoryDrawerEvent.Internal> {
 

@@ -2,7 +2,7 @@ package com.zendemex.features.browsebycategories.ui.categorydrawer.model
 
 import com.zendemex.domain.delivery.model.WeekId
 
-internal sealed class CategoryDrawerCommand {
+sealed class CategoryDrawerCommand {
 
     /**
      * Carries the WeekId whose subscriptionId and id select the menu to load.

@@ -2,12 +2,12 @@ package com.zendemex.features.browsebycategories.ui.categorydrawer.model
 
 import com.zendemex.domain.delivery.model.WeekId
 
-internal sealed class CategoryDrawerEvent {
+sealed class CategoryDrawerEvent {
 
     /**
      * Internal events come only from middleware results.
      */
-    internal sealed class Internal: CategoryDrawerEvent() {
+    sealed class Internal: CategoryDrawerEvent() {
 
         data class InitialDataLoaded(
             val subcategories: List<CategoryDrawerUiModel>
@@ -21,7 +21,7 @@ internal sealed class CategoryDrawerEvent {
     /**
      * Ui events start from the screen; Init carries the week to load.
      */
-    internal sealed class Ui: CategoryDrawerEvent() {
+    sealed class Ui: CategoryDrawerEvent() {
 
         data class Init(val weekId: WeekId): Ui()
     }

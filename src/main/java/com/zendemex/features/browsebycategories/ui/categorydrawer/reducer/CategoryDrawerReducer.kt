@@ -9,7 +9,7 @@ import com.zendemex.features.browsebycategories.ui.categorydrawer.model.Category
 /**
  * UI and internal events are handled by separate methods, routed by the two classes passed here.
  */
-internal class CategoryDrawerReducer :
+class CategoryDrawerReducer :
     ScreenDslReducer<CategoryDrawerEvent, CategoryDrawerEvent.Ui, CategoryDrawerEvent.Internal, CategoryDrawerState, Effect, CategoryDrawerCommand>(
         CategoryDrawerEvent.Ui::class, CategoryDrawerEvent.Internal::class
     ) {

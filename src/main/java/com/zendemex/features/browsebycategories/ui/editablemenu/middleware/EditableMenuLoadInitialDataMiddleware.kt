@@ -9,7 +9,7 @@ import com.zendemex.features.browsebycategories.ui.editablemenu.model.EditableMe
 import com.zendemex.features.browsebycategories.ui.editablemenu.model.EditableMenuEvent
 import io.reactivex.rxjava3.core.Observable
 
-internal class EditableMenuLoadInitialDataMiddleware(
+class EditableMenuLoadInitialDataMiddleware(
     private val getBrowseByCategoryInfoUseCase: GetBrowseByCategoryResultUseCase,
     private val getEditableRecipeInfoUseCase: GetEditableRecipeInfoUseCase,
     private val editableMenuMapper: DefaultEditableMenuMapper

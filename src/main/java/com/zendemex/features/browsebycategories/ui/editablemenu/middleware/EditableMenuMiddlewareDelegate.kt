@@ -5,7 +5,7 @@ import com.zendemex.features.browsebycategories.ui.editablemenu.model.EditableMe
 import com.zendemex.features.browsebycategories.ui.editablemenu.model.EditableMenuEvent
 import io.reactivex.rxjava3.core.Observable
 
-internal class EditableMenuMiddlewareDelegate(
+class EditableMenuMiddlewareDelegate(
     private val loadInitialDataMiddleware: EditableMenuLoadInitialDataMiddleware,
     private val mealSelectorMiddleware: EditableMenuMealSelectorMiddleware
 ) : MiddlewareDelegate<EditableMenuCommand, EditableMenuEvent.Internal> {

@@ -5,7 +5,7 @@ import com.zendemex.domain.delivery.model.WeekId
 /**
  * Commands produced by the editable menu and consumed by its middleware.
  */
-internal sealed class EditableMenuCommand {
+sealed class EditableMenuCommand {
 
     data class LoadInitialData(val weekId: WeekId) : EditableMenuCommand()
 

@@ -11,9 +11,9 @@ import com.zendemex.features.browsebycategories.ui.toolbar.model.ToolbarUiModel
  * Events are split into Ui ones raised by user input and Internal ones raised by the middleware
  * with results.
  */
-internal sealed class EditableMenuEvent {
+sealed class EditableMenuEvent {
 
-    internal sealed class Ui : EditableMenuEvent() {
+    sealed class Ui : EditableMenuEvent() {
         data class Init(val weekId: WeekId) : Ui()
 
         /**
@@ -41,7 +41,7 @@ internal sealed class EditableMenuEvent {
         }
     }
 
-    internal sealed class Internal : EditableMenuEvent() {
+    sealed class Internal : EditableMenuEvent() {
 
         /**
          * Carries every model needed to render the screen at once after the initial load succeeds.

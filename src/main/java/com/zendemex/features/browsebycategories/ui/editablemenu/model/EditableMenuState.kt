@@ -10,7 +10,7 @@ import com.zendemex.features.browsebycategories.ui.toolbar.model.ToolbarUiModel
  * Screen state for the editable menu; the reducer replaces it only by copy, so every field always
  * holds a value and subcategoryId is the one field that may be null.
  */
-internal data class EditableMenuState(
+data class EditableMenuState(
     val toolbarUiModel: ToolbarUiModel,
     val categoryCarouselUiModel: CategoryCarouselUiModel,
     val categoryTabIndicatorUiModel: CategoryTabIndicatorUiModel,

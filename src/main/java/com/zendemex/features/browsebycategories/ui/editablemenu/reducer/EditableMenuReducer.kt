@@ -10,7 +10,7 @@ import com.zendemex.features.browsebycategories.ui.model.topcategoriescarousel.C
  * Splits events by class into Ui and Internal; Ui events only issue commands and never touch
  * state, while Internal events only change state.
  */
-internal class EditableMenuReducer :
+class EditableMenuReducer :
     ScreenDslReducer<EditableMenuEvent, EditableMenuEvent.Ui, EditableMenuEvent.Internal, EditableMenuState, Unit, EditableMenuCommand>(
         EditableMenuEvent.Ui::class,
         EditableMenuEvent.Internal::class

@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class ParentCategoryFragment : Hilt_ParentCategoryFragment() {
+class ParentCategoryFragment : Hilt_ParentCategoryFragment() {
 
     @Inject
     lateinit var reducer: BrowseCategoryReducer

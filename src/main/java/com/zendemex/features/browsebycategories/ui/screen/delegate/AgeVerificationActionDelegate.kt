@@ -36,10 +36,10 @@ class AgeVerificationActionDelegate(
     private fun showAgeVerificationDialog(onConfirmed: () -> Unit) {
         routeCoordinator.navigateTo(
             route = AgeVerificationDialogRoute(
-                flow = AgeVerificationDialogRoute.AgeVerificationFlow.SAVE,
-                onConfirmed = onConfirmed,
-                onCancelled = {},
-                universalCheckoutEnabled = false,
+                ageVerificationFlow = AgeVerificationDialogRoute.AgeVerificationFlow.SAVE,
+                onPositiveButtonClicked = onConfirmed,
+                onNegativeButtonClicked = {},
+                isCancelable = false,
             ),
         )
     }

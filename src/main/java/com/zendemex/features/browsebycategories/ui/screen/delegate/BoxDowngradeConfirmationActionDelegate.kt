@@ -9,7 +9,7 @@ import com.zendemex.food.menu.api.WeekId
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.route.BoxDowngradeConfirmationDialogRoute
 
-internal class BoxDowngradeConfirmationActionDelegate(
+class BoxDowngradeConfirmationActionDelegate(
     private val routeCoordinator: RouteCoordinator
 ) : BaseScreenActionDelegate() {
 

@@ -8,7 +8,7 @@ import com.zendemex.features.browsebycategories.ui.screen.delegate.base.BaseScre
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.route.RecipePreviewFragmentRoute
 
-internal class RecipePreviewActionDelegate(
+class RecipePreviewActionDelegate(
     private val routeCoordinator: RouteCoordinator
 ) : BaseScreenActionDelegate() {
 

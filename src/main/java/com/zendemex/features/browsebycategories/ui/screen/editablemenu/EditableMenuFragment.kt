@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class EditableMenuFragment : Hilt_EditableMenuFragment() {
+class EditableMenuFragment : Hilt_EditableMenuFragment() {
 
     /**
      * The store is built only by the holder's factory and follows the fragment lifecycle, not the

@@ -7,7 +7,7 @@ import com.zendemex.presentation.annotatedstring.AnnotatedStringWrapper
  * Screen state for the landing page; topAnimation is nullable so no animation is shown when
  * absent, and isInProgress defaults to false so only callers running an action set it.
  */
-internal data class LandingUiModel(
+data class LandingUiModel(
     val topAnimation: Int?,
     val title: AnnotatedStringWrapper,
     val subtitle: String,

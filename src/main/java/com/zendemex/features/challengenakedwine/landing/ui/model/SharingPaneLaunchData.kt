@@ -6,7 +6,7 @@ import com.zendemex.route.SharingPanelRoute
  * Groups the three route values needed to open the sharing panel so they travel together as one
  * value.
  */
-internal data class SharingPaneLaunchData(
+data class SharingPaneLaunchData(
     val entryPoint: SharingPanelRoute.SharingPanelEntryPoint,
     val shareDetails: SharingPanelRoute.ShareDetails,
     val challenge: SharingPanelRoute.SharingChallenge,

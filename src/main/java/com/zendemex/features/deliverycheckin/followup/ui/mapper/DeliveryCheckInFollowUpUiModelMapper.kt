@@ -11,7 +11,7 @@ import com.zendemex.localisation.StringProvider
  * run past the line-length limit.
  */
 @Suppress("MaxLineLength")
-internal class DeliveryCheckInFollowUpUiModelMapper(private val stringProvider: StringProvider) {
+class DeliveryCheckInFollowUpUiModelMapper(private val stringProvider: StringProvider) {
 
     /**
      * Maps each follow-up state to its screen model and resolves every text through the string

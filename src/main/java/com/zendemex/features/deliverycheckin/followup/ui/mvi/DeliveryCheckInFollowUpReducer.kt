@@ -7,7 +7,7 @@ import com.zendemex.features.deliverycheckin.followup.ui.model.DeliveryCheckInFo
  * Maps follow-up screen intents to state changes, effects and commands. Ui and Internal intents
  * are routed by the two event classes passed to the base reducer.
  */
-internal class DeliveryCheckInFollowUpReducer : ScreenDslReducer<
+class DeliveryCheckInFollowUpReducer : ScreenDslReducer<
     DeliveryCheckInFollowUpIntent,
     DeliveryCheckInFollowUpIntent.Ui,
     DeliveryCheckInFollowUpIntent.Internal,

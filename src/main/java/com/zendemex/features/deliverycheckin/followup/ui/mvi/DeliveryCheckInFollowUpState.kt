@@ -5,7 +5,7 @@ import com.zendemex.features.deliverycheckin.followup.ui.model.DeliveryCheckInFo
 /**
  * The whole screen state is one UI model; switching screens means replacing uiModel.
  */
-internal data class DeliveryCheckInFollowUpState(
+data class DeliveryCheckInFollowUpState(
     val uiModel: DeliveryCheckInFollowUpUiModel
 ) {
     companion object {

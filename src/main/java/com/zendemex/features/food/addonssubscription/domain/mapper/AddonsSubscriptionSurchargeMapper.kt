@@ -18,8 +18,8 @@ class AddonsSubscriptionSurchargeMapper(
         val quantity = if (addon.quantityChosen == 1) 0 else addon.quantityChosen
 
         val addonSurchargeInfo = AddonSurchargeInfo(
-            addonGroupName = addon.groupName.orEmpty(),
-            itemQuantity = quantity,
+            groupType = addon.groupName.orEmpty(),
+            quantityChosen = quantity,
             defaultQuantity = addon.defaultQuantity,
             quantityOptions = addon.quantityOptions,
             priceCatalog = addon.priceCatalog ?: AddOnPriceCatalog.EMPTY,
@@ -36,7 +36,7 @@ class AddonsSubscriptionSurchargeMapper(
         return AddonsSubscriptionSurchargeModel(
             adjustedPrice = if (hasDiscountPrice) model.priceBeforeDiscount else model.price,
             defaultPrice = model.price,
-            hasDiscountPrice = hasDiscountPrice,
+            isDiscounted = hasDiscountPrice,
         )
     }
 

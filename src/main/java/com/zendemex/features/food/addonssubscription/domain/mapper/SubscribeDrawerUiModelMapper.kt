@@ -19,8 +19,8 @@ class SubscribeDrawerUiModelMapper(
         // shows the price of a single item.
         val surcharge = surchargeMapper.apply(
             AddonSurchargeInfo(
-                addonGroupName = input.addon.type,
-                itemQuantity = 1,
+                groupType = input.addon.type,
+                quantityChosen = 1,
                 defaultQuantity = input.addon.defaultQuantity,
                 quantityOptions = input.addon.quantityOptions,
                 priceCatalog = input.addon.priceCatalog ?: AddOnPriceCatalog.EMPTY,
@@ -51,13 +51,13 @@ class SubscribeDrawerUiModelMapper(
                 null,
             ),
             total = surcharge.priceBeforeDiscount,
-            subtotal = stringProvider.getString("addonSubscription.subtotal"),
-            term = stringProvider.getString(
+            subTotal = stringProvider.getString("addonSubscription.subtotal"),
+            terms = stringProvider.getString(
                 "addonSubscription.subscribe.drawer.term.text",
                 surcharge.priceBeforeDiscount,
             ),
             cta = stringProvider.getString("addonSubscription.subscribe.drawer.button.text"),
-            isInteractionsEnabled = input.isInteractionsEnabled,
+            isEnabled = input.isInteractionsEnabled,
         )
     }
 }

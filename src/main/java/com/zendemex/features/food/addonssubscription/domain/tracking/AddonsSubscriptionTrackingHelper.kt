@@ -4,7 +4,7 @@ import com.zendemex.domain.delivery.model.WeekId
 import com.zendemex.tracking.AnalyticsEvent
 import com.zendemex.tracking.HFAnalytics
 import com.zendemex.tracking.Tribe
-import com.zendemex.tracking.provider.ScreenNameProvider
+import com.zendemex.tracking.ScreenNameProvider
 import com.zendemex.tracking.firebase.FirebaseTracker
 import com.zendemex.tracking.withGa4
 

@@ -18,7 +18,7 @@ import com.zendemex.usecase.ObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function4
 
-internal class GetAddonsSubscriptionFromMenuUseCase(
+class GetAddonsSubscriptionFromMenuUseCase(
     private val menuUseCase: GetMenuUseCase,
     private val deliveryDateUseCase: GetFirstEditableDeliveryDateUseCase,
     private val dateTimeUtils: DateTimeUtils,
@@ -80,8 +80,8 @@ internal class GetAddonsSubscriptionFromMenuUseCase(
             addon = addon,
             subscriptionType = getSubscriptionType(params, addon),
             deliveryDate = deliveryDateInfo.defaultDeliveryDate.toMonthShortDayShortDateTime(),
-            countryCode = configurationRepository.country,
-            isInteractionEnabled = isInteractionsEnabled
+            country = configurationRepository.country,
+            isInteractionsEnabled = isInteractionsEnabled
         )
 
     /**

@@ -57,7 +57,7 @@ open class AddonSubscriptionDestination(
                 screen.accept(
                     AddonsSubscriptionEvent.Ui.OnConfirmClick(
                         weekId = weekId,
-                        screenModel = screenModel
+                        model = screenModel
                     )
                 )
             },
@@ -65,7 +65,7 @@ open class AddonSubscriptionDestination(
                 screen.accept(
                     AddonsSubscriptionEvent.Ui.OnCancelClick(
                         weekId = weekId,
-                        screenModel = screenModel
+                        model = screenModel
                     )
                 )
             }

@@ -89,7 +89,7 @@ internal class SubscribeDrawerFragment :
                         state.subscribeDrawerUiModel.isEnabled
                 }
                 SubscribeDrawerScreen(
-                    drawerUiModel = state.subscribeDrawerUiModel,
+                    model = state.subscribeDrawerUiModel,
                     onSubscribeClick = {
                         val drawerUiModel = state.subscribeDrawerUiModel.item
                         storeHolder.store.accept(
@@ -97,14 +97,14 @@ internal class SubscribeDrawerFragment :
                                 recipeId = recipeId,
                                 weekId = weekId,
                                 quantityChosen = drawerUiModel.quantityChosen,
-                                preSelectedQuantity = drawerUiModel.preSelectedQuantity,
+                                preselectedQuantity = drawerUiModel.preSelectedQuantity,
                                 screenName = screenName
                             )
                         )
                     },
                     confirmationToastUiModel = state.confirmationToastUiModel,
                     confirmationToastProvider = confirmationToastProvider,
-                    autoSaveDebounceDelay = debounceDelay
+                    debounceDelay = debounceDelay
                 )
             }
             is AddonsSubscriptionState.Loading -> {

@@ -25,7 +25,7 @@ class DefaultShouldShowSaveAgeVerificationUseCase(
     private fun hasAddonChanges(weekId: WeekId): Single<Boolean> {
         // Only the first emission of the selection-changes stream is used, so later edits do not
         // re-trigger this Single.
-        return getSelectionChangesUseCase.observe(weekId = weekId)
+        return getSelectionChangesUseCase.observe(params = weekId)
             .map { it.addonsChanged }
             .firstOrError()
     }

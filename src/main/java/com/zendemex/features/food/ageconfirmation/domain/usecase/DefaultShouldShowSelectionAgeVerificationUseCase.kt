@@ -23,7 +23,7 @@ class DefaultShouldShowSelectionAgeVerificationUseCase(
      */
     override fun get(params: ShouldShowSelectionAgeVerificationParams): Single<Boolean> {
         return getMenuUseCase.observe(
-            GetMenuUseCase.Params(subscriptionId = params.weekId.subscriptionId, weeksId = params.weekId.id)
+            GetMenuUseCase.Params(subscriptionId = params.weekId.subscriptionId, week = params.weekId.id)
         )
             .firstOrError()
             .map { menu ->

@@ -21,7 +21,7 @@ class GetAgeVerificationFlowUseCase(
         return when {
             // A disabled toggle hides the prompt before the null check; a null toggle is passed to
             // isFeatureEnabled here.
-            !universalToggle.isFeatureEnabled(toggle = featureToggle) -> Single.just(AddonAgeVerification.Hide)
+            !universalToggle.isFeatureEnabled(feature = featureToggle) -> Single.just(AddonAgeVerification.Hide)
             featureToggle != null -> getAgeVerificationFlow(featureToggle)
             else -> Single.just(AddonAgeVerification.Hide)
         }

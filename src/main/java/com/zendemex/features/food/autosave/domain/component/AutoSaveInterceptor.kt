@@ -109,7 +109,7 @@ class AutoSaveInterceptor @Inject constructor(
         return isSelectedMinimumQuantity.get(
             IsSelectedMinimumQuantityOfCoursesUseCaseParams(
                 subscriptionId = subscriptionId,
-                week = week,
+                weekId = week,
                 courses = courses
             )
         )

@@ -20,19 +20,19 @@ internal class ConfirmationToastUiModelMapper(
             // Uses success600 for the success colour, while the stream-based component uses
             // primary600; keep them in mind when changing either.
             ConfirmationToastUiModel(
-                iconRes = R.drawable.ic_green_check_in_circle_outline,
+                icon = R.drawable.ic_green_check_in_circle_outline,
                 color = ZestColor.Functional.success600,
                 message = stringProvider.getString("autosave.confirmationtoast.success"),
                 actionLabel = stringProvider.getString("autosave.confirmationtoast.viewcart"),
-                notificationConfig = ConfirmationToastUiModel.NotificationConfig.Success
+                config = ConfirmationToastUiModel.NotificationConfig.Success
             )
         } else {
             ConfirmationToastUiModel(
-                iconRes = R.drawable.ic_error_circle_outline,
+                icon = R.drawable.ic_error_circle_outline,
                 color = ZestColor.Functional.error600,
                 message = stringProvider.getString("autosave.confirmationtoast.error"),
                 actionLabel = stringProvider.getString("autosave.confirmationtoast.viewcart"),
-                notificationConfig = ConfirmationToastUiModel.NotificationConfig.Error
+                config = ConfirmationToastUiModel.NotificationConfig.Error
             )
         }
     }

@@ -21,19 +21,19 @@ internal class DefaultAutoSaveUpdatesUiComponent(
             .map {
                 when (it) {
                     is AutoSaveEvent.Saved -> ConfirmationToastUiModel(
-                        iconRes = R.drawable.ic_green_check_in_circle_outline,
+                        icon = R.drawable.ic_green_check_in_circle_outline,
                         color = ZestColor.Functional.primary600,
                         message = stringProvider("autosave.confirmationtoast.success"),
                         actionLabel = stringProvider("autosave.confirmationtoast.viewcart"),
-                        notificationConfig = ConfirmationToastUiModel.NotificationConfig.Success
+                        config = ConfirmationToastUiModel.NotificationConfig.Success
                     )
 
                     is AutoSaveEvent.Error -> ConfirmationToastUiModel(
-                        iconRes = R.drawable.ic_error_circle_outline,
+                        icon = R.drawable.ic_error_circle_outline,
                         color = ZestColor.Functional.error600,
                         message = stringProvider("autosave.confirmationtoast.error"),
                         actionLabel = stringProvider("autosave.confirmationtoast.viewcart"),
-                        notificationConfig = ConfirmationToastUiModel.NotificationConfig.Error
+                        config = ConfirmationToastUiModel.NotificationConfig.Error
                     )
                 }
             }

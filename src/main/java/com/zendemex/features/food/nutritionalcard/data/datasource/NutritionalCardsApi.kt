@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
 
-internal interface NutritionalCardsApi {
+interface NutritionalCardsApi {
 
     /**
      * Each path segment is filled verbatim; recipeId and portionSize share one segment, for

@@ -6,7 +6,7 @@ import com.zendemex.tracking.HFAnalytics
 import com.zendemex.tracking.addGtmParams
 import com.zendemex.tracking.firebase.FirebaseTracker
 
-internal class NutritionalCardTrackingHelper(private val hFAnalytics: HFAnalytics) {
+class NutritionalCardTrackingHelper(private val hFAnalytics: HFAnalytics) {
 
     fun sendDownloadClickEvent(nutritionCardData: NutritionCardData) {
         sendButtonClickEvent(

@@ -187,12 +187,12 @@ class NutritionalCardActivity :
             fragmentManager = supportFragmentManager,
             uiModel = NutritionalCardErrorDialogUiModel(
                 title = title,
-                message = message,
-                positiveButton = buttonPositiveText,
-                negativeButton = buttonNegativeText,
+                content = message,
+                positiveButtonText = buttonPositiveText,
+                negativeButtonText = buttonNegativeText,
             ),
-            onPositiveButtonClick = { presenter.onRetryDownloadClick() },
-            onNegativeButtonClick = { finish() },
+            onPositiveButtonClicked = { presenter.onRetryDownloadClick() },
+            onNegativeButtonClicked = { finish() },
         )
     }
 
@@ -228,12 +228,12 @@ class NutritionalCardActivity :
             fragmentManager = supportFragmentManager,
             uiModel = NutritionalCardErrorDialogUiModel(
                 title = title,
-                message = message,
-                positiveButton = buttonPositiveText,
-                negativeButton = buttonNegativeText,
+                content = message,
+                positiveButtonText = buttonPositiveText,
+                negativeButtonText = buttonNegativeText,
             ),
-            onPositiveButtonClick = { presenter.fetchNutritionalCardUseCase() },
-            onNegativeButtonClick = { finish() },
+            onPositiveButtonClicked = { presenter.fetchNutritionalCardUseCase() },
+            onNegativeButtonClicked = { finish() },
         )
     }
 

@@ -85,8 +85,8 @@ class NutritionalCardPresenter(
         view?.showRetryFetchPopUp(
             title = stringProvider.getString("nutritionalCard.download.error.title"),
             message = stringProvider.getString("nutritionalCard.download.error.message"),
-            confirmButtonText = stringProvider.getString("dgts__try_again"),
-            declineButtonText = stringProvider.getString("cancel")
+            buttonPositiveText = stringProvider.getString("dgts__try_again"),
+            buttonNegativeText = stringProvider.getString("cancel")
         )
         Timber.e(error)
     }
@@ -190,8 +190,8 @@ class NutritionalCardPresenter(
         view?.showRetryDownloadPopUp(
             title = stringProvider.getString("nutritionalCard.downloadFailure.popup.title"),
             message = stringProvider.getString("nutritionalCard.downloadFailure.popup.message"),
-            confirmButtonText = stringProvider.getString("nutritionalCard.downloadFailure.popup.positiveButtonText"),
-            declineButtonText = stringProvider.getString("nutritionalCard.downloadFailure.popup.negativeButtonText")
+            buttonPositiveText = stringProvider.getString("nutritionalCard.downloadFailure.popup.positiveButtonText"),
+            buttonNegativeText = stringProvider.getString("nutritionalCard.downloadFailure.popup.negativeButtonText")
         )
     }
 
@@ -217,8 +217,8 @@ class NutritionalCardPresenter(
         view?.showRetryDownloadPopUp(
             title = stringProvider.getString("nutritionalCard.downloadFailure.popup.title"),
             message = stringProvider.getString("nutritionalCard.downloadFailure.popup.message"),
-            confirmButtonText = stringProvider.getString("nutritionalCard.downloadFailure.popup.positiveButtonText"),
-            declineButtonText = stringProvider.getString("nutritionalCard.downloadFailure.popup.negativeButtonText")
+            buttonPositiveText = stringProvider.getString("nutritionalCard.downloadFailure.popup.positiveButtonText"),
+            buttonNegativeText = stringProvider.getString("nutritionalCard.downloadFailure.popup.negativeButtonText")
         )
         Timber.e(error)
     }

@@ -69,8 +69,8 @@ class RecipeModularityTrackingHelper(
         modifier: EventTracker.EventBuilder.() -> Unit
     ) = this.create(
         tribe = Tribe.MENU,
-        category = "My Deliveries",
-        eventName = eventName,
+        eventCategory = "My Deliveries",
+        event = eventName,
         screenName = "menuModularity",
         eventAction = eventAction,
         eventLabel = eventLabel

@@ -60,7 +60,7 @@ class GetModularityInfoUseCase(
     private fun getMenu(recipeId: RecipeId): Single<Menu> = getMenuUseCase.observe(
         GetMenuUseCase.Params(
             subscriptionId = recipeId.subscriptionId,
-            weekId = recipeId.weekId
+            week = recipeId.weekId
         )
     ).firstOrError()
 
@@ -111,14 +111,14 @@ class GetModularityInfoUseCase(
          */
         val maxMealSizeReached = courseSelection.sumBy { it.quantity } >= maxMealSize
         return ModularityInfo.Data(
-            isEnabled = isEnabled(
+            enabled = isEnabled(
                 isRecipeSelected = isRecipeSelected,
                 isSoldOut = course.isSoldOut,
                 isMaxMealSizeReached = maxMealSizeReached,
             ),
-            variationHeadline = variation.variationsHeadline,
+            headline = variation.variationsHeadline,
             variations = variations,
-            ctaType = getCtaType(isRecipeSelected, isMenuEditable),
+            cta = getCtaType(isRecipeSelected, isMenuEditable),
             isMenuEditable = isMenuEditable
         )
     }

@@ -35,7 +35,7 @@ class GetModularityVariationsUseCase(
      * later selection changes are not reflected.
      */
     override fun get(params: Params): Single<List<ModularityInfo.Variation>> = selectionRepository.getSelectedMeals(
-        week = params.weekId.id,
+        weekId = params.weekId.id,
         deliveryId = params.weekId.subscriptionId,
     )
         .firstOrError()
@@ -71,10 +71,10 @@ class GetModularityVariationsUseCase(
                 quantity = selectedMeal.firstOrNull { it.recipeId == variation.recipeId }?.quantity ?: 0,
                 courseIndex = variation.index,
                 isSoldOut = variation.isSoldOut,
-                portionTitle = variation.title,
+                title = variation.title,
                 recipeName = variation.recipeName,
                 recipeId = variation.recipeId,
-                isSelected = variation.index == currentVariation,
+                isSelectedVariation = variation.index == currentVariation,
             )
         }
     }

@@ -94,7 +94,7 @@ class SelectVariationUseCase(
      * Takes only the first menu emission, so later menu updates are ignored.
      */
     private fun getMenu(weekId: WeekId): Single<Menu> = getMenuUseCase
-        .observe(GetMenuUseCase.Params(deliveryId = weekId.subscriptionId, weekId = weekId.id))
+        .observe(GetMenuUseCase.Params(deliveryId = weekId.subscriptionId, week = weekId.id))
         .firstOrError()
 
     data class Params(val recipeId: RecipeId, val selectedCourseId: Int)

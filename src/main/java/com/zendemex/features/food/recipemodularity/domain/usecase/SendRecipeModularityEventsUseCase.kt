@@ -37,15 +37,15 @@ internal class SendRecipeModularityEventsUseCase(
 
     private fun handleRecipeModularityOpenEvent(openEvent: RecipeModularityEvent.Open) {
         trackingHelper.sendModularityShownEvent(
-            inputRecipeId = openEvent.recipeId.id,
-            week = openEvent.recipeId.weekId,
+            recipeId = openEvent.recipeId.id,
+            weekId = openEvent.recipeId.weekId,
         )
     }
 
     private fun handleRecipeModularityOpenFromPreviewEvent(preview: RecipeModularityEvent.OpenFromPreview) {
         trackingHelper.sendModularityShownEvent(
-            inputRecipeId = preview.recipeId.id,
-            week = preview.recipeId.weekId,
+            recipeId = preview.recipeId.id,
+            weekId = preview.recipeId.weekId,
             isPreview = true,
         )
     }
@@ -59,9 +59,9 @@ internal class SendRecipeModularityEventsUseCase(
         ) ?: return
 
         trackingHelper.sendSelectModularityVariationEvent(
-            inputRecipeId = selectedRecipeIdWithName.first,
-            week = select.weekId.id,
-            selectedRecipeName = selectedRecipeIdWithName.second,
+            recipeId = selectedRecipeIdWithName.first,
+            weekId = select.weekId.id,
+            selectedRecipeVariationName = selectedRecipeIdWithName.second,
         )
     }
 
@@ -72,9 +72,9 @@ internal class SendRecipeModularityEventsUseCase(
         ) ?: return
 
         trackingHelper.sendSaveModularityEvent(
-            inputRecipeId = selectedRecipeIdWithName.first,
-            week = save.weekId.id,
-            selectedRecipeName = selectedRecipeIdWithName.second,
+            recipeId = selectedRecipeIdWithName.first,
+            weekId = save.weekId.id,
+            selectedRecipeVariationName = selectedRecipeIdWithName.second,
         )
     }
 
@@ -84,7 +84,7 @@ internal class SendRecipeModularityEventsUseCase(
         val menu = getMenuUseCase.observe(
             params = GetMenuUseCase.Params(
                 deliveryId = weekId.subscriptionId,
-                weekId = weekId.id,
+                week = weekId.id,
             ),
         )
             .blockingFirst()

@@ -136,7 +136,7 @@ internal class ModularityBottomSheetFragment : ModularityContract.View, Hilt_Mod
                     weekId = route.weekId,
                     subscriptionId = route.subscriptionId,
                     isEditable = route.isEditable,
-                    analyticsSource = route.source
+                    source = route.source
                 )
             )
 

@@ -72,12 +72,12 @@ class RecipePreviewFragment :
      */
     private val detailsCallbacks by lazy {
         PreviewDetailsCallbacks(
-            onTranslateClicked = { translationInfo: RecipeDescriptionUiModel.TranslationInfo ->
+            onTranslationClicked = { translationInfo: RecipeDescriptionUiModel.TranslationInfo ->
                 clickIfEnabled { recipePreviewPresenter.onTranslateClicked(translationInfo) }
             },
             onStartCookingClicked = { clickIfEnabled(recipePreviewPresenter::onStartCookingClick) },
-            onCustomizationClick = recipePreviewPresenter::onCarouselTileClicked,
-            onCustomizationCarouselSwiped = recipePreviewPresenter::onCustomizationCarouselSwiped,
+            onCustomizationTileClicked = recipePreviewPresenter::onCarouselTileClicked,
+            onCustomizationSwiped = recipePreviewPresenter::onCustomizationCarouselSwiped,
             onAddonClicked = { addonCode ->
                 openRecipePreviewBottomSheet(addonCode)
                 recipePreviewPresenter.onPairingPairingTileClicked()
@@ -87,7 +87,7 @@ class RecipePreviewFragment :
                 recipePreviewPresenter.onAddonPairingCheckBoxClicked(model)
             },
             onAddOnsCarouselSwiped = recipePreviewPresenter::onPairingCarouselSwiped,
-            onCloseClick = { clickIfEnabled(::close) },
+            onCloseButtonClicked = { clickIfEnabled(::close) },
             hideUnsubscribedAddonWarningPill = {
                 state = state.copy(unsubscribedAddonWarningPillUiModel = UnsubscribedAddonWarningPillUiModel.EMPTY)
             },
@@ -104,7 +104,7 @@ class RecipePreviewFragment :
             onPlusClick = recipePreviewPresenter::onQuantityIncreasedClick,
             onMinusClick = recipePreviewPresenter::onQuantityDecreasedClick,
             onRateMealClicked = recipePreviewPresenter::onRateClicked,
-            onCommentMealClicked = recipePreviewPresenter::onCommentClicked,
+            onCommentClicked = recipePreviewPresenter::onCommentClicked,
             onInfoIconClick = {
                 hideSelectionTooltip()
             },
@@ -119,7 +119,7 @@ class RecipePreviewFragment :
                     ),
                 )
             },
-            onConfirmationToastClicked = {
+            onConfirmationToastViewCartClick = {
                 val isPositiveMessage = state.confirmationToastUiModel.value?.config is
                     ConfirmationToastUiModel.NotificationConfig.Success
                 recipePreviewPresenter.onConfirmationToastClicked(isPositiveMessage = isPositiveMessage)
@@ -175,7 +175,7 @@ class RecipePreviewFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recipePreviewComposeView.setContent {
-            RecipePreviewScreen(state = state)
+            RecipePreviewScreen(recipePreviewState = state)
         }
     }
 
@@ -233,7 +233,7 @@ class RecipePreviewFragment :
     override fun openNutritionCard(screenName: String, recipeId: String, recipeName: String) {
         routeCoordinator.navigateTo(
             NutritionalCardActivityRoute(
-                screenName = screenName,
+                screenOpenedFrom = screenName,
                 recipeId = recipeId,
                 recipeName = recipeName,
                 deliveryDateId = deliveryDateId,
@@ -271,15 +271,15 @@ class RecipePreviewFragment :
     override fun showAgeVerification(recipeId: String) {
         routeCoordinator.navigateTo(
             AgeVerificationDialogRoute(
-                flow = AgeVerificationDialogRoute.AgeVerificationFlow.SELECTION,
-                onAgeVerificationSucceeded = {
+                ageVerificationFlow = AgeVerificationDialogRoute.AgeVerificationFlow.SELECTION,
+                onPositiveButtonClicked = {
                     recipePreviewPresenter.confirmLegalAge(
                         recipeId = recipeId,
                         subscriptionId = subscriptionId,
                         deliveryDateId = deliveryDateId,
                     )
                 },
-                onAgeVerificationCanceled = recipePreviewPresenter::denyLegalAge,
+                onNegativeButtonClicked = recipePreviewPresenter::denyLegalAge,
                 false,
             ),
         )
@@ -305,7 +305,7 @@ class RecipePreviewFragment :
         routeCoordinator.navigateTo(
             SoldOutConfirmationDialogRoute(
                 actionToConfirm = action,
-                onConfirm = {
+                onPositiveButtonClick = {
                     recipePreviewPresenter.onMealSelectedSoldOutUnSelectionConfirmed(action)
                     recipePreviewPresenter.onAddOnsModularitySoldOutUnSelectionConfirmed(action)
                     recipePreviewPresenter.onSoldOutVariationSwapConfirmed(action)

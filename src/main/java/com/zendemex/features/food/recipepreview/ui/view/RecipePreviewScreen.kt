@@ -53,7 +53,7 @@ fun RecipePreviewScreen(recipePreviewState: RecipePreviewState) {
             )
             PreviewFooter(
                 uiModel = recipePreviewState.uiModel.footerUiModel,
-                recipeSelectionTooltipModel = recipePreviewState.selectionTooltipUiModel,
+                selectionTooltipUiModel = recipePreviewState.selectionTooltipUiModel,
                 addonSubscriptionInfoTooltipModel = recipePreviewState.addonSubscriptionInfoTooltipModel,
                 addonSubscriptionCheckboxTooltipModel = recipePreviewState.addonSubscriptionCheckboxTooltipModel,
                 callbacks = recipePreviewState.footerCallbacks,

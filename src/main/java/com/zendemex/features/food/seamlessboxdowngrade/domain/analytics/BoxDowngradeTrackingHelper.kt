@@ -5,7 +5,7 @@ import com.zendemex.domain.menu.tracking.addSubscriptionId
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.tracking.Tribe
 import com.zendemex.tracking.firebase.FirebaseTracker
-import com.zendemex.tracking.provider.ScreenNameProvider
+import com.zendemex.tracking.ScreenNameProvider
 import com.zendemex.tracking.utils.EventTracker
 
 /**

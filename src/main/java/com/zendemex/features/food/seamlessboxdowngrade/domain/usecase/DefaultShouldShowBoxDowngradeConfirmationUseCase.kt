@@ -52,7 +52,7 @@ class DefaultShouldShowBoxDowngradeConfirmationUseCase(
     }
 
     private fun getSelectedCoursesCount(weekId: WeekId): Single<Int> {
-        return getSelectedCoursesCountUseCase.observe(weekId = weekId).firstOrError()
+        return getSelectedCoursesCountUseCase.observe(params = weekId).firstOrError()
     }
 
     private fun getProductType(weekId: WeekId): Single<ProductType> {

@@ -51,7 +51,7 @@ class GetBoxDowngradeConfirmationInfoUseCase(
     private fun getSelectedCoursesCount(weekId: WeekId): Single<Int> {
         // Takes the first emitted count only, so later selection changes are not reflected in this
         // result.
-        return getSelectedCoursesCountUseCase.observe(weekId = weekId).firstOrError()
+        return getSelectedCoursesCountUseCase.observe(params = weekId).firstOrError()
     }
 
     private fun getProductType(weekId: WeekId): Single<ProductType> {

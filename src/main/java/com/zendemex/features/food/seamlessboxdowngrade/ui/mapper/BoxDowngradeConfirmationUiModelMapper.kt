@@ -55,7 +55,7 @@ class BoxDowngradeConfirmationUiModelMapper(
                 extraPricePerPerson = extraPricePerPerson
             ),
             cancelButtonText = getCancelButtonText(key = "mealChoice.seamlessBoxDowngrade.confirmationDialog.copyChange.cancel"),
-            saveButtonText = getSaveButtonText(key = "mealChoice.seamlessBoxDowngrade.confirmationDialog.copyChange.submit")
+            positiveButtonTitle = getSaveButtonText(key = "mealChoice.seamlessBoxDowngrade.confirmationDialog.copyChange.submit")
         )
     }
 
@@ -116,8 +116,8 @@ class BoxDowngradeConfirmationUiModelMapper(
         subscriptionProductType: ProductType
     ) = mealSizeToProductTypeMap[currentSelectedNumberOfMeals]?.let {
         pricePerMealCalculator.getPricePerMeal(
-            productType = it,
-            subscriptionTypeHandle = subscriptionProductType.handle
+            product = it,
+            subscriptionProductHandle = subscriptionProductType.handle
         )
     } ?: 0f
 
@@ -132,7 +132,7 @@ class BoxDowngradeConfirmationUiModelMapper(
     ) = extraMealPriceCalculator.getPrice(
         mealSizeToProductTypeMap = mealSizeToProductTypeMap,
         selectedCoursesCount = currentSelectedNumberOfMeals,
-        subscriptionTypeHandle = subscriptionProductType.handle
+        subscriptionProductTypeHandle = subscriptionProductType.handle
     ) ?: 0f
 
     private fun getNexMealOrdinal(country: Country, currentSelectedNumberOfMeals: Int) =

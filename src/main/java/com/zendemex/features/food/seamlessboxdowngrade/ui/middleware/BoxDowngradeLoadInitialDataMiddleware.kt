@@ -18,7 +18,7 @@ class BoxDowngradeLoadInitialDataMiddleware(
         // The mapper runs inside map, so an exception thrown while building the texts reaches
         // subscribers as a stream error. Each loaded info yields exactly one InitialDataLoaded
         // event.
-        return boxDowngradeInfoUseCase.get(weekId = command.weekId)
+        return boxDowngradeInfoUseCase.get(params = command.weekId)
             .map { info ->
                 boxDowngradeInfoMapper.map(boxDowngradeConfirmationInfo = info)
             }

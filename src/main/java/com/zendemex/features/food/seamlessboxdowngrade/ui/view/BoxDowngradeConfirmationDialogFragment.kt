@@ -56,12 +56,12 @@ class BoxDowngradeConfirmationDialogFragment : Hilt_BoxDowngradeConfirmationDial
                 // produces real state.
                 if (state != BoxDowngradeConfirmationDialogState.EMPTY) {
                     BoxDowngradeConfirmationDialog(
-                        viewModel = state.uiModel,
-                        onPositiveClick = {
+                        uiModel = state.uiModel,
+                        onPositiveButtonClicked = {
                             screen.accept(Ui.OnPositiveButtonClicked(weekId))
                             dismiss()
                         },
-                        onNegativeClick = {
+                        onNegativeButtonClicked = {
                             screen.accept(Ui.OnNegativeButtonClicked(weekId))
                             onNegativeButtonClicked()
                             dismiss()

@@ -101,8 +101,8 @@ class SeasonalDescriptionPresenter(
     fun onFaqClick(selectedProductFamilyHandle: String) {
         trackingHelper.sendFAQEvent(selectedProductFamilyHandle)
         view?.openFaq(
-                faqUrl = stringProvider.getString("seasonal.description.faq.url"),
-                faqTitle = stringProvider.getString("seasonal.description.faq.title")
+                url = stringProvider.getString("seasonal.description.faq.url"),
+                title = stringProvider.getString("seasonal.description.faq.title")
         )
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.widget.Toast
 import com.zendemex.features.food.seasonal.legacy.databinding.ASeasonalLandingBinding
-import com.zendemex.features.food.seasonal.legacy.landing.pager.SeasonalLandingProductAdapter
+import com.zendemex.features.legacy.ui.flows.seasonal.landing.pager.SeasonalLandingProductAdapter
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.route.MainRoute

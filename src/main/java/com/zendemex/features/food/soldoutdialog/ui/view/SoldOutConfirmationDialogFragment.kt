@@ -65,7 +65,7 @@ internal class SoldOutConfirmationDialogFragment : Hilt_SoldOutConfirmationDialo
                     onNegativeButtonClick = {
                         dismiss()
                     },
-                    onDismiss = {
+                    onOutsideDialogClick = {
                         dismiss()
                     },
                 )
@@ -77,7 +77,7 @@ internal class SoldOutConfirmationDialogFragment : Hilt_SoldOutConfirmationDialo
         return BaseStore(
             initialState = SoldOutConfirmationDialogState.EMPTY,
             reducer = reducer,
-            middleware = middlewareDelegate,
+            middlewareDelegate = middlewareDelegate,
         )
     }
 

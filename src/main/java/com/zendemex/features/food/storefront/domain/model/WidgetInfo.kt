@@ -3,7 +3,7 @@ package com.zendemex.features.food.storefront.domain.model
 import com.zendemex.core.food.storefront.widget.domain.WidgetContentInfo
 import java.util.UUID
 
-internal data class WidgetInfo(
+data class WidgetInfo(
     val isRequired: Boolean,
     val content: WidgetContentInfo,
 ) {

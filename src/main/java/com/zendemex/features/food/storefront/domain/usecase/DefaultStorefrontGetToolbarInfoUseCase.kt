@@ -46,8 +46,8 @@ internal class DefaultStorefrontGetToolbarInfoUseCase(
         isBrowseByCategoryEnabled: Boolean,
     ): SummaryInfo.EditableOrderSummaryInfo {
         return SummaryInfo.EditableOrderSummaryInfo(
-            menuWeekIdentifier = weekId.id,
-            mealsCount = getMealsCount(),
+            weekId = weekId.id,
+            selectedMealsCount = getMealsCount(),
             isEnabled = isBrowseByCategoryEnabled,
         )
     }

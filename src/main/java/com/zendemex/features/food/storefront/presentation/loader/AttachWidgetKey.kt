@@ -16,7 +16,7 @@ internal class AttachWidgetKey(
     override fun apply(t: WidgetUiModel): WidgetUiModelWithId {
         return WidgetUiModelWithId(
             key = widgetInfo.key,
-            widget = t
+            widgetUiModel = t
         )
     }
 }

@@ -14,7 +14,7 @@ class StorefrontErrorUiModelMapper(private val stringProvider: StringProvider) :
         title = stringProvider.getString("food.storefront.error.title"),
         message = stringProvider.getString("food.storefront.error.message"),
         ctaText = stringProvider.getString("Retry"),
-        image = R.drawable.image_error,
+        imageRes = R.drawable.image_error,
         onRetryClicked = null
     )
 }

@@ -47,9 +47,9 @@ internal class FoodItemsCarouselWidgetUiModelProvider(
                     FoodItemsCarouselWidgetUiModelMapperParams(
                         selectedRecipes = selectedBoxRecipeInfo,
                         presetSubscription = it.presetSubscription,
-                        subcategory = crossSellingSubcategory,
+                        crossSellingSubcategory = crossSellingSubcategory,
                         country = it.country,
-                        numberOfPeople = it.numberOfPeople
+                        numberOnPeople = it.numberOfPeople
                     )
                 )
             }

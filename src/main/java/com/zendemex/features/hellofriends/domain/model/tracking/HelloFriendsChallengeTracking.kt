@@ -3,7 +3,7 @@ package com.zendemex.features.hellofriends.domain.model.tracking
 /**
  * Tracking payload for a challenge; remainingDays is not range-checked here.
  */
-internal data class HelloFriendsChallengeTracking(
+data class HelloFriendsChallengeTracking(
     val handle: String,
     val remainingDays: Int,
     val isCompleted: Boolean,

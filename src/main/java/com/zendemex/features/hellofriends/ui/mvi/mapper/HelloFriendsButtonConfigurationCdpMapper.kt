@@ -4,7 +4,7 @@ import com.zendemex.core.hellofriends.domain.model.translation.HelloShareCardTra
 import com.zendemex.features.hellofriends.R
 import com.zendemex.features.hellofriends.ui.model.HelloFriendsCardInfoUiModel
 
-internal class HelloFriendsButtonConfigurationCdpMapper {
+class HelloFriendsButtonConfigurationCdpMapper {
     /**
      * Takes both title and icon from the backend-provided translation, so an empty cta shows an
      * empty button label.

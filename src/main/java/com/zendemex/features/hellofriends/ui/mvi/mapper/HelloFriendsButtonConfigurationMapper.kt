@@ -4,7 +4,7 @@ import com.zendemex.features.hellofriends.R
 import com.zendemex.features.hellofriends.ui.model.HelloFriendsCardInfoUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class HelloFriendsButtonConfigurationMapper(
+class HelloFriendsButtonConfigurationMapper(
     private val stringProvider: StringProvider,
 ) {
 

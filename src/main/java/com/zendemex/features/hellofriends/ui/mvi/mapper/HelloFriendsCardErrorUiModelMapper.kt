@@ -5,7 +5,7 @@ import com.zendemex.features.hellofriends.R
 import com.zendemex.features.hellofriends.ui.model.HelloFriendsErrorUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class HelloFriendsCardErrorUiModelMapper(
+class HelloFriendsCardErrorUiModelMapper(
     private val stringProvider: StringProvider,
 ) {
 

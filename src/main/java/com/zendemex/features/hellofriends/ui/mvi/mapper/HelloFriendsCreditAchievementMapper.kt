@@ -11,7 +11,7 @@ import com.zendemex.features.hellofriends.ui.model.CreditAchievementCardUiModel
 import com.zendemex.features.hellofriends.ui.model.CreditDetail
 import com.zendemex.localisation.StringProvider
 
-internal class HelloFriendsCreditAchievementMapper(
+class HelloFriendsCreditAchievementMapper(
     private val stringProvider: StringProvider,
 ) {
 

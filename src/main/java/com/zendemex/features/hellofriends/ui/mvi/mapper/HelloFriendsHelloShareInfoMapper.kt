@@ -14,7 +14,7 @@ import com.zendemex.presentation.annotatedstring.AnnotatedTextMapper
  * Maps HelloShare model to HelloFriendsCardInfoUiModel.
  */
 @Stable
-internal class HelloFriendsHelloShareInfoMapper(
+class HelloFriendsHelloShareInfoMapper(
     private val stringProvider: StringProvider,
 ) {
     /**

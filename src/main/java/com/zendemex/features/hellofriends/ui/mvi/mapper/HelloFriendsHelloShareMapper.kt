@@ -5,7 +5,7 @@ import com.zendemex.features.hellofriends.domain.model.HelloShareCard
 import com.zendemex.features.hellofriends.ui.model.HelloFriendsCardUiModel
 
 @Stable
-internal class HelloFriendsHelloShareMapper(
+class HelloFriendsHelloShareMapper(
     private val helloFriendsHelloShareInfoMapper: HelloFriendsHelloShareInfoMapper,
     private val helloShareInfoCDPMapper: HelloFriendsHelloShareInfoCDPMapper,
     private val helloFriendsButtonConfigurationMapper: HelloFriendsButtonConfigurationMapper,

@@ -31,16 +31,16 @@ class HelloFriendsRewardProgressionCardMapper(private val stringProvider: String
             data.nextLevelCredit.getFormattedAmount(),
         ),
         ctaDestination = HelloFriendsRewardProgressionDetailsRoute.RewardProgressionDetails(
-            currentAmount = RewardProgressionCredit(
+            currentLevelCredit = RewardProgressionCredit(
                 value = data.currentLevelCredit.amount,
                 label = data.currentLevelCredit.getFormattedAmount(),
             ),
-            nextAmount = RewardProgressionCredit(
+            nextLevelCredit = RewardProgressionCredit(
                 value = data.nextLevelCredit.amount,
                 label = data.nextLevelCredit.getFormattedAmount(),
             ),
-            currentBoxCount = data.boxesReceived,
-            targetBoxCount = data.nextLevelBoxCount,
+            boxesReceived = data.boxesReceived,
+            nextLevelBoxCount = data.nextLevelBoxCount,
         ),
         successfulSharingDestination = SharingSuccessRewardProgression,
         rewardsPopupDestination = RewardsPopupRewardProgression,

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable
  * Turns home-screen analytics commands into tracking calls and emits no Internal events, so the
  * stream only completes.
  */
-internal class HelloFriendsAnalyticsMiddleware(
+class HelloFriendsAnalyticsMiddleware(
     private val trackingHelper: HelloFriendsTrackingHelper,
     private val trackComponentsShownUseCase: TrackComponentsShownUseCase,
 ) : SimpleMiddleware<HelloFriendsCommand.Analytics.Home, Internal> {

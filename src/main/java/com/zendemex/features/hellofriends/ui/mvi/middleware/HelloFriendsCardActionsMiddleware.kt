@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Maps each card click to exactly one LaunchInviteMethod event carrying where and how to share.
  */
-internal class HelloFriendsCardActionsMiddleware :
+class HelloFriendsCardActionsMiddleware :
     SimpleMiddleware<HelloFriendsCommand.HelloFriendsCardAction, Internal> {
 
     override fun execute(command: HelloFriendsCommand.HelloFriendsCardAction): Observable<Internal> =

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  * Sends credit-achievement click events and always answers with Internal.Ignored, so no state
  * changes follow.
  */
-internal class HelloFriendsCreditAchievementAnalyticsMiddleware(
+class HelloFriendsCreditAchievementAnalyticsMiddleware(
     private val trackingHelper: HelloFriendsTrackingHelper,
 ) : SimpleMiddleware<HelloFriendsCommand.Analytics.CreditAchievement, Internal> {
 

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Sends freebie analytics events; every command yields a single Internal.Ignored.
  */
-internal class HelloFriendsFreebieAnalyticsMiddleware(
+class HelloFriendsFreebieAnalyticsMiddleware(
     private val trackingHelper: HelloFriendsTrackingHelper,
 ) : SimpleMiddleware<HelloFriendsCommand.Analytics.Freebie, Internal> {
 

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  * Toggles the freebie history card and emits the full updated components so the reducer can
  * replace them in one step.
  */
-internal class HelloFriendsFreebieHistoryActionMiddleware :
+class HelloFriendsFreebieHistoryActionMiddleware :
     SimpleMiddleware<HelloFriendsCommand.FreebieHistoryActionClicked, Internal> {
 
     override fun execute(command: HelloFriendsCommand.FreebieHistoryActionClicked): Observable<Internal> =

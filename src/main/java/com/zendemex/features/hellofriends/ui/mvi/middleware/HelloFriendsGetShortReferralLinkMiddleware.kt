@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 
-internal class HelloFriendsGetShortReferralLinkMiddleware(
+class HelloFriendsGetShortReferralLinkMiddleware(
     private val getShortReferralLinkUseCase: GetShortReferralLinkUseCase,
     private val isFreebieIntoHelloShareEnabledUseCase: IsFreebieIntoHelloShareEnabledUseCase,
     private val socialShareLinkMapper: HelloFriendsSocialShareLinkMapper,

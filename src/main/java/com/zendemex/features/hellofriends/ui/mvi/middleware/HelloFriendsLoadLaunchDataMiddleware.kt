@@ -58,10 +58,10 @@ class HelloFriendsLoadLaunchDataMiddleware :
      */
     private fun CDPDiscountSchemeTranslation.getSharingPanelTranslation() = when (this) {
         is CDPDiscountSchemeTranslation.Data -> SharingPanelRoute.CDPDiscountSchemeTranslation(
-            sharingPanelOtherOptions = sharingPanelOtherOptions,
-            sharingPanelSuccessTitle = sharingPanelSuccess.title,
-            sharingPanelSuccessDescription = sharingPanelSuccess.description,
-            sharingPanelPrimaryCta = sharingPanelSuccess.primaryCta,
+            otherOptions = sharingPanelOtherOptions,
+            successTitle = sharingPanelSuccess.title,
+            successDescription = sharingPanelSuccess.description,
+            successPrimaryCta = sharingPanelSuccess.primaryCta,
         )
 
         // Without translation data the panel gets a null translation rather than an empty object.

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable
  * Turns sharing-option analytics commands into tracking calls. The tracking helper and link mapper
  * are public so ReferralConfigurationShareFunction can reach them through this instance.
  */
-internal class HelloFriendsSharingOptionsAnalyticsMiddleware(
+class HelloFriendsSharingOptionsAnalyticsMiddleware(
     val socialShareTrackingHelper: HelloFriendsSocialShareTrackingHelper,
     private val customerRepository: CustomerRepository,
     private val referralRepository: ReferralRepository,

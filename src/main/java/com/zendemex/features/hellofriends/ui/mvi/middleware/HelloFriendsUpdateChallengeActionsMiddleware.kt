@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Stores the challenge's completed actions unless the challenge is already complete.
  */
-internal class HelloFriendsUpdateChallengeActionsMiddleware(
+class HelloFriendsUpdateChallengeActionsMiddleware(
     private val updateChallengeActionsUseCase: UpdateHelloFriendsChallengeCompletedActionsUseCase,
 ) : SimpleMiddleware<HelloFriendsCommand.UpdateChallengeCompletedActions, Internal> {
 

@@ -15,7 +15,7 @@ import com.zendemex.route.screen.HelloFriendsScreen
  * Sealed, so an exhaustive `when` over commands fails to compile until a new subclass is handled
  * there too.
  */
-internal sealed class HelloFriendsCommand {
+sealed class HelloFriendsCommand {
     /**
      * As a data object it is a singleton with a readable `toString`, so every use compares equal.
      */

@@ -3,4 +3,4 @@ package com.zendemex.features.hellofriends.ui.mvi.model
 /**
  * Root type for this screen's effects; subtypes are declared elsewhere.
  */
-internal sealed class HelloFriendsEffect
+sealed class HelloFriendsEffect

@@ -7,7 +7,7 @@ import com.zendemex.features.impossibletomiss.shared.ui.analytics.event.Impossib
  * Side effects the error flow screen asks for; the screen state holds only their results, so each
  * command is handled outside the state update.
  */
-internal sealed class ErrorFlowScreenCommand {
+sealed class ErrorFlowScreenCommand {
 
     data class LoadCertEligibilityFailedScreenData(
         val subscriptionId: String,

@@ -4,7 +4,7 @@ import com.zendemex.features.impossibletomiss.negativeflow.ui.model.NegativeOpti
 import com.zendemex.features.impossibletomiss.shared.ui.model.ImpossibleToMissUiModel
 import com.zendemex.features.impossibletomiss.shared.ui.model.ImpossibleToMissWebpageUiModel
 
-internal sealed class ErrorFlowScreenEvent {
+sealed class ErrorFlowScreenEvent {
 
     /**
      * Events raised by the flow itself as command results, kept apart from user input so the two

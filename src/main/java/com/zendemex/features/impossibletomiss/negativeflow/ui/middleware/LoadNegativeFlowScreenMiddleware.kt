@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
  * Loads the screen data for the negative option the user picked, so the screen shows the delivery
  * date that goes with that option.
  */
-internal class LoadNegativeFlowScreenMiddleware(
+class LoadNegativeFlowScreenMiddleware(
     private val getDeliveryDateUseCase: GetDeliveryDateUseCase,
     private val mapper: ImpossibleToMissUiModelMapper
 ) : SimpleMiddleware<NegativeFlowScreenCommand.LoadNegativeFlowOptionsScreen, NegativeFlowScreenEvent.Internal> {

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
  * Routes each screen command to the one middleware that handles it and returns that middleware's
  * stream of internal events.
  */
-internal class NegativeFlowMiddlewareDelegate(
+class NegativeFlowMiddlewareDelegate(
     private val analyticsMiddleware: AnalyticsMiddleware,
     private val checkCertEligibilityMiddleware: CheckCertEligibilityMiddleware,
     private val loadChatDataMiddleware: LoadChatDataMiddleware,

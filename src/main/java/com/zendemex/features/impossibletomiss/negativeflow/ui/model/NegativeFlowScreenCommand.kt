@@ -6,7 +6,7 @@ import com.zendemex.features.impossibletomiss.shared.ui.analytics.event.Impossib
  * The commands a negative flow screen can issue. Objects carry no data; data classes carry what
  * their middleware needs.
  */
-internal sealed class NegativeFlowScreenCommand {
+sealed class NegativeFlowScreenCommand {
 
     object LoadContactSupportWebpage : NegativeFlowScreenCommand()
 

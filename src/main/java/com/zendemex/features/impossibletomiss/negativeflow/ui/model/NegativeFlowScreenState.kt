@@ -7,7 +7,7 @@ import com.zendemex.navigation.compose.Destination
 /**
  * Immutable screen state; each event yields a new copy instead of mutating fields.
  */
-internal data class NegativeFlowScreenState(
+data class NegativeFlowScreenState(
     val entryPoint: String,
     val weekId: String,
     val screenUiModel: ImpossibleToMissUiModel,

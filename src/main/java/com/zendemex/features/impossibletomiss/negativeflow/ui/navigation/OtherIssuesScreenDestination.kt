@@ -11,7 +11,7 @@ import com.zendemex.features.impossibletomiss.negativeflow.ui.storeholder.OtherI
 import com.zendemex.features.impossibletomiss.shared.ui.model.ImpossibleToMissUiModel
 import com.zendemex.features.impossibletomiss.shared.ui.model.ImpossibleToMissWebpageUiModel
 import com.zendemex.features.impossibletomiss.shared.ui.navigation.ImpossibleToMissCompositeDestination
-import com.zendemex.features.impossibletomiss.shared.ui.screen.ImpossibleToMissOtherIssuesScreen
+import com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.shared.ui.screen.ImpossibleToMissOtherIssuesScreen
 import com.zendemex.navigation.compose.Destination
 import com.zendemex.support.tea.screen.ComposeTeaScreen
 

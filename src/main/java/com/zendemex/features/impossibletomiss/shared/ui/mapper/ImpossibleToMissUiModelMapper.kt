@@ -13,7 +13,7 @@ import com.zendemex.localisation.StringProvider
  * Builds the screen model for each step of the check-in flow. Every branch reuses the same toolbar
  * title key and formats the delivery date the same way.
  */
-internal class ImpossibleToMissUiModelMapper(
+class ImpossibleToMissUiModelMapper(
     private val dateTimeUtils: DateTimeUtils,
     private val stringProvider: StringProvider,
     private val impossibleToMissMainOptionsTitleMapper: ImpossibleToMissMainOptionsTitleMapper,
@@ -42,12 +42,12 @@ internal class ImpossibleToMissUiModelMapper(
         infoModel: ImpossibleToMissInfo.CertEligibilityFailed,
     ): ImpossibleToMissUiModel {
         return ImpossibleToMissUiModel.CertEligibilityFailed(
-            screenTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.toolbar.title"),
+            toolbarTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.toolbar.title"),
             deliveryDate = formatDate(infoModel.deliveryDate),
-            image = R.drawable.ic_delivery_check_in_chat,
-            panelTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.self-report-eligibility.title"),
-            panelSubtitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.self-report-eligibility.subtitle"),
-            panelCta = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.self-report-eligibility.cta.chat"),
+            iconResourceId = R.drawable.ic_delivery_check_in_chat,
+            title = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.self-report-eligibility.title"),
+            subtitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.self-report-eligibility.subtitle"),
+            ctaText = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.self-report-eligibility.cta.chat"),
         )
     }
 
@@ -58,15 +58,15 @@ internal class ImpossibleToMissUiModelMapper(
      */
     private fun buildMainOptionsUiModel(infoModel: ImpossibleToMissInfo.Main) =
         ImpossibleToMissUiModel.MainOptions(
-            screenTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.toolbar.title"),
+            toolbarTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.toolbar.title"),
             deliveryDate = formatDate(infoModel.deliveryDate),
-            panelTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.initial-survey.title"),
+            title = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.initial-survey.title"),
             options =
                 infoModel.deliveryCheckInOptions.map { option ->
                     ImpossibleToMissOptionUiModel(
                         title = impossibleToMissMainOptionsTitleMapper.apply(option),
-                        image = impossibleToMissMainOptionsIconMapper.apply(option),
-                        deliveryCheckInOption = option,
+                        resourceId = impossibleToMissMainOptionsIconMapper.apply(option),
+                        option = option,
                     )
                 },
         )
@@ -77,19 +77,19 @@ internal class ImpossibleToMissUiModelMapper(
      */
     private fun buildDeliveryIssuesUiModel(infoModel: Option.DeliveryIssues): ImpossibleToMissUiModel.DeliveryIssuesOptions =
         ImpossibleToMissUiModel.DeliveryIssuesOptions(
-            screenTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.toolbar.title"),
+            toolbarTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.toolbar.title"),
             deliveryDate = formatDate(infoModel.deliveryDate),
-            panelTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.delivery-issues-panel.title"),
-            panelSubtitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.delivery-issues-panel.subtitle"),
-            chatButton =
+            title = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.delivery-issues-panel.title"),
+            subtitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.delivery-issues-panel.subtitle"),
+            chatOptionButton =
                 ImpossibleToMissButtonUiModel(
-                    icon = R.drawable.ic_delivery_check_in_chat_with_agent,
-                    label = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.delivery-issues-panel.cta.chat"),
+                    iconResourceId = R.drawable.ic_delivery_check_in_chat_with_agent,
+                    text = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.delivery-issues-panel.cta.chat"),
                 ),
-            callButton =
+            callOptionButton =
                 ImpossibleToMissButtonUiModel(
-                    icon = R.drawable.ic_delivery_check_in_call,
-                    label = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.delivery-issues-panel.cta.call"),
+                    iconResourceId = R.drawable.ic_delivery_check_in_call,
+                    text = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.delivery-issues-panel.cta.call"),
                 ),
         )
 
@@ -99,24 +99,24 @@ internal class ImpossibleToMissUiModelMapper(
      */
     private fun buildIngredientsIssuesUiModel(infoModel: Option.IngredientsIssues) =
         ImpossibleToMissUiModel.IngredientsIssuesOptions(
-            screenTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.toolbar.title"),
+            toolbarTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.toolbar.title"),
             deliveryDate = formatDate(infoModel.deliveryDate),
-            panelTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.ingredient-panel.title"),
-            panelSubtitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.ingredient-panel.subtitle"),
-            selfReportButton =
+            title = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.ingredient-panel.title"),
+            subtitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.ingredient-panel.subtitle"),
+            selfReportingOptionButton =
                 ImpossibleToMissButtonUiModel(
-                    icon = R.drawable.ic_delivery_check_in_issue_ingredient,
-                    label = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.ingredient-panel.cta.self-report"),
+                    iconResourceId = R.drawable.ic_delivery_check_in_issue_ingredient,
+                    text = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.ingredient-panel.cta.self-report"),
                 ),
-            chatButton =
+            chatOptionButton =
                 ImpossibleToMissButtonUiModel(
-                    icon = R.drawable.ic_delivery_check_in_chat_with_agent,
-                    label = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.ingredient-panel.cta.chat"),
+                    iconResourceId = R.drawable.ic_delivery_check_in_chat_with_agent,
+                    text = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.ingredient-panel.cta.chat"),
                 ),
-            callButton =
+            callOptionButton =
                 ImpossibleToMissButtonUiModel(
-                    icon = R.drawable.ic_delivery_check_in_call,
-                    label = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.ingredient-panel.cta.call"),
+                    iconResourceId = R.drawable.ic_delivery_check_in_call,
+                    text = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.ingredient-panel.cta.call"),
                 ),
         )
 
@@ -125,11 +125,11 @@ internal class ImpossibleToMissUiModelMapper(
      */
     private fun buildOtherIssuesUiModel(infoModel: Option.OtherIssues) =
         ImpossibleToMissUiModel.OtherIssues(
-            screenTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.toolbar.title"),
+            toolbarTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.toolbar.title"),
             deliveryDate = formatDate(infoModel.deliveryDate),
-            panelTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.other-issues-panel.title"),
-            panelSubtitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.other-issues-panel.subtitle"),
-            contactUsCta = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.other-issues-panel.cta.contact-us"),
+            title = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.other-issues-panel.title"),
+            subtitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.other-issues-panel.subtitle"),
+            ctaText = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.other-issues-panel.cta.contact-us"),
         )
 
     /**
@@ -137,12 +137,12 @@ internal class ImpossibleToMissUiModelMapper(
      */
     private fun buildAgentsOfflineUiModel(infoModel: ImpossibleToMissInfo.AgentsOffline) =
         ImpossibleToMissUiModel.AgentsOffline(
-            screenTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.toolbar.title"),
+            toolbarTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.toolbar.title"),
             deliveryDate = formatDate(infoModel.deliveryDate),
-            image = R.drawable.ic_delivery_check_in_agent_offline,
-            panelTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.agents-offline.title"),
-            panelSubtitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.agents-offline.subtitle"),
-            panelCta = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.agents-offline.cta.got-it"),
+            iconResourceId = R.drawable.ic_delivery_check_in_agent_offline,
+            title = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.agents-offline.title"),
+            subtitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.agents-offline.subtitle"),
+            ctaText = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.agents-offline.cta.got-it"),
         )
 
     /**

@@ -8,7 +8,7 @@ import com.zendemex.localisation.StringProvider
  * Builds the title and URL for the chat or customer-care web page. The when has no else branch, so
  * a new ImpossibleToMissWebpageInfo subtype must be added here.
  */
-internal class ImpossibleToMissWebpageUiModelMapper(private val stringProvider: StringProvider) {
+class ImpossibleToMissWebpageUiModelMapper(private val stringProvider: StringProvider) {
 
     internal fun apply(infoModel: ImpossibleToMissWebpageInfo): ImpossibleToMissWebpageUiModel =
         when (infoModel) {

@@ -153,7 +153,7 @@ private fun NavGraphBuilder.addInitialOptionsScreenDestination(
 ) {
     add(
         destination = InitialOptionsScreenDestination,
-        inputParams = inputParams,
+        startParams = inputParams,
         screenParams = InitialOptionsScreenDestination.ScreenParams(
             onDestinationChanged = onDestinationChanged,
             onDismiss = onDismiss
@@ -171,7 +171,7 @@ private fun NavGraphBuilder.addDeliveryIssuesScreenDestination(
 ) {
     add(
         destination = DeliveryIssuesScreenDestination,
-        inputParams = inputParams,
+        startParams = inputParams,
         screenParams = DeliveryIssuesScreenDestination.ScreenParams(
             onDestinationChanged = onDestinationChanged,
             onBackPressed = onBackPressed,
@@ -193,7 +193,7 @@ private fun NavGraphBuilder.addIngredientIssuesScreenDestination(
 ) {
     add(
         destination = IngredientIssuesScreenDestination,
-        inputParams = inputParams,
+        startParams = inputParams,
         screenParams = IngredientIssuesScreenDestination.ScreenParams(
             onDestinationChanged = onDestinationChanged,
             onBackPressed = onBackPressed,
@@ -214,7 +214,7 @@ private fun NavGraphBuilder.addOtherIssuesScreenDestination(
 ) {
     add(
         destination = OtherIssuesScreenDestination,
-        inputParams = inputParams,
+        startParams = inputParams,
         screenParams = OtherIssuesScreenDestination.ScreenParams(
             onDestinationChanged = onDestinationChanged,
             onBackPressed = onBackPressed,
@@ -233,7 +233,7 @@ private fun NavGraphBuilder.addCertEligibilityFailedScreenDestination(
 ) {
     add(
         destination = CertEligibilityFailedScreenDestination,
-        inputParams = inputParams,
+        startParams = inputParams,
         screenParams = CertEligibilityFailedScreenDestination.ScreenParams(
             onDestinationChanged = onDestinationChanged,
             onBackPressed = onBackPressed,
@@ -250,7 +250,7 @@ private fun NavGraphBuilder.addAgentsOfflineScreenDestination(
 ) {
     add(
         destination = AgentsOfflineScreenDestination,
-        inputParams = inputParams,
+        startParams = inputParams,
         screenParams = AgentsOfflineScreenDestination.ScreenParams(
             onBackPressed = onBackPressed,
             onDismiss = onDismiss

@@ -28,7 +28,7 @@ class AddonHomeMarketDealsTrackingHelper(
      * Read on every event, so each event carries the screen name current at send time.
      */
     private val screenName: String
-        get() = screenNameProvider.getScreenName()
+        get() = screenNameProvider.screenName
 
     fun trackAddOnsCarrouselClickCard(base: HomeAddonBase, item: HomeAddonItem) {
         toHomeAddOnEvent("Addons_CarrouselClickCard", base) {

@@ -16,7 +16,7 @@ class HmtRescheduleDeliveryTracker(
      * construction.
      */
     private val screenName
-        get() = screenNameProvider.getScreenName()
+        get() = screenNameProvider.screenName
 
     fun sendWarningBannerOnHomeClickedEvent() {
         // The banner click has no caller context, so its label is fixed here instead of being

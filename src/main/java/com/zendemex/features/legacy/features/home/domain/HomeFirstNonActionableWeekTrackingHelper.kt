@@ -21,7 +21,7 @@ class HomeFirstNonActionableWeekTrackingHelper(
      * sent.
      */
     private val screenName: String
-        get() = screenNameProvider.getScreenName()
+        get() = screenNameProvider.screenName
 
     enum class EventSource(val value: String) {
         UPCOMING_WEEK("upcomingWeek"),

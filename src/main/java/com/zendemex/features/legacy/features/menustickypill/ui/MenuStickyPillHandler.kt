@@ -1,12 +1,12 @@
 package com.zendemex.features.legacy.features.menustickypill.ui
 
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.editable.handler.EditableMenuModeHandler
 import com.zendemex.domain.menu.editable.model.EditableMenuMode
 import com.zendemex.features.legacy.features.menustickypill.ui.mapper.MenuStickPillUiMapper
 import com.zendemex.food.extrameal.domain.usecase.GetExtraMealStickyPillInfoUseCase
-import com.zendemex.menu.stickypill.domain.model.MenuStickyPillInfo
-import com.zendemex.menu.stickypill.ui.model.MenuStickyPillUiModel
+import com.zendemex.food.stickypill.api.domain.model.MenuStickyPillInfo
+import com.zendemex.food.stickypill.api.ui.model.MenuStickyPillUiModel
 import io.reactivex.rxjava3.core.Observable
 
 class MenuStickyPillHandler(

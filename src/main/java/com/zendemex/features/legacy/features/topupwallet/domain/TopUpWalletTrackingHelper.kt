@@ -19,7 +19,7 @@ class TopUpWalletTrackingHelper(
      * Read on every event, so each event carries the screen name current at send time.
      */
     private val screenName: String
-        get() = screenNameProvider.getScreenName()
+        get() = screenNameProvider.screenName
 
     fun sendTopUpBannerDisplayedEvent(weekId: String) {
         sendEvent(EVENT_TOP_UP_DISPLAY, ACTION_BANNER_DISPLAY, "Customer sees top up display", weekId)
@@ -36,8 +36,8 @@ class TopUpWalletTrackingHelper(
      * "TopUpWalletSmokeTest" and weekId goes out as "hf_week".
      */
     fun sendEvent(eventName: String, eventAction: String, eventLabel: String, weekId: String) {
-        AnalyticsEvent(screenName = screenName, eventName = eventName).withGa4(Tribe.PAYMENTS) { analyticsEvent ->
-            analyticsEvent.addParameters(
+        AnalyticsEvent(screenName = screenName, eventName = eventName).withGa4(Tribe.PAYMENTS) {
+            addParameters(
                 hashMapOf(
                     "event" to eventName,
                     "event_name" to eventName,
@@ -50,7 +50,7 @@ class TopUpWalletTrackingHelper(
 
             // Sending happens inside the withGa4 block, after the parameters are attached, so the
             // event goes out with them.
-            hfAnalytics.send(analyticsEvent, FirebaseTracker::class)
+            hfAnalytics.send(this, FirebaseTracker::class)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.deliveryheader;
 
+import com.zendemex.features.legacy.ui.flows.deliveryheader.view.HiltMvpFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -12,7 +12,7 @@ import com.zendemex.tracking.firebase.FirebaseTracker
 import com.zendemex.tracking.optimizely.OptimizelyTracker
 
 /**
- * Screen-name calls go to screenTracker, so getScreenName() below is the name that tracker holds.
+ * Screen-name calls go to screenTracker, so screenName below is the name that tracker holds.
  */
 class LoginTrackingHelper(
     private val hfAnalytics: HFAnalytics,
@@ -40,7 +40,7 @@ class LoginTrackingHelper(
 
         // Sent to Optimizely only, tagged with the screen it came from and whether login used a
         // magic link.
-        AnalyticsEvent(getScreenName(), "successful_login", "successful_login")
+        AnalyticsEvent(screenName, "successful_login", "successful_login")
             .apply {
                 addParameter("magic_link", label == SocialProvider.MAGIC_LINK)
             }

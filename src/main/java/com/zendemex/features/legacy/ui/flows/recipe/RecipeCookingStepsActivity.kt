@@ -88,7 +88,7 @@ class RecipeCookingStepsActivity :
         // Keeps the display on while the cook follows steps hands-free.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         setContentView(binding.root)
-        setupToolbar(isBackEnabled = true)
+        setupToolbar(showHomeAsUp = true)
         hideToolbar()
         setupRecipeAdapter()
         setupListener()

@@ -9,7 +9,7 @@ import com.zendemex.features.loyaltychallenge.domain.hub.model.AdditionalInforma
 import com.zendemex.features.loyaltychallenge.domain.hub.model.AdditionalInformation.Present.Locked
 import com.zendemex.features.loyaltychallenge.domain.hub.model.AdditionalInformation.Present.UseBy
 
-internal class HubAdditionalInformationMapper(
+class HubAdditionalInformationMapper(
     private val dynamicTranslationsMapper: LoyaltyChallengeDynamicTranslationsMapper,
 ) {
     /**
@@ -45,7 +45,7 @@ internal class HubAdditionalInformationMapper(
                 ),
         )
 
-    internal data class Params(
+    data class Params(
         val reward: Step.Reward,
         val areDynamicTranslationsEnabled: Boolean,
         val useChallengeTranslations: Boolean,

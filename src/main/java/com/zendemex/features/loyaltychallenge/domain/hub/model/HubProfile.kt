@@ -7,7 +7,7 @@ import com.zendemex.core.loyaltychallenge.domain.model.Enrollment
  * Sealed, so every `when` over a profile must handle each not-enrolled and enrolled case; adding a
  * subtype breaks exhaustive matches.
  */
-internal sealed interface HubProfile {
+sealed interface HubProfile {
 
     sealed interface NotEnrolled : HubProfile {
 

@@ -7,7 +7,7 @@ import com.zendemex.features.loyaltychallenge.domain.hub.improved.model.HubTimel
 /**
  * Sealed; `NotAvailable` means no progress section is shown at all.
  */
-internal sealed interface HubProgressSection {
+sealed interface HubProgressSection {
 
     data object NotAvailable : HubProgressSection
 

@@ -2,7 +2,7 @@ package com.zendemex.features.loyaltychallenge.domain.hub.model
 
 import com.zendemex.core.loyaltychallenge.domain.model.LoyaltyChallengeTranslation
 
-internal sealed interface HubRewardCardCta {
+sealed interface HubRewardCardCta {
 
     data object NotAvailable : HubRewardCardCta
 

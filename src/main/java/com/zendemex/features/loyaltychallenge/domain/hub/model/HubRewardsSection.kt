@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltychallenge.domain.hub.model
 /**
  * Opt-in and legacy hold the same reward list; only the variant tells them apart.
  */
-internal sealed interface HubRewardsSection {
+sealed interface HubRewardsSection {
 
     data object NotAvailable : HubRewardsSection
 

@@ -3,6 +3,6 @@ package com.zendemex.features.loyaltychallenge.domain.hub.model
 /**
  * One flag decides whether shortcuts are shown; it holds no other data.
  */
-internal data class HubShortcutsSection(
+data class HubShortcutsSection(
     val available: Boolean,
 )

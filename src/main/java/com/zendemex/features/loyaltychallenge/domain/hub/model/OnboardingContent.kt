@@ -4,7 +4,7 @@ package com.zendemex.features.loyaltychallenge.domain.hub.model
  * Either the onboarding is shown with its info, or it is hidden, so callers never handle a null
  * info.
  */
-internal sealed class OnboardingContent {
+sealed class OnboardingContent {
     data class Show(val info: HubOnboardingInfo) : OnboardingContent()
     data object Hidden : OnboardingContent()
 }

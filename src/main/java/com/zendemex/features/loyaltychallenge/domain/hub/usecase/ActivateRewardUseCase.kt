@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable
  * UseCase to activate a reward in the loyalty challenge.
  * This simply delegates to RedeemVoucherUseCase with additional enrollment information.
  */
-internal class ActivateRewardUseCase(
+class ActivateRewardUseCase(
     private val getEnrollmentUseCase: GetEnrollmentUseCase,
     private val redeemVoucherUseCase: RedeemVoucherUseCase,
 ) : CompletableUseCase<ActivateRewardUseCase.Params> {

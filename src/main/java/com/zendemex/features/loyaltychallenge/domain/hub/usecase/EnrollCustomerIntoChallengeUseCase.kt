@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Completable
 
 import timber.log.Timber
 
-internal class EnrollCustomerIntoChallengeUseCase(
+class EnrollCustomerIntoChallengeUseCase(
     private val loyaltyChallengeRepository: LoyaltyChallengeRepository,
     private val getCurrentActiveSubscriptionUseCase: GetCurrentActiveSubscriptionUseCase
 ) : CompletableUseCase<Int> {

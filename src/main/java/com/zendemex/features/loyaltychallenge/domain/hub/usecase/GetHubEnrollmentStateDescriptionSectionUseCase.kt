@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
  *
  * This use case returns an Observable that emits the appropriate section based on the input profile.
  */
-internal class GetHubEnrollmentStateDescriptionSectionUseCase :
+class GetHubEnrollmentStateDescriptionSectionUseCase :
     ObservableUseCase<HubProfile.Enrolled, HubEnrollmentStateSection> {
 
     /**

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Returns the tracking info for the reward at the given index
  */
-internal class GetHubRewardTrackingInfoByIndexUseCase(
+class GetHubRewardTrackingInfoByIndexUseCase(
     private val getEnrollmentUseCase: GetEnrollmentUseCase,
     private val rewardTrackingInfoMapper: HubRewardTrackingInfoMapper,
 ) : UseCase<Int, HubRewardTrackingInfo> {

@@ -5,7 +5,7 @@ import com.zendemex.features.loyaltychallenge.domain.hub.model.HubShortcutsSecti
 import com.zendemex.usecase.ObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 
-internal class GetHubShortcutsSectionUseCase :
+class GetHubShortcutsSectionUseCase :
     ObservableUseCase<HubProfile.Enrolled, HubShortcutsSection> {
 
     /**

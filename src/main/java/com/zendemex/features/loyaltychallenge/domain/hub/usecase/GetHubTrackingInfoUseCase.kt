@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * @see HubTrackingInfo
  */
-internal class GetHubTrackingInfoUseCase(
+class GetHubTrackingInfoUseCase(
     private val getCurrentActiveSubscriptionUseCase: GetCurrentActiveSubscriptionUseCase,
     private val customerRepository: CustomerRepository,
 ) : UseCase<Unit, HubTrackingInfo> {

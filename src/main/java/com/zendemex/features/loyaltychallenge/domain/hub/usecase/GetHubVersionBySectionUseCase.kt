@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Single
  *
  * @see LoyaltyHubImprovementsExperiment
  */
-internal class GetHubVersionBySectionUseCase(
+class GetHubVersionBySectionUseCase(
     private val universalToggle: UniversalToggle,
     private val rcsFeatureFlagProvider: FeatureFlagProvider,
 ) : UseCase<HubSection, HubSectionVersion> {

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Gets the opt-in hub screen's initial state based on an active challenge.
  */
-internal class GetOptInHubInfoUseCase(
+class GetOptInHubInfoUseCase(
     private val dynamicTranslationsFeatureFlagState: LoyaltyChallengeDynamicTranslationsFeatureFlagState,
     private val rewardInfoMapper: HubOptInRewardInfoMapper,
     private val timelineMapper: HubTimelineMapper,

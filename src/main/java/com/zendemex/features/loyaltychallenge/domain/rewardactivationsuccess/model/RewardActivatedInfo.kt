@@ -5,7 +5,7 @@ import com.zendemex.core.loyaltychallenge.domain.model.LoyaltyChallengeTranslati
 /**
  * Holds the translated activation description and confirm button text for one reward.
  */
-internal data class RewardActivatedInfo(
+data class RewardActivatedInfo(
     val description: LoyaltyChallengeTranslation,
     val confirmButtonText: LoyaltyChallengeTranslation
 )

@@ -19,7 +19,7 @@ import timber.log.Timber
 /**
  * Builds the texts shown after a reward is activated, with params as the reward id.
  */
-internal class GetRewardActivatedInfoUseCase(
+class GetRewardActivatedInfoUseCase(
     private val getEnrollmentUseCase: GetEnrollmentUseCase,
     private val dynamicTranslationsFeatureFlagState: LoyaltyChallengeDynamicTranslationsFeatureFlagState,
     private val dynamicTranslationsMapper: LoyaltyChallengeDynamicTranslationsMapper

@@ -4,7 +4,7 @@ import com.zendemex.core.loyaltychallenge.domain.model.Step
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubProgressGridContentUiModel
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubProgressGridItemUiModel
 
-internal class HubProgressGridContentUiMapper(
+class HubProgressGridContentUiMapper(
   private val regularItemUiMapper: HubProgressGridRegularItemUiMapper,
   private val rewardItemUiMapper: HubProgressGridRewardItemUiMapper,
 ) {

@@ -5,16 +5,16 @@ import com.zendemex.features.loyaltychallenge.ui.hub.model.HubProgressGridItemUi
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubProgressGridItemUiModel.StatusIcon.LOCK_CLOSED
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubProgressGridItemUiModel.StatusIcon.TICK
 
-internal class HubProgressGridRegularItemUiMapper {
+class HubProgressGridRegularItemUiMapper {
 
   /**
    * A regular step is enabled exactly when it is reached, and its icon follows the same flag.
    */
   fun apply(item: Params): HubProgressGridItemUiModel.Regular = with(item.step) {
     HubProgressGridItemUiModel.Regular(
-      isEnabled = isReached,
-      number = item.boxNumber,
-      statusIcon = getIcon(this),
+      showEnabledState = isReached,
+      boxNumber = item.boxNumber,
+      icon = getIcon(this),
     )
   }
 

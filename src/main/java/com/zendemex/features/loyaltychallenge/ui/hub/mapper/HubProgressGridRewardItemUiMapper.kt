@@ -15,7 +15,7 @@ import com.zendemex.features.loyaltychallenge.ui.hub.model.HubProgressGridItemUi
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubProgressGridItemUiModel.StatusIcon.TICK
 import com.zendemex.localisation.StringProvider
 
-internal class HubProgressGridRewardItemUiMapper(
+class HubProgressGridRewardItemUiMapper(
   private val stringProvider: StringProvider,
 ) {
 
@@ -25,10 +25,10 @@ internal class HubProgressGridRewardItemUiMapper(
     val reward = updateRewardStatus(item.step)
 
     return HubProgressGridItemUiModel.Reward(
-      isEnabled = shouldShowEnabledState(reward),
-      number = item.boxNumber,
-      statusIcon = getIcon(reward),
-      status = getStatusText(reward),
+      showEnabledState = shouldShowEnabledState(reward),
+      boxNumber = item.boxNumber,
+      icon = getIcon(reward),
+      statusText = getStatusText(reward),
     )
   }
 

@@ -6,7 +6,7 @@ import com.zendemex.features.loyaltychallenge.ui.hub.model.HubProgressSectionTit
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubProgressSectionTitle.Show
 import com.zendemex.localisation.StringProvider
 
-internal class HubProgressSectionTitleUiMapper(
+class HubProgressSectionTitleUiMapper(
   private val stringProvider: StringProvider,
   private val remainingTimeMapper: HubRemainingTimeTextMapper,
 ) {

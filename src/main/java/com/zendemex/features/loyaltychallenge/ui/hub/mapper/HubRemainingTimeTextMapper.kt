@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltychallenge.ui.hub.mapper
 import com.zendemex.features.loyaltychallenge.domain.model.LoyaltyChallengeRemainingTime
 import com.zendemex.localisation.StringProvider
 
-internal class HubRemainingTimeTextMapper(
+class HubRemainingTimeTextMapper(
   private val stringProvider: StringProvider,
 ) {
 

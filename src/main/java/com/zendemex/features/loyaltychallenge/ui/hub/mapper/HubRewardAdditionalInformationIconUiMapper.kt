@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltychallenge.ui.hub.mapper
 import com.zendemex.features.loyaltychallenge.R
 import com.zendemex.features.loyaltychallenge.domain.hub.model.AdditionalInformation
 
-internal class HubRewardAdditionalInformationIconUiMapper {
+class HubRewardAdditionalInformationIconUiMapper {
 
   /**
    * Returns 0 for None, meaning no drawable, so callers must check before loading a resource.

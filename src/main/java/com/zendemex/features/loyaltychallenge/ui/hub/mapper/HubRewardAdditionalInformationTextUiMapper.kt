@@ -6,7 +6,7 @@ import com.zendemex.core.loyaltychallenge.ui.model.LoyaltyChallengeDefaultTransl
 import com.zendemex.features.loyaltychallenge.domain.hub.model.AdditionalInformation
 import com.zendemex.localisation.StringProvider
 
-internal class HubRewardAdditionalInformationTextUiMapper(
+class HubRewardAdditionalInformationTextUiMapper(
   private val dateTimeUtils: DateTimeUtils,
   private val stringProvider: StringProvider,
   private val defaultTranslationStringProvider: LoyaltyChallengeDefaultTranslationStringProvider,

@@ -7,7 +7,7 @@ import com.zendemex.features.loyaltychallenge.ui.hub.model.HubRewardAdditionalIn
  * Combines the text and icon sub-mappers so both parts of one additional-information entry are
  * built from the same domain item.
  */
-internal class HubRewardAdditionalInformationUiMapper(
+class HubRewardAdditionalInformationUiMapper(
     private val textMapper: HubRewardAdditionalInformationTextUiMapper,
     private val iconMapper: HubRewardAdditionalInformationIconUiMapper
 ) {

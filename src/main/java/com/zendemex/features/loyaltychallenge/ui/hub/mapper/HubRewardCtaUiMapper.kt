@@ -7,7 +7,7 @@ import com.zendemex.features.loyaltychallenge.domain.hub.model.HubRewardCardCta
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubRewardCardCtaUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class HubRewardCtaUiMapper(
+class HubRewardCtaUiMapper(
     private val defaultTranslationStringProvider: LoyaltyChallengeDefaultTranslationStringProvider,
     private val stringProvider: StringProvider
 ) {

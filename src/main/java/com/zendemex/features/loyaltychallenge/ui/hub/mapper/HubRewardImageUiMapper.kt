@@ -7,7 +7,7 @@ import com.zendemex.core.loyaltychallenge.domain.model.Step.Reward.VoucherType.S
 import com.zendemex.core.loyaltychallenge.domain.model.Step.Reward.VoucherType.SURCHARGE
 import com.zendemex.features.loyaltychallenge.R
 
-internal class HubRewardImageUiMapper {
+class HubRewardImageUiMapper {
     /**
      * The order matters: NonClaimable wins over any voucher type, so a gift reward always shows
      * the gift image whatever its voucher type.

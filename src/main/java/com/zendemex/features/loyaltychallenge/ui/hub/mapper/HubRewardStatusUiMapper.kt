@@ -4,7 +4,7 @@ import com.zendemex.core.loyaltychallenge.domain.model.RewardStatus
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubRewardStatusType
 import com.zendemex.localisation.StringProvider
 
-internal class HubRewardStatusUiMapper(
+class HubRewardStatusUiMapper(
     private val stringProvider: StringProvider
 ) {
     fun apply(status: RewardStatus): Pair<String, HubRewardStatusType> = Pair(

@@ -7,7 +7,7 @@ import com.zendemex.core.loyaltychallenge.ui.model.LoyaltyChallengeDefaultTransl
 import com.zendemex.features.loyaltychallenge.domain.hub.model.RewardInfo
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubRewardUiModel
 
-internal class HubRewardUiMapper(
+class HubRewardUiMapper(
     private val defaultStringProvider: LoyaltyChallengeDefaultTranslationStringProvider,
     private val statusMapper: HubRewardStatusUiMapper,
     private val additionalInformationMapper: HubRewardAdditionalInformationUiMapper,
@@ -22,11 +22,11 @@ internal class HubRewardUiMapper(
         .let { (text, type) ->
             HubRewardUiModel(
                 image = mapImage(info),
-                isTransparent = mapEnabled(info.status),
-                statusText = text,
+                enabled = mapEnabled(info.status),
+                status = text,
                 statusType = type,
                 title = mapTitle(info.title),
-                rewardText = mapSubtitle(info.subtitle),
+                subtitle = mapSubtitle(info.subtitle),
                 additionalInformation = additionalInformationMapper.apply(info.additionalInformation),
                 cta = ctaMapper.apply(info.cta)
             )
@@ -38,8 +38,7 @@ internal class HubRewardUiMapper(
     )
 
     /**
-     * True for every status except Expired and Cancelled. The name suggests the opposite, so check
-     * how the view reads isTransparent before changing this.
+     * True for every status except Expired and Cancelled.
      */
     private fun mapEnabled(status: RewardStatus) = status !in setOf(RewardStatus.Expired, RewardStatus.Cancelled)
 

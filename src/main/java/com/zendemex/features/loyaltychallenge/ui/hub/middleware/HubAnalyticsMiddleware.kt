@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import timber.log.Timber
 
-internal class HubAnalyticsMiddleware(
+class HubAnalyticsMiddleware(
     private val trackingEventProcessor: TrackingEventProcessor,
     private val getTrackingInfoUseCase: GetHubTrackingInfoUseCase,
     private val getChallengesUseCase: GetChallengesUseCase,

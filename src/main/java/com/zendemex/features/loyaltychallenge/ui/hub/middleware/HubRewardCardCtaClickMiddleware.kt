@@ -12,7 +12,7 @@ import com.zendemex.features.loyaltychallenge.domain.hub.usecase.ActivateRewardU
 import com.zendemex.features.loyaltychallenge.domain.hub.usecase.GetHubInfoUseCase
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubCommand
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubEvent.Internal
-import com.zendemex.features.loyaltychallenge.ui.hub.model.MarketNavigation
+import com.zendemex.features.loyaltyprogram.journey.ui.model.MarketNavigation
 import com.zendemex.features.loyaltychallenge.ui.rewardactivationerror.mapper.HubRewardActivationErrorUiModelMapper
 import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable

@@ -4,7 +4,7 @@ package com.zendemex.features.loyaltychallenge.ui.hub.model
  * Commands form a sealed hierarchy, so a `when` over them must cover every case; adding a subclass
  * breaks any exhaustive `when` until it is handled.
  */
-internal sealed class HubCommand {
+sealed class HubCommand {
     data object CompleteOnboardingTask : HubCommand()
 
     sealed class HandleDisclaimerClick : HubCommand() {

@@ -5,7 +5,7 @@ import com.zendemex.base.presentation.model.UiModel
 /**
  * The image is an Int, so the view must resolve it, for example as a drawable resource id.
  */
-internal data class HubEnrollmentStateDescriptionSectionUiModel(
+data class HubEnrollmentStateDescriptionSectionUiModel(
     val image: Int,
     val title: String,
     val subtitle: String,

@@ -2,8 +2,8 @@ package com.zendemex.features.loyaltychallenge.ui.hubrewardactivationerror.mappe
 
 import com.zendemex.features.loyaltychallenge.R
 import com.zendemex.features.loyaltychallenge.domain.achievements.model.LoyaltyChallengeVoucherOverlapError
-import com.zendemex.features.loyaltychallenge.ui.hubrewardactivationerror.model.HubRewardActivationErrorBottomSheetUiModel
-import com.zendemex.features.loyaltychallenge.ui.hubrewardactivationerror.model.HubRewardActivationErrorUiModel
+import com.zendemex.features.loyaltychallenge.ui.rewardactivationerror.model.HubRewardActivationErrorBottomSheetUiModel
+import com.zendemex.features.loyaltychallenge.ui.rewardactivationerror.model.HubRewardActivationErrorUiModel
 import com.zendemex.localisation.StringProvider
 
 class HubRewardActivationErrorUiModelMapper(
@@ -18,7 +18,7 @@ class HubRewardActivationErrorUiModelMapper(
                     title = stringProvider.getString(VOUCHER_OVERLAP_TITLE_KEY),
                     image = R.drawable.img_tickets_warning,
                     description = stringProvider.getString(VOUCHER_OVERLAP_DESCRIPTION_KEY),
-                    buttonText = stringProvider.getString(CONFIRMATION_BUTTON_TEXT_KEY)
+                    ctaText = stringProvider.getString(CONFIRMATION_BUTTON_TEXT_KEY)
                 )
             )
         } else {
@@ -27,7 +27,7 @@ class HubRewardActivationErrorUiModelMapper(
                     title = stringProvider.getString(GENERIC_ERROR_TITLE_KEY),
                     image = R.drawable.img_burned_bread,
                     description = stringProvider.getString(GENERIC_ERROR_DESCRIPTION_KEY),
-                    buttonText = stringProvider.getString(CONFIRMATION_BUTTON_TEXT_KEY)
+                    ctaText = stringProvider.getString(CONFIRMATION_BUTTON_TEXT_KEY)
                 )
             )
         }

@@ -1,6 +1,6 @@
 package com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.model
 
-import com.zendemex.features.loyaltychallenge.ui.hubrewardactivationerror.model.HubRewardActivationErrorUiModel
+import com.zendemex.features.loyaltychallenge.ui.rewardactivationerror.model.HubRewardActivationErrorUiModel
 
 /**
  * Event represents something that already happened.

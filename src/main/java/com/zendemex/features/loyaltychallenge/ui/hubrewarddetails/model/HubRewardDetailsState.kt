@@ -1,7 +1,7 @@
 package com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.model
 
 import com.zendemex.features.loyaltychallenge.ui.achievements.model.RewardActivatedConfirmationScreen
-import com.zendemex.features.loyaltychallenge.ui.hubrewardactivationerror.model.HubRewardActivationErrorUiModel
+import com.zendemex.features.loyaltychallenge.ui.rewardactivationerror.model.HubRewardActivationErrorUiModel
 
 /**
  * The immutable state represents current Ui model.

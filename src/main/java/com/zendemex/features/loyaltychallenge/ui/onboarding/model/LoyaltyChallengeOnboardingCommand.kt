@@ -4,7 +4,7 @@ package com.zendemex.features.loyaltychallenge.ui.onboarding.model
  * Sealed hierarchy, so a `when` over commands must cover every subtype; adding a command forces
  * each handler to take it.
  */
-internal sealed class LoyaltyChallengeOnboardingCommand {
+sealed class LoyaltyChallengeOnboardingCommand {
     object LoadInitialData : LoyaltyChallengeOnboardingCommand()
     object CompleteTask : LoyaltyChallengeOnboardingCommand()
     /**

@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltychallenge.ui.onboarding.model
 /**
  * Internal events come from finished work, Ui events from the screen.
  */
-internal sealed class LoyaltyChallengeOnboardingEvent {
+sealed class LoyaltyChallengeOnboardingEvent {
     sealed class Internal : LoyaltyChallengeOnboardingEvent() {
         /**
          * Carries the loaded model that replaces the empty placeholder in state.

@@ -17,7 +17,7 @@ import com.zendemex.presentation.annotatedstring.AnnotatedTextMapper
  * text comes from stringProvider, and the description falls back to a per-index default key when
  * no translation is supplied.
  */
-internal class LoyaltyChallengeRewardActivatedDialogMapper(
+class LoyaltyChallengeRewardActivatedDialogMapper(
     private val stringProvider: StringProvider,
     private val defaultTranslationStringProvider: LoyaltyChallengeDefaultTranslationStringProvider,
     private val deliveryFormatter: DeliveryFormatter,

@@ -11,7 +11,7 @@ import com.zendemex.performance.flow.LoyaltyChallengeRewardActivatedConfirmation
 import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
-internal class LoyaltyChallengeRewardActivatedConfirmationAnalyticsMiddleware(
+class LoyaltyChallengeRewardActivatedConfirmationAnalyticsMiddleware(
     private val getTrackingInfoUseCase: GetEnrollmentTrackingInfoUseCase,
     private val trackingHelper: LoyaltyChallengeTrackingHelper,
     private val tracer: Tracer,

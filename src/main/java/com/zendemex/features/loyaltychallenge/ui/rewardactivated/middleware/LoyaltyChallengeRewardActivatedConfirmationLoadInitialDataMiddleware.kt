@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
  * InitialDataLoaded event is emitted per successful lookup, and errors from the use case propagate
  * unchanged.
  */
-internal class LoyaltyChallengeRewardActivatedConfirmationLoadInitialDataMiddleware(
+class LoyaltyChallengeRewardActivatedConfirmationLoadInitialDataMiddleware(
     private val getRewardActivatedUseCase: GetLoyaltyChallengeRewardActivatedInfoUseCase,
     private val mapper: LoyaltyChallengeRewardActivatedDialogMapper,
 ) : SimpleMiddleware<LoyaltyChallengeRewardActivatedConfirmationCommand.LoadInitialData, LoyaltyChallengeRewardActivatedConfirmationEvent.Internal> {

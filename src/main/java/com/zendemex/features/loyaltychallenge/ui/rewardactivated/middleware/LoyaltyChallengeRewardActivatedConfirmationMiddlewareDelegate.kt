@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
  * Routes each command to its middleware. The when has no else branch, so adding a new Command
  * subtype fails compilation until it is routed here.
  */
-internal class LoyaltyChallengeRewardActivatedConfirmationMiddlewareDelegate(
+class LoyaltyChallengeRewardActivatedConfirmationMiddlewareDelegate(
     private val loadInitialDataMiddleware: LoyaltyChallengeRewardActivatedConfirmationLoadInitialDataMiddleware,
     private val analyticsMiddleware: LoyaltyChallengeRewardActivatedConfirmationAnalyticsMiddleware,
 ) : MiddlewareDelegate<LoyaltyChallengeRewardActivatedConfirmationCommand, LoyaltyChallengeRewardActivatedConfirmationEvent.Internal> {

@@ -4,7 +4,7 @@ package com.zendemex.features.loyaltychallenge.ui.rewardactivated.model
  * Commands are side effects requested by the screen logic; Analytics ones only log and never
  * change state.
  */
-internal sealed class LoyaltyChallengeRewardActivatedConfirmationCommand {
+sealed class LoyaltyChallengeRewardActivatedConfirmationCommand {
 
     sealed class Analytics : LoyaltyChallengeRewardActivatedConfirmationCommand() {
 

@@ -1,6 +1,6 @@
 package com.zendemex.features.loyaltychallenge.ui.rewardactivated.model
 
-internal sealed class LoyaltyChallengeRewardActivatedConfirmationEvent {
+sealed class LoyaltyChallengeRewardActivatedConfirmationEvent {
 
     /**
      * Ui events come from the dialog itself; Internal events come from command results.

@@ -1,6 +1,6 @@
 package com.zendemex.features.loyaltychallenge.ui.rewardactivated.model
 
-internal data class LoyaltyChallengeRewardActivatedConfirmationState(
+data class LoyaltyChallengeRewardActivatedConfirmationState(
     val screenModel: LoyaltyChallengeRewardActivatedConfirmationUiModel,
     val closeDialog: Boolean,
 ) {

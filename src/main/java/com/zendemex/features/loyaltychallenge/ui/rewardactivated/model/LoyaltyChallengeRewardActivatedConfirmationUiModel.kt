@@ -2,7 +2,7 @@ package com.zendemex.features.loyaltychallenge.ui.rewardactivated.model
 
 import com.zendemex.presentation.annotatedstring.AnnotatedStringWrapper
 
-internal data class LoyaltyChallengeRewardActivatedConfirmationUiModel(
+data class LoyaltyChallengeRewardActivatedConfirmationUiModel(
     val title: String,
     val description: AnnotatedStringWrapper,
     val expirationText: AnnotatedStringWrapper,

@@ -5,7 +5,7 @@ import com.zendemex.features.loyaltychallenge.ui.rewardactivationerror.model.Rew
 import com.zendemex.features.loyaltychallenge.ui.rewardactivationerror.model.RewardActivationErrorUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class RewardActivationErrorUiModelMapper(
+class RewardActivationErrorUiModelMapper(
     private val stringProvider: StringProvider
 ) {
     /**

@@ -7,7 +7,7 @@ import com.zendemex.features.loyaltychallenge.domain.hub.model.HubRewardsSection
 import com.zendemex.features.loyaltychallenge.domain.hub.model.RewardInfo
 import com.zendemex.features.loyaltychallenge.domain.hub.usecase.GetHubLegacyRewardsSectionUseCase
 import com.zendemex.features.loyaltychallenge.domain.hub.usecase.GetHubProfileUseCase
-import com.zendemex.features.loyaltychallenge.ui.hub.model.MarketNavigation
+import com.zendemex.features.loyaltyprogram.journey.ui.model.MarketNavigation
 import com.zendemex.features.loyaltychallenge.ui.rewardactivationsuccess.model.LoyaltyChallengeRewardActivatedCommand
 import com.zendemex.features.loyaltychallenge.ui.rewardactivationsuccess.model.LoyaltyChallengeRewardActivatedEvent
 import com.zendemex.base.presentation.tea.SimpleMiddleware

@@ -1,6 +1,6 @@
 package com.zendemex.features.loyaltychallenge.ui.rewardactivationsuccess.model
 
-import com.zendemex.features.loyaltychallenge.ui.hub.model.MarketNavigation
+import com.zendemex.features.loyaltyprogram.journey.ui.model.MarketNavigation
 
 /**
  * Ui events come from the screen, while Internal events are emitted by the middlewares.

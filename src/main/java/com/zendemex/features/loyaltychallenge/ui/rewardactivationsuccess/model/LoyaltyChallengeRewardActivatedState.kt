@@ -1,6 +1,6 @@
 package com.zendemex.features.loyaltychallenge.ui.rewardactivationsuccess.model
 
-import com.zendemex.features.loyaltychallenge.ui.hub.model.MarketNavigation
+import com.zendemex.features.loyaltyprogram.journey.ui.model.MarketNavigation
 
 data class LoyaltyChallengeRewardActivatedState(
     val id: Long,

@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltychallenge.ui.rewardactivationsuccess.model
 import androidx.annotation.DrawableRes
 import com.zendemex.presentation.annotatedstring.AnnotatedStringWrapper
 
-internal data class LoyaltyChallengeRewardActivatedUiModel(
+data class LoyaltyChallengeRewardActivatedUiModel(
     val title: String,
     @DrawableRes
     val image: Int,

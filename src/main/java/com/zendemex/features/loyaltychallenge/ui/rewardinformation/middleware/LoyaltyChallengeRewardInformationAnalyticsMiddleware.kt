@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Every analytics command first fetches enrollment tracking info, even the trace commands that
  * never use it, so those also depend on that fetch succeeding.
  */
-internal class LoyaltyChallengeRewardInformationAnalyticsMiddleware @Inject constructor(
+class LoyaltyChallengeRewardInformationAnalyticsMiddleware @Inject constructor(
     private val getTrackingInfoUseCase: GetEnrollmentTrackingInfoUseCase,
     private val trackingHelper: LoyaltyChallengeTrackingHelper,
     private val tracer: Tracer

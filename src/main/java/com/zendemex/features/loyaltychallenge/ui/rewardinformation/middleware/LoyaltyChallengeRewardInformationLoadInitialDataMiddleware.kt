@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-internal class LoyaltyChallengeRewardInformationLoadInitialDataMiddleware @Inject constructor(
+class LoyaltyChallengeRewardInformationLoadInitialDataMiddleware @Inject constructor(
     private val getRewardInformationUseCase: GetLoyaltyChallengeRewardInformationUseCase,
     private val mapper: LoyaltyChallengeRewardInformationMapper
 ) : SimpleMiddleware<

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Routes each command to its middleware; the when must stay exhaustive over the command's direct
  * subtypes, so a new subtype needs a branch here.
  */
-internal class LoyaltyChallengeRewardInformationMiddlewareDelegate @Inject constructor(
+class LoyaltyChallengeRewardInformationMiddlewareDelegate @Inject constructor(
     private val loadInitialDataMiddleware: LoyaltyChallengeRewardInformationLoadInitialDataMiddleware,
     private val analyticsMiddleware: LoyaltyChallengeRewardInformationAnalyticsMiddleware
 ) : MiddlewareDelegate<LoyaltyChallengeRewardInformationCommand, LoyaltyChallengeRewardInformationEvent.Internal> {

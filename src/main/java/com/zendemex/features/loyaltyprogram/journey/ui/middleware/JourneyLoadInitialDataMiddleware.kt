@@ -40,7 +40,7 @@ internal class JourneyLoadInitialDataMiddleware(
 
     private fun stopTraceWithState(state: State) {
         // The state is set only if the flow is still registered; stopping is attempted either way.
-        tracer.getTraceFlow(LoyaltyJourneyLoadTraceFlow::class)?.state = state
+        tracer.getTraceFlow(LoyaltyJourneyLoadTraceFlow::class)?.setState(state)
         tracer.stopTraceFlow(LoyaltyJourneyLoadTraceFlow::class)
     }
 

@@ -19,7 +19,7 @@ internal class UpdateMilestoneProgressFlagMiddleware(
 
     override fun execute(command: JourneyCommand.UpdateMilestoneProgressFlag): Observable<JourneyEvent.Internal> {
         return getEnrollmentUseCase.observe(Unit)
-            .switchMap { enrollmentAvailability ->
+            .switchMap<JourneyEvent.Internal> { enrollmentAvailability ->
                 if (enrollmentAvailability is EnrollmentAvailability.Available) {
                     // first throws if no milestone is REACHED; that error is swallowed below, so
                     // the flag then stays unchanged.

@@ -3,7 +3,7 @@ package com.zendemex.features.pastdeliveries.ui.analytics.tracker
 import com.zendemex.features.pastdeliveries.ui.analytics.event.PastDeliveriesTrackingEvent
 import io.reactivex.rxjava3.core.Completable
 
-internal interface PastDeliveriesTracker {
+interface PastDeliveriesTracker {
     /**
      * Tracking is deferred: nothing is sent until the returned Completable is subscribed.
      */

@@ -113,12 +113,12 @@ class LoadPaymentMethodDetailsMiddleware(
         command: PaymentMethodsCommand.LoadPaymentMethodDetails
     ): PaymentMethodsEvent.Internal.ShowPaymentMethodFailedDialog {
         return PaymentMethodsEvent.Internal.ShowPaymentMethodFailedDialog(
-            header = stringProvider.getString("paymentMethodDrawer.error.header"),
+            title = stringProvider.getString("paymentMethodDrawer.error.header"),
             body = stringProvider.getString("paymentMethodDrawer.error.body"),
-            buttonText = stringProvider.getString("paymentMethodDrawer.error.buttonText"),
+            ctaText = stringProvider.getString("paymentMethodDrawer.error.buttonText"),
             paymentProvider = command.provider,
-            paymentMethod = command.type,
-            errorMsg = errorMsg
+            paymentType = command.type,
+            errorDescription = errorMsg
         )
     }
 }

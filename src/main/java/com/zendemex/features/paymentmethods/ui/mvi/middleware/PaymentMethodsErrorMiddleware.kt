@@ -20,12 +20,12 @@ class PaymentMethodsErrorMiddleware(
     override fun execute(command: PaymentMethodsCommand.LoadPaymentError): Observable<PaymentMethodsEvent.Internal> {
         return Observable.just(
             PaymentMethodsEvent.Internal.ShowPaymentMethodFailedDialog(
-                header = stringProvider.getString("paymentMethodDrawer.error.header"),
+                title = stringProvider.getString("paymentMethodDrawer.error.header"),
                 body = stringProvider.getString("paymentMethodDrawer.error.body"),
-                buttonText = stringProvider.getString("paymentMethodDrawer.error.buttonText"),
+                ctaText = stringProvider.getString("paymentMethodDrawer.error.buttonText"),
                 paymentProvider = command.paymentProvider,
-                paymentMethod = command.paymentMethodType,
-                errorMsg = command.errorReason
+                paymentType = command.paymentMethodType,
+                errorDescription = command.errorReason
             )
         )
     }

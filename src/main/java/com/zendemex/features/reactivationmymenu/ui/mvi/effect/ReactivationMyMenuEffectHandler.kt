@@ -7,7 +7,7 @@ import com.zendemex.base.presentation.mvi.State
 import com.zendemex.features.reactivationmymenu.ui.model.ReactivationMyMenuState
 import com.zendemex.features.reactivationmymenu.ui.mvi.intent.ReactivationMyMenuIntents
 
-internal class ReactivationMyMenuEffectHandler :
+class ReactivationMyMenuEffectHandler :
     EffectHandler<ReactivationMyMenuIntents, ReactivationMyMenuState, ReactivationMyMenuEffect> {
 
     /**

@@ -10,7 +10,7 @@ import com.zendemex.domain.subscription.repository.model.Subscription
  * Every input the screen's reducer and middleware exchange is one of these cases; Ignored stands
  * for an input that needs no handling.
  */
-internal sealed class ReactivationMyMenuIntents : Intent {
+sealed class ReactivationMyMenuIntents : Intent {
 
     object LoadInitialData : ReactivationMyMenuIntents()
 

@@ -12,7 +12,7 @@ import com.zendemex.food.recipelabel.ui.mapper.RecipeLabelUiModelMapper
 import com.zendemex.food.recipetags.ui.mapper.RecipeCardInfoMapper
 import com.zendemex.food.recipetags.ui.model.RecipeCardMenuInfoUiModel
 
-internal class DeactivatedDeliveriesMapper(
+class DeactivatedDeliveriesMapper(
     private val recipeLabelUiModelMapper: RecipeLabelUiModelMapper,
     private val recipeCardInfoMapper: RecipeCardInfoMapper
 ) {

@@ -3,7 +3,7 @@ package com.zendemex.features.reactivationseamlessjourney.successdialog.ui.model
 /**
  * Holds only the UI model, so any change to the dialog's content means replacing the whole state.
  */
-internal data class SuccessfulReactivationDialogState(
+data class SuccessfulReactivationDialogState(
     val uiModel: SuccessfulReactivationUiModel
 ) {
     companion object {

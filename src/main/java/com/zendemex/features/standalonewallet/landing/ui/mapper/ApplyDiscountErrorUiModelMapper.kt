@@ -9,6 +9,6 @@ class ApplyDiscountErrorUiModelMapper(private val stringProvider: StringProvider
      * Always the same generic error message, whatever failure occurred.
      */
     internal fun apply() = ApplyDiscountErrorUiModel(
-        errorMessage = stringProvider.getString("wallet.standalone.error"),
+        message = stringProvider.getString("wallet.standalone.error"),
     )
 }

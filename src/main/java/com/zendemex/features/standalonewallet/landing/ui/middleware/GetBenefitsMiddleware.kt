@@ -94,7 +94,7 @@ class GetBenefitsMiddleware(
         } else {
             StandaloneWalletEvent.Internal.BenefitsDataLoaded(
                 weekId = weekId,
-                data = walletBenefitUiModelMapper.apply(
+                benefitsUiModel = walletBenefitUiModelMapper.apply(
                     WalletBenefitUiModelMapper.Params(
                         this,
                         isMultipleAddonsEnabled,

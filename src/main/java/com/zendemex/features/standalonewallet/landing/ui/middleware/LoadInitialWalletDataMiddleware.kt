@@ -32,14 +32,14 @@ class LoadInitialWalletDataMiddleware(
         return getInfoUseCase.observe(Unit)
             .map { info ->
                 StandaloneWalletEvent.Internal.InitialDataLoaded(
-                    standaloneWallet = mapper.apply(),
-                    onboardingSectionDetails = onboardingSectionUiModelMapper.apply(),
-                    noDiscountsMessage = noDiscountsUiModelMapper.apply(),
-                    faqSectionDetails = faqSectionUiModelMapper.apply(
+                    uiModel = mapper.apply(),
+                    onboardingSectionUiModel = onboardingSectionUiModelMapper.apply(),
+                    noDiscountsUiModel = noDiscountsUiModelMapper.apply(),
+                    faqSectionUiModel = faqSectionUiModelMapper.apply(
                         info.standaloneWallet?.walletFaq ?: emptyList()
                     ),
-                    moreBenefitDetails = moreBenefitsUiModelMapper.apply(info.moreBenefits),
-                    contactWithTitle = contactUiModelMapper.apply(info.standaloneWallet)
+                    moreBenefitsUiModel = moreBenefitsUiModelMapper.apply(info.moreBenefits),
+                    contactUiModel = contactUiModelMapper.apply(info.standaloneWallet)
                 )
             }
     }

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.core.Observable
  * Turns analytics commands into tracking events or performance traces. Trace commands return
  * Ignored at once; tracking commands go through getTrackingInfo and emit nothing.
  */
-internal class StandaloneWalletAnalyticsMiddleware(
+class StandaloneWalletAnalyticsMiddleware(
     private val getStandaloneWalletTrackingInfoUseCase: GetStandaloneWalletTrackingInfoUseCase,
     private val getLoyaltyProgramTrackingInfoUseCase: GetLoyaltyProgramStandaloneWalletTrackingInfoUseCase,
     private val trackingEventProcessor: TrackingEventProcessor,

@@ -9,7 +9,7 @@ import com.zendemex.domain.customerwallet.model.BenefitType
  * no argument, so callers pass Unit explicitly; onFaqItemClicked receives an Int, not the question
  * text.
  */
-internal class StandaloneWalletActions(
+class StandaloneWalletActions(
     val onDetailsButtonClick: (
         buttonActionType: SelectButtonActionType,
         discountType: BenefitType,

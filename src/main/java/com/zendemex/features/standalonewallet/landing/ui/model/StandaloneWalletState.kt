@@ -11,7 +11,7 @@ import com.zendemex.food.menu.api.WeekId
  * every copy until a new state sets it back to false or NONE. isInitiated is private, so it has no
  * public getter; it still takes part in equals and copy.
  */
-internal data class StandaloneWalletState(
+data class StandaloneWalletState(
     val currentScreen: ScreenType,
     private val isInitiated: Boolean,
     val weekId: WeekId,

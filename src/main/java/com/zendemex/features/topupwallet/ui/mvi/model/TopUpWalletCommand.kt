@@ -5,7 +5,7 @@ import com.zendemex.route.TopUpWalletRoute
 /**
  * Commands for the top-up wallet flow; the Analytics subtypes carry only tracking fields.
  */
-internal sealed class TopUpWalletCommand {
+sealed class TopUpWalletCommand {
     data class LoadInitialData(
         val weekId: String,
         val startDestination: TopUpWalletRoute.Destination,

@@ -13,7 +13,7 @@ import com.zendemex.route.TopUpWalletRoute
  * Holds every drawer screen's UI model at once, plus the current destination, the ids and the
  * entry point.
  */
-internal data class TopUpWalletDrawerState(
+data class TopUpWalletDrawerState(
     val destination: Destination<out Any, out Any>,
     val topUpOffersDrawerUiModel: TopUpOffersDrawerUiModel,
     val topUpPendingUiModel: TopUpPendingUiModel,

@@ -63,7 +63,7 @@ data class EditableOrderSummaryState(
          * Starting state before any data arrives: blank week and SKUs, collapsed sheet, an Ignore
          * click intent and the UI enabled, with every model at its EMPTY value.
          */
-        val Empty = EditableOrderSummaryState(
+        val empty = EditableOrderSummaryState(
             weekId = WeekId("", ""),
             cartInfoBannerUiModel = CartInfoBannerUiModel.EMPTY,
             chargeInfoBannerUiModel = ChargeInfoBannerUiModel.EMPTY,

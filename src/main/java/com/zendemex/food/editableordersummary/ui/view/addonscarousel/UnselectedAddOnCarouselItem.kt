@@ -99,7 +99,7 @@ fun UnselectedAddOnCarouselItem(
                         vertical = ZestSpacing.extraSmall,
                         horizontal = ZestSpacing.extraSmall,
                     ),
-                surchargeUiModel = model.surchargeUiModel,
+                model = model.surchargeUiModel,
             )
         }
     }

@@ -35,7 +35,7 @@ private fun LazyListScope.addCarouselItems(
 ) {
     item {
         QuantityHeader(
-            quantityHeader = addonUnSelectedItems.header,
+            quantityText = addonUnSelectedItems.header,
             modifier = Modifier.padding(ZestSpacing.small_2)
         )
     }
@@ -59,8 +59,8 @@ private fun LazyListScope.addCarouselItems(
                         userIntent(
                             EditableOrderSummaryIntent.PerformMealSelection.AddANewAddon(
                                 recipeId = recipeId,
-                                addOnType = model.addonType,
-                                addOnSku = model.addonSku
+                                addonType = model.addonType,
+                                addonSku = model.addonSku
                             )
                         )
                     },
@@ -87,7 +87,7 @@ private fun LazyListScope.addCarouselItems(
             userIntent(
                 EditableOrderSummaryIntent.TrackAnalyticEvents(
                     AnalyticsEvent.AddonInEOSEvent.ScrollTillTheEnd(
-                        recipeId = model.id,
+                        recipeID = model.id,
                         addonType = model.addonType,
                         addonSku = model.addonSku
                     )
@@ -116,7 +116,7 @@ private fun clickAndTrackUnSelectedAddon(
     userIntent(
         EditableOrderSummaryIntent.TrackAnalyticEvents(
             AnalyticsEvent.AddonInEOSEvent.ClickAddonCard(
-                recipeId = recipeId,
+                recipeID = recipeId,
                 addonType = addonType,
                 addonSku = addonSku
             )

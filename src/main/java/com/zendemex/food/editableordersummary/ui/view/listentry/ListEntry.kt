@@ -115,7 +115,7 @@ private fun StepperAndServing(
             modifier = Modifier
                 .weight(1F)
                 .align(Alignment.Bottom),
-            surchargeUiModel = uiModel.surchargeUiModel
+            uiModel = uiModel.surchargeUiModel
         )
     }
 }
@@ -168,7 +168,7 @@ private fun MealImage(uiModel: EditableOrderSummaryListEntryUiModel) {
         painter = composeImagePainter(
             imageSource = ImageSource(
                 url = uiModel.imageUrl,
-                placeholder = ImageSource.PlaceHolder.Resource(R.drawable.ic_plate_placeholder),
+                errorPlaceHolder = ImageSource.PlaceHolder.Resource(R.drawable.ic_plate_placeholder),
                 background = ImageSource.PlaceHolder.Color(R.color.grey_300)
             ),
             size = imageSize,

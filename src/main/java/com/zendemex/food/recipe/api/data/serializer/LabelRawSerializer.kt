@@ -40,12 +40,12 @@ internal class LabelRawSerializer() : KSerializer<LabelRaw> {
     private fun parseLabelRaw(jsonPrimitive: JsonElement): LabelRaw {
         // A payload that is not a JSON object throws here instead of falling back to defaults.
         val json = jsonPrimitive.jsonObject
-        // getOrNull and stringContent come from elsewhere in this package; any key that is missing
+        // getOrNull and getStringContent come from elsewhere in this package; any key that is missing
         // yields null here.
-        val text: String? = json.getOrNull(TEXT)?.stringContent
-        val handle: String? = json.getOrNull(HANDLE)?.stringContent
-        val foregroundColor: String? = json.getOrNull(FOREGROUND_COLOR)?.stringContent
-        val backgroundColor: String? = json.getOrNull(BACKGROUND_COLOR)?.stringContent
+        val text: String? = json.getOrNull(TEXT)?.getStringContent()
+        val handle: String? = json.getOrNull(HANDLE)?.getStringContent()
+        val foregroundColor: String? = json.getOrNull(FOREGROUND_COLOR)?.getStringContent()
+        val backgroundColor: String? = json.getOrNull(BACKGROUND_COLOR)?.getStringContent()
 
         // A missing text or handle is logged and replaced with an empty string, so decoding never
         // fails on them; the two colors stay nullable.

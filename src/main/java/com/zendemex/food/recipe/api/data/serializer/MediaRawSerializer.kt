@@ -39,7 +39,7 @@ internal class MediaRawSerializer() : KSerializer<MediaRaw> {
         val json = jsonObject.jsonObject
         // The link may be absent, and MediaRaw then takes null; no log is written, unlike the
         // required fields in the sibling serializers.
-        val link: String? = json.getOrNull(LINK)?.stringContent
+        val link: String? = json.getOrNull(LINK)?.getStringContent()
         return MediaRaw(link)
     }
 

@@ -37,12 +37,12 @@ internal class NutritionOldRawSerializer() : KSerializer<NutritionOldRaw> {
 
     private fun parseNutritionOldRaw(jsonObject: JsonElement): NutritionOldRaw {
         val json = jsonObject.jsonObject
-        val type: String? = json.getOrNull(TYPE)?.stringContent
-        val name: String? = json.getOrNull(NAME)?.stringContent
+        val type: String? = json.getOrNull(TYPE)?.getStringContent()
+        val name: String? = json.getOrNull(NAME)?.getStringContent()
         // The amount is read as text and then parsed, so "12.5" becomes 12.5f, while an unparsable
         // value such as "abc" becomes null and is treated like a missing one.
-        val amount: Float? = json.getOrNull(AMOUNT)?.stringContent?.toFloatOrNull()
-        val unit: String? = json.getOrNull(UNIT)?.stringContent
+        val amount: Float? = json.getOrNull(AMOUNT)?.getStringContent()?.toFloatOrNull()
+        val unit: String? = json.getOrNull(UNIT)?.getStringContent()
         // Only the amount is required: when it is missing or unparsable, it is logged and set to
         // 0f; type, name and unit may stay null.
         return NutritionOldRaw(

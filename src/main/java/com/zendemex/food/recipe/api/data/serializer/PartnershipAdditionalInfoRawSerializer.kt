@@ -41,8 +41,8 @@ internal class PartnershipAdditionalInfoRawSerializer() : KSerializer<Partnershi
     private fun parsePartnershipAdditionalInfoRaw(jsonObject: JsonElement): PartnershipAdditionalInfoRaw {
         // A non-object payload throws here; the fallback covers only missing keys.
         val json = jsonObject.jsonObject
-        val text: String? = json.getOrNull(TEXT)?.stringContent
-        val link: String? = json.getOrNull(LINK)?.stringContent
+        val text: String? = json.getOrNull(TEXT)?.getStringContent()
+        val link: String? = json.getOrNull(LINK)?.getStringContent()
         // Text is required: when it is absent, it is logged and set to an empty string, while a
         // missing link stays null.
         return PartnershipAdditionalInfoRaw(

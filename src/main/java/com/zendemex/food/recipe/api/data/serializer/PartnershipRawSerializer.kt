@@ -50,10 +50,10 @@ internal class PartnershipRawSerializer : KSerializer<PartnershipRaw> {
 
     private fun parsePartnershipRaw(jsonObject: JsonElement): PartnershipRaw {
         val json = jsonObject.jsonObject
-        val title: String? = json.getOrNull(TITLE)?.stringContent
-        val image: String? = json.getOrNull(IMAGE)?.stringContent
-        val alternativeText: String? = json.getOrNull(ALTERNATIVE_TEXT)?.stringContent
-        val description: String? = json.getOrNull(DESCRIPTION)?.stringContent
+        val title: String? = json.getOrNull(TITLE)?.getStringContent()
+        val image: String? = json.getOrNull(IMAGE)?.getStringContent()
+        val alternativeText: String? = json.getOrNull(ALTERNATIVE_TEXT)?.getStringContent()
+        val description: String? = json.getOrNull(DESCRIPTION)?.getStringContent()
         // A missing additionalInformation key gives null; when the key is present, it must hold an
         // object, because a JSON null or a primitive throws when jsonObject is called.
         val additionalInformation = parseAdditionalInformation(json.getOrNull(ADDITIONAL_INFORMATION))

@@ -27,11 +27,11 @@ interface RecipeRepository : Async {
      * Paging uses skip as an item offset with pageSize items per page.
      */
     fun searchRecipes(
-        query: String,
+        query: String?,
         skip: Int,
         pageSize: Int,
-        filtersMap: Map<Int, ActiveRecipeFilters>,
-        order: String,
+        filtersMap: Map<Int, ActiveRecipeFilters>?,
+        order: String?,
         recipeAuthor: RecipeAuthorFilter
     ): Single<PagedList<Recipe>>
 

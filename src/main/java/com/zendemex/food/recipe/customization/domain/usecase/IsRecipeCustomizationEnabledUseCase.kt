@@ -8,7 +8,7 @@ import com.zendemex.experimentation.UniversalToggle
 import com.zendemex.food.recipe.customization.domain.experiment.RecipeCustomizationExperiment
 import io.reactivex.rxjava3.core.Single
 
-internal class IsRecipeCustomizationEnabledUseCase(
+class IsRecipeCustomizationEnabledUseCase(
     configurationRepository: ConfigurationRepository,
     private val universalToggle: UniversalToggle
 ) : FeatureEnabledProvider<RecipeCustomizationToggle>(

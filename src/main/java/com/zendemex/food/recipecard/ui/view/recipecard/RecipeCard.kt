@@ -51,7 +51,7 @@ fun RecipeCard(
             ) {
                 RecipeImage(
                     recipeImage = model.recipeImage,
-                    bottomLeftContent = imageBottomLeftContent,
+                    imageBottomLeftContent = imageBottomLeftContent,
                 )
 
                 RecipeDetails(

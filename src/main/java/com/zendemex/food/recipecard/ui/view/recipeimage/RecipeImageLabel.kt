@@ -11,11 +11,11 @@ import com.zendemex.food.recipelabel.ui.view.RecipeLabel
 @Composable
 fun RecipeImageLabel() {
     RecipeLabel(
-        uiModel = RecipeLabelUiModel(
+        model = RecipeLabelUiModel(
             "",
             textColor = "#FFFFFF",
             backgroundColor = "#1464FF",
-            labelText = "TASTE SUMMER"
+            label = "TASTE SUMMER"
         )
     )
 }

@@ -34,7 +34,7 @@ class CustomizationNudgeView @JvmOverloads constructor(
                 // Aligned to the top end of the Box, so the nudge sits in the top-right corner in
                 // left-to-right layouts.
                 CustomizationNudge(
-                    model = model,
+                    uiModel = model,
                     modifier = Modifier.align(Alignment.TopEnd)
                 )
             }

@@ -3,7 +3,7 @@ package com.zendemex.food.recipeinfo.api.domain.model
 data class Calories(val amount: String, private val unit: String) {
 
     companion object {
-        val Empty = Calories("", "")
+        val empty = Calories("", "")
     }
 
     /**

@@ -5,5 +5,5 @@ package com.zendemex.food.recipeinfo.api.domain.provider
  */
 interface CaloriesVisibilityProvider {
 
-    fun isVisible(subscriptionPreset: String): Boolean
+    fun isVisible(subscriptionPreset: String?): Boolean
 }

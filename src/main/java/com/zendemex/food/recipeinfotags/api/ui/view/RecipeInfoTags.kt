@@ -42,7 +42,7 @@ fun RecipeInfoTags(
         horizontalAlignment = Alignment.Start,
     ) {
         RecipeInfo(
-            recipeInfoUiModel = uiModel.recipeInfoUiModel,
+            uiModel = uiModel.recipeInfoUiModel,
             modifier = Modifier.padding(bottom = ZestSpacing.extraSmall),
         )
         Row(
@@ -57,7 +57,7 @@ fun RecipeInfoTags(
                 Divider()
             }
             RecipeTagsRow(
-                recipeTagUiModelList = uiModel.recipeTagUiModelList,
+                models = uiModel.recipeTagUiModelList,
             )
         }
     }

@@ -7,5 +7,5 @@ interface RecipeCustomizationCarouselUiMapper {
     /**
      * enabled is passed through alongside the customization data to build the carousel model.
      */
-    fun apply(customizationInfo: RecipeCustomizationInfo, enabled: Boolean): RecipeCustomizationCarouselUiModel
+    fun apply(customizationInfo: RecipeCustomizationInfo?, enabled: Boolean): RecipeCustomizationCarouselUiModel
 }

@@ -31,7 +31,7 @@ class RecipeCustomizationCarouselView @JvmOverloads constructor(
     override fun Content() {
         MdcTheme {
             RecipeCustomizationCarousel(
-                uiModel = uiModel,
+                model = uiModel,
                 onTileClicked = onTileClicked
             )
         }

@@ -2,7 +2,7 @@ package com.zendemex.food.recipenutritionfacts.ui.mapper.nutritionvalue
 
 import com.zendemex.data.configuration.model.Country
 import com.zendemex.food.recipe.api.domain.model.RecipeNutrition
-import com.zendemex.food.recipenutritionfacts.ui.model.NutritionValueUiModel
+import com.zendemex.features.food.recipepreview.ui.model.details.NutritionValueUiModel
 import java.util.Locale
 
 class NutritionValuesUiModelMapper(private val nutritionValueFormatterMapper: NutritionValueFormatterMapper) {

@@ -18,7 +18,7 @@ internal class RecipePairingRemoveTrackingCommand(
     override fun execute(event: Event.Remove): Single<RecipePairingTrackingEvent> =
         getMenuUseCase.observe(
             GetMenuUseCase.Params(
-                weekId = event.weekId,
+                week = event.weekId,
                 subscriptionId = event.subscriptionId
             )
         )

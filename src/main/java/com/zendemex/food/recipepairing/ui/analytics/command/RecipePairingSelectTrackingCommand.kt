@@ -18,7 +18,7 @@ internal class RecipePairingSelectTrackingCommand(
     override fun execute(event: Event.Select): Single<RecipePairingTrackingEvent> =
         getMenuUseCase.observe(
             GetMenuUseCase.Params(
-                weekId = event.weekId,
+                week = event.weekId,
                 subscriptionId = event.subscriptionId
             )
         )

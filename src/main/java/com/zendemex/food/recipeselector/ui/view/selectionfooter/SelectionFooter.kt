@@ -46,10 +46,10 @@ fun SelectionFooter(
             // switching between Add and Selected builds a fresh one.
             val hideTooltipLambda: () -> Unit = remember(hideTooltip) { { hideTooltip?.invoke() } }
             QuantityFooter(
-                model = model,
+                selectedUiModel = model,
                 onIncreaseButtonClickListener = onIncreaseButtonClickListener,
                 onDecreaseButtonClickListener = onDecreaseButtonClickListener,
-                tags = quantityFooterTestTags,
+                testTags = quantityFooterTestTags,
                 quantityFooterCornerRadius = quantityFooterCornerRadius,
                 tooltip = tooltip,
                 hideTooltip = hideTooltipLambda,

@@ -8,5 +8,5 @@ import com.zendemex.food.recipetags.api.ui.model.RecipeTagUiModel
  * handling.
  */
 interface RecipePreviewTagMapper {
-    fun toModels(tags: List<RecipeTag>, preset: String, isAddon: Boolean): List<RecipeTagUiModel>
+    fun toModels(tags: List<RecipeTag>, preset: String?, isAddon: Boolean): List<RecipeTagUiModel>
 }

@@ -28,7 +28,7 @@ fun RecipeTagsRow(
             // The index is passed through so each tag knows its position in the row.
             models.forEachIndexed { index: Int, model: RecipeTagUiModel ->
                 RecipeTag(
-                        model = model,
+                        uiModel = model,
                         index = index
                 )
                 // Only between tags, so three tags get two spacers and there is none after the

@@ -56,7 +56,7 @@ fun RecipeTile(
                     modifier = Modifier
                         .wrapContentHeight()
                         .fillMaxWidth(),
-                    bottomLeftContent = imageBottomLeftContent,
+                    imageBottomLeftContent = imageBottomLeftContent,
                 )
                 RecipeTilesDetails(
                     title = model.title,

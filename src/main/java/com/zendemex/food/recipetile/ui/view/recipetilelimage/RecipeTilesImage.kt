@@ -45,11 +45,11 @@ fun RecipeTilesImage(
                     )
                 ),
             placeholderDrawable = R.drawable.placeholder,
-            errorRenderer = {
+            loadingContent = {
                 ZestProgressIndicator()
             },
-            imageUrl = model.imageUrl.getOrEmpty(),
-            alpha = model.imageAlpha
+            data = model.imageUrl.getOrEmpty(),
+            imageAlpha = model.imageAlpha
         )
         // Declared after the image, so within the Box it draws on top of it; putting it first
         // would leave the overlay hidden under the image.

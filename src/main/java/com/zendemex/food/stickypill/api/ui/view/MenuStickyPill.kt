@@ -85,7 +85,7 @@ private fun ZestCardContent(uiModel: MenuStickyPillUiModel.Visible) {
         // The two message kinds both end as an AnnotatedString so one Text can render either; the
         // when is exhaustive only while these are the sole message subtypes.
         val annotatedString: AnnotatedString = when (val message = uiModel.message) {
-            is MenuStickyPillMessage.AnnotatedMessage -> toAnnotatedString(message.annotatesStringMessage)
+            is MenuStickyPillMessage.AnnotatedMessage -> message.annotatesStringMessage.toAnnotatedString()
             is MenuStickyPillMessage.HtmlMessage -> {
                 // Legacy mode separates block-level elements such as paragraphs with blank lines;
                 // the resulting Spanned is converted so its styling survives in Compose.

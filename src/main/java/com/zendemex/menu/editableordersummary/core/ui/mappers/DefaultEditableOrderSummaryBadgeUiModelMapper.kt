@@ -18,8 +18,8 @@ class DefaultEditableOrderSummaryBadgeUiModelMapper(
             SelectedItemsBadgeUiModel(
                 weekId = selectedItemsCount.weekId,
                 text = selectedItemsCount.selectedCount,
-                viewType = SelectedItemsBadgeUiModel.ViewType.WITH_STROKE,
-                accessibilityLabel = stringProvider
+                type = SelectedItemsBadgeUiModel.ViewType.WITH_STROKE,
+                badgeAccessibility = stringProvider
                     .getString(
                         "myMenu.editableOrderSummary.accessibility.badgeAccessibility",
                         selectedItemsCount.selectedCount

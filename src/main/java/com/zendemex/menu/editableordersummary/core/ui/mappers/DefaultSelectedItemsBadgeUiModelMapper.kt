@@ -17,8 +17,8 @@ class DefaultSelectedItemsBadgeUiModelMapper(
             else -> SelectedItemsBadgeUiModel(
                 weekId = editableOrderSummaryInfo.weekId,
                 text = editableOrderSummaryInfo.selectedCount,
-                viewType = SelectedItemsBadgeUiModel.ViewType.WITH_STROKE,
-                accessibilityLabel = stringProvider
+                type = SelectedItemsBadgeUiModel.ViewType.WITH_STROKE,
+                badgeAccessibility = stringProvider
                     .getString(
                         "myMenu.editableOrderSummary.accessibility.badgeWithoutActionAccessibility",
                         editableOrderSummaryInfo.selectedCount.toString()

@@ -47,7 +47,7 @@ fun SelectedItemsBadge(
             BoxWithBadgeUiModel(
                 amount = uiModel.selectedCount,
                 color = uiModel.type.color,
-                badgeAccessibility = uiModel.badgeAccessibility
+                accessibility = uiModel.badgeAccessibility
             ),
             Modifier
                 .padding(horizontal = ZestSpacing.extraSmall)

@@ -45,10 +45,10 @@ data class EditableOrderSummaryState(
          * Starting state before any week is loaded: collapsed sheet, blank SKUs and an Ignore
          * click intent, so the floating button does nothing until real data replaces it.
          */
-        val Empty: EditableOrderSummaryState = EditableOrderSummaryState(
+        val empty: EditableOrderSummaryState = EditableOrderSummaryState(
             weekId = WeekId("", ""),
             menu = EditableOrderSummaryMenuUiModel.EMPTY,
-            basketInfo = BasketInfoUiModel.Empty,
+            basketInfo = BasketInfoUiModel.empty,
             topBarInfo = EditableOrderSummaryTopBarUiModel.EMPTY,
             bottomSheetState = BottomSheetState.COLLAPSED,
             baseSku = "",

@@ -36,7 +36,7 @@ private fun LazyListScope.addListItems(
 ) {
     item {
         QuantityHeader(
-            text = unSelectedAddons.header,
+            quantityText = unSelectedAddons.header,
             modifier =
                 Modifier.padding(
                     horizontal = ZestSpacing.small_2,
@@ -85,8 +85,8 @@ private fun LazyListScope.addListItems(
                     EditableOrderSummaryIntent.TrackAnalyticEvents(
                         AnalyticsEvent.AddonInEOSEvent.ScrollTillTheEnd(
                             UnSelectedAddonId = unSelectedAddons.items.last().addonItem.id,
-                            UnSelectedAddonType = unSelectedAddons.items.last().addonItem.addonType,
-                            UnSelectedAddonSKU = unSelectedAddons.items.last().addonItem.addonSku,
+                            addonType = unSelectedAddons.items.last().addonItem.addonType,
+                            addonSku = unSelectedAddons.items.last().addonItem.addonSku,
                         ),
                     ),
                 )
@@ -105,7 +105,7 @@ private fun LazyListScope.addCarouselItems(
 ) {
     item {
         QuantityHeader(
-            text = unSelectedAddons.header,
+            quantityText = unSelectedAddons.header,
             modifier =
                 Modifier.padding(ZestSpacing.small_2),
         )
@@ -160,8 +160,8 @@ private fun LazyListScope.addCarouselItems(
                 EditableOrderSummaryIntent.TrackAnalyticEvents(
                     AnalyticsEvent.AddonInEOSEvent.ScrollTillTheEnd(
                         UnSelectedAddonId = unSelectedAddons.items.last().addonItem.id,
-                        UnSelectedAddonType = unSelectedAddons.items.last().addonItem.addonType,
-                        UnSelectedAddonSKU = unSelectedAddons.items.last().addonItem.addonSku,
+                        addonType = unSelectedAddons.items.last().addonItem.addonType,
+                        addonSku = unSelectedAddons.items.last().addonItem.addonSku,
                     ),
                 ),
             )
@@ -220,8 +220,8 @@ private fun clickAndTrackUnSelectedAddon(
         EditableOrderSummaryIntent.TrackAnalyticEvents(
             AnalyticsEvent.AddonInEOSEvent.ClickAddonCard(
                 UnSelectedAddonId = recipeId,
-                UnSelectedAddonType = addonType,
-                UnSelectedAddonSKU = addonSku,
+                addonType = addonType,
+                addonSku = addonSku,
             ),
         ),
     )

@@ -29,8 +29,8 @@ class MenuScrollNavigationTrackingHelper {
         // The label is built as week, section and editability joined by pipes, e.g. "W12|core
         // menu|view|is_editable".
         hfTrackingAnalyticsEvent.addGtmParams(
-            eventAction = hfTrackingAnalyticsEvent.action,
-            eventLabel = "$week|core menu|view|" + if (isEditable) "is_editable" else "not_editable",
+            gaEventAction = hfTrackingAnalyticsEvent.action,
+            gaEventLabel = "$week|core menu|view|" + if (isEditable) "is_editable" else "not_editable",
         )
         HFAnalytics.send(
             hfTrackingAnalyticsEvent,
@@ -53,8 +53,8 @@ class MenuScrollNavigationTrackingHelper {
         }
         // This label has no editability suffix, unlike the other two events.
         hfTrackingAnalyticsEvent.addGtmParams(
-            eventAction = hfTrackingAnalyticsEvent.action,
-            eventLabel = "$week|adds-on impression",
+            gaEventAction = hfTrackingAnalyticsEvent.action,
+            gaEventLabel = "$week|adds-on impression",
         )
         HFAnalytics.send(
             hfTrackingAnalyticsEvent,
@@ -75,8 +75,8 @@ class MenuScrollNavigationTrackingHelper {
             addParameter("subscriptionID", subscriptionId)
         }
         hfTrackingAnalyticsEvent.addGtmParams(
-            eventAction = hfTrackingAnalyticsEvent.action,
-            eventLabel = "$week|full mydelivery|view|" + if (isEditable) "is_editable" else "not_editable",
+            gaEventAction = hfTrackingAnalyticsEvent.action,
+            gaEventLabel = "$week|full mydelivery|view|" + if (isEditable) "is_editable" else "not_editable",
         )
         HFAnalytics.send(
             hfTrackingAnalyticsEvent,

@@ -5,4 +5,4 @@ import com.zendemex.tracking.events.TrackingEvent
 /**
  * Sealed, so every drawer event is declared in this package.
  */
-internal sealed interface DrawerTrackingEvent : TrackingEvent
+sealed interface DrawerTrackingEvent : TrackingEvent

@@ -4,7 +4,7 @@ package com.zendemex.features.accountdeletion.ui.analytics.event.model
  * Each constant fixes the feature name, step, element and optional section sent for one
  * account-deletion button.
  */
-internal enum class AccountDeletionTrackingEvent(
+enum class AccountDeletionTrackingEvent(
     val eventName: String,
     val eventAction: String,
     val eventElement: String,

@@ -7,7 +7,7 @@ import com.zendemex.domain.menu.model.browsebycategories.ParentCategory
  * Only pageType is required; a ROOT page needs deliveryDate, a CATEGORY page needs
  * parentCategoryId to be one of parentCategories.
  */
-internal data class ToolbarInfo(
+data class ToolbarInfo(
     val pageType: PageType,
     val deliveryDate: String? = null,
     val parentCategoryId: String? = null,

@@ -7,7 +7,7 @@ import com.zendemex.menu.editableordersummary.core.ui.mappers.SelectedItemsBadge
 import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 import com.zendemex.usecase.Mapper
 
-internal class ToolbarUiModelMapper(
+class ToolbarUiModelMapper(
     private val stringProvider: StringProvider,
     private val deliveryFormatter: DeliveryFormatter,
     private val selectedItemsBadgeUiModelMapper: SelectedItemsBadgeUiModelMapper

@@ -7,7 +7,7 @@ import com.zendemex.food.mealselection.domain.MealSelector
  * Turns an editable menu meal-selection command into the matching MealSelector action, choosing
  * the addon or course variant by the caller's flag.
  */
-internal class MealSelectorActionFactory {
+class MealSelectorActionFactory {
 
     /**
      * Every branch copies recipeId and splits the command's WeekId into its id and subscriptionId.

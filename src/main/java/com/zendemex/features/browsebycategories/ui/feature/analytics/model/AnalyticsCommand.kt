@@ -6,4 +6,4 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.model.Browse
 /**
  * Wraps a tracking event so it can travel as a BrowseCommand alongside other commands.
  */
-internal data class AnalyticsCommand(val event: BrowseByCategoriesTrackingEvent) : BrowseCommand
+data class AnalyticsCommand(val event: BrowseByCategoriesTrackingEvent) : BrowseCommand

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
  * Turns addon subscription consumer events into recipe card events for the browse screen, one
  * stream per subscribe command.
  */
-internal class AddonSubscriptionConsumerMiddleware(
+class AddonSubscriptionConsumerMiddleware(
     private val addonSubscriptionConsumer: AddonSubscriptionConsumer
 ) : SimpleMiddleware<RecipeCardCommand.SubscribeToAddonSubscriptionConsumerEvents, BrowseInternalEvent> {
 

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Forwards a pairing checkbox change to the meal selector as a pair or unpair action.
  */
-internal class AddonsPairingMiddleware(
+class AddonsPairingMiddleware(
     private val mealSelector: MealSelector
 ) : SimpleMiddleware<RecipeCardCommand.AddonsPairingSelection, BrowseInternalEvent> {
 

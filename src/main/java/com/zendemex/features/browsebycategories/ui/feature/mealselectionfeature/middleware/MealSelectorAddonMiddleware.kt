@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
  * Maps an addon subscription command to a quantity change feature addon without touching the meal
  * selector.
  */
-internal class MealSelectorAddonMiddleware(
+class MealSelectorAddonMiddleware(
     private val addonFeatureMapper: Mapper<AddonSubscriptionQuantityChangeFeatureMapperInput, AddonSubscriptionQuantityChangeFeature.Addon>
 ) : SimpleMiddleware<RecipeCardCommand.AddonSubscription, BrowseInternalEvent> {
 

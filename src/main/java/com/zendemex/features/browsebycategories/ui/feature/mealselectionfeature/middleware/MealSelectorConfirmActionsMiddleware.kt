@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Carries out the action a user confirmed in the sold out confirmation dialog.
  */
-internal class MealSelectorConfirmActionsMiddleware(
+class MealSelectorConfirmActionsMiddleware(
     private val mealSelector: MealSelector
 ) : SimpleMiddleware<RecipeCardCommand.ConfirmAction, BrowseInternalEvent> {
 

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Observable
  * Turns a meal selection command into a selection event, reading the menu for the command's week
  * to decide whether the recipe is an addon.
  */
-internal class MealSelectorMiddleware(
+class MealSelectorMiddleware(
     private val mealSelector: MealSelector,
     private val mealSelectorActionFactory: MealSelectorActionFactory,
     private val getMenuUseCase: GetMenuUseCase,

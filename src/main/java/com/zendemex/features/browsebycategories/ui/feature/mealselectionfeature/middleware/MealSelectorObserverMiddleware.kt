@@ -7,7 +7,7 @@ import com.zendemex.food.mealselection.domain.MealSelector
 import com.zendemex.base.presentation.tea.SimpleMiddleware
 import io.reactivex.rxjava3.core.Observable
 
-internal class MealSelectorObserverMiddleware(
+class MealSelectorObserverMiddleware(
     private val mealSelector: MealSelector,
     private val selectionEventFactory: SelectionEventFactory
 ) : SimpleMiddleware<RecipeCardCommand.SubscribeToMealSelectionUpdates, BrowseInternalEvent> {

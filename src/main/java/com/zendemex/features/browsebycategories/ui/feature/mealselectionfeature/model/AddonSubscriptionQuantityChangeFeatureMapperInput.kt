@@ -8,7 +8,7 @@ import com.zendemex.food.mealselection.domain.MealSelector
  * Unlike AddonSubscriptionParams, the week is a plain String and a subscription id is carried
  * instead of a recipe id.
  */
-internal data class AddonSubscriptionQuantityChangeFeatureMapperInput(
+data class AddonSubscriptionQuantityChangeFeatureMapperInput(
     val addon: Addon,
     val weekId: String,
     val subscriptionId: String,

@@ -10,7 +10,7 @@ import com.zendemex.route.SoldOutConfirmationDialogRoute
  * Commands the recipe card feature issues; being sealed, every handler's when over them must cover
  * each subtype.
  */
-internal sealed class RecipeCardCommand : BrowseCommand {
+sealed class RecipeCardCommand : BrowseCommand {
     data class SubscribeToMealSelectionUpdates(val weekId: WeekId) : RecipeCardCommand()
     data class SubscribeToAddonSubscriptionConsumerEvents(val source: String) : RecipeCardCommand()
 
@@ -50,7 +50,7 @@ internal sealed class RecipeCardCommand : BrowseCommand {
     /**
      * Holds the recipe pairing selection state alongside the recipe and week it applies to.
      */
-    internal data class AddonsPairingSelection(
+    data class AddonsPairingSelection(
         val recipeId: String,
         val weekId: WeekId,
         val state: RecipePairingSelectionState
@@ -59,7 +59,7 @@ internal sealed class RecipeCardCommand : BrowseCommand {
     /**
      * Carries the sold-out action awaiting confirmation together with the week it concerns.
      */
-    internal data class ConfirmAction(
+    data class ConfirmAction(
         val weekId: WeekId,
         val action: SoldOutConfirmationDialogRoute.ActionToConfirm
     ) : RecipeCardCommand()

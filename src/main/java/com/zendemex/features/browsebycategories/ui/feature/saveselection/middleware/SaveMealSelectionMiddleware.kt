@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Observable
  * the UI for a confirmation step; every failure ends as one Error event rather than an error
  * signal.
  */
-internal class SaveMealSelectionMiddleware(
+class SaveMealSelectionMiddleware(
     private val saveMealSelectionUseCase: SaveMealSelectionUseCase,
     private val editableOrderSummaryPublisher: EditableOrderSummaryPublisher,
     private val stringProvider: StringProvider,

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.core.Observable
  * command type maps to exactly one middleware, so a new command type needs its own branch here or
  * it is dropped.
  */
-internal class ParentCategoryMiddlewareDelegate(
+class ParentCategoryMiddlewareDelegate(
     private val loadInitialDataMiddleware: ParentCategoryLoadDataMiddleware,
     private val mealSelectorMiddleware: MealSelectorMiddleware,
     private val mealSelectorAddonMiddleware: MealSelectorAddonMiddleware,

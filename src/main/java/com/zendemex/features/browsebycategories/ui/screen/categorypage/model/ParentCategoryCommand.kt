@@ -6,7 +6,7 @@ import com.zendemex.food.menu.api.WeekId
 /**
  * This is the screen's own command. The delegate routes it to ParentCategoryLoadDataMiddleware.
  */
-internal sealed class ParentCategoryCommand : BrowseCommand {
+sealed class ParentCategoryCommand : BrowseCommand {
     /**
      * scrollToIndex is nullable; null means no scroll position was requested.
      */

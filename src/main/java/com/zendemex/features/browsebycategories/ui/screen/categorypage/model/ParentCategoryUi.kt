@@ -7,7 +7,7 @@ import com.zendemex.food.menu.api.WeekId
  * Events the category page sends into the shared browse flow; because they extend BrowseUiEvent,
  * the browse reducer can route them alongside its other events.
  */
-internal sealed class ParentCategoryUi : BrowseUiEvent() {
+sealed class ParentCategoryUi : BrowseUiEvent() {
     data class Load(
         val weekId: WeekId,
         val parentCategoryId: String,

@@ -5,7 +5,7 @@ import com.zendemex.localisation.StringProvider
 import com.zendemex.usecase.Mapper
 
 @Suppress("MagicNumber")
-internal class ConfirmDiscardDialogUiModelMapper(
+class ConfirmDiscardDialogUiModelMapper(
     private val stringProvider: StringProvider,
 ) : Mapper<Unit, ConfirmDiscardDialogUiModel> {
     /**

@@ -9,7 +9,7 @@ import com.zendemex.base.presentation.tea.SimpleMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 
-internal class EditableMenuDismissMiddleware(
+class EditableMenuDismissMiddleware(
     private val confirmDiscardDialogUiModelMapper: ConfirmDiscardDialogUiModelMapper,
     private val mealSelector: MealSelector,
 ) : SimpleMiddleware<EditableMenuCommand.ExitPage, BrowseInternalEvent> {

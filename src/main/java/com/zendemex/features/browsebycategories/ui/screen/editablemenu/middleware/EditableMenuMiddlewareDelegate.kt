@@ -20,7 +20,7 @@ import com.zendemex.base.presentation.tea.MiddlewareDelegate
 
 import io.reactivex.rxjava3.core.Observable
 
-internal class EditableMenuMiddlewareDelegate(
+class EditableMenuMiddlewareDelegate(
     private val loadInitialDataMiddleware: EditableMenuLoadInitialDataMiddleware,
     private val mealSelectorMiddleware: MealSelectorMiddleware,
     private val mealSelectorObserverMiddleware: MealSelectorObserverMiddleware,

@@ -7,7 +7,7 @@ import com.zendemex.food.menu.api.WeekId
  * Commands for the editable menu screen; being BrowseCommand values, they travel on the same
  * channel as other browse commands.
  */
-internal sealed class EditableMenuCommand : BrowseCommand {
+sealed class EditableMenuCommand : BrowseCommand {
 
     internal data class LoadInitialData(
         val weekId: WeekId,
@@ -17,7 +17,7 @@ internal sealed class EditableMenuCommand : BrowseCommand {
      * Leaving the page either asks for confirmation first or discards the selection for the given
      * week.
      */
-    internal sealed class ExitPage : EditableMenuCommand() {
+    sealed class ExitPage : EditableMenuCommand() {
         internal object ShowConfirmationDialog : ExitPage()
 
         internal data class DiscardSelection(

@@ -42,5 +42,5 @@ internal sealed class EditableMenuInternal : BrowseInternalEvent() {
     /**
      * Lets a handler answer a command with an explicit no-op event instead of emitting nothing.
      */
-    internal data object Ignored : EditableMenuInternal()
+    data object Ignored : EditableMenuInternal()
 }

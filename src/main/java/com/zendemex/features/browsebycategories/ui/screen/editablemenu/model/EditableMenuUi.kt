@@ -13,7 +13,7 @@ internal sealed class EditableMenuUi : BrowseUiEvent() {
      * KeepEditing closes the confirmation without leaving; DiscardSelection needs the week to know
      * which selection to drop.
      */
-    internal sealed class ExitPage : EditableMenuUi() {
+    sealed class ExitPage : EditableMenuUi() {
         internal object ShowConfirmation : ExitPage()
         internal object KeepEditing : ExitPage()
         internal data class DiscardSelection(

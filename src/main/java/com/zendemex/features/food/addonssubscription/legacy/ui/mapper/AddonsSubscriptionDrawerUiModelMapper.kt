@@ -6,7 +6,7 @@ import com.zendemex.features.food.addonssubscription.domain.model.AddonsSubscrip
 import com.zendemex.features.food.addonssubscription.legacy.ui.model.AddonsSubscriptionDrawerUiModel
 import com.zendemex.presentation.annotatedstring.AnnotatedStringWrapper
 
-internal class AddonsSubscriptionDrawerUiModelMapper(
+class AddonsSubscriptionDrawerUiModelMapper(
     private val addonsSubscriptionTypeMapper: AddonsSubscriptionDrawerTypeUiModelMapper,
     private val addonsSubscriptionSurchargeMapper: AddonsSubscriptionSurchargeMapper,
 ) {
@@ -33,17 +33,17 @@ internal class AddonsSubscriptionDrawerUiModelMapper(
                 addonQuantityChosen = quantityChosen,
                 preSelectedQuantity = addonSubscriptionInfo.addon.preselectedQuantity,
                 recipeId = recipe.id,
-                recipeName = recipe.name,
+                name = recipe.name,
                 subTotalPrice = addonsSubscriptionSurcharge.originalExtraCost,
-                totalPrice = if (addonsSubscriptionSurcharge.isDiscounted) addonsSubscriptionSurcharge.extraCost else "",
-                recipeImageUrl = recipe.image,
+                price = if (addonsSubscriptionSurcharge.isDiscounted) addonsSubscriptionSurcharge.extraCost else "",
+                imageUrl = recipe.image,
                 addQuantityButtonEnable = if (quantityChosen != selectionLimit && isSoldOut.not()) ButtonState.Enabled else ButtonState.Disabled,
                 removeQuantityButtonEnable = if (quantityChosen <= 1) ButtonState.Disabled else ButtonState.Enabled,
                 subscriptionType = addonSubscriptionInfo.addonsSubscriptionType,
                 buttonText = subscriptionTypeUiModel.buttonText,
-                secondaryButtonText = subscriptionTypeUiModel.secondaryButtonText,
+                negativeButtonTitle = subscriptionTypeUiModel.secondaryButtonText,
                 terms = AnnotatedStringWrapper(subscriptionTypeUiModel.terms),
-                totalTile = subscriptionTypeUiModel.totalTile,
+                totalTitle = subscriptionTypeUiModel.totalTile,
             )
         }
     }

@@ -34,7 +34,7 @@ class AddonsSubscriptionReducer :
                 +AddonsSubscriptionCommand.OnClick(
                     weekId = event.weekId,
                     model = event.model,
-                    isConfirmClick = true
+                    isConfirmClicked = true
                 )
             }
 
@@ -42,7 +42,7 @@ class AddonsSubscriptionReducer :
                 +AddonsSubscriptionCommand.OnClick(
                     weekId = event.weekId,
                     model = event.model,
-                    isConfirmClick = false
+                    isConfirmClicked = false
                 )
             }
         }

@@ -91,7 +91,7 @@ private fun StepperAndSurchargePricing(model: AddonItemUiModel) {
             SurchargeText(
                 modifier = Modifier
                     .padding(vertical = ZestSpacing.extraSmall),
-                surchargeUiModel = model.surchargeUiModel
+                model = model.surchargeUiModel
             )
         }
     }

@@ -22,7 +22,7 @@ internal class DefaultGetSelectedRecipesProvider(
                 Recipe(
                     id = it.recipeId,
                     quantity = it.quantity,
-                    type = it.type.toItemType()
+                    itemType = it.type.toItemType()
                 )
             }
     }

@@ -2,7 +2,7 @@ package com.zendemex.features.food.autosave.onboarding.ui.model
 
 import com.zendemex.features.autosave.onboarding.R
 
-internal data class OnboardingPreferenceUiModel(
+data class OnboardingPreferenceUiModel(
     val title: String,
     val message: String,
     val button: String,

@@ -29,11 +29,11 @@ internal class NutritionalCardErrorDialogFragment : Hilt_NutritionalCardErrorDia
                 MdcTheme {
                     NutritionalCardErrorDialog(
                         uiModel = uiModel,
-                        onPositiveClick = {
+                        onPositiveButtonClick = {
                             setFragmentResult(ButtonType.Positive)
                             dismiss()
                         },
-                        onNegativeClick = {
+                        onNegativeButtonClick = {
                             setFragmentResult(ButtonType.Negative)
                             dismiss()
                         }

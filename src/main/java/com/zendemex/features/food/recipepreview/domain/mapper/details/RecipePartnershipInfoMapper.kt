@@ -4,7 +4,7 @@ import com.zendemex.design.extensions.isNotNullAndNotBlank
 import com.zendemex.features.food.recipepreview.domain.model.details.PartnershipInfo
 import com.zendemex.food.recipe.api.domain.model.RecipePartnership
 
-internal class RecipePartnershipInfoMapper {
+class RecipePartnershipInfoMapper {
 
     /**
      * Returns null unless the title is non-null and non-blank; a partnership without a title

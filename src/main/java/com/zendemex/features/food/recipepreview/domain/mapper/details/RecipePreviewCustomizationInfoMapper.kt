@@ -31,9 +31,9 @@ class RecipePreviewCustomizationInfoMapper(
             // selector path uses just the course and the feature.
             val customizationInfo = customizationInfoMapper.apply(
                 Params(
-                    customizationFeature = feature,
+                    feature = feature,
                     course = course,
-                    servingSize = servingSize,
+                    boxPeopleSize = servingSize,
                     country = country,
                     selectedCourses = selectedCourses,
                 ),
@@ -42,7 +42,7 @@ class RecipePreviewCustomizationInfoMapper(
         } else {
             recipeModularityInfoMapper.apply(
                 course = course,
-                modularityFeature = feature,
+                feature = feature,
             )?.let { info ->
                 RecipePreviewCustomizationInfo.Selector(info)
             }

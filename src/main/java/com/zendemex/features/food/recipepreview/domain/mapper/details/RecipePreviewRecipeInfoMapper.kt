@@ -63,7 +63,7 @@ class RecipePreviewRecipeInfoMapper(
                 partnershipInfo = getPartnershipInfo(params.recipe.partnership),
                 pairings = getAddonModularityData(params, menuRecipeItem),
                 customizationInfo = getCustomizationInfo(params, menuRecipeItem),
-                surcharge = getSurchargeModel(params),
+                surchargeModel = getSurchargeModel(params),
             )
 
             else -> RecipePreviewRecipeInfo.NotFoundInMenuRecipe(
@@ -80,7 +80,7 @@ class RecipePreviewRecipeInfoMapper(
         return customizationInfoMapper.apply(
             params = RecipeCustomizationInfoMapper.Params(
                 course = course,
-                people = params.people,
+                boxPeopleSize = params.people,
                 selectedCourses = params.selectedRecipes.selectedCourses,
                 country = params.country,
             ),
@@ -99,10 +99,10 @@ class RecipePreviewRecipeInfoMapper(
             courseSurchargeMapper.apply(
                 SurchargeInfo.Course(
                     country = params.country,
-                    charge = course.charge,
-                    people = params.people,
-                    isSelected = course.isSelected,
-                    addons = course.addonsPairing?.addons,
+                    courseCharge = course.charge,
+                    numberOfPeople = params.people,
+                    isCourseSelected = course.isSelected,
+                    modularAddons = course.addonsPairing?.addons,
                 ),
             )
         }
@@ -155,16 +155,16 @@ class RecipePreviewRecipeInfoMapper(
 
         return recipePairingDataMapper.apply(
             params = RecipePairingData(
-                modularAddons = addonModularityItemMapper.apply(
+                modularAddonItems = addonModularityItemMapper.apply(
                     modularAddons = course.addonsPairing?.addons,
-                    selectedModularityAddons = selectedModularAddons,
+                    selectedAddons = selectedModularAddons,
                 ),
                 deliveryMenuElementsCount = params.people,
                 isDeliveryMutable = params.deliveryStatus == DeliveryDate.Status.RUNNING,
                 isInCart = course.isSelected,
-                isSoldOut = course.isSoldOut,
+                isCourseSoldOut = course.isSoldOut,
                 country = params.country,
-                headline = course.addonsPairing?.headline,
+                addOnsHeadline = course.addonsPairing?.headline,
             ),
         )
     }

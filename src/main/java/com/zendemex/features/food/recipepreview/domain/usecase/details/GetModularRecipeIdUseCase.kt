@@ -90,7 +90,7 @@ class GetModularRecipeIdUseCase(
         return getMenuUseCase.observe(
             GetMenuUseCase.Params(
                 subscriptionId = recipe.subscriptionId,
-                weekId = recipe.weekId
+                week = recipe.weekId
             )
         )
     }

@@ -91,7 +91,7 @@ class GetRecipePreviewUseCase(
             menu = menu,
             selectedRecipes = selectedRecipes,
             deliveryStatus = deliveryDate.status,
-            numberOfPeople = deliveryDate.boxSpecs.numberOfPeople,
+            people = deliveryDate.boxSpecs.numberOfPeople,
             country = configurationRepository.country
         )
 
@@ -106,13 +106,13 @@ class GetRecipePreviewUseCase(
         return RecipePreviewDetailsInfo(
             country = configurationRepository.country,
             menuId = menu.id,
-            recipeInfo = previewRecipeInfo,
-            presetHandle = preset.handle,
+            recipe = previewRecipeInfo,
+            preset = preset.handle,
             mealsReady = menu.meals.mealsReady,
             numberOfPeople = deliveryDate.boxSpecs.numberOfPeople,
-            isAdditionalNutritionalEnabled = isAdditionalNutritionalEnabled,
-            isHidePerServingNutritionalEnabled = hidePerServing,
-            isAllergenDisclaimerEnabled = isAllergenDisclaimerEnabled,
+            showAdditionalNutritionalInfo = isAdditionalNutritionalEnabled,
+            hidePerServingNutritionalInfo = hidePerServing,
+            showAllergensDisclaimer = isAllergenDisclaimerEnabled,
             isInteractionsEnabled = isInteractionsEnabled
         )
     }

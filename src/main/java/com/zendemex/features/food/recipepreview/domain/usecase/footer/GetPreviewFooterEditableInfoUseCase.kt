@@ -71,7 +71,7 @@ class GetPreviewFooterEditableInfoUseCase(
         getMenuUseCase.observe(
             GetMenuUseCase.Params(
                 subscriptionId = recipe.subscriptionId,
-                weekId = recipe.weekId,
+                week = recipe.weekId,
                 fetchAddonSubscriptions = false
             )
         ).switchMap { menu ->
@@ -119,7 +119,7 @@ class GetPreviewFooterEditableInfoUseCase(
             isSoldOut = info.isSoldOut,
             isAddon = addon != null,
             maximumNumberOfMeals = info.maxMeals,
-            mealsToProductType = info.mealsToProductTypes,
+            mealsToProductTypes = info.mealsToProductTypes,
             isAddonOneOffPurchase = info.isSeamlessOneOffEnabled,
             country = configurationRepository.country,
             addonSubscriptionInfo = getAddonSubscriptionInfo(info, addon, isInteractionsEnabled),
@@ -130,7 +130,7 @@ class GetPreviewFooterEditableInfoUseCase(
                 course != null -> course.selection?.quantity ?: 0
                 else -> 0
             },
-            isInteractionsEnabled = isInteractionsEnabled
+            isEnabled = isInteractionsEnabled
         )
     }
 
@@ -154,11 +154,11 @@ class GetPreviewFooterEditableInfoUseCase(
     ): AddonSubscriptionInfo =
         AddonSubscriptionInfoMapperParams(
             addonQuantity = addon?.quantityChosen,
-            autoSelectableQuantity = addon?.preselectedQuantity,
-            isAutoSelectable = addon?.isPreselectable,
+            preselectedQuantity = addon?.preselectedQuantity,
+            isPreSelectable = addon?.isPreselectable,
             defaultDeliveryDate = info.firstDeliveryDate.defaultDeliveryDate,
             isSoldOut = addon?.isSoldOut,
-            isInteractionsEnabled = isInteractionsEnabled
+            isEnabled = isInteractionsEnabled
         ).let(addonSubscriptionInfoMapper::apply)
 
 }

@@ -67,8 +67,8 @@ class GetPreviewFooterExtraInfoUseCase(
                 isSeamlessOneOffEnabled = combinedInfo[6] as Boolean,
                 isSoldOut = combinedInfo[0] != CheckSoldOutUseCase.Result.Available,
                 addonFlags = combinedInfo[2] as GetAddonTogglesUseCase.Flags,
-                maxMealSelectionSize = combinedInfo[3] as Int,
-                mealSizeToProductType = combinedInfo[4] as Map<Int, ProductType>,
+                maxMeals = combinedInfo[3] as Int,
+                mealsToProductTypes = combinedInfo[4] as Map<Int, ProductType>,
                 subscription = combinedInfo[5] as Subscription,
                 firstEditableDate = combinedInfo[7] as DeliveryDate,
             )

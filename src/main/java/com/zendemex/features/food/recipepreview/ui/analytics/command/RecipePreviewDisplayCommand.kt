@@ -31,7 +31,7 @@ internal class RecipePreviewDisplayCommand(
                         context = screenNameProvider.get(WeekId(weekId, subscriptionId), source),
                         categoryCount = 0,
                         categoryPosition = 0,
-                        itemType = ItemType.UNKNOWN,
+                        foodItemType = ItemType.UNKNOWN,
                         uiElement = RecipePreviewDisplayEvent.UiElement.UNKNOWN,
                         renderId = "",
                         deliveryState = deliveryState

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Turns one kind of preview analytics event into the tracking event to send, built asynchronously.
  */
-internal interface RecipePreviewTrackingCommand<T : RecipePreviewAnalyticsEvent> {
+interface RecipePreviewTrackingCommand<T : RecipePreviewAnalyticsEvent> {
     fun execute(event: T): Single<RecipePreviewTrackingEvent>
 }

@@ -47,7 +47,7 @@ internal class AddonsModularityComponent(private val modularityAddonsSelector: M
                         // recipe id and addon index.
                         view?.showSoldOutConfirmation(
                             SoldOutConfirmationDialogRoute.ActionToConfirm.UnselectModularAddon(
-                                recipeId = state.recipeId,
+                                id = state.recipeId,
                                 modularAddonIndex = state.modularAddonIndex
                             )
                         )

@@ -25,7 +25,7 @@ internal class RecipeDetailsComponent(
     override fun loadRecipePreviewData(onNewState: (newState: RecipePreviewState?) -> Unit) {
         with(state) {
             getRecipePreviewUseCase.observe(
-                recipeId = RecipeId(recipeId, weekId, subscriptionId)
+                params = RecipeId(recipeId, weekId, subscriptionId)
             )
                 .withDefaultSchedulers()
                 .withProgressLoad(view)

@@ -25,7 +25,7 @@ class CookItFooterDelegate : BaseMvpAssociate<View, RecipePreviewState>(), UserA
         // previewInfo or any other footer type throws here instead of opening the card.
         val recipeName = (state.previewInfo?.footerInfo as PreviewFooterInfo.CookAndNutritions).recipeName
         view?.openNutritionCard(
-            pageName = PAGE_NAME_RECIPE_PREVIEW,
+            screenName = PAGE_NAME_RECIPE_PREVIEW,
             recipeId = state.recipeId,
             recipeName = recipeName,
         )

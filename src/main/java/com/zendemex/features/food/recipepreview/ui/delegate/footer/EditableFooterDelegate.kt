@@ -100,7 +100,7 @@ class EditableFooterDelegate(
                 addonSubscriptionStatus = statusMapper.apply(addonSubscriptionInfo),
                 showConfirmation = ::showConfirmationToast,
                 onViewCartClicked = it::onViewCartClicked,
-                pageName = PAGE_NAME_RECIPE_PREVIEW,
+                screenName = PAGE_NAME_RECIPE_PREVIEW,
             )
         }
     }
@@ -121,16 +121,16 @@ class EditableFooterDelegate(
             addonSubscriptionQuantityChangeFeature.onQuantityChanged(
                 addon = AddonSubscriptionQuantityChangeFeature.Addon(
                     id = state.recipeId,
-                    week = state.weekId,
+                    weekId = state.weekId,
                     subscription = state.subscriptionId,
-                    selectionInfo = AddonSubscriptionQuantityChangeFeature.SelectionInfo(
-                        quantityAction = quantityAction,
-                        quantityChosen = addonSubscriptionInfo.quantityChosen,
+                    addonSelectionInfo = AddonSubscriptionQuantityChangeFeature.SelectionInfo(
+                        action = quantityAction,
+                        selectedQuantity = addonSubscriptionInfo.quantityChosen,
                         preselectedQuantity = addonSubscriptionInfo.preselectedQuantity,
                     ),
                     status = statusMapper.apply(addonSubscriptionInfo),
                 ),
-                pageName = PAGE_NAME_RECIPE_PREVIEW,
+                screenName = PAGE_NAME_RECIPE_PREVIEW,
                 showConfirmation = ::showConfirmationToast,
                 onViewCartClicked = it::onViewCartClicked,
             )

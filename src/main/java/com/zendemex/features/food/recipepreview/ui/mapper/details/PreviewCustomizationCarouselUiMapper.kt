@@ -17,8 +17,8 @@ class PreviewCustomizationCarouselUiMapper(
     ): RecipeCustomizationCarouselUiModel =
         when (info) {
             is RecipePreviewRecipeInfo.CourseRecipe -> customizationCarouselUiMapper.apply(
-                customizationCarouselInfo = info.customizationInfo,
-                isEditMenu = isEditable,
+                info = info.customizationInfo,
+                isEditable = isEditable,
             )
             else -> RecipeCustomizationCarouselUiModel.EMPTY
         }

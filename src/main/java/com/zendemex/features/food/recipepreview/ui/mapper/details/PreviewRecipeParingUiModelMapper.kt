@@ -13,8 +13,8 @@ class PreviewRecipeParingUiModelMapper(private val recipeParingUiModelMapper: Re
     fun apply(info: RecipePreviewRecipeInfo, isEditable: Boolean): RecipeParingUiModel =
         when (info) {
             is RecipePreviewRecipeInfo.CourseRecipe -> recipeParingUiModelMapper.apply(
-                pairingInfo = info.recipePairingInfo,
-                isEditMenu = isEditable
+                info = info.recipePairingInfo,
+                isEditable = isEditable
             )
             else -> RecipeParingUiModel.EMPTY
         }

@@ -36,12 +36,12 @@ class RecipeDescriptionUiModelMapper(
             plainTextDescription = description,
             isInAppTranslationEnabled = isInAppTranslationEnabled,
             translateCtaLabel = translateCtaLabel,
-            seeMoreString = seeMoreString,
+            seeMoreText = seeMoreString,
             translationInfo = RecipeDescriptionUiModel.TranslationInfo(
-                recipeTitle = recipeTitle,
+                recipeName = recipeTitle,
                 recipeDescription = description,
                 isHFApplicable = isInAppTranslationEnabled,
-                allergens = allergensUiModel.toAllergens(),
+                recipeAllergens = allergensUiModel.toAllergens(),
             ),
         )
     }

@@ -23,18 +23,18 @@ class RecipeHeaderUiModelMapper(
         RecipePreviewBottomSheetRoute.HeaderStyle.EXTENDED -> {
             RecipeHeaderUiModel.Full(
                 headerImage = getImageUiModel(recipeInfo),
-                recipeTitle = recipeInfo.recipe.name,
+                title = recipeInfo.recipe.name,
                 recipeSubtitle = recipeInfo.recipe.headline,
-                label = getLabelUiModel(recipeInfo),
+                labelUiModel = getLabelUiModel(recipeInfo),
             )
         }
 
         else -> {
             RecipeHeaderUiModel.Compat(
                 headerImage = getImageUiModel(recipeInfo),
-                recipeTitle = recipeInfo.recipe.name,
+                title = recipeInfo.recipe.name,
                 recipeSubtitle = recipeInfo.recipe.headline,
-                closeActionButtonText = stringProvider.getString("recipeModularity.addOn.closeRecipeDetails"),
+                closeButtonText = stringProvider.getString("recipeModularity.addOn.closeRecipeDetails"),
             )
         }
     }
@@ -53,7 +53,7 @@ class RecipeHeaderUiModelMapper(
      * in the menu.
      */
     private fun getLabelUiModel(recipeInfo: RecipePreviewRecipeInfo) = recipeLabelUiModelMapper.toRecipeLabelUiModel(
-        recipeLabel = recipeInfo.recipeLabel,
+        label = recipeInfo.recipeLabel,
         isSoldOut = recipeInfo.isSoldOut,
         isInMenu = recipeInfo.quantity > 0,
     )

@@ -18,7 +18,7 @@ class RecipeImageUiModelMapper(
     fun apply(imageUrl: String, isSoldOut: Boolean, isSelected: Boolean): RecipeImageUiModel {
         return RecipeImageUiModel(
             imageUrl = imageUrl.toRecipeImageUrl() ?: "",
-            alpha = imageAlphaMapper.map(isSoldOut = isSoldOut, isSelected = isSelected)
+            imageAlpha = imageAlphaMapper.map(isSoldOut = isSoldOut, isSelected = isSelected)
         )
     }
 

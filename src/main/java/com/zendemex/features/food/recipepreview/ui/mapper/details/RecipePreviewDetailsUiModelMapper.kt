@@ -58,52 +58,52 @@ class RecipePreviewDetailsUiModelMapper(
         return RecipePreviewDetailsUiModel(
             id = recipe.id,
             servingSize = recipe.servingSize,
-            header = recipeHeaderUiModelMapper.apply(previewRecipe, headerStyle),
-            properties = propertiesUiModel,
-            description = getDescriptionUiModel(recipePreviewDetailsInfo, propertiesUiModel),
-            tags = recipePreviewTagMapper.toModels(
-                recipeTags = recipe.tags,
-                recipePreset = recipePreviewDetailsInfo.preset,
-                isAddOn = isAddonRecipe
+            recipeHeaderUiModel = recipeHeaderUiModelMapper.apply(previewRecipe, headerStyle),
+            recipePropertiesUiModel = propertiesUiModel,
+            descriptionUiModel = getDescriptionUiModel(recipePreviewDetailsInfo, propertiesUiModel),
+            tagsUiModel = recipePreviewTagMapper.toModels(
+                tags = recipe.tags,
+                preset = recipePreviewDetailsInfo.preset,
+                isAddon = isAddonRecipe
             ),
-            info = recipeInfoExtendedUiModelMapper.toModel(
+            infoUiModel = recipeInfoExtendedUiModelMapper.toModel(
                 recipe = recipe,
-                unitPricePerVolumeInfo = unitPricePerVolumeInfo
+                addonUnitPrice = unitPricePerVolumeInfo
             ),
-            nutrition = nutritionUiModelMapper.apply(
+            nutritionUiModel = nutritionUiModelMapper.apply(
                 nutritionsList = recipe.nutritionsList,
                 servingSize = recipe.servingSize,
-                countryCode = recipePreviewDetailsInfo.country,
+                country = recipePreviewDetailsInfo.country,
                 isNutritionalInfoPersonalized = recipePreviewDetailsInfo.hidePerServingNutritionalInfo,
                 showAdditionalNutritionalInfo = recipePreviewDetailsInfo.showAdditionalNutritionalInfo,
                 tabSource = "recipe_preview"
             ),
-            ingredients = ingredientsSectionUiModelMapper.toModel(
+            ingredientsSectionUiModel = ingredientsSectionUiModelMapper.toModel(
                 country = recipePreviewDetailsInfo.country,
                 ingredients = recipe.toIngredients(),
                 quantity = quantity,
                 servingSize = recipePreviewDetailsInfo.servingSize,
-                isAddOnRecipe = isAddonRecipe
+                isAddon = isAddonRecipe
             ),
-            utensils = utensilUiModelMapper.apply(
-                utensilList = recipe.utensils,
-                source = UtensilsScreenSource.Preview
+            utensilsUiModel = utensilUiModelMapper.apply(
+                utensils = recipe.utensils,
+                screen = UtensilsScreenSource.Preview
             ),
-            cooking = recipeCookingSectionUiModelMapper.apply(
+            cookingSectionUiModel = recipeCookingSectionUiModelMapper.apply(
                 showCookingSteps = recipePreviewDetailsInfo.showCookingSteps
             ),
-            customization = customizationCarouselUiMapper.apply(
+            customizationCarouselUiModel = customizationCarouselUiMapper.apply(
                 recipe = previewRecipe,
                 showCustomization = isEditable && recipePreviewDetailsInfo.isInteractionsEnabled
             ),
-            partnership = recipePartnershipUiModelMapper.apply(
+            partnershipUiModel = recipePartnershipUiModelMapper.apply(
                 partnershipInfo = previewRecipe.partnershipInfo
             ),
-            recipeParing = recipeParingUiModelMapper.apply(
+            recipeParingUiModel = recipeParingUiModelMapper.apply(
                 recipe = previewRecipe,
                 showRecipeParing = isEditable && recipePreviewDetailsInfo.isInteractionsEnabled
             ),
-            isInteractionsEnabled = recipePreviewDetailsInfo.isInteractionsEnabled
+            isEnabled = recipePreviewDetailsInfo.isInteractionsEnabled
         )
     }
 

@@ -54,18 +54,18 @@ class RecipePreviewUiModelMapper(
         // Built before the description because the description reuses its allergens model, so keep
         // this order.
         val recipePropertiesUiModel = recipePropertiesUiModelMapper.apply(
-            allergies = emptyList(),
+            allergens = emptyList(),
             allergicIngredients = recipe.allergens,
-            shouldShowAllergiesDisclaimer = recipePreviewInfo.showAllergensDisclaimer
+            showAllergensDisclaimer = recipePreviewInfo.showAllergensDisclaimer
         )
         val recipeDescriptionUiModel = recipeDescriptionUiModelMapper.toModel(
             description = recipe.description,
-            htmlDescription = recipe.descriptionHTML,
-            title = recipe.name,
-            recipeAllergensUiModel = recipePropertiesUiModel.allergensUiModel
+            descriptionHTML = recipe.descriptionHTML,
+            recipeTitle = recipe.name,
+            allergensUiModel = recipePropertiesUiModel.allergensUiModel
         )
         val recipeTagUiModels = recipePreviewTagMapper.toModels(
-            recipeTags = recipe.tags,
+            tags = recipe.tags,
             preset = recipePreviewInfo.preset,
             signaleticTags = signaleticTags,
             shouldHighlightAddonTags = isAddon && recipePreviewInfo.showHighlightedAddonTags
@@ -73,7 +73,7 @@ class RecipePreviewUiModelMapper(
         val recipeInfoUiModel = recipeInfoUiModelMapper.toModel(
             recipe = recipe,
             signaleticTags = signaleticTags,
-            addOnUnitPricePerVolumeInfo = unitPricePerVolumeInfo
+            addonUnitPrice = unitPricePerVolumeInfo
         )
         val utensilsUiModel = utensilUiModelMapper.apply(
             recipe.utensils,
@@ -119,18 +119,18 @@ class RecipePreviewUiModelMapper(
             id = recipe.id,
             servingSize = recipe.servingSize,
             recipeHeaderUiModel = recipeHeaderUiModelMapper.apply(recipePreviewInfo.recipe),
-            recipeProperties = recipePropertiesUiModel,
-            recipeDescription = recipeDescriptionUiModel,
+            recipePropertiesUiModel = recipePropertiesUiModel,
+            descriptionUiModel = recipeDescriptionUiModel,
             recipeTags = recipeTagUiModels,
             recipeInfo = recipeInfoUiModel,
-            nutrition = nutritionUiModel,
-            recipeIngredients = ingredientsSectionUiModel,
-            utensils = utensilsUiModel,
-            cookingSection = recipeCookingSectionUiModel,
-            previewAddOnsModularity = addonModularityUiModel,
-            recipeModularity = recipeModularityUiModel,
+            nutritionUiModel = nutritionUiModel,
+            ingredientsSectionUiModel = ingredientsSectionUiModel,
+            utensilsUiModel = utensilsUiModel,
+            cookingSectionUiModel = recipeCookingSectionUiModel,
+            previewAddonModularityUiModel = addonModularityUiModel,
+            recipeModularityUiModel = recipeModularityUiModel,
             customizationCarouselUiModel = customizationCarouselUiModel,
-            partnership = recipePartnershipUiModel,
+            partnershipUiModel = recipePartnershipUiModel,
             recipeParingUiModel = recipeParingUiModel,
         )
     }

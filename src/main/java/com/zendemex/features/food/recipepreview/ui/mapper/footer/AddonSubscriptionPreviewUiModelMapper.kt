@@ -18,7 +18,7 @@ class AddonSubscriptionPreviewUiModelMapper(
             AddonSubscriptionPreviewUiModel.EMPTY
         } else {
             AddonSubscriptionPreviewUiModel(
-                addonSubscriptionUiModel = addonSubscriptionUiModelMapper.apply(input.addonSubscriptionInfo),
+                subscriptionUiModel = addonSubscriptionUiModelMapper.apply(input.addonSubscriptionInfo),
                 selectionTooltipUiModel = getSelectionTooltipUiModel(input.selectedMealQuantity),
             )
         }

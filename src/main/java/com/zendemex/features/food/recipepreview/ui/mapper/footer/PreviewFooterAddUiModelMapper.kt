@@ -45,10 +45,10 @@ class PreviewFooterAddUiModelMapper(
         val surcharge = courseSurchargeMapper.apply(
             SurchargeInfo.Course(
                 country = country,
-                charge = targetCourse.charge,
+                courseCharge = targetCourse.charge,
                 numberOfPeople = numberOfPeople,
                 characteristics = targetCourse.addonsPairing?.addons,
-                isSelected = targetCourse.isSelected
+                isCourseSelected = targetCourse.isSelected
             )
         ).let { EditableRecipeFooterUiModel.Add.Info.Surcharge(it) }
 
@@ -73,12 +73,12 @@ class PreviewFooterAddUiModelMapper(
 
         val surcharge = addonSurchargeMapper.apply(
             AddonSurchargeInfo(
-                type = targetAddon.type,
+                groupType = targetAddon.type,
                 quantityChosen = targetAddon.quantityChosen,
-                quantityDefault = targetAddon.defaultQuantity,
+                defaultQuantity = targetAddon.defaultQuantity,
                 quantityOptions = targetAddon.quantityOptions,
                 country = country,
-                catalog = targetAddon.priceCatalog ?: AddOnPriceCatalog.EMPTY
+                priceCatalog = targetAddon.priceCatalog ?: AddOnPriceCatalog.EMPTY
             )
         ).let { EditableRecipeFooterUiModel.Add.Info.Surcharge(it) }
 

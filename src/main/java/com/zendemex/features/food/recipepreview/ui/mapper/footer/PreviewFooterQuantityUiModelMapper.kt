@@ -57,10 +57,10 @@ class PreviewFooterQuantityUiModelMapper(
         val surchargeModel = courseSurchargeMapper.apply(
             SurchargeInfo.Course(
                 country = info.country,
-                charge = course.charge,
-                servingSize = servingSize,
-                selected = course.isSelected,
-                addons = course.addonsPairing?.addons
+                courseCharge = course.charge,
+                numberOfPeople = servingSize,
+                isCourseSelected = course.isSelected,
+                modularAddons = course.addonsPairing?.addons
             )
         )
         val servings = course.getServings(course.selection, info.productSpecs)
@@ -69,25 +69,25 @@ class PreviewFooterQuantityUiModelMapper(
         val canSwapMeals = canSwapMeals(info.subscription)
 
         val decrement = EditableRecipeFooterUiModel.Selector(
-            isEnabled = info.isEnabled && course.selection.quantity > 0 && canSwapMeals,
+            enabled = info.isEnabled && course.selection.quantity > 0 && canSwapMeals,
             isVisible = true,
-            accessibilityLabel = "${stringProvider.getString("decrement.accessibility")}, ${course.recipe.name}",
+            accessibility = "${stringProvider.getString("decrement.accessibility")}, ${course.recipe.name}",
             selectionIcon = EditableRecipeFooterUiModel.SelectionIcon.REMOVE
         )
         val increment = EditableRecipeFooterUiModel.Selector(
-            isEnabled = info.isEnabled && belowSelectionBoxLimit && belowSelectionLimit && !course.isSoldOut,
+            enabled = info.isEnabled && belowSelectionBoxLimit && belowSelectionLimit && !course.isSoldOut,
             isVisible = true,
-            accessibilityLabel = "${stringProvider.getString("increment.accessibility")}, ${course.recipe.name}",
+            accessibility = "${stringProvider.getString("increment.accessibility")}, ${course.recipe.name}",
             selectionIcon = EditableRecipeFooterUiModel.SelectionIcon.ADD
         )
         return EditableRecipeFooterUiModel.Selected(
-            quantity = course.selection.quantity,
+            quantityTitle = course.selection.quantity,
             label = selectedQuantity,
             surcharge = getServingAndSurcharge(surchargeModel, servings),
             decrement = decrement,
             increment = increment,
             topLevelLabel = selectedQuantity,
-            topLevelAccessibilityLabel = "$selectedQuantity, ${course.recipe.name}",
+            itemAccessibility = "$selectedQuantity, ${course.recipe.name}",
             isEnabled = info.isEnabled
         )
     }
@@ -100,7 +100,7 @@ class PreviewFooterQuantityUiModelMapper(
             ?: return EditableRecipeFooterUiModel.Selected.EMPTY
 
         val surchargeInfo = AddonSurchargeInfo(
-            addonType = addon.type,
+            groupType = addon.type,
             quantityChosen = addon.quantityChosen,
             defaultQuantity = addon.defaultQuantity,
             quantityOptions = addon.quantityOptions,
@@ -121,27 +121,27 @@ class PreviewFooterQuantityUiModelMapper(
             addon.quantityChosen != addon.selectionLimit && info.isEnabled && !addon.isSoldOut
 
         val decrement = EditableRecipeFooterUiModel.Selector(
-            isEnabled = info.isEnabled &&
+            enabled = info.isEnabled &&
                 addon.quantityChosen != (addon.quantityOptions.minOfOrNull { it.quantity } ?: 0),
             isVisible = true,
-            accessibilityLabel = "${stringProvider.getString("decrement.accessibility")}, ${addon.recipe.name}",
+            accessibility = "${stringProvider.getString("decrement.accessibility")}, ${addon.recipe.name}",
             selectionIcon = EditableRecipeFooterUiModel.SelectionIcon.REMOVE
         )
         val increment = EditableRecipeFooterUiModel.Selector(
-            isEnabled = belowSelectionBoxLimitForSeamless && belowSelectionLimit,
+            enabled = belowSelectionBoxLimitForSeamless && belowSelectionLimit,
             isVisible = true,
-            accessibilityLabel = "${stringProvider.getString("increment.accessibility")}, ${addon.recipe.name}",
+            accessibility = "${stringProvider.getString("increment.accessibility")}, ${addon.recipe.name}",
             selectionIcon = EditableRecipeFooterUiModel.SelectionIcon.ADD
         )
 
         return EditableRecipeFooterUiModel.Selected(
-            quantity = addon.quantityChosen,
+            quantityTitle = addon.quantityChosen,
             label = selectedQuantity,
             surcharge = surchargeModel.price,
             decrement = decrement,
             increment = increment,
             topLevelLabel = selectedQuantity,
-            topLevelAccessibilityLabel = "$selectedQuantity, ${addon.recipe.name}",
+            itemAccessibility = "$selectedQuantity, ${addon.recipe.name}",
             isEnabled = info.isEnabled
         )
     }

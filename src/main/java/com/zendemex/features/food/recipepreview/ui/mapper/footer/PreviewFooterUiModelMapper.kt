@@ -48,8 +48,8 @@ class PreviewFooterUiModelMapper(
         val mealQuantity = item.mealQuantity
         val addonSubscriptionPreviewUiModel = addonSubscriptionPreviewUiModelMapper.apply(
             AddonSubscriptionPreviewUiModelMapper.Params(
-                info = item.addonSubscriptionInfo,
-                mealQuantity = mealQuantity,
+                addonSubscriptionInfo = item.addonSubscriptionInfo,
+                selectedMealQuantity = mealQuantity,
                 isAddon = item.isAddon
             )
         )
@@ -62,7 +62,7 @@ class PreviewFooterUiModelMapper(
                 editableRecipeFooterUiModel = previewFooterQuantityUiModelMapper.toEditableRecipeFooterUiModel(
                     item
                 ),
-                subscriptionPreviewUiModel = addonSubscriptionPreviewUiModel
+                addonSubscriptionPreviewUiModel = addonSubscriptionPreviewUiModel
             )
         } else {
             PreviewFooterUiModel.AddMeal(

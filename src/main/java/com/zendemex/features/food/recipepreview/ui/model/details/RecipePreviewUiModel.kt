@@ -4,8 +4,8 @@ import com.zendemex.food.addonsmodularity.ui.model.RecipeParingUiModel
 import com.zendemex.food.recipeinfo.ui.model.RecipeInfoUiModel
 import com.zendemex.food.recipemodularity.api.ui.model.RecipeCustomizationCarouselUiModel
 import com.zendemex.food.recipemodularity.ui.model.RecipeModularityUiModel
-import com.zendemex.food.recipenutritionfacts.ui.model.NutritionUiModel
-import com.zendemex.food.recipeproperties.ui.model.RecipePropertiesUiModel
+import com.zendemex.features.food.recipepreview.ui.model.details.NutritionUiModel
+import com.zendemex.features.food.recipepreview.ui.model.details.RecipePropertiesUiModel
 import com.zendemex.food.recipetags.ui.model.RecipeTagPreviewUiModel
 import com.zendemex.food.recipeutensils.ui.model.UtensilsUiModel
 

@@ -1,6 +1,6 @@
 package com.zendemex.features.food.recipepreview.ui.model.details
 
-internal data class RecipePropertiesUiModel(
+data class RecipePropertiesUiModel(
     val tagsUiModel: RecipePropertyUiModel,
     val allergensUiModel: RecipePropertyUiModel,
     val allergensDisclaimer: String,

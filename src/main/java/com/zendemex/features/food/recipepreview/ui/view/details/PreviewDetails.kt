@@ -175,7 +175,7 @@ private fun Info(model: RecipeInfoUiModel, modifier: Modifier = Modifier) {
             horizontalAlignment = Alignment.Start
         ) {
             Divider()
-            RecipeInfo(model = model, modifier = Modifier)
+            RecipeInfo(uiModel = model, modifier = Modifier)
         }
     }
 }
@@ -247,8 +247,8 @@ private fun Customization(
             )
             RecipeCustomizationCarousel(
                 model,
-                onCustomizationTileClicked = onCustomizationTileClicked,
-                onCustomizationSwiped = onCustomizationSwiped,
+                onTileClicked = onCustomizationTileClicked,
+                onSwipe = onCustomizationSwiped,
             )
         }
     }
@@ -279,9 +279,9 @@ private fun Pairing(
                     )
             )
             RecipePairing(
-                model = model,
+                uiModel = model,
                 onPairingTileClicked = onPairingTileClicked,
-                onPairingCheckBoxClicked = onPairingCheckBoxClicked,
+                onCheckBoxClicked = onPairingCheckBoxClicked,
                 onPairingSwiped = onPairingSwiped
             )
             Spacer(modifier = Modifier.size(ZestSpacing.small_2))
@@ -328,7 +328,7 @@ private fun Description(
             )
             // The click is turned into a call carrying model.translationInfo, so the callback
             // always receives the translation data of the description drawn in this composition.
-            RecipeDescription(model = model,
+            RecipeDescription(uiModel = model,
                 onTranslationRequested = { onTranslationClicked(model.translationInfo) })
         }
     }
@@ -343,7 +343,7 @@ private fun Properties(model: RecipePropertiesUiModel, modifier: Modifier = Modi
             horizontalAlignment = Alignment.Start
         ) {
             Divider()
-            RecipeProperties(model = model)
+            RecipeProperties(recipePropertiesUiModel = model)
         }
     }
 }
@@ -365,7 +365,7 @@ private fun Ingredients(model: IngredientsSectionUiModel, modifier: Modifier = M
                         bottom = 0.dp
                     )
             )
-            RecipeIngredient(model = model)
+            RecipeIngredient(uiModel = model)
         }
     }
 }
@@ -419,7 +419,7 @@ private fun UtensilsSection(
             )
 
             Utensils(
-                uiModel = model
+                utensilsUiModel = model
             )
         }
     }
@@ -451,7 +451,7 @@ private fun CookingSteps(
         )
         // The lambda wraps the callback so the child gets a fresh function on each composition
         // while still calling the latest callback.
-        RecipeCookingSteps(model = model, onCookingStepsClicked = { onCookingStepsClicked() })
+        RecipeCookingSteps(uiModel = model, onCookingStepsClicked = { onCookingStepsClicked() })
     }
 }
 

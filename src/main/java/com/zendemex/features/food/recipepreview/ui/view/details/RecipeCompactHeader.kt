@@ -71,7 +71,7 @@ private fun Image(
     // The test tag includes imageAlpha, so UI tests can assert which alpha was applied by matching
     // the full tag string rather than reading pixels.
     ImageWithProgressBar(
-        placeholderModel = R.drawable.ic_plate_placeholder,
+        placeholderDrawable = R.drawable.ic_plate_placeholder,
         loadingContent = { LoadingContent() },
         modifier = Modifier
             .size(dimensionResource(R.dimen.recipe_image_compact_view_size))

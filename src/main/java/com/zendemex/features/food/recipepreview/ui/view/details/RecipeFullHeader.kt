@@ -77,7 +77,7 @@ fun RecipeFullHeader(
                     Spacer(Modifier.height(imageHeight - ZestSpacing.small_2))
                     UnsubscribedAddonWarningPill(
                         modifier = Modifier.padding(horizontal = ZestSpacing.small_2, vertical = 0.dp),
-                        unsubscribedAddonWarningPillUiModel = unsubscribedAddonWarningPillUiModel,
+                        uiModel = unsubscribedAddonWarningPillUiModel,
                         hideUnsubscribeWarningPill = hideUnsubscribeWarningPill,
                     )
                 }
@@ -99,7 +99,7 @@ private fun ImageContent(
         contentAlignment = Alignment.TopStart
     ) {
         ImageWithProgressBar(
-            placeholder = R.drawable.ic_plate_placeholder,
+            placeholderDrawable = R.drawable.ic_plate_placeholder,
             imageUrl = recipeImageUiModel.imageUrl,
             modifier = Modifier
                 .fillMaxSize()
@@ -113,7 +113,7 @@ private fun ImageContent(
             modifier = Modifier
                 .align(Alignment.BottomStart)
                 .testTag("recipe_full_header_label_test_tag"),
-            labelUiModel = recipeLabelUiModel
+            model = recipeLabelUiModel
         )
     }
 }

@@ -130,21 +130,21 @@ private fun Ingredient(
             horizontalAlignment = Alignment.Start
         ) {
             Html(
-                html = model.name,
-                styleResId = R.style.IngredientNameRecipePreview,
-                testTag = "${prefix}${IngredientTestTags.NAME_TAG}$index${model.name}"
+                textHtml = model.name,
+                style = R.style.IngredientNameRecipePreview,
+                tesTag = "${prefix}${IngredientTestTags.NAME_TAG}$index${model.name}"
             )
             Html(
-                html = model.amountWithUnit,
-                styleResId = R.style.IngredientAllergensAndAmountRecipePreview,
-                testTag = "${prefix}${IngredientTestTags.AMOUNT_TAG}$index${model.amountWithUnit}"
+                textHtml = model.amountWithUnit,
+                style = R.style.IngredientAllergensAndAmountRecipePreview,
+                tesTag = "${prefix}${IngredientTestTags.AMOUNT_TAG}$index${model.amountWithUnit}"
             )
             // Unlike name and amount, the allergens tag embeds the text after HtmlCompat legacy
             // parsing, so it holds visible text rather than the markup.
             Html(
-                html = model.allergens,
-                styleResId = R.style.IngredientAllergensAndAmountRecipePreview,
-                testTag = "${prefix}${IngredientTestTags.ALLERGENS_TAG}$index${HtmlCompat.fromHtml(model.allergens, HtmlCompat.FROM_HTML_MODE_LEGACY)}"
+                textHtml = model.allergens,
+                style = R.style.IngredientAllergensAndAmountRecipePreview,
+                tesTag = "${prefix}${IngredientTestTags.ALLERGENS_TAG}$index${HtmlCompat.fromHtml(model.allergens, HtmlCompat.FROM_HTML_MODE_LEGACY)}"
             )
         }
     }
@@ -160,7 +160,7 @@ private fun Image(imageUrl: String) {
             .size(dimensionResource(R.dimen.ingredient_image_view_size))
             .clip(CircleShape),
         error = R.drawable.ic_ingredient_error_placeholder,
-        loading = {
+        loadingContent = {
             LoadingContent()
         },
         progressBarColor = ZestColor.Functional.neutral400,

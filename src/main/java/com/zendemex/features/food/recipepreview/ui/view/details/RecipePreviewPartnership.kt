@@ -60,15 +60,15 @@ internal fun RecipePreviewPartnership(
         // these strings is interpreted; each uses its own style resource.
         Html(
             modifier = Modifier.padding(top = ZestSpacing.extraSmall),
-            text = model.additionalText,
+            textHtml = model.additionalText,
             style = R.style.partnershipAdditionalText,
-            testTag = "recipe_preview_partnership_additional_text"
+            tesTag = "recipe_preview_partnership_additional_text"
         )
         Html(
             modifier = Modifier.padding(top = ZestSpacing.extraSmall),
-            text = model.additionalLink,
+            textHtml = model.additionalLink,
             style = R.style.partnershipAdditionalLink,
-            testTag = "recipe_preview_partnership_additional_link"
+            tesTag = "recipe_preview_partnership_additional_link"
         )
     }
 }
@@ -81,7 +81,7 @@ private fun Image(model: PartnershipUiModel) {
         // The placeholder drawable is used both while loading and, via errorDrawable, when loading
         // fails, so a broken URL still leaves a sized image slot.
         ImageWithProgressBar(
-            placeholderResId = R.drawable.recipe_partner_ship_placeholder,
+            placeholderDrawable = R.drawable.recipe_partner_ship_placeholder,
             errorDrawable = {
                 Image(
                     painter = painterResource(id = R.drawable.recipe_partner_ship_placeholder),
@@ -89,7 +89,7 @@ private fun Image(model: PartnershipUiModel) {
                 )
             },
             imageUrl = model.image,
-            imageModifier = Modifier
+            modifier = Modifier
                 .padding(top = ZestSpacing.extraSmall)
                 .semantics { contentDescription = model.imageAccessibility }
                 .fillMaxWidth()

@@ -125,7 +125,7 @@ private fun Rating(
     // The trailing positional false is passed to RecipeRating's sixth parameter; it is the same
     // for every rating shown in this footer.
     RecipeRating(
-        uiModel = model.recipeRating,
+        model = model.recipeRating,
         modifier = Modifier.padding(ZestSpacing.small_2),
         onStarClicked = onRatingStarsClicked,
         onFeedbackClicked = onCommentClicked,
@@ -186,12 +186,12 @@ private fun EditableRecipeFooterSelectedFooter(
         horizontalAlignment = Alignment.Start
     ) {
         QuantityFooter(
-            quantityModel = previewFooterUiModel.quantitySelector,
+            selectedUiModel = previewFooterUiModel.quantitySelector,
             onIncreaseClicked = onIncreaseClicked,
             onDecreaseClicked = onDecreaseClicked,
             testTags = TestTags.selectionBarTestTags,
             quantityFooterCornerRadius = quantityFooterCornerRadius(previewFooterUiModel),
-            tooltipModel = selectionTooltipUiModel,
+            tooltip = selectionTooltipUiModel,
             hideTooltip = oHideSelectionTooltip
         )
         AddonSubscriptionBar(
@@ -252,7 +252,7 @@ private fun CookItAndNutrition(
         modifier = Modifier.padding(ZestSpacing.extraSmall),
         testTagSuffix = "COOK_IT_PREVIEW_SCREEN_TEST_TAG_SUFFIX",
         model = model.cookItModel,
-        onCookClicked = onCookClicked,
-        onNutritionClicked = onNutritionClicked
+        onCookClickListener = onCookClicked,
+        onNutritionClickListener = onNutritionClicked
     )
 }

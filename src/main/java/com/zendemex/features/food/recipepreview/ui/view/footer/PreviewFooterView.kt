@@ -85,7 +85,7 @@ constructor(
     @Composable
     override fun Content() {
         PreviewFooter(
-            previewFooterUiModel = previewFooterUiModel,
+            uiModel = previewFooterUiModel,
             onCookClickListener = onCookClickListener,
             onNutritionClickListener = onNutritionClickListener,
             onAddMealButtonClickListener = onAddMealButtonClickListener,
@@ -97,8 +97,8 @@ constructor(
             onCommentClick = onCommentClick,
             ratingIsLoading = ratingIsLoading,
             onAddonSubscriptionClickListener = onAddonSubscriptionClickListener,
-            addonSubscriptionInfoTooltip = addonSubscriptionInfoTooltip,
-            addonSubscriptionCheckboxTooltip = addonSubscriptionCheckboxTooltip,
+            addonSubscriptionInfoTooltipModel = addonSubscriptionInfoTooltip,
+            addonSubscriptionCheckboxTooltipModel = addonSubscriptionCheckboxTooltip,
             onSubscriptionInfoClickListener = onSubscriptionInfoClickListener
         )
     }

@@ -38,8 +38,8 @@ class ApplySeasonalVoucherCodeUseCase(
      * Prices a single product for the current country with the given coupon.
      */
     private fun getProductInfoToCalculate(handle: String, couponCode: String) = ProductInfoCalculation.SimpleRequest(
-        countryCode = configurationRepository.country.code,
-        coupon = couponCode,
+        country = configurationRepository.country.code,
+        couponCode = couponCode,
         products = listOf(
             ProductInfo(handle = handle),
         ),
@@ -51,7 +51,7 @@ class ApplySeasonalVoucherCodeUseCase(
         val price = if (calculationInfo.couponCode.isNotEmpty()) (this ?: CalculatedProduct()).paidPrice else 0F
         return SeasonalVoucher(
             discount = price,
-            voucherCode = calculationInfo.couponCode,
+            code = calculationInfo.couponCode,
         )
     }
 

@@ -2,7 +2,7 @@ package com.zendemex.features.food.seasonal.legacy.description.sizing
 
 import com.zendemex.legacy.mvp.MvpView
 
-internal interface SeasonalSizingContract {
+interface SeasonalSizingContract {
     /**
      * title is the heading shown with the checkout page that url opens.
      */

@@ -69,11 +69,11 @@ class SeasonalSizingDialogFragment : Hilt_SeasonalSizingDialogFragment(R.layout.
             buttonSizing.setOnClickListener {
                 presenter.onOrderMyFeastClick(
                     productFamilyHandle = getProductFamilyHandleFromBundle(),
-                    selectedProductHandle = model.selectedProductHandle,
-                    priceText = model.priceText,
-                    discountedText = model.discountedText,
-                    selectedAddOnText = textViewSizingAddonAction.getTextString(),
-                    selectedGuestsIndex = buttonGroupViewGuests.currentIndex
+                    productHandle = model.selectedProductHandle,
+                    price = model.priceText,
+                    discountedPrice = model.discountedText,
+                    addOnActionText = textViewSizingAddonAction.getTextString(),
+                    selectedIndex = buttonGroupViewGuests.currentIndex
                 )
             }
 
@@ -131,11 +131,11 @@ class SeasonalSizingDialogFragment : Hilt_SeasonalSizingDialogFragment(R.layout.
         if (resultCode == Activity.RESULT_OK) {
             presenter.onOrderMyFeastClick(
                 productFamilyHandle = getProductFamilyHandleFromBundle(),
-                selectedProductHandle = selectedProductHandle,
-                priceText = priceText,
-                discountedText = discountedText,
-                selectedAddOnText = binding.textViewSizingAddonAction.getTextString(),
-                selectedGuestsIndex = binding.buttonGroupViewGuests.currentIndex
+                productHandle = selectedProductHandle,
+                price = priceText,
+                discountedPrice = discountedText,
+                addOnActionText = binding.textViewSizingAddonAction.getTextString(),
+                selectedIndex = binding.buttonGroupViewGuests.currentIndex
             )
             // The multiple-subscription refresh runs only when the returned intent carries the
             // "login:has_subscriptions" extra. A null intent skips it.

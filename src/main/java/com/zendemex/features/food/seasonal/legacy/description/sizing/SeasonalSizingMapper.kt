@@ -40,12 +40,12 @@ class SeasonalSizingMapper(private val stringProvider: StringProvider) {
 
         return SeasonalSizingUiModel(
             title = stringProvider.getString("seasonal.sizing.title"),
-            subTitle = createSubtitleText(hasOneSize),
+            subtitle = createSubtitleText(hasOneSize),
             guests = createGuests(selectedGuestIndex, seasonalProduct.template.size, country),
             showTextInputOption = !hasOneSize,
-            quantitySize = getQuantitySize(seasonalProduct.familyHandle, child.handle, productFamilies),
+            quantityText = getQuantitySize(seasonalProduct.familyHandle, child.handle, productFamilies),
             description = hasOneSize,
-            name = getName(seasonalProduct.familyHandle),
+            productName = getName(seasonalProduct.familyHandle),
             totalRegularPrice = formatPrice(child.price.toFloat(), country),
             totalDiscountedPrice = formatPrice(paidPrice, country),
             formattedPrice = formatPriceDisplay(
@@ -55,9 +55,9 @@ class SeasonalSizingMapper(private val stringProvider: StringProvider) {
                 productFamilies,
                 country
             ),
-            ctaButtonText = stringProvider.getString("seasonal.sizing.buttonText"),
+            buttonText = stringProvider.getString("seasonal.sizing.buttonText"),
             skuId = child.handle,
-            addons = createAddon(
+            addon = createAddon(
                 isFamilyOfferedWithAddons,
                 child.price,
                 addOnActionText,

@@ -20,7 +20,7 @@ internal class ErrorWidgetComposable : WidgetComposable<WidgetUiModel.Error> {
             StorefrontErrorUiModel(
                 title = uiModel.title,
                 subtitle = uiModel.message,
-                buttonMessage = uiModel.buttonText,
+                message = uiModel.buttonText,
                 imageRes = R.drawable.image_error,
                 null
             )

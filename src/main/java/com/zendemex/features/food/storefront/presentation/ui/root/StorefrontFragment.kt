@@ -143,12 +143,12 @@ class StorefrontFragment :
     private fun openEditableOrderSummary() {
         routeCoordinator.navigateTo(
             EditableOrderSummaryBottomSheetDialogRoute(
-                step = EditableOrderSummaryLauncherStep.BROWSE_CONFIRM,
+                launcherStep = EditableOrderSummaryLauncherStep.BROWSE_CONFIRM,
                 weekId = weekId.id,
                 subscriptionId = weekId.subscriptionId,
-                onChooseMeal = {},
-                onFoodSelected = {},
-                onDismiss = {},
+                onAddCourseClicked = {},
+                onAddAddonsClicked = {},
+                clickOnCTAButton = {},
             )
         )
     }
@@ -158,7 +158,7 @@ class StorefrontFragment :
             route = CategoryDrawerRoute(
                 weekId = weekId.id,
                 subscriptionId = weekId.subscriptionId,
-                onCategoryClicked = { categoryId ->
+                onResult = { categoryId ->
                     routeCoordinator.navigateTo(
                         route = BrowseByCategoriesRoute.Category(
                             weekId = weekId.id,

@@ -37,8 +37,8 @@ class CategoriesCarouselWidgetUiModelProvider(
             CategoriesCarouselWidgetUiModel.Content(
                 categoriesCarouselUiModel = mapper.apply(
                     BrowseCategoryCarouselUiModelMapperParams(
-                        presetSubscription = carouselInfo.presetSubscription,
-                        categories = carouselInfo.categoriesToBrowse.parents
+                        subscription = carouselInfo.presetSubscription,
+                        parentCategories = carouselInfo.categoriesToBrowse.parents
                     )
                 ),
                 weekId = WeekId(id = info.weekId, subscriptionId = subscription.id)

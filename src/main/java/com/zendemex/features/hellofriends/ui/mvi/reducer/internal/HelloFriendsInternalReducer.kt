@@ -6,7 +6,7 @@ import com.zendemex.features.hellofriends.ui.mvi.model.event.internal.Internal
 import com.zendemex.features.hellofriends.ui.mvi.reducer.HelloFriendsReducerStrategy
 import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
-internal class HelloFriendsInternalReducer(
+class HelloFriendsInternalReducer(
     private val factory: HelloFriendsInternalReducerFactory
 ) : HelloFriendsReducerStrategy<Internal, HelloFriendsState, HelloFriendsCommand> {
     override fun reduce(

@@ -12,7 +12,7 @@ import com.zendemex.features.hellofriends.ui.mvi.reducer.HelloFriendsReducerStra
  * Picks one reducer per Internal event family; each injected strategy handles only its own
  * subtype.
  */
-internal class HelloFriendsInternalReducerFactory(
+class HelloFriendsInternalReducerFactory(
     private val homeInternalReducer: HelloFriendsReducerStrategy<Home, HelloFriendsState, HelloFriendsCommand>,
     private val freebieInviteInternalReducer: HelloFriendsReducerStrategy<FreebieInvite, HelloFriendsState, HelloFriendsCommand>,
     private val helloShareInviteInternalReducer: HelloFriendsReducerStrategy<HelloShareInvite, HelloFriendsState, HelloFriendsCommand>,

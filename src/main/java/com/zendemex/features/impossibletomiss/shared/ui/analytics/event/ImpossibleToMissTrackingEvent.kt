@@ -11,7 +11,7 @@ import com.zendemex.tracking.utils.addUserAction
  * Subclasses override entryPoint and weekId as data class properties; the base reads them through
  * these open getters.
  */
-internal abstract class ImpossibleToMissTrackingEvent(
+abstract class ImpossibleToMissTrackingEvent(
     open val entryPoint: String,
     open val weekId: String
 ) {

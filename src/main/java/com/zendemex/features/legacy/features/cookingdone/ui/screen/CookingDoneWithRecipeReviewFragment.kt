@@ -102,9 +102,9 @@ internal class CookingDoneWithRecipeReviewFragment : Hilt_CookingDoneWithRecipeR
     ) {
         val route = RecipeReviewBottomSheetDialogRoute(
             recipeId = recipeId,
-            source = RecipeRatingOrigin.RDP_COOKING_DONE.originName,
+            recipeRatingOriginName = RecipeRatingOrigin.RDP_COOKING_DONE.originName,
             weekId = weekId,
-            shouldProceedWithPhotoAction = !comment.isNullOrBlank(),
+            showShare = !comment.isNullOrBlank(),
             imagePath = imagePath
         )
         routeCoordinator.navigateTo(route)

@@ -29,7 +29,7 @@ class AuthPath(
             if (env.isAuthenticated) {
                 // A signed-in user has no need to log in again and is sent to the Explore tab.
                 DeepLinkTarget.BottomTab(
-                    id = MainRoute.NavigationTabId.EXPLORE,
+                    tab = MainRoute.NavigationTabId.EXPLORE,
                 )
             } else {
                 DeepLinkTarget.Screen(

@@ -25,7 +25,7 @@ class ExplorePath(
                 deeplinkIntentFactory.createDeepLinkIntent(
                     target =
                         DeepLinkTarget.BottomTab(
-                            id = MainRoute.NavigationTabId.EXPLORE,
+                            tab = MainRoute.NavigationTabId.EXPLORE,
                         ),
                     uri = uri.toString(),
                 ),

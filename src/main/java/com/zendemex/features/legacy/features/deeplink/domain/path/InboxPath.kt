@@ -25,7 +25,7 @@ class InboxPath(
                 deeplinkIntentFactory.createDeepLinkIntent(
                     target =
                         DeepLinkTarget.BottomTab(
-                            id = MainRoute.NavigationTabId.INBOX,
+                            tab = MainRoute.NavigationTabId.INBOX,
                         ),
                     uri = uri.toString(),
                 ),

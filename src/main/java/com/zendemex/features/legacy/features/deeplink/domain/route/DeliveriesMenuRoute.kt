@@ -146,7 +146,7 @@ class DeliveriesMenuRoute(
             else -> getDeepLinkForAddonStoreFocusOnCategory(week = week, addonCategorySlug = addonCategorySlug.orEmpty())
         }
         return DeepLinkResult(
-            generatedIntent = deeplinkIntentFactory.createMainIntent(deepLinkCommand = deepLink),
+            generatedIntent = deeplinkIntentFactory.createMainIntent(deepLink = deepLink),
             requiresAuth = true
         )
     }

@@ -20,7 +20,7 @@ class DemandSteeringTrackingHelper(
      * Read through a getter on each use, so every event takes the screen name current at send time
      * rather than at construction.
      */
-    private val screenName get() = screenNameProvider.getScreenName()
+    private val screenName get() = screenNameProvider.screenName
 
     /**
      * Each public method sends one event immediately. Callers pass the week values as strings with

@@ -57,7 +57,7 @@ class DiscardMiddleware(
 
                 // This check runs only when not editing add-ons; with autosave on, the dialog
                 // variant about required meals is shown.
-                autoSaveFeatureFlagState.isEnabled -> {
+                autoSaveFeatureFlagState.isEnabled() -> {
                     Observable.just(EditableMenuToolbarIntent.ShowConfirmDiscardWithRequiredMeals)
                 }
 

@@ -548,7 +548,7 @@ class HomeFragment :
             WalletDrawerRoute(
                 subscriptionId = subscriptionId,
                 weekId = weekId,
-                onDrawerDismiss = { selectMeals, marketItems, sku, resumeWeek ->
+                resultCallback = { selectMeals, marketItems, sku, resumeWeek ->
                     if (selectMeals) {
                         viewModel.userIntent(HomeIntents.Internal.HandleSelectMeals(subscriptionId, weekId))
                     }

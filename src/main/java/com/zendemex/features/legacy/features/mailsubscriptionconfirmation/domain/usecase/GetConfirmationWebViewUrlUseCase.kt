@@ -18,7 +18,7 @@ class GetConfirmationWebViewUrlUseCase(
     override fun get(params: String): Single<MailConfirmationWebData> {
         return Single.zip(
             getWebUrlUseCase.get(GetWebUrlUseCase.Params(params)),
-            Single.just(accessTokenRepository.authentication?.accessToken.orEmpty()),
+            Single.just(accessTokenRepository.getAuthentication()?.accessToken.orEmpty()),
             BiFunction<String, String, MailConfirmationWebData> { url, token -> MailConfirmationWebData(url, token) }
         )
     }

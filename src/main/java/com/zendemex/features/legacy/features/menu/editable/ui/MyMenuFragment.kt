@@ -490,7 +490,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
     private fun openSoldOutDialog(action: SoldOutConfirmationDialogRoute.ActionToConfirm) = navigateTo(
         route = SoldOutConfirmationDialogRoute(
             actionToConfirm = action,
-            confirmationCallback = { myMenuPresenter.onSoldOutUnSelectionConfirmed(action) },
+            onPositiveButtonClick = { myMenuPresenter.onSoldOutUnSelectionConfirmed(action) },
         ),
     )
 
@@ -747,10 +747,10 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
     ) {
         navigateTo(
             route = AgeVerificationDialogRoute(
-                flow = flow,
+                ageVerificationFlow = flow,
                 onPositiveButtonClicked = onPositiveButtonClicked,
                 onNegativeButtonClicked = onNegativeButtonClicked,
-                isFromGuestMode = false,
+                isCancelable = false,
             ),
         )
     }
@@ -760,7 +760,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
             route = BoxDowngradeConfirmationDialogRoute(
                 weekId = weekId.id,
                 subscriptionId = weekId.subscriptionId,
-                onPrimaryButtonClicked = {
+                onConfirmed = {
                     toolbarViewModel.userIntent(EditableMenuToolbarIntent.PreSaveVerification.BoxDowngradeConfirmed(weekId))
                 },
             ),
@@ -800,7 +800,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
                 route = WalletDrawerRoute(
                     subscriptionId = weekId.subscriptionId,
                     weekId = weekId.id,
-                    factoryCallback = myMenuPresenter::onWalletDrawerDismissed,
+                    resultCallback = myMenuPresenter::onWalletDrawerDismissed,
                 ),
             )
         } catch (e: Exception) {
@@ -875,10 +875,10 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
         navigateTo(
             route = CustomizationDrawerRoute(
                 recipeId = recipeId.id,
-                deliveryDateId = recipeId.weekId,
+                weekId = recipeId.weekId,
                 subscriptionId = recipeId.subscriptionId,
-                onNoVariantsFound = myMenuPresenter::onNoVariantsFound,
-                onBrowseResult = ::onBrowseResult,
+                onItemSaved = myMenuPresenter::onNoVariantsFound,
+                onViewCartClicked = ::onBrowseResult,
             ),
         )
     }
@@ -962,7 +962,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
             route = CheckoutRoute(
                 entryPoint = CheckoutRoute.EntryPoint.MEAL_SELECTION,
                 subscriptionId = weekId.subscriptionId,
-                deliveryDateId = weekId.id,
+                weekId = weekId.id,
             ),
         )
     }

@@ -2,8 +2,8 @@ package com.zendemex.features.legacy.features.menustickypill.ui.mapper
 
 import com.zendemex.food.extrameal.domain.model.ExtraMealStickyPillInfo
 import com.zendemex.food.extrameal.ui.mapper.ExtraMealStickyPillUiMapper
-import com.zendemex.menu.stickypill.domain.model.MenuStickyPillInfo
-import com.zendemex.menu.stickypill.ui.model.MenuStickyPillUiModel
+import com.zendemex.food.stickypill.api.domain.model.MenuStickyPillInfo
+import com.zendemex.food.stickypill.api.ui.model.MenuStickyPillUiModel
 
 /**
  * Maps domain sticky pill info to its UI model. Only ExtraMealStickyPillInfo is handled; any other

@@ -15,14 +15,14 @@ class GetOrderSummaryMenuInfoUseCase(
 ) : UseCase<GetOrderSummaryMenuInfoUseCase.Params, OrderSummaryMenuInfo> {
 
     override fun get(params: Params): Single<OrderSummaryMenuInfo> =
-        getMenuUseCase.observe(GetMenuUseCase.Params(subscriptionId = params.subscriptionId, deliveryId = params.deliveryId))
+        getMenuUseCase.observe(GetMenuUseCase.Params(subscriptionId = params.subscriptionId, week = params.deliveryId))
             .firstOrError()
             .map { menu ->
                 OrderSummaryMenuInfo(
-                    coursesCount = menu.meals.getCoursesCount(),
-                    addonsCount = menu.extras.getAddonsCount(),
-                    coursesAsRecipe = menu.meals.getCoursesAsRecipe(params),
-                    addonsAsRecipe = menu.extras.getAddonsAsRecipe()
+                    chosenCoursesQuantitySum = menu.meals.getCoursesCount(),
+                    chosenAddonsCount = menu.extras.getAddonsCount(),
+                    courses = menu.meals.getCoursesAsRecipe(params),
+                    addons = menu.extras.getAddonsAsRecipe()
                 )
             }
 
@@ -42,7 +42,7 @@ class GetOrderSummaryMenuInfoUseCase(
     private fun Course.createRecipeFromCourse(numberOfPeople: Int) = OrderSummaryRecipe(
         name = recipe.name,
         quantity = selection.quantity * numberOfPeople,
-        image = recipe.image
+        imageUrl = recipe.image
     )
 
     /**
@@ -69,7 +69,7 @@ class GetOrderSummaryMenuInfoUseCase(
     private fun Addon.createRecipeFromAddon() = OrderSummaryRecipe(
         name = recipe.name,
         quantity = quantityChosen,
-        image = recipe.image
+        imageUrl = recipe.image
     )
 
     data class Params(

@@ -10,8 +10,8 @@ class OrderSummaryDateFormatter(private val dateTimeUtils: DateTimeUtils) {
      */
     fun getFormattedDeliveryDate(deliveryDate: String): String = dateTimeUtils.reformatDate(
         date = deliveryDate,
-        fromFormat = "yyyy-MM-dd'T'HH:mm:ssZ",
-        toFormat = "EEE, MMM dd"
+        fromFormatter = "yyyy-MM-dd'T'HH:mm:ssZ",
+        toFormatter = "EEE, MMM dd"
     )
 
     /**

@@ -20,9 +20,9 @@ class OrderSummaryMapper(
         return OrderSummaryUiModel(
             title = stringProvider.getString("orderSummary.title"),
             subtitle = subtitleMapper.apply(menuInfo),
-            deliveryDate = getDeliveryDateString(info.deliveryDate),
-            listItems = listMapper.apply(menuInfo, info.cutOffDate),
-            closeAction = stringProvider.getString("orderSummary.accessibility.close"),
+            deliveryDateText = getDeliveryDateString(info.deliveryDate),
+            items = listMapper.apply(menuInfo, info.cutOffDate),
+            accessibilityClose = stringProvider.getString("orderSummary.accessibility.close"),
         )
     }
 

@@ -37,11 +37,11 @@ class OrderSummaryRecipeMapper(
             // Subtitle and quantity both carry the pluralised servings text for the same count.
             return selectedCourses.map { recipe ->
                 OrderSummaryUiModel.RecipeItem(
-                    name = recipe.name,
+                    title = recipe.name,
                     subtitle = getServingsForMeals(recipe.quantity),
                     imageUrl = recipe.imageUrl,
-                    divider = recipe != selectedCourses.last(),
-                    quantity = getServingsForMeals(recipe.quantity)
+                    hasDividerAfter = recipe != selectedCourses.last(),
+                    accessibilityServing = getServingsForMeals(recipe.quantity)
                 )
             }
         }
@@ -53,11 +53,11 @@ class OrderSummaryRecipeMapper(
         fun mapAddons(selectedAddons: List<OrderSummaryRecipe>): List<OrderSummaryUiModel.RecipeItem> {
             return selectedAddons.map { recipe ->
                 OrderSummaryUiModel.RecipeItem(
-                    name = recipe.name,
+                    title = recipe.name,
                     subtitle = getServingsForExtras(recipe.quantity),
                     imageUrl = recipe.imageUrl,
-                    divider = recipe != selectedAddons.last(),
-                    quantity = getServingsForMeals(recipe.quantity)
+                    hasDividerAfter = recipe != selectedAddons.last(),
+                    accessibilityServing = getServingsForMeals(recipe.quantity)
                 )
             }
         }

@@ -9,9 +9,9 @@ class TopUpWalletBannerMapper(private val stringProvider: StringProvider) {
      * Each call resolves strings afresh, so a locale change shows up on the next mapping.
      */
     fun apply() = DeliveryBannerUiModel.TopUpWallet(
-        topUpText = stringProvider.getString(KEY_BANNER_DESCRIPTION),
-        ctaText = stringProvider.getString(KEY_BANNER_CTA),
-        closeIconContentDescription = stringProvider.getString(KEY_CLOSE_ICON_ACCESSIBILITY_DESCRIPTION),
+        message = stringProvider.getString(KEY_BANNER_DESCRIPTION),
+        buttonText = stringProvider.getString(KEY_BANNER_CTA),
+        closeIconAccessibility = stringProvider.getString(KEY_CLOSE_ICON_ACCESSIBILITY_DESCRIPTION),
     )
 
     companion object {

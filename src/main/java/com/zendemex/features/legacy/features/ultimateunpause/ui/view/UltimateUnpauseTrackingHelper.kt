@@ -41,7 +41,7 @@ class UltimateUnpauseTrackingHelper(
      * at send time rather than at construction.
      */
     private val screenName: String
-        get() = screenNameProvider.getScreenName()
+        get() = screenNameProvider.screenName
 
     /**
      * The entry point is computed with the MY_MENU flow, so it resolves by week to myDeliveries or

@@ -76,6 +76,8 @@ class EndpointSelectionDialogFragment :
         dismiss()
     }
 
+    override fun showEmptyState() = Unit
+
     /**
      * Shows a dialog with a single text field and reports its text when confirmed.
      */

@@ -55,7 +55,7 @@ class EndpointSelectionPresenter(
         endpointSelectionHelper.setAlternativeEndpoint(validUrl)
         // A quiet logout follows the endpoint change, since the session belongs to the previous
         // endpoint; a listed endpoint restarts the app instead.
-        logoutNotifier.logout(quietly = true)
+        logoutNotifier.logout(isUserAction = true)
     }
 
     private fun changeToGatewayIfNeeded(url: String): String =

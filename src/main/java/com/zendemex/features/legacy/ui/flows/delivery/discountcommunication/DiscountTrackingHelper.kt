@@ -23,7 +23,7 @@ internal class DiscountTrackingHelper(
      * moment.
      */
     private val screenName: String
-        get() = screenNameProvider.getScreenName()
+        get() = screenNameProvider.screenName
 
     /**
      * Sends one benefits-available event per call, named after item.eventName and labelled through

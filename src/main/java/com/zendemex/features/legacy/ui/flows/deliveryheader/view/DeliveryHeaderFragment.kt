@@ -173,8 +173,8 @@ internal class DeliveryHeaderFragment :
         routeCoordinator.navigateTo(
             OrderSummaryRoute(
                 subscriptionId = subscriptionId,
-                deliveryId = deliveryDateId,
-                openAutomatically = automatically
+                week = deliveryDateId,
+                automatically = automatically
             )
         )
     }

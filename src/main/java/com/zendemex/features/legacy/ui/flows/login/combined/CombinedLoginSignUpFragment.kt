@@ -136,10 +136,10 @@ class CombinedLoginSignUpFragment :
         routeCoordinator.navigateTo(
             FacebookLoginRoute(
                 fragment = WeakReference(this),
-                success = { userId, userToken -> combinedLoginSignUpPresenter.onFacebookLoginSuccess(userId, userToken) },
-                cancel = { combinedLoginSignUpPresenter.onFacebookLoginCanceled() },
-                failure = { combinedLoginSignUpPresenter.onFacebookLoginFailed(deepLinkUri) },
-                permissionError = { combinedLoginSignUpPresenter.onFacebookPermissionError() }
+                onSuccess = { userId, userToken -> combinedLoginSignUpPresenter.onFacebookLoginSuccess(userId, userToken) },
+                onCancel = { combinedLoginSignUpPresenter.onFacebookLoginCanceled() },
+                onError = { combinedLoginSignUpPresenter.onFacebookLoginFailed(deepLinkUri) },
+                onPermissionDenied = { combinedLoginSignUpPresenter.onFacebookPermissionError() }
             )
         )
     }

@@ -152,7 +152,7 @@ class CombinedLoginSignUpPresenter(
                 },
                 { }
             )
-            .disposeLater()
+            .also(::disposeLater)
     }
 
     private fun onCustomerInfoLoaded(hasSubscriptions: Boolean, shouldShowGuestHomeRevamp: Boolean) {
@@ -224,7 +224,7 @@ class CombinedLoginSignUpPresenter(
                     }
                 }
             )
-            .disposeLater()
+            .also(::disposeLater)
     }
 
     private fun onSocialError(reason: SocialAuthStatus.ErrorReason?) {

@@ -62,7 +62,7 @@ class LoginSignupWithEmailFragment :
             // requested only when the argument is missing or null.
             arguments?.getString(ARGS_EMAIL)?.let { email ->
                 editTextLoginSignupEmailAddress.post {
-                    editTextLoginSignupEmailAddress.setText(email)
+                    editTextLoginSignupEmailAddress.text = email
                 }
             } ?: viewModel.userIntent(LoginSignupWithEmailIntent.LoadSavedEmail())
             toolbarLoginWithEmail.setNavigationOnClickListener {
@@ -72,7 +72,7 @@ class LoginSignupWithEmailFragment :
                 hideSoftInput()
                 // Writes the trimmed email back into the field before reading it, so the login
                 // intent and the visible field hold the same text.
-                editTextLoginSignupEmailAddress.setText(editTextLoginSignupEmailAddress.text.trim().toString())
+                editTextLoginSignupEmailAddress.text = editTextLoginSignupEmailAddress.text.trim().toString()
                 viewModel.userIntent(
                     LoginSignupWithEmailIntent.LoginWithCredentials(
                         email = editTextLoginSignupEmailAddress.text,
@@ -84,7 +84,7 @@ class LoginSignupWithEmailFragment :
             buttonForgotPassword.setOnClickListener {
                 // Trimmed the same way as on Continue, so the forgot-password screen gets the
                 // address without surrounding spaces.
-                editTextLoginSignupEmailAddress.setText(editTextLoginSignupEmailAddress.text.trim().toString())
+                editTextLoginSignupEmailAddress.text = editTextLoginSignupEmailAddress.text.trim().toString()
                 val email = editTextLoginSignupEmailAddress.text
                 navigator.navigate(LoginSignupWithEmailNavigationIntents.OpenForgotPassword(email))
             }
@@ -112,13 +112,13 @@ class LoginSignupWithEmailFragment :
             // Fills in the saved email only while the field is empty, so later renders never
             // overwrite what the user typed or an email from the arguments.
             if (editTextLoginSignupEmailAddress.text.isEmpty() && state.savedEmail.isNotEmpty()) {
-                editTextLoginSignupEmailAddress.setText(state.savedEmail)
+                editTextLoginSignupEmailAddress.text = state.savedEmail
             }
             with(progressView) {
                 if (state.showLoading) show() else hide()
             }
-            editTextLoginSignupEmailAddress.setError(state.emailErrorMessage)
-            editTextLoginSignupPassword.setError(state.passwordErrorMessage)
+            editTextLoginSignupEmailAddress.error = state.emailErrorMessage
+            editTextLoginSignupPassword.error = state.passwordErrorMessage
             // The "or" label and the passwordless button are hidden together when passwordless
             // login is off.
             textViewOr.isGone = !state.isPasswordlessLoginEnabled
@@ -130,8 +130,8 @@ class LoginSignupWithEmailFragment :
         toolbarLoginWithEmail.title = state.toolbarTitle
         textViewOr.text = state.orText
         buttonPasswordlessLogin.text = state.passwordlessLoginButtonText
-        editTextLoginSignupEmailAddress.hint = state.emailHint
-        editTextLoginSignupPassword.hint = state.passwordHint
+        editTextLoginSignupEmailAddress.setHint(state.emailHint)
+        editTextLoginSignupPassword.setHint(state.passwordHint)
         buttonContinue.text = state.loginWithPasswordButtonText
         textViewInfoMessage.text = state.infoMessage
         buttonForgotPassword.text = state.forgotPasswordButtonText

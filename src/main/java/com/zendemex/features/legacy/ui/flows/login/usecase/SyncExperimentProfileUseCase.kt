@@ -22,7 +22,7 @@ class SyncExperimentProfileUseCase(
         // is never subscribed.
         hfAnalytics.send(
             event = OnLogInStatsigUserEvent(params.uuid).createAnalyticsEvent(),
-            destination = StatsigTracker::class,
+            tracker = StatsigTracker::class,
         )
 
         // Key is "<country>-<id>"; sync failures are ignored so login setup does not fail.

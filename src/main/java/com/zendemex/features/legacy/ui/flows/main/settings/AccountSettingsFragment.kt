@@ -116,7 +116,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f_account_
         startActivity(
             LoginSignUpActivity.getDefaultIntent(
                 requireActivity(),
-                restartDestination = LoginRoute.RestartParam(MainRoute.NavigationTabId.PROFILE),
+                param = LoginRoute.RestartParam(MainRoute.NavigationTabId.PROFILE),
             ),
         )
     }

@@ -48,7 +48,7 @@ import io.reactivex.rxjava3.core.Single
 
 import timber.log.Timber
 
-class AccountSettingsPresenter(
+class AccountSettingsPresenter internal constructor(
     private val accountSettingsTrackingHelper: AccountSettingsTrackingHelper,
     private val fetchCustomerUseCase: FetchCustomerUseCase,
     private val logoutNotifier: LogoutNotifier,
@@ -92,7 +92,7 @@ class AccountSettingsPresenter(
 
     fun onPaymentMethodClick() {
         // The flag is read on every click, so a flag change takes effect without reattaching.
-        if (nativePaymentMethodScreenFeatureFlagState.isEnabled()) {
+        if (nativePaymentMethodScreenFeatureFlagState.isEnabled) {
             view?.openChangePaymentScreen()
         } else {
             view?.openChangePaymentWebView()
@@ -296,7 +296,7 @@ class AccountSettingsPresenter(
                     )
                     Timber.e(it)
                 }
-            ).disposeLater()
+            ).also(::disposeLater)
     }
 
     fun onSignUpClick() {

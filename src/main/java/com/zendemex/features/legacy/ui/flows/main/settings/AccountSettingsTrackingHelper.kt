@@ -12,7 +12,7 @@ import com.zendemex.tracking.withGa4
 import io.reactivex.rxjava3.core.Completable
 
 /**
- * Screen name calls are delegated to screenTracker, so getScreenName here is the tracker's current
+ * Screen name calls are delegated to screenTracker, so screenName here is the tracker's current
  * name.
  */
 class AccountSettingsTrackingHelper(
@@ -52,7 +52,7 @@ class AccountSettingsTrackingHelper(
 
     fun sendOpenPlanSettingsEvent() {
         @Suppress("MagicNumber")
-        val analyticsEvent = AnalyticsEvent(getScreenName(), "openSettings", "n29ytc").apply {
+        val analyticsEvent = AnalyticsEvent(screenName, "openSettings", "n29ytc").apply {
             addGtmParams("open Settings", "", "profile")
         }
         hfAnalytics.send(analyticsEvent, AdjustTracker::class, FirebaseTracker::class)

@@ -789,7 +789,7 @@ class AddonsFragment :
         navigateTo(
             PaymentUnskipVerificationRoute(
                 subscriptionId = subscriptionId,
-                mode = workflow.value
+                workflow = workflow.value
             )
         )
 

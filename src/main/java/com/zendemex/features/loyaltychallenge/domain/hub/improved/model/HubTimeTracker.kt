@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltychallenge.domain.hub.improved.model
 /**
  * Either no countdown is shown, or one split into whole weeks and remaining days.
  */
-internal sealed interface HubTimeTracker {
+sealed interface HubTimeTracker {
     data object NotAvailable : HubTimeTracker
     data class Available(
         val weeksRemaining: Int,

@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltychallenge.domain.hub.improved.model
 /**
  * rewardIndexes mark which of the totalSteps positions hold a reward.
  */
-internal data class HubTimeline(
+data class HubTimeline(
     val currentProgress: Int,
     val totalSteps: Int,
     val rewardIndexes: List<Int>,

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  * Emits exactly one header value and completes; the header type depends only on the enrolled
  * profile subtype.
  */
-internal class GetHubImprovedHeaderSectionUseCase : ObservableUseCase<HubProfile.Enrolled, HubHeaderSection> {
+class GetHubImprovedHeaderSectionUseCase : ObservableUseCase<HubProfile.Enrolled, HubHeaderSection> {
     override fun observe(profile: HubProfile.Enrolled): Observable<HubHeaderSection> = Observable.just(
         HubHeaderSection.Improved(type = getTypeByProfile(profile)),
     )

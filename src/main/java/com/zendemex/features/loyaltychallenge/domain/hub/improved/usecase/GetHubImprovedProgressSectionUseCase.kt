@@ -9,7 +9,7 @@ import com.zendemex.usecase.ObservableUseCase
 
 import io.reactivex.rxjava3.core.Observable
 
-internal class GetHubImprovedProgressSectionUseCase(
+class GetHubImprovedProgressSectionUseCase(
     private val timeTrackerMapper: HubTimeTrackerMapper,
     private val timelineMapper: HubTimelineMapper,
 ) : ObservableUseCase<HubProfile.Enrolled, HubProgressSection> {

@@ -6,7 +6,7 @@ import com.zendemex.features.loyaltychallenge.domain.hub.model.HubHeaderSection.
 import com.zendemex.features.loyaltychallenge.ui.hub.improved.model.HubImprovedHeaderSectionUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class HubImprovedHeaderSectionUiMapper(
+class HubImprovedHeaderSectionUiMapper(
     private val stringProvider: StringProvider
 ) {
 

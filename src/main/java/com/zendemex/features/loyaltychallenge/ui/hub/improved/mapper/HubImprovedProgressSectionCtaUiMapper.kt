@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltychallenge.ui.hub.improved.mapper
 import com.zendemex.features.loyaltychallenge.ui.hub.improved.model.HubImprovedProgressSectionCtaUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class HubImprovedProgressSectionCtaUiMapper(
+class HubImprovedProgressSectionCtaUiMapper(
     private val stringProvider: StringProvider
 ) {
 

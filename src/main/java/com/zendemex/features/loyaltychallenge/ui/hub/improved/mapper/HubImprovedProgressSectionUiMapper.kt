@@ -5,7 +5,7 @@ import com.zendemex.features.loyaltychallenge.domain.hub.model.HubProgressSectio
 import com.zendemex.features.loyaltychallenge.ui.hub.improved.model.HubImprovedProgressSectionUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class HubImprovedProgressSectionUiMapper(
+class HubImprovedProgressSectionUiMapper(
     private val stringProvider: StringProvider,
     private val dateTimeUtils: DateTimeUtils,
     private val timeTrackerUiMapper: HubTimeTrackerUiMapper,

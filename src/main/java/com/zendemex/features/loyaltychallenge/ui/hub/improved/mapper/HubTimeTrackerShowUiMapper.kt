@@ -5,7 +5,7 @@ import com.zendemex.features.loyaltychallenge.domain.hub.improved.model.HubTimeT
 import com.zendemex.features.loyaltychallenge.ui.hub.improved.model.HubProgressTimeTrackerUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class HubTimeTrackerShowUiMapper(
+class HubTimeTrackerShowUiMapper(
     private val stringProvider: StringProvider
 ) {
 

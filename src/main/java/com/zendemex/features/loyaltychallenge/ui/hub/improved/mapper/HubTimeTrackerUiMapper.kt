@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltychallenge.ui.hub.improved.mapper
 import com.zendemex.features.loyaltychallenge.domain.hub.improved.model.HubTimeTracker
 import com.zendemex.features.loyaltychallenge.ui.hub.improved.model.HubProgressTimeTrackerUiModel
 
-internal class HubTimeTrackerUiMapper(
+class HubTimeTrackerUiMapper(
     private val showUiMapper: HubTimeTrackerShowUiMapper
 ) {
 

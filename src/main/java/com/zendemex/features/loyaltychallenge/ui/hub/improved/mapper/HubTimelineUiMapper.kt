@@ -5,7 +5,7 @@ import com.zendemex.features.loyaltychallenge.ui.hub.improved.model.HubProgressT
 import com.zendemex.features.loyaltychallenge.ui.hub.improved.model.HubProgressTimelineUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class HubTimelineUiMapper(
+class HubTimelineUiMapper(
     private val stringProvider: StringProvider
 ) {
 

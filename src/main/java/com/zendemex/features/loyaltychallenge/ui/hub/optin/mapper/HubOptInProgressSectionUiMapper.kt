@@ -10,7 +10,7 @@ import com.zendemex.localisation.StringProvider
  * Maps the opt-in progress section of the hub to its UI model, reusing the improved-hub mappers
  * for the tracker and timeline.
  */
-internal class HubOptInProgressSectionUiMapper(
+class HubOptInProgressSectionUiMapper(
     private val timeTrackerUiMapper: HubTimeTrackerShowUiMapper,
     private val timelineUiMapper: HubTimelineUiMapper,
     private val stringProvider: StringProvider,

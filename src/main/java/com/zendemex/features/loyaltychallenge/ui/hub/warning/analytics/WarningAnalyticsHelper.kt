@@ -11,7 +11,7 @@ import com.zendemex.tracking.events.processor.TrackingEventProcessor
  * Forwards loyalty challenge enrollment dialog analytics to the tracking processor; each call
  * tracks exactly one event.
  */
-internal class WarningAnalyticsHelper(private val trackingEventProcessor: TrackingEventProcessor) {
+class WarningAnalyticsHelper(private val trackingEventProcessor: TrackingEventProcessor) {
 
     fun sendWarningDisplayEvent(event: HubDisplayOptInEnrollmentDialogEvent) {
         trackingEventProcessor.track(event)

@@ -3,7 +3,7 @@ package com.zendemex.features.reactivationseamlessjourney.successdialog.ui.tea.m
 import com.zendemex.features.reactivationseamlessjourney.successdialog.ui.model.SuccessfulReactivationUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class SuccessfulReactivationUiModelMapper(
+class SuccessfulReactivationUiModelMapper(
     private val stringProvider: StringProvider
 ) {
 

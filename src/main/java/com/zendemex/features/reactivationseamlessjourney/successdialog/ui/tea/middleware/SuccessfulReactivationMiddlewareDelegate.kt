@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  * Turns each command into exactly one internal event. The event is emitted synchronously through
  * Observable.just, which then completes.
  */
-internal class SuccessfulReactivationMiddlewareDelegate(
+class SuccessfulReactivationMiddlewareDelegate(
     private val uiModelMapper: SuccessfulReactivationUiModelMapper
 ) : MiddlewareDelegate<SuccessfulReactivationCommand, SuccessfulReactivationEvent.Internal> {
 

@@ -6,7 +6,7 @@ import com.zendemex.features.reactivationseamlessjourney.successdialog.ui.model.
  * Ui events come from the screen and Internal events from the middleware. The reducer routes each
  * event to a handler by these two subclasses.
  */
-internal sealed class SuccessfulReactivationEvent {
+sealed class SuccessfulReactivationEvent {
 
     sealed class Ui : SuccessfulReactivationEvent() {
 

@@ -9,7 +9,7 @@ import com.zendemex.features.reactivationseamlessjourney.successdialog.ui.tea.mo
  * The Unit type argument means this screen emits no one-off effects. The Ui and Internal classes
  * passed below decide which handler receives each event.
  */
-internal class SuccessfulReactivationDialogReducer :
+class SuccessfulReactivationDialogReducer :
     ScreenDslReducer<
         SuccessfulReactivationEvent,
         SuccessfulReactivationEvent.Ui,

@@ -6,10 +6,10 @@ import com.zendemex.features.reactivationseamlessjourney.summarydialog.ui.model.
  * Events split into Ui, raised by user actions, and Internal, raised by loading and reactivation
  * results; the when over this sealed hierarchy must stay exhaustive.
  */
-internal sealed class SeamlessReactivationEvent {
+sealed class SeamlessReactivationEvent {
 
     // UI Events
-    internal sealed class Ui : SeamlessReactivationEvent() {
+    sealed class Ui : SeamlessReactivationEvent() {
         /**
          * screenName arrives with Init, so it is known before any later event.
          */
@@ -20,7 +20,7 @@ internal sealed class SeamlessReactivationEvent {
     }
 
     // Internal Events
-    internal sealed class Internal : SeamlessReactivationEvent() {
+    sealed class Internal : SeamlessReactivationEvent() {
         data class InitialDataLoaded(
             val uiModel: ReactivationBottomSheetUiModel,
         ) : Internal()

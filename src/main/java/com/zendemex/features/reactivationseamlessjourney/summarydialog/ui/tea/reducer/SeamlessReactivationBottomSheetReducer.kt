@@ -9,7 +9,7 @@ import com.zendemex.features.reactivationseamlessjourney.summarydialog.ui.tea.mo
  * The when blocks in ui and internal have one branch per event, which raises the complexity count.
  */
 @Suppress("CyclomaticComplexMethod")
-internal class SeamlessReactivationBottomSheetReducer :
+class SeamlessReactivationBottomSheetReducer :
     ScreenDslReducer<
         Event,
         Event.Ui,

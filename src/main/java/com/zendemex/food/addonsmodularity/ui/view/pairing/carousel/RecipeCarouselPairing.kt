@@ -126,7 +126,7 @@ private fun Tile(
                                 .background(ZestColor.Functional.neutral300)
                                 .testTag("carousel_tile_image$index"),
                             imageUrl = model.imageUrl.getOrEmpty(),
-                            placeholder = R.drawable.recipe_pairing_image_tile_placeholder,
+                            placeholderDrawable = R.drawable.recipe_pairing_image_tile_placeholder,
                             progressBar = {
                                 CircularProgressIndicator()
                             }
@@ -160,7 +160,7 @@ private fun Tile(
                         bottom = ZestSpacing.extraSmall
                     )
                     .align(Alignment.BottomStart),
-                surchargeUiModel = model.surchargeUiModel
+                model = model.surchargeUiModel
             )
             // Declared last so it is drawn on top of the image at the top-end corner and receives
             // taps there before the card's own onClick; the same index keeps its test tag aligned
@@ -168,7 +168,7 @@ private fun Tile(
             TileCheckBox(
                 modifier = Modifier.align(Alignment.TopEnd),
                 index = index,
-                model = model,
+                uiModel = model,
                 onCheckBoxClicked = onCheckBoxClicked
             )
         }

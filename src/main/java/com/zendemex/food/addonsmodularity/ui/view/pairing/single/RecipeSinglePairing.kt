@@ -97,7 +97,7 @@ fun RecipeSinglePairing(
                             )
                             surchargeUiModel.let {
                                 SurchargeText(
-                                    surchargeUiModel = it,
+                                    model = it,
                                 )
                             }
                         }
@@ -106,7 +106,7 @@ fun RecipeSinglePairing(
                     TileCheckBox(
                         modifier = Modifier.align(Alignment.CenterEnd),
                         index = 0,
-                        item = uiModel.item,
+                        uiModel = uiModel.item,
                         onCheckBoxClicked = onCheckBoxClicked
                     )
                 }

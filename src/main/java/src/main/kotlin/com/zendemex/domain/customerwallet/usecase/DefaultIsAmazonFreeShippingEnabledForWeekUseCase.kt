@@ -25,7 +25,7 @@ class DefaultIsAmazonFreeShippingEnabledForWeekUseCase(
     override fun observe(params: WeekId): Observable<Boolean> {
         // The flag is read once per subscription; toggling it later does not affect an already
         // returned stream.
-        return if (amazonPrimeFreeShippingFeatureFlagState.isEnabled) {
+        return if (amazonPrimeFreeShippingFeatureFlagState.isEnabled()) {
             isAmazonFreeShippingEnabledFor(params)
         } else {
             Observable.just(false)

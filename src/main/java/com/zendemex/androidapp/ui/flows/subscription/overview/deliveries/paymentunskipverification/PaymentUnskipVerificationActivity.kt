@@ -119,9 +119,9 @@ class PaymentUnskipVerificationActivity :
 
     private fun initWebClient() {
         this.webClient = MobileWebViewActionWebClient(
-            mobileWebViewActionListener = presenter,
+            eventProcessor = presenter,
             webView = binding.webView,
-            callback = object : MobileWebViewActionWebClient.MobileWebViewActionCallback {
+            webClientCallback = object : MobileWebViewActionWebClient.MobileWebViewActionCallback {
                 // A new page load hides any previously shown no-internet screen.
                 override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                     binding.noInternetLayout.root.visibility = View.GONE

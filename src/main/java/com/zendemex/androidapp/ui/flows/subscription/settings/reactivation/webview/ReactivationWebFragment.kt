@@ -91,9 +91,9 @@ class ReactivationWebFragment : BaseFragment(R.layout.f_web_view), ReactivationW
         }
 
         webClient = MobileWebViewActionWebClient(
-                listener = presenter.mobileWebViewActionListener,
+                eventProcessor = presenter.mobileWebViewActionListener,
                 webView = binding.webView,
-                callback = callback
+                webClientCallback = callback
         )
     }
 

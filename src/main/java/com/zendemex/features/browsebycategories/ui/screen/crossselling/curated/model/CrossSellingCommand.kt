@@ -3,7 +3,7 @@ package com.zendemex.features.browsebycategories.ui.screen.crossselling.curated.
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseCommand
 import com.zendemex.food.menu.api.WeekId
 
-internal sealed class CrossSellingCommand : BrowseCommand {
+sealed class CrossSellingCommand : BrowseCommand {
     /**
      * Requests the screen's first data for the given week.
      */

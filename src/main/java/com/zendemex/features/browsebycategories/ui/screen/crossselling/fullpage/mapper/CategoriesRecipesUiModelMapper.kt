@@ -11,7 +11,7 @@ import com.zendemex.usecase.Mapper
  * Builds the full-page model: one subcategory per cross-selling subcategory, each holding the
  * editable recipes whose ids appear among its Addon items.
  */
-internal class CategoriesRecipesUiModelMapper :
+class CategoriesRecipesUiModelMapper :
     Mapper<CategoriesRecipesUiModelMapper.Params, CategoriesRecipesUiModel> {
     data class Params(
         val crossSellingSubcategory: List<CrossSellingSubcategory>,

@@ -10,7 +10,7 @@ import com.zendemex.usecase.Mapper
  * Builds the tab indicator where every subcategory is its own pill and the first one starts
  * selected.
  */
-internal class CrossSellingTabIndicatorUiModelMapper :
+class CrossSellingTabIndicatorUiModelMapper :
     Mapper<CrossSellingTabIndicatorUiModelMapper.Params, CategoryTabIndicatorUiModel> {
     data class Params(
         val subscription: String,

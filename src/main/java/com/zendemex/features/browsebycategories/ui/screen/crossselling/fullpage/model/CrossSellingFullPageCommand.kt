@@ -6,7 +6,7 @@ import com.zendemex.food.menu.api.WeekId
 /**
  * Commands the full-page screen issues; each carries the week whose data it loads.
  */
-internal sealed class CrossSellingFullPageCommand : BrowseCommand {
+sealed class CrossSellingFullPageCommand : BrowseCommand {
 
     data class LoadInitialData(val weekId: WeekId) : CrossSellingFullPageCommand()
     /**

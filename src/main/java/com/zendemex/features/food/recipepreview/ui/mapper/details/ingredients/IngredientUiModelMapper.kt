@@ -11,7 +11,7 @@ import com.zendemex.food.recipe.api.domain.model.RecipeIngredient
 import com.zendemex.food.recipe.api.domain.model.RecipeYield
 import com.zendemex.localisation.StringProvider
 
-internal class IngredientUiModelMapper(
+class IngredientUiModelMapper(
     private val context: Context,
     private val stringProvider: StringProvider,
     private val ingredientAllergenMapper: IngredientAllergenMapper,
@@ -45,9 +45,9 @@ internal class IngredientUiModelMapper(
             IngredientUiModel(
                 id = ingredient.id,
                 title = ingredient.name,
-                image = ingredient.imageUrl.toRecipeImageUrl().orEmpty(),
+                imageUrl = ingredient.imageUrl.toRecipeImageUrl().orEmpty(),
                 contains = allergens,
-                amount = amountWithUnit,
+                amountWithUnit = amountWithUnit,
                 accessibilityLabel = getAccessibility(
                     allergens = allergens,
                     amountWithUnit = amountWithUnit,

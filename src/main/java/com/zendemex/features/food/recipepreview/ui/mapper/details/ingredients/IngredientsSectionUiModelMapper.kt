@@ -6,7 +6,7 @@ import com.zendemex.features.food.recipepreview.ui.model.details.IngredientsSect
 import com.zendemex.food.recipe.api.domain.model.Recipe
 import com.zendemex.localisation.StringProvider
 
-internal class IngredientsSectionUiModelMapper(
+class IngredientsSectionUiModelMapper(
     private val ingredientUiModelMapper: IngredientUiModelMapper,
     private val stringProvider: StringProvider,
 ) {

@@ -31,14 +31,14 @@ class NutritionUiModelMapper(
 
         val nutritionValuePerServing: List<NutritionValueUiModel> = nutritionValuesUiModelMapper
             .toNutritionValuesPerServing(
-                nutritionsList = nutritionsList,
+                nutritionOldValues = nutritionsList,
                 country = country,
                 locale = locale
             )
 
         val nutritionValuePer100g: List<NutritionValueUiModel> = nutritionValuesUiModelMapper
             .toNutritionValuesPer100g(
-                nutritionsList = nutritionsList,
+                nutritionOldValues = nutritionsList,
                 country = country,
                 locale = locale,
                 servingSize = servingSize
@@ -55,7 +55,7 @@ class NutritionUiModelMapper(
             nutritionValuePer100g.isNotEmpty() && !hidePerServingNutritionalInfo
         ) {
             TabUiModel.Both(
-                perServingTab = TabUiModel.PerServing(
+                perServing = TabUiModel.PerServing(
                     tabTitle = stringProvider.getString("recipeDetails.recipe.nutritionFacts.perServings"),
                     nutritionValuePerServing
                 ),
@@ -81,10 +81,10 @@ class NutritionUiModelMapper(
         val title = stringProvider.getString("recipeDetails.recipe.nutritionFacts")
         val disclaimerText = stringProvider.getString("recipeDetails.recipe.nutritionDisclaimer")
         return NutritionUiModel(
-            title = title,
+            nutritionFactsTitle = title,
             tabUiModel = tabUiModel,
-            showAdditionalNutritionalInfo = showAdditionalNutritionalInfo,
-            disclaimerText = disclaimerText,
+            showNutritionalInfo = showAdditionalNutritionalInfo,
+            nutritionDisclaimer = disclaimerText,
             testTagPrefix = testTagPrefix
         )
     }
@@ -97,10 +97,10 @@ class NutritionUiModelMapper(
         showAdditionalNutritionalInfo: Boolean,
         testTagPrefix: String,
     ) = NutritionUiModel(
-        title = stringProvider.getString("recipeDetails.recipe.nutritionFacts"),
+        nutritionFactsTitle = stringProvider.getString("recipeDetails.recipe.nutritionFacts"),
         tabUiModel = TabUiModel.NONE,
-        showAdditionalNutritionalInfo = showAdditionalNutritionalInfo,
-        disclaimerText = stringProvider.getString("recipeDetails.recipe.nutritionDisclaimer"),
+        showNutritionalInfo = showAdditionalNutritionalInfo,
+        nutritionDisclaimer = stringProvider.getString("recipeDetails.recipe.nutritionDisclaimer"),
         testTagPrefix = testTagPrefix
     )
 

@@ -17,9 +17,9 @@ class AllergensUiModelMapper(
         // be rewritten here.
         val allergensForAccessibility = getPropertiesForAccessibility(allergensJoined)
         return RecipePropertyUiModel(
-            title = title,
+            label = title,
             properties = allergensJoined,
-            propertiesForAccessibility = allergensForAccessibility,
+            accessibilityProperties = allergensForAccessibility,
         )
     }
 

@@ -37,7 +37,7 @@ class RecipePropertiesUiModelMapper(
         } else {
             RecipePropertiesUiModel(
                 recipeTags = tagsUiModel,
-                recipeAllergens = allergensUiModel,
+                allergensUiModel = allergensUiModel,
                 allergensDisclaimer = allergensDisclaimer,
             )
         }

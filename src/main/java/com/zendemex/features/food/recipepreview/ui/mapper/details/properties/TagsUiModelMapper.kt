@@ -16,9 +16,9 @@ class TagsUiModelMapper(
         val tagsForAccessibility = getPropertiesForAccessibility(formattedTags)
 
         return RecipePropertyUiModel(
-            title = title,
+            label = title,
             properties = formattedTags,
-            propertiesForAccessibility = tagsForAccessibility,
+            accessibilityProperties = tagsForAccessibility,
         )
     }
 

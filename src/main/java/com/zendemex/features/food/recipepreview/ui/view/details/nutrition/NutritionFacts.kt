@@ -59,11 +59,11 @@ fun NutritionFacts(
                         testTagPrefix = nutritionUiModel.testTagPrefix
                     )
                     is TabUiModel.PerServing -> NutritionValues(
-                        nutritionValues = tabUiModel.nutritionList,
+                        nutritionList = tabUiModel.nutritionList,
                         testTagPrefix = nutritionUiModel.testTagPrefix
                     )
                     is TabUiModel.PerHundredGMS -> NutritionValues(
-                        nutritionValues = tabUiModel.nutritionList,
+                        nutritionList = tabUiModel.nutritionList,
                         testTagPrefix = nutritionUiModel.testTagPrefix
                     )
                     is TabUiModel.NONE -> Unit

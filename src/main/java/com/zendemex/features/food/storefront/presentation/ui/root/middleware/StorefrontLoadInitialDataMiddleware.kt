@@ -37,7 +37,7 @@ internal class StorefrontLoadInitialDataMiddleware(
             .map { (toolbarInfo: BrowseToolbarInfo, widgetsState: WidgetsState) ->
                 Event.Internal.InitialDataLoaded(
                     storefrontScreenUiModel = StorefrontScreenUiModel(
-                        model = toolbarUiModelMapper.apply(toolbarInfo),
+                        toolbarUiModel = toolbarUiModelMapper.apply(toolbarInfo),
                         widgetsState = widgetsState
                     )
                 )

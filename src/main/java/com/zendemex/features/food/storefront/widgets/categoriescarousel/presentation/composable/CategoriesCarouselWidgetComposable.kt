@@ -21,15 +21,15 @@ class CategoriesCarouselWidgetComposable(
     override fun Content(uiModel: CategoriesCarouselWidgetUiModel.Content) {
         // A new BrowseAnalyticsActions is created on every recomposition.
         BrowseCategoriesCarousel(
-            categoriesCarouselUiModel = uiModel.categoriesCarouselUiModel,
-            browseAnalyticsActions = BrowseAnalyticsActions(),
+            categoryCarousel = uiModel.categoriesCarouselUiModel,
+            analyticsActions = BrowseAnalyticsActions(),
             onCategoryClickListener = { categoryName, categoryId ->
                 actionProcessor.execute(
                     NavigateTo(
                         BrowseByCategoriesRoute.Category(
                             weekId = uiModel.weekId.id,
                             subscriptionId = uiModel.weekId.subscriptionId,
-                            parentCategoryId = categoryId,
+                            categoryId = categoryId,
                             parentCategoryName = categoryName,
                             origin = BrowseByCategoriesRoute.Origin.STOREFRONT
                         )

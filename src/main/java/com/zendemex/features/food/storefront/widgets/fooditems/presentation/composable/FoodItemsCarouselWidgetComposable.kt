@@ -17,7 +17,7 @@ internal class FoodItemsCarouselWidgetComposable : WidgetComposable<FoodItemsCar
         // All interaction callbacks here are no-ops, so price, favorites, add-to-cart and card
         // taps, and view-appeared events, trigger nothing from this widget.
         TiledSubcategoryCarousel(
-            uiModel = uiModel.categoriesCarouselUiModel,
+            model = uiModel.categoriesCarouselUiModel,
             onPriceClick = {},
             onFavoritesClick = {},
             onAddToCartClick = {},

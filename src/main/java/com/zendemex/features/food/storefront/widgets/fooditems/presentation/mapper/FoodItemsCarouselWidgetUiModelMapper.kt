@@ -23,7 +23,7 @@ class FoodItemsCarouselWidgetUiModelMapper(
             items = input.crossSellingSubcategory.items.map { subcategory ->
                 tiledSubcategoryCarouselItemMapper.apply(
                     BrowseTiledSubcategoryCarouselItemMapperParams(
-                        item = subcategory,
+                        foodItem = subcategory,
                         selectedRecipes = input.selectedRecipes,
                         country = input.country,
                         pax = input.numberOnPeople
@@ -31,7 +31,7 @@ class FoodItemsCarouselWidgetUiModelMapper(
                 )
             },
             parentId = input.crossSellingSubcategory.parentId,
-            subcategoryId = input.crossSellingSubcategory.id,
+            subCategoryHandle = input.crossSellingSubcategory.id,
             presetSubscription = input.presetSubscription
         )
         return FoodItemsCarouselWidgetUiModel.Content(browseTiledSubcategorySectionItemUiModel)

@@ -6,7 +6,7 @@ import com.zendemex.features.hellofriends.ui.model.RemindButtonUiModel
  * Sealed so a `when` over invite results must handle both Sent and Failed. Either outcome carries
  * the invite id and remind button state to apply.
  */
-internal sealed class FreebieInvite(
+sealed class FreebieInvite(
     open val id: String,
     open val remindButtonUiModel: RemindButtonUiModel
 ) : Internal() {

@@ -6,7 +6,7 @@ import com.zendemex.features.hellofriends.ui.model.RemindButtonUiModel
  * Same shape as FreebieInvite but kept separate, so a reducer can tell which invite list an
  * outcome belongs to. Both subtypes carry id and button state.
  */
-internal sealed class HelloShareInvite(
+sealed class HelloShareInvite(
     open val id: String,
     open val remindButtonUiModel: RemindButtonUiModel,
 ) : Internal() {

@@ -12,7 +12,7 @@ import com.zendemex.features.hellofriends.ui.mvi.model.event.ui.RewardSchemePopu
 import com.zendemex.features.hellofriends.ui.mvi.model.event.ui.SharingPanelLaunchData
 import com.zendemex.hellofriends.sharingoptions.ui.model.SharingOptionLaunchData
 
-internal sealed class Home : Internal() {
+sealed class Home : Internal() {
 
     /**
      * isUpdate tells a refresh of existing components apart from the first load. The share details

@@ -2,9 +2,9 @@ package com.zendemex.features.hellofriends.ui.mvi.model.event.internal
 
 import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsEvent
 
-internal sealed class Internal : HelloFriendsEvent {
+sealed class Internal : HelloFriendsEvent {
     /**
      * Singleton for an outcome that needs no reaction, so callers never have to emit null.
      */
-    internal object Ignored : Internal()
+    object Ignored : Internal()
 }

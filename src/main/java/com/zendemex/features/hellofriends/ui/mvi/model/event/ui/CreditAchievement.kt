@@ -1,6 +1,6 @@
 package com.zendemex.features.hellofriends.ui.mvi.model.event.ui
 
-internal sealed class CreditAchievement : Ui() {
+sealed class CreditAchievement : Ui() {
     object OnActionClicked : CreditAchievement()
 
     object OnSendMoreInvites : CreditAchievement()

@@ -42,7 +42,7 @@ class ConfirmMealSelectionTrackingHelper(
         // name, action and label vary.
         val eventTrackingBuilder = eventTracker.create(
             Tribe.MENU,
-            screenNameProvider.getScreenName(),
+            screenNameProvider.screenName,
             eventName,
             "editableOrderSummary",
             action,

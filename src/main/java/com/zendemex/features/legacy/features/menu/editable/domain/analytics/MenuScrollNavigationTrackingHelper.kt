@@ -26,7 +26,7 @@ class MenuScrollNavigationTrackingHelper(
     private var isFullMenuShownEventTracked = false
     private var isFirstAddonShownEventTracked = false
 
-    private fun getScreenName(): String = screenNameProvider.getScreenName()
+    private fun getScreenName(): String = screenNameProvider.screenName
 
     fun sendAllMealsShownEvent(weekId: WeekId, isDeliveryEditable: Boolean) {
         if (isAllMealsShownEventTracked) return

@@ -151,7 +151,7 @@ class MenuLoaderComponent(
     }
 
     // Keeps only the latest subscription for the key and disposes it together with the component
-    private fun <T> Observable<T>.subscribeToLatestCall(
+    private fun <T : Any> Observable<T>.subscribeToLatestCall(
         key: Any,
         onSuccess: Consumer<T>,
         onError: Consumer<in Throwable>

@@ -21,7 +21,7 @@ class StickyPillComponent(
      */
     private val stickyPillObserver = LambdaObserver<MenuStickyPillUiModel>(
         Consumer { stickyPill ->
-            if (autoSaveFeatureFlagState.isEnabled) {
+            if (autoSaveFeatureFlagState.isEnabled()) {
                 view?.updateAutoSaveStickyPill(stickyPill)
             } else {
                 view?.updateStickyPill(stickyPill)

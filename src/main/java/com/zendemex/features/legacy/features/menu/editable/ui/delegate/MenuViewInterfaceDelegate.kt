@@ -65,7 +65,7 @@ class MenuViewInterfaceDelegate(
         // The publisher is shared, so only the delegate whose current week matches the clicked
         // week reacts. Its skipped-store event is tracked before the menu flow starts.
         subscribeToDisposeLater(
-            observable = myMenuPublisher.viewMenuClickSubject.filter { it == getState().weekId }.withDefaultSchedulers(),
+            observable = myMenuPublisher.viewMenuClickSubject.filter { it == state.weekId }.withDefaultSchedulers(),
             onSuccess = {
                 trackSkippedStoreViewMenuEvent()
                 onSkippedStoreClick(SkippedStorePreview.Menu)
@@ -75,7 +75,7 @@ class MenuViewInterfaceDelegate(
     }
 
     override fun onViewModeBannerClick() {
-        val weekId = getState().weekId
+        val weekId = state.weekId
         trackSelectMealsEvent(weekId, SelectMealsEventEntryPoint.BROWSE_MORE)
 
         trackContentCarrouselEvent(MenuViewInterfaceOrderContentCarrouselEvent.Element.BrowseMoreCard)
@@ -88,7 +88,7 @@ class MenuViewInterfaceDelegate(
      * MealChoiceDone.
      */
     private fun onStoreRootPageResult(result: BrowseByCategoriesRoute.BrowseCategoryResult): Unit? {
-        val weekId = getState().weekId
+        val weekId = state.weekId
         editableMenuModeHandler.setMode(weekId, EditableMenuMode.VIEW)
         view?.showPaymentMethodUpdate(weekId)
 
@@ -99,7 +99,7 @@ class MenuViewInterfaceDelegate(
     }
 
     override fun onWeekMealsBack(): Boolean {
-        val state = getState()
+        val state = state
 
         // Back is consumed only when leaving the week-meals listing. Returning false lets the
         // caller apply its own back handling.
@@ -136,11 +136,11 @@ class MenuViewInterfaceDelegate(
     }
 
     private fun trackContentCarrouselEvent(element: MenuViewInterfaceOrderContentCarrouselEvent.Element) {
-        analyticsProcessor.track(MenuViewInterfaceOrderContentCarrouselEvent(getState().weekId, element))
+        analyticsProcessor.track(MenuViewInterfaceOrderContentCarrouselEvent(state.weekId, element))
     }
 
     private fun openRecipePreview(recipeId: String) {
-        val weekId = getState().weekId
+        val weekId = state.weekId
         view?.openRecipePreview(
             RecipePreviewParams(
                 id = recipeId,
@@ -164,8 +164,8 @@ class MenuViewInterfaceDelegate(
         // fails, no event is tracked. dateOpen is the year-week at the time the zip emits, not the
         // week being edited.
         val params = Single.zip(
-            getEditDeliveryTrackingUseCase[getState().weekId],
-            getSubscriptionUseCase.observe(GetSubscriptionUseCase.Params(getState().weekId.subscriptionId)).firstOrError(),
+            getEditDeliveryTrackingUseCase[state.weekId],
+            getSubscriptionUseCase.observe(GetSubscriptionUseCase.Params(state.weekId.subscriptionId)).firstOrError(),
         ) { trackingInfo: EditDeliveryInfo.Tracking, subscription: Subscription ->
             analyticsProcessor.track(
                 MenuViewInterfaceResizeDeliveryEvent(
@@ -174,7 +174,7 @@ class MenuViewInterfaceDelegate(
                     boxCount = trackingInfo.boxReceived,
                     productType = subscription.productType.handle,
                     customerId = trackingInfo.customerId,
-                    weekId = getState().weekId,
+                    weekId = state.weekId,
                     status = trackingInfo.weekStatus,
                 ),
             )
@@ -187,8 +187,8 @@ class MenuViewInterfaceDelegate(
     private fun openResizeDeliveryDialog(onDeliverySizeUpdated: (String) -> Unit) {
         routeCoordinator.navigateTo(
             EditDeliveryRoute(
-                weekId = getState().weekId.id,
-                subscriptionId = getState().weekId.subscriptionId,
+                weekId = state.weekId.id,
+                subscriptionId = state.weekId.subscriptionId,
                 entryPoint = EditDeliveryRoute.EntryPoint.MY_DELIVERIES,
                 destination = EditDeliveryRoute.Destination.ResizeDelivery,
             ) { result ->
@@ -202,7 +202,7 @@ class MenuViewInterfaceDelegate(
     }
 
     override fun onShopToMarketClick(categoryId: String) {
-        analyticsProcessor.track(MenuViewInterfaceShopTheMarketCTAEvent(getState().weekId))
+        analyticsProcessor.track(MenuViewInterfaceShopTheMarketCTAEvent(state.weekId))
         redirectToCategoryScreen(categoryId)
     }
 
@@ -249,12 +249,12 @@ class MenuViewInterfaceDelegate(
         }
 
     private fun navigateToBrowseScreen(category: String = "", subcategoryId: String? = null) {
-        goToBrowse(getState().weekId, category, subcategoryId)
+        goToBrowse(state.weekId, category, subcategoryId)
     }
 
     private fun showAddonsScreen(categoryId: String) {
         view?.showAddonsScreen(
-            weekId = getState().weekId,
+            weekId = state.weekId,
             category = categoryId,
             subcategories = emptyList(),
             uiContent = null,
@@ -264,13 +264,13 @@ class MenuViewInterfaceDelegate(
 
     override fun onIsMarketCarouselEnabled(action: (Boolean) -> Unit) {
         subscribeToDisposeLater(
-            observable = menuViewInterfaceMarketCarouselFeature.isEnabledForWeek(getState().weekId).firstOrError().withDefaultSchedulers(),
+            observable = menuViewInterfaceMarketCarouselFeature.isEnabledForWeek(state.weekId).firstOrError().withDefaultSchedulers(),
             onSuccess = action,
         )
     }
 
     private fun trackAddonsCarrouselEvent(element: MenuViewInterfaceAddonsCarrouselEvent.Element) {
-        analyticsProcessor.track(MenuViewInterfaceAddonsCarrouselEvent(getState().weekId, element))
+        analyticsProcessor.track(MenuViewInterfaceAddonsCarrouselEvent(state.weekId, element))
     }
 
     private fun goToViewWeekMealMode(weekId: WeekId) {
@@ -342,7 +342,7 @@ class MenuViewInterfaceDelegate(
      * for the scroll position, even if the state has changed while the provider was loading.
      */
     override fun onPreMealSelectionCardClick() {
-        val state = getState()
+        val state = state
         trackSelectMealsEvent(state.weekId, SelectMealsEventEntryPoint.REVIEW_MEALS)
 
         val params = StoreRootPageProvider.Params(
@@ -381,7 +381,7 @@ class MenuViewInterfaceDelegate(
     }
 
     private fun trackDisplaySkippedStoreEvent(screen: Screen) {
-        val weekId = getState().weekId
+        val weekId = state.weekId
         // Fire-and-forget. The result of the tracker is not used.
         subscribeToDisposeLater(
             observable = skippedStoreTracker.track(SkippedStoreDisplayTrackingEvent(weekId.subscriptionId, weekId.id, screen)).withDefaultSchedulers(),
@@ -402,7 +402,7 @@ class MenuViewInterfaceDelegate(
 
     private fun trackSkippedStoreViewMenuEvent() {
         subscribeToDisposeLater(
-            observable = skippedStoreTracker.track(SkippedStoreViewMenuTrackingEvent(getState().weekId.id, SkippedStoreEntryPoint.MyDeliveries)).withDefaultSchedulers(),
+            observable = skippedStoreTracker.track(SkippedStoreViewMenuTrackingEvent(state.weekId.id, SkippedStoreEntryPoint.MyDeliveries)).withDefaultSchedulers(),
         )
     }
 

@@ -8,7 +8,7 @@ import java.util.HashMap
 
 interface SingleActiveObservable {
 
-    fun <T> subscribeToLatestCall(
+    fun <T : Any> subscribeToLatestCall(
         key: Any,
         source: Observable<T>,
         onSuccess: Consumer<T>,
@@ -18,7 +18,7 @@ interface SingleActiveObservable {
     class Delegate : SingleActiveObservable {
         val disposables = HashMap<Any, Disposable>()
 
-        override fun <T> subscribeToLatestCall(
+        override fun <T : Any> subscribeToLatestCall(
             key: Any,
             source: Observable<T>,
             onSuccess: Consumer<T>,

@@ -26,7 +26,7 @@ class LoadSavedEmailMiddleware(
         intent: LoadSavedEmail,
         state: LoginSignupWithEmailState,
     ): Observable<LoginSignupWithEmailIntent> =
-        Observable.just(accessTokenRepository.lastUsedEmail)
+        Observable.just(accessTokenRepository.getLastUsedEmail())
             .map { SavedEmailLoaded(it) }
 
     /**

@@ -107,12 +107,12 @@ class LoginWithEmailMiddleware(
                     !it -> {
                         // The trace flow is started but never stopped on this branch.
                         tracer.startTraceFlow(emailLoginTraceFlow)
-                        emailLoginTraceFlow.loginType = "registration"
+                        emailLoginTraceFlow.setLoginType("registration")
                         confirmAccountCreation(email, password)
                     }
                     else -> {
                         tracer.startTraceFlow(emailLoginTraceFlow)
-                        emailLoginTraceFlow.loginType = "login"
+                        emailLoginTraceFlow.setLoginType("login")
                         sendLoginRequest(email, password, wasRegisteredEventSent, emailLoginTraceFlow)
                     }
                 }
@@ -182,7 +182,7 @@ class LoginWithEmailMiddleware(
                     trackingHelper.sendLoginEvent(SocialProvider.EMAIL)
             }
             .doOnError {
-                emailLoginTraceFlow.loginStatus = "failed"
+                emailLoginTraceFlow.setLoginStatus("failed")
                 emailLoginTraceFlow.incrementMetric("failed_login")
                 tracer.stopTraceFlow(EmailLoginTraceFlow::class)
             }
@@ -190,7 +190,7 @@ class LoginWithEmailMiddleware(
             .flatMap { hasSubscriptions -> isGuestHomeRevampEnabledUseCase.get(Unit).map{hasSubscriptions to it }}
             .toObservable()
             .map { (hasSubscriptions, isGuestHomeEnabled) ->
-                emailLoginTraceFlow.loginStatus = "success"
+                emailLoginTraceFlow.setLoginStatus("success")
                 emailLoginTraceFlow.incrementMetric("successful_login")
                 tracer.stopTraceFlow(EmailLoginTraceFlow::class)
                 // The stop, the metric and the classification event run only when the whole chain

@@ -21,14 +21,14 @@ class OpenReactivationDeepLinkMapper {
             MainRoute.NavigationTabId.UNKNOWN,
             ReactivationWebViewRoute(
                 subscriptionId = deepLink.subscription.id,
-                reactivationEntryPoint = deepLink.screenEntryPoint,
+                screenEntryPoint = deepLink.screenEntryPoint,
                 false,
-                campaign = deepLink.utmCampaign,
+                utmCampaign = deepLink.utmCampaign,
                 mealSize = deepLink.mealSize,
                 dmGifts = deepLink.dmGifts,
                 dm = deepLink.dm,
                 dmDollars = deepLink.dmDollars,
-                hasSpecial = true
+                isOpenedThroughDeepLink = true
             )
         )
     }

@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.main.deeplink.models
 
+import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import com.zendemex.features.legacy.ui.flows.main.navigation.model.NavigationBottomSheetItem
 import com.zendemex.features.legacy.ui.flows.main.navigation.model.NavigationItem
 import com.zendemex.navigation.Route

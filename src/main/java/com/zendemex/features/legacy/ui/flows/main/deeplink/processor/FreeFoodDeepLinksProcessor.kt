@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.main.deeplink.processor
 
-import com.zendemex.domain.url.UrlQueryParams
+import com.zendemex.androidapp.deeplink.UrlQueryParams
 import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import com.zendemex.androidapp.ui.flows.main.DeepLink
 import io.reactivex.rxjava3.core.Single

@@ -63,8 +63,8 @@ class EditAccountPresenter(
             .withDefaultSchedulers()
             .withProgressLoad(view)
             .subscribeToDisposeLater(
-                doOnNext = { view?.render(it) },
-                doOnError = {},
+                onSuccess = { view?.render(it) },
+                onError = {},
             )
     }
 
@@ -77,7 +77,7 @@ class EditAccountPresenter(
             .execute(ResetPasswordUseCase.Params(info.email))
             .withDefaultSchedulers()
             .withProgressLoad(view)
-            .subscribeToDisposeLater(doOnComplete = ::onResetSuccess, doOnError = ::onFailure)
+            .subscribeToDisposeLater(onSuccess = ::onResetSuccess, onError = ::onFailure)
     }
 
     fun onEmailPreferencesClick() {
@@ -85,8 +85,8 @@ class EditAccountPresenter(
             .withDefaultSchedulers()
             .withProgressLoad(view)
             .subscribeToDisposeLater(
-                doOnSuccess = ::openEmailPreferences,
-                doOnError = ::onFailure,
+                onSuccess = ::openEmailPreferences,
+                onError = ::onFailure,
             )
     }
 
@@ -120,11 +120,11 @@ class EditAccountPresenter(
             .withDefaultSchedulers()
             .withProgressLoad(view)
             .subscribeToDisposeLater(
-                doOnComplete = {
+                onSuccess = {
                     uiModel = uiModel.copy(customerLoginUiModel = uiModel.customerLoginUiModel.copy(facebookSwitchChecked = true))
                     view?.render(uiModel)
                 },
-                doOnError = ::onFacebookAsLoginProviderConnectionFailure,
+                onError = ::onFacebookAsLoginProviderConnectionFailure,
             )
     }
 
@@ -139,8 +139,8 @@ class EditAccountPresenter(
         notificationChannelsRepository.setPreviousChannelsState()
             .withDefaultSchedulers()
             .subscribeToDisposeLater(
-                doOnComplete = { view.openNotificationSettings() },
-                doOnError = Timber.tag("EditAccountPresenter")::e,
+                onSuccess = { view.openNotificationSettings() },
+                onError = Timber.tag("EditAccountPresenter")::e,
             )
     }
 
@@ -149,8 +149,8 @@ class EditAccountPresenter(
             .withDefaultSchedulers()
             .flatMap { notificationChannelsRepository.setChannels().andThen(Single.just(it)) }
             .subscribeToDisposeLater(
-                doOnSuccess = ::trackNotificationChannels,
-                doOnError = Timber.tag("EditAccountPresenter")::e,
+                onSuccess = ::trackNotificationChannels,
+                onError = Timber.tag("EditAccountPresenter")::e,
             )
 
         // Takes only the first emission, unlike the open stream in onPostAttach, so each channel
@@ -163,8 +163,8 @@ class EditAccountPresenter(
             .withDefaultSchedulers()
             .withProgressLoad(view)
             .subscribeToDisposeLater(
-                doOnSuccess = { view?.render(it) },
-                doOnError = {},
+                onSuccess = { view?.render(it) },
+                onError = {},
             )
     }
 
@@ -187,11 +187,11 @@ class EditAccountPresenter(
             .withDefaultSchedulers()
             .withProgressLoad(view)
             .subscribeToDisposeLater(
-                doOnComplete = {
+                onSuccess = {
                     uiModel = uiModel.copy(customerLoginUiModel = uiModel.customerLoginUiModel.copy(facebookSwitchChecked = false))
                     view?.render(uiModel)
                 },
-                doOnError = ::onFacebookAsLoginProviderDisconnectionFailure,
+                onError = ::onFacebookAsLoginProviderDisconnectionFailure,
             )
     }
 
@@ -274,7 +274,7 @@ class EditAccountPresenter(
             patchCustomerUseCase.execute(updateParams)
                 .withDefaultSchedulers()
                 .withProgressLoad(view)
-                .subscribeToDisposeLater(doOnComplete = ::exitOnAccountUpdate, doOnError = ::onFailure)
+                .subscribeToDisposeLater(onSuccess = ::exitOnAccountUpdate, onError = ::onFailure)
         }
     }
 

@@ -48,7 +48,7 @@ class DataTrackingActivity : Hilt_DataTrackingActivity(), DataTrackingContract.V
         binding.switchTracking.isChecked = enabled
         // Each call replaces the previous listener, so repeated calls leave exactly one listener
         // attached.
-        binding.switchTracking.setOnCheckedChangeListener { isChecked ->
+        binding.switchTracking.onCheckedChangeListener = { isChecked ->
             binding.switchTracking.isChecked = isChecked
             dataTrackingPresenter.onDataTrackingChange(isChecked)
         }

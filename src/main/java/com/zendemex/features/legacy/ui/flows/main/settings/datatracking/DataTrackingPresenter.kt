@@ -18,7 +18,7 @@ class DataTrackingPresenter
     override fun onPostAttach() {
         super.onPostAttach()
 
-        val isTrackingEnabled = dataTrackingManager.isDataTrackingEnabled()
+        val isTrackingEnabled = dataTrackingManager.isDataTrackingEnabled
         view?.setSwitchEnabled(isTrackingEnabled)
 
         // The screen-open event is sent only when the configured country's locale code is one of

@@ -74,7 +74,7 @@ class ChangeEmailPresenter
         // Without social login data, email editing is left in its default state and no message is
         // shown.
         val socialLogin = customer.socialLogin ?: return
-        socialLogin.isNativeCustomer().let {
+        socialLogin.isNativeCustomer.let {
             view?.enableEmailEditing(it)
             if (!it) view?.showSocialLoginMessage()
         }

@@ -73,9 +73,9 @@ class NotificationChannelsAdapter(
 
             // The listener is cleared before setting the checked state, so a recycled view does
             // not report the bound value as a user change.
-            binding.switchChannel.setOnCheckedChangeListener(null)
+            binding.switchChannel.onCheckedChangeListener = null
             binding.switchChannel.isChecked = channel.enabled
-            binding.switchChannel.setOnCheckedChangeListener { isChecked ->
+            binding.switchChannel.onCheckedChangeListener = { isChecked ->
                 listener.onAllNotificationsChanged(isChecked)
             }
 
@@ -108,9 +108,9 @@ class NotificationChannelsAdapter(
 
             // Cleared first so binding a recycled row does not call onCheckChanged for the old
             // channel.
-            binding.switchChannel.setOnCheckedChangeListener(null)
+            binding.switchChannel.onCheckedChangeListener = null
             binding.switchChannel.isChecked = channel.enabled
-            binding.switchChannel.setOnCheckedChangeListener { isChecked ->
+            binding.switchChannel.onCheckedChangeListener = { isChecked ->
                 listener.onCheckChanged(channel, isChecked)
             }
 

@@ -39,7 +39,7 @@ class GetContactCustomerCareUseCase(
             whatsUpChatEnabled,
             canShowImpressum
         )
-    }.let(Single::just)
+    }.let { Single.just(it) }
 
     /**
      * WhatsApp chat needs contact-customer enabled, the toggle on, a non-empty phone number, and

@@ -50,13 +50,13 @@ class GetCustomerInfoUseCase(
         val lastName = customer.lastName
         val avatarLetters = AvatarLettersHelper.getAvatarLetters(firstName, lastName)
         return CustomerInfo(
-            firstName = firstName,
-            lastName = lastName,
+            customerFirstName = firstName,
+            customerLastName = lastName,
             avatarLetters = avatarLetters,
-            boxesReceived = customer.boxesReceived,
-            credits = credits,
+            customerBoxesReceived = customer.boxesReceived,
+            creditAmount = credits,
             // Freebies are not shown separately when they are merged into HelloShare
-            freebies = if (isFreebieIntoHelloShareEnabled) null else freebies
+            amountOfFreebies = if (isFreebieIntoHelloShareEnabled) null else freebies
         )
     }
 }

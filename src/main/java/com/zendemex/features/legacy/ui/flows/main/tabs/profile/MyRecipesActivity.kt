@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.zendemex.core.pastdeliveries.TrackableScreen
-import com.zendemex.features.legacy.databinding.AMyRecipesBinding
+import com.zendemex.features.food.myrecipes.databinding.AMyRecipesBinding
 import com.zendemex.features.legacy.ui.flows.base.StatelessViewPagerAdapter
 import com.zendemex.features.legacy.ui.flows.main.tabs.profile.cookedmeals.PastRecipesTabsProvider
 import com.zendemex.localisation.StringProvider
@@ -24,7 +24,7 @@ class MyRecipesActivity : Hilt_MyRecipesActivity() {
     @Inject
     lateinit var fragmentProvider: PastRecipesTabsProvider
 
-    override val presenter: Nothing? = null
+    override fun getPresenter(): Nothing? = null
 
     /**
      * Built on first access from onCreate, on the main thread, so no locking is needed.

@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.seasonal.common.menus;
 
+import com.zendemex.legacy.mvp.DaggerActionBarFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

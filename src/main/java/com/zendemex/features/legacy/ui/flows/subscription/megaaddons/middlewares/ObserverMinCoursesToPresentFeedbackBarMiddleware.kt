@@ -62,7 +62,7 @@ class ObserverMinCoursesToPresentFeedbackBarMiddleware(
 
             // The flag is read on every emission, not once when the stream is built, so either
             // branch can be taken for each update.
-            if (autoSaveFeatureFlagState.isEnabled) {
+            if (autoSaveFeatureFlagState.isEnabled()) {
                 AddonsIntents.ShowBelowMinimumMealsMessage(
                     belowMinimumMealsStickyPillUiModel = belowMinRequiredMealsStickyPillUiModelMapper.apply(
                         input = belowMinInfo

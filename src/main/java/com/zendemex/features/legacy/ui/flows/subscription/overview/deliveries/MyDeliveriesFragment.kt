@@ -719,8 +719,8 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
                 weekId = weekId.id,
                 subscriptionId = weekId.subscriptionId,
                 entryPoint = EditDeliveryRoute.EntryPoint.MY_DELIVERIES,
-                destination = EditDeliveryRoute.Destination.RescheduleDelivery(),
-                callback = ::handleEditDeliveryResult
+                forceShowOnboardingDialog = EditDeliveryRoute.Destination.RescheduleDelivery(),
+                onResult = ::handleEditDeliveryResult
             )
         )
     }
@@ -740,7 +740,7 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
     override fun showRefundOnPauseFeedback(weekId: WeekId) {
         routeCoordinator.navigateTo(
             CheckoutRoute(
-                checkoutStepsEntryPoint = CheckoutRoute.EntryPoint.SKIP_WEEK,
+                entryPoint = CheckoutRoute.EntryPoint.SKIP_WEEK,
                 subscriptionId = weekId.subscriptionId,
                 weekId = weekId.id
             )
@@ -890,8 +890,8 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
                 weekId = weekId.id,
                 subscriptionId = weekId.subscriptionId,
                 entryPoint = EditDeliveryRoute.EntryPoint.MY_DELIVERIES,
-                destination = EditDeliveryRoute.Destination.ResizeDelivery,
-                callback = ::handleEditDeliveryResult
+                forceShowOnboardingDialog = EditDeliveryRoute.Destination.ResizeDelivery,
+                onResult = ::handleEditDeliveryResult
             )
         )
     }
@@ -990,7 +990,7 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
         routeCoordinator.navigateTo(
             PaymentUnskipVerificationRoute(
                 subscriptionId = subscriptionId,
-                changePaymentMethodWorkflow = workflow.value,
+                workflow = workflow.value,
             )
         )
     }

@@ -26,7 +26,7 @@ internal class GetCancellationFunnelInfoUseCase(
                 val urlSingle = getUrlFromConfigurations(subscription)
                 // The token is read once for each subscription emission. With no authentication it
                 // falls back to an empty string, so the zip still emits.
-                val accessToken = accessTokenRepository.authentication?.accessToken
+                val accessToken = accessTokenRepository.getAuthentication()?.accessToken
                 val tokenSingle = Single.just(accessToken ?: "")
 
                 Single.zip(

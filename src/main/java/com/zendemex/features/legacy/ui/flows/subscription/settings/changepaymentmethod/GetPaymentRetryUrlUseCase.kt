@@ -36,7 +36,7 @@ class GetPaymentRetryUrlUseCase(
      * A missing authentication gives an empty token here rather than failing, unlike the wallet
      * use case.
      */
-    private fun getAccessToken() = accessTokenRepository.authentication?.accessToken.orEmpty()
+    private fun getAccessToken() = accessTokenRepository.getAuthentication()?.accessToken.orEmpty()
 
     private fun String.addSubscriptionId(subscriptionId: String) =
         replace("[SUBSCRIPTIONID]", subscriptionId)

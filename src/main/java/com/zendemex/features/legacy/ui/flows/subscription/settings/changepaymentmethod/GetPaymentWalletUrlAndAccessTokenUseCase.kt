@@ -91,7 +91,7 @@ class GetPaymentWalletUrlAndAccessTokenUseCase(
         }
 
     @VisibleForTesting
-    internal fun getAccessToken() = accessTokenRepository.authentication?.accessToken
+    internal fun getAccessToken() = accessTokenRepository.getAuthentication()?.accessToken
         ?: error("GetPaymentWalletUrlAndAccessTokenUseCase: fetchAuthentication() returns null")
 
     private companion object {

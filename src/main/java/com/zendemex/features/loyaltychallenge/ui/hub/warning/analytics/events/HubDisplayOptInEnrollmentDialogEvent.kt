@@ -9,7 +9,7 @@ import com.zendemex.tracking.utils.addLoyalty
 import com.zendemex.tracking.utils.addSubscriptionId
 import com.zendemex.tracking.utils.addUserAction
 
-internal sealed class HubDisplayOptInEnrollmentDialogEvent(
+sealed class HubDisplayOptInEnrollmentDialogEvent(
     open val subscriptionId: String,
     open val loyalty: Int,
     open val challengeId: String,

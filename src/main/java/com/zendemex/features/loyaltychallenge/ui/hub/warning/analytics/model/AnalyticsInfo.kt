@@ -3,7 +3,7 @@ package com.zendemex.features.loyaltychallenge.ui.hub.warning.analytics.model
 /**
  * Shared context that is copied into each enrollment dialog CTA event.
  */
-internal data class AnalyticsInfo(
+data class AnalyticsInfo(
     val subscriptionId: String,
     val loyalty: Int,
     val challengeId: String,

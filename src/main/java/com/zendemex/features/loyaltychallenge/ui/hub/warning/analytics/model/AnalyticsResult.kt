@@ -3,6 +3,6 @@ package com.zendemex.features.loyaltychallenge.ui.hub.warning.analytics.model
 /**
  * Names are lowercased into tracked strings, so renames change analytics output.
  */
-internal enum class AnalyticsResult {
+enum class AnalyticsResult {
     SUCCESS, ERROR, NONE
 }

@@ -3,6 +3,6 @@ package com.zendemex.features.loyaltychallenge.ui.hub.warning.analytics.model
 /**
  * Lowercased into the tracked user action, giving "click" or "close".
  */
-internal enum class AnalyticsUserAction {
+enum class AnalyticsUserAction {
     CLICK, CLOSE
 }

@@ -2,7 +2,7 @@ package com.zendemex.features.loyaltychallenge.ui.hub.warning.analytics.model
 
 import com.zendemex.features.loyaltychallenge.ui.hub.warning.model.WarningAction
 
-internal class WarningActionMapper {
+class WarningActionMapper {
 
     /**
      * Exhaustive over WarningAction, so a new action fails to compile until it is mapped.

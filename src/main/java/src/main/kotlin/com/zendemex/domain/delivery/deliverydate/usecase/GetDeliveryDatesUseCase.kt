@@ -24,7 +24,7 @@ class GetDeliveryDatesUseCase(
                 maxWeekCounts = maxWeekCount
                 deliveryRangeHelper.getRange(
                     maxWeekCount = maxWeekCount,
-                    dateTimeZone = dateTimeUtils.timeZone
+                    dateTimeZone = dateTimeUtils.getTimeZone()
                 )
             }
             .flatMapObservable { rangeDate ->

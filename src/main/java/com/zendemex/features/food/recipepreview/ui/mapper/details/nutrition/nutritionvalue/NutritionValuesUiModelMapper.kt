@@ -5,7 +5,7 @@ import com.zendemex.features.food.recipepreview.ui.model.details.NutritionValueU
 import com.zendemex.food.recipe.api.domain.model.RecipeNutrition
 import java.util.Locale
 
-internal class NutritionValuesUiModelMapper(
+class NutritionValuesUiModelMapper(
     private val nutritionValueFormatterMapper: NutritionValueFormatterMapper
 ) {
 

@@ -101,7 +101,7 @@ class ConfirmPasswordlessLoginFragment : Hilt_ConfirmPasswordlessLoginFragment(R
         binding.buttonOpenEmailApp.setText(state.screenModel.openEmailAppButtonText)
         binding.buttonResendRequest.setText(state.screenModel.resendEmailButtonText)
         binding.buttonOpenEmailApp.isVisible = state.canOpenEmailApp
-        if (state.showLoading) {
+        if (state.isLoading) {
             binding.progressView.show()
         } else {
             binding.progressView.hide()
@@ -121,7 +121,7 @@ class ConfirmPasswordlessLoginFragment : Hilt_ConfirmPasswordlessLoginFragment(R
 
         // After navigating, ErrorScreenOpened is sent so the reducer can clear the flag; without
         // it every later render would navigate again.
-        if (state.openErrorScreen) {
+        if (state.isError) {
             navigator.navigate(ConfirmPasswordlessLoginRequestNavigationIntents.OpenErrorScreen)
             storeHolder.store.accept(ConfirmPasswordlessLoginEvent.Ui.ErrorScreenOpened)
         }

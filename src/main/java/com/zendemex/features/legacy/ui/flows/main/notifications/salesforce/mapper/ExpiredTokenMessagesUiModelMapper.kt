@@ -28,13 +28,13 @@ class ExpiredTokenMessagesUiModelMapper(
         headline = getHeadline(notificationType),
         body = getBody(notificationType),
         ctaText = "",
-        ctaUrl = "${buildConfigProvider.getBrand()}://" +
+        ctaUrl = "${buildConfigProvider.brand}://" +
             "account-settings/subscription-settings/$subscriptionID/payment-method"
                 .replace(subscriptionID, subscriptionId),
         crmDataModel = CrmDataModel(
-            categoryId = null,
             messageId = null,
-            messageProvider = MessageProvider.PAYMENTS_LOCAL
+            requestId = null,
+            crmSdk = MessageProvider.PAYMENTS_LOCAL
         )
     )
 

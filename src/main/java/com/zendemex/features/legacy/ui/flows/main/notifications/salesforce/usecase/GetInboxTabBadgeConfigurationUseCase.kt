@@ -21,7 +21,7 @@ class GetInboxTabBadgeConfigurationUseCase(
         return Observable.combineLatest(
             isNotificationSustainabilityPromoEnabledUseCase.get(Unit).toObservable(),
             notificationPromoFlag.observe(),
-            notificationPublisher.getExpiredNotificationBadge().startWithItem(Unit),
+            notificationPublisher.expiredNotificationBadge.startWithItem(Unit),
         ) { isPromoEnabledByRC, isPromoDisplayed, _ ->
             isPromoEnabledByRC.and(isPromoDisplayed.not())
         }.flatMap { isPromoEnabled ->

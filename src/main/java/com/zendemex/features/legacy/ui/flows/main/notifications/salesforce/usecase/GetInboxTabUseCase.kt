@@ -21,7 +21,7 @@ class GetInboxTabUseCase(
         return Observable.combineLatest(
             isNotificationSustainabilityPromoEnabledUseCase.get(Unit).toObservable(),
             notificationPromoFlag.observe(),
-            notificationPublisher.getExpiredNotificationBadge()
+            notificationPublisher.expiredNotificationBadge
                 .startWithItem(Unit)
         ) { hasPromoUnseen, promoVisited, _ ->
             hasPromoUnseen && !promoVisited
@@ -29,8 +29,8 @@ class GetInboxTabUseCase(
             getUnreadMessagesCountUseCase.observe(Unit)
                 .map { unreadMessages ->
                     InboxTab(
-                        isDotVisible = unreadMessages > 0 || hasPromoUnseen,
-                        count = if (hasPromoUnseen) null else unreadMessages
+                        showBadge = unreadMessages > 0 || hasPromoUnseen,
+                        messagesCount = if (hasPromoUnseen) null else unreadMessages
                     )
                 }
         }

@@ -8,7 +8,7 @@ import com.zendemex.tracking.firebase.FirebaseTracker
 import com.zendemex.tracking.withGa4
 
 /**
- * Screen name calls are delegated to screenTracker, so getScreenName reflects whatever that
+ * Screen name calls are delegated to screenTracker, so screenName reflects whatever that
  * tracker holds.
  */
 class RecipeArchiveTrackingHelper constructor(private val screenTracker: ScreenNameTracker, private val hfAnalytics: HFAnalytics) : ScreenNameTracker by screenTracker {
@@ -36,7 +36,7 @@ class RecipeArchiveTrackingHelper constructor(private val screenTracker: ScreenN
     fun sendOnRecipeTabClickedEvent(tabName: String) {
         // Unlike the search event, the screen name here is taken from the delegated tracker at
         // call time.
-        AnalyticsEvent(getScreenName(), "Navigation_ClickNavigationBarSections")
+        AnalyticsEvent(screenName, "Navigation_ClickNavigationBarSections")
             .withGa4(Tribe.CONVERSIONS) {
                 val gaEventParams = HashMap<String, Any>().apply {
                     put("event", "Navigation_ClickNavigationBarSections")

@@ -14,6 +14,6 @@ class GetCloudSupportUrlUseCase(
 
     override fun get(params: Unit): Single<String> =
         configurationRepository
-            .loadConfiguration(shouldRefresh = false, throwIfMissing = false)
+            .loadConfiguration(forceRefresh = false, skipRemote = false)
             .map { it.features.pureCloudSupport?.url.orEmpty() }
 }

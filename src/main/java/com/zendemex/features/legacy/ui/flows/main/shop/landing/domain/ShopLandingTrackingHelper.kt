@@ -11,8 +11,8 @@ class ShopLandingTrackingHelper(
         private const val SHOP_SCREEN_NAME = "Plans"
     }
 
-    override fun getScreenName(): String =
-        screenTracker.getScreenName()
+    override val screenName: String
+        get() = screenTracker.screenName
 
     override fun sendOpenScreenEvent(screenName: String, properties: Map<String, String>?) {
         screenTracker.sendOpenScreenEvent(screenName, properties)

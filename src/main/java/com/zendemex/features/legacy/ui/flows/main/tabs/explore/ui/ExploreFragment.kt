@@ -68,7 +68,7 @@ internal class ExploreFragment :
                             // showWebView and isOpenDeeplink are set as opposites by the reducer,
                             // so exactly one of these two navigations fires per click.
                             routeCoordinator.navigateTo(
-                                WebBrowserRoute(browserUrl = BrowserUrl.Full(linkUrl), Title.Text(""))
+                                WebBrowserRoute(url = BrowserUrl.Full(linkUrl), title = Title.Text(""))
                             )
                         }
                         if (state.isOpenDeeplink) {

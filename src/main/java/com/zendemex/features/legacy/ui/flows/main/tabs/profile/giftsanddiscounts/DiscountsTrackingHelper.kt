@@ -9,7 +9,7 @@ import com.zendemex.tracking.firebase.FirebaseTracker
 import com.zendemex.tracking.withGa4
 
 /**
- * Screen name lookups are delegated to screenTracker, so getScreenName() here returns whatever
+ * Screen name lookups are delegated to screenTracker, so screenName here returns whatever
  * that tracker currently holds.
  */
 class DiscountsTrackingHelper(
@@ -18,7 +18,7 @@ class DiscountsTrackingHelper(
 ) : ScreenNameTracker by screenTracker {
 
     fun sendEnterCodeSelectSubscriptionEvent(couponCode: String, subscriptionId: String) {
-        AnalyticsEvent(getScreenName(), "Settings_EnterVoucherSelectSubscription").withGa4(Tribe.CONVERSIONS) {
+        AnalyticsEvent(screenName, "Settings_EnterVoucherSelectSubscription").withGa4(Tribe.CONVERSIONS) {
             addParameter("event", "Settings_EnterVoucherSelectSubscription")
             addParameter("event_action", "enterCodeSelectSubscription")
             addParameter("event_category", "accountSettings")

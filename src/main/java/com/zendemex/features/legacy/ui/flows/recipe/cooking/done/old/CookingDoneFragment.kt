@@ -283,8 +283,8 @@ class CookingDoneFragment : Hilt_CookingDoneFragment(R.layout.f_cooking_done), E
         routeCoordinator.navigateTo(
             RecipeReviewBottomSheetDialogRoute(
                 recipeId = recipeId,
-                origin = origin.originName,
-                forceSocialSharePrompt = true,
+                recipeRatingOriginName = origin.originName,
+                showShare = true,
                 weekId = weekId
             )
         )

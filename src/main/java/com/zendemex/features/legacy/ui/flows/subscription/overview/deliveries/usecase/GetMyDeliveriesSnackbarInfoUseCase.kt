@@ -22,7 +22,7 @@ class GetMyDeliveriesSnackbarInfoUseCase(
                 Single.just(MyDeliveriesSnackbarInfo.Donate)
 
             // When autosave is enabled, the meal choice success message is never shown.
-            params.showMealChoiceSuccessMessage && !autoSaveFeatureFlagState.isEnabled ->
+            params.showMealChoiceSuccessMessage && !autoSaveFeatureFlagState.isEnabled() ->
                 Single.just(MyDeliveriesSnackbarInfo.MealChoiceSuccess)
 
             else -> Single.just(MyDeliveriesSnackbarInfo.None)

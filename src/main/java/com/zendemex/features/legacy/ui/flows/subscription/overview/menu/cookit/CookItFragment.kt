@@ -219,7 +219,7 @@ class CookItFragment : Hilt_CookItFragment(R.layout.f_cook_it), MviView<CookItSt
     private fun showNutritionalCard(data: CookItNutritionalCardData) {
         routeCoordinator.navigateTo(
             NutritionalCardActivityRoute(
-                screenName = data.screenName,
+                screenOpenedFrom = data.screenName,
                 recipeId = data.recipeId,
                 recipeName = data.recipeName,
                 deliveryDateId = deliveryDateId,

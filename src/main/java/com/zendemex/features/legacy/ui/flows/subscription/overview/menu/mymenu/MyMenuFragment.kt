@@ -181,9 +181,9 @@ class MyMenuFragment :
                     launcherStep = EditableOrderSummaryLauncherStep.MENU_EDIT_SELECTION,
                     weekId = weekId.id,
                     subscriptionId = weekId.subscriptionId,
-                    openToCourses = { goToCourses() },
-                    addonsBtnClick = { goToAddons(emptyList()) },
-                    onFloatingCTAButtonClick = { onEditableOrderSummaryFloatingCTAButtonClick(isOrderConfirmationStep = true) }
+                    onAddCourseClicked = { goToCourses() },
+                    onAddAddonsClicked = { goToAddons(emptyList()) },
+                    clickOnCTAButton = { onEditableOrderSummaryFloatingCTAButtonClick(isOrderConfirmationStep = true) }
                 )
             )
         }
@@ -251,10 +251,10 @@ class MyMenuFragment :
     override fun showModularityDialog(recipeId: RecipeId) {
         routeCoordinator.navigateTo(
             ModularityRoute(
-                id = recipeId.id,
+                recipeId = recipeId.id,
                 weekId = recipeId.weekId,
                 subscriptionId = recipeId.subscriptionId,
-                forceEditMode = true,
+                isEditable = true,
                 source = ModularityRoute.Source.EDITABLE_WEEK
             )
         )
@@ -391,14 +391,14 @@ class MyMenuFragment :
     override fun openRecipePreview(params: RecipePreviewParams) {
         routeCoordinator.navigateTo(
             RecipePreviewFragmentRoute(
-                weekId = params.weekId.id,
+                deliveryDateId = params.weekId.id,
                 recipeId = params.recipeId,
                 subscriptionId = params.weekId.subscriptionId,
                 modularityType = params.modularityType,
-                recipePreviewFooterType = params.recipePreviewFooterType,
+                footerType = params.recipePreviewFooterType,
                 source = RecipePreviewFragmentRoute.Source.MENU,
-                requestKey = "preview_result_key",
-                onQuantityUpdated = {
+                onClosedActionRequestKey = "preview_result_key",
+                onClosed = {
                     myMenuPresenter.handleRecipePreviewQuantityChange(params.recipeId)
                 }
             )
@@ -554,9 +554,9 @@ class MyMenuFragment :
                 launcherStep = EditableOrderSummaryLauncherStep.MENU_CONFIRM,
                 weekId = weekId.id,
                 subscriptionId = weekId.subscriptionId,
-                openToCourses = ::goToCourses,
-                addonsBtnClick = { goToAddons(emptyList()) },
-                onFloatingCTAButtonClick = { onEditableOrderSummaryFloatingCTAButtonClick(isOrderConfirmationStep = true) }
+                onAddCourseClicked = ::goToCourses,
+                onAddAddonsClicked = { goToAddons(emptyList()) },
+                clickOnCTAButton = { onEditableOrderSummaryFloatingCTAButtonClick(isOrderConfirmationStep = true) }
             )
         )
     }
@@ -690,7 +690,7 @@ class MyMenuFragment :
                 WalletDrawerRoute(
                     subscriptionId = weekId.subscriptionId,
                     weekId = weekId.id,
-                    onWalletDrawerDismiss = {
+                    resultCallback = {
                         myMenuPresenter.onWalletDrawerDismissed()
                     }
                 )
@@ -807,7 +807,7 @@ class MyMenuFragment :
                 AgeVerificationDialogRoute.AgeVerificationFlow.SAVE,
                 { toolbarViewModel.userIntent(EditableMenuToolbarIntent.SaveMealSelection(weekId)) },
                 { },
-                isWeekMeals = false
+                isCancelable = false
             )
         )
     }
@@ -817,7 +817,7 @@ class MyMenuFragment :
             BoxDowngradeConfirmationDialogRoute(
                 weekId = weekId.id,
                 subscriptionId = weekId.subscriptionId,
-                onDowngradeConfirmed = {
+                onConfirmed = {
                     toolbarViewModel.userIntent(
                         EditableMenuToolbarIntent.PreSaveVerification.BoxDowngradeConfirmed(weekId)
                     )

@@ -214,10 +214,10 @@ class RateFragment :
         routeCoordinator.navigateTo(
             RecipeReviewBottomSheetDialogRoute(
                 recipeId = data.recipeId,
-                originName = data.originName,
+                recipeRatingOriginName = data.originName,
                 weekId = data.weekId,
-                recipeOrderId = data.menuId,
-                canReview = data.recipeRating.isCommented,
+                menuId = data.menuId,
+                showShare = data.recipeRating.isCommented,
             )
         )
     }

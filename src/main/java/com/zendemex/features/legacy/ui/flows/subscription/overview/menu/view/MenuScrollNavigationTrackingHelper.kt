@@ -24,7 +24,7 @@ class MenuScrollNavigationTrackingHelper(private val screenNameProvider: ScreenN
         if (isAllMealsShownEventTracked) return
         weekId.let { (week, subscriptionId) ->
             AnalyticsEvent(
-                screenNameProvider.getScreenName(), GA4_EVENT_NAVIGATION_SCROLL_HEADING, GA4_EVENT_SCROLL_ACTION
+                screenNameProvider.screenName, GA4_EVENT_NAVIGATION_SCROLL_HEADING, GA4_EVENT_SCROLL_ACTION
             ).withGa4(Tribe.CONVERSIONS) {
                 addParameter(GA4_PARAMETER_HF_WEEK, week)
                 addParameter(GA4_PARAMETER_SUBSCRIPTION_ID, subscriptionId)
@@ -50,7 +50,7 @@ class MenuScrollNavigationTrackingHelper(private val screenNameProvider: ScreenN
         if (isFirstAddonShownEventTracked) return
         weekId.let { (week, subscriptionId) ->
             AnalyticsEvent(
-                screenNameProvider.getScreenName(), GA4_EVENT_NAVIGATION_SCROLL_HEADING, GA4_EVENT_SCROLL_ACTION
+                screenNameProvider.screenName, GA4_EVENT_NAVIGATION_SCROLL_HEADING, GA4_EVENT_SCROLL_ACTION
             ).withGa4(Tribe.CONVERSIONS) {
                 addParameter(GA4_PARAMETER_HF_WEEK, week)
                 addParameter(GA4_PARAMETER_SUBSCRIPTION_ID, subscriptionId)
@@ -69,7 +69,7 @@ class MenuScrollNavigationTrackingHelper(private val screenNameProvider: ScreenN
         if (isFullMenuShownEventTracked) return
         weekId.let { (week, subscriptionId) ->
             AnalyticsEvent(
-                screenNameProvider.getScreenName(), GA4_EVENT_NAVIGATION_SCROLL_HEADING, GA4_EVENT_SCROLL_ACTION
+                screenNameProvider.screenName, GA4_EVENT_NAVIGATION_SCROLL_HEADING, GA4_EVENT_SCROLL_ACTION
             ).withGa4(Tribe.CONVERSIONS) {
                 addParameter(GA4_PARAMETER_HF_WEEK, week)
                 addParameter(GA4_PARAMETER_SUBSCRIPTION_ID, subscriptionId)

@@ -37,8 +37,8 @@ object InitialOptionsScreenDestination :
     override fun routeArguments(params: ImpossibleToMissInputParams?) = listOf(
         RouteArgument(
             name = "weekId",
-            type = NavType.StringType,
-            value = params?.weekId
+            navType = NavType.StringType,
+            defaultValue = params?.weekId
         )
     )
 

@@ -75,9 +75,9 @@ object IngredientIssuesScreenDestination :
      */
     override fun routeArguments(params: ImpossibleToMissInputParams?): List<RouteArgument<*>> = listOf(
         RouteArgument(
-            key = "weekId",
-            value = params?.weekId,
-            type = NavType.StringType
+            name = "weekId",
+            defaultValue = params?.weekId,
+            navType = NavType.StringType
         )
     )
 

@@ -60,9 +60,9 @@ object OtherIssuesScreenDestination : CompositeDestination<
     // always has exactly one entry.
     override fun routeArguments(params: ImpossibleToMissInputParams?) = listOf(
         RouteArgument(
-            key = "weekId",
+            name = "weekId",
             navType = NavType.StringType,
-            value = params?.weekId
+            defaultValue = params?.weekId
         )
     )
 

@@ -21,12 +21,12 @@ class ConfirmPasswordlessLoginLoadInitialDataMiddleware(private val stringProvid
             ConfirmPasswordlessLoginEvent.Internal.InitialDataLoaded(
                 ConfirmPasswordlessLoginUiModel(
                     toolbarTitle = stringProvider.getString("passwordlessLogin.confirmation.toolbarTitle"),
-                    title = stringProvider.getString("passwordlessLogin.confirmation.title"),
-                    description = getConfirmationMessage(command.email),
+                    confirmationTitle = stringProvider.getString("passwordlessLogin.confirmation.title"),
+                    confirmationMessage = getConfirmationMessage(command.email),
                     openEmailAppButtonText = stringProvider.getString(
                         "passwordlessLogin.confirmation.openEmailAppButtonText"
                     ),
-                    resendRequestButtonText = stringProvider.getString(
+                    resendEmailButtonText = stringProvider.getString(
                         "passwordlessLogin.confirmation.resendEmailButtonText"
                     )
                 )

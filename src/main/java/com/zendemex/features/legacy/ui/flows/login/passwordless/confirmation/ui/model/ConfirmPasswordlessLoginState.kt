@@ -3,8 +3,8 @@ package com.zendemex.features.legacy.ui.flows.login.passwordless.confirmation.ui
 data class ConfirmPasswordlessLoginState(
     val screenModel: ConfirmPasswordlessLoginUiModel,
     val canOpenEmailApp: Boolean = false,
-    val showLoading: Boolean = false,
-    val openErrorScreen: Boolean = false,
+    val isLoading: Boolean = false,
+    val isError: Boolean = false,
     val loginRequestResentConfirmation: LoginRequestResentConfirmation? = null
 ) {
     /**

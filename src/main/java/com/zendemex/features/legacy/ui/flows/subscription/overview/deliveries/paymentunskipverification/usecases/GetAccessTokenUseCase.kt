@@ -11,7 +11,7 @@ class GetAccessTokenUseCase(private val accessTokenRepository: AccessTokenReposi
     override fun get(params: Unit): Single<String> {
         // Throws IllegalStateException at call time if no authentication is stored, before any
         // Single exists.
-        val authentication = checkNotNull(accessTokenRepository.authentication) {
+        val authentication = checkNotNull(accessTokenRepository.getAuthentication()) {
             "GetAccessTokenUseCase: fetchAuthentication() returns null"
         }
         return Single.just(authentication.accessToken)

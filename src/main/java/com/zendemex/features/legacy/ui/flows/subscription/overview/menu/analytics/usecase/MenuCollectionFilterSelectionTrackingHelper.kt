@@ -14,7 +14,7 @@ class MenuCollectionFilterSelectionTrackingHelper(
     /**
      * Read on every call, so the event uses the screen name current at the time of tracking.
      */
-    private val screenName get() = screenNameProvider.getScreenName()
+    private val screenName get() = screenNameProvider.screenName
 
     fun track(weekId: String, isMenuView: Boolean, collectionName: String) {
         // Label format is weekId|menuView-or-menuEdit|collectionName, for example

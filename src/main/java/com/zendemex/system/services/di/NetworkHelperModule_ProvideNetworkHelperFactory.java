@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Field order mirrors the provideNetworkHelper parameters; the module instance must be non-null
  * before get().
  */
-public final class SystemServiceModule_ProvideNetworkHelperFactory implements Factory<NetworkHelper> {
-  private final SystemServiceModule module;
+public final class NetworkHelperModule_ProvideNetworkHelperFactory implements Factory<NetworkHelper> {
+  private final NetworkHelperModule module;
 
   private final Provider<ConnectivityWrapper> connectivityWrapperProvider;
 
-  public SystemServiceModule_ProvideNetworkHelperFactory(SystemServiceModule module,
+  public NetworkHelperModule_ProvideNetworkHelperFactory(NetworkHelperModule module,
       Provider<ConnectivityWrapper> connectivityWrapperProvider) {
     this.module = module;
     this.connectivityWrapperProvider = connectivityWrapperProvider;
@@ -30,12 +30,12 @@ public final class SystemServiceModule_ProvideNetworkHelperFactory implements Fa
     return provideNetworkHelper(module, connectivityWrapperProvider.get());
   }
 
-  public static SystemServiceModule_ProvideNetworkHelperFactory create(SystemServiceModule module,
+  public static NetworkHelperModule_ProvideNetworkHelperFactory create(NetworkHelperModule module,
       Provider<ConnectivityWrapper> connectivityWrapperProvider) {
-    return new SystemServiceModule_ProvideNetworkHelperFactory(module, connectivityWrapperProvider);
+    return new NetworkHelperModule_ProvideNetworkHelperFactory(module, connectivityWrapperProvider);
   }
 
-  public static NetworkHelper provideNetworkHelper(SystemServiceModule instance,
+  public static NetworkHelper provideNetworkHelper(NetworkHelperModule instance,
       ConnectivityWrapper connectivityWrapper) {
     // Throws if the module method returns null, because @Provides results must be non-null.
     return Preconditions.checkNotNullFromProvides(instance.provideNetworkHelper(connectivityWrapper));

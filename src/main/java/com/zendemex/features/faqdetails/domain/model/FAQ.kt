@@ -1,0 +1,5 @@
+package com.zendemex.features.faqdetails.domain.model
+
+data class FAQ(
+    val faqs: List<FAQItem>
+)
