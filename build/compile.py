@@ -76,8 +76,6 @@ def kotlin_args(files, javas, cp, out, friends=None):
             '-Xnullability-annotations=@android.annotation:warn']
     args += ['-opt-in=' + a for a in OPT_IN]
     args += ['-Xplugin=' + os.path.join(KOTLINC, p + '-2.2.21.jar') for p in plugins]
-    if os.environ.get('KOTLIN_BACKEND_THREADS'):  # code generation in parallel (0: one thread a core)
-        args += ['-Xbackend-threads=' + os.environ['KOTLIN_BACKEND_THREADS']]
     if friends:  # the tests see the app's internal declarations
         args += ['-Xfriend-paths=' + friends]
     return args + files + javas
