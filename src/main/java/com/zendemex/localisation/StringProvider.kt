@@ -4,7 +4,7 @@ interface StringProvider {
 
     fun getString(key: String): String
 
-    fun getString(key: String, vararg objects: Any): String
+    fun getString(key: String, vararg args: Any): String
 
     fun getQuantityString(key: String, count: Int): String
 
@@ -29,8 +29,8 @@ interface StringProvider {
             return provider?.getString(key) ?: key
         }
 
-        override fun getString(key: String, vararg objects: Any): String {
-            return provider?.getString(key, *objects) ?: key
+        override fun getString(key: String, vararg args: Any): String {
+            return provider?.getString(key, *args) ?: key
         }
 
         override fun getQuantityString(key: String, count: Int): String {

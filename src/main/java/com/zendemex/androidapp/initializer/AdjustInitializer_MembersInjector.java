@@ -5,11 +5,36 @@ import com.zendemex.tracking.adjust.AdjustWrapper;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Field setters for the initializer; each writes straight into a field, so those fields are null
  * until injected.
  */
 public final class AdjustInitializer_MembersInjector implements MembersInjector<AdjustInitializer> {
+  private final Provider<String> applicationTokenProvider;
+
+  private final Provider<AdjustWrapper> adjustWrapperProvider;
+
+  private final Provider<Crypter> crypterProvider;
+
+  private final Provider<Boolean> isDebugProvider;
+
+  public AdjustInitializer_MembersInjector(Provider<String> applicationTokenProvider, Provider<AdjustWrapper> adjustWrapperProvider, Provider<Crypter> crypterProvider, Provider<Boolean> isDebugProvider) {
+    this.applicationTokenProvider = applicationTokenProvider;
+    this.adjustWrapperProvider = adjustWrapperProvider;
+    this.crypterProvider = crypterProvider;
+    this.isDebugProvider = isDebugProvider;
+  }
+
+  @Override
+  public void injectMembers(AdjustInitializer instance) {
+    injectApplicationToken(instance, applicationTokenProvider.get());
+    injectAdjustWrapper(instance, adjustWrapperProvider.get());
+    injectCrypter(instance, crypterProvider.get());
+    injectIsDebug(instance, isDebugProvider.get());
+  }
+
   /**
    * The token is stored as given; nothing here checks it for null or empty.
    */

@@ -10,11 +10,52 @@ import com.zendemex.tracking.statsig.StatsigTracker;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Field setters for the analytics initializer; each tracker and helper field stays null until its
  * method runs.
  */
 public final class HFAnalyticsInitializer_MembersInjector implements MembersInjector<HFAnalyticsInitializer> {
+  private final Provider<AdjustTracker> adjustTrackerProvider;
+
+  private final Provider<FirebaseTracker> firebaseTrackerProvider;
+
+  private final Provider<OptimizelyTracker> optimizelyTrackerProvider;
+
+  private final Provider<StatsigTracker> statsigTrackerProvider;
+
+  private final Provider<CustomerAttributesRepository> customerAttributesRepositoryProvider;
+
+  private final Provider<TrackingInterceptor> trackingInterceptorProvider;
+
+  private final Provider<HFAnalytics> hfAnalyticsProvider;
+
+  private final Provider<Boolean> isDebugProvider;
+
+  public HFAnalyticsInitializer_MembersInjector(Provider<AdjustTracker> adjustTrackerProvider, Provider<FirebaseTracker> firebaseTrackerProvider, Provider<OptimizelyTracker> optimizelyTrackerProvider, Provider<StatsigTracker> statsigTrackerProvider, Provider<CustomerAttributesRepository> customerAttributesRepositoryProvider, Provider<TrackingInterceptor> trackingInterceptorProvider, Provider<HFAnalytics> hfAnalyticsProvider, Provider<Boolean> isDebugProvider) {
+    this.adjustTrackerProvider = adjustTrackerProvider;
+    this.firebaseTrackerProvider = firebaseTrackerProvider;
+    this.optimizelyTrackerProvider = optimizelyTrackerProvider;
+    this.statsigTrackerProvider = statsigTrackerProvider;
+    this.customerAttributesRepositoryProvider = customerAttributesRepositoryProvider;
+    this.trackingInterceptorProvider = trackingInterceptorProvider;
+    this.hfAnalyticsProvider = hfAnalyticsProvider;
+    this.isDebugProvider = isDebugProvider;
+  }
+
+  @Override
+  public void injectMembers(HFAnalyticsInitializer instance) {
+    injectAdjustTracker(instance, adjustTrackerProvider.get());
+    injectFirebaseTracker(instance, firebaseTrackerProvider.get());
+    injectOptimizelyTracker(instance, optimizelyTrackerProvider.get());
+    injectStatsigTracker(instance, statsigTrackerProvider.get());
+    injectCustomerAttributesRepository(instance, customerAttributesRepositoryProvider.get());
+    injectTrackingInterceptor(instance, trackingInterceptorProvider.get());
+    injectHfAnalytics(instance, hfAnalyticsProvider.get());
+    injectIsDebug(instance, isDebugProvider.get());
+  }
+
   /**
    * Stores the Adjust tracker as given, without checking it.
    */

@@ -6,11 +6,32 @@ import com.zendemex.features.legacy.util.strictmode.StrictModePolicyProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Sets the build config, policy provider and policy manager; each field is null until its method
  * runs.
  */
 public final class StrictModeInitializer_MembersInjector implements MembersInjector<StrictModeInitializer> {
+  private final Provider<BuildConfigProvider> buildConfigProviderProvider;
+
+  private final Provider<StrictModePolicyProvider> strictModePolicyProviderProvider;
+
+  private final Provider<StrictModePolicyManager> strictModePolicyManagerProvider;
+
+  public StrictModeInitializer_MembersInjector(Provider<BuildConfigProvider> buildConfigProviderProvider, Provider<StrictModePolicyProvider> strictModePolicyProviderProvider, Provider<StrictModePolicyManager> strictModePolicyManagerProvider) {
+    this.buildConfigProviderProvider = buildConfigProviderProvider;
+    this.strictModePolicyProviderProvider = strictModePolicyProviderProvider;
+    this.strictModePolicyManagerProvider = strictModePolicyManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(StrictModeInitializer instance) {
+    injectBuildConfigProvider(instance, buildConfigProviderProvider.get());
+    injectStrictModePolicyProvider(instance, strictModePolicyProviderProvider.get());
+    injectStrictModePolicyManager(instance, strictModePolicyManagerProvider.get());
+  }
+
   /**
    * Stores the build config provider the initializer reads.
    */

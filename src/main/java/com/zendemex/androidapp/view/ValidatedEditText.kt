@@ -78,33 +78,39 @@ class ValidatedEditText @JvmOverloads constructor(context: Context, attrs: Attri
      * Returns input text set by the user.
      * @return input text
      */
-    fun getText(): String = inputEditText.text.toString()
+    var text: String
+        get() = inputEditText.text.toString()
 
-    /**
-     * Sets input text.
-     */
-    fun setText(text: String) {
-        inputEditText.setText(text)
+        /**
+         * Sets input text.
+         */
+        set(text) {
+            inputEditText.setText(text)
+        }
+
+    fun setText(text: CharSequence) {
+        this.text = text.toString()
     }
 
     /**
      * Returns current error message
      * @return [CharSequence] of error message
      */
-    fun getError(): CharSequence? = inputLayout.error
+    var error: CharSequence?
+        get() = inputLayout.error
 
-    /**
-     * Sets error message to display under the input text.
-     *
-     * @param[error] error message
-     */
-    fun setError(error: CharSequence?) {
-        error?.let {
-            // Both null and an empty message count as valid, so passing "" clears the error and
-            // hides the error area instead of showing a blank one.
-            if (it.isEmpty()) setValidEditTextAppearance() else setInvalidEditTextAppearance(error)
-        } ?: setValidEditTextAppearance()
-    }
+        /**
+         * Sets error message to display under the input text.
+         *
+         * @param[error] error message
+         */
+        set(error) {
+            error?.let {
+                // Both null and an empty message count as valid, so passing "" clears the error and
+                // hides the error area instead of showing a blank one.
+                if (it.isEmpty()) setValidEditTextAppearance() else setInvalidEditTextAppearance(error)
+            } ?: setValidEditTextAppearance()
+        }
 
     /**
      * Sets edit text enabled
@@ -119,9 +125,11 @@ class ValidatedEditText @JvmOverloads constructor(context: Context, attrs: Attri
     /**
      * Sets hint label to display above the input.
      */
-    fun setHint(hintText: CharSequence?) {
-        inputLayout.hint = hintText
-    }
+    var hint: CharSequence?
+        get() = inputLayout.hint
+        set(hintText) {
+            inputLayout.hint = hintText
+        }
 
     /**
      * Sets on editor action callback. Invoked when an editor action is performed on the input.

@@ -38,10 +38,10 @@ class DefaultReactivationVoucherRepository(
                 .firstOrError()
                 .map { oldVoucher ->
                     if (oldVoucher.isValid) {
-                        // Only the first-delivery flag changes, and the rest of the voucher is
+                        // Only the validity flag changes, and the rest of the voucher is
                         // kept.
                         val updatedModel =
-                            oldVoucher.copy(isFirstTimeDelivered = false)
+                            oldVoucher.copy(isValid = false)
 
                         val rawModel = mapper.toRawObject(updatedModel)
 

@@ -54,6 +54,10 @@ class HXDButtonPrimary @JvmOverloads constructor(
             button.text = value
         }
 
+    fun setText(text: CharSequence) {
+        this.text = text.toString()
+    }
+
     private var localText: String = ""
 
     init {

@@ -46,6 +46,10 @@ class HXDButtonSecondary @JvmOverloads constructor(
             button.text = value
         }
 
+    fun setText(text: CharSequence) {
+        this.text = text.toString()
+    }
+
     private var localText: String = ""
 
     init {

@@ -137,6 +137,10 @@ class HXDButton @JvmOverloads constructor(
             }
         }
 
+    fun setText(text: CharSequence) {
+        this.text = text.toString()
+    }
+
     var icon: Drawable? = null
         set(value) {
             field = value

@@ -38,7 +38,7 @@ class IsPaymentChangeNeededUseCase(
                     workflow = params.workflow
                 ),
                 country = configurationRepository.country.code.lowercase()
-            ).map { paymentResult -> paymentResult.status == PaymentResultStatus.ERROR }
+            ).map { paymentResult -> paymentResult.resultStatus == PaymentResultStatus.ERROR }
         }
     }
 

@@ -6,6 +6,8 @@ import com.zendemex.experimentation.provider.ABExperimentProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,6 +15,27 @@ import kotlin.jvm.functions.Function0;
  * is built.
  */
 public final class ExperimentationModule_ProvideABTestingFeatureLoaderForCountryFactory implements Factory<ABTestingFeatureHandlerForCountry> {
+  private final ExperimentationModule module;
+
+  private final Provider<Function0<String>> countryProvider;
+
+  private final Provider<ABExperimentProvider> abExperimentProviderProvider;
+
+  public ExperimentationModule_ProvideABTestingFeatureLoaderForCountryFactory(ExperimentationModule module, Provider<Function0<String>> countryProvider, Provider<ABExperimentProvider> abExperimentProviderProvider) {
+    this.module = module;
+    this.countryProvider = countryProvider;
+    this.abExperimentProviderProvider = abExperimentProviderProvider;
+  }
+
+  @Override
+  public ABTestingFeatureHandlerForCountry get() {
+    return provideABTestingFeatureLoaderForCountry(module, countryProvider.get(), abExperimentProviderProvider.get());
+  }
+
+  public static ExperimentationModule_ProvideABTestingFeatureLoaderForCountryFactory create(ExperimentationModule module, Provider<Function0<String>> countryProvider, Provider<ABExperimentProvider> abExperimentProviderProvider) {
+    return new ExperimentationModule_ProvideABTestingFeatureLoaderForCountryFactory(module, countryProvider, abExperimentProviderProvider);
+  }
+
   public static ABTestingFeatureHandlerForCountry provideABTestingFeatureLoaderForCountry(
       ExperimentationModule instance, Function0<String> country,
       ABExperimentProvider abExperimentProvider) {

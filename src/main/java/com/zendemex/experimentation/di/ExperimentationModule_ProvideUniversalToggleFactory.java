@@ -9,6 +9,8 @@ import com.zendemex.experimentation.version.VersionChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import java.util.Set;
 
 /**
@@ -16,6 +18,30 @@ import java.util.Set;
  * it visible here.
  */
 public final class ExperimentationModule_ProvideUniversalToggleFactory implements Factory<UniversalToggle> {
+  private final ExperimentationModule module;
+
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
+
+  private final Provider<Set<Experiment<? extends Variant>>> experimentsProvider;
+
+  private final Provider<VersionChecker> versionCheckerProvider;
+
+  public ExperimentationModule_ProvideUniversalToggleFactory(ExperimentationModule module, Provider<FeatureToggleRepository> featureToggleRepositoryProvider, Provider<Set<Experiment<? extends Variant>>> experimentsProvider, Provider<VersionChecker> versionCheckerProvider) {
+    this.module = module;
+    this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
+    this.experimentsProvider = experimentsProvider;
+    this.versionCheckerProvider = versionCheckerProvider;
+  }
+
+  @Override
+  public UniversalToggle get() {
+    return provideUniversalToggle(module, featureToggleRepositoryProvider.get(), experimentsProvider.get(), versionCheckerProvider.get());
+  }
+
+  public static ExperimentationModule_ProvideUniversalToggleFactory create(ExperimentationModule module, Provider<FeatureToggleRepository> featureToggleRepositoryProvider, Provider<Set<Experiment<? extends Variant>>> experimentsProvider, Provider<VersionChecker> versionCheckerProvider) {
+    return new ExperimentationModule_ProvideUniversalToggleFactory(module, featureToggleRepositoryProvider, experimentsProvider, versionCheckerProvider);
+  }
+
   public static UniversalToggle provideUniversalToggle(ExperimentationModule instance,
       FeatureToggleRepository featureToggleRepository,
       Set<Experiment<? extends Variant>> experiments, VersionChecker versionChecker) {

@@ -84,7 +84,7 @@ class CheckoutFragment() :
     fun createStore(): BaseStore<CheckoutEvent, CheckoutState, Unit, CheckoutCommand> = BaseStore(
         initialState = CheckoutState.EMPTY,
         reducer = reducer,
-        middleware = middlewareDelegate
+        middlewareDelegate = middlewareDelegate
     )
 
     override fun render(state: CheckoutState) {
@@ -103,7 +103,7 @@ class CheckoutFragment() :
      */
     private fun getWeekIdFromArguments(): WeekId {
         return WeekId(
-            weekNumber = requireArguments().getString("week_id", ""),
+            id = requireArguments().getString("week_id", ""),
             subscriptionId = requireArguments().getString("subscription_id", "")
         )
     }
@@ -192,6 +192,8 @@ class CheckoutFragment() :
                         )
                     )
                 }
+
+                CheckoutRouteResult.Empty -> Unit
             }
         }
     }

@@ -20,6 +20,11 @@ abstract class BaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutId), MvpV
         compositeDisposable.add(disposable)
     }
 
+    fun Disposable.disposeLater(): Disposable {
+        compositeDisposable.add(this)
+        return this
+    }
+
     /**
      * Open so subclasses can supply several presenters; it is read once, in onCreate.
      */

@@ -7,6 +7,9 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V>, SmartRxWithBus {
     var view: V? = null
         private set
 
+    @JvmName("getViewOrNull")
+    fun getView(): V? = view
+
     override val bus: RxBus = RxBus
 
     /**

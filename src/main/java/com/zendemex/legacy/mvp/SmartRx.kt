@@ -25,6 +25,11 @@ interface SmartRx {
         compositeDisposable.add(disposable)
     }
 
+    fun Disposable.disposeLater(): Disposable {
+        compositeDisposable.add(this)
+        return this
+    }
+
     fun disposeAll() {
         // clear disposes the current subscriptions but keeps the container usable, so later
         // subscriptions are still tracked.

@@ -11,6 +11,9 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V>, SmartRx {
     var view: V? = null
         private set
 
+    @JvmName("getViewOrNull")
+    fun getView(): V? = view
+
     override fun attachView(view: V) {
         this.view = view
         onPostAttach()

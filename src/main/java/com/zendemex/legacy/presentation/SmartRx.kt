@@ -25,6 +25,11 @@ interface SmartRx {
         compositeDisposable.add(disposable)
     }
 
+    fun Disposable.disposeLater(): Disposable {
+        compositeDisposable.add(this)
+        return this
+    }
+
     /**
      * clear() rather than dispose() keeps the composite usable, so subscriptions added after this
      * call are still tracked.

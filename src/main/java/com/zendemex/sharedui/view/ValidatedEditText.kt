@@ -45,6 +45,10 @@ constructor(
             inputEditText.setSelection(inputEditText.text?.length ?: 0)
         }
 
+    fun setText(text: CharSequence) {
+        this.text = text.toString()
+    }
+
     // A null or empty value clears the error and turns off the error area. Any other value shows
     // it.
     var error: CharSequence?
@@ -105,6 +109,11 @@ constructor(
         })
     }
 
+    var hint: CharSequence?
+        get() = inputLayout.hint
+        set(text) = setHint(text)
+
+    @JvmName("setHintText")
     fun setHint(text: CharSequence?) {
         inputLayout.hint = text
     }

@@ -9,6 +9,8 @@ import com.zendemex.tracking.adjust.AdjustWrapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,6 +18,36 @@ import kotlin.jvm.functions.Function0;
  * invoked, not at construction.
  */
 public final class TrackersModule_ProvideAdjustTrackerFactory implements Factory<AdjustTracker> {
+  private final TrackersModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Function0<String>> isLoggingEnabledProviderProvider;
+
+  private final Provider<Function0<String>> resolvedPixelIdFromChinaProviderProvider;
+
+  private final Provider<TrackingDataCollector> trackingDataCollectorProvider;
+
+  private final Provider<AdjustWrapper> adjustWrapperProvider;
+
+  public TrackersModule_ProvideAdjustTrackerFactory(TrackersModule module, Provider<Context> contextProvider, Provider<Function0<String>> isLoggingEnabledProviderProvider, Provider<Function0<String>> resolvedPixelIdFromChinaProviderProvider, Provider<TrackingDataCollector> trackingDataCollectorProvider, Provider<AdjustWrapper> adjustWrapperProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.isLoggingEnabledProviderProvider = isLoggingEnabledProviderProvider;
+    this.resolvedPixelIdFromChinaProviderProvider = resolvedPixelIdFromChinaProviderProvider;
+    this.trackingDataCollectorProvider = trackingDataCollectorProvider;
+    this.adjustWrapperProvider = adjustWrapperProvider;
+  }
+
+  @Override
+  public AdjustTracker get() {
+    return provideAdjustTracker(module, contextProvider.get(), isLoggingEnabledProviderProvider.get(), resolvedPixelIdFromChinaProviderProvider.get(), trackingDataCollectorProvider.get(), adjustWrapperProvider.get());
+  }
+
+  public static TrackersModule_ProvideAdjustTrackerFactory create(TrackersModule module, Provider<Context> contextProvider, Provider<Function0<String>> isLoggingEnabledProviderProvider, Provider<Function0<String>> resolvedPixelIdFromChinaProviderProvider, Provider<TrackingDataCollector> trackingDataCollectorProvider, Provider<AdjustWrapper> adjustWrapperProvider) {
+    return new TrackersModule_ProvideAdjustTrackerFactory(module, contextProvider, isLoggingEnabledProviderProvider, resolvedPixelIdFromChinaProviderProvider, trackingDataCollectorProvider, adjustWrapperProvider);
+  }
+
   public static AdjustTracker provideAdjustTracker(TrackersModule instance, Context context,
       Function0<String> isLoggingEnabledProvider,
       Function0<String> resolvedPixelIdFromChinaProvider,

@@ -32,7 +32,7 @@ class ShopRoute(
         val intent = deepLinksIntentFactory.createMainIntent(
             context = env.context,
             deepLink = params["shopId"]?.let { DeepLink.ShopTab.OpenShopHighlightPlan(it) }
-                ?: DeepLink.ShopTab.OpenShop
+                ?: DeepLink.ShopTab.OpenShop()
         )
 
         // Process voucher code

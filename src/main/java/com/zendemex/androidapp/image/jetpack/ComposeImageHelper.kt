@@ -17,7 +17,7 @@ fun getImageUrlBuilder(): ImageUrlBuilder =
     ).imageUrlBuilder
 
 @Composable
-fun ImageUrlBuilder.getOptimisedUrl(url: String, placeholderSize: Dp, screenName: String): Any =
+fun ImageUrlBuilder.getOptimisedUrl(url: String, placeholderSize: Dp, screenName: String): Any? =
     width(with(LocalDensity.current) { placeholderSize.roundToPx() })
         .calculateQuality()
         .appendParams(mapOf("screenName" to screenName))

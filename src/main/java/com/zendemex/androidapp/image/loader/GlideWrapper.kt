@@ -110,7 +110,7 @@ class GlideWrapper(baseContext: Context) {
                     model: Any?,
                     target: Target<Drawable>?,
                     isFirstResource: Boolean
-                ) = listener.onLoadFailed(e)
+                ) = listener.onLoadFailed(e ?: GlideException("Failed to load resource"))
 
                 override fun onResourceReady(
                     drawable: Drawable?,

@@ -113,7 +113,7 @@ class ImageLoaderImpl(
         screenName: String,
         viewWidth: Int,
         imageUri: String?,
-    ): String {
+    ): String? {
         return imageUrlBuilder
             .width(viewWidth)
             .calculateQuality()

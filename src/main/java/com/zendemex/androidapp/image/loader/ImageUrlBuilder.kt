@@ -64,9 +64,9 @@ class ImageUrlBuilder(private val networkHelper: NetworkHelper) {
      */
     private fun getQualityBasedOnNetworkCapability(): String {
         val optimiseParam = when {
-            networkHelper.isDataSaveOn -> Q_AUTO_LOW
-            networkHelper.isMobileConnection || networkHelper.isMeteredConnection -> {
-                when (networkHelper.networkSpeed) {
+            networkHelper.isDataSaveOn() -> Q_AUTO_LOW
+            networkHelper.isMobileConnection() || networkHelper.isMeteredConnection() -> {
+                when (networkHelper.getNetworkSpeed()) {
                     NetworkHelper.NetworkSpeed.SLOW -> Q_AUTO_LOW
                     else -> Q_AUTO_ECO
                 }

@@ -190,7 +190,7 @@ class RecipeFilterPresenter(
         subscribeToDisposeLater(
             getRecipeFiltersUseCase.get(Unit).withDefaultSchedulers(),
             { userFilters ->
-                filters = userFilters.filtersMap
+                filters = userFilters.filtersMap.toMutableMap()
                 showThermomix = userFilters.thermomixFilter
             },
             {

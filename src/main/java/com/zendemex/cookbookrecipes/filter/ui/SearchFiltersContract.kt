@@ -58,13 +58,13 @@ interface SearchFiltersContract {
 
         fun exitDialog()
 
-        fun invalidateCookingTimeFilterRowWithDescription(cookingTimeFiltersListMessage: String)
+        fun invalidateCookingTimeFilterRowWithDescription(cookingTimeFiltersListMessage: String?)
 
-        fun invalidateEnergyFilterRowWithDescription(energyFiltersListMessage: String)
+        fun invalidateEnergyFilterRowWithDescription(energyFiltersListMessage: String?)
 
-        fun invalidateIngredientsFilterRowWithDescription(ingredientsFiltersListMessage: String)
+        fun invalidateIngredientsFilterRowWithDescription(ingredientsFiltersListMessage: String?)
 
-        fun invalidateCuisinesFilterRowWithDescription(cuisinesFiltersListMessage: String)
+        fun invalidateCuisinesFilterRowWithDescription(cuisinesFiltersListMessage: String?)
 
         fun showFilterError(errorMessage: String)
 

@@ -31,9 +31,9 @@ class RecipeFavoriteDecorator(
         recipe: Recipe
     ): NonMenuRecipeUiModel = model.copy(
         showFavorite = model.showFavorite,
-        recipeFavorite = recipeFavoriteMapper.toModel(
-            name = recipe.name,
-            followed = recipe.userFavorite
+        recipeFavoriteUiModel = recipeFavoriteMapper.toModel(
+            recipeName = recipe.name,
+            recipeFavorite = recipe.userFavorite
         )
     )
 }

@@ -40,7 +40,7 @@ class RecipeSortPresenter(
         currentSorting = newSorting
         cacheFilters()
 
-        trackingHelper.sendSortRecipesEvent(sortingQueryValue = currentSorting)
+        trackingHelper.sendSortRecipesEvent(selectedSorting = currentSorting)
     }
 
     /**

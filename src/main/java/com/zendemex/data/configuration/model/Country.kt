@@ -12,8 +12,8 @@ public class Country(
      * Finds a lowercase pair, hyphen, uppercase pair anywhere in locale: "en-US" gives "US"; no
      * match gives an empty string.
      */
-    public fun getCodeFromLocale(): String =
-        """[a-z]{2}-([A-Z]{2})""".toRegex().find(locale)?.destructured?.match?.groupValues?.get(1).orEmpty()
+    public val codeFromLocale: String
+        get() = """[a-z]{2}-([A-Z]{2})""".toRegex().find(locale)?.destructured?.match?.groupValues?.get(1).orEmpty()
 
     /**
      * Locale is ignored, so countries with different locales can still be equal.

@@ -22,7 +22,7 @@ class ProductInfoCalculationRequestFactory(
         val isSameProduct = currentProductPlan == newProductPlan
         val product = ProductInfo(
             handle = newProductPlan,
-            optionHandle = deliveryDate.optionHandle(subscription),
+            deliveryOption = deliveryDate.optionHandle(subscription),
             unitPrice = productType.getUnitPrice(isSameProduct)
         )
 
@@ -31,10 +31,10 @@ class ProductInfoCalculationRequestFactory(
         return ForCustomerRequest(
             customerId = customerId.toIntOrNull() ?: 0,
             subscriptionId = subscription.id.toInt(),
-            isLegacySubscription = false,
-            countryCode = countryCodeProvider(),
+            isFirstOrder = false,
+            country = countryCodeProvider(),
             couponCode = subscription.couponCode,
-            products = listOf(product)
+            productInfoList = listOf(product)
         )
     }
 

@@ -62,10 +62,10 @@ class BulkRescheduleActionHandler(
     ): Completable =
         subscriptionRepository.patchSubscription(
             subscriptionId = subscription.id,
-            productHandle = deliveryDate.productHandle,
-            deliveryDayHandle = null,
-            deliveryOptionHandle = selectedHandle,
-            addressId = subscription.shippingAddress.id
+            productSku = deliveryDate.productHandle,
+            productId = null,
+            deliveryTime = selectedHandle,
+            shippingAddressId = subscription.shippingAddress.id
         ).ignoreElement()
 
     private fun forceFetchDeliveryDate(subscriptionId: String): List<DeliveryDate> =

@@ -47,8 +47,8 @@ class DonateActionHandler(
         deliveryDate: String
     ) = deliveryDateRepository.updateStatusForDeliveryDate(
         subscriptionId = subscriptionId,
-        deliveryWeek = deliveryWeek,
+        deliveryDateId = deliveryWeek,
         status = DeliveryDate.Status.DONATED,
-        dateToDeliver = deliveryDate
+        deliveryDate = deliveryDate
     ).ignoreElement()
 }

@@ -140,6 +140,7 @@ fun ZestPager(
  * @param exitAnimation Exit animation for items
  * @param loadPage Page loading component
  * @param state Current page's state
+ * @param disablePagingOnScroll Stops the user from swiping between pages
  * @param onPageSelected Calls on page select
  */
 @Composable
@@ -160,6 +161,7 @@ fun ZestPagerWithPagerState(
     exitAnimation: ExitTransition = fadeOut(),
     loadPage: @Composable (index: Int) -> Unit,
     state: PagerState = rememberPagerState { items.size },
+    disablePagingOnScroll: Boolean = false,
     onPageSelected: (index: Int) -> Unit = {}
 ) {
     // Same page tracking as ZestPager, but the state may come from the caller, so a new instance
@@ -181,7 +183,8 @@ fun ZestPagerWithPagerState(
             sidePagesShowWidthDp = sidePagesShowWidthDp,
             enterAnimation = enterAnimation,
             exitAnimation = exitAnimation,
-            loadPage = loadPage
+            loadPage = loadPage,
+            userScrollEnabled = !disablePagingOnScroll
         )
 
         if (showPageIndicator) {
@@ -295,7 +298,8 @@ private fun HorizontalPager(
     sidePagesShowWidthDp: Int,
     enterAnimation: EnterTransition,
     exitAnimation: ExitTransition,
-    loadPage: @Composable (index: Int) -> Unit
+    loadPage: @Composable (index: Int) -> Unit,
+    userScrollEnabled: Boolean = true
 ) {
     // Page count follows items.size, and the items list is snapshot state, so adding or removing
     // items recomposes the pager with the new count.
@@ -305,7 +309,8 @@ private fun HorizontalPager(
         // contentPadding for showing previous/next page - set to 0 to disable
         contentPadding = PaddingValues(horizontal = sidePagesShowWidthDp.dp),
         // pageSpacing for spacing between pages
-        pageSpacing = itemSpacingDp.dp
+        pageSpacing = itemSpacingDp.dp,
+        userScrollEnabled = userScrollEnabled
     ) { index ->
         val item = items[index]
         // Visibility is driven by each item's own state, so a page keeps its slot in the pager

@@ -4,7 +4,7 @@ package com.zendemex.domain.delivery.model
  * One time window of a day option; the price is in cents.
  */
 data class DeliveryOneOffChangeWindowOption(
-    val selected: Boolean,
+    var selected: Boolean,
     val priceInCents: Int,
     val handle: String,
     val deliveryFrom: String,

@@ -23,12 +23,12 @@ class IsFreeAddOnsEnabledUseCase(
          * The feature is read once per call and wrapped in Single.just, so a toggle change is seen
          * only on the next get.
          */
-        val freeAddons = featureLoader { freeAddOns }
+        val freeAddons = featureLoader { it.freeAddOns }
         val productsFamily = params.productFamily
 
         return Single.just(
             Result(
-                isEnabled(freeAddons),
+                freeAddons.isEnabled(),
                 when (freeAddons) {
                     is FeatureResult.Enabled -> productsFamily == freeAddons.toggle.productFamily
                     else -> false

@@ -35,7 +35,7 @@ private fun NavGraphBuilder.checkoutMainDrawerDestination(
     composable(CheckoutDestination.route) {
         CheckoutMainDrawer(
             checkoutUiModel = state.checkoutUiModel,
-            paymentCardModel = state.paymentUiModel,
+            paymentDetailsUiModel = state.paymentUiModel,
             onPayNowClicked = { store.accept(CheckoutEvent.Ui.OnPayNowClicked) },
             onChargeAsUsualClick = { store.accept(CheckoutEvent.Ui.OnChargeAsUsualClicked) }
         )
@@ -48,8 +48,8 @@ private fun NavGraphBuilder.feedbackDestination(
 ) {
     composable(FeedbackDestination.route) {
         FeedbackDrawer(
-            model = state.feedbackUiModel,
-            onNavigationEventHandled = {
+            uiModel = state.feedbackUiModel,
+            onClick = {
                 when (state.feedbackUiModel.type) {
                     FeedbackType.CHARGE_AS_USUAL_SUCCESS -> store.accept(CheckoutEvent.Ui.OnGotItClicked)
                     FeedbackType.CHARGE_SUCCESS -> store.accept(CheckoutEvent.Ui.OnGoToOrderHistoryClicked)

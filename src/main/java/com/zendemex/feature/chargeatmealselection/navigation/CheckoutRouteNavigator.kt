@@ -13,7 +13,7 @@ class CheckoutRouteNavigator : FragmentRouteNavigator<CheckoutRoute> {
     override fun navigate(route: CheckoutRoute, fragmentManager: FragmentManager) {
         // Display is left to CheckoutFragment.show with the caller's fragment manager.
         CheckoutFragment.show(
-            whereFrom = route.entryPoint,
+            entryPoint = route.entryPoint,
             fragmentManager = fragmentManager,
             subscriptionId = route.subscriptionId,
             weekId = route.weekId

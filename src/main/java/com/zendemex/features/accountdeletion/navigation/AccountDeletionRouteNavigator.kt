@@ -7,14 +7,13 @@ import com.zendemex.route.AccountDeletionRoute
 
 class AccountDeletionRouteNavigator : FragmentRouteNavigator<AccountDeletionRoute> {
     /**
-     * The route's subscriptionId is passed as customerSubscriptionId. Both ids are forwarded to
-     * the fragment as they are, with no checking here.
+     * Both ids are forwarded to the fragment as they are, with no checking here.
      */
     override fun navigate(route: AccountDeletionRoute, fragmentManager: FragmentManager) {
         AccountDeletionFragment.show(
             fragmentManager = fragmentManager,
             customerId = route.customerId,
-            customerSubscriptionId = route.subscriptionId
+            subscriptionId = route.subscriptionId
         )
     }
 }

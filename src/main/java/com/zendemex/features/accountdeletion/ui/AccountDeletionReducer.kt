@@ -13,8 +13,8 @@ import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
  */
 class AccountDeletionReducer :
     ScreenDslReducer<AccountDeletionEvent, AccountDeletionEvent.Ui, AccountDeletionEvent.Internal, AccountDeletionState, Unit, AccountDeletionCommand>(
-        ui = AccountDeletionEvent.Ui::class,
-        internal = AccountDeletionEvent.Internal::class
+        uiEventClass = AccountDeletionEvent.Ui::class,
+        internalEventClass = AccountDeletionEvent.Internal::class
     ) {
     override fun Result.ui(event: AccountDeletionEvent.Ui) {
         when (event) {
@@ -47,14 +47,14 @@ class AccountDeletionReducer :
                     +AccountDeletionCommand.SendTrackingEvent(
                         customerId = state.customerId,
                         subscriptionId = state.subscriptionId,
-                        event = AccountDeletionTrackingEvent.GO_TO_WEBSITE
+                        trackingEvent = AccountDeletionTrackingEvent.GO_TO_WEBSITE
                     )
                 }
                 // Navigation is a state flag, not a command; nothing in this reducer resets it to
                 // false.
                 state {
                     copy(
-                        navigateToBillingAndDeliveryScreen = true,
+                        openCancellationFlow = true,
                     )
                 }
             }
@@ -69,7 +69,7 @@ class AccountDeletionReducer :
                     // The cancelled flag kept here is what every later LoadDialogData command
                     // passes on, so dialogs opened before this event see the initial value.
                     copy(
-                        accountDeletionUiModel = event.accountDeletionUiModel,
+                        uiModel = event.accountDeletionUiModel,
                         isSubscriptionCancelled = event.isSubscriptionCanceled
                     )
                 }

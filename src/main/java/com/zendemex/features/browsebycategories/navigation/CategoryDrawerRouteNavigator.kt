@@ -20,7 +20,7 @@ internal class CategoryDrawerRouteNavigator :
             fragmentManager = fragmentManager,
             weekId = route.weekId,
             subscriptionId = route.subscriptionId,
-            resultCallback = route.onResult
+            onResult = route.onResult
         )
     }
 }

@@ -19,7 +19,7 @@ class WalletDrawerTrackingHelper(
      * fixed when the helper was built.
      */
     private val screenName : String
-        get() =  screenNameProvider.getScreenName()
+        get() =  screenNameProvider.screenName
 
     /**
      * Carries every field that any wallet drawer event may need. Each send method picks which

@@ -12,6 +12,8 @@ import com.zendemex.route.WalletDrawerRoute
 internal class WalletDrawerRouteNavigator : FragmentRouteNavigator<WalletDrawerRoute> {
 
     override fun navigate(route: WalletDrawerRoute, fragmentManager: FragmentManager) {
-        WalletDrawerFragment.show(fragmentManager, route.subscriptionId, route.weekId, route.resultCallback)
+        WalletDrawerFragment.show(fragmentManager, route.subscriptionId, route.weekId) { editMeals, marketItems, category, unskipOnly ->
+            route.resultCallback(editMeals, marketItems, category.orEmpty(), unskipOnly)
+        }
     }
 }

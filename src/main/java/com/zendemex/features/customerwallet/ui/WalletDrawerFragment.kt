@@ -91,17 +91,17 @@ class WalletDrawerFragment :
         when (state.value.currentScreen) {
             ScreenType.MAIN -> {
                 WalletDrawerScreen(
-                    uiModelState = state.value.mainScreenUiModel,
-                    onContentSize = sheetSize,
+                    screenModel = state.value.mainScreenUiModel,
+                    contentIntSize = sheetSize,
                     onDetailsButtonClick = { selectButtonActionType, benefitType ->
                         storeHolder.store.accept(
                             WalletDrawerEvent.Ui.DetailsButtonClick(selectButtonActionType, benefitType)
                         )
                     },
-                    onSelectMealsClick = { isActiveWeek, selectButtonActionType, benefitType ->
+                    onSelectButtonClick = { isActiveWeek, selectButtonActionType, benefitType ->
                         onSelectMealsClick(isActiveWeek, ScreenType.MAIN, selectButtonActionType, benefitType)
                     },
-                    onGoToWalletClick = {
+                    onWalletEntryPointClick = {
                         openWallet()
                         storeHolder.store.accept(WalletDrawerEvent.Ui.GoToWalletClick)
                         storeHolder.store.accept(WalletDrawerEvent.Ui.CloseWalletDrawer(state.value.currentScreen))
@@ -111,8 +111,8 @@ class WalletDrawerFragment :
 
             ScreenType.DETAILS -> {
                 WalletDrawerDetailsScreen(
-                    uiModelState = state.value.detailsUiModel,
-                    onContentSize = sheetSize,
+                    walletDrawerDetailsUiModel = state.value.detailsUiModel,
+                    contentIntSize = sheetSize,
                     onBackButtonClick = { benefitType ->
                         storeHolder.store.accept(WalletDrawerEvent.Ui.BackButtonClick(benefitType))
                     },
@@ -254,13 +254,13 @@ class WalletDrawerFragment :
         // carries only the screen and benefit.
         val event = if (isActiveWeek) {
             WalletDrawerEvent.Ui.SelectButtonClick(
-                screenType = screenType,
+                source = screenType,
                 selectButtonActionType = selectButtonActionType,
                 benefitType = benefitType
             )
         } else {
             WalletDrawerEvent.Ui.UnskipAndSelectButtonClick(
-                screenType = screenType,
+                source = screenType,
                 benefitType = benefitType
             )
         }

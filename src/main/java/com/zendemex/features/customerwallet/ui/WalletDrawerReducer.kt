@@ -32,7 +32,7 @@ class WalletDrawerReducer : ScreenDslReducer<
             commands {
                 // LoadInitialData reads state.weekId after this update, so the command carries the
                 // ids from this event, not any earlier ones.
-                state { it.copy(weekId = WeekId(event.weekId, event.subscriptionId), isLoading = true) }
+                state { copy(weekId = WeekId(event.weekId, event.subscriptionId), showProgressBar = true) }
                 +WalletDrawerCommand.LoadInitialData(
                     subscriptionId = state.weekId.subscriptionId,
                     weekId = state.weekId.id,
@@ -44,12 +44,12 @@ class WalletDrawerReducer : ScreenDslReducer<
             commands {
                 // Screen switches before the details data arrives; the details model is filled
                 // later by DetailsDataLoaded.
-                state { it.copy(currentScreen = ScreenType.DETAILS) }
+                state { copy(currentScreen = ScreenType.DETAILS) }
                 +WalletDrawerCommand.Analytics.LogDetailsButtonClick(
-                    screenType = ScreenType.MAIN,
+                    source = ScreenType.MAIN,
                     weekId = state.weekId,
-                    benefitName = event.benefitType,
-                    benefitPosition = state.mainScreenUiModel.benefits.indexOfFirst {
+                    benefitType = event.benefitType,
+                    offerPosition = state.mainScreenUiModel.benefits.indexOfFirst {
                         // indexOfFirst gives -1 when the benefit is not in the main list, so the
                         // logged position is 1-based and 0 means not found.
                         it.benefitType == event.benefitType
@@ -61,12 +61,12 @@ class WalletDrawerReducer : ScreenDslReducer<
 
         is WalletDrawerEvent.Ui.BackButtonClick -> {
             commands {
-                state { it.copy(currentScreen = ScreenType.MAIN) }
+                state { copy(currentScreen = ScreenType.MAIN) }
                 +WalletDrawerCommand.Analytics.LogBackButtonClick(
-                    screenType = ScreenType.DETAILS,
+                    source = ScreenType.DETAILS,
                     weekId = state.weekId,
-                    benefitName = event.benefitType,
-                    benefitPosition = state.mainScreenUiModel.benefits.indexOfFirst {
+                    benefitType = event.benefitType,
+                    offerPosition = state.mainScreenUiModel.benefits.indexOfFirst {
                         it.benefitType == event.benefitType
                     } + 1,
                 )
@@ -77,12 +77,12 @@ class WalletDrawerReducer : ScreenDslReducer<
             commands {
                 // Only records the chosen action; no load or state change beyond this follows
                 // here.
-                state { it.copy(selectButtonActionType = event.selectButtonActionType) }
+                state { copy(selectButtonActionType = event.selectButtonActionType) }
                 +WalletDrawerCommand.Analytics.LogSelectButtonClick(
-                    screenType = event.source,
+                    source = event.source,
                     weekId = state.weekId,
-                    benefitName = event.benefitType,
-                    benefitPosition = state.mainScreenUiModel.benefits.indexOfFirst {
+                    benefitType = event.benefitType,
+                    offerPosition = state.mainScreenUiModel.benefits.indexOfFirst {
                         it.benefitType == event.benefitType
                     } + 1,
                 )
@@ -90,28 +90,28 @@ class WalletDrawerReducer : ScreenDslReducer<
         }
 
         is WalletDrawerEvent.Ui.UnskipAndSelectButtonClick -> {
-            // isLoading is set outside the commands block; ProceedUnskipDelivery clears it, while
+            // showProgressBar is set outside the commands block; ProceedUnskipDelivery clears it, while
             // the unskip command itself is only queued here.
-            state { it.copy(isLoading = true) }
+            state { copy(showProgressBar = true) }
             commands {
                 +WalletDrawerCommand.UnskipDelivery
                 +WalletDrawerCommand.Analytics.LogUnskipAndSelectButtonClick(
                     source = event.source,
                     weekId = state.weekId,
-                    benefitName = event.benefitType,
+                    benefitType = event.benefitType,
                 )
             }
         }
 
         is WalletDrawerEvent.Ui.CloseWalletDrawer -> {
-            state { it.copy(closeDrawer = true) }
+            state { copy(closeDrawer = true) }
         }
 
         is WalletDrawerEvent.Ui.GoToWalletClick -> {
             commands {
                 +WalletDrawerCommand.Analytics.LogGoToWalletClick(
                     weekId = state.weekId,
-                    benefitName = getBenefitTypeList(
+                    benefitType = getBenefitTypeList(
                         state.mainScreenUiModel.benefits,
                     ).first(),
                 )
@@ -120,7 +120,7 @@ class WalletDrawerReducer : ScreenDslReducer<
 
         is WalletDrawerEvent.Ui.OnErrorMessageSeen -> {
             // Clearing to an empty string marks the error as shown so it is not displayed again.
-            state { it.copy(errorMessage = "") }
+            state { copy(errorMessage = "") }
         }
     }
 
@@ -142,10 +142,10 @@ class WalletDrawerReducer : ScreenDslReducer<
         is WalletDrawerEvent.Internal.InitialDataLoaded -> {
             // Update state first: the display event below reads benefits from the freshly loaded
             // model, not the old one.
-            state { it.copy(mainScreenUiModel = event.screenModel, isLoading = false) }
+            state { copy(mainScreenUiModel = event.screenModel, showProgressBar = false) }
             commands {
                 +WalletDrawerCommand.Analytics.LogWalletDrawerDisplay(
-                    screenType = state.currentScreen,
+                    source = state.currentScreen,
                     weekId = state.weekId,
                     benefitTypes = getBenefitTypeList(state.mainScreenUiModel.benefits),
                 )
@@ -155,21 +155,21 @@ class WalletDrawerReducer : ScreenDslReducer<
         is WalletDrawerEvent.Internal.InitialDataLoadedError -> {
             // A failed initial load closes the drawer outright instead of showing an empty main
             // screen.
-            state { it.copy(mainScreenUiModel = WalletDrawerUiModel.EMPTY, closeDrawer = true) }
+            state { copy(mainScreenUiModel = WalletDrawerUiModel.EMPTY, closeDrawer = true) }
         }
 
         is WalletDrawerEvent.Internal.DetailsDataLoaded -> {
-            state { it.copy(detailsUiModel = event.detailsUiModel) }
+            state { copy(detailsUiModel = event.detailsUiModel) }
         }
 
         is WalletDrawerEvent.Internal.DetailsDataLoadedError -> {
             // On details failure the drawer stays on the details screen with an empty model;
             // currentScreen is not reset.
-            state { it.copy(detailsUiModel = WalletDrawerDetailsUiModel.EMPTY) }
+            state { copy(detailsUiModel = WalletDrawerDetailsUiModel.EMPTY) }
         }
 
         is WalletDrawerEvent.Internal.ProceedUnskipDelivery -> {
-            state { it.copy(selectButtonActionType = SelectButtonActionType.Unskip, isLoading = false) }
+            state { copy(selectButtonActionType = SelectButtonActionType.Unskip, showProgressBar = false) }
         }
     }
 }

@@ -426,7 +426,7 @@ class DeliveryCheckInTrackingHelper(private val hfAnalytics: HFAnalytics) {
         ).withGa4(
             tribe = Tribe.ENGAGEMENT,
         ) {
-            addParameters(params = deliveryCheckInEvent.toParams())
+            addParameters(map = deliveryCheckInEvent.toParams())
             // send is called inside the withGa4 block, after the parameters are added, so the
             // event leaves with all of its GA4 parameters attached.
             hfAnalytics.send(event = this, tracker = FirebaseTracker::class)

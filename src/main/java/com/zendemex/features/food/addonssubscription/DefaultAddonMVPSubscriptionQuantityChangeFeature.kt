@@ -47,7 +47,7 @@ class DefaultAddonMVPSubscriptionQuantityChangeFeature(
     /**
      * Any addon for which isIncreaseQuantity is false is treated as a decrease.
      */
-    private fun toMealSelectorAction(addon: AddonSubscriptionQuantityChangeFeature.Addon) = if (isIncreaseQuantity(addon)) {
+    private fun toMealSelectorAction(addon: AddonSubscriptionQuantityChangeFeature.Addon) = if (addon.isIncreaseQuantity()) {
         MealSelector.Action.IncreaseAddonQuantity(
             recipeId = addon.recipeId,
             subscriptionId = addon.subscriptionId,

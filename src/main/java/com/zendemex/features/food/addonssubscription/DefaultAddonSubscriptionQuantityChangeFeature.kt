@@ -133,7 +133,7 @@ open class DefaultAddonSubscriptionQuantityChangeFeature(
             weekId = weekId,
             subscriptionId = subscriptionId,
             selectedQuantity = addonSelectionInfo.preselectedQuantity,
-            defaultQuantity = addonSelectionInfo.preselectedQuantity,
+            preSelectedQuantity = addonSelectionInfo.preselectedQuantity,
         ),
     )
 

@@ -43,14 +43,14 @@ class DefaultAddonSubscriptionUnsubscribedComponent(
     private fun toEvent(eventType: AddonsSubscriptionEventType, recipeId: String, eventSource: String) = when (eventType) {
         ADD -> Event.AddedUnsubscribed(
             recipeId = recipeId,
-            toolTipText = stringProvider.getString("addonSubscription.inactive.checkbox.tooltip.text"),
-            iterableActionName = eventSource
+            message = stringProvider.getString("addonSubscription.inactive.checkbox.tooltip.text"),
+            source = eventSource
         )
 
         else -> Event.UnSubscription(
             recipeId = recipeId,
-            toolTipText = stringProvider.getString("addonSubscription.unsubscribed.warning_message"),
-            iterableActionName = eventSource
+            message = stringProvider.getString("addonSubscription.unsubscribed.warning_message"),
+            source = eventSource
         )
     }
 }

@@ -18,7 +18,7 @@ class BoxDowngradeConfirmationDialogReducer :
         Unit,
         BoxDowngradeConfirmationDialogCommand,
         >(
-        ui = BoxDowngradeConfirmationDialogEvent.Ui::class,
+        uiEventClass = BoxDowngradeConfirmationDialogEvent.Ui::class,
         internalEventClass = BoxDowngradeConfirmationDialogEvent.Internal::class,
     ) {
     override fun Result.ui(event: BoxDowngradeConfirmationDialogEvent.Ui) {

@@ -10,8 +10,8 @@ class HelloFriendsScreenProvider : FragmentScreenProvider<HelloFriendsScreen> {
         return HelloFriendsFragment().apply {
             // The fragment gets the providers themselves, not values taken from them, so whatever
             // they return is read only when the fragment calls them.
-            getEntryPointSource = screen.entryPointSourceProvider
-            getRewardUUID = screen.rewardsUUIDProvider
+            setGetEntryPointSource(screen.entryPointSourceProvider)
+            setGetRewardUUID(screen.rewardsUUIDProvider)
         }
     }
 }

@@ -8,10 +8,10 @@ fun TrackingDataCollector.collectDataForTracking(allSubscriptions: List<Subscrip
         // A subscription counts as active when it is not canceled.
         val (activeSubscriptions, inactiveSubscriptions) = allSubscriptions.partition { !it.isCanceled }
         this.setSubscriptionsStatus(activeSubscriptions.isNotEmpty())
-        this.setActiveSubscriptionsCount(activeSubscriptions.size)
-        this.setInactiveSubscriptionsCount(inactiveSubscriptions.size)
+        this.activeSubscriptionsCount = activeSubscriptions.size
+        this.inactiveSubscriptionsCount = inactiveSubscriptions.size
         // Uses the first active subscription, or an empty string when none are active.
-        this.setFirstSubscriptionId(activeSubscriptions.getFirstSubscriptionId())
+        this.firstSubscriptionId = activeSubscriptions.getFirstSubscriptionId()
     } else {
         // With no subscriptions only the status is set; the counts and id keep their earlier
         // values.

@@ -93,27 +93,32 @@ class ValidatedEditText @JvmOverloads constructor(
         })
     }
 
-    fun getText(): String = inputEditText.text.toString()
-
-    fun setText(text: String) {
-        inputEditText.setText(text)
-        // Moves the cursor to the end of the new text; a null Editable gives position 0.
-        inputEditText.setSelection(inputEditText.text?.length ?: 0)
-    }
-
-    fun getError(): CharSequence? = inputLayout.error
-
-    /**
-     * Null or empty clears the error and collapses its space; any other text shows it with error
-     * display on.
-     */
-    fun setError(error: CharSequence?) {
-        if (error.isNullOrEmpty()) {
-            setValidEditTextAppearance()
-        } else {
-            setInvalidEditTextAppearance(error)
+    var text: String
+        get() = inputEditText.text.toString()
+        set(text) {
+            inputEditText.setText(text)
+            // Moves the cursor to the end of the new text; a null Editable gives position 0.
+            inputEditText.setSelection(inputEditText.text?.length ?: 0)
         }
+
+    fun setText(text: CharSequence) {
+        this.text = text.toString()
     }
+
+    var error: CharSequence?
+        get() = inputLayout.error
+
+        /**
+         * Null or empty clears the error and collapses its space; any other text shows it with error
+         * display on.
+         */
+        set(error) {
+            if (error.isNullOrEmpty()) {
+                setValidEditTextAppearance()
+            } else {
+                setInvalidEditTextAppearance(error)
+            }
+        }
 
     /**
      * Forwards enabled state to the inner field, which the container alone would not change.
@@ -123,9 +128,11 @@ class ValidatedEditText @JvmOverloads constructor(
         inputEditText.isEnabled = enabled
     }
 
-    fun setHint(text: CharSequence?) {
-        inputLayout.hint = text
-    }
+    var hint: CharSequence?
+        get() = inputLayout.hint
+        set(text) {
+            inputLayout.hint = text
+        }
 
     fun setOnEditorActionListener(
         onEditorActionListener: (

@@ -33,8 +33,8 @@ class LoyaltyChallengeDataModule {
         activateRewardMapper: ActivateRewardMapper,
         activateRewardPatcher: ActivateRewardPatcher
     ): LoyaltyChallengeRepository = DefaultLoyaltyChallengeRepository(
-        memoryLoyaltyChallengeDataSource = memoryDataSource,
-        remoteLoyaltyChallengeDataSource = remoteDataSource,
+        memoryDataSource = memoryDataSource,
+        remoteDataSource = remoteDataSource,
         enrollmentRawMapper = enrollmentRawMapper,
         challengeRawMapper = challengeRawMapper,
         activateRewardMapper = activateRewardMapper,

@@ -57,10 +57,10 @@ class ManualCreditPopupReducer :
                         )
                     }
                 } else {
-                    // Any other result sends the free box. The isLoading flag stays set until
+                    // Any other result sends the free box. The shouldNavigateToSharingPanel flag stays set until
                     // NavigatedToSharingPanel clears it.
                     state {
-                        copy(isLoading = true)
+                        copy(shouldNavigateToSharingPanel = true)
                     }
                     commands {
                         +ManualCreditPopupCommand.Analytics.SendFreeBox(
@@ -76,7 +76,7 @@ class ManualCreditPopupReducer :
                     // This flag is a one-shot request. It stays true until
                     // NavigatedToCreditBalance resets it, so the request is not repeated for the
                     // same click.
-                    copy(isCreditBalanceRequested = true)
+                    copy(shouldNavigateToCreditBalance = true)
                 }
                 commands {
                     +ManualCreditPopupCommand.Analytics.CheckCreditBalance(
@@ -88,11 +88,11 @@ class ManualCreditPopupReducer :
 
             is ManualCreditPopupEvent.Ui.NavigatedToCreditBalance -> {
                 // Clearing the flag here marks the credit-balance request as handled.
-                state { copy(isCreditBalanceRequested = false) }
+                state { copy(shouldNavigateToCreditBalance = false) }
             }
 
             is ManualCreditPopupEvent.Ui.NavigatedToSharingPanel -> {
-                state { copy(isLoading = false) }
+                state { copy(shouldNavigateToSharingPanel = false) }
             }
 
             is ManualCreditPopupEvent.Ui.Cancelled -> {

@@ -25,7 +25,9 @@ internal class DefaultPastDeliveriesRepository(
     private val memoryPastDeliveryFavoritesDataSource: MemoryPastDeliveryFavoritesDataSource,
     private val pastDeliveriesDomainMapper: PastDeliveriesDomainMapper,
 ) : PastDeliveriesRepository {
-    override val favoriteUpdates: Subject<Pair<String, Boolean>> = PublishSubject.create()
+    private val favoriteUpdates: Subject<Pair<String, Boolean>> = PublishSubject.create()
+
+    override fun getFavoriteUpdates(): Observable<Pair<String, Boolean>> = favoriteUpdates
 
     override fun getPastDeliveries(
         weekId: WeekId,
@@ -185,9 +187,9 @@ internal class DefaultPastDeliveriesRepository(
         pastDeliveries: PastDeliveriesRaw,
     ) {
         memoryPastDeliveriesDataSource.writePastDeliveries(
-            pastDeliveriesCacheEntry = PastDeliveriesCacheEntry(
+            pastDeliveries = PastDeliveriesCacheEntry(
                 pastDeliveriesRaw = pastDeliveries,
-                weekId = weekId,
+                referenceWeekId = weekId,
             ),
         )
         // Favorites are seeded from the fetched feedback so getFavoriteRecipes has data once the
@@ -204,7 +206,7 @@ internal class DefaultPastDeliveriesRepository(
             .map { recipe -> Pair(recipe.id, recipe.feedback?.favorite ?: false) }
         memoryPastDeliveryFavoritesDataSource.writeFavorites(
             subscriptionId = subscriptionId,
-            favorites = favorites,
+            favoriteData = favorites,
         )
     }
 }

@@ -19,8 +19,8 @@ class DefaultGetDeliveryDatesByRangeUseCase(
         return getActiveSubscriptionId().flatMapObservable { subscriptionId ->
             // The requested range is widened by one week on each side
             val deliveryDateRange = DatesRange(
-                startDate = getStartDate(params.startWeekId.toHfFCalendar().minusWeeks(1)).toString(),
-                endDate = getStartDate(params.endWeekId.toHfFCalendar().plusWeeks(1)).toString()
+                start = getStartDate(params.startWeekId.toHfFCalendar().minusWeeks(1)).toString(),
+                end = getStartDate(params.endWeekId.toHfFCalendar().plusWeeks(1)).toString()
             )
             // Start and end are both the first day of a week, e.g. weeks 10 to 12 become the start
             // of week 9 to the start of week 13.
@@ -46,6 +46,6 @@ class DefaultGetDeliveryDatesByRangeUseCase(
         .map {
             // Keyed by delivery id; a later delivery with a repeated id replaces the earlier one
             // in the map.
-            GetDeliveryDatesByRangeUseCase.Result(deliveryDates = it.associateBy { d -> d.id })
+            GetDeliveryDatesByRangeUseCase.Result(dates = it.associateBy { d -> d.id })
         }
 }

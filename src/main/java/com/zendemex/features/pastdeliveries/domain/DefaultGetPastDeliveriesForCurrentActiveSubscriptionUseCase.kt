@@ -33,7 +33,7 @@ class DefaultGetPastDeliveriesForCurrentActiveSubscriptionUseCase(
                         GetPastDeliveriesForCurrentActiveSubscriptionUseCase.Result(
                             pastDeliveries = pastDeliveries,
                             favoriteRecipes = favorites.favoriteRecipes,
-                            activeSubscriptionId = weekId.subscriptionId
+                            subscriptionId = weekId.subscriptionId
                         )
                     }
             }

@@ -20,7 +20,7 @@ internal class DefaultUpdatePastDeliveriesRateAndReviewUseCase(
         Completable.fromSingle(
             getCurrentSubscriptionUseCase.get(Unit).map { subscription ->
                 pastDeliveriesRepository.updateRecipeFeedback(
-                    weekId = WeekId(weekId = params.weekId, subscriptionId = subscription.id),
+                    weekId = WeekId(id = params.weekId, subscriptionId = subscription.id),
                     recipeId = params.recipeId,
                     feedback = RecipeFeedback(rating = params.rating, comment = params.comment)
                 )

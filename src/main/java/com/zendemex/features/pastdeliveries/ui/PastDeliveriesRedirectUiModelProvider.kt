@@ -11,7 +11,7 @@ class PastDeliveriesRedirectUiModelProvider(
 ) {
     operator fun invoke() = PastDeliveriesRedirectUiModel(
         title = stringProvider.getString(PAST_DELIVERIES_TITLE),
-        callToActionLabel = stringProvider.getString(PAST_DELIVERIES_CALL_TO_ACTION)
+        callToAction = stringProvider.getString(PAST_DELIVERIES_CALL_TO_ACTION)
     )
 
     private companion object {

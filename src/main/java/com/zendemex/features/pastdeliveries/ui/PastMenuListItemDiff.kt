@@ -42,5 +42,5 @@ class PastMenuListItemDiff {
      */
     private fun pastDeliveriesStatus(weekLoaded: String?) =
         if (weekLoaded == null) PastDeliveriesStatus.FullyLoaded
-        else PastDeliveriesStatus.LoadedPage(pageCursor = weekLoaded)
+        else PastDeliveriesStatus.LoadedPage(weekId = weekLoaded)
 }

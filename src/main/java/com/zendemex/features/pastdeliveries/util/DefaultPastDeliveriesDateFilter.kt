@@ -30,7 +30,7 @@ class DefaultPastDeliveriesDateFilter : PastDeliveriesDateFilter {
     deliveryDates: Map<String, DeliveryDate>,
     isDeliveryCheckInEnabled: Boolean
   ): PastDeliveriesDateFilter.Result {
-    val filteredDeliveryDates = deliveryDates.filter { it.value.isDelivered }
+    val filteredDeliveryDates = deliveryDates.filter { it.value.isDelivered() }
     var filteredPastDeliveries =
       pastDeliveries.weeks.filter { filteredDeliveryDates.containsKey(it.week) }
 
@@ -61,7 +61,7 @@ class DefaultPastDeliveriesDateFilter : PastDeliveriesDateFilter {
    */
   private fun weeksWithDeliveryFeedback(weeks: List<PastDelivery>): List<PastDelivery> {
     return weeks.map { weeklyBucket ->
-      weeklyBucket.copy(isDeliveryFeedback = deliveryFeedbackWeeks.contains(weeklyBucket.week))
+      weeklyBucket.copy(hasDeliveryFeedback = deliveryFeedbackWeeks.contains(weeklyBucket.week))
     }
   }
 }

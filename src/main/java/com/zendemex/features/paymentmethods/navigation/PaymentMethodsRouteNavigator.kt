@@ -13,8 +13,8 @@ class PaymentMethodsRouteNavigator : FragmentRouteNavigator<PaymentMethodsRoute>
     override fun navigate(route: PaymentMethodsRoute, fragmentManager: FragmentManager) {
         PaymentMethodsDrawerFragment.show(
             entryPoint = route.entryPoint,
-            fManager = fragmentManager,
-            onResultCallback = route.onResult
+            fragmentManager = fragmentManager,
+            onResult = route.onResult
         )
     }
 }

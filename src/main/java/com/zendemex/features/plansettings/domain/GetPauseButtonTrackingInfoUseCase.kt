@@ -19,7 +19,7 @@ class GetPauseButtonTrackingInfoUseCase(private val customerRepository: Customer
     override fun get(params: Params): Single<PauseButtonTrackingInfoResult> = customerRepository
         .getCustomer()
         .firstOrError()
-        .map { customer -> getTrackingInfo(params, customer) }
+        .map<PauseButtonTrackingInfoResult> { customer -> getTrackingInfo(params, customer) }
         .onErrorReturn { PauseButtonTrackingInfoResult.Empty }
 
     private fun getTrackingInfo(params: Params, customer: Customer) = PauseButtonTrackingInfoResult.Info(

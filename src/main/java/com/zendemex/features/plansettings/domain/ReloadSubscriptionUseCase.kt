@@ -11,12 +11,12 @@ class ReloadSubscriptionUseCase(private val subscriptionRepository: Subscription
     data class Params(val subscriptionId: String)
 
     /**
-     * forceRefresh bypasses any cached copy; only the first emission is awaited and its value
+     * forceFetch bypasses any cached copy; only the first emission is awaited and its value
      * discarded, so this completes once fresh data arrives or fails if none does.
      */
     override fun execute(params: Params): Completable =
         subscriptionRepository
-            .getSubscription(params.subscriptionId, forceRefresh = true)
+            .getSubscription(params.subscriptionId, forceFetch = true)
             .firstOrError()
             .ignoreElement()
 }

@@ -2,7 +2,7 @@ package com.zendemex.features.plansettings.presentation
 
 import com.zendemex.base.presentation.mvi.EffectHandler
 
-class PlanSettingsEffectHandler : EffectHandler<PlanSettingsIntents, PlanSettingsState, PlanSettingsEffect> {
+internal class PlanSettingsEffectHandler : EffectHandler<PlanSettingsIntents, PlanSettingsState, PlanSettingsEffect> {
     /**
      * Maps only navigation-style intents to effects; every other intent yields null, meaning no
      * effect is emitted. A new intent that needs an effect must be added here or it is silently

@@ -47,7 +47,7 @@ class GetFinalReactivationUrlUseCase(
      */
     private fun getNativePaymentDrawerQueryParams(): Single<Map<String, String>> =
         isReactivationNativePaymentMethodEnabledUseCase().map { result ->
-            if (result.isEnabled) {
+            if (result.isEnabled()) {
                 mapOf(PRESENTS_NATIVE_PAYMENT_DRAWER_QUERY_PARAM to "true")
             } else {
                 emptyMap()

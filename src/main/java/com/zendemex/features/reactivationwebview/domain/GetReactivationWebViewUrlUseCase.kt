@@ -33,7 +33,7 @@ class GetReactivationWebViewUrlUseCase(
                     ?.accessToken
                     ?: "",
             ),
-            Single.just(devSettings.isMobileWebViewActionsDebugModeEnabled()),
+            Single.just(devSettings.isMobileWebViewActionsDebugModeEnabled),
             ::ReactivationWebData,
         )
 

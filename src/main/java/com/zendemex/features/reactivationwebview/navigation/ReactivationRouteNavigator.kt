@@ -19,8 +19,8 @@ internal class ReactivationRouteNavigator :
      */
     override fun navigate(route: ReactivationRoute, fragmentManager: FragmentManager) =
         SubscriptionReactivationActivity.setResultListenerAndShow(
-            fm = fragmentManager,
-            params = ReactivationWebViewParams(
+            fragmentManager = fragmentManager,
+            reactivationWebViewParams = ReactivationWebViewParams(
                 subscriptionId = route.subscriptionId,
                 screenEntryPoint = route.screenName,
                 utmCampaign = route.utmCampaign,

@@ -20,7 +20,7 @@ class RewardProgressionDetailsRouteNavigator :
         RewardProgressionDetailsFragment.show(
             fragmentManager = fragmentManager,
             rewardProgressionDetails = route.rewardProgressionDetails,
-            entryPointSource = route.rewardProgressionEntryPoint,
+            rewardProgressionEntryPoint = route.rewardProgressionEntryPoint,
             onClick = route.onClick,
         )
     }

@@ -40,7 +40,7 @@ class RewardProgressionDetailsReducer : ScreenDslReducer<
         // The flag opens the sharing panel; it stays true until NavigatedToSharingPanel resets it,
         // so the panel is not opened twice.
         Event.Ui.CtaClick -> {
-            state { copy(isSharingPanelVisible = true) }
+            state { copy(shouldNavigateToSharingPanel = true) }
 
             commands {
                 +RewardProgressionDetailsCommand.Analytics.RewardProgressionDetailsCtaClicked(
@@ -52,7 +52,7 @@ class RewardProgressionDetailsReducer : ScreenDslReducer<
         }
 
         // Clearing the flag after navigation lets a later CTA click open the panel again.
-        Event.Ui.NavigatedToSharingPanel -> state { copy(isSharingPanelVisible = false) }
+        Event.Ui.NavigatedToSharingPanel -> state { copy(shouldNavigateToSharingPanel = false) }
     }
 
     override fun ScreenDslReducer<Event, Event.Ui, Event.Internal, State, Unit, RewardProgressionDetailsCommand>.Result.internal(

@@ -42,8 +42,8 @@ class SeasonalActivity : Hilt_SeasonalActivity() {
             val state by viewModel.uiState.collectAsState()
             SeasonalScreen(
                 state = state,
-                onBackClicked = { onBackPressedDispatcher.onBackPressed() },
-                onRouteNavigated = ::onRouteNavigated
+                onBackPressed = { onBackPressedDispatcher.onBackPressed() },
+                navigate = ::onRouteNavigated
             )
         }
 

@@ -72,16 +72,16 @@ class SeasonalViewModel(
     private fun getRoute(voucherCode: String, familyHandle: String? = null): Route {
         // With the feature enabled, SeasonalBoxRoute is used whether or not a handle is present.
         // With it disabled, the handle decides between the description and landing routes.
-        return if (devSettings.isSeasonalBoxFeatureEnabled()) {
+        return if (devSettings.isSeasonalBoxFeatureEnabled) {
             SeasonalBoxRoute(
                 voucherCode = voucherCode,
-                familyHandle = familyHandle,
+                productHandle = familyHandle,
             )
         } else {
             if (familyHandle != null) {
                 SeasonalDescriptionRoute(
                     voucherCode = voucherCode,
-                    familyHandle = familyHandle,
+                    selectedProductFamilyHandle = familyHandle,
                 )
             } else {
                 SeasonalLandingRoute(

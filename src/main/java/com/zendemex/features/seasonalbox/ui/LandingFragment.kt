@@ -23,10 +23,10 @@ import javax.inject.Inject
 class LandingFragment : Hilt_LandingFragment() {
 
     @Inject
-    lateinit var reducer: LandingReducer
+    internal lateinit var reducer: LandingReducer
 
     @Inject
-    lateinit var middlewareDelegate: LandingMiddlewareDelegate
+    internal lateinit var middlewareDelegate: LandingMiddlewareDelegate
 
     /**
      * Built at construction with the fragment's lifecycle, so the store is created through
@@ -51,11 +51,11 @@ class LandingFragment : Hilt_LandingFragment() {
                 val state = composeTeaScreen.states()
 
                 LandingScreen(
-                    onBackClick = {
+                    onBackPressed = {
                         activity?.finish()
                     },
-                    onLearnMoreClick = { composeTeaScreen.accept(LandingEvent.Ui.TellMeMoreClicked(it)) },
-                    model = state.value.landingModel
+                    tellMeMoreClick = { composeTeaScreen.accept(LandingEvent.Ui.TellMeMoreClicked(it)) },
+                    landingModel = state.value.landingModel
                 )
             }
         }

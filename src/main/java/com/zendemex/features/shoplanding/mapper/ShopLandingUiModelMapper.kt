@@ -19,15 +19,15 @@ class ShopLandingUiModelMapper(
         isCountryUs: Boolean,
     ) = with(stringProvider) {
         ShopLandingUiModel(
-            firstTitle = getString("plansRevamp.mainSection.title.first"),
-            secondTitle = getString("plansRevamp.mainSection.title.second"),
-            imageId = provideBannerImage(isCountryUs),
-            description = getString("plansRevamp.mainSection.message"),
-            screenTitle = getString("plansRevamp.navigation.title"),
-            tabTitle = getString("shop_tab"),
-            planButtonLabel = getString("plansRevamp.button.buildYourPlan"),
-            webUrl = url,
-            banner = banner,
+            firstPartTitle = getString("plansRevamp.mainSection.title.first"),
+            secondPartTitle = getString("plansRevamp.mainSection.title.second"),
+            bigImage = provideBannerImage(isCountryUs),
+            message = getString("plansRevamp.mainSection.message"),
+            webViewTitle = getString("plansRevamp.navigation.title"),
+            toolBarTitle = getString("shop_tab"),
+            buttonText = getString("plansRevamp.button.buildYourPlan"),
+            buildYourPlanUrl = url,
+            shopPromoBanner = banner,
         )
     }
 

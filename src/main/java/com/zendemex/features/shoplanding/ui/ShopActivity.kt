@@ -25,7 +25,7 @@ class ShopActivity : Hilt_ShopActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        setupToolbar(isToolbarHomeButtonEnabled = true)
+        setupToolbar(showHomeAsUp = true)
         title = stringProvider.getString("shop_tab")
 
         // Only on first creation; after recreation the fragment manager restores the existing

@@ -39,7 +39,7 @@ class ShopLandingFragment(
     lateinit var reducer: ShopLandingReducer
 
     @Inject
-    lateinit var middlewareDelegate: ShopLandingMiddlewareDelegate
+    internal lateinit var middlewareDelegate: ShopLandingMiddlewareDelegate
 
     @Inject
     lateinit var routeCoordinator: RouteCoordinator
@@ -50,7 +50,7 @@ class ShopLandingFragment(
     private val screen: TeaScreen<ShopLandingEvent, Unit, ShopLandingState> =
         TeaScreen(this, lifecycle)
 
-    override val initEvent: ShopLandingEvent? = ShopLandingEvent.Ui.Init
+    override val initEvent: ShopLandingEvent = ShopLandingEvent.Ui.Init
 
     /**
      * The store is created lazily through createStore, so the injected reducer and middleware are
@@ -81,8 +81,8 @@ class ShopLandingFragment(
             setContent {
                 val state = state()
                 ShopLandingScreen(
-                    uiModel = state.value,
-                    onBannerClicked = { shopLandingUrl, shopLandingBannerTitle ->
+                    state = state.value,
+                    onBannerClick = { shopLandingUrl, shopLandingBannerTitle ->
                         if (state.value.showWebView) {
                             routeCoordinator.navigateTo(
                                 WebBrowserRoute(
@@ -100,7 +100,7 @@ class ShopLandingFragment(
                             ),
                         )
                     },
-                    onPlanButtonClicked = { url, title ->
+                    onButtonClick = { url, title ->
                         showPlansPage(url, title)
                         storeHolder.store.accept(ShopLandingEvent.Ui.OnPlanButtonClicked)
                     },

@@ -26,17 +26,17 @@ class ShopLandingReducer : ScreenDslReducer<ShopLandingEvent, ShopLandingEvent.U
         is ShopLandingEvent.Internal.InitialDataLoaded -> {
             state {
                 val initialShowUiModel = event.model
-                // A banner equal to the EMPTY model means no banner, so the web view is shown only
+                // A banner equal to the EMPTY model means no banner, so the banner is shown only
                 // when one was loaded.
                 val shopPromoBanner = initialShowUiModel.shopPromoBanner != SustainabilityPromoUiModel.EMPTY
-                // A deeplink banner opens the deeplink and hides the plan page; a non-deeplink
-                // banner leaves the plan page shown.
+                // A deeplink banner opens the deeplink instead of the web view; a non-deeplink
+                // banner opens the web view.
                 val isOpenDeeplink = initialShowUiModel.shopPromoBanner.isDeeplink
 
                 this.copy(
-                    showUiModel = initialShowUiModel,
-                    showWebView = shopPromoBanner,
-                    `showPlanPage` = !isOpenDeeplink,
+                    uiModel = initialShowUiModel,
+                    showPromoBanner = shopPromoBanner,
+                    showWebView = !isOpenDeeplink,
                     isOpenDeeplink = isOpenDeeplink,
                 )
             }

@@ -58,9 +58,9 @@ private fun NavGraphBuilder.addTopUpOffersDestination(
 ) {
     composable(route = TopUpOffersDestination.route) {
         TopUpWalletOffersSelectionDrawer(
-            topUpOffersDrawerUiModel = state.topUpOffersDrawerUiModel,
-            onTopUpButtonClicked = { store.accept(TopUpWalletEvent.Ui.OnTopUpNowButtonClick) },
-            onOfferClicked = { selectedOffer ->
+            drawerUiModel = state.topUpOffersDrawerUiModel,
+            onCtaButtonClick = { store.accept(TopUpWalletEvent.Ui.OnTopUpNowButtonClick) },
+            onOfferClick = { selectedOffer ->
                 store.accept(TopUpWalletEvent.Ui.OnOfferClick(selectedOffer = selectedOffer))
             }
         )
@@ -74,8 +74,8 @@ private fun NavGraphBuilder.addTopUpProcessingDestination(
 ) {
     composable(route = TopUpProcessingDestination.route) {
         TopUpProcessingDrawer(
-            topUpProcessingUiModel = state.topUpProcessingUiModel,
-            onProcessingButtonClicked = {
+            processingUiModel = state.topUpProcessingUiModel,
+            onCtaButtonClick = {
                 store.accept(TopUpWalletEvent.Ui.OnProcessingContinueClick)
             }
         )
@@ -88,8 +88,8 @@ private fun NavGraphBuilder.addTopUpPendingDestination(
 ) {
     composable(route = TopUpPendingDestination.route) {
         TopUpWalletPendingDrawer(
-            topUpPendingUiModel = state.topUpPendingUiModel,
-            onCheckBalanceButtonClicked = { store.accept(TopUpWalletEvent.Ui.OnCheckBalanceClick) }
+            pendingUiModel = state.topUpPendingUiModel,
+            onCtaButtonClick = { store.accept(TopUpWalletEvent.Ui.OnCheckBalanceClick) }
         )
     }
 }
@@ -101,8 +101,8 @@ private fun NavGraphBuilder.addTopUpErrorDestination(
     composable(route = TopUpErrorDestination.route) {
         TopUpErrorDrawer(
             errorUiModel = state.errorUiModel,
-            onTryAgainButtonClicked = { },
-            onDismissButtonClicked = { store.accept(TopUpWalletEvent.Ui.OnDismissButtonClick) }
+            onRetryButtonClick = { },
+            onCloseButtonClick = { store.accept(TopUpWalletEvent.Ui.OnDismissButtonClick) }
         )
     }
 }
@@ -114,8 +114,8 @@ private fun NavGraphBuilder.addTopUpSuccessDestination(
 ) {
     composable(route = TopUpSuccessDestination.route) {
         TopUpSuccessDrawer(
-            topUpSuccessUiModel = state.topUpSuccessUiModel,
-            onCheckBalanceButtonClicked = { store.accept(TopUpWalletEvent.Ui.OnCheckBalanceClick) }
+            successUiModel = state.topUpSuccessUiModel,
+            onCtaButtonClick = { store.accept(TopUpWalletEvent.Ui.OnCheckBalanceClick) }
         )
     }
 }
@@ -133,7 +133,7 @@ private fun currentRoute(navController: NavController) =
 private fun NavController.navigateTo(destination: Destination<*, *>) {
     // A DefaultDestination gets its route from createRoute(Unit) rather than its route pattern, so
     // a route with an argument placeholder is filled in before navigate is called.
-    val route = if (destination is DefaultDestination<*, *>) {
+    val route = if (destination is DefaultDestination<*>) {
         destination.createRoute(Unit)
     } else {
         destination.route

@@ -15,7 +15,7 @@ class TopUpWalletRouteNavigator : FragmentRouteNavigator<TopUpWalletRoute> {
         TopUpWalletDrawerFragment.show(
             fragmentManager = fragmentManager,
             weekId = route.weekId,
-            destinationPreselected = route.destination,
+            destination = route.destination,
             subscriptionId = route.subscriptionId,
             entryPoint = route.entryPoint
         )

@@ -84,7 +84,7 @@ class TopUpWalletDrawerFragment :
         TopUpWalletEvent.Ui.Init(
             weekId = weekId,
             subscriptionId = subscriptionId,
-            destination = destination,
+            startDestination = destination,
             entryPoint = entryPoint
         )
     }
@@ -96,7 +96,7 @@ class TopUpWalletDrawerFragment :
     override val storeHolder: LifecycleAwareStoreHolder<TopUpWalletEvent, Unit, TopUpWalletDrawerState> =
         LifecycleAwareStoreHolder(lifecycle, ::createStore)
 
-    override fun createStore(): BaseStore<TopUpWalletEvent, TopUpWalletDrawerState, Unit, TopUpWalletCommand> =
+    fun createStore(): BaseStore<TopUpWalletEvent, TopUpWalletDrawerState, Unit, TopUpWalletCommand> =
         BaseStore(TopUpWalletDrawerState.EMPTY, reducer, middlewareDelegate)
 
     override fun render(state: TopUpWalletDrawerState) {

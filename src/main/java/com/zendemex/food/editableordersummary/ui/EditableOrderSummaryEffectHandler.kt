@@ -39,8 +39,8 @@ class EditableOrderSummaryEffectHandler(
                 EditableOrderSummaryEffect.ShowFeedback(
                     errorFeedbackUiModelMapper.apply(
                         style = ZestFeedbackBarStyle.Warning,
-                        message = stringProvider.getString("myMenu.editableOrderSummary.modularAddons.selectionWarningMessage"),
-                        durationMillis = SNACKBAR_DURATION,
+                        text = stringProvider.getString("myMenu.editableOrderSummary.modularAddons.selectionWarningMessage"),
+                        duration = SNACKBAR_DURATION,
                     )
                 )
             }
@@ -49,8 +49,8 @@ class EditableOrderSummaryEffectHandler(
                 EditableOrderSummaryEffect.ShowFeedback(
                     errorFeedbackUiModelMapper.apply(
                         style = ZestFeedbackBarStyle.Warning,
-                        message = intent.message,
-                        durationMillis = SNACKBAR_DURATION,
+                        text = intent.message,
+                        duration = SNACKBAR_DURATION,
                     )
                 )
             }
@@ -61,8 +61,8 @@ class EditableOrderSummaryEffectHandler(
                 EditableOrderSummaryEffect.ShowPersistentError(
                     feedbackUiModel = errorFeedbackUiModelMapper.apply(
                         style = ZestFeedbackBarStyle.Error,
-                        message = stringProvider.getString("myMenu.editableOrderSummary.error"),
-                        text = stringProvider.getString("myMenu.editableOrderSummary.retry"),
+                        text = stringProvider.getString("myMenu.editableOrderSummary.error"),
+                        buttonText = stringProvider.getString("myMenu.editableOrderSummary.retry"),
                     ),
                     throwable = intent.throwable,
                 )
@@ -93,9 +93,9 @@ class EditableOrderSummaryEffectHandler(
             is Internal.MealChoiceSavingError -> EditableOrderSummaryEffect.ShowFeedback(
                 errorFeedbackUiModelMapper.apply(
                     style = ZestFeedbackBarStyle.Error,
-                    message = stringProvider.getString("myDeliveries.editMode.menuSaveError"),
-                    text = null,
-                    durationMillis = SNACKBAR_DURATION,
+                    text = stringProvider.getString("myDeliveries.editMode.menuSaveError"),
+                    buttonText = null,
+                    duration = SNACKBAR_DURATION,
                 )
             )
 
@@ -126,7 +126,7 @@ class EditableOrderSummaryEffectHandler(
                 newSku = intent.newSku,
                 subscriptionId = intent.subscriptionId,
                 selectedCoursesWithQuantity = intent.selectedCourses,
-                minCourseSelectedCount = intent.minCoursesSize
+                minCoursesSize = intent.minCoursesSize
             )
         )
         return when {

@@ -33,7 +33,7 @@ import timber.log.Timber
  * Dispatches meal selection actions to their handlers, runs the rule set first where the action
  * needs validation, and exposes per week and subscription state streams.
  */
-class DefaultMealSelector(
+internal class DefaultMealSelector(
     private val ruleSetProvider: RuleSetProvider,
     private val selectionRepository: MealsSelectionRepository,
     private val selectCourseActionHandler: SelectCourseActionHandler,
@@ -87,6 +87,7 @@ class DefaultMealSelector(
             is MealSelector.Action.AddonsPairing.ConfirmUnpair -> applyConfirmUnpairAddon(interceptedAction)
             is MealSelector.Action.DiscardCourse -> applyDiscardCourse(interceptedAction)
             is MealSelector.Action.DiscardChanges -> applyDiscardChanges(interceptedAction)
+            null -> Completable.complete()
         }.subscribeOn(Schedulers.computation()).subscribe(
             {},
             { Timber.e(it) },

@@ -24,7 +24,7 @@ internal class DefaultSelectedMealsProvider(
                         recipeId = course.recipe.id,
                         quantity = course.selection.quantity,
                         type = SelectedMeal.Type.Course,
-                        selectedModularAddons = getSelectedModularAddon(course.addonsPairing?.addons),
+                        modularAddons = getSelectedModularAddon(course.addonsPairing?.addons),
                     )
                 } + filterSelectedAddons(menu.extras.addons).map { addon ->
                     SelectedMeal(

@@ -98,7 +98,7 @@ internal fun MealSelector.Action.SubscribeToAddon.toActionParams(
         recipeId = recipeId,
         weekId = weekId,
         subscriptionId = subscriptionId,
-        preSelectedAddon = preSelectedAddon,
+        preSelectedQuantity = preSelectedAddon,
         selectedQuantity = selectedQuantity,
     )
 
@@ -119,7 +119,7 @@ internal fun MealSelector.Action.SkipSubscribedAddon.toActionParams(): Subscribe
         recipeId = recipeId,
         weekId = weekId,
         subscriptionId = subscriptionId,
-        preSelectedAddon = preSelectedQuantity,
+        preSelectedQuantity = preSelectedQuantity,
         selectedQuantity = 0,
     )
 
@@ -131,7 +131,7 @@ internal fun MealSelector.Action.UnSubscribeAddon.toActionParams(): SubscribeAct
         recipeId = recipeId,
         weekId = weekId,
         subscriptionId = subscriptionId,
-        preSelectedAddon = 0,
+        preSelectedQuantity = 0,
         selectedQuantity = 0,
     )
 

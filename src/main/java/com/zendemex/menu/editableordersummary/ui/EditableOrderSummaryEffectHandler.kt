@@ -47,16 +47,16 @@ class EditableOrderSummaryEffectHandler @Inject constructor(
             intent is ChangeModularAddOnSelection -> ShowFeedback(
                 errorFeedbackUiModelMapper.apply(
                     style = Warning,
-                    message = stringProvider.getString("myMenu.editableOrderSummary.modularAddons.selectionWarningMessage"),
-                    durationMillis = MILISECONDS_IN_3_SECONDS
+                    text = stringProvider.getString("myMenu.editableOrderSummary.modularAddons.selectionWarningMessage"),
+                    value = MILISECONDS_IN_3_SECONDS
                 )
             )
             // Unlike the branch above, the warning text is taken as-is from the selection result.
             intent is SelectionResult.Warning -> ShowFeedback(
                 errorFeedbackUiModelMapper.apply(
                     style = Warning,
-                    message = intent.message,
-                    durationMillis = MILISECONDS_IN_3_SECONDS
+                    text = intent.message,
+                    value = MILISECONDS_IN_3_SECONDS
                 )
             )
             // Persistent error with a retry action and no duration, so it stays until
@@ -64,8 +64,8 @@ class EditableOrderSummaryEffectHandler @Inject constructor(
             intent is SelectionResult.UnhandledError -> ShowPersistentError(
                 errorFeedbackUiModelMapper.apply(
                     style = Error,
-                    message = stringProvider.getString("myMenu.editableOrderSummary.error"),
-                    action = stringProvider.getString("myMenu.editableOrderSummary.retry")
+                    text = stringProvider.getString("myMenu.editableOrderSummary.error"),
+                    secondaryText = stringProvider.getString("myMenu.editableOrderSummary.retry")
                 ),
                 intent.throwable
             )
@@ -87,9 +87,9 @@ class EditableOrderSummaryEffectHandler @Inject constructor(
             intent is MealChoiceSavingError -> ShowFeedback(
                 errorFeedbackUiModelMapper.apply(
                     style = Error,
-                    message = stringProvider.getString("myDeliveries.editMode.menuSaveError"),
-                    action = null,
-                    durationMillis = MILISECONDS_IN_3_SECONDS
+                    text = stringProvider.getString("myDeliveries.editMode.menuSaveError"),
+                    secondaryText = null,
+                    value = MILISECONDS_IN_3_SECONDS
                 )
             )
             intent is SelectionResult.ShowSoldOutConfirmation -> ShowSoldOutConfirmation(intent.action)

@@ -9,8 +9,8 @@ class HelloShareReferralInviteEmailMapper {
     ): HelloShareReferralInviteEmailRaw {
         return HelloShareReferralInviteEmailRaw(
             email = referralInviteEmail.email,
-            firstName = "${referralInviteEmail.customer.firstName} ${referralInviteEmail.customer.lastName}",
-            id = referralInviteEmail.customer.id.toIntOrNull(),
+            customerFullName = "${referralInviteEmail.customer.firstName} ${referralInviteEmail.customer.lastName}",
+            customerId = referralInviteEmail.customer.id.toIntOrNull(),
             locale = referralInviteEmail.country.locale,
             platform = "android"
         )

@@ -89,13 +89,13 @@ data class WeeklyNavUiModel(
             StyleConfiguration(
                 foregroundColor = com.zendemex.weekly.nav.api.R.color.error_600,
                 backgroundColor = com.zendemex.weekly.nav.api.R.color.error_100,
-                useStriped = true
+                drawDiagonalLine = true
             )
         val SkippedUnSelected: StyleConfiguration =
             StyleConfiguration(
                 foregroundColor = com.zendemex.weekly.nav.api.R.color.error_600,
                 backgroundColor = com.zendemex.weekly.nav.api.R.color.neutral_100,
-                useStriped = true
+                drawDiagonalLine = true
             )
         val ShiftSelected: StyleConfiguration =
             StyleConfiguration(
@@ -124,13 +124,13 @@ data class WeeklyNavUiModel(
             StyleConfiguration(
                 foregroundColor = com.zendemex.weekly.nav.api.R.color.neutral_700,
                 backgroundColor = com.zendemex.weekly.nav.api.R.color.neutral_300,
-                useStriped = true
+                drawDiagonalLine = true
             )
         val PastSkippedUnSelected: StyleConfiguration =
             StyleConfiguration(
                 foregroundColor = com.zendemex.weekly.nav.api.R.color.neutral_700,
                 backgroundColor = com.zendemex.weekly.nav.api.R.color.neutral_100,
-                useStriped = true
+                drawDiagonalLine = true
             )
     }
 }

@@ -66,7 +66,7 @@ class DefaultWeeklyNavDeliveryDatesProvider(
     }
 
     private fun YearWeek.getStartDateForWeek() =
-        YearWeek.getStartDateForWeek(this, dateTimeUtils.timeZone).toLocalDate().toString()
+        YearWeek.getStartDateForWeek(this, dateTimeUtils.getTimeZone()).toLocalDate().toString()
 
     private fun String.toHFWeek() = YearWeek.of(LocalDate.parse(this))
 }

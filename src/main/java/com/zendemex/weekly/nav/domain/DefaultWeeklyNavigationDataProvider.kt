@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Builds the weekly navigation model by combining delivery dates for the current subscription with
  * per-date status and badge data.
  */
-class DefaultWeeklyNavigationDataProvider(
+internal class DefaultWeeklyNavigationDataProvider(
     private val getCurrentSubscriptionUseCase: GetCurrentSubscriptionUseCase,
     private val weeklyNavDeliveryDatesProvider: WeeklyNavDeliveryDatesProvider,
     private val deliveryStatusInfoProvider: DeliveryStatusInfoProvider,
@@ -88,15 +88,15 @@ class DefaultWeeklyNavigationDataProvider(
             .flatMap { deliveryStatusInfo ->
                 getBadgeTypeUseCase.observe(
                     GetBadgeTypeUseCase.Params(
-                        weekId = subscription.id,
-                        week = deliveryDate,
-                        deliveryStatus = deliveryStatusInfo,
-                        isSeasonalBannerEnabled = isHolidayShiftSeasonalBannerEnabled
+                        subscriptionId = subscription.id,
+                        deliveryDate = deliveryDate,
+                        deliveryStatusInfo = deliveryStatusInfo,
+                        isHolidayShiftSeasonalBannerEnabled = isHolidayShiftSeasonalBannerEnabled
                     )
                 ).map { badgeType ->
                     DeliveryDetails(
                         deliveryDate = deliveryDate,
-                        deliveryStatus = deliveryStatusInfo,
+                        deliveryStatusInfo = deliveryStatusInfo,
                         badgeType = badgeType
                     )
                 }

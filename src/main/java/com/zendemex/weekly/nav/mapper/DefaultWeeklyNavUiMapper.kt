@@ -17,7 +17,7 @@ internal class DefaultWeeklyNavUiMapper(
      */
     override fun apply(weeklyNavModel: WeeklyNavModel): WeeklyNavUiModel =
         WeeklyNavUiModel(
-            date = "",
+            selectedWeekId = "",
             locale = localeProvider(),
             deliveries = weeklyNavModel.deliveries.mapDeliveries()
         )
@@ -36,8 +36,8 @@ internal class DefaultWeeklyNavUiMapper(
 
             WeeklyNavUiModel.DeliveryTab.WeekTab(
                 date = it.date,
-                unSelected = unSelected,
-                selected = selected,
+                selectedStyle = selected,
+                unSelectedStyle = unSelected,
                 badge = badge,
                 weekId = it.weekId
             )
@@ -56,15 +56,15 @@ internal class DefaultWeeklyNavUiMapper(
      */
     private fun mapTabStyle(delivery: WeeklyNavModel.Delivery): Pair<StyleConfiguration, StyleConfiguration> =
         when (delivery.navTabType) {
-            WeeklyNavModel.Delivery.NavTabType.PAST -> WeeklyNavUiModel.pastUnSelected to WeeklyNavUiModel.pastSelected
-            WeeklyNavModel.Delivery.NavTabType.ACTIVE -> WeeklyNavUiModel.activeUnSelected to WeeklyNavUiModel.activeSelected
-            WeeklyNavModel.Delivery.NavTabType.SHIFTED -> WeeklyNavUiModel.shiftUnSelected to WeeklyNavUiModel.shiftSelected
-            WeeklyNavModel.Delivery.NavTabType.SKIPPED -> WeeklyNavUiModel.skippedUnSelected to WeeklyNavUiModel.skippedSelected
-            WeeklyNavModel.Delivery.NavTabType.PAST_SKIPPED -> WeeklyNavUiModel.pastSkippedUnSelected to WeeklyNavUiModel.pastSkippedSelected
+            WeeklyNavModel.Delivery.NavTabType.PAST -> WeeklyNavUiModel.PastUnSelected to WeeklyNavUiModel.PastSelected
+            WeeklyNavModel.Delivery.NavTabType.ACTIVE -> WeeklyNavUiModel.ActiveUnSelected to WeeklyNavUiModel.ActiveSelected
+            WeeklyNavModel.Delivery.NavTabType.SHIFTED -> WeeklyNavUiModel.ShiftUnSelected to WeeklyNavUiModel.ShiftSelected
+            WeeklyNavModel.Delivery.NavTabType.SKIPPED -> WeeklyNavUiModel.SkippedUnSelected to WeeklyNavUiModel.SkippedSelected
+            WeeklyNavModel.Delivery.NavTabType.PAST_SKIPPED -> WeeklyNavUiModel.PastSkippedUnSelected to WeeklyNavUiModel.PastSkippedSelected
         }
 
     private fun createPastDeliveriesTab() =
         WeeklyNavUiModel.DeliveryTab.PastDeliveriesTab(
-            iconRes = R.drawable.ic_past_deliveries
+            drawableResId = R.drawable.ic_past_deliveries
         )
 }

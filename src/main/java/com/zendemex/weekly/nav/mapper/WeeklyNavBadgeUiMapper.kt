@@ -20,20 +20,20 @@ internal class WeeklyNavBadgeUiMapper {
     }
 
     private fun mapWarning() = WeeklyNavUiModel.WeekBadge(
-        style = BadgeVariant.Warning,
+        badgeVariant = BadgeVariant.Warning,
         icon = R.drawable.ic_exclamation_mark_no_outline_24
     )
 
     private fun mapDiscount(badgeType: BadgeType.Discount) = WeeklyNavUiModel.WeekBadge(
-        style = BadgeVariant.Success,
+        badgeVariant = BadgeVariant.Success,
         icon = R.drawable.ic_percentage_outline_24,
-        disabledOpacity = if (badgeType.highlighted) 1f else 0.5f
+        selectedOpacity = if (badgeType.highlighted) 1f else 0.5f
     )
 
     private fun mapReminder(badgeType: BadgeType.Reminder) = WeeklyNavUiModel.WeekBadge(
-        style = BadgeVariant.Error,
+        badgeVariant = BadgeVariant.Error,
         icon = R.drawable.ic_clock_alarm_24,
-        badgeAnimation = if (badgeType.withAnimation) WeeklyNavUiModel.WeekBadge.AnimationType.Shake else WeeklyNavUiModel.WeekBadge.AnimationType.None,
-        disabledOpacity = if (badgeType.withAnimation) 1f else 0.5f
+        animationType = if (badgeType.shouldPlayAnimation) WeeklyNavUiModel.WeekBadge.AnimationType.Shake else WeeklyNavUiModel.WeekBadge.AnimationType.None,
+        selectedOpacity = if (badgeType.shouldPlayAnimation) 1f else 0.5f
     )
 }

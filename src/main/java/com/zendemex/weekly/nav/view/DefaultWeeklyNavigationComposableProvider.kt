@@ -259,7 +259,7 @@ class DefaultWeeklyNavigationComposableProvider : WeeklyNavigationComposableProv
                 width = 64.dp,
                 height = 90.dp,
             ),
-            testTag = "_INDEX_$index",
+            index = "_INDEX_$index",
             onClick = { onClick(tab.weekId, index) }
         )
     }

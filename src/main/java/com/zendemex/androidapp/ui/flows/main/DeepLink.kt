@@ -548,26 +548,43 @@ abstract class DeepLink : Parcelable {
      */
     sealed class ExploreTab : DeepLink() {
 
-        class OpenRecipesList : ExploreTab() {
+        object OpenRecipesList : ExploreTab() {
 
-            companion object {
-                @JvmField
-                val CREATOR = object : Parcelable.Creator<OpenRecipesList> {
-                    override fun createFromParcel(parcel: Parcel): OpenRecipesList {
-                        // The placeholder int is dropped and a fresh instance is returned. Because
-                        // this is a class, two parcelled copies are never the same reference.
-                        parcel.readInt()
-                        return OpenRecipesList()
-                    }
+            // Callers of the older screens write OpenRecipesList(), which gives this same object.
+            operator fun invoke() = this
 
-                    override fun newArray(size: Int) = arrayOfNulls<OpenRecipesList>(size)
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<OpenRecipesList> {
+                override fun createFromParcel(parcel: Parcel): OpenRecipesList {
+                    parcel.readInt()
+                    return OpenRecipesList
                 }
+
+                override fun newArray(size: Int) = arrayOfNulls<OpenRecipesList>(size)
             }
 
             override fun describeContents() = 0
 
             override fun writeToParcel(out: Parcel, flags: Int) {
                 out.writeInt(1)
+            }
+        }
+
+        class OpenNews(val tabIndex: Int) : ExploreTab() {
+
+            companion object {
+                @JvmField
+                val CREATOR = object : Parcelable.Creator<OpenNews> {
+                    override fun createFromParcel(parcel: Parcel) = OpenNews(parcel.readInt())
+
+                    override fun newArray(size: Int) = arrayOfNulls<OpenNews>(size)
+                }
+            }
+
+            override fun describeContents() = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.writeInt(tabIndex)
             }
         }
 
@@ -614,22 +631,23 @@ abstract class DeepLink : Parcelable {
             }
         }
 
-        object OpenShop : ShopTab() {
+        class OpenShop(queryParams: String = "") : ShopTab() {
 
-            @JvmField
-            val CREATOR = object : Parcelable.Creator<OpenShop> {
-                override fun createFromParcel(parcel: Parcel): OpenShop {
-                    parcel.readInt()
-                    return OpenShop
+            val query: String = queryParams
+
+            companion object {
+                @JvmField
+                val CREATOR = object : Parcelable.Creator<OpenShop> {
+                    override fun createFromParcel(parcel: Parcel) = OpenShop(parcel.readString())
+
+                    override fun newArray(size: Int) = arrayOfNulls<OpenShop>(size)
                 }
-
-                override fun newArray(size: Int) = arrayOfNulls<OpenShop>(size)
             }
 
             override fun describeContents() = 0
 
             override fun writeToParcel(out: Parcel, flags: Int) {
-                out.writeInt(1)
+                out.writeString(query)
             }
         }
 

@@ -15,6 +15,9 @@ abstract class BasePresenter<V : MvpView>:
     var view: V? = null
         private set
 
+    @JvmName("getViewOrNull")
+    fun getView(): V? = view
+
     override fun attachView(view: V) {
         this.view = view
         onPostAttach()

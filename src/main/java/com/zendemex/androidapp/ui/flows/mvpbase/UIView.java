@@ -7,7 +7,7 @@ import com.zendemex.legacy.presentation.MvpView;
  * MvpView base.
  */
 public interface UIView extends MvpView {
-    void showError(String message);
+    default void showError(String message) {}
 
-    void showEmptyState();
+    default void showEmptyState() {}
 }

@@ -17,7 +17,7 @@ internal abstract class AbstractRecipeFilterCategoryStrategy(
      * category.
      */
     override fun getSelectedFiltersMessageForMasterView(filtersList: ActiveRecipeFiltersUiModel?): String? =
-        if (filtersList != null && !filtersList.isEmpty) {
+        if (filtersList != null && !filtersList.isEmpty()) {
             getSelectedFiltersMessage(filtersList)
         } else {
             null
@@ -27,10 +27,10 @@ internal abstract class AbstractRecipeFilterCategoryStrategy(
      * Never null; a missing or empty list falls back to the localised empty-state string.
      */
     override fun getSelectedFiltersMessageForDetailsView(filtersList: ActiveRecipeFiltersUiModel?): String =
-        if (filtersList != null && !filtersList.isEmpty) {
+        if (filtersList != null && !filtersList.isEmpty()) {
             getSelectedFiltersMessage(filtersList)
         } else {
-            stringProvider.getString(getEmptyMessageKey())
+            stringProvider.getString(emptyMessageKey)
         }
 
     /**
@@ -41,5 +41,5 @@ internal abstract class AbstractRecipeFilterCategoryStrategy(
     /**
      * Method to be implemented by sub-classes that returns key of String for filtersList with no items
      */
-    protected abstract fun getEmptyMessageKey(): String
+    protected abstract val emptyMessageKey: String
 }

@@ -12,6 +12,6 @@ interface RecipeFilterCategoryStrategy {
         selectedFilterList: ActiveRecipeFiltersUiModel,
         recipeFilter: RecipeFilterUiModel
     )
-    fun getSelectedFiltersMessageForMasterView(filtersList: ActiveRecipeFiltersUiModel): String
-    fun getSelectedFiltersMessageForDetailsView(filtersList: ActiveRecipeFiltersUiModel): String
+    fun getSelectedFiltersMessageForMasterView(filtersList: ActiveRecipeFiltersUiModel?): String?
+    fun getSelectedFiltersMessageForDetailsView(filtersList: ActiveRecipeFiltersUiModel?): String
 }

@@ -37,9 +37,9 @@ internal abstract class SingleRecipeFilterCategory(
      */
     override fun getSelectedFiltersMessage(filtersList: ActiveRecipeFiltersUiModel): String =
         stringProvider.getString(
-            nonEmptyMessageKey,
+            getNonEmptyMessageKey(),
             filtersList.recipeFilterList[0].value
         )
 
-    protected abstract val nonEmptyMessageKey: String
+    protected abstract fun getNonEmptyMessageKey(): String
 }

@@ -11,9 +11,9 @@ data class EditDeliveryDialogUiModel(
 ) {
 
     /**
-     * None is the only Action shown, so no button can yet tell the screen what to do.
+     * What a button does; screens declare their own actions beside None.
      */
-    sealed interface Action {
+    interface Action {
         data object None : Action
     }
 

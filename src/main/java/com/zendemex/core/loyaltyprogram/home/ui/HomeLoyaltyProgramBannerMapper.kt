@@ -41,16 +41,16 @@ class HomeLoyaltyProgramBannerMapper(
      */
     private fun HomeLoyaltyProgramBannerUiModel.toRaw(): HomeBannerRaw =
         HomeBannerRaw.EMPTY.copy(
-            id = "loyaltyJourney",
-            isDynamic = null,
-            imageUrl = imageResId,
+            campaignID = "loyaltyJourney",
+            isDismissable = null,
+            imageRes = imageResId,
             backgroundColor = HK4_BACKGROUND_COLOR,
-            collectionId = HK4_COLLECTION_ID,
-            collectionTitle = HK4_COLLECTION_TITLE,
-            titleTextColor = HK4_TEXT_COLOR,
-            title = title,
-            description = description,
-            deeplink = "${buildConfigProvider.brand}://$BANNER_ACTION_PATH",
-            elevationDp = ZestElevation.medium.value.toInt(),
+            campaignCategory = HK4_COLLECTION_ID,
+            campaignName = HK4_COLLECTION_TITLE,
+            fontColor = HK4_TEXT_COLOR,
+            headline = title,
+            message = description,
+            linkURL = "${buildConfigProvider.brand}://$BANNER_ACTION_PATH",
+            elevation = ZestElevation.medium.value.toInt(),
         )
 }

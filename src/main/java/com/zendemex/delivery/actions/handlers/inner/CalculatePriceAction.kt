@@ -69,7 +69,7 @@ class CalculatePriceAction(
         numberOfMeals: Int
     ): Single<ProductType> =
         subscriptionRepository.getProductOptions(subscriptionId, 1)
-            .flatMapObservable(Observable::fromIterable)
+            .flatMapObservable { Observable.fromIterable(it) }
             .filter { it.handle == deliveryDate.productFamilyHandle }
             .switchMap { Observable.fromIterable(it.products) }
             .filter { meetsRequestedParameters(it, numberOfMeals, numberOfPeople) }

@@ -62,7 +62,7 @@ class NewQuantityMapper {
         selectedMeals: List<SelectedMeal>,
         recipeId: String
     ) = selectedMeals.firstOrNull { it.recipeId == recipeId }
-        ?.modularAddonIndices ?: emptyList()
+        ?.getModularAddonIndices() ?: emptyList()
 
     /**
      * Extras follow the same reset rule: both quantity and preselectedQuantity fall back to 0 when

@@ -12,7 +12,7 @@ internal class SelectedModularAddonsMapper {
      * index yields a duplicate entry.
      */
     fun apply(course: Course, selectedMeal: SelectedMeal, boxNumberOfPeople: Int): List<SelectedModularAddon> =
-        selectedMeal.modularAddonIndices
+        selectedMeal.getModularAddonIndices()
             .mapNotNull { index ->
                 course.addonsPairing?.addons
                     ?.firstOrNull { it.addon.index == index }

@@ -20,7 +20,7 @@ class AnalyticsDataModelBuilder(
     ): AnalyticsDataModel {
         // abs keeps the amount positive whichever of total and balance is larger, e.g. total 50
         // and balance 70 give 20.
-        val paymentAmount = abs(boxStatus.price.grandTotal - boxStatus.paymentBalance.amount)
+        val paymentAmount = abs(boxStatus.price.grandTotal - boxStatus.balance.amount)
         // Formatted with the configured country's money rules, so the string follows that
         // country's currency display.
         val formattedAmount = configurationRepository.country.formatMoney(paymentAmount)
@@ -31,9 +31,9 @@ class AnalyticsDataModelBuilder(
             loyalty = loyalty,
             weekId = weekId.id,
             amount = formattedAmount,
-            paymentType = boxStatus.paymentsToken.type.key,
-            paymentMethod = boxStatus.paymentsToken.method.key,
-            paymentProvider = boxStatus.paymentsToken.provider,
+            paymentType = boxStatus.payment.type.key,
+            paymentMethod = boxStatus.payment.method.key,
+            paymentProvider = boxStatus.payment.provider,
             variant = variant,
         )
     }

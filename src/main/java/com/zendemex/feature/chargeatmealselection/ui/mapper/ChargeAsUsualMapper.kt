@@ -27,14 +27,14 @@ class ChargeAsUsualMapper(
     override fun apply(input: OrderDetailsModel): FeedbackUiModel =
         FeedbackUiModel(
             type = FeedbackType.CHARGE_AS_USUAL_SUCCESS,
-            headerText = stringProvider.getString("chargeAtMealSelection.chargeAsUsualDrawer.header")
+            header = stringProvider.getString("chargeAtMealSelection.chargeAsUsualDrawer.header")
                 .replace(AMOUNT_PLACEHOLDER, input.amount)
                 .replace(DELIVERY_DATE_PLACEHOLDER, formatDate(input.chargeDate)),
-            illustration = R.drawable.calendar_allowed,
-            footerText = getSubtitleLabel(input.cutoffDate, input.isCutoffToday),
-            buttonText = stringProvider.getString("chargeAtMealSelection.chargeAsUsualDrawer.gotItButton.title"),
+            image = R.drawable.calendar_allowed,
+            subtitle = getSubtitleLabel(input.cutoffDate, input.isCutoffToday),
+            buttonTitle = stringProvider.getString("chargeAtMealSelection.chargeAsUsualDrawer.gotItButton.title"),
             buttonType = FeedbackCTAButtonType.BUTTON_CONTAINED,
-            feedbackStyle = FeedbackStyle.INVERTED
+            style = FeedbackStyle.INVERTED
         )
 
     /**

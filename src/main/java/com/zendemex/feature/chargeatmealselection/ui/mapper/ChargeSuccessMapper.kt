@@ -26,12 +26,12 @@ class ChargeSuccessMapper(
     override fun apply(input: OrderDetailsModel): FeedbackUiModel = with(input) {
         FeedbackUiModel(
             type = FeedbackType.CHARGE_SUCCESS,
-            headerText = stringProvider.getString("chargeAtMealSelection.successDrawer.header"),
-            illustration = R.drawable.ic_pig_bank,
-            footerText = getSuccessSubtitleLabel(isCutoffDate = isCutoffToday, cutoffDate = cutoffDate),
-            buttonText = stringProvider.getString("chargeAtMealSelection.successDrawer.gotItButton.title"),
+            header = stringProvider.getString("chargeAtMealSelection.successDrawer.header"),
+            image = R.drawable.ic_pig_bank,
+            subtitle = getSuccessSubtitleLabel(isCutoffDate = isCutoffToday, cutoffDate = cutoffDate),
+            buttonTitle = stringProvider.getString("chargeAtMealSelection.successDrawer.gotItButton.title"),
             buttonType = FeedbackCTAButtonType.BUTTON_OUTLINE,
-            feedbackStyle = FeedbackStyle.INVERTED
+            style = FeedbackStyle.INVERTED
         )
     }
 

@@ -26,11 +26,11 @@ class CheckoutUiModelMapper(
      */
     override fun apply(input: Params) = with(input) {
         CheckoutUiModel(
-            headerText = getHeaderLabel(orderDetails.deliveryDate),
-            footerText = getFooterMessage(orderDetails.chargeDate),
-            pillText = getPillMessage(),
-            buttonTextPayNowCta = getPayNowLabel(isCutoffDate = orderDetails.isCutoffToday),
-            contentDescription = "${getHeaderLabel(orderDetails.deliveryDate)} ${getPillMessage()}",
+            header = getHeaderLabel(orderDetails.deliveryDate),
+            footerMessage = getFooterMessage(orderDetails.chargeDate),
+            pillMessage = getPillMessage(),
+            payLaterButton = getPayNowLabel(isCutoffDate = orderDetails.isCutoffToday),
+            accessibilityLabel = "${getHeaderLabel(orderDetails.deliveryDate)} ${getPillMessage()}",
             isChargeLaterVisible = isChargeLaterVisible
         )
     }

@@ -22,11 +22,11 @@ class DefaultFailureMapper(
      */
     override fun apply(input: Unit): FeedbackUiModel = FeedbackUiModel(
         type = FeedbackType.DEFAULT_ERROR,
-        headerText = stringProvider.getString("chargeAtMealSelection.defaultError.header"),
-        illustration = R.drawable.ic_404_dishes,
-        footerText = stringProvider.getString("chargeAtMealSelection.defaultError.subtitle"),
-        buttonText = stringProvider.getString("chargeAtMealSelection.defaultError.button.title"),
+        header = stringProvider.getString("chargeAtMealSelection.defaultError.header"),
+        image = R.drawable.ic_404_dishes,
+        subtitle = stringProvider.getString("chargeAtMealSelection.defaultError.subtitle"),
+        buttonTitle = stringProvider.getString("chargeAtMealSelection.defaultError.button.title"),
         buttonType = FeedbackCTAButtonType.BUTTON_CONTAINED,
-        feedbackStyle = FeedbackStyle.CLASSIC
+        style = FeedbackStyle.CLASSIC
     )
 }

@@ -22,12 +22,12 @@ class FundsDeclineFailureMapper(
     override fun apply(input: Unit): FeedbackUiModel {
         return FeedbackUiModel(
             type = FeedbackType.INSUFFICIENT_FUNDS_FAILURE,
-            title = stringProvider.getString("chargeAtMealSelection.fundsDecline.header"),
-            cover = R.drawable.ic_404_dishes,
+            header = stringProvider.getString("chargeAtMealSelection.fundsDecline.header"),
+            image = R.drawable.ic_404_dishes,
             subtitle = stringProvider.getString("chargeAtMealSelection.fundsDecline.subtitle"),
-            ctaTitle = stringProvider.getString("chargeAtMealSelection.fundsDecline.button.title"),
-            cta = FeedbackCTAButtonType.BUTTON_CONTAINED,
-            feedbackStyle = FeedbackStyle.CLASSIC
+            buttonTitle = stringProvider.getString("chargeAtMealSelection.fundsDecline.button.title"),
+            buttonType = FeedbackCTAButtonType.BUTTON_CONTAINED,
+            style = FeedbackStyle.CLASSIC
         )
     }
 

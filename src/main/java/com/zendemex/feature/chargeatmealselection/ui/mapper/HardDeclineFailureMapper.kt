@@ -22,12 +22,12 @@ class HardDeclineFailureMapper(
     override fun apply(input: Unit): FeedbackUiModel {
         return FeedbackUiModel(
             type = FeedbackType.HARD_DECLINE_FAILURE,
-            title = stringProvider.getString("chargeAtMealSelection.hardDecline.header"),
-            cover = R.drawable.ic_404_dishes,
+            header = stringProvider.getString("chargeAtMealSelection.hardDecline.header"),
+            image = R.drawable.ic_404_dishes,
             subtitle = stringProvider.getString("chargeAtMealSelection.hardDecline.subtitle"),
-            ctaTitle = stringProvider.getString("chargeAtMealSelection.hardDecline.button.title"),
-            cta = FeedbackCTAButtonType.BUTTON_CONTAINED,
-            feedbackStyle = FeedbackStyle.CLASSIC
+            buttonTitle = stringProvider.getString("chargeAtMealSelection.hardDecline.button.title"),
+            buttonType = FeedbackCTAButtonType.BUTTON_CONTAINED,
+            style = FeedbackStyle.CLASSIC
         )
     }
 

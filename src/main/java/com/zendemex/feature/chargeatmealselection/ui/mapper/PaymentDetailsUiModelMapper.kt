@@ -20,13 +20,13 @@ class PaymentDetailsUiModelMapper(
         // the payment and amount.
         val title = stringProvider.getString("chargeAtMealSelection.paymentDetail.title")
         return PaymentDetailsUiModel(
-            price = amount,
+            balanceAmount = amount,
             paymentMethodUiModel = paymentMethodUiModelMapper.apply(
                 paymentsToken.method,
                 paymentsToken.details
             ),
-            ctaTitle = stringProvider.getString("chargeAtMealSelection.paymentDetail.payNowButton.title"),
-            accessibilityTitle = paymentMethodAccessibilityMapper.apply(
+            payNowButton = stringProvider.getString("chargeAtMealSelection.paymentDetail.payNowButton.title"),
+            accessibilityLabel = paymentMethodAccessibilityMapper.apply(
                 title, paymentsToken, amount
             )
         )

@@ -22,14 +22,14 @@ class RefundMapper(
     override fun apply(input: OrderDetailsModel): FeedbackUiModel {
         return FeedbackUiModel(
             type = FeedbackType.REFUND,
-            title = stringProvider.getString("chargeAtMealSelection.refund.header"),
-            cover = R.drawable.calendar_change,
+            header = stringProvider.getString("chargeAtMealSelection.refund.header"),
+            image = R.drawable.calendar_change,
             subtitle = getRefundSubtitleLabel(
                 input.amount, input.cutoffDate, input.isCutoffToday
             ),
-            ctaTitle = stringProvider.getString("chargeAtMealSelection.refund.button.title"),
-            cta = FeedbackCTAButtonType.BUTTON_OUTLINE,
-            feedbackStyle = FeedbackStyle.INVERTED
+            buttonTitle = stringProvider.getString("chargeAtMealSelection.refund.button.title"),
+            buttonType = FeedbackCTAButtonType.BUTTON_OUTLINE,
+            style = FeedbackStyle.INVERTED
         )
     }
 

@@ -22,12 +22,12 @@ class RefundOnPauseMapper(
     override fun apply(input: OrderDetailsModel): FeedbackUiModel {
         return FeedbackUiModel(
             type = FeedbackType.REFUND_ON_PAUSE,
-            title = stringProvider.getString("chargeAtMealSelection.refundOnPause.header"),
-            cover = R.drawable.calendar_change,
+            header = stringProvider.getString("chargeAtMealSelection.refundOnPause.header"),
+            image = R.drawable.calendar_change,
             subtitle = getRefundOnPauseSubtitleLabel(input),
-            ctaTitle = stringProvider.getString("chargeAtMealSelection.refundOnPause.button.title"),
-            cta = FeedbackCTAButtonType.BUTTON_OUTLINE,
-            feedbackStyle = FeedbackStyle.INVERTED
+            buttonTitle = stringProvider.getString("chargeAtMealSelection.refundOnPause.button.title"),
+            buttonType = FeedbackCTAButtonType.BUTTON_OUTLINE,
+            style = FeedbackStyle.INVERTED
         )
     }
 

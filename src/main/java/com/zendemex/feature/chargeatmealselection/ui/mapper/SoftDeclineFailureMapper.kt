@@ -22,12 +22,12 @@ class SoftDeclineFailureMapper(
     override fun apply(input: Unit): FeedbackUiModel {
         return FeedbackUiModel(
             type = FeedbackType.SOFT_DECLINE_FAILURE,
-            title = stringProvider.getString("chargeAtMealSelection.softDecline.header"),
-            cover = R.drawable.ic_404_dishes,
+            header = stringProvider.getString("chargeAtMealSelection.softDecline.header"),
+            image = R.drawable.ic_404_dishes,
             subtitle = stringProvider.getString("chargeAtMealSelection.softDecline.subtitle"),
-            ctaTitle = stringProvider.getString("chargeAtMealSelection.softDecline.button.title"),
-            cta = FeedbackCTAButtonType.BUTTON_CONTAINED,
-            feedbackStyle = FeedbackStyle.CLASSIC
+            buttonTitle = stringProvider.getString("chargeAtMealSelection.softDecline.button.title"),
+            buttonType = FeedbackCTAButtonType.BUTTON_CONTAINED,
+            style = FeedbackStyle.CLASSIC
         )
     }
 

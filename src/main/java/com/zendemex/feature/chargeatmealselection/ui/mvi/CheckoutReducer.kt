@@ -22,7 +22,7 @@ class CheckoutReducer : ScreenDslReducer<CheckoutEvent, Ui, Internal, CheckoutSt
                 // comes before that event, the previous state value is sent.
                 commands {
                     +CheckoutCommand.LoadFeedbackModel(
-                        feedbackType = state.feedbackUiModel.type,
+                        type = state.feedbackUiModel.type,
                         orderDetails = state.orderDetails
                     )
                     +CheckoutCommand.Analytics.ChargeAsUsualClickedEvent
@@ -33,7 +33,7 @@ class CheckoutReducer : ScreenDslReducer<CheckoutEvent, Ui, Internal, CheckoutSt
                 // triggers no load.
                 state {
                     copy(
-                        routeResult = CheckoutRouteResult.RedirectUpdatePaymentMethod(
+                        redirectResult = CheckoutRouteResult.RedirectUpdatePaymentMethod(
                             subscriptionId = state.weekId.subscriptionId,
                             weekId = state.weekId.id,
                             workflow = ChangePaymentMethodWorkflow.CHARGE_AT_MEAL_SELECTION
@@ -56,7 +56,7 @@ class CheckoutReducer : ScreenDslReducer<CheckoutEvent, Ui, Internal, CheckoutSt
                 state {
                     copy(
                         paymentUiModel = paymentUiModel.copy(
-                            buttonIsLoading = true
+                            showProgressBar = true
                         )
                     )
                 }
@@ -109,7 +109,7 @@ class CheckoutReducer : ScreenDslReducer<CheckoutEvent, Ui, Internal, CheckoutSt
                 // turns isScreenLoading back off.
                 state {
                     copy(
-                        isScreenLoading = true
+                        dismissDrawer = true
                     )
                 }
                 commands {
@@ -145,7 +145,7 @@ class CheckoutReducer : ScreenDslReducer<CheckoutEvent, Ui, Internal, CheckoutSt
                         isDismissible = true,
                         feedbackUiModel = event.feedbackUiModel,
                         paymentUiModel = paymentUiModel.copy(
-                            buttonIsLoading = false
+                            showProgressBar = false
                         )
                     )
                 }
@@ -160,7 +160,7 @@ class CheckoutReducer : ScreenDslReducer<CheckoutEvent, Ui, Internal, CheckoutSt
             is Internal.OpenOrderHistory -> {
                 state {
                     copy(
-                        routeResult = CheckoutRouteResult.RedirectOrderHistory(
+                        redirectResult = CheckoutRouteResult.RedirectOrderHistory(
                             event.url,
                             event.title
                         )

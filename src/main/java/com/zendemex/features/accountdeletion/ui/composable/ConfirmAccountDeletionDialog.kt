@@ -80,11 +80,11 @@ fun ConfirmAccountDeletionDialog(
         },
         buttons = {
             DialogButtonDefaults.Single(
-                singleButton = DialogButton(
+                positiveButton = DialogButton(
                     text = buttonText,
                     color = ZestButtonDefaults.ColorPresets.primaryNegative
                 ),
-                onClick = onClick
+                onPositiveButtonClick = onClick
             )
         },
         onDismissRequest = onDismissClick
@@ -113,10 +113,10 @@ fun AccountDeletedDialog(
         },
         buttons = {
             DialogButtonDefaults.Single(
-                singleButton = DialogButton(
+                positiveButton = DialogButton(
                     text = buttonText
                 ),
-                onClick = onClick
+                onPositiveButtonClick = onClick
             )
         },
         onDismissRequest = onClick

@@ -17,9 +17,9 @@ class AccountDeletionAnalyticsMiddleware(
      */
     override fun execute(command: AccountDeletionCommand.SendTrackingEvent): Observable<AccountDeletionEvent.Internal> {
         val event = AccountDeletionTrackingEventBuilder(
-            eventEnum = command.trackingEvent,
+            event = command.trackingEvent,
             subscriptionId = command.subscriptionId,
-            customerId = command.customerId,
+            userId = command.customerId,
         )
         // Emits no events and only completes; tracking runs on subscription, and any exception
         // from track surfaces as an error on this stream.

@@ -65,7 +65,7 @@ class AccountDeletionFragment : Hilt_AccountDeletionFragment(), TeaDelegate<Acco
         return BaseStore(
             initialState = AccountDeletionState.EMPTY,
             reducer = reducer,
-            delegate = middlewareDelegate
+            middlewareDelegate = middlewareDelegate
         )
     }
 
@@ -78,11 +78,11 @@ class AccountDeletionFragment : Hilt_AccountDeletionFragment(), TeaDelegate<Acco
         val state by state()
 
         AccountDeletionScreen(
-            state = state.uiModel,
-            onCancelSubscriptionButtonClicked = {
+            uiModel = state.uiModel,
+            onCancelSubscriptionClicked = {
                 storeHolder.store.accept(AccountDeletionEvent.Ui.CancelSubscriptionButtonClicked)
             },
-            onDeleteAccountBtnClicked = {
+            onRequestDeletionClicked = {
                 storeHolder.store.accept(AccountDeletionEvent.Ui.RequestDeleteAccountClicked)
             }
         )
@@ -107,9 +107,9 @@ class AccountDeletionFragment : Hilt_AccountDeletionFragment(), TeaDelegate<Acco
                 with(dialog) {
                     AccountDeletedDialog(
                         title = title,
-                        subtitle = subtitle,
+                        message = subtitle,
                         buttonText = buttonText,
-                        onDismiss = {
+                        onClick = {
                             storeHolder.store.accept(AccountDeletionEvent.Ui.DismissDialog)
                         }
                     )
@@ -122,9 +122,9 @@ class AccountDeletionFragment : Hilt_AccountDeletionFragment(), TeaDelegate<Acco
                 with(dialog) {
                     AccountDeletedDialog(
                         title = title,
-                        subtitle = subtitle,
+                        message = subtitle,
                         buttonText = buttonText,
-                        onDismiss = {
+                        onClick = {
                             storeHolder.store.accept(AccountDeletionEvent.Ui.DismissDialog)
                         }
                     )
@@ -137,12 +137,12 @@ class AccountDeletionFragment : Hilt_AccountDeletionFragment(), TeaDelegate<Acco
                 with(dialog) {
                     ConfirmAccountDeletionDialog(
                         title = title,
-                        subtitle = subtitle,
+                        message = subtitle,
                         buttonText = buttonText,
-                        onButtonClick = {
+                        onClick = {
                             storeHolder.store.accept(AccountDeletionEvent.Ui.RequestAccountDeletionConfirmationClick)
                         },
-                        onDismiss = {
+                        onDismissClick = {
                             storeHolder.store.accept(AccountDeletionEvent.Ui.DismissDialog)
                         }
                     )

@@ -45,24 +45,24 @@ class GetWalletAddonsTrackingInfoUseCase(
                     val param = benefitsInfo.benefits.firstOrNull { it.benefitType == params.benefitType }
                         ?: error("Benefit by type not found")
                     WalletDrawerTrackingInfo(
-                        weeklyOfferWeek = params.weekId.id,
-                        offerDiscountValue = param.boxRule.getDiscountOfferValue(),
-                        offerValueType = param.voucherDiscountType.getValueOfferType(),
-                        isPaidOffer = "false",
-                        carouselItemOfferType = param.benefitType.getItemOfferType(),
-                        offerExpiryDate = param.voucherValidTo,
+                        hfMenuWeek = params.weekId.id,
+                        valueOffer = param.boxRule.getDiscountOfferValue(),
+                        valueTypeOffer = param.voucherDiscountType.getValueOfferType(),
+                        freeShippingOffer = "false",
+                        itemOffer = param.benefitType.getItemOfferType(),
+                        expiryOffer = param.voucherValidTo,
                         offerPosition = params.offerPosition,
-                        mwdStructure = param.boxRules.getMwdStructure(),
+                        mwdConfiguration = param.boxRules.getMwdStructure(),
                         mwdFulfilled = getMwdFulfilled(
                             noOfBoxes = param.boxRules.size,
                             amountOfDeliveredBoxes = param.boxRule.boxIndex - 1
                         ),
-                        weekId = params.weekId.id,
+                        hfWeek = params.weekId.id,
                         subscriptionId = subscription.id,
-                        uniqueUserId = customer.id,
-                        boxesReceived = customer.boxesReceived,
-                        weeklyOfferAdded = getCtaText(listOf(param), isActiveWeek = deliveryDate.isActiveWeek()),
-                        source = params.screenType,
+                        customerId = customer.id,
+                        loyalty = customer.boxesReceived,
+                        ctaText = getCtaText(listOf(param), isActiveWeek = deliveryDate.isActiveWeek()),
+                        screenType = params.screenType,
                         benefitType = params.benefitType,
                         true
                     )
@@ -98,7 +98,7 @@ class GetWalletAddonsTrackingInfoUseCase(
         val hasBenefitsLeft = getCustomerWalletBenefitsInfoUseCase.observe(
             GetCustomerWalletBenefitsInfoUseCase.Params(
                 subscriptionId = subscriptionId,
-                deliveryDateId = deliveryDateId
+                weekId = deliveryDateId
             )
         ).firstOrError()
         val customer = customerRepository.getCustomer().firstOrError()

@@ -58,17 +58,17 @@ class GetWalletDrawerTrackingInfoUseCase(
         customerRepository.getCustomer().firstOrError(),
         getDiscountDetailsUseCase.get(
             GetDiscountDetailsUseCase.Params(
-                subscriptionID = weekId.subscriptionId,
+                subscriptionId = weekId.subscriptionId,
                 weekId = weekId.id,
-                benefitTypeSelected = benefitType
+                benefitType = benefitType
             )
         ),
         getFirstEditableDeliveryDateUseCase.observe(weekId.subscriptionId).firstOrError(),
         triple()
     ).map { (customer, walletDetails, editableDeliveryDate) ->
         WalletDrawerTrackingInfo(
-            campaignTypeId = weekId.id,
-            constantDiscountPercentage = getValueOfferByDiscountTarget(
+            hfMenuWeek = weekId.id,
+            valueOffer = getValueOfferByDiscountTarget(
                 weekId = weekId.id,
                 editableDeliveryDate = editableDeliveryDate,
                 discounts = walletDetails.discounts
@@ -78,30 +78,30 @@ class GetWalletDrawerTrackingInfoUseCase(
                 editableDeliveryDate = editableDeliveryDate,
                 discounts = walletDetails.discounts
             ),
-            todaysMenu = getFreeShippingBreakDown(walletDetails.discounts),
-            trackedItem = getItemOffer(
+            freeShippingOffer = getFreeShippingBreakDown(walletDetails.discounts),
+            itemOffer = getItemOffer(
                 benefitSource = walletDetails.benefitSource,
                 benefitType = benefitType
             ),
-            offerId = walletDetails.validTo,
+            expiryOffer = walletDetails.validTo,
             offerPosition = offerPosition,
-            structureDiscountPerWeek = getMwdStructure(walletDetails.discounts),
-            isMwdFulfilled = getMwdFulfilled(
+            mwdConfiguration = getMwdStructure(walletDetails.discounts),
+            mwdFulfilled = getMwdFulfilled(
                 noOfBoxes = walletDetails.discounts.size,
                 amountOfDeliveredBoxes = walletDetails.amountOfDeliveredBoxes
             ),
-            selectedWeek = weekId.id,
-            selectedSubscription = weekId.subscriptionId,
-            customerInfo = customer.id,
-            boxesReceived = customer.boxesReceived,
+            hfWeek = weekId.id,
+            subscriptionId = weekId.subscriptionId,
+            customerId = customer.id,
+            loyalty = customer.boxesReceived,
             ctaText = getCtaText(
                 walletDetails,
                 walletDrawerUiModelMapperHelper.getSelectButtonActionType(benefitType),
                 benefitType
             ),
             screenType = screenType,
-            selectedOfferType = benefitType,
-            isAddonPresent = isAddonsPresent
+            benefitType = benefitType,
+            isAddonsPresent = isAddonsPresent
         )
     }
 
@@ -159,7 +159,7 @@ class GetWalletDrawerTrackingInfoUseCase(
             discountDetails = walletDetails,
             country = configurationRepository.country,
             selectButtonActionType = selectButtonActionType,
-            walletDrawerDetailsUiModelType = benefitType
+            benefitType = benefitType
         )
     ).selectButtonText
 

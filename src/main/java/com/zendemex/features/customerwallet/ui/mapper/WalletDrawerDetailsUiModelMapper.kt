@@ -31,14 +31,14 @@ class WalletDrawerDetailsUiModelMapper(
         return WalletDrawerDetailsUiModel(
             title = title,
             description = WalletDrawerDetailsUiModel.Description(articles = articles),
-            backButtonTitle = titleSecondLine,
+            backButtonText = titleSecondLine,
             selectButtonText = selectButtonText,
-            weekUiModelList = multiWeekDiscountUiModelList,
+            weekDiscountUiModels = multiWeekDiscountUiModelList,
             amountOfDeliveredBoxes = params.discountDetails.amountOfDeliveredBoxes,
-            isActiveWeek = params.discountDetails.isActiveWeek,
+            activeWeek = params.discountDetails.isActiveWeek,
             selectButtonActionType = params.selectButtonActionType,
             benefitType = params.benefitType,
-            needsUnskip = params.discountDetails.isPermanentVoucher.not()
+            showBoxTimeline = params.discountDetails.isPermanentVoucher.not()
         )
     }
 
@@ -50,7 +50,7 @@ class WalletDrawerDetailsUiModelMapper(
         return discountDetails.discounts.map { weekDiscount ->
             weekDiscountUiModelMapper.apply(
                 WeekDiscountUiModelMapper.Params(
-                    weekDiscount = weekDiscount,
+                    discountDetail = weekDiscount,
                     country = country,
                     benefitType = benefitType
                 )
@@ -126,7 +126,7 @@ class WalletDrawerDetailsUiModelMapper(
      */
     private fun getFormattedExpirationDate(validTo: String?): String {
         return try {
-            dateTimeUtils.reformatDate(validTo, DATE_FORMAT, DATE_TO_FORMAT)
+            dateTimeUtils.reformatDate(validTo.orEmpty(), DATE_FORMAT, DATE_TO_FORMAT)
         } catch (exception: Exception) {
             EMPTY_STRING
         }

@@ -24,18 +24,18 @@ class WalletDrawerUiModelMapper(
         WalletDrawerUiModel(
             title = stringProvider.getString("wallet.drawer.title"),
             subtitle = stringProvider.getString("wallet.drawer.subtitle"),
-            gotoWalletLink = stringProvider.getString("wallet.drawer.gotoWallet.link"),
+            walletEntryPoint = stringProvider.getString("wallet.drawer.gotoWallet.link"),
             isActiveWeek = isActiveWeek,
-            sectionTitle = stringProvider.getString("wallet.drawer.sectiontitle"),
+            benefitsTitle = stringProvider.getString("wallet.drawer.sectiontitle"),
             benefits = walletBenefitInfo.map { currentBenefitInfo ->
                 WalletDrawerUiModel.BenefitUiModel(
                     labelText = getLabelText(
                         benefitType = currentBenefitInfo.benefitType,
                         shouldApplyBenefits = currentBenefitInfo.shouldApplyBenefits
                     ),
-                    discountAmountText = walletDrawerUiModelMapperHelper
+                    discountAmount = walletDrawerUiModelMapperHelper
                         .getDiscountAmountDescription(currentBenefitInfo),
-                    discountApplicableToText = walletDrawerUiModelMapperHelper
+                    discountApplicableToMessage = walletDrawerUiModelMapperHelper
                         .getDiscountApplicableToMessage(
                             boxRule = currentBenefitInfo.boxRule,
                             benefitType = currentBenefitInfo.benefitType,
@@ -45,12 +45,12 @@ class WalletDrawerUiModelMapper(
                         shouldApplyBenefits = currentBenefitInfo.shouldApplyBenefits,
                         benefitSource = currentBenefitInfo.benefitSource
                     ),
-                    discountDescription = currentBenefitInfo.getBriefDescription(isActiveWeek),
-                    useByText = walletDrawerUiModelMapperHelper
+                    briefDescription = currentBenefitInfo.getBriefDescription(isActiveWeek),
+                    validTo = walletDrawerUiModelMapperHelper
                         .getUseByText(
-                            validTo = currentBenefitInfo.voucherValidTo
+                            voucherValidTo = currentBenefitInfo.voucherValidTo
                         ),
-                    discountDetailsText = currentBenefitInfo.getDetailsButtonText(),
+                    detailsButtonText = currentBenefitInfo.getDetailsButtonText(),
                     selectButtonText = if (isActiveWeek) {
                         getSelectButtonText(currentBenefitInfo.benefitType)
                     } else {
@@ -59,13 +59,13 @@ class WalletDrawerUiModelMapper(
                         // skipped-week pill title.
                         getUnskipButtonText(walletBenefitInfo.size)
                     },
-                    shouldApplyBenefits = currentBenefitInfo.shouldApplyBenefits,
+                    benefitApplied = currentBenefitInfo.shouldApplyBenefits,
                     benefitType = currentBenefitInfo.benefitType,
                     selectButtonActionType = walletDrawerUiModelMapperHelper
                         .getSelectButtonActionType(currentBenefitInfo.benefitType),
-                    shouldShowOfferDetails = currentBenefitInfo.shouldShowOfferDetails,
-                    selectButtonEnabled = getSelectButtonEnabled(currentBenefitInfo),
-                    imageResId = benefitImageMapper.apply(
+                    shouldShowOfferDetailsButton = currentBenefitInfo.shouldShowOfferDetails,
+                    ctaButtonEnabled = getSelectButtonEnabled(currentBenefitInfo),
+                    benefitImage = benefitImageMapper.apply(
                         benefitSource = currentBenefitInfo.benefitSource,
                         benefitType = currentBenefitInfo.benefitType
                     )

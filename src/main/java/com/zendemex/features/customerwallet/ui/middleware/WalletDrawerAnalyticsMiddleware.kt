@@ -146,7 +146,7 @@ class WalletDrawerAnalyticsMiddleware(
         // reordering Params would bind it to the wrong field.
         return getWalletDrawerTrackingInfoUseCase.get(
             GetWalletDrawerTrackingInfoUseCase.Params(
-                source = source,
+                screenType = source,
                 weekId = weekId,
                 offerPosition = offerPosition,
                 isAddonPresent,
@@ -165,7 +165,7 @@ class WalletDrawerAnalyticsMiddleware(
             GetWalletAddonsTrackingInfoUseCase.Params(
                 offerPosition = offerPosition,
                 weekId = weekId,
-                source = source,
+                screenType = source,
                 benefitType = benefitType,
             ),
         )

@@ -16,6 +16,14 @@ data class WalletDrawerUiModel(
     val benefits: List<BenefitUiModel>,
     val walletEntryPoint: String,
 ) {
+    // On a skipped week every benefit carries the unskip text and action, so the list-level
+    // unskip button reads them from the first benefit.
+    val unskipButtonText: String get() = benefits.firstOrNull()?.selectButtonText.orEmpty()
+    val unskipButtonActionType: SelectButtonActionType
+        get() = benefits.firstOrNull()?.selectButtonActionType ?: SelectButtonActionType.None
+    val unskipBenefitType: BenefitType get() = benefits.firstOrNull()?.benefitType ?: BenefitType.BOX_DISCOUNT
+    val unskipButtonEnabled: Boolean get() = benefits.firstOrNull()?.ctaButtonEnabled ?: false
+
     /**
      * Only additionalInfo and ctaButtonEnabled have defaults, falling back to AdditionalInfo.Empty
      * and true, so the call-to-action is enabled unless a caller turns it off. benefitImage is an

@@ -72,7 +72,7 @@ fun WalletDrawerDetailsScreen(
             item {
                 WalletBenefitsTimeline(
                     weekDiscountUiModels = walletDrawerDetailsUiModel.weekDiscountUiModels,
-                    deliveredBoxesCounter = walletDrawerDetailsUiModel.amountOfDeliveredBoxes,
+                    amountOfDeliveredBoxes = walletDrawerDetailsUiModel.amountOfDeliveredBoxes,
                     benefitType = walletDrawerDetailsUiModel.benefitType,
                     modifier = Modifier.padding(horizontal = ZestSpacing.medium_1),
                 )

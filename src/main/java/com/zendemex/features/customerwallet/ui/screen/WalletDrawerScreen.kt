@@ -369,7 +369,7 @@ private fun BenefitList(
             item {
                 WalletEntryPoint(
                     model.isActiveWeek,
-                    model.walletEntryPointText,
+                    model.walletEntryPoint,
                     onWalletEntryPointClick
                 )
             }
@@ -450,7 +450,7 @@ private fun BenefitCard(
             .wrapContentHeight()
             .padding(ZestSpacing.small_2)
             .testTag("walletBenefitCard"),
-        containerColor = ZestColor.Functional.neutral100,
+        backgroundColor = ZestColor.Functional.neutral100,
         shapeConfiguration = ShapeConfiguration(
             cornerRadius = ZestCornerRadius.medium,
             corneredPosition = CorneredPosition.ALL_CORNERS

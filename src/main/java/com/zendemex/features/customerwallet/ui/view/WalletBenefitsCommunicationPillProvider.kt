@@ -31,6 +31,6 @@ class WalletBenefitsCommunicationPillProvider : WalletPillComposableProvider {
         WalletBenefitsCommunicationPill(
             modifier = modifier,
             message = message,
-            onClick = onClick
+            onBannerClick = onClick
         )
 }

@@ -39,7 +39,7 @@ class WalletBenefitsCommunicationPillView @JvmOverloads constructor(
         WalletBenefitsCommunicationPill(
             message = model.message,
             showRightIcon = model.showRightIcon,
-            onClick = onPillClick
+            onBannerClick = onPillClick
         )
     }
 

@@ -1,6 +1,6 @@
 package com.zendemex.features.deliverycheckin.domain.usecase
 
-import com.zendemex.domain.deliverycheckin.experiment.DeliveryCheckInCopyTestingExperiment
+import com.zendemex.core.deliverycheckin.domain.experiment.DeliveryCheckInCopyTestingExperiment
 import com.zendemex.experimentation.UniversalToggle
 import com.zendemex.usecase.CompletableUseCase
 
@@ -15,6 +15,6 @@ class ActivateDeliveryCheckInCopyTestingExperimentUseCase(
 ) : CompletableUseCase<Unit> {
 
     override fun execute(params: Unit): Completable = universalToggle.activateExperiment(
-        experiment = DeliveryCheckInCopyTestingExperiment::class
+        experimentClass = DeliveryCheckInCopyTestingExperiment::class
     )
 }

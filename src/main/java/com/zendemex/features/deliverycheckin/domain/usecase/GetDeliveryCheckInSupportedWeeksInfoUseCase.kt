@@ -18,7 +18,7 @@ class GetDeliveryCheckInSupportedWeeksInfoUseCase(
                 if (it.isEmpty()) {
                     DeliveryCheckInInfo.SupportedWeeksEmpty
                 } else {
-                    DeliveryCheckInInfo.SupportedWeeks(supportedWeeks = it)
+                    DeliveryCheckInInfo.SupportedWeeks(deliveryDates = it)
                 }
             }
             .onErrorReturnItem(DeliveryCheckInInfo.SupportedWeeksError)

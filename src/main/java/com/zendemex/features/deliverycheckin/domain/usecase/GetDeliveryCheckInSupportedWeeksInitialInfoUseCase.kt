@@ -11,13 +11,13 @@ import io.reactivex.rxjava3.core.Single
 class GetDeliveryCheckInSupportedWeeksInitialInfoUseCase : UseCase<GetDeliveryCheckInSupportedWeeksInitialInfoUseCase.Params, DeliveryCheckInInfo.SupportedWeeks> {
 
     /**
-     * isFromRetry copies params.isRetry. The week list is empty whatever the params are.
+     * isRetry copies params.isRetry. The week list is empty whatever the params are.
      */
     override fun get(params: Params): Single<DeliveryCheckInInfo.SupportedWeeks> =
         Single.just(
             DeliveryCheckInInfo.SupportedWeeks(
-                supportedWeeks = emptyList(),
-                isFromRetry = params.isRetry,
+                deliveryDates = emptyList(),
+                isRetry = params.isRetry,
             )
         )
 

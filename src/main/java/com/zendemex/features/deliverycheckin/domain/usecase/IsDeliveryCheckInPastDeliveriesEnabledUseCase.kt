@@ -6,7 +6,7 @@ import com.zendemex.usecase.ObservableUseCase
 
 import io.reactivex.rxjava3.core.Observable
 
-internal class IsDeliveryCheckInPastDeliveriesEnabledUseCase(
+class IsDeliveryCheckInPastDeliveriesEnabledUseCase(
     private val configurationRepository: ConfigurationRepository,
     private val universalToggle: UniversalToggle
 ) : ObservableUseCase<Unit, Boolean> {

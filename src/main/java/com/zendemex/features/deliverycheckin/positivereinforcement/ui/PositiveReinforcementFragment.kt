@@ -75,8 +75,8 @@ class PositiveReinforcementFragment : Hilt_PositiveReinforcementFragment(), TeaD
     override fun BottomSheetContent() {
         PositiveReinforcementScreen(
             currentState(state()),
-            { selectedOptions: List<PositiveReinforcementUiModel.FeedbackScreenUiModel.FeedbackOption>, extraInfo: String ->
-                storeHolder.store.accept(PositiveReinforcementEvent.Ui.SendFeedback(selectedOptions, extraInfo))
+            { selectedOptions: List<PositiveReinforcementUiModel.FeedbackScreenUiModel.FeedbackOption>, extraInfo: String? ->
+                storeHolder.store.accept(PositiveReinforcementEvent.Ui.SendFeedback(selectedOptions, extraInfo.orEmpty()))
             },
             { dismiss() },
         )

@@ -50,7 +50,7 @@ internal class DemandSuccessUiModelMapper(
         val subtitle = stringProvider.getString(permanentSwitchConfirmationStringRes)
             .replace(PERMANENT_SWITCH_DELIVERY_DATE_PLACEHOLDER, permanentSwitchConfirmationDate)
         return EditDeliveryDialogUiModel(
-            titleDrawable = R.drawable.ic_green_check_in_circle,
+            avatarRes = R.drawable.ic_green_check_in_circle,
             title = subtitle,
             subtitle = stringProvider.getString("permanentSwitch.confirmation.description"),
             primaryButton = EditDeliveryDialogUiModel.ButtonModel.Primary(
@@ -78,7 +78,7 @@ internal class DemandSuccessUiModelMapper(
             .replace(PERMANENT_SWITCH_DELIVERY_DATE_PLACEHOLDER, permanentSwitchSlot)
 
         return EditDeliveryDialogUiModel(
-            titleDrawable = R.drawable.ic_green_check_in_circle,
+            avatarRes = R.drawable.ic_green_check_in_circle,
             title = title,
             subtitle = stringProvider.getString("permanentSwitch.confirmation.oneweek.description"),
             primaryButton = EditDeliveryDialogUiModel.ButtonModel.Primary(
@@ -95,16 +95,16 @@ internal class DemandSuccessUiModelMapper(
     private fun getConfirmationForOneWeek(deliveryDate: DeliveryDate): EditDeliveryDialogUiModel {
         val deliveryOption = deliveryDate.deliveryOption
         val deliveryTimeFrame = deliveryFormatter.formatDateShortWithTimeSlot(
-            deliveryDate = deliveryDate.defaultDeliveryDate,
-            deliveryFrom = deliveryOption.deliveryFrom,
-            deliveryTo = deliveryOption.deliveryTo
+            dateAsString = deliveryDate.defaultDeliveryDate,
+            from = deliveryOption.deliveryFrom,
+            to = deliveryOption.deliveryTo
         )
 
         // Reuses the same "[DELIVERY_DATE]" placeholder as the permanent switch titles.
         val confirmationTitle = stringProvider.getString("reschedule.confirmation.title")
             .replace(PERMANENT_SWITCH_DELIVERY_DATE_PLACEHOLDER, deliveryTimeFrame)
         return EditDeliveryDialogUiModel(
-            titleDrawable = R.drawable.ic_green_check_in_circle,
+            avatarRes = R.drawable.ic_green_check_in_circle,
             title = confirmationTitle,
             subtitle = stringProvider.getString("reschedule.confirmation.description"),
             primaryButton = EditDeliveryDialogUiModel.ButtonModel.Primary(
@@ -152,12 +152,12 @@ internal class DemandSuccessUiModelMapper(
         toString: String
     ): String {
         val fromTime = dateTimeUtils.getTimeStringIn12Hours(
-            timeString = fromString,
-            timeFormatString = "h"
+            time = fromString,
+            format12 = "h"
         )
         val toTime = dateTimeUtils.getTimeStringIn12Hours(
-            timeString = toString,
-            timeFormatString = "h a"
+            time = toString,
+            format12 = "h a"
         )
         return "${fromTime.orEmpty()}-${toTime.orEmpty()}"
     }

@@ -27,7 +27,7 @@ internal class DemandWarningUiModelMapper(
         locale: Locale
     ): EditDeliveryDialogUiModel {
         return EditDeliveryDialogUiModel(
-            titleDrawable = R.drawable.ic_box_with_caution,
+            avatarRes = R.drawable.ic_box_with_caution,
             title = getTitle(deliveryDate.defaultDeliveryDate),
             subtitle = stringProvider.getString("reschedule.delaydialog.description"),
             primaryButton = EditDeliveryDialogUiModel.ButtonModel.Primary(

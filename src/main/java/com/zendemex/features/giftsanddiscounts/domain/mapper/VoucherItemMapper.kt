@@ -43,7 +43,7 @@ class VoucherItemMapper : Mapper<VoucherItemMapper.Params, VoucherItem> {
         productPrice = pricesData.productPrice,
         shippingPrice = pricesData.shippingPrice,
         voucher = voucher,
-        deliveryIdToProductHandle = listOf(deliveryIdToProductHandle)
+        deliveryProductSkus = listOf(deliveryIdToProductHandle)
     )
 
     private fun getSemiPermanentVoucherItem(
@@ -57,7 +57,7 @@ class VoucherItemMapper : Mapper<VoucherItemMapper.Params, VoucherItem> {
         shippingPrice = pricesData.shippingPrice,
         shippedDiscountedBoxes = pricesData.shippedDiscountedBoxes,
         voucher = voucher,
-        deliveryIdToProductHandles = deliveryIdToProductHandles
+        deliveryProductSkus = deliveryIdToProductHandles
     )
 
     /**

@@ -76,9 +76,9 @@ class GetActiveDiscountsUseCase(
             val voucherCode = (activeDiscount.voucherItem as VoucherItem.OneTime).voucher.voucherCode
             validateVoucherExpiryUseCase.get(
                 ValidateVoucherExpirationForDeliveryWeekUseCase.Params(
-                    couponCode = voucherCode,
-                    deliveryWeekId = deliveryDate.id,
-                    weekToBeDelivered = listOf(deliveryDate),
+                    voucherCode = voucherCode,
+                    deliveryDateId = deliveryDate.id,
+                    deliveryDates = listOf(deliveryDate),
                 ),
             )
                 .map { showVoucher: Boolean ->

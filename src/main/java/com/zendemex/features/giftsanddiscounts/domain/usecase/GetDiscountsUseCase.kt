@@ -28,7 +28,7 @@ class GetDiscountsUseCase(
                     .filter { activeSubscription: Subscription -> activeSubscription.couponCode.isNotEmpty() }
                     .map { activeSubscription: Subscription ->
                         DiscountItem(
-                            productType = activeSubscription.productType,
+                            subscriptionProduct = activeSubscription.productType,
                             couponCode = activeSubscription.couponCode,
                         )
                     }

@@ -93,7 +93,7 @@ class ValidateDiscountCodeUseCase(
             ValidateVoucherExpirationForDeliveryWeekUseCase.Params(
                 voucherCode = discount.couponCode,
                 deliveryDateId = deliveryDate.id,
-                availableDeliveryDate = listOf(deliveryDate),
+                deliveryDates = listOf(deliveryDate),
             ),
         )
     }

@@ -72,9 +72,9 @@ class ValidateVoucherCodeUseCase(
             validateVoucherAttachmentUseCase.get(
                 ValidateVoucherAttachmentUseCase.Params(
                     customerId = customer.uuid,
-                    planIdentifier = params.customerPlanId,
+                    planId = params.customerPlanId,
                     voucherCode = params.voucherCode,
-                    countryIsoCode = configurationRepository.country.code,
+                    country = configurationRepository.country.code,
                 ),
             ).flatMap { validation ->
                 when (validation) {
@@ -95,7 +95,7 @@ class ValidateVoucherCodeUseCase(
                 ValidateVoucherExpirationForDeliveryWeekUseCase.Params(
                     voucherCode = params.voucherCode,
                     deliveryDateId = deliveryDate.id,
-                    availableDeliveryDate = listOf(deliveryDate),
+                    deliveryDates = listOf(deliveryDate),
                 ),
             )
         }

@@ -15,13 +15,13 @@ class ActiveDiscountsUiModelMapper(
     fun apply(giftsAndDiscountsInfo: GiftsAndDiscountsInfo): List<ActiveDiscountsUiModel> {
         return giftsAndDiscountsInfo.activeDiscounts.map { (discount, voucher) ->
             ActiveDiscountsUiModel(
-                discount = DiscountItemUiModel(
+                discountItem = DiscountItemUiModel(
                     productDescription = productDescriptionFormatter.format(
                         discount.subscriptionProduct
                     ),
-                    couponName = discount.couponCode
+                    couponCode = discount.couponCode
                 ),
-                voucherUiModel = voucherMapper.apply(voucher)
+                voucherItem = voucherMapper.apply(voucher)
             )
         }
     }

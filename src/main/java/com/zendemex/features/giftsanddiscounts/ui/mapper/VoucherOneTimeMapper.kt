@@ -49,7 +49,7 @@ class VoucherOneTimeMapper(
         )
 
         return VoucherUiModel.OneTime(
-            discountedBoxPrice = discountedBoxPrice,
+            boxPrice = discountedBoxPrice,
             discountValue = discountValue,
             voucherCode = voucherCode,
         )

@@ -68,7 +68,7 @@ class VoucherPermanentMapper(
             item.voucher.voucherCode
         )
         return VoucherUiModel.Permanent(
-            discountedBoxPrice = discountedBoxPrice,
+            boxPrice = discountedBoxPrice,
             discountValue = boxPriceWithDiscount,
             voucherCode = voucherCode,
         )

@@ -14,9 +14,9 @@ class FreebieHistoryMapper(
             // Every item lands in exactly one of yetToRedeem or redeemed, so their sizes add up to
             // invitesSent.
             InviteHistory(
-                invitesSent = mappedItems.size,
-                yetToRedeem = mappedItems.filter { item -> !item.isRedeemed },
-                redeemed = mappedItems.filter { item -> item.isRedeemed }
+                count = mappedItems.size,
+                unClaimedInvites = mappedItems.filter { item -> !item.isRedeemed },
+                claimedInvites = mappedItems.filter { item -> item.isRedeemed }
             )
         }
 }

@@ -12,9 +12,9 @@ class HelloShareHistoryMapper(
             val mappedItems = itemMapper.toDomain(history).distinctBy { item -> item.id }
             // The redeemed flag splits the items, so the two lists together hold all of them.
             InviteHistory(
-                invitesSent = mappedItems.size,
-                yetToRedeem = mappedItems.filter { item -> !item.isRedeemed },
-                redeemed = mappedItems.filter { item -> item.isRedeemed }
+                count = mappedItems.size,
+                unClaimedInvites = mappedItems.filter { item -> !item.isRedeemed },
+                claimedInvites = mappedItems.filter { item -> item.isRedeemed }
             )
         }
 }

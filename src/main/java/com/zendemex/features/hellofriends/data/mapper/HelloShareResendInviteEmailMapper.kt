@@ -8,9 +8,9 @@ class HelloShareResendInviteEmailMapper {
     fun toRaw(referralInviteEmail: HelloShareResendInviteEmail) =
         HelloShareResendInviteEmailRaw(
             email = referralInviteEmail.email,
-            origName = "${referralInviteEmail.customer.firstName} ${referralInviteEmail.customer.lastName}",
-            origId = referralInviteEmail.customer.id.toIntOrNull(),
-            origCountry = referralInviteEmail.country.locale,
+            customerFullName = "${referralInviteEmail.customer.firstName} ${referralInviteEmail.customer.lastName}",
+            customerId = referralInviteEmail.customer.id.toIntOrNull(),
+            locale = referralInviteEmail.country.locale,
             platform = "android"
         )
 }

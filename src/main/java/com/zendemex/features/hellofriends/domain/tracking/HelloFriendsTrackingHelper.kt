@@ -243,8 +243,8 @@ class HelloFriendsTrackingHelper(
      * the string "true", while custom events send the Boolean true.
      */
     private fun sendOpenScreenEvent(entryPointSource: HelloFriendsScreen.EntryPointSource) = screenTracker.sendOpenScreenEvent(
-        hellofriendsTrackingScreenName = TRACKING_EVENT_CATEGORY_RAF,
-        params = mapOf(
+        screenName = TRACKING_EVENT_CATEGORY_RAF,
+        parameters = mapOf(
             "origin" to entryPointSource.origin,
             "type" to entryPointSource.type,
             "isNative" to "true",
@@ -284,7 +284,7 @@ class HelloFriendsTrackingHelper(
             eventName = eventName,
         ).withGa4(Tribe.CUSTOMER_BENEFITS) {
             addParameters(
-                params = hashMapOf(
+                map = hashMapOf(
                     "event" to eventName,
                     "event_name" to eventName,
                     "isNative" to true,
@@ -296,7 +296,7 @@ class HelloFriendsTrackingHelper(
 
             // otherTags is added after the base map, so a tag whose key matches a base key such as
             // "event_label" may replace the base value, depending on how addParameters merges.
-            addParameters(params = otherTags)
+            addParameters(map = otherTags)
 
             // Sending happens inside the withGa4 block on the built event, and only to
             // FirebaseTracker; other registered trackers do not receive these events.

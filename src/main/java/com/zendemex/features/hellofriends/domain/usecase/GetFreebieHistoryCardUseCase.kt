@@ -27,7 +27,7 @@ class GetFreebieHistoryCardUseCase(
         return Single.zip(
             isFreebieCardEnabledUseCase.get(Unit).subscribeOn(Schedulers.io()),
             isSharingOptionEnabled().subscribeOn(Schedulers.io()),
-            getFreebieCountUseCase.observe(shouldNotify = false).firstOrError()
+            getFreebieCountUseCase.observe(forceFetch = false).firstOrError()
                 .subscribeOn(Schedulers.io()),
             ::Triple,
         ).flatMap { (isFreebieCardEnabled, isInviteEditSharingOptionEnabled, freebieCount) ->
@@ -57,7 +57,7 @@ class GetFreebieHistoryCardUseCase(
                 !isFreebieCardEnabled && freebieHistory.count == 0 && freebieCount == 0 -> FreebieHistoryCard.NoData
                 else -> FreebieHistoryCard.Data(
                     inviteHistory = freebieHistory,
-                    freebiesCount = freebieCount,
+                    freebieCount = freebieCount,
                 )
             }
         }

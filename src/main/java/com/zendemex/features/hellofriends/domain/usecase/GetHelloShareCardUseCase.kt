@@ -36,7 +36,7 @@ class GetHelloShareCardUseCase(
                         when (discountTranslation) {
                             is CDPDiscountSchemeTranslation.Data ->
                                 HelloShareCard.CDPData(
-                                    discountTranslation = discountTranslation,
+                                    translation = discountTranslation,
                                 )
 
                             is CDPDiscountSchemeTranslation.NoData ->

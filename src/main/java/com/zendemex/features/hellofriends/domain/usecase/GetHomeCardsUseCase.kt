@@ -41,8 +41,8 @@ class GetHomeCardsUseCase(
                 .subscribeOn(Schedulers.io()),
             getHelloShareCardFactory
                 .get(
-                    helloShareVariant = params.helloShareVariant,
-                    shouldDisplayEOYCTA = params.isFreebieIntoHelloShareEnabled,
+                    helloShareVariation = params.helloShareVariant,
+                    isFreebieIntoHelloShareEnabled = params.isFreebieIntoHelloShareEnabled,
                     referralAmount = params.referralAmount
                 )
                 .subscribeOn(Schedulers.io()),

@@ -72,8 +72,8 @@ class GetRewardProgressionCardUseCase(
     RewardProgressionCard.UnlockRewardData(
       currentLevelCredit = ReferralAmount(rewardProgression.currentLevelCredit, configurationRepository.country),
       nextLevelCredit = ReferralAmount(rewardProgression.nextLevelCredit, configurationRepository.country),
-      boxesToEarn = rewardProgression.boxesReceived,
-      totalBoxesToEarn = rewardProgression.nextLevelBoxCount
+      boxesReceived = rewardProgression.boxesReceived,
+      nextLevelBoxCount = rewardProgression.nextLevelBoxCount
     )
 
   data class Params(

@@ -9,7 +9,7 @@ import com.zendemex.route.screen.HelloFriendsScreen
 import com.zendemex.usecase.CompletableUseCase
 import io.reactivex.rxjava3.core.Completable
 
-class TrackComponentsShownUseCase(
+class TrackComponentsShownUseCase internal constructor(
     private val challengeTrackingHelper: HelloFriendsChallengeTrackingHelper,
     private val helloFriendsTrackingHelper: HelloFriendsTrackingHelper,
     private val tracer: Tracer
@@ -66,7 +66,7 @@ class TrackComponentsShownUseCase(
         }
         // An empty list is still sent when nothing loaded.
         helloFriendsTrackingHelper.sendComponentsLoadedEvent(
-            loadedComponents = loadedComponents,
+            componentsLoaded = loadedComponents,
             hasVisibleShareOptions = params.hasVisibleShareOptions,
             entryPointSource = params.entryPointSource
         )

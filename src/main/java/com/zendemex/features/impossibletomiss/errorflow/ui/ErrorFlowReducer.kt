@@ -25,7 +25,7 @@ class ErrorFlowReducer : ScreenDslReducer<ErrorFlowScreenEvent, Ui, Internal, Er
         when (event) {
             Ui.BackClicked -> state {
                 copy(
-                    navigateBack = true
+                    isBackPressed = true
                 )
             }
 
@@ -51,12 +51,12 @@ class ErrorFlowReducer : ScreenDslReducer<ErrorFlowScreenEvent, Ui, Internal, Er
                 copy(destination = null)
             }
 
-            // Dismiss sets closeScreen, while GotItButtonClicked sets closeFlow. The two flags are
+            // Dismiss sets isDismissClicked, while GotItButtonClicked sets isGotItButtonClicked. The two flags are
             // separate, so one exit can be handled differently from the other.
             Ui.DismissClicked -> {
                 state {
                     copy(
-                        closeScreen = true
+                        isDismissClicked = true
                     )
                 }
                 commands {
@@ -72,7 +72,7 @@ class ErrorFlowReducer : ScreenDslReducer<ErrorFlowScreenEvent, Ui, Internal, Er
             Ui.GotItButtonClicked -> {
                 state {
                     copy(
-                        closeFlow = true
+                        isGotItButtonClicked = true
                     )
                 }
                 commands {
@@ -148,11 +148,11 @@ class ErrorFlowReducer : ScreenDslReducer<ErrorFlowScreenEvent, Ui, Internal, Er
             }
 
             is Internal.ScreenDataLoaded -> state {
-                copy(uiModel = event.uiModel)
+                copy(screenUiModel = event.uiModel)
             }
 
             is Internal.WebpageDataLoaded -> state {
-                copy(webpageUiModel = event.uiModel)
+                copy(webPageUiModel = event.uiModel)
             }
         }
     }

@@ -48,7 +48,7 @@ class InitialOptionsScreenReducer :
                         NegativeButtonClickedTrackingEvent(
                             entryPoint = state.entryPoint,
                             weekId = state.weekId,
-                            option = NegativeOption.DELIVERY
+                            negativeOption = NegativeOption.DELIVERY
                         )
                     )
                 }
@@ -57,7 +57,7 @@ class InitialOptionsScreenReducer :
                 // again.
                 state {
                     copy(
-                        navigationDestination = DeliveryIssuesScreenDestination
+                        destination = DeliveryIssuesScreenDestination
                     )
                 }
             }
@@ -68,13 +68,13 @@ class InitialOptionsScreenReducer :
                         NegativeButtonClickedTrackingEvent(
                             entryPoint = state.entryPoint,
                             weekId = state.weekId,
-                            option = NegativeOption.INGREDIENTS
+                            negativeOption = NegativeOption.INGREDIENTS
                         )
                     )
                 }
                 state {
                     copy(
-                        navigationDestination = IngredientIssuesScreenDestination
+                        destination = IngredientIssuesScreenDestination
                     )
                 }
             }
@@ -85,18 +85,18 @@ class InitialOptionsScreenReducer :
                         NegativeButtonClickedTrackingEvent(
                             entryPoint = state.entryPoint,
                             weekId = state.weekId,
-                            option = NegativeOption.OTHER
+                            negativeOption = NegativeOption.OTHER
                         )
                     )
                 }
                 state {
                     copy(
-                        navigationDestination = OtherIssuesScreenDestination
+                        destination = OtherIssuesScreenDestination
                     )
                 }
             }
 
-            // The positive flow sets no destination. It only raises optionClicked, and the screen
+            // The positive flow sets no destination. It only raises isPositiveFlowClicked, and the screen
             // reacts to that flag.
             InitialOptionsScreenEvent.Internal.PositiveFlowClicked -> {
                 commands {
@@ -109,7 +109,7 @@ class InitialOptionsScreenReducer :
                 }
                 state {
                     copy(
-                        optionClicked = true
+                        isPositiveFlowClicked = true
                     )
                 }
             }
@@ -147,14 +147,14 @@ class InitialOptionsScreenReducer :
                     )
                 }
                 state {
-                    copy(dismissScreen = true)
+                    copy(isDismissClicked = true)
                 }
             }
 
             InitialOptionsScreenEvent.Ui.ClearDestination -> {
                 state {
                     copy(
-                        navigationDestination = null
+                        destination = null
                     )
                 }
             }
@@ -165,7 +165,7 @@ class InitialOptionsScreenReducer :
                 // weekId is taken from state, not from the event.
                 commands {
                     +InitialOptionsScreenCommand.HandleOptionClicked(
-                        optionClickedResponse = event.option,
+                        option = event.option,
                         weekId = state.weekId
                     )
                 }

@@ -20,7 +20,7 @@ class NegativeFlowPresentationModule {
         // The store starts from NegativeFlowScreenState.EMPTY; every later state comes from the
         // reducer, and commands it emits run through the middleware delegate.
         return BaseStore(
-            initialModel = NegativeFlowScreenState.EMPTY,
+            initialState = NegativeFlowScreenState.EMPTY,
             reducer = reducer,
             middlewareDelegate = middlewareDelegate
         )

@@ -25,29 +25,29 @@ class NegativeFlowReducer : ScreenDslReducer<
     override fun Result.internal(event: NegativeFlowScreenEvent.Internal) {
         when (event) {
             is NegativeFlowScreenEvent.Internal.CertEligibilityFailed -> {
-                // Failure routes away through navigationDestination instead of a flag, so it is
+                // Failure routes away through destination instead of a flag, so it is
                 // consumed and cleared through ClearDestination like any other destination.
-                state { copy(navigationDestination = CertEligibilityFailedScreenDestination) }
+                state { copy(destination = CertEligibilityFailedScreenDestination) }
             }
 
             NegativeFlowScreenEvent.Internal.AgentsOffline -> {
-                state { copy(navigationDestination = AgentsOfflineScreenDestination) }
+                state { copy(destination = AgentsOfflineScreenDestination) }
             }
 
             is NegativeFlowScreenEvent.Internal.CertEligibilitySuccess -> {
-                // The success event only sets the flag and navigates nowhere; shouldEnableCert is
+                // The success event only sets the flag and navigates nowhere; showCert is
                 // never reset in this reducer, so once set it stays true for the screen's life.
-                state { copy(shouldEnableCert = true) }
+                state { copy(showCert = true) }
             }
 
             is NegativeFlowScreenEvent.Internal.NativeDialScreenLoaded -> {
                 state { copy(customerCarePhoneNumber = event.customerCarePhoneNumber) }
             }
             is NegativeFlowScreenEvent.Internal.WebpageDataLoaded -> {
-                state { copy(contactSupportUiModel = event.uiModel) }
+                state { copy(webPageUiModel = event.uiModel) }
             }
             is NegativeFlowScreenEvent.Internal.NegativeFlowScreenScreenDataLoaded -> {
-                state { copy(negativeFlowOptionsUiModel = event.uiModel) }
+                state { copy(screenUiModel = event.uiModel) }
             }
         }
     }
@@ -88,11 +88,11 @@ class NegativeFlowReducer : ScreenDslReducer<
                 }
             }
 
-            // navigationDestination stays set until the UI sends this event after navigating;
+            // destination stays set until the UI sends this event after navigating;
             // without the reset, the same destination would be observed again on the next state
             // emission.
             NegativeFlowScreenEvent.Ui.ClearDestination -> {
-                state { copy(navigationDestination = null) }
+                state { copy(destination = null) }
             }
 
             NegativeFlowScreenEvent.Ui.SelfReportingClicked -> {
@@ -147,7 +147,7 @@ class NegativeFlowReducer : ScreenDslReducer<
             }
             NegativeFlowScreenEvent.Ui.DismissClicked -> {
                 state {
-                    copy(dismissScreen = true)
+                    copy(isDismissClicked = true)
                 }
                 // Dismiss tracking carries no selected option, so unlike the action clicks it is
                 // sent even when selectedOption is null.
@@ -160,11 +160,11 @@ class NegativeFlowReducer : ScreenDslReducer<
                     )
                 }
             }
-            // navigateBack is set without tracking, unlike DismissClicked, and is not reset
+            // isBackClicked is set without tracking, unlike DismissClicked, and is not reset
             // anywhere in this reducer.
             NegativeFlowScreenEvent.Ui.BackClicked -> {
                 state {
-                    copy(navigateBack = true)
+                    copy(isBackClicked = true)
                 }
             }
         }

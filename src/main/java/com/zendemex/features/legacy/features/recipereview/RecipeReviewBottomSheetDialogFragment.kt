@@ -82,7 +82,7 @@ class RecipeReviewBottomSheetDialogFragment : Hilt_RecipeReviewBottomSheetDialog
         reviewViewModel.userIntent(
             intent = RecipeReviewIntent.LoadInitialData(
                 recipeId = recipeId,
-                recipeOrigin = recipeOrigin,
+                recipeRateOrigin = recipeOrigin,
                 weekId = weekId,
                 menuId = menuId,
                 showShare = showShare,

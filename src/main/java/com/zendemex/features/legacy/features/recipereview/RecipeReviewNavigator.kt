@@ -29,7 +29,7 @@ import java.io.File
  * Renders one recipe-review destination at a time inside the bottom sheet, switching on the
  * current navigation intent and dismissing the dialog on the terminal intents.
  */
-internal class RecipeReviewNavigator(
+class RecipeReviewNavigator(
     private val dialogFragment: RecipeReviewBottomSheetDialogFragment,
     private val reviewViewModel: RecipeReviewViewModel,
     private val shareNowViewModel: ShareNowViewModel,
@@ -74,7 +74,7 @@ internal class RecipeReviewNavigator(
                     viewModel = reviewViewModel,
                     navigator = this,
                     photoSelector = photoSelector,
-                    setFragmentResult = ::setFragmentResult
+                    onSetFragmentResult = ::setFragmentResult
                 )
             }
             is RecipeReviewNavigationIntents.OpenShareNow -> {

@@ -44,7 +44,7 @@ class MemoryLoyaltyChallengeDataSource(
      * Takes only the first cache emission, so later writes are not observed by this Single.
      */
     fun readChallenges(): Single<Result<List<ChallengeRaw>, Cache.EmptyCacheError>> =
-        cache.getItems(NAMESPACE_CHALLENGES).firstOrError()
+        cache.getItems<ChallengeRaw>(NAMESPACE_CHALLENGES).firstOrError()
 
     fun writeChallenges(challenges: List<ChallengeRaw>) {
         // Challenges are keyed by their id string, so a challenge with a repeated id replaces the

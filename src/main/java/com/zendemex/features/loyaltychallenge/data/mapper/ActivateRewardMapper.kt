@@ -12,10 +12,10 @@ class ActivateRewardMapper {
      */
     fun apply(request: ActivateRewardRequest): ActivateRewardRequestRaw = ActivateRewardRequestRaw(
         enrollmentId = request.enrollmentId,
-        milestoneRequests = listOf(
+        milestones = listOf(
             MilestoneRequestsRaw(
-                milestoneId = request.milestoneId,
-                rewardIds = listOf(request.rewardId)
+                id = request.milestoneId,
+                rewards = listOf(request.rewardId)
             )
         )
     )

@@ -18,8 +18,8 @@ class ChallengeRawMapper(
             id = item.challengeId,
             name = item.challengeName,
             steps = getSteps(item.challengeSteps, item.milestones),
-            dynamicTranslationsEnabled = item.featureFlags.dynamicTranslationsEnabled ?: false,
-            initialStepTranslationKeys = initialStepKeys,
+            useChallengeTranslations = item.featureFlags.dynamicTranslationsEnabled ?: false,
+            translationKeys = initialStepKeys,
         )
     }
 

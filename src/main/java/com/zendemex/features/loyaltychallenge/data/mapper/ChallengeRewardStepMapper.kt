@@ -31,9 +31,9 @@ class ChallengeRewardStepMapper(
         return Step.Reward(
             status = mapStatus(reward),
             isReached = item.isReached,
-            rewardActivationCode = reward.id,
+            rewardId = reward.id.toLong(),
             milestoneId = milestoneId,
-            rewardType = mapRewardType(reward),
+            type = mapRewardType(reward),
             actionDate = mapRewardActionDate(reward),
             translationKeys = mapTranslationKeys(reward),
             voucherType = mapVoucherType(reward),

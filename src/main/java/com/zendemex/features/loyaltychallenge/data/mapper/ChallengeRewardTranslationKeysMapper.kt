@@ -12,52 +12,52 @@ class ChallengeRewardTranslationKeysMapper(
      */
     fun apply(item: Map<String, String>): RewardTranslationKeys {
         return RewardTranslationKeys(
-            rewardInfoDescriptionSmsText = dynamicTranslationMapper.apply(
+            informationDescription = dynamicTranslationMapper.apply(
                 DynamicTranslationRaw(
                     key = item["reward_info_description"],
-                    type = "reward_info_description",
+                    fieldName = "reward_info_description",
                 ),
             ),
-            rewardInfoDescriptionHeaderSmsText = dynamicTranslationMapper.apply(
+            informationDescriptionHeader = dynamicTranslationMapper.apply(
                 DynamicTranslationRaw(
                     key = item["reward_info_description_header"],
-                    type = "reward_info_description_header",
+                    fieldName = "reward_info_description_header",
                 ),
             ),
-            rewardInfoDescriptionBeforeActivationSmsText = dynamicTranslationMapper.apply(
+            informationDescriptionBeforeActivation = dynamicTranslationMapper.apply(
                 DynamicTranslationRaw(
                     key = item["reward_info_description_before_activation"],
-                    type = "reward_info_description_before_activation",
+                    fieldName = "reward_info_description_before_activation",
                 ),
             ),
-            rewardInfoDescriptionAfterActivationSmsText = dynamicTranslationMapper.apply(
+            informationDescriptionAfterActivation = dynamicTranslationMapper.apply(
                 DynamicTranslationRaw(
                     key = item["reward_info_description_after_activation"],
-                    type = "reward_info_description_after_activation",
+                    fieldName = "reward_info_description_after_activation",
                 ),
             ),
-            rewardActivatedDescriptionSmsText = dynamicTranslationMapper.apply(
+            activatedDescription = dynamicTranslationMapper.apply(
                 DynamicTranslationRaw(
                     key = item["reward_activated_description"],
-                    type = "reward_activated_description",
+                    fieldName = "reward_activated_description",
                 ),
             ),
-            milestoneTitleBoxNumberSmsText = dynamicTranslationMapper.apply(
+            milestoneBoxNumberTitle = dynamicTranslationMapper.apply(
                 DynamicTranslationRaw(
                     key = item["milestone_title_box_number"],
-                    type = "milestone_title_box_number",
+                    fieldName = "milestone_title_box_number",
                 ),
             ),
-            rewardLockedInfoSmsText = dynamicTranslationMapper.apply(
+            rewardLockedInformation = dynamicTranslationMapper.apply(
                 DynamicTranslationRaw(
                     key = item["reward_locked_info"],
-                    type = "reward_locked_info",
+                    fieldName = "reward_locked_info",
                 ),
             ),
-            rewardAvailableCtaSmsText = dynamicTranslationMapper.apply(
+            rewardAvailableCta = dynamicTranslationMapper.apply(
                 DynamicTranslationRaw(
                     key = item["reward_available_cta"],
-                    type = "reward_available_cta",
+                    fieldName = "reward_available_cta",
                 ),
             ),
         )

@@ -18,18 +18,18 @@ class EnrollmentRawMapper(
             getCurrentStep(raw.challengeSteps, raw.progress)
         )
         return Enrollment(
-            challengeId = raw.challengeId,
-            challengeName = raw.challengeName,
-            enrollmentId = raw.enrollmentId,
+            id = raw.challengeId.toLong(),
+            name = raw.challengeName,
+            enrollmentId = raw.enrollmentId.toLong(),
             startDate = raw.startDate,
             endDate = raw.endDate,
             status = statusMapper.apply(raw.state),
-            progress = raw.progress,
-            steps = getSteps(raw.challengeSteps, lastCompletedStepNumber = raw.progress, raw.milestoneSteps),
-            currentStepTranslationKeys = currentStepTranslationKeys,
-            dynamicTranslationsEnabled = raw.featureFlags.dynamicTranslationsEnabled ?: false,
-            enrolledThroughOptIn = raw.featureFlags.enrolledThroughOptIn ?: false,
-            automaticRewardClaim = raw.featureFlags.automaticRewardClaim ?: false,
+            currentStepNumber = raw.progress,
+            allSteps = getSteps(raw.challengeSteps, lastCompletedStepNumber = raw.progress, raw.milestoneSteps),
+            translationKeys = currentStepTranslationKeys,
+            useChallengeTranslations = raw.featureFlags.dynamicTranslationsEnabled ?: false,
+            wasEnrolledThroughOptIn = raw.featureFlags.enrolledThroughOptIn ?: false,
+            isAutomaticRewardClaimEnabled = raw.featureFlags.automaticRewardClaim ?: false,
         )
     }
 
@@ -45,9 +45,9 @@ class EnrollmentRawMapper(
         return stepsByKey.minus("step_0").map { (key, value) ->
             stepMapper.apply(
                 ChallengeStepMapper.Params(
-                    stepRaw = value,
+                    step = value,
                     stepNumber = getStepNumber(key),
-                    lastCompletedStepNumber = lastCompletedStepNumber,
+                    challengeProgress = lastCompletedStepNumber,
                     milestoneSteps = milestoneSteps
                 )
             )

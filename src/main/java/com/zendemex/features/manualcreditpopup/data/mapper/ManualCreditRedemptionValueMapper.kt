@@ -11,7 +11,7 @@ class ManualCreditRedemptionValueMapper {
      */
     fun toDomain(manualCreditRedemptionValueRaw: ManualCreditRedemptionValueRaw, country: Country): ManualCredit {
         return ManualCredit.Claimed(
-            rewardValue = manualCreditRedemptionValueRaw.rewardValue.toInt(),
+            credit = manualCreditRedemptionValueRaw.rewardValue.toInt(),
             country = country
         )
     }

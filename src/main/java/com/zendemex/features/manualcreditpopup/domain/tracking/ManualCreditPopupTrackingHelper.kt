@@ -21,7 +21,7 @@ class ManualCreditPopupTrackingHelper(
      */
     fun sendManualPopupViewEvent(entryPointSource: HelloFriendsScreen.EntryPointSource, screen: AnalyticsScreen) {
         trackingEventProcessor.track(
-            event = ManualCreditPopupTrackingEvent.ManualPopupViewEvent(
+            trackingEvent = ManualCreditPopupTrackingEvent.ManualPopupViewEvent(
                 screenName = screenNameProvider.screenName,
                 manualCreditPopupTrackingInfo = ManualCreditPopupTrackingInfo(
                     screen = screen,
@@ -38,7 +38,7 @@ class ManualCreditPopupTrackingHelper(
      */
     fun sendManualPopupCloseEvent(entryPointSource: HelloFriendsScreen.EntryPointSource, screen: AnalyticsScreen) {
         trackingEventProcessor.track(
-            event = ManualCreditPopupTrackingEvent.ManualPopupCloseEvent(
+            trackingEvent = ManualCreditPopupTrackingEvent.ManualPopupCloseEvent(
                 screenName = screenNameProvider.screenName,
                 manualCreditPopupTrackingInfo = ManualCreditPopupTrackingInfo(
                     screen = screen,
@@ -55,7 +55,7 @@ class ManualCreditPopupTrackingHelper(
      */
     fun sendManualPopupSendFreeBoxEvent(entryPointSource: HelloFriendsScreen.EntryPointSource, screen: AnalyticsScreen) {
         trackingEventProcessor.track(
-            event = ManualCreditPopupTrackingEvent.ManualPopupSendFreeBoxEvent(
+            trackingEvent = ManualCreditPopupTrackingEvent.ManualPopupSendFreeBoxEvent(
                 screenName = screenNameProvider.screenName,
                 manualCreditPopupTrackingInfo = ManualCreditPopupTrackingInfo(
                     screen = screen,
@@ -70,7 +70,7 @@ class ManualCreditPopupTrackingHelper(
      */
     fun sendManualPopupCheckCreditBalanceEvent(entryPointSource: HelloFriendsScreen.EntryPointSource, screen: AnalyticsScreen) {
         trackingEventProcessor.track(
-            event = ManualCreditPopupTrackingEvent.ManualPopupCheckCreditBalanceEvent(
+            trackingEvent = ManualCreditPopupTrackingEvent.ManualPopupCheckCreditBalanceEvent(
                 screenName = screenNameProvider.screenName,
                 manualCreditPopupTrackingInfo = ManualCreditPopupTrackingInfo(
                     screen = screen,
@@ -86,7 +86,7 @@ class ManualCreditPopupTrackingHelper(
      */
     fun sendManualPopupTryAgainEvent(entryPointSource: HelloFriendsScreen.EntryPointSource, screen: AnalyticsScreen) {
         trackingEventProcessor.track(
-            event = ManualCreditPopupTrackingEvent.ManualPopupTryAgainEvent(
+            trackingEvent = ManualCreditPopupTrackingEvent.ManualPopupTryAgainEvent(
                 screenName = screenNameProvider.screenName,
                 manualCreditPopupTrackingInfo = ManualCreditPopupTrackingInfo(
                     screen = screen,

@@ -14,7 +14,7 @@ import com.zendemex.route.HelloFriendsManualCreditPopupRoute
  * Turns a redemption result into the popup's UI model, reading copy through the string provider by
  * key and building deeplinks from the build's brand scheme.
  */
-internal class ManualCreditPopupLoadInitialDataMapper(
+class ManualCreditPopupLoadInitialDataMapper(
     private val stringProvider: StringProvider,
     private val buildConfigProvider: BuildConfigProvider
 ) {
@@ -40,10 +40,10 @@ internal class ManualCreditPopupLoadInitialDataMapper(
                         .replace("[CREDIT]", manualCredit.getFormattedAmount(), false),
                     primaryButtonAction = getPrimaryButtonActionForClaimed(translation),
                     secondaryButtonAction = ManualCreditAction.CheckCreditBalance(
-                        text = stringProvider.getString(MANUAL_CREDIT_POPUP_CHECK_CREDIT_BALANCE),
-                        deeplink = "${brandScheme}settings"
+                        buttonText = stringProvider.getString(MANUAL_CREDIT_POPUP_CHECK_CREDIT_BALANCE),
+                        deeplinkUrl = "${brandScheme}settings"
                     ),
-                    creditResult = UiCreditResult.Claimed
+                    result = UiCreditResult.Claimed
                 )
             }
 
@@ -54,10 +54,10 @@ internal class ManualCreditPopupLoadInitialDataMapper(
                     message = stringProvider.getString(MANUAL_CREDIT_POPUP_MESSAGE_ALREADY_CLAIMED),
                     primaryButtonAction = getPrimaryButtonActionForAlreadyClaimed(translation),
                     secondaryButtonAction = ManualCreditAction.CheckCreditBalance(
-                        text = stringProvider.getString(MANUAL_CREDIT_POPUP_CHECK_CREDIT_BALANCE),
-                        deeplink = "${brandScheme}settings"
+                        buttonText = stringProvider.getString(MANUAL_CREDIT_POPUP_CHECK_CREDIT_BALANCE),
+                        deeplinkUrl = "${brandScheme}settings"
                     ),
-                    creditResult = UiCreditResult.AlreadyClaimed
+                    result = UiCreditResult.AlreadyClaimed
                 )
             }
 
@@ -68,10 +68,10 @@ internal class ManualCreditPopupLoadInitialDataMapper(
                     title = stringProvider.getString(MANUAL_CREDIT_POPUP_TITLE_ERROR),
                     message = stringProvider.getString(MANUAL_CREDIT_POPUP_MESSAGE_ERROR),
                     primaryButtonAction = ManualCreditAction.TryAgain(
-                        text = stringProvider.getString(MANUAL_CREDIT_POPUP_ERROR_CTA)
+                        buttonText = stringProvider.getString(MANUAL_CREDIT_POPUP_ERROR_CTA)
                     ),
                     secondaryButtonAction = null,
-                    creditResult = UiCreditResult.Failure
+                    result = UiCreditResult.Failure
                 )
             }
         }
@@ -99,7 +99,7 @@ internal class ManualCreditPopupLoadInitialDataMapper(
      * Trailing zeros are trimmed by default, so a whole amount shows without a fractional part.
      */
     private fun ManualCredit.Claimed.getFormattedAmount(trimTrailingZeros: Boolean = true) =
-        country.formatMoney(credit, trimTrailingZeros)
+        country.formatMoney(credit.toFloat(), trimTrailingZeros)
 
     companion object {
         private const val MANUAL_CREDIT_POPUP_TITLE_CLAIMED = "hellofriends.manualCreditPopup.titleClaimed"

@@ -17,8 +17,8 @@ class MenuViewInterfaceExperiment(
     /**
      * Variation has one value, so every caller gets VARIATION.
      */
-    private val allVariants = Variation.values()
-    private val defaultVariant = Variation.VARIATION
+    private val variants = Variation.values()
+    private val defaultVariation = Variation.VARIATION
 
     /**
      * Computed on each access, so a country change is picked up; for "DE" the key is
@@ -27,9 +27,9 @@ class MenuViewInterfaceExperiment(
     private val featureKey: String
         get() = "menu_view_interface_${countryCodeProvider().lowercase()}"
 
-    override fun getAllVariants() = allVariants
+    override val allVariants get() = variants
 
-    override fun getDefaultVariant(): Variation = defaultVariant
+    override val defaultVariant: Variation get() = defaultVariation
 
     /**
      * Returns VARIATION without contacting the provider.

@@ -25,7 +25,7 @@ class MenuViewInterfaceExperimentDataProvider(
      * data is cached.
      */
     operator fun invoke(): Single<MenuViewInterfaceVariationInfo> =
-        if (featureLoader { menuViewInterface }.isEnabled) {
+        if (featureLoader { it.menuViewInterface }.isEnabled()) {
             getVariationInfo(experiment)
         } else {
             Single.just<MenuViewInterfaceVariationInfo>(

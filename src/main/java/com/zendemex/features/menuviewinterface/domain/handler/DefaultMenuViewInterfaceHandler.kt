@@ -21,7 +21,7 @@ class DefaultMenuViewInterfaceHandler : MenuViewInterfaceHandler {
      * True only when the menu is in neither view mode nor add-ons editing.
      */
     override fun isCollectionsWithSelectedMeals(editableMenuMode: EditableMenuMode): Boolean =
-        !editableMenuMode.isViewMode && !editableMenuMode.isEditAddons
+        !editableMenuMode.isViewMode && !editableMenuMode.isEditAddons()
 
     private fun DeliveryDate.isPausedOrDonatedWeek(): Boolean = setOf(
         DeliveryDate.State.PAUSED,

@@ -11,7 +11,7 @@ class MenuViewInterfaceDataProvider(private val configRepo: ConfigurationReposit
         val menuViewInterface = configRepo.configuration.features.menuViewInterface
 
         return MenuViewInterfaceInfo(
-            addonCategoryName = menuViewInterface?.addonCategoryName.orEmpty(),
+            marketCategoryName = menuViewInterface?.addonCategoryName.orEmpty(),
         )
     }
 }

@@ -14,8 +14,8 @@ class MenuViewInterfaceChangeMealsButtonMapper(
         return changeMealsInfo?.let {
             // The message key is fixed; only the week id comes from the input.
             MenuViewInterfaceChangeMealsButtonUiModel.Default(
-                id = it.weekId,
-                message = stringProvider.getString("myMenu.menuviewinterface.changeMeals.message")
+                weekId = it.weekId,
+                text = stringProvider.getString("myMenu.menuviewinterface.changeMeals.message")
             )
         } ?: MenuViewInterfaceChangeMealsButtonUiModel.Empty
     }

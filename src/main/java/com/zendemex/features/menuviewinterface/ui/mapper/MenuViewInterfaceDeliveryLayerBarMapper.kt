@@ -63,19 +63,19 @@ class MenuViewInterfaceDeliveryLayerBarMapper(
         savedSelectionPillInfo: SavedSelectionPillInfo?
     ): MenuViewInterfaceDeliveryLayerBarUiModel.Default {
         return MenuViewInterfaceDeliveryLayerBarUiModel.Default(
-            title = stringProvider.getString(MENU_INTERFACE_RUNNING_TITLE),
+            status = stringProvider.getString(MENU_INTERFACE_RUNNING_TITLE),
             deliveryDate = toFormattedDate(input.calculatedDeliveryDate),
             message = getEditMessage(orderManagementLayout, isHighlightUnSelectedWeeksEnabled, input),
-            btnAction = stringProvider.getString(MENU_INTERFACE_RUNNING_BTN_TEXT),
+            buttonText = stringProvider.getString(MENU_INTERFACE_RUNNING_BTN_TEXT),
             style = if (orderManagementLayout is OrderManagementLayoutTypeUiModel.Default) {
                 MenuViewInterfaceDeliveryLayerBarStyle.Editable
             } else {
                 MenuViewInterfaceDeliveryLayerBarStyle.EditableNewDesign
             },
-            id = input.id,
-            walletSavingsPill = walletPillUiModel,
+            weekId = input.id,
+            walletPillUiModel = walletPillUiModel,
             orderManagementLayout = orderManagementLayout,
-            savedSelectionPill = savedSelectionPillUiModelMapper.apply(savedSelectionPillInfo)
+            menuStickyPillUiModel = savedSelectionPillUiModelMapper.apply(savedSelectionPillInfo) ?: MenuStickyPillUiModel.Hidden
         )
     }
 
@@ -93,18 +93,18 @@ class MenuViewInterfaceDeliveryLayerBarMapper(
         // layout uses the new-design variants.
         val isDefaultLayout = orderManagementLayout is OrderManagementLayoutTypeUiModel.Default
         return MenuViewInterfaceDeliveryLayerBarUiModel.Default(
-            title = stringProvider.getString(MENU_INTERFACE_SKIPPED_TITLE),
+            status = stringProvider.getString(MENU_INTERFACE_SKIPPED_TITLE),
             deliveryDate = toFormattedDate(input.calculatedDeliveryDate),
             message = stringProvider.getString(
                 if (isDefaultLayout) MENU_INTERFACE_SKIPPED_MESSAGE
                 else NSM_DELIVERY_INFO_DESCRIPTION_CUTOFF_DATE,
                 toFormattedDate(input.cutoffDate)
             ),
-            btnAction = stringProvider.getString(MENU_INTERFACE_SKIPPED_BTN_TEXT),
+            buttonText = stringProvider.getString(MENU_INTERFACE_SKIPPED_BTN_TEXT),
             style = if (isDefaultLayout) MenuViewInterfaceDeliveryLayerBarStyle.Skipped
             else MenuViewInterfaceDeliveryLayerBarStyle.SkippedNewDesign,
-            id = input.id,
-            walletSavingsPill = walletPillUiModel,
+            weekId = input.id,
+            walletPillUiModel = walletPillUiModel,
             section = if (isSkippedNewDesign) MenuViewInterfaceDeliveryLayerBarUiModel.Section.WithTitleAndButton(
                 title = stringProvider.getString(MENU_INTERFACE_SKIPPED_STORE_TITLE),
                 message = stringProvider.getString(MENU_INTERFACE_SKIPPED_SECTION_MESSAGE),

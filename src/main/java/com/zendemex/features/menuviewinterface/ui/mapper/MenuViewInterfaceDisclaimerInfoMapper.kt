@@ -15,11 +15,11 @@ class MenuViewInterfaceDisclaimerInfoMapper(
     ): MenuViewInterfaceDisclaimerInfo = MenuViewInterfaceDisclaimerInfo(
         title = stringProvider.getString(KEY_DIALOG_TITLE),
         message = stringProvider.getString(KEY_DIALOG_FULL_MESSAGE, input.quantity),
-        preference = input.preference.getMenuPreferenceName(),
-        primaryCta = stringProvider.getString(KEY_DIALOG_PRIMARY_CTA),
-        secondaryCta = stringProvider.getString(KEY_DIALOG_SECONDARY_CTA),
+        preferences = input.preference.getMenuPreferenceName(),
+        primaryCallToAction = stringProvider.getString(KEY_DIALOG_PRIMARY_CTA),
+        secondaryCallToAction = stringProvider.getString(KEY_DIALOG_SECONDARY_CTA),
         subscriptionId = input.weekId.subscriptionId,
-        currentWeekNumber = input.weekId.id
+        week = input.weekId.id
     )
 
     /**

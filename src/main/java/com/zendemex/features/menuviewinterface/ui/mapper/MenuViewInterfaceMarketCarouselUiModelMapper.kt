@@ -32,11 +32,11 @@ class MenuViewInterfaceMarketCarouselUiModelMapper(
                 MenuViewInterfaceMarketCarouselUiModel.Default(
                     title = stringProvider.getString(title),
                     message = stringProvider.getString(message),
-                    actionText = stringProvider.getString(action),
+                    ctaName = stringProvider.getString(action),
                     categoryName = input.categoryName,
                     items = items,
                     isSingleWeekEnabled = input.isSingleWeekEnabled,
-                    isSkippedStoreEnabled = input.isSkippedStoreEnabled
+                    isSkippedDesign = input.isSkippedStoreEnabled
                 )
             }
         }

@@ -27,7 +27,7 @@ class MenuViewInterfaceMarketItemMapper(
         return MenuViewInterfaceMarketItemUiModel(
             id = addOn.recipe.id,
             title = addOn.recipe.name,
-            image = urlPresentationFactory.fromValue(addOn.recipe.image),
+            imageUrl = urlPresentationFactory.fromValue(addOn.recipe.image),
             label = menuViewInterfaceRecipeLabelMapper.apply(
                 MenuViewInterfaceRecipeLabelMapperParams(
                     recipeLabel = addOn.recipe.label,
@@ -36,9 +36,9 @@ class MenuViewInterfaceMarketItemMapper(
                     isSelected = addOn.isSelected
                 )
             ),
-            surcharge = addonSurchargeMapper.apply(
+            price = addonSurchargeMapper.apply(
                 AddonSurchargeInfo(
-                    type = addOn.type,
+                    groupType = addOn.type,
                     quantityChosen = addOn.quantityChosen,
                     defaultQuantity = addOn.defaultQuantity,
                     quantityOptions = addOn.quantityOptions,

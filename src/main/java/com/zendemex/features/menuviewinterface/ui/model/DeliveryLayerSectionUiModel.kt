@@ -19,7 +19,7 @@ data class DeliveryLayerSectionUiModel(
          * Placeholder with every text blank, hideTitle false and the highlight model at its own
          * EMPTY value, usable before real delivery data is mapped.
          */
-        val Empty = DeliveryLayerSectionUiModel(
+        val empty = DeliveryLayerSectionUiModel(
             title = "",
             message = AnnotatedStringWrapper(""),
             accessibilityDescription = "",

@@ -12,7 +12,7 @@ class OrderSummaryTrackingHelper(
      * construction.
      */
     private val screenName: String
-        get() = screenNameProvider.getScreenName()
+        get() = screenNameProvider.screenName
 
     /**
      * Builds and tracks one event per call; nothing deduplicates repeated calls for the same

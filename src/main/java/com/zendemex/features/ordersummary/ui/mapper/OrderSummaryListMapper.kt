@@ -27,7 +27,7 @@ class OrderSummaryListMapper(
      */
     private fun getCutOffHint(cutOffDate: String): OrderSummaryUiModel.CutoffHintItem {
         val text = stringProvider.getString(
-            id = CUT_OFF_HINT_KEY,
+            key = CUT_OFF_HINT_KEY,
             deliveryFormatter.formatDateShortWithTime(cutOffDate)
         )
 

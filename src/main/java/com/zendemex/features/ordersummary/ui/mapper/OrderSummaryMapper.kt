@@ -30,7 +30,7 @@ class OrderSummaryMapper(
      * Delivery shows only the short date, while the cut-off hint also includes the time.
      */
     private fun getDeliveryDateString(deliveryDate: String): String = stringProvider.getString(
-        id = DELIVERY_DATE_KEY,
+        key = DELIVERY_DATE_KEY,
         deliveryFormatter.formatDateShort(deliveryDate)
     )
 

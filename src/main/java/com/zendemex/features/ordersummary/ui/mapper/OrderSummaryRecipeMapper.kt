@@ -68,8 +68,8 @@ class OrderSummaryRecipeMapper(
          * gives the plural text with "2".
          */
         private fun getServingsForMeals(quantity: Int): String = stringProvider.getQuantityString(
-            id = SERVINGS_KEY,
-            quantity = quantity,
+            key = SERVINGS_KEY,
+            count = quantity,
             quantity
         )
 

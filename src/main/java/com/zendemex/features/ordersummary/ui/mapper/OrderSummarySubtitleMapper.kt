@@ -15,15 +15,15 @@ class OrderSummarySubtitleMapper(private val stringProvider: StringProvider) {
         // Zero add-ons uses the simpler string; otherwise the add-on count picks the plural form.
         return if (totalAddonsCount == 0) {
             stringProvider.getString(
-                id = WITHOUT_ADDONS_SUBTITLE_KEY,
+                key = WITHOUT_ADDONS_SUBTITLE_KEY,
                 totalCoursesQuantity
             )
         } else {
             // Format arguments are ordered meals first, then add-ons; the resource must match this
             // order.
             stringProvider.getQuantityString(
-                id = WITH_ADDONS_SUBTITLE_KEY,
-                quantity = totalAddonsCount,
+                key = WITH_ADDONS_SUBTITLE_KEY,
+                count = totalAddonsCount,
                 totalCoursesQuantity,
                 totalAddonsCount
             )

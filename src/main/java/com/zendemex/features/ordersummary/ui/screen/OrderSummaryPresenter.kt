@@ -34,8 +34,8 @@ class OrderSummaryPresenter (
             .withDefaultSchedulers()
             .withProgressLoad(view)
             .subscribeToDisposeLater(
-                success = { view?.setUi(it) },
-                error = { Timber.tag(TAG).e(it) }
+                onSuccess = { view?.setUi(it) },
+                onError = { Timber.tag(TAG).e(it) }
             )
         // Sent once per attach, whatever the load result. The flag is inverted, so a user-opened
         // dialog reports true.

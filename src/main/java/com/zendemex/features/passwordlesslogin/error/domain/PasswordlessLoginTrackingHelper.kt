@@ -4,6 +4,7 @@ import com.zendemex.features.passwordlesslogin.error.ui.model.PasswordlessEvent
 import com.zendemex.tracking.AnalyticsEvent
 import com.zendemex.tracking.HFAnalytics
 import com.zendemex.tracking.Tribe
+import com.zendemex.tracking.addGtmParams
 import com.zendemex.tracking.firebase.FirebaseTracker
 
 class PasswordlessLoginTrackingHelper(
@@ -20,9 +21,9 @@ class PasswordlessLoginTrackingHelper(
             eventName = "Login_CTA_Click"
         ).run {
             addGtmParams(
-                event = event.action,
-                category = "registration",
-                list = "loginWithoutPassword"
+                gaEventAction = event.action,
+                gaEventCategory = "registration",
+                gaEventLabel = "loginWithoutPassword"
             )
             addTribe(Tribe.CONVERSIONS)
             hfAnalytics.send(this, FirebaseTracker::class)

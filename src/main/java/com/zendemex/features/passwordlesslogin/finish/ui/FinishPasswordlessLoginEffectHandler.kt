@@ -2,7 +2,7 @@ package com.zendemex.features.passwordlesslogin.finish.ui
 
 import com.zendemex.base.presentation.mvi.EffectHandler
 
-internal class FinishPasswordlessLoginEffectHandler :
+class FinishPasswordlessLoginEffectHandler :
     EffectHandler<
             FinishPasswordlessLoginIntent,
             FinishPasswordlessLoginState,

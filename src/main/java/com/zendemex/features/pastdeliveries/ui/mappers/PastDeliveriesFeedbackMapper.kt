@@ -22,9 +22,9 @@ class PastDeliveriesFeedbackMapper(
             when (param.error) {
                 is NetworkException -> if (param.pastDeliveriesStatus is PastDeliveriesStatus.LoadingPage) {
                     FeedbackState(
-                        style = ZestFeedbackBarStyle.Error,
-                        text = getString(KEY_NO_INTERNET),
-                        dismissText = getString(KEY_CLOSE),
+                        barStyle = ZestFeedbackBarStyle.Error,
+                        message = getString(KEY_NO_INTERNET),
+                        closeButtonAccessibilityText = getString(KEY_CLOSE),
                     )
                 } else {
                     null
@@ -32,9 +32,9 @@ class PastDeliveriesFeedbackMapper(
 
                 is ServerException -> if (param.pastDeliveriesStatus is PastDeliveriesStatus.LoadingPage) {
                     FeedbackState(
-                        style = ZestFeedbackBarStyle.Error,
-                        text = getString(KEY_PAGINATION_ERROR),
-                        dismissText = getString(KEY_CLOSE),
+                        barStyle = ZestFeedbackBarStyle.Error,
+                        message = getString(KEY_PAGINATION_ERROR),
+                        closeButtonAccessibilityText = getString(KEY_CLOSE),
                     )
                 } else {
                     null

@@ -76,7 +76,7 @@ class PastDeliveriesUiModelMapper(
             timestamp = dates[pastDelivery.week]!!.toTimeStamp(),
             style = StyleConfiguration.active,
             locale = localeProvider(),
-            deliveryFeedbackTitle = getDeliveryFeedbackButtonTitle(stringProvider, pastDelivery.hasDeliveryFeedback),
+            deliveryFeedbackButtonTitle = getDeliveryFeedbackButtonTitle(stringProvider, pastDelivery.hasDeliveryFeedback),
             weekId = pastDelivery.week,
         )
     }
@@ -92,15 +92,15 @@ class PastDeliveriesUiModelMapper(
      */
     private fun toPastMenuListItem(recipeMenu: RecipeMenu, weekId: String, isFavorite: Boolean) =
         PastMenuListItem.RecipeUiModel(
-            menuId = recipeMenu.id,
+            recipeId = recipeMenu.id,
             weekId = weekId,
-            recipeUiModel = toRecipeCardUiModel(recipeMenu),
-            rating = toRecipeRatingUiModel(recipeMenu),
-            favorite = RecipeFavoriteUiModel(
-                isSelected = isFavorite,
+            recipeCardUiModel = toRecipeCardUiModel(recipeMenu),
+            recipeRatingUiModel = toRecipeRatingUiModel(recipeMenu),
+            recipeFavoriteUiModel = RecipeFavoriteUiModel(
+                isFavorite = isFavorite,
                 accessibility = accessibilityProvider.get(
-                    isSelected = isFavorite,
-                    recipeTitle = recipeMenu.name,
+                    isFavorite = isFavorite,
+                    recipeName = recipeMenu.name,
                 ),
             ),
         )
@@ -108,16 +108,16 @@ class PastDeliveriesUiModelMapper(
     private fun toRecipeCardUiModel(recipeMenu: RecipeMenu) = RecipeCardUiModel(
         title = recipeMenu.name,
         subtitle = recipeMenu.headline,
-        image = RecipeImageUiModel(
+        recipeImage = RecipeImageUiModel(
             imageUrl = urlPresentationFactory.fromValue(
                 recipeMenu.image,
             ),
-            aspectRatio = 1.0f,
+            imageAlpha = 1.0f,
         ),
-        labelUiModel = recipeLabelUiModelMapper.toModelForMenu(
-            recipeLabel = recipeMenu.label,
+        recipeLabelUiModel = recipeLabelUiModelMapper.toModelForMenu(
+            label = recipeMenu.label,
         ),
-        regularImageContentDescription = stringProvider.getString(
+        baseCardAccessibility = stringProvider.getString(
             KEY_REGULAR_IMAGE_CONTENT_DESCRIPTION,
             String.format(
                 "%s %s",
@@ -126,13 +126,13 @@ class PastDeliveriesUiModelMapper(
             ),
         ),
         borderStyle = RecipeCardUiModelBorderStyle.TRANSPARENT,
-        isAvailable = true,
+        isInteractionEnabled = true,
     )
 
     private fun toRecipeRatingUiModel(recipeMenu: RecipeMenu) = RecipeRatingUiModel(
         rating = recipeMenu.feedback.rating,
-        isSubmitted = recipeMenu.feedback.rating > 0,
-        isCommentSubmitted = recipeMenu.feedback.comment.isNotEmpty(),
+        showComment = recipeMenu.feedback.rating > 0,
+        isCommented = recipeMenu.feedback.comment.isNotEmpty(),
         comment = recipeMenu.feedback.comment,
     )
 

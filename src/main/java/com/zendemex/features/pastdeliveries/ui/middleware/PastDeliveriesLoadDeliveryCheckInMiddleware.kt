@@ -19,7 +19,7 @@ class PastDeliveriesLoadDeliveryCheckInMiddleware(
         return shouldShowDeliveryCheckInAutomatically.observe(
             params = ShouldShowDeliveryCheckInAutomaticallyOnPastDeliveriesUseCase.Params(
                 subscriptionId = command.subscriptionId,
-                weekId = command.weekId
+                deliveryDateId = command.weekId
             )
         ).map<PastDeliveriesEvent.Internal> {
             // weekId is taken from the command so the event stays tied to the week it was

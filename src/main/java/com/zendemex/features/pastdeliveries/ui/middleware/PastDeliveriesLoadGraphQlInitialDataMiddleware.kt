@@ -17,7 +17,7 @@ class PastDeliveriesLoadGraphQlInitialDataMiddleware(
 ) : SimpleMiddleware<PastDeliveriesCommand.LoadGraphQlInitialData, PastDeliveriesEvent.Internal> {
     override fun execute(command: PastDeliveriesCommand.LoadGraphQlInitialData): Observable<PastDeliveriesEvent.Internal> {
         // The toggle is read on each execute call, so a change applies to the next command.
-        return if (toggle.isEnabled) {
+        return if (toggle.isEnabled()) {
             // Errors are logged and swallowed; the loaded page produces no events yet
             useCase.get(command.weekId)
                 .onErrorComplete {

@@ -46,7 +46,7 @@ class PastDeliveriesLoadInitialDataMiddleware(
             .onErrorReturn { it.toErrorIntent(command.weekId) }
     }
 
-    private fun GetPastDeliveriesForCurrentActiveSubscriptionUseCase.Result.toTriple(): Triple<PastDeliveriesUiModel, String, String> {
+    private fun GetPastDeliveriesForCurrentActiveSubscriptionUseCase.Result.toTriple(): Triple<PastDeliveriesUiModel, String, String?> {
         // The empty check must come before filterPastDeliveries, since last() and first() throw on
         // an empty list.
         val uiModel = if (pastDeliveries.weeks.isEmpty()) {
@@ -65,15 +65,15 @@ class PastDeliveriesLoadInitialDataMiddleware(
         // run off the main thread.
         val deliveryDateResult = getDeliveryDatesByRangeUseCase.observe(
             params = GetDeliveryDatesByRangeUseCase.Params(
-                startDate = pastDeliveries.weeks.last().week,
-                endDate = pastDeliveries.weeks.first().week
+                startWeekId = pastDeliveries.weeks.last().week,
+                endWeekId = pastDeliveries.weeks.first().week
             )
         ).blockingFirst()
         val isCheckinEnabled = isDeliveryCheckInEnabledUseCase.get(Unit).blockingGet()
         val filteredPastDeliveries = pastDeliveriesDateFilter.filter(
             pastDeliveries = pastDeliveries,
             deliveryDates = deliveryDateResult.dates,
-            shouldConvertDatesToCheckin = isCheckinEnabled
+            isDeliveryCheckInEnabled = isCheckinEnabled
         )
 
         return pastDeliveriesUiModelMapper.apply(

@@ -24,7 +24,7 @@ sealed class PastDeliveriesEvent {
         data class InitialDataLoaded(
             val screenModel: PastDeliveriesUiModel,
             val subscriptionId: String,
-            val weekId: String
+            val weekId: String?
         ) : Internal()
         data class InitialDataLoadedError(val error: Throwable) : Internal()
         data class DataLoadedError(val weekId: String, val error: Throwable) : Internal()

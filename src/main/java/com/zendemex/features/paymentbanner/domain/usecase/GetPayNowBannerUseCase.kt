@@ -33,7 +33,7 @@ internal class GetPayNowBannerUseCase(
         getFailedOrderDetailsUseCase.observe(Unit)
             .flatMap { failedOrder ->
                 val deliveryDate = failedOrder.orderLines.firstOrNull()?.deliveryDate
-                Observable.just(
+                Observable.just<PaymentBanner>(
                     PaymentBanner.Available.PayNow(
                         deliveryDate.orEmpty(),
                         failedOrder.grandTotal,

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Reads the toggle key from the configuration and asks the toggle service whether it is on.
  */
-internal class IsPayNowBannerEnabledUseCase(
+class IsPayNowBannerEnabledUseCase(
     private val configurationRepository: ConfigurationRepository,
     private val universalToggle: UniversalToggle
 ) : UseCase<Unit, Boolean> {

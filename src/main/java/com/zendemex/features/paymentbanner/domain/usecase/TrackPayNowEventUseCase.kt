@@ -40,8 +40,8 @@ class TrackPayNowEventUseCase(
         params: Params,
     ): AnalyticsDataModel.TrackingModel.PayNow {
         return AnalyticsDataModel.TrackingModel.PayNow(
-            deliveriesTotal = customer.boxesReceived.toString(),
-            weekNumber = params.weekId,
+            loyalty = customer.boxesReceived.toString(),
+            hfWeek = params.weekId,
         )
     }
 

@@ -40,7 +40,7 @@ class AdyenTrackingManager(
         entryPoint: PaymentMethodsRoute.EntryPoint,
     ) {
         val flow = trackingUtils.getTrackingFlowType(entryPoint)
-        when (paymentChangeStatus.status) {
+        when (paymentChangeStatus.resultStatus) {
             PaymentResultStatus.AUTHORISE ->
                 if (paymentChangeStatus.action == null) {
                     trackingHelper.sendTokenizationFailedEvent(
@@ -74,7 +74,7 @@ class AdyenTrackingManager(
         entryPoint: PaymentMethodsRoute.EntryPoint,
     ) {
         val flow = trackingUtils.getTrackingFlowType(entryPoint)
-        when (paymentChangeStatus.status) {
+        when (paymentChangeStatus.resultStatus) {
             PaymentResultStatus.SUCCESS -> log3DSSuccessEvent(flow)
             // Authorise is not expected at this stage, so it is logged as an error and no event is
             // sent.
@@ -104,7 +104,7 @@ class AdyenTrackingManager(
     ) {
         // Each known code sends its start event and records the step type; an unknown code is only
         // logged and leaves requestType unchanged.
-        when (paymentChangeStatus.code) {
+        when (paymentChangeStatus.resultCode) {
             PaymentResultCode.IDENTIFY_SHOPPER ->
                 trackingHelper.send3DS2IdentifyStartEvent(flow)
                     .also { requestType = TokenizationRequestType.IDENTIFY_SHOPPER }
@@ -119,7 +119,7 @@ class AdyenTrackingManager(
                     .also { requestType = TokenizationRequestType.PENDING }
             else -> Timber.tag("AdyenTrackingManager").e(
                 IllegalStateException(
-                    "Invalid payment result code for Authorise status: ${paymentChangeStatus.code}",
+                    "Invalid payment result code for Authorise status: ${paymentChangeStatus.resultCode}",
                 ),
             )
         }

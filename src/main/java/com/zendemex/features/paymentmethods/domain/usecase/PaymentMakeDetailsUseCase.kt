@@ -22,6 +22,6 @@ internal class PaymentMakeDetailsUseCase(
      */
     override fun get(params: Params): Single<PaymentChangeStatus> = paymentRepository.makeDetails(
         paymentDetailsPath = params.paymentDetailsPath,
-        paymentDetailsData = params.threeDSResult
+        detailsMap = params.threeDSResult
     )
 }

@@ -89,7 +89,7 @@ class AdyenDropInResponseMapper(private val stringProvider: StringProvider) {
      * error.
      */
     fun toDropInServiceResult(result: PaymentChangeStatus): DropInServiceResult {
-        return when (result.status) {
+        return when (result.resultStatus) {
             PaymentResultStatus.SUCCESS -> {
                 DropInServiceResult.Finished("Success")
             }

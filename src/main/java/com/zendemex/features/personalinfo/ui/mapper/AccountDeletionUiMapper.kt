@@ -8,7 +8,7 @@ class AccountDeletionUiMapper(private val stringProvider: StringProvider) {
      * When deletion is off, the model carries no text at all, so the button has nothing to show.
      */
     fun apply(isAccountDeletionEnabled: Boolean) = if (isAccountDeletionEnabled) {
-        DeleteAccountUiModel.Enabled(buttonText = stringProvider.getString("settings.delete_account"))
+        DeleteAccountUiModel.Enabled(deleteAccountText = stringProvider.getString("settings.delete_account"))
     } else {
         DeleteAccountUiModel.Disabled
     }

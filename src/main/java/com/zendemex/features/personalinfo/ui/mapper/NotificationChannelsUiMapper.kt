@@ -10,9 +10,9 @@ class NotificationChannelsUiMapper(private val stringProvider: StringProvider) {
         // Disabled hides the button and uses empty texts.
         return if (info == NotificationChannelsInfo.Disabled) {
             NotificationChannelsUiModel(
-                isVisible = false,
-                buttonText = "",
-                buttonAccessibility = ""
+                showNotificationsButton = false,
+                notificationsButtonText = "",
+                notificationsButtonAccessibility = ""
             )
         } else {
             getSystemInfoBasedUiModel(info)
@@ -28,9 +28,9 @@ class NotificationChannelsUiMapper(private val stringProvider: StringProvider) {
         val (buttonText, buttonAccessibility) = info.getSystemInfoBasedButtonTexts()
 
         return NotificationChannelsUiModel(
-            isVisible = true,
-            buttonText = buttonText,
-            buttonAccessibility = buttonAccessibility
+            showNotificationsButton = true,
+            notificationsButtonText = buttonText,
+            notificationsButtonAccessibility = buttonAccessibility
         )
     }
 

@@ -18,9 +18,9 @@ class DeliveriesSectionUiModelMapper(
             sectionHeaderUiModel =
                 SectionHeaderUiModel(
                     title = stringProvider.getString("reactivation.home.section.deliveries"),
-                    showMore = stringProvider.getString("reactivation.home.section.more"),
+                    actionButtonText = stringProvider.getString("reactivation.home.section.more"),
                 ),
-            contentUiModel = comingUpNextMenuUiModelMapper.apply(comingUpNextMenuModel),
+            comingUpNextMenuUiModel = comingUpNextMenuUiModelMapper.apply(comingUpNextMenuModel),
         )
     }
 

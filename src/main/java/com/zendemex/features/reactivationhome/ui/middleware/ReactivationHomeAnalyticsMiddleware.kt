@@ -17,7 +17,7 @@ class ReactivationHomeAnalyticsMiddleware(
     override fun execute(command: ReactivationHomeCommand.Analytics): Observable<ReactivationHomeEvent.Internal> =
         reactivationTrackerHelper
             .asyncTrackEvent(
-                screenEntryPoint = ReactivationWebViewRoute.ScreenEntryPoint.HOME.label,
+                screenName = ReactivationWebViewRoute.ScreenEntryPoint.HOME.label,
                 reactivationEvent = command.reactivationEvent,
             ).map { ReactivationHomeEvent.Internal.Ignore }
 }

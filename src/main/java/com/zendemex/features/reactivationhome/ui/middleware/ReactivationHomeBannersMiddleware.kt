@@ -19,7 +19,7 @@ class ReactivationHomeBannersMiddleware(
         return Observable.just(command).map {
             mapper.apply(
                 ReactivationBannersSectionMapper.Params(
-                    subscriptionDate = command.subscriptionId, bannerList = command.bannerList
+                    subscriptionId = command.subscriptionId, banners = command.bannerList
                 )
             )
         }.map {

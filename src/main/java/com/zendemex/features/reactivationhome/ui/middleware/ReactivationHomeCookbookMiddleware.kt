@@ -30,7 +30,7 @@ class ReactivationHomeCookbookMiddleware(
                     Observable.just(
                         ReactivationHomeEvent.Internal.ShowCookbook(
                             cookbookCtaUiModelMapper.apply(
-                                sourceModel = model, subscriptionType = CookbookSubscriptionType.REACTIVATION
+                                cookbookHomeBanner = model, subscriptionType = CookbookSubscriptionType.REACTIVATION
                             )
                         )
                     )

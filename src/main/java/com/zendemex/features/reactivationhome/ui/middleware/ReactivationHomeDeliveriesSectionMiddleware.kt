@@ -18,7 +18,7 @@ class ReactivationHomeDeliveriesSectionMiddleware(
         // Errors from the menu use case are swallowed into a single Ignore and the stream then
         // completes. A failed load leaves the deliveries section unchanged and does not surface an
         // error.
-        return getReactivationHomeMenuUseCase.observe(command.subscriptionBFF).map {
+        return getReactivationHomeMenuUseCase.observe(command.subscriptionBFF).map<ReactivationHomeEvent.Internal> {
             ReactivationHomeEvent.Internal.ShowDeliveriesSection(deliveriesSectionUiModelMapper.apply(it))
         }.onErrorReturnItem(ReactivationHomeEvent.Internal.Ignore)
     }

@@ -35,7 +35,7 @@ class ReactivationMyMenuScreenReducer : ScreenDslReducer<
 
     override fun Result.internal(event: ReactivationMyMenuTabEvent.Internal) = when (event) {
         is ReactivationMyMenuTabEvent.Internal.ShowReactivationPlanSection -> {
-            state { copy(reactivationSectionUiModel = event.reactivationSectionUiModel) }
+            state { copy(reactivationPlanSectionUiModel = event.reactivationSectionUiModel) }
             commands {
                 +ReactivationMyMenuTabCommand.Analytics(ReactivationSectionAnalyticsEvent.ReviewPlanCTADisplay)
                 // The review-plan display event is always tracked when the section is shown, but

@@ -19,7 +19,7 @@ class ReactivationNativeVoucherUiMapper(private val stringProvider: StringProvid
         val footerTitle = getTranslatedString(VOUCHER_FOOTER_TITLE)
         // A blank code counts as invalid even when the voucher itself reports valid, so the
         // promo-applied state is never shown for an empty or whitespace-only code.
-        val isVoucherValid = voucher.voucherCode.isNotBlank() && voucher.isValid()
+        val isVoucherValid = voucher.voucherCode.isNotBlank() && voucher.isValid
         // Arguments are positional, so the order here must match the UI model's constructor;
         // several are Strings and a swap would still compile.
         return ReactivationNativeVoucherUiModel(

@@ -15,7 +15,7 @@ class ReactivationWebViewTrackingHelper(
     fun sendTrackAction(webViewAction: WebViewAction.Track) {
         // Category is left empty and screenName comes from the delegated ScreenNameTracker, so it
         // reflects whatever screen that tracker last recorded.
-        val event = AnalyticsEvent(screenName = screenName, category = "")
+        val event = AnalyticsEvent(screenName = screenName, eventName = "")
         event.addParameters(webViewAction.params)
 
         // Only GA-sourced actions are sent, and only to FirebaseTracker; every other tracking

@@ -139,7 +139,7 @@ class ReactivationWebPresenter(
         // The page type is set after the flow is started on the same instance the tracer holds.
         val flow = ReactivationLaunchTraceFlow()
         tracer.startTraceFlow(flow)
-        flow.pageType = "webview"
+        flow.setPageType("webview")
     }
 
     fun stopLaunchTrace() {
@@ -195,6 +195,7 @@ class ReactivationWebPresenter(
             is WebViewAction.Info.Voucher -> {
                 updateTheVoucher(info.voucher)
             }
+            else -> Unit
         }
     }
 

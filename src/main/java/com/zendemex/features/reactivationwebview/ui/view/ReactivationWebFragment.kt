@@ -45,7 +45,7 @@ class ReactivationWebFragment :
 
     private val binding by viewBinding(FWebViewBinding::bind)
 
-    override val isNoInternetConnectionShown: Boolean get() = binding.noInternetLayout.root.isVisible
+    override fun isNoInternetConnectionShown(): Boolean = binding.noInternetLayout.root.isVisible
 
     override fun showNoInternetState() {
         binding.noInternetLayout.apply {

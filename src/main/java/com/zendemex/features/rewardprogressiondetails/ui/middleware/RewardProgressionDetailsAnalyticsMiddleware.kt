@@ -98,7 +98,7 @@ internal class RewardProgressionDetailsAnalyticsMiddleware(
         nextLevelCredit: Int,
         entryPointSource: RewardProgressDetailsEntryPointSource
     ) = RewardProgressionDetailsTrackingInfo(
-        rewardLevels = "$currentLevelCredit-$nextLevelCredit",
+        rewardValue = "$currentLevelCredit-$nextLevelCredit",
         origin = entryPointSource.origin,
         type = entryPointSource.type
     )

@@ -16,12 +16,12 @@ class CustomerDeliveryUiMapper(
 ) {
     fun apply(customerDelivery: CustomerDelivery): CustomerDeliveryUiModel {
         return CustomerDeliveryUiModel(
-            header = stringProvider.getString(
+            deliveryDate = stringProvider.getString(
                 "seamlessSelfReporting.SelectBox.delivery_date",
                 customerDelivery.deliveryDate.formatDeliveryDate(),
             ),
             week = customerDelivery.week,
-            recipes = customerDelivery.recipes.map { recipe -> recipeUiModelMapper.apply(recipe) },
+            recipeUiModels = customerDelivery.recipes.map { recipe -> recipeUiModelMapper.apply(recipe) },
         )
     }
 

@@ -11,12 +11,12 @@ class RecipeUiModelMapper(
      */
     fun apply(recipe: Recipe): RecipeUiModel =
         RecipeUiModel(
-            recipeId = recipe.id,
+            id = recipe.id,
             name = recipe.name,
-            imagePath = recipe.imagePath,
-            null,
+            imageUrl = recipe.imagePath,
+            noOfIssues = null,
             index = recipe.index,
-            ingredients = recipe.ingredients.map(ingredientUiMapper::apply),
+            ingredientUiModels = recipe.ingredients.map(ingredientUiMapper::apply),
             headline = recipe.headline,
             orderId = recipe.orderItem.orderId.orEmpty(),
             orderItemId = recipe.orderItem.orderItemId.orEmpty(),

@@ -28,7 +28,7 @@ class SeamlessSelfReportingReducer :
                     +SeamlessSelfReportingCommand.LoadSelectIssueData(
                         selectedWeek = event.selectedWeek,
                         entryPoint = state.entryPoint,
-                        deliveries = state.deliveryUiModels,
+                        deliveryUiModels = state.deliveryUiModels,
                     )
                 }
             }
@@ -53,11 +53,11 @@ class SeamlessSelfReportingReducer :
                 }
             }
 
-            // Resets isClosing so that a close request made earlier does not keep the screen
+            // Resets shouldCloseScreen so that a close request made earlier does not keep the screen
             // closing after returning to box selection.
             SeamlessSelfReportingEvent.Ui.BackToSelectBox -> {
                 state {
-                    copy(isClosing = false)
+                    copy(shouldCloseScreen = false)
                 }
                 commands {
                     +SeamlessSelfReportingCommand.LoadSelectBoxUiData(state.deliveryUiModels)
@@ -71,7 +71,7 @@ class SeamlessSelfReportingReducer :
                 state {
                     copy(
                         selectedIssues = selectedIssues + event.selectedIssues,
-                        showIssueAddedToast = true,
+                        shouldShowIssueAddedToast = true,
                     )
                 }
 
@@ -81,7 +81,7 @@ class SeamlessSelfReportingReducer :
                 commands {
                     +SeamlessSelfReportingCommand.LoadRecipeIssueCounts(
                         selectedDeliveryUiModel = requireNotNull(state.selectedDeliveryUiModel),
-                        selectedIssues = state.selectedIssues,
+                        selectedIssue = state.selectedIssues,
                     )
                 }
             }
@@ -102,7 +102,7 @@ class SeamlessSelfReportingReducer :
                 commands {
                     +SeamlessSelfReportingCommand.LoadRecipeIssueCounts(
                         selectedDeliveryUiModel = requireNotNull(state.selectedDeliveryUiModel),
-                        selectedIssues = state.selectedIssues,
+                        selectedIssue = state.selectedIssues,
                     )
                     +SeamlessSelfReportingCommand.Analytics.DeleteIssueClicked(
                         selectedWeek = requireNotNull(state.selectedWeek),
@@ -114,24 +114,24 @@ class SeamlessSelfReportingReducer :
 
             SeamlessSelfReportingEvent.Ui.CloseScreen -> {
                 state {
-                    copy(isClosing = true)
+                    copy(shouldCloseScreen = true)
                 }
             }
 
             is SeamlessSelfReportingEvent.Ui.ShowIssueDetail -> {
-                // showIssueDetail is a one-shot flag: the UI must send IssueDetailShown after
+                // shouldShowIssueDetail is a one-shot flag: the UI must send IssueDetailShown after
                 // showing the detail, or the flag stays true.
                 state {
                     copy(
                         selectedRecipe = event.selectRecipe,
-                        showIssueDetail = true,
+                        shouldShowIssueDetail = true,
                     )
                 }
                 commands {
                     +SeamlessSelfReportingCommand.Analytics.SelectRecipeClicked(
                         selectedWeek = requireNotNull(state.selectedWeek),
                         entryPoint = state.entryPoint,
-                        selectedRecipeId = event.selectRecipe.id,
+                        recipeId = event.selectRecipe.id,
                     )
                 }
             }
@@ -141,7 +141,7 @@ class SeamlessSelfReportingReducer :
             SeamlessSelfReportingEvent.Ui.IssueDetailShown -> {
                 state {
                     copy(
-                        showIssueDetail = false,
+                        shouldShowIssueDetail = false,
                     )
                 }
             }
@@ -162,7 +162,7 @@ class SeamlessSelfReportingReducer :
             SeamlessSelfReportingEvent.Ui.CompleteSuccessFlow -> {
                 state {
                     copy(
-                        isClosing = true,
+                        shouldCloseScreen = true,
                     )
                 }
                 commands {
@@ -180,7 +180,7 @@ class SeamlessSelfReportingReducer :
             SeamlessSelfReportingEvent.Ui.IssueAddedToastSeen -> {
                 state {
                     copy(
-                        showIssueAddedToast = false,
+                        shouldShowIssueAddedToast = false,
                     )
                 }
             }
@@ -236,8 +236,8 @@ class SeamlessSelfReportingReducer :
                             state.selectedWeek,
                         ),
                         entryPoint = state.entryPoint,
-                        compensationAmount = event.compensationAmount,
-                        numberOfIssues = event.submittedIssues,
+                        amount = event.compensationAmount,
+                        submittedIssues = event.submittedIssues,
                     )
                 }
             }
@@ -273,11 +273,11 @@ class SeamlessSelfReportingReducer :
             }
 
             is SeamlessSelfReportingEvent.Internal.ChatWithAgentDataLoaded -> {
-                // showChatWithAgent is set to true here and nothing in this reducer sets it back
+                // shouldShowChatWithAgent is set to true here and nothing in this reducer sets it back
                 // to false.
                 state {
                     copy(
-                        showChatWithAgent = true,
+                        shouldShowChatWithAgent = true,
                         chatUrl = event.chatUrl,
                         chatScreenTitle = event.chatScreenTitle,
                     )

@@ -52,11 +52,11 @@ internal class GetProductSeasonalBoxUseCase(
 
     private fun getLandingParams(): SeasonalBoxRequestParams {
         return SeasonalBoxRequestParams(
-            country = configurationRepository.country.code,
-            overrideExtendedRules = true,
-            filter = SEASONAL_CONTENT_FILTER,
-            limitationRule = SEASONAL_CONTENT_LIMITATION_RULE,
-            extendedRule = SEASONAL_CONTENT_EXTENDED_RULE
+            countryCode = configurationRepository.country.code,
+            isStateActive = true,
+            tags = SEASONAL_CONTENT_FILTER,
+            productsToConsume = SEASONAL_CONTENT_LIMITATION_RULE,
+            configuration = SEASONAL_CONTENT_EXTENDED_RULE
         )
     }
 

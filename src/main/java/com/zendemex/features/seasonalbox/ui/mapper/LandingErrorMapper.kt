@@ -15,7 +15,7 @@ internal class LandingErrorMapper(
 
     fun apply(throwable: Throwable) = LandingModel.Error(
         toolbarTitle = toolbarTitle,
-        errorText = getErrorMessage(throwable)
+        message = getErrorMessage(throwable)
     )
 
     private fun getErrorMessage(throwable: Throwable) = errorMessageMapper.apply(throwable)

@@ -16,13 +16,13 @@ internal class LandingMapper(private val stringProvider: StringProvider) {
         toolbarTitle = toolbarTitle,
         items = productFamilies.map { productFamily ->
             LandingItemUiModel(
-                id = productFamily.familyHandle,
-                imageAccessibilityId = "",
+                productHandle = productFamily.familyHandle,
+                imageContentDescription = "",
                 imageUrl = productFamily.imageUrl,
-                name = getName(productFamily.familyHandle),
-                subTitle = getSubtitle(productFamily.familyHandle),
-                landingFooterText = getLandingFooterText(productFamily.landingFooterKey),
-                buttonText = buttonTitle
+                productTitle = getName(productFamily.familyHandle),
+                productDescription = getSubtitle(productFamily.familyHandle),
+                cutoffDateText = getLandingFooterText(productFamily.landingFooterKey),
+                buttonTitle = buttonTitle
             )
         }
     )

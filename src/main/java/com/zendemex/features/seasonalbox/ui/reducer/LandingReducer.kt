@@ -14,7 +14,7 @@ import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
  * The Ui and Internal class references let the base reducer send each incoming event to ui() or
  * internal() by its type.
  */
-class LandingReducer :
+internal class LandingReducer :
     ScreenDslReducer<LandingEvent, LandingEvent.Ui, LandingEvent.Internal, LandingState, Effect, LandingCommand>(
         Ui::class, Internal::class
     ) {

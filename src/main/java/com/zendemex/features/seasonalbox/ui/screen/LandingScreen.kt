@@ -53,7 +53,7 @@ private fun ProductItems(
             .fillMaxWidth()
             .fillMaxHeight(),
         items = pages,
-        verticalPadding = 16,
+        itemSpacingDp = 16,
         sidePagesShowWidthDp = 32,
         pageIndicatorColor =
             ZestColor.Functional.primary600,
@@ -138,7 +138,7 @@ private fun ProductButton(
 }
 
 @Composable
-fun LandingScreen(
+internal fun LandingScreen(
     onBackPressed: () -> Unit,
     tellMeMoreClick: (productHandle: String) -> Unit,
     landingModel: LandingModel

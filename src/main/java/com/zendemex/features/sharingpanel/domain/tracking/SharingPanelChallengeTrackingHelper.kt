@@ -60,8 +60,8 @@ class SharingPanelChallengeTrackingHelper(
             ChallengeEvent.SuccessClickEvent(
                 screenName = screenNameProvider.screenName,
                 trackingInfo = ChallengeTrackingInfo(
-                    entryPointOrigin = entryPointSource.origin,
-                    entryPointType = entryPointSource.type,
+                    origin = entryPointSource.origin,
+                    type = entryPointSource.type,
                 ),
                 challenge = challenge,
             ),
@@ -76,8 +76,8 @@ class SharingPanelChallengeTrackingHelper(
             ChallengeEvent.AnotherBoxClickEvent(
                 screenName = screenNameProvider.screenName,
                 trackingInfo = ChallengeTrackingInfo(
-                    entryPointOrigin = entryPointSource.origin,
-                    entryPointType = entryPointSource.type,
+                    origin = entryPointSource.origin,
+                    type = entryPointSource.type,
                 ),
                 challenge = challenge,
             ),
@@ -92,8 +92,8 @@ class SharingPanelChallengeTrackingHelper(
             ChallengeEvent.UpcomingMealsClickEvent(
                 screenName = screenNameProvider.screenName,
                 trackingInfo = ChallengeTrackingInfo(
-                    entryPointOrigin = entryPointSource.origin,
-                    entryPointType = entryPointSource.type,
+                    origin = entryPointSource.origin,
+                    type = entryPointSource.type,
                 ),
                 challenge = challenge,
             ),
@@ -111,8 +111,8 @@ class SharingPanelChallengeTrackingHelper(
             ChallengeEvent.SuccessCloseEvent(
                 screenName = screenNameProvider.screenName,
                 trackingInfo = ChallengeTrackingInfo(
-                    entryPointOrigin = entryPointSource.origin,
-                    entryPointType = entryPointSource.type,
+                    origin = entryPointSource.origin,
+                    type = entryPointSource.type,
                 ),
                 challenge = challenge,
             ),
@@ -127,8 +127,8 @@ class SharingPanelChallengeTrackingHelper(
             ChallengeEvent.BoxSentCloseEvent(
                 screenName = screenNameProvider.screenName,
                 trackingInfo = ChallengeTrackingInfo(
-                    entryPointOrigin = entryPointSource.origin,
-                    entryPointType = entryPointSource.type,
+                    origin = entryPointSource.origin,
+                    type = entryPointSource.type,
                 ),
                 challenge = challenge,
             ),
@@ -143,8 +143,8 @@ class SharingPanelChallengeTrackingHelper(
             ChallengeEvent.BoxSentDisplayEvent(
                 screenName = screenNameProvider.screenName,
                 trackingInfo = ChallengeTrackingInfo(
-                    entryPointOrigin = entryPointSource.origin,
-                    entryPointType = entryPointSource.type,
+                    origin = entryPointSource.origin,
+                    type = entryPointSource.type,
                 ),
                 challenge = challenge,
             ),
@@ -159,8 +159,8 @@ class SharingPanelChallengeTrackingHelper(
             ChallengeEvent.SuccessDisplayEvent(
                 screenName = screenNameProvider.screenName,
                 trackingInfo = ChallengeTrackingInfo(
-                    entryPointOrigin = entryPointSource.origin,
-                    entryPointType = entryPointSource.type,
+                    origin = entryPointSource.origin,
+                    type = entryPointSource.type,
                 ),
                 challenge = challenge,
             ),

@@ -38,7 +38,7 @@ class SharingPanelTrackingHelper(
             FreebieEvent.AddAnotherEmailInputEvent(
                 screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource),
-                referralCount = freebieCount
+                freebieCount = freebieCount
             )
         )
     }
@@ -48,7 +48,7 @@ class SharingPanelTrackingHelper(
             FreebieEvent.RemoveEmailInputEvent(
                 screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource),
-                referralCount = freebieCount
+                freebieCount = freebieCount
             )
         )
     }
@@ -85,8 +85,8 @@ class SharingPanelTrackingHelper(
             FreebieEvent.SubmitFreebieEvent(
                 screenName = screenNameProvider.screenName,
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource),
-                freebieId = freebieId,
-                isSuccess = isSent
+                customerId = freebieId,
+                isSent = isSent
             )
         )
     }
@@ -143,7 +143,7 @@ class SharingPanelTrackingHelper(
                 trackingInfo = SharingPanelTrackingInfo(entryPointSource),
                 referralCode = referralCode,
                 credit = credit,
-                isSuccess = isSent
+                isSent = isSent
             )
         )
     }

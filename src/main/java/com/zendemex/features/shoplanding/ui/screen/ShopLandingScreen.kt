@@ -65,8 +65,8 @@ fun ShopLandingScreen(
             // from the ui model whenever the flag is true.
             if (state.showPromoBanner) {
                 SustainabilityPromoBanner(
-                    uiModel = state.uiModel.shopPromoBanner,
-                    onBannerClicked = onBannerClick,
+                    model = state.uiModel.shopPromoBanner,
+                    onBannerClick = onBannerClick,
                 )
             }
         }

@@ -10,10 +10,10 @@ data class ClickEvent(
     override val trackingInfo: StandaloneWalletTrackingInfo,
     override val element: String,
 ) : StandaloneWalletEvent(
-    section = "wallet",
-    name = "Wallet_StandaloneClick",
-    component = element,
-    action = "click",
-    requiredTracking = false,
+    screenName = "wallet",
+    eventName = "Wallet_StandaloneClick",
+    element = element,
+    userAction = "click",
+    trackBenefitData = false,
     trackingInfo = trackingInfo
 )

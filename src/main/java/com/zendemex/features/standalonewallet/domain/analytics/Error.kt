@@ -10,10 +10,10 @@ data class Error(
     override val trackingInfo: StandaloneWalletTrackingInfo,
     override val errorKey: String,
 ) : StandaloneWalletEvent(
-    section = "wallet",
-    name = "Wallet_StandaloneError",
-    component = "walletStandaloneError",
-    action = "display",
+    screenName = "wallet",
+    eventName = "Wallet_StandaloneError",
+    element = "walletStandaloneError",
+    userAction = "display",
     trackingInfo = trackingInfo,
-    extraObject = errorKey,
+    eventLabel = errorKey,
 )

@@ -10,11 +10,11 @@ data class FaqClickEvent(
     override val trackingInfo: StandaloneWalletTrackingInfo,
     override val faqKey: String,
 ) : StandaloneWalletEvent(
-    section = "wallet",
-    name = "Wallet_StandaloneFaqClick",
-    component = "walletStandaloneFaq",
-    action = "click",
-    requiredTracking = false,
+    screenName = "wallet",
+    eventName = "Wallet_StandaloneFaqClick",
+    element = "walletStandaloneFaq",
+    userAction = "click",
+    trackBenefitData = false,
     trackingInfo = trackingInfo,
-    extraObject = faqKey,
+    eventLabel = faqKey,
 )

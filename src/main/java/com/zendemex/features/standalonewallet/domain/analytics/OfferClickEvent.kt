@@ -10,10 +10,10 @@ data class OfferClickEvent(
     override val trackingInfo: StandaloneWalletTrackingInfo,
     override val userAction: String,
 ) : StandaloneWalletEvent(
-    section = "wallet",
-    name = "Wallet_StandaloneOfferClick",
-    component = "walletStandaloneOffer",
-    action = userAction,
-    requiredTracking = true,
+    screenName = "wallet",
+    eventName = "Wallet_StandaloneOfferClick",
+    element = "walletStandaloneOffer",
+    userAction = userAction,
+    trackBenefitData = true,
     trackingInfo = trackingInfo,
 )

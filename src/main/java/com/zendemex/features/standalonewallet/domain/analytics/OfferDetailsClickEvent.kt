@@ -10,10 +10,10 @@ data class OfferDetailsClickEvent(
     override val trackingInfo: StandaloneWalletTrackingInfo,
     override val userAction: String,
 ) : StandaloneWalletEvent(
-    section = "wallet",
-    name = "Wallet_StandaloneOfferDetailsClick",
-    component = "walletStandaloneOfferDetails",
-    action = userAction,
-    requiredTracking = true,
+    screenName = "wallet",
+    eventName = "Wallet_StandaloneOfferDetailsClick",
+    element = "walletStandaloneOfferDetails",
+    userAction = userAction,
+    trackBenefitData = true,
     trackingInfo = trackingInfo,
 )

@@ -9,10 +9,10 @@ import com.zendemex.features.standalonewallet.domain.model.StandaloneWalletTrack
 data class OfferDisplayEvent(
     override val trackingInfo: StandaloneWalletTrackingInfo,
 ) : StandaloneWalletEvent(
-    section = "wallet",
-    name = "Wallet_StandaloneOfferDisplay",
-    component = "walletStandaloneOffer",
-    action = "display",
-    requiredTracking = true,
+    screenName = "wallet",
+    eventName = "Wallet_StandaloneOfferDisplay",
+    element = "walletStandaloneOffer",
+    userAction = "display",
+    trackBenefitData = true,
     trackingInfo = trackingInfo
 )

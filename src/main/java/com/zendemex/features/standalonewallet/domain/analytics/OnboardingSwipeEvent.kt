@@ -11,11 +11,11 @@ data class OnboardingSwipeEvent(
     override val cardAlias: String,
     override val cardPosition: Int,
 ) : StandaloneWalletEvent(
-    section = "wallet",
-    name = "Wallet_StandaloneOnboardingSwipe",
-    component = "walletStandaloneOnboarding",
-    action = "swipe",
-    requiredTracking = false,
+    screenName = "wallet",
+    eventName = "Wallet_StandaloneOnboardingSwipe",
+    element = "walletStandaloneOnboarding",
+    userAction = "swipe",
+    trackBenefitData = false,
     trackingInfo = trackingInfo,
-    extraObject = "$cardPosition|$cardAlias"
+    eventLabel = "$cardPosition|$cardAlias"
 )

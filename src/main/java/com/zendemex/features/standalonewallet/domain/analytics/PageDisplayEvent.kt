@@ -9,13 +9,13 @@ import com.zendemex.features.standalonewallet.domain.model.StandaloneWalletTrack
 data class PageDisplayEvent(
     override val trackingInfo: StandaloneWalletTrackingInfo,
 ) : StandaloneWalletEvent(
-    section = "wallet",
-    name = "Wallet_StandalonePageDisplay",
-    component = "walletStandalonePage",
-    action = "display",
-    requiredTracking = false,
+    screenName = "wallet",
+    eventName = "Wallet_StandalonePageDisplay",
+    element = "walletStandalonePage",
+    userAction = "display",
+    trackBenefitData = false,
     trackingInfo = trackingInfo,
     pageState = trackingInfo.pageState,
     offerCount = trackingInfo.offerCount,
-    extraObject = "${trackingInfo.offerCount}|${trackingInfo.pageState}"
+    eventLabel = "${trackingInfo.offerCount}|${trackingInfo.pageState}"
 )

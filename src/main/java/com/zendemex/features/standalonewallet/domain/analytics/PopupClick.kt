@@ -9,14 +9,14 @@ import com.zendemex.features.standalonewallet.domain.model.StandaloneWalletTrack
 data class PopupClick(
     override val trackingInfo: StandaloneWalletTrackingInfo,
 ) : StandaloneWalletEvent(
-    section = "wallet",
-    name = "Wallet_StandalonePopupClick",
-    component = "replaceDiscount",
-    action = "clickReplace",
-    requiredTracking = false,
-    extraObject = "${trackingInfo.replaceDiscountInfo!!.oldDiscountValue}|${trackingInfo.replaceDiscountInfo!!.oldDiscountValueType}|" +
+    screenName = "wallet",
+    eventName = "Wallet_StandalonePopupClick",
+    element = "replaceDiscount",
+    userAction = "clickReplace",
+    trackBenefitData = false,
+    eventLabel = "${trackingInfo.replaceDiscountInfo!!.oldDiscountValue}|${trackingInfo.replaceDiscountInfo!!.oldDiscountValueType}|" +
             "${trackingInfo.replaceDiscountInfo!!.newDiscountValue}|${trackingInfo.replaceDiscountInfo!!.newDiscountValueType}|" +
             "${trackingInfo.replaceDiscountInfo!!.itemOffer}",
     trackingInfo = trackingInfo,
-    isPopup = true,
+    trackReplaceDiscountData = true,
 )

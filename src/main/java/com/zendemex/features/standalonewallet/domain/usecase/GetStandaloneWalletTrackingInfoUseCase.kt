@@ -38,10 +38,10 @@ class GetStandaloneWalletTrackingInfoUseCase(
                 val benefitToReplace = benefitInfo.benefits.getBenefitToReplace(currentBenefit)
 
                 StandaloneWalletTrackingInfo(
-                    businessID = params.weekId.subscriptionId,
-                    serialId = customerInfo.boxesReceived,
-                    weekID = params.weekId.id,
-                    benefitCount = benefitInfo.benefits.size,
+                    subscriptionId = params.weekId.subscriptionId,
+                    loyalty = customerInfo.boxesReceived,
+                    hfWeek = params.weekId.id,
+                    offerCount = benefitInfo.benefits.size,
                     pageState = benefitInfo.benefits.getPageState(),
                     benefitTrackingInfo = currentBenefit.getBenefitTrackingInfo(
                         params = params,
@@ -84,11 +84,11 @@ class GetStandaloneWalletTrackingInfoUseCase(
         // non-null only when currentBenefit is.
         return if (valueTypeForBenefit != null && currentItemValue != null) {
             ReplaceDiscountInfo(
-                initialDiscount = valueTypeForBenefit.first,
-                initialDiscountOfferType = valueTypeForBenefit.second,
-                replaceDiscount = currentItemValue.first,
-                replaceDiscountOfferType = currentItemValue.second,
-                replaceItemOfferType = currentBenefit!!.benefitSource.getItemOffer(currentBenefit.benefitType)
+                oldDiscountValue = valueTypeForBenefit.first,
+                oldDiscountValueType = valueTypeForBenefit.second,
+                newDiscountValue = currentItemValue.first,
+                newDiscountValueType = currentItemValue.second,
+                itemOffer = currentBenefit!!.benefitSource.getItemOffer(currentBenefit.benefitType)
             )
         } else {
             null
@@ -108,14 +108,14 @@ class GetStandaloneWalletTrackingInfoUseCase(
     ): BenefitTrackingInfo =
         this?.let {
             BenefitTrackingInfo(
-                discountValue = it.discountValues[it.boxRule.boxIndex - 1].getDiscountValue(),
-                offerType = it.voucherDiscountType.getValueOfferType(),
+                valueOffer = it.discountValues[it.boxRule.boxIndex - 1].getDiscountValue(),
+                valueTypeOffer = it.voucherDiscountType.getValueOfferType(),
                 freeShippingOffer = it.getFreeShippingOffer(),
                 itemOffer = it.benefitSource.getItemOffer(it.benefitType),
-                expirationDate = it.voucherValidTo,
-                offerIndex = params.benefitIndex + 1,
+                expiryOffer = it.voucherValidTo,
+                offerPosition = params.benefitIndex + 1,
                 mwdConfiguration = it.discountValues.getMwdConfiguration(),
-                restDays = restDays,
+                mwdFulfilled = restDays,
                 selectButton = it.benefitType.getSelectButton(),
                 offerApplicable = offerApplicable
             )
@@ -201,7 +201,7 @@ class GetStandaloneWalletTrackingInfoUseCase(
         return Single.zip(
             getStandaloneWalletBenefitsUseCase.get(
                 GetStandaloneWalletBenefitsUseCase.Params(
-                    businessId = subscriptionId,
+                    subscriptionId = subscriptionId,
                     weekId = weekId
                 )
             ),

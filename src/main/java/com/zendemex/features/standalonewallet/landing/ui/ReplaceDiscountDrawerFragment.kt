@@ -20,7 +20,7 @@ class ReplaceDiscountDrawerFragment : ZestBottomSheetDialogFragment() {
     override fun BottomSheetContent() {
         ReplaceDiscountView(
             replaceDiscountUiModel = replaceDiscountUiModel,
-            onContinueClicked = {
+            onReplaceAndSelectClicked = {
                 dismiss()
                 parentFragmentManager.setFragmentResult(KEY_REPLACE_DISCOUNT_DRAWER, Bundle())
             }

@@ -36,6 +36,7 @@ import com.zendemex.route.Title
 import com.zendemex.route.WebBrowserRoute
 import com.zendemex.route.deeplink.DeepLinkInternalRoute
 import com.zendemex.androidapp.ui.flows.main.DeepLink
+import com.zendemex.androidapp.deeplink.UrlQueryParams
 import com.zendemex.route.deeplink.model.DeepLinkTarget
 import com.zendemex.route.deeplink.model.action.OpenEditWeekInEditMode
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
@@ -135,25 +136,25 @@ class StandaloneWalletActivity
     @Composable
     private fun ShowMainScreen(state: StandaloneWalletState) {
         StandaloneWalletScreen(
-            onBackButtonClick = { onBackPressedDispatcher.onBackPressed() },
-            actions = StandaloneWalletActions(
-                onDetailsButtonClicked = { actionType, benefitType, benefitSource, index ->
+            onBackPressed = { onBackPressedDispatcher.onBackPressed() },
+            standaloneWalletActions = StandaloneWalletActions(
+                onDetailsButtonClick = { actionType, benefitType, benefitSource, index ->
                     onDetailsButtonClick(index, actionType, benefitType, benefitSource)
                 },
-                onSelectButtonClicked = { actionType, benefitType, index ->
+                onSelectButtonClick = { actionType, benefitType, index ->
                     onSelectButtonClick(
                         state.weekId,
                         state.currentScreen,
                         actionType, benefitType, index
                     )
                 },
-                onAddDiscountButtonClicked = {
+                onAddDiscountClick = {
                     storeHolder.store.accept(StandaloneWalletEvent.Ui.AddDiscountButtonClick)
                     navigateToGiftsAndDiscountsScreen()
                 },
-                onMoreBenefitsCardClicked = :: handleMoreBenefitsCardClick,
+                onMoreBenefitsCardClick = :: handleMoreBenefitsCardClick,
                 onContactCtaClicked = :: handleContactCtaClick,
-                onOnboardingCardSwipe = :: handleOnOnboardingCardSwipe,
+                onOnboardingCardSwiped = :: handleOnOnboardingCardSwipe,
                 onFaqItemClicked = :: handleOnFaqItemClicked
             ),
             state = state
@@ -163,12 +164,12 @@ class StandaloneWalletActivity
     @Composable
     private fun ShowDetailsScreen(state: StandaloneWalletState) {
         DiscountDetailsScreen(
-            details = state.discountDetailsUiModel,
-            allBenefits = state.benefitsUiModel.benefits,
+            discountDetailsUiModel = state.discountDetailsUiModel,
+            benefits = state.benefitsUiModel.benefits,
             onSelectButtonClick = { actionType, benefitType, index ->
                 onSelectButtonClick(state.weekId, state.currentScreen, actionType, benefitType, index)
             },
-            onBackClick = {
+            onBackPressed = {
                 storeHolder.store.accept(StandaloneWalletEvent.Ui.BackButtonClick)
             },
         )
@@ -276,12 +277,12 @@ class StandaloneWalletActivity
         // longer points to that screen and the next recomposition does not navigate again.
         when (loyaltyScreen) {
             LoyaltyScreen.PROGRAM -> {
-                routeCoordinator.navigateTo(target = LoyaltyProgramRoute)
+                routeCoordinator.navigateTo(route = LoyaltyProgramRoute)
                 storeHolder.store.accept(StandaloneWalletEvent.Ui.OnLoyaltyScreenShown)
             }
 
             LoyaltyScreen.CHALLENGE -> {
-                routeCoordinator.navigateTo(target = LoyaltyChallengeRoute)
+                routeCoordinator.navigateTo(route = LoyaltyChallengeRoute)
                 storeHolder.store.accept(StandaloneWalletEvent.Ui.OnLoyaltyScreenShown)
             }
 
@@ -309,7 +310,7 @@ class StandaloneWalletActivity
     private fun openMarketItemsWithCategory(category: String?) {
         startActivity(
             deeplinkIntentFactory.createMainIntent(
-                deepLink = DeepLink.MenuTab.OpenMegaAddonsForEditableWeek(category = category),
+                deepLink = DeepLink.MenuTab.OpenMegaAddonsForEditableWeek(groupType = category),
                 context = this
             )
         )
@@ -330,7 +331,7 @@ class StandaloneWalletActivity
     // drawer was opened.
     private fun applyDiscount(replaceDiscountUiModel: ReplaceDiscountUiModel, index: Int) {
         ReplaceDiscountDrawerFragment.show(
-            supportFragmentManager = this.supportFragmentManager,
+            fragmentManager = this.supportFragmentManager,
             replaceDiscountUiModel = replaceDiscountUiModel
         )
         // Set a listener for the result from the DrawerFragment
@@ -355,7 +356,7 @@ class StandaloneWalletActivity
             "KEY_SELECTED_TAB" to MainRoute.NavigationTabId.MY_MENU,
             "BUNDLE_SUBSCRIPTION_ID_EXTRA" to subscriptionId
         )
-        val route = MainRoute(dataBundle = data)
+        val route = MainRoute(data = data)
         routeCoordinator.navigateTo(route)
     }
 
@@ -389,7 +390,7 @@ class StandaloneWalletActivity
         startActivity(
             deeplinkIntentFactory.createMainIntent(
                 deepLink = DeepLink.FreeFoodTab.OpenHelloshareTab(
-                    deepLinkData = getHelloShareDeeplinkData(),
+                    urlQueryParams = UrlQueryParams(getHelloShareDeeplinkData()),
                 ),
                 context = this,
             ),
@@ -408,7 +409,7 @@ class StandaloneWalletActivity
             url = BrowserUrl.Full(url = contactPageUrl),
             title = Title.Text(contactPageTitle)
         )
-        routeCoordinator.navigateTo(target = route)
+        routeCoordinator.navigateTo(route = route)
     }
 
     private fun handleOnOnboardingCardSwipe(pagePosition: Int, id: String) {

@@ -61,14 +61,14 @@ class StandaloneWalletReducer : ScreenDslReducer<
                 )
                 +LogOfferClick(
                     weekId = state.weekId,
-                    discountIndex = event.discountIndex,
-                    isDiscover = true
+                    benefitIndex = event.discountIndex,
+                    moreDetailsClick = true
                 )
             }
         }
 
         is StandaloneWalletEvent.Ui.BackButtonClick -> state {
-            copy(screen = ScreenType.MAIN)
+            copy(currentScreen = ScreenType.MAIN)
         }
 
         is StandaloneWalletEvent.Ui.AddDiscountButtonClick -> commands {
@@ -78,8 +78,8 @@ class StandaloneWalletReducer : ScreenDslReducer<
         is StandaloneWalletEvent.Ui.SelectButtonClick -> commands {
             +LogOfferClick(
                 weekId = state.weekId,
-                discountIndex = event.discountIndex,
-                benefitSource = event.source
+                benefitIndex = event.discountIndex,
+                screenType = event.source
             )
         }
 
@@ -132,7 +132,7 @@ class StandaloneWalletReducer : ScreenDslReducer<
         // not navigate there a second time.
         StandaloneWalletEvent.Ui.OnLoyaltyScreenShown -> state {
             copy(
-                loyaltyScreen = LoyaltyScreen.NONE,
+                navigateToLoyaltyScreen = LoyaltyScreen.NONE,
             )
         }
     }
@@ -143,10 +143,10 @@ class StandaloneWalletReducer : ScreenDslReducer<
             // while DETAILS is showing.
             state {
                 copy(
-                    screen = ScreenType.MAIN,
-                    isMainDataLoaded = true,
-                    welcomeSectionUiModel = event.uiModel,
-                    onboardingSectionUiModel = event.onboardingSectionUiModel,
+                    currentScreen = ScreenType.MAIN,
+                    isInitiated = true,
+                    uiModel = event.uiModel,
+                    onboardingUiModel = event.onboardingSectionUiModel,
                     noDiscountsUiModel = event.noDiscountsUiModel,
                     faqSectionUiModel = event.faqSectionUiModel,
                     moreBenefitsUiModel = event.moreBenefitsUiModel,
@@ -156,12 +156,12 @@ class StandaloneWalletReducer : ScreenDslReducer<
         }
 
         is StandaloneWalletEvent.Internal.BenefitsDataLoaded -> {
-            // Both InitialDataLoaded and BenefitsDataLoaded set isMainDataLoaded to true, so the
+            // Both InitialDataLoaded and BenefitsDataLoaded set isInitiated to true, so the
             // flag turns on when whichever one arrives first, not only once both have arrived.
             state {
                 copy(
                     weekId = event.weekId,
-                    isMainDataLoaded = true,
+                    isInitiated = true,
                     benefitsUiModel = event.benefitsUiModel
                 )
             }
@@ -169,7 +169,7 @@ class StandaloneWalletReducer : ScreenDslReducer<
             // three benefits log indices 0, 1 and 2; an empty list logs no offer displays, but the
             // page display below is still logged.
             event.benefitsUiModel.benefits.forEachIndexed { index, _ ->
-                commands { +LogOfferDisplay(weekId = event.weekId, discountIndex = index) }
+                commands { +LogOfferDisplay(weekId = event.weekId, benefitIndex = index) }
             }
             commands {
                 +LogPageDisplay(event.weekId)
@@ -177,10 +177,10 @@ class StandaloneWalletReducer : ScreenDslReducer<
             }
         }
 
-        // A failed benefits load still sets isMainDataLoaded to true so the screen leaves its
+        // A failed benefits load still sets isInitiated to true so the screen leaves its
         // loading state; weekId and benefitsUiModel keep their earlier values.
         StandaloneWalletEvent.Internal.BenefitsDataLoadedError -> {
-            state { copy(isMainDataLoaded = true) }
+            state { copy(isInitiated = true) }
         }
 
         is StandaloneWalletEvent.Internal.DiscountDetailsDataLoaded -> {
@@ -188,7 +188,7 @@ class StandaloneWalletReducer : ScreenDslReducer<
             // to MAIN.
             state {
                 copy(
-                    screen = ScreenType.DETAILS,
+                    currentScreen = ScreenType.DETAILS,
                     discountDetailsUiModel = event.discountDetailsUiModel
                 )
             }
@@ -199,8 +199,8 @@ class StandaloneWalletReducer : ScreenDslReducer<
             // the value left by any earlier application.
             state {
                 copy(
-                    isAddon = event.benefitType.isAddon(),
-                    isPremiumMeal = event.benefitType.isPremiumMeal()
+                    navigateToMarket = event.benefitType.isAddon(),
+                    navigateToPremiumMeals = event.benefitType.isPremiumMeal()
                 )
             }
             commands { +LogReplaceDiscountEnd }
@@ -214,11 +214,11 @@ class StandaloneWalletReducer : ScreenDslReducer<
         // Together with NavigateToLoyaltyProgram, this sets a one-shot navigation target that is
         // cleared by OnLoyaltyScreenShown.
         StandaloneWalletEvent.Internal.NavigateToLoyaltyChallenge -> state {
-            copy(loyaltyScreen = LoyaltyScreen.CHALLENGE)
+            copy(navigateToLoyaltyScreen = LoyaltyScreen.CHALLENGE)
         }
 
         is StandaloneWalletEvent.Internal.NavigateToLoyaltyProgram -> state {
-            copy(loyaltyScreen = LoyaltyScreen.PROGRAM)
+            copy(navigateToLoyaltyScreen = LoyaltyScreen.PROGRAM)
         }
 
         // Ignored events leave both state and commands unchanged.

@@ -19,16 +19,16 @@ class ApplyTopUpOptionUseCase(
         // offset is in whole minutes.
         val topUpRequest = TopUpRequest(
             optionId = params.optionId,
-            language = configurationRepository.country.language.lowercase(),
-            country = configurationRepository.country.codeFromLocale,
-            timezoneOffset = getTimeZoneOffset()
+            languageCode = configurationRepository.country.language.lowercase(),
+            regionCode = configurationRepository.country.codeFromLocale,
+            timeZoneOffset = getTimeZoneOffset()
         )
         // The subscription id goes in the path argument, not in the request body.
         return paymentRepository.applyTopUpOption(params.subscriptionId, topUpRequest)
     }
 
     // Converts the millisecond offset to minutes
-    private fun getTimeZoneOffset(): Int = dateTimeUtils.timeZoneOffset / 1000 / 60
+    private fun getTimeZoneOffset(): Int = dateTimeUtils.getTimeZoneOffset() / 1000 / 60
 
     data class Params(
         val optionId: String,

@@ -19,9 +19,9 @@ class TopUpPendingUiModelMapper(
      */
     override fun apply(input: Unit): TopUpPendingUiModel = TopUpPendingUiModel(
         icon = R.drawable.calendar_allowed,
-        header = stringProvider.getString(TOP_UPS_PENDING_DRAWER_TITLE),
-        body = stringProvider.getString(TOP_UPS_PENDING_DRAWER_DESCRIPTION),
-        dismissButtonText = stringProvider.getString(TOP_UPS_PENDING_DRAWER_BALANCE_BUTTON)
+        title = stringProvider.getString(TOP_UPS_PENDING_DRAWER_TITLE),
+        description = stringProvider.getString(TOP_UPS_PENDING_DRAWER_DESCRIPTION),
+        ctaText = stringProvider.getString(TOP_UPS_PENDING_DRAWER_BALANCE_BUTTON)
     )
 
     companion object {

@@ -19,8 +19,8 @@ class TopUpProcessingUiModelMapper(
     override fun apply(input: Unit): TopUpProcessingUiModel = TopUpProcessingUiModel(
         icon = R.drawable.ic_pig_bank,
         header = stringProvider.getString(TOP_UPS_PROCESSING_DRAWER_TITLE),
-        body = stringProvider.getString(TOP_UPS_PROCESSING_DRAWER_DESCRIPTION),
-        dismissButtonText = stringProvider.getString(TOP_UPS_PROCESSING_DRAWER_CONTINUE_BUTTON)
+        description = stringProvider.getString(TOP_UPS_PROCESSING_DRAWER_DESCRIPTION),
+        ctaButtonText = stringProvider.getString(TOP_UPS_PROCESSING_DRAWER_CONTINUE_BUTTON)
     )
 
     /**

@@ -19,9 +19,9 @@ class TopUpSuccessUiModelMapper(
      */
     override fun apply(input: Unit): TopUpSuccessUiModel = TopUpSuccessUiModel(
         icon = R.drawable.ic_pig_bank,
-        header = stringProvider.getString(TOP_UPS_SUCCESS_DRAWER_TITLE),
-        body = stringProvider.getString(TOP_UPS_SUCCESS_DRAWER_DESCRIPTION),
-        dismissButtonText = stringProvider.getString(TOP_UPS_SUCCESS_DRAWER_BALANCE_BUTTON)
+        title = stringProvider.getString(TOP_UPS_SUCCESS_DRAWER_TITLE),
+        description = stringProvider.getString(TOP_UPS_SUCCESS_DRAWER_DESCRIPTION),
+        ctaButtonText = stringProvider.getString(TOP_UPS_SUCCESS_DRAWER_BALANCE_BUTTON)
     )
 
     companion object {

@@ -95,13 +95,13 @@ class TopUpWalletReducer :
 
         Ui.OnDismissButtonClick -> {
             // Dismissal is recorded as a flag in state; no command is issued here.
-            state { copy(isDismissed = true) }
+            state { copy(dismissDrawer = true) }
         }
 
         Ui.OnCheckBalanceClick -> {
             // Balance checking is signalled through state only; whatever observes the flag acts on
             // it.
-            state { copy(isBalanceCheckRequested = true) }
+            state { copy(redirectToPaymentMethod = true) }
         }
     }
 
@@ -144,7 +144,7 @@ class TopUpWalletReducer :
             state {
                 copy(
                     destination = TopUpErrorDestination,
-                    topUpErrorUiModel = event.topUpErrorUiModel
+                    errorUiModel = event.topUpErrorUiModel
                 )
             }
         }
@@ -171,7 +171,7 @@ class TopUpWalletReducer :
             state {
                 copy(
                     destination = TopUpProcessingDestination,
-                    processingUiModel = event.processingUiModel
+                    topUpProcessingUiModel = event.processingUiModel
                 )
             }
         }

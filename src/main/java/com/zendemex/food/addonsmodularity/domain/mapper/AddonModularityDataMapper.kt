@@ -20,7 +20,7 @@ class AddonModularityDataMapper {
         } else {
             AddonModularityInfo(
                 modularAddons = addons,
-                canEditSelections = data.deliveryStatus == DeliveryDate.Status.RUNNING,
+                isDeliveryRunning = data.deliveryStatus == DeliveryDate.Status.RUNNING,
                 people = data.people,
                 country = data.country,
                 isRecipeCustomizationFeatureEnabled = data.isRecipeCustomizationFeatureEnabled

@@ -205,7 +205,7 @@ class DefaultModularityAddonsSelector(
                 // Reset the channel so a previous success is only reported once
                 stateChannel.onNext(ModularityAddonsSelector.SelectionState.None(selection))
                 when (state) {
-                    is ModularityAddonsSelector.SelectionState.Success -> state.copy(meals = selection)
+                    is ModularityAddonsSelector.SelectionState.Success -> state.copy(modularitySelection = selection)
                     else -> ModularityAddonsSelector.SelectionState.None(selection)
                 }
             })

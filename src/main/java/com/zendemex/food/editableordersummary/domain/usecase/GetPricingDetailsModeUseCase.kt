@@ -54,7 +54,7 @@ class GetPricingDetailsModeUseCase(
         defaultHFCalendar.weekOfYear(
             dateTime = dateTimeUtils.fromString(
                 date = nextDeliveryWeekId,
-                outputFormat = "yyyy-MM-dd'T'HH:mm:ssZ"
+                formatter = "yyyy-MM-dd'T'HH:mm:ssZ"
             )
         )
 

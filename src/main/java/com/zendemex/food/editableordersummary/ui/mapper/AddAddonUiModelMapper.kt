@@ -20,9 +20,9 @@ class AddAddonUiModelMapper(
         // The same localized string serves as both the title and the button text.
         val altText = stringProvider.getString("myMenu.editableOrderSummary.addAddon")
         return EditableOrderSummaryCallToActionUiModel(
-            title = AnnotatedStringWrapper(altText),
-            text = altText,
-            leadingIcon = R.drawable.ic_plus_outline_24,
+            text = AnnotatedStringWrapper(altText),
+            onClickLabel = altText,
+            iconRes = R.drawable.ic_plus_outline_24,
             type = EditableOrderSummaryCallToActionUiModel.Type.AddAddon,
             isEnabled = input.isEnabled
         )

@@ -31,8 +31,8 @@ class AddMealUiModelsMapper(
         return (1..itemsToMinSize).map {
             val content = stringProvider.getString("myMenu.editableOrderSummary.selectMeal")
             EditableOrderSummaryCallToActionUiModel(
-                title = AnnotatedStringWrapper(content),
-                leadingIcon = R.drawable.ic_plus_outline_24,
+                text = AnnotatedStringWrapper(content),
+                iconRes = R.drawable.ic_plus_outline_24,
                 type = EditableOrderSummaryCallToActionUiModel.Type.Error.AddMeal(it),
                 isEnabled = isEnabled
             )
@@ -50,11 +50,11 @@ class AddMealUiModelsMapper(
             ).replace("[NUMBER]", itemsToMinSize.toString())
             listOf(
                 EditableOrderSummaryCallToActionUiModel(
-                    title = AnnotatedStringWrapper(
-                        text = mealContent,
-                        TextDecoration(mealContent, color = R.color.error_600, weight = Weight.BOLD)
+                    text = AnnotatedStringWrapper(
+                        fullText = mealContent,
+                        TextDecoration(mealContent, color = R.color.error_600, textWeight = Weight.BOLD)
                     ),
-                    leadingIcon = R.drawable.ic_plus_outline_24,
+                    iconRes = R.drawable.ic_plus_outline_24,
                     type = EditableOrderSummaryCallToActionUiModel.Type.Error.AddMeals,
                     isEnabled = isEnabled
                 )

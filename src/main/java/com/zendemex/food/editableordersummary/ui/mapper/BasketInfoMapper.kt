@@ -19,7 +19,7 @@ class BasketInfoMapper(
         ),
         totalUiModel = totalUiModelMapper.toUiModel(
             country = basketInfo.country,
-            boxCosts = basketInfo.boxCosts.total,
+            total = basketInfo.boxCosts.total,
             totalBeforeDiscount = basketInfo.boxCosts.totalBeforeDiscount,
             pricingDetailsMode = basketInfo.pricingDetailsMode,
             showTaxDisclaimer = basketInfo.showTaxDisclaimer,

@@ -22,12 +22,12 @@ class EmptyBoxSectionMapper(
                 message = stringProvider.getString(
                     autoSaveEosEmptyBoxMessage
                 ),
-                cta = EditableOrderSummaryCallToActionUiModel(
-                    titleAnnotatedString = AnnotatedTextMapper().toAnnotatedTextFromHtmlTags(
-                        html = input.addMealMessage(),
-                        textColor = R.color.error_600
+                addMealUiModel = EditableOrderSummaryCallToActionUiModel(
+                    text = AnnotatedTextMapper().toAnnotatedTextFromHtmlTags(
+                        message = input.addMealMessage(),
+                        boldTextColorRes = R.color.error_600
                     ),
-                    icon = R.drawable.ic_plus_outline_24,
+                    iconRes = R.drawable.ic_plus_outline_24,
                     type = EditableOrderSummaryCallToActionUiModel.Type.Error.AddMeals,
                     isEnabled = input.isEnabled
                 )

@@ -20,7 +20,7 @@ class AddAddonNudgeClickedMiddleware(
      * two redirects is ever emitted.
      */
     private fun getRedirectIntent(redirectIntent: Result): EditableOrderSummaryIntent.Internal =
-        when (redirectIntent.isEnabled) {
+        when (redirectIntent.isEnabled()) {
             true -> EditableOrderSummaryIntent.Internal.RedirectToBrowseByCategories
             false -> EditableOrderSummaryIntent.Internal.RedirectToAddons
         }

@@ -18,7 +18,7 @@ class AddMealNudgeClickedMiddleware(
 ) : BaseMviMiddleware<AddMeal, EditableOrderSummaryIntent, EditableOrderSummaryState>() {
 
     private fun getRedirectIntent(redirectIntent: Result): EditableOrderSummaryIntent.Internal =
-        when (redirectIntent.isEnabled) {
+        when (redirectIntent.isEnabled()) {
             true -> EditableOrderSummaryIntent.Internal.RedirectToBrowseByCategories
             false -> EditableOrderSummaryIntent.Internal.RedirectToUnselectedMeals
         }

@@ -36,7 +36,7 @@ class FloatingButtonActionMiddleware :
     ) = intents.add(
         EditableOrderSummaryIntent.TrackAnalyticEvents(
             AnalyticsEvent.ClickFloatingCta(
-                selectedText = intent.label,
+                ctaLabel = intent.label,
                 stepName = intent.launcherStep.stepName
             )
         )

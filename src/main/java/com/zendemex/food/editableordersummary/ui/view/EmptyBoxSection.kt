@@ -46,7 +46,7 @@ fun LazyListScope.emptyBoxSection(emptyBoxSectionUiModel: EmptyBoxSectionUiModel
             Spacer(modifier = Modifier.size(ZestSpacing.medium_1))
             CallToActionListEntry(
                 uiModel = emptyBoxSectionUiModel.addMealUiModel,
-                onAddMeal = remember(userIntent) { { addMeal: Boolean -> userIntent(EditableOrderSummaryIntent.AddMeal(addMeal)) } },
+                onClick = remember(userIntent) { { addMeal: Boolean -> userIntent(EditableOrderSummaryIntent.AddMeal(addMeal)) } },
                 modifier = Modifier.padding(horizontal = ZestSpacing.small_2)
             )
         }

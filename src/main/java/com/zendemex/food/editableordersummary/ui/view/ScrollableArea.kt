@@ -66,7 +66,7 @@ fun ScrollableArea(
                     // is applied to this message as well.
                     infoMessage(
                         message = state.savedSelectionMessage,
-                        iconId = R.drawable.ic_circle_exclamation_mark_outline_24,
+                        iconRes = R.drawable.ic_circle_exclamation_mark_outline_24,
                         modifier = modifier
                             .fillMaxWidth()
                             .padding(top = ZestSpacing.small_2)

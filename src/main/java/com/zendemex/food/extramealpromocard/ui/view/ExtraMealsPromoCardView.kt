@@ -47,7 +47,7 @@ class ExtraMealsPromoCardView constructor(
             ExtraMealsPromoCard(
                 modifier = Modifier,
                 model = model,
-                onCardClick = { extraMealsPromoCardClick?.invoke() },
+                extraMealsPromoCardClick = { extraMealsPromoCardClick?.invoke() },
                 closeButtonClick = { closeButtonClick?.invoke() }
             )
         }

@@ -13,7 +13,7 @@ internal class SelectedMealCacheMapper : Mapper<SelectedMeal, SelectedMealCache>
                 SelectedMealCache.Course(
                     recipeId = input.recipeId,
                     quantity = input.quantity,
-                    pairingIndexes = input.modularAddonIndices,
+                    pairingIndexes = input.modularAddons.map { it.index },
                 )
 
             SelectedMeal.Type.Addon ->

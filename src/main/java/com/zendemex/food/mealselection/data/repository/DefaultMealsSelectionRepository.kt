@@ -56,7 +56,7 @@ internal class DefaultMealsSelectionRepository(
     private fun fetchSelectedMeals(weekId: String, subscriptionId: String): Single<List<SelectedMeal>> {
         // The list is copied into a mutable list before it is cached.
         return selectedMealsProvider.get(subscriptionId, weekId)
-            .map { it.toMutableList() }
+            .map<List<SelectedMeal>> { it.toMutableList() }
             .doOnSuccess { memoryDataSource.writeSelectedMealsListById(weekId, subscriptionId, it) }
     }
 }

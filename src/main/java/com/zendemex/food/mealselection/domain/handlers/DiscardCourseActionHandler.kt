@@ -70,7 +70,7 @@ class DiscardCourseActionHandler(
                         subscriptionId = subscriptionId,
                         weekId = weekId,
                         selectedCourseIndex = defaultIndex,
-                        defaultVariationIndex = defaultIndex
+                        groupId = defaultIndex
                     )
                 )
                     .andThen(Single.just(course))

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single
  * Works out an addon's new quantity from its current selection and writes it together with whether
  * the addon is subscribable.
  */
-class SelectAddonActionHandler(
+internal class SelectAddonActionHandler(
     private val selectionRepository: MealsSelectionRepository,
     private val calculateAddonSelectionQuantityUseCase: UseCase<CalculateAddonSelectionQuantityUseCase.Params, Int>,
     private val isAddonSubscribableUseCase: UseCase<IsAddonSubscribableUseCase.Params, Boolean>
@@ -53,7 +53,7 @@ class SelectAddonActionHandler(
                         recipeId = params.recipeId,
                         quantity = newQuantity,
                         preSelectedQuantity = currentSelectedMeal?.preSelectedQuantity ?: 0,
-                        isSubscribable = isSubscribable
+                        isPreselectable = isSubscribable
                     )
                 )
         }

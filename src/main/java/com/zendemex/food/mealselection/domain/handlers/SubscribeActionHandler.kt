@@ -19,9 +19,9 @@ class SubscribeActionHandler(
             weekId = params.weekId,
             subscriptionId = params.subscriptionId,
             recipeId = params.recipeId,
-            selectedWeeks = params.selectedQuantity,
-            preSelectedWeeks = params.preSelectedQuantity,
-            isResetState = true
+            quantity = params.selectedQuantity,
+            preSelectedQuantity = params.preSelectedQuantity,
+            isPreselectable = true
         )
     }
 

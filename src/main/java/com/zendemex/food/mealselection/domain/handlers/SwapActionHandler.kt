@@ -45,7 +45,7 @@ class SwapActionHandler(
                     selectedVariation = SelectedVariation(
                         weekId = params.weekId,
                         subscriptionId = params.subscriptionId,
-                        selectedVariationIndex = availableVariations.index,
+                        groupId = availableVariations.index,
                         selectedCourseIndex = orderedCourse.index,
                     ),
                 ) ?: Completable.complete()
@@ -126,7 +126,7 @@ class SwapActionHandler(
                         subscriptionId = subscriptionId,
                         recipeId = recipeId,
                         selectionAction = UpdateParams.ModularAddon.SelectionAction.Selected(
-                            id = it.index,
+                            index = it.index,
                         ),
                     ),
                 )

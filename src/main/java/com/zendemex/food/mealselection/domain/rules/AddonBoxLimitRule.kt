@@ -58,7 +58,7 @@ class AddonBoxLimitRule(
                 )
             } else {
                 RuleState.Success(
-                    meals = params.currentSelectedMeals,
+                    list = params.currentSelectedMeals,
                     recipeId = params.recipeId
                 )
             }

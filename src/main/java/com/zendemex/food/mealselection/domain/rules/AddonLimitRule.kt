@@ -55,7 +55,7 @@ class AddonLimitRule(
                     )
                 } else {
                     RuleState.Success(
-                        meals = params.currentSelectedMeals,
+                        list = params.currentSelectedMeals,
                         recipeId = params.recipeId
                     )
                 }

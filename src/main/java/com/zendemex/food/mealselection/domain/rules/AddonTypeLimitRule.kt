@@ -65,8 +65,8 @@ class AddonTypeLimitRule(
                 ) {
                     return@map RuleState.Error(
                         SelectionError.AddonGroupTypeLimit(
-                            recipeId = params.recipeId,
-                            typeOfAddon = type
+                            id = params.recipeId,
+                            groupType = type
                         )
                     )
                 }
@@ -78,7 +78,7 @@ class AddonTypeLimitRule(
 
             // Reached both when the limit is 0 and when the total stays within it.
             return@map RuleState.Success(
-                meals = params.currentSelectedMeals,
+                list = params.currentSelectedMeals,
                 recipeId = params.recipeId
             )
         }

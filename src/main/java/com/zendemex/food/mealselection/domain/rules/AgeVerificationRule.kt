@@ -22,7 +22,7 @@ class AgeVerificationRule(
             params = ShouldShowSelectionAgeVerificationParams(
                 recipeId = params.recipeId,
                 weekId = WeekId(
-                    deliveryItemUuid = params.weekId,
+                    id = params.weekId,
                     subscriptionId = params.subscriptionId
                 )
             )

@@ -36,9 +36,9 @@ class MemoryRecipeDataSource(
             // Keyed by recipe.id, so writing a recipe with the same id replaces the earlier entry.
             cache.put(
                 key = recipe.id,
-                info = recipe,
+                value = recipe,
                 namespace = RECIPE_NAMESPACE,
-                timeOut = RECIPE_STORAGE_TIME
+                lifespanMillis = RECIPE_STORAGE_TIME
             )
         }
     }
@@ -57,8 +57,8 @@ class MemoryRecipeDataSource(
         return Completable.fromAction {
             cache.put(
                 key = INGREDIENT_FAMILIES_KEY,
-                info = recipeIngredientFamilyRaws,
-                timeOut = INGREDIENT_FAMILIES_STORAGE_TIME
+                value = recipeIngredientFamilyRaws,
+                lifespanMillis = INGREDIENT_FAMILIES_STORAGE_TIME
             )
         }
     }
@@ -77,8 +77,8 @@ class MemoryRecipeDataSource(
         return Completable.fromAction {
             cache.put(
                 key = CUISINES_KEY,
-                info = cuisines,
-                timeOut = CUISINES_STORAGE_TIME
+                value = cuisines,
+                lifespanMillis = CUISINES_STORAGE_TIME
             )
         }
     }

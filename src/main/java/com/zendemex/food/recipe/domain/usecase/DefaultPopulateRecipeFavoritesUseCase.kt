@@ -22,7 +22,7 @@ internal class DefaultPopulateRecipeFavoritesUseCase(
                 .map { recipeFavorites: List<RecipeFavorite> ->
                     val recipeFavoritesMap = recipeFavorites.associateBy { it.recipeId }
                     params.map { recipe ->
-                        recipe.copy(favorite = recipeFavoritesMap[recipe.id] ?: RecipeFavorite.EMPTY)
+                        recipe.copy(userFavorite = recipeFavoritesMap[recipe.id] ?: RecipeFavorite.EMPTY)
                     }
                 }
                 // continue without the favorites if something fails

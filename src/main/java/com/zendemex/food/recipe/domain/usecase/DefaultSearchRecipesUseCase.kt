@@ -38,13 +38,13 @@ internal class DefaultSearchRecipesUseCase(
      * filters were saved.
      */
     private fun loadUserFilters(): Single<AllRecipeFilters> =
-        recipeRepository.recipesFilter.defaultIfEmpty(AllRecipeFilters(filtersMap = mutableMapOf()))
+        recipeRepository.getRecipesFilter().defaultIfEmpty(AllRecipeFilters(filtersMap = mutableMapOf()))
 
     /**
      * Without stored sorting the search falls back to "-date".
      */
     private fun loadSorting(): Single<String> =
-        recipeRepository.sorting.defaultIfEmpty("-date")
+        recipeRepository.getSorting().defaultIfEmpty("-date")
 
     private fun getRecipeAuthor(allRecipeFilters: AllRecipeFilters): Single<RecipeAuthorFilter> = getRecipeAuthorUseCase.get(allRecipeFilters)
 

@@ -52,21 +52,21 @@ class RecipeCardUiModelMapper(
      */
     fun apply(input: Input): RecipeCardUiModel =
         RecipeCardUiModel(
-            recipeName = input.recipeName,
-            recipeHeadline = input.recipeHeadline,
-            image = RecipeImageUiModel(
-                urlPresentation = urlPresentationFactory.fromValue(input.recipeImage),
+            title = input.recipeName,
+            subtitle = input.recipeHeadline,
+            recipeImage = RecipeImageUiModel(
+                imageUrl = urlPresentationFactory.fromValue(input.recipeImage),
                 imageAlpha = imageAlphaMapper.map(
                     isSoldOut = input.isSoldOut,
                     isSelected = input.isSelected
                 )
             ),
-            label = recipeLabelMapper.toModelForMenu(
+            recipeLabelUiModel = recipeLabelMapper.toModelForMenu(
                 label = input.recipeLabel,
                 isSoldOut = input.isSoldOut,
                 isSelected = input.isSelected
             ),
-            accessibilityText = mapAccessibility(input.recipeName, input.recipeHeadline, input.quantity),
+            baseCardAccessibility = mapAccessibility(input.recipeName, input.recipeHeadline, input.quantity),
             borderStyle = borderStyle(
                 isEditableWeek = input.isActiveWeek,
                 isPostCutOffWeek = input.isPostCutOffWeek,

@@ -36,7 +36,7 @@ class RecipeCustomizationInfoMapper(
         selectedCourses: List<SelectedCourse>,
     ) = RecipeCustomizationInfo(
         courseIndex = course.index,
-        quantity = boxPeopleSize * getVariationQuantity(
+        servings = boxPeopleSize * getVariationQuantity(
             selectedCourses = selectedCourses,
             variationCourseIndex = course.index,
         ),

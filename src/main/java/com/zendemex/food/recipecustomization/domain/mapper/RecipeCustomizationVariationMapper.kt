@@ -23,10 +23,10 @@ class RecipeCustomizationVariationMapper {
                 RecipeCustomizationInfo.Variation(
                     name = variation.variationName(),
                     category = variation.category,
-                    imageUrl = variation.recipeId,
+                    recipeId = variation.recipeId,
                     surchargeInfo = SurchargeInfo.CourseVariation(
                         country = country,
-                        extraCharge = variation.extraCharge,
+                        courseCharge = variation.extraCharge,
                     ),
                     isSelected = variation.index == selectedVariationIndex,
                     isSoldout = variation.isSoldOut,

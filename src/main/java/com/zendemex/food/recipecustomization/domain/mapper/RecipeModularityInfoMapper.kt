@@ -14,7 +14,7 @@ class RecipeModularityInfoMapper(
      */
     fun apply(course: Course): RecipeModularityInfo? {
         return shouldShowCustomization.invoke(
-            courseVariations = course.variations,
+            modularityGroup = course.variations,
             isCourseSelected = course.isSelected,
             isCourseSoldOut = course.isSoldOut
         )?.let {

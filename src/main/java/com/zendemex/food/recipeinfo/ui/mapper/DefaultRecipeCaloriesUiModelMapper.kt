@@ -27,9 +27,9 @@ internal class DefaultRecipeCaloriesUiModelMapper(
             RecipeInfoLabelUiModel.NOT_AVAILABLE
         } else {
             RecipeInfoLabelUiModel(
-                text = getCaloriesLabel(),
+                label = getCaloriesLabel(),
                 value = calories.amount,
-                imageResId = getCaloriesIcon(recipeTags, toggle),
+                icon = getCaloriesIcon(recipeTags, toggle),
                 testTag = RecipeInfoTestTags.CALORIES_PROPERTY
             )
         }

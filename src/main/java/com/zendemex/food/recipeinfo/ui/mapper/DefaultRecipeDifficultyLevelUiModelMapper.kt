@@ -27,7 +27,7 @@ internal class DefaultRecipeDifficultyLevelUiModelMapper(
         // The difficulty is only shown when there is no unit price to display
         return if (difficultyLabel.isNotEmpty() && getFormattedUnitPrice(addOnPrice).isEmpty()) {
             RecipeInfoLabelUiModel(
-                text = getDifficultyLevelLabel(),
+                label = getDifficultyLevelLabel(),
                 value = difficultyLabel,
                 testTag = RecipeInfoTestTags.DIFFICULTY_LEVEL_PROPERTY
             )

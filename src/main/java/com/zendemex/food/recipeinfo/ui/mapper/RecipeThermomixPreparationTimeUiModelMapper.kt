@@ -22,7 +22,7 @@ class RecipeThermomixPreparationTimeUiModelMapper(
             RecipeInfoLabelUiModel(
                 label = getThermomixPreparationTimeLabel(),
                 value = time,
-                testTagProperty = RecipeInfoTestTags.THERMOMIX_PREP_TIME_PROPERTY
+                testTag = RecipeInfoTestTags.THERMOMIX_PREP_TIME_PROPERTY
             )
         }
     }

@@ -24,7 +24,7 @@ class DefaultRecipePairingDataMapper : RecipePairingDataMapper {
                         headline = data.addOnsHeadline,
                         addons = modularAddons
                     ),
-                    isCutoffReached = data.isDeliveryRunning,
+                    isDeliveryRunning = data.isDeliveryRunning,
                     people = data.people,
                     country = data.country
                 )

@@ -17,7 +17,7 @@ class DefaultIsRecipePairingSoldOutUseCase(
             .firstOrError()
             .map { menu ->
                 val meal = menu.meals.courses
-                    .find { recipe -> recipe.recipe.id == params.recipeId }
+                    .find { recipe -> recipe.recipe.id == params.courseRecipeId }
                 meal?.addonsPairing?.addons?.find { addon -> addon.addon.index == params.modularAddonIndex }?.addon?.isSoldOut
                     ?: false
             }

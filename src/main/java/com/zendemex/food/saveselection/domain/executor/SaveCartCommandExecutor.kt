@@ -31,7 +31,7 @@ class SaveCartCommandExecutor(
     private fun execute(saveSelection: SaveCartCommand.SaveSelection): Completable =
         menuRepository.saveCartSelection(
             weekId = saveSelection.weekId.id,
-            subscriptionDeliveryId = saveSelection.weekId.subscriptionId,
+            subscriptionId = saveSelection.weekId.subscriptionId,
             productSku = saveSelection.selectionProduct.sku,
             customerId = saveSelection.info.customerId,
             preference = saveSelection.info.subscriptionPreference,
@@ -53,8 +53,8 @@ class SaveCartCommandExecutor(
         selectionProduct.newProductType?.let {
             // The week id is passed as the due date for this delivery.
             deliveryDateRepository.updateDeliveryDateProduct(
-                subscriptionDeliveryId = weekId.subscriptionId,
-                dueDate = weekId.id,
+                subscriptionId = weekId.subscriptionId,
+                deliveryDateId = weekId.id,
                 productType = it,
             )
         } ?: Completable.complete()

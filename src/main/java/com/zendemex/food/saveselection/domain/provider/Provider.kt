@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Single-value source keyed by an input; each get call yields one result or one error.
  */
-interface Provider<INPUT, OUTPUT> {
+interface Provider<INPUT, OUTPUT : Any> {
     fun get(input: INPUT): Single<OUTPUT>
 }

@@ -39,7 +39,7 @@ class SaveSelectionUserInfoProvider(
         return getSubscriptionByIdWithPresetUseCase.get(
             GetSubscriptionByIdWithPresetUseCase.Params(
                 subscriptionId = weekId.subscriptionId,
-                fetchPlanSpecs = false,
+                forceFetch = false,
             ),
         ).map { it.preset.handle }
     }

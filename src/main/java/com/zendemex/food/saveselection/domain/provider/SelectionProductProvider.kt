@@ -57,11 +57,11 @@ class SelectionProductProvider(
         return if (deliveryDateProductHandle != newProduct.handle) {
             DeliveryDateRepository.UpdateProductType(
                 handle = newProduct.handle,
-                newProductPrice = newProduct.price,
+                price = newProduct.price,
                 productName = newProduct.productName,
                 shippingPrice = newProduct.shippingPrice,
                 mealsSize = newProduct.specs.meals,
-                portion = newProduct.specs.size,
+                peopleSize = newProduct.specs.size,
             )
         } else {
             null

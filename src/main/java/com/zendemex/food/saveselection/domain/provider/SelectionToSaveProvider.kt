@@ -36,7 +36,7 @@ class SelectionToSaveProvider(
                 isToInvalidateMenuUseCase.get(
                     IsToInvalidateMenuUseCase.Params(
                         weekId = input,
-                        currentAddons = addons,
+                        addonsToSave = addons,
                     ),
                 ).map { isToInvalidateMenu ->
                     SaveSelection.SelectionToSave(

@@ -23,7 +23,7 @@ class RemoteCulinaryFeedbackDataSource(
         RatingPutRequestDto(
             rating = rating,
             comment = comment,
-            feed = menuId,
+            menuId = menuId,
             origin = recipeRatingOrigin,
             week = weekId
         )

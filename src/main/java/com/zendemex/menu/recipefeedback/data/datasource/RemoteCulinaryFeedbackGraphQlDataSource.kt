@@ -18,7 +18,7 @@ class RemoteCulinaryFeedbackGraphQlDataSource(
     fun setRecipeFavorite(recipeId: String, isFavorite: Boolean): Completable =
         apolloGraphQLClient.execute(
             FavoriteProductMutation(
-                productId = recipeId,
+                recipeId = recipeId,
                 isFavorite = Optional.present(isFavorite)
             )
         ).ignoreElement()
@@ -29,7 +29,7 @@ class RemoteCulinaryFeedbackGraphQlDataSource(
     fun rateRecipe(recipeId: String, rating: Int, comment: String, weekId: String): Completable =
         apolloGraphQLClient.execute(
             RateProductMutation(
-                productId = recipeId,
+                recipeId = recipeId,
                 rating = rating,
                 comment = Optional.present(comment),
                 weekId = Optional.present(weekId)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The wire names for menuId and week differ from the Kotlin property names.
  */
-internal data class RatingPutRequestDto(
+data class RatingPutRequestDto(
     val rating: Int,
     val comment: String,
     @SerializedName("menu_id")

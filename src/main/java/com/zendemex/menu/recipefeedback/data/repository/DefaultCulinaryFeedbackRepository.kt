@@ -164,6 +164,6 @@ class DefaultCulinaryFeedbackRepository(
             .toObservable()
 
     /** Filters the list when subscribed and suppresses consecutive equal results */
-    private fun <T> filterModifiedItems(list: List<T>, filteringCondition: T.() -> Boolean): Observable<List<T>> =
-        Observable.fromCallable { list.filter { it.filteringCondition() } }.distinctUntilChanged()
+    private fun <T> filterModifiedItems(list: List<T>, filteringCondition: (T) -> Boolean): Observable<List<T>> =
+        Observable.fromCallable { list.filter { filteringCondition(it) } }.distinctUntilChanged()
 }

@@ -4,6 +4,7 @@ import com.zendemex.domain.menu.usecase.UpdateMenusWithRecipeUseCase
 import com.zendemex.food.pastdeliveries.api.domain.usecase.UpdatePastDeliveriesFavoriteUseCase
 import com.zendemex.menu.recipefeedback.api.domain.repository.CulinaryFeedbackRepository
 import com.zendemex.menu.recipefeedback.domain.provider.AddRecipeToFavoritesUseCase
+import com.zendemex.menu.recipefeedback.domain.provider.AddRecipeToFavoritesUseCase.Params
 import io.reactivex.rxjava3.core.Completable
 
 /**

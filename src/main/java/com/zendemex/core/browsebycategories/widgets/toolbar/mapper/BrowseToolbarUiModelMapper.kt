@@ -3,7 +3,7 @@ package com.zendemex.core.browsebycategories.widgets.toolbar.mapper
 import com.zendemex.core.browsebycategories.widgets.toolbar.model.BrowseToolbarUiModel
 import com.zendemex.domain.delivery.deliverydate.DeliveryFormatter
 import com.zendemex.food.editableordersummary.ui.mappers.SelectedItemsBadgeUiModelMapper
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 import com.zendemex.localisation.StringProvider
 import com.zendemex.usecase.Mapper
 

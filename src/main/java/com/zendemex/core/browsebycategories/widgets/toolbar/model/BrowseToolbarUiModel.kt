@@ -1,6 +1,6 @@
 package com.zendemex.core.browsebycategories.widgets.toolbar.model
 
-import com.zendemex.food.editableordersummary.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 
 data class BrowseToolbarUiModel(
     val title: String,

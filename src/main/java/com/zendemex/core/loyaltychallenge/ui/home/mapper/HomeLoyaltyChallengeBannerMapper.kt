@@ -58,16 +58,16 @@ class HomeLoyaltyChallengeBannerMapper(
      */
     private fun HomeLoyaltyChallengeBannerUiModel.toRaw(): HomeBannerRaw =
         HomeBannerRaw.EMPTY.copy(
-            title = title,
-            description = message,
-            imageUrl = null,
-            image = imageResId,
+            headline = title,
+            message = message,
+            imageURL = null,
+            imageRes = imageResId,
             type = "LoyaltyChallenge",
-            campaignId = "1002",
-            actionLink = "${buildConfigProvider.brand}://loyalty-challenge",
+            campaignID = "1002",
+            linkURL = "${buildConfigProvider.brand}://loyalty-challenge",
             backgroundColor = "#FFFFFF",
-            textColor = "#242424",
-            align = "loyaltyChallenge",
+            fontColor = "#242424",
+            campaignCategory = "loyaltyChallenge",
             elevation = ZestElevation.medium.value.toInt()
         )
 

@@ -11,7 +11,7 @@ import com.zendemex.feature.chargeatmealselection.domain.analytics.AnalyticsData
 internal sealed class RefundEvent(
     override val screenName: String,
     override val eventName: String,
-    private val trackingInfo: AnalyticsDataModel,
+    override val trackingInfo: AnalyticsDataModel,
     override val eventAction: String,
     override val eventLabel: String
 ) : PaymentsChargeEvent(

@@ -27,10 +27,10 @@ internal class ChargeMealSelectionMiddleware(
         postChargeMealSelectionUseCase.get(
             PerformPaymentUseCase.Params(
                 subscriptionId = command.orderDetails.weekId.subscriptionId,
-                weekId = command.orderDetails.weekId.id,
+                hfWeek = command.orderDetails.weekId.id,
             ),
         )
-            .flatMapObservable { status ->
+            .flatMapObservable<CheckoutEvent.Internal> { status ->
                 when (status) {
                     is PayNowStatus.PaymentSuccessful ->
                         Observable.just(

@@ -64,13 +64,13 @@ class CheckoutDataLoaderMiddleware(
             getPaymentBoxStatusUseCase.get(
                 GetPaymentBoxStatusUseCase.Params(
                     subscriptionId = command.weekId.subscriptionId,
-                    weekId = command.weekId.id
+                    hfWeek = command.weekId.id
                 )
             ).toObservable(),
             getDeliveryDateUseCase.observe(
                 GetDeliveryDateUseCase.Params(
                     subscriptionId = command.weekId.subscriptionId,
-                    weekId = command.weekId.id
+                    deliveryDateId = command.weekId.id
                 )
             ),
             customerRepository.getCustomer(),
@@ -101,14 +101,14 @@ class CheckoutDataLoaderMiddleware(
         // abs keeps the shown amount positive in both cases. A total of 20 with a balance of 25
         // shows 5, which the refund branch relies on.
         val amount =
-            country.formatMoney(abs(data.boxStatus.price.grandTotal - data.boxStatus.paymentBalance.amount))
+            country.formatMoney(abs(data.boxStatus.price.grandTotal - data.boxStatus.balance.amount))
         val isCutoffToday = isCutoffToday(data.date.cutoffDate)
 
         return OrderDetailsModel(
             amount = amount,
-            date = deliveryDateString,
+            chargeDate = deliveryDateString,
             cutoffDate = cutoffDateString,
-            weekDateRange = weekDateRange,
+            deliveryDate = weekDateRange,
             isCutoffToday = isCutoffToday,
             weekId = data.weekId
         )
@@ -120,9 +120,9 @@ class CheckoutDataLoaderMiddleware(
      */
     private fun prepareAnalyticsDataModel(data: InitialData) {
         val analyticsDataModel = analyticsDataModelBuilder.build(
-            paymentBoxStatus = data.boxStatus,
+            boxStatus = data.boxStatus,
             weekId = data.weekId,
-            boxesReceived = data.customer.boxesReceived
+            loyalty = data.customer.boxesReceived
         )
         analyticsDataRepository.set(analyticsDataModel)
     }
@@ -135,21 +135,21 @@ class CheckoutDataLoaderMiddleware(
         // Only a positive difference, meaning the total exceeds the balance, leads to checkout.
         // Zero, meaning nothing is owed, goes to the refund feedback like a negative difference
         // does.
-        val event = if (data.boxStatus.price.grandTotal - data.boxStatus.paymentBalance.amount > 0f) {
+        val event = if (data.boxStatus.price.grandTotal - data.boxStatus.balance.amount > 0f) {
             CheckoutEvent.Internal.InitialDataLoaded(
-                checkout = checkoutUiModelMapper.apply(
+                checkoutUiModel = checkoutUiModelMapper.apply(
                     CheckoutUiModelMapper.Params(
-                        orderDetailsModel = orderDetails,
-                        hideMealSelectionOnFailure = shouldShowChargeLaterOption
+                        orderDetails = orderDetails,
+                        isChargeLaterVisible = shouldShowChargeLaterOption
                     )
                 ),
-                paymentDetails = buildPaymentDetailsUiModel(data.boxStatus, orderDetails.amount),
+                paymentDetailsUiModel = buildPaymentDetailsUiModel(data.boxStatus, orderDetails.amount),
                 orderDetails = orderDetails,
-                isLoadingCompleted = !shouldShowChargeLaterOption
+                isDismissible = !shouldShowChargeLaterOption
             )
         } else {
             CheckoutEvent.Internal.LoadFeedbackEvent(
-                feedbackModel = feedbackModelMapper.toFeedbackUiModel(
+                feedbackUiModel = feedbackModelMapper.toFeedbackUiModel(
                     FeedbackMappingType.Refund(orderDetails)
                 )
             )
@@ -168,7 +168,7 @@ class CheckoutDataLoaderMiddleware(
         analyticsDataRepository.set(AnalyticsDataModel.EMPTY)
         return Observable.just(
             CheckoutEvent.Internal.LoadFeedbackEvent(
-                feedbackModel = feedbackModelMapper.toFeedbackUiModel(
+                feedbackUiModel = feedbackModelMapper.toFeedbackUiModel(
                     FeedbackMappingType.DefaultFailure
                 )
             )
@@ -177,7 +177,7 @@ class CheckoutDataLoaderMiddleware(
 
     private fun buildPaymentDetailsUiModel(
         boxStatus: PaymentBoxStatus, amount: String
-    ): PaymentDetailsUiModel = paymentDetailsUiModelMapper.apply(boxStatus.paymentsToken, amount)
+    ): PaymentDetailsUiModel = paymentDetailsUiModelMapper.apply(boxStatus.payment, amount)
 
     private fun isCutoffToday(cutoffDate: String): Boolean = dateTimeUtils.isToday(cutoffDate)
 

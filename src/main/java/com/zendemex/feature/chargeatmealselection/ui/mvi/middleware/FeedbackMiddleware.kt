@@ -24,7 +24,7 @@ class FeedbackMiddleware(
             CheckoutEvent.Internal.LoadFeedbackEvent(
                 feedbackModelMapper.toFeedbackUiModel(
                     FeedbackMappingType.ChargeAsUsual(
-                        orderDetails = command.orderDetails
+                        orderDetailsModel = command.orderDetails
                     )
                 )
             )

@@ -26,7 +26,7 @@ class LoadOrderHistoryMiddleware(
             }
             .flatMapObservable { (orderHistoryUrl, headerTitle) ->
                 Observable.just(
-                    CheckoutEvent.Internal.OpenOrderHistory(orderHistoryLink = orderHistoryUrl, headerTitle = headerTitle)
+                    CheckoutEvent.Internal.OpenOrderHistory(url = orderHistoryUrl, title = headerTitle)
                 )
             }
 

@@ -28,21 +28,21 @@ class CustomizationDrawerInfoMapper(
             recipe = selectedVariationCourse.recipe.run {
                 CustomizationDrawerInfo.RecipeInfo(
                     id = id,
-                    thumbnail = image,
+                    imageUrl = image,
                     name = name,
-                    description = headline
+                    headline = headline
                 )
             },
             surchargeInfo = SurchargeInfo.Course(
                 country = input.country,
-                charge = selectedVariationCourse.charge,
-                peopleSize = input.delivery.boxPeopleSize,
-                isSelected = (selectedCourse?.quantity ?: 0) > 0,
+                courseCharge = selectedVariationCourse.charge,
+                numberOfPeople = input.delivery.boxPeopleSize,
+                isCourseSelected = (selectedCourse?.quantity ?: 0) > 0,
                 modularAddons = selectedCourse?.getModularAddonsWithSelectionUpdated()
             ),
-            recipeCustomizationInfo = getRecipeCustomizationInfoMapper(input, selectedVariationCourse),
+            customizationInfo = getRecipeCustomizationInfoMapper(input, selectedVariationCourse),
             isInteractionEnabled = input.isInteractionEnabled,
-            recipePairingInfo = recipePairingInfoMapper.apply(
+            pairingInfo = recipePairingInfoMapper.apply(
                 RecipePairingInfoMapper.Input(
                     course = selectedVariationCourse,
                     selectedCourses = input.selectedCourses,
@@ -59,7 +59,7 @@ class CustomizationDrawerInfoMapper(
             // Selection is matched by addon index only; any other difference between the stored
             // and paired addon is ignored.
             it.copy(
-                selected = selectedModularAddon.any { addon -> addon.addon.index == it.addon.index }
+                isSelected = selectedModularAddon.any { addon -> addon.addon.index == it.addon.index }
             )
         }
 

@@ -15,32 +15,32 @@ class RecipePairingInfoMapper(
 ) : Mapper<RecipePairingInfoMapper.Input, RecipePairingInfo> {
 
     /**
-     * The editable, non-multi-serving and non-empty surcharge flags are fixed here for every
+     * The delivery-running, not-sold-out and not-selected flags are fixed here for every
      * drawer, whatever the input course.
      */
     override fun apply(input: Input): RecipePairingInfo =
         recipePairingDataMapper.apply(
             RecipePairingData(
                 modularAddonItems = getModularAddonItems(input),
-                boxPeopleSize = input.boxPeopleSize,
-                isEditable = true,
-                isMultiServing = false,
-                isSurchargeEmpty = false,
+                people = input.boxPeopleSize,
+                isDeliveryRunning = true,
+                isCourseSoldOut = false,
+                isCourseSelected = false,
                 country = input.country,
-                headline = input.course.addonsPairing?.headline
+                addOnsHeadline = input.course.addonsPairing?.headline
             )
         )
 
     /**
      * Selected addons come from the selected course with the same index as the input course; if
-     * none matches, null is passed as the selection.
+     * none matches, an empty selection is passed.
      */
     private fun getModularAddonItems(input: Input): List<RecipePairingData.ModularAddonItem> =
         editableRecipePairingItemMapper.apply(
-            addons = input.course.addonsPairing?.addons,
-            selectedModularAddons = input.selectedCourses
+            modularAddons = input.course.addonsPairing?.addons.orEmpty(),
+            selectedAddons = input.selectedCourses
                 .find { it.course.index == input.course.index }
-                ?.selectedModularAddon
+                ?.selectedModularAddon.orEmpty()
         )
 
     data class Input(

@@ -22,8 +22,8 @@ class SelectedVariationCourseProvider(
         val variations = course.variations ?: return course
 
         val selectedVariation = selectedVariationProvider(
-            variations = variations,
-            recipeModularityState = info.recipeModularityState,
+            courseModularity = variations,
+            state = info.recipeModularityState,
             selectedCourses = info.selectedCourses
         )
 

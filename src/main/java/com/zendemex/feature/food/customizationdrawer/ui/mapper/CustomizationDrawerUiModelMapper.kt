@@ -26,11 +26,11 @@ class CustomizationDrawerUiModelMapper(
         with(input) {
             CustomizationDrawerUiModel(
                 recipeId = recipe.id,
-                drawerTitle = stringProvider.getString(customizationDrawerTitle),
-                recipeHeader = CustomizationDrawerUiModel.RecipeHeader(
+                title = stringProvider.getString(customizationDrawerTitle),
+                header = CustomizationDrawerUiModel.RecipeHeader(
                     imageUrl = recipe.imageUrl,
-                    recipeName = recipe.name,
-                    headline = recipe.headline
+                    title = recipe.name,
+                    subtitle = recipe.headline
                 ),
                 customization = getCustomization(input),
                 pairing = getPairing(input),
@@ -40,17 +40,17 @@ class CustomizationDrawerUiModelMapper(
         }
 
     /**
-     * The footer is always built as not selected and with add-ons, whatever the input holds; only
+     * The footer is always built as not sold out and able to increase, whatever the input holds; only
      * the recipe name, interaction flag and surcharge come from the input.
      */
     private fun getFooter(input: CustomizationDrawerInfo): CustomizationDrawerUiModel.Footer =
         CustomizationDrawerUiModel.Footer(
-            addCourseFooter = addCourseFooterMapper.map(
+            editableRecipeFooter = addCourseFooterMapper.map(
                 recipeName = input.recipe.name,
-                isSelected = false,
-                hasAddons = true,
+                isSoldOut = false,
+                canIncrease = true,
                 isInteractionEnabled = input.isInteractionEnabled,
-                surchargeInfo = input.surchargeInfo
+                courseSurchargeInfo = input.surchargeInfo
             )
         )
 
@@ -62,7 +62,7 @@ class CustomizationDrawerUiModelMapper(
         CustomizationDrawerUiModel.Customization(
             customizationCarouselUiMapper.apply(
                 input.customizationInfo,
-                isInteractionEnabled = input.isInteractionEnabled
+                isEditable = input.isInteractionEnabled
             )
         )
 
@@ -70,7 +70,7 @@ class CustomizationDrawerUiModelMapper(
      * Pairing mapping likewise receives the drawer's interaction flag.
      */
     private fun getPairing(input: CustomizationDrawerInfo): CustomizationDrawerUiModel.Pairing =
-        CustomizationDrawerUiModel.Pairing(recipePairingUiModelMapper.apply(input.pairingInfo, isInteractionEnabled = input.isInteractionEnabled))
+        CustomizationDrawerUiModel.Pairing(recipePairingUiModelMapper.apply(input.pairingInfo, isEditable = input.isInteractionEnabled))
 
     private companion object {
         // A localisation key, not display text.

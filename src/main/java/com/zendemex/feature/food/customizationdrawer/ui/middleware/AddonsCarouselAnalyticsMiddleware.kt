@@ -28,10 +28,10 @@ class AddonsCarouselAnalyticsMiddleware(
             is AddonsCarousel.Select ->
                 recipePairingTracker.track(
                     Event.Select(
-                        position = command.modularAddonIndex,
-                        weekIdentifier = command.recipeId.weekId,
-                        subscriptionIdentifier = command.recipeId.subscriptionId,
-                        targetRecipeIdentifier = command.recipeId.id,
+                        modularAddonIndex = command.modularAddonIndex,
+                        weekId = command.recipeId.weekId,
+                        subscriptionId = command.recipeId.subscriptionId,
+                        recipeId = command.recipeId.id,
                         category = Category.DRAWER,
                         source = Source.DRAWER
                     )
@@ -40,9 +40,9 @@ class AddonsCarouselAnalyticsMiddleware(
             is AddonsCarousel.Swipe ->
                 recipePairingTracker.track(
                     Event.Swipe(
-                        weekIdentifier = command.recipeId.weekId,
-                        subscriptionIdentifier = command.recipeId.subscriptionId,
-                        targetRecipeIdentifier = command.recipeId.id,
+                        weekId = command.recipeId.weekId,
+                        subscriptionId = command.recipeId.subscriptionId,
+                        recipeId = command.recipeId.id,
                         category = Category.DRAWER,
                         source = Source.DRAWER
                     )
@@ -51,10 +51,10 @@ class AddonsCarouselAnalyticsMiddleware(
             is AddonsCarousel.Remove ->
                 recipePairingTracker.track(
                     Event.Remove(
-                        position = command.modularAddonIndex,
-                        weekIdentifier = command.recipeId.weekId,
-                        subscriptionIdentifier = command.recipeId.subscriptionId,
-                        targetRecipeIdentifier = command.recipeId.id,
+                        modularAddonIndex = command.modularAddonIndex,
+                        weekId = command.recipeId.weekId,
+                        subscriptionId = command.recipeId.subscriptionId,
+                        recipeId = command.recipeId.id,
                         category = Category.DRAWER,
                         source = Source.DRAWER
                     )
@@ -63,9 +63,9 @@ class AddonsCarouselAnalyticsMiddleware(
             is AddonsCarousel.Click ->
                 recipePairingTracker.track(
                     Event.Click(
-                        weekIdentifier = command.recipeId.weekId,
-                        subscriptionIdentifier = command.recipeId.subscriptionId,
-                        targetRecipeIdentifier = command.recipeId.id,
+                        weekId = command.recipeId.weekId,
+                        subscriptionId = command.recipeId.subscriptionId,
+                        recipeId = command.recipeId.id,
                         category = Category.DRAWER,
                         source = Source.DRAWER
                     )

@@ -27,9 +27,9 @@ class CustomizationCarouselAnalyticsMiddleware(
             is CustomizationCarousel.Swipe ->
                 customizationCarouselTracker.track(
                     Event.Swipe(
-                        weekIdentifier = command.recipeId.weekId,
-                        subscriptionIdentifier = command.recipeId.subscriptionId,
-                        targetRecipeIdentifier = command.recipeId.id,
+                        weekId = command.recipeId.weekId,
+                        subscriptionId = command.recipeId.subscriptionId,
+                        recipeId = command.recipeId.id,
                         category = Category.DRAWER,
                         source = Source.DRAWER
                     )
@@ -38,9 +38,9 @@ class CustomizationCarouselAnalyticsMiddleware(
             is CustomizationCarousel.Click ->
                 customizationCarouselTracker.track(
                     Event.Click(
-                        weekIdentifier = command.recipeId.weekId,
-                        subscriptionIdentifier = command.recipeId.subscriptionId,
-                        targetRecipeIdentifier = command.recipeId.id,
+                        weekId = command.recipeId.weekId,
+                        subscriptionId = command.recipeId.subscriptionId,
+                        recipeId = command.recipeId.id,
                         category = Category.DRAWER,
                         source = Source.DRAWER
                     )

@@ -54,11 +54,11 @@ class MealSelectorActionMiddleware(
             )
 
             is MealSelectorAction.SelectVariation -> Action.SwapCourses(
-                from = fromRecipeId,
-                to = toRecipeId,
+                fromRecipeId = fromRecipeId,
+                toRecipeId = toRecipeId,
                 weekId = weekId.id,
                 subscriptionId = weekId.subscriptionId,
-                showUndoAction = false
+                addIfNotSelected = false
             )
 
             is MealSelectorAction.ToggleAddonPairingSelection -> state.toPairingAddonAction(this)
@@ -81,7 +81,7 @@ class MealSelectorActionMiddleware(
                 weekId = command.recipeId.weekId,
                 subscriptionId = command.recipeId.subscriptionId,
                 recipeId = command.recipeId.id,
-                pairingIndex = pairingIndex
+                pairingAddonIndex = pairingIndex
             )
         }
 
@@ -90,7 +90,7 @@ class MealSelectorActionMiddleware(
                 weekId = command.recipeId.weekId,
                 subscriptionId = command.recipeId.subscriptionId,
                 recipeId = command.recipeId.id,
-                pairingIndex = pairingIndex
+                pairingAddonIndex = pairingIndex
             )
         }
     }

@@ -24,11 +24,11 @@ class CustomizationDrawerReducer :
             is CustomizationDrawerEvent.Ui.Init -> commands {
                 +CustomizationDrawerCommand.InitMealSelectorObserve(event.recipeId.toWeekId())
                 +CustomizationDrawerCommand.LoadInitialData(event.recipeId)
-                +CustomizationDrawerCommand.Analytics.Drawer.OnDisplay(mealId = event.recipeId)
+                +CustomizationDrawerCommand.Analytics.Drawer.OnDisplay(recipeId = event.recipeId)
             }
 
             is CustomizationDrawerEvent.Ui.OnHeaderClicked -> commands {
-                +CustomizationDrawerCommand.Analytics.Drawer.OnViewRecipeClicked(mealId = event.recipeId)
+                +CustomizationDrawerCommand.Analytics.Drawer.OnViewRecipeClicked(recipeId = event.recipeId)
             }
 
             is CustomizationDrawerEvent.Ui.Add -> handleAddUiEvent(event)
@@ -40,12 +40,12 @@ class CustomizationDrawerReducer :
                 if (oldState != null) {
                     commands {
                         +CustomizationDrawerCommand.MealSelectorAction.SelectVariation(
-                            currentRecipeId = oldState.uiModel.recipeId,
-                            variationId = event.recipeId.id,
+                            fromRecipeId = oldState.uiModel.recipeId,
+                            toRecipeId = event.recipeId.id,
                             weekId = event.recipeId.toWeekId()
                         )
                         +CustomizationDrawerCommand.Analytics.CustomizationCarousel.Click(
-                            mealId = event.recipeId
+                            recipeId = event.recipeId
                         )
                     }
                 } else {
@@ -58,7 +58,7 @@ class CustomizationDrawerReducer :
                 commands {
                     +CustomizationDrawerCommand.MealSelectorAction.ToggleAddonPairingSelection(
                         recipeId = event.recipeId,
-                        selectionState = event.state
+                        state = event.state
                     )
                     // The selection state sent to the meal selector also decides which analytics
                     // event fires; both carry the same pairing index.
@@ -66,13 +66,13 @@ class CustomizationDrawerReducer :
                         is RecipePairingSelectionState.Selected ->
                             +CustomizationDrawerCommand.Analytics.AddonsCarousel.Select(
                                 recipeId = event.recipeId,
-                                pairingIndex = state.pairingIndex
+                                modularAddonIndex = state.pairingIndex
                             )
 
                         is RecipePairingSelectionState.UnSelected ->
                             +CustomizationDrawerCommand.Analytics.AddonsCarousel.Remove(
                                 recipeId = event.recipeId,
-                                pairingIndex = state.pairingIndex
+                                modularAddonIndex = state.pairingIndex
                             )
                     }
                 }
@@ -80,19 +80,19 @@ class CustomizationDrawerReducer :
 
             is CustomizationDrawerEvent.Ui.OnCancel -> commands {
                 +CustomizationDrawerCommand.MealSelectorAction.DiscardCourse(event.recipeId)
-                +CustomizationDrawerCommand.Analytics.Drawer.OnClosed(mealId = event.recipeId)
+                +CustomizationDrawerCommand.Analytics.Drawer.OnClosed(recipeId = event.recipeId)
             }
 
             is CustomizationDrawerEvent.Ui.OnCustomizationCarouselSwiped -> commands {
-                +CustomizationDrawerCommand.Analytics.CustomizationCarousel.Swipe(mealId = event.recipeId)
+                +CustomizationDrawerCommand.Analytics.CustomizationCarousel.Swipe(recipeId = event.recipeId)
             }
 
             is CustomizationDrawerEvent.Ui.OnAddonsCarouselSwiped -> commands {
-                +CustomizationDrawerCommand.Analytics.AddonsCarousel.Swipe(mealId = event.recipeId)
+                +CustomizationDrawerCommand.Analytics.AddonsCarousel.Swipe(recipeId = event.recipeId)
             }
 
             is CustomizationDrawerEvent.Ui.OnAddonsPairingTileClicked -> commands {
-                +CustomizationDrawerCommand.Analytics.AddonsCarousel.Click(mealId = event.recipeId)
+                +CustomizationDrawerCommand.Analytics.AddonsCarousel.Click(recipeId = event.recipeId)
             }
         }
 
@@ -110,7 +110,7 @@ class CustomizationDrawerReducer :
                     // keeps that toast even if updates arrive repeatedly.
                     state {
                         CustomizationDrawerState.Loaded(
-                            isDataLoaded = true,
+                            isInitiated = true,
                             uiModel = event.uiModel,
                             confirmationToastUiModel = (state as? CustomizationDrawerState.Loaded)?.confirmationToastUiModel,
                         )
@@ -133,6 +133,8 @@ class CustomizationDrawerReducer :
             CustomizationDrawerEvent.Internal.Saved -> state {
                 CustomizationDrawerState.DismissedAfterAdding
             }
+
+            CustomizationDrawerEvent.Internal.Ignore -> Unit
         }
     }
 
@@ -142,7 +144,7 @@ class CustomizationDrawerReducer :
     private fun Result.handleAddUiEvent(event: CustomizationDrawerEvent.Ui.Add) {
         commands {
             +CustomizationDrawerCommand.MealSelectorAction.AddCourse(event.recipeId)
-            +CustomizationDrawerCommand.Analytics.Drawer.OnCTAClicked(mealId = event.recipeId)
+            +CustomizationDrawerCommand.Analytics.Drawer.OnCTAClicked(recipeId = event.recipeId)
             +CustomizationDrawerCommand.Analytics.Drawer.OnCourseAdded
         }
 

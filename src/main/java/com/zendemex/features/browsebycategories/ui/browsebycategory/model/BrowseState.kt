@@ -8,7 +8,6 @@ import com.zendemex.core.browsebycategories.widgets.recipeCard.model.BrowseRecip
 import com.zendemex.core.browsebycategories.widgets.sectionsHeader.model.SectionHeaderUiModel
 import com.zendemex.core.browsebycategories.widgets.subcategorytabindicator.model.CategoryTabIndicatorUiModel
 import com.zendemex.core.browsebycategories.widgets.toolbar.model.BrowseToolbarUiModel
-import com.zendemex.features.browsebycategories.ui.feature.crossselling.model.CrossSellingScreenNavigation
 import com.zendemex.features.browsebycategories.ui.feature.mealselectionfeature.model.RecipeCustomizationNavigation
 import com.zendemex.features.browsebycategories.ui.feature.mealselectionfeature.model.RecipePreviewNavigation
 import com.zendemex.features.browsebycategories.ui.screen.crossselling.curated.model.CrossSellingUiModel

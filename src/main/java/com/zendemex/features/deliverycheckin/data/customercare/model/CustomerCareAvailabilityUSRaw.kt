@@ -24,6 +24,6 @@ data class CustomerCareAvailabilityUSRaw(
             },
             agentsOnQueue = agentsOnQueue,
             customersWaiting = customersWaiting,
-            customerCareWaitTime = estimatedWaitTime
+            estimatedWaitTime = estimatedWaitTime
         )
 }

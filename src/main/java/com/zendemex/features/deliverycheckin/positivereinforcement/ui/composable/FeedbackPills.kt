@@ -66,14 +66,14 @@ internal fun FeedbackPillsCard(
             // equal values would select and deselect together.
             pills.forEach { pill ->
                 ZestPill(
-                    text = pill.text,
+                    firstLine = pill.text,
                     backgroundColor = (if (selectedFeedbackOptions.contains(pill)) FeedbackPillsColours.SELECTED else FeedbackPillsColours.UNSELECTED).background,
                     modifier = Modifier
                         .padding(start = ZestSpacing.medium_1, top = ZestSpacing.extraSmall)
                         .testTag(FEEDBACK_PILLS_TEST_TAG + pill.text),
-                    textColor = (if (selectedFeedbackOptions.contains(pill)) FeedbackPillsColours.SELECTED else FeedbackPillsColours.UNSELECTED).foreground,
+                    foregroundColor = (if (selectedFeedbackOptions.contains(pill)) FeedbackPillsColours.SELECTED else FeedbackPillsColours.UNSELECTED).foreground,
                     size = Size.Small,
-                    onClick = {
+                    onClicked = {
                         // Toggles the pill's selection
                         if (selectedFeedbackOptions.contains(pill)) selectedFeedbackOptions.remove(pill)
                         else selectedFeedbackOptions.add(pill)

@@ -30,28 +30,28 @@ class PositiveReinforcementUiModelMapper(
      * what analytics reports as the category.
      */
     private fun buildFeedbackUiModel(): PositiveReinforcementUiModel = FeedbackScreenUiModel(
-        header = stringProvider.getString("positive.reinforcement.feedback.title"),
+        title = stringProvider.getString("positive.reinforcement.feedback.title"),
         subtitle = stringProvider.getString("positive.reinforcement.feedback.subtitle"),
-        feedbackOption = listOf(
+        feedbackOptions = listOf(
             FeedbackOption(
                 text = stringProvider.getString("positive.reinforcement.feedback.pill.one"),
-                icon = R.drawable.ic_track_deliveries
+                image = R.drawable.ic_track_deliveries
             ),
             FeedbackOption(
                 text = stringProvider.getString("positive.reinforcement.feedback.pill.two"),
-                icon = R.drawable.ic_box_arrived_on_time
+                image = R.drawable.ic_box_arrived_on_time
             ),
             FeedbackOption(
                 text = stringProvider.getString("positive.reinforcement.feedback.pill.three"),
-                icon = R.drawable.ic_courier_professionalism
+                image = R.drawable.ic_courier_professionalism
             ),
             FeedbackOption(
                 text = stringProvider.getString("positive.reinforcement.feedback.pill.four"),
-                icon = R.drawable.ic_box_in_good_shape
+                image = R.drawable.ic_box_in_good_shape
             )
         ),
-        textInputHint = stringProvider.getString("positive.reinforcement.feedback.textfield.hint"),
-        ctaText = stringProvider.getString("positive.reinforcement.feedback.button")
+        hint = stringProvider.getString("positive.reinforcement.feedback.textfield.hint"),
+        button = stringProvider.getString("positive.reinforcement.feedback.button")
     )
 
     /**
@@ -61,6 +61,6 @@ class PositiveReinforcementUiModelMapper(
     private fun buildFeedbackCompleteUiModel(): PositiveReinforcementUiModel = FeedbackCompleteScreenUiModel(
         title = stringProvider.getString("positive.reinforcement.feedbackComplete.title"),
         subtitle = stringProvider.getString("positive.reinforcement.feedbackComplete.subtitle"),
-        ctaText = stringProvider.getString("positive.reinforcement.feedbackComplete.button")
+        button = stringProvider.getString("positive.reinforcement.feedbackComplete.button")
     )
 }

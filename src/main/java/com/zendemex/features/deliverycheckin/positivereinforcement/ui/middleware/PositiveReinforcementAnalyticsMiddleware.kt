@@ -20,16 +20,16 @@ class PositiveReinforcementAnalyticsMiddleware(
         when (command) {
             is PositiveReinforcementCommand.Analytics.LogDismissEvent -> trackingHelper
                 .sendPositiveReinforcementDismissedEvent(
-                    menuWeek = command.menuWeek.orEmpty(),
-                    entryPoint = command.entryPoint
+                    deliveryDateId = command.menuWeek.orEmpty(),
+                    accessFlow = command.entryPoint
                 )
 
             is PositiveReinforcementCommand.Analytics.LogFeedback -> trackingHelper
                 .sendPositiveReinforcementFeedback(
-                    menuWeek = command.menuWeek.orEmpty(),
-                    category = command.data.map { it.text }.ifEmpty { null }?.joinToString(separator = ",").orEmpty(),
-                    entryPoint = command.entryPoint,
-                    customComment = command.extraInfo
+                    deliveryDateId = command.menuWeek.orEmpty(),
+                    feedBackOptions = command.data.map { it.text }.ifEmpty { null }?.joinToString(separator = ",").orEmpty(),
+                    accessFlow = command.entryPoint,
+                    extraFeedback = command.extraInfo
                 )
         }
     }

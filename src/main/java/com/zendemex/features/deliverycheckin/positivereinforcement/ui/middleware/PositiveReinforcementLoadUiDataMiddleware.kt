@@ -23,10 +23,10 @@ class PositiveReinforcementLoadUiDataMiddleware(
     override fun execute(command: PositiveReinforcementCommand.LoadUiData): Observable<PositiveReinforcementEvent.Internal> = when (
         val uiModel = mapper.apply(command.positiveReinforcementInfo)
     ) {
-        is FeedbackScreenUiModel -> Observable.just(PositiveReinforcementEvent.Internal.FeedbackScreenDataLoaded(uiModel = uiModel))
+        is FeedbackScreenUiModel -> Observable.just(PositiveReinforcementEvent.Internal.FeedbackScreenDataLoaded(screenModel = uiModel))
         is FeedbackCompleteScreenUiModel -> Observable.just(
             PositiveReinforcementEvent.Internal.FeedbackCompleteScreenDataLoaded(
-                uiModel = uiModel
+                screenModel = uiModel
             )
         )
     }

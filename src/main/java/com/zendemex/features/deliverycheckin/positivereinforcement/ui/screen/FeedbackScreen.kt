@@ -98,9 +98,9 @@ fun FeedbackScreen(
                     .fillMaxWidth()
                     .padding(top = ZestSpacing.extraSmall)
                     .testTag(FEEDBACK_PILL_COMPONENT),
-                feedbackOptions = screenModel.feedbackOptions,
-                selectedOptions = selectedFeedbackOptions,
-                subtitle = screenModel.subtitle,
+                pills = screenModel.feedbackOptions,
+                selectedFeedbackOptions = selectedFeedbackOptions,
+                title = screenModel.subtitle,
             )
         }
 
@@ -111,7 +111,7 @@ fun FeedbackScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = ZestSpacing.medium_1),
-                config = screenModel.button,
+                text = screenModel.button,
                 onClick = {
                     onSendFeedBackClick(
                         selectedFeedbackOptions.toList(),
@@ -119,7 +119,7 @@ fun FeedbackScreen(
                     )
                 },
                 state = if (isFeedbackButtonEnabled) ZestButtonState.Enabled else ZestButtonState.Disabled,
-                testTag = ButtonTestTags(FEEDBACK_SCREEN_BUTTON_TAG),
+                testTags = ButtonTestTags(FEEDBACK_SCREEN_BUTTON_TAG),
             )
         }
     }

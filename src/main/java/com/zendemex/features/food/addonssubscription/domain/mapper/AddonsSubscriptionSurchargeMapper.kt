@@ -34,8 +34,8 @@ class AddonsSubscriptionSurchargeMapper(
         // With a discount, adjustedPrice shows the pre-discount price while defaultPrice always
         // keeps the mapped price.
         return AddonsSubscriptionSurchargeModel(
-            adjustedPrice = if (hasDiscountPrice) model.priceBeforeDiscount else model.price,
-            defaultPrice = model.price,
+            originalExtraCost = if (hasDiscountPrice) model.priceBeforeDiscount else model.price,
+            extraCost = model.price,
             isDiscounted = hasDiscountPrice,
         )
     }

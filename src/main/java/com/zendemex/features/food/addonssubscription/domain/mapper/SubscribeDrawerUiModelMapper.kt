@@ -34,12 +34,12 @@ class SubscribeDrawerUiModelMapper(
         // surcharge, not the chosen quantity.
         return SubscribeDrawerUiModel(
             title = stringProvider.getString("addonSubscription.subscribe.drawer.title.text"),
-            subtitle = stringProvider.getString(
+            message = stringProvider.getString(
                 "addonSubscription.subscribe.drawer.subtitle.text",
                 input.subscriptionDate,
             ),
             subscriptionDate = input.subscriptionDate,
-            addon = AddonItemUiModel(
+            item = AddonItemUiModel(
                 input.addon.recipe.name,
                 input.addon.recipe.image,
                 quantity,
@@ -50,13 +50,13 @@ class SubscribeDrawerUiModelMapper(
                 ButtonState.Deactivated,
                 null,
             ),
-            total = surcharge.priceBeforeDiscount,
+            subTotalValue = surcharge.priceBeforeDiscount,
             subTotal = stringProvider.getString("addonSubscription.subtotal"),
             terms = stringProvider.getString(
                 "addonSubscription.subscribe.drawer.term.text",
                 surcharge.priceBeforeDiscount,
             ),
-            cta = stringProvider.getString("addonSubscription.subscribe.drawer.button.text"),
+            actionLabel = stringProvider.getString("addonSubscription.subscribe.drawer.button.text"),
             isEnabled = input.isInteractionsEnabled,
         )
     }

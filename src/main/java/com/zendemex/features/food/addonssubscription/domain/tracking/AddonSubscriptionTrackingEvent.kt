@@ -35,12 +35,12 @@ internal data class AddonSubscriptionTrackingEvent(
             this.addonSubscriptionTracking.eventAction,
             "${this.weekId.subscriptionId}|${this.weekId.id}|$productSku|$recipeId"
         ).apply {
-            addSubscriptionId(this, weekId.subscriptionId)
-            addHfWeek(this, weekId.id)
+            addSubscriptionId(weekId.subscriptionId)
+            addHfWeek(weekId.id)
             // The qualified this is needed because the receiver here is the builder, so recipeId
             // must come from the event itself.
-            addRecipeId(this, this@AddonSubscriptionTrackingEvent.recipeId)
-            "addonType".addParameter(addonType)
-            "sku".uppercase().addParameter(productSku)
+            addRecipeId(this@AddonSubscriptionTrackingEvent.recipeId)
+            addParameter("addonType", addonType)
+            addParameter("sku".uppercase(), productSku)
         }.build()
 }

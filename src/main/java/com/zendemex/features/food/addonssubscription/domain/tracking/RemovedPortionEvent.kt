@@ -32,8 +32,8 @@ data class RemovedPortionEvent(
             "removePortion",
             "${weekId.subscriptionId}|${weekId.id}"
         ).apply {
-            addSubscriptionId(this, weekId.subscriptionId)
-            addHfWeek(this, weekId.id)
-            addRecipeId(this, recipeId)
+            addSubscriptionId(weekId.subscriptionId)
+            addHfWeek(weekId.id)
+            addRecipeId(recipeId)
         }.build()
 }

@@ -34,13 +34,13 @@ data class UnselectAddonEvent(
             "unselect$category|$sku|$recipeId",
             "${weekId.subscriptionId}|${weekId.id}"
         ).apply {
-            addSubscriptionId(this, weekId.subscriptionId)
-            addHfWeek(this, weekId.id)
-            addRecipeId(this, recipeId)
-            "sku".uppercase().addParameter(sku)
-            "event".addParameter(GA_EVENT_TRIGGER)
+            addSubscriptionId(weekId.subscriptionId)
+            addHfWeek(weekId.id)
+            addRecipeId(recipeId)
+            addParameter("sku".uppercase(), sku)
+            addParameter("event", GA_EVENT_TRIGGER)
             // This always sends false, marking the event as interactive.
-            GA_EVENT_NON_INTERACTION.addParameter(false)
+            addParameter(GA_EVENT_NON_INTERACTION, false)
         }.build()
 
     private companion object {

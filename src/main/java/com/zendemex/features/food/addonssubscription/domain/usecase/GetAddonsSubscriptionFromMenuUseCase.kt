@@ -78,8 +78,8 @@ class GetAddonsSubscriptionFromMenuUseCase(
     ): AddonsSubscriptionInfo =
         AddonsSubscriptionInfo(
             addon = addon,
-            subscriptionType = getSubscriptionType(params, addon),
-            deliveryDate = deliveryDateInfo.defaultDeliveryDate.toMonthShortDayShortDateTime(),
+            addonsSubscriptionType = getSubscriptionType(params, addon),
+            subscriptionDate = deliveryDateInfo.defaultDeliveryDate.toMonthShortDayShortDateTime(),
             country = configurationRepository.country,
             isInteractionsEnabled = isInteractionsEnabled
         )

@@ -110,7 +110,7 @@ class AutoSaveInterceptor @Inject constructor(
             IsSelectedMinimumQuantityOfCoursesUseCaseParams(
                 subscriptionId = subscriptionId,
                 weekId = week,
-                courses = courses
+                selectedMeals = courses
             )
         )
     }

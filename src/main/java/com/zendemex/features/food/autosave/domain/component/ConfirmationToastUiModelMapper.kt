@@ -21,17 +21,17 @@ internal class ConfirmationToastUiModelMapper(
             // primary600; keep them in mind when changing either.
             ConfirmationToastUiModel(
                 icon = R.drawable.ic_green_check_in_circle_outline,
-                color = ZestColor.Functional.success600,
+                iconTint = ZestColor.Functional.success600,
                 message = stringProvider.getString("autosave.confirmationtoast.success"),
-                actionLabel = stringProvider.getString("autosave.confirmationtoast.viewcart"),
+                ctaMessage = stringProvider.getString("autosave.confirmationtoast.viewcart"),
                 config = ConfirmationToastUiModel.NotificationConfig.Success
             )
         } else {
             ConfirmationToastUiModel(
                 icon = R.drawable.ic_error_circle_outline,
-                color = ZestColor.Functional.error600,
+                iconTint = ZestColor.Functional.error600,
                 message = stringProvider.getString("autosave.confirmationtoast.error"),
-                actionLabel = stringProvider.getString("autosave.confirmationtoast.viewcart"),
+                ctaMessage = stringProvider.getString("autosave.confirmationtoast.viewcart"),
                 config = ConfirmationToastUiModel.NotificationConfig.Error
             )
         }

@@ -22,17 +22,17 @@ internal class DefaultAutoSaveUpdatesUiComponent(
                 when (it) {
                     is AutoSaveEvent.Saved -> ConfirmationToastUiModel(
                         icon = R.drawable.ic_green_check_in_circle_outline,
-                        color = ZestColor.Functional.primary600,
+                        iconTint = ZestColor.Functional.primary600,
                         message = stringProvider("autosave.confirmationtoast.success"),
-                        actionLabel = stringProvider("autosave.confirmationtoast.viewcart"),
+                        ctaMessage = stringProvider("autosave.confirmationtoast.viewcart"),
                         config = ConfirmationToastUiModel.NotificationConfig.Success
                     )
 
                     is AutoSaveEvent.Error -> ConfirmationToastUiModel(
                         icon = R.drawable.ic_error_circle_outline,
-                        color = ZestColor.Functional.error600,
+                        iconTint = ZestColor.Functional.error600,
                         message = stringProvider("autosave.confirmationtoast.error"),
-                        actionLabel = stringProvider("autosave.confirmationtoast.viewcart"),
+                        ctaMessage = stringProvider("autosave.confirmationtoast.viewcart"),
                         config = ConfirmationToastUiModel.NotificationConfig.Error
                     )
                 }

@@ -8,6 +8,8 @@ import com.zendemex.food.autosave.onboarding.api.AutoSaveOnboardFeature
 class AutoSaveOnboardFeatureModule {
 
     // Onboarding is a no-op here: the callback is never invoked.
-    fun providesAutoSaveOnboardFeature(): AutoSaveOnboardFeature = AutoSaveOnboardFeature {
+    fun providesAutoSaveOnboardFeature(): AutoSaveOnboardFeature = object : AutoSaveOnboardFeature {
+        override fun start(onCTAClicked: () -> Unit) {
+        }
     }
 }

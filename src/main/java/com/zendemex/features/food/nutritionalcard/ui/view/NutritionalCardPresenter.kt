@@ -37,7 +37,7 @@ class NutritionalCardPresenter(
         callNutritionalCardUseCase(
             onDownloadSuccess = {
                 view?.loadImage(
-                    image = it,
+                    byteArray = it,
                     logText = getLogText(nutritionCardData),
                 )
             },

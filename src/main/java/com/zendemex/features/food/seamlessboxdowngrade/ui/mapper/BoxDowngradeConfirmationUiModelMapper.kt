@@ -54,7 +54,7 @@ class BoxDowngradeConfirmationUiModelMapper(
                 key = "mealChoice.seamlessBoxDowngrade.confirmationDialog.copyChange.accessibilityLabel",
                 extraPricePerPerson = extraPricePerPerson
             ),
-            cancelButtonText = getCancelButtonText(key = "mealChoice.seamlessBoxDowngrade.confirmationDialog.copyChange.cancel"),
+            negativeButtonTitle = getCancelButtonText(key = "mealChoice.seamlessBoxDowngrade.confirmationDialog.copyChange.cancel"),
             positiveButtonTitle = getSaveButtonText(key = "mealChoice.seamlessBoxDowngrade.confirmationDialog.copyChange.submit")
         )
     }
@@ -131,7 +131,7 @@ class BoxDowngradeConfirmationUiModelMapper(
         subscriptionProductType: ProductType
     ) = extraMealPriceCalculator.getPrice(
         mealSizeToProductTypeMap = mealSizeToProductTypeMap,
-        selectedCoursesCount = currentSelectedNumberOfMeals,
+        currentSelectedNumberOfMeals = currentSelectedNumberOfMeals,
         subscriptionProductTypeHandle = subscriptionProductType.handle
     ) ?: 0f
 

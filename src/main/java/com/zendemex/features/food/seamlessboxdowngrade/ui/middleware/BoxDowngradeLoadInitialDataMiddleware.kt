@@ -22,7 +22,7 @@ class BoxDowngradeLoadInitialDataMiddleware(
             .map { info ->
                 boxDowngradeInfoMapper.map(boxDowngradeConfirmationInfo = info)
             }
-            .map { uiModel ->
+            .map<BoxDowngradeConfirmationDialogEvent.Internal> { uiModel ->
                 BoxDowngradeConfirmationDialogEvent.Internal.InitialDataLoaded(uiModel = uiModel)
             }.toObservable()
     }

@@ -5,7 +5,7 @@ import com.zendemex.domain.menu.experiment.browsebycategories.usecase.ShouldShow
 import com.zendemex.domain.menu.model.SummaryInfo
 import com.zendemex.domain.menu.selection.GetSelectedRecipesUseCase
 import com.zendemex.domain.menu.selection.model.SelectedRecipes
-import com.zendemex.domain.menu.selection.model.getMealsCount
+import com.zendemex.domain.menu.selection.model.mealsCount
 import com.zendemex.domain.menu.usecase.GetMenuCoreInfoUseCase
 import com.zendemex.food.menu.api.WeekId
 import io.reactivex.rxjava3.core.Observable
@@ -27,11 +27,11 @@ internal class DefaultStorefrontGetToolbarInfoUseCase(
                 BrowseToolbarInfo(
                     pageType = BrowseToolbarInfo.PageType.ROOT,
                     deliveryDate = menuCoreInfo.deliveryDate.calculatedDeliveryDate,
-                    orderSummary = selectionInfo.toEditableOrderSummaryInfo(
+                    editableOrderSummary = selectionInfo.toEditableOrderSummaryInfo(
                         weekId = params,
-                        isBrowseByCategoryEnabled = shouldShowBrowseByCategoriesResult.isEnabled,
+                        isBrowseByCategoryEnabled = shouldShowBrowseByCategoriesResult.isEnabled(),
                     ),
-                    isNavigationHidden = shouldShowBrowseByCategoriesResult.isEnabled,
+                    isBrowseByCategoriesEnabled = shouldShowBrowseByCategoriesResult.isEnabled(),
                 )
             },
         )
@@ -39,7 +39,7 @@ internal class DefaultStorefrontGetToolbarInfoUseCase(
 
     /**
      * Builds the editable summary from the selected recipes; the week id is passed as its raw id
-     * and the meal count comes from getMealsCount.
+     * and the meal count comes from mealsCount.
      */
     private fun SelectedRecipes.toEditableOrderSummaryInfo(
         weekId: WeekId,
@@ -47,8 +47,8 @@ internal class DefaultStorefrontGetToolbarInfoUseCase(
     ): SummaryInfo.EditableOrderSummaryInfo {
         return SummaryInfo.EditableOrderSummaryInfo(
             weekId = weekId.id,
-            selectedMealsCount = getMealsCount(),
-            isEnabled = isBrowseByCategoryEnabled,
+            selectedMealsCount = mealsCount,
+            isInteractionEnabled = isBrowseByCategoryEnabled,
         )
     }
 

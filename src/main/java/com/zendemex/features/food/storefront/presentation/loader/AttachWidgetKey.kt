@@ -15,7 +15,7 @@ internal class AttachWidgetKey(
 
     override fun apply(t: WidgetUiModel): WidgetUiModelWithId {
         return WidgetUiModelWithId(
-            key = widgetInfo.key,
+            id = widgetInfo.key,
             widgetUiModel = t
         )
     }

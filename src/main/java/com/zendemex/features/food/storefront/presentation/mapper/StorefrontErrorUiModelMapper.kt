@@ -13,8 +13,8 @@ class StorefrontErrorUiModelMapper(private val stringProvider: StringProvider) :
     override fun apply(input: Unit): StorefrontErrorUiModel = StorefrontErrorUiModel(
         title = stringProvider.getString("food.storefront.error.title"),
         message = stringProvider.getString("food.storefront.error.message"),
-        ctaText = stringProvider.getString("Retry"),
+        buttonText = stringProvider.getString("Retry"),
         imageRes = R.drawable.image_error,
-        onRetryClicked = null
+        imageContentDescription = null
     )
 }

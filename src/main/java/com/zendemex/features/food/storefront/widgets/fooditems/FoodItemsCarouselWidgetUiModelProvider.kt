@@ -90,7 +90,7 @@ internal class FoodItemsCarouselWidgetUiModelProvider(
      */
     override fun createErrorUiModel(): WidgetUiModel.Error = WidgetUiModel.Error(
         title = "Whoops! No carrousels are showing",
-        description = "There was an error, but we're on it! Please try again",
+        message = "There was an error, but we're on it! Please try again",
         null
     )
 }

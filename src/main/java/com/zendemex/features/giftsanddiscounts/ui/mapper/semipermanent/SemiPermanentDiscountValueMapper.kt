@@ -83,8 +83,8 @@ class SemiPermanentDiscountValueMapper(
             DiscountType.FIXED -> {
                 country.formatMoney(
                     calculateVoucherDiscountHelper.calculate(
-                        originalProductAmount = originalPrice,
-                        originalShippingAmount = shippingPrice,
+                        originalPrice = originalPrice,
+                        shippingPrice = shippingPrice,
                         discountSettings = voucher.discountSettings,
                         deliveryProductSkus = deliveryProductSkus,
                         shippedDiscountedBoxes = shippedDiscountedBoxes,

@@ -27,7 +27,7 @@ class VoucherSemiPermanentMapper(
     fun apply(item: VoucherItem.SemiPermanent): VoucherUiModel.SemiPermanent {
         val headerBoxPrice = boxPriceDiscountsFormatter.format(
             originalPrice = item.productPrice,
-            shippingCost = item.shippingPrice,
+            shippingPrice = item.shippingPrice,
             stringProvider = stringProvider,
             country = item.country,
         )
@@ -50,9 +50,9 @@ class VoucherSemiPermanentMapper(
         )
 
         return VoucherUiModel.SemiPermanent(
-            headerPriceText = headerBoxPrice,
+            boxPrice = headerBoxPrice,
             discountValue = discountValue,
-            promoCode = promoCode,
+            voucherCode = promoCode,
             discountedDeliveries = discountedDeliveries,
         )
     }
@@ -77,9 +77,9 @@ class VoucherSemiPermanentMapper(
             deliveryProductSkus = deliveryProductSkus,
         )
         DiscountedDeliveryUiModel(
-            deliveryNumberText = stringRes,
-            discountValueText = stringValue,
-            stateText = getDeliveryState(index, shippedDiscountedBoxes),
+            deliveryName = stringRes,
+            discountValue = stringValue,
+            voucherStatus = getDeliveryState(index, shippedDiscountedBoxes),
             isApplied = index < shippedDiscountedBoxes,
         )
     }

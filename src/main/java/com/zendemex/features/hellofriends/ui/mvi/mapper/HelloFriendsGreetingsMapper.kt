@@ -17,7 +17,7 @@ class HelloFriendsGreetingsMapper(private val stringProvider: StringProvider) {
     fun apply(isNewLayoutEnabled: Boolean): HelloFriendsGreetingsUiModel {
         return if (isNewLayoutEnabled) {
             HelloFriendsGreetingsUiModel.WithBackground(
-                backgroundImage = R.drawable.bg_hellofriends_greetings
+                poster = R.drawable.bg_hellofriends_greetings
             )
         } else {
             HelloFriendsGreetingsUiModel.WithText(

@@ -59,8 +59,8 @@ class HelloFriendsAnalyticsMiddleware(
             isUpdate = action.isUpdate,
             hasVisibleShareOptions = action.hasVisibleShareOptions,
             entryPointSource = action.entryPointSource,
-            componentsLoadedParams = action.getComponentsLoadedInformation(),
-            challengeInfo = action.components.getChallengeTrackingInfo(),
+            componentsLoaded = action.getComponentsLoadedInformation(),
+            challengeTracking = action.components.getChallengeTrackingInfo(),
         )
         trackComponentsShownUseCase.execute(params)
     }
@@ -71,11 +71,11 @@ class HelloFriendsAnalyticsMiddleware(
      */
     private fun HelloFriendsCommand.Analytics.Home.ComponentsLoaded.getComponentsLoadedInformation() =
         TrackComponentsShownUseCase.ComponentsLoadedParams(
-            isFreebieVisible = components.freebie != HelloFriendsCardUiModel.EMPTY,
-            isFreebieInviteHistoryVisible = components.freebieHistory != InviteHistoryCardUiModel.EMPTY,
-            isHelloShareCardVisible = components.isHelloShareCardVisible,
-            isHelloShareInviteHistoryVisible = components.helloShareHistory != InviteHistoryCardUiModel.EMPTY,
-            isCreditAchievementVisible = components.creditAchievement != CreditAchievementCardUiModel.EMPTY,
+            isFreebieLoaded = components.freebie != HelloFriendsCardUiModel.EMPTY,
+            isFreebieHistoryLoaded = components.freebieHistory != InviteHistoryCardUiModel.EMPTY,
+            isHelloShareLoaded = components.isHelloShareCardVisible,
+            isHelloShareHistoryLoaded = components.helloShareHistory != InviteHistoryCardUiModel.EMPTY,
+            isCreditAchievementLoaded = components.creditAchievement != CreditAchievementCardUiModel.EMPTY,
         )
 
     /**
@@ -87,8 +87,8 @@ class HelloFriendsAnalyticsMiddleware(
             if (this != HelloFriendsChallengeCardUiModel.EMPTY) {
                 HelloFriendsChallengeTracking(
                     handle = handle,
-                    daysRemaining = remainingDays,
-                    isComplete = state == HelloFriendsChallengeCardUiModel.ChallengeState.ChallengeComplete,
+                    remainingDays = remainingDays,
+                    isCompleted = state == HelloFriendsChallengeCardUiModel.ChallengeState.ChallengeComplete,
                 )
             } else {
                 null

@@ -18,7 +18,7 @@ class HelloFriendsCardActionsMiddleware :
     override fun execute(command: HelloFriendsCommand.HelloFriendsCardAction): Observable<Internal> =
         Observable.just(
             Home.LaunchInviteMethod(
-                inviteMethodLaunchDetails = when (command) {
+                data = when (command) {
                     is HelloFriendsCommand.HelloFriendsCardAction.FreebieClick -> onFreebieClicked(command)
                     is HelloFriendsCommand.HelloFriendsCardAction.HelloShareClick -> onHelloShareClicked(command)
                 },

@@ -15,12 +15,12 @@ class HelloFriendsFreebieHistoryActionMiddleware :
 
     override fun execute(command: HelloFriendsCommand.FreebieHistoryActionClicked): Observable<Internal> =
         with(command.components.freebieHistory) {
-            // hasClaimedHistoryItems is recomputed from the claimed list on every toggle; an empty
+            // isShowClaimedVisible is recomputed from the claimed list on every toggle; an empty
             // list makes it false.
             val updatedFreebieHistoryItem = copy(
                 isExpanded = isExpanded.not(),
                 expandedContentUiModel = expandedContentUiModel.copy(
-                    hasClaimedHistoryItems = expandedContentUiModel.claimedHistoryItems.isNotEmpty(),
+                    isShowClaimedVisible = expandedContentUiModel.claimedHistoryItems.isNotEmpty(),
                 ),
             )
             val updatedComponents = command.components.copy(freebieHistory = updatedFreebieHistoryItem)

@@ -35,8 +35,8 @@ class HelloFriendsGetShortReferralLinkMiddleware(
                 // over from the command's configuration.
                 val linkConfiguration = HelloShareLinkConfiguration.ShortLinkConfiguration(
                     discount = command.linkConfiguration.discount,
-                    promotionCode = command.linkConfiguration.promoCode,
-                    url = shortReferralLink,
+                    promoCode = command.linkConfiguration.promoCode,
+                    referralLink = shortReferralLink,
                 )
                 // The prefilled message depends on the freebie flag, so both results are needed
                 // before building it.

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Maps HelloShare analytics commands to tracking calls without producing state changes.
  */
-class HelloFriendsHelloShareAnalyticsMiddleware(
+class HelloFriendsHelloShareAnalyticsMiddleware internal constructor(
     private val trackingHelper: HelloFriendsTrackingHelper,
     private val challengeTrackingHelper: HelloFriendsChallengeTrackingHelper,
 ) : SimpleMiddleware<HelloFriendsCommand.Analytics.HelloShare, Internal> {

@@ -16,7 +16,7 @@ class HelloFriendsHelloShareHistoryActionMiddleware :
         // The claimed section is shown only when there is at least one claimed item, recomputed on
         // every click.
         updatedExpandedContentUiModel = updatedExpandedContentUiModel.copy(
-            isClaimedHistoryItemsVisible = updatedExpandedContentUiModel.claimedHistoryItems.isNotEmpty(),
+            isShowClaimedVisible = updatedExpandedContentUiModel.claimedHistoryItems.isNotEmpty(),
         )
 
         // forceExpand always yields expanded; otherwise the current state is toggled, e.g.

@@ -25,7 +25,7 @@ class HelloFriendsLoadLaunchDataMiddleware :
         )
             .let { sharingPanelLaunchData ->
                 Home.SharingPanelRouteLaunchDataLoaded(
-                    sharingPanelLaunchData = sharingPanelLaunchData,
+                    launchData = sharingPanelLaunchData,
                 )
             }
             .let { Observable.just(it) }

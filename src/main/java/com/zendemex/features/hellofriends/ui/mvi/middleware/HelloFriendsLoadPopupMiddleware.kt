@@ -58,7 +58,7 @@ class HelloFriendsLoadPopupMiddleware(
             is CDPDiscountSchemeTranslation.Data -> {
                 ManualCreditPopupLaunchData(
                     translation = HelloFriendsManualCreditPopupRoute.CDPDiscountSchemeTranslation(
-                        ctaLabel = manualCredit.cta,
+                        cta = manualCredit.cta,
                     ),
                 )
             }
@@ -83,7 +83,7 @@ class HelloFriendsLoadPopupMiddleware(
             isRewardSchemeVisible && rewardSchemeTranslation is CDPDiscountSchemeTranslation.Data -> {
                 RewardSchemePopupLaunchData(
                     translation = HelloFriendsRewardsPopupRoute.CDPDiscountSchemeTranslation(
-                        ctaLabel = rewardSchemeTranslation.dynamicReward.cta,
+                        cta = rewardSchemeTranslation.dynamicReward.cta,
                     ),
                 )
             }

@@ -28,9 +28,9 @@ class HelloFriendsResendFreebieInviteMiddleware(
                 Observable.just(
                     FreebieInvite.Sent(
                         id = it.id,
-                        mapper.sentRemindButtonUiModel
+                        mapper.getSentRemindButtonUiModel()
                     )
                 )
-            }.onErrorReturnItem(FreebieInvite.Failed(command.id, mapper.enabledRemindButtonUiModel))
+            }.onErrorReturnItem(FreebieInvite.Failed(command.id, mapper.getEnabledRemindButtonUiModel()))
     }
 }

@@ -26,9 +26,9 @@ class HelloFriendsResendHelloShareInviteMiddleware(
                 Observable.just(
                     HelloShareInvite.Sent(
                         id = command.id,
-                        mapper.sentRemindButtonUiModel
+                        mapper.getSentRemindButtonUiModel()
                     )
                 )
-            }.onErrorReturnItem(HelloShareInvite.Failed(command.id, mapper.enabledRemindButtonUiModel))
+            }.onErrorReturnItem(HelloShareInvite.Failed(command.id, mapper.getEnabledRemindButtonUiModel()))
     }
 }

@@ -8,7 +8,7 @@ import com.zendemex.navigation.compose.Destination
 /**
  * One immutable snapshot of the screen; each change is made by copying with new values.
  */
-internal data class ErrorFlowScreenState(
+data class ErrorFlowScreenState(
     val entryPoint: String,
     val weekId: String,
     val screenUiModel: ImpossibleToMissUiModel,

@@ -34,7 +34,7 @@ internal class AgentsOfflineScreenStoreHolder(
         store.accept(
             ErrorFlowScreenEvent.Ui.InitAgentsOfflineScreen(
                 entryPoint = entryPoint,
-                negativeOption = NegativeOption.valueOf(selectedOption),
+                selectedOption = NegativeOption.valueOf(selectedOption),
                 subscriptionId = subscriptionId,
                 weekId = weekId,
             )

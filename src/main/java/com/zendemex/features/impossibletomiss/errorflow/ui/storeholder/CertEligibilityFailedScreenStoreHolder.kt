@@ -32,7 +32,7 @@ class CertEligibilityFailedScreenStoreHolder(
         store.accept(
             ErrorFlowScreenEvent.Ui.InitCertEligibilityFailedScreen(
                 entryPoint = entryPoint,
-                negativeOption = NegativeOption.INGREDIENTS,
+                selectedOption = NegativeOption.INGREDIENTS,
                 subscriptionId = subscriptionId,
                 weekId = weekId,
             )

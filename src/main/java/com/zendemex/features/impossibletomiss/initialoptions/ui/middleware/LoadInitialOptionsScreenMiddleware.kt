@@ -29,7 +29,7 @@ class LoadInitialOptionsScreenMiddleware(
             getDeliveryDateUseCase.observe(
                 GetDeliveryDateUseCase.Params(
                     subscriptionId = command.subscriptionId,
-                    weekId = command.weekId
+                    deliveryDateId = command.weekId
                 )
             ),
             { deliveryCheckInOptions, deliveryDate ->

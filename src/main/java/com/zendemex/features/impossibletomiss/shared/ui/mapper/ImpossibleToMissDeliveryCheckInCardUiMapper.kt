@@ -26,12 +26,12 @@ class ImpossibleToMissDeliveryCheckInCardUiMapper(
         }
 
     /**
-     * Positive feedback uses the "feedback" keys and has no bannerAction, so this card shows no
+     * Positive feedback uses the "feedback" keys and has no buttonCta, so this card shows no
      * call to action.
      */
     private fun buildPositiveUiModel() = ImpossibleToMissDeliveryCheckInCardUiModel.Show.PositiveFeedback(
-        bannerTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.feedback.title"),
-        bannerDescription = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.feedback.subtitle"),
+        title = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.feedback.title"),
+        subtitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.feedback.subtitle"),
     )
 
     /**
@@ -39,15 +39,15 @@ class ImpossibleToMissDeliveryCheckInCardUiMapper(
      * differ only in their model type.
      */
     private fun buildNegativeUiModel() = ImpossibleToMissDeliveryCheckInCardUiModel.Show.NegativeFeedback(
-        bannerTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.title"),
-        bannerDescription = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.subtitle"),
-        bannerAction = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.CTA"),
+        title = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.title"),
+        subtitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.subtitle"),
+        buttonCta = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.CTA"),
     )
 
     private fun buildInteractedUiModel() = ImpossibleToMissDeliveryCheckInCardUiModel.Show.Seen(
-        bannerTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.title"),
-        bannerDescription = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.subtitle"),
-        bannerAction = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.CTA"),
+        title = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.title"),
+        subtitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.subtitle"),
+        buttonCta = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.CTA"),
     )
 
     /**
@@ -55,8 +55,8 @@ class ImpossibleToMissDeliveryCheckInCardUiMapper(
      * to action when none of the other states applies.
      */
     private fun buildDefaultUiModel() = ImpossibleToMissDeliveryCheckInCardUiModel.Show.Default(
-        bannerTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.not-interacted.title"),
-        bannerDescription = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.not-interacted.subtitle"),
-        bannerAction = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.not-interacted.CTA"),
+        title = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.not-interacted.title"),
+        subtitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.not-interacted.subtitle"),
+        buttonCta = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.not-interacted.CTA"),
     )
 }

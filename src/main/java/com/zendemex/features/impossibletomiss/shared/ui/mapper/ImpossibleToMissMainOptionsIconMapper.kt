@@ -8,7 +8,7 @@ import com.zendemex.features.deliverycheckin.R
  * Picks the drawable for each first-level check-in option. The when has no else branch, so every
  * DeliveryCheckInOption value must have an icon here.
  */
-internal class ImpossibleToMissMainOptionsIconMapper {
+class ImpossibleToMissMainOptionsIconMapper {
 
     @DrawableRes
     fun apply(deliveryCheckInOption: DeliveryCheckInOption): Int =

@@ -7,7 +7,7 @@ import com.zendemex.localisation.StringProvider
  * Picks the localised title for each first-level check-in option. It must cover the same values as
  * ImpossibleToMissMainOptionsIconMapper, because both are applied to each option.
  */
-internal class ImpossibleToMissMainOptionsTitleMapper(private val stringProviders: StringProvider) {
+class ImpossibleToMissMainOptionsTitleMapper(private val stringProviders: StringProvider) {
 
     /**
      * The when has no else branch, so adding an option value stops the build until a string key is

@@ -17,21 +17,21 @@ class ImpossibleToMissWebpageUiModelMapper(private val stringProvider: StringPro
         }
 
     /**
-     * The screen title and the panel title use the same key, so both always show the same text.
+     * The screen title and the screen name use the same key, so both always show the same text.
      */
     private fun buildChatUiModel(infoModel: ImpossibleToMissWebpageInfo.Chat) = ImpossibleToMissWebpageUiModel(
         screenTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.chat-webpage.title"),
-        panelTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.chat-webpage.title"),
-        url = infoModel.chatWebPageUrl,
+        screenName = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.chat-webpage.title"),
+        webPageUrl = infoModel.chatWebPageUrl,
     )
 
     /**
-     * The screen title and panel title share one key here as well. The URL is taken from
+     * The screen title and screen name share one key here as well. The URL is taken from
      * contactCustomerCareUrl.
      */
     private fun buildContactSupportUiModel(infoModel: ImpossibleToMissWebpageInfo.ContactSupport) = ImpossibleToMissWebpageUiModel(
         screenTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.contact-support-webpage.title"),
-        panelTitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.contact-support-webpage.title"),
-        url = infoModel.contactCustomerCareUrl,
+        screenName = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.contact-support-webpage.title"),
+        webPageUrl = infoModel.contactCustomerCareUrl,
     )
 }

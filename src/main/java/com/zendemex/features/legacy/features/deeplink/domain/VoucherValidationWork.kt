@@ -23,7 +23,7 @@ class VoucherValidationWork internal constructor(
      * reading or validating ends in failure.
      */
     override fun createWork() = voucherRepository
-        .voucherCode
+        .getVoucherCode()
         .flatMap { voucherCode ->
             voucherRepository.getVoucher(voucherCode).firstOrError()
         }

@@ -42,8 +42,8 @@ class GetHelloShareFreebiesVisibilityUseCase(
         // is on, so with credit enabled a count of 0 still shows it.
         return if (visibility is IsHelloShareFreebieSliderAllowed.Granted && (freebieCount >= 1 || isFreebieIntoHelloShareEnabled)) {
             HelloShareFreebiesVisibility.Show(
-                isCredit = isFreebieIntoHelloShareEnabled,
-                seenTime = visibility.seenTimes,
+                freebieIntoHelloShareEnabled = isFreebieIntoHelloShareEnabled,
+                seenCount = visibility.seenTimes,
                 weekId = visibility.weekId,
             )
         } else {

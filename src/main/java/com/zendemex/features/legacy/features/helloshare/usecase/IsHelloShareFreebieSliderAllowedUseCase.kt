@@ -3,8 +3,8 @@ package com.zendemex.features.legacy.features.helloshare.usecase
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.delivery.deliverydate.usecase.GetFirstEditableDeliveryDateUseCase
 import com.zendemex.features.legacy.features.helloshare.model.IsHelloShareFreebieSliderAllowed
-import com.zendemex.features.legacy.ui.flows.deliveryheader.banner.flag.FreebiesSliderSeenInWeekCountFlag
-import com.zendemex.features.legacy.ui.flows.deliveryheader.banner.flag.WasFreebiesSliderSeenFlag
+import com.zendemex.core.hellofriends.mealchoiceslider.domain.flag.FreebiesSliderSeenInWeekCountFlag
+import com.zendemex.core.hellofriends.mealchoiceslider.domain.flag.WasFreebiesSliderSeenFlag
 import com.zendemex.rx.extensions.pair
 import com.zendemex.usecase.UseCase
 

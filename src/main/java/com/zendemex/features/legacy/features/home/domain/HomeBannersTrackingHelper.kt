@@ -37,7 +37,7 @@ class HomeBannersTrackingHelper(
                         campaignCategory = campaignCategory,
                         campaignId = campaignId,
                         campaignName = campaignName,
-                        bannerType = type,
+                        type = type,
                     )
                 )
             }
@@ -56,7 +56,7 @@ class HomeBannersTrackingHelper(
                     screenName = screenNameTracker.getScreenName(),
                     campaignCategory = campaignCategory,
                     campaignId = campaignId,
-                    bannerType = type,
+                    type = type,
                 )
             )
         }

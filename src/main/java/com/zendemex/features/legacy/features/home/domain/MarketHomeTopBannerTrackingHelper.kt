@@ -7,7 +7,7 @@ import com.zendemex.tracking.Tribe
 import com.zendemex.tracking.firebase.FirebaseTracker
 import com.zendemex.tracking.withGa4
 
-internal class MarketHomeTopBannerTrackingHelper(
+class MarketHomeTopBannerTrackingHelper(
     private val hfAnalytics: HFAnalytics,
     private val screenNameTracker: ScreenNameTracker
 ) {

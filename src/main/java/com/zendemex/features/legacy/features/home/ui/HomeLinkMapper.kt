@@ -7,7 +7,7 @@ import android.net.Uri
 import com.zendemex.buildconfig.BuildConfigProvider
 import com.zendemex.features.legacy.ui.flows.main.tabs.explore.ExploreActivity
 
-internal class HomeLinkMapper(private val buildConfigProvider: BuildConfigProvider) {
+class HomeLinkMapper(private val buildConfigProvider: BuildConfigProvider) {
 
     fun apply(item: HomeNavigationIntents.OpenLink, context: Context): Intent {
         val brand = buildConfigProvider.brand

@@ -15,7 +15,7 @@ import com.zendemex.rx.extensions.withDefaultSchedulers
 import timber.log.Timber
 
 @Suppress("UnusedPrivateMember")
-internal class PauseSurveyDialogPresenter(
+class PauseSurveyDialogPresenter(
     private val pauseSurveyTracker: PauseSurveyTracker,
     private val pauseSurveyUiModelsHelper: PauseSurveyUiModelsHelper,
     private val getPauseSurveyOptionsUseCase: GetPauseSurveyOptionsUseCase,

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
  * Combines the customer's referral reward with their personal referral link and share-credit
  * value.
  */
-internal class GetReferralInfoUseCase(
+class GetReferralInfoUseCase(
     private val referralRepository: ReferralRepository,
     private val customerRepository: CustomerRepository
 ) : UseCase<Unit, CombinedReferralConfiguration> {

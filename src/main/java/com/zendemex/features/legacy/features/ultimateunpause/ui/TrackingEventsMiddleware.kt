@@ -24,7 +24,7 @@ import org.threeten.bp.ZonedDateTime
 /**
  * Handles analytics related events for Ultimate Unpause.
  */
-internal class TrackingEventsMiddleware(
+class TrackingEventsMiddleware(
     private val getDeliveryDateUseCase: GetDeliveryDateUseCase,
     private val trackingMapper: UltimateUnpauseTrackingMapper,
     private val trackingHelper: UltimateUnpauseTrackingHelper,
@@ -36,8 +36,8 @@ internal class TrackingEventsMiddleware(
     /**
      * Only Analytics intents are routed to this middleware.
      */
-    override val filterType: Class<Analytics>
-        get() = Analytics::class.java
+    override fun getFilterType(): Class<Analytics>
+        = Analytics::class.java
 
     override fun getErrorHandler(throwable: Throwable) = Error(throwable)
 

@@ -294,7 +294,7 @@ class RecipePresenter(
                     loadImage(currentRecipe.imageUrl, RecipeDetailsFragment::class.java.simpleName)
                     val isRecipeCooked = openMode == OpenMode.COOKED
                     val isRecipeEditable = openMode == OpenMode.EDITABLE && shouldShowFavorite &&
-                        userManager.isUserAuthorized()
+                        userManager.isUserAuthorized
                     if (isRecipeCooked || isRecipeEditable) {
                         showFavoriteMenuItem(true)
                     }
@@ -536,7 +536,7 @@ class RecipePresenter(
                 }
             }
             OpenMode.EDITABLE -> {
-                if (shouldShowFavorite && userManager.isUserAuthorized()) {
+                if (shouldShowFavorite && userManager.isUserAuthorized) {
                     initFavorite(recipe)
                 }
             }
@@ -722,7 +722,7 @@ class RecipePresenter(
 
     private fun isRecipeStepPage(): Boolean = recipeStep <= recipeLastStep
 
-    private fun hasTimersRunning(): Boolean = stepToRecipeTimerMap.values.any { it.isRunning }
+    private fun hasTimersRunning(): Boolean = stepToRecipeTimerMap.values.any { it.isRunning() }
 
     private fun onTimerCanceled(timerId: UUID) {
         workScheduler.cancelWork(timerId)

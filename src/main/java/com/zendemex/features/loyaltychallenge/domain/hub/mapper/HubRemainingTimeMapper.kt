@@ -14,8 +14,8 @@ class HubRemainingTimeMapper(private val dateTimeUtils: DateTimeUtils) {
         val daysUntil = dateTimeUtils.getDiffInDays(enrollmentEndDate, ZonedDateTime.now(dateTimeUtils.getTimeZone())).toInt()
 
         return LoyaltyChallengeRemainingTime(
-            weeks = Math.floorMod(daysUntil, 7),
-            days = Math.floorDiv(daysUntil, 7)
+            daysLeft = Math.floorMod(daysUntil, 7),
+            weeksLeft = Math.floorDiv(daysUntil, 7)
         )
     }
 }

@@ -58,12 +58,12 @@ class HubRewardCtaMapper(
                 // Only ADDON maps to the add-ons flow; every other known voucher type falls
                 // through to SURCHARGE.
                 Step.Reward.VoucherType.ADDON -> HubRewardCardCta.Available.Activated(
-                    text = text,
+                    translation = text,
                     type = HubRewardCardCta.Available.Type.ADDONS
                 )
 
                 else -> HubRewardCardCta.Available.Activated(
-                    text = text,
+                    translation = text,
                     type = HubRewardCardCta.Available.Type.SURCHARGE
                 )
             }

@@ -13,7 +13,7 @@ class HubRewardTrackingInfoMapper(
      */
     fun apply(reward: Step.Reward) = HubRewardTrackingInfo(
         rewardId = reward.rewardId,
-        voucherType = reward.voucherType.toString().lowercase(),
+        rewardType = reward.voucherType.toString().lowercase(),
         rewardStatus = rewardStatusTrackingInfoMapper.apply(reward.status),
     )
 }

@@ -24,7 +24,7 @@ class HubShortcutsSectionUiProvider(
      */
     private fun getReferralsShortcutUiModel() = HubShortcutUiModel(
         title = stringProvider.getString("loyaltyChallenge.hub.shortcut.referrals.title"),
-        description = stringProvider.getString("loyaltyChallenge.hub.shortcut.referrals.subtitle"),
+        subtitle = stringProvider.getString("loyaltyChallenge.hub.shortcut.referrals.subtitle"),
         icon = R.drawable.ic_woman_holding_box
     )
 }

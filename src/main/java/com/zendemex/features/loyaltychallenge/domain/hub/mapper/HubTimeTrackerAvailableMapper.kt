@@ -15,8 +15,8 @@ class HubTimeTrackerAvailableMapper(
         val remainingDays = dateTimeUtils.remainingDays(endDate)
 
         return HubTimeTracker.Available(
-            weeks = Math.floorDiv(remainingDays, 7),
-            days = Math.floorMod(remainingDays, 7)
+            weeksRemaining = Math.floorDiv(remainingDays, 7),
+            daysRemaining = Math.floorMod(remainingDays, 7)
         )
     }
 }

@@ -24,7 +24,7 @@ class ActivateRewardUseCase(
          * Only the first enrollment emitted is used, without forcing a refresh; an empty stream
          * fails through firstOrError and nothing is redeemed.
          */
-        return getEnrollmentUseCase.observe(isForced = false).firstOrError().flatMapCompletable { enrollment ->
+        return getEnrollmentUseCase.observe(forceFetched = false).firstOrError().flatMapCompletable { enrollment ->
             redeemVoucherUseCase.execute(
                 RedeemVoucherUseCase.Params(
                     enrollmentId = enrollment.enrollmentId,

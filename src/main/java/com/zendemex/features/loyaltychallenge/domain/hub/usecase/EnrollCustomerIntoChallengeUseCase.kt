@@ -27,7 +27,7 @@ class EnrollCustomerIntoChallengeUseCase(
                     ChallengeEnrollmentRequest(
                         challengeId = challengeId,
                         subscriptionId = activeSubscription.id,
-                        planId = activeSubscription.customerPlanId,
+                        customerPlanId = activeSubscription.customerPlanId,
                     ),
                 )
             }

@@ -35,12 +35,12 @@ class GetHubLearnMoreSectionUseCase(
     private fun getAvailableSection(enrollment: Enrollment): Observable<HubLearnMoreSection> =
         Observable.just(
             HubLearnMoreSection.Available(
-                description = enrollment.run {
+                howItWorksDescription = enrollment.run {
                     // The flag state is read at call time, so the description reflects the flag
                     // value when observe is invoked. The mapper decides between dynamic and
                     // challenge translations from the two booleans.
                     getTranslation(
-                        loyaltyChallengeDynamicTranslationsFeatureFlagState.isEnabled,
+                        loyaltyChallengeDynamicTranslationsFeatureFlagState.isEnabled(),
                         useChallengeTranslations,
                         translationKeys.howItWorksDescriptionAccordion,
                     )
@@ -53,7 +53,7 @@ class GetHubLearnMoreSectionUseCase(
         useChallengeTranslations: Boolean,
         translation: DynamicTranslation,
     ): LoyaltyChallengeTranslation = dynamicTranslationsMapper.apply(
-        params = LoyaltyChallengeDynamicTranslationsMapper.Params(
+        item = LoyaltyChallengeDynamicTranslationsMapper.Params(
             areDynamicTranslationsEnabled,
             useChallengeTranslations,
             translation,

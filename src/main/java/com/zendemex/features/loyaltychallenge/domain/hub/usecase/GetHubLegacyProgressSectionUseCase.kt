@@ -31,7 +31,7 @@ class GetHubLegacyProgressSectionUseCase(
                         shouldShowOnboarding = params.showOnboarding,
                         challengeEndDate = params.enrollment.endDate,
                     ),
-                    allSteps = params.enrollment.allSteps,
+                    steps = params.enrollment.allSteps,
                 )
             } else {
                 // This cannot be reached while the four enrolled subtypes are covered by the

@@ -23,7 +23,7 @@ class GetHubRewardTrackingInfoByIndexUseCase(
     override fun get(index: Int): Single<HubRewardTrackingInfo> {
         // Takes the first emitted enrollment without forcing a refresh, so the result may come
         // from cached data.
-        return getEnrollmentUseCase.observe(shouldForceRefresh = false)
+        return getEnrollmentUseCase.observe(forceFetched = false)
             .firstOrError()
             .map { enrollment ->
                 // Get the N-th Reward step

@@ -12,7 +12,7 @@ class GetHubShortcutsSectionUseCase :
      * Emits a single value and completes; the section never updates for this subscription.
      */
     override fun observe(profile: HubProfile.Enrolled): Observable<HubShortcutsSection> {
-        val section = HubShortcutsSection(isAvailable = profile.isAvailable())
+        val section = HubShortcutsSection(available = profile.isAvailable())
         return Observable.just(section)
     }
 

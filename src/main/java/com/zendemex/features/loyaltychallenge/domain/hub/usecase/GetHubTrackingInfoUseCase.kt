@@ -25,7 +25,7 @@ class GetHubTrackingInfoUseCase(
             { subscription, customer ->
                 HubTrackingInfo(
                     subscriptionId = subscription.id,
-                    customersBoxesCount = customer.boxesReceived,
+                    boxesReceived = customer.boxesReceived,
                 )
             },
         )

@@ -31,7 +31,7 @@ class GetRewardActivatedInfoUseCase(
      * missing reward.
      */
     override fun get(params: Long): Single<RewardActivatedInfo> =
-        getEnrollmentUseCase.observe(sameEnrollment = false)
+        getEnrollmentUseCase.observe(forceFetched = false)
             .firstOrError()
             .map { enrollment: Enrollment ->
                 enrollment.allSteps
@@ -40,7 +40,7 @@ class GetRewardActivatedInfoUseCase(
                     .let {
                         // The flag and the enrollment setting are read once, so both texts resolve
                         // with the same settings.
-                        val areDynamicTranslationsEnabled = dynamicTranslationsFeatureFlagState.isEnabled
+                        val areDynamicTranslationsEnabled = dynamicTranslationsFeatureFlagState.isEnabled()
                         val useChallengeTranslations = enrollment.useChallengeTranslations
                         RewardActivatedInfo(
                             description = getTranslation(
@@ -74,7 +74,7 @@ class GetRewardActivatedInfoUseCase(
             LoyaltyChallengeDynamicTranslationsMapper.Params(
                 areDynamicTranslationsEnabled = areDynamicTranslationsEnabled,
                 useChallengeTranslations = useChallengeTranslations,
-                dynamicTranslation = translation
+                translation = translation
             )
         )
 }

@@ -16,7 +16,7 @@ class HubErrorUiModelProvider(private val stringProvider: StringProvider) {
         HubUiModel.Error(
             title = stringProvider.getString(SYDALIO_KEY_ERROR_TITLE),
             subtitle = stringProvider.getString(SYDALIO_KEY_ERROR_SUBTITLE),
-            buttonText = stringProvider.getString(SYDALIO_KEY_ERROR_CTA),
+            ctaText = stringProvider.getString(SYDALIO_KEY_ERROR_CTA),
         )
 
     private companion object {

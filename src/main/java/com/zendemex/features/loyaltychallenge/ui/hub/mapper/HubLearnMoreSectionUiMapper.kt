@@ -18,7 +18,7 @@ class HubLearnMoreSectionUiMapper(
 ) {
     fun apply(item: HubLearnMoreSection.Available) = HubLearnMoreSectionUiModel(
         title = stringProvider.getString(HEADER_KEY),
-        details = HubExpandableDetailsUiModel(
+        expandableDetails = HubExpandableDetailsUiModel(
             title = stringProvider.getString(ACCORDION_TITLE_KEY),
             description = getTranslationOrBlank(item.howItWorksDescription),
         ),

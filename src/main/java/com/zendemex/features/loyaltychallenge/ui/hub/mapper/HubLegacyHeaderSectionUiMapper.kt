@@ -14,10 +14,10 @@ class HubLegacyHeaderSectionUiMapper(
     private val titleUiMapper: HubHeaderSectionTitleUiMapper,
 ) {
     fun apply(item: HubHeaderSection.Legacy) = HubLegacyHeaderSectionUiModel(
-        backgroundImageRes = mapBackgroundImage(item.onboarding),
+        backgroundImage = mapBackgroundImage(item.onboarding),
         title = titleUiMapper.apply(item.title),
         remainingTime = remainingTimeUiMapper.apply(item.remainingTime),
-        onboardingSection = onboardingContentUiMapper.apply(item.onboarding),
+        onboardingSectionUiModel = onboardingContentUiMapper.apply(item.onboarding),
     )
 
     /**

@@ -21,14 +21,14 @@ class HubLegacyProgressSectionUiMapper(
      */
     fun apply(item: HubProgressSection.Legacy) = HubLegacyProgressSectionUiModel(
         title = getTitle(description = item.description),
-        gridContent = getGridContent(steps = item.steps),
+        progressUiModel = getGridContent(steps = item.steps),
     )
 
     private fun getTitle(
         description: HubDescription,
-    ): HubProgressSectionTitle = titleUiMapper.apply(description = description)
+    ): HubProgressSectionTitle = titleUiMapper.apply(item = description)
 
     private fun getGridContent(
         steps: List<Step>,
-    ): HubProgressGridContentUiModel = gridContentUiMapper.apply(steps = steps)
+    ): HubProgressGridContentUiModel = gridContentUiMapper.apply(items = steps)
 }

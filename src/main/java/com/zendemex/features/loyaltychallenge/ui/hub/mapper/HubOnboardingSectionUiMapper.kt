@@ -19,10 +19,10 @@ class HubOnboardingSectionUiMapper(
      * from the challenge data.
      */
     fun apply(item: HubOnboardingInfo) = HubOnboardingSectionUiModel(
-        onboardingTitle = stringProvider.getString(SYDALIO_KEY_TITLE),
-        onboardingContent = getDefaultTranslation(translation = item.howItWorksDescription),
-        rewardListTitle = getDefaultTranslation(translation = item.rewardsTitle),
-        rewardListContent = stringProvider.getString(SYDALIO_KEY_REWARDS),
+        howItWorksTitle = stringProvider.getString(SYDALIO_KEY_TITLE),
+        howItWorksDescription = getDefaultTranslation(translation = item.howItWorksDescription),
+        rewardsTitle = getDefaultTranslation(translation = item.rewardsTitle),
+        rewardsDescription = stringProvider.getString(SYDALIO_KEY_REWARDS),
     )
 
     /**

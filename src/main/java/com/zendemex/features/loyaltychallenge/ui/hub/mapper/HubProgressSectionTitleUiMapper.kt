@@ -13,8 +13,8 @@ class HubProgressSectionTitleUiMapper(
 
   fun apply(item: HubDescription): HubProgressSectionTitle = when (item) {
     is HubDescription.Show -> Show(
-      text = stringProvider.getString(PROGRESS_LABEL),
-      deadlineText = remainingTimeMapper.apply(item.remainingTime),
+      title = stringProvider.getString(PROGRESS_LABEL),
+      remainingTime = remainingTimeMapper.apply(item.remainingTime),
     )
     // Hidden carries no data, so no strings are looked up in that case.
     HubDescription.Hidden -> Hidden

@@ -53,7 +53,7 @@ class HubRewardUiMapper(
     private fun getDefaultTranslation(translation: LoyaltyChallengeTranslation): String {
         return defaultStringProvider.getString(
             translation = translation,
-            key = LoyaltyChallengeDefaultTranslationKey("")
+            defaultTranslationKey = LoyaltyChallengeDefaultTranslationKey("")
         )
     }
 }

@@ -24,7 +24,7 @@ class HubChallengeOptInMiddleware(
         getChallengesUseCase.get(Unit)
             .doOnError { Timber.e(it, "Failed to get challenges") }
             .flatMapCompletable { enrollCustomerIntoChallengeUseCase.execute(it.first().id) }
-            .andThen(Observable.just(HubEvent.Internal.ChallengeEnrolled))
+            .andThen(Observable.just<HubEvent.Internal>(HubEvent.Internal.ChallengeEnrolled))
             .onErrorResumeNext {
                 // A challenges-fetch error is logged twice, once by doOnError and again here.
                 Timber.e(it, "Failed to enroll customer into challenge")

@@ -23,12 +23,12 @@ class HubOptInDisclaimerClickMiddleware(
             HubEvent.Internal.NavigateToWebPage(
                 when (command) {
                     HubCommand.HandleDisclaimerClick.PrivacyPolicy -> WebPageNavigation.NavigateTo(
-                        urlProvider.privacyPolicyUrl,
+                        urlProvider.getPrivacyPolicyUrl(),
                         LINK_TAG_PRIVACY_POLICY
                     )
 
                     HubCommand.HandleDisclaimerClick.Terms -> WebPageNavigation.NavigateTo(
-                        urlProvider.termsAndConditionsUrl,
+                        urlProvider.getTermsAndConditionsUrl(),
                         LINK_TAG_TERMS_AND_CONDITIONS
                     )
                 }

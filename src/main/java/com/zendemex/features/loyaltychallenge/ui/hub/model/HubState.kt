@@ -1,5 +1,6 @@
 package com.zendemex.features.loyaltychallenge.ui.hub.model
 
+import com.zendemex.features.loyaltyprogram.journey.ui.model.MarketNavigation
 import com.zendemex.features.loyaltychallenge.ui.rewardactivationerror.model.HubRewardActivationErrorUiModel
 
 /**

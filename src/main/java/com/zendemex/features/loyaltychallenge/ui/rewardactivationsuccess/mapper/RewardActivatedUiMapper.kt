@@ -25,7 +25,7 @@ class RewardActivatedUiMapper(
             title = stringProvider.getString("loyaltyChallenge.rewardActivatedDialog.title"),
             image = R.drawable.img_trophy_celebration,
             description = item.description.getAnnotatedDefaultTranslation(),
-            ctaText = item.confirmButtonText.getDefaultTranslation()
+            confirmButtonText = item.confirmButtonText.getDefaultTranslation()
         )
 
     /**

@@ -39,9 +39,9 @@ internal class DefaultMenuViewInterfaceBinder(
     private fun MenuViewInterfaceInfo.toState(weekId: WeekId): Observable<MenuViewInterfaceState> =
         loadData(weekId).map { data ->
             MenuViewInterfaceState(
-                deliveryLayerBar = data.deliveryLayerBarUiModel,
+                deliveryLayerBarUiModel = data.deliveryLayerBarUiModel,
                 marketCategoryName = this.marketCategoryName,
-                deliveryLayerSection = data.deliveryLayerSection,
+                deliveryLayerSectionUiModel = data.deliveryLayerSection,
                 resizeDeliveryComponentInfo = data.resizeDeliveryComponentInfo,
                 singleWeekFeatureAvailabilityInfo = data.singleWeekFeatureAvailabilityInfo
             )

@@ -52,7 +52,7 @@ class DefaultMenuViewInterfaceBoxContentsCarouselFeature(
                 isAfterMealSelection = isAfterMealSelection,
                 mealsQuantity = selectionQuantity.mealsQuantity,
                 addonsQuantity = selectionQuantity.addonsQuantity,
-                singleWeekFeatureAvailability = singleWeekFeatureAvailability
+                singleWeekFeatureAvailabilityInfo = singleWeekFeatureAvailability
             )
         }.distinctUntilChanged()
     }

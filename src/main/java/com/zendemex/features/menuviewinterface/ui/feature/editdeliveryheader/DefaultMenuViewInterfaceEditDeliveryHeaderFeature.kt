@@ -53,7 +53,7 @@ internal class DefaultMenuViewInterfaceEditDeliveryHeaderFeature(
             getDeliveryDateUseCase.observe(
                 GetDeliveryDateUseCase.Params(
                     subscriptionId = weekId.subscriptionId,
-                    deliveryDate = weekId.id
+                    deliveryDateId = weekId.id
                 )
             ),
             walletPillFeatureProvider.bind(weekId.id, weekId.subscriptionId),
@@ -81,13 +81,13 @@ internal class DefaultMenuViewInterfaceEditDeliveryHeaderFeature(
         skipWeekNewDesignEnabled: Boolean,
     ): MenuViewInterfaceDeliveryLayerBarUiModel {
         return deliveryLayerBarMapper.apply(
-            from = DeliveryLayerBarInfo(
+            input = DeliveryLayerBarInfo(
                 deliveryDate = deliveryDate,
                 // An empty wallet pill model is passed on as no model at all
-                walletPillFeatureUiModel = walletPillFeatureUiModel.takeIf { it != UiModel.EmptyUiModel },
+                walletPillUiModel = walletPillFeatureUiModel.takeIf { it != UiModel.EmptyUiModel },
                 singleWeekFeatureAvailability = singleWeekFeatureAvailability,
                 savedSelectionPillInfo = savedSelectionPillInfo,
-                skippedNewDesignEnabled = skipWeekNewDesignEnabled
+                isSkippedNewDesign = skipWeekNewDesignEnabled
             )
         )
     }

@@ -76,9 +76,9 @@ class PasswordlessLoginErrorFragment :
         return ComposeView(requireContext()).apply {
             setContent {
                 PasswordlessErrorScreen(
-                    uiModel = state().value.passwordlessLoginErrorUiModel,
-                    onBackClickAction = { requireActivity().onBackPressed() },
-                    onClickAction = { storeHolder.store.accept(PasswordlessLoginErrorEvent.Ui.OnRequestNewLinkClicked) }
+                    model = state().value.passwordlessLoginErrorUiModel,
+                    onBackPressed = { requireActivity().onBackPressed() },
+                    onRequestNewLinkClicked = { storeHolder.store.accept(PasswordlessLoginErrorEvent.Ui.OnRequestNewLinkClicked) }
                 )
             }
         }

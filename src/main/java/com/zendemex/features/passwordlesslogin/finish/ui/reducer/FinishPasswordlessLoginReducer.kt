@@ -7,7 +7,7 @@ import com.zendemex.base.presentation.mvi.Reducer
 /**
  * Every intent returns the old state unchanged; all behaviour comes from the effect handler.
  */
-internal class FinishPasswordlessLoginReducer :
+class FinishPasswordlessLoginReducer :
     Reducer<FinishPasswordlessLoginState, FinishPasswordlessLoginIntent> {
     override fun invoke(
         old: FinishPasswordlessLoginState,

@@ -20,12 +20,12 @@ class RemotePastDeliveriesDataSource(
         return queryExecutor
             .execute(
                 query = GetPastDeliveriesQuery(
-                    subscriptionId = subscriptionId,
+                    planId = subscriptionId,
                     locale = locale,
-                    after = Optional.present(after)
+                    after = Optional.presentIfNotNull(after)
                 )
             )
-            .map { response -> mapper.apply(response.dataAssertNoErrors()) ?: throw error() }
+            .map { response -> mapper.apply(response.dataAssertNoErrors) ?: throw error() }
     }
 
     /**

@@ -14,7 +14,7 @@ class PastDeliveriesPageMapper : Mapper<GetPastDeliveriesQuery.Data, PastDeliver
         input.pastDeliveries?.run {
             PastDeliveriesPage(
                 deliveries = edges.mapNotNull { edge -> edge.node?.toDomain() },
-                nextCursor = pageInfo?.endCursor.takeIf { pageInfo?.hasNextPage == true },
+                nextWeekId = pageInfo?.endCursor.takeIf { pageInfo?.hasNextPage == true },
             )
         }
 
@@ -27,7 +27,7 @@ class PastDeliveriesPageMapper : Mapper<GetPastDeliveriesQuery.Data, PastDeliver
 
     private fun GetPastDeliveriesQuery.Delivery.toDomain() =
         PastDeliveryGraphQl.Delivery(
-            date = deliveryDate,
+            deliveryDate = deliveryDate,
         )
 
     private fun GetPastDeliveriesQuery.SelectedProduct.toDomain() =
@@ -38,8 +38,8 @@ class PastDeliveriesPageMapper : Mapper<GetPastDeliveriesQuery.Data, PastDeliver
                 headline = headline,
                 image = image,
                 label = label.toDomain(),
-                isFavourite = userFavorite?.isFavorite ?: false,
-                rating = userFeedback?.rating,
+                isFavorite = userFavorite?.isFavorite ?: false,
+                rate = userFeedback?.rating,
                 type = type,
             )
         }
@@ -49,7 +49,7 @@ class PastDeliveriesPageMapper : Mapper<GetPastDeliveriesQuery.Data, PastDeliver
             PastDeliveryGraphQl.Recipe.Label(
                 handle = handle,
                 text = text,
-                style = style?.run {
+                labelStyle = style?.run {
                     PastDeliveryGraphQl.Recipe.LabelStyle(
                         foregroundColor = foregroundColor,
                         backgroundColor = backgroundColor,

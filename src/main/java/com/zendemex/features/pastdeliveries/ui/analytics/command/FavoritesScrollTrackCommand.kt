@@ -24,9 +24,9 @@ internal class FavoritesScrollTrackCommand(
             { subscription, customer ->
                 event.build(
                     PastDeliveriesFavoritesScrollTrackingEvent.Params(
-                        boxLabelId = subscription.id,
+                        subscriptionId = subscription.id,
                         boxesReceived = customer.boxesReceived,
-                        weekSlot = HFCalendar.YearWeek.now().toString()
+                        weekId = HFCalendar.YearWeek.now().toString()
                     )
                 )
             }

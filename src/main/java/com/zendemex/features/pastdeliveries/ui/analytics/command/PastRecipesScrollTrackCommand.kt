@@ -24,9 +24,9 @@ internal class PastRecipesScrollTrackCommand(
             { subscription, customer ->
                 event.build(
                     PastDeliveriesPastRecipesScrollTrackingEvent.Params(
-                        boxLabelId = subscription.id,
+                        subscriptionId = subscription.id,
                         boxesReceived = customer.boxesReceived,
-                        weekSlot = HFCalendar.YearWeek.now().toString()
+                        weekId = HFCalendar.YearWeek.now().toString()
                     )
                 )
             }

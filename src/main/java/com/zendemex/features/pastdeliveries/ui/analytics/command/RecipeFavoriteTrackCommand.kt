@@ -23,7 +23,7 @@ internal class RecipeFavoriteTrackCommand(
             { subscription, customer ->
                 event.build(
                     PastDeliveriesRecipeFavoriteTrackingEvent.Params(
-                        boxLabelId = subscription.id,
+                        subscriptionId = subscription.id,
                         boxesReceived = customer.boxesReceived
                     )
                 )

@@ -28,8 +28,8 @@ class RecipesImpressionTrackCommand(
             BiFunction { subscription: Subscription, customer: Customer ->
                 event.build(
                     PastDeliveriesRecipesImpressionTrackingEvent.Params(
-                        selectedSubscription = subscription.id,
-                        customerFirstCompletedBox = customer.boxesReceived,
+                        subscriptionId = subscription.id,
+                        boxesReceived = customer.boxesReceived,
                     ),
                 )
             },

@@ -28,8 +28,8 @@ class TabClickTrackCommand(
             BiFunction { subscription: Subscription, customer: Customer ->
                 event.build(
                     PastDeliveriesTabClickTrackingEvent.Params(
-                        selectedSubscription = subscription.id,
-                        customerFirstCompletedBox = customer.boxesReceived,
+                        subscriptionId = subscription.id,
+                        boxesReceived = customer.boxesReceived,
                     ),
                 )
             },

@@ -19,7 +19,7 @@ class TapOnRecipeTrackCommand(
         return getCurrentSubscriptionUseCase.get(Unit).map { subscription ->
             event.build(
                 PastDeliveriesTapOnRecipeTrackingEvent.Params(
-                    selectedSubscription = subscription.id,
+                    subscriptionId = subscription.id,
                 ),
             )
         }

@@ -27,8 +27,8 @@ class ViewPastRecipesClickTrackCommand(
             BiFunction { subscription: Subscription, customer: Customer ->
                 event.build(
                     PastDeliveriesViewPastRecipesClickTrackingEvent.Params(
-                        selectedSubscription = subscription.id,
-                        customerFirstCompletedBox = customer.boxesReceived,
+                        subscriptionId = subscription.id,
+                        boxesReceived = customer.boxesReceived,
                     ),
                 )
             },

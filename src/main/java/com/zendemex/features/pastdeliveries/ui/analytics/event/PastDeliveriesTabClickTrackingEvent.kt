@@ -1,5 +1,6 @@
 package com.zendemex.features.pastdeliveries.ui.analytics.event
 
+import com.zendemex.tracking.AnalyticsEvent
 import com.zendemex.tracking.Tribe
 import com.zendemex.tracking.events.AnalyticsEventBuilder
 import com.zendemex.tracking.events.TrackingEvent
@@ -14,8 +15,9 @@ data class PastDeliveriesTabClickTrackingEvent(
     private val tab: Tab
 ) : PastDeliveriesTrackingEvent<PastDeliveriesTabClickTrackingEvent.Params> {
 
-    fun build(params: Params): TrackingEvent {
-        return TrackingEvent {
+    override fun build(params: Params): TrackingEvent {
+        return object : TrackingEvent {
+            override fun createAnalyticsEvent(): AnalyticsEvent =
             AnalyticsEventBuilder(
                 tribe = Tribe.MENU,
                 screenName(),
@@ -25,7 +27,7 @@ data class PastDeliveriesTabClickTrackingEvent(
                 ""
             ).apply {
                 addSubscriptionId(params.subscriptionId)
-                addLoyalty(boxesReceived = params.boxesReceived)
+                addLoyalty(loyalty = params.boxesReceived)
             }.build()
         }
     }

@@ -1,5 +1,6 @@
 package com.zendemex.features.pastdeliveries.ui.analytics.event
 
+import com.zendemex.tracking.AnalyticsEvent
 import com.zendemex.tracking.Tribe
 import com.zendemex.tracking.events.AnalyticsEventBuilder
 import com.zendemex.tracking.events.TrackingEvent
@@ -13,8 +14,9 @@ data class PastDeliveriesTapOnRecipeTrackingEvent(
     val weekId: String
 ) : PastDeliveriesTrackingEvent<PastDeliveriesTapOnRecipeTrackingEvent.Params> {
 
-    fun build(params: Params): TrackingEvent {
-        return TrackingEvent {
+    override fun build(params: Params): TrackingEvent {
+        return object : TrackingEvent {
+            override fun createAnalyticsEvent(): AnalyticsEvent =
             AnalyticsEventBuilder(
                 tribe = Tribe.MENU,
                 screenName(),

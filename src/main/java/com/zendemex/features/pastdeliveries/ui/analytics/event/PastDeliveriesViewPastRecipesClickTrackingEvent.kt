@@ -1,5 +1,6 @@
 package com.zendemex.features.pastdeliveries.ui.analytics.event
 
+import com.zendemex.tracking.AnalyticsEvent
 import com.zendemex.tracking.Tribe
 import com.zendemex.tracking.events.AnalyticsEventBuilder
 import com.zendemex.tracking.events.TrackingEvent
@@ -13,8 +14,9 @@ import com.zendemex.tracking.utils.addSubscriptionId
 object PastDeliveriesViewPastRecipesClickTrackingEvent :
     PastDeliveriesTrackingEvent<PastDeliveriesViewPastRecipesClickTrackingEvent.Params> {
 
-    fun build(params: Params): TrackingEvent {
-        return TrackingEvent {
+    override fun build(params: Params): TrackingEvent {
+        return object : TrackingEvent {
+            override fun createAnalyticsEvent(): AnalyticsEvent =
             AnalyticsEventBuilder(
                 tribe = Tribe.CULINARY,
                 screenName(),
@@ -24,7 +26,7 @@ object PastDeliveriesViewPastRecipesClickTrackingEvent :
                 ""
             ).apply {
                 addSubscriptionId(params.subscriptionId)
-                addLoyalty(boxesReceived = params.boxesReceived)
+                addLoyalty(loyalty = params.boxesReceived)
             }.build()
         }
     }

@@ -6,6 +6,6 @@ import com.zendemex.features.paymentbanner.domain.tracking.model.AnalyticsDataMo
  * Sends one analytics event for a banner interaction; implementations are picked by banner type
  * and event.
  */
-internal interface BannerTracking {
+interface BannerTracking {
     fun track(trackingModel: AnalyticsDataModel.TrackingModel)
 }

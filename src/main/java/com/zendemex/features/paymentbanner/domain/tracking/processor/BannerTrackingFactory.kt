@@ -9,7 +9,7 @@ import com.zendemex.features.paymentbanner.ui.model.BannerType
 /**
  * Maps a banner type and event to the tracker that reports it.
  */
-internal class BannerTrackingFactory(
+class BannerTrackingFactory(
     private val payNowClickTracking: PayNowClickTracking,
     private val payNowCloseTracking: PayNowCloseTracking,
     private val payNowShowTracking: PayNowShowTracking

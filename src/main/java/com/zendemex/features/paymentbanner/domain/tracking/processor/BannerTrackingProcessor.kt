@@ -8,7 +8,7 @@ import com.zendemex.tracking.events.processor.TrackingEventProcessor
  * Template for trackers: subclasses only build the event, and this class hands it to the shared
  * processor.
  */
-internal abstract class BannerTrackingProcessor(
+abstract class BannerTrackingProcessor(
     private val trackingEventProcessor: TrackingEventProcessor
 ) : BannerTracking {
 

@@ -40,14 +40,14 @@ class LoadPaymentMethodDetailsMiddleware(
                     PaymentMethodsEvent.Internal.InitAdyenPaymentMethod
                         .ShowCreditCardForm(adyenDropInResponseMapper.toCreditCardPaymentMethodApiResponse())
                 }
-                Observable.just(event)
+                Observable.just<PaymentMethodsEvent.Internal>(event)
             }
 
             PaymentType.PAYPAL -> {
                 // Failure of the flag lookup is not surfaced as an error: onErrorReturn falls back
                 // to the PayPal web view, the same path as a disabled flag.
                 isBraintreePaymentMethodEnabledUseCase()
-                    .map { isEnabled(it) }
+                    .map { it.isEnabled() }
                     .flatMapObservable { isBraintreePayPalEnabled ->
                         if (isBraintreePayPalEnabled) {
                             Observable.just(PaymentMethodsEvent.Internal.InitBraintreePaymentMethod.ShowPayPal)
@@ -62,7 +62,7 @@ class LoadPaymentMethodDetailsMiddleware(
                 // A failed issuer fetch becomes a failure dialog event rather than an error, so
                 // the command stream is not terminated.
                 getIdealIssuersUseCase.get(Unit).flatMapObservable {
-                    Observable.just(
+                    Observable.just<PaymentMethodsEvent.Internal>(
                         PaymentMethodsEvent.Internal
                             .InitAdyenPaymentMethod
                             .ShowIdealIssuers(adyenDropInResponseMapper.toIdealPaymentMethodApiResponse(it))

@@ -48,7 +48,7 @@ class PaymentMethodsLoadInitialDataMiddleware(
             // Both keys are required: a missing "BRAINTREE" key also fails the whole load, even if
             // the payment method list is fine.
             val braintreeClientKey = getBraintreeClientKey(clientKeys)
-            Observable.just(
+            Observable.just<PaymentMethodsEvent.Internal>(
                 PaymentMethodsEvent.Internal.InitialDataLoaded(
                     paymentMethods,
                     drawerHeaderUiModel,

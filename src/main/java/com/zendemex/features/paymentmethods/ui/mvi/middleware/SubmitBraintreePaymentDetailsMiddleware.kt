@@ -67,7 +67,7 @@ class SubmitBraintreePaymentDetailsMiddleware(
                     // Only SUCCESS counts as tokenization success; every other status, even one
                     // that completed without error, shows the failure dialog with the status value
                     // in the description.
-                    when (it.status) {
+                    when (it.resultStatus) {
                         PaymentResultStatus.SUCCESS ->
                             Observable.just(
                                 PaymentMethodsEvent.Internal.OnBraintreePaymentTokenizationSuccess(
@@ -85,7 +85,7 @@ class SubmitBraintreePaymentDetailsMiddleware(
                                     ctaText = stringProvider.getString("paymentMethodDrawer.error.buttonText"),
                                     paymentProvider = PaymentProvider.BRAINTREE,
                                     paymentType = paymentType,
-                                    errorDescription = "${it.status.value} received during ${paymentType.name} tokenization"
+                                    errorDescription = "${it.resultStatus.value} received during ${paymentType.name} tokenization"
                                 )
                             )
                         }

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
  * Loads the reactivation plan section for the My Menu entry point and emits it as
  * ShowReactivationPlanSection events.
  */
-public class LoadReactivationMyMenuPlanSectionMiddleware(
+public class LoadReactivationMyMenuPlanSectionMiddleware internal constructor(
     private val getReactivationSectionModelUseCase: GetReactivationSectionModelUseCase,
     private val reactivationSectionMapper: ReactivationSectionMapper
 ) : SimpleMiddleware<

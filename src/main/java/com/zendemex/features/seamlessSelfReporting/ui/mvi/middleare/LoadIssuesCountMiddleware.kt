@@ -21,12 +21,12 @@ class LoadIssuesCountMiddleware(
                 // two on recipe A, gives A a count of 2.
                 command.selectedIssue.count { it.value.recipeId == recipeUiModel.id }
             }
-            // Only counts of one or more reach the mapper; zero leaves issueCountText null so
+            // Only counts of one or more reach the mapper; zero leaves noOfIssues null so
             // earlier labels are cleared.
             val recipeCount =
                 count.takeIf { it.isValidCount() }
                     ?.let { rec -> issueCountUiModelMapper.apply(rec) }
-            recipeUiModel.copy(issueCountText = recipeCount)
+            recipeUiModel.copy(noOfIssues = recipeCount)
         }
         val updatedDelivery = command.selectedDeliveryUiModel.copy(
             recipeUiModels = updatedRecipesList

@@ -33,16 +33,16 @@ class SeamlessSelfReportingLoadInitialDataMiddleware(
                     // first throws when no delivery has the requested week, which surfaces as an
                     // error on the returned stream rather than an event.
                     SeamlessSelfReportingEvent.Internal.SelectIssueDataLoaded(
-                        deliveryUiModel = customerDeliveryUiModels.first { it.week == command.selectedWeek },
-                        allDeliveries = customerDeliveryUiModels,
-                        info = seamlessSelfReportingUiModelMapper.apply(SeamlessSelfReportingInfo.SelectIssue),
+                        selectedDeliveryUiModel = customerDeliveryUiModels.first { it.week == command.selectedWeek },
+                        deliveryUiModels = customerDeliveryUiModels,
+                        screenUiModel = seamlessSelfReportingUiModelMapper.apply(SeamlessSelfReportingInfo.SelectIssue),
                         selectedWeek = command.selectedWeek,
                         entryPoint = entryPoint
                     )
                 } else {
                     SeamlessSelfReportingEvent.Internal.SelectBoxDataLoaded(
-                        deliveries = customerDeliveryUiModels,
-                        info = seamlessSelfReportingUiModelMapper.apply(SeamlessSelfReportingInfo.SelectBox),
+                        deliveryUiModels = customerDeliveryUiModels,
+                        screenUiModel = seamlessSelfReportingUiModelMapper.apply(SeamlessSelfReportingInfo.SelectBox),
                         entryPoint = entryPoint
                     )
                 }

@@ -21,8 +21,8 @@ class SeamlessSelfReportingLoadSelectBoxUiDataMiddleware(
     override fun execute(command: SeamlessSelfReportingCommand.LoadSelectBoxUiData) =
         Observable.just<SeamlessSelfReportingEvent.Internal>(
             SeamlessSelfReportingEvent.Internal.SelectBoxDataLoaded(
-                deliveries = command.deliveryUiModels,
-                info = seamlessSelfReportingUiModelMapper.apply(
+                deliveryUiModels = command.deliveryUiModels,
+                screenUiModel = seamlessSelfReportingUiModelMapper.apply(
                     SeamlessSelfReportingInfo.SelectBox
                 ),
                 entryPoint = SelfReportingEntryPoint.CONTACT_PAGE

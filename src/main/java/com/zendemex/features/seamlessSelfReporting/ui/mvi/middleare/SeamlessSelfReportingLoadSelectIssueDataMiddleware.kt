@@ -18,9 +18,9 @@ class SeamlessSelfReportingLoadSelectIssueDataMiddleware(
     override fun execute(command: SeamlessSelfReportingCommand.LoadSelectIssueData) =
         Observable.just<SeamlessSelfReportingEvent.Internal>(
             SeamlessSelfReportingEvent.Internal.SelectIssueDataLoaded(
-                deliveryUiModel = command.deliveryUiModels.first { it.week == command.selectedWeek },
-                allDeliveries = command.deliveryUiModels,
-                info = seamlessSelfReportingUiModelMapper.apply(
+                selectedDeliveryUiModel = command.deliveryUiModels.first { it.week == command.selectedWeek },
+                deliveryUiModels = command.deliveryUiModels,
+                screenUiModel = seamlessSelfReportingUiModelMapper.apply(
                     SeamlessSelfReportingInfo.SelectIssue
                 ),
                 selectedWeek = command.selectedWeek,

@@ -33,7 +33,7 @@ class SelfReportingAnalyticsMiddleware(
             val baseEvent = TrackingEvent(
                 selectedWeek = command.selectedWeekValue,
                 subscriptionId = customer.activeSubscriptionId,
-                accountBoxes = customer.boxesReceived.toString(),
+                loyalty = customer.boxesReceived.toString(),
                 entryPoint = command.entryPointValue.trackingValue
             )
             // The when must cover every Analytics subtype, or the lambda has no Observable to
@@ -120,7 +120,7 @@ class SelfReportingAnalyticsMiddleware(
             // example ["r1", "r1"], and an empty list sends an empty id list.
             selfReportingTrackingHelper.sendSubmitIssuesClickedEvent(
                 baseEvent = baseEvent,
-                issuesRecipeIds = issues.map { it.recipeId }
+                recipeIds = issues.map { it.recipeId }
             )
             Completable.complete()
         }
@@ -144,7 +144,7 @@ class SelfReportingAnalyticsMiddleware(
             selfReportingTrackingHelper.sendResolutionScreenShownEvent(
                 baseEvent = baseEvent,
                 compensationAmount = compensationAmount,
-                issuesRecipeIds = submittedIssues.map { it.recipeId }
+                recipeIds = submittedIssues.map { it.recipeId }
             )
             Completable.complete()
         }

@@ -22,7 +22,7 @@ class SelfReportingChatWithAgentMiddleware(
             .map { chatUrl ->
                 Internal.ChatWithAgentDataLoaded(
                     chatUrl = chatUrl,
-                    screenTitle = stringProvider.getString("seamlessSelfReporting.chatWithAgent.screenTitle")
+                    chatScreenTitle = stringProvider.getString("seamlessSelfReporting.chatWithAgent.screenTitle")
                 )
             }
     }

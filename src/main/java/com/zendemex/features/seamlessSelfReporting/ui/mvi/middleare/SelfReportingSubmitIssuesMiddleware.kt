@@ -58,9 +58,9 @@ class SelfReportingSubmitIssuesMiddleware(
         issues: List<SelectedIssue>
     ): SeamlessSelfReportingEvent.Internal.ResolutionSuccessDataLoaded {
         return SeamlessSelfReportingEvent.Internal.ResolutionSuccessDataLoaded(
-            resolutionModel = seamlessSelfReportingUiModelMapper.apply(SeamlessSelfReportingInfo.ResolutionSuccess(credits)),
-            navigationStep = CertStep.RESOLUTION,
-            data = credits,
+            screenUiModel = seamlessSelfReportingUiModelMapper.apply(SeamlessSelfReportingInfo.ResolutionSuccess(credits)),
+            certStep = CertStep.RESOLUTION,
+            compensationAmount = credits,
             submittedIssues = issues
         )
     }
@@ -71,8 +71,8 @@ class SelfReportingSubmitIssuesMiddleware(
      */
     private fun getResolutionFailureUIModel(): SeamlessSelfReportingEvent.Internal.ResolutionFailureDataLoaded {
         return SeamlessSelfReportingEvent.Internal.ResolutionFailureDataLoaded(
-            resolutionModel = seamlessSelfReportingUiModelMapper.apply(SeamlessSelfReportingInfo.ResolutionFailure),
-            navigationStep = CertStep.RESOLUTION
+            screenUiModel = seamlessSelfReportingUiModelMapper.apply(SeamlessSelfReportingInfo.ResolutionFailure),
+            certStep = CertStep.RESOLUTION
         )
     }
 
@@ -81,8 +81,8 @@ class SelfReportingSubmitIssuesMiddleware(
      */
     private fun getResolutionErrorUIModel(): SeamlessSelfReportingEvent.Internal.ResolutionErrorLoaded {
         return SeamlessSelfReportingEvent.Internal.ResolutionErrorLoaded(
-            resolutionModel = seamlessSelfReportingUiModelMapper.apply(SeamlessSelfReportingInfo.ResolutionError),
-            navigationStep = CertStep.RESOLUTION
+            screenUiModel = seamlessSelfReportingUiModelMapper.apply(SeamlessSelfReportingInfo.ResolutionError),
+            certStep = CertStep.RESOLUTION
         )
     }
 

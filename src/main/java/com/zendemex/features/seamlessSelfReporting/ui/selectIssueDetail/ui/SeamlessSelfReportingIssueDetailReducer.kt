@@ -31,7 +31,7 @@ class SeamlessSelfReportingIssueDetailReducer : ScreenDslReducer<
                     copy(
                         selectedRecipeUiModel = event.selectedRecipeUiModel,
                         selectedIssues = event.selectedIssues,
-                        isInitialDataLoading = true,
+                        isLoading = true,
                         selectedWeek = event.selectedWeek,
                         entryPoint = event.entryPoint
                     )
@@ -54,7 +54,7 @@ class SeamlessSelfReportingIssueDetailReducer : ScreenDslReducer<
                 // it.
                 state {
                     copy(
-                        isAddToReportVisible = true,
+                        hasIssuesBeenSelected = true,
                         selectedIssues = event.issues
                     )
                 }
@@ -62,19 +62,19 @@ class SeamlessSelfReportingIssueDetailReducer : ScreenDslReducer<
             SeamlessSelfReportingIssueDetailEvent.Ui.IssuesAdded -> {
                 state {
                     copy(
-                        isAddToReportVisible = false,
+                        hasIssuesBeenSelected = false,
                     )
                 }
             }
             is SeamlessSelfReportingIssueDetailEvent.Ui.CancelIssueSelection -> commands {
                 +SeamlessSelfReportingIssueDetailCommand.CancelIssueSelection(event.noOfSelectedIssues)
             }
-            // Hides the add button that DialogShown made visible; the two events toggle the same
+            // Hides the dialog that DialogShown made visible; the two events toggle the same
             // flag.
             SeamlessSelfReportingIssueDetailEvent.Ui.CloseDialog -> {
                 state {
                     copy(
-                        isAddButtonVisible = false,
+                        shouldShowDialog = false,
                     )
                 }
             }
@@ -83,7 +83,7 @@ class SeamlessSelfReportingIssueDetailReducer : ScreenDslReducer<
             SeamlessSelfReportingIssueDetailEvent.Ui.CloseScreen -> {
                 state {
                     copy(
-                        isScreenClose = true
+                        shouldCloseScreen = true
                     )
                 }
             }
@@ -97,10 +97,10 @@ class SeamlessSelfReportingIssueDetailReducer : ScreenDslReducer<
                 // so the loading state never ends before the data is there.
                 state {
                     copy(
-                        screenUiModel = event.screenUiModel,
+                        screenModel = event.screenUiModel,
                         recipeCategoryUiModels = event.recipeCategoryUiModels,
                         ingredientCategoryUiModels = event.ingredientCategoryUiModels,
-                        isInitialDataLoading = false,
+                        isLoading = false,
                         isEntireMealIssueReportingDisabled = event.isEntireMealIssueReportingDisabled
                     )
                 }
@@ -108,12 +108,12 @@ class SeamlessSelfReportingIssueDetailReducer : ScreenDslReducer<
             SeamlessSelfReportingIssueDetailEvent.Internal.DialogShown -> {
                 state {
                     copy(
-                        isAddButtonVisible = true
+                        shouldShowDialog = true
                     )
                 }
             }
             SeamlessSelfReportingIssueDetailEvent.Internal.ScreenClosed -> {
-                state { copy(isScreenClose = true) }
+                state { copy(shouldCloseScreen = true) }
             }
         }
     }

@@ -12,7 +12,7 @@ class FreebieSharingPanelHeaderUiMapper(private val stringProvider: StringProvid
     fun getHeader(freebieCount: Int): SharingPanelHeaderUiModel {
         return SharingPanelHeaderUiModel(
             title = stringProvider.getString("hellofriends.sharingPanel.freebie.title"),
-            subtitle = stringProvider.getString("hellofriends.sharingPanel.freebie.tagline")
+            tagline = stringProvider.getString("hellofriends.sharingPanel.freebie.tagline")
                 .replace("[BOX_COUNT]", freebieCount.toString()),
         )
     }

@@ -11,7 +11,7 @@ class HelloShareSharingPanelFooterUiMapper(private val stringProvider: StringPro
     ): SharingPanelFooterUiModel {
         return SharingPanelFooterUiModel(
             title = getFooterTitle(isFreebieIntoHelloShareEnabled, title),
-            cta = stringProvider.getString("hellofriends.sharingPanel.helloShare.footerCTA"),
+            ctaText = stringProvider.getString("hellofriends.sharingPanel.helloShare.footerCTA"),
         )
     }
 

@@ -15,7 +15,7 @@ class SharingPanelInputUiMapper(
      * accessibility.
      */
     fun getSuccessInputTrailingIcon() = InputTrailingIcon.Success(
-        iconRes = R.drawable.ic_sharing_panel_input_success,
+        icon = R.drawable.ic_sharing_panel_input_success,
         contentDescription = null
     )
 

@@ -23,7 +23,7 @@ class FreebieSharingPanelLoadInitialDataMiddleware(
      */
     override fun execute(command: SharingPanelCommand.FreebieLoadInitialData): Observable<SharingPanelEvent.Internal> =
         Observable.zip(
-            getFreebieCountUseCase.observe(forceRefresh = false)
+            getFreebieCountUseCase.observe(forceFetch = false)
                 .take(1).subscribeOn(Schedulers.io()),
             isAddAnotherEmailAllowedUseCase.get(
                 IsAddAnotherEmailAllowedUseCase.Params(1, true)

@@ -30,8 +30,8 @@ class SharingPanelValidateEmailInputsMiddleware(
                     // The copy replaces only the state and the message, so the entered text stays
                     // as the user typed it.
                     emailInput.copy(
-                        state = EmailInputState.Error.Validation,
-                        errorMessage = getErrorMessage(validationResult),
+                        emailInputState = EmailInputState.Error.Validation,
+                        feedbackMessage = getErrorMessage(validationResult),
                     )
                 }
             }

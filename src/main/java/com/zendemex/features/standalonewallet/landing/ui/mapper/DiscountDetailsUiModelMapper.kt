@@ -11,19 +11,19 @@ class DiscountDetailsUiModelMapper(private val stringProvider: StringProvider) {
     internal fun apply(params: Params): DiscountDetailsUiModel =
         DiscountDetailsUiModel(
             title = stringProvider.getString("wallet.discount-details.toolbar.title"),
-            headerImage = getHeaderImage(
+            image = getHeaderImage(
                 benefitSource = params.benefitSource,
                 benefitType = params.benefitType,
             ),
             discountIndex = params.discountIndex,
-            detailsSectionTitle = stringProvider.getString("wallet.discount-details.title"),
-            detailsListItems = getDetails(
+            detailsTitle = stringProvider.getString("wallet.discount-details.title"),
+            details = getDetails(
                 benefitSource = params.benefitSource,
                 benefitType = params.benefitType,
                 multiWeekBenefitCount = params.multiWeekBenefitCount,
             ),
-            howItWorksTitle = stringProvider.getString("wallet.discount-details.applicability"),
-            howItWorksListItems = getHowItWorks(
+            applicabilityTitle = stringProvider.getString("wallet.discount-details.applicability"),
+            applicability = getHowItWorks(
                 benefitSource = params.benefitSource,
                 benefitType = params.benefitType,
             )

@@ -17,9 +17,10 @@ class FaqSectionUiModelMapper(private val stringProvider: StringProvider) {
      */
     fun apply(walletFaq: List<StandaloneWallet.WalletFaq>): FaqSectionUiModel = FaqSectionUiModel(
         title = title,
-        faq = walletFaq.map {
+        faqs = walletFaq.map {
             FaqSectionUiModel.FaqItem(
                 answer = stringProvider.getString(it.answer),
+                key = it.key,
                 question = stringProvider.getString(it.question),
             )
         },

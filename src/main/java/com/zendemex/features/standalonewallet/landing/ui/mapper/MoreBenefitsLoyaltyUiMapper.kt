@@ -15,15 +15,15 @@ class MoreBenefitsLoyaltyUiMapper(private val stringProvider: StringProvider) {
         is LoyaltyScenario.Challenge -> listOf(
             MoreBenefitsUiModel.MoreBenefitsCard.LoyaltyChallenge(
                 title = stringProvider.getString("wallet.more-benefits.rewards.title"),
-                message = stringProvider.getString(getRewardsDescriptionKey(item.enrollmentExists)),
-                image = R.drawable.ic_trophy_star_loyalty_program,
+                description = stringProvider.getString(getRewardsDescriptionKey(item.enrollmentExists)),
+                imageId = R.drawable.ic_trophy_star_loyalty_program,
             ),
         )
         LoyaltyScenario.Program -> listOf(
             MoreBenefitsUiModel.MoreBenefitsCard.LoyaltyProgram(
                 title = stringProvider.getString("loyaltyProgram.walletBanner.title"),
-                message = stringProvider.getString("loyaltyProgram.walletBanner.subtitle"),
-                image = R.drawable.ic_trophy_star_loyalty_program,
+                description = stringProvider.getString("loyaltyProgram.walletBanner.subtitle"),
+                imageId = R.drawable.ic_trophy_star_loyalty_program,
             ),
         )
         LoyaltyScenario.None -> emptyList()

@@ -16,7 +16,7 @@ class MoreBenefitsUiModelMapper(
 
     internal fun apply(info: MoreBenefitsInfo): MoreBenefitsUiModel = MoreBenefitsUiModel(
         title = stringProvider.getString("wallet.more-benefits.title"),
-        cards = buildList<MoreBenefitsUiModel.MoreBenefitsCard> {
+        moreBenefitsCards = buildList<MoreBenefitsUiModel.MoreBenefitsCard> {
             // Loyalty cards come first, so the refer-friends card is always the last card in the
             // list.
             addAll(loyaltyUiMapper.apply(info.loyaltyScenario))
@@ -24,7 +24,7 @@ class MoreBenefitsUiModelMapper(
                 MoreBenefitsUiModel.MoreBenefitsCard.ReferFriends(
                     title = stringProvider.getString("wallet.more-benefits.referal.title"),
                     description = stringProvider.getString("wallet.more-benefits.referal.description"),
-                    iconRes = R.drawable.ic_dinner_family
+                    imageId = R.drawable.ic_dinner_family
                 )
             )
         }

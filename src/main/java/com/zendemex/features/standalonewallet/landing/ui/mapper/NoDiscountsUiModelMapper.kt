@@ -12,7 +12,7 @@ class NoDiscountsUiModelMapper(
 ) {
 
     internal fun apply() = NoDiscountsUiModel(
-        imageRes = R.drawable.wallet,
+        image = R.drawable.wallet,
         title = stringProvider.getString("wallet.no-discount.title"),
         description = stringProvider.getString("wallet.no-discount.description")
     )

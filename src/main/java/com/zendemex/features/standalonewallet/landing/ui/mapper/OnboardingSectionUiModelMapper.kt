@@ -14,7 +14,7 @@ class OnboardingSectionUiModelMapper(
 
     internal fun apply(): OnboardingSectionUiModel = OnboardingSectionUiModel(
         title = stringProvider.getString("wallet.onboarding.title"),
-        onboardingCards = getOnboardingCards()
+        items = getOnboardingCards()
     )
 
     /**
@@ -59,7 +59,7 @@ class OnboardingSectionUiModelMapper(
         image: Int
     ) = OnboardingUiModel(
         id = id,
-        image = image,
+        iconResourceId = image,
         title = stringProvider.getString(titleKey),
         description = stringProvider.getString(descriptionKey)
     )

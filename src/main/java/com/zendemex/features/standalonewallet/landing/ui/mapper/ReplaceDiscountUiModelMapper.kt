@@ -42,8 +42,8 @@ class ReplaceDiscountUiModelMapper(
                     title = stringProvider.getString("wallet.replaceAddonVoucherDialogue.title")
                         .replace("{{discount}}", currentSelectedBenefitDiscountAmount),
                     subtitle = stringProvider.getString("wallet.replaceAddonVoucherDialogue.subtitle"),
-                    nextDeliveryDate = dateTimeUtils.getEpochMilliFromString(params.deliveryDate),
-                    nextDiscountDescription = stringProvider.getString("wallet.replaceAddonVoucherDialogue.upcoming"),
+                    deliveryDateMillis = dateTimeUtils.getEpochMilliFromString(params.deliveryDate),
+                    deliveryStatus = stringProvider.getString("wallet.replaceAddonVoucherDialogue.upcoming"),
                     newDiscountDescription = getNewDiscountDescription(
                         newBenefitDiscountAmount,
                         newBenefit.benefitType

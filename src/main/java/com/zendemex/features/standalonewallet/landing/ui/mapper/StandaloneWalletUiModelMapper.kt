@@ -12,7 +12,7 @@ class StandaloneWalletUiModelMapper(
 ) {
     fun apply(): StandaloneWalletUiModel = StandaloneWalletUiModel(
         title = stringProvider.getString("wallet.standalone.title"),
-        offerTitle = stringProvider.getString("wallet.sections.offers.title"),
-        ctaText = stringProvider.getString("wallet.add-discounts.cta")
+        discountsSectionTitle = stringProvider.getString("wallet.sections.offers.title"),
+        addDiscountButtonText = stringProvider.getString("wallet.add-discounts.cta")
     )
 }

@@ -54,32 +54,32 @@ class WalletBenefitUiModelMapper(
                     val marketItemBenefitsCount = walletBenefitInfo.count { it.benefitType.isAddon() }
                     val premiumSurchargeBenefitsCount = walletBenefitInfo.count { it.benefitType.isPremiumMeal() }
                     WalletBenefitUiModel.BenefitUiModel(
-                        benefitLabel = getLabel(benefit.benefitSource, benefit.benefitType),
-                        discountDescription = getDiscountDescription(benefit),
-                        boxesUsedText = getAmountBoxesUsed(shippedBoxes, benefit.boxRules.size),
-                        description = getDescription(benefit.benefitSource, benefit.benefitType),
+                        labelText = getLabel(benefit.benefitSource, benefit.benefitType),
+                        discountAmount = getDiscountDescription(benefit),
+                        discountApplicableToMessage = getAmountBoxesUsed(shippedBoxes, benefit.boxRules.size),
+                        briefDescription = getDescription(benefit.benefitSource, benefit.benefitType),
                         additionalInfo = getAdditionalInfo(benefit.shouldApplyBenefits, benefit.benefitSource),
-                        expirationText = getExpiration(benefit.voucherValidTo),
-                        offerDetails = stringProvider.getString("wallet.offer.details"),
-                        cta = cta,
-                        enabled = benefit.shouldApplyBenefits,
+                        validTo = getExpiration(benefit.voucherValidTo),
+                        detailsButtonText = stringProvider.getString("wallet.offer.details"),
+                        selectButtonText = cta,
+                        benefitApplied = benefit.shouldApplyBenefits,
                         benefitType = benefit.benefitType,
-                        selectButtonAction = getSelectButtonActionType(
+                        selectButtonActionType = getSelectButtonActionType(
                             benefit,
                             firstMarketItem,
                             firstPremiumSurcharge,
                             firstEditableWeek,
                         ),
-                        iconUrl = benefitImageMapper.apply(benefit.benefitSource, benefit.benefitType),
-                        shouldClipIconUrl = benefit.shouldShowOfferDetails,
-                        weekDiscountUiModel = WalletBenefitUiModel.MultiWeekDiscountUIModel(
-                            uiModelList = multiWeekDiscountUiModelList,
-                            shippedBoxes = shippedBoxes,
+                        benefitImage = benefitImageMapper.apply(benefit.benefitSource, benefit.benefitType),
+                        shouldShowOfferDetailsButton = benefit.shouldShowOfferDetails,
+                        multiWeekDiscount = WalletBenefitUiModel.MultiWeekDiscountUIModel(
+                            weekDiscountUiModels = multiWeekDiscountUiModelList,
+                            amountOfDeliveredBoxes = shippedBoxes,
                             benefitType = benefit.benefitType,
                         ),
-                        showWeekDiscountUiModel = getShowTimeLine(multiWeekDiscountUiModelList),
+                        showBoxTimeline = getShowTimeLine(multiWeekDiscountUiModelList),
                         benefitSource = benefit.benefitSource,
-                        totalDeliveredBoxes = multiWeekDiscountUiModelList.size,
+                        multiWeekBenefitCount = multiWeekDiscountUiModelList.size,
                         arrivalDateText = getArrivalDateText(
                             isFirstMarketItem = firstMarketItem == benefit,
                             marketItemsBenefitsCount = marketItemBenefitsCount,
@@ -87,7 +87,7 @@ class WalletBenefitUiModelMapper(
                             premiumSurchargeBenefitsCount = premiumSurchargeBenefitsCount,
                             deliveryDate = firstEditableWeek
                         ),
-                        isCtaButtonEnabled = getCTAButtonEnabled(
+                        ctaButtonEnabled = getCTAButtonEnabled(
                             benefit = benefit,
                             isFirstMarketItem = firstMarketItem == benefit,
                             isMultipleAddonsEnabled = isMultipleAddonsEnabled,
@@ -251,8 +251,8 @@ class WalletBenefitUiModelMapper(
             SelectButtonActionType.ApplyDiscount(
                 replaceDiscountUiModelMapper.apply(
                     ReplaceDiscountUiModelMapper.Params(
-                        currentSelectedDiscount = firstBenefitOfSameType,
-                        newDiscount = benefit,
+                        currentSelectedBenefit = firstBenefitOfSameType,
+                        newBenefit = benefit,
                         deliveryDate = deliveryDate
                     )
                 )
@@ -388,7 +388,7 @@ class WalletBenefitUiModelMapper(
             DiscountDetails.DiscountDetail(
                 status = getBoxStatus(boxRule, shippedBoxes),
                 discountType = discountType,
-                discountRule = boxRule,
+                boxRule = boxRule,
                 discountValue = discountValues[index],
             )
         }
@@ -415,7 +415,7 @@ class WalletBenefitUiModelMapper(
     ).map { weekDiscountDetails ->
         weekDiscountUiModelMapper.apply(
             WeekDiscountUiModelMapper.Params(
-                discountDetails = weekDiscountDetails,
+                discountDetail = weekDiscountDetails,
                 country = country,
                 benefitType = benefit.benefitType
             )

@@ -20,9 +20,9 @@ class GetBenefitDetailsMiddleware(
             StandaloneWalletEvent.Internal.DiscountDetailsDataLoaded(
                 discountDetailsUiModelMapper.apply(
                     DiscountDetailsUiModelMapper.Params(
-                        featureName = command.benefitType,
-                        discountType = command.benefitSource,
-                        index = command.discountIndex,
+                        benefitType = command.benefitType,
+                        benefitSource = command.benefitSource,
+                        discountIndex = command.discountIndex,
                         multiWeekBenefitCount = command.multiWeekBenefitCount
                     )
                 )

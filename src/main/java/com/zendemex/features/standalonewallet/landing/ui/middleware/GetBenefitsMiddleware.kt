@@ -46,7 +46,7 @@ class GetBenefitsMiddleware(
             getStandaloneWalletBenefitsUseCase.get(
                 GetStandaloneWalletBenefitsUseCase.Params(
                     subscriptionId = subscription.id,
-                    momentId = deliveryDate.id
+                    weekId = deliveryDate.id
                 )
             ).flatMapObservable { walletInfo ->
                 Observable.just(

@@ -133,7 +133,7 @@ class StandaloneWalletAnalyticsMiddleware(
             trackingEventProcessor.track(
                 Error(
                     trackingInfo = trackingInfo,
-                    message = command.errorKey,
+                    errorKey = command.errorKey,
                 ),
             )
         }
@@ -153,7 +153,7 @@ class StandaloneWalletAnalyticsMiddleware(
             trackingEventProcessor.track(
                 FaqClickEvent(
                     trackingInfo = trackingInfo,
-                    faqItemKey = standaloneWalletFaqItemKeyProvider.get(command.faqIndex),
+                    faqKey = standaloneWalletFaqItemKeyProvider.get(command.faqIndex),
                 ),
             )
         }
@@ -195,7 +195,7 @@ class StandaloneWalletAnalyticsMiddleware(
             trackingEventProcessor.track(
                 OnboardingSwipeEvent(
                     trackingInfo = trackingInfo,
-                    cardTitle = command.cardAlias,
+                    cardAlias = command.cardAlias,
                     cardPosition = command.cardPosition,
                 ),
             )
@@ -226,7 +226,7 @@ class StandaloneWalletAnalyticsMiddleware(
             getLoyaltyProgramTrackingInfoUseCase.get(Unit).flatMapObservable { trackingInfo ->
                 trackingEventProcessor.track(
                     ProgramStandaloneWalletClickEvent(
-                        trackingInfo = trackingInfo,
+                        info = trackingInfo,
                     ),
                 )
                 // Unlike getTrackingInfo, this branch emits Ignored after tracking, so the loyalty

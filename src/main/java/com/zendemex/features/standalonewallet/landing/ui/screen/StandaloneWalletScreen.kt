@@ -48,14 +48,14 @@ fun StandaloneWalletScreen(
                 // Swiping the onboarding card only reports the event through the actions; the card
                 // goes away only when a new state arrives.
                 WalletOnboardingSection(
-                    uiModel = state.onboardingUiModel,
-                    onOnboardingDismiss = standaloneWalletActions.onOnboardingCardSwiped
+                    onboardingSectionUiModel = state.onboardingUiModel,
+                    onOnboardingCardSwiped = standaloneWalletActions.onOnboardingCardSwiped
                 )
             }
             item {
                 WalletDiscountSection(
-                    uiModel = state.uiModel,
-                    benefitsUiModel = state.benefitsUiModel,
+                    standaloneWalletUiModel = state.uiModel,
+                    walletBenefitUiModel = state.benefitsUiModel,
                     noDiscountsUiModel = state.noDiscountsUiModel,
                     standaloneWalletActions = standaloneWalletActions
                 )
@@ -64,7 +64,7 @@ fun StandaloneWalletScreen(
             // items have none.
             item {
                 WalletMoreBenefitsSection(
-                    uiModel = state.moreBenefitsUiModel,
+                    moreBenefitsUiModel = state.moreBenefitsUiModel,
                     standaloneWalletActions = standaloneWalletActions,
                     modifier = Modifier.padding(top = ZestSpacing.small_2)
                 )
@@ -78,7 +78,7 @@ fun StandaloneWalletScreen(
             }
             item {
                 WalletContactSection(
-                    uiModel = state.contactUiModel,
+                    walletContactUiModel = state.contactUiModel,
                     standaloneWalletActions = standaloneWalletActions
                 )
             }

@@ -259,8 +259,8 @@ private fun BenefitTimeline(discount: BenefitUiModel) {
         // either one alone shows no timeline.
         discount.multiWeekDiscount?.let { weekDiscount ->
             WalletBenefitsTimeline(
-                timelineInformation = weekDiscount.weekDiscountUiModels,
-                deliveredBoxesCount = weekDiscount.amountOfDeliveredBoxes,
+                weekDiscountUiModels = weekDiscount.weekDiscountUiModels,
+                amountOfDeliveredBoxes = weekDiscount.amountOfDeliveredBoxes,
                 benefitType = weekDiscount.benefitType,
                 modifier = Modifier
                     .testTag("DETAILS_BENEFIT_TIMELINE")

@@ -62,7 +62,7 @@ private fun AddDiscountsButton(addDiscountText: String, onAddDiscountClick: (Uni
         colors = ZestButtonDefaults.ColorPresets.primaryOutlined,
         border = ZestBorderStroke.Small_8(borderColor = ZestColor.Functional.primary600),
         elevation = ZestElevation.none,
-        startIcon = ButtonIcon(
+        icon = ButtonIcon(
             icon = R.drawable.ic_plus_outline_24,
             iconAlignment = IconAlignment.TextStart,
         ),
@@ -364,7 +364,7 @@ private fun Discounts(
     // header is hidden in the same case.
     if (walletBenefitUiModel.benefits.isEmpty()) {
         NoDiscountsSection(
-            uiData = noDiscountsUiModel,
+            noDiscountsUiModel = noDiscountsUiModel,
         )
     } else {
         // Each benefit is rendered as its own card, in list order; the list position is passed on
@@ -403,7 +403,7 @@ private fun BenefitCard(
                 .padding(
                     top = ZestSpacing.small_2,
                 ),
-            containerColor = ZestColor.Functional.neutral100,
+            backgroundColor = ZestColor.Functional.neutral100,
             shapeConfiguration = ShapeConfiguration(ZestCornerRadius.medium, CorneredPosition.ALL_CORNERS),
             elevation = ZestElevation.medium,
         ) {

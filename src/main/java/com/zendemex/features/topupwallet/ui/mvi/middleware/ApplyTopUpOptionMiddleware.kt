@@ -33,7 +33,7 @@ class ApplyTopUpOptionMiddleware(
             .flatMapObservable(::handleApplyTopUpResponse)
             .onErrorReturn { throwable ->
                 TopUpWalletEvent.Internal.ShowError(
-                    uiModel = errorUiModelMapper.apply(isErrorCodeRetryable(throwable))
+                    topUpErrorUiModel = errorUiModelMapper.apply(isErrorCodeRetryable(throwable))
                 )
             }
     }
@@ -43,14 +43,14 @@ class ApplyTopUpOptionMiddleware(
             ApplyTopUpStatus.PENDING -> {
                 Observable.just(
                     TopUpWalletEvent.Internal.ShowPending(
-                        uiModel = pendingUiModelMapper.apply(Unit)
+                        topUpPendingUiModel = pendingUiModelMapper.apply(Unit)
                     )
                 )
             }
             ApplyTopUpStatus.SUCCESS -> {
                 Observable.just(
                     TopUpWalletEvent.Internal.ShowSuccess(
-                        uiModel = successUiModelMapper.apply(Unit)
+                        topUpSuccessUiModel = successUiModelMapper.apply(Unit)
                     )
                 )
             }
@@ -59,7 +59,7 @@ class ApplyTopUpOptionMiddleware(
             ApplyTopUpStatus.FAILED -> {
                 Observable.just(
                     TopUpWalletEvent.Internal.ShowError(
-                        uiModel = errorUiModelMapper.apply(false)
+                        topUpErrorUiModel = errorUiModelMapper.apply(false)
                     )
                 )
             }

@@ -83,17 +83,17 @@ class TopUpLoadInitialDataMiddleware(
                         just(
                             TopUpWalletEvent.Internal.LoadAnalyticsData(command.weekId),
                             TopUpWalletEvent.Internal.InitialDataLoaded(
-                                iconRes = R.drawable.money_hand,
+                                icon = R.drawable.money_hand,
                                 header = stringProvider.getString(TOP_UP_OFFERS_HEADER),
                                 description = stringProvider.getString(TOP_UP_OFFERS_DESCRIPTION)
                                     .replace(REPLACE_MARKET, topUpEligibilityDetails.maxDiscount),
                                 buttonText = stringProvider.getString(TOP_UP_OFFERS_BUTTON),
                                 disclaimerOne = stringProvider.getString(TOP_UP_OFFERS_DISCLAIMER_ONE),
                                 disclaimerTwo = stringProvider.getString(TOP_UP_OFFERS_DISCLAIMER_TWO),
-                                offersList = offersList,
-                                selectedPaymentMethod = paymentMethodUiModelMapper.apply(
+                                offerList = offersList,
+                                paymentMethodUiModel = paymentMethodUiModelMapper.apply(
                                     method = topUpEligibilityDetails.paymentToken.method,
-                                    payPalDetails = topUpEligibilityDetails.paymentToken.details,
+                                    details = topUpEligibilityDetails.paymentToken.details,
                                 ),
                                 ctaButtonState = offersList.getCtaButtonState()
                             )
@@ -111,7 +111,7 @@ class TopUpLoadInitialDataMiddleware(
     /**
      * isDeepLinked is always false here, whichever start destination requested the error.
      */
-    private fun getGenericError() = TopUpWalletEvent.Internal.ShowError(errorUiModelMapper.apply(isDeepLinked = false))
+    private fun getGenericError() = TopUpWalletEvent.Internal.ShowError(errorUiModelMapper.apply(input = false))
 
     /**
      * Retrieves and prepares initial data for the processing screen.

@@ -29,9 +29,9 @@ class TopUpWalletAnalyticsMiddleware(private val trackingHelper: TopUpWalletTrac
                 )
 
                 is ClickTopUpOfferCta -> trackingHelper.sendTopUpDrawerCtaEvent(
-                    weekId = command.weekId,
-                    pricing = command.pricing,
-                    discount = command.discount
+                    weekId = command.weekId.orEmpty(),
+                    pricing = command.pricing.orEmpty(),
+                    discount = command.discount.orEmpty()
                 )
             }
             // The value returned by the callable is discarded by fromCallable; completion comes

@@ -31,7 +31,7 @@ internal class AddonUpdateParamsHandler :
                         SelectedMeal(
                             recipeId = params.recipeId,
                             quantity = params.quantity,
-                            type = getSelectedMealType(params.isPreselectable()),
+                            type = getSelectedMealType(params.isPreselectable),
                             preSelectedQuantity = params.preSelectedQuantity
                         )
                     )
@@ -50,7 +50,7 @@ internal class AddonUpdateParamsHandler :
                         selectedMeals[selectedMeals.indexOf(selectedMeal)] = SelectedMeal(
                             recipeId = params.recipeId,
                             quantity = params.quantity,
-                            type = getSelectedMealType(params.isPreselectable()),
+                            type = getSelectedMealType(params.isPreselectable),
                             preSelectedQuantity = params.preSelectedQuantity
                         )
                     }

@@ -14,7 +14,7 @@ fun RecipeImageLabel() {
         model = RecipeLabelUiModel(
             "",
             textColor = "#FFFFFF",
-            backgroundColor = "#1464FF",
+            placeholderColor = "#1464FF",
             label = "TASTE SUMMER"
         )
     )

@@ -11,7 +11,7 @@ internal object CustomizationTracking {
 
     fun AnalyticsEventBuilder.addSource(source: String) {
         addParameter(
-            key = SOURCE,
+            parameterName = SOURCE,
             value = source
         )
     }

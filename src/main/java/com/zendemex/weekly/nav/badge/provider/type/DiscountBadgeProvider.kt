@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  * Maps a delivery to a discount badge. A delivery whose cutoff has passed never gets one, even if
  * the use case would report a discount.
  */
-class DiscountBadgeProvider(
+internal class DiscountBadgeProvider(
     private val hasDiscountBadgeUseCase: HasDiscountBadgeUseCase,
 ) {
 
@@ -23,7 +23,7 @@ class DiscountBadgeProvider(
             hasDiscountBadgeUseCase.observe(
                 HasDiscountBadgeUseCase.Params(
                     subscriptionId = deliveryForBadge.subscriptionId,
-                    weekId = deliveryForBadge.weekId,
+                    week = deliveryForBadge.weekId,
                 ),
             )
                 .flatMap {

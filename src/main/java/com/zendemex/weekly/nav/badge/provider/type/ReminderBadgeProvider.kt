@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
  * Shows a reminder badge only for deliveries in UltimateUnpause status. Whether its animation
  * plays depends on the selected week and on whether the animation has already played.
  */
-class ReminderBadgeProvider(
+internal class ReminderBadgeProvider(
     private val myDeliveriesCurrentlySelectedWeekIdFlag: MyDeliveriesCurrentlySelectedWeekIdFlag,
     private val isReminderAnimationPlayedFlag: IsUltimateUnpauseReminderAnimationPlayedFlag,
 ) {

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
  * The warning badge needs the seasonal banner on, a holiday delivery, and a status that is neither
  * Paused nor Donated.
  */
-class WarningBadgeProvider {
+internal class WarningBadgeProvider {
 
     fun getBadge(deliveryForBadge: DeliveryForBadge): Observable<BadgeType> {
         return if (deliveryForBadge.isHolidayShiftSeasonalBannerEnabled &&

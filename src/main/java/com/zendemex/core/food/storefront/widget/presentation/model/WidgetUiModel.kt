@@ -10,14 +10,14 @@ sealed interface WidgetUiModel {
      *
      * Used to show a loading indicator
      */
-    sealed interface Loading : WidgetUiModel
+    interface Loading : WidgetUiModel
 
     /**
      * Content state
      *
      * Used to show the content of the widget
      */
-    sealed interface Content : WidgetUiModel
+    interface Content : WidgetUiModel
 
     /**
      * Error state

@@ -17,12 +17,12 @@ class DrawerCTAClickCommand(
             .firstOrError()
             .map { customizationDrawerInfo ->
                 DrawerCTAClickTrackingEvent(
-                    weekId = params.weekId,
-                    deliveryId = params.subscriptionId,
+                    hfWeek = params.weekId,
+                    subscriptionId = params.subscriptionId,
                     recipeId = params.id,
-                    sku = customizationDrawerInfo.pairingInfo?.addonsPairing?.addons?.filter { it.isSelected }
+                    skuList = customizationDrawerInfo.pairingInfo?.addonsPairing?.addons?.filter { it.isSelected }
                         ?.map { it.addon.sku },
-                    type = customizationDrawerInfo.pairingInfo?.addonsPairing?.addons?.firstOrNull()?.addon?.type
+                    addonType = customizationDrawerInfo.pairingInfo?.addonsPairing?.addons?.firstOrNull()?.addon?.type
                 )
             }
     }

@@ -13,9 +13,9 @@ class DrawerCloseCommand : DrawerTrackingCommand<RecipeId> {
     override fun execute(params: RecipeId): Single<DrawerTrackingEvent> {
         return Single.just(
             DrawerCloseTrackingEvent(
-                weekId = params.weekId,
-                deliveryId = params.subscriptionId,
-                recipeId = params.id
+                hfWeek = params.weekId,
+                subscriptionId = params.subscriptionId,
+                recipeID = params.id
             )
         )
     }

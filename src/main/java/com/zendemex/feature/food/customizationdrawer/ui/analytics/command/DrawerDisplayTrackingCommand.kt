@@ -16,10 +16,10 @@ class DrawerDisplayTrackingCommand(
             .firstOrError()
             .map { customizationDrawerInfo ->
                 DrawerDisplayTrackingEvent(
-                    weekId = params.weekId,
-                    deliveryId = params.subscriptionId,
+                    hfWeek = params.weekId,
+                    subscriptionId = params.subscriptionId,
                     recipeId = params.id,
-                    sku = customizationDrawerInfo.pairingInfo?.addonsPairing?.addons?.map { it.addon.sku }
+                    skuList = customizationDrawerInfo.pairingInfo?.addonsPairing?.addons?.map { it.addon.sku }
                 )
             }
     }

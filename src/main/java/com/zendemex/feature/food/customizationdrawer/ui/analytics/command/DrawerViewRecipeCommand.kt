@@ -13,8 +13,8 @@ class DrawerViewRecipeCommand : DrawerTrackingCommand<RecipeId> {
     override fun execute(params: RecipeId): Single<DrawerTrackingEvent> {
         return Single.just(
             DrawerViewRecipeTrackingEvent(
-                weekId = params.weekId,
-                deliveryId = params.subscriptionId,
+                hfWeek = params.weekId,
+                subscriptionId = params.subscriptionId,
                 recipeId = params.id
             )
         )

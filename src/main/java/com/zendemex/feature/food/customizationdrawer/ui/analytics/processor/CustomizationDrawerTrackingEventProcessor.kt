@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
  * Turns drawer tracking events into analytics events and picks which tracker receives each one, so
  * every event reaches exactly one tracker.
  */
-internal class CustomizationDrawerTrackingEventProcessor(private val hfAnalytics: HFAnalytics) : TrackingEventProcessor {
+class CustomizationDrawerTrackingEventProcessor(private val hfAnalytics: HFAnalytics) : TrackingEventProcessor {
 
     override fun track(trackingEvent: TrackingEvent) {
         val event = trackingEvent.createAnalyticsEvent()

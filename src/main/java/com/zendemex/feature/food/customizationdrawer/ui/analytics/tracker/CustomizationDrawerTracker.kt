@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable
  * Maps each drawer analytics command to its own tracking command, then hands the resulting event
  * to the processor.
  */
-internal class CustomizationDrawerTracker(
+class CustomizationDrawerTracker(
     private val onDisplayCommand: DrawerTrackingCommand<RecipeId>,
     private val onViewRecipeCommand: DrawerTrackingCommand<RecipeId>,
     private val onCtaClickCommand: DrawerTrackingCommand<RecipeId>,

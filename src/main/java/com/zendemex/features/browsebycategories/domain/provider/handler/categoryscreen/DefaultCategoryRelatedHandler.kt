@@ -19,9 +19,9 @@ internal class DefaultCategoryRelatedHandler(
         params: Params,
     ): List<EditableMenuItem> = editableMenuItemList + relatedSubcategoriesMapper.apply(
         RelatedSubcategoriesMapperParams(
-            parentId = params.parentId,
+            parentCategoryId = params.parentId,
             subcategoryId = params.subcategoryId,
-            parents = params.menu.categoriesToBrowse.parents,
+            parentCategories = params.menu.categoriesToBrowse.parents,
         ),
     )
 }

@@ -22,7 +22,7 @@ import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
  * never reads or updates BrowseState, so routing an event here cannot change what the screen
  * shows; any state change has to happen in another component.
  */
-class AnalyticsUiReducer : BrowseCategoryReducerComponent {
+class AnalyticsUiReducer : BrowseCategoryReducerComponent<AnalyticsUiEvent, BrowseState, AnalyticsCommand> {
     /**
      * Each handled event yields exactly one AnalyticsCommand built only from the event's own
      * fields. currentState and state are accepted to satisfy BrowseCategoryReducerComponent but

@@ -7,7 +7,7 @@ import com.zendemex.features.browsebycategories.ui.feature.crossselling.model.Cr
 import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 class CrossSellingNavigationInternalReducer :
-    BrowseCategoryReducerComponent<CrossSellingNavigationInternalEvent, CrossSellingNavigationCommand> {
+    BrowseCategoryReducerComponent<CrossSellingNavigationInternalEvent, BrowseState, CrossSellingNavigationCommand> {
     /**
      * Handles only NavigationProvided, storing its navigation in state and emitting no commands.
      * Any other event falls to else and returns Unit, so state and commands stay untouched.
@@ -20,7 +20,7 @@ class CrossSellingNavigationInternalReducer :
     ) = when (event) {
         is CrossSellingNavigationInternalEvent.NavigationProvided -> {
             // Only the navigation field changes; the rest of BrowseState is kept through copy.
-            state { copy(navigation = event.navigation) }
+            state { copy(crossSellingScreenNavigation = event.navigation) }
         }
         else -> Unit
     }

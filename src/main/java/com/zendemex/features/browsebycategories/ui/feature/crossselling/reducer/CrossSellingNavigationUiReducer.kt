@@ -7,7 +7,7 @@ import com.zendemex.features.browsebycategories.ui.feature.crossselling.model.Cr
 import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 class CrossSellingNavigationUiReducer :
-    BrowseCategoryReducerComponent<CrossSellingNavigationUiEvent, CrossSellingNavigationCommand> {
+    BrowseCategoryReducerComponent<CrossSellingNavigationUiEvent, BrowseState, CrossSellingNavigationCommand> {
     /**
      * Emits no state change; the request is forwarded as a command so the work happens outside the
      * reducer.

@@ -24,9 +24,9 @@ internal class AddonFeatureMapper(
             recipeId = input.addon.recipe.id,
             weekId = input.weekId,
             subscriptionId = input.subscriptionId,
-            selectionInfo = AddonSubscriptionQuantityChangeFeature.SelectionInfo(
+            addonSelectionInfo = AddonSubscriptionQuantityChangeFeature.SelectionInfo(
                 action = actionMapper.apply(input.action),
-                quantityChosen = input.addon.quantityChosen,
+                selectedQuantity = input.addon.quantityChosen,
                 preselectedQuantity = input.addon.preselectedQuantity
             ),
             status = statusMapper.apply(input.addonSubscriptionUiModel)

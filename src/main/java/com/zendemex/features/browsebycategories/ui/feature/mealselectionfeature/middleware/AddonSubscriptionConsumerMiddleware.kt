@@ -29,8 +29,8 @@ class AddonSubscriptionConsumerMiddleware(
                         // keyed by the recipe id.
                         RecipeCardInternalEvent.SelectionResult.ShowAddonSubscriptionCheckBoxTooltip(
                             AddonSubscriptionTooltipUiModel(
-                                id = event.recipeId,
-                                tooltipUiModel = SelectionTooltipUiModel(
+                                recipeId = event.recipeId,
+                                selectionTooltipUiModel = SelectionTooltipUiModel(
                                     message = event.message,
                                     tooltipAlignment = SelectionTooltipUiModel.TooltipAlignment.LEFT
                                 )

@@ -25,19 +25,19 @@ class AddonsPairingMiddleware(
             val mealSelectionAction = when (val selectionState = command.state) {
                 is RecipePairingSelectionState.UnSelected -> {
                     MealSelector.Action.AddonsPairing.Unpair(
-                        menuId = command.weekId.id,
+                        weekId = command.weekId.id,
                         subscriptionId = command.weekId.subscriptionId,
                         recipeId = command.recipeId,
-                        modularAddonIndex = selectionState.pairingIndex
+                        pairingAddonIndex = selectionState.pairingIndex
                     )
                 }
 
                 is RecipePairingSelectionState.Selected -> {
                     MealSelector.Action.AddonsPairing.Pair(
-                        menuId = command.weekId.id,
+                        weekId = command.weekId.id,
                         subscriptionId = command.weekId.subscriptionId,
                         recipeId = command.recipeId,
-                        modularAddonIndex = selectionState.pairingIndex
+                        pairingAddonIndex = selectionState.pairingIndex
                     )
                 }
             }

@@ -23,11 +23,11 @@ class MealSelectorAddonMiddleware(
         // The command's week id is split into the menu week id and the subscription id the mapper
         // expects.
         val mapperInput = AddonSubscriptionQuantityChangeFeatureMapperInput(
-            addonId = addonSubscriptionParams.addon,
+            addon = addonSubscriptionParams.addon,
             weekId = addonSubscriptionParams.weekId.id,
             subscriptionId = addonSubscriptionParams.weekId.subscriptionId,
             action = addonSubscriptionParams.action,
-            addonSubscriptionOption = addonSubscriptionParams.addonSubscriptionUiModel
+            addonSubscriptionUiModel = addonSubscriptionParams.addonSubscriptionUiModel
         )
         // Mapping runs eagerly when execute is called, not on subscription, so a mapper exception
         // is thrown here rather than emitted as a stream error.

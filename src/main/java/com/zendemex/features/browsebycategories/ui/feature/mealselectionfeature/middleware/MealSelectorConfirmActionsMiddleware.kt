@@ -53,7 +53,7 @@ class MealSelectorConfirmActionsMiddleware(
     ) {
         val confirmDecreaseAddonQuantity = MealSelector.Action.ConfirmDecreaseAddonQuantity(
             recipeId = action.recipeId,
-            menuId = weekId.id,
+            weekId = weekId.id,
             subscriptionId = weekId.subscriptionId
         )
         mealSelector.perform(confirmDecreaseAddonQuantity)
@@ -65,7 +65,7 @@ class MealSelectorConfirmActionsMiddleware(
     ) {
         val confirmDecreaseCourseQuantity = MealSelector.Action.ConfirmDecreaseCourseQuantity(
             recipeId = action.recipeId,
-            menuId = weekId.id,
+            weekId = weekId.id,
             subscriptionId = weekId.subscriptionId
         )
         mealSelector.perform(confirmDecreaseCourseQuantity)
@@ -79,10 +79,10 @@ class MealSelectorConfirmActionsMiddleware(
         weekId: WeekId
     ) {
         val confirmUnpairAddonQuantity = MealSelector.Action.AddonsPairing.ConfirmUnpair(
-            menuId = weekId.id,
+            weekId = weekId.id,
             subscriptionId = weekId.subscriptionId,
             recipeId = action.recipeId,
-            modularAddonIndex = action.modularAddonIndex
+            pairingAddonIndex = action.modularAddonIndex
         )
         mealSelector.perform(confirmUnpairAddonQuantity)
     }

@@ -81,7 +81,7 @@ class MealSelectorMiddleware(
 
     private fun getAddonsSelected(selectedAddon: List<Addon>): List<ConfirmOrderInfo> = selectedAddon.map { addon ->
         ConfirmOrderInfo(
-            type = "Addon",
+            foodItem = "Addon",
             recipeId = addon.recipe.id,
             quantity = addon.quantityChosen
         )
@@ -89,7 +89,7 @@ class MealSelectorMiddleware(
 
     private fun getCoursesSelected(selectedCoursed: List<Course>): List<ConfirmOrderInfo> = selectedCoursed.map { course ->
         ConfirmOrderInfo(
-            type = "Course",
+            foodItem = "Course",
             recipeId = course.recipe.id,
             quantity = course.selection.quantity
         )

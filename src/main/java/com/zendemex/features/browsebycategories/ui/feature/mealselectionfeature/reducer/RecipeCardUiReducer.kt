@@ -11,7 +11,7 @@ import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
  * A reducer with no fields of its own; every branch either emits commands or returns a copied
  * state, never both.
  */
-class RecipeCardUiReducer : BrowseCategoryReducerComponent {
+class RecipeCardUiReducer : BrowseCategoryReducerComponent<RecipeCardUiEvent, BrowseState, RecipeCardCommand> {
 
     override fun reduce(
         event: RecipeCardUiEvent,
@@ -61,7 +61,7 @@ class RecipeCardUiReducer : BrowseCategoryReducerComponent {
 
             is RecipeCardUiEvent.SubscribeToAddonSubscriptionConsumerEvents -> commands {
                 +RecipeCardCommand.SubscribeToAddonSubscriptionConsumerEvents(
-                    origin = event.origin.name
+                    source = event.origin.name
                 )
             }
 

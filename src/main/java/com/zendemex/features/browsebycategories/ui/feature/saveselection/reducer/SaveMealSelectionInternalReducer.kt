@@ -11,7 +11,7 @@ import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
  * command, so any follow-up work must be driven by the flags and result it sets.
  */
 class SaveMealSelectionInternalReducer :
-    BrowseCategoryReducerComponent<SaveSelectionInternalEvent, SaveSelectionCommand> {
+    BrowseCategoryReducerComponent<SaveSelectionInternalEvent, BrowseState, SaveSelectionCommand> {
   public override fun reduce(
       event: SaveSelectionInternalEvent,
       currentState: () -> BrowseState,

@@ -11,7 +11,7 @@ import com.zendemex.route.BrowseByCategoriesRoute
 internal class SaveMealSelectionInternalReducerReduce1(
     private val event: SaveSelectionInternalEvent.SaveSelectionResult.Success
 ) : Function1<BrowseState, BrowseState> {
-  public override fun invoke(browseState: BrowseState): BrowseState = browseState.copy(isLoading =
+  public override fun invoke(browseState: BrowseState): BrowseState = browseState.copy(mealChoiceDone =
       true, result = BrowseByCategoriesRoute.BrowseCategoryResult.MealChoiceDone(event.weekId.id,
-      event.weekId.subscriptionId), isSaving = false)
+      event.weekId.subscriptionId), showProgress = false)
 }

@@ -11,5 +11,5 @@ internal class SaveMealSelectionInternalReducerReduce2(
     private val event: SaveSelectionInternalEvent.SaveSelectionResult.Error
 ) : Function1<BrowseState, BrowseState> {
   public override fun invoke(browseState: BrowseState): BrowseState = browseState.copy(feedbackBarUiModel =
-      event.feedbackBarUiModel, isSaving = false)
+      event.feedbackBarUiModel, showProgress = false)
 }

@@ -7,5 +7,5 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.model.Browse
  */
 internal object SaveMealSelectionInternalReducerReduce3 : Function1<BrowseState, BrowseState> {
   public override fun invoke(browseState: BrowseState): BrowseState =
-      browseState.copy(shouldOpenBoxDowngradeConfirmation = true)
+      browseState.copy(shouldShowBoxDowngradeConfirmation = true)
 }

@@ -14,7 +14,7 @@ import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
  * Turns save-selection UI events into state changes and SaveSelectedMeals commands, each carrying
  * the trigger that says which verification step was just passed.
  */
-class SaveMealSelectionUiReducer : BrowseCategoryReducerComponent {
+class SaveMealSelectionUiReducer : BrowseCategoryReducerComponent<SaveSelectionUiEvent, BrowseState, SaveSelectionCommand> {
     override fun reduce(
         event: SaveSelectionUiEvent,
         currentState: () -> BrowseState,
@@ -29,14 +29,14 @@ class SaveMealSelectionUiReducer : BrowseCategoryReducerComponent {
             is SaveSelectionUiEvent.BoxDowngrade.ConfirmationDisplayed -> state {
                 // Once the downgrade dialog is shown, the spinner and the visibility flag are
                 // cleared, so a later recomposition does not show the dialog a second time.
-                currentState().copy(isLoadingVisible = false, isBoxDowngradeConfirmationVisible = false)
+                currentState().copy(showProgress = false, shouldShowBoxDowngradeConfirmation = false)
             }
             is SaveSelectionUiEvent.BoxDowngrade.Confirmed ->
                 saveSelectedMeals(currentState, state, commands, BoxDowngradeConfirmedTrigger(event.weekId.id, event.weekId.subscriptionId))
             is SaveSelectionUiEvent.AgeVerification.Displayed -> state {
                 // Same pattern as the downgrade dialog: once shown, both the loading and
                 // age-verification flags are reset.
-                currentState().copy(isLoadingVisible = false, isAgeVerificationVisible = false)
+                currentState().copy(showProgress = false, shouldShowAgeVerification = false)
             }
             is SaveSelectionUiEvent.AgeVerification.Verified ->
                 saveSelectedMeals(currentState, state, commands, AgeVerifiedTrigger(event.weekId.id, event.weekId.subscriptionId))
@@ -53,7 +53,7 @@ class SaveMealSelectionUiReducer : BrowseCategoryReducerComponent {
     ) {
         // The loading flag is set before the command is queued, so the spinner is visible while
         // the save runs; the Displayed events above are what clear it again.
-        state { currentState().copy(isLoadingVisible = true) }
+        state { currentState().copy(showProgress = true) }
         commands { +SaveSelectionCommand.SaveSelectedMeals(trigger) }
     }
 }

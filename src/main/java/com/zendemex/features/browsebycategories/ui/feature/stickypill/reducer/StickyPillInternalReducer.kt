@@ -6,7 +6,7 @@ import com.zendemex.features.browsebycategories.ui.feature.stickypill.model.Stic
 import com.zendemex.features.browsebycategories.ui.feature.stickypill.model.StickyPillInternalEvent
 import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
-class StickyPillInternalReducer : BrowseCategoryReducerComponent<StickyPillInternalEvent, StickyPillCommand> {
+class StickyPillInternalReducer : BrowseCategoryReducerComponent<StickyPillInternalEvent, BrowseState, StickyPillCommand> {
 
     override fun reduce(
         event: StickyPillInternalEvent,

@@ -6,7 +6,7 @@ import com.zendemex.features.browsebycategories.ui.feature.stickypill.model.Stic
 import com.zendemex.features.browsebycategories.ui.feature.stickypill.model.StickyPillUiEvent
 import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
-class StickyPillUiReducer : BrowseCategoryReducerComponent<StickyPillUiEvent, StickyPillCommand> {
+class StickyPillUiReducer : BrowseCategoryReducerComponent<StickyPillUiEvent, BrowseState, StickyPillCommand> {
     override fun reduce(
         event: StickyPillUiEvent,
         currentState: () -> BrowseState,

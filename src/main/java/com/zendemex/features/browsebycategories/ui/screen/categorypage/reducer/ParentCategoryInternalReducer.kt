@@ -7,7 +7,7 @@ import com.zendemex.features.browsebycategories.ui.screen.categorypage.model.Par
 import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 internal class ParentCategoryInternalReducer :
-    BrowseCategoryReducerComponent<ParentCategoryInternal> {
+    BrowseCategoryReducerComponent<ParentCategoryInternal, BrowseState, ParentCategoryCommand> {
     /**
      * Only DataLoaded changes state; no commands are issued for either internal event.
      */
@@ -24,7 +24,7 @@ internal class ParentCategoryInternalReducer :
                 copy(
                     toolbarUiModel = event.toolbarUiModel,
                     categoryTabIndicatorUiModel = event.categoryTabIndicatorUiModel,
-                    relatedSubCategoriesUiModel = event.relatedSubCategoriesUiModel,
+                    tiledSubcategoriesSectionsUiModel = event.relatedSubCategoriesUiModel,
                     recipeUiModel = event.recipeUiModel,
                     menuFloatingCTAButtonUiModel = event.menuFloatingCTAButtonUiModel,
                     status = BrowseState.Status.Ready

@@ -11,7 +11,7 @@ import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
  * Turns parent category page UI events into state updates and commands for the shared browse
  * state; each branch touches only the fields it names.
  */
-class ParentCategoryUiReducer : BrowseCategoryReducerComponent<ParentCategoryUi, ParentCategoryCommand> {
+class ParentCategoryUiReducer : BrowseCategoryReducerComponent<ParentCategoryUi, BrowseState, ParentCategoryCommand> {
 
     override fun reduce(
         event: ParentCategoryUi,

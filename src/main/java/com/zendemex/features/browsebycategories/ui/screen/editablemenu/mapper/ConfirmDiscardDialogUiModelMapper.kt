@@ -15,9 +15,9 @@ class ConfirmDiscardDialogUiModelMapper(
     override fun apply(input: Unit): ConfirmDiscardDialogUiModel {
         return ConfirmDiscardDialogUiModel(
             title = stringProvider.getString("dialog.discardChanges.title"),
-            description = stringProvider.getString("dialog.discardChanges.message.mealChoice"),
-            buttonText = stringProvider.getString("discard"),
-            descriptionButtonText = stringProvider.getString("dialog.discardChanges.cancel.mealChoice"),
+            message = stringProvider.getString("dialog.discardChanges.message.mealChoice"),
+            discardButtonText = stringProvider.getString("discard"),
+            keepEditingButtonText = stringProvider.getString("dialog.discardChanges.cancel.mealChoice"),
         )
     }
 

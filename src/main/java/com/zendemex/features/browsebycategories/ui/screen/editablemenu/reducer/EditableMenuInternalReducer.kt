@@ -10,7 +10,7 @@ import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 /**
  * Applies internal events to BrowseState; UI events go to EditableMenuUiReducer.
  */
-internal class EditableMenuInternalReducer : BrowseCategoryReducerComponent {
+internal class EditableMenuInternalReducer : BrowseCategoryReducerComponent<EditableMenuInternal, BrowseState, EditableMenuCommand> {
 
     override fun reduce(
         event: EditableMenuInternal,

@@ -9,7 +9,7 @@ import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 /**
  * Maps UI events to state changes and EditableMenuCommand operations.
  */
-internal class EditableMenuUiReducer : BrowseCategoryReducerComponent {
+internal class EditableMenuUiReducer : BrowseCategoryReducerComponent<EditableMenuUi, BrowseState, EditableMenuCommand> {
 
     override fun reduce(
         event: EditableMenuUi,

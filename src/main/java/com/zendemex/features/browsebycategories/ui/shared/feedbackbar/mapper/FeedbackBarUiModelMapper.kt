@@ -7,7 +7,7 @@ import com.zendemex.usecase.Mapper
 
 class FeedbackBarUiModelMapper(
     private val stringProvider: StringProvider
-) : Mapper<String, FeedbackBarUiModel> {
+) : Mapper<String?, FeedbackBarUiModel> {
 
     /**
      * A null input means the request failed, so the bar shows a localized error with a retry

@@ -13,7 +13,7 @@ import com.zendemex.food.autosave.api.domain.components.ConfirmationToastUiModel
 import com.zendemex.food.autosave.api.ui.ConfirmationToastProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement

@@ -100,7 +100,7 @@ private fun DialogButtons(
         ZestButton(
             text = negativeButtonText,
             onClick = onNegativeButtonClick,
-            color = ZestButtonDefaults.ColorPresets.primaryOutlined,
+            colors = ZestButtonDefaults.ColorPresets.primaryOutlined,
             modifier = Modifier
                 .weight(weight = 1f)
                 .testTag("NUTRITIONAL_CARD_ERROR_DIALOG_NEGATIVE_BUTTON_TEST_TAG"),

@@ -6,4 +6,4 @@ import com.zendemex.tracking.events.TrackingEvent
  * Marker type so recipe preview events can be told apart while still being sent as ordinary
  * TrackingEvents.
  */
-internal interface RecipePreviewTrackingEvent : TrackingEvent
+interface RecipePreviewTrackingEvent : TrackingEvent

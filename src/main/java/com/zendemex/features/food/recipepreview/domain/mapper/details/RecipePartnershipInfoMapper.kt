@@ -14,12 +14,12 @@ class RecipePartnershipInfoMapper {
         return when {
             partnership.title.isNotNullAndNotBlank() -> {
                 PartnershipInfo(
-                    logoTitle = partnership.title,
+                    title = partnership.title,
                     image = partnership.image,
                     alternativeText = partnership.alternativeText,
-                    title = partnership.description,
-                    additionalInformationText = partnership.additionalInformation.text,
-                    additionalInformationLink = partnership.additionalInformation.link,
+                    description = partnership.description,
+                    additionalText = partnership.additionalInformation.text,
+                    additionalLink = partnership.additionalInformation.link,
                 )
             }
             else -> null

@@ -66,11 +66,11 @@ class GetPreviewFooterExtraInfoUseCase(
                 deliveryDate = combinedInfo[1] as DeliveryDate,
                 isSeamlessOneOffEnabled = combinedInfo[6] as Boolean,
                 isSoldOut = combinedInfo[0] != CheckSoldOutUseCase.Result.Available,
-                addonFlags = combinedInfo[2] as GetAddonTogglesUseCase.Flags,
+                addonToggles = combinedInfo[2] as GetAddonTogglesUseCase.Flags,
                 maxMeals = combinedInfo[3] as Int,
                 mealsToProductTypes = combinedInfo[4] as Map<Int, ProductType>,
                 subscription = combinedInfo[5] as Subscription,
-                firstEditableDate = combinedInfo[7] as DeliveryDate,
+                firstDeliveryDate = combinedInfo[7] as DeliveryDate,
             )
         }
     }

@@ -7,7 +7,7 @@ class RecipeCookingSectionUiModelMapper(
     private val stringProvider: StringProvider,
 ) {
     fun apply(isMenuComplete: Boolean) =
-        CookingSectionUiModel(cookingStepsTitle = getCookingStepsTitle(isMenuComplete), isMenuComplete = isMenuComplete)
+        CookingSectionUiModel(startCookingSectionTitle = getCookingStepsTitle(isMenuComplete), enableCookingSteps = isMenuComplete)
 
     /**
      * The title depends on completeness: a complete menu shows the cooking-steps heading, an

@@ -27,20 +27,20 @@ class RecipeDescriptionUiModelMapper(
         val descriptionHTMLToUi = if (descriptionHTML.isNullOrEmpty()) description else descriptionHTML
         // Translation works on the plain text, so it stays off when only HTML exists even if the
         // provider allows it.
-        val isInAppTranslationEnabled = description.isNotEmpty() && inAppTranslationProvider.isInAppTranslationApplicable()
+        val isInAppTranslationEnabled = description.isNotEmpty() && inAppTranslationProvider.isInAppTranslationApplicable
         val translateCtaLabel = stringProvider.getString("translate")
         val seeMoreString = stringProvider.getString("recipePreview.seeMore")
 
         return RecipeDescriptionUiModel(
             description = descriptionHTMLToUi,
-            plainTextDescription = description,
-            isInAppTranslationEnabled = isInAppTranslationEnabled,
-            translateCtaLabel = translateCtaLabel,
+            accessibilityDescription = description,
+            showTranslate = isInAppTranslationEnabled,
+            translateText = translateCtaLabel,
             seeMoreText = seeMoreString,
             translationInfo = RecipeDescriptionUiModel.TranslationInfo(
                 recipeName = recipeTitle,
                 recipeDescription = description,
-                isHFApplicable = isInAppTranslationEnabled,
+                isApplicationTranslation = isInAppTranslationEnabled,
                 recipeAllergens = allergensUiModel.toAllergens(),
             ),
         )

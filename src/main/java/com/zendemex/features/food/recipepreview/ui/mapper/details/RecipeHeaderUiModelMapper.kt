@@ -22,18 +22,18 @@ class RecipeHeaderUiModelMapper(
     ): RecipeHeaderUiModel = when (headerStyle) {
         RecipePreviewBottomSheetRoute.HeaderStyle.EXTENDED -> {
             RecipeHeaderUiModel.Full(
-                headerImage = getImageUiModel(recipeInfo),
+                recipeImageUiModel = getImageUiModel(recipeInfo),
                 title = recipeInfo.recipe.name,
-                recipeSubtitle = recipeInfo.recipe.headline,
+                headline = recipeInfo.recipe.headline,
                 labelUiModel = getLabelUiModel(recipeInfo),
             )
         }
 
         else -> {
             RecipeHeaderUiModel.Compat(
-                headerImage = getImageUiModel(recipeInfo),
+                recipeImageUiModel = getImageUiModel(recipeInfo),
                 title = recipeInfo.recipe.name,
-                recipeSubtitle = recipeInfo.recipe.headline,
+                headline = recipeInfo.recipe.headline,
                 closeButtonText = stringProvider.getString("recipeModularity.addOn.closeRecipeDetails"),
             )
         }
@@ -55,6 +55,6 @@ class RecipeHeaderUiModelMapper(
     private fun getLabelUiModel(recipeInfo: RecipePreviewRecipeInfo) = recipeLabelUiModelMapper.toRecipeLabelUiModel(
         label = recipeInfo.recipeLabel,
         isSoldOut = recipeInfo.isSoldOut,
-        isInMenu = recipeInfo.quantity > 0,
+        isSelected = recipeInfo.quantity > 0,
     )
 }

@@ -15,7 +15,7 @@ class RecipePartnershipUiModelMapper() {
             PartnershipUiModel(
                 title = title,
                 image = image,
-                alternativeText = alternativeText,
+                imageAccessibility = alternativeText,
                 description = description,
                 additionalText = additionalText,
                 additionalLink = additionalLink,

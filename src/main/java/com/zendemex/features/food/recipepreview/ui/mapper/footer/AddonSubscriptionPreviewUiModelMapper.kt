@@ -19,7 +19,7 @@ class AddonSubscriptionPreviewUiModelMapper(
         } else {
             AddonSubscriptionPreviewUiModel(
                 subscriptionUiModel = addonSubscriptionUiModelMapper.apply(input.addonSubscriptionInfo),
-                selectionTooltipUiModel = getSelectionTooltipUiModel(input.selectedMealQuantity),
+                checkboxTooltipUiModel = getSelectionTooltipUiModel(input.selectedMealQuantity),
             )
         }
     }

@@ -47,15 +47,15 @@ class PreviewFooterAddUiModelMapper(
                 country = country,
                 courseCharge = targetCourse.charge,
                 numberOfPeople = numberOfPeople,
-                characteristics = targetCourse.addonsPairing?.addons,
+                modularAddons = targetCourse.addonsPairing?.addons,
                 isCourseSelected = targetCourse.isSelected
             )
         ).let { EditableRecipeFooterUiModel.Add.Info.Surcharge(it) }
 
-        val accessibility = "$cta, ${surcharge.surchargeUiModel.price}"
+        val accessibility = "$cta, ${surcharge.surchargeModel.price}"
         // An empty price string means no surcharge is shown, so the add button takes the full
         // width.
-        val ctaDataPreview = getCTADataPreview(add, cta, isAddButtonInFullWidth = surcharge.surchargeUiModel.price.isEmpty(), actionState)
+        val ctaDataPreview = getCTADataPreview(add, cta, isAddButtonInFullWidth = surcharge.surchargeModel.price.isEmpty(), actionState)
 
         return EditableRecipeFooterUiModel.Add(accessibility, ctaDataPreview, surcharge)
     }
@@ -82,8 +82,8 @@ class PreviewFooterAddUiModelMapper(
             )
         ).let { EditableRecipeFooterUiModel.Add.Info.Surcharge(it) }
 
-        val accessibility = "$cta, ${surcharge.surchargeUiModel.price}"
-        val ctaDataPreview = getCTADataPreview(add, cta, isAddButtonInFullWidth = surcharge.surchargeUiModel.price.isEmpty(), actionState)
+        val accessibility = "$cta, ${surcharge.surchargeModel.price}"
+        val ctaDataPreview = getCTADataPreview(add, cta, isAddButtonInFullWidth = surcharge.surchargeModel.price.isEmpty(), actionState)
 
         return EditableRecipeFooterUiModel.Add(accessibility, ctaDataPreview, surcharge)
     }

@@ -59,7 +59,7 @@ class PreviewFooterUiModelMapper(
         return if (mealQuantity > 0) {
             PreviewFooterUiModel.Editable(
                 recipeId = item.recipeId,
-                editableRecipeFooterUiModel = previewFooterQuantityUiModelMapper.toEditableRecipeFooterUiModel(
+                quantitySelector = previewFooterQuantityUiModelMapper.toEditableRecipeFooterUiModel(
                     item
                 ),
                 addonSubscriptionPreviewUiModel = addonSubscriptionPreviewUiModel
@@ -67,10 +67,10 @@ class PreviewFooterUiModelMapper(
         } else {
             PreviewFooterUiModel.AddMeal(
                 recipeId = item.recipeId,
-                editableRecipeFooterUiModel = previewFooterAddUiModelMapper.toEditableRecipeFooterUiModel(
+                addMeal = previewFooterAddUiModelMapper.toEditableRecipeFooterUiModel(
                     item
                 ),
-                subscriptionPreviewUiModel = addonSubscriptionPreviewUiModel.subscriptionUiModel
+                addonSubscriptionUiModel = addonSubscriptionPreviewUiModel.subscriptionUiModel
             )
         }
     }

@@ -11,7 +11,7 @@ class DefaultStorefrontMemoryDataSource(private val cache: Cache) :
     override fun writeWidgetsForWeek(weekId: WeekId, widgets: List<WidgetRaw>) {
         cache.put(
             key = getCacheKey(weekId),
-            data = widgets,
+            value = widgets,
             namespace = STOREFRONT_FOUNDATIONS_NAMESPACE
         )
     }

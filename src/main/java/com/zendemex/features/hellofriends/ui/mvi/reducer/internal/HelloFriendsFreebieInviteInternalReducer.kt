@@ -23,7 +23,7 @@ internal class HelloFriendsFreebieInviteInternalReducer :
                     freebieHistory = InviteHistoryReducerHelper.getUpdatedInviteHistory(
                         id = event.id,
                         inviteHistory = currentState().components.freebieHistory,
-                        remindState = event.remindButtonUiModel
+                        remindButtonUiModel = event.remindButtonUiModel
                     )
                 )
             )

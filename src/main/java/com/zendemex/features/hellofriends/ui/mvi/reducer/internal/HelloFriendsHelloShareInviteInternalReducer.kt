@@ -23,7 +23,7 @@ internal class HelloFriendsHelloShareInviteInternalReducer :
                     helloShareHistory = InviteHistoryReducerHelper.getUpdatedInviteHistory(
                         id = event.id,
                         inviteHistory = currentState().components.helloShareHistory,
-                        remindState = event.remindButtonUiModel
+                        remindButtonUiModel = event.remindButtonUiModel
                     )
                 )
             )

@@ -7,7 +7,7 @@ import com.zendemex.features.hellofriends.ui.mvi.model.event.ui.FreebieHistory
 import com.zendemex.features.hellofriends.ui.mvi.reducer.HelloFriendsReducerStrategy
 import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
-internal class HelloFriendsFreebieHistoryUiReducer : HelloFriendsReducerStrategy<FreebieHistory> {
+internal class HelloFriendsFreebieHistoryUiReducer : HelloFriendsReducerStrategy<FreebieHistory, HelloFriendsState, HelloFriendsCommand> {
     override fun reduce(
         event: FreebieHistory,
         currentState: () -> HelloFriendsState,

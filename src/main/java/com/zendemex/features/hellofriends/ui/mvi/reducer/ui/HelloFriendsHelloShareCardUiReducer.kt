@@ -6,7 +6,7 @@ import com.zendemex.features.hellofriends.ui.mvi.model.event.ui.HelloShareCard
 import com.zendemex.features.hellofriends.ui.mvi.reducer.HelloFriendsReducerStrategy
 import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
-internal class HelloFriendsHelloShareCardUiReducer : HelloFriendsReducerStrategy<HelloShareCard> {
+internal class HelloFriendsHelloShareCardUiReducer : HelloFriendsReducerStrategy<HelloShareCard, HelloFriendsState, HelloFriendsCommand> {
     override fun reduce(
         event: HelloShareCard,
         currentState: () -> HelloFriendsState,

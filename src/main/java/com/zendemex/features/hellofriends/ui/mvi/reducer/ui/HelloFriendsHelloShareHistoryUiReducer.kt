@@ -11,7 +11,7 @@ import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
  * Handles HelloShareHistory UI events: updates the invite history held in state and issues the
  * matching commands.
  */
-class HelloFriendsHelloShareHistoryUiReducer : HelloFriendsReducerStrategy<HelloShareHistory> {
+class HelloFriendsHelloShareHistoryUiReducer : HelloFriendsReducerStrategy<HelloShareHistory, HelloFriendsState, HelloFriendsCommand> {
 
     override fun reduce(
         event: HelloShareHistory,
@@ -39,12 +39,12 @@ class HelloFriendsHelloShareHistoryUiReducer : HelloFriendsReducerStrategy<Hello
                 commands { resendHelloShareInvite(event, currentState()) }
             }
             is HelloShareHistory.Tooltip -> {
-                // Only tooltipId changes here; the rest of the invite history is kept as it is.
+                // Only showToolTipOnId changes here; the rest of the invite history is kept as it is.
                 state {
                     it.copy(
                         components = it.components.copy(
                             helloShareHistory = it.components.helloShareHistory.copy(
-                                tooltipId = event.id
+                                showToolTipOnId = event.id
                             )
                         )
                     )

@@ -11,7 +11,7 @@ import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
  * Turns home-screen UI events into state updates and commands; each event branch is independent
  * and keeps no state of its own.
  */
-class HelloFriendsHomeUiReducer : HelloFriendsReducerStrategy {
+class HelloFriendsHomeUiReducer : HelloFriendsReducerStrategy<Home, HelloFriendsState, HelloFriendsCommand> {
     override fun reduce(
         event: Home,
         currentState: () -> HelloFriendsState,

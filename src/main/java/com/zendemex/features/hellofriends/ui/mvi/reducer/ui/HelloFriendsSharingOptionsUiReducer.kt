@@ -19,7 +19,7 @@ class HelloFriendsSharingOptionsUiReducer : HelloFriendsReducerStrategy<SharingO
             commands {
                 +HelloFriendsCommand.SharingOptionSelected(
                     shareDetails = currentState().shareDetails,
-                    sharingOptionType = event.sharingOptionType
+                    type = event.sharingOptionType
                 )
             }
             return

@@ -21,9 +21,9 @@ data class AgentsOfflineGotItButtonClickedTrackingEvent(
      */
     override fun build(): TrackingEvent {
         return buildAnalyticsEvent(
-            cta = "${reviewDeliveryNegative}${negativeOption.trackingValue}ChatOfflineGotit",
-            screenName = "$entryPoint|$weekId|${negativeOption.trackingFlow}|beginChat|offline|gotIt",
-            flow = responseNegative
+            event = "${reviewDeliveryNegative}${negativeOption.trackingValue}ChatOfflineGotit",
+            eventLabel = "$entryPoint|$weekId|${negativeOption.trackingFlow}|beginChat|offline|gotIt",
+            eventAction = responseNegative
         )
     }
 }

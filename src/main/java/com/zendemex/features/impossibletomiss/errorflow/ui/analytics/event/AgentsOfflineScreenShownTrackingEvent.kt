@@ -21,9 +21,9 @@ data class AgentsOfflineScreenShownTrackingEvent(
      */
     override fun build(): TrackingEvent {
         return buildAnalyticsEvent(
-            cta = "${reviewDeliveryNegative}${negativeOption.trackingValue}ChatOff",
-            screenName = "$entryPoint|$weekId|${negativeOption.trackingFlow}|beginChat|offline",
-            flow = responseNegative
+            event = "${reviewDeliveryNegative}${negativeOption.trackingValue}ChatOff",
+            eventLabel = "$entryPoint|$weekId|${negativeOption.trackingFlow}|beginChat|offline",
+            eventAction = responseNegative
         )
     }
 }

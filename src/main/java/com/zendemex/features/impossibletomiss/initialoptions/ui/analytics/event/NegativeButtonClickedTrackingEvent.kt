@@ -10,12 +10,12 @@ data class NegativeButtonClickedTrackingEvent(
     val negativeOption: NegativeOption
 ) : ImpossibleToMissTrackingEvent(entryPoint, weekId) {
     /**
-     * objectId joins reviewDeliveryNegative with the option's trackingValue; analyticsFor joins
+     * event joins reviewDeliveryNegative with the option's trackingValue; eventLabel joins
      * entry point, week and the option's trackingFlow with "|".
      */
     override fun build(): TrackingEvent = buildAnalyticsEvent(
-        objectId = reviewDeliveryNegative + negativeOption.trackingValue,
-        analyticsFor = "$entryPoint|$weekId|${negativeOption.trackingFlow}",
-        objectType = responseNegative
+        event = reviewDeliveryNegative + negativeOption.trackingValue,
+        eventLabel = "$entryPoint|$weekId|${negativeOption.trackingFlow}",
+        eventAction = responseNegative
     )
 }

@@ -9,12 +9,12 @@ data class PositiveButtonClickedTrackingEvent(
 ) : ImpossibleToMissTrackingEvent(entryPoint, weekId) {
 
     /**
-     * analyticsFor joins two fields with "|", e.g. entry point "home" and week "2024-W10" give
+     * eventLabel joins two fields with "|", e.g. entry point "home" and week "2024-W10" give
      * "home|2024-W10".
      */
     override fun build(): TrackingEvent = buildAnalyticsEvent(
-        objectId = "ReviewDelivery_Positive",
-        analyticsFor = "$entryPoint|$weekId",
-        objectType = "response|positive"
+        event = "ReviewDelivery_Positive",
+        eventLabel = "$entryPoint|$weekId",
+        eventAction = "response|positive"
     )
 }

@@ -60,7 +60,7 @@ class ShouldShowAddonsHomeMarketDealsUseCase(
                         // "null" rather than an empty string.
                         AddOnsHomeMarketDealsExperiment.Variation.VARIATION_2 -> {
                             AddonsHomeMarketDealsStatus.Show.Carousel(
-                                marketTileIndex = config.carousel?.addonsCarouselCount ?: 0,
+                                addonsCarouselCount = config.carousel?.addonsCarouselCount ?: 0,
                                 category = config.carousel?.category.toString(),
                                 marketTileImageURL = config.carousel?.marketTileImageURL.toString()
                             )

@@ -1,5 +1,7 @@
 package com.zendemex.features.legacy.features.addonshomemarketdeals.ui.middleware
 
+import com.zendemex.features.legacy.features.home.ui.models.ShowHomeMarketDeals
+import com.zendemex.features.legacy.features.home.ui.models.LoadHomeMarketDeals
 import com.zendemex.features.legacy.features.addonshomemarketdeals.domain.model.HomeMarketDeals
 import com.zendemex.features.legacy.features.addonshomemarketdeals.domain.usecase.CheckFirstEditableWeekUseCase
 import com.zendemex.features.legacy.features.addonshomemarketdeals.domain.usecase.GetHomeMarketDealsUseCase
@@ -17,15 +19,15 @@ class HomeAddonsMarketDealMiddleware(
     private val isAddonsHomeMarketDealsEnabled: ShouldShowAddonsHomeMarketDealsUseCase,
     private val getFirstEditableWeekUseCase: CheckFirstEditableWeekUseCase,
     private val homeMarketDealsUseCase: GetHomeMarketDealsUseCase
-) : BaseMviMiddleware<HomeIntents.Internal.LoadHomeMarketDeals, HomeIntents, HomeState>() {
+) : BaseMviMiddleware<LoadHomeMarketDeals, HomeIntents, HomeState>() {
     /**
      * Only LoadHomeMarketDeals intents reach processIntent; any other HomeIntents are filtered out
      * by type.
      */
-    override fun getFilterType() = HomeIntents.Internal.LoadHomeMarketDeals::class.java
+    override fun getFilterType() = LoadHomeMarketDeals::class.java
 
     override fun processIntent(
-        intent: HomeIntents.Internal.LoadHomeMarketDeals,
+        intent: LoadHomeMarketDeals,
         state: HomeState
     ): Observable<HomeIntents> =
         getFirstEditableWeekUseCase.get(intent.weekId)
@@ -43,7 +45,7 @@ class HomeAddonsMarketDealMiddleware(
                                 )
                             ).flatMap { homeMarketDeals ->
                                 Observable.just(
-                                    HomeIntents.Internal.ShowHomeMarketDeals(
+                                    ShowHomeMarketDeals(
                                         intent.weekIndex,
                                         homeMarketDeals
                                     )
@@ -55,7 +57,7 @@ class HomeAddonsMarketDealMiddleware(
                     // deals, so the home state for that week index is always set rather than left
                     // stale.
                     Observable.just(
-                        HomeIntents.Internal.ShowHomeMarketDeals(
+                        ShowHomeMarketDeals(
                             intent.weekIndex,
                             HomeMarketDeals.empty
                         )

@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.features.addonshomemarketdeals.ui.reducers
 
+import com.zendemex.features.legacy.features.home.ui.models.ShowHomeMarketDeals
 import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.features.legacy.features.addonshomemarketdeals.domain.model.AddonsHomeMarketDealsStatus.Hide
 import com.zendemex.features.legacy.features.addonshomemarketdeals.domain.model.AddonsHomeMarketDealsStatus.Show
@@ -19,10 +20,10 @@ import com.zendemex.base.presentation.model.UiModel
  * every other delivery except the first editable week is forced to Hide.
  */
 class HomeAddonMarketDealReducer(private val homeAddonUiModelMapper: HomeAddonMarketDealMapper) :
-    Reducer<HomeState, HomeIntents.Internal.ShowHomeMarketDeals> {
+    Reducer<HomeState, ShowHomeMarketDeals> {
     override fun invoke(
         old: HomeState,
-        intent: HomeIntents.Internal.ShowHomeMarketDeals
+        intent: ShowHomeMarketDeals
     ) = old.copy(
         items = checkAndSet(
             oldItems = updateItems(
@@ -55,7 +56,7 @@ class HomeAddonMarketDealReducer(private val homeAddonUiModelMapper: HomeAddonMa
         val modifiedItemList = mutableListOf<UiModel>()
         // Identity is by equality; if no week is editable this is null and every delivery gets
         // hidden.
-        val firstEditableWeek = oldItems.firstOrNull { it is HomeDeliveryUiModel && it.isFirstEditableWeek() }
+        val firstEditableWeek = oldItems.firstOrNull { it is HomeDeliveryUiModel && it.isFirstEditableWeek }
 
         // Order and size of the list are kept: one output item per input item.
         oldItems.forEach { item ->

@@ -411,7 +411,7 @@ private fun HomeCarouselItemViewForAddon(
 
             // surcharge in home add on tile
             SurchargeText(
-                surchargeModel = model.surchargeUiModel,
+                model = model.surchargeUiModel,
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()

@@ -131,7 +131,7 @@ class IsAppReviewEligibleInAddonsUseCase(
         return isThreeOrFourWeeksUseCase.get(
             IsEditInThreeOrFourWeeksUseCase.Params(
                 weekId = params.weekId.id,
-                targetWeek = YearWeek.now()
+                currentWeek = YearWeek.now()
             )
         ).toObservable()
     }

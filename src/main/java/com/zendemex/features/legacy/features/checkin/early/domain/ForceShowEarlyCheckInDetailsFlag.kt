@@ -7,7 +7,7 @@ import com.zendemex.flag.FlagsRepository
  * Session-scoped and false unless set; the id string differs from the class name and is the key
  * used in the repository.
  */
-internal class ForceShowEarlyCheckInDetailsFlag(
+class ForceShowEarlyCheckInDetailsFlag(
     repository: FlagsRepository,
 ) : Flag.ForSession<Boolean>(
     key = "ForceShowEarlyCheckInDialogFlag",

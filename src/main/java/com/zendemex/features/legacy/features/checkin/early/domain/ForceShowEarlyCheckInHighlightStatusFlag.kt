@@ -37,7 +37,7 @@ class ForceShowEarlyCheckInHighlightStatusFlag(
     fun observeFlag(id: String): Observable<MyDeliveriesEarlyCheckInStatus.Highlight> =
         observe().map { jsonString ->
             if (jsonString.isEmpty()) {
-                MyDeliveriesEarlyCheckInStatus.Highlight.None(weekId = id)
+                MyDeliveriesEarlyCheckInStatus.Highlight.None(deliveryDateId = id)
             } else {
                 // A stored value keeps the week it was saved with; the id argument is used only in
                 // the empty case.

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.checkin.early.ui
 
 import com.zendemex.localisation.StringProvider
 
-internal class EarlyCheckInSuccessMapper(
+class EarlyCheckInSuccessMapper(
     private val stringProvider: StringProvider
 ) {
     sealed class DurationUnit {

@@ -11,7 +11,7 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
-internal class TrackEarlyCheckInMiddleware(
+class TrackEarlyCheckInMiddleware(
     private val trackingHelper: EarlyCheckInTrackingHelper,
     private val getTrackingInfoUseCase: GetEarlyCheckInTrackingInfoUseCase
 ) : BaseMviMiddleware<EarlyCheckInPill, HomeIntents, HomeState>() {

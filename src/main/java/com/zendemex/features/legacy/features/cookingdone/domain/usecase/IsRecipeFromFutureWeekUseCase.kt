@@ -21,7 +21,7 @@ class IsRecipeFromFutureWeekUseCase(
         return getDeliveryDateUseCase.observe(
             GetDeliveryDateUseCase.Params(
                 subscriptionId = params.subscriptionId,
-                weekId = params.id
+                deliveryDateId = params.id
             )
         )
             .firstOrError()

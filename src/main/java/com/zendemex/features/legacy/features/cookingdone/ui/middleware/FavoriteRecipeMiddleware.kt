@@ -13,8 +13,8 @@ class FavoriteRecipeMiddleware(
     private val addRecipeToFavoritesUseCase: AddRecipeToFavoritesUseCase
 ) : BaseMviMiddleware<CookingDoneIntents.OnFavoriteRecipe, CookingDoneIntents, CookingDoneState>() {
 
-    override val filterType: Class<out CookingDoneIntents.OnFavoriteRecipe>
-        get() = CookingDoneIntents.OnFavoriteRecipe::class.java
+    override fun getFilterType(): Class<out CookingDoneIntents.OnFavoriteRecipe>
+        = CookingDoneIntents.OnFavoriteRecipe::class.java
 
     override fun processIntent(intent: CookingDoneIntents.OnFavoriteRecipe, state: CookingDoneState): Observable<CookingDoneIntents> {
         // The status intent is emitted only after the favorite call completes without error, so

@@ -23,8 +23,8 @@ class LoadInitialDataMiddleware(
     private val mapper: CookingDoneUiModelMapper
 ) : BaseMviMiddleware<CookingDoneIntents.LoadInitialData, CookingDoneIntents, CookingDoneState>() {
 
-    override val filterType: Class<out CookingDoneIntents.LoadInitialData>
-        get() = CookingDoneIntents.LoadInitialData::class.java
+    override fun getFilterType(): Class<out CookingDoneIntents.LoadInitialData>
+        = CookingDoneIntents.LoadInitialData::class.java
 
     /**
      * The recipe and editable-week lookups are single values turned into observables, so only

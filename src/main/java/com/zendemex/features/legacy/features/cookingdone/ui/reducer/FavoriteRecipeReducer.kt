@@ -12,5 +12,5 @@ class FavoriteRecipeReducer(private val changeFavoriteButtonStateMapper: Favorit
      * carried over from old.
      */
     override fun invoke(old: CookingDoneState, intent: CookingDoneIntents.FavoriteRecipeStatus): CookingDoneState =
-        old.copy(cookingDoneUiModel = old.cookingDoneUiModel.copy(state = changeFavoriteButtonStateMapper.apply(intent.isFavorite)))
+        old.copy(cookingDoneUiModel = old.cookingDoneUiModel.copy(favoriteCTAEnabled = changeFavoriteButtonStateMapper.apply(intent.isFavorite)))
 }

@@ -13,7 +13,7 @@ import com.zendemex.deeplink.path.BasePath
 internal class LoginWithMagicLinkPath(
     private val deeplinkIntentFactory: DeeplinkIntentFactory
 ) : BasePath<DeepLinkResult>(
-    path = "passwordless/login/finish"
+    "passwordless/login/finish"
 ) {
     override fun resolve(
         uri: DeepLinkUri,

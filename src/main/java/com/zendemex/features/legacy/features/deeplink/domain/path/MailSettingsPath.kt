@@ -14,7 +14,7 @@ import com.zendemex.androidapp.ui.flows.main.DeepLink
 internal class MailSettingsPath(
     private val deeplinkIntentFactory: DeeplinkIntentFactory
 ) : BasePath<DeepLinkResult>(
-    path = "mail/settings"
+    "mail/settings"
 ) {
     /**
      * Ignores params and env; every match yields the same target, marked implemented.

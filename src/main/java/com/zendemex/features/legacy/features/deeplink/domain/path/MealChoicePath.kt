@@ -14,7 +14,7 @@ import com.zendemex.androidapp.ui.flows.main.DeepLink
 internal class MealChoicePath(
     private val deeplinkIntentFactory: DeeplinkIntentFactory
 ) : BasePath<DeepLinkResult>(
-    path = "subscriptions/:subscriptionId/edit"
+    "subscriptions/:subscriptionId/edit"
 ) {
     /**
      * The subscriptionId comes from the path pattern, while menuId is read from the query string.

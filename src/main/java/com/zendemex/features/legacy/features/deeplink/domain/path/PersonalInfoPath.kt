@@ -16,7 +16,7 @@ import com.zendemex.route.deeplink.model.DeepLinkTarget
 internal class PersonalInfoPath(
     private val deeplinkIntentFactory: DeeplinkIntentFactory
 ) : BasePath<DeepLinkResult>(
-    path = "settings/account"
+    "settings/account"
 ) {
     override fun resolve(
         uri: DeepLinkUri,

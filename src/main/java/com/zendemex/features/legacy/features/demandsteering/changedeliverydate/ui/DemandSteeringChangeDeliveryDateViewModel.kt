@@ -17,7 +17,7 @@ import com.zendemex.base.presentation.mvi.MviMiddleware
  * Screen model for moving a demand-steering delivery to another date, built from one reducer, one
  * effect handler and five middlewares that turn intents into further intents.
  */
-internal class DemandSteeringChangeDeliveryDateViewModel(
+class DemandSteeringChangeDeliveryDateViewModel(
     reducer: DemandSteeringChangeDeliveryDateReducer,
     effectHandler: DemandSteeringChangeDeliveryDateEffectHandler,
     private val setTextsMiddleware: SetTextsMiddleware,

@@ -11,7 +11,7 @@ import com.zendemex.usecase.UseCase
 
 import io.reactivex.rxjava3.core.Single
 
-internal class GetEditModeToolbarWeekInfoUseCase(
+class GetEditModeToolbarWeekInfoUseCase(
     private val getDeliveryDateUseCase: GetDeliveryDateUseCase,
     private val getMaxMealSizeUseCase: GetMaxMealSizeUseCase,
     private val configurationRepository: ConfigurationRepository

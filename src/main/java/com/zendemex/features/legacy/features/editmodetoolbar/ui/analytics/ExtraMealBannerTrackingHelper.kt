@@ -12,7 +12,7 @@ import com.zendemex.tracking.utils.EventTracker
  * Builds menu-tribe analytics events for the extra meal banner and sends each one only to the
  * Firebase tracker.
  */
-internal class ExtraMealBannerTrackingHelper(private val eventTracker: EventTracker) {
+class ExtraMealBannerTrackingHelper(private val eventTracker: EventTracker) {
 
     fun sendExtraMealClickEvent(
         recipeId: RecipeId,

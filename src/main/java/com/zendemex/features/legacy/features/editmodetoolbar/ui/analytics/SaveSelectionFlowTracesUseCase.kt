@@ -59,7 +59,7 @@ class SaveSelectionFlowTracesUseCase(
         getSelectedRecipesUseCase.observe(GetSelectedRecipesUseCase.Params(weekId))
             .firstOrError()
             .map { !it.selectedAddons.isEmpty() },
-        editableMenuModeStatus.observeMode(weekId).firstOrError().map { it.isEditMode },
+        editableMenuModeStatus.observeMode(weekId).firstOrError().map { it.isEditMode() },
         { menuChanges, isCurrentWeekHasAddOns, isMegaAddonEnabled, isAddonsSelected, isEditMode ->
             CombineData(
                 menuChanges,

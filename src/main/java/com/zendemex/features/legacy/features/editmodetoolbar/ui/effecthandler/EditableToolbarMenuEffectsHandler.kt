@@ -30,7 +30,7 @@ class EditableToolbarMenuEffectsHandler(
                     weekId = intent.weekId,
                     selectedAddonCategory = intent.selectedAddonCategory,
                     selectedAddons = intent.selectedAddons,
-                    isSkipAddonsButtonEnabled = intent.withEditMode
+                    withEditMode = intent.withEditMode
                 )
             }
 

@@ -10,7 +10,7 @@ import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.ToolbarSav
 class DefaultEditModeToolbarInfoMapper : EditModeToolbarInfoMapper {
     override fun apply(input: EditModeToolbarInfoMapper.Params): EditModeToolbarInfo {
         return EditModeToolbarInfo(
-            isEditAddons = input.menuMode.isEditAddons,
+            isEditAddons = input.menuMode.isEditAddons(),
             isSaving = input.savingCall == ToolbarSavingCallState.Saving,
             isEnabled = input.isEnabled,
             currentMenuWeekInfo = EditModeToolbarCurrentMenuWeekInfo(

@@ -55,7 +55,7 @@ class ChargeAtMealSelectionMiddleware(
         showOrderSummaryDialogAutomaticallyUseCase.observe(
             ShowOrderSummaryDialogAutomaticallyUseCase.Params(
                 subscriptionId = weekId.subscriptionId,
-                weekId = weekId.id
+                deliveryDateId = weekId.id
             )
         )
 }

@@ -50,7 +50,7 @@ class DiscardMiddleware(
             when {
                 // In add-ons editing, discard only switches back to meal edit mode and emits no
                 // intent, so no dialog is shown.
-                menuMode.isEditAddons -> {
+                menuMode.isEditAddons() -> {
                     editableMenuModeHandler.setMode(weekId, EditableMenuMode.EDIT)
                     Observable.empty()
                 }

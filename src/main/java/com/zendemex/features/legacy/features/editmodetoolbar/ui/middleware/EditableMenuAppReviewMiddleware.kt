@@ -11,7 +11,7 @@ import com.zendemex.food.menu.api.WeekId
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
-internal class EditableMenuAppReviewMiddleware(
+class EditableMenuAppReviewMiddleware(
     private val isAppReviewEligibleInAddonsUseCase: IsAppReviewEligibleInAddonsUseCase,
     private val isAddOnsSkippedFlag: IsAddOnsChangedFlag,
 ) :

@@ -165,7 +165,7 @@ class HelloShareFreebieAvailableMiddleware(
         showOrderSummaryDialogAutomaticallyUseCase.observe(
             ShowOrderSummaryDialogAutomaticallyUseCase.Params(
                 subscriptionId = weekId.subscriptionId,
-                weekId = weekId.id
+                deliveryDateId = weekId.id
             )
         )
 }

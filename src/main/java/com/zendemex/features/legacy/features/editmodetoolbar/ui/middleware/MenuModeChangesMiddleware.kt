@@ -18,7 +18,7 @@ class MenuModeChangesMiddleware(
     override fun getErrorHandler(throwable: Throwable): EditableMenuToolbarIntent.Error.Unknown =
         EditableMenuToolbarIntent.Error.Unknown(throwable)
 
-    override val filterType: Class<EditableMenuToolbarIntent.SubscribeToChanges.MenuMode> =
+    override fun getFilterType(): Class<EditableMenuToolbarIntent.SubscribeToChanges.MenuMode> =
         EditableMenuToolbarIntent.SubscribeToChanges.MenuMode::class.java
 
     override fun processIntent(

@@ -125,6 +125,6 @@ class PaymentMethodUpdateMiddleware(
         }
     }
 
-    override val filterType: Class<EditableMenuToolbarIntent> =
+    override fun getFilterType(): Class<EditableMenuToolbarIntent> =
         EditableMenuToolbarIntent::class.java
 }

@@ -25,7 +25,7 @@ class PerformPostMealChoiceActionsMiddleware(
         performPostMealChoiceActionsUseCase.execute(
             PerformPostMealChoiceActionsUseCase.Params(
                 subscriptionId = intent.weekId.subscriptionId,
-                orderId = intent.weekId.id
+                currentDeliveryDateId = intent.weekId.id
             )
         )
             .onErrorComplete()
@@ -33,6 +33,6 @@ class PerformPostMealChoiceActionsMiddleware(
 
     override fun getErrorHandler(throwable: Throwable) = EditableMenuToolbarIntent.Error.Unknown(throwable)
 
-    override val filterType: Class<EditableMenuToolbarIntent.PerformEarlyCheckInPostSelectionActions> =
+    override fun getFilterType(): Class<EditableMenuToolbarIntent.PerformEarlyCheckInPostSelectionActions> =
         EditableMenuToolbarIntent.PerformEarlyCheckInPostSelectionActions::class.java
 }

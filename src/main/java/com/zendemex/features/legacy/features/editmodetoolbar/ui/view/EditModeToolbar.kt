@@ -105,7 +105,7 @@ private fun EditableOrderSummaryBadge(
 
         // A minimum width of 72dp keeps the badge from shrinking when its content is short.
         SelectedItemsBadge(
-            model = uiModel.selectedItemsBadgeUiModel,
+            uiModel = uiModel.selectedItemsBadgeUiModel,
             modifier = modifier
                 .widthIn(min = 72.dp)
                 .alpha(alpha),

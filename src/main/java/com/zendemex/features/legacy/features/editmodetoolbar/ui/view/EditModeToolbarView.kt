@@ -55,7 +55,7 @@ internal class EditModeToolbarView @JvmOverloads constructor(
             // model shows it.
             AnimatedVisibility(visible = model != EditModeToolbarUiModel.EMPTY) {
                 EditModeToolbar(
-                    model = model,
+                    uiModel = model,
                     onDiscardClicked = onDiscardClicked,
                     onEditableOrderSummaryBadgeClicked = onEditableOrderSummaryBadgeClicked
                 )

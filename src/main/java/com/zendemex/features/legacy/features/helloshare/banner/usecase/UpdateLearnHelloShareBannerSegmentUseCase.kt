@@ -7,7 +7,7 @@ import com.zendemex.features.legacy.features.home.domain.mappers.LearnHelloShare
 import com.zendemex.usecase.ObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 
-internal class UpdateLearnHelloShareBannerSegmentUseCase(
+class UpdateLearnHelloShareBannerSegmentUseCase(
     private val getReferralCreditByCountryUseCase: GetReferralCreditByCountryUseCase,
     private val learnHelloShareBannerFactory: LearnHelloShareBannerFactory
 ) : ObservableUseCase<UpdateLearnHelloShareBannerSegmentUseCase.Params, List<HomeBannerRaw>> {
@@ -18,7 +18,7 @@ internal class UpdateLearnHelloShareBannerSegmentUseCase(
      */
     override fun observe(params: Params): Observable<List<HomeBannerRaw>> {
         // forceRemoteLoad skips any cached credit, so the banner shows the current amount.
-        return getReferralCreditByCountryUseCase.get(forceRemoteLoad = true)
+        return getReferralCreditByCountryUseCase.get(forceFetch = true)
             .flatMapObservable { referralCredit ->
                 if (params.isSubscriptionActive) {
                     Observable.just(referralCredit)

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
+import com.zendemex.androidapp.deeplink.UrlQueryParams
 import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.deeplink.DeeplinkIntentFactory
 import com.zendemex.features.legacy.features.helloshare.ui.HelloShareSliderUiModel
@@ -55,8 +56,8 @@ class HelloShareBottomSheetFragment : Hilt_HelloShareBottomSheetFragment() {
 
     private fun openHelloFriends() {
         val deepLinkTarget = DeepLink.FreeFoodTab.OpenFreebiesTab(
-            referralSource = HELLO_FRIENDS_REFERRAL_SOURCE,
-            deeplinkData = viewModel.getDeeplinkData(uiModel.isFreebieIntoHelloShare),
+            tabId = HELLO_FRIENDS_REFERRAL_SOURCE,
+            urlQueryParams = UrlQueryParams(viewModel.getDeeplinkData(uiModel.isFreebieIntoHelloShare)),
         )
         val intent = deeplinkIntentFactory.createMainIntent(deepLinkTarget, requireContext())
         startActivity(intent)

@@ -30,7 +30,7 @@ class HelloShareSliderViewModel(
         trackingHelper.sendFreebiesBannerEvent(
             actionType = actionType,
             subscriptionId = subscriptionId,
-            deeplinkInfo = getDeeplinkData(isCredit),
+            entrySource = getDeeplinkData(isCredit),
         )
     }
 

@@ -22,7 +22,7 @@ import java.util.Locale
  * This builds the reschedule screen data from the customer, the subscription, the delivery date
  * and that week's delivery options.
  */
-internal class GetRescheduleDeliveryInfoUseCase(
+class GetRescheduleDeliveryInfoUseCase(
     private val subscriptionRepository: SubscriptionRepository,
     private val customerRepository: CustomerRepository,
     private val configurationRepository: ConfigurationRepository,
@@ -59,19 +59,19 @@ internal class GetRescheduleDeliveryInfoUseCase(
                         require(deliveryOptionInfo is DeliveryOptionInfo.Valid) { "No selected delivery option" }
                         RescheduleDeliveryDayInfo(
                             deliveryDate = deliveryDate,
-                            familyId = subscription.productType.family.handle,
-                            deliveryDateOptionsInfo = deliveryDateOptionsInfo,
-                            deliveryOptionInfo = deliveryOptionInfo,
+                            productHandle = subscription.productType.family.handle,
+                            availableOneOffOptions = deliveryDateOptionsInfo,
+                            selectedDeliveryOption = deliveryOptionInfo,
                             subscriptionId = subscription.id,
                             customerId = customer.id,
                             currentDeliveryDateId = params.currentDeliveryDateId,
-                            boxesReceived = customer.boxesReceived.toString(),
-                            deliveryDayOfWeek = getWeekDay(deliveryOptionInfo.deliveryDay),
-                            priceInCents = getPrice(deliveryOptionInfo.priceInCents),
-                            postcode = postcode,
+                            loyalty = customer.boxesReceived.toString(),
+                            weekDay = getWeekDay(deliveryOptionInfo.deliveryDay),
+                            shippingFee = getPrice(deliveryOptionInfo.priceInCents),
+                            postCode = postcode,
                             country = configurationRepository.country,
-                            holidayDeliveryOfWeek = getWeekDayOf(deliveryDate.holidayDelivery),
-                            holidaySeasonalBannerEnabled = isHolidaySeasonalBannerEnabled()
+                            holidayWeekDay = getWeekDayOf(deliveryDate.holidayDelivery),
+                            isHolidayShiftSeasonalExperienceEnabled = isHolidaySeasonalBannerEnabled()
                         )
                     }
             }
@@ -151,7 +151,7 @@ internal class GetRescheduleDeliveryInfoUseCase(
      * deliveryDateId selects the date to look up. currentDeliveryDateId is only passed through to
      * the result.
      */
-    internal data class Params(
+    data class Params(
         internal val currentDeliveryDateId: String,
         internal val deliveryDateId: String,
         internal val subscriptionId: String

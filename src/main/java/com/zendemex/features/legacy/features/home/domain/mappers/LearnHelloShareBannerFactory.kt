@@ -14,6 +14,6 @@ class LearnHelloShareBannerFactory {
             banner,
             "home.topBanner.helloShare.header",
             "home.topBanner.helloShare.body",
-            referralCredit.country.formatMoney(referralCredit.discountCredit, isForceNoDecimals = true)
+            referralCredit.country.formatMoney(referralCredit.discountCredit.toFloat(), trimTrailingZeros = true)
         )
 }

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.home.domain.models
 
-internal sealed class HolidayDeliveryShiftBannerInfo {
+sealed class HolidayDeliveryShiftBannerInfo {
     object Hidden : HolidayDeliveryShiftBannerInfo()
     /**
      * Both visible variants carry the delivery date id, so callers can read it without matching

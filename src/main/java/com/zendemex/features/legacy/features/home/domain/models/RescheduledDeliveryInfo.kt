@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.home.domain.models
 /**
  * dateDiffInDays is a Long, so it is not bounded by Int like diffDays.
  */
-internal data class RescheduledDeliveryInfo(
+data class RescheduledDeliveryInfo(
     val isRescheduledInTheFuture: Boolean,
     val dateDiffInDays: Long
 )

@@ -9,7 +9,7 @@ import com.zendemex.features.legacy.features.home.domain.models.HolidayDeliveryS
 import com.zendemex.usecase.ObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 
-internal class GetHolidayDeliveryShiftBannerInfoUseCase(
+class GetHolidayDeliveryShiftBannerInfoUseCase(
     private val getHomeDeliveryDatesUseCase: GetHomeDeliveryDatesUseCase,
     private val getCurrentActiveSubscriptionUseCase: GetCurrentActiveSubscriptionUseCase,
     private val featureLoader: FeatureLoader,

@@ -9,7 +9,7 @@ import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
 @Suppress("LongParameterList")
-internal class GetHomeConfigurationSegmentsUseCase(
+class GetHomeConfigurationSegmentsUseCase(
     private val addAndRemoveHomeDeliveryWeekIndexesIfNeededUseCase: AddAndRemoveHomeDeliveryWeekIndexesIfNeededUseCase,
     private val addTopBannerPlaceHolderUseCase: AddTopBannerPlaceHolderUseCase,
     private val getHomeConfigurationUseCase: GetHomeConfigurationUseCase,

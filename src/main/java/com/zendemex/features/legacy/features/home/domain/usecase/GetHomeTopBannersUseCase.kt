@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.features.home.domain.usecase
 
+import com.zendemex.features.legacy.features.home.ui.models.LoadBanners
 import com.zendemex.core.loyaltyprogram.home.domain.usecase.GetHomeLoyaltyProgramBannerUseCase
 import com.zendemex.data.configuration.model.feature.HomeBannerRaw
 import com.zendemex.featureflagapi.FeatureFlagProvider
@@ -21,9 +22,9 @@ class GetHomeTopBannersUseCase(
     private val getHomeLoyaltyProgramBannerUseCase: GetHomeLoyaltyProgramBannerUseCase,
     private val getUltimateUnpauseBannerSegmentUseCase: GetUltimateUnpauseBannerSegmentUseCase,
     private val rcsFeatureFlagProvider: FeatureFlagProvider
-) : ObservableUseCase<HomeIntents.Internal.TopBanner.LoadBanners, List<HomeBannerRaw>> {
+) : ObservableUseCase<LoadBanners, List<HomeBannerRaw>> {
 
-    override fun observe(params: HomeIntents.Internal.TopBanner.LoadBanners): Observable<List<HomeBannerRaw>> {
+    override fun observe(params: LoadBanners): Observable<List<HomeBannerRaw>> {
         // combineLatest emits nothing until each of the six sources has emitted once, so one
         // silent source holds back all banners; after that, any source update rebuilds the whole
         // list.

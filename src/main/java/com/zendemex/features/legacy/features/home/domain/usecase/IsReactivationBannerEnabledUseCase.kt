@@ -6,7 +6,7 @@ import com.zendemex.usecase.UseCase
 
 import io.reactivex.rxjava3.core.Single
 
-internal class IsReactivationBannerEnabledUseCase(
+class IsReactivationBannerEnabledUseCase(
     private val configurationRepository: ConfigurationRepository,
     private val universalToggle: UniversalToggle
 ) : UseCase<Unit, Boolean> {

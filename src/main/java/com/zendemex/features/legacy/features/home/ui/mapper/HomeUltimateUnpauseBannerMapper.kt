@@ -16,7 +16,7 @@ class HomeUltimateUnpauseBannerMapper(
      */
     fun apply(params: UltimateUnpauseBannerInfo.Visible): HomeBannerRaw =
         HomeBannerRaw.EMPTY.copy(
-            imageUrl = "https://img.example/q_auto/mobile/home/Ultimate_Unpause_Banner.png",
+            imageURL = "https://img.example/q_auto/mobile/home/Ultimate_Unpause_Banner.png",
             contentDescription = stringProvider.getString("home.banner.ultimateunpause.title"),
             backgroundColor = "#E9FAFF",
             message = getMessage(params.firstAvailableDeliveryDate),

@@ -1,5 +1,7 @@
 package com.zendemex.features.legacy.features.home.ui.middlewares
 
+import com.zendemex.features.legacy.features.home.ui.models.ShowDeliveryStatus
+import com.zendemex.features.legacy.features.home.ui.models.WeekActions
 import com.zendemex.core.deliverycheckin.domain.usecase.IsDeliveryCheckInAllowedUseCase
 import com.zendemex.core.food.skippedstore.api.domain.SkippedStoreInfoStateProvider
 import com.zendemex.core.food.skippedstore.api.domain.model.SkippedStoreInfoState
@@ -15,17 +17,17 @@ class CheckHomeWeekActionMiddleware(
     private val isDeliveryCheckInAllowedUseCase: IsDeliveryCheckInAllowedUseCase,
     private val isPlanMenuSeparationAllowedUseCase: IsPlanMenuSeparationAllowedUseCase,
     private val skippedStoreInfoStateProvider: SkippedStoreInfoStateProvider,
-) : BaseMviMiddleware<HomeIntents.Internal.ShowDeliveryStatus, HomeIntents, HomeState>() {
+) : BaseMviMiddleware<ShowDeliveryStatus, HomeIntents, HomeState>() {
 
     private val isDeliveryCheckInHomeScreenEnabled: Boolean
         get() = featureFlag.isEnabled("deliveryCheckInHomeScreen")
 
-    override fun getFilterType() = HomeIntents.Internal.ShowDeliveryStatus::class.java
+    override fun getFilterType() = ShowDeliveryStatus::class.java
 
     override fun getErrorHandler(throwable: Throwable): HomeIntents.Error = HomeIntents.Error(throwable)
 
     override fun processIntent(
-        intent: HomeIntents.Internal.ShowDeliveryStatus,
+        intent: ShowDeliveryStatus,
         state: HomeState,
     ): Observable<HomeIntents> {
         // The delivery model starts with the week id, followed by the subscription id
@@ -36,11 +38,11 @@ class CheckHomeWeekActionMiddleware(
         return isPlanMenuSeparationAllowedUseCase.observe(
             IsPlanMenuSeparationAllowedUseCase.Params(
                 subscriptionId = subscriptionId,
-                weekId = weekId,
+                deliveryDateId = weekId,
             ),
         ).switchMap { isPlanMenuSeparationAllowed ->
             return@switchMap if (isPlanMenuSeparationAllowed) {
-                Observable.just(HomeIntents.Internal.WeekActions.ShowEditDeliveryActions(weekId))
+                Observable.just(WeekActions.ShowEditDeliveryActions(weekId))
             } else {
                 checkSkippedStoreWeek(subscriptionId, weekId)
             }
@@ -58,7 +60,7 @@ class CheckHomeWeekActionMiddleware(
         .switchMap { skippedStoreInfoState ->
             when (skippedStoreInfoState) {
                 is SkippedStoreInfoState.Enabled -> Observable.just(
-                    HomeIntents.Internal.WeekActions.ShowStoreActionForSkippedWeek(weekId),
+                    WeekActions.ShowStoreActionForSkippedWeek(weekId),
                 )
 
                 SkippedStoreInfoState.Disabled -> getDeliveryCheckInAllowedIntent(subscriptionId, weekId)
@@ -69,27 +71,27 @@ class CheckHomeWeekActionMiddleware(
      * Every path ends in an action for the same weekId, so the week's action area is always either
      * filled or explicitly hidden.
      */
-    private fun getDeliveryCheckInAllowedIntent(subscriptionId: String, weekId: String): Observable<out HomeIntents.Internal.WeekActions> {
+    private fun getDeliveryCheckInAllowedIntent(subscriptionId: String, weekId: String): Observable<out WeekActions> {
         // The feature flag is read on each call through the getter, not cached, so a flag change
         // applies to the next intent.
         return if (isDeliveryCheckInHomeScreenEnabled) {
             isDeliveryCheckInAllowedUseCase.get(
                 IsDeliveryCheckInAllowedUseCase.Params(
                     subscriptionId = subscriptionId,
-                    weekId = weekId,
+                    deliveryDateId = weekId,
                 ),
             )
                 .toObservable()
                 .map { it ->
                     if (it) {
-                        HomeIntents.Internal.WeekActions.ShowDeliverySupport(weekId)
+                        WeekActions.ShowDeliverySupport(weekId)
                     } else {
-                        HomeIntents.Internal.WeekActions.Hide(weekId)
+                        WeekActions.Hide(weekId)
                     }
                 }
         } else {
             // With the flag off the use case is not called at all and the week actions are hidden.
-            Observable.just(HomeIntents.Internal.WeekActions.Hide(weekId))
+            Observable.just(WeekActions.Hide(weekId))
         }
     }
 }

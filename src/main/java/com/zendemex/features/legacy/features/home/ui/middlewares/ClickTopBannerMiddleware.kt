@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.features.home.ui.middlewares
 
+import com.zendemex.features.legacy.features.home.ui.models.OpenUltimateUnpause
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerUiModel
@@ -47,7 +48,7 @@ class ClickTopBannerMiddleware(
         )
 
     private fun HomeTopBannerUiModel.toOpenUltimateUnpauseIntent() =
-        HomeIntents.Internal.OpenUltimateUnpause(
+        OpenUltimateUnpause(
             deliveryDateId = deliveryDateId,
             subscriptionId = subscriptionId,
         )

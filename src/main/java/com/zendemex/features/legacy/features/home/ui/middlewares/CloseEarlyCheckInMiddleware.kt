@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.features.home.ui.middlewares
 
+import com.zendemex.features.legacy.features.home.ui.models.CloseEarlyCheckInPill
 import com.zendemex.features.legacy.features.home.domain.flags.WasEarlyCheckInPillClosedFlag
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
@@ -8,9 +9,9 @@ import io.reactivex.rxjava3.core.Observable
 
 class CloseEarlyCheckInMiddleware(
     private val wasEarlyCheckInPillClosedFlag: WasEarlyCheckInPillClosedFlag,
-) : BaseMviMiddleware<HomeIntents.Internal.CloseEarlyCheckInPill, HomeIntents, HomeState>() {
+) : BaseMviMiddleware<CloseEarlyCheckInPill, HomeIntents, HomeState>() {
 
-    override fun getFilterType() = HomeIntents.Internal.CloseEarlyCheckInPill::class.java
+    override fun getFilterType() = CloseEarlyCheckInPill::class.java
 
     override fun getErrorHandler(throwable: Throwable): HomeIntents.Error = HomeIntents.Error(throwable)
 
@@ -19,7 +20,7 @@ class CloseEarlyCheckInMiddleware(
      * closed on later loads.
      */
     override fun processIntent(
-        intent: HomeIntents.Internal.CloseEarlyCheckInPill,
+        intent: CloseEarlyCheckInPill,
         state: HomeState,
     ): Observable<HomeIntents> {
         // The flag is persisted first; Ignored is emitted only after the write completes, and a

@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.features.home.ui.middlewares
 
+import com.zendemex.features.legacy.features.home.ui.models.Dismiss
 import com.zendemex.core.loyaltychallenge.domain.home.usecase.SaveHomeLoyaltyChallengeDismissedBannerStateUseCase
 import com.zendemex.core.loyaltyprogram.home.domain.usecase.SaveHomeLoyaltyProgramDismissedBannerUseCase
 import com.zendemex.features.legacy.features.home.domain.usecase.TopBannerLocalProvider
@@ -33,7 +34,7 @@ class CloseTopBannerMiddleware(
             // handler emits a single error intent and the banner stays visible with no close event
             // tracked.
             Observable.just(
-                HomeIntents.Internal.TopBanner.Dismiss.Single(intent.campaignId),
+                Dismiss.Single(intent.campaignId),
                 HomeIntents.Analytics.TopBannerInteraction(
                     campaignCategory = intent.campaignCategory,
                     campaignId = intent.campaignId,

@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.features.home.ui.middlewares
 
+import com.zendemex.features.legacy.features.home.ui.models.HandleDeliveryPauseSuccess
 import com.zendemex.calendar.HFCalendar
 import com.zendemex.customer.api.CustomerRepository
 import com.zendemex.domain.subscription.repository.SubscriptionRepository
@@ -20,16 +21,16 @@ class HandleDeliveryPauseSuccessMiddleware(
     private val subscriptionRepository: SubscriptionRepository,
     private val shouldShowPauseSurveyUseCase: ShouldShowPauseSurveyUseCase,
     private val showPauseSurveyFlag: ShowPauseSurveyFlag
-) : BaseMviMiddleware<HomeIntents.Internal.HandleDeliveryPauseSuccess, HomeIntents, HomeState>() {
+) : BaseMviMiddleware<HandleDeliveryPauseSuccess, HomeIntents, HomeState>() {
 
-    override fun getFilterType(): Class<HomeIntents.Internal.HandleDeliveryPauseSuccess> =
-        HomeIntents.Internal.HandleDeliveryPauseSuccess::class.java
+    override fun getFilterType(): Class<HandleDeliveryPauseSuccess> =
+        HandleDeliveryPauseSuccess::class.java
 
     /**
      * Uses only the first subscription emission; if the stream completes empty, firstOrError fails
      * and only the error intent is emitted, without the pause tracking event.
      */
-    override fun processIntent(intent: HomeIntents.Internal.HandleDeliveryPauseSuccess, state: HomeState): Observable<HomeIntents> =
+    override fun processIntent(intent: HandleDeliveryPauseSuccess, state: HomeState): Observable<HomeIntents> =
         subscriptionRepository.getSubscription(state.subscriptionId)
             .firstOrError()
             .flatMap { subscription ->

@@ -1,5 +1,7 @@
 package com.zendemex.features.legacy.features.home.ui.middlewares
 
+import com.zendemex.features.legacy.features.home.ui.models.HandleEditDeliveryResult
+import com.zendemex.features.legacy.features.home.ui.models.ShowEditDelivery
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
@@ -24,7 +26,7 @@ class HandleEditDeliveryActionsMiddleware :
         // compilation until it is handled here.
         return when (intent) {
             is HomeIntents.Internal.EditDeliveryActions.OpenEditDelivery -> Observable.just(
-                HomeIntents.Internal.ShowEditDelivery(state.subscriptionId, intent.weekId),
+                ShowEditDelivery(state.subscriptionId, intent.weekId),
                 HomeIntents.Analytics.ShowAllWeeksWithEditDeliveryActions
                     .TrackOpenEditDelivery(intent.weekId),
                 HomeIntents.Analytics.EditDelivery
@@ -32,7 +34,7 @@ class HandleEditDeliveryActionsMiddleware :
             )
 
             is HomeIntents.Internal.EditDeliveryActions.OnEditDeliveryResult -> Observable.just(
-                HomeIntents.Internal.HandleEditDeliveryResult(intent.result, intent.weekId)
+                HandleEditDeliveryResult(intent.result, intent.weekId)
             )
 
             is HomeIntents.Internal.EditDeliveryActions.OnDeliveryResizeSuccessDialogClosed -> Observable.just(

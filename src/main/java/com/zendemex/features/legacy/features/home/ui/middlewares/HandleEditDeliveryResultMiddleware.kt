@@ -1,5 +1,10 @@
 package com.zendemex.features.legacy.features.home.ui.middlewares
 
+import com.zendemex.features.legacy.features.home.ui.models.HandleDeliveryPauseSuccess
+import com.zendemex.features.legacy.features.home.ui.models.HandleEditDeliveryResult
+import com.zendemex.features.legacy.features.home.ui.models.HandlePostEditDeliverySuccessMessage
+import com.zendemex.features.legacy.features.home.ui.models.ShowPostDonateDeliveryFlow
+import com.zendemex.features.legacy.features.home.ui.models.ShowPostResizeDeliveryFlow
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.base.navigation.route.EditDeliveryRoute.EditDeliveryResult
@@ -10,11 +15,11 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Turns an edit-delivery result into the follow-up intents for the home screen.
  */
-internal class HandleEditDeliveryResultMiddleware :
-    BaseMviMiddleware<HomeIntents.Internal.HandleEditDeliveryResult, HomeIntents, HomeState>() {
+class HandleEditDeliveryResultMiddleware :
+    BaseMviMiddleware<HandleEditDeliveryResult, HomeIntents, HomeState>() {
 
-    override fun getFilterType(): Class<out HomeIntents.Internal.HandleEditDeliveryResult> {
-        return HomeIntents.Internal.HandleEditDeliveryResult::class.java
+    override fun getFilterType(): Class<out HandleEditDeliveryResult> {
+        return HandleEditDeliveryResult::class.java
     }
 
     override fun getErrorHandler(throwable: Throwable): HomeIntents {
@@ -26,7 +31,7 @@ internal class HandleEditDeliveryResultMiddleware :
      * reschedule (empty list) still reaches the message step.
      */
     override fun processIntent(
-        intent: HomeIntents.Internal.HandleEditDeliveryResult,
+        intent: HandleEditDeliveryResult,
         state: HomeState,
     ): Observable<HomeIntents> =
         Observable
@@ -39,14 +44,14 @@ internal class HandleEditDeliveryResultMiddleware :
      * Resize and donate emit their post-edit flow before the matching analytics event; skip only
      * marks the week paused, and reschedule adds nothing here.
      */
-    private fun getResultRelatedIntents(intent: HomeIntents.Internal.HandleEditDeliveryResult): List<HomeIntents> =
+    private fun getResultRelatedIntents(intent: HandleEditDeliveryResult): List<HomeIntents> =
         when (val result = intent.result) {
             is EditDeliveryResult.DeliverySkipped ->
-                listOf(HomeIntents.Internal.HandleDeliveryPauseSuccess(weekId = intent.weekId))
+                listOf(HandleDeliveryPauseSuccess(weekId = intent.weekId))
 
             is EditDeliveryResult.DeliveryResized ->
                 listOf(
-                    HomeIntents.Internal.ShowPostResizeDeliveryFlow(
+                    ShowPostResizeDeliveryFlow(
                         weekId = intent.weekId,
                         newSku = result.newSku,
                     ),
@@ -58,7 +63,7 @@ internal class HandleEditDeliveryResultMiddleware :
 
             is EditDeliveryResult.DeliveryDonated ->
                 listOf(
-                    HomeIntents.Internal.ShowPostDonateDeliveryFlow(weekId = intent.weekId),
+                    ShowPostDonateDeliveryFlow(weekId = intent.weekId),
                     HomeIntents.Analytics.EditDelivery.TrackDonateDeliverySuccessEvent(weekId = intent.weekId),
                 )
 
@@ -69,8 +74,8 @@ internal class HandleEditDeliveryResultMiddleware :
      * Passes the raw result and week on so the message middleware can pick the text for this kind
      * of edit.
      */
-    private fun getPostEditDeliverySuccessMessageIntent(intent: HomeIntents.Internal.HandleEditDeliveryResult) =
-        HomeIntents.Internal.HandlePostEditDeliverySuccessMessage(
+    private fun getPostEditDeliverySuccessMessageIntent(intent: HandleEditDeliveryResult) =
+        HandlePostEditDeliverySuccessMessage(
             result = intent.result,
             weekId = intent.weekId,
         )

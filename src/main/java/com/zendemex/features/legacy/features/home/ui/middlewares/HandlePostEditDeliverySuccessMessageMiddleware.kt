@@ -1,5 +1,7 @@
 package com.zendemex.features.legacy.features.home.ui.middlewares
 
+import com.zendemex.features.legacy.features.home.ui.models.HandlePostEditDeliverySuccessMessage
+import com.zendemex.features.legacy.features.home.ui.models.ShowPostEditDeliverySuccessMessageFlow
 import com.zendemex.features.legacy.features.checkin.early.ui.EarlyCheckInSuccessMapper
 import com.zendemex.features.legacy.features.checkin.early.ui.EarlyCheckInSuccessMapper.DurationUnit.Day
 import com.zendemex.features.legacy.features.checkin.early.ui.EarlyCheckInSuccessMapper.DurationUnit.Week
@@ -17,12 +19,12 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Resolves which success message, if any, to show after a delivery edit.
  */
-internal class HandlePostEditDeliverySuccessMessageMiddleware(
+class HandlePostEditDeliverySuccessMessageMiddleware(
     private val earlyCheckInSuccessMapper: EarlyCheckInSuccessMapper,
     private val getPostEditDeliverySuccessMessageUseCase: GetPostEditDeliverySuccessMessageUseCase,
-) : BaseMviMiddleware<HomeIntents.Internal.HandlePostEditDeliverySuccessMessage, HomeIntents, HomeState>() {
-    override fun getFilterType(): Class<out HomeIntents.Internal.HandlePostEditDeliverySuccessMessage> =
-        HomeIntents.Internal.HandlePostEditDeliverySuccessMessage::class.java
+) : BaseMviMiddleware<HandlePostEditDeliverySuccessMessage, HomeIntents, HomeState>() {
+    override fun getFilterType(): Class<out HandlePostEditDeliverySuccessMessage> =
+        HandlePostEditDeliverySuccessMessage::class.java
 
     override fun getErrorHandler(throwable: Throwable): HomeIntents = HomeIntents.Error(throwable)
 
@@ -31,14 +33,14 @@ internal class HandlePostEditDeliverySuccessMessageMiddleware(
      * single result becomes one emitted intent.
      */
     override fun processIntent(
-        intent: HomeIntents.Internal.HandlePostEditDeliverySuccessMessage,
+        intent: HandlePostEditDeliverySuccessMessage,
         state: HomeState,
     ): Observable<HomeIntents> =
         getPostEditDeliverySuccessMessageUseCase
             .get(
                 GetPostEditDeliverySuccessMessageUseCase.Params(
                     subscriptionId = state.subscriptionId,
-                    weekId = intent.weekId,
+                    deliveryId = intent.weekId,
                     editDeliveryResult = intent.result,
                 ),
             ).map {
@@ -49,7 +51,7 @@ internal class HandlePostEditDeliverySuccessMessageMiddleware(
                     is EarlyCheckInReschedule -> earlyCheckInSuccessMapper.apply(Day(message.diffDays))
                     is None -> null
                 }?.let { successMessage ->
-                    HomeIntents.Internal.ShowPostEditDeliverySuccessMessageFlow(successMessage)
+                    ShowPostEditDeliverySuccessMessageFlow(successMessage)
                 } ?: HomeIntents.Ignored
             }.toObservable()
 }

@@ -1,5 +1,7 @@
 package com.zendemex.features.legacy.features.home.ui.middlewares
 
+import com.zendemex.features.legacy.features.home.ui.models.NavigateToStorefront
+import com.zendemex.features.legacy.features.home.ui.models.ShowStorefrontForWeek
 import com.zendemex.features.legacy.features.home.ui.HomeNavigationIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
@@ -10,22 +12,22 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Opens the menu storefront for a skipped week and records that the menu was viewed.
  */
-internal class HandleShowStoreFrontForWeekMiddleware :
-    BaseMviMiddleware<HomeIntents.Internal.ShowStorefrontForWeek, HomeIntents, HomeState>() {
+class HandleShowStoreFrontForWeekMiddleware :
+    BaseMviMiddleware<ShowStorefrontForWeek, HomeIntents, HomeState>() {
 
     override fun getErrorHandler(throwable: Throwable): HomeIntents = HomeIntents.Error(throwable)
 
-    override fun getFilterType() = HomeIntents.Internal.ShowStorefrontForWeek::class.java
+    override fun getFilterType() = ShowStorefrontForWeek::class.java
 
     /**
      * Emits the analytics event before the navigation intent, so tracking is sent even if
      * navigation leaves the screen.
      */
     override fun processIntent(
-        intent: HomeIntents.Internal.ShowStorefrontForWeek,
+        intent: ShowStorefrontForWeek,
         state: HomeState,
     ): Observable<HomeIntents> = Observable.just(
-        HomeIntents.Analytics.TrackSkippedWeekViewMenu(weekId = intent.weekId),
+        HomeIntents.Analytics.TrackSkippedWeekViewMenu(menuWeekId = intent.weekId),
         getOpenMenuAndShowStoreFrontForWeekIntent(intent),
     )
 
@@ -33,8 +35,8 @@ internal class HandleShowStoreFrontForWeekMiddleware :
      * Wraps the navigation target so the menu opens on this subscription and week with the
      * storefront shown.
      */
-    private fun getOpenMenuAndShowStoreFrontForWeekIntent(intent: HomeIntents.Internal.ShowStorefrontForWeek) =
-        HomeIntents.Internal.NavigateToStorefront(
+    private fun getOpenMenuAndShowStoreFrontForWeekIntent(intent: ShowStorefrontForWeek) =
+        NavigateToStorefront(
             navigationIntent =
                 HomeNavigationIntents.OpenMenuForWeekAndShowStorefront(
                     subscriptionId = intent.subscriptionId,

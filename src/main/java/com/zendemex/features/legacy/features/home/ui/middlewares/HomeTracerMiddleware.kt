@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Ends performance trace flows when the home screen asks for it.
  */
-internal class HomeTracerMiddleware(
+class HomeTracerMiddleware(
     private val tracer: Tracer,
 ) : BaseMviMiddleware<HomeIntents.Tracer, HomeIntents, HomeState>() {
 

@@ -1,5 +1,7 @@
 package com.zendemex.features.legacy.features.home.ui.middlewares
 
+import com.zendemex.features.legacy.features.home.ui.models.LoadCustomerWalletPill
+import com.zendemex.features.legacy.features.home.ui.models.ShowCustomerWalletPill
 import com.zendemex.core.customerwallet.mapper.WalletPillUiModelMapper
 import com.zendemex.core.customerwallet.model.WalletPillUiModel
 import com.zendemex.data.configuration.ConfigurationRepository
@@ -29,17 +31,17 @@ class LoadCustomerWalletPillMiddleware(
     private val customerWalletRepository: CustomerWalletRepository,
     private val walletPillUiModelMapper: WalletPillUiModelMapper,
     private val stringProvider: StringProvider,
-) : BaseMviMiddleware<HomeIntents.Internal.LoadCustomerWalletPill, HomeIntents, HomeState>() {
+) : BaseMviMiddleware<LoadCustomerWalletPill, HomeIntents, HomeState>() {
 
     /**
      * Read lazily, only on first use, so the country is fetched once and only if a pill is built.
      */
     private val country: Country by lazy { configurationRepository.country }
 
-    override fun getFilterType() = HomeIntents.Internal.LoadCustomerWalletPill::class.java
+    override fun getFilterType() = LoadCustomerWalletPill::class.java
 
     override fun processIntent(
-        intent: HomeIntents.Internal.LoadCustomerWalletPill,
+        intent: LoadCustomerWalletPill,
         state: HomeState
     ): Observable<HomeIntents> = getCustomerWalletPill(intent)
 
@@ -50,7 +52,7 @@ class LoadCustomerWalletPillMiddleware(
      * a single Ignored.
      */
     private fun getCustomerWalletPill(
-        intent: HomeIntents.Internal.LoadCustomerWalletPill
+        intent: LoadCustomerWalletPill
     ): Observable<HomeIntents> = when (intent.domainModel.deliveryStatus) {
         is DeliveryStatus.Paused,
         is DeliveryStatus.Upcoming -> getWalletPillResult(intent)
@@ -59,7 +61,7 @@ class LoadCustomerWalletPillMiddleware(
     }
 
     private fun getWalletPillResult(
-        intent: HomeIntents.Internal.LoadCustomerWalletPill
+        intent: LoadCustomerWalletPill
     ): Observable<HomeIntents> {
         val weekId = WeekId(intent.domainModel.weekId, intent.subscriptionId)
         // A failure while loading pill info becomes Ignored, so the home screen just omits the
@@ -88,7 +90,7 @@ class LoadCustomerWalletPillMiddleware(
      * is never marked as an empty wallet.
      */
     private fun getWalletPillForUltimateUnpause(
-        intent: HomeIntents.Internal.LoadCustomerWalletPill
+        intent: LoadCustomerWalletPill
     ): Observable<HomeIntents> {
         // Unlike the Paused and Upcoming path, errors here are not mapped to Ignored and reach the
         // error handler.
@@ -99,7 +101,7 @@ class LoadCustomerWalletPillMiddleware(
                     // The show intent comes before the analytics intent, so the display is logged
                     // only after it is requested.
                     Observable.just(
-                        HomeIntents.Internal.ShowCustomerWalletPill(
+                        ShowCustomerWalletPill(
                             intent.domainModel.weekId,
                             WalletPillUiModel(
                                 text = stringProvider.getString(ULTIMATE_UNPAUSE_WALLET_PILL_KEY),
@@ -131,7 +133,7 @@ class LoadCustomerWalletPillMiddleware(
     private fun GetCustomerWalletPillDetailsUseCase.PillResult.PillInfo.toHomeIntents(
         weekId: WeekId
     ): List<HomeIntents> = listOf(
-        HomeIntents.Internal.ShowCustomerWalletPill(
+        ShowCustomerWalletPill(
             weekId = weekId.id,
             pillUiModel = walletPillUiModelMapper.apply(WalletPillInfo(this@toHomeIntents, country))
         ),

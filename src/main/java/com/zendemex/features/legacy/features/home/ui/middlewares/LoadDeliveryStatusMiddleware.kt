@@ -1,5 +1,9 @@
 package com.zendemex.features.legacy.features.home.ui.middlewares
 
+import com.zendemex.features.legacy.features.home.ui.models.CheckForWeeklyBanner
+import com.zendemex.features.legacy.features.home.ui.models.LoadCustomerWalletPill
+import com.zendemex.features.legacy.features.home.ui.models.ShowDeliveryStatus
+import com.zendemex.features.legacy.features.home.ui.models.LoadDeliveryStatus
 import com.zendemex.features.legacy.features.home.domain.usecase.GetHomeDeliveryModelUseCase
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
@@ -14,21 +18,21 @@ import io.reactivex.rxjava3.core.Observable
 class LoadDeliveryStatusMiddleware(
     private val tracer: Tracer,
     private val useCase: GetHomeDeliveryModelUseCase
-) : BaseMviMiddleware<HomeIntents.Internal.LoadDeliveryStatus, HomeIntents, HomeState>() {
-    override fun getFilterType() = HomeIntents.Internal.LoadDeliveryStatus::class.java
+) : BaseMviMiddleware<LoadDeliveryStatus, HomeIntents, HomeState>() {
+    override fun getFilterType() = LoadDeliveryStatus::class.java
 
     override fun processIntent(
-        intent: HomeIntents.Internal.LoadDeliveryStatus,
+        intent: LoadDeliveryStatus,
         state: HomeState
     ): Observable<HomeIntents> = useCase.observe(GetHomeDeliveryModelUseCase.Params(state.subscriptionId, intent.weekId))
         .flatMap {
             // Each delivery model emission fans out into four intents in this order: show the
             // status, check the weekly banner, log the unpause status, then load the wallet pill.
             Observable.just<HomeIntents>(
-                HomeIntents.Internal.ShowDeliveryStatus(intent.weekIndex, it),
-                HomeIntents.Internal.CheckForWeeklyBanner(intent.weekIndex, it),
+                ShowDeliveryStatus(intent.weekIndex, it),
+                CheckForWeeklyBanner(intent.weekIndex, it),
                 HomeIntents.Analytics.LogUltimateUnpauseDeliveryStatusIfSeen(it),
-                HomeIntents.Internal.LoadCustomerWalletPill(state.subscriptionId, intent.weekIndex, it)
+                LoadCustomerWalletPill(state.subscriptionId, intent.weekIndex, it)
             )
         }
         .doOnError {

@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.features.home.ui.middlewares
 
+import com.zendemex.features.legacy.features.home.ui.models.LoadHomeRafPromoBanner
 import com.zendemex.core.hellofriends.domain.model.ReferralCredit
 import com.zendemex.core.hellofriends.domain.model.translation.CDPDiscountSchemeTranslation
 import com.zendemex.core.hellofriends.domain.usecase.GetCDPDiscountSchemeTranslationUseCase
@@ -24,12 +25,12 @@ class LoadDiscountedHomeRafPromoBannerMiddleware(
     private val homeRafPromoBannerCDPMapper: HomeRafPromoBannerCDPMapper,
     private val getHomeRafPromoBannerCreditUseCase: GetHomeRafPromoBannerCreditUseCase,
     private val getCDPDiscountSchemeTranslationUseCase: GetCDPDiscountSchemeTranslationUseCase
-) : BaseMviMiddleware<HomeIntents.Internal.LoadHomeRafPromoBanner, HomeIntents, HomeState>() {
+) : BaseMviMiddleware<LoadHomeRafPromoBanner, HomeIntents, HomeState>() {
 
-    override fun getFilterType(): Class<out HomeIntents.Internal.LoadHomeRafPromoBanner> =
-        HomeIntents.Internal.LoadHomeRafPromoBanner::class.java
+    override fun getFilterType(): Class<out LoadHomeRafPromoBanner> =
+        LoadHomeRafPromoBanner::class.java
 
-    override fun processIntent(intent: HomeIntents.Internal.LoadHomeRafPromoBanner, state: HomeState): Observable<HomeIntents> =
+    override fun processIntent(intent: LoadHomeRafPromoBanner, state: HomeState): Observable<HomeIntents> =
         getHomeRafPromoBannerCreditUseCase.get(Unit)
             .flatMapObservable { credit ->
                 val isReactivationBannerEnabled = intent.isReactivationBannerEnabled

@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.features.home.ui.middlewares
 
+import com.zendemex.features.legacy.features.home.ui.models.LoadGreetings
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.home.greetings.api.HomeGreetingsUiModelProvider
@@ -11,17 +12,17 @@ import io.reactivex.rxjava3.core.Observable
  */
 class LoadGreetingsMiddleware(
     private val homeGreetingsUiModelProvider: HomeGreetingsUiModelProvider
-) : BaseMviMiddleware<HomeIntents.Internal.LoadGreetings, HomeIntents, HomeState>() {
+) : BaseMviMiddleware<LoadGreetings, HomeIntents, HomeState>() {
 
     /**
      * The explicit type argument lets the mapped stream be typed as the HomeIntents supertype,
      * which the return type needs.
      */
-    override fun processIntent(intent: HomeIntents.Internal.LoadGreetings, state: HomeState): Observable<HomeIntents> =
+    override fun processIntent(intent: LoadGreetings, state: HomeState): Observable<HomeIntents> =
         homeGreetingsUiModelProvider.get().map<HomeIntents> { HomeIntents.Internal.ShowGreetings(it) }
 
     override fun getErrorHandler(throwable: Throwable): HomeIntents.Error = HomeIntents.Error(throwable)
 
-    override fun getFilterType(): Class<out HomeIntents.Internal.LoadGreetings> =
-        HomeIntents.Internal.LoadGreetings::class.java
+    override fun getFilterType(): Class<out LoadGreetings> =
+        LoadGreetings::class.java
 }

@@ -19,7 +19,7 @@ internal class LoadHomeCancelledSubscriptionMiddleware(
     private val reactivationSectionMapper: ReactivationSectionMapper
 ) : BaseMviMiddleware<HomeIntents.Internal.LoadCancelledSubscription, HomeIntents, HomeState>() {
 
-    override val filterType = HomeIntents.Internal.LoadCancelledSubscription::class.java
+    override fun getFilterType() = HomeIntents.Internal.LoadCancelledSubscription::class.java
 
     override fun processIntent(
         intent: HomeIntents.Internal.LoadCancelledSubscription,

@@ -1,15 +1,16 @@
 package com.zendemex.features.legacy.features.home.ui.middlewares
 
+import com.zendemex.features.legacy.features.home.ui.models.LoadGreetings
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.extension.toLocale
 import com.zendemex.features.legacy.features.home.domain.models.Segment
 import com.zendemex.features.legacy.features.home.domain.usecase.GetHomeConfigurationSegmentsUseCase
 import com.zendemex.features.legacy.features.home.domain.usecase.IsReactivationBannerEnabledUseCase
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
-import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.LoadDeliveriesWeeks
-import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.LoadHomeRafPromoBanner
-import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.ShowSegments
-import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.TopBanner.LoadBanners
+import com.zendemex.features.legacy.features.home.ui.models.LoadDeliveriesWeeks
+import com.zendemex.features.legacy.features.home.ui.models.LoadHomeRafPromoBanner
+import com.zendemex.features.legacy.features.home.ui.models.ShowSegments
+import com.zendemex.features.legacy.features.home.ui.models.LoadBanners
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
@@ -53,7 +54,7 @@ class LoadHomeConfigurationMiddleware(
         // segments map to an ignored intent because they load nothing of their own.
         val mappedSegments = segments.map { segment ->
             when (segment) {
-                is Segment.Greeting -> HomeIntents.Internal.LoadGreetings
+                is Segment.Greeting -> LoadGreetings
                 is Segment.Banner -> LoadBanners(segment, action.isActive)
                 is Segment.Deliveries -> LoadDeliveriesWeeks(segment.weekIndexes, action.isActive)
                 is Segment.Promotional ->

@@ -14,7 +14,7 @@ internal class LoadHomeFutureMenuMiddleware(
     private val getPreviewFutureMenuUseCase: GetPreviewFutureMenuUseCase
 ) : BaseMviMiddleware<HomeIntents.Internal.FutureMenu.LoadFutureMenu, HomeIntents, HomeState>() {
 
-    override val filterType: Class<HomeIntents.Internal.FutureMenu.LoadFutureMenu> =
+    override fun getFilterType(): Class<HomeIntents.Internal.FutureMenu.LoadFutureMenu> =
         HomeIntents.Internal.FutureMenu.LoadFutureMenu::class.java
 
     override fun processIntent(

@@ -16,7 +16,7 @@ internal class LoadReactivationTipMiddleware(
     private val isGetReactivationTipEnabledUseCase: IsGetReactivationTipsEnabledUseCase
 ) : BaseMviMiddleware<LoadReactivationTips, HomeIntents, HomeState>() {
 
-    override val filterType: Class<LoadReactivationTips> =
+    override fun getFilterType(): Class<LoadReactivationTips> =
         LoadReactivationTips::class.java
 
     override fun processIntent(

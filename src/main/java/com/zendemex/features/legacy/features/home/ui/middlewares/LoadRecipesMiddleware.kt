@@ -8,8 +8,8 @@ import com.zendemex.features.legacy.features.home.domain.usecase.GetSelectedReci
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.HideWeek
-import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.LoadHomeMarketDeals
-import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.LoadMenu
+import com.zendemex.features.legacy.features.home.ui.models.LoadHomeMarketDeals
+import com.zendemex.features.legacy.features.home.ui.models.LoadMenu
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.ShowMenu
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.food.menu.api.WeekId
@@ -28,7 +28,7 @@ class LoadRecipesMiddleware(
         val deliveryStatus = deliveryStatusForWeekUseCase.observe(
             GetHomeDeliveryStatusForWeekUseCase.Params(
                 subscriptionId = state.subscriptionId,
-                weekId = intent.weekId
+                deliveryDateId = intent.weekId
             )
         )
 
@@ -69,6 +69,6 @@ class LoadRecipesMiddleware(
     }
 
     override fun getFilterType(): Class<LoadMenu> {
-        return Internal.LoadMenu::class.java
+        return LoadMenu::class.java
     }
 }

@@ -3,9 +3,9 @@ package com.zendemex.features.legacy.features.home.ui.middlewares
 import com.zendemex.features.legacy.features.home.domain.models.Segment
 import com.zendemex.features.legacy.features.home.domain.usecase.GetHomeTopBannersUseCase
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
-import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.TopBanner.Dismiss
-import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.TopBanner.LoadBanners
-import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.TopBanner.ShowBanners
+import com.zendemex.features.legacy.features.home.ui.models.Dismiss
+import com.zendemex.features.legacy.features.home.ui.models.LoadBanners
+import com.zendemex.features.legacy.features.home.ui.models.ShowBanners
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable

@@ -1,10 +1,15 @@
 package com.zendemex.features.legacy.features.home.ui.middlewares
 
+import com.zendemex.features.legacy.features.home.ui.models.HideDeliveriesHeader
+import com.zendemex.features.legacy.features.home.ui.models.ShowDeliveriesHeader
+import com.zendemex.features.legacy.features.home.ui.models.LoadDeliveryStatus
+import com.zendemex.features.legacy.features.home.ui.models.LoadMenu
+import com.zendemex.features.legacy.features.home.ui.models.TrackFutureWeeks
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.features.legacy.features.home.domain.usecase.GetHomeDeliveryDatesBasedOnSubscriptionUseCase
 import com.zendemex.features.legacy.features.home.domain.usecase.GetHomeDeliveryDatesBasedOnSubscriptionUseCase.DeliveryDateType
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
-import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.LoadDeliveriesWeeks
+import com.zendemex.features.legacy.features.home.ui.models.LoadDeliveriesWeeks
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
@@ -65,12 +70,12 @@ class LoadWeekIdsMiddleware(
     // just-stored ids.
     return Observable.fromIterable(
         createIntentsForDeliveryDates(intent.weekIndexes, allDeliveryDates) +
-            HomeIntents.Internal.ShowDeliveriesHeader +
-            HomeIntents.Analytics.FirstNonActionableWeek.TrackIfExists(weekIds = loadedWeekIds.toList()))
+            ShowDeliveriesHeader +
+            HomeIntents.Analytics.FirstNonActionableWeek.TrackIfExists(deliveryDateIdsOnScreen = loadedWeekIds.toList()))
   }
 
   private fun hideDeliveriesHeader(): Observable<HomeIntents> =
-      Observable.just(HomeIntents.Internal.HideDeliveriesHeader)
+      Observable.just(HideDeliveriesHeader)
 
   /** True when the weeks to display differ from the weeks already loaded. */
   private fun verifyAgainstLoadedWeeks(loadedWeekIds: Set<String>): (List<DeliveryDate>) -> Boolean =
@@ -85,12 +90,12 @@ class LoadWeekIdsMiddleware(
         weekIndexes.forEach { index ->
           if (deliveryDates.size > index) {
             val id = deliveryDates[index].id
-            add(HomeIntents.Internal.LoadMenu(position = index, weekId = id))
-            add(HomeIntents.Internal.LoadDeliveryStatus(position = index, weekId = id))
+            add(LoadMenu(position = index, weekId = id))
+            add(LoadDeliveryStatus(position = index, weekId = id))
           } else add(HomeIntents.Internal.HideWeek(position = index))
         }
         // Future-week tracking always gets the full date list, not only the displayed weeks.
-        add(HomeIntents.Internal.TrackFutureWeeks(deliveryDates))
+        add(TrackFutureWeeks(deliveryDates))
       }
 
   override fun getErrorHandler(throwable: Throwable) = HomeIntents.Error(throwable)

@@ -5,8 +5,8 @@ import com.zendemex.data.configuration.model.feature.WeeklyBannerToggle
 import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.experimentation.UniversalToggle
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
-import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.CheckForWeeklyBanner
-import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.ShowWeeklyBanner
+import com.zendemex.features.legacy.features.home.ui.models.CheckForWeeklyBanner
+import com.zendemex.features.legacy.features.home.ui.models.ShowWeeklyBanner
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.localisation.StringProvider
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware

@@ -39,6 +39,6 @@ internal class OpenDeliveryCheckInFollowUpMiddleware(
     override fun getErrorHandler(throwable: Throwable): HomeIntents =
         HomeIntents.Error(throwable)
 
-    override val filterType: Class<ShouldOpenDeliveryCheckInFollowUp>
-        get() = ShouldOpenDeliveryCheckInFollowUp::class.java
+    override fun getFilterType(): Class<ShouldOpenDeliveryCheckInFollowUp>
+        = ShouldOpenDeliveryCheckInFollowUp::class.java
 }

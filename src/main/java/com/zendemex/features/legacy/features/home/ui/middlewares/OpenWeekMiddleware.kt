@@ -1,7 +1,9 @@
 package com.zendemex.features.legacy.features.home.ui.middlewares
 
+import com.zendemex.features.legacy.features.home.ui.models.OpenWeekOnMenu
+import com.zendemex.features.legacy.features.home.ui.models.TrackOpenWeek
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
-import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.OpenWeek
+import com.zendemex.features.legacy.features.home.ui.models.OpenWeek
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
@@ -22,7 +24,7 @@ class OpenWeekMiddleware : BaseMviMiddleware<OpenWeek, HomeIntents, HomeState>()
             getTrackingOpenWeekIntent(intent)
         )
 
-    private fun getOpenWeekIntent(intent: OpenWeek): HomeIntents = HomeIntents.Internal.OpenWeekOnMenu(
+    private fun getOpenWeekIntent(intent: OpenWeek): HomeIntents = OpenWeekOnMenu(
         deliveryType = intent.deliveryType,
         clickSource = intent.clickSource,
         deliveryStatus = intent.deliveryStatus,
@@ -34,7 +36,7 @@ class OpenWeekMiddleware : BaseMviMiddleware<OpenWeek, HomeIntents, HomeState>()
      * Mirrors the navigation intent field for field so tracking reports exactly what was opened;
      * add any new field to both.
      */
-    private fun getTrackingOpenWeekIntent(intent: OpenWeek) = HomeIntents.Internal.TrackOpenWeek(
+    private fun getTrackingOpenWeekIntent(intent: OpenWeek) = TrackOpenWeek(
         deliveryType = intent.deliveryType,
         clickSource = intent.clickSource,
         deliveryStatus = intent.deliveryStatus,

@@ -30,6 +30,6 @@ internal class TrackScrollForReactivationCTAMiddleware(
     override fun getErrorHandler(throwable: Throwable): HomeIntents =
         HomeIntents.Error(throwable)
 
-    override val filterType: Class<TrackScrollToShowReactivationCTA>
-        get() = TrackScrollToShowReactivationCTA::class.java
+    override fun getFilterType(): Class<TrackScrollToShowReactivationCTA>
+        = TrackScrollToShowReactivationCTA::class.java
 }

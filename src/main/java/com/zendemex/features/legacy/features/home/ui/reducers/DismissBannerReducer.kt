@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.home.ui.reducers
 
-import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.TopBanner.Dismiss
+import com.zendemex.features.legacy.features.home.ui.models.Dismiss
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerPagerUiModel
 import com.zendemex.base.presentation.mvi.Reducer

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.home.ui.reducers
 import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.features.legacy.features.home.domain.models.HomeDeliveryModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeDeliveryUiModel
-import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.ShowDeliveryStatus
+import com.zendemex.features.legacy.features.home.ui.models.ShowDeliveryStatus
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.features.legacy.features.home.ui.reducers.mappers.HomeCalendarRowUiMapper
 import com.zendemex.performance.Tracer

@@ -1,5 +1,16 @@
 package com.zendemex.features.legacy.features.home.ui.reducers
 
+import com.zendemex.features.legacy.features.home.ui.models.Dismiss
+import com.zendemex.features.legacy.features.home.ui.models.ShowBanners
+import com.zendemex.features.legacy.features.home.ui.models.ShowCustomerWalletPill
+import com.zendemex.features.legacy.features.home.ui.models.ShowSegments
+import com.zendemex.features.legacy.features.home.ui.models.WeekActions
+import com.zendemex.features.legacy.features.home.ui.models.HideDeliveriesHeader
+import com.zendemex.features.legacy.features.home.ui.models.HideEarlyCheckInPill
+import com.zendemex.features.legacy.features.home.ui.models.ShowDeliveriesHeader
+import com.zendemex.features.legacy.features.home.ui.models.ShowDeliveryStatus
+import com.zendemex.features.legacy.features.home.ui.models.ShowEarlyCheckInPill
+import com.zendemex.features.legacy.features.home.ui.models.ShowHomeMarketDeals
 import com.zendemex.features.legacy.features.addonshomemarketdeals.ui.reducers.HomeAddonMarketDealReducer
 import com.zendemex.features.legacy.features.checkin.early.ui.homepill.CustomerWalletPillReducer
 import com.zendemex.features.legacy.features.checkin.early.ui.homepill.EarlyCheckInPillReducer
@@ -37,7 +48,7 @@ class HomeReducer(
      */
     override fun invoke(old: HomeState, intent: HomeIntents): HomeState {
         return when (intent) {
-            is Internal.ShowSegments -> homeSegmentsReducer(old, intent)
+            is ShowSegments -> homeSegmentsReducer(old, intent)
 
             is Internal.ShowGreetings -> homeGreetingsReducer(old, intent)
 
@@ -48,7 +59,7 @@ class HomeReducer(
                 old.copy(subscriptionId = intent.subscriptionId, isSubscriptionActive = intent.isActive)
             }
 
-            is Internal.TopBanner.ShowBanners -> {
+            is ShowBanners -> {
                 // Banners are shown only for an active subscription; otherwise any top banner
                 // models are removed from the list so an inactive user never keeps stale banners.
                 if (old.isSubscriptionActive) {
@@ -59,34 +70,34 @@ class HomeReducer(
                 }
             }
 
-            is Internal.TopBanner.Dismiss -> dismissBannerReducer(old, intent)
+            is Dismiss -> dismissBannerReducer(old, intent)
 
             is Internal.ShowHomeRafPromoBanner -> homeRafPromoBannerReducer(old, intent)
 
             is Internal.ShowMenu -> homeMenuReducer(old, intent)
 
-            is Internal.ShowHomeMarketDeals -> homeAddonMarketDealReducer(old, intent)
+            is ShowHomeMarketDeals -> homeAddonMarketDealReducer(old, intent)
 
             is Internal.HideWeek -> hideWeekReducer(old, intent)
 
-            is Internal.ShowDeliveryStatus -> homeDeliveryStatusReducer(old, intent)
+            is ShowDeliveryStatus -> homeDeliveryStatusReducer(old, intent)
 
-            is Internal.ShowEarlyCheckInPill -> earlyCheckInPillReducer(old, intent)
+            is ShowEarlyCheckInPill -> earlyCheckInPillReducer(old, intent)
 
-            is Internal.HideEarlyCheckInPill -> hideEarlyCheckInPill(old, intent.weekId)
+            is HideEarlyCheckInPill -> hideEarlyCheckInPill(old, intent.weekId)
 
-            Internal.HideDeliveriesHeader -> {
+            HideDeliveriesHeader -> {
                 val newItems = toggleDeliveriesHeader(old.items, isVisible = false)
                 old.copy(items = newItems)
             }
 
-            Internal.ShowDeliveriesHeader -> {
+            ShowDeliveriesHeader -> {
                 val newItems = toggleDeliveriesHeader(old.items, isVisible = true)
                 old.copy(items = newItems)
             }
-            is Internal.WeekActions -> weekActionsReducer(old, intent)
+            is WeekActions -> weekActionsReducer(old, intent)
 
-            is Internal.ShowCustomerWalletPill -> customerWalletPillReducer(old, intent)
+            is ShowCustomerWalletPill -> customerWalletPillReducer(old, intent)
 
             else -> old
         }

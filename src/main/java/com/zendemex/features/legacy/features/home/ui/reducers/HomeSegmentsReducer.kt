@@ -4,7 +4,7 @@ import com.zendemex.data.configuration.model.feature.HeaderRaw
 import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.features.legacy.features.home.domain.models.Segment
 import com.zendemex.features.legacy.features.home.ui.models.HomeDeliveryUiModel
-import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal.ShowSegments
+import com.zendemex.features.legacy.features.home.ui.models.ShowSegments
 import com.zendemex.features.legacy.features.home.ui.models.HomePillStateUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeSectionTitleUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeState

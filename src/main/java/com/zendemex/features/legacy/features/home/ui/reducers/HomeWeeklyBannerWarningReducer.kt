@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.features.home.ui.reducers
 
+import com.zendemex.features.legacy.features.home.ui.models.ShowWeeklyBanner
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.base.presentation.mvi.Reducer
 import com.zendemex.features.legacy.features.home.ui.models.HomeDeliveryUiModel
@@ -11,8 +12,8 @@ import com.zendemex.features.legacy.features.menu.editable.ui.model.WeeklyBanner
  * Puts the warning banner on each delivery whose weekIndex equals the intent's weekIndex; with no
  * match the items stay the same.
  */
-class HomeWeeklyBannerWarningReducer : Reducer<HomeState, HomeIntents.Internal.ShowWeeklyBanner> {
-    override fun invoke(old: HomeState, intent: HomeIntents.Internal.ShowWeeklyBanner): HomeState {
+class HomeWeeklyBannerWarningReducer : Reducer<HomeState, ShowWeeklyBanner> {
+    override fun invoke(old: HomeState, intent: ShowWeeklyBanner): HomeState {
         val newItems = updateItems(
             oldItems = old.items,
             weekId = intent.weekIndex,

@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.features.home.ui.reducers
 
+import com.zendemex.features.legacy.features.home.ui.models.WeekActions
 import com.zendemex.features.legacy.features.home.ui.models.HomeDeliveryUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
@@ -12,11 +13,11 @@ import com.zendemex.base.presentation.mvi.Reducer
  */
 class WeekActionsReducer(
     private val weekActionsMapper: WeekActionsMapper,
-) : Reducer<HomeState, HomeIntents.Internal.WeekActions> {
+) : Reducer<HomeState, WeekActions> {
 
     override fun invoke(
         old: HomeState,
-        intent: HomeIntents.Internal.WeekActions,
+        intent: WeekActions,
     ): HomeState {
         return old.copy(
             items = old.items.map { item ->

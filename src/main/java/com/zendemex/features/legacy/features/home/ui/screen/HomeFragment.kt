@@ -1,5 +1,8 @@
 package com.zendemex.features.legacy.features.home.ui.screen
 
+import com.zendemex.features.legacy.features.home.ui.models.CloseEarlyCheckInPill
+import com.zendemex.features.legacy.features.home.ui.models.OpenWeek
+import com.zendemex.features.legacy.features.home.ui.models.ShowStorefrontForWeek
 import android.os.Bundle
 import android.view.View
 import androidx.core.text.parseAsHtml
@@ -73,7 +76,7 @@ class HomeFragment :
     private val openWeekListener: (HomeDeliveryUiModel, HomeDeliveriesDelegate.ClickSource) -> Unit =
         { it, source ->
             viewModel.userIntent(HomeIntents.Analytics.FirstNonActionableWeek.TrackOpenWeek(it.weekId))
-            viewModel.userIntent(HomeIntents.Internal.OpenWeek(it.deliveryType, source, it.deliveryStatus, it.weekId, it.subscriptionId))
+            viewModel.userIntent(OpenWeek(it.deliveryType, source, it.deliveryStatus, it.weekId, it.subscriptionId))
         }
     private val openEditDeliveryFlowListener: (String) -> Unit = { weekId ->
         viewModel.userIntent(HomeIntents.Internal.EditDeliveryActions.OpenEditDelivery(weekId))
@@ -251,12 +254,12 @@ class HomeFragment :
                     viewModel.userIntent(HomeIntents.Analytics.EarlyCheckInPill.TrackClose)
                     // Tracking comes before the close intent, so the close is recorded even if
                     // closing changes the pill state.
-                    viewModel.userIntent(HomeIntents.Internal.CloseEarlyCheckInPill)
+                    viewModel.userIntent(CloseEarlyCheckInPill)
                 },
                 { subscriptionId, weekId, deliveryStatus -> handleWalletPillClick(weekId, subscriptionId, deliveryStatus) },
                 openEditDeliveryFlowListener,
                 { weekId -> handleWeekActionClick(weekId) },
-                { model -> viewModel.userIntent(HomeIntents.Internal.ShowStorefrontForWeek(model.subscriptionId, model.weekId)) },
+                { model -> viewModel.userIntent(ShowStorefrontForWeek(model.subscriptionId, model.weekId)) },
                 onHomeAddonsMarketDealsClicked,
                 onHomeAddonLastTileVisibleListener,
                 {

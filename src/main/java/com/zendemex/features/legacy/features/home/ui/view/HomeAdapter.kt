@@ -19,7 +19,7 @@ import com.zendemex.base.presentation.model.UiModel
  * Routes each UiModel to whichever registered delegate claims it for view type, creation, binding
  * and attach events.
  */
-internal class HomeAdapter(
+class HomeAdapter(
     greetingsDelegate: HomeUserTitleAdapterDelegate,
     homeDeliveriesDelegate: HomeDeliveriesDelegate,
     headerDelegate: HomeHeaderDelegate,

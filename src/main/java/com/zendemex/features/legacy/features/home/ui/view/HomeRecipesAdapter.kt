@@ -14,7 +14,7 @@ import com.zendemex.base.presentation.model.UiModel
  * Horizontal recipe row: recipe cards plus a trailing "see all" entry, each handled by its own
  * delegate.
  */
-internal class HomeRecipesAdapter(
+class HomeRecipesAdapter(
     private val homeRecipeDelegate: HomeRecipeDelegate,
     private val homeSeeAllRecipesDelegate: HomeSeeAllRecipesDelegate
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -217,7 +217,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
     private val collectionsViewHolder: CollectionsViewHolder by lazy {
         CollectionsViewHolder(
             binding = binding.viewCollectionTabs,
-            listener = myMenuPresenter::onCollectionTabClick
+            onTabSelectedListener = myMenuPresenter::onCollectionTabClick
         )
     }
 
@@ -258,7 +258,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
      * Tracking fires before navigation so the view cart event is recorded even if the bottom sheet
      * fails to open.
      */
-    private fun navigateToEditableOrderSummary() {
+    internal fun navigateToEditableOrderSummary() {
         myMenuPresenter.trackSkippedStoreEvent(
             SkippedStoreViewCartTrackingEvent(
                 subscriptionId = weekId.subscriptionId,
@@ -513,7 +513,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
                         myMenuPresenter,
                         myMenuPresenter::onSkippedStoreBannerClick,
                         { category ->
-                            myMenuPresenter.trackSkippedStoreEvent(SkippedStoreViewAddOnsTrackingEvent(weekId = weekId.id))
+                            myMenuPresenter.trackSkippedStoreEvent(SkippedStoreViewAddOnsTrackingEvent(menuWeekId = weekId.id))
                             myMenuPresenter.onSkippedStoreClick(SkippedStorePreview.Market(categoryId = category))
                         },
                     myMenuPresenter::onUnskipClick,
@@ -537,7 +537,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
         }
     }
 
-    private fun onResizeDeliveryClick() {
+    internal fun onResizeDeliveryClick() {
         myMenuPresenter.onResizeDeliveryClick { selectedSku ->
             getMyDeliveriesListener()?.onDeliverySizeUpdated(selectedSku)
         }
@@ -599,7 +599,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
         // another item type silently does nothing.
         val recipe = binding.recyclerViewRecipes.findViewHolderForLayoutPosition(position)
         (recipe as? EditableRecipeViewHolder)?.showTooltip(
-            model = SelectionTooltipUiModel(
+            uiModel = SelectionTooltipUiModel(
                 text = text,
                 alignment = type.tooltipAlignment,
             ),
@@ -830,7 +830,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
     }
 
     override fun onSkippedStore(floatingButtonUiModel: UnskipFloatingButtonUiModel) {
-        binding.unSkipStoreButton.bind(floatingButtonUiModel = floatingButtonUiModel)
+        binding.unSkipStoreButton.bind(uiModel = floatingButtonUiModel)
     }
 
     override fun showSuccessfulUnskipDialog(successfulUnskipUiModel: SuccessfulUnskipUiModel) {
@@ -949,7 +949,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
         }
     }
 
-    private fun onConfirmedDiscardSelection() {
+    internal fun onConfirmedDiscardSelection() {
         toolbarViewModel.userIntent(EditableMenuToolbarIntent.Discard.Confirmed(weekId))
     }
 

@@ -64,7 +64,7 @@ class OrderSummaryRecipeMapper(
 
         private fun getServingsForMeals(mealCount: Int) = stringProvider.getQuantityString(
             "orderSummary.servings",
-            quantity = mealCount,
+            count = mealCount,
             mealCount
         )
 

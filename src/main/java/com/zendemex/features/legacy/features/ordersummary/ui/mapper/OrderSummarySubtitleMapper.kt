@@ -17,7 +17,7 @@ class OrderSummarySubtitleMapper(private val stringProvider: StringProvider) {
         } else {
             stringProvider.getQuantityString(
                 "orderSummary.subtitle.withExtras",
-                quantity = chosenAddonsCount,
+                count = chosenAddonsCount,
                 chosenMealsCount,
                 chosenAddonsCount
             )

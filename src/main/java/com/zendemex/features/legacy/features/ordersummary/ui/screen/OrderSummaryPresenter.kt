@@ -10,7 +10,7 @@ import com.zendemex.legacy.mvp.withProgressLoad
 import com.zendemex.rx.extensions.withDefaultSchedulers
 import timber.log.Timber
 
-internal class OrderSummaryPresenter(
+class OrderSummaryPresenter(
     private val getOrderSummaryInfoUseCase: GetOrderSummaryInfoUseCase,
     private val mapper: OrderSummaryMapper,
     private val trackingHelper: OrderSummaryTrackingHelper,

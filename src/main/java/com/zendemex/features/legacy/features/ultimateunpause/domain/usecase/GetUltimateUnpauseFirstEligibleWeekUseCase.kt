@@ -62,7 +62,7 @@ class GetUltimateUnpauseFirstEligibleWeekUseCase(
             .map { eligibility ->
                 if (eligibility is Suitable) {
                     UltimateUnpauseEligibleWeek.Eligible(
-                        deliveryDateId = deliveryDateId,
+                        weekId = deliveryDateId,
                         ultimateCutoffDate = eligibility.ultimateCutoffDate,
                         firstAvailableDeliveryDate = eligibility.firstAvailableDeliveryDate
                     )

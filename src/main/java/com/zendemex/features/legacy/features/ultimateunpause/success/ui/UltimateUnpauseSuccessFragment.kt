@@ -46,7 +46,7 @@ class UltimateUnpauseSuccessFragment :
         // Built in onCreate because it needs the activity and injected dependencies, which are
         // available by then.
         navigator = HomeNavigator(
-            activity = requireActivity(),
+            context = requireActivity(),
             deeplinkIntentFactory = deeplinkIntentFactory,
             homeLinkMapper = homeLinkMapper
         )

@@ -7,7 +7,7 @@ import org.threeten.bp.ZonedDateTime
  * Intents for the unpause bottom sheet. Data classes compare by value, so two intents with equal
  * fields are equal.
  */
-internal sealed class UltimateUnpauseBottomSheetIntents : Intent {
+sealed class UltimateUnpauseBottomSheetIntents : Intent {
 
     object ShowChangeDateDialog : UltimateUnpauseBottomSheetIntents()
 

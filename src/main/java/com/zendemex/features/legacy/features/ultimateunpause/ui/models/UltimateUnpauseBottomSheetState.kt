@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.ultimateunpause.ui.models
 import com.zendemex.food.menu.api.WeekId
 import org.threeten.bp.ZonedDateTime
 
-internal data class UltimateUnpauseBottomSheetState(
+data class UltimateUnpauseBottomSheetState(
     val state: State,
     val weekId: WeekId,
     val newDeliveryDate: ZonedDateTime,

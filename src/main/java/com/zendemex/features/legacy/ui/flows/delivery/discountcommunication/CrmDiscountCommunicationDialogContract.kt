@@ -7,7 +7,7 @@ import com.zendemex.legacy.mvp.ProgressLoad
 /**
  * MVP contract for the CRM discount dialog; its View also supports progress loading.
  */
-internal interface CrmDiscountCommunicationDialogContract {
+interface CrmDiscountCommunicationDialogContract {
 
     interface View : MvpView, ProgressLoad {
 

@@ -128,7 +128,7 @@ internal class CrmDiscountCommunicationDialogFragment :
         errorMessage?.let {
             // With a screen reader on, the message is announced instead of shown as a toast; a
             // null message only stops the progress.
-            if (accessibilityHelper.isScreenReaderEnabled) {
+            if (accessibilityHelper.isScreenReaderEnabled()) {
                 view?.announceForAccessibility(it)
             } else {
                 showToast(it)

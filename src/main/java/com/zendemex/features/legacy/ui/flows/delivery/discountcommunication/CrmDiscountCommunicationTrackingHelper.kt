@@ -14,7 +14,7 @@ import com.zendemex.tracking.withGa4
  * Sends the CRM discount campaign events for the dialog and banner shown on My Deliveries, through
  * the Firebase tracker only, tagged for GA4 under Tribe.WAC.
  */
-internal class CrmDiscountCommunicationTrackingHelper(
+class CrmDiscountCommunicationTrackingHelper(
     private val screenNameProvider: ScreenNameProvider,
     private val mapper: CrmDiscountCommunicationTrackingMapper,
     private val hfAnalytics: HFAnalytics

@@ -15,11 +15,11 @@ public class CredentialsSignUpUseCase(private val customerRepository: CustomerRe
 
     @Override
     override fun get(params: Params): Single<Customer> {
-        // The first two fields are always null and the last flag is always true; only email,
+        // The first two fields are always empty and the last flag is always true; only email,
         // password and opt-in vary per call.
         val customerPost = CustomerPost(
-            null,
-            null,
+            "",
+            "",
             params.email,
             params.password,
             params.subscribeToNewsLetter,

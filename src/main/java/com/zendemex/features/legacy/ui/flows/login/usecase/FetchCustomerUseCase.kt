@@ -51,7 +51,7 @@ public class FetchCustomerUseCase(
      */
     private fun updateLocale(): Flowable<Customer> =
         customerRepository.patchCustomer(
-            operation = CustomerPatch.UpdateLocale(
+            customer = CustomerPatch.UpdateLocale(
                 locale = configurationRepository.country.locale
             )
         ).toFlowable()

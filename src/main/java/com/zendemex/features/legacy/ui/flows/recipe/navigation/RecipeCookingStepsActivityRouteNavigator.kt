@@ -19,7 +19,7 @@ class RecipeCookingStepsActivityRouteNavigator : ContextRouteNavigator<RecipeCoo
                 context = context,
                 recipeId = route.recipeId,
                 weekId = WeekId(
-                    weekId = route.weekId,
+                    id = route.weekId,
                     subscriptionId = route.subscriptionId
                 ),
                 showRatingInCookingDoneScreen = route.showRatingInCookingDoneScreen

@@ -269,7 +269,7 @@ class RateRecipeDialogFragment : Hilt_RateRecipeDialogFragment(R.layout.d_rate_r
         private val EMPTY_DATA = RateRecipeScreenData(
             recipeId = "",
             recipeTitle = "",
-            currentRating = RecipeRatingUiModel.EMPTY,
+            recipeRating = RecipeRatingUiModel.EMPTY,
             recipeAuthor = "",
             openKeyboard = false,
             originName = RecipeRatingOrigin.RDP.originName,

@@ -17,7 +17,7 @@ class RateRecipeNavigator : FragmentRouteNavigator<RateDialogRoute> {
             RateRecipeScreenData(
                 recipeId = recipeId,
                 recipeTitle = recipeTitle,
-                currentRating = RecipeRatingUiModel(
+                recipeRating = RecipeRatingUiModel(
                     rating = recipeRating,
                     showComment = showComment,
                     isCommented = isCommented,

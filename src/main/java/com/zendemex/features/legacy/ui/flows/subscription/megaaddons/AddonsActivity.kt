@@ -38,7 +38,7 @@ class AddonsActivity : Hilt_AddonsActivity() {
         // After recreation the fragment manager restores the fragment itself, so a new one is
         // added only when the container is empty.
         supportFragmentManager.findFragmentById(fragmentId) ?: addFragment(
-            fragContainer = fragmentId,
+            containerId = fragmentId,
             fragment = AddonsFragment.newInstance(params)
         )
     }

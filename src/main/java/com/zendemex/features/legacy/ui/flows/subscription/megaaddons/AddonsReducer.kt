@@ -15,7 +15,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.Sk
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.UpdateAddonLimitsReducer
 import com.zendemex.base.presentation.mvi.Reducer
 
-internal class AddonsReducer(
+class AddonsReducer(
     private val addonsAndCategoriesReducer: AddonsAndCategoriesReducer,
     private val addonCategorySelectedReducer: AddonCategorySelectedReducer,
     private val addonQuantityUpdateReducer: AddonQuantityUpdateReducer,

@@ -30,7 +30,7 @@ class GetBlockedMessageUseCase(
         }
 
         // One blocked subscription is enough; an empty list gives None.
-        return if (params.subscriptions.any { it.isBlocked() }) {
+        return if (params.subscriptions.any { it.isBlocked }) {
             Single.just(
                 BlockedMessage.Visible(url = requireNotNull(configurationUrl))
             )

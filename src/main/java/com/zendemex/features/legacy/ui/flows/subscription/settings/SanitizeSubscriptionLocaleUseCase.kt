@@ -7,7 +7,7 @@ import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 import timber.log.Timber
 
-internal class SanitizeSubscriptionLocaleUseCase(
+class SanitizeSubscriptionLocaleUseCase(
     private val customerRepository: CustomerRepository
 ) : UseCase<SanitizeSubscriptionLocaleUseCase.Params, List<Subscription>> {
 

@@ -18,7 +18,7 @@ class HubImprovedHeaderSectionUiMapper(
         item: HubHeaderSection.Improved
     ): HubImprovedHeaderSectionUiModel {
         return HubImprovedHeaderSectionUiModel(
-            backgroundRes = R.drawable.bg_hub_header_brushstroke_s,
+            backgroundImage = R.drawable.bg_hub_header_brushstroke_s,
             title = stringProvider.getString(
                 key = LOYALTY_CHALLENGE_HUB_SECTION_TITLE_ONGOING
             ),

@@ -21,6 +21,6 @@ class ChildCategoryUiMapper(
             "self-report.error-category.${childCategory.name}",
             childCategory.displayName
         ),
-        childSubCategories = childCategory.childCategories.map(childSubCategoryUiMapper::apply)
+        children = childCategory.childCategories.map(childSubCategoryUiMapper::apply)
     )
 }

@@ -21,6 +21,6 @@ class IngredientCategoryUiMapper(
             "self-report.error-category.${ingredientCategory.name}",
             ingredientCategory.displayName
         ),
-        childCategories = ingredientCategory.childCategories.map(childCategoryUiMapper::apply)
+        children = ingredientCategory.childCategories.map(childCategoryUiMapper::apply)
     )
 }

@@ -20,6 +20,6 @@ class RecipeCategoryUiMapper(
             "self-report.error-category.${recipeCategory.name}",
             recipeCategory.displayName
         ),
-        childCategories = recipeCategory.childCategories.map(childCategoryUiMapper::apply)
+        children = recipeCategory.childCategories.map(childCategoryUiMapper::apply)
 )
 }

@@ -26,8 +26,8 @@ class CrossSellingUiModelMapper(private val stringProvider: StringProvider) :
         }
 
         return CrossSellingUiModel(
-            title = stringProvider.getString(SUBTITLE),
-            buttonUiModel = buttonUiModel
+            subtitle = stringProvider.getString(SUBTITLE),
+            button = buttonUiModel
         )
     }
 

@@ -10,7 +10,7 @@ import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
  * Handles internal results of cross-selling loading and only ever updates state; it never emits
  * commands.
  */
-internal class CrossSellingInternalReducer : BrowseCategoryReducerComponent<CrossSellingInternal, CrossSellingCommand> {
+internal class CrossSellingInternalReducer : BrowseCategoryReducerComponent<CrossSellingInternal, BrowseState, CrossSellingCommand> {
     override fun reduce(
         event: CrossSellingInternal,
         currentState: () -> BrowseState,

@@ -9,7 +9,7 @@ import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 /**
  * Handles cross-selling UI events by requesting loads or resetting transient state flags.
  */
-internal class CrossSellingUiReducer : BrowseCategoryReducerComponent<CrossSellingUiEvent, CrossSellingCommand> {
+internal class CrossSellingUiReducer : BrowseCategoryReducerComponent<CrossSellingUiEvent, BrowseState, CrossSellingCommand> {
     override fun reduce(
         event: CrossSellingUiEvent,
         currentState: () -> BrowseState,
@@ -26,7 +26,7 @@ internal class CrossSellingUiReducer : BrowseCategoryReducerComponent<CrossSelli
             // Only clears the change flag; the chosen meals themselves are left untouched.
             state {
                 copy(
-                    isMealChoiceChanged = false,
+                    mealChoiceDone = false,
                 )
             }
         }

@@ -38,8 +38,8 @@ class CategoriesRecipesUiModelMapper :
                     // list.
                     CategoriesRecipesUiModel.SubcategoryUiModel(
                         subcategoryId = crossSellingSubcategory.id,
-                        subcategoryName = crossSellingSubcategory.name,
-                        recipes =
+                        name = crossSellingSubcategory.name,
+                        editableRecipes =
                             editableRecipeInfo.editableRecipes
                                 .filter { it.recipeId in recipeIds },
                     )

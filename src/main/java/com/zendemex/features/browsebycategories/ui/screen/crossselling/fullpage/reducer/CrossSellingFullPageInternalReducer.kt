@@ -11,7 +11,7 @@ import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
  * Applies internal load results to BrowseState; the two loads can finish in either order, so each
  * branch checks what the other has already stored before marking Ready.
  */
-internal class CrossSellingFullPageInternalReducer : BrowseCategoryReducerComponent<CrossSellingFullPageInternal> {
+internal class CrossSellingFullPageInternalReducer : BrowseCategoryReducerComponent<CrossSellingFullPageInternal, BrowseState, CrossSellingFullPageCommand> {
 
     override fun reduce(
         event: CrossSellingFullPageInternal,

@@ -16,7 +16,7 @@ import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
  * full page.
  */
 internal class CrossSellingFullPageUiReducer :
-    BrowseCategoryReducerComponent<CrossSellingFullPageUiEvent> {
+    BrowseCategoryReducerComponent<CrossSellingFullPageUiEvent, BrowseState, CrossSellingFullPageCommand> {
 
     override fun reduce(
         event: CrossSellingFullPageUiEvent,
@@ -96,7 +96,7 @@ internal class CrossSellingFullPageUiReducer :
                 val pillUiModel = list[index]
                 val updatedPill = pillUiModel.copy(
                     backgroundColor = backgroundColor,
-                    textColor = textColor,
+                    foregroundColor = textColor,
                 )
                 list[index] = updatedPill
             }

@@ -52,7 +52,7 @@ class ActivityDestroyedEvent(
             autoSaveFeatureFlagState.isEnabled() -> "autoSave"
             // blockingGet blocks the calling thread until the use case emits, and is only reached
             // when auto-save is off.
-            shouldShowBrowseByCategoriesUseCase.get(Unit).blockingGet().isEnabled -> "browse"
+            shouldShowBrowseByCategoriesUseCase.get(Unit).blockingGet().isEnabled() -> "browse"
             else -> "control"
         }
     }

@@ -7,7 +7,7 @@ import com.zendemex.food.recipe.api.domain.model.RecipeAllergen
 import com.zendemex.food.recipe.api.domain.model.RecipeIngredient
 import com.zendemex.localisation.StringProvider
 
-internal class IngredientAllergenMapper(
+class IngredientAllergenMapper(
     private val stringProvider: StringProvider,
 ) {
 
@@ -26,11 +26,11 @@ internal class IngredientAllergenMapper(
         // allergen type they render.
         val allergensContains = AllergenFormatterFactory
             .makeFormatter(CONTAINS, stringProvider)
-            .format(recipeAllergens = ingredient.allergens, userAllergens = filteredAllergenList)
+            .format(ingredientAllergens = ingredient.allergens, allergenList = filteredAllergenList)
 
         val allergensMayBePresent = AllergenFormatterFactory
             .makeFormatter(MAY_BE_PRESENT, stringProvider)
-            .format(recipeAllergens = ingredient.allergens, userAllergens = filteredAllergenList)
+            .format(ingredientAllergens = ingredient.allergens, allergenList = filteredAllergenList)
 
         // Either part may be empty, so trimming drops the joining space; if both are empty the
         // result is "".

@@ -9,7 +9,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 
-internal class IngredientAmountMapper {
+class IngredientAmountMapper {
 
     fun get(
         country: Country,

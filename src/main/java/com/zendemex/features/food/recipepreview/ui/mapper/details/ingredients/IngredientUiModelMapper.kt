@@ -44,11 +44,11 @@ class IngredientUiModelMapper(
             // the label always matches the visible text.
             IngredientUiModel(
                 id = ingredient.id,
-                title = ingredient.name,
+                name = ingredient.name,
                 imageUrl = ingredient.imageUrl.toRecipeImageUrl().orEmpty(),
-                contains = allergens,
+                allergens = allergens,
                 amountWithUnit = amountWithUnit,
-                accessibilityLabel = getAccessibility(
+                accessibilityDescription = getAccessibility(
                     allergens = allergens,
                     amountWithUnit = amountWithUnit,
                     ingredientName = ingredient.name,

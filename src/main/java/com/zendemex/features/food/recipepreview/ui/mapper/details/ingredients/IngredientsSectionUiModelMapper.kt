@@ -51,9 +51,9 @@ class IngredientsSectionUiModelMapper(
         } else {
             IngredientsSectionUiModel(
                 ingredientsTitle = stringProvider.getString("recipeDetails.recipe.ingredients"),
-                ingredientsIncluded = ingredientsIncluded,
-                ingredientsNotIncludedTitle = getNotIncludedTitle(ingredientsNotIncluded),
-                ingredientsNotIncluded = ingredientsNotIncluded,
+                shippedIngredientList = ingredientsIncluded,
+                nonShippedIngredientsTitle = getNotIncludedTitle(ingredientsNotIncluded),
+                nonShippedIngredientList = ingredientsNotIncluded,
                 servingsHeader = servingsHeader,
             )
         }

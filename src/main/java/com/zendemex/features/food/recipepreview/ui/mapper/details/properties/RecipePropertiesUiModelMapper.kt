@@ -36,7 +36,7 @@ class RecipePropertiesUiModelMapper(
             RecipePropertiesUiModel.EMPTY
         } else {
             RecipePropertiesUiModel(
-                recipeTags = tagsUiModel,
+                tagsUiModel = tagsUiModel,
                 allergensUiModel = allergensUiModel,
                 allergensDisclaimer = allergensDisclaimer,
             )

@@ -26,7 +26,7 @@ internal class FoodItemsCarouselWidgetLoadingComposable : WidgetComposable<FoodI
                 .heightIn(min = 252.dp),
             contentAlignment = Alignment.Center,
         ) {
-            ZestProgressIndicator(size = ProgressSize.large)
+            ZestProgressIndicator(size = ProgressSize.Large)
         }
     }
 }

@@ -18,6 +18,6 @@ class CompleteEarlyCheckInTaskUseCase(
      */
     override fun execute(params: EarlyCheckInTask): Completable =
         customerOnboardingRepository
-            .updateCompletedTask(CompletedTask(taskHandle = params.handle))
+            .updateCompletedTask(CompletedTask(handle = params.handle))
             .ignoreElement()
 }

@@ -48,7 +48,7 @@ class GetDefaultMyDeliveriesEarlyCheckInStatusUseCase(
                     if (shouldShowDetails) {
                         Observable.just(
                             MyDeliveriesEarlyCheckInStatus.Details(
-                                remainingDays = remainingDays,
+                                daysLeftUntilCutoff = remainingDays,
                                 deliveryDate = secondDelivery.calculatedDeliveryDate,
                                 deliveryDateId = secondDelivery.id
                             )

@@ -24,9 +24,9 @@ class GetEarlyCheckInTrackingInfoUseCase(
                 // deliveryPassed refers to the current delivery, while the cutoff countdown refers
                 // to the following one.
                 EarlyCheckInTrackingInfo(
-                    weekId = params.weekId,
-                    deliveryPassed = dateTimeUtils.isDateInThePast(current.calculatedDeliveryDate),
-                    daysUntilCutOff = calculateDaysTillCutOff(nextRaw)
+                    week = params.weekId,
+                    wasAlreadyDelivered = dateTimeUtils.isDateInThePast(current.calculatedDeliveryDate),
+                    daysToCutOff = calculateDaysTillCutOff(nextRaw)
                 )
             }
 

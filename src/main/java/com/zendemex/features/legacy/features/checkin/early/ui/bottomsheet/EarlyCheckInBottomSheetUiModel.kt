@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Stable
 @Parcelize
-internal data class EarlyCheckInBottomSheetUiModel(
+data class EarlyCheckInBottomSheetUiModel(
     val title: String,
     val message: String,
     val messageAccessibility: String,

@@ -1,5 +1,8 @@
 package com.zendemex.features.legacy.features.checkin.early.ui.homepill
 
+import com.zendemex.features.legacy.features.home.ui.models.HideEarlyCheckInPill
+import com.zendemex.features.legacy.features.home.ui.models.ShowDeliveryStatus
+import com.zendemex.features.legacy.features.home.ui.models.ShowEarlyCheckInPill
 import com.zendemex.features.legacy.features.checkin.early.domain.model.HomeEarlyCheckInStatus
 import com.zendemex.features.legacy.features.checkin.early.domain.usecase.GetHomeEarlyCheckInStatusUseCase
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
@@ -10,12 +13,12 @@ import io.reactivex.rxjava3.core.Observable
 class CheckEarlyCheckInPillMiddleware(
     private val getStatusUseCase: GetHomeEarlyCheckInStatusUseCase,
     private val pillTextMapper: HomeEarlyCheckInPillTextMapper
-) : BaseMviMiddleware<HomeIntents.Internal.ShowDeliveryStatus, HomeIntents, HomeState>() {
+) : BaseMviMiddleware<ShowDeliveryStatus, HomeIntents, HomeState>() {
 
-    override val filterType = HomeIntents.Internal.ShowDeliveryStatus::class.java
+    override fun getFilterType() = ShowDeliveryStatus::class.java
 
     override fun processIntent(
-        intent: HomeIntents.Internal.ShowDeliveryStatus,
+        intent: ShowDeliveryStatus,
         state: HomeState
     ): Observable<HomeIntents> {
         // The weekId of the delivery is used as the delivery key; the pill intents carry it so the
@@ -32,14 +35,14 @@ class CheckEarlyCheckInPillMiddleware(
                         // Display is tracked only when a Simple status shows the pill; a hide
                         // sends no analytics event.
                         Observable.just(
-                            HomeIntents.Internal.ShowEarlyCheckInPill(deliveryId, pillText),
+                            ShowEarlyCheckInPill(deliveryId, pillText),
                             HomeIntents.Analytics.EarlyCheckInPill.TrackDisplay
                         )
                     }
 
                     else -> {
                         Observable.just(
-                            HomeIntents.Internal.HideEarlyCheckInPill(deliveryId)
+                            HideEarlyCheckInPill(deliveryId)
                         )
                     }
                 }

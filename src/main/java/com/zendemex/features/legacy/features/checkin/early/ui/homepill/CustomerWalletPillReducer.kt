@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.features.checkin.early.ui.homepill
 
+import com.zendemex.features.legacy.features.home.ui.models.ShowCustomerWalletPill
 import com.zendemex.features.legacy.features.home.ui.models.HomeDeliveryUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
@@ -9,9 +10,9 @@ import com.zendemex.base.presentation.mvi.Reducer
  * Sets the wallet pill on the delivery row whose weekId matches; every other item is returned
  * unchanged.
  */
-class CustomerWalletPillReducer : Reducer<HomeState, HomeIntents.Internal.ShowCustomerWalletPill> {
+class CustomerWalletPillReducer : Reducer<HomeState, ShowCustomerWalletPill> {
 
-    override fun invoke(old: HomeState, intent: HomeIntents.Internal.ShowCustomerWalletPill): HomeState {
+    override fun invoke(old: HomeState, intent: ShowCustomerWalletPill): HomeState {
         return old.copy(
             items = old.items.map { item ->
                 if (item is HomeDeliveryUiModel && item.weekId == intent.weekId) {

@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.features.checkin.early.ui.homepill
 
+import com.zendemex.features.legacy.features.home.ui.models.ShowEarlyCheckInPill
 import com.zendemex.features.legacy.features.home.ui.models.HomeDeliveryUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomePillStateUiModel
@@ -10,9 +11,9 @@ import com.zendemex.base.presentation.mvi.Reducer
  * Makes the early check-in pill visible with the mapped text on the delivery row matching the
  * intent's weekId.
  */
-class EarlyCheckInPillReducer : Reducer<HomeState, HomeIntents.Internal.ShowEarlyCheckInPill> {
+class EarlyCheckInPillReducer : Reducer<HomeState, ShowEarlyCheckInPill> {
 
-    override fun invoke(old: HomeState, intent: HomeIntents.Internal.ShowEarlyCheckInPill): HomeState {
+    override fun invoke(old: HomeState, intent: ShowEarlyCheckInPill): HomeState {
         return old.copy(
             items = old.items.map { item ->
                 if (item is HomeDeliveryUiModel && item.weekId == intent.weekId) {

@@ -50,17 +50,17 @@ class EarlyCheckInPillView @JvmOverloads constructor(
     @Composable
     override fun Content() {
         ZestPill(
-            text = AnnotatedString(text),
-            containerColor = ZestColor.Functional.information100,
+            firstLine = AnnotatedString(text),
+            backgroundColor = ZestColor.Functional.information100,
             size = Size.Small,
-            leadingIconRes = R.drawable.ic_calendar_outline_24,
+            leadingIcon = R.drawable.ic_calendar_outline_24,
             testTags = PillTestTags(
                 TestTags.container(id),
                 TestTags.closeIcon(id)
             ),
-            onCloseClick = onCloseClicked,
+            onCloseClicked = onCloseClicked,
             onCloseClickLabel = onCloseClickLabel,
-            onClick = onPillClicked,
+            onClicked = onPillClicked,
             onClickLabel = onPillClickLabel
         )
     }

@@ -10,7 +10,7 @@ import com.zendemex.localisation.StringProvider
  * Builds the expanded bottom sheet model for a delivery in the Details state, keyed by its
  * delivery date id.
  */
-internal class MyDeliveriesEarlyCheckInDetailsStatusMapper(
+class MyDeliveriesEarlyCheckInDetailsStatusMapper(
     private val stringProvider: StringProvider,
     private val deliveryFormatter: DeliveryFormatter
 ) {
@@ -32,8 +32,8 @@ internal class MyDeliveriesEarlyCheckInDetailsStatusMapper(
             },
             message = stringProvider.getString("earlyCheckIn.dialog.message"),
             messageAccessibility = stringProvider.getString("earlyCheckIn.dialog.message.accessibility"),
-            cta = stringProvider.getString("earlyCheckIn.dialog.cta"),
-            closeAccessibility = stringProvider.getString("earlyCheckIn.dialog.close.accessibility")
+            ctaText = stringProvider.getString("earlyCheckIn.dialog.cta"),
+            closeButtonAccessibility = stringProvider.getString("earlyCheckIn.dialog.close.accessibility")
         )
 
         return MyDeliveriesEarlyCheckInUiModel.Expanded(uiModel, item.deliveryDateId)

@@ -7,7 +7,7 @@ import com.zendemex.localisation.StringProvider
 /**
  * Maps highlight states to a tooltip or to nothing shown.
  */
-internal class MyDeliveriesEarlyCheckInHighlightStatusMapper(private val stringProvider: StringProvider) {
+class MyDeliveriesEarlyCheckInHighlightStatusMapper(private val stringProvider: StringProvider) {
 
     fun apply(item: MyDeliveriesEarlyCheckInStatus.Highlight): MyDeliveriesEarlyCheckInUiModel {
         // Exhaustive over Highlight subtypes, so adding one fails compilation here until it is

@@ -7,7 +7,7 @@ import com.zendemex.localisation.StringProvider
 /**
  * Builds the collapsed message for the Simple state from the days left before cutoff.
  */
-internal class MyDeliveriesEarlyCheckInSimpleStatusMapper(private val stringProvider: StringProvider) {
+class MyDeliveriesEarlyCheckInSimpleStatusMapper(private val stringProvider: StringProvider) {
 
     fun apply(item: MyDeliveriesEarlyCheckInStatus.Simple) = MyDeliveriesEarlyCheckInUiModel.Collapsed(getDaysTillCutOffText(item.daysLeftUntilCutoff))
 

@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.features.checkin.early.ui.mydeliveries.model
 /**
  * Routes each status to the mapper for its type; each mapper owns its own strings.
  */
-internal class MyDeliveriesEarlyCheckInStatusMapper(
+class MyDeliveriesEarlyCheckInStatusMapper(
     private val detailsMapper: MyDeliveriesEarlyCheckInDetailsStatusMapper,
     private val simpleMapper: MyDeliveriesEarlyCheckInSimpleStatusMapper,
     private val highlightMapper: MyDeliveriesEarlyCheckInHighlightStatusMapper

@@ -10,7 +10,7 @@ import com.zendemex.base.presentation.mvi.EffectHandler
  * Maps intents to one-off UI effects. Navigation work goes to the two dedicated handlers, and an
  * Error intent becomes a message. Every other intent yields null, meaning no effect.
  */
-internal class DemandSteeringChangeDeliveryDateEffectHandler(
+class DemandSteeringChangeDeliveryDateEffectHandler(
     private val errorHandler: ErrorHandler,
     private val navigateToSuccessEffectHandler: NavigateToSuccessEffectHandler,
     private val navigateToPermanentSwitchEffectHandler: NavigateToPermanentSwitchEffectHandler

@@ -8,7 +8,7 @@ import com.zendemex.base.presentation.mvi.EffectHandler
 /**
  * Builds the success navigation once the date change has gone through.
  */
-internal class NavigateToSuccessEffectHandler : EffectHandler<DemandSteeringChangeDeliveryDateIntents.DateChanged, DemandSteeringChangeDeliveryDateState, DemandSteeringChangeDeliveryDateEffects.NavigateToSuccess> {
+class NavigateToSuccessEffectHandler : EffectHandler<DemandSteeringChangeDeliveryDateIntents.DateChanged, DemandSteeringChangeDeliveryDateState, DemandSteeringChangeDeliveryDateEffects.NavigateToSuccess> {
     /**
      * weekWindows counts option entries that still have at least one window; entries with an empty
      * window list are left out. For example, three options with two, zero and one windows give 2.

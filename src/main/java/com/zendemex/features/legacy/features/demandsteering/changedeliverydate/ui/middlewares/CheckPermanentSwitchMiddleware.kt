@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
  * Handles the CTA click. It decides whether to offer the permanent-switch step or to change the
  * date directly.
  */
-internal class CheckPermanentSwitchMiddleware(
+class CheckPermanentSwitchMiddleware(
     private val isPermanentSwitchEnabledUseCase: IsPermanentSwitchEnabledUseCase
 ) : BaseMviMiddleware<DemandSteeringChangeDeliveryDateIntents.OnCtaClicked, DemandSteeringChangeDeliveryDateIntents, DemandSteeringChangeDeliveryDateState>() {
 

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable
  * Loads everything the screen needs for one delivery: the delivery date, the subscription's
  * postcode and the reschedule options for that date.
  */
-internal class LoadDateOptionsMiddleware(
+class LoadDateOptionsMiddleware(
     private val getDeliveryDateUseCase: GetDeliveryDateUseCase,
     private val getDeliveryOptions: GetDeliveryOptionsForRescheduleUseCase,
     private val getSubscriptionUseCase: GetSubscriptionUseCase

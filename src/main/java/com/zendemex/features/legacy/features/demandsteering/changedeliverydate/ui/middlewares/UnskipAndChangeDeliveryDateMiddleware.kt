@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Single
  * Handles ChangeDeliveryDate by unskipping the delivery first and then moving it to the selected
  * day or time window, with saveSwap set.
  */
-internal class UnskipAndChangeDeliveryDateMiddleware(
+class UnskipAndChangeDeliveryDateMiddleware(
     private val unskipDeliveryAction: UnskipDeliveryAction,
     private val changeDeliveryDayUseCase: ChangeDeliveryDayUseCase
 ) : BaseMviMiddleware<ChangeDeliveryDate, DemandSteeringChangeDeliveryDateIntents, DemandSteeringChangeDeliveryDateState>() {

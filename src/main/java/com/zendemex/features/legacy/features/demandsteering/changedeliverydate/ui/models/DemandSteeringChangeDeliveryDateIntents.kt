@@ -7,7 +7,7 @@ import com.zendemex.base.presentation.mvi.Intent
  * Intents for the change-delivery-date screen; being sealed, a `when` over them can be exhaustive
  * without an else branch.
  */
-internal sealed class DemandSteeringChangeDeliveryDateIntents : Intent {
+sealed class DemandSteeringChangeDeliveryDateIntents : Intent {
 
     /**
      * All three identifiers are non-null strings; empty values are not rejected here.

@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.core.Single
  * day either for this delivery or for the whole subscription, and emits NavigateToSuccess.
  */
 @Suppress("LongParameterList")
-internal class ChangeDeliveryDateMiddleware(
+class ChangeDeliveryDateMiddleware(
     private val getSubscriptionUseCase: GetSubscriptionUseCase,
     private val getDeliveryDateUseCase: GetDeliveryDateUseCase,
     private val unskipDeliveryAction: UnskipDeliveryAction,

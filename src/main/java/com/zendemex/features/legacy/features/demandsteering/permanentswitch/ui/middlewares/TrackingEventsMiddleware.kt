@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
  * Handles Analytics intents only. Tracking is fire and forget: every path emits Ignore, so
  * analytics never changes screen state.
  */
-internal class TrackingEventsMiddleware(
+class TrackingEventsMiddleware(
     private val trackingHelper: DemandSteeringTrackingHelper,
     private val getTrackingLabelByTypeUseCase: GetTrackingLabelInfoByTypeUseCase
 ) : BaseMviMiddleware<DemandSteeringPermanentSwitchIntents.Analytics, DemandSteeringPermanentSwitchIntents, DemandSteeringPermanentSwitchState>() {

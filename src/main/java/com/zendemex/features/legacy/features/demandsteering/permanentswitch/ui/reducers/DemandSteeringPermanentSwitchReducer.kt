@@ -46,6 +46,6 @@ class DemandSteeringPermanentSwitchReducer(
     private fun DemandSteeringPermanentSwitchState.setProgress(
         visible: Boolean
     ): DemandSteeringPermanentSwitchState = copy(
-        permanentSwitchUiModel = permanentSwitchUiModel.copy(isLoading = visible)
+        permanentSwitchUiModel = permanentSwitchUiModel.copy(showProgress = visible)
     )
 }

@@ -43,7 +43,7 @@ class GetCloseIntentMiddleware(
                     getSuccessConfirmationMessage(state.arguments.oldDeliveryDate, it.defaultDeliveryDate)
                 val buttonText = stringProvider.getString("reschedule.confirmation.buttonText")
                 DemandSteeringSuccessIntents.CloseDialogWithMessage(
-                    confirmationMessage = confirmationMessage,
+                    message = confirmationMessage,
                     buttonText = buttonText
                 )
             }

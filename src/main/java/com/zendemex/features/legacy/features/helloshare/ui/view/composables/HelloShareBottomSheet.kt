@@ -33,7 +33,7 @@ import com.zendemex.features.legacy.features.helloshare.ui.viewmodel.HelloShareS
 fun HelloShareBottomSheet(viewModel: HelloShareSliderViewModel, onShareNowClick: () -> Unit) {
     // Starts from the empty state until the view model emits, so the first frame draws whatever
     // the empty model holds.
-    val state by viewModel.getStates().subscribeAsState(HelloShareSliderState.EMPTY)
+    val state by viewModel.states.subscribeAsState(HelloShareSliderState.EMPTY)
     HelloShareBottomSheetContent(
         model = state.uiModel,
         onShareNowClick = onShareNowClick,

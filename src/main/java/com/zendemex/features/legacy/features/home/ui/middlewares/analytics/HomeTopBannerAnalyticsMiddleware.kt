@@ -95,7 +95,7 @@ class HomeTopBannerAnalyticsMiddleware(
     private fun sendUltimateUnpauseBannerEvent(intent: HomeIntents.Analytics.TopBannerInteraction): Observable<HomeIntents> {
         val getInfoUseCaseParams = GetUltimateUnpauseTrackingInfoUseCase.Params(
             subscriptionId = intent.subscriptionId,
-            weekId = intent.weekId,
+            deliveryDateId = intent.weekId,
             entryPoint = UltimateUnpauseTrackingHelper.EntryPoint.HOME_BANNER,
         )
         // Every interaction type sends its own event. Any failure fetching the tracking info, or

@@ -24,8 +24,8 @@ class PostEditDeliveryAnalyticsMiddleware(
      * Only intents of type HomeIntents.Analytics.EditDelivery and its subtypes are routed to this
      * middleware.
      */
-    override val filterType: Class<HomeIntents.Analytics.EditDelivery>
-        get() = HomeIntents.Analytics.EditDelivery::class.java
+    override fun getFilterType(): Class<HomeIntents.Analytics.EditDelivery>
+        = HomeIntents.Analytics.EditDelivery::class.java
 
     /**
      * A failing tracking lookup surfaces as HomeIntents.Error, because this middleware has no

@@ -20,7 +20,7 @@ class SendUltimateUnpauseStatusSeenIfNeededMiddleware(
     /**
      * Restricts this middleware to LogUltimateUnpauseDeliveryStatusIfSeen intents.
      */
-    override val filterType = LogUltimateUnpauseDeliveryStatusIfSeen::class.java
+    override fun getFilterType() = LogUltimateUnpauseDeliveryStatusIfSeen::class.java
 
     /**
      * In practice this is rarely reached, because failures of the lookup below are swallowed by
@@ -40,7 +40,7 @@ class SendUltimateUnpauseStatusSeenIfNeededMiddleware(
             val params =
                 GetUltimateUnpauseTrackingInfoUseCase.Params(
                     subscriptionId = intent.deliveryModel.subscriptionId,
-                    weekId = intent.deliveryModel.weekId,
+                    deliveryDateId = intent.deliveryModel.weekId,
                     entryPoint = UltimateUnpauseTrackingHelper.EntryPoint.Home,
                 )
 

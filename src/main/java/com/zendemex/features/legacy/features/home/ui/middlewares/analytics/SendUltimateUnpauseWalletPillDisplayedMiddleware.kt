@@ -20,8 +20,8 @@ class SendUltimateUnpauseWalletPillDisplayedMiddleware(
     /**
      * Restricts this middleware to LogUltimateUnpauseWalletPillDisplayed intents.
      */
-    override val filterType: Class<LogUltimateUnpauseWalletPillDisplayed>
-        get() = LogUltimateUnpauseWalletPillDisplayed::class.java
+    override fun getFilterType(): Class<LogUltimateUnpauseWalletPillDisplayed>
+        = LogUltimateUnpauseWalletPillDisplayed::class.java
 
     override fun getErrorHandler(throwable: Throwable): HomeIntents.Error = HomeIntents.Error(throwable)
     /**
@@ -34,7 +34,7 @@ class SendUltimateUnpauseWalletPillDisplayedMiddleware(
     ): Observable<HomeIntents> {
         val params = GetUltimateUnpauseTrackingInfoUseCase.Params(
             subscriptionId = intent.deliveryModel.subscriptionId,
-            weekId = intent.deliveryModel.weekId,
+            deliveryDateId = intent.deliveryModel.weekId,
             entryPoint = UltimateUnpauseTrackingHelper.EntryPoint.Home,
         )
 

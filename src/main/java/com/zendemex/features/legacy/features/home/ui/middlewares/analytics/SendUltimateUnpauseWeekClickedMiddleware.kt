@@ -19,8 +19,8 @@ class SendUltimateUnpauseWeekClickedMiddleware(
     /**
      * Restricts this middleware to LogUltimateUnpauseSelectButtonClicked intents.
      */
-    override val filterType: Class<LogUltimateUnpauseSelectButtonClicked>
-        get() = LogUltimateUnpauseSelectButtonClicked::class.java
+    override fun getFilterType(): Class<LogUltimateUnpauseSelectButtonClicked>
+        = LogUltimateUnpauseSelectButtonClicked::class.java
 
     override fun getErrorHandler(throwable: Throwable): HomeIntents.Error = HomeIntents.Error(throwable)
 
@@ -31,7 +31,7 @@ class SendUltimateUnpauseWeekClickedMiddleware(
         // The subscription and week both come from the intent's weekId, not from HomeState.
         val params = GetUltimateUnpauseTrackingInfoUseCase.Params(
             subscriptionId = intent.weekId.subscriptionId,
-            weekId = intent.weekId.id,
+            deliveryDateId = intent.weekId.id,
             entryPoint = UltimateUnpauseTrackingHelper.EntryPoint.Home,
         )
 

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
  * Turns the edit-delivery analytics intents into plan/menu-separation tracking events and feeds no
  * state change back into the home flow.
  */
-internal class ShowAllWeeksWithEditDeliveryActionsAnalyticsMiddleware(private val trackingHelper: PlanMenuSeparationTrackingHelper) :
+class ShowAllWeeksWithEditDeliveryActionsAnalyticsMiddleware(private val trackingHelper: PlanMenuSeparationTrackingHelper) :
     BaseMviMiddleware<HomeIntents.Analytics.ShowAllWeeksWithEditDeliveryActions, HomeIntents, HomeState>() {
     override fun getErrorHandler(throwable: Throwable): HomeIntents.Error = HomeIntents.Error(throwable)
 
@@ -23,7 +23,7 @@ internal class ShowAllWeeksWithEditDeliveryActionsAnalyticsMiddleware(private va
         trackingHelper.sendEvent(
             trackingInfo = TrackingInfo(
                 event = getEvent(intent),
-                menuId = intent.deliveryDateId,
+                deliveryDateId = intent.deliveryDateId,
                 subscriptionId = state.subscriptionId
             )
         )

@@ -8,7 +8,7 @@ import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 
-internal class TrackCustomerWalletPillMiddleware(
+class TrackCustomerWalletPillMiddleware(
     private val trackingHelper: CustomerWalletPillTrackingHelper,
     private val getTrackingInfoUseCase: GetCustomerWalletPillTrackingInfoUseCase
 ) : BaseMviMiddleware<HomeIntents.Analytics.CustomerWalletPill, HomeIntents, HomeState>() {

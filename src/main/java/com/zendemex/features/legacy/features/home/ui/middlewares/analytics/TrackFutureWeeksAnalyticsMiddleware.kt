@@ -8,7 +8,7 @@ import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 
-internal class TrackFutureWeeksAnalyticsMiddleware(private val myDeliveriesAnalytics: MyDeliveriesAnalytics) :
+class TrackFutureWeeksAnalyticsMiddleware(private val myDeliveriesAnalytics: MyDeliveriesAnalytics) :
     BaseMviMiddleware<HomeIntents.Analytics.TrackFutureWeeks, HomeIntents, HomeState>() {
     override fun getErrorHandler(throwable: Throwable): HomeIntents.Error = HomeIntents.Error(throwable)
 

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Records that a skipped week's menu was viewed from the home screen.
  */
-internal class TrackSkippedWeekViewMenuMiddleware(private val skippedStoreTracker: SkippedStoreTracker) :
+class TrackSkippedWeekViewMenuMiddleware(private val skippedStoreTracker: SkippedStoreTracker) :
     BaseMviMiddleware<HomeIntents.Analytics.TrackSkippedWeekViewMenu, HomeIntents, HomeState>() {
     override fun getErrorHandler(throwable: Throwable): HomeIntents.Error = HomeIntents.Error(throwable)
 

@@ -22,7 +22,7 @@ class HomeCalendarIconBadgeMapper {
         )
 
         is HomeCalendarIconBadgeUiModel.Show.Icon -> CalendarIconBadgeUiModel.Show.Icon(
-            drawableResourceId = item.drawableResourceId,
+            drawableResId = item.drawableResourceId,
             color = item.color,
             backgroundColor = item.backgroundColor,
             contentDescription = item.contentDescription

@@ -23,7 +23,7 @@ import java.util.Locale
  * and each status picks its own icon style, titles, action and row style.
  */
 @Suppress("LongParameterList", "TooManyFunctions")
-internal class HomeCalendarRowUiMapper(
+class HomeCalendarRowUiMapper(
     private val deliveryFormatter: DeliveryFormatter,
     private val calendarIconMapper: HomeCalendarIconMapper,
     private val delayedDeliveryMessageProvider: DelayedDeliveryMessageProvider,
@@ -71,7 +71,7 @@ internal class HomeCalendarRowUiMapper(
 
             is DeliveryStatus.Paused -> pausedDeliveryMapper.apply(
                 HomeCalendarRowPausedDeliveryUiModelMapper.Params(
-                    status = item.deliveryStatus as DeliveryStatus.Paused,
+                    deliveryStatus = item.deliveryStatus as DeliveryStatus.Paused,
                     weekIndex = weekIndex,
                     locale = item.locale,
                 ),
@@ -376,7 +376,7 @@ internal class HomeCalendarRowUiMapper(
         weekIndex: String
     ) = ultimateUnpauseMapper.apply(
         HomeCalendarRowUltimateUnpauseUiModelMapper.Params(
-            status = deliveryStatus,
+            deliveryStatus = deliveryStatus,
             weekIndex = weekIndex,
             locale = locale,
         )
@@ -518,7 +518,7 @@ internal class HomeCalendarRowUiMapper(
                 deliveryDate = deliveryDate,
                 badge = badge,
                 locale = locale,
-                style = styleConfiguration
+                styleConfiguration = styleConfiguration
             )
         )
     }

@@ -8,7 +8,7 @@ import com.zendemex.food.recipecustomization.ui.model.CustomizationNudgeUiModel
 /**
  * Decides whether a recipe card shows the customization nudge icon.
  */
-internal class HomeRecipeNudgeMapper {
+class HomeRecipeNudgeMapper {
 
     fun apply(
         item: HomeRecipe,

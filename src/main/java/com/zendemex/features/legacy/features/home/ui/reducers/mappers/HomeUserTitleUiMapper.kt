@@ -3,14 +3,14 @@ package com.zendemex.features.legacy.features.home.ui.reducers.mappers
 import com.zendemex.features.legacy.features.home.ui.models.HomeUserTitleUiModel
 import com.zendemex.home.greetings.api.HomeGreetingsUiModel
 
-internal class HomeUserTitleUiMapper {
+class HomeUserTitleUiMapper {
     /**
      * The greeting title fills firstName and the subtitle fills mealKitName, with no other change.
      */
     fun apply(
         greetings: HomeGreetingsUiModel,
     ) = HomeUserTitleUiModel(
-        firstName = greetings.title,
-        mealKitName = greetings.subTitle,
+        title = greetings.title,
+        subTitle = greetings.subTitle,
     )
 }

@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.features.home.ui.reducers.mappers
 
+import com.zendemex.features.legacy.features.home.ui.models.WeekActions
 import com.zendemex.design.component.button.AppearanceConfiguration
 import com.zendemex.design.component.button.ButtonTestTags
 import com.zendemex.design.component.button.ColorConfiguration
@@ -19,12 +20,12 @@ class WeekActionsMapper(private val stringProvider: StringProvider) {
      * Every WeekActions subtype maps to exactly one button state, so a new subtype breaks this
      * when until it is handled.
      */
-    fun apply(weekActionInfo: HomeIntents.Internal.WeekActions): HomeWeekActionButtonStateUiModel {
+    fun apply(weekActionInfo: WeekActions): HomeWeekActionButtonStateUiModel {
         return when (weekActionInfo) {
-            is HomeIntents.Internal.WeekActions.Hide -> HomeWeekActionButtonStateUiModel.Hidden
-            is HomeIntents.Internal.WeekActions.ShowDeliverySupport -> buildDeliveryCheckInState(weekActionInfo.weekId)
-            is HomeIntents.Internal.WeekActions.ShowStoreActionForSkippedWeek -> buildSkippedStoreState(weekActionInfo.weekId)
-            is HomeIntents.Internal.WeekActions.ShowEditDeliveryActions -> buildPlanMenuSeparationState(weekActionInfo.weekId)
+            is WeekActions.Hide -> HomeWeekActionButtonStateUiModel.Hidden
+            is WeekActions.ShowDeliverySupport -> buildDeliveryCheckInState(weekActionInfo.weekId)
+            is WeekActions.ShowStoreActionForSkippedWeek -> buildSkippedStoreState(weekActionInfo.weekId)
+            is WeekActions.ShowEditDeliveryActions -> buildPlanMenuSeparationState(weekActionInfo.weekId)
         }
     }
 

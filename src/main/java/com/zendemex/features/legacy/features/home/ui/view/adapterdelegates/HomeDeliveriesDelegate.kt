@@ -275,7 +275,7 @@ class HomeDeliveriesDelegate(
                     setOnPillClickListener({ onPillClicked(uiModel.subscriptionId, uiModel.weekId) })
                     setOnCloseClickListener({ onPillClosed() })
                     bind(
-                        pillText = (uiModel.pillState as HomePillStateUiModel.Visible).text,
+                        text = (uiModel.pillState as HomePillStateUiModel.Visible).text,
                         weekId = uiModel.weekId
                     )
                     true

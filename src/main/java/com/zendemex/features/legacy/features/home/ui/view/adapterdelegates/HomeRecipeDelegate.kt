@@ -18,7 +18,7 @@ import com.zendemex.base.presentation.model.UiModel
  * Renders HomeRecipeUiModel.Recipe items; the click listener is set after construction, so clicks
  * before setClickListener are silently ignored.
  */
-internal class HomeRecipeDelegate(private val imageLoader: ImageLoader) : AdapterDelegate {
+class HomeRecipeDelegate(private val imageLoader: ImageLoader) : AdapterDelegate {
 
     private var recipeClickListener: RecipeClickListener? = null
 

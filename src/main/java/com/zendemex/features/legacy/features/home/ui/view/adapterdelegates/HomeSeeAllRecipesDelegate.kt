@@ -18,7 +18,7 @@ import com.zendemex.base.presentation.model.UiModel
  * Renders the ShowMore card; disabled items get a title but no chevron animation and no click
  * listener of their own.
  */
-internal class HomeSeeAllRecipesDelegate(
+class HomeSeeAllRecipesDelegate(
     private val showMoreClickListener: (HomeRecipeUiModel.ShowMore, Int) -> Unit
 ) : AdapterDelegate {
 

@@ -17,7 +17,7 @@ import com.zendemex.base.presentation.model.UrlPresentation
  * Renders small promo banners; a click always opens the link, while the analytics event is sent
  * only for active subscribers.
  */
-internal class HomeSmallBannerDelegate(
+class HomeSmallBannerDelegate(
     private val imageLoader: ImageLoader,
     private val onAnalyticsIntentTriggered: (intent: HomeIntents.Analytics) -> Unit,
     private val onNavigationIntentTriggered: (navigationIntent: HomeNavigationIntents) -> Unit

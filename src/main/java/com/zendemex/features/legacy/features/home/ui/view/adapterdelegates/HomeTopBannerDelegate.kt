@@ -16,7 +16,7 @@ import com.zendemex.base.presentation.model.UiModel
  * Renders the top banner; the click behaviour matches the small banner, with tracking for active
  * subscribers and the link opened for everyone.
  */
-internal class HomeTopBannerDelegate(
+class HomeTopBannerDelegate(
     private val onAnalyticsIntentTriggered: (intent: HomeIntents.Analytics) -> Unit,
     private val onNavigationIntentTriggered: (navigationIntent: HomeNavigationIntents) -> Unit
 ) : AdapterDelegate {

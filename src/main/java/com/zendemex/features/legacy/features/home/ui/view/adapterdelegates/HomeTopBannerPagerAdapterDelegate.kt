@@ -13,7 +13,7 @@ import com.zendemex.base.presentation.model.UiModel
  * Routes the pager's three banner callbacks to the listeners given here, so the pager view itself
  * holds no listener references beyond a bind.
  */
-internal class HomeTopBannerPagerAdapterDelegate(
+class HomeTopBannerPagerAdapterDelegate(
     private val onBannerCreatedListener: (HomeTopBannerUiModel) -> Unit,
     private val openActionListener: (HomeTopBannerUiModel) -> Unit,
     private val dismissActionListener: (HomeTopBannerUiModel) -> Unit

@@ -12,7 +12,7 @@ import com.zendemex.home.greetings.api.HomeGreetingsUiModel
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
 
-internal class HomeUserTitleAdapterDelegate(
+class HomeUserTitleAdapterDelegate(
     private val homeGreetingsComposableProvider: HomeGreetingsComposableProvider
 ) : AdapterDelegate {
     /**

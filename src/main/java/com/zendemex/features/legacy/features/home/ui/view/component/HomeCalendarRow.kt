@@ -81,7 +81,7 @@ class HomeCalendarRow @JvmOverloads constructor(
         subtitleTextView.contentDescription = model.subtitleAccessibility
         // The CTA shows only when there is text and the style allows it; an empty ctaText hides
         // the button even for a CTA-capable style.
-        ctaButton.visibility = if (model.ctaText.isNotEmpty() && model.style.isCtaVisible()) View.VISIBLE else View.GONE
+        ctaButton.visibility = if (model.ctaText.isNotEmpty() && model.style.isCtaVisible) View.VISIBLE else View.GONE
         ctaButton.contentDescription = model.buttonTextAccessibility
         // Stored so initCta can restore the text when only the style changes later.
         ctaText = model.ctaText
@@ -110,7 +110,7 @@ class HomeCalendarRow @JvmOverloads constructor(
     private fun initCta(value: HomeCalendarRowStyle) {
         // When the style hides the CTA, the button keeps its previous style, listener and text;
         // bind hides it through visibility instead.
-        if (value.isCtaVisible().not()) return
+        if (value.isCtaVisible.not()) return
 
         setButtonStyle(value)
 

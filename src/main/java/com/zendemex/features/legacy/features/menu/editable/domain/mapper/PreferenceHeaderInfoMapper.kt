@@ -20,7 +20,7 @@ class PreferenceHeaderInfoMapper {
         // Example: 5 unselected courses and default variation indexes 1, 1, 2 give 5 - 2 = 3.
         val totalSelectedRecipes = totalUnselectRecipes - uniqueDefaultVariationRecipesSize
         return PreferenceHeaderInfo(
-            totalSelectedRecipes = totalSelectedRecipes,
+            numberOfAvailableCourses = totalSelectedRecipes,
             isCollectionsAndFilteringEnabled = isCollectionsAndFilteringEnabled
         )
     }

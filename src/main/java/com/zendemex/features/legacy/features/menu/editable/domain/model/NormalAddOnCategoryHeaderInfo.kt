@@ -5,4 +5,4 @@ import com.zendemex.domain.menu.model.base.EditableMenuItem
 /**
  * Being an `EditableMenuItem`, it can sit in the same menu list as recipes.
  */
-internal data class NormalAddOnCategoryHeaderInfo(val groupType: String) : EditableMenuItem
+data class NormalAddOnCategoryHeaderInfo(val groupType: String) : EditableMenuItem

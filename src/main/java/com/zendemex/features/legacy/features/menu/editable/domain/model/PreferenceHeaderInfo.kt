@@ -5,7 +5,7 @@ import com.zendemex.domain.menu.model.base.EditableMenuItem
 /**
  * An `EditableMenuItem`, so it sits in the menu list next to recipes.
  */
-internal data class PreferenceHeaderInfo(
+data class PreferenceHeaderInfo(
     val numberOfAvailableCourses: Int,
     val isCollectionsAndFilteringEnabled: Boolean
 ) : EditableMenuItem

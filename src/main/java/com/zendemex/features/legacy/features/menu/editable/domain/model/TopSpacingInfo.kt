@@ -5,4 +5,4 @@ import com.zendemex.domain.menu.model.base.EditableMenuItem
 /**
  * A single object with no fields, so every list shares one instance and any two compare equal.
  */
-internal object TopSpacingInfo : EditableMenuItem
+object TopSpacingInfo : EditableMenuItem

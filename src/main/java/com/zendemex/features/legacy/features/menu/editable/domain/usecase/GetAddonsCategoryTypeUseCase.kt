@@ -4,7 +4,7 @@ import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.usecase.ObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 
-internal class GetAddonsCategoryTypeUseCase(
+class GetAddonsCategoryTypeUseCase(
     private val configurationRepository: ConfigurationRepository
 ) : ObservableUseCase<Unit, AddonCategoryType> {
 

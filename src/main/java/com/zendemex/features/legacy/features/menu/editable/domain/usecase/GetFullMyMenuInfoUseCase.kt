@@ -174,7 +174,7 @@ class GetFullMyMenuInfoUseCase(
                             deliveryDate = info.deliveryDate,
                             editableMenuMode = info.editableMenuMode,
                             collectionsInfo = collectionsInfo.firstOrNull() as? CollectionsInfo,
-                            menuItems = menuItems,
+                            editableMenuItemList = menuItems,
                             isMegaAddonsEnabled = myMenuInfo.isMegaAddonsEnabled,
                             singleWeekFeatureAvailabilityInfo = info.menuViewInterfaceState.singleWeekFeatureAvailabilityInfo
                         )

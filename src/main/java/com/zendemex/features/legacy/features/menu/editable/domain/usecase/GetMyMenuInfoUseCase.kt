@@ -10,7 +10,7 @@ import com.zendemex.food.menu.api.WeekId
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
-internal class GetMyMenuInfoUseCase(
+class GetMyMenuInfoUseCase(
     private val getPresetsUseCase: GetPresetsUseCase,
     private val getSubscriptionUseCase: GetSubscriptionUseCase,
     private val getAddonTogglesUseCase: GetAddonTogglesUseCase,

@@ -8,7 +8,7 @@ import com.zendemex.food.menu.api.WeekId
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
-internal class ShouldShowMegaAddonsUseCase(
+class ShouldShowMegaAddonsUseCase(
     private val isMegaAddonsEnabledUseCase: IsMegaAddonsEnabledUseCase,
     private val getMenuUseCase: GetMenuUseCase,
     private val editableMenuModeHandler: EditableMenuModeHandler

@@ -96,7 +96,7 @@ class MealSelectorUpdatesComponent(
                         weekId = weekId.id,
                         subscriptionId = weekId.subscriptionId
                     ),
-                    newQuantity = quantity
+                    currentQuantity = quantity
                 )
             )
             // This runs after the tracking event, so analytics is recorded whether or not the
@@ -128,7 +128,7 @@ class MealSelectorUpdatesComponent(
                     weekId = weekId.id,
                     subscriptionId = weekId.subscriptionId
                 ),
-                newQuantity = oldQuantity
+                currentQuantity = oldQuantity
             )
         )
     }
@@ -231,7 +231,7 @@ class MealSelectorUpdatesComponent(
         is SelectionError.SoldOut.AddOn -> SoldOutConfirmationDialogRoute.ActionToConfirm.RemoveAddon(recipeId = recipeId)
         is SelectionError.SoldOut.AddonPairing -> SoldOutConfirmationDialogRoute.ActionToConfirm.UnpairAddon(
             recipeId = recipeId,
-            selectedAddonIndex = pairingAddonIndex
+            modularAddonIndex = pairingAddonIndex
         )
     }
 }

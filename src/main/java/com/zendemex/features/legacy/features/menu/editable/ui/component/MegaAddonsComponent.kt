@@ -41,7 +41,7 @@ class MegaAddonsComponent(
             selectedAddonsCategory = addonsParams.getSelectedAddonCategory(state.editableMenuItemList),
             localSelectedRecipes = addonsParams.getSelectedAddons(state.editableMenuItemList),
             addonIdFromDeeplink = addonsParams.getAddonIdFromDeeplink(),
-            isEditMode = addonsParams.isEditMode(),
+            isEditMode = addonsParams.isEditMode,
             launchedFromEditableOrderSummary = addonsParams.getLaunchedFromEditableOrderSummary()
         )
     }

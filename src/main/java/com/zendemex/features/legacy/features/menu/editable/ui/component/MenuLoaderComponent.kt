@@ -118,11 +118,11 @@ class MenuLoaderComponent(
 
         val orderManagementEnabled =
             state.currentMenuInfo?.singleWeekFeatureAvailabilityInfo?.orderManagementEnabled() ?: false
-        val isEditMode = state.currentMenuMode.isEditMode
+        val isEditMode = state.currentMenuMode.isEditMode()
         val isPausedSubscription = state.currentMenuInfo?.deliveryDate?.status == DeliveryDate.Status.PAUSED
         val isViewMode = state.currentMenuMode.isViewMode
-        val isEditAddonsMode = state.currentMenuMode.isEditAddons
-        val isViewWeekMealsMode = state.currentMenuMode.isViewWeekMealsMode
+        val isEditAddonsMode = state.currentMenuMode.isEditAddons()
+        val isViewWeekMealsMode = state.currentMenuMode.isViewWeekMealsMode()
 
         // The menu is hidden only when the delivery is paused, the mode is view and order
         // management is on.

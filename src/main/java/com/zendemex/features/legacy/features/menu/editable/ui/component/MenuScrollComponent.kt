@@ -35,5 +35,5 @@ class MenuScrollComponent : BaseEditableMenuAssociate(), MyMenuContract.Scroll.I
      * Only edit and edit-addons count; leaving week-meals mode does not trigger a scroll.
      */
     private fun isMenuBackToViewMode(menuMode: EditableMenuMode, old: MenuInfo): Boolean =
-        (old.menuMode.isEditMode || old.menuMode.isEditAddons) && menuMode.isViewMode
+        (old.menuMode.isEditMode() || old.menuMode.isEditAddons()) && menuMode.isViewMode
 }

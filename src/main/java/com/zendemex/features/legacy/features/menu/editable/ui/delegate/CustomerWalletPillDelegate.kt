@@ -54,7 +54,7 @@ class CustomerWalletPillDelegate(
             getCustomerWalletPillTrackingInfoUseCase.get(
                 GetCustomerWalletPillTrackingInfoUseCase.Params(
                     weekId = state.weekId,
-                    pageName = "myDeliveries",
+                    source = "myDeliveries",
                 ),
             ).withDefaultSchedulers(),
             {
@@ -100,7 +100,7 @@ class CustomerWalletPillDelegate(
             ).withDefaultSchedulers(),
             { (result, menu) ->
                 when {
-                    result.isEnabled -> {
+                    result.isEnabled() -> {
                         if (menu.containsSubcategory(DINNER_SPECIALS)) {
                             // auto opens dinners category, with the specials dropdown pre-clicked
                             goToBrowse(state.weekId, DINNERS, DINNER_SPECIALS)
@@ -128,7 +128,7 @@ class CustomerWalletPillDelegate(
                 when {
                     // With browse by categories disabled, the older addons screen is used, keeping
                     // the requested category focus if one was given.
-                    result.isEnabled -> {
+                    result.isEnabled() -> {
                         if (menu.containsSubcategory(FREE_ADDON_CATEGORY)) {
                             // auto opens market tile and pre-clicks Free Addons dropdown
                             goToBrowse(state.weekId, MARKET, FREE_ADDON_CATEGORY)

@@ -168,7 +168,7 @@ class MegaAddonsDelegate(
         val groupType = state.editableMenuItemList.getGroupTypeFromPosition(position)
 
         addonsTrackingHelper.categoryTileSelected(
-            mealType = groupType,
+            category = groupType,
             weekId = state.weekId
         )
     }

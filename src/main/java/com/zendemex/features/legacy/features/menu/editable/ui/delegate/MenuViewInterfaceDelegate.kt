@@ -348,7 +348,7 @@ class MenuViewInterfaceDelegate(
         val params = StoreRootPageProvider.Params(
             weekId = state.weekId.id,
             subscriptionId = state.weekId.subscriptionId,
-            callback = ::onStoreRootPageResult,
+            onResult = ::onStoreRootPageResult,
         )
         subscribeToDisposeLater(
             observable = storeRootPageProvider[params].map {

@@ -32,7 +32,7 @@ internal class ScrollDelegate(
     private val updateFiltersInfoUseCase: UpdateFiltersInfoUseCase
 ) : BaseEditableMenuAssociate(), MyMenuContract.Scroll.Listener {
 
-    private val isStickyCollectionsVisible: Boolean get() = view?.isStickyCollectionTabsVisible == true
+    private val isStickyCollectionsVisible: Boolean get() = view?.isStickyCollectionTabsVisible() == true
 
     override fun onScroll(menuScrollState: MenuScrollState) {
         // The state is read once so the whole callback works on a single snapshot.

@@ -12,7 +12,7 @@ class AddOnCategoryHeaderUiModelMapper(
 ) {
     fun toUiModel() = AddOnCategoryHeaderUiModel(
         title = stringProvider.getString("megaAddOns.header.title"),
-        description = stringProvider.getString("megaAddOns.header.subtitle")
+        subTitle = stringProvider.getString("megaAddOns.header.subtitle")
     )
 
     companion object

@@ -159,7 +159,7 @@ class MenuViewInterfaceSelectedRecipeMapper(
             // Only courses reach this branch, since addons pass servings as 0; for example
             // quantity 2 with 8 servings shows both numbers.
             quantity > 0 && servings > 0 -> MenuViewInterfaceFooterUiModel.Info(
-                icon = R.drawable.ic_ckeckmark_green_mvi_recipe,
+                iconId = R.drawable.ic_ckeckmark_green_mvi_recipe,
                 text = stringProvider.getString(
                     "myMenu.menuviewinterface.recipes.footerinfo.withserving",
                     quantity,
@@ -180,7 +180,7 @@ class MenuViewInterfaceSelectedRecipeMapper(
             }
 
             quantity > 0 -> MenuViewInterfaceFooterUiModel.Info(
-                icon = R.drawable.ic_ckeckmark_green_mvi_recipe,
+                iconId = R.drawable.ic_ckeckmark_green_mvi_recipe,
                 text = stringProvider.getString(
                     "myMenu.menuviewinterface.recipes.footerinfo.withoutserving",
                     quantity
@@ -209,7 +209,7 @@ class MenuViewInterfaceSelectedRecipeMapper(
             )
         }
         return MenuViewInterfaceFooterUiModel.Info(
-            icon = R.drawable.ic_repeat_green_mvi_subscribed_addon,
+            iconId = R.drawable.ic_repeat_green_mvi_subscribed_addon,
             text = text
         )
     }

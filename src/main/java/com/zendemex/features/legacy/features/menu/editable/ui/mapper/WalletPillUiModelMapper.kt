@@ -39,7 +39,7 @@ class WalletPillUiModelMapper(
         val freeAddOn = getFreeAddOnText(pillInfo.freeAddOn)
         val premiumOffer = getPremiumMealsText(pillInfo.premiumMeal, walletPillInfo.country)
         return WalletPillUiModel(
-            text = getDetailText(
+            message = getDetailText(
                 title = title,
                 discountDescription = discount ?: "",
                 addonDescription = marketOffer ?: "",

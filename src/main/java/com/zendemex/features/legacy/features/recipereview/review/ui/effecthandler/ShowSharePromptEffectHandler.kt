@@ -21,7 +21,7 @@ class ShowSharePromptEffectHandler(
      */
     override fun invoke(intent: RecipeReviewIntent.Internal.ShowSharePrompt, state: RecipeReviewState): RecipeReviewEffect =
         RecipeReviewEffect.ShowShareNow(
-            formattedCreditValue = intent.country.formatMoney(intent.referralConfigurations.creditConfigurationValue, true),
+            discount = intent.country.formatMoney(intent.referralConfigurations.creditConfigurationValue.toFloat(), true),
             comment = shareReviewCommentMapper.apply(
                 state.recipeReviewUiModel.comment,
                 intent.referralConfigurations,

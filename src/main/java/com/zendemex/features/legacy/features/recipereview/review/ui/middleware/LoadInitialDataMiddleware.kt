@@ -11,7 +11,7 @@ import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-internal class LoadInitialDataMiddleware(
+class LoadInitialDataMiddleware(
     private val getRecipeUseCase: GetRecipeByIdUseCase,
     private val getRecipeRatingUseCase: GetRecipeRatingUseCase
 ) : BaseMviMiddleware<RecipeReviewIntent.LoadInitialData, RecipeReviewIntent, RecipeReviewState>() {
@@ -41,5 +41,5 @@ internal class LoadInitialDataMiddleware(
 
     override fun getErrorHandler(throwable: Throwable): RecipeReviewIntent = RecipeReviewIntent.Internal.Error(throwable)
 
-    override val filterType: Class<out RecipeReviewIntent.LoadInitialData> = RecipeReviewIntent.LoadInitialData::class.java
+    override fun getFilterType(): Class<out RecipeReviewIntent.LoadInitialData> = RecipeReviewIntent.LoadInitialData::class.java
 }

@@ -9,7 +9,7 @@ import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-internal class RecipeRatingChangedMiddleware(
+class RecipeRatingChangedMiddleware(
     private val rateRecipeUseCase: RateRecipeUseCase
 ) : BaseMviMiddleware<RecipeReviewIntent.RecipeRatingChanged, RecipeReviewIntent, RecipeReviewState>() {
 
@@ -25,7 +25,7 @@ internal class RecipeRatingChangedMiddleware(
             params = RateRecipeUseCase.Params(
                 recipeId = recipeReviewUiModel.metadata.recipeId,
                 rating = intent.rating,
-                origin = recipeReviewUiModel.metadata.origin,
+                originName = recipeReviewUiModel.metadata.origin,
                 comment = recipeReviewUiModel.initialComment,
                 weekId = recipeReviewUiModel.metadata.weekId,
                 menuId = recipeReviewUiModel.metadata.menuId
@@ -43,5 +43,5 @@ internal class RecipeRatingChangedMiddleware(
 
     override fun getErrorHandler(throwable: Throwable): RecipeReviewIntent = RecipeReviewIntent.Internal.Error(throwable)
 
-    override val filterType: Class<out RecipeReviewIntent.RecipeRatingChanged> = RecipeReviewIntent.RecipeRatingChanged::class.java
+    override fun getFilterType(): Class<out RecipeReviewIntent.RecipeRatingChanged> = RecipeReviewIntent.RecipeRatingChanged::class.java
 }

@@ -7,7 +7,7 @@ import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 
-internal class RecipeReviewAnalyticsMiddleware(
+class RecipeReviewAnalyticsMiddleware(
     private val recipeReviewTrackingHelper: RecipeReviewTrackingHelper
 ) : BaseMviMiddleware<RecipeReviewIntent.Analytics, RecipeReviewIntent, RecipeReviewState>() {
 
@@ -23,7 +23,7 @@ internal class RecipeReviewAnalyticsMiddleware(
                 // Tracking happens only when an image path is present and not blank.
                 if (recipeUiModel.imagePath.isNullOrBlank().not()) {
                     recipeReviewTrackingHelper.trackRecipeReviewSubmitButtonClick(
-                        weekId = recipeUiModel.metadata.weekId,
+                        menuWeek = recipeUiModel.metadata.weekId,
                         recipeId = recipeUiModel.metadata.recipeId
                     )
                 }
@@ -35,5 +35,5 @@ internal class RecipeReviewAnalyticsMiddleware(
 
     override fun getErrorHandler(throwable: Throwable) = RecipeReviewIntent.Internal.Error(throwable)
 
-    override val filterType: Class<out RecipeReviewIntent.Analytics> = RecipeReviewIntent.Analytics::class.java
+    override fun getFilterType(): Class<out RecipeReviewIntent.Analytics> = RecipeReviewIntent.Analytics::class.java
 }

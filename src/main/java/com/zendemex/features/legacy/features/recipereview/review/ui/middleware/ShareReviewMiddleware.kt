@@ -10,7 +10,7 @@ import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-internal class ShareReviewMiddleware(
+class ShareReviewMiddleware(
     private val getReferralInfoUseCase: GetReferralInfoUseCase,
     private val configurationRepository: ConfigurationRepository
 ) : BaseMviMiddleware<RecipeReviewIntent.ShareReview, RecipeReviewIntent, RecipeReviewState>() {
@@ -26,5 +26,5 @@ internal class ShareReviewMiddleware(
 
     override fun getErrorHandler(throwable: Throwable): RecipeReviewIntent = RecipeReviewIntent.Internal.Error(throwable)
 
-    override val filterType: Class<out RecipeReviewIntent.ShareReview> = RecipeReviewIntent.ShareReview::class.java
+    override fun getFilterType(): Class<out RecipeReviewIntent.ShareReview> = RecipeReviewIntent.ShareReview::class.java
 }

@@ -11,7 +11,7 @@ import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-internal class SubmitReviewMiddleware(
+class SubmitReviewMiddleware(
     private val rateRecipeUseCase: RateRecipeUseCase,
     private val getReferralInfoUseCase: GetReferralInfoUseCase,
     private val configurationRepository: ConfigurationRepository
@@ -24,7 +24,7 @@ internal class SubmitReviewMiddleware(
             params = RateRecipeUseCase.Params(
                 recipeId = recipeReviewUiModel.metadata.recipeId,
                 rating = recipeReviewUiModel.ratingUiModel.rating,
-                origin = recipeReviewUiModel.metadata.origin,
+                originName = recipeReviewUiModel.metadata.origin,
                 comment = recipeReviewUiModel.comment,
                 weekId = recipeReviewUiModel.metadata.weekId,
                 menuId = recipeReviewUiModel.metadata.menuId
@@ -55,5 +55,5 @@ internal class SubmitReviewMiddleware(
 
     override fun getErrorHandler(throwable: Throwable): RecipeReviewIntent = RecipeReviewIntent.Internal.Error(throwable)
 
-    override val filterType: Class<out RecipeReviewIntent.SubmitReview> = RecipeReviewIntent.SubmitReview::class.java
+    override fun getFilterType(): Class<out RecipeReviewIntent.SubmitReview> = RecipeReviewIntent.SubmitReview::class.java
 }

@@ -9,7 +9,7 @@ import com.zendemex.base.presentation.mvi.Reducer
  * Keeps the submit button text in step with the comment, recomputing it from the current rating,
  * the new comment and the current image path so the label reflects all three inputs together.
  */
-internal class CommentChangedReducer(
+class CommentChangedReducer(
     private val submitButtonStateMapper: SubmitButtonStateMapper
 ) : Reducer<RecipeReviewState, RecipeReviewIntent.CommentChanged> {
     /**
@@ -21,7 +21,7 @@ internal class CommentChangedReducer(
         intent: RecipeReviewIntent.CommentChanged
     ): RecipeReviewState = old.copy(
         recipeReviewUiModel = old.recipeReviewUiModel.copy(
-            submitButtonText = submitButtonStateMapper.apply(
+            isSubmitCtaEnabled = submitButtonStateMapper.apply(
                 old.recipeReviewUiModel.ratingUiModel.rating,
                 intent.comment,
                 old.recipeReviewUiModel.imagePath

@@ -9,7 +9,7 @@ import com.zendemex.base.presentation.mvi.Reducer
  * Clears the attached image and resets the change-photo text in one copy, so the label never
  * describes an image that is gone.
  */
-internal class DeleteRecipeImageReducer(
+class DeleteRecipeImageReducer(
     private val changePhotoTextMapper: ChangePhotoTextMapper
 ) : Reducer<RecipeReviewState, RecipeReviewIntent.DeleteImage> {
     /**
@@ -17,6 +17,6 @@ internal class DeleteRecipeImageReducer(
      * in the same step.
      */
     override fun invoke(old: RecipeReviewState, intent: RecipeReviewIntent.DeleteImage): RecipeReviewState = old.copy(
-        recipeReviewUiModel = old.recipeReviewUiModel.copy(imagePath = null, changePhotoText = changePhotoTextMapper.apply(null)),
+        recipeReviewUiModel = old.recipeReviewUiModel.copy(imagePath = null, uploadPhotoText = changePhotoTextMapper.apply(null)),
     )
 }

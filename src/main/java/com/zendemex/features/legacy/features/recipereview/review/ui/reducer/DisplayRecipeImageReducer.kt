@@ -9,13 +9,13 @@ import com.zendemex.base.presentation.mvi.Reducer
  * Stores the chosen image path and derives the change-photo text from that same path, keeping the
  * label consistent with what is shown.
  */
-internal class DisplayRecipeImageReducer(
+class DisplayRecipeImageReducer(
     private val changePhotoTextMapper: ChangePhotoTextMapper
 ) : Reducer<RecipeReviewState, RecipeReviewIntent.DisplayRecipeImage> {
     override fun invoke(old: RecipeReviewState, intent: RecipeReviewIntent.DisplayRecipeImage): RecipeReviewState = old.copy(
         recipeReviewUiModel = old.recipeReviewUiModel.copy(
             imagePath = intent.imagePath,
-            changePhotoText = changePhotoTextMapper.apply(intent.imagePath)
+            uploadPhotoText = changePhotoTextMapper.apply(intent.imagePath)
         ),
     )
 }

@@ -8,7 +8,7 @@ import com.zendemex.base.presentation.mvi.Reducer
  * Routes each intent to the reducer that owns its slice of state; intents that only trigger side
  * effects leave the state as it was.
  */
-internal class RecipeReviewReducer(
+class RecipeReviewReducer(
     private val showRecipeReviewReducer: ShowRecipeReviewReducer,
     private val updateRatingReducer: UpdateRatingReducer,
     private val commentChangedReducer: CommentChangedReducer,

@@ -9,7 +9,7 @@ import com.zendemex.base.presentation.mvi.Reducer
  * Rebuilds the whole review UI model from the loaded data, replacing every field rather than
  * merging with the old model.
  */
-internal class ShowRecipeReviewReducer(
+class ShowRecipeReviewReducer(
     private val mapper: RecipeRatingRecipeReviewUiModelMapper
 ) : Reducer<RecipeReviewState, RecipeReviewIntent.Internal.ShowRecipeReview> {
     /**

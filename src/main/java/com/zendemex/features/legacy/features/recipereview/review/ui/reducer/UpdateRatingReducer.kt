@@ -9,7 +9,7 @@ import com.zendemex.base.presentation.mvi.Reducer
  * Applies a new rating through the mapper, which gets the old UI model so fields other than the
  * rating can be carried over.
  */
-internal class UpdateRatingReducer(
+class UpdateRatingReducer(
     private val mapper: RecipeRateStateMapper
 ) : Reducer<RecipeReviewState, RecipeReviewIntent.Internal.UpdateRating> {
     override fun invoke(

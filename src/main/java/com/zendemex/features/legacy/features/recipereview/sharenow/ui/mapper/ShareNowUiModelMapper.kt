@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.features.recipereview.sharenow.ui.model.ShareNowUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class ShareNowUiModelMapper(
+class ShareNowUiModelMapper(
     private val stringProvider: StringProvider
 ) {
 

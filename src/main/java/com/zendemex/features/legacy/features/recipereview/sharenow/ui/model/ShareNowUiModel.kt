@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.recipereview.sharenow.ui.model
 import androidx.annotation.DrawableRes
 import com.zendemex.base.presentation.model.UiModel
 
-internal data class ShareNowUiModel(
+data class ShareNowUiModel(
     val metadata: Metadata,
     val title: String,
     val subtitle: String,

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
-internal class TrackingEventsMiddleware(
+class TrackingEventsMiddleware(
     private val getTrackingInfoUseCase: GetUltimateUnpauseTrackingInfoUseCase,
     private val trackingMapper: UltimateUnpauseTrackingMapper,
     private val trackingHelper: UltimateUnpauseTrackingHelper,
@@ -29,7 +29,7 @@ internal class TrackingEventsMiddleware(
     override fun processIntent(
         intent: UltimateUnpauseChangeDeliveryDateIntents.Analytics,
         state: UltimateUnpauseChangeDeliveryDateState
-    ): Observable<out UltimateUnpauseChangeDeliveryDateIntents> =
+    ): Observable<UltimateUnpauseChangeDeliveryDateIntents> =
         getTrackingInfo(intent.subscriptionId, intent.weekId)
             .switchMap { trackingInfo ->
                 when (intent) {

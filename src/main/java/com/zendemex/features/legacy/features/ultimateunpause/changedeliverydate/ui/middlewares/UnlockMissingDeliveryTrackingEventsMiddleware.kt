@@ -23,7 +23,7 @@ class UnlockMissingDeliveryTrackingEventsMiddleware(
     /**
      * Only Analytics intents reach processIntent; the when must cover each of its subtypes.
      */
-    override val filterType: Class<UltimateUnpauseChangeDeliveryDateIntents.UnlockMissingDeliveryAfterPlanSettingsReschedule.Analytics> =
+    override fun getFilterType(): Class<UltimateUnpauseChangeDeliveryDateIntents.UnlockMissingDeliveryAfterPlanSettingsReschedule.Analytics> =
         UltimateUnpauseChangeDeliveryDateIntents.UnlockMissingDeliveryAfterPlanSettingsReschedule.Analytics::class.java
 
     /**

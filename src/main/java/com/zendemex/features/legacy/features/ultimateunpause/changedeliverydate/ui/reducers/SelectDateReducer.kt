@@ -13,7 +13,7 @@ import com.zendemex.base.presentation.mvi.Reducer
  * Reduces a SelectDate intent by rebuilding the day and window options and the price label around
  * the chosen window handle.
  */
-internal class SelectDateReducer(
+class SelectDateReducer(
     private val changeDayMapper: ChangeDayMapper,
     private val changeDayWindowMapper: ChangeDayWindowMapper,
     private val stringProvider: StringProvider

@@ -8,7 +8,7 @@ import com.zendemex.base.presentation.mvi.Reducer
  * Routes each intent to a state change; side-effect intents such as analytics, events and data
  * loading return the old state unchanged.
  */
-internal class UltimateUnpauseChangeDeliveryDateReducer(
+class UltimateUnpauseChangeDeliveryDateReducer(
     private val selectDateReducer: SelectDateReducer
 ) : Reducer<UltimateUnpauseChangeDeliveryDateState, UltimateUnpauseChangeDeliveryDateIntents> {
 

@@ -8,7 +8,7 @@ import com.zendemex.base.presentation.mvi.Intent
 /**
  * Sealed, so a when over these intents must cover every subtype, or group them through Analytics.
  */
-internal sealed class UltimateUnpauseIntents : Intent {
+sealed class UltimateUnpauseIntents : Intent {
 
     data class LoadInitialData(val subscriptionId: String, val deliveryDateId: String) : UltimateUnpauseIntents()
 

@@ -5,7 +5,7 @@ import com.zendemex.base.presentation.model.ListItemUiModel
 /**
  * The id is the title, so a Button and a Link with the same title get the same list id.
  */
-internal sealed class UltimateUnpauseMenuHeaderUiModel(val title: String) : ListItemUiModel {
+sealed class UltimateUnpauseMenuHeaderUiModel(val title: String) : ListItemUiModel {
 
     override val id: String
         get() = title

@@ -37,7 +37,7 @@ class UltimateUnpauseSuccessUiModelMapper(
                 isMissingDelivery
             ),
             buttonText = stringProvider.getString("ultimate.unpause.success.button.v2"),
-            spacerText = bottomText
+            cutoffText = bottomText
         )
     }
 

@@ -22,7 +22,7 @@ class LoadInitialDataMiddleware(
     override fun processIntent(
         intent: UltimateUnpauseSuccessIntents.LoadData,
         state: UltimateUnpauseSuccessState
-    ): Observable<out UltimateUnpauseSuccessIntents> =
+    ): Observable<UltimateUnpauseSuccessIntents> =
         getUltimateUnpauseSuccessScreenInfoUseCase.observe(
             GetUltimateUnpauseSuccessScreenInfoUseCase.Params(
                 intent.subscriptionId,

@@ -21,7 +21,7 @@ class RedirectToMyMenuMiddleware(
     override fun processIntent(
         intent: UltimateUnpauseSuccessIntents.RedirectToMyMenuIfRequired,
         state: UltimateUnpauseSuccessState
-    ): Observable<out UltimateUnpauseSuccessIntents> =
+    ): Observable<UltimateUnpauseSuccessIntents> =
         ultimateUnpauseEntryPointFlag
             .observe().onErrorReturnItem(UltimateUnpauseEntryPoint.MY_MENU)
             .map {

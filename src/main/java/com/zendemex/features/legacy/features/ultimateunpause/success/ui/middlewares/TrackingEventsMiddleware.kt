@@ -22,7 +22,7 @@ class TrackingEventsMiddleware(
     override fun processIntent(
         intent: UltimateUnpauseSuccessIntents.Analytics,
         state: UltimateUnpauseSuccessState
-    ): Observable<out UltimateUnpauseSuccessIntents> =
+    ): Observable<UltimateUnpauseSuccessIntents> =
         getTrackingInfo(state.subscriptionId, state.weekId).switchMap { trackingInfo ->
             when (intent) {
                 is UltimateUnpauseSuccessIntents.Analytics.LogSuccessMessageSeen

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.ultimateunpause.success.ui.models
 
 import com.zendemex.base.presentation.mvi.State
 
-internal data class UltimateUnpauseSuccessUiModel(
+data class UltimateUnpauseSuccessUiModel(
     val title: String,
     val description: String,
     val buttonText: String,

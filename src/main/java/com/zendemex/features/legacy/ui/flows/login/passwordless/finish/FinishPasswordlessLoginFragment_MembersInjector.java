@@ -2,12 +2,26 @@ package com.zendemex.features.legacy.ui.flows.login.passwordless.finish;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Writes dependencies straight into fields, so those fields must not be private. Only the static
  * helpers are shown here.
  */
 public final class FinishPasswordlessLoginFragment_MembersInjector implements MembersInjector<FinishPasswordlessLoginFragment> {
-  public FinishPasswordlessLoginFragment_MembersInjector() {
+  private final Provider<FinishPasswordlessLoginViewModel> viewModelProvider;
+
+  private final Provider<Boolean> isDebugProvider;
+
+  public FinishPasswordlessLoginFragment_MembersInjector(Provider<FinishPasswordlessLoginViewModel> viewModelProvider, Provider<Boolean> isDebugProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.isDebugProvider = isDebugProvider;
+  }
+
+  @Override
+  public void injectMembers(FinishPasswordlessLoginFragment instance) {
+    injectViewModel(instance, viewModelProvider.get());
+    injectIsDebug(instance, isDebugProvider.get());
   }
 
   public static void injectViewModel(FinishPasswordlessLoginFragment instance,

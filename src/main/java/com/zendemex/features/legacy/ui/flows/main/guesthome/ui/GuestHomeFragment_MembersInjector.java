@@ -5,12 +5,30 @@ import com.zendemex.navigation.FragmentProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the reducer, the middleware delegate and the fragment provider. A field stays null
  * until its helper runs, and renaming a field breaks the matching helper.
  */
 public final class GuestHomeFragment_MembersInjector implements MembersInjector<GuestHomeFragment> {
-  public GuestHomeFragment_MembersInjector() {
+  private final Provider<GuestHomeReducer> reducerProvider;
+
+  private final Provider<GuestHomeMiddlewareDelegate> middlewareDelegateProvider;
+
+  private final Provider<FragmentProvider> fragmentProviderProvider;
+
+  public GuestHomeFragment_MembersInjector(Provider<GuestHomeReducer> reducerProvider, Provider<GuestHomeMiddlewareDelegate> middlewareDelegateProvider, Provider<FragmentProvider> fragmentProviderProvider) {
+    this.reducerProvider = reducerProvider;
+    this.middlewareDelegateProvider = middlewareDelegateProvider;
+    this.fragmentProviderProvider = fragmentProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(GuestHomeFragment instance) {
+    injectReducer(instance, reducerProvider.get());
+    injectMiddlewareDelegate(instance, middlewareDelegateProvider.get());
+    injectFragmentProvider(instance, fragmentProviderProvider.get());
   }
 
   /**

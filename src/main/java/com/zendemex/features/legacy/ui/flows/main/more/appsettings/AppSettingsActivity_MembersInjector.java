@@ -4,11 +4,21 @@ import com.zendemex.localisation.StringProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Injects only the string provider, which stays null until this helper has run.
  */
 public final class AppSettingsActivity_MembersInjector implements MembersInjector<AppSettingsActivity> {
-  public AppSettingsActivity_MembersInjector() {
+  private final Provider<StringProvider> stringProviderProvider;
+
+  public AppSettingsActivity_MembersInjector(Provider<StringProvider> stringProviderProvider) {
+    this.stringProviderProvider = stringProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(AppSettingsActivity instance) {
+    injectStringProvider(instance, stringProviderProvider.get());
   }
 
   public static void injectStringProvider(AppSettingsActivity instance,

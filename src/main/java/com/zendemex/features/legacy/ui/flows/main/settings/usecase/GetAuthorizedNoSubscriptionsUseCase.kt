@@ -1,5 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.main.settings.usecase
 
+import com.zendemex.androidapp.ui.flows.main.settings.usecase.GetMoreInfoUseCase
+import com.zendemex.features.legacy.ui.flows.main.settings.MoreInfo
 import com.zendemex.features.legacy.ui.flows.main.settings.AuthorizedNoSubs
 import com.zendemex.usecase.ObservableUseCase
 
@@ -22,7 +24,7 @@ class GetAuthorizedNoSubscriptionsUseCase(
      */
     override fun observe(params: Unit): Observable<AuthorizedNoSubs> = Observable.combineLatest(
         getAppSettingsUseCase[params].toObservable(),
-        getMoreInfoUseCase[params].toObservable(),
+        getMoreInfoUseCase.build(params).map { MoreInfo(it.showGiftCards) }.toObservable(),
         getContactCustomerCareUseCase[GetContactCustomerCareUseCase.Params(true)].toObservable(),
         getAccountInfoUseCase.observe(params),
         getCustomerInfoUseCase.observe(params)

@@ -1,5 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.main.settings.usecase
 
+import com.zendemex.androidapp.ui.flows.main.settings.usecase.GetMoreInfoUseCase
+import com.zendemex.features.legacy.ui.flows.main.settings.MoreInfo
 import com.zendemex.domain.subscription.repository.CustomerSubscriptionRepository
 import com.zendemex.features.legacy.ui.flows.main.settings.AuthorizedWithSubs
 import com.zendemex.features.legacy.ui.flows.subscription.settings.GetBlockedMessageUseCase
@@ -26,7 +28,7 @@ class GetAuthorizedWithSubscriptionsUseCase(
      */
     override fun observe(params: Unit): Observable<AuthorizedWithSubs> = Observable.combineLatest(
         getAppSettingsUseCase[params].toObservable(),
-        getMoreInfoUseCase[params].toObservable(),
+        getMoreInfoUseCase.build(params).map { MoreInfo(it.showGiftCards) }.toObservable(),
         getContactCustomerCareUseCase[GetContactCustomerCareUseCase.Params(true)].toObservable(),
         getAccountInfoUseCase.observe(params),
         getCustomerInfoUseCase.observe(params),

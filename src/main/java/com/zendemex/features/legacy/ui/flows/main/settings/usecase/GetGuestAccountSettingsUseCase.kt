@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.main.settings.usecase
 
+import com.zendemex.androidapp.ui.flows.main.settings.usecase.GetMoreInfoUseCase
 import com.zendemex.domain.guesthome.usecase.IsGuestHomeRevampEnabledUseCase
 import com.zendemex.features.legacy.ui.flows.main.settings.AccountSettings
 import com.zendemex.features.legacy.ui.flows.main.settings.AppSettings
@@ -21,7 +22,7 @@ class GetGuestAccountSettingsUseCase(
         // per-source fallback here.
         return Single.zip(
             getAppSettingsUseCase.get(Unit),
-            getMoreInfoUseCase.get(Unit),
+            getMoreInfoUseCase.build(Unit).map { MoreInfo(it.showGiftCards) },
             getContactCustomerCareUseCase.get(GetContactCustomerCareUseCase.Params(false)),
             isGuestHomeRevampEnabledUseCase.get(Unit),
             guest()

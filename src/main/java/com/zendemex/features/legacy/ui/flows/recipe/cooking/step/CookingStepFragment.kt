@@ -147,7 +147,7 @@ class CookingStepFragment :
         // that case.
         if (instructions.isNotEmpty()) {
             binding.textViewTranslateDescription.isVisible = inAppTranslationProvider.isInAppTranslationApplicable
-            binding.textViewTranslateDescription.setOnClickListener { presenter.onTranslateClicked(inAppTranslationProvider.isApplicationTranslation()) }
+            binding.textViewTranslateDescription.setOnClickListener { presenter.onTranslateClicked(inAppTranslationProvider.isApplicationTranslation) }
         }
     }
 

@@ -52,7 +52,7 @@ class AddonAdapterDelegate(
             withSafeAdapterPosition { position ->
                 view.bind(
                     model = model,
-                    position = position
+                    adapterPosition = position
                 )
                 // Each bind replaces the previous listeners, so a recycled card never calls back
                 // with a stale model.

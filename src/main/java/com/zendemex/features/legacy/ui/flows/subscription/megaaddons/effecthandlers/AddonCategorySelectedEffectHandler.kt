@@ -10,7 +10,7 @@ import com.zendemex.base.presentation.mvi.EffectHandler
  * Scrolls the addon list to the header of the tapped category. If no header matches, indexOfFirst
  * gives -1 and the index is clamped to 0, the top of the list.
  */
-internal class AddonCategorySelectedEffectHandler :
+class AddonCategorySelectedEffectHandler :
     EffectHandler<AddonsIntents.OnAddonCategorySelected, AddonsState, AddonsEffect.ScrollToCategoryInList> {
     override fun invoke(
         intent: AddonsIntents.OnAddonCategorySelected,

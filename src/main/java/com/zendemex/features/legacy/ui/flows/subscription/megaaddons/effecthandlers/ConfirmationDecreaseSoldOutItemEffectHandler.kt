@@ -10,12 +10,12 @@ import com.zendemex.base.presentation.mvi.EffectHandler
  * Asks for confirmation before lowering a sold-out addon, wrapping its id as a RemoveAddon action
  * for the dialog route.
  */
-internal class ConfirmationDecreaseSoldOutItemEffectHandler :
+class ConfirmationDecreaseSoldOutItemEffectHandler :
     EffectHandler<AddonsIntents.ShowConfirmationDecreaseSoldOutItem, AddonsState, AddonsEffect.ShowConfirmationDecreaseSoldOut> {
     override fun invoke(
         intent: AddonsIntents.ShowConfirmationDecreaseSoldOutItem,
         state: AddonsState,
     ) = AddonsEffect.ShowConfirmationDecreaseSoldOut(
-        actionToConfirm = SoldOutConfirmationDialogRoute.ActionToConfirm.RemoveAddon(intent.addonId),
+        action = SoldOutConfirmationDialogRoute.ActionToConfirm.RemoveAddon(intent.addonId),
     )
 }

@@ -15,7 +15,7 @@ import com.zendemex.base.presentation.mvi.EffectHandler
  * Builds one anchor-bar chip per category key, in the iteration order of intent.categories,
  * marking exactly one chip as selected.
  */
-internal class DisplayAddonsCategoriesEffectHandler(
+class DisplayAddonsCategoriesEffectHandler(
     private val stringProvider: StringProvider,
     private val configurationRepository: ConfigurationRepository,
     private val addonCategoryDataHelper: AddonCategoryDataHelper,
@@ -25,7 +25,7 @@ internal class DisplayAddonsCategoriesEffectHandler(
         intent: AddonsIntents.OnAnchorBarCategoriesLoaded,
         state: AddonsState,
     ) = AddonsEffect.DisplayAddonsCategories(
-        anchorBarCategories = getAnchorBarCategories(intent),
+        categories = getAnchorBarCategories(intent),
     )
 
     private fun getAnchorBarCategories(
@@ -74,7 +74,7 @@ internal class DisplayAddonsCategoriesEffectHandler(
                 addonList = addonList,
             ) -> {
                 AddonUiModel.AnchorBarCategory.Tag.New(
-                    label = stringProvider.getString(key = "market.anchorbar.tag.new"),
+                    text = stringProvider.getString(key = "market.anchorbar.tag.new"),
                 )
             }
 

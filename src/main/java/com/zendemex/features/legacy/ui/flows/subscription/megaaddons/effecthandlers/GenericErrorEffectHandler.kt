@@ -12,7 +12,7 @@ import timber.log.Timber
  * Logs the throwable and shows a generic, closable error feedback in the addons style. The error
  * message is not passed on to the user.
  */
-internal class GenericErrorEffectHandler(
+class GenericErrorEffectHandler(
     private val stringProvider: StringProvider,
 ) : EffectHandler<AddonsIntents.Error, AddonsState, AddonsEffect.ShowGenericError> {
     override fun invoke(

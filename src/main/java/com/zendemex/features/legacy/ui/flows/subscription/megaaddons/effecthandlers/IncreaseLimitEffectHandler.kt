@@ -10,7 +10,7 @@ import com.zendemex.localisation.StringProvider
 import com.zendemex.base.presentation.mvi.EffectHandler
 import kotlin.collections.IndexedValue
 
-internal class IncreaseLimitEffectHandler(
+class IncreaseLimitEffectHandler(
     private val stringProvider: StringProvider,
     private val addonCategoryDataHelper: AddonCategoryDataHelper,
 ) : EffectHandler<AddonsIntents.ShowIncreaseLimitTooltip, AddonsState, AddonsEffect.ShowTooltipLimit?> {

@@ -25,7 +25,7 @@ class AddonsToCategoriesMapper {
         return if (param.isSkippedWeek) {
             param.addonsWithSelection.map {
                 AddonInfoModel(
-                    selectionLimit = param.selectionLimit,
+                    selectionLimitPerBox = param.selectionLimit,
                     addon = it,
                     addonSubscriptionDate = param.addonSubscriptionDate
                 )
@@ -46,7 +46,7 @@ class AddonsToCategoriesMapper {
             }
             .map {
                 AddonInfoModel(
-                    selectionLimit = param.selectionLimit,
+                    selectionLimitPerBox = param.selectionLimit,
                     addon = it,
                     addonSubscriptionDate = param.addonSubscriptionDate
                 )
@@ -85,7 +85,7 @@ class AddonsToCategoriesMapper {
             }
             .map {
                 AddonInfoModel(
-                    selectionLimit = param.selectionLimit,
+                    selectionLimitPerBox = param.selectionLimit,
                     addon = it,
                     addonSubscriptionDate = param.addonSubscriptionDate
                 )

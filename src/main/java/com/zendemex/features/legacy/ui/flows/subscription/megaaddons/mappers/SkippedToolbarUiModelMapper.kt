@@ -17,7 +17,7 @@ class SkippedToolbarUiModelMapper(
             // The default skip model keeps its own title, and shows no badge or unskip action.
             ToolbarUiModel.SkippedStore(
                 title = input.skipToolbarUiModel.title,
-                navigationButtonCTADescription = stringProvider.getString(
+                navigationButtonAccessibility = stringProvider.getString(
                     "myMenu.editableOrderSummary.accessibility.navigationButtonAccessibility"
                 )
             )

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * It's a middlware that listens to the `AddonSubscriptionConsumer` and transforms the events into `AddonsIntents`
  */
-internal class AddonSubscriptionConsumerMiddleware(
+class AddonSubscriptionConsumerMiddleware(
     private val addonSubscriptionConsumer: AddonSubscriptionConsumer
 ) : BaseMviMiddleware<AddonsIntents.AddonsSubscription.ObserveEvents, AddonsIntents, AddonsState>() {
 

@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
-internal class AgeVerificationAddonMiddleware(
+class AgeVerificationAddonMiddleware(
     private val selectedAgeVerificationShowedFlag: SelectedAgeVerificationShowedFlag
 ) : BaseMviMiddleware<AddonsIntents.UpdateAgeVerificationSession, AddonsIntents, AddonsState>() {
     override fun getErrorHandler(throwable: Throwable): AddonsIntents = AddonsIntents.Error(throwable)

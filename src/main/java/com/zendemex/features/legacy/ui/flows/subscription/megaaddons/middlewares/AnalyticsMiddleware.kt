@@ -48,7 +48,7 @@ class AnalyticsMiddleware(
 
     override fun getErrorHandler(throwable: Throwable) = Error(throwable)
 
-    override fun processIntent(intent: Analytics, state: AddonsState): Observable<out AddonsIntents> {
+    override fun processIntent(intent: Analytics, state: AddonsState): Observable<AddonsIntents> {
         // Every branch except SkippedStoreEvent tracks synchronously before returning.
         // SkippedStoreEvent returns early and emits Ignored only after the tracker's Completable
         // finishes. The defer builds Ignored at subscription time.
@@ -136,7 +136,7 @@ class AnalyticsMiddleware(
             EditableOrderSummarySaveAddonsEvent(
                 weekId = weekId,
                 baseSku = baseSku,
-                addOns = selectedAddons.map { addonUiModel ->
+                selectedAddons = selectedAddons.map { addonUiModel ->
                     EditableOrderSummarySaveAddonsEvent.AddOnIdentifier(
                         sku = addonUiModel.sku,
                         recipeId = addonUiModel.recipeId

@@ -28,7 +28,7 @@ class ApplyAddonAdditionalVoucherMiddleware(
      * Every emission from the use case is mapped to its own intent, so a stream with several
      * results produces several intents.
      */
-    override fun processIntent(intent: ApplyAdditionalVoucher, state: AddonsState): Observable<out AddonsIntents> {
+    override fun processIntent(intent: ApplyAdditionalVoucher, state: AddonsState): Observable<AddonsIntents> {
         return applyAddOnAdditionalVoucherUseCase.observe(state.subscriptionId).map { result ->
             return@map when (result) {
                 is ApplyAddonAdditionalVoucherUseCase.Result.Success -> getAdditionalVoucherAppliedIntent(result)

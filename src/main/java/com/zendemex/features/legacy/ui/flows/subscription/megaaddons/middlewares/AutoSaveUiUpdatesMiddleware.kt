@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  * Starts on the initial data load and keeps mapping each auto-save UI update to a confirmation
  * toast intent for as long as the component's observable emits.
  */
-internal class AutoSaveUiUpdatesMiddleware(
+class AutoSaveUiUpdatesMiddleware(
     private val autoSaveUiComponent: AutoSaveUpdatesUiComponent,
 ) : BaseMviMiddleware<AddonsIntents.LoadData.Initial, AddonsIntents, AddonsState>() {
 

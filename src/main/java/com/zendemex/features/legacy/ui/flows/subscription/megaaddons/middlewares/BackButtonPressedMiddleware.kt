@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.navigation.
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
-internal class BackButtonPressedMiddleware : BaseMviMiddleware<AddonsIntents.OnBackButtonPressed, AddonsIntents, AddonsState>() {
+class BackButtonPressedMiddleware : BaseMviMiddleware<AddonsIntents.OnBackButtonPressed, AddonsIntents, AddonsState>() {
 
     public override fun getFilterType() = AddonsIntents.OnBackButtonPressed::class.java
 

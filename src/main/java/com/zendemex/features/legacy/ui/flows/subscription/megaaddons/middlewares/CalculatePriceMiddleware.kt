@@ -23,7 +23,7 @@ class CalculatePriceMiddleware(
     private val basketMapper: BasketMapper,
 ) : BaseMviMiddleware<CalculatePrice, AddonsIntents, AddonsState>() {
 
-    override val filterType: Class<CalculatePrice> = CalculatePrice::class.java
+    override fun getFilterType(): Class<CalculatePrice> = CalculatePrice::class.java
 
     override fun processIntent(intent: CalculatePrice, state: AddonsState): Observable<AddonsIntents> {
         // The basket is observed per week and subscription, so a change to either in state needs a

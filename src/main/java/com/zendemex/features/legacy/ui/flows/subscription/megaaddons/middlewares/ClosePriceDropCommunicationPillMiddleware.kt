@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Persists that the price drop pill was closed, then emits Ignored so no state change follows.
  */
-internal class ClosePriceDropCommunicationPillMiddleware(
+class ClosePriceDropCommunicationPillMiddleware(
     private val wasPriceDropCommunicationPillClosedFlag: WasPriceDropCommunicationPillClosedFlag,
 ) : BaseMviMiddleware<AddonsIntents.ClosedPriceDropCommunicationPill, AddonsIntents, AddonsState>() {
 

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  * Forwards [com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents.CloseMegaAddonsScreen]
  * to the responsible tracking Intent.
  */
-internal class CloseScreenMiddleware : BaseMviMiddleware<AddonsIntents.CloseMegaAddonsScreen, AddonsIntents, AddonsState>() {
+class CloseScreenMiddleware : BaseMviMiddleware<AddonsIntents.CloseMegaAddonsScreen, AddonsIntents, AddonsState>() {
 
     public override fun getFilterType() = AddonsIntents.CloseMegaAddonsScreen::class.java
 

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  * Performs [com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents.ConfirmAddAddon]
  * on the meal selector.
  */
-internal class ConfirmAddAddonMiddleware(
+class ConfirmAddAddonMiddleware(
     private val mealSelector: MealSelector,
 ) : BaseMviMiddleware<AddonsIntents.ConfirmAddAddon, AddonsIntents, AddonsState>() {
 

@@ -14,7 +14,7 @@ import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.usecase.Mapper
 import io.reactivex.rxjava3.core.Observable
 
-internal class DecreaseAddonMiddleWare(
+class DecreaseAddonMiddleWare(
     private val decreaseAddonTrackingIntentProvider: DecreaseAddonTrackingIntentProvider,
     private val mealSelector: MealSelector,
     private val addonFeatureMapper: Mapper<AddonSubscriptionQuantityChangeFeatureMapperInput, AddonSubscriptionQuantityChangeFeature.Addon>,
@@ -68,7 +68,7 @@ internal class DecreaseAddonMiddleWare(
         val addonFeatureModel = addonFeatureMapper.apply(
             AddonSubscriptionQuantityChangeFeatureMapperInput(
                 addon = addon,
-                week = state.week,
+                weekId = state.week,
                 subscriptionId = state.subscriptionId,
                 action = quantityAction,
             ),

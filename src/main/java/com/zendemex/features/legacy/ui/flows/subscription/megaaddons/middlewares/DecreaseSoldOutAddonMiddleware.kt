@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
  * Performs [com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents.ConfirmedDecreaseSoldOutItem]
  * on the meal selector and forwards it to the responsible TrackingIntent.
  */
-internal class DecreaseSoldOutAddonMiddleware(
+class DecreaseSoldOutAddonMiddleware(
     private val decreaseAddonTrackingIntentProvider: DecreaseAddonTrackingIntentProvider,
     private val mealSelector: MealSelector,
 ) : BaseMviMiddleware<AddonsIntents.ConfirmedDecreaseSoldOutItem, AddonsIntents, AddonsState>() {

@@ -46,5 +46,5 @@ class LoadEditableOrderSummaryMiddleware(
      */
     override fun getErrorHandler(throwable: Throwable): AddonsIntents.Error = AddonsIntents.Error(throwable)
 
-    override val filterType: Class<LoadEditableOrderSummary> = LoadEditableOrderSummary::class.java
+    override fun getFilterType(): Class<LoadEditableOrderSummary> = LoadEditableOrderSummary::class.java
 }

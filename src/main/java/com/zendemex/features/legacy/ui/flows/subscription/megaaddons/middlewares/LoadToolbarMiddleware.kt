@@ -21,7 +21,7 @@ import com.zendemex.usecase.Mapper
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-internal class LoadToolbarMiddleware(
+class LoadToolbarMiddleware(
     private val stringProvider: StringProvider,
     private val deliveryFormatter: DeliveryFormatter,
     private val getSummaryInfoUseCase: GetSummaryInfoUseCase,
@@ -32,7 +32,7 @@ internal class LoadToolbarMiddleware(
     private val tracer: Tracer
 ) : BaseMviMiddleware<AddonsIntents.LoadToolbar, AddonsIntents, AddonsState>() {
 
-    override val filterType = AddonsIntents.LoadToolbar::class.java
+    override fun getFilterType() = AddonsIntents.LoadToolbar::class.java
 
     override fun getErrorHandler(throwable: Throwable) = AddonsIntents.Error(throwable)
 

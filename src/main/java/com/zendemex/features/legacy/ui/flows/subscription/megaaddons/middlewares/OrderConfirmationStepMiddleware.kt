@@ -20,7 +20,7 @@ class OrderConfirmationStepMiddleware(
     private val isMealChoiceReviewStepEnabledUseCase: IsMealChoiceReviewStepEnabledUseCase
 ) : BaseMviMiddleware<OrderConfirmationStep, AddonsIntents, AddonsState>() {
 
-    override val filterType: Class<OrderConfirmationStep> = OrderConfirmationStep::class.java
+    override fun getFilterType(): Class<OrderConfirmationStep> = OrderConfirmationStep::class.java
 
     override fun getErrorHandler(throwable: Throwable): AddonsIntents.Error? = AddonsIntents.Error(throwable)
 

@@ -33,7 +33,7 @@ class PreSaveSelectionValidationMiddleware(
         // Week and subscription come from the current state, not from the intent, so they reflect
         // whatever the state holds when the check runs.
         val params = ShouldShowSaveAgeVerificationUseCase.Params(
-            week = state.week,
+            weekId = state.week,
             subscriptionId = state.subscriptionId
         )
 

@@ -23,7 +23,7 @@ class QuantityValidatorMiddleware(
     }
 
     override fun getErrorHandler(throwable: Throwable): AddonsIntents {
-        return AddonsIntents.Error(error = throwable)
+        return AddonsIntents.Error(throwable = throwable)
     }
 
     override fun processIntent(
@@ -42,7 +42,7 @@ class QuantityValidatorMiddleware(
                 .map { addon ->
                     val addonQuantityLimitType = addonQuantityValidator.getQuantityLimitType(
                         addonQuantities = addonQuantities,
-                        addonRecipe = addon
+                        addon = addon
                     )
                     // If two addons share an id, toMap keeps the later one's limit type.
                     addon.id to addonQuantityLimitType

@@ -28,7 +28,7 @@ class UnskipWeekMiddleware(
     ): Observable<DeliveryDate> = getDeliveryDateUseCase.observe(
         GetDeliveryDateUseCase.Params(
             subscriptionId = state.subscriptionId,
-            weekIdentifier = state.week
+            deliveryDateId = state.week
         )
     )
 

@@ -14,7 +14,7 @@ import com.zendemex.base.presentation.model.UrlPresentation
 /**
  * Each row type supplies its own id for the list.
  */
-internal sealed class AddonUiModel : ListItemUiModel {
+sealed class AddonUiModel : ListItemUiModel {
     data class AnchorBarCategory(
         val title: String,
         val titleMaxLines: Int,

@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsInten
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
 import com.zendemex.base.presentation.mvi.Reducer
 
-internal class AddonCategoryDataBuilderReducer(
+class AddonCategoryDataBuilderReducer(
     private val addonCategoryDataHelper: AddonCategoryDataHelper
 ) : Reducer<AddonsState, AddonsIntents.BuildCategoriesData> {
 

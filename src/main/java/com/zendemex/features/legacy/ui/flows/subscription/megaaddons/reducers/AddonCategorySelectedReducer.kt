@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
 import com.zendemex.base.presentation.mvi.Reducer
 
-internal class AddonCategorySelectedReducer : Reducer<AddonsState, AddonsIntents.OnAddonCategorySelected> {
+class AddonCategorySelectedReducer : Reducer<AddonsState, AddonsIntents.OnAddonCategorySelected> {
 
     override fun invoke(old: AddonsState, intent: AddonsIntents.OnAddonCategorySelected): AddonsState {
         val addonCategories = old.items.filterIsInstance<AddonUiModel.AddonCategory>()

@@ -9,7 +9,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.Addo
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.usecases.AddonModelProvider
 import com.zendemex.base.presentation.mvi.Reducer
 
-internal class AddonQuantityUpdateReducer(
+class AddonQuantityUpdateReducer(
     private val addonModelProvider: AddonModelProvider,
     private val configurationRepository: ConfigurationRepository
 ) : Reducer<AddonsState, AddonsIntents.AddonQuantityChanged> {

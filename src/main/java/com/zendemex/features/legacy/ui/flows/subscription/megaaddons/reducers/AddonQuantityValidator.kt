@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.Addo
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonQuantityLimitType
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel.AddonRecipe
 
-internal class AddonQuantityValidator {
+class AddonQuantityValidator {
 
     fun getQuantityLimitType(
         addonQuantities: AddonQuantities,

@@ -9,7 +9,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.Addo
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
 import com.zendemex.base.presentation.mvi.Reducer
 
-internal class AddonsAndCategoriesReducer(
+class AddonsAndCategoriesReducer(
     private val addonCategoryMapper: AddonCategoryMapper,
     private val addonRecipeMapper: AddonRecipeMapper
 ) : Reducer<AddonsState, AddonsIntents.OnAddonsAndCategoriesLoaded> {

@@ -14,7 +14,7 @@ import com.zendemex.food.surcharge.ui.mapper.AddonSurchargeUiModelMapper
 import com.zendemex.localisation.StringProvider
 import com.zendemex.usecase.Mapper
 
-internal class AddonModelProvider(
+class AddonModelProvider(
     private val addonSurchargeMapper: AddonSurchargeUiModelMapper,
     private val addonSubscriptionUiModelMapper: Mapper<AddonSubscriptionInfo, AddonSubscriptionUiModel>,
     private val stringProvider: StringProvider
@@ -111,7 +111,7 @@ internal class AddonModelProvider(
             // A null price catalog falls back to EMPTY, as in getAddonSurcharge.
             val addonSurChargeUiModel = addonSurchargeMapper.apply(
                 AddonSurchargeInfo(
-                    addonGroupType = groupType,
+                    groupType = groupType,
                     quantityChosen = selectedQuantity,
                     defaultQuantity = defaultQuantity,
                     quantityOptions = quantityOptions,
@@ -162,7 +162,7 @@ internal class AddonModelProvider(
     ): EditableRecipeFooterUiModel.Selected = with(addonRecipe) {
         val addonSurChargeUiModel = addonSurchargeMapper.apply(
             AddonSurchargeInfo(
-                addonGroupType = groupType,
+                groupType = groupType,
                 quantityChosen = selectedQuantity,
                 defaultQuantity = defaultQuantity,
                 quantityOptions = addonRecipe.quantityOptions,

@@ -17,7 +17,7 @@ import com.zendemex.food.surcharge.ui.model.SurchargeUiModel
 internal fun AddonSurchargeUiModelMapper.getAddonSurcharge(addon: Addon, country: Country): SurchargeUiModel =
     apply(
         AddonSurchargeInfo(
-            addonGroupType = addon.type,
+            groupType = addon.type,
             quantityChosen = addon.quantityChosen,
             defaultQuantity = addon.defaultQuantity,
             quantityOptions = addon.quantityOptions,

@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.Addo
 import com.zendemex.food.mealselection.model.SelectionType
 import io.reactivex.rxjava3.core.Single
 
-internal class DecreaseAddonTrackingIntentProvider(
+class DecreaseAddonTrackingIntentProvider(
     private val calculateAddonSelectionQuantityUseCase: CalculateAddonSelectionQuantityUseCase
 ) {
 

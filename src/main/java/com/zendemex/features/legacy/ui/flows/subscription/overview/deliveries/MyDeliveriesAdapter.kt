@@ -49,7 +49,7 @@ class MyDeliveriesAdapter(
      * Must be set through setSubscriptionId before any week page is created, or
      * getWeekDeliveryFragment throws on the uninitialized property.
      */
-    private lateinit var subscriptionId: String
+    internal lateinit var subscriptionId: String
 
     override fun getItem(position: Int): Fragment {
         return itemHolder.getItem(position, ::createFragment)

@@ -123,13 +123,13 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
      */
     private var previousOffset = 1
 
-    private val binding: FMyDeliveriesBinding
+    internal val binding: FMyDeliveriesBinding
         get() = _binding!!
 
     private val onAppBarLayoutOffsetChangedListener =
         AppBarLayout.OnOffsetChangedListener { layout, offset: Int ->
             // Check if there is a difference from previous offset
-            if (offset != previousOffset && myDeliveriesPresenter.state.isEditMode().not()) {
+            if (offset != previousOffset && myDeliveriesPresenter.state.isEditMode.not()) {
                 previousOffset = offset
                 val deliveryToolbarHeight =
                     resources.getDimension(R.dimen.delivery_toolbar_height).toInt()
@@ -215,7 +215,7 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
         }
     }
 
-    private fun onWeekChanged(selectedWeekId: String) {
+    internal fun onWeekChanged(selectedWeekId: String) {
         // An unknown week id, or no adapter yet, falls back to the first page.
         val index = myDeliveriesAdapter?.getIndexFor(selectedWeekId) ?: 0
         // Tracking runs before the pager moves, because it compares the page still current with
@@ -611,7 +611,7 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
             .show(parentFragmentManager, null)
     }
 
-    private fun onWeeklyNavigationBadgeAnimationShown(deliveryDateId: String) {
+    internal fun onWeeklyNavigationBadgeAnimationShown(deliveryDateId: String) {
         myDeliveriesPresenter.onWeeklyNavigationBadgeAnimationShown(deliveryDateId)
     }
 
@@ -782,7 +782,7 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
             view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.maxLines = 10
         }
 
-    private fun handleEditDeliveryResult(result: EditDeliveryRoute.EditDeliveryResult) {
+    internal fun handleEditDeliveryResult(result: EditDeliveryRoute.EditDeliveryResult) {
         when (result) {
             is EditDeliveryRoute.EditDeliveryResult.DeliverySkipped -> {
                 myDeliveriesPresenter.onEditDeliverySkipSuccess(result)
@@ -1101,13 +1101,13 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
         }
     }
 
-    private fun goToAddons() {
+    internal fun goToAddons() {
         val editableWeekDeepLinks = myDeliveriesAdapter?.editableWeekDeepLinks ?: return
         // Opened with an empty list, so no addon is preselected.
         editableWeekDeepLinks.goToAddons(emptyList())
     }
 
-    private fun goToCourses() {
+    internal fun goToCourses() {
         val editableWeekDeepLinks = myDeliveriesAdapter?.editableWeekDeepLinks ?: return
         editableWeekDeepLinks.goToCourses()
     }

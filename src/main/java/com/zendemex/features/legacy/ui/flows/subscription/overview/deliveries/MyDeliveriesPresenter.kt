@@ -1568,7 +1568,7 @@ class MyDeliveriesPresenter(
             .get(
                 IsEligibleForUltimateUnpauseUseCase.Params(
                     subscriptionId = subscriptionId,
-                    deliveryId = weekId
+                    deliveryDateId = weekId
                 )
             )
             .withDefaultSchedulers()
@@ -1591,7 +1591,7 @@ class MyDeliveriesPresenter(
 
     private fun navigateToNextEditableWeekAndShowEarlyCheckInTapTarget() {
         getFirstSkippableWeekAndPerformAction { deliveryId ->
-            earlyCheckInStatusMapper.apply(Highlight.EditDelivery(deliveryId = deliveryId))
+            earlyCheckInStatusMapper.apply(Highlight.EditDelivery(deliveryDateId = deliveryId))
                 .let { model ->
                     val tooltipModel = model as MyDeliveriesEarlyCheckInUiModel.Tooltip
                     showEarlyCheckInTooltip(tooltipModel)

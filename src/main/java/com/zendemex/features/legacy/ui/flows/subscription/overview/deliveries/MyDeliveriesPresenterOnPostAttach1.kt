@@ -4,5 +4,5 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries
  * Reads the presenter's view at call time, not at construction.
  */
 private class MyDeliveriesPresenterOnPostAttach1(private val presenter: MyDeliveriesPresenter) {
-    fun get(): MyDeliveriesView  = presenter.view
+    fun get(): MyDeliveriesContract.View? = presenter.view
 }

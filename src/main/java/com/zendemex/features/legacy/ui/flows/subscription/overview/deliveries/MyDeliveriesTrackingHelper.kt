@@ -273,7 +273,7 @@ class MyDeliveriesTrackingHelper(
         skippedWeek: String
     ) {
         // The tracker name here is fixed to "My Deliveries" instead of the delegated screenName.
-        with(AnalyticsEvent(trackerName = "My Deliveries", eventName = getEventName(actionType))) {
+        with(AnalyticsEvent(screenName = "My Deliveries", eventName = getEventName(actionType))) {
 
             withGa4(tribe = Tribe.WAC) {
                 // The label joins five values with "|", in this order: customer, current week,

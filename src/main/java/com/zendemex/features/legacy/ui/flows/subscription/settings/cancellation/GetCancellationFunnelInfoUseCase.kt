@@ -9,7 +9,7 @@ import com.zendemex.usecase.ObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-internal class GetCancellationFunnelInfoUseCase(
+class GetCancellationFunnelInfoUseCase(
     private val subscriptionRepository: SubscriptionRepository,
     private val configurationRepository: ConfigurationRepository,
     private val accessTokenRepository: AccessTokenRepository,

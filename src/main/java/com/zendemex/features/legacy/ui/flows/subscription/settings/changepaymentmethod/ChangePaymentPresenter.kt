@@ -158,7 +158,7 @@ class ChangePaymentPresenter(
         view.loadUrlWithAccessToken(url, accessToken)
         // Debugging follows the dev setting on every URL load, so toggling the setting takes
         // effect on the next load.
-        view.enableWebViewDebugging(devSettings.isMobileWebViewActionsDebugModeEnabled())
+        view.enableWebViewDebugging(devSettings.isMobileWebViewActionsDebugModeEnabled)
     }
 
     private fun onUrlLoadError(throwable: Throwable) {

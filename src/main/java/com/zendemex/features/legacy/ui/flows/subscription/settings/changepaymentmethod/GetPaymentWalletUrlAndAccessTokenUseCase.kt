@@ -84,7 +84,7 @@ class GetPaymentWalletUrlAndAccessTokenUseCase(
     private fun isBraintreePaymentMethodsExperimentEnabled(): Single<Boolean> =
         configurationRepository.loadCountry().flatMap { country ->
             if (country.code == "US") {
-                isBraintreeNativeChangePaymentMethodEnabled().map { it.isEnabled }
+                isBraintreeNativeChangePaymentMethodEnabled().map { it.isEnabled() }
             } else {
                 Single.just(true)
             }

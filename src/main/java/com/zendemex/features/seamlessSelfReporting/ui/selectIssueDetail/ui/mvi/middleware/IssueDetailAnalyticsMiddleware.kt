@@ -33,10 +33,10 @@ internal class IssueDetailAnalyticsMiddleware(
                         // selected.
                         sendAddIssueClickedEvent(
                             trackingEvent = SelfReportingTrackingHelper.TrackingEvent(
-                                userId = customer.activeSubscriptionId,
-                                boxesReceivedCount = customer.boxesReceived.toString(),
+                                subscriptionId = customer.activeSubscriptionId,
+                                loyalty = customer.boxesReceived.toString(),
                                 selectedWeek = command.selectedWeek,
-                                userFlow = command.entryPoint.trackingValue
+                                entryPoint = command.entryPoint.trackingValue
                             ),
                             recipeId = command.issue.recipeId,
                             ingredientName = command.issue.ingredientName ?: command.issue.recipeName,

@@ -47,15 +47,15 @@ SeamlessSelfReportingIssueDetailEvent.Internal
                     isMealIssueReportingDisabled
                 )
             }
-            .map {
+            .map<SeamlessSelfReportingIssueDetailEvent.Internal> {
                 val (recipeCategories, ingredientCategories, isMealIssueReportingDisabled) = it
-                // The UI model mapper takes no input, so uiModel does not depend on the loaded
+                // The UI model mapper takes no input, so screenUiModel does not depend on the loaded
                 // categories.
                 SeamlessSelfReportingIssueDetailEvent.Internal.InitialDataLoaded(
-                    recipeCategories = recipeCategories,
-                    ingredientCategories = ingredientCategories,
-                    uiModel = seamlessSelfReportingUiModelMapper.apply(),
-                    isMealIssueReportingDisabled = isMealIssueReportingDisabled
+                    recipeCategoryUiModels = recipeCategories,
+                    ingredientCategoryUiModels = ingredientCategories,
+                    screenUiModel = seamlessSelfReportingUiModelMapper.apply(),
+                    isEntireMealIssueReportingDisabled = isMealIssueReportingDisabled
                 )
             }
             .toObservable()

@@ -5,7 +5,7 @@ import java.util.Locale
 /**
  * Turns a nutrient amount into display text. The caller appends the unit.
  */
-internal interface NutritionValueFormatter {
+interface NutritionValueFormatter {
 
     /**
      * isPerServing is true for per-serving values and false for per-100 g values. Some formatters

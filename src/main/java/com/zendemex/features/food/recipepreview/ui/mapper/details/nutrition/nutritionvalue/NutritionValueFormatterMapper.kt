@@ -15,7 +15,7 @@ import com.zendemex.food.recipe.api.domain.model.RecipeNutritionType.SUGAR_TYPE
 /**
  * {@link NutritionValueFormatterMapper} is responsible of creating Nutrition value formatter specific loc related logic when necessary
  */
-internal class NutritionValueFormatterMapper {
+class NutritionValueFormatterMapper {
 
     /**
      * Numbers should be displayed as follows:

@@ -60,7 +60,7 @@ class NutritionValuesUiModelMapper(
      * The country code is upper-cased with the root locale, so "de" and "DE" both match.
      */
     private fun Country.isEuropeanCountry(): Boolean =
-        EEA_COUNTRY_CODES.contains(codeFromLocale.toUpperCase(Locale.ROOT))
+        EEA_COUNTRY_CODES.contains(codeFromLocale.uppercase(Locale.ROOT))
 
     private fun getNutritionValuePerServingSize(servingSize: Int, amount: Float): Float =
         amount / servingSize * 100

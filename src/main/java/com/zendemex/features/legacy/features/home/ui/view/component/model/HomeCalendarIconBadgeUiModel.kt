@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * Badge state for the home calendar icon; Hide means no badge is drawn, Show carries either a text
  * or an icon variant with its own colours.
  */
-internal sealed class HomeCalendarIconBadgeUiModel {
+sealed class HomeCalendarIconBadgeUiModel {
     sealed class Show : HomeCalendarIconBadgeUiModel() {
         data class Text(
             val text: String,

@@ -6,7 +6,7 @@ import com.zendemex.design.R
 /**
  * Each subclass fixes the text colour resource; only the CTA visibility varies per instance.
  */
-internal sealed class HomeCalendarRowStyle(
+sealed class HomeCalendarRowStyle(
     @ColorRes val textColor: Int,
     open val isCtaVisible: Boolean,
 ) {

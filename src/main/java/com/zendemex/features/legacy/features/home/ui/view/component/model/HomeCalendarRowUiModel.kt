@@ -10,7 +10,7 @@ import java.util.Locale
 /**
  * Style defaults to Active with no CTA, and the accessibility strings and index default to empty.
  */
-internal data class HomeCalendarRowUiModel(
+data class HomeCalendarRowUiModel(
     val calendarIcon: UiModel,
     val title: String,
     val subtitle: String,

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import com.google.accompanist.themeadapter.material.MdcTheme
 import com.zendemex.features.legacy.features.menu.editable.ui.model.PreferenceHeaderUiModel
 
-internal class PreferenceHeaderView(
+class PreferenceHeaderView(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0

@@ -43,7 +43,7 @@ internal class AddOnsHandler(
      */
     private fun getAddonInfoList(params: EditableMenuItemsProvider.Params): List<AddOnEditableMenuInfo> {
         return addonInfoListMapper.map(
-            addons = params.menu.extras,
+            extras = params.menu.extras,
             selectedAddons = params.selectedRecipes.selectedAddons
         )
     }

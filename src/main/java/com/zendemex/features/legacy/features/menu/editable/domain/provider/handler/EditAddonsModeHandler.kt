@@ -11,7 +11,7 @@ import com.zendemex.food.editableweek.domain.provider.helper.base.EditableMenuIt
  */
 class EditAddonsModeHandler : EditableMenuItemsHandler<EditableMenuItemsProvider.Params>() {
 
-    override fun shouldHandle(params: EditableMenuItemsProvider.Params) = params.editableMenuMode.isEditAddons
+    override fun shouldHandle(params: EditableMenuItemsProvider.Params) = params.editableMenuMode.isEditAddons()
 
     override fun doHandle(
         editableMenuItemList: List<EditableMenuItem>,

@@ -44,7 +44,7 @@ class MenuViewInterfaceSelectedCarouselHandler(
             selectedRecipes = params.selectedRecipes,
             extraMealsPromoCardInfo = params.extraMealsPromoCardInfo,
             resizeDeliveryComponentInfo = params.menuViewInterfaceState.resizeDeliveryComponentInfo,
-            singleWeekFeatureAvailabilityInfo = params.menuViewInterfaceState.singleWeekFeatureAvailabilityInfo
+            singleWeekAvailabilityInfo = params.menuViewInterfaceState.singleWeekFeatureAvailabilityInfo
         )
         // Appends the selected recipes carousel after the existing items and returns a new list,
         // leaving the input list unchanged.

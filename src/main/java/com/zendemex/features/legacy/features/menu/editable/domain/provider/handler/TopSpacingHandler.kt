@@ -15,7 +15,7 @@ class TopSpacingHandler(
         menuViewInterfaceHandler.isCollectionsWithSelectedMeals(params.editableMenuMode)
 
     private fun isFirstItemWithoutSpacing(params: EditableMenuItemsProvider.Params) =
-        params.deliveryDate.status.isPausedOrDonatedWeek() &&
+        params.deliveryDate.status.isPausedOrDonatedWeek &&
             params.isCollectionsAndFilteringEnabled
 
     /**

@@ -36,7 +36,7 @@ class WeeklyBannerHandler(
         return shouldShowBanner &&
             containCertainWeekToShow &&
             params.deliveryDate.status == DeliveryDate.Status.RUNNING &&
-            !params.editableMenuMode.isEditMode
+            !params.editableMenuMode.isEditMode()
     }
 
     override fun doHandle(

@@ -118,6 +118,6 @@ class SendAddonSelectionEventsUseCase(
      */
     private fun RecipeId.toGetMenuParams() = GetMenuUseCase.Params(
         subscriptionId = subscriptionId,
-        weekId = weekId
+        week = weekId
     )
 }

@@ -118,12 +118,12 @@ class SendMealSelectionEventsUseCase(
 
     private fun RecipeId.toGetMenuParams() = GetMenuUseCase.Params(
         subscriptionId = subscriptionId,
-        weekId = weekId
+        week = weekId
     )
 
     private fun RecipeId.toGetDeliveryDateParams() = GetDeliveryDateUseCase.Params(
         subscriptionId = subscriptionId,
-        weekId = weekId
+        deliveryDateId = weekId
     )
 
     private fun RecipeId.toGetProductTypeParams() = GetCurrentProductTypeUseCase.Params(

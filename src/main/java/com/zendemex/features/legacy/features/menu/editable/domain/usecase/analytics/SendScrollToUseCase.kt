@@ -48,7 +48,7 @@ internal class SendScrollToUseCase(
         getCustomerWalletPillTrackingInfoUseCase.get(
             GetCustomerWalletPillTrackingInfoUseCase.Params(
                 weekId = event.weekId,
-                screenId = MY_DELIVERIES_SCREEN_ID,
+                source = MY_DELIVERIES_SCREEN_ID,
             ),
         )
             .map {

@@ -9,7 +9,7 @@ import com.zendemex.usecase.CompletableUseCase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-internal class SendSeamlessSaveSelectionEventsUseCase(
+class SendSeamlessSaveSelectionEventsUseCase(
     private val getDeliveryDateUseCase: GetDeliveryDateUseCase,
     private val getCurrentProductTypeUseCase: GetCurrentProductTypeUseCase,
     private val getSelectedRecipesUseCase: GetSelectedRecipesUseCase,

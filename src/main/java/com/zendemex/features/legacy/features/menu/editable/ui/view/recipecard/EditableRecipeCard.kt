@@ -64,7 +64,7 @@ fun EditableRecipeCard(
                 // The tooltip model and hideTooltip are passed through unchanged, so the caller
                 // decides when the selection tooltip shows and hides.
                 EditableRecipeFooter(
-                    editableRecipeFooterUiModel = footerUiModel,
+                    model = footerUiModel,
                     onAddMealButtonClickListener = onAddMealButtonClickListener,
                     onIncreaseButtonClickListener = onIncreaseButtonClickListener,
                     onDecreaseButtonClickListener = onDecreaseButtonClickListener,

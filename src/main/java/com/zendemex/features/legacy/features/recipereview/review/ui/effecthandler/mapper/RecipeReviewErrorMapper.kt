@@ -4,7 +4,7 @@ import com.zendemex.errors.NetworkException
 import com.zendemex.features.legacy.features.recipereview.review.ui.RecipeReviewEffect
 import com.zendemex.localisation.StringProvider
 
-internal class RecipeReviewErrorMapper(
+class RecipeReviewErrorMapper(
     private val stringProvider: StringProvider
 ) {
 

@@ -5,7 +5,7 @@ import com.zendemex.data.configuration.model.Country
 import com.zendemex.features.legacy.features.recipereview.domain.model.CombinedReferralConfiguration
 import com.zendemex.localisation.StringProvider
 
-internal class ShareReviewCommentMapper(private val stringProvider: StringProvider) {
+class ShareReviewCommentMapper(private val stringProvider: StringProvider) {
 
     fun apply(
         comment: String,
@@ -14,7 +14,7 @@ internal class ShareReviewCommentMapper(private val stringProvider: StringProvid
     ): String {
         // The share text leads with the referral link, then the comment, then the credit line,
         // each block separated by one blank line.
-        val creditValue = country.formatMoney(referralInfo.shareCreditConfigurationValue, true)
+        val creditValue = country.formatMoney(referralInfo.shareCreditConfigurationValue.toFloat(), true)
         // If the comment is empty, the link and credit line end up separated by two blank lines,
         // since nothing collapses them.
         return referralInfo.referralLink +

@@ -33,7 +33,7 @@ class RecipeRatingRecipeReviewUiModelMapper(
         val recipeRateUiModel = RecipeReviewUiModel(
             metadata = RecipeReviewUiModel.Metadata(
                 recipeId = recipe.id,
-                recipeRateOrigin = ratingOrigin.originName,
+                origin = ratingOrigin.originName,
                 weekId = weekId,
                 menuId = menuId,
                 showShare = showShare

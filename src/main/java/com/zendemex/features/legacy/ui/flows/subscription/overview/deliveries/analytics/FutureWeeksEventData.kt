@@ -6,7 +6,7 @@ import com.zendemex.core.highlightunselectedweeks.domain.usecase.GetEventTrackin
  * The tracking payload for a subscription's future weeks. All weeks are flattened into one
  * pipe-separated label.
  */
-internal data class FutureWeeksEventData(
+data class FutureWeeksEventData(
     val subscriptionId: String,
     val customerId: String,
     val eventData: List<TrackingWeekData>

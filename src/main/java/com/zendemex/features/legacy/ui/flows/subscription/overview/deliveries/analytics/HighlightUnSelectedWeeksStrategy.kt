@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-internal class HighlightUnSelectedWeeksStrategy(
+class HighlightUnSelectedWeeksStrategy(
     private val myDeliveriesTrackingHelper: MyDeliveriesTrackingHelper,
     private val customerRepository: CustomerRepository,
     private val getEventTrackingCutOffStatusUseCase: GetEventTrackingCutOffStatusUseCase,

@@ -5,7 +5,7 @@ import com.zendemex.performance.flow.LaunchTraceFlow
 import com.zendemex.performance.flow.MyMenuLaunchTraceFlow
 import io.reactivex.rxjava3.core.Completable
 
-internal class MyDeliveriesAnalyticsDeliveriesLoadedStrategy(
+class MyDeliveriesAnalyticsDeliveriesLoadedStrategy(
     private val tracer: Tracer,
 ) {
 

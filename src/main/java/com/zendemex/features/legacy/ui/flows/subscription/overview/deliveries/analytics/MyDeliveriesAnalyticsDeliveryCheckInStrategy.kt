@@ -4,7 +4,7 @@ import com.zendemex.features.deliverycheckin.domain.DeliveryCheckInTrackingHelpe
 import com.zendemex.route.DeliveryCheckInRoute
 import io.reactivex.rxjava3.core.Completable
 
-internal class MyDeliveriesAnalyticsDeliveryCheckInStrategy(
+class MyDeliveriesAnalyticsDeliveryCheckInStrategy(
     private val trackingHelper: DeliveryCheckInTrackingHelper,
 ) {
 

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable
  * Donate events need customer id and boxes received, so the customer is fetched before anything is
  * sent.
  */
-internal class MyDeliveriesAnalyticsDonateDeliveryStrategy(
+class MyDeliveriesAnalyticsDonateDeliveryStrategy(
     private val customerRepository: CustomerRepository,
     private val editDeliveryTrackingHelper: EditDeliveryTrackingHelper,
     private val trackingHelper: MyDeliveriesTrackingHelper,

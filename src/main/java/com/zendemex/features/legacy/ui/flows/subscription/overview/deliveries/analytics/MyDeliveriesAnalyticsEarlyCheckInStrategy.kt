@@ -14,7 +14,7 @@ class MyDeliveriesAnalyticsEarlyCheckInStrategy(
         val weekId = event.weekId
         val params = GetEarlyCheckInTrackingInfoUseCase.Params(
             subscriptionId = weekId.subscriptionId,
-            deliveryWeekId = weekId.id
+            weekId = weekId.id
         )
 
         // Nothing is sent until the returned Completable is subscribed; if the use case fails, the

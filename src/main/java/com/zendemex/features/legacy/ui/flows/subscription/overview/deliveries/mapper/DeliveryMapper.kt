@@ -12,7 +12,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mo
  * Builds the on-screen Delivery model from one Params, handing the page type and badge decisions
  * to the two injected mappers so this class only forwards fields.
  */
-internal class DeliveryMapper(
+class DeliveryMapper(
     private val badgeIconMapper: BadgeIconMapper,
     private val deliveryPageTypeMapper: DeliveryPageTypeMapper,
 ) {
@@ -60,7 +60,7 @@ internal class DeliveryMapper(
             showEarlyAndDelayedStatus = item.showEarlyAndDelayedStatus,
             shouldShowHolidayDeliveryShiftSeasonalExperience = item.shouldShowHolidayDeliveryShiftSeasonalExperience,
             ultimateUnpauseState = item.additionalDeliveryInfo.ultimateUnpauseState,
-            status = item.status
+            deliveryStatus = item.status
         )
     )
 

@@ -4,7 +4,7 @@ import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.features.legacy.R
 
-internal class DeliveryTabBackgroundMapper {
+class DeliveryTabBackgroundMapper {
 
     /**
      * Branch order is the priority: UltimateUnpause wins even over the early/delayed warning, and

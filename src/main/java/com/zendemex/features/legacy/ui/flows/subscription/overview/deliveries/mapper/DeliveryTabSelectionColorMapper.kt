@@ -4,7 +4,7 @@ import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.features.legacy.R
 
-internal class DeliveryTabSelectionColorMapper {
+class DeliveryTabSelectionColorMapper {
 
     /**
      * Keeps the same branch order as DeliveryTabBackgroundMapper so the tab colour matches its

@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mo
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.navigation.tabs.badges.BadgesUiModelMapper
 import org.threeten.bp.ZonedDateTime
 
-internal class DeliveryTabUiModelWeekMapper(
+class DeliveryTabUiModelWeekMapper(
     private val dateTimeUtils: DateTimeUtils,
     private val badgesUiModelMapper: BadgesUiModelMapper,
     private val deliveryTabSelectionColorMapper: DeliveryTabSelectionColorMapper,

@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.My
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.models.DialogUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class DialogUiModelMapper(
+class DialogUiModelMapper(
     private val dateTimeUtils: DateTimeUtils,
     private val stringProvider: StringProvider,
 ) {

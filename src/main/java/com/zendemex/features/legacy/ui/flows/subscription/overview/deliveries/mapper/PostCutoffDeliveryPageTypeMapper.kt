@@ -14,7 +14,7 @@ internal class PostCutoffDeliveryPageTypeMapper(
         when {
             // Delivered boxes with meal choice stay editable; this check runs before the date
             // logic so it wins over it.
-            deliveryDate.status == DeliveryDate.Status.DELIVERED && deliveryDate.isMealChoiceEnabled() -> DeliveryPageType.EDITABLE
+            deliveryDate.status == DeliveryDate.Status.DELIVERED && deliveryDate.isMealChoiceEnabled -> DeliveryPageType.EDITABLE
             deliveryDate.isPausedOrDonated() -> DeliveryPageType.NO_DELIVERY
             else -> {
                 val deliveryDateAsLocalDate = dateTimeUtils.getDateTime(deliveryDate.defaultDeliveryDate).toLocalDate()

@@ -5,7 +5,7 @@ import com.zendemex.domain.delivery.status.model.MyDeliveriesUltimateUnpauseStat
 /**
  * Extra flags gathered for one delivery beside its date.
  */
-internal data class AdditionalDeliveryInfo(
+data class AdditionalDeliveryInfo(
     val hasMenu: Boolean,
     val hasDiscount: Boolean,
     val ultimateUnpauseState: MyDeliveriesUltimateUnpauseState

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.m
 /**
  * Which badge a delivery shows; None means no badge at all.
  */
-internal sealed class BadgeType {
+sealed class BadgeType {
     object None : BadgeType()
 
     object Warning : BadgeType()

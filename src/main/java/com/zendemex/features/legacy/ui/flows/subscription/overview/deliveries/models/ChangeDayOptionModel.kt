@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.m
 
 import com.zendemex.base.presentation.model.UiModel
 
-internal class ChangeDayOptionModel(
+class ChangeDayOptionModel(
     val isEnabled: Boolean,
     val handle: String,
     val shortDayWeekString: String,

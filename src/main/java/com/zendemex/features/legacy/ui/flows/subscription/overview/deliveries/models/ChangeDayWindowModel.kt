@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.m
 
 import com.zendemex.base.presentation.model.UiModel
 
-internal class ChangeDayWindowModel(
+class ChangeDayWindowModel(
     val text: String,
     val handle: String,
     val price: String,

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.m
 
 import com.zendemex.base.presentation.model.UiModel
 
-internal data class ChangeDeliveryDateTimeUiModel(
+data class ChangeDeliveryDateTimeUiModel(
     val showIcon: Boolean,
     val deliveryDaysTitle: String,
     val subTitleDate: String,

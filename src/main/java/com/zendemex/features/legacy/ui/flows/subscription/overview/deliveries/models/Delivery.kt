@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.m
 import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 
-internal data class Delivery(
+data class Delivery(
     val deliveryDate: DeliveryDate,
     val pageType: DeliveryPageType,
     val badgeType: BadgeType,

@@ -55,7 +55,7 @@ class PaymentUnskipVerificationActivity : Hilt_PaymentUnskipVerificationActivity
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        setupToolbar(shouldDisplayHomeAsUp = true)
+        setupToolbar(showHomeAsUp = true)
         // The web client has to exist before the presenter attaches and calls showData, or the
         // load is silently dropped through the null-safe call.
         initWebClient()

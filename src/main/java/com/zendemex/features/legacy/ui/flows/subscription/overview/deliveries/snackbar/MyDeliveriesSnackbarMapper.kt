@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.di
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.models.MyDeliveriesSnackbarInfo
 import com.zendemex.localisation.StringProvider
 
-internal class MyDeliveriesSnackbarMapper(
+class MyDeliveriesSnackbarMapper(
     private val stringProvider: StringProvider
 ) {
     /**

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.t
 
 import com.zendemex.legacy.mvp.MvpView
 
-internal interface TrackDeliveryContract {
+interface TrackDeliveryContract {
 
     /**
      * The presenter drives the sheet only through these calls: show an error, close it, fill in

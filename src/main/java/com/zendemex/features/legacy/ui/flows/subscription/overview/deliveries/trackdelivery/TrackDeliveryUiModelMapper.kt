@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.t
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.localisation.StringProvider
 
-internal class TrackDeliveryUiModelMapper(private val stringProvider: StringProvider) {
+class TrackDeliveryUiModelMapper(private val stringProvider: StringProvider) {
     /**
      * run makes the delivery's trackDelivery the receiver, so code, id and link below are read
      * from it.

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
  * 1. if the delivery week is not running, the delivery is not excluded
  * 2. if the delivery week is running, the delivery is only kept when it has a menu
  */
-internal class FilterOutDeliveriesWithoutMenuUseCase : ObservableUseCase<List<Delivery>, List<Delivery>> {
+class FilterOutDeliveriesWithoutMenuUseCase : ObservableUseCase<List<Delivery>, List<Delivery>> {
     /**
      * The list is filtered once, synchronously, and emitted as a single value; an empty input
      * emits an empty list.

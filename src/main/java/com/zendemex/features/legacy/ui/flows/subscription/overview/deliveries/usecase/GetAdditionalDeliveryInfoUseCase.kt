@@ -28,12 +28,12 @@ class GetAdditionalDeliveryInfoUseCase(
             getMyDeliveriesUltimateUnpauseStateUseCase.observe(
                 GetMyDeliveriesUltimateUnpauseStateUseCase.Params(
                     subscriptionId = params.subscriptionId,
-                    weekId = deliveryDate.id
+                    deliveryDateId = deliveryDate.id
                 )
             ),
             doesWeekHaveMenuUseCase.observe(
                 WeekId(
-                    weekId = deliveryDate.id,
+                    id = deliveryDate.id,
                     subscriptionId = params.subscriptionId
                 )
             ),

@@ -59,7 +59,7 @@ class GetWeekNavigationEventInfoUseCase(
         return isAfterMealSelectionUseCase.observe(
             IsAfterMealSelectionUseCase.Params(
                 subscriptionId = weekId.subscriptionId,
-                weekNumber = weekId.id,
+                week = weekId.id,
             )
         ).firstOrError()
             .map { isAfterMealSelection ->
@@ -79,7 +79,7 @@ class GetWeekNavigationEventInfoUseCase(
         return getDeliveryDateUseCase.observe(
             GetDeliveryDateUseCase.Params(
                 subscriptionId = weekId.subscriptionId,
-                id = weekId.id,
+                deliveryDateId = weekId.id,
             )
         ).firstOrError()
             .map { it.cutoffDate }

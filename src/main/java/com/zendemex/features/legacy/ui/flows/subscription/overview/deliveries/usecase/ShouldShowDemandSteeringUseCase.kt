@@ -36,7 +36,7 @@ class ShouldShowDemandSteeringUseCase(
                 GetDeliveryDateOptionsInfoListByWeekUseCase.Params(
                     productHandle = params.productHandle,
                     postcode = params.postcode,
-                    deliveryDateId = params.deliveryDateId
+                    week = params.deliveryDateId
                 )
             ).firstOrError()
                 .map { deliveryDateOptionsInfoList ->

@@ -22,7 +22,7 @@ class ConvertRecipeItemToCookItItemUseCase(
         return params.recipeItemList.map { recipeItem ->
             cookItDomainItemMapper.toModel(
                 recipeItem = recipeItem,
-                isAdditionalNutritionalInfoFeatureEnabled = isAdditionalNutritionalInfoFeatureEnabled,
+                showNutritionButton = isAdditionalNutritionalInfoFeatureEnabled,
                 subscriptionPreset = params.subscriptionPreset
             )
         }.let { Single.just(it) }

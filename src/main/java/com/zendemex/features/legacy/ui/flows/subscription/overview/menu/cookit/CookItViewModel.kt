@@ -15,7 +15,7 @@ import com.zendemex.base.presentation.mvi.MviMiddleware
  * MVI view model for the cook-it section: intents run through the middlewares listed below, the
  * reducer folds their results into CookItState and the effect handler handles one-off effects.
  */
-internal class CookItViewModel(
+class CookItViewModel(
     reducer: CookItReducer,
     effectHandler: CookItEffectHandler,
     private val loadRecipesMiddleware: LoadCookItRecipesMiddleware,

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Single
  * Builds CookItInfo for one delivery by loading the delivery page data and then deriving the
  * selection flag and the cook-it items from its menu.
  */
-internal class GetCookItInfoUseCase(
+class GetCookItInfoUseCase(
     private val getDeliveryPageInfoUseCase: GetDeliveryPageInfoUseCase,
     private val getRecipeItemsUseCase: GetRecipeItemsUseCase,
     private val areAllMenuItemsSelectedUseCase: AreAllMenuItemsSelectedUseCase,
@@ -88,7 +88,7 @@ internal class GetCookItInfoUseCase(
                     recipeItemList = recipeItemList,
                     people = people,
                     country = country,
-                    preset = preset
+                    subscriptionPreset = preset
                 )
             )
         },

@@ -17,11 +17,11 @@ class LoadCookItRecipesMiddleware(
 
     override fun getFilterType() = CookItIntents.LoadInitialData::class.java
 
-    override fun processIntent(intent: CookItIntents.LoadInitialData, state: CookItState): Observable<out CookItIntents> = getCookItInfoUseCase
+    override fun processIntent(intent: CookItIntents.LoadInitialData, state: CookItState): Observable<CookItIntents> = getCookItInfoUseCase
         .get(
             GetCookItInfoUseCase.Params(
                 subscriptionId = intent.subscriptionId,
-                weekId = intent.deliveryDateId,
+                deliveryDateId = intent.deliveryDateId,
                 isExpanded = state.isExpanded
             )
         )

@@ -19,7 +19,7 @@ class MenuScrollTrackingMiddleware(
 
     override fun getFilterType() = CookItIntents.OnItemVisible::class.java
 
-    override fun processIntent(intent: CookItIntents.OnItemVisible, state: CookItState): Observable<out CookItIntents> {
+    override fun processIntent(intent: CookItIntents.OnItemVisible, state: CookItState): Observable<CookItIntents> {
         // Repeated reports of the same position are skipped, so events are not sent twice for an
         // unchanged scroll.
         return if (state.menuScrollTrackingState.lastCompletelyVisibleItem != intent.position) {

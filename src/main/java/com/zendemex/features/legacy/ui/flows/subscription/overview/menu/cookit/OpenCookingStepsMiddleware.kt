@@ -13,7 +13,7 @@ class OpenCookingStepsMiddleware :
     override fun getFilterType() = CookItIntents.OnCookItClick::class.java
 
     override fun processIntent(intent: CookItIntents.OnCookItClick, state: CookItState) =
-        Observable.just(
+        Observable.just<CookItIntents>(
             CookItIntents.Analytics.TrackCookItClick(
                 recipeId = intent.recipeId,
                 recipeName = intent.recipeName

@@ -16,7 +16,7 @@ class OpenNutritionalCardMiddleware :
     override fun getErrorHandler(throwable: Throwable) = Error(throwable)
 
     override fun processIntent(intent: CookItIntents.OnNutritionButtonClick, state: CookItState) =
-        Observable.just(
+        Observable.just<CookItIntents>(
             ShowNutritionalCard(
                 CookItNutritionalCardData(SOURCE_SUBSCRIPTION, intent.recipeId, intent.recipeName)
             )

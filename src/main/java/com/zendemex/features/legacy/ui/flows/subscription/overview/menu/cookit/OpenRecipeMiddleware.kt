@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  * Turns a recipe click into a single ShowRecipePreview intent whose footer depends on the clicked
  * recipe's cook-it model.
  */
-internal class OpenRecipeMiddleware : BaseMviMiddleware<CookItIntents.OnRecipeClick, CookItIntents, CookItState>() {
+class OpenRecipeMiddleware : BaseMviMiddleware<CookItIntents.OnRecipeClick, CookItIntents, CookItState>() {
 
     override fun processIntent(
         intent: CookItIntents.OnRecipeClick,

@@ -21,7 +21,7 @@ class NoMenuPlaceholderMapper(
     fun toModel(info: NoMenuInfo) = NoMenuPlaceholderUiModel(
         title = stringProvider.getString(STRING_PROVIDER_KEY_NO_MENU_TITLE),
         description = stringProvider.getString(STRING_PROVIDER_KEY_NO_MENU_DESCRIPTION),
-        actionButton = editDeliveryButtonMapper.apply(info.editDeliveryButtonInfo),
+        editDeliveryButtonUiModel = editDeliveryButtonMapper.apply(info.editDeliveryButtonInfo),
     )
 
     companion object {

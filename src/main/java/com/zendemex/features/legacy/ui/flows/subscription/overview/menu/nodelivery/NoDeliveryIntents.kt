@@ -8,7 +8,7 @@ import com.zendemex.base.presentation.mvi.Intent
  * Intents for the no-delivery menu screen, sealed so the handling side can match every case
  * exhaustively.
  */
-internal sealed class NoDeliveryIntents : Intent {
+sealed class NoDeliveryIntents : Intent {
     data class LoadInitialData(
         val subscriptionId: String,
         val deliveryDateId: String

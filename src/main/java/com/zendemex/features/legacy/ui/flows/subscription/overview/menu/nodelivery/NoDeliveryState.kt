@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.scroll.M
 import com.zendemex.base.presentation.mvi.State
 import com.zendemex.base.presentation.model.ListItemUiModel
 
-internal data class NoDeliveryState(
+data class NoDeliveryState(
     val subscriptionId: String,
     val deliveryDateId: String,
     val uiModels: List<ListItemUiModel>,

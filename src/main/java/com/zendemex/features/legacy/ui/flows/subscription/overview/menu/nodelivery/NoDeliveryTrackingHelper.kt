@@ -7,7 +7,7 @@ import com.zendemex.tracking.provider.ScreenNameProvider
 import com.zendemex.tracking.firebase.FirebaseTracker
 import com.zendemex.tracking.withGa4
 
-internal class NoDeliveryTrackingHelper(
+class NoDeliveryTrackingHelper(
     private val screenNameProvider: ScreenNameProvider,
     private val hfAnalytics: HFAnalytics,
 ) {

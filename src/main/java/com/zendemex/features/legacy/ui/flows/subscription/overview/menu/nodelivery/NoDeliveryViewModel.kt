@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodeliv
 import com.zendemex.base.presentation.mvi.BaseMviViewModel
 import com.zendemex.base.presentation.mvi.MviMiddleware
 
-internal class NoDeliveryViewModel(
+class NoDeliveryViewModel(
     reducer: NoDeliveryReducer,
     effectHandler: NoDeliveryEffectHandler,
     private val loadNoDeliveryRecipesMiddleware: LoadNoDeliveryRecipesMiddleware,

@@ -5,7 +5,7 @@ import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 
-internal class OpenRecipeMiddleware :
+class OpenRecipeMiddleware :
     BaseMviMiddleware<
         NoDeliveryIntents.OnRecipeClick,
         NoDeliveryIntents,

@@ -6,7 +6,7 @@ import com.zendemex.base.presentation.mvi.OneTimeMviMiddleware
 
 import io.reactivex.rxjava3.core.Observable
 
-internal class SeeUpcomingWeekMiddleware(
+class SeeUpcomingWeekMiddleware(
     private val getFirstEditableDeliveryDateUseCase: GetFirstEditableDeliveryDateUseCase,
 ) : OneTimeMviMiddleware<
     NoDeliveryIntents.OnSeeUpcomingDeliveryClick,

@@ -12,7 +12,7 @@ import com.zendemex.rx.extensions.withDefaultSchedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import timber.log.Timber
 
-internal class PcbdPresenter(
+class PcbdPresenter(
     private val getPcbdInfoUseCase: GetPcbdInfoUseCase,
     private val mapper: PcbdStateMapper,
     private val undeliveredMealsTrackingHelper: UndeliveredMealsTrackingHelper,

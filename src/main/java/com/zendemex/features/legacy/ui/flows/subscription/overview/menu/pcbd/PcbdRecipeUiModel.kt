@@ -12,7 +12,7 @@ import com.zendemex.base.presentation.model.ListItemUiModel
  * preview opens.
  */
 @SuppressWarnings("LongParameterList")
-internal data class PcbdRecipeUiModel(
+data class PcbdRecipeUiModel(
     override val id: String,
     val recipeCardUiModel: RecipeCardUiModel,
     val recipeInfoTagsUiModel: RecipeInfoTagsUiModel,

@@ -5,4 +5,4 @@ import com.zendemex.base.presentation.model.ListItemUiModel
 /**
  * positionToScroll is -1 when the list has no undelivered header.
  */
-internal data class PcbdState(val isExpanded: Boolean, val positionToScroll: Int, val list: List<ListItemUiModel>)
+data class PcbdState(val isExpanded: Boolean, val positionToScroll: Int, val list: List<ListItemUiModel>)

@@ -7,7 +7,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.pcbd.mod
 /**
  * Builds the list state from PcbdInfo, with or without the undelivered-meals headers.
  */
-internal class PcbdStateMapper(
+class PcbdStateMapper(
     private val itemMapper: PostCutoffBeforeDeliveryItemMapper,
     private val headersMapper: UndeliveredHeaderMapper,
     private val postCutoffMapperWithHeaders: PostCutoffMapperWithHeaders,

@@ -14,7 +14,7 @@ import com.zendemex.food.recipeselector.ui.model.EditableRecipeFooterUiModel
  * Maps one post-cutoff item to its list model; add-ons get no customization or pairing nudge,
  * courses get both.
  */
-internal class PostCutoffBeforeDeliveryItemMapper(
+class PostCutoffBeforeDeliveryItemMapper(
     private val recipeCardUiModelMapper: RecipeCardUiModelMapper,
     private val recipeInfoTagsUiModelMapper: RecipeInfoTagsUiModelMapper,
     private val quantityFooterMapper: PostCutOffBeforeDeliveryQuantityFooterMapper,

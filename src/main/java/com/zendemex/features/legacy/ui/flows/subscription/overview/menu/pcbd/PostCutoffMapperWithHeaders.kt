@@ -5,7 +5,7 @@ import com.zendemex.features.legacy.features.menu.base.ui.view.extrasheader.Extr
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.models.UndeliveredHeaderUiModel
 import com.zendemex.base.presentation.model.ListItemUiModel
 
-internal class PostCutoffMapperWithHeaders(
+class PostCutoffMapperWithHeaders(
     private val extrasHeaderTitleProvider: ExtrasHeaderTitleProvider,
 ) {
     /**

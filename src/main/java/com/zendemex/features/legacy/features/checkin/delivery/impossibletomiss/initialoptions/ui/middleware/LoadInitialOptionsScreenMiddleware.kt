@@ -27,7 +27,7 @@ class LoadInitialOptionsScreenMiddleware(
             .toObservable()
             .map { mainUiModel ->
                 InitialOptionsScreenEvent.Internal.InitialOptionsScreenDataLoaded(
-                    mainUiModel = mainUiModel,
+                    uiModel = mainUiModel,
                 ) as InitialOptionsScreenEvent.Internal
             }
 }

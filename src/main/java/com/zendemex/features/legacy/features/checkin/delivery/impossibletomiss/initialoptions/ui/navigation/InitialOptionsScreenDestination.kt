@@ -60,7 +60,7 @@ object InitialOptionsScreenDestination :
             if (this is ImpossibleToMissUiModel.MainOptions) {
                 ImpossibleToMissMainOptionsScreen(
                     title = title,
-                    checkInOptions = options,
+                    optionUiModels = options,
                     onOptionClicked = { option ->
                         store.accept(
                             InitialOptionsScreenEvent.Ui.OptionClicked(option)

@@ -49,7 +49,7 @@ fun ImpossibleToMissMainOptionsScreen(
                     top = ZestSpacing.small_2,
                     end = ZestSpacing.small_2
                 ),
-                resourceId = it.resourceId, title = it.title,
+                drawableResId = it.resourceId, title = it.title,
                 onClick = { onOptionClicked(it.option) })
         }
     }

@@ -8,7 +8,7 @@ sealed class NegativeFlowScreenEvent {
      * Internal events report finished work and are visible only inside the module; screens send
      * only Ui events.
      */
-    internal sealed class Internal : NegativeFlowScreenEvent() {
+    sealed class Internal : NegativeFlowScreenEvent() {
         data class NegativeFlowScreenScreenDataLoaded(val uiModel: ImpossibleToMissUiModel) : Internal()
         data class WebpageDataLoaded(val uiModel: ImpossibleToMissWebpageUiModel) : Internal()
         object AgentsOfflineScreenLoaded : Internal()

@@ -4,7 +4,7 @@ package com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.
  * Events split into Ui, raised by user actions, and Internal, produced after loading or
  * eligibility checks; the sealed hierarchy lets a when over events be exhaustive.
  */
-internal sealed class ImpossibleToMissEvent {
+sealed class ImpossibleToMissEvent {
     sealed class Ui : ImpossibleToMissEvent() {
         object Init : Ui()
         object SelfReportClicked : Ui()

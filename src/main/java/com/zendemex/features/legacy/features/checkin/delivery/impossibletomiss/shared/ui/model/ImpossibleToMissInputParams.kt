@@ -3,4 +3,4 @@ package com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.
 /**
  * Input for this screen; weekId is kept as a plain String and its format is not checked here.
  */
-internal data class ImpossibleToMissInputParams(val weekId: String)
+data class ImpossibleToMissInputParams(val weekId: String)

@@ -5,7 +5,7 @@ import com.zendemex.domain.deliverycheckin.model.DeliveryCheckInOption
 /**
  * One selectable option pairing display text and a resource id with the domain option it maps to.
  */
-internal data class ImpossibleToMissOptionUiModel(
+data class ImpossibleToMissOptionUiModel(
     val title: String,
     val resourceId: Int,
     val option: DeliveryCheckInOption,

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.
 
 import com.zendemex.domain.deliverycheckin.model.DeliveryCheckInOption
 
-internal data class ImpossibleToMissState(
+data class ImpossibleToMissState(
     val customerCarePhoneNumber: String,
     val screenUiModel: ImpossibleToMissUiModel,
     val isPositiveFlowSelected: Boolean,

@@ -118,7 +118,7 @@ private fun NavGraphBuilder.addDeliveryIssuesScreenDestination(
         inputParams = inputParams,
         screenParams = DeliveryIssuesScreenDestination.ScreenParams(
             onDestinationChanged = onDestinationChanged,
-            onWebpageOpen = onWebpageOpen,
+            onOpenWebpage = onWebpageOpen,
             onCustomerCareCall = onCustomerCareCall,
         ),
     )

@@ -26,7 +26,7 @@ class AddOnsCategoryHandler(
      */
     override fun shouldHandle(params: AddOnsHandlerParams) = params.isMegaAddonsEnabled &&
         getAddonCategories(params.addonInfoList).isNotEmpty() &&
-        !params.editableMenuMode.isEditMode
+        !params.editableMenuMode.isEditMode()
 
     override fun doHandle(
         editableMenuItemList: List<EditableMenuItem>,

@@ -77,7 +77,7 @@ class AddOnsForFutureWeekHandler(
     ): Collection<EditableMenuItem> =
         addonInfos.map { addonEditableMenuInfo ->
             editableWeekAddonInfoMapper.toModel(
-                addOnEditableMenuInfo = addonEditableMenuInfo,
+                addon = addonEditableMenuInfo,
                 country = getCountry(),
                 addonSubscriptionDate = addonSubscriptionDate,
                 isInteractionsEnabled = isInteractionsEnabled

@@ -9,7 +9,7 @@ import com.zendemex.food.editableweek.domain.model.AddOnEditableMenuInfo
  * Inputs shared by the selected and unselected add-on handlers; each one reads the flags to decide
  * whether it runs and uses addonInfoList for both selected and unselected entries.
  */
-internal data class AddOnsHandlerParams(
+data class AddOnsHandlerParams(
     val addonInfoList: List<AddOnEditableMenuInfo>,
     val deliveryDate: DeliveryDate,
     val addonCategoryType: AddonCategoryType,

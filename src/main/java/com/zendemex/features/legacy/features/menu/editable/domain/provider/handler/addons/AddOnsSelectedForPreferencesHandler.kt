@@ -24,7 +24,7 @@ internal class AddOnsSelectedForPreferencesHandler(
     private val country: Country
         get() = configurationRepository.country
 
-    private fun isEditModeWithMegaAddonsEnabled(params: AddOnsHandlerParams): Boolean = params.isMegaAddonsEnabled && params.editableMenuMode.isEditMode
+    private fun isEditModeWithMegaAddonsEnabled(params: AddOnsHandlerParams): Boolean = params.isMegaAddonsEnabled && params.editableMenuMode.isEditMode()
 
     /**
      * Skipped when the carousel is displayed, or in edit mode with mega add-ons enabled; outside

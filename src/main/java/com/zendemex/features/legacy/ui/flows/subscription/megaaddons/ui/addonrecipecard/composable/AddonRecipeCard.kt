@@ -132,7 +132,7 @@ fun AddonRecipeCard(
 
                 UnsubscribedAddonWarningPill(
                     modifier = Modifier.padding(horizontal = ZestSpacing.extraSmall),
-                    model = unsubscribedAddonWarningPillUiModel,
+                    uiModel = unsubscribedAddonWarningPillUiModel,
                     hideUnsubscribeWarningPill = hideUnsubscribeWarningPill
                 )
             }

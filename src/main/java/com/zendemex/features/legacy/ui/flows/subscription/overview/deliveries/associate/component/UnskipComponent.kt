@@ -64,8 +64,9 @@ class UnskipComponent(
             view?.showHmtRescheduleDrawer(subscriptionId, deliveryDateId)
         }
 
-        UnskipDeliveryPostAction.SEAMLESS -> {
-            view?.showProgress(isShowProgress = false)
+        UnskipDeliveryPostAction.SEAMLESS,
+        UnskipDeliveryPostAction.SEAMLESS_BOTTOM_SHEET -> {
+            view?.showProgress(show = false)
             view?.showDemandSteeringBottomSheet(
                 subscriptionId = subscriptionId,
                 deliveryDateId = deliveryDateId,
@@ -90,6 +91,7 @@ class UnskipComponent(
             // caller gets None and must not treat the delivery as unskipped.
             UnskipDeliveryPostAction.HOLIDAY_RESCHEDULING,
             UnskipDeliveryPostAction.SEAMLESS,
+            UnskipDeliveryPostAction.SEAMLESS_BOTTOM_SHEET,
             -> Single.just(Result.None)
         }
 

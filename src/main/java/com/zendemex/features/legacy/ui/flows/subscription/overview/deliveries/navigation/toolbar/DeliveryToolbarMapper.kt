@@ -155,7 +155,7 @@ class DeliveryToolbarMapper(
     ): DeliveryToolbarUiModel = DeliveryToolbarUiModel.Regular(
         isVisible,
         title = deliveryFormatter.formatDateShort(deliveryDate),
-        subtitle = stringProvider.getString("deliveryStatus.upcoming.subtitle", deliveryFormatter.formatDateShort(cutoffDate)),
+        subTitle = stringProvider.getString("deliveryStatus.upcoming.subtitle", deliveryFormatter.formatDateShort(cutoffDate)),
         selectedItemsBadgeUiModel = selectedItemsBadgeUiModelMapper.toSelectedItemsBadgeUiModel(
             (model as? DeliveryToolbarInfo.Upcoming)?.editableOrderSummaryInfo ?: SummaryInfo.EditableOrderSummaryInfo.EMPTY,
         ),
@@ -191,7 +191,7 @@ class DeliveryToolbarMapper(
         DeliveryToolbarUiModel.Regular(
             isVisible,
             title = stringProvider.getString("deliveryStatus.failed.title"),
-            subtitle = stringProvider.getString("deliveryStatus.failed.subtitle"),
+            subTitle = stringProvider.getString("deliveryStatus.failed.subtitle"),
         )
 
     /**

@@ -135,13 +135,13 @@ internal class SendMealSelectionEventsUseCase(
     private fun RecipeId.toGetMenuParams(): GetMenuUseCase.Params =
         GetMenuUseCase.Params(
             subscriptionId = subscriptionId,
-            weekId = weekId
+            week = weekId
         )
 
     private fun RecipeId.toGetDeliveryDateParams(): GetDeliveryDateUseCase.Params =
         GetDeliveryDateUseCase.Params(
             subscriptionId = subscriptionId,
-            deliveryWeekId = weekId
+            deliveryDateId = weekId
         )
 
     private fun RecipeId.toGetProductTypeParams(): GetCurrentProductTypeUseCase.Params =
@@ -192,7 +192,7 @@ internal class SendMealSelectionEventsUseCase(
             recipeId = recipeId,
             eventAction = eventAction,
             eventLabel = eventLabel,
-            recipeTypeLabel = recipeTypeLabel
+            recipeLabel = recipeTypeLabel
         )
         // A multiple-up event is sent only when the new quantity is 2 or more.
         if (quantity > 1) sendSelectMultipleUpEvent(recipeId, customerId)

@@ -39,7 +39,7 @@ internal class SendScrollToUseCase(
         getCustomerWalletPillTrackingInfoUseCase.get(
             GetCustomerWalletPillTrackingInfoUseCase.Params(
                 weekId = pill.weekId,
-                componentSource = "myDeliveries"
+                source = "myDeliveries"
             )
         ).map { trackingInfo ->
             when (trackingInfo) {
@@ -69,7 +69,7 @@ internal class SendScrollToUseCase(
 
     private fun sendExtraMealsPromoCardDisplayed(card: MyMenuTrackingEvent.ScrolledTo.ExtraMealPromoCard): Completable =
         Completable.fromAction {
-            extraMealPromoCardTrackingHelper.promoCardDisplayed(weekId = card.weekId.id)
+            extraMealPromoCardTrackingHelper.promoCardDisplayed(week = card.weekId.id)
         }
 
     /**

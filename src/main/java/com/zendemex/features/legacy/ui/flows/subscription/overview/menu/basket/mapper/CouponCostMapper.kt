@@ -22,7 +22,7 @@ class CouponCostMapper(private val stringProvider: StringProvider) {
     private fun getCouponCost(cost: BoxCostsInfo.CouponCost?, country: Country): List<BasketDeliveryUiModel.ItemCost> = cost?.let {
         listOf(
             BasketDeliveryUiModel.ItemCost(
-                name = getCouponCostName(it.code, it.hasAdditionalVouchers),
+                label = getCouponCostName(it.code, it.hasAdditionalVouchers),
                 price = country.formatPrice(-it.amount)
             )
         )
@@ -56,7 +56,7 @@ class CouponCostMapper(private val stringProvider: StringProvider) {
         if (coupons.couponMoneyValue != 0) {
             val couponName = stringProvider.getString("priceDrawer.market.promoCode").replace("[CODE]", coupons.couponCode)
             return BasketDeliveryUiModel.ItemCost(
-                name = couponName,
+                label = couponName,
                 price = country.formatPrice(-coupons.couponMoneyValue)
             )
         }
@@ -71,7 +71,7 @@ class CouponCostMapper(private val stringProvider: StringProvider) {
         if (extraCoupons.couponMoneyValue != 0) {
             val couponName = stringProvider.getString("priceDrawer.premium.promoCode").replace("[CODE]", extraCoupons.couponCode)
             return BasketDeliveryUiModel.ItemCost(
-                name = couponName,
+                label = couponName,
                 price = country.formatPrice(-extraCoupons.couponMoneyValue)
             )
         }
@@ -97,7 +97,7 @@ class CouponCostMapper(private val stringProvider: StringProvider) {
                 .replace("[CODE]", cost.code)
         }
         return BasketDeliveryUiModel.ItemCost(
-            name = couponName,
+            label = couponName,
             price = country.formatPrice(-netAmount)
         )
     }

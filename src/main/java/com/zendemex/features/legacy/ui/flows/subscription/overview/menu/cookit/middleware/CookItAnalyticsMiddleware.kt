@@ -27,10 +27,10 @@ class CookItAnalyticsMiddleware(
     override fun processIntent(
         intent: CookItIntents.Analytics,
         state: CookItState
-    ): Observable<out CookItIntents> {
+    ): Observable<CookItIntents> {
         // This is built once for every intent, even for branches that never use it.
         val weekId = WeekId(
-            weekId = state.deliveryDateId,
+            id = state.deliveryDateId,
             subscriptionId = state.subscriptionId
         )
         // Every tracking branch is a Completable, and each is followed by a single Ignore. The

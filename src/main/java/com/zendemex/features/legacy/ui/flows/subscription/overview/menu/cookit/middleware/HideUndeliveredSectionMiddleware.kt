@@ -21,7 +21,7 @@ class HideUndeliveredSectionMiddleware : BaseMviMiddleware<OnMenuVisible, CookIt
     override fun processIntent(
         intent: OnMenuVisible,
         state: CookItState
-    ): Observable<out CookItIntents> =
+    ): Observable<CookItIntents> =
         if (intent.deliveryDateId != state.deliveryDateId && state.isExpanded)
             /**
              * The visibility intent toggles the expansion, which is why it is sent only while

@@ -26,11 +26,11 @@ class LoadCookItRecipesMiddleware(
     override fun processIntent(
         intent: CookItIntents.LoadInitialData,
         state: CookItState
-    ): Observable<out CookItIntents> =
+    ): Observable<CookItIntents> =
         getCookItInfoUseCase.get(
             GetCookItInfoUseCase.Params(
                 subscriptionId = intent.subscriptionId,
-                dlvDateId = intent.deliveryDateId,
+                deliveryDateId = intent.deliveryDateId,
                 isExpanded = state.isExpanded
             )
         )

@@ -67,7 +67,7 @@ fun CookItRecipeCard(
         },
         chipsContent = {
             RecipeLabel(
-                uiModel = model.recipeCardUiModel.recipeLabelUiModel
+                model = model.recipeCardUiModel.recipeLabelUiModel
             )
         }
     )

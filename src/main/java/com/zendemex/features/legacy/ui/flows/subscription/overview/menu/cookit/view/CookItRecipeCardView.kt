@@ -13,7 +13,7 @@ import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.CookItRecipeUiModel
 import com.zendemex.food.recipecard.ui.view.recipecard.RecipeCardTestTags
 
-internal class CookItRecipeCardView constructor(
+class CookItRecipeCardView constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = R.style.Theme_ZendeMex_Card

@@ -66,7 +66,7 @@ fun PostCutOffBeforeDeliveryCard(
         },
         byCuisineLabelSlot = {
             RecipeLabel(
-                uiModel = model.recipeCardUiModel.recipeLabelUiModel
+                model = model.recipeCardUiModel.recipeLabelUiModel
             )
         },
         onRecipeClickListener = onRecipeClickListener,

@@ -30,7 +30,7 @@ class RateAnalyticsMiddleware(
             // The week id is built from state on every intent, although only the menu scroll
             // events use it.
             val id = WeekId(
-                deliveryId = state.deliveryDateId,
+                id = state.deliveryDateId,
                 subscriptionId = state.subscriptionId
             )
 

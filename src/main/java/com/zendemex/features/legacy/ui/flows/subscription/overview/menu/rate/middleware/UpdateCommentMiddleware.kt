@@ -50,7 +50,7 @@ class UpdateCommentMiddleware(
         getMenuUseCase.observe(
             GetMenuUseCase.Params(
                 subscriptionId = state.subscriptionId,
-                deliveryId = state.deliveryDateId
+                week = state.deliveryDateId
             )
         ),
         getRecipeRatingUseCase.observe(GetRecipeRatingUseCase.Params(click.recipeId)),

@@ -43,7 +43,7 @@ class GetRateInfoFromMenuUseCase(
             getMenuUseCase.observe(
                 GetMenuUseCase.Params(
                     subscriptionId = params.subscriptionId,
-                    weekId = params.id
+                    week = params.id
                 )
             ),
             ::Pair

@@ -60,7 +60,7 @@ fun RateRecipeCard(
         },
         topStartContent = {
             RecipeLabel(
-                uiModel = model.recipeCardUiModel.recipeLabelUiModel
+                model = model.recipeCardUiModel.recipeLabelUiModel
             )
         }
     )

@@ -1,0 +1,8 @@
+package com.zendemex.features.hellofriends.domain.model
+
+/**
+ * The address a freebie invite is resent to.
+ */
+data class FreebieResendInviteEmail(
+    val email: String
+)

@@ -1,0 +1,17 @@
+package com.zendemex.features.manualcreditpopup.data.mapper
+
+import com.zendemex.features.manualcreditpopup.domain.model.ManualCredit
+import retrofit2.HttpException
+import java.net.HttpURLConnection
+
+class ManualCreditRedemptionErrorMapper {
+    /**
+     * A conflict answer means the reward was redeemed before; every other failure is an Error.
+     */
+    fun toDomain(throwable: Throwable): ManualCredit =
+        if (throwable is HttpException && throwable.code() == HttpURLConnection.HTTP_CONFLICT) {
+            ManualCredit.AlreadyClaimed
+        } else {
+            ManualCredit.Error
+        }
+}
