@@ -7,7 +7,7 @@ import com.zendemex.tracking.firebase.FirebaseTracker
 import com.zendemex.tracking.provider.ScreenNameProvider
 import com.zendemex.tracking.withGa4
 
-internal class AppReviewTrackingHelper(
+class AppReviewTrackingHelper(
     private val screenNameProvider: ScreenNameProvider,
     private val hfAnalytics: HFAnalytics,
 ) {
@@ -17,7 +17,7 @@ internal class AppReviewTrackingHelper(
      * both the label and entry_point.
      */
     fun sendShowAppReviewDialogEvent(entryPoint: EntryPoint) {
-        val event = AnalyticsEvent(screenName = screenNameProvider.getScreenName(), triggerName = "Reviews_PromptDisplayed")
+        val event = AnalyticsEvent(screenName = screenNameProvider.screenName, eventName = "Reviews_PromptDisplayed")
         // GA4 parameters are attached under the conversions tribe before the event is sent.
         event.withGa4(Tribe.CONVERSIONS) {
             addParameters(

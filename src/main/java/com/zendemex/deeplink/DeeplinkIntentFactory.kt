@@ -34,5 +34,5 @@ interface DeeplinkIntentFactory {
     fun createDeepLinkIntent(
         target: DeepLinkTarget,
         uri: String
-    ): Intent?
+    ): Intent
 }

@@ -11,6 +11,17 @@ interface ExperimentProvider {
     fun isFeatureEnabled(key: String): Boolean
 
     /**
+     * Reads the flag for the signed-in customer; a guest gets defaultFlag. The result is cached per
+     * key only when cacheTheResult is true.
+     */
+    fun isFeatureForUserEnabled(
+        stringFlag: String,
+        defaultFlag: Boolean = false,
+        activateExperiment: Boolean = false,
+        cacheTheResult: Boolean = false
+    ): Boolean
+
+    /**
      * Returns null when no variation applies; activation happens by default unless shouldActivate
      * is false.
      */

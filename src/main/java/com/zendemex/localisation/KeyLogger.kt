@@ -6,4 +6,6 @@ package com.zendemex.localisation
 interface KeyLogger {
 
     fun logMissingTranslation(key: String)
+
+    fun logDynamicKey(key: String, translation: String) {}
 }

@@ -32,6 +32,11 @@ class AnalyticsEvent(val screenName: String, val eventName: String, val action: 
         return this
     }
 
+    fun addBrand(): AnalyticsEvent {
+        parameters["brand"] = "ZendeMex"
+        return this
+    }
+
     /**
      * Returns null both when the name is absent and when it was stored with a null value.
      */

@@ -63,8 +63,9 @@ fun AnalyticsEvent.addGA4GtmParams(
  * Order matters: the key and tribe are set before the lambda, so the lambda can still override
  * either.
  */
-fun AnalyticsEvent.withGa4(tribe: Tribe, lambda: AnalyticsEvent.() -> Unit) {
+fun AnalyticsEvent.withGa4(tribe: Tribe, lambda: AnalyticsEvent.() -> Unit): AnalyticsEvent {
     this.screenIdentifierKey = "screen"
     this.addTribe(tribe)
     lambda.invoke(this)
+    return this
 }

@@ -17,9 +17,9 @@ import timber.log.Timber
  */
 class DefaultScreenNameTracker(
     private val analyticsFacade: HFAnalytics,
-    private val sharedScreenStorage: SharedScreenStorage,
-    private val appVersionProvider: TrackingAppVersionProvider,
-    private val advertisingIdProvider: AdvertisingIdProvider,
+    override val sharedScreenStorage: SharedScreenStorage,
+    override val appVersionProvider: TrackingAppVersionProvider,
+    override val advertisingIdProvider: AdvertisingIdProvider,
     private val menuPreferenceProvider: MenuPreferenceProvider,
 ) : ScreenNameTracker {
 

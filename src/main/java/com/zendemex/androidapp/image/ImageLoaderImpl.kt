@@ -17,8 +17,8 @@ class ImageLoaderImpl(
 ) : ImageLoader {
 
     override fun loadImageByViewSize(
-        imageView: ImageView?,
-        imageUri: String?,
+        imageView: ImageView,
+        imageUri: String,
         screenName: String,
         @DrawableRes placeholder: Int,
         withAnimation: Boolean,
@@ -46,8 +46,8 @@ class ImageLoaderImpl(
      * Same flow as the ImageView overload, but the component supplies its own width.
      */
     override fun loadImageByViewSize(
-        imageComponent: HXDImageComponent?,
-        imageUri: String?,
+        imageComponent: HXDImageComponent,
+        imageUri: String,
         screenName: String,
         @DrawableRes placeholder: Int,
         withAnimation: Boolean,

@@ -18,9 +18,9 @@ interface TrackingHelper {
      * Reads whatever screen name the shared storage holds at call time, so the value follows the
      * currently active screen rather than the helper.
      */
-    fun getScreenName() = getSharedScreenStorage().currentActiveScreenName
+    val screenName: String get() = sharedScreenStorage.currentActiveScreenName
 
-    fun getSharedScreenStorage(): SharedScreenStorage
+    val sharedScreenStorage: SharedScreenStorage
 
     /**
      * Add or modify the current event to contain constant GTM labels and send it to Firebase.

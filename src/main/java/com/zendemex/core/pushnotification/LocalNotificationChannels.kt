@@ -11,18 +11,18 @@ class LocalNotificationChannels(
     private val stringProvider: StringProvider,
 ) {
     /**
-     * Only the cooking timer channel is registered; sound and vibration are off even though
-     * importance is high.
+     * Only the cooking timer channel is registered; it is enabled but not shown in the
+     * preferences panel.
      */
     private val channelsWithCooking =
         listOf(
             Channel(
-                id = "notification_channel_cookingTimers",
-                title = stringProvider.getString("notification_channel_cookingTimers"),
+                channelId = "notification_channel_cookingTimers",
+                name = stringProvider.getString("notification_channel_cookingTimers"),
                 description = stringProvider.getString("notification_channel_cookingTimersDescription"),
                 importance = NotificationManager.IMPORTANCE_HIGH,
-                useSound = false,
-                useVibration = false,
+                enabled = true,
+                visible = false,
             ),
         )
 

@@ -13,8 +13,8 @@ class DefaultFeatureLoader(
      * The toggle is read from the active configuration, so this throws if loadCountry or
      * loadConfiguration has not run.
      */
-    override operator fun <T : FeatureToggle> invoke(toggleProvider: (Features) -> T): FeatureResult<T> {
-        val feature = toggleProvider(configurationRepository.configuration.features)
+    override operator fun <T : FeatureToggle> invoke(toggleProvider: Features.(Features) -> T): FeatureResult<T> {
+        val feature = configurationRepository.configuration.features.let { it.toggleProvider(it) }
         // Enablement is decided only by universalToggle; the feature is returned only when
         // enabled.
         return when (isFeatureEnabled(feature)) {

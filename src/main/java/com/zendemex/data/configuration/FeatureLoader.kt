@@ -8,5 +8,5 @@ interface FeatureLoader {
      * The caller supplies how to pick its toggle out of Features; the result is returned
      * synchronously, not wrapped in a Single.
      */
-    operator fun <T : FeatureToggle> invoke(toggleProvider: (Features) -> T): FeatureResult<T>
+    operator fun <T : FeatureToggle> invoke(toggleProvider: Features.(Features) -> T): FeatureResult<T>
 }

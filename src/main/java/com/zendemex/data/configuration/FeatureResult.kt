@@ -1,6 +1,7 @@
 package com.zendemex.data.configuration
 
 import com.zendemex.experimentation.FeatureToggle
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Covariant out T lets the single Disabled object, typed as Nothing, stand in for a result of any
@@ -10,3 +11,5 @@ sealed class FeatureResult<out T : FeatureToggle> {
     data class Enabled<T : FeatureToggle>(val toggle: T) : FeatureResult<T>()
     object Disabled : FeatureResult<Nothing>()
 }
+
+fun <T : FeatureToggle> Single<FeatureResult<T>>.asBoolean(): Single<Boolean> = map { it is FeatureResult.Enabled }

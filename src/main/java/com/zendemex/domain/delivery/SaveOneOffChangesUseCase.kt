@@ -36,7 +36,7 @@ class SaveOneOffChangesUseCase(
         val subscriptionId: String,
         val weekId: String,
         val productTypeHandle: String?,
-        val deliveryOption: String?,
+        val deliveryOption: String? = null,
         val source: String?,
     )
 }

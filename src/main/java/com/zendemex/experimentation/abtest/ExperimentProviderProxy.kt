@@ -20,6 +20,22 @@ class ExperimentProviderProxy(
         }
     }
 
+    override fun isFeatureForUserEnabled(
+        stringFlag: String,
+        defaultFlag: Boolean,
+        activateExperiment: Boolean,
+        cacheTheResult: Boolean
+    ): Boolean {
+        if (!authorizationStatus()) return defaultFlag
+        if (activateExperiment) activateExperiment(stringFlag)
+
+        return if (cacheTheResult) {
+            experimentCacheManager.getCachedToggleOrCall(stringFlag) { optimizelySdk.isFeatureEnabled(stringFlag, true) }
+        } else {
+            optimizelySdk.isFeatureEnabled(stringFlag, true)
+        }
+    }
+
     override fun getExperimentVariation(
         experimentKey: String,
         shouldActivate: Boolean,

@@ -26,6 +26,13 @@ class PauseWeekCompleteJourneyTraceFlow : TraceFlow(TRACE_NAME) {
         trace?.putAttribute(API_REQUEST_STATUS, status)
     }
 
+    var uiUpdateStatus: Boolean = false
+        @JvmName("putUiUpdateStatus")
+        set(value) {
+            field = value
+            setUiUpdateStatus(value)
+        }
+
     fun setUiUpdateStatus(isUpdated: Boolean) {
         val status = if (isUpdated) UI_UPDATED else UI_UPDATED_FAILED
         trace?.putAttribute(UI_UPDATE_STATUS, status)

@@ -20,7 +20,7 @@ interface Cache {
      */
     fun <T> putItems(items: List<Pair<String, T>>, namespace: String = "DEFAULT_NAMESPACE", lifespanMillis: Long = 0L)
 
-    operator fun <T> get(key: String, namespace: String): T
+    operator fun <T> get(key: String, namespace: String = "DEFAULT_NAMESPACE"): T
 
     fun <T> getAll(namespace: String): List<T>
 

@@ -4,7 +4,7 @@ import com.zendemex.calendar.HFCalendar
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
-internal class IsEditInThreeOrFourWeeksUseCase : UseCase<IsEditInThreeOrFourWeeksUseCase.Params, Boolean> {
+class IsEditInThreeOrFourWeeksUseCase : UseCase<IsEditInThreeOrFourWeeksUseCase.Params, Boolean> {
     /**
      * True only when weekId is exactly three or four weeks after currentWeek; for example, with
      * current week 10, weeks 13 and 14 match.

@@ -9,7 +9,7 @@ import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-internal class IsUserHasLowPastRatingUseCase(
+class IsUserHasLowPastRatingUseCase(
     private val getPastDeliveriesUseCase: GetPastDeliveriesUseCase,
 ) : UseCase<WeekId, Boolean> {
 

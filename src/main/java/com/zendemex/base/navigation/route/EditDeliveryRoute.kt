@@ -7,6 +7,7 @@ data class EditDeliveryRoute(
     val weekId: String,
     val subscriptionId: String,
     val entryPoint: EntryPoint,
+    val destination: Destination = Destination.EditDelivery,
     val forceShowOnboardingDialog: Boolean = false,
     val onResult: ((EditDeliveryResult) -> Unit)? = null,
 ) : Route {
@@ -21,9 +22,28 @@ data class EditDeliveryRoute(
             val currentDeliveryDate: String,
             val newDeliveryDate: String,
             val successMessage: String,
-        ) : EditDeliveryResult()
+            val isOneOffAction: Boolean = false,
+        ) : EditDeliveryResult() {
+            val isOneOff: Boolean get() = isOneOffAction
+        }
         data class DeliverySkipped(val weekId: String) : EditDeliveryResult()
         data class DeliveryResized(val newSku: String) : EditDeliveryResult()
+    }
+
+    sealed class Destination : Serializable {
+        object EditDelivery : Destination()
+        data class RescheduleDelivery(
+            val title: String = "",
+            val isPermanentSwitchEligible: Boolean = false,
+            val utilizationFilter: UtilizationFilter = UtilizationFilter.ALL,
+            val allowConfirmation: Boolean = true,
+        ) : Destination()
+        object ResizeDelivery : Destination()
+    }
+
+    enum class UtilizationFilter {
+        ALL,
+        LOW_HIGH,
     }
 
     enum class EntryPoint {

@@ -3,7 +3,7 @@ package com.zendemex.base.navigation.route
 import com.zendemex.base.navigation.Route
 
 /**
- * Holds three callbacks, so the route is not serializable and equality depends on the lambda
+ * Holds five callbacks, so the route is not serializable and equality depends on the lambda
  * instances.
  */
 data class EditableOrderSummaryBottomSheetDialogRoute(
@@ -12,5 +12,7 @@ data class EditableOrderSummaryBottomSheetDialogRoute(
     val subscriptionId: String,
     val onAddCourseClicked: () -> Unit,
     val onAddAddonsClicked: () -> Unit,
+    val onOpenBrowseByCategories: () -> Unit = {},
     val clickOnCTAButton: () -> Unit,
+    val onDiscardChanges: () -> Unit = {},
 ) : Route

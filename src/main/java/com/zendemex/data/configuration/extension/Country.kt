@@ -10,9 +10,18 @@ import java.util.Locale
 fun Country.formatMoney(
     amount: Float,
     trimTrailingZeros: Boolean = false,
-    roundingMode: RoundingMode = RoundingMode.HALF_EVEN
+    roundingMode: RoundingMode = RoundingMode.HALF_EVEN,
+    isTagVisible: Boolean = false,
+    removeCurrencyLabel: Boolean = false,
+    showDecimals: Boolean = true
 ): String =
-    NumberFormat.getCurrencyInstance(toLocale()).apply { this.roundingMode = roundingMode }.let { format ->
+    NumberFormat.getCurrencyInstance(toLocale()).apply {
+        this.roundingMode = roundingMode
+        if (!showDecimals) maximumFractionDigits = 0
+        if (removeCurrencyLabel && this is DecimalFormat) {
+            decimalFormatSymbols = decimalFormatSymbols.apply { currencySymbol = "" }
+        }
+    }.let { format ->
         format.format(amount).let {
             if (trimTrailingZeros) {
                 if (format is DecimalFormat) {
@@ -42,7 +51,14 @@ fun Country.formatMoney(
                 it.removeNbsp()
             }
         }
-    }
+    }.let { if (removeCurrencyLabel) it.trim() else it }.let { if (isTagVisible) "+$it" else it }
+
+/**
+ * Same as formatMoney with the amount passed as price; showDecimals comes first so that a
+ * positional (amount, trimTrailingZeros) call never resolves here.
+ */
+fun Country.formatMoney(showDecimals: Boolean, price: Float): String =
+    formatMoney(amount = price, showDecimals = showDecimals)
 
 /**
  * Turns no-break spaces from the formatter into plain spaces.

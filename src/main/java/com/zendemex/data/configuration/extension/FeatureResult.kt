@@ -13,6 +13,9 @@ fun <T : FeatureToggle> FeatureResult<T>.isEnabled(): Boolean {
     }
 }
 
+val <T : FeatureToggle> FeatureResult<T>.isEnabled: Boolean
+    @JvmName("isEnabledValue") get() = isEnabled()
+
 /**
  * Null whenever the result is Disabled.
  */

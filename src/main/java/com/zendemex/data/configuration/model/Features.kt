@@ -124,6 +124,36 @@ import com.zendemex.data.configuration.model.feature.reactivation.ReactivationVo
 import com.zendemex.data.configuration.model.feature.reactivation.ReactivationYellowPromoBannerCopyToggle
 import com.zendemex.data.configuration.model.feature.seasonal.SeasonalBox
 import com.zendemex.data.configuration.model.feature.shoppromotion.SustainabilityPromoShopToggle
+import com.zendemex.data.configuration.model.feature.CustomerWalletHome
+import com.zendemex.data.configuration.model.feature.UseWalletVoucherLegacyExperienceToggle
+import com.zendemex.data.configuration.model.feature.HelloFriendsFAQToggle
+import com.zendemex.data.configuration.model.feature.HelloFriendsNoCommitmentToggle
+import com.zendemex.data.configuration.model.feature.HelloFriendsSeasonalMessageToggle
+import com.zendemex.data.configuration.model.feature.HelloFriendsReplaceCreditAchievementPanelToggle
+import com.zendemex.data.configuration.model.feature.HelloFriendsFreebiesIntoHelloShareV2Toggle
+import com.zendemex.data.configuration.model.feature.HelloFriendsRewardProgressionToggle
+import com.zendemex.data.configuration.model.feature.LoyaltyChallengeDynamicTranslationsToggle
+import com.zendemex.data.configuration.model.feature.LoyaltyChallengeAccountSettingsEntryPointToggle
+import com.zendemex.data.configuration.model.feature.ReactivationPromoSegmentationToggle
+import com.zendemex.data.configuration.model.feature.ReactivationDiscountBreakdownToggle
+import com.zendemex.data.configuration.model.feature.ReactivationDynamicBannerMessageToggle
+import com.zendemex.data.configuration.model.feature.ReactivationOneCtaToggle
+import com.zendemex.data.configuration.model.feature.ReactivationPersonalisedOnSiteOfferToggle
+import com.zendemex.data.configuration.model.feature.ReactivationPromoBannerRedesignToggle
+import com.zendemex.data.configuration.model.feature.ReactivationPromoRelocationToggle
+import com.zendemex.data.configuration.model.feature.ReactivationPromoUrgencyBannerToggle
+import com.zendemex.data.configuration.model.feature.ReactivationReferralPromotionToggle
+import com.zendemex.data.configuration.model.feature.reactivation.ReactivationSeamlessJourneyEditButtonToggle
+import com.zendemex.data.configuration.model.feature.reactivation.ReactivationSeamlessNativeJourneyToggle
+import com.zendemex.data.configuration.model.feature.DeliveryCheckInCopyTestingToggle
+import com.zendemex.data.configuration.model.feature.DeliveryCheckInHomeScreenToggle
+import com.zendemex.data.configuration.model.feature.PhysicalDeliveryCheckInToggle
+import com.zendemex.data.configuration.model.feature.DeliveryCheckInPositiveReinforcementToggle
+import com.zendemex.data.configuration.model.feature.DeliveryCheckInFollowUpToggle
+import com.zendemex.data.configuration.model.feature.DeliveryCheckInImpossibleToMissToggle
+import com.zendemex.data.configuration.model.feature.PasswordLessLoginToggle
+import com.zendemex.data.configuration.model.feature.EditableOrderSummaryFutureWeeksShowPriceDetailsToggle
+import com.zendemex.data.configuration.model.feature.UltimateUnpauseToggle
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -279,7 +309,37 @@ data class Features(
     val reactivationYellowPromoBannerCopy: ReactivationYellowPromoBannerCopyToggle,
     val recipeModularityOldToggle: RecipeModularityOldToggle,
     val seamlessBoxDowngrade: SeamlessBoxDowngradeToggle,
-    val showOneReferralsProgram: ShowOneReferralsProgram
+    val showOneReferralsProgram: ShowOneReferralsProgram,
+    val customerWalletHome: CustomerWalletHome,
+    val useWalletVoucherLegacyExperience: UseWalletVoucherLegacyExperienceToggle,
+    val helloFriendsFAQ: HelloFriendsFAQToggle,
+    val helloFriendsNoCommitment: HelloFriendsNoCommitmentToggle,
+    val helloFriendsSeasonalMessage: HelloFriendsSeasonalMessageToggle,
+    val helloFriendsReplaceCreditAchievementPanelToggle: HelloFriendsReplaceCreditAchievementPanelToggle,
+    val helloFriendsFreebiesIntoHelloShareV2: HelloFriendsFreebiesIntoHelloShareV2Toggle,
+    val helloFriendsRewardProgression: HelloFriendsRewardProgressionToggle,
+    val loyaltyChallengeDynamicTranslations: LoyaltyChallengeDynamicTranslationsToggle,
+    val loyaltyChallengeAccountSettingsEntryPoint: LoyaltyChallengeAccountSettingsEntryPointToggle,
+    val reactivationPromoSegmentationToggle: ReactivationPromoSegmentationToggle,
+    val reactivationDiscountBreakdown: ReactivationDiscountBreakdownToggle,
+    val reactivationDynamicBannerMessage: ReactivationDynamicBannerMessageToggle,
+    val reactivationOneCtaToggle: ReactivationOneCtaToggle,
+    val reactivationPersonalisedOnSiteOfferToggle: ReactivationPersonalisedOnSiteOfferToggle,
+    val reactivationPromoBannerRedesign: ReactivationPromoBannerRedesignToggle,
+    val reactivationPromoRelocationToggle: ReactivationPromoRelocationToggle,
+    val reactivationPromoUrgencyBanner: ReactivationPromoUrgencyBannerToggle,
+    val reactivationReferralPromotionToggle: ReactivationReferralPromotionToggle,
+    val reactivationSeamlessJourneyEditButtonToggle: ReactivationSeamlessJourneyEditButtonToggle,
+    val reactivationSeamlessNativeJourneyToggle: ReactivationSeamlessNativeJourneyToggle,
+    val deliveryCheckInCopyTesting: DeliveryCheckInCopyTestingToggle,
+    val deliveryCheckInHomeScreen: DeliveryCheckInHomeScreenToggle,
+    val physicalDeliveryCheckIn: PhysicalDeliveryCheckInToggle,
+    val deliveryCheckInPositiveReinforcement: DeliveryCheckInPositiveReinforcementToggle,
+    val deliveryCheckInFollowUp: DeliveryCheckInFollowUpToggle,
+    val deliveryCheckInImpossibleToMiss: DeliveryCheckInImpossibleToMissToggle,
+    val passwordLessLogin: PasswordLessLoginToggle,
+    val ultimateUnpause: UltimateUnpauseToggle,
+    val editableOrderSummaryFutureWeeksShowPriceDetails: EditableOrderSummaryFutureWeeksShowPriceDetailsToggle
 ) {
 
     // Two Features are equal only when every compared toggle reports equal through its own equals.
@@ -430,6 +490,36 @@ data class Features(
         if (recipeModularityOldToggle != other.recipeModularityOldToggle) return false
         if (seamlessBoxDowngrade != other.seamlessBoxDowngrade) return false
         if (showOneReferralsProgram != other.showOneReferralsProgram) return false
+        if (customerWalletHome != other.customerWalletHome) return false
+        if (useWalletVoucherLegacyExperience != other.useWalletVoucherLegacyExperience) return false
+        if (helloFriendsFAQ != other.helloFriendsFAQ) return false
+        if (helloFriendsNoCommitment != other.helloFriendsNoCommitment) return false
+        if (helloFriendsSeasonalMessage != other.helloFriendsSeasonalMessage) return false
+        if (helloFriendsReplaceCreditAchievementPanelToggle != other.helloFriendsReplaceCreditAchievementPanelToggle) return false
+        if (helloFriendsFreebiesIntoHelloShareV2 != other.helloFriendsFreebiesIntoHelloShareV2) return false
+        if (helloFriendsRewardProgression != other.helloFriendsRewardProgression) return false
+        if (loyaltyChallengeDynamicTranslations != other.loyaltyChallengeDynamicTranslations) return false
+        if (loyaltyChallengeAccountSettingsEntryPoint != other.loyaltyChallengeAccountSettingsEntryPoint) return false
+        if (reactivationPromoSegmentationToggle != other.reactivationPromoSegmentationToggle) return false
+        if (reactivationDiscountBreakdown != other.reactivationDiscountBreakdown) return false
+        if (reactivationDynamicBannerMessage != other.reactivationDynamicBannerMessage) return false
+        if (reactivationOneCtaToggle != other.reactivationOneCtaToggle) return false
+        if (reactivationPersonalisedOnSiteOfferToggle != other.reactivationPersonalisedOnSiteOfferToggle) return false
+        if (reactivationPromoBannerRedesign != other.reactivationPromoBannerRedesign) return false
+        if (reactivationPromoRelocationToggle != other.reactivationPromoRelocationToggle) return false
+        if (reactivationPromoUrgencyBanner != other.reactivationPromoUrgencyBanner) return false
+        if (reactivationReferralPromotionToggle != other.reactivationReferralPromotionToggle) return false
+        if (reactivationSeamlessJourneyEditButtonToggle != other.reactivationSeamlessJourneyEditButtonToggle) return false
+        if (reactivationSeamlessNativeJourneyToggle != other.reactivationSeamlessNativeJourneyToggle) return false
+        if (deliveryCheckInCopyTesting != other.deliveryCheckInCopyTesting) return false
+        if (deliveryCheckInHomeScreen != other.deliveryCheckInHomeScreen) return false
+        if (physicalDeliveryCheckIn != other.physicalDeliveryCheckIn) return false
+        if (deliveryCheckInPositiveReinforcement != other.deliveryCheckInPositiveReinforcement) return false
+        if (deliveryCheckInFollowUp != other.deliveryCheckInFollowUp) return false
+        if (deliveryCheckInImpossibleToMiss != other.deliveryCheckInImpossibleToMiss) return false
+        if (passwordLessLogin != other.passwordLessLogin) return false
+        if (ultimateUnpause != other.ultimateUnpause) return false
+        if (editableOrderSummaryFutureWeeksShowPriceDetails != other.editableOrderSummaryFutureWeeksShowPriceDetails) return false
         // Reached only when every listed field compared equal.
         return true
     }
@@ -630,6 +720,36 @@ data class Features(
         result = 31 * result + (if (recipeModularityOldToggle != null) recipeModularityOldToggle.hashCode() else 0)
         result = 31 * result + (if (seamlessBoxDowngrade != null) seamlessBoxDowngrade.hashCode() else 0)
         result = 31 * result + (if (showOneReferralsProgram != null) showOneReferralsProgram.hashCode() else 0)
+        result = 31 * result + (if (customerWalletHome != null) customerWalletHome.hashCode() else 0)
+        result = 31 * result + (if (useWalletVoucherLegacyExperience != null) useWalletVoucherLegacyExperience.hashCode() else 0)
+        result = 31 * result + (if (helloFriendsFAQ != null) helloFriendsFAQ.hashCode() else 0)
+        result = 31 * result + (if (helloFriendsNoCommitment != null) helloFriendsNoCommitment.hashCode() else 0)
+        result = 31 * result + (if (helloFriendsSeasonalMessage != null) helloFriendsSeasonalMessage.hashCode() else 0)
+        result = 31 * result + (if (helloFriendsReplaceCreditAchievementPanelToggle != null) helloFriendsReplaceCreditAchievementPanelToggle.hashCode() else 0)
+        result = 31 * result + (if (helloFriendsFreebiesIntoHelloShareV2 != null) helloFriendsFreebiesIntoHelloShareV2.hashCode() else 0)
+        result = 31 * result + (if (helloFriendsRewardProgression != null) helloFriendsRewardProgression.hashCode() else 0)
+        result = 31 * result + (if (loyaltyChallengeDynamicTranslations != null) loyaltyChallengeDynamicTranslations.hashCode() else 0)
+        result = 31 * result + (if (loyaltyChallengeAccountSettingsEntryPoint != null) loyaltyChallengeAccountSettingsEntryPoint.hashCode() else 0)
+        result = 31 * result + (if (reactivationPromoSegmentationToggle != null) reactivationPromoSegmentationToggle.hashCode() else 0)
+        result = 31 * result + (if (reactivationDiscountBreakdown != null) reactivationDiscountBreakdown.hashCode() else 0)
+        result = 31 * result + (if (reactivationDynamicBannerMessage != null) reactivationDynamicBannerMessage.hashCode() else 0)
+        result = 31 * result + (if (reactivationOneCtaToggle != null) reactivationOneCtaToggle.hashCode() else 0)
+        result = 31 * result + (if (reactivationPersonalisedOnSiteOfferToggle != null) reactivationPersonalisedOnSiteOfferToggle.hashCode() else 0)
+        result = 31 * result + (if (reactivationPromoBannerRedesign != null) reactivationPromoBannerRedesign.hashCode() else 0)
+        result = 31 * result + (if (reactivationPromoRelocationToggle != null) reactivationPromoRelocationToggle.hashCode() else 0)
+        result = 31 * result + (if (reactivationPromoUrgencyBanner != null) reactivationPromoUrgencyBanner.hashCode() else 0)
+        result = 31 * result + (if (reactivationReferralPromotionToggle != null) reactivationReferralPromotionToggle.hashCode() else 0)
+        result = 31 * result + (if (reactivationSeamlessJourneyEditButtonToggle != null) reactivationSeamlessJourneyEditButtonToggle.hashCode() else 0)
+        result = 31 * result + (if (reactivationSeamlessNativeJourneyToggle != null) reactivationSeamlessNativeJourneyToggle.hashCode() else 0)
+        result = 31 * result + (if (deliveryCheckInCopyTesting != null) deliveryCheckInCopyTesting.hashCode() else 0)
+        result = 31 * result + (if (deliveryCheckInHomeScreen != null) deliveryCheckInHomeScreen.hashCode() else 0)
+        result = 31 * result + (if (physicalDeliveryCheckIn != null) physicalDeliveryCheckIn.hashCode() else 0)
+        result = 31 * result + (if (deliveryCheckInPositiveReinforcement != null) deliveryCheckInPositiveReinforcement.hashCode() else 0)
+        result = 31 * result + (if (deliveryCheckInFollowUp != null) deliveryCheckInFollowUp.hashCode() else 0)
+        result = 31 * result + (if (deliveryCheckInImpossibleToMiss != null) deliveryCheckInImpossibleToMiss.hashCode() else 0)
+        result = 31 * result + (if (passwordLessLogin != null) passwordLessLogin.hashCode() else 0)
+        result = 31 * result + (if (ultimateUnpause != null) ultimateUnpause.hashCode() else 0)
+        result = 31 * result + (if (editableOrderSummaryFutureWeeksShowPriceDetails != null) editableOrderSummaryFutureWeeksShowPriceDetails.hashCode() else 0)
         // The value depends only on the hashCode of each nested toggle. If those types keep the
         // default identity hashCode, two Features parsed from the same payload will almost always hash
         // differently.

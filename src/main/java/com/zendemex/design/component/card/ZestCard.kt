@@ -23,6 +23,7 @@ fun ZestCard(
   elevation: Dp = ZestElevation.large,
   onClick: (() -> Unit)? = null,
   testTag: String = "TAG_CARD_COMPONENT",
+  containerColor: Color = backgroundColor,
   content: @Composable () -> Unit,
 ) {
   val cardShape = configureShape(
@@ -37,7 +38,7 @@ fun ZestCard(
       onClick = onClick,
       modifier = modifier.testTag(testTag),
       shape = cardShape,
-      backgroundColor = backgroundColor,
+      backgroundColor = containerColor,
       border = borderStroke,
       elevation = elevation,
       content = content
@@ -46,7 +47,7 @@ fun ZestCard(
     Card(
       modifier = modifier.testTag(testTag),
       shape = cardShape,
-      backgroundColor = backgroundColor,
+      backgroundColor = containerColor,
       border = borderStroke,
       elevation = elevation,
       content = content

@@ -16,7 +16,7 @@ import com.zendemex.design.foundation.component.checkbox.CheckboxColor
 @Composable
 public fun ZestCheckbox(
     checked: Boolean,
-    onCheckedChange: (Boolean) -> Unit,
+    onCheckedChange: ((Boolean) -> Unit)?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
 ) {

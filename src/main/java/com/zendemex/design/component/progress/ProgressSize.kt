@@ -24,5 +24,7 @@ class ProgressSize private constructor(val value: Dp) {
         val small = ProgressSize(SizeSmall)
         val Medium = ProgressSize(SizeMedium)
         val Large = ProgressSize(SizeLarge)
+        @get:JvmName("getLargeAlias")
+        val large get() = Large
     }
 }

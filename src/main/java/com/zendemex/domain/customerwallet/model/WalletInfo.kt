@@ -4,6 +4,7 @@ data class WalletInfo(
     val benefits: List<WalletBenefitInfo>,
     val shippedBoxes: Int,
     val isActiveWeek: Boolean,
+    val useLegacyExperience: Boolean = false,
 ) {
     companion object {
         /**

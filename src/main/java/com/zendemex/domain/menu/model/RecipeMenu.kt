@@ -43,7 +43,11 @@ data class RecipeMenu(
         val text: String,
         val foregroundColor: String?,
         val backgroundColor: String?
-    )
+    ) {
+        companion object {
+            val EMPTY = Label("", "", null, null)
+        }
+    }
 
     data class Tag(
         val name: String,

@@ -38,7 +38,7 @@ class EditDeliveryPresentationModule {
         middlewareDelegate: EditDeliveryMiddlewareDelegate,
     ): Store<EditDeliveryEvent, Any, EditDeliveryState> =
         BaseStore(
-            state = EditDeliveryState.EMPTY,
+            initialState = EditDeliveryState.EMPTY,
             reducer = reducer,
             middlewareDelegate = middlewareDelegate,
         )
@@ -52,7 +52,7 @@ class EditDeliveryPresentationModule {
         middlewareDelegate: ResizeDeliveryMiddlewareDelegate,
     ): Store<ResizeDeliveryEvent, Unit, ResizeDeliveryState> =
         BaseStore(
-            state = ResizeDeliveryState.EMPTY,
+            initialState = ResizeDeliveryState.EMPTY,
             reducer = reducer,
             middlewareDelegate = middlewareDelegate,
         )
@@ -62,7 +62,7 @@ class EditDeliveryPresentationModule {
         middlewareDelegate: OnboardingMiddlewareDelegate,
     ): Store<OnboardingEvent, Any, OnboardingState> =
         BaseStore(
-            state = OnboardingState.EMPTY,
+            initialState = OnboardingState.EMPTY,
             reducer = reducer,
             middlewareDelegate = middlewareDelegate,
         )
@@ -76,7 +76,7 @@ class EditDeliveryPresentationModule {
         middlewareDelegate: RescheduleDeliveryMiddlewareDelegate,
     ): Store<RescheduleDeliveryEvent, Any, RescheduleDeliveryState> =
         BaseStore(
-            state = RescheduleDeliveryState.EMPTY,
+            initialState = RescheduleDeliveryState.EMPTY,
             reducer = reducer,
             middlewareDelegate = middlewareDelegate,
         )
@@ -89,7 +89,7 @@ class EditDeliveryPresentationModule {
     fun provideDonateBoxStore(
         reducer: DonateBoxReducer,
         middlewareDelegate: DonateBoxMiddlewareDelegate,
-    ): Store<DonateBoxEvent, Any, DonateBoxState> = BaseStore<DonateBoxEvent, Any, DonateBoxState>(
+    ): Store<DonateBoxEvent, Any, DonateBoxState> = BaseStore(
         DonateBoxState.EMPTY,
         reducer,
         middlewareDelegate,

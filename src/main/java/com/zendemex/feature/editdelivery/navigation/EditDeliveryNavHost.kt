@@ -163,9 +163,9 @@ private fun NavGraphBuilder.addEditDeliveryDestination(
 ) {
     add(
         destination = EditDeliveryDestination,
-        inputParams = inputParams,
+        startParams = inputParams,
         screenParams = EditDeliveryDestination.EditDeliveryScreenParams(
-            setIsDismissible = setIsDismissible,
+            onSetDismissible = setIsDismissible,
             onDestinationChanged = onDestinationChanged,
             onFlowFinishedWithResult = onFlowFinishedWithResult,
             onShowMessage = onShowMessage,
@@ -180,8 +180,8 @@ private fun NavGraphBuilder.addOnboardingDestination(
     add(
         destination = OnboardingDestination,
         screenParams = OnboardingDestination.OnboardingScreenParams(
-            setIsDismissible = setIsDismissible,
-            onBackFromOnBoarding = onBackFromOnBoarding,
+            onSetDismissible = setIsDismissible,
+            onBackNavigation = onBackFromOnBoarding,
         ),
     )
 }
@@ -195,9 +195,9 @@ private fun NavGraphBuilder.addRescheduleDeliveryDestination(
 ) {
     add(
         destination = RescheduleDeliveryDestination,
-        inputParams = inputParams,
+        startParams = inputParams,
         screenParams = RescheduleDeliveryDestination.RescheduleDeliveryScreenParams(
-            setIsDismissible = setIsDismissible,
+            onSetDismissible = setIsDismissible,
             onShowMessage = onShowMessage,
             onFlowFinishedWithResult = onFlowFinishedWithResult,
             onBackNavigation = onBackNavigation,
@@ -214,9 +214,9 @@ private fun NavGraphBuilder.addResizeDeliveryDestination(
 ) {
     add(
         destination = ResizeDeliveryDestination,
-        inputParams = inputParams,
+        startParams = inputParams,
         screenParams = ResizeDeliveryDestination.ResizeDeliveryScreenParams(
-            setIsDismissible = setIsDismissible,
+            onSetDismissible = setIsDismissible,
             onShowMessage = onShowMessage,
             onFlowFinishedWithResult = onFlowFinishedWithResult,
             onBackNavigation = onBackNavigation,
@@ -233,9 +233,9 @@ private fun NavGraphBuilder.addDonateBoxDestination(
 ) {
     add(
         destination = DonateBoxDestination,
-        inputParams = weekId,
+        startParams = weekId,
         screenParams = DonateBoxDestination.DonateBoxScreenParams(
-            setIsDismissible = setIsDismissible,
+            onSetDismissible = setIsDismissible,
             onShowMessage = onShowMessage,
             onFlowFinishedWithResult = onFlowFinishedWithResult,
             onBackNavigation = onBackNavigation,

@@ -93,13 +93,13 @@ internal class DemandSteeringViewModel(
         getDeliveryDateUseCase.observe(
             GetDeliveryDateUseCase.Params(
                 subscriptionId = subscriptionId,
-                weekId = weekId,
+                deliveryDateId = weekId,
             ),
         ).switchMap {
             val model = successMapper.apply(
-                showCTA = isPermanentSwitchEligible,
-                isMuted = !isOneOff,
-                deliveryDateUiModel = it,
+                isPermanentSwitch = isPermanentSwitchEligible,
+                isForAllDeliveries = !isOneOff,
+                deliveryDate = it,
             )
 
             // Stored so a later error state still shows the success content.

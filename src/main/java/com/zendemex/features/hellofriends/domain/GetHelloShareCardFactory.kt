@@ -145,8 +145,8 @@ class GetHelloShareCardFactory(
     ) = getHelloShareCardUseCase.get(
         GetHelloShareCardUseCase.Params(
             helloShareDiscountCredit = HelloShareDiscountCredit(
-                urlAmount = referralAmount,
-                referralAmount = creditAmount
+                discount = referralAmount,
+                credit = creditAmount
             ),
             isFreebieIntoHelloShareEnabled = isFreebieIntoHelloShareEnabled,
             isNewLayoutEnabled = isNewLayoutEnabled,

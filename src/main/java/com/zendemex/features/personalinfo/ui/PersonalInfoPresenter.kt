@@ -284,7 +284,7 @@ class PersonalInfoPresenter(
     }
 
     internal fun trackNotificationChannels(channels: List<Channel>) {
-        val localChannels = localNotificationChannels.getNotificationChannels()
+        val localChannels = localNotificationChannels.notificationChannels
         // Only channels that differ from the locally known ones are tracked and pushed to the CRM
         // vendor. If nothing changed, no events are sent.
         val channelsChanged = channels.minus(localChannels)

@@ -7,14 +7,14 @@ import com.zendemex.domain.url.GetWebUrlUseCase
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
-class LoadInitialInfoMiddleware(
+internal class LoadInitialInfoMiddleware(
     private val devSettings: DevSettings,
     private val configurationRepository: ConfigurationRepository,
     private val accessTokenRepository: AccessTokenRepository,
     private val getWebUrlUseCase: GetWebUrlUseCase
 ) : BaseMviMiddleware<PlanSettingsIntents.LoadInitialInfo, PlanSettingsIntents, PlanSettingsState>() {
-    override val filterType: Class<PlanSettingsIntents.LoadInitialInfo>
-        get() = PlanSettingsIntents.LoadInitialInfo::class.java
+    override fun getFilterType(): Class<PlanSettingsIntents.LoadInitialInfo> =
+        PlanSettingsIntents.LoadInitialInfo::class.java
 
     override fun processIntent(
         intent: PlanSettingsIntents.LoadInitialInfo,

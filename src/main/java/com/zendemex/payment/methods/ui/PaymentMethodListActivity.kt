@@ -56,7 +56,7 @@ internal class PaymentMethodListActivity :
             // Back goes through the dispatcher so any registered back callbacks still get the
             // event.
             PaymentMethodListScreen(
-                navigateBack = { onBackPressedDispatcher.onBackPressed() },
+                onBackPressed = { onBackPressedDispatcher.onBackPressed() },
                 state = state
             )
         }

@@ -39,8 +39,8 @@ internal class PaymentMethodListReducer : ScreenDslReducer<
                 // the other.
                 state {
                     copy(
-                        initialDataLoaded = true,
-                        paymentMethodListUiModel = event.uiModel
+                        isInitiated = true,
+                        uiModel = event.uiModel
                     )
                 }
             }

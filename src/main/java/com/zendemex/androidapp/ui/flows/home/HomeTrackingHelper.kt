@@ -23,7 +23,7 @@ class HomeTrackingHelper(
     fun recipeClickedEvent(recipeId: String, recipeLabel: String, trackingInfo: HomeDeliveryStatusTrackingInfo, recipePosition: Int) {
         // The second argument is an empty custom event name. The event is identified by its
         // event_category, event_action and event_label parameters.
-        AnalyticsEvent(getScreenName(), "").apply {
+        AnalyticsEvent(screenName, "").apply {
             addParameter("event", "gaEventTrigger")
             addParameter("gaEventNonInteraction", false)
             addParameter("event_category", "viewRecipe")
@@ -37,7 +37,7 @@ class HomeTrackingHelper(
     }
 
     fun recipeScroll(position: Int, trackingInfo: HomeDeliveryStatusTrackingInfo) {
-        AnalyticsEvent(getScreenName(), "").apply {
+        AnalyticsEvent(screenName, "").apply {
             addParameter("event", "gaEventTrigger")
             addParameter("gaEventNonInteraction", false)
             addParameter("event_category", "scrolling")
@@ -49,7 +49,7 @@ class HomeTrackingHelper(
     }
 
     fun openMoreClicked(navigationLink: String) {
-        AnalyticsEvent(getScreenName(), "").apply {
+        AnalyticsEvent(screenName, "").apply {
             addParameter("event", "gaEventTrigger")
             addParameter("gaEventNonInteraction", false)
             addParameter("event_category", "buttonClick")
@@ -59,7 +59,7 @@ class HomeTrackingHelper(
     }
 
     fun undonateClicked(subId: String, weekId: String) {
-        AnalyticsEvent(getScreenName(), "").apply {
+        AnalyticsEvent(screenName, "").apply {
             addParameter("event", "gaEventTrigger")
             addParameter("gaEventNonInteraction", false)
             addParameter("event_category", "undonate")
@@ -71,7 +71,7 @@ class HomeTrackingHelper(
     }
 
     fun unskipClicked(subId: String, weekId: String) {
-        AnalyticsEvent(getScreenName(), "").apply {
+        AnalyticsEvent(screenName, "").apply {
             addParameter("event", "gaEventTrigger")
             addParameter("gaEventNonInteraction", false)
             addParameter("event_category", "unpauseSubmit")
@@ -81,7 +81,7 @@ class HomeTrackingHelper(
     }
 
     fun statusAction(trackingInfo: HomeDeliveryStatusTrackingInfo) {
-        AnalyticsEvent(getScreenName(), "").apply {
+        AnalyticsEvent(screenName, "").apply {
             addParameter("event", "gaEventTrigger")
             addParameter("gaEventNonInteraction", false)
             addParameter("event_category", "buttonClick")
@@ -91,7 +91,7 @@ class HomeTrackingHelper(
     }
 
     fun weekStatusLayoutClick(weekId: String, trackingInfo: HomeDeliveryStatusTrackingInfo) {
-        AnalyticsEvent(getScreenName(), "").apply {
+        AnalyticsEvent(screenName, "").apply {
             addParameter("event", "gaEventTrigger")
             addParameter("gaEventNonInteraction", false)
             // The week id is folded into the category ("header|<weekId>"), and the status is sent

@@ -3,6 +3,7 @@ package com.zendemex.androidapp.ui.flows.main
 import android.os.Parcel
 import android.os.Parcelable
 import com.zendemex.androidapp.deeplink.UrlQueryParams
+import com.zendemex.route.MainRoute
 
 /**
  * Each case implements Parcelable by hand. Every writeToParcel must write exactly the values its
@@ -48,6 +49,52 @@ abstract class DeepLink : Parcelable {
             out.writeString(subscriptionId)
             out.writeString(voucherCode)
             out.writeString(utmCampaign)
+        }
+    }
+
+    /**
+     * These are destinations of the reactivation flow; each writes its string fields in declaration
+     * order.
+     */
+    sealed class Reactivation : DeepLink() {
+
+        class OpenWebView(val withPromoCode: String = "", val oc: String = "", val meals: String = "", val dm_gifts: String = "", val dm: String = "", val dm_dollars: String = "") : Reactivation() {
+            companion object {
+                @JvmField
+                val CREATOR = object : Parcelable.Creator<OpenWebView> {
+                    override fun createFromParcel(parcel: Parcel) = OpenWebView(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
+
+                    override fun newArray(size: Int) = arrayOfNulls<OpenWebView>(size)
+                }
+            }
+
+            override fun describeContents() = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.writeString(withPromoCode)
+                out.writeString(oc)
+                out.writeString(meals)
+                out.writeString(dm_gifts)
+                out.writeString(dm)
+                out.writeString(dm_dollars)
+            }
+        }
+
+        class OpenSeamlessJourney(val screenName: String) : Reactivation() {
+            companion object {
+                @JvmField
+                val CREATOR = object : Parcelable.Creator<OpenSeamlessJourney> {
+                    override fun createFromParcel(parcel: Parcel) = OpenSeamlessJourney(parcel.readString())
+
+                    override fun newArray(size: Int) = arrayOfNulls<OpenSeamlessJourney>(size)
+                }
+            }
+
+            override fun describeContents() = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.writeString(screenName)
+            }
         }
     }
 
@@ -541,6 +588,97 @@ abstract class DeepLink : Parcelable {
                 out.writeString(weekId)
             }
         }
+        class OpenHomeNextEditableWeekEarlyCheckInSlider(val subscriptionId: String, val weekId: String) : MenuTab() {
+            companion object {
+                @JvmField
+                val CREATOR = object : Parcelable.Creator<OpenHomeNextEditableWeekEarlyCheckInSlider> {
+                    override fun createFromParcel(parcel: Parcel) = OpenHomeNextEditableWeekEarlyCheckInSlider(parcel.readString(), parcel.readString())
+
+                    override fun newArray(size: Int) = arrayOfNulls<OpenHomeNextEditableWeekEarlyCheckInSlider>(size)
+                }
+            }
+
+            override fun describeContents() = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.writeString(subscriptionId)
+                out.writeString(weekId)
+            }
+        }
+
+        class OpenStorefrontScreenOfSelectedWeek(val subscriptionId: String, val weekId: String) : MenuTab() {
+            companion object {
+                @JvmField
+                val CREATOR = object : Parcelable.Creator<OpenStorefrontScreenOfSelectedWeek> {
+                    override fun createFromParcel(parcel: Parcel) = OpenStorefrontScreenOfSelectedWeek(parcel.readString(), parcel.readString())
+
+                    override fun newArray(size: Int) = arrayOfNulls<OpenStorefrontScreenOfSelectedWeek>(size)
+                }
+            }
+
+            override fun describeContents() = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.writeString(subscriptionId)
+                out.writeString(weekId)
+            }
+        }
+
+        class OpenMissingDeliveryAfterPlanSettingsReschedule(val weekId: String, val subscriptionId: String) : MenuTab() {
+            companion object {
+                @JvmField
+                val CREATOR = object : Parcelable.Creator<OpenMissingDeliveryAfterPlanSettingsReschedule> {
+                    override fun createFromParcel(parcel: Parcel) = OpenMissingDeliveryAfterPlanSettingsReschedule(parcel.readString(), parcel.readString())
+
+                    override fun newArray(size: Int) = arrayOfNulls<OpenMissingDeliveryAfterPlanSettingsReschedule>(size)
+                }
+            }
+
+            override fun describeContents() = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.writeString(weekId)
+                out.writeString(subscriptionId)
+            }
+        }
+
+        object OpenHomeNextEditableWeekEarlyCheckInTapTarget : MenuTab() {
+
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<OpenHomeNextEditableWeekEarlyCheckInTapTarget> {
+                override fun createFromParcel(parcel: Parcel): OpenHomeNextEditableWeekEarlyCheckInTapTarget {
+                    parcel.readInt()
+                    return OpenHomeNextEditableWeekEarlyCheckInTapTarget
+                }
+
+                override fun newArray(size: Int) = arrayOfNulls<OpenHomeNextEditableWeekEarlyCheckInTapTarget>(size)
+            }
+
+            override fun describeContents() = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.writeInt(1)
+            }
+        }
+
+        object OpenNextEditableWeekCustomerWalletDrawer : MenuTab() {
+
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<OpenNextEditableWeekCustomerWalletDrawer> {
+                override fun createFromParcel(parcel: Parcel): OpenNextEditableWeekCustomerWalletDrawer {
+                    parcel.readInt()
+                    return OpenNextEditableWeekCustomerWalletDrawer
+                }
+
+                override fun newArray(size: Int) = arrayOfNulls<OpenNextEditableWeekCustomerWalletDrawer>(size)
+            }
+
+            override fun describeContents() = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.writeInt(1)
+            }
+        }
     }
 
     /**
@@ -818,6 +956,80 @@ abstract class DeepLink : Parcelable {
                 out.writeInt(1)
             }
         }
+        class OpenHelpCenterFaq(val categoryId: String) : ProfileTab() {
+            companion object {
+                @JvmField
+                val CREATOR = object : Parcelable.Creator<OpenHelpCenterFaq> {
+                    override fun createFromParcel(parcel: Parcel) = OpenHelpCenterFaq(parcel.readString())
+
+                    override fun newArray(size: Int) = arrayOfNulls<OpenHelpCenterFaq>(size)
+                }
+            }
+
+            override fun describeContents() = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.writeString(categoryId)
+            }
+        }
+
+        class OpenMailSubscriptionConfirmation(val path: String) : ProfileTab() {
+            val url: String get() = path
+
+            companion object {
+                @JvmField
+                val CREATOR = object : Parcelable.Creator<OpenMailSubscriptionConfirmation> {
+                    override fun createFromParcel(parcel: Parcel) = OpenMailSubscriptionConfirmation(parcel.readString())
+
+                    override fun newArray(size: Int) = arrayOfNulls<OpenMailSubscriptionConfirmation>(size)
+                }
+            }
+
+            override fun describeContents() = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.writeString(path)
+            }
+        }
+
+        class OpenPlanSettings(
+            val navigationTabId: MainRoute.NavigationTabId = MainRoute.NavigationTabId.PROFILE
+        ) : ProfileTab() {
+            companion object {
+                @JvmField
+                val CREATOR = object : Parcelable.Creator<OpenPlanSettings> {
+                    override fun createFromParcel(parcel: Parcel) =
+                        OpenPlanSettings(MainRoute.NavigationTabId.valueOf(parcel.readString()))
+
+                    override fun newArray(size: Int) = arrayOfNulls<OpenPlanSettings>(size)
+                }
+            }
+
+            override fun describeContents() = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.writeString(navigationTabId.name)
+            }
+        }
+
+        object OpenPastDeliveries : ProfileTab() {
+
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<OpenPastDeliveries> {
+                override fun createFromParcel(parcel: Parcel): OpenPastDeliveries {
+                    parcel.readInt()
+                    return OpenPastDeliveries
+                }
+
+                override fun newArray(size: Int) = arrayOfNulls<OpenPastDeliveries>(size)
+            }
+
+            override fun describeContents() = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.writeInt(1)
+            }
+        }
     }
 
     /**
@@ -855,6 +1067,43 @@ abstract class DeepLink : Parcelable {
                 }
 
                 override fun newArray(size: Int) = arrayOfNulls<OpenGettingStartedWebView>(size)
+            }
+
+            override fun describeContents() = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.writeInt(1)
+            }
+        }
+        object OpenDeliveryCheckInSupportedWeeks : HomeTab() {
+
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<OpenDeliveryCheckInSupportedWeeks> {
+                override fun createFromParcel(parcel: Parcel): OpenDeliveryCheckInSupportedWeeks {
+                    parcel.readInt()
+                    return OpenDeliveryCheckInSupportedWeeks
+                }
+
+                override fun newArray(size: Int) = arrayOfNulls<OpenDeliveryCheckInSupportedWeeks>(size)
+            }
+
+            override fun describeContents() = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.writeInt(1)
+            }
+        }
+
+        object OpenLoyaltyChallenge : HomeTab() {
+
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<OpenLoyaltyChallenge> {
+                override fun createFromParcel(parcel: Parcel): OpenLoyaltyChallenge {
+                    parcel.readInt()
+                    return OpenLoyaltyChallenge
+                }
+
+                override fun newArray(size: Int) = arrayOfNulls<OpenLoyaltyChallenge>(size)
             }
 
             override fun describeContents() = 0

@@ -2,8 +2,11 @@ package com.zendemex.androidapp.ui.flows.main
 
 import com.zendemex.androidapp.deeplink.UrlQueryParams
 import com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.webview.ReactivationWebFragment
+import com.zendemex.core.loyalty.domain.model.LoyaltyScreen
 import com.zendemex.domain.seasonal.model.SeasonalProduct
 import com.zendemex.domain.subscription.repository.model.Subscription
+import com.zendemex.route.MainRoute
+import com.zendemex.route.ReactivationWebViewRoute
 
 /**
  * Result of resolving a deep link, grouped by the bottom tab it targets; because the hierarchy is
@@ -38,6 +41,12 @@ sealed class ProcessedDeepLink {
         class OpenGettingStartedWebView(val url: String) : HomeTab()
 
         class OpenActiveSubscriptionSettings(val subscriptionId: String) : HomeTab()
+
+        object OpenDeliveryCheckInSupportedWeeks : HomeTab()
+
+        class OpenLoyaltyScreen(val screen: LoyaltyScreen) : HomeTab()
+
+        object None : HomeTab()
     }
 
     /**
@@ -134,6 +143,12 @@ sealed class ProcessedDeepLink {
 
         object OpenHomeNextEditableWeekEditPlanTapTarget : MenuTab()
 
+        object OpenHomeNextEditableWeekEarlyCheckInTapTarget : MenuTab()
+
+        object OpenNextEditableWeekCustomerWalletDrawer : MenuTab()
+
+        class OpenWeekAndOpenStoreFront(val subscriptionId: String, val weekId: String) : MenuTab()
+
         /**
          * Unlike the other actions, this is a data class, so two instances with the same
          * subscriptionId and weekId are equal and can be copied with changes.
@@ -148,11 +163,10 @@ sealed class ProcessedDeepLink {
      * Actions that switch to the Explore tab.
      */
     sealed class ExploreTab : ProcessedDeepLink() {
-        /**
-         * Has no fields yet is a class, so two instances are never equal; compare by type rather
-         * than by value.
-         */
-        class OpenRecipesList : ExploreTab()
+        object OpenRecipesList : ExploreTab() {
+            // Callers of the older screens write OpenRecipesList(), which gives this same object.
+            operator fun invoke() = this
+        }
 
         class OpenRecipeDetails(
             val recipeId: String
@@ -223,6 +237,29 @@ sealed class ProcessedDeepLink {
         object OpenPaymentMethod : ProfileTab()
 
         object OpenProfile : ProfileTab()
+
+        class OpenMailSubscriptionConfirmation(val url: String) : ProfileTab()
+
+        class OpenHelpCenterFaq(val url: String) : ProfileTab()
+
+        object OpenPastDeliveries : ProfileTab()
+
+        class OpenPlanSettings(val navigationTabId: MainRoute.NavigationTabId) : ProfileTab()
+    }
+
+    /**
+     * Opens the reactivation web view for an inactive subscription.
+     */
+    sealed class Reactivation : ProcessedDeepLink() {
+        class OpenWebView(
+            val subscription: Subscription,
+            val screenEntryPoint: ReactivationWebViewRoute.ScreenEntryPoint,
+            val utmCampaign: String = "",
+            val mealSize: String = "",
+            val dmGifts: String = "",
+            val dm: String = "",
+            val dmDollars: String = ""
+        ) : Reactivation()
     }
 
     /**

@@ -32,7 +32,7 @@ class RecipeTrackingHelper constructor(
     override val screenName: String
         get() = super.screenName
 
-    override fun sendOpenScreenEvent(screenName: String, trackingDetails: Map<String, String>) {
+    override fun sendOpenScreenEvent(screenName: String, trackingDetails: Map<String, String>?) {
         super.sendOpenScreenEvent(screenName, trackingDetails)
     }
 

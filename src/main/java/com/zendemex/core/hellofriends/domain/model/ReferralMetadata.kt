@@ -6,4 +6,5 @@ package com.zendemex.core.hellofriends.domain.model
  */
 data class ReferralMetadata(
     val segmentId: String?,
+    val freeBox: Boolean? = null,
 )

@@ -2,13 +2,16 @@ package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
 import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Every parameter has a default, so Gson can build it with a no-argument constructor. The JSON
  * keys enabled, minVersion, maxVersion and excludedVersions map onto FeatureToggle.
  */
+@Serializable
 data class CustomerWalletHome(
-    @SerializedName("enabled") override val isRemotelyEnabled: Boolean = false,
+    @SerialName("enabled") @SerializedName("enabled") override val isRemotelyEnabled: Boolean = false,
     @SerializedName("minVersion") override val minVersion: String? = "",
     @SerializedName("maxVersion") override val maxVersion: String? = "",
     @SerializedName("excludedVersions") override val excludedVersions: List<String>? = emptyList()

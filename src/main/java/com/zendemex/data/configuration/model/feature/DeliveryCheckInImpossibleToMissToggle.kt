@@ -2,13 +2,16 @@ package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
 import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Every parameter has a default, so a no-argument constructor exists and a key missing from the
  * remote JSON keeps its default here.
  */
-internal data class DeliveryCheckInImpossibleToMissToggle(
-    @SerializedName("enabled")
+@Serializable
+data class DeliveryCheckInImpossibleToMissToggle(
+    @SerialName("enabled") @SerializedName("enabled")
     override val isRemotelyEnabled: Boolean = false,
     @SerializedName("minVersion")
     override val minVersion: String? = "",

@@ -2,13 +2,16 @@ package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
 import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Missing JSON keys fall back to disabled, empty version strings and no excluded versions, because
  * every parameter has a default.
  */
+@Serializable
 class HelloFriendsRewardProgressionToggle(
-    @SerializedName("enabled")
+    @SerialName("enabled") @SerializedName("enabled")
     override val isRemotelyEnabled: Boolean = false,
     @SerializedName("minVersion")
     override val minVersion: String? = "",

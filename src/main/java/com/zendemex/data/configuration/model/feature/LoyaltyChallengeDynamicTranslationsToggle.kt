@@ -2,13 +2,16 @@ package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
 import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Serialized names must match the remote keys exactly. A renamed key is silently ignored and its
  * Kotlin default applies.
  */
+@Serializable
 class LoyaltyChallengeDynamicTranslationsToggle(
-    @SerializedName("enabled")
+    @SerialName("enabled") @SerializedName("enabled")
     override val isRemotelyEnabled: Boolean = false,
     @SerializedName("minVersion")
     override val minVersion: String? = "",

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 class ManageWeekReorderToggle(
     @SerializedName("rollout")
-    private val rollout: Boolean = false,
+    val rollout: Boolean = false,
     @SerializedName("enabled")
     @SerialName("enabled")
     override val isRemotelyEnabled: Boolean = false,

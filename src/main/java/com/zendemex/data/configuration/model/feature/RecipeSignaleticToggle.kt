@@ -30,12 +30,14 @@ data class RecipeSignaleticToggle(
     private val quickRecipeTags: HashMap<String, Boolean>? = hashMapOf(),
     private val promoted: List<String>? = emptyList(),
     private val tagsToIconsMap: HashMap<String, @Serializable(with = AnySerializer::class) Any?>? = hashMapOf(),
-    private val tagStyles: HashMap<String, Style>? = hashMapOf(),
+    @SerializedName("tagStyles")
+    @SerialName("tagStyles")
+    private val tagStyleMap: HashMap<String, Style>? = hashMapOf(),
     private val signaleticColorCombinations: HashMap<String, List<String>> = hashMapOf()
 ) : FeatureToggle {
     // Signaletic Tags
 
-    fun getTagStyles(): Pair<HashMap<String, Style>?, HashMap<String, List<String>>?> = tagStyles to signaleticColorCombinations
+    val tagStyles: Pair<HashMap<String, Style>?, HashMap<String, List<String>>> get() = tagStyleMap to signaleticColorCombinations
 
     /**
      * A null list means no tag is promoted.
@@ -53,7 +55,7 @@ data class RecipeSignaleticToggle(
         }
     }
 
-    fun findTagStyleByTagType(tagType: String): Style? = tagStyles?.get(tagType)
+    fun findTagStyleByTagType(tagType: String): Style? = tagStyleMap?.get(tagType)
 
     /**
      * Icon values are untyped, so a non-string value comes back as its string form; a missing tag

@@ -105,8 +105,7 @@ class CheckoutReducer : ScreenDslReducer<CheckoutEvent, Ui, Internal, CheckoutSt
                 }
             }
             is Ui.OnGotItClicked -> {
-                // Only turns on the screen loader and logs analytics; nothing in this reducer
-                // turns isScreenLoading back off.
+                // Only dismisses the drawer and logs analytics.
                 state {
                     copy(
                         dismissDrawer = true

@@ -44,11 +44,11 @@ object DiscountCommunicationDestination :
 
         DiscountCommunicationScreen(
             uiModel = state.discountCommunicationUiModel,
-            isLoading = state.isLoading,
-            onPrimaryButtonClick = {
+            showProgress = state.isLoading,
+            onChooseMealsClick = {
                 screen.accept(DiscountCommunicationEvent.Ui.OnChooseMealsClicked)
             },
-            onSecondaryButtonClick = {
+            onSkipAnywayClick = {
                 screen.accept(DiscountCommunicationEvent.Ui.OnSkipAnywayClicked)
             }
         )

@@ -35,8 +35,8 @@ object DonateBoxDestination : CompositeDestination<WeekId, DonateBoxDestination.
      */
     override fun routeArguments(input: WeekId?): List<RouteArgument<*>> {
         return listOf(
-            RouteArgument(name = routeKeys[0], type = NavType.StringType, value = input?.id),
-            RouteArgument(name = routeKeys[1], type = NavType.StringType, value = input?.subscriptionId)
+            RouteArgument(name = routeKeys[0], navType = NavType.StringType, defaultValue = input?.id),
+            RouteArgument(name = routeKeys[1], navType = NavType.StringType, defaultValue = input?.subscriptionId)
         )
     }
 
@@ -50,10 +50,10 @@ object DonateBoxDestination : CompositeDestination<WeekId, DonateBoxDestination.
         val state = screen.states()
 
         DonateBoxScreen(
-            donateBoxUiModel = state.value.donateBoxUiModel,
-            onConfirmClicked = { screen.accept(DonateBoxEvent.Ui.OnConfirmClicked) },
+            uiModel = state.value.donateBoxUiModel,
+            onDonateClicked = { screen.accept(DonateBoxEvent.Ui.OnConfirmClicked) },
             onCancelClicked = { screen.accept(DonateBoxEvent.Ui.OnCancelClicked) },
-            onAcceptTermsToggled = { screen.accept(DonateBoxEvent.Ui.OnTermsToggled) }
+            onExpansionToggled = { screen.accept(DonateBoxEvent.Ui.OnTermsToggled) }
         )
 
         // Re-runs only when dismissibility changes, forwarding the latest value to the host.

@@ -39,9 +39,9 @@ object EditDeliveryDestination :
         val state by screen.states()
 
         EditDeliveryScreen(
-            editDeliveryUiModel = state.editDeliveryUiModel,
-            isLoading = state.isLoading,
-            onEditDeliveryOptionClick = { option ->
+            uiModel = state.editDeliveryUiModel,
+            showProgress = state.isLoading,
+            onEditDeliveryOptionButtonClick = { option ->
                 when (option) {
                     EditDeliveryOption.SKIP -> screen.accept(EditDeliveryEvent.Ui.OnSkipClicked)
                     EditDeliveryOption.CHANGE_DELIVERY_DATE -> screen.accept(EditDeliveryEvent.Ui.OnRescheduleDeliveryClicked)
@@ -75,7 +75,7 @@ object EditDeliveryDestination :
         // every recomposition; a later change to result alone does not resend it.
         LaunchedEffect(state.isFlowFinished) {
             if (state.isFlowFinished) {
-                params.onFlowFinishedWithResult(state.result)
+                state.result?.let(params.onFlowFinishedWithResult)
             }
         }
     }
@@ -105,7 +105,7 @@ object EditDeliveryDestination :
      */
     data class EditDeliveryScreenParams(
         val onSetDismissible: (Boolean) -> Unit,
-        val onDestinationChanged: (Destination<*, *>?) -> Unit,
+        val onDestinationChanged: (Destination<*, *>) -> Unit,
         val onFlowFinishedWithResult: (result: EditDeliveryRoute.EditDeliveryResult) -> Unit,
         val onShowMessage: (message: String) -> Unit
     )

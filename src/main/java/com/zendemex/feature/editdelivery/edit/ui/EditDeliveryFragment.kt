@@ -44,10 +44,10 @@ class EditDeliveryFragment : Hilt_EditDeliveryFragment() {
         EditDeliveryNavHost(
             navController = rememberNavController(),
             inputParams = inputParams,
-            onDismissibleChange = { setIsDismissible(it) },
-            onSnackbarShow = ::showSnackbar,
-            onCloseClick = ::dismiss,
-            onResult = ::setResultAndDismiss
+            setIsDismissible = { setIsDismissible(it) },
+            onShowMessage = ::showSnackbar,
+            onDismiss = ::dismiss,
+            onFlowFinishedWithResult = ::setResultAndDismiss
         )
     }
 

@@ -45,13 +45,13 @@ object OnboardingDestination :
         val states = screen.states()
         with(params) {
             OnboardingScreen(
-                onboardingUiModel = states.value.onboardingUiModel,
-                isLoading = states.value.isLoading,
-                onCloseClicked = {
+                uiModel = states.value.onboardingUiModel,
+                showProgress = states.value.isLoading,
+                onCloseClick = {
                     screen.accept(OnboardingEvent.Ui.OnCloseClicked)
                     onBackNavigation()
                 },
-                onOptionClicked = {
+                onPositiveClick = {
                     screen.accept(OnboardingEvent.Ui.OnPositiveClicked)
                     onBackNavigation()
                 },
@@ -76,8 +76,8 @@ object OnboardingDestination :
      * A null input gives null values for both arguments.
      */
     override fun routeArguments(input: WeekId?): List<RouteArgument<*>> = buildList {
-        add(RouteArgument(name = "weekId", navType = NavType.StringType, value = input?.id))
-        add(RouteArgument(name = "subscriptionId", navType = NavType.StringType, value = input?.subscriptionId))
+        add(RouteArgument(name = "weekId", navType = NavType.StringType, defaultValue = input?.id))
+        add(RouteArgument(name = "subscriptionId", navType = NavType.StringType, defaultValue = input?.subscriptionId))
     }
 
     data class OnboardingScreenParams(

@@ -53,22 +53,22 @@ object RescheduleDeliveryDestination :
         // OnBackClicked, while the picker's back press leaves through onBackNavigation directly.
         if (state.confirmationRequired) {
             RescheduleDeliveryConfirmationScreen(
-                restrictionType = state.rescheduleDeliveryConfirmationUiModel,
-                isLoadingData = state.isLoading,
-                onConfirmationSelected = { screen.accept(RescheduleDeliveryEvent.Ui.OnOneOffOptionSelected(it)) },
-                onBackPressed = {
+                uiModel = state.rescheduleDeliveryConfirmationUiModel,
+                showProgress = state.isLoading,
+                onDeliveryDateOneOffOptionSelected = { screen.accept(RescheduleDeliveryEvent.Ui.OnOneOffOptionSelected(it)) },
+                onBackClick = {
                     screen.accept(RescheduleDeliveryEvent.Ui.OnBackClicked)
                 },
-                onConfirmClicked = { screen.accept(RescheduleDeliveryEvent.Ui.OnConfirmClicked) },
+                onConfirmClick = { screen.accept(RescheduleDeliveryEvent.Ui.OnConfirmClicked) },
             )
         } else {
             RescheduleDeliveryScreen(
-                state = state.rescheduleDeliveryUiModel,
-                isLoadingData = state.isLoading,
-                onDaySelected = { screen.accept(RescheduleDeliveryEvent.Ui.OnDaySelected(it)) },
+                uiModel = state.rescheduleDeliveryUiModel,
+                showProgress = state.isLoading,
+                onDateSelected = { screen.accept(RescheduleDeliveryEvent.Ui.OnDaySelected(it)) },
                 onTimeSelected = { screen.accept(RescheduleDeliveryEvent.Ui.OnTimeSelected(it)) },
-                onBackPressed = params.onBackNavigation,
-                onNextClicked = { screen.accept(RescheduleDeliveryEvent.Ui.OnNextClicked) },
+                onCancelClick = params.onBackNavigation,
+                onNextClick = { screen.accept(RescheduleDeliveryEvent.Ui.OnNextClicked) },
             )
         }
 

@@ -66,11 +66,11 @@ object ResizeDeliveryDestination :
 
         ResizeDeliveryScreen(
             uiModel = screenState.value.resizeDeliveryUiModel,
-            isLoading = screenState.value.isLoading,
+            showProgress = screenState.value.isLoading,
             onPeopleOptionSelected = { screen.accept(ResizeDeliveryEvent.Ui.OnPeopleOptionSelected(it)) },
-            onMealsOptionSelected = { screen.accept(ResizeDeliveryEvent.Ui.OnMealsOptionSelected(it)) },
-            onBack = params.onBackNavigation,
-            onConfirm = { screen.accept(ResizeDeliveryEvent.Ui.OnConfirmed) }
+            onMealOptionSelected = { screen.accept(ResizeDeliveryEvent.Ui.OnMealsOptionSelected(it)) },
+            onCancelClick = params.onBackNavigation,
+            onConfirmClick = { screen.accept(ResizeDeliveryEvent.Ui.OnConfirmed) }
         )
 
         // Forwards every change of isDismissible to the host, including the first composed value.

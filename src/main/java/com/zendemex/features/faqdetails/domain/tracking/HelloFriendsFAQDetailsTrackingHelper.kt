@@ -15,7 +15,7 @@ class HelloFriendsFAQDetailsTrackingHelper(
     fun sendFAQExpandEvent(faqTrackingInfo: FAQTrackingInfo) {
         trackingEventProcessor.track(
             HelloFriendsFAQDetailsTrackingEvent.FAQExpandEvent(
-                screenNameProvider.getScreenName(),
+                screenNameProvider.screenName,
                 faqTrackingInfo
             )
         )

@@ -3,4 +3,4 @@ package com.zendemex.features.hellofriends.domain.model
 /**
  * Sealed, so every implementation sits in this module and a when over it can be exhaustive.
  */
-sealed interface HelloShareCardVariant
+interface HelloShareCardVariant

@@ -17,7 +17,7 @@ class GetHelloFriendsFAQEnabledUseCase(
     /**
      * A null return means the feature is not configured.
      */
-    override fun getToggle(features: Features): HelloFriendsFAQToggle? = features.helloFriendsFAQ
+    override fun getToggle(features: Features): HelloFriendsFAQToggle = features.helloFriendsFAQ
 
     /**
      * Every variation other than CONTROL counts as enabled, so new variations turn the FAQ on

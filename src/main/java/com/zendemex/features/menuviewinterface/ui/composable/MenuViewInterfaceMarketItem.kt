@@ -50,7 +50,7 @@ fun MenuViewInterfaceMarketItem(
         backgroundColor = Functional.neutral100,
         onClick = { onMarketItemClick(model) },
         elevation = ZestElevation.medium,
-        shape = ShapeConfiguration.default
+        shapeConfiguration = ShapeConfiguration.default
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),

@@ -41,7 +41,7 @@ fun MenuViewInterfaceOtherMealsItem(
     ZestCard(
         modifier = modifier.testTag(testTags.component),
         containerColor = ZestColor.Functional.primary200,
-        shape = ShapeConfiguration.default,
+        shapeConfiguration = ShapeConfiguration.default,
         elevation = ZestElevation.medium,
         onClick = onclick,
     ) {

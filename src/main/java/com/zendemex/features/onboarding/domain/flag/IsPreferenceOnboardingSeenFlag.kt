@@ -6,7 +6,7 @@ import com.zendemex.flag.FlagsRepository
 /**
  * Scoped to the session and defaults to false, so it reads unseen until set in that session.
  */
-internal class IsPreferenceOnboardingSeenFlag(repository: FlagsRepository) :
+class IsPreferenceOnboardingSeenFlag(repository: FlagsRepository) :
   Flag.ForSession<Boolean>(
     key = "IsPreferenceOnboardingScreenSeen",
     default = false,

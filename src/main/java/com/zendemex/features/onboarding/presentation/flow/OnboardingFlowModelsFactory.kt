@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import com.zendemex.features.onboarding.R
 import com.zendemex.i18n.StringProvider
 
-internal class OnboardingFlowModelsFactory(private val stringProvider: StringProvider) {
+class OnboardingFlowModelsFactory(private val stringProvider: StringProvider) {
 
     fun create(): List<OnboardingFlowUiModel> {
         // Pages are numbered 2 to 4, so the first item in the list is page 2; these numbers build

@@ -17,7 +17,7 @@ import com.zendemex.tracking.withGa4
  */
 class PaymentMethodsTrackingHelper(
     private val hfAnalytics: HFAnalytics,
-    private val sharedScreenStorage: SharedScreenStorage,
+    override val sharedScreenStorage: SharedScreenStorage,
     private val screenTracker: ScreenNameTracker
 ) : ScreenNameTracker by screenTracker {
 

@@ -1,19 +1,20 @@
 package com.zendemex.features.sharingoptions.domain.usecase
 
 import com.zendemex.core.hellofriends.domain.model.ReferralAmount
+import com.zendemex.features.hellofriends.domain.model.OfferCard
 import com.zendemex.features.sharingoptions.domain.model.HelloFriendsSharingOptions
 import com.zendemex.hellofriends.sharingoptions.domain.usecase.HelloFriendsSharingOptionVariationUseCase
 import com.zendemex.usecase.UseCase
 
 import io.reactivex.rxjava3.core.Single
 
-class GetHelloFriendsSharingOptionUseCase : UseCase<GetHelloFriendsSharingOptionUseCase.Params, Any> {
+class GetHelloFriendsSharingOptionUseCase : UseCase<GetHelloFriendsSharingOptionUseCase.Params, HelloFriendsSharingOptions> {
 
     /**
      * Always emits exactly one value and never fails. CONTROL ignores the credit amount and both
      * flags and yields None.
      */
-    override fun get(params: Params): Single<Any> =
+    override fun get(params: Params): Single<HelloFriendsSharingOptions> =
         when (params.variation) {
             HelloFriendsSharingOptionVariationUseCase.Variation.VARIATION -> getHelloFriendsSharingCTA(params)
             HelloFriendsSharingOptionVariationUseCase.Variation.CONTROL -> Single.just(HelloFriendsSharingOptions.None)
@@ -24,10 +25,11 @@ class GetHelloFriendsSharingOptionUseCase : UseCase<GetHelloFriendsSharingOption
      */
     private fun getHelloFriendsSharingCTA(
         params: Params
-    ): Single<Any> = Single.just(
+    ): Single<HelloFriendsSharingOptions> = Single.just(
         HelloFriendsSharingOptions.WithCTA(
             creditAmount = params.creditAmount,
             isFreebieIntoHelloShareEnabled = params.isFreebieIntoHelloShareEnabled,
+            offerCard = OfferCard.None,
             isNewLayoutEnabled = params.isNewLayoutEnabled
         )
     )

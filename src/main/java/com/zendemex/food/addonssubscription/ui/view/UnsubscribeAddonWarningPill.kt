@@ -37,7 +37,7 @@ fun UnsubscribedAddonWarningPill(
     ZestCard(
         modifier = modifier,
         backgroundColor = ZestColor.Functional.primary200,
-        cornerConfiguration = ShapeConfiguration(cornerRadius = ZestCornerRadius.medium, CorneredPosition.ALL_CORNERS),
+        shapeConfiguration = ShapeConfiguration(cornerRadius = ZestCornerRadius.medium, CorneredPosition.ALL_CORNERS),
         elevation = ZestElevation.medium
     ) {
         // Single line, centred across the full card width.

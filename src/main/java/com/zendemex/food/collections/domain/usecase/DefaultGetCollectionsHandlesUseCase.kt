@@ -1,7 +1,7 @@
 package com.zendemex.food.collections.domain.usecase
 
 import com.zendemex.data.configuration.FeatureLoader
-import com.zendemex.data.configuration.extension.getFeatureToggle
+import com.zendemex.data.configuration.extension.featureToggle
 import com.zendemex.data.configuration.model.feature.CollectionsAndFilteringToggle
 import io.reactivex.rxjava3.core.Single
 
@@ -15,7 +15,7 @@ internal class DefaultGetCollectionsHandlesUseCase(
         return Single.fromCallable {
             val featureToggle = featureLoader {
                 it.collectionsAndFiltering
-            }.getFeatureToggle<CollectionsAndFilteringToggle>()
+            }.featureToggle
 
             // A missing toggle gives an empty list; duplicates are dropped so each handle yields
             // at most one collection.

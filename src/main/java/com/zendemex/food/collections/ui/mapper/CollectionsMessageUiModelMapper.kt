@@ -15,12 +15,12 @@ class CollectionsMessageUiModelMapper(private val stringProvider: StringProvider
     override fun apply(input: CollectionsMessageInfo): CollectionsMessageUiModel =
         when (input) {
             is CollectionsMessageInfo.EmptyCollection -> CollectionsMessageUiModel(
-                message = stringProvider.getString("myMenu.category.selected.all.meals"),
-                textColor = ZestColor.Functional.neutral800
+                text = stringProvider.getString("myMenu.category.selected.all.meals"),
+                color = ZestColor.Functional.neutral800
             )
             is CollectionsMessageInfo.CollectionDescription -> CollectionsMessageUiModel(
-                message = input.collectionDescription ?: stringProvider.getString("myMenu.category.selected.all.meals.description"),
-                textColor = ZestColor.Functional.neutral800
+                text = input.collectionDescription ?: stringProvider.getString("myMenu.category.selected.all.meals.description"),
+                color = ZestColor.Functional.neutral800
             )
         }
 

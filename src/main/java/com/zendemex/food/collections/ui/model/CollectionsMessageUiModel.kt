@@ -4,11 +4,7 @@ import androidx.compose.ui.graphics.Color
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.base.presentation.model.ListItemUiModel
 
-/**
- * The constructor is private, so EMPTY is the only instance that can be built from outside the
- * class.
- */
-data class CollectionsMessageUiModel private constructor(
+data class CollectionsMessageUiModel(
     val text: String,
     val color: Color,
 ) : ListItemUiModel {

@@ -38,7 +38,7 @@ class CouponsUiModelMapper(
                 coupon.getCouponLabel(),
                 AnnotatedStringWrapper(
                     discountMoneyValue,
-                    arrayOf(
+                    *arrayOf(
                         TextDecoration(
                             discountMoneyValue,
                             Style.NORMAL,

@@ -33,9 +33,9 @@ class PremiumShippingFeeMapper(
                         country.formatPrice(input.premiumShippingAmount),
                         TextDecoration(
                             text = country.formatPrice(input.premiumShippingAmount),
-                            style = Style.NORMAL,
+                            textStyle = Style.NORMAL,
                             color = R.color.neutral_800,
-                            weight = Weight.NORMAL
+                            textWeight = Weight.NORMAL
                         )
                     )
                 )

@@ -118,9 +118,9 @@ class PriceDetailsUiModelMapper(
         *arrayOf(
             TextDecoration(
                 text = price,
-                style = textStyle,
+                textStyle = textStyle,
                 color = color,
-                weight = Weight.NORMAL
+                textWeight = Weight.NORMAL
             )
         )
     )

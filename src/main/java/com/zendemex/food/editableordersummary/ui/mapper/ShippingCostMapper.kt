@@ -62,13 +62,13 @@ class ShippingCostMapper(private val stringProvider: StringProvider) : Mapper<Sh
         textStyle: Style = Style.NORMAL
     ) = AnnotatedStringWrapper(
         fullText = price,
-        styles =
-            arrayOf(
+        textDecorationList =
+            listOf(
                 TextDecoration(
                     text = price,
-                    style = textStyle,
+                    textStyle = textStyle,
                     color = color,
-                    weight = Weight.NORMAL
+                    textWeight = Weight.NORMAL
                 )
             )
     )

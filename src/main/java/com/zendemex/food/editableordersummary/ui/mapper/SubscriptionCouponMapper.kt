@@ -65,13 +65,13 @@ class SubscriptionCouponMapper(
         textStyle: Style = Style.NORMAL
     ) = AnnotatedStringWrapper(
         fullText = price,
-        styles =
-            arrayOf(
+        textDecorationList =
+            listOf(
                 TextDecoration(
                     text = price,
-                    style = textStyle,
+                    textStyle = textStyle,
                     color = color,
-                    weight = Weight.NORMAL
+                    textWeight = Weight.NORMAL
                 )
             )
     )

@@ -35,12 +35,12 @@ class TotalPriceAnnotatedStringMapper(
                 val priceMessage = stringProvider.getString("my-deliveries-experiments.eos.to-be-calculated")
                 AnnotatedStringWrapper(
                     fullText = priceMessage,
-                    styles = listOf(
+                    textDecorationList = listOf(
                         TextDecoration(
                             text = priceMessage,
-                            style = Style.ITALIC,
+                            textStyle = Style.ITALIC,
                             color = R.color.neutral_700,
-                            weight = Weight.MEDIUM,
+                            textWeight = Weight.MEDIUM,
                             textDecoration = Decoration.NONE
                         )
                     )
@@ -90,17 +90,17 @@ class TotalPriceAnnotatedStringMapper(
             val discountedAmountString = "$totalBeforeDiscountFormatted $formattedTotalPrice"
             AnnotatedStringWrapper(
                 fullText = discountedAmountString,
-                styles = listOf(
+                textDecorationList = listOf(
                     TextDecoration(
                         text = totalBeforeDiscountFormatted,
                         color = R.color.neutral_700,
                         textDecoration = Decoration.LINE_THROUGH,
-                        weight = Weight.SEMI_BOLD
+                        textWeight = Weight.SEMI_BOLD
                     ),
                     TextDecoration(
                         text = formattedTotalPrice,
                         color = R.color.error_600,
-                        weight = Weight.BOLD
+                        textWeight = Weight.BOLD
                     )
                 )
             )
@@ -115,12 +115,12 @@ class TotalPriceAnnotatedStringMapper(
         formattedTotalPrice: String
     ) = AnnotatedStringWrapper(
         fullText = formattedTotalPrice,
-        styles = listOf(
+        textDecorationList = listOf(
             TextDecoration(
                 text = formattedTotalPrice,
                 color = R.color.neutral_800,
                 textDecoration = Decoration.NONE,
-                weight = Weight.BOLD
+                textWeight = Weight.BOLD
             )
         )
     )

@@ -2,6 +2,7 @@ package com.zendemex.food.editableweek.domain.model
 
 import com.zendemex.domain.menu.model.base.EditableMenuItem
 import com.zendemex.domain.menu.recipeitem.model.RecipeInfo
+import com.zendemex.domain.menu.recipeitem.model.RecipeTagInfo
 import com.zendemex.food.recipeselector.domain.model.EditableWeekRecipeSelectionInfo
 
 /**
@@ -10,5 +11,6 @@ import com.zendemex.food.recipeselector.domain.model.EditableWeekRecipeSelection
  */
 interface EditableWeekRecipeInfo : EditableMenuItem {
     val recipeInfo: RecipeInfo
+    val recipeTagsInfo: List<RecipeTagInfo>
     val selection: EditableWeekRecipeSelectionInfo
 }

@@ -37,20 +37,20 @@ class DefaultExtraMealsPromoCardMapper(
                 ExtraMealsPromoCardUiModel.PromoCardUiModel(
                     title = stringProvider.getString(TITLE),
                     subtitleWithPricing = AnnotatedStringWrapper(
-                        text = prices,
-                        styles = listOf(
+                        fullText = prices,
+                        textDecorationList = listOf(
                             TextDecoration(
                                 text = formattedCurrentPrice,
-                                style = Style.NORMAL,
-                                textColor = R.color.neutral_700,
-                                weight = Weight.NORMAL,
-                                decoration = Decoration.LINE_THROUGH
+                                textStyle = Style.NORMAL,
+                                color = R.color.neutral_700,
+                                textWeight = Weight.NORMAL,
+                                textDecoration = Decoration.LINE_THROUGH
                             ),
                             TextDecoration(
                                 text = prices.replace(formattedCurrentPrice, ""),
-                                style = Style.NORMAL,
-                                textColor = R.color.error_500,
-                                weight = Weight.SEMI_BOLD
+                                textStyle = Style.NORMAL,
+                                color = R.color.error_500,
+                                textWeight = Weight.SEMI_BOLD
                             )
                         )
                     ),

@@ -1,7 +1,7 @@
 package com.zendemex.food.recipeinfo.ui.mapper
 
 import com.zendemex.data.configuration.FeatureLoader
-import com.zendemex.data.configuration.extension.getFeatureToggle
+import com.zendemex.data.configuration.extension.featureToggle
 import com.zendemex.food.recipeinfo.R
 import com.zendemex.food.recipeinfo.api.domain.mapper.RecipeDurationFormatter
 import com.zendemex.food.recipeinfo.api.ui.mapper.RecipePreparationTimeUiModelMapper
@@ -29,7 +29,7 @@ internal class DefaultRecipePreparationTimeUiModelMapper(
             RecipeInfoLabelUiModel(
                 label = getPreparationTimeLabel(),
                 value = timeLabel,
-                iconEnd = getQuickIcon(tagsType),
+                icon = getQuickIcon(tagsType),
                 testTag = RecipeInfoTestTags.PREP_TIME_PROPERTY
             )
         }
@@ -42,7 +42,7 @@ internal class DefaultRecipePreparationTimeUiModelMapper(
 
         // The toggle is read on every call, so a changed configuration takes effect without
         // rebuilding the mapper; without a toggle no icon is shown.
-        val featureToggle = featureLoader.invoke { it.recipeSignaletic }.getFeatureToggle()
+        val featureToggle = featureLoader.invoke { it.recipeSignaletic }.featureToggle
             ?: return MISSING_RES_ID
 
         // The first tag the toggle accepts is enough; the tag itself only decides whether the

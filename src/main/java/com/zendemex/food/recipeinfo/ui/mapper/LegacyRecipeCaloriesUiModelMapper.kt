@@ -1,7 +1,7 @@
 package com.zendemex.food.recipeinfo.ui.mapper
 
 import com.zendemex.data.configuration.FeatureLoader
-import com.zendemex.data.configuration.extension.getFeatureToggle
+import com.zendemex.data.configuration.extension.featureToggle
 import com.zendemex.data.configuration.model.feature.IconType
 import com.zendemex.data.configuration.model.feature.RecipeSignaleticToggle
 import com.zendemex.food.recipe.api.domain.model.RecipeNutrition
@@ -23,7 +23,7 @@ class LegacyRecipeCaloriesUiModelMapper(
 ) {
 
     private val recipeSignaletics: RecipeSignaleticToggle?
-        get() = featureLoader.invoke { it.recipeSignaletic }.getFeatureToggle()
+        get() = featureLoader.invoke { it.recipeSignaletic }.featureToggle
 
     fun get(
         nutritionsList: List<RecipeNutrition>,
@@ -37,7 +37,7 @@ class LegacyRecipeCaloriesUiModelMapper(
             RecipeInfoLabelUiModel(
                 label = getCaloriesLabel(),
                 value = alternativeCalories.amount,
-                iconEnd = getCaloriesIcon(tags),
+                icon = getCaloriesIcon(tags),
                 testTag = RecipeInfoTestTags.CALORIES_PROPERTY
             )
         }

@@ -1,7 +1,7 @@
 package com.zendemex.food.recipetags.domain.provider
 
 import com.zendemex.data.configuration.FeatureLoader
-import com.zendemex.data.configuration.extension.getFeatureToggle
+import com.zendemex.data.configuration.extension.featureToggle
 import com.zendemex.data.configuration.extension.isEnabled
 import com.zendemex.data.configuration.model.feature.RecipeSignaleticToggle
 import com.zendemex.data.configuration.model.feature.Style
@@ -32,9 +32,9 @@ class AddonTagsResultProvider(
     fun get(): Result {
         // Both the signaletic feature and the addon toggle are read on every call, so a change in
         // either is picked up the next time this is called.
-        val signaleticFeature = featureLoader { recipeSignaletic }
-        val signaleticToggle = signaleticFeature.getFeatureToggle<RecipeSignaleticToggle>()
-        val isAddonToggleEnabled = featureLoader { addOnTags }.isEnabled()
+        val signaleticFeature = featureLoader { it.recipeSignaletic }
+        val signaleticToggle = signaleticFeature.featureToggle
+        val isAddonToggleEnabled = featureLoader { it.addOnTags }.isEnabled()
         // Addon tags show only when the signaletic toggle parses and is enabled and the addon
         // toggle is enabled; any other combination hides them.
         return if (signaleticToggle != null && signaleticFeature.isEnabled()) {

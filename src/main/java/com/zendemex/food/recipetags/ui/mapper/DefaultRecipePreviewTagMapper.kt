@@ -1,7 +1,7 @@
 package com.zendemex.food.recipetags.ui.mapper
 
 import com.zendemex.data.configuration.FeatureLoader
-import com.zendemex.data.configuration.extension.getFeatureToggle
+import com.zendemex.data.configuration.extension.featureToggle
 import com.zendemex.data.configuration.extension.isEnabled
 import com.zendemex.data.configuration.model.feature.IconType
 import com.zendemex.data.configuration.model.feature.RecipeSignaleticToggle
@@ -38,7 +38,7 @@ internal class DefaultRecipePreviewTagMapper(
             displayableTags.map { tag ->
                 toSignaleticTagUiModel(
                     tag,
-                    recipeSignaletic.getFeatureToggle<RecipeSignaleticToggle>(),
+                    recipeSignaletic.featureToggle,
                     preset,
                     isAddon
                 )

@@ -23,7 +23,7 @@ internal class HelloFriendsSocialShareTrackingHelper(
                 referralCode,
                 shareMethod,
                 shareUrl,
-                screenNameProvider.getScreenName(),
+                screenNameProvider.screenName,
                 SocialShareTrackingInfo(
                     origin,
                     type
@@ -39,7 +39,7 @@ internal class HelloFriendsSocialShareTrackingHelper(
     fun sendLaunchSocialShareEvent(origin: String, type: String) {
         trackingEventProcessor.track(
             SocialShareTrackingEvent.LaunchSocialShareEvent(
-                screenNameProvider.getScreenName(),
+                screenNameProvider.screenName,
                 SocialShareTrackingInfo(
                     origin,
                     type

@@ -29,7 +29,7 @@ class RemoteCulinaryFeedbackGraphQlDataSource(
     fun rateRecipe(recipeId: String, rating: Int, comment: String, weekId: String): Completable =
         apolloGraphQLClient.execute(
             RateProductMutation(
-                recipeId = recipeId,
+                productId = recipeId,
                 rating = rating,
                 comment = Optional.present(comment),
                 weekId = Optional.present(weekId)

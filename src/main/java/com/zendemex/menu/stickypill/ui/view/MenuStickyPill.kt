@@ -49,7 +49,7 @@ internal fun MenuStickyPillViewContent(visible: MenuStickyPillUiModel.Visible) {
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight(),
-        color = ZestColor.Functional.information100,
+        backgroundColor = ZestColor.Functional.information100,
         testTag = MENU_STICKY_PILL_TEST_TAG
     ) { ZestCardContent(visible) }
 }

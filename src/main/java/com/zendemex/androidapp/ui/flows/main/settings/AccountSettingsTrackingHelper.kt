@@ -66,7 +66,7 @@ internal class AccountSettingsTrackingHelper(
      */
     fun sendOpenSubscriptionSettingsEvent() {
         val analyticsEvent = AnalyticsEvent(
-            screenName = getScreenName(),
+            screenName = screenName,
             eventName = "openSettings",
             action = "n29ytc"
         ).apply {
@@ -85,7 +85,7 @@ internal class AccountSettingsTrackingHelper(
      */
     fun sendStartEditPersonalInformationEvent() {
         val analyticsEvent = AnalyticsEvent(
-            screenName = getScreenName(),
+            screenName = screenName,
             eventName = ""
         )
         analyticsEvent.addParameter("event", "gaEventTrigger")

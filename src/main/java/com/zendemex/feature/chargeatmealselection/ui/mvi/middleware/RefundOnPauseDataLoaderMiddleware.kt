@@ -63,7 +63,7 @@ class RefundOnPauseDataLoaderMiddleware(
 
         // paid is scaled by 0.01 and made positive before formatting, so a paid value of -2499 is
         // shown as 24.99 in the country's money format.
-        val formattedMoney = configurationCountry.formatMoney(abs(paymentBalance.paid * SUPER_UNIT_RATIO).toFloat())
+        val formattedMoney = configurationCountry.formatMoney(abs(paymentBalance.amount * SUPER_UNIT_RATIO).toFloat())
 
         val orderDetails = OrderDetailsModel(
             formattedMoney,

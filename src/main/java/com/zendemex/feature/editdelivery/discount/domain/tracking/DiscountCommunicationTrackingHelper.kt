@@ -26,10 +26,10 @@ class DiscountCommunicationTrackingHelper(
         ).apply {
             withGa4(Tribe.WAC) {
                 addCommonEventParams(
-                    label = label,
-                    action = EVENT_ACTION_LABEL_SKIPCONFIRMATION_SKIPANYWAY,
+                    eventLabel = label,
+                    eventAction = EVENT_ACTION_LABEL_SKIPCONFIRMATION_SKIPANYWAY,
                     voucherInfo = editDeliveryInfo.subscription.voucherInfo,
-                    deliveryDateId = editDeliveryInfo.deliveryDate.id
+                    week = editDeliveryInfo.deliveryDate.id
                 )
             }
         }
@@ -47,10 +47,10 @@ class DiscountCommunicationTrackingHelper(
         ).apply {
             withGa4(Tribe.WAC) {
                 addCommonEventParams(
-                    label = label,
-                    action = EVENT_ACTION_LABEL_SKIPCONFIRMATION_GOBACK,
+                    eventLabel = label,
+                    eventAction = EVENT_ACTION_LABEL_SKIPCONFIRMATION_GOBACK,
                     voucherInfo = editDeliveryInfo.subscription.voucherInfo,
-                    deliveryDateId = editDeliveryInfo.deliveryDate.id
+                    week = editDeliveryInfo.deliveryDate.id
                 )
             }
         }
@@ -68,10 +68,10 @@ class DiscountCommunicationTrackingHelper(
         ).apply {
             withGa4(Tribe.WAC) {
                 addCommonEventParams(
-                    label = label,
-                    action = EVENT_ACTION_LABEL_SUCCESS_MESSAGE,
+                    eventLabel = label,
+                    eventAction = EVENT_ACTION_LABEL_SUCCESS_MESSAGE,
                     voucherInfo = editDeliveryInfo.subscription.voucherInfo,
-                    deliveryDateId = editDeliveryInfo.deliveryDate.id
+                    week = editDeliveryInfo.deliveryDate.id
                 )
             }
         }
@@ -79,7 +79,7 @@ class DiscountCommunicationTrackingHelper(
     }
 
     private fun sendEvent(trackingEvent: AnalyticsEvent) {
-        hfAnalytics.send<FirebaseTracker>(trackingEvent)
+        hfAnalytics.send(trackingEvent, FirebaseTracker::class)
     }
 
     companion object {

@@ -43,16 +43,16 @@ internal class DiscountCommunicationReducer : ScreenDslReducer<
                 commands {
                     +DiscountCommunicationCommand.Analytics.SendEditDeliveryChooseMealsClicked(state.weekId)
                     state {
-                        copy(result = EditDeliveryRoute.EditDeliveryResult.ChooseMeals, shouldNavigateBack = true)
+                        copy(result = EditDeliveryRoute.EditDeliveryResult.ChooseMeals, isFlowFinished = true)
                     }
                 }
             }
 
             is DiscountCommunicationEvent.Ui.OnMessageSeen -> {
-                // Clearing errorMessage stops the same message from being shown again after the
+                // Clearing message stops the same message from being shown again after the
                 // next state change.
                 state {
-                    copy(errorMessage = null)
+                    copy(message = null)
                 }
             }
         }
@@ -63,7 +63,7 @@ internal class DiscountCommunicationReducer : ScreenDslReducer<
             is DiscountCommunicationEvent.Internal.InitialDataLoaded -> {
                 state {
                     copy(
-                        uiModel = event.discountCommunicationUiModel,
+                        discountCommunicationUiModel = event.discountCommunicationUiModel,
                         isLoading = false,
                     )
                 }
@@ -75,8 +75,8 @@ internal class DiscountCommunicationReducer : ScreenDslReducer<
                 state {
                     copy(
                         isLoading = false,
-                        errorMessage = event.message,
-                        shouldNavigateBack = true,
+                        message = event.message,
+                        isFlowFinished = true,
                     )
                 }
             }
@@ -84,7 +84,7 @@ internal class DiscountCommunicationReducer : ScreenDslReducer<
                 // A failed skip keeps the screen open and shows the message, so the user can try
                 // again or choose meals.
                 state {
-                    copy(isLoading = false, errorMessage = event.message)
+                    copy(isLoading = false, message = event.message)
                 }
             }
             is DiscountCommunicationEvent.Internal.OnDeliverySkipped -> {
@@ -93,7 +93,7 @@ internal class DiscountCommunicationReducer : ScreenDslReducer<
                 state {
                     copy(
                         result = EditDeliveryRoute.EditDeliveryResult.DeliverySkipped(state.weekId.id),
-                        shouldNavigateBack = true,
+                        isFlowFinished = true,
                     )
                 }
                 commands {

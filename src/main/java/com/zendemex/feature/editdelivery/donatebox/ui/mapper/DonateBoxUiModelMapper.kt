@@ -14,10 +14,10 @@ class DonateBoxUiModelMapper(private val stringProvider: StringProvider) {
             title = stringProvider.getString("mydeliveries.manageweek.donate.yourgenerosity"),
             description = stringProvider.getString("mydeliveries.manageweek.donate.donatethisbox"),
             cancelButtonText = stringProvider.getString("mydeliveries.manageweek.donate.cancel"),
-            confirmButtonText = stringProvider.getString("mydeliveries.manageweek.donate.donatebox"),
-            termsAndConditionsTextPart1 = stringProvider.getString("mydeliveries.manageweek.donate.byclicking"),
-            termsAndConditionsTextPart2 = stringProvider.getString("mydeliveries.manageweek.donate.termsconditions"),
-            isConfirmButtonEnabled = false
+            donateButtonText = stringProvider.getString("mydeliveries.manageweek.donate.donatebox"),
+            tncText = stringProvider.getString("mydeliveries.manageweek.donate.byclicking"),
+            toggleTncText = stringProvider.getString("mydeliveries.manageweek.donate.termsconditions"),
+            isTncExpanded = false
         )
     }
 

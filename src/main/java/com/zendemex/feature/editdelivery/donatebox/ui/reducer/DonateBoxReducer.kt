@@ -33,7 +33,7 @@ class DonateBoxReducer :
 
             is Ui.OnCancelClicked -> {
                 state {
-                    copy(isBackClicked = true)
+                    copy(isFlowFinished = true)
                 }
             }
 
@@ -79,12 +79,12 @@ class DonateBoxReducer :
 
         is Internal.OnBoxDonated -> {
             // isLoading is left true on success, so the spinner stays up while the screen closes;
-            // deliveryId comes from the weekId stored at Init.
+            // weekId comes from the weekId stored at Init.
             state {
                 copy(
-                    isBackClicked = true,
-                    navigationEvent = EditDeliveryRoute.EditDeliveryResult.DeliveryDonated(
-                        deliveryId = state.weekId.id
+                    isFlowFinished = true,
+                    result = EditDeliveryRoute.EditDeliveryResult.DeliveryDonated(
+                        weekId = state.weekId.id
                     )
                 )
             }
@@ -96,14 +96,14 @@ class DonateBoxReducer :
             state {
                 copy(
                     isLoading = false,
-                    error = event.message
+                    message = event.message
                 )
             }
         }
 
         is Internal.OnMessageSeen -> {
             state {
-                copy(error = null)
+                copy(message = null)
             }
         }
     }

@@ -16,7 +16,7 @@ internal class DonateBoxStoreHolder @Inject constructor(
 ) : ViewModelStoreHolder<DonateBoxEvent, DonateBoxState, Any>(donateBoxStore) {
 
     private val weekId: WeekId = WeekId(
-        weekId = savedStateHandle["weekId"]
+        id = savedStateHandle["weekId"]
             ?: error("Required value was null."),
         subscriptionId = savedStateHandle["subscriptionId"]
             ?: error("Required value was null.")

@@ -32,11 +32,11 @@ class GetDeliveryOptionsUseCase(
     ): Single<List<DeliveryOneOffChangeDayOption>> {
         return getRescheduleDeliveryOptionsUseCase.get(
             GetDeliveryOptionsForRescheduleUseCase.Params(
-                deliveryDateId = deliveryDate.id,
-                productType = deliveryDate.productHandle,
-                postCode = subscription.shippingAddress.postcode,
-                currentDeliveryOptionHandle = deliveryDate.deliveryOptionHandle,
-                utilizationFilter = utilizationFilter
+                week = deliveryDate.id,
+                productHandle = deliveryDate.productHandle,
+                postcode = subscription.shippingAddress.postcode,
+                selectedDeliveryOptionHandle = deliveryDate.deliveryOptionHandle,
+                filtersFactor = utilizationFilter
             )
         )
     }

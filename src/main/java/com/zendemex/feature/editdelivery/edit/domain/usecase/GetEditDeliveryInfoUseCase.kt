@@ -70,7 +70,7 @@ class GetEditDeliveryInfoUseCase(
                 subscription = subscription,
                 deliveryDate = deliveryDate,
                 discountCategory = discountCategory,
-                manageWeekFeatureData = manageWeekFeatureData,
+                editDeliveryFeatureInfo = manageWeekFeatureData,
                 discountCommunicationTrackingInfo = discountCommunicationTrackingData,
                 manageWeekReorderVariation = manageWeekReorderResult.variation,
                 tracking = tracking,
@@ -78,7 +78,7 @@ class GetEditDeliveryInfoUseCase(
             )
         }.zipWith(getBoxBillingInfoSingle) { editDeliveryInfo, boxBillingInfo ->
             editDeliveryInfo.copy(
-                boxBillingInfo = boxBillingInfo
+                billingInfo = boxBillingInfo
             )
         }
     }
@@ -87,7 +87,7 @@ class GetEditDeliveryInfoUseCase(
         params: Params
     ): Single<DiscountCommunicationTrackingInfo> = getDiscountCommunicationTrackingInfoUseCase.get(
         GetDiscountCommunicationTrackingInfoUseCase.Params(
-            isFirstEditableWeek = params.isFirstEditableWeek,
+            shouldGetTrackingData = params.isFirstEditableWeek,
             subscriptionId = params.subscriptionId,
             origin = GetDiscountCommunicationTrackingInfoUseCase.Origin.EDIT_DELIVERY,
             weekId = params.weekId

@@ -18,8 +18,8 @@ class GetEditDeliveryTrackingUseCase(
             .firstOrError()
             .map { customer ->
                 EditDeliveryInfo.Tracking(
-                    userId = customer.id,
-                    boxesReceived = customer.boxesReceived.toString()
+                    customerId = customer.id,
+                    boxReceived = customer.boxesReceived.toString()
                 )
             }
 }

@@ -13,9 +13,9 @@ class EditDeliveryDeliveryDateMapper(
      */
     fun apply(deliveryDate: DeliveryDate) = deliveryFormatter.run {
         formatDateShortWithTimeSlot(
-            date = deliveryDate.calculatedDeliveryDate,
-            timeSlotFrom = deliveryDate.deliveryOption.deliveryFrom,
-            timeSlotTo = deliveryDate.deliveryOption.deliveryTo,
+            dateAsString = deliveryDate.calculatedDeliveryDate,
+            from = deliveryDate.deliveryOption.deliveryFrom,
+            to = deliveryDate.deliveryOption.deliveryTo,
         )
     }
 }

@@ -14,25 +14,25 @@ class EditDeliveryOptionButtonUiModelMapper(private val stringProvider: StringPr
     fun apply(editDeliveryOption: EditDeliveryOption): EditDeliveryUiModel.EditDeliveryOptionButtonUiModel = when (editDeliveryOption) {
         EditDeliveryOption.CHANGE_DELIVERY_DATE -> {
             EditDeliveryUiModel.EditDeliveryOptionButtonUiModel.Primary(
-                editDeliveryOption = editDeliveryOption,
-                buttonText = stringProvider.getString(CHANGE_DAY_TITLE_KEY),
-                iconResId = R.drawable.ic_box_closed_clock_outline_40,
+                type = editDeliveryOption,
+                text = stringProvider.getString(CHANGE_DAY_TITLE_KEY),
+                iconId = R.drawable.ic_box_closed_clock_outline_40,
             )
         }
 
         EditDeliveryOption.RESIZE -> {
             EditDeliveryUiModel.EditDeliveryOptionButtonUiModel.Primary(
-                editDeliveryOption = editDeliveryOption,
-                buttonText = stringProvider.getString(CHANGE_SIZE_TITLE_KEY),
-                iconResId = R.drawable.ic_box_open_outline_40,
+                type = editDeliveryOption,
+                text = stringProvider.getString(CHANGE_SIZE_TITLE_KEY),
+                iconId = R.drawable.ic_box_open_outline_40,
             )
         }
 
         EditDeliveryOption.DONATE -> {
             EditDeliveryUiModel.EditDeliveryOptionButtonUiModel.Primary(
-                editDeliveryOption = editDeliveryOption,
-                buttonText = stringProvider.getString(DONATE_TITLE_KEY),
-                iconResId = R.drawable.ic_hand_heart_outline_40,
+                type = editDeliveryOption,
+                text = stringProvider.getString(DONATE_TITLE_KEY),
+                iconId = R.drawable.ic_hand_heart_outline_40,
             )
         }
 
@@ -40,8 +40,8 @@ class EditDeliveryOptionButtonUiModelMapper(private val stringProvider: StringPr
         // relies on this subtype to split it into the secondary list.
         EditDeliveryOption.SKIP -> {
             EditDeliveryUiModel.EditDeliveryOptionButtonUiModel.Secondary(
-                editDeliveryOption = editDeliveryOption,
-                buttonText = stringProvider.getString(SKIP_OPTION_TEXT_KEY),
+                type = editDeliveryOption,
+                text = stringProvider.getString(SKIP_OPTION_TEXT_KEY),
             )
         }
     }

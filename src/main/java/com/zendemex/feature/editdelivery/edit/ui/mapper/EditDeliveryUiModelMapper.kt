@@ -20,12 +20,12 @@ class EditDeliveryUiModelMapper(
         val editDeliveryOptionUiModels = editDeliveryOptionButtonUiModelMapper
             .let { editDeliveryOptions.map(it::apply) }
         return EditDeliveryUiModel(
-            editDeliveryTitle = stringProvider.getString(DIALOG_TITLE_KEY),
-            editDeliveryDescription = stringProvider.getString(DIALOG_DESCRIPTION_KEY),
-            deliveryDateUiModel = deliveryDateMapper.apply(manageWeekInfo.deliveryDate),
-            primaryDeliveryOptions = getPrimaryDeliveryOption(editDeliveryOptionUiModels),
-            secondaryDeliveryOptions = getSecondaryDeliveryOption(editDeliveryOptionUiModels),
-            skipOptionDescription = stringProvider.getString(SKIP_OPTION_DESCRIPTION_KEY),
+            title = stringProvider.getString(DIALOG_TITLE_KEY),
+            description = stringProvider.getString(DIALOG_DESCRIPTION_KEY),
+            deliveryDate = deliveryDateMapper.apply(manageWeekInfo.deliveryDate),
+            editDeliveryPrimaryOptions = getPrimaryDeliveryOption(editDeliveryOptionUiModels),
+            editDeliverySecondaryOptions = getSecondaryDeliveryOption(editDeliveryOptionUiModels),
+            editDeliverySecondaryOptionsTitle = stringProvider.getString(SKIP_OPTION_DESCRIPTION_KEY),
         )
     }
 

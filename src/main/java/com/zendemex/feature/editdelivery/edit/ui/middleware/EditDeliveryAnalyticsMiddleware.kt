@@ -6,6 +6,7 @@ import com.zendemex.core.editdelivery.domain.usecase.GetEditDeliveryTrackingUseC
 import com.zendemex.domain.subscription.repository.model.Subscription
 import com.zendemex.domain.subscription.usecase.GetSubscriptionUseCase
 import com.zendemex.feature.editdelivery.edit.domain.tracking.EditDeliveryTrackingHelper
+import com.zendemex.feature.editdelivery.edit.domain.tracking.trackingValue
 import com.zendemex.feature.editdelivery.edit.ui.model.EditDeliveryCommand
 import com.zendemex.feature.editdelivery.edit.ui.model.EditDeliveryEvent
 import com.zendemex.food.menu.api.WeekId

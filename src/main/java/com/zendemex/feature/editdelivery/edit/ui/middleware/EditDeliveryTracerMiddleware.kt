@@ -42,7 +42,7 @@ class EditDeliveryTracerMiddleware(
         // the instance the tracer already holds.
         tracer.startTraceFlow(traceFlow)
         traceFlow.weekId = command.weekId.id
-        traceFlow.entryPoint = mapEntryPoint(command.entryPoint)
+        traceFlow.setEntryPoint(mapEntryPoint(command.entryPoint))
     }
 
     private fun mapEntryPoint(entryPoint: EditDeliveryRoute.EntryPoint): PauseWeekCompleteJourneyTraceFlow.EntryPoint {
@@ -58,7 +58,7 @@ class EditDeliveryTracerMiddleware(
         // If no complete-journey flow is running, the failure is ignored and nothing is stopped.
         val traceFlow = tracer.getTraceFlow(PauseWeekCompleteJourneyTraceFlow::class) ?: return
         // Marks the failure on the flow before stopping it, so the stop sees the false status.
-        traceFlow.uiUpdateStatus = false
+        traceFlow.setUiUpdateStatus(false)
         tracer.stopTraceFlow(PauseWeekCompleteJourneyTraceFlow::class)
     }
 }

@@ -23,8 +23,8 @@ class EditDeliveryReducer : ScreenDslReducer<
     Any,
     EditDeliveryCommand
     >(
-    uiEventCls = EditDeliveryEvent.Ui::class,
-    internalEventCls = EditDeliveryEvent.Internal::class
+    uiEventClass = EditDeliveryEvent.Ui::class,
+    internalEventClass = EditDeliveryEvent.Internal::class
 ) {
 
     override fun Result.ui(event: EditDeliveryEvent.Ui) = when (event) {
@@ -53,10 +53,10 @@ class EditDeliveryReducer : ScreenDslReducer<
         }
 
         is EditDeliveryEvent.Ui.OnResizeDeliveryClicked -> {
-            // navigateTo is a one-shot target read from state; the click is tracked with the week
+            // destination is a one-shot target read from state; the click is tracked with the week
             // and entry point set at Init.
             state {
-                copy(navigateTo = ResizeDeliveryDestination)
+                copy(destination = ResizeDeliveryDestination)
             }
             commands {
                 +EditDeliveryCommand.Analytics.SendResizeClicked(
@@ -68,7 +68,7 @@ class EditDeliveryReducer : ScreenDslReducer<
 
         is EditDeliveryEvent.Ui.OnRescheduleDeliveryClicked -> {
             state {
-                copy(navigateTo = RescheduleDeliveryDestination)
+                copy(destination = RescheduleDeliveryDestination)
             }
             commands {
                 +EditDeliveryCommand.Analytics.SendRescheduleClicked(
@@ -80,7 +80,7 @@ class EditDeliveryReducer : ScreenDslReducer<
 
         is EditDeliveryEvent.Ui.OnDonateBoxClicked -> {
             state {
-                copy(navigateTo = DonateBoxDestination)
+                copy(destination = DonateBoxDestination)
             }
             commands {
                 +EditDeliveryCommand
@@ -90,10 +90,10 @@ class EditDeliveryReducer : ScreenDslReducer<
         }
 
         is EditDeliveryEvent.Ui.OnMessageSeen -> {
-            // Clearing error stops the same message from being shown again.
+            // Clearing message stops the same message from being shown again.
             state {
                 copy(
-                    error = null
+                    message = null
                 )
             }
         }
@@ -112,7 +112,7 @@ class EditDeliveryReducer : ScreenDslReducer<
         is EditDeliveryEvent.Internal.ShowOnboarding -> {
             state {
                 copy(
-                    navigateTo = OnboardingDestination
+                    destination = OnboardingDestination
                 )
             }
             commands {
@@ -134,20 +134,20 @@ class EditDeliveryReducer : ScreenDslReducer<
         }
 
         is EditDeliveryEvent.Internal.SkipDelivery.OnDeliverySkipped -> {
-            // isLoading is not cleared here; redirectResult ends the screen with the skipped
+            // isLoading is not cleared here; result ends the screen with the skipped
             // week's id.
             state {
                 copy(
-                    redirectResult = EditDeliveryRoute.EditDeliveryResult.DeliverySkipped(
+                    result = EditDeliveryRoute.EditDeliveryResult.DeliverySkipped(
                         state.weekId.id
                     ),
-                    messageSeen = true
+                    isFlowFinished = true
                 )
             }
         }
 
         is EditDeliveryEvent.Internal.SkipDelivery.OnSkipDeliveryError -> {
-            state { copy(isLoading = false, error = event.message) }
+            state { copy(isLoading = false, message = event.message) }
         }
 
         is EditDeliveryEvent.Internal.SkipDelivery.OnSkipDeliveryApiError -> {
@@ -156,11 +156,11 @@ class EditDeliveryReducer : ScreenDslReducer<
             commands {
                 +EditDeliveryCommand.Tracing.PauseWeekTracingRequestUnsuccessful
             }
-            state { copy(isLoading = false, error = event.message) }
+            state { copy(isLoading = false, message = event.message) }
         }
 
         is EditDeliveryEvent.Internal.LoadInitialDataError -> {
-            state { copy(error = event.message, messageSeen = true) }
+            state { copy(message = event.message, isFlowFinished = true) }
         }
     }
 

@@ -16,7 +16,7 @@ class OnboardingMapper(private val stringProvider: StringProvider) {
         showDonation: Boolean
     ) = OnboardingUiModel(
         title = stringProvider.getString("mydeliveries.manageweek.onboarding.new.title"),
-        description = stringProvider.getString("mydeliveries.manageweek.onboarding.new.description"),
+        subtitle = stringProvider.getString("mydeliveries.manageweek.onboarding.new.description"),
         items = buildList<OnboardingUiModel.EditDeliveryOnboardingItemUiModel> {
             // Items are added in a fixed order (skip week, change day, change size, donation), so
             // the shown list keeps that order whatever flags are off. With all four flags false
@@ -50,7 +50,7 @@ class OnboardingMapper(private val stringProvider: StringProvider) {
                 )
             }
         },
-        confirmButtonText = stringProvider.getString("mydeliveries.manageweek.onboarding.new.confirm")
+        buttonText = stringProvider.getString("mydeliveries.manageweek.onboarding.new.confirm")
     )
 
     /**
@@ -66,7 +66,7 @@ class OnboardingMapper(private val stringProvider: StringProvider) {
             OnboardingUiModel.EditDeliveryOnboardingItemUiModel(
                 title = stringProvider.getString(titleKey),
                 description = stringProvider.getString(descriptionKey),
-                icon = icon
+                iconId = icon
             )
         )
     }

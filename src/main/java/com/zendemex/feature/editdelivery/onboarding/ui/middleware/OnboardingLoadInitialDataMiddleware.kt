@@ -34,7 +34,7 @@ class OnboardingLoadInitialDataMiddleware(
                 // Skip week depends on the delivery's own state, while the other three options
                 // come from the feature info that is fetched without a week.
                 val contentModel = onboardingMapper.toModel(
-                    showSkipWeek = deliveryDate.isPausableAndEditable(),
+                    showSkipWeek = deliveryDate.isPausableAndEditable,
                     showChangeDate = featureInfo.reschedule,
                     showResize = featureInfo.resize,
                     showDonation = featureInfo.donate
@@ -54,7 +54,7 @@ class OnboardingLoadInitialDataMiddleware(
             .observe(
                 GetDeliveryDateUseCase.Params(
                     subscriptionId = weekId.subscriptionId,
-                    deliveryId = weekId.id
+                    deliveryDateId = weekId.id
                 )
             )
             .firstOrError()

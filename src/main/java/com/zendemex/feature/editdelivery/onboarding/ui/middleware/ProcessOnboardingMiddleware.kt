@@ -18,7 +18,7 @@ class ProcessOnboardingMiddleware(
         return showAndDisableEditDeliveryOnboardingUseCase
             .observe(
                 ShowAndDisableEditDeliveryOnboardingUseCase.Params(
-                    force = command.forceShow
+                    forceShowOnboardingDialog = command.forceShow
                 )
             )
             .firstOrError()

@@ -7,7 +7,8 @@ data class OnboardingState(
     val onboardingUiModel: OnboardingUiModel,
     val isDismissible: Boolean,
     val isLoading: Boolean,
-    val isFlowFinished: Boolean
+    val isFlowFinished: Boolean,
+    val hasError: Boolean = false
 ) {
     companion object {
 

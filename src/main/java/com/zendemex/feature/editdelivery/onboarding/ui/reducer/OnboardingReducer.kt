@@ -12,7 +12,7 @@ class OnboardingReducer : ScreenDslReducer<
     OnboardingState,
     Any,
     OnboardingCommand,
-    >(ui = OnboardingEvent.Ui::class, internal = OnboardingEvent.Internal::class) {
+    >(uiEventClass = OnboardingEvent.Ui::class, internalEventClass = OnboardingEvent.Internal::class) {
 
     override fun Result.ui(event: OnboardingEvent.Ui) {
         when (event) {

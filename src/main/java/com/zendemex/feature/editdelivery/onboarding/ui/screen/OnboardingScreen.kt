@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -54,7 +54,7 @@ fun OnboardingScreen(
     ZestCard(
         modifier = modifier.padding(ZestSpacing.medium_1),
         backgroundColor = ZestColor.Functional.neutral100,
-        shape = ShapeConfiguration(
+        shapeConfiguration = ShapeConfiguration(
             cornerRadius = ZestCornerRadius.medium,
             corneredPosition = CorneredPosition.ALL_CORNERS,
         ),
@@ -116,7 +116,7 @@ private fun CloseButton(onCloseClick: () -> Unit) {
                 .size(48.dp) // Ensure total tap size is 48dp
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(
+                    indication = ripple(
                         bounded = false,
                         radius = 22.dp,
                     ),

@@ -17,6 +17,6 @@ class ChangeDateOptionMapper {
     private fun createChangeDayOptionModel(oneOffChangeDay: DeliveryOneOffChangeDayOption): RescheduleDeliveryUiModel.DateSelector.DateOption =
         RescheduleDeliveryUiModel.DateSelector.DateOption(
             date = oneOffChangeDay.date.toInstant().toEpochMilli(),
-            isServiceable = oneOffChangeDay.windows.isNotEmpty()
+            isAvailable = oneOffChangeDay.windows.isNotEmpty()
         )
 }

@@ -44,21 +44,21 @@ class ChangeDeliveryDateTimeMapper(
         val comment = changedDeliveryDateTimePriceMapper.apply(selectedDate, selectedTime)
         val locale = selectedDate.country.toLocale()
         return RescheduleDeliveryUiModel(
-            subtitle = subtitle,
+            title = subtitle,
             dateSelector = RescheduleDeliveryUiModel.DateSelector(
-                label = selectLabel,
-                dateOptions = dateOptions,
-                selectedDate = selectedDateOption.date
+                title = selectLabel,
+                options = dateOptions,
+                selectedOption = selectedDateOption.date
             ),
             timeSelector = RescheduleDeliveryUiModel.TimeSelector(
-                label = timeLabel,
-                timeSlots = timeSlots,
-                selectedDateTime = selectedTimeSlot,
-                noSlotsMessage = noSlotsMessage
+                title = timeLabel,
+                items = timeSlots,
+                selectedItem = selectedTimeSlot,
+                textFieldLabel = noSlotsMessage
             ),
-            comment = comment,
-            cancelText = cancel,
-            nextText = confirm,
+            priceInfo = comment,
+            cancelButtonText = cancel,
+            nextButtonText = confirm,
             locale = locale
         )
     }

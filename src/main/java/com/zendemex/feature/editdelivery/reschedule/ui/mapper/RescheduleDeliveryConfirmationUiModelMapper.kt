@@ -20,12 +20,12 @@ class RescheduleDeliveryConfirmationUiModelMapper(
         isFirstEditableWeek: Boolean
     ): RescheduleDeliveryConfirmationUiModel {
         return RescheduleDeliveryConfirmationUiModel(
-            thisDeliveryLabel = stringProvider.getString("mydeliveries.manageweek.changeday.thisdelivery"),
-            nextDelivery = getNextDeliveryDate(selectedDeliveryDateTime),
+            title = stringProvider.getString("mydeliveries.manageweek.changeday.thisdelivery"),
+            deliveryDate = getNextDeliveryDate(selectedDeliveryDateTime),
             description = getDescription(selectedDeliveryDateTime.deliveryDay),
-            reschedulingOptions = getDeliveryDayOneOffModels(isFirstEditableWeek),
-            back = stringProvider.getString("mydeliveries.manageweek.changeday.back"),
-            confirm = stringProvider.getString("mydeliveries.manageweek.changeday.confirm")
+            oneOffOptions = getDeliveryDayOneOffModels(isFirstEditableWeek),
+            backButtonText = stringProvider.getString("mydeliveries.manageweek.changeday.back"),
+            confirmButtonText = stringProvider.getString("mydeliveries.manageweek.changeday.confirm")
         )
     }
 
@@ -37,9 +37,9 @@ class RescheduleDeliveryConfirmationUiModelMapper(
             .let { dateTimeUtils.dateToString(it, "yyyy-MM-dd'T'HH:mm:ssZ") }
 
         return deliveryFormatter.formatDateShortWithTimeSlot(
-            deliveryDate = deliveryDate,
-            deliveryWindowFrom = deliveryDateTime.deliveryWindowFrom,
-            deliveryWindowTo = deliveryDateTime.deliveryWindowTo
+            dateAsString = deliveryDate,
+            from = deliveryDateTime.deliveryWindowFrom,
+            to = deliveryDateTime.deliveryWindowTo
         )
     }
 
@@ -84,16 +84,16 @@ class RescheduleDeliveryConfirmationUiModelMapper(
         // "Just this delivery" is preselected, so the one-off path is the default.
         val justThisDelivery =
             RescheduleOneOffDeliveryUiModel(
-                label = stringProvider.getString("mydeliveries.manageweek.changeday.justthisdelivery"),
+                text = stringProvider.getString("mydeliveries.manageweek.changeday.justthisdelivery"),
                 state = State.ONE_OFF,
-                isChecked = true
+                isSelected = true
             )
 
         val forAllDeliveries =
             RescheduleOneOffDeliveryUiModel(
-                label = stringProvider.getString("mydeliveries.manageweek.changeday.foralldeliveries"),
+                text = stringProvider.getString("mydeliveries.manageweek.changeday.foralldeliveries"),
                 state = State.FOR_ALL,
-                isChecked = false
+                isSelected = false
             )
 
         return listOf(justThisDelivery, forAllDeliveries)

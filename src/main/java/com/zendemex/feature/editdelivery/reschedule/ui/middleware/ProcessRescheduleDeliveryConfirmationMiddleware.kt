@@ -44,12 +44,12 @@ class ProcessRescheduleDeliveryConfirmationMiddleware(
                 },
                 { selectedDayOption, selectedWindowOption ->
                     SelectedDeliveryDateTime(
-                        selectedDate = selectedDayOption.date,
+                        deliveryDate = selectedDayOption.date,
                         deliveryDay = selectedDayOption.deliveryDay,
-                        deliveryFrom = selectedWindowOption.deliveryFrom,
-                        deliveryTo = selectedWindowOption.deliveryTo,
-                        cutoffDate = selectedWindowOption.cutoffDate,
-                        dayHandle = selectedWindowOption.handle
+                        deliveryWindowFrom = selectedWindowOption.deliveryFrom,
+                        deliveryWindowTo = selectedWindowOption.deliveryTo,
+                        deliveryCutOffDate = selectedWindowOption.cutoffDate,
+                        handle = selectedWindowOption.handle
                     )
                 }
             )

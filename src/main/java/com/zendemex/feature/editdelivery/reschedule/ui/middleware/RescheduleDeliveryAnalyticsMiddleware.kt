@@ -3,6 +3,7 @@ package com.zendemex.feature.editdelivery.reschedule.ui.middleware
 import com.zendemex.calendar.HFCalendar.YearWeek
 import com.zendemex.core.editdelivery.domain.usecase.GetEditDeliveryTrackingUseCase
 import com.zendemex.feature.editdelivery.edit.domain.tracking.EditDeliveryTrackingHelper
+import com.zendemex.feature.editdelivery.edit.domain.tracking.trackingValue
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryCommand
 import com.zendemex.feature.editdelivery.reschedule.ui.model.RescheduleDeliveryEvent
 import com.zendemex.food.menu.api.WeekId

@@ -31,7 +31,7 @@ class RescheduleDeliveryConfirmationLoadInitialMiddleware(
     ): Observable<RescheduleDeliveryEvent.Internal> =
         getSubscriptionUseCase.observe(params = GetSubscriptionUseCase.Params(command.weekId.subscriptionId))
             .firstOrError()
-            .map {
+            .map<RescheduleDeliveryEvent.Internal> {
                 val isFirstEditableWeek = isFirstEditableWeek(command.weekId.id, it.nextModifiableDeliveryDate)
                 RescheduleDeliveryEvent.Internal.ConfirmationDataLoaded(
                     rescheduleDeliveryConfirmationUiModelMapper.apply(command.selectedDeliveryDateTime, isFirstEditableWeek)

@@ -45,8 +45,8 @@ class RescheduleDeliveryLoadInitialMiddleware(
                     utilizationFilter = command.utilizationFilter
                 ).map { dayOptions ->
                     changeDeliveryDateTimeMapper.apply(
-                        initialDeliveryOptionHandle = deliveryDate.deliveryOptionHandle,
-                        dayOptions = dayOptions,
+                        selectedHandle = deliveryDate.deliveryOptionHandle,
+                        oneOffChangeDays = dayOptions,
                         title = command.title
                     )
                 }.map { uiModel ->
@@ -73,11 +73,11 @@ class RescheduleDeliveryLoadInitialMiddleware(
         utilizationFilter: DeliveryOneOffOptionsMapper.Filter
     ) = getRescheduleDeliveryOptionsUseCase.get(
         GetDeliveryOptionsForRescheduleUseCase.Params(
-            deliveryDateId = deliveryDate.id,
+            week = deliveryDate.id,
             productHandle = deliveryDate.productHandle,
-            userAddress = subscription.shippingAddress.postcode,
-            initialWindowHandle = deliveryDate.deliveryOptionHandle,
-            utilizationFilter = utilizationFilter
+            postcode = subscription.shippingAddress.postcode,
+            selectedDeliveryOptionHandle = deliveryDate.deliveryOptionHandle,
+            filtersFactor = utilizationFilter
         )
     )
 

@@ -29,8 +29,8 @@ class SelectDeliveryDayMiddleware(
             )
         ).map { dayOptions ->
             changeDeliveryDateTimeMapper.apply(
-                initialDeliveryOptionHandle = dayOptions.getFirstHandleFromDay(command.day),
-                dayOptions = dayOptions,
+                selectedHandle = dayOptions.getFirstHandleFromDay(command.day),
+                oneOffChangeDays = dayOptions,
                 title = command.title
             )
         }.map<RescheduleDeliveryEvent.Internal> { uiModel ->

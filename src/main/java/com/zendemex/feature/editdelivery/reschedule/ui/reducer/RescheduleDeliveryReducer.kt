@@ -99,11 +99,11 @@ class RescheduleDeliveryReducer :
                     // flag is that enum's ordinal, so reordering State constants changes the value
                     // sent.
                     with(state.rescheduleDeliveryConfirmationUiModel) {
-                        +ConfirmRescheduleDelivery(state.weekId, state.selectedDeliveryDateTime, oneOffState)
+                        +ConfirmRescheduleDelivery(state.weekId, state.selectedDeliveryDateTime, getOneOffState())
                         +SendRescheduleConfirmButtonClicked(
                             entryPoint = state.entryPoint,
                             weekId = state.weekId,
-                            isConsolidatedOneOffOrder = oneOffState.ordinal
+                            oneOffOptionIndex = getOneOffState().ordinal
                         )
                     }
                 }
@@ -112,13 +112,13 @@ class RescheduleDeliveryReducer :
             is RescheduleDeliveryEvent.Ui.OnBackClicked -> {
                 // Only hides the dialog; the loaded confirmation model and
                 // selectedDeliveryDateTime are kept, so a later confirm reuses them.
-                state { copy(isConfirmationDialogRequired = false) }
+                state { copy(confirmationRequired = false) }
             }
 
             is RescheduleDeliveryEvent.Ui.OnMessageSeen -> {
                 // Clearing the message once shown keeps it from being displayed again on the next
                 // state emission.
-                state { copy(selectDeliveryDateTimeErrorMessage = null) }
+                state { copy(message = null) }
             }
         }
     }
@@ -142,7 +142,7 @@ class RescheduleDeliveryReducer :
             is RescheduleDeliveryEvent.Internal.OnDeliveryPriceMessageUpdated -> {
                 state {
                     copy(
-                        rescheduleDeliveryUiModel = rescheduleDeliveryUiModel.copy(deliveryPriceMessage = event.message)
+                        rescheduleDeliveryUiModel = rescheduleDeliveryUiModel.copy(priceInfo = event.message)
                     )
                 }
             }
@@ -150,7 +150,7 @@ class RescheduleDeliveryReducer :
             is RescheduleDeliveryEvent.Internal.OnConfirmationRequired -> {
                 state {
                     copy(
-                        isConfirmationDialogRequired = true,
+                        confirmationRequired = true,
                         selectedDeliveryDateTime = event.selectedDeliveryDateTime
                     )
                 }
@@ -177,7 +177,7 @@ class RescheduleDeliveryReducer :
                         +SendRescheduleConfirmButtonClicked(
                             entryPoint = state.entryPoint,
                             weekId = state.weekId,
-                            isConsolidatedOneOffOrder = ordinal
+                            oneOffOptionIndex = ordinal
                         )
                     }
                 }
@@ -185,21 +185,21 @@ class RescheduleDeliveryReducer :
 
             is RescheduleDeliveryEvent.Internal.OnConfirmSucceed -> {
                 // isLoading is not reset here because the screen is finishing.
-                state { copy(deliveryRescheduled = event.deliveryRescheduled, isFinished = true) }
+                state { copy(result = event.deliveryRescheduled, isFlowFinished = true) }
             }
 
             is RescheduleDeliveryEvent.Internal.OnConfirmError -> {
-                state { copy(isLoading = false, selectDeliveryDateTimeErrorMessage = event.message) }
+                state { copy(isLoading = false, message = event.message) }
             }
 
             is RescheduleDeliveryEvent.Internal.LoadInitialDataError -> {
                 // Unlike the other errors, a failed initial load also finishes the screen, so the
-                // message must be shown by whatever handles isFinished.
-                state { copy(isLoading = false, selectDeliveryDateTimeErrorMessage = event.message, isFinished = true) }
+                // message must be shown by whatever handles isFlowFinished.
+                state { copy(isLoading = false, message = event.message, isFlowFinished = true) }
             }
 
             is RescheduleDeliveryEvent.Internal.OnSelectDateTimeError -> {
-                state { copy(isLoading = false, selectDeliveryDateTimeErrorMessage = event.message) }
+                state { copy(isLoading = false, message = event.message) }
             }
         }
     }

@@ -15,7 +15,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -154,7 +154,7 @@ private fun ChangeDeliveryDayOneOffOption(
             .selectable(
                 selected = model.isSelected,
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(),
+                indication = ripple(),
                 role = Role.RadioButton,
                 onClick = { if (!model.isSelected) onDeliveryDateOneOffOptionSelected(model.state) }
             )

@@ -273,18 +273,18 @@ private fun DateOptionsSelector(
                                     // Unavailability is checked first, so an unavailable date that
                                     // equals selectedOption still gets the unavailable style. The
                                     // separate isSelected flag can still be true for it.
-                                    option.isAvailable.not() -> DateOption.Style.unavailable
-                                    option.date == selectedOption -> DateOption.Style.selected
-                                    else -> DateOption.Style.available
+                                    option.isAvailable.not() -> DateOption.Style.Unavailable
+                                    option.date == selectedOption -> DateOption.Style.Selected
+                                    else -> DateOption.Style.Available
                                 },
                                 size = SizeConfiguration(
                                     width = iconSize,
                                     height = iconSize
                                 ),
-                                isSelected = isSelected,
-                                isAvailable = option.isAvailable,
+                                selected = isSelected,
+                                enabled = option.isAvailable,
                                 index = optionIndex.toString(),
-                                testTag = RescheduleDeliveryTag.CalendarIcon(),
+                                testTags = RescheduleDeliveryTag.CalendarIcon(),
                                 onClick = remember(option, selectedOption, onDateOptionSelected) {
                                     {
                                         // Tapping the date that is already selected does nothing,
@@ -327,7 +327,7 @@ private fun LazyListScope.timeOptions(
         ZestDropdownMenu(
             textFieldLabel = uiModel.textFieldLabel,
             items = uiModel.items,
-            preselectedIndex = uiModel.selectedItem,
+            selectedItem = uiModel.selectedItem,
             onItemClick = remember<(DropdownItem) -> Unit>(onTimeOptionSelected) {
                 { onTimeOptionSelected(it) }
             },

@@ -61,8 +61,8 @@ class CalculateBoxPriceUseCase(
 
             val productInfo = ProductInfo(
                 handle = productSizeHandle,
-                boxSelection = boxSelectionHandle,
-                oneOffPrice = price
+                deliveryOption = boxSelectionHandle,
+                unitPrice = price
             )
 
             // A customer id that is not numeric is sent as 0, while a non-numeric subscription id

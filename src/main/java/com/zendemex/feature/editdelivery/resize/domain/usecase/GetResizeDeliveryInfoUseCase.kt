@@ -36,7 +36,7 @@ class GetResizeDeliveryInfoUseCase(
             { deliveryDateAndCalcResult, subscription, productOptions ->
                 val deliveryDate = deliveryDateAndCalcResult.first
                 ResizeDeliveryInfo(
-                    currentDeliveryDate = deliveryDate.defaultDeliveryDate,
+                    defaultDeliveryDate = deliveryDate.defaultDeliveryDate,
                     productOptions = productOptions,
                     selectedNumberOfPeople = deliveryDate.boxSpecs.numberOfPeople,
                     selectedNumberOfMeals = deliveryDate.boxSpecs.meals,

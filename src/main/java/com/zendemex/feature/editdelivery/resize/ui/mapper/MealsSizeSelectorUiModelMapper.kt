@@ -11,7 +11,7 @@ class MealsSizeSelectorUiModelMapper(private val stringProvider: StringProvider)
         ResizeDeliveryUiModel.SizeSelector(
             title = stringProvider.getString(RECIPES_NUMBER_KEY),
             options = getNumberOfMealsOptions(info.productOptions, info.maxAllowedNumberOfMeals, info.selectedNumberOfPeople),
-            value = info.selectedNumberOfMeals.toString()
+            selectedOption = info.selectedNumberOfMeals.toString()
         )
 
     /**

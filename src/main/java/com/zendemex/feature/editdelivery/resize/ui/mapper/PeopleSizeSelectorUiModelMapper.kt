@@ -11,7 +11,7 @@ class PeopleSizeSelectorUiModelMapper(private val stringProvider: StringProvider
         ResizeDeliveryUiModel.SizeSelector(
             title = stringProvider.getString(PEOPLE_NUMBER_KEY),
             options = getNumberOfPeopleOptions(info.productOptions),
-            value = info.selectedNumberOfPeople.toString()
+            selectedOption = info.selectedNumberOfPeople.toString()
         )
 
     /**

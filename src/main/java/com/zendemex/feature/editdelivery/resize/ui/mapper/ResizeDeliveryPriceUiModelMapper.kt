@@ -20,17 +20,17 @@ class ResizeDeliveryPriceUiModelMapper(private val stringProvider: StringProvide
             // grand total.
             val totalPrice = country.formatMoney(info.totalPrice.toFloat())
             ResizeDeliveryUiModel.Price.Discounted(
-                text = stringProvider.getString("mydeliveries.manageweek.changesize.discountprice")
+                priceText = stringProvider.getString("mydeliveries.manageweek.changesize.discountprice")
                     .replace("[TOTAL_PRICE]", totalPrice)
                     .replace("[PRICE]", originalPrice),
-                originalPrice = originalPrice,
+                totalPrice = originalPrice,
                 discountedPrice = totalPrice
             )
         } else {
             ResizeDeliveryUiModel.Price.Normal(
-                text = stringProvider.getString("mydeliveries.manageweek.changesize.totalprice")
+                priceText = stringProvider.getString("mydeliveries.manageweek.changesize.totalprice")
                     .replace("[PRICE]", originalPrice),
-                originalPrice = originalPrice
+                totalPrice = originalPrice
             )
         }
     }

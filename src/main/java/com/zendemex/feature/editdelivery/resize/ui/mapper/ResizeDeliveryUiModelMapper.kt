@@ -27,8 +27,8 @@ class ResizeDeliveryUiModelMapper(
             title = stringProvider.getString("mydeliveries.manageweek.changesize.title"),
             description = stringProvider.getString("mydeliveries.manageweek.changesize.description")
                 .replace("[DATE]", date),
-            cancelText = stringProvider.getString("mydeliveries.manageweek.changesize.cancel"),
-            confirmText = stringProvider.getString("mydeliveries.manageweek.changesize.confirm"),
+            cancelButtonText = stringProvider.getString("mydeliveries.manageweek.changesize.cancel"),
+            confirmButtonText = stringProvider.getString("mydeliveries.manageweek.changesize.confirm"),
             price = resizeDeliveryPriceUiModelMapper.apply(info.calculationInfo, info.country),
             peopleSizeSelector = peopleSizeSelectorUiModelMapper.apply(info),
             mealsSizeSelector = mealsSizeSelectorUiModelMapper.apply(info)

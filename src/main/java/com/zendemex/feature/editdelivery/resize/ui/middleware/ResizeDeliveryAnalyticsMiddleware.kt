@@ -7,6 +7,7 @@ import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.toDeliveryDateParams
 import com.zendemex.domain.price.model.CalculationInfo
 import com.zendemex.feature.editdelivery.edit.domain.tracking.EditDeliveryTrackingHelper
+import com.zendemex.feature.editdelivery.edit.domain.tracking.trackingValue
 import com.zendemex.feature.editdelivery.resize.domain.usecase.CalculateBoxPriceUseCase
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryCommand
 import com.zendemex.feature.editdelivery.resize.ui.model.ResizeDeliveryEvent

@@ -32,13 +32,13 @@ class ResizeDeliveryReducer : ScreenDslReducer<
                 +ResizeDeliveryCommand.Analytics.SendConfirmResizeClicked(
                     entryPoint = state.entryPoint,
                     weekId = state.weekId,
-                    selectedPeopleOption = state.resizeDeliveryUiModel.selectedNumberOfPeople,
-                    selectedMealsOption = state.resizeDeliveryUiModel.selectedNumberOfMeals
+                    numberOfPeople = state.resizeDeliveryUiModel.selectedNumberOfPeople,
+                    numberOfMeals = state.resizeDeliveryUiModel.selectedNumberOfMeals
                 )
                 +ResizeDeliveryCommand.ConfirmResize(
                     weekId = state.weekId,
-                    selectedNumberOfPeople = state.resizeDeliveryUiModel.selectedNumberOfPeople,
-                    selectedNumberOfMeals = state.resizeDeliveryUiModel.selectedNumberOfMeals
+                    numberOfPeople = state.resizeDeliveryUiModel.selectedNumberOfPeople,
+                    numberOfMeals = state.resizeDeliveryUiModel.selectedNumberOfMeals
                 )
             }
         }
@@ -84,7 +84,7 @@ class ResizeDeliveryReducer : ScreenDslReducer<
         }
         is ResizeDeliveryEvent.Ui.OnMessageSeen -> state {
             // Clears the error once shown so it is not shown again on the next render.
-            copy(errorMessage = null)
+            copy(message = null)
         }
     }
 
@@ -97,26 +97,26 @@ class ResizeDeliveryReducer : ScreenDslReducer<
         }
         is ResizeDeliveryEvent.Internal.OnSizeChanged -> state {
             // Finishing carries the new SKU as the screen result; the unchanged case finishes with
-            // whatever deliveryResult state already held.
-            copy(deliveryResult = EditDeliveryRoute.EditDeliveryResult.DeliveryResized(event.newSku), isFinished = true)
+            // whatever result state already held.
+            copy(result = EditDeliveryRoute.EditDeliveryResult.DeliveryResized(event.newSku), isFlowFinished = true)
         }
         is ResizeDeliveryEvent.Internal.OnSizeUnchanged -> state {
-            copy(isFinished = true)
+            copy(isFlowFinished = true)
         }
 
         is ResizeDeliveryEvent.Internal.LoadInitialDataError -> state {
             // A failed initial load also finishes the screen, so the error message must be shown
             // by whatever handles the finish.
-            copy(isLoading = false, errorMessage = event.message, isFinished = true)
+            copy(isLoading = false, message = event.message, isFlowFinished = true)
         }
 
         is ResizeDeliveryEvent.Internal.OnCalculationError -> state {
             // A price calculation error leaves the selection and the last price as they are.
-            copy(errorMessage = event.message)
+            copy(message = event.message)
         }
 
         is ResizeDeliveryEvent.Internal.OnResizeDeliveryError -> state {
-            copy(isLoading = false, errorMessage = event.message)
+            copy(isLoading = false, message = event.message)
         }
     }
 }

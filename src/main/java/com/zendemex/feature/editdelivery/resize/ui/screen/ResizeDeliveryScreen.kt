@@ -76,7 +76,7 @@ fun ResizeDeliveryScreen(
                     Modifier.padding(
                         horizontal = ZestSpacing.medium_1,
                     ),
-                html = uiModel.description,
+                text = uiModel.description,
             )
             Spacer(modifier = Modifier.size(ZestSpacing.small_2))
             SizeOptions(
@@ -189,7 +189,7 @@ private fun SizeOptionsSelector(
             selectorSelectedItem = SelectorItemUiModel(value = selectedOption, label = selectedOption),
             testTags =
                 SelectorTestTags(
-                    itemsPrefix = itemTestTagPrefix,
+                    item = itemTestTagPrefix,
                 ),
             itemModifier = itemModifier,
             onItemSelected = { onSelected(it.value.toString()) },

@@ -12,13 +12,13 @@ import com.zendemex.usecase.Mapper
 class RecipePairingInfoMapper(
     private val editableRecipePairingItemMapper: EditableRecipePairingItemMapper,
     private val recipePairingDataMapper: RecipePairingDataMapper
-) : Mapper<RecipePairingInfoMapper.Input, RecipePairingInfo> {
+) : Mapper<RecipePairingInfoMapper.Input, RecipePairingInfo?> {
 
     /**
      * The delivery-running, not-sold-out and not-selected flags are fixed here for every
      * drawer, whatever the input course.
      */
-    override fun apply(input: Input): RecipePairingInfo =
+    override fun apply(input: Input): RecipePairingInfo? =
         recipePairingDataMapper.apply(
             RecipePairingData(
                 modularAddonItems = getModularAddonItems(input),

@@ -19,7 +19,7 @@ class LandingTrackingHelper(
     fun sendDisplayEvent(trackingInfo: NakedWineTrackingInfo) {
         trackingEventProcessor.track(
             LandingTrackingEvent.DisplayEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = trackingInfo
             )
         )
@@ -28,7 +28,7 @@ class LandingTrackingHelper(
     fun sendCloseEvent(trackingInfo: NakedWineTrackingInfo) {
         trackingEventProcessor.track(
             LandingTrackingEvent.CloseEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = trackingInfo
             )
         )
@@ -37,7 +37,7 @@ class LandingTrackingHelper(
     fun sendOptOutCtaEvent(trackingInfo: NakedWineTrackingInfo) {
         trackingEventProcessor.track(
             LandingTrackingEvent.OptOutCtaEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = trackingInfo
             )
         )
@@ -50,7 +50,7 @@ class LandingTrackingHelper(
     fun sendInviteCtaEvent(trackingInfo: NakedWineTrackingInfo) {
         trackingEventProcessor.track(
             LandingTrackingEvent.SendInviteCtaEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 trackingInfo = trackingInfo
             )
         )

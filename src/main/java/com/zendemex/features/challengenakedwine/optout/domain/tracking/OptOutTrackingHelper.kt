@@ -14,19 +14,19 @@ class OptOutTrackingHelper(
 ) {
     fun sendDisplayEvent(trackingInfo: NakedWineTrackingInfo) {
         trackingEventProcessor.track(
-            OptOutTrackingEvent.DisplayEvent(screenNameProvider.getScreenName(), trackingInfo),
+            OptOutTrackingEvent.DisplayEvent(screenNameProvider.screenName, trackingInfo),
         )
     }
 
     fun sendCloseEvent(trackingInfo: NakedWineTrackingInfo) {
         trackingEventProcessor.track(
-            OptOutTrackingEvent.CloseEvent(screenNameProvider.getScreenName(), trackingInfo),
+            OptOutTrackingEvent.CloseEvent(screenNameProvider.screenName, trackingInfo),
         )
     }
 
     fun sendFreeWineEvent(trackingInfo: NakedWineTrackingInfo) {
         trackingEventProcessor.track(
-            OptOutTrackingEvent.FreeWineEvent(screenNameProvider.getScreenName(), trackingInfo),
+            OptOutTrackingEvent.FreeWineEvent(screenNameProvider.screenName, trackingInfo),
         )
     }
 
@@ -40,7 +40,7 @@ class OptOutTrackingHelper(
     ) {
         trackingEventProcessor.track(
             OptOutTrackingEvent.CreditEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 challengeInfo = trackingInfo,
                 endpointSuccess = endpointSuccess,
             ),
@@ -53,13 +53,13 @@ class OptOutTrackingHelper(
      */
     fun sendErrorDisplayEvent(trackingInfo: NakedWineTrackingInfo) {
         trackingEventProcessor.track(
-            OptOutTrackingEvent.ErrorDisplayEvent(screenNameProvider.getScreenName(), trackingInfo),
+            OptOutTrackingEvent.ErrorDisplayEvent(screenNameProvider.screenName, trackingInfo),
         )
     }
 
     fun sendErrorCloseEvent(trackingInfo: NakedWineTrackingInfo) {
         trackingEventProcessor.track(
-            OptOutTrackingEvent.ErrorCloseEvent(screenNameProvider.getScreenName(), trackingInfo),
+            OptOutTrackingEvent.ErrorCloseEvent(screenNameProvider.screenName, trackingInfo),
         )
     }
 
@@ -73,7 +73,7 @@ class OptOutTrackingHelper(
     ) {
         trackingEventProcessor.track(
             OptOutTrackingEvent.ErrorCtaEvent(
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 challengeInfo = trackingInfo,
                 endpointSuccess = endpointSuccess,
             ),

@@ -1,5 +1,6 @@
 package com.zendemex.features.food.seasonal.legacy.description
 
+import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.seasonal.SeasonalProductsRepository
 import com.zendemex.domain.seasonal.SeasonalVoucherRepository
 import com.zendemex.domain.seasonal.model.SeasonalProduct

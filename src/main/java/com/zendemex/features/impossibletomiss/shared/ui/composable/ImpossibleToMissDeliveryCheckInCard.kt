@@ -59,8 +59,8 @@ fun ImpossibleToMissDeliveryCheckInCard(
         modifier = modifier
             .padding(ZestSpacing.extraExtraSmall)
             .defaultMinSize(minWidth = 284.dp),
-        color = ZestColor.Functional.neutral200,
-        shapeConfig =
+        backgroundColor = ZestColor.Functional.neutral200,
+        shapeConfiguration =
             ShapeConfiguration(
                 cornerRadius = ZestCornerRadius.medium,
                 corneredPosition = CorneredPosition.ALL_CORNERS,

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -53,16 +53,16 @@ fun ImpossibleToMissOptionButton(
         modifier = modifier
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = true),
+                indication = ripple(bounded = true),
                 onClick = onClick
             )
             .testTag("Impossible.To.Miss.Option.Button.Test.Tag_" + title),
         backgroundColor = ZestColor.Functional.neutral100,
-        shape = ShapeConfiguration(
-            corneredPosition = ZestCornerRadius.small,
+        shapeConfiguration = ShapeConfiguration(
+            cornerRadius = ZestCornerRadius.small,
             corneredPosition = CorneredPosition.ALL_CORNERS
         ),
-        stroke = StrokeConfiguration(
+        borderStrokeConfiguration = StrokeConfiguration(
             width = ZestOutline.small,
             color = stroke
         ),

@@ -34,6 +34,9 @@ class DeepLinkHandlerActivity :
     @Inject
     lateinit var inAppReviewManager: InAppReviewManagerImpl
 
+    @Inject
+    lateinit var deepLinkModelBuilder: DeepLinkModel.Builder
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -45,7 +48,7 @@ class DeepLinkHandlerActivity :
         }
 
         intent?.let {
-            val deepLinkModel = DeepLinkModel.fromIntent(intent)
+            val deepLinkModel = deepLinkModelBuilder.fromIntent(intent)
             // Reattribution gets the raw URI before the presenter starts its asynchronous
             // configuration refresh.
             initAdjustReattributionDeeplink(it.data)
@@ -60,7 +63,7 @@ class DeepLinkHandlerActivity :
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        val deepLinkModel = DeepLinkModel.fromIntent(intent)
+        val deepLinkModel = deepLinkModelBuilder.fromIntent(intent)
         presenter.onNewIntent(deepLinkModel)
         trackPushOpenEvent(intent)
     }

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
-internal class FeatureTogglePresenter(
+class FeatureTogglePresenter(
     private val featureToggleProvider: DevFeatureTogglesProvider,
     private val togglesRepository: FeatureToggleRepository,
     private val devFeatureFlagRepository: DevFeatureFlagRepository,

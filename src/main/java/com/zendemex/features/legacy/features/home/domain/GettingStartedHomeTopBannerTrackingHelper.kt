@@ -29,7 +29,7 @@ class GettingStartedHomeTopBannerTrackingHelper(
     private fun trackEvent(name: String, interactionAction: String, campaignCategory: String, campaignId: String) {
         eventTracker.create(
             tribe = Tribe.WAC,
-            screenName = screenNameTracker.getScreenName(),
+            screenName = screenNameTracker.screenName,
             event = name,
             eventCategory = campaignCategory,
             eventAction = interactionAction,

@@ -33,7 +33,7 @@ class HomeBannersTrackingHelper(
             "RAF" -> {
                 trackingEventProcessor.track(
                     RafHomePromoBannerEvent.RafHomePromoBannerClickEvent(
-                        screenName = screenNameTracker.getScreenName(),
+                        screenName = screenNameTracker.screenName,
                         campaignCategory = campaignCategory,
                         campaignId = campaignId,
                         campaignName = campaignName,
@@ -53,7 +53,7 @@ class HomeBannersTrackingHelper(
         if (campaignCategory == "RAF") {
             trackingEventProcessor.track(
                 RafHomePromoBannerEvent.RafHomePromoBannerDisplayEvent(
-                    screenName = screenNameTracker.getScreenName(),
+                    screenName = screenNameTracker.screenName,
                     campaignCategory = campaignCategory,
                     campaignId = campaignId,
                     type = type,

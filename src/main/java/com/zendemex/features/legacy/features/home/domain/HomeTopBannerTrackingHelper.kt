@@ -63,7 +63,7 @@ class HomeTopBannerTrackingHelper(
         // are also sent as separate banner parameters.
         eventTracker.create(
             Tribe.ENGAGEMENT,
-            screenNameTracker.getScreenName(),
+            screenNameTracker.screenName,
             campaignName,
             campaignCategory,
             campaignName,

@@ -75,9 +75,9 @@ class HomeViewModel(
     private val handleShowStoreFrontForWeekMiddleware: HandleShowStoreFrontForWeekMiddleware
 ) : BaseMviViewModel<HomeIntents, HomeState, HomeEffect>(reducer, effectHandler) {
 
-    // HomeState.empty is the starting state before any load middleware has produced data. Anything
+    // HomeState.Empty is the starting state before any load middleware has produced data. Anything
     // that renders this state must handle it with no content loaded yet.
-    override fun initialState(): HomeState = HomeState.empty
+    override fun initialState(): HomeState = HomeState.Empty
 
     // Each middleware is a constructor dependency, so swapping or mocking one in a test only needs
     // a different argument. Adding one means adding a constructor parameter and also listing it

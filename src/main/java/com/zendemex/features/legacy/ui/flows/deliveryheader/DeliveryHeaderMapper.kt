@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.ui.flows.deliveryheader.state.DeliveryStateM
 import com.zendemex.features.legacy.ui.flows.deliveryheader.usecase.DeliveryHeaderInfo
 import javax.inject.Inject
 
-internal class DeliveryHeaderMapper @Inject constructor(
+class DeliveryHeaderMapper @Inject constructor(
     private val deliveryStateMapper: DeliveryStateMapper,
     private val deliveryBannerMapper: DeliveryBannerMapper,
     private val deliveryActionsMapper: DeliveryActionsMapper
@@ -16,8 +16,8 @@ internal class DeliveryHeaderMapper @Inject constructor(
      * Each part of the header is mapped by its own mapper, with no data shared between them.
      */
     fun apply(item: DeliveryHeaderInfo) = DeliveryHeaderUiModel(
-        deliveryBanner = deliveryBannerMapper.apply(item.deliveryBanner),
-        deliveryState = deliveryStateMapper.toDeliveryStateModel(item.deliveryToolbarInfo),
-        deliveryActions = deliveryActionsMapper.toModel(item.deliveryActionsInfo)
+        deliveryBannerUiModel = deliveryBannerMapper.apply(item.deliveryBanner),
+        deliveryStateUiModel = deliveryStateMapper.toDeliveryStateModel(item.deliveryToolbarInfo),
+        deliveryActionsUiModel = deliveryActionsMapper.toModel(item.deliveryActionsInfo)
     )
 }

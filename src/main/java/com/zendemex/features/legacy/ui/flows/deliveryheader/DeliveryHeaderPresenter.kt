@@ -109,7 +109,7 @@ class DeliveryHeaderPresenter(
     private val customerWalletPillTrackingHelper: CustomerWalletPillTrackingHelper,
     private val deliveryCheckInTrackingHelper: DeliveryCheckInTrackingHelper,
     private val earlyAndDelayTrackingHelper: EarlyAndDelayTrackingHelper,
-    private val earlyCheckInTrackingHelper: EarlyCheckInTrackingHelper,
+    internal val earlyCheckInTrackingHelper: EarlyCheckInTrackingHelper,
     private val paymentBannerTrackingHelper: PaymentBannerTrackingHelper,
     private val orderSummaryTrackingHelper: OrderSummaryTrackingHelper,
     private val topUpWalletTrackingHelper: TopUpWalletTrackingHelper,
@@ -254,7 +254,7 @@ class DeliveryHeaderPresenter(
     // Callback handed to the store root page; on any result the week drops back to VIEW and a
     // payment-method check is requested, and only a finished meal choice also notifies the menu
     // publisher.
-    private fun onStoreRootPageResult(result: BrowseByCategoriesRoute.BrowseCategoryResult) {
+    internal fun onStoreRootPageResult(result: BrowseByCategoriesRoute.BrowseCategoryResult) {
         editableMenuModeHandler.setMode(weekId, EditableMenuMode.VIEW)
 
         myDeliveriesPublisher.checkPaymentMethodSubject.onNext(weekId)
@@ -649,7 +649,7 @@ class DeliveryHeaderPresenter(
         )
     }
 
-    private fun disableDeliveryCheckInTooltipWithDismissalEvent() {
+    internal fun disableDeliveryCheckInTooltipWithDismissalEvent() {
         shouldShowDeliveryCheckInTooltipFlag.update(false)
         deliveryCheckInTrackingHelper.sendTooltipDismissedEvent(deliveryDateId)
     }
@@ -665,7 +665,7 @@ class DeliveryHeaderPresenter(
 
     // On any failure in the combined header stream every header part is reset to its empty or
     // hidden state, and the stream is not restarted.
-    private fun onError(throwable: Throwable) {
+    internal fun onError(throwable: Throwable) {
         Timber.tag("DeliveryStatePresenter").e(throwable, "Failed to load Delivery Header information or UI mapping")
         tracingHelper.stopUnsuccessfulPauseWeekTracing(deliveryDateId)
         view?.renderBanner(DeliveryBannerUiModel.Empty)

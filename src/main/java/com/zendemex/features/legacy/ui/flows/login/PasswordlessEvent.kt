@@ -5,4 +5,6 @@ package com.zendemex.features.legacy.ui.flows.login
  */
 sealed class PasswordlessEvent(val action: String) {
     object LoginWithoutPasswordClicked : PasswordlessEvent("click")
+    object ResendConfirmationClosed : PasswordlessEvent("confirm/dismissEmailSent")
+    object ResendEmailClicked : PasswordlessEvent("clickResendEmail")
 }

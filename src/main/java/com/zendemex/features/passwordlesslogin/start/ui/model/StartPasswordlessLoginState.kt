@@ -5,18 +5,18 @@ package com.zendemex.features.passwordlesslogin.start.ui.model
  *
  * @property screenModel Screen ui model.
  * @property email Email.
- * @property invalidEmailErrorMessage Invalid email error message.
- * @property showLoading The flag to show the loading indicator.
+ * @property errorMessage Invalid email error message.
+ * @property isLoading The flag to show the loading indicator.
  * @property isErrorEnabled Flag that indicates whether or not errors are enabled.
  */
 data class StartPasswordlessLoginState(
     val screenModel: StartPasswordlessLoginUiModel,
     val email: String = "",
-    val invalidEmailErrorMessage: String? = null,
+    val errorMessage: String? = null,
     val isErrorEnabled: Boolean = false,
-    val showLoading: Boolean = false,
-    val openRequestConfirmationSent: Boolean = false,
-    val openLoginRequestError: Boolean = false,
+    val isLoading: Boolean = false,
+    val isRequestConfirmationSent: Boolean = false,
+    val isLoginRequestError: Boolean = false,
 ) {
     /**
      * EMPTY gives a starting state before initial data loads; every other field falls back to its

@@ -79,7 +79,7 @@ private fun StartPasswordlessBody(
                 style = ZestTextStyle.bodyMediumBold,
             )
 
-            // Shows state.invalidEmailErrorMessage under the field; the text comes only from
+            // Shows state.errorMessage under the field; the text comes only from
             // state, so clearing it needs a new state rather than an edit here.
             ZestInputField(
                 value = emailValue,
@@ -87,7 +87,7 @@ private fun StartPasswordlessBody(
                     emailValue = it
                 },
                 label = state.screenModel.emailHint,
-                validationMessage = state.invalidEmailErrorMessage,
+                validationMessage = state.errorMessage,
                 colorConfiguration = ColorConfiguration.default,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -118,7 +118,7 @@ private fun StartPasswordlessBody(
             // The progress indicator is added below the button instead of replacing it, so the
             // button remains present and is governed only by screenModel.buttonState while
             // loading.
-            if (state.showLoading) {
+            if (state.isLoading) {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()

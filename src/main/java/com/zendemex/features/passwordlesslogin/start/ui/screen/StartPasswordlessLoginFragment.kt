@@ -72,18 +72,18 @@ class StartPasswordlessLoginFragment :
     override fun render(state: StartPasswordlessLoginState) {
         // The open flags are one-shot: after navigating, the matching Internal event is sent so
         // the reducer can clear the flag; without it every later render would navigate again.
-        if (state.openRequestConfirmationSent) {
+        if (state.isRequestConfirmationSent) {
             navigator.navigate(StartPasswordlessLoginNavigationIntents.OpenConfirmationScreen(state.email))
             storeHolder.store.accept(StartPasswordlessLoginEvent.Internal.RequestConfirmationSentOpened)
         }
         // Same one-shot pattern as above, for the error screen.
-        if (state.openLoginRequestError) {
+        if (state.isLoginRequestError) {
             navigator.navigate(StartPasswordlessLoginNavigationIntents.OpenErrorScreen())
             storeHolder.store.accept(StartPasswordlessLoginEvent.Internal.LoginRequestErrorOpened)
         }
         // Keyboard is dismissed while a request is in flight so it does not cover the loading
         // state.
-        if (state.showLoading) {
+        if (state.isLoading) {
             hideSoftInput()
         }
     }
@@ -101,8 +101,8 @@ class StartPasswordlessLoginFragment :
         setContent {
             StartPasswordlessLoginScreen(
                 state = state().value,
-                onBackButtonClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                onGetLinkClicked = {
+                onBackPressed = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                onGetLinkButtonClicked = {
                     storeHolder.store.accept(
                         StartPasswordlessLoginEvent.Ui.GetLinkClicked(
                             email = it,

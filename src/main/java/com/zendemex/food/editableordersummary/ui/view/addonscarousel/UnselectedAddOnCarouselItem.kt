@@ -47,7 +47,7 @@ fun UnselectedAddOnCarouselItem(
             .height(200.dp)
             .width(144.dp)
             .clickable { if (model.isEnabled) onAddonPreviewClick(model.id) },
-        shape = ShapeConfiguration(ZestCornerRadius.small, CorneredPosition.ALL_CORNERS),
+        shapeConfiguration = ShapeConfiguration(ZestCornerRadius.small, CorneredPosition.ALL_CORNERS),
         elevation = ZestElevation.small,
     ) {
         Column(

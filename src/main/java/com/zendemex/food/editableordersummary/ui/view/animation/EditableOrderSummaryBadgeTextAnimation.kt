@@ -1,7 +1,7 @@
 package com.zendemex.food.editableordersummary.ui.view.animation
 
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -38,7 +38,7 @@ fun EditableOrderSummaryBadgeTextAnimation(
     }
 }
 
-private fun AnimatedContentScope<String>.validateAnimation() {
+private fun AnimatedContentTransitionScope<String>.validateAnimation() {
     // This check runs first so non-numeric text fails with this message instead of failing inside
     // toInt.
     require(initialState.isNumber() && targetState.isNumber()) { "This animation only works with integers" }

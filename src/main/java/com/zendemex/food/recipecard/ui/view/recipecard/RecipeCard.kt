@@ -39,7 +39,7 @@ fun RecipeCard(
                 enabled = model.isInteractionEnabled,
                 onClick = { onClickItem?.invoke() }),
         shapeConfiguration = ShapeConfiguration.default,
-        strokeConfiguration = borderStyle(model.borderStyle),
+        borderStrokeConfiguration = borderStyle(model.borderStyle),
         elevation = ZestElevation.small,
     ) {
         // The Box stacks its children, so the action icons drawn after the Column overlay the card

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Completable
  * Entry point for carousel analytics. It returns a Completable, so nothing is tracked until
  * subscribed.
  */
-internal interface CustomizationCarouselTracker {
+interface CustomizationCarouselTracker {
 
     fun track(event: Event): Completable
 }

@@ -61,7 +61,7 @@ fun VariationTile(
         ).testTag(RecipeCustomizationCarouselTestTag.tile(index, model.alpha, model.border, model.shadow)),
         elevation = elevation,
         onClick = clickAction,
-        strokeConfiguration = highlightStrokeConfiguration,
+        borderStrokeConfiguration = highlightStrokeConfiguration,
     ) {
         Column(
             modifier = Modifier.alpha(model.alpha),

@@ -10,5 +10,5 @@ interface RecipeInfoExtendedUiModelMapper {
      * Both arguments are nullable, so implementations must still return a model when recipe or
      * unit price is absent.
      */
-    fun toModel(recipe: Recipe?, addonUnitPrice: AddOnUnitPricePerVolumeInfo?): RecipeInfoUiModel
+    fun toModel(recipe: Recipe, addonUnitPrice: AddOnUnitPricePerVolumeInfo?): RecipeInfoUiModel
 }

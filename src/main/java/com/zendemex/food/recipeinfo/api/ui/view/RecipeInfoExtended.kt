@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
@@ -34,8 +35,7 @@ fun RecipeInfoExtended(
                 top = ZestSpacing.small_2,
                 bottom = ZestSpacing.small_1
             ),
-        horizontalArrangement = Arrangement.SpaceEvenly,
-        verticalAlignment = Alignment.CenterVertically
+        horizontalArrangement = Arrangement.SpaceEvenly
     ) {
         // Labels keep the order of infoList; an empty list draws an empty, padded row.
         extendedUiModel.infoList.forEach { infoLabelUiModel ->
@@ -45,11 +45,11 @@ fun RecipeInfoExtended(
 }
 
 @Composable
-private fun InfoLabel(model: RecipeInfoLabelUiModel) {
+private fun RowScope.InfoLabel(model: RecipeInfoLabelUiModel) {
     // The end and bottom padding keep labels apart when the flow row packs them tightly or wraps
     // them.
     Column(
-        modifier = Modifier.padding(
+        modifier = Modifier.align(Alignment.CenterVertically).padding(
             end = ZestSpacing.extraExtraSmall,
             bottom = ZestSpacing.extraExtraSmall
         ),

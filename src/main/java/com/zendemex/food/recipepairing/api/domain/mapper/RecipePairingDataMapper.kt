@@ -7,5 +7,5 @@ interface RecipePairingDataMapper {
     /**
      * Reduces pairing data to what the pairing screen shows, dropping the flags it doesn't need.
      */
-    fun apply(data: RecipePairingData): RecipePairingInfo
+    fun apply(data: RecipePairingData): RecipePairingInfo?
 }

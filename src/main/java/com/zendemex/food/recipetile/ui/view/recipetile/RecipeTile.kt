@@ -41,7 +41,7 @@ fun RecipeTile(
     ZestCard(
         modifier = modifier,
         shapeConfiguration = configuration,
-        strokeConfiguration = border,
+        borderStrokeConfiguration = border,
         elevation = ZestElevation.small,
         onClick = { onClickItem?.invoke() },
     ) {

@@ -31,7 +31,7 @@ class EditAccountTrackingHelper(
 
     fun sendSaveAccountChangesEvent() {
         HFAnalytics.send(
-            AnalyticsEvent(getScreenName(), "").apply {
+            AnalyticsEvent(screenName, "").apply {
                 addParameter(EVENT_PARAM, EVENT_NAME)
                 addParameter(EVENT_CATEGORY, "accountInformationSettings")
                 addParameter(EVENT_ACTION, "saveAccountChanges")
@@ -42,7 +42,7 @@ class EditAccountTrackingHelper(
 
     fun sendStartEditPasswordEvent() {
         HFAnalytics.send(
-            AnalyticsEvent(getScreenName(), "").apply {
+            AnalyticsEvent(screenName, "").apply {
                 addParameter(EVENT_PARAM, EVENT_NAME)
                 addParameter(EVENT_CATEGORY, "accountInformationSettings")
                 addParameter(EVENT_ACTION, "startEditPassword")
@@ -53,7 +53,7 @@ class EditAccountTrackingHelper(
 
     fun sendConnectToFacebookEvent() {
         HFAnalytics.send(
-            AnalyticsEvent(getScreenName(), "").apply {
+            AnalyticsEvent(screenName, "").apply {
                 addParameter(EVENT_PARAM, EVENT_NAME)
                 addParameter(EVENT_CATEGORY, "accountInformationSettings")
                 addParameter(EVENT_ACTION, "connectToFacebook")

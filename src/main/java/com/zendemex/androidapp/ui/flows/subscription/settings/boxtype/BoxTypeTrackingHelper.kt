@@ -6,7 +6,7 @@ import com.zendemex.androidapp.platform.tracking.SharedScreenStorage
 import com.zendemex.androidapp.platform.tracking.adjust.AdjustTracker
 import com.zendemex.androidapp.platform.tracking.appboy.BrazeTracker
 import com.zendemex.androidapp.platform.tracking.firebase.FirebaseTracker
-import com.zendemex.androidapp.platform.util.AdvertisingIdProvider
+import com.zendemex.data.customer.AdvertisingIdProvider
 import com.zendemex.androidapp.tracking.ScreenNameTracker
 import com.zendemex.androidapp.tracking.TrackingHelper
 

@@ -6,4 +6,8 @@ sealed class MobileAppAction(val name: String, val value: String) {
     object ScreenOpened : MobileAppAction("screenView", "")
 
     object CloseShareDialog : MobileAppAction("closeNativeShareModule", "")
+
+    object AddNativePaymentMethodSuccessful : MobileAppAction("addNativePaymentMethodSuccessful", "")
+
+    object LaunchPayPalWebView : MobileAppAction("launchPayPalWebView", "")
 }

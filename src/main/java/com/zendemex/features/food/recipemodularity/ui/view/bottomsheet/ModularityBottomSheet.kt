@@ -70,7 +70,7 @@ fun RecipeModularityDialog(
     }
 
     ZestCard(
-        shape = ShapeConfiguration(
+        shapeConfiguration = ShapeConfiguration(
             cornerRadius = ZestCornerRadius.extraLarge,
             corneredPosition = CorneredPosition.TOP_ONLY
         ),

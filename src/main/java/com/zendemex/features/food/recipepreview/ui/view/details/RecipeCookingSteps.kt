@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -39,7 +38,7 @@ fun RecipeCookingSteps(
     if (uiModel == CookingSectionUiModel.EMPTY) return
 
     val interactionSource = remember { MutableInteractionSource() }
-    val ripple = rememberRipple()
+    val ripple = androidx.compose.material.ripple()
 
     // One flag drives both clickability and the chevron tint, so the row never looks enabled while
     // ignoring taps.

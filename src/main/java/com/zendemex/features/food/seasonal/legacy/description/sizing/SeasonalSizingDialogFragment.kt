@@ -110,7 +110,7 @@ class SeasonalSizingDialogFragment : Hilt_SeasonalSizingDialogFragment(R.layout.
         // indexOfFirst returns -1 when no guest is selected, and that value is passed to the view
         // state as is.
         val selectedIndex = guests.indexOfFirst { it.selected }
-        return State(currentIndex = selectedIndex)
+        return State(selectedIndex = selectedIndex)
     }
 
     override fun onViewAttached() {

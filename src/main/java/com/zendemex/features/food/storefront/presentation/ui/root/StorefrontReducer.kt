@@ -40,7 +40,7 @@ internal class StorefrontReducer :
             // Replaces the whole screen model, so each emission from the loader overwrites the
             // previous one.
             copy(
-                model = event.storefrontScreenUiModel
+                storefrontScreenUiModel = event.storefrontScreenUiModel
             )
         }
     }

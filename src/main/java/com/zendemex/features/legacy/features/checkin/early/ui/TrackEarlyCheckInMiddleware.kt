@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeDeliveryUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Analytics.EarlyCheckInPill
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Ignored
-import com.zendemex.features.legacy.features.home.ui.models.HomePillStateUiModel
+import com.zendemex.androidapp.ui.flows.home.models.HomePillStateUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable

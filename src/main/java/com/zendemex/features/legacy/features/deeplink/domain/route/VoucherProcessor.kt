@@ -7,7 +7,7 @@ import com.zendemex.system.services.WorkScheduler
 /**
  * Stores a voucher code from a link and can queue its background validation.
  */
-internal class VoucherProcessor(
+class VoucherProcessor(
     private val voucherRepository: VoucherRepository,
     private val workScheduler: WorkScheduler,
 ) {

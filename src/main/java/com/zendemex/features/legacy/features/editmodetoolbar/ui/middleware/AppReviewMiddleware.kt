@@ -2,10 +2,10 @@ package com.zendemex.features.legacy.features.editmodetoolbar.ui.middleware
 
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.calendar.HFCalendar
-import com.zendemex.domain.delivery.model.WeekId
-import com.zendemex.features.legacy.features.appreview.AppReviewTrackingHelper
-import com.zendemex.features.legacy.features.appreview.domain.flag.IsAddOnsChangedFlag
-import com.zendemex.features.legacy.features.appreview.domain.usecase.IsAppReviewEligibleInAddonsUseCase
+import com.zendemex.food.menu.api.WeekId
+import com.zendemex.appreview.AppReviewTrackingHelper
+import com.zendemex.appreview.domain.flag.IsAddOnsChangedFlag
+import com.zendemex.features.legacy.features.editmodetoolbar.domain.usecase.IsAppReviewEligibleInAddonsUseCase
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarIntent
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.model.EditableMenuToolbarState
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.navigation.AddonActivityResult

@@ -22,13 +22,13 @@ class GettingStartedBannerMapper(private val buildConfigProvider: BuildConfigPro
      */
     private val gettingStartedBanner
         get() = HomeBannerRaw.EMPTY.copy(
-            iconURL = null,
-            iconId = R.drawable.ic_getting_started_banner_box,
-            bg = "#E4FABF",
-            component = "gettingStarted",
-            componentId = "999",
-            name = "GettingStarted",
-            textColor = "#242424",
+            imageURL = null,
+            imageRes = R.drawable.ic_getting_started_banner_box,
+            backgroundColor = "#E4FABF",
+            campaignCategory = "gettingStarted",
+            campaignID = "999",
+            campaignName = "GettingStarted",
+            fontColor = "#242424",
             headline = "home.topBanner.gettingStarted.headline",
             message = "home.topBanner.gettingStarted.message",
             linkURL = "${buildConfigProvider.brand}://subscriptions/gettingStarted"

@@ -38,7 +38,7 @@ class HomeDomainSegmentMapper {
 
         // A missing header becomes the empty header, here and in the other segment types, so
         // domain segments never carry a null header.
-        return Segment.Banner(header = banner.header ?: HeaderRaw.EMPTY, priorities = priorities)
+        return Segment.Banner(header = banner.header ?: HeaderRaw.EMPTY, topHomeBannerRaws = priorities)
     }
 
     private fun toDeliveries(deliveries: Deliveries) = Segment.Deliveries(
@@ -48,12 +48,12 @@ class HomeDomainSegmentMapper {
 
     private fun toPromotional(promotional: Promotional) = Segment.Promotional(
         header = promotional.header ?: HeaderRaw.EMPTY,
-        banners = promotional.banners,
+        homeBannerRaws = promotional.banners,
         reactivationBanners = promotional.reactivationBanners
     )
 
     private fun toReactivation(reactivation: Reactivation) = Segment.Reactivation(
-        tips = reactivation.tips,
+        tipsEnabled = reactivation.tips,
         tipsList = reactivation.tipsList.map { Tip(it.icon, it.title, it.subtitle) }
     )
 }

@@ -18,12 +18,12 @@ class HomeHolidayDeliveryShiftBannerMapper(private val buildConfigProvider: Buil
 
     private fun getBanner(bannerInfo: HolidayDeliveryShiftBannerInfo.Visible) =
         HomeBannerRaw.EMPTY.copy(
-            iconURL = getImageUrl(bannerInfo),
-            iconId = getImageResId(bannerInfo),
-            bg = getBackgroundColor(bannerInfo),
-            component = "holidayShift",
-            componentId = "1001",
-            name = "holidayShiftBannerClick",
+            imageURL = getImageUrl(bannerInfo),
+            imageRes = getImageResId(bannerInfo),
+            backgroundColor = getBackgroundColor(bannerInfo),
+            campaignCategory = "holidayShift",
+            campaignID = "1001",
+            campaignName = "holidayShiftBannerClick",
             headline = "home.topBanner.holidayShift.headline",
             message = "home.topBanner.holidayShift.message",
             linkURL = getDeepLink(bannerInfo)
@@ -62,7 +62,7 @@ class HomeHolidayDeliveryShiftBannerMapper(private val buildConfigProvider: Buil
      * "<brand>://my-account/deliveries/menu/<deliveryDateId>".
      */
     private fun getDeepLink(bannerInfo: HolidayDeliveryShiftBannerInfo): String {
-        val brand = buildConfigProvider.getBrand()
+        val brand = buildConfigProvider.brand
         return if (bannerInfo is HolidayDeliveryShiftBannerInfo.Visible) {
             val deliveryDateId = bannerInfo.deliveryDateId
             "$brand://my-account/deliveries/menu/$deliveryDateId"

@@ -11,8 +11,8 @@ class HomeMenuDomainMapper(private val recipeMapper: HomeRecipeDomainMapper) {
      * kept.
      */
     fun apply(item: Menu): HomeMenu = HomeMenu(
-        week = item.week,
-        homeRecipes = getSelectedCourses(item).plus(getSelectedAddons(item))
+        weekId = item.week,
+        recipes = getSelectedCourses(item).plus(getSelectedAddons(item))
     )
 
     private fun getSelectedCourses(menu: Menu) =

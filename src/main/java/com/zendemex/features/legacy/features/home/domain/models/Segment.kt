@@ -2,6 +2,7 @@ package com.zendemex.features.legacy.features.home.domain.models
 
 import com.zendemex.data.configuration.model.feature.HeaderRaw
 import com.zendemex.data.configuration.model.feature.HomeBannerRaw
+import com.zendemex.data.configuration.model.feature.Tip
 
 /**
  * Each subtype is one block of the home screen; Greeting defaults to empty strings, so it can be

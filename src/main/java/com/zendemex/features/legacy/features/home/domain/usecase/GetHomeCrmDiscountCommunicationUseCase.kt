@@ -103,7 +103,7 @@ class GetHomeCrmDiscountCommunicationUseCase(
             text = discountCampaignTypeModel.homeBannerTitle,
             description = discountCampaignTypeModel.homeBannerDescription,
             dialogClosedWeekId = dialogClosedWeekId,
-            brand = buildConfigProvider.getBrand(),
+            brand = buildConfigProvider.brand,
             backgroundDrawable = R.drawable.ic_crm_discount_banner_box
         )
     }
@@ -120,7 +120,7 @@ class GetHomeCrmDiscountCommunicationUseCase(
             text = discountCampaignTypeModel.homeBannerTitle,
             description = discountCampaignTypeModel.homeBannerDescription,
             dialogClosedWeekId = dialogClosedWeekId,
-            brand = buildConfigProvider.getBrand(),
+            brand = buildConfigProvider.brand,
             backgroundDrawable = R.drawable.ic_crm_discount_banner_box
         )
     }

@@ -40,16 +40,16 @@ class ClickTopBannerMiddleware(
     private fun HomeTopBannerUiModel.toTrackingIntent() =
         HomeIntents.Analytics.TopBannerInteraction(
             campaignCategory = campaignCategory,
-            campaignID = campaignID,
+            campaignId = campaignID,
             campaignName = campaignName,
             subscriptionId = subscriptionId,
-            deliveryDateId = deliveryDateId,
-            type = HomeIntents.Analytics.InteractionType.CLICK,
+            weekId = deliveryDateId,
+            interaction = HomeIntents.Analytics.InteractionType.CLICK,
         )
 
     private fun HomeTopBannerUiModel.toOpenUltimateUnpauseIntent() =
         OpenUltimateUnpause(
-            deliveryDateId = deliveryDateId,
+            weekId = deliveryDateId,
             subscriptionId = subscriptionId,
         )
 

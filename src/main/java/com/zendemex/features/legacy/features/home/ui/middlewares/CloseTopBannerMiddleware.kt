@@ -40,8 +40,8 @@ class CloseTopBannerMiddleware(
                     campaignId = intent.campaignId,
                     campaignName = intent.campaignName,
                     subscriptionId = intent.subscriptionId,
-                    deliveryDateId = intent.weekId,
-                    interactionType = HomeIntents.Analytics.InteractionType.CLOSE
+                    weekId = intent.weekId,
+                    interaction = HomeIntents.Analytics.InteractionType.CLOSE
                 )
             )
         }

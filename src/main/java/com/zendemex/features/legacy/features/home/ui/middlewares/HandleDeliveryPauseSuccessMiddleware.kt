@@ -65,8 +65,8 @@ class HandleDeliveryPauseSuccessMiddleware(
                     subscriptionId = subscriptionId,
                     weekId = weekId,
                     currentWeek = HFCalendar.YearWeek.now().toString(),
-                    boxesReceived = customer.boxesReceived,
-                    customerIdentifier = customer.id
+                    loyalty = customer.boxesReceived,
+                    customerId = customer.id
                 )
             }
 

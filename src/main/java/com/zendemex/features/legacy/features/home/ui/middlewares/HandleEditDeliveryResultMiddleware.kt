@@ -56,7 +56,7 @@ class HandleEditDeliveryResultMiddleware :
                         newSku = result.newSku,
                     ),
                     HomeIntents.Analytics.EditDelivery.TrackResizeDeliverySuccessEvent(
-                        weekId = intent.weekId,
+                        deliveryDateId = intent.weekId,
                         newSku = result.newSku,
                     ),
                 )
@@ -64,10 +64,10 @@ class HandleEditDeliveryResultMiddleware :
             is EditDeliveryResult.DeliveryDonated ->
                 listOf(
                     ShowPostDonateDeliveryFlow(weekId = intent.weekId),
-                    HomeIntents.Analytics.EditDelivery.TrackDonateDeliverySuccessEvent(weekId = intent.weekId),
+                    HomeIntents.Analytics.EditDelivery.TrackDonateDeliverySuccessEvent(deliveryDateId = intent.weekId),
                 )
 
-            is EditDeliveryResult.DeliveryRescheduled -> emptyList()
+            is EditDeliveryResult.DeliveryRescheduled, EditDeliveryResult.ChooseMeals -> emptyList()
         }
 
     /**

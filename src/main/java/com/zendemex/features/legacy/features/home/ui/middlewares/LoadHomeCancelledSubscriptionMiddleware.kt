@@ -26,7 +26,7 @@ internal class LoadHomeCancelledSubscriptionMiddleware(
         state: HomeState
     ): Observable<HomeIntents> = getSubscriptionUseCase.observe(
         params = GetSubscriptionUseCase.Params(
-            uuid = state.subscriptionId
+            subscriptionId = state.subscriptionId
         )
     ).flatMap { subscription ->
         if (subscription.isCanceled) {
@@ -48,7 +48,7 @@ internal class LoadHomeCancelledSubscriptionMiddleware(
                     Observable.just(
                         HomeIntents.Internal.CancelledSubscription.ShowCancelledSubscription(
                             subscription = subscription,
-                            reactivationUiModel = it
+                            reactivationSectionUIModel = it
                         ),
                         HomeIntents.Internal.FutureMenu.LoadFutureMenu(subscription = subscription),
                         HomeIntents.Internal.ReactivationTips.LoadReactivationTips(

@@ -68,9 +68,9 @@ class LoadHomeConfigurationMiddleware(
         return listOf(
             ShowSegments(
                 segments = segments,
-                isPaused = action.isActive,
-                subscriptionCancelledAt = subscriptionCancellationTime,
-                isReactivationBannerDisplayed = isReactivationBannerDisplayed,
+                isActive = action.isActive,
+                subscriptionCancelledAt = subscriptionCancellationTime.orEmpty(),
+                isReactivationBannerEnabled = isReactivationBannerDisplayed,
                 locale = configurationRepository.country.toLocale()
             )
         ) + mappedSegments + HomeIntents.Tracer.StopTracing

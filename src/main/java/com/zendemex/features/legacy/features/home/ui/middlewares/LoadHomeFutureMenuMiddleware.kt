@@ -25,7 +25,7 @@ internal class LoadHomeFutureMenuMiddleware(
             .map {
                 HomeIntents.Internal.FutureMenu.ShowFutureMenu(
                     menu = it.menu,
-                    cutOffDate = it.cutoffDate,
+                    cutoffDate = it.cutoffDate,
                     deliveryDate = it.deliveryDate
                 )
             }

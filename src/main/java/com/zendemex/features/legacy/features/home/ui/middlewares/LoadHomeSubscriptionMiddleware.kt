@@ -75,7 +75,7 @@ class LoadHomeSubscriptionMiddleware(
         // reload configuration; the same id and state falls through to Ignored.
         newSubId == previousSubId && previousSubState != newSubState -> Internal.LoadConfiguration(
             subscriptionId = newSubId,
-            isSubscriptionActive = newSubState == SubscriptionState.ACTIVE,
+            isActive = newSubState == SubscriptionState.ACTIVE,
             subscriptionCancelledAt = subscriptionCancelledAt
         ).also { latestEmittedSubscription = Pair(first = newSubId, second = newSubState) }
 
@@ -83,7 +83,7 @@ class LoadHomeSubscriptionMiddleware(
         // LoadConfiguration is returned, never on Ignored.
         newSubId != previousSubId -> Internal.LoadConfiguration(
             subscriptionId = newSubId,
-            isSubscriptionActive = newSubState == SubscriptionState.ACTIVE,
+            isActive = newSubState == SubscriptionState.ACTIVE,
             subscriptionCancelledAt = subscriptionCancelledAt
         ).also { latestEmittedSubscription = Pair(first = newSubId, second = newSubState) }
         else -> Ignored

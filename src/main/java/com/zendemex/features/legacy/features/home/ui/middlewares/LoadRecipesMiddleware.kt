@@ -39,7 +39,7 @@ class LoadRecipesMiddleware(
                 subscriptionId = state.subscriptionId,
                 weekId = intent.weekId
             )
-        ).filter { it != HomeMenu.empty }
+        ).filter { it != HomeMenu.Empty }
 
         // LoadHomeMarketDeals is emitted at once, independent of the menu, so deals load even if
         // the menu stream is slow or never emits.

@@ -90,9 +90,9 @@ class LoadWeekIdsMiddleware(
         weekIndexes.forEach { index ->
           if (deliveryDates.size > index) {
             val id = deliveryDates[index].id
-            add(LoadMenu(position = index, weekId = id))
-            add(LoadDeliveryStatus(position = index, weekId = id))
-          } else add(HomeIntents.Internal.HideWeek(position = index))
+            add(LoadMenu(weekIndex = index, weekId = id))
+            add(LoadDeliveryStatus(weekIndex = index, weekId = id))
+          } else add(HomeIntents.Internal.HideWeek(index = index))
         }
         // Future-week tracking always gets the full date list, not only the displayed weeks.
         add(TrackFutureWeeks(deliveryDates))

@@ -45,8 +45,8 @@ class LoadWeeklyBannerMiddleware(
         intent: CheckForWeeklyBanner
     ): ShowWeeklyBanner =
         ShowWeeklyBanner(
-            position = intent.weekIndex,
-            weekBannerToggle = stringProvider.getString(weeklyBannerToggle.weeks.getValue(intent.domainModel.weekId))
+            weekIndex = intent.weekIndex,
+            message = stringProvider.getString(weeklyBannerToggle.weeks.getValue(intent.domainModel.weekId))
         )
 
     override fun getErrorHandler(throwable: Throwable) = HomeIntents.Error(throwable)

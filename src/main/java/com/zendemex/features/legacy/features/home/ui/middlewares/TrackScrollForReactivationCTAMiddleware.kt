@@ -21,7 +21,7 @@ internal class TrackScrollForReactivationCTAMiddleware(
     ): Observable<HomeIntents> {
         // Runs at once inside processIntent, before anything subscribes to the returned
         // Observable.
-        reactivationButtonExpansionUseCase.setValue(input = intent.scrollPercentage)
+        reactivationButtonExpansionUseCase.setValue(value = intent.scrollPercentage)
         // Ignored fulfils the middleware contract of returning an intent without changing
         // anything.
         return Observable.just(HomeIntents.Ignored)

@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.features.home.ui.models
 
+import com.zendemex.androidapp.ui.flows.home.models.HomePillStateUiModel
 import com.zendemex.core.customerwallet.model.WalletPillUiModel
 import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.features.legacy.features.addonshomemarketdeals.ui.model.HomeAddonsMarketDealModel
@@ -25,6 +26,7 @@ data class HomeDeliveryUiModel(
     val weekActionState: HomeWeekActionButtonStateUiModel,
     private val locale: Locale,
     val isFirstEditableWeek: Boolean = false,
+    val isUpdating: Boolean = false,
     val homeAddonsMarketDealModel: HomeAddonsMarketDealModel = HomeAddonsMarketDealModel.Hide,
 ) : UiModel {
     /**
@@ -43,10 +45,9 @@ data class HomeDeliveryUiModel(
     companion object {
         /**
          * Placeholder with every field blank or hidden, so nothing from it shows on screen. A
-         * weekIndex of -1 lies outside the valid week positions, which start at 0. It is private,
-         * so only this companion can hand it out.
+         * weekIndex of -1 lies outside the valid week positions, which start at 0.
          */
-        private val Empty =
+        val empty =
             HomeDeliveryUiModel(
                 weekIndex = -1,
                 weekId = "",

@@ -7,6 +7,15 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.an
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.route.DeliveryCheckInRoute
 import com.zendemex.base.presentation.mvi.Intent
+import com.zendemex.base.navigation.route.EditDeliveryRoute.EditDeliveryResult
+import com.zendemex.core.reactivationfuturemenu.domain.model.HomeMenu
+import com.zendemex.core.reactivationsection.ui.model.ReactivationSectionUiModel
+import com.zendemex.data.configuration.model.feature.HomeBannerRaw
+import com.zendemex.data.configuration.model.feature.Tip
+import com.zendemex.domain.payment.model.ChangePaymentMethodWorkflow
+import com.zendemex.domain.subscription.repository.model.Subscription
+import com.zendemex.features.legacy.features.home.domain.models.Segment
+import com.zendemex.home.greetings.api.HomeGreetingsUiModel
 
 /**
  * Sealed, so a `when` used as an expression over these intents must cover every subtype. Adding a
@@ -30,6 +39,77 @@ sealed class HomeIntents : Intent {
         val weekId: String,
         val weekStatus: DeliveryStatus
     ) : HomeIntents()
+
+    object ShouldOpenDeliveryCheckInFollowUp : HomeIntents()
+
+    sealed class Internal : HomeIntents() {
+        data class LoadConfiguration(
+            val subscriptionId: String,
+            val isActive: Boolean,
+            val subscriptionCancelledAt: String?
+        ) : Internal()
+
+        data class LoadCancelledSubscription(val segment: Segment.Reactivation) : Internal()
+
+        data class ShowGreetings(val greetings: HomeGreetingsUiModel) : Internal()
+
+        data class ShowHomeRafPromoBanner(
+            val homeBannerRaw: HomeBannerRaw,
+            val isActive: Boolean,
+            val isReactivationBannerEnabled: Boolean
+        ) : Internal()
+
+        data class ShowMenu(val weekIndex: Int, val menu: HomeMenu, val deliveryStatus: DeliveryStatus) : Internal()
+
+        data class HideWeek(val index: Int) : Internal()
+
+        data class HandleSelectMeals(val subscriptionId: String, val weekId: String) : Internal()
+
+        data class HandleMarketItems(val weekId: String, val marketCategory: String?) : Internal()
+
+        data class ShowPaymentChangeScreen(
+            val subscriptionId: String,
+            val workflow: ChangePaymentMethodWorkflow
+        ) : Internal()
+
+        object OpenDeliveryCheckInFollowUpBottomSheet : Internal()
+
+        data class ShowPauseSurvey(
+            val subscriptionId: String,
+            val weekId: String,
+            val currentWeek: String,
+            val loyalty: Int,
+            val customerId: String
+        ) : Internal()
+
+        sealed class EditDeliveryActions : Internal() {
+            data class OpenEditDelivery(val weekId: String) : EditDeliveryActions()
+            data class OnEditDeliveryResult(val result: EditDeliveryResult, val weekId: String) : EditDeliveryActions()
+            data class OnDeliveryResizeSuccessDialogClosed(val weekId: String, val newSku: String) : EditDeliveryActions()
+            data class OnDeliveryDonateSuccessDialogClosed(val weekId: String) : EditDeliveryActions()
+        }
+
+        sealed class FutureMenu : Internal() {
+            data class LoadFutureMenu(val subscription: Subscription) : FutureMenu()
+            data class ShowFutureMenu(val menu: HomeMenu, val cutoffDate: String, val deliveryDate: String) : FutureMenu()
+            object HideFutureMenu : FutureMenu()
+        }
+
+        sealed class ReactivationTips : Internal() {
+            data class LoadReactivationTips(val isTipsEnabled: Boolean, val tips: List<Tip>) : ReactivationTips()
+            data class ShowReactivationTips(val tips: List<Tip>) : ReactivationTips()
+            object HideReactivationTips : ReactivationTips()
+        }
+
+        sealed class CancelledSubscription : Internal() {
+            data class ShowCancelledSubscription(
+                val subscription: Subscription,
+                val reactivationSectionUIModel: ReactivationSectionUiModel
+            ) : CancelledSubscription()
+            object HideCancelledSubscription : CancelledSubscription()
+            data class TrackScrollToShowReactivationCTA(val scrollPercentage: Float) : CancelledSubscription()
+        }
+    }
 
     sealed class Tracer : HomeIntents() {
         object StopTracing : Tracer()

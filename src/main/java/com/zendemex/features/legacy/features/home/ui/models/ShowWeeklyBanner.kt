@@ -6,5 +6,5 @@ package com.zendemex.features.legacy.features.home.ui.models
  * @property weekIndex week index the banner message should be applied to
  * @property message message to be displayed
  */
-data class ShowWeeklyBanner(private val weekIndex: Int, private val message: String) :
+data class ShowWeeklyBanner(val weekIndex: Int, val message: String) :
     HomeIntents()

@@ -16,7 +16,7 @@ class HideWeekReducer : Reducer<HomeState, HideWeek> {
                 if (homeUiModel is HomeDeliveryUiModel && homeUiModel.weekIndex == intent.index) {
                     // Hiding also ends the updating state, so the item is never left both hidden
                     // and updating.
-                    homeUiModel.copy(isUpdating = false, isHidden = true)
+                    homeUiModel.copy(isUpdating = false, forceHideWeek = true)
                 } else {
                     homeUiModel
                 }

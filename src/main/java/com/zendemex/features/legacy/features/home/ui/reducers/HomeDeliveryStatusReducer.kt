@@ -53,8 +53,8 @@ class HomeDeliveryStatusReducer(
     ): HomeDeliveryUiModel {
         val calendarRowUiModel =
             homeCalendarRowUiMapper.apply(
-                deliveryDate = homeDeliveryModel,
-                index = uiModel.weekIndex.toString()
+                item = homeDeliveryModel,
+                weekIndex = uiModel.weekIndex.toString()
             )
         // Must run before the copy: it compares the old week id with the current status, and only
         // a paused status stops the trace.
@@ -65,7 +65,7 @@ class HomeDeliveryStatusReducer(
             weekId = homeDeliveryModel.weekId,
             isUpdating = true,
             deliveryStatus = homeDeliveryModel.deliveryStatus,
-            calendarRow = calendarRowUiModel
+            calendarRowUiModel = calendarRowUiModel
         )
     }
 

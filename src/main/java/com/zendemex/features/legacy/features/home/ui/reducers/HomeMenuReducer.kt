@@ -61,7 +61,7 @@ class HomeMenuReducer(
                 subscriptionId,
                 HomeRecipesUiModelMapper.DeliveryType.Active(deliveryStatus)
             )
-        }.toMutableList()
+        }.toMutableList<HomeRecipeUiModel>()
             .addShowMore(menu, subscriptionId, isBlocked)
 
         // isUpdating stays false only while the previous status is still Undefined, i.e. the
@@ -72,11 +72,11 @@ class HomeMenuReducer(
         )
     }
 
-    private fun MutableList<UiModel>.addShowMore(
+    private fun MutableList<HomeRecipeUiModel>.addShowMore(
         menu: HomeMenu,
         subscriptionId: String,
         isBlocked: Boolean
-    ): List<UiModel> {
+    ): List<HomeRecipeUiModel> {
         // The label is looked up on every menu update, not cached.
         val showMoreText = stringProvider.getString("home.recipes.showMore")
         add(

@@ -3,6 +3,7 @@ package com.zendemex.features.legacy.features.home.ui.reducers
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.base.presentation.mvi.Reducer
 import com.zendemex.core.reactivationtipcarousel.domain.mapper.ReactivationTipsUiModelMapper
+import com.zendemex.core.reactivationtipcarousel.domain.model.ReactivationTip
 import com.zendemex.core.reactivationtipcarousel.ui.model.ReactivationTipsUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
@@ -20,7 +21,7 @@ class HomeReactivationTipsReducer(
     ): HomeState {
         val reactivationTipsUiModel = when (intent) {
             is HomeIntents.Internal.ReactivationTips.ShowReactivationTips ->
-                homeReactivationMapper.apply(intent.reactivationTips)
+                homeReactivationMapper.apply(intent.tips.map { ReactivationTip(it.icon, it.title, it.text) })
 
             else -> ReactivationTipsUiModel.EMPTY
         }

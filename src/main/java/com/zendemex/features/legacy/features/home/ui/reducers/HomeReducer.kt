@@ -18,7 +18,7 @@ import com.zendemex.features.legacy.features.home.domain.models.Segment
 import com.zendemex.features.legacy.features.home.ui.models.HomeDeliveryUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents.Internal
-import com.zendemex.features.legacy.features.home.ui.models.HomePillStateUiModel
+import com.zendemex.androidapp.ui.flows.home.models.HomePillStateUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeSectionTitleUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerPagerUiModel

@@ -5,7 +5,7 @@ import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.features.legacy.features.home.domain.models.Segment
 import com.zendemex.features.legacy.features.home.ui.models.HomeDeliveryUiModel
 import com.zendemex.features.legacy.features.home.ui.models.ShowSegments
-import com.zendemex.features.legacy.features.home.ui.models.HomePillStateUiModel
+import com.zendemex.androidapp.ui.flows.home.models.HomePillStateUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeSectionTitleUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerPagerUiModel
@@ -77,12 +77,12 @@ class HomeSegmentsReducer(
             uiModels.add(
                 HomeSectionTitleUiModel(
                     isVisible = true,
-                    urlPresentation = urlPresentationFactory.fromValue(segment.header.linkURL),
+                    linkUrl = urlPresentationFactory.fromValue(segment.header.linkURL),
                     segment = HomeSectionTitleUiModel.Segment.DELIVERIES,
-                    uiModel = SectionTitleView.UiModel(
+                    model = SectionTitleView.UiModel(
                         title = segment.header.titleKey.getDynamicSydalioString(),
-                        linkText = segment.header.linkTitleKey.getDynamicSydalioString(),
-                        accessibilityDescription = stringProvider.getString(
+                        link = segment.header.linkTitleKey.getDynamicSydalioString(),
+                        linkAccessibility = stringProvider.getString(
                             DELIVERY_SEGMENT_LINK_ACCESS_DESCRIPTION_KEY
                         )
                     )
@@ -125,12 +125,12 @@ class HomeSegmentsReducer(
             uiModels.add(
                 HomeSectionTitleUiModel(
                     isVisible = true,
-                    urlPresentation = urlPresentationFactory.fromValue(segment.header.linkURL),
+                    linkUrl = urlPresentationFactory.fromValue(segment.header.linkURL),
                     segment = HomeSectionTitleUiModel.Segment.PROMOTIONS,
-                    uiModel = SectionTitleView.UiModel(
+                    model = SectionTitleView.UiModel(
                         title = segment.header.titleKey.getDynamicSydalioString(),
-                        linkText = segment.header.linkTitleKey.getDynamicSydalioString(),
-                        accessibilityDescription = stringProvider.getString(PROMO_SEGMENT_LINK_ACCESS_DESCRIPTION_KEY)
+                        link = segment.header.linkTitleKey.getDynamicSydalioString(),
+                        linkAccessibility = stringProvider.getString(PROMO_SEGMENT_LINK_ACCESS_DESCRIPTION_KEY)
                     )
                 )
             )
@@ -144,9 +144,9 @@ class HomeSegmentsReducer(
                     .filter { homeBannerMapper.supportMapping(it) }
                     .map {
                         homeBannerMapper.apply(
-                            homeBanner = it,
+                            item = it,
                             subscriptionType = SubscriptionType.REACTIVATION,
-                            subscriptionUuid = subscriptionId
+                            subscriptionId = subscriptionId
                         )
                     }
             )

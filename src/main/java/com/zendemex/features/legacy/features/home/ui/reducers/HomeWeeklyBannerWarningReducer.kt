@@ -49,5 +49,5 @@ class HomeWeeklyBannerWarningReducer : Reducer<HomeState, ShowWeeklyBanner> {
     private fun updateWeeklyBannerForWeekId(
         homeDeliveryUiModel: HomeDeliveryUiModel,
         warningMessage: String
-    ) = homeDeliveryUiModel.copy(weeklyBanner = WeeklyBannerUiModel(warningMessage = warningMessage))
+    ) = homeDeliveryUiModel.copy(weeklyBanner = WeeklyBannerUiModel(message = warningMessage))
 }

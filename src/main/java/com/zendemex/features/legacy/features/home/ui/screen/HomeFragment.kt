@@ -63,8 +63,7 @@ class HomeFragment :
     Hilt_HomeFragment(R.layout.f_recycler_view),
     MviView<HomeState, HomeEffect> {
 
-    override val presenter: MvpPresenter<*>?
-        get() = null
+    override fun getPresenter(): MvpPresenter<*>? = null
 
     @Inject
     lateinit var homeGreetingsComposableProvider: HomeGreetingsComposableProvider
@@ -273,7 +272,7 @@ class HomeFragment :
                 navigator.navigate(HomeNavigationIntents.OpenLink(it.linkUrl))
             },
             HomeTopBannerPagerAdapterDelegate(
-                onCreatePageEffects = {
+                onBannerCreatedListener = {
                     viewModel.userIntent(
                         HomeIntents.TopBanner.CreateCarouselPage(
                             subscriptionId = it.subscriptionId,
@@ -284,14 +283,14 @@ class HomeFragment :
                         )
                     )
                 },
-                onClickEffects = { viewModel.userIntent(HomeIntents.TopBanner.Click(it)) },
-                onCloseEffects = {
+                openActionListener = { viewModel.userIntent(HomeIntents.TopBanner.Click(it)) },
+                dismissActionListener = {
                     viewModel.userIntent(
                         HomeIntents.TopBanner.Close(
                             campaignCategory = it.campaignCategory,
                             campaignId = it.campaignID,
                             subscriptionId = it.subscriptionId,
-                            deliveryDateId = it.deliveryDateId,
+                            weekId = it.deliveryDateId,
                             campaignName = it.campaignName
                         )
                     )
@@ -301,14 +300,14 @@ class HomeFragment :
             HomeSmallBannerDelegate(imageLoader, { viewModel.userIntent(it) }, { navigator.navigate(it) }),
             HomeTopBannerDelegate({ viewModel.userIntent(it) }, { navigator.navigate(it) }),
             HomeCookbookAdapterDelegate {
-                navigator.navigate(HomeNavigationIntents.OpenLink(link = it.linkUrl))
+                navigator.navigate(HomeNavigationIntents.OpenLink(deepLink = it.linkUrl))
                 viewModel.userIntent(
                     HomeIntents.Analytics.TrackBannerInteraction(
                         campaignCategory = it.campaignCategory,
-                        campaignId = it.campaignId,
+                        campaignID = it.campaignId,
                         campaignName = it.campaignName,
-                        screenName = it.type,
-                        interactionType = HomeIntents.Analytics.InteractionType.CLICK
+                        type = it.type,
+                        interaction = HomeIntents.Analytics.InteractionType.CLICK
                     )
                 )
             }
@@ -378,11 +377,11 @@ class HomeFragment :
             is HomeEffect.ShowSnackbar -> showSnackbar(effect.message)
             is HomeEffect.ShowPauseSurveyBottomSheet -> showPauseSurvey(
                 PauseSurveyDialogArguments(
-                    source = "Home",
+                    screenName = "Home",
                     subscriptionId = effect.subscriptionId,
-                    weekId = effect.weekId,
+                    pausedWeek = effect.weekId,
                     currentWeek = effect.currentWeek,
-                    loyaltyTiers = effect.loyalty,
+                    loyalty = effect.loyalty,
                     customerId = effect.customerId
                 )
             )

@@ -7,7 +7,7 @@ import com.zendemex.localisation.StringProvider
  * Builds the on the way subtitle for a date other than today or tomorrow when there is no eta,
  * showing the short formatted date.
  */
-internal class OnTheWaySomedayDefaultDeliveryMessageProvider(
+class OnTheWaySomedayDefaultDeliveryMessageProvider(
     private val stringProvider: StringProvider,
     private val deliveryFormatter: DeliveryFormatter
 ) {

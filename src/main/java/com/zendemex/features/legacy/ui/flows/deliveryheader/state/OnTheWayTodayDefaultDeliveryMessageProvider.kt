@@ -5,7 +5,7 @@ import com.zendemex.localisation.StringProvider
 /**
  * Today needs no date argument; the wording of the string itself conveys the day.
  */
-internal class OnTheWayTodayDefaultDeliveryMessageProvider(
+class OnTheWayTodayDefaultDeliveryMessageProvider(
     private val stringProvider: StringProvider
 ) {
 

@@ -5,7 +5,7 @@ import com.zendemex.localisation.StringProvider
 /**
  * Tomorrow needs no date argument; the wording of the string itself conveys the day.
  */
-internal class OnTheWayTomorrowDefaultDeliveryMessageProvider(
+class OnTheWayTomorrowDefaultDeliveryMessageProvider(
     private val stringProvider: StringProvider
 ) {
 

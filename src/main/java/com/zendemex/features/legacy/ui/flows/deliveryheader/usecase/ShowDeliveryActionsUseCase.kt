@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.functions.Function3
  * Emits whether the delivery actions should be shown for a week, recomputed whenever the delivery
  * date, the menu flag or the check-in flag changes.
  */
-internal class ShowDeliveryActionsUseCase(
+class ShowDeliveryActionsUseCase(
     private val getDeliveryDateUseCase: GetDeliveryDateUseCase,
     private val getDeliveryStatusUseCase: GetDeliveryStatusUseCase,
     private val doesWeekHaveMenuUseCase: DoesWeekHaveMenuUseCase,

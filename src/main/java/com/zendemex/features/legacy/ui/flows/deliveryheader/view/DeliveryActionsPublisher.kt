@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.subjects.Subject
  * Holds one hot subject per delivery action; subscribers only see events emitted after they
  * subscribe, and earlier events are not replayed.
  */
-internal class DeliveryActionsPublisher {
+class DeliveryActionsPublisher {
 
     val deliveryCheckInSubject: Subject<Unit> = PublishSubject.create<Unit>()
 

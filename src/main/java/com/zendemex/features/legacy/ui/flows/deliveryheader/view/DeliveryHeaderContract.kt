@@ -8,7 +8,7 @@ import com.zendemex.legacy.mvp.MvpView
 /**
  * Contract between the delivery header presenter and its view.
  */
-internal interface DeliveryHeaderContract {
+interface DeliveryHeaderContract {
     interface View :
         MvpView,
         MenuViewInterfaceContract.View {

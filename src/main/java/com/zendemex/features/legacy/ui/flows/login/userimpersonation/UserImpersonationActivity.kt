@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
-import com.zendemex.base.navigation.route.MainRoute
+import com.zendemex.route.MainRoute
 import com.zendemex.country.adapter.CountryAdapter
 import com.zendemex.country.adapter.CountryAdapterUiModel
 import com.zendemex.features.legacy.RestartAppHandler

@@ -13,7 +13,7 @@ import com.zendemex.rx.extensions.withDefaultSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-internal class RecipeFavoritePresenter(
+class RecipeFavoritePresenter(
     private val deleteRecipeFromFavoritesUseCase: DeleteRecipeFromFavoritesUseCase,
     private val addRecipeToFavoritesUseCase: AddRecipeToFavoritesUseCase,
     private val getRecipeWithFavoriteAndRatingUseCase: GetRecipeWithFavoriteAndRatingUseCase,

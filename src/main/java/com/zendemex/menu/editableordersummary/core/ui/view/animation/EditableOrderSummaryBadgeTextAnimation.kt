@@ -1,7 +1,7 @@
 package com.zendemex.menu.editableordersummary.core.ui.view.animation
 
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -36,7 +36,7 @@ fun EditableOrderSummaryBadgeTextAnimation(
     }
 }
 
-private fun validateAnimation(scope: AnimatedContentScope<String>) {
+private fun validateAnimation(scope: AnimatedContentTransitionScope<String>) {
     require(scope.initialState.isNumber() && scope.targetState.isNumber()) {
         "This animation only works with integers"
     }

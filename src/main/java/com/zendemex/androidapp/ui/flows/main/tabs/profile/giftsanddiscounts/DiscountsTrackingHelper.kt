@@ -22,7 +22,7 @@ class DiscountsTrackingHelper(
     fun sendEnterCodeEvent(couponCode: String) {
         // The action argument is left empty; the real action is sent in the event_action
         // parameter.
-        val analyticsEvent = AnalyticsEvent(getScreenName(), "").apply {
+        val analyticsEvent = AnalyticsEvent(screenName, "").apply {
             addParameter("event", "gaEventTrigger")
             addParameter("event_action", "enterCode")
             addParameter("event_category", "accountSettings")
@@ -38,7 +38,7 @@ class DiscountsTrackingHelper(
      * from the list.
      */
     fun sendEnterCodeSelectSubscriptionEvent(couponCode: String) {
-        val analyticsEvent = AnalyticsEvent(getScreenName(), "").apply {
+        val analyticsEvent = AnalyticsEvent(screenName, "").apply {
             addParameter("event", "gaEventTrigger")
             addParameter("event_action", "enterCodeSelectSubscription")
             addParameter("event_category", "accountSettings")
@@ -48,7 +48,7 @@ class DiscountsTrackingHelper(
     }
 
     fun sendSubmitCodeEvent(couponCode: String, subscriptionId: String) {
-        val analyticsEvent = AnalyticsEvent(getScreenName(), "").apply {
+        val analyticsEvent = AnalyticsEvent(screenName, "").apply {
             addParameter("event", "gaEventTrigger")
             addParameter("event_action", "submitCode")
             addParameter("event_category", "accountSettings")

@@ -97,7 +97,7 @@ class DiscountAwarenessTrackingHelper(
     private fun createEvent(type: EventType, sawDynamicUnderstanding: Boolean?, sawUnderstanding: Boolean?): AnalyticsEvent {
         return when (type) {
             is EventType.PillView -> {
-                AnalyticsEvent(this.getScreenName(), "Navigation_TextLink_Display").apply {
+                AnalyticsEvent(this.screenName, "Navigation_TextLink_Display").apply {
                     addParameter("event_action", "awarenessMyDel|active|available|display")
                     // Display and Allocated events count as non-interactions; every click, close
                     // and got-it event counts as an interaction.
@@ -105,20 +105,20 @@ class DiscountAwarenessTrackingHelper(
                 }
             }
             is EventType.PillClick -> {
-                AnalyticsEvent(this.getScreenName(), "Navigation_Drawer_Display").apply {
+                AnalyticsEvent(this.screenName, "Navigation_Drawer_Display").apply {
                     addParameter("gaEventNonInteraction", false)
                     addParameter("event_action", "awarenessMyDel|active|available|click")
                 }
             }
-            is EventType.GotItButtonClick -> AnalyticsEvent(this.getScreenName(), "Navigation_Drawer_Click").apply {
+            is EventType.GotItButtonClick -> AnalyticsEvent(this.screenName, "Navigation_Drawer_Click").apply {
                 addParameter("event_action", "awarenessModal|active|available|gotIt")
                 addParameter("gaEventNonInteraction", false)
             }
-            is EventType.DialogDismissed -> AnalyticsEvent(this.getScreenName(), "Navigation_Drawer_Close").apply {
+            is EventType.DialogDismissed -> AnalyticsEvent(this.screenName, "Navigation_Drawer_Close").apply {
                 addParameter("event_action", "awarenessModal|active|available|close")
                 addParameter("gaEventNonInteraction", false)
             }
-            is EventType.Allocated -> AnalyticsEvent(this.getScreenName(), "Navigation_Drawer_Allocated").apply {
+            is EventType.Allocated -> AnalyticsEvent(this.screenName, "Navigation_Drawer_Allocated").apply {
                 // A null sawUnderstanding is reported the same as false, as "no-understanding".
                 val action = if (sawUnderstanding == true) "sees-understanding" else "no-understanding"
                 val variant = if (sawDynamicUnderstanding == true) "dynamic" else "regular"

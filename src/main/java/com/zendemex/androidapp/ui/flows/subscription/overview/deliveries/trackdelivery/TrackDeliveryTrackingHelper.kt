@@ -28,7 +28,7 @@ class TrackDeliveryTrackingHelper(
             else -> "$state|deliveryDateNA"
         }
         val event = AnalyticsEvent(
-            screenName = getScreenName(),
+            screenName = screenName,
             eventName = "deliveryTrackingClick"
         )
         event.addGtmParams(
@@ -42,7 +42,7 @@ class TrackDeliveryTrackingHelper(
 
     fun sendTrackButtonClickEvent(subscriptionId: String, week: String, label: String) {
         val event = AnalyticsEvent(
-            screenName = getScreenName(),
+            screenName = screenName,
             eventName = "deliveryTracking"
         )
         // Subscription and week ids travel as event parameters; the label goes into the GTM param.

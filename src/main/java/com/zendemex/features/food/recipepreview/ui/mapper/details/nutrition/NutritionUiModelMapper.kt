@@ -59,7 +59,7 @@ class NutritionUiModelMapper(
                     tabTitle = stringProvider.getString("recipeDetails.recipe.nutritionFacts.perServings"),
                     nutritionValuePerServing
                 ),
-                per100gTab = TabUiModel.PerHundredGMS(
+                perHundredGMS = TabUiModel.PerHundredGMS(
                     tabTitle = stringProvider.getString("recipeDetails.recipe.nutritionFacts.per100g"),
                     nutritionValuePer100g
                 )

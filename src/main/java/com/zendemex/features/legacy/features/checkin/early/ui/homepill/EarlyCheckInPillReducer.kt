@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.checkin.early.ui.homepill
 import com.zendemex.features.legacy.features.home.ui.models.ShowEarlyCheckInPill
 import com.zendemex.features.legacy.features.home.ui.models.HomeDeliveryUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
-import com.zendemex.features.legacy.features.home.ui.models.HomePillStateUiModel
+import com.zendemex.androidapp.ui.flows.home.models.HomePillStateUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeState
 import com.zendemex.base.presentation.mvi.Reducer
 

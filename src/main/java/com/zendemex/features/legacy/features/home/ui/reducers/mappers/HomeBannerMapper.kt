@@ -56,8 +56,8 @@ class HomeBannerMapper(
         subscriptionType: SubscriptionType,
         subscriptionId: String,
     ) = HomeBannerUiModel.Top(
-        imageUrl = urlPresentationFactory.fromValue(stringProvider.getString(homeBannerRaw.imageURL ?: "")),
-        linkUrl = urlPresentationFactory.fromValue(
+        imageURL = urlPresentationFactory.fromValue(stringProvider.getString(homeBannerRaw.imageURL ?: "")),
+        linkURL = urlPresentationFactory.fromValue(
             formatDeeplink(
                 linkUrl = stringProvider.getString(homeBannerRaw.linkURL),
                 subscriptionId = subscriptionId
@@ -68,9 +68,9 @@ class HomeBannerMapper(
         campaignName = homeBannerRaw.campaignName,
         type = homeBannerRaw.type,
         subscriptionType = subscriptionType,
-        headline = stringProvider.getString(homeBannerRaw.headline),
-        message = stringProvider.getString(homeBannerRaw.message),
-        fontColor = ColorPresentation.fromValue(homeBannerRaw.fontColor)
+        title = stringProvider.getString(homeBannerRaw.headline),
+        text = stringProvider.getString(homeBannerRaw.message),
+        textColor = ColorPresentation.fromValue(homeBannerRaw.fontColor)
             .extractColorOrDefault(colorProvider.getColor(R.color.neutral_800)),
         backgroundColor = ColorPresentation.fromValue(homeBannerRaw.backgroundColor)
             .extractColorOrDefault(colorProvider.getColor(R.color.neutral_100)),
@@ -81,8 +81,8 @@ class HomeBannerMapper(
         subscriptionType: SubscriptionType,
         subscriptionId: String,
     ) = HomeBannerUiModel.Small(
-        imageUrl = urlPresentationFactory.fromValue(stringProvider.getString(item.imageURL ?: "")),
-        linkUrl = urlPresentationFactory.fromValue(
+        imageURL = urlPresentationFactory.fromValue(stringProvider.getString(item.imageURL ?: "")),
+        linkURL = urlPresentationFactory.fromValue(
             formatDeeplink(
                 linkUrl = stringProvider.getString(item.linkURL),
                 subscriptionId = subscriptionId
@@ -92,10 +92,10 @@ class HomeBannerMapper(
         campaignID = item.campaignID,
         campaignName = item.campaignName,
         type = item.type,
-        uiModel = LegacyZestSmallPromoBanner.UiModel(
-            headline = stringProvider.getString(item.headline),
-            message = stringProvider.getString(item.message),
-            fontColor = ColorPresentation.fromValue(item.fontColor)
+        promoModel = LegacyZestSmallPromoBanner.UiModel(
+            title = stringProvider.getString(item.headline),
+            text = stringProvider.getString(item.message),
+            textColor = ColorPresentation.fromValue(item.fontColor)
                 .extractColorOrDefault(colorProvider.getColor(R.color.neutral_800)),
             backgroundColor = ColorPresentation.fromValue(item.backgroundColor)
                 .extractColorOrDefault(colorProvider.getColor(R.color.neutral_100)),
@@ -109,8 +109,8 @@ class HomeBannerMapper(
      */
     private fun mapToBig(item: HomeBannerRaw, subscriptionType: SubscriptionType, subscriptionId: String) =
         HomeBannerUiModel.Big(
-            imageUrl = urlPresentationFactory.fromValue(item.imageURL),
-            linkUrl = urlPresentationFactory.fromValue(
+            imageURL = urlPresentationFactory.fromValue(item.imageURL),
+            linkURL = urlPresentationFactory.fromValue(
                 formatDeeplink(
                     linkUrl = item.linkURL,
                     subscriptionId = subscriptionId
@@ -120,19 +120,19 @@ class HomeBannerMapper(
             campaignID = item.campaignID,
             campaignName = item.campaignName,
             type = item.type,
-            uiModel = LegacyZestLargePromoBanner.UiModel(
-                title = "",
-                headline = stringProvider.getStringWithArgs(item.headline, item.headlineArgs),
-                message = stringProvider.getStringWithArgs(item.message, item.messageArgs),
-                fontColor = ColorPresentation.fromValue(item.fontColor)
+            promoModel = LegacyZestLargePromoBanner.UiModel(
+                ctaText = "",
+                title = stringProvider.getStringWithArgs(item.headline, item.headlineArgs),
+                text = stringProvider.getStringWithArgs(item.message, item.messageArgs),
+                textColor = ColorPresentation.fromValue(item.fontColor)
                     .extractColorOrDefault(colorProvider.getColor(R.color.neutral_800)),
                 backgroundColor = ColorPresentation.fromValue(item.backgroundColor)
                     .extractColorOrDefault(colorProvider.getColor(R.color.neutral_100)),
                 configuration = LegacyZestLargePromoBanner.Configuration(
-                    titleVisibility = true,
-                    imageVisibility = false,
-                    headlineVisibility = true,
-                    messageVisibility = true
+                    isCtaVisible = true,
+                    isImageVisible = false,
+                    isHeadlineVisible = true,
+                    isTextVisible = true
                 ),
             ),
             subscriptionType = subscriptionType,

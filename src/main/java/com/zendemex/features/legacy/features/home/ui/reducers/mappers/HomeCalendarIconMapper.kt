@@ -21,8 +21,8 @@ class HomeCalendarIconMapper(
         date = dateTimeUtils.getEpochMilliFromString(item.deliveryDate),
         badge = badgeMapper.apply(item.badge),
         locale = item.locale,
-        styleConfiguration = item.styleConfiguration,
-        sizeConfiguration = SizeConfiguration.default
+        style = item.styleConfiguration,
+        size = SizeConfiguration.default
     )
 
     /**

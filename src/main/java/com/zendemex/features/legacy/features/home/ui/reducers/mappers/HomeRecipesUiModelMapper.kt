@@ -28,16 +28,16 @@ class HomeRecipesUiModelMapper(
         deliveryType: DeliveryType,
     ): HomeRecipeUiModel.Recipe {
         return HomeRecipeUiModel.Recipe(
-            id = item.recipeId,
-            imageLink = item.imageLink,
-            title = RecipeThumbnailView.UiModel(
-                recipeTitle = item.name,
+            recipeId = item.recipeId,
+            imageUrl = item.imageLink,
+            zestThumbnailModel = RecipeThumbnailView.UiModel(
+                title = item.name,
                 isDisabled = isWeekDisabled,
             ),
             subscriptionId = subscriptionId,
             deliveryType = toDeliveryTypeUiModel(deliveryType = deliveryType),
             recipeLabel = item.label,
-            recipeNudge = nudgeMapper.apply(
+            customizationNudgeUiModel = nudgeMapper.apply(
                 item = item,
                 deliveryType = deliveryType,
             ),

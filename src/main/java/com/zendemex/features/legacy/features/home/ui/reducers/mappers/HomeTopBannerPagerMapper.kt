@@ -12,9 +12,9 @@ class HomeTopBannerPagerMapper(
      * Banner order and count are kept one to one; an empty list gives a pager with no pages.
      */
     fun apply(item: Segment.Banner) = HomeTopBannerPagerUiModel(
-        topBanners = item.topHomeBannerRaws.map { topperBanner ->
+        homeTopBannerUiModels = item.topHomeBannerRaws.map { topperBanner ->
             HomeTopBannerPageUiModel(
-                banner = homeTopBannerMapper.apply(item = topperBanner),
+                topBannerUiModel = homeTopBannerMapper.apply(item = topperBanner),
             )
         },
     )

@@ -65,8 +65,8 @@ class WeekActionsMapper(private val stringProvider: StringProvider) {
         )
 
         return HomeWeekActionButtonStateUiModel.PlanMenuSeparation(
-            primary = primaryButton,
-            outlined = outlinedButton,
+            updateMealsUiModel = primaryButton,
+            editDeliveryUiModel = outlinedButton,
         )
     }
 

@@ -76,8 +76,8 @@ class HomeBigBannerAdapterDelegate(
                     campaignCategory = uiModel.campaignCategory,
                     campaignID = uiModel.campaignID,
                     campaignName = uiModel.campaignName,
-                    bannerType = uiModel.type,
-                    interactionType = interaction
+                    type = uiModel.type,
+                    interaction = interaction
                 )
             )
         }

@@ -17,7 +17,7 @@ import com.zendemex.features.legacy.features.addonshomemarketdeals.ui.model.Home
 import com.zendemex.features.legacy.features.addonshomemarketdeals.ui.view.HomeAddonsMarketDealsView
 import com.zendemex.features.legacy.features.checkin.early.ui.homepill.EarlyCheckInPillView
 import com.zendemex.features.legacy.features.home.ui.models.HomeDeliveryUiModel
-import com.zendemex.features.legacy.features.home.ui.models.HomePillStateUiModel
+import com.zendemex.androidapp.ui.flows.home.models.HomePillStateUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeRecipeUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeWeekActionButtonStateUiModel
 import com.zendemex.features.legacy.features.home.ui.view.HomeRecipesAdapter

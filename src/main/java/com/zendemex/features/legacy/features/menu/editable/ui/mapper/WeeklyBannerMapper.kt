@@ -16,6 +16,6 @@ class WeeklyBannerMapper(
         // together with its resolved text.
         keyLogger.logDynamicKey(info.messageKey, message)
 
-        return WeeklyBannerUiModel(text = message)
+        return WeeklyBannerUiModel(message = message)
     }
 }

@@ -27,7 +27,7 @@ class ConfirmAccountCreationDialog {
             doOnTermsAndConditionClick: (String) -> Unit,
             doOnPrivacyPolicyClick: (String) -> Unit
         ): AlertDialog {
-            val binding = DSignupConfirmationBinding.inflate(LayoutInflater.from(context))
+            val binding = DSignupConfirmationBinding.inflate(LayoutInflater.from(context), null, false)
 
             binding.textViewTitle.text = data.title
             binding.textViewBody.text = HtmlCompat.fromHtml(data.messageHtml, HtmlCompat.FROM_HTML_MODE_LEGACY)

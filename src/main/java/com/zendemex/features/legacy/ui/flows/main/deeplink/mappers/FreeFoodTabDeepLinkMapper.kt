@@ -17,8 +17,8 @@ class FreeFoodTabDeepLinkMapper {
         return MainRoute.NavigationTabId.FREE_FOOD.let { navigationTabId ->
             DeepLinkData.NavigateToFragment(
                 navigationTabId = navigationTabId,
-                deepLink = deepLink,
-                action = NavigationItem.RAF
+                processedDeepLink = deepLink,
+                navigationItem = NavigationItem.RAF
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.main.deeplink.mappers
 
-import com.zendemex.base.navigation.route.MainRoute
+import com.zendemex.route.MainRoute
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.DeepLinkData
 import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 

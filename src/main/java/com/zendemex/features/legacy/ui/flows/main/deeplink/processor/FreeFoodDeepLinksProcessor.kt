@@ -17,11 +17,11 @@ class FreeFoodDeepLinksProcessor : DeepLinksProcessor() {
         return Single.just(
             when (deepLink) {
                 is DeepLink.FreeFoodTab.OpenHelloshareTab -> ProcessedDeepLink.FreeFoodTab.OpenHelloshareTab(
-                    UrlQueryParams(deepLink.urlQueryParams)
+                    UrlQueryParams(deepLink.urlQueryParams.map)
                 )
                 is DeepLink.FreeFoodTab.OpenFreebiesTab -> ProcessedDeepLink.FreeFoodTab.OpenFreebiesTab(
                     deepLink.tabId,
-                    UrlQueryParams(deepLink.urlQueryParams)
+                    UrlQueryParams(deepLink.urlQueryParams.map)
                 )
                 else -> ProcessedDeepLink.None
             }

@@ -1,6 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.main.settings.editemail
 
 import android.content.Context
+import com.zendemex.androidapp.ui.flows.main.settings.editemail.ChangeEmailActivity
 
 import com.zendemex.navigation.navigator.ContextRouteNavigator
 import com.zendemex.route.ChangeEmailRoute

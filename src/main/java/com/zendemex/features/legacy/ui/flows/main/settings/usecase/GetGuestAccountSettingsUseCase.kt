@@ -30,7 +30,7 @@ class GetGuestAccountSettingsUseCase(
     }
 
     /**
-     * Maps the guest home revamp flag onto isConditionalNavigationEnabled; the argument order must
+     * Maps the guest home revamp flag onto shouldShowGuestHomeRevamp; the argument order must
      * match the zip sources above.
      */
     private fun guest() = Function4<
@@ -41,7 +41,7 @@ class GetGuestAccountSettingsUseCase(
         Guest
         > { app, moreInfo, contactCare, isNavigationEnabled ->
         Guest(
-            appSettings = app, moreInfo = moreInfo, contactCustomerCare = contactCare, isConditionalNavigationEnabled = isNavigationEnabled
+            appSettings = app, moreInfo = moreInfo, contactCustomerCare = contactCare, shouldShowGuestHomeRevamp = isNavigationEnabled
         )
     }
 }

@@ -8,7 +8,7 @@ import com.zendemex.localisation.StringProvider
 import com.zendemex.sharedui.utils.ProductUtil
 import java.util.Locale
 
-internal class SubscriptionUiModelMapper(
+class SubscriptionUiModelMapper(
     private val dateTimeUtils: DateTimeUtils,
     private val productUtil: ProductUtil,
     private val stringProvider: StringProvider,

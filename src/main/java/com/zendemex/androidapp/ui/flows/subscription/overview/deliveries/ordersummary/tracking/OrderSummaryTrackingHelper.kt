@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.orders
 
 import com.zendemex.androidapp.platform.tracking.AnalyticsEvent
 import com.zendemex.androidapp.platform.tracking.SharedScreenStorage
-import com.zendemex.androidapp.platform.util.AdvertisingIdProvider
+import com.zendemex.data.customer.AdvertisingIdProvider
 import com.zendemex.androidapp.tracking.ScreenNameTracker
 import com.zendemex.androidapp.tracking.TrackingHelper
 

@@ -5,7 +5,7 @@ import com.zendemex.deeplink.domain.model.DeepLinkResult
 import com.zendemex.deeplink.parser.DeepLinkUri
 import com.zendemex.androidapp.ui.flows.main.DeepLink
 
-internal class OpenAddonStoreHandler(
+class OpenAddonStoreHandler(
     private val deeplinkIntentFactory: DeeplinkIntentFactory,
 ) {
     private fun isAddonStore(uri: DeepLinkUri): Boolean {

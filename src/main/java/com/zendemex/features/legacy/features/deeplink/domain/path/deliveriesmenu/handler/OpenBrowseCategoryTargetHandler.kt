@@ -7,7 +7,7 @@ import com.zendemex.route.MainRoute
 import com.zendemex.route.deeplink.model.DeepLinkTarget
 import com.zendemex.route.deeplink.model.action.OpenBrowseCategoryScreen
 
-internal class OpenBrowseCategoryTargetHandler(
+class OpenBrowseCategoryTargetHandler(
     private val deeplinkIntentFactory: DeeplinkIntentFactory,
 ) {
     private fun isEditMode(uri: DeepLinkUri): Boolean {

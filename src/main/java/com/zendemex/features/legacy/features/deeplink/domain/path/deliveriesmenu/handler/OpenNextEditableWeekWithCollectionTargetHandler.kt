@@ -7,7 +7,7 @@ import com.zendemex.route.MainRoute
 import com.zendemex.route.deeplink.model.DeepLinkTarget
 import com.zendemex.route.deeplink.model.action.OpenEditWeekInEditMode
 
-internal class OpenNextEditableWeekWithCollectionTargetHandler(
+class OpenNextEditableWeekWithCollectionTargetHandler(
     private val deeplinkIntentFactory: DeeplinkIntentFactory,
 ) {
     private fun isEditMode(uri: DeepLinkUri): Boolean {

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.main.tabs.profile.giftsanddiscount
 import com.zendemex.legacy.mvp.ProgressLoad
 import com.zendemex.legacy.mvp.UIView
 
-internal interface DiscountsContract {
+interface DiscountsContract {
     interface View : UIView, ProgressLoad {
 
         /**

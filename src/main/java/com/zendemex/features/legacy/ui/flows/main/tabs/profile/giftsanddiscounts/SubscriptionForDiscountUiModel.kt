@@ -5,7 +5,7 @@ import com.zendemex.base.presentation.model.UiModel
 /**
  * couponCode is private, so it takes part in equals and hashCode but cannot be read from outside.
  */
-internal data class SubscriptionForDiscountUiModel(
+data class SubscriptionForDiscountUiModel(
     val subscriptionId: String,
     val description: String,
     private val couponCode: String,

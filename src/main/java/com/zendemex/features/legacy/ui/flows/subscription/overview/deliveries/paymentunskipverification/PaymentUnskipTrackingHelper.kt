@@ -20,7 +20,7 @@ class PaymentUnskipTrackingHelper(
 
         // Component is left blank; the screen name comes from whatever the delegate currently
         // holds.
-        val params = AnalyticsEvent(screenName = getScreenName(), component = "")
+        val params = AnalyticsEvent(screenName = screenName, component = "")
         params.addGtmParams(
             eventAction,
             workflow,

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.zendemex.base.navigation.route.MainRoute
+import com.zendemex.route.MainRoute
 import com.zendemex.features.legacy.RestartAppHandler
 import com.zendemex.features.legacy.databinding.ALanguageSelectionBinding
 import com.zendemex.features.legacy.ui.flows.main.more.appsettings.language.LanguageSelectionContract

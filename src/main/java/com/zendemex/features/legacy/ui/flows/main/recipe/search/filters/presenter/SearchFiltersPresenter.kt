@@ -12,7 +12,7 @@ import com.zendemex.food.recipe.api.domain.repository.RecipeRepository
 import com.zendemex.legacy.mvp.BasePresenter
 import com.zendemex.rx.extensions.withDefaultSchedulers
 
-internal class SearchFiltersPresenter(
+class SearchFiltersPresenter(
     private val recipeRepository: RecipeRepository,
     private val multiFilterSelectionMapper: MultiFilterSelectionMapper,
     private val trackingHelper: SearchFiltersTrackingHelper,

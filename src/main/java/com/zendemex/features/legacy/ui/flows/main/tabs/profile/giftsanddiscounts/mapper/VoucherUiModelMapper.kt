@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.ui.flows.main.tabs.profile.giftsanddiscounts
 import com.zendemex.features.legacy.ui.flows.main.tabs.profile.giftsanddiscounts.mapper.semipermanent.VoucherSemiPermanentMapper
 import com.zendemex.features.legacy.ui.flows.main.tabs.profile.giftsanddiscounts.usecase.VoucherItem
 
-internal class VoucherUiModelMapper(
+class VoucherUiModelMapper(
     private val semiPermanentMapper: VoucherSemiPermanentMapper,
     private val oneTimeMapper: VoucherOneTimeMapper,
     private val permanentMapper: VoucherPermanentMapper,

@@ -18,8 +18,8 @@ class BasketMapper(
      * whole basket info.
      */
     fun apply(item: BasketInfo): BasketUiModel.Data = BasketUiModel.Data(
-        reviewDeliveryModel = basketDeliveryMapper.apply(item),
-        taxDisclaimerModel = taxDisclaimerMapper.apply(item.showTaxDisclaimer),
-        priceDrawerModel = basketBalanceMapper.apply(item)
+        basketDeliveryUiModel = basketDeliveryMapper.apply(item),
+        taxDisclaimerUiModel = taxDisclaimerMapper.apply(item.showTaxDisclaimer),
+        basketBalanceUiModel = basketBalanceMapper.apply(item)
     )
 }

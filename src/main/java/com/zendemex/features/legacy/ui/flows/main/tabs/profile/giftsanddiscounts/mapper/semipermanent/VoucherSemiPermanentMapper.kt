@@ -13,7 +13,7 @@ import com.zendemex.features.legacy.ui.flows.main.tabs.profile.giftsanddiscounts
 import com.zendemex.localisation.StringProvider
 import com.zendemex.domain.voucher.repository.model.BoxRule
 
-internal class VoucherSemiPermanentMapper(
+class VoucherSemiPermanentMapper(
     private val stringProvider: StringProvider,
     private val boxPriceDiscountsFormatter: BoxPriceDiscountsFormatter,
     private val voucherDiscountHelper: CalculateVoucherDiscountHelper,

@@ -1,0 +1,6 @@
+package com.zendemex.features.passwordlesslogin.start.ui
+
+sealed class StartPasswordlessLoginNavigationIntents {
+    data class OpenConfirmationScreen(val email: String) : StartPasswordlessLoginNavigationIntents()
+    class OpenErrorScreen : StartPasswordlessLoginNavigationIntents()
+}
