@@ -8,7 +8,7 @@ import com.zendemex.feature.editdelivery.donatebox.ui.mapper.DonateBoxUiModelMap
 import com.zendemex.feature.editdelivery.donatebox.ui.middleware.DonateBoxAnalyticsMiddleware;
 import com.zendemex.feature.editdelivery.donatebox.ui.middleware.DonateBoxLoadInitialMiddleware;
 import com.zendemex.feature.editdelivery.donatebox.ui.storeholder.DonateBoxStoreHolder;
-import com.zendemex.features.legacy.ui.flows.deliveryheader.actions.edit.dialog.EditDeliveryTrackingHelper;
+import com.zendemex.feature.editdelivery.edit.domain.tracking.EditDeliveryTrackingHelper;
 import com.zendemex.feature.editdelivery.edit.ui.storeholder.EditDeliveryStoreHolder;
 import com.zendemex.feature.editdelivery.onboarding.ui.storeholder.OnboardingStoreHolder;
 import com.zendemex.feature.editdelivery.reschedule.ui.storeholder.RescheduleDeliveryStoreHolder;
@@ -72,7 +72,7 @@ import com.zendemex.payment.methods.view.ui.storeholder.PaymentMethodsViewStoreH
 import com.zendemex.single.week.di.SingleWeekPresentationModule;
 import com.zendemex.single.week.view.storeholder.SingleWeekStoreHolder;
 import com.zendemex.support.mvi.Effect;
-import com.zendemex.support.tea.store.Store;
+import com.zendemex.base.presentation.tea.store.Store;
 import dagger.hilt.android.ViewModelLifecycle;
 
 import javax.inject.Provider;
@@ -851,6 +851,7 @@ import com.zendemex.delivery.actions.handlers.inner.SaveOneOffChangeAction;
 import com.zendemex.domain.braintreenativepaymentmethod.IsBraintreeNativeChangePaymentMethodEnabled;
 import com.zendemex.domain.chargeatmealselection.DefaultChargeMealSelectionOption;
 import com.zendemex.domain.chargeatmealselection.DefaultIsChargeAtMealSelectionEnabled;
+import com.zendemex.domain.chargeatmealselection.usecase.IsChargeAtMealSelectionEnabledUseCase;
 import com.zendemex.domain.chargeatmealselection.DefaultIsChargeAtMealSelectionFeature;
 import com.zendemex.domain.chargeatmealselection.experiment.ChargeAtMealSelectionExperiment;
 import com.zendemex.domain.chargeatmealselection.usecase.ChargeAtMealSelectionEligibilityUseCase;
@@ -918,7 +919,7 @@ import com.zendemex.domain.delivery.edit.IsDeliveryUnskippingAllowedUseCase;
 import com.zendemex.domain.delivery.edit.OnboardingStateProvider;
 import com.zendemex.domain.delivery.edit.ShowEditDeliveryOnboardingUseCase;
 import com.zendemex.domain.delivery.mapper.DeliveryIndexMapper;
-import com.zendemex.androidapp.domain.repository.DeliveryDatesOptionsRepository;
+import com.zendemex.domain.delivery.options.DeliveryDatesOptionsRepository;
 import com.zendemex.domain.delivery.options.reschedule.ChangeDeliveryDayUseCase;
 import com.zendemex.domain.delivery.options.reschedule.ChangeSubscriptionDeliveryDayUseCase;
 import com.zendemex.domain.delivery.options.reschedule.GetDeliveryOptionsForRescheduleUseCase;
@@ -1979,6 +1980,8 @@ import com.zendemex.features.legacy.features.deeplink.domain.usecase.GetCheckout
 import com.zendemex.features.legacy.features.deeplink.domain.usecase.GetRedirectAdyenUrlUseCase;
 import com.zendemex.features.legacy.features.deeplink.domain.usecase.GetShopDeepLinkModelUseCase;
 import com.zendemex.features.legacy.features.deeplink.domain.usecase.ShouldRedirectToPastDeliveriesUseCase;
+import com.zendemex.features.legacy.features.deeplink.domain.VoucherValidationWork_AssistedFactory_Impl;
+import com.zendemex.features.legacy.features.deeplink.domain.VoucherValidationWork_Factory;
 import com.zendemex.features.legacy.features.deeplink.mapper.ShopDeeplinkModelMapper;
 import com.zendemex.features.legacy.features.delivery.edit.domain.usecases.GetEditDeliveryButtonInfoUseCase;
 import com.zendemex.features.legacy.features.demandsteering.changedeliverydate.domain.IsPermanentSwitchEnabledUseCase;
@@ -2170,6 +2173,8 @@ import com.zendemex.features.legacy.features.home.ui.screen.HomeFragment;
 import com.zendemex.features.legacy.features.home.ui.screen.HomeFragment_MembersInjector;
 import com.zendemex.features.legacy.features.logout.LogoutListener;
 import com.zendemex.features.legacy.features.logout.LogoutUseCase;
+import com.zendemex.features.legacy.features.logout.RetryRemoteLogoutWork_AssistedFactory_Impl;
+import com.zendemex.features.legacy.features.logout.RetryRemoteLogoutWork_Factory;
 import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.domain.usecase.GetConfirmationWebViewUrlUseCase;
 import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.MailSubscriptionConfirmationEffectHandler;
 import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.MailSubscriptionConfirmationViewModel;
@@ -2698,7 +2703,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.ma
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.DeliveryTabSelectionColorMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.DeliveryTabUiModelWeekMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.DialogUiModelMapper;
-import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.PostCutoffDeliveryPageTypeMapper;
+import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.mapper.PostCutoffDeliveryPageTypeMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.navigation.tabs.badges.BadgesUiModelMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.navigation.toolbar.CheckRatedMenuUseCase;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.navigation.toolbar.DeliveryToolbarMapper;
@@ -3042,6 +3047,8 @@ import com.zendemex.features.notificationoptin.ui.middleware.NotificationOptInMi
 import com.zendemex.features.onboarding.di.OnboardingModule_Companion_ProvideOnConfigurationUpdatedCallbackFactory;
 import com.zendemex.features.onboarding.di.OnboardingModule_Companion_ProvideOnboardingPromoExperimentFactory;
 import com.zendemex.features.onboarding.domain.OnboardingTrackingHelper;
+import com.zendemex.features.onboarding.tracking.AdjustInternalTrackingWorker_AssistedFactory_Impl;
+import com.zendemex.features.onboarding.tracking.AdjustInternalTrackingWorker_Factory;
 import com.zendemex.features.onboarding.domain.usecase.GetGuestUserPromoUseCase;
 import com.zendemex.features.onboarding.domain.usecase.GetOnboardingPromoFieldsUseCase;
 import com.zendemex.features.onboarding.domain.usecase.GetOnboardingPromoUseCase;
@@ -3559,6 +3566,8 @@ import com.zendemex.food.cookingsteps.cooking.step.CookingStepPresenter;
 import com.zendemex.food.cookingsteps.navigation.RecipeCookingStepsActivityRouteNavigator;
 import com.zendemex.food.cookingsteps.timers.TimersDialogFragment;
 import com.zendemex.food.cookingsteps.timers.TimersDialogFragment_MembersInjector;
+import com.zendemex.food.cookingsteps.timers.TimerNotificationWork_AssistedFactory_Impl;
+import com.zendemex.food.cookingsteps.timers.TimerNotificationWork_Factory;
 import com.zendemex.food.editableordersummary.di.EditableOrderSummaryProvidesModule_ProvideMaxNumberOfMealsReachedMessageProvider$food_editable_order_summary_releaseFactory;
 import com.zendemex.food.editableordersummary.di.HfCalendarModule;
 import com.zendemex.food.editableordersummary.di.HfCalendarModule_ProvideHfCalendarFactory;
@@ -3746,6 +3755,7 @@ import com.zendemex.food.recipeinfo.ui.mapper.RecipeInfoUiModelMapper;
 import com.zendemex.food.recipeinfo.ui.mapper.RecipeThermomixPreparationTimeUiModelMapper;
 import com.zendemex.food.recipeinfo.ui.mapper.RecipeCaloriesUiModelMapper;
 import com.zendemex.food.recipeinfo.ui.mapper.RecipeDifficultyLevelUiModelMapper;
+import com.zendemex.food.recipeinfo.ui.mapper.DefaultRecipeDifficultyLevelUiModelMapper;
 import com.zendemex.food.recipeinfo.ui.mapper.preptime.RecipePrepTimeUiModelMapper;
 import com.zendemex.food.recipeinfo.ui.mapper.totalTime.RecipeTotalTimeUiModelMapper;
 import com.zendemex.food.recipeinfotags.ui.mapper.DefaultRecipeInfoTagsUiModelMapper;
@@ -4176,6 +4186,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -4188,6 +4199,58 @@ import okhttp3.OkHttpClient;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import timber.log.Timber;
+import com.zendemex.androidapp.di.modules.AdIdModule_ProvidesAdsProviderFactory;
+import com.zendemex.androidapp.di.modules.AdjustModule_ProvidesEncryptedApplicationTokenFactory;
+import com.zendemex.androidapp.di.modules.CrmVendorsModule_ProvideCrmConfigFactory;
+import com.zendemex.androidapp.di.modules.CrmVendorsModule_ProvideCrmHelpersProviderFactory;
+import com.zendemex.androidapp.di.modules.CrmVendorsModule_ProvidePushNotificationTokenProviderFactory;
+import com.zendemex.androidapp.di.modules.CustomerDataModule_ProvideCustomerAttributesRepositoryFactory;
+import com.zendemex.androidapp.di.modules.GoogleAnalyticsModule_ProvidesGAEventBrandParamFactory;
+import com.zendemex.androidapp.di.modules.GoogleAuthModule_ProvidesProductionGoogleServerClientIdFactory;
+import com.zendemex.androidapp.di.modules.GoogleAuthModule_ProvidesStagingGoogleServerClientIdFactory;
+import com.zendemex.androidapp.di.modules.GsonModule_ProvideGsonFactory;
+import com.zendemex.androidapp.di.modules.LocalisationAppModule_ProvideKeyLoggerFactory;
+import com.zendemex.androidapp.di.modules.SalesForceModule_ProvidesRegionConfigurationMapperFactory;
+import com.zendemex.androidapp.di.modules.SalesForceModule_ProvidesSalesForceClientWrapperFactory;
+import com.zendemex.androidapp.di.modules.SharingModule_ProvideSharedScreenStorageFactory;
+import com.zendemex.androidapp.di.modules.TrackingModule_ProvideCustomerIdFactory;
+import com.zendemex.auth.di.EndpointModule_ProvideEndpointSelectionRepositoryFactory;
+import com.zendemex.auth.di.EndpointModule_ProvidesProductionEndPointFactory;
+import com.zendemex.auth.di.EndpointModule_ProvidesStagingEndPointFactory;
+import com.zendemex.auth.di.NetworkModule_ProvidesRetrofitWithGsonFactory;
+import com.zendemex.auth.di.NetworkModule_ProvidesRetrofitWithSerializationFactory;
+import com.zendemex.auth.di.OkHttpModule_ProvidesAuthenticatedOkHttpClientFactory;
+import com.zendemex.auth.di.SerializationModule_ProvideSerializationConverterFactoryFactory;
+import com.zendemex.auth.di.SerializationModule_ProvidesJsonSerializerFactory;
+import com.zendemex.data.configuration.di.ConfigurationModule_ProvideConfigurationRepositoryFactory;
+import com.zendemex.data.configuration.di.ConfigurationModule_ProvidesConfigurationApiFactory;
+import com.zendemex.data.customer.di.CustomerModule_ProvideCustomerRepositoryFactory;
+import com.zendemex.data.customer.di.CustomerModule_ProvidesCustomerApiFactory;
+import com.zendemex.data.customer.di.CustomerModule_ProvidesCustomerAttributesApiFactory;
+import com.zendemex.data.customer.mapper.CustomerMapper;
+import com.zendemex.data.customer.mapper.CustomerPostDtoMapper;
+import com.zendemex.data.customersubscription.di.CustomerSubscriptionModule_Companion_ProvidesCustomerSubscriptionApiFactory;
+import com.zendemex.data.voucher.di.VoucherModule_Companion_ProvidesVoucherApiFactory;
+import com.zendemex.experimentation.di.ExperimentationModule_ProvideUniversalToggleFactory;
+import com.zendemex.experimentation.di.OptimizelySdkModule_ProvideOptimizelySdkFactory;
+import com.zendemex.experimentation.v2.di.ExperimentationServiceModule_ProvideExperimentationStickyVariationsServiceFactory;
+import com.zendemex.features.overrideexperimentation.di.OverriddenExperimentsStorageModule_ProvideSharedPreferenceHelperFactory;
+import com.zendemex.localisation.di.LocalisationModule_ProvideCachedStringProviderFactory;
+import com.zendemex.localisation.di.LocalisationModule_ProvideStringProviderFactory;
+import com.zendemex.localisation.di.LocalisationModule_ProvideSydalioLoggerFactory;
+import com.zendemex.performance.di.PerformanceModule_ProvideTraceProviderFactory;
+import com.zendemex.storage.di.StorageModule_ProvideCacheFactory;
+import com.zendemex.storage.di.StorageModule_ProvideSharedPreferenceHelperFactory;
+import com.zendemex.system.services.di.SystemServiceModule_ProvideSystemHelperFactory;
+import com.zendemex.tracking.di.TrackersModule_ProvideFirebaseCrashlyticsUtilsSetParameterFactory;
+import com.zendemex.tracking.di.TrackersModule_ProvideFirebaseCrashlyticsUtilsSetUserIdentifierFactory;
+import com.zendemex.tracking.di.TrackersModule_ProvideScreenNameTrackerFactory;
+import com.zendemex.tracking.di.TrackersModule_ProvideTrackingDataCollectorFactory;
+import com.zendemex.wrapper.statsig.di.WrapperModule_ProvidesDefaultStatsigWrapperFactory;
+import com.zendemex.wrapper.statsig.di.WrapperModule_ProvidesStatsigInitializerFactory;
+import com.zendemex.wrapper.statsig.di.WrapperModule_ProvidesStatsigWrapperFactory;
+import com.zendemex.wrapper.statsig.di.WrapperModule_ProvidesUserAttributesServiceFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
   public static Builder builder() {
@@ -4956,7 +5019,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
             // throws on a duplicate key at build time. The expected size of 20 only pre-sizes the
             // builder and does not limit how many entries it takes. Entries keep the order in
             // which they are put.
-            return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(20).put("com.zendemex.features.impossibletomiss.errorflow.ui.storeholder.AgentsOfflineScreenStoreHolder", agentsOfflineScreenStoreHolderProvider).put("com.zendemex.features.impossibletomiss.errorflow.ui.storeholder.CertEligibilityFailedScreenStoreHolder", certEligibilityFailedScreenStoreHolderProvider).put("com.zendemex.features.food.addonssubscription.legacy.changequantity.storeholder.ChangeQuantityStoreHolder", changeQuantityStoreHolderProvider).put("com.zendemex.features.impossibletomiss.negativeflow.ui.storeholder.DeliveryIssuesScreenStoreHolder", deliveryIssuesScreenStoreHolderProvider).put("com.zendemex.feature.editdelivery.donatebox.ui.storeholder.DonateBoxStoreHolder", donateBoxStoreHolderProvider).put("com.zendemex.feature.editdelivery.edit.ui.storeholder.EditDeliveryStoreHolder", editDeliveryStoreHolderProvider).put("com.zendemex.features.impossibletomiss.negativeflow.ui.storeholder.IngredientsIssuesScreenStoreHolder", ingredientsIssuesScreenStoreHolderProvider).put("com.zendemex.features.impossibletomiss.initialoptions.ui.storeholder.InitialOptionsScreenStoreHolder", initialOptionsScreenStoreHolderProvider).put("com.zendemex.features.loyaltyprogram.journey.ui.MilestoneAchievedViewModel", milestoneAchievedViewModelProvider).put("com.zendemex.feature.editdelivery.onboarding.ui.storeholder.OnboardingStoreHolder", onboardingStoreHolderProvider).put("com.zendemex.features.impossibletomiss.negativeflow.ui.storeholder.OtherIssuesScreenStoreHolder", otherIssuesScreenStoreHolderProvider).put("com.zendemex.payment.methods.view.ui.storeholder.PaymentMethodsViewStoreHolder", paymentMethodsViewStoreHolderProvider).put("com.zendemex.feature.editdelivery.reschedule.ui.storeholder.RescheduleDeliveryStoreHolder", rescheduleDeliveryStoreHolderProvider).put("com.zendemex.feature.editdelivery.resize.ui.storeholder.ResizeDeliveryStoreHolder", resizeDeliveryStoreHolderProvider).put("com.zendemex.features.seasonal.viewmodel.SeasonalViewModel", seasonalViewModelProvider).put("com.zendemex.single.week.view.storeholder.SingleWeekStoreHolder", singleWeekStoreHolderProvider).put("com.zendemex.features.food.addonssubscription.legacy.subscribe.storeholder.SubscribeStoreHolder", subscribeStoreHolderProvider).put("com.zendemex.features.food.addonssubscription.legacy.unsubscribe.storeholder.UnSubscribeStoreHolder", unSubscribeStoreHolderProvider).put("com.zendemex.features.loyaltychallenge.ui.hub.warning.WarningViewModel", warningViewModelProvider).put("com.zendemex.features.webbrowser.ui.WebBrowserViewModel", webBrowserViewModelProvider).build();
+            return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(20).put("com.zendemex.features.impossibletomiss.errorflow.ui.storeholder.AgentsOfflineScreenStoreHolder", ((Provider) agentsOfflineScreenStoreHolderProvider)).put("com.zendemex.features.impossibletomiss.errorflow.ui.storeholder.CertEligibilityFailedScreenStoreHolder", ((Provider) certEligibilityFailedScreenStoreHolderProvider)).put("com.zendemex.features.food.addonssubscription.legacy.changequantity.storeholder.ChangeQuantityStoreHolder", ((Provider) changeQuantityStoreHolderProvider)).put("com.zendemex.features.impossibletomiss.negativeflow.ui.storeholder.DeliveryIssuesScreenStoreHolder", ((Provider) deliveryIssuesScreenStoreHolderProvider)).put("com.zendemex.feature.editdelivery.donatebox.ui.storeholder.DonateBoxStoreHolder", ((Provider) donateBoxStoreHolderProvider)).put("com.zendemex.feature.editdelivery.edit.ui.storeholder.EditDeliveryStoreHolder", ((Provider) editDeliveryStoreHolderProvider)).put("com.zendemex.features.impossibletomiss.negativeflow.ui.storeholder.IngredientsIssuesScreenStoreHolder", ((Provider) ingredientsIssuesScreenStoreHolderProvider)).put("com.zendemex.features.impossibletomiss.initialoptions.ui.storeholder.InitialOptionsScreenStoreHolder", ((Provider) initialOptionsScreenStoreHolderProvider)).put("com.zendemex.features.loyaltyprogram.journey.ui.MilestoneAchievedViewModel", ((Provider) milestoneAchievedViewModelProvider)).put("com.zendemex.feature.editdelivery.onboarding.ui.storeholder.OnboardingStoreHolder", ((Provider) onboardingStoreHolderProvider)).put("com.zendemex.features.impossibletomiss.negativeflow.ui.storeholder.OtherIssuesScreenStoreHolder", ((Provider) otherIssuesScreenStoreHolderProvider)).put("com.zendemex.payment.methods.view.ui.storeholder.PaymentMethodsViewStoreHolder", ((Provider) paymentMethodsViewStoreHolderProvider)).put("com.zendemex.feature.editdelivery.reschedule.ui.storeholder.RescheduleDeliveryStoreHolder", ((Provider) rescheduleDeliveryStoreHolderProvider)).put("com.zendemex.feature.editdelivery.resize.ui.storeholder.ResizeDeliveryStoreHolder", ((Provider) resizeDeliveryStoreHolderProvider)).put("com.zendemex.features.seasonal.viewmodel.SeasonalViewModel", ((Provider) seasonalViewModelProvider)).put("com.zendemex.single.week.view.storeholder.SingleWeekStoreHolder", ((Provider) singleWeekStoreHolderProvider)).put("com.zendemex.features.food.addonssubscription.legacy.subscribe.storeholder.SubscribeStoreHolder", ((Provider) subscribeStoreHolderProvider)).put("com.zendemex.features.food.addonssubscription.legacy.unsubscribe.storeholder.UnSubscribeStoreHolder", ((Provider) unSubscribeStoreHolderProvider)).put("com.zendemex.features.loyaltychallenge.ui.hub.warning.WarningViewModel", ((Provider) warningViewModelProvider)).put("com.zendemex.features.webbrowser.ui.WebBrowserViewModel", ((Provider) webBrowserViewModelProvider)).build();
         }
 
     /**
@@ -8241,7 +8304,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
     }
 
     private UrlPresentationCreator urlPresentationCreator() {
-      return new UrlPresentationCreator(BuildConfigurationModule_ProvideBuildConfigProviderFactory.provideBuildConfigProvider(buildConfigurationModule));
+      return new UrlPresentationCreator();
     }
 
     private GetProductOptionsUseCase getProductOptionsUseCase() {
@@ -9267,7 +9330,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
     }
 
     private RecipeDifficultyLevelUiModelMapper recipeDifficultyLevelUiModelMapper() {
-      return new RecipeDifficultyLevelUiModelMapper(provideStringProvider.get());
+      return new DefaultRecipeDifficultyLevelUiModelMapper(provideStringProvider.get());
     }
 
     private RecipeInfoUiModelMapper recipeInfoUiModelMapper() {
@@ -10399,6 +10462,65 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       this.remoteVoucherDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RemoteVoucherDataSource>(singletonCImpl, 26));
       this.remoteStickyVariationsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RemoteStickyVariationsDataSource>(singletonCImpl, 27));
       this.crmVendorHelperCompositeProvider = DoubleCheck.provider(new SwitchingProvider<CrmVendorHelperComposite>(singletonCImpl, 28));
+      this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
+      this.provideCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+      this.provideSharedPreferenceHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
+      this.provideSharedPreferenceHelperProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+      this.providesJsonSerializerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+      this.provideSerializationConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
+      this.providesAuthenticatedOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+      this.providesRetrofitWithSerializationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+      this.providesRetrofitWithGsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+      this.providesProductionEndPointProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+      this.providesStagingEndPointProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+      this.provideEndpointSelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+      this.providesConfigurationApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
+      this.memoryConfigurationDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+      this.diskConfigurationDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+      this.remoteConfigurationDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+      this.provideSystemHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+      this.provideConfigurationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+      this.providesAdsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+      this.provideTrackingDataCollectorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+      this.provideSharedScreenStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
+      this.provideScreenNameTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+      this.adjustInternalTrackingHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
+      this.providePushNotificationTokenProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
+      this.adjustWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
+      this.firebaseCrashlyticsUtilsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+      this.provideTraceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+      this.providesGAEventBrandParamProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+      this.providesEncryptedApplicationTokenProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+      this.providesProductionGoogleServerClientIdProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
+      this.providesStagingGoogleServerClientIdProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
+      this.memoryLocalFeatureToggleDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
+      this.provideUniversalToggleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
+      this.providesCustomerApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
+      this.providesCustomerAttributesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
+      this.remoteCustomerDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
+      this.diskCustomerDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+      this.provideCustomerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
+      this.diskCustomerAttributesDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
+      this.provideCustomerAttributesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
+      this.providesVoucherApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
+      this.provideVoucherRepositoryProvider = DoubleCheck.provider((Provider) (defaultVoucherRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 70)));
+      this.providesCustomerSubscriptionApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+      this.provideCustomerSubscriptionRepositoryProvider = DoubleCheck.provider((Provider) (defaultCustomerSubscriptionRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 72)));
+      this.provideExperimentationStickyVariationsServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
+      this.providesDefaultStatsigWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 74));
+      this.providesStatsigInitializerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
+      this.providesStatsigWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 76));
+      this.providesUserAttributesServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 77));
+      this.diskOverriddenExperimentsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 78));
+      this.experimentationProviderProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
+      this.provideOptimizelySdkProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
+      this.provideSydalioLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
+      this.provideKeyLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 82));
+      this.provideCachedStringProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
+      this.provideStringProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
+      this.salesforceInAppMessageHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 85));
+      this.providesSalesForceClientWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 86));
+      this.providesRegionConfigurationMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
     }
 
     /**
@@ -10472,6 +10594,10 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       // Taking away the wrapper would make every injection build a fresh object, so in-memory data
       // sources would stop sharing state between the screens that use them.
       this.firebaseEventValidationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
+      this.provideCrmConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 89));
+      this.salesForceHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
+      this.crmHelpersProviderImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 91));
+      this.provideCrmHelpersProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 92));
       // Ids 98 and 97 are set up before the Firebase event modifier is used. Because construction
       // is lazy, what matters is that both fields are assigned before any get(), not the order of
       // the numbers.
@@ -10954,12 +11080,12 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       // provider, and provideUsersRepositoryProvider wraps it in DoubleCheck. Calling the raw
       // field bypasses the cache and builds a second DefaultUsersRepository. For one shared
       // instance, inject through the wrapped field.
-      this.provideUsersRepositoryProvider = DoubleCheck.provider(this.defaultUsersRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 310));
+      this.provideUsersRepositoryProvider = DoubleCheck.provider((Provider) (this.defaultUsersRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 310)));
       this.providesShopApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 315));
       this.remoteShopDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 314));
       // Same split as the users repository. defaultShopRepositoryProvider is uncached, and
       // provideShopRepositoryProvider memoizes id 313.
-      this.provideShopRepositoryProvider = DoubleCheck.provider(this.defaultShopRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 313));
+      this.provideShopRepositoryProvider = DoubleCheck.provider((Provider) (this.defaultShopRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 313)));
       this.productUtilProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 316));
       this.skipSubscriptionListHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 317));
       // The deep link mappers from 318 to 324 are each memoized, so every consumer of a given
@@ -10976,17 +11102,17 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       this.remoteReactivationDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 327));
       // defaultReactivationRepositoryProvider keeps the uncached provider for id 326. Only
       // provideReactivationRepositoryProvider guarantees a single instance.
-      this.provideReactivationRepositoryProvider = DoubleCheck.provider(this.defaultReactivationRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 326));
+      this.provideReactivationRepositoryProvider = DoubleCheck.provider((Provider) (this.defaultReactivationRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 326)));
       this.providesOnSiteVoucherApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 331));
       this.onSiteVoucherRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 330));
       // Same raw-plus-wrapped split for id 329. A get() on defaultOnSiteVoucherRepositoryProvider
       // creates a new repository every time.
-      this.provideOnSiteVoucherRepositoryProvider = DoubleCheck.provider(this.defaultOnSiteVoucherRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 329));
+      this.provideOnSiteVoucherRepositoryProvider = DoubleCheck.provider((Provider) (this.defaultOnSiteVoucherRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 329)));
       this.providesPricePresentationApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 334));
       this.remotePricePresentationDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 333));
       // Same raw-plus-wrapped split for id 332. Use providePricePresentationRepositoryProvider to
       // share one instance.
-      this.providePricePresentationRepositoryProvider = DoubleCheck.provider(this.defaultPricePresentationRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 332));
+      this.providePricePresentationRepositoryProvider = DoubleCheck.provider((Provider) (this.defaultPricePresentationRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 332)));
       this.provideDeepLinkActionsHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 335));
       this.errorHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 336));
       this.nonMenuRecipeMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 337));
@@ -11001,7 +11127,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       // The repository id 339 is lower than the data source ids 340 to 343 assigned just above.
       // Its raw field defaultPastDeliveriesRepositoryProvider is unscoped, and
       // providePastDeliveriesRepositoryProvider is the cached one.
-      this.providePastDeliveriesRepositoryProvider = DoubleCheck.provider(this.defaultPastDeliveriesRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 339));
+      this.providePastDeliveriesRepositoryProvider = DoubleCheck.provider((Provider) (this.defaultPastDeliveriesRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 339)));
       this.loginTrackingHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 344));
       this.provideDevSettingsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 345));
       this.loadChangePaymentMethodTraceFlowProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 346));
@@ -11016,20 +11142,20 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       // The raw DefaultCustomerExperimentationUserProvider (356) is stored separately from the
       // cached CustomerExperimentationUserProvider binding. Each get() on the raw field builds a
       // new object.
-      this.bindCustomerExperimentationUserProvider$experimentation_v2_releaseProvider = DoubleCheck.provider(this.defaultCustomerExperimentationUserProvider = new SwitchingProvider<>(singletonCImpl, 356));
+      this.bindCustomerExperimentationUserProvider$experimentation_v2_releaseProvider = DoubleCheck.provider((Provider) (this.defaultCustomerExperimentationUserProvider = new SwitchingProvider<>(singletonCImpl, 356)));
       // Memoized, so the experiment object (355) is created once and shared for the component's
       // lifetime.
       this.chargeAtMealSelectionExperimentProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 355));
       // defaultSelectedMealsProvider is the unscoped form of id 358. bindsSelectedMealsProvider
       // caches it behind the SelectedMealsProvider type.
-      this.bindsSelectedMealsProvider = DoubleCheck.provider(this.defaultSelectedMealsProvider = new SwitchingProvider<>(singletonCImpl, 358));
+      this.bindsSelectedMealsProvider = DoubleCheck.provider((Provider) (this.defaultSelectedMealsProvider = new SwitchingProvider<>(singletonCImpl, 358)));
       // The four handler bindings from 322 to 325 each expose a typed UpdateParamsHandler through
       // a DoubleCheck wrapper. The concrete-type field beside each one stays unscoped, so the two
       // fields can hand out different instances.
-      this.bindsAddonUpdateParamsHandlerProvider = DoubleCheck.provider(this.addonUpdateParamsHandlerProvider = new SwitchingProvider<>(singletonCImpl, 360));
-      this.bindsModularAddonUpdateParamsHandlerProvider = DoubleCheck.provider(this.modularAddonUpdateParamsHandlerProvider = new SwitchingProvider<>(singletonCImpl, 361));
-      this.bindsCourseUpdateParamsHandlerProvider = DoubleCheck.provider(this.courseUpdateParamsHandlerProvider = new SwitchingProvider<>(singletonCImpl, 362));
-      this.bindsDiscardRecipeSelectionUpdateParamsHandlerProvider = DoubleCheck.provider(this.discardRecipeSelectionUpdateParamsHandlerProvider = new SwitchingProvider<>(singletonCImpl, 363));
+      this.bindsAddonUpdateParamsHandlerProvider = DoubleCheck.provider((Provider) (this.addonUpdateParamsHandlerProvider = new SwitchingProvider<>(singletonCImpl, 360)));
+      this.bindsModularAddonUpdateParamsHandlerProvider = DoubleCheck.provider((Provider) (this.modularAddonUpdateParamsHandlerProvider = new SwitchingProvider<>(singletonCImpl, 361)));
+      this.bindsCourseUpdateParamsHandlerProvider = DoubleCheck.provider((Provider) (this.courseUpdateParamsHandlerProvider = new SwitchingProvider<>(singletonCImpl, 362)));
+      this.bindsDiscardRecipeSelectionUpdateParamsHandlerProvider = DoubleCheck.provider((Provider) (this.discardRecipeSelectionUpdateParamsHandlerProvider = new SwitchingProvider<>(singletonCImpl, 363)));
       // The memory data source (359) is memoized. Consumers reaching it through this field share
       // one in-memory selection state.
       this.defaultSelectionMemoryDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 359));
@@ -11105,7 +11231,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       // Same split as above: addonsPairingActionHandlerProvider is unscoped and
       // bindsAddonsPairingsHandlerProvider is the cached one. A direct get() on the first yields a
       // second, separate handler.
-      this.bindsAddonsPairingsHandlerProvider = DoubleCheck.provider(addonsPairingActionHandlerProvider = new SwitchingProvider<>(singletonCImpl, 367));
+      this.bindsAddonsPairingsHandlerProvider = DoubleCheck.provider((Provider) (addonsPairingActionHandlerProvider = new SwitchingProvider<>(singletonCImpl, 367)));
       // Not wrapped in DoubleCheck, so every get() creates a new save-cart use case. No state is
       // shared between callers.
       this.saveCartMealSelectionUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 368);
@@ -11118,7 +11244,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       // Account-deletion repository: the interface field is cached, while
       // defaultAccountDeletionRepositoryProvider stays unscoped and builds a new repository per
       // get().
-      this.provideAccountDeletionRepositoryProvider = DoubleCheck.provider(defaultAccountDeletionRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 370));
+      this.provideAccountDeletionRepositoryProvider = DoubleCheck.provider((Provider) (defaultAccountDeletionRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 370)));
       this.newQuantityMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 372));
       this.editableWeekAddonInfoMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 373));
       // Id 375 precedes 374 here. The order of assignment, not the numeric order, decides which
@@ -11163,12 +11289,12 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       this.deliveryActionsPublisherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 404));
       // The interface field is cached. defaultSFMCEventManagerProvider stays unscoped, so a direct
       // get() on it creates a separate event manager from the shared one.
-      this.bindSFMCEventManagerProvider = DoubleCheck.provider(defaultSFMCEventManagerProvider = new SwitchingProvider<>(singletonCImpl, 407));
+      this.bindSFMCEventManagerProvider = DoubleCheck.provider((Provider) (defaultSFMCEventManagerProvider = new SwitchingProvider<>(singletonCImpl, 407)));
       // Display use case (406) is set after the event manager (407) and before the check use case
       // (405). Each interface field holds one shared instance, and each Default... field builds
       // anew per get().
-      this.bindShowRealtimeInAppDisplayUseCaseProvider = DoubleCheck.provider(defaultShowRealtimeInAppMsgDisplayUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 406));
-      this.bindRealtimeInAppMsgCountProvider = DoubleCheck.provider(defaultRealtimeInAppMsgCountProvider = new SwitchingProvider<>(singletonCImpl, 408));
+      this.bindShowRealtimeInAppDisplayUseCaseProvider = DoubleCheck.provider((Provider) (defaultShowRealtimeInAppMsgDisplayUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 406)));
+      this.bindRealtimeInAppMsgCountProvider = DoubleCheck.provider((Provider) (defaultRealtimeInAppMsgCountProvider = new SwitchingProvider<>(singletonCImpl, 408)));
       // Check use case, id 405, is assigned last of the four realtime in-app fields, after ids
       // 406, 407 and 408.
       this.bindCheckRealtimeInAppDisplayUseCaseProvider = DoubleCheck.provider(defaultCheckRealtimeInAppMsgDisplayUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 405));
@@ -11187,34 +11313,38 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       this.pastDeliveriesDefaultErrorHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 420));
       // GraphQL chain runs metric wrapper 425, HTTP 424, Apollo client 423, mutation executor 422,
       // recipe-feedback repository 421. All five fields are set before the query executor below.
-      this.bindsFirebaseHttpMetricWrapperProvider = DoubleCheck.provider(defaultFirebaseHttpMetricWrapperProvider = new SwitchingProvider<>(singletonCImpl, 425));
+      this.bindsFirebaseHttpMetricWrapperProvider = DoubleCheck.provider((Provider) (defaultFirebaseHttpMetricWrapperProvider = new SwitchingProvider<>(singletonCImpl, 425)));
       this.providesGraphQLHttpProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 424));
       this.providesApolloClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 423));
       // The mutation executor interface field is cached.
       // defaultApolloGraphQLClientMutationExecutorProvider is unscoped and builds a new executor
       // each get().
-      this.bindsApolloGraphQLClientMutationExecutorProvider = DoubleCheck.provider(defaultApolloGraphQLClientMutationExecutorProvider = new SwitchingProvider<>(singletonCImpl, 422));
+      this.bindsApolloGraphQLClientMutationExecutorProvider = DoubleCheck.provider((Provider) (defaultApolloGraphQLClientMutationExecutorProvider = new SwitchingProvider<>(singletonCImpl, 422)));
       // The recipe-feedback repository interface field is the cached one. The Default... field is
       // set to the raw provider with the same id 421.
-      this.provideRecipeFeedbackGraphQlRepositoryProvider = DoubleCheck.provider(defaultRecipeFeedbackGraphQlRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 421));
+      this.provideRecipeFeedbackGraphQlRepositoryProvider = DoubleCheck.provider((Provider) (defaultRecipeFeedbackGraphQlRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 421)));
       // The query executor (427) is assigned after the Apollo client field above. The
       // past-deliveries repository (426) is assigned two lines later.
-      this.bindsApolloGraphQLClientQueryExecutorProvider = DoubleCheck.provider(defaultApolloGraphQLClientQueryExecutorProvider = new SwitchingProvider<>(singletonCImpl, 427));
+      this.bindsApolloGraphQLClientQueryExecutorProvider = DoubleCheck.provider((Provider) (defaultApolloGraphQLClientQueryExecutorProvider = new SwitchingProvider<>(singletonCImpl, 427)));
       // Binds the generic Mapper to the page mapper. pastDeliveriesPageMapperProvider keeps the
       // unscoped provider with id 428.
-      this.bindPastDeliveriesPageMapperProvider = DoubleCheck.provider(pastDeliveriesPageMapperProvider = new SwitchingProvider<>(singletonCImpl, 428));
+      this.bindPastDeliveriesPageMapperProvider = DoubleCheck.provider((Provider) (pastDeliveriesPageMapperProvider = new SwitchingProvider<>(singletonCImpl, 428)));
       // Past-deliveries repository, id 426, is assigned after the query executor (427) and the
       // page mapper (428).
-      this.providePastDeliveriesGraphQLRepositoryProvider = DoubleCheck.provider(defaultPastDeliveryGraphQLRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 426));
+      this.providePastDeliveriesGraphQLRepositoryProvider = DoubleCheck.provider((Provider) (defaultPastDeliveryGraphQLRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 426)));
       this.personalInfoErrorMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 429));
       // The future-menu repository interface field is cached. defaultFutureMenuRepositoryProvider
       // builds a new repository on each get().
-      this.provideFutureMenuRepositoryProvider = DoubleCheck.provider(defaultFutureMenuRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 430));
+      this.provideFutureMenuRepositoryProvider = DoubleCheck.provider((Provider) (defaultFutureMenuRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 430)));
       this.reactivationWebDialogMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 431));
       this.providesReferralInviteApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 432));
       this.ingredientMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 433));
       // Last assignment in this batch, id 434. Ids here run from 364 to 434 with none skipped.
       this.addonCarouselItemListUiModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 434));
+      this.adjustInternalTrackingWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, 435));
+      this.retryRemoteLogoutWork_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, 436));
+      this.voucherValidationWork_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, 437));
+      this.timerNotificationWork_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, 438));
     }
 
     @Override
@@ -11638,8 +11768,197 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
           case 28: // com.zendemex.androidapp.crm.CrmVendorHelperComposite
           return (T) new CrmVendorHelperComposite(singletonCImpl.provideCrmHelpersProvider.get());
 
+          case 29: // com.zendemex.androidapp.di.modules.GsonModule_ProvideGsonFactory
+          return (T) GsonModule_ProvideGsonFactory.provideGson(singletonCImpl.gsonModule);
+
+          case 30: // com.zendemex.storage.di.StorageModule_ProvideCacheFactory
+          return (T) StorageModule_ProvideCacheFactory.provideCache(singletonCImpl.storageModule);
+
+          case 31: // com.zendemex.storage.di.StorageModule_ProvideSharedPreferenceHelperFactory
+          return (T) StorageModule_ProvideSharedPreferenceHelperFactory.provideSharedPreferenceHelper(singletonCImpl.storageModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideGsonProvider.get());
+
+          case 32: // com.zendemex.features.overrideexperimentation.di.OverriddenExperimentsStorageModule_ProvideSharedPreferenceHelperFactory
+          return (T) OverriddenExperimentsStorageModule_ProvideSharedPreferenceHelperFactory.provideSharedPreferenceHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideGsonProvider.get());
+
+          case 33: // com.zendemex.auth.di.SerializationModule_ProvidesJsonSerializerFactory
+          return (T) SerializationModule_ProvidesJsonSerializerFactory.providesJsonSerializer(singletonCImpl.serializationModule);
+
+          case 34: // com.zendemex.auth.di.SerializationModule_ProvideSerializationConverterFactoryFactory
+          return (T) SerializationModule_ProvideSerializationConverterFactoryFactory.provideSerializationConverterFactory(singletonCImpl.serializationModule, singletonCImpl.providesJsonSerializerProvider.get(), singletonCImpl.debugLoggerProvider.get());
+
+          case 35: // com.zendemex.auth.di.OkHttpModule_ProvidesAuthenticatedOkHttpClientFactory
+          return (T) OkHttpModule_ProvidesAuthenticatedOkHttpClientFactory.providesAuthenticatedOkHttpClient(singletonCImpl.okHttpModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.apiAuthenticatorProvider.get(), singletonCImpl.setOfInterceptor());
+
+          case 36: // com.zendemex.auth.di.NetworkModule_ProvidesRetrofitWithSerializationFactory
+          return (T) NetworkModule_ProvidesRetrofitWithSerializationFactory.providesRetrofitWithSerialization(singletonCImpl.networkModule, singletonCImpl.providesAuthenticatedOkHttpClientProvider.get(), singletonCImpl.currentEndpointHelper(), singletonCImpl.provideSerializationConverterFactoryProvider.get());
+
+          case 37: // com.zendemex.auth.di.NetworkModule_ProvidesRetrofitWithGsonFactory
+          return (T) NetworkModule_ProvidesRetrofitWithGsonFactory.providesRetrofitWithGson(singletonCImpl.networkModule, singletonCImpl.providesAuthenticatedOkHttpClientProvider.get(), singletonCImpl.currentEndpointHelper(), singletonCImpl.provideGsonProvider.get());
+
+          case 38: // com.zendemex.auth.di.EndpointModule_ProvidesProductionEndPointFactory
+          return (T) EndpointModule_ProvidesProductionEndPointFactory.providesProductionEndPoint(singletonCImpl.endpointModule, singletonCImpl.productionEndpointUrlString());
+
+          case 39: // com.zendemex.auth.di.EndpointModule_ProvidesStagingEndPointFactory
+          return (T) EndpointModule_ProvidesStagingEndPointFactory.providesStagingEndPoint(singletonCImpl.endpointModule, singletonCImpl.stagingEndpointUrlString());
+
+          case 40: // com.zendemex.auth.di.EndpointModule_ProvideEndpointSelectionRepositoryFactory
+          return (T) EndpointModule_ProvideEndpointSelectionRepositoryFactory.provideEndpointSelectionRepository(singletonCImpl.endpointModule, singletonCImpl.provideSharedPreferenceHelperProvider.get(), singletonCImpl.buildConfigurationModule.provideIsDebug(), singletonCImpl.providesProductionEndPointProvider.get(), singletonCImpl.providesStagingEndPointProvider.get());
+
+          case 41: // com.zendemex.data.configuration.di.ConfigurationModule_ProvidesConfigurationApiFactory
+          return (T) ConfigurationModule_ProvidesConfigurationApiFactory.providesConfigurationApi(singletonCImpl.configurationModule, singletonCImpl.providesRetrofitWithSerializationProvider.get());
+
+          case 42: // com.zendemex.data.configuration.datasource.MemoryConfigurationDataSource
+          return (T) new MemoryConfigurationDataSource(singletonCImpl.provideCacheProvider.get());
+
+          case 43: // com.zendemex.data.configuration.datasource.DiskConfigurationDataSource
+          return (T) new DiskConfigurationDataSource(singletonCImpl.provideSharedPreferenceHelperProvider.get(), singletonCImpl.assetsReader(), singletonCImpl.provideGsonProvider.get());
+
+          case 44: // com.zendemex.data.configuration.datasource.RemoteConfigurationDataSource
+          return (T) new RemoteConfigurationDataSource(singletonCImpl.providesConfigurationApiProvider.get(), singletonCImpl.providesJsonSerializerProvider.get());
+
+          case 45: // com.zendemex.system.services.di.SystemServiceModule_ProvideSystemHelperFactory
+          return (T) SystemServiceModule_ProvideSystemHelperFactory.provideSystemHelper(singletonCImpl.systemServiceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideSharedPreferenceHelperProvider.get());
+
+          case 46: // com.zendemex.data.configuration.di.ConfigurationModule_ProvideConfigurationRepositoryFactory
+          return (T) ConfigurationModule_ProvideConfigurationRepositoryFactory.provideConfigurationRepository(singletonCImpl.configurationModule, singletonCImpl.memoryConfigurationDataSourceProvider.get(), singletonCImpl.diskConfigurationDataSourceProvider.get(), singletonCImpl.remoteConfigurationDataSourceProvider.get(), singletonCImpl.provideSystemHelperProvider.get(), TrackersModule_ProvideFirebaseCrashlyticsUtilsSetParameterFactory.provideFirebaseCrashlyticsUtilsSetParameter(singletonCImpl.trackersModule), singletonCImpl.defaultCountryFunction0OfCountry());
+
+          case 47: // com.zendemex.androidapp.di.modules.AdIdModule_ProvidesAdsProviderFactory
+          return (T) AdIdModule_ProvidesAdsProviderFactory.providesAdsProvider(singletonCImpl.adIdModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 48: // com.zendemex.tracking.di.TrackersModule_ProvideTrackingDataCollectorFactory
+          return (T) TrackersModule_ProvideTrackingDataCollectorFactory.provideTrackingDataCollector(singletonCImpl.trackersModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideGsonProvider.get());
+
+          case 49: // com.zendemex.androidapp.di.modules.SharingModule_ProvideSharedScreenStorageFactory
+          return (T) SharingModule_ProvideSharedScreenStorageFactory.provideSharedScreenStorage(singletonCImpl.sharingModule);
+
+          case 50: // com.zendemex.tracking.di.TrackersModule_ProvideScreenNameTrackerFactory
+          return (T) TrackersModule_ProvideScreenNameTrackerFactory.provideScreenNameTracker(singletonCImpl.trackersModule, singletonCImpl.provideSharedScreenStorageProvider.get(), singletonCImpl.providesAdsProvider.get(), singletonCImpl.trackingAppVersionProvider(), singletonCImpl.menuPreferenceProvider(), singletonCImpl.hFAnalytics());
+
+          case 51: // com.zendemex.tracking.adjust.internal.AdjustInternalTrackingHelper
+          return (T) new AdjustInternalTrackingHelper(singletonCImpl.provideScreenNameTrackerProvider.get(), singletonCImpl.adjustInternalTrackingDatasource(), singletonCImpl.hFAnalytics());
+
+          case 52: // com.zendemex.androidapp.di.modules.CrmVendorsModule_ProvidePushNotificationTokenProviderFactory
+          return (T) CrmVendorsModule_ProvidePushNotificationTokenProviderFactory.providePushNotificationTokenProvider(singletonCImpl.crmVendorsModule, singletonCImpl.pushNotificationTokenProviderImpl());
+
+          case 53: // com.zendemex.tracking.adjust.AdjustWrapper
+          return (T) new AdjustWrapper(singletonCImpl.provideTrackingDataCollectorProvider.get(), singletonCImpl.providePushNotificationTokenProvider.get(), singletonCImpl.adjustInternalTrackingHelperProvider.get());
+
+          case 54: // com.zendemex.tracking.firebase.errors.FirebaseCrashlyticsUtils
+          return (T) new FirebaseCrashlyticsUtils();
+
+          case 55: // com.zendemex.performance.di.PerformanceModule_ProvideTraceProviderFactory
+          return (T) PerformanceModule_ProvideTraceProviderFactory.provideTraceProvider(singletonCImpl.performanceModule);
+
+          case 56: // com.zendemex.androidapp.di.modules.GoogleAnalyticsModule_ProvidesGAEventBrandParamFactory
+          return (T) GoogleAnalyticsModule_ProvidesGAEventBrandParamFactory.providesGAEventBrandParam(singletonCImpl.googleAnalyticsModule);
+
+          case 57: // com.zendemex.androidapp.di.modules.AdjustModule_ProvidesEncryptedApplicationTokenFactory
+          return (T) AdjustModule_ProvidesEncryptedApplicationTokenFactory.providesEncryptedApplicationToken(singletonCImpl.adjustModule);
+
+          case 58: // com.zendemex.androidapp.di.modules.GoogleAuthModule_ProvidesProductionGoogleServerClientIdFactory
+          return (T) GoogleAuthModule_ProvidesProductionGoogleServerClientIdFactory.providesProductionGoogleServerClientId(singletonCImpl.googleAuthModule);
+
+          case 59: // com.zendemex.androidapp.di.modules.GoogleAuthModule_ProvidesStagingGoogleServerClientIdFactory
+          return (T) GoogleAuthModule_ProvidesStagingGoogleServerClientIdFactory.providesStagingGoogleServerClientId(singletonCImpl.googleAuthModule);
+
+          case 60: // com.zendemex.experimentation.repository.MemoryLocalFeatureToggleDataSource
+          return (T) new MemoryLocalFeatureToggleDataSource(singletonCImpl.provideCacheProvider.get());
+
+          case 61: // com.zendemex.experimentation.di.ExperimentationModule_ProvideUniversalToggleFactory
+          return (T) ExperimentationModule_ProvideUniversalToggleFactory.provideUniversalToggle(singletonCImpl.experimentationModule, singletonCImpl.featureToggleRepository(), singletonCImpl.setOfExperimentOf(), singletonCImpl.versionChecker());
+
+          case 62: // com.zendemex.data.customer.di.CustomerModule_ProvidesCustomerApiFactory
+          return (T) CustomerModule_ProvidesCustomerApiFactory.providesCustomerApi(singletonCImpl.customerModule, singletonCImpl.providesRetrofitWithSerializationProvider.get());
+
+          case 63: // com.zendemex.data.customer.di.CustomerModule_ProvidesCustomerAttributesApiFactory
+          return (T) CustomerModule_ProvidesCustomerAttributesApiFactory.providesCustomerAttributesApi(singletonCImpl.customerModule, singletonCImpl.providesRetrofitWithSerializationProvider.get());
+
+          case 64: // com.zendemex.data.customer.datasource.RemoteCustomerDataSource
+          return (T) new RemoteCustomerDataSource(singletonCImpl.providesCustomerApiProvider.get(), new CustomerPostDtoMapper());
+
+          case 65: // com.zendemex.data.customer.datasource.DiskCustomerDataSource
+          return (T) new DiskCustomerDataSource(singletonCImpl.provideSharedPreferenceHelperProvider.get());
+
+          case 66: // com.zendemex.data.customer.di.CustomerModule_ProvideCustomerRepositoryFactory
+          return (T) CustomerModule_ProvideCustomerRepositoryFactory.provideCustomerRepository(singletonCImpl.customerModule, singletonCImpl.remoteCustomerDataSourceProvider.get(), singletonCImpl.memoryCustomerDataSourceProvider.get(), singletonCImpl.diskCustomerDataSourceProvider.get(), TrackersModule_ProvideFirebaseCrashlyticsUtilsSetUserIdentifierFactory.provideFirebaseCrashlyticsUtilsSetUserIdentifier(singletonCImpl.trackersModule), TrackersModule_ProvideFirebaseCrashlyticsUtilsSetParameterFactory.provideFirebaseCrashlyticsUtilsSetParameter(singletonCImpl.trackersModule), new CustomerMapper());
+
+          case 67: // com.zendemex.data.customer.datasource.DiskCustomerAttributesDataSource
+          return (T) new DiskCustomerAttributesDataSource(singletonCImpl.provideSharedPreferenceHelperProvider.get());
+
+          case 68: // com.zendemex.androidapp.di.modules.CustomerDataModule_ProvideCustomerAttributesRepositoryFactory
+          return (T) CustomerDataModule_ProvideCustomerAttributesRepositoryFactory.provideCustomerAttributesRepository(singletonCImpl.customerDataModule, singletonCImpl.remoteCustomerAttributesDataSource(), singletonCImpl.diskCustomerAttributesDataSourceProvider.get(), singletonCImpl.providesAdsProvider.get(), singletonCImpl.provideConfigurationRepositoryProvider.get(), BuildConfigurationModule_ProvideBuildConfigProviderFactory.provideBuildConfigProvider(singletonCImpl.buildConfigurationModule));
+
+          case 69: // com.zendemex.data.voucher.di.VoucherModule_Companion_ProvidesVoucherApiFactory
+          return (T) VoucherModule_Companion_ProvidesVoucherApiFactory.providesVoucherApi(singletonCImpl.providesRetrofitWithSerializationProvider.get());
+
+          case 70: // com.zendemex.data.voucher.DefaultVoucherRepository
+          return (T) new DefaultVoucherRepository(singletonCImpl.memoryVoucherDataSource(), singletonCImpl.remoteVoucherDataSourceProvider.get(), singletonCImpl.voucherMapper());
+
+          case 71: // com.zendemex.data.customersubscription.di.CustomerSubscriptionModule_Companion_ProvidesCustomerSubscriptionApiFactory
+          return (T) CustomerSubscriptionModule_Companion_ProvidesCustomerSubscriptionApiFactory.providesCustomerSubscriptionApi(singletonCImpl.providesRetrofitWithSerializationProvider.get());
+
+          case 72: // com.zendemex.data.customersubscription.DefaultCustomerSubscriptionRepository
+          return (T) new DefaultCustomerSubscriptionRepository(singletonCImpl.remoteCustomerSubscriptionDataSourceProvider.get(), singletonCImpl.memorySubscriptionDataSourceProvider.get(), singletonCImpl.subscriptionMapper(), singletonCImpl.provideTrackingDataCollectorProvider.get());
+
+          case 73: // com.zendemex.experimentation.v2.di.ExperimentationServiceModule_ProvideExperimentationStickyVariationsServiceFactory
+          return (T) ExperimentationServiceModule_ProvideExperimentationStickyVariationsServiceFactory.provideExperimentationStickyVariationsService(singletonCImpl.providesRetrofitWithSerializationProvider.get());
+
+          case 74: // com.zendemex.wrapper.statsig.di.WrapperModule_ProvidesDefaultStatsigWrapperFactory
+          return (T) WrapperModule_ProvidesDefaultStatsigWrapperFactory.providesDefaultStatsigWrapper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.environment(), singletonCImpl.statsigUserRepository());
+
+          case 75: // com.zendemex.wrapper.statsig.di.WrapperModule_ProvidesStatsigInitializerFactory
+          return (T) WrapperModule_ProvidesStatsigInitializerFactory.providesStatsigInitializer(singletonCImpl.providesDefaultStatsigWrapperProvider.get());
+
+          case 76: // com.zendemex.wrapper.statsig.di.WrapperModule_ProvidesStatsigWrapperFactory
+          return (T) WrapperModule_ProvidesStatsigWrapperFactory.providesStatsigWrapper(singletonCImpl.providesDefaultStatsigWrapperProvider.get());
+
+          case 77: // com.zendemex.wrapper.statsig.di.WrapperModule_ProvidesUserAttributesServiceFactory
+          return (T) WrapperModule_ProvidesUserAttributesServiceFactory.providesUserAttributesService(singletonCImpl.currentCountryFunction0OfCountry(), BuildConfigurationModule_ProvideBuildConfigProviderFactory.provideBuildConfigProvider(singletonCImpl.buildConfigurationModule), singletonCImpl.environment());
+
+          case 78: // com.zendemex.features.overrideexperimentation.data.DiskOverriddenExperimentsDataSource
+          return (T) new DiskOverriddenExperimentsDataSource(singletonCImpl.provideSharedPreferenceHelperProvider2.get(), singletonCImpl.decisionTypeAdapter());
+
+          case 79: // com.zendemex.experimentation.v2.provider.ExperimentationProviderProxy
+          return (T) new ExperimentationProviderProxy(singletonCImpl.statsigExperimentationProvider(), singletonCImpl.defaultOverriddenExperimentsRepository(), singletonCImpl.isProductionBuildBoolean());
+
+          case 80: // com.zendemex.experimentation.di.OptimizelySdkModule_ProvideOptimizelySdkFactory
+          return (T) OptimizelySdkModule_ProvideOptimizelySdkFactory.provideOptimizelySdk(singletonCImpl.optimizelySdkModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.isProductionBuildBoolean(), singletonCImpl.providesProductionOptimizelySdkKeysProvider.get(), singletonCImpl.providesStagingOptimizelySdkKeysProvider.get(), singletonCImpl.provideCustomerAttributesRepositoryProvider.get(), singletonCImpl.providesRetrofitWithGsonProvider.get());
+
+          case 81: // com.zendemex.localisation.di.LocalisationModule_ProvideSydalioLoggerFactory
+          return (T) LocalisationModule_ProvideSydalioLoggerFactory.provideSydalioLogger(singletonCImpl.localisationModule, singletonCImpl.debugLoggerProvider.get(), singletonCImpl.buildConfigurationModule.provideIsDebug());
+
+          case 82: // com.zendemex.androidapp.di.modules.LocalisationAppModule_ProvideKeyLoggerFactory
+          return (T) LocalisationAppModule_ProvideKeyLoggerFactory.provideKeyLogger(singletonCImpl.localisationAppModule, singletonCImpl.provideConfigurationRepositoryProvider.get(), singletonCImpl.provideSydalioLoggerProvider.get());
+
+          case 83: // com.zendemex.localisation.di.LocalisationModule_ProvideCachedStringProviderFactory
+          return (T) LocalisationModule_ProvideCachedStringProviderFactory.provideCachedStringProvider(singletonCImpl.localisationModule, singletonCImpl.provideKeyLoggerProvider.get(), singletonCImpl.sydalioStringProvider());
+
+          case 84: // com.zendemex.localisation.di.LocalisationModule_ProvideStringProviderFactory
+          return (T) LocalisationModule_ProvideStringProviderFactory.provideStringProvider(singletonCImpl.localisationModule, singletonCImpl.provideCachedStringProvider.get());
+
+          case 85: // com.zendemex.salesforce.wrapper.SalesforceInAppMessageHelper
+          return (T) new SalesforceInAppMessageHelper(singletonCImpl.provideSharedPreferenceHelperProvider.get());
+
+          case 86: // com.zendemex.androidapp.di.modules.SalesForceModule_ProvidesSalesForceClientWrapperFactory
+          return (T) SalesForceModule_ProvidesSalesForceClientWrapperFactory.providesSalesForceClientWrapper(singletonCImpl.salesForceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.salesForcePushNotificationHelper(), singletonCImpl.salesforceInAppMessageHelperProvider.get(), singletonCImpl.namedFunction0OfBoolean(), singletonCImpl.buildConfigurationModule.provideIsDebug());
+
+          case 87: // com.zendemex.androidapp.di.modules.SalesForceModule_ProvidesRegionConfigurationMapperFactory
+          return (T) SalesForceModule_ProvidesRegionConfigurationMapperFactory.providesRegionConfigurationMapper(singletonCImpl.salesForceModule, singletonCImpl.isStagingEndpointBoolean(), singletonCImpl.namedFunction0OfString3());
+
           case 88: // com.zendemex.tracking.firebase.validation.FirebaseEventValidation
           return (T) new FirebaseEventValidation(singletonCImpl.firebaseValidatorSetOfAnalyticsEventValidator(), singletonCImpl.debugLoggerProvider.get(), new com.zendemex.storage.cache.SystemClockWrapper());
+
+          case 89: // com.zendemex.androidapp.di.modules.CrmVendorsModule_ProvideCrmConfigFactory
+          return (T) CrmVendorsModule_ProvideCrmConfigFactory.provideCrmConfig(singletonCImpl.crmVendorsModule, singletonCImpl.crmConfigProvider());
+
+          case 90: // com.zendemex.salesforce.wrapper.SalesForceHelper
+          return (T) new SalesForceHelper(singletonCImpl.namedFunction0OfBoolean(), singletonCImpl.providesSalesForceClientWrapperProvider.get(), singletonCImpl.providesRegionConfigurationMapperProvider.get(), TrackingModule_ProvideCustomerIdFactory.provideCustomerId(singletonCImpl.trackingModule, singletonCImpl.provideCustomerRepositoryProvider.get()), singletonCImpl.provideCrmConfigProvider.get(), singletonCImpl.providePushNotificationTokenProvider.get());
+
+          case 91: // com.zendemex.androidapp.crm.CrmHelpersProviderImpl
+          return (T) new CrmHelpersProviderImpl(singletonCImpl.provideConfigurationRepositoryProvider.get(), singletonCImpl.dataTrackingManager(), singletonCImpl.provideUniversalToggleProvider.get(), singletonCImpl.salesForceHelperProvider.get(), singletonCImpl.salesForcePushNotificationHelper(), singletonCImpl.salesForceInboxMessagesProvider());
+
+          case 92: // com.zendemex.androidapp.di.modules.CrmVendorsModule_ProvideCrmHelpersProviderFactory
+          return (T) CrmVendorsModule_ProvideCrmHelpersProviderFactory.provideCrmHelpersProvider(singletonCImpl.crmVendorsModule, singletonCImpl.crmHelpersProviderImplProvider.get());
 
           case 97: // com.zendemex.tracking.firebase.modification.FirebaseEventModifier
           return (T) new FirebaseEventModifier(singletonCImpl.firebaseModifierSetOfAnalyticsEventModifier());
@@ -12918,6 +13237,18 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
 
           case 434: // com.zendemex.food.editableordersummary.ui.mapper.AddonCarouselItemListUiModelMapper
           return (T) new AddonCarouselItemListUiModelMapper(singletonCImpl.defaultAddonSurchargeUiModelMapper(), singletonCImpl.addonDiscountLabelUiModelMapper(), singletonCImpl.provideStringProvider.get());
+
+          case 435: // com.zendemex.features.onboarding.tracking.AdjustInternalTrackingWorker_AssistedFactory
+          return (T) AdjustInternalTrackingWorker_AssistedFactory_Impl.create(AdjustInternalTrackingWorker_Factory.create(singletonCImpl.adjustInternalTrackingHelperProvider)).get();
+
+          case 436: // com.zendemex.features.legacy.features.logout.RetryRemoteLogoutWork_AssistedFactory
+          return (T) RetryRemoteLogoutWork_AssistedFactory_Impl.create(RetryRemoteLogoutWork_Factory.create((Provider) singletonCImpl.defaultAccessTokenRepositoryProvider)).get();
+
+          case 437: // com.zendemex.features.legacy.features.deeplink.domain.VoucherValidationWork_AssistedFactory
+          return (T) VoucherValidationWork_AssistedFactory_Impl.create(VoucherValidationWork_Factory.create(singletonCImpl.provideVoucherRepositoryProvider)).get();
+
+          case 438: // com.zendemex.food.cookingsteps.timers.TimerNotificationWork_AssistedFactory
+          return (T) TimerNotificationWork_AssistedFactory_Impl.create(TimerNotificationWork_Factory.create((Provider) singletonCImpl.appDeeplinkIntentFactoryProvider, singletonCImpl.provideStringProvider)).get();
 
           // This is reached only when get() sends an id from 400 to 499 that has no case here.
           // Such an id has no binding, so failing fast with the id in the message makes the gap
@@ -17230,7 +17561,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       // Needs the order summary availability check, the stored "already displayed" flag and the
       // charge-at-meal-selection switch; all three come from singleton or activity scope except
       // the availability chain.
-      return new ShowOrderSummaryDialogAutomaticallyUseCase(getOrderSummaryAvailableUseCase(), wasOrderSummaryDialogDisplayedFlag(), singletonCImpl.defaultIsChargeAtMealSelectionEnabled());
+      return new ShowOrderSummaryDialogAutomaticallyUseCase(getOrderSummaryAvailableUseCase(), wasOrderSummaryDialogDisplayedFlag(), new IsChargeAtMealSelectionEnabledUseCase(singletonCImpl.provideConfigurationRepositoryProvider.get(), singletonCImpl.provideUniversalToggleProvider.get()));
     }
 
     private ChargeAtMealSelectionMiddleware chargeAtMealSelectionMiddleware() {
@@ -21708,6 +22039,30 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
      */
     private final FragmentCImpl fragmentCImpl = this;
 
+    private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl,
+        com.zendemex.features.browsebycategories.di.AnalyticsModule analyticsModuleParam,
+        com.zendemex.features.pastdeliveries.di.AnalyticsModule analyticsModuleParam2,
+        AutoSaveOnboardFeatureModule autoSaveOnboardFeatureModuleParam,
+        CustomizationDrawerTeaModule customizationDrawerTeaModuleParam,
+        EditableMenuFragmentModule editableMenuFragmentModuleParam,
+        SkipOrUnsubscribeAddonTEAModule skipOrUnsubscribeAddonTEAModuleParam,
+        SubscribeAddonTEAModule subscribeAddonTEAModuleParam, Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.analyticsModule = analyticsModuleParam;
+      this.analyticsModule2 = analyticsModuleParam2;
+      this.autoSaveOnboardFeatureModule = autoSaveOnboardFeatureModuleParam;
+      this.customizationDrawerTeaModule = customizationDrawerTeaModuleParam;
+      this.editableMenuFragmentModule = editableMenuFragmentModuleParam;
+      this.skipOrUnsubscribeAddonTEAModule = skipOrUnsubscribeAddonTEAModuleParam;
+      this.subscribeAddonTEAModule = subscribeAddonTEAModuleParam;
+      this.fragment = fragmentParam;
+      initialize(analyticsModuleParam, analyticsModuleParam2, autoSaveOnboardFeatureModuleParam, customizationDrawerTeaModuleParam, editableMenuFragmentModuleParam, skipOrUnsubscribeAddonTEAModuleParam, subscribeAddonTEAModuleParam, fragmentParam);
+      initialize2(analyticsModuleParam, analyticsModuleParam2, autoSaveOnboardFeatureModuleParam, customizationDrawerTeaModuleParam, editableMenuFragmentModuleParam, skipOrUnsubscribeAddonTEAModuleParam, subscribeAddonTEAModuleParam, fragmentParam);
+    }
+
     /**
      * Assigns the fragment-scoped provider fields. These fields stay null until this method runs,
      * so it must finish before any inject method or SwitchingProvider reads them. Otherwise a
@@ -24308,7 +24663,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
     private DefaultRouteCoordinator defaultRouteCoordinator() {
       // DoubleCheck.lazy defers calling contextRouterProvider until the router is first needed,
       // then returns that same instance on every later access from this coordinator.
-      return new DefaultRouteCoordinator(DoubleCheck.lazy(contextRouterProvider));
+      return new DefaultRouteCoordinator(DoubleCheck.lazy((Provider) contextRouterProvider));
     }
 
     private DeepLinkModel.Builder deepLinkModelBuilder() {
@@ -25032,7 +25387,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       // resolved when this provider is built, only on first get(), and that first instance is then
       // reused for every later get() on the same lazy wrapper. Passing
       // fragmentScreenFactoryProvider.get() directly would force creation up front instead.
-      return new DefaultFragmentProvider(DoubleCheck.lazy(fragmentScreenFactoryProvider));
+      return new DefaultFragmentProvider(DoubleCheck.lazy((Provider) fragmentScreenFactoryProvider));
     }
 
     /**

@@ -29,6 +29,8 @@ class Tracer(
         return traces[cls] as? T
     }
 
+    inline fun <reified T : TraceFlow> getTraceFlow(): T? = getTraceFlow(T::class)
+
     fun <T : TraceFlow> stopTraceFlow(cls: KClass<T>) {
         getTraceFlow(cls)?.let {
             // The entry is removed before stopping, so a second stop for the same class does

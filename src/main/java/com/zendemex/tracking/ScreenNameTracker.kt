@@ -2,15 +2,14 @@ package com.zendemex.tracking
 
 import com.zendemex.data.customer.AdvertisingIdProvider
 import com.zendemex.tracking.provider.ScreenNameProvider
+import com.zendemex.tracking.provider.TrackingAppVersionProvider
 
 interface ScreenNameTracker : ScreenNameProvider {
 
     val sharedScreenStorage: SharedScreenStorage? get() = null
     val advertisingIdProvider: AdvertisingIdProvider? get() = null
 
-    // The older helpers pass TrackingAppVersionProvider of this package, DefaultScreenNameTracker
-    // the one of tracking.provider.
-    val appVersionProvider: Any? get() = null
+    val appVersionProvider: TrackingAppVersionProvider? get() = null
 
     override val screenName: String get() = sharedScreenStorage?.currentActiveScreenName.orEmpty()
 

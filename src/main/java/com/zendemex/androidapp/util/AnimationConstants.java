@@ -18,13 +18,13 @@ public final class AnimationConstants {
 	/**
 	 * Static and shared, so every caller gets the same interpolator instance.
 	 */
-	private static final Interpolator ANIMATE_ENTER_INTERPOLATOR = new FastOutSlowInInterpolator();
+	public static final Interpolator ANIMATE_ENTER_INTERPOLATOR = new FastOutSlowInInterpolator();
 
 	public final Interpolator getANIMATE_ENTER_INTERPOLATOR() {
 		return ANIMATE_ENTER_INTERPOLATOR;
 	}
 
-	private static final Interpolator ANIMATE_EXIT_INTERPOLATOR = new FastOutLinearInInterpolator();
+	public static final Interpolator ANIMATE_EXIT_INTERPOLATOR = new FastOutLinearInInterpolator();
 
 	public final Interpolator getANIMATE_EXIT_INTERPOLATOR() {
 		return ANIMATE_EXIT_INTERPOLATOR;

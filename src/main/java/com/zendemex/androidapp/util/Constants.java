@@ -14,7 +14,7 @@ public final class Constants {
 	/**
 	 * Permission names sent in the Facebook login request.
 	 */
-	private static final List<String> FB_PERMISSIONS = CollectionsKt.listOf("public_profile", "email");
+	public static final List<String> FB_PERMISSIONS = CollectionsKt.listOf("public_profile", "email");
 
 	public final List<String> getFB_PERMISSIONS() {
 		return FB_PERMISSIONS;
@@ -24,7 +24,7 @@ public final class Constants {
 	 * The getter returns this array itself and not a copy, so a write by any caller changes it for
 	 * all.
 	 */
-	private static final String[] EEA_COUNTRY_CODES = {
+	public static final String[] EEA_COUNTRY_CODES = {
 		"AT", // Austria
 		"BE", // Belgium
 		"CH", // Switzerland

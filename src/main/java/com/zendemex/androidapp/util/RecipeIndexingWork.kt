@@ -71,7 +71,7 @@ class RecipeIndexingWork(
     }
 
     companion object {
-        private const val TAG = "work:recipe_indexing"
+        const val TAG = "work:recipe_indexing"
 
         fun removeIndexing(context: Context) {
             FirebaseAppIndex.getInstance(context).removeAll()

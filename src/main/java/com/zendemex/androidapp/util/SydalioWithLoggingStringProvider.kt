@@ -21,7 +21,7 @@ class SydalioWithLoggingStringProvider(
     /**
      * Formatting arguments are passed through unchanged; only the key is logged.
      */
-    override fun getString(key: String, vararg objects: Any?): String {
+    override fun getString(key: String, vararg objects: Any): String {
         val result = sydalioStringProvider.getString(key, *objects)
         if (key == result) sydalioKeyLogger.logMissingTranslation(key)
 
@@ -39,7 +39,7 @@ class SydalioWithLoggingStringProvider(
      * Same missing-key check for plurals with arguments; the result is returned whether or not it
      * was logged.
      */
-    override fun getQuantityString(key: String, count: Int, vararg objects: Any?): String {
+    override fun getQuantityString(key: String, count: Int, vararg objects: Any): String {
         val result = sydalioStringProvider.getQuantityString(key, count, *objects)
         if (key == result) sydalioKeyLogger.logMissingTranslation(key)
 

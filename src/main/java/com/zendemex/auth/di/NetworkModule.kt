@@ -2,6 +2,7 @@ package com.zendemex.auth.di
 
 import com.google.gson.Gson
 import com.zendemex.auth.endpoint.CurrentEndpointHelper
+import com.zendemex.errors.calladapter.ErrorHandlingCallAdapterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -9,7 +10,6 @@ import dagger.hilt.components.SingletonComponent
 import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import javax.inject.Named
 import javax.inject.Singleton
@@ -49,7 +49,7 @@ class NetworkModule {
         Retrofit.Builder()
             .baseUrl(currentEndpointHelper.currentSelectedEndpoint.endpointApiV2)
             .addConverterFactory(converterFactory)
-            .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
+            .addCallAdapterFactory(ErrorHandlingCallAdapterFactory.create())
             .client(okHttpClient)
             .build()
 
@@ -61,7 +61,7 @@ class NetworkModule {
         Retrofit.Builder()
             .baseUrl(currentEndpointHelper.currentSelectedEndpoint.endpointApiV2)
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
+            .addCallAdapterFactory(ErrorHandlingCallAdapterFactory.create())
             .client(okHttpClient)
             .build()
 }

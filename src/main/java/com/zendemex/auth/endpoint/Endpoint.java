@@ -12,6 +12,7 @@ public final class Endpoint {
     private final String clientId;
     private final String clientSecret;
     private final String googleServerClientId;
+    private final String optimizelySdkKey = "";
 
     public Endpoint(String name, String endpointApiV2, String websiteUrlPrefix, String clientId,
                     String clientSecret, String googleServerClientId) {
@@ -53,5 +54,9 @@ public final class Endpoint {
 
     public String getGoogleServerClientId() {
         return googleServerClientId;
+    }
+
+    public String getOptimizelySdkKey() {
+        return optimizelySdkKey;
     }
 }

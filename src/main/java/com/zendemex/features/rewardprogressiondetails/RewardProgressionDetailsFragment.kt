@@ -37,7 +37,7 @@ class RewardProgressionDetailsFragment :
         > {
 
     @Inject
-    lateinit var middlewareDelegate: RewardProgressionDetailsMiddlewareDelegate
+    internal lateinit var middlewareDelegate: RewardProgressionDetailsMiddlewareDelegate
 
     @Inject
     lateinit var reducer: RewardProgressionDetailsReducer
@@ -72,7 +72,7 @@ class RewardProgressionDetailsFragment :
         return BaseStore(
             initialState = RewardProgressionDetailsState.EMPTY,
             reducer = reducer,
-            middleware = middlewareDelegate,
+            middlewareDelegate = middlewareDelegate,
         )
     }
 
@@ -132,7 +132,7 @@ class RewardProgressionDetailsFragment :
         val state = state()
 
         RewardProgressionDetailsScreen(
-            model = state.value.screenModel,
+            screenModel = state.value.screenModel,
             onClick = onClick,
         )
 
@@ -149,9 +149,9 @@ class RewardProgressionDetailsFragment :
         }
     }
 
-    override fun getBottomSheetControllerConfiguration(): ControllerConfiguration {
+    override val bottomSheetControllerConfiguration: ControllerConfiguration get() {
         return ControllerConfiguration.Cancellable.CloseButton(
-            topBarBackgroundColorRes = DesignR.color.neutral_800,
+            colorResId = DesignR.color.neutral_800,
         )
     }
 

@@ -315,8 +315,8 @@ class RepositoryModule {
         pastMenuMapper: PastMenuMapper,
     ): PastMenuRepository =
         DefaultPastMenuRepository(
-            remoteDataSource = remoteDataSourceOld,
-            mapper = pastMenuMapper,
+            remoteDataSourceOld = remoteDataSourceOld,
+            pastMenuMapper = pastMenuMapper,
         )
 
     /**

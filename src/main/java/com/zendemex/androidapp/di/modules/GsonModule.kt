@@ -1,12 +1,20 @@
 package com.zendemex.androidapp.di.modules
 
+import com.google.gson.Gson
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
- * Named by the application component, which builds it and calls nothing on it.
+ * Provides the Gson that the application component hands to storage, tracking and the APIs.
  */
 @Module
 @InstallIn(SingletonComponent::class)
-class GsonModule
+class GsonModule {
+
+    @Provides
+    @Singleton
+    fun provideGson(): Gson = Gson()
+}

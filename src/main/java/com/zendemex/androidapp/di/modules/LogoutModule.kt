@@ -10,7 +10,7 @@ import com.zendemex.domain.customer.UserManager
 import com.zendemex.domain.customeronboarding.CustomerOnboardingRepository
 import com.zendemex.domain.customerwallet.CustomerWalletRepository
 import com.zendemex.domain.delivery.deliverydate.DeliveryDateRepository
-import com.zendemex.androidapp.domain.repository.DeliveryDatesOptionsRepository
+import com.zendemex.domain.delivery.options.DeliveryDatesOptionsRepository
 import com.zendemex.domain.freefood.FreeFoodRepository
 import com.zendemex.domain.inbox.InboxMessageRepository
 import com.zendemex.domain.menu.repository.FilterContentRepository

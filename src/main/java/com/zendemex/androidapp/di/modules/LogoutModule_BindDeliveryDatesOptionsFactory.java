@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.di.modules;
 
-import com.zendemex.androidapp.domain.repository.DeliveryDatesOptionsRepository;
+import com.zendemex.domain.delivery.options.DeliveryDatesOptionsRepository;
 import com.zendemex.usecase.repository.LogoutBehaviour;
 
 import dagger.internal.Factory;

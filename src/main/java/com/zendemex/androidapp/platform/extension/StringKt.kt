@@ -17,7 +17,7 @@ fun String.capitalizeWords(vararg delimiters: Char): String {
         when {
             isDelimiter(c) -> capitalizeNext = true
             capitalizeNext -> {
-                value[i] = c.toTitleCase()
+                value[i] = c.titlecaseChar()
                 capitalizeNext = false
             }
         }

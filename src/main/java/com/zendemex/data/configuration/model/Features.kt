@@ -154,6 +154,47 @@ import com.zendemex.data.configuration.model.feature.DeliveryCheckInImpossibleTo
 import com.zendemex.data.configuration.model.feature.PasswordLessLoginToggle
 import com.zendemex.data.configuration.model.feature.EditableOrderSummaryFutureWeeksShowPriceDetailsToggle
 import com.zendemex.data.configuration.model.feature.UltimateUnpauseToggle
+import com.zendemex.data.configuration.model.feature.AddOnsSubscriptionToggle
+import com.zendemex.data.configuration.model.feature.HideCancellationToggle
+import com.zendemex.data.configuration.model.feature.ModularityToggle
+import com.zendemex.data.configuration.model.feature.RecipeReviewSocialToggle
+import com.zendemex.data.configuration.model.feature.WeeklySalesStrikethroughPriceToggle
+import com.zendemex.data.configuration.model.feature.weeklysales.AddOnsWeeklySalesBannersToggle
+import com.zendemex.data.configuration.model.feature.DiscountAwarenessForActiveWeeksToggle
+import com.zendemex.data.configuration.model.feature.PriceServiceToggle
+import com.zendemex.data.configuration.model.feature.SydalioDynamicKeysLoggingToggle
+import com.zendemex.data.configuration.model.feature.AddonToggle
+import com.zendemex.data.configuration.model.feature.MenuPreferencesToggle
+import com.zendemex.data.configuration.model.feature.EnhancedVouchersToggle
+import com.zendemex.data.configuration.model.feature.NewNotificationsToggle
+import com.zendemex.data.configuration.model.feature.OrderSummaryToggle
+import com.zendemex.data.configuration.model.feature.ShippingBundleToggle
+import com.zendemex.data.configuration.model.feature.ReactivationBlockPlansToggle
+import com.zendemex.data.configuration.model.feature.EarlyCheckInToggle
+import com.zendemex.data.configuration.model.feature.EarlyCheckInWeekOverWeekToggle
+import com.zendemex.data.configuration.model.feature.AddOnsPromoIconToggle
+import com.zendemex.data.configuration.model.feature.GettingStartedBannerToggle
+import com.zendemex.data.configuration.model.feature.ReactivationBlockDelayedDeliveriesToggle
+import com.zendemex.data.configuration.model.feature.ReactivationBlockPopUpToggle
+import com.zendemex.data.configuration.model.feature.ReactivationWebViewToggle
+import com.zendemex.data.configuration.model.feature.MissingTranslationsLoggingToggle
+import com.zendemex.data.configuration.model.feature.PremiumBundleToggle
+import com.zendemex.data.configuration.model.feature.DeliveryInterval
+import com.zendemex.data.configuration.model.feature.AppReviewToggle
+import com.zendemex.data.configuration.model.feature.Bff4MyDeliveriesToggle
+import com.zendemex.data.configuration.model.feature.PaymentVerificationOnLaunchToggle
+import com.zendemex.data.configuration.model.feature.CustomerCareChat
+import com.zendemex.data.configuration.model.feature.HomeTopBannerCarouselToggle
+import com.zendemex.data.configuration.model.feature.BrazeNotificationScreenToggle
+import com.zendemex.data.configuration.model.feature.SkipConfirmationToggle
+import com.zendemex.data.configuration.model.feature.RecipeCustomizationToggle
+import com.zendemex.data.configuration.model.feature.NewMealSelectionToggle
+import com.zendemex.data.configuration.model.feature.NewOnboardingExperienceToggle
+import com.zendemex.data.configuration.model.feature.CustomerWalletMyMenu
+import com.zendemex.data.configuration.model.feature.EmptyWalletToggle
+import com.zendemex.data.configuration.model.feature.PlanSettingsWebToggle
+import com.zendemex.data.configuration.model.feature.TimeWindowsInMyDeliveriesToggle
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -339,7 +380,82 @@ data class Features(
     val deliveryCheckInImpossibleToMiss: DeliveryCheckInImpossibleToMissToggle,
     val passwordLessLogin: PasswordLessLoginToggle,
     val ultimateUnpause: UltimateUnpauseToggle,
-    val editableOrderSummaryFutureWeeksShowPriceDetails: EditableOrderSummaryFutureWeeksShowPriceDetailsToggle
+    val editableOrderSummaryFutureWeeksShowPriceDetails: EditableOrderSummaryFutureWeeksShowPriceDetailsToggle,
+    val addOnsWeeklySalesBanners: AddOnsWeeklySalesBannersToggle,
+    @Contextual
+    val weeklySalesStrikethroughPrice: WeeklySalesStrikethroughPriceToggle,
+    val recipeModularityToggle: RecipeModularityOldToggle,
+    val addOnsSubscription: AddOnsSubscriptionToggle,
+    val recipeReviewSocial: RecipeReviewSocialToggle,
+    val hideCancellation: HideCancellationToggle?,
+    val modularityToggle: ModularityToggle?,
+    @Contextual
+    val discountAwarenessForActiveWeeks: DiscountAwarenessForActiveWeeksToggle,
+    @Contextual
+    val priceService: PriceServiceToggle,
+    @Contextual
+    val sydalioDynamicKeysLogging: SydalioDynamicKeysLoggingToggle?,
+    @Contextual
+    val addonToggle: AddonToggle,
+    @Contextual
+    val menuPreferences: MenuPreferencesToggle,
+    @Contextual
+    val enhancedVouchers: EnhancedVouchersToggle,
+    @Contextual
+    val newNotifications: NewNotificationsToggle,
+    @Contextual
+    val orderSummary: OrderSummaryToggle,
+    @Contextual
+    val shippingBundle: ShippingBundleToggle,
+    @Contextual
+    val reactivationBlockPlans: ReactivationBlockPlansToggle,
+    @Contextual
+    val earlyCheckIn: EarlyCheckInToggle,
+    @Contextual
+    val earlyCheckInWeekOverWeek: EarlyCheckInWeekOverWeekToggle,
+    val addOnsPromoIconToggle: AddOnsPromoIconToggle,
+    @Contextual
+    val gettingStartedBanner: GettingStartedBannerToggle,
+    @Contextual
+    val reactivationBlockDelayedDeliveries: ReactivationBlockDelayedDeliveriesToggle,
+    @Contextual
+    val reactivationBlockPopUp: ReactivationBlockPopUpToggle,
+    @Contextual
+    val reactivationWebView: ReactivationWebViewToggle,
+    @Contextual
+    val missingTranslationsLogging: MissingTranslationsLoggingToggle,
+    @Contextual
+    val premiumBundle: PremiumBundleToggle,
+    @Contextual
+    val deliveryInterval: DeliveryInterval?,
+    @Contextual
+    val appReview: AppReviewToggle,
+    @Contextual
+    val bff4MyDeliveries: Bff4MyDeliveriesToggle,
+    @Contextual
+    val paymentVerificationOnLaunch: PaymentVerificationOnLaunchToggle,
+    @Contextual
+    val customerCareChat: CustomerCareChat?,
+    @Contextual
+    val homeTopBannerCarousel: HomeTopBannerCarouselToggle,
+    @Contextual
+    val brazeNotificationScreen: BrazeNotificationScreenToggle,
+    @Contextual
+    val skipConfirmation: SkipConfirmationToggle,
+    @Contextual
+    val recipeCustomizationToggle: RecipeCustomizationToggle,
+    @Contextual
+    val newMealSelection: NewMealSelectionToggle,
+    @Contextual
+    val newOnboardingExperience: NewOnboardingExperienceToggle,
+    @Contextual
+    val customerWalletMyMenu: CustomerWalletMyMenu,
+    @Contextual
+    val emptyWallet: EmptyWalletToggle,
+    @Contextual
+    val planSettingsWeb: PlanSettingsWebToggle,
+    @Contextual
+    val timeWindowsInMyDeliveries: TimeWindowsInMyDeliveriesToggle
 ) {
 
     // Two Features are equal only when every compared toggle reports equal through its own equals.
@@ -520,6 +636,47 @@ data class Features(
         if (passwordLessLogin != other.passwordLessLogin) return false
         if (ultimateUnpause != other.ultimateUnpause) return false
         if (editableOrderSummaryFutureWeeksShowPriceDetails != other.editableOrderSummaryFutureWeeksShowPriceDetails) return false
+        if (addOnsWeeklySalesBanners != other.addOnsWeeklySalesBanners) return false
+        if (weeklySalesStrikethroughPrice != other.weeklySalesStrikethroughPrice) return false
+        if (recipeModularityToggle != other.recipeModularityToggle) return false
+        if (addOnsSubscription != other.addOnsSubscription) return false
+        if (recipeReviewSocial != other.recipeReviewSocial) return false
+        if (hideCancellation != other.hideCancellation) return false
+        if (modularityToggle != other.modularityToggle) return false
+        if (discountAwarenessForActiveWeeks != other.discountAwarenessForActiveWeeks) return false
+        if (priceService != other.priceService) return false
+        if (sydalioDynamicKeysLogging != other.sydalioDynamicKeysLogging) return false
+        if (addonToggle != other.addonToggle) return false
+        if (menuPreferences != other.menuPreferences) return false
+        if (enhancedVouchers != other.enhancedVouchers) return false
+        if (newNotifications != other.newNotifications) return false
+        if (orderSummary != other.orderSummary) return false
+        if (shippingBundle != other.shippingBundle) return false
+        if (reactivationBlockPlans != other.reactivationBlockPlans) return false
+        if (earlyCheckIn != other.earlyCheckIn) return false
+        if (earlyCheckInWeekOverWeek != other.earlyCheckInWeekOverWeek) return false
+        if (addOnsPromoIconToggle != other.addOnsPromoIconToggle) return false
+        if (gettingStartedBanner != other.gettingStartedBanner) return false
+        if (reactivationBlockDelayedDeliveries != other.reactivationBlockDelayedDeliveries) return false
+        if (reactivationBlockPopUp != other.reactivationBlockPopUp) return false
+        if (reactivationWebView != other.reactivationWebView) return false
+        if (missingTranslationsLogging != other.missingTranslationsLogging) return false
+        if (premiumBundle != other.premiumBundle) return false
+        if (deliveryInterval != other.deliveryInterval) return false
+        if (appReview != other.appReview) return false
+        if (bff4MyDeliveries != other.bff4MyDeliveries) return false
+        if (paymentVerificationOnLaunch != other.paymentVerificationOnLaunch) return false
+        if (customerCareChat != other.customerCareChat) return false
+        if (homeTopBannerCarousel != other.homeTopBannerCarousel) return false
+        if (brazeNotificationScreen != other.brazeNotificationScreen) return false
+        if (skipConfirmation != other.skipConfirmation) return false
+        if (recipeCustomizationToggle != other.recipeCustomizationToggle) return false
+        if (newMealSelection != other.newMealSelection) return false
+        if (newOnboardingExperience != other.newOnboardingExperience) return false
+        if (customerWalletMyMenu != other.customerWalletMyMenu) return false
+        if (emptyWallet != other.emptyWallet) return false
+        if (planSettingsWeb != other.planSettingsWeb) return false
+        if (timeWindowsInMyDeliveries != other.timeWindowsInMyDeliveries) return false
         // Reached only when every listed field compared equal.
         return true
     }
@@ -750,6 +907,47 @@ data class Features(
         result = 31 * result + (if (passwordLessLogin != null) passwordLessLogin.hashCode() else 0)
         result = 31 * result + (if (ultimateUnpause != null) ultimateUnpause.hashCode() else 0)
         result = 31 * result + (if (editableOrderSummaryFutureWeeksShowPriceDetails != null) editableOrderSummaryFutureWeeksShowPriceDetails.hashCode() else 0)
+        result = 31 * result + (if (addOnsWeeklySalesBanners != null) addOnsWeeklySalesBanners.hashCode() else 0)
+        result = 31 * result + (if (weeklySalesStrikethroughPrice != null) weeklySalesStrikethroughPrice.hashCode() else 0)
+        result = 31 * result + (if (recipeModularityToggle != null) recipeModularityToggle.hashCode() else 0)
+        result = 31 * result + (if (addOnsSubscription != null) addOnsSubscription.hashCode() else 0)
+        result = 31 * result + (if (recipeReviewSocial != null) recipeReviewSocial.hashCode() else 0)
+        result = 31 * result + (if (hideCancellation != null) hideCancellation.hashCode() else 0)
+        result = 31 * result + (if (modularityToggle != null) modularityToggle.hashCode() else 0)
+        result = 31 * result + (if (discountAwarenessForActiveWeeks != null) discountAwarenessForActiveWeeks.hashCode() else 0)
+        result = 31 * result + (if (priceService != null) priceService.hashCode() else 0)
+        result = 31 * result + (if (sydalioDynamicKeysLogging != null) sydalioDynamicKeysLogging.hashCode() else 0)
+        result = 31 * result + (if (addonToggle != null) addonToggle.hashCode() else 0)
+        result = 31 * result + (if (menuPreferences != null) menuPreferences.hashCode() else 0)
+        result = 31 * result + (if (enhancedVouchers != null) enhancedVouchers.hashCode() else 0)
+        result = 31 * result + (if (newNotifications != null) newNotifications.hashCode() else 0)
+        result = 31 * result + (if (orderSummary != null) orderSummary.hashCode() else 0)
+        result = 31 * result + (if (shippingBundle != null) shippingBundle.hashCode() else 0)
+        result = 31 * result + (if (reactivationBlockPlans != null) reactivationBlockPlans.hashCode() else 0)
+        result = 31 * result + (if (earlyCheckIn != null) earlyCheckIn.hashCode() else 0)
+        result = 31 * result + (if (earlyCheckInWeekOverWeek != null) earlyCheckInWeekOverWeek.hashCode() else 0)
+        result = 31 * result + (if (addOnsPromoIconToggle != null) addOnsPromoIconToggle.hashCode() else 0)
+        result = 31 * result + (if (gettingStartedBanner != null) gettingStartedBanner.hashCode() else 0)
+        result = 31 * result + (if (reactivationBlockDelayedDeliveries != null) reactivationBlockDelayedDeliveries.hashCode() else 0)
+        result = 31 * result + (if (reactivationBlockPopUp != null) reactivationBlockPopUp.hashCode() else 0)
+        result = 31 * result + (if (reactivationWebView != null) reactivationWebView.hashCode() else 0)
+        result = 31 * result + (if (missingTranslationsLogging != null) missingTranslationsLogging.hashCode() else 0)
+        result = 31 * result + (if (premiumBundle != null) premiumBundle.hashCode() else 0)
+        result = 31 * result + (if (deliveryInterval != null) deliveryInterval.hashCode() else 0)
+        result = 31 * result + (if (appReview != null) appReview.hashCode() else 0)
+        result = 31 * result + (if (bff4MyDeliveries != null) bff4MyDeliveries.hashCode() else 0)
+        result = 31 * result + (if (paymentVerificationOnLaunch != null) paymentVerificationOnLaunch.hashCode() else 0)
+        result = 31 * result + (if (customerCareChat != null) customerCareChat.hashCode() else 0)
+        result = 31 * result + (if (homeTopBannerCarousel != null) homeTopBannerCarousel.hashCode() else 0)
+        result = 31 * result + (if (brazeNotificationScreen != null) brazeNotificationScreen.hashCode() else 0)
+        result = 31 * result + (if (skipConfirmation != null) skipConfirmation.hashCode() else 0)
+        result = 31 * result + (if (recipeCustomizationToggle != null) recipeCustomizationToggle.hashCode() else 0)
+        result = 31 * result + (if (newMealSelection != null) newMealSelection.hashCode() else 0)
+        result = 31 * result + (if (newOnboardingExperience != null) newOnboardingExperience.hashCode() else 0)
+        result = 31 * result + (if (customerWalletMyMenu != null) customerWalletMyMenu.hashCode() else 0)
+        result = 31 * result + (if (emptyWallet != null) emptyWallet.hashCode() else 0)
+        result = 31 * result + (if (planSettingsWeb != null) planSettingsWeb.hashCode() else 0)
+        result = 31 * result + (if (timeWindowsInMyDeliveries != null) timeWindowsInMyDeliveries.hashCode() else 0)
         // The value depends only on the hashCode of each nested toggle. If those types keep the
         // default identity hashCode, two Features parsed from the same payload will almost always hash
         // differently.

@@ -1,6 +1,6 @@
 package com.zendemex.data.pastdeliveries.di
 
-import com.zendemex.data.pastdeliveries.datasource.PastDeliveriesApi
+import com.zendemex.features.pastdeliveries.data.datasource.PastDeliveriesApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

@@ -13,6 +13,7 @@ import com.zendemex.design.foundation.ZestColor
  * @param size The size of the pill.
  * @param secondLine The optional secondary line of text.
  * @param leadingIcon The optional icon resource to display before the label.
+ * @param trailingIcon The optional icon resource of the close button, in place of the default one.
  */
 class PillUiModel(
     val firstLine: CharSequence,
@@ -20,18 +21,20 @@ class PillUiModel(
     val foregroundColor: Color = ZestColor.Functional.neutral800,
     val size: Size = Size.Default,
     val secondLine: CharSequence? = null,
-    @param:DrawableRes val leadingIcon: Int? = null
+    @param:DrawableRes val leadingIcon: Int? = null,
+    @param:DrawableRes val trailingIcon: Int? = null
 ) {
     /**
      * Written by hand because this is a plain class, not a data class.
      */
     override fun toString(): String {
         return "PillUiModel(firstLine=$firstLine, backgroundColor=$backgroundColor, " +
-            "foregroundColor=$foregroundColor, size=$size, secondLine=$secondLine, leadingIcon=$leadingIcon)"
+            "foregroundColor=$foregroundColor, size=$size, secondLine=$secondLine, leadingIcon=$leadingIcon, " +
+            "trailingIcon=$trailingIcon)"
     }
 
     /**
-     * Same six fields as equals, with null fields hashing to 0, so equal models give equal hashes.
+     * Same seven fields as equals, with null fields hashing to 0, so equal models give equal hashes.
      */
     override fun hashCode(): Int {
         var result: Int = firstLine.hashCode()
@@ -40,6 +43,7 @@ class PillUiModel(
         result = 31 * result + size.hashCode()
         result = 31 * result + (secondLine?.hashCode() ?: 0)
         result = 31 * result + (leadingIcon?.hashCode() ?: 0)
+        result = 31 * result + (trailingIcon?.hashCode() ?: 0)
         return result
     }
 
@@ -56,6 +60,7 @@ class PillUiModel(
         if (size != other.size) return false
         if (secondLine != other.secondLine) return false
         if (leadingIcon != other.leadingIcon) return false
+        if (trailingIcon != other.trailingIcon) return false
         return true
     }
 }

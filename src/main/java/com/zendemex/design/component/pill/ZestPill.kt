@@ -52,6 +52,7 @@ fun ZestPill(
         foregroundColor = uiModel.foregroundColor,
         size = uiModel.size,
         leadingIcon = uiModel.leadingIcon,
+        trailingIcon = uiModel.trailingIcon,
         onCloseClickLabel = onCloseClickLabel,
         onCloseClicked = onCloseClicked,
         onClickLabel = onClickLabel,
@@ -69,6 +70,7 @@ fun ZestPill(
     foregroundColor: Color = ZestColor.Functional.neutral800,
     size: Size = Size.Default,
     leadingIcon: Int? = null,
+    trailingIcon: Int? = null,
     testTags: PillTestTags = PillTestTags(),
     onCloseClickLabel: String? = null,
     onCloseClicked: (() -> Unit)? = null,
@@ -106,6 +108,7 @@ fun ZestPill(
 
         PillTrailingIcon(
             foregroundColor,
+            trailingIcon,
             onCloseClickLabel,
             onCloseClicked,
             testTag = testTags.closeButton
@@ -168,6 +171,7 @@ fun getTextAlignment(textAlignment: TextAlignment): Alignment.Horizontal =
 @Composable
 private fun PillTrailingIcon(
     foregroundColor: Color,
+    trailingIcon: Int?,
     onCloseClickLabel: String?,
     onCloseClicked: (() -> Unit)?,
     testTag: String?
@@ -189,7 +193,7 @@ private fun PillTrailingIcon(
 
         Icon(
             modifier = iconModifier,
-            imageVector = ImageVector.vectorResource(id = R.drawable.ic_circle_close_outline_24),
+            imageVector = ImageVector.vectorResource(id = trailingIcon ?: R.drawable.ic_circle_close_outline_24),
             contentDescription = null,
             tint = foregroundColor
         )

@@ -16,4 +16,7 @@ data class Course(
 
     val isSelected
         get() = selection.quantity > 0
+
+    val modularAddons: List<ModularAddon>?
+        get() = addonsPairing?.addons
 }

@@ -4,9 +4,11 @@ import com.zendemex.data.configuration.extension.formatMoney
 import com.zendemex.data.configuration.model.Country
 import com.zendemex.domain.price.model.CalculatedProduct
 import com.zendemex.domain.price.model.CalculationInfo
+import com.zendemex.domain.reactivation.models.ProductType
 import com.zendemex.domain.reactivation.models.SubscriptionBFF
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 class ReactivationPriceCalculationUtility {
 
@@ -18,7 +20,7 @@ class ReactivationPriceCalculationUtility {
         // Going through toString keeps the float's shown digits, so 12.3f becomes 12.3 rather than
         // its binary expansion; no calculation info gives a subtotal of zero.
         val boxSubtotal = BigDecimal((calculationInfo?.calculatedProducts?.firstOrNull()?.paidPrice ?: 0f).toString())
-        val boxPrice = BigDecimal.valueOf(subscription.productType.price)
+        val boxPrice = BigDecimal.valueOf(subscription.productType.price.toLong())
         // The product price is in minor units, so 4599 becomes 45.99 for comparison with the paid
         // price.
         val boxPriceEuro = boxPrice.divide(BigDecimal(100))
@@ -40,7 +42,7 @@ class ReactivationPriceCalculationUtility {
     ): String = country.formatMoney(getPricePerServing(subscription), true)
 
     fun getBoxPrice(subscription: SubscriptionBFF): Float {
-        val boxPrice = BigDecimal.valueOf(subscription.productType.price)
+        val boxPrice = BigDecimal.valueOf(subscription.productType.price.toLong())
         return boxPrice.divide(BigDecimal(100)).toFloat()
     }
 
@@ -58,4 +60,22 @@ class ReactivationPriceCalculationUtility {
             return boxPrice
         } ?: boxPrice
     }
+
+    /**
+     * The paid box subtotal spread over every serving of the box (people times meals).
+     */
+    private fun getDiscountedPricePerServing(subscription: SubscriptionBFF, boxSubtotal: BigDecimal): Float =
+        boxSubtotal.divide(BigDecimal(subscription.productType.servings), 2, RoundingMode.HALF_UP).toFloat()
+
+    /**
+     * The full box price, in major units, spread over every serving of the box.
+     */
+    private fun getPricePerServing(subscription: SubscriptionBFF): Float =
+        BigDecimal.valueOf(subscription.productType.price.toLong())
+            .divide(BigDecimal(100))
+            .divide(BigDecimal(subscription.productType.servings), 2, RoundingMode.HALF_UP)
+            .toFloat()
+
+    private val ProductType.servings: Int
+        get() = specs.size * specs.meals
 }

@@ -24,3 +24,7 @@ fun ExperimentationUser.toStatsigUser(): StatsigUser {
 }
 
 private const val CUSTOMER_UUID = "customerUUID"
+
+internal class ExperimentationUserMapper {
+    fun toStatsigUser(user: ExperimentationUser): StatsigUser = user.toStatsigUser()
+}

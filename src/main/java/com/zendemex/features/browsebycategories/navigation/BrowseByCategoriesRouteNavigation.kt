@@ -1,11 +1,11 @@
 package com.zendemex.features.browsebycategories.navigation
 
 import android.content.Context
-import com.zendemex.base.navigation.route.BrowseByCategoriesRoute
+import com.zendemex.route.BrowseByCategoriesRoute
 import com.zendemex.features.browsebycategories.ui.BrowseByCategoriesActivity
 import com.zendemex.navigation.navigator.ContextRouteNavigator
 
-class BrowseByCategoriesRouteNavigation : ContextRouteNavigator<BrowseByCategoriesRoute> {
+class BrowseByCategoriesRouteNavigator : ContextRouteNavigator<BrowseByCategoriesRoute> {
     override fun navigate(
         route: BrowseByCategoriesRoute,
         context: Context

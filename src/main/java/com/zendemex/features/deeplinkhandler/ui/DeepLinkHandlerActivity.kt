@@ -30,7 +30,7 @@ class DeepLinkHandlerActivity : Hilt_DeepLinkHandlerActivity(), DeepLinkHandlerC
     lateinit var deepLinkModelBuilder: DeepLinkModel.Builder
 
     @Inject
-    lateinit var adjustDeeplinkConfigurator: AdjustDeeplinkConfigurator
+    internal lateinit var adjustDeeplinkConfigurator: AdjustDeeplinkConfigurator
 
     @Inject
     lateinit var inAppReviewManager: InAppReviewManagerImpl
@@ -69,12 +69,12 @@ class DeepLinkHandlerActivity : Hilt_DeepLinkHandlerActivity(), DeepLinkHandlerC
     }
 
     override fun openLaunchScreen() {
-        routeCoordinator.navigateTo(MainRoute(parseUrl = intent.data))
+        routeCoordinator.navigateTo(MainRoute(uri = intent.data))
         finish()
     }
 
     override fun openLaunchScreenUsingUrl(url: String) {
-        routeCoordinator.navigateTo(MainRoute(parseUrl = Uri.parse(url)))
+        routeCoordinator.navigateTo(MainRoute(uri = Uri.parse(url)))
         finish()
     }
 

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Single
 import java.net.URL
 import timber.log.Timber
 
-class DeepLinkHandlerPresenter(
+class DeepLinkHandlerPresenter internal constructor(
     private val updateConfigurationsUseCase: UpdateConfigurationsUseCase,
     private val configurationValidityUseCase: GetConfigurationValidityUseCase,
     private val deepLinkRouteFactory: DeepLinkRouteFactory,

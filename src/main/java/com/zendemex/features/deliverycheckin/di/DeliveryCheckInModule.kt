@@ -1,8 +1,13 @@
 package com.zendemex.features.deliverycheckin.di
 
+import com.zendemex.features.deliverycheckin.data.customeractivity.DefaultCustomerActRepository
+import com.zendemex.features.deliverycheckin.data.customeractivity.datasource.CustomerActivityApi
+import com.zendemex.features.deliverycheckin.data.customeractivity.datasource.RemoteCustomerActivitiesDataSource
+import com.zendemex.features.deliverycheckin.data.customeractivity.mapper.CustomerActivitiesMapper
 import com.zendemex.features.deliverycheckin.data.customercare.CustomerCareApi
 import com.zendemex.features.deliverycheckin.data.customercare.DefaultCustomerCareRepository
 import com.zendemex.features.deliverycheckin.data.customercare.RemoteCustomerCareDataSource
+import com.zendemex.features.deliverycheckin.domain.customeractivity.CustomerActivityRepository
 import com.zendemex.features.deliverycheckin.domain.customercare.CustomerCareRepository
 import dagger.Provides
 import retrofit2.Retrofit
@@ -28,5 +33,19 @@ class DeliveryCheckInModule {
         remoteDataSource: RemoteCustomerCareDataSource
     ): CustomerCareRepository = DefaultCustomerCareRepository(
         remoteDataSource
+    )
+
+    @Provides
+    fun providesCustomerComplaintsApi(retrofit: Retrofit): CustomerActivityApi {
+        return retrofit.create(CustomerActivityApi::class.java)
+    }
+
+    @Provides
+    fun provideCustomerActivityRepository(
+        remoteCustomerActivitiesDataSource: RemoteCustomerActivitiesDataSource,
+        customerActivitiesMapper: CustomerActivitiesMapper
+    ): CustomerActivityRepository = DefaultCustomerActRepository(
+        remoteCustomerActivitiesDataSource,
+        customerActivitiesMapper
     )
 }

@@ -23,7 +23,7 @@ interface DiscountsContract {
 
         fun resetInput()
 
-        fun showCodeValidationError(reason: CharSequence)
+        fun showCodeValidationError(reason: CharSequence?)
 
         /**
          * Shown when a coupon code must be tied to one of several subscriptions before it can be

@@ -144,7 +144,7 @@ class DiscountsFragment() :
             onDialogOptionClickListener = { position ->
                 presenter.onDiscountSelected(
                     couponCode = couponCode,
-                    selectedDiscount = discountModels[position],
+                    subscriptionForDiscount = discountModels[position],
                     dialogStrings = dialogStrings
                 )
             },
@@ -191,11 +191,11 @@ class DiscountsFragment() :
     override fun showDiscountAddedFeedback(discountSuccessfullyApplied: String) {
         binding.goToMyMenuButton.isVisible = true
         binding.discountAddedFeedbackBarView.show(
-            style = ZestFeedbackBarStyle.Custom(
+            feedbackBarConfiguration = ZestFeedbackBarStyle.Custom(
                 backgroundColor = R.color.information_100,
-                textColor = R.color.grey_1300
+                contentColor = R.color.grey_1300
             ),
-            message = discountSuccessfullyApplied,
+            messageText = discountSuccessfullyApplied,
             leadingIcon = LeadingIcon(R.drawable.ic_fork_knife_filled_24)
         )
     }
@@ -207,7 +207,7 @@ class DiscountsFragment() :
 
         routeCoordinator.navigateTo(
             MainRoute(
-                parameters = mapOf("KEY_SELECTED_TAB" to MainRoute.NavigationTabId.MY_MENU)
+                data = mapOf("KEY_SELECTED_TAB" to MainRoute.NavigationTabId.MY_MENU)
             )
         )
     }

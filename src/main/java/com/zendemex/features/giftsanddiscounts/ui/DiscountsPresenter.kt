@@ -51,7 +51,7 @@ class DiscountsPresenter(
         couponCode.validateNotBlank()
             .let { validationResult ->
                 getView()?.showCodeValidationError(
-                    message = validationErrorMessages.getDefaultErrorMessage(
+                    reason = validationErrorMessages.getDefaultErrorMessage(
                         (validationResult as? StringValidationResult.Error)?.reason
                     )
                 )
@@ -62,7 +62,7 @@ class DiscountsPresenter(
                 // The redemption trace starts here, before either validation path, and
                 // onCodeReplaced stops it. A flow that ends in an error or a confirmation dialog
                 // leaves it running.
-                tracer.startTraceFlow(flow = VoucherRedemptionFlow)
+                tracer.startTraceFlow(traceFlow = VoucherRedemptionFlow)
                 trackingHelper.sendEnterCodeEvent(it)
                 if (isComboDiscountVoucherValidationEnabled()) {
                     verifySubscriptionWithCodeRegistered(voucherCode = it)
@@ -124,8 +124,8 @@ class DiscountsPresenter(
                 }
                 getView()?.selectSubscriptionForDiscount(
                     couponCode = voucherCode,
-                    strings = getSelectSubscriptionDialogStrings(),
-                    subscriptions = subscriptionForDiscountUiModelList
+                    dialogStrings = getSelectSubscriptionDialogStrings(),
+                    discountModels = subscriptionForDiscountUiModelList
                 )
             } else {
                 val subscription = subscriptions.first()
@@ -190,8 +190,8 @@ class DiscountsPresenter(
         } else {
             getView()?.selectSubscriptionForDiscount(
                 couponCode = couponCode,
-                subscriptions = subscriptionForDiscountUiModelList,
-                strings = dialogStrings
+                discountModels = subscriptionForDiscountUiModelList,
+                dialogStrings = dialogStrings
             )
         }
     }
@@ -210,7 +210,7 @@ class DiscountsPresenter(
             getView()?.showReplaceDiscountConfirmation(
                 subscriptionId = subscriptionForDiscount.subscriptionId,
                 couponCode = couponCode,
-                strings = dialogStrings
+                dialogStrings = dialogStrings
             )
             // The selection event is sent only in the legacy path, after the confirmation dialog
             // is requested.
@@ -228,7 +228,7 @@ class DiscountsPresenter(
                 ApplyVoucherCodeUseCase.Params(
                     subscriptionId = subscriptionForDiscount.subscriptionId,
                     customerPlanId = subscriptionForDiscount.customerPlanId,
-                    couponCode = subscriptionForDiscount.couponCode
+                    voucherCode = subscriptionForDiscount.couponCode
                 )
         ].withDefaultSchedulers().withProgressLoad(getView())
 
@@ -240,7 +240,7 @@ class DiscountsPresenter(
                     getView()?.showReplaceDiscountConfirmation(
                         subscriptionId = subscriptionForDiscount.subscriptionId,
                         couponCode = subscriptionForDiscount.couponCode,
-                        strings = getSelectSubscriptionDialogStrings()
+                        dialogStrings = getSelectSubscriptionDialogStrings()
                     )
                 }
                 is ApplyVoucherCodeResult.Replaced -> {
@@ -268,14 +268,14 @@ class DiscountsPresenter(
      * The strings are fetched fresh on every call rather than cached.
      */
     private fun getSelectSubscriptionDialogStrings() = DialogStrings(
-        title = stringProvider.getString("discounts.prompt.replaceTitle"),
-        message = stringProvider.getString("discounts.prompt.replaceMessage"),
-        positiveButtonLabel = stringProvider.getString("discounts.prompt.saveButton"),
-        negativeButtonLabel = stringProvider.getString("cancel"),
-        titleSubscriptionSelectionDialog = stringProvider.getString(
+        replaceDiscountTitle = stringProvider.getString("discounts.prompt.replaceTitle"),
+        replaceDiscountMessage = stringProvider.getString("discounts.prompt.replaceMessage"),
+        saveButtonText = stringProvider.getString("discounts.prompt.saveButton"),
+        cancelButtonText = stringProvider.getString("cancel"),
+        selectSubscriptionsTitle = stringProvider.getString(
             "discounts.prompt.selectSubscription"
         ),
-        selectSubscriptionItem = stringProvider.getString("select")
+        selectButtonText = stringProvider.getString("select")
     )
 
     private fun sendSubscriptionForDiscountSelectedEvent(
@@ -314,7 +314,7 @@ class DiscountsPresenter(
 
     private fun renderDiscounts(runningDiscounts: List<ActiveDiscountsUiModel>) {
         // The load trace is stopped on every rendered emission, not only the first one.
-        tracer.stopTraceFlow(flowToStop = VoucherLoadFlow::class)
+        tracer.stopTraceFlow(cls = VoucherLoadFlow::class)
         // An empty list shows the empty state instead of an empty list view.
         if (runningDiscounts.isEmpty()) {
             getView()?.showEmptyState()
@@ -324,7 +324,7 @@ class DiscountsPresenter(
     }
 
     @VisibleForTesting
-    internal fun onError(throwable: Throwable): Unit = with(getView() ?: return) {
+    internal fun onError(throwable: Throwable) { with(getView() ?: return) {
         val code = (throwable as? ServerException)?.code
         // Any 4xx server response, for example 404 or 422, is reported as an invalid code rather
         // than as a generic server error.
@@ -333,7 +333,7 @@ class DiscountsPresenter(
         } else {
             showError(getErrorMessage(throwable))
         }
-    }
+    } }
 
     @VisibleForTesting
     fun getErrorMessage(error: Throwable): String {
@@ -357,7 +357,7 @@ class DiscountsPresenter(
 
     private fun onCodeReplaced(couponCode: String, subscriptionId: String) {
         // This ends the redemption trace started in onApplyCodeClick.
-        tracer.stopTraceFlow(flowToStop = VoucherRedemptionFlow::class)
+        tracer.stopTraceFlow(cls = VoucherRedemptionFlow::class)
         trackingHelper.sendSubmitCodeEvent(
             couponCode = couponCode,
             subscriptionId = subscriptionId

@@ -39,6 +39,7 @@ class VoucherDetailsView @JvmOverloads constructor(
             is VoucherUiModel.OneTime -> drawOneTimeVoucher(model)
             is VoucherUiModel.Permanent -> drawPermanentVoucher(model)
             is VoucherUiModel.SemiPermanent -> drawSemiPermanentVoucher(model)
+            VoucherUiModel.NoVoucher -> Unit
         }
     }
 

@@ -99,7 +99,7 @@ class LanguageSelectionPresenter(
             countryCode = country.code,
             languageCode = country.language,
             locale = country.locale,
-            language = lang.getDisplayLanguage(lang),
+            name = lang.getDisplayLanguage(lang),
             isSelected = country == currentCountry
         )
     }

@@ -22,8 +22,8 @@ class NotificationOptInTrackingHelper(
         AnalyticsEvent(
             screenName = "Push Preprompt",
             eventName = "Onboarding_PlansNotificationPrompt",
-        ).withGa4(tribe = Tribe.CONVERSIONS) { event ->
-            event.addParameters(
+        ).withGa4(tribe = Tribe.CONVERSIONS) {
+            addParameters(
                 hashMapOf<String, Any>(
                     "event" to "Onboarding_PlansNotificationPrompt",
                     "user_action" to action,
@@ -34,7 +34,7 @@ class NotificationOptInTrackingHelper(
             )
             // Sent only to FirebaseTracker, and only from inside the withGa4 block, so the
             // parameters are added before the event leaves.
-            hfAnalytics.send(event, FirebaseTracker::class)
+            hfAnalytics.send(this, FirebaseTracker::class)
         }
     }
 
@@ -46,8 +46,8 @@ class NotificationOptInTrackingHelper(
         AnalyticsEvent(
             screenName = "Push Preprompt",
             eventName = "Onboarding_NativeNotificationPrompt",
-        ).withGa4(tribe = Tribe.CONVERSIONS) { event ->
-            event.addParameters(
+        ).withGa4(tribe = Tribe.CONVERSIONS) {
+            addParameters(
                 hashMapOf<String, Any>(
                     "event" to "Onboarding_NativeNotificationPrompt",
                     "user_action" to action,
@@ -56,7 +56,7 @@ class NotificationOptInTrackingHelper(
                     "event_label" to action,
                 ),
             )
-            hfAnalytics.send(event, FirebaseTracker::class)
+            hfAnalytics.send(this, FirebaseTracker::class)
         }
     }
 

@@ -35,7 +35,7 @@ class NotificationOptInFragment : Hilt_NotificationOptInFragment(),
     lateinit var middlewareDelegate: NotificationOptInMiddlewareDelegate
 
     @Inject
-    lateinit var reducer: NotificationOptInReducer
+    internal lateinit var reducer: NotificationOptInReducer
 
     /**
      * Registered as a field initializer because activity result launchers have to be registered
@@ -109,7 +109,7 @@ class NotificationOptInFragment : Hilt_NotificationOptInFragment(),
     override fun BottomSheetContent() {
         NotificationOptInScreen(
             state = state().value,
-            onEnableButtonClicked = {
+            onContinueClicked = {
                 requestPermission.launch(POST_NOTIFICATIONS)
                 storeHolder.store.accept(NotificationOptInEvent.Ui.OnContinueButtonClicked)
                 storeHolder.store.accept(NotificationOptInEvent.Ui.OnNativeDialogViewed)

@@ -65,7 +65,7 @@ class AdyenDropInConfigurationProvider(
             .Builder(context, clientKey)
             .setEnvironment(environment)
             .setThreeDSRequestorAppURL(
-                "https://${buildConfigProvider.getApplicationId()}/adyen3ds2",
+                "https://${buildConfigProvider.applicationId}/adyen3ds2",
             )
             .setShopperLocale(locale)
             .build()

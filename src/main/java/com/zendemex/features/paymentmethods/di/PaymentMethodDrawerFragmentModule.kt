@@ -6,5 +6,5 @@ import com.zendemex.route.PaymentMethodsRoute
 
 object PaymentMethodDrawerFragmentModule {
     fun providesEntryPoint(fragment: Fragment): PaymentMethodsRoute.EntryPoint =
-        PaymentMethodsDrawerFragment.parseEntryPoint(fragment as PaymentMethodsDrawerFragment)
+        with(PaymentMethodsDrawerFragment) { (fragment as PaymentMethodsDrawerFragment).parseEntryPoint() }
 }

@@ -94,7 +94,7 @@ class PaymentMethodsDrawerFragment : Hilt_PaymentMethodsDrawerFragment(),
         when {
             state.showPaymentMethodList -> {
                 PaymentMethodsDrawer(
-                    paymentMethodsList = state.list,
+                    list = state.list,
                     drawerHeaderUiModel = state.drawerHeaderUiModel,
                     showProgressBar = state.showProgressBar
                 ) { selectedPM ->
@@ -108,8 +108,8 @@ class PaymentMethodsDrawerFragment : Hilt_PaymentMethodsDrawerFragment(),
             }
             state.showError -> {
                 PaymentMethodsErrorDrawer(
-                    errorUiModel = state.errorUiModel,
-                    onErrorDrawerButtonClick = {
+                    uiModel = state.errorUiModel,
+                    onButtonClick = {
                         store.accept(
                             PaymentMethodsEvent.Ui.OnErrorDrawerButtonClick
                         )
@@ -136,7 +136,7 @@ class PaymentMethodsDrawerFragment : Hilt_PaymentMethodsDrawerFragment(),
             is PaymentMethod.BraintreePaymentMethod.CreditCard -> {
                 PaymentCardFormDrawer(
                     drawerTitle = state.selectedPaymentMethod.drawerTitle,
-                    onNewCardDetailsSubmit = { startBraintreeCardClient(state.braintreeNavigationModel, it) }
+                    onCardFormSubmit = { startBraintreeCardClient(state.braintreeNavigationModel, it) }
                 )
             }
             is PaymentMethod.BraintreePaymentMethod.PayPal -> {

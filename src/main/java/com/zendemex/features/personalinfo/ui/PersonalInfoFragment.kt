@@ -138,22 +138,22 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment(R.layout.f_personal_info)
     }
 
     override fun render(uiModel: PersonalInfoUiModel) {
-        // Rebinds every callback on each render; the Apple switch callback does nothing.
+        // Rebinds every callback on each render; the Google switch callback does nothing.
         binding.screenView.bind(
-            uiModel = uiModel,
-            onUpdateAccountClick = { firstName, lastName ->
+            model = uiModel,
+            onUpdateAccountButtonClickListener = { firstName, lastName ->
                 presenter.onUpdateAccountClick(firstName, lastName)
             },
-            onSetPasswordClick = { presenter.onSetPasswordClick() },
-            onChangeEmailAddressClick = { presenter.onChangeEmailButtonClick() },
-            onChangePasswordClick = { presenter.onChangePasswordButtonClick() },
-            onEmailPreferencesClick = { presenter.onEmailPreferencesClick() },
-            onNotificationsPreferencesClick = { presenter.onNotificationsClick() },
-            onFacebookSwitchClicked = { isNeedToSelect ->
+            onResetPasswordButtonClickListener = { presenter.onSetPasswordClick() },
+            onChangeEmailButtonClickListener = { presenter.onChangeEmailButtonClick() },
+            onChangePasswordButtonClickListener = { presenter.onChangePasswordButtonClick() },
+            onEmailPreferencesButtonClickListener = { presenter.onEmailPreferencesClick() },
+            onNotificationsButtonClickListener = { presenter.onNotificationsClick() },
+            onFacebookSwitchChangeListener = { isNeedToSelect ->
                 presenter.onFacebookSwitchChecked(isNeedToSelect)
             },
-            onAppleSwitchClicked = { },
-            onAccountDeleteClick = { presenter.onDeleteAccountClick() }
+            onGoogleSwitchChangeListener = { },
+            onDeleteAccountButtonClickListener = { presenter.onDeleteAccountClick() }
         )
     }
 }

@@ -68,14 +68,14 @@ class PersonalInfoPresenter(
         uiModel = uiModel.copy(
             firstNameError = validationErrorMessages.getDefaultErrorMessage((validations[0] as? StringValidationResult.Error)
                 ?.reason).orEmpty(),
-            firstName = firstName
+            firstNameValue = firstName
         )
         view?.render(uiModel)
 
         uiModel = uiModel.copy(
             lastNameError = validationErrorMessages.getDefaultErrorMessage((validations[1] as? StringValidationResult.Error)
                 ?.reason).orEmpty(),
-            lastName = lastName
+            lastNameValue = lastName
         )
         view?.render(uiModel)
 
@@ -103,7 +103,7 @@ class PersonalInfoPresenter(
         subscribeToDisposeLater(
             getPersonalInfoScreenInfoUseCase.observe(Unit)
                 .doOnNext { info = it }
-                .map(personalInfoUiMapper)
+                .map(personalInfoUiMapper::apply)
                 .doOnNext { uiModel = it }
                 .withDefaultSchedulers()
                 .withProgressLoad(view),
@@ -174,7 +174,7 @@ class PersonalInfoPresenter(
                 // error is shown and uiModel stays unchanged.
                 uiModel = uiModel.copy(
                     customerLoginUiModel = uiModel.customerLoginUiModel.copy(
-                        isFacebookLinked = true
+                        facebookSwitchChecked = true
                     )
                 )
                 view?.render(uiModel)
@@ -206,7 +206,7 @@ class PersonalInfoPresenter(
         with(info) {
             trackingHelper.sendDeleteAccountClickEvent(
                 subscriptionId = subscriptionId,
-                orderCustomerId = customerId
+                userId = customerId
             )
             view?.openAccountDeletionDialog(customerId, subscriptionId)
         }
@@ -225,7 +225,7 @@ class PersonalInfoPresenter(
             getPersonalInfoScreenInfoUseCase.observe(Unit)
                 .firstOrError()
                 .doOnSuccess { info = it }
-                .map(personalInfoUiMapper)
+                .map(personalInfoUiMapper::apply)
                 .doOnSuccess { uiModel = it }
                 .withDefaultSchedulers()
                 .withProgressLoad(view),
@@ -250,7 +250,7 @@ class PersonalInfoPresenter(
                 // as linked.
                 uiModel = uiModel.copy(
                     customerLoginUiModel = uiModel.customerLoginUiModel.copy(
-                        isFacebookLinked = false
+                        facebookSwitchChecked = false
                     )
                 )
                 view?.render(uiModel)

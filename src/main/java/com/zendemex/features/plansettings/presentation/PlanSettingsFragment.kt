@@ -44,7 +44,7 @@ class PlanSettingsFragment : Hilt_PlanSettingsFragment(R.layout.f_plan_settings)
     private var webClient: MobileWebViewActionWebClient? = null
 
     @Inject
-    lateinit var viewModel: PlanSettingsViewModel
+    internal lateinit var viewModel: PlanSettingsViewModel
 
     @Inject
     lateinit var routeCoordinator: RouteCoordinator
@@ -154,7 +154,7 @@ class PlanSettingsFragment : Hilt_PlanSettingsFragment(R.layout.f_plan_settings)
         val route =
             CancellationRoute(
                 subscriptionId = subscriptionId,
-                onDestroy = { resultData ->
+                onSuccess = { resultData ->
                     val shouldReloadSettingsPage = resultData["BUNDLE_RELOAD_SETTINGS"] as? Boolean ?: false
 
                     if (shouldReloadSettingsPage) {
@@ -172,9 +172,9 @@ class PlanSettingsFragment : Hilt_PlanSettingsFragment(R.layout.f_plan_settings)
         val onReactivationSuccess: () -> Unit = { webClient?.reload() }
         val route = ReactivationRoute(
             subscriptionId = subscriptionId,
-            sourceName = "",
-            webReactivationEntryPoint = ReactivationRoute.WebReactivationEntryPoint.SETTINGS,
-            onRePurchaseSuccess = onReactivationSuccess
+            screenName = "",
+            entryPoint = ReactivationRoute.WebReactivationEntryPoint.SETTINGS,
+            onSuccess = onReactivationSuccess
         )
         routeCoordinator.navigateTo(route)
     }
@@ -183,7 +183,7 @@ class PlanSettingsFragment : Hilt_PlanSettingsFragment(R.layout.f_plan_settings)
         val deepLink = DeepLinkTarget.Action(
             action = OpenMissingDeliveryAfterPlanSettingsReschedule(
                 weekId = weekId,
-                initialSubscriptionId = subscriptionId
+                subscriptionId = subscriptionId
             ),
             tab = MainRoute.NavigationTabId.MY_MENU
         )

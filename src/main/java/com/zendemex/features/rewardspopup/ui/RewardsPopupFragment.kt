@@ -32,7 +32,7 @@ class RewardsPopupFragment : Hilt_RewardsPopupFragment(),
     lateinit var middlewareDelegate: RewardsPopupMiddlewareDelegate
 
     @Inject
-    lateinit var reducer: RewardsPopupReducer
+    internal lateinit var reducer: RewardsPopupReducer
 
     private val screen: TeaScreen<RewardsPopupEvent, Unit, RewardsPopupState> = TeaScreen(this, lifecycle)
     override val storeHolder: StoreHolder<RewardsPopupEvent, Unit, RewardsPopupState> =

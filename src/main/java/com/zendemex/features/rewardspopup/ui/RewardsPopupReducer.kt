@@ -27,14 +27,14 @@ internal class RewardsPopupReducer :
             is RewardsPopupEvent.Ui.ConfirmButtonClick -> {
                 // The flag stays true until NavigatedToSharingPanel resets it, so a second confirm
                 // click before navigation only re-sends the Submit analytics event.
-                state { copy(isSubmitClicked = true) }
+                state { copy(shouldNavigateToSharingPanel = true) }
                 commands {
                     +RewardsPopupCommand.Analytics.Submit(state.entryPointSource)
                 }
             }
 
             is RewardsPopupEvent.Ui.NavigatedToSharingPanel -> {
-                state { copy(isSubmitClicked = false) }
+                state { copy(shouldNavigateToSharingPanel = false) }
             }
 
             is RewardsPopupEvent.Ui.Cancelled -> {

@@ -21,11 +21,10 @@ class SustainabilityPromoTrackingHelper constructor(
         val currentName = name.takeUnless {
             it.isNullOrBlank()
         } ?: screenTracker.screenName
-        withGa4(
-            event = AnalyticsEvent(
-                screenName = currentName,
-                eventName = "Signup_PromoClick"
-            ),
+        AnalyticsEvent(
+            screenName = currentName,
+            eventName = "Signup_PromoClick"
+        ).withGa4(
             tribe = Tribe.CONVERSIONS
         ) {
             // The title is sent twice, as both event_label and banner_info, and the event name is

@@ -13,7 +13,7 @@ class WebBrowserRouteNavigator : ContextRouteNavigator<WebBrowserRoute> {
         context.startActivity(
             WebBrowserActivity.newIntent(
                 context = context,
-                webUrl = route.url,
+                url = route.url,
                 title = route.title,
                 headers = route.headers,
                 screenName = route.screenName,

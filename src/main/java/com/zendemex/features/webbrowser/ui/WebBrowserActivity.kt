@@ -40,7 +40,7 @@ class WebBrowserActivity : Hilt_WebBrowserActivity() {
     lateinit var deeplinkModelBuilder: DeepLinkModel.Builder
 
     @Inject
-    lateinit var deepLinkRouteFactory: DeepLinkRouteFactory
+    internal lateinit var deepLinkRouteFactory: DeepLinkRouteFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,10 +49,10 @@ class WebBrowserActivity : Hilt_WebBrowserActivity() {
             val uiState by viewModel.uiState.collectAsState()
             WebBrowserScreen(
                 webView = webView,
-                onCloseScreen = {
+                onBackPressed = {
                     onBackPressedDispatcher.onBackPressed()
                 },
-                uiModel = uiState,
+                state = uiState,
             )
         }
         // Runs after setContent but before the client and event collection exist, so
@@ -128,6 +128,8 @@ class WebBrowserActivity : Hilt_WebBrowserActivity() {
                             .fromDeepLink(deeplinkModelBuilder.fromUrl(event.url))
                         routeCoordinator.navigateTo(route)
                     }
+
+                    else -> Unit
                 }
             }
         }
@@ -152,7 +154,7 @@ class WebBrowserActivity : Hilt_WebBrowserActivity() {
                 }
 
             val headers = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                intent.getSerializableExtra(KEY_HEADERS, Any::class.java)
+                intent.getSerializableExtra(KEY_HEADERS, java.io.Serializable::class.java)
             } else {
                 intent.getSerializableExtra(KEY_HEADERS)
             }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.update
  * Turns WebView callbacks into updates of the shared screen state and into one-shot events for the
  * screen to act on.
  */
-internal class WebBrowserClientCallback(
+class WebBrowserClientCallback(
     private val uiState: MutableStateFlow<WebBrowserState>,
     private val actionEvent: MutableStateFlow<WebBrowserEvent>,
     private val isNetworkConnected: () -> Boolean
 ) : MobileWebViewActionWebClient.MobileWebViewActionCallback() {
-    override fun onPageTransitioned(view: WebView?, url: String?, reload: Boolean) {}
+    override fun onPageTransitioned(view: WebView, url: String, reload: Boolean) {}
 
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)

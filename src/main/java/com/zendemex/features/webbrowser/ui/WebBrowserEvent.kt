@@ -4,7 +4,7 @@ package com.zendemex.features.webbrowser.ui
  * Data-class events compare by value, so the same url sent twice in a row through a StateFlow
  * emits once.
  */
-internal sealed class WebBrowserEvent {
+sealed class WebBrowserEvent {
     object NoAction : WebBrowserEvent()
 
     object LoadUrl : WebBrowserEvent()

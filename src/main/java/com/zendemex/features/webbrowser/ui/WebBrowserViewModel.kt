@@ -78,9 +78,9 @@ class WebBrowserViewModel(
      * A callback interface for handling WebView client events.
      */
     val webClientCallback: WebBrowserClientCallback = WebBrowserClientCallback(
-        mutableState = _uiState,
+        uiState = _uiState,
         actionEvent = _actionEvent,
-        networkStateCallback = networkHelper::hasNetworkConnection
+        isNetworkConnected = networkHelper::hasNetworkConnection
     )
 
     /**
@@ -98,7 +98,7 @@ class WebBrowserViewModel(
      * A custom [BaseWebClient] instance that defines custom callback handling and URL processing logic.
      */
     val baseWebClient = object : BaseWebClient(
-        webClientCallback = webClientCallback,
+        callback = webClientCallback,
         buildConfigProvider = buildConfigProvider
     ) {
         override fun processUrlOverriding(view: WebView, url: String): Boolean {
@@ -165,7 +165,7 @@ class WebBrowserViewModel(
     private fun getUrl(browserUrl: BrowserUrl): String = when (browserUrl) {
         is BrowserUrl.Full -> browserUrl.url
         is BrowserUrl.HostLess -> urlGenerator.appendPathAndLocaleToBaseUrl(
-            basePath = browserUrl.url,
+            path = browserUrl.url,
             params = browserUrl.params
         )
     }
@@ -178,11 +178,11 @@ class WebBrowserViewModel(
     private fun getAccessToken() {
         // This runs on every reconnect as well as at init, so several token requests can overlap;
         // each one clears the loading flag when it finishes.
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(inProgress = true) }
         getWebViewAccessTokenUseCase
             .get(Unit)
             .withDefaultSchedulers()
-            .doFinally { _uiState.update { it.copy(isLoading = false) } }
+            .doFinally { _uiState.update { it.copy(inProgress = false) } }
             .subscribe(
                 ::onAccessTokenGranted,
                 Timber::e
@@ -202,7 +202,7 @@ class WebBrowserViewModel(
     }
 
     private fun checkInternetConnection() {
-        networkHelper.internetConnectedObservable
+        networkHelper.getInternetConnectedObservable()
             .withDefaultSchedulers()
             .subscribe(
                 { onConnectivityChanged(it) },
@@ -215,7 +215,7 @@ class WebBrowserViewModel(
         // A connected value fetches the token again, and the first value delivered triggers a
         // second request right after the one made in init.
         if (isConnected) getAccessToken()
-        _uiState.update { it.copy(isNoInternetFound = !isConnected) }
+        _uiState.update { it.copy(noInternet = !isConnected) }
     }
 
     private fun onAccessTokenGranted(token: String) {
@@ -252,7 +252,7 @@ class WebBrowserViewModel(
             )
         )
 
-        webViewTrackingHelper.sendUrlFailureEvent(url = event.url, location = "CIPR Flow")
+        webViewTrackingHelper.sendUrlFailureEvent(failingUrl = event.url, eventCategory = "CIPR Flow")
     }
 
     /**

@@ -52,7 +52,7 @@ class KlarnaWebClient(
                     view.loadUrl(overriddenUrl)
                     true
                 }
-                url.startsWith(applicationScheme) -> {
+                url.startsWith(getApplicationScheme()) -> {
                     c.onDeepLinkParsed(url)
                     true
                 }

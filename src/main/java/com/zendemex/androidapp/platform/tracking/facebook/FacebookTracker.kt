@@ -57,7 +57,7 @@ class FacebookTracker(
             val bundle = buildParamsBundle(event)
             facebookEventsHelper.logPurchase(
                 BigDecimal(product.price),
-                Currency.getInstance(product.currency.toUpperCase()),
+                Currency.getInstance(product.currency.uppercase()),
                 bundle
             )
             event.addParameter(name, bundle.toString())

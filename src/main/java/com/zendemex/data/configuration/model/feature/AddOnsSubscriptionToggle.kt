@@ -2,11 +2,13 @@ package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
 import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.Serializable
 
 /**
  * Plain class, not a data class, so instances compare by identity and have no generated copy or
  * toString. Fields map to remote keys by SerializedName.
  */
+@Serializable
 class AddOnsSubscriptionToggle(
     @SerializedName(value = "enabled")
     override val isRemotelyEnabled: Boolean,

@@ -2,11 +2,13 @@ package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
 import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.Serializable
 
 /**
  * Same shape as the menu-preferences toggle: private-set vars that start null or false until
  * deserialization fills them.
  */
+@Serializable
 class ModularityToggle : FeatureToggle {
     @SerializedName("excludedVersions")
     override var excludedVersions: List<String>? = null

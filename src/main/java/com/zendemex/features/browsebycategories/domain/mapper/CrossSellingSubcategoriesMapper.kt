@@ -20,13 +20,13 @@ class CrossSellingSubcategoriesMapper :
                     .filter { subCategory -> subCategory.items.any { it is Addon } }
                     .map { subCategory ->
                         CrossSellingSubcategory(
-                            parentCategoryId = parent.id,
-                            parentCategoryName = parent.name,
+                            parentId = parent.id,
+                            parentName = parent.name,
                             id = subCategory.id,
                             name = subCategory.name,
                             isHighlighted = subCategory.isHighlighted,
                             items = subCategory.items,
-                            isCrossSelling = true,
+                            isRelatedSubCategory = true,
                         )
                     }
             }

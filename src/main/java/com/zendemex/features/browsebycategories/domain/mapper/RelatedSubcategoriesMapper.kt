@@ -76,23 +76,23 @@ class RelatedSubcategoriesMapper : Mapper<RelatedSubcategoriesMapperParams, List
      */
     private fun ParentCategory.toCrossSellingSubcategory() =
         CrossSellingSubcategory(
-            parentCategoryId = id,
-            parentCategoryName = name,
+            parentId = id,
+            parentName = name,
             id = "",
             name = name,
             isHighlighted = false,
             items = parentItems,
-            isCrossSelling = true,
+            isRelatedSubCategory = true,
         )
 
     private fun Subcategory.toCrossSellingSubcategory(parent: ParentCategory) =
         CrossSellingSubcategory(
-            parentCategoryId = parent.id,
-            parentCategoryName = parent.name,
+            parentId = parent.id,
+            parentName = parent.name,
             id = id,
             name = name,
             isHighlighted = isHighlighted,
             items = items,
-            isCrossSelling = true,
+            isRelatedSubCategory = true,
         )
 }

@@ -18,7 +18,7 @@ internal class DefaultCategoryRedirect(
      */
     override fun openCategoryDrawer(weekId: WeekId, handleResult: (CategoryDrawerRoute.Result) -> Unit) {
         routeCoordinator.navigateTo(
-            routeFactory = CategoryDrawerRoute(
+            route = CategoryDrawerRoute(
                 weekId = weekId.id,
                 subscriptionId = weekId.subscriptionId,
                 onResult = handleResult
@@ -31,7 +31,7 @@ internal class DefaultCategoryRedirect(
      */
     override fun openEditableOrderSummary(weekId: WeekId, confirmOrder: () -> Unit) {
         routeCoordinator.navigateTo(
-            routeFactory = EditableOrderSummaryBottomSheetDialogRoute(
+            route = EditableOrderSummaryBottomSheetDialogRoute(
                 launcherStep = EditableOrderSummaryLauncherStep.BROWSE_CONFIRM,
                 weekId = weekId.id,
                 subscriptionId = weekId.subscriptionId,

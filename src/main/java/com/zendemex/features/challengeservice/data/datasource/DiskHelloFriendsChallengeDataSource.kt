@@ -25,7 +25,7 @@ class DiskHelloFriendsChallengeDataSource(
      * Returns 0 when nothing was stored for this challenge id.
      */
     fun readCompletedActions(challengeId: String): Int {
-        return sharedPrefsHelper.getInt(key = getActionsKey(challengeId), default = 0)
+        return sharedPrefsHelper.getInt(key = getActionsKey(challengeId), defValue = 0)
     }
 
     fun persistCompletedActions(

@@ -23,7 +23,7 @@ class ChallengeDetailsMapper(
             handle = challengeDetailsRaw.handle,
             id = challengeDetailsRaw.id,
             startDate = getDate(challengeDetailsRaw.startDate),
-            expirationDate = getDate(challengeDetailsRaw.expirationDate),
+            endDate = getDate(challengeDetailsRaw.expirationDate),
             completionDate = challengeDetailsRaw.completionDate?.let { getDate(it) },
             steps = challengeDetailsRaw.steps.map { HelloFriendsChallengeStep(it.totalActions, it.completedActions) }
         )

@@ -84,7 +84,7 @@ internal fun HelloFriendsChallengeStep(model: HelloFriendsChallengeStepUiModel, 
                         null,
                         textColor = ZestColor.Functional.primary600,
                         textStyle = ZestTextStyle.bodyExtraSmallBold,
-                        padding = ZestSpacing.none,
+                        horizontalPadding = ZestSpacing.none, verticalPadding = ZestSpacing.none,
                     )
                     // The time-left row is shown only when a value is present. Otherwise the badge
                     // stands alone.

@@ -15,7 +15,7 @@ class GetConfigurationValidityUseCase(private val configurationRepository: Confi
         // either load fails, the whole check fails instead of returning false.
         return Single.zip(
             configurationRepository.loadCountry(),
-            configurationRepository.loadConfiguration(fromCache = false, forceNetwork = false),
+            configurationRepository.loadConfiguration(forceRefresh = false, skipRemote = false),
             { country, config ->
                 country.locale.equals(config.locale.key, ignoreCase = true)
             }

@@ -37,12 +37,12 @@ class DeliveryCheckInAgentsOfflineView @JvmOverloads constructor(
     @Composable
     override fun Content() = DeliveryCheckInBottomSheetBody(
         modifier = Modifier.testTag(DELIVERY_CHECK_IN_OFFLINE_VIEW_TEST_TAG),
-        model = DeliveryCheckInBottomSheetBodyUiModel.TwoStackedButtonsUiModel(
+        uiModel = DeliveryCheckInBottomSheetBodyUiModel.TwoStackedButtonsUiModel(
             iconResourceId = R.drawable.ic_delivery_check_in_agent_offline,
             title = model.title,
             description = model.description,
-            firstButton = DeliveryCheckInBottomSheetButtonUiModel(text = model.gotItButtonText, onClick = onOkayActionButtonClickListener),
-            secondButton = DeliveryCheckInBottomSheetButtonUiModel(text = model.goBackButtonText, onClick = onGoBackActionButtonClickListener)
+            invokeActionButtonUiModel = DeliveryCheckInBottomSheetButtonUiModel(title = model.gotItButtonText, onClick = onOkayActionButtonClickListener),
+            dismissActionButtonUiModel = DeliveryCheckInBottomSheetButtonUiModel(title = model.goBackButtonText, onClick = onGoBackActionButtonClickListener)
         )
     )
 

@@ -31,12 +31,12 @@ class DeliveryCheckInBeginChatView @JvmOverloads constructor(
     @Composable
     override fun Content() = DeliveryCheckInBottomSheetBody(
         modifier = Modifier.testTag(DELIVERY_CHECK_IN_BEGIN_CHAT_VIEW_TEST_TAG),
-        model = DeliveryCheckInBottomSheetBodyUiModel.TwoStackedButtonsUiModel(
+        uiModel = DeliveryCheckInBottomSheetBodyUiModel.TwoStackedButtonsUiModel(
             iconResourceId = model.iconResourceId,
             title = model.title,
             description = model.description,
-            firstButton = DeliveryCheckInBottomSheetButtonUiModel(text = model.beginChatButtonText, onClick = onBeginChatButtonClickListener),
-            secondButton = DeliveryCheckInBottomSheetButtonUiModel(text = model.maybeLaterButtonText, onClick = onMaybeLaterButtonClickListener)
+            invokeActionButtonUiModel = DeliveryCheckInBottomSheetButtonUiModel(title = model.beginChatButtonText, onClick = onBeginChatButtonClickListener),
+            dismissActionButtonUiModel = DeliveryCheckInBottomSheetButtonUiModel(title = model.maybeLaterButtonText, onClick = onMaybeLaterButtonClickListener)
         )
     )
 

@@ -34,16 +34,16 @@ class DeliveryCheckInCertEligibilityView @JvmOverloads constructor(
         // error.
         DeliveryCheckInBottomSheetBody(
             modifier = Modifier.testTag("SELF_REPORTING_ELIGIBILITY_FAILURE_VIEW_TAG"),
-            model = DeliveryCheckInBottomSheetBodyUiModel.TwoStackedButtonsUiModel(
+            uiModel = DeliveryCheckInBottomSheetBodyUiModel.TwoStackedButtonsUiModel(
                 iconResourceId = model.iconResourceId,
                 title = model.title,
                 description = model.description,
-                positiveActionButtonModel = DeliveryCheckInBottomSheetButtonUiModel(
-                    text = model.invokeActionButtonText,
+                invokeActionButtonUiModel = DeliveryCheckInBottomSheetButtonUiModel(
+                    title = model.invokeActionButtonText,
                     onClick = onInvokePositiveActionButton
                 ),
-                negativeActionButtonModel = DeliveryCheckInBottomSheetButtonUiModel(
-                    text = model.dismissActionButtonText,
+                dismissActionButtonUiModel = DeliveryCheckInBottomSheetButtonUiModel(
+                    title = model.dismissActionButtonText,
                     onClick = onInvokeNegativeActionButton
                 )
             ),

@@ -32,19 +32,19 @@ class DeliveryCheckInConceptOfChoiceDeliveryIssuesView @JvmOverloads constructor
         // Reads `model`, so this throws if it is composed before `bind` sets it.
         DeliveryCheckInBottomSheetBody(
             modifier = Modifier.testTag("DELIVERY_CHECK_IN_CONCEPT_OF_CHOICE_DELIVERY_ISSUES_VIEW"),
-            model = DeliveryCheckInBottomSheetBodyUiModel.MultipleStackedButtonsUiModel(
+            uiModel = DeliveryCheckInBottomSheetBodyUiModel.MultipleStackedButtonsUiModel(
                 iconResourceId = model.iconResourceId,
                 title = model.title,
                 description = model.description,
-                buttons = listOf(
+                buttonUiModels = listOf(
                     DeliveryCheckInBottomSheetButtonUiModel(
                         iconResourceId = model.firstButton.iconResourceId,
-                        text = model.firstButton.text,
+                        title = model.firstButton.text,
                         onClick = onChatButtonClickListener
                     ),
                     DeliveryCheckInBottomSheetButtonUiModel(
                         iconResourceId = model.secondButton.iconResourceId,
-                        text = model.secondButton.text,
+                        title = model.secondButton.text,
                         onClick = onCallButtonClickListener
                     )
                 )

@@ -57,24 +57,24 @@ internal class DeliveryCheckInConceptOfChoiceIngredientsIssuesView @JvmOverloads
         // button fires.
         DeliveryCheckInBottomSheetBody(
             modifier = Modifier.testTag("DELIVERY_CHECK_IN_CONCEPT_OF_CHOICE_INGREDIENTS_ISSUES_VIEW"),
-            viewModel = MultipleStackedButtonsUiModel(
-                imageResId = model.iconResourceId,
+            uiModel = MultipleStackedButtonsUiModel(
+                iconResourceId = model.iconResourceId,
                 title = model.title,
                 description = model.description,
-                bottomSheetButtonsUiModel = listOf(
+                buttonUiModels = listOf(
                     DeliveryCheckInBottomSheetButtonUiModel(
                         iconResourceId = model.firstButton.iconResourceId,
-                        text = model.firstButton.text,
+                        title = model.firstButton.text,
                         onClick = onSelfReportButtonClickListener
                     ),
                     DeliveryCheckInBottomSheetButtonUiModel(
                         iconResourceId = model.secondButton.iconResourceId,
-                        text = model.secondButton.text,
+                        title = model.secondButton.text,
                         onClick = onChatButtonClickListener
                     ),
                     DeliveryCheckInBottomSheetButtonUiModel(
                         iconResourceId = model.thirdButton.iconResourceId,
-                        text = model.thirdButton.text,
+                        title = model.thirdButton.text,
                         onClick = onCallButtonClickListener
                     )
                 )

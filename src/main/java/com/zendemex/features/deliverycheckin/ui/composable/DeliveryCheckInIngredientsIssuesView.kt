@@ -51,16 +51,16 @@ internal class DeliveryCheckInIngredientsIssuesView @JvmOverloads constructor(
     override fun Content() {
         DeliveryCheckInBottomSheetBody(
             modifier = Modifier.testTag("DELIVERY_CHECK_IN_INGREDIENTS_ISSUES_VIEW"),
-            viewModel = TwoStackedButtonsUiModel(
-                imageResId = model.iconResourceId,
+            uiModel = TwoStackedButtonsUiModel(
+                iconResourceId = model.iconResourceId,
                 title = model.title,
                 description = model.description,
-                primaryButton = DeliveryCheckInBottomSheetButtonUiModel(
-                    text = model.invokeActionButtonText,
+                invokeActionButtonUiModel = DeliveryCheckInBottomSheetButtonUiModel(
+                    title = model.invokeActionButtonText,
                     onClick = onInvokeActionButtonClickListener
                 ),
-                secondaryButton = DeliveryCheckInBottomSheetButtonUiModel(
-                    text = model.dismissActionButtonText,
+                dismissActionButtonUiModel = DeliveryCheckInBottomSheetButtonUiModel(
+                    title = model.dismissActionButtonText,
                     onClick = onDismissActionButtonClickListener
                 )
             )

@@ -35,17 +35,17 @@ internal class DeliveryCheckInOtherIssuesView @JvmOverloads constructor(
         // two models swaps their on-screen order.
         DeliveryCheckInBottomSheetBody(
             modifier = Modifier.testTag("DELIVERY_CHECK_IN_OTHER_ISSUES_VIEW"),
-            model = DeliveryCheckInBottomSheetBodyUiModel.TwoStackedButtonsUiModel(
-                imageResId = model.iconResourceId,
+            uiModel = DeliveryCheckInBottomSheetBodyUiModel.TwoStackedButtonsUiModel(
+                iconResourceId = model.iconResourceId,
                 title = model.title,
                 description = model.description,
-                firstButtonModel = DeliveryCheckInBottomSheetButtonUiModel(
-                    text = model.beginChatButtonText,
-                    onClickListener = onBeginChatButtonClickListener
+                invokeActionButtonUiModel = DeliveryCheckInBottomSheetButtonUiModel(
+                    title = model.beginChatButtonText,
+                    onClick = onBeginChatButtonClickListener
                 ),
-                secondButtonModel = DeliveryCheckInBottomSheetButtonUiModel(
-                    text = model.maybeLaterButtonText,
-                    onClickListener = onMaybeLaterButtonClickListener
+                dismissActionButtonUiModel = DeliveryCheckInBottomSheetButtonUiModel(
+                    title = model.maybeLaterButtonText,
+                    onClick = onMaybeLaterButtonClickListener
                 )
             )
         )

@@ -27,13 +27,13 @@ internal class DeliveryCheckInSuccessView @JvmOverloads constructor(
         // The description is converted to an annotated string here, unlike the plain title, so any
         // styling it carries survives into the body.
         DeliveryCheckInBottomSheetBody(
-            model = DeliveryCheckInBottomSheetBodyUiModel.SingleButtonUiModel(
-                imageResId = model.image,
+            uiModel = DeliveryCheckInBottomSheetBodyUiModel.SingleButtonUiModel(
+                iconResourceId = model.image,
                 title = model.title,
                 description = model.description.toAnnotatedString(),
-                firstButtonModel = DeliveryCheckInBottomSheetButtonUiModel(
-                    text = model.buttonText,
-                    onClickListener = onInvokeActionButtonClickListener
+                buttonUiModel = DeliveryCheckInBottomSheetButtonUiModel(
+                    title = model.buttonText,
+                    onClick = onInvokeActionButtonClickListener
                 )
             )
         )

@@ -30,13 +30,13 @@ internal class DeliveryCheckInSupportedWeeksEmptyView @JvmOverloads constructor(
         // breaks those lookups.
         DeliveryCheckInBottomSheetBody(
             modifier = Modifier.testTag("DELIVERY_CHECK_IN_SUPPORTED_WEEKS_EMPTY_VIEW"),
-            model = DeliveryCheckInBottomSheetBodyUiModel.SingleButtonUiModel(
-                imageResId = model.image,
+            uiModel = DeliveryCheckInBottomSheetBodyUiModel.SingleButtonUiModel(
+                iconResourceId = model.image,
                 title = model.title,
                 description = model.description.toAnnotatedString(),
-                firstButtonModel = DeliveryCheckInBottomSheetButtonUiModel(
-                    text = model.buttonText,
-                    onClickListener = onButtonClickListener
+                buttonUiModel = DeliveryCheckInBottomSheetButtonUiModel(
+                    title = model.buttonText,
+                    onClick = onButtonClickListener
                 )
             )
         )

@@ -35,13 +35,13 @@ class DeliveryCheckInSupportedWeeksErrorView @JvmOverloads constructor(
 
         DeliveryCheckInBottomSheetBody(
             modifier = modifier,
-            model = DeliveryCheckInBottomSheetBodyUiModel.SingleButtonUiModel(
-                image = model.image,
+            uiModel = DeliveryCheckInBottomSheetBodyUiModel.SingleButtonUiModel(
+                iconResourceId = model.image,
                 title = model.title,
                 description = model.description.toAnnotatedString(),
-                button = DeliveryCheckInBottomSheetButtonUiModel(
-                    text = model.buttonText,
-                    onClickListener = onButtonClickListener
+                buttonUiModel = DeliveryCheckInBottomSheetButtonUiModel(
+                    title = model.buttonText,
+                    onClick = onButtonClickListener
                 )
             )
         )

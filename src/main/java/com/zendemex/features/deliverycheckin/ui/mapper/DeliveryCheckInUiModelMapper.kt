@@ -67,13 +67,13 @@ class DeliveryCheckInUiModelMapper(
         val deliveryCheckInOptions = deliveryCheckInInfo.deliveryCheckInOptions.map {
             DeliveryCheckInOptionUiModel(
                 title = deliveryCheckInOptionTitleMapper.apply(it),
-                icon = deliveryCheckInOptionIconMapper.apply(it),
-                mixpanelEventName = it
+                resourceId = deliveryCheckInOptionIconMapper.apply(it),
+                option = it
             )
         }
         return DeliveryCheckInUiModel.Main(
             title = getDrawerTitle(deliveryCheckInInfo),
-            items = deliveryCheckInOptions
+            options = deliveryCheckInOptions
         )
     }
 
@@ -87,7 +87,7 @@ class DeliveryCheckInUiModelMapper(
             // provider holds right then, not a cached value.
             copyTestingStringProvider.getString("deliveryCheckIn.title")
         } else {
-            copyTestingStringProvider.getString("deliveryCheckIn.titleWithDate", placeholder = provideDateForTitle(deliveryTimestamp))
+            copyTestingStringProvider.getString("deliveryCheckIn.titleWithDate", deliveryDate = provideDateForTitle(deliveryTimestamp))
         }
     }
 
@@ -96,7 +96,7 @@ class DeliveryCheckInUiModelMapper(
         // the device default, so the calendar day shown follows that zone. A delivery stored near
         // midnight UTC can land on the previous or next day depending on that zone; only the local
         // date is kept and the time of day is dropped.
-        val date = LocalDateTime.ofInstant(Instant.ofEpochMilli(timestamp), dateTimeUtils.timeZone).toLocalDate()
+        val date = LocalDateTime.ofInstant(Instant.ofEpochMilli(timestamp), dateTimeUtils.getTimeZone()).toLocalDate()
         val ordinal = dateTimeUtils.getOrdinal(date.dayOfMonth)
         // The ordinal is glued straight onto the formatted text with no space, so day 5 yields
         // "Tue March 05" plus whatever getOrdinal returns for 5. The zero-padded "05" comes from
@@ -116,7 +116,7 @@ class DeliveryCheckInUiModelMapper(
             R.drawable.ic_delivery_check_in_error,
             title = copyTestingStringProvider.getString("deliveryCheckIn.supportedWeeks.error.title"),
             description = AnnotatedStringWrapper(copyTestingStringProvider.getString("deliveryCheckIn.supportedWeeks.error.description")),
-            buttonCta = copyTestingStringProvider.getString("deliveryCheckIn.supportedWeeks.error.button")
+            buttonText = copyTestingStringProvider.getString("deliveryCheckIn.supportedWeeks.error.button")
         )
     }
 
@@ -125,7 +125,7 @@ class DeliveryCheckInUiModelMapper(
             R.drawable.ic_delivery_check_in_empty,
             title = copyTestingStringProvider.getString("deliveryCheckIn.supportedWeeks.empty.title"),
             description = AnnotatedStringWrapper(copyTestingStringProvider.getString("deliveryCheckIn.supportedWeeks.empty.description")),
-            buttonCta = copyTestingStringProvider.getString("deliveryCheckIn.supportedWeeks.empty.button")
+            buttonText = copyTestingStringProvider.getString("deliveryCheckIn.supportedWeeks.empty.button")
         )
     }
 
@@ -134,9 +134,9 @@ class DeliveryCheckInUiModelMapper(
             R.drawable.ic_delivery_check_in_chat,
             title = copyTestingStringProvider.getString("deliveryCheckIn.chatonly.title", copyVariation),
             description = copyTestingStringProvider.getString("deliveryCheckIn.chatonly.description", copyVariation),
-            maybeLater = copyTestingStringProvider.getString("deliveryCheckIn.chatonly.maybelater.button", copyVariation),
-            beginChat = copyTestingStringProvider.getString("deliveryCheckIn.chatonly.beginchat.button", copyVariation),
-            isGoBackOption = deliveryCheckInInfo.isGoBack
+            maybeLaterButtonText = copyTestingStringProvider.getString("deliveryCheckIn.chatonly.maybelater.button", copyVariation),
+            beginChatButtonText = copyTestingStringProvider.getString("deliveryCheckIn.chatonly.beginchat.button", copyVariation),
+            shouldShowWithAnimation = !deliveryCheckInInfo.isGoBack
         )
     }
 
@@ -144,8 +144,8 @@ class DeliveryCheckInUiModelMapper(
         return DeliveryCheckInUiModel.AgentsOffline(
             title = copyTestingStringProvider.getString("deliveryCheckIn.chatonly.agentsoffline.title", copyVariation),
             description = copyTestingStringProvider.getString("deliveryCheckIn.chatonly.agentsoffline.description", copyVariation),
-            primaryButton = copyTestingStringProvider.getString("deliveryCheckIn.chatonly.agentsoffline.button", copyVariation),
-            secondaryButton = copyTestingStringProvider.getString("deliveryCheckIn.chatonly.agentsoffline.button.back", copyVariation),
+            gotItButtonText = copyTestingStringProvider.getString("deliveryCheckIn.chatonly.agentsoffline.button", copyVariation),
+            goBackButtonText = copyTestingStringProvider.getString("deliveryCheckIn.chatonly.agentsoffline.button.back", copyVariation),
             sourceScreen = deliveryCheckInInfo.sourceScreen
         )
     }
@@ -154,34 +154,34 @@ class DeliveryCheckInUiModelMapper(
         return DeliveryCheckInUiModel.SupportedWeeks.Main(
             title = copyTestingStringProvider.getString("deliveryCheckIn.supportedWeeks.title"),
             note = copyTestingStringProvider.getString("deliveryCheckIn.supportedWeeks.note"),
-            button = copyTestingStringProvider.getString("deliveryCheckIn.supportedWeeks.button"),
-            deliveryDates = deliveryCheckInInfo.deliveryDates
+            buttonText = copyTestingStringProvider.getString("deliveryCheckIn.supportedWeeks.button"),
+            supportedWeekModels = deliveryCheckInInfo.deliveryDates
                 .map(supportedWeekModelMapper::apply)
                 .sortedBy { it.date },
-            isRetrySupportedWeeks = deliveryCheckInInfo.isRetry
+            shouldShowWithAnimation = !deliveryCheckInInfo.isRetry
         )
     }
 
     private fun buildChatUiModel(deliveryCheckInInfo: DeliveryCheckInInfo.Chat): DeliveryCheckInUiModel.Chat {
         return DeliveryCheckInUiModel.Chat(
-            title = copyTestingStringProvider.getString("deliveryCheckIn.chatonly.chatscreen.title"),
-            description = copyTestingStringProvider.getString("deliveryCheckIn.chatonly.chatscreen.title"),
+            screenName = copyTestingStringProvider.getString("deliveryCheckIn.chatonly.chatscreen.title"),
+            screenTitle = copyTestingStringProvider.getString("deliveryCheckIn.chatonly.chatscreen.title"),
             chatWebPageUrl = deliveryCheckInInfo.chatWebPageUrl
         )
     }
 
     private fun buildContactSupportUiModel(deliveryCheckInInfo: DeliveryCheckInInfo.ContactSupport): DeliveryCheckInUiModel.ContactSupport {
         return DeliveryCheckInUiModel.ContactSupport(
-            title = copyTestingStringProvider.getString("Contact Us"),
-            description = copyTestingStringProvider.getString("settings.contact.customer.care"),
-            contactCustomerCareUrl = deliveryCheckInInfo.contactCustomerCareUrl
+            screenName = copyTestingStringProvider.getString("Contact Us"),
+            screenTitle = copyTestingStringProvider.getString("settings.contact.customer.care"),
+            customerCareUrl = deliveryCheckInInfo.contactCustomerCareUrl
         )
     }
 
     private fun buildCertUiModel(deliveryCheckInInfo: DeliveryCheckInInfo.CertWebView): DeliveryCheckInUiModel.Cert {
         return DeliveryCheckInUiModel.Cert(
-            title = copyTestingStringProvider.getString("CERT"),
-            description = copyTestingStringProvider.getString("deliveryCheckIn.cert.webpage.title"),
+            screenName = copyTestingStringProvider.getString("CERT"),
+            screenTitle = copyTestingStringProvider.getString("deliveryCheckIn.cert.webpage.title"),
             certUrl = deliveryCheckInInfo.certUrl
         )
     }
@@ -191,8 +191,8 @@ class DeliveryCheckInUiModelMapper(
             R.drawable.ic_delivery_check_in_chat,
             title = copyTestingStringProvider.getString("deliveryCheckIn.otherissues.title", copyVariation),
             description = copyTestingStringProvider.getString("deliveryCheckIn.otherissues.description", copyVariation),
-            maybeLater = copyTestingStringProvider.getString("deliveryCheckIn.otherissues.maybelater.button", copyVariation),
-            beginChat = copyTestingStringProvider.getString("deliveryCheckIn.otherissues.beginchat.button", copyVariation)
+            maybeLaterButtonText = copyTestingStringProvider.getString("deliveryCheckIn.otherissues.maybelater.button", copyVariation),
+            beginChatButtonText = copyTestingStringProvider.getString("deliveryCheckIn.otherissues.beginchat.button", copyVariation)
         )
     }
 
@@ -201,8 +201,8 @@ class DeliveryCheckInUiModelMapper(
             R.drawable.ic_delivery_ingridient_problem,
             title = copyTestingStringProvider.getString("deliveryCheckIn.ingredientsissues.title", copyVariation),
             description = copyTestingStringProvider.getString("deliveryCheckIn.ingredientsissues.description", copyVariation),
-            maybeLater = copyTestingStringProvider.getString("deliveryCheckIn.ingredientsissues.maybelater.button", copyVariation),
-            reportAnIssue = copyTestingStringProvider.getString("deliveryCheckIn.ingredientsissues.reportissue.button", copyVariation)
+            dismissActionButtonText = copyTestingStringProvider.getString("deliveryCheckIn.ingredientsissues.maybelater.button", copyVariation),
+            invokeActionButtonText = copyTestingStringProvider.getString("deliveryCheckIn.ingredientsissues.reportissue.button", copyVariation)
         )
     }
 
@@ -210,22 +210,22 @@ class DeliveryCheckInUiModelMapper(
         deliveryCheckInInfo: DeliveryCheckInInfo.ConceptOfChoiceIngredientsIssues
     ): DeliveryCheckInUiModel.ConceptOfChoiceIngredientsIssues {
         return DeliveryCheckInUiModel.ConceptOfChoiceIngredientsIssues(
-            icon = R.drawable.ic_delivery_ingridient_problem,
+            iconResourceId = R.drawable.ic_delivery_ingridient_problem,
             title = copyTestingStringProvider.getString("deliveryCheckIn.coc.ingredientsissues.title"),
             description = copyTestingStringProvider.getString("deliveryCheckIn.coc.ingredientsissues.description"),
-            selfReport = DeliveryCheckInButtonUiModel(
-                icon = R.drawable.ic_coc_self_report,
+            firstButton = DeliveryCheckInButtonUiModel(
+                iconResourceId = R.drawable.ic_coc_self_report,
                 text = copyTestingStringProvider.getString("deliveryCheckIn.coc.ingredientsissues.selfreport.button")
             ),
-            chat = DeliveryCheckInButtonUiModel(
-                icon = R.drawable.ic_coc_chat,
+            secondButton = DeliveryCheckInButtonUiModel(
+                iconResourceId = R.drawable.ic_coc_chat,
                 text = copyTestingStringProvider.getString("deliveryCheckIn.coc.ingredientsissues.chat.button")
             ),
-            call = DeliveryCheckInButtonUiModel(
-                icon = R.drawable.ic_coc_call,
+            thirdButton = DeliveryCheckInButtonUiModel(
+                iconResourceId = R.drawable.ic_coc_call,
                 text = copyTestingStringProvider.getString("deliveryCheckIn.coc.ingredientsissues.call.button")
             ),
-            isGoBackOption = deliveryCheckInInfo.isGoBack
+            shouldShowWithAnimation = !deliveryCheckInInfo.isGoBack
         )
     }
 
@@ -233,18 +233,18 @@ class DeliveryCheckInUiModelMapper(
         deliveryCheckInInfo: DeliveryCheckInInfo.ConceptOfChoiceDeliveryIssues
     ): DeliveryCheckInUiModel.ConceptOfChoiceDeliveryIssues {
         return DeliveryCheckInUiModel.ConceptOfChoiceDeliveryIssues(
-            icon = R.drawable.ic_delivery_check_in_chat,
+            iconResourceId = R.drawable.ic_delivery_check_in_chat,
             title = copyTestingStringProvider.getString("deliveryCheckIn.coc.deliveryissues.title"),
             description = copyTestingStringProvider.getString("deliveryCheckIn.coc.deliveryissues.description"),
-            chat = DeliveryCheckInButtonUiModel(
-                icon = R.drawable.ic_coc_chat,
+            firstButton = DeliveryCheckInButtonUiModel(
+                iconResourceId = R.drawable.ic_coc_chat,
                 text = copyTestingStringProvider.getString("deliveryCheckIn.coc.deliveryissues.chat.button")
             ),
-            call = DeliveryCheckInButtonUiModel(
-                icon = R.drawable.ic_coc_call,
+            secondButton = DeliveryCheckInButtonUiModel(
+                iconResourceId = R.drawable.ic_coc_call,
                 text = copyTestingStringProvider.getString("deliveryCheckIn.coc.deliveryissues.call.button")
             ),
-            isGoBackOption = deliveryCheckInInfo.isGoBack
+            shouldShowWithAnimation = !deliveryCheckInInfo.isGoBack
         )
     }
 
@@ -255,11 +255,11 @@ class DeliveryCheckInUiModelMapper(
 
     private fun buildCertEligibilityFailedUiModel(): DeliveryCheckInUiModel.CertEligibility.Failed {
         return DeliveryCheckInUiModel.CertEligibility.Failed(
-            icon = R.drawable.ic_delivery_check_in_chat,
+            iconResourceId = R.drawable.ic_delivery_check_in_chat,
             title = copyTestingStringProvider.getString("seamlessSelfReporting.eligibility.notFirstTime.title"),
             description = copyTestingStringProvider.getString("seamlessSelfReporting.eligibility.notFirstTime.description"),
-            dismissButton = copyTestingStringProvider.getString("seamlessSelfReporting.eligibility.button.dismiss"),
-            confirmButton = copyTestingStringProvider.getString("seamlessSelfReporting.eligibility.notFirstTime.button")
+            dismissActionButtonText = copyTestingStringProvider.getString("seamlessSelfReporting.eligibility.button.dismiss"),
+            invokeActionButtonText = copyTestingStringProvider.getString("seamlessSelfReporting.eligibility.notFirstTime.button")
         )
     }
 }

@@ -27,19 +27,13 @@ sealed class DeliveryCheckInBottomSheetBodyUiModel protected constructor(
         val buttonUiModel: DeliveryCheckInBottomSheetButtonUiModel
     ) : DeliveryCheckInBottomSheetBodyUiModel(iconResourceId, title, description)
 
-    /**
-     * This type has no public or subclass constructor path from outside the sealed hierarchy, and
-     * its button fields start as null and can only be set from inside the class.
-     */
-    class TwoIconButtonsUiModel protected constructor() : DeliveryCheckInBottomSheetBodyUiModel(
-        0, "", AnnotatedString("")
-    ) {
-
-        var positiveActionButtonUiModel: DeliveryCheckInBottomSheetButtonUiModel? = null
-            private set
-        var negativeActionButtonUiModel: DeliveryCheckInBottomSheetButtonUiModel? = null
-            private set
-    }
+    class TwoIconButtonsUiModel(
+        iconResourceId: Int,
+        title: String,
+        description: String,
+        val positiveActionButtonUiModel: DeliveryCheckInBottomSheetButtonUiModel,
+        val negativeActionButtonUiModel: DeliveryCheckInBottomSheetButtonUiModel
+    ) : DeliveryCheckInBottomSheetBodyUiModel(iconResourceId, title, AnnotatedString(description))
 
     class TwoStackedButtonsUiModel(
         iconResourceId: Int,
@@ -50,43 +44,33 @@ sealed class DeliveryCheckInBottomSheetBodyUiModel protected constructor(
     ) : DeliveryCheckInBottomSheetBodyUiModel(iconResourceId, title, AnnotatedString(description))
 
     /**
-     * The base icon, title and description here are 0 and empty, so the UI must read the nullable
-     * text field and button properties instead.
+     * The description is empty; the UI shows the text field title, field and buttons below the
+     * title instead.
      */
-    class SubmittableTextUiModel protected constructor() : DeliveryCheckInBottomSheetBodyUiModel(
-        0, "", AnnotatedString("")
-    ) {
-        var textFieldTitle: String? = null
-            private set
-        var textFieldPlaceholder: String? = null
-            private set
-        var invokeActionButtonUiModel: DeliveryCheckInBottomSheetButtonUiModel? = null
-            private set
-        var dismissActionButtonUiModel: DeliveryCheckInBottomSheetButtonUiModel? = null
-            private set
+    class SubmittableTextUiModel(
+        iconResourceId: Int,
+        title: String,
+        val textFieldTitle: String,
+        val textFieldPlaceholder: String,
+        val invokeActionButtonUiModel: DeliveryCheckInBottomSheetButtonUiModel,
+        val dismissActionButtonUiModel: DeliveryCheckInBottomSheetButtonUiModel,
         /**
          * This holds Compose state, so changes to the text field value trigger recomposition for
          * any reader of it.
          */
-        var textFieldState: MutableState<TextFieldValue>? = null
-            private set
-    }
+        val textFieldState: MutableState<TextFieldValue>
+    ) : DeliveryCheckInBottomSheetBodyUiModel(iconResourceId, title, AnnotatedString(""))
 
     class MultipleStackedButtonsUiModel(iconResourceId: Int, title: String, description: String, val buttonUiModels: List<DeliveryCheckInBottomSheetButtonUiModel>) :
         DeliveryCheckInBottomSheetBodyUiModel(iconResourceId, title, AnnotatedString(description))
 
     /**
-     * Every section field starts as null, and callers must handle a missing stack or additional
-     * button.
+     * Icon, title and description come from the stack, which is drawn above the additional
+     * section.
      */
-    class MultipleStackedButtonsWithAdditionalSectionUiModel protected constructor() : DeliveryCheckInBottomSheetBodyUiModel(
-        0, "", AnnotatedString("")
-    ) {
-        var stack: MultipleStackedButtonsUiModel? = null
-            private set
-        var additionalDescription: String? = null
-            private set
-        var additionalButton: DeliveryCheckInBottomSheetButtonUiModel? = null
-            private set
-    }
+    class MultipleStackedButtonsWithAdditionalSectionUiModel(
+        val stack: MultipleStackedButtonsUiModel,
+        val additionalDescription: String,
+        val additionalButton: DeliveryCheckInBottomSheetButtonUiModel
+    ) : DeliveryCheckInBottomSheetBodyUiModel(stack.iconResourceId, stack.title, stack.description)
 }

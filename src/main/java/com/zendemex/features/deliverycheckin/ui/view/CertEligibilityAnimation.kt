@@ -18,8 +18,8 @@ internal class CertEligibilityAnimation(
             // Rebinding replaces earlier handlers, so repeated runs do not stack listeners.
             certEligibilityView.bind(
                 model = model,
-                onBeginChatButtonClick = CertEligibilityBeginChatAction(fragment),
-                onCancelButtonClick = CertEligibilityCancelAction(fragment)
+                onInvokePositiveActionButton = CertEligibilityBeginChatAction(fragment),
+                onInvokeNegativeActionButton = CertEligibilityCancelAction(fragment)
             )
             certEligibilityView.isVisible = true
             // Keeps this view above other screens that may still be visible in the layout.

@@ -19,9 +19,9 @@ internal class ConceptOfChoiceIngredientsIssuesAnimation(
             // click handlers.
             conceptOfChoiceIngredientsIssuesView.bind(
                 model = model,
-                onChangeOptionClicked = { fragment.presenter.onChangeOptionsClicked(model) },
-                onGetReplacementClicked = { fragment.presenter.onGetReplacementClicked(model) },
-                onRemoveItemClicked = { fragment.presenter.onRemoveItemClicked(model) },
+                onSelfReportButtonClickListener = IngredientsOpenCertAction(fragment),
+                onChatButtonClickListener = IngredientsBeginChatAction(fragment),
+                onCallButtonClickListener = IngredientsCallSupportAction(fragment),
             )
             conceptOfChoiceIngredientsIssuesView.isVisible = true
             // Raises the view above its siblings in the shared layout so it covers whichever

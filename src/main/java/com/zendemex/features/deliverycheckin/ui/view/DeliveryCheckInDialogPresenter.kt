@@ -83,7 +83,7 @@ class DeliveryCheckInDialogPresenter(
         this.selectedDeliveryDateId = selectedDeliveryDateId
         getDeliveryCheckInitialInfo()
         deliveryCheckInTrackingHelper.sendPhysicalCheckInContinueButtonClickedEvent(
-            selectedDeliveryDateId = selectedDeliveryDateId
+            deliveryDateId = selectedDeliveryDateId
         )
     }
 
@@ -258,27 +258,27 @@ class DeliveryCheckInDialogPresenter(
                                 when (sourceScreen) {
                                     is DeliveryCheckInInfo.BeginChat -> {
                                         item.copy(
-                                            deliveryCheckInAgentsOfflineSource = DeliveryCheckInAgentsOfflineSource.PROBLEM_DELIVERY
+                                            sourceScreen = DeliveryCheckInAgentsOfflineSource.PROBLEM_DELIVERY
                                         )
                                     }
 
                                     is DeliveryCheckInInfo.ConceptOfChoiceDeliveryIssues -> {
                                         item.copy(
-                                            deliveryCheckInAgentsOfflineSource =
+                                            sourceScreen =
                                             DeliveryCheckInAgentsOfflineSource.PROBLEM_DELIVERY_CONCEPT_OF_CHOICE
                                         )
                                     }
 
                                     is DeliveryCheckInInfo.ConceptOfChoiceIngredientsIssues -> {
                                         item.copy(
-                                            deliveryCheckInAgentsOfflineSource =
+                                            sourceScreen =
                                             DeliveryCheckInAgentsOfflineSource.PROBLEM_INGREDIENTS_CONCEPT_OF_CHOICE
                                         )
                                     }
 
                                     is DeliveryCheckInInfo.CertEligibilityFailed -> {
                                         item.copy(
-                                            deliveryCheckInAgentsOfflineSource =
+                                            sourceScreen =
                                             DeliveryCheckInAgentsOfflineSource.PROBLEM_DELIVERY_CERT
                                         )
                                     }
@@ -399,22 +399,22 @@ class DeliveryCheckInDialogPresenter(
 
     fun onGoBackToChatOptions() {
         // Works only from AgentsOffline; reloads the option's screen and marks it with
-        // isGoBackClicked so the mapper can render the return state.
+        // isGoBack so the mapper can render the return state.
         getAgentsOfflineDeliveryCheckInOption()?.let { deliveryCheckInOption ->
             subscribeToDisposeLater(
                 getDeliveryCheckInClickedOptionInfoUseCase.get(deliveryCheckInOption)
                     .map { item ->
                         deliveryCheckInInfo = when (item) {
                             is DeliveryCheckInInfo.ConceptOfChoiceDeliveryIssues -> {
-                                item.copy(isGoBackClicked = true)
+                                item.copy(isGoBack = true)
                             }
 
                             is DeliveryCheckInInfo.ConceptOfChoiceIngredientsIssues -> {
-                                item.copy(isGoBackClicked = true)
+                                item.copy(isGoBack = true)
                             }
 
                             is DeliveryCheckInInfo.BeginChat -> {
-                                item.copy(isGoBackClicked = true)
+                                item.copy(isGoBack = true)
                             }
 
                             else -> {
@@ -516,7 +516,7 @@ class DeliveryCheckInDialogPresenter(
             getDeliveryCheckInInitialInfoUseCase.get(
                 params = GetDeliveryCheckInInitialInfoUseCase.Params(
                     deliveryDateId = selectedDeliveryDateId,
-                    deliveryTimeStampInMillis = deliveryTimestamp
+                    deliveryTimestamp = deliveryTimestamp
                 )
             )
                 .doOnSuccess {
@@ -581,7 +581,7 @@ class DeliveryCheckInDialogPresenter(
         return getDeliveryCheckInCopyTestingExperimentVariationUseCase.get(Unit).map {
             deliveryCheckInUiModelMapper.apply(
                 deliveryCheckInInfo = deliveryCheckInInfo,
-                copyKey = it.key
+                copyVariation = it.key
             )
         }
     }

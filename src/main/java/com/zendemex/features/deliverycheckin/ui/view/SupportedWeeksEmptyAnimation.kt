@@ -16,7 +16,7 @@ internal class SupportedWeeksEmptyAnimation(
         with(binding) {
             supportedWeeksEmptyView.bind(
                 model = model,
-                onFindSupportButtonClicked = SupportedWeeksEmptyFindSupportAction(fragment)
+                onButtonClickListener = SupportedWeeksEmptyFindSupportAction(fragment)
             )
             supportedWeeksEmptyView.isVisible = true
             // Brings the view to the front of the layout, since other views stay in place.

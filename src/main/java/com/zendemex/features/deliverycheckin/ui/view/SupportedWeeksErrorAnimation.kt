@@ -16,7 +16,7 @@ internal class SupportedWeeksErrorAnimation(
         with(binding) {
             supportedWeeksErrorView.bind(
                 model = model,
-                onRetryButtonClick = SupportedWeeksErrorRetryAction(fragment)
+                onButtonClickListener = SupportedWeeksErrorRetryAction(fragment)
             )
             supportedWeeksErrorView.isVisible = true
             // Draws the error view above any other supported-weeks view that is still visible.

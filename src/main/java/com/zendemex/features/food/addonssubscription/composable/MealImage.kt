@@ -30,13 +30,13 @@ fun MealImage(
     val imageSize = 72.dp
     Image(
         painter = composeImagePainter(
-            source = ImageSource(
-                url = imageUrl,
+            imageSource = ImageSource(
+                data = imageUrl,
                 errorPlaceHolder = ImageSource.PlaceHolder.Resource(R.drawable.ic_plate_placeholder),
-                background = ImageSource.PlaceHolder.Color(R.color.grey_300)
+                loadingPlaceHolder = ImageSource.PlaceHolder.Color(R.color.grey_300)
             ),
-            imageSize = imageSize,
-            logId = "AddonItem"
+            size = imageSize,
+            screenName = "AddonItem"
         ),
         contentDescription = "",
         modifier = modifier

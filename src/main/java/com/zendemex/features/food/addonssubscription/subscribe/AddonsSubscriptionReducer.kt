@@ -41,8 +41,8 @@ class AddonsSubscriptionReducer : ScreenDslReducer<AddonsSubscriptionEvent, Addo
                                 weekId = event.weekId,
                                 addonType = loadedState.addonType,
                                 recipeId = event.recipeId,
-                                sku = loadedState.sku,
-                                eventName = AddonSubscriptionTracking.SubscribeEvent
+                                productSku = loadedState.sku,
+                                addonSubscriptionTracking = AddonSubscriptionTracking.SubscribeEvent
                             )
                         )
                         // Clears the previous error toast so a retry starts without it; a new
@@ -103,8 +103,8 @@ class AddonsSubscriptionReducer : ScreenDslReducer<AddonsSubscriptionEvent, Addo
                         weekId = event.weekId,
                         addonType = event.addonType,
                         recipeId = event.recipeId,
-                        sku = event.sku,
-                        eventName = AddonSubscriptionTracking.DisplaySubscribeDrawerEvent
+                        productSku = event.sku,
+                        addonSubscriptionTracking = AddonSubscriptionTracking.DisplaySubscribeDrawerEvent
                     )
                 )
             }

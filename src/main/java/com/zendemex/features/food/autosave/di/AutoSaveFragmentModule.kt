@@ -26,6 +26,7 @@ abstract class AutoSaveFragmentModule {
          * events if they resolve this same instance.
          */
         @Provides
+        @JvmName("providesAutoSaveUpdatesComponent\$food_autosave_release")
         internal fun providesAutoSaveUpdatesComponent(): AutoSaveUpdatesComponent {
             return AutoSaveUpdatesComponent()
         }

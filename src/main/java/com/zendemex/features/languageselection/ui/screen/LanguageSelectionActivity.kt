@@ -30,7 +30,7 @@ internal class LanguageSelectionActivity : Hilt_LanguageSelectionActivity(), Lan
     @Inject
     lateinit var routeCoordinator: RouteCoordinator
 
-    override val presenter: LanguageSelectionPresenter get() = languageSelectionPresenter
+    override fun getPresenter(): LanguageSelectionPresenter = languageSelectionPresenter
 
     /**
      * NONE is enough because the binding is only touched on the main thread; the layout is

@@ -57,7 +57,7 @@ internal class HubReducer : ScreenDslReducer<HubEvent, HubEvent.Ui, HubEvent.Int
                     +HubCommand.Analytics.LogImprovedProgressCtaClick
                 }
                 state {
-                    copy(isProgressCtaClicked = true)
+                    copy(navigateToMyMenu = true)
                 }
             }
 
@@ -74,7 +74,7 @@ internal class HubReducer : ScreenDslReducer<HubEvent, HubEvent.Ui, HubEvent.Int
             // Clearing to NotPresent after display keeps the error from reappearing on later state
             // emissions.
             HubEvent.Ui.OnRewardActivationErrorShow -> state {
-                copy(rewardActivationErrorUiModel = HubRewardActivationErrorUiModel.NotPresent)
+                copy(rewardActivationError = HubRewardActivationErrorUiModel.NotPresent)
             }
 
             HubEvent.Ui.OnLearnMoreHeaderClick -> commands {
@@ -83,17 +83,17 @@ internal class HubReducer : ScreenDslReducer<HubEvent, HubEvent.Ui, HubEvent.Int
 
             HubEvent.Ui.OnShortcutClick -> state {
                 copy(
-                    isShortcutClicked = true,
+                    navigateToReferrals = true,
                 )
             }
 
             // NONE marks the enrollment result as consumed, so SUCCESS or FAILURE is shown once.
-            HubEvent.Ui.OnChallengeEnrollmentScreenShow -> state { this.copy(optInChallengeEnrollmentScreen = OptInChallengeEnrollmentScreen.NONE) }
+            HubEvent.Ui.OnChallengeEnrollmentScreenShow -> state { this.copy(challengeEnrollmentScreen = OptInChallengeEnrollmentScreen.NONE) }
 
             // The popup flag is set by AutomaticRewardActivationFailure and cleared here once
             // shown.
             HubEvent.Ui.OnAutomaticRewardActivationFailurePopupShow -> state {
-                this.copy(isAutomaticRewardActivationFailurePopupShown = false)
+                this.copy(showAutomaticRewardActivationFailedPopup = false)
             }
         }
 
@@ -130,7 +130,7 @@ internal class HubReducer : ScreenDslReducer<HubEvent, HubEvent.Ui, HubEvent.Int
                     }
                 }
                 state {
-                    copy(rewardActivationErrorUiModel = event.uiErrorModel)
+                    copy(rewardActivationError = event.uiErrorModel)
                 }
             }
 
@@ -138,32 +138,32 @@ internal class HubReducer : ScreenDslReducer<HubEvent, HubEvent.Ui, HubEvent.Int
                 copy(marketNavigation = event.marketNavigation)
             }
 
-            // Enrollment success logs with isSuccess = true; the failure branch logs the same
+            // Enrollment success logs with successfulOptIn = true; the failure branch logs the same
             // event with false.
             HubEvent.Internal.ChallengeEnrolled -> {
                 commands {
-                    +HubCommand.Analytics.LogChallengeOptInCtaClick(isSuccess = true)
+                    +HubCommand.Analytics.LogChallengeOptInCtaClick(successfulOptIn = true)
                 }
                 state {
-                    this.copy(optInChallengeEnrollmentScreen = OptInChallengeEnrollmentScreen.SUCCESS)
+                    this.copy(challengeEnrollmentScreen = OptInChallengeEnrollmentScreen.SUCCESS)
                 }
             }
 
             HubEvent.Internal.ChallengeEnrollmentFailed -> {
                 commands {
-                    +HubCommand.Analytics.LogChallengeOptInCtaClick(isSuccess = false)
+                    +HubCommand.Analytics.LogChallengeOptInCtaClick(successfulOptIn = false)
                 }
                 // On failure the loading flag is cleared so the CTA can be tapped again; on
                 // success it stays set.
                 state {
                     setOptInCtaLoadingState(isLoading = false)
                         .copy(
-                            optInChallengeEnrollmentScreen = OptInChallengeEnrollmentScreen.FAILURE,
+                            challengeEnrollmentScreen = OptInChallengeEnrollmentScreen.FAILURE,
                         )
                 }
             }
 
-            HubEvent.Internal.AutomaticRewardActivationFailure -> state { this.copy(isAutomaticRewardActivationFailurePopupShown = true) }
+            HubEvent.Internal.AutomaticRewardActivationFailure -> state { this.copy(showAutomaticRewardActivationFailedPopup = true) }
 
             is HubEvent.Internal.NavigateToWebPage -> state {
                 this.copy(

@@ -1,5 +1,6 @@
 package com.zendemex.features.loyaltychallenge.ui.rewardactivationsuccess;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_LoyaltyChallengeRewardActivatedFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LoyaltyChallengeRewardActivatedFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

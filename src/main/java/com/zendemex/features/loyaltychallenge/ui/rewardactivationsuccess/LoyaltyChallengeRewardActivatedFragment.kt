@@ -92,9 +92,9 @@ class LoyaltyChallengeRewardActivatedFragment :
                 val state by state()
 
                 LoyaltyChallengeRewardActivatedScreen(
-                    state = state.uiModel,
-                    onPrimaryButtonClicked = { storeHolder.store.accept(LoyaltyChallengeRewardActivatedEvent.Ui.ConfirmButtonClick) },
-                    onSecondaryButtonClicked = { dismiss() }
+                    uiModel = state.uiModel,
+                    onConfirmButtonClick = { storeHolder.store.accept(LoyaltyChallengeRewardActivatedEvent.Ui.ConfirmButtonClick) },
+                    onCloseButtonClick = { dismiss() }
                 )
 
                 // Runs on every recomposition, so a state that keeps a navigation value will start

@@ -1,7 +1,7 @@
 package com.zendemex.features.manualcreditpopup.data.mapper
 
+import com.zendemex.errors.ServerException
 import com.zendemex.features.manualcreditpopup.domain.model.ManualCredit
-import retrofit2.HttpException
 import java.net.HttpURLConnection
 
 class ManualCreditRedemptionErrorMapper {
@@ -9,7 +9,7 @@ class ManualCreditRedemptionErrorMapper {
      * A conflict answer means the reward was redeemed before; every other failure is an Error.
      */
     fun toDomain(throwable: Throwable): ManualCredit =
-        if (throwable is HttpException && throwable.code() == HttpURLConnection.HTTP_CONFLICT) {
+        if (throwable is ServerException && throwable.code == HttpURLConnection.HTTP_CONFLICT) {
             ManualCredit.AlreadyClaimed
         } else {
             ManualCredit.Error

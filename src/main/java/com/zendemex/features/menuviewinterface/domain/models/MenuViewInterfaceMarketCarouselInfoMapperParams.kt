@@ -8,9 +8,9 @@ import com.zendemex.domain.menu.model.Addon
  * with the single-week and skipped-store flags.
  */
 data class MenuViewInterfaceMarketCarouselInfoMapperParams(
-    val addons: List<Addon>,
-    val categoryName: String,
+    val addOns: List<Addon>,
+    val marketCategoryName: String,
     val country: Country,
-    val isSingleWeekEnabled: Boolean,
+    val isSingleWeekOrderManagementFeatureEnabled: Boolean,
     val isSkippedStoreEnabled: Boolean,
 )

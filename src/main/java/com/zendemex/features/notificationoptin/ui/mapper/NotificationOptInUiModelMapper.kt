@@ -3,7 +3,7 @@ package com.zendemex.features.notificationoptin.ui.mapper
 import com.zendemex.features.notificationoptin.ui.model.NotificationOptInUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class NotificationOptInUiModelMapper(private val stringProvider: StringProvider) {
+class NotificationOptInUiModelMapper(private val stringProvider: StringProvider) {
 
     /**
      * Builds a fresh model on each call by reading every string again, so current localisation is
@@ -12,14 +12,14 @@ internal class NotificationOptInUiModelMapper(private val stringProvider: String
     fun apply(): NotificationOptInUiModel {
         return NotificationOptInUiModel(
             appName = stringProvider.getString(appName),
-            continueButtonLabel = stringProvider.getString(continueButtonLabelKey),
-            notificationApplicationName = stringProvider.getString(notificationApplicationNameKey),
-            notificationPreApplicationName = stringProvider.getString(notificationPreApplicationNameKey),
-            timAgoText = stringProvider.getString(timAgoTextKey),
-            title = stringProvider.getString(titleKey),
-            subtitle = stringProvider.getString(subtitleKey),
-            description = stringProvider.getString(descriptionKey),
-            continueButton = stringProvider.getString(continueButtonTextKey),
+            allowNotificationsText = stringProvider.getString(continueButtonLabelKey),
+            title = stringProvider.getString(notificationApplicationNameKey),
+            subTitle = stringProvider.getString(notificationPreApplicationNameKey),
+            timeAgo = stringProvider.getString(timAgoTextKey),
+            titleText = stringProvider.getString(titleKey),
+            bodyFirstText = stringProvider.getString(subtitleKey),
+            bodySecondText = stringProvider.getString(descriptionKey),
+            continueText = stringProvider.getString(continueButtonTextKey),
         )
     }
 

@@ -112,7 +112,7 @@ private fun PastDeliveriesRedirectScreenContent(
                 horizontal = ZestSpacing.medium_1,
                 vertical = ZestSpacing.extraSmall,
             ),
-            testTag = tags.callToAction,
+            testTags = tags.callToAction,
         )
     }
 }

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OrderCancellationFragment : Hilt_OrderCancellationFragment(), TeaDelegate {
+internal class OrderCancellationFragment : Hilt_OrderCancellationFragment(), TeaDelegate<Event, Effect, State> {
 
     private val screen = TeaScreen<Event, Effect, State>(this, lifecycle)
 
@@ -53,7 +53,7 @@ class OrderCancellationFragment : Hilt_OrderCancellationFragment(), TeaDelegate 
     fun createStore(): BaseStore<Event, State, Effect, Command> = BaseStore(
         initialState = State.EMPTY,
         reducer = reducer,
-        middleware = middlewareDelegate
+        middlewareDelegate = middlewareDelegate
     )
 
     /**
@@ -76,7 +76,7 @@ class OrderCancellationFragment : Hilt_OrderCancellationFragment(), TeaDelegate 
                 val state = state()
                 // The click handler reads state.value at click time, so the verification route
                 // gets the subscription id current at that moment, not at composition.
-                UpdatePaymentDialog(state.value.orderCancellationsUiModel, onUpdatePaymentClick = {
+                UpdatePaymentDialog(state.value.orderCancellationsUiModel, buttonClickListener = {
                     storeHolder.store.accept(Event.Ui.OnUpdatePaymentClicked)
                     routeCoordinator.navigateTo(PaymentUnskipVerificationRoute(state.value.subscriptionId, "meal-selection"))
                     dismiss()

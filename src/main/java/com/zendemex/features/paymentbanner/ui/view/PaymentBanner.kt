@@ -96,9 +96,9 @@ private fun RowScope.BannerContent(
     buttonText: String?,
     contentColor: Color,
     messageText: AnnotatedStringWrapper,
-    tag: String?,
+    tag: String,
     buttonColor: ZestButtonColors,
-    border: BorderStroke,
+    border: BorderStroke?,
     onClickListener: (() -> Unit)?
 ) {
     // weight(1f) makes this column take all width the optional side icons leave over, so the end
@@ -140,8 +140,8 @@ private fun ColumnScope.BannerButton(
     paddingTop: Dp,
     buttonAlignment: Alignment.Horizontal,
     buttonColor: ZestButtonColors,
-    border: BorderStroke,
-    testTag: String?,
+    border: BorderStroke?,
+    testTag: String,
     buttonClickListener: (() -> Unit)? = null,
 ) {
     // The button is drawn only when the text is non-null and has a non-whitespace character; a

@@ -55,10 +55,10 @@ class PaymentVerificationMapper {
             email = paypalAccountNonce.email,
             firstName = paypalAccountNonce.firstName,
             lastName = paypalAccountNonce.lastName,
-            countryCodeAlpha2 = paypalAccountNonce.shippingAddress.countryCodeAlpha2,
+            countryCode = paypalAccountNonce.shippingAddress.countryCodeAlpha2,
             payerId = paypalAccountNonce.payerId,
             phone = paypalAccountNonce.phone,
-            methodType = "PAYPAL",
+            tenant = "PAYPAL",
         ),
     )
 
@@ -70,13 +70,13 @@ class PaymentVerificationMapper {
         cardNonce.string,
         deviceData,
         BraintreeCreditCardDetails(
-            cardholderName = cardNonce.cardholderName,
+            cardHolderName = cardNonce.cardholderName,
             expirationMonth = cardNonce.expirationMonth,
             expirationYear = cardNonce.expirationYear,
             bin = cardNonce.bin,
             cardType = cardNonce.cardType,
-            lastFour = cardNonce.lastFour,
-            lastTwo = cardNonce.lastTwo,
+            lastFourDigits = cardNonce.lastFour,
+            lastTwoDigits = cardNonce.lastTwo,
         ),
     )
 
@@ -93,7 +93,7 @@ class PaymentVerificationMapper {
         encryptedExpiryMonth = paymentMethod.getString("encryptedExpiryMonth"),
         encryptedExpiryYear = paymentMethod.getString("encryptedExpiryYear"),
         encryptedSecurityCode = paymentMethod.getString("encryptedSecurityCode"),
-        threeDS2Version = threeDS2Version,
+        threeDS2SdkVersion = threeDS2Version,
     )
 
     private fun createIdealPaymentData(paymentMethod: JSONObject) =

@@ -19,11 +19,11 @@ class PaymentMethodUiModelMapper(
      */
     fun apply(paymentOption: PaymentOption): PaymentMethodUiModel {
         val paymentMethod =
-            PaymentMethod.fromString(paymentMethod = paymentOption.type.key)
+            PaymentMethod.fromString(typeStr = paymentOption.type.key)
         val paymentType =
-            PaymentType.fromString(paymentMethod = paymentMethod.key)
+            PaymentType.fromString(typeStr = paymentMethod.key)
         return PaymentMethodUiModel(
-            icon = paymentMethodIconMapper.apply(paymentMethod = paymentMethod),
+            icon = paymentMethodIconMapper.apply(method = paymentMethod),
             title = getPaymentMethodTitle(paymentType = paymentType),
             subtitle = getPaymentMethodSubtitle(paymentType = paymentType),
             paymentMethodType = paymentType,

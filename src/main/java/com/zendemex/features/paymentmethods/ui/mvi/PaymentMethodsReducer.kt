@@ -32,14 +32,14 @@ class PaymentMethodsReducer :
             is PaymentMethodsEvent.Ui.Init -> {
                 // Stays true until InitialDataLoaded, LaunchPayPalWebView,
                 // ShowPaymentMethodFailedDialog or an Init*PaymentMethod event clears it.
-                state { copy(isLoading = true) }
+                state { copy(showProgressBar = true) }
                 commands { +PaymentMethodsCommand.LoadInitialData }
             }
             is PaymentMethodsEvent.Ui.AdyenNavigationModelConsumed -> state { copy(adyenNavigationModel = AdyenNavigationModel.EMPTY) }
             is PaymentMethodsEvent.Ui.BraintreeNavigationModelConsumed -> state { copy(braintreeNavigationModel = BraintreeNavigationModel.EMPTY) }
             is PaymentMethodsEvent.Ui.OnErrorDrawerButtonClick -> {
-                // Only the dismissed flag is set; isErrorDialogVisible stays as it was.
-                state { copy(isErrorDrawerDismissed = true) }
+                // Only the dismissed flag is set; showError stays as it was.
+                state { copy(dismissDrawer = true) }
                 commands { +PaymentMethodsCommand.Analytics.SubmitErrorDrawerEvent }
             }
             is PaymentMethodsEvent.Ui.OnPaymentMethodClick -> commands {
@@ -53,12 +53,12 @@ class PaymentMethodsReducer :
                 // event.
                 val selectedPaymentMethodType = getSelectedPaymentMethodType(state)
 
-                // isDataLoaded goes false and selectedPaymentMethod goes to None, so the drawer
+                // showPaymentMethodList goes false and selectedPaymentMethod goes to None, so the drawer
                 // drops both the list view and the details form once a method has been added.
                 state {
                     copy(
-                        isDataLoaded = false,
-                        isPaymentMethodAdded = true,
+                        showPaymentMethodList = false,
+                        redirectToSettings = true,
                         selectedPaymentMethod = PaymentMethod.None
                     )
                 }
@@ -95,7 +95,7 @@ class PaymentMethodsReducer :
                 // so that no details form is still showing when the user comes back.
                 state {
                     copy(
-                        isLoading = true,
+                        showProgressBar = true,
                         selectedPaymentMethod = PaymentMethod.None
                     )
                 }
@@ -121,9 +121,9 @@ class PaymentMethodsReducer :
                 // passed by position, as the first constructor parameter.
                 state {
                     copy(
-                        isLoading = false,
-                        isDataLoaded = true,
-                        paymentMethodsList = event.paymentMethodsList,
+                        showProgressBar = false,
+                        showPaymentMethodList = true,
+                        list = event.paymentMethodsList,
                         drawerHeaderUiModel = event.drawerHeaderUiModel,
                         adyenNavigationModel = adyenNavigationModel.copy(
                             clientKey = event.adyenClientKey
@@ -136,25 +136,25 @@ class PaymentMethodsReducer :
                 commands { +PaymentMethodsCommand.Analytics.ShowPaymentMethodsDrawerEvent }
             }
             is PaymentMethodsEvent.Internal.LaunchPayPalWebView -> {
-                // Switching to the web view hides the list (isDataLoaded = false) and any error
+                // Switching to the web view hides the list (showPaymentMethodList = false) and any error
                 // dialog before the redirection starts.
                 state {
                     copy(
-                        isLoading = false,
-                        isErrorDialogVisible = false,
-                        isDataLoaded = false,
+                        showProgressBar = false,
+                        showError = false,
+                        showPaymentMethodList = false,
                         selectedPaymentMethod = PaymentMethod.RedirectionPaymentMethod.PayPalWebView
                     )
                 }
             }
             is PaymentMethodsEvent.Internal.ShowPaymentMethodFailedDialog -> {
-                // isDataLoaded is set false so the error dialog takes the place of the list, and
+                // showPaymentMethodList is set false so the error dialog takes the place of the list, and
                 // not sit on top of it.
                 state {
                     copy(
-                        isLoading = false,
-                        isErrorDialogVisible = true,
-                        isDataLoaded = false,
+                        showProgressBar = false,
+                        showError = true,
+                        showPaymentMethodList = false,
                         errorUiModel = PaymentMethodErrorUiModel(
                             header = event.title,
                             body = event.body,
@@ -177,11 +177,11 @@ class PaymentMethodsReducer :
                 // kept in step with that selection by hand.
                 state {
                     copy(
-                        isLoading = false,
-                        isErrorDialogVisible = false,
-                        isDataLoaded = false,
+                        showProgressBar = false,
+                        showError = false,
+                        showPaymentMethodList = false,
                         adyenNavigationModel = adyenNavigationModel.copy(
-                            paymentMethodsApiResponse = event.paymentMethodsApiResponse
+                            apiResponse = event.paymentMethodsApiResponse
                         ),
                         selectedPaymentMethod = PaymentMethod.AdyenPaymentMethod.CreditCard
                     )
@@ -197,11 +197,11 @@ class PaymentMethodsReducer :
             is PaymentMethodsEvent.Internal.InitAdyenPaymentMethod.ShowIdealIssuers -> {
                 state {
                     copy(
-                        isLoading = false,
-                        isErrorDialogVisible = false,
-                        isDataLoaded = false,
+                        showProgressBar = false,
+                        showError = false,
+                        showPaymentMethodList = false,
                         adyenNavigationModel = adyenNavigationModel.copy(
-                            paymentMethodsApiResponse = event.paymentMethodsApiResponse
+                            apiResponse = event.paymentMethodsApiResponse
                         ),
                         selectedPaymentMethod = PaymentMethod.AdyenPaymentMethod.Ideal
                     )
@@ -217,11 +217,11 @@ class PaymentMethodsReducer :
             is PaymentMethodsEvent.Internal.InitAdyenPaymentMethod.ShowSepaForm -> {
                 state {
                     copy(
-                        isLoading = false,
-                        isErrorDialogVisible = false,
-                        isDataLoaded = false,
+                        showProgressBar = false,
+                        showError = false,
+                        showPaymentMethodList = false,
                         adyenNavigationModel = adyenNavigationModel.copy(
-                            paymentMethodsApiResponse = event.paymentMethodsApiResponse
+                            apiResponse = event.paymentMethodsApiResponse
                         ),
                         selectedPaymentMethod = PaymentMethod.AdyenPaymentMethod.Sepa
                     )
@@ -237,11 +237,11 @@ class PaymentMethodsReducer :
             is PaymentMethodsEvent.Internal.InitAdyenPaymentMethod.ShowKlarna -> {
                 state {
                     copy(
-                        isLoading = false,
-                        isErrorDialogVisible = false,
-                        isDataLoaded = false,
+                        showProgressBar = false,
+                        showError = false,
+                        showPaymentMethodList = false,
                         adyenNavigationModel = adyenNavigationModel.copy(
-                            paymentMethodsApiResponse = event.paymentMethodsApiResponse
+                            apiResponse = event.paymentMethodsApiResponse
                         ),
                         selectedPaymentMethod = PaymentMethod.AdyenPaymentMethod.Klarna
                     )
@@ -257,11 +257,11 @@ class PaymentMethodsReducer :
             is PaymentMethodsEvent.Internal.InitAdyenPaymentMethod.ShowBancontact -> {
                 state {
                     copy(
-                        isLoading = false,
-                        isErrorDialogVisible = false,
-                        isDataLoaded = false,
+                        showProgressBar = false,
+                        showError = false,
+                        showPaymentMethodList = false,
                         adyenNavigationModel = adyenNavigationModel.copy(
-                            paymentMethodsApiResponse = event.paymentMethodsApiResponse
+                            apiResponse = event.paymentMethodsApiResponse
                         ),
                         selectedPaymentMethod = PaymentMethod.AdyenPaymentMethod.Bancontact
                     )
@@ -279,9 +279,9 @@ class PaymentMethodsReducer :
                 // changes.
                 state {
                     copy(
-                        isLoading = false,
-                        isErrorDialogVisible = false,
-                        isDataLoaded = false,
+                        showProgressBar = false,
+                        showError = false,
+                        showPaymentMethodList = false,
                         selectedPaymentMethod = PaymentMethod.BraintreePaymentMethod.PayPal
                     )
                 }
@@ -298,9 +298,9 @@ class PaymentMethodsReducer :
                 // its own title.
                 state {
                     copy(
-                        isLoading = false,
-                        isErrorDialogVisible = false,
-                        isDataLoaded = false,
+                        showProgressBar = false,
+                        showError = false,
+                        showPaymentMethodList = false,
                         selectedPaymentMethod = PaymentMethod.BraintreePaymentMethod.CreditCard(event.drawerTitle)
                     )
                 }
@@ -317,8 +317,8 @@ class PaymentMethodsReducer :
                 // added. The type for analytics comes from the event here, because the state's
                 // selection is already gone once this copy runs.
                 copy(
-                    isDataLoaded = false,
-                    isPaymentMethodAdded = true,
+                    showPaymentMethodList = false,
+                    redirectToSettings = true,
                     selectedPaymentMethod = PaymentMethod.None
                 )
             }.also {

@@ -46,19 +46,19 @@ class CustomerLoginUiMapper(private val stringProvider: StringProvider) {
         }
 
         return CustomerLoginUiModel(
-            isPasswordResetVisible = resetPasswordVisible,
-            passwordResetButtonText = stringProvider.getString("social_login_reset_password"),
-            emailAddressLabel = stringProvider.getString("changeEmailTitle"),
-            areEmailDetailsVisible = emailDetailsVisible,
+            showResetPasswordButton = resetPasswordVisible,
+            resetPasswordButtonText = stringProvider.getString("social_login_reset_password"),
+            changeEmailButtonText = stringProvider.getString("changeEmailTitle"),
+            showChangePasswordButton = emailDetailsVisible,
             changePasswordButtonText = stringProvider.getString("editaccount.changePassword"),
-            areSocialAccountsDetailsVisible = socialAccountDetailsVisible,
-            socialAccountsLabel = stringProvider.getString("social_accounts_header"),
-            isFacebookVisible = facebookVisible,
-            facebookAccountName = stringProvider.getString("social_provider_facebook"),
-            isFacebookLinked = facebookLinked,
-            googleAccountNameVisible = false,
-            googleAccountName = stringProvider.getString("social_provider_google"),
-            isGoogleLinked = false
+            showSocialAccountSection = socialAccountDetailsVisible,
+            socialAccountSectionTitle = stringProvider.getString("social_accounts_header"),
+            showFacebookSwitch = facebookVisible,
+            facebookSwitchText = stringProvider.getString("social_provider_facebook"),
+            facebookSwitchChecked = facebookLinked,
+            showGoogleSwitch = false,
+            googleSwitchText = stringProvider.getString("social_provider_google"),
+            googleSwitchChecked = false
         )
     }
 

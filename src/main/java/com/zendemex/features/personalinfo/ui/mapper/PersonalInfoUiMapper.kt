@@ -15,30 +15,30 @@ class PersonalInfoUiMapper(
 ) : Mapper<PersonalInfoScreenInfo, PersonalInfoUiModel> {
 
     /**
-     * Name hints are left empty, and each sub-section (login, notifications, deletion) is built by
+     * Name errors are left empty, and each sub-section (login, notifications, deletion) is built by
      * its own mapper from the matching input field.
      */
     override fun apply(input: PersonalInfoScreenInfo) = PersonalInfoUiModel(
-        labelPersonalDetails = stringProvider.getString("personal_data"),
-        labelFirstNameEditView = stringProvider.getString("first_name"),
-        hintFirstNameEditView = "",
-        valueFirstNameEditView = input.firstName,
+        personalDataSectionTitle = stringProvider.getString("personal_data"),
+        firstNameLabel = stringProvider.getString("first_name"),
+        firstNameError = "",
+        firstNameValue = input.firstName,
 
-        labelLastNameEditView = stringProvider.getString("last_name"),
-        hintLastNameEditView = "",
-        valueLastNameEditView = input.lastName,
+        lastNameLabel = stringProvider.getString("last_name"),
+        lastNameError = "",
+        lastNameValue = input.lastName,
 
-        idLabel = stringProvider.getString("editAccount.customerID.label"),
-        idValue = input.customerId,
+        customerIdLabel = stringProvider.getString("editAccount.customerID.label"),
+        customerIdValue = input.customerId,
 
-        creditsText = getFormattedCredit(input.credits, input.country),
+        creditsValue = getFormattedCredit(input.credits, input.country),
         creditsLabel = stringProvider.getString("settings.label.credits"),
 
-        updatePersonalDetailsButtonText = stringProvider.getString("updateAccount"),
+        updateAccountButtonText = stringProvider.getString("updateAccount"),
 
         customerLoginUiModel = customerLoginUiMapper.apply(input.customerLoginInfo),
 
-        marketingPreferencesText = stringProvider.getString("profile.account.emailPreferences"),
+        emailPreferencesButtonText = stringProvider.getString("profile.account.emailPreferences"),
 
         notificationChannelsUiModel = notificationChannelsUiMapper.apply(
             input.notificationChannelsInfo
@@ -54,5 +54,5 @@ class PersonalInfoUiMapper(
      * "€12.50"; the exact format comes from the country's formatMoney.
      */
     private fun getFormattedCredit(credit: Float, country: Country) =
-        country.formatMoney(credit, includeCurrencySymbol = true)
+        country.formatMoney(credit, removeCurrencyLabel = false)
 }

@@ -13,7 +13,7 @@ internal class DefaultCheckRealtimeInAppMsgDisplayUseCase(
 
     override fun execute(params: Unit): Completable {
         // When the flag is off, nothing is read or tracked and the call completes at once.
-        return if (isEnabled(featureLoader { realtimeInAppMsgForCategoriesSelected })) {
+        return if (featureLoader { realtimeInAppMsgForCategoriesSelected }.isEnabled()) {
             repository.getCount()
                 .flatMapCompletable { count ->
                     Completable.mergeArray(

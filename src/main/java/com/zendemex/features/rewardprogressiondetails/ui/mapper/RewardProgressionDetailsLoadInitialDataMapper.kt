@@ -27,21 +27,21 @@ internal class RewardProgressionDetailsLoadInitialDataMapper(
                 currentLevelCredit = details.currentLevelCredit.formattedAmount,
                 nextLevelCredit = details.nextLevelCredit.formattedAmount
             ),
-            body = stringProvider.getString("hellofriends.rewardProgression.details.subtitle"),
+            subTitle = stringProvider.getString("hellofriends.rewardProgression.details.subtitle"),
             stepOne = RewardProgressionDetailsStepUiModel(
-                icon = R.drawable.ic_hellofriends_reward_progression_details_step_one,
+                poster = R.drawable.ic_hellofriends_reward_progression_details_step_one,
                 title = stringProvider.getString("hellofriends.rewardProgression.details.shareFreeBox.title"),
                 description = stringProvider.getString("hellofriends.rewardProgression.details.shareFreeBox.description")
             ),
             stepTwo = RewardProgressionDetailsStepUiModel(
-                icon = R.drawable.ic_hellofriends_reward_progression_details_step_two,
+                poster = R.drawable.ic_hellofriends_reward_progression_details_step_two,
                 title = stringProvider.getString("hellofriends.rewardProgression.details.orderMoreBox.title"),
                 description = getStepTwoDescription(
                     nextLevelBoxCount = details.nextLevelBoxCount,
                     boxesReceived = details.boxesReceived
                 )
             ),
-            buttonTitle = stringProvider.getString("hellofriends.rewardProgression.details.cta.title"),
+            ctaText = stringProvider.getString("hellofriends.rewardProgression.details.cta.title"),
             currentLevelCredit = details.currentLevelCredit.amount,
             nextLevelCredit = details.nextLevelCredit.amount
         )
@@ -52,20 +52,20 @@ internal class RewardProgressionDetailsLoadInitialDataMapper(
      */
     private fun getTitle(currentLevelCredit: String, nextLevelCredit: String): AnnotatedStringWrapper =
         AnnotatedStringWrapper(
-            text = stringProvider.getString("hellofriends.rewardProgression.details.title")
+            fullText = stringProvider.getString("hellofriends.rewardProgression.details.title")
                 .replace("[CURRENT_LEVEL_CREDIT]", currentLevelCredit)
                 .replace("[NEXT_LEVEL_CREDIT]", nextLevelCredit),
-            decorations = listOf(
+            textDecorationList = listOf(
                 TextDecoration(
                     text = currentLevelCredit,
-                    colorRes = R.color.neutral_800,
-                    fontWeight = Weight.BOLD,
+                    color = R.color.neutral_800,
+                    textWeight = Weight.BOLD,
                     textDecoration = Decoration.LINE_THROUGH
                 ),
                 TextDecoration(
                     text = nextLevelCredit,
-                    colorRes = R.color.primary_700,
-                    fontWeight = Weight.BOLD
+                    color = R.color.primary_700,
+                    textWeight = Weight.BOLD
                 )
             )
         )

@@ -38,7 +38,7 @@ internal class GetShopSustainabilityPromoUseCase(
         return Single.fromCallable {
             val sustainabilityPromoInfo: SustainabilityPromoShopToggle? =
                 configurationRepository
-                    .getConfiguration()
+                    .configuration
                     .features
                     .sustainabilityPromoShop
 

@@ -51,11 +51,11 @@ fun SustainabilityPromoBanner(
             // Icon is square, large_3 on each side; the placeholder drawable shows while it loads
             // or if the uri is blank.
             ImageWithSvG(
-                uri = model.bannerIcon,
+                data = model.bannerIcon,
                 modifier = Modifier
                     .height(ZestSpacing.large_3)
                     .width(ZestSpacing.large_3),
-                placeholderResId = R.drawable.placeholder
+                placeholderDrawable = R.drawable.placeholder
             )
             Column(
                 verticalArrangement = Arrangement.spacedBy(ZestSpacing.extraExtraSmall),

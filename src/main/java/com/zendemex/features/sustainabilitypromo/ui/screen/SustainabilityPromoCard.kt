@@ -47,7 +47,7 @@ internal fun SustainabilityPromoCard(
                         vertical = ZestSpacing.small_2,
                     ),
             shapeConfiguration = ShapeConfiguration.default,
-            strokeConfiguration = StrokeConfiguration(ZestOutline.none, android.R.color.transparent),
+            borderStrokeConfiguration = StrokeConfiguration(ZestOutline.none, android.R.color.transparent),
             elevation = ZestElevation.small,
             onClick = onClickItem,
         ) {
@@ -67,9 +67,9 @@ internal fun SustainabilityPromoCard(
                 // fixed by a dimension resource, so the card keeps the same size whether or not
                 // the image has loaded.
                 ImageWithProgressBar(
-                    imageResource = com.zendemex.sharedui.R.drawable.placeholder,
-                    progressBar = { CircularProgressIndicator() },
-                    imageUrl = uiModel.imageUrl,
+                    placeholderDrawable = com.zendemex.sharedui.R.drawable.placeholder,
+                    loadingContent = { CircularProgressIndicator() },
+                    data = uiModel.imageUrl,
                     modifier =
                         Modifier.fillMaxWidth()
                             .height(
@@ -78,7 +78,7 @@ internal fun SustainabilityPromoCard(
                                 ),
                             ),
                     contentScale = ContentScale.FillWidth,
-                    contentAlignment = Alignment.Center,
+                    alignment = Alignment.Center,
                 )
                 Text(
                     text = uiModel.title,

@@ -40,7 +40,7 @@ class SubmitModularityAddonSavedUseCase(
         // One pair per selected addon index per meal; meals with quantity zero are dropped, and
         // indices with no matching addon in the list are skipped rather than failing.
         val afterSaveSelection = modularitySelection
-            .flatMap { selectedMeal -> selectedMeal.modularAddonIndices.map { selectedMeal to it.toInt() } }
+            .flatMap { selectedMeal -> selectedMeal.getModularAddonIndices().map { selectedMeal to it.toInt() } }
             .filter { (meal, _) -> meal.quantity > 0 }
             .mapNotNull { (meal, addonIndex) ->
                 modularityAddons.find { it.index == addonIndex }?.let {

@@ -30,9 +30,9 @@ internal class AddOnEditableMenuInfoMapper(
             groupType = addon.type,
             groupImageUrl = addon.groupImageUrl,
             isPseudoCategory = addon.isPseudoCategory,
-            sku = addon.sku,
-            selectionLimit = boxSelectionLimit,
-            selectionLimitPerType = addon.selectionLimitPerType,
+            handle = addon.sku,
+            maxUnits = boxSelectionLimit,
+            maxUnitsType = addon.selectionLimitPerType,
             isPreselectable = addon.isPreselectable,
             preselectedQuantity = addon.preselectedQuantity,
             isSelected = addon.isSelected

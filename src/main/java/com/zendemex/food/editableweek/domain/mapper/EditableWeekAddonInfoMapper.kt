@@ -44,7 +44,7 @@ internal class EditableWeekAddonInfoMapper(
         // The label is replaced after conversion because it depends on the price catalog as well
         // as the recipe label.
         return model.recipe.toRecipeInfo(model.isSoldOut, model.isSelected).copy(
-            recipeLabel = getRecipeLabel(model)
+            label = getRecipeLabel(model)
         )
     }
 
@@ -62,7 +62,7 @@ internal class EditableWeekAddonInfoMapper(
                     isPreSelectable = model.isPreselectable,
                     addonSubscriptionDate = addonSubscriptionDate,
                     isSoldOut = model.isSoldOut,
-                    isInteractionAllowed = isInteractionAllowed
+                    isEnabled = isInteractionAllowed
                 )
             )
     }
@@ -81,8 +81,8 @@ internal class EditableWeekAddonInfoMapper(
         // Passes the raw catalog, which may be null, unlike the surcharge path that substitutes
         // the empty catalog.
         return addonPromotionalProvider.getAddonLabel(
-            promotionLabel = model.recipe.label,
-            addonSurchargeInfo = model.priceCatalog
+            recipeLabel = model.recipe.label,
+            priceCatalog = model.priceCatalog
         )
     }
 }

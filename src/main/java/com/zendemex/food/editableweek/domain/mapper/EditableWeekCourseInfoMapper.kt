@@ -7,7 +7,7 @@ import com.zendemex.domain.menu.recipeitem.model.toRecipeInfo
 import com.zendemex.domain.menu.selection.model.SelectedCourse
 import com.zendemex.domain.menu.selection.model.SelectedModularAddon
 import com.zendemex.domain.menu.selection.model.getSelectedCourse
-import com.zendemex.domain.menu.selection.model.getSelectedCoursesCount
+import com.zendemex.domain.menu.selection.model.selectedCoursesCount
 import com.zendemex.food.autosave.api.domain.usecase.AutoSaveFeatureFlagState
 import com.zendemex.food.editableweek.domain.model.CourseInfo
 import com.zendemex.food.editableweek.domain.model.EditableWeekCourseInfo
@@ -27,7 +27,7 @@ internal class EditableWeekCourseInfoMapper(
         val people = info.deliveryDate.boxSpecs.numberOfPeople
         // Once the selected count reaches the seamless limit, every unselected recipe is rendered
         // disabled; equal counts as full.
-        val shouldDisableUnselectedRecipes = info.selectedRecipes.getSelectedCoursesCount() >= info.maxMealSizeForSeamless
+        val shouldDisableUnselectedRecipes = info.selectedRecipes.selectedCoursesCount >= info.maxMealSizeForSeamless
         // Duplicate recipe ids keep only their first course, so a recipe shows once even if
         // several courses carry it.
         return info.courses
@@ -49,13 +49,13 @@ internal class EditableWeekCourseInfoMapper(
                             selectedModularAddon = selectedCourse?.selectedModularAddon
                         ),
                         preset = info.subscriptionPreset,
-                        ingredients = emptyList()
+                        tagsIdsToHighlight = emptyList()
                     ),
                     selection = selectionInfoMapper.map(
                         course = course,
-                        selectedCourse = selectedCourse,
-                        shouldDisableUnselectedRecipes = shouldDisableUnselectedRecipes,
-                        isSubscriptionActive = info.isEnabled
+                        localSelection = selectedCourse,
+                        isSelectionComplete = shouldDisableUnselectedRecipes,
+                        isEnabled = info.isEnabled
                     ),
                     recipeModularity = modularityInfo.recipeModularity,
                     addonsPairing = modularityInfo.addonsPairing,
@@ -69,7 +69,7 @@ internal class EditableWeekCourseInfoMapper(
                         selectedCourse = selectedCourse,
                         deliveryDate = info.deliveryDate
                     ),
-                    isEnabled = info.isEnabled
+                    isInteractionEnabled = info.isEnabled
                 )
             }
             .sortWhenAutoSaveIsDisabled { it.recipeInfo.isSelected.not() }

@@ -17,7 +17,7 @@ import com.zendemex.food.recipeselector.ui.mapper.SelectedAddonFooterUiModelMapp
 import com.zendemex.food.recipeselector.ui.model.EditableRecipeFooterUiModel
 import com.zendemex.usecase.Mapper
 
-internal class EditableAddonUiModelMapper(
+class EditableAddonUiModelMapper(
     private val recipeCardUiModelMapper: RecipeCardUiModelMapper,
     private val addAddonFooterMapper: AddAddonFooterMapper,
     private val selectedAddonFooterUiModelMapper: SelectedAddonFooterUiModelMapper,
@@ -35,38 +35,37 @@ internal class EditableAddonUiModelMapper(
         // ["addon", "0"]. Addons have no customization or pairing nudge, so both are fixed to
         // their empty or hidden values.
         return EditableRecipeUiModel(
-            lazyListKey = addonInfo.recipeInfo.id,
-            recipeCardUiModel = toRecipeCardUiModel(addonInfo, deliveryDateStatus),
+            recipeId = addonInfo.recipeInfo.id,
+            detailsUiModel = toRecipeCardUiModel(addonInfo, deliveryDateStatus),
             recipeInfoTagsUiModel = recipeInfoTagsUiModelMapper.apply(
                 subscriptionPreset,
                 addonInfo.recipeInfo,
                 addonInfo.recipeTagsInfo
             ),
             footerUiModel = toFooterUiModel(addonInfo, deliveryDateStatus),
-            recipeExtraInfoUiModel = toAddonSubscriptionFooter(addonInfo, deliveryDateStatus),
+            addonSubscriptionUiModel = toAddonSubscriptionFooter(addonInfo, deliveryDateStatus),
             customizationNudgeUiModel = CustomizationNudgeUiModel.EMPTY,
-            keys = listOf("addon", position.toString()),
+            testTags = listOf("addon", position.toString()),
             recipePairingNudgeUiModel = RecipePairingNudgeUiModel.Hide
         )
     }
 
     /**
-     * Addons never allow customization. Paused or donated weeks turn off canModify, so the card is
-     * read-only in those weeks.
+     * Paused or donated weeks turn off interaction, so the card is read-only in those weeks.
      */
     private fun toRecipeCardUiModel(addonInfo: EditableWeekAddonInfo, deliveryDateStatus: DeliveryDate.Status): RecipeCardUiModel {
         return recipeCardUiModelMapper.apply(
             RecipeCardUiModelMapper.Input(
-                title = addonInfo.recipeInfo.name,
-                subtitle = addonInfo.recipeInfo.headline,
-                imageUrl = addonInfo.recipeInfo.image,
+                recipeName = addonInfo.recipeInfo.name,
+                recipeHeadline = addonInfo.recipeInfo.headline,
+                recipeImage = addonInfo.recipeInfo.image,
                 recipeLabel = addonInfo.recipeInfo.label,
                 isSelected = addonInfo.selection.local.isSelected,
                 quantity = addonInfo.selection.local.quantity,
-                allowsCustomization = false,
                 isSoldOut = addonInfo.recipeInfo.isSoldOut,
-                canModify = !deliveryDateStatus.isPausedOrDonatedWeek,
-                enableRoundedShadow = true
+                isActiveWeek = true,
+                isPostCutOffWeek = false,
+                isInteractionEnabled = !deliveryDateStatus.isPausedOrDonatedWeek
             )
         )
     }
@@ -89,7 +88,7 @@ internal class EditableAddonUiModelMapper(
             addAddonFooterMapper.map(
                 recipeName = addonInfo.recipeInfo.name,
                 isSoldOut = addonInfo.recipeInfo.isSoldOut,
-                allowAddonQuantity = addonInfo.selection.canIncrease,
+                canIncrease = addonInfo.selection.canIncrease,
                 addonSurchargeInfo = addonInfo.addonSurchargeInfo
             )
         }

@@ -7,7 +7,7 @@ import com.zendemex.food.recipecustomization.ui.model.CustomizationNudgeUiModel
 import com.zendemex.food.recipepairing.api.ui.mapper.RecipePairingNudgeUiModelMapper
 import com.zendemex.food.recipepairing.api.ui.model.RecipePairingNudgeUiModel
 
-internal class EditableCourseNudgesMapper(
+class EditableCourseNudgesMapper(
     private val editableCustomizationNudgeUiModelMapper: CustomizationNudgeUiModelMapper,
     private val skippedCustomizationNudgeUiModelMapper: CustomizationNudgeUiModelMapper,
     private val editableWeekRecipePairingNudgeUiModelMapper: RecipePairingNudgeUiModelMapper,

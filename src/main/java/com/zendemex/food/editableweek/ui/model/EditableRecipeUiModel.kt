@@ -23,7 +23,7 @@ data class EditableRecipeUiModel(
      * The recipe id doubles as the list item id, so two items with the same recipe would share one
      * id.
      */
-    override fun getId(): String = recipeId
+    override val id: String get() = recipeId
 
     companion object {
         /**

@@ -28,8 +28,8 @@ class RecipePairingTrackingHelper(private val eventTracker: EventTracker) {
             val addonsSku = selection.map { trackingData -> trackingData.addonSku }
             addAddonSku(this, addonsSku)
             val recipeIds = selection.map { trackingData -> trackingData.recipeId }
-            addRecipeIds(this, recipeIds)
-            addHfWeek(this, weekId)
+            addRecipeIds(recipeIds)
+            addHfWeek(weekId)
 
             addParameter(
                 PARAMETER_MODULARITY_CHOSEN,

@@ -41,7 +41,7 @@ class DefaultSubmitRecipePairingSavedUseCase(
         val selectedAddons = mealSelection
             // pair each meal with its add-on indices
             .flatMap { meal ->
-                meal.modularAddonIndices.map { Pair(meal, it) }
+                meal.getModularAddonIndices().map { Pair(meal, it) }
             }
             // filter out meals that are not selected
             .filter { (meal, _) -> meal.quantity > 0 }

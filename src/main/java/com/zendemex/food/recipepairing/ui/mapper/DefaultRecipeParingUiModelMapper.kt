@@ -82,7 +82,7 @@ class DefaultRecipeParingUiModelMapper(
         recipeId = modularAddon.addon.recipe.id,
         title = modularAddon.title.replaceFirstChar { it.uppercaseChar() },
         imageUrl = modularAddon.addon.recipe.image.toImageUrl(),
-        category = surchargeUiModel(isEditable, info, modularAddon),
+        surchargeUiModel = surchargeUiModel(isEditable, info, modularAddon),
         tileState = getTileState(modularAddon.isSelected, isEditable),
         tileAlpha = tileAlpha(modularAddon.isSelected, isEditable)
     )
@@ -97,9 +97,9 @@ class DefaultRecipeParingUiModelMapper(
         // info.
         courseSurchargeMapper.apply(
             SurchargeInfo.Pairing(
-                countryCode = info.country,
-                selectedRecipe = modularAddon.copy(isSelected = true),
-                servings = info.people
+                country = info.country,
+                modularAddons = listOf(modularAddon.copy(isSelected = true)),
+                numberOfPeople = info.people
             )
         )
     } else {

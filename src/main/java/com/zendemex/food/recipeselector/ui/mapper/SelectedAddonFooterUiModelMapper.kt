@@ -28,21 +28,21 @@ class SelectedAddonFooterUiModelMapper(
         val increase = stringProvider.getString("increment.accessibility")
         val decrease = stringProvider.getString("decrement.accessibility")
         return EditableRecipeFooterUiModel.Selected(
-            quantity = quantity,
-            text = text,
-            surcharge = surchargeUiModel.price,
-            remove = EditableRecipeFooterUiModel.Selector(
+            stepperValue = quantity,
+            servingAndPriceSubtitle = surchargeUiModel.price,
+            leftSelector = EditableRecipeFooterUiModel.Selector(
                 enabled = selection.isInteractionEnabled && selection.canDecrease,
                 isVisible = true,
-                contentDescription = "$decrease, $recipeName",
-                icon = EditableRecipeFooterUiModel.SelectionIcon.REMOVE
+                accessibility = "$decrease, $recipeName",
+                selectionIcon = EditableRecipeFooterUiModel.SelectionIcon.REMOVE
             ),
-            add = EditableRecipeFooterUiModel.Selector(
+            rightSelector = EditableRecipeFooterUiModel.Selector(
                 enabled = selection.isInteractionEnabled && selection.canIncrease,
                 isVisible = true,
-                contentDescription = "$increase, $recipeName",
-                icon = EditableRecipeFooterUiModel.SelectionIcon.ADD
+                accessibility = "$increase, $recipeName",
+                selectionIcon = EditableRecipeFooterUiModel.SelectionIcon.ADD
             ),
+            itemAccessibility = text,
             quantityTitle = text,
             quantityTitleAccessibility = "$text, $recipeName",
             isEnabled = selection.isInteractionEnabled

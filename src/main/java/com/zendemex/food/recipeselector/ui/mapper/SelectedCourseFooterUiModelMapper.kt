@@ -11,7 +11,7 @@ import com.zendemex.localisation.StringProvider
  * Builds the footer state for a course that is already in the box, with remove and add selectors,
  * quantity text and serving text.
  */
-internal class SelectedCourseFooterUiModelMapper(
+class SelectedCourseFooterUiModelMapper(
     private val courseSurchargeMapper: CourseSurchargeUiModelMapper,
     private val stringProvider: StringProvider
 ) {
@@ -37,24 +37,24 @@ internal class SelectedCourseFooterUiModelMapper(
         val addDescription = stringProvider.getString("increment.accessibility") + ", " + recipeName
         val removeDescription = stringProvider.getString("decrement.accessibility") + ", " + recipeName
         return EditableRecipeFooterUiModel.Selected(
-            quantityTitle = selection.local.quantity,
-            selectedQuantityText = selectedQuantityText,
+            stepperValue = selection.local.quantity,
+            quantityTitle = selectedQuantityText,
             servingAndPriceSubtitle = servingAndSurchargeText,
-            remove = EditableRecipeFooterUiModel.Selector(
+            leftSelector = EditableRecipeFooterUiModel.Selector(
                 enabled = selection.isInteractionEnabled && selection.canDecrease,
-                isSelected = selection.local.isSelected,
-                description = removeDescription,
-                icon = EditableRecipeFooterUiModel.SelectionIcon.REMOVE
+                isVisible = selection.local.isSelected,
+                accessibility = removeDescription,
+                selectionIcon = EditableRecipeFooterUiModel.SelectionIcon.REMOVE
             ),
-            add = EditableRecipeFooterUiModel.Selector(
+            rightSelector = EditableRecipeFooterUiModel.Selector(
                 enabled = selection.isInteractionEnabled && selection.canIncrease,
-                isSelected = selection.local.isSelected,
-                description = addDescription,
-                icon = EditableRecipeFooterUiModel.SelectionIcon.ADD
+                isVisible = selection.local.isSelected,
+                accessibility = addDescription,
+                selectionIcon = EditableRecipeFooterUiModel.SelectionIcon.ADD
             ),
             itemAccessibility = selectedQuantityText,
             quantityTitleAccessibility = selectedQuantityText + ", " + recipeName,
-            isInteractionEnabled = selection.isInteractionEnabled
+            isEnabled = selection.isInteractionEnabled
         )
     }
 

@@ -17,10 +17,10 @@ class DefaultAddonTagsInfoMapper(
      * Tag styling is decided per call from the provider's current result; a Hide result drops
      * every tag.
      */
-    override fun apply(tagsList: List<RecipeMenu.Tag>): List<RecipeTagInfo.Highlighted> {
+    override fun apply(tagsList: List<RecipeMenu.Tag>?): List<RecipeTagInfo.Highlighted> {
         val addonTagsConfig = addonTagsResultProvider.get()
         return when(addonTagsConfig) {
-            is AddonTagsResultProvider.Result.ShowAddonTags -> getAddonTags(addonTagsConfig, tagsList)
+            is AddonTagsResultProvider.Result.ShowAddonTags -> getAddonTags(addonTagsConfig, tagsList.orEmpty())
             is AddonTagsResultProvider.Result.Hide -> emptyList()
         }
     }
@@ -34,7 +34,7 @@ class DefaultAddonTagsInfoMapper(
             .filter { tag -> tag.displayLabel }
             .map { tag: RecipeMenu.Tag ->
                 RecipeTagInfo.Highlighted(
-                    image = null,
+                    icon = null,
                     name = tag.name,
                     style = with(addonTags) {
                         Style(backgroundColor = getTagStyle(tag.name).backgroundColor,

@@ -15,7 +15,7 @@ class RemoteOptimizelyProfileDataSource(
      */
     fun fetchOptimizelyUserProfile(userId: String): Single<Map<String, Any>> {
         return optimizelyUserProfileServiceApi.fetchUserProfile(userId)
-            .flatMap {
+            .flatMap<Map<String, Any>> {
                 Single.just(
                     it.toMap()
                 )

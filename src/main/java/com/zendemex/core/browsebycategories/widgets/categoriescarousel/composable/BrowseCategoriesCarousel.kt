@@ -18,7 +18,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -45,7 +45,7 @@ import com.zendemex.design.foundation.ZestTextStyle
 fun BrowseCategoriesCarousel(
     categoryCarousel: BrowseCategoryCarouselUiModel,
     analyticsActions: BrowseAnalyticsActions,
-    onClickItem: (subcategoryId: String, categoryId: String) -> Unit
+    onClickItem: (subcategoryId: String?, categoryId: String) -> Unit
 ) {
     // An EMPTY model renders nothing, so no list state or swipe tracking is set up for it.
     if (categoryCarousel == BrowseCategoryCarouselUiModel.EMPTY) return
@@ -90,7 +90,7 @@ fun BrowseCategoriesCarousel(
 internal fun Category(
     subscription: String,
     category: BrowseCategoriesCarouselUiModel,
-    onClickItem: (subcategoryId: String, categoryId: String) -> Unit,
+    onClickItem: (subcategoryId: String?, categoryId: String) -> Unit,
     position: Int,
     analyticsActions: BrowseAnalyticsActions,
     modifier: Modifier = Modifier
@@ -100,14 +100,14 @@ internal fun Category(
             .width(80.dp)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = false),
+                indication = ripple(bounded = false),
                 onClick = {
                     onClickItem(category.subcategoryId, category.parentId)
                     analyticsActions.onParentCategoryClick(
                         BrowseClickActionInfo(
-                            subcategoryId = subscription,
-                            clickAction = category.name,
-                            title = category.parentId,
+                            subscriptionPreset = subscription,
+                            categoryLabel = category.name,
+                            categoryId = category.parentId,
                             position = position
                         )
                     )
@@ -140,10 +140,9 @@ private fun CategoryImage(category: BrowseCategoriesCarouselUiModel) {
     // The same size is passed to the loader and used for the box and the image, so the loaded
     // image matches the space it is drawn in.
     val imageSize = 64.dp
-    val painter = load(
-        imageUrl = category.image,
-        size = imageSize,
-        accessibilityText = "CategoriesCarousel"
+    val painter = category.image.load(
+        nextDrawableFraction = imageSize,
+        screenName = "CategoriesCarousel"
     )
     Box(
         modifier = Modifier

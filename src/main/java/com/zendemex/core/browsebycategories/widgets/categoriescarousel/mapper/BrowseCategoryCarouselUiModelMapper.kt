@@ -13,7 +13,7 @@ class BrowseCategoryCarouselUiModelMapper(
     override fun apply(input: BrowseCategoryCarouselUiModelMapperParams): BrowseCategoryCarouselUiModel =
         BrowseCategoryCarouselUiModel(
             categories = filterOutParentCategories(input.parentCategories),
-            subscription = input.subscription
+            subscriptionPreset = input.subscription
         )
 
     /**
@@ -24,19 +24,19 @@ class BrowseCategoryCarouselUiModelMapper(
         parentCategories.mapIndexed { index, parentCategory ->
             if (parentCategory.id == FEATURED_CATEGORY_ID) {
                 BrowseCategoriesCarouselUiModel(
-                    id = parentCategory.id,
-                    subCategoryId = parentCategory.subcategories.first().id,
-                    title = parentCategory.name,
-                    url = urlPresentationFactory.fromValue(getUrl(parentCategory.id)),
-                    isFeatured = true,
+                    parentId = parentCategory.id,
+                    subcategoryId = parentCategory.subcategories.first().id,
+                    name = parentCategory.name,
+                    image = urlPresentationFactory.fromValue(getUrl(parentCategory.id)),
+                    isSubCategory = true,
                     position = index
                 )
             } else {
                 BrowseCategoriesCarouselUiModel(
-                    id = parentCategory.id,
-                    title = parentCategory.name,
-                    url = urlPresentationFactory.fromValue(getUrl(parentCategory.id)),
-                    isFeatured = false,
+                    parentId = parentCategory.id,
+                    name = parentCategory.name,
+                    image = urlPresentationFactory.fromValue(getUrl(parentCategory.id)),
+                    isSubCategory = false,
                     position = index
                 )
             }

@@ -112,13 +112,13 @@ private fun SubcategoryCarousel(
                 when (item) {
                     is TiledSubcategoryCarouselItemUiModel.Food -> CarouselItemView(
                         model = item,
-                        onAddClick = { autoAdd ->
+                        onAddButtonClick = { autoAdd ->
                             onAddClick(autoAdd)
                             analyticsActions.onRecipeClick(
                                 BrowseClickActionInfo(
-                                    presetSubscription = model.presetSubscription,
-                                    categoryHandle = model.categoryHandle,
-                                    subCategoryHandle = model.subCategoryHandle,
+                                    subscriptionPreset = model.presetSubscription,
+                                    categoryLabel = model.categoryHandle,
+                                    subcategoryLabel = model.subCategoryHandle,
                                     position = index,
                                 ),
                                 item.id,
@@ -128,15 +128,15 @@ private fun SubcategoryCarousel(
                         onIncreaseButtonClick = onIncreaseButtonClick,
                         onDecreaseButtonClick = onDecreaseButtonClick,
                         onClickItem = onClickItem,
-                        onHeightAvailable = { heightPixels ->
+                        onHeightChanged = { heightPixels ->
                             cardsHeight.value = maxOf(cardsHeight.value, with(density) { heightPixels.toDp() })
                         },
                     )
 
                     is TiledSubcategoryCarouselItemUiModel.BrowseAll -> TileBrowseAll(
-                        info = item,
-                        uniformCardBoxHeight = cardsHeight.value,
-                        onClickBrowseAllTile = onClickBrowseAllTile,
+                        model = item,
+                        height = cardsHeight.value,
+                        onClick = onClickBrowseAllTile,
                     )
                 }
             }

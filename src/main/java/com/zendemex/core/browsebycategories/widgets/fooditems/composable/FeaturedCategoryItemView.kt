@@ -42,7 +42,7 @@ internal fun CarouselItemView(
     // The border style is derived from the footer state before the tile model is built, so it
     // changes with it.
     RecipeTile(
-        recipeTileUiModel = model.toRecipeTileUiModel(model.actionFooter.borderStyle()),
+        model = model.toRecipeTileUiModel(model.actionFooter.borderStyle()),
         modifier = Modifier
             .width(184.dp)
             .onSizeChanged(
@@ -50,9 +50,9 @@ internal fun CarouselItemView(
                     { size: IntSize -> onHeightChanged(size.height) }
                 }
             ),
-        shapeConfiguration = ShapeConfiguration(ZestCornerRadius.medium, CorneredPosition.ALL_CORNERS, null),
-        onTileClick = { onClickItem(model.id) },
-        contentBottom = {
+        configuration = ShapeConfiguration(ZestCornerRadius.medium, CorneredPosition.ALL_CORNERS),
+        onClickItem = { onClickItem(model.id) },
+        footerContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -74,14 +74,14 @@ internal fun CarouselItemView(
                             model = model,
                             onIncreaseButtonClick = onIncreaseButtonClick,
                             onDecreaseButtonClick = onDecreaseButtonClick,
-                            onAddButtonClick = remember(onAddButtonClick) {
+                            onAddClick = remember(onAddButtonClick) {
                                 { it: String -> onAddButtonClick(it) }
                             }
                         )
                     }
             }
         },
-        contentTop = {
+        imageBottomLeftContent = {
             FoodImageLabel(model)
         }
     )
@@ -100,8 +100,8 @@ private fun BrowseFeaturedCategoryFoodActionFooter.borderStyle() = when (this) {
 @Composable
 private fun FoodImageLabel(model: TiledSubcategoryCarouselItemUiModel.Food) {
     RecipeLabel(
-        recipeLabelUiModel = model.labelUiModel,
-        textStyle = ZestTextStyle.bodyExtraSmallBold
+        model = model.labelUiModel,
+        style = ZestTextStyle.bodyExtraSmallBold
     )
 }
 
@@ -112,6 +112,6 @@ private fun FoodPriceInCarouselItem(
 ) {
     SurchargeText(
         modifier = modifier,
-        uiModel = model.price
+        model = model.price
     )
 }

@@ -48,11 +48,11 @@ class BrowseTiledSubcategoriesUiModelMapper(
         // With addBrowseAllItem set, a Browse All tile is appended last, so a subcategory with
         // three food items shows four tiles, and one with none still shows the Browse All tile.
         return BrowseTiledSubcategorySectionItemUiModel(
-            name = name,
+            title = name,
             items = if (addBrowseAllItem) items + getBrowseAllTiledSubcategoryCarouselItemUiModel(parentId, id) else items,
-            parentId = parentId,
-            subcategoryId = id,
-            subscriptionPreset = subscriptionPreset,
+            categoryHandle = parentId,
+            subCategoryHandle = id,
+            presetSubscription = subscriptionPreset,
         )
     }
 
@@ -79,10 +79,10 @@ class BrowseTiledSubcategoriesUiModelMapper(
         subcategoryId: String
     ): TiledSubcategoryCarouselItemUiModel =
         TiledSubcategoryCarouselItemUiModel.BrowseAll(
-            title = stringProvider.getString(
+            text = stringProvider.getString(
                 "browseByCategories.foodItemsCarousel.browseAll"
             ),
-            parentId = parentId,
-            subcategoryId = subcategoryId
+            categoryHandle = parentId,
+            subCategoryHandle = subcategoryId
         )
 }

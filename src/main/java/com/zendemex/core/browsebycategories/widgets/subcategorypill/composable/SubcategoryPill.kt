@@ -42,12 +42,12 @@ fun SubCategoryPillView(
                         analyticsActions.onSubCategoryClick(
                             BrowseClickActionInfo(
                                 subscriptionPreset = subscriptionPreset,
-                                parentCategoryName = categoryPillUiModel.parentCategoryName,
-                                subcategoryName = categoryPillUiModel.name,
+                                categoryLabel = categoryPillUiModel.parentCategoryName,
+                                subcategoryLabel = categoryPillUiModel.name,
                                 subcategoryId = categoryPillUiModel.parentId,
-                                subcategoryHandle = categoryPillUiModel.handle,
-                                subcategoryCarouselPosition = categoryPillUiModel.position,
-                                categoryPosition = categoryPillUiModel.parentPosition
+                                categoryId = categoryPillUiModel.handle,
+                                position = categoryPillUiModel.position,
+                                parentPosition = categoryPillUiModel.parentPosition
                             )
                         )
                     }

@@ -59,16 +59,16 @@ class CategoryTabIndicatorUiModelMapper(
 
     private fun allPillUiModel(category: ParentCategory, isSubcategoryEmpty: Boolean): SubCategoryPillUiModel {
         return SubCategoryPillUiModel(
-            categoryId = category.id,
+            parentId = category.id,
             handle = "",
             position = 0,
-            page = 1,
+            parentPosition = 1,
             name = stringProvider.getString(
                 KEY_BBC_ALL_SUBCATEGORY,
             ),
-            buttonLabel = category.name,
+            parentCategoryName = category.name,
             backgroundColor = if (isSubcategoryEmpty) ZestColor.Functional.primary200 else ZestColor.Functional.transparent,
-            contentColor = if (isSubcategoryEmpty) ZestColor.Functional.primary800 else ZestColor.Functional.neutral700,
+            foregroundColor = if (isSubcategoryEmpty) ZestColor.Functional.primary800 else ZestColor.Functional.neutral700,
         )
     }
 
@@ -80,18 +80,18 @@ class CategoryTabIndicatorUiModelMapper(
         // three subcategories where the second has an empty name, positions are 1 and 3.
         return category.subcategories.mapIndexed { index, subcategory ->
             SubCategoryPillUiModel(
-                categoryId = category.id,
+                parentId = category.id,
                 handle = subcategory.id,
                 position = getSubcategoryPosition(category, index),
-                page = 1,
+                parentPosition = 1,
                 name = subcategory.name,
-                buttonLabel = category.name,
+                parentCategoryName = category.name,
                 backgroundColor = if (subcategory.id == subCategoryHandle) {
                     ZestColor.Functional.primary200
                 } else {
                     ZestColor.Functional.transparent
                 },
-                contentColor = if (subcategory.id == subCategoryHandle) {
+                foregroundColor = if (subcategory.id == subCategoryHandle) {
                     ZestColor.Functional.primary800
                 } else {
                     ZestColor.Functional.neutral700

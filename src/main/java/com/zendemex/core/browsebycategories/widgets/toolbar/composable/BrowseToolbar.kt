@@ -19,7 +19,7 @@ import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestElevation
 import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle
-import com.zendemex.food.editableordersummary.ui.view.SelectedItemsBadge
+import com.zendemex.menu.editableordersummary.core.ui.view.SelectedItemsBadge
 import com.zendemex.presentation.compose.DebounceClick
 import com.zendemex.presentation.compose.get
 

@@ -23,7 +23,7 @@ import com.zendemex.support.tea.screen.ComposeTeaScreen
 open class AddonSubscriptionDestination(
     private val flowType: AddonSubscriptionRoute.FlowType
 ) :
-    CompositeDestination<AddonSubscriptionInputParams?, AddonSubscriptionDestination.AddonSubscriptionScreenParams>() {
+    CompositeDestination<AddonSubscriptionInputParams, AddonSubscriptionDestination.AddonSubscriptionScreenParams>() {
 
     override val name: String = flowType.type
 
@@ -53,7 +53,7 @@ open class AddonSubscriptionDestination(
         // the values that were on screen when it was rendered.
         AddonSubscriptionScreen(
             screenModel,
-            onConfirm = {
+            onButtonClick = {
                 screen.accept(
                     AddonsSubscriptionEvent.Ui.OnConfirmClick(
                         weekId = weekId,
@@ -61,7 +61,7 @@ open class AddonSubscriptionDestination(
                     )
                 )
             },
-            onCancel = {
+            onSecondaryButtonClick = {
                 screen.accept(
                     AddonsSubscriptionEvent.Ui.OnCancelClick(
                         weekId = weekId,
@@ -79,8 +79,8 @@ open class AddonSubscriptionDestination(
 
         // The key flips between false and true. The inner check is needed because the effect also
         // runs when the key is false, including on the first composition.
-        LaunchedEffect(key1 = state.isFlowFinished()) {
-            if (state.isFlowFinished()) {
+        LaunchedEffect(key1 = state.isFlowFinished) {
+            if (state.isFlowFinished) {
                 params.onFlowFinishedWithResult(state.result)
             }
         }

@@ -89,11 +89,11 @@ private fun NavGraphBuilder.addSubscribeDestination(
     inputParams: AddonSubscriptionInputParams,
     onFlowFinishedWithResult: (AddonSubscriptionRoute.Result.AddonsSubscriptionResult) -> Unit,
     onDestinationChanged: (Destination<*, *>) -> Unit,
-    weekId: WeekId?
+    weekId: WeekId
 ) = add(
     destination = SubscribeDestination,
-    inputParams = inputParams,
-    params = AddonSubscriptionDestination.AddonSubscriptionScreenParams(
+    startParams = inputParams,
+    screenParams = AddonSubscriptionDestination.AddonSubscriptionScreenParams(
         onFlowFinishedWithResult = onFlowFinishedWithResult,
         onDestinationChanged = onDestinationChanged,
         weekId = weekId
@@ -104,11 +104,11 @@ private fun NavGraphBuilder.addUnSubscribeDestination(
     inputParams: AddonSubscriptionInputParams,
     onFlowFinishedWithResult: (AddonSubscriptionRoute.Result.AddonsSubscriptionResult) -> Unit,
     onDestinationChanged: (Destination<*, *>) -> Unit,
-    weekId: WeekId?
+    weekId: WeekId
 ) = add(
     destination = UnsubscribeDestination,
-    inputParams = inputParams,
-    params = AddonSubscriptionDestination.AddonSubscriptionScreenParams(
+    startParams = inputParams,
+    screenParams = AddonSubscriptionDestination.AddonSubscriptionScreenParams(
         onFlowFinishedWithResult = onFlowFinishedWithResult,
         onDestinationChanged = onDestinationChanged,
         weekId = weekId
@@ -119,11 +119,11 @@ private fun NavGraphBuilder.addChangeQuantityDestination(
     inputParams: AddonSubscriptionInputParams,
     onFlowFinishedWithResult: (AddonSubscriptionRoute.Result.AddonsSubscriptionResult) -> Unit,
     onDestinationChanged: (Destination<*, *>) -> Unit,
-    weekId: WeekId?
+    weekId: WeekId
 ) = add(
     destination = ChangeQuantityDestination,
-    inputParams = inputParams,
-    params = AddonSubscriptionDestination.AddonSubscriptionScreenParams(
+    startParams = inputParams,
+    screenParams = AddonSubscriptionDestination.AddonSubscriptionScreenParams(
         onFlowFinishedWithResult = onFlowFinishedWithResult,
         onDestinationChanged = onDestinationChanged,
         weekId = weekId

@@ -30,9 +30,9 @@ internal class LoadInitialDataMiddleware(
                         recipeId = command.recipeId,
                         weekId = command.weekId,
                         screenName = command.screenName,
-                        subscribeDrawerUiModel = uiModel,
-                        addonSku = addonSubscriptionInfo.addon.sku,
-                        groupName = addonSubscriptionInfo.addon.groupName.orEmpty()
+                        model = uiModel,
+                        sku = addonSubscriptionInfo.addon.sku,
+                        addonType = addonSubscriptionInfo.addon.groupName.orEmpty()
                     )
                 )
             }

@@ -16,11 +16,11 @@ internal class SaveAddonSubscriptionMiddleware(
         // result comes back later through the selector's update stream.
         mealSelector.perform(
             MealSelector.Action.SubscribeToAddon(
-                subscriptionName = command.recipeId,
+                recipeId = command.recipeId,
                 weekId = command.weekId.id,
                 subscriptionId = command.weekId.subscriptionId,
-                previousQuantity = command.preSelectedQuantity,
-                newQuantity = command.selectedQuantity
+                preSelectedQuantity = command.preSelectedQuantity,
+                selectedQuantity = command.selectedQuantity
             )
         )
         // Emits a single Ignore at once, so the loop gets an event without waiting for the save to

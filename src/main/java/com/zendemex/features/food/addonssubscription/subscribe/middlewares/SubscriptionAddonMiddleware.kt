@@ -39,7 +39,7 @@ internal class SubscriptionAddonMiddleware(
                         AddonsSubscriptionEvent.Internal.SaveError(
                             confirmationToastUiModelMapper.apply(
                                 ConfirmationToastMapperInput(
-                                    isSuccess = false
+                                    isSaved = false
                                 )
                             )
                         )

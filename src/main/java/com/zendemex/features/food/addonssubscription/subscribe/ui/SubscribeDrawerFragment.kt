@@ -90,7 +90,7 @@ internal class SubscribeDrawerFragment :
                 }
                 SubscribeDrawerScreen(
                     model = state.subscribeDrawerUiModel,
-                    onSubscribeClick = {
+                    onButtonClick = {
                         val drawerUiModel = state.subscribeDrawerUiModel.item
                         storeHolder.store.accept(
                             AddonsSubscriptionEvent.Ui.Subscribe(

@@ -222,7 +222,7 @@ class GetTrackingLabelInfoByTypeUseCase(
             oldDeliveryDay,
             oldDeliveryWindow,
             oldShippingFee,
-            newDeliveryDay = newDeliveryDay,
+            newDeliveryDate = newDeliveryDay,
             newDeliveryWindow = newDeliveryWindow,
             newShippingFee = newShippingFee
         )
@@ -262,9 +262,9 @@ class GetTrackingLabelInfoByTypeUseCase(
             oldDeliveryDay,
             oldDeliveryWindow,
             oldShippingFee,
-            newDeliveryDay = newDeliveryDay,
+            newDeliveryDate = newDeliveryDay,
             newShippingFee = newShippingFee,
-            availableOptionCount = labelType.numberAvailableOptions
+            activeOptionsShown = labelType.numberAvailableOptions
         )
     }
 
@@ -287,7 +287,7 @@ class GetTrackingLabelInfoByTypeUseCase(
             oldDeliveryDay,
             oldDeliveryWindow,
             oldShippingFee,
-            availableOptionCount = labelType.numberAvailableOptions
+            activeOptionsShown = labelType.numberAvailableOptions
         )
     }
 
@@ -308,7 +308,7 @@ class GetTrackingLabelInfoByTypeUseCase(
             customer.id,
             subscription.id,
             customer.boxesReceived,
-            newDeliveryDay = getWeekDay(deliveryOption.deliveryDay),
+            newDeliveryDate = getWeekDay(deliveryOption.deliveryDay),
             newDeliveryWindow = toTimeIntervalString(deliveryOption.deliveryFrom, deliveryOption.deliveryTo),
             newShippingFee = getPrice(deliveryOption.priceInCents)
         )

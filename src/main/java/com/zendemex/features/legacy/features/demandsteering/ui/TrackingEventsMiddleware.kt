@@ -73,21 +73,21 @@ class TrackingEventsMiddleware(
                     trackingHelper.sendViewStep1Event(
                         customerId = it.customerId,
                         subscriptionId = it.subscriptionId,
-                        variationName = it.label,
+                        eventLabel = it.label,
                         loyalty = it.loyalty,
-                        weekId = weekId,
-                        currentWeek = YearWeek.now().toString(),
-                        ga4EventParams = it.toGA4EventParams()
+                        hfWeek = weekId,
+                        currentHfWeek = YearWeek.now().toString(),
+                        params = it.toGA4EventParams()
                     )
                 } else {
                     trackingHelper.sendFeatureOpensEvent(
                         customerId = it.customerId,
                         subscriptionId = it.subscriptionId,
-                        variationName = it.label,
+                        eventLabel = it.label,
                         loyalty = it.loyalty,
-                        weekId = weekId,
-                        currentWeek = YearWeek.now().toString(),
-                        ga4EventParams = it.toGA4EventParams()
+                        hfWeek = weekId,
+                        currentHfWeek = YearWeek.now().toString(),
+                        params = it.toGA4EventParams()
                     )
                 }
                 // The event is sent as a side effect of this map and the emitted intent carries no

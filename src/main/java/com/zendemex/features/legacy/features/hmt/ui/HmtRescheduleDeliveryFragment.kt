@@ -94,10 +94,10 @@ class HmtRescheduleDeliveryFragment :
 
     override fun renderAvailableSlotsView(model: AvailableSlotsUiModel) {
         with(binding.availableDeliveryView) {
-            setOnCancelButtonClick { presenter.onCancelClicked() }
-            setOnNextButtonClick { presenter.onConfirmNewSlotClicked() }
-            setOnDateOptionSelected { presenter.onDateOptionSelected(it) }
-            setOnWindowOptionSelected { presenter.onWindowOptionSelected(it) }
+            onCancelButtonClick = { presenter.onCancelClicked() }
+            onNextButtonClick = { presenter.onConfirmNewSlotClicked() }
+            onDateOptionSelected = { presenter.onDateOptionSelected(it) }
+            onWindowOptionSelected = { presenter.onWindowOptionSelected(it) }
             renderModel(model)
         }
     }
@@ -149,8 +149,8 @@ class HmtRescheduleDeliveryFragment :
     override fun renderDelayView(model: DelayDialogUiModel) {
         binding.delayDeliveryView.renderModel(
             model = model,
-            onCancelButtonClicked = { presenter.onCancelClicked() },
-            onNextButtonClicked = { presenter.onNextButtonClicked() },
+            closeListener = { presenter.onCancelClicked() },
+            nextListener = { presenter.onNextButtonClicked() },
         )
     }
 

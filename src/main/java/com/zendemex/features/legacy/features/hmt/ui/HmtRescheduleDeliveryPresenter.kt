@@ -358,7 +358,7 @@ class HmtRescheduleDeliveryPresenter(
         deliveryDate: String,
         deliveryFrom: String,
         deliveryTo: String,
-        selectedHandle: String?,
+        selectedHandle: String,
         daysOptions: List<DeliveryOneOffChangeDayOption>
     ): AvailableSlotsUiModel =
         availableSlotsUiModelMapper.toModel(

@@ -34,11 +34,11 @@ class RafHomeTopBannerTrackingHelper(
         eventTracker
             .create(
                 tribe = Tribe.CUSTOMER_BENEFITS,
-                screen = screenNameTracker.screenName,
-                name = name,
-                collection = campaignCategory,
-                action = action,
-                label = campaignName
+                screenName = screenNameTracker.screenName,
+                event = name,
+                eventCategory = campaignCategory,
+                eventAction = action,
+                eventLabel = campaignName
             )
             .addParameter(BANNER_CAMPAIGN_ID_KEY, campaignId)
             .addParameter(BANNER_TYPE_KEY, TOP_BANNER_STRING)

@@ -57,13 +57,13 @@ class HomeNavigator(
     }
 
     /**
-     * The intent holds no week, so the deep link only gets the subscription and a null id is
-     * passed through as it stands.
+     * The intent holds no week, so the deep link only gets the subscription; a null id is passed
+     * on as an empty one.
      */
     private fun navigateToMenu(intent: HomeNavigationIntents.OpenRecentWeek) {
         context.startActivity(
             deeplinkIntentFactory.createMainIntent(
-                DeepLink.MenuTab.OpenNextEditableWeek(intent.subscriptionId),
+                DeepLink.MenuTab.OpenNextEditableWeek(intent.subscriptionId.orEmpty()),
                 context,
             ),
         )

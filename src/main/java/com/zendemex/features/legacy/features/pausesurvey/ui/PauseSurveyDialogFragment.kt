@@ -73,7 +73,7 @@ class PauseSurveyDialogFragment :
      */
     override fun onCancel(dialog: DialogInterface) =
         presenter.onSurveyDialogDismissed(
-            isOptionsListViewShown = binding.optionsListView.isVisible,
+            isListViewVisible = binding.optionsListView.isVisible,
         )
 
     override fun getPresenter(): MvpPresenter<*> = presenter
@@ -83,7 +83,7 @@ class PauseSurveyDialogFragment :
         // is tapped.
         binding.imageViewClosePopup.setOnClickListener {
             presenter.onSurveyDialogDismissed(
-                isOptionsListViewShown = binding.optionsListView.isVisible,
+                isListViewVisible = binding.optionsListView.isVisible,
             )
         }
 
@@ -120,12 +120,12 @@ class PauseSurveyDialogFragment :
         optionsListView.bringToFront()
 
         optionsListView.renderModel(model)
-        optionsListView.setOnOptionClick {
-            presenter.onOptionClicked(option = it)
+        optionsListView.onOptionClick = {
+            presenter.onOptionClicked(surveyOption = it)
         }
-        optionsListView.setOnBackButtonClick {
+        optionsListView.onBackButtonClick = {
             presenter.onBackButtonClicked(
-                isParentReason = true,
+                isFromList = true,
                 parentReason = model.parentReason,
                 level = model.level,
             )
@@ -145,19 +145,19 @@ class PauseSurveyDialogFragment :
         optionWithTextView.bringToFront()
 
         optionWithTextView.renderModel(model)
-        optionWithTextView.setOnBackButtonClick {
+        optionWithTextView.onBackButtonClick = {
             // Hides the keyboard before going back so it does not stay up over the options list.
             hideKeyboard()
             presenter.onBackButtonClicked(
-                isParentReason = false,
+                isFromList = false,
                 parentReason = model.option.parentReason.value,
                 level = model.option.level,
             )
         }
-        optionWithTextView.setOnSendButtonClick {
+        optionWithTextView.onSendButtonClick = {
             presenter.onSendButtonClicked(
-                option = model.option,
-                freeText = it,
+                selectedOption = model.option,
+                otherOptionText = it,
             )
         }
 

@@ -41,13 +41,13 @@ class PauseSurveyDialogPresenter(
         super.onPostAttach()
         pauseSurveyTracker.sendPopupDisplayedEvent(
             screenName = gaEventArguments.screenName,
-            pauseSurveyEventParams = PauseSurveyEventParams(
+            eventParams = PauseSurveyEventParams(
                 pausedWeek = gaEventArguments.pausedWeek,
-                week = gaEventArguments.currentWeek,
+                currentWeek = gaEventArguments.currentWeek,
                 subscriptionId = gaEventArguments.subscriptionId,
                 customerId = gaEventArguments.customerId,
                 loyalty = gaEventArguments.loyalty,
-                eventType = "display",
+                userAction = "display",
             ),
         )
 
@@ -59,15 +59,15 @@ class PauseSurveyDialogPresenter(
         // The first level is rendered with an empty parent reason, which marks the top of the
         // survey tree.
         subscribeToDisposeLater(
-            onNext = { pauseSurveyOptions ->
+            onSuccess = { pauseSurveyOptions ->
                 this.pauseSurveyOptions = pauseSurveyOptions
                 val list: PauseSurveyUiModel = pauseSurveyUiModelsHelper.getList(
-                    surveyOptions = pauseSurveyOptions,
+                    list = pauseSurveyOptions,
                     level = Level.LEVEL1,
                     parentReason = "",
                 )
                 Timber.tag("PauseSurveyDialogPresenter").d("renderModel from onPostAttach $list")
-                view?.renderModel(listModel = list)
+                view?.renderModel(model = list)
             },
             onError = {
                 this.pauseSurveyOptions = emptyList()
@@ -85,13 +85,13 @@ class PauseSurveyDialogPresenter(
         if (isListViewVisible) {
             pauseSurveyTracker.sendPopupDismissedEvent(
                 screenName = gaEventArguments.screenName,
-                pauseSurveyEventParams = PauseSurveyEventParams(
+                eventParams = PauseSurveyEventParams(
                     pausedWeek = gaEventArguments.pausedWeek,
-                    week = gaEventArguments.currentWeek,
+                    currentWeek = gaEventArguments.currentWeek,
                     subscriptionId = gaEventArguments.subscriptionId,
                     customerId = gaEventArguments.customerId,
                     loyalty = gaEventArguments.loyalty,
-                    eventType = "dismiss",
+                    userAction = "dismiss",
                 ),
             )
         }
@@ -99,7 +99,7 @@ class PauseSurveyDialogPresenter(
         if (shouldShowRefundOnPause) {
             view?.showRefundOnPauseFeedback(
                 weekId = WeekId(
-                    weekId = gaEventArguments.pausedWeek,
+                    id = gaEventArguments.pausedWeek,
                     subscriptionId = gaEventArguments.subscriptionId,
                 ),
             )
@@ -110,15 +110,15 @@ class PauseSurveyDialogPresenter(
     fun onOptionClicked(surveyOption: PauseSurveyOptionUiModel) {
         pauseSurveyTracker.sendPopupOptionChangedEvent(
             screenName = gaEventArguments.screenName,
-            pauseSurveyEventParams = PauseSurveyEventParams(
+            eventParams = PauseSurveyEventParams(
                 pausedWeek = gaEventArguments.pausedWeek,
-                week = gaEventArguments.currentWeek,
+                currentWeek = gaEventArguments.currentWeek,
                 subscriptionId = gaEventArguments.subscriptionId,
                 customerId = gaEventArguments.customerId,
                 loyalty = gaEventArguments.loyalty,
-                levelOneOption = surveyOption.optionModel.levelOneReason,
-                levelTwoOption = surveyOption.optionModel.levelTwoReason,
-                levelThreeOption = surveyOption.optionModel.levelThreeReason,
+                levelOneReason = surveyOption.optionModel.levelOneReason,
+                levelTwoReason = surveyOption.optionModel.levelTwoReason,
+                levelThreeReason = surveyOption.optionModel.levelThreeReason,
             ),
         )
         // The cast assumes reason.value holds a String and throws ClassCastException otherwise.
@@ -126,30 +126,30 @@ class PauseSurveyDialogPresenter(
         // "other" always opens free text, whatever its level. Every other reason lets the helper
         // choose between a deeper list and free text.
         val model = if (option == "other") {
-            pauseSurveyUiModelsHelper.getFreeTypeText(surveyOptionModel = surveyOption.optionModel)
+            pauseSurveyUiModelsHelper.getFreeTypeText(optionOther = surveyOption.optionModel)
         } else {
             pauseSurveyUiModelsHelper.getListOrFreeTypeText(
-                surveyOptions = pauseSurveyOptions,
-                reason = option,
+                list = pauseSurveyOptions,
+                reasonToFind = option,
                 currentLevel = surveyOption.optionModel.level,
             )
         }
         Timber.tag("PauseSurveyDialogPresenter").d("renderModel from onOptionClicked $model")
-        view?.renderModel(listModel = model)
+        view?.renderModel(model = model)
     }
 
     fun onSendButtonClicked(selectedOption: PauseSurveyOptionModel, otherOptionText: String) {
         pauseSurveyTracker.sendSubmitSurveyEventWithText(
             screenName = gaEventArguments.screenName,
-            pauseSurveyEventParams = PauseSurveyEventParams(
+            eventParams = PauseSurveyEventParams(
                 pausedWeek = gaEventArguments.pausedWeek,
-                week = gaEventArguments.currentWeek,
+                currentWeek = gaEventArguments.currentWeek,
                 subscriptionId = gaEventArguments.subscriptionId,
                 customerId = gaEventArguments.customerId,
                 loyalty = gaEventArguments.loyalty,
-                levelOneOption = selectedOption.levelOneReason,
-                levelTwoOption = selectedOption.levelTwoReason,
-                levelThreeOption = selectedOption.levelThreeReason,
+                levelOneReason = selectedOption.levelOneReason,
+                levelTwoReason = selectedOption.levelTwoReason,
+                levelThreeReason = selectedOption.levelThreeReason,
                 otherOptionText = otherOptionText,
             ),
         )
@@ -157,16 +157,16 @@ class PauseSurveyDialogPresenter(
         // matches what is on screen.
         val confirmation = pauseSurveyUiModelsHelper.getConfirmation()
         Timber.tag("PauseSurveyDialogPresenter").d("renderModel from onSendButtonClicked $confirmation")
-        view?.renderModel(listModel = confirmation)
+        view?.renderModel(model = confirmation)
         pauseSurveyTracker.sendSuccessPopupDisplayedEvent(
             screenName = gaEventArguments.screenName,
-            pauseSurveyEventParams = PauseSurveyEventParams(
+            eventParams = PauseSurveyEventParams(
                 pausedWeek = gaEventArguments.pausedWeek,
-                week = gaEventArguments.currentWeek,
+                currentWeek = gaEventArguments.currentWeek,
                 subscriptionId = gaEventArguments.subscriptionId,
                 customerId = gaEventArguments.customerId,
                 loyalty = gaEventArguments.loyalty,
-                eventType = "display",
+                userAction = "display",
             ),
         )
     }
@@ -195,7 +195,7 @@ class PauseSurveyDialogPresenter(
             pauseSurveyUiModelsHelper.getList(pauseSurveyOptions, level, parentReason)
         }
         Timber.tag("PauseSurveyDialogPresenter").d("renderModel from onBackButtonClicked $model")
-        view?.renderModel(listModel = model)
+        view?.renderModel(model = model)
     }
 
     /**
@@ -207,7 +207,7 @@ class PauseSurveyDialogPresenter(
             onSuccess = {
                 shouldShowRefundOnPause = it
             },
-            observable = isRefundFeedbackOnPauseEnabledUseCase[WeekId(weekId = weekId, subscriptionId = subscriptionId)]
+            observable = isRefundFeedbackOnPauseEnabledUseCase[WeekId(id = weekId, subscriptionId = subscriptionId)]
                 .withDefaultSchedulers(),
         )
     }

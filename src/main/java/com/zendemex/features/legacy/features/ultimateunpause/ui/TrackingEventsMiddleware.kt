@@ -66,7 +66,7 @@ class TrackingEventsMiddleware(
         // Tracking is fire-and-forget: every outcome, including an error from any lookup, becomes
         // Ignore, so a failed event never reaches the error handler or changes state.
         return sendEventObservable
-            .map { Ignore }
+            .map<UltimateUnpauseBottomSheetIntents> { Ignore }
             .onErrorReturnItem(Ignore)
     }
 
@@ -115,12 +115,12 @@ class TrackingEventsMiddleware(
             .map { pair ->
                 val (numberOfAvailableDates, deliveryDate) = pair
                 trackingHelper.sendOutsideDialogClickedEvent(
-                    timeFrameSelected = toTimeIntervalString(
+                    oldDeliveryWindow = toTimeIntervalString(
                         deliveryDate.deliveryOption.deliveryFrom,
                         deliveryDate.deliveryOption.deliveryTo
                     ),
-                    priceSelected = trackingMapper.getPrice(deliveryDate.boxSpecs.price),
-                    numberOfAvailableDates = numberOfAvailableDates,
+                    oldShippingFee = trackingMapper.getPrice(deliveryDate.boxSpecs.price),
+                    numberOfAvailableOptions = numberOfAvailableDates,
                     trackingInfo = trackingInfo
                 )
             }
@@ -151,7 +151,7 @@ class TrackingEventsMiddleware(
         getDeliveryDateUseCase.observe(
             params = GetDeliveryDateUseCase.Params(
                 subscriptionId = subscriptionId,
-                weekId = weekId
+                deliveryDateId = weekId
             )
         )
 
@@ -162,7 +162,7 @@ class TrackingEventsMiddleware(
         return getDeliveryOptionsForUltimateUnpauseUseCase.get(
             params = GetDeliveryOptionsForUltimateUnpauseUseCase.Params(
                 subscriptionId = subscriptionId,
-                deliveryDate = deliveryDate
+                deliveryDateRaw = deliveryDate
             )
         ).toObservable()
     }
@@ -177,9 +177,9 @@ class TrackingEventsMiddleware(
             .map { pair ->
                 val numberOfAvailableDates = pair.first
                 trackingHelper.sendDismissSuccessMessageOutsideEvent(
-                    numberOfAvailableDates = numberOfAvailableDates,
-                    dateSelected = trackingMapper.getFormattedDate(selectedDateAsZonedDateTime),
-                    dayOfTheWeekSelected = trackingMapper.getFormattedDay(selectedDateAsZonedDateTime),
+                    numberOfAvailableOptions = numberOfAvailableDates,
+                    newDeliveryDate = trackingMapper.getFormattedDate(selectedDateAsZonedDateTime),
+                    newDeliveryDay = trackingMapper.getFormattedDay(selectedDateAsZonedDateTime),
                     trackingInfo = trackingInfo
                 )
             }

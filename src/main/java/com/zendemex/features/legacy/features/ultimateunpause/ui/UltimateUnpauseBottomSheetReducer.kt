@@ -27,7 +27,7 @@ class UltimateUnpauseBottomSheetReducer :
                 // Success also stores the new delivery time; the old date is not kept in state.
                 old.copy(
                     state = UltimateUnpauseBottomSheetState.State.Success,
-                    newDeliveryZonedDateTime = intent.newDeliveryZonedDateTime
+                    newDeliveryDate = intent.newDeliveryZonedDateTime
                 )
             }
 

@@ -26,7 +26,7 @@ import com.getkeepsafe.taptargetview.TapTargetView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import com.zendemex.androidapp.image.loader.ImageLoader
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.ARecipeBinding
 import com.zendemex.features.legacy.ui.flows.main.recipe.share.RecipeShareView

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.recipe
 import android.speech.SpeechRecognizer
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.customer.UserManager
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.experimentation.UniversalToggle
 import com.zendemex.features.legacy.event.RecipeChangedEvent
 import com.zendemex.features.legacy.event.TimerEvent

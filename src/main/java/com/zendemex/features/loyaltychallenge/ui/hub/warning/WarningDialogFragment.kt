@@ -32,8 +32,8 @@ class WarningDialogFragment : Hilt_WarningDialogFragment() {
 
             WarningScreen(
                 uiModel = state.value.uiModel,
-                onCtaClick = viewModel::onCtaClick,
-                onCloseClick = viewModel::onCloseClick
+                onCtaButtonClick = viewModel::onCtaClick,
+                onCloseButtonClick = viewModel::onCloseClick
             )
 
             if (state.value.dismiss) {

@@ -76,17 +76,17 @@ class WarningViewModel(
                 // returned by getChallengesUseCase.
                 WarningAction.ENROLLMENT_SUCCESS -> HubDisplayOptInEnrollmentDialogEvent.Success(
                     subscriptionId = hubTrackingInfo.subscriptionId,
-                    boxesReceived = hubTrackingInfo.boxesReceived,
+                    loyalty = hubTrackingInfo.boxesReceived,
                     challengeId = challenges.first().id.toString(),
-                    challengeTitle = challenges.first().name,
+                    challengeName = challenges.first().name,
                 )
 
                 WarningAction.ENROLLMENT_FAILURE -> {
                     HubDisplayOptInEnrollmentDialogEvent.Error(
                         subscriptionId = hubTrackingInfo.subscriptionId,
-                        boxesReceived = hubTrackingInfo.boxesReceived,
+                        loyalty = hubTrackingInfo.boxesReceived,
                         challengeId = challenges.first().id.toString(),
-                        challengeTitle = challenges.first().name,
+                        challengeName = challenges.first().name,
                     )
                 }
 
@@ -141,11 +141,11 @@ class WarningViewModel(
 
     @VisibleForTesting
     internal fun dismissDialog() {
-        _state.update { it.copy(isDismissed = true) }
+        _state.update { it.copy(dismiss = true) }
     }
 
     private fun navigateToMyMenu() {
-        _state.update { it.copy(navigatingToMyMenu = true) }
+        _state.update { it.copy(navigateToMyMenu = true) }
     }
 
     /**
@@ -160,9 +160,9 @@ class WarningViewModel(
                 { hubTrackingInfo, challenges ->
                     AnalyticsInfo(
                         subscriptionId = hubTrackingInfo.subscriptionId,
-                        boxesReceived = hubTrackingInfo.boxesReceived,
+                        loyalty = hubTrackingInfo.boxesReceived,
                         challengeId = challenges.first().id.toString(),
-                        challengeTitle = challenges.first().name,
+                        challengeName = challenges.first().name,
                     )
                 },
             )

@@ -26,6 +26,7 @@ internal class HelpSectionUiProvider(
         val items = (1..ITEMS_COUNT).map {
             FaqSectionUiModel.FaqItem(
                 question = stringProvider.getString("$LOYALTY_PROGRAM_JOURNEY_HELP_FAQ_QUESTION$it"),
+                key = "$LOYALTY_PROGRAM_JOURNEY_HELP_FAQ_QUESTION$it",
                 answer = stringProvider.getString("$LOYALTY_PROGRAM_JOURNEY_HELP_FAQ_ANSWER$it")
             )
         }

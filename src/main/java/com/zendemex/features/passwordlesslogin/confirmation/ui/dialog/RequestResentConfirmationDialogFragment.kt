@@ -28,13 +28,13 @@ class RequestResentConfirmationDialogFragment : DialogFragment() {
                 val buttonText = requireNotNull(arguments?.getString(KEY_BUTTON_TEXT))
                 RequestResentConfirmationDialog(
                     title = title,
-                    message = message,
+                    description = message,
                     buttonText = buttonText,
-                    doOnClose = {
+                    onDoneButtonClick = {
                         doOnClose()
                         dismiss()
                     },
-                    doOnBackPressed = { dismiss() }
+                    onOutsideClick = { dismiss() }
                 )
             }
         }

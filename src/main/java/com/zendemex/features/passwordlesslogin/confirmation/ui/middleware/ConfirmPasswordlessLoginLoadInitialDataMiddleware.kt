@@ -17,7 +17,7 @@ class ConfirmPasswordlessLoginLoadInitialDataMiddleware(private val stringProvid
     override fun execute(command: ConfirmPasswordlessLoginCommand.LoadInitialData): Observable<ConfirmPasswordlessLoginEvent.Internal> {
         val model = ConfirmPasswordlessLoginUiModel(
             toolbarTitle = stringProvider.getString("passwordlessLogin.confirmation.toolbarTitle"),
-            title = stringProvider.getString("passwordlessLogin.confirmation.title"),
+            confirmationTitle = stringProvider.getString("passwordlessLogin.confirmation.title"),
             confirmationMessage = getConfirmationMessage(command.email),
             openEmailAppButtonText = stringProvider.getString("passwordlessLogin.confirmation.openEmailAppButtonText"),
             resendEmailButtonText = stringProvider.getString("passwordlessLogin.confirmation.resendEmailButtonText")

@@ -37,7 +37,7 @@ class ConfirmPasswordlessLoginResendEmailMiddleware(
                             LoginRequestResentConfirmation(
                                 title = stringProvider.getString("passwordlessLogin.confirmation.emailResent.title"),
                                 message = stringProvider.getString("passwordlessLogin.confirmation.emailResent.message"),
-                                positiveButtonTitle = stringProvider.getString("passwordlessLogin.confirmation.emailResent.buttonText"),
+                                buttonText = stringProvider.getString("passwordlessLogin.confirmation.emailResent.buttonText"),
                             )
                         )
                     )

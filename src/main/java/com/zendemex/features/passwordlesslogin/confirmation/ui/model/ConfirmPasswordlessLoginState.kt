@@ -7,8 +7,8 @@ package com.zendemex.features.passwordlesslogin.confirmation.ui.model
 data class ConfirmPasswordlessLoginState(
     val screenModel: ConfirmPasswordlessLoginUiModel,
     val canOpenEmailApp: Boolean = false,
-    val showLoading: Boolean = false,
-    val openErrorScreen: Boolean = false,
+    val isLoading: Boolean = false,
+    val isError: Boolean = false,
     val loginRequestResentConfirmation: LoginRequestResentConfirmation? = null,
 ) {
 

@@ -92,18 +92,18 @@ class ConfirmPasswordlessLoginFragment :
             setContent {
                 ConfirmPasswordlessLoginScreen(
                     state = state().value,
-                    onOpenEmailApp = {
+                    onOpenEmailAppButtonClick = {
                         navigator.navigate(ConfirmPasswordlessLoginRequestNavigationIntents.OpenEmailApp)
                     },
                     onBackPressed = {
                         requireActivity().onBackPressed()
                     },
-                    onLoginRequestResent = {
+                    onResendEmailClick = {
                         email?.let { email ->
                             storeHolder.store.accept(
                                 ConfirmPasswordlessLoginEvent.Ui.ResendEmail(
                                     email = email,
-                                    redirectUrlAfterPasswordlessLogin = arguments?.getString("redirect_url")
+                                    redirectUrl = arguments?.getString("redirect_url")
                                 )
                             )
                         }
@@ -137,7 +137,7 @@ class ConfirmPasswordlessLoginFragment :
             }
         }
 
-        if (state.openErrorScreen) {
+        if (state.isError) {
             navigator.navigate(ConfirmPasswordlessLoginRequestNavigationIntents.OpenErrorScreen)
             // Reporting that the error screen was opened lets the reducer clear openErrorScreen;
             // without it every later render would navigate to the error screen again.
@@ -149,8 +149,8 @@ class ConfirmPasswordlessLoginFragment :
         val dialog = RequestResentConfirmationDialogFragment.newInstance(
             title = state.title,
             message = state.message,
-            confirmButtonText = state.buttonText,
-            onDismiss = {
+            buttonText = state.buttonText,
+            doOnClose = {
                 storeHolder.store.accept(ConfirmPasswordlessLoginEvent.Ui.ResendEmailConfirmationClosed)
             }
         )

@@ -84,7 +84,7 @@ internal fun ConfirmPasswordlessLoginScreen(
             )
             // The progress indicator is added below the resend link rather than replacing content,
             // so every control stays visible and clickable while loading.
-            if (state.showLoading) {
+            if (state.isLoading) {
                 Column(
                     modifier = Modifier.fillMaxWidth().padding(vertical = ZestSpacing.small_2),
                     verticalArrangement = Arrangement.Center,

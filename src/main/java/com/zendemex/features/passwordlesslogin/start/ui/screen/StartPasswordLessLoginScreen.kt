@@ -18,6 +18,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
@@ -97,7 +99,7 @@ private fun StartPasswordlessBody(
                         end = 0.dp,
                         bottom = 0.dp
                     ),
-                contentDescription = state.screenModel.emailHint,
+                textfieldModifier = Modifier.semantics { contentDescription = state.screenModel.emailHint },
                 enabled = state.isErrorEnabled
             )
 
@@ -113,7 +115,7 @@ private fun StartPasswordlessBody(
                         bottom = 0.dp
                     ),
                 state = state.screenModel.buttonState,
-                testTag = ButtonTestTags("START_PASSWORDLESS_BUTTON_TEST_TAG")
+                testTags = ButtonTestTags("START_PASSWORDLESS_BUTTON_TEST_TAG")
             )
             // The progress indicator is added below the button instead of replacing it, so the
             // button remains present and is governed only by screenModel.buttonState while

@@ -25,7 +25,7 @@ internal class OrderCancellationReducer :
             // The dismiss event reports back-navigation only while the flag set at init is still
             // true.
             commands {
-                +Command.Analytics.DismissDialogEvent(isUserNavigatingBack = state.isDismissActionRequired)
+                +Command.Analytics.DismissDialogEvent(shouldTriggerEvent = state.isDismissActionRequired)
             }
         }
         is Event.Ui.OnUpdatePaymentClicked -> {

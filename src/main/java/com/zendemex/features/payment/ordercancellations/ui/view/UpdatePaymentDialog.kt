@@ -115,7 +115,7 @@ internal fun ColumnScope.DialogContent(
     DefaultTextContentWithTitleMessage(
         title = title,
         message = message,
-        alignment = TextAlign.Center,
+        textAlign = TextAlign.Center,
         textColor = textColor
     )
 }

@@ -50,7 +50,7 @@ fun RecipeCard(
                 horizontalAlignment = Alignment.Start,
             ) {
                 RecipeImage(
-                    recipeImage = model.recipeImage,
+                    model = model.recipeImage,
                     imageBottomLeftContent = imageBottomLeftContent,
                 )
 

@@ -42,8 +42,10 @@ data class RecipePairingSelectTrackingEvent(
                 addHfWeek(weekId)
                 addSubscriptionId(subscriptionId)
                 addRecipeId(recipeId)
-                RecipePairingTracking.addSource(this, source.label)
-                RecipePairingTracking.addSku(this, sku)
+                with(RecipePairingTracking) {
+                    addSource(source.label)
+                    addSku(sku)
+                }
             }
             .build()
     }

@@ -38,7 +38,9 @@ data class RecipePairingSwipeTrackingEvent(
                 addHfWeek(weekId)
                 addSubscriptionId(subscriptionId)
                 addRecipeId(recipeId)
-                RecipePairingTracking.addSource(this, source.label)
+                with(RecipePairingTracking) {
+                    addSource(source.label)
+                }
             }
             .build()
     }

@@ -21,8 +21,8 @@ class PastWeekRecipePairingNudgeUiModelMapper(
                 // Shows at most three selected addons' images, in list order; further selections
                 // are dropped from the preview but still make the nudge appear.
                 addons.any { it.isSelected } -> RecipePairingNudgeUiModel.Selected(
-                    title = stringProvider.getString(RECIPE_PAIRING_NUDGE_SELECTED),
-                    images = addons
+                    selectedStateTitle = stringProvider.getString(RECIPE_PAIRING_NUDGE_SELECTED),
+                    selectedPairingImages = addons
                         .filter { it.isSelected }
                         .take(3)
                         .map { it.addon.recipe.image }

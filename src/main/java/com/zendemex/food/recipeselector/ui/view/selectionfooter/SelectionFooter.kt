@@ -34,8 +34,8 @@ fun SelectionFooter(
             val hideTooltipLambda: () -> Unit = remember(hideTooltip) { { hideTooltip?.invoke() } }
             AddMealFooter(
                 model = model,
-                tags = addMealFooterTestTags,
-                onAddMealButtonClickListener = onAddMealButtonClickListener,
+                testTags = addMealFooterTestTags,
+                onClickAddMealButton = { onAddMealButtonClickListener?.invoke() },
                 tooltip = tooltip,
                 hideTooltip = hideTooltipLambda,
             )

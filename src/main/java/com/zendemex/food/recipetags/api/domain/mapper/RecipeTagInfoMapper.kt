@@ -11,8 +11,8 @@ import com.zendemex.domain.menu.recipeitem.model.RecipeTagInfo
 interface RecipeTagInfoMapper {
     fun toRecipeTagInfo(
         tags: List<RecipeMenu.Tag>?,
-        modularAddons: List<ModularAddon>,
+        modularAddons: List<ModularAddon>?,
         preset: String,
-        tagsIdsToHighlight: List<String>,
+        tagsIdsToHighlight: List<String>?,
     ): List<RecipeTagInfo>
 }

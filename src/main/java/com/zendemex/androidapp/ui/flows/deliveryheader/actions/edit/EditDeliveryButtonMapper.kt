@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.deliveryheader.actions.edit
 
 import com.zendemex.domain.delivery.header.actions.edit.EditDeliveryButtonInfo
-import com.zendemex.i18n.StringProvider
+import com.zendemex.localisation.StringProvider
 
 class EditDeliveryButtonMapper(private val stringProvider: StringProvider) {
 

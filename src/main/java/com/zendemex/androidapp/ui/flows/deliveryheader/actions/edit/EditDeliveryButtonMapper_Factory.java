@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.deliveryheader.actions.edit;
 
-import com.zendemex.i18n.StringProvider;
+import com.zendemex.localisation.StringProvider;
 
 import dagger.internal.Factory;
 

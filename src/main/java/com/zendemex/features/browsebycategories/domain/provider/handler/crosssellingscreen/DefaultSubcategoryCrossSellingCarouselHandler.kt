@@ -31,8 +31,8 @@ class DefaultSubcategoryCrossSellingCarouselHandler(
         // incoming list is preserved.
         crossSellingSubcategoriesMapper.apply(
             CrossSellingSubcategoriesMapperParams(
-                editableParentIds = it.parentIds,
-                parents = params.menu.categoriesToBrowse.parents,
+                parentCategoryIds = it.parentIds,
+                parentCategories = params.menu.categoriesToBrowse.parents,
             ),
         )
     }.blockingGet()

@@ -27,9 +27,9 @@ public class DefaultRootRecipeModularityHandler(
         // Replaces the list with the filter result instead of appending, so every item is
         // converted to a modularity item first.
         return recipeModularityFilter(
-            selectedVariations = params.selectedVariations,
+            state = params.selectedVariations,
             selectedCourses = params.selectedRecipes.selectedCourses,
-            editableMenuItemList = editableMenuItemList.map { it.toRecipeModularityItem() }
+            items = editableMenuItemList.map { it.toRecipeModularityItem() }
         )
     }
 }

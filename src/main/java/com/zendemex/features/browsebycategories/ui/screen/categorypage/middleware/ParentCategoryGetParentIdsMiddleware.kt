@@ -14,7 +14,7 @@ class ParentCategoryGetParentIdsMiddleware(
     private val defaultGetParentIdsUseCase: DefaultGetParentIdsUseCase,
 ) : SimpleMiddleware<ParentCategoryCommand.ParentIdsLoaded, BrowseInternalEvent> {
     override fun execute(command: ParentCategoryCommand.ParentIdsLoaded): Observable<BrowseInternalEvent> =
-        defaultGetParentIdsUseCase.get(command.weekId)
+        defaultGetParentIdsUseCase.get(Unit)
             .toObservable()
             .map<BrowseInternalEvent> {
                 if (it.parentIds.isNotEmpty()) {

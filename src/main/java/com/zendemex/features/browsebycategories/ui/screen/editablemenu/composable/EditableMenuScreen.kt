@@ -300,9 +300,9 @@ fun LazyListScope.categoriesCarouselItem(
     item {
         key("categoryCarousel") {
             BrowseCategoriesCarousel(
-                categoryCarouselUiModel = categoryCarouselUiModel,
+                categoryCarousel = categoryCarouselUiModel,
                 analyticsActions = analyticsActions,
-                onCarouselItemClick = onTopCarouselItemClick
+                onClickItem = onTopCarouselItemClick
             )
         }
     }

@@ -8,7 +8,7 @@ import com.zendemex.localisation.StringProvider
  * Builds the drawer copy for each subscription type from localised string keys; every branch
  * shares the same subtotal key so the total label never changes between drawers.
  */
-internal class AddonsSubscriptionDrawerTypeUiModelMapper(
+class AddonsSubscriptionDrawerTypeUiModelMapper(
     private val stringProvider: StringProvider,
 ) {
     internal fun toUiModel(

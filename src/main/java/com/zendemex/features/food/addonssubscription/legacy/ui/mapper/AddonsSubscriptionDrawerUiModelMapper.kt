@@ -17,7 +17,7 @@ class AddonsSubscriptionDrawerUiModelMapper(
     internal fun toUiModel(addonSubscriptionInfo: AddonsSubscriptionInfo): AddonsSubscriptionDrawerUiModel {
         val addonsSubscriptionSurcharge = addonsSubscriptionSurchargeMapper.apply(
             addon = addonSubscriptionInfo.addon,
-            countryCode = addonSubscriptionInfo.country,
+            country = addonSubscriptionInfo.country,
         )
         val subscriptionTypeUiModel = addonsSubscriptionTypeMapper.toUiModel(
             type = addonSubscriptionInfo.addonsSubscriptionType!!,
@@ -30,17 +30,17 @@ class AddonsSubscriptionDrawerUiModelMapper(
             AddonsSubscriptionDrawerUiModel(
                 subscriptionTypeUiModel.title,
                 AnnotatedStringWrapper(subscriptionTypeUiModel.subtitle),
-                addonQuantityChosen = quantityChosen,
+                addonSelectedQuantity = quantityChosen,
                 preSelectedQuantity = addonSubscriptionInfo.addon.preselectedQuantity,
                 recipeId = recipe.id,
                 name = recipe.name,
-                subTotalPrice = addonsSubscriptionSurcharge.originalExtraCost,
+                strikeThroughPrice = addonsSubscriptionSurcharge.originalExtraCost,
                 price = if (addonsSubscriptionSurcharge.isDiscounted) addonsSubscriptionSurcharge.extraCost else "",
                 imageUrl = recipe.image,
-                addQuantityButtonEnable = if (quantityChosen != selectionLimit && isSoldOut.not()) ButtonState.Enabled else ButtonState.Disabled,
-                removeQuantityButtonEnable = if (quantityChosen <= 1) ButtonState.Disabled else ButtonState.Enabled,
+                increaseButtonState = if (quantityChosen != selectionLimit && isSoldOut.not()) ButtonState.Enabled else ButtonState.Disabled,
+                decreaseButtonState = if (quantityChosen <= 1) ButtonState.Disabled else ButtonState.Enabled,
                 subscriptionType = addonSubscriptionInfo.addonsSubscriptionType,
-                buttonText = subscriptionTypeUiModel.buttonText,
+                positiveButtonTitle = subscriptionTypeUiModel.buttonText,
                 negativeButtonTitle = subscriptionTypeUiModel.secondaryButtonText,
                 terms = AnnotatedStringWrapper(subscriptionTypeUiModel.terms),
                 totalTitle = subscriptionTypeUiModel.totalTile,

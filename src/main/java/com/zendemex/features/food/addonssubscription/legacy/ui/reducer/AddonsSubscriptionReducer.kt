@@ -52,7 +52,7 @@ class AddonsSubscriptionReducer :
         when (event) {
             is AddonsSubscriptionEvent.Internal.InitialDataLoaded -> state {
                 copy(
-                    uiModel = event.screenModel
+                    screenModel = event.screenModel
                 )
             }
 
@@ -61,7 +61,7 @@ class AddonsSubscriptionReducer :
                 // reducer, so any later dismissal must clear it elsewhere.
                 copy(
                     result = event.result,
-                    showBottomSheet = true
+                    isFlowFinished = true
                 )
             }
         }

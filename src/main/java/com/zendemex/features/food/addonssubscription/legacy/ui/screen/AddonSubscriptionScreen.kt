@@ -256,9 +256,9 @@ private fun QuantityBox(model: AddonsSubscriptionDrawerUiModel) {
                             .fillMaxHeight()
                             .fillMaxWidth(),
                         painter = composeImagePainter(
-                            imageUrl = model.imageUrl,
-                            requiredDimension = maxWidth,
-                            scopeName = "AddonSubscriptionScreen"
+                            data = model.imageUrl,
+                            widthDp = maxWidth,
+                            screenName = "AddonSubscriptionScreen"
                         ),
                         contentScale = ContentScale.Crop,
                         contentDescription = "Image"

@@ -87,12 +87,12 @@ fun SubscribeDrawerScreen(
         Text(
             modifier = Modifier.testTag("SUBSCRIBE_DRAWER_MESSAGE"),
             text = AnnotatedStringWrapper(
-                text = model.message,
-                decorations = listOf(
+                fullText = model.message,
+                textDecorationList = listOf(
                     TextDecoration(
-                        value = model.subscriptionDate,
+                        text = model.subscriptionDate,
                         color = R.color.neutral_800,
-                        weight = Weight.BOLD
+                        textWeight = Weight.BOLD
                     )
                 )
             ).toAnnotatedString(),

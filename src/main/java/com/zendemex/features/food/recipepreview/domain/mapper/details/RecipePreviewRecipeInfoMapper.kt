@@ -52,16 +52,16 @@ class RecipePreviewRecipeInfoMapper(
                 isSoldOut = menuRecipeItem.isSoldOut,
                 quantity = getAddonQuantity(params.selectedRecipes, params.recipe.id),
                 partnershipInfo = getPartnershipInfo(params.recipe.partnership),
-                promotionalLabel = getAddonPromotionalLabel(params.recipe, menuRecipeItem),
+                recipeLabel = getAddonPromotionalLabel(params.recipe, menuRecipeItem),
                 unitPricePerVolumeInfo = getAddonUnitPricePerVolumeInfo(menuRecipeItem),
             )
 
             is Course -> RecipePreviewRecipeInfo.CourseRecipe(
-                recipe = params.recipe.copy(image = menuRecipeItem.recipe.image),
+                recipe = params.recipe.copy(imageUrl = menuRecipeItem.recipe.imageUrl),
                 isSoldOut = menuRecipeItem.isSoldOut,
                 quantity = getCourseQuantity(params.selectedRecipes, params.recipe.id),
                 partnershipInfo = getPartnershipInfo(params.recipe.partnership),
-                pairings = getAddonModularityData(params, menuRecipeItem),
+                recipePairingInfo = getAddonModularityData(params, menuRecipeItem),
                 customizationInfo = getCustomizationInfo(params, menuRecipeItem),
                 surchargeModel = getSurchargeModel(params),
             )
@@ -76,7 +76,7 @@ class RecipePreviewRecipeInfoMapper(
      * Customization is derived from the matched course together with all selected courses, so it
      * can reflect selections beyond this recipe.
      */
-    private fun getCustomizationInfo(params: Params, course: Course): RecipeCustomizationInfo {
+    private fun getCustomizationInfo(params: Params, course: Course): RecipeCustomizationInfo? {
         return customizationInfoMapper.apply(
             params = RecipeCustomizationInfoMapper.Params(
                 course = course,
@@ -128,7 +128,7 @@ class RecipePreviewRecipeInfoMapper(
     private fun getAddonQuantity(selectedRecipes: SelectedRecipes, recipeId: String): Int =
         selectedRecipes.selectedAddons.firstOrNull { it.addon.recipe.id == recipeId }?.quantity ?: 0
 
-    private fun getPartnershipInfo(partnership: RecipePartnership): PartnershipInfo {
+    private fun getPartnershipInfo(partnership: RecipePartnership): PartnershipInfo? {
         return recipePartnershipInfoMapper.apply(partnership)
     }
 
@@ -154,14 +154,14 @@ class RecipePreviewRecipeInfoMapper(
         }?.selectedModularAddon
 
         return recipePairingDataMapper.apply(
-            params = RecipePairingData(
+            data = RecipePairingData(
                 modularAddonItems = addonModularityItemMapper.apply(
-                    modularAddons = course.addonsPairing?.addons,
-                    selectedAddons = selectedModularAddons,
+                    modularAddons = course.addonsPairing?.addons.orEmpty(),
+                    selectedAddons = selectedModularAddons.orEmpty(),
                 ),
-                deliveryMenuElementsCount = params.people,
-                isDeliveryMutable = params.deliveryStatus == DeliveryDate.Status.RUNNING,
-                isInCart = course.isSelected,
+                people = params.people,
+                isDeliveryRunning = params.deliveryStatus == DeliveryDate.Status.RUNNING,
+                isCourseSelected = course.isSelected,
                 isCourseSoldOut = course.isSoldOut,
                 country = params.country,
                 addOnsHeadline = course.addonsPairing?.headline,

@@ -25,15 +25,15 @@ class GetOnlyRecipePreviewInfoUseCase(
             .map { recipe ->
                 RecipePreviewDetailsInfo(
                     country = configurationRepository.country,
-                    subscriptionId = "",
+                    menuId = "",
                     recipe = RecipePreviewRecipeInfo.NotFoundInMenuRecipe(recipe),
-                    formattedString = "",
-                    imageDesignEnabled = true,
-                    recipePosition = 0,
-                    isNutritionalInfoEnabled = featureLoader { additionalNutritionalInfo }.isEnabled,
-                    isVipLabelDisplayEnabled = false,
-                    isAllergenLabelEnabled = featureLoader { allergensDisclaimer }.isEnabled,
-                    isImageSuggestionsEnabled = true
+                    preset = null,
+                    showCookingSteps = true,
+                    servingSize = recipe.servingSize,
+                    showAdditionalNutritionalInfo = featureLoader { additionalNutritionalInfo }.isEnabled,
+                    hidePerServingNutritionalInfo = false,
+                    showAllergensDisclaimer = featureLoader { allergensDisclaimer }.isEnabled,
+                    isInteractionsEnabled = false
                 )
             }
     }

@@ -63,7 +63,7 @@ class GetPreviewFooterEditableInfoUseCase(
     }
 
     /**
-     * Addon subscriptions are not fetched for this menu. switchMap drops the quantity updates for
+     * switchMap drops the quantity updates for
      * an older menu as soon as a newer menu arrives, so quantities always apply to the current
      * menu.
      */
@@ -71,8 +71,7 @@ class GetPreviewFooterEditableInfoUseCase(
         getMenuUseCase.observe(
             GetMenuUseCase.Params(
                 subscriptionId = recipe.subscriptionId,
-                week = recipe.weekId,
-                fetchAddonSubscriptions = false
+                week = recipe.weekId
             )
         ).switchMap { menu ->
             subscribeToMealSelectorUpdates(recipe, menu)
@@ -112,18 +111,18 @@ class GetPreviewFooterEditableInfoUseCase(
         val course = getCourseById(menu, recipeId)
 
         return PreviewFooterInfo.EditableMeal(
-            id = recipeId,
+            recipeId = recipeId,
             menu = menu,
-            boxSpecs = info.deliveryDate.boxSpecs,
+            productSpecs = info.deliveryDate.boxSpecs,
             subscription = info.subscription,
             isSoldOut = info.isSoldOut,
             isAddon = addon != null,
-            maximumNumberOfMeals = info.maxMeals,
+            maxMeals = info.maxMeals,
             mealsToProductTypes = info.mealsToProductTypes,
-            isAddonOneOffPurchase = info.isSeamlessOneOffEnabled,
+            isSeamlessOneOffEnabled = info.isSeamlessOneOffEnabled,
             country = configurationRepository.country,
             addonSubscriptionInfo = getAddonSubscriptionInfo(info, addon, isInteractionsEnabled),
-            selectedQuantity = when {
+            mealQuantity = when {
                 // The addon's chosen quantity is used as is; a course with no selection counts as
                 // 0, and a recipe in neither list also gets 0.
                 addon != null -> addon.quantityChosen
@@ -153,10 +152,10 @@ class GetPreviewFooterEditableInfoUseCase(
         isInteractionsEnabled: Boolean
     ): AddonSubscriptionInfo =
         AddonSubscriptionInfoMapperParams(
-            addonQuantity = addon?.quantityChosen,
+            quantityChosen = addon?.quantityChosen,
             preselectedQuantity = addon?.preselectedQuantity,
             isPreSelectable = addon?.isPreselectable,
-            defaultDeliveryDate = info.firstDeliveryDate.defaultDeliveryDate,
+            addonSubscriptionDate = info.firstDeliveryDate.defaultDeliveryDate,
             isSoldOut = addon?.isSoldOut,
             isEnabled = isInteractionsEnabled
         ).let(addonSubscriptionInfoMapper::apply)

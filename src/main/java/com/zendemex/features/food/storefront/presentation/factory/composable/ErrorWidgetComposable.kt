@@ -19,8 +19,8 @@ internal class ErrorWidgetComposable : WidgetComposable<WidgetUiModel.Error> {
         StorefrontError(
             StorefrontErrorUiModel(
                 title = uiModel.title,
-                subtitle = uiModel.message,
-                message = uiModel.buttonText,
+                message = uiModel.message,
+                buttonText = uiModel.buttonText,
                 imageRes = R.drawable.image_error,
                 null
             )

@@ -163,8 +163,8 @@ class StorefrontFragment :
                         route = BrowseByCategoriesRoute.Category(
                             weekId = weekId.id,
                             subscriptionId = weekId.subscriptionId,
-                            parentId = categoryId.parentId,
-                            categoryId = categoryId.subcategoryId,
+                            categoryId = categoryId.parentId,
+                            subCategoryId = categoryId.subcategoryId,
                             origin = BrowseByCategoriesRoute.Origin.STOREFRONT
                         )
                     )

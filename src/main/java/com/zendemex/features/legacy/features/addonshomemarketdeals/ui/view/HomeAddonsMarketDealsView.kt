@@ -30,7 +30,7 @@ class HomeAddonsMarketDealsView @JvmOverloads constructor(
      * Starts as an empty lambda rather than null, so the composable gets a no-op until
      * setOnClickListener replaces it.
      */
-    private var onLastAddonTileVisible: ((HomeAddonsMarketDealModel) -> Unit)? = {}
+    private var onLastAddonTileVisible: (HomeAddonsMarketDealModel) -> Unit = {}
 
     init {
         layoutParams = ViewGroup.LayoutParams(

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.addonsubscription.domain.mapper
 
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.model.Addon
 import com.zendemex.features.legacy.features.addonsubscription.domain.AddonSubscriptionDrawerType
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents

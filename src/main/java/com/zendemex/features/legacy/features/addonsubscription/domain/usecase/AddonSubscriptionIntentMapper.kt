@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.addonsubscription.domain.usecase
 
 import com.zendemex.base.navigation.route.AddonSubscriptionRoute
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
 import com.zendemex.food.addonssubscription.ui.model.AddonSubscriptionUiModel

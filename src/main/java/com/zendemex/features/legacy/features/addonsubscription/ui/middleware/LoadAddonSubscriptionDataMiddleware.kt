@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.addonsubscription.ui.middleware
 
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.features.legacy.features.addonsubscription.domain.mapper.AddonSubscriptionDrawerIntentMapper
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents.Error

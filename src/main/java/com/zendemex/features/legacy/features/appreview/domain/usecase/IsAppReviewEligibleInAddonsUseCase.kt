@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.appreview.domain.usecase
 
 import com.zendemex.calendar.HFCalendar.YearWeek
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.features.legacy.features.appreview.domain.flag.IsAddOnsChangedFlag
 import com.zendemex.features.legacy.features.helloshare.model.HelloShareFreebiesVisibility
 import com.zendemex.features.legacy.features.helloshare.usecase.GetHelloShareFreebiesVisibilityUseCase

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.appreview.domain.usecase
 
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.model.RecipeMenu
 import com.zendemex.domain.pastdeliveries.GetPastDeliveriesUseCase
 import com.zendemex.domain.pastdeliveries.model.PastDeliveries

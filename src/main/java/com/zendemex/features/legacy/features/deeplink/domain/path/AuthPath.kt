@@ -26,7 +26,7 @@ class AuthPath(
         env: Environment,
     ): DeepLinkResult {
         val target =
-            if (env.isAuthenticated) {
+            if (env.isAuthenticated()) {
                 // A signed-in user has no need to log in again and is sent to the Explore tab.
                 DeepLinkTarget.BottomTab(
                     tab = MainRoute.NavigationTabId.EXPLORE,

@@ -23,7 +23,7 @@ internal class PersonalInfoPath(
         params: Map<String, String>,
         env: Environment
     ): DeepLinkResult = DeepLinkResult(
-        generatedIntent = if (env.isAuthenticated) {
+        generatedIntent = if (env.isAuthenticated()) {
             // Authenticated users go straight to the personal info screen with the profile tab
             // selected.
             deeplinkIntentFactory.createDeepLinkIntent(

@@ -150,7 +150,7 @@ class DemandSteeringChangeDeliveryDateFragment :
 
             // The empty model is skipped so a state without loaded options does not overwrite what
             // the view already shows.
-            if (state.dateTimeUiModel != ChangeDeliveryDateTimeUiModel.empty) {
+            if (state.dateTimeUiModel != ChangeDeliveryDateTimeUiModel.Empty) {
                 changeDeliveryDayView.renderModel(state.dateTimeUiModel)
             }
 
@@ -180,8 +180,8 @@ class DemandSteeringChangeDeliveryDateFragment :
         // The regular success screen is always opened with isPermanentSwitch false; permanent
         // switches take the separate route below.
         getBottomSheetFragment()?.openDemandSteeringSuccess(
-            isPermanentSwitch = false,
-            deliveryDate = oldDeliveryDate
+            isForAllDeliveries = false,
+            oldDeliveryDate = oldDeliveryDate
         )
     }
 

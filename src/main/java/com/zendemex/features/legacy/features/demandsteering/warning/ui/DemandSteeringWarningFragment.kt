@@ -86,13 +86,13 @@ class DemandSteeringWarningFragment : Hilt_DemandSteeringWarningFragment(R.layou
      */
     override fun render(state: DemandSteeringWarningState) {
         binding.demandSteeringWarningView.renderModel(
-            warningUiModel = state.delayDialogUiModel,
-            onConfirmButtonClicked = {
+            model = state.delayDialogUiModel,
+            closeListener = {
                 viewModel.userIntent(DemandSteeringWarningIntents.ResumeDelivery)
                 // analytics:
                 viewModel.userIntent(DemandSteeringWarningIntents.Analytics.StickToTheSameDay)
             },
-            onSpecifyButtonClicked = {
+            nextListener = {
                 viewModel.userIntent(DemandSteeringWarningIntents.ShowAvailableSlots)
                 // analytics:
                 viewModel.userIntent(DemandSteeringWarningIntents.Analytics.PickAnotherDay)
@@ -106,10 +106,10 @@ class DemandSteeringWarningFragment : Hilt_DemandSteeringWarningFragment(R.layou
         // elsewhere the cast gives null and the effect is dropped.
         when (effect) {
             is DemandSteeringWarningEffects.NavigateToAvailableSlots -> getBottomSheetFragment()?.openAvailableSlotsScreen(
-                resumeDelivery = false,
+                isReturn = false,
                 subscriptionId = effect.subscriptionId,
                 deliveryDateId = effect.weekId,
-                handle = effect.deliveryOptionHandle
+                deliveryOptionHandle = effect.deliveryOptionHandle
             )
             is DemandSteeringWarningEffects.CloseDialog -> getBottomSheetFragment()?.closeDialog()
             is DemandSteeringWarningEffects.ShowError -> Toast.makeText(requireContext(), effect.message, Toast.LENGTH_SHORT).show()

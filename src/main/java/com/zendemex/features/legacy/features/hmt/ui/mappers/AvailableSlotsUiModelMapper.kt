@@ -28,14 +28,13 @@ class AvailableSlotsUiModelMapper(
         // Joins the formatted date and the formatted time slot with " | ", so the dialog shows the
         // date and the time window on one line.
         val dateSlot: String = getFormattedDateSlot(deliveryDate, deliveryFrom, deliveryTo)
-        // The shared mapper builds the base model, then copy replaces id with an empty string and
-        // overrides the date slot and both button texts with strings specific to this dialog.
+        // The shared mapper builds the base model, then copy overrides the date slot and both
+        // button texts with strings specific to this dialog.
         val changeDeliveryModel: ChangeDeliveryDateTimeUiModel = changeDeliveryDateTimeMapper.apply(selectedHandle, oneOffChangeDays)
             .copy(
-                id = "",
-                dateSlot = dateSlot,
+                subTitleDate = dateSlot,
                 cancelButtonText = stringProvider.getString("reschedule.availableslotsdialog.cancelButton"),
-                positiveButtonText = stringProvider.getString("reschedule.availableslotsdialog.positiveButton")
+                nextButtonText = stringProvider.getString("reschedule.availableslotsdialog.positiveButton")
             )
 
         return AvailableSlotsUiModel.HolidayBannerSlotsUiModel(

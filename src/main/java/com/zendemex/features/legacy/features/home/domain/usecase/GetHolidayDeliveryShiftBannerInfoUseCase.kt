@@ -28,7 +28,7 @@ class GetHolidayDeliveryShiftBannerInfoUseCase(
         return getCurrentActiveSubscriptionUseCase
             .get(Unit)
             .flatMapObservable { findHolidayDelivery(it.id) }
-            .map { holidayDeliveryId ->
+            .map<HolidayDeliveryShiftBannerInfo> { holidayDeliveryId ->
                 when {
                     // The seasonal flag is read again on each emitted delivery id, so a change
                     // takes effect on the next emission.

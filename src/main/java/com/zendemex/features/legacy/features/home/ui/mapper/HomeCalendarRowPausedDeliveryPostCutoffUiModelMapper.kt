@@ -29,7 +29,7 @@ class HomeCalendarRowPausedDeliveryPostCutoffUiModelMapper(
             stringProvider.getString("deliveryStatus.skipped.title"),
             subtitle,
             "",
-            HomeCalendarRowStyle.Inactive(shouldBlockSkip = false),
+            HomeCalendarRowStyle.Inactive(isCtaVisible = false),
             subtitle,
             "",
             item.weekIndex
@@ -42,9 +42,9 @@ class HomeCalendarRowPausedDeliveryPostCutoffUiModelMapper(
         return calendarIconMapper.apply(
             HomeCalendarIconMapper.Params(
                 deliveryDate = deliveryStatus.deliveryDate,
-                selectedBadge = HomeCalendarIconBadgeUiModel.Hide,
+                badge = HomeCalendarIconBadgeUiModel.Hide,
                 locale = params.locale,
-                defaultStyle = StyleConfiguration.disabled
+                styleConfiguration = StyleConfiguration.disabled
             )
         )
     }

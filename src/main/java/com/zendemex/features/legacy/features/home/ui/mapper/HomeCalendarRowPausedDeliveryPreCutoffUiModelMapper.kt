@@ -44,9 +44,9 @@ class HomeCalendarRowPausedDeliveryPreCutoffUiModelMapper(
         return calendarIconMapper.apply(
             HomeCalendarIconMapper.Params(
                 deliveryDate = deliveryStatus.deliveryDate,
-                selectedBadge = HomeCalendarIconBadgeUiModel.Hide,
+                badge = HomeCalendarIconBadgeUiModel.Hide,
                 locale = params.locale,
-                defaultStyle = getCalendarIconStyle(deliveryStatus.showSkippedStateNewDesign)
+                styleConfiguration = getCalendarIconStyle(deliveryStatus.showSkippedStateNewDesign)
             )
         )
     }
@@ -56,7 +56,7 @@ class HomeCalendarRowPausedDeliveryPreCutoffUiModelMapper(
      * otherwise it falls back to disabled.
      */
     private fun getCalendarIconStyle(showSkippedStateNewDesign: Boolean) = if (showSkippedStateNewDesign) {
-        StyleConfiguration.past.copy(backgroundRes = R.drawable.bg_calendar_icon_unavailable)
+        StyleConfiguration.past.copy(drawableBackground = R.drawable.bg_calendar_icon_unavailable)
     } else {
         StyleConfiguration.disabled
     }
@@ -83,9 +83,9 @@ class HomeCalendarRowPausedDeliveryPreCutoffUiModelMapper(
      */
     private fun getStyle(showSkippedStateNewDesign: Boolean): HomeCalendarRowStyle {
         return if (showSkippedStateNewDesign) {
-            HomeCalendarRowStyle.InactiveActionable(shouldBlockSkip = true)
+            HomeCalendarRowStyle.InactiveActionable()
         } else {
-            HomeCalendarRowStyle.Inactive(shouldBlockSkip = true)
+            HomeCalendarRowStyle.Inactive(isCtaVisible = false)
         }
     }
 

@@ -49,9 +49,9 @@ class HomeCalendarRowUltimateUnpauseUiModelMapper(
         return calendarIconMapper.apply(
             HomeCalendarIconMapper.Params(
                 deliveryDate = deliveryStatus.deliveryDate,
-                selectedBadge = HomeCalendarIconBadgeUiModel.Hide,
+                badge = HomeCalendarIconBadgeUiModel.Hide,
                 locale = params.locale,
-                defaultStyle = getCalendarIconStyle(deliveryStatus.showSkippedStateNewDesign)
+                styleConfiguration = getCalendarIconStyle(deliveryStatus.showSkippedStateNewDesign)
             )
         )
     }
@@ -61,7 +61,7 @@ class HomeCalendarRowUltimateUnpauseUiModelMapper(
      */
     private fun getCalendarIconStyle(showSkippedStateNewDesign: Boolean): StyleConfiguration {
         return if (showSkippedStateNewDesign) {
-            StyleConfiguration.past.copy(backgroundRes = R.drawable.bg_calendar_icon_unavailable)
+            StyleConfiguration.past.copy(drawableBackground = R.drawable.bg_calendar_icon_unavailable)
         } else {
             StyleConfiguration.disabled
         }
@@ -73,9 +73,9 @@ class HomeCalendarRowUltimateUnpauseUiModelMapper(
      */
     private fun getStyle(showSkippedStateNewDesign: Boolean): HomeCalendarRowStyle {
         return if (showSkippedStateNewDesign) {
-            HomeCalendarRowStyle.InactiveActionable(shouldBlockSkip = true)
+            HomeCalendarRowStyle.InactiveActionable()
         } else {
-            HomeCalendarRowStyle.Inactive(shouldBlockSkip = true)
+            HomeCalendarRowStyle.Inactive(isCtaVisible = false)
         }
     }
 

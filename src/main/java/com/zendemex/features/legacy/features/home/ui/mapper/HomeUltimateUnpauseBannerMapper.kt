@@ -17,7 +17,7 @@ class HomeUltimateUnpauseBannerMapper(
     fun apply(params: UltimateUnpauseBannerInfo.Visible): HomeBannerRaw =
         HomeBannerRaw.EMPTY.copy(
             imageURL = "https://img.example/q_auto/mobile/home/Ultimate_Unpause_Banner.png",
-            contentDescription = stringProvider.getString("home.banner.ultimateunpause.title"),
+            headline = stringProvider.getString("home.banner.ultimateunpause.title"),
             backgroundColor = "#E9FAFF",
             message = getMessage(params.firstAvailableDeliveryDate),
             campaignCategory = "ultimateUnpause",

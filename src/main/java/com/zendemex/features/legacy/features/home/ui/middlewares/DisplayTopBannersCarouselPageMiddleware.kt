@@ -24,8 +24,8 @@ class DisplayTopBannersCarouselPageMiddleware :
                 campaignId = intent.campaignId,
                 campaignName = intent.campaignName,
                 subscriptionId = intent.subscriptionId,
-                deliveryDateId = intent.deliveryDateId,
-                interactionType = HomeIntents.Analytics.InteractionType.DISPLAY
+                weekId = intent.deliveryDateId,
+                interaction = HomeIntents.Analytics.InteractionType.DISPLAY
             )
         )
 

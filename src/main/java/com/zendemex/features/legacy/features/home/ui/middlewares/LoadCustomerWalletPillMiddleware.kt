@@ -104,8 +104,8 @@ class LoadCustomerWalletPillMiddleware(
                         ShowCustomerWalletPill(
                             intent.domainModel.weekId,
                             WalletPillUiModel(
-                                text = stringProvider.getString(ULTIMATE_UNPAUSE_WALLET_PILL_KEY),
-                                isCustomerWalletEmpty = false
+                                message = stringProvider.getString(ULTIMATE_UNPAUSE_WALLET_PILL_KEY),
+                                showRightIcon = true
                             )
                         ),
                         HomeIntents.Analytics.LogUltimateUnpauseWalletPillDisplayed(intent.domainModel)

@@ -36,8 +36,7 @@ data class HomeTopBannerUiModel(
          */
         private val configuration = LegacyZestTopBannerView.Configuration(
             isActionIconVisible = true,
-            shouldShowCloseCta = true,
-            shouldShowSecondaryCTA = true,
+            isCtaVisible = true,
             bannerType = LegacyZestTopBannerView.BannerType.Default
         )
 

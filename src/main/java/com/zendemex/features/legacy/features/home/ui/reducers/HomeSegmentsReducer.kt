@@ -33,7 +33,7 @@ class HomeSegmentsReducer(
      */
     override fun invoke(old: HomeState, intent: ShowSegments): HomeState =
         old.copy(
-            title = "Segments to display: ${intent.segments.joinToString { it.toString() }}",
+            toast = "Segments to display: ${intent.segments.joinToString { it.toString() }}",
             items = createDefaultsForSegments(
                 intent.segments,
                 old.subscriptionId,

@@ -26,7 +26,7 @@ class WeekActionsReducer(
                     is HomeDeliveryUiModel -> when (item.weekId) {
                         // Every delivery item sharing the week gets the same mapped actions; if
                         // none match, the state is copied with an identical list.
-                        intent.weekId -> item.copy(weekActions = weekActionsMapper.apply(intent))
+                        intent.weekId -> item.copy(weekActionState = weekActionsMapper.apply(intent))
                         else -> item
                     }
                     else -> item

@@ -446,8 +446,8 @@ class HomeFragment :
         viewModel.userIntent(HomeIntents.Analytics.TrackHomeDeliveryCheckInButtonClicked(weekId, entryPoint))
 
         val dialog = DeliveryCheckInDialogFragment.newInstance(
-            deliveryWeekId = weekId,
-            entryPoint = entryPoint.name
+            deliveryDateId = weekId,
+            accessFlow = entryPoint.name
         )
 
         dialog.setOnDeliverySuccessDialogCtaClickListener {

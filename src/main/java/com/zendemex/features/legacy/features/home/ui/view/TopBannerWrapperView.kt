@@ -23,7 +23,7 @@ class TopBannerWrapperView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : AbstractComposeView(context, attrs, defStyle) {
 
-    private var topHomeBannerUiModel: HomeBannerUiModel.Top = HomeBannerUiModel.Top.empty
+    private var topHomeBannerUiModel: HomeBannerUiModel.Top = HomeBannerUiModel.Top.Empty
     private var bannerClickListener: (() -> Unit)? = null
 
     /**
@@ -46,7 +46,7 @@ class TopBannerWrapperView @JvmOverloads constructor(
         // A missing image URL becomes an empty string instead of skipping the painter, so the
         // banner always receives an illustration painter.
         val imagePainter = composeImagePainter(
-            imageUrl = topHomeBannerUiModel.imageURL.getOrEmpty()
+            data = topHomeBannerUiModel.imageURL.getOrEmpty()
         )
         ZestBanner(
             title = title,

@@ -225,7 +225,7 @@ interface MyMenuContract {
 
             fun onSkippedStoreClick(preview: SkippedStorePreview)
 
-            fun goToBrowse(weekId: WeekId, category: String, subcategory: String)
+            fun goToBrowse(weekId: WeekId, category: String, subcategory: String?)
             fun goToStore(weekId: WeekId)
 
             fun onViewModeBannerClick(): Unit
@@ -241,7 +241,7 @@ interface MyMenuContract {
             fun onWalletDrawerClose(
                 shouldShowSelectMeals: Boolean,
                 selectMarketItems: Boolean,
-                marketCategoryToFocus: String,
+                marketCategoryToFocus: String?,
                 unskipOnly: Boolean
             )
         }
@@ -325,7 +325,7 @@ interface MyMenuContract {
     interface Scroll {
         interface Listener : EditableWeekListener {
             fun onScroll(menuScrollState: MenuScrollState)
-            fun scrollToAddons(groupType: String)
+            fun scrollToAddons(groupType: String?)
             fun scrollToRecipeLabel(labelHandle: String)
         }
 

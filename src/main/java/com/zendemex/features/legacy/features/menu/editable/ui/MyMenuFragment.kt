@@ -146,17 +146,17 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
         return myMenuPresenter
     }
 
-    override fun setOpenMegaAddonsDeeplinkCallback(value: (() -> Unit)?) {
-        editableWeekDeepLinksDelegate.openMegaAddonsDeeplinkCallback = value
-    }
+    override var openMegaAddonsDeeplinkCallback: (() -> Unit)?
+        get() = editableWeekDeepLinksDelegate.openMegaAddonsDeeplinkCallback
+        set(value) {
+            editableWeekDeepLinksDelegate.openMegaAddonsDeeplinkCallback = value
+        }
 
-    fun getOpenMegaAddonsDeeplinkCallback(): (() -> Unit)? = editableWeekDeepLinksDelegate.openMegaAddonsDeeplinkCallback
-
-    override fun setScrollToAddonDeeplinkCallback(value: (() -> Unit)?) {
-        editableWeekDeepLinksDelegate.scrollToAddonDeeplinkCallback = value
-    }
-
-    fun getScrollToAddonDeeplinkCallback(): (() -> Unit)? = editableWeekDeepLinksDelegate.scrollToAddonDeeplinkCallback
+    override var scrollToAddonDeeplinkCallback: (() -> Unit)?
+        get() = editableWeekDeepLinksDelegate.scrollToAddonDeeplinkCallback
+        set(value) {
+            editableWeekDeepLinksDelegate.scrollToAddonDeeplinkCallback = value
+        }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -610,11 +610,11 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
         editableWeekDeepLinksDelegate.scrollToTop()
     }
 
-    override fun scrollToAddons(groupType: String) {
+    override fun scrollToAddons(groupType: String?) {
         editableWeekDeepLinksDelegate.scrollToAddons(groupType)
     }
 
-    override fun openMegaAddons(groupType: String) {
+    override fun openMegaAddons(groupType: String?) {
         editableWeekDeepLinksDelegate.openMegaAddons(groupType)
     }
 
@@ -772,10 +772,10 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
      * calls do not replay it.
      */
     private fun invokeDeeplinkCallbacks() {
-        getScrollToAddonDeeplinkCallback()?.invoke()
-        setScrollToAddonDeeplinkCallback(null)
-        getOpenMegaAddonsDeeplinkCallback()?.invoke()
-        setOpenMegaAddonsDeeplinkCallback(null)
+        scrollToAddonDeeplinkCallback?.invoke()
+        scrollToAddonDeeplinkCallback = null
+        openMegaAddonsDeeplinkCallback?.invoke()
+        openMegaAddonsDeeplinkCallback = null
     }
 
     private fun showHelloShareFreebieBottomSheet(helloShareUiModel: HelloShareSliderUiModel) {

@@ -13,13 +13,13 @@ class PauseSurveyUiModelsFactory(private val stringProvider: StringProvider) {
         val options = getOptions(list, level)
         // Only the top level hides the back button, because there is no parent list to return to.
         return PauseSurveyUiModel.OptionsList(
-            showBackButton = level != Level.LEVEL1,
+            bottomButtonsVisibility = level != Level.LEVEL1,
             title = stringProvider.getString("pauseSurveyExperiment.title"),
             description = stringProvider.getString("pauseSurveyExperiment.subtitle"),
-            backFromSuccessButtonText = stringProvider.getString("pauseSurveyExperiment.success.closeButtonText"),
-            options = options,
-            backFromListButtonText = stringProvider.getString("pauseSurveyExperiment.backFromListButtonText"),
-            sendOptionButtonText = stringProvider.getString("pauseSurveyExperiment.sendButtonText"),
+            closeButtonAccessibility = stringProvider.getString("pauseSurveyExperiment.success.closeButtonText"),
+            list = options,
+            backButton = stringProvider.getString("pauseSurveyExperiment.backFromListButtonText"),
+            selectButton = stringProvider.getString("pauseSurveyExperiment.sendButtonText"),
             parentReason = parentReason,
             level = level
         )
@@ -34,21 +34,21 @@ class PauseSurveyUiModelsFactory(private val stringProvider: StringProvider) {
             title = stringProvider.getString("pauseSurveyExperiment.title"),
             description = stringProvider.getString("pauseSurveyExperiment.subtitle"),
             resourceId = option.resourceId,
-            reason = option.reason.value,
+            optionReason = option.reason.value,
             optionText = stringProvider.getString(option.keyTitle),
             backButtonText = stringProvider.getString("pauseSurveyExperiment.backButtonText"),
             sendButtonText = stringProvider.getString("pauseSurveyExperiment.sendButtonText"),
-            editTextText = "",
-            successText = stringProvider.getString("pauseSurveyExperiment.success.closeButtonText"),
+            currentText = "",
+            closeButtonAccessibility = stringProvider.getString("pauseSurveyExperiment.success.closeButtonText"),
             editTextHint = stringProvider.getString("pauseSurveyExperiment.option.other.hint"),
-            pauseSurveyOptionModel = option
+            option = option
         )
     }
 
     fun getConfirmation(): PauseSurveyUiModel {
         return PauseSurveyUiModel.Confirmation(
             text = stringProvider.getString("pauseSurveyExperiment.success.title"),
-            buttonText = stringProvider.getString("pauseSurveyExperiment.success.closeButtonText")
+            closeButtonAccessibility = stringProvider.getString("pauseSurveyExperiment.success.closeButtonText")
         )
     }
 

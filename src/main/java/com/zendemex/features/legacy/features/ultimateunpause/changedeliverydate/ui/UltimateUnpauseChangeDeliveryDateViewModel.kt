@@ -45,7 +45,7 @@ class UltimateUnpauseChangeDeliveryDateViewModel @Inject constructor(
      * Starts in loading so the progress shows until the initial options arrive.
      */
     override fun initialState(): UltimateUnpauseChangeDeliveryDateState =
-        UltimateUnpauseChangeDeliveryDateState.empty.copy(isLoading = true)
+        UltimateUnpauseChangeDeliveryDateState.Empty.copy(isLoading = true)
 
     /**
      * Each middleware reacts to its own intent type; order here only decides which one receives an

@@ -25,14 +25,14 @@ class GetDaysLeftUntilUltimateUnpauseCutoffUseCase(
             .observe(
                 GetDeliveryDateUseCase.Params(
                     subscriptionId = params.subscriptionId,
-                    deliveryId = params.deliveryDateId
+                    deliveryDateId = params.deliveryDateId
                 )
             ).firstOrError()
             .flatMap {
                 getDeliveryOptionsUseCase.get(
                     GetDeliveryOptionsForUltimateUnpauseUseCase.Params(
                         subscriptionId = params.subscriptionId,
-                        deliveryDate = it
+                        deliveryDateRaw = it
                     )
                 )
             }
@@ -40,7 +40,7 @@ class GetDaysLeftUntilUltimateUnpauseCutoffUseCase(
                 optionList.getTheLatestCutoffDate()
             }
             .map { latestCutoff: String ->
-                dateTimeUtils.remainingDays(dateString = latestCutoff)
+                dateTimeUtils.remainingDays(endDateTimeAsString = latestCutoff)
             }
     }
 

@@ -38,13 +38,13 @@ class GetUltimateUnpauseTrackingInfoUseCase(
                     .map { daysUntilCutoffDelivery ->
                         UltimateUnpauseTrackingInfo(
                             subscriptionId = params.subscriptionId,
-                            ultimateUnpauseDeliveryId = deliveryDateId,
-                            deliveryDateLabel = getLabel(it.first),
-                            formattedDate = trackingMapper.getFormattedDate(deliveryDay),
-                            day = trackingMapper.getFormattedDay(deliveryDay),
-                            numberOfDaysLeftUntilUltimateUnpauseCutOffDate = daysUntilCutoffDelivery,
-                            source = params.entryPoint,
-                            boxesReceived = boxesReceived
+                            weekId = deliveryDateId,
+                            label = getLabel(it.first),
+                            oldDeliveryDate = trackingMapper.getFormattedDate(deliveryDay),
+                            oldDeliveryWeekDay = trackingMapper.getFormattedDay(deliveryDay),
+                            daysLeftUntilUltimateCutoff = daysUntilCutoffDelivery,
+                            entryPoint = params.entryPoint,
+                            loyalty = boxesReceived
                         )
                     }
             }

@@ -15,10 +15,10 @@ class UltimateUnpauseSuccessReducer : Reducer<UltimateUnpauseSuccessState, Ultim
             old.copy(
                 amountAvailableOptions = intent.amountAvailableOptions,
                 subscriptionId = intent.subscriptionId,
-                deliveryDateId = intent.deliveryDateId,
+                weekId = intent.deliveryDateId,
                 oldDeliveryWindow = intent.oldDeliveryWindow,
-                oldDeliveryFee = intent.oldDeliveryFee,
-                newDeliveryDate = intent.newDeliveryDate
+                oldDeliveryShippingFee = intent.oldDeliveryFee,
+                newDeliveryZonedDateTime = intent.newDeliveryDate
             )
         }
         is UltimateUnpauseSuccessIntents.LoadedTexts -> {

@@ -86,7 +86,7 @@ class DeliveryBannerMapper(
         return if (item.withLink) {
             DeliveryBannerUiModel.HolidayBanner.WithLink(
                 message = message,
-                link = "<u>${stringProvider.getString("mydeliveries.uabf.deliverystate.holidaybanner.link")}</u>",
+                linkText = "<u>${stringProvider.getString("mydeliveries.uabf.deliverystate.holidaybanner.link")}</u>",
                 showSeasonalExperience = item.showSeasonalExperience,
             )
         } else {
@@ -104,7 +104,7 @@ class DeliveryBannerMapper(
     private fun getAddonsForLifeAlertBanner(item: DeliveryBanner.FreeAddOnForLifeActivationFailure): DeliveryBannerUiModel.FreeAddonForLifeAlert =
         DeliveryBannerUiModel.FreeAddonForLifeAlert(
             message = getFreeAddOnForLifeActivationFailureMessage(item.url),
-            link = item.url,
+            url = item.url,
             closeIconAccessibility = stringProvider.getString("feedback.delayedDelivery.closeIcon.accessibility"),
         )
 

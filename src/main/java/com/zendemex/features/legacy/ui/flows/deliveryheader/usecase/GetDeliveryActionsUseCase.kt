@@ -133,7 +133,7 @@ class GetDeliveryActionsUseCase(
         getImpossibleToMissDeliveryCheckInCardInfoUseCase.observe(
             GetImpossibleToMissDeliveryCheckInCardInfoUseCase.Params(
                 subscriptionId = subscriptionId,
-                deliveryId = deliveryDateId
+                deliveryDateId = deliveryDateId
             )
         )
 

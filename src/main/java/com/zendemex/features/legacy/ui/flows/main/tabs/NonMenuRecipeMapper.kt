@@ -18,7 +18,7 @@ import timber.log.Timber
  * Maps recipes shown outside the menu into card UI models with labels, image, accessibility text
  * and calories or preparation time.
  */
-class NonMenuRecipeMapper(
+class NonMenuRecipeMapper internal constructor(
     private val context: Context,
     private val recipeLabelUiModelMapper: RecipeLabelUiModelMapper,
     private val stringProvider: StringProvider,
@@ -59,18 +59,19 @@ class NonMenuRecipeMapper(
         return RecipeCardUiModel(
             title = recipe.name,
             subtitle = recipe.headline,
-            image =
+            recipeImage =
                 RecipeImageUiModel(
-                    url = UrlPresentation.fromValue(toZendeMexImageUrl(recipe.imageUrl)),
-                    aspectRatio = 1f,
+                    imageUrl = UrlPresentation.fromValue(toZendeMexImageUrl(recipe.imageUrl)),
+                    imageAlpha = 1f,
                 ),
-            label = recipeLabelUiModelMapper.toModelForNonMenu(recipe.label),
-            accessibility =
+            recipeLabelUiModel = recipeLabelUiModelMapper.toModelForNonMenu(recipe.label),
+            baseCardAccessibility =
                 stringProvider.getString(
                     CONTENT_RECIPE_KEY,
                     String.format(RECIPE_ACCESSIBILITY_FORMAT, recipe.name, recipe.headline),
                 ),
             borderStyle = RecipeCardUiModelBorderStyle.TRANSPARENT,
+            isInteractionEnabled = true,
         )
     }
 
@@ -78,7 +79,7 @@ class NonMenuRecipeMapper(
      * Image width follows the screen width when it can be read; otherwise the builder keeps its
      * own width.
      */
-    private fun toZendeMexImageUrl(imageUrl: String): String {
+    private fun toZendeMexImageUrl(imageUrl: String): String? {
         return imageUrlBuilder
             .setWidthFromScreenSize()
             .optimise(true)

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.recipe.navigation
 import android.content.Context
 
 import com.zendemex.base.navigation.route.RecipeActivityRoute
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.features.legacy.ui.flows.recipe.RecipeActivity
 import com.zendemex.navigation.navigator.ContextRouteNavigator
 

@@ -40,7 +40,7 @@ class AddonsEffectHandler(
         is AddonsIntents.OnAddonCategorySelected -> addonCategorySelectedEffectHandler(intent, state)
         is AddonsIntents.ShowIncreaseLimitTooltip -> increaseLimitEffectHandler(intent, state)
         is AddonsIntents.CloseMegaAddonsScreen -> AddonsEffect.CloseAddonsScreen(intent.result)
-        is AddonsIntents.AddonsSubscription.FeatureDrawer -> AddonsEffect.HandleQuantityStepperOnAddonsSubscription(
+        is FeatureDrawer -> AddonsEffect.HandleQuantityStepperOnAddonsSubscription(
             intent.addon, intent.confirmationToastUiModel,
         )
 
@@ -75,26 +75,26 @@ class AddonsEffectHandler(
         is AddonsIntents.UpdateFeedbackBar -> AddonsEffect.ShowEditableOrderSummaryMinRequiredMeals(intent.uiModel)
         is AddonsIntents.ShowBelowMinimumMealsMessage ->
             AddonsEffect.ShowBelowMinimumMealsMessage(intent.uiModel)
-        is AddonsIntents.AddonsSubscription.ShowCheckBoxMessage -> AddonsEffect.ShowAddonSubscriptionCheckboxToolTip(
+        is ShowCheckBoxMessage -> AddonsEffect.ShowAddonSubscriptionCheckboxToolTip(
             intent.message,
             intent.recipeId,
         )
 
-        is AddonsIntents.AddonsSubscription.SubscribeOrSkipUnsubscribe -> {
+        is SubscribeOrSkipUnsubscribe -> {
             // Status and toast are resolved now from the current state, so the drawer opens with
             // the subscription state of this recipe at the time of the tap.
             AddonsEffect.OpensAddonSubscriptionDrawer(
                 recipeId = intent.recipeId,
                 subscriptionId = state.subscriptionId,
-                week = state.week,
-                subscriptionStatus = state.subscriptionStatusFor(intent.recipeId),
+                weekId = state.week,
+                addonSubscriptionStatus = state.subscriptionStatusFor(intent.recipeId),
                 confirmationToastUiModel = confirmationToastUiModelMapper.apply(
-                    ConfirmationToastMapperInput(carouselRedirection = true)
+                    ConfirmationToastMapperInput(isSaved = true)
                 ),
             )
         }
 
-        is AddonsIntents.AddonsSubscription.AddonUnsubscribedWarningPill -> {
+        is AddonUnsubscribedWarningPill -> {
             addonUnsubscribedEffectHandler(intent = intent, state = state)
         }
 

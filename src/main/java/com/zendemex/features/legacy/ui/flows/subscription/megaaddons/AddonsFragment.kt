@@ -214,7 +214,7 @@ class AddonsFragment :
         viewModel.userIntent(AddonsIntents.ClosedPriceDropCommunicationPill)
     }
     private val onSubscriptionClickListener: (String) -> Unit = { recipeId ->
-        viewModel.userIntent(AddonsIntents.AddonsSubscription.SubscribeOrSkipUnsubscribe(recipeId))
+        viewModel.userIntent(SubscribeOrSkipUnsubscribe(recipeId))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -33,11 +33,11 @@ class AddonsReducer(
     override fun invoke(old: AddonsState, intent: AddonsIntents): AddonsState {
         return when (intent) {
             // Intents that leave the state unchanged
-            is AddonsIntents.AddonsSubscription.AddonUnsubscribedWarningPill,
-            AddonsIntents.AddonsSubscription.ObserveEvents,
-            is AddonsIntents.AddonsSubscription.FeatureDrawer,
-            is AddonsIntents.AddonsSubscription.ShowCheckBoxMessage,
-            is AddonsIntents.AddonsSubscription.SubscribeOrSkipUnsubscribe,
+            is AddonUnsubscribedWarningPill,
+            ObserveEvents,
+            is FeatureDrawer,
+            is ShowCheckBoxMessage,
+            is SubscribeOrSkipUnsubscribe,
 
             AddonsIntents.ApplyAdditionalVoucher,
             is AddonsIntents.AdditionalVoucherError,

@@ -19,7 +19,7 @@ internal class LoadInitialDataMiddleware(
     override fun execute(command: Command.LoadInitialData): Observable<Event.Internal> = customerRepository
         .getCustomer()
         .flatMap { customer ->
-            Observable.just(
+            Observable.just<Event.Internal>(
                 Event.Internal.InitialDataLoaded(
                     orderCancellationsUiModel = orderCancellationsUiModelMapper.apply(Unit),
                     subscriptionId = customer.activeSubscriptionId,

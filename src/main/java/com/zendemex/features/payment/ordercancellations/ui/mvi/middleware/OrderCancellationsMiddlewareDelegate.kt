@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
 internal class OrderCancellationsMiddlewareDelegate(
     private val loadInitialDataMiddleware: LoadInitialDataMiddleware,
     private val analyticsMiddleware: AnalyticsMiddleware,
-) : MiddlewareDelegate<Command, Event> {
+) : MiddlewareDelegate<Command, Event.Internal> {
 
     /**
      * Only Internal events come out of middleware; Ui events originate from the view.

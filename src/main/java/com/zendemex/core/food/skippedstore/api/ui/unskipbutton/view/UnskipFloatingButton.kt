@@ -54,7 +54,7 @@ internal fun UnskipFloatingButton(
             modifier = Modifier.fillMaxWidth(),
             state = state,
             colors = ZestButtonDefaults.ColorPresets.primaryNegative.copy(
-                disabledAlpha = 0.8f
+                disabledOpacity = 0.8f
             ),
             size = ZestButtonSize.Large,
         )

@@ -34,7 +34,7 @@ internal class StorefrontLoadInitialDataMiddleware(
             widgetsState: WidgetsState ->
             toolbarInfo to widgetsState
         }
-            .map { (toolbarInfo: BrowseToolbarInfo, widgetsState: WidgetsState) ->
+            .map<Event> { (toolbarInfo: BrowseToolbarInfo, widgetsState: WidgetsState) ->
                 Event.Internal.InitialDataLoaded(
                     storefrontScreenUiModel = StorefrontScreenUiModel(
                         toolbarUiModel = toolbarUiModelMapper.apply(toolbarInfo),

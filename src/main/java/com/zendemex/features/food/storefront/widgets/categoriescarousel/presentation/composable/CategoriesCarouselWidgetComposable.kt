@@ -23,14 +23,14 @@ class CategoriesCarouselWidgetComposable(
         BrowseCategoriesCarousel(
             categoryCarousel = uiModel.categoriesCarouselUiModel,
             analyticsActions = BrowseAnalyticsActions(),
-            onCategoryClickListener = { categoryName, categoryId ->
+            onClickItem = { subcategoryId, categoryId ->
                 actionProcessor.execute(
                     NavigateTo(
                         BrowseByCategoriesRoute.Category(
                             weekId = uiModel.weekId.id,
                             subscriptionId = uiModel.weekId.subscriptionId,
                             categoryId = categoryId,
-                            parentCategoryName = categoryName,
+                            subCategoryId = subcategoryId,
                             origin = BrowseByCategoriesRoute.Origin.STOREFRONT
                         )
                     )

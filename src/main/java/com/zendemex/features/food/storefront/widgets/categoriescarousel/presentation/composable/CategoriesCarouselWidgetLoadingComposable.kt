@@ -27,7 +27,7 @@ class CategoriesCarouselWidgetLoadingComposable : WidgetComposable<CategoriesCar
                 .heightIn(min = 112.dp),
             contentAlignment = Alignment.Center
         ) {
-            ZestProgressIndicator(progressSize = ProgressSize.Large)
+            ZestProgressIndicator(size = ProgressSize.Large)
         }
     }
 }

@@ -18,12 +18,12 @@ internal class FoodItemsCarouselWidgetComposable : WidgetComposable<FoodItemsCar
         // taps, and view-appeared events, trigger nothing from this widget.
         TiledSubcategoryCarousel(
             model = uiModel.categoriesCarouselUiModel,
-            onPriceClick = {},
-            onFavoritesClick = {},
-            onAddToCartClick = {},
-            onCardClick = {},
+            onIncreaseButtonClick = {},
+            onDecreaseButtonClick = {},
+            onAddClick = {},
+            onClickItem = {},
             analyticsActions = BrowseAnalyticsActions(),
-            onViewAppeared = { _, _ -> },
+            onClickBrowseAllTile = { _, _ -> },
         )
     }
 }

@@ -19,18 +19,18 @@ class FoodItemsCarouselWidgetUiModelMapper(
         // The subcategory's own id becomes subcategoryId, and its parentId is passed through
         // unchanged.
         val browseTiledSubcategorySectionItemUiModel = BrowseTiledSubcategorySectionItemUiModel(
-            name = input.crossSellingSubcategory.name,
+            title = input.crossSellingSubcategory.name,
             items = input.crossSellingSubcategory.items.map { subcategory ->
                 tiledSubcategoryCarouselItemMapper.apply(
                     BrowseTiledSubcategoryCarouselItemMapperParams(
                         foodItem = subcategory,
                         selectedRecipes = input.selectedRecipes,
                         country = input.country,
-                        pax = input.numberOnPeople
+                        numberOfPeople = input.numberOnPeople
                     )
                 )
             },
-            parentId = input.crossSellingSubcategory.parentId,
+            categoryHandle = input.crossSellingSubcategory.parentId,
             subCategoryHandle = input.crossSellingSubcategory.id,
             presetSubscription = input.presetSubscription
         )

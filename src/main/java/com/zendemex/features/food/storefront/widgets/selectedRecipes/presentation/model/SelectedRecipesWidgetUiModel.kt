@@ -11,7 +11,7 @@ import com.zendemex.route.CategoryDrawerRoute
  * Storefront widget states: Content carries everything the selected recipes widget renders and
  * reacts to, Loading has no data and stands in until content is ready.
  */
-interface SelectedRecipesWidgetUiModel {
+sealed class SelectedRecipesWidgetUiModel {
 
     internal data class Content(
         val analyticsActions: BrowseAnalyticsActions,

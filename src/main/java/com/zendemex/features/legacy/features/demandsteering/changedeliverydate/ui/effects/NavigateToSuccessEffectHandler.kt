@@ -19,9 +19,9 @@ class NavigateToSuccessEffectHandler : EffectHandler<DemandSteeringChangeDeliver
         state: DemandSteeringChangeDeliveryDateState
     ): DemandSteeringChangeDeliveryDateEffects.NavigateToSuccess =
         DemandSteeringChangeDeliveryDateEffects.NavigateToSuccess(
-            weekWindows = state.oneOffChangeOptions
+            amountAvailableOptions = state.oneOffChangeOptions
                 .filter { it.windows.isNotEmpty() }
                 .size,
-            oldDate = state.oldDeliveryDate
+            oldDeliveryDate = state.oldDeliveryDate
         )
 }

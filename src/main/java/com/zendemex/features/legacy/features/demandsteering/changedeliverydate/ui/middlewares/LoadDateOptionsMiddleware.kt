@@ -32,17 +32,17 @@ class LoadDateOptionsMiddleware(
         // later updates are dropped.
         Observable.zip(
             getDeliveryDateUseCase.observe(GetDeliveryDateUseCase.Params(subscriptionId, deliveryDateId)),
-            getSubscriptionUseCase.observe(GetSubscriptionUseCase.Params(subscriptionId = subscriptionId, refresh = false))
+            getSubscriptionUseCase.observe(GetSubscriptionUseCase.Params(subscriptionId = subscriptionId, forceFetch = false))
                 .take(1),
             pair()
         ).flatMap { (deliveryDate, subscription) ->
             getDeliveryOptions.get(
                 GetDeliveryOptionsForRescheduleUseCase.Params(
-                    deliveryDateId = deliveryDate.id,
+                    week = deliveryDate.id,
                     productHandle = deliveryDate.productHandle,
-                    postalCode = subscription.shippingAddress.postcode,
-                    defaultDeliveryOptionHandle = deliveryDate.deliveryOptionHandle,
-                    sortStrategy = DeliveryOneOffOptionsMapper.Filter.LOW_HIGH
+                    postcode = subscription.shippingAddress.postcode,
+                    selectedDeliveryOptionHandle = deliveryDate.deliveryOptionHandle,
+                    filtersFactor = DeliveryOneOffOptionsMapper.Filter.LOW_HIGH
                 )
             ).flatMapObservable { options ->
                 Observable.just(

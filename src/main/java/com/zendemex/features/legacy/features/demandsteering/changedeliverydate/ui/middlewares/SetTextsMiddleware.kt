@@ -66,11 +66,11 @@ class SetTextsMiddleware(
 
                 SetTexts(
                     title = changeDeliveryDateTitle,
-                    subtitle = changeDaySubtitle,
-                    rescheduledDay = selectedDeliveryDateFormatted,
-                    calendarHint = possibleWindowsSubtitle,
-                    cancelButtonText = cancelButtonText,
-                    ctaButtonText = ctaButtonText,
+                    daysTitle = changeDaySubtitle,
+                    dateSubTitle = selectedDeliveryDateFormatted,
+                    windowsTitle = possibleWindowsSubtitle,
+                    backButtonText = cancelButtonText,
+                    orderButtonText = ctaButtonText,
                 )
             }
 

@@ -92,7 +92,7 @@ class TrackingEventsMiddleware(
                 subscriptionId = weekId.subscriptionId,
                 deliveryDateId = weekId.id,
                 labelType = GetTrackingLabelInfoByTypeUseCase.LabelType.CancelButton(
-                    availableOptionsNumber = availableOptionsNumber,
+                    numberAvailableOptions = availableOptionsNumber,
                 ),
             ),
         ).toObservable().map<DemandSteeringChangeDeliveryDateIntents> {
@@ -102,21 +102,21 @@ class TrackingEventsMiddleware(
                 trackingHelper.sendCancelStep2Event(
                     customerId = it.customerId,
                     subscriptionId = weekId.subscriptionId,
-                    weight = it.label,
+                    eventLabel = it.label,
                     loyalty = it.loyalty,
-                    weekId = weekId.id,
-                    yearWeek = HFCalendar.YearWeek.now().toString(),
-                    ga4Info = it.toGA4EventParams(),
+                    hfWeek = weekId.id,
+                    currentHfWeek = HFCalendar.YearWeek.now().toString(),
+                    params = it.toGA4EventParams(),
                 )
             } else {
                 trackingHelper.sendGoBackEvent(
                     customerId = it.customerId,
                     subscriptionId = weekId.subscriptionId,
-                    weight = it.label,
+                    eventLabel = it.label,
                     loyalty = it.loyalty,
-                    weekId = weekId.id,
-                    yearWeek = HFCalendar.YearWeek.now().toString(),
-                    ga4Info = it.toGA4EventParams(),
+                    hfWeek = weekId.id,
+                    currentHfWeek = HFCalendar.YearWeek.now().toString(),
+                    params = it.toGA4EventParams(),
                 )
             }
             // Ignore is emitted after the event is sent; onErrorReturnItem also turns a failing
@@ -136,7 +136,7 @@ class TrackingEventsMiddleware(
                 subscriptionId = weekId.subscriptionId,
                 deliveryDateId = weekId.id,
                 labelType = GetTrackingLabelInfoByTypeUseCase.LabelType.NextButtonClicked(
-                    availableOptionsNumber = availableOptionsNumber,
+                    numberAvailableOptions = availableOptionsNumber,
                     newDeliveryOptionHandle = newDeliveryOptionHandle,
                 ),
             ),
@@ -147,21 +147,21 @@ class TrackingEventsMiddleware(
                 trackingHelper.sendNextStep2Event(
                     customerId = it.customerId,
                     subscriptionId = weekId.subscriptionId,
-                    weight = it.label,
+                    eventLabel = it.label,
                     loyalty = it.loyalty,
-                    weekId = weekId.id,
-                    yearWeek = HFCalendar.YearWeek.now().toString(),
-                    ga4Info = it.toGA4EventParams(),
+                    hfWeek = weekId.id,
+                    currentHfWeek = HFCalendar.YearWeek.now().toString(),
+                    params = it.toGA4EventParams(),
                 )
             } else {
                 trackingHelper.sendConfirmEvent(
                     customerId = it.customerId,
                     subscriptionId = weekId.subscriptionId,
-                    weight = it.label,
+                    eventLabel = it.label,
                     loyalty = it.loyalty,
-                    weekId = weekId.id,
-                    yearWeek = HFCalendar.YearWeek.now().toString(),
-                    ga4Info = it.toGA4EventParams(),
+                    hfWeek = weekId.id,
+                    currentHfWeek = HFCalendar.YearWeek.now().toString(),
+                    params = it.toGA4EventParams(),
                 )
             }
             // As with cancel, any failure in label lookup or sending yields Ignore rather than an

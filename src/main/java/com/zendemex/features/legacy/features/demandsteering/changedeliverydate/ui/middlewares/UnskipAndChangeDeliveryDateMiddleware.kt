@@ -27,7 +27,7 @@ class UnskipAndChangeDeliveryDateMiddleware(
         // With no selected window or day there is nothing to send, so the intent resolves to
         // Ignore and neither the unskip nor the change call is made.
         return getSelectedHandle(state.dateTimeUiModel)?.let { selectedHandle ->
-            unskipDeliveryAction.unskip(intent.subscriptionDeliveryDateId)
+            unskipDeliveryAction.unskip(intent.deliveryDateId)
                 .andThen(
                     Single.defer {
                         // Deferred so the day change is only built and subscribed after the unskip
@@ -35,9 +35,9 @@ class UnskipAndChangeDeliveryDateMiddleware(
                         changeDeliveryDayUseCase.get(
                             params = ChangeDeliveryDayUseCase.Params(
                                 subscriptionId = intent.subscriptionId,
-                                subscriptionDeliveryDateId = intent.subscriptionDeliveryDateId,
-                                deliveryDayHandle = selectedHandle,
-                                saveSwap = true
+                                weekId = intent.deliveryDateId,
+                                deliveryOptionHandle = selectedHandle,
+                                isSeamlessRescheduling = true
                             )
                         )
                     }
@@ -47,11 +47,11 @@ class UnskipAndChangeDeliveryDateMiddleware(
                     // Loading is cleared before DateChanged is emitted, so the state stops loading
                     // before the change is reported.
                     Observable.just(
-                        DemandSteeringChangeDeliveryDateIntents.SetLoading(isLoading = false),
+                        DemandSteeringChangeDeliveryDateIntents.SetLoading(visible = false),
                         DemandSteeringChangeDeliveryDateIntents.DateChanged
                     )
                 }
-                .startWithItem(DemandSteeringChangeDeliveryDateIntents.SetLoading(isLoading = true))
+                .startWithItem(DemandSteeringChangeDeliveryDateIntents.SetLoading(visible = true))
         } ?: Observable.just(DemandSteeringChangeDeliveryDateIntents.Ignore)
     }
 

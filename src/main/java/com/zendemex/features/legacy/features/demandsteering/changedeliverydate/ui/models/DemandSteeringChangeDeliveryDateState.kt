@@ -29,7 +29,7 @@ data class DemandSteeringChangeDeliveryDateState(
             title = "",
             oldDeliveryDate = "",
             oneOffChangeOptions = emptyList(),
-            dateTimeUiModel = ChangeDeliveryDateTimeUiModel.empty
+            dateTimeUiModel = ChangeDeliveryDateTimeUiModel.Empty
         )
     }
 }

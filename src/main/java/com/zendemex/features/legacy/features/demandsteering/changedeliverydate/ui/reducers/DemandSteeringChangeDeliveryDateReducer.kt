@@ -53,12 +53,12 @@ class DemandSteeringChangeDeliveryDateReducer(
         // Only the text fields and the next-best-date flag are overwritten; days, windows and
         // prices already in the model are kept.
         timeUiModel = timeUiModel.copy(
-            isNextBestDateFlow = true,
-            daysTitle = intent.daysTitle,
-            dateSubTitle = intent.dateSubTitle,
+            showIcon = true,
+            deliveryDaysTitle = intent.daysTitle,
+            subTitleDate = intent.dateSubTitle,
             windowsTitle = intent.windowsTitle,
-            backButtonText = intent.backButtonText,
-            orderButtonText = intent.orderButtonText
+            cancelButtonText = intent.backButtonText,
+            nextButtonText = intent.orderButtonText
         )
         return state.copy(title = intent.title, dateTimeUiModel = timeUiModel)
     }

@@ -37,9 +37,9 @@ class SelectDateReducer(
         return old.copy(
             oneOffChangeOptions = dateOptions,
             dateTimeUiModel = dateTimeUiModel.copy(
-                additionalPrices = calculatePrice(newDaysModel, newWindowsModel),
-                days = newDaysModel,
-                windows = newWindowsModel
+                priceText = calculatePrice(newDaysModel, newWindowsModel),
+                daysOptions = newDaysModel,
+                timeWindows = newWindowsModel
             )
         )
     }

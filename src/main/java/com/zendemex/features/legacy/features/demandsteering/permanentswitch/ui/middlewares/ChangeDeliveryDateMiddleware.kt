@@ -83,17 +83,17 @@ class ChangeDeliveryDateMiddleware(
             ).toSingleDefault(
                 NavigateToSuccess(
                     DemandSteeringSuccessArgs(
-                        isConfirmForAll = isForAll,
-                        deliveryId = deliveryDate.id,
+                        isForAllDeliveries = isForAll,
+                        deliveryDateId = deliveryDate.id,
                         subscriptionId = state.subscriptionId,
-                        defaultDeliveryDate = deliveryDate.defaultDeliveryDate
+                        oldDeliveryDate = deliveryDate.defaultDeliveryDate
                     )
                 )
             )
     }
 
     /**
-     * Changes only this delivery; isUnskip = true is passed even though the delivery was already
+     * Changes only this delivery; isSeamlessRescheduling = true is passed even though the delivery was already
      * unskipped earlier in the chain. The use case result is discarded.
      */
     private fun changeDeliveryDayOneOff(
@@ -102,9 +102,9 @@ class ChangeDeliveryDateMiddleware(
         changeDeliveryDayUseCase.get(
             ChangeDeliveryDayUseCase.Params(
                 subscriptionId = state.subscriptionId,
-                deliveryId = state.deliveryId,
-                deliveryOptionPlanningId = state.deliveryOptionHandle,
-                isUnskip = true
+                weekId = state.deliveryId,
+                deliveryOptionHandle = state.deliveryOptionHandle,
+                isSeamlessRescheduling = true
             )
         )
             .ignoreElement()
@@ -124,9 +124,9 @@ class ChangeDeliveryDateMiddleware(
                 changeSubscriptionDeliveryDayUseCase.execute(
                     ChangeSubscriptionDeliveryDayUseCase.Params(
                         subscriptionId = state.subscriptionId,
-                        productHandle = deliveryDate.productHandle,
-                        dliveryOptionPlanningId = state.deliveryOptionHandle,
-                        shipingAddressID = it
+                        productTypeHandle = deliveryDate.productHandle,
+                        deliveryOptionHandle = state.deliveryOptionHandle,
+                        customerAddressId = it
                     )
                 )
             }

@@ -59,7 +59,7 @@ class TrackingEventsMiddleware(
     ): Observable<DemandSteeringPermanentSwitchIntents> = getTrackingLabelByTypeUseCase.get(
         GetTrackingLabelInfoByTypeUseCase.Params(
             subscriptionId = subscriptionId,
-            weekId = weekId,
+            deliveryDateId = weekId,
             labelType = GetTrackingLabelInfoByTypeUseCase.LabelType.PermanentSwitchLabel(deliveryOptionHandle)
         )
     ).toObservable()
@@ -67,11 +67,11 @@ class TrackingEventsMiddleware(
             trackingHelper.sendGoBackEvent(
                 customerId = it.customerId,
                 subscriptionId = subscriptionId,
-                label = it.label,
-                loyaltyNumber = it.loyalty,
-                weekId = weekId,
-                todaysWeekId = YearWeek.now().toString(),
-                eventParams = it.toGA4EventParams()
+                eventLabel = it.label,
+                loyalty = it.loyalty,
+                hfWeek = weekId,
+                currentHfWeek = YearWeek.now().toString(),
+                params = it.toGA4EventParams()
             )
             // Ignore is emitted after sending so the stream still produces one intent per
             // analytics click.
@@ -92,7 +92,7 @@ class TrackingEventsMiddleware(
         getTrackingLabelByTypeUseCase.get(
             GetTrackingLabelInfoByTypeUseCase.Params(
                 subscriptionId = subscriptionId,
-                weekId = weekId,
+                deliveryDateId = weekId,
                 labelType = GetTrackingLabelInfoByTypeUseCase.LabelType.PermanentSwitchLabel(deliveryOptionHandle)
             )
         ).toObservable()
@@ -102,21 +102,21 @@ class TrackingEventsMiddleware(
                     trackingHelper.sendConfirmAllDeliveriesEvent(
                         customerId = it.customerId,
                         subscriptionId = subscriptionId,
-                        label = it.label,
-                        loyaltyNumber = it.loyalty,
-                        weekId = weekId,
-                        todaysWeekId = YearWeek.now().toString(),
-                        eventParams = it.toGA4EventParams()
+                        eventLabel = it.label,
+                        loyalty = it.loyalty,
+                        hfWeek = weekId,
+                        currentHfWeek = YearWeek.now().toString(),
+                        params = it.toGA4EventParams()
                     )
                 } else {
                     trackingHelper.sendConfirmThisDeliveryEvent(
                         customerId = it.customerId,
                         subscriptionId = subscriptionId,
-                        label = it.label,
-                        loyaltyNumber = it.loyalty,
-                        weekId = weekId,
-                        todaysWeekId = YearWeek.now().toString(),
-                        eventParams = it.toGA4EventParams()
+                        eventLabel = it.label,
+                        loyalty = it.loyalty,
+                        hfWeek = weekId,
+                        currentHfWeek = YearWeek.now().toString(),
+                        params = it.toGA4EventParams()
                     )
                 }
                 DemandSteeringPermanentSwitchIntents.Ignore

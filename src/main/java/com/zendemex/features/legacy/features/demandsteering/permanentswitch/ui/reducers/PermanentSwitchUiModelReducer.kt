@@ -24,10 +24,10 @@ class PermanentSwitchUiModelReducer(
         intent: DemandSteeringPermanentSwitchIntents.LoadData
     ) = old.copy(
         subscriptionId = intent.args.subscriptionId,
-        weekId = intent.args.weekId,
+        deliveryId = intent.args.weekId,
         deliveryOptionHandle = intent.args.deliveryOptionHandle,
         permanentSwitchUiModel = PermanentSwitchUiModel(
-            imageRes = R.drawable.calendar_colour,
+            iconResourceId = R.drawable.calendar_colour,
             title = stringProvider
                 .getString("demandsteering.permanentswitch.title")
                 .replace(
@@ -35,10 +35,10 @@ class PermanentSwitchUiModelReducer(
                     intent.args.formattedDeliveryDateTime,
                     false
                 ),
-            description = stringProvider.getString("demandsteering.permanentswitch.description"),
-            cancelButton = stringProvider.getString("demandsteering.permanentswitch.cancelbutton"),
-            positiveButton = stringProvider.getString("demandsteering.permanentswitch.positiveButton"),
-            isLoading = false,
+            subtitle = stringProvider.getString("demandsteering.permanentswitch.description"),
+            backButton = stringProvider.getString("demandsteering.permanentswitch.cancelbutton"),
+            confirmButton = stringProvider.getString("demandsteering.permanentswitch.positiveButton"),
+            showProgress = false,
             options = getOptions()
         )
     )

@@ -11,23 +11,23 @@ data class DemandSteeringSuccessState(
     companion object {
         /**
          * Placeholder state before LoadData arrives: drawable id zero, blank texts, and arguments
-         * with isFaster false.
+         * with isForAllDeliveries false.
          */
         val EMPTY =
             DemandSteeringSuccessState(
                 rescheduleConfirmationUiModel =
                     RescheduleConfirmationUiModel(
-                        drawableId = 0,
+                        iconRes = 0,
                         title = "",
                         description = "",
-                        positiveButton = "",
+                        positiveButtonText = "",
                     ),
                 arguments =
                     DemandSteeringSuccessArgs(
-                        isFaster = false,
-                        titleContentDescription = "",
-                        descriptionContentDescription = "",
-                        gaEvent = "",
+                        isForAllDeliveries = false,
+                        deliveryDateId = "",
+                        subscriptionId = "",
+                        oldDeliveryDate = "",
                     ),
             )
     }

@@ -49,10 +49,10 @@ class RescheduleConfirmationUiModelMapper(
         // Both permanent switch variants share the positive button key but use different
         // description keys.
         return RescheduleConfirmationUiModel(
-            drawableId = R.drawable.ic_green_check_in_circle,
+            iconRes = R.drawable.ic_green_check_in_circle,
             title = title,
             description = stringProvider.getString("permanentSwitch.confirmation.description"),
-            positiveButton = stringProvider.getString("permanentSwitch.confirmation.positiveButton"),
+            positiveButtonText = stringProvider.getString("permanentSwitch.confirmation.positiveButton"),
         )
     }
 
@@ -69,10 +69,10 @@ class RescheduleConfirmationUiModelMapper(
                 .getString("permanentSwitch.confirmation.oneweek.title")
                 .replace("[DELIVERY_DATE]", formattedDate)
         return RescheduleConfirmationUiModel(
-            drawableId = R.drawable.ic_green_check_in_circle,
+            iconRes = R.drawable.ic_green_check_in_circle,
             title = title,
             description = stringProvider.getString("permanentSwitch.confirmation.oneweek.description"),
-            positiveButton = stringProvider.getString("permanentSwitch.confirmation.positiveButton"),
+            positiveButtonText = stringProvider.getString("permanentSwitch.confirmation.positiveButton"),
         )
     }
 
@@ -82,7 +82,7 @@ class RescheduleConfirmationUiModelMapper(
         // permanent switch variants.
         val formattedDate =
             deliveryFormatter.formatDateShortWithTimeSlot(
-                date = deliveryDate.defaultDeliveryDate,
+                dateAsString = deliveryDate.defaultDeliveryDate,
                 from = deliveryOption.deliveryFrom,
                 to = deliveryOption.deliveryTo,
             )
@@ -92,10 +92,10 @@ class RescheduleConfirmationUiModelMapper(
                 newValue = formattedDate,
             )
         return RescheduleConfirmationUiModel(
-            drawableId = R.drawable.ic_green_check_in_circle,
+            iconRes = R.drawable.ic_green_check_in_circle,
             title = title,
             description = stringProvider.getString("reschedule.confirmation.description"),
-            positiveButton = stringProvider.getString("reschedule.confirmation.positiveButton"),
+            positiveButtonText = stringProvider.getString("reschedule.confirmation.positiveButton"),
         )
     }
 

@@ -28,9 +28,9 @@ class DemandSteeringWarningReducer :
         is DemandSteeringWarningIntents.Error -> old.copy(isLoading = false)
 
         is DemandSteeringWarningIntents.SetTexts -> old.copy(
-            dialogUiModel = DelayDialogUiModel(
+            delayDialogUiModel = DelayDialogUiModel(
                 title = intent.title,
-                subtitle = intent.subTitle,
+                subTitle = intent.subTitle,
                 positiveButtonText = intent.positiveButtonText,
                 closeButtonText = intent.closeButtonText
             )

@@ -153,15 +153,17 @@ class HomeAnalyticsMiddleware(
                                 campaignCategory = intent.campaignCategory,
                                 campaignId = intent.campaignID,
                                 campaignName = intent.campaignName,
-                                cardType = intent.type
+                                type = intent.type
                             )
 
                         HomeIntents.Analytics.InteractionType.DISPLAY ->
                             homeBannersTrackingHelper.sendBannerDisplayEvent(
                                 campaignCategory = intent.campaignCategory,
-                                campaignID = intent.campaignID,
-                                cardType = intent.type
+                                campaignId = intent.campaignID,
+                                type = intent.type
                             )
+
+                        HomeIntents.Analytics.InteractionType.CLOSE -> Unit
                     }
                     Ignored
                 }
@@ -206,8 +208,8 @@ class HomeAnalyticsMiddleware(
                                      deliveryDate: DeliveryDate ->
                             homeTrackingHelper.sendWeekOrderScrollEvent(
                                 weekId = intent.data.first as String,
-                                deliveryStatus = statusTrackingInfo,
-                                eventTrackingCutOffStatus = cutOffStatus,
+                                trackingInfo = statusTrackingInfo,
+                                cutOffStatus = cutOffStatus,
                                 cutOffDate = deliveryDate.cutoffDate
                             )
                         }

@@ -49,8 +49,8 @@ class HomeFirstNonActionableWeekAnalyticsMiddleware(
                 // The visibility flag is true only when the eligible week's id is among the ids
                 // currently on screen, for example ["a", "b"] with eligible "b" gives true.
                 trackingHelper.sendEligibleWeekExistsEvent(
-                    deliveryDateId = firstNonActionableWeekId,
-                    isVisibleOnHomeScreen = intent.deliveryDateIdsOnScreen.contains(
+                    firstNonActionableWeekId = firstNonActionableWeekId,
+                    isShownToUser = intent.deliveryDateIdsOnScreen.contains(
                         firstNonActionableWeekId
                     )
                 )
@@ -62,7 +62,7 @@ class HomeFirstNonActionableWeekAnalyticsMiddleware(
                 trackingHelper.sendDeliveryInteractedEvent(
                     deliveryDateId = intent.deliveryDateId,
                     source = EventSource.UPCOMING_WEEK,
-                    nonActionableEligibleWeekId = firstNonActionableWeekId,
+                    firstNonActionableWeekId = firstNonActionableWeekId,
                 )
             }
 
@@ -70,7 +70,7 @@ class HomeFirstNonActionableWeekAnalyticsMiddleware(
                 trackingHelper.sendDeliveryInteractedEvent(
                     deliveryDateId = intent.deliveryDateId,
                     source = EventSource.RECIPE,
-                    nonActionableEligibleWeekId = firstNonActionableWeekId,
+                    firstNonActionableWeekId = firstNonActionableWeekId,
                 )
             }
         }

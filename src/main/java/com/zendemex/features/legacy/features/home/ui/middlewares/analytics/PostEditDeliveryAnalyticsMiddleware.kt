@@ -8,6 +8,7 @@ import com.zendemex.features.legacy.ui.flows.deliveryheader.actions.edit.dialog.
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.MyDeliveriesTrackingHelper
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.base.navigation.route.EditDeliveryRoute
+import com.zendemex.feature.editdelivery.edit.domain.tracking.trackingValue
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
@@ -48,9 +49,9 @@ class PostEditDeliveryAnalyticsMiddleware(
                     is HomeIntents.Analytics.EditDelivery.TrackEditDeliveryButtonClickEvent ->
                         editDeliveryTrackingHelper.sendEditDeliveryButtonClickEvent(
                             subscriptionId = state.subscriptionId,
-                            deliveryDateId = intent.deliveryDateId,
-                            customerId = trackingInfo.customerId,
-                            boxReceived = trackingInfo.boxReceived,
+                            hfWeek = intent.deliveryDateId,
+                            userId = trackingInfo.customerId,
+                            loyalty = trackingInfo.boxReceived,
                             entryPoint = EditDeliveryRoute.EntryPoint.HOME.trackingValue,
                             weekStatus = trackingInfo.weekStatus
                         )
@@ -58,39 +59,39 @@ class PostEditDeliveryAnalyticsMiddleware(
                     is HomeIntents.Analytics.EditDelivery.TrackCloseDonateConfirmationDialogEvent ->
                         editDeliveryTrackingHelper.sendDonateConfirmationPopupCloseEvent(
                             subscriptionId = state.subscriptionId,
-                            weekId = HFCalendar.YearWeek.now().toString(),
-                            customerId = trackingInfo.customerId,
-                            boxReceived = trackingInfo.boxReceived.toInt(),
-                            deliveryDateId = intent.deliveryDateId
+                            currentHfWeek = HFCalendar.YearWeek.now().toString(),
+                            userId = trackingInfo.customerId,
+                            loyalty = trackingInfo.boxReceived.toInt(),
+                            changedWeek = intent.deliveryDateId
                         )
 
                     is HomeIntents.Analytics.EditDelivery.TrackDonateDeliverySuccessEvent ->
                         editDeliveryTrackingHelper.sendDonateConfirmationPopupEvent(
                             subscriptionId = state.subscriptionId,
-                            weekId = HFCalendar.YearWeek.now().toString(),
-                            customerId = trackingInfo.customerId,
-                            boxReceived = trackingInfo.boxReceived.toInt(),
-                            deliveryDateId = intent.deliveryDateId
+                            currentHfWeek = HFCalendar.YearWeek.now().toString(),
+                            userId = trackingInfo.customerId,
+                            loyalty = trackingInfo.boxReceived.toInt(),
+                            changedWeek = intent.deliveryDateId
                         )
 
                     is HomeIntents.Analytics.EditDelivery.TrackCloseResizeConfirmationDialogEvent ->
                         editDeliveryTrackingHelper.sendResizeDeliverySelectMealsEvent(
                             subscriptionId = state.subscriptionId,
-                            weekId = HFCalendar.YearWeek.now().toString(),
+                            currentHfWeek = HFCalendar.YearWeek.now().toString(),
                             newSKU = intent.newSku,
-                            customerId = trackingInfo.customerId,
-                            boxReceived = trackingInfo.boxReceived.toInt(),
-                            deliveryDateId = intent.deliveryDateId
+                            userId = trackingInfo.customerId,
+                            loyalty = trackingInfo.boxReceived.toInt(),
+                            changedWeek = intent.deliveryDateId
                         )
 
                     is HomeIntents.Analytics.EditDelivery.TrackResizeDeliverySuccessEvent ->
                         editDeliveryTrackingHelper.sendResizeDeliveryConfirmationPopupEvent(
                             subscriptionId = state.subscriptionId,
-                            weekId = HFCalendar.YearWeek.now().toString(),
+                            currentHfWeek = HFCalendar.YearWeek.now().toString(),
                             newSKU = intent.newSku,
-                            customerId = trackingInfo.customerId,
-                            boxReceived = trackingInfo.boxReceived.toInt(),
-                            deliveryDateId = intent.deliveryDateId,
+                            userId = trackingInfo.customerId,
+                            loyalty = trackingInfo.boxReceived.toInt(),
+                            changedWeek = intent.deliveryDateId,
                             entryPoint = EditDeliveryRoute.EntryPoint.HOME.trackingValue,
                             weekStatus = trackingInfo.weekStatus,
                         )

@@ -22,8 +22,8 @@ class TrackCustomerWalletPillMiddleware(
         // getErrorHandler.
         return getTrackingInfoUseCase.get(
             GetCustomerWalletPillTrackingInfoUseCase.Params(
-                weekNumber = intent.week,
-                screenName = "home"
+                weekId = intent.week,
+                source = "home"
             )
         ).flatMapObservable { info ->
             when (info) {

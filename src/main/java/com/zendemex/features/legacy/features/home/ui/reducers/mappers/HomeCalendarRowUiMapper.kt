@@ -23,7 +23,7 @@ import java.util.Locale
  * and each status picks its own icon style, titles, action and row style.
  */
 @Suppress("LongParameterList", "TooManyFunctions")
-class HomeCalendarRowUiMapper(
+class HomeCalendarRowUiMapper internal constructor(
     private val deliveryFormatter: DeliveryFormatter,
     private val calendarIconMapper: HomeCalendarIconMapper,
     private val delayedDeliveryMessageProvider: DelayedDeliveryMessageProvider,
@@ -174,24 +174,24 @@ class HomeCalendarRowUiMapper(
         // The button flag is the inverse of isChooseMealsButtonVisible, so only one of the two
         // buttons is requested at a time.
         return HomeCalendarRowUiModel(
-            calendarIconModel = getCalendarIcon(
+            calendarIcon = getCalendarIcon(
                 deliveryDate, locale, StyleConfiguration.active
             ),
             title = stringProvider.getString("deliveryStatus.upcoming.title"),
             subtitle = stringProvider.getString(
                 "deliveryStatus.upcoming.subtitle", subtitleDate
             ),
-            actionTitle = stringProvider.getString(
+            ctaText = stringProvider.getString(
                 "home.action.change"
             ),
             style = HomeCalendarRowStyle.Active(
-                isDoiThisWeekButtonVisible = !isChooseMealsButtonVisible
+                isCtaVisible = !isChooseMealsButtonVisible
             ),
-            subtitleForAccessibility = stringProvider.getString(
+            subtitleAccessibility = stringProvider.getString(
                 "deliveryStatus.upcoming.subtitle",
                 formatDateForAccessibility(cutoffDate)
             ),
-            actionTitleForAccessibility = stringProvider.getString(
+            buttonTextAccessibility = stringProvider.getString(
                 "home.action.change.accessibility"
             ),
             index = index,
@@ -216,17 +216,17 @@ class HomeCalendarRowUiMapper(
         // spoken text are the same.
         val message = packingDeliveryMessageProvider.get(deliveryDate, deliveryTrackingTime, hasTracking)
         return HomeCalendarRowUiModel(
-            calendarIconModel = getCalendarIcon(
+            calendarIcon = getCalendarIcon(
                 deliveryDate = deliveryDate,
                 locale = locale,
                 styleConfiguration = StyleConfiguration.active
             ),
             title = stringProvider.getString("deliveryStatus.scheduled.title"),
             subtitle = message,
-            actionTitle = actionTitle,
-            style = HomeCalendarRowStyle.Active(isDoiThisWeekButtonVisible = hasTracking),
-            subtitleForAccessibility = message,
-            actionTitleForAccessibility = accessibilityTitle,
+            ctaText = actionTitle,
+            style = HomeCalendarRowStyle.Active(isCtaVisible = hasTracking),
+            subtitleAccessibility = message,
+            buttonTextAccessibility = accessibilityTitle,
             index = index
         )
     }
@@ -240,17 +240,17 @@ class HomeCalendarRowUiMapper(
         locale: Locale,
         index: String
     ): HomeCalendarRowUiModel = HomeCalendarRowUiModel(
-        calendarIconModel = getCalendarIcon(
+        calendarIcon = getCalendarIcon(
             deliveryDate = deliveryDate,
             locale = locale,
             styleConfiguration = StyleConfiguration.active
         ),
         title = stringProvider.getString("deliveryStatus.cooked.title"),
         subtitle = stringProvider.getString("deliveryStatus.cooked.subtitle"),
-        actionTitle = stringProvider.getString("home.action.rate"),
-        style = HomeCalendarRowStyle.Active(isDoiThisWeekButtonVisible = true),
-        subtitleForAccessibility = stringProvider.getString("deliveryStatus.cooked.subtitle"),
-        actionTitleForAccessibility = stringProvider.getString("home.action.rate.accessibility"),
+        ctaText = stringProvider.getString("home.action.rate"),
+        style = HomeCalendarRowStyle.Active(isCtaVisible = true),
+        subtitleAccessibility = stringProvider.getString("deliveryStatus.cooked.subtitle"),
+        buttonTextAccessibility = stringProvider.getString("home.action.rate.accessibility"),
         index = index
     )
 
@@ -265,16 +265,16 @@ class HomeCalendarRowUiMapper(
     ): HomeCalendarRowUiModel {
         val message = onTheWayDeliveryMessageProvider.get(deliveryDate, deliveryTrackingTime, false)
         return HomeCalendarRowUiModel(
-            calendarIconModel = getCalendarIcon(
+            calendarIcon = getCalendarIcon(
                 deliveryDate = deliveryDate,
                 locale = locale,
                 styleConfiguration = StyleConfiguration.active
             ),
             title = stringProvider.getString("deliveryStatus.delivering.title"),
             subtitle = message,
-            actionTitle = "",
-            subtitleForAccessibility = message,
-            actionTitleForAccessibility = "",
+            ctaText = "",
+            subtitleAccessibility = message,
+            buttonTextAccessibility = "",
             index = index
         )
     }
@@ -291,19 +291,19 @@ class HomeCalendarRowUiMapper(
     ): HomeCalendarRowUiModel {
         val message = onTheWayDeliveryMessageProvider.get(deliveryDate, deliveryTrackingTime, true)
         return HomeCalendarRowUiModel(
-            calendarIconModel = getCalendarIcon(
+            calendarIcon = getCalendarIcon(
                 deliveryDate = deliveryDate,
                 locale = locale,
                 styleConfiguration = StyleConfiguration.active
             ),
             title = stringProvider.getString("deliveryStatus.delivering.title"),
             subtitle = message,
-            actionTitle = stringProvider.getString("home.action.track"),
+            ctaText = stringProvider.getString("home.action.track"),
             style = HomeCalendarRowStyle.Active(
-                isDoiThisWeekButtonVisible = true
+                isCtaVisible = true
             ),
-            subtitleForAccessibility = message,
-            actionTitleForAccessibility = stringProvider.getString("home.action.track.accessibility"),
+            subtitleAccessibility = message,
+            buttonTextAccessibility = stringProvider.getString("home.action.track.accessibility"),
             index = index
         )
     }
@@ -320,20 +320,20 @@ class HomeCalendarRowUiMapper(
         val shortDate = formatDate(deliveryDate)
         val accessibilityDate = formatDateForAccessibility(deliveryDate)
         return HomeCalendarRowUiModel(
-            calendarIconModel = getCalendarIcon(
+            calendarIcon = getCalendarIcon(
                 deliveryDate = deliveryDate,
                 locale = locale,
                 styleConfiguration = StyleConfiguration.active
             ),
             title = stringProvider.getString("deliveryStatus.delivered.title"),
             subtitle = stringProvider.getString("deliveryStatus.delivered.subtitle", shortDate),
-            actionTitle = stringProvider.getString("recipeCard.menu.cookIt"),
+            ctaText = stringProvider.getString("recipeCard.menu.cookIt"),
             style = HomeCalendarRowStyle.Active(
-                isDoiThisWeekButtonVisible = true
+                isCtaVisible = true
             ),
-            subtitleForAccessibility = stringProvider
+            subtitleAccessibility = stringProvider
                 .getString("deliveryStatus.delivered.subtitle", accessibilityDate),
-            actionTitleForAccessibility = stringProvider.getString("home.action.cookit.accessibility"),
+            buttonTextAccessibility = stringProvider.getString("home.action.cookit.accessibility"),
             index = index
         )
     }
@@ -350,19 +350,19 @@ class HomeCalendarRowUiMapper(
     ): HomeCalendarRowUiModel {
         val message = stringProvider.getString("deliveryStatus.donated.subtitle.postCutOff")
         return HomeCalendarRowUiModel(
-            calendarIconModel = getCalendarIcon(
+            calendarIcon = getCalendarIcon(
                 deliveryDate = deliveryDate,
                 locale = locale,
                 styleConfiguration = StyleConfiguration.disabled
             ),
             title = stringProvider.getString("deliveryStatus.donated.title"),
             subtitle = message,
-            actionTitle = stringProvider.getString("undonate"),
+            ctaText = stringProvider.getString("undonate"),
             style = HomeCalendarRowStyle.Inactive(
-                isDoiThisWeekButtonVisible = isBeforeCutOff
+                isCtaVisible = isBeforeCutOff
             ),
-            subtitleForAccessibility = message,
-            actionTitleForAccessibility = stringProvider.getString("home.action.undonate.accessibility"),
+            subtitleAccessibility = message,
+            buttonTextAccessibility = stringProvider.getString("home.action.undonate.accessibility"),
             index = index
         )
     }
@@ -391,15 +391,15 @@ class HomeCalendarRowUiMapper(
         locale: Locale,
         index: String
     ): HomeCalendarRowUiModel = HomeCalendarRowUiModel(
-        calendarIconModel = getCalendarIcon(
+        calendarIcon = getCalendarIcon(
             deliveryDate = deliveryDate,
             locale = locale,
             styleConfiguration = StyleConfiguration.disabled
         ),
         title = stringProvider.getString("deliveryStatus.noDelivery.title"),
         subtitle = "",
-        actionTitle = "",
-        style = HomeCalendarRowStyle.Inactive(isDoiThisWeekButtonVisible = false),
+        ctaText = "",
+        style = HomeCalendarRowStyle.Inactive(isCtaVisible = false),
         index = index
     )
 
@@ -416,16 +416,16 @@ class HomeCalendarRowUiMapper(
         val actionTitle = if (hasTracking) stringProvider.getString("home.action.track") else ""
         val accessibilityTitle = if (hasTracking) stringProvider.getString("home.action.track.accessibility") else ""
         return HomeCalendarRowUiModel(
-            calendarIconModel = getCalendarIcon(
+            calendarIcon = getCalendarIcon(
                 deliveryDate = deliveryDate,
                 locale = locale,
                 styleConfiguration = StyleConfiguration.disabled
             ),
             title = stringProvider.getString("deliveryStatus.failed.title"),
             subtitle = stringProvider.getString("deliveryStatus.failed.subtitle"),
-            actionTitle = actionTitle,
-            style = HomeCalendarRowStyle.Inactive(isDoiThisWeekButtonVisible = hasTracking),
-            actionTitleForAccessibility = accessibilityTitle,
+            ctaText = actionTitle,
+            style = HomeCalendarRowStyle.Inactive(isCtaVisible = hasTracking),
+            buttonTextAccessibility = accessibilityTitle,
             index = index
         )
     }
@@ -446,17 +446,17 @@ class HomeCalendarRowUiMapper(
         // The second argument is fixed to false for the home row.
         val message = delayedDeliveryMessageProvider.get(hasTracking, false, trackingDeliveryDate)
         return HomeCalendarRowUiModel(
-            calendarIconModel = getCalendarIcon(
+            calendarIcon = getCalendarIcon(
                 deliveryDate = trackingDeliveryDate ?: deliveryDate,
                 locale = locale,
                 styleConfiguration = StyleConfiguration.changed
             ),
             title = stringProvider.getString("deliveryStatus.delayed.title"),
             subtitle = message,
-            actionTitle = actionTitle,
-            style = HomeCalendarRowStyle.Warning(isDoiThisWeekButtonVisible = hasTracking),
-            subtitleForAccessibility = message,
-            actionTitleForAccessibility = accessibilityTitle,
+            ctaText = actionTitle,
+            style = HomeCalendarRowStyle.Warning(isCtaVisible = hasTracking),
+            subtitleAccessibility = message,
+            buttonTextAccessibility = accessibilityTitle,
             index = index
         )
     }
@@ -474,17 +474,17 @@ class HomeCalendarRowUiMapper(
         val actionAccessibilityTitle = if (hasTracking) stringProvider.getString("home.action.track.accessibility") else ""
         val message = earlyOrDelayedDeliveryMessageProvider.get(newDeliveryDate, false)
         return HomeCalendarRowUiModel(
-            calendarIconModel = getCalendarIcon(
+            calendarIcon = getCalendarIcon(
                 deliveryDate = newDeliveryDate,
                 locale = locale,
                 styleConfiguration = StyleConfiguration.changed
             ),
             title = stringProvider.getString("deliveryStatus.early.title"),
             subtitle = message,
-            actionTitle = actionTitle,
-            style = HomeCalendarRowStyle.Warning(isDoiThisWeekButtonVisible = hasTracking),
-            subtitleForAccessibility = message,
-            actionTitleForAccessibility = actionAccessibilityTitle,
+            ctaText = actionTitle,
+            style = HomeCalendarRowStyle.Warning(isCtaVisible = hasTracking),
+            subtitleAccessibility = message,
+            buttonTextAccessibility = actionAccessibilityTitle,
             index = index
         )
     }

@@ -22,33 +22,33 @@ class HomeTopBannerMapper(
         if (item == HomeBannerRaw.EMPTY) return HomeTopBannerUiModel.EMPTY
 
         return HomeTopBannerUiModel(
-            backgroundImage = item.imageURL?.let {
+            imageURL = item.imageURL?.let {
                 urlPresentationFactory.fromValue(
-                    urlOrTrackedUrlIfApplicable = it,
+                    value = it,
                 )
             } ?: urlPresentationFactory.fromResource(
-                resourceId = item.imageRes,
+                resource = item.imageRes,
             ),
-            linkUrl = urlPresentationFactory.fromValue(
-                urlOrTrackedUrlIfApplicable = item.linkURL,
+            linkURL = urlPresentationFactory.fromValue(
+                value = item.linkURL,
             ),
-            category = item.campaignCategory,
-            campaignId = item.campaignID,
+            campaignCategory = item.campaignCategory,
+            campaignID = item.campaignID,
             campaignName = item.campaignName,
-            message = stringProvider.getStringWithArgs(
+            description = stringProvider.getStringWithArgs(
                 item.message,
                 item.messageArgs,
             ),
-            headline = stringProvider.getStringWithArgs(
+            headLine = stringProvider.getStringWithArgs(
                 item.headline,
                 item.headlineArgs,
             ),
-            backgroundColorValue = getBackgroundColor(item.backgroundColor),
-            fontColorValue = getFontAndIconColor(item.fontColor),
-            isDismissable = item.isDismissable == true,
-            closeContentDescription = stringProvider.getString("home.topBanners.close.button.accessibility"),
-            topBannerType = getBannerImageType(item.topBannerType),
-            dpElevation = item.elevation.dp,
+            backgroundColor = getBackgroundColor(item.backgroundColor),
+            textAndIconColor = getFontAndIconColor(item.fontColor),
+            isActionIconVisible = item.isDismissable == true,
+            actionIconAccessibility = stringProvider.getString("home.topBanners.close.button.accessibility"),
+            topBannerImageType = getBannerImageType(item.topBannerType),
+            elevation = item.elevation.dp,
             subscriptionId = item.subscriptionId.orEmpty(),
             deliveryDateId = item.deliveryDateId.orEmpty(),
         )

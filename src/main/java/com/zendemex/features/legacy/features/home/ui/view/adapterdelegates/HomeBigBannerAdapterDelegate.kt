@@ -49,9 +49,9 @@ class HomeBigBannerAdapterDelegate(
             // previous item's image.
             uiModel.imageURL.applyIfPresent {
                 imageLoader.loadImageByViewSize(
-                    view = imageComponent,
-                    imageUrl = it,
-                    context = HomeBigBannerAdapterDelegate::class.java.simpleName
+                    imageComponent = imageComponent,
+                    imageUri = it,
+                    screenName = HomeBigBannerAdapterDelegate::class.java.simpleName
                 )
             }
             // A DISPLAY event is sent on every bind, so scrolling the same banner back into view

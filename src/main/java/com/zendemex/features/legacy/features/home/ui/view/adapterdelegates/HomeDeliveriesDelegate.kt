@@ -231,7 +231,7 @@ class HomeDeliveriesDelegate(
                 homeDelivery.apply {
                     // Inside apply, `this` is homeDelivery, so both listeners receive the same
                     // model.
-                    holder.calendarRow.setOnCtaClickListener { undonateWeekListener(this) }
+                    holder.calendarRow.setOnCtaClickListener { undonateWeekListener(this@apply) }
                     holder.calendarRow.setOnClickListener { openWeekListener(this, ClickSource.LAYOUT) }
                 }
             }
@@ -275,7 +275,7 @@ class HomeDeliveriesDelegate(
                     setOnPillClickListener({ onPillClicked(uiModel.subscriptionId, uiModel.weekId) })
                     setOnCloseClickListener({ onPillClosed() })
                     bind(
-                        text = (uiModel.pillState as HomePillStateUiModel.Visible).text,
+                        text = (uiModel.pillState as HomePillStateUiModel.Visible).uiModel.primaryText,
                         weekId = uiModel.weekId
                     )
                     true
@@ -300,10 +300,10 @@ class HomeDeliveriesDelegate(
                 // The tile callbacks read uiModel.homeAddonsMarketDealModel from this bind. A tile
                 // click passes the tile position along with that model.
                 setOnClickListener(
-                    onTileClickListener = { tilePosition, _ ->
+                    onClickListener = { tilePosition, _ ->
                         onHomeAddonsMarketDealsClicked(tilePosition, uiModel.homeAddonsMarketDealModel)
                     },
-                    onTileVisibleListener = {
+                    onLastAddonTileListener = {
                         onHomeAddonLastTileVisibleListener(uiModel.homeAddonsMarketDealModel)
                     }
                 )

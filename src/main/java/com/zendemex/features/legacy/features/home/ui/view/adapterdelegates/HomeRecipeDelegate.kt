@@ -57,7 +57,7 @@ class HomeRecipeDelegate(private val imageLoader: ImageLoader) : AdapterDelegate
         }
 
         fun bind(uiModel: HomeRecipeUiModel.Recipe) {
-            imageLoader.loadImageByViewSize(thumbnail.getRecipeImageComponent(), uiModel.imageUrl, "HomeRecipeViewHolder", R.drawable.placeholder)
+            imageLoader.loadImageByViewSize(thumbnail.recipeImageComponent, uiModel.imageUrl, "HomeRecipeViewHolder", R.drawable.placeholder)
             thumbnail.bind(uiModel.zestThumbnailModel)
             nudge.bind(uiModel.customizationNudgeUiModel)
             // The listener is replaced on every bind so a recycled holder never reports the

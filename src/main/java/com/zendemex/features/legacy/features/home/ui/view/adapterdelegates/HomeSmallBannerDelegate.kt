@@ -48,7 +48,7 @@ class HomeSmallBannerDelegate(
         // may still show the previous item's image.
         if (uiModel.imageURL is UrlPresentation.Value) {
             imageLoader.loadImageByViewSize(
-                viewHolder.promoBanner.getImageComponent(),
+                viewHolder.promoBanner.imageComponent,
                 uiModel.imageURL.url,
                 HomeSmallBannerDelegate::class.java.simpleName,
                 R.drawable.placeholder

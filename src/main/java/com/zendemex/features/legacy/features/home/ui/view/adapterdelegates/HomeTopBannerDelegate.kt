@@ -60,11 +60,11 @@ class HomeTopBannerDelegate(
         if (uiModel.subscriptionType == SubscriptionType.ACTIVE) {
             onAnalyticsIntentTriggered(
                 HomeIntents.Analytics.TrackBannerInteraction(
-                    categoryName = uiModel.campaignCategory,
-                    bannerId = uiModel.campaignID,
-                    promotionName = uiModel.campaignName,
-                    bannerType = uiModel.type,
-                    interactionType = HomeIntents.Analytics.InteractionType.CLICK
+                    campaignCategory = uiModel.campaignCategory,
+                    campaignID = uiModel.campaignID,
+                    campaignName = uiModel.campaignName,
+                    type = uiModel.type,
+                    interaction = HomeIntents.Analytics.InteractionType.CLICK
                 )
             )
         }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.AbstractComposeView
-import com.zendemex.base.navigation.Route
+import com.zendemex.navigation.Route
 import com.zendemex.core.reactivationsection.ui.composable.ReactivationSection
 import com.zendemex.core.reactivationsection.ui.model.ReactivationSectionUiModel
 import com.zendemex.domain.reactivation.tracking.ReactivationEvent

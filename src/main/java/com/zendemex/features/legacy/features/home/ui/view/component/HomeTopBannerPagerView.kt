@@ -23,6 +23,7 @@ import com.zendemex.design.component.banner.ZestBanner
 import com.zendemex.design.component.banner.ZestBannerTestTags
 import com.zendemex.design.component.base.ZestAbstractComposeView
 import com.zendemex.design.component.pager.ZestPager
+import com.zendemex.design.component.pager.ZestPagerUiModel
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerPageUiModel
 import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerPagerUiModel
@@ -71,14 +72,13 @@ class HomeTopBannerPagerView constructor(
         // The list is rebuilt from the model on every recomposition, so pages removed after a
         // dismiss come back whenever Content recomposes again; the removal lasts only until the
         // next recomposition.
-        val models = model.homeTopBannerUiModels.toMutableStateList()
+        val models = model.homeTopBannerUiModels.toMutableStateList<ZestPagerUiModel>()
 
         ZestPager(
             modifier = Modifier.testTag("home_top_banners_pager"),
             items = models,
             itemSpacingDp = 8,
             sidePagesShowWidthDp = 16,
-            shouldAnimateItemChanges = false,
             exitAnimation = fadeOut(tween(200)),
             loadPage = { pageIndex ->
                 val pageModel = models[pageIndex] as HomeTopBannerPageUiModel
@@ -86,7 +86,7 @@ class HomeTopBannerPagerView constructor(
 
                 val image: Painter? = when (val imageUrl = bannerModel.imageURL) {
                     is UrlPresentation.Value -> composeImagePainter(
-                        model = imageUrl.url,
+                        data = imageUrl.url,
                     )
                     is UrlPresentation.Resource -> painterResource(imageUrl.resource)
                     else -> null
@@ -124,7 +124,6 @@ class HomeTopBannerPagerView constructor(
 
                 onBannerCreated(bannerModel)
             },
-            onConsumedAtomModel = {},
         )
     }
 

@@ -42,8 +42,8 @@ class GetPatchForUltimateUnpauseUseCase(
         ) { subscription: Subscription, deliveryDate: DeliveryDate ->
             GetDeliveryDateOptionsInfoListByWeekUseCase.Params(
                 productHandle = deliveryDate.productHandle.ifEmpty { subscription.product.sku },
-                zipCode = subscription.shippingAddress.postcode,
-                weekId = deliveryDateId
+                postcode = subscription.shippingAddress.postcode,
+                week = deliveryDateId
             )
         }.flatMap { weekParams ->
             getDeliveryDateOptionsInfoListByWeekUseCase.observe(weekParams).map { deliveryDateOptions ->

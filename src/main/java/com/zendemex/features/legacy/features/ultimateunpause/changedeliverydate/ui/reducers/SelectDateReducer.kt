@@ -55,9 +55,9 @@ class SelectDateReducer(
         return old.copy(
             oneOffChangeOptions = availableCalendarDays,
             dateTimeUiModel = oldUi.copy(
-                price = price,
-                dayOptions = uiCalendarDays,
-                windowOptions = uiDeliveryWindows
+                priceText = price,
+                daysOptions = uiCalendarDays,
+                timeWindows = uiDeliveryWindows
             )
         )
     }

@@ -24,8 +24,8 @@ class UltimateUnpauseChangeDeliveryDateReducer(
             is UltimateUnpauseChangeDeliveryDateIntents.SetTexts -> setText(old, intent)
             is UltimateUnpauseChangeDeliveryDateIntents.SetDateOptions -> setDateOptions(old, intent)
             is UltimateUnpauseChangeDeliveryDateIntents.SelectDate -> selectDateReducer.invoke(old, intent)
-            is UltimateUnpauseChangeDeliveryDateIntents.Error -> old.copy(loading = false)
-            is UltimateUnpauseChangeDeliveryDateIntents.SetLoading -> old.copy(loading = intent.visible)
+            is UltimateUnpauseChangeDeliveryDateIntents.Error -> old.copy(isLoading = false)
+            is UltimateUnpauseChangeDeliveryDateIntents.SetLoading -> old.copy(isLoading = intent.visible)
             is UltimateUnpauseChangeDeliveryDateIntents.SetDefaultDeliveryDate ->
                 updateDefaultDeliveryDate(old, intent.oldDeliveryDate)
             is UltimateUnpauseChangeDeliveryDateIntents.SetOldShippingFee -> old.copy(oldShippingFee = intent.oldShippingFee)
@@ -56,10 +56,10 @@ class UltimateUnpauseChangeDeliveryDateReducer(
     ) = state.copy(
         title = intent.title,
         dateTimeUiModel = state.dateTimeUiModel.copy(
-            daysTitle = intent.daysTitle,
+            deliveryDaysTitle = intent.daysTitle,
             windowsTitle = intent.windowsTitle,
-            backButtonText = intent.backButtonText,
-            orderButtonText = intent.orderButtonText
+            cancelButtonText = intent.backButtonText,
+            nextButtonText = intent.orderButtonText
         )
     )
 
@@ -71,7 +71,7 @@ class UltimateUnpauseChangeDeliveryDateReducer(
         state: UltimateUnpauseChangeDeliveryDateState,
         intent: UltimateUnpauseChangeDeliveryDateIntents.SetDateOptions
     ) = state.copy(
-        loading = false,
+        isLoading = false,
         oneOffChangeOptions = intent.oneOffChangeOptions
     )
 }

@@ -17,9 +17,9 @@ class UltimateUnpauseTopViewMapper(
     fun apply(params: Params): UltimateUnpauseTopViewUiModel {
         return UltimateUnpauseTopViewUiModel(
             title = getTitle(params),
-            description = getDescription(params),
-            buttonText = stringProvider.getString("myDeliveries.ultimateunpause.banner.button"),
-            walletPillTitle = stringProvider.getString("wallet.pill.ultimate-unpause"),
+            descriptionAsHtml = getDescription(params),
+            ctaText = stringProvider.getString("myDeliveries.ultimateunpause.banner.button"),
+            walletPillText = stringProvider.getString("wallet.pill.ultimate-unpause"),
             showWalletPill = params.showWalletPill,
         )
     }

@@ -103,7 +103,7 @@ class LoadUltimateUnpauseDataMiddleware(
         firstAvailableDeliveryDate = result.firstAvailableDeliveryDate,
         lastAvailableDeliveryDate = result.lastAvailableDeliveryDate,
         ultimateCutoffDate = result.ultimateCutoffDate,
-        showWalletPillButton = shouldShowWallet
+        showWalletPill = shouldShowWallet
     )
 
     override fun getErrorHandler(throwable: Throwable) =

@@ -28,8 +28,8 @@ class UltimateUnpauseToggleMenuMiddleware(
             this.add(
                 UltimateUnpauseIntents.LoadMenuHeaderData(
                     subscriptionId = intent.subscriptionId,
-                    selectedWeekId = intent.deliveryDateId,
-                    shouldBeExpand = intent.shouldBeExpanded
+                    deliveryDateId = intent.deliveryDateId,
+                    shouldBeExpanded = intent.shouldBeExpanded
                 )
             )
         }.let { events ->

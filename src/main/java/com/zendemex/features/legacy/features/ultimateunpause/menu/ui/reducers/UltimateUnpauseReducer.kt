@@ -19,7 +19,7 @@ class UltimateUnpauseReducer(
 ) : Reducer<UltimateUnpauseState, UltimateUnpauseIntents> {
 
     /**
-     * Only LoadInitialData sets shouldRefresh to true; every other branch that copies the state
+     * Only LoadInitialData sets isLoading to true; every other branch that copies the state
      * turns it off, so a reload is requested once per load, not on every later intent.
      */
     override fun invoke(
@@ -28,13 +28,13 @@ class UltimateUnpauseReducer(
     ): UltimateUnpauseState = when (intent) {
         is UltimateUnpauseIntents.ShowLoadInitialDataError -> old.copy(
             errorPlaceholderUiModel = errorPlaceholderMapper.apply(intent.errorPlaceholderType),
-            shouldRefresh = false
+            isLoading = false
         )
         is UltimateUnpauseIntents.LoadInitialData -> old.copy(
             subscriptionId = intent.subscriptionId,
             deliveryDateId = intent.deliveryDateId,
             errorPlaceholderUiModel = ErrorPlaceholderUiModel.EMPTY,
-            shouldRefresh = true
+            isLoading = true
         )
         is UltimateUnpauseIntents.LoadTopViewData -> ultimateUnpauseTopViewReducer(old, intent)
         is UltimateUnpauseIntents.HideOrShowMenuHeader -> ultimateUnpauseMenuHeaderReducer(old, intent)
@@ -47,6 +47,6 @@ class UltimateUnpauseReducer(
         is UltimateUnpauseIntents.ShowRecipePreview,
         UltimateUnpauseIntents.OnSeeAvailableSlotsClick,
         UltimateUnpauseIntents.Ignore -> old
-        is UltimateUnpauseIntents.Error -> old.copy(shouldRefresh = false)
+        is UltimateUnpauseIntents.Error -> old.copy(isLoading = false)
     }
 }

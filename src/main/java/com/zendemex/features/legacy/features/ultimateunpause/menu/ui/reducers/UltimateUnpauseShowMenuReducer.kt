@@ -22,7 +22,7 @@ class UltimateUnpauseShowMenuReducer(
         val shouldCollapse = old.isExpanded && old.uiModels.any { it is NoDeliveryRecipeUiModel }
         return old.copy(
             uiModels = old.updateItems(intent, shouldCollapse),
-            shouldRefresh = false,
+            isLoading = false,
             isExpanded = !shouldCollapse
         )
     }

@@ -55,9 +55,9 @@ class UltimateUnpauseTopViewReducer(
         intent: UltimateUnpauseIntents.LoadTopViewData
     ): UltimateUnpauseTopViewMapper.Params = with(intent) {
         UltimateUnpauseTopViewMapper.Params(
-            firstDeliveryDate = firstAvailableDeliveryDate,
-            lastDeliveryDate = lastAvailableDeliveryDate,
-            ultimateUnpauseCutoffDate = ultimateCutoffDate,
+            firstAvailableDeliveryDate = firstAvailableDeliveryDate,
+            lastAvailableDeliveryDate = lastAvailableDeliveryDate,
+            ultimateCutoffDate = ultimateCutoffDate,
             showWalletPill = showWalletPill
         )
     }

@@ -26,8 +26,8 @@ class GetUltimateUnpauseSuccessScreenInfoUseCase(
             { deliveryDate: DeliveryDate, subscription: Subscription, isMissingDeliveryFlagEnabled: Boolean ->
                 UltimateUnpauseSuccessScreenInfo(
                     cutoffDate = deliveryDate.cutoffDate,
-                    deliveryDayOfWeek = subscription.deliveryWeekday,
-                    shouldShowExpendedCutoffWarning = isMissingDeliveryFlagEnabled
+                    subscriptionDeliveryWeekday = subscription.deliveryWeekday,
+                    isMissingDelivery = isMissingDeliveryFlagEnabled
                 )
             }
         )

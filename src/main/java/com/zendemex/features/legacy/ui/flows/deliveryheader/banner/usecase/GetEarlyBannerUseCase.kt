@@ -52,9 +52,9 @@ class GetEarlyBannerUseCase(
                         if (deliveryDateDelivery.isNotEmpty()) {
                             Observable.just(
                                 DeliveryBanner.Early(
-                                    hasTracking = deliveryStatus.hasTracking,
-                                    defaultName = deliveryDate.defaultDeliveryDate,
-                                    date = deliveryDateDelivery
+                                    withLink = deliveryStatus.hasTracking,
+                                    oldDeliveryDate = deliveryDate.defaultDeliveryDate,
+                                    newDeliveryDate = deliveryDateDelivery
                                 )
                             )
                         } else {

@@ -29,7 +29,7 @@ class GetFreeAddOnForLifeActivationFailureBannerUseCase(
                     getContactUsUrlUseCase.get(Unit)
                         .toObservable()
                         .map { contactUsUrl ->
-                            DeliveryBanner.FreeAddOnForLifeActivationFailure(contactUsUrl = contactUsUrl)
+                            DeliveryBanner.FreeAddOnForLifeActivationFailure(url = contactUsUrl)
                         }
                 } else {
                     Observable.just(DeliveryBanner.None)

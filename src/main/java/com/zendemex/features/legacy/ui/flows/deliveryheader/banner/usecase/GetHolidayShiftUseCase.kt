@@ -95,11 +95,11 @@ class GetHolidayShiftUseCase(
      */
     private fun createBanner(deliveryDate: DeliveryDate, shouldShowRescheduleDrawer: Boolean): DeliveryBanner.HolidayShift {
         return DeliveryBanner.HolidayShift(
-            showCTA = shouldShowRescheduleDrawer,
-            showSeasonalBanner = isHolidaySeasonalBannerEnabled(),
-            holidayDeliveryDate = deliveryDate.holidayDelivery,
-            defaultDeliveryDate = deliveryDate.defaultDeliveryDate,
-            deliveryType = deliveryDate.deliveryOption
+            withLink = shouldShowRescheduleDrawer,
+            showSeasonalExperience = isHolidaySeasonalBannerEnabled(),
+            holidayDelivery = deliveryDate.holidayDelivery,
+            deliveryDate = deliveryDate.defaultDeliveryDate,
+            deliveryOption = deliveryDate.deliveryOption
         )
     }
 

@@ -8,6 +8,10 @@ import com.zendemex.features.legacy.ui.flows.main.deeplink.models.GiftsAndDiscou
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.HelpCenterFaq
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.LoyaltyChallenge
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.LoyaltyProgram
+import com.zendemex.features.legacy.ui.flows.main.deeplink.models.LoyaltyChallengeHub
+import com.zendemex.features.legacy.ui.flows.main.deeplink.models.Recipe
+import com.zendemex.features.legacy.ui.flows.main.deeplink.models.SeasonalDescriptionForProduct
+import com.zendemex.features.legacy.ui.flows.main.deeplink.models.SeasonalLanding
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.MyDeliveriesInNextEditableWeek
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.PastDeliveries
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.PaymentMethod
@@ -39,6 +43,10 @@ class DestinationDeepLinkMapper {
         // type, so each must stay a single object.
         PlanSettings -> transactionIntentProviders.provideOpenPlanSettingsIntent()
         is SubscriptionForWeek -> transactionIntentProviders.provideOpenSubscriptionForWeekIntent(destination.subscriptionId, destination.weekId)
+        is SeasonalDescriptionForProduct -> transactionIntentProviders
+            .provideOpenSeasonalDescriptionForProductIntent(destination.productFamilyHandle, destination.voucherCode)
+        is SeasonalLanding -> transactionIntentProviders.provideOpenSeasonalLandingIntent(destination.voucherCode)
+        is Recipe -> transactionIntentProviders.provideOpenRecipeIntent(destination.recipeId)
         is ShopScreen -> transactionIntentProviders.provideOpenShopScreenRoute()
         is ShopWebView -> transactionIntentProviders.provideOpenShopWebViewIntent(destination.url, destination.title, destination.css)
         is GettingStartedWebView -> transactionIntentProviders.provideOpenGettingStartedWebViewIntent(destination.url, destination.title)
@@ -51,5 +59,6 @@ class DestinationDeepLinkMapper {
         // The home tab mapper emits this object for LoyaltyScreen.CHALLENGE.
         LoyaltyChallenge -> transactionIntentProviders.provideOpenLoyaltyChallengeIntent()
         LoyaltyProgram -> transactionIntentProviders.provideOpenLoyaltyProgramIntent()
+        LoyaltyChallengeHub -> transactionIntentProviders.provideOpenLoyaltyChallengeHubIntent()
     }
 }

@@ -1,17 +1,22 @@
 package com.zendemex.features.legacy.ui.flows.main.deeplink.providers
 
 import android.content.Context
+import android.content.Intent
 
 import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.screen.MailSubscriptionConfirmationActivity
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.TransactionProviderModel.NavigateToRoute
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.TransactionProviderModel.StartActivityForResultTransactionProviderModel
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.TransactionProviderModel.StartActivityTransactionProviderModel
 import com.zendemex.features.legacy.ui.flows.main.shop.purchase.ShopPurchaseActivity
+import com.zendemex.features.legacy.ui.flows.recipe.RecipeActivity
+import com.zendemex.features.legacy.ui.flows.seasonal.description.SeasonalDescriptionActivity
+import com.zendemex.features.legacy.ui.flows.seasonal.landing.SeasonalLandingActivity
 import com.zendemex.features.legacy.ui.flows.subscription.SubscriptionActivity
 import com.zendemex.features.legacy.ui.flows.subscription.settings.PlanSettingsActivity
 import com.zendemex.features.legacy.ui.flows.subscription.settings.changepaymentmethod.ChangePaymentMethodActivity
 import com.zendemex.route.BrowserUrl
 import com.zendemex.route.GiftsAndDiscountsRoute
+import com.zendemex.route.LoyaltyChallengeHubRoute
 import com.zendemex.route.LoyaltyChallengeRoute
 import com.zendemex.route.LoyaltyProgramRoute
 import com.zendemex.route.MyRecipesRoute
@@ -41,6 +46,25 @@ class MainTransactionIntentProvider(
     override fun provideOpenSubscriptionForWeekIntent(subscriptionId: String, weekId: String) =
         StartActivityTransactionProviderModel(
             intent = SubscriptionActivity.createIntentForSpecificWeek(context, subscriptionId, weekId)
+        )
+
+    override fun provideOpenSeasonalDescriptionForProductIntent(productFamilyHandle: String, voucherCode: String) =
+        StartActivityTransactionProviderModel(
+            intent = SeasonalDescriptionActivity.newIntent(context, productFamilyHandle, voucherCode)
+        )
+
+    override fun provideOpenSeasonalLandingIntent(voucherCode: String) =
+        StartActivityTransactionProviderModel(intent = SeasonalLandingActivity.newIntent(context, voucherCode))
+
+    /**
+     * FLAG_ACTIVITY_NO_ANIMATION skips the transition, so a deep-linked recipe opens without the
+     * usual slide.
+     */
+    override fun provideOpenRecipeIntent(recipeId: String) =
+        StartActivityTransactionProviderModel(
+            intent = RecipeActivity.createDefaultIntent(context, recipeId).apply {
+                addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+            }
         )
 
     /**
@@ -123,6 +147,9 @@ class MainTransactionIntentProvider(
 
     override fun provideOpenLoyaltyChallengeIntent() =
         NavigateToRoute(route = LoyaltyChallengeRoute)
+
+    override fun provideOpenLoyaltyChallengeHubIntent() =
+        NavigateToRoute(route = LoyaltyChallengeHubRoute)
 
     override fun provideOpenLoyaltyProgramIntent() =
         NavigateToRoute(route = LoyaltyProgramRoute)

@@ -14,6 +14,9 @@ interface TransactionIntentProvider {
     fun provideOpenMyDeliveriesInNextEditableWeekIntent(subscriptionId: String): StartActivityTransactionProviderModel
     fun provideOpenPlanSettingsIntent(): StartActivityTransactionProviderModel
     fun provideOpenSubscriptionForWeekIntent(subscriptionId: String, weekId: String): StartActivityTransactionProviderModel
+    fun provideOpenSeasonalDescriptionForProductIntent(productFamilyHandle: String, voucherCode: String): StartActivityTransactionProviderModel
+    fun provideOpenSeasonalLandingIntent(voucherCode: String): StartActivityTransactionProviderModel
+    fun provideOpenRecipeIntent(recipeId: String): StartActivityTransactionProviderModel
     fun provideOpenShopScreenRoute(): NavigateToRoute
     fun provideOpenShopWebViewIntent(url: String, title: String, css: String): StartActivityTransactionProviderModel
     fun provideOpenGettingStartedWebViewIntent(url: String, title: String): NavigateToRoute
@@ -31,5 +34,6 @@ interface TransactionIntentProvider {
      */
     fun provideOpenPastDeliveriesIntent(): TransactionProviderModel
     fun provideOpenLoyaltyChallengeIntent(): NavigateToRoute
+    fun provideOpenLoyaltyChallengeHubIntent(): NavigateToRoute
     fun provideOpenLoyaltyProgramIntent(): NavigateToRoute
 }

@@ -19,7 +19,7 @@ internal abstract class PresentationModule {
         ): Mapper<SkippedToolbarUiModelMapperInput, ToolbarUiModel> =
             SkippedToolbarUiModelMapper(
                 stringProvider = stringProvider,
-                deliveryDateFormatter = deliveryFormatter::formatDateShort,
+                formatDateShort = deliveryFormatter::formatDateShort,
             )
     }
 }

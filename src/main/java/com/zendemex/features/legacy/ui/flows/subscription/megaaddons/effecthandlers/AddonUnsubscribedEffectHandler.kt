@@ -1,6 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.subscription.megaaddons.effecthandlers
 
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsEffect
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonUnsubscribedWarningPill
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
 import com.zendemex.base.presentation.mvi.EffectHandler
@@ -9,9 +10,9 @@ import com.zendemex.base.presentation.mvi.EffectHandler
  * Forwards the recipe id and message from the intent unchanged. The state is not read.
  */
 class AddonUnsubscribedEffectHandler :
-    EffectHandler<AddonsIntents.AddonsSubscription.AddonUnsubscribedWarningPill, AddonsState, AddonsEffect.ShowAddonUnsubscribedWarningPill> {
+    EffectHandler<AddonUnsubscribedWarningPill, AddonsState, AddonsEffect.ShowAddonUnsubscribedWarningPill> {
     override fun invoke(
-        intent: AddonsIntents.AddonsSubscription.AddonUnsubscribedWarningPill,
+        intent: AddonUnsubscribedWarningPill,
         state: AddonsState,
     ) = AddonsEffect.ShowAddonUnsubscribedWarningPill(
         recipeId = intent.recipeId,

@@ -1,6 +1,9 @@
 package com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares
 
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonUnsubscribedWarningPill
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.ObserveEvents
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.ShowCheckBoxMessage
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
 import com.zendemex.food.addonssubscription.AddonSubscriptionConsumer
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
@@ -11,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 class AddonSubscriptionConsumerMiddleware(
     private val addonSubscriptionConsumer: AddonSubscriptionConsumer
-) : BaseMviMiddleware<AddonsIntents.AddonsSubscription.ObserveEvents, AddonsIntents, AddonsState>() {
+) : BaseMviMiddleware<ObserveEvents, AddonsIntents, AddonsState>() {
 
     override fun getErrorHandler(throwable: Throwable) = AddonsIntents.Error(throwable)
 
@@ -19,7 +22,7 @@ class AddonSubscriptionConsumerMiddleware(
      * Filters the event sources to only show the events from the Mega Addons Screen.
      */
     override fun processIntent(
-        intent: AddonsIntents.AddonsSubscription.ObserveEvents,
+        intent: ObserveEvents,
         state: AddonsState
     ): Observable<AddonsIntents> {
         // Every consumer event is mapped to exactly one intent, so the stream emits even for
@@ -29,12 +32,12 @@ class AddonSubscriptionConsumerMiddleware(
                 // Both the event type and the source must match; an UnSubscription from another
                 // screen yields Ignored.
                 it is AddonSubscriptionConsumer.Event.UnSubscription && it.source.isMegaAddonsSource() -> {
-                    AddonsIntents.AddonsSubscription.AddonUnsubscribedWarningPill(it.recipeId, it.message)
+                    AddonUnsubscribedWarningPill(it.recipeId, it.message)
                 }
                 // AddedUnsubscribed events from this screen carry the message and recipe id into a
                 // checkbox message.
                 it is AddonSubscriptionConsumer.Event.AddedUnsubscribed && it.source.isMegaAddonsSource() -> {
-                    AddonsIntents.AddonsSubscription.ShowCheckBoxMessage(message = it.message, recipeId = it.recipeId)
+                    ShowCheckBoxMessage(message = it.message, recipeId = it.recipeId)
                 }
                 else -> {
                     AddonsIntents.Ignored
@@ -48,6 +51,6 @@ class AddonSubscriptionConsumerMiddleware(
      * string fall through to Ignored.
      */
     private fun String.isMegaAddonsSource(): Boolean = this == "Menu Addons"
-    override fun getFilterType(): Class<AddonsIntents.AddonsSubscription.ObserveEvents> =
-        AddonsIntents.AddonsSubscription.ObserveEvents::class.java
+    override fun getFilterType(): Class<ObserveEvents> =
+        ObserveEvents::class.java
 }

@@ -1,6 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares
 
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.FeatureDrawer
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonSubscriptionQuantityChangeFeatureMapperInput
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
@@ -73,8 +74,8 @@ class DecreaseAddonMiddleWare(
                 action = quantityAction,
             ),
         )
-        addonsIntents += AddonsIntents.AddonsSubscription.FeatureDrawer(
-            addonFeatureModel = addonFeatureModel,
+        addonsIntents += FeatureDrawer(
+            addon = addonFeatureModel,
             confirmationToastUiModel = confirmationToastMapper.apply(ConfirmationToastMapperInput(true)),
         )
     }

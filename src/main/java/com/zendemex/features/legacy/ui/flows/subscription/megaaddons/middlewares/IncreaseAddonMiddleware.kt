@@ -1,6 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares
 
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.FeatureDrawer
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonSubscriptionQuantityChangeFeatureMapperInput
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
@@ -85,7 +86,7 @@ class IncreaseAddonMiddleware(
         ): AddonsIntents {
         // The toast input is built with true on every call, so the drawer always gets a
         // confirmation toast model.
-        return AddonsIntents.AddonsSubscription.FeatureDrawer(
+        return FeatureDrawer(
             addonFeatureMapper.apply(
                 AddonSubscriptionQuantityChangeFeatureMapperInput(addon,state.week, state.subscriptionId, action)
             ),

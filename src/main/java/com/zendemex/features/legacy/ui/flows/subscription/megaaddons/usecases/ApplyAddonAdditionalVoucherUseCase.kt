@@ -49,7 +49,7 @@ class ApplyAddonAdditionalVoucherUseCase(
         when (result) {
             is ApplyAdditionalVoucherUseCase.Result.Success -> getAdditionalVoucherAppliedIntent(result)
             is ApplyAdditionalVoucherUseCase.Result.Error -> getAdditionalVoucherErrorIntent(result)
-        }.let(Observable::just)
+        }.let { Observable.just(it) }
 
     private fun getAdditionalVoucherErrorIntent(result: ApplyAdditionalVoucherUseCase.Result.Error) =
         Result.Error(

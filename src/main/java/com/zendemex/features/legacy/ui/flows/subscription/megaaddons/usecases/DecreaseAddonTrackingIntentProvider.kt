@@ -18,9 +18,9 @@ class DecreaseAddonTrackingIntentProvider(
         calculateAddonSelectionQuantityUseCase.get(
             CalculateAddonSelectionQuantityUseCase.Params(
                 subscriptionId = subscriptionId,
-                week = weekId,
+                weekId = weekId,
                 recipeId = addon.recipeId,
-                selectedQuantity = addon.selectedQuantity,
+                currentQuantity = addon.selectedQuantity,
                 selectionType = SelectionType.DECREASE
             )
         ).map { quantity ->

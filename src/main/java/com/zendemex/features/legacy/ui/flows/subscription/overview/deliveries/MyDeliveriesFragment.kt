@@ -129,7 +129,7 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
     private val onAppBarLayoutOffsetChangedListener =
         AppBarLayout.OnOffsetChangedListener { layout, offset: Int ->
             // Check if there is a difference from previous offset
-            if (offset != previousOffset && myDeliveriesPresenter.state.isEditMode.not()) {
+            if (offset != previousOffset && myDeliveriesPresenter.state.editMode.not()) {
                 previousOffset = offset
                 val deliveryToolbarHeight =
                     resources.getDimension(R.dimen.delivery_toolbar_height).toInt()
@@ -205,11 +205,11 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
                 modifier = Modifier
                     .padding(bottom = ZestSpacing.medium_1),
                 uiModel = weeklyNavState.value,
-                doOnChangeWeekClick = { weekId ->
+                onSelectedWeekChanged = { weekId ->
                     onWeekChanged(weekId)
                 },
-                doOnShowWeeklyNavigationDialog = {
-                    myDeliveriesPresenter.onShowWeeklyNavigationDialog()
+                onBadgeAnimationStart = { weekId ->
+                    onWeeklyNavigationBadgeAnimationShown(weekId)
                 }
             )
         }
@@ -489,7 +489,7 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
 
     override fun enableWeekNavigationSwiping(enable: Boolean) {
         Timber.tag("MyDeliveriesFragment").i("enableWeekNavigationSwiping $enable")
-        binding.viewPagerDeliveries.setPagingEnabled(enable)
+        binding.viewPagerDeliveries.isPagingEnabled = enable
     }
 
     override fun updateWeeklyNav(deliveryTabUiModels: List<DeliveryTabUiModel>) {
@@ -630,7 +630,7 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
         deliveryHeaderPagerAdapter = DeliveryHeaderPagerAdapter(childFragmentManager)
         binding.viewPagerDeliveries.adapter = myDeliveriesAdapter
         viewPagerDeliveriesHeader.adapter = deliveryHeaderPagerAdapter
-        viewPagerDeliveriesHeader.setPagingEnabled(false)
+        viewPagerDeliveriesHeader.isPagingEnabled = false
     }
 
     private fun initializeListeners() {
@@ -719,7 +719,7 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
                 weekId = weekId.id,
                 subscriptionId = weekId.subscriptionId,
                 entryPoint = EditDeliveryRoute.EntryPoint.MY_DELIVERIES,
-                forceShowOnboardingDialog = EditDeliveryRoute.Destination.RescheduleDelivery(),
+                destination = EditDeliveryRoute.Destination.RescheduleDelivery(),
                 onResult = ::handleEditDeliveryResult
             )
         )
@@ -731,7 +731,7 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
                 weekId = weekId.id,
                 subscriptionId = weekId.subscriptionId,
                 entryPoint = EditDeliveryRoute.EntryPoint.MY_DELIVERIES,
-                callback = ::handleEditDeliveryResult,
+                onResult = ::handleEditDeliveryResult,
                 forceShowOnboardingDialog = forceShowOnboardingDialog
             )
         )
@@ -796,6 +796,7 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
             is EditDeliveryRoute.EditDeliveryResult.DeliveryDonated -> {
                 myDeliveriesPresenter.onEditDeliveryDonateSuccess(result.weekId)
             }
+            EditDeliveryRoute.EditDeliveryResult.ChooseMeals -> Unit
         }
     }
 
@@ -890,7 +891,7 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
                 weekId = weekId.id,
                 subscriptionId = weekId.subscriptionId,
                 entryPoint = EditDeliveryRoute.EntryPoint.MY_DELIVERIES,
-                forceShowOnboardingDialog = EditDeliveryRoute.Destination.ResizeDelivery,
+                destination = EditDeliveryRoute.Destination.ResizeDelivery,
                 onResult = ::handleEditDeliveryResult
             )
         )
@@ -1065,13 +1066,13 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
         // The deep links decide when to run the callback. Here it is only registered, not run.
         val callback: () -> Unit = when (uiModel) {
             is MegaAddonFlowUiModel.FocusOnCategory -> {
-                { editableWeekDeepLinks.openMegaAddonsWithCategory(uiModel) }
+                { editableWeekDeepLinks.openMegaAddons(uiModel.groupType) }
             }
             is MegaAddonFlowUiModel.FocusOnAddon -> {
-                { editableWeekDeepLinks.openMegaAddonsWithAddon(uiModel) }
+                { editableWeekDeepLinks.openMegaAddonsWithItem(uiModel.addonId) }
             }
         }
-        editableWeekDeepLinks.setOpenMegaAddonsDeeplinkCallback(callback)
+        editableWeekDeepLinks.openMegaAddonsDeeplinkCallback = callback
     }
 
     override fun navigateToBrowseScreen(
@@ -1096,8 +1097,8 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
         val editableWeekDeepLinks = myDeliveriesAdapter?.editableWeekDeepLinks ?: return
         Timber.tag("MyDeliveriesFragment").d("scrollToAddonCategory with groupType = $groupType")
         // The scroll is deferred through the deep links callback, not performed at once.
-        editableWeekDeepLinks.setScrollToAddonDeeplinkCallback {
-            editableWeekDeepLinks.scrollToAddonCategory(groupType)
+        editableWeekDeepLinks.scrollToAddonDeeplinkCallback = {
+            editableWeekDeepLinks.scrollToAddons(groupType)
         }
     }
 
@@ -1122,12 +1123,12 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
             return
         }
         // Missing keys give false or null values. The dialog type is read as a Parcelable.
-        myDeliveriesPresenter.params = MyDeliveriesPresenter.InputParams(
-            isNextEditableWeek = bundle.getBoolean("BUNDLE_NEXT_EDITABLE_WEEK", false),
-            weekExtra = bundle.getString("BUNDLE_WEEK_EXTRA"),
-            subscriptionIdExtra = bundle.getString("BUNDLE_SUBSCRIPTION_ID_EXTRA"),
-            dialogTypeExtra = bundle.getParcelable("BUNDLE_DIALOG_TYPE")
-        )
+        myDeliveriesPresenter.setParams(MyDeliveriesPresenter.InputParams(
+            showFirstEditableWeek = bundle.getBoolean("BUNDLE_NEXT_EDITABLE_WEEK", false),
+            week = bundle.getString("BUNDLE_WEEK_EXTRA"),
+            subscriptionId = bundle.getString("BUNDLE_SUBSCRIPTION_ID_EXTRA"),
+            dialogType = bundle.getParcelable("BUNDLE_DIALOG_TYPE")
+        ))
     }
 
     enum class WeeklyNavigationInteractionType { TAP_ON_WEEK, SWIPE }

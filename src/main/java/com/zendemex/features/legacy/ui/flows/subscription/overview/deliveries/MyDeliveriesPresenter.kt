@@ -90,7 +90,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mo
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.models.DialogUiModel
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.models.MegaAddonFlowUiModel
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.snackbar.MyDeliveriesSnackbarMapper
-import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.unpause.ShouldShowUnpauseConfirmationUseCase
+import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.unpause.ShouldShowUnpauseConfirmationUseCase
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.unpause.UnpauseConfirmationDialogUiModel
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.usecase.GetDeliveriesInfoUseCase
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.usecase.GetFirstSkippableWeekUseCase
@@ -211,21 +211,21 @@ class MyDeliveriesPresenter(
     override fun onPostAttach() {
         editableWeekDelegate.bind(
             { view },
-            { deliveriesInfo },
+            { state },
         )
-        deliveryHeaderDelegate.bind({ deliveriesInfo }, ::onSeeComingWeekClick)
+        deliveryHeaderDelegate.bind({ view }, { state })
         openBrowseNavigationComponent.bind(
             { view },
-            { deliveriesInfo }
+            { state }
         )
         editWeekNavigationComponent.bind(
             { view },
-            { deliveriesInfo }
+            { state }
         )
         // Only these two bindings return a Disposable. They are added to compositeDisposable so
         // they are released with the presenter's other subscriptions.
-        compositeDisposable.add(unskipComponent.bind({ view }, { deliveriesInfo }))
-        compositeDisposable.add(errorComponent.bind({ deliveriesInfo }, ::loadFullDeliveriesInfo))
+        compositeDisposable.add(unskipComponent.bind({ view }, { state }))
+        compositeDisposable.add(errorComponent.bind({ view }, { state }))
 
         // The data load starts before the action publisher is subscribed, so the first taps can
         // arrive while deliveriesInfo is still null. The handlers return early in that case.
@@ -350,8 +350,8 @@ class MyDeliveriesPresenter(
         if (isHolidayShiftedForDelivery && selectedDeliveryDateId == holidayDeliveryWeekId) {
             myDeliveriesAnalytics.trackEvent(
                 HolidayShiftDelivery.Opened(
-                    weekId = currentWeekId,
-                    deliveryId = selectedDeliveryDateId,
+                    currentDeliveryDateId = currentWeekId,
+                    selectedWeekId = selectedDeliveryDateId,
                     subscriptionId = subscriptionId
                 )
             )
@@ -373,7 +373,7 @@ class MyDeliveriesPresenter(
     }
 
     fun onEarlyCheckInSnackbarVisibilityChanged(visible: Boolean) {
-        myDeliveriesPublisher.isEarlyCheckInSnackbarShowing().onNext(visible)
+        myDeliveriesPublisher.isEarlyCheckInSnackbarShowing.onNext(visible)
     }
 
     fun openScreen() {
@@ -462,9 +462,9 @@ class MyDeliveriesPresenter(
         val subscription = deliveriesInfo?.subscription ?: return
         val deliveryDate = state.currentDelivery?.deliveryDate ?: return
 
-        shouldShowUnpauseConfirmationUseCase.get(
+        shouldShowUnpauseConfirmationUseCase.build(
             ShouldShowUnpauseConfirmationUseCase.Params(
-                weekId = deliveryDate.id,
+                week = deliveryDate.id,
                 subscription = subscription
             )
         ).withDefaultSchedulers()
@@ -492,7 +492,7 @@ class MyDeliveriesPresenter(
                         unpause(subscription, deliveryDate)
                     }
                 },
-                onError = errorComponent::handleErrors,
+                onError = errorComponent::onError,
             )
     }
 
@@ -621,7 +621,7 @@ class MyDeliveriesPresenter(
                 {
                     onUndonateSuccess(deliveryDate.id)
                 },
-                { error -> errorComponent.handleErrors(error) }
+                { error -> errorComponent.onError(error) }
             )
     }
 
@@ -862,6 +862,8 @@ class MyDeliveriesPresenter(
                     action.subcategory
                 )
             }
+
+            else -> Unit
         }
     }
 
@@ -902,7 +904,7 @@ class MyDeliveriesPresenter(
 
             is OpenMegaAddonsForEditableWeek -> {
                 openEditableWeekAndOpenMegaAddon(
-                    MegaAddonFlowUiModel.FocusOnCategory(deliveryTypeHandle = deeplink.groupType)
+                    MegaAddonFlowUiModel.FocusOnCategory(groupType = deeplink.groupType)
                 )
             }
 
@@ -922,7 +924,7 @@ class MyDeliveriesPresenter(
             is OpenWeekAndOpenAddonStore -> {
                 openWeekAndOpenMegaAddon(
                     MegaAddonFlowUiModel.FocusOnCategory(
-                        deliveryTypeHandle = deeplink.groupType,
+                        groupType = deeplink.groupType,
                         weekId = deeplink.weekId
                     )
                 )
@@ -935,7 +937,7 @@ class MyDeliveriesPresenter(
 
             is OpenEditableWeekAndOpenAddonStore -> {
                 openEditableWeekAndOpenMegaAddon(
-                    MegaAddonFlowUiModel.FocusOnCategory(deliveryTypeHandle = deeplink.groupType)
+                    MegaAddonFlowUiModel.FocusOnCategory(groupType = deeplink.groupType)
                 )
             }
 
@@ -958,6 +960,8 @@ class MyDeliveriesPresenter(
             is OpenNextEditableWeekCustomerWalletDrawer -> {
                 view?.navigateToCustomerWalletDrawer()
             }
+
+            else -> Unit
         }
     }
 
@@ -1017,7 +1021,7 @@ class MyDeliveriesPresenter(
     ) {
         val params = GetPostEditDeliverySuccessMessageUseCase.Params(
             subscriptionId = subscriptionId,
-            currentWeekId = currentDeliveryId,
+            deliveryId = currentDeliveryId,
             editDeliveryResult = editDeliveryResult
         )
         getPostEditDeliverySuccessMessageUseCase.get(params)
@@ -1104,8 +1108,8 @@ class MyDeliveriesPresenter(
         val subscriptionId = deliveriesInfo?.subscription?.id ?: return
         myDeliveriesAnalytics.trackEvent(
             HolidayShiftDelivery.Available(
-                weekId = weekId,
-                deliveryId = holidayDelivery.id,
+                currentDeliveryDateId = weekId,
+                selectedWeekId = holidayDelivery.id,
                 subscriptionId = subscriptionId
             )
         )
@@ -1164,33 +1168,33 @@ class MyDeliveriesPresenter(
     private fun subscribeToActionsPublisher() {
         deliveryActionsPublisher.unskipDeliverySubject
             .withDefaultSchedulers()
-            .subscribeToDisposeLater({ onUnskipClick() }, errorComponent::handleErrors)
+            .subscribeToDisposeLater({ onUnskipClick() }, errorComponent::onError)
 
         deliveryActionsPublisher.editDeliverySubject
             .withDefaultSchedulers()
-            .subscribeToDisposeLater({ onEditDeliveryClick() }, errorComponent::handleErrors)
+            .subscribeToDisposeLater({ onEditDeliveryClick() }, errorComponent::onError)
 
         deliveryActionsPublisher.deliveryCheckInSubject
             .withDefaultSchedulers()
-            .subscribeToDisposeLater({ onDeliveryCheckInClick() }, errorComponent::handleErrors)
+            .subscribeToDisposeLater({ onDeliveryCheckInClick() }, errorComponent::onError)
 
         deliveryActionsPublisher.editableOrderSummarySubject
             .withDefaultSchedulers()
             .subscribeToDisposeLater({ weekId: WeekId ->
                 view?.showEditableOrderSummary(weekId, MENU_VIEW_MVI)
-            }, errorComponent::handleErrors)
+            }, errorComponent::onError)
 
         deliveryActionsPublisher.skipDeliverySubject
             .withDefaultSchedulers()
-            .subscribeToDisposeLater({ onSkipDeliveryClick() }, errorComponent::handleErrors)
+            .subscribeToDisposeLater({ onSkipDeliveryClick() }, errorComponent::onError)
 
         deliveryActionsPublisher.rescheduleDeliverySubject
             .withDefaultSchedulers()
-            .subscribeToDisposeLater({ onRescheduleDeliveryClick() }, errorComponent::handleErrors)
+            .subscribeToDisposeLater({ onRescheduleDeliveryClick() }, errorComponent::onError)
 
         deliveryActionsPublisher.resizeDeliveryBoxSubject
             .withDefaultSchedulers()
-            .subscribeToDisposeLater({ onResizeDeliveryClick() }, errorComponent::handleErrors)
+            .subscribeToDisposeLater({ onResizeDeliveryClick() }, errorComponent::onError)
     }
 
     private fun unpause(subscription: Subscription, deliveryDate: DeliveryDate) {
@@ -1202,9 +1206,10 @@ class MyDeliveriesPresenter(
                         is UnskipComponent.Result.Success -> {
                             onUnskipDeliverySuccess(result.deliveryDate)
                         }
+                        UnskipComponent.Result.None -> Unit
                     }
                 },
-                errorComponent::handleErrors
+                errorComponent::onError
             )
     }
 
@@ -1233,7 +1238,7 @@ class MyDeliveriesPresenter(
         getMyDeliveriesSnackbarInfoUseCase.get(params)
             .map(myDeliveriesSnackbarMapper::apply)
             .withDefaultSchedulers()
-            .subscribeToDisposeLater(::onSnackbarInfoLoaded, errorComponent::handleErrors)
+            .subscribeToDisposeLater(::onSnackbarInfoLoaded, errorComponent::onError)
     }
 
     private fun onSnackbarInfoLoaded(snackbarUiModel: SnackbarUiModel) {
@@ -1353,8 +1358,8 @@ class MyDeliveriesPresenter(
         currentDeliveryDateId: String
     ) {
         view?.showEarlyCheckInBottomSheet(
-            earlyCheckInSuccessModel = earlyCheckInModel.uiModel,
-            targetDeliveryDateId = earlyCheckInModel.deliveryDateId
+            uiModel = earlyCheckInModel.uiModel,
+            deliveryDateId = earlyCheckInModel.deliveryDateId
         )
 
         // Only the first value of the flag is read. BottomSheetShownAutomatically is tracked only
@@ -1398,7 +1403,7 @@ class MyDeliveriesPresenter(
             .subscribeToDisposeLater(
                 { shouldShowFeatureDiscovery ->
                     if (shouldShowFeatureDiscovery) {
-                        myDeliveriesPublisher.showDeliveryTrackingFeatureDiscoverySubject.onNext(delivery.deliveryDate.id)
+                        myDeliveriesPublisher.showFeatureDiscoveryForDeliveryTrackingSubject.onNext(delivery.deliveryDate.id)
                     }
                 },
                 { e -> Timber.tag(TAG).e(e) }
@@ -1580,7 +1585,7 @@ class MyDeliveriesPresenter(
                         else -> {}
                     }
                 },
-                errorComponent::handleErrors
+                errorComponent::onError
             )
     }
 
@@ -1607,7 +1612,7 @@ class MyDeliveriesPresenter(
                 { firstSkippableDeliveryId ->
                     action.invoke(firstSkippableDeliveryId)
                 },
-                errorComponent::handleErrors
+                errorComponent::onError
             )
     }
 

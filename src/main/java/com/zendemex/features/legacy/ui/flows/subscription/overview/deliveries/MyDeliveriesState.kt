@@ -6,7 +6,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mo
  * Mutable holder shared by the deliveries screen; the nullable fields stay null until set.
  */
 class MyDeliveriesState(
-    var isEditMode: Boolean = false,
+    var editMode: Boolean = false,
     private var isMenuViewInterfaceEnabled: Boolean = false,
     var firstEditableWeek: String? = null,
     var currentDelivery: Delivery? = null,

@@ -504,9 +504,9 @@ class MyDeliveriesTrackingHelper(
 
     private fun getFormattedDate(deliveryDate: String) =
         dateTimeUtils.reformatDate(
-            inputDate = deliveryDate,
-            currentPattern = "yyyy-MM-dd'T'HH:mm:ssZ",
-            requiredPattern = "yyyyMMdd"
+            date = deliveryDate,
+            fromFormatter = "yyyy-MM-dd'T'HH:mm:ssZ",
+            toFormatter = "yyyyMMdd"
         )
 
     /**

@@ -129,7 +129,7 @@ class ChangePaymentMethodActivity : Hilt_ChangePaymentMethodActivity(), ChangePa
      * A new intent may carry a different workflow, subscription or week, so the flow is loaded
      * again from it.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         this.loadWorkFlow()
     }
@@ -168,7 +168,7 @@ class ChangePaymentMethodActivity : Hilt_ChangePaymentMethodActivity(), ChangePa
     }
 
     private fun initWebClient() {
-        val callback = object : MobileWebViewActionWebClient.MobileWebViewActionCallback {
+        val callback = object : MobileWebViewActionWebClient.MobileWebViewActionCallback() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 // A new load clears any earlier no-internet overlay so a retry can show the page.

@@ -65,6 +65,7 @@ class ChangePaymentPresenter(
             // CHARGE_AT_MEAL_SELECTION needs the subscription and week ids.
             ChangePaymentMethodWorkflow.UNKNOWN -> loadPaymentWalletUrlAndAccessToken()
             ChangePaymentMethodWorkflow.TOP_UP_CHECK_BALANCE -> loadPaymentWalletUrlAndAccessToken()
+            else -> Unit
         }
     }
 

@@ -29,10 +29,10 @@ data class HomeCalendarRowUiModel(
         val EMPTY = HomeCalendarRowUiModel(
             calendarIcon = UiModel(
                 date = Date().time,
-                calendarIconBadgeUiModel = CalendarIconBadgeUiModel.Hide,
+                badge = CalendarIconBadgeUiModel.Hide,
                 locale = Locale.US,
-                styleConfiguration = StyleConfiguration.getActive(),
-                sizeConfiguration = SizeConfiguration.getDefault(),
+                style = StyleConfiguration.active,
+                size = SizeConfiguration.default,
             ),
             title = "",
             subtitle = "",

@@ -1,6 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.deliveryheader.actions.edit.dialog
 
 import com.zendemex.base.navigation.route.EditDeliveryRoute
+import com.zendemex.feature.editdelivery.edit.domain.tracking.trackingValue
 import com.zendemex.tracking.AnalyticsEvent
 import com.zendemex.tracking.HFAnalytics
 import com.zendemex.tracking.Tribe

@@ -9,7 +9,7 @@ import timber.log.Timber
  * Routes each tracking event to the strategy that knows how to report it, and runs the resulting
  * work off the caller's thread.
  */
-internal class MyDeliveriesAnalytics(
+class MyDeliveriesAnalytics(
     private val appReviewShownStrategy: MyDeliveriesAnalyticsAppReviewShownStrategy,
     private val deliveriesLoadedStrategy: MyDeliveriesAnalyticsDeliveriesLoadedStrategy,
     private val deliveryCheckInStrategy: MyDeliveriesAnalyticsDeliveryCheckInStrategy,

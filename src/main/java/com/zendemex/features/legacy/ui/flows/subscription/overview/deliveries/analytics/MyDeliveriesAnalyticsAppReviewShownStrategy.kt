@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.a
 import com.zendemex.appreview.AppReviewTrackingHelper
 import io.reactivex.rxjava3.core.Completable
 
-internal class MyDeliveriesAnalyticsAppReviewShownStrategy(
+class MyDeliveriesAnalyticsAppReviewShownStrategy(
     private val appReviewTrackingHelper: AppReviewTrackingHelper,
 ) {
 

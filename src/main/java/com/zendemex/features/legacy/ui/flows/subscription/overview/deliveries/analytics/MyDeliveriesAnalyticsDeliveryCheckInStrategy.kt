@@ -14,11 +14,11 @@ class MyDeliveriesAnalyticsDeliveryCheckInStrategy(
             // access flow, fixed to MY_MENU here.
             when (event) {
                 is MyDeliveriesTrackingEvent.DeliveryCheckIn.BottomSheetShownAutomatically -> {
-                    trackingHelper.sendBottomSheetShownAutomaticallyEvent(weekId = event.weekId)
+                    trackingHelper.sendBottomSheetShownAutomaticallyEvent(deliveryDateId = event.weekId)
                 }
                 is MyDeliveriesTrackingEvent.DeliveryCheckIn.ButtonClicked -> {
                     trackingHelper.sendDeliveryCheckInButtonClickedEvent(
-                        weekId = event.weekId,
+                        deliveryDateId = event.weekId,
                         DeliveryCheckInRoute.DeliveryCheckInAccessFlow.MY_MENU,
                     )
                 }

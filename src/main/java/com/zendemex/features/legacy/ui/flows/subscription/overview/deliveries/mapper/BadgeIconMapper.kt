@@ -36,9 +36,9 @@ class BadgeIconMapper(
 
             // Current-week discounts show green; later future discounts show non-green; past
             // non-current-week discounts show no discount badge.
-            item.hasDiscount && isCurrentWeek -> BadgeType.Discount(green = true)
+            item.hasDiscount && isCurrentWeek -> BadgeType.Discount(active = true)
 
-            item.hasDiscount && isAfterNow -> BadgeType.Discount(green = false)
+            item.hasDiscount && isAfterNow -> BadgeType.Discount(active = false)
 
             item.deliveryStatus is DeliveryStatus.UltimateUnpause -> getUltimateUnpauseBadge(item)
 

@@ -23,8 +23,8 @@ class DeliveryMapper(
      */
     fun apply(item: Params): Delivery = Delivery(
         deliveryDate = item.deliveryDate,
-        deliveryPageType = getPageType(item),
-        deliveryBadgeType = getBadgeType(item),
+        pageType = getPageType(item),
+        badgeType = getBadgeType(item),
         hasMenu = item.additionalDeliveryInfo.hasMenu,
         hasTracking = item.hasTracking,
         onScreenViewStatus = item.deliveryOnScreenViewStatus,

@@ -20,7 +20,7 @@ class DeliveryTabUiModelWeekMapper(
             deliveries.map { delivery ->
                 DeliveryTabUiModel.Week(
                     style = getTabStyle(delivery, shouldShowHolidayDeliveryShiftSeasonalExperience),
-                    tabData = getTabData(delivery),
+                    formattedDate = getTabData(delivery),
                     badge = badgesUiModelMapper.apply(delivery.badgeType),
                 )
             }
@@ -30,9 +30,9 @@ class DeliveryTabUiModelWeekMapper(
         val background = deliveryTabBackgroundMapper.apply(
             DeliveryTabBackgroundMapper.Params(
                 status = delivery.status,
-                showDelayedAndEarlyStatus = delivery.showEarlyAndDelayedStatus,
-                isDeliveryDateFuture = delivery.isDeliveryInFuture(),
-                deliveryDate = delivery.deliveryDate,
+                showEarlyAndDelayedStatus = delivery.showEarlyAndDelayedStatus,
+                isDeliveryInFuture = delivery.isDeliveryInFuture(),
+                date = delivery.deliveryDate,
                 shouldShowHolidayDeliveryShiftSeasonalExperience = shouldShowHolidayDeliveryShiftSeasonalExperience,
             ),
         )
@@ -41,15 +41,15 @@ class DeliveryTabUiModelWeekMapper(
         val (backgroundTint, textColor) = deliveryTabSelectionColorMapper.apply(
             DeliveryTabSelectionColorMapper.Params(
                 status = delivery.status,
-                showDelayedAndEarlyStatus = delivery.showEarlyAndDelayedStatus,
-                isDeliveryDateFuture = delivery.isDeliveryInFuture(),
-                deliveryDate = delivery.deliveryDate,
+                showEarlyAndDelayedStatus = delivery.showEarlyAndDelayedStatus,
+                isDeliveryInFuture = delivery.isDeliveryInFuture(),
+                date = delivery.deliveryDate,
                 shouldShowHolidayDeliveryShiftSeasonalExperience = shouldShowHolidayDeliveryShiftSeasonalExperience,
             ),
         )
         return DeliveryTabUiModel.Week.Style(
-            background = background,
-            backgroundTint = backgroundTint,
+            backgroundDrawableRes = background,
+            selectionColor = backgroundTint,
             textColor = textColor,
         )
     }
@@ -60,8 +60,8 @@ class DeliveryTabUiModelWeekMapper(
 
         return DeliveryTabUiModel.Week.FormattedDate(
             dayName = dayName,
-            dayNumber = dayNumber,
-            month = month,
+            dayOfMonth = dayNumber,
+            monthName = month,
         )
     }
 

@@ -41,14 +41,14 @@ class DialogUiModelMapper(
                         "dd MMM yyyy",
                     ),
                 ),
-            buttonDismiss = stringProvider.getString("dialog.preferencesUpdated.button.dismiss"),
+            buttonText = stringProvider.getString("dialog.preferencesUpdated.button.dismiss"),
         )
 
     private fun getMultipleUpsDialogUiModel(): DialogUiModel.MultipleUpsDialogUiModel =
         DialogUiModel.MultipleUpsDialogUiModel(
             title = stringProvider.getString("dialog.multipleUps.title"),
             description = stringProvider.getString("dialog.multipleUps.description"),
-            buttonDismiss = stringProvider.getString("dialog.multipleUps.button.dismiss"),
+            buttonText = stringProvider.getString("dialog.multipleUps.button.dismiss"),
         )
 
     class Param(

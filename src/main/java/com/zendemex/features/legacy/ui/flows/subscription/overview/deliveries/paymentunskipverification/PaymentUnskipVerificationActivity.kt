@@ -125,7 +125,7 @@ class PaymentUnskipVerificationActivity : Hilt_PaymentUnskipVerificationActivity
     }
 
     private fun initWebClient() {
-        val callback = object : MobileWebViewActionWebClient.MobileWebViewActionCallback {
+        val callback = object : MobileWebViewActionWebClient.MobileWebViewActionCallback() {
             override fun onPageStarted(
                 view: WebView,
                 url: String,

@@ -18,8 +18,8 @@ class MyDeliveriesSnackbarMapper(
     }
 
     private fun getDonationSnackbarUiModel() = SnackbarUiModel.Visible(
-        text = stringProvider.getString("new_donation_message"),
-        buttonText = stringProvider.getString("undonate"),
+        messageText = stringProvider.getString("new_donation_message"),
+        actionText = stringProvider.getString("undonate"),
         source = SnackbarUiModel.Source.DONATION
     )
 
@@ -28,8 +28,8 @@ class MyDeliveriesSnackbarMapper(
      * action.
      */
     private fun getMealChoiceSnackbarUiModel() = SnackbarUiModel.Visible(
-        text = stringProvider.getString("meal_choice_menu_saved"),
-        buttonText = "",
+        messageText = stringProvider.getString("meal_choice_menu_saved"),
+        actionText = "",
         source = SnackbarUiModel.Source.MEAL_CHOICE
     )
 }

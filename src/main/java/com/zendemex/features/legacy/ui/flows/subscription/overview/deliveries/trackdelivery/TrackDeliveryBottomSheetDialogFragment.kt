@@ -60,7 +60,7 @@ internal class TrackDeliveryBottomSheetDialogFragment :
                     isHideable = true
                     // Skipping the collapsed state means a drag down hides the sheet instead of
                     // stopping at a peek height.
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                 }
             }
             isCancelable = true

@@ -64,7 +64,7 @@ class GetAdditionalDeliveryInfoUseCase(
             hasDiscountBadgeUseCase.observe(
                 HasDiscountBadgeUseCase.Params(
                     subscriptionId = subscriptionId,
-                    weekId = deliveryDate.id
+                    week = deliveryDate.id
                 )
             )
         }
@@ -75,8 +75,8 @@ class GetAdditionalDeliveryInfoUseCase(
      */
     internal fun createResult(combinedData: CombinedData, hasDiscount: Boolean) = AdditionalDeliveryInfo(
         hasMenu = combinedData.doesWeekHaveMenu,
-        hasBadge = hasDiscount,
-        myDeliveriesUltimateUnpauseState = combinedData.ultimateUnpauseState
+        hasDiscount = hasDiscount,
+        ultimateUnpauseState = combinedData.ultimateUnpauseState
     )
 
     /**

@@ -25,7 +25,7 @@ class GetDeliveriesInfoUseCase(
     private val getMyDeliveriesSubscriptionIdUseCase: GetMyDeliveriesSubscriptionIdUseCase,
     private val isFirstNonActionableDeliveryUseCase: ShouldShowFirstUpcomingDeliveryNonActionableExperienceUseCase,
     internal val shouldShowPauseSurveyUseCase: ShouldShowPauseSurveyUseCase
-) : ObservableUseCase<String, DeliveriesInfo> {
+) : ObservableUseCase<String?, DeliveriesInfo> {
     
     /**
      * Read once, on first access, and kept for the lifetime of this use case, so flag changes
@@ -39,7 +39,7 @@ class GetDeliveriesInfoUseCase(
      * The passed id is first resolved through GetMyDeliveriesSubscriptionIdUseCase; the resolved
      * id, not the argument, selects the subscription.
      */
-    override fun observe(subscriptionId: String): Observable<DeliveriesInfo> {
+    override fun observe(subscriptionId: String?): Observable<DeliveriesInfo> {
         val subscriptionObservable = getMyDeliveriesSubscriptionIdUseCase.get(subscriptionId)
             .flatMapObservable { id -> subscriptionRepository.getSubscription(id) }
 

@@ -85,13 +85,13 @@ class GetDeliveriesUseCase(
             { info, onScreenViewStatus, hasTracker, deliveryStatus ->
                 deliveryMapper.apply(
                     DeliveryMapper.Params(
-                        deliveryAdditionalInfo = info,
+                        additionalDeliveryInfo = info,
                         deliveryDate = deliveryDate,
-                        trackerAvailable = hasTracker,
+                        hasTracking = hasTracker,
                         false,
-                        onScreenViewStatus = onScreenViewStatus,
-                        holidaySeasonalBannerEnabled = isHolidaySeasonalBannerEnabled(),
-                        deliveryStatus = deliveryStatus
+                        deliveryOnScreenViewStatus = onScreenViewStatus,
+                        shouldShowHolidayDeliveryShiftSeasonalExperience = isHolidaySeasonalBannerEnabled(),
+                        status = deliveryStatus
                     )
                 )
             }

@@ -82,8 +82,8 @@ class GetUnskipDeliveryPostActionUseCase(
             ShouldShowHmtReschedulingUseCase.Params(
                 deliveryDate = deliveryDate,
                 productFamilyHandle = subscription.productType.family.handle,
-                shippingAddressPostcode = subscription.shippingAddress.postcode,
-                deliveryOptionHandle = subscription.deliveryOption.handle
+                postCode = subscription.shippingAddress.postcode,
+                subscriptionDeliveryOptionHandle = subscription.deliveryOption.handle
             )
         )
     }
@@ -107,10 +107,10 @@ class GetUnskipDeliveryPostActionUseCase(
                 Single.just(false)
             } else {
                 val params = ShouldShowDemandSteeringUseCase.Params(
-                    deliveryDate = deliveryDate.id,
+                    deliveryDateId = deliveryDate.id,
                     productHandle = deliveryDate.productHandle,
-                    shippingAddressPostcode = subscription.shippingAddress.postcode,
-                    deliveryOptionHandle = deliveryOptionHandle
+                    postcode = subscription.shippingAddress.postcode,
+                    selectedDeliveryOptionHandle = deliveryOptionHandle
                 )
                 shouldShowDemandSteeringUseCase.get(params)
             }

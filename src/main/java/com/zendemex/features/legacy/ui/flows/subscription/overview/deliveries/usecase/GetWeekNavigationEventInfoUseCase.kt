@@ -38,11 +38,11 @@ class GetWeekNavigationEventInfoUseCase(
             { weekStatus, cutOffStatus, isPreCutoff, mealChoice, deliveryCutoffDate, ultimateCutOffDate ->
                 WeekNavigationEventInfo(
                     subscriptionId = params.subscriptionId,
-                    weekNumber = params.id,
+                    menuWeek = params.id,
                     weekStatus = weekStatus,
-                    isPreCutoff = isPreCutoff,
-                    eventTrackingCutOffStatus = cutOffStatus.value,
-                    cutOffDate = deliveryCutoffDate,
+                    isEditable = isPreCutoff,
+                    cutOffStatus = cutOffStatus.value,
+                    personalCutOffDate = deliveryCutoffDate,
                     ultimateCutOffDate = ultimateCutOffDate,
                     mealChoice = mealChoice,
                 )

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.basket
 
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.editable.handler.EditableMenuModeHandler
 import com.zendemex.domain.menu.editable.model.EditableMenuMode
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.basket.mapper.BasketMapper

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.mymenu
 import com.zendemex.base.navigation.route.SoldOutConfirmationDialogRoute
 import com.zendemex.base.presentation.model.ListItemUiModel
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDateSpecs
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.editable.model.EditableMenuMode
 import com.zendemex.domain.menu.model.RecipeId
 import com.zendemex.features.legacy.features.menu.editable.ui.base.EditableWeekInternal

@@ -23,7 +23,7 @@ import com.zendemex.base.navigation.route.WalletDrawerRoute
 import com.zendemex.base.presentation.model.ListItemUiModel
 import com.zendemex.base.presentation.mvi.MviView
 import com.zendemex.design.component.selectionbar.SelectionTooltipUiModel
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.model.RecipeId
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.FMyMenuPageBinding

@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.mymenu
 
 import com.zendemex.base.navigation.route.SoldOutConfirmationDialogRoute
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.editable.model.EditableMenuMode
 import com.zendemex.features.legacy.features.menu.editable.ui.model.EditableMenuState
 import com.zendemex.features.legacy.features.menu.editable.ui.model.params.MegaAddonsParams

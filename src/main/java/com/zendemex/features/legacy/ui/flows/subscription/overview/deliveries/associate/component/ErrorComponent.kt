@@ -12,7 +12,7 @@ import timber.log.Timber
  */
 class ErrorComponent(
     private val stringProvider: StringProvider,
-) : BaseMvpAssociate<MyDeliveriesContract.View?, MyDeliveriesState?>() {
+) : BaseMvpAssociate<MyDeliveriesContract.View, MyDeliveriesState>() {
 
     /**
      * Logs at debug level, then hides the progress indicator before showing the generic error, so
@@ -20,7 +20,7 @@ class ErrorComponent(
      */
     fun onError(throwable: Throwable) {
         Timber.tag(TAG).d(throwable, "onError")
-        getView()?.run {
+        view.run {
             showProgress(false)
             showError(stringProvider.getString("toast_error_has_occurred_try_later"))
         }

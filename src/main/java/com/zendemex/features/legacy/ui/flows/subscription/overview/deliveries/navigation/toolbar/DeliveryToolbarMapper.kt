@@ -79,8 +79,8 @@ class DeliveryToolbarMapper(
     ): DeliveryToolbarUiModel =
         if (model is DeliveryToolbarInfo.SkippedStore) {
             DeliveryToolbarUiModel.SkippedStore(
-                isToolbarVisible = isVisible,
-                unpauseMessage = stringProvider.getStringWithArgs(
+                isVisible = isVisible,
+                title = stringProvider.getStringWithArgs(
                     "skippedStore.toolbar.unskipBy",
                     listOf(deliveryFormatter.formatDateShort(model.cutoffDate)),
                 ),
@@ -202,7 +202,7 @@ class DeliveryToolbarMapper(
         isVisible: Boolean,
         deliveryDate: String,
         trackingAvailable: Boolean,
-        trackingDeliveryDate: String,
+        trackingDeliveryDate: String?,
     ): DeliveryToolbarUiModel =
         DeliveryToolbarUiModel.Regular(
             isVisible,

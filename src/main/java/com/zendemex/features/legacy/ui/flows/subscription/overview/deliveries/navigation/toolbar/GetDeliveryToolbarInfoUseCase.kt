@@ -5,6 +5,7 @@ import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.delivery.status.GetDeliveryStatusUseCase
+import com.zendemex.domain.menu.CheckRatedMenuUseCase
 import com.zendemex.domain.menu.editable.handler.EditableMenuModeStatus
 import com.zendemex.features.legacy.ui.flows.deliveryheader.usecase.GetSummaryInfoUseCase
 import com.zendemex.food.menu.api.WeekId
@@ -33,24 +34,24 @@ class GetDeliveryToolbarInfoUseCase(
             .switchMap {
                 val (status, summaryInfo, mode) = it
                 when {
-                    status is DeliveryStatus.ReadyForFeedback -> checkRatedMenuUseCase.observe(
+                    status is DeliveryStatus.ReadyForFeedback -> checkRatedMenuUseCase.build(
                         CheckRatedMenuUseCase.Params(
                             subscriptionId,
                             deliveryDate
                         )
                     ).map { isMenuRated ->
                         DeliveryToolbarInfo.ReadyForFeedback(
-                            status = status,
-                            isMenuRated = isMenuRated
+                            deliveryStatus = status,
+                            areAllRecipesRated = isMenuRated
                         )
                     }
                     // Country is read once for each emission here, not observed, so a country
                     // change shows up only after the next combined emission.
                     status is DeliveryStatus.Upcoming -> Observable.just(
                         DeliveryToolbarInfo.Upcoming(
-                            status = status,
-                            countryId = configurationRepository.country,
-                            summaryInfo = summaryInfo
+                            deliveryStatus = status,
+                            country = configurationRepository.country,
+                            editableOrderSummaryInfo = summaryInfo
                         )
                     )
                     // A paused delivery becomes SkippedStore only when the skipped store is
@@ -62,7 +63,7 @@ class GetDeliveryToolbarInfoUseCase(
                             deliveryDate = deliveryDate
                         ) -> Observable.just(
                         DeliveryToolbarInfo.SkippedStore(
-                            status = status,
+                            deliveryStatus = status,
                             cutoffDate = deliveryDate.cutoffDate
                         )
                     )

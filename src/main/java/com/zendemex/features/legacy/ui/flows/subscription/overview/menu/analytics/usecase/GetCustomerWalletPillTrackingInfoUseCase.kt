@@ -8,7 +8,7 @@ import com.zendemex.domain.customerwallet.model.Benefit
 import com.zendemex.domain.customerwallet.usecase.GetCustomerWalletPillUseCase.PillResult
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.delivery.deliverydate.usecase.GetFirstEditableDeliveryDateUseCase
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.domain.subscription.repository.model.DiscountType
 import com.zendemex.domain.voucher.repository.model.DiscountTarget

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.analyti
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.model.Country
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.model.Course
 import com.zendemex.domain.menu.model.FilterContent
 import com.zendemex.domain.menu.model.Menu

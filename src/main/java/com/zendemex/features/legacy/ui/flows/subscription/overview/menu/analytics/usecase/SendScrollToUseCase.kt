@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.analyti
 import com.zendemex.calendar.DateTimeUtils
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.analytics.MyMenuTrackingEvent
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.view.MenuScrollNavigationTrackingHelper
 import com.zendemex.food.extramealpromocard.domain.analytics.ExtraMealPromoCardTrackingHelper

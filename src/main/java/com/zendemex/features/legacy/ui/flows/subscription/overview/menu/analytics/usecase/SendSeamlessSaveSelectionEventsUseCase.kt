@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.analytics.usecase
 
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.selection.GetSelectedRecipesUseCase
 import com.zendemex.domain.menu.usecase.GetCurrentProductTypeUseCase
 import com.zendemex.features.legacy.features.editmodetoolbar.ui.analytics.ExtraMealBannerTrackingHelper

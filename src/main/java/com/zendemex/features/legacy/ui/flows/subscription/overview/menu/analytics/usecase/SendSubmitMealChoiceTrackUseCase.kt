@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.analyti
 
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.model.Addon
 import com.zendemex.domain.menu.model.Menu
 import com.zendemex.domain.menu.usecase.GetMenuUseCase

@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.rate.middleware
 
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.rate.RateIntents
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.rate.RateState
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.view.MenuScrollNavigationTrackingHelper

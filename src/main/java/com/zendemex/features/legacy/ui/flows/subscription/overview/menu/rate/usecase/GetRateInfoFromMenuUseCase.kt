@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.rate.us
 
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.model.Menu
 import com.zendemex.domain.menu.recipeitem.GetRecipeItemsUseCase
 import com.zendemex.domain.menu.usecase.GetMenuUseCase

@@ -7,7 +7,7 @@ import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.toDeliveryDateParams
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.delivery.deliverydate.usecase.GetFirstEditableDeliveryDateUseCase
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.delivery.status.GetDeliveryStatusUseCase
 import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.domain.subscription.repository.SubscriptionRepository

@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.usecase.mymenu
 
 import com.zendemex.data.configuration.asBoolean
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.experiment.editableordersummary.usecase.GetEditableOrderSummaryVariationInfoUseCase
 import com.zendemex.domain.menu.toggle.GetAddonTogglesUseCase
 import com.zendemex.domain.subscription.repository.model.Preset

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.usecase
 
 import com.zendemex.domain.customerwallet.usecase.GetCustomerWalletPillUseCase.PillResult.Ignored
 import com.zendemex.domain.customerwallet.usecase.GetCustomerWalletPillUseCase.PillResult.PillInfo
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.features.customerwallet.domain.model.WalletPillData
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.toggle.IsCustomerWalletMyMenuEnabledUseCase
 import com.zendemex.usecase.ObservableUseCase

@@ -31,7 +31,7 @@ class GetRecipeWithFavoriteAndRatingUseCase(
         // Single fails and no partial recipe is emitted.
         return Single
             .zip(recipeRequest, ratingRequest, favoritesRequest) { recipe, rating, favorites ->
-                recipe.mapWithFavorites(favorites).copy(rating = rating)
+                recipe.mapWithFavorites(favorites).copy(userRating = rating)
             }
     }
 
@@ -39,7 +39,7 @@ class GetRecipeWithFavoriteAndRatingUseCase(
         // When no entry matches the recipe id, the recipe is returned with its favorite field left
         // as loaded.
         val favorite = favoritesList.firstOrNull { it.recipeId == id } ?: return this
-        return copy(favorite = favorite)
+        return copy(userFavorite = favorite)
     }
 
     data class Params(val recipeId: String)

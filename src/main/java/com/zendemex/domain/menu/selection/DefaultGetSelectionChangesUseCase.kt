@@ -3,21 +3,22 @@ package com.zendemex.domain.menu.selection
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.food.menu.api.WeekId
+import com.zendemex.food.menu.api.domain.usecase.GetSelectionChangesUseCase
+import com.zendemex.food.menu.api.domain.usecase.MenuChanges
 import com.zendemex.domain.menu.model.Menu
 import com.zendemex.domain.menu.model.ModularAddon
 import com.zendemex.domain.menu.selection.model.SelectedAddon
 import com.zendemex.domain.menu.selection.model.SelectedCourse
 import com.zendemex.domain.menu.selection.model.SelectedModularAddon
 import com.zendemex.domain.menu.usecase.GetMenuUseCase
-import com.zendemex.usecase.ObservableUseCase
 
 import io.reactivex.rxjava3.core.Observable
 
-class GetSelectionChangesUseCase(
+class DefaultGetSelectionChangesUseCase(
     private val getMenuUseCase: GetMenuUseCase,
     private val getDeliveryDateUseCase: GetDeliveryDateUseCase,
     private val getSelectedRecipesUseCase: GetSelectedRecipesUseCase,
-) : ObservableUseCase<WeekId, GetSelectionChangesUseCase.MenuChanges> {
+) : GetSelectionChangesUseCase {
 
     override fun observe(params: WeekId): Observable<MenuChanges> {
         // Only a new selection triggers an emission. A change in menu or delivery date alone emits
@@ -85,12 +86,4 @@ class GetSelectionChangesUseCase(
         // changed, and duplicates count too.
         selectedAddonsIndexes != selectedModularAddonsIndexes
     } else false
-
-    data class MenuChanges(
-        val coursesChanged: Boolean,
-        val addonsChanged: Boolean,
-        val modularAddonsChanged: Boolean
-    ) {
-        fun hasMenuChanged() = coursesChanged || addonsChanged || modularAddonsChanged
-    }
 }

@@ -1,0 +1,26 @@
+package com.zendemex.data.configuration.model.feature.weeklysales
+
+import com.google.gson.annotations.SerializedName
+import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AddOnsWeeklySalesBannersToggle(
+
+    @SerializedName("enabled")
+    @SerialName("enabled")
+    override val isRemotelyEnabled: Boolean = false,
+
+    @SerializedName("minVersion")
+    override val minVersion: String? = "",
+
+    @SerializedName("maxVersion")
+    override val maxVersion: String? = "",
+
+    @SerializedName("excludedVersions")
+    override val excludedVersions: List<String>? = emptyList(),
+
+    @SerializedName("weeks")
+    val weeks: List<AddonWeeklyBanners>? = emptyList()
+) : FeatureToggle
