@@ -106,6 +106,8 @@ import com.zendemex.androidapp.di.modules.AuthBridgeModule_ProvideCountryCodePro
 import com.zendemex.androidapp.di.modules.AuthBridgeModule_ProvideCountryLocaleProviderFactory;
 import com.zendemex.androidapp.di.modules.BuildConfigurationModule;
 import com.zendemex.androidapp.di.modules.BuildConfigurationModule_ProvideBuildConfigProviderFactory;
+import com.zendemex.androidapp.di.modules.BuildConfigurationModule_ProvideProductionEndpointUrlFactory;
+import com.zendemex.androidapp.di.modules.BuildConfigurationModule_ProvideStagingEndpointUrlFactory;
 import com.zendemex.androidapp.di.modules.BuildConfigurationModule_ProvideVersionNameFactory;
 import com.zendemex.androidapp.di.modules.CalendarModule;
 import com.zendemex.androidapp.di.modules.CalendarModule_ProvideDateTimeUtilsFactory;
@@ -166,6 +168,8 @@ import com.zendemex.androidapp.di.modules.TrackingModule_ProvideFirebaseCustomer
 import com.zendemex.androidapp.di.modules.TrackingModule_ProvideFirebaseParamsProviderFactory;
 import com.zendemex.androidapp.di.modules.TrackingModule_ProvideGtmOptimizelyTrackerFactory;
 import com.zendemex.androidapp.di.modules.TrackingModule_ProvideMenuPreferenceProviderFactory;
+import com.zendemex.androidapp.di.modules.TrackingModule_ProvideScreenNameProviderFactory;
+import com.zendemex.androidapp.di.modules.TrackingModule_ProvideTrackingAppVersionProviderFactory;
 import com.zendemex.androidapp.di.modules.TrackingModule_ProvideUserIdOrPublicIdFactory;
 import com.zendemex.androidapp.di.modules.TrackingModule_ProviderGtmOptimizelyTrackerFactory;
 import com.zendemex.androidapp.di.modules.UsercentricsModule;
@@ -431,7 +435,7 @@ import com.zendemex.core.hellofriends.mealchoiceslider.domain.usecase.IsHelloSha
 import com.zendemex.core.hellofriends.mealchoiceslider.ui.mapper.HelloShareSliderCDPUiModelMapper;
 import com.zendemex.core.hellofriends.mealchoiceslider.ui.mapper.HelloShareSliderUiModelMapper;
 import com.zendemex.core.hellofriends.mealchoiceslider.ui.view.HelloShareBottomSheetFragment;
-import com.zendemex.features.legacy.features.helloshare.ui.view.HelloShareBottomSheetFragment_MembersInjector;
+import com.zendemex.core.hellofriends.mealchoiceslider.ui.view.HelloShareBottomSheetFragment_MembersInjector;
 import com.zendemex.core.hellofriends.ui.mapper.HomeRafPromoBannerCDPMapper;
 import com.zendemex.core.hellofriends.ui.mapper.HomeRafPromoBannerMapper;
 import com.zendemex.core.highlightunselectedweeks.domain.experiment.HighlightWeeksWithoutMealSelectionExperiment;
@@ -996,7 +1000,7 @@ import com.zendemex.domain.menu.selection.mapper.SelectedModularAddonsMapper;
 import com.zendemex.domain.menu.toggle.GetAddonTogglesUseCase;
 import com.zendemex.domain.menu.toggle.IsAddonSectionsEnabledUseCase;
 import com.zendemex.domain.menu.toggle.IsMegaAddonsEnabledUseCase;
-import com.zendemex.domain.menu.usecase.AreAllMenuItemsSelectedUseCase;
+import com.zendemex.domain.menu.AreAllMenuItemsSelectedUseCase;
 import com.zendemex.domain.menu.usecase.CalculateAddonSelectionQuantityUseCase;
 import com.zendemex.domain.menu.usecase.CheckSoldOutUseCase;
 import com.zendemex.domain.menu.usecase.DefaultGetMenuCoreInfoUseCase;
@@ -2022,7 +2026,7 @@ import com.zendemex.features.legacy.features.demandsteering.warning.ui.DemandSte
 import com.zendemex.features.legacy.features.demandsteering.warning.ui.DemandSteeringWarningFragment;
 import com.zendemex.features.legacy.features.demandsteering.warning.ui.DemandSteeringWarningFragment_MembersInjector;
 import com.zendemex.features.legacy.features.demandsteering.warning.ui.DemandSteeringWarningViewModel;
-import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.demandsteering.warning.middlewares.ResumeDeliveryMiddleware;
+import com.zendemex.features.legacy.features.demandsteering.warning.ui.middlewares.ResumeDeliveryMiddleware;
 import com.zendemex.features.legacy.features.demandsteering.warning.ui.reducers.DemandSteeringWarningReducer;
 import com.zendemex.features.legacy.features.devtoggles.domain.DevFeatureTogglesProvider;
 import com.zendemex.features.legacy.features.devtoggles.ui.ExperimentsTogglePresenter;
@@ -2135,8 +2139,8 @@ import com.zendemex.features.legacy.features.home.ui.middlewares.LoadWeekIdsMidd
 import com.zendemex.features.legacy.features.home.ui.middlewares.LoadWeeklyBannerMiddleware;
 import com.zendemex.features.legacy.features.home.ui.middlewares.LogResumeWeekClickMiddleware;
 import com.zendemex.features.legacy.features.home.ui.middlewares.OpenWeekMiddleware;
-import com.zendemex.androidapp.ui.flows.home.middlewares.ResumeWeekMiddleware;
-import com.zendemex.androidapp.ui.flows.home.middlewares.ShowTrackingDialogMiddleware;
+import com.zendemex.features.legacy.features.home.ui.middlewares.ResumeWeekMiddleware;
+import com.zendemex.features.legacy.features.home.ui.middlewares.ShowTrackingDialogMiddleware;
 import com.zendemex.features.legacy.features.home.ui.middlewares.TrackOpenWeekMiddleware;
 import com.zendemex.features.legacy.features.home.ui.middlewares.analytics.HomeAnalyticsMiddleware;
 import com.zendemex.features.legacy.features.home.ui.middlewares.analytics.HomeFirstNonActionableWeekAnalyticsMiddleware;
@@ -2228,7 +2232,7 @@ import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuContract;
 import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuFragment;
 import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuFragment_MembersInjector;
 import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuPresenter;
-import com.zendemex.features.legacy.features.menu.editable.ui.api.MyMenuPublisher;
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.mymenu.MyMenuPublisher;
 import com.zendemex.features.legacy.features.menu.editable.ui.component.AnalyticsComponent;
 import com.zendemex.features.food.autosave.domain.component.AutoSaveUpdatesComponent;
 import com.zendemex.features.legacy.features.menu.editable.ui.component.BrowseByCategoryComponent;
@@ -2705,7 +2709,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.ma
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.DialogUiModelMapper;
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.mapper.PostCutoffDeliveryPageTypeMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.navigation.tabs.badges.BadgesUiModelMapper;
-import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.navigation.toolbar.CheckRatedMenuUseCase;
+import com.zendemex.domain.menu.CheckRatedMenuUseCase;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.navigation.toolbar.DeliveryToolbarMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.navigation.toolbar.DeliveryToolbarPausedModelMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.navigation.toolbar.DeliveryToolbarPresenter;
@@ -4072,6 +4076,7 @@ import com.zendemex.system.services.implementation.ConnectivityWrapper;
 import com.zendemex.system.services.implementation.InAppReviewManagerImpl;
 import com.zendemex.system.services.implementation.InAppTranslationProvider;
 import com.zendemex.system.services.implementation.PushNotificationTokenProviderImpl;
+import com.zendemex.tracking.TrackingAppVersionProvider;
 import com.zendemex.tracking.AnalyticsEventModifier;
 import com.zendemex.tracking.AnalyticsEventValidator;
 import com.zendemex.tracking.AnalyticsTrackingSettings;
@@ -4251,6 +4256,60 @@ import com.zendemex.wrapper.statsig.di.WrapperModule_ProvidesStatsigInitializerF
 import com.zendemex.wrapper.statsig.di.WrapperModule_ProvidesStatsigWrapperFactory;
 import com.zendemex.wrapper.statsig.di.WrapperModule_ProvidesUserAttributesServiceFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import com.zendemex.cookbookrecipes.filter.ui.SearchFiltersPresenter;
+import com.zendemex.cookbookrecipes.recipes.domain.SearchFiltersTrackingHelper;
+import com.zendemex.cookbookrecipes.recipes.ui.mapper.RecipeFilterErrorMapper;
+import com.zendemex.cookbookrecipes.sort.ui.SortRecipesPresenter;
+import com.zendemex.core.hellofriends.mealchoiceslider.domain.tracking.HelloShareSliderTrackingHelper;
+import com.zendemex.core.hellofriends.mealchoiceslider.ui.viewmodel.HelloShareSliderViewModel;
+import com.zendemex.domain.payment.PerformPaymentUseCase;
+import com.zendemex.feature.chargeatmealselection.ui.mapper.ChargeAsUsualMapper;
+import com.zendemex.feature.chargeatmealselection.ui.mapper.ChargeSuccessMapper;
+import com.zendemex.feature.chargeatmealselection.ui.mapper.DefaultFailureMapper;
+import com.zendemex.feature.chargeatmealselection.ui.mapper.FundsDeclineFailureMapper;
+import com.zendemex.feature.chargeatmealselection.ui.mapper.HardDeclineFailureMapper;
+import com.zendemex.feature.chargeatmealselection.ui.mapper.RefundMapper;
+import com.zendemex.feature.chargeatmealselection.ui.mapper.SoftDeclineFailureMapper;
+import com.zendemex.feature.chargeatmealselection.ui.mvi.middleware.ChargeMealSelectionAnalyticsMiddleware;
+import com.zendemex.features.food.addonssubscription.DefaultAddonSubscriptionQuantityChangeFeature;
+import com.zendemex.features.food.addonssubscription.subscribe.middlewares.SaveAddonSubscriptionMiddleware;
+import com.zendemex.features.food.addonssubscription.subscribe.middlewares.SubscriptionAddonMiddleware;
+import com.zendemex.features.food.autosave.di.AutoSaveFragmentModule_Companion_ProvidesAutoSaveUpdatesComponent$food_autosave_releaseFactory;
+import com.zendemex.features.food.autosave.di.AutoSaveFragmentModule_Companion_ProvidesAutoSaveUpdatesUiComponentFactory;
+import com.zendemex.features.food.autosave.domain.component.AutoSaveMenuSelectionTracerMapper;
+import com.zendemex.features.food.recipepreview.ui.analytics.command.RecipePreviewDisplayCommand;
+import com.zendemex.features.food.recipepreview.ui.component.RecipePreviewComponent;
+import com.zendemex.features.food.recipepreview.ui.component.footer.EditableFooterComponent;
+import com.zendemex.features.food.recipepreview.ui.delegate.details.RecipeDetailsDelegate;
+import com.zendemex.features.food.recipepreview.ui.delegate.details.RecipeVariationDelegate;
+import com.zendemex.features.food.recipepreview.ui.delegate.details.TranslateDelegate;
+import com.zendemex.features.food.recipepreview.ui.delegate.footer.EditableFooterDelegate;
+import com.zendemex.features.food.recipepreview.ui.delegate.footer.RateItFooterDelegate;
+import com.zendemex.features.food.storefront.presentation.factory.composable.ErrorWidgetComposable;
+import com.zendemex.features.legacy.features.menu.di.EditableMenuFragmentModule_ProvidesEditableMenuModeHandlerFactory;
+import com.zendemex.features.legacy.features.menu.di.EditableMenuListenerModule_Companion_ProvidesSkippedStoreDelegateFactory;
+import com.zendemex.features.legacy.features.menu.editable.ui.component.EditableMenuModeUpdatesComponent;
+import com.zendemex.features.legacy.features.menu.editable.ui.component.MealSelectorUpdatesComponent;
+import com.zendemex.features.legacy.features.menu.editable.ui.component.MegaAddonsComponent;
+import com.zendemex.features.legacy.features.menu.editable.ui.component.MenuFloatingButtonComponent;
+import com.zendemex.features.legacy.features.menu.editable.ui.component.MenuLoaderComponent;
+import com.zendemex.features.legacy.features.menu.editable.ui.component.MenuLoadingDataErrorComponent;
+import com.zendemex.features.legacy.features.menu.editable.ui.component.MenuScrollComponent;
+import com.zendemex.features.legacy.features.menu.editable.ui.component.StickyPillComponent;
+import com.zendemex.features.legacy.features.menu.editable.ui.delegate.EditableOrderSummaryDelegate;
+import com.zendemex.features.legacy.features.menu.editable.ui.delegate.ExtraMealPromoCardDelegate;
+import com.zendemex.features.legacy.features.menu.editable.ui.delegate.MegaAddonsDelegate;
+import com.zendemex.features.legacy.features.menu.editable.ui.delegate.MenuViewInterfaceDelegate;
+import com.zendemex.features.legacy.features.menu.editable.ui.delegate.RecipeClickedDelegate;
+import com.zendemex.features.legacy.features.menu.editable.ui.delegate.RecipeSelectionDelegate;
+import com.zendemex.features.legacy.features.menu.editable.ui.delegate.RefreshDelegate;
+import com.zendemex.features.legacy.features.menu.editable.ui.delegate.EditableMenuDelegatesProvider;
+import com.zendemex.features.legacy.features.menu.editable.ui.delegate.ScrollDelegate;
+import com.zendemex.features.legacy.features.menu.editable.ui.handler.ListScrollHandler;
+import com.zendemex.features.legacy.features.menu.editable.ui.mapper.ScrollTrackingMapper;
+import com.zendemex.food.addonssubscription.AddonSubscriptionQuantityChangeFeature;
+import com.zendemex.food.collections.di.CollectionsFragmentModule_Companion_ProvideCollectionsFilterFactory;
+import com.zendemex.food.collections.domain.CollectionsFilter;
 
 public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
   public static Builder builder() {
@@ -6990,6 +7049,18 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
      */
     private boolean isStagingEndpointBoolean() {
       return endpointModule.provideStagingEndpointFlag(endpointSelectionHelper());
+    }
+
+    private String productionEndpointUrlString() {
+      return BuildConfigurationModule_ProvideProductionEndpointUrlFactory.provideProductionEndpointUrl(buildConfigurationModule);
+    }
+
+    private String stagingEndpointUrlString() {
+      return BuildConfigurationModule_ProvideStagingEndpointUrlFactory.provideStagingEndpointUrl(buildConfigurationModule);
+    }
+
+    private TrackingAppVersionProvider trackingAppVersionProvider() {
+      return TrackingModule_ProvideTrackingAppVersionProviderFactory.provideTrackingAppVersionProvider(trackingModule);
     }
 
     private Function0<String> namedFunction0OfString3() {
@@ -13129,7 +13200,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
           // providers.
           return (T) new MenuViewInterfaceSelectedRecipeMapper(singletonCImpl.defaultRecipeLabelUiModelMapper(), new com.zendemex.food.recipecard.ui.mapper.ImageAlphaMapper(), singletonCImpl.menuViewInterfaceRecipeLabelMapper(), singletonCImpl.provideStringProvider.get(), singletonCImpl.nonEditableWeekCustomizationNudgeUiModelMapper(), singletonCImpl.urlPresentationCreator(), singletonCImpl.defaultRecipeInfoTagsUiModelMapper());
 
-          case 403: // com.zendemex.features.legacy.features.menu.editable.ui.api.MyMenuPublisher
+          case 403: // com.zendemex.features.legacy.ui.flows.subscription.overview.menu.mymenu.MyMenuPublisher
           return (T) new MyMenuPublisher();
 
           case 404: // com.zendemex.features.legacy.ui.flows.deliveryheader.view.DeliveryActionsPublisher
@@ -13433,6 +13504,8 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
     private Provider<SingleActiveObservable> bindsSingleActiveObservableProvider;
 
     private Provider<MyMenuContract.UserActionListener> bindUserActionListenerProvider;
+
+    private Provider<EditableMenuDelegatesProvider> editableMenuDelegatesProvider;
 
     private Provider<CollectionsFilteringProvider> bindsCollectionsProvider;
 
@@ -14877,7 +14950,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
         private BoxDowngradeTrackingHelper boxDowngradeTrackingHelper() {
             // The screen name comes from the singleton screen name provider, not from the
             // fragment.
-            return new BoxDowngradeTrackingHelper(singletonCImpl.screenNameProvider(), singletonCImpl.provideTrackingEventProvider.get());
+            return new BoxDowngradeTrackingHelper(TrackingModule_ProvideScreenNameProviderFactory.provideScreenNameProvider(singletonCImpl.trackingModule, singletonCImpl.provideSharedScreenStorageProvider.get()), singletonCImpl.provideTrackingEventProvider.get());
         }
 
         private BoxDowngradeConfirmationDialogMiddlewareDelegate boxDowngradeConfirmationDialogMiddlewareDelegate() {
@@ -21787,6 +21860,136 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
 
         // Each number picks the binding that SwitchingProvider creates; the binds* providers
         // are scoped wrappers around the concrete implementation providers.
+    private ChargeAsUsualMapper chargeAsUsualMapper() {
+      return new ChargeAsUsualMapper(singletonCImpl.provideStringProvider.get(), singletonCImpl.deliveryFormatter());
+    }
+
+    private ChargeMealSelectionAnalyticsMiddleware chargeMealSelectionAnalyticsMiddleware() {
+      return new ChargeMealSelectionAnalyticsMiddleware(singletonCImpl.firebaseTrackingEventProcessor(), singletonCImpl.provideAnalyticsDataRepositoryProvider.get());
+    }
+
+    private ChargeSuccessMapper chargeSuccessMapper() {
+      return new ChargeSuccessMapper(singletonCImpl.provideStringProvider.get(), singletonCImpl.deliveryFormatter());
+    }
+
+    private DefaultFailureMapper defaultFailureMapper() {
+      return new DefaultFailureMapper(singletonCImpl.provideStringProvider.get());
+    }
+
+    private FundsDeclineFailureMapper fundsDeclineFailureMapper() {
+      return new FundsDeclineFailureMapper(singletonCImpl.provideStringProvider.get());
+    }
+
+    private HardDeclineFailureMapper hardDeclineFailureMapper() {
+      return new HardDeclineFailureMapper(singletonCImpl.provideStringProvider.get());
+    }
+
+    private HelloShareSliderViewModel helloShareSliderViewModel() {
+      return new HelloShareSliderViewModel(fragmentCImpl.helloShareSliderTrackingHelper());
+    }
+
+    private PerformPaymentUseCase performPaymentUseCase() {
+      return new PerformPaymentUseCase(singletonCImpl.providePaymentRepositoryProvider.get());
+    }
+
+    private RefundMapper refundMapper() {
+      return new RefundMapper(singletonCImpl.provideStringProvider.get(), singletonCImpl.deliveryFormatter());
+    }
+
+    private SearchFiltersPresenter searchFiltersPresenter() {
+      return new SearchFiltersPresenter(singletonCImpl.provideRecipeRepositoryProvider.get(), singletonCImpl.multiFilterSelectionMapperProvider.get(), fragmentCImpl.searchFiltersTrackingHelper(), singletonCImpl.cookingTimeFilterCategoryProvider.get(), singletonCImpl.energyFilterCategoryProvider.get(), singletonCImpl.ingredientsFilterCategoryProvider.get(), singletonCImpl.cuisinesFilterCategoryProvider.get(), singletonCImpl.provideConfigurationRepositoryProvider.get(), singletonCImpl.provideUniversalToggleProvider.get(), fragmentCImpl.recipeFilterErrorMapper());
+    }
+
+    private SoftDeclineFailureMapper softDeclineFailureMapper() {
+      return new SoftDeclineFailureMapper(singletonCImpl.provideStringProvider.get());
+    }
+
+    private SortRecipesPresenter sortRecipesPresenter() {
+      return new SortRecipesPresenter(singletonCImpl.provideStringProvider.get());
+    }
+
+    private AddonSubscriptionQuantityChangeFeature addonSubscriptionQuantityChangeFeature() {
+      return new DefaultAddonSubscriptionQuantityChangeFeature(activityCImpl.defaultRouteCoordinator(), fragmentCImpl.bindsMealSelectorProvider.get(), singletonCImpl.defaultAddonSubscriptionUnsubscribedComponentProvider.get(), fragmentCImpl.screenSourceProvider());
+    }
+
+    private ListScrollHandler listScrollHandler() {
+      return new ListScrollHandler();
+    }
+
+    private ScrollTrackingMapper scrollTrackingMapper() {
+      return new ScrollTrackingMapper();
+    }
+
+    private HelloShareSliderTrackingHelper helloShareSliderTrackingHelper() {
+      return new HelloShareSliderTrackingHelper(singletonCImpl.provideTrackingEventProvider.get());
+    }
+
+    private RecipeFilterErrorMapper recipeFilterErrorMapper() {
+      return new RecipeFilterErrorMapper(singletonCImpl.provideStringProvider.get());
+    }
+
+    private SearchFiltersTrackingHelper searchFiltersTrackingHelper() {
+      return new SearchFiltersTrackingHelper(singletonCImpl.provideScreenNameTrackerProvider.get());
+    }
+
+    private Provider<AutoSaveUpdatesComponent> providesAutoSaveUpdatesComponent$food_autosave_releaseProvider;
+
+    private Provider<SaveAddonSubscriptionMiddleware> saveAddonSubscriptionMiddlewareProvider;
+
+    private Provider<SubscriptionAddonMiddleware> subscriptionAddonMiddlewareProvider;
+
+    private Provider<RecipeVariationDelegate> recipeVariationDelegateProvider;
+
+    private Provider<RecipeDetailsDelegate> recipeDetailsDelegateProvider;
+
+    private Provider<RecipePreviewComponent> recipePreviewComponentProvider;
+
+    private Provider<TranslateDelegate> translateDelegateProvider;
+
+    private Provider<EditableFooterComponent> editableFooterComponentProvider;
+
+    private Provider<EditableFooterDelegate> editableFooterDelegateProvider;
+
+    private Provider<RateItFooterDelegate> rateItFooterDelegateProvider;
+
+    private Provider<RecipePreviewDisplayCommand> recipePreviewDisplayCommandProvider;
+
+    private Provider<RecipeSelectionDelegate> recipeSelectionDelegateProvider;
+
+    private Provider<ExtraMealPromoCardDelegate> extraMealPromoCardDelegateProvider;
+
+    private Provider<MegaAddonsDelegate> megaAddonsDelegateProvider;
+
+    private Provider<ScrollDelegate> scrollDelegateProvider;
+
+    private Provider<RecipeClickedDelegate> recipeClickedDelegateProvider;
+
+    private Provider<EditableOrderSummaryDelegate> editableOrderSummaryDelegateProvider;
+
+    private Provider<RefreshDelegate> refreshDelegateProvider;
+
+    private Provider<MenuLoaderComponent> menuLoaderComponentProvider;
+
+    private Provider<MenuLoadingDataErrorComponent> menuLoadingDataErrorComponentProvider;
+
+    private Provider<MenuScrollComponent> menuScrollComponentProvider;
+
+    private Provider<MenuViewInterfaceDelegate> menuViewInterfaceDelegateProvider;
+
+    private Provider<StickyPillComponent> stickyPillComponentProvider;
+
+    private Provider<MenuFloatingButtonComponent> menuFloatingButtonComponentProvider;
+
+    private Provider<EditableMenuModeUpdatesComponent> editableMenuModeUpdatesComponentProvider;
+
+    private Provider<MegaAddonsComponent> megaAddonsComponentProvider;
+
+    private Provider<MealSelectorUpdatesComponent> mealSelectorUpdatesComponentProvider;
+
+    private Provider<CollectionsFilter> provideCollectionsFilterProvider;
+
+    private Provider<MyMenuContract.SkippedStore.Listener> providesSkippedStoreDelegateProvider;
+
         private void initialize(
                 final com.zendemex.features.browsebycategories.di.AnalyticsModule
                         analyticsModule, final com.zendemex.features.pastdeliveries.di.AnalyticsModule
@@ -23947,6 +24150,270 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
         this.activityCImpl = activityCImpl;
         this.fragmentCImpl = fragmentCImpl;
         this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.zendemex.food.mealselection.domain.DefaultMealSelector
+          return (T) new DefaultMealSelector(singletonCImpl.bindsRuleSetProvider.get(), singletonCImpl.defaultMealsSelectionRepositoryProvider.get(), fragmentCImpl.selectCourseActionHandler(), fragmentCImpl.swapActionHandler(), fragmentCImpl.discardActionHandler(), fragmentCImpl.discardAllActionHandler(), fragmentCImpl.subscribeActionHandler(), fragmentCImpl.discardCourseActionHandler(), singletonCImpl.bindsAddonsPairingsHandlerProvider.get(), fragmentCImpl.selectAddonActionHandler(), fragmentCImpl.bindsAutoSaveInterceptor$food_autosave_releaseProvider.get(), fragmentCImpl.bindsActionsInterceptor$food_autosave_releaseProvider.get());
+
+          case 1: // com.zendemex.features.food.autosave.domain.component.AutoSaveInterceptor
+          return (T) new AutoSaveInterceptor(singletonCImpl.saveCartMealSelectionUseCaseProvider.get(), singletonCImpl.defaultIsSelectedMinimumQuantityOfCoursesUseCase(), fragmentCImpl.autoSaveUpdatesComponentProvider.get(), singletonCImpl.defaultMealsSelectionRepositoryProvider.get(), singletonCImpl.defaultMenuSelectionSavedPillComponentProvider.get(), singletonCImpl.defaultAutoSaveValidator(), fragmentCImpl.bindAutoSaveTracker$food_autosave_releaseProvider.get(), fragmentCImpl.defaultAutoSaveMenuSelectionTracerProvider.get());
+
+          case 2: // com.zendemex.features.food.autosave.di.AutoSaveFragmentModule_Companion_ProvidesAutoSaveUpdatesComponent$food_autosave_releaseFactory
+          return (T) AutoSaveFragmentModule_Companion_ProvidesAutoSaveUpdatesComponent$food_autosave_releaseFactory.providesAutoSaveUpdatesComponent$food_autosave_release();
+
+          case 3: // com.zendemex.features.food.autosave.domain.component.analytics.DefaultAutoSaveTracker
+          return (T) new DefaultAutoSaveTracker(singletonCImpl.firebaseTrackingEventProcessor(), fragmentCImpl.mapOfClassOfAndProviderOfAutoSaveTrackingEventOf());
+
+          case 4: // com.zendemex.features.food.autosave.domain.component.analytics.events.OrderFinalisedFoodItemSavedEvent
+          return (T) new OrderFinalisedFoodItemSavedEvent(fragmentCImpl.autoSaveScreenProvider.get(), fragmentCImpl.weekIdProvider(), fragmentCImpl.defaultMealStepProvider.get(), singletonCImpl.defaultGetSelectedRecipesProvider());
+
+          case 5: // com.zendemex.features.food.autosave.domain.component.analytics.AutoSaveScreenProvider
+          return (T) new AutoSaveScreenProvider(fragmentCImpl.screenSourceProvider());
+
+          case 6: // com.zendemex.features.food.autosave.domain.component.analytics.DefaultMealStepProvider
+          return (T) new DefaultMealStepProvider(fragmentCImpl.screenSourceProvider());
+
+          case 7: // com.zendemex.features.food.autosave.domain.component.analytics.events.ShoppingActionsErrorToastDisplayEvent
+          return (T) new ShoppingActionsErrorToastDisplayEvent(fragmentCImpl.autoSaveScreenProvider.get(), singletonCImpl.defaultNumberOfBoxesReceivedProvider(), fragmentCImpl.weekIdProvider());
+
+          case 8: // com.zendemex.features.food.autosave.domain.component.analytics.events.discard.ShoppingActionsHeaderCancelEvent
+          return (T) new ShoppingActionsHeaderCancelEvent(fragmentCImpl.autoSaveScreenProvider.get(), fragmentCImpl.weekIdProvider(), singletonCImpl.defaultNumberOfBoxesReceivedProvider());
+
+          case 9: // com.zendemex.features.food.autosave.domain.component.analytics.events.discard.ShoppingActionsHeaderDiscardEvent
+          return (T) new ShoppingActionsHeaderDiscardEvent(fragmentCImpl.autoSaveScreenProvider.get(), fragmentCImpl.weekIdProvider(), singletonCImpl.defaultNumberOfBoxesReceivedProvider());
+
+          case 10: // com.zendemex.features.food.autosave.domain.component.analytics.events.bannerdisplay.BelowMinimumMealsBannerDisplayEvent
+          return (T) new BelowMinimumMealsBannerDisplayEvent(fragmentCImpl.autoSaveScreenProvider.get(), singletonCImpl.defaultNumberOfBoxesReceivedProvider(), fragmentCImpl.weekIdProvider());
+
+          case 11: // com.zendemex.features.food.autosave.domain.component.analytics.events.bannerdisplay.ExtraMealsBannerDisplayEvent
+          return (T) new ExtraMealsBannerDisplayEvent(fragmentCImpl.autoSaveScreenProvider.get(), singletonCImpl.defaultNumberOfBoxesReceivedProvider(), fragmentCImpl.weekIdProvider());
+
+          case 12: // com.zendemex.features.food.autosave.domain.component.analytics.events.bannerdisplay.MaximumMealBannerDisplayEvent
+          return (T) new MaximumMealBannerDisplayEvent(fragmentCImpl.autoSaveScreenProvider.get(), singletonCImpl.defaultNumberOfBoxesReceivedProvider(), fragmentCImpl.weekIdProvider());
+
+          case 13: // com.zendemex.features.food.autosave.di.AutoSaveFragmentModule_Companion_BindsBelowMinimumBannerEventFactory
+          return (T) AutoSaveFragmentModule_Companion_BindsBelowMinimumBannerEventFactory.bindsBelowMinimumBannerEvent(fragmentCImpl.screenSourceProvider(), fragmentCImpl.weekIdProvider(), singletonCImpl.defaultNumberOfBoxesReceivedProvider());
+
+          case 14: // com.zendemex.features.food.autosave.domain.component.analytics.events.toastclick.ErrorShoppingActionsToastClickedEvent
+          return (T) new ErrorShoppingActionsToastClickedEvent(fragmentCImpl.autoSaveScreenProvider.get(), singletonCImpl.defaultNumberOfBoxesReceivedProvider(), fragmentCImpl.weekIdProvider());
+
+          case 15: // com.zendemex.features.food.autosave.domain.component.analytics.events.toastclick.SuccessShoppingActionsToastClickedEvent
+          return (T) new SuccessShoppingActionsToastClickedEvent(fragmentCImpl.autoSaveScreenProvider.get(), singletonCImpl.defaultNumberOfBoxesReceivedProvider(), fragmentCImpl.weekIdProvider());
+
+          case 16: // com.zendemex.features.food.autosave.domain.component.analytics.events.ShoppingActionsOnboardingCTAClickEvent
+          return (T) new ShoppingActionsOnboardingCTAClickEvent(fragmentCImpl.autoSaveScreenProvider.get(), singletonCImpl.defaultNumberOfBoxesReceivedProvider(), fragmentCImpl.weekIdProvider());
+
+          case 17: // com.zendemex.features.food.autosave.domain.component.analytics.events.ShoppingActionsCartScrollEvent
+          return (T) new ShoppingActionsCartScrollEvent(fragmentCImpl.autoSaveScreenProvider.get(), singletonCImpl.defaultNumberOfBoxesReceivedProvider(), fragmentCImpl.weekIdProvider());
+
+          case 18: // com.zendemex.features.food.autosave.domain.component.analytics.events.ActivityDestroyedEvent
+          return (T) new ActivityDestroyedEvent(fragmentCImpl.weekIdProvider(), singletonCImpl.defaultAutoSaveFeatureFlagState(), singletonCImpl.defaultShouldShowBrowseByCategoriesUseCase());
+
+          case 19: // com.zendemex.food.saveselection.domain.performance.DefaultAutoSaveMenuSelectionTracer
+          return (T) new DefaultAutoSaveMenuSelectionTracer(singletonCImpl.defaultAutoSaveFeatureFlagState(), fragmentCImpl.screenSourceProvider(), singletonCImpl.tracerProvider.get());
+
+          case 20: // com.zendemex.features.food.autosave.domain.component.AutoSaveActionsInterceptor
+          return (T) new AutoSaveActionsInterceptor(new AutoSaveMenuSelectionTracerMapper(), fragmentCImpl.defaultAutoSaveMenuSelectionTracerProvider.get());
+
+          case 21: // com.zendemex.core.food.presaveverification.DefaultPreSaveProcessor
+          return (T) new DefaultPreSaveProcessor(fragmentCImpl.boxDowngradeHandler(), fragmentCImpl.selectionUnchangedHandler(), fragmentCImpl.ageVerificationHandler());
+
+          case 22: // com.zendemex.features.food.addonssubscription.subscribe.middlewares.SaveAddonSubscriptionMiddleware
+          return (T) new SaveAddonSubscriptionMiddleware(fragmentCImpl.bindsMealSelectorProvider.get());
+
+          case 23: // com.zendemex.features.food.addonssubscription.subscribe.middlewares.SubscriptionAddonMiddleware
+          return (T) new SubscriptionAddonMiddleware(fragmentCImpl.bindsMealSelectorProvider.get(), fragmentCImpl.autoSaveDelegateProvider.get(), singletonCImpl.defaultAutoSaveFeatureFlagState());
+
+          case 24: // com.zendemex.features.food.recipepreview.ui.associate.RecipePreviewAssociateProvider
+          return (T) new RecipePreviewAssociateProvider(fragmentCImpl.addonsModularityDelegateProvider.get(), fragmentCImpl.recipeVariationDelegateProvider.get(), fragmentCImpl.recipeDetailsDelegateProvider.get(), fragmentCImpl.recipePreviewComponentProvider.get(), fragmentCImpl.translateDelegateProvider.get(), fragmentCImpl.editableFooterComponentProvider.get(), fragmentCImpl.editableFooterDelegateProvider.get(), fragmentCImpl.cookItFooterDelegateProvider.get(), fragmentCImpl.rateItFooterDelegateProvider.get(), fragmentCImpl.addOnsSubscriptionComponentProvider.get(), fragmentCImpl.autoSaveComponentProvider.get(), fragmentCImpl.ageVerificationDelegateProvider.get(), fragmentCImpl.confirmationToastDelegateProvider.get());
+
+          case 25: // com.zendemex.features.food.recipepreview.ui.delegate.details.AddonsModularityDelegate
+          return (T) new AddonsModularityDelegate(singletonCImpl.defaultRecipePairingTracker(), fragmentCImpl.bindsMealSelectorProvider.get());
+
+          case 26: // com.zendemex.features.food.recipepreview.ui.delegate.details.RecipeVariationDelegate
+          return (T) new RecipeVariationDelegate(fragmentCImpl.bindsMealSelectorProvider.get(), singletonCImpl.defaultCustomizationCarouselTracker());
+
+          case 27: // com.zendemex.features.food.recipepreview.ui.delegate.details.RecipeDetailsDelegate
+          return (T) new RecipeDetailsDelegate();
+
+          case 28: // com.zendemex.features.food.recipepreview.ui.component.RecipePreviewComponent
+          return (T) new RecipePreviewComponent(fragmentCImpl.getOnlyRecipePreviewInfoUseCase(), fragmentCImpl.getModularRecipeIdUseCase(), fragmentCImpl.getRecipePreviewUseCase(), fragmentCImpl.getPreviewFooterInfoUseCase(), fragmentCImpl.recipePreviewErrorHandler(), singletonCImpl.recipePreviewTracer(), fragmentCImpl.recipePreviewUiModelMapper());
+
+          case 29: // com.zendemex.features.food.recipepreview.ui.delegate.details.TranslateDelegate
+          return (T) new TranslateDelegate(singletonCImpl.provideCustomerRepositoryProvider.get(), singletonCImpl.defaultRecipeTranslationTrackingHelper());
+
+          case 30: // com.zendemex.features.food.recipepreview.ui.component.footer.EditableFooterComponent
+          return (T) new EditableFooterComponent(fragmentCImpl.bindsMealSelectorProvider.get(), fragmentCImpl.previewFooterTooltipUiModelMapper());
+
+          case 31: // com.zendemex.features.food.recipepreview.ui.delegate.footer.EditableFooterDelegate
+          return (T) new EditableFooterDelegate(singletonCImpl.defaultAutoSaveDebounceDelay(), fragmentCImpl.bindsMealSelectorProvider.get(), fragmentCImpl.defaultAddonSubscriptionFooterFeature(), fragmentCImpl.addonSubscriptionQuantityChangeFeature(), new AddonSubscriptionStatusMapper(), fragmentCImpl.autoSaveDelegateProvider.get());
+
+          case 32: // com.zendemex.features.food.recipepreview.ui.delegate.footer.CookItFooterDelegate
+          return (T) new CookItFooterDelegate();
+
+          case 33: // com.zendemex.features.food.recipepreview.ui.delegate.footer.RateItFooterDelegate
+          return (T) new RateItFooterDelegate(fragmentCImpl.rateRecipeUseCase(), fragmentCImpl.previewFooterErrorHandler());
+
+          case 34: // com.zendemex.features.food.recipepreview.ui.component.details.AddOnsSubscriptionComponent
+          return (T) new AddOnsSubscriptionComponent(singletonCImpl.defaultAddonSubscriptionUnsubscribedComponentProvider.get());
+
+          case 35: // com.zendemex.features.food.recipepreview.ui.component.details.AutoSaveComponent
+          return (T) new AutoSaveComponent(fragmentCImpl.providesAutoSaveUpdatesUiComponentProvider.get());
+
+          case 36: // com.zendemex.features.food.autosave.di.AutoSaveFragmentModule_Companion_ProvidesAutoSaveUpdatesUiComponentFactory
+          return (T) AutoSaveFragmentModule_Companion_ProvidesAutoSaveUpdatesUiComponentFactory.providesAutoSaveUpdatesUiComponent(singletonCImpl.provideStringProvider.get(), fragmentCImpl.autoSaveUpdatesComponentProvider.get());
+
+          case 37: // com.zendemex.features.food.recipepreview.ui.delegate.details.AgeVerificationDelegate
+          return (T) new AgeVerificationDelegate(singletonCImpl.defaultSelectedAgeVerificationShowedFlag(), fragmentCImpl.bindsMealSelectorProvider.get());
+
+          case 38: // com.zendemex.features.food.recipepreview.ui.delegate.ConfirmationToastDelegate
+          return (T) new ConfirmationToastDelegate(fragmentCImpl.bindAutoSaveTracker$food_autosave_releaseProvider.get());
+
+          case 39: // com.zendemex.features.food.recipepreview.ui.analytics.command.RecipePreviewDisplayCommand
+          return (T) new RecipePreviewDisplayCommand(fragmentCImpl.analyticsScreenNameProvider(), fragmentCImpl.analyticsDeliveryStateProvider());
+
+          case 40: // com.zendemex.features.food.storefront.widgets.categoriescarousel.data.CategoriesCarouselWidgetInfoMapper
+          return (T) new CategoriesCarouselWidgetInfoMapper(singletonCImpl.providesJsonSerializerProvider.get());
+
+          case 41: // com.zendemex.features.food.storefront.widgets.fooditems.data.FoodItemsCarouselWidgetInfoMapper
+          return (T) new FoodItemsCarouselWidgetInfoMapper();
+
+          case 42: // com.zendemex.features.food.storefront.widgets.selectedRecipes.data.SelectedRecipesCarouselWidgetInfoMapper
+          return (T) new SelectedRecipesCarouselWidgetInfoMapper();
+
+          case 43: // com.zendemex.features.food.storefront.widgets.categoriescarousel.presentation.CategoriesCarouselWidgetUiModelProvider
+          return (T) new CategoriesCarouselWidgetUiModelProvider(fragmentCImpl.defaultGetCarouselInfoUseCase(), singletonCImpl.getCurrentSubscriptionUseCase(), singletonCImpl.browseCategoryCarouselUiModelMapper());
+
+          case 44: // com.zendemex.features.food.storefront.widgets.fooditems.FoodItemsCarouselWidgetUiModelProvider
+          return (T) new FoodItemsCarouselWidgetUiModelProvider(fragmentCImpl.defaultGetCarouselInfoUseCase(), fragmentCImpl.foodItemsCarouselWidgetUiModelMapper());
+
+          case 45: // com.zendemex.features.food.storefront.presentation.factory.DefaultWidgetComposableFactory
+          return (T) new DefaultWidgetComposableFactory(fragmentCImpl.mapOfClassOfAndProviderOfWidgetUiModelProviderOf(), new ErrorWidgetComposable());
+
+          case 46: // com.zendemex.features.food.storefront.widgets.categoriescarousel.presentation.composable.CategoriesCarouselWidgetComposable
+          return (T) new CategoriesCarouselWidgetComposable(fragmentCImpl.defaultWidgetActionProcessor());
+
+          case 47: // com.zendemex.features.food.storefront.widgets.categoriescarousel.presentation.composable.CategoriesCarouselWidgetLoadingComposable
+          return (T) new CategoriesCarouselWidgetLoadingComposable();
+
+          case 48: // com.zendemex.features.food.storefront.widgets.fooditems.presentation.composable.FoodItemsCarouselWidgetComposable
+          return (T) new FoodItemsCarouselWidgetComposable();
+
+          case 49: // com.zendemex.features.food.storefront.widgets.fooditems.presentation.composable.FoodItemsCarouselWidgetLoadingComposable
+          return (T) new FoodItemsCarouselWidgetLoadingComposable();
+
+          case 52: // com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.analytics.MyDeliveriesAnalytics
+          return (T) new MyDeliveriesAnalytics(fragmentCImpl.myDeliveriesAnalyticsAppReviewShownStrategy(), fragmentCImpl.myDeliveriesAnalyticsDeliveriesLoadedStrategy(), fragmentCImpl.myDeliveriesAnalyticsDeliveryCheckInStrategy(), fragmentCImpl.myDeliveriesAnalyticsDonateDeliveryStrategy(), fragmentCImpl.myDeliveriesAnalyticsRescheduleDeliveryStrategy(), fragmentCImpl.myDeliveriesAnalyticsResizeDeliveryStrategy(), fragmentCImpl.myDeliveriesAnalyticsEarlyCheckInStrategy(), fragmentCImpl.myDeliveriesAnalyticsEditDeliveryStrategy(), fragmentCImpl.myDeliveriesAnalyticsHolidayShiftDeliveryStrategy(), fragmentCImpl.myDeliveriesAnalyticsScreenOpenedStrategy(), fragmentCImpl.myDeliveriesAnalyticsUltimateUnpauseReminderStrategy(), fragmentCImpl.myDeliveriesAnalyticsSkipDeliveryStrategy(), fragmentCImpl.myDeliveriesAnalyticsUnskipDeliveryStrategy(), fragmentCImpl.myDeliveriesAnalyticsWeeklyNavigationStrategy(), fragmentCImpl.highlightUnSelectedWeeksStrategy());
+
+          case 53: // com.zendemex.features.legacy.features.menu.editable.ui.delegate.EditableMenuDelegatesProvider
+          return (T) new EditableMenuDelegatesProvider(fragmentCImpl.recipeSelectionDelegateProvider.get(), fragmentCImpl.recipeSelectionDelegateProvider.get(), fragmentCImpl.recipeSelectionDelegateProvider.get(), fragmentCImpl.extraMealPromoCardDelegateProvider.get(), fragmentCImpl.megaAddonsDelegateProvider.get(), fragmentCImpl.scrollDelegateProvider.get(), fragmentCImpl.recipeClickedDelegateProvider.get(), fragmentCImpl.editableOrderSummaryDelegateProvider.get(), fragmentCImpl.collectionsDelegateProvider.get(), fragmentCImpl.refreshDelegateProvider.get(), fragmentCImpl.menuViewInterfaceDelegateProvider.get(), fragmentCImpl.customerWalletPillDelegateProvider.get(), fragmentCImpl.ageVerificationDelegateProvider2.get(), fragmentCImpl.autoSaveDelegateProvider.get(), fragmentCImpl.providesSkippedStoreDelegateProvider.get());
+
+          case 54: // com.zendemex.features.legacy.features.menu.editable.ui.delegate.RecipeSelectionDelegate
+          return (T) new RecipeSelectionDelegate(singletonCImpl.defaultAutoSaveDebounceDelay(), fragmentCImpl.bindsMealSelectorProvider.get(), fragmentCImpl.analyticsComponentProvider.get());
+
+          case 56: // com.zendemex.features.legacy.features.menu.editable.ui.delegate.ExtraMealPromoCardDelegate
+          return (T) new ExtraMealPromoCardDelegate(singletonCImpl.defaultExtraMealPromoCardTrackingHelper(), fragmentCImpl.providesEditableMenuModeHandlerProvider.get(), fragmentCImpl.getSelectMealsEvent(), singletonCImpl.defaultNotifyExtraMealsPromoCardClosedUseCase(), singletonCImpl.defaultMenuViewInterfaceAnalyticsProcessor(), singletonCImpl.defaultMenuViewInterfaceBoxContentsCarouselFeature(), singletonCImpl.defaultStoreRootPageProvider(), activityCImpl.defaultRouteCoordinator());
+
+          case 57: // com.zendemex.features.legacy.features.menu.di.EditableMenuFragmentModule_ProvidesEditableMenuModeHandlerFactory
+          return (T) EditableMenuFragmentModule_ProvidesEditableMenuModeHandlerFactory.providesEditableMenuModeHandler(fragmentCImpl.editableMenuFragmentModule, activityCImpl.provideEditableMenuModeStatusProvider.get(), fragmentCImpl.bindsMealSelectorProvider.get(), singletonCImpl.defaultGetSelectionChangesUseCase(), fragmentCImpl.isMegaAddonsEnabledUseCase(), activityCImpl.browseEditableMenuModeFilter(), singletonCImpl.defaultAutoSaveFeatureFlagState());
+
+          case 58: // com.zendemex.features.legacy.features.menu.editable.ui.delegate.MegaAddonsDelegate
+          return (T) new MegaAddonsDelegate(fragmentCImpl.shouldShowMegaAddonsUseCase(), fragmentCImpl.applyAddonAdditionalVoucherUseCase(), singletonCImpl.defaultStoreRootPageProvider(), singletonCImpl.defaultGetSelectionChangesUseCase(), fragmentCImpl.addonsTrackingHelper(), fragmentCImpl.providesEditableMenuModeHandlerProvider.get(), singletonCImpl.provideStringProvider.get(), activityCImpl.defaultRouteCoordinator());
+
+          case 59: // com.zendemex.features.legacy.features.menu.editable.ui.delegate.ScrollDelegate
+          return (T) new ScrollDelegate(fragmentCImpl.scrollTrackingMapper(), fragmentCImpl.listScrollHandler(), fragmentCImpl.analyticsComponentProvider.get(), fragmentCImpl.providesEditableMenuModeHandlerProvider.get(), singletonCImpl.defaultUpdateFiltersInfoUseCase());
+
+          case 60: // com.zendemex.features.legacy.features.menu.editable.ui.delegate.RecipeClickedDelegate
+          return (T) new RecipeClickedDelegate(singletonCImpl.dateTimeUtils());
+
+          case 61: // com.zendemex.features.legacy.features.menu.editable.ui.delegate.EditableOrderSummaryDelegate
+          return (T) new EditableOrderSummaryDelegate(singletonCImpl.defaultUpdateFiltersInfoUseCase(), fragmentCImpl.providesEditableMenuModeHandlerProvider.get());
+
+          case 62: // com.zendemex.features.legacy.features.menu.editable.ui.delegate.CollectionsDelegate
+          return (T) new CollectionsDelegate(singletonCImpl.defaultUpdateFiltersInfoUseCase(), singletonCImpl.menuProvidersFacade(), fragmentCImpl.providesEditableMenuModeHandlerProvider.get(), fragmentCImpl.menuCollectionFilterSelectionTrackingHelper());
+
+          case 63: // com.zendemex.features.legacy.features.menu.editable.ui.delegate.RefreshDelegate
+          return (T) new RefreshDelegate(fragmentCImpl.menuLoaderComponentProvider.get());
+
+          case 64: // com.zendemex.features.legacy.features.menu.editable.ui.component.MenuLoaderComponent
+          return (T) new MenuLoaderComponent(fragmentCImpl.bindsSingleActiveObservableProvider.get(), fragmentCImpl.analyticsComponentProvider.get(), fragmentCImpl.getFullMyMenuInfoUseCase(), fragmentCImpl.editableMenuComponentsProvider.get(), fragmentCImpl.menuScrollComponentProvider.get(), fragmentCImpl.editableWeekListMapper(), fragmentCImpl.collectionsUiModelMapper());
+
+          case 66: // com.zendemex.food.collections.domain.DefaultCollectionsFilteringProvider
+          return (T) new DefaultCollectionsFilteringProvider(fragmentCImpl.provideCollectionsFilterProvider.get(), singletonCImpl.defaultGetCollectionsInfoUseCase());
+
+          case 67: // com.zendemex.food.collections.di.CollectionsFragmentModule_Companion_ProvideCollectionsFilterFactory
+          return (T) CollectionsFragmentModule_Companion_ProvideCollectionsFilterFactory.provideCollectionsFilter();
+
+          case 68: // com.zendemex.features.legacy.features.menu.editable.ui.component.MenuLoadingDataErrorComponent
+          return (T) new MenuLoadingDataErrorComponent(singletonCImpl.errorHandlerProvider.get(), fragmentCImpl.errorPlaceholderMapper());
+
+          case 69: // com.zendemex.features.legacy.features.menu.editable.ui.component.MenuScrollComponent
+          return (T) new MenuScrollComponent();
+
+          case 70: // com.zendemex.features.legacy.features.menu.editable.ui.delegate.MenuViewInterfaceDelegate
+          return (T) new MenuViewInterfaceDelegate(singletonCImpl.defaultMenuViewInterfaceMarketCarouselFeature(), fragmentCImpl.providesEditableMenuModeHandlerProvider.get(), singletonCImpl.defaultUpdateFiltersInfoUseCase(), singletonCImpl.defaultShouldShowBrowseByCategoriesUseCase(), singletonCImpl.defaultStoreRootPageProvider(), activityCImpl.defaultRouteCoordinator(), singletonCImpl.defaultMenuViewInterfaceAnalyticsProcessor(), fragmentCImpl.getEditDeliveryTrackingUseCase(), fragmentCImpl.getSelectMealsEvent(), singletonCImpl.getSubscriptionUseCase(), singletonCImpl.defaultSkippedStoreTracker(), singletonCImpl.myMenuPublisherProvider.get());
+
+          case 71: // com.zendemex.features.legacy.features.menu.editable.ui.delegate.CustomerWalletPillDelegate
+          return (T) new CustomerWalletPillDelegate(fragmentCImpl.getCustomerWalletPillTrackingInfoUseCase(), fragmentCImpl.customerWalletPillTrackingHelper(), singletonCImpl.defaultShouldShowBrowseByCategoriesUseCase(), singletonCImpl.getMenuUseCase(), activityCImpl.defaultRouteCoordinator(), fragmentCImpl.providesEditableMenuModeHandlerProvider.get(), singletonCImpl.deliveryActionsPublisherProvider.get(), singletonCImpl.myMenuPublisherProvider.get());
+
+          case 72: // com.zendemex.features.legacy.features.menu.editable.ui.delegate.AgeVerificationDelegate
+          return (T) new com.zendemex.features.legacy.features.menu.editable.ui.delegate.AgeVerificationDelegate(singletonCImpl.defaultSelectedAgeVerificationShowedFlag(), fragmentCImpl.bindsMealSelectorProvider.get());
+
+          case 73: // com.zendemex.features.legacy.features.menu.editable.ui.delegate.AutoSaveDelegate
+          return (T) new AutoSaveDelegate(singletonCImpl.defaultAutoSaveFeatureFlagState(), fragmentCImpl.subscriptionAddonMiddlewareProvider.get(), fragmentCImpl.bindAutoSaveTracker$food_autosave_releaseProvider.get());
+
+          case 74: // com.zendemex.features.legacy.features.menu.di.EditableMenuListenerModule_Companion_ProvidesSkippedStoreDelegateFactory
+          return (T) EditableMenuListenerModule_Companion_ProvidesSkippedStoreDelegateFactory.providesSkippedStoreDelegate(singletonCImpl.defaultDeliveryActionsProcessor(), activityCImpl.provideEditableMenuModeStatusProvider.get(), singletonCImpl.unskipFloatingButtonUiModelProvider(), singletonCImpl.provideStringProvider.get(), singletonCImpl.successfulUnskipUiModelUiModelMapper(), singletonCImpl.defaultSkippedStoreTracker());
+
+          case 75: // com.zendemex.features.legacy.features.menu.editable.ui.component.EditableMenuComponentsProvider
+          return (T) new EditableMenuComponentsProvider(fragmentCImpl.stickyPillComponentProvider.get(), fragmentCImpl.menuFloatingButtonComponentProvider.get(), fragmentCImpl.editableMenuModeUpdatesComponentProvider.get(), fragmentCImpl.menuLoadingDataErrorComponentProvider.get(), fragmentCImpl.megaAddonsComponentProvider.get(), fragmentCImpl.mealSelectorUpdatesComponentProvider.get(), fragmentCImpl.menuLoaderComponentProvider.get(), fragmentCImpl.analyticsComponentProvider.get(), fragmentCImpl.earlyCheckInComponentProvider.get(), fragmentCImpl.menuScrollComponentProvider.get(), fragmentCImpl.checkPaymentMethodComponentProvider.get(), fragmentCImpl.browseByCategoryComponentProvider.get(), fragmentCImpl.bindAutoSaveUpdatesComponentProvider.get());
+
+          case 76: // com.zendemex.features.legacy.features.menu.editable.ui.component.StickyPillComponent
+          return (T) new StickyPillComponent(fragmentCImpl.menuStickyPillHandler(), singletonCImpl.defaultAutoSaveFeatureFlagState());
+
+          case 77: // com.zendemex.features.legacy.features.menu.editable.ui.component.MenuFloatingButtonComponent
+          return (T) new MenuFloatingButtonComponent(fragmentCImpl.getMenuFloatingButtonMealsSelectionInfoUseCase(), singletonCImpl.menuFloatingButtonMapper());
+
+          case 78: // com.zendemex.features.legacy.features.menu.editable.ui.component.EditableMenuModeUpdatesComponent
+          return (T) new EditableMenuModeUpdatesComponent(fragmentCImpl.listScrollHandler(), fragmentCImpl.startMealChoiceTrackingHelper(), fragmentCImpl.analyticsComponentProvider.get(), fragmentCImpl.providesEditableMenuModeHandlerProvider.get(), fragmentCImpl.editableMenuComponentsProvider.get(), singletonCImpl.bindCheckRealtimeInAppDisplayUseCaseProvider.get(), singletonCImpl.provideMenuRepositoryProvider.get(), singletonCImpl.unskipFloatingButtonUiModelProvider(), singletonCImpl.defaultUpdateFiltersInfoUseCase());
+
+          case 79: // com.zendemex.features.legacy.features.menu.editable.ui.component.MegaAddonsComponent
+          return (T) new MegaAddonsComponent(fragmentCImpl.shouldShowMegaAddonsUseCase(), singletonCImpl.provideStringProvider.get());
+
+          case 80: // com.zendemex.features.legacy.features.menu.editable.ui.component.MealSelectorUpdatesComponent
+          return (T) new MealSelectorUpdatesComponent(fragmentCImpl.bindsMealSelectorProvider.get(), fragmentCImpl.editableMenuComponentsProvider.get(), fragmentCImpl.megaAddonsComponentProvider.get(), singletonCImpl.provideStringProvider.get(), fragmentCImpl.tooltipTextHelper(), fragmentCImpl.analyticsComponentProvider.get());
+
+          case 81: // com.zendemex.features.legacy.features.menu.editable.ui.component.EarlyCheckInComponent
+          return (T) new EarlyCheckInComponent(singletonCImpl.myDeliveriesPublisherProvider.get());
+
+          case 82: // com.zendemex.features.legacy.features.menu.editable.ui.component.CheckPaymentMethodComponent
+          return (T) new CheckPaymentMethodComponent(singletonCImpl.myDeliveriesPublisherProvider.get());
+
+          case 84: // com.zendemex.features.food.autosave.domain.component.AutoSaveUpdatesComponent
+          return (T) new AutoSaveUpdatesComponent();
+
+          case 85: // com.zendemex.lorrovia.LorroviaPassiveForm
+          return (T) new LorroviaPassiveForm(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 86: // com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.associate.component.UnskipComponent
+          return (T) new UnskipComponent(fragmentCImpl.getUnskipDeliveryPostActionUseCase(), singletonCImpl.defaultDeliveryActionsProcessor(), fragmentCImpl.myDeliveriesAnalyticsProvider.get());
+
+          case 87: // com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.associate.component.ErrorComponent
+          return (T) new ErrorComponent(singletonCImpl.provideStringProvider.get());
+
+          case 88: // com.zendemex.features.autosave.cart.infobanner.domain.flag.DefaultWasCartSelectionSavedFlag
+          return (T) new DefaultWasCartSelectionSavedFlag(singletonCImpl.bindsFlagRepositoryProvider.get());
+
+          case 65: // com.zendemex.features.legacy.features.menu.editable.ui.util.SingleActiveObservable.Delegate
+          return (T) new SingleActiveObservable.Delegate();
+
+          default:
+          throw new AssertionError(id);
+        }
       }
     }
   }

@@ -9,7 +9,7 @@ import kotlin.random.Random
 import org.threeten.bp.LocalDate
 import timber.log.Timber
 
-internal class SydalioKeyLogger(
+class SydalioKeyLogger(
     private val loggingSettings: Lazy<LoggingSettings>,
     private val logsDataSource: RemoteLogsDataSource,
     private val featureToggleRandom: (Int) -> Int = { Random.nextInt(it) },

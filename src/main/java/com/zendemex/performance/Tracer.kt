@@ -39,6 +39,8 @@ class Tracer(
         }
     }
 
+    inline fun <reified T : TraceFlow> stopTraceFlow() = stopTraceFlow(T::class)
+
     fun <T : TraceFlow> cancelTraceFlow(cls: KClass<T>) {
         getTraceFlow(cls)?.let {
             // Drops the flow without stopping its trace, so nothing is recorded for it.

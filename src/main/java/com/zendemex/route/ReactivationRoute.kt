@@ -16,6 +16,7 @@ data class ReactivationRoute(
 ) : Route {
     enum class WebReactivationEntryPoint(val value: String) {
         SETTINGS("AccountSettings"),
+        MY_MENU("MyMenu"),
         NONE(""),
     }
 }

@@ -15,7 +15,7 @@ class FacebookSdkInitializer(
     fun init(context: Context) {
         if (FacebookSdk.isInitialized()) return
 
-        FacebookSdk.setApplicationId(facebookIdProvider.appId)
+        FacebookSdk.setApplicationId(facebookIdProvider.getAppId())
         FacebookSdk.sdkInitialize(context)
         FacebookSdk.fullyInitialize()
     }

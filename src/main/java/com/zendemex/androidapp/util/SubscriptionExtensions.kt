@@ -47,7 +47,7 @@ fun List<Subscription>.findSubscriptionWithMenuPreference(): Subscription? {
 }
 
 fun List<Subscription>.findSubscriptionById(id: String): Subscription? {
-    return find { it.getId() == id }
+    return find { it.id == id }
 }
 
 fun List<Subscription>.findSubscriptionByIdWithMenuPreference(id: String): Subscription? {
@@ -64,7 +64,7 @@ fun List<Subscription>.findSubscriptionByIdWithMenuPreference(id: String): Subsc
 fun Subscription.getFirstDeliveryAsWeek(dateTimeUtils: DateTimeUtils): HFCalendar.YearWeek {
     // The creation date is used when there is no first delivery date. If neither exists, the
     // current week is used.
-    val firstDelivery = this.firstDeliveryDate ?: this.getCreatedAt()
+    val firstDelivery = this.firstDeliveryDate ?: this.createdAt
     return if (firstDelivery != null) {
         val firstDeliveryCalendar = dateTimeUtils.fromString(firstDelivery, "yyyy-MM-dd'T'HH:mm:ssZ")
         // The instant is converted in the system default zone, so the week can differ near

@@ -56,13 +56,13 @@ class EndpointModule {
     @Provides
     @Singleton
     @Named("production")
-    fun providesProductionEndPoint(productionEndpointUrl: String): Endpoint =
+    fun providesProductionEndPoint(@Named("productionEndpointUrl") productionEndpointUrl: String): Endpoint =
         Endpoint.createProductionEndpoint("Production", productionEndpointUrl)
 
     @Provides
     @Singleton
     @Named("staging")
-    fun providesStagingEndPoint(stagingEndpointUrl: String): Endpoint =
+    fun providesStagingEndPoint(@Named("stagingEndpointUrl") stagingEndpointUrl: String): Endpoint =
         Endpoint.createStagingEndpoint("Normal staging", stagingEndpointUrl, "www-staging.")
 
     private companion object {

@@ -2,6 +2,7 @@ package com.zendemex.domain.menu
 
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.menu.model.Menu
+import com.zendemex.domain.menu.usecase.GetMenuUseCase
 import com.zendemex.domain.recipe.repository.culinaryfeedback.CulinaryFeedbackRepository
 import com.zendemex.domain.subscription.repository.SubscriptionRepository
 import io.reactivex.rxjava3.core.Observable
@@ -23,7 +24,7 @@ class CheckRatedMenuUseCase(
                 if (shouldLoad) {
                     // Only the first menu emission is used, and any error in loading the menu or
                     // ratings becomes false instead of failing the stream.
-                    getMenuUseCase.build(GetMenuUseCase.Params(params.subscriptionId, params.deliveryDate.id))
+                    getMenuUseCase.observe(GetMenuUseCase.Params(params.subscriptionId, params.deliveryDate.id))
                         .firstOrError()
                         .flatMapObservable(::isAllRecipesRated)
                         .onErrorReturn { false }
@@ -34,7 +35,7 @@ class CheckRatedMenuUseCase(
     }
 
     private fun isAllRecipesRated(menu: Menu): Observable<Boolean> {
-        return with(menu.chosenRecipes) {
+        return with(menu.getChosenRecipes()) {
             // With no chosen recipes there is nothing to rate, so this reports false rather than
             // true.
             if (isEmpty()) {

@@ -4,7 +4,7 @@ import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.payment.repository.PaymentRepository
 import com.zendemex.domain.payment.repository.model.Payment
 import com.zendemex.domain.payment.repository.model.PaymentDetails
-import com.zendemex.domain.subscription.GetSubscriptionUseCase
+import com.zendemex.domain.subscription.usecase.GetSubscriptionUseCase
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
@@ -27,7 +27,7 @@ class GetPaymentDetailUseCase(
     }
 
     private fun getPaymentId(subscriptionId: String): Single<String> =
-        getSubscriptionUseCase.build(GetSubscriptionUseCase.Params(subscriptionId, true))
+        getSubscriptionUseCase.observe(GetSubscriptionUseCase.Params(subscriptionId, true))
             .firstOrError()
             .map { subscription -> subscription.paymentToken.id }
 

@@ -2,7 +2,7 @@ package com.zendemex.domain.payment;
 
 import com.zendemex.data.configuration.ConfigurationRepository;
 import com.zendemex.domain.payment.repository.PaymentRepository;
-import com.zendemex.domain.subscription.GetSubscriptionUseCase;
+import com.zendemex.domain.subscription.usecase.GetSubscriptionUseCase;
 
 import dagger.internal.Factory;
 

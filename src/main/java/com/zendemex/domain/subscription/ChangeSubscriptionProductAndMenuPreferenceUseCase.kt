@@ -9,15 +9,15 @@ class ChangeSubscriptionProductAndMenuPreferenceUseCase(
 ) {
 
     /**
-     * The handles map to the menuPreference and product arguments, while productTypeId is sent
+     * The handles map to the preset and productSku arguments, while productTypeId is sent
      * separately; swapping the two handles would patch the wrong fields.
      */
     fun build(params: Params): Single<Subscription> =
         subscriptionRepository.patchSubscription(
             subscriptionId = params.subscriptionId,
-            productTypeId = params.productTypeId,
-            menuPreference = params.menuPreferenceHandle,
-            product = params.productTypeHandle
+            productId = params.productTypeId,
+            preset = params.menuPreferenceHandle,
+            productSku = params.productTypeHandle
         )
 
     class Params(

@@ -10,6 +10,13 @@ class WeeklyNavigationOnMyDeliveriesTraceFlow : TraceFlow(TRACE_NAME) {
             trace?.putAttribute(DELIVERY_DATE_ID_KEY, value)
         }
 
+    var uiUpdateStatus: Boolean = false
+        @JvmName("putUiUpdateStatus")
+        set(value) {
+            field = value
+            setUiUpdateStatus(value)
+        }
+
     fun setUiUpdateStatus(isSelectedWeekShown: Boolean) {
         // Records whether the week shown matches the one that was selected.
         val status = if (isSelectedWeekShown) CORRECT_WEEKS_STATUS else WRONG_WEEK_STATUS

@@ -6,7 +6,7 @@ import com.zendemex.tracking.AnalyticsEventModifierChain;
 import com.zendemex.tracking.AnalyticsEventValidatorChain;
 import com.zendemex.tracking.firebase.FirebaseLifecycleCallbacks;
 import com.zendemex.tracking.firebase.FirebaseTracker;
-import com.zendemex.tracking.firebase.events.FirebaseAnalyticsHelper;
+import com.zendemex.tracking.firebase.FirebaseAnalyticsHelper;
 import com.zendemex.tracking.firebase.events.FirebaseEventBuilder;
 import com.zendemex.tracking.firebase.events.FirebaseParamsProvider;
 

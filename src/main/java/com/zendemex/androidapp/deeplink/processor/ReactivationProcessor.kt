@@ -3,8 +3,8 @@ package com.zendemex.androidapp.deeplink.processor
 import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
-import com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.webview.ReactivationWebFragment
 import com.zendemex.domain.subscription.GetInactiveSubscriptionsUseCase
+import com.zendemex.route.ReactivationRoute
 import io.reactivex.rxjava3.core.Single
 
 class ReactivationProcessor(
@@ -39,7 +39,7 @@ class ReactivationProcessor(
                 // declared return type. The web entry point is always MY_MENU for this link.
                 ProcessedDeepLink.OpenReactivation(
                     subscription = it,
-                    entryPoint = ReactivationWebFragment.WebReactivationEntryPoint.MY_MENU,
+                    entryPoint = ReactivationRoute.WebReactivationEntryPoint.MY_MENU,
                     voucherCode = reactivation.voucherCode,
                     utmCampaign = reactivation.utmCampaign
                 ) as ProcessedDeepLink

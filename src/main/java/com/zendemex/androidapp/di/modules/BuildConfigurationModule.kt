@@ -32,6 +32,14 @@ class BuildConfigurationModule {
     fun provideVersionName(): String = VERSION_NAME
 
     @Provides
+    @Named("productionEndpointUrl")
+    fun provideProductionEndpointUrl(): String = PRODUCTION_ENDPOINT_URL
+
+    @Provides
+    @Named("stagingEndpointUrl")
+    fun provideStagingEndpointUrl(): String = STAGING_ENDPOINT_URL
+
+    @Provides
     fun provideIsDebug(): Boolean = DEBUG
 
     @Provides
@@ -48,5 +56,7 @@ class BuildConfigurationModule {
         const val GIT_SHA = "cba6883639"
         const val APPLICATION_ID = "com.zendemex.androidapp"
         const val BUILD_TIME = "20211118121629"
+        const val PRODUCTION_ENDPOINT_URL = "https://gw.mealkit.example/"
+        const val STAGING_ENDPOINT_URL = "https://gw-staging.mealkit.example/"
     }
 }

@@ -13,6 +13,7 @@ import com.zendemex.libs.optimizely.ExperimentsAllocationInterceptor
 import com.zendemex.libs.optimizely.OptimizelySdk
 import com.zendemex.tracking.HFAnalytics
 import com.zendemex.tracking.SharedScreenStorage
+import com.zendemex.tracking.TrackingAppVersionProvider
 import com.zendemex.tracking.TrackingDataCollector
 import com.zendemex.tracking.adjust.AdjustParamsProvider
 import com.zendemex.tracking.adjust.AdjustTracker
@@ -204,6 +205,13 @@ class TrackingModule {
      * The customer id when one is logged in, else the public id kept in preferences.
      */
     @Provides
+    fun provideTrackingAppVersionProvider(): TrackingAppVersionProvider =
+        object : TrackingAppVersionProvider {
+            override val appVersion: String = APP_VERSION
+            override val appName: String = APP_NAME
+        }
+
+    @Provides
     @Named(USER_ID_OR_PUBLIC_ID)
     fun provideUserIdOrPublicId(
         customerRepository: CustomerRepository,
@@ -233,5 +241,7 @@ class TrackingModule {
         const val USER_ID_OR_PUBLIC_ID = "userIdOrPublicId"
         const val WEBSITE_URL = "websiteUrl"
         const val KEY_PUBLIC_ID = "KEY_PUBLIC_ID"
+        const val APP_VERSION = "21.46"
+        const val APP_NAME = "zendemex"
     }
 }

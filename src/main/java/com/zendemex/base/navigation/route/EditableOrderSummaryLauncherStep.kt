@@ -1,7 +1,7 @@
 package com.zendemex.base.navigation.route
 
 /**
- * stepName values need not be unique: both confirm steps map to the same name.
+ * stepName values need not be unique: the confirm steps map to the same name.
  */
 enum class EditableOrderSummaryLauncherStep(val stepName: String) {
     MENU_VIEW_MVI("step_1_meals"),
@@ -9,4 +9,5 @@ enum class EditableOrderSummaryLauncherStep(val stepName: String) {
     MARKET_EDIT_SELECTION("step_2_market"),
     MENU_CONFIRM("step_3_confirm"),
     MARKET_CONFIRM("step_3_confirm"),
+    BROWSE_CONFIRM("step_3_confirm"),
 }

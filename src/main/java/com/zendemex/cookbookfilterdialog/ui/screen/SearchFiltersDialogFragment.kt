@@ -13,7 +13,7 @@ import com.zendemex.cookbookrecipes.filter.ui.SearchFiltersPresenter
 import com.zendemex.cookbookrecipes.filter.ui.model.MultiFilterSelectionItemUiModel
 import com.zendemex.cookbookrecipes.filter.ui.model.SearchFilterDialogFragmentArguments
 import com.zendemex.cookbookrecipes.filter.ui.view.ActiveFiltersView
-import com.zendemex.cookbookrecipes.filter.ui.view.RecipeFilterUtils
+import com.zendemex.features.legacy.util.ViewUtils
 import com.zendemex.cookbookrecipes.filter.ui.view.RecipesFilterDetailsView
 import com.zendemex.cookbookrecipes.filter.ui.view.RecipesFilterMasterView
 import com.zendemex.cookbookrecipes.search.ui.model.ActiveRecipeFiltersUiModel
@@ -34,7 +34,7 @@ class SearchFiltersDialogFragment : Hilt_SearchFiltersDialogFragment(R.layout.d_
     private val binding by viewBinding(DFilterSearchRecipesBinding::bind)
 
     @Inject
-    lateinit var searchFiltersPresenter: SearchFiltersPresenter
+    internal lateinit var searchFiltersPresenter: SearchFiltersPresenter
 
     @Inject
     lateinit var stringProvider: StringProvider
@@ -203,7 +203,7 @@ class SearchFiltersDialogFragment : Hilt_SearchFiltersDialogFragment(R.layout.d_
     }
 
     override fun acceptFilters(
-        newFiltersMap: Map<Int, ActiveRecipeFiltersUiModel>,
+        newFiltersMap: MutableMap<Int, ActiveRecipeFiltersUiModel>,
         showThermomix: Boolean
     ) {
         listener.onAcceptFilters(newFiltersMap, showThermomix)
@@ -323,7 +323,7 @@ class SearchFiltersDialogFragment : Hilt_SearchFiltersDialogFragment(R.layout.d_
         val screenHeight = resources.displayMetrics.heightPixels
         // The details view's height is the screen height minus the status bar. For example, a 2400
         // px screen with an 84 px status bar gives 2316 px.
-        params.height = screenHeight - RecipeFilterUtils.getStatusBarHeight(resources)
+        params.height = screenHeight - ViewUtils.getStatusBarHeight(resources)
         dv.layoutParams = params
     }
 

@@ -25,10 +25,10 @@ interface SearchFiltersContract {
 
         fun updateMultiSelectionFilter(
             multiFilterSelectionItemUiModelList: List<MultiFilterSelectionItemUiModel>,
-            defaultFilters: ActiveRecipeFiltersUiModel?
+            defaultFilters: ActiveRecipeFiltersUiModel
         )
 
-        fun updateSingleSelectionFilter(defaultFilters: ActiveRecipeFiltersUiModel?)
+        fun updateSingleSelectionFilter(defaultFilters: ActiveRecipeFiltersUiModel)
 
         fun resetEnergyFilterRow()
 

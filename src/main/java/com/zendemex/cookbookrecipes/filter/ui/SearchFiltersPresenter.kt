@@ -189,7 +189,7 @@ internal class SearchFiltersPresenter(
     }
 
     private fun fetchIngredientFamilies() {
-        recipeRepository.ingredientFamilies
+        recipeRepository.getIngredientFamilies()
             .withDefaultSchedulers()
             .subscribe(
                 this::onIngredientFamiliesLoaded,
@@ -198,7 +198,7 @@ internal class SearchFiltersPresenter(
     }
 
     private fun fetchCuisines() {
-        recipeRepository.cuisines
+        recipeRepository.getCuisines()
             .withDefaultSchedulers()
             .subscribe(
                 this::onCuisinesLoaded,
@@ -265,7 +265,7 @@ internal class SearchFiltersPresenter(
 
     private fun isFilterMapEmpty(filterListMap: Map<Int, ActiveRecipeFiltersUiModel>): Boolean {
         for ((_, value) in filterListMap) {
-            if (!value.isEmpty) {
+            if (!value.isEmpty()) {
                 return false
             }
         }

@@ -62,7 +62,7 @@ class RecipeSearchPresenter(
     private var searchResultsSubject: PublishSubject<String>? = null
 
     override val uiModelList: MutableList<UiModel> = mutableListOf()
-    override val screenName: String = "Search Results"
+    override fun getScreenName(): String = "Search Results"
 
     internal fun setTotalRecipes(totalRecipes: Int) {
         this.totalRecipes = totalRecipes
@@ -88,12 +88,12 @@ class RecipeSearchPresenter(
      * result that checks filtering.
      */
     private val isFiltering: Boolean
-        get() = !RecipeFilterPresenter.isFiltersMapEmpty(filterProvider.filters)
+        get() = !RecipeFilterPresenter.isFiltersMapEmpty(filterProvider.getFilters())
 
     override fun onPostAttach() {
         loadTrendingNowRecipes()
         subscribeToTrendingIfNeeded()
-        trackingHelper.sendOpenScreenEvent(screenName)
+        trackingHelper.sendOpenScreenEvent(getScreenName())
     }
 
     fun setFilterProvider(provider: RecipeFilterContract.Provider) {
@@ -187,7 +187,7 @@ class RecipeSearchPresenter(
         val updatedRecipe = nonMenuRecipeMapper.toNonMenuRecipeUiModel(
             recipe,
             isCustomer,
-            displayAddOnInformation = true
+            showShare = true
         )
             .let { recipeFavoriteDecorator.decorate(it, recipe) }
 
@@ -388,7 +388,7 @@ class RecipeSearchPresenter(
         }
 
         if (isFiltering) {
-            view.showFiltersBar(filterProvider.filters)
+            view.showFiltersBar(filterProvider.getFilters())
             view.showFilterButton()
         }
 
@@ -413,7 +413,7 @@ class RecipeSearchPresenter(
             view.hideProgress()
 
             if (isFiltering) {
-                view.showFiltersBar(filterProvider.filters)
+                view.showFiltersBar(filterProvider.getFilters())
             }
             view.showFilterButton()
 
@@ -433,7 +433,7 @@ class RecipeSearchPresenter(
         val updatedRecipes = nonMenuRecipeMapper.toNonMenuRecipeUiModels(
             recipeList,
             isCustomer,
-            displayAddOnInformation = true
+            showShare = true
         )
             .let { recipeFavoriteDecorator.decorate(it, recipeList).toMutableList() }
 

@@ -106,8 +106,8 @@ class PaymentUnskipVerificationActivity : PaymentUnskipVerificationContract.View
     }
 
     override fun showData(url: String, accessToken: String) {
-        // Only the access token is forwarded; uuid and time zone stay null for this flow.
-        webClient?.loadUrl(url, uuid = null, accessToken = accessToken, timeZone = null)
+        // Only the access token is forwarded; css and custom headers stay null for this flow.
+        webClient?.loadUrl(url, css = null, accessToken = accessToken, customHeaders = null)
     }
 
     override fun showProgress(show: Boolean) {

@@ -47,7 +47,7 @@ class PaymentUnskipVerificationPresenter @Inject constructor(
     override fun onPostAttach() {
         // Every connectivity emission is checked, but the page is reloaded only when the
         // connection is back and the offline layout is showing.
-        networkHelper.internetConnectedObservable
+        networkHelper.getInternetConnectedObservable()
             .withDefaultSchedulers()
             .subscribeToDisposeLater(
                 onSuccess = ::onConnectivityChanged,

@@ -193,6 +193,10 @@ import com.zendemex.data.configuration.model.feature.NewOnboardingExperienceTogg
 import com.zendemex.data.configuration.model.feature.CustomerWalletMyMenu
 import com.zendemex.data.configuration.model.feature.EmptyWalletToggle
 import com.zendemex.data.configuration.model.feature.PlanSettingsWebToggle
+import com.zendemex.data.configuration.model.feature.CrmDiscountCommunicationToggle
+import com.zendemex.data.configuration.model.feature.WeeklyDiscountBadgesToggle
+import com.zendemex.data.configuration.model.feature.ReactivationCTACopyToggle
+import com.zendemex.data.configuration.model.feature.HideNonActionablePausedWeekToggle
 import com.zendemex.data.configuration.model.feature.TimeWindowsInMyDeliveriesToggle
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
@@ -455,7 +459,15 @@ data class Features(
     @Contextual
     val planSettingsWeb: PlanSettingsWebToggle,
     @Contextual
-    val timeWindowsInMyDeliveries: TimeWindowsInMyDeliveriesToggle
+    val timeWindowsInMyDeliveries: TimeWindowsInMyDeliveriesToggle,
+    @Contextual
+    val crmDiscountCommunication: CrmDiscountCommunicationToggle,
+    @Contextual
+    val weeklyDiscountBadgesToggle: WeeklyDiscountBadgesToggle,
+    @Contextual
+    val reactivationCTACopy: ReactivationCTACopyToggle,
+    @Contextual
+    val hideNonActionablePausedWeek: HideNonActionablePausedWeekToggle
 ) {
 
     // Two Features are equal only when every compared toggle reports equal through its own equals.
@@ -677,6 +689,10 @@ data class Features(
         if (emptyWallet != other.emptyWallet) return false
         if (planSettingsWeb != other.planSettingsWeb) return false
         if (timeWindowsInMyDeliveries != other.timeWindowsInMyDeliveries) return false
+        if (crmDiscountCommunication != other.crmDiscountCommunication) return false
+        if (weeklyDiscountBadgesToggle != other.weeklyDiscountBadgesToggle) return false
+        if (reactivationCTACopy != other.reactivationCTACopy) return false
+        if (hideNonActionablePausedWeek != other.hideNonActionablePausedWeek) return false
         // Reached only when every listed field compared equal.
         return true
     }
@@ -948,6 +964,10 @@ data class Features(
         result = 31 * result + (if (emptyWallet != null) emptyWallet.hashCode() else 0)
         result = 31 * result + (if (planSettingsWeb != null) planSettingsWeb.hashCode() else 0)
         result = 31 * result + (if (timeWindowsInMyDeliveries != null) timeWindowsInMyDeliveries.hashCode() else 0)
+        result = 31 * result + (if (crmDiscountCommunication != null) crmDiscountCommunication.hashCode() else 0)
+        result = 31 * result + (if (weeklyDiscountBadgesToggle != null) weeklyDiscountBadgesToggle.hashCode() else 0)
+        result = 31 * result + (if (reactivationCTACopy != null) reactivationCTACopy.hashCode() else 0)
+        result = 31 * result + (if (hideNonActionablePausedWeek != null) hideNonActionablePausedWeek.hashCode() else 0)
         // The value depends only on the hashCode of each nested toggle. If those types keep the
         // default identity hashCode, two Features parsed from the same payload will almost always hash
         // differently.

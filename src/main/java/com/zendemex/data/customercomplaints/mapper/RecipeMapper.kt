@@ -21,7 +21,7 @@ class RecipeMapper(
             id = recipeRaw.id,
             imagePath = recipeRaw.imagePath.orEmpty(),
             index = recipeRaw.index ?: 0,
-            ingredients = recipeRaw.ingredients.map { ingredienRaw ->
+            ingredients = recipeRaw.ingredients.filterNotNull().map { ingredienRaw ->
                 ingredientMapper.apply(ingredienRaw)
             },
             isPremium = recipeRaw.isPremium ?: false,

@@ -7,7 +7,30 @@ import com.zendemex.data.notificationchannels.datasource.notificationmanager.Cha
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class NotificationChannelsModule_ProvideNotificationChannelsDataSourceFactory implements Factory<NotificationChannelsDataSource> {
+  private final NotificationChannelsModule module;
+
+  private final Provider<ChannelNotificationsManager> channelNotificationManagerProvider;
+
+  private final Provider<DiskNotificationChannelsDataSource> diskSourceProvider;
+
+  public NotificationChannelsModule_ProvideNotificationChannelsDataSourceFactory(NotificationChannelsModule module, Provider<ChannelNotificationsManager> channelNotificationManagerProvider, Provider<DiskNotificationChannelsDataSource> diskSourceProvider) {
+    this.module = module;
+    this.channelNotificationManagerProvider = channelNotificationManagerProvider;
+    this.diskSourceProvider = diskSourceProvider;
+  }
+
+  @Override
+  public NotificationChannelsDataSource get() {
+    return provideNotificationChannelsDataSource(module, channelNotificationManagerProvider.get(), diskSourceProvider.get());
+  }
+
+  public static NotificationChannelsModule_ProvideNotificationChannelsDataSourceFactory create(NotificationChannelsModule module, Provider<ChannelNotificationsManager> channelNotificationManagerProvider, Provider<DiskNotificationChannelsDataSource> diskSourceProvider) {
+    return new NotificationChannelsModule_ProvideNotificationChannelsDataSourceFactory(module, channelNotificationManagerProvider, diskSourceProvider);
+  }
+
   public static NotificationChannelsDataSource provideNotificationChannelsDataSource(
       NotificationChannelsModule instance, ChannelNotificationsManager channelNotificationManager,
       DiskNotificationChannelsDataSource diskSource) {

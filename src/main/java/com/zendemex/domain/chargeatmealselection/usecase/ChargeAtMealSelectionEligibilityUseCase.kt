@@ -30,5 +30,5 @@ class ChargeAtMealSelectionEligibilityUseCase(
      * balance already paid; an exact match means nothing is left to charge.
      */
     private fun isEligibleForChargeAtMealSelection(paymentBoxStatus: PaymentBoxStatus): Boolean =
-        paymentBoxStatus.eligibility && paymentBoxStatus.price.grandTotal != paymentBoxStatus.paymentBalance.amount
+        paymentBoxStatus.eligible && paymentBoxStatus.price.grandTotal != paymentBoxStatus.balance.amount
 }

@@ -29,7 +29,7 @@ class IsRefundFeedbackOnPauseEnabledUseCase(
 
         // Any amount paid above zero enables the feedback; zero or a fetch failure yields false.
         return getUserBalance(params, countryConfiguration.code)
-            .map { it.paid > FLOAT_ZERO }
+            .map { it.amount > FLOAT_ZERO }
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.zendemex.domain.discount.dynamicunderstanding
 
-import com.zendemex.domain.menu.GetMenuUseCase
+import com.zendemex.domain.menu.usecase.GetMenuUseCase
 import io.reactivex.rxjava3.core.Single
 
 class IsAfterMealSelectionUseCase(
@@ -12,7 +12,7 @@ class IsAfterMealSelectionUseCase(
      * stream fails the Single with NoSuchElementException.
      */
     fun build(params: Params): Single<Boolean> {
-        return getMenuUseCase.build(GetMenuUseCase.Params(params.subscriptionId, params.week))
+        return getMenuUseCase.observe(GetMenuUseCase.Params(params.subscriptionId, params.week))
             .firstOrError()
             .map { !it.meals.mealsPreselected }
     }

@@ -5,6 +5,7 @@ import com.zendemex.deeplink.domain.model.DeepLinkResult
 import com.zendemex.deeplink.domain.model.Environment
 import com.zendemex.deeplink.parser.DeepLinkUri
 import com.zendemex.deeplink.path.BasePath
+import com.zendemex.androidapp.deeplink.UrlQueryParams
 import com.zendemex.androidapp.ui.flows.main.DeepLink
 
 internal class FreebiePath(private val deeplinkIntentFactory: DeeplinkIntentFactory) :
@@ -26,8 +27,8 @@ internal class FreebiePath(private val deeplinkIntentFactory: DeeplinkIntentFact
 
         // Opens at tab position 1 for every path this class matches.
         val deepLink = DeepLink.FreeFoodTab.OpenFreebiesTab(
-            tabPosition = 1,
-            entryPointSource = entryPointSource
+            tabId = 1,
+            urlQueryParams = UrlQueryParams(queryParams)
         )
         // The full URI string is passed along with the intent.
         return DeepLinkResult(

@@ -6,6 +6,7 @@ import com.zendemex.deeplink.domain.model.Environment
 import com.zendemex.deeplink.parser.DeepLinkUri
 import com.zendemex.deeplink.path.BasePath
 import com.zendemex.navigation.utils.SingleValue
+import com.zendemex.androidapp.deeplink.UrlQueryParams
 import com.zendemex.androidapp.ui.flows.main.DeepLink
 
 /**
@@ -34,8 +35,7 @@ internal class HellosharePath(
         val rewardUUID = SingleValue(queryParams["rewardUUID"].orEmpty())
 
         val deepLink = DeepLink.FreeFoodTab.OpenHelloshareTab(
-            entryPointSource = entryPointSource,
-            rewardUUID = rewardUUID
+            urlQueryParams = UrlQueryParams(queryParams)
         )
         return DeepLinkResult(
             deeplinkIntentFactory.createMainIntent(deepLink, uri = uri.toString()),

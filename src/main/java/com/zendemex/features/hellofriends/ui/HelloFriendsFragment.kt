@@ -338,7 +338,7 @@ class HelloFriendsFragment : Hilt_HelloFriendsFragment(),
     private fun navigateToSharingPanel(
         entryPoint: SharingPanelRoute.SharingPanelEntryPoint,
         routeShareDetails: SharingPanelRoute.ShareDetails,
-        translation: SharingPanelRoute.CDPDiscountSchemeTranslation
+        translation: SharingPanelRoute.CDPDiscountSchemeTranslation?
     ) {
         routeCoordinator.navigateTo(
             SharingPanelRoute(

@@ -74,9 +74,9 @@ internal class AdyenDropInService : Hilt_AdyenDropInService() {
         adyenTrackingManager.sendPaymentSubmittedEvent(paymentMethodType, this.entryPoint)
         return paymentVerificationUseCase.get(
             PaymentVerificationUseCase.Params(
-                paymentData = paymentData,
-                returnUrl = RedirectComponent.getReturnUrl(applicationContext),
-                workflow = workflow,
+                paymentVerificationData = paymentData,
+                originUrl = RedirectComponent.getReturnUrl(applicationContext),
+                paymentWorkflow = workflow,
             ),
         ).doOnSuccess {
             // The path is kept only when an action follows, since makeDetailsCall is made only

@@ -4,12 +4,27 @@ import com.zendemex.features.shoplanding.ui.middleware.ShopLandingMiddlewareDele
 import com.zendemex.navigation.RouteCoordinator;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field setters for ShopLandingFragment. ShopLandingReducer lives in the same ui package, so it
  * needs no import.
  */
 public final class ShopLandingFragment_MembersInjector implements MembersInjector<ShopLandingFragment> {
+  @Override
+  public void injectMembers(ShopLandingFragment instance) {
+    injectRouteCoordinator(instance, routeCoordinatorProvider.get());
+    injectReducer(instance, reducerProvider.get());
+    injectMiddlewareDelegate(instance, middlewareDelegateProvider.get());
+  }
+
+  public static MembersInjector<ShopLandingFragment> create(
+      Provider<RouteCoordinator> routeCoordinatorProvider,
+      Provider<ShopLandingReducer> reducerProvider,
+      Provider<ShopLandingMiddlewareDelegate> middlewareDelegateProvider) {
+    return new ShopLandingFragment_MembersInjector(routeCoordinatorProvider, reducerProvider, middlewareDelegateProvider);
+  }
+
   public static void injectRouteCoordinator(ShopLandingFragment instance,
       RouteCoordinator routeCoordinator) {
     instance.routeCoordinator = routeCoordinator;
@@ -22,5 +37,20 @@ public final class ShopLandingFragment_MembersInjector implements MembersInjecto
   public static void injectMiddlewareDelegate(ShopLandingFragment instance,
       ShopLandingMiddlewareDelegate middlewareDelegate) {
     instance.middlewareDelegate = middlewareDelegate;
+  }
+
+  private final Provider<RouteCoordinator> routeCoordinatorProvider;
+
+  private final Provider<ShopLandingReducer> reducerProvider;
+
+  private final Provider<ShopLandingMiddlewareDelegate> middlewareDelegateProvider;
+
+  private ShopLandingFragment_MembersInjector(
+      Provider<RouteCoordinator> routeCoordinatorProvider,
+      Provider<ShopLandingReducer> reducerProvider,
+      Provider<ShopLandingMiddlewareDelegate> middlewareDelegateProvider) {
+    this.routeCoordinatorProvider = routeCoordinatorProvider;
+    this.reducerProvider = reducerProvider;
+    this.middlewareDelegateProvider = middlewareDelegateProvider;
   }
 }

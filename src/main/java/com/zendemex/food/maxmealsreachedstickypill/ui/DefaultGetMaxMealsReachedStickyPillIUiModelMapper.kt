@@ -28,7 +28,7 @@ internal class DefaultGetMaxMealsReachedStickyPillIUiModelMapper(
                     // rendered rather than shown.
                     MenuStickyPillUiModel.Visible(
                         icon = R.drawable.ic_circle_exclamation_mark_outline_24,
-                        iconContentDescription = null,
+                        iconEnd = null,
                         iconTintColor = information100,
                         backgroundColor = Expanded.lime900,
                         message = MenuStickyPillMessage.HtmlMessage(
@@ -36,7 +36,6 @@ internal class DefaultGetMaxMealsReachedStickyPillIUiModelMapper(
                         ),
                         cornerRadius = ZestCornerRadius.none,
                         textColor = neutral800,
-                        helpHint = null,
                     )
                 }
             }

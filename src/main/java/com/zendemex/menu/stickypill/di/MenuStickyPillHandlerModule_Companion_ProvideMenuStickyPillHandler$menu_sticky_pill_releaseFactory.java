@@ -13,7 +13,39 @@ import com.zendemex.usecase.Mapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class MenuStickyPillHandlerModule_Companion_ProvideMenuStickyPillHandler$menu_sticky_pill_releaseFactory implements Factory<MenuStickyPillHandler> {
+  private final Provider<EditableMenuModeHandler> editableMenuModeHandlerProvider;
+
+  private final Provider<GetExtraMealStickyPillInfoUseCase> getExtraMealStickyPillInfoUseCaseProvider;
+
+  private final Provider<GetBelowMinRequiredMealsStickyPillInfoUseCase> getBelowMinRequiredMealsStickyPillInfoUseCaseProvider;
+
+  private final Provider<GetMaxMealsReachedStickyPillInfoUseCase> getMaxMealsReachedStickyPillInfoUseCaseProvider;
+
+  private final Provider<Mapper<MenuStickyPillInfo, MenuStickyPillUiModel>> menuStickyPillUiModelsProvider;
+
+  private final Provider<MenuStickyPillTrackingHandler> menuStickyPillTrackingHandlerProvider;
+
+  public MenuStickyPillHandlerModule_Companion_ProvideMenuStickyPillHandler$menu_sticky_pill_releaseFactory(Provider<EditableMenuModeHandler> editableMenuModeHandlerProvider, Provider<GetExtraMealStickyPillInfoUseCase> getExtraMealStickyPillInfoUseCaseProvider, Provider<GetBelowMinRequiredMealsStickyPillInfoUseCase> getBelowMinRequiredMealsStickyPillInfoUseCaseProvider, Provider<GetMaxMealsReachedStickyPillInfoUseCase> getMaxMealsReachedStickyPillInfoUseCaseProvider, Provider<Mapper<MenuStickyPillInfo, MenuStickyPillUiModel>> menuStickyPillUiModelsProvider, Provider<MenuStickyPillTrackingHandler> menuStickyPillTrackingHandlerProvider) {
+    this.editableMenuModeHandlerProvider = editableMenuModeHandlerProvider;
+    this.getExtraMealStickyPillInfoUseCaseProvider = getExtraMealStickyPillInfoUseCaseProvider;
+    this.getBelowMinRequiredMealsStickyPillInfoUseCaseProvider = getBelowMinRequiredMealsStickyPillInfoUseCaseProvider;
+    this.getMaxMealsReachedStickyPillInfoUseCaseProvider = getMaxMealsReachedStickyPillInfoUseCaseProvider;
+    this.menuStickyPillUiModelsProvider = menuStickyPillUiModelsProvider;
+    this.menuStickyPillTrackingHandlerProvider = menuStickyPillTrackingHandlerProvider;
+  }
+
+  @Override
+  public MenuStickyPillHandler get() {
+    return provideMenuStickyPillHandler$menu_sticky_pill_release(editableMenuModeHandlerProvider.get(), getExtraMealStickyPillInfoUseCaseProvider.get(), getBelowMinRequiredMealsStickyPillInfoUseCaseProvider.get(), getMaxMealsReachedStickyPillInfoUseCaseProvider.get(), menuStickyPillUiModelsProvider.get(), menuStickyPillTrackingHandlerProvider.get());
+  }
+
+  public static MenuStickyPillHandlerModule_Companion_ProvideMenuStickyPillHandler$menu_sticky_pill_releaseFactory create(Provider<EditableMenuModeHandler> editableMenuModeHandlerProvider, Provider<GetExtraMealStickyPillInfoUseCase> getExtraMealStickyPillInfoUseCaseProvider, Provider<GetBelowMinRequiredMealsStickyPillInfoUseCase> getBelowMinRequiredMealsStickyPillInfoUseCaseProvider, Provider<GetMaxMealsReachedStickyPillInfoUseCase> getMaxMealsReachedStickyPillInfoUseCaseProvider, Provider<Mapper<MenuStickyPillInfo, MenuStickyPillUiModel>> menuStickyPillUiModelsProvider, Provider<MenuStickyPillTrackingHandler> menuStickyPillTrackingHandlerProvider) {
+    return new MenuStickyPillHandlerModule_Companion_ProvideMenuStickyPillHandler$menu_sticky_pill_releaseFactory(editableMenuModeHandlerProvider, getExtraMealStickyPillInfoUseCaseProvider, getBelowMinRequiredMealsStickyPillInfoUseCaseProvider, getMaxMealsReachedStickyPillInfoUseCaseProvider, menuStickyPillUiModelsProvider, menuStickyPillTrackingHandlerProvider);
+  }
+
   /**
    * Order of arguments matches the module method's parameters exactly; reordering the same-shaped
    * use cases would compile only if their types differ, so keep them aligned. The extra-meal,

@@ -11,8 +11,8 @@ interface WeeklyNavigationComposableProvider {
     @Composable
     fun ProvideComposable(
         modifier: Modifier,
-        model: WeeklyNavUiModel,
-        onSelectWeek: (String) -> Unit,
-        onSelectDelivery: (String) -> Unit,
+        uiModel: WeeklyNavUiModel,
+        onSelectedWeekChanged: (weekId: String) -> Unit,
+        onBadgeAnimationStart: (weekId: String) -> Unit,
     )
 }

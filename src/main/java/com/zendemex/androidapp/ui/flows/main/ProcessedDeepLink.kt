@@ -1,10 +1,10 @@
 package com.zendemex.androidapp.ui.flows.main
 
 import com.zendemex.androidapp.deeplink.UrlQueryParams
-import com.zendemex.androidapp.ui.flows.subscription.settings.reactivation.webview.ReactivationWebFragment
 import com.zendemex.core.loyalty.domain.model.LoyaltyScreen
 import com.zendemex.domain.seasonal.model.SeasonalProduct
 import com.zendemex.domain.subscription.repository.model.Subscription
+import com.zendemex.route.ReactivationRoute
 import com.zendemex.route.MainRoute
 import com.zendemex.route.ReactivationWebViewRoute
 
@@ -24,7 +24,7 @@ sealed class ProcessedDeepLink {
      */
     class OpenReactivation(
         val subscription: Subscription,
-        val entryPoint: ReactivationWebFragment.WebReactivationEntryPoint,
+        val entryPoint: ReactivationRoute.WebReactivationEntryPoint,
         val voucherCode: String,
         val utmCampaign: String
     ) : ProcessedDeepLink()
@@ -106,7 +106,7 @@ sealed class ProcessedDeepLink {
          *
          * @property subscriptionId subscription id, it is query parameter from the deep link
          */
-        class OpenMealChoice(val subscriptionId: String, val weekId: String) : MenuTab()
+        class OpenMealChoice(val subscriptionId: String, val weekId: String, val showMyDeliveries: Boolean) : MenuTab()
 
         /**
          * groupType may be null, unlike the sibling addon actions, which all require a group type.
@@ -227,7 +227,7 @@ sealed class ProcessedDeepLink {
         /**
          * Open profile tab and navigate to "Gifts and Offers" screen
          */
-        class OpenGiftsAndOffers(val voucherCode: String) : ProfileTab()
+        class OpenGiftsAndOffers(val voucherCode: String?) : ProfileTab()
 
         /**
          * Open profile tab and navigate to "Email Preferences" screen

@@ -42,7 +42,7 @@ class DefaultGetChargeInfoBannerUseCase(
      */
     private fun fetchBoxStatus(deliveryDate: DeliveryDate, weekId: WeekId): Single<ChargeInfoBanner> {
         return getBoxStatusUseCase.get(GetPaymentBoxStatusUseCase.Params(weekId.subscriptionId, weekId.id, true))
-            .map { mapBoxStatusToChargeInfoBanner(it.status, deliveryDate) }
+            .map { mapBoxStatusToChargeInfoBanner(it.boxStatus, deliveryDate) }
             .onErrorReturnItem(ChargeInfoBanner.None)
     }
 

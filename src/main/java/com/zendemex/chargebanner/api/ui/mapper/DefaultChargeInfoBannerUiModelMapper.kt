@@ -38,7 +38,7 @@ class DefaultChargeInfoBannerUiModelMapper(
 
     private fun buildBanner(cutoffDate: String?, labelKey: String): ChargeInfoBannerUiModel {
         val message = stringProvider.getString(labelKey).formatMessage(cutoffDate)
-        return ChargeInfoBannerUiModel(message, ICON, COLOR, null)
+        return ChargeInfoBannerUiModel(message, ICON, COLOR)
     }
 
     /**

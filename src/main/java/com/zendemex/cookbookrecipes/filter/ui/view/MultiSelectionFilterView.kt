@@ -108,10 +108,10 @@ class MultiSelectionFilterView internal constructor(context: Context, attrs: Att
                 headerPosition = resultList.size
                 val multiFilterSelectionHeaderUiModel = MultiFilterSelectionHeaderUiModel()
                 multiFilterSelectionHeaderUiModel.initial = keyInitial
-                multiFilterSelectionHeaderUiModel.headerPosition = headerPosition
+                multiFilterSelectionHeaderUiModel.setHeaderPosition(headerPosition)
                 resultList.add(multiFilterSelectionHeaderUiModel)
             }
-            multiFilterSelectionItemUiModel.headerPosition = headerPosition
+            multiFilterSelectionItemUiModel.setHeaderPosition(headerPosition)
             resultList.add(multiFilterSelectionItemUiModel)
         }
         return resultList

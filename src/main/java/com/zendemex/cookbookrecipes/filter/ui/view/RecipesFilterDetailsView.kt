@@ -15,7 +15,7 @@ import com.zendemex.localisation.StringProvider
  * Detail panel for one filter category; setType must run before update, setList or onError, since
  * those go through filterInterface.
  */
-internal class RecipesFilterDetailsView(
+class RecipesFilterDetailsView(
     context: Context,
     private val onFilterDetailsViewListener: OnFilterDetailsViewListener,
     stringProvider: StringProvider,
@@ -67,11 +67,11 @@ internal class RecipesFilterDetailsView(
                 with(binding.singleSelectionFilterView) {
                     // Cooking time range 20 to 60 in steps of 5 gives nine positions: 20, 25, ...,
                     // 60.
-                    min = 20
-                    max = 60
-                    step = 5
-                    title = StringProvider.Default.getString("recipeFilter.category.cookingTime.bottomSheet.title")
-                    unit = StringProvider.Default.getString("recipeFilter.category.cookingTime.bottomSheet.unit")
+                    setMin(20)
+                    setMax(60)
+                    setStep(5)
+                    setTitle(StringProvider.Default.getString("recipeFilter.category.cookingTime.bottomSheet.title"))
+                    setUnit(StringProvider.Default.getString("recipeFilter.category.cookingTime.bottomSheet.unit"))
                     setSeekBarContentDescription(
                         StringProvider.Default.getString("cooking.seekbar.filters.accessibility"),
                         "[FILTER]"
@@ -89,17 +89,15 @@ internal class RecipesFilterDetailsView(
             1 -> {
                 with(binding.singleSelectionFilterView) {
                     // Energy range 250 to 1000 in steps of 50 gives sixteen positions.
-                    min = 250
-                    max = 1_000
-                    step = 50
+                    setMin(250)
+                    setMax(1_000)
+                    setStep(50)
                     setSeekBarContentDescription(
                         StringProvider.Default.getString("energy.seekbar.filters.accessibility"),
                         "[FILTER]"
                     )
-                    title =
-                        StringProvider.Default.getString("recipeFilter.category.cookingTime.energy.title")
-                    unit =
-                        StringProvider.Default.getString("recipeFilter.category.cookingTime.energy.unit")
+                    setTitle(StringProvider.Default.getString("recipeFilter.category.cookingTime.energy.title"))
+                    setUnit(StringProvider.Default.getString("recipeFilter.category.cookingTime.energy.unit"))
                     setOnFilterDetailsViewListener(onFilterDetailsViewListener)
                     filterInterface = this
                 }

@@ -78,7 +78,7 @@ internal class RecipesFilterMasterView(
         }
         // Sets isChecked from the callback value before notifying the listener, so the switch
         // state matches what the listener receives.
-        binding.switchThermomixAuthor.setOnCheckedChangeListener { checked ->
+        binding.switchThermomixAuthor.onCheckedChangeListener = { checked ->
             binding.switchThermomixAuthor.isChecked = checked
             listener.onThermomixCheckChanged(checked)
         }

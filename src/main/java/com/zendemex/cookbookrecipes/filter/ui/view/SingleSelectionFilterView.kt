@@ -33,7 +33,7 @@ class SingleSelectionFilterView(context: Context, attrs: AttributeSet) :
         // maxPrepTime.
         binding.seekbar.addOnChangeListener { _, value, _ ->
             listener?.onFilterUpdated(
-                RecipeFilterUiModel(maxPrepTime = value.toInt()),
+                RecipeFilterUiModel(value = value.toInt()),
             )
             setSeekbarContentDescription()
         }

@@ -1,6 +1,10 @@
 package com.zendemex.cookbookrecipes.share.ui.model
 
+import com.zendemex.base.presentation.model.UiModel
+
 /**
- * Marker interface with no members, so any type can declare itself a container of UI models.
+ * Implemented by presenters that hold the list of UI models shown on screen.
  */
-interface UiModelListContainer
+interface UiModelListContainer {
+    val uiModelList: MutableList<UiModel>
+}

@@ -6,7 +6,7 @@ import com.zendemex.usecase.UseCase
 /**
  * Answers whether payment verification applies to the given workflow.
  */
-internal interface IsPaymentVerificationEnabledUseCase :
+interface IsPaymentVerificationEnabledUseCase :
     UseCase<IsPaymentVerificationEnabledUseCase.Params, Boolean> {
     data class Params(
         val workflow: ChangePaymentMethodWorkflow

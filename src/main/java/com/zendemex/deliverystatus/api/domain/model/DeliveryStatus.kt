@@ -5,10 +5,11 @@ package com.zendemex.deliverystatus.api.domain.model
  * exhaustive.
  */
 sealed class DeliveryStatus {
+    abstract val deliveryDate: String
 
     data class Upcoming(
         val cutoffDate: String,
-        val deliveryDate: String,
+        override val deliveryDate: String,
     ) : DeliveryStatus()
 
     /**
@@ -18,7 +19,7 @@ sealed class DeliveryStatus {
     data class Paused(
         @get:JvmName("getIsBeforeCutOff") val isBeforeCutOff: Boolean,
         val cutoffDate: String,
-        val deliveryDate: String,
+        override val deliveryDate: String,
         val showSkippedStateNewDesign: Boolean,
     ) : DeliveryStatus() {
         fun isBeforeCutOff(): Boolean = isBeforeCutOff
@@ -27,55 +28,57 @@ sealed class DeliveryStatus {
     data class UltimateUnpause(
         val ultimateCutoffDate: String,
         val cutoffDate: String,
-        val deliveryDate: String,
+        override val deliveryDate: String,
         val showSkippedStateNewDesign: Boolean,
     ) : DeliveryStatus()
 
     data class Donated(
         val isBeforeCutOff: Boolean,
-        val deliveryDate: String,
+        override val deliveryDate: String,
     ) : DeliveryStatus()
 
-    data class Blocked(val deliveryDate: String) : DeliveryStatus()
+    data class Blocked(override val deliveryDate: String) : DeliveryStatus()
 
     data class Packing(
-        val deliveryDate: String,
+        override val deliveryDate: String,
         val hasTracking: Boolean,
         val deliveryTrackingTime: DeliveryTrackingTime,
     ) : DeliveryStatus()
 
     data class OnTheWay(
-        val deliveryDate: String,
+        override val deliveryDate: String,
         val hasTracking: Boolean,
         val deliveryTrackingTime: DeliveryTrackingTime,
     ) : DeliveryStatus()
 
     data class ReadyToCook(
-        val deliveryDate: String,
+        override val deliveryDate: String,
         val hasTracking: Boolean,
     ) : DeliveryStatus()
 
     data class Failed(
-        val deliveryDate: String,
+        override val deliveryDate: String,
         val hasTracking: Boolean,
     ) : DeliveryStatus()
 
-    data class ReadyForFeedback(val deliveryDate: String) : DeliveryStatus()
+    data class ReadyForFeedback(override val deliveryDate: String) : DeliveryStatus()
 
     /**
      * newDeliveryDate is null when the tracking data holds no new date.
      */
     data class Delayed(
-        val deliveryDate: String,
+        override val deliveryDate: String,
         val hasTracking: Boolean,
         val newDeliveryDate: String? = null,
     ) : DeliveryStatus()
 
     data class Early(
-        val deliveryDate: String,
+        override val deliveryDate: String,
         val hasTracking: Boolean,
         val newDeliveryDate: String,
     ) : DeliveryStatus()
 
-    object Undefined : DeliveryStatus()
+    object Undefined : DeliveryStatus() {
+        override val deliveryDate: String = ""
+    }
 }

@@ -112,7 +112,7 @@ class GetEditableRecipeInfoUseCase constructor(
     private fun getMenu(weekId: WeekId): Observable<Menu> {
         val paramsMenuUseCase = GetMenuUseCase.Params(
             subscriptionId = weekId.subscriptionId,
-            weekId = weekId.id,
+            week = weekId.id,
             false
         )
         // switchMap drops the quantity-update stream for the previous menu whenever a new menu
@@ -137,14 +137,12 @@ class GetEditableRecipeInfoUseCase constructor(
     }
 
     /**
-     * showHeaderInfo is always true for this summary, and mealsCount comes from getMealsCount on
-     * the same selection.
+     * selectedMealsCount comes from getMealsCount on the same selection.
      */
     private fun SelectedRecipes.toEditableOrderSummaryInfo(weekId: WeekId) =
         SummaryInfo.EditableOrderSummaryInfo(
             weekId = weekId.id,
-            mealsCount = this.getMealsCount(),
-            showHeaderInfo = true
+            selectedMealsCount = this.getMealsCount()
         )
 
     private fun getEditableRecipeInfo(
@@ -179,7 +177,7 @@ class GetEditableRecipeInfoUseCase constructor(
                 menu = info.menu,
                 deliveryDate = info.deliveryDate,
                 selectedRecipes = info.selectedRecipes,
-                isNotSaving = info.isNotSaving
+                isInteractionEnabled = info.isNotSaving
             )
         )
         // The provider returns one mixed list that filterIsInstance splits by type. Items that are
@@ -188,12 +186,12 @@ class GetEditableRecipeInfoUseCase constructor(
         return with(info) {
             BrowseEditableWeekInfo(
                 deliveryDate = deliveryDate,
-                catalogCountry = configurationRepository.country,
-                preset = subscriptionWithPreset.subscription.preset,
+                country = configurationRepository.country,
+                subscriptionPreset = subscriptionWithPreset.subscription.preset,
                 customerId = subscriptionWithPreset.subscription.customer.id,
                 mainCategoryId = menu.categoriesToBrowse.mainCategoryId,
-                editableWeekRecipeInfo = items.filterIsInstance<EditableWeekRecipeInfo>(),
-                crossSellingSubcategory = items.filterIsInstance<CrossSellingSubcategory>(),
+                editableMenuItemList = items.filterIsInstance<EditableWeekRecipeInfo>(),
+                crossSellingSubcategories = items.filterIsInstance<CrossSellingSubcategory>(),
                 editableOrderSummaryInfo = editableOrderSummaryInfo,
                 selectedRecipes = info.selectedRecipes
             )
@@ -208,24 +206,24 @@ class GetEditableRecipeInfoUseCase constructor(
             RootEditableWeekItemsProvider.Params(
                 deliveryDate = info.deliveryDate,
                 menu = info.menu,
-                presetName = info.subscriptionWithPreset.preset.name,
-                maxMeals = info.maxMeals,
+                subscriptionPreset = info.subscriptionWithPreset.preset.name,
+                maxMealSize = info.maxMeals,
                 selectedRecipes = info.selectedRecipes,
                 selectedVariations = info.selectedVariations,
                 weekId = info.weekId,
                 parentId = info.parentId,
-                isNotSaving = info.isNotSaving
+                isInteractionEnabled = info.isNotSaving
             )
         )
         return with(info) {
             BrowseEditableWeekInfo(
                 deliveryDate = deliveryDate,
-                catalogCountry = configurationRepository.country,
-                preset = subscriptionWithPreset.subscription.preset,
+                country = configurationRepository.country,
+                subscriptionPreset = subscriptionWithPreset.subscription.preset,
                 customerId = subscriptionWithPreset.subscription.customer.id,
                 mainCategoryId = menu.categoriesToBrowse.mainCategoryId,
-                editableWeekRecipeInfo = items.filterIsInstance<EditableWeekRecipeInfo>(),
-                crossSellingSubcategory = items.filterIsInstance<CrossSellingSubcategory>(),
+                editableMenuItemList = items.filterIsInstance<EditableWeekRecipeInfo>(),
+                crossSellingSubcategories = items.filterIsInstance<CrossSellingSubcategory>(),
                 editableOrderSummaryInfo = editableOrderSummaryInfo,
                 selectedRecipes = info.selectedRecipes
             )
@@ -240,25 +238,25 @@ class GetEditableRecipeInfoUseCase constructor(
             CategoryEditableWeekItemsProvider.Params(
                 deliveryDate = info.deliveryDate,
                 menu = info.menu,
-                presetName = info.subscriptionWithPreset.preset.name,
-                maxMeals = info.maxMeals,
+                subscriptionPreset = info.subscriptionWithPreset.preset.name,
+                maxMealSize = info.maxMeals,
                 selectedRecipes = info.selectedRecipes,
                 selectedVariations = info.selectedVariations,
                 weekId = info.weekId,
                 parentId = info.parentId,
-                subCategoryId = subCategoryId,
-                isNotSaving = info.isNotSaving
+                subcategoryId = subCategoryId,
+                isInteractionEnabled = info.isNotSaving
             )
         )
         return with(info) {
             BrowseEditableWeekInfo(
                 deliveryDate = deliveryDate,
-                catalogCountry = configurationRepository.country,
-                preset = subscriptionWithPreset.subscription.preset,
+                country = configurationRepository.country,
+                subscriptionPreset = subscriptionWithPreset.subscription.preset,
                 customerId = subscriptionWithPreset.subscription.customer.id,
                 mainCategoryId = menu.categoriesToBrowse.mainCategoryId,
-                editableWeekRecipeInfo = items.filterIsInstance<EditableWeekRecipeInfo>(),
-                crossSellingSubcategory = items.filterIsInstance<CrossSellingSubcategory>(),
+                editableMenuItemList = items.filterIsInstance<EditableWeekRecipeInfo>(),
+                crossSellingSubcategories = items.filterIsInstance<CrossSellingSubcategory>(),
                 editableOrderSummaryInfo = editableOrderSummaryInfo,
                 selectedRecipes = info.selectedRecipes
             )

@@ -5,12 +5,29 @@ import com.zendemex.features.challengenakedwine.landing.ui.middleware.LandingMid
 import com.zendemex.navigation.RouteCoordinator;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injector for NakedWineLandingActivity; each method writes one field directly, so those
  * fields must stay non-private.
  */
 public final class NakedWineLandingActivity_MembersInjector implements MembersInjector<NakedWineLandingActivity> {
+  @Override
+  public void injectMembers(NakedWineLandingActivity instance) {
+    injectRouteCoordinator(instance, routeCoordinatorProvider.get());
+    injectDeeplinkIntentFactory(instance, deeplinkIntentFactoryProvider.get());
+    injectReducer(instance, reducerProvider.get());
+    injectMiddlewareDelegate(instance, middlewareDelegateProvider.get());
+  }
+
+  public static MembersInjector<NakedWineLandingActivity> create(
+      Provider<RouteCoordinator> routeCoordinatorProvider,
+      Provider<DeeplinkIntentFactory> deeplinkIntentFactoryProvider,
+      Provider<LandingReducer> reducerProvider,
+      Provider<LandingMiddlewareDelegate> middlewareDelegateProvider) {
+    return new NakedWineLandingActivity_MembersInjector(routeCoordinatorProvider, deeplinkIntentFactoryProvider, reducerProvider, middlewareDelegateProvider);
+  }
+
   public static void injectRouteCoordinator(NakedWineLandingActivity instance,
       RouteCoordinator routeCoordinator) {
     // Plain assignment with no null check; whatever value is passed is stored as is.
@@ -33,5 +50,24 @@ public final class NakedWineLandingActivity_MembersInjector implements MembersIn
   public static void injectMiddlewareDelegate(NakedWineLandingActivity instance,
       LandingMiddlewareDelegate middlewareDelegate) {
     instance.middlewareDelegate = middlewareDelegate;
+  }
+
+  private final Provider<RouteCoordinator> routeCoordinatorProvider;
+
+  private final Provider<DeeplinkIntentFactory> deeplinkIntentFactoryProvider;
+
+  private final Provider<LandingReducer> reducerProvider;
+
+  private final Provider<LandingMiddlewareDelegate> middlewareDelegateProvider;
+
+  private NakedWineLandingActivity_MembersInjector(
+      Provider<RouteCoordinator> routeCoordinatorProvider,
+      Provider<DeeplinkIntentFactory> deeplinkIntentFactoryProvider,
+      Provider<LandingReducer> reducerProvider,
+      Provider<LandingMiddlewareDelegate> middlewareDelegateProvider) {
+    this.routeCoordinatorProvider = routeCoordinatorProvider;
+    this.deeplinkIntentFactoryProvider = deeplinkIntentFactoryProvider;
+    this.reducerProvider = reducerProvider;
+    this.middlewareDelegateProvider = middlewareDelegateProvider;
   }
 }

@@ -26,7 +26,7 @@ fun HelloFriendsChallengeCard(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        HelloFriendsCardInfo(infoCard = model.infoCard)
+        HelloFriendsCardInfo(model = model.infoCard)
 
         // Only the complete and in-progress states add content below the info card; every other
         // state shows just the info card and the button.
@@ -37,7 +37,7 @@ fun HelloFriendsChallengeCard(
                 model.helloFriendsCard?.let { helloFriendsCard ->
                     HelloFriendsCardInfo(
                         modifier = Modifier.padding(top = ZestSpacing.medium_1),
-                        infoCard = helloFriendsCard
+                        model = helloFriendsCard
                     )
                 }
             }

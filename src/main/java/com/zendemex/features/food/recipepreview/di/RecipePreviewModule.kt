@@ -14,7 +14,7 @@ abstract class RecipePreviewModule {
         fun provideInputParams(fragment: Fragment): RecipePreviewParams {
             // The cast throws ClassCastException if this module is installed for any fragment
             // other than RecipePreviewFragment; params are read from that fragment.
-            return RecipePreviewFragment.parseInputParams(fragment as RecipePreviewFragment)
+            return with(RecipePreviewFragment) { (fragment as RecipePreviewFragment).parseInputParams() }
         }
     }
 }

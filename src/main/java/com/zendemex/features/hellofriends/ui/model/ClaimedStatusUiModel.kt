@@ -8,4 +8,5 @@ import androidx.annotation.DrawableRes
 sealed class ClaimedStatusUiModel {
     data class Claimed(@DrawableRes val icon: Int, val statusText: String) : ClaimedStatusUiModel()
     data class UnClaimed(val statusText: String) : ClaimedStatusUiModel()
+    data object Hidden : ClaimedStatusUiModel()
 }

@@ -78,7 +78,7 @@ fun HelloFriendsScreen(
             ) {
                 item(key = "HelloFriendsError") {
                     Spacer(Modifier.size(ZestSpacing.medium_3))
-                    HelloFriendsError(state.error, onRetryClicked = onErrorRetryClicked)
+                    HelloFriendsError(state.error, onErrorRetryClicked = onErrorRetryClicked)
                 }
             } else {
                 helloFriendsComponents(

@@ -24,13 +24,13 @@ class HelloFriendsSharingOptionCardMapper(
     ) = HelloFriendsSharingOptionsCardUiModel(
         infoCard = helloFriendsHelloShareInfoMapper.apply(
             creditAmount = helloFriendsSharingOptions.creditAmount,
-            referralAmount = referralAmount,
-            isFreebieIntoHelloShareExpFlagEnabled = helloFriendsSharingOptions.isFreebieIntoHelloShareEnabled,
-            isNewLayoutExpFlagEnabled = helloFriendsSharingOptions.isNewLayoutEnabled
+            discountAmount = referralAmount,
+            isFreebieIntoHelloShareEnabled = helloFriendsSharingOptions.isFreebieIntoHelloShareEnabled,
+            isNewLayoutEnabled = helloFriendsSharingOptions.isNewLayoutEnabled
         ),
         helloFriendsSharingOptionsUiModel = HelloFriendsSharingOptionsUiModel.EMPTY,
         buttonConfiguration = helloFriendsButtonConfigurationMapper.apply(
-            isFreebieIntoHelloShareExpFlagEnabled = helloFriendsSharingOptions.isFreebieIntoHelloShareEnabled
+            isFreebieIntoHelloShareEnabled = helloFriendsSharingOptions.isFreebieIntoHelloShareEnabled
         )
     )
 }

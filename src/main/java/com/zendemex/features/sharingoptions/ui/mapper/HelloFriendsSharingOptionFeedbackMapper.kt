@@ -13,11 +13,11 @@ class HelloFriendsSharingOptionFeedbackMapper(
      * the primary palette.
      */
     fun apply() = HelloFriendsFeedBackUiModel(
-        style = ZestFeedbackBarStyle.Custom(
+        zestFeedbackBarStyle = ZestFeedbackBarStyle.Custom(
             backgroundColor = R.color.primary_300,
-            textColor = R.color.primary_600
+            contentColor = R.color.primary_600
         ),
-        message = stringProvider.getString("hellofriends.home.sharingOption.copyTooltip.text"),
+        messageText = stringProvider.getString("hellofriends.home.sharingOption.copyTooltip.text"),
         duration = 5000L
     )
 

@@ -54,7 +54,7 @@ fun HelloFriendsSharingOptionsCard(
             // The sharing options get the info card's background colour so the two sections match.
             HelloFriendsSharingOptions(
                 model = model.helloFriendsSharingOptionsUiModel,
-                listener = sharingOptionsListener.onSharingOptionTapped,
+                onSharingOptionTapped = sharingOptionsListener.onSharingOptionTapped,
                 backgroundColor = model.infoCard.backgroundColor
             )
 

@@ -5,12 +5,29 @@ import com.zendemex.features.standalonewallet.landing.ui.middleware.StandaloneWa
 import com.zendemex.navigation.RouteCoordinator;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets four independent fields on StandaloneWalletActivity. Each setter only assigns, so any order
  * gives the same result.
  */
 public final class StandaloneWalletActivity_MembersInjector implements MembersInjector<StandaloneWalletActivity> {
+  @Override
+  public void injectMembers(StandaloneWalletActivity instance) {
+    injectReducer(instance, reducerProvider.get());
+    injectMiddlewareDelegate(instance, middlewareDelegateProvider.get());
+    injectRouteCoordinator(instance, routeCoordinatorProvider.get());
+    injectDeeplinkIntentFactory(instance, deeplinkIntentFactoryProvider.get());
+  }
+
+  public static MembersInjector<StandaloneWalletActivity> create(
+      Provider<StandaloneWalletReducer> reducerProvider,
+      Provider<StandaloneWalletMiddlewareDelegate> middlewareDelegateProvider,
+      Provider<RouteCoordinator> routeCoordinatorProvider,
+      Provider<DeeplinkIntentFactory> deeplinkIntentFactoryProvider) {
+    return new StandaloneWalletActivity_MembersInjector(reducerProvider, middlewareDelegateProvider, routeCoordinatorProvider, deeplinkIntentFactoryProvider);
+  }
+
   public static void injectReducer(StandaloneWalletActivity instance,
       StandaloneWalletReducer reducer) {
     instance.reducer = reducer;
@@ -33,5 +50,24 @@ public final class StandaloneWalletActivity_MembersInjector implements MembersIn
   public static void injectDeeplinkIntentFactory(StandaloneWalletActivity instance,
       DeeplinkIntentFactory deeplinkIntentFactory) {
     instance.deeplinkIntentFactory = deeplinkIntentFactory;
+  }
+
+  private final Provider<StandaloneWalletReducer> reducerProvider;
+
+  private final Provider<StandaloneWalletMiddlewareDelegate> middlewareDelegateProvider;
+
+  private final Provider<RouteCoordinator> routeCoordinatorProvider;
+
+  private final Provider<DeeplinkIntentFactory> deeplinkIntentFactoryProvider;
+
+  private StandaloneWalletActivity_MembersInjector(
+      Provider<StandaloneWalletReducer> reducerProvider,
+      Provider<StandaloneWalletMiddlewareDelegate> middlewareDelegateProvider,
+      Provider<RouteCoordinator> routeCoordinatorProvider,
+      Provider<DeeplinkIntentFactory> deeplinkIntentFactoryProvider) {
+    this.reducerProvider = reducerProvider;
+    this.middlewareDelegateProvider = middlewareDelegateProvider;
+    this.routeCoordinatorProvider = routeCoordinatorProvider;
+    this.deeplinkIntentFactoryProvider = deeplinkIntentFactoryProvider;
   }
 }

@@ -35,8 +35,8 @@ class GetMenuFloatingCTAButtonInfoUseCase(
                 getMenuFloatingButtonMealsSelectionInfoUseCase.observe(params.weekId)
             }
 
-            // Market editing reflects add-on selections rather than meals.
-            EditableOrderSummaryLauncherStep.MARKET_EDIT_SELECTION -> {
+            // Market editing and confirmation reflect add-on selections rather than meals.
+            EditableOrderSummaryLauncherStep.MARKET_EDIT_SELECTION, EditableOrderSummaryLauncherStep.MARKET_CONFIRM -> {
                 getMenuFloatingButtonAddonsSelectionInfoUseCase.observe(params.weekId)
             }
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.google.accompanist.themeadapter.material.MdcTheme
 import com.zendemex.food.editableordersummary.ui.model.EditableOrderSummaryBadgeUiModel
 import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
+import com.zendemex.menu.editableordersummary.core.ui.view.SelectedItemsBadge
 import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel.Companion.EMPTY
 
 class SelectedItemsBadgeView @JvmOverloads constructor(

@@ -9,7 +9,7 @@ import com.zendemex.food.recipeselector.domain.mapper.EditableWeekAddonSelection
  * Builds the editable menu entry for one add-on, combining its catalog data with the current
  * selection state.
  */
-internal class AddOnEditableMenuInfoMapper(
+class AddOnEditableMenuInfoMapper(
     private val selectionInfoMapper: EditableWeekAddonSelectionInfoMapper
 ) {
 

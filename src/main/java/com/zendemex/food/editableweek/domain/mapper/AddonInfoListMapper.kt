@@ -10,7 +10,7 @@ import com.zendemex.food.editableweek.domain.model.AddOnEditableMenuInfo
  * Maps every add-on in extras to an editable entry, marking selection complete when either the box
  * limit or the limit for the add-on's type is reached.
  */
-internal class AddonInfoListMapper(
+class AddonInfoListMapper(
     private val addonEditableMenuInfoMapper: AddOnEditableMenuInfoMapper
 ) {
 

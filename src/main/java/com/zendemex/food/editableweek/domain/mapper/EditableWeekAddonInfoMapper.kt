@@ -14,7 +14,7 @@ import com.zendemex.food.recipetags.api.domain.mapper.AddonTagsInfoMapper
 import com.zendemex.food.surcharge.domain.model.AddonSurchargeInfo
 import com.zendemex.usecase.Mapper
 
-internal class EditableWeekAddonInfoMapper(
+class EditableWeekAddonInfoMapper(
     private val addonPromotionalProvider: AddonLabelProvider,
     private val addonTagsInfoMapper: AddonTagsInfoMapper,
     private val addonSubscriptionInfoMapper: Mapper<AddonSubscriptionInfoMapperParams, AddonSubscriptionInfo>,

@@ -16,7 +16,7 @@ import com.zendemex.food.recipetags.api.domain.mapper.RecipeTagInfoMapper
 import com.zendemex.food.surcharge.domain.model.SurchargeInfo
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 
-internal class EditableWeekCourseInfoMapper(
+class EditableWeekCourseInfoMapper(
     private val recipeTagInfoMapper: RecipeTagInfoMapper,
     private val modularityInfoMapper: EditableWeekModularityInfoMapper,
     private val selectionInfoMapper: EditableWeekCourseSelectionInfoMapper,

@@ -7,7 +7,7 @@ import com.zendemex.domain.menu.selection.model.SelectedModularAddon
 import com.zendemex.food.editableweek.domain.model.EditableWeekModularityInfo
 import com.zendemex.food.recipecustomization.domain.mapper.RecipeModularityInfoMapper
 
-internal class EditableWeekModularityInfoMapper(
+class EditableWeekModularityInfoMapper(
     private val recipeModularityInfoMapper: RecipeModularityInfoMapper
 ) {
 

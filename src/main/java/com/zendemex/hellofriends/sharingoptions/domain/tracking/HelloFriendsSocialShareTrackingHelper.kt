@@ -4,7 +4,7 @@ import com.zendemex.hellofriends.sharingoptions.domain.model.SocialShareTracking
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 import com.zendemex.tracking.provider.ScreenNameProvider
 
-internal class HelloFriendsSocialShareTrackingHelper(
+class HelloFriendsSocialShareTrackingHelper(
     private val screenNameProvider: ScreenNameProvider,
     private val trackingEventProcessor: TrackingEventProcessor
 ) {

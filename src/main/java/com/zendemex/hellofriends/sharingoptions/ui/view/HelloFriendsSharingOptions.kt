@@ -63,7 +63,7 @@ private fun SharingOptionButton(
 ) {
     // Only the option's type reaches the callback, so the caller decides what to do per
     // SharingOptionType without needing the UI model.
-    IconButton(onClick = { onSharingOptionTapped(option.type) }) {
+    IconButton(onClick = { option.type?.let(onSharingOptionTapped) }) {
         option.icon
     }
 }

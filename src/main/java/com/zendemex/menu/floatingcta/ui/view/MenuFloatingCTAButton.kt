@@ -38,7 +38,7 @@ fun MenuFloatingCTAButton(
                 onClick = remember(onClick) { { onClick?.invoke() } },
                 state = state,
                 size = ZestButtonSize.Large,
-                colors = ZestButtonDefaults.ColorPresets.primary.copy(alpha = 0.8f),
+                colors = ZestButtonDefaults.ColorPresets.primary.copy(disabledOpacity = 0.8f),
                 modifier = Modifier.fillMaxWidth()
             )
         }

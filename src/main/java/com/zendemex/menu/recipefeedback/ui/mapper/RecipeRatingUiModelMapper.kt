@@ -9,9 +9,9 @@ class RecipeRatingUiModelMapper {
         comment: String
     ): RecipeRatingUiModel {
         return RecipeRatingUiModel(
-            value = rating,
-            hasRating = rating > 0,
-            showComment = comment.isNotBlank(),
+            rating = rating,
+            showComment = rating > 0,
+            isCommented = comment.isNotBlank(),
             comment = comment
         )
     }

@@ -62,31 +62,31 @@ class BrowseTiledSubcategoryCarouselItemMapper(
         addon: Addon,
         country: Country
     ): TiledSubcategoryCarouselItemUiModel {
-        val selectedAddon = getSelectedAddon(selectedRecipes, addon.recipe.id)
+        val selectedAddon = selectedRecipes.getSelectedAddon(addon.recipe.id)
 
         return TiledSubcategoryCarouselItemUiModel.Food(
             id = addon.recipe.id,
             name = addon.recipe.name,
-            image = RecipeTileImageUiModel(
-                image = urlPresentationFactory.fromValue(addon.recipe.image),
-                alpha = imageAlphaMapper.map(addon.isSoldOut, addon.isSelected)
+            imageUiModel = RecipeTileImageUiModel(
+                imageUrl = urlPresentationFactory.fromValue(addon.recipe.imageUrl),
+                imageAlpha = imageAlphaMapper.map(addon.isSoldOut, addon.isSelected)
             ),
-            surcharge = addonSurchargeUiModelMapper.apply(
+            price = addonSurchargeUiModelMapper.apply(
                 AddonSurchargeInfo(
-                    type = addon.type,
-                    selectedQuantity = addon.quantityChosen,
+                    groupType = addon.type,
+                    quantityChosen = addon.quantityChosen,
                     defaultQuantity = addon.defaultQuantity,
                     quantityOptions = addon.quantityOptions,
                     priceCatalog = addon.priceCatalog ?: AddOnPriceCatalog.EMPTY,
                     country = country
                 )
             ),
-            label = recipeLabelUiModelMapper.toModelForMenu(
+            labelUiModel = recipeLabelUiModelMapper.toModelForMenu(
                 label = addonLabelProvider.getAddonLabel(addon.recipe.label, addon.priceCatalog),
                 isSoldOut = addon.isSoldOut,
                 isSelected = addon.isSelected
             ),
-            footer = selectedAddon.getAddonFeaturedCategoryFooter()
+            actionFooter = selectedAddon.getAddonFeaturedCategoryFooter()
         )
     }
 
@@ -100,29 +100,29 @@ class BrowseTiledSubcategoryCarouselItemMapper(
         country: Country,
         numberOfPeople: Int
     ): TiledSubcategoryCarouselItemUiModel {
-        val selectedCourse = getSelectedCourse(selectedRecipes, course.recipe.id)
+        val selectedCourse = selectedRecipes.getSelectedCourse(course.recipe.id)
 
         return TiledSubcategoryCarouselItemUiModel.Food(
             id = course.recipe.id,
             name = course.recipe.name,
-            image = RecipeTileImageUiModel(
-                image = urlPresentationFactory.fromValue(course.recipe.image),
-                alpha = imageAlphaMapper.map(course.isSoldOut, course.isSelected)
+            imageUiModel = RecipeTileImageUiModel(
+                imageUrl = urlPresentationFactory.fromValue(course.recipe.imageUrl),
+                imageAlpha = imageAlphaMapper.map(course.isSoldOut, course.isSelected)
             ),
-            surcharge = courseSurchargeMapper.apply(
+            price = courseSurchargeMapper.apply(
                 SurchargeInfo.BrowseTileCourse(
                     country = country,
-                    charge = course.charge,
+                    courseCharge = course.charge,
                     numberOfPeople = numberOfPeople,
-                    addons = course.addonsPairing?.addons
+                    modularAddons = course.addonsPairing?.addons
                 )
             ),
-            label = recipeLabelUiModelMapper.toModelForMenu(
+            labelUiModel = recipeLabelUiModelMapper.toModelForMenu(
                 label = course.recipe.label,
                 isSoldOut = course.isSoldOut,
                 isSelected = course.isSelected
             ),
-            footer = selectedCourse.getCourseFeaturedCategoryFooter()
+            actionFooter = selectedCourse.getCourseFeaturedCategoryFooter()
         )
     }
 
@@ -154,19 +154,19 @@ class BrowseTiledSubcategoryCarouselItemMapper(
     }
 
     private fun showAdd() = BrowseFeaturedCategoryFoodActionFooter.ShowAddButton(
-        isVisible = true,
-        buttonText = stringProvider.getString("browseByCategories.recipeCard.add")
+        isAddButtonEnabled = true,
+        text = stringProvider.getString("browseByCategories.recipeCard.add")
     )
 
     /**
-     * The stepper is always visible and always marked as last in its pair; the increase and
-     * decrease descriptions are left empty.
+     * Both stepper buttons are always enabled; the increase and decrease descriptions are left
+     * empty.
      */
     private fun showStepper(quantity: Int) = BrowseFeaturedCategoryFoodActionFooter.ShowStepper(
-        stepperValue = quantity,
-        isStepperVisible = true,
-        decreaseDescription = "",
-        isLastInPairCategoryStepper = true,
-        increaseDescription = ""
+        quantity = quantity,
+        isIncreaseButtonEnabled = true,
+        decreaseButtonContentAccessibility = "",
+        isDecreaseButtonEnabled = true,
+        increaseButtonContentAccessibility = ""
     )
 }

@@ -7,19 +7,19 @@ import com.zendemex.domain.voucher.repository.model.DiscountCampaign
 
 class MultiWeekDiscountCampaignMapper {
     /**
-     * Builds the multi-week campaign from one discount value per box; numberOfMwdDiscounts is
+     * Builds the multi-week campaign from one discount value per box; discountedBoxes is
      * simply how many values the list holds.
      */
     fun apply(item: Params) = DiscountCampaignType.MWD(
         campaignName = item.discountCampaign.campaignName,
-        numberOfMwdDiscounts = item.discountCampaign.discountValuesPerBox.size,
-        secondDiscount = item.discountCampaign.discountValuesPerBox.firstOrNull() ?: 0f,
-        thirdDiscount = item.discountCampaign.discountValuesPerBox.getOrNull(2) ?: 0f,
-        discountValuesPerBox = item.discountCampaign.discountValuesPerBox,
+        discountedBoxes = item.discountCampaign.discountValuesPerBox.size,
+        firstTwoWeeksDiscount = item.discountCampaign.discountValuesPerBox.firstOrNull() ?: 0f,
+        followingWeeksDiscount = item.discountCampaign.discountValuesPerBox.getOrNull(2) ?: 0f,
+        discountBreakdown = item.discountCampaign.discountValuesPerBox,
         discountType = item.discountCampaign.discountType,
         applicableProduct = item.discountCampaign.applicableProduct,
-        firstEditableWeek = item.firstEditableWeek,
-        isFirstEditableWeekPaused = isFirstEditableWeekPaused(item.firstEditableWeek),
+        deliveryDateRaw = item.firstEditableWeek,
+        isPaused = isFirstEditableWeekPaused(item.firstEditableWeek),
         country = item.country
     )
 

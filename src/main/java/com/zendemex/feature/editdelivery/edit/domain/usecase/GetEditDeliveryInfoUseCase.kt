@@ -136,8 +136,7 @@ class GetEditDeliveryInfoUseCase(
     }
 
     /**
-     * Voucher type and validTo come straight from the subscription; currentWeek is the requested
-     * week, not necessarily the real current week.
+     * The voucher is the subscription's coupon code; the requested week picks the cutoff date.
      */
     private fun validateVoucherExpiration(
         subscription: Subscription,
@@ -145,9 +144,8 @@ class GetEditDeliveryInfoUseCase(
         weekId: String
     ): Single<Boolean> = validateVoucherExpirationForDeliveryWeekUseCase.get(
         ValidateVoucherExpirationForDeliveryWeekUseCase.Params(
-            voucherType = subscription.voucherInfo.voucherType,
-            voucherExpiration = subscription.voucherInfo.validTo,
-            currentWeek = weekId,
+            voucherCode = subscription.couponCode,
+            deliveryDateId = weekId,
             deliveryDates = deliveryDates
         )
     )

@@ -58,7 +58,7 @@ internal class RecipePreviewAssociateProvider(
     // Holds the same thirteen objects passed to the constructor, so each one takes part in binding
     // as an associate. A component added as a delegate but left out of this list would still
     // answer calls but would not be bound to the view and state.
-    private val associateList: List<MvpAssociate<View, RecipePreviewState>> =
+    private val associates: List<MvpAssociate<View, RecipePreviewState>> =
         listOf(
             addonsModularityDelegate,
             recipeModularityDelegate,
@@ -77,12 +77,12 @@ internal class RecipePreviewAssociateProvider(
 
     // Returns the same list instance on every call; the list is fixed at construction and never
     // changes.
-    override fun getAssociateList(): List<MvpAssociate<View, RecipePreviewState>> {
-        return associateList
+    override val associateList: List<MvpAssociate<View, RecipePreviewState>> get() {
+        return associates
     }
 
     // Several delegates provide bind, so the provider's own binding is used explicitly.
-    override fun bind(viewProvider: () -> View, stateProvider: () -> RecipePreviewState): Disposable {
+    override fun bind(viewProvider: () -> View?, stateProvider: () -> RecipePreviewState): Disposable {
         // Several delegated interfaces declare bind, so Kotlin requires an explicit override to
         // settle which one applies. Calling super keeps the provider's own binding, which receives
         // the view and state providers. These are lambdas, so the view and state are fetched when

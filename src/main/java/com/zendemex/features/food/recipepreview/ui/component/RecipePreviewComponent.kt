@@ -103,6 +103,8 @@ internal class RecipePreviewComponent(
         }
     }
 
+    private fun doOnView(action: RecipePreviewContract.View.() -> Unit) = view.action()
+
     private fun RecipePreviewInfo.toNewState() =
         state.copy(recipeId = detailsInfo.recipe.recipe.id, previewInfo = this)
 }

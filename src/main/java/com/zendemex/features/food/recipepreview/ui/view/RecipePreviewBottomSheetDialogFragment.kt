@@ -56,24 +56,15 @@ class RecipePreviewBottomSheetDialogFragment :
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
-    private var onDismiss: (() -> Unit)? = null
-    /**
-     * Defaults to always cancellable until a host supplies its own check.
-     */
-    private var isCancellable: () -> Boolean = { true }
-
     /**
      * If set, it will be called when the bottom sheet closes.
      * It will be called BEFORE the onDismiss() method in this fragment, which would close the fragment itself
      */
-    fun getOnDismiss() = onDismiss
-    override fun setOnDismiss(onDismiss: () -> Unit) {
-        this.onDismiss = onDismiss
-    }
-
-    override fun setCancellable(isCancellable: () -> Boolean) {
-        this.isCancellable = isCancellable
-    }
+    override var onDismiss: (() -> Unit)? = null
+    /**
+     * Defaults to always cancellable until a host supplies its own check.
+     */
+    override var isCancellable: (() -> Boolean)? = { true }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,10 +95,10 @@ class RecipePreviewBottomSheetDialogFragment :
             deliveryDateId = deliveryDateId,
             recipeId = recipeId,
             subscriptionId = subscriptionId,
-            openActionOnBottomOfScreen = PreviewFooterType.None,
+            type = PreviewFooterType.None,
             headerStyle = headerStyle,
             source = source,
-            isRecipePairingStandAlone = false
+            fetchOnlyRecipeById = false
         )
         // replace rather than add, so if the view is recreated the container holds a single
         // preview instead of stacked copies.

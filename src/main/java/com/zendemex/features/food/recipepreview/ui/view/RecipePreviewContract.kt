@@ -20,7 +20,7 @@ import com.zendemex.route.SoldOutConfirmationDialogRoute
 interface RecipePreviewContract {
 
     interface AddOnsModularity {
-        interface UserAction : MvpAssociate {
+        interface UserAction : MvpAssociate<RecipePreviewContract.View, RecipePreviewState> {
             fun onPairingCarouselSwiped()
             fun onPairingPairingTileClicked()
             fun onAddonPairingCheckBoxClicked(modularitySelectionState: RecipePairingSelectionState)
@@ -34,13 +34,13 @@ interface RecipePreviewContract {
     }
 
     interface AddOnsSubscription {
-        interface Internal : MvpAssociate {
+        interface Internal : MvpAssociate<RecipePreviewContract.View, RecipePreviewState> {
             fun initConsumerUpdates()
         }
     }
 
     interface AgeVerification {
-        interface UserAction : MvpAssociate {
+        interface UserAction : MvpAssociate<RecipePreviewContract.View, RecipePreviewState> {
             /**
              * Carries all three ids so the confirmed age check can go straight on with the pending
              * recipe action.
@@ -51,7 +51,7 @@ interface RecipePreviewContract {
     }
 
     interface AutoSave {
-        interface Internal : MvpAssociate {
+        interface Internal : MvpAssociate<RecipePreviewContract.View, RecipePreviewState> {
             fun initAutoSaveUpdates()
         }
 
@@ -65,7 +65,7 @@ interface RecipePreviewContract {
     }
 
     interface ConfirmationToast {
-        interface UserAction : MvpAssociate {
+        interface UserAction : MvpAssociate<RecipePreviewContract.View, RecipePreviewState> {
             /**
              * isSuccess tells which toast was tapped, so a success and a failure toast can lead to
              * different actions.
@@ -75,24 +75,24 @@ interface RecipePreviewContract {
     }
 
     interface CookIt {
-        interface UserAction : MvpAssociate {
+        interface UserAction : MvpAssociate<RecipePreviewContract.View, RecipePreviewState> {
             fun onCookItClicked()
             fun onNutritionClicked()
         }
     }
 
     interface CookingSteps {
-        interface UserAction : MvpAssociate {
+        interface UserAction : MvpAssociate<RecipePreviewContract.View, RecipePreviewState> {
             fun onStartCookingClick()
         }
     }
 
     interface Editable {
-        interface Internal : MvpAssociate {
+        interface Internal : MvpAssociate<RecipePreviewContract.View, RecipePreviewState> {
             fun initMealSelectorUpdates()
         }
 
-        interface UserAction : MvpAssociate {
+        interface UserAction : MvpAssociate<RecipePreviewContract.View, RecipePreviewState> {
             fun onClose()
             fun onQuantityDecreasedClick()
             fun onQuantityIncreasedClick()
@@ -111,21 +111,21 @@ interface RecipePreviewContract {
      * lifecycle-driven initialisation do not mix.
      */
     interface Internal :
-        MvpAssociate,
+        MvpAssociate<RecipePreviewContract.View, RecipePreviewState>,
         RecipePreviewContract.RecipePreview.Internal,
         RecipePreviewContract.Editable.Internal,
         RecipePreviewContract.AddOnsSubscription.Internal,
         RecipePreviewContract.AutoSave.Internal
 
     interface RateIt {
-        interface UserAction : MvpAssociate {
+        interface UserAction : MvpAssociate<RecipePreviewContract.View, RecipePreviewState> {
             fun onCommentClicked()
             fun onRateClicked(rating: Int)
         }
     }
 
     interface RecipePreview {
-        interface Internal : MvpAssociate {
+        interface Internal : MvpAssociate<RecipePreviewContract.View, RecipePreviewState> {
             /**
              * Pushes states through the callback rather than returning one, so a load can report
              * more than one state.
@@ -135,7 +135,7 @@ interface RecipePreviewContract {
     }
 
     interface RecipeVariation {
-        interface UserAction : MvpAssociate {
+        interface UserAction : MvpAssociate<RecipePreviewContract.View, RecipePreviewState> {
             fun onCustomizationCarouselSwiped()
             fun onCarouselTileClicked(recipeId: String)
             /**
@@ -146,7 +146,7 @@ interface RecipePreviewContract {
     }
 
     interface Translate {
-        interface UserAction : MvpAssociate {
+        interface UserAction : MvpAssociate<RecipePreviewContract.View, RecipePreviewState> {
             fun onTranslateClicked(translationInfo: RecipeDescriptionUiModel.TranslationInfo)
         }
     }
@@ -155,7 +155,7 @@ interface RecipePreviewContract {
      * All user-driven callbacks the preview screen sends to its presenter.
      */
     interface UserActionListener :
-        MvpAssociate,
+        MvpAssociate<RecipePreviewContract.View, RecipePreviewState>,
         RecipePreviewContract.AddOnsModularity.UserAction,
         RecipePreviewContract.RecipeVariation.UserAction,
         RecipePreviewContract.CookingSteps.UserAction,

@@ -85,7 +85,7 @@ class RecipePreviewDialogFragment : DialogFragment(R.layout.d_recipe_preview), R
                     deliveryDateId = deliveryDateId,
                     recipeId = recipeId,
                     subscriptionId = subscriptionId,
-                    footerModel = info,
+                    type = info,
                     source = source,
                     fetchOnlyRecipeById = fetchOnlyRecipeById
                 )

@@ -75,20 +75,20 @@ class RecipePreviewFragment :
             onTranslationClicked = { translationInfo: RecipeDescriptionUiModel.TranslationInfo ->
                 clickIfEnabled { recipePreviewPresenter.onTranslateClicked(translationInfo) }
             },
-            onStartCookingClicked = { clickIfEnabled(recipePreviewPresenter::onStartCookingClick) },
+            onCookingStepsClicked = { clickIfEnabled(recipePreviewPresenter::onStartCookingClick) },
             onCustomizationTileClicked = recipePreviewPresenter::onCarouselTileClicked,
             onCustomizationSwiped = recipePreviewPresenter::onCustomizationCarouselSwiped,
-            onAddonClicked = { addonCode ->
+            onPairingTileClicked = { addonCode ->
                 openRecipePreviewBottomSheet(addonCode)
                 recipePreviewPresenter.onPairingPairingTileClicked()
             },
-            onAddonSelected = { model ->
+            onPairingCheckBoxClicked = { model ->
                 recipePreviewPresenter.onAddOnsModularitySelectionChanged(model)
                 recipePreviewPresenter.onAddonPairingCheckBoxClicked(model)
             },
-            onAddOnsCarouselSwiped = recipePreviewPresenter::onPairingCarouselSwiped,
+            onPairingSwiped = recipePreviewPresenter::onPairingCarouselSwiped,
             onCloseButtonClicked = { clickIfEnabled(::close) },
-            hideUnsubscribedAddonWarningPill = {
+            onAddonWarningPillHide = {
                 state = state.copy(unsubscribedAddonWarningPillUiModel = UnsubscribedAddonWarningPillUiModel.EMPTY)
             },
         )
@@ -96,22 +96,22 @@ class RecipePreviewFragment :
 
     private val footerCallbacks by lazy {
         PreviewFooterCallbacks(
-            onSelectMealClicked = {
+            onCookClicked = {
                 recipePreviewPresenter.onCookItClicked()
             },
             onNutritionClicked = recipePreviewPresenter::onNutritionClicked,
             onAddMealClicked = recipePreviewPresenter::onAddMealClick,
-            onPlusClick = recipePreviewPresenter::onQuantityIncreasedClick,
-            onMinusClick = recipePreviewPresenter::onQuantityDecreasedClick,
-            onRateMealClicked = recipePreviewPresenter::onRateClicked,
+            onIncreaseClicked = recipePreviewPresenter::onQuantityIncreasedClick,
+            onDecreaseClicked = recipePreviewPresenter::onQuantityDecreasedClick,
+            onRatingStarsClicked = recipePreviewPresenter::onRateClicked,
             onCommentClicked = recipePreviewPresenter::onCommentClicked,
-            onInfoIconClick = {
+            oHideSelectionTooltip = {
                 hideSelectionTooltip()
             },
-            onFooterTooltipButtonClicked = {
+            onAddonSubscriptionClicked = {
                 clickIfEnabled { recipePreviewPresenter.onSubscriptionClickListener() }
             },
-            onAddonSubscriptionTooltipShowRequested = { tooltipMessage ->
+            onAddonSubscriptionInfoClicked = { tooltipMessage ->
                 state = state.copy(
                     addonSubscriptionInfoTooltipModel = SelectionTooltipUiModel(
                         message = tooltipMessage,
@@ -122,7 +122,7 @@ class RecipePreviewFragment :
             onConfirmationToastViewCartClick = {
                 val isPositiveMessage = state.confirmationToastUiModel.value?.config is
                     ConfirmationToastUiModel.NotificationConfig.Success
-                recipePreviewPresenter.onConfirmationToastClicked(isPositiveMessage = isPositiveMessage)
+                recipePreviewPresenter.onConfirmationToastClicked(isSuccess = isPositiveMessage)
                 onViewCartClicked()
             },
         )
@@ -165,11 +165,11 @@ class RecipePreviewFragment :
         // The host is reached through parentFragment, so the cast fails unless this fragment sits
         // inside a RecipePreviewFragmentHost. The callbacks registered here are cleared in
         // onDestroyView.
-        host.setOnDismiss { recipePreviewPresenter.onClose() }
+        host.onDismiss = { recipePreviewPresenter.onClose() }
         // The dialog can only be cancelled while details are disabled. While they are enabled,
         // dismissal by back or outside touch is refused, so the user leaves through the close
         // action.
-        host.setCancellable { !state.uiModel.detailsUiModel.isEnabled }
+        host.isCancellable = { !state.uiModel.detailsUiModel.isEnabled }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -217,8 +217,8 @@ class RecipePreviewFragment :
     override fun onDestroyView() {
         // These callbacks capture this fragment and its presenter. Clearing them before the view
         // goes away stops the host from calling into a fragment whose view is destroyed.
-        host.setOnDismiss(null)
-        host.setCancellable(null)
+        host.onDismiss = null
+        host.isCancellable = null
         super.onDestroyView()
     }
 
@@ -276,7 +276,7 @@ class RecipePreviewFragment :
                     recipePreviewPresenter.confirmLegalAge(
                         recipeId = recipeId,
                         subscriptionId = subscriptionId,
-                        deliveryDateId = deliveryDateId,
+                        weekId = deliveryDateId,
                     )
                 },
                 onNegativeButtonClicked = recipePreviewPresenter::denyLegalAge,

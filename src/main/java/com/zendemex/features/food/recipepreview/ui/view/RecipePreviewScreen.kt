@@ -36,7 +36,7 @@ fun RecipePreviewScreen(recipePreviewState: RecipePreviewState) {
         // Drawn first so the footer column and loading indicator stack above it; the footer height
         // is passed down so the details content can leave room beneath the overlaying footer.
         PreviewDetails(
-            footerHeightDp = pxToDp(bottomSpacerDetailsHeight),
+            bottomSpacerDetailsHeight = pxToDp(bottomSpacerDetailsHeight),
             uiModel = recipePreviewState.uiModel.detailsUiModel,
             unsubscribedAddonWarningPillUiModel = recipePreviewState.unsubscribedAddonWarningPillUiModel,
             callbacks = recipePreviewState.detailsCallbacks,
@@ -57,7 +57,7 @@ fun RecipePreviewScreen(recipePreviewState: RecipePreviewState) {
                 addonSubscriptionInfoTooltipModel = recipePreviewState.addonSubscriptionInfoTooltipModel,
                 addonSubscriptionCheckboxTooltipModel = recipePreviewState.addonSubscriptionCheckboxTooltipModel,
                 callbacks = recipePreviewState.footerCallbacks,
-                onHeightChange = { heightPx ->
+                footerHeight = { heightPx ->
                     bottomSpacerDetailsHeight = heightPx
                 },
             )
@@ -73,7 +73,7 @@ fun RecipePreviewScreen(recipePreviewState: RecipePreviewState) {
 @Composable
 private fun BoxScope.Loading() {
     ZestProgressIndicator(
-        progressSize = ProgressSize.Medium,
+        size = ProgressSize.Medium,
         modifier = Modifier.align(Alignment.Center)
     )
 }

@@ -56,7 +56,7 @@ class SeasonalLandingActivity : Hilt_SeasonalLandingActivity(), SeasonalLandingC
     override fun setViewPagerItems(model: SeasonalLandingUiModel) {
         binding.viewPagerSeasonalProducts.adapter = SeasonalLandingProductAdapter(
             fragmentManager = supportFragmentManager,
-            products = model.products
+            items = model.products
         )
         // With a screen reader on, clipping to padding hides the neighbouring page previews so
         // only the focused product is exposed.

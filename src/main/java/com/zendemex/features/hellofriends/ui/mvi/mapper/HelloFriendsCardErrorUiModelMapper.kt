@@ -25,17 +25,17 @@ class HelloFriendsCardErrorUiModelMapper(
      */
     private fun getNetworkErrorUiModel() =
         HelloFriendsErrorUiModel(
-            image = R.drawable.ic_hellofriends_network_error,
+            poster = R.drawable.ic_hellofriends_network_error,
             title = stringProvider.getString("hellofriends.networkError.title"),
-            subtitle = stringProvider.getString("hellofriends.networkError.subtitle"),
+            subTitle = stringProvider.getString("hellofriends.networkError.subtitle"),
             ctaText = stringProvider.getString("hellofriends.error.ctaText"),
         )
 
     private fun getServerErrorUiModel() =
         HelloFriendsErrorUiModel(
-            image = R.drawable.ic_hellofriends_server_error,
+            poster = R.drawable.ic_hellofriends_server_error,
             title = stringProvider.getString("hellofriends.serverError.title"),
-            subtitle = stringProvider.getString("hellofriends.serverError.subtitle"),
+            subTitle = stringProvider.getString("hellofriends.serverError.subtitle"),
             ctaText = stringProvider.getString("hellofriends.error.ctaText"),
         )
 

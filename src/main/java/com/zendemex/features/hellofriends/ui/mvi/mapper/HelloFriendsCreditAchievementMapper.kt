@@ -24,10 +24,10 @@ class HelloFriendsCreditAchievementMapper(
     ): CreditAchievementCardUiModel {
         return CreditAchievementCardUiModel(
             isExpanded = false,
-            collapsedIconDescription = stringProvider.getString("hellofriends.creditAchievement.collapsed.button.contentDescription"),
-            expandedIconDescription = stringProvider.getString("hellofriends.creditAchievement.expanded.button.contentDescription"),
-            collapsedContent = getCollapsed(creditAchievement),
-            expandedContent = getExpanded(creditAchievement),
+            collapsedActionContentDescription = stringProvider.getString("hellofriends.creditAchievement.collapsed.button.contentDescription"),
+            expandedActionContentDescription = stringProvider.getString("hellofriends.creditAchievement.expanded.button.contentDescription"),
+            collapsedContentUiModel = getCollapsed(creditAchievement),
+            expandedContentUiModel = getExpanded(creditAchievement),
         )
     }
 
@@ -48,21 +48,21 @@ class HelloFriendsCreditAchievementMapper(
             poster = posterDrawableRes,
             title = title,
             subtitle = stringProvider.getString("hellofriends.creditAchievement.expanded.subtitle"),
-            creditAchievedDetail = CreditDetail(
-                amount = creditAchievement.achievedCredit.getFormattedAmount(),
+            creditReceived = CreditDetail(
+                credit = creditAchievement.achievedCredit.getFormattedAmount(),
                 description = stringProvider.getString("hellofriends.creditAchievement.expanded.creditAchieved.description"),
             ),
-            creditPendingDetail = CreditDetail(
-                amount = creditAchievement.pendingCredit.getFormattedAmount(),
+            creditPending = CreditDetail(
+                credit = creditAchievement.pendingCredit.getFormattedAmount(),
                 description = stringProvider.getString("hellofriends.creditAchievement.expanded.creditPending.description"),
             ),
-            tooltipImage = R.drawable.ic_circle_question_mark_outline_16,
+            tooltipButtonIcon = R.drawable.ic_circle_question_mark_outline_16,
             tooltipButtonTitle = stringProvider.getString("hellofriends.creditAchievement.expanded.tooltipButtonTitle"),
-            tooltipCollapsed = false,
+            showTooltip = false,
             tooltipText = stringProvider.getString("hellofriends.creditAchievement.expanded.tooltipText"),
-            primaryAction = getPrimaryAction(creditAchievement),
-            secondaryAction = getSecondaryAction(creditAchievement),
-            posterTag = posterTag
+            primaryButton = getPrimaryAction(creditAchievement),
+            secondaryButton = getSecondaryAction(creditAchievement),
+            testTag = posterTag
         )
     }
 
@@ -73,7 +73,7 @@ class HelloFriendsCreditAchievementMapper(
     private fun getSecondaryAction(creditAchievement: HelloShareCreditAchievement): CreditAchievementAction? {
         return if (creditAchievement.isResendInvite) {
             CreditAchievementAction.SendDiscount(
-                title = stringProvider.getString("hellofriends.creditAchievement.expanded.sendDiscountCTA")
+                buttonTitle = stringProvider.getString("hellofriends.creditAchievement.expanded.sendDiscountCTA")
             )
         } else {
             null
@@ -83,11 +83,11 @@ class HelloFriendsCreditAchievementMapper(
     private fun getPrimaryAction(creditAchievement: HelloShareCreditAchievement): CreditAchievementAction {
         return if (creditAchievement.isResendInvite) {
             CreditAchievementAction.RemindFriend(
-                title = stringProvider.getString("hellofriends.creditAchievement.expanded.remindFriendCTA")
+                buttonTitle = stringProvider.getString("hellofriends.creditAchievement.expanded.remindFriendCTA")
             )
         } else {
             CreditAchievementAction.SendDiscount(
-                title = stringProvider.getString("hellofriends.creditAchievement.expanded.sendDiscountCTA")
+                buttonTitle = stringProvider.getString("hellofriends.creditAchievement.expanded.sendDiscountCTA")
             )
         }
     }

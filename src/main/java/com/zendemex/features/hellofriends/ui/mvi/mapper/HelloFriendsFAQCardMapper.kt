@@ -13,8 +13,8 @@ import com.zendemex.localisation.StringProvider
  */
 class HelloFriendsFAQCardMapper(private val stringProvider: StringProvider) {
     fun apply(): HelloFriendsFAQCardUiModel = HelloFriendsFAQCardUiModel(
-        faqCardTitle = stringProvider.getString("hellofriends.faq.entryPoint.title"),
-        faqCTAText = AnnotatedString(
+        entryPointTitle = stringProvider.getString("hellofriends.faq.entryPoint.title"),
+        entryPointCtaText = AnnotatedString(
             text = stringProvider.getString("hellofriends.faq.entryPoint.ctaText"),
             spanStyle = SpanStyle(
                 textDecoration = TextDecoration.Underline

@@ -30,19 +30,19 @@ class HelloFriendsFreebieHistoryMapper(
     fun apply(inviteHistory: InviteHistory, freebieCount: Int): InviteHistoryCardUiModel {
         return InviteHistoryCardUiModel(
             false,
-            collapsableCardUiModel = ExpandableCardUiModel(
-                expandedCTA = stringProvider.getString("hellofriends.inviteHistory.expanded.action"),
-                collapsedCTA = stringProvider.getString("hellofriends.inviteHistory.collapsed.action"),
+            expandableCardUiModel = ExpandableCardUiModel(
+                expandedClickLabel = stringProvider.getString("hellofriends.inviteHistory.expanded.action"),
+                collapsedClickLabel = stringProvider.getString("hellofriends.inviteHistory.collapsed.action"),
             ),
-            collapsedUiModel = getFreebieHistoryCardCollapsedUiModel(inviteHistory.count),
-            expandedUiModel = getFreebieHistoryCardExpandedUiModel(inviteHistory, freebieCount)
+            collapsedContentUiModel = getFreebieHistoryCardCollapsedUiModel(inviteHistory.count),
+            expandedContentUiModel = getFreebieHistoryCardExpandedUiModel(inviteHistory, freebieCount)
         )
     }
 
     private fun getFreebieHistoryCardCollapsedUiModel(sentInviteCount: Int): InviteHistoryCardCollapsedUiModel {
         return InviteHistoryCardCollapsedUiModel(
             icon = R.drawable.ic_gift_outline_24,
-            cardTitle = when {
+            title = when {
                 // Any count of zero or below falls to the "none sent" title. For 3, "[BOX_COUNT]"
                 // becomes "3"; if the translation lacks the placeholder, the text is shown
                 // unchanged.
@@ -71,18 +71,18 @@ class HelloFriendsFreebieHistoryMapper(
     private fun getExpandedUiModelWithHistory(inviteHistory: InviteHistory, freebieCount: Int) =
         InviteHistoryCardExpandedUiModel(
             emptyHistoryUiModel = getEmptyHistoryUiModel(freebieCount),
-            unclaimedInviteItems = inviteHistory.unClaimedInvites.map { invite ->
+            unClaimedHistoryItems = inviteHistory.unClaimedInvites.map { invite ->
                 getFreebieHistoryItemUiModel(invite)
             },
-            claimedInviteItems = inviteHistory.claimedInvites.map { invite ->
+            claimedHistoryItems = inviteHistory.claimedInvites.map { invite ->
                 getFreebieHistoryItemUiModel(invite)
             },
-            showClaimedCTA = stringProvider.getString("hellofriends.freebieHistory.showClaimedCTA"),
-            isShowClaimedCTAVisible = inviteHistory.claimedInvites.isNotEmpty()
+            showClaimedButtonText = stringProvider.getString("hellofriends.freebieHistory.showClaimedCTA"),
+            isShowClaimedVisible = inviteHistory.claimedInvites.isNotEmpty()
         )
 
     private fun getEmptyHistoryUiModel(freebieCount: Int) = EmptyHistoryUiModel(
-        icon = R.drawable.ic_hellofriends_freebie_history,
+        poster = R.drawable.ic_hellofriends_freebie_history,
         description = when {
             // With 2 freebies left the text reads with "2" substituted; zero or a negative count
             // shows the all-claimed text instead.
@@ -100,13 +100,13 @@ class HelloFriendsFreebieHistoryMapper(
      */
     private fun getEmptyExpandedUiModel(): InviteHistoryCardExpandedUiModel = InviteHistoryCardExpandedUiModel(
         emptyHistoryUiModel = EmptyHistoryUiModel(
-            icon = R.drawable.ic_hellofriends_freebie_history,
+            poster = R.drawable.ic_hellofriends_freebie_history,
             description = stringProvider.getString("hellofriends.freebieHistory.noFreebieSent.description")
         ),
-        unclaimedInviteItems = emptyList(),
-        claimedInviteItems = emptyList(),
-        showClaimedCTA = stringProvider.getString("hellofriends.freebieHistory.showClaimedCTA"),
-        isShowClaimedCTAVisible = false
+        unClaimedHistoryItems = emptyList(),
+        claimedHistoryItems = emptyList(),
+        showClaimedButtonText = stringProvider.getString("hellofriends.freebieHistory.showClaimedCTA"),
+        isShowClaimedVisible = false
     )
 
     /**
@@ -115,8 +115,8 @@ class HelloFriendsFreebieHistoryMapper(
     private fun getFreebieHistoryItemUiModel(historyItem: InviteHistoryItem) = InviteHistoryItemUiModel(
         id = historyItem.id,
         email = historyItem.email,
-        remindIconToolTip = stringProvider.getString("hellofriends.inviteHistory.RemindButton.toolTip.text"),
-        claimedStatus = claimedStatusMapper.getFreebieHistoryClaimedStatus(historyItem.isRedeemed),
+        toolTipText = stringProvider.getString("hellofriends.inviteHistory.RemindButton.toolTip.text"),
+        claimedStatusUiModel = claimedStatusMapper.getFreebieHistoryClaimedStatus(historyItem.isRedeemed),
         remindButtonUiModel = getFreebieHistoryItemRemindButtonUiModel(
             isRedeemed = historyItem.isRedeemed,
             isEligibleForResend = historyItem.isEligibleForResend

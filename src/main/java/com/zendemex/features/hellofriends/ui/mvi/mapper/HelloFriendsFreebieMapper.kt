@@ -21,23 +21,23 @@ class HelloFriendsFreebieMapper(
      */
     fun apply(freebieCount: Int): HelloFriendsCardUiModel {
         return HelloFriendsCardUiModel(
-            model = HelloFriendsCardInfoUiModel.HelloFriendsInfoUiModel(
-                background = Functional.neutral100,
+            cardInfo = HelloFriendsCardInfoUiModel.HelloFriendsInfoUiModel(
+                backgroundColor = Functional.neutral100,
                 poster = HelloFriendsCardInfoUiModel.Poster.WithRes(
-                    poster = R.drawable.ic_hellofriends_freebie
+                    resId = R.drawable.ic_hellofriends_freebie
                 ),
-                description = AnnotatedTextMapper().toAnnotatedTextFromHtmlTags(
-                    text = stringProvider.getString("hellofriends.home.freebiesCard.message")
+                subtitle = AnnotatedTextMapper().toAnnotatedTextFromHtmlTags(
+                    message = stringProvider.getString("hellofriends.home.freebiesCard.message")
                 ),
                 title = stringProvider.getString("hellofriends.home.freebiesCard.title"),
-                badge = BadgeConfiguration(
+                badgeConfiguration = BadgeConfiguration(
                     text = stringProvider.getString("hellofriends.home.freebiesCard.boxCount")
                         .replace("[BOX_COUNT]", freebieCount.toString()),
                     color = R.color.error_600
                 )
             ),
             buttonConfiguration = HelloFriendsCardInfoUiModel.ButtonConfiguration(
-                label = stringProvider.getString("hellofriends.home.freebiesCard.primaryCTA"),
+                title = stringProvider.getString("hellofriends.home.freebiesCard.primaryCTA"),
                 icon = R.drawable.ic_gift_outline_24
             )
         )

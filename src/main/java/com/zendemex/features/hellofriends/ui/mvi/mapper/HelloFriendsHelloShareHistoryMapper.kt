@@ -31,17 +31,17 @@ class HelloFriendsHelloShareHistoryMapper(
         isFreebieIntoHelloShareEnabled: Boolean
     ): InviteHistoryCardUiModel = InviteHistoryCardUiModel(
         false,
-        collapsableCardUiModel = ExpandableCardUiModel(
-            expandedCTA = stringProvider.getString("hellofriends.inviteHistory.expanded.action"),
-            collapsedCTA = stringProvider.getString("hellofriends.inviteHistory.collapsed.action"),
+        expandableCardUiModel = ExpandableCardUiModel(
+            expandedClickLabel = stringProvider.getString("hellofriends.inviteHistory.expanded.action"),
+            collapsedClickLabel = stringProvider.getString("hellofriends.inviteHistory.collapsed.action"),
         ),
-        collapsedUiModel = when {
+        collapsedContentUiModel = when {
             // With the flag on, the collapsed card reuses the freebie history title and gift icon
             // and fills "[BOX_COUNT]" instead of "[INVITE_COUNT]".
             isFreebieIntoHelloShareEnabled -> getCollapsedUiModelForFreebieIntoHelloShare(inviteHistory.count)
             else -> getCollapsedUiModelForHelloShare(inviteHistory.count)
         },
-        expandedUiModel = getHelloShareHistoryCardExpandedUiModel(
+        expandedContentUiModel = getHelloShareHistoryCardExpandedUiModel(
             inviteHistory = inviteHistory,
             isFreebieIntoHelloShareEnabled = isFreebieIntoHelloShareEnabled
         )
@@ -50,7 +50,7 @@ class HelloFriendsHelloShareHistoryMapper(
     private fun getCollapsedUiModelForFreebieIntoHelloShare(sentInviteCount: Int) =
         InviteHistoryCardCollapsedUiModel(
             icon = R.drawable.ic_gift_outline_24,
-            cardTitle = when {
+            title = when {
                 sentInviteCount > 0 -> stringProvider
                     .getString("hellofriends.freebieHistory.collapsed.FreebieSent.title")
                     .replace("[BOX_COUNT]", sentInviteCount.toString())
@@ -62,7 +62,7 @@ class HelloFriendsHelloShareHistoryMapper(
     private fun getCollapsedUiModelForHelloShare(sentInviteCount: Int) =
         InviteHistoryCardCollapsedUiModel(
             icon = R.drawable.ic_tag_outline_24,
-            cardTitle = when {
+            title = when {
                 // For 4 sent invites, "[INVITE_COUNT]" becomes "4"; zero or below shows the "no
                 // invite sent" title.
                 sentInviteCount > 0 -> stringProvider
@@ -99,24 +99,24 @@ class HelloFriendsHelloShareHistoryMapper(
         // card.
         return InviteHistoryCardExpandedUiModel(
             emptyHistoryUiModel = emptyHistoryUiModel,
-            unclaimedInviteItems = inviteHistory.unClaimedInvites.map { invite ->
+            unClaimedHistoryItems = inviteHistory.unClaimedInvites.map { invite ->
                 getInviteHistoryItemUiModel(invite)
             },
-            claimedInviteItems = inviteHistory.claimedInvites.map { invite ->
+            claimedHistoryItems = inviteHistory.claimedInvites.map { invite ->
                 getInviteHistoryItemUiModel(invite)
             },
-            showClaimedCTA = stringProvider.getString("hellofriends.helloShareHistory.creditEarnedCTA"),
-            isShowClaimedCTAVisible = inviteHistory.claimedInvites.isNotEmpty()
+            showClaimedButtonText = stringProvider.getString("hellofriends.helloShareHistory.creditEarnedCTA"),
+            isShowClaimedVisible = inviteHistory.claimedInvites.isNotEmpty()
         )
     }
 
     private fun getEmptyUnclaimedHistoryUiModelForFreebieIntoHelloShare() = EmptyHistoryUiModel(
-        icon = R.drawable.ic_hellofriends_freebie_history,
+        poster = R.drawable.ic_hellofriends_freebie_history,
         description = stringProvider.getString("hellofriends.freebieIntoHelloShareHistory.allDiscountsClaimed.description")
     )
 
     private fun getEmptyUnclaimedHistoryUiModelForHelloShare() = EmptyHistoryUiModel(
-        icon = R.drawable.ic_hellofriends_hello_share_history,
+        poster = R.drawable.ic_hellofriends_hello_share_history,
         description = stringProvider.getString("hellofriends.helloShareHistory.allDiscountsClaimed.description")
     )
 
@@ -132,20 +132,20 @@ class HelloFriendsHelloShareHistoryMapper(
                 isFreebieIntoHelloShareEnabled -> getEmptyHistoryUiModelForFreebieIntoHelloShare()
                 else -> getEmptyHistoryUiModelForHelloShare()
             },
-            unclaimedInviteItems = emptyList(),
-            claimedInviteItems = emptyList(),
-            showClaimedCTA = stringProvider.getString("hellofriends.helloShareHistory.creditEarnedCTA"),
-            isShowClaimedCTAVisible = false
+            unClaimedHistoryItems = emptyList(),
+            claimedHistoryItems = emptyList(),
+            showClaimedButtonText = stringProvider.getString("hellofriends.helloShareHistory.creditEarnedCTA"),
+            isShowClaimedVisible = false
         )
     }
 
     private fun getEmptyHistoryUiModelForFreebieIntoHelloShare() = EmptyHistoryUiModel(
-        icon = R.drawable.ic_hellofriends_freebie_history,
+        poster = R.drawable.ic_hellofriends_freebie_history,
         description = stringProvider.getString("hellofriends.freebieIntoHelloShareHistory.noInviteSent.description")
     )
 
     private fun getEmptyHistoryUiModelForHelloShare() = EmptyHistoryUiModel(
-        icon = R.drawable.ic_hellofriends_hello_share_history,
+        poster = R.drawable.ic_hellofriends_hello_share_history,
         description = stringProvider.getString("hellofriends.helloShareHistory.noInviteSent.description")
     )
 
@@ -156,8 +156,8 @@ class HelloFriendsHelloShareHistoryMapper(
     private fun getInviteHistoryItemUiModel(historyItem: InviteHistoryItem) = InviteHistoryItemUiModel(
         id = historyItem.id,
         email = historyItem.email,
-        remindIconToolTip = stringProvider.getString("hellofriends.inviteHistory.RemindButton.toolTip.text"),
-        claimedStatus = claimedStatusMapper.getHelloShareHistoryClaimedStatus(historyItem.isRedeemed),
+        toolTipText = stringProvider.getString("hellofriends.inviteHistory.RemindButton.toolTip.text"),
+        claimedStatusUiModel = claimedStatusMapper.getHelloShareHistoryClaimedStatus(historyItem.isRedeemed),
         remindButtonUiModel = getInviteHistoryItemRemindButtonUiModel(
             isRedeemed = historyItem.isRedeemed,
             isEligibleForResend = historyItem.isEligibleForResend

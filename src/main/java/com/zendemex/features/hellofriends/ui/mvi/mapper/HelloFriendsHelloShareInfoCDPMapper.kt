@@ -17,15 +17,15 @@ class HelloFriendsHelloShareInfoCDPMapper {
         translation: HelloShareCardTranslation
     ): HelloFriendsCardInfoUiModel.HelloFriendsInfoUiModel {
         return HelloFriendsCardInfoUiModel.HelloFriendsInfoUiModel(
-            background = Functional.neutral100,
+            backgroundColor = Functional.neutral100,
             poster = HelloFriendsCardInfoUiModel.Poster.WithRes(
-                poster = R.drawable.ic_hellofriends_freebie
+                resId = R.drawable.ic_hellofriends_freebie
             ),
-            description = AnnotatedTextMapper().toAnnotatedTextFromHtmlTags(
-                text = translation.description
+            subtitle = AnnotatedTextMapper().toAnnotatedTextFromHtmlTags(
+                message = translation.description
             ),
             title = translation.title,
-            badge = BadgeConfiguration(
+            badgeConfiguration = BadgeConfiguration(
                 text = translation.badge,
                 color = R.color.error_600
             )

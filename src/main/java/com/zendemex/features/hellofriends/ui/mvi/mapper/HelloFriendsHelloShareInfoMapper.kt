@@ -59,11 +59,11 @@ class HelloFriendsHelloShareInfoMapper(
             } else {
                 HelloFriendsCardInfoUiModel.Poster.WithRes(R.drawable.ic_hellofriends_freebie)
             },
-            message = annotatedMessage,
+            subtitle = annotatedMessage,
             title = title,
-            badge = BadgeConfiguration(
+            badgeConfiguration = BadgeConfiguration(
                 text = stringProvider.getString(FREEBIE_INTO_HELLOSHARE_CARD_BADGE_TEXT),
-                backgroundColor = R.color.error_600,
+                color = R.color.error_600,
             ),
         )
     }
@@ -91,7 +91,7 @@ class HelloFriendsHelloShareInfoMapper(
         return HelloFriendsCardInfoUiModel.HelloFriendsInfoUiModel(
             backgroundColor = ZestColor.Functional.neutral100,
             poster = HelloFriendsCardInfoUiModel.Poster.WithRes(R.drawable.ic_hellofriends_helloshare),
-            message = annotatedMessage,
+            subtitle = annotatedMessage,
             title = stringProvider.getString(HELLOSHARE_CARD_TITLE),
         )
     }

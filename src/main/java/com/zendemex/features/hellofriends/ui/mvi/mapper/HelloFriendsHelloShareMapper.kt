@@ -27,7 +27,7 @@ class HelloFriendsHelloShareMapper(
      * text and button stay consistent.
      */
     private fun apply(helloShareCard: HelloShareCard.Data) = HelloFriendsCardUiModel(
-        helloShareInfo = helloFriendsHelloShareInfoMapper.apply(
+        cardInfo = helloFriendsHelloShareInfoMapper.apply(
             creditAmount = helloShareCard.helloShareDiscountCredit.credit,
             discountAmount = helloShareCard.helloShareDiscountCredit.discount,
             isFreebieIntoHelloShareEnabled = helloShareCard.isFreebieIntoHelloShareEnabled,
@@ -41,11 +41,11 @@ class HelloFriendsHelloShareMapper(
      * keys, and passes that translation on to the model.
      */
     private fun apply(helloShareCard: HelloShareCard.CDPData) = HelloFriendsCardUiModel(
-        helloShareInfo = helloShareInfoCDPMapper.apply(
-            helloShareCardContent = helloShareCard.translation.helloShareCard,
+        cardInfo = helloShareInfoCDPMapper.apply(
+            translation = helloShareCard.translation.helloShareCard,
         ),
         buttonConfiguration = helloFriendsButtonConfigurationCdpMapper
             .apply(helloShareCard.translation.helloShareCard),
-        translation = helloShareCard.translation,
+        cdpDiscountSchemeTranslations = helloShareCard.translation,
     )
 }

@@ -26,24 +26,24 @@ class HelloFriendsRewardProgressionCardMapper(private val stringProvider: String
         backgroundColor = ZestColor.Expanded.mint100,
         poster = R.drawable.ic_hellofriends_unlock_reward,
         title = getUnlockRewardTitle(data),
-        contentText = stringProvider.getString(UNLOCK_REWARD_CONTENT_TEXT).replace(
+        ctaText = stringProvider.getString(UNLOCK_REWARD_CONTENT_TEXT).replace(
             NEXT_LEVEL_CREDIT_KEY,
             data.nextLevelCredit.getFormattedAmount(),
         ),
-        ctaDestination = HelloFriendsRewardProgressionDetailsRoute.RewardProgressionDetails(
+        details = HelloFriendsRewardProgressionDetailsRoute.RewardProgressionDetails(
             currentLevelCredit = RewardProgressionCredit(
-                value = data.currentLevelCredit.amount,
-                label = data.currentLevelCredit.getFormattedAmount(),
+                amount = data.currentLevelCredit.amount,
+                formattedAmount = data.currentLevelCredit.getFormattedAmount(),
             ),
             nextLevelCredit = RewardProgressionCredit(
-                value = data.nextLevelCredit.amount,
-                label = data.nextLevelCredit.getFormattedAmount(),
+                amount = data.nextLevelCredit.amount,
+                formattedAmount = data.nextLevelCredit.getFormattedAmount(),
             ),
             boxesReceived = data.boxesReceived,
             nextLevelBoxCount = data.nextLevelBoxCount,
         ),
-        successfulSharingDestination = SharingSuccessRewardProgression,
-        rewardsPopupDestination = RewardsPopupRewardProgression,
+        sharingPanelRewardProgressionData = SharingSuccessRewardProgression,
+        rewardsPopupRewardProgressionData = RewardsPopupRewardProgression,
     )
 
     /**
@@ -58,17 +58,17 @@ class HelloFriendsRewardProgressionCardMapper(private val stringProvider: String
                 oldValue = CURRENT_LEVEL_CREDIT_KEY,
                 newValue = data.currentLevelCredit.getFormattedAmount(),
             ),
-        ctaDestination = HelloFriendsRewardProgressionDetailsRoute.RewardProgressionDetails.EMPTY.copy(
-            currentAmount = RewardProgressionCredit(
-                value = data.currentLevelCredit.amount,
-                label = data.currentLevelCredit.getFormattedAmount(),
+        details = HelloFriendsRewardProgressionDetailsRoute.RewardProgressionDetails.EMPTY.copy(
+            currentLevelCredit = RewardProgressionCredit(
+                amount = data.currentLevelCredit.amount,
+                formattedAmount = data.currentLevelCredit.getFormattedAmount(),
             ),
-            nextAmount = RewardProgressionCredit(
-                value = data.nextLevelCredit.amount,
-                label = data.nextLevelCredit.getFormattedAmount(),
+            nextLevelCredit = RewardProgressionCredit(
+                amount = data.nextLevelCredit.amount,
+                formattedAmount = data.nextLevelCredit.getFormattedAmount(),
             ),
         ),
-        rewardsPopupDestination = RewardsPopupRewardProgression,
+        rewardsPopupRewardProgressionData = RewardsPopupRewardProgression,
     )
 
     /**
@@ -87,17 +87,17 @@ class HelloFriendsRewardProgressionCardMapper(private val stringProvider: String
         // Decorations match by text, so they rely on the formatted amounts appearing verbatim in
         // the message; if the two amounts format the same, both decorations target the same text.
         return AnnotatedStringWrapper(
-            value = message,
-            decorations = listOf(
+            fullText = message,
+            textDecorationList = listOf(
                 TextDecoration(
                     text = data.currentLevelCredit.getFormattedAmount(),
-                    fontWeight = Weight.BOLD,
-                    decoration = Decoration.LINE_THROUGH,
+                    textWeight = Weight.BOLD,
+                    textDecoration = Decoration.LINE_THROUGH,
                     color = R.color.neutral_800,
                 ),
                 TextDecoration(
                     text = data.nextLevelCredit.getFormattedAmount(),
-                    fontWeight = Weight.BOLD,
+                    textWeight = Weight.BOLD,
                     color = R.color.primary_700,
                 ),
             ),

@@ -145,18 +145,18 @@ class HelloFriendsLoadComponentsMiddleware(
         // The challenge, sharing options and HelloShare models are grouped into one
         // HelloShareCardUiModel because they all come from the same helloShareCard field.
         val helloShareCard = HelloShareCardUiModel(
-            challengeCardUiModel = challengeCardModel,
-            sharingOptionCardUiModel = sharingOptionsCard,
-            helloShareCardUiModel = helloShareCardModel
+            challenge = challengeCardModel,
+            sharingOptions = sharingOptionsCard,
+            helloShare = helloShareCardModel
         )
 
         val componentsUiModel = HelloFriendsComponentsUiModel(
-            freebyCardModel = freebieCard,
-            helloShareCardModel = helloShareCard,
-            freebieHistoryCardModel = freebieHistoryCard,
-            helloShareHistoryCardModel = helloShareHistoryCard,
-            creditAchievementCardModel = creditAchievementCard,
-            rewardProgressionCard = rewardProgressionCard
+            freebie = freebieCard,
+            helloShareCard = helloShareCard,
+            freebieHistory = freebieHistoryCard,
+            helloShareHistory = helloShareHistoryCard,
+            creditAchievement = creditAchievementCard,
+            rewardProgression = rewardProgressionCard
         )
 
         Observable.just(

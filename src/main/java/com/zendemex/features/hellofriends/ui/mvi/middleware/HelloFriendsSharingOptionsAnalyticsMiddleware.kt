@@ -86,8 +86,8 @@ class HelloFriendsSharingOptionsAnalyticsMiddleware(
         entryPointSource: HelloFriendsScreen.EntryPointSource,
     ): Observable<Internal> {
         socialShareTrackingHelper.sendLaunchSocialShareEvent(
-            screenName = entryPointSource.origin,
-            screenSection = entryPointSource.type,
+            origin = entryPointSource.origin,
+            type = entryPointSource.type,
         )
         return Observable.just(Internal.Ignored)
     }

@@ -37,11 +37,11 @@ internal class ReferralConfigurationShareFunction(
         }
         // The discount code is sent both inside the URL and as its own field.
         middleware.socialShareTrackingHelper.sendSocialShareEvent(
-            promotionUrl = url,
+            shareUrl = url,
             shareMethod = shareMethod,
-            screenName = entryPointSource.origin,
-            screenType = entryPointSource.type,
-            discountCode = t.discountCode,
+            origin = entryPointSource.origin,
+            type = entryPointSource.type,
+            referralCode = t.discountCode,
         )
         return Observable.just(Internal.Ignored)
     }

@@ -3,4 +3,4 @@ package com.zendemex.features.hellofriends.ui.mvi.model
 /**
  * Root type for this screen's events.
  */
-sealed interface HelloFriendsEvent
+interface HelloFriendsEvent

@@ -21,7 +21,7 @@ internal fun emptyContentItem(model: InviteHistoryCardExpandedUiModel): @Composa
         // Bottom padding on the empty content is applied in both cases, independent of the spacer
         // below.
         EmptyContent(
-            poster = model.emptyHistoryUiModel.poster,
+            posterId = model.emptyHistoryUiModel.poster,
             description = model.emptyHistoryUiModel.description,
             modifier = Modifier.padding(bottom = ZestSpacing.small_2)
         )

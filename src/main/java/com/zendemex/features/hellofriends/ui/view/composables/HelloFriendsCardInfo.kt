@@ -129,7 +129,7 @@ private fun HelloFriendsCardInfoContent(
 
 @Composable
 private fun HelloFriendsInfoPoster(poster: HelloFriendsCardInfoUiModel.Poster) {
-    // The when has a single branch; a new poster type adds a branch here.
+    // A poster type without an image draws nothing.
     when (poster) {
         is HelloFriendsCardInfoUiModel.Poster.WithRes -> {
             // The poster is decorative, so it has no content description and the text column
@@ -141,5 +141,6 @@ private fun HelloFriendsInfoPoster(poster: HelloFriendsCardInfoUiModel.Poster) {
                 contentScale = ContentScale.Inside,
             )
         }
+        HelloFriendsCardInfoUiModel.Poster.None -> Unit
     }
 }

@@ -134,7 +134,7 @@ private fun LazyListScope.helloShareCard(
                 sharingOptions != HelloFriendsSharingOptionsCardUiModel.EMPTY -> {
                     HelloFriendsSharingOptionsCard(
                         model = sharingOptions,
-                        listener = sharingOptionsListener
+                        sharingOptionsListener = sharingOptionsListener
                     )
                 }
 
@@ -157,10 +157,10 @@ private fun LazyListScope.helloFriendsCreditAchievementCard(
     item(key = "credit-achievement") {
         HelloFriendsCreditAchievementCard(
             isExpanded = creditAchievement.isExpanded,
-            key = "credit-achievement",
-            collapsedUiModel = creditAchievement.collapsedContentUiModel,
-            expandedUiModel = creditAchievement.expandedContentUiModel,
-            listener = creditAchievementListener
+            testTag = "credit-achievement",
+            creditAchievementCardCollapsedUiModel = creditAchievement.collapsedContentUiModel,
+            creditAchievementCardExpandedUiModel = creditAchievement.expandedContentUiModel,
+            creditAchievementListener = creditAchievementListener
         )
     }
 }

@@ -64,19 +64,19 @@ fun HelloFriendsCreditAchievementCard(
     // The collapsed content receives isExpanded as well, so its subtitle can animate away while
     // the card opens.
     ExpandableCard(
-        shouldExpand = isExpanded,
+        isExpanded = isExpanded,
         testTag = testTag,
-        cardExpandedContent = {
+        expandedContent = {
             CreditAchievementExpanded(model = creditAchievementCardExpandedUiModel, testTag = testTag, listener = creditAchievementListener)
         },
-        cardCollapsedContent = {
+        collapsedContent = {
             CreditAchievementCollapsed(
                 isExpanded = isExpanded,
                 creditAchievementCardCollapsedUiModel
             )
         },
-        cardUiModel = ExpandableCardUiModel(),
-        actionClicked = creditAchievementListener.onCreditAchievementActionIconClicked
+        model = ExpandableCardUiModel.EMPTY,
+        onActionIconClick = creditAchievementListener.onCreditAchievementActionIconClicked
     )
 }
 
@@ -93,10 +93,10 @@ private fun ToolTip(
             .fillMaxWidth()
             .padding(start = ZestSpacing.extraSmall)
             .showTooltipOn(
-                isTooltipShown = { showToolTip },
+                showOnAction = { showToolTip },
                 onDismiss = onTooltipDismissed,
                 text = toolTipText,
-                position = TooltipPosition.Bottom,
+                tooltipPosition = TooltipPosition.Bottom,
                 colors = ZestTooltipDefaults.ColorPresets.neutralDark,
                 arrowPosition = ArrowPosition.Center,
             )
@@ -223,7 +223,7 @@ private fun CreditAchievementCollapsed(isExpanded: Boolean, model: CreditAchieve
             // The subtitle only shows while collapsed; once the card opens, the expanded content
             // gives its own title and subtitle.
             AnimationBox(
-                isCollapsed = !isExpanded
+                isVisible = !isExpanded
             ) {
                 Text(
                     text = model.subtitle,

@@ -149,9 +149,7 @@ private fun RemindButton(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 ZestProgressIndicator(
-                    progressSize = ProgressSize(
-                        width = 20.dp,
-                    ),
+                    size = ProgressSize.small,
                 )
             }
         }
@@ -167,7 +165,7 @@ fun LazyListScope.helloFriendsInviteHistoryCard(
     // decides for itself whether to emit items.
     expandableCard(
         isExpanded = model.isExpanded,
-        expandableContent = {
+        expandedContent = {
             inviteHistoryExpandableContentWithHistory(
                 model = model.expandedContentUiModel,
                 isExpanded = model.isExpanded,
@@ -175,12 +173,12 @@ fun LazyListScope.helloFriendsInviteHistoryCard(
                 inviteHistoryListener = inviteHistoryListener
             )
         },
-        headerContent = {
+        collapsedContent = {
             InviteHistoryCollapsedContent(model = model.collapsedContentUiModel)
         },
         testTag = testTag,
-        expandableCardUiModel = model.expandableCardUiModel,
-        onExpandableCardIconClicked = inviteHistoryListener.onInviteHistoryActionIconClicked
+        model = model.expandableCardUiModel,
+        onActionIconClick = { it?.let(inviteHistoryListener.onInviteHistoryActionIconClicked) }
     )
 }
 
@@ -372,7 +370,7 @@ private fun RemindButtonWithStyle(
 private fun LazyListScope.inviteHistoryExpandableContentWithHistory(
     model: InviteHistoryCardExpandedUiModel,
     isExpanded: Boolean,
-    showToolTipOnId: String,
+    showToolTipOnId: String?,
     inviteHistoryListener: InviteHistoryListener
 ) {
     // The call order sets the on-screen order of the sections: the empty view, then unclaimed
@@ -400,7 +398,7 @@ private fun LazyListScope.showClaimedHistory(
     claimedHistoryItems: List<InviteHistoryItemUiModel>,
     isShowClaimedVisible: Boolean,
     isExpanded: Boolean,
-    showToolTipOnId: String,
+    showToolTipOnId: String?,
     inviteHistoryListener: InviteHistoryListener
 ) {
     // Items are always registered, keyed by id, even when nothing is drawn. When the condition
@@ -427,7 +425,7 @@ private fun LazyListScope.showClaimedHistory(
 private fun LazyListScope.showUnclaimedHistory(
     model: InviteHistoryCardExpandedUiModel,
     isExpanded: Boolean,
-    showToolTipOnId: String,
+    showToolTipOnId: String?,
     inviteHistoryListener: InviteHistoryListener
 ) {
     // Unclaimed rows are emitted only while expanded. When collapsed, no items are added at all
@@ -466,10 +464,10 @@ private fun LazyListScope.showEmptyContentView(
         (model.claimedHistoryItems.isEmpty() && model.unClaimedHistoryItems.isEmpty()) || model.unClaimedHistoryItems.isEmpty()
     if (shouldShowEmptyContent) {
         item {
-            AnimationBox(isExpanded = isExpanded) {
+            AnimationBox(isVisible = isExpanded) {
                 EmptyContent(
-                    posterId = model.emptyContentPosterId,
-                    description = model.emptyContentDescription
+                    posterId = model.emptyHistoryUiModel.poster,
+                    description = model.emptyHistoryUiModel.description
                 )
             }
         }

@@ -24,7 +24,7 @@ class EditableMenuFragmentModule {
     fun provideInputParams(fragment: Fragment): MyMenuPresenter.InputParams {
         // The unchecked cast throws ClassCastException if this module is installed for any
         // fragment other than MyMenuFragment.
-        return MyMenuFragment.parseInputParams(fragment as MyMenuFragment)
+        return with(MyMenuFragment) { (fragment as MyMenuFragment).parseInputParams() }
     }
 
     /**

@@ -11,7 +11,42 @@ import com.zendemex.food.menu.api.domain.usecase.GetSelectionChangesUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class EditableMenuFragmentModule_ProvidesEditableMenuModeHandlerFactory implements Factory<EditableMenuModeHandler> {
+  private final EditableMenuFragmentModule module;
+
+  private final Provider<EditableMenuModeStatus> editableMenuModeOfProvider;
+
+  private final Provider<MealSelector> mealSelectorProvider;
+
+  private final Provider<GetSelectionChangesUseCase> selectionMealsUseCaseProvider;
+
+  private final Provider<IsMegaAddonsEnabledUseCase> megaMenuAddonsProvider;
+
+  private final Provider<BrowseEditableMenuModeFilter> browseEditableMenuModeFilterProvider;
+
+  private final Provider<AutoSaveFeatureFlagState> autoSaveFeatureFlagsProvider;
+
+  public EditableMenuFragmentModule_ProvidesEditableMenuModeHandlerFactory(EditableMenuFragmentModule module, Provider<EditableMenuModeStatus> editableMenuModeOfProvider, Provider<MealSelector> mealSelectorProvider, Provider<GetSelectionChangesUseCase> selectionMealsUseCaseProvider, Provider<IsMegaAddonsEnabledUseCase> megaMenuAddonsProvider, Provider<BrowseEditableMenuModeFilter> browseEditableMenuModeFilterProvider, Provider<AutoSaveFeatureFlagState> autoSaveFeatureFlagsProvider) {
+    this.module = module;
+    this.editableMenuModeOfProvider = editableMenuModeOfProvider;
+    this.mealSelectorProvider = mealSelectorProvider;
+    this.selectionMealsUseCaseProvider = selectionMealsUseCaseProvider;
+    this.megaMenuAddonsProvider = megaMenuAddonsProvider;
+    this.browseEditableMenuModeFilterProvider = browseEditableMenuModeFilterProvider;
+    this.autoSaveFeatureFlagsProvider = autoSaveFeatureFlagsProvider;
+  }
+
+  @Override
+  public EditableMenuModeHandler get() {
+    return providesEditableMenuModeHandler(module, editableMenuModeOfProvider.get(), mealSelectorProvider.get(), selectionMealsUseCaseProvider.get(), megaMenuAddonsProvider.get(), browseEditableMenuModeFilterProvider.get(), autoSaveFeatureFlagsProvider.get());
+  }
+
+  public static EditableMenuFragmentModule_ProvidesEditableMenuModeHandlerFactory create(EditableMenuFragmentModule module, Provider<EditableMenuModeStatus> editableMenuModeOfProvider, Provider<MealSelector> mealSelectorProvider, Provider<GetSelectionChangesUseCase> selectionMealsUseCaseProvider, Provider<IsMegaAddonsEnabledUseCase> megaMenuAddonsProvider, Provider<BrowseEditableMenuModeFilter> browseEditableMenuModeFilterProvider, Provider<AutoSaveFeatureFlagState> autoSaveFeatureFlagsProvider) {
+    return new EditableMenuFragmentModule_ProvidesEditableMenuModeHandlerFactory(module, editableMenuModeOfProvider, mealSelectorProvider, selectionMealsUseCaseProvider, megaMenuAddonsProvider, browseEditableMenuModeFilterProvider, autoSaveFeatureFlagsProvider);
+  }
+
   public static EditableMenuModeHandler providesEditableMenuModeHandler(
       EditableMenuFragmentModule module, EditableMenuModeStatus editableMenuModeOf,
       MealSelector mealSelector, GetSelectionChangesUseCase selectionMealsUseCase,

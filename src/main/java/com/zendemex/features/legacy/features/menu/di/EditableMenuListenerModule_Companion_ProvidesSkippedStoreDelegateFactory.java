@@ -13,7 +13,39 @@ import com.zendemex.usecase.Mapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class EditableMenuListenerModule_Companion_ProvidesSkippedStoreDelegateFactory implements Factory<MyMenuContract.SkippedStore.Listener> {
+  private final Provider<UnskipDeliveryAction> unskipDeliveryActionProvider;
+
+  private final Provider<EditableMenuModeStatus> editableMenuModeStatusProvider;
+
+  private final Provider<UnskipFloatingButtonUiModelProvider> unskipFloatingButtonUiModelProviderProvider;
+
+  private final Provider<StringProvider> stringProviderProvider;
+
+  private final Provider<Mapper<DeliveryDate, SuccessfulUnskipUiModel>> successfulUnskipUiModelMapperProvider;
+
+  private final Provider<SkippedStoreTracker> skippedStoreTrackerProvider;
+
+  public EditableMenuListenerModule_Companion_ProvidesSkippedStoreDelegateFactory(Provider<UnskipDeliveryAction> unskipDeliveryActionProvider, Provider<EditableMenuModeStatus> editableMenuModeStatusProvider, Provider<UnskipFloatingButtonUiModelProvider> unskipFloatingButtonUiModelProviderProvider, Provider<StringProvider> stringProviderProvider, Provider<Mapper<DeliveryDate, SuccessfulUnskipUiModel>> successfulUnskipUiModelMapperProvider, Provider<SkippedStoreTracker> skippedStoreTrackerProvider) {
+    this.unskipDeliveryActionProvider = unskipDeliveryActionProvider;
+    this.editableMenuModeStatusProvider = editableMenuModeStatusProvider;
+    this.unskipFloatingButtonUiModelProviderProvider = unskipFloatingButtonUiModelProviderProvider;
+    this.stringProviderProvider = stringProviderProvider;
+    this.successfulUnskipUiModelMapperProvider = successfulUnskipUiModelMapperProvider;
+    this.skippedStoreTrackerProvider = skippedStoreTrackerProvider;
+  }
+
+  @Override
+  public MyMenuContract.SkippedStore.Listener get() {
+    return providesSkippedStoreDelegate(unskipDeliveryActionProvider.get(), editableMenuModeStatusProvider.get(), unskipFloatingButtonUiModelProviderProvider.get(), stringProviderProvider.get(), successfulUnskipUiModelMapperProvider.get(), skippedStoreTrackerProvider.get());
+  }
+
+  public static EditableMenuListenerModule_Companion_ProvidesSkippedStoreDelegateFactory create(Provider<UnskipDeliveryAction> unskipDeliveryActionProvider, Provider<EditableMenuModeStatus> editableMenuModeStatusProvider, Provider<UnskipFloatingButtonUiModelProvider> unskipFloatingButtonUiModelProviderProvider, Provider<StringProvider> stringProviderProvider, Provider<Mapper<DeliveryDate, SuccessfulUnskipUiModel>> successfulUnskipUiModelMapperProvider, Provider<SkippedStoreTracker> skippedStoreTrackerProvider) {
+    return new EditableMenuListenerModule_Companion_ProvidesSkippedStoreDelegateFactory(unskipDeliveryActionProvider, editableMenuModeStatusProvider, unskipFloatingButtonUiModelProviderProvider, stringProviderProvider, successfulUnskipUiModelMapperProvider, skippedStoreTrackerProvider);
+  }
+
   public static MyMenuContract.SkippedStore.Listener providesSkippedStoreDelegate(
       UnskipDeliveryAction unskipDeliveryAction,
       EditableMenuModeStatus editableMenuModeStatus,

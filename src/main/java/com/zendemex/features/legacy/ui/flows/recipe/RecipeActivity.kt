@@ -335,7 +335,7 @@ class RecipeActivity :
             0,
             animateChange = false,
             listener = object : ImageLoader.ImageRequestListener {
-                override fun onLoadFailed(e: Throwable?): Boolean {
+                override fun onLoadFailed(e: Throwable): Boolean {
                     presenter.onImageLoadError()
                     return false
                 }
@@ -547,7 +547,7 @@ class RecipeActivity :
             textToSpeech = TextToSpeech(this) { status ->
                 if (status == TextToSpeech.SUCCESS) {
                     Timber.d("Text to speech set")
-                    val result = textToSpeech?.setLanguage(Locale(presenter.getLanguage()))
+                    val result = textToSpeech?.setLanguage(Locale(presenter.language))
                     if (result == TextToSpeech.LANG_MISSING_DATA ||
                         result == TextToSpeech.LANG_NOT_SUPPORTED
                     ) {
@@ -567,7 +567,7 @@ class RecipeActivity :
             recognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
                 putExtras(
                     bundleOf(
-                        RecognizerIntent.EXTRA_LANGUAGE to presenter.getLanguage(),
+                        RecognizerIntent.EXTRA_LANGUAGE to presenter.language,
                         RecognizerIntent.EXTRA_LANGUAGE_MODEL to "free_form",
                         RecognizerIntent.EXTRA_CALLING_PACKAGE to application.packageName,
                         RecognizerIntent.EXTRA_PARTIAL_RESULTS to true,

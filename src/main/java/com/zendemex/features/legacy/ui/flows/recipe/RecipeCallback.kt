@@ -18,7 +18,7 @@ interface RecipeCallback {
     val tickStates: Set<String>
     val recipe: Recipe?
 
-    fun getTimersForStep(step: Int): TimerUiModel
+    fun getTimersForStep(step: Int): TimerUiModel?
 
     fun onIngredientClick(ingredientId: String, ingredientName: String)
 

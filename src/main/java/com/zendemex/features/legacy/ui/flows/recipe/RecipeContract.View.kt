@@ -28,7 +28,7 @@ interface RecipeContract {
          * weekId and both flags are passed in with the recipe so the view decides rating and
          * review display without further lookups.
          */
-        fun showRecipe(recipe: Recipe, showRatingInCookingDoneScreen: Boolean, weekId: WeekId, isRecipeReviewEnabled: Boolean)
+        fun showRecipe(recipe: Recipe, showRatingInCookingDoneScreen: Boolean, weekId: WeekId?, isRecipeReviewEnabled: Boolean)
         fun showImage(show: Boolean)
         fun showImageProgress(show: Boolean)
         fun showNextButton(show: Boolean)
@@ -38,7 +38,7 @@ interface RecipeContract {
         /**
          * className is passed along with the URL when the image is loaded.
          */
-        fun loadImage(imageUrlLink: String, className: String)
+        fun loadImage(imageUrlLink: String?, className: String)
         fun close()
         fun startListening()
         fun read()

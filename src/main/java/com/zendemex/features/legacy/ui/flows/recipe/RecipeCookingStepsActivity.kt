@@ -350,7 +350,7 @@ class RecipeCookingStepsActivity :
             0,
             false,
             object : ImageLoader.ImageRequestListener {
-                override fun onLoadFailed(exception: Throwable?): Boolean {
+                override fun onLoadFailed(exception: Throwable): Boolean {
                     presenter.onImageLoadError()
                     // Returning false lets the image loader carry on with its default handling, so
                     // the presenter only observes the outcome.
@@ -596,7 +596,7 @@ class RecipeCookingStepsActivity :
                         Timber.d("Text to speech set")
                         // If the language is missing or unsupported, this only logs. The engine
                         // stays usable with whatever language it already had.
-                        val result = textToSpeech?.setLanguage(Locale(presenter.getLanguage()))
+                        val result = textToSpeech?.setLanguage(Locale(presenter.language))
 
                         if (result == TextToSpeech.LANG_MISSING_DATA ||
                             result == TextToSpeech.LANG_NOT_SUPPORTED
@@ -622,7 +622,7 @@ class RecipeCookingStepsActivity :
                     .apply {
                         putExtras(
                             bundleOf(
-                                RecognizerIntent.EXTRA_LANGUAGE to presenter.getLanguage(),
+                                RecognizerIntent.EXTRA_LANGUAGE to presenter.language,
                                 RecognizerIntent.EXTRA_LANGUAGE_MODEL to RecognizerIntent.LANGUAGE_MODEL_FREE_FORM,
                                 RecognizerIntent.EXTRA_CALLING_PACKAGE to application.packageName,
                                 RecognizerIntent.EXTRA_PARTIAL_RESULTS to true,

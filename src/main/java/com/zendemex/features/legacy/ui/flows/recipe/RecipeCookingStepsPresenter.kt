@@ -412,7 +412,7 @@ class RecipeCookingStepsPresenter(
                         stringProvider.getString("voice_control_feature_discovery_title"),
                         stringProvider.getString("voice_control_feature_discovery_message")
                     )
-                    shouldShowVoiceControlFeatureDiscoveryFlag.update(isShown = false)
+                    shouldShowVoiceControlFeatureDiscoveryFlag.update(value = false)
                 }
             }, onError = {})
     }

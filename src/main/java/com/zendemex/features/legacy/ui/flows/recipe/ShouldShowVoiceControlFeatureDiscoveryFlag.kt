@@ -6,6 +6,6 @@ import com.zendemex.flag.FlagsRepository
 /**
  * Persisted flag defaulting to true, so the discovery is shown until something stores false.
  */
-class ShouldShowVoiceControlFeatureDiscoveryFlag(repository: FlagsRepository) : Flag.Persistent<Boolean>("ShouldShowVoiceControlFeatureDiscoveryFlag", defaultValue = true, repository = repository) {
+class ShouldShowVoiceControlFeatureDiscoveryFlag(repository: FlagsRepository) : Flag.Persistent<Boolean>("ShouldShowVoiceControlFeatureDiscoveryFlag", default = true, flagsRepository = repository) {
     companion object
 }

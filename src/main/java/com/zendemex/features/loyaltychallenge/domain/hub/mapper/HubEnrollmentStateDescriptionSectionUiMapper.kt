@@ -28,23 +28,23 @@ internal class HubEnrollmentStateDescriptionSectionUiMapper(
 
     private fun getConcludedModel() =
         HubEnrollmentStateDescriptionSectionUiModel(
-            imgRes = R.drawable.img_trophy_celebration,
+            image = R.drawable.img_trophy_celebration,
             title = stringProvider.getString("loyaltyChallenge.hub.enrollmentState.ongoingChallengeAllRewardsUsed.title"),
-            description = stringProvider.getString("loyaltyChallenge.hub.enrollmentState.ongoingChallengeAllRewardsUsed.subtitle"),
+            subtitle = stringProvider.getString("loyaltyChallenge.hub.enrollmentState.ongoingChallengeAllRewardsUsed.subtitle"),
         )
 
     private fun getExpiredPendingRewardsToActivateModel() =
         HubEnrollmentStateDescriptionSectionUiModel(
-            imgRes = R.drawable.img_trophy_celebration,
+            image = R.drawable.img_trophy_celebration,
             title = stringProvider.getString("loyaltyChallenge.hub.enrollmentState.expiredChallengePendingRewardsToActivate.title"),
-            description = stringProvider.getString("loyaltyChallenge.hub.enrollmentState.expiredChallengePendingRewardsToActivate.subtitle"),
+            subtitle = stringProvider.getString("loyaltyChallenge.hub.enrollmentState.expiredChallengePendingRewardsToActivate.subtitle"),
         )
 
     private fun getExpiredPendingRewardsToUseModel() =
         HubEnrollmentStateDescriptionSectionUiModel(
-            imgRes = R.drawable.img_trophy_celebration,
+            image = R.drawable.img_trophy_celebration,
             title = stringProvider.getString("loyaltyChallenge.hub.enrollmentState.expiredChallengePendingRewardsToUse.title"),
-            description = stringProvider.getString("loyaltyChallenge.hub.enrollmentState.expiredChallengePendingRewardsToUse.subtitle"),
+            subtitle = stringProvider.getString("loyaltyChallenge.hub.enrollmentState.expiredChallengePendingRewardsToUse.subtitle"),
         )
 
     /**
@@ -53,9 +53,9 @@ internal class HubEnrollmentStateDescriptionSectionUiMapper(
      */
     private fun getExpiredAllRewardsExpiredOrNoMilestoneReachedModel() =
         HubEnrollmentStateDescriptionSectionUiModel(
-            imgRes = R.drawable.ic_trophy_star_timer,
+            image = R.drawable.ic_trophy_star_timer,
             title = stringProvider.getString("loyaltyChallenge.hub.enrollmentState.expiredChallengeAllRewardsExpiredOrNoMilestoneReached.title"),
-            description =
+            subtitle =
                 stringProvider.getString(
                     "loyaltyChallenge.hub.enrollmentState.expiredChallengeAllRewardsExpiredOrNoMilestoneReached.subtitle",
                 ),
@@ -66,8 +66,8 @@ internal class HubEnrollmentStateDescriptionSectionUiMapper(
      */
     private fun getNoOngoingModel() =
         HubEnrollmentStateDescriptionSectionUiModel(
-            imgRes = R.drawable.ic_trophy_star_timer,
+            image = R.drawable.ic_trophy_star_timer,
             title = "",
-            description = stringProvider.getString("loyaltyChallenge.hub.enrollmentState.emptyState.subtitle"),
+            subtitle = stringProvider.getString("loyaltyChallenge.hub.enrollmentState.emptyState.subtitle"),
         )
 }

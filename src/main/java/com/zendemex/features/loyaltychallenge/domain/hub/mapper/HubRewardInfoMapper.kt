@@ -28,17 +28,17 @@ class HubRewardInfoMapper(
      */
     fun apply(params: Params): RewardInfo {
         return RewardInfo(
-            rewardId = params.reward.rewardId,
+            id = params.reward.rewardId,
             milestoneId = params.reward.milestoneId,
-            rewardStatus = params.reward.status,
-            type = params.reward.type,
+            status = params.reward.status,
+            rewardType = params.reward.type,
             voucherType = params.reward.voucherType,
-            headline = getTranslation(
+            title = getTranslation(
                 params.areDynamicTranslationsEnabled,
                 params.useChallengeTranslations,
                 params.reward.translationKeys.informationDescriptionHeader
             ),
-            informationDescription = getTranslation(
+            subtitle = getTranslation(
                 params.areDynamicTranslationsEnabled,
                 params.useChallengeTranslations,
                 params.reward.translationKeys.informationDescription

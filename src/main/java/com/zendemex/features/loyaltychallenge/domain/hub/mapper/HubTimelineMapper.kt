@@ -24,13 +24,13 @@ class HubTimelineMapper {
         }
 
         /**
-         * currentStepNumber is passed through unchanged as the index, and numberOfSteps counts
+         * currentStepNumber is passed through unchanged as the progress, and totalSteps counts
          * every step, not only rewards.
          */
         return HubTimeline(
-            currentStepIndex = item.currentStepNumber,
-            numberOfSteps = item.steps.size,
-            rewardsSteps = rewardSteps,
+            currentProgress = item.currentStepNumber,
+            totalSteps = item.steps.size,
+            rewardIndexes = rewardSteps,
         )
     }
 }

@@ -34,7 +34,7 @@ class GetHubEnrollmentStateDescriptionSectionUseCase :
 
             is HubProfile.Enrolled.Concluded -> {
                 HubEnrollmentStateSection.Available(
-                    hubEnrollmentState = HubEnrollmentStateSection.HubEnrollmentState.CONCLUDED,
+                    enrollmentState = HubEnrollmentStateSection.HubEnrollmentState.CONCLUDED,
                 )
             }
 
@@ -44,13 +44,13 @@ class GetHubEnrollmentStateDescriptionSectionUseCase :
                 when (params.profile) {
                     HubPendingRewardsUserActionProfile.STILL_REWARDS_TO_ACTIVATE -> {
                         HubEnrollmentStateSection.Available(
-                            hubEnrollmentState = HubEnrollmentStateSection.HubEnrollmentState.EXPIRED_STILL_REWARDS_TO_ACTIVATE,
+                            enrollmentState = HubEnrollmentStateSection.HubEnrollmentState.EXPIRED_STILL_REWARDS_TO_ACTIVATE,
                         )
                     }
 
                     HubPendingRewardsUserActionProfile.STILL_REWARDS_TO_USE -> {
                         HubEnrollmentStateSection.Available(
-                            hubEnrollmentState = HubEnrollmentStateSection.HubEnrollmentState.EXPIRED_STILL_REWARDS_TO_USE,
+                            enrollmentState = HubEnrollmentStateSection.HubEnrollmentState.EXPIRED_STILL_REWARDS_TO_USE,
                         )
                     }
                 }
@@ -62,13 +62,13 @@ class GetHubEnrollmentStateDescriptionSectionUseCase :
                 when (params.profile) {
                     HubExpiredProfile.ALL_REWARDS_EXPIRED -> {
                         HubEnrollmentStateSection.Available(
-                            hubEnrollmentState = HubEnrollmentStateSection.HubEnrollmentState.EXPIRED_ALL_REWARDS_EXPIRED,
+                            enrollmentState = HubEnrollmentStateSection.HubEnrollmentState.EXPIRED_ALL_REWARDS_EXPIRED,
                         )
                     }
 
                     HubExpiredProfile.NO_REWARDS_REACHED -> {
                         HubEnrollmentStateSection.Available(
-                            hubEnrollmentState = HubEnrollmentStateSection.HubEnrollmentState.EXPIRED_NO_REWARDS_REACHED,
+                            enrollmentState = HubEnrollmentStateSection.HubEnrollmentState.EXPIRED_NO_REWARDS_REACHED,
                         )
                     }
                 }

@@ -31,12 +31,12 @@ class GetHubEnrollmentTrackingInfoUseCase(
                 HubEnrollmentTrackingInfo(
                     id = id.toString(),
                     name = name,
-                    highestMilestone = helper.calculateHighestMilestoneReached(allRewardSteps),
-                    unlockedRewards = allRewardSteps.count { it.status == RewardStatus.Unlocked },
-                    activatedRewards = allRewardSteps.count { it.status == RewardStatus.Activated || it.status == RewardStatus.Sent },
-                    usedRewards = allRewardSteps.count { it.status == RewardStatus.Used },
-                    weeksSinceStarted = helper.calculateWeeksSinceStarted(startDate),
-                    shouldShowAccountSettingsReminder = shouldShowAccountSettingsReminder,
+                    highestMilestoneReached = helper.calculateHighestMilestoneReached(allRewardSteps),
+                    unlockedRewardsNumber = allRewardSteps.count { it.status == RewardStatus.Unlocked },
+                    activatedRewardsNumber = allRewardSteps.count { it.status == RewardStatus.Activated || it.status == RewardStatus.Sent },
+                    usedRewardsNumber = allRewardSteps.count { it.status == RewardStatus.Used },
+                    weeksSinceChallengeStarted = helper.calculateWeeksSinceStarted(startDate),
+                    isAccountSettingsReminderVisible = shouldShowAccountSettingsReminder,
                 )
             }
         },

@@ -49,9 +49,9 @@ class GetHubInfoUseCase(
         Observable.combineLatest(
             getHeaderUseCase.observe(profile = hubProfile),
             getProgressUseCase.observe(profile = hubProfile),
-            getRewardsUseCase.observe(profile = hubProfile),
+            getRewardsUseCase.observe(hubProfile = hubProfile),
             getLearnMoreUseCase.observe(hubProfile = hubProfile),
-            getEnrollmentStateDescriptionUseCase.observe(profile = hubProfile),
+            getEnrollmentStateDescriptionUseCase.observe(params = hubProfile),
             getShortcutsUseCase.observe(profile = hubProfile),
         ) { header, progress, rewards, learnMore, enrollmentStateDescription, shortcuts ->
             HubInfo(
@@ -80,8 +80,8 @@ class GetHubInfoUseCase(
         HubInfo(
             header = HubHeaderSection.Legacy(
                 title = HubHeaderSection.Legacy.HubHeaderTitle.NO_ONGOING,
-                onboardingBadge = OnboardingContent.Hidden,
-                remainingTimeBadge = RemainingTimeContent.Hidden,
+                onboarding = OnboardingContent.Hidden,
+                remainingTime = RemainingTimeContent.Hidden,
             ),
             progress = HubProgressSection.NotAvailable,
             rewards = HubRewardsSection.NotAvailable,
@@ -89,6 +89,6 @@ class GetHubInfoUseCase(
             enrollmentStateDescription = HubEnrollmentStateSection.Available(
                 HubEnrollmentStateSection.HubEnrollmentState.NO_ONGOING,
             ),
-            shortcuts = HubShortcutsSection(showHistory = true),
+            shortcuts = HubShortcutsSection(available = true),
         )
 }

@@ -24,7 +24,7 @@ class GetHubOnboardingInfoUseCase(
      * NoSuchElementException.
      */
     override fun get(params: Unit): Single<HubOnboardingInfo> =
-        getEnrollmentUseCase.observe(isForceRefresh = false)
+        getEnrollmentUseCase.observe(forceFetched = false)
             .firstOrError()
             .map { enrollmentData ->
                 val areDynamicTranslationsEnabled = dynamicTranslationsFeatureFlagState.isEnabled()
@@ -35,13 +35,13 @@ class GetHubOnboardingInfoUseCase(
                     LoyaltyChallengeDynamicTranslationsMapper.Params(
                         areDynamicTranslationsEnabled = areDynamicTranslationsEnabled,
                         useChallengeTranslations = enrollmentData.useChallengeTranslations,
-                        dynamicTranslation = dynamicTranslation,
+                        translation = dynamicTranslation,
                     ),
                 )
 
                 HubOnboardingInfo(
-                    description = mapper(enrollmentData.translationKeys.howItWorksDescription),
-                    userActionExplanation = mapper(enrollmentData.translationKeys.collectRewardsTitle),
+                    howItWorksDescription = mapper(enrollmentData.translationKeys.howItWorksDescription),
+                    rewardsTitle = mapper(enrollmentData.translationKeys.collectRewardsTitle),
                 )
             }
 }

@@ -32,15 +32,15 @@ class GetOptInHubInfoUseCase(
             HubInfo(
                 header = HubHeaderSection.OptIn,
                 progress = getProgress(challenge),
-                rewardInfo = rewardInfoMapper.apply(
+                rewards = rewardInfoMapper.apply(
                     HubOptInRewardInfoMapper.Params(
                         challenge = challenge,
-                        isDynamicVoucherName = dynamicTranslationsFeatureFlagState.isEnabled(),
+                        areDynamicTranslationsEnabled = dynamicTranslationsFeatureFlagState.isEnabled(),
                     ),
                 ),
                 learnMore = HubLearnMoreSection.NotAvailable,
-                enrollmentState = HubEnrollmentStateSection.NotAvailable,
-                shortcuts = HubShortcutsSection(isAvailable = false),
+                enrollmentStateDescription = HubEnrollmentStateSection.NotAvailable,
+                shortcuts = HubShortcutsSection(available = false),
             ),
         )
     }
@@ -48,11 +48,11 @@ class GetOptInHubInfoUseCase(
     private fun getProgress(
         challenge: Challenge,
     ): HubProgressSection.OptIn {
-        // The opt-in time tracker is a fixed 8 days and 0 hours, not derived from the challenge.
+        // The opt-in time tracker is a fixed 8 weeks and 0 days, not derived from the challenge.
         return HubProgressSection.OptIn(
             timeTracker = HubTimeTracker.Available(
-                days = 8,
-                hours = 0,
+                weeksRemaining = 8,
+                daysRemaining = 0,
             ),
             timeline = timelineMapper.apply(
                 HubTimelineMapper.Params(

@@ -16,9 +16,9 @@ class HubOptInHeaderSectionUiProvider(
      * Takes no input; the opt-in header is always the same.
      */
     fun get() = HubImprovedHeaderSectionUiModel(
-        backgroundRes = R.drawable.bg_hub_header_brushstroke_s,
-        sectionTitle = stringProvider.getString(SYDALIO_KEY_TITLE),
-        sectionSubtitle = stringProvider.getString(SYDALIO_KEY_SUBTITLE),
+        backgroundImage = R.drawable.bg_hub_header_brushstroke_s,
+        title = stringProvider.getString(SYDALIO_KEY_TITLE),
+        subtitle = stringProvider.getString(SYDALIO_KEY_SUBTITLE),
     )
 
     private companion object {

@@ -1,5 +1,6 @@
 package com.zendemex.features.loyaltychallenge.ui.hub.mapper
 
+import com.zendemex.features.loyaltychallenge.domain.onboarding.model.LoyaltyChallengeOnboardingInfo
 import com.zendemex.features.loyaltychallenge.domain.hub.model.OnboardingContent
 import com.zendemex.features.loyaltychallenge.ui.onboarding.mapper.LoyaltyChallengeOnboardingSectionUiMapper
 import com.zendemex.features.loyaltychallenge.ui.onboarding.model.LoyaltyChallengeOnboardingSectionUiModel
@@ -14,7 +15,9 @@ class OnboardingContentUiMapper(
         // handled.
         return when (item) {
             is OnboardingContent.Hidden -> LoyaltyChallengeOnboardingSectionUiModel.EMPTY
-            is OnboardingContent.Show -> onboardingSectionUiMapper.apply(item.info)
+            is OnboardingContent.Show -> onboardingSectionUiMapper.apply(
+                LoyaltyChallengeOnboardingInfo(item.info.howItWorksDescription, item.info.rewardsTitle),
+            )
         }
     }
 }

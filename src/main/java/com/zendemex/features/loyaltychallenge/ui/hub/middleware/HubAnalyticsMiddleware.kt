@@ -84,9 +84,9 @@ class HubAnalyticsMiddleware(
                 Single.just(
                     HubOptInDisplayScreenEvent(
                         subscriptionId = trackingInfo.subscriptionId,
-                        boxesReceived = trackingInfo.boxesReceived,
+                        loyalty = trackingInfo.boxesReceived,
                         challengeId = hubProfile.challenge.id.toString(),
-                        seasonalChallengeTitle = hubProfile.challenge.name
+                        challengeName = hubProfile.challenge.name
                     ) as TrackingEvent
                 )
             } else {

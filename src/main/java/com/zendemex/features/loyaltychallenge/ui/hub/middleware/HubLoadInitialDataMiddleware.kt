@@ -25,7 +25,7 @@ class HubLoadInitialDataMiddleware(
      */
     override fun execute(command: HubCommand.LoadInitialData): Observable<HubEvent.Internal> =
         getInfoUseCase.observe(Unit)
-            .map { HubEvent.Internal.InitialDataLoaded(visibleUiModelMapper.apply(it)) }
+            .map<HubEvent.Internal> { HubEvent.Internal.InitialDataLoaded(visibleUiModelMapper.apply(it)) }
             .onErrorReturn {
                 // The cause is wrapped in HubDataLoadException before logging.
                 Timber.tag(TAG).e(HubDataLoadException(it))

@@ -22,10 +22,10 @@ class LoyaltyChallengeOnboardingSectionUiMapper(
      * translations.
      */
     fun apply(item: LoyaltyChallengeOnboardingInfo) = LoyaltyChallengeOnboardingSectionUiModel(
-        howItWorksSectionTitle = stringProvider.getString("loyaltyChallenge.onboarding.dialog.howItWorks.title"),
-        howItWorksSectionDescription = getDefaultTranslation(item.howItWorksDescription),
-        rewardSectionTitle = getDefaultTranslation(item.rewardsTitle),
-        rewardSectionDescription = stringProvider.getString("loyaltyChallenge.onboarding.dialog.rewards.description")
+        howItWorksTitle = stringProvider.getString("loyaltyChallenge.onboarding.dialog.howItWorks.title"),
+        howItWorksDescription = getDefaultTranslation(item.howItWorksDescription),
+        rewardsTitle = getDefaultTranslation(item.rewardsTitle),
+        rewardsDescription = stringProvider.getString("loyaltyChallenge.onboarding.dialog.rewards.description")
     )
 
     /**
@@ -34,6 +34,6 @@ class LoyaltyChallengeOnboardingSectionUiMapper(
      */
     private fun getDefaultTranslation(translation: LoyaltyChallengeTranslation) = defaultTranslationProvider.getString(
         translation = translation,
-        emptyValue = LoyaltyChallengeDefaultTranslationKey("")
+        defaultTranslationKey = LoyaltyChallengeDefaultTranslationKey("")
     )
 }

@@ -16,7 +16,7 @@ import java.util.EnumMap
  * Handles only TrackingConsentDialogClicked intents; any throwable is mapped to an Error intent by
  * getErrorHandler.
  */
-class TrackingConsentManagementClickedMiddleware(
+internal class TrackingConsentManagementClickedMiddleware(
     private val dataTrackingManager: DataTrackingManager,
     private val trackingHelper: DataTrackingTrackingHelper,
     private val sharedPrefsHelper: SharedPrefsHelper,

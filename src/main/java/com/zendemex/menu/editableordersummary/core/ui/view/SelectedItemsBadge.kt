@@ -45,7 +45,7 @@ fun SelectedItemsBadge(
         // click and border.
         EditableOrderSummaryBoxWithBadge(
             BoxWithBadgeUiModel(
-                amount = uiModel.selectedCount,
+                selectedCount = uiModel.selectedCount,
                 color = uiModel.type.color,
                 accessibility = uiModel.badgeAccessibility
             ),

@@ -19,7 +19,7 @@ class GetMoreInfoUseCase(
         // link still hides them.
         val giftCardsEnabled =
             universalToggle.isFeatureEnabled(features.giftCards) &&
-            website.links.giftCards.isNotEmpty()
+            !website.links.giftCards.isNullOrEmpty()
 
         return Single.just(
             MoreInfo(giftCardsEnabled)

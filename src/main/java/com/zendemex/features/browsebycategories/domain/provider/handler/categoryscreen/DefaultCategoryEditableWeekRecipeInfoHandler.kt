@@ -53,7 +53,7 @@ internal class DefaultCategoryEditableWeekRecipeInfoHandler(
     }
 
     private fun getAddonInfoList(params: Params): List<AddOnEditableMenuInfo> = addonInfoListMapper.map(
-        addonList = params.menu.extras,
+        extras = params.menu.extras,
         selectedAddons = params.selectedRecipes.selectedAddons,
     )
 
@@ -107,10 +107,10 @@ internal class DefaultCategoryEditableWeekRecipeInfoHandler(
             ),
             deliveryDate = params.deliveryDate,
             selectedRecipes = params.selectedRecipes,
-            maxMealsSize = params.maxMealSize,
+            maxMealSizeForSeamless = params.maxMealSize,
             subscriptionPreset = params.subscriptionPreset,
             country = country,
-            isEditable = params.isInteractionEnabled,
+            isEnabled = params.isInteractionEnabled,
         ),
     )
 
@@ -125,10 +125,10 @@ internal class DefaultCategoryEditableWeekRecipeInfoHandler(
         .distinctBy { it.id }
         .map { info ->
             editableWeekAddonInfoMapper.toModel(
-                info = info,
+                addon = info,
                 country = country,
-                defaultDeliveryDate = params.deliveryDate.defaultDeliveryDate,
-                isInteractionEnabled = params.isInteractionEnabled,
+                addonSubscriptionDate = params.deliveryDate.defaultDeliveryDate,
+                isInteractionsEnabled = params.isInteractionEnabled,
             )
         }.sortedBy { !it.recipeInfo.isSelected } // selected add-ons first
 }

@@ -65,10 +65,10 @@ class DefaultCrossSellingEditableWeekAddonInfoHandler(
         params: CrossSellingEditableWeekItemsProvider.Params,
     ): List<EditableMenuItem> = addonsEditable.distinctBy { it.id }.map {
         editableWeekAddonInfoMapper.toModel(
-            addonInfo = it,
+            addon = it,
             country = country,
-            defaultDeliveryDate = params.deliveryDate.defaultDeliveryDate,
-            isEditable = params.isInteractionEnabled,
+            addonSubscriptionDate = params.deliveryDate.defaultDeliveryDate,
+            isInteractionsEnabled = params.isInteractionEnabled,
         )
     }
 }

@@ -78,13 +78,13 @@ class DefaultRootEditableWeekRecipeInfoHandler(
     private fun getCourses(params: RootEditableWeekItemsProvider.Params): List<EditableMenuItem> =
         editableWeekCourseInfoMapper.toModels(
             CourseInfo(
-                selectedCourses = params.menu.getCourses(params.parentId),
+                courses = params.menu.getCourses(params.parentId),
                 deliveryDate = params.deliveryDate,
                 selectedRecipes = params.selectedRecipes,
-                maxMealSize = params.maxMealSize,
+                maxMealSizeForSeamless = params.maxMealSize,
                 subscriptionPreset = params.subscriptionPreset,
                 country = country,
-                isInteractionEnabled = params.isInteractionEnabled
+                isEnabled = params.isInteractionEnabled
             )
         )
 
@@ -94,10 +94,10 @@ class DefaultRootEditableWeekRecipeInfoHandler(
     ): List<EditableMenuItem> =
         list.distinctBy { it.id }.map {
             editableWeekAddonInfoMapper.toModel(
-                editableMenuItem = it,
+                addon = it,
                 country = country,
-                deliveryDate = params.deliveryDate.defaultDeliveryDate,
-                isInteractionEnabled = params.isInteractionEnabled
+                addonSubscriptionDate = params.deliveryDate.defaultDeliveryDate,
+                isInteractionsEnabled = params.isInteractionEnabled
             )
         }
 }

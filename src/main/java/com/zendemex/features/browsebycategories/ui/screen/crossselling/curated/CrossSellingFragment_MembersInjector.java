@@ -9,11 +9,48 @@ import com.zendemex.food.autosave.api.ui.ConfirmationToastProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Sets six fields on the curated cross-selling fragment. Unlike the parent category screen, there
  * is no recipe card or subscription listener.
  */
 public final class CrossSellingFragment_MembersInjector implements MembersInjector<CrossSellingFragment> {
+  private final Provider<BrowseCategoryReducer> reducerProvider;
+
+  private final Provider<CrossSellingMiddlewareDelegate> middlewareDelegateProvider;
+
+  private final Provider<CategoryRedirect> categoryRedirectProvider;
+
+  private final Provider<ConfirmationToastProvider> confirmationToastProviderProvider;
+
+  private final Provider<SharedScreenActionDelegateProvider> sharedScreenActionDelegateProviderProvider;
+
+  private final Provider<SharedAnalyticsActionListener> sharedAnalyticsActionListenerProvider;
+
+  public CrossSellingFragment_MembersInjector(Provider<BrowseCategoryReducer> reducerProvider, Provider<CrossSellingMiddlewareDelegate> middlewareDelegateProvider, Provider<CategoryRedirect> categoryRedirectProvider, Provider<ConfirmationToastProvider> confirmationToastProviderProvider, Provider<SharedScreenActionDelegateProvider> sharedScreenActionDelegateProviderProvider, Provider<SharedAnalyticsActionListener> sharedAnalyticsActionListenerProvider) {
+    this.reducerProvider = reducerProvider;
+    this.middlewareDelegateProvider = middlewareDelegateProvider;
+    this.categoryRedirectProvider = categoryRedirectProvider;
+    this.confirmationToastProviderProvider = confirmationToastProviderProvider;
+    this.sharedScreenActionDelegateProviderProvider = sharedScreenActionDelegateProviderProvider;
+    this.sharedAnalyticsActionListenerProvider = sharedAnalyticsActionListenerProvider;
+  }
+
+  public static MembersInjector<CrossSellingFragment> create(Provider<BrowseCategoryReducer> reducerProvider, Provider<CrossSellingMiddlewareDelegate> middlewareDelegateProvider, Provider<CategoryRedirect> categoryRedirectProvider, Provider<ConfirmationToastProvider> confirmationToastProviderProvider, Provider<SharedScreenActionDelegateProvider> sharedScreenActionDelegateProviderProvider, Provider<SharedAnalyticsActionListener> sharedAnalyticsActionListenerProvider) {
+    return new CrossSellingFragment_MembersInjector(reducerProvider, middlewareDelegateProvider, categoryRedirectProvider, confirmationToastProviderProvider, sharedScreenActionDelegateProviderProvider, sharedAnalyticsActionListenerProvider);
+  }
+
+  @Override
+  public void injectMembers(CrossSellingFragment instance) {
+    injectReducer(instance, reducerProvider.get());
+    injectMiddlewareDelegate(instance, middlewareDelegateProvider.get());
+    injectCategoryRedirect(instance, categoryRedirectProvider.get());
+    injectConfirmationToastProvider(instance, confirmationToastProviderProvider.get());
+    injectSharedScreenActionDelegateProvider(instance, sharedScreenActionDelegateProviderProvider.get());
+    injectSharedAnalyticsActionListener(instance, sharedAnalyticsActionListenerProvider.get());
+  }
+
   /**
    * The reducer is the shared BrowseCategoryReducer, but the middleware is the curated
    * cross-selling one.

@@ -11,11 +11,56 @@ import com.zendemex.food.autosave.api.ui.ConfirmationToastProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Sets eight fields, which is the most of these screens: the curated cross-selling fields plus the
  * subscription and recipe card listeners.
  */
 public final class CrossSellingFullPageFragment_MembersInjector implements MembersInjector<CrossSellingFullPageFragment> {
+  private final Provider<BrowseCategoryReducer> reducerProvider;
+
+  private final Provider<CrossSellingFullPageMiddlewareDelegate> middlewareDelegateProvider;
+
+  private final Provider<CategoryRedirect> categoryRedirectProvider;
+
+  private final Provider<ConfirmationToastProvider> confirmationToastProviderProvider;
+
+  private final Provider<SharedScreenActionDelegateProvider> sharedScreenActionDelegateProviderProvider;
+
+  private final Provider<SharedAnalyticsActionListener> sharedAnalyticsActionListenerProvider;
+
+  private final Provider<SubscriptionActionListener> subscriptionActionListenerProvider;
+
+  private final Provider<SharedRecipeCardActionListener> sharedRecipeCardActionListenerProvider;
+
+  public CrossSellingFullPageFragment_MembersInjector(Provider<BrowseCategoryReducer> reducerProvider, Provider<CrossSellingFullPageMiddlewareDelegate> middlewareDelegateProvider, Provider<CategoryRedirect> categoryRedirectProvider, Provider<ConfirmationToastProvider> confirmationToastProviderProvider, Provider<SharedScreenActionDelegateProvider> sharedScreenActionDelegateProviderProvider, Provider<SharedAnalyticsActionListener> sharedAnalyticsActionListenerProvider, Provider<SubscriptionActionListener> subscriptionActionListenerProvider, Provider<SharedRecipeCardActionListener> sharedRecipeCardActionListenerProvider) {
+    this.reducerProvider = reducerProvider;
+    this.middlewareDelegateProvider = middlewareDelegateProvider;
+    this.categoryRedirectProvider = categoryRedirectProvider;
+    this.confirmationToastProviderProvider = confirmationToastProviderProvider;
+    this.sharedScreenActionDelegateProviderProvider = sharedScreenActionDelegateProviderProvider;
+    this.sharedAnalyticsActionListenerProvider = sharedAnalyticsActionListenerProvider;
+    this.subscriptionActionListenerProvider = subscriptionActionListenerProvider;
+    this.sharedRecipeCardActionListenerProvider = sharedRecipeCardActionListenerProvider;
+  }
+
+  public static MembersInjector<CrossSellingFullPageFragment> create(Provider<BrowseCategoryReducer> reducerProvider, Provider<CrossSellingFullPageMiddlewareDelegate> middlewareDelegateProvider, Provider<CategoryRedirect> categoryRedirectProvider, Provider<ConfirmationToastProvider> confirmationToastProviderProvider, Provider<SharedScreenActionDelegateProvider> sharedScreenActionDelegateProviderProvider, Provider<SharedAnalyticsActionListener> sharedAnalyticsActionListenerProvider, Provider<SubscriptionActionListener> subscriptionActionListenerProvider, Provider<SharedRecipeCardActionListener> sharedRecipeCardActionListenerProvider) {
+    return new CrossSellingFullPageFragment_MembersInjector(reducerProvider, middlewareDelegateProvider, categoryRedirectProvider, confirmationToastProviderProvider, sharedScreenActionDelegateProviderProvider, sharedAnalyticsActionListenerProvider, subscriptionActionListenerProvider, sharedRecipeCardActionListenerProvider);
+  }
+
+  @Override
+  public void injectMembers(CrossSellingFullPageFragment instance) {
+    injectReducer(instance, reducerProvider.get());
+    injectMiddlewareDelegate(instance, middlewareDelegateProvider.get());
+    injectCategoryRedirect(instance, categoryRedirectProvider.get());
+    injectConfirmationToastProvider(instance, confirmationToastProviderProvider.get());
+    injectSharedScreenActionDelegateProvider(instance, sharedScreenActionDelegateProviderProvider.get());
+    injectSharedAnalyticsActionListener(instance, sharedAnalyticsActionListenerProvider.get());
+    injectSubscriptionActionListener(instance, subscriptionActionListenerProvider.get());
+    injectSharedRecipeCardActionListener(instance, sharedRecipeCardActionListenerProvider.get());
+  }
+
   /**
    * The shared BrowseCategoryReducer is combined with the full-page middleware, so state handling
    * matches the other browse screens while side effects differ.

@@ -28,12 +28,12 @@ internal class RecipePreviewDisplayCommand(
                         recipeId = recipeId,
                         weekId = weekId,
                         subscriptionId = subscriptionId,
-                        context = screenNameProvider.get(WeekId(weekId, subscriptionId), source),
-                        categoryCount = 0,
-                        categoryPosition = 0,
+                        screen = screenNameProvider.get(WeekId(weekId, subscriptionId), source),
+                        loyalty = 0,
+                        recipePosition = 0,
                         foodItemType = ItemType.UNKNOWN,
                         uiElement = RecipePreviewDisplayEvent.UiElement.UNKNOWN,
-                        renderId = "",
+                        foodClusterSelectedFrom = "",
                         deliveryState = deliveryState
                     )
                 }

@@ -46,6 +46,7 @@ class EditableFooterComponent(
     internal fun onLoadSuccess(state: SelectionState) {
         when (state) {
             is SelectionState.Error -> handleErrorSelectionState(state, state.actionType)
+            else -> Unit
         }
     }
 

@@ -95,10 +95,10 @@ class EditableFooterDelegate(
         // to that view.
         view?.let {
             addonSubscriptionFeature.onFooterClick(
-                weekId = WeekId(week = state.weekId, subscription = state.subscriptionId),
+                weekId = WeekId(id = state.weekId, subscriptionId = state.subscriptionId),
                 recipeId = state.recipeId,
                 addonSubscriptionStatus = statusMapper.apply(addonSubscriptionInfo),
-                showConfirmation = ::showConfirmationToast,
+                onItemSaved = ::showConfirmationToast,
                 onViewCartClicked = it::onViewCartClicked,
                 screenName = PAGE_NAME_RECIPE_PREVIEW,
             )
@@ -106,7 +106,7 @@ class EditableFooterDelegate(
     }
 
     fun showConfirmationToast() {
-        view?.showConfirmationToast(confirmationToastUiModelMapper.apply(ConfirmationToastMapperInput(isAddon = true)))
+        view?.showConfirmationToast(confirmationToastUiModelMapper.apply(ConfirmationToastMapperInput(isSaved = true)))
     }
 
     private fun handleAddonsChange(quantityAction: QuantityAction) {
@@ -120,9 +120,9 @@ class EditableFooterDelegate(
             // change against what was preselected.
             addonSubscriptionQuantityChangeFeature.onQuantityChanged(
                 addon = AddonSubscriptionQuantityChangeFeature.Addon(
-                    id = state.recipeId,
+                    recipeId = state.recipeId,
                     weekId = state.weekId,
-                    subscription = state.subscriptionId,
+                    subscriptionId = state.subscriptionId,
                     addonSelectionInfo = AddonSubscriptionQuantityChangeFeature.SelectionInfo(
                         action = quantityAction,
                         selectedQuantity = addonSubscriptionInfo.quantityChosen,
@@ -131,7 +131,7 @@ class EditableFooterDelegate(
                     status = statusMapper.apply(addonSubscriptionInfo),
                 ),
                 screenName = PAGE_NAME_RECIPE_PREVIEW,
-                showConfirmation = ::showConfirmationToast,
+                onItemSaved = ::showConfirmationToast,
                 onViewCartClicked = it::onViewCartClicked,
             )
         }
@@ -153,6 +153,7 @@ class EditableFooterDelegate(
                     Action.ConfirmDecreaseCourseQuantity(action.recipeId, state.weekId, state.subscriptionId),
                 )
             }
+            else -> Unit
         }
     }
 

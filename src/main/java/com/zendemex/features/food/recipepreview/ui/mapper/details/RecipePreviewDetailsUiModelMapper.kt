@@ -74,9 +74,9 @@ class RecipePreviewDetailsUiModelMapper(
                 nutritionsList = recipe.nutritionsList,
                 servingSize = recipe.servingSize,
                 country = recipePreviewDetailsInfo.country,
-                isNutritionalInfoPersonalized = recipePreviewDetailsInfo.hidePerServingNutritionalInfo,
+                hidePerServingNutritionalInfo = recipePreviewDetailsInfo.hidePerServingNutritionalInfo,
                 showAdditionalNutritionalInfo = recipePreviewDetailsInfo.showAdditionalNutritionalInfo,
-                tabSource = "recipe_preview"
+                testTagPrefix = "recipe_preview"
             ),
             ingredientsSectionUiModel = ingredientsSectionUiModelMapper.toModel(
                 country = recipePreviewDetailsInfo.country,
@@ -90,18 +90,18 @@ class RecipePreviewDetailsUiModelMapper(
                 screen = UtensilsScreenSource.Preview
             ),
             cookingSectionUiModel = recipeCookingSectionUiModelMapper.apply(
-                showCookingSteps = recipePreviewDetailsInfo.showCookingSteps
+                isMenuComplete = recipePreviewDetailsInfo.showCookingSteps
             ),
             customizationCarouselUiModel = customizationCarouselUiMapper.apply(
-                recipe = previewRecipe,
-                showCustomization = isEditable && recipePreviewDetailsInfo.isInteractionsEnabled
+                info = previewRecipe,
+                isEditable = isEditable && recipePreviewDetailsInfo.isInteractionsEnabled
             ),
             partnershipUiModel = recipePartnershipUiModelMapper.apply(
                 partnershipInfo = previewRecipe.partnershipInfo
             ),
             recipeParingUiModel = recipeParingUiModelMapper.apply(
-                recipe = previewRecipe,
-                showRecipeParing = isEditable && recipePreviewDetailsInfo.isInteractionsEnabled
+                info = previewRecipe,
+                isEditable = isEditable && recipePreviewDetailsInfo.isInteractionsEnabled
             ),
             isEnabled = recipePreviewDetailsInfo.isInteractionsEnabled
         )

@@ -81,12 +81,12 @@ class PreviewFooterQuantityUiModelMapper(
             selectionIcon = EditableRecipeFooterUiModel.SelectionIcon.ADD
         )
         return EditableRecipeFooterUiModel.Selected(
-            quantityTitle = course.selection.quantity,
-            label = selectedQuantity,
-            surcharge = getServingAndSurcharge(surchargeModel, servings),
-            decrement = decrement,
-            increment = increment,
-            topLevelLabel = selectedQuantity,
+            stepperValue = course.selection.quantity,
+            quantityTitle = selectedQuantity,
+            servingAndPriceSubtitle = getServingAndSurcharge(surchargeModel, servings),
+            leftSelector = decrement,
+            rightSelector = increment,
+            quantityTitleAccessibility = selectedQuantity,
             itemAccessibility = "$selectedQuantity, ${course.recipe.name}",
             isEnabled = info.isEnabled
         )
@@ -135,12 +135,12 @@ class PreviewFooterQuantityUiModelMapper(
         )
 
         return EditableRecipeFooterUiModel.Selected(
-            quantityTitle = addon.quantityChosen,
-            label = selectedQuantity,
-            surcharge = surchargeModel.price,
-            decrement = decrement,
-            increment = increment,
-            topLevelLabel = selectedQuantity,
+            stepperValue = addon.quantityChosen,
+            quantityTitle = selectedQuantity,
+            servingAndPriceSubtitle = surchargeModel.price,
+            leftSelector = decrement,
+            rightSelector = increment,
+            quantityTitleAccessibility = selectedQuantity,
             itemAccessibility = "$selectedQuantity, ${addon.recipe.name}",
             isEnabled = info.isEnabled
         )

@@ -280,9 +280,9 @@ private fun Pairing(
             )
             RecipePairing(
                 uiModel = model,
-                onPairingTileClicked = onPairingTileClicked,
+                onCardClicked = onPairingTileClicked,
                 onCheckBoxClicked = onPairingCheckBoxClicked,
-                onPairingSwiped = onPairingSwiped
+                onSwiped = onPairingSwiped
             )
             Spacer(modifier = Modifier.size(ZestSpacing.small_2))
         }
@@ -329,7 +329,7 @@ private fun Description(
             // The click is turned into a call carrying model.translationInfo, so the callback
             // always receives the translation data of the description drawn in this composition.
             RecipeDescription(uiModel = model,
-                onTranslationRequested = { onTranslationClicked(model.translationInfo) })
+                onTranslateClickListener = { onTranslationClicked(model.translationInfo) })
         }
     }
 }
@@ -451,7 +451,7 @@ private fun CookingSteps(
         )
         // The lambda wraps the callback so the child gets a fresh function on each composition
         // while still calling the latest callback.
-        RecipeCookingSteps(uiModel = model, onCookingStepsClicked = { onCookingStepsClicked() })
+        RecipeCookingSteps(uiModel = model, onSectionClicked = { onCookingStepsClicked() })
     }
 }
 

@@ -72,17 +72,17 @@ private fun Image(
     // the full tag string rather than reading pixels.
     ImageWithProgressBar(
         placeholderDrawable = R.drawable.ic_plate_placeholder,
-        loadingContent = { LoadingContent() },
+        loadingContent = { CompactHeaderLoadingContent() },
         modifier = Modifier
             .size(dimensionResource(R.dimen.recipe_image_compact_view_size))
             .testTag("recipe_compact_header_image_test_tag ${recipeImageUiModel.imageAlpha}"),
-        imageUrl = recipeImageUiModel.imageUrl,
+        data = recipeImageUiModel.imageUrl,
         imageAlpha = recipeImageUiModel.imageAlpha
     )
 }
 
 @Composable
-internal fun LoadingContent() {
+internal fun CompactHeaderLoadingContent() {
     // This box is sized with the same dimension resource as the image, so the header keeps its
     // height while the image loads.
     Box(

@@ -9,5 +9,5 @@ import androidx.compose.runtime.Composable
  */
 @Suppress("TopLevelPropertyNaming")
 internal val recipeCompactHeaderLoadingContent: @Composable BoxScope.() -> Unit = {
-    LoadingContent()
+    CompactHeaderLoadingContent()
 }

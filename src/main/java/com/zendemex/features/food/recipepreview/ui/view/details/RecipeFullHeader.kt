@@ -100,12 +100,12 @@ private fun ImageContent(
     ) {
         ImageWithProgressBar(
             placeholderDrawable = R.drawable.ic_plate_placeholder,
-            imageUrl = recipeImageUiModel.imageUrl,
+            data = recipeImageUiModel.imageUrl,
             modifier = Modifier
                 .fillMaxSize()
                 .testTag("recipe_full_header_image_test_tag ${recipeImageUiModel.imageAlpha}"),
             imageAlpha = recipeImageUiModel.imageAlpha,
-            onExecuteSuccess = {}
+            loadingContent = recipeFullHeaderLoadingContent
         )
         // Drawn after the image inside the same Box, so the label sits over the image's
         // bottom-left corner.
@@ -119,7 +119,7 @@ private fun ImageContent(
 }
 
 @Composable
-internal fun LoadingContent() {
+internal fun FullHeaderLoadingContent() {
     // Uses the same height dimen as the loaded image, so swapping between loading and loaded
     // states keeps the image area the same size.
     Box(

@@ -9,5 +9,5 @@ import androidx.compose.runtime.Composable
  */
 @Suppress("TopLevelPropertyNaming")
 internal val recipeFullHeaderLoadingContent: @Composable BoxScope.() -> Unit = {
-    LoadingContent()
+    FullHeaderLoadingContent()
 }

@@ -152,24 +152,23 @@ private fun Ingredient(
 
 @Composable
 private fun Image(imageUrl: String) {
-    // The placeholder box in LoadingContent uses the same dimension as this image, so the row
+    // The placeholder box in IngredientLoadingContent uses the same dimension as this image, so the row
     // keeps its height and does not shift when loading ends; a failed load shows the error
     // drawable instead.
     ImageWithProgressBar(
         modifier = Modifier
             .size(dimensionResource(R.dimen.ingredient_image_view_size))
             .clip(CircleShape),
-        error = R.drawable.ic_ingredient_error_placeholder,
+        placeholderDrawable = R.drawable.ic_ingredient_error_placeholder,
         loadingContent = {
-            LoadingContent()
+            IngredientLoadingContent()
         },
-        progressBarColor = ZestColor.Functional.neutral400,
         data = imageUrl
     )
 }
 
 @Composable
-internal fun LoadingContent() {
+internal fun IngredientLoadingContent() {
     Box(
         modifier = Modifier
             .size(dimensionResource(R.dimen.ingredient_image_view_size))

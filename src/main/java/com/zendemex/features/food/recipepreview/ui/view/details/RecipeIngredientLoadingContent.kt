@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 
 @Suppress("TopLevelPropertyNaming")
 internal val recipeIngredientLoadingContent: @Composable BoxScope.() -> Unit = {
-    LoadingContent()
+    IngredientLoadingContent()
 }

@@ -82,13 +82,13 @@ private fun Image(model: PartnershipUiModel) {
         // fails, so a broken URL still leaves a sized image slot.
         ImageWithProgressBar(
             placeholderDrawable = R.drawable.recipe_partner_ship_placeholder,
-            errorDrawable = {
+            loadingContent = {
                 Image(
                     painter = painterResource(id = R.drawable.recipe_partner_ship_placeholder),
                     contentDescription = null
                 )
             },
-            imageUrl = model.image,
+            data = model.image,
             modifier = Modifier
                 .padding(top = ZestSpacing.extraSmall)
                 .semantics { contentDescription = model.imageAccessibility }

@@ -122,13 +122,13 @@ private fun Rating(
     onRatingStarsClicked: (Int) -> Unit,
     onCommentClicked: () -> Unit
 ) {
-    // The trailing positional false is passed to RecipeRating's sixth parameter; it is the same
+    // The trailing positional false is passed to RecipeRating's fifth parameter; it is the same
     // for every rating shown in this footer.
     RecipeRating(
         model = model.recipeRating,
         modifier = Modifier.padding(ZestSpacing.small_2),
-        onStarClicked = onRatingStarsClicked,
-        onFeedbackClicked = onCommentClicked,
+        onRatingStarsClick = onRatingStarsClicked,
+        onCommentClick = onCommentClicked,
         false
     )
 }
@@ -149,10 +149,10 @@ private fun EditableRecipeFooterAddMealFooter(
         horizontalAlignment = Alignment.Start
     ) {
         AddMealFooter(
-            addMeal = previewFooterUiModel.addMeal,
+            model = previewFooterUiModel.addMeal,
             testTags = TestTags.addMealFooterTestTags,
-            onAddClicked = onAddMealClicked,
-            selectionTooltipUiModel = selectionTooltipUiModel,
+            onClickAddMealButton = onAddMealClicked,
+            tooltip = selectionTooltipUiModel,
             hideTooltip = oHideSelectionTooltip
         )
         // The add-meal state always passes an EMPTY checkbox tooltip, so only the info tooltip can
@@ -187,8 +187,8 @@ private fun EditableRecipeFooterSelectedFooter(
     ) {
         QuantityFooter(
             selectedUiModel = previewFooterUiModel.quantitySelector,
-            onIncreaseClicked = onIncreaseClicked,
-            onDecreaseClicked = onDecreaseClicked,
+            onIncreaseButtonClickListener = onIncreaseClicked,
+            onDecreaseButtonClickListener = onDecreaseClicked,
             testTags = TestTags.selectionBarTestTags,
             quantityFooterCornerRadius = quantityFooterCornerRadius(previewFooterUiModel),
             tooltip = selectionTooltipUiModel,
@@ -231,11 +231,11 @@ private fun AddonSubscriptionBar(
     onAddonSubscriptionInfoClickListener: (String) -> Unit
 ) {
     AddonSubscriptionControlBar(
-        addonSubscriptionUiModel = addonSubscriptionUiModel,
+        model = addonSubscriptionUiModel,
         addonSubscriptionInfoTooltipModel = addonSubscriptionInfoTooltipModel,
         addonSubscriptionCheckboxTooltipModel = addonSubscriptionCheckboxTooltipModel,
-        onAddonSubscriptionClickListener = onAddonSubscriptionClickListener,
-        addonSubscriptionHideTooltip = addonSubscriptionHideTooltip
+        clickListener = onAddonSubscriptionClickListener,
+        hideTooltip = addonSubscriptionHideTooltip
     ) {
         // The info click reports the tooltip message of the current model
         onAddonSubscriptionInfoClickListener(addonSubscriptionUiModel.tooltipMessage)

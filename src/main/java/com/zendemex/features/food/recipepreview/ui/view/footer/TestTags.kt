@@ -6,7 +6,7 @@ import com.zendemex.food.recipeselector.ui.model.AddMealFooterTestTags
 /**
  * Private, so these tags are visible only inside this file.
  */
-private object TestTags {
+internal object TestTags {
     val addMealFooterTestTags = AddMealFooterTestTags("recipe_preview")
     /**
      * Each tag is the selection bar tag name with "recipe_preview" appended directly, no

@@ -22,7 +22,7 @@ internal class HelloFriendsHomeInternalReducer :
         when (event) {
             is Home.InitialDataLoaded -> {
                 // Loading stays on until ComponentsLoaded or ComponentsLoadFailed clears it.
-                state { it.copy(event.greetings, false, isLoading = true) }
+                state { it.copy(event.greetings, false, hasProgress = true) }
             }
 
             is Home.ComponentsLoaded -> {
@@ -30,11 +30,11 @@ internal class HelloFriendsHomeInternalReducer :
                     // The greetings are kept from the previous state. The second positional
                     // argument is set to true here, and InitialDataLoaded sets it to false.
                     it.copy(
-                        it.greetings,
+                        it.greeting,
                         true,
-                        isLoading = false,
+                        hasProgress = false,
                         components = loadComponents(currentState().components, event.components),
-                        errorUiModel = HelloFriendsErrorUiModel.EMPTY,
+                        error = HelloFriendsErrorUiModel.EMPTY,
                         shareDetails = event.shareDetails,
                         linkConfiguration = event.linkConfiguration
                     )
@@ -81,7 +81,7 @@ internal class HelloFriendsHomeInternalReducer :
                 // state change.
                 state {
                     it.copy(
-                        launchSharingIntentData = event.data,
+                        sharingOptionLaunchData = event.data,
                         feedBackUiModel = event.feedBackUiModel
                     )
                 }
@@ -95,14 +95,14 @@ internal class HelloFriendsHomeInternalReducer :
 
             is Home.LaunchInviteMethod -> {
                 state {
-                    it.copy(launchManualDialogData = event.data)
+                    it.copy(inviteMethodLaunchData = event.data)
                 }
             }
 
             is Home.ComponentsLoadFailed -> state {
                 // Components already loaded are left in place; only the loading flag and error
                 // change.
-                it.copy(isLoading = false, errorUiModel = event.errorUiModel)
+                it.copy(hasProgress = false, error = event.errorUiModel)
             }
 
             is Home.ShortReferralLinkFetched -> {
@@ -123,7 +123,7 @@ internal class HelloFriendsHomeInternalReducer :
             }
 
             is Home.SharingPanelRouteLaunchDataLoaded -> state {
-                it.copy(sharingPanelRouteLaunchData = event.launchData)
+                it.copy(sharingPanelLaunchData = event.launchData)
             }
         }
     }
@@ -156,7 +156,7 @@ internal class HelloFriendsHomeInternalReducer :
         +HelloFriendsCommand.LoadSharingPanelRouteLaunchData(
             shareDetails = state.shareDetails,
             entryPointSource = state.entryPointSource,
-            cdpDiscountSchemeTranslations = state.components.helloShareCard.helloShare.cdpDiscountSchemeTranslations
+            translation = state.components.helloShareCard.helloShare.cdpDiscountSchemeTranslations
         )
     }
 

@@ -11,7 +11,7 @@ internal class HelloFriendsCreditAchievementUiReducer : HelloFriendsReducerStrat
     override fun reduce(
         event: CreditAchievement,
         currentState: () -> HelloFriendsState,
-        state: (HelloFriendsState.() -> HelloFriendsState) -> Unit,
+        state: ((HelloFriendsState) -> HelloFriendsState) -> Unit,
         commands: (OperationsBuilder<HelloFriendsCommand>.() -> Unit) -> Unit
     ) {
         when (event) {
@@ -19,10 +19,10 @@ internal class HelloFriendsCreditAchievementUiReducer : HelloFriendsReducerStrat
                 state {
                     // State is rebuilt through nested copies, so only isExpanded changes and every
                     // other component field is carried over unchanged.
-                    copy(
-                        components = components.copy(
-                            creditAchievement = components.creditAchievement.copy(
-                                isExpanded = !components.creditAchievement.isExpanded
+                    it.copy(
+                        components = it.components.copy(
+                            creditAchievement = it.components.creditAchievement.copy(
+                                isExpanded = !it.components.creditAchievement.isExpanded
                             )
                         )
                     )
@@ -42,11 +42,11 @@ internal class HelloFriendsCreditAchievementUiReducer : HelloFriendsReducerStrat
                 // The tooltip takes its visibility from the event rather than toggling, so a
                 // repeated show or hide event leaves the state as it is.
                 state {
-                    copy(
-                        components = components.copy(
-                            creditAchievement = components.creditAchievement.copy(
-                                expandedContentUiModel = components.creditAchievement.expandedContentUiModel.copy(
-                                    isToolTipVisible = event.isVisible
+                    it.copy(
+                        components = it.components.copy(
+                            creditAchievement = it.components.creditAchievement.copy(
+                                expandedContentUiModel = it.components.creditAchievement.expandedContentUiModel.copy(
+                                    showTooltip = event.isVisible
                                 )
                             )
                         )

@@ -11,7 +11,7 @@ internal class HelloFriendsFreebieHistoryUiReducer : HelloFriendsReducerStrategy
     override fun reduce(
         event: FreebieHistory,
         currentState: () -> HelloFriendsState,
-        state: (HelloFriendsState.() -> HelloFriendsState) -> Unit,
+        state: ((HelloFriendsState) -> HelloFriendsState) -> Unit,
         commands: (OperationsBuilder<HelloFriendsCommand>.() -> Unit) -> Unit
     ) {
         // FreebieHistory.OnActionClicked changes no state and forwards the whole components
@@ -24,11 +24,11 @@ internal class HelloFriendsFreebieHistoryUiReducer : HelloFriendsReducerStrategy
                 // Switch the tapped invite's remind button to Progress before the resend command
                 // goes out, so the row shows loading while the request runs.
                 state {
-                    copy(
-                        components = components.copy(
+                    it.copy(
+                        components = it.components.copy(
                             freebieHistory = InviteHistoryReducerHelper.getUpdatedInviteHistory(
                                 event.id,
-                                components.freebieHistory,
+                                it.components.freebieHistory,
                                 RemindButtonUiModel.Progress
                             )
                         )
@@ -43,10 +43,10 @@ internal class HelloFriendsFreebieHistoryUiReducer : HelloFriendsReducerStrategy
 
             is FreebieHistory.OnShowClaimed -> {
                 state {
-                    copy(
-                        components = components.copy(
+                    it.copy(
+                        components = it.components.copy(
                             freebieHistory = InviteHistoryReducerHelper.getInviteHistoryWithClaimedInvites(
-                                components.freebieHistory
+                                it.components.freebieHistory
                             )
                         )
                     )
@@ -57,12 +57,12 @@ internal class HelloFriendsFreebieHistoryUiReducer : HelloFriendsReducerStrategy
             }
 
             is FreebieHistory.Tooltip -> state {
-                // Stores the id of the invite whose tooltip was requested; only tooltipId changes,
+                // Stores the id of the invite whose tooltip was requested; only showToolTipOnId changes,
                 // and the rest of the history is kept.
-                copy(
-                    components = components.copy(
-                        freebieHistory = components.freebieHistory.copy(
-                            tooltipId = event.id
+                it.copy(
+                    components = it.components.copy(
+                        freebieHistory = it.components.freebieHistory.copy(
+                            showToolTipOnId = event.id
                         )
                     )
                 )

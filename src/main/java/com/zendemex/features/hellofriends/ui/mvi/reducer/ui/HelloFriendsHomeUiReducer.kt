@@ -56,19 +56,19 @@ class HelloFriendsHomeUiReducer : HelloFriendsReducerStrategy<Home, HelloFriends
             // next render.
             Home.OnRewardPopUpSeen -> {
                 state {
-                    it.copy(rewardPopUp = null)
+                    it.copy(rewardSchemePopupLaunchData = null)
                 }
             }
 
             Home.OnManualCreditPopupSeen -> {
                 state {
-                    it.copy(manualCreditRewardData = null)
+                    it.copy(manualCreditPopupLaunchData = null)
                 }
             }
 
             Home.OnFeedbackSeen -> {
                 // Feedback is reset to EMPTY rather than null, so the field stays non-null.
-                state { it.copy(feedBack = HelloFriendsFeedBackUiModel.EMPTY) }
+                state { it.copy(feedBackUiModel = HelloFriendsFeedBackUiModel.EMPTY) }
             }
 
             is Home.UpdateChallengeCompletedActions -> {
@@ -85,7 +85,7 @@ class HelloFriendsHomeUiReducer : HelloFriendsReducerStrategy<Home, HelloFriends
 
             Home.OnInviteMethodLaunched -> {
                 state {
-                    it.copy(inviteFriendsMethod = null)
+                    it.copy(inviteMethodLaunchData = null)
                 }
             }
 

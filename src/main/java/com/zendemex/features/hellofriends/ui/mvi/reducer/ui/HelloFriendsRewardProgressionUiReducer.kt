@@ -9,7 +9,7 @@ import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 /**
  * Handles reward-progression UI events; its only event emits analytics and never changes state.
  */
-class HelloFriendsRewardProgressionUiReducer : HelloFriendsReducerStrategy {
+class HelloFriendsRewardProgressionUiReducer : HelloFriendsReducerStrategy<RewardProgression, HelloFriendsState, HelloFriendsCommand> {
     override fun reduce(
         event: RewardProgression,
         currentState: () -> HelloFriendsState,
@@ -22,8 +22,8 @@ class HelloFriendsRewardProgressionUiReducer : HelloFriendsReducerStrategy {
                 // clicked, so the event records the levels shown at that moment.
                 commands {
                     +HelloFriendsCommand.Analytics.RewardProgression.UnlockRewardClicked(
-                        initialRewardCredit = currentState().components.rewardProgression.details.currentLevelCredit.amount,
-                        targetRewardCredit = currentState().components.rewardProgression.details.nextLevelCredit.amount,
+                        currentLevelCredit = currentState().components.rewardProgression.details.currentLevelCredit.amount,
+                        nextLevelCredit = currentState().components.rewardProgression.details.nextLevelCredit.amount,
                         entryPointSource = currentState().entryPointSource
                     )
                 }

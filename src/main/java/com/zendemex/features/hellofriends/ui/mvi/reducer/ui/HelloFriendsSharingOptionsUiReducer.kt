@@ -1,5 +1,6 @@
 package com.zendemex.features.hellofriends.ui.mvi.reducer.ui
 
+import com.zendemex.core.hellofriends.ui.model.ShareDetails
 import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsCommand
 import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsState
 import com.zendemex.features.hellofriends.ui.mvi.model.event.ui.SharingOptions
@@ -10,11 +11,11 @@ class HelloFriendsSharingOptionsUiReducer : HelloFriendsReducerStrategy<SharingO
     override fun reduce(
         event: SharingOptions,
         currentState: () -> HelloFriendsState,
-        state: (transform: HelloFriendsState.() -> HelloFriendsState) -> Unit,
+        state: ((HelloFriendsState) -> HelloFriendsState) -> Unit,
         commands: (OperationsBuilder<HelloFriendsCommand>.() -> Unit) -> Unit
     ) {
         // The command captures shareDetails as it stands now, before OnOptionLaunched clears them.
-        // It may be null if no share details were set.
+        // It may be empty if no share details were set.
         if (event is SharingOptions.OnOptionSelected) {
             commands {
                 +HelloFriendsCommand.SharingOptionSelected(
@@ -26,8 +27,8 @@ class HelloFriendsSharingOptionsUiReducer : HelloFriendsReducerStrategy<SharingO
         }
         if (event is SharingOptions.OnOptionLaunched) {
             // Clears shareDetails once the option has launched. After this, any later
-            // OnOptionSelected or OnTargetSelected sends null shareDetails.
-            state { copy(shareDetails = null) }
+            // OnOptionSelected or OnTargetSelected sends empty shareDetails.
+            state { it.copy(shareDetails = ShareDetails.EMPTY) }
             return
         }
         // Only analytics are sent here; state is not changed. Event types not matched above are

@@ -30,12 +30,12 @@ object InviteHistoryReducerHelper {
     }
 
     /**
-     * Only collapses the expanded content. The history items and the other fields are kept as they
-     * were.
+     * Only hides the show-claimed button of the expanded content. The history items and the other
+     * fields are kept as they were.
      */
     fun getInviteHistoryWithClaimedInvites(inviteHistory: InviteHistoryCardUiModel) = inviteHistory.copy(
         expandedContentUiModel = inviteHistory.expandedContentUiModel.copy(
-            isExpanded = false
+            isShowClaimedVisible = false
         )
     )
 
@@ -50,7 +50,7 @@ object InviteHistoryReducerHelper {
     ) = items.map {
         if (it.id == id) {
             it.copy(
-                remindButton = remindButtonUiModel
+                remindButtonUiModel = remindButtonUiModel
             )
         } else {
             it

@@ -11,8 +11,8 @@ class HomeRafPromoBannerFactory() {
    * the RAF header and body keys.
    */
   fun apply(banner: HomeBannerRaw, referralCredit: ReferralCredit): HomeBannerRaw {
-    val amount = with(referralCredit) { country.formatMoney(discountCredit, true) }
-    return HomeBannerRaw.getHomeRafPromoBanner(
+    val amount = with(referralCredit) { country.formatMoney(discountCredit.toFloat(), true) }
+    return HomeBannerRaw.getLearnHelloShareBanner(
       banner,
       RAF_HEADER_KEY,
       RAF_BODY_KEY,

@@ -90,10 +90,10 @@ class LoadDiscountedHomeRafPromoBannerMiddleware(
         // The configured banner's other fields are kept as they are. Only the text and credit
         // lists are replaced with values from the promo model.
         banner.copy(
-            title = title,
-            subtitle = message,
-            availableRecipeCredits = listOf(discountCredit),
-            deliveryDate = listOf(discountCredit)
+            headline = title,
+            message = message,
+            headlineArgs = listOf(discountCredit),
+            messageArgs = listOf(discountCredit)
         )
     }
 }

@@ -24,7 +24,7 @@ data class HomeDeliveryUiModel(
     val walletPill: WalletPillUiModel?,
     val deliveryType: DeliveryType,
     val weekActionState: HomeWeekActionButtonStateUiModel,
-    private val locale: Locale,
+    val locale: Locale,
     val isFirstEditableWeek: Boolean = false,
     val isUpdating: Boolean = false,
     val homeAddonsMarketDealModel: HomeAddonsMarketDealModel = HomeAddonsMarketDealModel.Hide,
@@ -39,7 +39,7 @@ data class HomeDeliveryUiModel(
     }
 
     /**
-     * Locale.US in the placeholder only gives the private locale field a value, since the field
+     * Locale.US in the placeholder only gives the locale field a value, since the field
      * has no default.
      */
     companion object {

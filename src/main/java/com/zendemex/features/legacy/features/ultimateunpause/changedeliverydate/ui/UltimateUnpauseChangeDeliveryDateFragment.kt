@@ -125,7 +125,7 @@ class UltimateUnpauseChangeDeliveryDateFragment :
 
         // An empty model is skipped so the picker keeps its current content while the first load
         // is still running.
-        if (state.dateTimeUiModel != ChangeDeliveryDateTimeUiModel.empty) {
+        if (state.dateTimeUiModel != ChangeDeliveryDateTimeUiModel.Empty) {
             binding.changeDeliveryDayView.renderModel(state.dateTimeUiModel)
         }
 

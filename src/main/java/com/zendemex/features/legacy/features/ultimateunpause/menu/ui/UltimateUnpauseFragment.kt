@@ -88,11 +88,11 @@ class UltimateUnpauseFragment :
                     )
                 },
                 onMenuExpandClicked = {
-                    viewModel.userIntent(UltimateUnpauseIntents.ToggleMenu(subscriptionId, deliveryDateId, isVisible = true))
+                    viewModel.userIntent(UltimateUnpauseIntents.ToggleMenu(subscriptionId, deliveryDateId, shouldBeExpanded = true))
                     viewModel.userIntent(UltimateUnpauseIntents.Analytics.LogClickSeeThisWeeksMenu)
                 },
                 onMenuHideClicked = {
-                    viewModel.userIntent(UltimateUnpauseIntents.ToggleMenu(subscriptionId, deliveryDateId, isVisible = false))
+                    viewModel.userIntent(UltimateUnpauseIntents.ToggleMenu(subscriptionId, deliveryDateId, shouldBeExpanded = false))
                     viewModel.userIntent(UltimateUnpauseIntents.Analytics.LogClickHideMenu)
                 },
             )
@@ -151,9 +151,9 @@ class UltimateUnpauseFragment :
             route =
                 RecipePreviewFragmentRoute(
                     deliveryDateId = data.deliveryDateId,
-                    recipePosition = data.recipeId,
+                    recipeId = data.recipeId,
                     subscriptionId = data.subscriptionId,
-                    footerType = data.recipePreviewFooterType,
+                    footerType = data.footerType,
                     source = RecipePreviewFragmentRoute.Source.ULTIMATE_UNPAUSE,
                 ),
         )

@@ -7,7 +7,7 @@ import com.zendemex.localisation.StringProvider
  * Picks the subtitle for a delivery that is on the way, choosing a message builder by the kind of
  * tracking time; the time window branch supplies its own template and ignores hasTracking.
  */
-internal class OnTheWayDeliveryMessageProvider(
+class OnTheWayDeliveryMessageProvider(
     private val stringProvider: StringProvider,
     private val defaultProvider: OnTheWayDefaultDeliveryMessageProvider,
     private val etaProvider: OnTheWayEtaDeliveryMessageProvider,

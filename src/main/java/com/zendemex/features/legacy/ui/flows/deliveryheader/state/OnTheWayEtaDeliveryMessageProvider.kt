@@ -6,7 +6,7 @@ import org.threeten.bp.LocalDate
 /**
  *  [OnTheWayEtaDeliveryMessageProvider] provides a message based on a delivery date and a trackingEta time for a delivery on the way
  */
-internal class OnTheWayEtaDeliveryMessageProvider(
+class OnTheWayEtaDeliveryMessageProvider(
     private val dateTimeUtils: DateTimeUtils,
     private val todayProvider: OnTheWayTodayEtaDeliveryMessageProvider,
     private val tomorrowProvider: OnTheWayTomorrowEtaDeliveryMessageProvider,

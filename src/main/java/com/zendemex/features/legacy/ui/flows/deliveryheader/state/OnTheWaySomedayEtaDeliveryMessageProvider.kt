@@ -6,7 +6,7 @@ import com.zendemex.localisation.StringProvider
 /**
  * Builds the on the way subtitle with an eta for a date other than today or tomorrow.
  */
-internal class OnTheWaySomedayEtaDeliveryMessageProvider(
+class OnTheWaySomedayEtaDeliveryMessageProvider(
     private val stringProvider: StringProvider,
     private val deliveryFormatter: DeliveryFormatter
 ) {

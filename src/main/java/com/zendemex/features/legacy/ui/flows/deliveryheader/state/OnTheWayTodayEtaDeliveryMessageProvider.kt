@@ -6,7 +6,7 @@ import com.zendemex.localisation.StringProvider
 /**
  * Builds the on the way subtitle for a delivery due today with an eta; only the time is inserted.
  */
-internal class OnTheWayTodayEtaDeliveryMessageProvider(
+class OnTheWayTodayEtaDeliveryMessageProvider(
     private val stringProvider: StringProvider,
     private val deliveryFormatter: DeliveryFormatter
 ) {

@@ -7,7 +7,7 @@ import com.zendemex.localisation.StringProvider
  * Builds the on the way subtitle for a delivery due tomorrow with an eta; only the time is
  * inserted.
  */
-internal class OnTheWayTomorrowEtaDeliveryMessageProvider(
+class OnTheWayTomorrowEtaDeliveryMessageProvider(
     private val stringProvider: StringProvider,
     private val deliveryFormatter: DeliveryFormatter
 ) {

@@ -6,7 +6,7 @@ import com.zendemex.localisation.StringProvider
  * Expects a date that the caller has already formatted; it is inserted into the template
  * unchanged.
  */
-internal class PackingDefaultDeliveryMessageProvider(
+class PackingDefaultDeliveryMessageProvider(
     private val stringProvider: StringProvider
 ) {
 

@@ -7,7 +7,7 @@ import com.zendemex.localisation.StringProvider
 /**
  * [PackingDeliveryMessageProvider] provides a message based on a delivery date and a [DeliveryTrackingTime] for a delivery being packed
  */
-internal class PackingDeliveryMessageProvider(
+class PackingDeliveryMessageProvider(
     private val stringProvider: StringProvider,
     private val deliveryFormatter: DeliveryFormatter,
     private val packingDefaultDeliveryMessageProvider: PackingDefaultDeliveryMessageProvider,

@@ -6,7 +6,7 @@ import com.zendemex.localisation.StringProvider
 /**
  * Builds the packing subtitle with an eta, inserting the date and then the time in that order.
  */
-internal class PackingEtaDeliveryMessageProvider(
+class PackingEtaDeliveryMessageProvider(
     private val stringProvider: StringProvider,
     private val deliveryFormatter: DeliveryFormatter
 ) {

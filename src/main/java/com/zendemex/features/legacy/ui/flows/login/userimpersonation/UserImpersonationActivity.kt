@@ -49,7 +49,7 @@ class UserImpersonationActivity :
         // The binding's root must be set as the content view before the toolbar setup and initView
         // touch its views.
         setContentView(binding.root)
-        setupToolbar(showHomeButton = true)
+        setupToolbar(showHomeAsUp = true)
         initView()
     }
 
@@ -64,10 +64,10 @@ class UserImpersonationActivity :
     }
 
     override fun restartApp() {
-        // Falls back to the explore tab when no parcelable extra is found under the key.
-        val tabIdToSelect = intent.getParcelableExtra<MainRoute.NavigationTabId>(KEY_TAB_TO_SELECT)
+        // Falls back to the explore tab when no tab id extra is found under the key.
+        val tabIdToSelect = intent.getSerializableExtra(KEY_TAB_TO_SELECT) as? MainRoute.NavigationTabId
             ?: MainRoute.NavigationTabId.EXPLORE
-        restartAppHandler.restartApp(this, tabIdToSelect, callFinish = true)
+        restartAppHandler.restartApp(this, tabIdToSelect, shouldGoToMain = true)
     }
 
     override fun showProgress(show: Boolean) {

@@ -20,7 +20,7 @@ class FilterOnDialogButtonClickListener(
 ) : SearchFiltersDialogFragment.OnDialogButtonClickListener {
 
     override fun onAcceptFilters(newFiltersMap: Map<Int, ActiveRecipeFiltersUiModel>, showThermomix: Boolean) {
-        filterPresenter.onApplyFilter(newFiltersMap, showThermomix)
+        filterPresenter.onApplyFilter(newFiltersMap.toMutableMap(), showThermomix)
         onDismissListener.invoke()
     }
 

@@ -19,7 +19,11 @@ class RecipeFavoritePresenter(
     private val getRecipeWithFavoriteAndRatingUseCase: GetRecipeWithFavoriteAndRatingUseCase,
     private val errorHandler: ErrorHandler
 ) : BasePresenter<RecipeFavoriteContract.View>(), RecipeFavoriteContract.UserActionListener {
-    lateinit var uiModelListContainer: UiModelListContainer
+    private lateinit var uiModelListContainer: UiModelListContainer
+
+    fun setUiModelListContainer(uiModelListContainer: UiModelListContainer) {
+        this.uiModelListContainer = uiModelListContainer
+    }
 
     override fun onPostAttach() {
         listenForEvents(RecipeChangedEvent::class.java) { event -> onEvent(event) }

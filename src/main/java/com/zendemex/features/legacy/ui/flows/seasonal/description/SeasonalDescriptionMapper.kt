@@ -7,7 +7,7 @@ import com.zendemex.data.configuration.model.Country
 import com.zendemex.data.configuration.model.feature.seasonal.ProductFamily
 import com.zendemex.domain.seasonal.model.SeasonalProduct
 import com.zendemex.domain.subscription.repository.model.Subscription
-import com.zendemex.features.legacy.ui.flows.seasonal.SeasonalDeliveryDateTimeFormatter
+import com.zendemex.features.food.seasonal.legacy.SeasonalDeliveryDateTimeFormatter
 import com.zendemex.localisation.StringProvider
 
 import java.math.RoundingMode

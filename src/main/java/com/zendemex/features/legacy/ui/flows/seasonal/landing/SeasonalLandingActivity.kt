@@ -7,6 +7,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.Toast
 import com.zendemex.features.food.seasonal.legacy.databinding.ASeasonalLandingBinding
+import com.zendemex.features.food.seasonal.legacy.landing.SeasonalLandingUiModel
 import com.zendemex.features.legacy.ui.flows.seasonal.landing.pager.SeasonalLandingProductAdapter
 import javax.inject.Inject
 import kotlin.math.abs

@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.seasonal.landing
 
+import com.zendemex.features.food.seasonal.legacy.landing.SeasonalLandingUiModel
 import com.zendemex.legacy.mvp.MvpView
 
 interface SeasonalLandingContract {

@@ -2,6 +2,8 @@ package com.zendemex.features.legacy.ui.flows.seasonal.landing
 
 import androidx.annotation.VisibleForTesting
 import com.zendemex.domain.seasonal.GetProductSeasonalBoxUseCase
+import com.zendemex.features.food.seasonal.legacy.landing.SeasonalLandingMapper
+import com.zendemex.features.food.seasonal.legacy.landing.SeasonalLandingUiModel
 import com.zendemex.domain.seasonal.SeasonalVoucherRepository
 import com.zendemex.features.legacy.ui.flows.seasonal.SeasonalTrackingHelper
 import com.zendemex.legacy.mvp.BasePresenter

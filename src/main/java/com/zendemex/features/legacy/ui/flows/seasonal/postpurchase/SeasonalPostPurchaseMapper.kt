@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.seasonal.postpurchase
 
 import com.zendemex.domain.seasonal.model.SeasonalProduct
-import com.zendemex.features.legacy.ui.flows.seasonal.SeasonalDeliveryDateTimeFormatter
+import com.zendemex.features.food.seasonal.legacy.SeasonalDeliveryDateTimeFormatter
 import com.zendemex.localisation.StringProvider
 import java.text.ParseException
 

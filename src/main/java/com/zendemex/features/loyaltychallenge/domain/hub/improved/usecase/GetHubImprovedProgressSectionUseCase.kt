@@ -39,16 +39,16 @@ class GetHubImprovedProgressSectionUseCase(
         profile: HubProfile.Enrolled,
         enrollment: Enrollment,
     ) = HubProgressSection.Improved(
-        startDate = enrollment.startDate,
+        challengeStartDate = enrollment.startDate,
         timeTracker = timeTrackerMapper.apply(profile),
         timeline =
             timelineMapper.apply(
                 item =
                     HubTimelineMapper.Params(
                         steps = enrollment.allSteps,
-                        currentStepOrder = enrollment.currentStepNumber,
+                        currentStepNumber = enrollment.currentStepNumber,
                     ),
             ),
-        isGreen = profile is HubProfile.Enrolled.Ongoing,
+        isCtaVisible = profile is HubProfile.Enrolled.Ongoing,
     )
 }

@@ -24,10 +24,10 @@ class HubImprovedProgressSectionUiMapper(
             title = stringProvider.getString(
                 key = LOYALTY_CHALLENGE_HUB_SECTION_TITLE_PROGRESS
             ),
-            startDateLabel = mapStartDate(item.challengeStartDate),
+            challengeStartDate = mapStartDate(item.challengeStartDate),
             timeTracker = timeTrackerUiMapper.apply(item.timeTracker),
             timeline = timelineUiMapper.apply(item.timeline),
-            ctaUiModel = ctaUiMapper.apply(item.isCtaVisible)
+            cta = ctaUiMapper.apply(item.isCtaVisible)
         )
     }
 
@@ -48,8 +48,8 @@ class HubImprovedProgressSectionUiMapper(
     private fun formatDate(date: String): String {
         return dateTimeUtils.reformatDate(
             date = date,
-            inputPattern = LOYALTY_CHALLENGE_DATE_FORMAT,
-            outputPattern = LOYALTY_CHALLENGE_SHORT_DATE_FORMAT
+            fromFormatter = LOYALTY_CHALLENGE_DATE_FORMAT,
+            toFormatter = LOYALTY_CHALLENGE_SHORT_DATE_FORMAT
         )
     }
 

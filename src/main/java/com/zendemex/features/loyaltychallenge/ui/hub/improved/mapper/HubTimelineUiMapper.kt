@@ -12,11 +12,11 @@ class HubTimelineUiMapper(
     fun apply(item: HubTimeline): HubProgressTimelineUiModel {
         return HubProgressTimelineUiModel(
             items = mapItems(timeline = item),
-            currentProgress = item.currentProgress,
-            totalSteps = item.totalSteps,
-            progressLabel = stringProvider.getQuantityString(
+            boxesOrdered = item.currentProgress,
+            totalBoxes = item.totalSteps,
+            boxesOrderedText = stringProvider.getQuantityString(
                 key = LOYALTY_CHALLENGE_HUB_PROGRESS_TIMELINE_BOXES_ORDERED,
-                quantity = item.currentProgress
+                count = item.currentProgress
             )
         )
     }

@@ -59,9 +59,9 @@ internal fun HubOptInProgressSection(
             style = ZestTextStyle.headlineMedium,
         )
         InternalSpacer()
-        HubProgressTimeTracker(timeTrackerUiModel = model.timeTracker)
+        HubProgressTimeTracker(model = model.timeTracker)
         InternalSpacer()
-        HubProgressTimeline(timelineUiModel = model.timeline)
+        HubProgressTimeline(model = model.timeline)
         InternalSpacer()
         Cta(
             cta = model.cta,

@@ -32,7 +32,7 @@ fun NutritionFacts(
             modifier = modifier.fillMaxWidth(),
             testTags = ExpandableLayoutTestTags(nutritionUiModel.testTagPrefix + " nutrition_values_expanded_view_test_tag"),
             title = nutritionUiModel.nutritionFactsTitle,
-            subTitle = "",
+            contentDescription = "",
             startAsExpanded = startAsExpanded
         ) {
             Column(
@@ -55,7 +55,7 @@ fun NutritionFacts(
                 // PerHundredGMS each show a single list directly, without tabs.
                 when (tabUiModel) {
                     is TabUiModel.Both -> NutritionTabs(
-                        nutritionTab = tabUiModel,
+                        tabsUiModel = tabUiModel,
                         testTagPrefix = nutritionUiModel.testTagPrefix
                     )
                     is TabUiModel.PerServing -> NutritionValues(

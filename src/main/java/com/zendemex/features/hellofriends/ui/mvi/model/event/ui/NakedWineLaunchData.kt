@@ -5,7 +5,7 @@ import com.zendemex.route.ChallengeNakedWineRoute
 /**
  * Bundles the challenge, its share details and the entry point so they travel as one launch event.
  */
-data class NakedWineLaunchData(
+internal data class NakedWineLaunchData(
     val challenge: ChallengeNakedWineRoute.NakedWineChallenge,
     val shareDetails: ChallengeNakedWineRoute.ShareDetails,
     val entryPointSource: ChallengeNakedWineRoute.EntryPointSource,

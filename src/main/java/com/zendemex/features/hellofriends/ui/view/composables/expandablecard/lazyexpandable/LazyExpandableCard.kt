@@ -31,7 +31,7 @@ fun LazyListScope.expandableCard(
             isExpanded = isExpanded,
             testTag = testTag,
             model = model,
-            cardContent = { collapsedContent() },
+            collapsedContent = { collapsedContent() },
             onActionIconClick = onActionIconClick
         )
     }

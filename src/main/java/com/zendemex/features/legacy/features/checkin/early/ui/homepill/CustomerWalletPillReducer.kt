@@ -18,7 +18,7 @@ class CustomerWalletPillReducer : Reducer<HomeState, ShowCustomerWalletPill> {
                 if (item is HomeDeliveryUiModel && item.weekId == intent.weekId) {
                     // If no row matches, the list comes back with the same items and nothing
                     // changes.
-                    item.copy(pillUiModel = intent.pillUiModel)
+                    item.copy(walletPill = intent.pillUiModel)
                 } else {
                     item
                 }

@@ -34,21 +34,21 @@ class HomeFutureMenuUiModelMapper(
             .recipes
             .map {
                 recipesUiModelMapper.apply(
-                    recipe = it,
-                    isAddOnPurchasable = false,
+                    item = it,
+                    isWeekDisabled = false,
                     subscriptionId = subscriptionId,
-                    deliveryType = HomeDeliveryUiModel.DeliveryType.REACTIVATION
+                    deliveryType = HomeRecipesUiModelMapper.DeliveryType.Reactivation
                 )
             }
-            .toMutableList()
+            .toMutableList<HomeRecipeUiModel>()
             .apply {
-                val showMore = stringProvider.getString(localisation = "home.recipes.showMore")
+                val showMore = stringProvider.getString(key = "home.recipes.showMore")
                 add(
                     HomeRecipeUiModel.ShowMore(
                         weekId = menu.weekId,
                         subscriptionId = subscriptionId,
-                        name = showMore,
-                        isLocked = false,
+                        showMoreTitle = showMore,
+                        isDisabled = false,
                         deliveryType = HomeDeliveryUiModel.DeliveryType.REACTIVATION
                     )
                 )
@@ -60,7 +60,7 @@ class HomeFutureMenuUiModelMapper(
             isVisible = true,
             recipes = recipe,
             weekId = menu.weekId,
-            calendarRow = getCalendarRow(
+            calendarRowUiModel = getCalendarRow(
                 cutoffDate = cutoffDate,
                 deliveryDate = deliveryDate,
                 locale = homeDeliveryUiModel.locale
@@ -74,20 +74,20 @@ class HomeFutureMenuUiModelMapper(
      * the calendar icon mapper, which parses it with the slot's locale.
      */
     private fun getCalendarRow(cutoffDate: String, deliveryDate: String, locale: Locale): HomeCalendarRowUiModel {
-        val formattedCutoff = deliveryFormatter.formatDateShort(date = cutoffDate)
+        val formattedCutoff = deliveryFormatter.formatDateShort(dateAsString = cutoffDate)
         return HomeCalendarRowUiModel(
-            day = calendarIconMapper.apply(
+            calendarIcon = calendarIconMapper.apply(
                 HomeCalendarIconMapper.Params(
                     deliveryDate = deliveryDate,
                     badge = HomeCalendarIconBadgeUiModel.Hide,
                     locale = locale,
-                    style = StyleConfiguration.active
+                    styleConfiguration = StyleConfiguration.active
                 )
             ),
-            deliveryMessage = stringProvider.getString("home.reactivation.comingNext.title"),
-            cutoffMessage = stringProvider.getString("home.reactivation.reactivateBy", formattedCutoff),
-            actionText = stringProvider.getString("home.action.view"),
-            rowStyle = HomeCalendarRowStyle.Active(isCutoffVisible = true)
+            title = stringProvider.getString("home.reactivation.comingNext.title"),
+            subtitle = stringProvider.getString("home.reactivation.reactivateBy", formattedCutoff),
+            ctaText = stringProvider.getString("home.action.view"),
+            style = HomeCalendarRowStyle.Active(isCtaVisible = true)
         )
     }
 

@@ -15,15 +15,15 @@ class HomeRecipeNudgeMapper {
         deliveryType: HomeRecipesUiModelMapper.DeliveryType
     ): CustomizationNudgeUiModel {
         // Both conditions must hold: the recipe asks for the nudge, and the week's status is in
-        // the allowed list. Otherwise EMPTY is returned. The nudge text is empty, and footer
-        // actions are hidden.
+        // the allowed list. Otherwise EMPTY is returned. The nudge text is empty, and the nudge
+        // is marked selected.
         return if (!item.showNudge || !isWeekRunningOrDelivered(deliveryType)) {
             return CustomizationNudgeUiModel.EMPTY
         } else {
             CustomizationNudgeUiModel(
-                iconRes = R.drawable.ic_recipe_customization,
-                nudgeText = "",
-                isHideFooterActions = true
+                icon = R.drawable.ic_recipe_customization,
+                text = "",
+                isSelected = true
             )
         }
     }
@@ -37,6 +37,7 @@ class HomeRecipeNudgeMapper {
             is HomeRecipesUiModelMapper.DeliveryType.Active -> {
                 customizationNudgeDeliveryStatuses.contains(deliveryType.deliveryStatus::class)
             }
+            is HomeRecipesUiModelMapper.DeliveryType.Reactivation -> false
         }
     }
 

@@ -10,11 +10,12 @@ class HomeRecipesUiModelMapper(
     private val nudgeMapper: HomeRecipeNudgeMapper,
 ) {
     /**
-     * DeliveryType has a single subtype, so the when in toDeliveryTypeUiModel stays exhaustive
-     * without an else; adding a subtype forces a new branch there.
+     * The when in toDeliveryTypeUiModel has no else, so adding a subtype forces a new branch
+     * there.
      */
     sealed class DeliveryType {
         data class Active(val deliveryStatus: DeliveryStatus) : DeliveryType()
+        object Reactivation : DeliveryType()
     }
 
     /**
@@ -46,5 +47,6 @@ class HomeRecipesUiModelMapper(
 
     private fun toDeliveryTypeUiModel(deliveryType: DeliveryType) = when (deliveryType) {
         is DeliveryType.Active -> HomeDeliveryUiModel.DeliveryType.ACTIVE
+        is DeliveryType.Reactivation -> HomeDeliveryUiModel.DeliveryType.REACTIVATION
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
 import com.zendemex.core.reactivationtipcarousel.ui.composable.HomeReactivationTipsCarousel
 import com.zendemex.core.reactivationtipcarousel.ui.model.ReactivationTipsUiModel
@@ -32,8 +33,9 @@ internal class HomeReactivationTipsView(
         // Unlike the section view, there is no EMPTY check here; the carousel gets the EMPTY model
         // as it is.
         HomeReactivationTipsCarousel(
-            carouselUiModel = model,
-            onScroll = onScroll,
+            modifier = Modifier,
+            model = model,
+            onAnalyticsEvent = { onScroll() },
         )
     }
 

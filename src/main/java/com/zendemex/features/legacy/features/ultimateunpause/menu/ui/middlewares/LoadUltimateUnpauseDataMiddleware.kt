@@ -86,14 +86,14 @@ class LoadUltimateUnpauseDataMiddleware(
         ).toObservable()
 
     /**
-     * isFromHeader is false because this toggle comes from initial loading, not from the menu
+     * shouldBeExpanded is false because this toggle comes from initial loading, not from the menu
      * header.
      */
     private fun toToggleMenuIntent(intent: UltimateUnpauseIntents.LoadInitialData) =
         UltimateUnpauseIntents.ToggleMenu(
             subscriptionId = intent.subscriptionId,
             deliveryDateId = intent.deliveryDateId,
-            isFromHeader = false
+            shouldBeExpanded = false
         )
 
     private fun toLoadTopViewDataIntent(

@@ -38,7 +38,7 @@ class OpenRecipeUltimateUnpauseMiddleware :
         // The week and subscription come from state, not the intent, so the preview always opens
         // for the week the screen is showing. FooterType.None gives the preview no footer.
         val recipeData = NoDeliveryPreviewData(
-            weekId = state.deliveryDateId,
+            deliveryDateId = state.deliveryDateId,
             recipeId = intent.recipeId,
             subscriptionId = state.subscriptionId,
             footerType = RecipePreviewFragmentRoute.FooterType.None

@@ -27,7 +27,7 @@ class UltimateUnpauseReducer(
         intent: UltimateUnpauseIntents
     ): UltimateUnpauseState = when (intent) {
         is UltimateUnpauseIntents.ShowLoadInitialDataError -> old.copy(
-            errorPlaceholderUiModel = errorPlaceholderMapper.apply(intent.errorPlaceholderType),
+            errorPlaceholderUiModel = errorPlaceholderMapper.apply(intent.errorPlaceholderType!!),
             isLoading = false
         )
         is UltimateUnpauseIntents.LoadInitialData -> old.copy(

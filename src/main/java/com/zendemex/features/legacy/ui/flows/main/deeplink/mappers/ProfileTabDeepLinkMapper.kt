@@ -35,7 +35,7 @@ class ProfileTabDeepLinkMapper(
             is ProcessedDeepLink.ProfileTab.OpenGiftsAndOffers -> DeepLinkData
                 .StartActivity(
                     navigationTabId,
-                    GiftsAndDiscount(deepLink.voucherCode)
+                    GiftsAndDiscount(deepLink.voucherCode.orEmpty())
                 )
 
             is ProcessedDeepLink.ProfileTab.OpenProfile -> DeepLinkData.NoTransaction(navigationTabId)

@@ -34,7 +34,7 @@ class RecipeArchiveBlockedPresenter(
     TrackingScreenProvider,
     RecipeArchiveBlockedAdapter.OnBlockingButtonClickedListener,
     UiModelListContainer {
-    override val screenName = "Recipe Archive Blocking Experiment"
+    override fun getScreenName() = "Recipe Archive Blocking Experiment"
 
     /**
      * The click opens the popup and sends its open event. The clicked View is ignored.
@@ -61,8 +61,8 @@ class RecipeArchiveBlockedPresenter(
         recipes.map {
             nonMenuRecipeMapper.toNonMenuRecipeUiModel(
                 recipe = it,
-                shouldShowTags = showFavorite,
-                shouldShowDifferentSizeSharingCard = true
+                showFavorite = showFavorite,
+                showShare = true
             )
         }
     }
@@ -80,8 +80,8 @@ class RecipeArchiveBlockedPresenter(
         val updatedModel = nonMenuRecipeMapper
             .toNonMenuRecipeUiModel(
                 recipe = recipe,
-                shouldShowTags = false,
-                shouldShowDifferentSizeSharingCard = true
+                showFavorite = false,
+                showShare = true
             )
         // The list and the view are updated at the same index so the adapter stays in step with
         // uiModelList.
@@ -107,14 +107,14 @@ class RecipeArchiveBlockedPresenter(
         searchTrackingHelper.sendViewRecipeFromArchiveEvent(
             recipeId = selectedItem.recipeId,
             recipeName = selectedItem.recipeCardUiModel.title,
-            recipeLabel = selectedItem.recipeCardUiModel.recipeLabelUiModel.handle
+            labelHandle = selectedItem.recipeCardUiModel.recipeLabelUiModel.handle
         )
         view?.openRecipe(recipeId)
     }
 
     private fun load() {
         getTwoRecipesForNextWeekUseCase
-            .get(null)
+            .get(Unit)
             .map(convertTwoToUiModel)
             .withDefaultSchedulers()
             .subscribeToDisposeLater(::onRecipesLoadSuccess, ::onRecipesLoadError)

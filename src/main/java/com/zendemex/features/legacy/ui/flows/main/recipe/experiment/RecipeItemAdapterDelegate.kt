@@ -24,10 +24,10 @@ class RecipeItemAdapterDelegate(
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         NonMenuRecipeCardViewHolder(
-            itemView = NonMenuRecipeCardView(parent.context),
-            recipeFavoriteClickListener = recipeFavoriteListener,
+            cardView = NonMenuRecipeCardView(parent.context),
+            recipeFavoriteListener = recipeFavoriteListener,
             onShareClickListener = onShareClickListener,
-            onRecipeClick = onRecipeClicked
+            onRecipeClicked = onRecipeClicked
         )
 
     override fun onBindViewHolder(item: UiModel, holder: RecyclerView.ViewHolder) {

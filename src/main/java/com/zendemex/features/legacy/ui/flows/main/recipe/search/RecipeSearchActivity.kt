@@ -469,8 +469,8 @@ class RecipeSearchActivity :
                         filterPresenter = filterPresenter,
                         stringProvider = stringProvider,
                         context = this@RecipeSearchActivity,
-                        dialogFactory = DialogFactory,
-                        dismissAppliedFilters = this::dismiss
+                        factory = DialogFactory,
+                        onDismissListener = this::dismiss
                     )
                 )
             }.show(supportFragmentManager, null)
@@ -523,6 +523,8 @@ class RecipeSearchActivity :
         }
         binding.activeFiltersView.clearActiveFilters()
     }
+
+    override fun showNoFilterResultsHeader(searchString: String) = showNoSearchResultsBar(searchString)
 
     override fun showGetBoxesInNoFilterResultsHeader() {
         binding.searchNoResultsView.showGetBoxesText()
@@ -595,9 +597,9 @@ class RecipeSearchActivity :
         return parent.inflate(R.layout.v_search_suggestion).apply {
             findViewById<ImageView>(R.id.imageViewRecipeImage).also {
                 imageLoader.loadImageByViewSize(
-                    view = it,
-                    imageUrl = recipe.imageUrl,
-                    trackingScreen = presenter.getScreenName()
+                    imageView = it,
+                    imageUri = recipe.imageUrl,
+                    screenName = presenter.getScreenName()
                 )
             }
             findViewById<TextView>(R.id.textViewRecipeTitle).also {
@@ -730,7 +732,7 @@ class RecipeSearchActivity :
                         // Finds only the first case-insensitive match of each word, so a word that
                         // appears twice in the name is bolded once. Example: name "Chicken Curry",
                         // search "curry" gives startIndex 8 and bolds indices 8..13.
-                        val startIndex = fullString.toLowerCase(Locale.ROOT).indexOf(word.toLowerCase(Locale.ROOT))
+                        val startIndex = fullString.lowercase(Locale.ROOT).indexOf(word.lowercase(Locale.ROOT))
                         spannableString
                             .setSpan(
                                 StyleSpan(Typeface.BOLD),

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.main.recipe.search
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.features.legacy.ui.flows.main.recipe.search.filters.RecipeFilterContract
 import com.zendemex.features.legacy.ui.flows.main.recipe.search.filters.RecipeSortContract
-import com.zendemex.features.legacy.ui.flows.main.tabs.NonMenuRecipeUiModel
+import com.zendemex.cookbookrecipes.recipes.ui.model.NonMenuRecipeUiModel
 import com.zendemex.features.legacy.ui.flows.main.tabs.RecipeUpdateCallback
 import com.zendemex.food.recipe.api.domain.model.Recipe
 import com.zendemex.food.recipe.api.domain.model.RecipeSuggestion

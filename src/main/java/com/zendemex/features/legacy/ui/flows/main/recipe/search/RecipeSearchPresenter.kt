@@ -5,14 +5,14 @@ import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.customer.CustomerRepository
 import com.zendemex.domain.customer.model.Customer
 import com.zendemex.features.legacy.receiver.SpeechRecognitionLanguageListReceiver
-import com.zendemex.features.legacy.ui.flows.main.decorator.RecipeFavoriteDecorator
+import com.zendemex.cookbookrecipes.search.ui.RecipeFavoriteDecorator
 import com.zendemex.features.legacy.ui.flows.main.recipe.search.filters.RecipeFilterContract
 import com.zendemex.features.legacy.ui.flows.main.recipe.search.filters.RecipeFilterPresenter
 import com.zendemex.features.legacy.ui.flows.main.recipe.search.filters.RecipeSortContract
 import com.zendemex.features.legacy.ui.flows.main.recipe.tabs.all.RecipeArchiveTrackingHelper
-import com.zendemex.features.legacy.ui.flows.main.tabs.NonMenuRecipeMapper
-import com.zendemex.features.legacy.ui.flows.main.tabs.NonMenuRecipeUiModel
-import com.zendemex.features.legacy.ui.flows.main.tabs.UiModelListContainer
+import com.zendemex.cookbookrecipes.sort.ui.mapper.NonMenuRecipeMapper
+import com.zendemex.cookbookrecipes.recipes.ui.model.NonMenuRecipeUiModel
+import com.zendemex.cookbookrecipes.share.ui.model.UiModelListContainer
 import com.zendemex.features.legacy.util.ErrorHandler
 import com.zendemex.features.legacy.util.TrackingScreenProvider
 import com.zendemex.food.recipe.api.domain.model.PagedList
@@ -47,7 +47,7 @@ class RecipeSearchPresenter(
     UiModelListContainer {
 
     override val uiModelList = mutableListOf<UiModel>()
-    override val screenName = "Search Results"
+    override fun getScreenName() = "Search Results"
 
     private var totalRecipes = 0
 
@@ -321,7 +321,7 @@ class RecipeSearchPresenter(
         val view = getView() ?: return
         view.hideProgress()
         view.hideRecipeList()
-        view.showTrendingRecipes(recipes, currentSearchText)
+        view.showTrendingRecipes(recipes.toMutableList(), currentSearchText)
         // The trending flag is cleared only after trending arrives. Until then every load,
         // including a search, still requests trending.
         isLoadingTrending = false
@@ -425,7 +425,7 @@ class RecipeSearchPresenter(
     private fun onSearchSuggestionLoaded(suggestions: List<RecipeSuggestion>) {
         val view = getView() ?: return
         if (!suggestions.isEmpty()) {
-            view.showSearchSuggestions(suggestions, currentSearchText)
+            view.showSearchSuggestions(suggestions.toMutableList(), currentSearchText)
         } else {
             view.showNoSuggestionsFound(stringProvider.getString("allrecipesScreen.search.suggestions.noResults"))
         }
@@ -435,7 +435,7 @@ class RecipeSearchPresenter(
     companion object {
         fun cleanRecipes(recipeCollection: List<Recipe>): List<Recipe> {
             // Broken recipes are dropped from every page, so a page can hold fewer than 10 items.
-            return recipeCollection.filter { !it.isBroken }
+            return recipeCollection.filter { !it.isBroken() }
         }
     }
 }

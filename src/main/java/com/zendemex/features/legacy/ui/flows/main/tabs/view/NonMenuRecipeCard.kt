@@ -22,7 +22,7 @@ import com.zendemex.food.recipelabel.ui.view.RecipeLabel
 import com.zendemex.menu.recipefeedback.ui.view.recipeiconbutton.RecipeFavoriteIconButton
 
 /**
- * The label in the footer marquee comes from the nested recipeCardUiModel, not from a field on
+ * The label at the image's bottom left comes from the nested recipeCardUiModel, not from a field on
  * NonMenuRecipeUiModel.
  */
 @Composable
@@ -39,9 +39,9 @@ fun NonMenuRecipeCard(
     // default).
     RecipeCard(
         model = model.recipeCardUiModel,
-        onCardClick = onRecipeClickListener,
+        onClickItem = onRecipeClickListener,
         testTag = testTag,
-        topEndContent = {
+        actionIconsContent = {
             Row(
                 modifier = Modifier.padding(ZestSpacing.extraSmall),
                 horizontalArrangement = Arrangement.Start,
@@ -49,22 +49,22 @@ fun NonMenuRecipeCard(
             ) {
                 // Share comes before favourite because the Row uses Arrangement.Start. The
                 // extraSmall spacer after it is added even when showShare is false.
-                ShareIconButton(model.showShare, onShareClickListener)
+                ShareIconButton(model.showShare, onShareClickListener ?: {})
                 Spacer(Modifier.width(ZestSpacing.extraSmall))
                 // Visibility is controlled by showFavorite rather than by leaving this call out,
                 // so the favourite state model is always passed along.
                 RecipeFavoriteIconButton(
-                    showFavorite = model.showFavorite,
-                    recipeFavoriteUiModel = model.recipeFavoriteUiModel,
-                    onClick = onFavouriteClickListener
+                    isVisible = model.showFavorite,
+                    model = model.recipeFavoriteUiModel,
+                    onRecipeIconButtonClick = onFavouriteClickListener
                 )
             }
         },
-        preparationTimeContent = {
+        footerContent = {
             CaloriesCookingTimeText(model.caloriesAndPreparationTime)
         },
-        footerMarquee = {
-            RecipeLabel(recipeLabelUiModel = model.recipeCardUiModel.recipeLabelUiModel)
+        imageBottomLeftContent = {
+            RecipeLabel(model = model.recipeCardUiModel.recipeLabelUiModel)
         }
     )
 }

@@ -51,7 +51,7 @@ class NonMenuRecipeCardView(
                 onRecipeClickListener = onRecipeClickListener,
                 onFavouriteClickListener = onFavouriteClickListener,
                 onShareClickListener = onShareClickListener,
-                testTags = testTag
+                testTag = testTag
             )
         }
     }

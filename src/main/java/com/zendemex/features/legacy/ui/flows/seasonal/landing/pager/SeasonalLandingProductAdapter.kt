@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.zendemex.features.legacy.ui.flows.seasonal.landing.SeasonalLandingUiModel
+import com.zendemex.features.food.seasonal.legacy.landing.SeasonalLandingUiModel
 import timber.log.Timber
 
 /**

@@ -7,7 +7,7 @@ import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.FSeasonalLandingProductBinding
 import com.zendemex.features.legacy.ui.flows.seasonal.description.SeasonalDescriptionActivity
-import com.zendemex.features.legacy.ui.flows.seasonal.landing.SeasonalLandingUiModel
+import com.zendemex.features.food.seasonal.legacy.landing.SeasonalLandingUiModel
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.presentation.delegates.viewBinding
 import dagger.hilt.android.AndroidEntryPoint

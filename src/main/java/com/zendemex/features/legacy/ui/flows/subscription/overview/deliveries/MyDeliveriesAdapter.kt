@@ -61,7 +61,7 @@ class MyDeliveriesAdapter(
             is DeliveryTabContentUiModel.PastDeliveries -> fragmentProvider.getFragment(PastDeliveriesRedirectScreen)
         }
 
-    private fun getWeekDeliveryFragment(week: DeliveryTabContentUiModel.Week): BaseFragment {
+    private fun getWeekDeliveryFragment(week: DeliveryTabContentUiModel.Week): Fragment {
         return when (week.delivery.pageType) {
             DeliveryPageType.EDITABLE -> {
                 MyMenuFragment.getInstance(week.delivery.id, subscriptionId)

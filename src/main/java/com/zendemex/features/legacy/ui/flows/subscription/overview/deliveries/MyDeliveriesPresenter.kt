@@ -319,8 +319,8 @@ class MyDeliveriesPresenter(
         // Both lists are sorted by the ordinal of deliveryDateState. Tabs and deliveries in the
         // same state keep the order they were added in, because the sort is stable.
         return Pair(
-            first = weeklyNavUiModel.copy(deliveries = deliveryTabs.sortedWith(compareBy { it.deliveryDateState.ordinal })),
-            second = deliveriesInfo.copy(deliveries = deliveries.sortedWith(compareBy { it.deliveryDateState.ordinal }))
+            first = weeklyNavUiModel.copy(deliveries = deliveryTabs.sortedWith(compareBy { tab -> deliveries.firstOrNull { it.id == tab.weekId }?.deliveryDate?.state?.ordinal ?: -1 })),
+            second = deliveriesInfo.copy(deliveries = deliveries.sortedWith(compareBy { it.deliveryDate.state.ordinal }))
         )
     }
 
@@ -1448,11 +1448,11 @@ class MyDeliveriesPresenter(
         // The current week comes from the device clock at the moment the survey opens.
         val currentWeekId = HFCalendar.YearWeek.now().toString()
         val args = PauseSurveyDialogArguments(
-            userJourneyName = "My Deliveries",
+            screenName = "My Deliveries",
             subscriptionId = subscriptionId,
-            skippedWeekId = weekId,
-            currentWeekId = currentWeekId,
-            customerBoxesReceived = info.customerBoxesReceived,
+            pausedWeek = weekId,
+            currentWeek = currentWeekId,
+            loyalty = info.customerBoxesReceived,
             customerId = info.customerId
         )
         view?.showPauseSurveyPopup(args)

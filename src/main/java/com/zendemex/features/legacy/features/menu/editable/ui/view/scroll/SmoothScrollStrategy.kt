@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.menu.editable.ui.view.scroll
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.zendemex.features.legacy.util.smoothscroll.SnapItemLinearSmoothScroller
+import com.zendemex.androidapp.util.smoothscroll.SnapItemLinearSmoothScroller
 import kotlin.math.abs
 import timber.log.Timber
 

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Middleware implementation which handle {@link FinishPasswordlessLoginIntent.LoginWithMagicLinkParams}
  */
-public class LoginWithMagicLinkMiddleware(
+public class LoginWithMagicLinkMiddleware internal constructor(
     private val loginWithMagicLinkUseCase: FinishLoginWithMagicLinkUseCase,
     private val deepLinkRouteFactory: DeepLinkRouteFactory,
     private val loginTrackingHelper: LoginTrackingHelper,
@@ -38,8 +38,8 @@ public class LoginWithMagicLinkMiddleware(
                 authTrackingHelper.sendProspectClassificationTrackingEvent()
                 // A blank publicId is sent as null rather than as an empty account id.
                 loginTrackingHelper.sendLoginEvent(
-                    socialProvider = SocialProvider.MAGIC_LINK,
-                    authAccountId = it.publicId
+                    label = SocialProvider.MAGIC_LINK,
+                    userId = it.publicId
                         ?.takeIf { id -> id.isNotBlank() }
                 )
                 // Null and blank redirect URLs both end in a success with no route; the !! below
@@ -51,11 +51,11 @@ public class LoginWithMagicLinkMiddleware(
                         url = it.redirectUrl!!
                     )
                     val route = deepLinkRouteFactory.fromDeepLink(
-                        deepLink = deepLink
+                        params = deepLink
                     )
                     Single.just(
                         FinishPasswordlessLoginIntent.LoginWithMagicLinkSucceeded(
-                            successRouteDeepLink = route
+                            redirectScreen = route
                         )
                     )
                 } else {

@@ -196,6 +196,14 @@ class RecipeArchiveFragment :
         showNoFilterResultsBar(false)
     }
 
+    override fun showFilterButton() {
+        binding.fabFilter.visibility = View.VISIBLE
+    }
+
+    override fun hideFilterButton() {
+        binding.fabFilter.visibility = View.GONE
+    }
+
     override fun showEmptyState() {
     }
 

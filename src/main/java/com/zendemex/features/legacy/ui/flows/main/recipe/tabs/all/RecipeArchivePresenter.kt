@@ -50,7 +50,7 @@ class RecipeArchivePresenter(
     }
 
     override val uiModelList: MutableList<UiModel> = mutableListOf()
-    override val screenName: String = ALL_RECIPE_SCREEN_NAME
+    override fun getScreenName(): String = ALL_RECIPE_SCREEN_NAME
 
     private var currentRecipeSkip = 0
     private var totalRecipes = 0
@@ -81,7 +81,7 @@ class RecipeArchivePresenter(
             view.showFiltersBar(filterProvider.getFilters())
         }
 
-        networkHelper.internetConnectedObservable
+        networkHelper.getInternetConnectedObservable()
             .withDefaultSchedulers()
             .subscribeToDisposeLater({ onConnectivityChanged(it) }) { Timber.d(it) }
 
@@ -146,7 +146,7 @@ class RecipeArchivePresenter(
             view.hideNoFilterResultsHeader()
             view.hideSearchResultsAndSortHeader()
         }
-        view.showProgress(showAdditionalLoading = isLoadingMore, isFiltering = filterProvider.getFilters().isNotEmpty())
+        view.showProgress(anchorToBottom = isLoadingMore, addFiltersPadding = filterProvider.getFilters().isNotEmpty())
     }
 
     fun setFilterProvider(provider: RecipeFilterContract.Provider) {
@@ -173,7 +173,7 @@ class RecipeArchivePresenter(
         val view = view ?: return
         // Reload only if nothing is shown yet and the view is added, so a reconnect doesn't wipe a
         // list that is already loaded.
-        if (isConnected && !view.isRecipeListLoaded && view.isViewAdded()) {
+        if (isConnected && !view.isRecipeListLoaded() && view.isViewAdded()) {
             loadRecipeList()
         }
     }
@@ -224,13 +224,13 @@ class RecipeArchivePresenter(
         val isCustomerSubscribed =
             customerRepository.readCustomer() != Customer.EMPTY
         val nonRecipes = nonMenuRecipeMapper.toNonMenuRecipeUiModels(
-            recipeList = recipes,
-            isCustomerSubscribed = isCustomerSubscribed,
-            showLabel = true
+            recipes = recipes,
+            showFavorite = isCustomerSubscribed,
+            showShare = true
         )
         val list = recipeFavoriteDecorator.decorate(
-            nonRecipeList = nonRecipes,
-            recipeList = recipes
+            models = nonRecipes,
+            recipes = recipes
         ).toMutableList()
 
         // uiModelList is kept index-aligned with the view's items. updateRecipe relies on this to
@@ -284,7 +284,7 @@ class RecipeArchivePresenter(
         searchTrackingHelper.sendViewRecipeFromArchiveEvent(
             recipeId = nonMenuRecipeUiModel.recipeId,
             recipeName = nonMenuRecipeUiModel.recipeCardUiModel.title,
-            recipeLabel = nonMenuRecipeUiModel.recipeCardUiModel.recipeLabelUiModel.handle
+            labelHandle = nonMenuRecipeUiModel.recipeCardUiModel.recipeLabelUiModel.handle
         )
 
         view?.openRecipe(recipeId)
@@ -303,12 +303,12 @@ class RecipeArchivePresenter(
         val recipeUiModel =
             nonMenuRecipeMapper.toNonMenuRecipeUiModel(
                 recipe = recipe,
-                isCustomerSubscribed = isCustomerSubscribed,
-                showLabel = true
+                showFavorite = isCustomerSubscribed,
+                showShare = true
             )
 
         val decoratedRecipeUiModel = recipeFavoriteDecorator.decorate(
-            nonRecipe = recipeUiModel,
+            model = recipeUiModel,
             recipe = recipe
         )
 

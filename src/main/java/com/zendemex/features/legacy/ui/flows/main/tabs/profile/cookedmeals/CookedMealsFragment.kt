@@ -10,7 +10,7 @@ import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.FCookedMealsBinding
 import com.zendemex.features.legacy.ui.flows.main.recipe.RecipeListAdapter
-import com.zendemex.features.legacy.ui.flows.main.tabs.NonMenuRecipeUiModel
+import com.zendemex.cookbookrecipes.recipes.ui.model.NonMenuRecipeUiModel
 import com.zendemex.features.legacy.ui.flows.main.tabs.RecipeFavoritePresenter
 import com.zendemex.features.legacy.ui.flows.main.tabs.RecipeFavoriteView
 import com.zendemex.features.legacy.ui.flows.recipe.RecipeActivity

@@ -6,11 +6,11 @@ import com.zendemex.calendar.HFCalendar.YearWeek
 import com.zendemex.domain.subscription.repository.model.Subscription
 import com.zendemex.domain.subscription.repository.model.getFirstDeliveryAsWeek
 import com.zendemex.domain.subscription.usecase.GetAllSubscriptionsUseCase
-import com.zendemex.features.legacy.ui.flows.main.decorator.RecipeFavoriteDecorator
-import com.zendemex.features.legacy.ui.flows.main.tabs.NonMenuRecipeMapper
-import com.zendemex.features.legacy.ui.flows.main.tabs.NonMenuRecipeUiModel
+import com.zendemex.cookbookrecipes.search.ui.RecipeFavoriteDecorator
+import com.zendemex.cookbookrecipes.sort.ui.mapper.NonMenuRecipeMapper
+import com.zendemex.cookbookrecipes.recipes.ui.model.NonMenuRecipeUiModel
 import com.zendemex.features.legacy.ui.flows.main.tabs.RecipeUpdateCallback
-import com.zendemex.features.legacy.ui.flows.main.tabs.UiModelListContainer
+import com.zendemex.cookbookrecipes.share.ui.model.UiModelListContainer
 import com.zendemex.features.legacy.util.ErrorHandler
 import com.zendemex.features.legacy.util.TrackingScreenProvider
 import com.zendemex.food.recipe.api.domain.model.Recipe
@@ -44,7 +44,7 @@ class CookedMealsPresenter(
     private lateinit var firstDeliveryWeek: YearWeek
     private lateinit var lastFetchedWeek: YearWeek
 
-    override val screenName: String = SCREEN_NAME
+    override fun getScreenName(): String = SCREEN_NAME
 
     private val origin = RecipeRatingOrigin.COOKED_MEALS
 
@@ -77,9 +77,9 @@ class CookedMealsPresenter(
         if (itemIndex == -1) return
 
         val nonMenuRecipeUiModels = nonMenuRecipeMapper.toNonMenuRecipeUiModel(
-            item = recipe,
-            isEnabled = true,
-            menuRecipeVersionUpdateEnabled = false,
+            recipe = recipe,
+            showFavorite = true,
+            showShare = false,
         )
         val decoratedUiModel = recipeFavoriteDecorator.decorate(nonMenuRecipeUiModels, recipe)
         view?.updateItemAtPosition(itemIndex, decoratedUiModel)
@@ -170,9 +170,9 @@ class CookedMealsPresenter(
                 // same week keep their relative order because the sort is stable.
                 Collections.sort(cookedMeals, getCookedMealsDescendantComparator())
                 val nonMenuRecipeUiModels = nonMenuRecipeMapper.toNonMenuRecipeUiModels(
-                    items = cookedMeals,
-                    isEnabled = true,
-                    menuRecipeVersionUpdateEnabled = false,
+                    recipes = cookedMeals,
+                    showFavorite = true,
+                    showShare = false,
                 )
                 // The undecorated models are kept as the backing list, while the view receives the
                 // decorated copies.

@@ -54,7 +54,7 @@ class FavoriteRecipeListPresenter(
     override fun onPostAttach() {
         loadData()
         subscribeToDisposeLater(
-            networkHelper.internetConnectedObservable.withDefaultSchedulers(),
+            networkHelper.getInternetConnectedObservable().withDefaultSchedulers(),
             ::onConnectivityChanged,
             Timber::e
         )
@@ -128,8 +128,8 @@ class FavoriteRecipeListPresenter(
         if (event.isRemoved) {
             view?.showUndoUnfavourite(
                 recipe = event.recipe,
-                eventDescription = stringProvider.getString("recipeDetails.recipe.unfavourited"),
-                actionTitle = stringProvider.getString("undo")
+                removedFromFavoritesMessage = stringProvider.getString("recipeDetails.recipe.unfavourited"),
+                undoMessage = stringProvider.getString("undo")
             )
         }
     }
@@ -157,7 +157,7 @@ class FavoriteRecipeListPresenter(
 
     @VisibleForTesting
     internal fun onDataLoaded(recipes: List<Recipe>) {
-        // The mapper is called with the same flags as update(): click enabled, remove-from-menu
+        // The mapper is called with the same flags as update(): favorite shown, share
         // hidden. Items added later then look the same as the initial ones.
         if (recipes.isNotEmpty()) {
             val nonMenuRecipeUiModels = nonMenuRecipeMapper.toNonMenuRecipeUiModels(recipes, true, false)
@@ -195,8 +195,8 @@ class FavoriteRecipeListPresenter(
         }
         val mappedRecipe = nonMenuRecipeMapper.toNonMenuRecipeUiModel(
             recipe = recipe,
-            isClickEnabled = true,
-            isRemoveFromMenuVisible = false
+            showFavorite = true,
+            showShare = false
         ).let {
             recipeFavoriteDecorator.decorate(it, recipe)
         }

@@ -12,7 +12,7 @@ import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.FCookItBinding
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.MyDeliveriesToMyMenuListener
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.error.ErrorPlaceholderUiModel
-import com.zendemex.features.legacy.util.smoothscroll.SnapItemLinearSmoothScroller
+import com.zendemex.androidapp.util.smoothscroll.SnapItemLinearSmoothScroller
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.food.recipelabel.ui.model.RecipeLabelUiModel
 import com.zendemex.legacy.mvp.MvpPresenter

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.features.legacy.features.menu.base.ui.view.extrasheader.ExtrasHeaderView
-import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.models.ExtrasHeaderUiModel
+import com.zendemex.features.legacy.features.menu.base.ui.view.extrasheader.ExtrasHeaderUiModel
 
 /**
  * Renders the extras header row; claims any item that is an ExtrasHeaderUiModel.

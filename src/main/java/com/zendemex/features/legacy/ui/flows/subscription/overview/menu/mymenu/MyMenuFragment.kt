@@ -51,7 +51,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.basket.m
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.delegates.PaymentDelegate
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.editable.EditableWeekDeepLinks
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.error.ErrorPlaceholderUiModel
-import com.zendemex.features.legacy.util.smoothscroll.SnapItemLinearSmoothScroller
+import com.zendemex.androidapp.util.smoothscroll.SnapItemLinearSmoothScroller
 import com.zendemex.features.legacy.view.MyMenuSpaceItemDecoration
 import com.zendemex.features.menuviewinterface.ui.view.discountawareness.MenuViewInterfaceMyDeliveriesDelegate
 import com.zendemex.features.menuviewinterface.ui.view.earlycheckin.MenuViewInterfaceListItemSpacingDelegate

@@ -46,13 +46,13 @@ class ShowRecipesReducer(
     ) {
         // The expanded list is framed by two hide headers: the one with visible content opens it,
         // the other after the recipes closes it.
-        uiModels.add(undeliveredHeaderMapper.getHideUndeliveredHeaderModel(withContentVisibility = true))
+        uiModels.add(undeliveredHeaderMapper.getHideUndeliveredHeaderModel(showDivider = true))
         val items = intent.noDeliveryInfo.noDeliveryItems
         val listWithHeaders = recipeListWithExtrasHeadersMapper.apply(
-            recipes = items.map { it.recipeItem },
-            extraMapper = { index -> noDeliveryItemMapper.apply(items[index], intent.noDeliveryInfo.subscriptionPreset) }
+            recipeItems = items.map { it.recipeItem },
+            itemMapper = { index -> noDeliveryItemMapper.apply(items[index], intent.noDeliveryInfo.subscriptionPreset) }
         )
         uiModels.addAll(listWithHeaders)
-        uiModels.add(undeliveredHeaderMapper.getHideUndeliveredHeaderModel(withContentVisibility = false))
+        uiModels.add(undeliveredHeaderMapper.getHideUndeliveredHeaderModel(showDivider = false))
     }
 }

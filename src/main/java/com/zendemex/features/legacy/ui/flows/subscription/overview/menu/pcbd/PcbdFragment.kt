@@ -8,7 +8,7 @@ import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.FRecyclerViewBinding
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.MyDeliveriesToMyMenuListener
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.error.ErrorPlaceholderUiModel
-import com.zendemex.features.legacy.util.smoothscroll.SnapItemLinearSmoothScroller
+import com.zendemex.androidapp.util.smoothscroll.SnapItemLinearSmoothScroller
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.presentation.delegates.viewBinding

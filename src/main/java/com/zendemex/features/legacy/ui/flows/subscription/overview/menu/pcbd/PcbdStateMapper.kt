@@ -23,16 +23,16 @@ class PcbdStateMapper(
                 )
             } else {
                 postCutoffMapperWithHeaders.apply(
-                    recipesLabelList = info.pcbdItems.map { item -> item.recipeItem },
-                    getUiModel = { position ->
+                    recipeItems = info.pcbdItems.map { item -> item.recipeItem },
+                    mapItem = { position ->
                         itemMapper.apply(
                             item = info.pcbdItems[position],
-                            subscriptionConfiguration = info.subscriptionPreset,
+                            preset = info.subscriptionPreset,
                             mealServingSize = info.mealServingSize
                         )
                     },
-                    getNoUnselectedMealsUiModel = { headersMapper.showUnselectedMealsHeaderModel },
-                    getHasUnselectedMealsHeaderModel = { isExpanded ->
+                    showHeader = { headersMapper.getShowUnselectedMealsHeaderModel() },
+                    hideHeader = { isExpanded ->
                         headersMapper.getHideUnselectedMealsHeaderModel(isExpanded)
                     }
                 )

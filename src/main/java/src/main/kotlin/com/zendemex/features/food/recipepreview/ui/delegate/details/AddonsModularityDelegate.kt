@@ -28,8 +28,8 @@ internal class AddonsModularityDelegate(
                     Action.AddonsPairing.Unpair(
                         weekId = state.weekId,
                         subscriptionId = state.subscriptionId,
-                        addOnRecipeId = state.recipeId,
-                        mainCourseRecipeId = modularitySelectionState.pairingIndex,
+                        recipeId = state.recipeId,
+                        pairingAddonIndex = modularitySelectionState.pairingIndex,
                     )
                 }
 
@@ -37,8 +37,8 @@ internal class AddonsModularityDelegate(
                     Action.AddonsPairing.Pair(
                         weekId = state.weekId,
                         subscriptionId = state.subscriptionId,
-                        addOnRecipeId = state.recipeId,
-                        mainCourseRecipeId = modularitySelectionState.pairingIndex,
+                        recipeId = state.recipeId,
+                        pairingAddonIndex = modularitySelectionState.pairingIndex,
                     )
                 }
             }
@@ -55,8 +55,8 @@ internal class AddonsModularityDelegate(
                 Action.AddonsPairing.ConfirmUnpair(
                     weekId = state.weekId,
                     subscriptionId = state.subscriptionId,
-                    mainRecipeId = action.recipeId,
-                    addOnRecipeId = action.modularAddonIndex,
+                    recipeId = action.recipeId,
+                    pairingAddonIndex = action.modularAddonIndex,
                 )
             )
         }
@@ -70,7 +70,7 @@ internal class AddonsModularityDelegate(
                 RecipePairingAnalytics.Event.Swipe(
                     weekId = state.weekId,
                     subscriptionId = state.subscriptionId,
-                    addOnRecipeId = state.recipeId,
+                    recipeId = state.recipeId,
                     source = RecipePairingAnalytics.Source.PREVIEW,
                     category = RecipePairingAnalytics.Category.PREVIEW,
                 )
@@ -84,7 +84,7 @@ internal class AddonsModularityDelegate(
                 RecipePairingAnalytics.Event.Click(
                     weekId = state.weekId,
                     subscriptionId = state.subscriptionId,
-                    addOnRecipeId = state.recipeId,
+                    recipeId = state.recipeId,
                     source = RecipePairingAnalytics.Source.PREVIEW,
                     category = RecipePairingAnalytics.Category.PREVIEW,
                 )
@@ -104,10 +104,10 @@ internal class AddonsModularityDelegate(
                 withDefaultSchedulers(
                     recipePairingTracker.track(
                         RecipePairingAnalytics.Event.Remove(
-                            mainCourseRecipeId = modularitySelectionState.pairingIndex,
+                            modularAddonIndex = modularitySelectionState.pairingIndex,
                             weekId = state.weekId,
                             subscriptionId = state.subscriptionId,
-                            addOnRecipeId = state.recipeId,
+                            recipeId = state.recipeId,
                             source = RecipePairingAnalytics.Source.PREVIEW,
                             category = RecipePairingAnalytics.Category.PREVIEW,
                         )
@@ -119,10 +119,10 @@ internal class AddonsModularityDelegate(
                 withDefaultSchedulers(
                     recipePairingTracker.track(
                         RecipePairingAnalytics.Event.Select(
-                            mainCourseRecipeId = modularitySelectionState.pairingIndex,
+                            modularAddonIndex = modularitySelectionState.pairingIndex,
                             weekId = state.weekId,
                             subscriptionId = state.subscriptionId,
-                            addOnRecipeId = state.recipeId,
+                            recipeId = state.recipeId,
                             source = RecipePairingAnalytics.Source.PREVIEW,
                             category = RecipePairingAnalytics.Category.PREVIEW,
                         )

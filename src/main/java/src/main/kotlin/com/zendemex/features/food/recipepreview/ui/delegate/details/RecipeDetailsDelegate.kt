@@ -17,7 +17,7 @@ class RecipeDetailsDelegate : BaseMvpAssociate<RecipePreviewContract.View, Recip
             recipeId = state.recipeId,
             weekId = state.weekId,
             subscriptionId = state.subscriptionId,
-            showIntroVideo = false,
+            isUserCooking = false,
         )
     }
 }

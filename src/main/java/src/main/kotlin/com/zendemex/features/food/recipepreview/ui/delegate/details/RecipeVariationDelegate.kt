@@ -32,11 +32,11 @@ internal class RecipeVariationDelegate(
             } else {
                 mealSelector.perform(
                     SwapCourses(
-                        mainRecipeId = state.recipeId,
-                        modularRecipeId = recipeId,
+                        fromRecipeId = state.recipeId,
+                        toRecipeId = recipeId,
                         weekId = state.weekId,
                         subscriptionId = state.subscriptionId,
-                        checkIfRecipeModularityShowed = false
+                        addIfNotSelected = false
                     )
                 )
             }
@@ -62,11 +62,11 @@ internal class RecipeVariationDelegate(
         if (action is ActionToConfirm.SwapModularRecipe) {
             mealSelector.perform(
                 SwapCourses(
-                    mainRecipeId = state.recipeId,
-                    modularRecipeId = action.recipeId,
+                    fromRecipeId = state.recipeId,
+                    toRecipeId = action.recipeId,
                     weekId = state.weekId,
                     subscriptionId = state.subscriptionId,
-                    checkIfRecipeModularityShowed = false
+                    addIfNotSelected = false
                 )
             )
         }

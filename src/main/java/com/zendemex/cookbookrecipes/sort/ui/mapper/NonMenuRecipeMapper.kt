@@ -1,15 +1,16 @@
-package com.zendemex.features.legacy.ui.flows.main.tabs
+package com.zendemex.cookbookrecipes.sort.ui.mapper
 
 import android.content.Context
 import com.zendemex.androidapp.image.loader.ImageUrlBuilder
 import com.zendemex.base.presentation.model.UiModel
-import com.zendemex.base.presentation.model.UrlPresentation
+import com.zendemex.base.presentation.url.UrlPresentationCreator
+import com.zendemex.cookbookrecipes.recipes.ui.model.NonMenuRecipeUiModel
 import com.zendemex.food.recipe.api.domain.model.Recipe
+import com.zendemex.food.recipeinfo.api.domain.mapper.RecipeDurationFormatter
 import com.zendemex.food.recipecard.ui.model.RecipeCardUiModel
 import com.zendemex.food.recipecard.ui.model.RecipeCardUiModelBorderStyle
 import com.zendemex.food.recipecard.ui.model.RecipeImageUiModel
 import com.zendemex.food.recipeinfo.domain.mapper.RecipeCaloriesMapper
-import com.zendemex.food.recipeinfo.domain.mapper.RecipePreparationTimeMapper
 import com.zendemex.food.recipelabel.ui.mapper.RecipeLabelUiModelMapper
 import com.zendemex.localisation.StringProvider
 import timber.log.Timber
@@ -23,8 +24,9 @@ class NonMenuRecipeMapper internal constructor(
     private val recipeLabelUiModelMapper: RecipeLabelUiModelMapper,
     private val stringProvider: StringProvider,
     private val imageUrlBuilder: ImageUrlBuilder,
-    private val recipePreparationTimeMapper: RecipePreparationTimeMapper,
+    private val recipeDurationFormatter: RecipeDurationFormatter,
     private val recipeCaloriesMapper: RecipeCaloriesMapper,
+    private val urlPresentationCreator: UrlPresentationCreator,
 ) {
     fun toNonMenuRecipeUiModels(
         recipes: List<Recipe>,
@@ -61,7 +63,7 @@ class NonMenuRecipeMapper internal constructor(
             subtitle = recipe.headline,
             recipeImage =
                 RecipeImageUiModel(
-                    imageUrl = UrlPresentation.fromValue(toZendeMexImageUrl(recipe.imageUrl)),
+                    imageUrl = urlPresentationCreator.fromValue(toZendeMexImageUrl(recipe.imageUrl)),
                     imageAlpha = 1f,
                 ),
             recipeLabelUiModel = recipeLabelUiModelMapper.toModelForNonMenu(recipe.label),
@@ -105,7 +107,7 @@ class NonMenuRecipeMapper internal constructor(
      */
     private fun getCaloriesAndPreparationTime(recipe: Recipe): String {
         val calories = recipeCaloriesMapper.getCalories(recipe.nutritionsList)
-        val preparationTime = recipePreparationTimeMapper.getPreparationTime(recipe.prepTimeInMinutes)
+        val preparationTime = recipeDurationFormatter.format(recipe.prepTimeInMinutes)
 
         return when {
             // Calories count as present only when their amount string is non-empty, regardless of

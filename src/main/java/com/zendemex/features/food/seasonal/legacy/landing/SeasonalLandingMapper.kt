@@ -1,4 +1,4 @@
-package com.zendemex.features.legacy.ui.flows.seasonal.landing
+package com.zendemex.features.food.seasonal.legacy.landing
 
 import com.zendemex.data.configuration.model.feature.seasonal.ProductFamily
 import com.zendemex.domain.seasonal.model.SeasonalProduct

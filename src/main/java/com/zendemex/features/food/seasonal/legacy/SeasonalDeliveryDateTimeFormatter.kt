@@ -1,4 +1,4 @@
-package com.zendemex.features.legacy.ui.flows.seasonal
+package com.zendemex.features.food.seasonal.legacy
 
 import com.zendemex.calendar.DateTimeUtils
 import com.zendemex.domain.delivery.deliverydate.DeliveryFormatter

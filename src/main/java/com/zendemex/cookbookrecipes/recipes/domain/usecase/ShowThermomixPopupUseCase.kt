@@ -1,4 +1,4 @@
-package com.zendemex.features.legacy.ui.flows.main.recipe.tabs.all
+package com.zendemex.cookbookrecipes.recipes.domain.usecase
 
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.onboarding.usecase.IsUserLoggedInUseCase
@@ -26,7 +26,7 @@ class ShowThermomixPopupUseCase(
         getActiveSubscriptionsUseCase.observe(GetActiveSubscriptionsUseCase.Params(false)).firstOrError(),
         thermomixPopupShownFlag.observe().firstOrError()
     ) { isLoggedIn, isEnabled, accessibleSubscriptions, isShown ->
-        isLoggedIn && isEnabled && accessibleSubscriptions.any { it.isThermomixBox } && !isShown
+        isLoggedIn && isEnabled && accessibleSubscriptions.any { it.isThermomixBox() } && !isShown
     }.doOnSuccess { shouldShow ->
         if (shouldShow) {
             // Setting the flag as soon as a true result is emitted means later calls return false,
