@@ -2776,7 +2776,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelive
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.usecase.ConvertRecipeItemToNoDeliveryItemUseCase;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.usecase.GetNoDeliveryInfoUseCase;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.usecase.GetNoDeliveryRecipeItemsUseCase;
-import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.usecase.NoDeliveryStatusMapper;
+import com.zendemex.domain.menu.noDelivery.NoDeliveryStatusMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nomenu.GetNoMenuInfoUseCase;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nomenu.NoMenuFragment;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nomenu.NoMenuFragment_MembersInjector;

@@ -2,6 +2,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodeliv
 
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.menu.model.DeliveryPageInfoData
+import com.zendemex.domain.menu.noDelivery.NoDeliveryStatusMapper
 import com.zendemex.domain.menu.usecase.GetDeliveryPageInfoUseCase
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.model.NoDeliveryInfo
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.model.NoDeliveryItem
