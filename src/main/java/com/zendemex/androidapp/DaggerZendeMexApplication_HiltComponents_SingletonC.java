@@ -2441,7 +2441,7 @@ import com.zendemex.features.legacy.ui.flows.main.deeplink.processor.DeepLinksPr
 import com.zendemex.features.legacy.ui.flows.main.deeplink.processor.HomeDeepLinksProcessor;
 import com.zendemex.features.legacy.ui.flows.main.deeplink.processor.MenuDeepLinksProcessor;
 import com.zendemex.features.legacy.ui.flows.main.deeplink.processor.ProfileDeepLinksProcessor;
-import com.zendemex.androidapp.deeplink.processor.ReactivationProcessor;
+import com.zendemex.features.legacy.ui.flows.main.deeplink.processor.ReactivationProcessor;
 import com.zendemex.features.legacy.ui.flows.main.deeplink.processor.ShopDeepLinksProcessor;
 import com.zendemex.features.legacy.ui.flows.main.guesthome.domain.GuestHomeTrackingHelper;
 import com.zendemex.features.legacy.ui.flows.main.guesthome.ui.GuestHomeFragment;
@@ -24306,6 +24306,12 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
           case 49: // com.zendemex.features.food.storefront.widgets.fooditems.presentation.composable.FoodItemsCarouselWidgetLoadingComposable
           return (T) new FoodItemsCarouselWidgetLoadingComposable();
 
+          case 50: // com.zendemex.features.food.storefront.widgets.selectedRecipes.presentation.composable.SelectedRecipesWidgetComposable
+          return (T) new SelectedRecipesWidgetComposable();
+
+          case 51: // com.zendemex.features.food.storefront.widgets.selectedRecipes.presentation.composable.SelectedRecipesWidgetLoadingComposable
+          return (T) new SelectedRecipesWidgetLoadingComposable();
+
           case 52: // com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.analytics.MyDeliveriesAnalytics
           return (T) new MyDeliveriesAnalytics(fragmentCImpl.myDeliveriesAnalyticsAppReviewShownStrategy(), fragmentCImpl.myDeliveriesAnalyticsDeliveriesLoadedStrategy(), fragmentCImpl.myDeliveriesAnalyticsDeliveryCheckInStrategy(), fragmentCImpl.myDeliveriesAnalyticsDonateDeliveryStrategy(), fragmentCImpl.myDeliveriesAnalyticsRescheduleDeliveryStrategy(), fragmentCImpl.myDeliveriesAnalyticsResizeDeliveryStrategy(), fragmentCImpl.myDeliveriesAnalyticsEarlyCheckInStrategy(), fragmentCImpl.myDeliveriesAnalyticsEditDeliveryStrategy(), fragmentCImpl.myDeliveriesAnalyticsHolidayShiftDeliveryStrategy(), fragmentCImpl.myDeliveriesAnalyticsScreenOpenedStrategy(), fragmentCImpl.myDeliveriesAnalyticsUltimateUnpauseReminderStrategy(), fragmentCImpl.myDeliveriesAnalyticsSkipDeliveryStrategy(), fragmentCImpl.myDeliveriesAnalyticsUnskipDeliveryStrategy(), fragmentCImpl.myDeliveriesAnalyticsWeeklyNavigationStrategy(), fragmentCImpl.highlightUnSelectedWeeksStrategy());
 
@@ -24314,6 +24320,9 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
 
           case 54: // com.zendemex.features.legacy.features.menu.editable.ui.delegate.RecipeSelectionDelegate
           return (T) new RecipeSelectionDelegate(singletonCImpl.defaultAutoSaveDebounceDelay(), fragmentCImpl.bindsMealSelectorProvider.get(), fragmentCImpl.analyticsComponentProvider.get());
+
+          case 55: // com.zendemex.features.legacy.features.menu.editable.ui.component.AnalyticsComponent
+          return (T) new AnalyticsComponent(fragmentCImpl.sendMealSelectionEventsUseCase(), fragmentCImpl.sendScrollToUseCase(), fragmentCImpl.sendAddonSelectionEventsUseCase(), fragmentCImpl.menuDataLoadTracer());
 
           case 56: // com.zendemex.features.legacy.features.menu.editable.ui.delegate.ExtraMealPromoCardDelegate
           return (T) new ExtraMealPromoCardDelegate(singletonCImpl.defaultExtraMealPromoCardTrackingHelper(), fragmentCImpl.providesEditableMenuModeHandlerProvider.get(), fragmentCImpl.getSelectMealsEvent(), singletonCImpl.defaultNotifyExtraMealsPromoCardClosedUseCase(), singletonCImpl.defaultMenuViewInterfaceAnalyticsProcessor(), singletonCImpl.defaultMenuViewInterfaceBoxContentsCarouselFeature(), singletonCImpl.defaultStoreRootPageProvider(), activityCImpl.defaultRouteCoordinator());
@@ -24392,6 +24401,9 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
 
           case 82: // com.zendemex.features.legacy.features.menu.editable.ui.component.CheckPaymentMethodComponent
           return (T) new CheckPaymentMethodComponent(singletonCImpl.myDeliveriesPublisherProvider.get());
+
+          case 83: // com.zendemex.features.legacy.features.menu.editable.ui.component.BrowseByCategoryComponent
+          return (T) new BrowseByCategoryComponent();
 
           case 84: // com.zendemex.features.food.autosave.domain.component.AutoSaveUpdatesComponent
           return (T) new AutoSaveUpdatesComponent();

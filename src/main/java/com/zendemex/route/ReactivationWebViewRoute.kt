@@ -11,7 +11,8 @@ data class ReactivationWebViewRoute(
     val dmGifts: String = "",
     val dm: String = "",
     val dmDollars: String = "",
-    val isOpenedThroughDeepLink: Boolean = false
+    val isOpenedThroughDeepLink: Boolean = false,
+    val showStickyFooter: Boolean = false
 ) : Route {
 
     /**

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.androidapp.R;
-import com.zendemex.androidapp.view.BezelImageView;
+import com.zendemex.sharedui.view.BezelImageView;
 import com.zendemex.androidapp.view.ToggleImageView;
 
 /**

@@ -85,19 +85,22 @@ class GetMenuUseCase(
 
         val params = MenuRepository.Params(
             forceFetch = shouldForceFetch,
-            deliveryTime = deliveryTime,
+            deliveryOption = deliveryTime,
             postcode = postcode,
-            presetHandle = presetHandle,
+            preference = presetHandle,
             productSku = productSku,
-            numberOfPeople = numberOfPeople,
-            subscriptionId = subscriptionId,
-            deliveryId = deliveryDateId
+            servings = numberOfPeople,
+            subId = subscriptionId,
+            week = deliveryDateId,
+            isFreeAddOnsEnabled = false,
+            withAddonsSection = false,
+            withBrowseByCategories = false
         )
         // The toggle is read on each build, so the repository call chosen follows the flag at
         // subscription time.
         return isAddonSectionsEnabledUseCase.build(Unit).flatMapObservable { isAddonSectionsEnabled ->
             if (isAddonSectionsEnabled) {
-                menuRepository.getMenuAddonSections(params)
+                menuRepository.getMenu(params.copy(withAddonsSection = true))
             } else {
                 menuRepository.getMenu(params)
             }

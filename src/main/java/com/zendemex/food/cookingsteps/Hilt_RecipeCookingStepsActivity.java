@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class that injects the activity once its context is attached, before subclass code
  * uses injected fields.
  */
-abstract class Hilt_RecipeCookingStepsActivity extends BaseRecipeActivity {
+public abstract class Hilt_RecipeCookingStepsActivity extends BaseRecipeActivity {
   private boolean injected = false;
 
   /**

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  */
 interface RecipeCallback {
 
-    val recipe: Recipe
+    val recipe: Recipe?
 
     val selectedServingSize: Int
 
@@ -26,7 +26,7 @@ interface RecipeCallback {
 
     fun onIngredientClick(ingredientId: String, ingredientName: String)
 
-    fun getTimersForStep(step: Int): TimerUiModel
+    fun getTimersForStep(step: Int): TimerUiModel?
 
     fun showNavigationButton(show: Boolean, message: String? = null, showCookItIcon: Boolean = false)
 }

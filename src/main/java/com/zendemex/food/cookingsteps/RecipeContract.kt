@@ -29,7 +29,7 @@ interface RecipeContract {
         /**
          * The className argument is passed alongside the image link to the view.
          */
-        fun loadImage(imageUrlLink: String, className: String)
+        fun loadImage(imageUrlLink: String?, className: String)
         fun showImage(show: Boolean)
         fun showImageProgress(show: Boolean)
         fun showNextButton(show: Boolean)

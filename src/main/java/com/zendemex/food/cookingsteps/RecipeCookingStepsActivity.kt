@@ -358,7 +358,7 @@ class RecipeCookingStepsActivity :
         // no cooking fragment is current, and QUEUE_FLUSH drops anything still being read.
         val textToSpeech = textToSpeech ?: return
         val fragment = getCurrentFragment()
-        val dataToRead = fragment?.readableData ?: ""
+        val dataToRead = fragment?.getReadableData() ?: ""
         textToSpeech.speak(dataToRead, TextToSpeech.QUEUE_FLUSH, null, null)
     }
 
@@ -378,7 +378,7 @@ class RecipeCookingStepsActivity :
                     return false
                 }
 
-                override fun onLoadFailed(exception: Throwable?): Boolean {
+                override fun onLoadFailed(exception: Throwable): Boolean {
                     presenter.onImageLoadError()
                     return false
                 }
@@ -622,7 +622,7 @@ class RecipeCookingStepsActivity :
                         RecognizerIntent.EXTRA_LANGUAGE_MODEL to RecognizerIntent.LANGUAGE_MODEL_FREE_FORM,
                         RecognizerIntent.EXTRA_CALLING_PACKAGE to application.packageName,
                         RecognizerIntent.EXTRA_PARTIAL_RESULTS to true,
-                        RecognizerIntent.EXTRA_DICTATION_MODE to true,
+                        "android.speech.extra.DICTATION_MODE" to true,
                     )
                 )
             }

@@ -139,7 +139,7 @@ class RecipeCookingStepsPresenter(
         isReadyForSpeech = false
         subscribeToDisposeLater(
             observable = processSpeechUseCase.observe(data),
-            onSuccess = {
+            onNext = {
                 when (it) {
                     NEXT -> view.goToNextPage()
                     BACK -> view.goToPreviousPage()
@@ -331,7 +331,7 @@ class RecipeCookingStepsPresenter(
 
     private fun isVoiceControlAvailable(): Boolean =
         configurationRepository
-            .getConfiguration()
+            .configuration
             .features
             .voiceControl
             .let(universalToggle::isFeatureEnabled) && systemHelper.isSpeechRecognitionEnabled()
@@ -388,7 +388,7 @@ class RecipeCookingStepsPresenter(
         // right after display, and errors reading it are ignored.
         if (isVoiceControlEnabled && !accessibilityHelper.isScreenReaderEnabled()) {
             subscribeToDisposeLater(
-                singleObservable = shouldShowVoiceControlFeatureDiscoveryFlag
+                observable = shouldShowVoiceControlFeatureDiscoveryFlag
                     .observe()
                     .firstOrError()
                     .withDefaultSchedulers(),
@@ -460,7 +460,7 @@ class RecipeCookingStepsPresenter(
      */
     private fun isRecipeStepPage() = recipeStep <= recipeLastStep
 
-    private fun hasTimersRunning() = stepToRecipeTimerMap.any { it.value.isRunning }
+    private fun hasTimersRunning() = stepToRecipeTimerMap.any { it.value.isRunning() }
 
     private fun onTimerCanceled(timerId: UUID) {
         workScheduler.cancelWork(timerId)

@@ -5,8 +5,8 @@ import com.zendemex.food.cookingsteps.cooking.done.CookingDoneFragment
 import com.zendemex.food.cookingsteps.cooking.step.CookingStepFragment
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.localisation.StringProvider
-import com.zendemex.androidapp.adapter.StatelessViewPagerAdapter
-import com.zendemex.androidapp.adapter.TabInfo
+import com.zendemex.features.legacy.ui.flows.base.StatelessViewPagerAdapter
+import com.zendemex.features.legacy.ui.flows.base.TabInfo
 
 class RecipeViewPagerAdapter(
     fragmentManager: FragmentManager,
@@ -66,10 +66,10 @@ class RecipeViewPagerAdapter(
                 PageType.COOKING_DONE -> CookingDoneFragment.newInstance(showRatingInCookingDoneScreen, weekId?.id)
             }
         }
-        items = fragments
+        setItems(fragments
             .mapIndexed { i, fragment ->
                 TabInfo({ fragment }, (getPageTitle(i) as String))
-            }
+            })
         // Refreshes the pager after the item list is replaced.
         notifyDataSetChanged()
     }

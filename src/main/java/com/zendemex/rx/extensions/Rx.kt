@@ -34,6 +34,19 @@ inline fun Completable.withDefaultSchedulers(): Completable {
         .observeOn(AndroidSchedulers.mainThread())
 }
 
+// The call form of the four above, as presenters and associates write it: withDefaultSchedulers(source).
+@JvmName("withDefaultSchedulersOf")
+inline fun <T : Any> withDefaultSchedulers(source: Single<T>): Single<T> = source.withDefaultSchedulers()
+
+@JvmName("withDefaultSchedulersOf")
+inline fun <T : Any> withDefaultSchedulers(source: Observable<T>): Observable<T> = source.withDefaultSchedulers()
+
+@JvmName("withDefaultSchedulersOf")
+inline fun <T : Any> withDefaultSchedulers(source: Maybe<T>): Maybe<T> = source.withDefaultSchedulers()
+
+@JvmName("withDefaultSchedulersOf")
+inline fun withDefaultSchedulers(source: Completable): Completable = source.withDefaultSchedulers()
+
 inline fun Disposable.addTo(compositeDisposable: CompositeDisposable): Disposable {
     // Returns the same disposable, so calls can keep chaining after it is registered.
     compositeDisposable.add(this)

@@ -133,7 +133,8 @@ object DialogFactory {
         onNegativeClicked: (() -> Unit)? = null,
         imageLoader: ImageLoader,
         scaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP,
-        isCancelable: Boolean = false
+        isCancelable: Boolean = false,
+        previewImageOnly: Boolean = false
     ) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Side-by-side buttons only when both button texts are present and short
@@ -157,7 +158,7 @@ object DialogFactory {
         val positiveButton = view.findViewById<HXDButton>(R.id.buttonPositive)
         val negativeButton = view.findViewById<HXDButton>(R.id.buttonNegative)
 
-        imageView.scaleType = scaleType
+        imageView.scaleType = if (previewImageOnly) ImageView.ScaleType.FIT_CENTER else scaleType
 
         // Set views with provided data
         if (imageUrl.isNullOrEmpty()) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Adds [space] pixels to the left, right and bottom of every item, and above the item at
  * [firstIndexWithTopOffset] only, so the gaps between items are not doubled.
  */
-open class SpaceItemDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
+open class SpaceItemDecoration(private val space: Int) : AddonCarouselBottomPaddingDecoration() {
 
     open fun firstIndexWithTopOffset(): Int = 0
 

@@ -9,8 +9,8 @@ import android.widget.AdapterView
 import androidx.annotation.AttrRes
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.zendemex.androidapp.databinding.VExperimentToggleBinding
-import com.zendemex.androidapp.ui.flows.main.settings.localfeaturetoggles.FeatureUiModel
-import com.zendemex.androidapp.ui.flows.main.settings.localfeaturetoggles.StateUiModel
+import com.zendemex.features.legacy.features.devtoggles.ui.model.FeatureUiModel
+import com.zendemex.features.legacy.features.devtoggles.ui.model.StateUiModel
 import com.zendemex.experimentation.FeatureToggleState
 import com.zendemex.androidapp.extension.makeClickable
 

@@ -16,7 +16,7 @@ sealed class DiscountCategory {
         val discount: Float,
         val validTo: String?,
         val grandTotal: Float,
-        val isMWD: Boolean,
+        private val isMWD: Boolean,
         val originalPrice: Float,
         val shippingAmount: Float,
         val shippingDiscountAmount: Float,

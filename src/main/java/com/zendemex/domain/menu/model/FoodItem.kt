@@ -3,4 +3,4 @@ package com.zendemex.domain.menu.model
 /**
  * Marker interface with no members; it only groups types under one name.
  */
-interface FoodItem
+sealed interface FoodItem

@@ -33,7 +33,7 @@ class SelectedModularAddonsMapper {
             .values
             .map { coursesForAddon -> coursesForAddon.filterNotNull() }
             .filter { coursesForAddon -> coursesForAddon.isNotEmpty() }
-            .associateBy { coursesForAddon -> coursesForAddon.first().course.modularAddon?.addon }
+            .associateBy { coursesForAddon -> coursesForAddon.first().course.modularAddons?.firstOrNull()?.addon }
             .mapNotNull { (addon, coursesForAddon) -> addon?.let { it to coursesForAddon } }
             .map { (addon, coursesForAddon) ->
                 SelectedModularAddon(

@@ -1,19 +1,24 @@
 package com.zendemex.features.browsebycategories.navigation
 
-import android.content.Context
+import androidx.fragment.app.FragmentManager
 import com.zendemex.route.BrowseByCategoriesRoute
-import com.zendemex.features.browsebycategories.ui.BrowseByCategoriesActivity
-import com.zendemex.navigation.navigator.ContextRouteNavigator
+import com.zendemex.features.browsebycategories.ui.screen.editablemenu.EditableMenuFragment
+import com.zendemex.navigation.navigator.FragmentRouteNavigator
 
-class BrowseByCategoriesRouteNavigator : ContextRouteNavigator<BrowseByCategoriesRoute> {
+class BrowseByCategoriesRouteNavigator : FragmentRouteNavigator<BrowseByCategoriesRoute> {
     override fun navigate(
         route: BrowseByCategoriesRoute,
-        context: Context
+        fragmentManager: FragmentManager
     ) {
-        // Forwards the route's week, subscription and category ids unchanged, so the opened screen
-        // can start on that category.
-        context.startActivity(
-            BrowseByCategoriesActivity.newInstance(context, route.weekId, route.subscriptionId, route.categoryId)
+        // Forwards the route's week, subscription, origin, category and subcategory ids unchanged,
+        // so the opened screen can start on that category.
+        EditableMenuFragment.show(
+            fragmentManager,
+            route.weekId,
+            route.subscriptionId,
+            route.origin,
+            route.categoryId,
+            route.subCategoryId
         )
     }
 }

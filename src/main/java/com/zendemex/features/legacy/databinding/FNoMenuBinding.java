@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.design.component.progress.ZestProgressView;
 import com.zendemex.features.legacy.R;
-import com.zendemex.features.legacy.ui.flows.deliveryheader.actions.edit.EditDeliveryButton;
+import com.zendemex.androidapp.ui.flows.deliveryheader.actions.edit.EditDeliveryButton;
 
 /**
  * Holds the views of a layout whose root is a FrameLayout; every field is non-null once bind

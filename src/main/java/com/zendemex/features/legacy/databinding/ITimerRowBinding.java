@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.features.legacy.R;
-import com.zendemex.features.legacy.ui.flows.recipe.timers.ui.view.TimerView;
+import com.zendemex.features.legacy.view.timer.TimerView;
 
 /**
  * Binds the i_timer_row layout, whose root must be a LinearLayout holding a title TextView and a

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zendemex.core.ordersummary.ui.view.OrderSummaryButtonView;
 import com.zendemex.features.impossibletomiss.shared.ui.composable.ImpossibleToMissDeliveryCheckInCardView;
 import com.zendemex.features.legacy.R;
-import com.zendemex.features.legacy.ui.flows.deliveryheader.actions.edit.EditDeliveryButton;
+import com.zendemex.androidapp.ui.flows.deliveryheader.actions.edit.EditDeliveryButton;
 import com.zendemex.features.menuviewinterface.ui.view.MenuViewInterfaceChangeMealsButtonView;
 import com.zendemex.food.editableordersummary.ui.view.SelectedItemsBadgeView;
 

@@ -22,7 +22,7 @@ internal class LoyaltyChallengePath(
      * Uri, params and environment are ignored; every match opens the main screen on the loyalty
      * challenge home tab and is marked internal.
      */
-    override fun resolve(uri: DeepLinkUri, params: Map<String, String?>, env: Environment): DeepLinkResult = DeepLinkResult(
+    override fun resolve(uri: DeepLinkUri, params: Map<String, String>, env: Environment): DeepLinkResult = DeepLinkResult(
         generatedIntent = deeplinkIntentFactory.createMainIntent(DeepLink.HomeTab.OpenLoyaltyChallenge),
         requiresAuth = true
     )

@@ -71,7 +71,7 @@ class PastDeliveriesFragment :
     fun createStore(): BaseStore<PastDeliveriesEvent, PastDeliveriesState, Unit, PastDeliveriesCommand> = BaseStore(
         initialState = PastDeliveriesState.EMPTY,
         reducer = reducer,
-        middleware = middlewareDelegate
+        middlewareDelegate = middlewareDelegate
     )
 
     override fun render(state: PastDeliveriesState) {
@@ -114,23 +114,23 @@ class PastDeliveriesFragment :
                 // it always sees the latest state.
                 val state = state()
                 PastDeliveriesScreen(
-                    state = state.value.blankState,
+                    blankState = state.value.blankState,
                     feedbackState = state.value.feedbackState,
-                    menu = state.value.screenModel,
-                    onDismissClick = {
+                    screenModel = state.value.screenModel,
+                    onFeedbackClosed = {
                         storeHolder.store.accept(PastDeliveriesEvent.Ui.HideFeedbackBar)
                     },
-                    onRecipesScrolledToEnd = {
+                    onPaginated = {
                         storeHolder.store.accept(PastDeliveriesEvent.Ui.Paginate(state.value.screenModel.status.weekId))
                     },
-                    onActionClick = {
+                    blankStateClickListener = {
                         when (state.value.blankState?.buttonAction) {
                             // Sends the user to the My Menu tab for the current subscription. The
                             // map keys must match what MainRoute reads, so renaming them here
                             // breaks the redirect.
                             PastDeliveriesBlankScreenUiModel.ButtonAction.REDIRECT_UPCOMING_DELIVERY -> routeCoordinator.navigateTo(
                                 MainRoute(
-                                    args = mapOf(
+                                    data = mapOf(
                                         "KEY_SELECTED_TAB" to MainRoute.NavigationTabId.MY_MENU,
                                         "BUNDLE_SUBSCRIPTION_ID_EXTRA" to state.value.subscriptionId
                                     )
@@ -146,7 +146,7 @@ class PastDeliveriesFragment :
                             else -> {}
                         }
                     },
-                    onRateClick = { recipeInfo, rating ->
+                    onRatingStarsClickListener = { recipeInfo, rating ->
                         storeHolder.store.accept(
                             PastDeliveriesEvent.Ui.RateRecipe(
                                 recipeInfo,
@@ -154,10 +154,10 @@ class PastDeliveriesFragment :
                             )
                         )
                     },
-                    onCheckInClick = { recipeInfo ->
+                    onCommentClickListener = { recipeInfo ->
                         showRatingDialog(recipeInfo, state.value.subscriptionId)
                     },
-                    onFavoriteClick = { recipe ->
+                    onFavouriteClickListener = { recipe ->
                         storeHolder.store.accept(
                             if (recipe.recipeFavoriteUiModel.isFavorite) {
                                 // An already favorited recipe is toggled off; both events carry
@@ -176,7 +176,7 @@ class PastDeliveriesFragment :
                             }
                         )
                     },
-                    onRecipeClick = { recipeModel, position ->
+                    onRecipeClickListener = { recipeModel, position ->
                         openRecipePreviewDialog(
                             recipeId = recipeModel.recipeId,
                             subscriptionId = state.value.subscriptionId,
@@ -184,8 +184,8 @@ class PastDeliveriesFragment :
                         )
                         storeHolder.store.accept(PastDeliveriesEvent.Ui.RecipeCardClick(recipeModel.recipeId, position, recipeModel.weekId))
                     },
-                    onCheckInFreeDeliveryClick = { header -> showDeliveryCheckIn(header.weekId, header.timestamp) },
-                    onScrollToTopClick = {
+                    onDeliveryFeedbackClickListener = { header -> showDeliveryCheckIn(header.weekId, header.timestamp) },
+                    onFirstScroll = {
                         storeHolder.store.accept(PastDeliveriesEvent.Ui.ScrollRecipes)
                     },
                 )
@@ -196,8 +196,8 @@ class PastDeliveriesFragment :
     private fun openRecipePreviewDialog(recipeId: String, subscriptionId: String, weekId: String) {
         routeCoordinator.navigateTo(
             RecipePreviewFragmentRoute.recipeWithFooter(
-                id = recipeId,
-                weekId = weekId,
+                recipeId = recipeId,
+                deliveryDateId = weekId,
                 subscriptionId = subscriptionId,
                 footerType = RecipePreviewFragmentRoute.FooterType.Rating,
                 source = RecipePreviewFragmentRoute.Source.PAST_DELIVERIES
@@ -219,7 +219,7 @@ class PastDeliveriesFragment :
     private fun showRatingDialog(recipeInfo: RecipeInfo, subscriptionId: String): RecipeInfo {
         routeCoordinator.navigateTo(
             RateDialogRoute(
-                metaData = RateDialogRoute.Data(
+                data = RateDialogRoute.Data(
                     recipeId = recipeInfo.recipeId,
                     recipeTitle = recipeInfo.recipeTitle,
                     recipeRating = recipeInfo.rating,
@@ -233,7 +233,7 @@ class PastDeliveriesFragment :
                     weekId = recipeInfo.weekId,
                     originName = RecipeRatingOrigin.PAST_DELIVERIES.originName
                 ),
-                onDismiss = {
+                onResult = {
                     storeHolder.store.accept(PastDeliveriesEvent.Ui.RateRecipeDialogClosed)
                 }
             )

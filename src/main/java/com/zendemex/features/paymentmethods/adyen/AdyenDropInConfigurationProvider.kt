@@ -3,6 +3,7 @@ package com.zendemex.features.paymentmethods.adyen
 import android.content.Context
 import androidx.core.os.bundleOf
 import com.adyen.checkout.adyen3ds2.Adyen3DS2Configuration
+import com.adyen.checkout.adyen3ds2.setThreeDSRequestorAppURL
 import com.adyen.checkout.bcmc.BcmcConfiguration
 import com.adyen.checkout.card.CardConfiguration
 import com.adyen.checkout.core.api.Environment

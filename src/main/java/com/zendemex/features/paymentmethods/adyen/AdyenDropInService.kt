@@ -105,7 +105,8 @@ internal class AdyenDropInService : Hilt_AdyenDropInService() {
 
         val jsonObject = actionComponentJson.toString()
         // Re-parses the action JSON into a plain map so the use case gets untyped values.
-        val data = json.decodeFromString(MapSerializer(String.serializer(), AnySerializer), jsonObject)
+        @Suppress("UNCHECKED_CAST")
+        val data = json.decodeFromString(MapSerializer(String.serializer(), AnySerializer), jsonObject) as Map<String, Any>
 
         return paymentMakeDetailsUseCase.get(
             PaymentMakeDetailsUseCase.Params(paymentDetailsPath, data),
@@ -133,7 +134,7 @@ internal class AdyenDropInService : Hilt_AdyenDropInService() {
     }
 
     private fun getEntryPoint(): PaymentMethodsRoute.EntryPoint? {
-        return additionalData?.getSerializable("PAYMENT_METHOD_ENTRY_POINT_KEY") as? PaymentMethodsRoute.EntryPoint
+        return getAdditionalData()?.getSerializable("PAYMENT_METHOD_ENTRY_POINT_KEY") as? PaymentMethodsRoute.EntryPoint
     }
 
     companion object

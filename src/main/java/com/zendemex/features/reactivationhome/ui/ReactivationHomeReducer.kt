@@ -77,10 +77,10 @@ class ReactivationHomeReducer :
                 +ReactivationHomeCommand.LoadGreetingsData
             }
             commands {
-                +ReactivationHomeCommand.LoadReactivationPlanSection(bffApi = event.subscriptionBFF)
+                +ReactivationHomeCommand.LoadReactivationPlanSection(subscriptionBFF = event.subscriptionBFF)
             }
             commands {
-                +ReactivationHomeCommand.LoadTipItems(configurationData = event.configuration.tips)
+                +ReactivationHomeCommand.LoadTipItems(tips = event.configuration.tips)
             }
             commands {
                 +ReactivationHomeCommand.LoadDeliveriesSection(subscriptionBFF = event.subscriptionBFF)
@@ -105,11 +105,11 @@ class ReactivationHomeReducer :
                 copy(reactivationSectionUiModel = event.reactivationSectionUiModel)
             }
             commands {
-                +ReactivationHomeCommand.Analytics(analyticsEvent = ReactivationSectionAnalyticsEvent.ReviewPlanCTADisplay)
+                +ReactivationHomeCommand.Analytics(reactivationEvent = ReactivationSectionAnalyticsEvent.ReviewPlanCTADisplay)
                 // The discount banner display is tracked only when the section has a promo, and
                 // the ReviewPlanCTADisplay event above fires on every ShowReactivationSection.
                 if (event.reactivationSectionUiModel.hasPromo()) {
-                    +ReactivationHomeCommand.Analytics(analyticsEvent = ReactivationSectionAnalyticsEvent.DiscountBannerDisplay(event.reactivationSectionUiModel.discountBannerUiModel.voucher))
+                    +ReactivationHomeCommand.Analytics(reactivationEvent = ReactivationSectionAnalyticsEvent.DiscountBannerDisplay(event.reactivationSectionUiModel.discountBannerUiModel.voucher))
                 }
                 // An applied voucher counts as applied on-site only when its code is non-empty and
                 // it did not arrive through a deep link, so an empty code or a deep-link voucher
@@ -118,7 +118,7 @@ class ReactivationHomeReducer :
                     event.reactivationSectionUiModel.appliedVoucher.code.isNotEmpty() &&
                         event.reactivationSectionUiModel.appliedVoucher.isFromDeepLink.not()
                 ) {
-                    +ReactivationHomeCommand.Analytics(analyticsEvent = ReactivationCommonAnalyticsEvent.ApplyVoucher(event.reactivationSectionUiModel.appliedVoucher.isValid, event.reactivationSectionUiModel.appliedVoucher.code, "on-site"))
+                    +ReactivationHomeCommand.Analytics(reactivationEvent = ReactivationCommonAnalyticsEvent.ApplyVoucher(event.reactivationSectionUiModel.appliedVoucher.isValid, event.reactivationSectionUiModel.appliedVoucher.code, "on-site"))
                 }
             }
         }

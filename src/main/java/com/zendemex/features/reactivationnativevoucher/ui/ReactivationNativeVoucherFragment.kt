@@ -90,7 +90,7 @@ class ReactivationNativeVoucherFragment :
         routeCoordinator.navigateTo(
             ReactivationWebViewRoute(
                 subscriptionId = state.subscriptionId,
-                entryPoint = ReactivationWebViewRoute.ScreenEntryPoint.from(state.screenEntryPoint),
+                screenEntryPoint = ReactivationWebViewRoute.ScreenEntryPoint.from(state.screenEntryPoint),
                 showStickyFooter = true,
             )
         )

@@ -42,16 +42,16 @@ class ReactivationNativeVoucherReducer :
             }
 
             is ValidVoucher -> commands {
-                +Analytics.ApplyVoucher(state.screenEntryPoint, event.voucher, result = true)
+                +Analytics.ApplyVoucher(state.screenEntryPoint, event.voucher, isValid = true)
                 +ApplyNewVoucher(event.voucher)
             }
 
             is InvalidVoucher -> commands {
-                +Analytics.ApplyVoucher(state.screenEntryPoint, event.voucher, result = false)
+                +Analytics.ApplyVoucher(state.screenEntryPoint, event.voucher, isValid = false)
                 +ApplyNewVoucher(event.voucher)
             }
 
-            is VoucherApplied -> state { copy(isLoadingInitialData = false, isLoadingAction = false, isCompleted = true) }
+            is VoucherApplied -> state { copy(isLoading = false, showWebView = true, isActive = false) }
 
             // Ignore lets a command finish without changing state or emitting anything.
             Ignore -> Unit
@@ -72,10 +72,10 @@ class ReactivationNativeVoucherReducer :
 
             is OnApplyClick -> {
                 // Drops a second tap while any load is in flight, so only one validity check runs
-                // at a time; isLoadingAction is set right after, which closes this guard until
+                // at a time; isLoading is set right after, which closes this guard until
                 // VoucherApplied clears it.
                 if (state.isLoading) return
-                state { copy(isLoadingAction = true) }
+                state { copy(isLoading = true) }
                 // state here already reflects the copy above, and subscriptionId comes from Init,
                 // so Init must run before any apply tap.
                 commands { +CheckVoucherValidity(event.newVoucher, state.subscriptionId) }

@@ -149,25 +149,25 @@ class SeamlessSelfReportingFragment : Hilt_SeamlessSelfReportingFragment(), TeaD
                 } else {
                     SeamlessSelfReportingScreen(
                         state = state.value,
-                        onCloseScreen = {
+                        onClose = {
                             storeHolder.store.accept(SeamlessSelfReportingEvent.Ui.CloseScreen)
                         },
-                        onSelectDelivery = { id ->
+                        onSelectBox = { id ->
                             storeHolder.store.accept(SeamlessSelfReportingEvent.Ui.SelectDelivery(id))
                         },
-                        onShowIssueDetail = { recipe ->
+                        onSelectRecipe = { recipe ->
                             storeHolder.store.accept(SeamlessSelfReportingEvent.Ui.ShowIssueDetail(recipe))
                         },
                         onDeleteIssue = { issue ->
                             storeHolder.store.accept(SeamlessSelfReportingEvent.Ui.DeleteIssue(issue))
                         },
-                        onSubmitIssues = { issues ->
+                        onClickSubmitIssues = { issues ->
                             storeHolder.store.accept(SeamlessSelfReportingEvent.Ui.SubmitIssues(issues))
                         },
                         onCompleteSuccessFlow = {
                             storeHolder.store.accept(SeamlessSelfReportingEvent.Ui.CompleteSuccessFlow)
                         },
-                        onNeedHelp = {
+                        onClickChatWithAgent = {
                             storeHolder.store.accept(SeamlessSelfReportingEvent.Ui.ChatWithAgent)
                         },
                         snackbarHostState = snackbarHostState

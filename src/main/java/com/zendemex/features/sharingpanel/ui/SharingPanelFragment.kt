@@ -171,31 +171,31 @@ class SharingPanelFragment : Hilt_SharingPanelFragment(),
         when (state.screen) {
             SharingPanelState.Screen.FREEBIE -> {
                 SharingPanel(
-                    bodyUiModel = state.uiModel.bodyUiModel,
-                    isInProgressState = state.uiModel.isInProgress,
+                    model = state.uiModel.bodyUiModel,
+                    isInProgress = state.uiModel.isInProgress,
                     onAddEmail = onAddEmailListener,
                     onRemoveEmail = onRemoveEmailListener,
-                    onChangeEmailInput = onChangeEmailListener,
-                    onClearInput = onClearEmailListener,
+                    onChangeEmail = onChangeEmailListener,
+                    onClearEmail = onClearEmailListener,
                     onUnFocusEmail = onUnFocusEmailListener,
-                    onSendInvite = onSendInviteListener,
-                    headerContent = { SharingPanelHeader(state.uiModel.headerUiModel) },
-                    footerContent = null
+                    onPrimaryClick = onSendInviteListener,
+                    header = { SharingPanelHeader(state.uiModel.headerUiModel) },
+                    footer = null
                 )
             }
 
             SharingPanelState.Screen.HELLO_SHARE -> {
                 SharingPanel(
-                    bodyUiModel = state.uiModel.bodyUiModel,
-                    isInProgressState = state.uiModel.isInProgress,
+                    model = state.uiModel.bodyUiModel,
+                    isInProgress = state.uiModel.isInProgress,
                     onAddEmail = onAddEmailListener,
                     onRemoveEmail = onRemoveEmailListener,
-                    onChangeEmailInput = onChangeEmailListener,
-                    onClearInput = onClearEmailListener,
+                    onChangeEmail = onChangeEmailListener,
+                    onClearEmail = onClearEmailListener,
                     onUnFocusEmail = onUnFocusEmailListener,
-                    onSendInvite = onSendInviteListener,
-                    headerContent = { SharingPanelHeader(state.uiModel.headerUiModel) },
-                    footerContent = { FooterContent(state.uiModel.footerUiModel, onSocialShareInviteListener) }
+                    onPrimaryClick = onSendInviteListener,
+                    header = { SharingPanelHeader(state.uiModel.headerUiModel) },
+                    footer = { FooterContent(state.uiModel.footerUiModel, onSocialShareInviteListener) }
                 )
             }
 
@@ -203,8 +203,8 @@ class SharingPanelFragment : Hilt_SharingPanelFragment(),
             SharingPanelState.Screen.HELLO_SHARE_SUCCESS -> {
                 SharingPanelSuccess(
                     uiModel = state.successUiModel,
-                    onPrimaryButtonClick = onSuccessPrimaryClickListener,
-                    onSecondaryButtonClick = onSuccessSecondaryClickListener
+                    onPrimaryClick = onSuccessPrimaryClickListener,
+                    onSecondaryClick = onSuccessSecondaryClickListener
                 )
 
                 // LaunchedEffect keyed on a constant runs once per entry into this branch, so
@@ -264,7 +264,7 @@ class SharingPanelFragment : Hilt_SharingPanelFragment(),
         super.onDismiss(dialog)
     }
 
-    override fun createStore(): BaseStore<SharingPanelEvent, SharingPanelState, SharingPanelEffect, SharingPanelCommand> {
+    private fun createStore(): BaseStore<SharingPanelEvent, SharingPanelState, SharingPanelEffect, SharingPanelCommand> {
         // The store always starts from EMPTY; initEvent is what fills in the entry point data.
         return BaseStore(SharingPanelState.EMPTY, reducer, middlewareDelegate)
     }
@@ -373,8 +373,8 @@ class SharingPanelFragment : Hilt_SharingPanelFragment(),
         helloFriendsSocialShareLauncher.openSharingSheet(
             context = context,
             shareDetails = shareDetails,
-            onTarget = ::onSocialSheetTarget,
-            onLaunch = ::onSocialSheetLaunch
+            onSocialSheetTarget = ::onSocialSheetTarget,
+            onSocialSheetLaunch = ::onSocialSheetLaunch
         )
     }
 

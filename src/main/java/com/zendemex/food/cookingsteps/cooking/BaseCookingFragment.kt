@@ -11,7 +11,7 @@ abstract class BaseCookingFragment(
     @LayoutRes layoutId: Int
 ) : BaseFragment(layoutId) {
 
-    abstract val readableData: String
+    abstract fun getReadableData(): String?
 
     abstract fun onScreenVisible()
 

@@ -14,7 +14,7 @@ import com.zendemex.food.editableordersummary.ui.middleware.FloatingButtonAction
 import com.zendemex.food.editableordersummary.ui.middleware.InitTopBarMiddleware
 import com.zendemex.food.editableordersummary.ui.middleware.LoadMealsMiddleware
 import com.zendemex.food.editableordersummary.ui.middleware.MealSelectorMiddleware
-import com.zendemex.menu.editableordersummary.ui.middleware.MealSelectorObserverMiddleware
+import com.zendemex.food.editableordersummary.ui.middleware.MealSelectorObserverMiddleware
 import com.zendemex.food.editableordersummary.ui.middleware.PublisherMiddleware
 import com.zendemex.food.editableordersummary.ui.middleware.ShouldShowMenuFloatingCTAButtonMiddleware
 import com.zendemex.food.editableordersummary.ui.middleware.TrackAnalyticsEventsMiddleware

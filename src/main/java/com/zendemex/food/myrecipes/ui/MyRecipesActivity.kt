@@ -8,7 +8,8 @@ import com.zendemex.features.food.myrecipes.databinding.AMyRecipesBinding
 import com.zendemex.food.analytics.TrackableScreen
 import com.zendemex.food.myrecipes.ui.navigation.PastRecipesTabsProvider
 import com.zendemex.localisation.StringProvider
-import com.zendemex.androidapp.adapter.StatelessViewPagerAdapter
+import com.zendemex.features.legacy.ui.flows.base.StatelessViewPagerAdapter
+import com.zendemex.legacy.mvp.MvpPresenter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
@@ -39,8 +40,7 @@ class MyRecipesActivity : Hilt_MyRecipesActivity() {
         AMyRecipesBinding.inflate(layoutInflater)
     }
 
-    override val presenter: Nothing?
-        get() = null
+    override fun getPresenter(): MvpPresenter<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,7 +12,7 @@ import com.zendemex.menu.editableordersummary.ui.middleware.FloatingButtonAction
 import com.zendemex.menu.editableordersummary.ui.middleware.InitTopBarMiddleware
 import com.zendemex.menu.editableordersummary.ui.middleware.LoadMealsMiddleware
 import com.zendemex.menu.editableordersummary.ui.middleware.MealSelectorMiddleware
-import com.zendemex.menu.editableordersummary.ui.middleware.MealSelectorObserverMiddleware
+import com.zendemex.food.editableordersummary.ui.middleware.MealSelectorObserverMiddleware
 import com.zendemex.menu.editableordersummary.ui.middleware.PublisherMiddleware
 import com.zendemex.menu.editableordersummary.ui.middleware.ShouldShowMenuFloatingCTAButtonMiddleware
 import com.zendemex.menu.editableordersummary.ui.middleware.TrackAnalyticsEventsMiddleware

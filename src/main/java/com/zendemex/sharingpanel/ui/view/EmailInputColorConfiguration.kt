@@ -11,25 +11,25 @@ object EmailInputColorConfiguration {
      */
     val default = with(ZestColor.Functional) {
         ColorConfiguration(
-            labelFocused = neutral800,
-            labelError = neutral700,
-            labelDisabled = neutral400,
-            labelUnfocused = neutral800,
+            labelColor = neutral800,
+            errorLabelColor = neutral700,
+            leadingIconColor = neutral400,
+            trailingIconColor = neutral800,
 
             placeholderColor = neutral700,
 
-            borderUnfocused = neutral800,
-            borderError = neutral500,
-            borderFocused = neutral800,
+            unfocusedBorderColor = neutral800,
+            errorFocusedBorderColor = neutral500,
+            focusedBorderColor = neutral800,
 
-            backgroundUnfocused = error600,
-            backgroundError = error600,
-            backgroundFocused = neutral800,
+            feedbackColor = error600,
+            errorFeedbackColor = error600,
+            errorPlaceholderColor = neutral800,
 
-            backgroundDisabled = error600,
+            errorLeadingIconColor = error600,
 
-            textFocused = neutral500,
-            textError = error600,
+            textColor = neutral500,
+            errorTrailingIconColor = error600,
         )
     }
 
@@ -39,25 +39,25 @@ object EmailInputColorConfiguration {
      */
     val success = with(ZestColor.Functional) {
         ColorConfiguration(
-            labelFocused = neutral800,
-            labelError = primary600,
-            labelDisabled = success600,
-            labelUnfocused = primary600,
+            labelColor = neutral800,
+            errorLabelColor = primary600,
+            leadingIconColor = success600,
+            trailingIconColor = primary600,
 
             placeholderColor = neutral700,
 
-            borderUnfocused = primary600,
-            borderError = primary600,
-            borderFocused = primary600,
+            unfocusedBorderColor = primary600,
+            errorFocusedBorderColor = primary600,
+            focusedBorderColor = primary600,
 
-            backgroundUnfocused = primary600,
-            backgroundError = primary600,
-            backgroundFocused = neutral800,
+            feedbackColor = primary600,
+            errorFeedbackColor = primary600,
+            errorPlaceholderColor = neutral800,
 
-            backgroundDisabled = primary600,
+            errorLeadingIconColor = primary600,
 
-            textFocused = primary600,
-            textError = primary600,
+            textColor = primary600,
+            errorTrailingIconColor = primary600,
         )
     }
 }

@@ -40,14 +40,14 @@ fun OrderManagementEditDelivery(
                         )
                         .testTag(OrderManagementActiveEditBrokenDownTestTags.wrapper(weekId)),
                 changeMealText = orderManagementLayout.changeMealText,
-                changeMealIcon = R.drawable.ic_reschedule_delivery,
+                rescheduleDeliveryIcon = R.drawable.ic_reschedule_delivery,
                 rescheduleDeliveryText = orderManagementLayout.rescheduleDeliveryText,
                 skipDeliveryIcon = R.drawable.ic_skip_delivery,
                 skipDeliveryText = orderManagementLayout.skipDeliveryText,
                 changeMealClicked = changeMealClicked,
                 rescheduleDeliveryClicked = rescheduleDeliveryClicked,
                 skipDeliveryClicked = skipDeliveryClicked,
-                showDeliveryActions = orderManagementLayout.isEditDeliveryActionsAllowed,
+                isEditDeliveryActionsAllowed = orderManagementLayout.isEditDeliveryActionsAllowed,
             )
         }
 

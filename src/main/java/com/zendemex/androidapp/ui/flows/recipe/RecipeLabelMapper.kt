@@ -35,10 +35,10 @@ class RecipeLabelMapper(
 
         // Text comes from the "myMenu.soldOut.label" string key.
         return RecipeLabelUiModel(
-            id = "sold-out",
+            handle = "sold-out",
             foregroundColor = soldOutForegroundColor.toColorHex(context),
             backgroundColor = soldOutBackgroundColor.toColorHex(context),
-            textValue = stringProvider.getString("myMenu.soldOut.label")
+            label = stringProvider.getString("myMenu.soldOut.label")
         )
     }
 
@@ -64,10 +64,10 @@ class RecipeLabelMapper(
             // Colors are re-emitted through the parsed presentation, so the output format is
             // normalised.
             RecipeLabelUiModel(
-                id = recipeLabel.id,
+                handle = recipeLabel.id,
                 foregroundColor = labelTextPresentation.asHexValue(),
                 backgroundColor = labelColorPresentation.asHexValue(),
-                textValue = recipeLabel.text
+                label = recipeLabel.text
             )
         } else {
             UiModel.EmptyUiModel

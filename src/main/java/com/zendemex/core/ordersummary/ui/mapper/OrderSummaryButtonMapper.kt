@@ -7,7 +7,7 @@ import com.zendemex.localisation.StringProvider
 /**
  * Maps summary info to the button UI model; any other SummaryInfo type or status yields Hidden.
  */
-internal class OrderSummaryButtonMapper(
+class OrderSummaryButtonMapper(
     private val stringProvider: StringProvider,
 ) {
 

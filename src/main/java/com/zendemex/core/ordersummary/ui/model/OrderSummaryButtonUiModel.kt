@@ -2,7 +2,7 @@ package com.zendemex.core.ordersummary.ui.model
 
 import com.zendemex.base.presentation.model.UiModel
 
-internal sealed class OrderSummaryButtonUiModel : UiModel {
+sealed class OrderSummaryButtonUiModel : UiModel {
 
     /**
      * Hidden renders nothing in the view.

@@ -60,7 +60,7 @@ internal class OrderSummaryButtonView @JvmOverloads constructor(
                 contentColor = ZestColor.Functional.primary600,
             ),
             border = ZestBorderStroke.Small(ZestColor.Functional.primary600),
-            iconContentPadding = PaddingValues(ZestSpacing.extraSmall),
+            contentPadding = PaddingValues(ZestSpacing.extraSmall),
             cornerRadius = ZestCornerRadius.small,
             testTags = ButtonTestTags(ORDER_SUMMARY_ICON_BUTTON_TAG),
         )

@@ -15,7 +15,7 @@ import com.zendemex.core.reactivationsection.ui.model.ReactivationButtonsUiModel
 import com.zendemex.design.component.button.ZestButton
 import com.zendemex.design.component.button.ZestButtonDefaults
 import com.zendemex.design.component.button.ZestButtonSize
-import com.zendemex.design.component.button.ZestButtonUiModel
+import com.zendemex.design.component.button.ZestOutlinedButton
 import com.zendemex.design.foundation.ZestSpacing
 
 /**
@@ -65,9 +65,9 @@ fun ReactivationButtons(
             // The extra-small gap keeps the two full-width buttons from touching.
             Spacer(modifier = Modifier.fillMaxWidth().height(ZestSpacing.extraSmall))
 
-            ZestButton(
+            ZestOutlinedButton(
                 modifier = Modifier.wrapContentHeight().fillMaxWidth().testTag(uiModel.reviewPlanTestTag),
-                uiModel = ZestButtonUiModel.primaryOutline(text = uiModel.reviewPlanText),
+                text = uiModel.reviewPlanText,
                 onClick = onReviewPlanDetailsClicked
             )
         }

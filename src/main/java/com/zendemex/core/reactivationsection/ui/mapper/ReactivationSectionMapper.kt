@@ -14,13 +14,13 @@ import com.zendemex.domain.reactivation.utility.ReactivationPriceCalculationUtil
 import com.zendemex.localisation.StringProvider
 import com.zendemex.sharedui.utils.ProductUtil
 
-internal class ReactivationSectionMapper(
+class ReactivationSectionMapper(
   private val stringProvider: StringProvider,
   private val productUtil: ProductUtil,
   private val reactivationPriceCalculationUtility: ReactivationPriceCalculationUtility,
 ) {
   /**
-   * Maps domain data into the section's UI model. The title and previousPlan both use the same
+   * Maps domain data into the section's UI model. The title and imageDescription both use the same
    * string key. Both prices use the country from the reactivation discount, and only the total
    * price also applies the discount's calculation info.
    */
@@ -30,36 +30,34 @@ internal class ReactivationSectionMapper(
     ReactivationSectionUiModel(
       screenName = reactivationSectionModel.screenName,
       entryPoint = reactivationSectionModel.entryPoint,
-      id = reactivationSectionModel.reactivationSubscription.id,
+      subscriptionId = reactivationSectionModel.reactivationSubscription.id,
       title = stringProvider.getString("home.reactivation.previousPlan"),
-      productName = getProductName(
-        subscriptionBFF = reactivationSectionModel.reactivationSubscription,
+      foodPreference = reactivationSectionModel.reactivationSubscription.getProductName(
         productUtil = productUtil,
         stringProvider = stringProvider,
       ),
-      productDescription = getProductDescription(
-        subscriptionBFF = reactivationSectionModel.reactivationSubscription,
+      subscriptionMeals = reactivationSectionModel.reactivationSubscription.getProductDescription(
         productUtil = productUtil,
       ),
-      perServingPrice = reactivationPriceCalculationUtility.getProductPricePerServing(
+      subscriptionPrice = reactivationPriceCalculationUtility.getProductPricePerServing(
         subscription = reactivationSectionModel.reactivationSubscription,
         country = reactivationSectionModel.reactivationDiscount.country,
       ),
-      price = reactivationPriceCalculationUtility.getDiscountedPrice(
+      discountPrice = reactivationPriceCalculationUtility.getDiscountedPrice(
         subscription = reactivationSectionModel.reactivationSubscription,
         calculationInfo = reactivationSectionModel.reactivationDiscount.calculationInfo,
         country = reactivationSectionModel.reactivationDiscount.country,
       ),
-      tag = stringProvider.getString("home.reactivation.note"),
-      perServing = stringProvider.getString("home.reactivation.perServing"),
-      iconDrawable = R.drawable.plan,
-      previousPlan = stringProvider.getString("home.reactivation.previousPlan"),
+      footerNoteText = stringProvider.getString("home.reactivation.note"),
+      perServingText = stringProvider.getString("home.reactivation.perServing"),
+      imageResId = R.drawable.plan,
+      imageDescription = stringProvider.getString("home.reactivation.previousPlan"),
       voucherDiscoverabilityUiModel = getVoucherDiscoverabilityUiModel(
         reactivationSectionModel.reactivationFeatureAvailability.voucherDiscoverabilityResult.featureEnabled,
         reactivationSectionModel.reactivationDiscount.isValid(),
       ),
-      reactivationPromoBannerUiModel = getPromoBannerUiModel(reactivationSectionModel.reactivationDiscount),
-      reviewDetail = stringProvider.getString("home.reactivation.action.reviewDetails"),
+      discountBannerUiModel = getPromoBannerUiModel(reactivationSectionModel.reactivationDiscount),
+      reactivationButtonText = stringProvider.getString("home.reactivation.action.reviewDetails"),
       appliedVoucher = getAppliedVoucher(reactivationSectionModel.reactivationDiscount),
     )
 
@@ -76,10 +74,10 @@ internal class ReactivationSectionMapper(
       // string; otherwise the empty banner model is used.
       if (headline.isNotEmpty()) {
         DiscountBannerUiModel(
-          bannerHeadline = stringProvider.getString("reactivation.section.discount.promo.banner.headline"),
-          bannerText = headline,
-          bannerCode = reactivation.validatedVoucher.voucherCode,
-          bannerCodeTitle = stringProvider.getString("reactivation.section.discount.promo.banner.urgency.copy"),
+          headline = stringProvider.getString("reactivation.section.discount.promo.banner.headline"),
+          description = headline,
+          voucher = reactivation.validatedVoucher.voucherCode,
+          urgencyMessage = stringProvider.getString("reactivation.section.discount.promo.banner.urgency.copy"),
         )
       } else {
         DiscountBannerUiModel.EMPTY
@@ -92,7 +90,7 @@ internal class ReactivationSectionMapper(
    */
   private fun getAppliedVoucher(reactivationDiscount: ReactivationDiscount) =
     AppliedVoucher(
-      voucherCode = reactivationDiscount.validatedVoucher.voucherCode,
+      code = reactivationDiscount.validatedVoucher.voucherCode,
       isFromDeepLink = reactivationDiscount.validatedVoucher.isFromDeepLink,
       isValid = reactivationDiscount.validatedVoucher is ValidatedReactivationVoucher.Valid,
     )
@@ -108,7 +106,7 @@ internal class ReactivationSectionMapper(
     if (isEnabled) {
       VoucherDiscoverabilityUiModel(
         isEnabled = isEnabled,
-        ctaText = if (isPromoEnabled) {
+        buttonText = if (isPromoEnabled) {
           stringProvider.getString("home.reactivation.action.changePromo")
         } else {
           stringProvider.getString("home.reactivation.applyVoucher.button.text")

@@ -2,6 +2,7 @@ package com.zendemex.domain.recipe.repository.model
 
 import com.zendemex.domain.recipe.repository.culinaryfeedback.models.RecipeFavorite
 import com.zendemex.domain.recipe.repository.culinaryfeedback.models.RecipeRating
+import com.zendemex.food.recipe.api.domain.model.RecipeUtensil
 import org.threeten.bp.Duration
 
 /**

@@ -113,26 +113,26 @@ class CustomizationDrawerFragment :
                         )
                         onHeaderClicked(recipeId)
                     },
-                    onSelectVariation = { recipeId ->
+                    onCustomizationTileClicked = { recipeId ->
                         store.accept(
                             CustomizationDrawerEvent.Ui.SelectVariation(
                                 recipeId.toRecipeId()
                             )
                         )
                     },
-                    onCustomizationCarouselSwiped = {
+                    onCustomizationSwiped = {
                         store.accept(
                             CustomizationDrawerEvent.Ui.OnCustomizationCarouselSwiped(activeState.recipeId.toRecipeId())
                         )
                     },
-                    onAdd = {
+                    onClickAdd = {
                         store.accept(CustomizationDrawerEvent.Ui.Add(it.toRecipeId()))
                     },
-                    onAddonPairingTileClicked = { recipeId ->
+                    onPairingTileClicked = { recipeId ->
                         onAddonPairingTileClicked(recipeId)
                         store.accept(CustomizationDrawerEvent.Ui.OnAddonsPairingTileClicked(activeState.recipeId.toRecipeId()))
                     },
-                    onToggleAddonPairingSelection = { recipeId, pairingAddonState ->
+                    onPairingCheckBoxClicked = { recipeId, pairingAddonState ->
                         store.accept(
                             CustomizationDrawerEvent.Ui.ToggleAddonPairingSelection(
                                 recipeId.toRecipeId(),
@@ -140,14 +140,14 @@ class CustomizationDrawerFragment :
                             )
                         )
                     },
-                    onAddonsCarouselSwiped = {
+                    onPairingSwiped = {
                         store.accept(
                             CustomizationDrawerEvent.Ui.OnAddonsCarouselSwiped(activeState.recipeId.toRecipeId())
                         )
                     },
                     confirmationToastProvider = confirmationToastProvider,
                     confirmationToastUiModel = confirmationToastUiModel,
-                    onShowCart = {
+                    onViewCartClicked = {
                         setResult(CustomizationDrawerActions.ShowCart)
                         onDismiss()
                     }
@@ -176,7 +176,7 @@ class CustomizationDrawerFragment :
     private fun onHeaderClicked(recipeId: String) {
         routeCoordinator.navigateTo(
             RecipePreviewFragmentRoute(
-                weekId = weekId.id,
+                deliveryDateId = weekId.id,
                 recipeId = recipeId,
                 subscriptionId = weekId.subscriptionId,
                 footerType = RecipePreviewFragmentRoute.FooterType.EditableMeal,
@@ -205,7 +205,7 @@ class CustomizationDrawerFragment :
     private fun onAddonPairingTileClicked(recipeId: String) {
         routeCoordinator.navigateTo(
             RecipePreviewBottomSheetRoute(
-                weekId = weekId.id,
+                deliveryDateId = weekId.id,
                 recipeId = recipeId,
                 subscriptionId = weekId.subscriptionId,
                 source = RecipePreviewFragmentRoute.Source.CUSTOMIZATION_DRAWER,
@@ -267,7 +267,7 @@ class CustomizationDrawerFragment :
         fun Fragment.getRecipeId(): RecipeId =
             requireArguments().run {
                 RecipeId(
-                    recipeId = requireNotNull(getString(PARAM_RECIPE_ID)),
+                    id = requireNotNull(getString(PARAM_RECIPE_ID)),
                     weekId = requireNotNull(getString(PARAM_WEEK_ID)),
                     subscriptionId = requireNotNull(getString(PARAM_SUBSCRIPTION_ID))
                 )

@@ -10,7 +10,7 @@ import com.zendemex.domain.menu.model.SummaryInfo
 import com.zendemex.domain.menu.model.browsebycategories.CrossSellingSubcategory
 import com.zendemex.domain.menu.selection.GetSelectedRecipesUseCase
 import com.zendemex.domain.menu.selection.model.SelectedRecipes
-import com.zendemex.domain.menu.selection.model.getMealsCount
+import com.zendemex.domain.menu.selection.model.mealsCount
 import com.zendemex.domain.menu.usecase.GetMenuCoreInfoUseCase
 import com.zendemex.domain.menu.usecase.GetMenuUseCase
 import com.zendemex.domain.subscription.usecase.GetSubscriptionByIdWithPresetUseCase
@@ -137,12 +137,12 @@ class GetEditableRecipeInfoUseCase constructor(
     }
 
     /**
-     * selectedMealsCount comes from getMealsCount on the same selection.
+     * selectedMealsCount comes from mealsCount on the same selection.
      */
     private fun SelectedRecipes.toEditableOrderSummaryInfo(weekId: WeekId) =
         SummaryInfo.EditableOrderSummaryInfo(
             weekId = weekId.id,
-            selectedMealsCount = this.getMealsCount()
+            selectedMealsCount = this.mealsCount
         )
 
     private fun getEditableRecipeInfo(

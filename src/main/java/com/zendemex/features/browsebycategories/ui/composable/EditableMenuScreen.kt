@@ -22,7 +22,7 @@ import com.zendemex.features.browsebycategories.ui.composable.featurecategoriesc
 import com.zendemex.features.browsebycategories.ui.composable.recipecard.BrowseByCategoriesRecipeCard
 import com.zendemex.features.browsebycategories.ui.composable.topcategoriescarousel.CategoriesCarousel
 import com.zendemex.features.browsebycategories.ui.browseallfooter.BrowseAllCta
-import com.zendemex.features.browsebycategories.ui.featurecategoriescarousel.model.FeatureCategoryCarouselActions
+import com.zendemex.features.browsebycategories.ui.shared.featurecategoriescarousel.model.FeatureCategoryCarouselActions
 import com.zendemex.features.browsebycategories.ui.featurecategoriescarousel.model.TiledSubcategoriesSectionsUiModel
 import com.zendemex.features.browsebycategories.ui.model.CategoryTabIndicatorUiModel
 import com.zendemex.features.browsebycategories.ui.model.topcategoriescarousel.CategoryCarouselUiModel

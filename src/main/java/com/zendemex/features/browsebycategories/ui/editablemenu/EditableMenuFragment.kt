@@ -20,7 +20,7 @@ import com.zendemex.features.browsebycategories.ui.editablemenu.model.EditableMe
 import com.zendemex.features.browsebycategories.ui.editablemenu.model.EditableMenuEvent
 import com.zendemex.features.browsebycategories.ui.editablemenu.model.EditableMenuState
 import com.zendemex.features.browsebycategories.ui.editablemenu.reducer.EditableMenuReducer
-import com.zendemex.features.browsebycategories.ui.featurecategoriescarousel.model.FeatureCategoryCarouselActions
+import com.zendemex.features.browsebycategories.ui.shared.featurecategoriescarousel.model.FeatureCategoryCarouselActions
 import com.zendemex.features.browsebycategories.ui.recipecard.model.BrowseRecipeActions
 import com.zendemex.features.browsebycategories.ui.toolbar.model.ToolbarActions
 import com.zendemex.navigation.RouteCoordinator

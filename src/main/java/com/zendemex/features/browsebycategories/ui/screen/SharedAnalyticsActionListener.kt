@@ -33,7 +33,7 @@ class SharedAnalyticsActionListener {
 
     fun onSwipeSubCategory(screen: BrowseByCategoriesTrackingEvent.Screen) {
         composeTeaScreen.accept(
-            event = AnalyticsUiEvent.SubCategorySwiped(
+            intent = AnalyticsUiEvent.SubCategorySwiped(
                 weekId = weekId,
                 screen = screen
             )
@@ -46,7 +46,7 @@ class SharedAnalyticsActionListener {
         subcategoryId: String
     ) {
         composeTeaScreen.accept(
-            event = AnalyticsUiEvent.CrossSellingCarouselSwiped(
+            intent = AnalyticsUiEvent.CrossSellingCarouselSwiped(
                 weekId = weekId,
                 parentCategoryId = categoryId,
                 subcategoryId = subcategoryId,
@@ -66,7 +66,7 @@ class SharedAnalyticsActionListener {
 
     fun onSwipeParentCategory() {
         composeTeaScreen.accept(
-            event = AnalyticsUiEvent.ParentCategorySwiped(
+            intent = AnalyticsUiEvent.ParentCategorySwiped(
                 weekId = weekId
             )
         )
@@ -74,7 +74,7 @@ class SharedAnalyticsActionListener {
 
     fun onParentCategoryClick(info: BrowseClickActionInfo) {
         composeTeaScreen.accept(
-            event = AnalyticsUiEvent.ParentCategoryClick(
+            intent = AnalyticsUiEvent.ParentCategoryClick(
                 subscriptionPreset = info.subscriptionPreset,
                 weekId = weekId,
                 categoryId = info.categoryId,

@@ -69,17 +69,17 @@ class SharedScreenActionDelegateProvider(
 
     @Composable
     fun BrowseState.ShowBoxDowngradeConfirmation() {
-        boxDowngradeConfirmationActionDelegate.ShowBoxDowngradeConfirmation(this)
+        with(boxDowngradeConfirmationActionDelegate) { ShowBoxDowngradeConfirmation() }
     }
 
     @Composable
     fun BrowseState.ShowRecipePreview() {
-        recipePreviewActionDelegate.ShowRecipePreview(this)
+        with(recipePreviewActionDelegate) { ShowRecipePreview() }
     }
 
     @Composable
     fun BrowseState.ShowSoldOutConfirmation() {
-        soldOutActionDelegate.ShowSoldOutConfirmation(this)
+        with(soldOutActionDelegate) { ShowSoldOutConfirmation() }
     }
 
     /**
@@ -92,32 +92,34 @@ class SharedScreenActionDelegateProvider(
         navigateToCrossSelling: () -> Unit,
         navigateToCrossSellingFullPage: () -> Unit
     ) {
-        saveSelectionActionDelegate.MealChoiceIsDone(
-            this,
-            closeFragment,
-            navigateToCrossSelling,
-            navigateToCrossSellingFullPage
-        )
+        with(saveSelectionActionDelegate) {
+            MealChoiceIsDone(
+                closeFragment,
+                navigateToCrossSelling,
+                navigateToCrossSellingFullPage
+            )
+        }
     }
 
     @Composable
     fun BrowseState.CrossSellingMealChoiceIsDone(
         closeFragment: (BrowseByCategoriesRoute.BrowseCategoryResult) -> Unit
     ) {
-        saveSelectionActionDelegate.CrossSellingMealChoiceIsDone(
-            this,
-            closeFragment
-        )
+        with(saveSelectionActionDelegate) {
+            CrossSellingMealChoiceIsDone(
+                closeFragment
+            )
+        }
     }
 
     @Composable
     fun BrowseState.ShowAgeVerification() {
-        ageVerificationActionDelegate.ShowAgeVerification(this)
+        with(ageVerificationActionDelegate) { ShowAgeVerification() }
     }
 
     @Composable
     fun BrowseState.ShowCustomizationDrawer() {
-        customizationDrawerDelegate.ShowCustomizationDrawer(this)
+        with(customizationDrawerDelegate) { ShowCustomizationDrawer() }
     }
 
     /**
@@ -127,9 +129,10 @@ class SharedScreenActionDelegateProvider(
     fun BrowseState.ShowSkipOrUnSubscriptionDrawer(
         screen: Origin
     ) {
-        addonSubscriptionDrawerDelegate.ShowSkipOrUnSubscriptionDrawer(
-            this,
-            screen
-        )
+        with(addonSubscriptionDrawerDelegate) {
+            ShowSkipOrUnSubscriptionDrawer(
+                screen
+            )
+        }
     }
 }

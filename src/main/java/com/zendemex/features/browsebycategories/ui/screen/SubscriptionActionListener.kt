@@ -37,15 +37,15 @@ class SubscriptionActionListener(
         // This local shadows the bound field; it is built from that field's id and subscriptionId
         // only, so any other WeekId properties fall back to their defaults.
         val weekId = WeekId(id = weekId.id, subscriptionId = weekId.subscriptionId)
-        // Both checkout callbacks are no-ops, so a successful or failed checkout sends nothing
-        // back to this screen.
+        // Both callbacks are no-ops, so a saved item or a cart click sends nothing back to this
+        // screen.
         addonSubscriptionFooterFeature.onFooterClick(
             weekId = weekId,
             recipeId = model.recipeId,
-            addOnSubscriptionStatus = addOnSubscriptionStatus,
-            checkoutSuccessCallback = {},
-            checkoutFailedCallback = {},
-            origin = screen.name,
+            addonSubscriptionStatus = addOnSubscriptionStatus,
+            onItemSaved = {},
+            onViewCartClicked = {},
+            screenName = screen.name,
         )
     }
 }

@@ -34,11 +34,11 @@ class MemoryLoyaltyChallengeDataSource(
         cache.put(KEY_LOYALTY_CHALLENGE_ENROLLMENTS, enrollmentRawList, NAMESPACE_ENROLLMENTS)
     }
 
-    fun readEnrollment(): Observable<Result<EnrollmentRaw?, Cache.EmptyCacheError>> =
+    fun readEnrollment(): Observable<Result<EnrollmentRaw, Cache.EmptyCacheError>> =
         cache.getItem(KEY_LOYALTY_CHALLENGE_ENROLLMENT, NAMESPACE_ENROLLMENTS)
 
-    fun readEnrollments(): Observable<Result<List<EnrollmentRaw?>, Cache.EmptyCacheError>> =
-        cache.getItem<List<EnrollmentRaw?>>(KEY_LOYALTY_CHALLENGE_ENROLLMENTS, NAMESPACE_ENROLLMENTS)
+    fun readEnrollments(): Observable<Result<List<EnrollmentRaw>, Cache.EmptyCacheError>> =
+        cache.getItem<List<EnrollmentRaw>>(KEY_LOYALTY_CHALLENGE_ENROLLMENTS, NAMESPACE_ENROLLMENTS)
 
     /**
      * Takes only the first cache emission, so later writes are not observed by this Single.

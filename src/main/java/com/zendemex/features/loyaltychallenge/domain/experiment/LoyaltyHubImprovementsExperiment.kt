@@ -9,8 +9,6 @@ class LoyaltyHubImprovementsExperiment(
     private val experimentProvider: ABExperimentProvider
 ) : Experiment<LoyaltyHubImprovementsExperiment.Variation> {
 
-    private companion object
-
     override val allVariants: Array<Variation> = Variation.values()
 
     override val defaultVariant: Variation = Variation.CONTROL
@@ -33,4 +31,6 @@ class LoyaltyHubImprovementsExperiment(
         VARIATION_2("variation_2"),
         VARIATION_3("variation_3")
     }
+
+    private companion object
 }

@@ -98,7 +98,7 @@ fun DeliveryHeaderOrderSummary(
             // The minimum width of 72.dp keeps the badge from shrinking when the text column is
             // long. It is centered vertically, while the text column is aligned to the top.
             SelectedItemsBadge(
-                selectedItemsBadgeUiModel = selectedItemsBadgeUiModel,
+                uiModel = selectedItemsBadgeUiModel,
                 modifier = Modifier
                     .widthIn(min = 72.dp)
                     .align(Alignment.CenterVertically),

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 import com.zendemex.core.highlightunselectedweeks.domain.model.HighlightUnSelectedWeekState
 import com.zendemex.design.component.pager.ZestPager
+import com.zendemex.design.component.pager.ZestPagerUiModel
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.features.menuviewinterface.ui.model.MenuViewInterfaceSelectedRecipeUiModel
 import com.zendemex.features.menuviewinterface.ui.model.MenuViewInterfaceSelectedRecipesCarouselUiModel
@@ -34,7 +35,7 @@ fun MenuViewInterfaceSelectedRecipesCarouselWithIndicator(
     onHeightChanged: (height: Int) -> Unit
 ) {
     // Rebuilt on every composition: recipes, then the optional promo card and other-meals card
-    val cards = uiModel.recipes.toMutableStateList()
+    val cards = uiModel.recipes.toMutableStateList<ZestPagerUiModel>()
 
     // The smart cast to PromoCardUiModel lets it be added to the list. Any other promo variant is
     // left out, so it never takes a page.
@@ -59,19 +60,18 @@ fun MenuViewInterfaceSelectedRecipesCarouselWithIndicator(
         ),
         items = cards,
         itemSpacingDp = 16,
-        userScrollEnabled = true,
         pageIndicatorTopPaddingDp = 32,
         pageIndicatorColor = ZestColor.Functional.primary600,
         loadPage = { index ->
             when (cards[index]) {
                 is MenuViewInterfaceSelectedRecipeUiModel -> MenuViewInterfaceSelectedRecipeCard(
-                    selectedRecipeUiModel = uiModel.recipes[index] as MenuViewInterfaceSelectedRecipeUiModel,
+                    uiModel = uiModel.recipes[index] as MenuViewInterfaceSelectedRecipeUiModel,
                     modifier = Modifier
                         .heightIn(cardHeight)
                         .onSizeChanged(remember(onHeightChanged) { { size -> onHeightChanged(size.height) } }),
-                    recipeIndex = cards.indexOf(cards[index]),
-                    onCardClick = onSelectedCourseClick,
-                    recipeLabelView = {
+                    position = cards.indexOf(cards[index]),
+                    onClickItem = onSelectedCourseClick,
+                    imageBottomLeftContent = {
                         RecipeLabel((cards[index] as MenuViewInterfaceSelectedRecipeUiModel).recipeLabelUiModel)
                     }
                 )
@@ -80,17 +80,17 @@ fun MenuViewInterfaceSelectedRecipesCarouselWithIndicator(
                     modifier = Modifier
                         .heightIn(cardHeight)
                         .onSizeChanged(remember(onHeightChanged) { { size -> onHeightChanged(size.height) } }),
-                    extraMealsPromoCardUiModel = uiModel.extraMealsPromoCardUiModel,
-                    onCardClick = extraMealsPromoCardClick,
-                    onCloseButtonClick = closeButtonClick
+                    model = uiModel.extraMealsPromoCardUiModel,
+                    extraMealsPromoCardClick = extraMealsPromoCardClick,
+                    closeButtonClick = closeButtonClick
                 )
 
                 else -> MenuViewInterfaceOtherMealsItem(
-                    bannerMessage = uiModel.bannerMessage,
+                    text = uiModel.bannerMessage,
                     modifier = Modifier
                         .heightIn(cardHeight)
                         .onSizeChanged(remember(onHeightChanged) { { size -> onHeightChanged(size.height) } }),
-                    onClick = onViewModeBannerClick
+                    onclick = onViewModeBannerClick
                 )
             }
         },

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.testTag
 import com.zendemex.design.component.button.ButtonTestTags
 import com.zendemex.design.component.button.ZestButtonColors
@@ -198,3 +200,57 @@ fun MenuViewInterfaceDeliveryLayerBarStyle.toZestButtonColors(): ZestButtonColor
             contentColor = ZestColor.Functional.primary600
         )
     }
+
+/**
+ * Header of the Default layout: status, delivery date and message, with the edit button whose
+ * window bounds are reported through onEditDeliveryPositioned.
+ */
+@Composable
+private fun DeliveryHeaderEditDelivery(
+    modifier: Modifier,
+    uiModel: MenuViewInterfaceDeliveryLayerBarUiModel.Default,
+    tags: MenuViewInterfaceDeliveryLayerBarTestTags,
+    onClick: () -> Unit,
+    onEditDeliveryPositioned: (Rect) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(uiModel.style.backgroundColor)
+            .then(modifier)
+            .testTag(tag = tags.component(style = uiModel.style)),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Text(
+            text = uiModel.status,
+            modifier = Modifier.testTag(tag = tags.status),
+            color = uiModel.style.statusTextColor,
+            style = ZestTextStyle.bodySmallBold,
+        )
+        Text(
+            text = uiModel.deliveryDate,
+            modifier = Modifier
+                .padding(top = ZestSpacing.extraExtraSmall)
+                .testTag(tag = tags.deliveryDate),
+            color = uiModel.style.deliveryDateTextColor,
+            style = ZestTextStyle.headlineLarge,
+        )
+        Text(
+            text = uiModel.message,
+            modifier = Modifier.testTag(tag = tags.message),
+            color = uiModel.style.messageTextColor,
+            style = ZestTextStyle.bodySmallRegular,
+        )
+        ZestSecondaryButton(
+            text = uiModel.buttonText,
+            onClick = onClick,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = ZestSpacing.small_2)
+                .onGloballyPositioned { onEditDeliveryPositioned(it.boundsInWindow()) },
+            colors = uiModel.style.toZestButtonColors(),
+            testTags = ButtonTestTags(tags.button),
+        )
+    }
+}

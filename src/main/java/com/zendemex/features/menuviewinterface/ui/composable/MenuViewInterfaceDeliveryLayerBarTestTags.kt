@@ -21,4 +21,11 @@ data class MenuViewInterfaceDeliveryLayerBarTestTags(
      * "TAG_DELIVERY_BAR_WRAPPER_COMPONENT_" followed by that week's id.
      */
     fun wrapper(weekId: String): String = "TAG_DELIVERY_BAR_WRAPPER_COMPONENT_$weekId"
+
+    fun component(style: MenuViewInterfaceDeliveryLayerBarStyle): String = when (style) {
+        MenuViewInterfaceDeliveryLayerBarStyle.Editable,
+        MenuViewInterfaceDeliveryLayerBarStyle.EditableNewDesign -> editableComponent
+        MenuViewInterfaceDeliveryLayerBarStyle.Skipped,
+        MenuViewInterfaceDeliveryLayerBarStyle.SkippedNewDesign -> skippedComponent
+    }
 }

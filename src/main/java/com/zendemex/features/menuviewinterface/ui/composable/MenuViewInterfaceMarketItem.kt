@@ -89,8 +89,8 @@ fun MenuViewInterfaceMarketItem(
                 // Surcharge and label tags are built from the item position, so tests can tell
                 // apart items of the same list.
                 SurchargeText(
-                    testTags = SurchargeTestTags("${testTags.position}"),
-                    price = model.price
+                    tags = SurchargeTestTags("${testTags.position}"),
+                    model = model.price
                 )
             }
         }
@@ -109,20 +109,20 @@ private fun TileImage(
             .height(dimensionResource(R.dimen.market_item_image_height)),
         contentAlignment = Alignment.TopStart
     ) {
-        // The placeholder drawable covers the area while the image loads; onError does nothing
-        // here, so a failed load leaves whatever the image component shows for that case.
+        // The placeholder drawable covers the area while the image loads; the loading content is
+        // empty, so no progress indicator is drawn over it.
         ImageWithProgressBar(
-            drawable = R.drawable.placeholder,
-            onError = { },
-            url = imageUrl.orEmpty,
+            placeholderDrawable = R.drawable.placeholder,
+            loadingContent = { },
+            data = imageUrl.getOrEmpty(),
             modifier = Modifier.fillMaxSize()
         )
         // Drawn after the image inside the Box, so the label paints on top of it; BottomStart pins
         // it to the lower-left corner of the image area rather than of the whole card.
         RecipeLabel(
-            recipeLabelUiModel = label,
+            model = label,
             modifier = Modifier.align(Alignment.BottomStart),
-            partialTestTag = "${testTags.position}"
+            position = "${testTags.position}"
         )
     }
 }

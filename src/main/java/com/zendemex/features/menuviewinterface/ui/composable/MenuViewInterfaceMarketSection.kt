@@ -2,6 +2,7 @@ package com.zendemex.features.menuviewinterface.ui.composable
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
+import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -64,8 +65,9 @@ fun MenuViewInterfaceMarketSection(
         val resources = LocalContext.current.resources
         val lazyListState = rememberLazyListState()
         // The snap position comes from the carousel friction dimen resource
-        val positionInLayout: Density.(layoutSize: Float, itemSize: Float) -> Float = { _, _ ->
-            ResourcesCompat.getFloat(resources, R.dimen.carousel_horizontal_scroll_friction)
+        val positionInLayout = object : SnapPosition {
+            override fun position(layoutSize: Int, itemSize: Int, beforeContentPadding: Int, afterContentPadding: Int, itemIndex: Int, itemCount: Int): Int =
+                ResourcesCompat.getFloat(resources, R.dimen.carousel_horizontal_scroll_friction).toInt()
         }
         // Keyed on lazyListState so the provider is rebuilt only when the list state changes;
         // positionInLayout is not a key, so the closure captured first keeps being used.

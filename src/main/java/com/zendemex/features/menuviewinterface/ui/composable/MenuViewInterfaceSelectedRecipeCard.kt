@@ -32,13 +32,13 @@ fun MenuViewInterfaceSelectedRecipeCard(
     // model, not a copy built by toRecipeCardUiModel.
     RecipeCard(
         modifier = modifier,
-        recipeCardModel = uiModel.toRecipeCardUiModel(),
-        onClick = { onClickItem(uiModel) },
-        testTags = RecipeCardTestTags(position),
-        actionIcons = {
+        model = uiModel.toRecipeCardUiModel(),
+        onClickItem = { onClickItem(uiModel) },
+        testTag = RecipeCardTestTags(position),
+        actionIconsContent = {
             ActionIconsContent(uiModel)
         },
-        bottomContent = {
+        footerContent = {
             Column(
                 modifier = Modifier,
                 verticalArrangement = Arrangement.Top,
@@ -55,7 +55,7 @@ fun MenuViewInterfaceSelectedRecipeCard(
                 ) {
                     RecipeInfoTags(
                         modifier = Modifier.padding(horizontal = ZestSpacing.extraSmall),
-                        model = uiModel.recipeInfoTagsUiModel
+                        uiModel = uiModel.recipeInfoTagsUiModel
                     )
                 }
                 MenuViewInterfaceInfoFooter(uiModel.footerUiModel)

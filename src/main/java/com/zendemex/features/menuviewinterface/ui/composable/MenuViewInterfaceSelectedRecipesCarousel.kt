@@ -1,6 +1,7 @@
 package com.zendemex.features.menuviewinterface.ui.composable
 
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
+import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -64,8 +65,9 @@ fun MenuViewInterfaceSelectedRecipesCarousel(
     val snapLayoutInfoProvider = remember(state) {
         SnapLayoutInfoProvider(
             lazyListState = state,
-            positionInLayout = { _, _ ->
-                ResourcesCompat.getFloat(resources, R.dimen.carousel_horizontal_scroll_friction)
+            snapPosition = object : SnapPosition {
+                override fun position(layoutSize: Int, itemSize: Int, beforeContentPadding: Int, afterContentPadding: Int, itemIndex: Int, itemCount: Int): Int =
+                    ResourcesCompat.getFloat(resources, R.dimen.carousel_horizontal_scroll_friction).toInt()
             },
         )
     }
@@ -100,12 +102,12 @@ fun MenuViewInterfaceSelectedRecipesCarousel(
             } else {
                 MenuViewInterfaceSelectedRecipesCarouselWithIndicator(
                     uiModel = uiModel,
-                    recipeCardHeight = recipeCardsHeight.value,
+                    cardHeight = recipeCardsHeight.value,
                     onSelectedCourseClick = onSelectedCourseClick,
                     extraMealsPromoCardClick = { debounceClick(extraMealsPromoCardClick) },
                     closeButtonClick = closeButtonClick,
                     onViewModeBannerClick = { debounceClick(onViewModeBannerClick) },
-                    onHeightChange = { height ->
+                    onHeightChanged = { height ->
                         recipeCardsHeight.value = maxOf(with(density) { height.toDp() }, recipeCardsHeight.value)
                     },
                 )
@@ -268,10 +270,10 @@ private fun LazyListScope.selectedRecipes(
                         { size: IntSize -> onHeightChanged(size.height) }
                     },
                 ),
-            index = selectedCourses.indexOf(selectedCourse),
-            onSelectedCourseClick = onSelectedCourseClick,
-            footer = {
-                RecipeLabel(uiModel = selectedCourse.recipeLabelUiModel)
+            position = selectedCourses.indexOf(selectedCourse),
+            onClickItem = onSelectedCourseClick,
+            imageBottomLeftContent = {
+                RecipeLabel(model = selectedCourse.recipeLabelUiModel)
             },
         )
         // The gap between cards is emitted inside each item, so the last recipe also keeps a
@@ -293,8 +295,8 @@ private fun LazyListScope.otherMealsItem(
                 .fillParentMaxWidth(fraction = 0.90f)
                 .height(recipeCardsHeight)
                 .testTag(testTags.otherMeals),
-            bannerMessage = uiModel.bannerMessage,
-            onViewModeBannerClick = { debounceClick(onViewModeBannerClick) },
+            text = uiModel.bannerMessage,
+            onclick = { debounceClick(onViewModeBannerClick) },
         )
     }
 }
@@ -312,7 +314,7 @@ private fun LazyListScope.extraMealsItem(
             modifier = Modifier
                 .fillParentMaxWidth(0.9f)
                 .height(recipeCardsHeight),
-            extraMealsPromoCardUiModel = uiModel.extraMealsPromoCardUiModel,
+            model = uiModel.extraMealsPromoCardUiModel,
             extraMealsPromoCardClick = { debounceClick(extraMealsPromoCardClick) },
             closeButtonClick = closeButtonClick,
         )

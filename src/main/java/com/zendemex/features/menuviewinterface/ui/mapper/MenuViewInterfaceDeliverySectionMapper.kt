@@ -37,12 +37,12 @@ class MenuViewInterfaceDeliverySectionMapper(
             )
         )
 
-        // menuFeatureUnavailable is always false here; the only other outcome of this method is
+        // hideTitle is always false here; the only other outcome of this method is
         // the empty model.
         return DeliveryLayerSectionUiModel(
-            leadingLabel = stringProvider.getString(KEY_YOUR_ORDER),
-            descriptionAnnotatedString = AnnotatedStringWrapper(
-                text = orderDescription(
+            title = stringProvider.getString(KEY_YOUR_ORDER),
+            message = AnnotatedStringWrapper(
+                fullText = orderDescription(
                     input = input,
                     quantity = quantity,
                     highlightUnselectedWeeksInfo = input.singleWeekFeatureAvailabilityInfo.highlightUnSelectedWeeksInfo
@@ -50,8 +50,8 @@ class MenuViewInterfaceDeliverySectionMapper(
                 textDecorationList = textDecorationList(quantity),
                 inlineContent = input.getInlineContent()
             ),
-            quantityAccessibilityDescription = stringProvider.getString(KEY_ACCESSIBILITY_DESCRIPTION),
-            menuFeatureUnavailable = false,
+            accessibilityDescription = stringProvider.getString(KEY_ACCESSIBILITY_DESCRIPTION),
+            hideTitle = false,
             highlightUnSelectedWeeksUiModel = singleWeekFeatureAvailabilityUiModelMapper.apply(
                 SingleWeekFeatureAvailabilityInfo(
                     orderManagementInfo = input.singleWeekFeatureAvailabilityInfo.orderManagementInfo,
@@ -76,10 +76,9 @@ class MenuViewInterfaceDeliverySectionMapper(
      */
     private fun textDecorationList(quantity: String) = listOf(
         TextDecoration(
-            stringToDecorate = quantity,
-            fontColorRes = R.color.primary_600,
-            fontWeight = Weight.BOLD,
-            fontSize = 18
+            text = quantity,
+            color = R.color.primary_600,
+            textWeight = Weight.BOLD,
         )
     )
 
@@ -92,7 +91,7 @@ class MenuViewInterfaceDeliverySectionMapper(
             listOf(
                 InlineContent(
                     id = MENUVIEWINTERFACE_INFO_ACTION,
-                    text = stringProvider.getString(KEY_ACCESSIBILITY_DESCRIPTION)
+                    alternativeText = stringProvider.getString(KEY_ACCESSIBILITY_DESCRIPTION)
                 )
             )
         } else {

@@ -12,7 +12,8 @@ data class DeliveryLayerSectionUiModel(
     val message: AnnotatedStringWrapper,
     val accessibilityDescription: String,
     val hideTitle: Boolean,
-    val highlightUnSelectedWeeksUiModel: HighlightUnSelectedWeeksUiModel
+    val highlightUnSelectedWeeksUiModel: HighlightUnSelectedWeeksUiModel,
+    val isInEditMode: Boolean = false
 ) {
     companion object {
         /**

@@ -1,7 +1,6 @@
 package com.zendemex.features.menuviewinterface.ui.model
 
 /**
- * Common type for delivery bar models, so callers can accept any bar variant through one sealed
- * type.
+ * Common type for delivery bar models, so callers can accept any bar variant through one type.
  */
-sealed interface MenuDeliveryBarUiModel
+interface MenuDeliveryBarUiModel

@@ -31,7 +31,7 @@ class MenuViewInterfacePreSelectedDisclaimerBottomSheetDialogFragment :
      * with the argument value.
      */
     private var state by
-        mutableStateOf<MenuViewInterfaceDisclaimerInfo>(MenuViewInterfaceDisclaimerInfo.empty)
+        mutableStateOf<MenuViewInterfaceDisclaimerInfo>(MenuViewInterfaceDisclaimerInfo.Empty)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +49,7 @@ class MenuViewInterfacePreSelectedDisclaimerBottomSheetDialogFragment :
         // Top padding adds two spacing tokens, medium3 plus extraExtraSmall, rather than a single
         // value.
         MenuViewInterfacePreSelectedDisclaimerBottomSheet(
-            state = state,
+            model = state,
             modifier =
             Modifier.padding(
                 start = ZestSpacing.small_2,
@@ -57,11 +57,11 @@ class MenuViewInterfacePreSelectedDisclaimerBottomSheetDialogFragment :
                 end = ZestSpacing.small_2,
                 bottom = ZestSpacing.medium_2
             ),
-            onCloseInfoClick = {
+            primaryAction = {
                 analyticsProcessor.track(MenuViewInterfaceSelectMealsPreferencesInfoExitCTAClickEvent(state.weekId()))
                 dismiss()
             },
-            onChangePreferenceClick = {
+            secondaryAction = {
                 analyticsProcessor.track(MenuViewInterfaceSelectMealsChangePreferenceCTAClickEvent(state.weekId()))
                 dismiss()
 

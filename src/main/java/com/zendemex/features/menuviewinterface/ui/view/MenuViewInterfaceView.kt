@@ -29,8 +29,12 @@ import com.zendemex.features.menuviewinterface.ui.composable.MenuViewInterfaceDe
 import com.zendemex.features.menuviewinterface.ui.composable.MenuViewInterfaceDeliveryLayerBarTestTags
 import com.zendemex.features.menuviewinterface.ui.composable.MenuViewInterfaceDeliveryLayerSection
 import com.zendemex.features.menuviewinterface.ui.composable.MenuViewInterfaceDeliverySectionTestTags
+import com.zendemex.features.menuviewinterface.ui.composable.MenuViewInterfaceMarketSection
 import com.zendemex.features.menuviewinterface.ui.model.DeliveryLayerSectionUiModel
 import com.zendemex.features.menuviewinterface.ui.model.MenuViewInterfaceDeliveryLayerBarUiModel
+import com.zendemex.features.menuviewinterface.ui.model.MenuViewInterfaceMarketCarouselUiModel
+import com.zendemex.features.menuviewinterface.ui.model.MenuViewInterfaceMarketItemUiModel
+import com.zendemex.food.stickypill.api.ui.view.MenuStickyPill
 import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel
 import com.zendemex.singleweekordermanagement.ui.composable.OrderManagementEditDelivery
 import com.zendemex.singleweekordermanagement.ui.model.OrderManagementLayoutTypeUiModel
@@ -156,24 +160,24 @@ class MenuViewInterfaceView @JvmOverloads constructor(
             ) {
                 // A null pill model fades out to nothing rather than rendering an empty pill.
                 it?.let {
-                    MenuViewInterfaceStickyPill(pillModel = it)
+                    MenuStickyPill(model = it)
                 }
             }
             // Each callback and provider is read from the view's mutableStateOf properties during
             // composition, so reassigning one after setup recomposes with the new lambda.
-            MenuViewInterfaceDeliveryLayerBar(
-                model = currentState,
+            com.zendemex.features.menuviewinterface.ui.composable.MenuViewInterfaceDeliveryLayerBar(
+                uiModel = currentState,
                 modifier = Modifier.padding(ZestSpacing.small_2),
-                step = view.selectedItemState,
-                onButtonClick = onButtonClick,
-                onPositioned = {
+                selectedItemsBadgeUiModel = view.selectedItemState,
+                buttonClick = onButtonClick,
+                onEditDeliveryButtonPosition = {
                     view.editDeliveryButtonPosition.top = it.top.toInt()
                     view.editDeliveryButtonPosition.left = it.left.toInt()
                     view.editDeliveryButtonPosition.right = it.right.toInt()
                     view.editDeliveryButtonPosition.bottom = it.bottom.toInt()
                 },
                 walletPillComposableProvider = view.walletPillComposableProvider,
-                onWalletPillClick = view.onWalletPillClick,
+                walletPillOnClick = view.onWalletPillClick,
                 tags = tags,
                 onViewMenuClick = view.onViewMenuClick,
             )
@@ -189,10 +193,10 @@ class MenuViewInterfaceView @JvmOverloads constructor(
             // DeliveryLayerSectionUiModel.empty animates it out again.
             AnimatedVisibility(view.sectionState != DeliveryLayerSectionUiModel.empty) {
                 MenuViewInterfaceDeliveryLayerSection(
-                    model = view.sectionState.copy(
+                    uiModel = view.sectionState.copy(
                         isInEditMode = currentState.orderManagementLayout is OrderManagementLayoutTypeUiModel.ActiveWeek,
                     ),
-                    onDisclaimerClick = view.onDisclaimerClick,
+                    onInfoClick = view.onDisclaimerClick,
                     modifier = Modifier.padding(
                         start = ZestSpacing.small_2,
                         top = if (currentState.walletPillUiModel == null) {
@@ -203,7 +207,7 @@ class MenuViewInterfaceView @JvmOverloads constructor(
                         end = ZestSpacing.small_2,
                         bottom = ZestSpacing.small_2,
                     ),
-                    tags = MenuViewInterfaceDeliverySectionTestTags(),
+                    testTags = MenuViewInterfaceDeliverySectionTestTags(),
                 )
             }
 
@@ -237,13 +241,13 @@ class MenuViewInterfaceView @JvmOverloads constructor(
             visible = model.orderManagementLayout !is OrderManagementLayoutTypeUiModel.Default,
         ) {
             OrderManagementEditDelivery(
-                orderManagementLayoutType = model.orderManagementLayout,
+                orderManagementLayout = model.orderManagementLayout,
                 weekId = model.weekId,
-                onChangeMealsClick = onChangeMealsClick,
-                onRescheduleDeliveryClick = onRescheduleDeliveryClick,
-                onSkipClick = onSkipClick,
-                onUnskipClick = onUnskipClick,
-                onChangeOrderSizeClick = onChangeOrderSizeClick,
+                changeMealClicked = onChangeMealsClick,
+                rescheduleDeliveryClicked = onRescheduleDeliveryClick,
+                skipDeliveryClicked = onSkipClick,
+                unskipDeliveryClicked = onUnskipClick,
+                changeOrderSizeClicked = onChangeOrderSizeClick,
             )
         }
     }
@@ -270,5 +274,54 @@ class MenuViewInterfaceView @JvmOverloads constructor(
      */
     fun dismissSaveSelectionPill() {
         shouldDismissSavedSelectionPill = true
+    }
+}
+
+/**
+ * Compose-backed market section for RecyclerView rows; state and callbacks are pushed in through
+ * bind and the setters. Nothing is drawn until a Default model is bound.
+ */
+class MenuViewInterfaceMarketSectionView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0,
+) : AbstractComposeView(context, attrs, defStyle) {
+
+    private var model by mutableStateOf<MenuViewInterfaceMarketCarouselUiModel>(MenuViewInterfaceMarketCarouselUiModel.Empty)
+    private var marketItemClick by mutableStateOf<(MenuViewInterfaceMarketItemUiModel) -> Unit>({})
+    private var ctaClick by mutableStateOf<(String) -> Unit>({})
+    private var marketCardClick by mutableStateOf<(String) -> Unit>({})
+    private var skippedCtaClick by mutableStateOf<(String) -> Unit>({})
+
+    @Composable
+    override fun Content() {
+        val defaultModel = model as? MenuViewInterfaceMarketCarouselUiModel.Default ?: return
+        MenuViewInterfaceMarketSection(
+            model = defaultModel,
+            onMarketItemClick = marketItemClick,
+            onCtaClick = ctaClick,
+            onMarketCardClick = marketCardClick,
+            onSkippedCtaClick = skippedCtaClick,
+        )
+    }
+
+    fun bind(model: MenuViewInterfaceMarketCarouselUiModel) {
+        this.model = model
+    }
+
+    fun setOnMarketItemClick(action: (MenuViewInterfaceMarketItemUiModel) -> Unit) {
+        marketItemClick = action
+    }
+
+    fun setOnCtaClick(action: (String) -> Unit) {
+        ctaClick = action
+    }
+
+    fun setOnMarketCardClick(action: (String) -> Unit) {
+        marketCardClick = action
+    }
+
+    fun setOnSkippedCtaClick(action: (String) -> Unit) {
+        skippedCtaClick = action
     }
 }

@@ -146,8 +146,8 @@ private fun PastDeliveriesScreenContent(
         // Placed above the list in the same column, so the list fills only the height left after
         // the feedback bar.
         FeedbackBar(
-            feedbackState = feedbackState,
-            onClose = onFeedbackClosed
+            state = feedbackState,
+            closeIconClickListener = onFeedbackClosed
         )
         LazyColumn(
             modifier = Modifier
@@ -273,7 +273,7 @@ internal fun PastDeliveryHeader(
         DeliveryFeedbackButton(
             title = it,
             modifier = Modifier.padding(top = ZestSpacing.small_2),
-            onClickListener = {
+            onClick = {
                 onDeliveryFeedbackClickListener(uiModel)
             },
             testTag = testTags.deliveryCheckInButton
@@ -294,33 +294,33 @@ internal fun PastMenuRecipeCard(
     RecipeCard(
         modifier = modifier,
         model = model.recipeCardUiModel,
-        onCardClickListener = {
+        onClickItem = {
             onRecipeClickListener(model)
         },
         testTag = testTag,
-        topEndContent = {
+        actionIconsContent = {
             RecipeFavoriteIconButton(
                 modifier = Modifier.padding(all = ZestSpacing.extraSmall),
-                isFeedbackEnabled = true,
-                recipeFavoriteUiModel = model.recipeFavoriteUiModel,
-                onFavouriteClickListener = {
+                isVisible = true,
+                model = model.recipeFavoriteUiModel,
+                onRecipeIconButtonClick = {
                     onFavouriteClickListener(model)
                 }
             )
         },
-        bottomContent = {
+        footerContent = {
             RecipeRating(
                 model = model.recipeRatingUiModel,
-                onStarClickListener = {
-                    onRatingStarsClickListener(model.recipeInfo, it)
+                onRatingStarsClick = {
+                    onRatingStarsClickListener(model.toRecipeInfo(), it)
                 },
-                onCommentListener = {
-                    onCommentClickListener(model.recipeInfo)
+                onCommentClick = {
+                    onCommentClickListener(model.toRecipeInfo())
                 }
             )
             Spacer(modifier = Modifier.height(height = ZestSpacing.extraSmall))
         },
-        footer = {
+        imageBottomLeftContent = {
             RecipeLabel(model = model.recipeCardUiModel.recipeLabelUiModel)
         }
     )

@@ -4,17 +4,17 @@ import com.zendemex.features.pastdeliveries.ui.model.PastMenuListItem
 import com.zendemex.features.pastdeliveries.ui.model.RecipeInfo
 
 /**
- * Image visibility is always true here.
+ * The rating dialog opened from here never opens the keyboard.
  */
 fun PastMenuListItem.RecipeUiModel.toRecipeInfo(): RecipeInfo = RecipeInfo(
     recipeId = recipeId,
-    title = recipeCardUiModel.title,
+    recipeTitle = recipeCardUiModel.title,
     rating = recipeRatingUiModel.rating,
     showComment = recipeRatingUiModel.showComment,
     isCommented = recipeRatingUiModel.isCommented,
     comment = recipeRatingUiModel.comment,
-    recipeUuid = recipeCardUiModel.recipeLabelUiModel.handle,
-    isImageVisible = true,
+    recipeAuthor = recipeCardUiModel.recipeLabelUiModel.handle,
+    openKeyboard = false,
     weekId = weekId
 )
 

@@ -18,9 +18,9 @@ class ReactivationHomeConfigurationMapper {
      * reactivationBanners is mapped without a null fallback.
      */
     fun apply(reactivationHomeConfigurationRaw: ReactivationHomeConfigurationRaw) = ReactivationHomeConfiguration(
-        isCustomHeaderEnabled = reactivationHomeConfigurationRaw.isGreetingsEnabled == true,
-        reactivationBanners = reactivationHomeConfigurationRaw.reactivationBanners.map { mapToReactivationBanner(it) },
-        reactivationTips = reactivationHomeConfigurationRaw.tips.orEmpty().map { mapReactivationTips(it) }
+        isGreetingsEnabled = reactivationHomeConfigurationRaw.isGreetingsEnabled == true,
+        bannerList = reactivationHomeConfigurationRaw.reactivationBanners.map { mapToReactivationBanner(it) },
+        tips = reactivationHomeConfigurationRaw.tips.orEmpty().map { mapReactivationTips(it) }
     )
 
     private fun mapToReactivationBanner(homeBannerRaw: HomeBannerRaw) = ReactivationBanner(
@@ -37,12 +37,12 @@ class ReactivationHomeConfigurationMapper {
     )
 
     /**
-     * The raw subtitle becomes the tip description, and any missing icon, title or subtitle
+     * The raw subtitle becomes the tip subtitle, and any missing icon, title or subtitle
      * becomes an empty string, so a tip always has three non-null strings.
      */
     private fun mapReactivationTips(reactivationTipsRaw: ReactivationTipRaw) = ReactivationTip(
         icon = reactivationTipsRaw.icon.orEmpty(),
         title = reactivationTipsRaw.title.orEmpty(),
-        description = reactivationTipsRaw.subtitle.orEmpty()
+        subtitle = reactivationTipsRaw.subtitle.orEmpty()
     )
 }

@@ -25,16 +25,16 @@ class ComingUpNextMenuUiModelMapper(
         val deliveryEpochMillis = dateTimeUtils.getEpochMilliFromString(model.deliveryDate)
         return ComingUpNextMenuUiModel(
             title = stringProvider.getString("home.reactivation.comingNext.title"),
-            reactivateByText =
+            subtitle =
                 stringProvider.getString(
                     "home.reactivation.reactivateBy",
                     formattedCutOffDate,
                 ),
-            buttonText = stringProvider.getString("reactivation.home.recipes.view"),
-            recipes = getMappedRecipeCards(model.menu.recipes),
-            defaultLocale = systemHelper.getDefaultAppLocale(),
-            menuEpochMillis = deliveryEpochMillis,
-            showAllButtonTitle = stringProvider.getString("reactivation.home.recipes.show.all"),
+            viewButtonText = stringProvider.getString("reactivation.home.recipes.view"),
+            recipeCards = getMappedRecipeCards(model.menu.recipes),
+            locale = systemHelper.getDefaultAppLocale(),
+            deliveryDate = deliveryEpochMillis,
+            seeAllRecipesButtonText = stringProvider.getString("reactivation.home.recipes.show.all"),
         )
     }
 
@@ -42,7 +42,7 @@ class ComingUpNextMenuUiModelMapper(
      * Maps recipes one to one, keeping their order; an empty menu yields an empty card list.
      */
     private fun getMappedRecipeCards(homeRecipes: List<HomeRecipe>): List<RecipeCardUiModel> {
-        return homeRecipes.map { RecipeCardUiModel(name = it.name, recipeId = it.recipeId, imageLink = it.imageLink) }
+        return homeRecipes.map { RecipeCardUiModel(title = it.name, id = it.recipeId, imageUrl = it.imageLink) }
     }
 
     companion object

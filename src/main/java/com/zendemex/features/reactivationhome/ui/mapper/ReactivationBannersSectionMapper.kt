@@ -18,7 +18,7 @@ class ReactivationBannersSectionMapper(
     fun apply(params: Params): ReactivationBannersSectionUiModel {
         return ReactivationBannersSectionUiModel(
             subscriptionId = params.subscriptionId,
-            orderedBanners = params.banners.map {
+            banners = params.banners.map {
                 when (BannerType.from(it.type)) {
                     BannerType.BIG -> mapToUi(it, params.subscriptionId)
                     BannerType.SMALL -> mapToUi(it, params.subscriptionId)
@@ -26,9 +26,9 @@ class ReactivationBannersSectionMapper(
                     else -> ReactivationBannerUi.EMPTY
                 }
             }.filterNot { it == ReactivationBannerUi.EMPTY },
-            sectionHeaderUi = SectionHeaderUiModel(
+            sectionHeaderUiModel = SectionHeaderUiModel(
                 title = stringProvider.getString("home.reactivation.banners.section.title"),
-                showMore = stringProvider.getString("reactivation.home.section.more"),
+                actionButtonText = stringProvider.getString("reactivation.home.section.more"),
             )
         )
     }
@@ -44,8 +44,8 @@ class ReactivationBannersSectionMapper(
      * passed through stringProvider before use.
      */
     private fun mapToUi(item: ReactivationBanner, subscriptionId: String) = ReactivationBannerUi(
-        imageUrl = stringProvider.getString(item.imageURL),
-        deeplink =
+        imageURL = stringProvider.getString(item.imageURL),
+        linkURL =
             urlPresentationFactory.fromValue(
                 formatDeeplink(
                     stringProvider.getString(item.linkURL),
@@ -53,12 +53,12 @@ class ReactivationBannersSectionMapper(
                 ),
             ),
         campaignCategory = item.campaignCategory,
-        campaignId = item.campaignID,
+        campaignID = item.campaignID,
         campaignName = item.campaignName,
         type = BannerType.from(item.type),
-        headline = stringProvider.getString(item.headline),
-        message = stringProvider.getString(item.message),
-        fontColor =
+        title = stringProvider.getString(item.headline),
+        text = stringProvider.getString(item.message),
+        textColor =
             colorProvider.parseColor(
                 item.fontColor ?: Functional.neutral800.value.toString(),
             ),

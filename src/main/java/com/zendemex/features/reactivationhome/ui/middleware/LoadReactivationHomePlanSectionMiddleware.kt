@@ -22,9 +22,9 @@ class LoadReactivationHomePlanSectionMiddleware(
         val entryPoint = ReactivationWebViewRoute.ScreenEntryPoint.HOME
         return getReactivationSectionModelUseCase.observe(
             GetReactivationSectionModelUseCase.Params(
-                isReactivationLive = command.subscriptionBFF,
-                page = entryPoint.label,
-                screenEntryPoint = entryPoint,
+                subscriptionBff = command.subscriptionBFF,
+                screenName = entryPoint.label,
+                entryPoint = entryPoint,
             ),
         ).map { uiModel ->
             ReactivationHomeEvent.Internal.ShowReactivationSection(reactivationSectionMapper.apply(uiModel))

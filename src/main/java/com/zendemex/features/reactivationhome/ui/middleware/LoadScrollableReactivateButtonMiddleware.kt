@@ -17,9 +17,9 @@ class LoadScrollableReactivateButtonMiddleware(
      */
     override fun execute(command: ReactivationHomeCommand.ScrollReactivateButton): Observable<ReactivationHomeEvent.Internal> {
         val percentage = reactivationCtaUtil.calculateExpandingPercentage(
-            scrollHeightDp = command.reactivationScroll.reactivationSectionHeight,
-            reactivationScrollFirstVisibleItem = command.reactivationScroll.firstVisibleItemIndex,
-            reactivationScrollFirstVisibleOffset = command.reactivationScroll.firstVisibleItemScrollOffset,
+            reactivationSectionHeight = command.reactivationScroll.reactivationSectionHeight,
+            firstVisibleItemIndex = command.reactivationScroll.firstVisibleItemIndex,
+            firstVisibleItemScrollOffset = command.reactivationScroll.firstVisibleItemScrollOffset,
         )
         // Must run before returning, because the button expansion is read from the use case and
         // not from this event stream.

@@ -47,7 +47,7 @@ class ReactivationHomeFragment :
     lateinit var routeCoordinator: RouteCoordinator
 
     private val screen = TeaScreen<ReactivationHomeEvent, Unit, ReactivationHomeScreenState>(
-        teaDelegate = this,
+        delegate = this,
         lifecycle = lifecycle
     )
 
@@ -74,7 +74,7 @@ class ReactivationHomeFragment :
      */
     override val storeHolder = LifecycleAwareStoreHolder<ReactivationHomeEvent, Unit, ReactivationHomeScreenState>(
         lifecycle = lifecycle,
-        createStore = ::createStore
+        storeFactory = ::createStore
     )
 
     /**
@@ -91,24 +91,24 @@ class ReactivationHomeFragment :
             // which are handled here directly.
             setContent {
                 ReactivationHome(
-                    screenData = state().value,
+                    homeUiModel = state().value,
                     onAnalyticsEvent = { event ->
                         storeHolder.store.accept(Ui.FireAnalyticsEvent(event))
                     },
-                    onHowDoesItWorkClick = { route -> routeCoordinator.navigateTo(route) },
-                    onItemClick = {
+                    onNavigationRequest = { route -> routeCoordinator.navigateTo(route) },
+                    onLinkClicked = {
                         activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse((it as UrlPresentation.Value).url)))
                     },
-                    onErrorRetryClick = {
+                    onRetryClicked = {
                         storeHolder.store.accept(Ui.RetryScreenLoading)
                     },
-                    onScrolled = { isScrollInProgress, firstVisibleItemIndex, lastVisibleItemIndex ->
+                    onScroll = { reactivationSectionHeight, firstVisibleItemIndex, firstVisibleItemScrollOffset ->
                         storeHolder.store.accept(
                             Ui.TrackScroll(
                                 ReactivationScroll(
-                                    isScrollInProgress,
+                                    reactivationSectionHeight,
                                     firstVisibleItemIndex,
-                                    lastVisibleItemIndex
+                                    firstVisibleItemScrollOffset
                                 )
                             )
                         )

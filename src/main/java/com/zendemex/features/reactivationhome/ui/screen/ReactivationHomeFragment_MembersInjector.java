@@ -6,11 +6,32 @@ import com.zendemex.navigation.RouteCoordinator;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Assigns fields directly; the fragment must not read these before injection has run.
  */
 public final class ReactivationHomeFragment_MembersInjector implements
     MembersInjector<ReactivationHomeFragment> {
+  private final Provider<RouteCoordinator> routeCoordinator;
+
+  private final Provider<ReactivationHomeReducer> reducer;
+
+  private final Provider<ReactivationHomeMiddlewareDelegate> middlewareDelegate;
+
+  public ReactivationHomeFragment_MembersInjector(Provider<RouteCoordinator> routeCoordinator, Provider<ReactivationHomeReducer> reducer, Provider<ReactivationHomeMiddlewareDelegate> middlewareDelegate) {
+    this.routeCoordinator = routeCoordinator;
+    this.reducer = reducer;
+    this.middlewareDelegate = middlewareDelegate;
+  }
+
+  @Override
+  public void injectMembers(ReactivationHomeFragment instance) {
+    injectRouteCoordinator(instance, routeCoordinator.get());
+    injectReducer(instance, reducer.get());
+    injectMiddlewareDelegate(instance, middlewareDelegate.get());
+  }
+
   public static void injectRouteCoordinator(ReactivationHomeFragment instance,
       RouteCoordinator routeCoordinator) {
     instance.routeCoordinator = routeCoordinator;

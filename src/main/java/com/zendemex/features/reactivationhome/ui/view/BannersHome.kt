@@ -76,7 +76,7 @@ fun BannersHome(
                         backgroundColor = Color(ui.backgroundColor),
                         textColor = Color(ui.textColor),
                         bannerType = com.zendemex.design.component.banner.BannerType.TopBanner(
-                            image = TopBannerImageType.Default,
+                            imageType = TopBannerImageType.Default,
                             closeIconConfiguration = CloseIconConfiguration(
                                 accessibilityText = "",
                                 showIcon = false

@@ -26,7 +26,7 @@ fun BannersSection(
         actionButtonText = uiModel.sectionHeaderUiModel.actionButtonText,
         actionButtonTestTag = "bannersMoreButtonTag",
         sectionTestTag = "Reactivation Banners Tag",
-        onSeeMoreClick = remember(onRouteNavigationRequested) {
+        actionButtonClick = remember(onRouteNavigationRequested) {
             {
                 // "See more" always opens the inbox, whatever the section shows.
                 onRouteNavigationRequested.invoke(InboxRoute)

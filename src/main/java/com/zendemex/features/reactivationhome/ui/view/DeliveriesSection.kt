@@ -35,19 +35,19 @@ fun DeliveriesSection(
     Section(
         modifier = modifier,
         title = uiModel.sectionHeaderUiModel.title,
-        onMoreClick = {
+        actionButtonClick = {
             onAnalyticsEvent(ReactivationHomeAnalyticsEvent.DeliveriesSectionMoreButtonClick)
             onRouteNavigationRequested(ReactivationMyMenuRoute)
         },
-        moreText = uiModel.sectionHeaderUiModel.actionButtonText,
-        moreBtnTestTag = "moreButtonTag",
+        actionButtonText = uiModel.sectionHeaderUiModel.actionButtonText,
+        actionButtonTestTag = "moreButtonTag",
         sectionTestTag = "deliveriesSectionTag"
     ) {
         DeliverySummaryHeader(
             modifier = Modifier.padding(start = ZestSpacing.small_2)
                 .fillMaxWidth(),
             title = uiModel.comingUpNextMenuUiModel.title,
-            onSkipClick = { onRouteNavigationRequested(ReactivationMyMenuRoute) },
+            onInfoClicked = { onRouteNavigationRequested(ReactivationMyMenuRoute) },
             deliveryDate = uiModel.comingUpNextMenuUiModel.deliveryDate,
             viewButtonText = uiModel.comingUpNextMenuUiModel.viewButtonText,
             onViewButtonClick = {
@@ -100,11 +100,11 @@ private fun RecipeCarousel(
             key = { it.id }
         ) {
             OverlayRecipeCard(
-                overlayRecipeCardImage = it.imageUrl,
+                imageUrl = it.imageUrl,
                 modifier = Modifier.testTag("recipeCardTestTeg"),
-                overlayRecipeCardTitle = it.title,
-                overlayRecipeCardSize = CardSize,
-                clickListener = {
+                title = it.title,
+                size = CardSize,
+                onClick = {
                     onRecipeClick(it.id)
                 }
             )
@@ -116,7 +116,7 @@ private fun RecipeCarousel(
                 onClick = onSeeAllClick,
                 modifier = Modifier.testTag("seeAllTag"),
                 text = seeAllButtonText,
-                buttonSize = CardSize
+                size = CardSize
             )
         }
     }

@@ -48,9 +48,9 @@ fun OverlayRecipeCard(
         // The requested image width matches the card size, so the loaded bitmap is sized for the
         // square it fills rather than an arbitrary width.
         val painter = composeImagePainter(
-            imageUrl = imageUrl,
-            width = size,
-            screen = ReactivationWebViewRoute.ScreenEntryPoint.REACTIVATION_HOME.label,
+            data = imageUrl,
+            widthDp = size,
+            screenName = ReactivationWebViewRoute.ScreenEntryPoint.REACTIVATION_HOME.label,
         )
 
         // Crop fills the whole square without letterboxing; a non-square image loses its
@@ -73,8 +73,8 @@ fun OverlayRecipeCard(
                 .height(gradientHeight)
                 .fillMaxWidth()
                 .gradientVertical(
-                    heightPx = with(LocalDensity.current) { gradientHeight.toPx() },
-                    startOffsetY = 0f,
+                    endY = with(LocalDensity.current) { gradientHeight.toPx() },
+                    startY = 0f,
                     colors = listOf(
                         ZestColor.Functional.neutral800.copy(alpha = 1f),
                         ZestColor.Functional.neutral100.copy(alpha = 0f),

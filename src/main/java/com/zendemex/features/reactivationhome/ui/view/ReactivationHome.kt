@@ -79,7 +79,7 @@ internal fun ReactivationHome(
             modifier = modifier.fillMaxSize(),
             contentAlignment = Alignment.Center,
         ) {
-            RetryableError(modifier = Modifier, errorUiModel = homeUiModel.errorUiModel, retry = onRetryClicked)
+            RetryableError(modifier = Modifier, uiModel = homeUiModel.errorUiModel, onRetryClick = onRetryClicked)
         }
     } else {
         // The list uses the remembered listState also when the error view was shown before, so
@@ -113,7 +113,7 @@ internal fun ReactivationHome(
             if (homeUiModel.reactivationSectionUiModel != ReactivationSectionUiModel.EMPTY) {
                 item(key = "reactivationPlan") {
                     ReactivationSection(
-                        reactivationSectionUiModel = homeUiModel.reactivationSectionUiModel,
+                        model = homeUiModel.reactivationSectionUiModel,
                         onAnalyticsEvent = onAnalyticsEvent,
                         onNavigationRequest = onNavigationRequest,
                         modifier = Modifier
@@ -138,7 +138,7 @@ internal fun ReactivationHome(
                             .padding(horizontal = ZestSpacing.small_2)
                             .padding(top = ZestSpacing.medium_2)
                             .animateItemPlacement(),
-                        tipsUiModel = homeUiModel.reactivationTipsUiModel,
+                        model = homeUiModel.reactivationTipsUiModel,
                         onAnalyticsEvent = onAnalyticsEvent
                     )
                 }
@@ -146,8 +146,8 @@ internal fun ReactivationHome(
             if (homeUiModel.deliveriesSectionUiModel != DeliveriesSectionUiModel.EMPTY) {
                 item(key = "deliveries") {
                     DeliveriesSection(
-                        deliveriesSection = homeUiModel.deliveriesSectionUiModel,
-                        onNavigationRequest = onNavigationRequest,
+                        uiModel = homeUiModel.deliveriesSectionUiModel,
+                        onRouteNavigationRequested = onNavigationRequest,
                         onAnalyticsEvent = onAnalyticsEvent,
                         modifier = Modifier
                             .padding(top = ZestSpacing.extraExtraSmall)
@@ -163,10 +163,10 @@ internal fun ReactivationHome(
                             .padding(top = ZestSpacing.small_1)
                             .fillMaxWidth()
                             .animateItemPlacement(),
-                        bannerUiModel = homeUiModel.reactivationBannersSectionUiModel,
-                        onNavigationRequest = onNavigationRequest,
+                        uiModel = homeUiModel.reactivationBannersSectionUiModel,
+                        onRouteNavigationRequested = onNavigationRequest,
                         onLinkClicked = onLinkClicked,
-                        onAnalyticsEventTracked = onAnalyticsEvent
+                        onAnalyticsEvent = onAnalyticsEvent
                     )
                 }
             }
@@ -181,8 +181,8 @@ internal fun ReactivationHome(
                             .testTag(
                                 tag = "cookbookTag"
                             ),
-                        cookbookCtaUiModel = homeUiModel.cookbookCtaUiModel,
-                        onCookbookCtaClick = { cookbookClickParams ->
+                        uiModel = homeUiModel.cookbookCtaUiModel,
+                        onClickListener = { cookbookClickParams ->
                             onAnalyticsEvent(
                                 ReactivationHomeAnalyticsEvent.BannerClick(
                                     campaignId = cookbookClickParams.campaignId,

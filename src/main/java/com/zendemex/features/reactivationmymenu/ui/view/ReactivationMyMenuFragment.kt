@@ -96,10 +96,10 @@ class ReactivationMyMenuFragment : Hilt_ReactivationMyMenuFragment(), TeaDelegat
             val state by state()
             ReactivationMyMenuScreen(
                 state = state,
-                trackAnalytics = { event -> storeHolder.store.accept(Ui.TrackAnalyticsEvent(event)) },
-                navigateTo = { route -> routeCoordinator.navigateTo(route) },
-                retryScreenLoading = { storeHolder.store.accept(Ui.RetryScreenLoading) },
-                trackScreenScroll = { percentage, title, cta ->
+                onAnalyticsEvent = { event -> storeHolder.store.accept(Ui.TrackAnalyticsEvent(event)) },
+                onNavigationRequest = { route -> routeCoordinator.navigateTo(route) },
+                onRetryClicked = { storeHolder.store.accept(Ui.RetryScreenLoading) },
+                onScroll = { percentage, title, cta ->
                     storeHolder.store.accept(Ui.TrackScreenScroll(ReactivationScroll(percentage, title, cta)))
                 },
                 modifier = Modifier

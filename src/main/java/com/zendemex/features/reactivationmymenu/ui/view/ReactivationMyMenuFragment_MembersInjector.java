@@ -8,12 +8,41 @@ import com.zendemex.navigation.RouteCoordinator;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Each static method sets one fragment field; none checks for null or for an earlier value, so
  * calling one twice overwrites the field.
  */
 public final class ReactivationMyMenuFragment_MembersInjector implements
     MembersInjector<ReactivationMyMenuFragment> {
+  private final Provider<DeeplinkIntentFactory> deeplinkIntentFactory;
+
+  private final Provider<RouteCoordinator> routeCoordinator;
+
+  private final Provider<ReactivationCtaUtil> reactivationCtaUtil;
+
+  private final Provider<ReactivationMyMenuScreenReducer> reducer;
+
+  private final Provider<ReactivationMyMenuTabMiddlewareDelegate> middlewareDelegate;
+
+  public ReactivationMyMenuFragment_MembersInjector(Provider<DeeplinkIntentFactory> deeplinkIntentFactory, Provider<RouteCoordinator> routeCoordinator, Provider<ReactivationCtaUtil> reactivationCtaUtil, Provider<ReactivationMyMenuScreenReducer> reducer, Provider<ReactivationMyMenuTabMiddlewareDelegate> middlewareDelegate) {
+    this.deeplinkIntentFactory = deeplinkIntentFactory;
+    this.routeCoordinator = routeCoordinator;
+    this.reactivationCtaUtil = reactivationCtaUtil;
+    this.reducer = reducer;
+    this.middlewareDelegate = middlewareDelegate;
+  }
+
+  @Override
+  public void injectMembers(ReactivationMyMenuFragment instance) {
+    injectDeeplinkIntentFactory(instance, deeplinkIntentFactory.get());
+    injectRouteCoordinator(instance, routeCoordinator.get());
+    injectReactivationCtaUtil(instance, reactivationCtaUtil.get());
+    injectReducer(instance, reducer.get());
+    injectMiddlewareDelegate(instance, middlewareDelegate.get());
+  }
+
   /**
    * The deeplink factory and the CTA util are set only here, so the fragment holds null for them
    * until injection.

@@ -7,11 +7,11 @@ class CustomerComplaintRequestMapper {
     fun apply(selectedIssue: SelectedIssue) =
         with(selectedIssue) {
             CustomerComplaintRequest(
-                title = title,
-                issueName = issueName,
-                issueId = issueId,
+                name = getTitle(),
+                categoryName = getIssueName(),
+                categoryId = getIssueId(),
                 ingredientSku = ingredientSku,
-                imageUrl = getImagePath(imageUrl),
+                imagePath = getImagePath(imageUrl),
                 recipeName = recipeName,
                 recipeId = recipeId,
                 recipeIndex = recipeIndex.toString(),
@@ -19,7 +19,7 @@ class CustomerComplaintRequestMapper {
                 orderId = orderId,
                 orderItemId = orderItemId,
                 tags = tags,
-                issues = issues
+                error = getIssues()
             )
         }
 

@@ -77,14 +77,14 @@ fun CertIssueView(selectedIssue: SelectedIssue, deleteIconAccessibilityText: Str
                         // Each of the three lines is capped at one line with an ellipsis, keeping
                         // every issue row the same height whatever the text length.
                         Text(
-                            text = selectedIssue.title,
+                            text = selectedIssue.getTitle(),
                             color = Functional.neutral800,
                             style = ZestTextStyle.bodyMediumRegular,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         )
                         Text(
-                            text = selectedIssue.description,
+                            text = selectedIssue.getDescription(),
                             modifier = Modifier.padding(
                                 top = ZestSpacing.extraSmall
                             ),
@@ -96,7 +96,7 @@ fun CertIssueView(selectedIssue: SelectedIssue, deleteIconAccessibilityText: Str
                         // The issue name uses the lighter neutral600 colour to set it apart from
                         // the title and description above it.
                         Text(
-                            text = selectedIssue.issueName,
+                            text = selectedIssue.getIssueName(),
                             modifier = Modifier.padding(
                                 top = ZestSpacing.extraSmall
                             ),

@@ -36,7 +36,7 @@ fun CertIssuesReportingView(
                 CertIssueView(
                     issues[index],
                     deleteIconAccessibilityText,
-                    onDeleteIssue = { onDeleteIssueClicked(issues[index]) },
+                    deleteAction = { onDeleteIssueClicked(issues[index]) },
                 )
             }
         }

@@ -58,7 +58,7 @@ internal fun CertRecipeBoxCard(
                 onClick = { selectedWeek.value = deliveryUiModel.week }
             ),
 
-        stroke = if (selectedWeek.value == deliveryUiModel.week) {
+        borderStrokeConfiguration = if (selectedWeek.value == deliveryUiModel.week) {
             // Selected state is shown three ways that must stay in step: this primary stroke, the
             // checked icon and the selectable semantics.
             StrokeConfiguration(

@@ -53,14 +53,14 @@ fun CertRecipeCard(
         contentAlignment = Alignment.TopStart,
     ) {
         ImageWithProgressBar(
-            placeholder = R.drawable.placeholder,
-            errorPlaceHolder = {
+            placeholderDrawable = R.drawable.placeholder,
+            loadingContent = {
                 Image(
                     painterResource(id = R.drawable.placeholder),
                     contentDescription = null,
                 )
             },
-            urlImage = imageUrl,
+            data = imageUrl,
             modifier = Modifier,
         )
         // The issue badge is only shown for a non-blank count

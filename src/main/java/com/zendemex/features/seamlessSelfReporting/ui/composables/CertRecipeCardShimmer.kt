@@ -20,10 +20,10 @@ internal val certRecipeCardShimmer: @Composable BoxScope.() -> Unit = {
         ZestColor.Functional.transparent,
     )
     val properties = ShimmerBrushProperties(
-        color = colors,
-        angle = 50f,
-        unFocusedWidth = 4000f,
-        width = 1500,
+        colors = colors,
+        initialValue = 50f,
+        targetValue = 4000f,
+        durationMillis = 1500,
     )
 
     Box(

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.BottomSheetScaffold
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material.rememberBottomSheetScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -73,7 +73,7 @@ internal fun CertReportSummaryView(
                         .height(SHEET_PEEK_HEIGHT)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = true),
+                            indication = ripple(bounded = true),
                             onClick = updateBottomSheetState(coroutineScope, bottomSheetScaffoldState)
                         )
                         .testTag("REPORT_SUMMARY_TEST_TAG"),
@@ -128,9 +128,9 @@ internal fun CertReportSummaryView(
                     false -> CertIssuesReportingView(
                         submitButtonTitle = submitButtonTitle,
                         issues = issues,
-                        deleteContentDescription = deleteIconAccessibilityText,
-                        deleteSelectedIssue = onDeleteIssueClicked,
-                        submitSelectedIssues = onSubmitRequestClicked
+                        deleteIconAccessibilityText = deleteIconAccessibilityText,
+                        onDeleteIssueClicked = onDeleteIssueClicked,
+                        onSubmitRequestClicked = onSubmitRequestClicked
                     )
                 }
             }

@@ -20,7 +20,7 @@ class SeamlessSelfReportingUiModelMapper(
      * The when is exhaustive over the info types, so adding a new step fails to compile until it
      * is mapped here.
      */
-    fun apply(seamlessSelfReportingInfo: SeamlessSelfReportingInfo): SeamlessSelfReportingScreenUiModel =
+    internal fun apply(seamlessSelfReportingInfo: SeamlessSelfReportingInfo): SeamlessSelfReportingScreenUiModel =
         when (seamlessSelfReportingInfo) {
             SeamlessSelfReportingInfo.SelectBox -> buildSelectBoxUiModel()
             SeamlessSelfReportingInfo.SelectIssue -> buildSelectIssueUiModel()
@@ -43,8 +43,8 @@ class SeamlessSelfReportingUiModelMapper(
             topBarUiModel = buildTopUiModel(type = CertResolutionType.Success),
             contentUiModel =
             SeamlessSelfReportingContentUiModel.SelectBoxUiModel(
-                title = stringProvider.getString("seamlessSelfReporting.SelectBox.title"),
-                button = stringProvider.getString("seamlessSelfReporting.SelectBox.button"),
+                headline = stringProvider.getString("seamlessSelfReporting.SelectBox.title"),
+                ctaText = stringProvider.getString("seamlessSelfReporting.SelectBox.button"),
             ),
         )
 
@@ -57,21 +57,21 @@ class SeamlessSelfReportingUiModelMapper(
             topBarUiModel = buildTopUiModel(type = CertResolutionType.Success),
             contentUiModel =
             SeamlessSelfReportingContentUiModel.SelectIssueUiModel(
-                title = stringProvider.getString("seamlessSelfReporting.selectIssue.title"),
+                headline = stringProvider.getString("seamlessSelfReporting.selectIssue.title"),
                 subtitle = stringProvider.getString("seamlessSelfReporting.selectIssue.subTitle"),
                 reportSummaryUiModel =
                 SeamlessSelfReportingContentUiModel.SelectIssueUiModel.ReportSummaryUiModel(
-                    collapsedTitle = stringProvider.getString("seamlessSelfReporting.selectIssue.reportSummary.collapsedTitle"),
-                    expandedTitle = stringProvider.getString("seamlessSelfReporting.selectIssue.reportSummary.expandedTitle"),
-                    submitButton = stringProvider.getString("seamlessSelfReporting.selectIssue.reportSummary.submitButton"),
+                    collapsedViewTitle = stringProvider.getString("seamlessSelfReporting.selectIssue.reportSummary.collapsedTitle"),
+                    expandedViewTitle = stringProvider.getString("seamlessSelfReporting.selectIssue.reportSummary.expandedTitle"),
+                    submitButtonTitle = stringProvider.getString("seamlessSelfReporting.selectIssue.reportSummary.submitButton"),
                     emptyViewMessage = stringProvider.getString("seamlessSelfReporting.selectIssue.reportSummary.emptyViewMessage"),
-                    0,
-                    deleteIconAccessibilityTitle =
+                    issueCount = 0,
+                    deleteIconAccessibilityText =
                     stringProvider.getString(
                         "seamlessSelfReporting.selectIssue.reportSummary.deleteIconAccessibility.title",
                     ),
                 ),
-                toastMessage = stringProvider.getString("seamlessSelfReporting.selectIssue.toast.title"),
+                toastTitle = stringProvider.getString("seamlessSelfReporting.selectIssue.toast.title"),
             ),
         )
 
@@ -84,10 +84,10 @@ class SeamlessSelfReportingUiModelMapper(
             topBarUiModel = buildTopUiModel(type = CertResolutionType.Success),
             contentUiModel =
             SeamlessSelfReportingContentUiModel.ResolutionSuccessUiModel(
-                imageRes = R.drawable.ic_cert_gift,
+                icon = R.drawable.ic_cert_gift,
                 title = stringProvider.getString("seamlessSelfReporting.resolution.success.title"),
-                text = stringProvider.getString("seamlessSelfReporting.resolution.success.description").replace("[amount]", amount),
-                button = stringProvider.getString("seamlessSelfReporting.resolution.success.cta"),
+                description = stringProvider.getString("seamlessSelfReporting.resolution.success.description").replace("[amount]", amount),
+                ctaText = stringProvider.getString("seamlessSelfReporting.resolution.success.cta"),
             ),
         )
 
@@ -100,10 +100,10 @@ class SeamlessSelfReportingUiModelMapper(
             topBarUiModel = buildTopUiModel(type),
             contentUiModel =
             SeamlessSelfReportingContentUiModel.ResolutionFailureUiModel(
-                imageRes = R.drawable.ic_cert_call_us,
+                icon = R.drawable.ic_cert_call_us,
                 title = stringProvider.getString("seamlessSelfReporting.resolution.failure.title"),
-                text = stringProvider.getString("seamlessSelfReporting.resolution.failure.description"),
-                button = stringProvider.getString("seamlessSelfReporting.resolution.failure.cta"),
+                description = stringProvider.getString("seamlessSelfReporting.resolution.failure.description"),
+                ctaText = stringProvider.getString("seamlessSelfReporting.resolution.failure.cta"),
             ),
         )
 
@@ -113,8 +113,8 @@ class SeamlessSelfReportingUiModelMapper(
      */
     private fun buildTopUiModel(type: CertResolutionType) =
         SeamlessSelfReportingTopBarUiModel(
-            leadingIconRes = R.drawable.ic_cert_back,
-            headerTitle = stringProvider.getString("seamlessSelfReporting.tile"),
+            toolbarIcon = R.drawable.ic_cert_back,
+            toolbarTitle = stringProvider.getString("seamlessSelfReporting.tile"),
             certStepTitles =
             if (type is CertResolutionType.Error) {
                 // Error is the only type that hides the step labels.

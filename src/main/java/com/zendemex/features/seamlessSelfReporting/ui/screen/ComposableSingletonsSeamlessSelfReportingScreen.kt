@@ -13,7 +13,7 @@ import com.zendemex.design.foundation.ZestSpacing
  * default material one.
  */
 internal val snackbarContent: @Composable (SnackbarData) -> Unit = { snackbarData: SnackbarData ->
-    Snackbar(snackbarData = snackbarData)
+    Snackbar(data = snackbarData)
 }
 
 // Snackbar host placed with bottom padding, rendering each snackbar with the screen's own Snackbar

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarData
 import androidx.compose.material.SnackbarHost
@@ -38,6 +39,7 @@ import com.zendemex.features.seamlessSelfReporting.ui.composables.CertResolution
 import com.zendemex.features.seamlessSelfReporting.ui.model.CertStepMode
 import com.zendemex.features.seamlessSelfReporting.ui.model.RecipeUiModel
 import com.zendemex.features.seamlessSelfReporting.ui.model.SeamlessSelfReportingContentUiModel
+import com.zendemex.features.seamlessSelfReporting.ui.model.SeamlessSelfReportingScreenUiModel
 import com.zendemex.features.seamlessSelfReporting.ui.mvi.SeamlessSelfReportingState
 import com.zendemex.features.seamlessSelfReporting.ui.selectIssueDetail.ui.model.SelectedIssue
 
@@ -126,7 +128,7 @@ fun SeamlessSelfReportingScreen(
 }
 
 @Composable
-private fun Snackbar(data: SnackbarData) {
+internal fun Snackbar(data: SnackbarData) {
     // The snackbar card has a fixed height of ZestSpacing.large_1, so a message longer than that
     // height may be clipped rather than wrapping into a taller card.
     ZestCard(
@@ -187,7 +189,7 @@ private fun CertStepContentView(
                 end = ZestSpacing.large_2,
                 bottom = ZestSpacing.small_2
             ),
-            step = state.certStep,
+            currentStep = state.certStep,
             titles = certStepTitles
         )
     }
@@ -243,5 +245,24 @@ private fun ContentView(
             onCtaClick = onClickSuccessViewCta
         )
         else -> {}
+    }
+}
+
+@Composable
+private fun TopBarTitle(screenUiModel: SeamlessSelfReportingScreenUiModel) {
+    Text(
+        text = screenUiModel.topBarUiModel.toolbarTitle,
+        color = ZestColor.Functional.neutral800,
+        style = ZestTextStyle.headlineMedium
+    )
+}
+
+@Composable
+private fun TopBarNavigationIcon(screenUiModel: SeamlessSelfReportingScreenUiModel, onClick: () -> Unit) {
+    IconButton(onClick = onClick) {
+        Image(
+            painter = painterResource(screenUiModel.topBarUiModel.toolbarIcon),
+            contentDescription = null
+        )
     }
 }

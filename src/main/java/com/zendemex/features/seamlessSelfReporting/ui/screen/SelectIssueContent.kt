@@ -39,14 +39,14 @@ internal fun SelectIssueContent(
         // The summary receives selectedIssues.values as a list, so its order follows the map's
         // iteration order and each key contributes exactly one issue.
         CertReportSummaryView(
-            collapsedViewTitle = uiModel.reportSummaryUiModel.collapsedViewTitle,
-            expandedViewTitle = uiModel.reportSummaryUiModel.expandedViewTitle,
+            actionTitle = uiModel.reportSummaryUiModel.collapsedViewTitle,
+            noActionTitle = uiModel.reportSummaryUiModel.expandedViewTitle,
             submitButtonTitle = uiModel.reportSummaryUiModel.submitButtonTitle,
             emptyViewMessage = uiModel.reportSummaryUiModel.emptyViewMessage,
             deleteIconAccessibilityText = uiModel.reportSummaryUiModel.deleteIconAccessibilityText,
-            selectedIssues = selectedIssues.values.toList(),
-            onClickSubmitIssues = onClickSubmitIssues,
-            onDeleteIssue = onDeleteIssue
+            issues = selectedIssues.values.toList(),
+            onSubmitRequestClicked = onClickSubmitIssues,
+            onDeleteIssueClicked = onDeleteIssue
         ) {
             // Bottom padding equals SHEET_PEEK_HEIGHT so the last row of cards can scroll clear of
             // the collapsed summary sheet drawn over the grid.
@@ -96,11 +96,11 @@ internal fun SelectIssueContent(
                                 .padding(ZestSpacing.small_1),
                             title = name,
                             imageUrl = getUrl(RecipeUiModel.ImageQuality.HIGH),
-                            maxIssues = noOfIssues,
+                            issueCount = noOfIssues,
                             onClick = {
                                 onClickRecipe(recipe)
                             },
-                            selectableDisabled = selectableDisabled
+                            isClickable = true
                         )
                     }
                 }

@@ -25,8 +25,8 @@ internal class CloseSharingPanelCommands(
             +SharingPanelCommand.Analytics.PopupExit(
                 screen = result.state.screen,
                 entryPointSource = result.state.entryPointSource,
-                shareToUnlock = event.newShares,
-                sharingChallenge = result.state.challengeSource,
+                newShares = event.newShares,
+                challenge = result.state.challengeSource,
                 sharesLeft = result.state.sharesLeft,
             )
         }

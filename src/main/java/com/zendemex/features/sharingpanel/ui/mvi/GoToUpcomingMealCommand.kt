@@ -28,7 +28,7 @@ internal class GoToUpcomingMealCommand(
             +SharingPanelCommand.Analytics.GoToUpcomingMeal(
                 screen = result.state.screen,
                 entryPointSource = result.state.entryPointSource,
-                challengeSource = result.state.challengeSource,
+                challenge = result.state.challengeSource,
             )
         }
     }

@@ -23,8 +23,8 @@ internal class HelloShareInitCommands(
         with(commands) {
             +SharingPanelCommand.HelloShareLoadInitialData(
                 entryPointSource = result.state.entryPointSource,
-                customHelloShareLink = init.shareDetails,
-                dialogOptions = init.translation.otherOptions
+                shareDetails = init.shareDetails,
+                otherOptionsTranslation = init.translation.otherOptions
             )
         }
     }

@@ -16,6 +16,6 @@ internal class HelloShareInitState(
             challengeSource = init.challenge,
             sharesLeft = init.sharesLeft,
             rewardProgression = init.rewardProgression,
-            translations = init.translation
+            translation = init.translation
         )
 }

@@ -22,7 +22,7 @@ internal class SendInviteFailedHelloShareCommands(
             +SharingPanelCommand.Analytics.SubmitHelloShare(
                 emailInputs = emailInputs,
                 entryPointSource = result.state.entryPointSource,
-                isSuccess = false
+                isSent = false
             )
         }
     }

@@ -50,28 +50,28 @@ class SharingPanelReducer :
             )
         }
         is Ui.ValidateInput -> commands {
-            +SharingPanelCommand.ValidateInput(event.emailInputs)
+            +SharingPanelCommand.ValidateEmailInputs(event.emailInputs)
         }
         is Ui.UnFocusEmailInput -> commands {
-            +SharingPanelCommand.Analytics.UnFocusEmailInput(state.screen, state.entryPointSource)
+            +SharingPanelCommand.Analytics.UnFocusInput(state.screen, state.entryPointSource)
         }
         is Ui.LaunchSocialShare -> commands {
             launchSocialShare(state)
         }
         is Ui.CloseSharingPanel -> onCloseSharingPanelEvent(event)
         is Ui.SocialSheetTarget -> commands {
-            +SharingPanelCommand.Analytics.SocialSheetTarget(event.target, state.entryPointSource)
+            +SharingPanelCommand.Analytics.SocialShareEvent(event.shareDetails, event.target, state.entryPointSource)
         }
         is Ui.GoToUpcomingMeal -> commands {
-            +SharingPanelCommand.GoToUpcomingMeal(state.entryPointSource)
+            +SharingPanelCommand.Analytics.GoToUpcomingMeal(event.screen, state.entryPointSource, state.challengeSource)
         }
         is Ui.SendDiscount -> commands {
-            +SharingPanelCommand.ValidateEmails(event.emailInputs)
-            +SharingPanelCommand.Analytics.SendDiscount(state.entryPointSource)
+            +SharingPanelCommand.ValidateEmailInputs(state.uiModel.bodyUiModel.emailInputModels)
+            +SharingPanelCommand.Analytics.SendDiscount(event.screen, state.entryPointSource, state.challengeSource)
         }
         is Ui.SendFreebie -> commands {
-            +SharingPanelCommand.ValidateEmails(event.emailInputs)
-            +SharingPanelCommand.Analytics.SendFreebie(state.entryPointSource)
+            +SharingPanelCommand.ValidateEmailInputs(state.uiModel.bodyUiModel.emailInputModels)
+            +SharingPanelCommand.Analytics.SendFreebie(event.screen, state.entryPointSource)
         }
         is Ui.TrackSuccessDismissCta -> onSuccessDismissedCtaEvent()
         is Ui.SuccessDismissed -> onSuccessDismissed()
@@ -82,7 +82,7 @@ class SharingPanelReducer :
             // The loaded model replaces the whole uiModel. The analytics commands below read
             // screen and entryPointSource, which the init event already set.
             state {
-                copy(uiModel = event.uiModel)
+                copy(uiModel = uiModel.copy(headerUiModel = event.header, bodyUiModel = event.body))
             }
             commands {
                 freebieInitialDataLoaded(state)
@@ -90,7 +90,10 @@ class SharingPanelReducer :
         }
         is Internal.HelloShareInitialDataLoaded -> {
             state {
-                copy(uiModel = event.uiModel)
+                copy(
+                    uiModel = uiModel.copy(headerUiModel = event.header, bodyUiModel = event.body, footerUiModel = event.footer),
+                    shareDetails = event.shareDetails
+                )
             }
             commands {
                 +SharingPanelCommand.Analytics.PageLoaded(state.screen, state.entryPointSource)
@@ -101,7 +104,7 @@ class SharingPanelReducer :
                 copy(
                     uiModel = uiModel.copy(
                         bodyUiModel = uiModel.bodyUiModel.copy(
-                            emailInputModels = event.emailInputModels,
+                            emailInputModels = uiModel.bodyUiModel.emailInputModels + event.emailInput,
                             isAddEmailButtonVisible = event.isAddEmailButtonVisible
                         )
                     )
@@ -139,7 +142,7 @@ class SharingPanelReducer :
             }
             // The keyboard is hidden once validation finishes, before the send command goes out.
             effects {
-                +SharingPanelEffect.HideKeyboard
+                +SharingPanelEffect.CloseKeyboard
             }
             commands {
                 emailValidated(event, state)
@@ -160,7 +163,7 @@ class SharingPanelReducer :
             // only the inputs that were sent successfully
             val emailInputs = event.emailInputs.filter { it.emailInputState is EmailInputState.Success }
             effects {
-                +SharingPanelEffect.ShowInviteSent(emailInputs)
+                +SharingPanelEffect.UpdateOnInvite(emailInputs.size)
             }
             commands {
                 freebieInviteSent(emailInputs, event, state)
@@ -181,7 +184,7 @@ class SharingPanelReducer :
             // only the inputs that were sent successfully
             val emailInputs = event.emailInputs.filter { it.emailInputState is EmailInputState.Success }
             effects {
-                +SharingPanelEffect.ShowInviteSent(emailInputs)
+                +SharingPanelEffect.UpdateOnInvite(emailInputs.size)
             }
             commands {
                 helloShareInviteSent(emailInputs, event, state)
@@ -203,24 +206,28 @@ class SharingPanelReducer :
             // The success model replaces the panel model and switches the screen, so later
             // screen-based branches no longer send or report failures.
             state {
-                copy(uiModel = event.uiModel, screen = SharingPanelState.Screen.SUCCESS)
+                copy(
+                    successUiModel = event.successUiModel,
+                    screen = if (screen == SharingPanelState.Screen.FREEBIE) SharingPanelState.Screen.FREEBIE_SUCCESS else SharingPanelState.Screen.HELLO_SHARE_SUCCESS
+                )
             }
         }
         Internal.ShowFailure -> {
             state {
-                copy(screen = SharingPanelState.Screen.FAILURE)
+                copy(uiModel = uiModel.copy(isInProgress = false))
             }
         }
         is Internal.ShowSocialShare -> {
             effects {
-                +SharingPanelEffect.ShowSocialShare(event.shareDetails)
+                +SharingPanelEffect.OpenSocialShare(event.shareDetails)
             }
         }
         // This flag records that the dismiss CTA was tracked. The reducer itself sets it but never
         // reads it.
+        is Internal.LaunchSharingOption -> Unit
         Internal.SuccessDismissCtaTracked -> {
             state {
-                copy(isSuccessDismissCtaTracked = true)
+                copy(shouldDismissSuccessPopup = true)
             }
         }
     }
@@ -229,8 +236,7 @@ class SharingPanelReducer :
     // from an early dismissal.
     private fun Result.onCloseSharingPanelEvent(event: Ui.CloseSharingPanel) =
         commands {
-            +SharingPanelCommand.CloseSharingPanel(event.isSuccess)
-            +SharingPanelCommand.Analytics.CloseSharingPanel(state.screen, state.entryPointSource)
+            +SharingPanelCommand.Analytics.PopupExit(state.screen, state.entryPointSource, event.newShares, state.challengeSource, state.sharesLeft)
         }
 
     // The screen and entry point are written first. The load command then reads state.screen,
@@ -238,9 +244,10 @@ class SharingPanelReducer :
     private fun Result.onHelloShareInitEvent(event: Ui.HelloShareInit) {
         state {
             copy(screen = SharingPanelState.Screen.HELLO_SHARE, entryPointSource = event.entryPointSource)
+                .copy(translation = event.translation, challengeSource = event.challenge, sharesLeft = event.sharesLeft, rewardProgression = event.rewardProgression)
         }
         commands {
-            +SharingPanelCommand.LoadHelloShareInitialData(event.entryPointSource, state.screen)
+            +SharingPanelCommand.HelloShareLoadInitialData(event.entryPointSource, event.shareDetails, event.translation.otherOptions)
         }
     }
 
@@ -251,17 +258,17 @@ class SharingPanelReducer :
             copy(screen = SharingPanelState.Screen.FREEBIE, entryPointSource = event.entryPointSource)
         }
         commands {
-            +SharingPanelCommand.LoadFreebieInitialData
+            +SharingPanelCommand.FreebieLoadInitialData
         }
     }
 
     private fun Result.onSuccessDismissedCtaEvent() =
         commands {
-            +SharingPanelCommand.Analytics.SuccessDismissCta(state.entryPointSource)
+            +SharingPanelCommand.Analytics.ChallengeCompletedGotIt(state.entryPointSource, state.challengeSource)
         }
 
     private fun Result.onSuccessDismissed() = state {
-        copy(isSuccessDismissed = true)
+        copy(shouldDismissSuccessPopup = false)
     }
 
     // Only the input at event.index changes, and only when it has not already been sent (Success)
@@ -278,7 +285,7 @@ class SharingPanelReducer :
                 updatedEmailInput.copy(
                     email = event.email,
                     emailInputState = EmailInputState.Default,
-                    errorMessage = null
+                    feedbackMessage = null
                 )
             } else updatedEmailInput
         }
@@ -348,7 +355,7 @@ class SharingPanelReducer :
             emailInputs = event.emailInputs,
             entryPointSource = state.entryPointSource,
             translation = state.translation,
-            challengeSource = state.challengeSource,
+            sharingChallenge = state.challengeSource,
             sharesLeft = state.sharesLeft,
             rewardProgression = state.rewardProgression
         )
@@ -403,7 +410,7 @@ class SharingPanelReducer :
         // a failed invite only adds analytics.
         when (state.screen) {
             SharingPanelState.Screen.FREEBIE -> commands {
-                +SharingPanelCommand.Analytics.SubmitFreebieFailure(emailInputs, state.entryPointSource)
+                +SharingPanelCommand.Analytics.SubmitFreebieFailed(emailInputs, state.entryPointSource)
             }
             SharingPanelState.Screen.HELLO_SHARE -> commands {
                 +SharingPanelCommand.Analytics.SubmitHelloShare(emailInputs, state.entryPointSource, false)

@@ -14,7 +14,7 @@ internal class SharingPanelReducerInternal5(private val event: SharingPanelEvent
             uiModel = prevState.uiModel.copy(
                 bodyUiModel = prevState.uiModel.bodyUiModel.copy(
                     emailInputModels = prevState.uiModel.bodyUiModel.emailInputModels + (event as SharingPanelEvent.Internal.AnotherEmailInputAdded).emailInput,
-                    addEmailButtonVisible = (event as SharingPanelEvent.Internal.AnotherEmailInputAdded).isAddEmailButtonVisible
+                    isAddEmailButtonVisible = (event as SharingPanelEvent.Internal.AnotherEmailInputAdded).isAddEmailButtonVisible
                 )
             )
         )

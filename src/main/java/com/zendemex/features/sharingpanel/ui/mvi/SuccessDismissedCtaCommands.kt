@@ -18,7 +18,7 @@ internal class SuccessDismissedCtaCommands(
         with(commands) {
             +SharingPanelCommand.Analytics.ChallengeCompletedGotIt(
                 entryPointSource = result.state.entryPointSource,
-                sharingChallenge = result.state.challengeSource
+                challenge = result.state.challengeSource
             )
         }
     }

@@ -16,7 +16,7 @@ internal class UiClearEmailInputCommands(
      */
     override fun invoke(commands: OperationsBuilder<SharingPanelCommand>) {
         with(commands) {
-            +SharingPanelCommand.ClearEmailInput(position = (event as SharingPanelEvent.Ui.ClearEmailInput).index)
+            +SharingPanelCommand.ClearEmailInput(index = (event as SharingPanelEvent.Ui.ClearEmailInput).index)
         }
     }
 }

@@ -20,7 +20,7 @@ internal class UiSendDiscountCommands(
             +SharingPanelCommand.Analytics.SendDiscount(
                 screen = (event as SharingPanelEvent.Ui.SendDiscount).screen,
                 entryPointSource = result.state.entryPointSource,
-                sharingChallenge = result.state.challengeSource
+                challenge = result.state.challengeSource
             )
         }
     }

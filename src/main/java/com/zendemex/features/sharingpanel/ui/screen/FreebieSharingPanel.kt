@@ -6,6 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.zendemex.features.sharingpanel.ui.model.SharingPanelHeaderUiModel
 import com.zendemex.features.sharingpanel.ui.model.SharingPanelUiModel
 import com.zendemex.features.sharingpanel.ui.view.SharingPanel
+import com.zendemex.features.sharingpanel.ui.view.SharingPanelHeader
 import com.zendemex.sharingpanel.ui.model.EmailInputUiModel
 
 /**
@@ -30,11 +31,11 @@ internal fun FreebieSharingPanel(
         header = { SharingPanelHeader(headerModel) },
         model = model,
         isInProgress = isInProgress,
-        onAddClick = onAddEmail,
-        onRemoveClick = onRemoveEmail,
+        onAddEmail = onAddEmail,
+        onRemoveEmail = onRemoveEmail,
         onChangeEmail = onChangeEmail,
-        onClearInput = onClearEmail,
+        onClearEmail = onClearEmail,
         onUnFocusEmail = onUnFocusEmail,
-        onSend = onSend,
+        onPrimaryClick = onSend,
     )
 }

@@ -15,6 +15,7 @@ import com.zendemex.features.sharingpanel.ui.model.SharingPanelHeaderUiModel
 import com.zendemex.features.sharingpanel.ui.model.SharingPanelSocialOptionsUiModel
 import com.zendemex.features.sharingpanel.ui.model.SharingPanelUiModel
 import com.zendemex.features.sharingpanel.ui.view.SharingPanel
+import com.zendemex.features.sharingpanel.ui.view.SharingPanelHeader
 import com.zendemex.hellofriends.sharingoptions.domain.model.listener.SharingOptionsListener
 import com.zendemex.sharingpanel.ui.model.EmailInputUiModel
 
@@ -23,7 +24,7 @@ import com.zendemex.sharingpanel.ui.model.EmailInputUiModel
  * callback is passed through unchanged, and onFeedbackDismissed is passed on as feedbackDismissed.
  */
 @Composable
-fun HelloShareSharingPanel(
+internal fun HelloShareSharingPanel(
     modifier: Modifier = Modifier,
     model: SharingPanelUiModel,
     isInProgress: Boolean,
@@ -41,12 +42,12 @@ fun HelloShareSharingPanel(
     sharingOptionsListener: SharingOptionsListener
 ) = SharingPanel(
     modifier = modifier,
-    headerContent = { SharingPanelHeader(headerModel) },
+    header = { SharingPanelHeader(headerModel) },
     model = model,
     socialOptionsModel = socialOptionsModel,
     isInProgress = isInProgress,
     // The footer is only shown when there are no social sharing options
-    footerContent = if (socialOptionsModel == null) {
+    footer = if (socialOptionsModel == null) {
         {
             // The lambda is built only in the null branch, so footerModel and onShare are captured
             // only when the footer can appear; a change to socialOptionsModel recomposes and picks
@@ -64,8 +65,8 @@ fun HelloShareSharingPanel(
     onClearEmail = onClearEmail,
     onUnFocusEmail = onUnFocusEmail,
     sharingOptionsListener = sharingOptionsListener,
-    feedbackDismissed = onFeedbackDismissed,
-    onSend = onSend
+    onFeedbackDismissed = onFeedbackDismissed,
+    onPrimaryClick = onSend
 )
 
 /**

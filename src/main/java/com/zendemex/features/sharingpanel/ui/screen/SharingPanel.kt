@@ -205,15 +205,15 @@ private fun SharingPanelTopContent(
                     end = ZestSpacing.small_2
                 ),
                 model = emailInputModel,
-                onRemove = { onRemoveEmail(index) },
-                onChange = { onChangeEmail(index, it) },
-                onClear = { onClearEmail(index) },
+                onRemoveInput = { onRemoveEmail(index) },
+                onChangeInput = { onChangeEmail(index, it) },
+                onClearInput = { onClearEmail(index) },
                 isRemoveEnabled = isRemoveEnabled(
                     index = index,
                     model = model,
                     emailInputModel = emailInputModel
                 ),
-                onUnFocus = { onUnFocusEmail(index) }
+                onUnFocusInput = { onUnFocusEmail(index) }
             )
         }
         if (model.isAddEmailButtonVisible) {

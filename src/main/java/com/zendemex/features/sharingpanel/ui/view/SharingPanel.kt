@@ -45,7 +45,7 @@ import com.zendemex.sharingpanel.ui.model.EmailInputUiModel
 import com.zendemex.sharingpanel.ui.view.EmailInput
 
 @Composable
-fun SharingPanel(
+internal fun SharingPanel(
     modifier: Modifier = Modifier,
     header: @Composable ColumnScope.() -> Unit,
     model: SharingPanelUiModel,
@@ -157,7 +157,7 @@ private fun SharingPanelTopContent(
                         .fillMaxWidth()
                         .padding(top = ZestSpacing.medium_1),
                     uiModel = uiModel,
-                    onDismissClicked = onFeedbackDismissed,
+                    onFeedbackDismissed = onFeedbackDismissed,
                 )
             }
         }
@@ -181,11 +181,11 @@ private fun SharingPanelTopContent(
                     end = ZestSpacing.small_2,
                 ),
                 model = emailInput,
-                onIconClick = { onRemoveEmail(index) },
-                onValueChange = { onChangeEmail(index, it) },
-                onClearClick = { onClearEmail(index) },
-                removeEmailAddressEnabled = isRemoveEnabled(index, model, emailInput),
-                onFocusChanged = { onUnFocusEmail(index) },
+                onRemoveInput = { onRemoveEmail(index) },
+                onChangeInput = { onChangeEmail(index, it) },
+                onClearInput = { onClearEmail(index) },
+                isRemoveEnabled = isRemoveEnabled(index, model, emailInput),
+                onUnFocusInput = { onUnFocusEmail(index) },
             )
         }
         if (model.isAddEmailButtonVisible) {
@@ -217,9 +217,9 @@ private fun SocialOptions(
             modifier = Modifier
                 .padding(top = ZestSpacing.extraSmall)
                 .height(ZestSpacing.extraLarge_2),
-            uiModel = socialOptionsModel.sharingOptionsUiModel,
+            model = socialOptionsModel.sharingOptionsUiModel,
             backgroundColor = ZestColor.Functional.neutral100,
-            sharingOptionTapped = onSharingOptionTapped,
+            onSharingOptionTapped = onSharingOptionTapped,
         )
         ZestDivider(
             modifier = Modifier

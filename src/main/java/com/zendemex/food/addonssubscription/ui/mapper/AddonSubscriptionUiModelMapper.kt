@@ -24,22 +24,22 @@ class AddonSubscriptionUiModelMapper constructor(
                 // Pause means a preselected quantity exists but the user chose zero, e.g. chosen 0
                 // with preselected 2.
                 quantityChosen == 0 && preselectedQuantity != 0 -> AddonSubscriptionUiModel.Pause(
-                    title = stringProvider.getString(PAUSE_TEXT),
+                    subscriptionBarText = stringProvider.getString(PAUSE_TEXT),
                     tooltipMessage = stringProvider.getString(PAUSE_TOOLTIP_TEXT),
                     backgroundColor = ZestColor.Functional.neutral100,
                     infoIconState = ZestButtonState.Enabled,
-                    isChosen = false,
+                    checked = false,
                     isEnabled = isEnabled
                 )
                 // Shows and stores the preselected quantity, not the chosen one; chosen 3 with
                 // preselected 1 displays 1.
                 quantityChosen > 0 && preselectedQuantity > 0 -> {
                     AddonSubscriptionUiModel.Active(
-                        title = stringProvider.getString(ACTIVE_TEXT, preselectedQuantity),
+                        subscriptionBarText = stringProvider.getString(ACTIVE_TEXT, preselectedQuantity),
                         tooltipMessage = stringProvider.getString(ACTIVE_TOOLTIP_TEXT),
                         backgroundColor = ZestColor.Functional.primary300,
                         infoIconState = ZestButtonState.Enabled,
-                        isChosen = true,
+                        checked = true,
                         isEnabled = isEnabled,
                         quantity = preselectedQuantity
                     )
@@ -47,22 +47,22 @@ class AddonSubscriptionUiModelMapper constructor(
                 // Reached only when no quantity is both chosen and preselected; it forces
                 // isEnabled false whatever the input says, and reuses the inactive title.
                 isSoldOut -> AddonSubscriptionUiModel.SoldOut(
-                    title = stringProvider.getString(INACTIVE_TEXT),
+                    subscriptionBarText = stringProvider.getString(INACTIVE_TEXT),
                     tooltipMessage = stringProvider.getString(SUBSCRIPTION_SOLDOUT_TOOLTIP_TEXT),
                     backgroundColor = ZestColor.Functional.neutral100,
                     infoIconState = ZestButtonState.Disabled,
-                    isChosen = false,
+                    checked = false,
                     isEnabled = false
                 )
                 else -> AddonSubscriptionUiModel.Inactive(
-                    title = stringProvider.getString(INACTIVE_TEXT),
+                    subscriptionBarText = stringProvider.getString(INACTIVE_TEXT),
                     tooltipMessage = stringProvider.getString(
                         INACTIVE_TOOLTIP_TEXT,
                         addonSubscriptionDate.toMonthShortDayShortDateTime()
                     ),
                     backgroundColor = ZestColor.Functional.neutral100,
                     infoIconState = ZestButtonState.Enabled,
-                    isChosen = false,
+                    checked = false,
                     isEnabled = isEnabled,
                     subscriptionDate = addonSubscriptionDate,
                     quantity = preselectedQuantity
@@ -75,8 +75,8 @@ class AddonSubscriptionUiModelMapper constructor(
      * Renders the subscription date as a short month and two-digit day for the inactive tooltip.
      */
     private fun String.toMonthShortDayShortDateTime(): String = dateTimeUtils.dateToString(
-        dateTime = this,
-        format = "MMM dd"
+        date = this,
+        formatter = "MMM dd"
     )
 
     private companion object {

@@ -42,12 +42,12 @@ fun SubscriptionInfoIconButton(
         elevation = ZestElevation.none,
         modifier = modifier
             .showTooltipOn(
-                tooltipCondition = { addonSubscriptionTooltipModel.message.isNotEmpty() },
-                onTooltipDismissEvent = { hideTooltip() },
+                showOnAction = { addonSubscriptionTooltipModel.message.isNotEmpty() },
+                onDismiss = { hideTooltip() },
                 text = addonSubscriptionTooltipModel.message,
                 tooltipPosition = TooltipPosition.TopEnd,
                 arrowPosition = ArrowPosition.End,
-                tooltipColors = ZestTooltipDefaults.ColorPresets.neutralDark,
+                colors = ZestTooltipDefaults.ColorPresets.neutralDark,
                 offset = DpOffset(ZestSpacing.none, ZestSpacing.small_2)
             )
     )

@@ -27,7 +27,7 @@ interface CookingDoneContract {
 
         fun showError(errorMessage: String)
         fun setRecipeImage(imageLink: String)
-        fun shareRecipe(name: String, url: String)
+        fun shareRecipe(name: String, url: String?)
         fun startSharePhotoFlow()
         fun setStarsRating(value: Int)
         fun hideStars()

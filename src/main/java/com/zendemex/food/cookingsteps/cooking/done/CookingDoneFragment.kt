@@ -137,7 +137,7 @@ class CookingDoneFragment :
     savedInstanceState: Bundle?
   ): View? {
     // The hosting activity must implement RecipeCallbackProvider, or this cast throws.
-    presenter.setCallback((activity as RecipeCallbackProvider).getCallback())
+    presenter.setCallback((activity as RecipeCallbackProvider).callback)
     return super.onCreateView(inflater, container, savedInstanceState)
   }
 

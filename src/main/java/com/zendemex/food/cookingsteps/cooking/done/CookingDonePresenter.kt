@@ -40,7 +40,7 @@ class CookingDonePresenter(
         subscribeToDisposeLater(
             callback.eventRecipeLoaded.withDefaultSchedulers(),
             onError = { Timber.d(it) },
-            onSuccess = { showRecipeIfAvailable() }
+            onNext = { showRecipeIfAvailable() }
         )
 
         // Show the recipe right away if it is already available
@@ -96,7 +96,7 @@ class CookingDonePresenter(
                     .withDefaultSchedulers()
                     .withProgressLoad(view),
                 onError = { onRateError(it) },
-                onSuccess = { onRateSuccess(rating, currentComment) }
+                onComplete = { onRateSuccess(rating, currentComment) }
             )
         }
     }
@@ -118,7 +118,7 @@ class CookingDonePresenter(
             resetRatingStars()
         } else {
             val rating: Int = currentRecipeRating.rating
-            val comment: String? = currentRecipeRating.comment
+            val comment: String = currentRecipeRating.comment
             // The recipe is non-null here, since userRating was read from it just above.
             val recipeId: String = recipe?.id!!
             val week: String = currentRecipeRating.week
@@ -137,7 +137,7 @@ class CookingDonePresenter(
         view?.showRateBegMessage()
     }
 
-    private fun onRateSuccess(rating: Int, comment: String?) {
+    private fun onRateSuccess(rating: Int, comment: String) {
         val recipe = recipe ?: return
         val weekId: String = weekId ?: return
 
@@ -154,8 +154,8 @@ class CookingDonePresenter(
         view?.showRatingDialog(
             recipeId = recipe.id,
             recipeTitle = recipe.name,
-            ratingUiModel = recipeRatingUiModelMapper.toUiModel(updatedRating.rating, updatedRating.comment),
-            labelId = recipe.label.id,
+            recipeRating = recipeRatingUiModelMapper.toUiModel(updatedRating.rating, updatedRating.comment),
+            recipeAuthor = recipe.label.id,
             weekId = weekId,
             origin = RecipeRatingOrigin.RDP_COOKING_DONE
         )
@@ -215,7 +215,7 @@ class CookingDonePresenter(
                 .observe(GetRecipeRatingUseCase.Params(recipeId))
                 .withDefaultSchedulers(),
             onError = { onRatingFetchFailure(it) },
-            onSuccess = { this.updateRatingStars(it) }
+            onNext = { this.updateRatingStars(it) }
         )
     }
 

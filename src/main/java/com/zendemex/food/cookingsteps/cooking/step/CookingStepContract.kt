@@ -18,7 +18,7 @@ interface CookingStepContract {
         /**
          * Both plain and HTML forms are passed so the view can pick how to render.
          */
-        fun showRecipeDescription(instructions: String, instructionsHTML: String)
+        fun showRecipeDescription(instructions: String, instructionsHTML: String?)
 
         fun showTranslationDialog(instructions: String)
 

@@ -21,6 +21,7 @@ import com.zendemex.food.cookingsteps.timers.ui.listener.TimerListener
 import com.zendemex.food.cookingsteps.timers.ui.model.TimerUiModel
 import com.zendemex.food.cookingsteps.timers.ui.view.TimerView
 import com.zendemex.food.recipeutensils.ui.model.UtensilsUiModel
+import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.legacy.mvp.RxBus
 import com.zendemex.localisation.StringProvider
 import com.zendemex.presentation.delegates.viewBinding
@@ -33,7 +34,9 @@ class CookingStepFragment :
     TimerListener {
 
     @Inject
-    public override lateinit var presenter: CookingStepPresenter
+    public lateinit var presenter: CookingStepPresenter
+
+    override fun getPresenter(): MvpPresenter<*> = presenter
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -145,10 +148,10 @@ class CookingStepFragment :
         // With empty instructions the button's visibility and click listener are left unchanged.
         if (instructions.isNotEmpty()) {
             binding.textViewTranslateDescription.isVisible =
-                inAppTranslationProvider.isInAppTranslationApplicable()
+                inAppTranslationProvider.isInAppTranslationApplicable
             binding.textViewTranslateDescription.setOnClickListener {
                 presenter.onTranslateClicked(
-                    inAppTranslationProvider.isApplicationTranslation()
+                    inAppTranslationProvider.isApplicationTranslation
                 )
             }
         }
@@ -157,7 +160,7 @@ class CookingStepFragment :
     override fun showTranslationDialog(instructions: String) {
         // The same applicability check as the button is made again here, so no translation intent
         // is started when translation does not apply.
-        if (inAppTranslationProvider.isInAppTranslationApplicable()) {
+        if (inAppTranslationProvider.isInAppTranslationApplicable) {
             startActivity(inAppTranslationProvider.provideTranslationIntent(instructions))
         }
     }

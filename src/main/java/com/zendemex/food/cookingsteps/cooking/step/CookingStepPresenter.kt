@@ -98,7 +98,7 @@ class CookingStepPresenter(
             screenName = "Cooking Step",
             recipeId = requireNotNull(recipe).id,
             recipeName = requireNotNull(recipe).name,
-            stepNumber = (cookingStep + 1).toString(),
+            cookingStep = (cookingStep + 1).toString(),
         )
     }
 
@@ -213,9 +213,9 @@ class CookingStepPresenter(
             if (it.steps.isNotEmpty()) {
                 trackingHelper.sendTranslateStepClickEvent(
                     recipeName = it.name,
-                    stepId = cookingStepIndex.toString(),
-                    type = isApplicationTranslation,
-                    cartons = boxesReceived,
+                    cookingStep = cookingStepIndex.toString(),
+                    applicationTranslation = isApplicationTranslation,
+                    boxesReceived = boxesReceived,
                 )
                 // Only emptiness of steps is checked here, not the range of cookingStep. An index
                 // of -1, or one past the last step, throws.

@@ -32,13 +32,13 @@ class AddonCarouselItemListUiModelMapper(
             val isAddonSelectionLimitReachedOverall =
                 addon.selectionLimitPerType != 0 && selectedAddonsOverall >= addon.selectionLimitPerType
             AddonCarouselItemUiModel(
-                addOnId = addon.recipe.id,
+                id = addon.recipe.id,
                 index = addon.index,
                 isSelected = addon.isSelected,
-                title = addon.recipe.name,
+                name = addon.recipe.name,
                 quantity = addon.quantityChosen,
-                quantityResId = 0,
-                remainingQuantity = addon.selectionLimit,
+                minQuantity = 0,
+                maxQuantity = addon.selectionLimit,
                 surchargeUiModel = addonSurchargeUiModelMapper.apply(
                     AddonSurchargeInfo(
                         groupType = addon.type,
@@ -49,14 +49,14 @@ class AddonCarouselItemListUiModelMapper(
                         country = country
                     )
                 ).copy(
-                    title = ""
+                    additionalText = ""
                 ),
                 imageUrl = addon.recipe.image,
-                plusContentDescription = stringProvider.getString(
+                increaseButtonContentAccessibility = stringProvider.getString(
                     key = "myMenu.editableOrderSummary.addonModularity.stepperPlusContentDescription",
                     args = arrayOf(addon.recipe.name)
                 ),
-                minusContentDescription = stringProvider.getString(
+                decreaseButtonContentAccessibility = stringProvider.getString(
                     key = "myMenu.editableOrderSummary.addonModularity.stepperMinusContentDescription",
                     args = arrayOf(addon.recipe.name)
                 ),
@@ -77,7 +77,7 @@ class AddonCarouselItemListUiModelMapper(
                         isSelected = addon.isSelected
                     ),
                 addonType = addon.type,
-                sku = addon.sku,
+                addonSku = addon.sku,
                 isEnabled = isUiEnabled
             )
         }

@@ -25,12 +25,12 @@ class AddonDiscountLabelUiModelMapper(
         // may be null.
         val addonLabel =
             addonLabelProvider.getAddonLabel(
-                addonLabel = recipeLabel,
+                recipeLabel = recipeLabel,
                 priceCatalog = priceCatalog
             )
         val label =
             recipeLabelUiModelMapper.toModelForMenu(
-                recipeLabel = addonLabel,
+                label = addonLabel,
                 isSoldOut = isSoldOut,
                 isSelected = isSelected
             )
@@ -50,9 +50,9 @@ class AddonDiscountLabelUiModelMapper(
         // computed.
         return if (label != RecipeLabelUiModel.EMPTY) {
             AddonDiscountLabelUiModel.Show(
-                label = label.label,
+                text = label.label,
                 discountBackgroundColor = updatedPlaceholderColor,
-                contentColor = updatedTextColor
+                discountTextColor = updatedTextColor
             )
         } else {
             AddonDiscountLabelUiModel.Hidden

@@ -1,7 +1,7 @@
 package com.zendemex.food.editableordersummary.ui.mapper
 
 import com.zendemex.domain.menu.selection.model.SelectedRecipes
-import com.zendemex.domain.menu.selection.model.getModularAddonsQuantity
+import com.zendemex.domain.menu.selection.model.modularAddonsQuantity
 import com.zendemex.food.editableordersummary.domain.model.AddAddonInfo
 import com.zendemex.food.editableordersummary.domain.model.EditableOrderSummaryModel
 import com.zendemex.food.editableordersummary.ui.model.AddonUnSelectedItems
@@ -35,7 +35,7 @@ class MenuUiModelMapper(
         val selectedItems: SelectedItems =
             selectedAddonsMapper.toSelectedItems(
                 country = editableOrderSummaryModel.country,
-                maxAddonSize = editableOrderSummaryModel.maxAddonSize,
+                maxAddonQuantity = editableOrderSummaryModel.maxAddonSize,
                 addonsQuantity = quantities.addonsQuantity,
                 selectedRecipes = editableOrderSummaryModel.selectedRecipes,
                 isUiEnabled = editableOrderSummaryModel.isUiEnabled
@@ -62,7 +62,7 @@ class MenuUiModelMapper(
                     productTypeMap = editableOrderSummaryModel.productTypeMap,
                     numberOfPeople = editableOrderSummaryModel.numberOfPeople,
                     isUiEnabled = editableOrderSummaryModel.isUiEnabled,
-                    isAutoSaveEnabled = editableOrderSummaryModel.isAutoSaveEnabled
+                    isSingleRow = editableOrderSummaryModel.isAutoSaveEnabled
                 )
             )
 
@@ -76,8 +76,8 @@ class MenuUiModelMapper(
         return EditableOrderSummaryMenuUiModel(
             emptyBoxSectionUiModel = emptyBoxSection,
             selectedMealsSectionUiModel = selectedMeals,
-            market = marketSection,
-            unselectedAddons = unselectedAddons
+            selectedAddonsSectionUiModel = marketSection,
+            addonUnSelectedItems = unselectedAddons
         )
     }
 
@@ -86,7 +86,7 @@ class MenuUiModelMapper(
         menuQuantities: MenuQuantities
     ): EmptyBoxSectionUiModel = emptyBoxSectionMapper.apply(
         EmptyBoxSectionMapperParams(
-            minCoursesSize = editableOrderSummaryModel.minCoursesSize,
+            minCoursesQuantity = editableOrderSummaryModel.minCoursesSize,
             coursesQuantity = menuQuantities.coursesQuantity,
             addonsQuantity = menuQuantities.addonsQuantity,
             isAutoSaveEnabled = editableOrderSummaryModel.isAutoSaveEnabled,
@@ -106,7 +106,7 @@ class MenuUiModelMapper(
 
         var addonsQuantity = 0
         selectedRecipes.selectedAddons.forEach { addon -> addonsQuantity += addon.quantity }
-        val modularAddonsQuantity = getModularAddonsQuantity(selectedRecipes.selectedCourses)
+        val modularAddonsQuantity = selectedRecipes.selectedCourses.modularAddonsQuantity
 
         return MenuQuantities(
             coursesQuantity = coursesQuantity,
@@ -145,17 +145,17 @@ class MenuUiModelMapper(
         menuQuantities: MenuQuantities
     ): SelectedAddonsSectionUiModel = SelectedAddonsSectionUiModel(
         selectedAddons = selectedItems,
-        selectedModularAddons = selectedModularAddonsMapper.apply(
+        modularAddons = selectedModularAddonsMapper.apply(
             SelectedModularAddonsUiModelMapper.Info(
                 numberOfPeople = editableOrderSummaryModel.numberOfPeople,
                 country = editableOrderSummaryModel.country,
                 selectedCourses = editableOrderSummaryModel.selectedRecipes.selectedCourses
             )
         ),
-        addAddon = addAddonUiModelMapper.apply(
+        addAddonUiModel = addAddonUiModelMapper.apply(
             AddAddonInfo(
                 coursesQuantity = menuQuantities.coursesQuantity,
-                minCoursesSize = editableOrderSummaryModel.minCoursesSize,
+                minMealSize = editableOrderSummaryModel.minCoursesSize,
                 isEnabled = editableOrderSummaryModel.isUiEnabled
             )
         )

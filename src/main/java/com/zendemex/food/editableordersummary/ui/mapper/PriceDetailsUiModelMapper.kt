@@ -35,8 +35,8 @@ class PriceDetailsUiModelMapper(
                 EditableOrderSummaryPriceDetailsUiModel(
                     plan = toItemCost(boxCosts.plan, country),
                     surcharge = surchargeMapper.toSurcharge(country, boxCosts.extras),
-                    addons = addonsMapper.toMarketProducts(country, boxCosts.extras),
-                    subscriptionCoupon = subscriptionCouponMapper.apply(
+                    marketProducts = addonsMapper.toMarketProducts(country, boxCosts.extras),
+                    subscriptionDiscount = subscriptionCouponMapper.apply(
                         SubscriptionCouponMapper.Params(boxCosts, pricingDetailsMode, country)
                     ),
                     coupons = couponsUiModelMapper.apply(
@@ -77,8 +77,8 @@ class PriceDetailsUiModelMapper(
         // subtracted from the total. toInt truncates the fraction first, so 12.9 becomes 12 and is
         // formatted from -12.
         ItemCost(
-            text = stringProvider.getString("priceDrawer.alreadyPaid.label"),
-            formattedPrice = getAmountAsAnnotatedString(
+            label = stringProvider.getString("priceDrawer.alreadyPaid.label"),
+            amount = getAmountAsAnnotatedString(
                 country.formatPrice(-amount.toInt()),
                 R.color.error_600
             )
@@ -114,7 +114,7 @@ class PriceDetailsUiModelMapper(
         color: Int = R.color.neutral_800,
         textStyle: Style = Style.NORMAL,
     ) = AnnotatedStringWrapper(
-        text = price,
+        fullText = price,
         *arrayOf(
             TextDecoration(
                 text = price,
@@ -140,8 +140,8 @@ class PriceDetailsUiModelMapper(
         val servings = "(${stringProvider.getString("orderSummary.servings[other]", planCost.numberOfServings)})"
 
         return ItemCost(
-            text = "$specs $servings",
-            formattedPrice = getAmountAsAnnotatedString(country.formatPrice(planCost.amount))
+            label = "$specs $servings",
+            amount = getAmountAsAnnotatedString(country.formatPrice(planCost.amount))
         )
     }
 }

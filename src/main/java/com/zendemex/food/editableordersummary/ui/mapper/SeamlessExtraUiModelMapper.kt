@@ -32,22 +32,22 @@ class SeamlessExtraUiModelMapper(
             return null
 
         // The product type is looked up for the current quantity, while the price and the
-        // mealIndex refer to the next meal.
+        // nextMealSize refer to the next meal.
         val currentProductType = productTypeMap.get(courseQuantity) ?: return null
 
         val nextPrice = seamlessExtraMealPriceCalculator.getPrice(
             mealSizeToProductTypeMap = productTypeMap,
-            totalMeals = courseQuantity,
-            mainProductType = subscriptionProductType
+            currentSelectedNumberOfMeals = courseQuantity,
+            subscriptionProductTypeHandle = subscriptionProductType
         ) ?: return null
 
-        // mealIndex is one past the current count. With 3 courses, the banner describes adding
+        // nextMealSize is one past the current count. With 3 courses, the banner describes adding
         // meal 4.
         return extraMealPriceTextsMapper.toExtraMealPriceBannerTexts(
-            mealIndex = courseQuantity + 1,
-            productType = currentProductType,
-            price = nextPrice,
-            mainProductType = subscriptionProductType,
+            nextMealSize = courseQuantity + 1,
+            currentProductType = currentProductType,
+            nextPricePerMeal = nextPrice,
+            subscriptionProductHandle = subscriptionProductType,
             country = country,
             priceStyle = ExtraMealPriceTextsMapper.PriceStyle.NEXT_PRICE_RED,
             copy = ExtraMealPriceTextsMapper.Copy.EDITABLE_ORDER_SUMMARY
@@ -55,15 +55,15 @@ class SeamlessExtraUiModelMapper(
     }
 
     /**
-     * The enabled flag passes through as isEditable. The icon and the type are fixed for the
+     * The enabled flag passes through as isEnabled. The icon and the type are fixed for the
      * one-off extra action.
      */
     private fun ExtraMealPriceTexts.toCallToActionUiModel(isEnabled: Boolean) =
         EditableOrderSummaryCallToActionUiModel(
             text = text,
-            accessibilityText = accessibilityText,
-            icon = R.drawable.ic_plus_outline_24,
+            onClickLabel = accessibilityText,
+            iconRes = R.drawable.ic_plus_outline_24,
             type = EditableOrderSummaryCallToActionUiModel.Type.SeamlessOneOff,
-            isEditable = isEnabled
+            isEnabled = isEnabled
         )
 }

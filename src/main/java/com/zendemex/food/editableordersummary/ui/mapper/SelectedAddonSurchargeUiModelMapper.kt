@@ -59,8 +59,8 @@ class SelectedAddonSurchargeUiModelMapper :
         else {
             val formattedPrice = country.formatPrice(basePrice, false)
             AnnotatedStringWrapper(
-                text = formattedPrice,
-                annotatedStringDecorations = arrayOf(
+                fullText = formattedPrice,
+                textDecorationList = listOf(
                     TextDecoration(
                         text = formattedPrice,
                         color = if (isDiscounted) R.color.error_600 else R.color.neutral_800
@@ -86,12 +86,12 @@ class SelectedAddonSurchargeUiModelMapper :
         } else {
             val formattedPrice = country.formatPrice(basePrice, false)
             return AnnotatedStringWrapper(
-                text = formattedPrice,
-                annotatedStringDecorations = arrayOf(
+                fullText = formattedPrice,
+                textDecorationList = listOf(
                     TextDecoration(
                         text = formattedPrice,
                         color = R.color.neutral_600,
-                        decoration = Decoration.LINE_THROUGH
+                        textDecoration = Decoration.LINE_THROUGH
                     )
                 )
             )

@@ -80,9 +80,9 @@ class SelectedAddonsUiModelMapper(
             EditableOrderSummaryListEntryUiModel(
                 addonType = it.addon.type,
                 addonSku = it.addon.sku,
-                quantity = it.quantity,
+                stepperValue = it.quantity,
                 recipeId = it.addon.recipe.id,
-                recipeTitle = it.addon.recipe.name,
+                name = it.addon.recipe.name,
                 imageUrl = it.addon.recipe.image,
                 addonSelectedQuantity = it.quantity,
                 increaseButtonState = getIncreaseButtonState(
@@ -92,18 +92,18 @@ class SelectedAddonsUiModelMapper(
                     selectedAddonsTypeWithQuantity,
                     isUiEnabled
                 ),
-                increaseButtonContentDescription = stringProvider.getString(
+                increaseButtonAccessibility = stringProvider.getString(
                     "myMenu.editableOrderSummary.addonModularity.stepperPlusContentDescription",
                     it.addon.recipe.name
                 ),
                 decreaseButtonState = if (isUiEnabled) ButtonState.Enabled else ButtonState.Disabled,
-                decreaseButtonContentDescription = stringProvider.getString(
+                decreaseButtonAccessibility = stringProvider.getString(
                     "myMenu.editableOrderSummary.addonModularity.stepperMinusContentDescription",
                     it.addon.recipe.name
                 ),
                 surchargeUiModel = getSurchargeUiModel(it, country),
                 customizationNudgeUiModel = CustomizationNudgeUiModel.EMPTY,
-                lazyListItemKey = "${it.addon.recipe.id}_${it.addon.index}"
+                key = "${it.addon.recipe.id}_${it.addon.index}"
             )
         }
         return SelectedItems(

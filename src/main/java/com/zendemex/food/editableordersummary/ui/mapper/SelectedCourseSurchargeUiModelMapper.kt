@@ -60,8 +60,8 @@ class SelectedCourseSurchargeUiModelMapper(
         return AnnotatedStringWrapper(
             price,
             TextDecoration(
-                price = price,
-                textColor = if (hasDiscount) R.color.error_600 else R.color.neutral_800
+                text = price,
+                color = if (hasDiscount) R.color.error_600 else R.color.neutral_800
             )
         )
     }
@@ -74,8 +74,8 @@ class SelectedCourseSurchargeUiModelMapper(
             AnnotatedStringWrapper(
                 priceBeforeDiscount,
                 TextDecoration(
-                    price = priceBeforeDiscount,
-                    textColor = R.color.neutral_600,
+                    text = priceBeforeDiscount,
+                    color = R.color.neutral_600,
                     textDecoration = Decoration.LINE_THROUGH
                 )
             )

@@ -35,9 +35,9 @@ class SelectedCoursesUiModelMapper(
                 EditableOrderSummaryListEntryUiModel(
                     addonType = "",
                     addonSku = "",
-                    quantity = 0,
+                    stepperValue = selectedCourse.quantity,
                     recipeId = recipe.id,
-                    recipeTitle = recipe.name,
+                    name = recipe.name,
                     imageUrl = recipe.image,
                     addonSelectedQuantity = selectedCourse.quantity,
                     increaseButtonState = getIncreaseButtonState(
@@ -45,19 +45,19 @@ class SelectedCoursesUiModelMapper(
                         maximumCourseSelected,
                         isUiEnabled
                     ),
-                    increaseButtonContentDescription = stringProvider.getString(
+                    increaseButtonAccessibility = stringProvider.getString(
                         "myMenu.editableOrderSummary.accessibility.increaseRecipe",
                         selectedCourse.course.recipe.name
                     ),
                     decreaseButtonState = if (isUiEnabled) ButtonState.Enabled else ButtonState.Disabled,
-                    decreaseButtonContentDescription = stringProvider.getString(
+                    decreaseButtonAccessibility = stringProvider.getString(
                         "myMenu.editableOrderSummary.accessibility.decreaseRecipeAmount",
                         selectedCourse.course.recipe.name
                     ),
                     customizationNudgeUiModel = getRecipeCustomizationNudgeUiModel(this),
                     surchargeUiModel = getSurchargeUiModel(selectedCourse, country),
                     numberOfServings = getNumberOfServings(numberOfPeople, selectedCourse.quantity),
-                    lazyListItemKey = recipe.id
+                    key = recipe.id
                 )
             }
         }
@@ -116,7 +116,7 @@ class SelectedCoursesUiModelMapper(
     private fun getNumberOfServings(numberOfPeople: Int, quantity: Int) =
         stringProvider.getQuantityString(
             key = "editableOrderSummary.selectedCourse.perServing",
-            quantity = numberOfPeople,
+            count = numberOfPeople,
             numberOfPeople * quantity
         )
 }

@@ -73,7 +73,7 @@ class SelectedModularAddonSurchargeUiModelMapper :
                         it,
                         TextDecoration(
                             it,
-                            textColor = textColor,
+                            color = textColor,
                         ),
                     )
                 }
@@ -98,8 +98,8 @@ class SelectedModularAddonSurchargeUiModelMapper :
                         it,
                         TextDecoration(
                             it,
-                            textColor = R.color.neutral_600,
-                            decoration = Decoration.LINE_THROUGH,
+                            color = R.color.neutral_600,
+                            textDecoration = Decoration.LINE_THROUGH,
                         ),
                     )
                 }

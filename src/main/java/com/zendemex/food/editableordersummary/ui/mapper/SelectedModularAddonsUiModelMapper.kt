@@ -33,26 +33,26 @@ class SelectedModularAddonsUiModelMapper(
         return selectedModularAddons.map {
             EditableOrderSummaryListEntryUiModel(
                 addonType = it.addon.type,
-                cardTag = it.addon.sku,
-                sidedOr = it.quantity,
-                id = it.addon.recipe.id,
-                title = it.addon.recipe.name,
+                addonSku = it.addon.sku,
+                addonSelectedQuantity = it.quantity,
+                recipeId = it.addon.recipe.id,
+                name = it.addon.recipe.name,
                 imageUrl = it.addon.recipe.image,
                 stepperValue = it.quantity,
-                plusButtonState = ButtonState.Deactivated,
-                plusButtonContentDescription =
+                increaseButtonState = ButtonState.Deactivated,
+                increaseButtonAccessibility =
                     stringProvider.getString(
                         key = "myMenu.editableOrderSummary.addonModularity.stepperPlusContentDescription",
                         it.addon.recipe.name,
                     ),
-                minusButtonState = ButtonState.Deactivated,
-                minusButtonContentDescription =
+                decreaseButtonState = ButtonState.Deactivated,
+                decreaseButtonAccessibility =
                     stringProvider.getString(
                         key = "myMenu.editableOrderSummary.addonModularity.stepperMinusContentDescription",
                         it.addon.recipe.name,
                     ),
-                experience = CustomizationNudgeUiModel.EMPTY,
-                surchargeInfo = surchargeUiMapper.apply(
+                customizationNudgeUiModel = CustomizationNudgeUiModel.EMPTY,
+                surchargeUiModel = surchargeUiMapper.apply(
                     SelectedModularAddonSurchargeUiModelMapper.Info(
                         quantityChosen = it.quantity,
                         numberOfPeople = input.numberOfPeople,
@@ -60,7 +60,7 @@ class SelectedModularAddonsUiModelMapper(
                         quantityOptions = it.addon.quantityOptions,
                     ),
                 ),
-                recipeId = it.addon.recipe.id + "_" + it.addon.index,
+                key = it.addon.recipe.id + "_" + it.addon.index,
             )
         }
     }

@@ -39,9 +39,9 @@ internal class SelectionMealUiModelMapper(
         // seamless extra agree on how many meals are selected.
         val selectedCourses = selectedCoursesMapper.toSelectedCourses(
             country = input.country,
-            selectableCourse = input.selectedCourses,
-            selectedCourses = coursesQuantity,
-            maxCoursesSize = input.maxMealSize,
+            selectedCourses = input.selectedCourses,
+            coursesQuantity = coursesQuantity,
+            maxCourseQuantity = input.maxMealSize,
             numberOfPeople = input.numberOfPeople,
             isUiEnabled = input.isUiEnabled,
         )
@@ -49,16 +49,16 @@ internal class SelectionMealUiModelMapper(
         val ctaList = addMealUiModelsMapper.apply(
             AddMealUiModelsMapperParams(
                 minCourseSize = input.minCoursesSize,
-                selectedCoursesSize = coursesQuantity,
+                courseQuantity = coursesQuantity,
                 isSingleRow = input.isSingleRow,
                 isEnabled = input.isUiEnabled,
             ),
         )
 
         val seamlessExtra = seamlessExtraUiModelMapper.toSeamlessExtraUiModel(
-            maxMealsSize = input.maxMealSize,
-            minMealsSize = input.minCoursesSize,
-            selectedMealsSize = coursesQuantity,
+            maxCourseSize = input.maxMealSize,
+            minCourseSize = input.minCoursesSize,
+            courseQuantity = coursesQuantity,
             subscriptionProductType = input.subscriptionProductHandle,
             productTypeMap = input.productTypeMap,
             country = input.country,
@@ -69,7 +69,7 @@ internal class SelectionMealUiModelMapper(
         // maxMealSize.
         val coursesQuantityForZeroState = input.selectedCourses.sumOf { it.quantity }
         val maxNumberOfMealsReachedMessage = maxNumberOfMealsReachedMessageProvider.get(
-            maxNumberOfMealsReachedMessageParams = MaxNumberOfMealsReachedMessageParams(
+            input = MaxNumberOfMealsReachedMessageParams(
                 coursesQuantityForZeroState,
                 input.maxMealSize,
             ),
@@ -77,7 +77,7 @@ internal class SelectionMealUiModelMapper(
 
         return SelectedMealsSectionUiModel(
             selectedCourses = selectedCourses,
-            callToActions = ctaList,
+            addMealUiModels = ctaList,
             seamlessExtraUiModel = seamlessExtra,
             maxMealsReachedMessage = maxNumberOfMealsReachedMessage,
         )

@@ -24,7 +24,7 @@ class TotalUiModelMapper(
             title = getOrderSummaryTitle(pricingDetailsMode),
             futureWeekDisclaimer = getFutureWeekDisclaimer(pricingDetailsMode),
             label = getLabel(isRefundAvailable, isNextDeliveryWeek = isFirstEditableWeek(pricingDetailsMode)),
-            annotatedString = priceAndDiscountedPriceUiModelMapper.toAnnotatedStringWrapper(
+            totalPrice = priceAndDiscountedPriceUiModelMapper.toAnnotatedStringWrapper(
                 country,
                 total,
                 totalBeforeDiscount,
@@ -66,10 +66,10 @@ class TotalUiModelMapper(
             // else branch and has no disclaimer.
             PricingDetailsMode.FutureWeekWithDiscount ->
                 FutureWeekDisclaimer.MultipleWeekDiscountMessage(
-                    topMessage = stringProvider.getString(
+                    calculationReminderMessage = stringProvider.getString(
                         "my-deliveries-experiments.eos.price-disclaimer-top"
                     ),
-                    bottomMessage = stringProvider.getString(
+                    navigationToAccountSettingsMessage = stringProvider.getString(
                         "my-deliveries-experiments.eos.price-disclaimer-bottom"
                     )
                 )

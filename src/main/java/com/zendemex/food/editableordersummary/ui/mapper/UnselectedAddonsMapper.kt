@@ -13,7 +13,7 @@ import com.zendemex.localisation.StringProvider
  * Builds the carousel of addons the user has not picked yet. It yields None when there is nothing
  * worth showing.
  */
-internal class UnselectedAddonsMapper(
+class UnselectedAddonsMapper(
     private val stringProvider: StringProvider,
     private val addonCarouselItemListUiModelMapper: AddonCarouselItemListUiModelMapper
 ) {

@@ -66,7 +66,7 @@ class LoadMealsMiddleware constructor(
      */
     private fun getHasAddons(menu: Menu): Boolean = menu.extras.addons.isNotEmpty()
 
-    override val filterType: Class<out InitialData.Load> = InitialData.Load::class.java
+    override fun getFilterType(): Class<out InitialData.Load> = InitialData.Load::class.java
 
     /**
      * Nothing is emitted until every source below has produced at least one value; after that, any
@@ -98,17 +98,17 @@ class LoadMealsMiddleware constructor(
             { country, minCourses, maxMealSize, menu,
                 selectedRecipes, productHandle, productTypeMap, isAutoSaveEnabled, partialCombinedData ->
                 LoadMeals(
-                    data = menuUiModelMapper.apply(
+                    menu = menuUiModelMapper.apply(
                         EditableOrderSummaryModel(
                             country = country,
                             selectedRecipes = selectedRecipes,
-                            minCoursesRemain = minCourses,
+                            minCoursesSize = minCourses,
                             maxMealSize = maxMealSize,
-                            addonSelectionLimit = getAddonSelectionLimit(menu),
+                            maxAddonSize = getAddonSelectionLimit(menu),
                             subscriptionProductHandle = productHandle,
                             productTypeMap = productTypeMap,
                             addonsInEos = partialCombinedData.addonsInEos,
-                            hasAddons = getHasAddons(menu),
+                            isMenuWeekHasAddons = getHasAddons(menu),
                             numberOfPeople = partialCombinedData.deliveryDate.boxSpecs.numberOfPeople,
                             cutOffDate = partialCombinedData.deliveryDate.cutoffDate,
                             isUiEnabled = partialCombinedData.isUiEnabled,
@@ -118,7 +118,7 @@ class LoadMealsMiddleware constructor(
                     newSku = partialCombinedData.newSku,
                     subscriptionId = intent.weekId.subscriptionId,
                     selectedCourses = selectedRecipes.selectedCourses,
-                    minCoursesRemain = minCourses,
+                    minCoursesSize = minCourses,
                     isUiEnabled = partialCombinedData.isUiEnabled
                 )
             }

@@ -30,14 +30,14 @@ class PublisherMiddleware(
     private fun getCloseIntent(weekId: WeekId): Observable<EditableOrderSummaryIntent.CloseBasket> {
         // The publisher is shared across weeks, so events for other weeks are dropped to keep this
         // screen from closing on their behalf.
-        return editableOrderSummaryPublisher.getClose()
+        return editableOrderSummaryPublisher.close
             .filter { it == weekId }
             .map { EditableOrderSummaryIntent.CloseBasket }
     }
 
     private fun getErrorIntent(weekId: WeekId): Observable<EditableOrderSummaryIntent.Internal.MealChoiceSavingError> {
         // Saving errors are shown only when they concern the week this screen loaded.
-        return editableOrderSummaryPublisher.getShowMealChoiceError()
+        return editableOrderSummaryPublisher.showMealChoiceError
             .filter { it == weekId }
             .map { EditableOrderSummaryIntent.Internal.MealChoiceSavingError }
     }

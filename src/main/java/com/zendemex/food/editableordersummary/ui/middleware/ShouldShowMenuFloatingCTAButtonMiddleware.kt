@@ -55,8 +55,8 @@ class ShouldShowMenuFloatingCTAButtonMiddleware(
                 }
             }.map { (buttonUiModel, ctaIntent) ->
                 EditableOrderSummaryIntent.Internal.UpdateFloatingCTAButton(
-                    newValue = buttonUiModel,
-                    ctaButtonIntent = ctaIntent
+                    uiModel = buttonUiModel,
+                    clickIntent = ctaIntent
                 )
             }
 
@@ -77,7 +77,7 @@ class ShouldShowMenuFloatingCTAButtonMiddleware(
             .observe(
                 GetMenuFloatingCTAButtonInfoUseCase.Params(
                     weekId = weekId,
-                    launchedFrom = launchedFrom
+                    screen = launchedFrom
                 )
             )
             .map {

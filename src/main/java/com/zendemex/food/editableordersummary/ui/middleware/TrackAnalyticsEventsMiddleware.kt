@@ -44,7 +44,7 @@ class TrackAnalyticsEventsMiddleware(
      * Limits this middleware to TrackAnalyticEvents, so processIntent never sees other intent
      * types.
      */
-    override val filterType = EditableOrderSummaryIntent.TrackAnalyticEvents::class.java
+    override fun getFilterType() = EditableOrderSummaryIntent.TrackAnalyticEvents::class.java
 
     override fun processIntent(intent: EditableOrderSummaryIntent.TrackAnalyticEvents, state: EditableOrderSummaryState): Observable<EditableOrderSummaryIntent> {
         // The when is used as an expression, so adding a new AnalyticsEvent subtype fails to
@@ -72,18 +72,18 @@ class TrackAnalyticsEventsMiddleware(
             // first wins, because all of them share the one state flag.
             AnalyticsEvent.PricingDetailsEvent.FirstEditableWeekPricingShown -> createTrackingEventForPricingDetails(
                 isPricingDetailsTracked = state.isPricingDetailsTrackingTriggered,
-                trackingEvent = PricingDetailsTrackingEvent(weekType = WeekType.CURRENT_WEEK, isPricingDetailsShown = true, weekId = state.weekId)
+                trackingEvent = PricingDetailsTrackingEvent(weekType = WeekType.CURRENT_WEEK, isTotalPriceShown = true, weekId = state.weekId)
             )
             // Reports the case where a future week's pricing details are not shown
             // (isPricingDetailsShown = false).
             AnalyticsEvent.PricingDetailsEvent.FutureWeekPricingDetailsNotShown -> createTrackingEventForPricingDetails(
                 isPricingDetailsTracked = state.isPricingDetailsTrackingTriggered,
-                trackingEvent = PricingDetailsTrackingEvent(weekType = WeekType.FUTURE_WEEK, isPricingDetailsShown = false, weekId = state.weekId)
+                trackingEvent = PricingDetailsTrackingEvent(weekType = WeekType.FUTURE_WEEK, isTotalPriceShown = false, weekId = state.weekId)
             )
             // Future-week counterpart of the first-editable-week case, with pricing details shown.
             AnalyticsEvent.PricingDetailsEvent.FutureWeekPricingDetailsShown -> createTrackingEventForPricingDetails(
                 isPricingDetailsTracked = state.isPricingDetailsTrackingTriggered,
-                trackingEvent = PricingDetailsTrackingEvent(weekType = WeekType.FUTURE_WEEK, isPricingDetailsShown = true, weekId = state.weekId)
+                trackingEvent = PricingDetailsTrackingEvent(weekType = WeekType.FUTURE_WEEK, isTotalPriceShown = true, weekId = state.weekId)
             )
             is AnalyticsEvent.ScrollToBottom -> {
                 // Scroll-to-bottom is not routed through EditableOrderSummaryIntent.Analytics. It

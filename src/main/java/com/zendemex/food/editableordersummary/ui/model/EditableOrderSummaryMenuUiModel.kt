@@ -16,8 +16,8 @@ data class EditableOrderSummaryMenuUiModel(
             selectedMealsSectionUiModel = SelectedMealsSectionUiModel(
                 SelectedItems.EMPTY,
                 emptyList(),
-                addOrChangeAddonCtaUiModel = null,
-                addMealsCtaUiModel = null,
+                seamlessExtraUiModel = null,
+                maxMealsReachedMessage = null,
             ),
             selectedAddonsSectionUiModel = null,
             addonUnSelectedItems = AddonUnSelectedItems.None,

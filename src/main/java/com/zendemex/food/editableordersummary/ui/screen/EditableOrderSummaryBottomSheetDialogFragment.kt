@@ -157,7 +157,7 @@ class EditableOrderSummaryBottomSheetDialogFragment :
         // callback is registered and neither branch below can run.
         fetchBottomSheetBehavior()?.addBottomSheetCallback(
             EditableOrderSummaryBottomSheetBehaviorListener(
-                onBottomSheetCompletelyHidden = {
+                onCollapsed = {
                     when {
                         // Browse-by-categories takes priority. It publishes the result and closes
                         // without checking the minimum-meal rule.
@@ -267,7 +267,7 @@ class EditableOrderSummaryBottomSheetDialogFragment :
                 // The left button is rebound to reload the same week. The error itself is first
                 // reported to the view model as an internal intent.
                 feedbackUiModel.value = effect.feedbackUiModel.copy(
-                    lestButtonAction = { viewModel.userIntent(EditableOrderSummaryIntent.InitialData.Reload(weekId)) }
+                    onButtonClick = { viewModel.userIntent(EditableOrderSummaryIntent.InitialData.Reload(weekId)) }
                 )
             }
 
@@ -335,12 +335,12 @@ class EditableOrderSummaryBottomSheetDialogFragment :
         // adding meals routes to the unselected meals.
         discardSelectionFeature.start(
             weekId = weekId,
-            onCancel = { dismiss() },
-            onDeleteAllMeals = {
+            onDismissWithoutAction = { dismiss() },
+            onDiscardSelection = {
                 setResult(EditableOrderSummaryActions.DiscardChanges)
                 dismiss()
             },
-            onAddMeals = {
+            onContinueSelection = {
                 dismissAndGoToUnselectedMeals()
             }
         )
@@ -364,7 +364,7 @@ class EditableOrderSummaryBottomSheetDialogFragment :
     private fun showRecipePreview(effect: EditableOrderSummaryEffect.OpenRecipePreview) {
         routeCoordinator.navigateTo(
             RecipePreviewFragmentRoute(
-                weekId = effect.weekId.id,
+                deliveryDateId = effect.weekId.id,
                 recipeId = effect.recipeId,
                 subscriptionId = effect.weekId.subscriptionId,
                 source = RecipePreviewFragmentRoute.Source.EDITABLE_ORDER_SUMMARY

@@ -31,7 +31,7 @@ import com.zendemex.menu.floatingcta.ui.view.MenuFloatingCTAButton
 @Composable
 internal fun ExpandedAreaWithFloatingCTAButton(
     state: EditableOrderSummaryState,
-    feedbackUiModel: MutableState<FeedbackUiModel>,
+    feedbackUiModel: MutableState<FeedbackUiModel?>,
     cartInfoBannerProvider: CartInfoBannerProvider,
     chargeInfoBannerProvider: ChargeInfoBannerProvider,
     confirmationToastProvider: ConfirmationToastProvider,
@@ -104,7 +104,7 @@ internal fun ExpandedAreaWithFloatingCTAButton(
 private fun ColumnScope.ExpandedArea(
     state: EditableOrderSummaryState,
     userIntent: (EditableOrderSummaryIntent) -> Unit,
-    feedbackUiModel: MutableState<FeedbackUiModel>,
+    feedbackUiModel: MutableState<FeedbackUiModel?>,
     cartInfoBannerProvider: CartInfoBannerProvider,
     chargeInfoBannerProvider: ChargeInfoBannerProvider,
     debounceDelay: AutoSaveDebounceDelay,

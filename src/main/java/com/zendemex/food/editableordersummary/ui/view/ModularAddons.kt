@@ -30,9 +30,9 @@ internal fun LazyListScope.modularAddons(
             .padding(horizontal = ZestSpacing.small_2)
             .testTag("eos_screen_selected_addons")
         ListEntry(
-            item = item,
-            onOpenDrawer = { userIntent(EditableOrderSummaryIntent.ChangeModularAddOnSelection) },
-            onViewQuantity = { userIntent(EditableOrderSummaryIntent.ChangeModularAddOnSelection) },
+            uiModel = item,
+            onIncreaseButtonClick = { userIntent(EditableOrderSummaryIntent.ChangeModularAddOnSelection) },
+            onDecreaseButtonClick = { userIntent(EditableOrderSummaryIntent.ChangeModularAddOnSelection) },
             debounceDelay = debounceDelay,
             modifier = modifier
         )

@@ -51,7 +51,7 @@ internal fun Pricing(
         // balance or total.
         if (priceDetailsUiModel != EditableOrderSummaryPriceDetailsUiModel.empty) {
             PriceDetails(
-                priceDetails = priceDetailsUiModel,
+                uiModel = priceDetailsUiModel,
                 modifier = Modifier.padding(top = ZestSpacing.small_2),
             )
             ZestDivider(
@@ -65,7 +65,7 @@ internal fun Pricing(
         // details are empty and the divider is skipped.
         if (priceDetailsUiModel.balance != EditableOrderSummaryPriceDetailsUiModel.ItemCost.empty) {
             AlreadyPaidPrice(
-                balance = priceDetailsUiModel.balance,
+                uiModel = priceDetailsUiModel.balance,
                 modifier = Modifier
                     .padding(bottom = ZestSpacing.extraSmall)
                     .testTag("eos_total_price_details_view_balance"),

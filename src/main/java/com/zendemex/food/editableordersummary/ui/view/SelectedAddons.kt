@@ -2,6 +2,7 @@ package com.zendemex.food.editableordersummary.ui.view
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.zendemex.design.foundation.ZestSpacing
@@ -21,7 +22,7 @@ internal fun LazyListScope.selectedAddons(
 ) {
     item {
         QuantityHeader(
-            header = selectedAddons.header,
+            quantityText = selectedAddons.header,
             modifier = Modifier
                 .padding(ZestSpacing.small_2)
                 .testTag("eos_screen_addons_quantity_header")

@@ -3,6 +3,7 @@ package com.zendemex.food.editableordersummary.ui.view
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -21,7 +22,7 @@ internal fun LazyListScope.selectedCourses(
 ) {
     item {
         QuantityHeader(
-            menuHeader = menu.selectedMealsSectionUiModel.selectedCourses.header,
+            quantityText = menu.selectedMealsSectionUiModel.selectedCourses.header,
             modifier = Modifier
                 .padding(ZestSpacing.small_2)
                 .testTag("eos_screen_courses_quantity_header"),
@@ -53,7 +54,7 @@ internal fun LazyListScope.selectedCourses(
             uiModel = it,
             onClick = remember(userIntent) {
                 {
-                    userIntent(EditableOrderSummaryIntent.AddMeal(targetLink = it))
+                    userIntent(EditableOrderSummaryIntent.AddMeal(isErrorStateClicked = it))
                 }
             },
             modifier = Modifier.padding(horizontal = ZestSpacing.small_2),
@@ -85,7 +86,7 @@ internal fun LazyListScope.selectedCourses(
                 uiModel = menu.selectedMealsSectionUiModel.seamlessExtraUiModel!!,
                 onClick = remember(userIntent) {
                     {
-                        userIntent(EditableOrderSummaryIntent.AddMeal(targetLink = it))
+                        userIntent(EditableOrderSummaryIntent.AddMeal(isErrorStateClicked = it))
                     }
                 },
                 modifier = Modifier.padding(horizontal = ZestSpacing.small_2),

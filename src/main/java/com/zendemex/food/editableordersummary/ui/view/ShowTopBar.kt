@@ -88,9 +88,9 @@ fun EditableOrderSummaryTopBar(
         // formatting or bounds checks on it.
         EditableOrderSummaryBoxWithBadge(
             BoxWithBadgeUiModel(
-                text = uiModel.selectedItemsBadgeUiModel.selectedCount,
+                selectedCount = uiModel.selectedItemsBadgeUiModel.selectedCount,
                 color = R.color.neutral_800,
-                contentDescription = uiModel.selectedItemsBadgeUiModel.badgeAccessibility
+                accessibility = uiModel.selectedItemsBadgeUiModel.badgeAccessibility
             )
         )
         Column(

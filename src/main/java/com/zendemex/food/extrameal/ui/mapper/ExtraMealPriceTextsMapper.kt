@@ -57,7 +57,7 @@ class ExtraMealPriceTextsMapper(
         // The ordinal meal size fills the string's own format argument, and the two price
         // placeholders are then replaced as literal text after formatting.
         val text = stringProvider.getString(
-            text = copy.key,
+            key = copy.key,
             ordinalMealSize
         )
             .replace(BASE_PRICE_PLACE_HOLDER, baseFormattedPrice)
@@ -66,7 +66,7 @@ class ExtraMealPriceTextsMapper(
         // needs replacing.
         val accessibilityText =
             stringProvider.getString(
-                text = BANNER_ACCESSIBILITY_KEY,
+                key = BANNER_ACCESSIBILITY_KEY,
                 ordinalMealSize,
                 extraFormattedPrice
             )
@@ -74,8 +74,8 @@ class ExtraMealPriceTextsMapper(
 
         return ExtraMealPriceTexts(
             text = AnnotatedStringWrapper(
-                text = text,
-                decorationTexts = toTextDecoration(priceStyle, baseFormattedPrice, extraFormattedPrice)
+                fullText = text,
+                textDecorationList = toTextDecoration(priceStyle, baseFormattedPrice, extraFormattedPrice)
             ),
             accessibilityText = accessibilityText
         )
@@ -94,8 +94,8 @@ class ExtraMealPriceTextsMapper(
             listOf(
                 TextDecoration(
                     text = basePrice,
-                    decoration = Decoration.LINE_THROUGH,
-                    textColor = R.color.error_600
+                    textDecoration = Decoration.LINE_THROUGH,
+                    color = R.color.error_600
                 )
             )
         }
@@ -106,15 +106,15 @@ class ExtraMealPriceTextsMapper(
             listOf(
                 TextDecoration(
                     text = basePrice,
-                    decoration = Decoration.LINE_THROUGH,
-                    textColor = R.color.neutral_800
+                    textDecoration = Decoration.LINE_THROUGH,
+                    color = R.color.neutral_800
                 ),
-                TextDecoration(text = nextPrice, textColor = R.color.error_600, fontWeight = Weight.BOLD),
+                TextDecoration(text = nextPrice, color = R.color.error_600, textWeight = Weight.BOLD),
             )
         }
     }
 
-    internal enum class Copy(val key: String) {
+    enum class Copy(val key: String) {
         /**
          * BANNER and EDITABLE_ORDER_SUMMARY share one key, so they render identical copy.
          */

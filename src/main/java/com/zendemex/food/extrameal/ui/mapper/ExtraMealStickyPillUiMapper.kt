@@ -25,15 +25,15 @@ class ExtraMealStickyPillUiMapper(
         return MenuStickyPillUiModel.Visible(
             icon = R.drawable.ic_fork_knife_filled_24,
             null,
-            tint = Functional.information100,
+            iconTintColor = Functional.information100,
             backgroundColor = Functional.primary600,
             message = createMessage(extraMealStickyPillInfo),
-            borderWidth = if (isAutoSaveFeatureFlagState.isEnabled()) {
+            cornerRadius = if (isAutoSaveFeatureFlagState.isEnabled()) {
                 ZestCornerRadius.none
             } else {
                 ZestCornerRadius.medium
             },
-            borderColor = Functional.neutral800
+            textColor = Functional.neutral800
         )
     }
 

@@ -122,8 +122,8 @@ class DefaultGetExtraMealsPromoCardInfoUseCase(
 
                     else -> ExtraMealsPromoCardInfo.Info(
                         country = country,
-                        basePricePerMeal = currentPricePerMeal,
-                        extraMealPricePerMeal = nextPricePerMeal,
+                        currentPrice = currentPricePerMeal,
+                        nextPricePerMeal = nextPricePerMeal,
                         discountAmount = discountAmount
                     )
                 }
@@ -148,7 +148,7 @@ class DefaultGetExtraMealsPromoCardInfoUseCase(
             productPricePerMealCalculator.getPricePerMeal(
                 product = it,
                 subscriptionProductHandle = subscriptionHandle,
-                basePriceIncludesShipping = basePriceIncludesShipping,
+                withShippingPrice = basePriceIncludesShipping,
             )
         }
 
@@ -161,8 +161,8 @@ class DefaultGetExtraMealsPromoCardInfoUseCase(
         subscriptionHandle: String
     ): Float =
         seamlessExtraMealPriceCalculator.getPrice(
-            mealsAvailableToProductType = mealsAvailableToProductType,
-            selectedMeals = selectedMeals,
+            mealSizeToProductTypeMap = mealsAvailableToProductType,
+            currentSelectedNumberOfMeals = selectedMeals,
             subscriptionProductTypeHandle = subscriptionHandle
         ) ?: 0f
 

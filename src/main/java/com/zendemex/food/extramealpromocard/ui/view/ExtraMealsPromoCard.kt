@@ -193,3 +193,6 @@ private fun PricingText(annotatedStringWrapper: AnnotatedStringWrapper) {
         color = ZestColor.Functional.neutral700
     )
 }
+
+private const val TEST_TAG_EXTRA_MEALS_PROMO_CARD = "TEST_TAG_EXTRA_MEALS_PROMO_CARD"
+private const val TEST_TAG_EXTRA_MEALS_PROMO_CARD_CLOSE_IMAGE_BUTTON = "TEST_TAG_EXTRA_MEALS_PROMO_CARD_CLOSE_IMAGE_BUTTON"

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.zendemex.navigation.FragmentProvider
 import com.zendemex.route.screen.FavouriteRecipeListScreen
 import com.zendemex.route.screen.PastDeliveriesScreen
-import com.zendemex.androidapp.adapter.TabInfo
+import com.zendemex.features.legacy.ui.flows.base.TabInfo
 
 class PastRecipesTabsProvider(private val fragmentProvider: FragmentProvider) {
 

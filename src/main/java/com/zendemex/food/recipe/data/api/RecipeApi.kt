@@ -14,16 +14,16 @@ interface RecipeApi {
 
     @GET("api/recipes/search")
     fun searchRecipes(
-        @Query("q") query: String,
+        @Query("q") query: String?,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
-        @Query("max-prep-time") maxPrepTime: String,
-        @Query("max-calories") maxCalories: String,
-        @Query("ingredient") ingredient: String,
-        @Query("cuisine") cuisine: String,
-        @Query("order") order: String,
-        @Query("author") author: String,
-        @Query("not-author") notAuthor: String
+        @Query("max-prep-time") maxPrepTime: String?,
+        @Query("max-calories") maxCalories: String?,
+        @Query("ingredient") ingredient: String?,
+        @Query("cuisine") cuisine: String?,
+        @Query("order") order: String?,
+        @Query("author") author: String?,
+        @Query("not-author") notAuthor: String?
     ): Single<CollectionOfItems<RecipeRawOld>>
 
     @GET("api/recipes/search/suggestions")

@@ -49,9 +49,9 @@ internal class DefaultRecipeCustomizationCarouselUiMapper(
         info: RecipeCustomizationInfo,
         isEditable: Boolean
     ): RecipeCustomizationCarouselUiModel = RecipeCustomizationCarouselUiModel(
-        headline = info.headline,
+        title = info.headline,
         servings = getServings(info.servings),
-        tiles = info.variations.map { toUiModel(it, isEditable, info.country) }
+        variations = info.variations.map { toUiModel(it, isEditable, info.country) }
     )
 
     private fun toUiModel(
@@ -101,7 +101,7 @@ internal class DefaultRecipeCustomizationCarouselUiMapper(
                 .optimise(true)
                 .build(ingredient.imageUrl)
             VariationTile.Image.IngredientImage(
-                image = urlPresentationFactory.fromValue(imageUrl)
+                url = urlPresentationFactory.fromValue(imageUrl)
             )
         }
     }

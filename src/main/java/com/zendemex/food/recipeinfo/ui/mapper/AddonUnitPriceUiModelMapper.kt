@@ -22,17 +22,17 @@ class AddonUnitPriceUiModelMapper(
      */
     fun get(addonUnitPrice: AddOnUnitPricePerVolumeInfo?): RecipeInfoLabelUiModel = when (addonUnitPrice) {
         is AddOnUnitPricePerVolumeInfo.Normal -> RecipeInfoLabelUiModel(
-            title = unitPriceLabel,
+            label = unitPriceLabel,
             value = formattedPrice(addonUnitPrice.country, addonUnitPrice.price),
             valueColor = getValueColor(),
-            valueCombinedContentDescription = RecipeInfoTestTags.UNIT_PRICE_PROPERTY,
+            testTag = RecipeInfoTestTags.UNIT_PRICE_PROPERTY,
         )
 
         is AddOnUnitPricePerVolumeInfo.Discounted -> RecipeInfoLabelUiModel(
-            title = unitPriceLabel,
+            label = unitPriceLabel,
             value = formattedPrice(addonUnitPrice.country, addonUnitPrice.price),
             valueColor = R.color.error_600,
-            valueCombinedContentDescription = RecipeInfoTestTags.UNIT_PRICE_PROPERTY,
+            testTag = RecipeInfoTestTags.UNIT_PRICE_PROPERTY,
         )
 
         else -> RecipeInfoLabelUiModel.NOT_AVAILABLE
@@ -49,7 +49,7 @@ class AddonUnitPriceUiModelMapper(
     private fun formattedPrice(country: Country, addOnPricePerVolume: AddOnPricePerVolume): String {
         // The price is divided by 100, so it is taken to be in minor units: 250 becomes 2.5 before
         // formatting.
-        var price = country.formatMoney(addOnPricePerVolume.price / 100.0f, isPriceAbbreviated = true).toString()
+        var price = country.formatMoney(addOnPricePerVolume.price / 100.0f, trimTrailingZeros = true).toString()
         // A quantity of 1 is left out of the suffix: quantity 100 with unit "g" gives "/100g",
         // quantity 1 with unit "l" gives "/l".
         if (addOnPricePerVolume.quantity != 1) {

@@ -14,9 +14,9 @@ import com.zendemex.localisation.StringProvider
 internal class DefaultRecipeCaloriesUiModelMapper(
     private val recipeCaloriesMapper: RecipeCaloriesMapper,
     private val stringProvider: StringProvider
-) : RecipeCaloriesUiModelMapper {
+) {
 
-    override fun get(
+    fun get(
         nutritionsList: List<RecipeNutrition>,
         recipeTags: List<RecipeTag>?,
         toggle: RecipeSignaleticToggle?

@@ -3,9 +3,9 @@ package com.zendemex.food.recipeinfo.ui.mapper
 import com.zendemex.data.configuration.extension.formatMoney
 import com.zendemex.data.configuration.model.Country
 import com.zendemex.domain.menu.model.AddOnPricePerVolume
-import com.zendemex.food.recipeinfo.domain.model.AddOnUnitPricePerVolumeInfo
-import com.zendemex.food.recipeinfo.ui.model.RecipeInfoLabelUiModel
-import com.zendemex.food.recipeinfo.ui.model.RecipeInfoTestTags
+import com.zendemex.food.recipeinfo.api.domain.model.AddOnUnitPricePerVolumeInfo
+import com.zendemex.food.recipeinfo.api.ui.model.RecipeInfoLabelUiModel
+import com.zendemex.food.recipeinfo.api.ui.model.RecipeInfoTestTags
 import com.zendemex.localisation.StringProvider
 
 internal class DefaultRecipeDifficultyLevelUiModelMapper(

@@ -12,7 +12,7 @@ private const val levelEasy = 1
 private const val levelMedium = 2
 private const val levelHard = 3
 
-internal class LegacyRecipeDifficultyLevelUiModelMapper(
+class LegacyRecipeDifficultyLevelUiModelMapper(
     private val stringProvider: StringProvider
 ) {
 

@@ -35,9 +35,9 @@ class RecipeInfoLegacyUiModelMapper(
             data.isEmpty() -> RecipeInfoUiModel.None
             // Up to three labels fit one row; with four or five the first two go in one row and
             // the rest in a second, for example five labels give rows of two and three.
-            data.size <= 3 -> RecipeInfoUiModel.Legacy(recipeInfo = listOf(data))
+            data.size <= 3 -> RecipeInfoUiModel.Legacy(rows = listOf(data))
             else ->
-                RecipeInfoUiModel.Legacy(recipeInfo = listOf(data.subList(0, 2), data.subList(2, data.size)))
+                RecipeInfoUiModel.Legacy(rows = listOf(data.subList(0, 2), data.subList(2, data.size)))
         }
     }
 }

@@ -72,7 +72,7 @@ class RecipeInfoUiModelMapper(
         )
 
     private fun getDifficultyLevelUiModel(difficulty: Int): RecipeInfoLabelUiModel =
-        difficultyLevelUiModelMapper.apply(difficulty)
+        difficultyLevelUiModelMapper.get(difficulty, null)
 
     private fun getAddonUnitPriceUiModel(addonUnitPrice: AddOnUnitPricePerVolumeInfo?): RecipeInfoLabelUiModel =
         addonUnitPriceUiModelMapper.get(addonUnitPrice)

@@ -108,10 +108,10 @@ internal class DefaultRecipePreviewTagMapper(
         tag: RecipeTag,
         style: Style? = Style.DEFAULT
     ) = RecipeTagUiModel.Regular(
-        banner = recipeTagNameProvider.apply(preset, tag.name, tag.type),
-        bannerTextColor = style?.foregroundColor ?: Style.DEFAULT.foregroundColor,
-        bottomInfo = recipeTagNameProvider.apply(preset, tag.name, tag.type),
-        bottomInfoTextColor = style?.backgroundColor ?: Style.DEFAULT.backgroundColor
+        text = recipeTagNameProvider.apply(preset, tag.name, tag.type),
+        textColor = style?.foregroundColor ?: Style.DEFAULT.foregroundColor,
+        accessibility = recipeTagNameProvider.apply(preset, tag.name, tag.type),
+        backgroundColor = style?.backgroundColor ?: Style.DEFAULT.backgroundColor
     )
 
     private fun toIconTagUiModel(
@@ -124,9 +124,9 @@ internal class DefaultRecipePreviewTagMapper(
         return RecipeTagUiModel.IconWithText(
             iconId = icon.getIconId(),
             text = recipeTagNameProvider.apply(preset, tag.name, tag.type),
-            backgroundColor = style.foregroundColor,
-            borderColor = style.backgroundColor,
-            contentDescription = recipeTagNameProvider.apply(preset, tag.name, tag.type)
+            textColor = style.foregroundColor,
+            backgroundColor = style.backgroundColor,
+            accessibility = recipeTagNameProvider.apply(preset, tag.name, tag.type)
         )
     }
 
@@ -143,8 +143,8 @@ internal class DefaultRecipePreviewTagMapper(
             iconId = iconId,
             backgroundColor = backgroundColor,
             text = recipeTagNameProvider.apply(preset, tag.name, tag.type),
-            borderColor = textColor,
-            contentDescription = recipeTagNameProvider.apply(preset, tag.name, tag.type),
+            textColor = textColor,
+            accessibility = recipeTagNameProvider.apply(preset, tag.name, tag.type),
         )
     }
 
@@ -159,10 +159,10 @@ internal class DefaultRecipePreviewTagMapper(
         val textColor = style.foregroundColor
         return RecipeTagUiModel.PromotedWithText(
             iconId = iconId,
-            borderColor = backgroundColor,
+            backgroundColor = backgroundColor,
             text = recipeTagNameProvider.apply(preset, tag.name, tag.type),
             textColor = textColor,
-            contentDescription = recipeTagNameProvider.apply(preset, tag.name, tag.type)
+            accessibility = recipeTagNameProvider.apply(preset, tag.name, tag.type)
         )
     }
 }

@@ -29,11 +29,11 @@ internal class DefaultRecipeTagUiModelMapper : RecipeTagUiModelMapper {
 
     private fun RecipeTagInfo.Highlighted.toUiModel() =
         RecipeTagUiModel.Highlighted(
-            contentDescription = name,
+            accessibility = name,
             iconId = icon?.getIconId(),
             textColor = style.foregroundColor,
             backgroundColor = style.backgroundColor,
-            borderColor = style.foregroundColor,
+            iconColor = style.foregroundColor,
             text = name
         )
 
@@ -45,8 +45,8 @@ internal class DefaultRecipeTagUiModelMapper : RecipeTagUiModelMapper {
 
     private fun RecipeTagInfo.Regular.toUiModel() =
         RecipeTagUiModel.Regular(
-            banner = name,
-            bottomInfo = name.replace("\u2022", " ").trim().replace("\\s{2,}".toRegex(), ", ")
+            text = name,
+            accessibility = name.replace("\u2022", " ").trim().replace("\\s{2,}".toRegex(), ", ")
         )
 
     companion object

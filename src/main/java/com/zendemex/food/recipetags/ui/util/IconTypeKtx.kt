@@ -6,11 +6,11 @@ import com.zendemex.food.recipetags.R
 
 /**
  * The when has no else branch, so adding an IconType value fails compilation here until it gets a
- * drawable; the getter always returns a drawable resource id.
+ * drawable; it always returns a drawable resource id.
  */
-@get:DrawableRes
-internal val IconType.iconId: Int
-    get() = when (this) {
+@DrawableRes
+internal fun IconType.getIconId(): Int =
+    when (this) {
         IconType.CALORIE_SMART -> R.drawable.ic_tag_feather
         IconType.SPICY -> R.drawable.ic_tag_spicy
         IconType.VEGAN -> R.drawable.ic_tag_vegan

@@ -111,7 +111,7 @@ private fun ShowCookAndNutrition(
                     shape = RoundedCornerShape(ZestCornerRadius.small),
                 )
                 .testTag("TAG_NUTRITION_BUTTON_$testTagSuffix"),
-            startIcon = ButtonIcon(
+            icon = ButtonIcon(
                 icon = R.drawable.ic_document_outline_24,
                 iconAlignment = IconAlignment.TextStart,
             ),
@@ -145,7 +145,7 @@ private fun ShowCookIt(
         text = cookItButtonText,
         onClick = { onCookClickListener?.invoke() },
         modifier = modifier.testTag("TAG_COOK_IT_BUTTON_$testTagSuffix"),
-        startIcon = ButtonIcon(
+        icon = ButtonIcon(
             icon = R.drawable.ic_cook,
             iconAlignment = IconAlignment.TextStart,
         ),

@@ -1,6 +1,6 @@
 package com.zendemex.menu.editableordersummary.ui.mapper
 
-import com.zendemex.domain.menu.selection.model.getModularAddonsQuantity
+import com.zendemex.domain.menu.selection.model.modularAddonsQuantity
 import com.zendemex.menu.editableordersummary.domain.model.AddAddonInfo
 import com.zendemex.menu.editableordersummary.domain.model.EditableOrderSummaryModel
 import com.zendemex.menu.editableordersummary.ui.model.EditableOrderSummaryMenuUiModel
@@ -21,7 +21,7 @@ class MenuUiModelMapper(
         val selectedAddonsQuantity = editableOrderSummaryModel.selectedRecipes.selectedAddons.sumBy { it.quantity }
         // Modular addons attached to courses count toward the addon total alongside standalone
         // addons; 3 standalone plus 2 modular gives 5.
-        val modularAddonsQuantity = getModularAddonsQuantity(editableOrderSummaryModel.selectedRecipes.selectedCourses)
+        val modularAddonsQuantity = editableOrderSummaryModel.selectedRecipes.selectedCourses.modularAddonsQuantity
 
         val totalAddonsQuantity = selectedAddonsQuantity + modularAddonsQuantity
         val countryCode = editableOrderSummaryModel.country

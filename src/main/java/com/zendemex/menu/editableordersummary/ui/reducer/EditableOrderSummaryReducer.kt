@@ -3,9 +3,9 @@ package com.zendemex.menu.editableordersummary.ui.reducer
 import com.zendemex.base.presentation.mvi.Reducer
 import com.zendemex.localisation.StringProvider
 import com.zendemex.menu.editableordersummary.ui.model.EditableOrderSummaryTopBarUiModel
-import com.zendemex.menu.editableordersummary.ui.model.TopBarConfirmOrderUiModel
-import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
-import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryState
+import com.zendemex.food.editableordersummary.ui.model.TopBarConfirmOrderUiModel
+import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
+import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
 import com.zendemex.menu.floatingcta.ui.model.MenuFloatingCTAButtonUiModel
 
 class EditableOrderSummaryReducer(private val stringProvider: StringProvider) :
@@ -24,21 +24,21 @@ class EditableOrderSummaryReducer(private val stringProvider: StringProvider) :
             // intents own them and a reload must not reset them.
             val selectedItemBadge = intent.selectedItemsBadgeUiModel
             val topBarUiModel = EditableOrderSummaryTopBarUiModel(
-                title = stringProvider.getString(
+                header = stringProvider.getString(
                     "myMenu.editableOrderSummary.yourOrder"
                 ),
                 selectedItemsBadgeUiModel = selectedItemBadge,
                 date = intent.date,
                 isExpanded = old.topBarInfo.isExpanded,
                 totalPrice = old.topBarInfo.totalPrice,
-                closeButtonText = stringProvider.getString("myMenu.editableOrderSummary.accessibility.close"),
-                closeButtonAccessibility = stringProvider.getString("myMenu.editableOrderSummary.accessibility.close")
+                closeMessage = stringProvider.getString("myMenu.editableOrderSummary.accessibility.close"),
+                closeContentDescription = stringProvider.getString("myMenu.editableOrderSummary.accessibility.close")
             )
 
             old.copy(
                 topBarInfo = topBarUiModel,
-                baseSkuCode = intent.baseSku,
-                confirmOrderUiModel = TopBarConfirmOrderUiModel(
+                baseSku = intent.baseSku,
+                topBarConfirmOrderUiModel = TopBarConfirmOrderUiModel(
                     backArrowAccessibility = stringProvider.getString(
                         "myMenu.editableOrderSummary.topBar.confirmOrder.backArrow.accessibility"
                     ),
@@ -52,7 +52,7 @@ class EditableOrderSummaryReducer(private val stringProvider: StringProvider) :
         is EditableOrderSummaryIntent.Internal.LoadMeals -> {
             old.copy(
                 menu = intent.menu,
-                skuCode = intent.newSku
+                newSku = intent.newSku
             )
         }
 
@@ -71,9 +71,9 @@ class EditableOrderSummaryReducer(private val stringProvider: StringProvider) :
             // The top bar's expanded flag is derived from the sheet state here, keeping the two
             // from drifting apart.
             old.copy(
-                sheetState = intent.state,
+                bottomSheetState = intent.state,
                 topBarInfo = old.topBarInfo.copy(
-                    isExpanded = intent.state.isExpanded()
+                    isExpanded = intent.state.isExpanded
                 )
             )
         }
@@ -82,9 +82,9 @@ class EditableOrderSummaryReducer(private val stringProvider: StringProvider) :
             // Progress is derived from the CTA model itself, so the progress flag is only true
             // while that model is Progress.
             old.copy(
-                floatingCTAState = intent.uiModel,
-                floatingCtaClickIntent = intent.clickIntent,
-                isProgressState = intent.uiModel == MenuFloatingCTAButtonUiModel.Progress
+                menuFloatingCTAButtonUiModel = intent.uiModel,
+                menuFloatingButtonClickIntent = intent.clickIntent,
+                isSavingSelection = intent.uiModel == MenuFloatingCTAButtonUiModel.Progress
             )
         }
 

@@ -11,19 +11,32 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
-import com.zendemex.menu.editableordersummary.ui.model.FeedbackUiModel
-import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
-import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryState
+import com.zendemex.chargebanner.api.ui.view.ChargeInfoBannerProvider
+import com.zendemex.food.autosave.api.domain.components.ConfirmationToastUiModel
+import com.zendemex.food.autosave.api.ui.AutoSaveDebounceDelay
+import com.zendemex.food.autosave.api.ui.ConfirmationToastProvider
+import com.zendemex.food.autosave.cart.infobanner.api.ui.view.CartInfoBannerProvider
+import com.zendemex.food.editableordersummary.ui.model.FeedbackUiModel
+import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
+import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
+import com.zendemex.food.editableordersummary.ui.view.DisabledBox
+import com.zendemex.food.editableordersummary.ui.view.ExpandedAreaWithFloatingCTAButton
+import com.zendemex.food.editableordersummary.ui.view.ShowTopBar
 import com.zendemex.menu.floatingcta.ui.model.MenuFloatingCTAButtonUiModel
 
 @Composable
 fun EditableOrderSummaryScreen(
     modifier: Modifier = Modifier,
     state: EditableOrderSummaryState,
-    userIntent: (EditableOrderSummaryIntent) -> Unit = {},
-    feedbackUiModel: MutableState<FeedbackUiModel>,
+    onIntent: (EditableOrderSummaryIntent) -> Unit = {},
+    feedbackUiModel: MutableState<FeedbackUiModel?>,
+    cartInfoBannerProvider: CartInfoBannerProvider,
+    chargeInfoBannerProvider: ChargeInfoBannerProvider,
+    confirmationToastProvider: ConfirmationToastProvider,
+    confirmationToast: MutableState<ConfirmationToastUiModel?>,
+    debounceDelay: AutoSaveDebounceDelay,
     onHeaderTapAction: () -> Unit = {},
-    launcherStep: EditableOrderSummaryLauncherStep,
+    openedFrom: EditableOrderSummaryLauncherStep,
 ) {
     // The outer Box ignores the caller's modifier; it is applied to the Column instead.
     Box(
@@ -38,21 +51,26 @@ fun EditableOrderSummaryScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            ShowTopBar(launcherStep = launcherStep, state, userIntent)
+            ShowTopBar(launcherStep = openedFrom, state, onIntent)
             // Content switches on isExpanding, while the header tap checks isExpanded, so the two
             // can differ during a sheet transition.
             if (state.bottomSheetState.isExpanding) {
                 ExpandedAreaWithFloatingCTAButton(
                     state = state,
-                    onIntent = userIntent,
+                    userIntent = onIntent,
                     feedbackUiModel = feedbackUiModel,
-                ) {
-                    // The floating button click is forwarded only when the CTA is a Button with a
+                    cartInfoBannerProvider = cartInfoBannerProvider,
+                    chargeInfoBannerProvider = chargeInfoBannerProvider,
+                    confirmationToastProvider = confirmationToastProvider,
+                    confirmationToast = confirmationToast,
+                    debounceDelay = debounceDelay,
+                    onMenuFloatingCtaClick = {
+                    // The floating button click is forwarded only when the CTA is a Default button with a
                     // non-null title; other CTA models ignore the tap.
-                    if ((state.menuFloatingCTAButtonUiModel as? MenuFloatingCTAButtonUiModel.Button)?.title != null) {
-                        userIntent(state.menuFloatingButtonClickIntent)
+                    if ((state.menuFloatingCTAButtonUiModel as? MenuFloatingCTAButtonUiModel.Default)?.title != null) {
+                        onIntent(state.menuFloatingButtonClickIntent)
                     }
-                }
+                })
             } else {
                 CollapsedArea()
             }
@@ -75,3 +93,9 @@ private fun Modifier.onClickIfCollapsed(onClick: () -> Unit, isSheetExpanded: Bo
     } else {
         this
     }
+
+/**
+ * A collapsed sheet shows only the top bar, so nothing is drawn below it.
+ */
+@Composable
+private fun CollapsedArea() = Unit

@@ -13,6 +13,7 @@ class CheckFavoriteRecipeUseCase(
      * is.
      */
     override fun observe(recipeId: String): Observable<Boolean> {
-        return culinaryFeedbackRepository.isFavoriteRecipe(recipeId)
+        return culinaryFeedbackRepository.getFavoriteRecipesByIds(listOf(recipeId))
+            .map { favorites -> favorites.any { it.recipeId == recipeId } }
     }
 }

@@ -54,7 +54,7 @@ class DefaultMenuStickyPillHandler(
                         params = GetBelowMinRequiredMealsStickyPillInfoUseCaseParams(
                             weekId = weekId,
                             isEditMode = isEditMode,
-                            shouldShowAlways = false
+                            hasAction = false
                         )
                     ).distinctUntilChanged(),
                     getMaxMealsReachedStickyPillInfoUseCase.observe(

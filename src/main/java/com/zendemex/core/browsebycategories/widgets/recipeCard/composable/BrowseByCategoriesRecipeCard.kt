@@ -59,13 +59,13 @@ fun BrowseByCategoriesRecipeCard(
         // Every card callback is wrapped so it receives the whole EditableRecipeUiModel, not the
         // narrower sub-model each child works with.
         RecipeCard(
-            uiModel = uiModel.detailsUiModel,
-            onClickAction = { onClickItem(uiModel) },
-            testTags = testTags,
-            actionIcon = {
+            model = uiModel.detailsUiModel,
+            onClickItem = { onClickItem(uiModel) },
+            testTag = testTags,
+            actionIconsContent = {
                 ActionIcon(uiModel)
             },
-            content = {
+            footerContent = {
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
@@ -90,7 +90,7 @@ fun BrowseByCategoriesRecipeCard(
                     Spacer(modifier = Modifier.height(ZestSpacing.extraSmall))
 
                     BrowseByCategoriesRecipeCardFooter(
-                        uiModel = uiModel.footerUiModel,
+                        model = uiModel.footerUiModel,
                         onAddMealButtonClickListener = {
                             onAddMealButtonClickListener(uiModel)
                             analyticsActions.onRecipeClick(
@@ -109,7 +109,7 @@ fun BrowseByCategoriesRecipeCard(
                         onDecreaseButtonClickListener = {
                             onDecreaseButtonClickListener(uiModel)
                         },
-                        recipeCardFooterTooltipUiModel = recipeCardFooterTooltipUiModel
+                        tooltipModel = recipeCardFooterTooltipUiModel
                     )
 
                     // The control bar is only composed while the addon subscription model is
@@ -163,8 +163,8 @@ private fun AddonSubscriptionUnsubscribeWarningPill(
             modifier = Modifier.padding(
                 horizontal = ZestSpacing.extraSmall, vertical = 0.dp
             ),
-            model = unsubscribedAddonWarningPillUiModel,
-            onDismiss = onHideUnsubscribeWarningPill,
+            uiModel = unsubscribedAddonWarningPillUiModel,
+            hideUnsubscribeWarningPill = onHideUnsubscribeWarningPill,
         )
     }
 }
@@ -182,7 +182,7 @@ private fun ActionIcon(uiModel: EditableRecipeUiModel) {
         )
     ) {
         CustomizationNudge(
-            model = uiModel.customizationNudgeUiModel,
+            uiModel = uiModel.customizationNudgeUiModel,
             modifier = Modifier.padding(
                 start = 0.dp,
                 top = 0.dp,
@@ -193,7 +193,7 @@ private fun ActionIcon(uiModel: EditableRecipeUiModel) {
 
         // The customization nudge sits above the pairing nudge in an end-aligned column. Its
         // bottom padding keeps the two apart whenever both are shown.
-        RecipePairingNudge(model = uiModel.recipePairingNudgeUiModel)
+        RecipePairingNudge(uiModel = uiModel.recipePairingNudgeUiModel)
     }
 }
 
@@ -216,15 +216,15 @@ private fun AddonSubscriptionControlBar(
     // This calls the library overload that takes the addon subscription model. It does not call
     // this private function again, because the first parameter type differs.
     AddonSubscriptionControlBar(
-        uiModel = uiModel.addonSubscriptionUiModel,
-        tooltipUiModel = tooltipUiModel,
-        tooltipInfoIconUiModel = addonSubscriptionInfoTooltipModel,
-        onSubscriptionClickListener = { onSubscriptionClickListener(uiModel) },
-        onTooltipDismiss = {
+        model = uiModel.addonSubscriptionUiModel,
+        addonSubscriptionCheckboxTooltipModel = tooltipUiModel,
+        addonSubscriptionInfoTooltipModel = addonSubscriptionInfoTooltipModel,
+        clickListener = { onSubscriptionClickListener(uiModel) },
+        hideTooltip = {
             addonSubscriptionInfoTooltipModel = SelectionTooltipUiModel.EMPTY
             onHideAddonSubscriptionCheckboxTooltip(uiModel)
         },
-        onInfoIconClick = {
+        subscriptionInfoClickListener = {
             addonSubscriptionInfoTooltipModel = SelectionTooltipUiModel(
                 message = uiModel.addonSubscriptionUiModel.tooltipMessage,
                 tooltipAlignment = SelectionTooltipUiModel.TooltipAlignment.RIGHT,

@@ -25,21 +25,21 @@ class BrowseEditableWeekListMapper(
         input.editableMenuItemList.mapIndexed { index, menuItemInfo ->
             when (menuItemInfo) {
                 is EditableWeekCourseInfo -> {
-                    // Courses are always built with isBrowseOnlyCourse set to true here. Addons
+                    // Courses are always built with isEditable set to true here. Addons
                     // take no such flag.
                     browseEditableCourseUiModelMapper.toUiModel(
                         subscriptionPreset = input.subscriptionPreset,
-                        index = index,
-                        editableWeekCourseInfo = menuItemInfo,
+                        companyIndex = index,
+                        menuItemInfo = menuItemInfo,
                         deliveryDateStatus = input.deliveryDateStatus,
-                        isBrowseOnlyCourse = true
+                        isEditable = true
                     )
                 }
 
                 is EditableWeekAddonInfo -> editableAddonUiModelMapper.toUiModel(
                     subscriptionPreset = input.subscriptionPreset,
-                    index = index,
-                    editableWeekAddonInfo = menuItemInfo,
+                    position = index,
+                    addonInfo = menuItemInfo,
                     deliveryDateStatus = input.deliveryDateStatus
                 )
 

@@ -17,7 +17,7 @@ data class CategoryTabIndicatorUiModel(
      * Null when the selected id is null or matches no pill, including the "All" pill, whose handle
      * is empty.
      */
-    fun getSubcategoryHandle(): String? = subCategories.find { it.handle == selectedSubCategoryId }?.handle
+    val subcategoryHandle: String? get() = subCategories.find { it.handle == selectedSubCategoryId }?.handle
 
     companion object {
         val EMPTY =

@@ -4,7 +4,7 @@ import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
-internal class GetContactUsUrlUseCase(
+class GetContactUsUrlUseCase(
     private val configurationRepository: ConfigurationRepository
 ) : UseCase<Unit, String> {
 

@@ -4,7 +4,7 @@ import com.zendemex.core.organicaddonsforlife.domain.patchfailed.flag.AddonsForL
 import com.zendemex.usecase.ObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 
-internal class ShouldShowAddOnsForLifeAlertBannerUseCase(
+class ShouldShowAddOnsForLifeAlertBannerUseCase(
     private val flag: AddonsForLifePatchFailedFlag
 ) : ObservableUseCase<Unit, Boolean> {
 

@@ -2,7 +2,7 @@ package com.zendemex.core.reactivationsection.domain.usecase.promo
 
 import com.zendemex.core.reactivationsection.ui.model.ReactivationPromo
 import com.zendemex.data.configuration.ConfigurationRepository
-import com.zendemex.domain.reactivation.GetPriceCalculationWithVoucherUseCase
+import com.zendemex.domain.reactivation.usecase.GetPriceCalculationWithVoucherUseCase
 import com.zendemex.rx.extensions.pair
 import com.zendemex.usecase.ObservableUseCase
 

@@ -39,7 +39,7 @@ fun Customization(
         // Tile ids and swipe events are passed through unchanged; this composable adds no handling
         // of its own.
         RecipeCustomizationCarousel(
-            uiModel = uiModel.customizationUiModel,
+            model = uiModel.customizationUiModel,
             onTileClicked = onTileClicked,
             onSwipe = onSwipe
         )

@@ -117,9 +117,9 @@ fun CustomizationDrawerScreen(
                         bottom = ZestSpacing.none,
                     )
                     .fillMaxWidth(),
-                model = confirmationToastState,
-                isToastAnchored = true,
-                onCartClicked = onViewCartClicked,
+                uiModel = confirmationToastState,
+                hasCta = true,
+                onViewCartClick = onViewCartClicked,
             )
 
             Footer(
@@ -127,8 +127,8 @@ fun CustomizationDrawerScreen(
                     .background(color = ZestColor.Functional.neutral100)
                     .wrapContentHeight()
                     .onSizeChanged { footerHeight = it.height },
-                footer = uiModel.footer,
-                onClick = { onClickAdd(uiModel.recipeId) },
+                uiModel = uiModel.footer,
+                onClickAdd = { onClickAdd(uiModel.recipeId) },
             )
         }
     }
@@ -162,22 +162,22 @@ private fun Content(
             modifier = Modifier.clickable(enabled = uiModel.isInteractionEnabled) {
                 onHeaderClicked(uiModel.recipeId)
             },
-            model = uiModel.header,
+            uiModel = uiModel.header,
         )
         Customization(
-            model = uiModel.customization,
-            onCustomizationTileClicked =
+            uiModel = uiModel.customization,
+            onTileClicked =
                 onClickWithInteraction(
                     uiModel.isInteractionEnabled,
                     onCustomizationTileClicked,
                 ),
-            onCustomizationSwiped = onCustomizationSwiped,
+            onSwipe = onCustomizationSwiped,
         )
         // Swipe callbacks are forwarded unconditionally; only the click callbacks are gated by
         // isInteractionEnabled.
         Pairing(
-            model = uiModel.pairing,
-            onItemClicked = onClickWithInteraction(uiModel.isInteractionEnabled, onPairingCardClicked),
+            uiModel = uiModel.pairing,
+            onTileClicked = onClickWithInteraction(uiModel.isInteractionEnabled, onPairingCardClicked),
             onCheckBoxClicked = onClickWithInteraction(uiModel.isInteractionEnabled, onPairingCheckBoxClicked),
             onPairingSwiped = onPairingSwiped,
         )

@@ -40,9 +40,9 @@ internal fun Footer(
                     contentAlignment = Alignment.TopStart
                 ) {
                     AddMealFooter(
-                        footerUiModel = uiModel.editableRecipeFooter,
+                        model = uiModel.editableRecipeFooter,
                         testTags = AddMealFooterTestTags("drawer"),
-                        onClickAdd = onClickAdd
+                        onClickAddMealButton = onClickAdd
                     )
                 }
             }

@@ -42,10 +42,10 @@ internal fun Pairing(
         // Tile clicks report a String; checkbox clicks report the selection state; swipes carry no
         // data.
         RecipePairing(
-            pairingUiModel = uiModel.pairingUiModel,
-            onTileClicked = onTileClicked,
+            uiModel = uiModel.pairingUiModel,
+            onCardClicked = onTileClicked,
             onCheckBoxClicked = onCheckBoxClicked,
-            onPairingSwiped = onPairingSwiped
+            onSwiped = onPairingSwiped
         )
     }
 }

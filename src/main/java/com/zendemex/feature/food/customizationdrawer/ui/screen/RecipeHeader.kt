@@ -60,13 +60,13 @@ fun RecipeHeader(
         // The lambda and the trailing 1f are passed by position, so their order must match the
         // ImageWithProgressBar parameter list.
         ImageWithProgressBar(
-            imageErrorPlaceholder = R.drawable.ic_plate_placeholder,
+            placeholderDrawable = R.drawable.ic_plate_placeholder,
             {
                 // Centers the spinner inside the image box while the image loads; on failure the
                 // plate placeholder is shown instead.
                 CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
             },
-            imageUrl = uiModel.imageUrl,
+            data = uiModel.imageUrl,
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .size(dimensionResource(R.dimen.header_image_size))

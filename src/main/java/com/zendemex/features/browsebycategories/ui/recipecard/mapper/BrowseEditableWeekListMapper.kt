@@ -28,10 +28,11 @@ class BrowseEditableWeekListMapper(
                     // Courses are always mapped with browsing enabled, since this list backs the
                     // browse screen.
                     browseEditableCourseUiModelMapper.toUiModel(
+                        null,
                         index,
                         menuItemInfo,
                         deliveryDateStatus,
-                        isBrowseEnabled = true
+                        isEditable = true
                     )
                 }
 
@@ -39,6 +40,7 @@ class BrowseEditableWeekListMapper(
                     // Addons take no browse flag, only their index, the item and the delivery date
                     // status.
                     editableAddonUiModelMapper.toUiModel(
+                        null,
                         index,
                         menuItemInfo,
                         deliveryDateStatus

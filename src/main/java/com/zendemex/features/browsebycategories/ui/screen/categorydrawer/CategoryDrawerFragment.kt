@@ -69,10 +69,10 @@ class CategoryDrawerFragment : Hilt_CategoryDrawerFragment() {
         val screenModelState by composeTeaScreen.states()
 
         CategoryDrawer(
-            screenModel = screenModelState.screenModel,
+            categoryDrawer = screenModelState.screenModel,
             errorMessage = screenModelState.errorMessage,
-            browseAnalyticsActions = BrowseAnalyticsActions(
-                onWidgetScrolledToEnd = {
+            analyticsActions = BrowseAnalyticsActions(
+                onScrolledToEnd = {
                     composeTeaScreen.accept(CategoryDrawerEvent.Ui.Analytics.ScrolledToEnd(weekId))
                 },
                 onSubCategoryClick = {
@@ -84,16 +84,16 @@ class CategoryDrawerFragment : Hilt_CategoryDrawerFragment() {
                                 categoryId = it.categoryId,
                                 subcategoryId = it.subcategoryId,
                                 position = it.position,
-                                sectionPosition = it.parentPosition,
-                                categoryTitle = it.categoryLabel,
-                                subcategoryTitle = subcategoryLabel,
-                                widgetScreen = BrowseByCategoriesTrackingEvent.Screen.Drawer,
+                                parentPosition = it.parentPosition,
+                                categoryLabel = it.categoryLabel,
+                                subCategoryLabel = subcategoryLabel,
+                                screen = BrowseByCategoriesTrackingEvent.Screen.Drawer,
                             )
                         )
                     }
                 },
             ),
-            onCategoryClickNavigation = ::setResultAndDismiss
+            onSubCategoryPillClickListener = ::setResultAndDismiss
         )
     }
 

@@ -11,6 +11,6 @@ internal class AddMealClickAction(
     private val listener: SharedRecipeCardActionListener
 ) : (EditableRecipeUiModel) -> Unit {
     override fun invoke(model: EditableRecipeUiModel) {
-        listener.onAddMealButtonClickListener(recipe = model)
+        listener.onAddMealButtonClickListener(model = model)
     }
 }

@@ -9,6 +9,6 @@ internal class ClearScrollToIndexAction(
     private val fragment: ParentCategoryFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.composeTeaScreen.accept(value = ParentCategoryUi.ClearScrollToIndex)
+        fragment.composeTeaScreen.accept(intent = ParentCategoryUi.ClearScrollToIndex)
     }
 }

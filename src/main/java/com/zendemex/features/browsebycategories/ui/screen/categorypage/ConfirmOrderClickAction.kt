@@ -9,8 +9,8 @@ import com.zendemex.features.browsebycategories.ui.feature.saveselection.model.S
 internal class ConfirmOrderClickAction(private val fragment: ParentCategoryFragment) : () -> Unit {
     override fun invoke() {
         fragment.composeTeaScreen.accept(
-            value = SaveSelectionUiEvent.ConfirmOrderClick(
-                week = fragment.weekId
+            intent = SaveSelectionUiEvent.ConfirmOrderClick(
+                weekId = fragment.weekId
             )
         )
     }

@@ -11,6 +11,6 @@ internal class DecreaseClickAction(
     private val listener: SharedRecipeCardActionListener
 ) : (EditableRecipeUiModel) -> Unit {
     override fun invoke(model: EditableRecipeUiModel) {
-        listener.onDecreaseButtonClickListener(recipe = model)
+        listener.onDecreaseButtonClickListener(model = model)
     }
 }

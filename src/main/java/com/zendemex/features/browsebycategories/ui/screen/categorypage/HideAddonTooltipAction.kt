@@ -12,7 +12,7 @@ internal class HideAddonTooltipAction(
      */
     override fun invoke(model: EditableRecipeUiModel) {
         fragment.composeTeaScreen.accept(
-            value = RecipeCardUiEvent.OnHideAddonSubscriptionCheckboxTooltip
+            intent = RecipeCardUiEvent.OnHideAddonSubscriptionCheckboxTooltip
         )
     }
 }

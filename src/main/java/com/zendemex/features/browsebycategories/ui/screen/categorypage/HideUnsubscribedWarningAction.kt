@@ -12,7 +12,7 @@ internal class HideUnsubscribedWarningAction(
      */
     override fun invoke(model: EditableRecipeUiModel) {
         fragment.composeTeaScreen.accept(
-            value = RecipeCardUiEvent.OnHideUnsubscribedAddonWarningPillUiModel
+            intent = RecipeCardUiEvent.OnHideUnsubscribedAddonWarningPillUiModel
         )
     }
 }

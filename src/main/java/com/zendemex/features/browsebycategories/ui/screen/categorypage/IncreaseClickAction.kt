@@ -11,6 +11,6 @@ internal class IncreaseClickAction(
     private val listener: SharedRecipeCardActionListener
 ) : (EditableRecipeUiModel) -> Unit {
     override fun invoke(model: EditableRecipeUiModel) {
-        listener.onIncreaseButtonClickListener(recipe = model)
+        listener.onIncreaseButtonClickListener(model = model)
     }
 }

@@ -12,8 +12,8 @@ internal class OpenDrawerCategoryAction(
      */
     override fun invoke() {
         fragment.composeTeaScreen.accept(
-            value = AnalyticsUiEvent.CategoryDrawerTapped(
-                week = fragment.weekId,
+            intent = AnalyticsUiEvent.CategoryDrawerTapped(
+                weekId = fragment.weekId,
                 screen = BrowseByCategoriesTrackingEvent.Screen.ParentCategory
             )
         )

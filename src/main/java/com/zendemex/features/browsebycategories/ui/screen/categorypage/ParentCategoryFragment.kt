@@ -28,6 +28,7 @@ import com.zendemex.features.browsebycategories.ui.screen.SharedScreenActionDele
 import com.zendemex.features.browsebycategories.ui.screen.SubscriptionActionListener
 import com.zendemex.features.browsebycategories.ui.screen.categorypage.composable.ParentCategoryScreen
 import com.zendemex.features.browsebycategories.ui.screen.categorypage.middleware.ParentCategoryMiddlewareDelegate
+import com.zendemex.features.browsebycategories.ui.shared.featurecategoriescarousel.model.FeatureCategoryCarouselActions
 import com.zendemex.features.browsebycategories.ui.screen.categorypage.model.ParentCategoryUi
 import com.zendemex.features.browsebycategories.ui.screen.crossselling.curated.CrossSellingFragment
 import com.zendemex.features.browsebycategories.ui.screen.crossselling.fullpage.CrossSellingFullPageFragment
@@ -69,7 +70,7 @@ class ParentCategoryFragment : Hilt_ParentCategoryFragment() {
      * The holder is tied to the fragment lifecycle and builds the store on demand through
      * createStore.
      */
-    private val composeTeaScreen = ComposeTeaScreen(
+    internal val composeTeaScreen = ComposeTeaScreen(
         LifecycleAwareStoreHolder(lifecycle, ::createStore)
     )
 
@@ -77,7 +78,7 @@ class ParentCategoryFragment : Hilt_ParentCategoryFragment() {
      * Lazy so the arguments are read on first use, after the fragment is attached. A missing week
      * or subscription id becomes an empty string rather than failing.
      */
-    private val weekId by lazy {
+    internal val weekId by lazy {
         WeekId(
             id = requireArguments().getString("week_id", ""),
             subscriptionId = requireArguments().getString("subscription_id", "")
@@ -86,7 +87,7 @@ class ParentCategoryFragment : Hilt_ParentCategoryFragment() {
 
     private lateinit var composeView: ComposeView
     private lateinit var parentCategoryId: String
-    private lateinit var subcategoryId: String
+    internal lateinit var subcategoryId: String
 
     override fun dismiss() {
         // An absent or unrecognised origin name falls back to BROWSE_ROOT, so such a page
@@ -104,31 +105,31 @@ class ParentCategoryFragment : Hilt_ParentCategoryFragment() {
         }
     }
 
-    private fun openEditableOrderSummary() {
+    internal fun openEditableOrderSummary() {
         categoryRedirect.openEditableOrderSummary(
             weekId = weekId,
-            onResult = ::exitBrowseFlow
+            confirmOrder = ::confirmOrder
         )
     }
 
-    private fun confirmOrder() {
+    internal fun confirmOrder() {
         composeTeaScreen.accept(SaveSelectionUiEvent.ConfirmOrderClick(weekId))
     }
 
-    private fun openDrawerCategory() {
+    internal fun openDrawerCategory() {
         categoryRedirect.openCategoryDrawer(
             weekId = weekId,
-            onResult = ::handleCategoryDrawerResult
+            handleResult = ::handleCategoryDrawerResult
         )
     }
 
-    private fun handleCategoryDrawerResult(
+    internal fun handleCategoryDrawerResult(
         result: CategoryDrawerRoute.Result
     ) {
         loadData(result.parentId, result.subcategoryId)
     }
 
-    private fun loadData(
+    internal fun loadData(
         parentCategoryId: String,
         subcategoryId: String,
         scrollToIndex: Int? = null,
@@ -148,7 +149,7 @@ class ParentCategoryFragment : Hilt_ParentCategoryFragment() {
         )
     }
 
-    private fun navigateToCrossSelling() {
+    internal fun navigateToCrossSelling() {
         CrossSellingFragment.show(
             parentFragmentManager,
             weekId.id,
@@ -163,7 +164,7 @@ class ParentCategoryFragment : Hilt_ParentCategoryFragment() {
         )
     }
 
-    private fun navigateToCrossSellingFullPage() {
+    internal fun navigateToCrossSellingFullPage() {
         CrossSellingFullPageFragment.show(
             parentFragmentManager,
             weekId.id,
@@ -208,11 +209,11 @@ class ParentCategoryFragment : Hilt_ParentCategoryFragment() {
      * Every store starts from BrowseState.EMPTY; content arrives only through the Load and Init
      * events sent in onViewCreated.
      */
-    private fun createStore(): BaseStore<BrowseEvent, BrowseState, Unit, BrowseCommand> {
+    internal fun createStore(): BaseStore<BrowseEvent, BrowseState, Unit, BrowseCommand> {
         return BaseStore(
             initialState = BrowseState.EMPTY,
             reducer = reducer,
-            middleware = middlewareDelegate
+            middlewareDelegate = middlewareDelegate
         )
     }
 
@@ -231,71 +232,52 @@ class ParentCategoryFragment : Hilt_ParentCategoryFragment() {
             ParentCategoryScreen(
                 toolbarUiModel = state.value.toolbarUiModel,
                 toolbarActions = BrowseToolbarActions(
-                    onSlugChangeRequest = ::openDrawerCategory,
-                    onStartOverAction = { sharedScreenActionDelegateProvider.openStartOverBottomSheet() },
-                    onDismissRequest = ::dismiss
+                    onCloseClick = DismissLambda(this@ParentCategoryFragment),
+                    onShowDrawerClick = OpenDrawerCategoryAction(this@ParentCategoryFragment),
+                    onSelectedItemsBadgeClick = OpenEditableOrderSummaryAction(this@ParentCategoryFragment)
                 ),
                 categoryTabIndicatorUiModel = state.value.categoryTabIndicatorUiModel,
-                tiledSubcategoriesSectionsUiModel = state.value.tiledSubcategoriesSectionsUiModel,
                 feedbackBarUiModel = state.value.feedbackBarUiModel,
-                recipeUiModel = state.value.recipeUiModel,
-                recipeCardActions = BrowseRecipeActions(
-                    sharedRecipeCardActionListener::onTagClicked,
-                    sharedRecipeCardActionListener::onAllergensClicked,
-                    sharedRecipeCardActionListener::onFavouriteClick,
-                    { sharedRecipeCardActionListener.onRecipeFreeSwapProductSelectionClick(it) },
-                    { sharedRecipeCardActionListener.onRecipePaidSwapProductSelectionClick(it) },
-                    onPickerItemClickListener = { sharedRecipeCardActionListener.onRecipePickerOverlayItemClick(it) },
-                    sharedRecipeCardActionListener::onComplimentaryDessertPickerSelectionChanged
-                ),
-                menuStickyPillUiModel = state.value.menuStickyPillUiModel,
                 menuFloatingCTAButtonUiModel = state.value.menuFloatingCTAButtonUiModel,
-                addonSubscriptionCheckBoxTooltipUiModel = state.value.addonSubscriptionCheckBoxTooltipUiModel,
-                unsubscribedAddonWarningPillUiModel = state.value.unsubscribedAddonWarningPillUiModel,
-                confirmOrderInfo = state.value.confirmOrderInfo,
-                showProgress = state.value.showProgress,
-                state = state.value.status,
-                analyticsActions = BrowseAnalyticsActions(
-                    onRecipeSelectionChanged = sharedAnalyticsActionListener::onRecipeSelectionChanged,
-                    onRecipeDetailsClicked = sharedAnalyticsActionListener::onRecipeDetailsClicked,
-                    onDietAndAllergenFilterSelected = sharedAnalyticsActionListener::onDietAndAllergenFilterSelected,
-                    onFilterNoResultsModalDisplayed = sharedAnalyticsActionListener::onFilterNoResultsModalDisplayed,
-                    onSelectionToolbarViewed = sharedAnalyticsActionListener::onSelectionToolbarViewed,
-                    onConfirmSelectionClicked = sharedAnalyticsActionListener::onConfirmSelectionClicked,
+                menuStickyPillUiModel = state.value.menuStickyPillUiModel,
+                onSubcategoryPillClickListener = FilterResultLambda(this@ParentCategoryFragment),
+                tiledSubcategoriesSectionsUiModel = state.value.tiledSubcategoriesSectionsUiModel,
+                featureCategoryCarouselActions = FeatureCategoryCarouselActions(
+                    onFeaturedItemClick = ShowRecipePreviewLambda(this@ParentCategoryFragment),
+                    onCarouselItemIncreaseButtonClick = IncreaseRecipeLambda(this@ParentCategoryFragment),
+                    onCarouselItemDecreaseButtonClick = DecreaseRecipeLambda(this@ParentCategoryFragment),
+                    onCarouselItemAddClick = AddRecipeLambda(this@ParentCategoryFragment),
+                    onCarouselItemClickBrowseAllTile = BrowseAllLambda(this@ParentCategoryFragment)
                 ),
-                onClickTryAgain = { sharedScreenActionDelegateProvider.onTryAgainClick() },
-                onBackGoToDashboardClickListener = { sharedScreenActionDelegateProvider.onBackGoToDashboardClicked() },
-                onClickFeedbackBar = { sharedScreenActionDelegateProvider.showFilterBottomSheet() },
-                onClickFilter = { sharedScreenActionDelegateProvider.showFilterBottomSheet() },
-                onClickAddon = { sharedScreenActionDelegateProvider.openAddonsBottomSheet() },
-                onClickUnsubscribedAddonWarningPill = { subscriptionActionListener.onUnsubscribedAddonWarningPillClick() },
-                onAddonSubscriptionCTAButtonClicked = { subscriptionActionListener.onAddonSubscriptionCTAButtonClicked() },
-                onAddonSubscriptionToggleTooltipCTAButtonClicked = { subscriptionActionListener.onAddonSubscriptionToggleTooltipClicked() },
-                onClickConfirmOrder = ::confirmOrder,
+                browseRecipeUiModel = state.value.recipeUiModel,
+                confirmOrderInfo = state.value.confirmOrderInfo,
+                browseRecipeAction = BrowseRecipeActions(
+                    onAddMealButtonClickListener = AddMealClickAction(sharedRecipeCardActionListener),
+                    onIncreaseButtonClickListener = IncreaseClickAction(sharedRecipeCardActionListener),
+                    onDecreaseButtonClickListener = DecreaseClickAction(sharedRecipeCardActionListener),
+                    onSubscriptionClickListener = SubscriptionClickAction(this@ParentCategoryFragment),
+                    onHideAddonSubscriptionCheckboxTooltip = HideAddonTooltipAction(this@ParentCategoryFragment),
+                    onHideUnsubscribeWarningPill = HideUnsubscribedWarningAction(this@ParentCategoryFragment),
+                    onClickItem = RecipeClickListenerLambda(sharedRecipeCardActionListener)
+                ),
+                showProgress = state.value.showProgress,
+                status = state.value.status,
+                analyticsActions = BrowseAnalyticsActions(
+                    onSwipeSubCategory = SwipeSubCategoryLambda(sharedAnalyticsActionListener),
+                    onSwipeCrossSellingCarousel = SwipeCrossSellingCarouselLambda(sharedAnalyticsActionListener),
+                    onScrolledToEnd = ScrolledToEndLambda(sharedAnalyticsActionListener),
+                    onSubCategoryClick = SubCategoryClickLambda(sharedAnalyticsActionListener),
+                    onRecipeClick = RecipeClickLambda(sharedAnalyticsActionListener),
+                    onConfirmOrderClick = ConfirmOrderClickLambda(sharedAnalyticsActionListener)
+                ),
+                onMenuFloatingCtaClick = ConfirmOrderReference(this@ParentCategoryFragment),
+                onFeedbackBarDismiss = DismissFeedbackBarLambda(this@ParentCategoryFragment)
             )
 
-            // Screen actions not listed here fall through to Unit and are ignored by this page.
-            sharedScreenActionDelegateProvider { action ->
-                when (action) {
-                    AddonsBottomSheetFactory.ScreenAction.NavigateToCrossSelling -> {
-                        navigateToCrossSelling()
-                    }
-                    AddonsBottomSheetFactory.ScreenAction.NavigateToCrossSellingFullPage -> {
-                        navigateToCrossSellingFullPage()
-                    }
-                    CoreUiBrowseCategoryLoadingFailedDialog.ScreenAction.OnDismissLoadingErrorDialog -> {
-                        dismiss()
-                    }
-                    CoreUiBrowseCategoryLoadingFailedDialog.ScreenAction.OnTryAgainButtonClick -> {
-                        // Retries with the last loaded ids, which can be the ones picked in the
-                        // category drawer, and without a scroll index.
-                        loadData(parentCategoryId, subcategoryId)
-                    }
-                    ConfirmOrder.ScreenAction.NavigateToEditOrderScreen -> {
-                        openEditableOrderSummary()
-                    }
-                    else -> Unit
-                }
+            // The overlays (meal choice done, recipe preview, sold out, box downgrade, age
+            // verification, customization and addon subscription drawers) read the same state.
+            with(ShowScreenOverlays(this@ParentCategoryFragment, state)) {
+                sharedScreenActionDelegateProvider()
             }
         }
     }.also { composeView = it }
@@ -393,7 +375,7 @@ class ParentCategoryFragment : Hilt_ParentCategoryFragment() {
      * The result is posted before super.dismiss() is called. Calling super skips the origin check
      * in the overridden dismiss(), so the result is not posted a second time.
      */
-    private fun exitBrowseFlow(result: BrowseCategoryResult) {
+    internal fun exitBrowseFlow(result: BrowseCategoryResult) {
         parentFragmentManager.setFragmentResult(
             "BBC_PARENT_FRAGMENT_REQUEST_KEY",
             bundleOf(

@@ -18,18 +18,17 @@ internal class ShowScreenOverlays(
     operator fun SharedScreenActionDelegateProvider.invoke() {
         // The meal-choice-done overlay is the only one given navigation callbacks, each forwarding
         // to the fragment.
-        MealChoiceIsDone(
-            state = state.value,
-            exitBrowseFlow = ExitBrowseFlowReference(fragment = fragment),
+        state.value.MealChoiceIsDone(
+            closeFragment = ExitBrowseFlowReference(fragment = fragment),
             navigateToCrossSelling = NavigateToCrossSellingReference(fragment = fragment),
             navigateToCrossSellingFullPage = NavigateToCrossSellingFullPageReference(fragment = fragment)
         )
-        ShowRecipePreview(state = state.value)
-        ShowSoldOutConfirmation(state = state.value)
-        ShowBoxDowngradeConfirmation(state = state.value)
-        ShowAgeVerification(state = state.value)
-        ShowCustomizationDrawer(state = state.value)
+        state.value.ShowRecipePreview()
+        state.value.ShowSoldOutConfirmation()
+        state.value.ShowBoxDowngradeConfirmation()
+        state.value.ShowAgeVerification()
+        state.value.ShowCustomizationDrawer()
         // Origin marks this drawer as opened from the parent category screen.
-        ShowSkipOrUnSubscriptionDrawer(state = state.value, origin = Origin.ParentCategory)
+        state.value.ShowSkipOrUnSubscriptionDrawer(screen = Origin.ParentCategory)
     }
 }

@@ -9,7 +9,7 @@ import com.zendemex.features.browsebycategories.ui.screen.SharedAnalyticsActionL
  * ParentCategory screen.
  */
 class SubCategoryClickLambda(private val listener: SharedAnalyticsActionListener) : (BrowseClickActionInfo) -> Unit {
-    override fun invoke(info: BrowseClickActionInfo) = listener.onSubCategoryClick(
+    override fun invoke(info: BrowseClickActionInfo) { listener.onSubCategoryClick(
         // A fresh copy of the click info is passed on
         BrowseClickActionInfo(
             info.subscriptionPreset,
@@ -21,5 +21,5 @@ class SubCategoryClickLambda(private val listener: SharedAnalyticsActionListener
             info.parentPosition
         ),
         BrowseByCategoriesTrackingEvent.Screen.ParentCategory
-    )
+    ) }
 }

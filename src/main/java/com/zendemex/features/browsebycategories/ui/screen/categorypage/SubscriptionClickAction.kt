@@ -11,8 +11,8 @@ internal class SubscriptionClickAction(
 ) : (EditableRecipeUiModel) -> Unit {
     override fun invoke(model: EditableRecipeUiModel) {
         fragment.subscriptionActionListener.onSubscriptionClickListener(
-            recipe = model,
-            origin = Origin.ParentCategory
+            model = model,
+            screen = Origin.ParentCategory
         )
     }
 }

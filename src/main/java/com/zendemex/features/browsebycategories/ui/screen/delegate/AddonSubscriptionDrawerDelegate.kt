@@ -22,10 +22,10 @@ class AddonSubscriptionDrawerDelegate(
             // ignored.
             if (addonSubscription != null && subscription) {
                 addonSubscriptionQuantityChangeFeature.onQuantityChanged(
-                    addonSubscription = addonSubscription,
-                    screen = screen.name,
-                    onCommitAfterSuccessfulQuantityChange = {},
-                    onRollbackAfterFailedQuantityChange = {},
+                    addon = addonSubscription,
+                    screenName = screen.name,
+                    onItemSaved = {},
+                    onViewCartClicked = {},
                 )
             }
             // Sent even when nothing was changed, which resets the flag so the next request

@@ -3,7 +3,7 @@ package com.zendemex.features.browsebycategories.ui.screen.delegate
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
-import com.zendemex.features.browsebycategories.ui.feature.crossselling.model.CrossSellingScreenNavigation
+import com.zendemex.features.browsebycategories.ui.browsebycategory.model.CrossSellingScreenNavigation
 import com.zendemex.features.browsebycategories.ui.screen.crossselling.curated.model.CrossSellingUiEvent
 import com.zendemex.features.browsebycategories.ui.screen.delegate.base.BaseScreenActionDelegate
 import com.zendemex.route.BrowseByCategoriesRoute

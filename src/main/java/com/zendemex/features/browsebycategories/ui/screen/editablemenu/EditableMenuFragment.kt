@@ -52,7 +52,7 @@ class EditableMenuFragment : Hilt_EditableMenuFragment() {
      * The store is built only by the holder's factory and follows the fragment lifecycle, not the
      * view lifecycle.
      */
-    private val composeTeaScreen = ComposeTeaScreen<BrowseEvent, Unit, BrowseState>(
+    internal val composeTeaScreen = ComposeTeaScreen<BrowseEvent, Unit, BrowseState>(
         storeHolder = LifecycleAwareStoreHolder(
             lifecycle = lifecycle,
             storeFactory = { createStore() }
@@ -81,7 +81,7 @@ class EditableMenuFragment : Hilt_EditableMenuFragment() {
      * This is lazy, so the arguments are read the first time it is used, which is onCreate through
      * bind(). It throws if no arguments were set. A missing or null id becomes an empty string.
      */
-    private val weekId: WeekId by lazy {
+    internal val weekId: WeekId by lazy {
         WeekId(
             id = requireArguments().getString("week_id", ""),
             subscriptionId = requireArguments().getString("subscription_id", "")
@@ -103,69 +103,61 @@ class EditableMenuFragment : Hilt_EditableMenuFragment() {
         composeView = this
 
         setContent {
-            val state by composeTeaScreen.states()
+            val stateDelegate = composeTeaScreen.states()
+            val state by stateDelegate
             EditableMenuScreen(
                 toolbarUiModel = state.toolbarUiModel,
                 confirmDiscardDialogUiModel = state.confirmDiscardDialogUiModel,
                 toolbarActions = BrowseToolbarActions(
-                    onBackNavigationClick = { composeTeaScreen.accept(EditableMenuUi.Toolbar.ShowExitConfirmationDialog) },
-                    onCloseClick = { composeTeaScreen.accept(EditableMenuUi.Toolbar.ShowExitConfirmationDialog) },
-                    onSearchClick = { composeTeaScreen.accept(EditableMenuUi.Toolbar.OpenSearch) }
+                    onCloseClick = ExitPageConfirmationAction(this@EditableMenuFragment),
+                    onShowDrawerClick = CategoryDrawerTapAction(this@EditableMenuFragment),
+                    onSelectedItemsBadgeClick = OpenOrderSummaryAction(this@EditableMenuFragment)
                 ),
                 sectionHeaderUiModel = state.sectionHeaderUiModel,
                 sectionHeaderActions = SectionHeaderActions(
-                    onBackClick = { composeTeaScreen.accept(EditableMenuUi.CollapsedCategory.OnBackClickAction) }
+                    onViewAllClick = OpenDrawerCategoryAction(this@EditableMenuFragment)
                 ),
                 categoryCarouselUiModel = state.categoryCarouselUiModel,
                 categoryTabIndicatorUiModel = state.categoryTabIndicatorUiModel,
                 feedbackBarUiModel = state.feedbackBarUiModel,
-                menuCTAButtonUiModel = state.menuFloatingCTAButtonUiModel,
+                menuFloatingCTAButtonUiModel = state.menuFloatingCTAButtonUiModel,
                 menuStickyPillUiModel = state.menuStickyPillUiModel,
-                onCrossSellingCardClick = {
-                    CrossSellingUi.OnCardClick(it).also { event ->
-                        state.crossSellingNavigationUiModel.onCardClick(state.analyticsTrackingDataUiModel, event)
-                    }.let {
-                        // The card click first runs the navigation model's handler with the
-                        // analytics data, then sends the same event to the store.
-                        composeTeaScreen.accept(it)
-                    }
-                },
+                onSubcategoryPillClickListener = CategoryDrawerResultListener(this@EditableMenuFragment, stateDelegate),
                 tiledSubcategoriesSectionsUiModel = state.tiledSubcategoriesSectionsUiModel,
                 featureCategoryCarouselActions = FeatureCategoryCarouselActions(
-                    onFavouritesClick = { composeTeaScreen.accept(BrowseUi.FavouritesCategoryClick) },
-                    onNonMemberFavouritesClick = { composeTeaScreen.accept(BrowseUi.NonMemberFavouritesClick) },
-                    onSubcategoryExpandClick = { id, pos -> composeTeaScreen.accept(BrowseUi.SubcategoryExpand(id, pos)) },
-                    onSubcategoryCardClick = { id, pos -> composeTeaScreen.accept(BrowseUi.SubcategoryCardClick(id, pos)) },
-                    onCardClick = { composeTeaScreen.accept(BrowseUi.CardClick(it)) }
+                    onFeaturedItemClick = RecipePreviewAction(this@EditableMenuFragment),
+                    onCarouselItemIncreaseButtonClick = IncreaseRecipeAction(this@EditableMenuFragment),
+                    onCarouselItemDecreaseButtonClick = DecreaseRecipeAction(this@EditableMenuFragment),
+                    onCarouselItemAddClick = AddRecipeAction(this@EditableMenuFragment),
+                    onCarouselItemClickBrowseAllTile = CrossSellBrowseAllHandler(this@EditableMenuFragment)
                 ),
-                recipeUiModel = state.recipeUiModel,
+                browseRecipeUiModel = state.recipeUiModel,
                 confirmOrderInfo = state.confirmOrderInfo,
-                recipeCardActions = BrowseRecipeActions(
-                    onCardClick = sharedRecipeCardActionListener::invoke,
-                    onImpression = sharedRecipeCardActionListener::invoke,
-                    onLikeClick = sharedRecipeCardActionListener::invoke,
-                    onSlotClick = sharedRecipeCardActionListener::invoke
+                browseRecipeAction = BrowseRecipeActions(
+                    onAddMealButtonClickListener = AddMealButtonClickAction(sharedRecipeCardActionListener),
+                    onIncreaseButtonClickListener = IncreaseButtonClickAction(sharedRecipeCardActionListener),
+                    onDecreaseButtonClickListener = DecreaseButtonClickAction(sharedRecipeCardActionListener),
+                    onClickItem = RecipeCardClickAction(sharedRecipeCardActionListener)
                 ),
-                confirmDiscardActions = DiscardConfirmationActions(
-                    onKeepItButtonClick = { composeTeaScreen.accept(EditableMenuUi.ConfirmDiscard.KeepItButtonUiEvent) },
-                    onDiscardButtonClick = { composeTeaScreen.accept(EditableMenuUi.ConfirmDiscard.DiscardButtonUiEvent) }
+                discardConfirmationActions = DiscardConfirmationActions(
+                    onKeepEditingClick = KeepEditingAction(this@EditableMenuFragment),
+                    onDiscardClick = DiscardSelectionAction(this@EditableMenuFragment)
                 ),
                 showProgress = state.showProgress,
                 status = state.status,
                 analyticsActions = BrowseAnalyticsActions(
-                    onDetailsCardImpression = sharedAnalyticsActionListener::invoke,
-                    onDetailsCardClick = sharedAnalyticsActionListener::invoke,
-                    onStickyPillClick = sharedAnalyticsActionListener::invoke,
-                    onCarouselImpression = sharedAnalyticsActionListener::invoke,
-                    onCarouselClick = sharedAnalyticsActionListener::invoke,
-                    onCarouselViewMoreCardClick = sharedAnalyticsActionListener::invoke,
-                    onCarouselBackBtnClick = sharedAnalyticsActionListener::invoke,
-                    onCarouselSeeAllClick = sharedAnalyticsActionListener::invoke
+                    onSwipeParentCategory = SwipeParentCategoryAction(sharedAnalyticsActionListener),
+                    onSwipeSubCategory = SwipeSubCategoryAction(sharedAnalyticsActionListener),
+                    onSwipeCrossSellingCarousel = SwipeCrossSellingCarouselAction(sharedAnalyticsActionListener),
+                    onScrolledToEnd = ScrolledToEndAction(sharedAnalyticsActionListener),
+                    onParentCategoryClick = ParentCategoryClickAction(sharedAnalyticsActionListener),
+                    onSubCategoryClick = SubCategoryClickAction(sharedAnalyticsActionListener),
+                    onRecipeClick = RecipeClickAction(sharedAnalyticsActionListener),
+                    onConfirmOrderClick = ConfirmOrderInfoListener(sharedAnalyticsActionListener)
                 ),
-                onOrderSummaryClick = ::openEditableOrderSummary,
-                onCategoryDrawerClick = ::openDrawerCategory,
-                onConfirmOrderClick = ::confirmOrder,
-                onFeedbackBarDismiss = {}
+                onTopCarouselItemClick = ParentCategorySelectedListener(this@EditableMenuFragment),
+                onMenuFloatingCtaClick = ConfirmOrderClickAction(this@EditableMenuFragment),
+                onFeedbackBarDismiss = DismissFeedbackBarAction(this@EditableMenuFragment)
             )
 
             // Keyed on shouldExit, so the effect runs again only when the flag changes. A true
@@ -177,26 +169,7 @@ class EditableMenuFragment : Hilt_EditableMenuFragment() {
             }
 
             // This handler is registered on every recomposition of setContent.
-            sharedScreenActionDelegateProvider {
-                when (it) {
-                    is SharedScreenAction.Sync -> {
-                        composeTeaScreen.accept(SaveMealNetworkUiEvent.Sync)
-                    }
-
-                    SharedScreenAction.OpenCrossSellingFullPage -> {
-                        // Navigation is provided again before its config is read. Note that the
-                        // config comes from the state captured in this composition, not from any
-                        // state produced by the event just sent.
-                        composeTeaScreen.accept(CrossSellingNavigationUiEvent.ProvideNavigation)
-                        val config = state.crossSellingNavigationUiModel.config
-                        composeTeaScreen.accept(CrossSellingUi.OnSeeAllClick(config))
-                    }
-
-                    SharedScreenAction.ResetXGMOnboarding -> {
-                        composeTeaScreen.accept(XGMOnboardingUiEvent.ResetXGMOnboarding)
-                    }
-                }
-            }
+            sharedScreenActionDelegateProvider(ShowMealChoiceOverlays(this@EditableMenuFragment, stateDelegate))
 
         }
     }
@@ -263,8 +236,8 @@ class EditableMenuFragment : Hilt_EditableMenuFragment() {
         }
     }
 
-    private fun navigateToParentCategory(
-        parentCategoryId: String?,
+    internal fun navigateToParentCategory(
+        parentCategoryId: String,
         subcategoryId: String? = null,
         scrollToIndex: Int? = null,
         origin: BrowseByCategoriesRoute.Origin = BrowseByCategoriesRoute.Origin.BROWSE_ROOT
@@ -287,7 +260,7 @@ class EditableMenuFragment : Hilt_EditableMenuFragment() {
         )
     }
 
-    private fun navigateToCrossSelling() {
+    internal fun navigateToCrossSelling() {
         CrossSellingFragment.show(parentFragmentManager, weekId.id, weekId.subscriptionId)
         // The curated and full-page cross-selling screens share one request/result key pair.
         // Whichever is open reports through the same listener.
@@ -298,7 +271,7 @@ class EditableMenuFragment : Hilt_EditableMenuFragment() {
         )
     }
 
-    private fun navigateToCrossSellingFullPage() {
+    internal fun navigateToCrossSellingFullPage() {
         CrossSellingFullPageFragment.show(
             parentFragmentManager,
             weekId.id,
@@ -344,7 +317,7 @@ class EditableMenuFragment : Hilt_EditableMenuFragment() {
         return this.getSerializable(resultKey) as? BrowseByCategoriesRoute.BrowseCategoryResult
     }
 
-    private fun closeFragment(result: BrowseByCategoriesRoute.BrowseCategoryResult) {
+    internal fun closeFragment(result: BrowseByCategoriesRoute.BrowseCategoryResult) {
         // The result is handed on to the root listener before dismiss(). This keeps it queued on
         // the parent manager even after this dialog is gone.
         parentFragmentManager.setFragmentResult(
@@ -355,23 +328,23 @@ class EditableMenuFragment : Hilt_EditableMenuFragment() {
         dismiss()
     }
 
-    private fun openEditableOrderSummary() {
+    internal fun openEditableOrderSummary() {
         // Confirming from the order summary sends the same event as the confirm button on this
         // screen.
         categoryRedirect.openEditableOrderSummary(weekId, ::confirmOrder)
     }
 
-    private fun openDrawerCategory() {
-        categoryRedirect.openCategoryDrawer(weekId = weekId, listener = ::handleCategoryDrawerResult)
+    internal fun openDrawerCategory() {
+        categoryRedirect.openCategoryDrawer(weekId = weekId, handleResult = ::handleCategoryDrawerResult)
     }
 
-    private fun handleCategoryDrawerResult(result: CategoryDrawerRoute.Result) {
+    internal fun handleCategoryDrawerResult(result: CategoryDrawerRoute.Result) {
         // The drawer result carries no scroll index or origin, so the defaults are used
         // (BROWSE_ROOT).
         navigateToParentCategory(result.parentId, result.subcategoryId)
     }
 
-    private fun confirmOrder() {
+    internal fun confirmOrder() {
         composeTeaScreen.accept(SaveSelectionUiEvent.ConfirmOrderClick(weekId))
     }
 
@@ -395,11 +368,11 @@ class EditableMenuFragment : Hilt_EditableMenuFragment() {
      * Each store starts from BrowseState.EMPTY. Data arrives only through the events sent in
      * onViewCreated.
      */
-    private fun createStore(): BaseStore<BrowseEvent, BrowseState, Unit, BrowseCommand> =
+    internal fun createStore(): BaseStore<BrowseEvent, BrowseState, Unit, BrowseCommand> =
         BaseStore(
             initialState = BrowseState.EMPTY,
             reducer = reducer,
-            middlewareHandler = middlewareDelegate
+            middlewareDelegate = middlewareDelegate
         )
 
     companion object {

@@ -19,18 +19,17 @@ internal class ShowMealChoiceOverlays(
     ) = provider.run {
         // Passes fragment close and cross-selling navigation as callbacks so the done handler can
         // pick the next step.
-        MealChoiceIsDone(
-            stateDelegate.value,
+        stateDelegate.value.MealChoiceIsDone(
             fragment::closeFragment,
             fragment::navigateToCrossSelling,
             fragment::navigateToCrossSellingFullPage,
         )
         // The remaining overlays each get the same state value and draw only when that state calls
         // for them.
-        ShowRecipePreview(stateDelegate.value)
-        ShowSoldOutConfirmation(stateDelegate.value)
-        ShowBoxDowngradeConfirmation(stateDelegate.value)
-        ShowAgeVerification(stateDelegate.value)
-        ShowCustomizationDrawer(stateDelegate.value)
+        stateDelegate.value.ShowRecipePreview()
+        stateDelegate.value.ShowSoldOutConfirmation()
+        stateDelegate.value.ShowBoxDowngradeConfirmation()
+        stateDelegate.value.ShowAgeVerification()
+        stateDelegate.value.ShowCustomizationDrawer()
     }
 }

@@ -34,13 +34,13 @@ internal object AgentsOfflineScreenDestination :
             ImpossibleToMissErrorScreen(
                 toolbarTitle = model.toolbarTitle,
                 deliveryDate = model.deliveryDate,
-                iconResourceId = model.iconResourceId,
+                image = model.iconResourceId,
                 title = model.title,
                 subtitle = model.subtitle,
-                ctaButtonText = model.ctaText,
-                onCtaClicked = { screen.accept(ErrorFlowScreenEvent.Ui.GotItButtonClicked) },
+                buttonText = model.ctaText,
+                onButtonClick = { screen.accept(ErrorFlowScreenEvent.Ui.GotItButtonClicked) },
                 onBackClicked = { screen.accept(ErrorFlowScreenEvent.Ui.BackClicked) },
-                onClose = { screen.accept(ErrorFlowScreenEvent.Ui.DismissClicked) },
+                onDismissClicked = { screen.accept(ErrorFlowScreenEvent.Ui.DismissClicked) },
             )
         }
 

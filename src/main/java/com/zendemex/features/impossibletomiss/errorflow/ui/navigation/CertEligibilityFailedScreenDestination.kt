@@ -31,13 +31,13 @@ object CertEligibilityFailedScreenDestination : ImpossibleToMissCompositeDestina
             ImpossibleToMissErrorScreen(
                 toolbarTitle = screenUiModel.toolbarTitle,
                 deliveryDate = screenUiModel.deliveryDate,
-                iconResourceId = screenUiModel.iconResourceId,
+                image = screenUiModel.iconResourceId,
                 title = screenUiModel.title,
                 subtitle = screenUiModel.subtitle,
-                ctaText = screenUiModel.ctaText,
-                onAction = { screen.accept(ErrorFlowScreenEvent.Ui.ChatWithAgentClicked) },
+                buttonText = screenUiModel.ctaText,
+                onButtonClick = { screen.accept(ErrorFlowScreenEvent.Ui.ChatWithAgentClicked) },
                 onBackClicked = { screen.accept(ErrorFlowScreenEvent.Ui.BackClicked) },
-                onDismiss = { screen.accept(ErrorFlowScreenEvent.Ui.DismissClicked) },
+                onDismissClicked = { screen.accept(ErrorFlowScreenEvent.Ui.DismissClicked) },
             )
         }
 

@@ -38,14 +38,14 @@ internal object InitialOptionsScreenDestination :
             // Only the main-options model is drawn; any other screen model renders nothing here.
             if (this is ImpossibleToMissUiModel.MainOptions) {
                 ImpossibleToMissMainOptionsScreen(
-                    title = toolbarTitle,
+                    toolbarTitle = toolbarTitle,
                     deliveryDate = deliveryDate,
-                    questionText = title,
-                    options = options,
+                    title = title,
+                    optionUiModels = options,
                     onOptionClicked = { option ->
                         store.accept(Ui.OptionClicked(option))
                     },
-                    onDismiss = {
+                    onDismissClicked = {
                         store.accept(Ui.DismissClicked)
                     },
                 )

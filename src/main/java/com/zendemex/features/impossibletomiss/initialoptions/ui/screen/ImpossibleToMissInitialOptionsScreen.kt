@@ -45,8 +45,8 @@ fun ImpossibleToMissMainOptionsScreen(
         ImpossibleToMissToolbar(
             title = toolbarTitle,
             subtitle = deliveryDate,
-            onNavigationIconClick = onDismissClicked,
-            onAction = onDismissClicked
+            onBackClicked = onDismissClicked,
+            onDismissClicked = onDismissClicked
         )
 
         Spacer(modifier = Modifier.height(ZestSpacing.medium_1))
@@ -68,9 +68,9 @@ fun ImpossibleToMissMainOptionsScreen(
             ImpossibleToMissOptionButton(
                 modifier = Modifier
                     .padding(start = ZestSpacing.small_2, top = ZestSpacing.small_2, end = ZestSpacing.small_2, bottom = 0.dp),
-                resourceId = optionUiModel.resourceId,
+                drawableResId = optionUiModel.resourceId,
                 title = optionUiModel.title,
-                onButtonClick = { onOptionClicked(optionUiModel.option) }
+                onClick = { onOptionClicked(optionUiModel.option) }
             )
         }
     }

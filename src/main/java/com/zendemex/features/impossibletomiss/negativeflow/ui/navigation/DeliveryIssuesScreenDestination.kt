@@ -27,7 +27,7 @@ object DeliveryIssuesScreenDestination :
         val onDestinationChanged: (Destination<*, *>) -> Unit,
         val onBackPressed: () -> Unit,
         val onDismiss: () -> Unit,
-        val onOpenWebpage: (url: String, screenTitle: String?, screenName: String?) -> Unit,
+        val onOpenWebpage: (url: String, screenTitle: String, screenName: String) -> Unit,
         val onCustomerCareCall: (phoneNumber: String) -> Unit
     )
 
@@ -44,15 +44,15 @@ object DeliveryIssuesScreenDestination :
         when (val screenUiModel = state.screenUiModel) {
             is ImpossibleToMissUiModel.DeliveryIssuesOptions -> ImpossibleToMissDeliveryIssuesOptionsScreen(
                 toolbarTitle = screenUiModel.toolbarTitle,
-                deliveryDateTitle = screenUiModel.deliveryDate,
-                optionsTitle = screenUiModel.title,
-                optionsSubtitle = screenUiModel.subtitle,
-                chatOptionTitle = screenUiModel.chatOptionButton,
-                callOptionTitle = screenUiModel.callOptionButton,
-                onBackPressed = { screen.accept(NegativeFlowScreenEvent.Ui.BackClicked) },
-                onChatWithAgentClicked = { screen.accept(NegativeFlowScreenEvent.Ui.ChatWithAgentClicked) },
-                onCallCustomerCareClicked = { screen.accept(NegativeFlowScreenEvent.Ui.CallCustomerSupportClicked) },
-                onDismiss = { screen.accept(NegativeFlowScreenEvent.Ui.DismissClicked) }
+                deliveryDate = screenUiModel.deliveryDate,
+                title = screenUiModel.title,
+                subtitle = screenUiModel.subtitle,
+                chatOptionUiModel = screenUiModel.chatOptionButton,
+                callOptionUiModel = screenUiModel.callOptionButton,
+                onBackClicked = { screen.accept(NegativeFlowScreenEvent.Ui.BackClicked) },
+                onChatOptionClicked = { screen.accept(NegativeFlowScreenEvent.Ui.ChatWithAgentClicked) },
+                onCallOptionClicked = { screen.accept(NegativeFlowScreenEvent.Ui.CallCustomerSupportClicked) },
+                onDismissClicked = { screen.accept(NegativeFlowScreenEvent.Ui.DismissClicked) }
             )
             else -> {
                 // NOOP
@@ -113,7 +113,7 @@ object DeliveryIssuesScreenDestination :
     @Composable
     private fun LaunchWebpageEffect(
         dismissScreen: () -> Unit,
-        openWebpage: (String, String, String?) -> Unit,
+        openWebpage: (String, String, String) -> Unit,
         webPageModel: ImpossibleToMissWebpageUiModel
     ) {
         // Keyed on the whole model, so a change of title or name alone reruns the effect and opens

@@ -5,9 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.hilt.navigation.compose.createHiltViewModelFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zendemex.features.impossibletomiss.negativeflow.ui.model.NegativeFlowScreenEvent
 import com.zendemex.features.impossibletomiss.negativeflow.ui.storeholder.IngredientsIssuesScreenStoreHolder
 import com.zendemex.features.impossibletomiss.shared.ui.model.ImpossibleToMissUiModel
@@ -33,9 +32,8 @@ internal object IngredientIssuesScreenDestination :
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val storeHolderViewModel: IngredientsIssuesScreenStoreHolder = viewModel(
+        val storeHolderViewModel: IngredientsIssuesScreenStoreHolder = hiltViewModel(
             viewModelStoreOwner = viewModelStoreOwner,
-            factory = createHiltViewModelFactory(viewModelStoreOwner),
         )
         // Remembered so the same screen wrapper, and its state stream, survives recomposition
         // instead of being rebuilt on each pass.
@@ -53,16 +51,16 @@ internal object IngredientIssuesScreenDestination :
                     deliveryDate = deliveryDate,
                     title = title,
                     subtitle = subtitle,
-                    selfReportingOption = selfReportingOptionButton,
-                    showChatOption = chatOptionButton,
-                    showCallOption = callOptionButton,
-                    selfReportingOptionClicked = {
+                    selfReportingOptionUiModel = selfReportingOptionButton,
+                    chatOptionUiModel = chatOptionButton,
+                    callOptionUiModel = callOptionButton,
+                    onSelfReportingOptionClicked = {
                         screen.accept(NegativeFlowScreenEvent.Ui.SelfReportingClicked)
                     },
                     onBackClicked = { screen.accept(NegativeFlowScreenEvent.Ui.BackClicked) },
-                    chatWithAgentClicked = { screen.accept(NegativeFlowScreenEvent.Ui.ChatWithAgentClicked) },
-                    callCustomerSupportClicked = { screen.accept(NegativeFlowScreenEvent.Ui.CallCustomerSupportClicked) },
-                    onCloseClicked = { screen.accept(NegativeFlowScreenEvent.Ui.DismissClicked) },
+                    onChatOptionClicked = { screen.accept(NegativeFlowScreenEvent.Ui.ChatWithAgentClicked) },
+                    onCallOptionClicked = { screen.accept(NegativeFlowScreenEvent.Ui.CallCustomerSupportClicked) },
+                    onDismissClicked = { screen.accept(NegativeFlowScreenEvent.Ui.DismissClicked) },
                 )
             }
         }

@@ -32,14 +32,10 @@ internal object OtherIssuesScreenDestination : ImpossibleToMissCompositeDestinat
 
         screenUiModel?.let {
             ImpossibleToMissOtherIssuesScreen(
-                titleRes = screenUiModel.toolbarTitle,
-                deliveryDate = screenUiModel.deliveryDate,
                 title = screenUiModel.title,
                 subtitle = screenUiModel.subtitle,
                 ctaText = screenUiModel.ctaText,
-                onBackClick = { teaScreen.accept(Ui.BackClicked) },
-                onContactSupportClick = { teaScreen.accept(Ui.ContactSupportWebpageClicked) },
-                onCtaClicked = { teaScreen.accept(Ui.DismissClicked) }
+                onContactUsClicked = { teaScreen.accept(Ui.ContactSupportWebpageClicked) }
             )
         }
 

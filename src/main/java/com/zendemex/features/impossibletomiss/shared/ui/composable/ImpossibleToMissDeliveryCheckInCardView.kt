@@ -40,11 +40,11 @@ constructor(context: Context, attrs: AttributeSet, defStyle: Int = 0) : Abstract
                     modifier = Modifier,
                     title = currentModel.title,
                     subtitle = currentModel.subtitle,
-                    buttonText = "",
-                    icon = com.zendemex.features.deliverycheckin.R.raw.anim_positive_feedback_impossible_to_miss,
+                    buttonTitle = "",
+                    iconRes = com.zendemex.features.deliverycheckin.R.raw.anim_positive_feedback_impossible_to_miss,
                     showButton = false,
-                    showCaretIcon = false,
-                    isAnimation = true,
+                    boldSubtitle = false,
+                    showAnimation = true,
                     onClick = {},
                 )
 
@@ -55,11 +55,11 @@ constructor(context: Context, attrs: AttributeSet, defStyle: Int = 0) : Abstract
                         modifier = Modifier,
                         title = currentModel.title,
                         subtitle = currentModel.subtitle,
-                        buttonText = currentModel.buttonCta,
-                        icon = com.zendemex.features.deliverycheckin.R.drawable.ic_start_impossible_miss,
-                        displayIndicator = false,
+                        buttonTitle = currentModel.buttonCta,
+                        iconRes = com.zendemex.features.deliverycheckin.R.drawable.ic_start_impossible_miss,
+                        showImage = false,
                         showButton = true,
-                        showCaretIcon = true,
+                        boldSubtitle = true,
                         onClick = { onClick(IMPOSSIBLE_TO_MISS_MEALS) },
                     )
                 }
@@ -72,11 +72,11 @@ constructor(context: Context, attrs: AttributeSet, defStyle: Int = 0) : Abstract
                         modifier = Modifier,
                         title = currentModel.title,
                         subtitle = currentModel.subtitle,
-                        buttonText = currentModel.buttonCta,
-                        icon = R.drawable.ic_start_impossible_miss,
-                        displayIndicator = true,
+                        buttonTitle = currentModel.buttonCta,
+                        iconRes = R.drawable.ic_start_impossible_miss,
+                        showImage = true,
                         showButton = true,
-                        showCaretIcon = false,
+                        boldSubtitle = false,
                         onClick = { onClick(IMPOSSIBLE_TO_MISS_DELIVERY) },
                     )
                 }
@@ -85,11 +85,11 @@ constructor(context: Context, attrs: AttributeSet, defStyle: Int = 0) : Abstract
                     modifier = Modifier,
                     title = currentModel.title,
                     subtitle = currentModel.subtitle,
-                    buttonText = currentModel.buttonCta,
-                    icon = R.drawable.ic_start_impossible_miss,
-                    displayIndicator = false,
+                    buttonTitle = currentModel.buttonCta,
+                    iconRes = R.drawable.ic_start_impossible_miss,
+                    showImage = false,
                     showButton = true,
-                    showCaretIcon = true,
+                    boldSubtitle = true,
                     onClick = { onClick(IMPOSSIBLE_TO_MISS_MEALS) },
                 )
 

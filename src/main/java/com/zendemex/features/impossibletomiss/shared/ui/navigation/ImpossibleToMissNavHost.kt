@@ -176,7 +176,7 @@ private fun NavGraphBuilder.addDeliveryIssuesScreenDestination(
             onDestinationChanged = onDestinationChanged,
             onBackPressed = onBackPressed,
             onDismiss = onDismiss,
-            onWebpageOpen = onWebpageOpen,
+            onOpenWebpage = onWebpageOpen,
             onCustomerCareCall = onCustomerCareCall
         )
     )
@@ -198,8 +198,8 @@ private fun NavGraphBuilder.addIngredientIssuesScreenDestination(
             onDestinationChanged = onDestinationChanged,
             onBackPressed = onBackPressed,
             onDismiss = onDismiss,
-            onCertOpen = onCertOpen,
-            onWebpageOpen = onWebpageOpen,
+            onShowCert = onCertOpen,
+            onOpenWebpage = onWebpageOpen,
             onCustomerCareCall = onCustomerCareCall
         )
     )
@@ -219,7 +219,7 @@ private fun NavGraphBuilder.addOtherIssuesScreenDestination(
             onDestinationChanged = onDestinationChanged,
             onBackPressed = onBackPressed,
             onDismiss = onDismiss,
-            onWebpageOpen = onWebpageOpen
+            onOpenWebpage = onWebpageOpen
         )
     )
 }
@@ -238,7 +238,7 @@ private fun NavGraphBuilder.addCertEligibilityFailedScreenDestination(
             onDestinationChanged = onDestinationChanged,
             onBackPressed = onBackPressed,
             onDismiss = onDismiss,
-            onWebpageOpen = onWebpageOpen
+            onOpenWebpage = onWebpageOpen
         )
     )
 }
@@ -308,11 +308,11 @@ private fun updateInputParams(
     inputParams: ImpossibleToMissInputParams
 ): ImpossibleToMissInputParams {
     // Only the three issue screens set the issue. For example, on the delivery screen the result
-    // is a copy with issue = "DELIVERY". On every other screen the params pass through unchanged.
+    // is a copy with selectedNegativeOption = "DELIVERY". On every other screen the params pass through unchanged.
     return when (currentDestination(navController)) {
-        is DeliveryIssuesScreenDestination -> inputParams.copy(issue = "DELIVERY")
-        is IngredientIssuesScreenDestination -> inputParams.copy(issue = "INGREDIENTS")
-        is OtherIssuesScreenDestination -> inputParams.copy(issue = "OTHER")
+        is DeliveryIssuesScreenDestination -> inputParams.copy(selectedNegativeOption = "DELIVERY")
+        is IngredientIssuesScreenDestination -> inputParams.copy(selectedNegativeOption = "INGREDIENTS")
+        is OtherIssuesScreenDestination -> inputParams.copy(selectedNegativeOption = "OTHER")
         else -> inputParams
     }
 }

@@ -46,7 +46,7 @@ fun ImpossibleToMissDeliveryIssuesOptionsScreen(
     ) {
         ImpossibleToMissToolbar(
             title = toolbarTitle,
-            date = deliveryDate,
+            subtitle = deliveryDate,
             onBackClicked = onBackClicked,
             onDismissClicked = onDismissClicked
         )
@@ -85,9 +85,9 @@ fun ImpossibleToMissDeliveryIssuesOptionsScreen(
                 start = ZestSpacing.small_2,
                 end = ZestSpacing.small_2
             ),
-            iconResId = chatOptionUiModel.iconResourceId,
-            text = chatOptionUiModel.text,
-            onOptionClicked = { onChatOptionClicked() }
+            drawableResId = chatOptionUiModel.iconResourceId,
+            title = chatOptionUiModel.text,
+            onClick = { onChatOptionClicked() }
         )
 
         ImpossibleToMissOptionButton(
@@ -96,9 +96,9 @@ fun ImpossibleToMissDeliveryIssuesOptionsScreen(
                 start = ZestSpacing.small_2,
                 end = ZestSpacing.small_2
             ),
-            iconResId = callOptionUiModel.iconResourceId,
-            text = callOptionUiModel.text,
-            onOptionClicked = { onCallOptionClicked() }
+            drawableResId = callOptionUiModel.iconResourceId,
+            title = callOptionUiModel.text,
+            onClick = { onCallOptionClicked() }
         )
     }
 }

@@ -48,7 +48,7 @@ fun ImpossibleToMissErrorScreen(
     ) {
         ImpossibleToMissToolbar(
             title = toolbarTitle,
-            deliveryDate = deliveryDate,
+            subtitle = deliveryDate,
             onBackClicked = onBackClicked,
             onDismissClicked = onDismissClicked
         )

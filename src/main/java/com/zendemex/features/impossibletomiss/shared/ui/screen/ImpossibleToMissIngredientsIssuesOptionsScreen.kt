@@ -64,10 +64,10 @@ fun ImpossibleToMissIngredientsIssuesOptionsScreen(
         // Back and close are separate callbacks, so the caller decides whether back returns one
         // step and close leaves the flow.
         ImpossibleToMissToolbar(
-            toolbarTitle = toolbarTitle,
-            deliveryDate = deliveryDate,
-            onBackPressed = onBackClicked,
-            onClosePressed = onDismissClicked
+            title = toolbarTitle,
+            subtitle = deliveryDate,
+            onBackClicked = onBackClicked,
+            onDismissClicked = onDismissClicked
         )
 
         Spacer(Modifier.height(ZestSpacing.medium_2))
@@ -89,24 +89,24 @@ fun ImpossibleToMissIngredientsIssuesOptionsScreen(
         )
 
         ImpossibleToMissOptionButton(
-            padding = subtitlePadding,
-            iconResId = selfReportingOptionUiModel.iconResourceId,
-            textResId = selfReportingOptionUiModel.text,
-            onOptionClicked = { onSelfReportingOptionClicked() }
+            modifier = subtitlePadding,
+            drawableResId = selfReportingOptionUiModel.iconResourceId,
+            title = selfReportingOptionUiModel.text,
+            onClick = { onSelfReportingOptionClicked() }
         )
 
         ImpossibleToMissOptionButton(
-            padding = subtitlePadding,
-            iconResId = chatOptionUiModel.iconResourceId,
-            textResId = chatOptionUiModel.text,
-            onOptionClicked = { onChatOptionClicked() }
+            modifier = subtitlePadding,
+            drawableResId = chatOptionUiModel.iconResourceId,
+            title = chatOptionUiModel.text,
+            onClick = { onChatOptionClicked() }
         )
 
         ImpossibleToMissOptionButton(
-            padding = subtitlePadding,
-            iconResId = callOptionUiModel.iconResourceId,
-            textResId = callOptionUiModel.text,
-            onOptionClicked = { onCallOptionClicked() }
+            modifier = subtitlePadding,
+            drawableResId = callOptionUiModel.iconResourceId,
+            title = callOptionUiModel.text,
+            onClick = { onCallOptionClicked() }
         )
     }
 }

@@ -38,7 +38,7 @@ import com.zendemex.features.legacy.ui.flows.main.deeplink.processor.FreeFoodDee
 import com.zendemex.features.legacy.ui.flows.main.deeplink.processor.HomeDeepLinksProcessor
 import com.zendemex.features.legacy.ui.flows.main.deeplink.processor.MenuDeepLinksProcessor
 import com.zendemex.features.legacy.ui.flows.main.deeplink.processor.ProfileDeepLinksProcessor
-import com.zendemex.androidapp.deeplink.processor.ReactivationProcessor
+import com.zendemex.features.legacy.ui.flows.main.deeplink.processor.ReactivationProcessor
 import com.zendemex.features.legacy.ui.flows.main.deeplink.processor.ShopDeepLinksProcessor
 import com.zendemex.system.services.WorkScheduler
 

@@ -11,8 +11,8 @@ import com.zendemex.legacy.mvp.MvpView
 interface ExperimentsToggleContract {
     interface View : MvpView {
 
-        fun setExperiments(list: List<Pair<Experiment<out Variant>, Variant>>)
+        fun setExperiments(list: List<Pair<Experiment<out Variant>, Variant?>>)
 
-        fun updateExperiment(updatedModel: Pair<Experiment<out Variant>, Variant>)
+        fun updateExperiment(updatedModel: Pair<Experiment<*>, Variant?>)
     }
 }

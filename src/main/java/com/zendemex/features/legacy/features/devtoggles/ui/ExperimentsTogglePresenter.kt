@@ -25,7 +25,7 @@ class ExperimentsTogglePresenter(
                 experiment to
                     togglesRepository.readExperimentStateForKey(
                         experiment::class as KClass<out Experiment<Variant>>,
-                        allVariants = experiment.allVariants
+                        variants = experiment.allVariants as Array<Variant>
                     )
             }
             .sortedBy { (objKClass, _) -> objKClass::class.simpleName }
@@ -37,7 +37,7 @@ class ExperimentsTogglePresenter(
     /**
      * Persists the chosen variant before telling the view, so the row always matches stored state.
      */
-    fun onNewVariantForExperimentSelected(updatedModel: Pair<Experiment<out Variant>, Variant>) {
+    fun onNewVariantForExperimentSelected(updatedModel: Pair<Experiment<*>, Variant?>) {
         val (experiment, variant) = updatedModel
         @Suppress("UNCHECKED_CAST")
         togglesRepository.persistExperimentState(

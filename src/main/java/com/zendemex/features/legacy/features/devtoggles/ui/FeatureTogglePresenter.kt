@@ -137,14 +137,14 @@ class FeatureTogglePresenter(
                 (featureToggleProvider.rcsFeatures + format(featureToggleProvider.optimizelyFeatures) + featureToggleProvider.statsigFeatures).map {
                     FeatureUiModel.createNewImplInstance(
                         featureName = it,
-                        featureStates = FeatureToggleState.values().map { featureState ->
+                        states = FeatureToggleState.values().map { featureState ->
                             StateUiModel(
-                                featureState = featureState,
-                                color = getStateColorId(featureState)
+                                state = featureState,
+                                colorId = getStateColorId(featureState)
                             )
                         },
-                        currentState = getFeatureFlagState(it).toIndex(),
-                        clickAction = ::onFeatureClick
+                        selectedStateIndex = getFeatureFlagState(it).toIndex(),
+                        onClickListener = ::onFeatureClick
                     )
                 }
             completeList.addAll(listOfFeatureFlags)
@@ -157,14 +157,14 @@ class FeatureTogglePresenter(
                     val state: FeatureToggleState = togglesRepository.readFeatureStateForKey(it::class)
                     FeatureUiModel.createOldImplInstance(
                         featureToggle = it,
-                        featureStates = FeatureToggleState.values().map { featureState ->
+                        states = FeatureToggleState.values().map { featureState ->
                             StateUiModel(
-                                featureState = featureState,
-                                color = getStateColorId(featureState)
+                                state = featureState,
+                                colorId = getStateColorId(featureState)
                             )
                         },
-                        currentState = state.ordinal,
-                        clickAction = ::onFeatureClick
+                        selectedStateIndex = state.ordinal,
+                        onClickListener = ::onFeatureClick
                     )
                 }
             completeList.addAll(listOfLegacyFeatureToggle)
@@ -201,7 +201,7 @@ class FeatureTogglePresenter(
         newState: FeatureToggleState
     ) {
         if (featureUiModel.currentState != newState) {
-            val updatedUiModel = featureUiModel.copy(currentStateIndex = newState.ordinal)
+            val updatedUiModel = featureUiModel.copy(selectedStateIndex = newState.ordinal)
             statusChangeSubject.onNext(updatedUiModel)
             view?.showRestartButton()
         }
@@ -215,7 +215,7 @@ class FeatureTogglePresenter(
         if (updatedUiModel.isNewImplementation) {
             devFeatureFlagRepository.saveFeatureFlagState(
                 key = updatedUiModel.featureName,
-                value = updatedUiModel.currentState.toBoolean()
+                state = updatedUiModel.currentState.toBoolean()
             )
         } else {
             togglesRepository.persistFeatureState(
@@ -307,7 +307,7 @@ class FeatureTogglePresenter(
         completeList.forEachIndexed { index, featureUiModel ->
             if (query.isNullOrBlank() || featureUiModel.key.contains(query, ignoreCase = true)) {
                 if (featureUiModel.currentState != FeatureToggleState.REMOTE) {
-                    val updatedUiModel = featureUiModel.copy(currentStateIndex = FeatureToggleState.REMOTE.ordinal)
+                    val updatedUiModel = featureUiModel.copy(selectedStateIndex = FeatureToggleState.REMOTE.ordinal)
                     saveFeatureToggleState(updatedUiModel)
                     completeList[index] = updatedUiModel
                 }

@@ -528,7 +528,7 @@ class DeliveryHeaderPresenter(
         // Only the first emission of the selected-recipes stream is used; if it completes without
         // emitting, the Single fails and the sheet is not opened.
         return getSelectedRecipesUseCase.observe(GetSelectedRecipesUseCase.Params(weekId)).firstOrError()
-            .map { selectedRecipes -> selectedRecipes.size }
+            .map { selectedRecipes -> selectedRecipes.selectedCourses.size }
     }
 
     // Only events for this presenter's delivery date are handled, and the dialog is shown only
@@ -679,7 +679,7 @@ class DeliveryHeaderPresenter(
         info: DeliveryHeaderUiModel,
         deliveryLayerBarUiModel: MenuViewInterfaceDeliveryLayerBarUiModel,
         deliveryLayerSectionUiModel: DeliveryLayerSectionUiModel,
-        selectedItemsBadgeUiModel: SelectedItemsBadgeUiModel?,
+        selectedItemsBadgeUiModel: SelectedItemsBadgeUiModel,
     ) {
         val shouldOverrideMenuViewInterfaceHeader = shouldOverrideMenuViewInterfaceHeader(info.deliveryStateUiModel)
         // Non-Default bar models become null here, which makes the wallet pill null and skips its

@@ -28,7 +28,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.features.legacy.R
-import com.zendemex.features.legacy.databinding.ARecipeBinding
+import com.zendemex.androidapp.databinding.ARecipeBinding
 import com.zendemex.features.legacy.ui.flows.main.recipe.share.RecipeShareView
 import com.zendemex.features.legacy.ui.flows.recipe.cooking.BaseCookingFragment
 import com.zendemex.features.legacy.ui.flows.recipe.timers.TimersDialogFragment
@@ -319,7 +319,7 @@ class RecipeActivity :
     }
 
     override fun read() {
-        val readableData = getCurrentFragment()?.readableData ?: ""
+        val readableData = getCurrentFragment()?.getReadableData() ?: ""
         textToSpeech?.speak(readableData, TextToSpeech.QUEUE_FLUSH, null, null)
     }
 
@@ -333,7 +333,7 @@ class RecipeActivity :
             imageUrl,
             className,
             0,
-            animateChange = false,
+            withAnimation = false,
             listener = object : ImageLoader.ImageRequestListener {
                 override fun onLoadFailed(e: Throwable): Boolean {
                     presenter.onImageLoadError()
@@ -490,11 +490,11 @@ class RecipeActivity :
 
         presenter.initializeData(
             recipeId = recipeId,
-            isCookedMode = isCookedMode,
-            isDeliveredMode = isDeliveredMode,
-            isEditableMode = isEditableMode,
-            redirectToCookingSteps = redirectToCookingSteps,
-            showFavoriteItem = showFavoriteItem,
+            isRecipeCooked = isCookedMode,
+            isRecipeInGotIt = isDeliveredMode,
+            isEditable = isEditableMode,
+            shouldGoToCookingSteps = redirectToCookingSteps,
+            shouldShowFavorite = showFavoriteItem,
             weekId = weekId
         )
     }
@@ -571,7 +571,7 @@ class RecipeActivity :
                         RecognizerIntent.EXTRA_LANGUAGE_MODEL to "free_form",
                         RecognizerIntent.EXTRA_CALLING_PACKAGE to application.packageName,
                         RecognizerIntent.EXTRA_PARTIAL_RESULTS to true,
-                        RecognizerIntent.EXTRA_DICTATION_MODE to true
+                        "android.speech.extra.DICTATION_MODE" to true
                     )
                 )
             }

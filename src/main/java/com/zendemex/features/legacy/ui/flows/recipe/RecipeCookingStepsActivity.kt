@@ -626,7 +626,7 @@ class RecipeCookingStepsActivity :
                                 RecognizerIntent.EXTRA_LANGUAGE_MODEL to RecognizerIntent.LANGUAGE_MODEL_FREE_FORM,
                                 RecognizerIntent.EXTRA_CALLING_PACKAGE to application.packageName,
                                 RecognizerIntent.EXTRA_PARTIAL_RESULTS to true,
-                                RecognizerIntent.EXTRA_DICTATION_MODE to true,
+                                "android.speech.extra.DICTATION_MODE" to true,
                             ),
                         )
                     }

@@ -13,7 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -75,7 +75,7 @@ private fun ExpandableLayoutHeader(
     // The interaction source is remembered so press state survives recomposition; a new instance
     // each pass would drop an in-progress ripple.
     val source = remember { MutableInteractionSource() }
-    val indication = rememberRipple(bounded = true)
+    val indication = ripple(bounded = true)
 
     Row(
         modifier = modifier

@@ -47,14 +47,14 @@ internal fun HubProgressGridContent(
                 when (item) {
                     is HubProgressGridItemUiModel.Regular -> {
                         HubProgressRegularItemContent(
-                            item = item,
+                            model = item,
                             modifier = weightModifier
                         )
                     }
 
                     is HubProgressGridItemUiModel.Reward -> {
                         HubProgressRewardItemContent(
-                            item = item,
+                            model = item,
                             modifier = weightModifier
                         )
                     }

@@ -194,7 +194,7 @@ private fun RewardCard(
                         null,
                         Modifier.opacity(model.enabled),
                         tagColors.first,
-                        style = ZestTextStyle.bodySmallBold,
+                        textStyle = ZestTextStyle.bodySmallBold,
                         testTags = ZestTagView.TestTags(
                             textTestTag = RewardCards.status(index),
                         ),
@@ -297,7 +297,7 @@ private fun CtaButton(
             ),
             contentPadding = PaddingValues(ZestSpacing.extraSmall, ZestSpacing.extraSmall),
             testTags = ButtonTestTags(
-                root = HubRewardsSectionTestTags.RewardCards.button(cardIndex = index),
+                root = HubRewardsSectionTestTags.RewardCards.button(rewardIndex = index),
             ),
         )
     }

@@ -76,7 +76,7 @@ internal class MenuViewInterfaceRecipesCarouselView(
 
         // With order management on, the carousel sits in a card whose top corners are square and
         // bottom corners rounded, so it joins flush with whatever is drawn above it.
-        if (defaultDeliveryState.singleWeekFeatureAvailabilityUiModel.isOrderManagementEnabled()) {
+        if (defaultDeliveryState.singleWeekFeatureAvailabilityUiModel.isOrderManagementEnabled) {
             val shape = RoundedCornerShape(
                 topStart = ZestCornerRadius.none,
                 topEnd = ZestCornerRadius.none,
@@ -110,8 +110,8 @@ internal class MenuViewInterfaceRecipesCarouselView(
                 uiModel = defaultDeliveryState,
                 onSelectedCourseClick = onSelectedCourseClick,
                 onViewModeBannerClick = onViewModeBannerClick,
-                onExtraMealsPromoCardClick = onExtraMealsPromoCardClick,
-                onCloseExtraMealsButtonClick = onCloseExtraMealsButtonClick,
+                extraMealsPromoCardClick = onExtraMealsPromoCardClick,
+                closeButtonClick = onCloseExtraMealsButtonClick,
                 onPreselectionBannerClick = onPreselectionBannerClick
             )
             // Resize-delivery row is shown for every state except Hidden, under the carousel in
@@ -121,9 +121,9 @@ internal class MenuViewInterfaceRecipesCarouselView(
                     modifier = Modifier
                         .padding(top = ZestSpacing.small_2, bottom = ZestSpacing.medium_1)
                         .testTag(OrderManagementResizeDeliveryTestTags.wrapper(defaultDeliveryState.weekId)),
-                    resizeDeliveryButtonUiModel = defaultDeliveryState.resizeDeliveryButtonText,
+                    text = defaultDeliveryState.resizeDeliveryButtonText,
                     resizeDeliveryComponentInfo = defaultDeliveryState.resizeDeliveryComponentInfo,
-                    onResizeDeliveryClick = onResizeDeliveryClick
+                    onClick = onResizeDeliveryClick
                 )
             }
         }

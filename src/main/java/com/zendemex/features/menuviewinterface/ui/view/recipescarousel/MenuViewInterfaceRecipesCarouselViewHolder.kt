@@ -24,12 +24,12 @@ internal class MenuViewInterfaceRecipesCarouselViewHolder(
         // current handlers again.
         recipesCarouselView.apply {
             bind(model)
-            setOnSelectedCourseClick(onSelectedCourseClickListener)
-            setOnViewModeBannerClick(onViewModeBannerClickListener)
-            setOnExtraMealsPromoCardClick(onExtraMealsPromoCardClickListener)
-            setOnCloseExtraMealsButtonClick(onCloseExtraMealsButtonClickListener)
-            setOnResizeDeliveryClick(onResizeDeliveryClickListener)
-            setOnPreselectionBannerClick(onPreselectionBannerClickListener)
+            onSelectedCourseClick = onSelectedCourseClickListener
+            onViewModeBannerClick = onViewModeBannerClickListener
+            onExtraMealsPromoCardClick = onExtraMealsPromoCardClickListener
+            onCloseExtraMealsButtonClick = onCloseExtraMealsButtonClickListener
+            onResizeDeliveryClick = onResizeDeliveryClickListener
+            onPreselectionBannerClick = onPreselectionBannerClickListener
         }
     }
 }

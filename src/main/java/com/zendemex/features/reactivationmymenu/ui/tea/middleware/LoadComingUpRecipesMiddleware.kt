@@ -1,7 +1,7 @@
 package com.zendemex.features.reactivationmymenu.ui.tea.middleware
 
 import com.zendemex.features.reactivationmymenu.domain.usecase.GetCompleteComingUpNextMenuUseCase
-import com.zendemex.features.reactivationhome.ui.mapper.ComingUpNextMenuUiModelMapper
+import com.zendemex.features.reactivationmymenu.ui.mvi.mapper.ComingUpNextMenuUiModelMapper
 import com.zendemex.features.reactivationmymenu.ui.tea.ReactivationMyMenuTabCommand
 import com.zendemex.features.reactivationmymenu.ui.tea.ReactivationMyMenuTabEvent
 import com.zendemex.base.presentation.tea.SimpleMiddleware

@@ -26,14 +26,14 @@ class FreebieSharingPanelSuccessUiMapper(
 
     private fun getSuccessUiModelWithFreebiesLeft(freebieCount: Int) = SharingPanelSuccessUiModel(
         title = stringProvider.getString("hellofriends.sharingPanel.freebies.success.freebiesLeft.title"),
-        description = stringProvider.getString("hellofriends.sharingPanel.freebies.success.freebiesLeft.description")
+        subtitle = stringProvider.getString("hellofriends.sharingPanel.freebies.success.freebiesLeft.description")
             .replace("[BOX_COUNT]", freebieCount.toString()),
-        imageResId = R.drawable.ic_two_people_box,
+        poster = R.drawable.ic_two_people_box,
         primaryButtonAction = SharingPanelAction.SendFreebie(
-            label = stringProvider.getString("hellofriends.sharingPanel.freebies.success.sendFreebieCTA"),
+            buttonTitle = stringProvider.getString("hellofriends.sharingPanel.freebies.success.sendFreebieCTA"),
         ),
         secondaryButtonAction = SharingPanelAction.SendDiscount(
-            label = stringProvider.getString("hellofriends.sharingPanel.freebies.success.sendDiscountCTA"),
+            buttonTitle = stringProvider.getString("hellofriends.sharingPanel.freebies.success.sendDiscountCTA"),
         ),
     )
 
@@ -43,21 +43,21 @@ class FreebieSharingPanelSuccessUiMapper(
      */
     private fun getSuccessUiModelWithoutFreebiesLeft(discountCredit: HelloShareDiscountCredit) = SharingPanelSuccessUiModel(
         title = stringProvider.getString("hellofriends.sharingPanel.freebies.success.noFreebiesLeft.title"),
-        description = stringProvider.getString("hellofriends.sharingPanel.freebies.success.noFreebiesLeft.description")
+        subtitle = stringProvider.getString("hellofriends.sharingPanel.freebies.success.noFreebiesLeft.description")
             .replace("[DISCOUNT]", discountCredit.discount.getFormattedAmount())
             .replace("[CREDIT]", discountCredit.credit.getFormattedAmount()),
-        imageResId = R.drawable.ic_two_people_box,
+        poster = R.drawable.ic_two_people_box,
         primaryButtonAction = SharingPanelAction.SendDiscount(
-            label = stringProvider.getString("hellofriends.sharingPanel.freebies.success.sendDiscountCTA"),
+            buttonTitle = stringProvider.getString("hellofriends.sharingPanel.freebies.success.sendDiscountCTA"),
         ),
         secondaryButtonAction = SharingPanelAction.SeeUpcomingMeals(
-            label = stringProvider.getString("hellofriends.sharingPanel.freebies.success.seeUpcomingMealsCTA"),
-            externalLinkUrl = getEditableWeekDeepLinkUrl(),
+            buttonTitle = stringProvider.getString("hellofriends.sharingPanel.freebies.success.seeUpcomingMealsCTA"),
+            deepLinkUrl = getEditableWeekDeepLinkUrl(),
         ),
     )
 
     private fun getEditableWeekDeepLinkUrl(): String =
-        "${buildConfigProvider.getBrand()}://subscriptions/editableWeek"
+        "${buildConfigProvider.brand}://subscriptions/editableWeek"
 
     companion object
 }

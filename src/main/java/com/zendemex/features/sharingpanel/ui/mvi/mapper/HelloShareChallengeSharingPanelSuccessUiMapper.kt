@@ -13,8 +13,8 @@ class HelloShareChallengeSharingPanelSuccessUiMapper(private val stringProvider:
         daysLeft: Int
     ): SharingPanelSuccessUiModel = SharingPanelSuccessUiModel(
         title = getTitle(isChallengeCompleted),
-        description = getMessage(isChallengeCompleted, sharesLeft, daysLeft),
-        imageResId = if (isChallengeCompleted) R.drawable.ic_success_notice else R.drawable.ic_two_people_box,
+        subtitle = getMessage(isChallengeCompleted, sharesLeft, daysLeft),
+        poster = if (isChallengeCompleted) R.drawable.ic_success_notice else R.drawable.ic_two_people_box,
         primaryButtonAction = getPrimaryButton(isChallengeCompleted, sharesLeft)
     )
 
@@ -57,7 +57,7 @@ class HelloShareChallengeSharingPanelSuccessUiMapper(private val stringProvider:
             )
         } else {
             SharingPanelAction.SendDiscount(
-                label = stringProvider.getString("hellofriends.challengeService.popupProgressCTA"),
+                buttonTitle = stringProvider.getString("hellofriends.challengeService.popupProgressCTA"),
                 sharesLeft = sharesLeft
             )
         }

@@ -18,14 +18,14 @@ class HelloShareNakedWineChallengeSuccessUiMapper(
     fun apply(): SharingPanelSuccessUiModel =
         SharingPanelSuccessUiModel(
             title = stringProvider.getString(NAKED_WINE_SUCCESS_TITLE),
-            infoText = stringProvider.getString(NAKED_WINE_SUCCESS_TEXT),
-            resId = R.drawable.ic_two_people_box,
-            sendDiscount = SharingPanelAction.SendDiscount(
-                actionButtonText = stringProvider.getString(NAKED_WINE_SUCCESS_CTA_SEND_ANOTHER_BOX)
+            subtitle = stringProvider.getString(NAKED_WINE_SUCCESS_TEXT),
+            poster = R.drawable.ic_two_people_box,
+            primaryButtonAction = SharingPanelAction.SendDiscount(
+                buttonTitle = stringProvider.getString(NAKED_WINE_SUCCESS_CTA_SEND_ANOTHER_BOX)
             ),
-            seeUpcomingMeals = SharingPanelAction.SeeUpcomingMeals(
-                actionButtonText = stringProvider.getString(NAKED_WINE_SUCCESS_CTA_UPCOMING_MEALS),
-                url = getEditableWeekDeepLinkUrl()
+            secondaryButtonAction = SharingPanelAction.SeeUpcomingMeals(
+                buttonTitle = stringProvider.getString(NAKED_WINE_SUCCESS_CTA_UPCOMING_MEALS),
+                deepLinkUrl = getEditableWeekDeepLinkUrl()
             )
         )
 
@@ -33,7 +33,7 @@ class HelloShareNakedWineChallengeSuccessUiMapper(
      * The scheme is the brand from build config, so the same path opens the editable week in
      * whichever brand app is running, e.g. "<brand>://subscriptions/editableWeek".
      */
-    private fun getEditableWeekDeepLinkUrl(): String = "${buildConfigProvider.getBrand()}://subscriptions/editableWeek"
+    private fun getEditableWeekDeepLinkUrl(): String = "${buildConfigProvider.brand}://subscriptions/editableWeek"
 
     companion object {
         private const val NAKED_WINE_SUCCESS_TITLE = "naked.wine.success.title"

@@ -16,10 +16,10 @@ class HelloShareSharingPanelSuccessCDPUiMapper() {
         secondaryButtonAction: SharingPanelAction,
     ): SharingPanelSuccessUiModel = SharingPanelSuccessUiModel(
         title = translation.successTitle,
-        description = translation.successDescription,
-        imageResId = R.drawable.ic_two_people_box,
+        subtitle = translation.successDescription,
+        poster = R.drawable.ic_two_people_box,
         primaryButtonAction = SharingPanelAction.SendDiscount(
-            label = translation.successPrimaryCta,
+            buttonTitle = translation.successPrimaryCta,
         ),
         secondaryButtonAction = secondaryButtonAction,
     )

@@ -51,11 +51,11 @@ class HelloShareSharingPanelSuccessUiMapper(
             SharingPanelSuccessUiModel(
                 title = stringProvider.getString("hellofriends.sharingPanel.freebies.success.freebiesLeft.title"),
                 subtitle = getSubtitleForFreebieIntoHelloShare(credit, rewardProgression),
-                imageRes = R.drawable.ic_two_people_box,
-                primaryAction = SharingPanelAction.SendDiscount(
+                poster = R.drawable.ic_two_people_box,
+                primaryButtonAction = SharingPanelAction.SendDiscount(
                     stringProvider.getString("hellofriends.sharingPanel.freebieIntoHelloShare.success.sendFreebieCTA")
                 ),
-                secondaryAction = getButtonActionSeeUpcomingMeals()
+                secondaryButtonAction = getButtonActionSeeUpcomingMeals()
             )
         }
 
@@ -78,11 +78,11 @@ class HelloShareSharingPanelSuccessUiMapper(
             subtitle = stringProvider.getString("hellofriends.sharingPanel.helloShare.success.description")
                 .replace("[DISCOUNT]", discountCredit.discount.getFormattedAmount())
                 .replace("[CREDIT]", discountCredit.credit.getFormattedAmount()),
-            primaryAction = SharingPanelAction.SendDiscount(
+            primaryButtonAction = SharingPanelAction.SendDiscount(
                 stringProvider.getString("hellofriends.sharingPanel.helloShare.success.sendDiscountCTA")
             ),
-            secondaryAction = getSecondaryAction(freebieCount),
-            imageRes = R.drawable.ic_helloshare_sharing_panel_success
+            secondaryButtonAction = getSecondaryAction(freebieCount),
+            poster = R.drawable.ic_helloshare_sharing_panel_success
         )
 
     private fun getSubtitleForFreebieIntoHelloShare(

@@ -9,18 +9,18 @@ import com.zendemex.localisation.StringProvider
  * Feedback bar shown after a sharing option is used; it carries its own colours and dismisses
  * itself.
  */
-class SharingOptionsFeedbackMapper(
+internal class SharingOptionsFeedbackMapper(
     private val stringProvider: StringProvider,
 ) {
 
     fun apply(): FeedbackBarUiModel =
         FeedbackBarUiModel(
-            style = ZestFeedbackBarStyle.Custom(
+            zestFeedbackBarStyle = ZestFeedbackBarStyle.Custom(
                 backgroundColor = R.color.primary_300,
-                textColour = R.color.primary_600,
+                contentColor = R.color.primary_600,
             ),
-            message = stringProvider.getString(SHARING_PANEL_FEEDBACK),
-            autoDismissTimeout = FEEDBACK_MESSAGE_TIMEOUT,
+            messageText = stringProvider.getString(SHARING_PANEL_FEEDBACK),
+            duration = FEEDBACK_MESSAGE_TIMEOUT,
         )
 
     private companion object {

@@ -15,9 +15,9 @@ class SharingPanelBodyUiMapper(
     private val stringProvider: StringProvider
 ) {
     fun getBody(isAddEmailButtonVisible: Boolean) = SharingPanelUiModel(
-        emailInputs = listOf(getEmailInput()),
-        addEmailButtonTitle = stringProvider.getString("hellofriends.sharingPanel.addAnotherFriend"),
-        doneButtonTitle = stringProvider.getString("hellofriends.sharingPanel.primaryCTA"),
+        emailInputModels = listOf(getEmailInput()),
+        addEmailButtonText = stringProvider.getString("hellofriends.sharingPanel.addAnotherFriend"),
+        primaryButtonText = stringProvider.getString("hellofriends.sharingPanel.primaryCTA"),
         isAddEmailButtonVisible = isAddEmailButtonVisible
     )
 
@@ -31,10 +31,10 @@ class SharingPanelBodyUiMapper(
         emailInputState = EmailInputState.Default,
         feedbackMessage = null,
         trailingIcon = InputTrailingIcon.Clear(
-            iconRes = R.drawable.ic_circle_close_filled_24,
+            icon = R.drawable.ic_circle_close_filled_24,
             contentDescription = stringProvider.getString("hellofriends.sharingPanel.input.clear")
         ),
-        removeTitle = stringProvider.getString("hellofriends.sharingPanel.input.remove")
+        removeInputButtonText = stringProvider.getString("hellofriends.sharingPanel.input.remove")
     )
 
     companion object

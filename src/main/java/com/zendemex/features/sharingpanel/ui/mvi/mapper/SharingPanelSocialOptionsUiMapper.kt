@@ -5,7 +5,7 @@ import com.zendemex.hellofriends.sharingoptions.domain.model.SharingOptionType
 import com.zendemex.hellofriends.sharingoptions.ui.mapper.HelloFriendsSharingOptionsMapper
 import com.zendemex.localisation.StringProvider
 
-class SharingPanelSocialOptionsUiMapper(
+internal class SharingPanelSocialOptionsUiMapper(
     private val stringProvider: StringProvider,
     private val helloFriendsSharingOptionsMapper: HelloFriendsSharingOptionsMapper
 ) {
@@ -16,8 +16,8 @@ class SharingPanelSocialOptionsUiMapper(
      */
     fun apply(socialSharingOptions: List<SharingOptionType>): SharingPanelSocialOptionsUiModel =
         SharingPanelSocialOptionsUiModel(
-            emailButtonTitle = stringProvider.getString(SHARING_OPTIONS_EMAIL),
-            socialOptions = helloFriendsSharingOptionsMapper.apply(socialSharingOptions, null)
+            emailTitle = stringProvider.getString(SHARING_OPTIONS_EMAIL),
+            sharingOptionsUiModel = helloFriendsSharingOptionsMapper.apply(socialSharingOptions, null)
         )
 
     companion object {

@@ -62,8 +62,8 @@ class FreebieSharingPanelSendInviteMiddleware(
      * A forced refresh comes first so the header reflects the freebies just used. If it fails, the
      * cached value is used instead.
      */
-    private fun getFreebieCount() = freebiesCountUseCase.observe(forceRefresh = true).onErrorResumeNext {
-        freebiesCountUseCase.observe(forceRefresh = false)
+    private fun getFreebieCount() = freebiesCountUseCase.observe(forceFetch = true).onErrorResumeNext {
+        freebiesCountUseCase.observe(forceFetch = false)
     }
 
     private fun sendFreebieInvite(emailInput: EmailInputUiModel) = sendFreebieInviteUseCase
@@ -87,7 +87,7 @@ class FreebieSharingPanelSendInviteMiddleware(
         emailInputState = EmailInputState.Success(freebieId),
         feedbackMessage = inputUiMapper.getSuccessFeedbackMessage(),
         trailingIcon = inputUiMapper.getSuccessInputTrailingIcon(),
-        isRemovable = false
+        isInputEnabled = false
     )
 
     private fun getInputFieldWithFailure(model: EmailInputUiModel) = model.copy(

@@ -34,7 +34,7 @@ class HelloShareSharingPanelLoadInitialDataMiddleware(
             pair(),
         )
             .flatMap { (canAddAnotherEmail, isFreebieEnabled) ->
-                val header = headerMapper.header
+                val header = headerMapper.getHeader()
                 // The body layout depends only on whether another email field may be added,
                 // checked with Params(1, false).
                 val body = bodyMapper.getBody(canAddAnotherEmail)
@@ -42,7 +42,7 @@ class HelloShareSharingPanelLoadInitialDataMiddleware(
                 // so both must be present before mapping.
                 val footer = footerMapper.getFooter(
                     isFreebieIntoHelloShareEnabled = isFreebieEnabled,
-                    otherOptionsTranslation = command.otherOptionsTranslation,
+                    title = command.otherOptionsTranslation,
                 )
                 // Converts the route's share details into the UI model, keeping the long or short
                 // link kind and copying url and message unchanged.

@@ -71,7 +71,7 @@ class HelloShareSharingPanelSendInviteMiddleware(
             emailInputState = EmailInputState.Success(),
             feedbackMessage = inputUiMapper.getSuccessFeedbackMessage(),
             trailingIcon = inputUiMapper.getSuccessInputTrailingIcon(),
-            isFocused = false,
+            isInputEnabled = false,
         )
 
     private fun getInputFieldWithFailure(model: EmailInputUiModel): EmailInputUiModel =

@@ -101,12 +101,12 @@ class HelloShareSharingPanelShowSuccessMiddleware(
     private fun getHelloShareSuccessUiModel(
         inviteStatus: InviteSentStatus.Success,
         isFreebieIntoHelloShareEnabled: Boolean,
-        rewardProgression: SharingPanelRoute.SharingSuccessRewardProgression,
+        rewardProgression: SharingPanelRoute.SharingSuccessRewardProgression?,
         translation: SharingPanelRoute.CDPDiscountSchemeTranslation,
     ): SharingPanelSuccessUiModel =
         helloShareMapper.getSuccessUiModel(
-            invitedFriendsFreebieCount = inviteStatus.freebieCount,
-            invitedFriendsFreeDollar = inviteStatus.discountCredit,
+            freebieCount = inviteStatus.freebieCount,
+            discountCredit = inviteStatus.discountCredit,
             isFreebieIntoHelloShareEnabled = isFreebieIntoHelloShareEnabled,
             rewardProgression = rewardProgression,
             translation = translation,

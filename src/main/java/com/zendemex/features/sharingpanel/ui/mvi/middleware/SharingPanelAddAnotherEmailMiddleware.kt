@@ -30,7 +30,7 @@ class SharingPanelAddAnotherEmailMiddleware(
                 // passes through and no input is added.
                 Observable.just(
                     AnotherEmailInputAdded(
-                        mapper.emailInput,
+                        mapper.getEmailInput(),
                         it,
                     ),
                 )

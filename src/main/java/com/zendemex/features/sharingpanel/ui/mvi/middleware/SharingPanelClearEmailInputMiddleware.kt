@@ -19,7 +19,7 @@ class SharingPanelClearEmailInputMiddleware(
         Observable.just(
             EmailInputCleared(
                 command.index,
-                mapper.emailInput,
+                mapper.getEmailInput(),
             ),
         )
 }

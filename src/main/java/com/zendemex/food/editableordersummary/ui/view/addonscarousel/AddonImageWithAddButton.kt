@@ -116,7 +116,7 @@ private fun AddonCarouselRecipeLabel(boxSpaceScope: BoxScope, model: AddonDiscou
             .wrapContentWidth(),
         contentAlignment = Alignment.TopStart,
     ) {
-        AddonDiscountLabel(this, model)
+        AddonDiscountLabel(model)
     }
 }
 

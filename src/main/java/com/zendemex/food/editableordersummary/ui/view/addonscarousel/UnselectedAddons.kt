@@ -54,8 +54,8 @@ private fun LazyListScope.addCarouselItems(
             items(addonUnSelectedItems.items.size) { index ->
                 val model = addonUnSelectedItems.items[index]
                 UnselectedAddOnCarouselItem(
-                    addOnUnSelectedModel = model,
-                    addANewAddOn = { recipeId ->
+                    model = model,
+                    onAddClick = { recipeId ->
                         userIntent(
                             EditableOrderSummaryIntent.PerformMealSelection.AddANewAddon(
                                 recipeId = recipeId,
@@ -64,7 +64,7 @@ private fun LazyListScope.addCarouselItems(
                             )
                         )
                     },
-                    clickAndTrackCard = { recipeId ->
+                    onAddonPreviewClick = { recipeId ->
                         clickAndTrackUnSelectedAddon(
                             userIntent = userIntent,
                             recipeId = recipeId,

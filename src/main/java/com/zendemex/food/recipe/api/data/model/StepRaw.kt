@@ -28,8 +28,8 @@ data class StepRaw(
         RecipeCookingStep(
             instructions = instructions,
             instructionsHTML = instructionsHTML ?: "",
-            media = images?.map(MediaRaw::toDomain) ?: emptyList(),
-            ingredientAssociations = ingredients,
+            images = images?.map(MediaRaw::toDomain) ?: emptyList(),
+            ingredients = ingredients,
             utensils = utensils,
             timers = timers.map { it.toDomain() },
         )

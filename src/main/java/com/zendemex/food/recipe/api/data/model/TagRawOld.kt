@@ -19,7 +19,7 @@ data class TagRawOld(
      * The tag name becomes the domain id, so tags are told apart by name.
      */
     fun toDomain(): RecipeTag = RecipeTag(
-        id = name,
+        name = name,
         type = type,
         displayLabel = displayLabel,
     )

@@ -37,7 +37,7 @@ fun parseStringList(jsonElement: JsonElement?): List<String>? {
     // non-string entry becomes an empty string and logs an error.
     return jsonElement?.jsonArray?.map { element ->
         element.getStringContent()
-            ?: runWithLogger("RecipeRawOld::steps::instructions is null") { "" }
+            ?: element.runWithLogger("RecipeRawOld::steps::instructions is null") { "" }
     }
 }
 

@@ -47,10 +47,10 @@ class StepRawSerializer : KSerializer<StepRaw> {
         put(INSTRUCTIONS_HTML, value.instructionsHTML)
         put(INSTRUCTIONS, value.instructions)
         putJsonArray(INGREDIENTS) {
-            createStringsJson(*value.ingredients.toTypedArray())
+            createStringsJson(value.ingredients.toTypedArray())
         }
         putJsonArray(UTENSILS) {
-            createStringsJson(*value.utensils.toTypedArray())
+            createStringsJson(value.utensils.toTypedArray())
         }
         putJsonArray(IMAGES) {
             createMediaRaws(value)
@@ -74,8 +74,8 @@ class StepRawSerializer : KSerializer<StepRaw> {
         val instructions = jsonElement.getOrNull(INSTRUCTIONS)?.getStringContent() ?: jsonElement.runWithLogger("RecipeRawOld::steps::instructions is null") { "" }
         // Missing ingredients or utensils decode to an empty list rather than failing; the
         // fallback also runs if the string-list parse yields null.
-        val ingredients = jsonElement.getOrNull(INGREDIENTS).parseStringList() ?: jsonElement.runWithLogger("RecipeRawOld::steps::ingredients is null") { emptyList() }
-        val utensils = jsonElement.getOrNull(UTENSILS).parseStringList() ?: jsonElement.runWithLogger("RecipeRawOld::steps::utensils is null") { emptyList() }
+        val ingredients = parseStringList(jsonElement.getOrNull(INGREDIENTS)) ?: jsonElement.runWithLogger("RecipeRawOld::steps::ingredients is null") { emptyList() }
+        val utensils = parseStringList(jsonElement.getOrNull(UTENSILS)) ?: jsonElement.runWithLogger("RecipeRawOld::steps::utensils is null") { emptyList() }
         // Images alone stay null when absent, with no log, so a missing array and an empty one
         // remain distinguishable.
         val images = jsonElement.getOrNull(IMAGES)?.parseImages()

@@ -106,8 +106,8 @@ fun VariationTile(
                 )
                 SurchargeText(
                     modifier = Modifier.wrapContentHeight(),
-                    surchargeUiModel = model.surcharge,
-                    surchargeTestTag = SurchargeTestTags(RecipeCustomizationCarouselTestTag.surcharge(index)),
+                    model = model.surcharge,
+                    tags = SurchargeTestTags(RecipeCustomizationCarouselTestTag.surcharge(index)),
                 )
             }
         }

@@ -78,7 +78,7 @@ fun RecipeRating(
                     backgroundColor = ZestColor.Functional.transparent,
                     contentColor = commentIconTint
                 ),
-                elevationType = ZestElevation.none,
+                elevation = ZestElevation.none,
                 modifier = Modifier.testTag("TAG_RECIPE_RATING_COMMENT_BUTTON" + isCommented(model.isCommented))
             )
         }

@@ -94,19 +94,19 @@ class RecipeSignaleticTagMapper(
     private fun toIconTagUiModel(
         icon: SignaleticIcon,
         tag: RecipeTag
-    ) = RecipeTagUiModel.Icon(icon = icon.iconId, name = tag.name)
+    ) = RecipeTagUiModel.Icon(iconId = icon.iconId, accessibilityIconName = tag.name)
 
     private fun toPromotedTagUiModel(
         icon: SignaleticIcon,
         tag: RecipeTag
-    ) = RecipeTagUiModel.Promoted(icon = icon.iconId, name = tag.name)
+    ) = RecipeTagUiModel.Promoted(iconId = icon.iconId, accessibilityIconName = tag.name)
 
     private fun toHighlightedTagUiModel(
         style: Style,
         icon: SignaleticIcon?,
         tag: RecipeTag
     ) = RecipeTagUiModel.Highlighted(
-        icon = icon?.iconId,
+        iconId = icon?.iconId,
         backgroundColor = style.backgroundColor,
         foregroundColor = style.foregroundColor,
         name = tag.name

@@ -15,7 +15,7 @@ class ChangeEmailActivity : ToolbarActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { AAccountEditBinding.inflate(layoutInflater) }
 
-    override val presenter: MvpPresenter<*>? = null
+    override fun getPresenter(): MvpPresenter<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -45,8 +45,7 @@ class ChangeEmailFragment : BaseFragment(R.layout.f_edit_email), ChangeEmailCont
         changeEmailPresenter.onStart()
     }
 
-    override val presenter: MvpPresenter<*>
-        get() = changeEmailPresenter
+    override fun getPresenter(): MvpPresenter<*> = changeEmailPresenter
 
     /**
      * A null email clears the field instead of leaving the previous text.

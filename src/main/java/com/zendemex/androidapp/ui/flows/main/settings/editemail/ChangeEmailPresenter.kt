@@ -3,7 +3,7 @@ package com.zendemex.androidapp.ui.flows.main.settings.editemail
 import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.domain.customer.CustomerRepository
 import com.zendemex.domain.customer.model.Customer
-import com.zendemex.domain.repository.customer.model.CustomerPatch
+import com.zendemex.domain.customer.model.CustomerPatch
 import com.zendemex.i18n.StringProvider
 import com.zendemex.legacy.presentation.BasePresenter
 import com.zendemex.presentation.validation.StringValidationResult

@@ -2,7 +2,7 @@ package com.zendemex.androidapp.ui.flows.main.settings.editemail
 
 import com.zendemex.domain.customer.CustomerRepository
 import com.zendemex.domain.customer.model.Customer
-import com.zendemex.domain.repository.customer.model.CustomerPatch
+import com.zendemex.domain.customer.model.CustomerPatch
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
 

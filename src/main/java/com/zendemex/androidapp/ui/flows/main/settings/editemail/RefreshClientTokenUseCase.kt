@@ -21,8 +21,8 @@ class RefreshClientTokenUseCase(
         val refreshToken = authentication?.refreshToken ?: return Single.error(IllegalStateException("no refresh token for the user"))
 
         return accessTokenRepository
-            .refreshClientAccessToken(clientAuthentication, refreshToken = refreshToken)
-            .flatMap { Single.just(Signal) }
+            .refreshClientAccessToken(clientAuthentication, refreshToken)
+            .flatMap { Single.just(Signal.INSTANCE) }
     }
 
     class Params

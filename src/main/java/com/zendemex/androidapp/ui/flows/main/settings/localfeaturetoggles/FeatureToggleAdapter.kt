@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.androidapp.view.debug.FeatureToggleView
+import com.zendemex.features.legacy.features.devtoggles.ui.model.FeatureUiModel
 
 class FeatureToggleAdapter : RecyclerView.Adapter<FeatureToggleViewHolder>() {
 
@@ -31,10 +32,10 @@ class FeatureToggleAdapter : RecyclerView.Adapter<FeatureToggleViewHolder>() {
 
     private companion object {
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<FeatureUiModel>() {
-            // Items are the same when their toggle classes share a simple name, so two toggle
-            // classes with the same simple name would be taken as one item.
+            // Items are the same when their keys (toggle class simple name or feature name) match,
+            // so two toggle classes with the same simple name would be taken as one item.
             override fun areItemsTheSame(oldItem: FeatureUiModel, newItem: FeatureUiModel) =
-                oldItem.featureToggle::class.java.simpleName == newItem.featureToggle::class.java.simpleName
+                oldItem.key == newItem.key
 
             // Only the selected state index is compared, so other changes to a model do not rebind
             // its row.

@@ -2,6 +2,7 @@ package com.zendemex.androidapp.ui.flows.main.settings.localfeaturetoggles
 
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.androidapp.view.debug.FeatureToggleView
+import com.zendemex.features.legacy.features.devtoggles.ui.model.FeatureUiModel
 
 class FeatureToggleViewHolder(
     private val featureToggleView: FeatureToggleView

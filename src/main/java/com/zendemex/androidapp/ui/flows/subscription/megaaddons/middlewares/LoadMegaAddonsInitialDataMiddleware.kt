@@ -1,64 +1,64 @@
 package com.zendemex.androidapp.ui.flows.subscription.megaaddons.middlewares
 
-import com.zendemex.androidapp.ui.flows.subscription.megaaddons.AddonsIntents
-import com.zendemex.androidapp.ui.flows.subscription.megaaddons.AddonsState
-import com.zendemex.androidapp.ui.flows.subscription.megaaddons.mappers.AddonsToCategoriesMapper
-import com.zendemex.androidapp.ui.flows.subscription.megaaddons.models.AddonInfoModel
-import com.zendemex.androidapp.ui.flows.subscription.megaaddons.usecases.GetAddonWeeklyBannersUseCase
-import com.zendemex.base.presentation.BaseMiddleware
-import com.zendemex.data.configuration.model.feature.weeklysales.AddonBannerInfo
+import com.zendemex.core.food.menu.providers.MenuProvidersFacade
+import com.zendemex.core.food.skippedstore.api.ui.unskipbutton.provider.UnskipFloatingButtonUiModelProvider
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.mappers.AddonsToCategoriesMapper
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonInfoModel
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.usecases.GetAddonExperimentsResultUseCase
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
+import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
-import com.zendemex.domain.menu.GetMenuUseCase
-import com.zendemex.domain.menu.IsAddonSectionsEnabledUseCase
-import com.zendemex.domain.menu.editable.IsAddOnsPromoIconEnabledUseCase
-import com.zendemex.domain.menu.editable.IsWeeklySalesStrikethroughPriceEnabledUseCase
-import com.zendemex.domain.menu.repository.model.Menu
-import com.zendemex.domain.menu.save.HasMenuChangedUseCase
+import com.zendemex.domain.delivery.deliverydate.usecase.GetFirstEditableDeliveryDateUseCase
+import com.zendemex.domain.menu.usecase.GetMenuUseCase
+import com.zendemex.domain.menu.model.Menu
+import com.zendemex.food.menu.api.WeekId
+import com.zendemex.food.menu.api.domain.usecase.GetSelectionChangesUseCase
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.functions.Function7
+import io.reactivex.rxjava3.functions.Function6
 
 /**
  * Loads everything the add-ons screen needs once, then replays it as an ordered sequence of
  * intents for the reducer.
  */
 class LoadMegaAddonsInitialDataMiddleware(
+    private val addonsToCategoriesMapper: AddonsToCategoriesMapper,
+    private val getAddonExperimentsResultUseCase: GetAddonExperimentsResultUseCase,
+    private val getFirstEditableDeliveryDateUseCase: GetFirstEditableDeliveryDateUseCase,
     private val getDeliveryDateUseCase: GetDeliveryDateUseCase,
     private val getMenuUseCase: GetMenuUseCase,
-    private val addonsToCategoriesMapper: AddonsToCategoriesMapper,
-    private val isWeeklySalesStrikethroughPriceEnabledUseCase: IsWeeklySalesStrikethroughPriceEnabledUseCase,
-    private val isAddonSectionsEnabledUseCase: IsAddonSectionsEnabledUseCase,
-    private val isAddOnsPromoIconEnabledUseCase: IsAddOnsPromoIconEnabledUseCase,
-    private val hasMenuChangedUseCase: HasMenuChangedUseCase,
-    private val getAddonWeeklyBannersUseCase: GetAddonWeeklyBannersUseCase
-) : BaseMiddleware<AddonsIntents.LoadData, AddonsIntents, AddonsState>() {
+    private val getSelectionChangesUseCase: GetSelectionChangesUseCase,
+    private val configurationRepository: ConfigurationRepository,
+    private val menuProvidersFacade: MenuProvidersFacade,
+    private val unskipFloatingButtonUiModelProvider: UnskipFloatingButtonUiModelProvider,
+) : BaseMviMiddleware<AddonsIntents.LoadData, AddonsIntents, AddonsState>() {
 
     override fun processIntent(intent: AddonsIntents.LoadData, state: AddonsState): Observable<AddonsIntents> {
         // Every source must emit exactly one value; if any fails, the whole zip errors and only
         // AddonsIntents.Error is emitted.
+        val weekId = WeekId(intent.week, intent.subscriptionId)
         return Single.zip(
-            getMenuUseCase.build(GetMenuUseCase.Params(state.subscriptionId, state.week)).firstOrError(),
-            getDeliveryDateUseCase.build(GetDeliveryDateUseCase.Params(state.subscriptionId, state.week)).firstOrError(),
-            isWeeklySalesStrikethroughPriceEnabledUseCase.run { build(Unit) },
-            isAddOnsPromoIconEnabledUseCase.run { build(Unit) },
-            isAddonSectionsEnabledUseCase.run { build(Unit) },
-            hasMenuChangedUseCase.build(HasMenuChangedUseCase.Params(state.subscriptionId, state.week)),
-            getAddonWeeklyBannersUseCase.build(GetAddonWeeklyBannersUseCase.Params(state.week)),
-            Function7 { menu: Menu,
+            getMenuUseCase.observe(GetMenuUseCase.Params(intent.subscriptionId, intent.week)).firstOrError(),
+            getDeliveryDateUseCase.observe(GetDeliveryDateUseCase.Params(intent.subscriptionId, intent.week)).firstOrError(),
+            getFirstEditableDeliveryDateUseCase.observe(intent.subscriptionId).firstOrError(),
+            getAddonExperimentsResultUseCase.get(weekId),
+            getSelectionChangesUseCase.observe(weekId).firstOrError().map { it.hasMenuChanged() },
+            menuProvidersFacade.getPreset(),
+            Function6 { menu: Menu,
                         deliveryDate: DeliveryDate,
-                        isWeeklySalesStrikethroughPriceEnabled: Boolean,
-                        isAddonPromoIconEnabled: Boolean,
-                        isAddonSectionsEnabled: Boolean,
+                        firstEditableDeliveryDate: DeliveryDate,
+                        experiments: GetAddonExperimentsResultUseCase.Experiments,
                         hasMenuChanged: Boolean,
-                        weeklyBanners: List<AddonBannerInfo> ->
+                        preset ->
                 InitialData(
                     menu,
-                    weeklyBanners,
+                    firstEditableDeliveryDate.defaultDeliveryDate,
                     deliveryDate,
-                    isWeeklySalesStrikethroughPriceEnabled,
-                    isAddonSectionsEnabled,
-                    isAddonPromoIconEnabled,
+                    experiments,
+                    preset.handle,
                     hasMenuChanged
                 )
             }
@@ -75,54 +75,63 @@ class LoadMegaAddonsInitialDataMiddleware(
                 add(
                     getLoadToolbarIntent(
                         isSkipped = isPaused,
-                        deliveryDate = initialData.deliveryDate.defaultDeliveryDate,
-                        cutoffDateText = initialData.deliveryDate.cutoffDate,
-                        hasMenuChanged = initialData.hasMenuChanged,
-                        isAddonUpdateFromViewMode = intent.isAddonUpdateFromViewMode
+                        deliveryDate = initialData.deliveryDate,
+                        subscriptionId = intent.subscriptionId,
+                        hasMenuChanged = initialData.hasMenuChanged
                     )
                 )
-                add(AddonsIntents.Analytics.OpenScreen)
+                add(AddonsIntents.Analytics.OpenScreen(initialData.hasMenuChanged))
                 add(AddonsIntents.ApplyAdditionalVoucher)
-                add(AddonsIntents.BuildCategoriesData(initialData.isAddonSectionsEnabled, initialData.menu.extras.addons))
+                add(AddonsIntents.BuildCategoriesData(initialData.experiments.isAddOnsSectionsEnabled, initialData.menu.extras.addons))
                     // Computed once and shared by the content and anchor-bar intents, so both see
                     // the same category keys.
-                    val addonsAndCategories = addonsToCategoriesMapper.getAddonsAndCategories(
-                        selectionLimit = initialData.menu.extras.selectionLimit,
-                        addons = initialData.menu.extras.addons,
-                        isSkippedWeek = isPaused,
-                        extraIdFromDeeplink = intent.selectedAddon,
-                        isAddonUpdateFromViewMode = intent.isAddonUpdateFromViewMode
+                    val addonsAndCategories = addonsToCategoriesMapper.apply(
+                        AddonsToCategoriesMapper.Param(
+                            selectionLimit = initialData.menu.extras.selectionLimit,
+                            addonsWithSelection = initialData.menu.extras.addons,
+                            isSkippedWeek = isPaused,
+                            selectedAddonsId = intent.selectedAddons,
+                            isAddonUpdateFromViewMode = intent.isAddonUpdateFromViewMode,
+                            addonSubscriptionDate = initialData.addonSubscriptionDate
+                        )
                     )
                 add(
                     AddonsIntents.OnAddonsAndCategoriesLoaded(
-                        weeklyBanners = initialData.weeklyBanners,
-                        addonsAndCategories = addonsAndCategories,
-                        addonIdFromDeeplink = intent.selectedAddon
+                        addonInfoWithCategories = addonsAndCategories,
+                        selectedAddons = intent.selectedAddons,
+                        country = configurationRepository.country,
+                        isSkippedWeek = isPaused,
+                        subscriptionPreset = initialData.subscriptionPreset
                     )
                 )
                 add(
                     AddonsIntents.OnAnchorBarCategoriesLoaded(
-                        addonsAndCategories = addonsAndCategories,
-                        selectedCategoryFromDeeplink = intent.selectedCategory,
-                        isAddonPromoIconEnabled = initialData.isAddonPromoIconEnabled
+                        categories = addonsAndCategories,
+                        selectedCategory = intent.selectedCategory,
+                        isNewIconEnabled = initialData.experiments.isAddOnsNewIconEnabled
                     )
                 )
-                // Strikethrough is applied after the addons are loaded, since it works on the
+                // The price drop pill is placed after the addons are loaded, since it works on the
                 // items already placed in state.
-                if (initialData.isWeeklySalesStrikethroughPriceEnabled) {
-                    add(AddonsIntents.ApplyWeeklySalesStrikethroughPrice)
+                if (initialData.experiments.shouldShowPriceDropCommunicationPill) {
+                    add(AddonsIntents.DisplayPriceDropCommunicationPill)
                 }
                 // A null result means no scroll target, so nothing is added.
-                getScrollIntent(addonsAndCategories, intent, initialData.weeklyBanners)?.let(::add)
-                if (isPaused) {
-                    add(AddonsIntents.DeliveryWeekSkipped)
-                }
+                getScrollIntent(intent)?.let(::add)
+                add(AddonsIntents.ObserveCoursesMiddleware(weekId))
                 // Selection is loaded last; it starts a long-lived subscription in
                 // LoadSelectionMiddleware.
-                add(generateLoadSelectionIntent(intent, initialData.deliveryDate.status, initialData.menu))
+                add(generateLoadSelectionIntent(intent, initialData.hasMenuChanged, initialData.menu))
             }.let {
                 Observable.fromIterable(it)
-            }
+            }.concatWith(
+                // A paused week also gets the unskip button, which is read once.
+                if (isPaused) {
+                    unskipFloatingButtonUiModelProvider.get(intent.week).take(1).map(AddonsIntents::DeliveryWeekSkipped)
+                } else {
+                    Observable.empty()
+                }
+            )
         }
     }
 
@@ -130,26 +139,12 @@ class LoadMegaAddonsInitialDataMiddleware(
         AddonsIntents.Error(throwable)
 
     private fun getScrollIntent(
-        addonsAndCategories: Map<String, List<AddonInfoModel>>,
-        loadDataIntent: AddonsIntents.LoadData,
-        weeklyBanners: List<AddonBannerInfo>
+        loadDataIntent: AddonsIntents.LoadData
     ): AddonsIntents? {
-        // First category after the "yourExtras" section, where the weekly banner is shown
-        val categoriesKey = addonsAndCategories.keys.firstOrNull { key ->
-            key != "yourExtras"
-        }
-        // With no category other than "yourExtras", categoriesKey is null; a selectedCategory is
-        // never null, so this is then false.
-        val isFirstBannerSelected = categoriesKey == loadDataIntent.selectedCategory
-        val bannersAreAvailable = weeklyBanners.isNotEmpty()
-
         return when {
-            // The deeplinked add-on id takes priority over any category, then the banner, then the
-            // plain category; blank values count as absent.
+            // The deeplinked add-on id takes priority over any category, then the plain category;
+            // blank values count as absent.
             loadDataIntent.addonIdFromDeeplink.isNotBlank() -> AddonsIntents.ScrollToAddonId(loadDataIntent.addonIdFromDeeplink)
-            // Selecting the first real category while banners exist scrolls to the banner, which
-            // sits above that category.
-            bannersAreAvailable && isFirstBannerSelected -> AddonsIntents.ScrollToWeeklyBanner
             loadDataIntent.selectedCategory.isNotBlank() -> AddonsIntents.ScrollToCategorySelected(loadDataIntent.selectedCategory)
             else -> null
         }
@@ -157,39 +152,41 @@ class LoadMegaAddonsInitialDataMiddleware(
 
     private fun generateLoadSelectionIntent(
         loadDataIntent: AddonsIntents.LoadData,
-        status: DeliveryDate.Status,
+        hasMenuChanged: Boolean,
         menu: Menu,
     ) = AddonsIntents.LoadSelection(
         subscriptionId = loadDataIntent.subscriptionId,
         weekId = loadDataIntent.week,
         menu = menu,
-        isSkippedWeek = status == DeliveryDate.Status.PAUSED
+        isMenuInEditMode = hasMenuChanged
     )
 
     private fun getLoadToolbarIntent(
         isSkipped: Boolean,
-        deliveryDate: String,
-        cutoffDateText: String,
-        hasMenuChanged: Boolean,
-        isAddonUpdateFromViewMode: Boolean
+        deliveryDate: DeliveryDate,
+        subscriptionId: String,
+        hasMenuChanged: Boolean
     ): AddonsIntents.LoadToolbar = when {
         // Paused wins over every other state; with an unchanged menu the toolbar is read-only,
-        // otherwise edit mode picks Save for view-mode edits and Skip for the rest.
-        isSkipped -> AddonsIntents.LoadToolbar.SkippedWeek(deliveryDate, cutoffDateText)
-        !hasMenuChanged -> AddonsIntents.LoadToolbar.ViewMode(deliveryDate, cutoffDateText)
-        isAddonUpdateFromViewMode -> AddonsIntents.LoadToolbar.EditModeWithSaveButton
-        else -> AddonsIntents.LoadToolbar.EditModeWithSkipButton
+        // otherwise it is the edit-mode toolbar.
+        isSkipped -> AddonsIntents.LoadToolbar.SkippedWeek(deliveryDate)
+        !hasMenuChanged -> AddonsIntents.LoadToolbar.ViewMode(
+            deliveryDate.defaultDeliveryDate,
+            deliveryDate.cutoffDate,
+            deliveryDate.id,
+            subscriptionId
+        )
+        else -> AddonsIntents.LoadToolbar.EditMode
     }
 
     override fun getFilterType() = AddonsIntents.LoadData::class.java
 
     private data class InitialData(
         val menu: Menu,
-        val weeklyBanners: List<AddonBannerInfo>,
+        val addonSubscriptionDate: String,
         val deliveryDate: DeliveryDate,
-        val isWeeklySalesStrikethroughPriceEnabled: Boolean,
-        val isAddonSectionsEnabled: Boolean,
-        val isAddonPromoIconEnabled: Boolean,
+        val experiments: GetAddonExperimentsResultUseCase.Experiments,
+        val subscriptionPreset: String,
         val hasMenuChanged: Boolean
     )
 }

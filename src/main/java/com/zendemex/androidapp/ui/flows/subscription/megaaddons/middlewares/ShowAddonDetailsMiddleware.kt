@@ -1,9 +1,9 @@
 package com.zendemex.androidapp.ui.flows.subscription.megaaddons.middlewares
 
-import com.zendemex.androidapp.ui.flows.subscription.megaaddons.AddonsIntents
-import com.zendemex.androidapp.ui.flows.subscription.megaaddons.AddonsState
-import com.zendemex.androidapp.ui.flows.subscription.megaaddons.usecases.GetRecipePreviewActionButtonInfoUseCase
-import com.zendemex.base.presentation.BaseMiddleware
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.usecases.GetRecipePreviewActionButtonInfoUseCase
+import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 class ShowAddonDetailsMiddleware(
     private val getRecipePreviewActionButtonInfoUseCase: GetRecipePreviewActionButtonInfoUseCase
-) : BaseMiddleware<AddonsIntents.ShowAddonDetails, AddonsIntents, AddonsState>() {
+) : BaseMviMiddleware<AddonsIntents.ShowAddonDetails, AddonsIntents, AddonsState>() {
 
     override fun getErrorHandler(throwable: Throwable): AddonsIntents =
         AddonsIntents.Error(throwable)
@@ -22,11 +22,10 @@ class ShowAddonDetailsMiddleware(
     ): Observable<AddonsIntents> {
         // The preview waits for the button info lookup; if it fails, no preview intent is emitted.
         return getRecipePreviewActionButtonInfoUseCase
-            .build(
+            .get(
                 GetRecipePreviewActionButtonInfoUseCase.Params(
                     subscriptionId = state.subscriptionId,
-                    weekId = state.week,
-                    recipeId = intent.addonRecipe.recipeId
+                    week = state.week
                 )
             ).flatMapObservable { info ->
                 with(state) {
@@ -35,10 +34,10 @@ class ShowAddonDetailsMiddleware(
                     Observable.just(
                         AddonsIntents.OpenRecipePreview(
                             AddonPreviewParams(
-                                weekId = week,
+                                deliveryDateId = week,
                                 recipeId = intent.addonRecipe.recipeId,
                                 subscriptionId = subscriptionId,
-                                actionButtonInfo = info
+                                recipePreviewFooterType = info
                             )
                         )
                     )

@@ -44,7 +44,7 @@ sealed class AddonUiModel : ListItemUiModel {
         val maxUnits: Int,
         val maxUnitsType: Int,
         val isSkippedWeek: Boolean,
-        override val isSelected: Boolean,
+        val isSelected: Boolean,
         val backgroundColor: Int
     ) : AddonUiModel(), UiModel {
         /**
@@ -57,7 +57,7 @@ sealed class AddonUiModel : ListItemUiModel {
     data class AnchorBarCategory(
         val title: String,
         val isNeedToShowPromoIcon: Boolean,
-        override val isSelected: Boolean
+        val isSelected: Boolean
     ) : AddonUiModel(), UiModel {
         /**
          * Id is the title, so anchor entries with equal titles share an id.

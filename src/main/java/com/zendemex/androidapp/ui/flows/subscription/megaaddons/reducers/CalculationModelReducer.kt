@@ -1,18 +1,17 @@
 package com.zendemex.androidapp.ui.flows.subscription.megaaddons.reducers
 
-import com.zendemex.androidapp.ui.flows.subscription.megaaddons.AddonsIntents
-import com.zendemex.androidapp.ui.flows.subscription.megaaddons.AddonsState
-import com.zendemex.androidapp.ui.flows.subscription.megaaddons.models.AddonUiModel
-import com.zendemex.androidapp.ui.flows.subscription.megaaddons.models.PriceCalculationModel
-import com.zendemex.base.presentation.Reducer
-import com.zendemex.domain.menu.repository.model.Addon
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
+import com.zendemex.base.presentation.mvi.Reducer
+import com.zendemex.domain.menu.model.Addon
 
 /**
  * Copies the selected quantities of the addon recipe UI models into the addons
  * of the price calculation model, so that any calculation running after this
  * uses the actual selected quantity.
  */
-internal class CalculationModelReducer : Reducer<AddonsState, AddonsIntents.UpdateCalculationModel> {
+class CalculationModelReducer : Reducer<AddonsState, AddonsIntents.UpdateCalculationModel> {
     /**
      * Only the calculation model is replaced; the items are read and never changed.
      */
@@ -51,7 +50,7 @@ internal class CalculationModelReducer : Reducer<AddonsState, AddonsIntents.Upda
                         // If a recipeId appears twice in items, associateBy keeps the last one, so
                         // its quantity wins; addons with no matching UI model are dropped from the
                         // calculation.
-                        it.copy(quantity = addonUiModel.selectedQuantity)
+                        it.copy(quantityChosen = addonUiModel.selectedQuantity)
                     }
             }
 }

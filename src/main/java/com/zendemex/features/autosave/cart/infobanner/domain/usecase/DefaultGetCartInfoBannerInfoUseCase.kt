@@ -41,7 +41,7 @@ class DefaultGetCartInfoBannerInfoUseCase(
             deliveryDateUseCase.observe(
                 GetDeliveryDateUseCase.Params(
                     subscriptionId = params.subscriptionId,
-                    weekSequenceNumber = params.id
+                    deliveryDateId = params.id
                 )
             ),
             menuSelectionSavedPillComponent.observe(params.id)

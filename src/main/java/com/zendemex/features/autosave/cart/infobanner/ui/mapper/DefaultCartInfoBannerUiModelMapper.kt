@@ -25,12 +25,12 @@ internal class DefaultCartInfoBannerUiModelMapper(
                 // The quantity drives both plural form selection and the "[NUMBER]" substitution,
                 // so the same value must be used for both.
                 CartInfoBannerUiModel(
-                    icon = R.drawable.ic_circle_exclamation_mark_outline_24,
-                    iconColor = ZestColor.Functional.error600,
-                    text = stringProvider
+                    iconDrawable = R.drawable.ic_circle_exclamation_mark_outline_24,
+                    iconTintColor = ZestColor.Functional.error600,
+                    message = stringProvider
                         .getQuantityString(
-                            id = "autosave.cartinfobanner.minimummealrequired",
-                            quantity = input.minimumMealRequired
+                            key = "autosave.cartinfobanner.minimummealrequired",
+                            count = input.minimumMealRequired
                         )
                         .replace("[NUMBER]", "${input.minimumMealRequired}")
                 )
@@ -50,9 +50,9 @@ internal class DefaultCartInfoBannerUiModelMapper(
 
     private fun createNormalInfoBannerUiModel(cutOffDate: String): CartInfoBannerUiModel {
         return CartInfoBannerUiModel(
-            icon = R.drawable.ic_truck_moving_outline_24,
-            iconColor = ZestColor.Functional.primary600,
-            text = stringProvider
+            iconDrawable = R.drawable.ic_truck_moving_outline_24,
+            iconTintColor = ZestColor.Functional.primary600,
+            message = stringProvider
                 .getString("autosave.cartinfobanner.normal")
                 .replace("[DATE]", getCutOffDateAndTimeAsString(cutOffDate))
         )
@@ -65,8 +65,8 @@ internal class DefaultCartInfoBannerUiModelMapper(
     private fun getCutOffDateAndTimeAsString(cutOffDate: String): String {
         return dateTimeUtils.dateToStringBasedOnSelectedCountryCode(
             date = cutOffDate,
-            pattern12 = "EEE, MMM dd, hh:mm a",
-            pattern24 = "EEE, MMM dd, HH:mm"
+            enFormat = "EEE, MMM dd, hh:mm a",
+            otherFormat = "EEE, MMM dd, HH:mm"
         )
     }
 

@@ -40,12 +40,12 @@ class ToolbarUiModelMapper(
      */
     private fun toRootToolbarUiModel(info: ToolbarInfo): ToolbarUiModel {
         return ToolbarUiModel(
-            isBackIconVisible = false,
+            showBackButton = false,
             title = stringProvider.getString(
                 "browsebycategories.toolbar.root.page.title",
                 deliveryFormatter.formatDateShort(info.deliveryDate.orEmpty())
             ),
-            selectedItemsBadge = getSelectedItemsBadgeUiModel(info)
+            selectedItemsBadgeUiModel = getSelectedItemsBadgeUiModel(info)
         )
     }
 
@@ -56,9 +56,9 @@ class ToolbarUiModelMapper(
     private fun toCategoryToolbarUiModel(info: ToolbarInfo): ToolbarUiModel {
         val parentCategory = info.parentCategories.find { it.id == info.parentCategoryId }
         return ToolbarUiModel(
-            isBackIconVisible = true,
+            showBackButton = true,
             title = parentCategory?.name.orEmpty(),
-            selectedItemsBadge = getSelectedItemsBadgeUiModel(info)
+            selectedItemsBadgeUiModel = getSelectedItemsBadgeUiModel(info)
         )
     }
 }

@@ -47,7 +47,7 @@ class AnalyticsUiReducer : BrowseCategoryReducerComponent<AnalyticsUiEvent, Brow
             is AnalyticsUiEvent.CategoryDrawerTapped ->
                 commands {
                     +AnalyticsCommand(
-                        trackingEvent = CategoryDrawerClickTrackingEvent(
+                        event = CategoryDrawerClickTrackingEvent(
                             event.weekId.id,
                             screen = event.screen
                         )
@@ -57,10 +57,10 @@ class AnalyticsUiReducer : BrowseCategoryReducerComponent<AnalyticsUiEvent, Brow
             is AnalyticsUiEvent.CrossSellCarrouselBrowseAllTapped ->
                 commands {
                     +AnalyticsCommand(
-                        trackingEvent = CrossSellCarrouselsBrowseAllClickTrackingEvent(
+                        event = CrossSellCarrouselsBrowseAllClickTrackingEvent(
                             weekId = event.weekId.id,
-                            categoryName = event.parentCategoryLabel,
-                            subCategoryName = event.subCategoryLabel,
+                            parentCategoryLabel = event.parentCategoryLabel,
+                            subCategoryLabel = event.subCategoryLabel,
                             screen = event.screen
                         )
                     )
@@ -69,7 +69,7 @@ class AnalyticsUiReducer : BrowseCategoryReducerComponent<AnalyticsUiEvent, Brow
             is AnalyticsUiEvent.ParentCategorySwiped ->
                 commands {
                     +AnalyticsCommand(
-                        trackingEvent = ParentCategorySwipeTrackingEvent(
+                        event = ParentCategorySwipeTrackingEvent(
                             weekId = event.weekId.id
                         )
                     )
@@ -78,7 +78,7 @@ class AnalyticsUiReducer : BrowseCategoryReducerComponent<AnalyticsUiEvent, Brow
             is AnalyticsUiEvent.SubCategorySwiped ->
                 commands {
                     +AnalyticsCommand(
-                        trackingEvent = SubCategorySwipeTrackingEvent(
+                        event = SubCategorySwipeTrackingEvent(
                             weekId = event.weekId.id,
                             screen = event.screen
                         )
@@ -88,10 +88,10 @@ class AnalyticsUiReducer : BrowseCategoryReducerComponent<AnalyticsUiEvent, Brow
             is AnalyticsUiEvent.CrossSellingCarouselSwiped ->
                 commands {
                     +AnalyticsCommand(
-                        trackingEvent = CrossSellingCarouselSwipeTrackingEvent(
+                        event = CrossSellingCarouselSwipeTrackingEvent(
                             weekId = event.weekId.id,
-                            parentCategoryLabel = event.categoryId,
-                            subCategoryLabel = event.subcategoryId,
+                            categoryId = event.parentCategoryId,
+                            subcategoryId = event.subcategoryId,
                             screen = event.screen
                         )
                     )
@@ -100,7 +100,7 @@ class AnalyticsUiReducer : BrowseCategoryReducerComponent<AnalyticsUiEvent, Brow
             is AnalyticsUiEvent.ScrolledToEnd ->
                 commands {
                     +AnalyticsCommand(
-                        trackingEvent = ScrollEntirePageTrackingEvent(
+                        event = ScrollEntirePageTrackingEvent(
                             weekId = event.weekId.id,
                             screen = event.screen
                         )
@@ -110,11 +110,11 @@ class AnalyticsUiReducer : BrowseCategoryReducerComponent<AnalyticsUiEvent, Brow
             is AnalyticsUiEvent.ParentCategoryClick ->
                 commands {
                     +AnalyticsCommand(
-                        trackingEvent = ParentCategoryPageTrackingClickEvent(
+                        event = ParentCategoryPageTrackingClickEvent(
                             weekId = event.weekId,
-                            prefetchActionInfo = BrowseClickActionInfo(
-                                presetSubscription = event.subscriptionPreset,
-                                parentCategoryLabel = event.categoryLabel,
+                            info = BrowseClickActionInfo(
+                                subscriptionPreset = event.subscriptionPreset,
+                                categoryLabel = event.categoryLabel,
                                 categoryId = event.categoryId,
                                 position = event.position
                             )
@@ -125,15 +125,15 @@ class AnalyticsUiReducer : BrowseCategoryReducerComponent<AnalyticsUiEvent, Brow
             is AnalyticsUiEvent.SubCategoryClick ->
                 commands {
                     +AnalyticsCommand(
-                        trackingEvent = SubCategoryPageTrackingClickEvent(
+                        event = SubCategoryPageTrackingClickEvent(
                             weekId = event.weekId,
-                            prefetchActionInfo = BrowseClickActionInfo(
-                                parentCategoryLabel = event.categoryLabel,
+                            info = BrowseClickActionInfo(
+                                categoryLabel = event.categoryLabel,
                                 categoryId = event.categoryId,
                                 parentPosition = event.parentPosition,
                                 position = event.position,
-                                subCategoryLabel = event.subCategoryLabel,
-                                presetSubscription = event.subscriptionPreset
+                                subcategoryLabel = event.subcategoryLabel,
+                                subscriptionPreset = event.subscriptionPreset
                             ),
                             screen = event.screen
                         )
@@ -143,12 +143,12 @@ class AnalyticsUiReducer : BrowseCategoryReducerComponent<AnalyticsUiEvent, Brow
             is AnalyticsUiEvent.RecipeClick ->
                 commands {
                     +AnalyticsCommand(
-                        trackingEvent = RecipeSelectionClickEvent(
+                        event = RecipeSelectionClickEvent(
                             weekId = event.weekId,
                             categoryLabel = event.categoryLabel,
-                            subCategoryLabel = event.subCategoryLabel,
-                            index = event.position,
-                            presetSubscription = event.presetSubscription,
+                            subcategoryLabel = event.subcategoryLabel,
+                            position = event.position,
+                            presetSubscription = event.subscriptionPreset,
                             recipeId = event.recipeId,
                             uiElement = event.uiElement,
                             screen = event.screen
@@ -158,9 +158,9 @@ class AnalyticsUiReducer : BrowseCategoryReducerComponent<AnalyticsUiEvent, Brow
             is AnalyticsUiEvent.ConfirmOrder ->
                 commands {
                     +AnalyticsCommand(
-                        trackingEvent = OnConfirmOrderTrackingEvent(
+                        event = OnConfirmOrderTrackingEvent(
                             weekId = event.weekId,
-                            confirmOrder = event.confirmOrder,
+                            confirmOrder = event.confirmOrderInfo,
                             screen = event.screen
                         )
                     )

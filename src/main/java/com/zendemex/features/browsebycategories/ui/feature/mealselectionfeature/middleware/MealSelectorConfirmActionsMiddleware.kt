@@ -38,6 +38,8 @@ class MealSelectorConfirmActionsMiddleware(
                     action = command.action as SoldOutConfirmationDialogRoute.ActionToConfirm.UnpairAddon,
                     weekId = command.weekId
                 )
+            
+                is SoldOutConfirmationDialogRoute.ActionToConfirm.SwapModularRecipe -> Unit
             }
             // Results arrive through the meal selector, so the stream emits only an ignored event.
             BrowseInternalEvent.Ignored

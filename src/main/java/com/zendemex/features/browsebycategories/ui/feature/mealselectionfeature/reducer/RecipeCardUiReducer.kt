@@ -27,15 +27,15 @@ class RecipeCardUiReducer : BrowseCategoryReducerComponent<RecipeCardUiEvent, Br
             }
 
             is RecipeCardUiEvent.RecipeCard.Add -> commands {
-                +RecipeCardCommand.Add(weekId = event.weekId, recipeId = event.recipeId)
+                +RecipeCardCommand.MealSelection.Add(weekId = event.weekId, recipeId = event.recipeId, addonSubscriptionUiModel = event.addonSubscriptionUiModel)
             }
 
             is RecipeCardUiEvent.RecipeCard.Decrease -> commands {
-                +RecipeCardCommand.Decrease(weekId = event.weekId, recipeId = event.recipeId)
+                +RecipeCardCommand.MealSelection.Decrease(weekId = event.weekId, recipeId = event.recipeId, addonSubscriptionUiModel = event.addonSubscriptionUiModel)
             }
 
             is RecipeCardUiEvent.RecipeCard.Increase -> commands {
-                +RecipeCardCommand.Increase(weekId = event.weekId, recipeId = event.recipeId)
+                +RecipeCardCommand.MealSelection.Increase(weekId = event.weekId, recipeId = event.recipeId, addonSubscriptionUiModel = event.addonSubscriptionUiModel)
             }
 
             // Clearing the confirmation once shown makes it a one-shot value, so it is not shown
@@ -43,7 +43,7 @@ class RecipeCardUiReducer : BrowseCategoryReducerComponent<RecipeCardUiEvent, Br
             RecipeCardUiEvent.MealSelectionActionConfirmationShown -> state {
                 // Copies the latest state rather than the receiver.
                 currentState().copy(
-                    mealSelectionActionConfirmation = null
+                    actionToConfirm = null
                 )
             }
 
@@ -69,7 +69,7 @@ class RecipeCardUiReducer : BrowseCategoryReducerComponent<RecipeCardUiEvent, Br
                 // Unlike the confirmation branch, this copies the receiver state passed in by
                 // state, not currentState().
                 copy(
-                    addonSubscriptionCheckboxTooltipUiModel = null
+                    addonSubscriptionCheckBoxTooltipUiModel = null
                 )
             }
 
@@ -94,13 +94,13 @@ class RecipeCardUiReducer : BrowseCategoryReducerComponent<RecipeCardUiEvent, Br
             is RecipeCardUiEvent.RecipeCustomizationShown -> state {
                 // Once the customization screen is shown, the model is dropped so it only triggers
                 // once.
-                copy(recipeCustomizationUiModel = null)
+                copy(recipeCustomizationNavigation = null)
             }
 
             is RecipeCardUiEvent.ResetSubscription -> state {
                 // Resetting only unchecks the checkbox; no command is sent.
                 copy(
-                    isAddonSubscriptionCheckboxChecked = false
+                    subscription = false
                 )
             }
         }

@@ -42,7 +42,7 @@ class StickyPillObserverMiddleware(
                 .observe(
                     GetBelowMinRequiredMealsStickyPillInfoUseCaseParams(
                         weekId = command.weekId,
-                        shouldDisregardMeals = true
+                        isEditMode = true
                     )
                 )
                 .distinctUntilChanged(),

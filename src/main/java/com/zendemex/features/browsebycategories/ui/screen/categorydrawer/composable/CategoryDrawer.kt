@@ -101,8 +101,8 @@ private fun SubCategoryPills(
         ) {
             SubCategoryPillView(
                 subscriptionPreset = subscriptionPreset,
-                model = uiModel,
-                onSubCategoryPillClickListener = onSubCategoryPillClickListener,
+                categoryPillUiModel = uiModel,
+                onPillClick = onSubCategoryPillClickListener,
                 analyticsActions = analyticsActions,
             )
         }
@@ -178,7 +178,7 @@ private fun ParentCategoryHeader(
     val iconSize = 32.dp
     // The same 32 dp value is used for the load request and for the drawn size, so the loaded
     // image matches the slot it fills.
-    val image = load(key = category.image, size = iconSize, tag = "CategoryDrawer")
+    val image = category.image.load(nextDrawableFraction = iconSize, screenName = "CategoryDrawer")
     Row(
         // The header is hidden from accessibility services
         modifier = modifier

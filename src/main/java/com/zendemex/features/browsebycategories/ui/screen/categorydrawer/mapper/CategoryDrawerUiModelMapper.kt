@@ -30,10 +30,10 @@ class CategoryDrawerUiModelMapper(
         val allPillUiModel = checkAndAddAllPill(parentCategory, index)
 
         return CategoryDrawerUiModel(
-            subscription = subscription,
-            title = parentCategory.name,
-            iconUrl = urlPresentationFactory.fromValue(getUrl(parentCategory.id)),
-            items = allPillUiModel + convertToDrawerUiModel(
+            subscriptionPreset = subscription,
+            name = parentCategory.name,
+            image = urlPresentationFactory.fromValue(getUrl(parentCategory.id)),
+            subCategories = allPillUiModel + convertToDrawerUiModel(
                 parentCategory.subcategories,
                 index,
                 parentCategory.name,
@@ -55,14 +55,14 @@ class CategoryDrawerUiModelMapper(
 
     private fun allPillModel(parentCategory: ParentCategory, index: Int): SubCategoryPillUiModel {
         return SubCategoryPillUiModel(
-            parentCategoryId = parentCategory.id,
-            id = "",
-            order = 0,
-            parentOrder = index,
-            title = stringProvider.getString(STRINGS_CATEGORY_ALL_TAB),
-            parentTitle = parentCategory.name,
-            unSelectedBackgroundColor = ZestColor.Functional.primary200,
-            selectedBackgroundColor = ZestColor.Functional.primary800
+            parentId = parentCategory.id,
+            handle = "",
+            position = 0,
+            parentPosition = index,
+            name = stringProvider.getString(STRINGS_CATEGORY_ALL_TAB),
+            parentCategoryName = parentCategory.name,
+            backgroundColor = ZestColor.Functional.primary200,
+            foregroundColor = ZestColor.Functional.primary800
         )
     }
 
@@ -75,14 +75,14 @@ class CategoryDrawerUiModelMapper(
     ): List<SubCategoryPillUiModel> {
         return subcategories.mapIndexed { index, subcategory ->
             SubCategoryPillUiModel(
-                parentCategoryId = parentId,
-                id = subcategory.id,
-                order = index + allPillUiModelSize,
-                parentOrder = parentIndex,
-                title = subcategory.name,
-                parentTitle = parentCategoryName,
-                unSelectedBackgroundColor = ZestColor.Functional.primary200,
-                selectedBackgroundColor = ZestColor.Functional.primary800,
+                parentId = parentId,
+                handle = subcategory.id,
+                position = index + allPillUiModelSize,
+                parentPosition = parentIndex,
+                name = subcategory.name,
+                parentCategoryName = parentCategoryName,
+                backgroundColor = ZestColor.Functional.primary200,
+                foregroundColor = ZestColor.Functional.primary800,
             )
         }
     }

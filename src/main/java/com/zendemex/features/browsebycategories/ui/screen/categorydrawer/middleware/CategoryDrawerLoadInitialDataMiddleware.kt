@@ -18,15 +18,15 @@ class CategoryDrawerLoadInitialDataMiddleware(
         return getBrowseByCategoryRecipeInfoUseCase.observe(
             GetBrowseByCategoryRecipeInfoUseCase.Params(
                 weekId = command.weekId,
-                origin = Origin.CategoryDrawer
+                screen = Origin.CategoryDrawer
             ),
         ).map<CategoryDrawerEvent.Internal> { browseByCategoryRecipesData ->
             val parentCategories = browseByCategoryRecipesData.categoriesToBrowseResult.categoriesToBrowse.parents
             CategoryDrawerEvent.Internal.InitialDataLoaded(
                 categoryDrawerUiModelMapper.apply(
                     CategoryDrawerUiModelMapper.Params(
-                        subscriptionPreset = browseByCategoryRecipesData.editableRecipeInfo.subscriptionPreset,
-                        categories = parentCategories
+                        subscription = browseByCategoryRecipesData.editableRecipeInfo.subscriptionPreset,
+                        parentCategories = parentCategories
                     )
                 ),
             )

@@ -54,13 +54,13 @@ class CategoryDrawerReducer : ScreenDslReducer<
                 +CategoryDrawerCommand.AnalyticsCommand(
                     SubCategoryPageTrackingClickEvent(
                         weekId = event.weekId,
-                        actionInfo = BrowseClickActionInfo(
+                        info = BrowseClickActionInfo(
                             subscriptionPreset = event.subscriptionPreset,
-                            categoryTitle = event.categoryLabel,
-                            subCategoryTitle = event.subCategoryLabel,
+                            categoryLabel = event.categoryLabel,
+                            subcategoryLabel = event.subCategoryLabel,
                             categoryId = event.categoryId,
-                            subCategoryLocation = event.position,
-                            categoryLocation = event.parentPosition
+                            position = event.position,
+                            parentPosition = event.parentPosition
                         ),
                         screen = event.screen
                     )

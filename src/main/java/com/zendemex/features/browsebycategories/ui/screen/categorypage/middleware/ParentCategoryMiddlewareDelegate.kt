@@ -47,7 +47,7 @@ class ParentCategoryMiddlewareDelegate(
      * screens, falls to the else branch. That branch returns an empty Observable, so the command
      * produces no events and raises no error.
      */
-    override fun processCommands(command: BrowseCommand): Observable<out BrowseInternalEvent>  = when (command) {
+    override fun processCommands(command: BrowseCommand): Observable<BrowseInternalEvent>  = when (command) {
         is ParentCategoryCommand.LoadData -> loadInitialDataMiddleware.execute(command)
         is RecipeCardCommand.MealSelection -> mealSelectorMiddleware.execute(command)
         is RecipeCardCommand.AddonSubscription -> mealSelectorAddonMiddleware.execute(command)
@@ -60,5 +60,5 @@ class ParentCategoryMiddlewareDelegate(
         is CrossSellingNavigationCommand.ProvideNavigation -> crossSellingNavigationMiddleware.execute(command)
         is AnalyticsCommand -> analyticsMiddleware.execute(command)
         else -> Observable.empty()
-    }
+    }.cast(BrowseInternalEvent::class.java)
 }

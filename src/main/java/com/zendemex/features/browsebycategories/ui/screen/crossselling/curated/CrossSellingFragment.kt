@@ -82,7 +82,7 @@ internal class CrossSellingFragment : Hilt_CrossSellingFragment() {
      * Load and Init events sent from onViewCreated produce data.
      */
     internal fun createStore(): BaseStore<BrowseEvent, BrowseState, Unit, BrowseCommand> = BaseStore(
-        state = BrowseState.EMPTY,
+        initialState = BrowseState.EMPTY,
         reducer = reducer,
         middlewareDelegate = middlewareDelegate
     )
@@ -98,23 +98,23 @@ internal class CrossSellingFragment : Hilt_CrossSellingFragment() {
                     toolbarUiModel = state.value.toolbarUiModel,
                     toolbarActions = BrowseToolbarActions(
                         onCloseClick = ::dismiss,
-                        onOrderSummaryClick = ::openEditableOrderSummary
+                        onSelectedItemsBadgeClick = ::openEditableOrderSummary
                     ),
-                    browseCarouselUiModel = state.value.crossSellingUiModel,
-                    tiledSubcategoriesSectionsUiModel = state.value.tiledSubcategoriesSectionsUiModel,
+                    crossSellingUiModel = state.value.crossSellingUiModel,
+                    subCategoriesUiModel = state.value.tiledSubcategoriesSectionsUiModel,
                     feedbackBarUiModel = state.value.feedbackBarUiModel,
                     confirmationToastProvider = confirmationToastProvider,
                     confirmationToastUiModel = state.value.confirmationToastUiModel,
                     confirmOrderInfo = confirmOrderInfo,
                     showProgress = state.value.showProgress,
                     status = state.value.status,
-                    analyticActions = BrowseAnalyticsActions(
-                        onSwipeCarousel = { categoryId, subcategoryId ->
+                    analyticsActions = BrowseAnalyticsActions(
+                        onSwipeCrossSellingCarousel = { categoryId, subcategoryId ->
                             sharedAnalyticsActionListener.onSwipeCrossSellingCarousel(
                                 screen = Screen.CrossSelling, categoryId = categoryId, subcategoryId = subcategoryId
                             )
                         },
-                        onScrollToEnd = {
+                        onScrolledToEnd = {
                             sharedAnalyticsActionListener.onScrolledToEnd(Screen.CrossSelling)
                         },
                         onRecipeClick = { info, recipeId, uiElement ->
@@ -134,25 +134,25 @@ internal class CrossSellingFragment : Hilt_CrossSellingFragment() {
                             )
                         }
                     ),
-                    onDismissFeedbackBar = {
+                    onFeedbackBarDismiss = {
                         composeTeaScreen.accept(CrossSellingUiEvent.OnDismissFeedbackBar)
                     },
-                    onMealClick = { recipeId ->
+                    onCarouselItemClick = { recipeId ->
                         composeTeaScreen.accept(RecipeCardUiEvent.ShowRecipePreview(recipeId))
                     },
-                    onCounterIncreaseClick = { recipeId ->
+                    onCarouselItemIncreaseButtonClick = { recipeId ->
                         composeTeaScreen.accept(RecipeCardUiEvent.RecipeCard.Increase(recipeId, weekId))
                     },
-                    onCounterDecreaseClick = { recipeId ->
+                    onCarouselItemDecreaseButtonClick = { recipeId ->
                         composeTeaScreen.accept(RecipeCardUiEvent.RecipeCard.Decrease(recipeId, weekId))
                     },
-                    onAddRecipeClick = { recipeId ->
+                    onCarouselItemAddClick = { recipeId ->
                         composeTeaScreen.accept(RecipeCardUiEvent.RecipeCard.Add(recipeId, weekId))
                     },
-                    onSkipCurationStepClick = {
+                    onSkipButtonClicked = {
                         composeTeaScreen.accept(SaveSelectionUiEvent.SkipClick(weekId))
                     },
-                    onConfirmOrderClick = {
+                    onConfirmButtonClicked = {
                         composeTeaScreen.accept(SaveSelectionUiEvent.ConfirmOrderClick(weekId))
                     }
                 )
@@ -161,13 +161,12 @@ internal class CrossSellingFragment : Hilt_CrossSellingFragment() {
                 sharedScreenActionDelegateProvider {
                     // When the meal choice is finished, the delegate calls closeFragment, which
                     // posts the result and then closes this dialog.
-                    CrossSellingMealChoiceIsDone(
-                        state = state.value,
-                        closeFragmentAction = ::closeFragment
+                    state.value.CrossSellingMealChoiceIsDone(
+                        closeFragment = ::closeFragment
                     )
-                    ShowRecipePreview(state = state.value)
-                    ShowAgeVerification(state = state.value)
-                    ShowCustomizationDrawer(state = state.value)
+                    state.value.ShowRecipePreview()
+                    state.value.ShowAgeVerification()
+                    state.value.ShowCustomizationDrawer()
                 }
             }
         }

@@ -104,13 +104,13 @@ class CrossSellingFullPageFragment : Hilt_CrossSellingFullPageFragment() {
                 val crossSellingFullPageState by composeTeaScreen.states()
                 CrossSellingFullPageScreen(
                     toolbarUiModel = crossSellingFullPageState.toolbarUiModel,
-                    browseToolbarActions = BrowseToolbarActions(
-                        onBackClick = { dismiss() },
-                        onCartClick = { openEditableOrderSummary() }
+                    toolbarActions = BrowseToolbarActions(
+                        onCloseClick = { dismiss() },
+                        onSelectedItemsBadgeClick = { openEditableOrderSummary() }
                     ),
                     categoryTabIndicatorUiModel = crossSellingFullPageState.categoryTabIndicatorUiModel,
                     categoriesRecipesUiModel = crossSellingFullPageState.categoriesRecipesUiModel,
-                    onRecipeCardActions = with(sharedRecipeCardActionListener) {
+                    browseRecipeAction = with(sharedRecipeCardActionListener) {
                         // The arguments are positional, so their order must match the
                         // BrowseRecipeActions constructor: add, increase, decrease, subscription,
                         // tooltip hide, warning hide, item click.
@@ -145,20 +145,20 @@ class CrossSellingFullPageFragment : Hilt_CrossSellingFullPageFragment() {
                     feedbackBarUiModel = crossSellingFullPageState.feedbackBarUiModel,
                     confirmationToastProvider = confirmationToastProvider,
                     confirmationToastUiModel = crossSellingFullPageState.confirmationToastUiModel,
-                    addonSubscriptionCheckBoxTooltipUiModel = crossSellingFullPageState.addonSubscriptionCheckBoxTooltipUiModel,
+                    addonSubscriptionCheckboxTooltipUiModel = crossSellingFullPageState.addonSubscriptionCheckBoxTooltipUiModel,
                     unsubscribedAddonWarningPillUiModel = crossSellingFullPageState.unsubscribedAddonWarningPillUiModel,
                     confirmOrderInfo = crossSellingFullPageState.confirmOrderInfo,
                     showProgress = crossSellingFullPageState.showProgress,
                     status = crossSellingFullPageState.status,
-                    onAnalyticsAction = with(sharedAnalyticsActionListener) {
+                    analyticsActions = with(sharedAnalyticsActionListener) {
                         BrowseAnalyticsActions(
-                            onSwipeToPreviousSubcategory = {
+                            onSwipeSubCategory = {
                                 onSwipeSubCategory(Screen.CrossSellingFullPage)
                             },
-                            onRecipesScrolledToEnd = {
+                            onScrolledToEnd = {
                                 onScrolledToEnd(Screen.CrossSellingFullPage)
                             },
-                            onSubCategoryPillClick = { info ->
+                            onSubCategoryClick = { info ->
                                 onSubCategoryClick(
                                     BrowseClickActionInfo(
                                         categoryId = info.categoryId,
@@ -172,7 +172,7 @@ class CrossSellingFullPageFragment : Hilt_CrossSellingFullPageFragment() {
                                     Screen.CrossSellingFullPage
                                 )
                             },
-                            onRecipeClicked = { info, recipeId, uiElement ->
+                            onRecipeClick = { info, recipeId, uiElement ->
                                 onRecipeClick(
                                     BrowseClickActionInfo(
                                         position = info.position,
@@ -191,19 +191,19 @@ class CrossSellingFullPageFragment : Hilt_CrossSellingFullPageFragment() {
                         )
                     },
                     onFeedbackBarDismiss = { composeTeaScreen.accept(CrossSellingFullPageUiEvent.OnDismissFeedbackBar) },
-                    onSubcategoryPillClick = {
+                    onSubcategoryPillClickListener = {
                         composeTeaScreen.accept(CrossSellingFullPageUiEvent.OnSubcategoryPillClick(it.subcategoryId))
                     },
-                    onSkipButtonClick = {
+                    onSkipButtonClicked = {
                         composeTeaScreen.accept(SaveSelectionUiEvent.SkipClick(weekId))
                     },
-                    onConfirmOrderButtonClick = {
+                    onConfirmButtonClicked = {
                         composeTeaScreen.accept(SaveSelectionUiEvent.ConfirmOrderClick(weekId))
                     },
-                    onRecipesScrolledToIndex = { subcategoryId ->
+                    onScrollToSubcategory = { subcategoryId ->
                         composeTeaScreen.accept(CrossSellingFullPageUiEvent.OnScrollToSubcategory(subcategoryId))
                     },
-                    onRecipesScrollDone = {
+                    onPostScrollToSubcategory = {
                         composeTeaScreen.accept(CrossSellingFullPageUiEvent.ClearScrollToIndex)
                     }
                 )
@@ -212,14 +212,13 @@ class CrossSellingFullPageFragment : Hilt_CrossSellingFullPageFragment() {
                 sharedScreenActionDelegateProvider {
                     // When the cross-selling meal choice finishes, closeFragment posts the result
                     // and then dismisses.
-                    CrossSellingMealChoiceIsDone(
-                        crossSellingFullPageState,
+                    crossSellingFullPageState.CrossSellingMealChoiceIsDone(
                         ::closeFragment
                     )
-                    ShowRecipePreview(crossSellingFullPageState)
-                    ShowAgeVerification(crossSellingFullPageState)
-                    ShowCustomizationDrawer(crossSellingFullPageState)
-                    ShowSkipOrUnSubscriptionDrawer(crossSellingFullPageState, Origin.CrossSelling)
+                    crossSellingFullPageState.ShowRecipePreview()
+                    crossSellingFullPageState.ShowAgeVerification()
+                    crossSellingFullPageState.ShowCustomizationDrawer()
+                    crossSellingFullPageState.ShowSkipOrUnSubscriptionDrawer(Origin.CrossSelling)
                 }
             }
         }

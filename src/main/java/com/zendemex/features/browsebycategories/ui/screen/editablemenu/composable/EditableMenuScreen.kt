@@ -87,7 +87,7 @@ fun EditableMenuScreen(
     showProgress: Boolean,
     status: BrowseState.Status,
     analyticsActions: BrowseAnalyticsActions,
-    onTopCarouselItemClick: (slug: String?, category: String?) -> Unit,
+    onTopCarouselItemClick: (subcategoryId: String?, categoryId: String) -> Unit,
     onMenuFloatingCtaClick: () -> Unit = {},
     onFeedbackBarDismiss: () -> Unit = {},
     onFeedbackBarRetryClick: () -> Unit = {},
@@ -112,14 +112,14 @@ fun EditableMenuScreen(
             ) {
                 BrowseToolbar(
                     uiModel = toolbarUiModel,
-                    onCloseClick = toolbarActions.onCloseClick,
-                    onClickShowDrawer = { debounceClick(toolbarActions.onShowDrawerClick) },
+                    onNavigationIconClick = toolbarActions.onCloseClick,
+                    onShowDrawerClick = { debounceClick(toolbarActions.onShowDrawerClick) },
                     onSelectedItemsBadgeClick = toolbarActions.onSelectedItemsBadgeClick,
                 )
                 FeedbackBar(
-                    uiModel = feedbackBarUiModel,
+                    feedbackBarUiModel = feedbackBarUiModel,
                     onDismiss = onFeedbackBarDismiss,
-                    onRetryClick = onFeedbackBarRetryClick,
+                    onButtonClickListener = onFeedbackBarRetryClick,
                 )
                 LazyColumn(
                     modifier = Modifier.testTag(testTags.meals),
@@ -178,12 +178,12 @@ fun EditableMenuScreen(
             // shrinking.
             ConfirmOrderComponent(
                 menuStickyPillUiModel = menuStickyPillUiModel,
-                otdNudgeBannerUiModel = menuFloatingCTAButtonUiModel,
+                menuFloatingCTAButtonUiModel = menuFloatingCTAButtonUiModel,
                 confirmOrderInfo = confirmOrderInfo,
                 analyticsActions = analyticsActions,
                 modifier = Modifier.align(Alignment.BottomCenter),
-                onOtdBannerActionClick = onMenuFloatingCtaClick,
-                onHeightChanged = { heightInPx -> bottomSpacing = density.toDp(heightInPx) }
+                onMenuFloatingCtaClick = onMenuFloatingCtaClick,
+                onHeightChange = { heightInPx -> bottomSpacing = with(density) { heightInPx.toDp() } }
             )
 
             // Placed last in the Box so the progress indicator draws above both the list and the
@@ -232,7 +232,7 @@ fun LazyListScope.editableRecipes(
     browseRecipeAction: BrowseRecipeActions,
     analyticsActions: BrowseAnalyticsActions,
     categoryLabel: String,
-    subCategoryLabel: String,
+    subCategoryLabel: String?,
     subscription: String,
 ) {
     // The index is used both as the reported impression position and for the per-card test tags,
@@ -240,12 +240,12 @@ fun LazyListScope.editableRecipes(
     itemsIndexed(browseRecipeUiModel.editableRecipes) { index, editableRecipe ->
         key(editableRecipe.id) {
             BrowseByCategoriesRecipeCard(
-                recipeUiModel = editableRecipe,
+                uiModel = editableRecipe,
                 analyticsActions = analyticsActions,
-                onImpressionEvent = BrowseClickActionInfo(
-                    subscription = subscription,
-                    category = categoryLabel,
-                    subcategory = subCategoryLabel,
+                info = BrowseClickActionInfo(
+                    subscriptionPreset = subscription,
+                    categoryLabel = categoryLabel,
+                    subcategoryLabel = subCategoryLabel,
                     position = index,
                 ),
                 modifier = Modifier
@@ -254,14 +254,14 @@ fun LazyListScope.editableRecipes(
                         end = ZestSpacing.small_2,
                         bottom = ZestSpacing.medium_1,
                     ),
-                tooltipUiModel = SelectionTooltipUiModel.EMPTY,
-                onAddMealDefaultCardClick = browseRecipeAction.onAddMealButtonClickListener,
-                onIncrease = browseRecipeAction.onIncreaseButtonClickListener,
-                onDecrease = browseRecipeAction.onDecreaseButtonClickListener,
-                onSelectionClick = browseRecipeAction.onClickItem,
+                recipeCardFooterTooltipUiModel = SelectionTooltipUiModel.EMPTY,
+                onAddMealButtonClickListener = browseRecipeAction.onAddMealButtonClickListener,
+                onIncreaseButtonClickListener = browseRecipeAction.onIncreaseButtonClickListener,
+                onDecreaseButtonClickListener = browseRecipeAction.onDecreaseButtonClickListener,
+                onClickItem = browseRecipeAction.onClickItem,
                 testTags = RecipeCardTestTags(index),
-                recipeLabelProvider = {
-                    RecipeLabel(uiModel = editableRecipe.detailsUiModel.recipeLabelUiModel)
+                imageBottomLeftContent = {
+                    RecipeLabel(model = editableRecipe.detailsUiModel.recipeLabelUiModel)
                 }
             )
         }
@@ -279,13 +279,13 @@ fun LazyListScope.featuredCategoryCarousels(
     itemsIndexed(tiledSubcategoriesSectionsUiModel) { index, tiledSubcategorySectionUiModel ->
         key("tiledSubcategoryCarousel-$index") {
             TiledSubcategoryCarousel(
-                section = tiledSubcategorySectionUiModel,
-                onFeatureRecipeClick = featureCategoryCarouselActions.onFeaturedItemClick,
-                onCarouselItemIncreaseButtonClick = featureCategoryCarouselActions.onCarouselItemIncreaseButtonClick,
-                onCarouselItemDecreaseButtonClick = featureCategoryCarouselActions.onCarouselItemDecreaseButtonClick,
-                onCarouselItemAddClick = featureCategoryCarouselActions.onCarouselItemAddClick,
+                model = tiledSubcategorySectionUiModel,
+                onClickItem = featureCategoryCarouselActions.onFeaturedItemClick,
+                onIncreaseButtonClick = featureCategoryCarouselActions.onCarouselItemIncreaseButtonClick,
+                onDecreaseButtonClick = featureCategoryCarouselActions.onCarouselItemDecreaseButtonClick,
+                onAddClick = featureCategoryCarouselActions.onCarouselItemAddClick,
                 analyticsActions = analyticsActions,
-                onClickBrowseAll = featureCategoryCarouselActions.onCarouselItemClickBrowseAllTile
+                onClickBrowseAllTile = featureCategoryCarouselActions.onCarouselItemClickBrowseAllTile
             )
         }
     }
@@ -293,7 +293,7 @@ fun LazyListScope.featuredCategoryCarousels(
 
 fun LazyListScope.categoriesCarouselItem(
     categoryCarouselUiModel: BrowseCategoryCarouselUiModel,
-    onTopCarouselItemClick: (slug: String?, category: String?) -> Unit,
+    onTopCarouselItemClick: (subcategoryId: String?, categoryId: String) -> Unit,
     analyticsActions: BrowseAnalyticsActions
 ) {
     // The item has no key parameter; key() wraps only the composable inside the item.
@@ -315,8 +315,8 @@ fun LazyListScope.sectionCategoriesCarouselHeader(
     item {
         key("sectionHeader") {
             SectionCategoriesCarouselHeader(
-                sectionHeaderUiModel = sectionHeaderUiModel,
-                onViewAllClick = onViewAllClick
+                sectionHeaderModel = sectionHeaderUiModel,
+                actionButtonClick = onViewAllClick
             )
         }
     }

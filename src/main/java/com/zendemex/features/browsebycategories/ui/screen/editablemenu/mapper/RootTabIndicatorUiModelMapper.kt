@@ -26,11 +26,11 @@ class RootTabIndicatorUiModelMapper {
             // never carries pills.
             val pills = subCategoryPillUiModels(selectedCategory)
             CategoryTabIndicatorUiModel(
-                itemHandle = subscription,
-                selectedCategoryTitle = selectedCategory.name,
-                selectedCategoryId = selectedCategory.id,
-                isInitialState = false,
-                pills = pills,
+                subscriptionPreset = subscription,
+                name = selectedCategory.name,
+                categoryHandle = selectedCategory.id,
+                shouldHideName = false,
+                subCategories = pills,
             )
         }
     }
@@ -55,15 +55,14 @@ class RootTabIndicatorUiModelMapper {
         return parentCategory.subcategories
             .mapIndexed { index, subcategory ->
                 SubCategoryPillUiModel(
-                    categoryId = parentCategory.id,
+                    parentId = parentCategory.id,
                     handle = subcategory.id,
                     position = index + 1,
-                    size = 1,
+                    parentPosition = 1,
                     name = subcategory.name,
-                    parentName = parentCategory.name,
-                    defaultBackgroundColor = ZestColor.Functional.primary200,
-                    selectedBackgroundColor = ZestColor.Functional.primary800,
-                    iconUrl = null,
+                    parentCategoryName = parentCategory.name,
+                    backgroundColor = ZestColor.Functional.primary200,
+                    foregroundColor = ZestColor.Functional.primary800,
                 )
             }
             .filter { it.name.isNotEmpty() && it.handle.isNotEmpty() }

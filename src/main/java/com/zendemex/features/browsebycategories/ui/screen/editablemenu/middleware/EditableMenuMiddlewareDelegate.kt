@@ -2,6 +2,7 @@ package com.zendemex.features.browsebycategories.ui.screen.editablemenu.middlewa
 
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseCommand
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseInternalEvent
+import com.zendemex.features.browsebycategories.ui.editablemenu.middleware.EditableMenuLoadInitialDataMiddleware
 import com.zendemex.features.browsebycategories.ui.feature.analytics.middleware.BrowseByCategoriesAnalyticsMiddleware
 import com.zendemex.features.browsebycategories.ui.feature.analytics.model.AnalyticsCommand
 import com.zendemex.features.browsebycategories.ui.feature.crossselling.middleware.CrossSellingNavigationMiddleware
@@ -40,7 +41,7 @@ class EditableMenuMiddlewareDelegate(
      * completes at once. A new command type must get its own branch here, or it will be silently
      * dropped without any error.
      */
-    override fun processCommands(command: BrowseCommand): Observable<out BrowseInternalEvent> = when (command) {
+    override fun processCommands(command: BrowseCommand): Observable<BrowseInternalEvent> = when (command) {
         is EditableMenuCommand.LoadInitialData -> loadInitialDataMiddleware.execute(command)
 
         is RecipeCardCommand.MealSelection -> mealSelectorMiddleware.execute(command)
@@ -59,5 +60,5 @@ class EditableMenuMiddlewareDelegate(
         is AnalyticsCommand -> analyticsMiddleware.execute(command)
 
         else -> Observable.empty()
-    }
+    }.cast(BrowseInternalEvent::class.java)
 }

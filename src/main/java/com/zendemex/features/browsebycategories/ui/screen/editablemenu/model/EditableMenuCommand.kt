@@ -9,7 +9,7 @@ import com.zendemex.food.menu.api.WeekId
  */
 sealed class EditableMenuCommand : BrowseCommand {
 
-    internal data class LoadInitialData(
+    data class LoadInitialData(
         val weekId: WeekId,
     ) : EditableMenuCommand()
 

@@ -26,13 +26,13 @@ internal class EditableMenuInternalReducer : BrowseCategoryReducerComponent<Edit
                     // Ready.
                     currentState().copy(
                         toolbarUiModel = event.toolbarUiModel,
-                        headerUiModel = event.sectionHeaderUiModel,
-                        categoriesCarouselUiModel = event.categoryCarouselUiModel,
-                        categoriesTabUiModel = event.categoryTabIndicatorUiModel,
-                        subcategoriesSectionsUiModels = event.tiledSubcategoriesSectionsUiModel,
-                        editableRecipeUiModel = event.recipeUiModel,
+                        sectionHeaderUiModel = event.sectionHeaderUiModel,
+                        categoryCarouselUiModel = event.categoryCarouselUiModel,
+                        categoryTabIndicatorUiModel = event.categoryTabIndicatorUiModel,
+                        tiledSubcategoriesSectionsUiModel = event.tiledSubcategoriesSectionsUiModel,
+                        recipeUiModel = event.recipeUiModel,
                         menuFloatingCTAButtonUiModel = event.menuFloatingCTAButtonUiModel,
-                        selectedCategoryId = event.categoryId,
+                        categoryId = event.categoryId,
                         status = BrowseState.Status.Ready
                     )
                 }
@@ -42,7 +42,7 @@ internal class EditableMenuInternalReducer : BrowseCategoryReducerComponent<Edit
                 state {
                     // Only the carousel is reset; status is left unchanged by this branch.
                     currentState().copy(
-                        categoriesCarouselUiModel = BrowseCategoryCarouselUiModel.EMPTY
+                        categoryCarouselUiModel = BrowseCategoryCarouselUiModel.EMPTY
                     )
                 }
             }
@@ -52,7 +52,7 @@ internal class EditableMenuInternalReducer : BrowseCategoryReducerComponent<Edit
 
             is EditableMenuInternal.ShowDiscardConfirmation -> {
                 // A non-null model shows the dialog; KeepEditing clears it back to null.
-                state { currentState().copy(discardConfirmationUiModel = event.confirmationUiModel) }
+                state { currentState().copy(confirmDiscardDialogUiModel = event.confirmationUiModel) }
             }
         }
     }

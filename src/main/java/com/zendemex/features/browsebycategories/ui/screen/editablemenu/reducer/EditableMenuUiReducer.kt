@@ -20,7 +20,7 @@ internal class EditableMenuUiReducer : BrowseCategoryReducerComponent<EditableMe
         when (event) {
             is EditableMenuUi.Init -> {
                 // The load command is emitted and the state is set to Loading for the same event.
-                commands { initCommand(event) }
+                commands(EditableMenuLoadInitialDataLambda(event))
                 state { copy(status = BrowseState.Status.Loading) }
             }
             is EditableMenuUi.ExitPage.ShowConfirmation -> {
@@ -34,18 +34,18 @@ internal class EditableMenuUiReducer : BrowseCategoryReducerComponent<EditableMe
                 // Clearing the model hides the dialog and keeps the current selection.
                 state {
                     currentState().copy(
-                        discardConfirmationUiModel = null
+                        confirmDiscardDialogUiModel = null
                     )
                 }
             }
             is EditableMenuUi.ExitPage.DiscardSelection -> {
                 // No state change here; discarding is carried out by the emitted command.
-                commands { discardSelectionCommand(event) }
+                commands(EditableMenuDiscardSelectionLambda(event))
             }
             is EditableMenuUi.OnDismissFeedbackBar -> {
                 state {
                     // Clearing the undo model hides the feedback bar.
-                    copy(undoRemoveListItemUiModel = null)
+                    copy(feedbackBarUiModel = null)
                 }
             }
         }

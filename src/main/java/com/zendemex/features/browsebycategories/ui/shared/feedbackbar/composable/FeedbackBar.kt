@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 internal fun FeedbackBar(feedbackBarUiModel: FeedbackBarUiModel?, onDismiss: () -> Unit, onButtonClickListener: () -> Unit = {}) {
     // A null model shows nothing and starts no timer.
     feedbackBarUiModel?.let {
-        if (it.isNotification()) {
+        if (it.isNotification) {
             // Notifications dismiss themselves after three seconds
             LaunchedEffect(Unit) {
                 // The effect is keyed on Unit, so a new notification that arrives while the bar is

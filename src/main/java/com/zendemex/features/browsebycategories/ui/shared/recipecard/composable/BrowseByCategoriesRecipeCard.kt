@@ -22,8 +22,7 @@ import com.zendemex.food.recipepairing.api.ui.view.nudge.RecipePairingNudge
 
 /**
  * Renders one recipe in the browse-by-categories grid. Only the add-meal action reports analytics;
- * increase, decrease and item taps reach just their callbacks. The lambda given as
- * imageBottomLeftContent fills RecipeCard's bottomRightContent slot.
+ * increase, decrease and item taps reach just their callbacks.
  */
 @Composable
 fun BrowseByCategoriesRecipeCard(
@@ -43,10 +42,10 @@ fun BrowseByCategoriesRecipeCard(
     // which pass only the id.
     RecipeCard(
         modifier = modifier,
-        recipeCardDetails = uiModel.detailsUiModel,
+        model = uiModel.detailsUiModel,
         onClickItem = { onClickItem(uiModel) },
-        testTags = testTags,
-        topRightButton = {
+        testTag = testTags,
+        actionIconsContent = {
             Column(
                 modifier = Modifier.padding(top = ZestSpacing.small_1, end = ZestSpacing.extraSmall),
                 horizontalAlignment = Alignment.End
@@ -55,15 +54,15 @@ fun BrowseByCategoriesRecipeCard(
                 // under it, with both aligned to the end edge.
                 CustomizationNudge(
                     modifier = Modifier.padding(bottom = ZestSpacing.extraSmall),
-                    customizationNudgeUiModel = uiModel.customizationNudgeUiModel
+                    uiModel = uiModel.customizationNudgeUiModel
                 )
 
                 RecipePairingNudge(
-                    recipePairingNudgeUiModel = uiModel.recipePairingNudgeUiModel,
+                    uiModel = uiModel.recipePairingNudgeUiModel,
                 )
             }
         },
-        topLeftTags = {
+        footerContent = {
             Column {
                 // Leaves a small gap between the card's top edge and the info tags.
                 Spacer(modifier = Modifier.height(ZestSpacing.extraExtraSmall))
@@ -72,17 +71,16 @@ fun BrowseByCategoriesRecipeCard(
                         RecipeInfoTags(
                             modifier = Modifier
                                 .padding(horizontal = ZestSpacing.extraSmall),
-                            recipeInfoTagsUiModel = uiModel.recipeInfoTagsUiModel,
+                            uiModel = uiModel.recipeInfoTagsUiModel,
                         )
                     }
                 }
                 // Separates the info tags from the footer stacked below them.
                 Spacer(modifier = Modifier.height(ZestSpacing.extraSmall))
-                // The footer sits in the topLeftTags slot, below the info tags, so it draws over
-                // the card's top-left area. Every footer callback passes uiModel.recipeId, so
-                // callers only receive the id, not the model.
+                // The footer sits below the info tags. Every footer callback passes
+                // uiModel.recipeId, so callers only receive the id, not the model.
                 BrowseByCategoriesRecipeCardFooter(
-                    footerUiModel = uiModel.footerUiModel,
+                    model = uiModel.footerUiModel,
                     onAddMealButtonClickListener = {
                         onAddMealButtonClickListener(uiModel.recipeId)
                         analyticsActions.onRecipeClick(
@@ -106,6 +104,6 @@ fun BrowseByCategoriesRecipeCard(
                 )
             }
         },
-        bottomRightContent = imageBottomLeftContent,
+        imageBottomLeftContent = imageBottomLeftContent,
     )
 }

@@ -18,14 +18,13 @@ fun BrowseByCategoriesRecipeCardFooter(
     tooltipModel: SelectionTooltipUiModel,
     hideTooltip: () -> Unit = {}
 ) {
-    // The add-meal callback drives the choose action. hideTooltip defaults to a no-op, so callers
-    // that never show a tooltip can leave it out.
+    // hideTooltip defaults to a no-op, so callers that never show a tooltip can leave it out.
     SelectionFooter(
         model = model,
-        onChooseClickListener = onAddMealButtonClickListener,
-        onInfoClickListener = onIncreaseButtonClickListener,
-        onThumbsDownClickListener = onDecreaseButtonClickListener,
-        tooltipModel = tooltipModel,
+        onAddMealButtonClickListener = onAddMealButtonClickListener,
+        onIncreaseButtonClickListener = onIncreaseButtonClickListener,
+        onDecreaseButtonClickListener = onDecreaseButtonClickListener,
+        tooltip = tooltipModel,
         hideTooltip = hideTooltip
     )
 }

@@ -9,7 +9,7 @@ import com.zendemex.core.browsebycategories.widgets.categoriescarousel.model.Bro
 import com.zendemex.design.component.tag.ZestTagTextOnly
 import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle
-import com.zendemex.features.browsebycategories.ui.shared.subcategorypill.model.SubCategoryPillUiModel
+import com.zendemex.core.browsebycategories.widgets.subcategorypill.model.SubCategoryPillUiModel
 import com.zendemex.route.CategoryDrawerRoute
 
 @Composable
@@ -32,10 +32,10 @@ fun SubCategoryPillView(
                 analyticsActions.onSubCategoryClick(
                     BrowseClickActionInfo(
                         subscriptionPreset = subscriptionPreset,
-                        parentCategoryName = categoryPillUiModel.parentCategoryName,
-                        categoryHandle = categoryPillUiModel.name,
-                        parentId = categoryPillUiModel.parentId,
-                        handle = categoryPillUiModel.handle,
+                        categoryLabel = categoryPillUiModel.parentCategoryName,
+                        subcategoryLabel = categoryPillUiModel.name,
+                        categoryId = categoryPillUiModel.parentId,
+                        subcategoryId = categoryPillUiModel.handle,
                         position = categoryPillUiModel.position,
                         parentPosition = categoryPillUiModel.parentPosition
                     )

@@ -1,6 +1,6 @@
 package com.zendemex.features.browsebycategories.ui.shared.subcategorytabindicator.model
 
-import com.zendemex.features.browsebycategories.ui.shared.subcategorypill.model.SubCategoryPillUiModel
+import com.zendemex.core.browsebycategories.widgets.subcategorypill.model.SubCategoryPillUiModel
 
 data class CategoryTabIndicatorUiModel(
     val subscriptionPreset: String,

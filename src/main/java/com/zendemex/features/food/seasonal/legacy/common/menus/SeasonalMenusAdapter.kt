@@ -48,8 +48,8 @@ class SeasonalMenusAdapter(
         fun bind(side: SeasonalRecipe) {
             imageLoader.loadImageByViewSize(
                 binding.imageViewSeasonalMenuSide,
-                imageUrl = side.imageLink,
-                keyMethod = KEY_METHOD,
+                imageUri = side.imageLink,
+                screenName = KEY_METHOD,
             )
             binding.textViewSeasonalMenuSideName.text = side.name
             binding.textViewSeasonalMenuSideHeadline.text = side.headline
@@ -66,7 +66,7 @@ class SeasonalMenusAdapter(
                     .drawable(R.drawable.basic_label_drawable) as GradientDrawable
             // Color.parseColor throws IllegalArgumentException on a malformed colour string, so
             // label colours must be hex like "#RRGGBB".
-            labelDrawable.color = Color.parseColor(label.backgroundColor)
+            labelDrawable.setColor(Color.parseColor(label.backgroundColor))
             binding.textViewSeasonalMenuSideLabel.apply {
                 visibility = View.VISIBLE
                 setTextColor(Color.parseColor(label.foregroundColor))

@@ -59,8 +59,8 @@ class SeasonalMenusFragment :
         binding.textViewMainHeadline.text = main.headline
         imageLoader.loadImageByViewSize(
             binding.imageViewMain,
-            imageUrl = main.imageLink,
-            keyMethod = KEY_METHOD,
+            imageUri = main.imageLink,
+            screenName = KEY_METHOD,
         )
         binding.layoutMainMeal.setOnClickListener { openRecipe(main.id) }
     }

@@ -22,7 +22,7 @@ class ApplySeasonalVoucherCodeUseCase(
      * CalculationInfo, so the Single still emits a voucher instead of an error.
      */
     override fun get(params: Params): Single<SeasonalVoucher> {
-        return voucherRepository.voucherCode
+        return voucherRepository.getVoucherCode()
             .flatMapSingle { couponCode ->
                 priceRepository.calculate(
                     getProductInfoToCalculate(params.handle, couponCode),
@@ -40,7 +40,7 @@ class ApplySeasonalVoucherCodeUseCase(
     private fun getProductInfoToCalculate(handle: String, couponCode: String) = ProductInfoCalculation.SimpleRequest(
         country = configurationRepository.country.code,
         couponCode = couponCode,
-        products = listOf(
+        productInfoList = listOf(
             ProductInfo(handle = handle),
         ),
     )
@@ -50,7 +50,7 @@ class ApplySeasonalVoucherCodeUseCase(
         // product counts as a default CalculatedProduct, and no coupon gives 0.
         val price = if (calculationInfo.couponCode.isNotEmpty()) (this ?: CalculatedProduct()).paidPrice else 0F
         return SeasonalVoucher(
-            discount = price,
+            paidPrice = price,
             code = calculationInfo.couponCode,
         )
     }

@@ -42,13 +42,13 @@ class SeasonalSizingMapper(private val stringProvider: StringProvider) {
             title = stringProvider.getString("seasonal.sizing.title"),
             subtitle = createSubtitleText(hasOneSize),
             guests = createGuests(selectedGuestIndex, seasonalProduct.template.size, country),
-            showTextInputOption = !hasOneSize,
+            shouldShowGuests = !hasOneSize,
             quantityText = getQuantitySize(seasonalProduct.familyHandle, child.handle, productFamilies),
-            description = hasOneSize,
+            shouldShowQuantity = hasOneSize,
             productName = getName(seasonalProduct.familyHandle),
-            totalRegularPrice = formatPrice(child.price.toFloat(), country),
-            totalDiscountedPrice = formatPrice(paidPrice, country),
-            formattedPrice = formatPriceDisplay(
+            priceText = formatPrice(child.price.toFloat(), country),
+            discountedText = formatPrice(paidPrice, country),
+            servingText = formatPriceDisplay(
                 seasonalProduct,
                 child,
                 paidPrice,
@@ -56,7 +56,7 @@ class SeasonalSizingMapper(private val stringProvider: StringProvider) {
                 country
             ),
             buttonText = stringProvider.getString("seasonal.sizing.buttonText"),
-            skuId = child.handle,
+            selectedProductHandle = child.handle,
             addon = createAddon(
                 isFamilyOfferedWithAddons,
                 child.price,

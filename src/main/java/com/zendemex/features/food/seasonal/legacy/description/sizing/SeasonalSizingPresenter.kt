@@ -242,13 +242,13 @@ class SeasonalSizingPresenter(
         seasonalProduct: SeasonalProduct,
         userClickAddButton: String
     ): SeasonalProductChild {
-        // sizeNumber comes from the template size at guestIndex, so guestIndex must be within
+        // selectedSize comes from the template size at guestIndex, so guestIndex must be within
         // template.size or this throws; the index is not checked against the list here.
         return seasonalSizingMapper.getChild(
-            sizeNumber = seasonalProduct.template.size[guestIndex].toInt(),
+            selectedSize = seasonalProduct.template.size[guestIndex].toInt(),
             seasonalProduct = seasonalProduct,
-            addSelected = userClickAddButton == stringProvider.getString("seasonal.sizing.addOnAdd"),
-            twoMeals = seasonalProduct.children.any { it.specs.meals == "2" }
+            addonActionTextIsAdd = userClickAddButton == stringProvider.getString("seasonal.sizing.addOnAdd"),
+            isFamilyOfferedWithAddons = seasonalProduct.children.any { it.specs.meals == "2" }
         )
     }
 

@@ -7,12 +7,12 @@ sealed class AddonsHomeMarketDealsStatus {
     object Hide : AddonsHomeMarketDealsStatus()
 
     sealed class Show : AddonsHomeMarketDealsStatus() {
-        data class Banner(val bannerList: List<HomeMarketBanners>) : AddonsHomeMarketDealsStatus()
+        data class Banner(val bannerList: List<HomeMarketBanners>) : Show()
 
         data class Carousel(
             val addonsCarouselCount: Int,
             val category: String,
             val marketTileImageURL: String,
-        ) : AddonsHomeMarketDealsStatus()
+        ) : Show()
     }
 }

@@ -22,7 +22,7 @@ class GetHomeMarketDealsUseCase(
                     params.weekId,
                     params.status,
                     emptyList(),
-                    country.getCountry()
+                    country.country
                 )
             )
 
@@ -49,7 +49,7 @@ class GetHomeMarketDealsUseCase(
                         params.weekId,
                         params.status,
                         addOnItems,
-                        country.getCountry()
+                        country.country
                     )
                 )
             }
@@ -61,7 +61,7 @@ class GetHomeMarketDealsUseCase(
                     params.weekId,
                     params.status,
                     emptyList(),
-                    country.getCountry()
+                    country.country
                 )
             )
         }

@@ -31,28 +31,28 @@ class HomeAddonMarketDealMapper(
                     // A missing price catalog is replaced by AddOnPriceCatalog.EMPTY so surcharge
                     // mapping always gets a non-null catalog.
                     val addonSurchargeInfo = AddonSurchargeInfo(
-                        entityType = addon.type,
-                        choice = addon.quantityChosen,
-                        defaultChoice = addon.defaultQuantity,
+                        groupType = addon.type,
+                        quantityChosen = addon.quantityChosen,
+                        defaultQuantity = addon.defaultQuantity,
                         quantityOptions = addon.quantityOptions,
-                        addonPriceCatalog = addonPriceCatalog,
+                        priceCatalog = addonPriceCatalog,
                         country = menu.country
                     )
                     // Tiles are always built as not sold out with transparent colours and full
                     // card size, whatever the add-on data holds.
                     HomeAddOnsMarketDealUiModel.AddOnsTile(
-                        recipeId = addon.recipe.id,
+                        id = addon.recipe.id,
                         index = addon.index,
-                        isSoldOut = false,
-                        title = addon.recipe.name,
-                        imageURL = addon.recipe.image,
+                        isSelected = false,
+                        name = addon.recipe.name,
+                        imageUrl = addon.recipe.image,
                         backgroundColor = ZestColor.Functional.transparent.toArgb(),
-                        iconBackgroundColor = ZestColor.Functional.transparent.toArgb(),
-                        addonsSurchargeUiModel = addonSurchargeUiModelMapper.apply(addonSurchargeInfo),
-                        cardSize = 1.0f,
-                        titleBanner = stringProvider.getString(MARKET_BANNER_TITLE),
+                        foregroundColor = ZestColor.Functional.transparent.toArgb(),
+                        surchargeUiModel = addonSurchargeUiModelMapper.apply(addonSurchargeInfo),
+                        imageAlpha = 1.0f,
+                        tilesHeadline = stringProvider.getString(MARKET_BANNER_TITLE),
                         weekId = menu.weekId,
-                        groupName = addon.groupName.toString(),
+                        categoryName = addon.groupName.toString(),
                         sku = addon.sku
                     )
                 }
@@ -63,11 +63,11 @@ class HomeAddonMarketDealMapper(
                 HomeAddonsMarketDealModel.Show.Carousel(
                     addOnsTiles + listOf(
                         HomeAddOnsMarketDealUiModel.WeeklyAddOnsTile(
-                            titleBanner = "",
-                            tileImageURL = (menu.status as AddonsHomeMarketDealsStatus.Show.Carousel).marketTileImageURL,
+                            name = "",
+                            imageUrl = (menu.status as AddonsHomeMarketDealsStatus.Show.Carousel).marketTileImageURL,
 
-                            tileIndex = 0,
-                            headerText = stringProvider.getString(HEADNER_TEXT),
+                            backgroundColor = 0,
+                            headline = stringProvider.getString(HEADNER_TEXT),
                             weekId = menu.weekId
                         )
                     )
@@ -83,12 +83,12 @@ class HomeAddonMarketDealMapper(
                     HomeAddOnsMarketDealUiModel.Banner(
                         title = banners.title,
                         badge = banners.badge,
-                        subTitle = banners.subTitle,
-                        backgroundImage = banners.backgroundImage,
+                        description = banners.subTitle,
+                        imageUrl = banners.backgroundImage,
                         backgroundColor = homeAddonBannerBackgroundColorMapper.apply(banners.backgroundColor),
-                        isShowTitleHeader = true,
-                        category = banners.category,
-                        titleBanner = stringProvider.getString(MARKET_BANNER_TITLE),
+                        isCategoryBanner = true,
+                        categoryName = banners.category,
+                        tilesHeadline = stringProvider.getString(MARKET_BANNER_TITLE),
                         weekId = menu.weekId.id,
                         subscriptionId = menu.weekId.subscriptionId
                     )

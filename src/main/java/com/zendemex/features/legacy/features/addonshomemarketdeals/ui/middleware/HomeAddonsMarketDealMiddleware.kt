@@ -59,7 +59,7 @@ class HomeAddonsMarketDealMiddleware(
                     Observable.just(
                         ShowHomeMarketDeals(
                             intent.weekIndex,
-                            HomeMarketDeals.empty
+                            HomeMarketDeals.Empty
                         )
                     )
                 }

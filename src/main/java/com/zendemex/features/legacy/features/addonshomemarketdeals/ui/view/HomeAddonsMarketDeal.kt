@@ -181,9 +181,9 @@ private fun HomeAddOnBannerImage(
     ) {
         Image(
             painter = composeImagePainter(
-                imageUrl = imageUrl,
-                cryHint = "HomeAddonsMarketDeal",
-                maxHeight = 142.dp
+                data = imageUrl,
+                screenName = "HomeAddonsMarketDeal",
+                widthDp = 142.dp
             ),
             contentDescription = null,
             modifier = Modifier
@@ -281,7 +281,7 @@ private fun HomeCarouselItemViewForGoToMarket(
                     .fillMaxHeight()
                     .fillMaxWidth()
             ) {
-                GoToMarketTileContent(tile = model)
+                HomeCarouselItemForGoToMarketContent(model = model)
             }
         }
     }
@@ -435,9 +435,9 @@ private fun HomeAddonImage(
             .fillMaxWidth()
     ) {
         val painter = composeImagePainter(
-            imageUrl = model.imageUrl,
-            cryHint = "HomeAddonsMarketDeal",
-            maxHeight = maxWidth
+            data = model.imageUrl,
+            screenName = "HomeAddonsMarketDeal",
+            widthDp = maxWidth
         )
 
         Image(

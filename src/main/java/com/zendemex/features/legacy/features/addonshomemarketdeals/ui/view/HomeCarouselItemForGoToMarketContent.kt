@@ -30,7 +30,7 @@ import com.zendemex.features.legacy.features.addonshomemarketdeals.ui.model.Home
  * Receiver is BoxWithConstraintsScope so align and maxWidth are available.
  */
 @Composable
-private fun BoxWithConstraintsScope.HomeCarouselItemForGoToMarketContent(
+internal fun BoxWithConstraintsScope.HomeCarouselItemForGoToMarketContent(
     model: HomeAddOnsMarketDealUiModel.WeeklyAddOnsTile
 ) {
     // Pinned to the top centre of the box with medium top padding; children stay start-aligned
@@ -49,7 +49,7 @@ private fun BoxWithConstraintsScope.HomeCarouselItemForGoToMarketContent(
             Image(
                 painter = composeImagePainter(
                     model.imageUrl,
-                    maxWidth,
+                    this@HomeCarouselItemForGoToMarketContent.maxWidth,
                     "HomeAddonsMarketDeal"
                 ),
                 contentDescription = "",

@@ -27,17 +27,17 @@ class CookingDoneUiModelMapper(
         val screenName = CookingDoneWithRecipeReviewFragment::class.java.simpleName
         val optimalImageUri = getOptimalImageUri(screenName, recipe.imageUrl)
         return CookingDoneUiModel(
-            recipe = recipeMapper.apply(recipe, recipeRating, "", "", "", false, ""),
-            subtitle = recipe.headline,
+            recipeUiModel = recipeMapper.apply(recipe, recipeRating, "", "", "", false, ""),
+            headLineText = recipe.headline,
             recipeId = recipe.id,
             recipeName = recipe.name,
-            imageUri = optimalImageUri.orEmpty(),
-            title = stringProvider.getString("cooking.done.completed"),
-            saveFavoriteText = stringProvider.getString("cooking.done.save.favorite"),
-            uploadPhotoText = stringProvider.getString("cooking.done.upload.photo"),
+            imagePath = optimalImageUri.orEmpty(),
+            completedText = stringProvider.getString("cooking.done.completed"),
+            saveToFavoritesButtonText = stringProvider.getString("cooking.done.save.favorite"),
+            uploadPhotoButtonText = stringProvider.getString("cooking.done.upload.photo"),
             reviewButtonText = reviewButtonStateMapper.apply(recipeRating.rating, recipeRating.comment),
-            savedInFavoritesText = stringProvider.getString("cooking.done.saved.favorites"),
-            state = favoriteButtonStateMapper.apply(isFavorite),
+            savedToFavoritesCTAText = stringProvider.getString("cooking.done.saved.favorites"),
+            favoriteCTAEnabled = favoriteButtonStateMapper.apply(isFavorite),
             weekId = weekId,
             isEditableWeek = isEditableWeek,
         )

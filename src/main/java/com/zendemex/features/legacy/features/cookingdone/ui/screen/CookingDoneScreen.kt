@@ -30,8 +30,8 @@ fun CookingDoneScreen(viewModel: CookingDoneViewModel, photoSelector: PhotoSelec
     CookingDoneComponent(
         model,
         { viewModel.userIntent(CookingDoneIntents.OnFavoriteRecipe(it)) },
-        onRateRecipe = remember(shouldShowDialog) { { shouldShowDialog.value = true } },
-        onTellUsHowItWent = { recipeId, weekId, comment ->
+        onUploadImageClicked = remember(shouldShowDialog) { { shouldShowDialog.value = true } },
+        onReviewRecipeClicked = { recipeId, weekId, comment ->
             viewModel.userIntent(CookingDoneIntents.ShowRecipeReviewDialog(recipeId, weekId, comment))
         }
     )
@@ -58,8 +58,8 @@ fun SelectImageDialog(
     if (shouldShowDialog.value) {
         RecipeSelectImageDialog(
             model = model,
-            onDismissRequest = remember(shouldShowDialog) { { shouldShowDialog.value = false } },
-            onUploadPhotoClicked = remember(
+            onDismiss = remember(shouldShowDialog) { { shouldShowDialog.value = false } },
+            onUploadPhotosClicked = remember(
                 onUploadPhotoClicked,
                 shouldShowDialog
             ) { { onUploadPhotoClicked(); shouldShowDialog.value = false } },

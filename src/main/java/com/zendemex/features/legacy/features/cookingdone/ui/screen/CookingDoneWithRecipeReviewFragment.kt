@@ -86,7 +86,7 @@ internal class CookingDoneWithRecipeReviewFragment : Hilt_CookingDoneWithRecipeR
             imageSaver = imageSaver,
             buildConfigProvider = buildConfigProvider,
             fileHelper = fileHelper,
-            onPhotoCaptured = { imagePath ->
+            displayImage = { imagePath ->
                 if (imagePath.isNotBlank()) {
                     viewModel.userIntent(CookingDoneIntents.OnImageTaken(imagePath))
                 }
@@ -97,7 +97,7 @@ internal class CookingDoneWithRecipeReviewFragment : Hilt_CookingDoneWithRecipeR
     private fun showRecipeReviewBottomSheetDialog(
         recipeId: String,
         weekId: String,
-        imagePath: String?,
+        imagePath: String,
         comment: String?
     ) {
         val route = RecipeReviewBottomSheetDialogRoute(
@@ -154,6 +154,8 @@ internal class CookingDoneWithRecipeReviewFragment : Hilt_CookingDoneWithRecipeR
             is CookingDoneEffect.ShowToast -> {
                 showToast(effect.message)
             }
+
+            CookingDoneEffect.ShowFavoriteConfirmationView -> Unit
         }
     }
 

@@ -129,9 +129,9 @@ fun CookingDoneComponent(
                 Image(
                     painter =
                         composeImagePainter(
-                            imagePath = uiModel.imagePath,
-                            requiredWidth = maxWidth,
-                            tag = "CookingDoneComponent",
+                            data = uiModel.imagePath,
+                            widthDp = maxWidth,
+                            screenName = "CookingDoneComponent",
                         ),
                     contentDescription = "Image",
                     modifier =

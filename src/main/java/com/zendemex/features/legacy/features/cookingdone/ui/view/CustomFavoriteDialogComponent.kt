@@ -64,7 +64,7 @@ fun CustomFavoriteDialog(
                 modifier = Modifier
                     .size(160.dp)
                     .alpha(0.9f),
-                color = Functional.primary600,
+                backgroundColor = Functional.primary600,
                 elevation = ZestElevation.small
             ) {
                 Column(

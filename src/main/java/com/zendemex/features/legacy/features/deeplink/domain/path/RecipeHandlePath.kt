@@ -26,7 +26,7 @@ internal class RecipeHandlePath(
         return DeepLinkResult(
             generatedIntent = deeplinkIntentFactory.createMainIntent(
                 deepLink = DeepLink.MenuTab.OpenHomeNextEditableWeekRecipeHandle(
-                    handle = handle
+                    labelHandle = handle
                 ),
                 uri = uri.toString()
             ),

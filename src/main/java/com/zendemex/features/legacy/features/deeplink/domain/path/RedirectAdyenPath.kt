@@ -24,7 +24,7 @@ internal class RedirectAdyenPath(
         generatedIntent = deeplinkIntentFactory.createMainIntent(
             deepLink = DeepLink.ShopTab.RedirectAdyen(
                 domain = params["domain"].orEmpty(),
-                queryParams = uri.query().orEmpty()
+                query = uri.query().orEmpty()
             ),
             uri = uri.toString()
         ),

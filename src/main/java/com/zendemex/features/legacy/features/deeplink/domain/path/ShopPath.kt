@@ -31,12 +31,12 @@ internal class ShopPath(
             uri = uri.toString()
         )
         // A coupon in the c query parameter is applied as a side effect during resolve, with
-        // auto-expand requested; without c nothing is applied.
+        // validation requested; without c nothing is applied.
         val coupon = uri.queryParameter("c")
         coupon?.let {
             voucherProcessor(
                 voucherCode = it,
-                couponAutoExpandNeeded = true
+                shouldValidate = true
             )
         }
         uri.queryParameter("openFirst")

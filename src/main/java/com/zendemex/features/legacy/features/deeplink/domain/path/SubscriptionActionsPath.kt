@@ -54,7 +54,7 @@ class SubscriptionActionsPath(
 
             else -> OpenSubscription(subscriptionId)
         }
-        val intent = deeplinkIntentFactory.createMainIntent(deeplinkType, uriString = uri.toString())
+        val intent = deeplinkIntentFactory.createMainIntent(deeplinkType, uri = uri.toString())
         return DeepLinkResult(intent, true)
     }
 }

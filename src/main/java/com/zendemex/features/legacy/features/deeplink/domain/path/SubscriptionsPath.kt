@@ -34,7 +34,7 @@ class SubscriptionsPath(
             subscriptionId != null -> OpenSubscription(subscriptionId)
             else -> OpenSubscriptionsList
         }
-        val intent = deeplinkIntentFactory.createMainIntent(deepLink, uriString = uri.toString())
+        val intent = deeplinkIntentFactory.createMainIntent(deepLink, uri = uri.toString())
         return DeepLinkResult(intent, true)
     }
 }

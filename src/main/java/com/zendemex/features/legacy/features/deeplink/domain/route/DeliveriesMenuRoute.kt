@@ -218,7 +218,7 @@ class DeliveriesMenuRoute(
 
     private fun getDeepLinkResultForOpenNextEditableWeekCrmDiscount(): DeepLinkResult {
         return DeepLinkResult(
-            generatedIntent = deeplinkIntentFactory.createMainIntent(DeepLink.MenuTab.OpenHomeNextEditableWeekCrmDiscount),
+            generatedIntent = deeplinkIntentFactory.createMainIntent(DeepLink.MenuTab.OpenHomeNextEditableWeekCrmDiscount()),
             requiresAuth = true
         )
     }

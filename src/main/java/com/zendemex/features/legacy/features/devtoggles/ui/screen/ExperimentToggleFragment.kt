@@ -85,11 +85,11 @@ class ExperimentToggleFragment :
         binding.root.smoothScrollTo(0, binding.searchViewExperimentToggle.top)
     }
 
-    override fun setExperiments(list: List<Pair<Experiment<out Variant>, Variant>>) {
+    override fun setExperiments(list: List<Pair<Experiment<out Variant>, Variant?>>) {
         adapter.updateList(list)
     }
 
-    override fun updateExperiment(updatedModel: Pair<Experiment<out Variant>, Variant>) {
+    override fun updateExperiment(updatedModel: Pair<Experiment<*>, Variant?>) {
         // A changed variant takes effect only after restart, so the restart button is shown before
         // the row is refreshed.
         makeRestartButtonVisible()

@@ -9,7 +9,7 @@ import com.zendemex.experimentation.Variant
  * The class "NewCheckoutExperiment" becomes "New Checkout". Unlike the feature titles, words are
  * not capitalized.
  */
-fun Pair<Experiment<out Variant>, Variant>.getExperimentName(): String {
+fun Pair<Experiment<*>, Variant?>.getExperimentName(): String {
     return this.first::class.java.simpleName
         .replace("Experiment", "")
         .split("(?<!^)(?=[A-Z])".toRegex()).joinToString(" ")

@@ -6,12 +6,12 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zendemex.androidapp.ui.flows.main.settings.localfeaturetoggles.FeatureToggleAdapter
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.FFeatureTogglesBinding
 import com.zendemex.features.legacy.features.devtoggles.ui.FeatureToggleContract
 import com.zendemex.features.legacy.features.devtoggles.ui.FeatureTogglePresenter
 import com.zendemex.features.legacy.features.devtoggles.ui.model.FeatureUiModel
-import com.zendemex.features.legacy.features.devtoggles.ui.view.FeatureToggleAdapter
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.presentation.delegates.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -66,7 +66,7 @@ class FeatureToggleFragment :
             isChecked = trackingDebugModeEnabled
             // The value from the presenter is applied before this listener is attached. Each later
             // user toggle reveals the restart button and then reports the new state.
-            setOnCheckedChangeListener { isChecked ->
+            onCheckedChangeListener = { isChecked ->
                 makeRestartButtonVisible()
                 featureTogglePresenter.onTrackingDebuggingChecked(isChecked)
             }
@@ -76,7 +76,7 @@ class FeatureToggleFragment :
     override fun showMobileWebViewActionDebugger(mobileWebViewDebuggerEnabled: Boolean) {
         with(binding.switchMobileWebActionsDebugging) {
             isChecked = mobileWebViewDebuggerEnabled
-            setOnCheckedChangeListener { isChecked ->
+            onCheckedChangeListener = { isChecked ->
                 makeRestartButtonVisible()
                 featureTogglePresenter.onMobileWebViewActionDebuggerChecked(isChecked)
             }
@@ -86,7 +86,7 @@ class FeatureToggleFragment :
     override fun showSeasonalBoxFeatureToggle(isSeasonalBoxFeatureEnabled: Boolean) {
         with(binding.switchSeasonalBoxFeature) {
             isChecked = isSeasonalBoxFeatureEnabled
-            setOnCheckedChangeListener { isChecked ->
+            onCheckedChangeListener = { isChecked ->
                 makeRestartButtonVisible()
                 featureTogglePresenter.onSeasonalBoxFeatureToggle(isChecked)
             }

@@ -13,6 +13,8 @@ import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.VExperimentToggleBinding
 import com.zendemex.features.legacy.features.devtoggles.ui.screen.getExperimentName
 import com.zendemex.androidapp.extension.makeClickable
+import com.zendemex.androidapp.view.debug.SpinnerUiModel
+import com.zendemex.androidapp.view.debug.StateSpinnerAdapter
 
 class ExperimentToggleView(
     context: Context,

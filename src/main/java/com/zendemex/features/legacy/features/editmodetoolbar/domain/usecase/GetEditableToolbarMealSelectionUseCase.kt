@@ -4,7 +4,7 @@ import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.selection.GetSelectedRecipesUseCase
 import com.zendemex.domain.menu.selection.GetSelectionChangesUseCase
 import com.zendemex.domain.menu.selection.model.SelectedRecipes
-import com.zendemex.domain.menu.selection.model.getModularAddonsQuantity
+import com.zendemex.domain.menu.selection.model.modularAddonsQuantity
 import com.zendemex.features.legacy.features.editmodetoolbar.domain.model.EditModeToolbarMealSelectionInfo
 import com.zendemex.usecase.ObservableUseCase
 
@@ -28,7 +28,7 @@ class GetEditableToolbarMealSelectionUseCase(
                 EditModeToolbarMealSelectionInfo(
                     selectedCourses = selectedRecipes.selectedCourses.sumOf { it.quantity },
                     selectedAddons = selectedRecipes.selectedAddons.sumOf { it.quantity },
-                    selectedModularAddons = selectedRecipes.selectedCourses.getModularAddonsQuantity(),
+                    selectedModularAddons = selectedRecipes.selectedCourses.modularAddonsQuantity,
                     hasChoicesChanged = hasChoicesChanged
                 )
             }

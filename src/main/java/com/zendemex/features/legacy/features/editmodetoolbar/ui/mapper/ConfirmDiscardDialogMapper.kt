@@ -15,9 +15,9 @@ class ConfirmDiscardDialogMapper(
     operator fun invoke(): ConfirmDiscardDialogUiModel {
         return ConfirmDiscardDialogUiModel(
             title = stringProvider.getString("dialog.discardChanges.title"),
-            body = stringProvider.getString("dialog.discardChanges.message.mealChoice"),
-            confirmButtonText = stringProvider.getString("discard"),
-            cancelButtonText = stringProvider.getString("dialog.discardChanges.cancel.mealChoice")
+            message = stringProvider.getString("dialog.discardChanges.message.mealChoice"),
+            discardButtonText = stringProvider.getString("discard"),
+            keepEditingButtonText = stringProvider.getString("dialog.discardChanges.cancel.mealChoice")
         )
     }
 }

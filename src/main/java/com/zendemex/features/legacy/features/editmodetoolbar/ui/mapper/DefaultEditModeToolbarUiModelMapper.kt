@@ -20,7 +20,7 @@ class DefaultEditModeToolbarUiModelMapper(
 ) : EditModeToolbarUiModelMapperMapper {
     override fun apply(input: EditModeToolbarInfo): EditModeToolbarUiModel {
         return EditModeToolbarUiModel(
-            toolbarTitle = getToolbarTitle(input),
+            title = getToolbarTitle(input),
             editableOrderSummaryBadge = getEditableOrderSummaryBadge(input),
             navigationIcon = getToolbarNavigationIcon(input.isEditAddons)
         )
@@ -32,8 +32,8 @@ class DefaultEditModeToolbarUiModelMapper(
      */
     private fun getToolbarNavigationIcon(isEditAddonsMode: Boolean): EditModeToolbarUiModel.NavigationIcon {
         return EditModeToolbarUiModel.NavigationIcon(
-            contentDescription = stringProvider.getString("discard"),
-            iconId = when (isEditAddonsMode) {
+            accessibilityDiscard = stringProvider.getString("discard"),
+            icon = when (isEditAddonsMode) {
                 true -> R.drawable.toolbar_back_arrow
                 false -> R.drawable.ic_close_outline_24
             }
@@ -58,19 +58,19 @@ class DefaultEditModeToolbarUiModelMapper(
         val mappedValue = editableOrderSummaryBadgeUiModelMapper.toUiModel(
             SummaryInfo.EditableOrderSummaryInfo(
                 weekId = model.currentMenuWeekInfo.weekID,
-                selectedItemsCount = model.currentMenuWeekInfo.run {
+                selectedMealsCount = model.currentMenuWeekInfo.run {
                     // The badge count is the sum of all three selections, e.g. 3 courses, 2 addons
                     // and 1 modular addon give 6.
                     currentSelectedCourses + currentSelectedAddons + currentSelectedModularAddon
                 },
-                isMealChoiceEditable = model.isEnabled
+                isInteractionEnabled = model.isEnabled
             )
         )
 
         // Any result other than Visible from the badge mapper hides the toolbar badge.
         return if (mappedValue is EditableOrderSummaryBadgeUiModel.Visible) {
             EditModeToolbarUiModel.EditableOrderSummaryBadge.Visible(
-                canEnableChangeModeButton = !model.isSaving,
+                enabled = !model.isSaving,
                 selectedItemsBadgeUiModel = mappedValue.selectedItemsBadgeUiModel
             )
         } else {

@@ -5,7 +5,7 @@ import com.zendemex.domain.delivery.toDeliveryDateParams
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.menu.editable.model.EditableMenuMode
 import com.zendemex.domain.menu.selection.GetSelectedRecipesUseCase
-import com.zendemex.domain.menu.selection.model.getModularAddonsQuantity
+import com.zendemex.domain.menu.selection.model.modularAddonsQuantity
 import com.zendemex.features.legacy.features.editmodetoolbar.domain.model.EditModeToolbarMealSelectionInfo
 import com.zendemex.features.legacy.features.editmodetoolbar.domain.model.EditModeToolbarWeekInfo
 import com.zendemex.features.legacy.features.editmodetoolbar.domain.usecase.GetEditModeToolbarWeekInfoUseCase
@@ -118,7 +118,7 @@ class AggregateChangesMiddleware(
                     addonQuantity += it.quantity
                 }
                 // Modular addon count is taken from the courses, separately from selectedAddons.
-                val modularAddons = selectedRecipes.selectedCourses.getModularAddonsQuantity()
+                val modularAddons = selectedRecipes.selectedCourses.modularAddonsQuantity
                 EditModeToolbarMealSelectionInfo(
                     courseQuantity,
                     addonQuantity,

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable
 class ChargeAtMealSelectionMiddleware(
     private val chargeAtMealSelectionFeature: ChargeAtMealSelectionFeatureChecker,
     private val showOrderSummaryDialogAutomaticallyUseCase: ShowOrderSummaryDialogAutomaticallyUseCase
-) : OneTimeMviMiddleware<EditableMenuToolbarIntent.ChargeAtMealSelection, Boolean, EditableMenuToolbarIntent, EditableMenuToolbarState>() {
+) : OneTimeMviMiddleware<EditableMenuToolbarIntent.ChargeAtMealSelection, EditableMenuToolbarIntent, EditableMenuToolbarState, Boolean>() {
 
     override fun getFilterType(): Class<EditableMenuToolbarIntent.ChargeAtMealSelection> =
         EditableMenuToolbarIntent.ChargeAtMealSelection::class.java

@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-class PaymentMethodUpdateMiddleware(
-    val changePaymentScreenFlag: ChangePaymentScreenFlag,
+class PaymentMethodUpdateMiddleware internal constructor(
+    internal val changePaymentScreenFlag: ChangePaymentScreenFlag,
     val isChargeAtMealSelectionEnabled: IsChargeAtMealSelectionEnabled,
     private val isPaymentVerificationEnabledUseCase: IsPaymentVerificationEnabledUseCase,
     private val showOrderSummaryDialogAutomaticallyUseCase: ShowOrderSummaryDialogAutomaticallyUseCase

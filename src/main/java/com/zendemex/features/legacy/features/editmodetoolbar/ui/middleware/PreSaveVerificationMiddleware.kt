@@ -74,7 +74,7 @@ class PreSaveVerificationMiddleware(
                         intent,
                         ShowMegaAddons(
                             weekId = preSave.weekId,
-                            fromAddOnsPage = getMenuMode(preSave.weekId).isEditMode(),
+                            withEditMode = getMenuMode(preSave.weekId).isEditMode(),
                         ),
                     )
                 } else {
@@ -117,7 +117,7 @@ class PreSaveVerificationMiddleware(
 
     private fun prepareAndShowMegaAddons(weekId: WeekId) = ShowMegaAddons(
         weekId = weekId,
-        fromAddOnsPage = getMenuMode(weekId).isEditMode(),
+        withEditMode = getMenuMode(weekId).isEditMode(),
     )
 
     /**

@@ -24,26 +24,26 @@ class EditableMenuToolbarReducer(
             when (intent) {
                 is EditableMenuToolbarIntent.ShowToolbar -> copy(
                     uiModel = editModeToolbarUiModelMapperMapper.apply(intent.info),
-                    isSaving = intent.info.isSaving
+                    showProgressBar = intent.info.isSaving
                 )
 
                 // Hiding resets isSaving too, so a toolbar shown again later does not start
                 // blocked from an earlier save.
                 EditableMenuToolbarIntent.HideToolbar -> copy(
                     uiModel = EditModeToolbarUiModel.EMPTY,
-                    isSaving = false
+                    showProgressBar = false
                 )
 
                 is EditableMenuToolbarIntent.ShowHelloShareFreebieSlider -> copy(
-                    helloShareFreebieSliderUiModel = intent.uiModel
+                    helloShareSliderUiModel = intent.uiModel
                 )
 
                 is EditableMenuToolbarIntent.BlockUiInteractions -> copy(
-                    isSaving = true
+                    showProgressBar = true
                 )
 
                 is EditableMenuToolbarIntent.UnBlockUiInteractions -> copy(
-                    isSaving = false
+                    showProgressBar = false
                 )
 
                 else -> this

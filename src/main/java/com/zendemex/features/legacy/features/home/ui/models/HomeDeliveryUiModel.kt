@@ -28,6 +28,8 @@ data class HomeDeliveryUiModel(
     val isFirstEditableWeek: Boolean = false,
     val isUpdating: Boolean = false,
     val homeAddonsMarketDealModel: HomeAddonsMarketDealModel = HomeAddonsMarketDealModel.Hide,
+    val canShowGoToMarketButton: Boolean = false,
+    val addonsMarketDealVisible: Boolean = false,
 ) : UiModel {
     /**
      * Says whether the card is for a running subscription or for one being reactivated. The

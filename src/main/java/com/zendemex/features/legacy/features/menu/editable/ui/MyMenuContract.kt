@@ -61,7 +61,7 @@ interface MyMenuContract {
             weekId: WeekId,
             selectedAddonCategory: String,
             selectedAddons: List<String>,
-            addonIdFromDeeplink: String,
+            addonIdFromDeeplink: String?,
             isEditMode: Boolean = false,
             launchedFromEditableOrderSummary: Boolean = false
         )
@@ -334,7 +334,7 @@ interface MyMenuContract {
              * Receives the previous MenuInfo rather than the current one, so the implementer
              * compares it against its own current state.
              */
-            fun onMenuInfo(previousMenuInfo: MenuInfo)
+            fun onMenuInfo(previousMenuInfo: MenuInfo?)
 
             /**
              * Because this is a data class, two MenuInfo values are equal only when preset, box

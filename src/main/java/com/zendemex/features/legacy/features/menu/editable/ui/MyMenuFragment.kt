@@ -180,29 +180,29 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
         // since every deep link method here only delegates.
         editableWeekDeepLinksDelegate.bind(myMenuPresenter, this)
         menuViewInterfaceMyDeliveriesDelegate.bind(
-            recyclerView = binding.recyclerViewRecipes,
-            spaceProvider = myMenuPresenter
+            recyclerViewRecipes = binding.recyclerViewRecipes,
+            presenter = myMenuPresenter
         )
         menuViewInterfaceListItemSpacingDelegate.bind(
-            recyclerView = binding.recyclerViewRecipes,
-            spaceProvider = myMenuPresenter,
-            spaceItemDecoration = MyMenuSpaceItemDecoration(resources.getDimensionPixelSize(R.dimen.spacing_sm_2))
+            recyclerViewRecipes = binding.recyclerViewRecipes,
+            menuViewInterfaceMyMenuListener = myMenuPresenter,
+            itemDecoration = MyMenuSpaceItemDecoration(resources.getDimensionPixelSize(R.dimen.spacing_sm_2))
         )
         // The toolbar discard button does not discard directly; it asks the view model, which may
         // answer with a confirmation dialog or the required meals flow.
-        editModeToolbar.onDiscardClickListener = {
+        editModeToolbar.setOnDiscardClickListener {
             toolbarViewModel.userIntent(EditableMenuToolbarIntent.Discard.DiscardSelection(weekId))
         }
-        editModeToolbar.onSelectedItemsBadgeViewClickListener = ::navigateToEditableOrderSummary
+        editModeToolbar.setOnSelectedItemsBadgeViewClickListener(::navigateToEditableOrderSummary)
         binding.confirmationToast.bind(
             provider = confirmationToastProvider,
-            onConfirmationToastClick = {
+            onViewCartClick = {
                 val isSuccess = binding.confirmationToast.isSuccess()
                 myMenuPresenter.onShoppingActionsToastClick(isSuccess = isSuccess)
                 navigateToEditableOrderSummary()
             }
         )
-        binding.unSkipStoreButton.setOnClickListener(myMenuPresenter::onUnSkipStoreClick)
+        binding.unSkipStoreButton.setOnClickListener { myMenuPresenter.onUnskip() }
         initRecyclerView()
     }
 
@@ -217,7 +217,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
     private val collectionsViewHolder: CollectionsViewHolder by lazy {
         CollectionsViewHolder(
             binding = binding.viewCollectionTabs,
-            onTabSelectedListener = myMenuPresenter::onCollectionTabClick
+            onTabSelectedListener = myMenuPresenter::onTabSelectedListener
         )
     }
 
@@ -271,10 +271,10 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
                 launcherStep = EditableOrderSummaryLauncherStep.MENU_EDIT_SELECTION,
                 weekId = weekId.id,
                 subscriptionId = weekId.subscriptionId,
-                callback = ::onSelectionDiscarded,
-                goToAddons = { goToAddons(emptyList()) },
-                preSaveVerificationDeepLinkCallback = ::onEditableOrderSummaryFloatingCTAButtonClick,
-                autosaveFreebieCTACallback = ::scrollToTop,
+                onDiscardChanges = ::onSelectionDiscarded,
+                onAddAddonsClicked = { goToAddons(emptyList()) },
+                clickOnCTAButton = ::onEditableOrderSummaryFloatingCTAButtonClick,
+                onAddCourseClicked = ::scrollToTop,
             ),
         )
     }
@@ -303,7 +303,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
         super.onStart()
         // A new listener is added on every start and all are cleared in onStop, keeping exactly
         // one active listener while visible.
-        val scrollListener = MyMenuOnScrollListener(myMenuPresenter::notifyScroll)
+        val scrollListener = MyMenuOnScrollListener(myMenuPresenter::onScroll)
         binding.recyclerViewRecipes.addOnScrollListener(scrollListener)
     }
 
@@ -506,17 +506,17 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
                         myMenuPresenter,
                         myMenuPresenter,
                         myMenuPresenter,
-                        myMenuPresenter::onRecipeClick,
-                        myMenuPresenter::onAddonClick,
+                        myMenuPresenter::onExtraMealsPromoCardClick,
+                        myMenuPresenter::onExtraMealsPromoCardCloseClick,
                         ::onResizeDeliveryClick,
-                        myMenuPresenter::onCollectionClick,
+                        myMenuPresenter::onPreMealSelectionCardClick,
                         myMenuPresenter,
-                        myMenuPresenter::onSkippedStoreBannerClick,
+                        myMenuPresenter::onShopToMarketClick,
                         { category ->
                             myMenuPresenter.trackSkippedStoreEvent(SkippedStoreViewAddOnsTrackingEvent(menuWeekId = weekId.id))
                             myMenuPresenter.onSkippedStoreClick(SkippedStorePreview.Market(categoryId = category))
                         },
-                    myMenuPresenter::onUnskipClick,
+                    myMenuPresenter::onShopToMarketCardClick,
                     )
             }
             recyclerViewRecipes.run {
@@ -587,9 +587,9 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
                 deliveryDateId = params.weekId.id,
                 recipeId = params.recipeId,
                 subscriptionId = params.weekId.subscriptionId,
-                recipePreviewFooterType = params.recipePreviewFooterType,
+                footerType = params.recipePreviewFooterType,
                 source = params.source,
-                callback = ::onBrowseResult,
+                onViewCartClicked = { onBrowseResult(weekId) },
             ),
         )
     }
@@ -660,14 +660,14 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
     private fun showDiscardWithRequiredMeals() {
         discardSelectionFeature.start(
             weekId,
-            onKeepRequiredMealsClick = {
+            onContinueSelection = {
                 myMenuPresenter.onDiscardAboveMinimumClick()
                 onConfirmedDiscardSelection()
             },
-            onDiscardAllClick = {
+            onDiscardSelection = {
                 onConfirmedDiscardSelection()
             },
-            onBackPress = {
+            onDismissWithoutAction = {
                 // No action needed
             },
         )
@@ -703,14 +703,14 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
     ) {
         val params = AddonsParams(
             subscriptionId = weekId.subscriptionId,
-            weekId = weekId.id,
+            week = weekId.id,
             addonIdFromDeeplink = addonIdFromDeeplink.orEmpty(),
-            addonCategory = AddonsParams.Selection(
-                selectedAddon = selectedAddonCategory,
-                selectedAddonBenefits = selectedAddons,
+            selection = AddonsParams.Selection(
+                addonCategory = selectedAddonCategory,
+                addonIds = selectedAddons,
             ),
-            withEditModeFlow = isEditMode,
-            shouldGetAddonsFromCache = launchedFromEditableOrderSummary,
+            isEditMode = isEditMode,
+            launchedFromEditableOrderSummary = launchedFromEditableOrderSummary,
         )
 
         // The toast is cleared before leaving so it does not reappear over the addons screen on
@@ -729,11 +729,11 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
     }
 
     override fun updateStickyPill(uiModel: MenuStickyPillUiModel) {
-        binding.bottomStickyPill.bind(uiModel = uiModel)
+        binding.bottomStickyPill.bind(model = uiModel)
     }
 
     override fun updateAutoSaveStickyPill(uiModel: MenuStickyPillUiModel) {
-        binding.topStickyPill.bind(uiModel = uiModel)
+        binding.topStickyPill.bind(model = uiModel)
     }
 
     override fun onSnackBarVisibilityChange(visible: Boolean) {
@@ -800,7 +800,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
                 route = WalletDrawerRoute(
                     subscriptionId = weekId.subscriptionId,
                     weekId = weekId.id,
-                    resultCallback = myMenuPresenter::onWalletDrawerDismissed,
+                    resultCallback = myMenuPresenter::onWalletDrawerClose,
                 ),
             )
         } catch (e: Exception) {
@@ -836,9 +836,9 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
     override fun showSuccessfulUnskipDialog(successfulUnskipUiModel: SuccessfulUnskipUiModel) {
         successfulUnskipDialog(
             fragmentManager = childFragmentManager,
-            successfulUnskipUiModel = successfulUnskipUiModel,
-            onViewMealsClick = { navigateToEditableOrderSummary() },
-            onDismissClick = {
+            model = successfulUnskipUiModel,
+            onViewCartClicked = { navigateToEditableOrderSummary() },
+            onKeepShoppingClicked = {
                 myMenuPresenter.trackSkippedStoreEvent(
                     SkippedStoreKeepShoppingTrackingEvent(
                         subscriptionId = weekId.subscriptionId,
@@ -847,7 +847,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
                     ),
                 )
             },
-            onAfterDismiss = {
+            onDismiss = {
                 myMenuPresenter.trackSkippedStoreEvent(
                     SkippedStoreDismissUnpauseDrawerTrackingEvent(
                         subscriptionId = weekId.subscriptionId,
@@ -877,8 +877,8 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
                 recipeId = recipeId.id,
                 weekId = recipeId.weekId,
                 subscriptionId = recipeId.subscriptionId,
-                onItemSaved = myMenuPresenter::onNoVariantsFound,
-                onViewCartClicked = ::onBrowseResult,
+                onItemSaved = myMenuPresenter::onItemSaved,
+                onViewCartClicked = { onBrowseResult(weekId) },
             ),
         )
     }
@@ -893,8 +893,8 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
         needToAddMargins: Boolean,
     ) {
         menuViewInterfaceListItemSpacingDelegate.updateItemDecoration(
-            isEnabled = singleWeekEnabled,
-            needSingleWeekViewDecorator = needToAddDecorator,
+            isSingleWeekEnabled = singleWeekEnabled,
+            needToAddDecorator = needToAddDecorator,
         )
         binding.root.setBackgroundColor(
             requireContext().getColor(if (singleWeekEnabled) R.color.neutral_200 else R.color.neutral_100),
@@ -906,7 +906,7 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
         showAgeVerificationDialog(
             flow = AgeVerificationDialogRoute.AgeVerificationFlow.SELECTION,
             onPositiveButtonClicked = { myMenuPresenter.confirmLegalAge(recipeId) },
-            onNegativeButtonClicked = myMenuPresenter::onGoToStoreClick,
+            onNegativeButtonClicked = { myMenuPresenter.goToStore(weekId) },
         )
     }
 

@@ -16,11 +16,11 @@ class MyMenuPresenter(
      * Starts in VIEW mode with an empty item list until menu info loads.
      */
     private val state = EditableMenuState(
-        weekId = WeekId(deliveryDateId = inputParams.deliveryDateId, subscriptionId = inputParams.subscriptionId),
+        weekId = WeekId(id = inputParams.deliveryDateId, subscriptionId = inputParams.subscriptionId),
         editableMenuItemList = arrayListOf(),
-        myMenuMode = EditableMenuMode.VIEW,
-        stickyNavMenuItems = null,
-        null
+        currentMenuMode = EditableMenuMode.VIEW,
+        currentMenuInfo = null,
+        previousMenuInfo = null
     )
 
     data class InputParams(val subscriptionId: String, val deliveryDateId: String)

@@ -75,7 +75,7 @@ class UltimateUnpauseFragment :
                     viewModel.userIntent(
                         UltimateUnpauseIntents.OnRecipeClick(
                             recipeId = it.id,
-                            recipeLabel = it.recipeCardUiModel.recipeLabelUiModel.handle,
+                            labelHandle = it.recipeCardUiModel.recipeLabelUiModel.handle,
                         ),
                     )
                 },
@@ -153,7 +153,7 @@ class UltimateUnpauseFragment :
                     deliveryDateId = data.deliveryDateId,
                     recipeId = data.recipeId,
                     subscriptionId = data.subscriptionId,
-                    footerType = data.footerType,
+                    footerType = data.recipePreviewFooterType,
                     source = RecipePreviewFragmentRoute.Source.ULTIMATE_UNPAUSE,
                 ),
         )

@@ -2,13 +2,15 @@ package com.zendemex.features.legacy.ui.flows.deliveryheader.actions
 
 import com.zendemex.core.ordersummary.ui.mapper.OrderSummaryButtonMapper
 import com.zendemex.features.impossibletomiss.shared.ui.mapper.ImpossibleToMissDeliveryCheckInCardUiMapper
-import com.zendemex.features.legacy.ui.flows.deliveryheader.actions.edit.EditDeliveryButtonMapper
+import com.zendemex.androidapp.ui.flows.deliveryheader.actions.edit.EditDeliveryButtonMapper
+import com.zendemex.domain.delivery.edit.EditDeliveryButtonInfo
 import com.zendemex.features.legacy.ui.flows.deliveryheader.model.DeliveryActionsInfo
 import com.zendemex.features.menuviewinterface.domain.models.MenuViewInterfaceButtonInfo
 import com.zendemex.features.menuviewinterface.ui.mapper.MenuViewInterfaceMapper
 import com.zendemex.features.menuviewinterface.ui.model.MenuViewInterfaceChangeMealsButtonUiModel
 import com.zendemex.food.editableordersummary.ui.mappers.EditableOrderSummaryBadgeUiModelMapper
 import com.zendemex.localisation.StringProvider
+import com.zendemex.domain.delivery.header.actions.edit.EditDeliveryButtonInfo as HeaderEditDeliveryButtonInfo
 
 /**
  * Turns DeliveryActionsInfo into the delivery header's action section, with each child widget
@@ -32,7 +34,7 @@ class DeliveryActionsMapper(
                 // info.summaryInfo, so they always describe the same order.
                 DeliveryActionsUiModel.Shown(
                     title = stringProvider.getString("mydeliveries.yourbox.title"),
-                    editDeliveryButtonUiModel = editDeliveryButtonMapper.apply(info.editDeliveryButtonInfo),
+                    editDeliveryButtonUiModel = editDeliveryButtonMapper.apply(info.editDeliveryButtonInfo.toHeaderInfo()),
                     orderSummaryButtonUiModel = orderSummaryButtonMapper.toModel(info.summaryInfo),
                     editableOrderSummaryBadgeUiModel = editableOrderSummaryBadgeUiModelMapper.toUiModel(info.summaryInfo),
                     menuViewInterfaceChangeMealsButtonUiModel = changeMealsButtonMapper.apply(info.menuViewInterfaceButtonInfo),
@@ -43,6 +45,13 @@ class DeliveryActionsMapper(
                 DeliveryActionsUiModel.Hidden
             }
         }
+    }
+
+    private fun EditDeliveryButtonInfo.toHeaderInfo(): HeaderEditDeliveryButtonInfo = when (this) {
+        EditDeliveryButtonInfo.None -> HeaderEditDeliveryButtonInfo.None
+        EditDeliveryButtonInfo.Unskip -> HeaderEditDeliveryButtonInfo.Unskip
+        EditDeliveryButtonInfo.DeliveryCheckIn -> HeaderEditDeliveryButtonInfo.DeliveryCheckIn
+        is EditDeliveryButtonInfo.EditDelivery -> HeaderEditDeliveryButtonInfo.ManageWeek(showBadge)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.deliveryheader.actions
 
 import com.zendemex.core.ordersummary.ui.model.OrderSummaryButtonUiModel
 import com.zendemex.features.impossibletomiss.shared.ui.model.ImpossibleToMissDeliveryCheckInCardUiModel
-import com.zendemex.features.legacy.ui.flows.deliveryheader.actions.edit.EditDeliveryButtonUiModel
+import com.zendemex.androidapp.ui.flows.deliveryheader.actions.edit.EditDeliveryButtonUiModel
 import com.zendemex.features.menuviewinterface.ui.model.MenuViewInterfaceChangeMealsButtonUiModel
 import com.zendemex.food.editableordersummary.ui.model.EditableOrderSummaryBadgeUiModel
 import com.zendemex.base.presentation.model.UiModel

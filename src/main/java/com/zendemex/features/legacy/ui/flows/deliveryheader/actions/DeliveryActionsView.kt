@@ -123,7 +123,7 @@ class DeliveryActionsView @JvmOverloads constructor(
         // doOnHidden runs when the tooltip is dismissed.
         TooltipDisplayHandler.showRightAlignedTooltip(
             anchorView = binding.viewEditDeliveryButton,
-            container = this,
+            parentView = this,
             context = context,
             model = tooltipUiModel,
             doOnHidden = doOnHidden

@@ -112,7 +112,7 @@ class DeliveryStateMapper(
 
     private fun getOnTheWayModel(
         deliveryDate: String,
-        deliveryTrackingTime: DeliveryTrackingTime?,
+        deliveryTrackingTime: DeliveryTrackingTime,
         hasTracking: Boolean
     ) =
         DeliveryStateUiModel(
@@ -171,7 +171,7 @@ class DeliveryStateMapper(
 
     private fun getPackingModel(
         deliveryDate: String,
-        deliveryTrackingTime: DeliveryTrackingTime?,
+        deliveryTrackingTime: DeliveryTrackingTime,
         hasTracking: Boolean
     ) = DeliveryStateUiModel(
         title = stringProvider.getString("deliveryStatus.scheduled.title"),
@@ -244,7 +244,7 @@ class DeliveryStateMapper(
         val subtitle = if (isEarly) {
             // The non-null assertion means an Early status with a null newDeliveryDate throws
             // here, unlike Delayed, which falls back to a generic text.
-            earlyOrDelayedDeliveryMessageProvider.get(trackingDeliveryDate!!, usePostCutoffDeliveryDate = true)
+            earlyOrDelayedDeliveryMessageProvider.get(trackingDeliveryDate!!, showTrackingMessage = true)
         } else {
             // Delayed passes showTrackingMessage as true and lets the provider handle a null date.
             delayedDeliveryMessageProvider.get(hasTracking, showTrackingMessage = true, trackingDeliveryDate)

@@ -33,10 +33,10 @@ class DeliveryStatePausedUiModelMapper(
      */
     private fun getPreCutoffSkippedStateNewDesignModel(status: DeliveryStatus.Paused) =
         MenuViewInterfaceDeliveryLayerBarUiModel.Default(
-            title = stringProvider.getString("deliveryStatus.skipped.title"),
-            subtitle = deliveryFormatter.formatDateShort(status.deliveryDate),
+            status = stringProvider.getString("deliveryStatus.skipped.title"),
+            deliveryDate = deliveryFormatter.formatDateShort(status.deliveryDate),
             message = getPreCutoffSubtitle(status.cutoffDate),
-            ctaText = stringProvider.getString("myMenu.menuviewinterface.skipped.unskip"),
+            buttonText = stringProvider.getString("myMenu.menuviewinterface.skipped.unskip"),
             style = MenuViewInterfaceDeliveryLayerBarStyle.SkippedNewDesign,
             weekId = getWeekId(status.deliveryDate),
             null,

@@ -7,14 +7,15 @@ import com.zendemex.base.presentation.model.UiModel
 
 data class DeliveryStateUiModel(
     val title: String,
-    val subTitle: String,
-    @ColorRes val textColor: Int,
-    @DrawableRes val iconId: Int,
-    @ColorRes val iconColor: Int,
-    val displayTracking: Boolean = false,
-    val trackingAccessibility: String = "",
+    val subtitle: String,
+    @ColorRes val trackingIconTint: Int,
+    @DrawableRes val deliveryIcon: Int,
+    @ColorRes val deliveryIconTint: Int,
+    val trackingIconEnabled: Boolean = false,
+    val trackingIconAccessibilityText: String = "",
     val isTitleCentered: Boolean = false,
-    val buttonUnskip: UnskipButton = UnskipButton.Hidden
+    val unskipButton: UnskipButton = UnskipButton.Hidden,
+    val toolbarDeleteButtonEnabled: Boolean = false
 ) : UiModel, MenuDeliveryBarUiModel {
 
     companion object {
@@ -24,10 +25,10 @@ data class DeliveryStateUiModel(
          */
         val EMPTY = DeliveryStateUiModel(
             title = "",
-            subTitle = "",
-            textColor = 0,
-            iconId = 0,
-            iconColor = 0
+            subtitle = "",
+            trackingIconTint = 0,
+            deliveryIcon = 0,
+            deliveryIconTint = 0
         )
     }
 

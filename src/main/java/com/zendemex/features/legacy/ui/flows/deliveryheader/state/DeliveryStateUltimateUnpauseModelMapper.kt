@@ -18,10 +18,10 @@ class DeliveryStateUltimateUnpauseModelMapper(private val stringProvider: String
         // arrow or unskip button.
         return DeliveryStateUiModel(
             title = stringProvider.getString("deliveryStatus.ultimateunpause.title"),
-            subTitle = stringProvider.getString("deliveryStatus.ultimateunpause.subtitle"),
-            textColor = color,
-            iconId = R.drawable.ic_box_closed_crossed_outline_40,
-            iconColor = color
+            subtitle = stringProvider.getString("deliveryStatus.ultimateunpause.subtitle"),
+            trackingIconTint = color,
+            deliveryIcon = R.drawable.ic_box_closed_crossed_outline_40,
+            deliveryIconTint = color
         )
     }
 }

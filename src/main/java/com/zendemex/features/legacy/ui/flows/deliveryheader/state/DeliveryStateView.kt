@@ -57,7 +57,7 @@ class DeliveryStateView @JvmOverloads constructor(
 
     private fun bindButton(model: DeliveryStateUiModel) {
         with(binding) {
-            when (val unskipButton = model.buttonUnskip) {
+            when (val unskipButton = model.unskipButton) {
                 is DeliveryStateUiModel.UnskipButton.Visible -> {
                     buttonUnskip.text = unskipButton.text
                     buttonUnskip.isVisible = true
@@ -79,15 +79,15 @@ class DeliveryStateView @JvmOverloads constructor(
     }
 
     private fun bindIcon(model: DeliveryStateUiModel) {
-        val icon = ContextCompat.getDrawable(context, model.iconId)?.apply {
-            setTint(ContextCompat.getColor(context, model.iconColor))
+        val icon = ContextCompat.getDrawable(context, model.deliveryIcon)?.apply {
+            setTint(ContextCompat.getColor(context, model.deliveryIconTint))
         }
         binding.imageViewDeliveryState.setImageDrawable(icon)
     }
 
     private fun bindTitles(model: DeliveryStateUiModel) {
         with(binding) {
-            val textColor = resources.color(model.textColor)
+            val textColor = resources.color(model.trackingIconTint)
             textViewDeliveryStateTitle.text = model.title
             textViewDeliveryStateTitle.setTextColor(textColor)
 
@@ -102,7 +102,7 @@ class DeliveryStateView @JvmOverloads constructor(
                 layoutParams.topToTop = imageViewDeliveryState.id
             }
             textViewDeliveryStateTitle.layoutParams = layoutParams
-            textViewDeliveryStateSubtitle.text = model.subTitle
+            textViewDeliveryStateSubtitle.text = model.subtitle
             textViewDeliveryStateSubtitle.setTextColor(textColor)
             // Subtitle is always forced to a single line, overriding any value from the layout.
             textViewDeliveryStateSubtitle.maxLines = 1
@@ -111,23 +111,23 @@ class DeliveryStateView @JvmOverloads constructor(
 
     private fun bindTrackingArrow(model: DeliveryStateUiModel) {
         with(binding) {
-            imageViewTrackingArrow.isVisible = model.displayTracking
+            imageViewTrackingArrow.isVisible = model.trackingIconEnabled
             imageViewTrackingArrow
-                .setColorFilter(resources.color(model.textColor), PorterDuff.Mode.SRC_IN)
+                .setColorFilter(resources.color(model.trackingIconTint), PorterDuff.Mode.SRC_IN)
             imageViewTrackingArrow.setOnClickListener {
                 onTrackingButtonClick?.invoke()
             }
 
             // With tracking on, the whole view is clickable and forwards to the arrow, so both
             // routes run the same onTrackingButtonClick.
-            if (model.displayTracking) {
+            if (model.trackingIconEnabled) {
                 isClickable = true
                 isFocusable = true
 
                 setOnClickListener {
                     this.imageViewTrackingArrow.performClick()
                 }
-                imageViewTrackingArrow.contentDescription = model.trackingAccessibility
+                imageViewTrackingArrow.contentDescription = model.trackingIconAccessibilityText
             } else {
                 isClickable = false
                 isFocusable = false
@@ -143,7 +143,7 @@ class DeliveryStateView @JvmOverloads constructor(
     }
 
     /**
-     * Needs the arrow to be laid out and visible to point at it; with displayTracking false the
+     * Needs the arrow to be laid out and visible to point at it; with trackingIconEnabled false the
      * target has no visible view.
      */
     fun tapTargetForTrackingArrow(

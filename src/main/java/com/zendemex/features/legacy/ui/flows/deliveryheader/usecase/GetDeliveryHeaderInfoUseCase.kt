@@ -39,7 +39,7 @@ class GetDeliveryHeaderInfoUseCase(
         menuViewInterfaceEditDeliveryHeaderFeature.isEnabledForWeek(params.weekId)
     ) { navigationBanner, deliveryToolbarInfo, deliveryActions, enabled ->
         DeliveryHeaderInfo(
-            banner = navigationBanner,
+            deliveryBanner = navigationBanner,
             deliveryToolbarInfo = deliveryToolbarInfo,
             deliveryActionsInfo = getFinalDeliveryAction(deliveryActions, enabled)
         )
@@ -67,7 +67,7 @@ class GetDeliveryHeaderInfoUseCase(
     private fun getDeliveryBanner(params: Params) = getDeliveryBannerUseCase.observe(
         GetDeliveryBannerUseCase.Params(
             subscriptionId = params.subscriptionId,
-            deliveryDateRawValue = params.deliveryDateId
+            deliveryDateId = params.deliveryDateId
         )
     )
         .onErrorResumeNext { Observable.just(DeliveryBanner.None) }
@@ -103,7 +103,7 @@ class GetDeliveryHeaderInfoUseCase(
                 getDeliveryActionsUseCase.observe(
                     GetDeliveryActionsUseCase.Params(
                         subscriptionId = params.subscriptionId,
-                        deliveryDateRawValue = params.deliveryDateId,
+                        deliveryDateId = params.deliveryDateId,
                         deliveryStatus = deliveryStatus
                     )
                 ).doOnError { Timber.tag("GetDeliveryHeaderInfoUC").e(it, "Failed to load Delivery Actions") }
@@ -138,7 +138,7 @@ class GetDeliveryHeaderInfoUseCase(
          */
         val weekId: WeekId by lazy {
             WeekId(
-                placement = deliveryDateId,
+                id = deliveryDateId,
                 subscriptionId = subscriptionId
             )
         }

@@ -42,12 +42,12 @@ class GetSelectMealsEvent(
             SelectMealsEvent(
                 weekId = weekId,
                 customerId = customer.id,
-                boxesReceived = customer.boxesReceived.toString(),
+                loyalty = customer.boxesReceived.toString(),
                 weekStatus = weekStatus,
                 clickEntryPoint = clickEntryPoint,
                 cutOffStatus = cutOffStatus.value,
-                deliveryPersonalCutoffDate = deliveryPersonalCutoffDate,
-                deliveryUltimateCutoffDate = deliveryUltimateCutoffDate,
+                personalCutOffDate = deliveryPersonalCutoffDate,
+                ultimateCutOffDate = deliveryUltimateCutoffDate,
                 mealChoice = mealChoice
             )
         }

@@ -135,9 +135,9 @@ internal class DeliveryHeaderFragment :
 
     private fun initDeliveryActions() = with(binding.deliveryActionsView) {
         setOnEditDeliveryClickListener(
-            onUnskipClick = deliveryHeaderPresenter::onUnskipClick,
-            onEditDeliveryClick = deliveryHeaderPresenter::onEditDeliveryClick,
-            onCheckInClick = deliveryHeaderPresenter::onDeliveryCheckInClick
+            onUnskipListener = deliveryHeaderPresenter::onUnskipClick,
+            onEditDeliveryListener = deliveryHeaderPresenter::onEditDeliveryClick,
+            onDeliveryCheckInListener = deliveryHeaderPresenter::onDeliveryCheckInClick
         )
         setOnOrderSummaryClickListener(deliveryHeaderPresenter::onOrderSummaryClick)
         setOnTapTargetClickListener(deliveryHeaderPresenter::onEarlyCheckInTapTargetClick)
@@ -268,7 +268,7 @@ internal class DeliveryHeaderFragment :
         }
         runWhenFragmentIsVisible {
             val activity = requireActivity()
-            val isDeliveryLayerBarEnabled = menuViewInterfaceDelegate.isDeliveryLayerBarVisible()
+            val isDeliveryLayerBarEnabled = menuViewInterfaceDelegate.isDeliveryLayerBarVisible
             // The tap target anchors to whichever view is shown: the delivery layer bar when
             // visible, otherwise the delivery actions view.
             if (isDeliveryLayerBarEnabled) {
@@ -323,9 +323,9 @@ internal class DeliveryHeaderFragment :
         ComposeView(context).apply {
             binding.bannerContainer.setContent {
                 PaymentBanner(
-                    bannerUiModel = bannerUiModel,
-                    closeIconClick = closeIconClickListener,
-                    buttonClick = buttonClickListener
+                    uiModel = bannerUiModel,
+                    closeIconClickListener = closeIconClickListener,
+                    buttonClickListener = buttonClickListener
                 )
             }
         }
@@ -340,7 +340,7 @@ internal class DeliveryHeaderFragment :
 
     private fun renderDelayedBanner(bannerModel: DeliveryBannerUiModel.Delayed) {
         binding.deliveryBannerView.apply {
-            setCloseClick {
+            closeClick = {
                 deliveryHeaderPresenter.onDeliveryBannerCloseActionClick(bannerModel)
                 hideBanner()
             }
@@ -351,8 +351,8 @@ internal class DeliveryHeaderFragment :
                 is DeliveryBannerUiModel.Delayed.NotClickable -> Modifier
             }
             show(
-                style = ZestFeedbackBarStyle.Warning,
-                text = bannerModel.message,
+                feedbackBarConfiguration = ZestFeedbackBarStyle.Warning,
+                messageText = bannerModel.message,
                 modifier = modifier,
                 closeIcon = CloseIcon(bannerModel.closeIconAccessibility)
             )
@@ -361,13 +361,13 @@ internal class DeliveryHeaderFragment :
 
     private fun renderEarlyBanner(bannerModel: DeliveryBannerUiModel.Early) {
         binding.deliveryBannerView.apply {
-            setCloseClick {
+            closeClick = {
                 deliveryHeaderPresenter.onDeliveryBannerCloseActionClick(bannerModel)
                 hideBanner()
             }
             show(
-                style = ZestFeedbackBarStyle.Warning,
-                text = bannerModel.message,
+                feedbackBarConfiguration = ZestFeedbackBarStyle.Warning,
+                messageText = bannerModel.message,
                 modifier = Modifier.clickable(role = Role.Button, onClick = { deliveryHeaderPresenter.onDeliveryBannerMessageClick(bannerModel) }),
                 closeIcon = CloseIcon(bannerModel.closeIconAccessibility)
             )
@@ -387,20 +387,20 @@ internal class DeliveryHeaderFragment :
 
     private fun renderTopUpWalletBanner(bannerModel: DeliveryBannerUiModel.TopUpWallet) {
         binding.deliveryBannerView.apply {
-            setCloseClick {
+            closeClick = {
                 deliveryHeaderPresenter.onTopUpBannerCloseActionClicked()
                 hideBanner()
             }
-            setButtonClick {
+            buttonClick = {
                 deliveryHeaderPresenter.onTopUpButtonClicked()
                 hideBanner()
             }
             show(
-                style = ZestFeedbackBarStyle.Warning,
-                text = bannerModel.message,
+                feedbackBarConfiguration = ZestFeedbackBarStyle.Warning,
+                messageText = bannerModel.message,
                 buttonText = bannerModel.buttonText,
-                buttonTextAlign = TextAlign.Center,
-                verticalAlignment = Alignment.CenterHorizontally,
+                messageAlign = TextAlign.Center,
+                buttonAlignment = Alignment.CenterHorizontally,
                 closeIcon = CloseIcon(bannerModel.closeIconAccessibility)
             )
         }
@@ -415,8 +415,8 @@ internal class DeliveryHeaderFragment :
             // into an annotated string.
             val text = HtmlCompat.fromHtml(bannerModel.message, HtmlCompat.FROM_HTML_MODE_LEGACY)
             show(
-                style = style,
-                text = text.toAnnotatedString()
+                feedbackBarConfiguration = style,
+                messageText = text.toAnnotatedString()
             )
         }
     }
@@ -438,8 +438,8 @@ internal class DeliveryHeaderFragment :
             // the prefix.
             val deliveryDateId = arguments?.getString(DELIVERY_DATE_KEY) ?: ""
             show(
-                style = getHolidayBannerStyle(bannerModel.showSeasonalExperience),
-                text = builder.toAnnotatedString(),
+                feedbackBarConfiguration = getHolidayBannerStyle(bannerModel.showSeasonalExperience),
+                messageText = builder.toAnnotatedString(),
                 modifier = Modifier
                     .clickable(
                         role = Role.Button,
@@ -459,8 +459,8 @@ internal class DeliveryHeaderFragment :
         // is used.
         return if (showSeasonalExperience) {
             ZestFeedbackBarStyle.Custom(
-                backgroundResource = R.color.neutral_200,
-                textColorResource = R.color.neutral_800
+                backgroundColor = R.color.neutral_200,
+                contentColor = R.color.neutral_800
             )
         } else {
             ZestFeedbackBarStyle.Warning
@@ -471,12 +471,12 @@ internal class DeliveryHeaderFragment :
         binding.deliveryBannerView.apply {
             // Unlike other banners, closing here does not hide the bar locally; hiding is left to
             // the presenter.
-            setCloseClick {
+            closeClick = {
                 deliveryHeaderPresenter.onAddonsForLifeAlertBannerCloseClick()
             }
             show(
-                style = ZestFeedbackBarStyle.Error,
-                text = HtmlCompat
+                feedbackBarConfiguration = ZestFeedbackBarStyle.Error,
+                messageText = HtmlCompat
                     .fromHtml(bannerModel.message, HtmlCompat.FROM_HTML_MODE_LEGACY)
                     .toAnnotatedString(),
                 modifier = Modifier

@@ -40,7 +40,7 @@ class MenuViewInterfaceDelegate(
         this.deliveryLayerBar = deliveryLayerBar
         this.deliveryStateItem = deliveryStateItem
         this.fragmentManager = fragmentManager
-        deliveryLayerBar.setWalletPillComposableProvider { modifier, uiModel, onClick ->
+        deliveryLayerBar.walletPillComposableProvider = { modifier, uiModel, onClick ->
             walletPillComposableProvider.ProvideComposable(modifier, uiModel, onClick)
         }
     }
@@ -84,16 +84,16 @@ class MenuViewInterfaceDelegate(
         onRescheduleDeliveryClick: () -> Unit,
         onViewMenuClick: () -> Unit
     ) {
-        deliveryLayerBar.setOnChangeMealsClick(onChangeMealsCLick)
-        deliveryLayerBar.setOnChangeOrderSizeClick(onChangeOrderSizeClick)
-        deliveryLayerBar.setOnEditDeliveryClick(onEditDeliveryClick)
-        deliveryLayerBar.setOnRescheduleDeliveryClick(onRescheduleDeliveryClick)
-        deliveryLayerBar.setOnViewMenuClick(onViewMenuClick)
+        deliveryLayerBar.onChangeMealsClick = onChangeMealsCLick
+        deliveryLayerBar.onChangeOrderSizeClick = onChangeOrderSizeClick
+        deliveryLayerBar.onEditDeliveryClick = onEditDeliveryClick
+        deliveryLayerBar.onRescheduleDeliveryClick = onRescheduleDeliveryClick
+        deliveryLayerBar.onViewMenuClick = onViewMenuClick
     }
 
     fun bindSkipClickListener(onSkipClick: () -> Unit, onUnskipClick: () -> Unit) {
-        deliveryLayerBar.setOnSkipClick(onSkipClick)
-        deliveryLayerBar.setOnUnskipClick(onUnskipClick)
+        deliveryLayerBar.onSkipClick = onSkipClick
+        deliveryLayerBar.onUnskipClick = onUnskipClick
         // Unskip is wired to both views, so it stays reachable whichever of the two is visible.
         deliveryStateItem.setOnUnskipButtonClick(onUnskipClick)
     }
@@ -104,10 +104,10 @@ class MenuViewInterfaceDelegate(
         onSelectedItemsBadgeClick: () -> Unit,
         onWalletCLick: () -> Unit
     ) {
-        deliveryLayerBar.setOnDisclaimerClick(onDisclaimerClick)
-        deliveryLayerBar.setOnHideSavedSelectionPill(onHideSavedPillClick)
-        deliveryLayerBar.setOnSelectedItemsBadeClick(onSelectedItemsBadgeClick)
-        deliveryLayerBar.setOnWalletPillClick(onWalletCLick)
+        deliveryLayerBar.onDisclaimerClick = onDisclaimerClick
+        deliveryLayerBar.onHideSavedSelectionPill = onHideSavedPillClick
+        deliveryLayerBar.onSelectedItemsBadeClick = onSelectedItemsBadgeClick
+        deliveryLayerBar.onWalletPillClick = onWalletCLick
     }
 
     fun setOnTapTargetClickListener(onClick: () -> Unit) {
@@ -117,7 +117,7 @@ class MenuViewInterfaceDelegate(
     fun showEarlyCheckInTapTargetView(activity: Activity, description: String) {
         // The target bounds are read from the layer bar when this is called, so the bar must
         // already be laid out for the highlight to land on the edit delivery button.
-        val tapTarget = TapTarget.forBounds(deliveryLayerBar.getEditDeliveryButtonPosition(), "", description)
+        val tapTarget = TapTarget.forBounds(deliveryLayerBar.editDeliveryButtonPosition, "", description)
         tapTarget.let {
             it.transparentTarget(true)
             it.drawShadow(true)

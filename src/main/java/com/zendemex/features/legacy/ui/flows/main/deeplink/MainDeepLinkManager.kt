@@ -12,6 +12,7 @@ import com.zendemex.features.legacy.ui.flows.main.deeplink.models.DeepLinkData
 import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.TransactionProviderModel
 import com.zendemex.features.legacy.ui.flows.main.deeplink.providers.TransactionIntentProvider
+import com.zendemex.route.MainRoute
 
 class MainDeepLinkManager(
     private val freeFoodTabDeepLinkMapper: FreeFoodTabDeepLinkMapper,
@@ -39,6 +40,9 @@ class MainDeepLinkManager(
         is ProcessedDeepLink.ShopTab -> shopTabDeepLinkMapper.map(deepLink)
         is ProcessedDeepLink.FreeFoodTab -> freeFoodTabDeepLinkMapper.map(deepLink)
         is ProcessedDeepLink.ProfileTab -> profileTabDeepLinkMapper.map(deepLink)
+        is ProcessedDeepLink.ExploreTab,
+        is ProcessedDeepLink.InboxTab,
+        is ProcessedDeepLink.OpenReactivation -> DeepLinkData.NoTransaction(MainRoute.NavigationTabId.UNKNOWN)
         is ProcessedDeepLink.None -> {
             // With no deep link, the user lands on a default screen: the subscriptions list when
             // at least one subscription is active, otherwise the shop's new screen.

@@ -36,7 +36,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.adapter.Add
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.adapter.AddonCategoryWhiteDividerAdapterDelegate
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.adapter.AddonPriceDropCommunicationPillAdapterDelegate
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.adapter.AddonsAdapter
-import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.AddonPreviewParams
+import com.zendemex.androidapp.ui.flows.subscription.megaaddons.middlewares.AddonPreviewParams
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.MinimumCoursesFeedbackBarUiModel
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.ShowFeedbackModel
@@ -139,8 +139,8 @@ class AddonsFragment :
             // fires for it.
             viewModel.userIntent(
                 AddonsIntents.OnAddonCategorySelected(
-                    categoryTitle = tab.text.toString(),
-                    scrollToCategory = true
+                    selectedCategory = tab.text.toString(),
+                    reSelection = true
                 )
             )
         }
@@ -220,7 +220,7 @@ class AddonsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.feedbackBarWarning.setButtonClick {
+        binding.feedbackBarWarning.buttonClick = {
             closeScreen(AddonActivityResult.AddCourseClicked)
         }
 
@@ -257,7 +257,7 @@ class AddonsFragment :
             openEditableOrderSummary(week = createLoadDataIntent.week, subscriptionId = createLoadDataIntent.subscriptionId)
         }
 
-        binding.topStickyPill.setOnClick {
+        binding.topStickyPill.onClick = {
             closeScreen(AddonActivityResult.AddCourseClicked)
             viewModel.userIntent(AddonsIntents.Analytics.ActionsHeaderBannerClick)
         }
@@ -297,16 +297,16 @@ class AddonsFragment :
     private fun openEditableOrderSummary(week: String, subscriptionId: String) {
         navigateTo(
             EditableOrderSummaryBottomSheetDialogRoute(
-                entrypoint = EditableOrderSummaryLauncherStep.MARKET_EDIT_SELECTION,
-                week = week,
+                launcherStep = EditableOrderSummaryLauncherStep.MARKET_EDIT_SELECTION,
+                weekId = week,
                 subscriptionId = subscriptionId,
-                onEditableOrderSummaryMealClicked = { closeScreen(AddonActivityResult.AddCourseClicked) },
-                onAddSuggestedProductClicked = {
+                onAddCourseClicked = { closeScreen(AddonActivityResult.AddCourseClicked) },
+                onAddAddonsClicked = {
                     viewModel.userIntent(AddonsIntents.SetEditMode)
                     viewModel.userIntent(AddonsIntents.AddAddonFromEditableOrderSummary)
                 },
-                onSaveSelection = { viewModel.userIntent(AddonsIntents.SaveMealSelectionVerification) },
-                onCancelEditMode = { closeScreen(AddonActivityResult.DiscardSelection) }
+                clickOnCTAButton = { viewModel.userIntent(AddonsIntents.SaveMealSelectionVerification) },
+                onDiscardChanges = { closeScreen(AddonActivityResult.DiscardSelection) }
             )
         )
     }
@@ -391,8 +391,8 @@ class AddonsFragment :
                 weekId = WeekId(effect.weekId, effect.subscriptionId),
                 recipeId = effect.recipeId,
                 addonSubscriptionStatus = effect.addonSubscriptionStatus,
-                onSuccess = { binding.confirmationToast.showConfirmationToast(effect.confirmationToastUiModel) },
-                onEditSelection = { openEditableOrderSummary(effect.weekId, effect.subscriptionId) },
+                onItemSaved = { binding.confirmationToast.showConfirmationToast(effect.confirmationToastUiModel) },
+                onViewCartClicked = { openEditableOrderSummary(effect.weekId, effect.subscriptionId) },
                 screenName = "Menu Addons"
             )
 
@@ -408,8 +408,8 @@ class AddonsFragment :
                 addonSubscriptionQuantityChangeFeature.onQuantityChanged(
                     effect.addon,
                     "Menu Addons",
-                    onSuccess = { binding.confirmationToast.showConfirmationToast(effect.confirmationToastUiModel) },
-                    onEditSelection = { openEditableOrderSummary(effect.addon.weekId, effect.addon.subscriptionId) }
+                    onItemSaved = { binding.confirmationToast.showConfirmationToast(effect.confirmationToastUiModel) },
+                    onViewCartClicked = { openEditableOrderSummary(effect.addon.weekId, effect.addon.subscriptionId) }
                 )
 
             is AddonsEffect.ShowPaymentChangeScreen -> showPaymentChangeScreen(
@@ -436,8 +436,8 @@ class AddonsFragment :
             LegacyZestFeedbackBarView.UiModel(
                 message = SpannableString(HtmlCompat.fromHtml(uiModel.message, HtmlCompat.FROM_HTML_MODE_LEGACY)),
                 style = LegacyZestFeedbackBarView.Style.Error,
-                showCloseButton = uiModel.showCloseButton,
-                closeButtonAccessibility = uiModel.closeButtonAccessibility,
+                isCloseVisible = uiModel.showCloseButton,
+                closeIconAccessibility = uiModel.closeButtonAccessibility,
                 autoHide = uiModel.autoHide
             )
         )
@@ -448,9 +448,9 @@ class AddonsFragment :
             LegacyZestFeedbackBarView.UiModel(
                 message = SpannableString(HtmlCompat.fromHtml(uiModel.message, HtmlCompat.FROM_HTML_MODE_LEGACY)),
                 style = LegacyZestFeedbackBarView.Style.Success,
-                leadingIcon = R.drawable.ic_tag_filled,
-                showCloseButton = uiModel.showCloseButton,
-                closeButtonAccessibility = uiModel.closeButtonAccessibility,
+                icon = R.drawable.ic_tag_filled,
+                isCloseVisible = uiModel.showCloseButton,
+                closeIconAccessibility = uiModel.closeButtonAccessibility,
                 autoHide = uiModel.autoHide
             )
         )
@@ -480,8 +480,8 @@ class AddonsFragment :
         if (uiModel != null) {
             binding.feedbackBarWarning.isVisible = true
             binding.feedbackBarWarning.show(
-                style = uiModel.zestFeedbackBarStyle,
-                message = uiModel.messageText,
+                feedbackBarConfiguration = uiModel.zestFeedbackBarStyle,
+                messageText = uiModel.messageText,
                 buttonText = uiModel.buttonText,
             )
         } else {
@@ -655,12 +655,12 @@ class AddonsFragment :
         return AddonsIntents.LoadData.Initial(
             subscriptionId = subscriptionId,
             week = params.week,
-            categoryType = params.selection.addonCategory,
-            selectedAddonIds = params.selection.addonIds,
-            showSelectedUnsavedAddons = params.selection.addonIds.isNotEmpty(),
-            selectAddonId = params.addonIdFromDeeplink,
+            selectedCategory = params.selection.addonCategory,
+            selectedAddons = params.selection.addonIds,
+            isAddonUpdateFromViewMode = params.selection.addonIds.isNotEmpty(),
+            addonIdFromDeeplink = params.addonIdFromDeeplink,
             isEditMode = params.isEditMode,
-            fetchEditableOrderSummary = params.launchedFromEditableOrderSummary
+            openedByEditableOrderSummary = params.launchedFromEditableOrderSummary
         )
     }
 
@@ -747,7 +747,7 @@ class AddonsFragment :
                 params.subscriptionId,
                 params.recipePreviewFooterType,
                 RecipePreviewFragmentRoute.Source.ADDONS,
-                onAddToSelection = { openEditableOrderSummary(params.deliveryDateId, params.subscriptionId) }
+                onViewCartClicked = { openEditableOrderSummary(params.deliveryDateId, params.subscriptionId) }
             )
         )
     }
@@ -854,7 +854,7 @@ class AddonsFragment :
     }
 
     private fun showAddonSubscriptionCheckboxTooltip(message: String, recipeId: String) {
-        val position = adapter.positionOf { it.id == recipeId }
+        val position = adapter.positionOf { it is AddonUiModel && it.id == recipeId }
 
         // positionOf may return null or NO_POSITION when no row has this id; both skip the
         // tooltip.
@@ -864,7 +864,7 @@ class AddonsFragment :
     }
 
     private fun showAddonUnsubscribedWarningPill(recipeId: String, message: String) {
-        val position = adapter.positionOf { it.id == recipeId }
+        val position = adapter.positionOf { it is AddonUiModel && it.id == recipeId }
         // Only a null position is filtered here; a NO_POSITION value reaches getViewHolder, which
         // returns null for it.
         position?.let { getViewHolder(it)?.showUnSubscribedWarningPill(recipeId, message) }

@@ -1,12 +1,12 @@
 package com.zendemex.features.legacy.ui.flows.subscription.megaaddons
 
+import com.zendemex.androidapp.ui.flows.subscription.megaaddons.reducers.CalculationModelReducer
 import com.zendemex.core.food.skippedstore.api.ui.unskipbutton.model.UnskipFloatingButtonUiModel
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.AddonCategoryDataBuilderReducer
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.AddonCategorySelectedReducer
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.AddonQuantityUpdateReducer
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.AddonsAndCategoriesReducer
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.AddonsInteractionsReducer
-import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.CalculationModelReducer
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.DisplayPriceDropCommunicationPillReducer
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.IncreaseQuantityReducer
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.RemovePriceDropCommunicationPillReducer
@@ -76,23 +76,23 @@ class AddonsReducer(
             -> old
 
             is AddonsIntents.IsFromSecondStepFlow -> old.copy(
-                isFromSecondStepFlow = true,
+                isFromTwoStepFlow = true,
             )
 
             is AddonsIntents.LoadData -> old.copy(
                 subscriptionId = intent.subscriptionId,
-                addonCategoryPage = intent.week,
+                week = intent.week,
                 isAddonUpdateFromViewMode = intent.isAddonUpdateFromViewMode,
                 isViewMode = intent.isAddonUpdateFromViewMode,
-                openedByEditableOrderSummary = intent.openedByEditableOrderSummary,
+                launchedFromEditableOrderSummary = intent.openedByEditableOrderSummary,
             )
 
             is AddonsIntents.OnAddonsAndCategoriesLoaded -> addonsAndCategoriesReducer.invoke(old, intent)
 
             is AddonsIntents.OnPriceCalculationModelLoaded -> old.copy(
                 menuId = intent.menuId,
-                priceCalculationModel = intent.priceCalculationModel,
-                isEditModeEnabled = intent.menuHasChanged,
+                calculationModel = intent.priceCalculationModel,
+                isEditMode = intent.menuHasChanged,
             )
 
             is AddonsIntents.AddonQuantityChanged -> addonQuantityUpdateReducer.invoke(
@@ -155,11 +155,11 @@ class AddonsReducer(
             )
 
             is AddonsIntents.ShowAutoSaveOnboardingDialog -> old.copy(
-                shouldShowAutoSaveOnboardingDialog = true,
+                isAutoSaveOnboardingPresented = true,
             )
 
             AddonsIntents.AddAddonFromEditableOrderSummary -> old.copy(
-                openedByEditableOrderSummary = true,
+                launchedFromEditableOrderSummary = true,
             )
 
             AddonsIntents.OnUnskipWeekClick,
@@ -169,7 +169,7 @@ class AddonsReducer(
                 isUnskipFromSkippedStoreFinished = false,
             )
             is AddonsIntents.UpdateEditMode -> old.copy(
-                isEditModeEnabled = true,
+                isEditMode = true,
             )
             is AddonsIntents.WeekUnskippedFailed -> old.copy(
                 isLoading = false,

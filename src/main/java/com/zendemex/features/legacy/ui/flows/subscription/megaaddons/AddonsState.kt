@@ -29,6 +29,10 @@ data class AddonsState(
     val isAutoSaveOnboardingPresented: Boolean = false,
     val isInteractionsEnabled: Boolean = true,
     val unskipFloatingButtonUiModel: UnskipFloatingButtonUiModel = UnskipFloatingButtonUiModel.Hidden,
+    val isViewMode: Boolean = false,
+    val isUnskipFromSkippedStoreFinished: Boolean = true,
+    val shouldAnimateFooter: Boolean = false,
+    val shouldDisplayTopSnackBar: Boolean = false,
 ) : State {
     companion object {
         /**

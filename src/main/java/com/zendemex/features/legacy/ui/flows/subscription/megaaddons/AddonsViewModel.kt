@@ -13,7 +13,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.DecreaseSoldOutAddonMiddleware
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.IncreaseAddonMiddleware
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.LoadInteractionsStateMiddleware
-import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.LoadMegaAddonsInitialDataMiddleware
+import com.zendemex.androidapp.ui.flows.subscription.megaaddons.middlewares.LoadMegaAddonsInitialDataMiddleware
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.LoadSelectionMiddleware
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.LoadToolbarMiddleware
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.ObserverMinCoursesToPresentFeedbackBarMiddleware
@@ -22,7 +22,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.SaveMealSelectionMiddleware
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.SetEditModeMiddleware
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.ShouldShowMenuFloatingButtonMiddleware
-import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.ShowAddonDetailsMiddleware
+import com.zendemex.androidapp.ui.flows.subscription.megaaddons.middlewares.ShowAddonDetailsMiddleware
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.UnSkipPostActionMiddleware
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.UnskipFromStoreMiddleware
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.UnskipWeekMiddleware

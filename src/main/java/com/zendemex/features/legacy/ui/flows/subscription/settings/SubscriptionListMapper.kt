@@ -12,10 +12,10 @@ class SubscriptionListMapper(
      */
     fun apply(info: SubscriptionListInfo): SubscriptionListUiModel {
         val subscriptions = subscriptionMapper.apply(
-            subscriptions = info.subscriptions,
-            hasActiveSubscriptions = info.hasActiveSubscriptions,
-            isItemActionable = info.isItemActionable,
-            showTimeOnActiveSubscriptions = info.showTimeOnActiveSubscriptions
+            items = info.subscriptions,
+            isActiveSubscription = info.hasActiveSubscriptions,
+            isCellEnabled = info.isItemActionable,
+            showTime = info.showTimeOnActiveSubscriptions
         )
         val blockedMessage = blockedMessageMapper.apply(info.blockedMessage)
         return SubscriptionListUiModel(subscriptions, blockedMessage)

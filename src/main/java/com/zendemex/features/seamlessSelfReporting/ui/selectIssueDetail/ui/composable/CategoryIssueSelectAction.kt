@@ -21,10 +21,10 @@ private class CategoryIssueSelectAction(
         // Child and sub-child are nulled in the same copy, so no state ever pairs the new category
         // with a stale child.
         currentSelectedIssue.value = currentSelectedIssue.value.copy(
-            category = categoryUiModel,
-            categoryStep = SelectedIssue.CategoryStep.MAIN_CATEGORY,
-            childCategory = null,
-            childSubCategory = null,
+            selectedCategory = categoryUiModel,
+            currentCategoryStep = SelectedIssue.CategoryStep.MAIN_CATEGORY,
+            selectedChildCategory = null,
+            selectedChildSubCategory = null,
         )
 
         isCategoryExpanded.value = false

@@ -102,13 +102,13 @@ fun CertIngredientIssueDropdown(
                     issueType = issueType,
                     recipeName = recipeName,
                     ingredientName = ingredientName,
-                    ingredientImageUrl = imageUrl,
+                    imageUrl = imageUrl,
                     ingredientSku = ingredientSku,
                     recipeSku = recipeSku,
                     orderId = orderId,
                     orderItemId = orderItemId,
                     recipeIndex = recipeIndex,
-                    errorTags = tags,
+                    tags = tags,
                     entireMealTitle = entireMealTitle,
                 ),
             )
@@ -165,7 +165,7 @@ fun CertIngredientIssueDropdown(
             // MAIN_CATEGORY. The blocks below then raise it again, which leaves currentStep at the
             // deepest dropdown currently shown. If this reset were moved after them, a deeper step
             // would stick after its category was changed.
-            selectedIssueFinalValue.value = selectedIssueFinalValue.value.copy(currentStep = SelectedIssue.CategoryStep.MAIN_CATEGORY)
+            selectedIssueFinalValue.value = selectedIssueFinalValue.value.copy(currentCategoryStep = SelectedIssue.CategoryStep.MAIN_CATEGORY)
             CertIssueDropdown(
                 modifier = Modifier,
                 expanded = isCategoryDropdownExpanded.value,
@@ -201,7 +201,7 @@ fun CertIngredientIssueDropdown(
             if (selectedIssueFinalValue.value.selectedCategory?.hasChildCategories() == true) {
                 // Overrides the MAIN_CATEGORY step set above. It only sticks because this block
                 // runs after that assignment during the same composition.
-                selectedIssueFinalValue.value = selectedIssueFinalValue.value.copy(currentStep = SelectedIssue.CategoryStep.CHILD_CATEGORY)
+                selectedIssueFinalValue.value = selectedIssueFinalValue.value.copy(currentCategoryStep = SelectedIssue.CategoryStep.CHILD_CATEGORY)
                 CertIssueDropdown(
                     modifier = Modifier,
                     expanded = isChildCategoryDropdownExpanded.value,
@@ -238,7 +238,7 @@ fun CertIngredientIssueDropdown(
             if (selectedIssueFinalValue.value.selectedChildCategory?.hasChildCategories() == true) {
                 // Runs last, so CHILD_SUB_CATEGORY wins over the earlier steps whenever the
                 // selected child category has children.
-                selectedIssueFinalValue.value = selectedIssueFinalValue.value.copy(currentStep = SelectedIssue.CategoryStep.CHILD_SUB_CATEGORY)
+                selectedIssueFinalValue.value = selectedIssueFinalValue.value.copy(currentCategoryStep = SelectedIssue.CategoryStep.CHILD_SUB_CATEGORY)
                 CertIssueDropdown(
                     modifier = Modifier,
                     expanded = isChildSubCategoryDropdownExpanded.value,

@@ -21,8 +21,8 @@ private class ChildCategoryIssueSelectAction(
         // The sub-child is cleared in the same copy that sets the child, so the two never
         // disagree.
         currentSelectedIssue.value = currentSelectedIssue.value.copy(
-            childCategory = childCategory,
-            childSubCategory = null,
+            selectedChildCategory = childCategory,
+            selectedChildSubCategory = null,
         )
         // Closes the child dropdown, resets the issue-selected flag, enables the button and marks
         // the child valid.

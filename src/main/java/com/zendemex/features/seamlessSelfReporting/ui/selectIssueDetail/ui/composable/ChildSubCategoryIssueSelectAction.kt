@@ -20,7 +20,7 @@ private class ChildSubCategoryIssueSelectAction(
     override fun invoke() {
         // Nothing sits below this level, so no other field needs clearing.
         currentSelectedIssue.value = currentSelectedIssue.value.copy(
-            childSubCategory = childSubCategory
+            selectedChildSubCategory = childSubCategory
         )
         isChildSubCategoryExpanded.value = false
         hasIssueBeenSelected.value = false

@@ -18,25 +18,25 @@ class SeamlessSelfReportingIssueDetailUiMapper(
      * confirmation receives them as one model.
      */
     fun apply(): SeamlessSelfReportingIssueDetailUiModel = SeamlessSelfReportingIssueDetailUiModel(
-        closeIcon = R.drawable.ic_close_outline_24,
-        toolbarTitle = stringProvider.getString("seamlessSelfReporting.issueDetail.toolbar.title"),
+        navIcon = R.drawable.ic_close_outline_24,
+        toolBarTitle = stringProvider.getString("seamlessSelfReporting.issueDetail.toolbar.title"),
         ingredientIssueTitle = stringProvider.getString("seamlessSelfReporting.issueDetail.ingredientIssue.title"),
-        categoryIssueTitle1 = stringProvider.getString("seamlessSelfReporting.issueDetail.dropdown1.title"),
-        categoryIssueTitle2 = stringProvider.getString("seamlessSelfReporting.issueDetail.dropdown2.title"),
-        categoryIssueTitle3 = stringProvider.getString("seamlessSelfReporting.issueDetail.dropdown3.title"),
-        categoryIssueLabel = stringProvider.getString("seamlessSelfReporting.issueDetail.dropdown.button.title"),
-        ingredientIssueLabel = stringProvider.getString("seamlessSelfReporting.issueDetail.ingredientIssue.button.title"),
-        mealIssueLabel = stringProvider.getString("seamlessSelfReporting.issueDetail.mealIssue.button.title"),
-        issueCountLabel = stringProvider.getString("seamlessSelfReporting.issueDetail.dropdown.issueCount1"),
-        errorLabel = stringProvider.getString("seamlessSelfReporting.issueDetail.dropdown.error.title"),
-        cancelDialog = SeamlessSelfReportingIssueDetailUiModel.DialogUiModel(
+        dropdownOneTitle = stringProvider.getString("seamlessSelfReporting.issueDetail.dropdown1.title"),
+        dropdownTwoTitle = stringProvider.getString("seamlessSelfReporting.issueDetail.dropdown2.title"),
+        dropdownThreeTitle = stringProvider.getString("seamlessSelfReporting.issueDetail.dropdown3.title"),
+        dropdownButtonTitle = stringProvider.getString("seamlessSelfReporting.issueDetail.dropdown.button.title"),
+        ingredientIssueButtonTitle = stringProvider.getString("seamlessSelfReporting.issueDetail.ingredientIssue.button.title"),
+        mealIssueButtonTitle = stringProvider.getString("seamlessSelfReporting.issueDetail.mealIssue.button.title"),
+        dropdownIssueCountTitle = stringProvider.getString("seamlessSelfReporting.issueDetail.dropdown.issueCount1"),
+        dropdownErrorTitle = stringProvider.getString("seamlessSelfReporting.issueDetail.dropdown.error.title"),
+        dialogUiModel = SeamlessSelfReportingIssueDetailUiModel.DialogUiModel(
             title = stringProvider.getString("seamlessSelfReporting.issueDetail.cancelDialog.title"),
             subtitle = stringProvider.getString("seamlessSelfReporting.issueDetail.cancelDialog.subtitle"),
-            positiveButtonTitle = stringProvider.getString("seamlessSelfReporting.issueDetail.cancelDialog.positiveButton.title"),
-            negativeButtonTitle = stringProvider.getString("seamlessSelfReporting.issueDetail.cancelDialog.negativeButton.title")
+            positiveButtonText = stringProvider.getString("seamlessSelfReporting.issueDetail.cancelDialog.positiveButton.title"),
+            negativeButtonText = stringProvider.getString("seamlessSelfReporting.issueDetail.cancelDialog.negativeButton.title")
         ),
-        entireMealSummaryTitle = stringProvider.getString("seamlessSelfReporting.selectIssue.reportSummary.entireMeal"),
-        mealIssueTitle = stringProvider.getString("seamlessSelfReporting.issueDetail.mealIssue.title"),
-        entireMealLabel = stringProvider.getString("seamlessSelfReporting.issueDetail.entireMeal.button.title")
+        entireMealTitle = stringProvider.getString("seamlessSelfReporting.selectIssue.reportSummary.entireMeal"),
+        entireMealSection = stringProvider.getString("seamlessSelfReporting.issueDetail.mealIssue.title"),
+        entireMealButton = stringProvider.getString("seamlessSelfReporting.issueDetail.entireMeal.button.title")
     )
 }

@@ -76,10 +76,10 @@ internal class SeamlessSelfReportingIssueDetailFragment :
      */
     override val initEvent: SeamlessSelfReportingIssueDetailEvent by lazy {
         Ui.Init(
-            deliveryDate = requireArguments().getString("selected_week", "")!!,
-            existingIssues = selectedIssues,
+            selectedWeek = requireArguments().getString("selected_week", "")!!,
+            selectedIssues = selectedIssues,
             entryPoint = entryPoint,
-            recipe = selectedRecipe
+            selectedRecipeUiModel = selectedRecipe
         )
     }
     /**
@@ -90,7 +90,7 @@ internal class SeamlessSelfReportingIssueDetailFragment :
         SeamlessSelfReportingIssueDetailEvent,
         Unit,
         SeamlessSelfReportingIssueDetailState
-        > = LifecycleAwareStoreHolder(lifecycle = lifecycle, storeCreator = ::createStore)
+        > = LifecycleAwareStoreHolder(lifecycle = lifecycle, storeFactory = ::createStore)
 
     /**
      * Recomputed on each access because it is a getter; initEvent reads it once and keeps the
@@ -142,9 +142,9 @@ internal class SeamlessSelfReportingIssueDetailFragment :
                 val state by state()
                 SeamlessSelfReportingIssueDetailScreen(
                     state = state,
-                    onCancelIssueDetail = { storeHolder.store.accept(Ui.CancelIssueSelection(it)) },
-                    onAddIssue = { storeHolder.store.accept(Ui.AddIssue(it)) },
-                    onAddToReport = { storeHolder.store.accept(Ui.AddToReport(it)) }
+                    onCancelClicked = { storeHolder.store.accept(Ui.CancelIssueSelection(it)) },
+                    onAddIssueClicked = { storeHolder.store.accept(Ui.AddIssue(it)) },
+                    onAddToReportClicked = { storeHolder.store.accept(Ui.AddToReport(it)) }
                 )
                 LaunchIssueHasBeenSelectedEffect(state)
                 ShowCancelSelectionDialog(state)
@@ -171,7 +171,7 @@ internal class SeamlessSelfReportingIssueDetailFragment :
                             .fillMaxWidth()
                             .padding(ZestSpacing.small_2),
                         onClick = { storeHolder.store.accept(Ui.CloseScreen) },
-                        testTag = ButtonTestTags("SELECT_ISSUE_DETAIL_CANCEL_DIALOG_POSITIVE_BUTTON_TAG")
+                        testTags = ButtonTestTags("SELECT_ISSUE_DETAIL_CANCEL_DIALOG_POSITIVE_BUTTON_TAG")
                     )
                     ZestButton(
                         text = state.screenModel.dialogUiModel.negativeButtonText,

@@ -154,16 +154,16 @@ private fun LazyListScope.mealIssue(
         // uses the recipe id as its lookup key, which separates it from the per-ingredient rows.
         CertIngredientIssueDropdown(
             recipeId = state.selectedRecipeUiModel.id,
-            assetUrl = state.selectedRecipeUiModel.getUrl(RecipeUiModel.ImageQuality.LOW),
-            materialName = "",
-            buttonTitle = state.screenModel.entireMealButton,
-            categoryTitleOne = state.screenModel.dropdownOneTitle,
-            categoryTitleTwo = state.screenModel.dropdownTwoTitle,
-            categoryTitleThree = state.screenModel.dropdownThreeTitle,
-            issueCountTitle = state.screenModel.dropdownIssueCountTitle,
-            errorTitle = state.screenModel.dropdownErrorTitle,
-            categories = state.recipeCategoryUiModels,
-            onAddIssue = mealIssueAction(issues, state, onAddIssueClicked, onAddToReportClicked),
+            imageUrl = state.selectedRecipeUiModel.getUrl(RecipeUiModel.ImageQuality.LOW),
+            ingredientTitle = "",
+            buttonText = state.screenModel.entireMealButton,
+            categoryLabel = state.screenModel.dropdownOneTitle,
+            childCategoryLabel = state.screenModel.dropdownTwoTitle,
+            childSubCategoryLabel = state.screenModel.dropdownThreeTitle,
+            issueAddedText = state.screenModel.dropdownIssueCountTitle,
+            errorText = state.screenModel.dropdownErrorTitle,
+            categoryUiModel = state.recipeCategoryUiModels,
+            onSelectIssue = mealIssueAction(issues, state, onAddIssueClicked, onAddToReportClicked),
             previouslySelectedIssue = getPreviouslySelectedIssue(
                 state.selectedRecipeUiModel.id,
                 state,
@@ -171,15 +171,15 @@ private fun LazyListScope.mealIssue(
             ),
             issueType = MEAL,
             recipeName = state.selectedRecipeUiModel.name,
-            ingredientOrSubstituteId = null,
-            ingredientOrSubstituteSku = null,
+            ingredientName = null,
+            ingredientSku = null,
             recipeSku = state.selectedRecipeUiModel.slug,
             orderId = state.selectedRecipeUiModel.orderId,
             orderItemId = state.selectedRecipeUiModel.orderItemId,
-            index = state.selectedRecipeUiModel.index,
+            recipeIndex = state.selectedRecipeUiModel.index,
             tags = state.selectedRecipeUiModel.tags,
-            selectable = isIngredientIssueSelectable.value,
-            unselectableTitle = state.screenModel.entireMealTitle,
+            isButtonClickable = isIngredientIssueSelectable.value,
+            entireMealTitle = state.screenModel.entireMealTitle,
         )
     }
 }
@@ -202,17 +202,17 @@ private fun LazyListScope.ingredientIssues(
         // ingredient model's hashCode; if that changes, the lookup in getPreviouslySelectedIssue
         // no longer finds the earlier selection.
         CertIngredientIssueDropdown(
-            assetUrl = it.imageUrl,
+            imageUrl = it.imageUrl,
             recipeId = state.selectedRecipeUiModel.id,
-            materialName = it.displayName,
-            buttonTitle = state.screenModel.dropdownButtonTitle,
-            categoryTitleOne = state.screenModel.dropdownOneTitle,
-            categoryTitleTwo = state.screenModel.dropdownTwoTitle,
-            categoryTitleThree = state.screenModel.dropdownThreeTitle,
-            issueCountTitle = state.screenModel.dropdownIssueCountTitle,
-            errorTitle = state.screenModel.dropdownErrorTitle,
-            categories = state.ingredientCategoryUiModels,
-            onAddIssue = ingredientIssueAction(issues, it, onAddIssueClicked),
+            ingredientTitle = it.displayName,
+            buttonText = state.screenModel.dropdownButtonTitle,
+            categoryLabel = state.screenModel.dropdownOneTitle,
+            childCategoryLabel = state.screenModel.dropdownTwoTitle,
+            childSubCategoryLabel = state.screenModel.dropdownThreeTitle,
+            issueAddedText = state.screenModel.dropdownIssueCountTitle,
+            errorText = state.screenModel.dropdownErrorTitle,
+            categoryUiModel = state.ingredientCategoryUiModels,
+            onSelectIssue = ingredientIssueAction(issues, it, onAddIssueClicked),
             previouslySelectedIssue = getPreviouslySelectedIssue(
                 it.hashCode().toString(),
                 state,
@@ -220,15 +220,15 @@ private fun LazyListScope.ingredientIssues(
             ),
             issueType = INGREDIENT,
             recipeName = state.selectedRecipeUiModel.name,
-            ingredientOrSubstituteId = it.displayName,
-            ingredientOrSubstituteSku = it.sku,
+            ingredientName = it.displayName,
+            ingredientSku = it.sku,
             recipeSku = it.recipeSku,
             orderId = state.selectedRecipeUiModel.orderId,
             orderItemId = state.selectedRecipeUiModel.orderItemId,
-            index = state.selectedRecipeUiModel.index,
+            recipeIndex = state.selectedRecipeUiModel.index,
             tags = state.selectedRecipeUiModel.tags,
-            selectable = isMealIssueSelectable.value,
-            unselectableTitle = state.screenModel.entireMealTitle,
+            isButtonClickable = isMealIssueSelectable.value,
+            entireMealTitle = state.screenModel.entireMealTitle,
         )
         Divider(
             modifier = Modifier.fillMaxWidth(),
@@ -247,7 +247,7 @@ private fun AddReportButton(
 ) {
     ZestCard(
         modifier = Modifier.fillMaxWidth(),
-        shape = ShapeConfiguration.default.copy(corner = ZestSpacing.none),
+        shapeConfiguration = ShapeConfiguration.default.copy(cornerRadius = ZestSpacing.none),
     ) {
         // The label switches to the meal wording as soon as one pending issue is a meal issue, and
         // uses the ingredient wording otherwise, including when nothing is pending.
@@ -286,8 +286,8 @@ private fun LazyListScope.issueDetailImage(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(ZestSpacing.extraExtraLarge),
-                url = state.selectedRecipeUiModel.getUrl(RecipeUiModel.ImageQuality.HIGH),
-                cornerRadius = ZestSpacing.none,
+                imageUrl = state.selectedRecipeUiModel.getUrl(RecipeUiModel.ImageQuality.HIGH),
+                cornerSize = ZestSpacing.none, title = null, issueCount = null,
             )
             // The gradient runs from transparent to dark behind the recipe name and headline so
             // the light text stays readable on top of the image.

@@ -12,6 +12,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import com.zendemex.design.component.card.StrokeConfiguration
+import androidx.compose.ui.unit.Dp
 import com.zendemex.design.component.checkbox.ZestCheckbox
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestElevation
@@ -137,7 +138,7 @@ private fun RecipeParingItemUiModel.TileState.checkBoxAlpha(): Float {
 /**
  * Selected tiles, disabled or not, lie flat. All others get the small elevation.
  */
-fun elevation(tileState: RecipeParingItemUiModel.TileState): Float {
+fun elevation(tileState: RecipeParingItemUiModel.TileState): Dp {
     return when (tileState) {
         RecipeParingItemUiModel.TileState.SELECTED,
         RecipeParingItemUiModel.TileState.SELECTED_DISABLED -> ZestElevation.none

@@ -1,7 +1,8 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.cookit
 
 import com.zendemex.base.presentation.model.ListItemUiModel
-import com.zendemex.domain.menu.cookit.model.CookItItem
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.CookItItemMapper
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.model.CookItItem
 
 class CookItMapperWithoutHeaders(private val itemMapper: CookItItemMapper) {
 

@@ -1,9 +1,12 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.cookit
 
-import com.zendemex.androidapp.ui.flows.subscription.overview.menu.error.ErrorPlaceholderMapper
-import com.zendemex.androidapp.ui.flows.subscription.overview.menu.error.ErrorPlaceholderUiModel
-import com.zendemex.androidapp.ui.flows.subscription.overview.menu.scroll.MenuScrollTrackingState
-import com.zendemex.base.presentation.Reducer
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.CookItIntents
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.CookItState
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.ShowRecipesReducer
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.error.ErrorPlaceholderMapper
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.error.ErrorPlaceholderUiModel
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.scroll.MenuScrollTrackingState
+import com.zendemex.base.presentation.mvi.Reducer
 
 /**
  * Pure state reducer; ShowRecipes is delegated to showRecipesReducer, and every other intent is
@@ -44,7 +47,7 @@ class CookItReducer(
 
         is CookItIntents.OnNewLastVisibleItemSet -> state.copy(
             menuScrollTrackingState = state.menuScrollTrackingState.copy(
-                lastSetPosition = intents.position
+                lastCompletelyVisibleItem = intents.position
             )
         )
 
@@ -53,7 +56,7 @@ class CookItReducer(
 
         is CookItIntents.OnNutritionButtonClick -> state.copy(isLoading = true)
         is CookItIntents.ShowNutritionalCard -> state.copy(isLoading = false)
-        is CookItIntents.ShowNutritionalCardError -> state.copy(isLoading = false)
+        CookItIntents.Analytics.TrackRateRecipes -> state
         // Tracking intents return state unchanged unless they set a once-only flag below.
         CookItIntents.Analytics.TrackShowUndeliveredSectionClick -> state
 
@@ -61,21 +64,21 @@ class CookItReducer(
         // ResetMenuScrollTracking restores the initial tracking state.
         CookItIntents.Analytics.TrackAllMealsShown -> state.copy(
             menuScrollTrackingState = state.menuScrollTrackingState.copy(
-                isAllMealsTracked = true
+                isAllMealsShownEventTracked = true
             )
         )
 
         // Same once-only flag pattern, for the first add-on reaching view.
         CookItIntents.Analytics.TrackFirstAddonShown -> state.copy(
             menuScrollTrackingState = state.menuScrollTrackingState.copy(
-                isFirstAddOnTracked = true
+                isFirstAddonShownEventTracked = true
             )
         )
 
         // Same once-only flag pattern, for the full menu reaching view.
         CookItIntents.Analytics.TrackFullMenuShown -> state.copy(
             menuScrollTrackingState = state.menuScrollTrackingState.copy(
-                isFullMenuTracked = true
+                isFullMenuShownEventTracked = true
             )
         )
 

@@ -1,5 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.nodelivery
 
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryRecipeUiModel
 import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.NoDeliveryLayoutAdapterDelegate
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.delegates.ExtrasHeaderAdapterDelegate

@@ -1,27 +1,29 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.nodelivery
 
-import com.zendemex.androidapp.ui.flows.subscription.overview.menu.mapper.RecipeCardBasicsMapper
-import com.zendemex.androidapp.ui.flows.subscription.overview.menu.mapper.RecipeCardInfoMapper
 import com.zendemex.base.presentation.model.ListItemUiModel
-import com.zendemex.domain.menu.noDelivery.model.NoDeliveryItem
+import com.zendemex.domain.menu.recipeitem.model.RecipeItem
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryRecipeUiModel
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.model.NoDeliveryItem
+import com.zendemex.food.recipecard.ui.mapper.RecipeCardUiModelMapper
+import com.zendemex.food.recipeinfotags.api.ui.mapper.RecipeInfoTagsUiModelMapper
 
 class NoDeliveryItemMapper(
-    private val recipeCardBasicsMapper: RecipeCardBasicsMapper,
-    private val recipeCardInfoMapper: RecipeCardInfoMapper
+    private val recipeCardUiModelMapper: RecipeCardUiModelMapper,
+    private val recipeInfoTagsUiModelMapper: RecipeInfoTagsUiModelMapper
 ) {
 
     /**
-     * Maps one undelivered item to a list row; preset is passed to the info mapper only.
+     * Maps one undelivered item to a list row; preset is passed to the info tags mapper only.
      */
     fun apply(item: NoDeliveryItem, preset: String): ListItemUiModel {
-        val cardUiModel = recipeCardBasicsMapper.apply(RecipeCardBasicsMapper.toModel(item.recipeItem))
-        val infoMapperUiModel = recipeCardInfoMapper.apply(item.recipeItem.recipeInfo, preset)
+        val cardUiModel = recipeCardUiModelMapper.apply(item.recipeItem)
+        val infoTagsUiModel = recipeInfoTagsUiModelMapper.apply(preset, item.recipeItem.recipeInfo, item.recipeTagsInfo)
 
         return NoDeliveryRecipeUiModel(
-            cardId = item.recipeItem.id,
+            id = item.recipeItem.id,
             recipeCardUiModel = cardUiModel,
-            recipeCardInfoUiModel = infoMapperUiModel,
-            hasAddon = item.recipeItem.addonMetadata != null
+            recipeInfoTagsUiModel = infoTagsUiModel,
+            isAddon = item.recipeItem is RecipeItem.Addon
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.nodelivery
 
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryRecipeUiModel
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView

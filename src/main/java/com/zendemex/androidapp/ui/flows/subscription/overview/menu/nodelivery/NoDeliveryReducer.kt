@@ -1,9 +1,12 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.nodelivery
 
-import com.zendemex.androidapp.ui.flows.subscription.overview.menu.error.ErrorPlaceholderMapper
-import com.zendemex.androidapp.ui.flows.subscription.overview.menu.error.ErrorPlaceholderUiModel
-import com.zendemex.androidapp.ui.flows.subscription.overview.menu.scroll.MenuScrollTrackingState
-import com.zendemex.base.presentation.Reducer
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.error.ErrorPlaceholderMapper
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.error.ErrorPlaceholderUiModel
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryIntents
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryState
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.ShowRecipesReducer
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.scroll.MenuScrollTrackingState
+import com.zendemex.base.presentation.mvi.Reducer
 
 class NoDeliveryReducer(
     private val showRecipesReducer: ShowRecipesReducer,
@@ -44,7 +47,7 @@ class NoDeliveryReducer(
 
             is NoDeliveryIntents.OnNewLastVisibleItemSet -> old.copy(
                 menuScrollTrackingState = old.menuScrollTrackingState.copy(
-                    position = intent.position,
+                    lastCompletelyVisibleItem = intent.position,
                 ),
             )
             is NoDeliveryIntents.Analytics.TrackSeeComingWeek,
@@ -56,19 +59,19 @@ class NoDeliveryReducer(
             NoDeliveryIntents.Analytics.TrackAllMealsShown -> old
                 .copy(
                     menuScrollTrackingState = old.menuScrollTrackingState.copy(
-                        allMealsShown = true,
+                        isAllMealsShownEventTracked = true,
                     ),
                 )
             NoDeliveryIntents.Analytics.TrackFirstAddonShown -> old
                 .copy(
                     menuScrollTrackingState = old.menuScrollTrackingState.copy(
-                        firstAddonShown = true,
+                        isFirstAddonShownEventTracked = true,
                     ),
                 )
             NoDeliveryIntents.Analytics.TrackFullMenuShown -> old
                 .copy(
                     menuScrollTrackingState = old.menuScrollTrackingState.copy(
-                        fullMenuShown = true,
+                        isFullMenuShownEventTracked = true,
                     ),
                 )
 

@@ -50,8 +50,8 @@ class NoMenuFragment : BaseFragment(R.layout.f_no_menu), NoMenuContract.View, In
 
         with(binding) {
             viewEditDeliveryButton.setOnClickListener(
-                onUnSkipClick = { presenter.onUnskipClick() },
-                onManageWeekClick = { presenter.onManageWeekClick() }
+                onUnskipListener = { presenter.onUnskipClick() },
+                onManageWeekListener = { presenter.onManageWeekClick() }
             )
         }
     }

@@ -4,7 +4,7 @@ import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.delegates.UltimateUnpauseMenuHeaderAdapterDelegate
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.delegates.UltimateUnpauseTopViewAdapterDelegate
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryRecipeAdapterDelegate
-import com.zendemex.androidapp.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryRecipeUiModel
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryRecipeUiModel
 import com.zendemex.base.presentation.adapter.BaseEnhancedRecyclerViewAdapter
 
 /**

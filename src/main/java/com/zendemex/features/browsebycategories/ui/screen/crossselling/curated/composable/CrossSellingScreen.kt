@@ -89,13 +89,13 @@ internal fun CrossSellingScreen(
             ) {
                 BrowseToolbar(
                     uiModel = toolbarUiModel,
-                    onCloseClick = toolbarActions.onCloseClick,
+                    onNavigationIconClick = toolbarActions.onCloseClick,
                     onSelectedItemsBadgeClick = toolbarActions.onSelectedItemsBadgeClick
                 )
                 FeedbackBar(
-                    uiModel = feedbackBarUiModel,
+                    feedbackBarUiModel = feedbackBarUiModel,
                     onDismiss = onFeedbackBarDismiss,
-                    onRetry = onFeedbackBarRetryClick
+                    onButtonClickListener = onFeedbackBarRetryClick
                 )
                 // weight(1f) gives this box all the height the toolbar, feedback bar and bottom
                 // bar do not take, so those three keep their natural size.
@@ -134,11 +134,11 @@ internal fun CrossSellingScreen(
                     )
                 }
                 CrossSellingBottomBar(
-                    uiModel = crossSellingUiModel.button,
+                    actionButtonUiModel = crossSellingUiModel.button,
                     confirmOrderInfo = confirmOrderInfo,
                     onSkipButtonClicked = onSkipButtonClicked,
                     onConfirmButtonClicked = onConfirmButtonClicked,
-                    analyticsActions = analyticsActions,
+                    browseAnalyticsActions = analyticsActions,
                 )
             }
             // Placed last in the outer Box so the indicator draws over the whole screen, toolbar
@@ -149,7 +149,7 @@ internal fun CrossSellingScreen(
         }
 
         lazyListState.OnFirstTimeReachedTheEnd(
-            onReachedTheEnd = { analyticsActions.onScrolledToEnd() }
+            action = { analyticsActions.onScrolledToEnd() }
         )
     }
 }
@@ -217,13 +217,13 @@ private fun CrossSellingCarouselList(
         ) { index: Int, item: BrowseTiledSubcategorySectionItemUiModel ->
             key("crossSellingSubcategoryCarousel-$index") {
                 TiledSubcategoryCarousel(
-                    uiModel = item,
-                    onItemClick = onCarouselItemClick,
-                    onItemIncreaseButtonClick = onCarouselItemIncreaseButtonClick,
-                    onItemDecreaseButtonClick = onCarouselItemDecreaseButtonClick,
-                    onItemAddClick = onCarouselItemAddClick,
+                    model = item,
+                    onClickItem = onCarouselItemClick,
+                    onIncreaseButtonClick = onCarouselItemIncreaseButtonClick,
+                    onDecreaseButtonClick = onCarouselItemDecreaseButtonClick,
+                    onAddClick = onCarouselItemAddClick,
                     analyticsActions = analyticsActions,
-                    onItemClickBrowseAllTile = onCarouselItemClickBrowseAllTile,
+                    onClickBrowseAllTile = onCarouselItemClickBrowseAllTile,
                 )
             }
         }

@@ -29,7 +29,7 @@ class CrossSellingLoadInitialDataMiddleware(
         // both the recipe info and the button status.
         val parameters = GetBrowseByCategoryRecipeInfoUseCase.Params(
             weekId = command.weekId,
-            origin = Origin.CrossSelling
+            screen = Origin.CrossSelling
         )
         val browseByCategoriesInfo = getBrowseByCategoryRecipeInfoUseCase.observe(parameters)
         val buttonState = getBrowseConfirmButtonStatusUseCase.observe(command.weekId)
@@ -53,13 +53,13 @@ class CrossSellingLoadInitialDataMiddleware(
             // The toast input does not depend on the loaded data, yet it is rebuilt on every
             // emission.
             val confirmationToastUiModel = confirmationToastUiModelMapper.apply(
-                ConfirmationToastMapperInput(isFromBrowseByCategories = true)
+                ConfirmationToastMapperInput(isSaved = true)
             )
 
             CrossSellingInternal.InitialDataLoaded(
                 toolbarUiModel = toolbarViewState,
-                subcategoriesData = subcategoriesInfo,
-                crossSelling = crossSelling,
+                tiledSubcategoriesSectionsUiModel = subcategoriesInfo,
+                crossSellingUiModel = crossSelling,
                 confirmationToastUiModel = confirmationToastUiModel
             )
         }.onErrorResumeNext { _ ->
@@ -77,7 +77,7 @@ class CrossSellingLoadInitialDataMiddleware(
         return editableMenuMapper.mapToolbarUiModel(
             pageType = BrowseToolbarInfo.PageType.CROSS_SELLING,
             deliveryDate = browse.categoriesToBrowseResult.deliveryDate.calculatedDeliveryDate,
-            orderSummary = browse.editableRecipeInfo.editableOrderSummaryInfo
+            editableOrderSummaryInfo = browse.editableRecipeInfo.editableOrderSummaryInfo
         )
     }
 

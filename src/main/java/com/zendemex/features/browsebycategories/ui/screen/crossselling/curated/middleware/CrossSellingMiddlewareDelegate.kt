@@ -34,7 +34,7 @@ class CrossSellingMiddlewareDelegate(
      * implements more than one of these types goes to the earliest branch. Any command not listed
      * here produces an empty stream and completes at once, so it causes no event and no error.
      */
-    override fun processCommands(command: BrowseCommand): Observable<out BrowseInternalEvent> = when (command) {
+    override fun processCommands(command: BrowseCommand): Observable<BrowseInternalEvent> = when (command) {
         is CrossSellingCommand.LoadInitialData -> loadInitialDataMiddleware.execute(command)
 
         is RecipeCardCommand.MealSelection -> mealSelectorMiddleware.execute(command)
@@ -50,5 +50,5 @@ class CrossSellingMiddlewareDelegate(
         is AnalyticsCommand -> analyticsMiddleware.execute(command)
 
         else -> Observable.empty()
-    }
+    }.cast(BrowseInternalEvent::class.java)
 }

@@ -51,12 +51,12 @@ private fun CrossSellingConfirmationToast(
     modifier: Modifier = Modifier,
 ) {
     // property which holds the ConfirmationToastUiModel
-    val toastTrigger = remember { mutableStateOf(confirmationToastUiModel) }
+    val toastTrigger = remember { mutableStateOf<ConfirmationToastUiModel?>(confirmationToastUiModel) }
     // call to provide toast composable
     confirmationToastProvider.ProvideComposable(
         modifier = modifier,
-        showToast = toastTrigger,
-        isAutoDismiss = false,
+        uiModel = toastTrigger,
+        hasCta = false,
     ) {}
 }
 
@@ -89,21 +89,16 @@ private fun CrossSellingRecipeList(
         verticalArrangement = Arrangement.spacedBy(ZestSpacing.small_2),
     ) {
         categoriesRecipesUiModel.subcategories.forEach { subcategoryUiModel ->
-            item {
-                CrossSellingRecipeListHeader(subcategoryUiModel = subcategoryUiModel)
-            }
+            item(content = crossSellingRecipeListTitle(subcategoryUiModel))
 
-            itemsIndexed(subcategoryUiModel.editableRecipes) { index, editableRecipe ->
+            itemsIndexed(subcategoryUiModel.editableRecipes) { index, _ ->
                 CrossSellingRecipeListItem(
-                    editableRecipe = editableRecipe,
+                    items = subcategoryUiModel.editableRecipes,
                     subcategory = subcategoryUiModel,
-                    addonSubscriptionTooltipUiModel = addonSubscriptionCheckboxTooltipUiModel,
-                    unsubscribedAddonWarningPillUiModel = unsubscribedAddonWarningPillUiModel,
-                    browseRecipeActions = browseRecipeAction,
+                    browseRecipeAction = browseRecipeAction,
                     categoryTabIndicatorUiModel = categoryTabIndicatorUiModel,
                     analyticsActions = analyticsActions,
-                    recipeIndex = index,
-                )
+                )(this, index)
             }
         }
     }
@@ -208,14 +203,14 @@ fun CrossSellingFullPageScreen(
                 )
             },
             bottomBar = {
-                CrossSellingBottomBar(
+                CrossSellingBottomBarContent(
                     categoriesRecipesUiModel = categoriesRecipesUiModel,
                     crossSellingUiModel = crossSellingUiModel,
                     confirmOrderInfo = confirmOrderInfo,
                     onSkipButtonClicked = onSkipButtonClicked,
                     onConfirmButtonClicked = onConfirmButtonClicked,
                     analyticsActions = analyticsActions,
-                )
+                )()
             },
         ) { paddingValues ->
             Box(modifier = Modifier.padding(paddingValues)) {
@@ -239,7 +234,7 @@ fun CrossSellingFullPageScreen(
                     FeedbackBar(
                         feedbackBarUiModel = feedbackBarUiModel,
                         onDismiss = onFeedbackBarDismiss,
-                        onRetryClick = onFeedbackBarRetryClick,
+                        onButtonClickListener = onFeedbackBarRetryClick,
                     )
                 }
                 if (confirmationToastUiModel != null) {
@@ -258,7 +253,7 @@ fun CrossSellingFullPageScreen(
 
         // Observes the screen-level listState, which is never attached to the recipe LazyColumn;
         // the list uses its own state.
-        listState.OnFirstTimeReachedTheEnd(analyticsActions::onScrollToEnd)
+        listState.OnFirstTimeReachedTheEnd(analyticsActions.onScrolledToEnd)
     }
 }
 
@@ -280,13 +275,13 @@ private fun CrossSellingTopBar(
             horizontalAlignment = Alignment.Start,
         ) {
             BrowseToolbar(
-                toolbarUiModel = toolbarUiModel,
+                uiModel = toolbarUiModel,
                 elevation = ZestElevation.none,
-                shoppingBadgeClick = toolbarActions.onSelectedItemsBadgeClick,
-                closeClick = toolbarActions.onCloseClick,
+                onSelectedItemsBadgeClick = toolbarActions.onSelectedItemsBadgeClick,
+                onNavigationIconClick = toolbarActions.onCloseClick,
             )
             SubCategoriesTabIndicator(
-                categoryUiModel = categoryTabIndicatorUiModel,
+                categoryTabIndicatorUiModel = categoryTabIndicatorUiModel,
                 analyticsActions = analyticsActions,
                 onSubcategoryPillClickListener = onSubcategoryPillClickListener,
             )

@@ -10,8 +10,8 @@ import com.zendemex.core.browsebycategories.widgets.categoriescarousel.model.Bro
 import com.zendemex.design.component.selectionbar.SelectionTooltipUiModel
 import com.zendemex.features.browsebycategories.ui.screen.crossselling.fullpage.model.CategoriesRecipesUiModel
 import com.zendemex.features.browsebycategories.ui.shared.recipecard.composable.BrowseByCategoriesRecipeCard
-import com.zendemex.features.browsebycategories.ui.shared.recipecard.model.BrowseRecipeActions
-import com.zendemex.features.browsebycategories.ui.shared.subcategorytabindicator.model.CategoryTabIndicatorUiModel
+import com.zendemex.core.browsebycategories.widgets.recipeCard.model.BrowseRecipeActions
+import com.zendemex.core.browsebycategories.widgets.subcategorytabindicator.model.CategoryTabIndicatorUiModel
 import com.zendemex.food.editableweek.ui.model.EditableRecipeUiModel
 import com.zendemex.food.recipecard.ui.view.recipecard.RecipeCardTestTags
 import com.zendemex.food.recipelabel.ui.view.RecipeLabel
@@ -42,14 +42,14 @@ public class CrossSellingRecipeListItem(
         key("crossSellingRecipeCard-" + subcategory.subcategoryId + "-" + index) {
             val emptyState = SelectionTooltipUiModel.EMPTY
 
-            val onAddMealButtonClickListener =
-                browseRecipeAction.onAddMealButtonClickListener
+            val onAddMealButtonClickListener: (String) -> Unit =
+                { browseRecipeAction.onAddMealButtonClickListener(item) }
 
-            val onIncreaseButtonClickListener =
-                browseRecipeAction.onIncreaseButtonClickListener
+            val onIncreaseButtonClickListener: (String) -> Unit =
+                { browseRecipeAction.onIncreaseButtonClickListener(item) }
 
-            val onDecreaseButtonClickListener =
-                browseRecipeAction.onDecreaseButtonClickListener
+            val onDecreaseButtonClickListener: (String) -> Unit =
+                { browseRecipeAction.onDecreaseButtonClickListener(item) }
 
             val onClickItem = browseRecipeAction.onClickItem
 
@@ -60,7 +60,7 @@ public class CrossSellingRecipeListItem(
                 categoryTabIndicatorUiModel.categoryHandle,
                 categoryTabIndicatorUiModel
                     .subcategoryHandle,
-                null,
+                "",
                 null,
                 index,
                 null

@@ -14,7 +14,7 @@ import com.zendemex.features.browsebycategories.ui.screen.crossselling.fullpage.
 /**
  * Builds one lazy-list item body per subcategory, titled with the subcategory name.
  */
-private val crossSellingRecipeListTitle: (CategoriesRecipesUiModel.SubcategoryUiModel) -> @Composable LazyItemScope.() -> Unit =
+internal val crossSellingRecipeListTitle: (CategoriesRecipesUiModel.SubcategoryUiModel) -> @Composable LazyItemScope.() -> Unit =
     { subcategory ->
         {
             // The key includes the subcategory id, so titles keep their identity when

@@ -33,17 +33,17 @@ class CrossSellingTabIndicatorUiModelMapper :
                     // The pill id holds the parent id and the handle holds the subcategory id, so
                     // pills sharing a parent share an id.
                     SubCategoryPillUiModel(
-                        id = subcategory.parentId,
+                        parentId = subcategory.parentId,
                         handle = subcategory.id,
-                        index = index + 1,
-                        subcategoryIndex =
+                        position = index + 1,
+                        parentPosition =
                         parentCategories
                             .indexOf(subcategory.parentId) + 1,
                         name = subcategory.name,
-                        title = subcategory.parentName,
-                        containerColor =
+                        parentCategoryName = subcategory.parentName,
+                        backgroundColor =
                         if (isSelected) ZestColor.Functional.primary200 else ZestColor.Functional.transparent,
-                        textColor =
+                        foregroundColor =
                         if (isSelected) ZestColor.Functional.primary800 else ZestColor.Functional.neutral700,
                     )
                 }
@@ -53,11 +53,11 @@ class CrossSellingTabIndicatorUiModelMapper :
              */
             CategoryTabIndicatorUiModel(
                 subscriptionPreset = subscription,
-                categoryId = mainCategoryId,
+                name = mainCategoryId,
                 categoryHandle = mainCategoryId,
-                categoryIsSubscriptionSelectable = false,
-                subcategories = mappedSubcategories,
-                selectedSubcategoryHandle = mappedSubcategories.firstOrNull()?.handle,
+                shouldHideName = false,
+                subCategories = mappedSubcategories,
+                selectedSubCategoryId = mappedSubcategories.firstOrNull()?.handle,
             )
         }
 }

@@ -37,25 +37,25 @@ class CrossSellingFullPageLoadCategoriesMiddleware(
                 getEditableRecipeInfoUseCase.observe(
                     GetEditableRecipeInfoUseCase.Params(
                         weekId = command.weekId,
-                        origin = Origin.CrossSelling
+                        screen = Origin.CrossSelling
                     )
                 ),
                 getBrowseConfirmButtonStatusUseCase.observe(command.weekId),
                 ::Pair
             ).map<BrowseInternalEvent> { (data, selectionButtonStatus) ->
                 CrossSellingFullPageInternal.CategoriesContentLoaded(
-                    toolBarUiModel = editableMenuMapper.mapToolbarUiModel(
+                    toolbarUiModel = editableMenuMapper.mapToolbarUiModel(
                         pageType = BrowseToolbarInfo.PageType.CROSS_SELLING,
                         deliveryDate = data.deliveryDate.calculatedDeliveryDate,
                         editableOrderSummaryInfo = data.editableOrderSummaryInfo
                     ),
-                    categoryRecipes = categoriesRecipesUiModelMapper.apply(
+                    categoriesRecipesUiModel = categoriesRecipesUiModelMapper.apply(
                         CategoriesRecipesUiModelMapper.Params(
-                            crossSellingSubcategories = data.crossSellingSubcategories,
-                            browseRecipeUiModel = editableMenuMapper.mapBrowseRecipeUiModel(input = data)
+                            crossSellingSubcategory = data.crossSellingSubcategories,
+                            editableRecipeInfo = editableMenuMapper.mapBrowseRecipeUiModel(input = data)
                         )
                     ),
-                    crossSellingSelectionButtonUiModel = editableMenuMapper.mapCrossSellingUiModel(
+                    crossSellingUiModel = editableMenuMapper.mapCrossSellingUiModel(
                         selectionButtonStatus
                     )
                 )

@@ -38,15 +38,15 @@ class CrossSellingFullPageLoadInitialDataMiddleware(
             .observe(
                 GetEditableRecipeInfoUseCase.Params(
                     weekId = command.weekId,
-                    origin = Origin.CrossSelling
+                    screen = Origin.CrossSelling
                 )
             ).firstOrError()
             .map<BrowseInternalEvent> { editableRecipeInfo ->
                 CrossSellingFullPageInternal.InitialDataLoaded(
-                    toolBarUiModel = getToolbarUiModel(editableRecipeInfo),
+                    toolbarUiModel = getToolbarUiModel(editableRecipeInfo),
                     categoryTabIndicatorUiModel = getCategoryTabIndicatorUiModel(editableRecipeInfo),
                     confirmationToastUiModel = confirmationToastUiModelMapper.apply(
-                        ConfirmationToastMapperInput(isAnySelectionOverridden = true)
+                        ConfirmationToastMapperInput(isSaved = true)
                     )
                 )
             }.toObservable()
@@ -59,9 +59,9 @@ class CrossSellingFullPageLoadInitialDataMiddleware(
     private fun getCategoryTabIndicatorUiModel(editableRecipeInfo: BrowseEditableWeekInfo) =
         tabIndicatorUiModelMapper.apply(
             CrossSellingTabIndicatorUiModelMapper.Params(
-                subscriptionPreset = editableRecipeInfo.subscriptionPreset,
+                subscription = editableRecipeInfo.subscriptionPreset,
                 mainCategoryId = editableRecipeInfo.mainCategoryId,
-                subCategories = editableRecipeInfo.crossSellingSubcategories
+                crossSellingSubcategories = editableRecipeInfo.crossSellingSubcategories
             )
         )
 

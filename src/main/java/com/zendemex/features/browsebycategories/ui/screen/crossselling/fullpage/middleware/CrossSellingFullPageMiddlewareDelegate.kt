@@ -37,7 +37,7 @@ class CrossSellingFullPageMiddlewareDelegate(
      * branch gives an empty stream: it produces no events and no error, so a newly added command
      * that is never wired in here is silently ignored.
      */
-    override fun processCommands(command: BrowseCommand): Observable<out BrowseInternalEvent> =
+    override fun processCommands(command: BrowseCommand): Observable<BrowseInternalEvent> =
         when (command) {
             is CrossSellingFullPageCommand.LoadInitialData -> loadInitialDataMiddleware.execute(command)
             is CrossSellingFullPageCommand.LoadCategories -> loadCategoriesMiddleware.execute(command)
@@ -49,5 +49,5 @@ class CrossSellingFullPageMiddlewareDelegate(
             is SaveSelectionCommand.SaveSelectedMeals -> saveMealSelectionMiddleware.execute(command)
             is AnalyticsCommand -> analyticsMiddleware.execute(command)
             else -> Observable.empty()
-        }
+        }.cast(BrowseInternalEvent::class.java)
 }

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.features.menu.confirmmealselection.ui.analytics
 
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.tracking.addHfWeek
 import com.zendemex.tracking.Tribe
 import com.zendemex.tracking.firebase.FirebaseTracker

@@ -23,8 +23,8 @@ class AddOnCategoryInfoMapper {
                 )
                 AddOnCategoryInfo(
                     groupType = groupType,
-                    categoryAddonSize = addonCount,
-                    categoryImageUrl = categoryImageUrl
+                    itemCount = addonCount,
+                    imageUrl = categoryImageUrl
                 )
             }
     }

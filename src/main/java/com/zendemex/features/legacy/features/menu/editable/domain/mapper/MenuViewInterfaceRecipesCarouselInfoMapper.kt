@@ -26,7 +26,7 @@ class MenuViewInterfaceRecipesCarouselInfoMapper(
         // state.
         val isSkippedState = input.deliveryDate.isPausedBeforeCutOff(dateTimeUtils)
         return MenuViewInterfaceRecipesCarouselInfo(
-            selectedRecipes = getMenuViewInterfaceSelectedRecipes(
+            selectedCourses = getMenuViewInterfaceSelectedRecipes(
                 selectedCourses,
                 input.subscriptionPreset,
                 input.deliveryDate.boxSpecs.numberOfPeople,
@@ -37,15 +37,15 @@ class MenuViewInterfaceRecipesCarouselInfoMapper(
                 input.subscriptionPreset,
                 isSkippedState
             ),
-            selectedModularAddons = getMenuViewInterfaceSelectedModularAddons(
+            selectedModularAddon = getMenuViewInterfaceSelectedModularAddons(
                 input.menu.meals.courses,
                 input.subscriptionPreset,
                 isSkippedState
             ),
-            deliveryDateId = input.deliveryDate.id,
+            weekId = input.deliveryDate.id,
             extraMealsPromoCardInfo = input.extraMealsPromoCardInfo,
             resizeDeliveryComponentInfo = input.resizeDeliveryComponentInfo,
-            singleWeekAvailabilityInfo = input.singleWeekAvailabilityInfo
+            singleWeekFeatureAvailabilityInfo = input.singleWeekAvailabilityInfo
         )
     }
 
@@ -58,15 +58,15 @@ class MenuViewInterfaceRecipesCarouselInfoMapper(
         val cleanSelectedAddons = selectedAddons.filter { it.isSelected && !it.isPseudoCategory }
         return cleanSelectedAddons.map { addon ->
             val addonTagsInfo = recipeTagInfoMapper.toRecipeTagInfo(
-                recipeTags = addon.addOnTags,
-                addonTitles = emptyList(),
+                tags = addon.addOnTags,
+                modularAddons = emptyList(),
                 preset = subscriptionPreset,
-                subscriptionTags = emptyList()
+                tagsIdsToHighlight = emptyList()
             )
             MenuViewInterfaceSelectedAddon(
                 addon = addon,
-                preset = subscriptionPreset,
-                tagsInfo = addonTagsInfo,
+                subscriptionPreset = subscriptionPreset,
+                recipeTagsInfo = addonTagsInfo,
                 isSkippedState = isSkippedState
             )
         }
@@ -83,15 +83,15 @@ class MenuViewInterfaceRecipesCarouselInfoMapper(
             // Null when the course has no pairing; it is passed on unchanged as the add-on titles.
             val addonsPairing = selectedCourse.addonsPairing?.addons
             val recipeTagsInfo = recipeTagInfoMapper.toRecipeTagInfo(
-                recipeTags = recipeTags,
-                addonTitles = addonsPairing,
+                tags = recipeTags,
+                modularAddons = addonsPairing,
                 preset = subscriptionPreset,
-                subscriptionTags = emptyList()
+                tagsIdsToHighlight = emptyList()
             )
             MenuViewInterfaceSelectedRecipe(
                 course = selectedCourse,
-                tagsInfo = recipeTagsInfo,
-                preset = subscriptionPreset,
+                recipeTagsInfo = recipeTagsInfo,
+                subscriptionPreset = subscriptionPreset,
                 numberOfPeople = numberOfPeople,
                 isSkippedState = isSkippedState
             )
@@ -116,8 +116,8 @@ class MenuViewInterfaceRecipesCarouselInfoMapper(
             .map { modularAddon ->
                 MenuViewInterfaceSelectedAddon(
                     addon = modularAddon,
-                    preset = subscriptionPreset,
-                    tagsInfo = emptyList(),
+                    subscriptionPreset = subscriptionPreset,
+                    recipeTagsInfo = emptyList(),
                     isSkippedState = isSkippedState
                 )
             }

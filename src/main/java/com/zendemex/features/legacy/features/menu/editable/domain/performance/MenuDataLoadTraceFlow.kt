@@ -15,9 +15,9 @@ class MenuDataLoadTraceFlow(val weekId: String) : TraceFlow(
      * @param result the result
      */
     fun setResult(result: Result) {
-        // getTrace() can be null, so the result is recorded only while a trace is actually running
+        // trace can be null, so the result is recorded only while a trace is actually running
         // and is silently dropped otherwise.
-        getTrace()?.putAttribute(RESULT_ATTRIBUTE_KEY, result.label)
+        trace?.putAttribute(RESULT_ATTRIBUTE_KEY, result.label)
     }
 
     /**

@@ -140,20 +140,20 @@ class GetFullMyMenuInfoUseCase(
                     deliveryDate = info.deliveryDate,
                     menu = info.menu,
                     subscriptionPreset = myMenuInfo.subscriptionPreset,
-                    maxMeals = info.maxMeals,
-                    addonsCategoryType = info.addonCategoryType,
-                    addonSectionsEnabled = myMenuInfo.isAddonSectionsEnabled,
+                    maxMealSize = info.maxMeals,
+                    addonCategoryType = info.addonCategoryType,
+                    isAddonSectionsEnabled = myMenuInfo.isAddonSectionsEnabled,
                     filtersInfo = info.filtersInfo,
-                    collectionsEnabled = myMenuInfo.isCollectionsAndFilteringEnabled,
+                    isCollectionsAndFilteringEnabled = myMenuInfo.isCollectionsAndFilteringEnabled,
                     menuViewInterfaceState = info.menuViewInterfaceState,
                     editableMenuMode = info.editableMenuMode,
                     selectedRecipes = info.selectedRecipes,
                     selectedVariations = info.selectedVariations,
                     extraMealsPromoCardInfo = info.extraMealsPromoCardInfo,
                     weekId = info.weekId,
-                    pillInfoResult = info.pillResult,
-                    editModeEnabled = info.saveState != SaveState.SAVING,
-                    isSkipWeekEnabled = skippedStoreFeatureFlagState.isEnabled()
+                    pillResult = info.pillResult,
+                    isInteractionEnabled = info.saveState != SaveState.SAVING,
+                    isSkippedStoreEnabled = skippedStoreFeatureFlagState.isEnabled()
                 )
 
                 // concatMap keeps items in source order. It waits for each inner build to finish

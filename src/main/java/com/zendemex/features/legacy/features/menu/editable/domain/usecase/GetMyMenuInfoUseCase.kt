@@ -31,10 +31,10 @@ class GetMyMenuInfoUseCase(
             // whole Single.
             subscription, presets, areCollectionsAndFilteringDisplayed, addonToggles ->
             MyMenuInfo(
-                presetHandle = presets.getCurrentSubscriptionPreset(subscription.preset),
-                isMegasAddonsEnabled = addonToggles.isMegaAddonsEnabled,
-                extraSlotsBannerEnabled = addonToggles.isAddonSectionsEnabled,
-                areCollectionsAndFilteringDisplayed = areCollectionsAndFilteringDisplayed,
+                subscriptionPreset = presets.getCurrentSubscriptionPreset(subscription.preset),
+                isMegaAddonsEnabled = addonToggles.isMegaAddonsEnabled,
+                isAddonSectionsEnabled = addonToggles.isAddonSectionsEnabled,
+                isCollectionsAndFilteringEnabled = areCollectionsAndFilteringDisplayed,
                 customerId = subscription.customer.id
             )
         }

@@ -94,7 +94,7 @@ class EditableMenuModeUpdatesComponent(
     }
 
     private fun restoreFirstVisibleRecipePosition(view: MyMenuContract.View) {
-        listScrollHandler.getFirstVisibleRecipe()?.let { recipe ->
+        listScrollHandler.firstVisibleRecipe?.let { recipe ->
             val (recipeId, offset) = recipe
             val newIndex = state.editableMenuItemList
                 .indexOfFirst { (it as? EditableWeekRecipeInfo)?.recipeInfo?.id == recipeId }

@@ -81,6 +81,7 @@ class MealSelectorUpdatesComponent(
             is SelectionState.Success.AddonQuantityChanged -> onAddonQuantityChanged(stateSuccess.recipeId)
             is SelectionState.Success.CourseQuantityChanged -> onCourseQuantityChanged(stateSuccess.recipeId)
             is SelectionState.Success.Discarded -> view?.scroll(InstantScrollStrategy.toTop())
+            else -> Unit
         }
     }
 
@@ -182,8 +183,8 @@ class MealSelectorUpdatesComponent(
             if (editableMenuItem is EditableWeekRecipeInfo && editableMenuItem.recipeInfo.id == error.recipeId) {
                 view?.showTooltip(
                     text = text,
-                    itemPosition = index,
-                    tooltipType = tooltipType
+                    position = index,
+                    type = tooltipType
                 )
             }
         }

@@ -32,17 +32,17 @@ class MegaAddonsComponent(
         // flow started, so it reflects any list changes made in between.
         val addonsParams: MegaAddonsParams =
             MegaAddonsParams.WithPosition(
-                position = state.editableMenuItemList.getPositionByRecipeId(recipeId),
+                positionSelected = state.editableMenuItemList.getPositionByRecipeId(recipeId),
                 launchedFromEditableOrderSummary = true
             )
 
         return view?.showAddonsScreen(
             weekId = weekId,
-            selectedAddonsCategory = addonsParams.getSelectedAddonCategory(state.editableMenuItemList),
-            localSelectedRecipes = addonsParams.getSelectedAddons(state.editableMenuItemList),
+            selectedAddonCategory = addonsParams.getSelectedAddonCategory(state.editableMenuItemList),
+            selectedAddons = addonsParams.getSelectedAddons(state.editableMenuItemList),
             addonIdFromDeeplink = addonsParams.getAddonIdFromDeeplink(),
             isEditMode = addonsParams.isEditMode,
-            launchedFromEditableOrderSummary = addonsParams.getLaunchedFromEditableOrderSummary()
+            launchedFromEditableOrderSummary = addonsParams.launchedFromEditableOrderSummary
         )
     }
 

@@ -46,6 +46,6 @@ class MenuFloatingButtonComponent(
     }
 
     private fun showMenuSelectionFunnelButton(type: MenuFloatingCTAButtonType) {
-        view?.showMenuSelectionFunnelButton(buttonParams = menuFloatingButtonMapper.invoke(param = type))
+        view?.showMenuSelectionFunnelButton(uiModel = menuFloatingButtonMapper.invoke(type = type))
     }
 }

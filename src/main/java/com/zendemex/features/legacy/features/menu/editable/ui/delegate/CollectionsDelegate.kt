@@ -31,17 +31,17 @@ class CollectionsDelegate(
         updateFilterInfo(
             weekId = state.weekId,
             filterContent = FilterContent(
-                title = model.title,
+                name = model.title,
                 type = model.getFilterType(),
                 id = model.id,
-                pids = model.recipesId
+                filterValues = model.recipesId
             )
         )
 
         trackingHelper.track(
-            menuId = state.weekId.id,
+            weekId = state.weekId.id,
             isViewMode = state.currentMenuMode.isViewMode,
-            collectionId = model.id,
+            collectionName = model.id,
         )
 
         // Resets the list to the top, since the previous scroll position belongs to the old
@@ -86,10 +86,10 @@ class CollectionsDelegate(
                 updateFilterInfo(
                     weekId = weekId,
                     filterContent = FilterContent(
-                        title = collectionHandle,
+                        name = collectionHandle,
                         type = FilterType.RECIPE_ID,
                         id = collectionHandle,
-                        pids = collection.recipes
+                        filterValues = collection.recipes
                     )
                 )
             }
@@ -101,8 +101,8 @@ class CollectionsDelegate(
     private fun updateFilterInfo(weekId: WeekId, filterContent: FilterContent) {
         UpdateFiltersInfoUseCase.Params(
             weekId = weekId,
-            filtersInfo = FiltersInfo(
-                filtersList = listOf(filterContent)
+            info = FiltersInfo(
+                selectedFilters = listOf(filterContent)
             )
         )
             .let { updateFiltersInfoUseCase.execute(it) }

@@ -167,9 +167,9 @@ class CustomerWalletPillDelegate(
         routeCoordinator.navigateTo(
             BrowseByCategoriesRoute.Category(
                 weekId = weekId.id,
-                legacySubscriptionId = weekId.subscriptionId,
-                category = category,
-                subcategory = subcategory,
+                subscriptionId = weekId.subscriptionId,
+                categoryId = category,
+                subCategoryId = subcategory,
             ) {
                 // Runs when browse returns with any result: the menu goes back to view mode and
                 // the payment prompt is offered, while only a finished meal choice also refreshes
@@ -192,10 +192,10 @@ class CustomerWalletPillDelegate(
 
         view?.showAddonsScreen(
             weekId = state.weekId,
-            addonCategory = marketItemsParams.getSelectedAddonCategory(state.editableMenuItemList),
+            selectedAddonCategory = marketItemsParams.getSelectedAddonCategory(state.editableMenuItemList),
             selectedAddons = marketItemsParams.getSelectedAddons(state.editableMenuItemList),
-            addonId = marketItemsParams.addonIdFromDeeplink,
-            isEdit = marketItemsParams.isEditMode,
+            addonIdFromDeeplink = marketItemsParams.getAddonIdFromDeeplink(),
+            isEditMode = marketItemsParams.isEditMode,
         )
     }
 

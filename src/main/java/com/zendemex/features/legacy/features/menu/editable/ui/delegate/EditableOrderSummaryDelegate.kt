@@ -79,16 +79,16 @@ internal class EditableOrderSummaryDelegate(
                     // Add-ons are filtered by course, and the given ids decide which category and
                     // which add-ons start out selected.
                     val categoryParams = MegaAddonsParams.WithEditMode(
-                        shouldFilterByCourse = true,
+                        launchedFromEditableOrderSummary = true,
                         selectedAddonsId = selectedAddonsId,
                     )
 
                     view?.showAddonsScreen(
                         weekId = weekId,
-                        selectedAddonsCategory = categoryParams.getSelectedAddonCategory(categories),
-                        selectedAddonId = categoryParams.getSelectedAddons(categories),
-                        addonIdFromDeeplink = categoryParams.addonIdFromDeeplink,
-                        forEditableMenu = true,
+                        selectedAddonCategory = categoryParams.getSelectedAddonCategory(categories),
+                        selectedAddons = categoryParams.getSelectedAddons(categories),
+                        addonIdFromDeeplink = categoryParams.getAddonIdFromDeeplink(),
+                        isEditMode = true,
                     )
                 }
         }

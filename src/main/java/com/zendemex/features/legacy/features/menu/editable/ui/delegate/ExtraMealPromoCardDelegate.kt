@@ -39,9 +39,9 @@ class ExtraMealPromoCardDelegate(
         trackSelectMealsEvent(weekId)
         storeRootPageProvider.get(
             StoreRootPageProvider.Params(
-                targetWeekDeliveryId = weekId.id,
+                weekId = weekId.id,
                 subscriptionId = weekId.subscriptionId,
-                resultCallback = ::onStoreRootPageResult
+                onResult = ::onStoreRootPageResult
             )
         )
             .map { result ->

@@ -36,7 +36,7 @@ class MegaAddonsDelegate(
         // We need to see which category user has selected.
         openMegaAddons(
             params = MegaAddonsParams.WithPosition(
-                position = position
+                positionSelected = position
             )
         )
     }
@@ -49,7 +49,7 @@ class MegaAddonsDelegate(
                 StoreRootPageProvider.Params(
                     weekId = state.weekId.id,
                     subscriptionId = state.weekId.subscriptionId,
-                    callback = ::onStoreRootPageResult
+                    onResult = ::onStoreRootPageResult
                 )
             )
             .map {
@@ -96,9 +96,9 @@ class MegaAddonsDelegate(
             ?.run {
                 view?.showAddonsScreen(
                     weekId = state.weekId,
-                    addonCategoryName = params.getSelectedAddonCategory(state.editableMenuItemList),
-                    addonCategoryId = params.getSelectedAddons(state.editableMenuItemList),
-                    addonId = params.addonIdFromDeeplink,
+                    selectedAddonCategory = params.getSelectedAddonCategory(state.editableMenuItemList),
+                    selectedAddons = params.getSelectedAddons(state.editableMenuItemList),
+                    addonIdFromDeeplink = params.getAddonIdFromDeeplink(),
                     isEditMode = params.isEditMode,
                     launchedFromEditableOrderSummary = params.launchedFromEditableOrderSummary
                 )

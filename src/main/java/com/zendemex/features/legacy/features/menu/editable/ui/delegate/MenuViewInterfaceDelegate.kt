@@ -23,6 +23,7 @@ import com.zendemex.features.legacy.features.menu.editable.ui.model.EditableMenu
 import com.zendemex.features.legacy.features.menu.editable.ui.model.params.RecipePreviewParams
 import com.zendemex.features.legacy.features.menu.editable.ui.view.scroll.InstantScrollStrategy
 import com.zendemex.features.legacy.ui.flows.deliveryheader.usecase.GetSelectMealsEvent
+import com.zendemex.feature.editdelivery.edit.domain.tracking.trackingValue
 import com.zendemex.features.menuviewinterface.analytics.MenuViewInterfaceAddonsCarrouselEvent
 import com.zendemex.features.menuviewinterface.analytics.MenuViewInterfaceAnalyticsProcessor
 import com.zendemex.features.menuviewinterface.analytics.MenuViewInterfaceOrderContentCarrouselEvent
@@ -66,7 +67,7 @@ class MenuViewInterfaceDelegate(
         // week reacts. Its skipped-store event is tracked before the menu flow starts.
         subscribeToDisposeLater(
             observable = myMenuPublisher.viewMenuClickSubject.filter { it == state.weekId }.withDefaultSchedulers(),
-            onSuccess = {
+            onNext = {
                 trackSkippedStoreViewMenuEvent()
                 onSkippedStoreClick(SkippedStorePreview.Menu)
             },
@@ -143,9 +144,9 @@ class MenuViewInterfaceDelegate(
         val weekId = state.weekId
         view?.openRecipePreview(
             RecipePreviewParams(
-                id = recipeId,
+                recipeId = recipeId,
                 weekId = weekId,
-                hasSkipMealAction = false,
+                isDeliveryEditable = false,
                 source = RecipePreviewFragmentRoute.Source.MVI,
             ),
         )
@@ -169,13 +170,13 @@ class MenuViewInterfaceDelegate(
         ) { trackingInfo: EditDeliveryInfo.Tracking, subscription: Subscription ->
             analyticsProcessor.track(
                 MenuViewInterfaceResizeDeliveryEvent(
-                    dateOpen = HFCalendar.YearWeek.now().toString(),
+                    currentHfWeek = HFCalendar.YearWeek.now().toString(),
                     entryPoint = EditDeliveryRoute.EntryPoint.MY_DELIVERIES.trackingValue,
-                    boxCount = trackingInfo.boxReceived,
-                    productType = subscription.productType.handle,
-                    customerId = trackingInfo.customerId,
+                    loyalty = trackingInfo.boxReceived,
+                    sku = subscription.productType.handle,
+                    userId = trackingInfo.customerId,
                     weekId = state.weekId,
-                    status = trackingInfo.weekStatus,
+                    weekStatus = trackingInfo.weekStatus,
                 ),
             )
         }
@@ -255,10 +256,10 @@ class MenuViewInterfaceDelegate(
     private fun showAddonsScreen(categoryId: String) {
         view?.showAddonsScreen(
             weekId = state.weekId,
-            category = categoryId,
-            subcategories = emptyList(),
-            uiContent = null,
-            isModal = false,
+            selectedAddonCategory = categoryId,
+            selectedAddons = emptyList(),
+            addonIdFromDeeplink = "",
+            isEditMode = false,
         )
     }
 
@@ -282,12 +283,12 @@ class MenuViewInterfaceDelegate(
             updateFiltersInfoUseCase.execute(
                 params = UpdateFiltersInfoUseCase.Params(
                     weekId = weekId,
-                    filterInfo = FiltersInfo(
-                        filtersList = listOf(FilterContent.ALL_MEALS),
+                    info = FiltersInfo(
+                        selectedFilters = listOf(FilterContent.ALL_MEALS),
                     ),
                 ),
             ).withDefaultSchedulers(),
-            onSuccess = {
+            onComplete = {
                 editableMenuModeHandler.setMode(
                     weekId,
                     EditableMenuMode.VIEW_WEEK_MEALS,
@@ -304,7 +305,7 @@ class MenuViewInterfaceDelegate(
         }
 
         subscribeToDisposeLater(
-            observable = storeRootPageProvider[params].map {
+            observable = storeRootPageProvider.get(params).map {
                 // Any result other than a redirect shows the week's meals inside this screen
                 // instead of navigating away.
                 when (it) {
@@ -324,8 +325,8 @@ class MenuViewInterfaceDelegate(
                 weekId = weekId.id,
                 subscriptionId = weekId.subscriptionId,
                 categoryId = category,
-                subcategoryId = subcategory,
-                callback = {
+                subCategoryId = subcategory,
+                onResult = {
                     editableMenuModeHandler.setMode(weekId, EditableMenuMode.VIEW)
                     view?.showPaymentMethodUpdate(weekId)
 
@@ -351,7 +352,7 @@ class MenuViewInterfaceDelegate(
             onResult = ::onStoreRootPageResult,
         )
         subscribeToDisposeLater(
-            observable = storeRootPageProvider[params].map {
+            observable = storeRootPageProvider.get(params).map {
                 // Results other than redirect and the two-step flow do nothing. Only the
                 // select-meals event is tracked.
                 when (it) {
@@ -395,7 +396,7 @@ class MenuViewInterfaceDelegate(
         // The select-meals event is built asynchronously. It is tracked only if building it
         // succeeds.
         subscribeToDisposeLater(
-            observable = getSelectMealsEvent[weekId, entryPoint].withDefaultSchedulers(),
+            observable = getSelectMealsEvent.get(weekId, entryPoint).withDefaultSchedulers(),
             onSuccess = analyticsProcessor::track,
         )
     }

@@ -21,8 +21,8 @@ class RecipeClickedDelegate(
         view?.openRecipePreview(
             RecipePreviewParams(
                 recipeId = recipeId,
-                weekParams = state.weekId,
-                isRecipeSwapAllowed = state
+                weekId = state.weekId,
+                isDeliveryEditable = state
                     .getMenuInfoOrThrow()
                     .deliveryDate
                     .isEditable(dateTimeUtils),

@@ -83,6 +83,7 @@ class RecipeSelectionDelegate(
                     performConfirmDecreaseCourseQuantity(action.recipeId)
                 is SoldOutConfirmationDialogRoute.ActionToConfirm.UnpairAddon ->
                     performConfirmUnselectModularAddon(action.recipeId, action.modularAddonIndex)
+                else -> Unit
             }
         }
     }
@@ -112,7 +113,7 @@ class RecipeSelectionDelegate(
         mealSelector.perform(
             MealSelector.Action.AddCourseWithCustomization(
                 recipeId = model.recipeInfo.id,
-                deliveryId = state.weekId.id,
+                weekId = state.weekId.id,
                 subscriptionId = state.weekId.subscriptionId,
             ),
         )
@@ -121,7 +122,7 @@ class RecipeSelectionDelegate(
         mealSelector.perform(
             MealSelector.Action.DecreaseAddonQuantity(
                 recipeId = recipeId,
-                deliveryId = state.weekId.id,
+                weekId = state.weekId.id,
                 subscriptionId = state.weekId.subscriptionId,
             ),
         )
@@ -130,7 +131,7 @@ class RecipeSelectionDelegate(
         mealSelector.perform(
             MealSelector.Action.DecreaseCourseQuantity(
                 recipeId = courseInfo.recipeInfo.id,
-                deliveryId = state.weekId.id,
+                weekId = state.weekId.id,
                 subscriptionId = state.weekId.subscriptionId,
             ),
         )
@@ -139,7 +140,7 @@ class RecipeSelectionDelegate(
         mealSelector.perform(
             MealSelector.Action.IncreaseAddonQuantity(
                 recipeId = recipeId,
-                deliveryId = state.weekId.id,
+                weekId = state.weekId.id,
                 subscriptionId = state.weekId.subscriptionId,
             ),
         )
@@ -148,7 +149,7 @@ class RecipeSelectionDelegate(
         mealSelector.perform(
             MealSelector.Action.IncreaseCourseQuantity(
                 recipeId = courseInfo.recipeInfo.id,
-                deliveryId = state.weekId.id,
+                weekId = state.weekId.id,
                 subscriptionId = state.weekId.subscriptionId,
             ),
         )
@@ -157,7 +158,7 @@ class RecipeSelectionDelegate(
         mealSelector.perform(
             MealSelector.Action.ConfirmDecreaseAddonQuantity(
                 recipeId = recipeId,
-                deliveryId = state.weekId.id,
+                weekId = state.weekId.id,
                 subscriptionId = state.weekId.subscriptionId,
             ),
         )
@@ -166,7 +167,7 @@ class RecipeSelectionDelegate(
         mealSelector.perform(
             MealSelector.Action.ConfirmDecreaseCourseQuantity(
                 recipeId = recipeId,
-                deliveryId = state.weekId.id,
+                weekId = state.weekId.id,
                 subscriptionId = state.weekId.subscriptionId,
             ),
         )
@@ -178,10 +179,10 @@ class RecipeSelectionDelegate(
     private fun performConfirmUnselectModularAddon(recipeId: String, modularAddonIndex: Int) =
         mealSelector.perform(
             MealSelector.Action.AddonsPairing.ConfirmUnpair(
-                deliveryId = state.weekId.id,
+                weekId = state.weekId.id,
                 subscriptionId = state.weekId.subscriptionId,
                 recipeId = recipeId,
-                atIndex = modularAddonIndex,
+                pairingAddonIndex = modularAddonIndex,
             ),
         )
     // endregion

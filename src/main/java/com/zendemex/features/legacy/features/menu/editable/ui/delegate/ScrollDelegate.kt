@@ -39,7 +39,7 @@ internal class ScrollDelegate(
         val editableState = state
         // The offset is recorded for every scroll phase, settling included, before the
         // phase-specific handling below.
-        listScrollHandler.setOffset(menuScrollState.verticalOffset)
+        listScrollHandler.offset = menuScrollState.verticalOffset
 
         when (menuScrollState) {
             is MenuScrollState.Settling -> {
@@ -58,8 +58,8 @@ internal class ScrollDelegate(
                     ?.let { lastVisibleItemInfo ->
                         scrollTrackingMapper.map(
                             weekId = state.weekId,
-                            lastVisibleItemPosition = lastVisibleItemInfo.position,
-                            menuItemList = editableState.editableMenuItemList
+                            scrollPosition = lastVisibleItemInfo.position,
+                            editableMenuItemList = editableState.editableMenuItemList
                         )
                             .forEach { event -> analyticsComponent.trackEvent(event) }
                     }
@@ -104,8 +104,8 @@ internal class ScrollDelegate(
 
         val addonsSectionParams = AddonsSectionParams(
             groupType = groupType,
-            isMegaAddOnEnabled = stableState.getMenuInfoOrThrow().isMegaAddonsEnabled,
-            items = stableState.editableMenuItemList
+            isMegaAddonsEnabled = stableState.getMenuInfoOrThrow().isMegaAddonsEnabled,
+            editableMenuItemList = stableState.editableMenuItemList
         )
 
         view?.scroll(SmoothScrollStrategy(addonsSectionParams.index))
@@ -160,7 +160,7 @@ internal class ScrollDelegate(
             val firstVisibleRecipe = state.visibleItems
                 .firstOrNull { editableState.editableMenuItemList.getOrNull(it.position) is EditableWeekRecipeInfo }
 
-            setFirstVisibleRecipe(
+            listScrollHandler.firstVisibleRecipe = (
                 firstVisibleRecipe?.let { recipeVisibility ->
                     val recipe = editableState.editableMenuItemList[recipeVisibility.position]
 

@@ -42,8 +42,7 @@ class SkippedStoreDelegate(
             ZestColor.Functional.error600,
             stringProvider("store.delivery.message.still-skipped"),
             "",
-            ConfirmationToastUiModel.NotificationConfig.Error,
-            null
+            ConfirmationToastUiModel.NotificationConfig.Error
         )
 
     override fun onUnskip() {
@@ -90,7 +89,7 @@ class SkippedStoreDelegate(
         view?.unblockUiInteractions()
         view?.showSuccessfulUnskipDialog(
             successfulUnskipUiModelMapper.apply(
-                it.menuInfoOrThrow.deliveryDate
+                it.getMenuInfoOrThrow().deliveryDate
             )
         )
         view?.showPaymentMethodUpdate(it.weekId)

@@ -23,9 +23,9 @@ class AddonCategoryUiModelMapper(
         val itemsString = itemsResource.replace("[ITEMS_COUNT]", "$itemCount")
 
         return AddOnCategoryUiModel(
-            addonCategoryType = addOnCategoryInfo.groupType,
+            groupType = addOnCategoryInfo.groupType,
             title = addonCategoryDataHelper.getTitle(addOnCategoryInfo.groupType),
-            items = itemsString,
+            totalItems = itemsString,
             imageUrl = urlPresentationFactory.fromValue(addOnCategoryInfo.imageUrl)
         )
     }

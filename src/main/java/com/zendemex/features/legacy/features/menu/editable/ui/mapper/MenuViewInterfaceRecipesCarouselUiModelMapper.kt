@@ -31,8 +31,8 @@ class MenuViewInterfaceRecipesCarouselUiModelMapper(
             recipes = uiItems,
             weekId = input.weekId,
             extraMealsPromoCardUiModel = extraMealPromoCardMapper.apply(input.extraMealsPromoCardInfo),
-            headerText = stringProvider.getString("myMenu.menuviewinterface.recipes.viewmodebanner"),
-            bottomSheetCtaText = stringProvider.getString("delivery-info.cta.box-size"),
+            bannerMessage = stringProvider.getString("myMenu.menuviewinterface.recipes.viewmodebanner"),
+            resizeDeliveryButtonText = stringProvider.getString("delivery-info.cta.box-size"),
             resizeDeliveryComponentInfo = input.resizeDeliveryComponentInfo,
             singleWeekFeatureAvailabilityUiModel = singleWeekFeatureAvailabilityUiModelMapper.apply(input.singleWeekFeatureAvailabilityInfo)
         )

@@ -71,16 +71,16 @@ class MenuViewInterfaceSelectedRecipeMapper(
         numberOfPeople: Int,
         isSkippedStoredEnabled: Boolean
     ) = MenuViewInterfaceSelectedRecipeUiModel.Course(
-        id = course.recipe.id,
+        recipeId = course.recipe.id,
         title = course.recipe.name,
         subtitle = course.recipe.headline,
-        recipeImage = RecipeImageUiModel(
-            url = urlPresentationFactory.fromValue(course.recipe.image),
-            alpha = imageAlphaMapper.map(
+        recipeImageUiModel = RecipeImageUiModel(
+            imageUrl = urlPresentationFactory.fromValue(course.recipe.image),
+            imageAlpha = imageAlphaMapper.map(
                 isSoldOut = course.isSoldOut,
                 isSelected = course.isSelected
             ),
-            shape = RecipeImageUiModel.Type.CAROUSEL
+            type = RecipeImageUiModel.Type.CAROUSEL
         ),
         recipeInfoTagsUiModel = recipeInfoTagsUiModelMapper.apply(
             subscriptionPreset = subscriptionPreset,
@@ -93,12 +93,12 @@ class MenuViewInterfaceSelectedRecipeMapper(
             preselectedQuantity = EMPTY_PRESELECTED_QUANTITY,
             isSkippedStoredEnabled = isSkippedStoredEnabled
         ),
-        labelUiModel = recipeLabelUiModelMapper.toModelForMenu(
+        recipeLabelUiModel = recipeLabelUiModelMapper.toModelForMenu(
             label = course.recipe.label,
             isSoldOut = course.isSoldOut,
             isSelected = course.isSelected
         ),
-        recipeCustomizationNudge = getRecipeCustomizationNudgeUiModel(course)
+        customizationNudgeUiModel = getRecipeCustomizationNudgeUiModel(course)
     )
 
     /**
@@ -112,16 +112,16 @@ class MenuViewInterfaceSelectedRecipeMapper(
         subscriptionPreset: String?,
         isSkippedStoredEnabled: Boolean
     ) = MenuViewInterfaceSelectedRecipeUiModel.Addon(
-        id = addonItem.recipe.id,
+        recipeId = addonItem.recipe.id,
         title = addonItem.recipe.name,
         subtitle = addonItem.recipe.headline,
-        recipeImage = RecipeImageUiModel(
-            url = urlPresentationFactory.fromValue(addonItem.recipe.image),
-            alpha = imageAlphaMapper.map(
+        recipeImageUiModel = RecipeImageUiModel(
+            imageUrl = urlPresentationFactory.fromValue(addonItem.recipe.image),
+            imageAlpha = imageAlphaMapper.map(
                 isSoldOut = addonItem.isSoldOut,
                 isSelected = addonItem.isSelected
             ),
-            shape = RecipeImageUiModel.Type.CAROUSEL
+            type = RecipeImageUiModel.Type.CAROUSEL
         ),
         recipeInfoTagsUiModel = recipeInfoTagsUiModelMapper.apply(
             subscriptionPreset = subscriptionPreset,
@@ -134,7 +134,7 @@ class MenuViewInterfaceSelectedRecipeMapper(
             preselectedQuantity = addonItem.preselectedQuantity,
             isSkippedStoredEnabled = isSkippedStoredEnabled
         ),
-        labelUiModel = menuViewInterfaceRecipeLabelMapper.apply(
+        recipeLabelUiModel = menuViewInterfaceRecipeLabelMapper.apply(
             input = MenuViewInterfaceRecipeLabelMapperParams(
                 recipeLabel = addonItem.recipe.label,
                 priceCatalog = addonItem.priceCatalog,

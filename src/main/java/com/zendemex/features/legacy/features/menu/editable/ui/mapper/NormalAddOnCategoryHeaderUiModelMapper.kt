@@ -13,8 +13,8 @@ class NormalAddOnCategoryHeaderUiModelMapper(
 ) {
     fun toUiModel(normalAddOnCategoryHeaderInfo: NormalAddOnCategoryHeaderInfo): NormalAddOnCategoryHeaderUiModel =
         NormalAddOnCategoryHeaderUiModel(
-            groupType = normalAddOnCategoryHeaderInfo.groupType,
+            type = normalAddOnCategoryHeaderInfo.groupType,
             title = addonCategoryDataHelper.getTitle(normalAddOnCategoryHeaderInfo.groupType),
-            subtitle = addonCategoryDataHelper.getSubtitle(normalAddOnCategoryHeaderInfo.groupType)
+            subTitle = addonCategoryDataHelper.getSubtitle(normalAddOnCategoryHeaderInfo.groupType)
         )
 }

@@ -12,8 +12,10 @@ import com.zendemex.food.menu.api.WeekId
  */
 class EditableMenuState(
     val weekId: WeekId,
-    val editableMenuItemList: List<EditableMenuItem>,
+    val editableMenuItemList: MutableList<EditableMenuItem>,
     var currentMenuMode: EditableMenuMode,
     var currentMenuInfo: FullMyMenuInfo?,
     var previousMenuInfo: MyMenuContract.Scroll.Internal.MenuInfo?
-)
+) {
+    fun getMenuInfoOrThrow(): FullMyMenuInfo = checkNotNull(currentMenuInfo)
+}

@@ -41,7 +41,7 @@ class OpenRecipeUltimateUnpauseMiddleware :
             deliveryDateId = state.deliveryDateId,
             recipeId = intent.recipeId,
             subscriptionId = state.subscriptionId,
-            footerType = RecipePreviewFragmentRoute.FooterType.None
+            recipePreviewFooterType = RecipePreviewFragmentRoute.FooterType.None
         )
         // A single synchronous item, so this middleware cannot fail after building the data.
         return Observable.just(UltimateUnpauseIntents.ShowRecipePreview(recipeData))

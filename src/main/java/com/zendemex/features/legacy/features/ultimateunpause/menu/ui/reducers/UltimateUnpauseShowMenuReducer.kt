@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.features.ultimateunpause.menu.ui.reducers
 
 import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseIntents
 import com.zendemex.features.legacy.features.ultimateunpause.menu.ui.models.UltimateUnpauseState
-import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryItemMapper
+import com.zendemex.androidapp.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryItemMapper
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryRecipeUiModel
 import com.zendemex.base.presentation.mvi.Reducer
 import com.zendemex.base.presentation.model.ListItemUiModel

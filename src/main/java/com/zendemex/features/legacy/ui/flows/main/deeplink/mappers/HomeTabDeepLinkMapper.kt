@@ -40,6 +40,7 @@ class HomeTabDeepLinkMapper(
 
             is ProcessedDeepLink.HomeTab.OpenLoyaltyScreen -> handleLoyaltyScreenDeepLink(deepLink, navigationTabId)
             // None still selects the HOME tab but starts no activity, sheet or fragment.
+            is ProcessedDeepLink.HomeTab.OpenActiveSubscriptionSettings,
             ProcessedDeepLink.HomeTab.None -> DeepLinkData.NoTransaction(navigationTabId)
         }
     }

@@ -70,6 +70,13 @@ class MenuTabDeepLinkMapper {
                 NavigationItem.MY_DELIVERIES,
             )
 
+            is ProcessedDeepLink.MenuTab.OpenHomeNextEditableWeekCrmDiscount,
+            is ProcessedDeepLink.MenuTab.OpenRateableWeek,
+            is ProcessedDeepLink.MenuTab.OpenSeasonalLanding,
+            is ProcessedDeepLink.MenuTab.OpenSkippableWeek,
+            is ProcessedDeepLink.MenuTab.OpenSubscriptionSettings,
+            is ProcessedDeepLink.MenuTab.OpenSubscriptionWithMenuPreference,
+            is ProcessedDeepLink.MenuTab.ShowFeatureDiscoveryOnManageWeek,
             is ProcessedDeepLink.MenuTab.OpenSubscriptionsList -> DeepLinkData.NoTransaction(navigationTabId)
         }
     }

@@ -38,6 +38,7 @@ class ProfileTabDeepLinkMapper(
                     GiftsAndDiscount(deepLink.voucherCode.orEmpty())
                 )
 
+            is ProcessedDeepLink.ProfileTab.OpenOrderHistory,
             is ProcessedDeepLink.ProfileTab.OpenProfile -> DeepLinkData.NoTransaction(navigationTabId)
             is ProcessedDeepLink.ProfileTab.OpenEmailPreferences -> DeepLinkData.StartActivity(
                 navigationTabId,

@@ -9,8 +9,8 @@ import com.zendemex.features.legacy.ui.flows.main.deeplink.models.TransactionPro
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.TransactionProviderModel.StartActivityTransactionProviderModel
 import com.zendemex.features.legacy.ui.flows.main.shop.purchase.ShopPurchaseActivity
 import com.zendemex.features.legacy.ui.flows.recipe.RecipeActivity
-import com.zendemex.features.legacy.ui.flows.seasonal.description.SeasonalDescriptionActivity
-import com.zendemex.features.legacy.ui.flows.seasonal.landing.SeasonalLandingActivity
+import com.zendemex.features.food.seasonal.legacy.description.SeasonalDescriptionActivity
+import com.zendemex.features.food.seasonal.legacy.landing.SeasonalLandingActivity
 import com.zendemex.features.legacy.ui.flows.subscription.SubscriptionActivity
 import com.zendemex.features.legacy.ui.flows.subscription.settings.PlanSettingsActivity
 import com.zendemex.features.legacy.ui.flows.subscription.settings.changepaymentmethod.ChangePaymentMethodActivity

@@ -267,7 +267,7 @@ class InboxFragment :
 
         // Only a text card at position 0 counts; an empty list or a different first item type ends
         // here.
-        val topItem = inboxAdapter.items.getOrNull(0) as? InboxMessageUiModel.TextCard ?: return
+        val topItem = inboxAdapter.getItems().getOrNull(0) as? InboxMessageUiModel.TextCard ?: return
         if (topItem.crmDataModel.crmSdk == MessageProvider.PAYMENTS_LOCAL) {
             viewModel.userIntent(InboxIntent.LoadPaymentExpiredTokenCardTrackingData.NotificationShown)
         }

@@ -113,7 +113,7 @@ class ShopPurchaseActivity :
         presenter.setData(
             url = url,
             css = css,
-            shopPurchaseCheckoutType = shopPurchaseCheckoutType
+            checkoutType = shopPurchaseCheckoutType
         )
         if (!url.contains("plans")) {
             presenter.setClearCookies(false)
@@ -123,7 +123,7 @@ class ShopPurchaseActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        setupToolbar(htmlTitleEnabled = true)
+        setupToolbar(showHomeAsUp = true)
         parseIntent()
 
         initGoogleLogin()
@@ -219,7 +219,7 @@ class ShopPurchaseActivity :
 
     override fun openSeasonalPostPurchase(deliveryDate: String, productHandle: String) {
         routeCoordinator.navigateTo(
-            SeasonalPostPurchaseRoute(deliveryDate = deliveryDate, plan = productHandle)
+            SeasonalPostPurchaseRoute(deliveryDate = deliveryDate, productHandle = productHandle)
         )
     }
 
@@ -268,7 +268,7 @@ class ShopPurchaseActivity :
     }
 
     override fun showGoogleLogin() {
-        startActivityForResult(googleLoginView.getGoogleSignInIntent(), REQUEST_CODE_GOOGLE)
+        startActivityForResult(googleLoginView.googleSignInIntent, REQUEST_CODE_GOOGLE)
     }
 
     override fun showProgressView() {
@@ -298,7 +298,7 @@ class ShopPurchaseActivity :
     }
 
     override fun initWebClient(clearCookies: Boolean) {
-        val klarnaCallback = object : KlarnaWebClient.KlarnaCallback {
+        val klarnaCallback = object : KlarnaWebClient.KlarnaCallback() {
             override fun onPageFinished(view: WebView, url: String, pageLoadTime: Long) {
                 presenter.onPageFinished(url)
                 klarnaHybridSdkWrapper.newPageLoad(view)
@@ -324,7 +324,7 @@ class ShopPurchaseActivity :
 
             override fun onLinkNotParsed(url: String) = presenter.onLinkNotParsed(url)
 
-            override fun onPageTransitioned(view: WebView?, url: String?, reload: Boolean) {
+            override fun onPageTransitioned(view: WebView, url: String, reload: Boolean) {
                 presenter.trackOpenScreenEvent(url)
             }
 

@@ -13,7 +13,7 @@ interface ShopPurchaseContract {
          * The css and accessToken are handed over together with the url so the view can apply them
          * when loading the page.
          */
-        fun loadUrl(url: String, css: String, accessToken: String)
+        fun loadUrl(url: String, css: String?, accessToken: String?)
 
         fun showDefaultState()
 

@@ -130,6 +130,7 @@ class ShopPurchasePresenter(
             is WebViewAction.Unknown -> Timber.e("Unknown command ${action.originalJson}")
             is WebViewAction.Redirection -> handleWebViewRedirection(action.direction)
             is WebViewAction.Update -> reloadCustomerInfo()
+            is WebViewAction.Share -> Timber.e("Share WebViewAction is not implemented")
         }
     }
 
@@ -207,7 +208,7 @@ class ShopPurchasePresenter(
             })
         } else {
             view.showEmptyState()
-            view.showError(message = stringProvider.getString("shop.unavailable"))
+            view.showError(errorMessage = stringProvider.getString("shop.unavailable"))
         }
     }
 
@@ -285,8 +286,8 @@ class ShopPurchasePresenter(
 
     fun onLeaveClick() {
         shopTrackingHelper.sendLeaveShopPurchasePageEvent(
-            pageUrl = loadedUrl,
-            pageSource = currentPage
+            currentUrl = loadedUrl,
+            source = currentPage
         )
 
         view?.returnToShop()
@@ -377,7 +378,7 @@ class ShopPurchasePresenter(
     }
 
     @JavascriptInterface
-    override fun handleDataLayerEventPushed(eventDetailJson: String?) {
+    override fun handleDataLayerEventPushed(eventDetailJson: String) {
         // The page may send the literal "undefined" when there is no event detail.
         if (eventDetailJson == null || eventDetailJson == "undefined") return
 
@@ -506,7 +507,7 @@ class ShopPurchasePresenter(
             shopTrackingHelper.sendSuccessPageEvent(
                 sku = sku,
                 transactionId = transactionIdSnapshot,
-                pageSource = currentPage
+                source = currentPage
             )
 
             val product = createProduct()
@@ -515,8 +516,8 @@ class ShopPurchasePresenter(
                 price = price,
                 currency = currencySnapshot,
                 voucher = voucher,
-                gtmProduct = product,
-                pageSource = currentPage
+                product = product,
+                source = currentPage
             )
             // These flags suppress the cancel dialog and drive the seasonal post-purchase route
             // when closing.
@@ -530,17 +531,17 @@ class ShopPurchasePresenter(
     }
 
     private fun reloadSubscriptions(): Completable =
-        getSubscriptionsInfoUseCase.get(GetSubscriptionsInfoUseCase.Params(forceReload = true))
+        getSubscriptionsInfoUseCase.get(GetSubscriptionsInfoUseCase.Params(forceFetch = true))
             .ignoreElement()
             .withDefaultSchedulers()
 
     private fun createProduct(): GTMPurchase =
         GTMPurchase(
-            names = productNames,
+            name = productNames,
             sku = productSku,
-            prices = productPrices,
-            quantities = productQuantities,
-            taxonomy = productCategories
+            price = productPrices,
+            quantity = productQuantities,
+            category = productCategories
         )
 
     private fun parseSalesSuccessEvent(jsonObject: JsonObject) {
@@ -615,12 +616,12 @@ class ShopPurchasePresenter(
         gson.fromJson(eventJson, EcommerceEvent::class.java).let { event ->
             shopTrackingHelper.trackEcommerceEvent(
                 ecommerceEvent = event,
-                pageSource = currentPage
+                source = currentPage
             )
 
             shopTrackingHelper.trackAdjustEcommerceEvent(
-                action = event.action ?: "",
-                pageSource = currentPage,
+                eventAction = event.action ?: "",
+                source = currentPage,
                 ecommerceEvent = event
             )
         }
@@ -629,13 +630,13 @@ class ShopPurchasePresenter(
     private fun processGaEcommerceEvent(gaEventDetailJson: String) {
         gson.fromJson(gaEventDetailJson, GAEvent::class.java).let { ecommerceEvent ->
             shopTrackingHelper.trackEcommerceEvent(
-                ecommerceEvent = ecommerceEvent,
-                pageSource = currentPage
+                gaEvent = ecommerceEvent,
+                source = currentPage
             )
             shopTrackingHelper.trackAdjustEcommerceEvent(
-                action = ecommerceEvent.gaEventAction,
-                pageSource = currentPage,
-                ecommerceEvent = ecommerceEvent
+                eventAction = ecommerceEvent.gaEventAction,
+                source = currentPage,
+                gaEvent = ecommerceEvent
             )
         }
     }
@@ -668,7 +669,7 @@ class ShopPurchasePresenter(
         initNotificationChannelUseCase.execute(InitNotificationChannelUseCase.Params())
             .withDefaultSchedulers()
             .subscribeToDisposeLater(
-                onComplete = { },
+                onSuccess = { },
                 onError = Timber.tag("ShopPurchasePresenter")::e
             )
     }
@@ -717,7 +718,7 @@ class ShopPurchasePresenter(
     fun onDeepLinkParsed(url: String) {
         // Only this exact brand-scheme link opens the menu screen; all other deep links open by
         // URL.
-        if (url == "${buildConfigProvider.getBrand()}://subscriptions/editableWeek") {
+        if (url == "${buildConfigProvider.brand}://subscriptions/editableWeek") {
             view?.navigateToMyMenu(url)
         } else {
             view?.openScreenWithUrl(url)

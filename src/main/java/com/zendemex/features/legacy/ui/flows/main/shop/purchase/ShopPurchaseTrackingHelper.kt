@@ -100,7 +100,7 @@ class ShopPurchaseTrackingHelper(
     fun trackAdjustRegularEvent(
         eventAction: String,
         source: ShopPurchaseTrackingSource,
-        webParams: Map<String, Any?>,
+        webParams: Map<String, Any>,
         voucher: String?
     ) {
         // Only "subscriptionGoalsSubmit" is mapped; any other action sends nothing.
@@ -208,7 +208,7 @@ class ShopPurchaseTrackingHelper(
     private fun trackEvent(event: EcommerceEvent, source: ShopPurchaseTrackingSource) {
         hfAnalytics.send(
             AnalyticsEvent(source.toScreenName(), "").apply {
-                setEcommerceEvent(event)
+                ecommerceEvent = event
             },
             FirebaseTracker::class
         )

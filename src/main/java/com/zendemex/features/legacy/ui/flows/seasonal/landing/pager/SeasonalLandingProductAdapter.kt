@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.zendemex.features.food.seasonal.legacy.landing.SeasonalLandingUiModel
+import com.zendemex.features.food.seasonal.legacy.landing.pager.SeasonalLandingProductFragment
 import timber.log.Timber
 
 /**

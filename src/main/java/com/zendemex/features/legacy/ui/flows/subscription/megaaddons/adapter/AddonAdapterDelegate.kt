@@ -56,7 +56,7 @@ class AddonAdapterDelegate(
                 )
                 // Each bind replaces the previous listeners, so a recycled card never calls back
                 // with a stale model.
-                view.setOnRecipeClickListener {
+                view.onRecipeClickListener = {
                     onSafeClicked {
                         onShowDetailsClickListener(
                             model,
@@ -64,16 +64,16 @@ class AddonAdapterDelegate(
                         )
                     }
                 }
-                view.setOnDecreaseButtonClickListener {
+                view.onDecreaseButtonClickListener = {
                     onSafeClicked { onDecreaseClickListener(model) }
                 }
-                view.setOnIncreaseButtonClickListener {
+                view.onIncreaseButtonClickListener = {
                     onSafeClicked { onIncreaseClickListener(model) }
                 }
-                view.setOnAddMealButtonClickListener {
+                view.onAddMealButtonClickListener = {
                     onSafeClicked { onAddClickListener(model) }
                 }
-                view.setOnSubscriptionClickListener {
+                view.onSubscriptionClickListener = {
                     // Only the recipe id is passed here, unlike the other callbacks, which receive
                     // the whole model.
                     onSafeClicked { onSubscriptionClickListener(model.recipeId) }

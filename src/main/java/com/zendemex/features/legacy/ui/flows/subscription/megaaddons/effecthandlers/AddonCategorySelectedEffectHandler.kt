@@ -16,11 +16,11 @@ class AddonCategorySelectedEffectHandler :
         intent: AddonsIntents.OnAddonCategorySelected,
         state: AddonsState,
     ) = AddonsEffect.ScrollToCategoryInList(
-        index = state.items.indexOfFirst {
+        categoryPosition = state.items.indexOfFirst {
             // Titles are trimmed on both sides, so stray whitespace in either the list title or
             // the selected name still matches.
             it is AddonUiModel.AddonCategory && it.title.trim() == intent.selectedCategory.trim()
         }.coerceAtLeast(0),
-        scrollSmooth = intent.reSelection.not(),
+        animated = intent.reSelection.not(),
     )
 }

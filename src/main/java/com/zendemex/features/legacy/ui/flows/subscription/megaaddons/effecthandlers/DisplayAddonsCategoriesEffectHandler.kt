@@ -43,9 +43,9 @@ class DisplayAddonsCategoriesEffectHandler(
                 val isSelected = categoryIndex == selectedCategoryIndex
 
                 AddonUiModel.AnchorBarCategory(
-                    category = getTitle(category),
-                    count = 1,
-                    imageUrl = categoryImageUrl,
+                    title = getTitle(category),
+                    titleMaxLines = 1,
+                    image = categoryImageUrl,
                     tag = getTagModel(intent, category),
                     isSelected = isSelected,
                 )

@@ -21,11 +21,11 @@ class GenericErrorEffectHandler(
     ): AddonsEffect.ShowGenericError {
         Timber.e(intent.throwable)
         return AddonsEffect.ShowGenericError(
-            model = ShowFeedbackModel(
-                errorMessage = stringProvider.getString("toast_error_has_occurred_try_later"),
-                showError = true,
-                closeIconContentDescription = stringProvider.getString("addons.additionalVoucher.close.accessibility"),
-                isForAddons = true,
+            uiModel = ShowFeedbackModel(
+                message = stringProvider.getString("toast_error_has_occurred_try_later"),
+                showCloseButton = true,
+                closeButtonAccessibility = stringProvider.getString("addons.additionalVoucher.close.accessibility"),
+                autoHide = true,
             ),
         )
     }

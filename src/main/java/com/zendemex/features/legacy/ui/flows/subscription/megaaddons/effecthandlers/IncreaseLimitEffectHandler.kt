@@ -13,7 +13,7 @@ import kotlin.collections.IndexedValue
 class IncreaseLimitEffectHandler(
     private val stringProvider: StringProvider,
     private val addonCategoryDataHelper: AddonCategoryDataHelper,
-) : EffectHandler<AddonsIntents.ShowIncreaseLimitTooltip, AddonsState, AddonsEffect.ShowTooltipLimit?> {
+) : EffectHandler<AddonsIntents.ShowIncreaseLimitTooltip, AddonsState, AddonsEffect.ShowTooltipLimit> {
     /**
      * A recipe can appear several times in the list, for example in its own category and in a
      * pseudo-category. The tooltip effect carries every index, but the message comes from the copy
@@ -38,9 +38,9 @@ class IncreaseLimitEffectHandler(
                     quantityLimitType = intent.quantityLimitType,
                 )?.let { message ->
                     AddonsEffect.ShowTooltipLimit(
-                        addonItemsIndices = this.map { it.index },
-                        message = message,
-                        isAddonRecipeWithZeroQuantity = addon.selectedQuantity == 0,
+                        positions = this.map { it.index },
+                        tooltipText = message,
+                        itemIsNotSelected = addon.selectedQuantity == 0,
                     )
                 }
             }

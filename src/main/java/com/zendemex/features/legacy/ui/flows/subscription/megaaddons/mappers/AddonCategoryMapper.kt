@@ -33,7 +33,7 @@ class AddonCategoryMapper(
             key = key,
             title = addonCategoryDataHelper.getTitle(key),
             subtitle = addonCategoryDataHelper.getSubtitle(key),
-            isFirst = isFirstCategory,
+            isFirstCategory = isFirstCategory,
             backgroundColor = R.color.neutral_200
         )
     }
@@ -43,7 +43,7 @@ class AddonCategoryMapper(
             key = SELECTED_ADDONS_KEY,
             title = stringProvider.getString("menuAddOns.anchors.selectedAddOns"),
             subtitle = "",
-            isFirst = isFirstCategory,
+            isFirstCategory = isFirstCategory,
             backgroundColor = R.color.neutral_100
         )
     }

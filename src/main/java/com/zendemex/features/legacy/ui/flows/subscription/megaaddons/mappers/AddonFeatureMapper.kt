@@ -12,20 +12,20 @@ class AddonFeatureMapper(
     private val actionMapper: Mapper<MealSelector.Action, AddonSubscriptionQuantityChangeFeature.Action>
 ) : Mapper<AddonSubscriptionQuantityChangeFeatureMapperInput, AddonSubscriptionQuantityChangeFeature.Addon> {
     /**
-     * The subscription id is passed as weekDeliveryDate, and quantities are copied from the addon
+     * Quantities are copied from the addon
      * model unchanged.
      */
     override fun apply(input: AddonSubscriptionQuantityChangeFeatureMapperInput): AddonSubscriptionQuantityChangeFeature.Addon {
         return AddonSubscriptionQuantityChangeFeature.Addon(
             recipeId = input.addon.recipeId,
             weekId = input.weekId,
-            weekDeliveryDate = input.subscriptionId,
-            selectionInfo = AddonSubscriptionQuantityChangeFeature.SelectionInfo(
+            subscriptionId = input.subscriptionId,
+            addonSelectionInfo = AddonSubscriptionQuantityChangeFeature.SelectionInfo(
                 action = actionMapper.apply(input.action),
                 selectedQuantity = input.addon.selectedQuantity,
                 preselectedQuantity = input.addon.preselectedQuantity
             ),
-            addOnsSubscriptionStatus = statusMapper.apply(input.addon.addOnsSubscriptionUiModel)
+            status = statusMapper.apply(input.addon.addOnsSubscriptionUiModel)
         )
     }
 }

@@ -78,29 +78,29 @@ class AddonRecipeMapper(
             recipeId = id,
             sku = sku,
             title = name,
-            headline = headline,
-            quantityChosen = quantityChosen,
+            subtitle = headline,
+            selectedQuantity = quantityChosen,
             quantityOptions = quantityOptions,
             priceCatalog = priceCatalog,
-            urlPresentationImage = presentation,
+            imageUrl = presentation,
             imageAlpha = imageAlpha,
-            promotionalPill = addonLabelUiModel,
-            addMealFooter = addMealFooter,
-            quantityFooter = quantityFooter,
+            recipeLabelUiModel = addonLabelUiModel,
+            addMealFooterUiModel = addMealFooter,
+            quantityFooterUiModel = quantityFooter,
             isSoldOut = isSoldOut,
             defaultQuantity = defaultQuantity,
-            type = type,
+            groupType = type,
             isNew = isNew,
             isPseudoCategory = isPseudoCategory,
-            selectionLimitPerBox = selectionLimitPerBox,
-            selectionLimitPerType = selectionLimitPerType,
-            isKeyTerm = isKeyTerm,
+            maxUnits = selectionLimitPerBox,
+            maxUnitsType = selectionLimitPerType,
+            isSkippedWeek = isSkippedWeek,
             isSelected = isChosen,
             backgroundColor = backgroundColor,
-            tags = ribbonHint,
-            dietRestrictions = tags,
-            isAddOnSubscription = addOnSubscriptionStatus,
-            addonSubscriptionInfo = addonSubscriptionInfo,
+            recipeInfoTagsUiModel = ribbonHint,
+            ageVerificationTags = tags,
+            shouldDisplayBorder = addOnSubscriptionStatus,
+            addOnsSubscriptionUiModel = addonSubscriptionInfo,
             preselectedQuantity = preselectedQuantity
         )
     }
@@ -114,16 +114,16 @@ class AddonRecipeMapper(
             AddonSubscriptionInfo(
                 quantityChosen = 0,
                 preselectedQuantity = 0,
-                isPreselectable = false,
-                displayAddonSubscription = "",
+                isPreSelectable = false,
+                addonSubscriptionDate = "",
                 isSoldOut = false
             )
         } else {
             AddonSubscriptionInfo(
                 quantityChosen = quantityChosen,
                 preselectedQuantity = preselectedQuantity,
-                isPreselectable = isPreselectable,
-                displayAddonSubscription = item.addonSubscriptionDate,
+                isPreSelectable = isPreselectable,
+                addonSubscriptionDate = item.addonSubscriptionDate,
                 isSoldOut = isSoldOut
             )
         }
@@ -135,7 +135,7 @@ class AddonRecipeMapper(
             addon.recipe.toRecipeInfo(
                 isSoldOut = addon.isSoldOut,
                 isSelected = addon.isSelected
-            ).copy(averageRating = 0f),
+            ),
             addonTagsInfoMapper.apply(addon.addOnTags)
         )
     }
@@ -145,7 +145,7 @@ class AddonRecipeMapper(
             addonModelProvider.getAddMealFooter(
                 addon = addon,
                 country = country,
-                shouldDisplayPrice = true
+                isEnabled = true
             )
         }
     }
@@ -156,8 +156,8 @@ class AddonRecipeMapper(
      */
     private fun getLabelUiModel(addon: Addon): RecipeLabelUiModel {
         return with(addon) {
-            val label: RecipeMenu.Label = addonPromotionalProvider.getAddonLabel(
-                label = recipe.label,
+            val label: RecipeMenu.Label? = addonPromotionalProvider.getAddonLabel(
+                recipeLabel = recipe.label,
                 priceCatalog = priceCatalog
             )
             recipeLabelUiModelMapper.toModelForMenu(

@@ -29,12 +29,12 @@ class SkippedToolbarUiModelMapper(
             ToolbarUiModel.Default(
                 title = date,
                 subtitle = getSkippedWeekSubtitle(cutoffDate = input.deliveryDate.cutoffDate),
-                selectedItemsBadgeUiModel = SelectedItemsBadgeUiModel.EMPTY,
-                navigationButtonCTADescription = stringProvider.getString(
+                selectedItemsBadge = SelectedItemsBadgeUiModel.EMPTY,
+                navigationButtonAccessibility = stringProvider.getString(
                     "myMenu.editableOrderSummary.accessibility.navigationButtonAccessibility"
                 ),
-                isItemsEditable = true,
-                unskipString = stringProvider.getString("mydeliveries.uabf.toolbar.unskip")
+                isSkippedWeek = true,
+                unskipButtonText = stringProvider.getString("mydeliveries.uabf.toolbar.unskip")
             )
         }
     }

@@ -114,8 +114,8 @@ class AnalyticsMiddleware(
         val addonIds = selectedAddons.joinToString(separator = ", ") { it.recipeId }
         val productSkus = selectedAddons.joinToString(separator = ", ") { it.sku }
         trackingHelper.save(
-            sku = productSkus,
-            recipeIds = addonIds,
+            productSkus = productSkus,
+            addonIds = addonIds,
             subscriptionId = state.subscriptionId,
             week = state.week
         )
@@ -161,8 +161,8 @@ class AnalyticsMiddleware(
         // Locale.ROOT keeps capitalisation the same whatever the device locale. For example,
         // "sides" becomes "Sides" and a blank category stays blank.
         trackingHelper.selected(
-            sku = intent.productSku,
-            recipeId = intent.addonId,
+            productSku = intent.productSku,
+            addonId = intent.addonId,
             category = intent.category.capitalize(Locale.ROOT),
             subscriptionId = state.subscriptionId,
             week = state.week
@@ -174,17 +174,17 @@ class AnalyticsMiddleware(
         trackingHelper.trackEvent(
             EditableOrderSummarySelectAddonsEvent(
                 weekId = weekId,
-                addonSection = intent.category.capitalize(Locale.ROOT),
-                baseSku = intent.productSku,
-                addonSku = intent.addonId
+                addOnCategory = intent.category.capitalize(Locale.ROOT),
+                addOnSku = intent.productSku,
+                addOnRecipeId = intent.addonId
             ).createAnalyticsEvent()
         )
     }
 
     private fun trackUnselected(intent: Analytics.Unselected, state: AddonsState) {
         trackingHelper.unselected(
-            sku = intent.productSku,
-            recipeId = intent.addonId,
+            productSku = intent.productSku,
+            addonId = intent.addonId,
             category = intent.category.capitalize(Locale.ROOT),
             subscriptionId = state.subscriptionId,
             week = state.week
@@ -193,7 +193,7 @@ class AnalyticsMiddleware(
 
     private fun trackAddedPortion(intent: Analytics.AddedPortion, state: AddonsState) {
         trackingHelper.addPortion(
-            recipeId = intent.addonId,
+            addonId = intent.addonId,
             subscriptionId = state.subscriptionId,
             week = state.week
         )
@@ -201,7 +201,7 @@ class AnalyticsMiddleware(
 
     private fun trackRemovedPortion(intent: Analytics.RemovedPortion, state: AddonsState) {
         trackingHelper.removePortion(
-            recipeId = intent.addonId,
+            addonId = intent.addonId,
             subscriptionId = state.subscriptionId,
             week = state.week
         )

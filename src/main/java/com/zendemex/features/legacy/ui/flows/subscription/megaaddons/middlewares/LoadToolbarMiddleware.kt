@@ -95,12 +95,12 @@ class LoadToolbarMiddleware(
                     .replace(DELIVERY_DATE_TOKEN, formattedDeliveryDate)
                 val subtitle = stringProvider.getString("deliveryStatus.upcoming.subtitle", formattedCutOffDate)
                 ToolbarUiModel.Default(
-                    header = header,
+                    title = header,
                     subtitle = subtitle,
-                    selectedItemsBadgeUiModel = selectedItemsBadgeUiModel,
-                    accessibilityLabel = stringProvider.getString("myMenu.editableOrderSummary.accessibility.navigationButtonAccessibility"),
-                    isToolTipEnabled = false,
-                    toolTipMessage = ""
+                    selectedItemsBadge = selectedItemsBadgeUiModel,
+                    navigationButtonAccessibility = stringProvider.getString("myMenu.editableOrderSummary.accessibility.navigationButtonAccessibility"),
+                    isSkippedWeek = false,
+                    unskipButtonText = ""
                 ).let(AddonsIntents::UpdateToolbar).toObservable()
             }
     }
@@ -115,12 +115,12 @@ class LoadToolbarMiddleware(
         return getSelectedItemsBadgeUiModel(weekID, subscriptionId)
             .map { selectedItemsBadgeUiModel ->
                 ToolbarUiModel.Default(
-                    header = stringProvider.getString("editableOrderSummary.toolbar.market"),
+                    title = stringProvider.getString("editableOrderSummary.toolbar.market"),
                     subtitle = "",
-                    selectedItemsBadgeUiModel = selectedItemsBadgeUiModel,
-                    accessibilityLabel = stringProvider.getString("myMenu.editableOrderSummary.accessibility.navigationButtonAccessibility"),
-                    isToolTipEnabled = false,
-                    toolTipMessage = ""
+                    selectedItemsBadge = selectedItemsBadgeUiModel,
+                    navigationButtonAccessibility = stringProvider.getString("myMenu.editableOrderSummary.accessibility.navigationButtonAccessibility"),
+                    isSkippedWeek = false,
+                    unskipButtonText = ""
                 )
             }
             .map<AddonsIntents>(AddonsIntents::UpdateToolbar)

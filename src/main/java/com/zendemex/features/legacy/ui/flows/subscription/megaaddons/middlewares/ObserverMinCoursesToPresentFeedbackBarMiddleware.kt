@@ -39,7 +39,7 @@ class ObserverMinCoursesToPresentFeedbackBarMiddleware(
         intent: ObserveCoursesMiddleware,
         state: AddonsState
     ): Observable<AddonsIntents> {
-        val params = GetSelectedRecipesUseCase.Params(forWeekId = intent.weekId)
+        val params = GetSelectedRecipesUseCase.Params(weekId = intent.weekId)
 
         // combineLatest emits nothing until every source has emitted once, and the minimum-courses
         // value is a single fetch, so a failure there stops the whole stream before any message is
@@ -50,8 +50,8 @@ class ObserverMinCoursesToPresentFeedbackBarMiddleware(
             getBelowMinRequiredMealsStickyPillInfoUseCase.observe(
                 GetBelowMinRequiredMealsStickyPillInfoUseCaseParams(
                     weekId = intent.weekId,
-                    isMegaAddonsGrid = true,
-                    isAutoSaveFeatureFlagEnabled = true
+                    isEditMode = true,
+                    hasAction = true
                 )
             ),
             { minAmountOfCourses, selectedMealsInfo, belowMinInfo ->
@@ -64,7 +64,7 @@ class ObserverMinCoursesToPresentFeedbackBarMiddleware(
             // branch can be taken for each update.
             if (autoSaveFeatureFlagState.isEnabled()) {
                 AddonsIntents.ShowBelowMinimumMealsMessage(
-                    belowMinimumMealsStickyPillUiModel = belowMinRequiredMealsStickyPillUiModelMapper.apply(
+                    uiModel = belowMinRequiredMealsStickyPillUiModelMapper.apply(
                         input = belowMinInfo
                     )
                 )
@@ -72,7 +72,7 @@ class ObserverMinCoursesToPresentFeedbackBarMiddleware(
                 // The course count and minimum are used only on this path; the pill info is
                 // combined in but ignored here.
                 AddonsIntents.UpdateFeedbackBar(
-                    minimumCoursesFeedbackBarUiModel = displayFeedbackBar(
+                    uiModel = displayFeedbackBar(
                         shouldDisplayFeedbackBar = selectedCoursesCount < minAmountOfCourses
                     )
                 )
@@ -91,9 +91,9 @@ class ObserverMinCoursesToPresentFeedbackBarMiddleware(
     private fun displayFeedbackBar(shouldDisplayFeedbackBar: Boolean): MinimumCoursesFeedbackBarUiModel? {
         return if (shouldDisplayFeedbackBar) {
             MinimumCoursesFeedbackBarUiModel(
-                style = ZestFeedbackBarStyle.Warning,
-                message1 = stringProvider.getString("myMenu.editableOrderSummary.minMealsSize"),
-                message2 = stringProvider.getString("myMenu.editableOrderSummary.addons.selectMeals"),
+                zestFeedbackBarStyle = ZestFeedbackBarStyle.Warning,
+                messageText = stringProvider.getString("myMenu.editableOrderSummary.minMealsSize"),
+                buttonText = stringProvider.getString("myMenu.editableOrderSummary.addons.selectMeals"),
             )
         } else {
             null

@@ -73,10 +73,10 @@ class QuantityValidatorMiddleware(
             }.mapValues { (_, addons) -> addons.sumOf { it.selectedQuantity } }
 
             AddonQuantities(
-                maxUnits = addonsMaxUnits,
-                addonTypeQuantityType = groupByTypeQuantityType,
-                generalSelectedQuantities = selectedQuantityByAddonType.values.sum(),
-                quantityTypeSelectedQuantity = selectedQuantityByAddonType.toMutableMap()
+                maxSelection = addonsMaxUnits,
+                maxCategorySelection = groupByTypeQuantityType,
+                totalSelected = selectedQuantityByAddonType.values.sum(),
+                totalCategorySelected = selectedQuantityByAddonType.toMutableMap()
             )
         }
     }

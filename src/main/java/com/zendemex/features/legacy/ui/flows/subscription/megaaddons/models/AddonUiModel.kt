@@ -20,7 +20,7 @@ sealed class AddonUiModel : ListItemUiModel {
         val titleMaxLines: Int,
         val image: String,
         val tag: Tag,
-        override val isSelected: Boolean
+        val isSelected: Boolean
     ) : AddonUiModel(), UiModel {
         /**
          * The id is the title, so two anchor-bar categories with the same title would share one
@@ -69,7 +69,7 @@ sealed class AddonUiModel : ListItemUiModel {
         val maxUnits: Int,
         val maxUnitsType: Int,
         val isSkippedWeek: Boolean,
-        override val isSelected: Boolean,
+        val isSelected: Boolean,
         val backgroundColor: Int,
         val recipeInfoTagsUiModel: RecipeInfoTagsUiModel,
         private val ageVerificationTags: List<RecipeMenu.Tag>,

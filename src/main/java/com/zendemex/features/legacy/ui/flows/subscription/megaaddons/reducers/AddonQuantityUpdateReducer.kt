@@ -53,7 +53,7 @@ class AddonQuantityUpdateReducer(
         addonUiModel: AddonUiModel.AddonRecipe,
         intent: AddonsIntents.AddonQuantityChanged
     ) = addonUiModel.copy(
-        isAddedToOrder = intent.addon.selectedQuantity > 0,
+        shouldDisplayBorder = intent.addon.selectedQuantity > 0,
         selectedQuantity = intent.addon.selectedQuantity,
         addMealFooterUiModel = addonModelProvider
             .getUpdatedAddMealFooter(
@@ -70,7 +70,7 @@ class AddonQuantityUpdateReducer(
                 country
             ),
         isSelected = intent.addon.selectedQuantity > 0,
-        subscriptionBadgeUiModel = addonModelProvider.getAddonSubscriptionUiModel(intent.addon, intent.deliveryDate),
+        addOnsSubscriptionUiModel = addonModelProvider.getAddonSubscriptionUiModel(intent.addon, intent.deliveryDate),
         preselectedQuantity = (intent.addon.preselectedQuantity)
     )
 }

@@ -62,12 +62,11 @@ class CarouselTabView
                 binding.addonCategoryImageView.scaleType = ImageView.ScaleType.MATRIX
                 // The request tag is the class's simple name, so every tab shares one tag.
                 imageLoader.loadImageWithSpecificSize(
-                    view = binding.addonCategoryImageView,
-                    url = imageUrl,
-                    tag = this.javaClass.simpleName,
-                    placeholderImage = R.drawable.placeholder,
-                    isCircle = true,
-                    size = 1440
+                    imageView = binding.addonCategoryImageView,
+                    imageUri = imageUrl,
+                    screenName = this.javaClass.simpleName,
+                    placeholder = R.drawable.placeholder,
+                    width = 1440
                 )
             } else {
                 binding.addonCategoryImageView.scaleType = ImageView.ScaleType.FIT_CENTER

@@ -38,10 +38,10 @@ class AddonModelProvider(
         val actionDescription = "$ctaDescription, ${addonSurChargeUiModel.price}"
 
         EditableRecipeFooterUiModel.Add(
-            description = actionDescription,
+            containerAccessibility = actionDescription,
             cta = EditableRecipeFooterUiModel.Add.Cta(
-                name = actionName,
-                description = ctaDescription,
+                addButtonText = actionName,
+                accessibility = ctaDescription,
                 actionState = getActionState(
                     quantityOptions = quantityOptions,
                     selectedQuantity = quantityChosen,
@@ -64,24 +64,24 @@ class AddonModelProvider(
         val addonSurChargeUiModel = addonSurchargeMapper.getAddonSurcharge(addon, country)
 
         EditableRecipeFooterUiModel.Selected(
-            selectedQuantity = quantityChosen,
-            description = stringProvider.getString(QUANTITY_SELECTED, quantityChosen),
-            price = addonSurChargeUiModel.price,
+            stepperValue = quantityChosen,
+            quantityTitle = stringProvider.getString(QUANTITY_SELECTED, quantityChosen),
+            servingAndPriceSubtitle = addonSurChargeUiModel.price,
             leftSelector = EditableRecipeFooterUiModel.Selector(
                 isVisible = true,
-                isEnabled = true,
-                description = stringProvider.getString(ACCESSIBILITY_MINUS),
+                enabled = true,
+                accessibility = stringProvider.getString(ACCESSIBILITY_MINUS),
                 selectionIcon = EditableRecipeFooterUiModel.SelectionIcon.REMOVE
             ),
             rightSelector = EditableRecipeFooterUiModel.Selector(
                 isVisible = quantityOptions.map { it.quantity }.maxOrNull() != quantityChosen && !isSoldOut,
-                isEnabled = true,
-                description = stringProvider.getString(ACCESSIBILITY_PLUS),
+                enabled = true,
+                accessibility = stringProvider.getString(ACCESSIBILITY_PLUS),
                 selectionIcon = EditableRecipeFooterUiModel.SelectionIcon.ADD
             ),
-            freeTrial = "",
-            selectedDescription = "",
-            hasSubscriptionImage = true
+            itemAccessibility = "",
+            quantityTitleAccessibility = "",
+            isEnabled = true
         )
     }
 
@@ -125,10 +125,10 @@ class AddonModelProvider(
             val info: EditableRecipeFooterUiModel.Add.Info =
                 when (val prevFooterInfo: EditableRecipeFooterUiModel.Add.Info = prevFooter.info) {
                     is EditableRecipeFooterUiModel.Add.Info.Surcharge ->
-                        prevFooterInfo.copy(surcharge = addonSurChargeUiModel)
+                        prevFooterInfo.copy(surchargeModel = addonSurChargeUiModel)
 
                     is EditableRecipeFooterUiModel.Add.Info.SurchargeAndSubscription ->
-                        prevFooterInfo.copy(surcharge = addonSurChargeUiModel)
+                        prevFooterInfo.copy(surchargeModel = addonSurChargeUiModel)
 
                     else -> prevFooterInfo
                 }
@@ -172,9 +172,9 @@ class AddonModelProvider(
         )
 
         selectedRecipeFooterUiModel.copy(
-            selectedQuantity = selectedQuantity,
-            description = stringProvider.getString(QUANTITY_SELECTED, selectedQuantity),
-            price = addonSurChargeUiModel.price,
+            stepperValue = selectedQuantity,
+            quantityTitle = stringProvider.getString(QUANTITY_SELECTED, selectedQuantity),
+            servingAndPriceSubtitle = addonSurChargeUiModel.price,
             leftSelector = selectedRecipeFooterUiModel.leftSelector.copy(
                 true
             ),
@@ -240,12 +240,12 @@ class AddonModelProvider(
         addonSubscriptionDate: String
     ): AddonSubscriptionUiModel = addonSubscriptionUiModelMapper.apply(
         AddonSubscriptionInfo(
-            newAddonQuantity = addon.selectedQuantity,
-            previousAddonQuantity = addon.preselectedQuantity,
-            isSubscribed = addon.addOnsSubscriptionUiModel !is AddonSubscriptionUiModel.Hide,
+            quantityChosen = addon.selectedQuantity,
+            preselectedQuantity = addon.preselectedQuantity,
+            isPreSelectable = addon.addOnsSubscriptionUiModel !is AddonSubscriptionUiModel.Hide,
             addonSubscriptionDate = addonSubscriptionDate,
             isSoldOut = addon.isSoldOut,
-            isMegaAddon = true
+            isEnabled = true
         )
     )
 

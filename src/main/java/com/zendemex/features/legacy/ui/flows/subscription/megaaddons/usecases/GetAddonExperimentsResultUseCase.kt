@@ -5,7 +5,7 @@ import com.zendemex.food.menu.api.WeekId
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
-internal class GetAddonExperimentsResultUseCase(
+class GetAddonExperimentsResultUseCase(
     private val getAddonTogglesUseCase: GetAddonTogglesUseCase,
     private val isAddOnsCategoryNewIconEnabledUseCase: IsAddOnsCategoryNewIconEnabledUseCase,
     private val shouldShowPriceDropCommunicationPillUseCase: ShouldShowPriceDropCommunicationPillUseCase

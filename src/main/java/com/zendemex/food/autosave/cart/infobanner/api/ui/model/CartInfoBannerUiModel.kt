@@ -4,12 +4,7 @@ import androidx.compose.ui.graphics.Color
 
 import com.zendemex.design.foundation.ZestColor
 
-/**
- * The constructor is private and copy follows its visibility, so instances come only from EMPTY
- * inside this file.
- */
-@ConsistentCopyVisibility
-data class CartInfoBannerUiModel private constructor(
+data class CartInfoBannerUiModel(
     val iconDrawable: Int,
     val iconTintColor: Color,
     val message: String

@@ -103,12 +103,12 @@ private fun Tile(
                     recipePairingUiModel.tileAlpha,
                 ),
             ),
-        borderConfiguration = borderStyle(recipePairingUiModel.tileState),
+        borderStrokeConfiguration = borderStyle(recipePairingUiModel.tileState),
         shapeConfiguration = ShapeConfiguration(
             cornerRadius = ZestCornerRadius.medium,
             corneredPosition = CorneredPosition.ALL_CORNERS,
         ),
-        elevationConfiguration = elevation(recipePairingUiModel.tileState),
+        elevation = elevation(recipePairingUiModel.tileState),
         onClick = { onItemClicked(recipePairingUiModel.recipeId) },
     ) {
         // The alpha is applied to the whole content Box, so the image, title, surcharge and
@@ -175,8 +175,8 @@ private fun Tile(
                         bottom = ZestSpacing.extraSmall,
                     )
                     .align(alignment = Alignment.BottomStart),
-                surchargeUiModel = recipePairingUiModel.surchargeUiModel,
-                testTags = SurchargeTestTags("carousel_addon_pairing$index"),
+                model = recipePairingUiModel.surchargeUiModel,
+                tags = SurchargeTestTags("carousel_addon_pairing$index"),
             )
 
             // This is drawn last, so it sits on top of the image at the top-end corner and gets

@@ -45,9 +45,9 @@ fun RecipeSinglePairing(
             .fillMaxWidth()
             .height(dimensionResource(id = R.dimen.recipe_single_pairing_height))
             .testTag(getTestTag("single_tile_view", 0, uiModel.item.tileState, uiModel.item.tileAlpha)),
-        borderStyle = uiModel.item.tileState.borderStyle(),
-        elevation = uiModel.item.tileState.elevation(),
-        onCardClick = { onCardClicked(uiModel.item.recipeId) }
+        borderStrokeConfiguration = borderStyle(uiModel.item.tileState),
+        elevation = elevation(uiModel.item.tileState),
+        onClick = { onCardClicked(uiModel.item.recipeId) }
     ) {
         // The alpha is applied to the Box rather than the card, so the content, including the
         // checkbox, fades while the card's border and elevation stay fully drawn.
@@ -59,7 +59,7 @@ fun RecipeSinglePairing(
                 ImageWithProgressBar(
                     R.drawable.recipe_pairing_image_tile_placeholder,
                     { },
-                    uiModel.item.imageUrl.orEmpty,
+                    uiModel.item.imageUrl.getOrEmpty(),
                     Modifier
                         .width(dimensionResource(id = R.dimen.recipe_single_pairing_image_size))
                         .fillMaxHeight()
@@ -86,7 +86,7 @@ fun RecipeSinglePairing(
                     if (uiModel.item.surchargeUiModel != SurchargeUiModel.EMPTY) {
                         SurchargeText(
                             model = uiModel.item.surchargeUiModel,
-                            testTags = SurchargeTestTags("single_addon_pairing"),
+                            tags = SurchargeTestTags("single_addon_pairing"),
                         )
                     }
                 }

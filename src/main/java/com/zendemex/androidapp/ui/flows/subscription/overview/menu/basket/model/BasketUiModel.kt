@@ -1,5 +1,7 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.basket.model
 
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.basket.model.TaxDisclaimerUiModel
+
 sealed class BasketUiModel {
 
     data class Data(

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.ultimateunpause.reducers
 
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryItemMapper
-import com.zendemex.androidapp.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryRecipeUiModel
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryRecipeUiModel
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.ultimateunpause.UltimateUnpauseIntents
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.ultimateunpause.UltimateUnpauseState
 import com.zendemex.base.presentation.Reducer

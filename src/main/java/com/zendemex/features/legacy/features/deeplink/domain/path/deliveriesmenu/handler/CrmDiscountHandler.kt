@@ -26,7 +26,7 @@ class CrmDiscountHandler(
      */
     fun getDeepLinkResult(uri: DeepLinkUri, args: Unit): DeepLinkResult = DeepLinkResult(
         deeplinkIntentFactory.createMainIntent(
-            DeepLink.MenuTab.OpenHomeNextEditableWeekCrmDiscount,
+            DeepLink.MenuTab.OpenHomeNextEditableWeekCrmDiscount(),
             uri = uri.toString()
         ),
         requiresAuth = true

@@ -64,12 +64,12 @@ class OpenAddonStoreHandler(
     ): DeepLink =
         if (week != null) {
             DeepLink.MenuTab.OpenWeekAndOpenAddonStore(
-                week = week,
-                category = category,
+                weekId = week,
+                groupType = category,
             )
         } else {
             DeepLink.MenuTab.OpenEditableWeekAndOpenAddonStore(
-                category = category,
+                groupType = category,
             )
         }
 

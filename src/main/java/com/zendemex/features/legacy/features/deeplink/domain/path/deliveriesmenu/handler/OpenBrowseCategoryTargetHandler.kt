@@ -34,7 +34,7 @@ class OpenBrowseCategoryTargetHandler(
         val action =
             DeepLinkTarget.Action(
                 action = OpenBrowseCategoryScreen(
-                    week = week.orEmpty(),
+                    weekId = week.orEmpty(),
                     category = uri.queryParameter(CATEGORY).orEmpty(),
                     subcategory = uri.queryParameter(SUBCATEGORY).orEmpty(),
                 ),

@@ -29,8 +29,8 @@ class OpenNextEditableWeekWithCollectionTargetHandler(
         val action =
             DeepLinkTarget.Action(
                 action = OpenEditWeekInEditMode(
-                    week = week.orEmpty(),
-                    collectionId = uri.queryParameter(COLLECTION_ID).orEmpty(),
+                    weekId = week.orEmpty(),
+                    collectionHandle = uri.queryParameter(COLLECTION_ID).orEmpty(),
                 ),
                 tab = MainRoute.NavigationTabId.MY_MENU,
             )

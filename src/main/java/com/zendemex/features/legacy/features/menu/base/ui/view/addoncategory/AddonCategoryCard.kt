@@ -22,6 +22,7 @@ import com.zendemex.design.component.button.ZestButtonColors
 import com.zendemex.design.component.button.ZestIconButton
 import com.zendemex.design.component.card.ShapeConfiguration
 import com.zendemex.design.component.card.ZestCard
+import com.zendemex.design.component.progress.ZestProgressIndicator
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle
@@ -42,19 +43,18 @@ fun AddonCategoryCard(
         modifier = Modifier.testTag(testTags.component),
         containerColor = colorResource(model.cardBackgroundColor),
         shapeConfiguration = ShapeConfiguration.default,
-        onContentClick = { onClick?.invoke() },
+        onClick = { onClick?.invoke() },
         content = {
             Column {
                 // A missing imageUrl becomes an empty string instead of null, so the image call
-                // always gets a String; a failed load shows AddonCategoryCardFallback rather than
-                // the placeholder alone.
+                // always gets a String; a failed load shows the placeholder.
                 ImageWithProgressBar(
                     modifier = Modifier.height(dimensionResource(id = R.dimen.base_level7))
                         .fillMaxWidth(),
-                    imageUrl = model.imageUrl.orEmpty,
-                    placeholderResource = R.drawable.placeholder,
-                    imageBackgroundColor = colorResource(model.imageBackgroundColor),
-                    errorFailureFallback = { AddonCategoryCardFallback() }
+                    data = model.imageUrl.getOrEmpty(),
+                    placeholderDrawable = R.drawable.placeholder,
+                    backgroundColor = colorResource(model.imageBackgroundColor),
+                    loadingContent = { ZestProgressIndicator() }
                 )
 
                 // The arrow button and the card body both end in the same optional onClick, so

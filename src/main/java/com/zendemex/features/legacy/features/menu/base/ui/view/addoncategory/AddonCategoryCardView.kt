@@ -39,8 +39,8 @@ class AddonCategoryCardView(
 
         AddonCategoryCard(
             model = model,
-            onClickItem = onClickItem,
-            tags = testTags
+            onClick = onClickItem,
+            testTags = testTags
         )
     }
 

@@ -21,10 +21,10 @@ internal fun EditableRecipeFooter(
 ) {
     SelectionFooter(
         model = model,
-        addMealButtonClickListener = onAddMealButtonClickListener,
-        increaseButtonClickListener = onIncreaseButtonClickListener,
-        decreaseButtonClickListener = onDecreaseButtonClickListener,
-        tooltipModel = tooltipModel,
+        onAddMealButtonClickListener = onAddMealButtonClickListener,
+        onIncreaseButtonClickListener = onIncreaseButtonClickListener,
+        onDecreaseButtonClickListener = onDecreaseButtonClickListener,
+        tooltip = tooltipModel,
         hideTooltip = hideTooltip
     )
 }

@@ -30,9 +30,9 @@ internal fun RecipeIconButton(
                 backgroundColor = ZestColor.Functional.neutral800.copy(alpha = 0.5f),
                 Color.Unspecified,
             ),
-            shape = ZestCornerRadius.full,
+            cornerRadius = ZestCornerRadius.full,
             elevation = ZestElevation.none,
-            accessibility = accessibility,
+            contentDescription = accessibility,
         )
     }
 }

@@ -23,7 +23,7 @@ fun WeeklyBanner(model: WeeklyBannerUiModel) {
     // A flat card with no corners and no elevation, filled with the reward colour.
     ZestCard(
         containerColor = ZestColor.Functional.reward200,
-        shape = ShapeConfiguration(
+        shapeConfiguration = ShapeConfiguration(
             cornerRadius = ZestCornerRadius.none,
             corneredPosition = CorneredPosition.ALL_CORNERS,
         ),

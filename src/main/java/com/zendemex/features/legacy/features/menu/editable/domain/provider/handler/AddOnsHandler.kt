@@ -94,9 +94,9 @@ internal class AddOnsHandler(
             addonCategoryType = params.addonCategoryType,
             editableMenuMode = params.editableMenuMode,
             shouldDecorateWithPreferences = getShouldDecorateWithPreferences(params.deliveryDate),
-            isCarouselDisplayed = isMenuViewInterfaceCarouselDisplayed(params),
+            isMenuViewInterfaceCarouselDisplayed = isMenuViewInterfaceCarouselDisplayed(params),
             isMegaAddonsEnabled = isMegaAddonsEnabled,
-            isInteractionEnabled = params.isInteractionEnabled
+            isInteractionsEnabled = params.isInteractionEnabled
         )
         // Order matters: selected-for-preferences runs before unselected, then future-week, then
         // category, each receiving the list produced by the previous one.

@@ -41,14 +41,14 @@ class RecipeTagsHandler(
         ?.let { tagsToHighligh ->
             val modularAddon = getModularAddon()
             val recipeTagInfo = recipeTagInfoMapper.toRecipeTagInfo(
-                recipeTagsList = this.recipeInfo.tags,
-                courseAddons = modularAddon,
-                subscriptionPreset = params.subscriptionPreset,
-                tagsToHighlight = tagsToHighligh
+                tags = this.recipeInfo.tags,
+                modularAddons = modularAddon,
+                preset = params.subscriptionPreset,
+                tagsIdsToHighlight = tagsToHighligh
             )
             // Only recipeTagInfo is replaced; every other field of the course is carried over by
             // copy.
-            copy(recipeTagInfo = recipeTagInfo)
+            copy(recipeTagsInfo = recipeTagInfo)
         }
         ?: this
 

@@ -89,12 +89,12 @@ class GetSubmitMealChoiceTrackingModelUseCase(
 
         return MealChoiceTrackingHelper.SubmitMealChoiceTrackingModel(
             weekId = weekId,
-            mealIds = selectedMealIds2,
+            selectedRecipeIds = selectedMealIds2,
             mealLabels = mealLabels,
             surchargeCount = surchargeCount,
-            didDeselectAnyMeal = didDeselectAnyMeal,
-            didSelectMultipleMeals = hasSelectedMultipleQuantity,
-            hasRecipeCustomization = hasRecipeCustomization,
+            withSeamless = didDeselectAnyMeal,
+            withMultipleUp = hasSelectedMultipleQuantity,
+            withModularity = hasRecipeCustomization,
             collectionName = collectionName
         )
     }
@@ -103,9 +103,9 @@ class GetSubmitMealChoiceTrackingModelUseCase(
         selectedCourses.any {
             // A non-null result from the provider means the course offers customization.
             shouldShowCustomization(
-                variations = it.variations,
-                isMealSelected = it.isSelected,
-                isMealSoldOut = it.isSoldOut
+                modularityGroup = it.variations,
+                isCourseSelected = it.isSelected,
+                isCourseSoldOut = it.isSoldOut
             ) != null
         }
 
@@ -121,10 +121,10 @@ class GetSubmitMealChoiceTrackingModelUseCase(
         courseSurchargeMapper.apply(
             SurchargeInfo.Course(
                 country = country,
-                charge = course.charge,
-                boxSize = numberOfPeople,
-                isSelected = course.isSelected,
-                addons = course.addonsPairing?.addons
+                courseCharge = course.charge,
+                numberOfPeople = numberOfPeople,
+                isCourseSelected = course.isSelected,
+                modularAddons = course.addonsPairing?.addons
             )
         ).price.isNotEmpty()
     }.sumOf { course -> selectedMeals.firstOrNull { it.recipeId == course.recipe.id }?.quantity ?: 0 }
@@ -132,12 +132,12 @@ class GetSubmitMealChoiceTrackingModelUseCase(
     private fun mealLabels(selectedCourses: List<Course>): List<String> = selectedCourses.map { course ->
         val label = recipeLabelUiModelMapper.toModelForMenu(
             label = course.recipe.label,
-            isInactive = course.isSoldOut,
-            shouldShowMealState = true
+            isSoldOut = course.isSoldOut,
+            isSelected = course.isSelected
         )
 
         // One label type per selected course, in menu order.
-        recipeLabelTypeMapper.getRecipeLabelType(label = label)
+        recipeLabelTypeMapper.getRecipeLabelType(recipeLabelUiModel = label)
     }
 
     private fun selectedMealIds(

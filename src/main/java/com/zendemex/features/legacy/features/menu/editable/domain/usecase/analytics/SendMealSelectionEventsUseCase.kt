@@ -151,9 +151,9 @@ class SendMealSelectionEventsUseCase(
         // "type|".
         val recipeLabelName = collection?.name ?: ""
         val recipeLabel = recipeLabelMapper.toModelForMenu(
-            recipeLabel = course.recipe.label,
+            label = course.recipe.label,
             isSoldOut = course.isSoldOut,
-            selected = isSelected
+            isSelected = isSelected
         )
         val recipeType = recipeLabelTypeMapper.getRecipeLabelType(recipeLabel)
         return "$recipeType|$recipeLabelName"
@@ -165,9 +165,9 @@ class SendMealSelectionEventsUseCase(
     private fun formatRecipeLabel(course: Course, newQuantity: Int): String {
         val isSelected = newQuantity > 0
         val recipeLabel = recipeLabelMapper.toModelForMenu(
-            recipeLabel = course.recipe.label,
+            label = course.recipe.label,
             isSoldOut = course.isSoldOut,
-            selected = isSelected
+            isSelected = isSelected
         )
         return recipeLabelTypeMapper.getRecipeLabelType(recipeLabel)
     }
@@ -256,7 +256,7 @@ class SendMealSelectionEventsUseCase(
             recipeTitle = recipeTitle,
             baseSku = baseSku,
             newSku = newSku,
-            isAdding = true
+            isAdd = true
         )
     }
 
@@ -271,7 +271,7 @@ class SendMealSelectionEventsUseCase(
             recipeTitle = recipeTitle,
             baseSku = baseSku,
             newSku = newSku,
-            isAdding = false
+            isAdd = false
         )
     }
 }

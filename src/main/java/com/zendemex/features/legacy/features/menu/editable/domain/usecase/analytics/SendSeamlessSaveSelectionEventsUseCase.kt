@@ -31,7 +31,7 @@ class SendSeamlessSaveSelectionEventsUseCase(
             getDeliveryDateUseCase.observe(
                 GetDeliveryDateUseCase.Params(
                     subscriptionId = params.subscriptionId,
-                    weekId = params.id,
+                    deliveryDateId = params.id,
                 ),
             ).firstOrError(),
             getSelectedRecipesUseCase.observe(
@@ -43,10 +43,10 @@ class SendSeamlessSaveSelectionEventsUseCase(
                     // succeeds and nothing is tracked.
                     extraMealBannerTrackingHelper.sendSeamlessSaveSelectionEvent(
                         subscriptionId = params.subscriptionId,
-                        weekId = params.id,
-                        deliveryDate = deliveryDate.productHandle,
-                        productType = it.handle,
-                        selections = selectedRecipes.selectedCourses.joinToString(
+                        week = params.id,
+                        baseSku = deliveryDate.productHandle,
+                        newSku = it.handle,
+                        selectedRecipeIds = selectedRecipes.selectedCourses.joinToString(
                             separator = "|",
                             transform = { it.course.recipe.id },
                         ),

@@ -22,7 +22,8 @@ sealed class MegaAddonsParams private constructor(
 
     data class WithPosition(
         override val positionSelected: Int,
-        override val isAddonUpdateFromViewMode: Boolean = false
+        override val isAddonUpdateFromViewMode: Boolean = false,
+        override val launchedFromEditableOrderSummary: Boolean = false
     ) : MegaAddonsParams()
 
     sealed class Deeplink : MegaAddonsParams() {

@@ -46,7 +46,7 @@ class AddonCategoryDelegate(
                 view.bind(model, it)
                 // The click handler is set again on every bind, so a recycled view reports the
                 // position of its latest row.
-                view.setOnClickItem {
+                view.onClickItem = {
                     onAddonCategoryClickListener.onAddonCategorySelected(it)
                 }
             }

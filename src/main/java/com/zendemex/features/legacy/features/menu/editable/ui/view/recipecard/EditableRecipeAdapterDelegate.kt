@@ -9,8 +9,8 @@ import com.zendemex.base.presentation.model.UiModel
 
 class EditableRecipeAdapterDelegate(
     private val onRecipeClickListener: MyMenuContract.Recipe.Listener,
-    private val onAddMealFooterListener: MyMenuContract.AddMealFooter.Listener,
-    private val quantitySelectorListener: MyMenuContract.QuantitySelector.Listener,
+    private val onAddMealFooterListener: MyMenuContract.AddMealFooter.Listener?,
+    private val quantitySelectorListener: MyMenuContract.QuantitySelector.Listener?,
 ) : AdapterDelegate {
 
     /**

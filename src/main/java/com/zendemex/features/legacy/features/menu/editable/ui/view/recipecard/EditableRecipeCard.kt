@@ -39,10 +39,10 @@ fun EditableRecipeCard(
     val detailsUiModel = model.detailsUiModel
 
     RecipeCard(
-        uiModel = detailsUiModel,
-        onClick = onClickItem,
-        testTags = testTags,
-        topCenterContent = {
+        model = detailsUiModel,
+        onClickItem = onClickItem,
+        testTag = testTags,
+        actionIconsContent = {
             Column(
                 modifier = Modifier
                     .padding(top = ZestSpacing.small_1, end = ZestSpacing.extraSmall),

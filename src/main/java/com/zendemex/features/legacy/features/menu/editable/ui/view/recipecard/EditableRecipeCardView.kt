@@ -61,13 +61,13 @@ class EditableRecipeCardView @JvmOverloads constructor(
     override fun Content() {
         MdcTheme {
             EditableRecipeCard(
-                editableRecipeUiModel = model,
-                tooltip = tooltip,
-                onCardClick = onClickItem,
-                topRecipeLabel = { RecipeLabel(uiModel = model.detailsUiModel.recipeLabelUiModel) },
-                onAddMealButtonClick = onAddMealButtonClickListener,
-                onIncreaseClick = onIncreaseButtonClickListener,
-                onDecreaseClick = onDecreaseButtonClickListener,
+                model = model,
+                tooltipModel = tooltip,
+                onClickItem = onClickItem,
+                imageBottomLeftContent = { RecipeLabel(model = model.detailsUiModel.recipeLabelUiModel) },
+                onAddMealButtonClickListener = onAddMealButtonClickListener,
+                onIncreaseButtonClickListener = onIncreaseButtonClickListener,
+                onDecreaseButtonClickListener = onDecreaseButtonClickListener,
                 hideTooltip = ::hideTooltip,
                 testTags = testTags
             )
@@ -79,7 +79,7 @@ class EditableRecipeCardView @JvmOverloads constructor(
      */
     fun bind(model: EditableRecipeUiModel, position: Int) {
         this.model = model
-        testTags = RecipeCardTestTags(rank = position)
+        testTags = RecipeCardTestTags(position = position)
     }
 
     fun showTooltip(uiModel: SelectionTooltipUiModel) {

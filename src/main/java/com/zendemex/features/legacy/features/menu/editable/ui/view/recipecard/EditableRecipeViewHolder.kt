@@ -21,7 +21,7 @@ class EditableRecipeViewHolder(
     fun onBind(model: EditableRecipeUiModel) {
         // Set outside the position guard, so the item click is wired even when no adapter position
         // exists.
-        editableRecipeCardView.setOnClickItem {
+        editableRecipeCardView.onClickItem = {
             onRecipeClickListener?.onRecipeClick(model.recipeId)
         }
         // The block runs only with a valid adapter position; otherwise bind and the button
@@ -34,13 +34,13 @@ class EditableRecipeViewHolder(
             editableRecipeCardView.setOnClickListener(View.OnClickListener {
                 onRecipeClickListener?.onRecipeClick(model.recipeId)
             })
-            editableRecipeCardView.setOnAddMealButtonClickListener {
+            editableRecipeCardView.onAddMealButtonClickListener = {
                 onAddMealFooterListener?.onAddClick(model.recipeId)
             }
-            editableRecipeCardView.setOnDecreaseButtonClickListener {
+            editableRecipeCardView.onDecreaseButtonClickListener = {
                 quantitySelectorListener?.onQuantityDecreased(model.recipeId)
             }
-            editableRecipeCardView.setOnIncreaseButtonClickListener {
+            editableRecipeCardView.onIncreaseButtonClickListener = {
                 quantitySelectorListener?.onQuantityIncreased(model.recipeId)
             }
         }

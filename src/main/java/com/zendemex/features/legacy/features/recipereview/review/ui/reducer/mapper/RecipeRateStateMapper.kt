@@ -13,10 +13,10 @@ class RecipeRateStateMapper(
      * already on the model.
      */
     fun apply(old: RecipeReviewUiModel, rating: Int) = old.copy(
-        shareVisible = isShareVisible(old.metadata, rating, old.comment),
-        ratingUiModel = old.ratingUiModel.copy(currentRating = rating),
+        isShareVisible = isShareVisible(old.metadata, rating, old.comment),
+        ratingUiModel = old.ratingUiModel.copy(rating = rating),
         commentTitle = getCommentTitle(rating),
-        submitButtonEnabled = submitButtonStateMapper.apply(rating, old.comment, old.imagePath)
+        isSubmitCtaEnabled = submitButtonStateMapper.apply(rating, old.comment, old.imagePath)
     )
 
     private fun getCommentTitle(rating: Int): String {

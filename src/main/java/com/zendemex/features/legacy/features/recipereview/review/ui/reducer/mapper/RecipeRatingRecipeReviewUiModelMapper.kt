@@ -38,24 +38,24 @@ class RecipeRatingRecipeReviewUiModelMapper(
                 menuId = menuId,
                 showShare = showShare
             ),
-            discountLabelVisible = false,
-            title = recipe.name,
-            shareTitle = stringProvider.getString("share"),
-            shareVisible = false,
+            isLoading = false,
+            recipeName = recipe.name,
+            shareCta = stringProvider.getString("share"),
+            isShareVisible = false,
             ratingUiModel = ZestRatingUiModel.EMPTY,
             commentTitle = "",
             imagePath = imagePath,
-            imageDeleteTitle = stringProvider.getString("ratePopup.rating.deleteImage"),
-            imageButtonTitle = changePhotoTextMapper.apply(imagePath),
-            commentLabel = stringProvider.getString("ratePopup.rating.commentTitle"),
+            closeBtnContentDescription = stringProvider.getString("ratePopup.rating.deleteImage"),
+            uploadPhotoText = changePhotoTextMapper.apply(imagePath),
+            feedbackToShareTitle = stringProvider.getString("ratePopup.rating.commentTitle"),
             commentHint = stringProvider.getString("ratePopup.rating.commentHint"),
             comment = recipeRating.comment,
             initialComment = recipeRating.comment,
-            submitButtonTitle = stringProvider.getString("ratePopup.rating.submitReview"),
-            submitButtonEnabled = ZestButtonState.Disabled,
-            selectRecipeDialogUiModel = RecipeReviewUiModel.SelectRecipeDialogUiModel(
-                title = stringProvider.getString("recipe.review.upload.photos"),
-                cameraText = stringProvider.getString("recipe.review.camera")
+            submitCta = stringProvider.getString("ratePopup.rating.submitReview"),
+            isSubmitCtaEnabled = ZestButtonState.Disabled,
+            dialogUiModel = RecipeReviewUiModel.SelectRecipeDialogUiModel(
+                firstDialogMessage = stringProvider.getString("recipe.review.upload.photos"),
+                secondDialogMessage = stringProvider.getString("recipe.review.camera")
             )
         )
         // Must run last so share visibility, title and submit state reflect the stored rating,
@@ -66,7 +66,7 @@ class RecipeRatingRecipeReviewUiModelMapper(
     private fun mapRecipeRateOrigin(origin: String): RecipeRatingOrigin {
         return when (origin) {
             RecipeRatingOrigin.RDP.originName -> RecipeRatingOrigin.RDP
-            RecipeRatingOrigin.COOKED_MEALS.originName -> RecipeRatingOrigin.COOKED_MEALS
+            RecipeRatingOrigin.PAST_DELIVERIES.originName -> RecipeRatingOrigin.PAST_DELIVERIES
             RecipeRatingOrigin.RDP_COOKING_DONE.originName -> RecipeRatingOrigin.RDP_COOKING_DONE
             RecipeRatingOrigin.MY_DELIVERIES.originName -> RecipeRatingOrigin.MY_DELIVERIES
             RecipeRatingOrigin.RECIPE_PREVIEW.originName -> RecipeRatingOrigin.RECIPE_PREVIEW

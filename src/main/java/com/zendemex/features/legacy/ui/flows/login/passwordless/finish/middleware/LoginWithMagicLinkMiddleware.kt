@@ -31,7 +31,7 @@ public class LoginWithMagicLinkMiddleware internal constructor(
     ): Observable<FinishPasswordlessLoginIntent> {
         // Both tracking events fire only after the use case emits, so a failed login is never
         // reported as a login; any error falls through to getErrorHandler.
-        return loginWithMagicLinkUseCase.get(intent.magicLinkParams)
+        return loginWithMagicLinkUseCase.get(intent.magicLinkParams as Map<String, String>)
             .flatMap<FinishPasswordlessLoginIntent> {
                 // Sent before the redirect is parsed, so tracking still happens if building the
                 // deep link later throws.

@@ -16,8 +16,7 @@ class InboxAdapter(
     private val inboxMsgIdTrackingHelper: InboxMsgIdTrackingHelper
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: List<UiModel> = ArrayList()
-        private set
+    private var items: List<UiModel> = ArrayList()
 
     private val adapterDelegatesManager = AdapterDelegatesManager().apply {
         addDelegate(inboxMessagePromoBannerAdapterDelegate)

@@ -62,9 +62,9 @@ class InboxMessageTextCardAdapterDelegate(
         // last showed.
         bannerItem.imageUrl.applyIfPresent { url ->
             imageLoader.loadImageByViewSize(
-                imageView = holder.item.bannerImageComponent,
-                dataSource = url,
-                loggedTag = InboxMessagePromoBannerAdapterDelegate.InboxMessageFullCardViewHolder::class.java.simpleName
+                holder.item.getBannerImageComponent(),
+                url,
+                InboxMessagePromoBannerAdapterDelegate.InboxMessageFullCardViewHolder::class.java.simpleName
             )
         }
     }

@@ -15,10 +15,10 @@ class ShopPurchasePageRouteNavigator : ContextRouteNavigator<ShopPurchasePageRou
         context.startActivity(
             ShopPurchaseActivity.createDefaultIntent(
                 context = context,
-                shopUrl = route.url,
+                url = route.url,
                 title = route.title,
                 css = route.css,
-                checkoutType = route.checkoutType
+                shopPurchaseCheckoutType = route.checkoutType
             )
         )
     }

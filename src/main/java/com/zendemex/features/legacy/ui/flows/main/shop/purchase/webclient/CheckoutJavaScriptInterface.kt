@@ -11,22 +11,22 @@ import com.zendemex.web.WebViewAction
 interface CheckoutJavaScriptInterface : BaseJavaScriptInterface {
 
     @JavascriptInterface
-    fun handleForceEcommerceEvent(event: String)
+    fun handleForceEcommerceEvent(event: String?)
 
     @JavascriptInterface
-    fun handleEcommerceEvent(event: String)
+    fun handleEcommerceEvent(event: String?)
 
     @JavascriptInterface
     override fun handleDataLayerEventPushed(event: String)
 
     @JavascriptInterface
-    fun handleDataLayerUpdate(eventName: String, path: String)
+    fun handleDataLayerUpdate(eventName: String?, path: String?)
 
     @JavascriptInterface
-    fun showFacebookLogin(returnUrl: String)
+    fun showFacebookLogin(returnUrl: String?)
 
     @JavascriptInterface
-    fun showGoogleLogin(returnUrl: String)
+    fun showGoogleLogin(returnUrl: String?)
 
     /**
      * Called by the injected listener in CheckoutWebClient with a parsed action, not a raw JSON

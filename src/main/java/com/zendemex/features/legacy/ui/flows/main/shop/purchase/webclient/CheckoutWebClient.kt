@@ -56,7 +56,7 @@ class CheckoutWebClient(
         WebViewIntegration.inject(webView)
     }
 
-    override fun clearCookies() {
+    fun clearCookies() {
         delegate.clearCookies()
     }
 
@@ -70,7 +70,7 @@ class CheckoutWebClient(
         delegate.loadUrl(url, css, accessToken, customHeaders, refreshToken)
     }
 
-    override fun runJavaScript(script: String) {
+    fun runJavaScript(script: String) {
         delegate.runJavaScript(script)
     }
 

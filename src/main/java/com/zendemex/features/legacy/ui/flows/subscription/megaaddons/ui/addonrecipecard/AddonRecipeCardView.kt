@@ -74,19 +74,19 @@ class AddonRecipeCardView(
     override fun Content() {
         MdcTheme {
             AddonRecipeCard(
-                addonRecipeUiModel = model,
-                selectionTooltip = tooltip,
-                addonSubscriptionInfoTooltip = addonSubscriptionInfoTooltip,
-                addonSubscriptionCheckboxTooltip = addonSubscriptionCheckboxTooltip,
+                model = model,
+                tooltipModel = tooltip,
+                addonSubscriptionInfoTooltipModel = addonSubscriptionInfoTooltip,
+                addonSubscriptionCheckboxTooltipModel = addonSubscriptionCheckboxTooltip,
                 unsubscribedAddonWarningPillUiModel = unsubscribedAddonWarningPillUiModel,
-                onRecipeClick = onRecipeClickListener,
-                onAddMealButtonClick = onAddMealButtonClickListener,
-                onIncreaseButtonClick = onIncreaseButtonClickListener,
-                onDecreaseButtonClick = onDecreaseButtonClickListener,
-                onSubscriptionClick = onSubscriptionClickListener,
-                onSubscriptionInfoClick = onSubscriptionInfoClickListener,
-                onTooltipDismissed = ::hideTooltip,
-                onAddonUnsubscribedTooltipDismissed = ::hideAddonUnsubscribedWarningPill,
+                onRecipeClickListener = onRecipeClickListener,
+                onAddMealButtonClickListener = onAddMealButtonClickListener,
+                onIncreaseButtonClickListener = onIncreaseButtonClickListener,
+                onDecreaseButtonClickListener = onDecreaseButtonClickListener,
+                onSubscriptionClickListener = onSubscriptionClickListener,
+                onSubscriptionInfoClickListener = onSubscriptionInfoClickListener,
+                hideTooltip = ::hideTooltip,
+                hideUnsubscribeWarningPill = ::hideAddonUnsubscribedWarningPill,
                 testTags = testTags,
             )
         }
@@ -162,18 +162,18 @@ class AddonRecipeCardView(
      * colour is left empty.
      */
     private fun toAddonRecipeUiModel(addonRecipe: AddonUiModel.AddonRecipe) = AddonRecipeUiModel(
-        addonRecipeId = addonRecipe.recipeId,
-        recipeContainerBorderColor = addonRecipe.backgroundColor,
+        recipeId = addonRecipe.recipeId,
+        backgroundColor = addonRecipe.backgroundColor,
         recipeCardUiModel = RecipeCardUiModel(
             title = addonRecipe.title,
             subtitle = addonRecipe.subtitle,
             recipeImage = RecipeImageUiModel(addonRecipe.imageUrl, addonRecipe.imageAlpha),
             recipeLabelUiModel = addonRecipe.recipeLabelUiModel,
-            recipeLabelColor = "",
-            borderColor = toBorderStyle(addonRecipe.shouldDisplayBorder),
-            shouldDisplayTitleCropped = true,
+            baseCardAccessibility = "",
+            borderStyle = toBorderStyle(addonRecipe.shouldDisplayBorder),
+            isInteractionEnabled = true,
         ),
-        infoTagsUiModel = addonRecipe.recipeInfoTagsUiModel,
+        recipeInfoTagsUiModel = addonRecipe.recipeInfoTagsUiModel,
         footerUiModel = toSelectionFooter(addonRecipe),
         addOnsSubscriptionUiModel = addonRecipe.addOnsSubscriptionUiModel,
     )

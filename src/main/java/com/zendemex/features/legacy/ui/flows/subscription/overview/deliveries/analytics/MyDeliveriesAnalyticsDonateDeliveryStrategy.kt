@@ -51,7 +51,7 @@ class MyDeliveriesAnalyticsDonateDeliveryStrategy(
                         is MyDeliveriesTrackingEvent.DonateDelivery.Reverted -> {
                             trackingHelper.sendUndonatedSubscriptionEvent(
                                 subscription = event.subscription,
-                                orderId = event.weekId.id,
+                                week = event.weekId.id,
                             )
                         }
                         else -> {}

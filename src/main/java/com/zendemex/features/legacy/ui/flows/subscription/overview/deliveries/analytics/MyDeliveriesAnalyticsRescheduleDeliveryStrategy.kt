@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.analytics
 
+import com.zendemex.feature.editdelivery.edit.domain.tracking.trackingValue
 import com.zendemex.calendar.HFCalendar
 import com.zendemex.core.editdelivery.domain.usecase.GetEditDeliveryTrackingUseCase
 import com.zendemex.features.legacy.ui.flows.deliveryheader.actions.edit.dialog.EditDeliveryTrackingHelper

@@ -29,11 +29,11 @@ class ChangeDayMapper(
         oneOffChangeDay: DeliveryOneOffChangeDayOption,
         selectedDeliveryOptionHandle: String
     ) = ChangeDayOptionModel(
-        isDayEnabled = oneOffChangeDay.windows.isNotEmpty(),
+        isEnabled = oneOffChangeDay.windows.isNotEmpty(),
         handle = getHandle(oneOffChangeDay),
-        dayWeek = getShortDayWeek(oneOffChangeDay).uppercase(Locale.ROOT),
+        shortDayWeekString = getShortDayWeek(oneOffChangeDay).uppercase(Locale.ROOT),
         dayOfMonth = oneOffChangeDay.date.toZonedDateTime().dayOfMonth.toString(),
-        monthName = getMonthName(oneOffChangeDay),
+        month = getMonthName(oneOffChangeDay),
         price = getFormattedPrice(oneOffChangeDay),
         isSelected = oneOffChangeDay.windows.any { oneOffChangeDayOption ->
             oneOffChangeDayOption.handle == selectedDeliveryOptionHandle
@@ -59,15 +59,15 @@ class ChangeDayMapper(
         )
 
     /**
-     * Only the month number reaches getMonthName, passed under the parameter named dayOfMonth.
+     * Only the month number reaches getMonthName.
      */
     private fun getMonthName(monthName: DeliveryOneOffChangeDayOption): String {
         val dateTime = monthName.date.toZonedDateTime()
 
         return dateTimeUtils.getMonthName(
-            dayOfMonth = dateTime.month.value,
-            locale = monthName.country.language,
-            outputFormat = "MMM"
+            month = dateTime.month.value,
+            language = monthName.country.language,
+            pattern = "MMM"
         )
     }
 
@@ -85,7 +85,7 @@ class ChangeDayMapper(
                     ?.toInt()
                     ?.div(100.0f)
                     ?.let { price ->
-                        formattedPrice.country.formatMoney(price, insertSpaceBetweenValueAndSymbol = true)
+                        formattedPrice.country.formatMoney(price)
                     }.orEmpty()
             }
 

@@ -40,14 +40,14 @@ class ChangeDayWindowMapper(
         addPadding: Boolean,
         country: Country
     ) = ChangeDayWindowModel(
-        description = deliveryFormatter.formatTimeSlot(
+        text = deliveryFormatter.formatTimeSlot(
             deliveryOption.deliveryFrom,
             deliveryOption.deliveryTo
         ),
         handle = deliveryOption.handle,
         price = getFormattedPrice(deliveryOption, country),
         isSelected = deliveryOption.handle == selectedDeliveryOptionHandle,
-        addPadding = addPadding
+        withLargePadding = addPadding
     )
 
     /**
@@ -58,7 +58,7 @@ class ChangeDayWindowMapper(
         deliveryOption: DeliveryOneOffChangeWindowOption,
         country: Country
     ): String = deliveryOption.price?.takeIf { price -> price > 0 }?.let { price ->
-        country.formatMoney(price / 100f, insertSpaceBetweenValueAndSymbol = true)
+        country.formatMoney(price / 100f)
     }.orEmpty()
 
     companion object

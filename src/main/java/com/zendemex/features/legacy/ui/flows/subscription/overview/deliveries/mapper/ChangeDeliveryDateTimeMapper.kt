@@ -26,28 +26,28 @@ class ChangeDeliveryDateTimeMapper(
         val windows: List<ChangeDayWindowModel> = getWindows(selectedHandle, oneOffChangeDays)
         val changeDayOptionModels: List<ChangeDayOptionModel> =
             changeDayMapper.toChangeDayUiModel(oneOffChangeDays, selectedHandle)
-        // The manage-week tooltip is always empty and loading is always false for a mapped result.
+        // The subtitle date is always empty and the icon is never shown for a mapped result.
         return ChangeDeliveryDateTimeUiModel(
-            isLoading = false,
-            titleManageWeek = stringProvider.getString(
+            showIcon = false,
+            deliveryDaysTitle = stringProvider.getString(
                 "mydeliveries.manageweek.changeday.availabledays"
             ),
-            titleManageWeekTooltip = "",
-            titlePossibleWindowTooltip = stringProvider.getString(
+            subTitleDate = "",
+            windowsTitle = stringProvider.getString(
                 "mydeliveries.manageweek.changeday.possiblewindows"
             ),
-            availableDeliveryOptionPrice = changedDeliveryDateTimePriceMapper.apply(
+            priceText = changedDeliveryDateTimePriceMapper.apply(
                 daysOptions = changeDayOptionModels,
                 timeWindowsOptions = windows
             ),
-            continueFlowText = stringProvider.getString(
+            cancelButtonText = stringProvider.getString(
                 "mydeliveries.manageweek.changeday.cancel"
             ),
-            changeDeliveryDateTimeText = stringProvider.getString(
+            nextButtonText = stringProvider.getString(
                 "mydeliveries.manageweek.changeday.next"
             ),
-            changeDayOptionModels = changeDayOptionModels,
-            deliveryChangeDayWindowModels = windows
+            daysOptions = changeDayOptionModels,
+            timeWindows = windows
         )
     }
 

@@ -59,9 +59,9 @@ class CookItAdapterDelegate(
                     bind(model, position)
                     // Listeners are set again on every bind so a recycled card never reports the
                     // model it showed before.
-                    setOnRecipeClickListener { onRecipeClickListener(model) }
-                    setOnCookClickListener { onCookClickListener(model) }
-                    setOnNutritionClickListener { onNutritionClickListener(model) }
+                    this.onRecipeClickListener = { onRecipeClickListener(model) }
+                    this.onCookClickListener = { onCookClickListener(model) }
+                    this.onNutritionClickListener = { onNutritionClickListener(model) }
                 }
             }
         }

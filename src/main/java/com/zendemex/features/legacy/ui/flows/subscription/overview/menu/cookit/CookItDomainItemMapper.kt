@@ -11,15 +11,15 @@ class CookItDomainItemMapper(
     fun toModel(recipeItem: RecipeItem, showNutritionButton: Boolean, subscriptionPreset: String): CookItItem {
         return CookItItem(
             recipeItem = recipeItem,
-            showCookItButton = recipeItem.isInTheBox && recipeItem is RecipeItem.Course,
-            showNutritionButton = recipeItem.isInTheBox && recipeItem is RecipeItem.Course && showNutritionButton,
+            showCookIt = recipeItem.isInTheBox && recipeItem is RecipeItem.Course,
+            showNutrition = recipeItem.isInTheBox && recipeItem is RecipeItem.Course && showNutritionButton,
             pairingList = recipeItem.pairingList,
-            recipeTagInfo =
+            recipeTagsInfo =
             recipeTagInfoMapper.toRecipeTagInfo(
-                recipeInfoTags = recipeItem.recipeInfo.tags,
-                dislikePairings = recipeItem.pairingList,
-                weeklyPriceCategory = subscriptionPreset,
-                null,
+                tags = recipeItem.recipeInfo.tags,
+                modularAddons = recipeItem.pairingList,
+                preset = subscriptionPreset,
+                tagsIdsToHighlight = null,
             ),
         )
     }

@@ -64,35 +64,35 @@ class CookItFragment : Hilt_CookItFragment(R.layout.f_cook_it), MviView<CookItSt
 
     private fun initRecyclerView() = with(binding) {
         cookItAdapter = CookItAdapter(
-            onRecipeClick = { item ->
+            onRecipeClickListener = { item ->
                 viewModel.userIntent(
                     CookItIntents.OnRecipeClick(
                         recipeId = item.id,
-                        sharedElementId = item.recipeCardUiModel.recipeLabelUiModel.let { if (it is RecipeLabelUiModel) it.handle else null }
+                        labelHandle = item.recipeCardUiModel.recipeLabelUiModel.let { if (it is RecipeLabelUiModel) it.handle else null }
                     )
                 )
             },
-            onCookItClick = { uiModel ->
+            onCookClickListener = { uiModel ->
                 viewModel.userIntent(
                     CookItIntents.OnCookItClick(
                         recipeId = uiModel.id,
-                        title = uiModel.recipeCardUiModel.title,
-                        deliveryDateId = deliveryDateId
+                        recipeName = uiModel.recipeCardUiModel.title,
+                        weekId = deliveryDateId
                     )
                 )
             },
-            onNutritionClick = { uiModel ->
+            onNutritionClickListener = { uiModel ->
                 viewModel.userIntent(
                     CookItIntents.OnNutritionButtonClick(
                         recipeId = uiModel.id,
-                        title = uiModel.recipeCardUiModel.title
+                        recipeName = uiModel.recipeCardUiModel.title
                     )
                 )
             },
-            onUndeliveredSectionToggleClick = {
+            onUndeliveredHeaderClickListener = {
                 viewModel.userIntent(CookItIntents.OnUndeliveredSectionVisibilityClick)
             },
-            onRateClick = {
+            onRateRecipesClick = {
                 viewModel.userIntent(CookItIntents.Analytics.TrackRateRecipes)
                 routeCoordinator.navigateTo(MyRecipesRoute)
             }
@@ -154,7 +154,7 @@ class CookItFragment : Hilt_CookItFragment(R.layout.f_cook_it), MviView<CookItSt
             is CookItEffect.ShowCookingSteps ->
                 showCookingSteps(
                     effect.recipeId,
-                    WeekId(id = effect.weekId, delivery = effect.subscriptionId)
+                    WeekId(id = effect.weekId, subscriptionId = effect.subscriptionId)
                 )
             is CookItEffect.ShowNutritionalCard -> showNutritionalCard(effect.data)
         }
@@ -211,7 +211,7 @@ class CookItFragment : Hilt_CookItFragment(R.layout.f_cook_it), MviView<CookItSt
                 recipeId = recipeId,
                 weekId = weekId.id,
                 subscriptionId = subscriptionId,
-                showPhoto = false
+                showRatingInCookingDoneScreen = false
             )
         )
     }

@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit
 
+import com.zendemex.androidapp.ui.flows.subscription.overview.menu.cookit.CookItReducer
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.middleware.CookItAnalyticsMiddleware
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.middleware.HideUndeliveredSectionMiddleware
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.middleware.LoadCookItRecipesMiddleware

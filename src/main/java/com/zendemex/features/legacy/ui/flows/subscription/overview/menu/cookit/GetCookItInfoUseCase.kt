@@ -41,7 +41,7 @@ class GetCookItInfoUseCase(
             GetDeliveryPageInfoUseCase
                 .Params(
                     subscriptionId = params.subscriptionId,
-                    deliveryId = params.deliveryDateId
+                    deliveryDateId = params.deliveryDateId
                 )
         )
         .flatMap { deliveryPageInfoData ->
@@ -52,9 +52,9 @@ class GetCookItInfoUseCase(
                 preset = deliveryPageInfoData.subscriptionWithPreset.preset.handle
             ).map { (areAllMenuItemsSelected, cookItItems) ->
                 CookItInfo(
-                    preset = deliveryPageInfoData.subscriptionWithPreset.preset.handle,
+                    subscriptionPreset = deliveryPageInfoData.subscriptionWithPreset.preset.handle,
                     isExpanded = params.isExpanded,
-                    areAllMenuItemsSelected = areAllMenuItemsSelected,
+                    hasSelectedItemsOnly = areAllMenuItemsSelected,
                     cookItItems = cookItItems
                 )
             }
@@ -70,7 +70,7 @@ class GetCookItInfoUseCase(
         people: Int,
         preset: String
     ): Single<Pair<Boolean, List<CookItItem>>> = Single.zip(
-        areAllMenuItemsSelectedUseCase.get(
+        areAllMenuItemsSelectedUseCase.build(
             AreAllMenuItemsSelectedUseCase.Params(
                 courses = menu.meals.courses,
                 addons = menu.extras.addons

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.mymenu
 
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
 
@@ -12,4 +12,5 @@ class MyMenuPublisher {
     val mealChoiceDoneSubject: Subject<String> = PublishSubject.create()
     val orderSummaryShowSubject: Subject<WeekId> = PublishSubject.create()
     val walletClickSubject: Subject<WeekId> = PublishSubject.create()
+    val viewMenuClickSubject: Subject<WeekId> = PublishSubject.create()
 }

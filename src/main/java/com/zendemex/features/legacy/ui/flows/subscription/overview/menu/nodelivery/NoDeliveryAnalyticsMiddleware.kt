@@ -34,13 +34,13 @@ class NoDeliveryAnalyticsMiddleware(
                         state.deliveryDateId,
                         state.deliveryDateId
                     )
-                // The slider flag is always false on this screen.
+                // The delivery is never editable on this screen.
                 NoDeliveryIntents.Analytics.TrackAllMealsShown ->
-                    menuScrollNavigationTrackingHelper.sendAllMealsShownEvent(this, editedBySlider = false)
+                    menuScrollNavigationTrackingHelper.sendAllMealsShownEvent(this, isDeliveryEditable = false)
                 NoDeliveryIntents.Analytics.TrackFirstAddonShown ->
                     menuScrollNavigationTrackingHelper.sendFirstAddonShownEvent(this)
                 NoDeliveryIntents.Analytics.TrackFullMenuShown ->
-                    menuScrollNavigationTrackingHelper.sendFullMenuShownEvent(this, editedBySlider = false)
+                    menuScrollNavigationTrackingHelper.sendFullMenuShownEvent(this, isDeliveryEditable = false)
                 is NoDeliveryIntents.Analytics.TrackSeeComingWeek ->
                     noDeliveryTrackingHelper.sendSeeComingWeekTrackingEvent(
                         state.subscriptionId,

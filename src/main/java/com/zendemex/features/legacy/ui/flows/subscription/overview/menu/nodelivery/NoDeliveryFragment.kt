@@ -53,13 +53,13 @@ class NoDeliveryFragment :
 
         binding.recyclerView.apply {
             adapter = NoDeliveryAdapter(
-                recipeClickListener = {
+                onRecipeClickListener = {
                     val recipeUrl = it.recipeCardUiModel.recipeLabelUiModel.handle
                     val recipeId = it.id
                     viewModel.userIntent(NoDeliveryIntents.OnRecipeClick(recipeId, recipeUrl))
                 },
-                viewAllClickListener = { viewModel.userIntent(NoDeliveryIntents.OnUndeliveredSectionToggle) },
-                actionClickListener = object : NoDeliveryPlaceholderClickListener {
+                onUndeliveredHeaderClickListener = { viewModel.userIntent(NoDeliveryIntents.OnUndeliveredSectionToggle) },
+                noDeliveryPlaceholderClickListener = object : NoDeliveryPlaceholderClickListener {
                     override fun onNoDeliveryCtaClick() {
                         viewModel.userIntent(NoDeliveryIntents.OnSeeUpcomingDeliveryClick)
                     }
@@ -122,10 +122,10 @@ class NoDeliveryFragment :
     private fun showRecipePreview(data: NoDeliveryPreviewData) {
         routeCoordinator.navigateTo(
             RecipePreviewFragmentRoute(
-                weekId = data.deliveryDateId,
+                deliveryDateId = data.deliveryDateId,
                 recipeId = data.recipeId,
                 subscriptionId = data.subscriptionId,
-                recipePreviewFooterType = data.recipePreviewFooterType,
+                footerType = data.recipePreviewFooterType,
                 source = RecipePreviewFragmentRoute.Source.NO_DELIVERY
             )
         )

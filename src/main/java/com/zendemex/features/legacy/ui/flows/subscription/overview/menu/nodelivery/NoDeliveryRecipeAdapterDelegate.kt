@@ -28,7 +28,7 @@ internal class NoDeliveryRecipeAdapterDelegate(
         (holder as NoDeliveryViewHolder).onBind(noDeliveryRecipeUiModel, onRecipeClickListener)
     }
 
-    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder?) {
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
     }
 
@@ -41,7 +41,7 @@ internal class NoDeliveryRecipeAdapterDelegate(
             }
             // The listener is set again on every bind so a recycled card reports the model it now
             // shows.
-            view.setOnRecipeClickListener {
+            view.onRecipeClickListener = {
                 onRecipeClickListener.invoke(model)
             }
         }

@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery
 
+import com.zendemex.androidapp.ui.flows.subscription.overview.menu.nodelivery.NoDeliveryReducer
 import com.zendemex.base.presentation.mvi.BaseMviViewModel
 import com.zendemex.base.presentation.mvi.MviMiddleware
 

@@ -29,7 +29,7 @@ class OpenRecipeMiddleware :
                 deliveryDateId = state.deliveryDateId,
                 recipeId = intent.recipeId,
                 subscriptionId = state.subscriptionId,
-                footerType = RecipePreviewFragmentRoute.FooterType.None,
+                recipePreviewFooterType = RecipePreviewFragmentRoute.FooterType.None,
             )
         return Observable.just(NoDeliveryIntents.ShowRecipePreview(data))
     }

@@ -43,8 +43,8 @@ class NoMenuFragment : Hilt_NoMenuFragment(R.layout.f_no_menu), NoMenuContract.V
         // Both button actions go through the presenter rather than the parent, keeping the view
         // passive.
         binding.viewEditDeliveryButton.setOnClickListener(
-            onUnskipClick = { presenter.onUnskipClick() },
-            onEditClick = { presenter.onEditDeliveryClick() }
+            onUnskipListener = { presenter.onUnskipClick() },
+            onManageWeekListener = { presenter.onEditDeliveryClick() }
         )
     }
 

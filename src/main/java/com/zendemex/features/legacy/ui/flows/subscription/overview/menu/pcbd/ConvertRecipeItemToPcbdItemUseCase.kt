@@ -21,13 +21,13 @@ class ConvertRecipeItemToPcbdItemUseCase(
             params.recipeItemList.map { recipeItem ->
                 PcbdItem(
                     recipeItem = recipeItem,
-                    pairings = recipeItem.pairingList,
-                    recipeTags =
+                    pairingList = recipeItem.pairingList,
+                    recipeTagsInfo =
                         recipeTagInfoMapper.toRecipeTagInfo(
                             tags = recipeItem.recipeInfo.tags,
-                            pairings = recipeItem.pairingList,
-                            presetHandle = params.subscriptionPreset,
-                            supportText = null
+                            modularAddons = recipeItem.pairingList,
+                            preset = params.subscriptionPreset,
+                            tagsIdsToHighlight = null
                         )
                 )
             }

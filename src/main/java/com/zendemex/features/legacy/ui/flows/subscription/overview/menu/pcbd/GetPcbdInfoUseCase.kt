@@ -36,7 +36,7 @@ class GetPcbdInfoUseCase(
                 getDeliveryPageInfoUseCase.get(
                     params = GetDeliveryPageInfoUseCase.Params(
                         subscriptionId = params.subscriptionId,
-                        deliveryId = params.deliveryDateId
+                        deliveryDateId = params.deliveryDateId
                     )
                 ),
                 { deliveryDate, deliveryPageInfo -> deliveryDate to deliveryPageInfo }
@@ -49,9 +49,9 @@ class GetPcbdInfoUseCase(
                     PcbdInfo(
                         subscriptionPreset = deliveryPageInfo.subscriptionWithPreset.preset.handle,
                         isExpanded = params.isExpanded,
-                        allItemsSelected = allItemsSelected,
+                        hasSelectedItemsOnly = allItemsSelected,
                         pcbdItems = pcbdItems,
-                        numberOfPeople = deliveryDate.boxSpecs.numberOfPeople
+                        mealServingSize = deliveryDate.boxSpecs.numberOfPeople
                     )
                 }
             }
@@ -65,18 +65,18 @@ class GetPcbdInfoUseCase(
         params: Params
     ): Single<Pair<Boolean, List<PcbdItem>>> =
         Single.zip(
-            areAllMenuItemsSelectedUseCase.get(
+            areAllMenuItemsSelectedUseCase.build(
                 params = AreAllMenuItemsSelectedUseCase.Params(
-                    recipes = deliveryPageInfoData.menu.meals.courses,
+                    courses = deliveryPageInfoData.menu.meals.courses,
                     addons = deliveryPageInfoData.menu.extras.addons
                 )
             ),
             getRecipeItemsUseCase
                 .get(
                     params = GetRecipeItemsUseCase.Params(
-                        recipes = deliveryPageInfoData.menu.meals.courses,
+                        courses = deliveryPageInfoData.menu.meals.courses,
                         extras = deliveryPageInfoData.menu.extras,
-                        isExtend = params.isExpanded
+                        isExpanded = params.isExpanded
                     )
                 )
                 .flatMap { recipeItems ->

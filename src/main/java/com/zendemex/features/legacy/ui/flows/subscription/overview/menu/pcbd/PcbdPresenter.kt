@@ -48,7 +48,7 @@ class PcbdPresenter(
                 .map(mapper::apply)
         // A failed fetch ends this chain, so later header clicks fetch nothing until
         // onRefreshClick subscribes again.
-        subscribeToDisposeLater(withProgressLoad(observable.withDefaultSchedulers(), view), ::onPcbdInfoLoaded, ::onError)
+        observable.withDefaultSchedulers().withProgressLoad(view).subscribeToDisposeLater(::onPcbdInfoLoaded, ::onError)
     }
 
     private fun onPcbdInfoLoaded(pcbdUiModel: PcbdState) {

@@ -5,7 +5,7 @@ import com.zendemex.localisation.StringProvider
 
 /**
  * Builds the read-only footer shown for a recipe already in the box after cut-off; the result is
- * always marked editable.
+ * always marked enabled.
  */
 class PostCutOffBeforeDeliveryQuantityFooterMapper(
     private val stringProvider: StringProvider,
@@ -41,17 +41,17 @@ class PostCutOffBeforeDeliveryQuantityFooterMapper(
             } else {
                 servingText
             }
-        // The quantity text doubles as the past-cutoff label, and the overlay prefixes it to the
-        // recipe name, e.g. "<quantity text>, Pasta".
+        // The quantity text doubles as the item accessibility text, and the title accessibility
+        // prefixes it to the recipe name, e.g. "<quantity text>, Pasta".
         return EditableRecipeFooterUiModel.Selected(
-            quantity = quantityChosen,
-            quantityText = selectedOption,
-            servingsText = serving,
-            selectorDescription = EditableRecipeFooterUiModel.Selector.EMPTY,
-            spreadAmount = EditableRecipeFooterUiModel.Selector.EMPTY,
-            pastCutoffBeforeDelivery = selectedOption,
-            overlayText = "$selectedOption, $recipeName",
-            isEditable = true
+            stepperValue = quantityChosen,
+            quantityTitle = selectedOption,
+            servingAndPriceSubtitle = serving,
+            leftSelector = EditableRecipeFooterUiModel.Selector.EMPTY,
+            rightSelector = EditableRecipeFooterUiModel.Selector.EMPTY,
+            itemAccessibility = selectedOption,
+            quantityTitleAccessibility = "$selectedOption, $recipeName",
+            isEnabled = true
         )
     }
 

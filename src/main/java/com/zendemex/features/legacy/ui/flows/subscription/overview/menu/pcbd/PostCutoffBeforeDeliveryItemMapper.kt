@@ -24,9 +24,9 @@ class PostCutoffBeforeDeliveryItemMapper(
 
     fun apply(item: PcbdItem, preset: String, mealServingSize: Int): PcbdRecipeUiModel {
         val card = item.recipeItem.run {
-            recipeCardUiModelMapper.apply(it = this, isPcbdRecipeCard = true)
+            recipeCardUiModelMapper.apply(recipeItem = this, isPostCutOffWeek = true)
         }
-        val tags = recipeInfoTagsUiModelMapper.apply(preset, item.recipeItem.recipeInfo, tags = item.recipeTagsInfo)
+        val tags = recipeInfoTagsUiModelMapper.apply(preset, item.recipeItem.recipeInfo, recipeTagsInfo = item.recipeTagsInfo)
         val selector = getQuantityFooter(recipeItem = item.recipeItem, mealServingSize = mealServingSize)
 
         // Add-ons never carry customization data, so only a course reaches the nudge mapper.
@@ -46,17 +46,17 @@ class PostCutoffBeforeDeliveryItemMapper(
         val recipePairingNudgeUiModel = when (val recipeItem = item.recipeItem) {
             is RecipeItem.Addon -> RecipePairingNudgeUiModel.Hide
             is RecipeItem.Course -> pastWeekRecipePairingNudgeUiModelMapper.apply(
-                addonPairingNudge = recipeItem.addonsPairing
+                input = recipeItem.addonsPairing
             )
         }
 
         return PcbdRecipeUiModel(
             id = item.recipeItem.id,
-            recipeCard = card,
-            tags = tags,
-            quantityFooter = selector,
+            recipeCardUiModel = card,
+            recipeInfoTagsUiModel = tags,
+            selectedRecipeFooterUiModel = selector,
             customizationNudgeUiModel = customizationNudge,
-            addonsRecipePairingUiModel = recipePairingNudgeUiModel,
+            recipePairingNudgeUiModel = recipePairingNudgeUiModel,
         )
     }
 

@@ -36,7 +36,7 @@ class CancellationWebFragment :
      * The WebView is destroyed when the binding is released, so nothing may use binding.webView
      * after the view is torn down.
      */
-    private val binding by viewBinding(FWebViewBinding::bind) { binding.webView.destroy() }
+    private val binding: FWebViewBinding by viewBinding(FWebViewBinding::bind) { binding.webView.destroy() }
 
     private var cancellationWebClient: CancellationWebClient? = null
 
@@ -57,16 +57,16 @@ class CancellationWebFragment :
         // Only page start, finish and error are passed on; the other callbacks are left empty on
         // purpose.
         cancellationWebClient = CancellationWebClient(
-            presenter = presenter,
+            cancellationJsInterface = presenter,
             webView = binding.webView,
-            webClientCallback = object : WebClientCallback {
+            callback = object : WebClientCallback {
                 override fun getOverriddenUrl(originalUrl: String): String? = null
 
                 override fun onLinkNotParsed(url: String) {
                     // not required
                 }
 
-                override fun onPageTransitioned(view: WebView?, url: String?, isNewPage: Boolean) {
+                override fun onPageTransitioned(view: WebView, url: String, reload: Boolean) {
                     // not required
                 }
 
@@ -142,7 +142,7 @@ class CancellationWebFragment :
 
     override fun redirectToNextEditableWeek(subscriptionId: String) {
         val destinationRoute = MainRoute(
-            params = mapOf(
+            data = mapOf(
                 "KEY_SELECTED_TAB" to MainRoute.NavigationTabId.MY_MENU,
                 "BUNDLE_SUBSCRIPTION_ID_EXTRA" to subscriptionId
             )
@@ -164,7 +164,7 @@ class CancellationWebFragment :
         // a duplicate route.
         if (activity.isFinishing) return
         val destinationRoute = MainRoute(
-            params = mapOf(
+            data = mapOf(
                 "KEY_SELECTED_TAB" to MainRoute.NavigationTabId.MY_MENU,
                 "BUNDLE_DIALOG_TYPE" to dialogType,
                 "BUNDLE_SUBSCRIPTION_ID_EXTRA" to subscriptionId
@@ -179,7 +179,7 @@ class CancellationWebFragment :
 
     override fun redirectToGiftsAndDiscount() {
         val destinationRoute = MainRoute(
-            params = mapOf(
+            data = mapOf(
                 "KEY_SCREEN_TO_OPEN" to "KEY_GIFTS_AND_DISCOUNT"
             )
         )
@@ -194,7 +194,7 @@ class CancellationWebFragment :
         val activity = requireActivity()
         if (activity.isFinishing) return
         val destinationRoute = MainRoute(
-            params = mapOf(
+            data = mapOf(
                 "KEY_SELECTED_TAB" to tab
             )
         )

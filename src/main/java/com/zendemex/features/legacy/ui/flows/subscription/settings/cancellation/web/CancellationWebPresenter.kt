@@ -63,7 +63,7 @@ class CancellationWebPresenter(
     }
 
     @JavascriptInterface
-    override fun handleDataLayerEventPushed(eventDetailJson: String?) {
+    override fun handleDataLayerEventPushed(eventDetailJson: String) {
         // The page's JavaScript can pass the literal string "undefined" when no detail exists.
         // That is dropped here, together with null, before parsing.
         if (eventDetailJson == null || eventDetailJson == "undefined") {

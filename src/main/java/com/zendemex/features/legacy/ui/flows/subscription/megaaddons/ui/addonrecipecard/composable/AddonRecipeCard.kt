@@ -62,16 +62,16 @@ fun AddonRecipeCard(
         RecipeCard(
             modifier = Modifier.background(colorResource(model.backgroundColor)),
             model = model.recipeCardUiModel,
-            onRecipeClickListener = onRecipeClickListener,
-            testTags = testTags,
-            addon = {
+            onClickItem = onRecipeClickListener,
+            testTag = testTags,
+            footerContent = {
                 RecipeInfoTags(
                     modifier = Modifier.padding(
                         start = ZestSpacing.extraSmall,
                         top = ZestSpacing.extraExtraSmall,
                         end = ZestSpacing.extraSmall
                     ),
-                    model = model.recipeInfoTagsUiModel
+                    uiModel = model.recipeInfoTagsUiModel
                 )
 
                 Spacer(modifier = Modifier.height(ZestSpacing.extraSmall))
@@ -98,12 +98,12 @@ fun AddonRecipeCard(
                         // the checkbox hint.
                         SelectionTooltipUiModel.EMPTY
                     },
-                    onAddonSubscribeClick = { onSubscriptionClickListener?.invoke(model.recipeId) },
+                    clickListener = { onSubscriptionClickListener?.invoke(model.recipeId) },
                     hideTooltip = hideTooltip,
-                    onInfoIconClick = { onSubscriptionInfoClickListener?.invoke(model.addOnsSubscriptionUiModel.tooltipMessage) }
+                    subscriptionInfoClickListener = { onSubscriptionInfoClickListener?.invoke(model.addOnsSubscriptionUiModel.tooltipMessage) }
                 )
             },
-            recipeLabel = {
+            imageBottomLeftContent = {
                 RecipeLabel(model.recipeCardUiModel.recipeLabelUiModel)
             }
         )

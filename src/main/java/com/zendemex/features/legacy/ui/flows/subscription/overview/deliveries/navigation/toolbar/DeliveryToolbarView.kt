@@ -137,6 +137,6 @@ class DeliveryToolbarView : RelativeLayout, DeliveryToolbarContract.View {
         } else {
             HXDButton.Style.NEGATIVE
         }
-        binding.buttonUnskip.setStyle(style)
+        binding.buttonUnskip.style = style
     }
 }

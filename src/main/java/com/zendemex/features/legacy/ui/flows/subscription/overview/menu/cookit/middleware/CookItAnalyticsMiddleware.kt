@@ -76,24 +76,23 @@ class CookItAnalyticsMiddleware(
             nutritionTrackingHelper.sendNutritionClickedEvent(
                 screenName = SUBSCRIPTION_TRACKING_SCREEN_NAME,
                 hfWeek = state.deliveryDateId,
-                recipeName = trackNutritionClick.recipeName,
-                recipeId = trackNutritionClick.recipeId,
+                recipeName = trackNutritionClick.recipeName.orEmpty(),
+                recipeId = trackNutritionClick.recipeId.orEmpty(),
                 subscriptionId = state.subscriptionId
             )
         }
 
     /**
-     * The screen name passed here is the subscription id, and the delivery date id is passed both
-     * as the week and as the delivery date.
+     * The delivery date id is passed both as the current week and as the week.
      */
     private fun trackShowUndeliveredSectionClickEvent(
         state: CookItState
     ): Completable =
         Completable.fromCallable {
             undeliveredMealsTrackingHelper.sendSeeUndeliveredMealsEvent(
-                screenName = state.subscriptionId,
-                hfWeek = state.deliveryDateId,
-                deliveryDate = state.deliveryDateId
+                subscriptionId = state.subscriptionId,
+                currentWeek = state.deliveryDateId,
+                week = state.deliveryDateId
             )
         }
 

@@ -24,14 +24,13 @@ class OpenRecipeMiddleware :
         state: CookItState
     ): Observable<CookItIntents> =
         getCookItPreviewActionButtonInfo(state, intent).map {
-            // The footer type from the recipe's cook-it view is carried as nutritionInfo in the
-            // preview data.
+            // The footer type from the recipe's cook-it view is carried in the preview data.
             ShowRecipePreview(
                 CookItRecipePreviewData(
                     recipeId = intent.recipeId,
                     subscriptionId = state.subscriptionId,
-                    deliveryId = state.deliveryDateId,
-                    nutritionInfo = it
+                    deliveryDateId = state.deliveryDateId,
+                    recipePreviewFooterType = it
                 )
             )
         }

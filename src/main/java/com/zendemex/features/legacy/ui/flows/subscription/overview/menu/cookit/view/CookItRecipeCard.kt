@@ -32,10 +32,10 @@ fun CookItRecipeCard(
     // The recipe label chip reads from recipeCardUiModel, not from a separate field on model, so
     // label changes come through the card model.
     RecipeCard(
-        recipeCardUiModel = model.recipeCardUiModel,
-        onRecipeClickListener = onRecipeClickListener,
-        recipeCardTestTag = testTag,
-        topContent = {
+        model = model.recipeCardUiModel,
+        onClickItem = onRecipeClickListener,
+        testTag = testTag,
+        actionIconsContent = {
             Column(modifier = Modifier.padding(top = ZestSpacing.small_1, end = ZestSpacing.extraSmall)) {
                 // The customization nudge sits above the pairing nudge, with a small bottom gap
                 // between them; both take their content only from their ui models.
@@ -50,7 +50,7 @@ fun CookItRecipeCard(
                 )
             }
         },
-        subHeadingContent = {
+        footerContent = {
             Spacer(modifier = Modifier.height(ZestSpacing.extraExtraSmall))
             RecipeInfoTags(
                 modifier = Modifier.padding(vertical = 0.dp, horizontal = ZestSpacing.extraSmall),
@@ -59,13 +59,13 @@ fun CookItRecipeCard(
             Spacer(modifier = Modifier.height(ZestSpacing.small_2))
             CookItNutrition(
                 modifier = Modifier.padding(vertical = ZestSpacing.small_2, horizontal = ZestSpacing.extraSmall),
-                componentsTestTagSuffix = "COOK_IT_RECIPE_ITEM_SCREEN_TEST_TAG_SUFFIX",
+                testTagSuffix = "COOK_IT_RECIPE_ITEM_SCREEN_TEST_TAG_SUFFIX",
                 model = model.cookItViewUiModel,
                 onCookClickListener = onCookClickListener,
                 onNutritionClickListener = onNutritionClickListener
             )
         },
-        chipsContent = {
+        imageBottomLeftContent = {
             RecipeLabel(
                 model = model.recipeCardUiModel.recipeLabelUiModel
             )

@@ -43,11 +43,11 @@ class CookItRecipeCardView constructor(
     override fun Content() {
         MdcTheme {
             CookItRecipeCard(
-                cookItRecipeCardUiModel = model,
+                model = model,
                 onRecipeClickListener = onRecipeClickListener,
                 onCookClickListener = onCookClickListener,
                 onNutritionClickListener = onNutritionClickListener,
-                recipeTags = recipeTags
+                testTag = recipeTags
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.usecase
 
 import com.zendemex.domain.menu.recipeitem.model.RecipeItem
-import com.zendemex.domain.menu.recipeitem.model.getPairingList
+import com.zendemex.domain.menu.recipeitem.model.pairingList
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.model.NoDeliveryItem
 import com.zendemex.food.recipetags.api.domain.mapper.RecipeTagInfoMapper
 import com.zendemex.usecase.UseCase
@@ -23,8 +23,8 @@ class ConvertRecipeItemToNoDeliveryItemUseCase(
         return Single.just(recipeItemList.map {
             NoDeliveryItem(
                 it,
-                it.getPairingList(),
-                recipeTagInfoMapper.toRecipeTagInfo(it.recipeInfo.tags, it.getPairingList(), subscriptionPreset, null)
+                it.pairingList,
+                recipeTagInfoMapper.toRecipeTagInfo(it.recipeInfo.tags, it.pairingList, subscriptionPreset, null)
             )
         })
     }

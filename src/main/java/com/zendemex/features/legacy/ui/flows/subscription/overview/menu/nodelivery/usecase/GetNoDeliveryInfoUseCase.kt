@@ -6,6 +6,7 @@ import com.zendemex.domain.menu.noDelivery.NoDeliveryStatusMapper
 import com.zendemex.domain.menu.usecase.GetDeliveryPageInfoUseCase
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.model.NoDeliveryInfo
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.model.NoDeliveryItem
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.model.NoDeliveryStatus
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
@@ -32,7 +33,7 @@ class GetNoDeliveryInfoUseCase(
                 subscriptionPreset = pageInfo.subscriptionWithPreset.preset.handle,
                 isExpanded = params.isExpanded,
                 noDeliveryItems = items,
-                deliveryStatus = noDeliveryStatusMapper.apply(deliveryDate.status)
+                deliveryStatus = NoDeliveryStatus.valueOf(noDeliveryStatusMapper.apply(deliveryDate.status).name)
             )
         }
     }

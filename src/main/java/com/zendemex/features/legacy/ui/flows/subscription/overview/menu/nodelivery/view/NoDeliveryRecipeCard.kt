@@ -25,14 +25,14 @@ internal fun NoDeliveryRecipeCard(
     // The info tags sit above the card body after a small spacer, indented horizontally; the
     // trailing lambda fills the card's label slot.
     RecipeCard(
-        recipeCardUiModel = model.recipeCardUiModel,
-        onRecipeClickListener = onRecipeClickListener,
-        tags = tags,
-        topChildContent = {
+        model = model.recipeCardUiModel,
+        onClickItem = onRecipeClickListener,
+        testTag = tags,
+        footerContent = {
             Spacer(Modifier.height(ZestSpacing.extraExtraSmall))
             RecipeInfoTags(
                 modifier = Modifier.padding(horizontal = ZestSpacing.extraSmall),
-                recipeInfoTagsUiModel = model.recipeInfoTagsUiModel
+                uiModel = model.recipeInfoTagsUiModel
             )
         }
     ) {

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nomenu.model
 
-import com.zendemex.features.legacy.ui.flows.deliveryheader.actions.edit.EditDeliveryButtonUiModel
+import com.zendemex.androidapp.ui.flows.deliveryheader.actions.edit.EditDeliveryButtonUiModel
 import com.zendemex.base.presentation.model.UiModel
 
 /**

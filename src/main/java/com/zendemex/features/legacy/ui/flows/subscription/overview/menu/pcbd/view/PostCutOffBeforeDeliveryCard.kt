@@ -33,8 +33,8 @@ fun PostCutOffBeforeDeliveryCard(
     // Recipe card for the post cut-off, before delivery state. Nudges go in the top slot, while
     // info tags and the quantity footer go in the bottom slot.
     RecipeCard(
-        recipeCardUiModel = model.recipeCardUiModel,
-        topContentSlot = {
+        model = model.recipeCardUiModel,
+        actionIconsContent = {
             Column(
                 modifier = Modifier.padding(
                     top = ZestSpacing.small_1,
@@ -55,7 +55,7 @@ fun PostCutOffBeforeDeliveryCard(
                 )
             }
         },
-        bottomContentSlot = {
+        footerContent = {
             Spacer(modifier = Modifier.height(ZestSpacing.extraExtraSmall))
             RecipeInfoTags(
                 modifier = Modifier.padding(horizontal = ZestSpacing.extraSmall),
@@ -64,13 +64,13 @@ fun PostCutOffBeforeDeliveryCard(
             Spacer(modifier = Modifier.height(ZestSpacing.small_2))
             QuantityFooter(model.selectedRecipeFooterUiModel)
         },
-        byCuisineLabelSlot = {
+        imageBottomLeftContent = {
             RecipeLabel(
                 model = model.recipeCardUiModel.recipeLabelUiModel
             )
         },
-        onRecipeClickListener = onRecipeClickListener,
-        testTags = tags,
+        onClickItem = onRecipeClickListener,
+        testTag = tags,
     )
 }
 
@@ -81,6 +81,6 @@ private fun QuantityFooter(
     // The EMPTY sentinel means no quantity is selected, so the footer is left out entirely instead
     // of showing a zero quantity.
     if (selected != EditableRecipeFooterUiModel.Selected.EMPTY) {
-        SelectionFooter(selectedQuantity = selected)
+        SelectionFooter(model = selected)
     }
 }

@@ -39,9 +39,9 @@ class CancellationWebClient(
         refreshToken
     )
 
-    override fun runJavaScript(script: String) = delegate.runJavaScript(script)
+    fun runJavaScript(script: String) = delegate.runJavaScript(script)
 
-    override fun clearCookies() = delegate.clearCookies()
+    fun clearCookies() = delegate.clearCookies()
 
     companion object {
         private const val NAMESPACE = "Android"

@@ -11,9 +11,6 @@ import com.zendemex.features.loyaltychallenge.ui.hub.model.HubDividerUiModel
 import com.zendemex.features.loyaltychallenge.ui.hub.model.HubUiModel
 
 /**
- * Kept beside HubReducer until the section mappers it takes are in the build; its package is
- * ui.hub.mapper, where it moves then.
- *
  * Lays the hub sections out in order: header, progress (always second: the reducer reads it at
  * index 1), rewards, enrollment state, then learn more and shortcuts, each behind a divider.
  * Sections that are not available are left out.

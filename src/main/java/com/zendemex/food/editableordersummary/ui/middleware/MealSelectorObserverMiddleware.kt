@@ -1,11 +1,12 @@
-package com.zendemex.menu.editableordersummary.ui.middleware
+package com.zendemex.food.editableordersummary.ui.middleware
 
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.food.mealselection.domain.MealSelector
-import com.zendemex.menu.editableordersummary.ui.factories.SelectionIntentFactory
-import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
-import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent.InitialData
-import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryState
+import com.zendemex.food.autosave.cart.infobanner.api.domain.flag.WasCartSelectionSavedFlag
+import com.zendemex.food.editableordersummary.ui.factories.SelectionIntentFactory
+import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
+import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent.InitialData
+import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -14,7 +15,8 @@ import io.reactivex.rxjava3.core.Observable
  */
 class MealSelectorObserverMiddleware(
     private val mealSelector: MealSelector,
-    private val intentFactory: SelectionIntentFactory
+    private val intentFactory: SelectionIntentFactory,
+    private val wasCartSelectionSavedFlag: WasCartSelectionSavedFlag
 ) : BaseMviMiddleware<InitialData.Load, EditableOrderSummaryIntent, EditableOrderSummaryState>() {
     override fun processIntent(
         intent: InitialData.Load,

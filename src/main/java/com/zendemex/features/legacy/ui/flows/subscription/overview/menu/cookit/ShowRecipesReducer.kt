@@ -1,14 +1,17 @@
-package com.zendemex.androidapp.ui.flows.subscription.overview.menu.cookit
+package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit
 
-import com.zendemex.androidapp.ui.flows.subscription.overview.menu.mapper.UndeliveredHeaderMapper
-import com.zendemex.androidapp.ui.flows.subscription.overview.menu.pcbd.PostCutoffMapperWithHeaders
-import com.zendemex.base.presentation.Reducer
+import com.zendemex.androidapp.ui.flows.subscription.overview.menu.cookit.CookItMapperWithoutHeaders
+import com.zendemex.features.pastdeliveries.ui.cookitweek.DefaultPastDeliveriesCookItListItemUiModelProvider
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.mapper.UndeliveredHeaderMapper
+import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.pcbd.PostCutoffMapperWithHeaders
+import com.zendemex.base.presentation.mvi.Reducer
 
 class ShowRecipesReducer(
     private val itemMapper: CookItItemMapper,
     private val headersMapper: UndeliveredHeaderMapper,
     private val postCutoffMapperWithHeaders: PostCutoffMapperWithHeaders,
-    private val cookItMapperWithoutHeaders: CookItMapperWithoutHeaders
+    private val cookItMapperWithoutHeaders: CookItMapperWithoutHeaders,
+    private val pastDeliveriesCookItListItemUiModelProvider: DefaultPastDeliveriesCookItListItemUiModelProvider
 ) : Reducer<CookItState, CookItIntents.ShowRecipes> {
 
     override fun invoke(old: CookItState, intent: CookItIntents.ShowRecipes): CookItState {
@@ -26,12 +29,13 @@ class ShowRecipesReducer(
                     )
                 },
                 { headersMapper.getShowUndeliveredHeaderModel() },
-                { expanded -> headersMapper.getHideUndeliveredHeaderModel(expanded) }
+                { expanded -> headersMapper.getHideUndeliveredHeaderModel(expanded) },
+                pastDeliveriesCookItListItemUiModelProvider()
             )
         }
-        // A new recipe list clears any earlier error and takes its expanded state from the intent.
+        // A new recipe list ends loading and takes its expanded state from the intent.
         return old.copy(
-            isError = false,
+            isLoading = false,
             isExpanded = intent.cookItInfo.isExpanded,
             uiModels = uiModels
         )
