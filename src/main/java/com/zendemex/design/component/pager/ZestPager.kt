@@ -50,6 +50,7 @@ import com.zendemex.design.foundation.ZestColor
  * @param pageIndicatorColor both pages indicators color
  * @param enterAnimation Enter animation for items
  * @param exitAnimation Exit animation for items
+ * @param userScrollEnabled Lets the user swipe between pages
  * @param loadPage Page loading component
  * @param onPageSelected Calls on page select
  */
@@ -69,6 +70,7 @@ fun ZestPager(
     pageIndicatorColor: Color = ZestColor.Functional.neutral800,
     enterAnimation: EnterTransition = fadeIn(),
     exitAnimation: ExitTransition = fadeOut(),
+    userScrollEnabled: Boolean = true,
     loadPage: @Composable (index: Int) -> Unit,
     onPageSelected: (index: Int) -> Unit = {}
 ) {
@@ -99,7 +101,8 @@ fun ZestPager(
             sidePagesShowWidthDp = sidePagesShowWidthDp,
             enterAnimation = enterAnimation,
             exitAnimation = exitAnimation,
-            loadPage = loadPage
+            loadPage = loadPage,
+            userScrollEnabled = userScrollEnabled
         )
 
         // The indicator reads the same state as the pager, so both stay in step whatever the

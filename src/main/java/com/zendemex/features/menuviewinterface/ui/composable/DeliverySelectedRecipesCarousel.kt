@@ -60,6 +60,7 @@ fun MenuViewInterfaceSelectedRecipesCarouselWithIndicator(
         ),
         items = cards,
         itemSpacingDp = 16,
+        userScrollEnabled = true,
         pageIndicatorTopPaddingDp = 32,
         pageIndicatorColor = ZestColor.Functional.primary600,
         loadPage = { index ->
