@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.androidapp.ui.flows.main.recipe.share.OnShareClickListener
+import com.zendemex.features.legacy.ui.flows.main.recipe.experiment.ButtonAdapterDelegate
 import com.zendemex.androidapp.ui.flows.main.tabs.NonMenuRecipeUiModel
 import com.zendemex.androidapp.ui.flows.main.tabs.OnRecipeClickListener
 import com.zendemex.androidapp.ui.flows.main.tabs.OnRecipeFavoriteClickListener

@@ -19,6 +19,8 @@ class ButtonAdapterDelegate(
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return ButtonViewHolder(parent.inflate(R.layout.v_caption_button_layout)).apply {
+            // The click listener is set once per holder at creation, so every button row shares
+            // the same callback regardless of its model.
             itemView.setOnClickListener(listener.onBlockingButtonClicked)
         }
     }
