@@ -25,7 +25,7 @@ import com.zendemex.food.menu.api.WeekId
 import com.zendemex.localisation.StringProvider
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -33,12 +33,13 @@ import org.junit.Test
 
 /**
  * Skipping or unsubscribing an add-on from its drawer: the store as the fragment's module builds it, with the
- * reducer and the four middlewares; the meal selector answers on its update stream.
+ * reducer and the four middlewares; the meal selector answers on its update stream, which keeps its latest state
+ * for the middleware that subscribes on the io scheduler.
  */
 class SkipOrUnsubscribeTest {
 
     private val week = WeekId("2026-W51", "sub-1")
-    private val updates = PublishSubject.create<SelectionState>()
+    private val updates = BehaviorSubject.create<SelectionState>()
     private val performed = LinkedBlockingQueue<MealSelector.Action>()
     private val tracked = LinkedBlockingQueue<String>()
     private val selector = object : MealSelector {
