@@ -59,6 +59,7 @@ def fail(msg):
 # R classes of the tree
 
 CLASS_RE = re.compile(r'class\s+(?:R\$)?(\w+)\s*\{')
+STATIC_RE = re.compile(r'(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;')
 FIELD_RE = re.compile(r'public\s+static\s+(?:final\s+)?int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;')
 
 
@@ -84,6 +85,10 @@ def tree_ids():
             end = heads[i + 1][0] if i + 1 < len(heads) else len(s)
             for m in FIELD_RE.finditer(s, start, end):
                 ids[(kind, m.group(1))][int(m.group(2), 0)].append(pkg)
+            # blank finals assigned in the class's static block
+            for block in re.finditer(r'static\s*\{([^}]*)\}', s[start:end]):
+                for m in STATIC_RE.finditer(block.group(1)):
+                    ids[(kind, m.group(1))][int(m.group(2), 0)].append(pkg)
     return ids
 
 

@@ -26953,6 +26953,11 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBrowseByCategoriesActivity(
+        com.zendemex.features.browsebycategories.ui.BrowseByCategoriesActivity browseByCategoriesActivity) {
+    }
+
+    @Override
     public void injectStandaloneWalletActivity(StandaloneWalletActivity standaloneWalletActivity) {
       injectStandaloneWalletActivity2(standaloneWalletActivity);
     }

@@ -155,6 +155,7 @@ public final class ZendeMexApplication_HiltComponents {
   @ActivityScoped
   public abstract static class ActivityC implements com.zendemex.core.payment.verification.PaymentUnskipVerificationActivity_GeneratedInjector,
       com.zendemex.features.deeplinkhandler.ui.DeepLinkHandlerActivity_GeneratedInjector,
+      com.zendemex.features.browsebycategories.ui.BrowseByCategoriesActivity_GeneratedInjector,
       com.zendemex.features.food.nutritionalcard.ui.view.NutritionalCardActivity_GeneratedInjector,
       com.zendemex.features.food.seasonal.legacy.description.SeasonalDescriptionActivity_GeneratedInjector,
       com.zendemex.features.food.seasonal.legacy.landing.SeasonalLandingActivity_GeneratedInjector,

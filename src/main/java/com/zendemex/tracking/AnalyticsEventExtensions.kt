@@ -33,6 +33,15 @@ fun AnalyticsEvent.addGtmParams(
     return this
 }
 
+@JvmName("addGtmParamsOf")
+fun addGtmParams(
+    event: AnalyticsEvent,
+    gaEventAction: String,
+    gaEventLabel: String,
+    gaEventCategory: String? = null,
+    gaEventNonInteraction: Boolean = false
+): AnalyticsEvent = event.addGtmParams(gaEventAction, gaEventLabel, gaEventCategory, gaEventNonInteraction)
+
 /**
  * Adds GA4 GTM parameters to the [AnalyticsEvent].
  * The event name is used as category when [gaEventCategory] is null.

@@ -3549,7 +3549,7 @@ public final class R {
         public static final int buttonSendComment = 2131362102;
         public static final int buttonSizing = 2131362104;
         public static final int buttonStartStop = 2131362105;
-        public static final int buttonTellMeMore = 2131427642;
+        public static final int buttonTellMeMore = 2131362106;
         public static final int containerBalancePrice = 2131363935;
         public static final int containerExtras = 2131363937;
         public static final int containerPlanPrice = 2131363940;
@@ -3638,7 +3638,7 @@ public final class R {
         public static final int textViewSizingTitle = 2131363500;
         public static final int textViewStars = 2131363504;
         public static final int textViewStartCooking = 2131364400;
-        public static final int textViewSubtitle = 2131429043;
+        public static final int textViewSubtitle = 2131363507;
         public static final int textViewSummaryTotalPrice = 2131364404;
         public static final int textViewSummaryTotalTitle = 2131364405;
         public static final int textViewTaxDisclaimer = 2131364406;

@@ -1587,1717 +1587,1717 @@ public final class R {
     /**
      * View ID constants for this module, listed in character-code order of their names. Each value is
      * strictly greater than the one before, so no two constants share a value and several can safely
-     * be case labels in one switch. The numbers skip values, for example 0x7f0b000d between
+     * be case labels in one switch. The numbers skip values, for example 0x7f0a000d between
      * BOTTOM_START and ExtraSmall. Never derive one ID from another by arithmetic or by position in
-     * this list. Every value starts with 0x7f0b, and each must equal the ID the packaged resources
+     * this list. Every value starts with 0x7f0a, and each must equal the ID the packaged resources
      * give the same name. If a value here drifts from that ID, lookups made with the constant find the
      * wrong view or return null.
      */
     public static final class id {
       @IdRes
-      public static final int SYDALIO_CONTENT_STRINGID_KEY = 0x7f0b0001;
+      public static final int SYDALIO_CONTENT_STRINGID_KEY = 0x7f0a0001;
 
       @IdRes
-      public static final int SYDALIO_GLOBAL = 0x7f0b0002;
+      public static final int SYDALIO_GLOBAL = 0x7f0a0002;
 
       @IdRes
-      public static final int SYDALIO_HINT_STRINGID_KEY = 0x7f0b0003;
+      public static final int SYDALIO_HINT_STRINGID_KEY = 0x7f0a0003;
 
       @IdRes
-      public static final int SYDALIO_IS_RECYCLERVIEW = 0x7f0b0004;
+      public static final int SYDALIO_IS_RECYCLERVIEW = 0x7f0a0004;
 
       @IdRes
-      public static final int SYDALIO_LOCALIZE = 0x7f0b0005;
+      public static final int SYDALIO_LOCALIZE = 0x7f0a0005;
 
       @IdRes
-      public static final int SYDALIO_MENU_TITLECONDENSED_STRINGID_KEY = 0x7f0b0006;
+      public static final int SYDALIO_MENU_TITLECONDENSED_STRINGID_KEY = 0x7f0a0006;
 
       @IdRes
-      public static final int SYDALIO_MENU_TITLE_STRINGID_KEY = 0x7f0b0007;
+      public static final int SYDALIO_MENU_TITLE_STRINGID_KEY = 0x7f0a0007;
 
       @IdRes
-      public static final int SYDALIO_RECYCLERVIEWITEM_LOCALIZED = 0x7f0b0008;
+      public static final int SYDALIO_RECYCLERVIEWITEM_LOCALIZED = 0x7f0a0008;
 
       @IdRes
-      public static final int SYDALIO_TEXT_STRINGID_KEY = 0x7f0b0009;
+      public static final int SYDALIO_TEXT_STRINGID_KEY = 0x7f0a0009;
 
       @IdRes
-      public static final int SYDALIO_UI_CHECK_IS_LOCALIZED = 0x7f0b000a;
+      public static final int SYDALIO_UI_CHECK_IS_LOCALIZED = 0x7f0a000a;
 
       @IdRes
-      public static final int BOTTOM_END = 0x7f0b000b;
+      public static final int BOTTOM_END = 0x7f0a000b;
 
       @IdRes
-      public static final int BOTTOM_START = 0x7f0b000c;
+      public static final int BOTTOM_START = 0x7f0a000c;
 
       @IdRes
-      public static final int ExtraSmall = 0x7f0b000e;
+      public static final int ExtraSmall = 0x7f0a000e;
 
       /**
-       * Large and large (0x7f0b037e, further down) are two separate IDs, because names are
+       * Large and large (0x7f0a037e, further down) are two separate IDs, because names are
        * case-sensitive. Picking the wrong case still compiles, then quietly points at a different view
        * or at none.
        */
       @IdRes
-      public static final int Large = 0x7f0b0011;
+      public static final int Large = 0x7f0a0011;
 
       @IdRes
-      public static final int Medium = 0x7f0b0013;
+      public static final int Medium = 0x7f0a0013;
 
       @IdRes
-      public static final int NO_DEBUG = 0x7f0b0014;
+      public static final int NO_DEBUG = 0x7f0a0014;
 
       @IdRes
-      public static final int SHOW_ALL = 0x7f0b0016;
+      public static final int SHOW_ALL = 0x7f0a0016;
 
       @IdRes
-      public static final int SHOW_PATH = 0x7f0b0017;
+      public static final int SHOW_PATH = 0x7f0a0017;
 
       @IdRes
-      public static final int SHOW_PROGRESS = 0x7f0b0018;
+      public static final int SHOW_PROGRESS = 0x7f0a0018;
 
       /**
-       * Small and small (0x7f0b05af, further down) are separate IDs, like Large and large. Swapping
+       * Small and small (0x7f0a05af, further down) are separate IDs, like Large and large. Swapping
        * the case compiles, but the lookup hits another ID.
        */
       @IdRes
-      public static final int Small = 0x7f0b001a;
+      public static final int Small = 0x7f0a001a;
 
       @IdRes
-      public static final int TOP_END = 0x7f0b001b;
+      public static final int TOP_END = 0x7f0a001b;
 
       @IdRes
-      public static final int TOP_START = 0x7f0b001c;
+      public static final int TOP_START = 0x7f0a001c;
 
       @IdRes
-      public static final int accelerate = 0x7f0b001d;
+      public static final int accelerate = 0x7f0a001d;
 
       @IdRes
-      public static final int accessibility_action_clickable_span = 0x7f0b001e;
+      public static final int accessibility_action_clickable_span = 0x7f0a001e;
 
       /**
-       * The suffixes sort as text, not as numbers, so the values don't follow them: _0 is 0x7f0b001f,
-       * _1 is 0x7f0b0020, _10 is 0x7f0b0021, and _2 only comes at 0x7f0b002b. A loop that builds these
+       * The suffixes sort as text, not as numbers, so the values don't follow them: _0 is 0x7f0a001f,
+       * _1 is 0x7f0a0020, _10 is 0x7f0a0021, and _2 only comes at 0x7f0a002b. A loop that builds these
        * IDs as _0's value plus an index would land on the wrong view. Look each one up by its constant
        * or through a table written out by name.
        */
       @IdRes
-      public static final int accessibility_custom_action_0 = 0x7f0b001f;
+      public static final int accessibility_custom_action_0 = 0x7f0a001f;
 
       @IdRes
-      public static final int accessibility_custom_action_1 = 0x7f0b0020;
+      public static final int accessibility_custom_action_1 = 0x7f0a0020;
 
       @IdRes
-      public static final int accessibility_custom_action_10 = 0x7f0b0021;
+      public static final int accessibility_custom_action_10 = 0x7f0a0021;
 
       @IdRes
-      public static final int accessibility_custom_action_11 = 0x7f0b0022;
+      public static final int accessibility_custom_action_11 = 0x7f0a0022;
 
       @IdRes
-      public static final int accessibility_custom_action_12 = 0x7f0b0023;
+      public static final int accessibility_custom_action_12 = 0x7f0a0023;
 
       @IdRes
-      public static final int accessibility_custom_action_13 = 0x7f0b0024;
+      public static final int accessibility_custom_action_13 = 0x7f0a0024;
 
       @IdRes
-      public static final int accessibility_custom_action_14 = 0x7f0b0025;
+      public static final int accessibility_custom_action_14 = 0x7f0a0025;
 
       @IdRes
-      public static final int accessibility_custom_action_15 = 0x7f0b0026;
+      public static final int accessibility_custom_action_15 = 0x7f0a0026;
 
       @IdRes
-      public static final int accessibility_custom_action_16 = 0x7f0b0027;
+      public static final int accessibility_custom_action_16 = 0x7f0a0027;
 
       @IdRes
-      public static final int accessibility_custom_action_17 = 0x7f0b0028;
+      public static final int accessibility_custom_action_17 = 0x7f0a0028;
 
       @IdRes
-      public static final int accessibility_custom_action_18 = 0x7f0b0029;
+      public static final int accessibility_custom_action_18 = 0x7f0a0029;
 
       @IdRes
-      public static final int accessibility_custom_action_19 = 0x7f0b002a;
+      public static final int accessibility_custom_action_19 = 0x7f0a002a;
 
       @IdRes
-      public static final int accessibility_custom_action_2 = 0x7f0b002b;
+      public static final int accessibility_custom_action_2 = 0x7f0a002b;
 
       @IdRes
-      public static final int accessibility_custom_action_20 = 0x7f0b002c;
+      public static final int accessibility_custom_action_20 = 0x7f0a002c;
 
       @IdRes
-      public static final int accessibility_custom_action_21 = 0x7f0b002d;
+      public static final int accessibility_custom_action_21 = 0x7f0a002d;
 
       @IdRes
-      public static final int accessibility_custom_action_22 = 0x7f0b002e;
+      public static final int accessibility_custom_action_22 = 0x7f0a002e;
 
       @IdRes
-      public static final int accessibility_custom_action_23 = 0x7f0b002f;
+      public static final int accessibility_custom_action_23 = 0x7f0a002f;
 
       @IdRes
-      public static final int accessibility_custom_action_24 = 0x7f0b0030;
+      public static final int accessibility_custom_action_24 = 0x7f0a0030;
 
       @IdRes
-      public static final int accessibility_custom_action_25 = 0x7f0b0031;
+      public static final int accessibility_custom_action_25 = 0x7f0a0031;
 
       @IdRes
-      public static final int accessibility_custom_action_26 = 0x7f0b0032;
+      public static final int accessibility_custom_action_26 = 0x7f0a0032;
 
       @IdRes
-      public static final int accessibility_custom_action_27 = 0x7f0b0033;
+      public static final int accessibility_custom_action_27 = 0x7f0a0033;
 
       @IdRes
-      public static final int accessibility_custom_action_28 = 0x7f0b0034;
+      public static final int accessibility_custom_action_28 = 0x7f0a0034;
 
       @IdRes
-      public static final int accessibility_custom_action_29 = 0x7f0b0035;
+      public static final int accessibility_custom_action_29 = 0x7f0a0035;
 
       @IdRes
-      public static final int accessibility_custom_action_3 = 0x7f0b0036;
+      public static final int accessibility_custom_action_3 = 0x7f0a0036;
 
       @IdRes
-      public static final int accessibility_custom_action_30 = 0x7f0b0037;
+      public static final int accessibility_custom_action_30 = 0x7f0a0037;
 
       @IdRes
-      public static final int accessibility_custom_action_31 = 0x7f0b0038;
+      public static final int accessibility_custom_action_31 = 0x7f0a0038;
 
       @IdRes
-      public static final int accessibility_custom_action_4 = 0x7f0b0039;
+      public static final int accessibility_custom_action_4 = 0x7f0a0039;
 
       @IdRes
-      public static final int accessibility_custom_action_5 = 0x7f0b003a;
+      public static final int accessibility_custom_action_5 = 0x7f0a003a;
 
       @IdRes
-      public static final int accessibility_custom_action_6 = 0x7f0b003b;
+      public static final int accessibility_custom_action_6 = 0x7f0a003b;
 
       @IdRes
-      public static final int accessibility_custom_action_7 = 0x7f0b003c;
+      public static final int accessibility_custom_action_7 = 0x7f0a003c;
 
       @IdRes
-      public static final int accessibility_custom_action_8 = 0x7f0b003d;
+      public static final int accessibility_custom_action_8 = 0x7f0a003d;
 
       @IdRes
-      public static final int accessibility_custom_action_9 = 0x7f0b003e;
+      public static final int accessibility_custom_action_9 = 0x7f0a003e;
 
       /**
-       * action0 (0x7f0b003f) sorts before actionButtonGroup because '0' (0x30) comes before 'B'
+       * action0 (0x7f0a003f) sorts before actionButtonGroup because '0' (0x30) comes before 'B'
        * (0x42).
        */
       @IdRes
-      public static final int action0 = 0x7f0b003f;
+      public static final int action0 = 0x7f0a003f;
 
       @IdRes
-      public static final int actionButtonGroup = 0x7f0b0040;
+      public static final int actionButtonGroup = 0x7f0a0040;
 
       /**
        * The order is plain character-code order, and the values rise with it. 'D' is 0x44 and '_' is
-       * 0x5F, so actionDown (0x7f0b0042) sorts and numbers before action_bar (0x7f0b0049). In the same
+       * 0x5F, so actionDown (0x7f0a0042) sorts and numbers before action_bar (0x7f0a0049). In the same
        * way, the upper-case names at the top come before every lower-case one.
        */
       @IdRes
-      public static final int actionDown = 0x7f0b0042;
+      public static final int actionDown = 0x7f0a0042;
 
       @IdRes
-      public static final int actionDownUp = 0x7f0b0043;
+      public static final int actionDownUp = 0x7f0a0043;
 
       @IdRes
-      public static final int actionUp = 0x7f0b0046;
+      public static final int actionUp = 0x7f0a0046;
 
       @IdRes
-      public static final int action_bar = 0x7f0b0049;
+      public static final int action_bar = 0x7f0a0049;
 
       @IdRes
-      public static final int action_bar_activity_content = 0x7f0b004a;
+      public static final int action_bar_activity_content = 0x7f0a004a;
 
       @IdRes
-      public static final int action_bar_container = 0x7f0b004b;
+      public static final int action_bar_container = 0x7f0a004b;
 
       @IdRes
-      public static final int action_bar_root = 0x7f0b004c;
+      public static final int action_bar_root = 0x7f0a004c;
 
       @IdRes
-      public static final int action_bar_spinner = 0x7f0b004d;
+      public static final int action_bar_spinner = 0x7f0a004d;
 
       @IdRes
-      public static final int action_bar_subtitle = 0x7f0b004e;
+      public static final int action_bar_subtitle = 0x7f0a004e;
 
       @IdRes
-      public static final int action_bar_title = 0x7f0b004f;
+      public static final int action_bar_title = 0x7f0a004f;
 
       @IdRes
-      public static final int action_container = 0x7f0b0050;
+      public static final int action_container = 0x7f0a0050;
 
       @IdRes
-      public static final int action_context_bar = 0x7f0b0051;
+      public static final int action_context_bar = 0x7f0a0051;
 
       @IdRes
-      public static final int action_divider = 0x7f0b0052;
+      public static final int action_divider = 0x7f0a0052;
 
       @IdRes
-      public static final int action_image = 0x7f0b0053;
+      public static final int action_image = 0x7f0a0053;
 
       @IdRes
-      public static final int action_menu_divider = 0x7f0b0054;
+      public static final int action_menu_divider = 0x7f0a0054;
 
       @IdRes
-      public static final int action_menu_presenter = 0x7f0b0055;
+      public static final int action_menu_presenter = 0x7f0a0055;
 
       @IdRes
-      public static final int action_mode_bar = 0x7f0b0056;
+      public static final int action_mode_bar = 0x7f0a0056;
 
       @IdRes
-      public static final int action_mode_bar_stub = 0x7f0b0057;
+      public static final int action_mode_bar_stub = 0x7f0a0057;
 
       @IdRes
-      public static final int action_mode_close_button = 0x7f0b0058;
+      public static final int action_mode_close_button = 0x7f0a0058;
 
       @IdRes
-      public static final int action_text = 0x7f0b0059;
+      public static final int action_text = 0x7f0a0059;
 
       /**
-       * actions (0x7f0b005a) comes after every action_ name, since 's' (0x73) sorts after '_' (0x5F).
+       * actions (0x7f0a005a) comes after every action_ name, since 's' (0x73) sorts after '_' (0x5F).
        * Adding or renaming an action_ name shifts where values fall, never which name owns which value
        * in this listing.
        */
       @IdRes
-      public static final int actions = 0x7f0b005a;
+      public static final int actions = 0x7f0a005a;
 
       @IdRes
-      public static final int activity_chooser_view_content = 0x7f0b005c;
+      public static final int activity_chooser_view_content = 0x7f0a005c;
 
       @IdRes
-      public static final int add = 0x7f0b005e;
+      public static final int add = 0x7f0a005e;
 
       @IdRes
-      public static final int adjust_height = 0x7f0b0082;
+      public static final int adjust_height = 0x7f0a0082;
 
       @IdRes
-      public static final int adjust_width = 0x7f0b0083;
+      public static final int adjust_width = 0x7f0a0083;
 
       @IdRes
-      public static final int alertTitle = 0x7f0b0085;
+      public static final int alertTitle = 0x7f0a0085;
 
       @IdRes
-      public static final int aligned = 0x7f0b0089;
+      public static final int aligned = 0x7f0a0089;
 
       @IdRes
-      public static final int all = 0x7f0b008a;
+      public static final int all = 0x7f0a008a;
 
       @IdRes
-      public static final int allStates = 0x7f0b008b;
+      public static final int allStates = 0x7f0a008b;
 
       @IdRes
-      public static final int always = 0x7f0b008e;
+      public static final int always = 0x7f0a008e;
 
       /**
        * The name carries dots-turned-underscores, but this is still just one more ID in the same
-       * sorted run. Its value, 0x7f0b0098, sits between always (0x7f0b008e) and animateToEnd
-       * (0x7f0b009a).
+       * sorted run. Its value, 0x7f0a0098, sits between always (0x7f0a008e) and animateToEnd
+       * (0x7f0a009a).
        */
       @IdRes
-      public static final int androidx_compose_ui_view_composition_context = 0x7f0b0098;
+      public static final int androidx_compose_ui_view_composition_context = 0x7f0a0098;
 
       @IdRes
-      public static final int animateToEnd = 0x7f0b009a;
+      public static final int animateToEnd = 0x7f0a009a;
 
       @IdRes
-      public static final int animateToStart = 0x7f0b009b;
+      public static final int animateToStart = 0x7f0a009b;
 
       @IdRes
-      public static final int antiClockwise = 0x7f0b009c;
+      public static final int antiClockwise = 0x7f0a009c;
 
       @IdRes
-      public static final int anticipate = 0x7f0b009d;
+      public static final int anticipate = 0x7f0a009d;
 
       @IdRes
-      public static final int sydalio_branch_menu = 0x7f0b00a1;
+      public static final int sydalio_branch_menu = 0x7f0a00a1;
 
       @IdRes
-      public static final int sydalio_button_abort = 0x7f0b00a2;
+      public static final int sydalio_button_abort = 0x7f0a00a2;
 
       @IdRes
-      public static final int sydalio_button_cancel = 0x7f0b00a3;
+      public static final int sydalio_button_cancel = 0x7f0a00a3;
 
       @IdRes
-      public static final int sydalio_button_cancel_branch = 0x7f0b00a4;
+      public static final int sydalio_button_cancel_branch = 0x7f0a00a4;
 
       @IdRes
-      public static final int sydalio_button_cancel_capture = 0x7f0b00a5;
+      public static final int sydalio_button_cancel_capture = 0x7f0a00a5;
 
       @IdRes
-      public static final int sydalio_button_cancel_issue = 0x7f0b00a6;
+      public static final int sydalio_button_cancel_issue = 0x7f0a00a6;
 
       @IdRes
-      public static final int sydalio_button_change_branch = 0x7f0b00a7;
+      public static final int sydalio_button_change_branch = 0x7f0a00a7;
 
       @IdRes
-      public static final int sydalio_button_close = 0x7f0b00a8;
+      public static final int sydalio_button_close = 0x7f0a00a8;
 
       @IdRes
-      public static final int sydalio_button_confirm_branch = 0x7f0b00a9;
+      public static final int sydalio_button_confirm_branch = 0x7f0a00a9;
 
       @IdRes
-      public static final int sydalio_button_confirm_capture = 0x7f0b00aa;
+      public static final int sydalio_button_confirm_capture = 0x7f0a00aa;
 
       @IdRes
-      public static final int sydalio_button_confirm_issue = 0x7f0b00ab;
+      public static final int sydalio_button_confirm_issue = 0x7f0a00ab;
 
       @IdRes
-      public static final int sydalio_button_create_issue = 0x7f0b00ac;
+      public static final int sydalio_button_create_issue = 0x7f0a00ac;
 
       @IdRes
-      public static final int sydalio_button_exit = 0x7f0b00ad;
+      public static final int sydalio_button_exit = 0x7f0a00ad;
 
       @IdRes
-      public static final int sydalio_button_open_capture_screen_menu = 0x7f0b00ae;
+      public static final int sydalio_button_open_capture_screen_menu = 0x7f0a00ae;
 
       @IdRes
-      public static final int sydalio_button_select_screen_name = 0x7f0b00af;
+      public static final int sydalio_button_select_screen_name = 0x7f0a00af;
 
       @IdRes
-      public static final int sydalio_button_strings_tag = 0x7f0b00b0;
+      public static final int sydalio_button_strings_tag = 0x7f0a00b0;
 
       @IdRes
-      public static final int sydalio_button_upload = 0x7f0b00b1;
+      public static final int sydalio_button_upload = 0x7f0a00b1;
 
       @IdRes
-      public static final int sydalio_capture_screenshot_overlay = 0x7f0b00b2;
+      public static final int sydalio_capture_screenshot_overlay = 0x7f0a00b2;
 
       @IdRes
-      public static final int sydalio_edit_text_description = 0x7f0b00b3;
+      public static final int sydalio_edit_text_description = 0x7f0a00b3;
 
       @IdRes
-      public static final int sydalio_edit_text_tag = 0x7f0b00b4;
+      public static final int sydalio_edit_text_tag = 0x7f0a00b4;
 
       @IdRes
-      public static final int sydalio_edit_text_title = 0x7f0b00b5;
+      public static final int sydalio_edit_text_title = 0x7f0a00b5;
 
       @IdRes
-      public static final int sydalio_layout_base = 0x7f0b00b6;
+      public static final int sydalio_layout_base = 0x7f0a00b6;
 
       @IdRes
-      public static final int sydalio_password = 0x7f0b00b7;
+      public static final int sydalio_password = 0x7f0a00b7;
 
       @IdRes
-      public static final int sydalio_screen_name_edit_text = 0x7f0b00b8;
+      public static final int sydalio_screen_name_edit_text = 0x7f0a00b8;
 
       @IdRes
-      public static final int sydalio_spinner_branch_select = 0x7f0b00b9;
+      public static final int sydalio_spinner_branch_select = 0x7f0a00b9;
 
       @IdRes
-      public static final int sydalio_spinner_screentag_select = 0x7f0b00ba;
+      public static final int sydalio_spinner_screentag_select = 0x7f0a00ba;
 
       @IdRes
-      public static final int arc = 0x7f0b00bb;
+      public static final int arc = 0x7f0a00bb;
 
       @IdRes
-      public static final int asConfigured = 0x7f0b00bc;
+      public static final int asConfigured = 0x7f0a00bc;
 
       @IdRes
-      public static final int async = 0x7f0b00bd;
+      public static final int async = 0x7f0a00bd;
 
       @IdRes
-      public static final int auto = 0x7f0b00c0;
+      public static final int auto = 0x7f0a00c0;
 
       @IdRes
-      public static final int autoComplete = 0x7f0b00c1;
+      public static final int autoComplete = 0x7f0a00c1;
 
       @IdRes
-      public static final int autoCompleteToEnd = 0x7f0b00c6;
+      public static final int autoCompleteToEnd = 0x7f0a00c6;
 
       @IdRes
-      public static final int autoCompleteToStart = 0x7f0b00c7;
+      public static final int autoCompleteToStart = 0x7f0a00c7;
 
       @IdRes
-      public static final int automatic = 0x7f0b00c8;
+      public static final int automatic = 0x7f0a00c8;
 
       @IdRes
-      public static final int badge = 0x7f0b00cf;
+      public static final int badge = 0x7f0a00cf;
 
       @IdRes
-      public static final int barrier = 0x7f0b00d7;
+      public static final int barrier = 0x7f0a00d7;
 
       @IdRes
-      public static final int baseline = 0x7f0b00d8;
+      public static final int baseline = 0x7f0a00d8;
 
       @IdRes
-      public static final int bestChoice = 0x7f0b00dc;
+      public static final int bestChoice = 0x7f0a00dc;
 
       @IdRes
-      public static final int blocking = 0x7f0b00de;
+      public static final int blocking = 0x7f0a00de;
 
       @IdRes
-      public static final int bottom = 0x7f0b00e2;
+      public static final int bottom = 0x7f0a00e2;
 
       @IdRes
-      public static final int bounce = 0x7f0b00eb;
+      public static final int bounce = 0x7f0a00eb;
 
       @IdRes
-      public static final int box_count = 0x7f0b00ef;
+      public static final int box_count = 0x7f0a00ef;
 
       @IdRes
-      public static final int browser_actions_header_text = 0x7f0b00f0;
+      public static final int browser_actions_header_text = 0x7f0a00f0;
 
       @IdRes
-      public static final int browser_actions_menu_item_icon = 0x7f0b00f1;
+      public static final int browser_actions_menu_item_icon = 0x7f0a00f1;
 
       @IdRes
-      public static final int browser_actions_menu_item_text = 0x7f0b00f2;
+      public static final int browser_actions_menu_item_text = 0x7f0a00f2;
 
       @IdRes
-      public static final int browser_actions_menu_items = 0x7f0b00f3;
+      public static final int browser_actions_menu_items = 0x7f0a00f3;
 
       @IdRes
-      public static final int browser_actions_menu_view = 0x7f0b00f4;
+      public static final int browser_actions_menu_view = 0x7f0a00f4;
 
       @IdRes
-      public static final int button = 0x7f0b0106;
+      public static final int button = 0x7f0a0106;
 
       @IdRes
-      public static final int buttonLogIn = 0x7f0b0121;
+      public static final int buttonLogIn = 0x7f0a0121;
 
       @IdRes
-      public static final int buttonPanel = 0x7f0b0127;
+      public static final int buttonPanel = 0x7f0a0127;
 
       @IdRes
-      public static final int buttonPrimary = 0x7f0b012a;
+      public static final int buttonPrimary = 0x7f0a012a;
 
       @IdRes
-      public static final int buttonPrimaryRoot = 0x7f0b012b;
+      public static final int buttonPrimaryRoot = 0x7f0a012b;
 
       @IdRes
-      public static final int buttonSecondary = 0x7f0b0131;
+      public static final int buttonSecondary = 0x7f0a0131;
 
       @IdRes
-      public static final int buttonSecondaryRoot = 0x7f0b0132;
+      public static final int buttonSecondaryRoot = 0x7f0a0132;
 
       @IdRes
-      public static final int buttonSelectPlans = 0x7f0b0134;
+      public static final int buttonSelectPlans = 0x7f0a0134;
 
       @IdRes
-      public static final int buttonTellMeMore = 0x7f0b013a;
+      public static final int buttonTellMeMore = 0x7f0a013a;
 
       @IdRes
-      public static final int button_space = 0x7f0b0149;
+      public static final int button_space = 0x7f0a0149;
 
       @IdRes
-      public static final int callMeasure = 0x7f0b0153;
+      public static final int callMeasure = 0x7f0a0153;
 
       @IdRes
-      public static final int cancel_action = 0x7f0b0154;
+      public static final int cancel_action = 0x7f0a0154;
 
       @IdRes
-      public static final int cancel_button = 0x7f0b0155;
+      public static final int cancel_button = 0x7f0a0155;
 
       @IdRes
-      public static final int carryVelocity = 0x7f0b0165;
+      public static final int carryVelocity = 0x7f0a0165;
 
       @IdRes
-      public static final int center = 0x7f0b016a;
+      public static final int center = 0x7f0a016a;
 
       @IdRes
-      public static final int centerCrop = 0x7f0b016b;
+      public static final int centerCrop = 0x7f0a016b;
 
       @IdRes
-      public static final int centerInside = 0x7f0b016c;
+      public static final int centerInside = 0x7f0a016c;
 
       @IdRes
-      public static final int center_horizontal = 0x7f0b016d;
+      public static final int center_horizontal = 0x7f0a016d;
 
       @IdRes
-      public static final int center_vertical = 0x7f0b016e;
+      public static final int center_vertical = 0x7f0a016e;
 
       @IdRes
-      public static final int chain = 0x7f0b0170;
+      public static final int chain = 0x7f0a0170;
 
       /**
-       * chain2 (0x7f0b0171) follows chain (0x7f0b0170) because a longer name with the same start sorts
+       * chain2 (0x7f0a0171) follows chain (0x7f0a0170) because a longer name with the same start sorts
        * later. The value is not chain's value times two or plus two.
        */
       @IdRes
-      public static final int chain2 = 0x7f0b0171;
+      public static final int chain2 = 0x7f0a0171;
 
       @IdRes
-      public static final int checkbox = 0x7f0b017c;
+      public static final int checkbox = 0x7f0a017c;
 
       @IdRes
-      public static final int checked = 0x7f0b0181;
+      public static final int checked = 0x7f0a0181;
 
       @IdRes
-      public static final int chronometer = 0x7f0b0186;
+      public static final int chronometer = 0x7f0a0186;
 
       @IdRes
-      public static final int circle = 0x7f0b0187;
+      public static final int circle = 0x7f0a0187;
 
       @IdRes
-      public static final int circle_center = 0x7f0b0188;
+      public static final int circle_center = 0x7f0a0188;
 
       @IdRes
-      public static final int circularIndicatorTabLayout = 0x7f0b0189;
+      public static final int circularIndicatorTabLayout = 0x7f0a0189;
 
       @IdRes
-      public static final int clear_text = 0x7f0b018c;
+      public static final int clear_text = 0x7f0a018c;
 
       @IdRes
-      public static final int clip_horizontal = 0x7f0b018d;
+      public static final int clip_horizontal = 0x7f0a018d;
 
       @IdRes
-      public static final int clip_vertical = 0x7f0b018e;
+      public static final int clip_vertical = 0x7f0a018e;
 
       @IdRes
-      public static final int clockwise = 0x7f0b018f;
+      public static final int clockwise = 0x7f0a018f;
 
       @IdRes
-      public static final int closest = 0x7f0b0192;
+      public static final int closest = 0x7f0a0192;
 
       @IdRes
-      public static final int coil_request_manager = 0x7f0b0194;
+      public static final int coil_request_manager = 0x7f0a0194;
 
       @IdRes
-      public static final int column = 0x7f0b0198;
+      public static final int column = 0x7f0a0198;
 
       @IdRes
-      public static final int column_reverse = 0x7f0b0199;
+      public static final int column_reverse = 0x7f0a0199;
 
       @IdRes
-      public static final int com_facebook_body_frame = 0x7f0b019a;
+      public static final int com_facebook_body_frame = 0x7f0a019a;
 
       @IdRes
-      public static final int com_facebook_button_xout = 0x7f0b019b;
+      public static final int com_facebook_button_xout = 0x7f0a019b;
 
       @IdRes
-      public static final int com_facebook_device_auth_instructions = 0x7f0b019c;
+      public static final int com_facebook_device_auth_instructions = 0x7f0a019c;
 
       @IdRes
-      public static final int com_facebook_fragment_container = 0x7f0b019d;
+      public static final int com_facebook_fragment_container = 0x7f0a019d;
 
       @IdRes
-      public static final int com_facebook_login_fragment_progress_bar = 0x7f0b019e;
+      public static final int com_facebook_login_fragment_progress_bar = 0x7f0a019e;
 
       @IdRes
-      public static final int com_facebook_smart_instructions_0 = 0x7f0b019f;
+      public static final int com_facebook_smart_instructions_0 = 0x7f0a019f;
 
       @IdRes
-      public static final int com_facebook_smart_instructions_or = 0x7f0b01a0;
+      public static final int com_facebook_smart_instructions_or = 0x7f0a01a0;
 
       @IdRes
-      public static final int com_facebook_tooltip_bubble_view_bottom_pointer = 0x7f0b01a1;
+      public static final int com_facebook_tooltip_bubble_view_bottom_pointer = 0x7f0a01a1;
 
       @IdRes
-      public static final int com_facebook_tooltip_bubble_view_text_body = 0x7f0b01a2;
+      public static final int com_facebook_tooltip_bubble_view_text_body = 0x7f0a01a2;
 
       @IdRes
-      public static final int com_facebook_tooltip_bubble_view_top_pointer = 0x7f0b01a3;
+      public static final int com_facebook_tooltip_bubble_view_top_pointer = 0x7f0a01a3;
 
       /**
        * This is a resource ID like the rest. It works as a View.setTag(int, Object) key, which takes
        * only resource IDs, and it has no value in common with any other constant here.
        */
       @IdRes
-      public static final int compose_view_saveable_id_tag = 0x7f0b01a8;
+      public static final int compose_view_saveable_id_tag = 0x7f0a01a8;
 
       @IdRes
-      public static final int compress = 0x7f0b01ab;
+      public static final int compress = 0x7f0a01ab;
 
       @IdRes
-      public static final int confirm_button = 0x7f0b01ae;
+      public static final int confirm_button = 0x7f0a01ae;
 
       @IdRes
-      public static final int confirmation_code = 0x7f0b01b1;
+      public static final int confirmation_code = 0x7f0a01b1;
 
       @IdRes
-      public static final int constraint = 0x7f0b01b2;
+      public static final int constraint = 0x7f0a01b2;
 
       /**
        * Same rule as the other tag-style names: a resource ID, so View.setTag(int, Object) accepts it
        * as a key, and its value is unique in this class.
        */
       @IdRes
-      public static final int consume_window_insets_tag = 0x7f0b01b7;
+      public static final int consume_window_insets_tag = 0x7f0a01b7;
 
       @IdRes
-      public static final int container = 0x7f0b01b8;
+      public static final int container = 0x7f0a01b8;
 
       @IdRes
-      public static final int content = 0x7f0b01bd;
+      public static final int content = 0x7f0a01bd;
 
       @IdRes
-      public static final int contentPanel = 0x7f0b01bf;
+      public static final int contentPanel = 0x7f0a01bf;
 
       @IdRes
-      public static final int contiguous = 0x7f0b01c3;
+      public static final int contiguous = 0x7f0a01c3;
 
       @IdRes
-      public static final int continuousVelocity = 0x7f0b01c5;
+      public static final int continuousVelocity = 0x7f0a01c5;
 
       @IdRes
-      public static final int coordinator = 0x7f0b01db;
+      public static final int coordinator = 0x7f0a01db;
 
       @IdRes
-      public static final int cos = 0x7f0b01dd;
+      public static final int cos = 0x7f0a01dd;
 
       @IdRes
-      public static final int counterclockwise = 0x7f0b01de;
+      public static final int counterclockwise = 0x7f0a01de;
 
       @IdRes
-      public static final int cradle = 0x7f0b01e5;
+      public static final int cradle = 0x7f0a01e5;
 
       @IdRes
-      public static final int currentState = 0x7f0b01f9;
+      public static final int currentState = 0x7f0a01f9;
 
       @IdRes
-      public static final int custom = 0x7f0b01fa;
+      public static final int custom = 0x7f0a01fa;
 
       @IdRes
-      public static final int customPanel = 0x7f0b01fb;
+      public static final int customPanel = 0x7f0a01fb;
 
       @IdRes
-      public static final int cut = 0x7f0b01fe;
+      public static final int cut = 0x7f0a01fe;
 
       @IdRes
-      public static final int dark = 0x7f0b01ff;
+      public static final int dark = 0x7f0a01ff;
 
       @IdRes
-      public static final int date_picker_actions = 0x7f0b0202;
+      public static final int date_picker_actions = 0x7f0a0202;
 
       @IdRes
-      public static final int decelerate = 0x7f0b0204;
+      public static final int decelerate = 0x7f0a0204;
 
       @IdRes
-      public static final int decelerateAndComplete = 0x7f0b0205;
+      public static final int decelerateAndComplete = 0x7f0a0205;
 
       @IdRes
-      public static final int decor_content_parent = 0x7f0b0206;
+      public static final int decor_content_parent = 0x7f0a0206;
 
       @IdRes
-      public static final int default_activity_button = 0x7f0b0207;
+      public static final int default_activity_button = 0x7f0a0207;
 
       @IdRes
-      public static final int deltaRelative = 0x7f0b020e;
+      public static final int deltaRelative = 0x7f0a020e;
 
       @IdRes
-      public static final int design_bottom_sheet = 0x7f0b0217;
+      public static final int design_bottom_sheet = 0x7f0a0217;
 
       @IdRes
-      public static final int design_menu_item_action_area = 0x7f0b0218;
+      public static final int design_menu_item_action_area = 0x7f0a0218;
 
       @IdRes
-      public static final int design_menu_item_action_area_stub = 0x7f0b0219;
+      public static final int design_menu_item_action_area_stub = 0x7f0a0219;
 
       @IdRes
-      public static final int design_menu_item_text = 0x7f0b021a;
+      public static final int design_menu_item_text = 0x7f0a021a;
 
       @IdRes
-      public static final int design_navigation_view = 0x7f0b021b;
+      public static final int design_navigation_view = 0x7f0a021b;
 
       @IdRes
-      public static final int dialog_button = 0x7f0b021d;
+      public static final int dialog_button = 0x7f0a021d;
 
       @IdRes
-      public static final int disabled = 0x7f0b0229;
+      public static final int disabled = 0x7f0a0229;
 
       @IdRes
-      public static final int disjoint = 0x7f0b022e;
+      public static final int disjoint = 0x7f0a022e;
 
       @IdRes
-      public static final int display_always = 0x7f0b022f;
+      public static final int display_always = 0x7f0a022f;
 
       @IdRes
-      public static final int draft_menu_branching_auto_complete_tv = 0x7f0b0241;
+      public static final int draft_menu_branching_auto_complete_tv = 0x7f0a0241;
 
       @IdRes
-      public static final int draft_menu_branching_auto_complete_tv_text_input_layout = 0x7f0b0242;
+      public static final int draft_menu_branching_auto_complete_tv_text_input_layout = 0x7f0a0242;
 
       @IdRes
-      public static final int draft_mode_dialog_branch_section = 0x7f0b0243;
+      public static final int draft_mode_dialog_branch_section = 0x7f0a0243;
 
       @IdRes
-      public static final int dragAnticlockwise = 0x7f0b0244;
+      public static final int dragAnticlockwise = 0x7f0a0244;
 
       @IdRes
-      public static final int dragClockwise = 0x7f0b0245;
+      public static final int dragClockwise = 0x7f0a0245;
 
       @IdRes
-      public static final int dragDown = 0x7f0b0246;
+      public static final int dragDown = 0x7f0a0246;
 
       @IdRes
-      public static final int dragEnd = 0x7f0b0247;
+      public static final int dragEnd = 0x7f0a0247;
 
       @IdRes
-      public static final int dragLeft = 0x7f0b0248;
+      public static final int dragLeft = 0x7f0a0248;
 
       @IdRes
-      public static final int dragRight = 0x7f0b0249;
+      public static final int dragRight = 0x7f0a0249;
 
       @IdRes
-      public static final int dragStart = 0x7f0b024a;
+      public static final int dragStart = 0x7f0a024a;
 
       @IdRes
-      public static final int dragUp = 0x7f0b024b;
+      public static final int dragUp = 0x7f0a024b;
 
       @IdRes
-      public static final int dropdown_menu = 0x7f0b024c;
+      public static final int dropdown_menu = 0x7f0a024c;
 
       @IdRes
-      public static final int easeIn = 0x7f0b024e;
+      public static final int easeIn = 0x7f0a024e;
 
       @IdRes
-      public static final int easeInOut = 0x7f0b024f;
+      public static final int easeInOut = 0x7f0a024f;
 
       @IdRes
-      public static final int easeOut = 0x7f0b0250;
+      public static final int easeOut = 0x7f0a0250;
 
       @IdRes
-      public static final int east = 0x7f0b0251;
+      public static final int east = 0x7f0a0251;
 
       @IdRes
-      public static final int edge = 0x7f0b0253;
+      public static final int edge = 0x7f0a0253;
 
       @IdRes
-      public static final int edit_query = 0x7f0b0276;
+      public static final int edit_query = 0x7f0a0276;
 
       @IdRes
-      public static final int elastic = 0x7f0b0277;
+      public static final int elastic = 0x7f0a0277;
 
       @IdRes
-      public static final int elevated = 0x7f0b0278;
+      public static final int elevated = 0x7f0a0278;
 
       @IdRes
-      public static final int embed = 0x7f0b027d;
+      public static final int embed = 0x7f0a027d;
 
       @IdRes
-      public static final int enableDraftModeDialogConfirmationWillCloseInXSeconds = 0x7f0b027e;
+      public static final int enableDraftModeDialogConfirmationWillCloseInXSeconds = 0x7f0a027e;
 
       @IdRes
-      public static final int enable_draft_mode_confirmation_close_application_question = 0x7f0b027f;
+      public static final int enable_draft_mode_confirmation_close_application_question = 0x7f0a027f;
 
       @IdRes
-      public static final int enable_draft_mode_dialog_action_abort = 0x7f0b0280;
+      public static final int enable_draft_mode_dialog_action_abort = 0x7f0a0280;
 
       @IdRes
-      public static final int enable_draft_mode_dialog_action_ok = 0x7f0b0281;
+      public static final int enable_draft_mode_dialog_action_ok = 0x7f0a0281;
 
       @IdRes
-      public static final int enable_draft_mode_dialog_confirmation_reopen_application = 0x7f0b0282;
+      public static final int enable_draft_mode_dialog_confirmation_reopen_application = 0x7f0a0282;
 
       @IdRes
-      public static final int enable_draft_mode_dialog_desc = 0x7f0b0283;
+      public static final int enable_draft_mode_dialog_desc = 0x7f0a0283;
 
       @IdRes
-      public static final int enable_draft_mode_dialog_note = 0x7f0b0284;
+      public static final int enable_draft_mode_dialog_note = 0x7f0a0284;
 
       @IdRes
-      public static final int enable_draft_mode_dialog_title = 0x7f0b0285;
+      public static final int enable_draft_mode_dialog_title = 0x7f0a0285;
 
       @IdRes
-      public static final int enabled = 0x7f0b0286;
+      public static final int enabled = 0x7f0a0286;
 
       @IdRes
-      public static final int end = 0x7f0b0287;
+      public static final int end = 0x7f0a0287;
 
       @IdRes
-      public static final int endToStart = 0x7f0b0288;
+      public static final int endToStart = 0x7f0a0288;
 
       @IdRes
-      public static final int end_padder = 0x7f0b028b;
+      public static final int end_padder = 0x7f0a028b;
 
       @IdRes
-      public static final int expand_activities_button = 0x7f0b029c;
+      public static final int expand_activities_button = 0x7f0a029c;
 
       @IdRes
-      public static final int expanded_menu = 0x7f0b02a0;
+      public static final int expanded_menu = 0x7f0a02a0;
 
       @IdRes
-      public static final int fade = 0x7f0b02a6;
+      public static final int fade = 0x7f0a02a6;
 
       @IdRes
-      public static final int fill = 0x7f0b02af;
+      public static final int fill = 0x7f0a02af;
 
       @IdRes
-      public static final int fill_horizontal = 0x7f0b02b0;
+      public static final int fill_horizontal = 0x7f0a02b0;
 
       @IdRes
-      public static final int fill_vertical = 0x7f0b02b1;
+      public static final int fill_vertical = 0x7f0a02b1;
 
       @IdRes
-      public static final int filled = 0x7f0b02b2;
+      public static final int filled = 0x7f0a02b2;
 
       @IdRes
-      public static final int fitCenter = 0x7f0b02b8;
+      public static final int fitCenter = 0x7f0a02b8;
 
       @IdRes
-      public static final int fitEnd = 0x7f0b02b9;
+      public static final int fitEnd = 0x7f0a02b9;
 
       @IdRes
-      public static final int fitStart = 0x7f0b02ba;
+      public static final int fitStart = 0x7f0a02ba;
 
       @IdRes
-      public static final int fitXY = 0x7f0b02bc;
+      public static final int fitXY = 0x7f0a02bc;
 
       @IdRes
-      public static final int fixed = 0x7f0b02bd;
+      public static final int fixed = 0x7f0a02bd;
 
       @IdRes
-      public static final int flex_end = 0x7f0b02bf;
+      public static final int flex_end = 0x7f0a02bf;
 
       @IdRes
-      public static final int flex_start = 0x7f0b02c0;
+      public static final int flex_start = 0x7f0a02c0;
 
       @IdRes
-      public static final int flip = 0x7f0b02c1;
+      public static final int flip = 0x7f0a02c1;
 
       @IdRes
-      public static final int floating = 0x7f0b02c2;
+      public static final int floating = 0x7f0a02c2;
 
       @IdRes
-      public static final int flowViewPager = 0x7f0b02c4;
+      public static final int flowViewPager = 0x7f0a02c4;
 
       @IdRes
-      public static final int footnote = 0x7f0b02c6;
+      public static final int footnote = 0x7f0a02c6;
 
       @IdRes
-      public static final int forever = 0x7f0b02c7;
+      public static final int forever = 0x7f0a02c7;
 
       @IdRes
-      public static final int fragmentContainer = 0x7f0b02ce;
+      public static final int fragmentContainer = 0x7f0a02ce;
 
       /**
        * A resource ID, so it can serve as a View.setTag(int, Object) key, and it shares its value with
        * no other constant here.
        */
       @IdRes
-      public static final int fragment_container_view_tag = 0x7f0b02d1;
+      public static final int fragment_container_view_tag = 0x7f0a02d1;
 
       @IdRes
-      public static final int frost = 0x7f0b02d2;
+      public static final int frost = 0x7f0a02d2;
 
       @IdRes
-      public static final int fullscreen_header = 0x7f0b02d4;
+      public static final int fullscreen_header = 0x7f0a02d4;
 
       @IdRes
-      public static final int ghost_view = 0x7f0b02d6;
+      public static final int ghost_view = 0x7f0a02d6;
 
       @IdRes
-      public static final int ghost_view_holder = 0x7f0b02d7;
+      public static final int ghost_view_holder = 0x7f0a02d7;
 
       @IdRes
-      public static final int gone = 0x7f0b02da;
+      public static final int gone = 0x7f0a02da;
 
       @IdRes
-      public static final int green = 0x7f0b02e4;
+      public static final int green = 0x7f0a02e4;
 
       @IdRes
-      public static final int grey = 0x7f0b02e5;
+      public static final int grey = 0x7f0a02e5;
 
       @IdRes
-      public static final int group_divider = 0x7f0b02eb;
+      public static final int group_divider = 0x7f0a02eb;
 
       @IdRes
-      public static final int guideline = 0x7f0b02ee;
+      public static final int guideline = 0x7f0a02ee;
 
       @IdRes
-      public static final int header_title = 0x7f0b02f6;
+      public static final int header_title = 0x7f0a02f6;
 
       @IdRes
-      public static final int hide_in_inspector_tag = 0x7f0b02fa;
+      public static final int hide_in_inspector_tag = 0x7f0a02fa;
 
       @IdRes
-      public static final int home = 0x7f0b0301;
+      public static final int home = 0x7f0a0301;
 
       @IdRes
-      public static final int honorRequest = 0x7f0b0307;
+      public static final int honorRequest = 0x7f0a0307;
 
       @IdRes
-      public static final int horizontal = 0x7f0b0308;
+      public static final int horizontal = 0x7f0a0308;
 
       @IdRes
-      public static final int horizontal_only = 0x7f0b030a;
+      public static final int horizontal_only = 0x7f0a030a;
 
       @IdRes
-      public static final int icon = 0x7f0b030c;
+      public static final int icon = 0x7f0a030c;
 
       @IdRes
-      public static final int icon_frame = 0x7f0b030e;
+      public static final int icon_frame = 0x7f0a030e;
 
       @IdRes
-      public static final int icon_group = 0x7f0b030f;
+      public static final int icon_group = 0x7f0a030f;
 
       @IdRes
-      public static final int icon_only = 0x7f0b0310;
+      public static final int icon_only = 0x7f0a0310;
 
       @IdRes
-      public static final int ignore = 0x7f0b0312;
+      public static final int ignore = 0x7f0a0312;
 
       @IdRes
-      public static final int ignoreRequest = 0x7f0b0313;
+      public static final int ignoreRequest = 0x7f0a0313;
 
       @IdRes
-      public static final int image = 0x7f0b0314;
+      public static final int image = 0x7f0a0314;
 
       @IdRes
-      public static final int imageFrame = 0x7f0b0319;
+      public static final int imageFrame = 0x7f0a0319;
 
       @IdRes
-      public static final int imageView = 0x7f0b031a;
+      public static final int imageView = 0x7f0a031a;
 
       @IdRes
-      public static final int imageViewBackground = 0x7f0b031f;
+      public static final int imageViewBackground = 0x7f0a031f;
 
       @IdRes
-      public static final int imageViewForeground = 0x7f0b0329;
+      public static final int imageViewForeground = 0x7f0a0329;
 
       @IdRes
-      public static final int immediateStop = 0x7f0b034e;
+      public static final int immediateStop = 0x7f0a034e;
 
       @IdRes
-      public static final int included = 0x7f0b0350;
+      public static final int included = 0x7f0a0350;
 
       @IdRes
-      public static final int indeterminate = 0x7f0b0351;
+      public static final int indeterminate = 0x7f0a0351;
 
       @IdRes
-      public static final int info = 0x7f0b0352;
+      public static final int info = 0x7f0a0352;
 
       @IdRes
-      public static final int inline = 0x7f0b0357;
+      public static final int inline = 0x7f0a0357;
 
       @IdRes
-      public static final int inspection_slot_table_set = 0x7f0b0358;
+      public static final int inspection_slot_table_set = 0x7f0a0358;
 
       @IdRes
-      public static final int invisible = 0x7f0b035d;
+      public static final int invisible = 0x7f0a035d;
 
       @IdRes
-      public static final int inward = 0x7f0b035e;
+      public static final int inward = 0x7f0a035e;
 
       @IdRes
-      public static final int italic = 0x7f0b0361;
+      public static final int italic = 0x7f0a0361;
 
       @IdRes
-      public static final int item_touch_helper_previous_elevation = 0x7f0b0367;
+      public static final int item_touch_helper_previous_elevation = 0x7f0a0367;
 
       @IdRes
-      public static final int jumpToEnd = 0x7f0b036b;
+      public static final int jumpToEnd = 0x7f0a036b;
 
       @IdRes
-      public static final int jumpToStart = 0x7f0b036c;
+      public static final int jumpToStart = 0x7f0a036c;
 
       @IdRes
-      public static final int labeled = 0x7f0b037d;
+      public static final int labeled = 0x7f0a037d;
 
       /**
-       * large is the lower-case twin of Large (0x7f0b0011). Keep the case of the name used in layouts,
+       * large is the lower-case twin of Large (0x7f0a0011). Keep the case of the name used in layouts,
        * or the lookup targets the other ID.
        */
       @IdRes
-      public static final int large = 0x7f0b037e;
+      public static final int large = 0x7f0a037e;
 
       @IdRes
-      public static final int layout = 0x7f0b0381;
+      public static final int layout = 0x7f0a0381;
 
       @IdRes
-      public static final int left = 0x7f0b03a4;
+      public static final int left = 0x7f0a03a4;
 
       @IdRes
-      public static final int leftToRight = 0x7f0b03a5;
+      public static final int leftToRight = 0x7f0a03a5;
 
       @IdRes
-      public static final int legacy = 0x7f0b03a6;
+      public static final int legacy = 0x7f0a03a6;
 
       @IdRes
-      public static final int light = 0x7f0b03a8;
+      public static final int light = 0x7f0a03a8;
 
       /**
-       * line1 and line3 hold adjacent values (0x7f0b03a9, 0x7f0b03aa). A digit in a name says nothing
+       * line1 and line3 hold adjacent values (0x7f0a03a9, 0x7f0a03aa). A digit in a name says nothing
        * about the number behind it.
        */
       @IdRes
-      public static final int line1 = 0x7f0b03a9;
+      public static final int line1 = 0x7f0a03a9;
 
       @IdRes
-      public static final int line3 = 0x7f0b03aa;
+      public static final int line3 = 0x7f0a03aa;
 
       @IdRes
-      public static final int linear = 0x7f0b03ad;
+      public static final int linear = 0x7f0a03ad;
 
       @IdRes
-      public static final int listMode = 0x7f0b03ba;
+      public static final int listMode = 0x7f0a03ba;
 
       @IdRes
-      public static final int list_item = 0x7f0b03be;
+      public static final int list_item = 0x7f0a03be;
 
       @IdRes
-      public static final int loadingText = 0x7f0b03c1;
+      public static final int loadingText = 0x7f0a03c1;
 
       @IdRes
-      public static final int m3_side_sheet = 0x7f0b03cf;
+      public static final int m3_side_sheet = 0x7f0a03cf;
 
       @IdRes
-      public static final int marquee = 0x7f0b03d0;
+      public static final int marquee = 0x7f0a03d0;
 
       @IdRes
-      public static final int masked = 0x7f0b03d1;
+      public static final int masked = 0x7f0a03d1;
 
       @IdRes
-      public static final int match_constraint = 0x7f0b03d2;
+      public static final int match_constraint = 0x7f0a03d2;
 
       @IdRes
-      public static final int match_parent = 0x7f0b03d3;
+      public static final int match_parent = 0x7f0a03d3;
 
       @IdRes
-      public static final int material_clock_display = 0x7f0b03d5;
+      public static final int material_clock_display = 0x7f0a03d5;
 
       @IdRes
-      public static final int material_clock_display_and_toggle = 0x7f0b03d6;
+      public static final int material_clock_display_and_toggle = 0x7f0a03d6;
 
       @IdRes
-      public static final int material_clock_face = 0x7f0b03d7;
+      public static final int material_clock_face = 0x7f0a03d7;
 
       @IdRes
-      public static final int material_clock_hand = 0x7f0b03d8;
+      public static final int material_clock_hand = 0x7f0a03d8;
 
       @IdRes
-      public static final int material_clock_level = 0x7f0b03d9;
+      public static final int material_clock_level = 0x7f0a03d9;
 
       @IdRes
-      public static final int material_clock_period_am_button = 0x7f0b03da;
+      public static final int material_clock_period_am_button = 0x7f0a03da;
 
       @IdRes
-      public static final int material_clock_period_pm_button = 0x7f0b03db;
+      public static final int material_clock_period_pm_button = 0x7f0a03db;
 
       @IdRes
-      public static final int material_clock_period_toggle = 0x7f0b03dc;
+      public static final int material_clock_period_toggle = 0x7f0a03dc;
 
       @IdRes
-      public static final int material_hour_text_input = 0x7f0b03dd;
+      public static final int material_hour_text_input = 0x7f0a03dd;
 
       @IdRes
-      public static final int material_hour_tv = 0x7f0b03de;
+      public static final int material_hour_tv = 0x7f0a03de;
 
       @IdRes
-      public static final int material_label = 0x7f0b03df;
+      public static final int material_label = 0x7f0a03df;
 
       @IdRes
-      public static final int material_minute_text_input = 0x7f0b03e0;
+      public static final int material_minute_text_input = 0x7f0a03e0;
 
       @IdRes
-      public static final int material_minute_tv = 0x7f0b03e1;
+      public static final int material_minute_tv = 0x7f0a03e1;
 
       @IdRes
-      public static final int material_textinput_timepicker = 0x7f0b03e2;
+      public static final int material_textinput_timepicker = 0x7f0a03e2;
 
       @IdRes
-      public static final int material_timepicker_cancel_button = 0x7f0b03e3;
+      public static final int material_timepicker_cancel_button = 0x7f0a03e3;
 
       @IdRes
-      public static final int material_timepicker_container = 0x7f0b03e4;
+      public static final int material_timepicker_container = 0x7f0a03e4;
 
       @IdRes
-      public static final int material_timepicker_mode_button = 0x7f0b03e5;
+      public static final int material_timepicker_mode_button = 0x7f0a03e5;
 
       @IdRes
-      public static final int material_timepicker_ok_button = 0x7f0b03e6;
+      public static final int material_timepicker_ok_button = 0x7f0a03e6;
 
       @IdRes
-      public static final int material_timepicker_view = 0x7f0b03e7;
+      public static final int material_timepicker_view = 0x7f0a03e7;
 
       @IdRes
-      public static final int material_value_index = 0x7f0b03e8;
+      public static final int material_value_index = 0x7f0a03e8;
 
       @IdRes
-      public static final int matrix = 0x7f0b03e9;
+      public static final int matrix = 0x7f0a03e9;
 
       @IdRes
-      public static final int mcsdk_iam_body = 0x7f0b03ea;
+      public static final int mcsdk_iam_body = 0x7f0a03ea;
 
       @IdRes
-      public static final int mcsdk_iam_button_barrier = 0x7f0b03eb;
+      public static final int mcsdk_iam_button_barrier = 0x7f0a03eb;
 
       @IdRes
-      public static final int mcsdk_iam_buttons = 0x7f0b03ec;
+      public static final int mcsdk_iam_buttons = 0x7f0a03ec;
 
       @IdRes
-      public static final int mcsdk_iam_close = 0x7f0b03ed;
+      public static final int mcsdk_iam_close = 0x7f0a03ed;
 
       @IdRes
-      public static final int mcsdk_iam_container = 0x7f0b03ee;
+      public static final int mcsdk_iam_container = 0x7f0a03ee;
 
       @IdRes
-      public static final int mcsdk_iam_content_barrier = 0x7f0b03ef;
+      public static final int mcsdk_iam_content_barrier = 0x7f0a03ef;
 
       @IdRes
-      public static final int mcsdk_iam_media = 0x7f0b03f0;
+      public static final int mcsdk_iam_media = 0x7f0a03f0;
 
       @IdRes
-      public static final int mcsdk_iam_media_group = 0x7f0b03f1;
+      public static final int mcsdk_iam_media_group = 0x7f0a03f1;
 
       @IdRes
-      public static final int mcsdk_iam_parent = 0x7f0b03f2;
+      public static final int mcsdk_iam_parent = 0x7f0a03f2;
 
       @IdRes
-      public static final int mcsdk_iam_space = 0x7f0b03f3;
+      public static final int mcsdk_iam_space = 0x7f0a03f3;
 
       @IdRes
-      public static final int mcsdk_iam_title = 0x7f0b03f4;
+      public static final int mcsdk_iam_title = 0x7f0a03f4;
 
       @IdRes
-      public static final int media_actions = 0x7f0b03f5;
+      public static final int media_actions = 0x7f0a03f5;
 
       @IdRes
-      public static final int message = 0x7f0b03fa;
+      public static final int message = 0x7f0a03fa;
 
       @IdRes
-      public static final int middle = 0x7f0b03fb;
+      public static final int middle = 0x7f0a03fb;
 
       @IdRes
-      public static final int mini = 0x7f0b03fe;
+      public static final int mini = 0x7f0a03fe;
 
       @IdRes
-      public static final int month_grid = 0x7f0b0400;
+      public static final int month_grid = 0x7f0a0400;
 
       @IdRes
-      public static final int month_navigation_bar = 0x7f0b0401;
+      public static final int month_navigation_bar = 0x7f0a0401;
 
       @IdRes
-      public static final int month_navigation_fragment_toggle = 0x7f0b0402;
+      public static final int month_navigation_fragment_toggle = 0x7f0a0402;
 
       @IdRes
-      public static final int month_navigation_next = 0x7f0b0403;
+      public static final int month_navigation_next = 0x7f0a0403;
 
       @IdRes
-      public static final int month_navigation_previous = 0x7f0b0404;
+      public static final int month_navigation_previous = 0x7f0a0404;
 
       @IdRes
-      public static final int month_title = 0x7f0b0405;
+      public static final int month_title = 0x7f0a0405;
 
       @IdRes
-      public static final int motion_base = 0x7f0b0406;
+      public static final int motion_base = 0x7f0a0406;
 
       @IdRes
-      public static final int mtrl_anchor_parent = 0x7f0b0407;
+      public static final int mtrl_anchor_parent = 0x7f0a0407;
 
       @IdRes
-      public static final int mtrl_calendar_day_selector_frame = 0x7f0b0408;
+      public static final int mtrl_calendar_day_selector_frame = 0x7f0a0408;
 
       @IdRes
-      public static final int mtrl_calendar_days_of_week = 0x7f0b0409;
+      public static final int mtrl_calendar_days_of_week = 0x7f0a0409;
 
       @IdRes
-      public static final int mtrl_calendar_frame = 0x7f0b040a;
+      public static final int mtrl_calendar_frame = 0x7f0a040a;
 
       @IdRes
-      public static final int mtrl_calendar_main_pane = 0x7f0b040b;
+      public static final int mtrl_calendar_main_pane = 0x7f0a040b;
 
       @IdRes
-      public static final int mtrl_calendar_months = 0x7f0b040c;
+      public static final int mtrl_calendar_months = 0x7f0a040c;
 
       @IdRes
-      public static final int mtrl_calendar_selection_frame = 0x7f0b040d;
+      public static final int mtrl_calendar_selection_frame = 0x7f0a040d;
 
       @IdRes
-      public static final int mtrl_calendar_text_input_frame = 0x7f0b040e;
+      public static final int mtrl_calendar_text_input_frame = 0x7f0a040e;
 
       @IdRes
-      public static final int mtrl_calendar_year_selector_frame = 0x7f0b040f;
+      public static final int mtrl_calendar_year_selector_frame = 0x7f0a040f;
 
       @IdRes
-      public static final int mtrl_card_checked_layer_id = 0x7f0b0410;
+      public static final int mtrl_card_checked_layer_id = 0x7f0a0410;
 
       @IdRes
-      public static final int mtrl_child_content_container = 0x7f0b0411;
+      public static final int mtrl_child_content_container = 0x7f0a0411;
 
       @IdRes
-      public static final int mtrl_internal_children_alpha_tag = 0x7f0b0412;
+      public static final int mtrl_internal_children_alpha_tag = 0x7f0a0412;
 
       @IdRes
-      public static final int mtrl_motion_snapshot_view = 0x7f0b0413;
+      public static final int mtrl_motion_snapshot_view = 0x7f0a0413;
 
       @IdRes
-      public static final int mtrl_picker_fullscreen = 0x7f0b0414;
+      public static final int mtrl_picker_fullscreen = 0x7f0a0414;
 
       @IdRes
-      public static final int mtrl_picker_header = 0x7f0b0415;
+      public static final int mtrl_picker_header = 0x7f0a0415;
 
       @IdRes
-      public static final int mtrl_picker_header_selection_text = 0x7f0b0416;
+      public static final int mtrl_picker_header_selection_text = 0x7f0a0416;
 
       @IdRes
-      public static final int mtrl_picker_header_title_and_selection = 0x7f0b0417;
+      public static final int mtrl_picker_header_title_and_selection = 0x7f0a0417;
 
       @IdRes
-      public static final int mtrl_picker_header_toggle = 0x7f0b0418;
+      public static final int mtrl_picker_header_toggle = 0x7f0a0418;
 
       @IdRes
-      public static final int mtrl_picker_text_input_date = 0x7f0b0419;
+      public static final int mtrl_picker_text_input_date = 0x7f0a0419;
 
       @IdRes
-      public static final int mtrl_picker_text_input_range_end = 0x7f0b041a;
+      public static final int mtrl_picker_text_input_range_end = 0x7f0a041a;
 
       @IdRes
-      public static final int mtrl_picker_text_input_range_start = 0x7f0b041b;
+      public static final int mtrl_picker_text_input_range_start = 0x7f0a041b;
 
       @IdRes
-      public static final int mtrl_picker_title_text = 0x7f0b041c;
+      public static final int mtrl_picker_title_text = 0x7f0a041c;
 
       @IdRes
-      public static final int mtrl_view_tag_bottom_padding = 0x7f0b041d;
+      public static final int mtrl_view_tag_bottom_padding = 0x7f0a041d;
 
       @IdRes
-      public static final int multiply = 0x7f0b0420;
+      public static final int multiply = 0x7f0a0420;
 
       @IdRes
-      public static final int nav_controller_view_tag = 0x7f0b0424;
+      public static final int nav_controller_view_tag = 0x7f0a0424;
 
       @IdRes
-      public static final int navigation_bar_item_active_indicator_view = 0x7f0b0427;
+      public static final int navigation_bar_item_active_indicator_view = 0x7f0a0427;
 
       @IdRes
-      public static final int navigation_bar_item_icon_container = 0x7f0b0428;
+      public static final int navigation_bar_item_icon_container = 0x7f0a0428;
 
       @IdRes
-      public static final int navigation_bar_item_icon_view = 0x7f0b0429;
+      public static final int navigation_bar_item_icon_view = 0x7f0a0429;
 
       @IdRes
-      public static final int navigation_bar_item_labels_group = 0x7f0b042a;
+      public static final int navigation_bar_item_labels_group = 0x7f0a042a;
 
       @IdRes
-      public static final int navigation_bar_item_large_label_view = 0x7f0b042b;
+      public static final int navigation_bar_item_large_label_view = 0x7f0a042b;
 
       @IdRes
-      public static final int navigation_bar_item_small_label_view = 0x7f0b042c;
+      public static final int navigation_bar_item_small_label_view = 0x7f0a042c;
 
       @IdRes
-      public static final int navigation_header_container = 0x7f0b042d;
+      public static final int navigation_header_container = 0x7f0a042d;
 
       @IdRes
-      public static final int negative = 0x7f0b042e;
+      public static final int negative = 0x7f0a042e;
 
       @IdRes
-      public static final int neutral = 0x7f0b0432;
+      public static final int neutral = 0x7f0a0432;
 
       @IdRes
-      public static final int never = 0x7f0b0433;
+      public static final int never = 0x7f0a0433;
 
       @IdRes
-      public static final int neverCompleteToEnd = 0x7f0b0434;
+      public static final int neverCompleteToEnd = 0x7f0a0434;
 
       @IdRes
-      public static final int neverCompleteToStart = 0x7f0b0435;
+      public static final int neverCompleteToStart = 0x7f0a0435;
 
       @IdRes
-      public static final int never_display = 0x7f0b0436;
+      public static final int never_display = 0x7f0a0436;
 
       @IdRes
-      public static final int noState = 0x7f0b0440;
+      public static final int noState = 0x7f0a0440;
 
       @IdRes
-      public static final int noText = 0x7f0b0441;
+      public static final int noText = 0x7f0a0441;
 
       @IdRes
-      public static final int none = 0x7f0b0442;
+      public static final int none = 0x7f0a0442;
 
       @IdRes
-      public static final int normal = 0x7f0b0443;
+      public static final int normal = 0x7f0a0443;
 
       @IdRes
-      public static final int north = 0x7f0b0444;
+      public static final int north = 0x7f0a0444;
 
       @IdRes
-      public static final int notification_background = 0x7f0b0445;
+      public static final int notification_background = 0x7f0a0445;
 
       @IdRes
-      public static final int notification_main_column = 0x7f0b0446;
+      public static final int notification_main_column = 0x7f0a0446;
 
       @IdRes
-      public static final int notification_main_column_container = 0x7f0b0447;
+      public static final int notification_main_column_container = 0x7f0a0447;
 
       @IdRes
-      public static final int nowrap = 0x7f0b0448;
+      public static final int nowrap = 0x7f0a0448;
 
       @IdRes
-      public static final int off = 0x7f0b044a;
+      public static final int off = 0x7f0a044a;
 
       @IdRes
-      public static final int on = 0x7f0b044d;
+      public static final int on = 0x7f0a044d;
 
       @IdRes
-      public static final int open_graph = 0x7f0b0452;
+      public static final int open_graph = 0x7f0a0452;
 
       @IdRes
-      public static final int outline = 0x7f0b0460;
+      public static final int outline = 0x7f0a0460;
 
       @IdRes
-      public static final int outlined = 0x7f0b0461;
+      public static final int outlined = 0x7f0a0461;
 
       @IdRes
-      public static final int outward = 0x7f0b0462;
+      public static final int outward = 0x7f0a0462;
 
       @IdRes
-      public static final int overshoot = 0x7f0b0464;
+      public static final int overshoot = 0x7f0a0464;
 
       @IdRes
-      public static final int packed = 0x7f0b0465;
+      public static final int packed = 0x7f0a0465;
 
       @IdRes
-      public static final int page = 0x7f0b0467;
+      public static final int page = 0x7f0a0467;
 
       @IdRes
-      public static final int parallax = 0x7f0b046c;
+      public static final int parallax = 0x7f0a046c;
 
       @IdRes
-      public static final int parent = 0x7f0b046d;
+      public static final int parent = 0x7f0a046d;
 
       @IdRes
-      public static final int parentPanel = 0x7f0b046e;
+      public static final int parentPanel = 0x7f0a046e;
 
       @IdRes
-      public static final int parentRelative = 0x7f0b046f;
+      public static final int parentRelative = 0x7f0a046f;
 
       @IdRes
-      public static final int parent_matrix = 0x7f0b0470;
+      public static final int parent_matrix = 0x7f0a0470;
 
       @IdRes
-      public static final int password = 0x7f0b0471;
+      public static final int password = 0x7f0a0471;
 
       @IdRes
-      public static final int password_toggle = 0x7f0b0472;
+      public static final int password_toggle = 0x7f0a0472;
 
       @IdRes
-      public static final int path = 0x7f0b0473;
+      public static final int path = 0x7f0a0473;
 
       @IdRes
-      public static final int pathRelative = 0x7f0b0474;
+      public static final int pathRelative = 0x7f0a0474;
 
       @IdRes
-      public static final int percent = 0x7f0b04a7;
+      public static final int percent = 0x7f0a04a7;
 
       @IdRes
-      public static final int pin = 0x7f0b04ac;
+      public static final int pin = 0x7f0a04ac;
 
       @IdRes
-      public static final int position = 0x7f0b04b0;
+      public static final int position = 0x7f0a04b0;
 
       @IdRes
-      public static final int postLayout = 0x7f0b04b2;
+      public static final int postLayout = 0x7f0a04b2;
 
       @IdRes
-      public static final int preferences_detail = 0x7f0b04ba;
+      public static final int preferences_detail = 0x7f0a04ba;
 
       @IdRes
-      public static final int preferences_header = 0x7f0b04bb;
+      public static final int preferences_header = 0x7f0a04bb;
 
       @IdRes
-      public static final int preferences_sliding_pane_layout = 0x7f0b04bc;
+      public static final int preferences_sliding_pane_layout = 0x7f0a04bc;
 
       @IdRes
-      public static final int pressed = 0x7f0b04c1;
+      public static final int pressed = 0x7f0a04c1;
 
       @IdRes
-      public static final int primary = 0x7f0b04c2;
+      public static final int primary = 0x7f0a04c2;
 
       /**
-       * progressBar1 (0x7f0b04ce) and progress_bar (0x7f0b04da) are different IDs; only the case and
+       * progressBar1 (0x7f0a04ce) and progress_bar (0x7f0a04da) are different IDs; only the case and
        * the underscore tell them apart. 'B' sorts before '_', which is why progressBar1 has the
        * smaller value.
        */
       @IdRes
-      public static final int progressBar1 = 0x7f0b04ce;
+      public static final int progressBar1 = 0x7f0a04ce;
 
       @IdRes
-      public static final int progress_bar = 0x7f0b04da;
+      public static final int progress_bar = 0x7f0a04da;
 
       @IdRes
-      public static final int progress_circular = 0x7f0b04db;
+      public static final int progress_circular = 0x7f0a04db;
 
       @IdRes
-      public static final int progress_horizontal = 0x7f0b04dc;
+      public static final int progress_horizontal = 0x7f0a04dc;
 
       @IdRes
-      public static final int radio = 0x7f0b04f1;
+      public static final int radio = 0x7f0a04f1;
 
       @IdRes
-      public static final int radioGroupButtonGroupView = 0x7f0b04f3;
+      public static final int radioGroupButtonGroupView = 0x7f0a04f3;
 
       @IdRes
-      public static final int rectangles = 0x7f0b0500;
+      public static final int rectangles = 0x7f0a0500;
 
       @IdRes
-      public static final int recycler_view = 0x7f0b0517;
+      public static final int recycler_view = 0x7f0a0517;
 
       @IdRes
-      public static final int red = 0x7f0b0518;
+      public static final int red = 0x7f0a0518;
 
       @IdRes
-      public static final int report_drawn = 0x7f0b051a;
+      public static final int report_drawn = 0x7f0a051a;
 
       @IdRes
-      public static final int reverseSawtooth = 0x7f0b051e;
+      public static final int reverseSawtooth = 0x7f0a051e;
 
       @IdRes
-      public static final int right = 0x7f0b051f;
+      public static final int right = 0x7f0a051f;
 
       @IdRes
-      public static final int rightToLeft = 0x7f0b0520;
+      public static final int rightToLeft = 0x7f0a0520;
 
       @IdRes
-      public static final int right_icon = 0x7f0b0521;
+      public static final int right_icon = 0x7f0a0521;
 
       @IdRes
-      public static final int right_side = 0x7f0b0522;
+      public static final int right_side = 0x7f0a0522;
 
       @IdRes
-      public static final int root = 0x7f0b0524;
+      public static final int root = 0x7f0a0524;
 
       @IdRes
-      public static final int rounded = 0x7f0b052c;
+      public static final int rounded = 0x7f0a052c;
 
       @IdRes
-      public static final int row = 0x7f0b052e;
+      public static final int row = 0x7f0a052e;
 
       @IdRes
-      public static final int row_index_key = 0x7f0b052f;
+      public static final int row_index_key = 0x7f0a052f;
 
       @IdRes
-      public static final int row_reverse = 0x7f0b0530;
+      public static final int row_reverse = 0x7f0a0530;
 
       @IdRes
-      public static final int save_non_transition_alpha = 0x7f0b0535;
+      public static final int save_non_transition_alpha = 0x7f0a0535;
 
       @IdRes
-      public static final int save_overlay_view = 0x7f0b0536;
+      public static final int save_overlay_view = 0x7f0a0536;
 
       @IdRes
-      public static final int sawtooth = 0x7f0b0537;
+      public static final int sawtooth = 0x7f0a0537;
 
       @IdRes
-      public static final int scale = 0x7f0b0538;
+      public static final int scale = 0x7f0a0538;
 
       @IdRes
-      public static final int screen = 0x7f0b053a;
+      public static final int screen = 0x7f0a053a;
 
       @IdRes
-      public static final int scrollIndicatorDown = 0x7f0b053d;
+      public static final int scrollIndicatorDown = 0x7f0a053d;
 
       @IdRes
-      public static final int scrollIndicatorUp = 0x7f0b053e;
+      public static final int scrollIndicatorUp = 0x7f0a053e;
 
       @IdRes
-      public static final int scrollView = 0x7f0b053f;
+      public static final int scrollView = 0x7f0a053f;
 
       @IdRes
-      public static final int scrollable = 0x7f0b0542;
+      public static final int scrollable = 0x7f0a0542;
 
       @IdRes
-      public static final int search_badge = 0x7f0b054a;
+      public static final int search_badge = 0x7f0a054a;
 
       @IdRes
-      public static final int search_bar = 0x7f0b054b;
+      public static final int search_bar = 0x7f0a054b;
 
       @IdRes
-      public static final int search_bar_text_view = 0x7f0b054c;
+      public static final int search_bar_text_view = 0x7f0a054c;
 
       @IdRes
-      public static final int search_button = 0x7f0b054d;
+      public static final int search_button = 0x7f0a054d;
 
       @IdRes
-      public static final int search_close_btn = 0x7f0b054e;
+      public static final int search_close_btn = 0x7f0a054e;
 
       @IdRes
-      public static final int search_edit_frame = 0x7f0b054f;
+      public static final int search_edit_frame = 0x7f0a054f;
 
       @IdRes
-      public static final int search_go_btn = 0x7f0b0550;
+      public static final int search_go_btn = 0x7f0a0550;
 
       @IdRes
-      public static final int search_mag_icon = 0x7f0b0551;
+      public static final int search_mag_icon = 0x7f0a0551;
 
       @IdRes
-      public static final int search_plate = 0x7f0b0552;
+      public static final int search_plate = 0x7f0a0552;
 
       @IdRes
-      public static final int search_src_text = 0x7f0b0553;
+      public static final int search_src_text = 0x7f0a0553;
 
       @IdRes
-      public static final int search_view_background = 0x7f0b0554;
+      public static final int search_view_background = 0x7f0a0554;
 
       @IdRes
-      public static final int search_view_clear_button = 0x7f0b0555;
+      public static final int search_view_clear_button = 0x7f0a0555;
 
       @IdRes
-      public static final int search_view_content_container = 0x7f0b0556;
+      public static final int search_view_content_container = 0x7f0a0556;
 
       @IdRes
-      public static final int search_view_divider = 0x7f0b0557;
+      public static final int search_view_divider = 0x7f0a0557;
 
       @IdRes
-      public static final int search_view_dummy_toolbar = 0x7f0b0558;
+      public static final int search_view_dummy_toolbar = 0x7f0a0558;
 
       @IdRes
-      public static final int search_view_edit_text = 0x7f0b0559;
+      public static final int search_view_edit_text = 0x7f0a0559;
 
       @IdRes
-      public static final int search_view_header_container = 0x7f0b055a;
+      public static final int search_view_header_container = 0x7f0a055a;
 
       @IdRes
-      public static final int search_view_root = 0x7f0b055b;
+      public static final int search_view_root = 0x7f0a055b;
 
       @IdRes
-      public static final int search_view_scrim = 0x7f0b055c;
+      public static final int search_view_scrim = 0x7f0a055c;
 
       @IdRes
-      public static final int search_view_search_prefix = 0x7f0b055d;
+      public static final int search_view_search_prefix = 0x7f0a055d;
 
       @IdRes
-      public static final int search_view_status_bar_spacer = 0x7f0b055e;
+      public static final int search_view_status_bar_spacer = 0x7f0a055e;
 
       @IdRes
-      public static final int search_view_toolbar = 0x7f0b055f;
+      public static final int search_view_toolbar = 0x7f0a055f;
 
       @IdRes
-      public static final int search_view_toolbar_container = 0x7f0b0560;
+      public static final int search_view_toolbar_container = 0x7f0a0560;
 
       @IdRes
-      public static final int search_voice_btn = 0x7f0b0561;
+      public static final int search_voice_btn = 0x7f0a0561;
 
       @IdRes
-      public static final int seekbar = 0x7f0b0567;
+      public static final int seekbar = 0x7f0a0567;
 
       @IdRes
-      public static final int seekbar_value = 0x7f0b0568;
+      public static final int seekbar_value = 0x7f0a0568;
 
       @IdRes
-      public static final int select_dialog_listview = 0x7f0b056a;
+      public static final int select_dialog_listview = 0x7f0a056a;
 
       @IdRes
-      public static final int selected = 0x7f0b056b;
+      public static final int selected = 0x7f0a056b;
 
       @IdRes
-      public static final int selection_type = 0x7f0b056f;
+      public static final int selection_type = 0x7f0a056f;
 
       @IdRes
-      public static final int sharedValueSet = 0x7f0b058b;
+      public static final int sharedValueSet = 0x7f0a058b;
 
       @IdRes
-      public static final int sharedValueUnset = 0x7f0b058c;
+      public static final int sharedValueUnset = 0x7f0a058c;
 
       @IdRes
-      public static final int shortcut = 0x7f0b059d;
+      public static final int shortcut = 0x7f0a059d;
 
       @IdRes
-      public static final int simpleOnboardingPageContainer = 0x7f0b05a7;
+      public static final int simpleOnboardingPageContainer = 0x7f0a05a7;
 
       @IdRes
-      public static final int sin = 0x7f0b05a8;
+      public static final int sin = 0x7f0a05a8;
 
       @IdRes
-      public static final int skipped = 0x7f0b05ab;
+      public static final int skipped = 0x7f0a05ab;
 
       @IdRes
-      public static final int slide = 0x7f0b05ac;
+      public static final int slide = 0x7f0a05ac;
 
       /**
-       * small is the lower-case twin of Small (0x7f0b001a) near the top. It sorts after every
+       * small is the lower-case twin of Small (0x7f0a001a) near the top. It sorts after every
        * upper-case name and so has the much larger value.
        */
       @IdRes
-      public static final int small = 0x7f0b05af;
+      public static final int small = 0x7f0a05af;
 
       @IdRes
-      public static final int snackbar_action = 0x7f0b05b0;
+      public static final int snackbar_action = 0x7f0a05b0;
 
       @IdRes
-      public static final int snackbar_text = 0x7f0b05b1;
+      public static final int snackbar_text = 0x7f0a05b1;
 
       @IdRes
-      public static final int south = 0x7f0b05b6;
+      public static final int south = 0x7f0a05b6;
 
       @IdRes
-      public static final int space_around = 0x7f0b05bc;
+      public static final int space_around = 0x7f0a05bc;
 
       @IdRes
-      public static final int space_between = 0x7f0b05bd;
+      public static final int space_between = 0x7f0a05bd;
 
       @IdRes
-      public static final int space_evenly = 0x7f0b05be;
+      public static final int space_evenly = 0x7f0a05be;
 
       @IdRes
-      public static final int spacer = 0x7f0b05bf;
+      public static final int spacer = 0x7f0a05bf;
 
       @IdRes
-      public static final int special_effects_controller_view_tag = 0x7f0b05c0;
+      public static final int special_effects_controller_view_tag = 0x7f0a05c0;
 
       @IdRes
-      public static final int spinner = 0x7f0b05c1;
+      public static final int spinner = 0x7f0a05c1;
 
       @IdRes
-      public static final int spinnerCountry = 0x7f0b05c2;
+      public static final int spinnerCountry = 0x7f0a05c2;
 
       @IdRes
-      public static final int spline = 0x7f0b05c6;
+      public static final int spline = 0x7f0a05c6;
 
       @IdRes
-      public static final int split_action_bar = 0x7f0b05c8;
+      public static final int split_action_bar = 0x7f0a05c8;
 
       @IdRes
-      public static final int spread = 0x7f0b05c9;
+      public static final int spread = 0x7f0a05c9;
 
       @IdRes
-      public static final int spread_inside = 0x7f0b05ca;
+      public static final int spread_inside = 0x7f0a05ca;
 
       @IdRes
-      public static final int spring = 0x7f0b05cb;
+      public static final int spring = 0x7f0a05cb;
 
       @IdRes
-      public static final int square = 0x7f0b05cc;
+      public static final int square = 0x7f0a05cc;
 
       @IdRes
-      public static final int src_atop = 0x7f0b05cd;
+      public static final int src_atop = 0x7f0a05cd;
 
       @IdRes
-      public static final int src_in = 0x7f0b05ce;
+      public static final int src_in = 0x7f0a05ce;
 
       @IdRes
-      public static final int src_over = 0x7f0b05cf;
+      public static final int src_over = 0x7f0a05cf;
 
       @IdRes
-      public static final int standard = 0x7f0b05d2;
+      public static final int standard = 0x7f0a05d2;
 
       @IdRes
-      public static final int start = 0x7f0b05d3;
+      public static final int start = 0x7f0a05d3;
 
       @IdRes
-      public static final int startHorizontal = 0x7f0b05d4;
+      public static final int startHorizontal = 0x7f0a05d4;
 
       @IdRes
-      public static final int startToEnd = 0x7f0b05d5;
+      public static final int startToEnd = 0x7f0a05d5;
 
       @IdRes
-      public static final int startVertical = 0x7f0b05d6;
+      public static final int startVertical = 0x7f0a05d6;
 
       @IdRes
-      public static final int staticLayout = 0x7f0b05da;
+      public static final int staticLayout = 0x7f0a05da;
 
       @IdRes
-      public static final int staticPostLayout = 0x7f0b05db;
+      public static final int staticPostLayout = 0x7f0a05db;
 
       @IdRes
-      public static final int status_bar_latest_event_content = 0x7f0b05dc;
+      public static final int status_bar_latest_event_content = 0x7f0a05dc;
 
       @IdRes
-      public static final int stop = 0x7f0b05dd;
+      public static final int stop = 0x7f0a05dd;
 
       @IdRes
-      public static final int stretch = 0x7f0b05df;
+      public static final int stretch = 0x7f0a05df;
 
       @IdRes
-      public static final int submenuarrow = 0x7f0b05e1;
+      public static final int submenuarrow = 0x7f0a05e1;
 
       @IdRes
-      public static final int submit_area = 0x7f0b05e3;
+      public static final int submit_area = 0x7f0a05e3;
 
       @IdRes
-      public static final int switchWidget = 0x7f0b05f5;
+      public static final int switchWidget = 0x7f0a05f5;
 
       @IdRes
-      public static final int tabMode = 0x7f0b0600;
+      public static final int tabMode = 0x7f0a0600;
 
       /**
        * When one of these constants is the key for View.setTag(int, Object), it works because the
@@ -3306,478 +3306,478 @@ public final class R {
        * value here is different.
        */
       @IdRes
-      public static final int tag_accessibility_actions = 0x7f0b0602;
+      public static final int tag_accessibility_actions = 0x7f0a0602;
 
       @IdRes
-      public static final int tag_accessibility_clickable_spans = 0x7f0b0603;
+      public static final int tag_accessibility_clickable_spans = 0x7f0a0603;
 
       @IdRes
-      public static final int tag_accessibility_heading = 0x7f0b0604;
+      public static final int tag_accessibility_heading = 0x7f0a0604;
 
       @IdRes
-      public static final int tag_accessibility_pane_title = 0x7f0b0605;
+      public static final int tag_accessibility_pane_title = 0x7f0a0605;
 
       @IdRes
-      public static final int tag_on_apply_window_listener = 0x7f0b0606;
+      public static final int tag_on_apply_window_listener = 0x7f0a0606;
 
       @IdRes
-      public static final int tag_on_receive_content_listener = 0x7f0b0607;
+      public static final int tag_on_receive_content_listener = 0x7f0a0607;
 
       @IdRes
-      public static final int tag_on_receive_content_mime_types = 0x7f0b0608;
+      public static final int tag_on_receive_content_mime_types = 0x7f0a0608;
 
       @IdRes
-      public static final int tag_screen_reader_focusable = 0x7f0b0609;
+      public static final int tag_screen_reader_focusable = 0x7f0a0609;
 
       @IdRes
-      public static final int tag_state_description = 0x7f0b060a;
+      public static final int tag_state_description = 0x7f0a060a;
 
       @IdRes
-      public static final int tag_transition_group = 0x7f0b060b;
+      public static final int tag_transition_group = 0x7f0a060b;
 
       @IdRes
-      public static final int tag_unhandled_key_event_manager = 0x7f0b060c;
+      public static final int tag_unhandled_key_event_manager = 0x7f0a060c;
 
       @IdRes
-      public static final int tag_unhandled_key_listeners = 0x7f0b060d;
+      public static final int tag_unhandled_key_listeners = 0x7f0a060d;
 
       @IdRes
-      public static final int tag_window_insets_animation_callback = 0x7f0b060e;
+      public static final int tag_window_insets_animation_callback = 0x7f0a060e;
 
       @IdRes
-      public static final int text = 0x7f0b0614;
+      public static final int text = 0x7f0a0614;
 
       /**
-       * text2 (0x7f0b0615) directly follows text (0x7f0b0614). Only their sorted neighbours decide
+       * text2 (0x7f0a0615) directly follows text (0x7f0a0614). Only their sorted neighbours decide
        * which is larger, not the suffix.
        */
       @IdRes
-      public static final int text2 = 0x7f0b0615;
+      public static final int text2 = 0x7f0a0615;
 
       @IdRes
-      public static final int textEnd = 0x7f0b0617;
+      public static final int textEnd = 0x7f0a0617;
 
       @IdRes
-      public static final int textSpacerNoButtons = 0x7f0b0633;
+      public static final int textSpacerNoButtons = 0x7f0a0633;
 
       @IdRes
-      public static final int textSpacerNoTitle = 0x7f0b0634;
+      public static final int textSpacerNoTitle = 0x7f0a0634;
 
       @IdRes
-      public static final int textStart = 0x7f0b0635;
+      public static final int textStart = 0x7f0a0635;
 
       @IdRes
-      public static final int textViewBody = 0x7f0b063e;
+      public static final int textViewBody = 0x7f0a063e;
 
       @IdRes
-      public static final int textViewCountry = 0x7f0b0649;
+      public static final int textViewCountry = 0x7f0a0649;
 
       @IdRes
-      public static final int textViewSubtitle = 0x7f0b06b3;
+      public static final int textViewSubtitle = 0x7f0a06b3;
 
       @IdRes
-      public static final int textViewTitle = 0x7f0b06ba;
+      public static final int textViewTitle = 0x7f0a06ba;
 
       @IdRes
-      public static final int text_input_end_icon = 0x7f0b06e7;
+      public static final int text_input_end_icon = 0x7f0a06e7;
 
       @IdRes
-      public static final int text_input_error_icon = 0x7f0b06e8;
+      public static final int text_input_error_icon = 0x7f0a06e8;
 
       @IdRes
-      public static final int text_input_layout = 0x7f0b06e9;
+      public static final int text_input_layout = 0x7f0a06e9;
 
       @IdRes
-      public static final int text_input_start_icon = 0x7f0b06ea;
+      public static final int text_input_start_icon = 0x7f0a06ea;
 
       @IdRes
-      public static final int textinput_counter = 0x7f0b06f0;
+      public static final int textinput_counter = 0x7f0a06f0;
 
       @IdRes
-      public static final int textinput_error = 0x7f0b06f1;
+      public static final int textinput_error = 0x7f0a06f1;
 
       @IdRes
-      public static final int textinput_helper_text = 0x7f0b06f2;
+      public static final int textinput_helper_text = 0x7f0a06f2;
 
       @IdRes
-      public static final int textinput_placeholder = 0x7f0b06f3;
+      public static final int textinput_placeholder = 0x7f0a06f3;
 
       @IdRes
-      public static final int textinput_prefix_text = 0x7f0b06f4;
+      public static final int textinput_prefix_text = 0x7f0a06f4;
 
       @IdRes
-      public static final int textinput_suffix_text = 0x7f0b06f5;
+      public static final int textinput_suffix_text = 0x7f0a06f5;
 
       @IdRes
-      public static final int time = 0x7f0b0701;
+      public static final int time = 0x7f0a0701;
 
       @IdRes
-      public static final int title = 0x7f0b0706;
+      public static final int title = 0x7f0a0706;
 
       @IdRes
-      public static final int titleDividerNoCustom = 0x7f0b0707;
+      public static final int titleDividerNoCustom = 0x7f0a0707;
 
       @IdRes
-      public static final int title_template = 0x7f0b070a;
+      public static final int title_template = 0x7f0a070a;
 
       @IdRes
-      public static final int top = 0x7f0b071e;
+      public static final int top = 0x7f0a071e;
 
       @IdRes
-      public static final int topGroup = 0x7f0b071f;
+      public static final int topGroup = 0x7f0a071f;
 
       @IdRes
-      public static final int topPanel = 0x7f0b0720;
+      public static final int topPanel = 0x7f0a0720;
 
       @IdRes
-      public static final int touch_outside = 0x7f0b0723;
+      public static final int touch_outside = 0x7f0a0723;
 
       @IdRes
-      public static final int transition_current_scene = 0x7f0b072a;
+      public static final int transition_current_scene = 0x7f0a072a;
 
       @IdRes
-      public static final int transition_layout_save = 0x7f0b072b;
+      public static final int transition_layout_save = 0x7f0a072b;
 
       @IdRes
-      public static final int transition_position = 0x7f0b072c;
+      public static final int transition_position = 0x7f0a072c;
 
       @IdRes
-      public static final int transition_scene_layoutid_cache = 0x7f0b072d;
+      public static final int transition_scene_layoutid_cache = 0x7f0a072d;
 
       @IdRes
-      public static final int transition_transform = 0x7f0b072e;
+      public static final int transition_transform = 0x7f0a072e;
 
       @IdRes
-      public static final int triangle = 0x7f0b072f;
+      public static final int triangle = 0x7f0a072f;
 
       @IdRes
-      public static final int ucAppBar = 0x7f0b074f;
+      public static final int ucAppBar = 0x7f0a074f;
 
       @IdRes
-      public static final int ucBannerContainer = 0x7f0b0750;
+      public static final int ucBannerContainer = 0x7f0a0750;
 
       @IdRes
-      public static final int ucBannerFirstLayerScrollContainer = 0x7f0b0751;
+      public static final int ucBannerFirstLayerScrollContainer = 0x7f0a0751;
 
       @IdRes
-      public static final int ucButtonBackground = 0x7f0b0752;
+      public static final int ucButtonBackground = 0x7f0a0752;
 
       @IdRes
-      public static final int ucButtonForeground = 0x7f0b0753;
+      public static final int ucButtonForeground = 0x7f0a0753;
 
       @IdRes
-      public static final int ucButtonText = 0x7f0b0754;
+      public static final int ucButtonText = 0x7f0a0754;
 
       @IdRes
-      public static final int ucCardBottomSpacing = 0x7f0b0755;
+      public static final int ucCardBottomSpacing = 0x7f0a0755;
 
       @IdRes
-      public static final int ucCardContent = 0x7f0b0756;
+      public static final int ucCardContent = 0x7f0a0756;
 
       @IdRes
-      public static final int ucCardDescription = 0x7f0b0757;
+      public static final int ucCardDescription = 0x7f0a0757;
 
       @IdRes
-      public static final int ucCardDividerExpandedContent = 0x7f0b0758;
+      public static final int ucCardDividerExpandedContent = 0x7f0a0758;
 
       @IdRes
-      public static final int ucCardExpandableContent = 0x7f0b0759;
+      public static final int ucCardExpandableContent = 0x7f0a0759;
 
       @IdRes
-      public static final int ucCardHeader = 0x7f0b075a;
+      public static final int ucCardHeader = 0x7f0a075a;
 
       @IdRes
-      public static final int ucCardIcon = 0x7f0b075b;
+      public static final int ucCardIcon = 0x7f0a075b;
 
       @IdRes
-      public static final int ucCardSectionEntryDescription = 0x7f0b075c;
+      public static final int ucCardSectionEntryDescription = 0x7f0a075c;
 
       @IdRes
-      public static final int ucCardSectionEntryFlexbox = 0x7f0b075d;
+      public static final int ucCardSectionEntryFlexbox = 0x7f0a075d;
 
       @IdRes
-      public static final int ucCardSectionEntryTitle = 0x7f0b075e;
+      public static final int ucCardSectionEntryTitle = 0x7f0a075e;
 
       @IdRes
-      public static final int ucCardSectionToggleEntryInfo = 0x7f0b075f;
+      public static final int ucCardSectionToggleEntryInfo = 0x7f0a075f;
 
       @IdRes
-      public static final int ucCardSectionToggleEntrySwitch = 0x7f0b0760;
+      public static final int ucCardSectionToggleEntrySwitch = 0x7f0a0760;
 
       @IdRes
-      public static final int ucCardSectionToggleEntryText = 0x7f0b0761;
+      public static final int ucCardSectionToggleEntryText = 0x7f0a0761;
 
       @IdRes
-      public static final int ucCardSwitch = 0x7f0b0762;
+      public static final int ucCardSwitch = 0x7f0a0762;
 
       @IdRes
-      public static final int ucCardSwitchList = 0x7f0b0763;
+      public static final int ucCardSwitchList = 0x7f0a0763;
 
       @IdRes
-      public static final int ucCardSwitchListDivider = 0x7f0b0764;
+      public static final int ucCardSwitchListDivider = 0x7f0a0764;
 
       @IdRes
-      public static final int ucCardSwitchText = 0x7f0b0765;
+      public static final int ucCardSwitchText = 0x7f0a0765;
 
       @IdRes
-      public static final int ucCardTitle = 0x7f0b0766;
+      public static final int ucCardTitle = 0x7f0a0766;
 
       @IdRes
-      public static final int ucCollapsingToolbar = 0x7f0b0767;
+      public static final int ucCollapsingToolbar = 0x7f0a0767;
 
       @IdRes
-      public static final int ucContentViewPager = 0x7f0b0768;
+      public static final int ucContentViewPager = 0x7f0a0768;
 
       @IdRes
-      public static final int ucControllerIdCopy = 0x7f0b0769;
+      public static final int ucControllerIdCopy = 0x7f0a0769;
 
       @IdRes
-      public static final int ucControllerIdLabel = 0x7f0b076a;
+      public static final int ucControllerIdLabel = 0x7f0a076a;
 
       @IdRes
-      public static final int ucControllerIdValue = 0x7f0b076b;
+      public static final int ucControllerIdValue = 0x7f0a076b;
 
       @IdRes
-      public static final int ucCookieCardTitle = 0x7f0b076c;
+      public static final int ucCookieCardTitle = 0x7f0a076c;
 
       @IdRes
-      public static final int ucCookieCardTitleDivider = 0x7f0b076d;
+      public static final int ucCookieCardTitleDivider = 0x7f0a076d;
 
       @IdRes
-      public static final int ucCookieDialogClose = 0x7f0b076e;
+      public static final int ucCookieDialogClose = 0x7f0a076e;
 
       @IdRes
-      public static final int ucCookieDialogLayout = 0x7f0b076f;
+      public static final int ucCookieDialogLayout = 0x7f0a076f;
 
       @IdRes
-      public static final int ucCookieDialogList = 0x7f0b0770;
+      public static final int ucCookieDialogList = 0x7f0a0770;
 
       @IdRes
-      public static final int ucCookieDialogTitle = 0x7f0b0771;
+      public static final int ucCookieDialogTitle = 0x7f0a0771;
 
       @IdRes
-      public static final int ucCookieLoadingBox = 0x7f0b0772;
+      public static final int ucCookieLoadingBox = 0x7f0a0772;
 
       @IdRes
-      public static final int ucCookieLoadingText = 0x7f0b0773;
+      public static final int ucCookieLoadingText = 0x7f0a0773;
 
       @IdRes
-      public static final int ucCookieRetryBox = 0x7f0b0774;
+      public static final int ucCookieRetryBox = 0x7f0a0774;
 
       @IdRes
-      public static final int ucCookieRetryMessage = 0x7f0b0775;
+      public static final int ucCookieRetryMessage = 0x7f0a0775;
 
       @IdRes
-      public static final int ucCookieTryAgainBtn = 0x7f0b0776;
+      public static final int ucCookieTryAgainBtn = 0x7f0a0776;
 
       @IdRes
-      public static final int ucFirstLayerHeaderLogo = 0x7f0b0777;
+      public static final int ucFirstLayerHeaderLogo = 0x7f0a0777;
 
       @IdRes
-      public static final int ucFooter = 0x7f0b0778;
+      public static final int ucFooter = 0x7f0a0778;
 
       @IdRes
-      public static final int ucFooterButtonsContainer = 0x7f0b0779;
+      public static final int ucFooterButtonsContainer = 0x7f0a0779;
 
       @IdRes
-      public static final int ucFooterDivider = 0x7f0b077a;
+      public static final int ucFooterDivider = 0x7f0a077a;
 
       @IdRes
-      public static final int ucFooterSwitch = 0x7f0b077b;
+      public static final int ucFooterSwitch = 0x7f0a077b;
 
       @IdRes
-      public static final int ucFooterSwitchText = 0x7f0b077c;
+      public static final int ucFooterSwitchText = 0x7f0a077c;
 
       @IdRes
-      public static final int ucFooterTextProvider = 0x7f0b077d;
+      public static final int ucFooterTextProvider = 0x7f0a077d;
 
       @IdRes
-      public static final int ucHeader = 0x7f0b077e;
+      public static final int ucHeader = 0x7f0a077e;
 
       @IdRes
-      public static final int ucHeaderBackButton = 0x7f0b077f;
+      public static final int ucHeaderBackButton = 0x7f0a077f;
 
       @IdRes
-      public static final int ucHeaderCloseButton = 0x7f0b0780;
+      public static final int ucHeaderCloseButton = 0x7f0a0780;
 
       @IdRes
-      public static final int ucHeaderContentDivider = 0x7f0b0781;
+      public static final int ucHeaderContentDivider = 0x7f0a0781;
 
       @IdRes
-      public static final int ucHeaderDescription = 0x7f0b0782;
+      public static final int ucHeaderDescription = 0x7f0a0782;
 
       @IdRes
-      public static final int ucHeaderFirstTabRecyclerView = 0x7f0b0783;
+      public static final int ucHeaderFirstTabRecyclerView = 0x7f0a0783;
 
       @IdRes
-      public static final int ucHeaderFirstTabView = 0x7f0b0784;
+      public static final int ucHeaderFirstTabView = 0x7f0a0784;
 
       @IdRes
-      public static final int ucHeaderFrame = 0x7f0b0785;
+      public static final int ucHeaderFrame = 0x7f0a0785;
 
       @IdRes
-      public static final int ucHeaderLanguageIcon = 0x7f0b0786;
+      public static final int ucHeaderLanguageIcon = 0x7f0a0786;
 
       @IdRes
-      public static final int ucHeaderLanguageLoading = 0x7f0b0787;
+      public static final int ucHeaderLanguageLoading = 0x7f0a0787;
 
       @IdRes
-      public static final int ucHeaderLanguagePicker = 0x7f0b0788;
+      public static final int ucHeaderLanguagePicker = 0x7f0a0788;
 
       @IdRes
-      public static final int ucHeaderLinks = 0x7f0b0789;
+      public static final int ucHeaderLinks = 0x7f0a0789;
 
       @IdRes
-      public static final int ucHeaderLogo = 0x7f0b078a;
+      public static final int ucHeaderLogo = 0x7f0a078a;
 
       @IdRes
-      public static final int ucHeaderReadMore = 0x7f0b078b;
+      public static final int ucHeaderReadMore = 0x7f0a078b;
 
       @IdRes
-      public static final int ucHeaderSecondTabRecyclerView = 0x7f0b078c;
+      public static final int ucHeaderSecondTabRecyclerView = 0x7f0a078c;
 
       @IdRes
-      public static final int ucHeaderSecondTabView = 0x7f0b078d;
+      public static final int ucHeaderSecondTabView = 0x7f0a078d;
 
       @IdRes
-      public static final int ucHeaderStub = 0x7f0b078e;
+      public static final int ucHeaderStub = 0x7f0a078e;
 
       @IdRes
-      public static final int ucHeaderTabLayout = 0x7f0b078f;
+      public static final int ucHeaderTabLayout = 0x7f0a078f;
 
       @IdRes
-      public static final int ucHeaderTitle = 0x7f0b0790;
+      public static final int ucHeaderTitle = 0x7f0a0790;
 
       @IdRes
-      public static final int ucLinkText = 0x7f0b0791;
+      public static final int ucLinkText = 0x7f0a0791;
 
       @IdRes
-      public static final int ucTableDate = 0x7f0b0792;
+      public static final int ucTableDate = 0x7f0a0792;
 
       @IdRes
-      public static final int ucTableDateHeader = 0x7f0b0793;
+      public static final int ucTableDateHeader = 0x7f0a0793;
 
       @IdRes
-      public static final int ucTableDecision = 0x7f0b0794;
+      public static final int ucTableDecision = 0x7f0a0794;
 
       @IdRes
-      public static final int ucTableDecisionHeader = 0x7f0b0795;
+      public static final int ucTableDecisionHeader = 0x7f0a0795;
 
       @IdRes
-      public static final int ucTableDecisionIcon = 0x7f0b0796;
+      public static final int ucTableDecisionIcon = 0x7f0a0796;
 
       @IdRes
-      public static final int ucTableDecisionText = 0x7f0b0797;
+      public static final int ucTableDecisionText = 0x7f0a0797;
 
       @IdRes
-      public static final int ucTableHeaderRow = 0x7f0b0798;
+      public static final int ucTableHeaderRow = 0x7f0a0798;
 
       @IdRes
-      public static final int ucToolbar = 0x7f0b0799;
+      public static final int ucToolbar = 0x7f0a0799;
 
       @IdRes
-      public static final int unchecked = 0x7f0b079b;
+      public static final int unchecked = 0x7f0a079b;
 
       @IdRes
-      public static final int uniform = 0x7f0b079c;
+      public static final int uniform = 0x7f0a079c;
 
       @IdRes
-      public static final int unknown = 0x7f0b079d;
+      public static final int unknown = 0x7f0a079d;
 
       @IdRes
-      public static final int unlabeled = 0x7f0b079e;
+      public static final int unlabeled = 0x7f0a079e;
 
       @IdRes
-      public static final int up = 0x7f0b079f;
+      public static final int up = 0x7f0a079f;
 
       @IdRes
-      public static final int vertical = 0x7f0b07af;
+      public static final int vertical = 0x7f0a07af;
 
       @IdRes
-      public static final int vertical_only = 0x7f0b07b1;
+      public static final int vertical_only = 0x7f0a07b1;
 
       @IdRes
-      public static final int view_offset_helper = 0x7f0b07d6;
+      public static final int view_offset_helper = 0x7f0a07d6;
 
       @IdRes
-      public static final int view_transition = 0x7f0b07d7;
+      public static final int view_transition = 0x7f0a07d7;
 
       /**
        * This and the view_tree_ entries below are ordinary IDs that follow the same ordering;
-       * view_tree_lifecycle_owner is 0x7f0b07d8. Used as setTag keys they obey the same
+       * view_tree_lifecycle_owner is 0x7f0a07d8. Used as setTag keys they obey the same
        * resource-ID-only rule as the other tag names.
        */
       @IdRes
-      public static final int view_tree_lifecycle_owner = 0x7f0b07d8;
+      public static final int view_tree_lifecycle_owner = 0x7f0a07d8;
 
       @IdRes
-      public static final int view_tree_on_back_pressed_dispatcher_owner = 0x7f0b07d9;
+      public static final int view_tree_on_back_pressed_dispatcher_owner = 0x7f0a07d9;
 
       @IdRes
-      public static final int view_tree_saved_state_registry_owner = 0x7f0b07da;
+      public static final int view_tree_saved_state_registry_owner = 0x7f0a07da;
 
       @IdRes
-      public static final int view_tree_view_model_store_owner = 0x7f0b07db;
+      public static final int view_tree_view_model_store_owner = 0x7f0a07db;
 
       /**
-       * viewpump_layout_res and viewpump_tag_id hold adjacent values (0x7f0b07dc, 0x7f0b07dd). A
+       * viewpump_layout_res and viewpump_tag_id hold adjacent values (0x7f0a07dc, 0x7f0a07dd). A
        * single shared prefix does not make these names one group that could be iterated by value.
        */
       @IdRes
-      public static final int viewpump_layout_res = 0x7f0b07dc;
+      public static final int viewpump_layout_res = 0x7f0a07dc;
 
       @IdRes
-      public static final int viewpump_tag_id = 0x7f0b07dd;
+      public static final int viewpump_tag_id = 0x7f0a07dd;
 
       @IdRes
-      public static final int visible = 0x7f0b07de;
+      public static final int visible = 0x7f0a07de;
 
       @IdRes
-      public static final int visible_removing_fragment_view_tag = 0x7f0b07df;
+      public static final int visible_removing_fragment_view_tag = 0x7f0a07df;
 
       @IdRes
-      public static final int west = 0x7f0b07eb;
+      public static final int west = 0x7f0a07eb;
 
       @IdRes
-      public static final int wide = 0x7f0b07f1;
+      public static final int wide = 0x7f0a07f1;
 
       @IdRes
-      public static final int with_icon = 0x7f0b07f3;
+      public static final int with_icon = 0x7f0a07f3;
 
       @IdRes
-      public static final int withinBounds = 0x7f0b07f4;
+      public static final int withinBounds = 0x7f0a07f4;
 
       @IdRes
-      public static final int wrap = 0x7f0b07f5;
+      public static final int wrap = 0x7f0a07f5;
 
       @IdRes
-      public static final int wrap_content = 0x7f0b07f6;
+      public static final int wrap_content = 0x7f0a07f6;
 
       @IdRes
-      public static final int wrap_content_constrained = 0x7f0b07f7;
+      public static final int wrap_content_constrained = 0x7f0a07f7;
 
       @IdRes
-      public static final int wrap_reverse = 0x7f0b07f8;
+      public static final int wrap_reverse = 0x7f0a07f8;
 
       /**
-       * The last tag-style name, at 0x7f0b07f9. It stays below the final constants only because 'w'
+       * The last tag-style name, at 0x7f0a07f9. It stays below the final constants only because 'w'
        * sorts before 'x' and 'y'.
        */
       @IdRes
-      public static final int wrapped_composition_tag = 0x7f0b07f9;
+      public static final int wrapped_composition_tag = 0x7f0a07f9;
 
       @IdRes
-      public static final int x_left = 0x7f0b07fb;
+      public static final int x_left = 0x7f0a07fb;
 
       @IdRes
-      public static final int x_right = 0x7f0b07fc;
+      public static final int x_right = 0x7f0a07fc;
 
       /**
-       * yellow (0x7f0b07fd) is the largest value here. A new name sorting after it would take a larger
+       * yellow (0x7f0a07fd) is the largest value here. A new name sorting after it would take a larger
        * value, not reuse a number from a gap.
        */
       @IdRes
-      public static final int yellow = 0x7f0b07fd;
+      public static final int yellow = 0x7f0a07fd;
 
       /**
        * The private constructor stops instances from being made, since the class only carries

@@ -9,6 +9,8 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 
 @Composable
 fun AnnotatedStringWrapper.toAnnotatedString(): AnnotatedString {
@@ -46,7 +48,8 @@ fun AnnotatedStringWrapper.toAnnotatedString(): AnnotatedString {
                         color = color,
                         fontWeight = textWeight,
                         fontStyle = textStyle,
-                        textDecoration = textDecoration
+                        textDecoration = textDecoration,
+                        fontSize = it.fontSize?.sp ?: TextUnit.Unspecified
                     ),
                     start = startIndex,
                     end = endIndex

@@ -14,6 +14,7 @@ data class TextDecoration(
     @ColorRes val color: Int,
     val textWeight: Weight = Weight.NORMAL,
     val textDecoration: Decoration = Decoration.NONE,
+    val fontSize: Int? = null,
 ) : Parcelable {
 
     /**
@@ -25,7 +26,8 @@ data class TextDecoration(
         textStyle = Style.valueOf(parcel.readString()!!),
         color = parcel.readInt(),
         textWeight = Weight.valueOf(parcel.readString()!!),
-        textDecoration = Decoration.valueOf(parcel.readString()!!)
+        textDecoration = Decoration.valueOf(parcel.readString()!!),
+        fontSize = parcel.readValue(Int::class.java.classLoader) as Int?
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -34,6 +36,7 @@ data class TextDecoration(
         parcel.writeInt(color)
         parcel.writeString(textWeight.name)
         parcel.writeString(textDecoration.name)
+        parcel.writeValue(fontSize)
     }
 
     override fun describeContents(): Int {

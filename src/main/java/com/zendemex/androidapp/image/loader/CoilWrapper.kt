@@ -3,6 +3,7 @@ package com.zendemex.androidapp.image.loader
 import android.content.Context
 import android.widget.ImageView
 import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 import coil.util.DebugLogger
 import com.zendemex.design.ZestImageComponent
 
@@ -21,12 +22,14 @@ class CoilWrapper(private val context: Context, isDebug: Boolean) {
         placeholderResource: Int,
         withAnimation: Boolean,
         listener: ImageLoader.ImageRequestListener?,
+        isCircle: Boolean = false,
     ) {
         imageLoader.enqueue(
             ImageRequest.Builder(imageView.context)
                 .data(imageUri)
                 .crossfade(withAnimation)
                 .apply { if (placeholderResource != 0) placeholder(placeholderResource) }
+                .apply { if (isCircle) transformations(CircleCropTransformation()) }
                 .listener(
                     onSuccess = { _, _ -> listener?.onResourceReady() },
                     onError = { _, result -> listener?.onLoadFailed(result.throwable) },

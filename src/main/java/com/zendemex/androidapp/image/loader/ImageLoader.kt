@@ -37,6 +37,7 @@ interface ImageLoader {
         withAnimation: Boolean = false,
         listener: ImageRequestListener? = null,
         width: Int,
+        isCircle: Boolean = false,
     )
 
     fun loadImageByViewSize(

@@ -40,6 +40,7 @@ class ImageLoaderImpl(
         withAnimation: Boolean,
         listener: ImageLoader.ImageRequestListener?,
         width: Int,
+        isCircle: Boolean,
     ) {
         imageView?.let { nonNullableImageView ->
             coilWrapper.loadImage(
@@ -48,6 +49,7 @@ class ImageLoaderImpl(
                 placeholderResource = placeholder,
                 withAnimation = withAnimation,
                 listener = listener,
+                isCircle = isCircle,
             )
         }
     }

@@ -32,10 +32,6 @@ data class CustomerRaw(
     val fullName get() = "$firstName $lastName"
 
     companion object {
-        /**
-         * The serializer is returned explicitly instead of being generated, so callers get the
-         * custom one.
-         */
-        fun serializer(): KSerializer<CustomerRaw> = CustomerRawSerializer()
+        // serializer(), generated from the annotation, returns the custom one.
     }
 }

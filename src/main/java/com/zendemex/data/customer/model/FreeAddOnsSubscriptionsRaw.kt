@@ -14,9 +14,6 @@ data class FreeAddOnsSubscriptionsRaw(
     @SerializedName("isEnabled") val isEnabled: Boolean
 ) {
     companion object {
-        /**
-         * Supplies the hand-written serializer named in the annotation.
-         */
-        fun serializer(): KSerializer<FreeAddOnsSubscriptionsRaw> = FreeAddOnsSubscriptionsRawSerializer()
+        // serializer(), generated from the annotation, supplies the hand-written serializer named there.
     }
 }

@@ -1,24 +1,19 @@
 package com.zendemex.features.browsebycategories.navigation
 
-import androidx.fragment.app.FragmentManager
+import android.content.Context
 import com.zendemex.route.BrowseByCategoriesRoute
-import com.zendemex.features.browsebycategories.ui.screen.editablemenu.EditableMenuFragment
-import com.zendemex.navigation.navigator.FragmentRouteNavigator
+import com.zendemex.features.browsebycategories.ui.BrowseByCategoriesActivity
+import com.zendemex.navigation.navigator.ContextRouteNavigator
 
-class BrowseByCategoriesRouteNavigator : FragmentRouteNavigator<BrowseByCategoriesRoute> {
+class BrowseByCategoriesRouteNavigator : ContextRouteNavigator<BrowseByCategoriesRoute> {
     override fun navigate(
         route: BrowseByCategoriesRoute,
-        fragmentManager: FragmentManager
+        context: Context
     ) {
-        // Forwards the route's week, subscription, origin, category and subcategory ids unchanged,
-        // so the opened screen can start on that category.
-        EditableMenuFragment.show(
-            fragmentManager,
-            route.weekId,
-            route.subscriptionId,
-            route.origin,
-            route.categoryId,
-            route.subCategoryId
+        // Forwards the route's week, subscription and category ids unchanged, so the opened screen
+        // can start on that category.
+        context.startActivity(
+            BrowseByCategoriesActivity.newInstance(context, route.weekId, route.subscriptionId, route.categoryId)
         )
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.zendemex.features.browsebycategories.R
-import com.zendemex.features.browsebycategories.ui.editablemenu.EditableMenuFragment
+import com.zendemex.features.browsebycategories.ui.screen.editablemenu.EditableMenuFragment
 import com.zendemex.androidapp.presentation.extensions.addFragment
 import dagger.hilt.android.AndroidEntryPoint
 

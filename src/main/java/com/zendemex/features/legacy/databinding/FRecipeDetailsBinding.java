@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zendemex.features.legacy.R;
-import com.zendemex.food.recipeinfo.ui.view.RecipeInfoView;
+import com.zendemex.features.legacy.ui.flows.recipe.cooking.details.RecipeInfoView;
 import com.zendemex.food.recipenutritionfacts.ui.view.NutritionFactsView;
 import com.zendemex.food.recipeproperties.ui.view.RecipePropertiesView;
 import com.zendemex.food.recipeutensils.ui.view.UtensilsView;

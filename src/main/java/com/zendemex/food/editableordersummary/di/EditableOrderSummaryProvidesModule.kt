@@ -11,6 +11,7 @@ object EditableOrderSummaryProvidesModule {
      * Passes a bound reference to getString rather than the StringProvider itself, so the message
      * provider depends only on string lookup and the auto-save flag state.
      */
+    @JvmName("provideMaxNumberOfMealsReachedMessageProvider\$food_editable_order_summary_release")
     internal fun provideMaxNumberOfMealsReachedMessageProvider(
         autoSaveFeatureFlagState: AutoSaveFeatureFlagState,
         stringProvider: StringProvider

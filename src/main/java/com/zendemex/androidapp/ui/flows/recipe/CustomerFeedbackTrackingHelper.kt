@@ -16,7 +16,7 @@ class CustomerFeedbackTrackingHelper(
     /**
      * Read on every call, so events use the current screen name, not the one at construction.
      */
-    private val screenName get() = screenNameProvider.screenName
+    private val screenName get() = screenNameProvider.getScreenName()
 
     /**
      * The screenName parameter shadows the provider-based property inside this method.

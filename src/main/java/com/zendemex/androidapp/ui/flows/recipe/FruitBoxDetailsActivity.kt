@@ -81,7 +81,7 @@ class FruitBoxDetailsActivity : BaseRecipeActivity(), FruitBoxDetailsContract.Vi
                     return false
                 }
 
-                override fun onLoadFailed(e: Exception?): Boolean {
+                override fun onLoadFailed(e: Throwable): Boolean {
                     // A failure without a message only hides the progress indicator; no toast is
                     // shown.
                     presenter.onImageLoadError(e?.localizedMessage)

@@ -373,7 +373,7 @@ class RecipeActivity : BaseRecipeActivity(),
             0,
             false,
             object : ImageLoader.ImageRequestListener {
-                override fun onLoadFailed(exception: Exception?): Boolean {
+                override fun onLoadFailed(exception: Throwable): Boolean {
                     presenter.onImageLoadError()
                     // Returning false leaves the image loader to handle the result as usual; the
                     // listener only reports the outcome to the presenter.
@@ -544,11 +544,11 @@ class RecipeActivity : BaseRecipeActivity(),
 
         presenter.initializeData(
             recipeId = recipeId,
-            cooked = cooked,
-            delivered = delivered,
-            editable = editable,
-            redirectToCookingSteps = redirectToCookingSteps,
-            showFavoriteMenuItem = showFavoriteMenuItem
+            isCooked = cooked,
+            isShowingDeliveries = delivered,
+            isEditable = editable,
+            shouldGoToCookingSteps = redirectToCookingSteps,
+            shouldShowFavorite = showFavoriteMenuItem
         )
     }
 
@@ -637,7 +637,7 @@ class RecipeActivity : BaseRecipeActivity(),
                         RecognizerIntent.EXTRA_LANGUAGE_MODEL to RecognizerIntent.LANGUAGE_MODEL_FREE_FORM,
                         RecognizerIntent.EXTRA_CALLING_PACKAGE to application.packageName,
                         RecognizerIntent.EXTRA_PARTIAL_RESULTS to true,
-                        RecognizerIntent.EXTRA_DICTATION_MODE to true
+                        "android.speech.extra.DICTATION_MODE" to true
                     )
                 )
             }

@@ -277,7 +277,7 @@ class RecipePresenter(
             // editable mode only when it was requested and the user is authorized. Delivered mode
             // never shows it.
             val isShowingFavoriteInCooked = openMode == OpenMode.COOKED
-            val isEditableAndFavorite = openMode == OpenMode.EDITABLE && shouldShowFavorite && userManager.isUserAuthorized()
+            val isEditableAndFavorite = openMode == OpenMode.EDITABLE && shouldShowFavorite && userManager.isUserAuthorized
             if (isShowingFavoriteInCooked || isEditableAndFavorite) {
                 currentView.showFavoriteMenuItem(true)
             }
@@ -463,7 +463,7 @@ class RecipePresenter(
                 }
             }
             OpenMode.EDITABLE -> {
-                if (shouldShowFavorite && userManager.isUserAuthorized()) {
+                if (shouldShowFavorite && userManager.isUserAuthorized) {
                     initFavorite(_recipe)
                 }
             }
@@ -620,7 +620,7 @@ class RecipePresenter(
     }
 
     private fun hasTimersRunning(): Boolean {
-        return stepToRecipeTimerMap.values.any { recipeTimer -> recipeTimer.isRunning() }
+        return stepToRecipeTimerMap.values.any { recipeTimer -> recipeTimer.isRunning }
     }
 
     private fun onTimerCanceled(timerId: UUID) {

@@ -16,7 +16,8 @@ data class RecipeInfo(
     val isSelected: Boolean,
     val totalTime: String,
     val prepTime: String,
-    val calories: Float
+    val calories: Float,
+    val averageRating: Float = 0f
 ) {
     companion object {
         /**

@@ -58,13 +58,14 @@ class SharedScreenActionDelegateProvider(
 
     /**
      * Runs the block with this provider as receiver. The BrowseState extension functions below are
-     * member extensions, so they can only be called inside such a block.
+     * member extensions, so they can only be called inside such a block. The block also gets the
+     * screen action a delegate handed back; no delegate hands one back yet, so it is null.
      */
     @Composable
     operator fun invoke(
-        function: @Composable SharedScreenActionDelegateProvider.() -> Unit
+        function: @Composable SharedScreenActionDelegateProvider.(SharedScreenAction?) -> Unit
     ) {
-        this.function()
+        this.function(null)
     }
 
     @Composable

@@ -1431,8 +1431,8 @@ public final class R {
         public static final int buttonSeasonalDescriptionAvailableSizes = 2131362095;
         public static final int buttonSeasonalDescriptionCTA = 2131362096;
         public static final int buttonSizing = 2131362104;
-        public static final int buttonTellMeMore = 2131427642;
-        public static final int circularIndicatorTabLayout = 2131427721;
+        public static final int buttonTellMeMore = 2131362106;
+        public static final int circularIndicatorTabLayout = 2131362185;
         public static final int imageViewMain = 2131362605;
         public static final int imageViewSeasonalDescription = 2131362615;
         public static final int imageViewSeasonalDescriptionDeliveryNote = 2131362616;
@@ -1470,7 +1470,7 @@ public final class R {
         public static final int textViewSizingServing = 2131363498;
         public static final int textViewSizingSubtitle = 2131363499;
         public static final int textViewSizingTitle = 2131363500;
-        public static final int textViewSubtitle = 2131429043;
+        public static final int textViewSubtitle = 2131363507;
         public static final int textViewTitle = 2131363514;
         public static final int textViewYouWillGet = 2131363521;
         public static final int toolbar = 2131363602;

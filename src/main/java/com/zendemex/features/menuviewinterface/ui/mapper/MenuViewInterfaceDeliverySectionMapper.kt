@@ -79,6 +79,7 @@ class MenuViewInterfaceDeliverySectionMapper(
             text = quantity,
             color = R.color.primary_600,
             textWeight = Weight.BOLD,
+            fontSize = 18
         )
     )
 

@@ -4,4 +4,5 @@ import androidx.annotation.DrawableRes
 
 sealed class MenuViewInterfaceFooterUiModel {
     data class Info(@DrawableRes val iconId: Int, val text: String) : MenuViewInterfaceFooterUiModel()
+    data object Empty : MenuViewInterfaceFooterUiModel()
 }

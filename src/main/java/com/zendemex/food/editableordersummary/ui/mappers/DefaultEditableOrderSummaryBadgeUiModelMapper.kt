@@ -16,15 +16,15 @@ class DefaultEditableOrderSummaryBadgeUiModelMapper(
         val summaryInfo = result as? SummaryInfo.EditableOrderSummaryInfo
             ?: return EditableOrderSummaryBadgeUiModel.Hidden
 
-        val selectedCount = summaryInfo.selectedCount
+        val selectedCount = summaryInfo.selectedMealsCount
         val uiModel = SelectedItemsBadgeUiModel(
             weekId = summaryInfo.weekId,
             selectedCount = selectedCount,
             type = getType(
-                summaryInfo.isSingleWeekEnabled,
-                summaryInfo.isEnabled
+                summaryInfo.isSingleWeekOrderManagementEnabled,
+                summaryInfo.isInteractionEnabled
             ),
-            accessibilityCopy = stringProvider.getString(
+            badgeAccessibility = stringProvider.getString(
                 "myMenu.editableOrderSummary.accessibility.badgeAccessibility",
                 selectedCount
             )
@@ -38,12 +38,12 @@ class DefaultEditableOrderSummaryBadgeUiModelMapper(
         isSingleWeekEnabled: Boolean,
         isEnabled: Boolean
     ): SelectedItemsBadgeUiModel.ViewType {
-        // The order matters here: a disabled summary shows DISABLED even when single-week is on.
+        // The order matters here: a disabled summary shows WITHOUT_STROKE even when single-week is on.
         // This mapper ignores browse-by-category.
         return when {
-            !isEnabled -> SelectedItemsBadgeUiModel.ViewType.DISABLED
-            isSingleWeekEnabled -> SelectedItemsBadgeUiModel.ViewType.NWD
-            else -> SelectedItemsBadgeUiModel.ViewType.ACTIVE
+            !isEnabled -> SelectedItemsBadgeUiModel.ViewType.WITHOUT_STROKE
+            isSingleWeekEnabled -> SelectedItemsBadgeUiModel.ViewType.WITH_STROKE
+            else -> SelectedItemsBadgeUiModel.ViewType.WITH_STROKE
         }
     }
 

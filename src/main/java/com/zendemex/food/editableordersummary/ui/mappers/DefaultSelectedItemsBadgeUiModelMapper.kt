@@ -23,9 +23,9 @@ internal class DefaultSelectedItemsBadgeUiModelMapper(
             } else {
                 SelectedItemsBadgeUiModel(
                     summaryInfo.weekId,
-                    summaryInfo.selectedCount,
+                    summaryInfo.selectedMealsCount,
                     getType(summaryInfo),
-                    getAccessibilityCopy(accessibilityCopyKey, summaryInfo.selectedCount.toString())
+                    getAccessibilityCopy(accessibilityCopyKey, summaryInfo.selectedMealsCount.toString())
                 )
             }
         } else {
@@ -33,14 +33,13 @@ internal class DefaultSelectedItemsBadgeUiModelMapper(
         }
 
     private fun getType(editableOrderSummaryInfo: EditableOrderSummaryInfo) = when {
-        !editableOrderSummaryInfo.isEnabled -> SelectedItemsBadgeUiModel.ViewType.DISABLED
-        // NWD applies when either single-week or browse-by-category is enabled, but only after the
-        // enabled check has passed.
-        editableOrderSummaryInfo.isNwd() -> SelectedItemsBadgeUiModel.ViewType.NWD
-        else -> SelectedItemsBadgeUiModel.ViewType.ACTIVE
+        !editableOrderSummaryInfo.isInteractionEnabled -> SelectedItemsBadgeUiModel.ViewType.WITHOUT_STROKE
+        // NWD (single-week) applies only after the enabled check has passed.
+        editableOrderSummaryInfo.isNwd() -> SelectedItemsBadgeUiModel.ViewType.WITH_STROKE
+        else -> SelectedItemsBadgeUiModel.ViewType.WITH_STROKE
     }
 
-    private fun EditableOrderSummaryInfo.isNwd() = isSingleWeekEnabled || isBrowseByCategoryEnabled
+    private fun EditableOrderSummaryInfo.isNwd() = isSingleWeekOrderManagementEnabled
 
     /**
      * A blank key, such as the interface default "", falls back to the without-action

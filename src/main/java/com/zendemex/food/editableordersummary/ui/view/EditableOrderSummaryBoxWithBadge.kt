@@ -57,7 +57,7 @@ fun EditableOrderSummaryBoxWithBadge(model: BoxWithBadgeUiModel, modifier: Modif
         )
         // The badge is aligned to the bottom end of the Box while the icon sits at the top start,
         // so the badge overlaps the icon's corner. The count string is passed as text and also
-        // drawn by the content lambda.
+        // drawn by the animation lambda.
         ZestTextBadge(
             text = model.selectedCount.toString(),
             modifier = Modifier
@@ -65,7 +65,7 @@ fun EditableOrderSummaryBoxWithBadge(model: BoxWithBadgeUiModel, modifier: Modif
                 .widthIn(min = badgeWidth.value)
                 .testTag("eos_box_with_badge_view_badge"),
             containerColor = colorResource,
-            content = {
+            animation = { _, _ ->
                 Text(
                     model.selectedCount.toString(),
                     color = ZestColor.Functional.neutral100,

@@ -26,4 +26,8 @@ class RecipePropertiesView @JvmOverloads constructor(
     override fun Content() {
         RecipeProperties(uiModel)
     }
+
+    fun bind(uiModel: RecipePropertiesUiModel) {
+        this.uiModel = uiModel
+    }
 }

@@ -5,5 +5,6 @@ package com.zendemex.food.recipeutensils.ui.mapper
  */
 sealed interface UtensilsScreenSource {
     object Preview : UtensilsScreenSource
+    object Details : UtensilsScreenSource
     data class CookingSteps(val stepIndex: Int) : UtensilsScreenSource
 }

@@ -1,6 +1,6 @@
 package com.zendemex.menu.editableordersummary.domain.analytics
 
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.tracking.addCutOffInfo
 import com.zendemex.domain.menu.tracking.addEvent
 import com.zendemex.domain.menu.tracking.addEventAction

@@ -1,6 +1,6 @@
 package com.zendemex.menu.editableordersummary.domain.usecase
 
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.model.Addon
 import com.zendemex.domain.menu.model.MenuCoreInfo
 import com.zendemex.domain.menu.usecase.GetMenuCoreInfoUseCase

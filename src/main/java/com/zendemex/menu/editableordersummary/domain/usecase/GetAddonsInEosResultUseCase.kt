@@ -1,6 +1,6 @@
 package com.zendemex.menu.editableordersummary.domain.usecase
 
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.model.Addon
 import com.zendemex.domain.menu.selection.GetSelectedRecipesUseCase
 import com.zendemex.food.mealselection.domain.MealSelector
@@ -14,7 +14,7 @@ class GetAddonsInEosResultUseCase(
     private val shouldShowAddonsInEosUseCase: ShouldShowAddonsInEosUseCase,
     private val getSelectedRecipesUseCase: GetSelectedRecipesUseCase,
     private val mealSelector: MealSelector
-) : ObservableUseCase<Params, Result> {
+) : ObservableUseCase<GetAddonsInEosResultUseCase.Params, GetAddonsInEosResultUseCase.Result> {
 
     class Params(val weekId: WeekId)
 

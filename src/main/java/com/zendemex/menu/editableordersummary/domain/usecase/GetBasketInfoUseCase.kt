@@ -3,7 +3,7 @@ package com.zendemex.menu.editableordersummary.domain.usecase
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.delivery.toDeliveryDateParams
 import com.zendemex.domain.price.model.BoxContentInfo
 import com.zendemex.domain.price.model.BoxCostsInfo

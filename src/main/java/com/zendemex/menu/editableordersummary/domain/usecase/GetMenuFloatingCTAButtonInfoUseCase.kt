@@ -1,7 +1,7 @@
 package com.zendemex.menu.editableordersummary.domain.usecase
 
 import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.menu.floatingcta.domain.model.MenuFloatingCTAButtonType
 import com.zendemex.menu.floatingcta.domain.usecase.GetMenuFloatingButtonAddonsSelectionInfoUseCase
 import com.zendemex.menu.floatingcta.domain.usecase.GetMenuFloatingButtonMealsSelectionInfoUseCase

@@ -3,7 +3,7 @@ package com.zendemex.menu.editableordersummary.domain.usecase
 import com.zendemex.calendar.DateTimeUtils
 import com.zendemex.data.configuration.FeatureLoader
 import com.zendemex.data.configuration.extension.isEnabled
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.subscription.repository.model.Subscription
 import com.zendemex.domain.subscription.repository.model.VoucherType
 import com.zendemex.menu.editableordersummary.domain.model.PricingDetailsMode

@@ -17,7 +17,7 @@ class ErrorFeedbackUiModelMapper {
         createZestFeedbackBarUiModel(style, text, secondaryText).let {
             FeedbackUiModel(
                 zestFeedbackBarUiModel = it,
-                value = value,
+                duration = value,
             )
         }
 

@@ -3,7 +3,7 @@ package com.zendemex.menu.editableordersummary.ui.middleware
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.deliverydate.DeliveryFormatter
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.model.SummaryInfo
 import com.zendemex.domain.menu.usecase.GetSelectedMealsCountUseCase
 import com.zendemex.menu.editableordersummary.core.ui.mappers.SelectedItemsBadgeUiModelMapper

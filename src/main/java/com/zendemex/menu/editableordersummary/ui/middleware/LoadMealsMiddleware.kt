@@ -8,7 +8,7 @@ import com.zendemex.domain.delivery.GetMaxMealSizeUseCase
 import com.zendemex.domain.delivery.GetMealsAvailableToProductTypeUseCase
 import com.zendemex.domain.delivery.GetMinCoursesUseCase
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.delivery.toDeliveryDateParams
 import com.zendemex.domain.menu.experiment.editableordersummary.usecase.IsMenuSelectionFunnelLayoutUseCase
 import com.zendemex.domain.menu.model.Menu

@@ -1,7 +1,7 @@
 package com.zendemex.menu.editableordersummary.ui.middleware
 
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.usecase.CalculateAddonSelectionQuantityUseCase
 import com.zendemex.food.mealselection.domain.MealSelector
 import com.zendemex.food.mealselection.model.SelectionType

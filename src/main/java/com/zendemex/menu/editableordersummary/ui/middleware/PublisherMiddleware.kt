@@ -1,7 +1,7 @@
 package com.zendemex.menu.editableordersummary.ui.middleware
 
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.menu.editableordersummary.core.domain.publisher.EditableOrderSummaryPublisher
 import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent.InitialData

@@ -2,7 +2,7 @@ package com.zendemex.menu.editableordersummary.ui.middleware
 
 import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.experiment.editableordersummary.usecase.IsMealChoiceReviewStepEnabledUseCase
 import com.zendemex.menu.editableordersummary.domain.usecase.GetMenuFloatingCTAButtonInfoUseCase
 import com.zendemex.menu.editableordersummary.domain.usecase.IsEditableOrderSummaryWithCTAUseCase

@@ -10,7 +10,8 @@ data class EditableOrderSummaryTopBarUiModel(
     val date: String,
     val isExpanded: Boolean,
     val closeMessage: String,
-    val closeContentDescription: String
+    val closeContentDescription: String,
+    val isEnabled: Boolean = true
 ) {
     /**
      * The companion is named Tag, so EMPTY can also be reached as

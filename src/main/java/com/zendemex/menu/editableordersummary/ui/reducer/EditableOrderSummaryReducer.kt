@@ -32,7 +32,8 @@ class EditableOrderSummaryReducer(private val stringProvider: StringProvider) :
                 isExpanded = old.topBarInfo.isExpanded,
                 totalPrice = old.topBarInfo.totalPrice,
                 closeMessage = stringProvider.getString("myMenu.editableOrderSummary.accessibility.close"),
-                closeContentDescription = stringProvider.getString("myMenu.editableOrderSummary.accessibility.close")
+                closeContentDescription = stringProvider.getString("myMenu.editableOrderSummary.accessibility.close"),
+                isEnabled = intent.isEnabled
             )
 
             old.copy(

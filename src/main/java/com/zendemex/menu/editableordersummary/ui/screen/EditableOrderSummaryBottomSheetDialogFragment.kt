@@ -15,7 +15,7 @@ import com.zendemex.base.navigation.route.RecipePreviewFragmentRoute
 import com.zendemex.base.navigation.route.SoldOutConfirmationDialogRoute
 import com.zendemex.base.presentation.mvi.MviView
 import com.zendemex.design.foundation.ZestSpacing
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.menu.editableordersummary.domain.model.AnalyticsEvent
 import com.zendemex.menu.editableordersummary.ui.EditableOrderSummaryActions
 import com.zendemex.menu.editableordersummary.ui.EditableOrderSummaryViewModel

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.zendemex.design.foundation.ZestSpacing
+import com.zendemex.food.editableordersummary.ui.view.CallToActionListEntry
 import com.zendemex.menu.editableordersummary.ui.model.EditableOrderSummaryMenuUiModel
 import com.zendemex.menu.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 

@@ -24,7 +24,7 @@ import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestCornerRadius
 import com.zendemex.design.foundation.ZestElevation
 import com.zendemex.design.foundation.ZestSpacing
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.menu.editableordersummary.domain.model.AnalyticsEvent
 import com.zendemex.menu.editableordersummary.ui.EditableOrderSummaryViewModel
 import com.zendemex.menu.editableordersummary.ui.mapper.BottomSheetStateMapper

@@ -27,4 +27,22 @@ class RecipeFavoriteTrackingHelper(
             hFAnalytics.send(this, FirebaseTracker::class)
         }
     }
+
+    fun sendFavoriteClickEvent(recipeId: String, recipeName: String, favoriteClickType: FavoriteClickType) {
+        val isAdd = favoriteClickType == FavoriteClickType.ADD
+        AnalyticsEvent(screenName, if (isAdd) "recipeFavorite" else "recipeUnfavorite").apply {
+            addParameter("event", "gaEventTrigger")
+            addParameter("gaEventNonInteraction", false)
+            addParameter("event_category", "recipe")
+            addParameter("event_action", if (isAdd) "favorite" else "unfavorite")
+            addParameter("event_label", "$recipeName|${this.screenName}")
+            addParameter("recipe_id", recipeId)
+            hFAnalytics.send(this, FirebaseTracker::class)
+        }
+    }
+
+    enum class FavoriteClickType {
+        ADD,
+        REMOVE
+    }
 }

@@ -22,6 +22,26 @@ class RecipeRatingTrackingHelper(
             }
     }
 
+    fun sendRateRecipeEvent(screenName: String, recipeId: String, weekId: String, rating: Int) {
+        eventTracker.create(Tribe.MENU, screenName, "Review_RecipeRatingSubmit", "Recipe Rating", "Rating Submitted",
+            "$weekId|$recipeId")
+            .apply {
+                addParameter("recipe_id", recipeId)
+                addParameter("hf_week", weekId)
+                addParameter("score", rating)
+                send(FirebaseTracker::class)
+            }
+    }
+
+    fun sendCommentClickedEvent(deliveryDateId: String) {
+        eventTracker.create(Tribe.MENU, ScreenName.MY_DELIVERIES.value, "Review_RecipeCommentClick", "Recipe Rating",
+            "Comment Clicked", deliveryDateId)
+            .apply {
+                addParameter("hf_week", deliveryDateId)
+                send(FirebaseTracker::class)
+            }
+    }
+
     /**
      * Each value is the readable screen label.
      */

@@ -14,4 +14,5 @@ data class SubCategoryPillUiModel(
     val parentCategoryName: String,
     val backgroundColor: Color,
     val foregroundColor: Color,
+    val iconUrl: String? = null,
 )

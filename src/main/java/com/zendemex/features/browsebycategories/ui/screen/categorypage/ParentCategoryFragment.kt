@@ -279,6 +279,30 @@ class ParentCategoryFragment : Hilt_ParentCategoryFragment() {
             with(ShowScreenOverlays(this@ParentCategoryFragment, state)) {
                 sharedScreenActionDelegateProvider()
             }
+
+            // Screen actions not listed here fall through to Unit and are ignored by this page.
+            sharedScreenActionDelegateProvider { action ->
+                when (action) {
+                    AddonsBottomSheetFactory.ScreenAction.NavigateToCrossSelling -> {
+                        navigateToCrossSelling()
+                    }
+                    AddonsBottomSheetFactory.ScreenAction.NavigateToCrossSellingFullPage -> {
+                        navigateToCrossSellingFullPage()
+                    }
+                    CoreUiBrowseCategoryLoadingFailedDialog.ScreenAction.OnDismissLoadingErrorDialog -> {
+                        dismiss()
+                    }
+                    CoreUiBrowseCategoryLoadingFailedDialog.ScreenAction.OnTryAgainButtonClick -> {
+                        // Retries with the last loaded ids, which can be the ones picked in the
+                        // category drawer, and without a scroll index.
+                        loadData(parentCategoryId, subcategoryId)
+                    }
+                    ConfirmOrder.ScreenAction.NavigateToEditOrderScreen -> {
+                        openEditableOrderSummary()
+                    }
+                    else -> Unit
+                }
+            }
         }
     }.also { composeView = it }
 

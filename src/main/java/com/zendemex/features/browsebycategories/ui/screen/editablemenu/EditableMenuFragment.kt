@@ -27,6 +27,7 @@ import com.zendemex.features.browsebycategories.ui.feature.saveselection.model.S
 import com.zendemex.features.browsebycategories.ui.feature.stickypill.model.StickyPillUiEvent
 import com.zendemex.features.browsebycategories.ui.screen.SharedAnalyticsActionListener
 import com.zendemex.features.browsebycategories.ui.screen.SharedRecipeCardActionListener
+import com.zendemex.features.browsebycategories.ui.screen.SharedScreenAction
 import com.zendemex.features.browsebycategories.ui.screen.SharedScreenActionDelegateProvider
 import com.zendemex.features.browsebycategories.ui.screen.categorypage.ParentCategoryFragment
 import com.zendemex.features.browsebycategories.ui.screen.crossselling.curated.CrossSellingFragment
@@ -168,8 +169,29 @@ class EditableMenuFragment : Hilt_EditableMenuFragment() {
                 }
             }
 
+            ShowMealChoiceOverlays(this@EditableMenuFragment, stateDelegate)(sharedScreenActionDelegateProvider)
+
             // This handler is registered on every recomposition of setContent.
-            sharedScreenActionDelegateProvider(ShowMealChoiceOverlays(this@EditableMenuFragment, stateDelegate))
+            sharedScreenActionDelegateProvider {
+                when (it) {
+                    is SharedScreenAction.Sync -> {
+                        composeTeaScreen.accept(SaveMealNetworkUiEvent.Sync)
+                    }
+
+                    SharedScreenAction.OpenCrossSellingFullPage -> {
+                        // Navigation is provided again before its config is read. Note that the
+                        // config comes from the state captured in this composition, not from any
+                        // state produced by the event just sent.
+                        composeTeaScreen.accept(CrossSellingNavigationUiEvent.ProvideNavigation)
+                        val config = state.crossSellingScreenNavigation
+                        composeTeaScreen.accept(CrossSellingUi.OnSeeAllClick(config))
+                    }
+
+                    SharedScreenAction.ResetXGMOnboarding -> {
+                        composeTeaScreen.accept(XGMOnboardingUiEvent.ResetXGMOnboarding)
+                    }
+                }
+            }
 
         }
     }
@@ -376,6 +398,15 @@ class EditableMenuFragment : Hilt_EditableMenuFragment() {
         )
 
     companion object {
+        fun newInstance(weekId: String, subscriptionId: String, categoryId: String?): EditableMenuFragment =
+            EditableMenuFragment().apply {
+                arguments = bundleOf(
+                    "week_id" to weekId,
+                    "subscription_id" to subscriptionId,
+                    "category_id" to categoryId
+                )
+            }
+
         fun show(
             fragmentManager: FragmentManager,
             weekId: String,

@@ -32,10 +32,14 @@ internal object OtherIssuesScreenDestination : ImpossibleToMissCompositeDestinat
 
         screenUiModel?.let {
             ImpossibleToMissOtherIssuesScreen(
+                titleRes = screenUiModel.toolbarTitle,
+                deliveryDate = screenUiModel.deliveryDate,
                 title = screenUiModel.title,
                 subtitle = screenUiModel.subtitle,
                 ctaText = screenUiModel.ctaText,
-                onContactUsClicked = { teaScreen.accept(Ui.ContactSupportWebpageClicked) }
+                onBackClick = { teaScreen.accept(Ui.BackClicked) },
+                onContactSupportClick = { teaScreen.accept(Ui.ContactSupportWebpageClicked) },
+                onCtaClicked = { teaScreen.accept(Ui.DismissClicked) }
             )
         }
 

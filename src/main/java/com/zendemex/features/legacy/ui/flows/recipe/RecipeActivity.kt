@@ -48,7 +48,7 @@ import javax.inject.Inject
 
 class RecipeActivity :
     Hilt_RecipeActivity(),
-    RecipeContract.View,
+    RecipeActivityContract.View,
     RecipeCallbackProvider,
     EasyPermissions.PermissionCallbacks,
     ViewPager.OnPageChangeListener {
@@ -127,7 +127,7 @@ class RecipeActivity :
         weekId: WeekId?,
         isFooterDetailsEnabled: Boolean,
     ) {
-        adapter.setRecipe(recipe, openMode, weekId, isFooterDetailsEnabled)
+        adapter.setRecipe(recipe, openMode == OpenMode.COOKED, weekId, isFooterDetailsEnabled)
 
         binding.viewPager.offscreenPageLimit = adapter.count
         if (adapter.count > 0) onPageSelected(0)

@@ -23,6 +23,13 @@ interface RecipeCallback {
     fun onIngredientClick(ingredientId: String, ingredientName: String)
 
     /**
+     * Details-page events; hosts without a details page ignore them.
+     */
+    fun onServingSizeChanged(newSize: Int) {}
+
+    fun onStartCookingClick() {}
+
+    /**
      * message and showCookItIcon are only useful when show is true.
      */
     fun showNavigationButton(

@@ -54,7 +54,7 @@ class RecipePresenter(
     private val universalToggle: UniversalToggle,
     private val recipeFavoriteTrackingHelper: RecipeFavoriteTrackingHelper,
     private val errorHandler: ErrorHandler
-) : BasePresenter<RecipeContract.View>(), RecipeCallback {
+) : BasePresenter<RecipeActivityContract.View>(), RecipeCallback {
     override var recipe: Recipe? = null
 
     private var hasRecipeFavouriteStateChanged = false
@@ -216,7 +216,7 @@ class RecipePresenter(
                 // those the when above ignores.
                 if (recognitionResult != SpeechRecognitionResult.NOT_RECOGNIZED && recipe != null) {
                     trackingHelper.sendVoiceControlRecognizedEvent(
-                        recipeStep = recognitionResult.navigationAction,
+                        navigation = recognitionResult.navigationAction,
                         recipeId = recipeId,
                         recipeName = recipe!!.name
                     )
@@ -373,7 +373,7 @@ class RecipePresenter(
                     recipe.name,
                     ingredientName,
                     ingredientId,
-                    isTicked = false
+                    isSelected = false
                 )
             } else {
                 tickStates.add(ingredientId)
@@ -420,7 +420,7 @@ class RecipePresenter(
         TimerNotificationWork.defaultRequest(
             timerName = timer.name,
             recipeId = recipeId,
-            initialDelay = timer.duration
+            duration = timer.duration
         )
     )
 
@@ -549,7 +549,9 @@ class RecipePresenter(
     private fun initFavorite(recipe: Recipe) {
         subscribeToDisposeLater(
             culinaryFeedbackRepository
-                .isFavoriteRecipe(recipe.id)
+                .getFavoriteRecipesByIds(listOf(recipe.id))
+                .map { favorites -> favorites.any { it.recipeId == recipe.id } }
+                .firstOrError()
                 .withDefaultSchedulers(),
             ::onFavouriteFetchSuccess,
             ::onFavouriteStateChangeError

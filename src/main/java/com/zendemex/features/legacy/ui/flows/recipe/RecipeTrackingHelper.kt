@@ -76,6 +76,13 @@ class RecipeTrackingHelper(
         }
     }
 
+    fun sendRecipeShareEvent(screenName: String, recipeName: String, recipeId: String) {
+        AnalyticsEvent(screenName, "recipeShare").run {
+            addGtmParams("share", "$recipeId|$recipeName|$screenName", "recipe")
+            hfAnalytics.send(this, FirebaseTracker::class)
+        }
+    }
+
     fun sendStartCookingModeEvent(recipeId: String, recipeName: String) {
         AnalyticsEvent(screenName, "startCookingMode").run {
             addGtmParams("start", "$recipeId|$recipeName", "cooking mode")

@@ -167,12 +167,12 @@ private fun MealImage(uiModel: EditableOrderSummaryListEntryUiModel) {
     Image(
         painter = composeImagePainter(
             imageSource = ImageSource(
-                url = uiModel.imageUrl,
+                data = uiModel.imageUrl,
                 errorPlaceHolder = ImageSource.PlaceHolder.Resource(R.drawable.ic_plate_placeholder),
-                background = ImageSource.PlaceHolder.Color(R.color.grey_300)
+                loadingPlaceHolder = ImageSource.PlaceHolder.Color(R.color.grey_300)
             ),
             size = imageSize,
-            componentName = "ListEntry"
+            screenName = "ListEntry"
         ),
         contentDescription = "",
         modifier = imageModifier,

@@ -21,8 +21,7 @@ class AllergenRaw(
   )
 
   companion object {
-    // Explicit serializer() hands out the custom AllergenRawSerializer, so its field handling, not
-    // generated code, defines the wire format.
-    fun serializer(): KSerializer<AllergenRaw> = AllergenRawSerializer()
+    // serializer() (generated from the annotation) hands out the custom AllergenRawSerializer, so its
+    // field handling defines the wire format.
   }
 }

@@ -21,6 +21,5 @@ data class CustomerRecipeRatingRaw(
   fun toDomain() = RecipeRating(rating, comment, recipeId, week)
 
   companion object {
-    fun serializer(): KSerializer<CustomerRecipeRatingRaw> = CustomerRecipeRatingRawSerializer()
   }
 }

@@ -29,6 +29,5 @@ class IngredientRaw(
   )
 
   companion object {
-    fun serializer(): KSerializer<IngredientRaw> = IngredientRawSerializer()
   }
 }

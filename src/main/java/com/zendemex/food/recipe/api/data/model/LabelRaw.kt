@@ -28,6 +28,5 @@ data class LabelRaw(
     }
 
   companion object {
-    fun serializer(): KSerializer<LabelRaw> = LabelRawSerializer()
   }
 }

@@ -16,6 +16,5 @@ class MediaRaw(
   fun toDomain() = RecipeCookingStep.Media(link.orEmpty())
 
   companion object {
-    fun serializer(): KSerializer<MediaRaw> = MediaRawSerializer()
   }
 }

@@ -24,6 +24,5 @@ class NutritionOldRaw(
   )
 
   companion object {
-    fun serializer(): KSerializer<NutritionOldRaw> = NutritionOldRawSerializer()
   }
 }

@@ -19,7 +19,5 @@ data class PartnershipAdditionalInfoRaw(
   fun toDomain() = RecipePartnership.Info(text, link.orEmpty())
 
   companion object {
-    fun serializer(): KSerializer<PartnershipAdditionalInfoRaw> =
-      PartnershipAdditionalInfoRawSerializer()
   }
 }

@@ -28,6 +28,5 @@ data class PartnershipRaw(
   )
 
   companion object {
-    fun serializer(): KSerializer<PartnershipRaw> = PartnershipRawSerializer()
   }
 }

@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.dp
 import com.zendemex.androidapp.image.jetpack.ImageWithProgressBar
 import com.zendemex.design.component.card.StrokeConfiguration
 import com.zendemex.design.component.card.ZestCard
+import com.zendemex.design.component.progress.ZestProgressIndicator
+import com.zendemex.design.component.progress.ZestProgressStyle
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestCornerRadius
 import com.zendemex.design.foundation.ZestElevation
@@ -123,15 +125,18 @@ private fun IngredientImage(
         is RecipeCustomizationCarouselUiModel.VariationTile.Image.IngredientImage -> {
             val modifier = Modifier.fillMaxSize()
             ImageWithProgressBar(
-                error = R.drawable.customization_tile_error_placeholder,
-                errorContent = {
-                    ImageWithErrorPlaceholder.DefaultErrorPlaceholder()
+                placeholderDrawable = R.drawable.customization_tile_error_placeholder,
+                loadingContent = {
+                    ZestProgressIndicator(
+                        modifier = Modifier.alpha(1f),
+                        style = ZestProgressStyle(
+                            backgroundColor = ZestColor.Functional.transparent,
+                            progressColor = ZestColor.Functional.neutral300,
+                        ),
+                    )
                 },
-                imageUrl = image.url.toUri(LocalContext.current),
+                data = image.url.toUri(LocalContext.current),
                 modifier = modifier,
-                progressBarAlpha = 1f,
-                progressBackground = ZestColor.Functional.transparent,
-                progressColor = ZestColor.Functional.neutral300,
                 contentScale = ContentScale.FillHeight,
             )
         }

@@ -1,6 +1,6 @@
 package com.zendemex.menu.editableordersummary.core.domain.publisher
 
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 

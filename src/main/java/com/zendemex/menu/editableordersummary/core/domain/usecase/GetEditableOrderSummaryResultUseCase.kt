@@ -1,6 +1,6 @@
 package com.zendemex.menu.editableordersummary.core.domain.usecase
 
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.menu.editableordersummary.core.domain.model.EditableOrderSummaryResult
 import com.zendemex.usecase.ObservableUseCase
 

@@ -17,12 +17,12 @@ class DefaultEditableOrderSummaryBadgeUiModelMapper(
         return EditableOrderSummaryBadgeUiModel.Visible(
             SelectedItemsBadgeUiModel(
                 weekId = selectedItemsCount.weekId,
-                text = selectedItemsCount.selectedCount,
+                selectedCount = selectedItemsCount.selectedMealsCount,
                 type = SelectedItemsBadgeUiModel.ViewType.WITH_STROKE,
                 badgeAccessibility = stringProvider
                     .getString(
                         "myMenu.editableOrderSummary.accessibility.badgeAccessibility",
-                        selectedItemsCount.selectedCount
+                        selectedItemsCount.selectedMealsCount
                     )
             )
         )

@@ -16,12 +16,12 @@ class DefaultSelectedItemsBadgeUiModelMapper(
             editableOrderSummaryInfo.isEmpty() -> return SelectedItemsBadgeUiModel.EMPTY
             else -> SelectedItemsBadgeUiModel(
                 weekId = editableOrderSummaryInfo.weekId,
-                text = editableOrderSummaryInfo.selectedCount,
+                selectedCount = editableOrderSummaryInfo.selectedMealsCount,
                 type = SelectedItemsBadgeUiModel.ViewType.WITH_STROKE,
                 badgeAccessibility = stringProvider
                     .getString(
                         "myMenu.editableOrderSummary.accessibility.badgeWithoutActionAccessibility",
-                        editableOrderSummaryInfo.selectedCount.toString()
+                        editableOrderSummaryInfo.selectedMealsCount.toString()
                     )
             )
         }

@@ -2,7 +2,7 @@ package com.zendemex.menu.editableordersummary.ui.model.mvi
 
 import com.zendemex.base.navigation.route.SoldOutConfirmationDialogRoute
 import com.zendemex.base.presentation.mvi.Effect
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.menu.editableordersummary.ui.model.FeedbackUiModel
 
 /**

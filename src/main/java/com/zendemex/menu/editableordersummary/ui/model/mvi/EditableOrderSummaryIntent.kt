@@ -3,7 +3,7 @@ package com.zendemex.menu.editableordersummary.ui.model.mvi
 import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 import com.zendemex.base.navigation.route.SoldOutConfirmationDialogRoute
 import com.zendemex.base.presentation.mvi.Intent
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.selection.model.SelectedCourse
 import com.zendemex.menu.editableordersummary.core.analytics.EditableOrderSummaryTrackingEvent
 import com.zendemex.menu.editableordersummary.core.ui.model.SelectedItemsBadgeUiModel

@@ -1,7 +1,7 @@
 package com.zendemex.menu.editableordersummary.ui.model.mvi
 
 import com.zendemex.base.presentation.mvi.State
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.menu.editableordersummary.ui.model.BasketInfoUiModel
 import com.zendemex.menu.editableordersummary.ui.model.EditableOrderSummaryMenuUiModel
 import com.zendemex.menu.editableordersummary.ui.model.EditableOrderSummaryTopBarUiModel

@@ -1,7 +1,7 @@
 package com.zendemex.androidapp.ui.flows.recipe.cooking.details;
 
 import com.zendemex.androidapp.ui.flows.recipe.cooking.details.mapper.info.RecipeInfoUiModel;
-import com.zendemex.androidapp.ui.flows.recipe.cooking.details.mapper.nutritionvalue.NutritionValueUiModel;
+import com.zendemex.features.food.recipepreview.ui.model.details.NutritionValueUiModel;
 import com.zendemex.androidapp.ui.flows.recipe.cooking.details.mapper.property.RecipePropertiesUiModel;
 import com.zendemex.androidapp.ui.flows.recipe.cooking.details.mapper.servingsize.ServingSizeUiModel;
 import com.zendemex.androidapp.ui.flows.recipe.cooking.ingredients.IngredientUiModel;

@@ -19,7 +19,7 @@ import com.zendemex.androidapp.ui.flows.recipe.OpenMode
 import com.zendemex.androidapp.ui.flows.recipe.RecipeCallbackProvider
 import com.zendemex.androidapp.ui.flows.recipe.cooking.BaseCookingFragment
 import com.zendemex.androidapp.ui.flows.recipe.cooking.details.mapper.info.RecipeInfoUiModel
-import com.zendemex.androidapp.ui.flows.recipe.cooking.details.mapper.nutritionvalue.NutritionValueUiModel
+import com.zendemex.features.food.recipepreview.ui.model.details.NutritionValueUiModel
 import com.zendemex.androidapp.ui.flows.recipe.cooking.details.mapper.property.RecipePropertiesUiModel
 import com.zendemex.androidapp.ui.flows.recipe.cooking.details.mapper.servingsize.ServingSizeUiModel
 import com.zendemex.androidapp.ui.flows.recipe.cooking.ingredients.IngredientUiModel

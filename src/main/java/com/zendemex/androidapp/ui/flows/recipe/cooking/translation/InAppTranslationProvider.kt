@@ -20,7 +20,7 @@ class InAppTranslationProvider(
      * Translation is offered only when the app language differs from the phone language.
      */
     fun isInAppTranslationApplicable() =
-        systemHelper.defaultAppLocale != systemHelper.defaultPhoneLocale
+        systemHelper.getDefaultAppLocale() != systemHelper.getDefaultPhoneLocale()
 
     /**
      * Uses the installed translator through ACTION_PROCESS_TEXT when present; otherwise it opens
@@ -37,7 +37,7 @@ class InAppTranslationProvider(
                 // URLEncoder does form encoding, so a space becomes "+", and '|' is escaped, which
                 // keeps the text from being split as a separator.
                 val encoded = URLEncoder.encode(text, StandardCharsets.UTF_8.displayName())
-                val toLanguageTag = systemHelper.defaultPhoneLocale.language
+                val toLanguageTag = systemHelper.getDefaultPhoneLocale().language
                 // The fragment is source|target|text. "auto" lets the source language be detected,
                 // and the target is the phone's language code, e.g. "de".
                 val url = "${BASE_TRANSLATION_URL}auto|$toLanguageTag|$encoded"

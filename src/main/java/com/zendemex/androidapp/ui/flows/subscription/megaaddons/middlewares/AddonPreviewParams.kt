@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.subscription.megaaddons.middlewares
 
-import com.zendemex.route.RecipePreviewFragmentRoute
+import com.zendemex.androidapp.ui.flows.subscription.overview.menu.preview.action.PreviewActionButtonInfo
 
 /**
  * Values needed to open the preview of one addon recipe for a given delivery date and
@@ -10,5 +10,5 @@ data class AddonPreviewParams(
     val deliveryDateId: String,
     val recipeId: String,
     val subscriptionId: String,
-    val recipePreviewFooterType: RecipePreviewFragmentRoute.FooterType
+    val info: PreviewActionButtonInfo
 )

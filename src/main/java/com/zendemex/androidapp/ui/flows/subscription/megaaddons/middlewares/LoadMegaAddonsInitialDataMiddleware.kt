@@ -9,6 +9,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.Addo
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.usecases.GetAddonExperimentsResultUseCase
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.data.configuration.ConfigurationRepository
+import com.zendemex.data.configuration.model.feature.weeklysales.AddonBannerInfo
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.delivery.deliverydate.usecase.GetFirstEditableDeliveryDateUseCase
@@ -18,7 +19,7 @@ import com.zendemex.food.menu.api.WeekId
 import com.zendemex.food.menu.api.domain.usecase.GetSelectionChangesUseCase
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.functions.Function6
+import io.reactivex.rxjava3.functions.Function7
 
 /**
  * Loads everything the add-ons screen needs once, then replays it as an ordered sequence of
@@ -39,27 +40,33 @@ class LoadMegaAddonsInitialDataMiddleware(
     override fun processIntent(intent: AddonsIntents.LoadData, state: AddonsState): Observable<AddonsIntents> {
         // Every source must emit exactly one value; if any fails, the whole zip errors and only
         // AddonsIntents.Error is emitted.
-        val weekId = WeekId(intent.week, intent.subscriptionId)
+        val weekId = WeekId(state.week, state.subscriptionId)
         return Single.zip(
-            getMenuUseCase.observe(GetMenuUseCase.Params(intent.subscriptionId, intent.week)).firstOrError(),
-            getDeliveryDateUseCase.observe(GetDeliveryDateUseCase.Params(intent.subscriptionId, intent.week)).firstOrError(),
-            getFirstEditableDeliveryDateUseCase.observe(intent.subscriptionId).firstOrError(),
+            getMenuUseCase.observe(GetMenuUseCase.Params(state.subscriptionId, state.week)).firstOrError(),
+            getDeliveryDateUseCase.observe(GetDeliveryDateUseCase.Params(state.subscriptionId, state.week)).firstOrError(),
+            // The strikethrough, promo icon and sections flags come together in one experiments result.
             getAddonExperimentsResultUseCase.get(weekId),
             getSelectionChangesUseCase.observe(weekId).firstOrError().map { it.hasMenuChanged() },
+            getWeeklyBanners(state.week),
+            getFirstEditableDeliveryDateUseCase.observe(state.subscriptionId).firstOrError(),
             menuProvidersFacade.getPreset(),
-            Function6 { menu: Menu,
+            Function7 { menu: Menu,
                         deliveryDate: DeliveryDate,
-                        firstEditableDeliveryDate: DeliveryDate,
                         experiments: GetAddonExperimentsResultUseCase.Experiments,
                         hasMenuChanged: Boolean,
+                        weeklyBanners: List<AddonBannerInfo>,
+                        firstEditableDeliveryDate: DeliveryDate,
                         preset ->
                 InitialData(
                     menu,
-                    firstEditableDeliveryDate.defaultDeliveryDate,
+                    weeklyBanners,
                     deliveryDate,
-                    experiments,
-                    preset.handle,
-                    hasMenuChanged
+                    experiments.shouldShowPriceDropCommunicationPill,
+                    experiments.isAddOnsSectionsEnabled,
+                    experiments.isAddOnsNewIconEnabled,
+                    hasMenuChanged,
+                    firstEditableDeliveryDate.defaultDeliveryDate,
+                    preset.handle
                 )
             }
         ).flatMapObservable { initialData ->
@@ -82,7 +89,7 @@ class LoadMegaAddonsInitialDataMiddleware(
                 )
                 add(AddonsIntents.Analytics.OpenScreen(initialData.hasMenuChanged))
                 add(AddonsIntents.ApplyAdditionalVoucher)
-                add(AddonsIntents.BuildCategoriesData(initialData.experiments.isAddOnsSectionsEnabled, initialData.menu.extras.addons))
+                add(AddonsIntents.BuildCategoriesData(initialData.isAddonSectionsEnabled, initialData.menu.extras.addons))
                     // Computed once and shared by the content and anchor-bar intents, so both see
                     // the same category keys.
                     val addonsAndCategories = addonsToCategoriesMapper.apply(
@@ -108,16 +115,16 @@ class LoadMegaAddonsInitialDataMiddleware(
                     AddonsIntents.OnAnchorBarCategoriesLoaded(
                         categories = addonsAndCategories,
                         selectedCategory = intent.selectedCategory,
-                        isNewIconEnabled = initialData.experiments.isAddOnsNewIconEnabled
+                        isNewIconEnabled = initialData.isAddonPromoIconEnabled
                     )
                 )
-                // The price drop pill is placed after the addons are loaded, since it works on the
-                // items already placed in state.
-                if (initialData.experiments.shouldShowPriceDropCommunicationPill) {
+                // Strikethrough (the price drop pill) is applied after the addons are loaded, since it
+                // works on the items already placed in state.
+                if (initialData.isWeeklySalesStrikethroughPriceEnabled) {
                     add(AddonsIntents.DisplayPriceDropCommunicationPill)
                 }
                 // A null result means no scroll target, so nothing is added.
-                getScrollIntent(intent)?.let(::add)
+                getScrollIntent(addonsAndCategories, intent, initialData.weeklyBanners)?.let(::add)
                 add(AddonsIntents.ObserveCoursesMiddleware(weekId))
                 // Selection is loaded last; it starts a long-lived subscription in
                 // LoadSelectionMiddleware.
@@ -139,12 +146,26 @@ class LoadMegaAddonsInitialDataMiddleware(
         AddonsIntents.Error(throwable)
 
     private fun getScrollIntent(
-        loadDataIntent: AddonsIntents.LoadData
+        addonsAndCategories: Map<String, List<AddonInfoModel>>,
+        loadDataIntent: AddonsIntents.LoadData,
+        weeklyBanners: List<AddonBannerInfo>
     ): AddonsIntents? {
+        // First category after the "your-extras" section, where the weekly banner is shown
+        val categoriesKey = addonsAndCategories.keys.firstOrNull { key ->
+            key != "your-extras"
+        }
+        // With no category other than "your-extras", categoriesKey is null; a selectedCategory is
+        // never null, so this is then false.
+        val isFirstBannerSelected = categoriesKey == loadDataIntent.selectedCategory
+        val bannersAreAvailable = weeklyBanners.isNotEmpty()
+
         return when {
-            // The deeplinked add-on id takes priority over any category, then the plain category;
-            // blank values count as absent.
+            // The deeplinked add-on id takes priority over any category, then the banner, then the
+            // plain category; blank values count as absent.
             loadDataIntent.addonIdFromDeeplink.isNotBlank() -> AddonsIntents.ScrollToAddonId(loadDataIntent.addonIdFromDeeplink)
+            // Selecting the first real category while banners exist scrolls to the banner, which
+            // sits above that category.
+            bannersAreAvailable && isFirstBannerSelected -> AddonsIntents.ScrollToWeeklyBanner
             loadDataIntent.selectedCategory.isNotBlank() -> AddonsIntents.ScrollToCategorySelected(loadDataIntent.selectedCategory)
             else -> null
         }
@@ -179,14 +200,25 @@ class LoadMegaAddonsInitialDataMiddleware(
         else -> AddonsIntents.LoadToolbar.EditMode
     }
 
+    // Read lazily so the configuration is fetched only on subscription; a missing section, week or
+    // banner list yields an empty list. The week id must equal weekTitle exactly.
+    private fun getWeeklyBanners(weekId: String): Single<List<AddonBannerInfo>> =
+        Single.fromCallable {
+            configurationRepository.configuration.features.addOnsWeeklySalesBanners
+                .weeks?.find { it.weekTitle == weekId }?.banners ?: emptyList()
+        }
+
     override fun getFilterType() = AddonsIntents.LoadData::class.java
 
     private data class InitialData(
         val menu: Menu,
-        val addonSubscriptionDate: String,
+        val weeklyBanners: List<AddonBannerInfo>,
         val deliveryDate: DeliveryDate,
-        val experiments: GetAddonExperimentsResultUseCase.Experiments,
-        val subscriptionPreset: String,
-        val hasMenuChanged: Boolean
+        val isWeeklySalesStrikethroughPriceEnabled: Boolean,
+        val isAddonSectionsEnabled: Boolean,
+        val isAddonPromoIconEnabled: Boolean,
+        val hasMenuChanged: Boolean,
+        val addonSubscriptionDate: String,
+        val subscriptionPreset: String
     )
 }

@@ -2,6 +2,7 @@ package com.zendemex.androidapp.ui.flows.subscription.megaaddons.middlewares
 
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsIntents
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.AddonsState
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.AddonPreviewParams
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.usecases.GetRecipePreviewActionButtonInfoUseCase
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import io.reactivex.rxjava3.core.Observable
@@ -25,7 +26,8 @@ class ShowAddonDetailsMiddleware(
             .get(
                 GetRecipePreviewActionButtonInfoUseCase.Params(
                     subscriptionId = state.subscriptionId,
-                    week = state.week
+                    weekId = state.week,
+                    recipeId = intent.addonRecipe.recipeId
                 )
             ).flatMapObservable { info ->
                 with(state) {

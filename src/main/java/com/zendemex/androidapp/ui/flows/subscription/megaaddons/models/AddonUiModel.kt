@@ -10,6 +10,7 @@ import com.zendemex.domain.menu.repository.model.QuantityOption
  * unique within one list.
  */
 sealed class AddonUiModel : ListItemUiModel {
+    open val isSelected: Boolean get() = false
 
     data class AddonCategory(
         val key: String,
@@ -44,7 +45,7 @@ sealed class AddonUiModel : ListItemUiModel {
         val maxUnits: Int,
         val maxUnitsType: Int,
         val isSkippedWeek: Boolean,
-        val isSelected: Boolean,
+        override val isSelected: Boolean,
         val backgroundColor: Int
     ) : AddonUiModel(), UiModel {
         /**
@@ -57,7 +58,7 @@ sealed class AddonUiModel : ListItemUiModel {
     data class AnchorBarCategory(
         val title: String,
         val isNeedToShowPromoIcon: Boolean,
-        val isSelected: Boolean
+        override val isSelected: Boolean
     ) : AddonUiModel(), UiModel {
         /**
          * Id is the title, so anchor entries with equal titles share an id.

@@ -63,6 +63,7 @@ class RootTabIndicatorUiModelMapper {
                     parentCategoryName = parentCategory.name,
                     backgroundColor = ZestColor.Functional.primary200,
                     foregroundColor = ZestColor.Functional.primary800,
+                    iconUrl = null,
                 )
             }
             .filter { it.name.isNotEmpty() && it.handle.isNotEmpty() }

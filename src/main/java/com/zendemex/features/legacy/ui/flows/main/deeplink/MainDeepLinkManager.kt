@@ -40,9 +40,9 @@ class MainDeepLinkManager(
         is ProcessedDeepLink.ShopTab -> shopTabDeepLinkMapper.map(deepLink)
         is ProcessedDeepLink.FreeFoodTab -> freeFoodTabDeepLinkMapper.map(deepLink)
         is ProcessedDeepLink.ProfileTab -> profileTabDeepLinkMapper.map(deepLink)
+        is ProcessedDeepLink.OpenReactivation -> openReactivationDeepLinkMapper.map(deepLink)
         is ProcessedDeepLink.ExploreTab,
-        is ProcessedDeepLink.InboxTab,
-        is ProcessedDeepLink.OpenReactivation -> DeepLinkData.NoTransaction(MainRoute.NavigationTabId.UNKNOWN)
+        is ProcessedDeepLink.InboxTab -> DeepLinkData.NoTransaction(MainRoute.NavigationTabId.UNKNOWN)
         is ProcessedDeepLink.None -> {
             // With no deep link, the user lands on a default screen: the subscriptions list when
             // at least one subscription is active, otherwise the shop's new screen.

@@ -27,7 +27,9 @@ abstract class BaseCookingFragment(@LayoutRes layoutId: Int) : BaseFragment(layo
     /**
      * Each cooking screen supplies its own text through this.
      */
-    abstract fun getReadableData(): String
+    abstract fun getReadableData(): String?
+
+    abstract val screenName: String
 
     abstract fun onScreenVisible()
 }

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.subscription.megaaddons
 
 import com.zendemex.core.food.skippedstore.api.ui.unskipdrawer.model.SuccessfulUnskipUiModel
 import com.zendemex.domain.payment.model.ChangePaymentMethodWorkflow
-import com.zendemex.androidapp.ui.flows.subscription.megaaddons.middlewares.AddonPreviewParams
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.AddonPreviewParams
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.MinimumCoursesFeedbackBarUiModel
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.ShowFeedbackModel

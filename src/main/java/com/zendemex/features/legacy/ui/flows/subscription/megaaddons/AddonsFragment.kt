@@ -36,7 +36,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.adapter.Add
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.adapter.AddonCategoryWhiteDividerAdapterDelegate
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.adapter.AddonPriceDropCommunicationPillAdapterDelegate
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.adapter.AddonsAdapter
-import com.zendemex.androidapp.ui.flows.subscription.megaaddons.middlewares.AddonPreviewParams
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.AddonPreviewParams
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.MinimumCoursesFeedbackBarUiModel
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.ShowFeedbackModel
@@ -854,7 +854,7 @@ class AddonsFragment :
     }
 
     private fun showAddonSubscriptionCheckboxTooltip(message: String, recipeId: String) {
-        val position = adapter.positionOf { it is AddonUiModel && it.id == recipeId }
+        val position = adapter.positionOf { it.id == recipeId }
 
         // positionOf may return null or NO_POSITION when no row has this id; both skip the
         // tooltip.
@@ -864,7 +864,7 @@ class AddonsFragment :
     }
 
     private fun showAddonUnsubscribedWarningPill(recipeId: String, message: String) {
-        val position = adapter.positionOf { it is AddonUiModel && it.id == recipeId }
+        val position = adapter.positionOf { it.id == recipeId }
         // Only a null position is filtered here; a NO_POSITION value reaches getViewHolder, which
         // returns null for it.
         position?.let { getViewHolder(it)?.showUnSubscribedWarningPill(recipeId, message) }

@@ -8,7 +8,7 @@ import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.menu.model.Addon
 import com.zendemex.domain.menu.model.Menu
 import com.zendemex.domain.payment.model.ChangePaymentMethodWorkflow
-import com.zendemex.androidapp.ui.flows.subscription.megaaddons.middlewares.AddonPreviewParams
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.AddonPreviewParams
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonInfoModel
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonQuantityLimitType
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel

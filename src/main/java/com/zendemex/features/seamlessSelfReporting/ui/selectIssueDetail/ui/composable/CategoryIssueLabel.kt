@@ -8,7 +8,7 @@ import com.zendemex.features.seamlessSelfReporting.ui.selectIssueDetail.ui.model
 /**
  * Row label for a category entry; the RowScope argument is unused, only the display name is drawn.
  */
-private class CategoryIssueLabel(
+internal class CategoryIssueLabel(
     private val categoryUiModel: BaseCategoryUiModel
 ) : @Composable (RowScope) -> Unit {
 

@@ -8,7 +8,7 @@ import com.zendemex.features.seamlessSelfReporting.ui.selectIssueDetail.ui.model
  * Click handler for a top-level category row. Picking a category restarts the selection at
  * MAIN_CATEGORY and drops any child or sub-child chosen under the previous category.
  */
-private class CategoryIssueSelectAction(
+internal class CategoryIssueSelectAction(
     private val categoryUiModel: BaseCategoryUiModel,
     private val hasIssueBeenSelected: MutableState<Boolean>,
     private val isButtonEnabled: MutableState<Boolean>,

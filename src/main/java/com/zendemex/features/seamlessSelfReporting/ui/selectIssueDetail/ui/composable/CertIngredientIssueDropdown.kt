@@ -179,17 +179,17 @@ fun CertIngredientIssueDropdown(
                     categoryUiModel.forEach { category ->
                         DropdownMenuItem(
                             onClick = {
-                                onCategoryItemClick(
-                                    category = category,
-                                    issueSelectedSuccess = issueSelectedSuccess,
-                                    isSelectIssueButtonEnabled = isSelectIssueButtonEnabled,
+                                CategoryIssueSelectAction(
+                                    categoryUiModel = category,
+                                    hasIssueBeenSelected = issueSelectedSuccess,
+                                    isButtonEnabled = isSelectIssueButtonEnabled,
                                     isCategoryValid = isCategoryValid,
-                                    selectedIssueFinalValue = selectedIssueFinalValue,
-                                    isCategoryDropdownExpanded = isCategoryDropdownExpanded,
-                                )
+                                    currentSelectedIssue = selectedIssueFinalValue,
+                                    isCategoryExpanded = isCategoryDropdownExpanded,
+                                )()
                             },
                         ) {
-                            categoryItemContent(category)
+                            CategoryIssueLabel(category)(this)
                         }
                     }
                 },
@@ -215,17 +215,17 @@ fun CertIngredientIssueDropdown(
                         selectedIssueFinalValue.value.selectedCategory?.childCategories?.forEach { childCategory ->
                             DropdownMenuItem(
                                 onClick = {
-                                    onChildCategoryItemClick(
+                                    ChildCategoryIssueSelectAction(
                                         childCategory = childCategory,
-                                        issueSelectedSuccess = issueSelectedSuccess,
-                                        isSelectIssueButtonEnabled = isSelectIssueButtonEnabled,
-                                        isCategoryValid = isChildCategoryValid,
-                                        selectedIssueFinalValue = selectedIssueFinalValue,
-                                        isChildCategoryDropdownExpanded = isChildCategoryDropdownExpanded,
-                                    )
+                                        hasIssueBeenSelected = issueSelectedSuccess,
+                                        isButtonEnabled = isSelectIssueButtonEnabled,
+                                        isChildCategoryValid = isChildCategoryValid,
+                                        currentSelectedIssue = selectedIssueFinalValue,
+                                        isChildCategoryExpanded = isChildCategoryDropdownExpanded,
+                                    )()
                                 },
                             ) {
-                                childCategoryItemContent(childCategory)
+                                ChildCategoryIssueLabel(childCategory)(this)
                             }
                         }
                     },
@@ -252,17 +252,17 @@ fun CertIngredientIssueDropdown(
                         selectedIssueFinalValue.value.selectedChildCategory?.children?.forEach { childSubCategory ->
                             DropdownMenuItem(
                                 onClick = {
-                                    onChildSubCategoryItemClick(
+                                    ChildSubCategoryIssueSelectAction(
                                         childSubCategory = childSubCategory,
-                                        issueSelectedSuccess = issueSelectedSuccess,
-                                        isSelectIssueButtonEnabled = isSelectIssueButtonEnabled,
-                                        isCategoryValid = isChildSubCategoryValid,
-                                        selectedIssueFinalValue = selectedIssueFinalValue,
-                                        isChildSubCategoryDropdownExpanded = isChildSubCategoryDropdownExpanded,
-                                    )
+                                        hasIssueBeenSelected = issueSelectedSuccess,
+                                        isButtonEnabled = isSelectIssueButtonEnabled,
+                                        isChildSubCategoryValid = isChildSubCategoryValid,
+                                        currentSelectedIssue = selectedIssueFinalValue,
+                                        isChildSubCategoryExpanded = isChildSubCategoryDropdownExpanded,
+                                    )()
                                 },
                             ) {
-                                childSubCategoryItemContent(childSubCategory)
+                                ChildSubCategoryIssueLabel(childSubCategory)(this)
                             }
                         }
                     },
@@ -323,7 +323,7 @@ private fun CertIngredientIssueDropdownTitle(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Image(
-            painter = composeImagePainter(data = imageUrl, shimmerOvalSize = 40.dp, "CertIngredientIssueDropdownTitle"),
+            painter = composeImagePainter(data = imageUrl, widthDp = 40.dp, "CertIngredientIssueDropdownTitle"),
             contentDescription = null,
             modifier = Modifier.size(40.dp),
         )
@@ -417,8 +417,8 @@ private fun CertIssueDropdown(
                 onValueChange = {},
                 modifier = modifier.fillMaxWidth(),
                 readOnly = true,
-                label = { CertIssueDropdownLabel(label) },
-                trailingIcon = { CertIssueDropdownTrailingIcon(isCategoryValid, currentValue, expanded) },
+                label = { CertIssueDropdownLabel(label)() },
+                trailingIcon = { CertIssueDropdownTrailing(isCategoryValid, currentValue, expanded)() },
                 isError = isError.value && currentValue.isNullOrEmpty(),
                 maxLines = 1,
                 colors =
@@ -437,12 +437,12 @@ private fun CertIssueDropdown(
                     ),
             )
 
-            // Dismissing goes through certIssueDropdownDismiss with this level's label and valid
+            // Dismissing goes through CertIssueDropdownCloseAction with this level's label and valid
             // flag before calling the caller's onDismissRequest.
             DropdownMenu(
                 expanded = expanded,
                 onDismissRequest = {
-                    certIssueDropdownDismiss(label, isCategoryValid, onDismissRequest)
+                    CertIssueDropdownCloseAction(label, isCategoryValid, onDismissRequest)()
                 },
                 modifier =
                     modifier

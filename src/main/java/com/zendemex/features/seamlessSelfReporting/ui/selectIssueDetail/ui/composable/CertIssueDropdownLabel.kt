@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Draws a fixed text label for the dropdown field.
  */
-private class CertIssueDropdownLabel(
+internal class CertIssueDropdownLabel(
     private val label: String
 ) : @Composable () -> Unit {
     @Composable

@@ -15,7 +15,7 @@ import com.zendemex.features.seamlessSelfReporting.R
  * Trailing content for the dropdown field: an optional selected check followed by the standard
  * expand arrow.
  */
-private class CertIssueDropdownTrailing(
+internal class CertIssueDropdownTrailing(
     private val isCategoryValid: MutableState<Boolean>,
     private val currentValue: String?,
     private val expanded: Boolean

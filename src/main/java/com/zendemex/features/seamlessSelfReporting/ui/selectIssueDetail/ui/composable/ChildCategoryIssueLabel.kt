@@ -8,7 +8,7 @@ import com.zendemex.features.seamlessSelfReporting.ui.selectIssueDetail.ui.model
 /**
  * Row label for a child category entry; the RowScope argument is unused.
  */
-private class ChildCategoryIssueLabel(
+internal class ChildCategoryIssueLabel(
     private val childCategory: ChildCategoryUiModel
 ) : @Composable (RowScope) -> Unit {
 

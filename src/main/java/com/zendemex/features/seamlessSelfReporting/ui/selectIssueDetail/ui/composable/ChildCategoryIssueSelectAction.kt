@@ -8,7 +8,7 @@ import com.zendemex.features.seamlessSelfReporting.ui.selectIssueDetail.ui.model
  * Click handler for a child category. It keeps the top category and step but clears the sub-child,
  * since that belonged to the previous child.
  */
-private class ChildCategoryIssueSelectAction(
+internal class ChildCategoryIssueSelectAction(
     private val childCategory: ChildCategoryUiModel,
     private val hasIssueBeenSelected: MutableState<Boolean>,
     private val isButtonEnabled: MutableState<Boolean>,

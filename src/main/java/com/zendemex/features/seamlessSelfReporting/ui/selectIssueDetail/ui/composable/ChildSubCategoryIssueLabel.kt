@@ -9,7 +9,7 @@ import com.zendemex.features.seamlessSelfReporting.ui.selectIssueDetail.ui.model
  * Row label for a sub-child entry; only the display name is drawn, and the RowScope argument is
  * ignored.
  */
-private class ChildSubCategoryIssueLabel(
+internal class ChildSubCategoryIssueLabel(
     private val childSubCategory: ChildSubCategoryUiModel
 ) : @Composable (RowScope) -> Unit {
 

@@ -8,7 +8,7 @@ import com.zendemex.features.seamlessSelfReporting.ui.selectIssueDetail.ui.model
  * Click handler for the deepest level. Only the sub-child changes, and category, step and child
  * are kept as they are.
  */
-private class ChildSubCategoryIssueSelectAction(
+internal class ChildSubCategoryIssueSelectAction(
     private val childSubCategory: ChildSubCategoryUiModel,
     private val hasIssueBeenSelected: MutableState<Boolean>,
     private val isButtonEnabled: MutableState<Boolean>,

@@ -1,5 +1,6 @@
 package com.zendemex.features.seamlessSelfReporting.ui.selectIssueDetail.ui.screen
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -13,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Divider
+import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
@@ -27,6 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import com.zendemex.design.component.button.ZestButton
@@ -38,6 +41,7 @@ import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle
 import com.zendemex.features.seamlessSelfReporting.ui.composables.CertRecipeCard
+import com.zendemex.features.seamlessSelfReporting.ui.model.IngredientUiModel
 import com.zendemex.features.seamlessSelfReporting.ui.model.RecipeUiModel
 import com.zendemex.features.seamlessSelfReporting.ui.selectIssueDetail.ui.composable.CertIngredientIssueDropdown
 import com.zendemex.features.seamlessSelfReporting.ui.selectIssueDetail.ui.model.SelectedIssue
@@ -140,6 +144,59 @@ private fun Progressbar() {
     ) {
         ZestProgressIndicator()
     }
+}
+
+@Composable
+private fun TopAppBarTitle(state: SeamlessSelfReportingIssueDetailState) {
+    Text(
+        text = state.screenModel.toolBarTitle,
+        color = ZestColor.Functional.neutral800,
+        style = ZestTextStyle.headlineMedium,
+    )
+}
+
+/**
+ * Sends the number of issues picked on this screen, so the store can ask before dropping them.
+ */
+@Composable
+private fun CancelNavigationIcon(
+    state: SeamlessSelfReportingIssueDetailState,
+    onCancelClicked: (Int) -> Unit,
+    issues: SnapshotStateMap<String, SelectedIssue>,
+) {
+    IconButton(onClick = { onCancelClicked(issues.size) }) {
+        Image(
+            painter = painterResource(state.screenModel.navIcon),
+            contentDescription = null,
+        )
+    }
+}
+
+/**
+ * The meal issue is kept under the recipe id and goes to the report at once with what is pending.
+ */
+private fun mealIssueAction(
+    issues: SnapshotStateMap<String, SelectedIssue>,
+    state: SeamlessSelfReportingIssueDetailState,
+    onAddIssueClicked: (SelectedIssue) -> Unit,
+    onAddToReportClicked: (Map<String, SelectedIssue>) -> Unit,
+): (SelectedIssue) -> Unit = { issue ->
+    issues[state.selectedRecipeUiModel.id] = issue
+    onAddIssueClicked(issue)
+    onAddToReportClicked(issues)
+}
+
+/**
+ * An ingredient issue is kept under the ingredient model's hashCode string until the report
+ * button is pressed.
+ */
+private fun ingredientIssueAction(
+    issues: SnapshotStateMap<String, SelectedIssue>,
+    ingredient: IngredientUiModel,
+    onAddIssueClicked: (SelectedIssue) -> Unit,
+): (SelectedIssue) -> Unit = { issue ->
+    issues[ingredient.hashCode().toString()] = issue
+    onAddIssueClicked(issue)
 }
 
 private fun LazyListScope.mealIssue(

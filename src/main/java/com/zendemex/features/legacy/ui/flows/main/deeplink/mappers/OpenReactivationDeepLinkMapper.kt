@@ -3,6 +3,7 @@ package com.zendemex.features.legacy.ui.flows.main.deeplink.mappers
 import com.zendemex.features.legacy.ui.flows.main.deeplink.models.DeepLinkData
 import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import com.zendemex.route.MainRoute
+import com.zendemex.route.ReactivationRoute
 import com.zendemex.route.ReactivationWebViewRoute
 
 /**
@@ -32,4 +33,19 @@ class OpenReactivationDeepLinkMapper {
             )
         )
     }
+
+    /**
+     * The voucher code was stored by ReactivationProcessor, so the route carries only the
+     * subscription, entry point and campaign; the reactivation screen opens on the MY_MENU tab.
+     */
+    fun map(deepLink: ProcessedDeepLink.OpenReactivation): DeepLinkData = DeepLinkData.NavigateToRoute(
+        MainRoute.NavigationTabId.MY_MENU,
+        ReactivationRoute(
+            subscriptionId = deepLink.subscription.id,
+            screenName = "",
+            entryPoint = deepLink.entryPoint,
+            utmCampaign = deepLink.utmCampaign,
+            onSuccess = {}
+        )
+    )
 }

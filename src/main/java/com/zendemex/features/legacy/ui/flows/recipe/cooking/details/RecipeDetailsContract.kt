@@ -1,8 +1,8 @@
 package com.zendemex.features.legacy.ui.flows.recipe.cooking.details
 
 import com.zendemex.features.legacy.ui.flows.recipe.cooking.details.mapper.servingsize.ServingSizeUiModel
-import com.zendemex.features.legacy.ui.flows.recipe.cooking.ingredients.IngredientUiModel
-import com.zendemex.food.recipeinfo.ui.model.RecipeInfoUiModel
+import com.zendemex.food.cookingsteps.cooking.ingredients.ui.model.IngredientUiModel
+import com.zendemex.food.recipeinfo.api.ui.model.RecipeInfoUiModel
 import com.zendemex.features.food.recipepreview.ui.model.details.NutritionUiModel
 import com.zendemex.features.food.recipepreview.ui.model.details.RecipePropertiesUiModel
 import com.zendemex.food.recipeutensils.ui.model.UtensilsUiModel
@@ -19,7 +19,7 @@ interface RecipeDetailsContract {
          * Takes both the original and the translated description text.
          */
         fun setDescription(description: String, translatedDescription: String)
-        fun showTranslateDescriptionButton(showDescription: String, translateToLanguage: String)
+        fun showTranslateDescriptionButton(descriptionText: String, allergensText: String)
         fun setInfo(recipeInfoUiModel: RecipeInfoUiModel)
         fun setUtensils(utensilsUiModel: UtensilsUiModel)
         /**

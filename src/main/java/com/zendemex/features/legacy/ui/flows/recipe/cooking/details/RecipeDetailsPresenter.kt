@@ -2,14 +2,14 @@ package com.zendemex.features.legacy.ui.flows.recipe.cooking.details
 
 import com.zendemex.calendar.HFCalendar
 import com.zendemex.data.configuration.ConfigurationRepository
-import com.zendemex.domain.customer.CustomerRepository
+import com.zendemex.customer.api.CustomerRepository
 import com.zendemex.experimentation.UniversalToggle
 import com.zendemex.features.legacy.ui.flows.recipe.OpenMode
 import com.zendemex.features.legacy.ui.flows.recipe.RecipeCallback
 import com.zendemex.features.legacy.ui.flows.recipe.RecipeTrackingHelper
 import com.zendemex.features.legacy.ui.flows.recipe.cooking.details.mapper.servingsize.ServingSizeMapper
 import com.zendemex.features.legacy.ui.flows.recipe.cooking.details.mapper.servingsize.ServingSizeUiModel
-import com.zendemex.features.legacy.ui.flows.recipe.cooking.ingredients.IngredientUiModel
+import com.zendemex.food.cookingsteps.cooking.ingredients.ui.model.IngredientUiModel
 import com.zendemex.features.legacy.ui.flows.recipe.cooking.mapper.IngredientMapper
 import com.zendemex.food.recipe.api.domain.analytics.RecipeTranslationTrackingHelper
 import com.zendemex.food.recipe.api.domain.model.Recipe
@@ -164,7 +164,7 @@ class RecipeDetailsPresenter(
         if (allergensUiModel.properties != EMPTY_STRING) "${allergensUiModel.label}$COLON$SPACE${allergensUiModel.properties}" else EMPTY_STRING
 
     private fun showPreparationTimeCaloriesAndDifficultyLevel(recipe: Recipe) {
-        val recipeInfoUiModel = recipeInfoUiModelMapper.toModel(recipe)
+        val recipeInfoUiModel = recipeInfoUiModelMapper.toModel(recipe, addonUnitPrice = null)
         view?.setInfo(recipeInfoUiModel)
     }
 
@@ -235,9 +235,9 @@ class RecipeDetailsPresenter(
             callback.showNavigationButton(false)
         } else {
             callback.showNavigationButton(
-                isVisible = true,
-                title = stringProvider.getString("recipeDetails.recipe.startCooking"),
-                isEnabled = openMode == OpenMode.DELIVERED
+                show = true,
+                message = stringProvider.getString("recipeDetails.recipe.startCooking"),
+                showCookItIcon = openMode == OpenMode.DELIVERED
             )
         }
         sendOpenScreenEvent()
@@ -356,7 +356,7 @@ class RecipeDetailsPresenter(
      * recipe is never set back to null afterwards, so requireNotNull holds here.
      */
     private fun proceedSendOpenScreenEvent() {
-        recipeTrackingHelper.sendOpenScreenEvent(ANALYTICS_SCREEN_NAME, requireNotNull(recipe).id, requireNotNull(recipe).name)
+        recipeTrackingHelper.sendOpenScreenEvent(ANALYTICS_SCREEN_NAME, mapOf("recipeId" to requireNotNull(recipe).id, "recipeName" to requireNotNull(recipe).name))
     }
 
     companion object {

@@ -24,4 +24,8 @@ class RecipeInfoView @JvmOverloads constructor(
     @Composable override fun Content() {
         RecipeInfo(recipeInfoUiModel, Modifier)
     }
+
+    fun bind(uiModel: RecipeInfoUiModel) {
+        recipeInfoUiModel = uiModel
+    }
 }

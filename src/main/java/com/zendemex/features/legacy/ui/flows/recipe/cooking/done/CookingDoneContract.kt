@@ -36,7 +36,7 @@ interface CookingDoneContract {
             origin: RecipeRatingOrigin,
             weekId: String
         )
-        fun shareRecipe(name: String, url: String)
+        fun shareRecipe(name: String, url: String?)
         fun startSharePhotoFlow()
     }
 }

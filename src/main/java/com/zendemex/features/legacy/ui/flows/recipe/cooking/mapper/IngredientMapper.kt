@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.recipe.cooking.mapper
 
-import com.zendemex.features.legacy.ui.flows.recipe.cooking.ingredients.IngredientUiModel
+import com.zendemex.food.cookingsteps.cooking.ingredients.ui.model.IngredientUiModel
 import com.zendemex.food.recipe.api.domain.model.RecipeAllergen
 import com.zendemex.food.recipe.api.domain.model.RecipeIngredient
 import com.zendemex.food.recipe.api.domain.model.RecipeYield

@@ -1,11 +1,11 @@
 package com.zendemex.features.legacy.ui.flows.recipe.cooking.step
 
-import com.zendemex.features.legacy.ui.flows.recipe.cooking.ingredients.IngredientUiModel
+import com.zendemex.food.cookingsteps.cooking.ingredients.ui.model.IngredientUiModel
 import com.zendemex.features.legacy.view.timer.model.TimerUiModel
 import com.zendemex.food.recipeutensils.ui.model.UtensilsUiModel
 import com.zendemex.legacy.mvp.MvpView
 
-internal interface CookingStepContract {
+interface CookingStepContract {
 
     interface View : MvpView {
         fun bindUtensilsView(utensilsUiModel: UtensilsUiModel)
@@ -16,7 +16,7 @@ internal interface CookingStepContract {
          * Both the plain and HTML forms of the instructions are passed; the plain form also feeds
          * translation.
          */
-        fun showRecipeDescription(instructions: String, instructionsHTML: String)
+        fun showRecipeDescription(instructions: String, instructionsHTML: String?)
 
         fun showSpaceForFooter()
 

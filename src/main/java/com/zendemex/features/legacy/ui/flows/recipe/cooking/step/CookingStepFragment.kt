@@ -14,13 +14,14 @@ import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.features.legacy.R
 import com.zendemex.features.food.cookingsteps.databinding.FCookingStepBinding
 import com.zendemex.features.legacy.ui.flows.recipe.RecipeCallbackProvider
-import com.zendemex.features.legacy.ui.flows.recipe.cooking.ingredients.IngredientUiModel
-import com.zendemex.features.legacy.ui.flows.recipe.cooking.ingredients.IngredientsAdapter
+import com.zendemex.food.cookingsteps.cooking.ingredients.ui.model.IngredientUiModel
+import com.zendemex.food.cookingsteps.cooking.ingredients.IngredientsAdapter
 import com.zendemex.features.legacy.ui.flows.recipe.timers.TimerEvent
 import com.zendemex.features.legacy.view.timer.listener.TimerListener
 import com.zendemex.features.legacy.view.timer.model.TimerUiModel
 import com.zendemex.features.legacy.view.timer.TimerView
 import com.zendemex.food.recipeutensils.ui.model.UtensilsUiModel
+import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.legacy.mvp.RxBus
 import com.zendemex.localisation.StringProvider
 import com.zendemex.presentation.delegates.viewBinding
@@ -35,7 +36,9 @@ class CookingStepFragment :
     TimerListener {
 
     @Inject
-    override lateinit var presenter: CookingStepPresenter
+    lateinit var presenter: CookingStepPresenter
+
+    override fun getPresenter(): MvpPresenter<*> = presenter
 
     @Inject
     lateinit var inAppTranslationProvider: InAppTranslationProvider
@@ -53,8 +56,7 @@ class CookingStepFragment :
     private lateinit var ingredientsAdapter: IngredientsAdapter
 
     override val screenName = "Cooking Step"
-    override val readableData: String?
-        get() = instructions
+    override fun getReadableData(): String? = instructions
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -193,7 +195,7 @@ class CookingStepFragment :
         binding.textViewTimersHeader.text = stringProvider.getString("timers")
 
         val recyclerView = binding.recyclerViewIngredients
-        binding.simpleExpandableViewIngredients.label = stringProvider.getString("recipeDetails.recipe.ingredients")
+        binding.simpleExpandableViewIngredients.setLabel(stringProvider.getString("recipeDetails.recipe.ingredients"))
         binding.simpleExpandableViewIngredients.toggleWith(recyclerView)
         binding.simpleExpandableViewIngredients.contentDescription = stringProvider.getString("stepsIngredientsHeader")
         // Nested scrolling is off so the grid scrolls with the outer NestedScrollView instead of

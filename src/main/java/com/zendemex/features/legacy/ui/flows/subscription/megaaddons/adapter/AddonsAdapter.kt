@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.adapter.AdapterDelegatesManager
-import com.zendemex.base.presentation.model.UiModel
+import com.zendemex.base.presentation.model.ListItemUiModel
 
 /**
  * Delegates are registered in the order they are passed, and that order decides the view type ids
@@ -14,7 +14,7 @@ class AddonsAdapter(
     vararg delegates: AdapterDelegate
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = mutableListOf<UiModel>()
+    private val items = mutableListOf<ListItemUiModel>()
     private val adapterDelegatesManager = AdapterDelegatesManager()
 
     init {
@@ -22,10 +22,10 @@ class AddonsAdapter(
     }
 
     fun positionOf(
-        find: (UiModel) -> Boolean
+        find: (ListItemUiModel) -> Boolean
     ): Int? = items.firstOrNull(find)?.let(items::indexOf)
 
-    fun setModels(items: List<UiModel>) {
+    fun setModels(items: List<ListItemUiModel>) {
         // Equal lists are skipped, so the full rebind from notifyDataSetChanged happens only when
         // the content really changed. The incoming list is copied into the adapter's own list.
         if (items != this.items) {

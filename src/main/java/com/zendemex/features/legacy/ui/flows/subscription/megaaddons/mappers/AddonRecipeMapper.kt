@@ -94,7 +94,7 @@ class AddonRecipeMapper(
             isPseudoCategory = isPseudoCategory,
             maxUnits = selectionLimitPerBox,
             maxUnitsType = selectionLimitPerType,
-            isSkippedWeek = isSkippedWeek,
+            isSkippedWeek = isKeyTerm,
             isSelected = isChosen,
             backgroundColor = backgroundColor,
             recipeInfoTagsUiModel = ribbonHint,
@@ -135,7 +135,7 @@ class AddonRecipeMapper(
             addon.recipe.toRecipeInfo(
                 isSoldOut = addon.isSoldOut,
                 isSelected = addon.isSelected
-            ),
+            ).copy(averageRating = 0f),
             addonTagsInfoMapper.apply(addon.addOnTags)
         )
     }

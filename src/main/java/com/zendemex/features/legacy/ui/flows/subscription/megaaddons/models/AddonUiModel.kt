@@ -15,12 +15,14 @@ import com.zendemex.base.presentation.model.UrlPresentation
  * Each row type supplies its own id for the list.
  */
 sealed class AddonUiModel : ListItemUiModel {
+    open val isSelected: Boolean get() = false
+
     data class AnchorBarCategory(
         val title: String,
         val titleMaxLines: Int,
         val image: String,
         val tag: Tag,
-        val isSelected: Boolean
+        override val isSelected: Boolean
     ) : AddonUiModel(), UiModel {
         /**
          * The id is the title, so two anchor-bar categories with the same title would share one
@@ -69,7 +71,7 @@ sealed class AddonUiModel : ListItemUiModel {
         val maxUnits: Int,
         val maxUnitsType: Int,
         val isSkippedWeek: Boolean,
-        val isSelected: Boolean,
+        override val isSelected: Boolean,
         val backgroundColor: Int,
         val recipeInfoTagsUiModel: RecipeInfoTagsUiModel,
         private val ageVerificationTags: List<RecipeMenu.Tag>,

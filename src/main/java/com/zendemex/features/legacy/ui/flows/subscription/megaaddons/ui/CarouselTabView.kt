@@ -66,6 +66,7 @@ class CarouselTabView
                     imageUri = imageUrl,
                     screenName = this.javaClass.simpleName,
                     placeholder = R.drawable.placeholder,
+                    isCircle = true,
                     width = 1440
                 )
             } else {

@@ -14,10 +14,10 @@ class GetRecipePreviewActionButtonInfoUseCase(private val getDeliveryDateUseCase
      * falls back to None.
      */
     override fun get(params: Params): Single<RecipePreviewFragmentRoute.FooterType> =
-        getDeliveryDateUseCase.observe(GetDeliveryDateUseCase.Params(params.subscriptionId, params.week))
+        getDeliveryDateUseCase.observe(GetDeliveryDateUseCase.Params(params.subscriptionId, params.weekId))
             .firstOrError()
             .map { if (it.status == DeliveryDate.Status.RUNNING && it.isMealChoiceEnabled) RecipePreviewFragmentRoute.FooterType.EditableMeal else RecipePreviewFragmentRoute.FooterType.None }
             .onErrorReturnItem(RecipePreviewFragmentRoute.FooterType.None)
 
-    class Params(val subscriptionId: String, val week: String)
+    class Params(val subscriptionId: String, val weekId: String, val recipeId: String)
 }

@@ -1,5 +1,6 @@
 package com.zendemex.androidapp.ui.flows.recipe.cooking.details.mapper.nutritionvalue
 
+import com.zendemex.features.food.recipepreview.ui.mapper.details.nutrition.nutritionvalue.NutritionValueFormatter
 import java.text.DecimalFormat
 import java.util.Locale
 

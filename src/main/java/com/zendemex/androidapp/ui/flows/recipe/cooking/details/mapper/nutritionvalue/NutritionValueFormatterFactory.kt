@@ -1,5 +1,7 @@
 package com.zendemex.androidapp.ui.flows.recipe.cooking.details.mapper.nutritionvalue
 
+import com.zendemex.features.food.recipepreview.ui.mapper.details.nutrition.nutritionvalue.NutritionValueFormatter
+
 object NutritionValueFormatterFactory {
 
     /**

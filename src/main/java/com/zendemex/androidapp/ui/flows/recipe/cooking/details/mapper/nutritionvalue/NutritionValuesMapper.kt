@@ -4,6 +4,7 @@ import com.zendemex.androidapp.util.Constants
 import com.zendemex.androidapp.util.RecipeUtils
 import com.zendemex.data.configuration.model.Country
 import com.zendemex.domain.recipe.repository.model.RecipeNutrition
+import com.zendemex.features.food.recipepreview.ui.model.details.NutritionValueUiModel
 import java.util.Locale
 
 class NutritionValuesMapper {

@@ -80,7 +80,7 @@ class CookingDoneFragment : Hilt_CookingDoneFragment(R.layout.f_cooking_done), E
                 add(Manifest.permission.READ_MEDIA_IMAGES)
             }
         }
-    private val screenName = "Final Cooking Step"
+    override val screenName = "Final Cooking Step"
     private var photoFile: File? = null
     private var photoUri: Uri? = null
     private var readableData: String? = null
@@ -126,7 +126,7 @@ class CookingDoneFragment : Hilt_CookingDoneFragment(R.layout.f_cooking_done), E
     ): View? {
         // The host activity must implement RecipeCallbackProvider, or this cast throws. The
         // callback is set before any view is created.
-        presenter.setCallback((activity as RecipeCallbackProvider).callback)
+        presenter.setCallback(requireNotNull((activity as RecipeCallbackProvider).getCallback()))
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

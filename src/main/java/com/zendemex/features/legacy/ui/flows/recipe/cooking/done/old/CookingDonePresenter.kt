@@ -85,7 +85,7 @@ class CookingDonePresenter(
             .andThen(isRecipeReviewSocialEnabledUseCase.get(Unit))
 
         subscribeToDisposeLater(
-            withProgressLoad(withDefaultSchedulers(rxRateRecipe), view),
+            withDefaultSchedulers(rxRateRecipe).withProgressLoad(view),
             { isRecipeReviewEnabled -> onRateSuccess(rating, comment, isRecipeReviewEnabled) },
             this::onRateError
         )
@@ -141,7 +141,7 @@ class CookingDonePresenter(
      * Runs after the save succeeds; if the recipe or weekId has become null since the request,
      * nothing is tracked or shown.
      */
-    private fun onRateSuccess(rating: Int, comment: String?, isRecipeReviewEnabled: Boolean) {
+    private fun onRateSuccess(rating: Int, comment: String, isRecipeReviewEnabled: Boolean) {
         val recipe: Recipe = recipe ?: return
         val week = weekId ?: return
         val recipeRating = RecipeRating(rating, comment, recipe.id, week)
@@ -150,7 +150,7 @@ class CookingDonePresenter(
             RecipeRatingSubmitTrackingEvent(
                 screenName = RecipeRatingTrackingHelper.ScreenName.FINAL_COOKING_STEP.value,
                 recipeId = recipe.id,
-                week = week,
+                weekId = week,
                 rating = recipeRating.rating
             )
         )
@@ -161,10 +161,10 @@ class CookingDonePresenter(
             view?.showRatingDialog(
                 recipeId = recipe.id,
                 recipeTitle = recipe.name,
-                recipeRatingUiModel = recipeRatingUiModelMapper.toUiModel(recipeRating.rating, recipeRating.comment),
-                labelId = recipe.label.id,
+                recipeRating = recipeRatingUiModelMapper.toUiModel(recipeRating.rating, recipeRating.comment),
+                recipeAuthor = recipe.label.id,
                 weekId = week,
-                recipeRatingOrigin = RecipeRatingOrigin.RDP_COOKING_DONE
+                origin = RecipeRatingOrigin.RDP_COOKING_DONE
             )
         }
 

@@ -52,7 +52,7 @@ object OtherIssuesScreenDestination : CompositeDestination<
             title = uiModel.title,
             subtitle = uiModel.subtitle,
             ctaText = uiModel.ctaText,
-            onContactUsClicked = { TODO() }
+            onContactSupportClick = { TODO() }
         )
     }
 

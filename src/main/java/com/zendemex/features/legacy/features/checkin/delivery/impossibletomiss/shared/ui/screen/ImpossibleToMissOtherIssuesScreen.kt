@@ -1,11 +1,14 @@
 package com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.shared.ui.screen
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
@@ -18,32 +21,47 @@ import com.zendemex.design.component.button.ZestButton
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestSpacing
 import com.zendemex.design.foundation.ZestTextStyle
+import com.zendemex.features.impossibletomiss.shared.ui.composable.ImpossibleToMissToolbar
 import com.zendemex.features.legacy.R
 
 /**
- * The caller's modifier applies only to the outer box; the inner column always builds its own.
+ * The caller's modifier applies only to the box under the toolbar; the inner column always builds
+ * its own.
  */
 @Composable
 fun ImpossibleToMissOtherIssuesScreen(
     modifier: Modifier = Modifier,
+    titleRes: String = "",
+    deliveryDate: String = "",
     title: String,
     subtitle: String,
     ctaText: String,
-    onContactUsClicked: () -> Unit,
+    onBackClick: () -> Unit = {},
+    onContactSupportClick: () -> Unit,
+    onCtaClicked: () -> Unit = {},
 ) {
-    // The box fills the whole available area and centres the column inside it, so the content sits
-    // in the middle when the caller's modifier gives more room than it needs.
-    Box(
-        modifier = modifier.fillMaxWidth()
-            .fillMaxHeight(),
-        contentAlignment = Alignment.Center
-    ) {
-        ImpossibleToMissOtherIssuesContent(
-            title = title,
-            subtitle = subtitle,
-            ctaText = ctaText,
-            onContactUsClicked = onContactUsClicked
+    Column(modifier = Modifier.background(ZestColor.Functional.neutral200)) {
+        ImpossibleToMissToolbar(
+            title = titleRes,
+            subtitle = deliveryDate,
+            onBackClicked = onBackClick,
+            onDismissClicked = onCtaClicked
         )
+        Spacer(modifier = Modifier.height(ZestSpacing.medium_1))
+        // The box fills the area left under the toolbar and centres the column inside it, so the
+        // content sits in the middle when the caller's modifier gives more room than it needs.
+        Box(
+            modifier = modifier.fillMaxWidth()
+                .fillMaxHeight(),
+            contentAlignment = Alignment.Center
+        ) {
+            ImpossibleToMissOtherIssuesContent(
+                title = title,
+                subtitle = subtitle,
+                ctaText = ctaText,
+                onContactUsClicked = onContactSupportClick
+            )
+        }
     }
 }
 

@@ -4,7 +4,7 @@ import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.rate.RateIntents
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.rate.RateState
-import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.view.MenuScrollNavigationTrackingHelper
+import com.zendemex.features.legacy.features.menu.editable.domain.analytics.MenuScrollNavigationTrackingHelper
 import com.zendemex.menu.recipefeedback.domain.analytics.RecipeFavoriteTrackingHelper
 import com.zendemex.menu.recipefeedback.domain.analytics.RecipeRatingTrackingHelper
 import io.reactivex.rxjava3.core.Observable
@@ -39,7 +39,7 @@ class RateAnalyticsMiddleware(
                     recipeRatingTrackingHelper.sendRateRecipeEvent(
                         screenName = RecipeRatingTrackingHelper.ScreenName.MY_DELIVERIES.value,
                         recipeId = intent.recipeId,
-                        deliveryDateId = state.deliveryDateId,
+                        weekId = state.deliveryDateId,
                         rating = intent.newRating
                     )
                 }
@@ -60,11 +60,11 @@ class RateAnalyticsMiddleware(
                     )
                 }
 
-                // The scroll events always pass expressCheckoutClicked = false, and the week comes
+                // The scroll events always pass isDeliveryEditable = false, and the week comes
                 // from state rather than from the intent.
                 RateIntents.Analytics.TrackAllMealsShown -> menuScrollNavigationTrackingHelper.sendAllMealsShownEvent(
                     weekId = id,
-                    expressCheckoutClicked = false
+                    isDeliveryEditable = false
                 )
 
                 RateIntents.Analytics.TrackFirstAddonShown -> menuScrollNavigationTrackingHelper.sendFirstAddonShownEvent(
@@ -73,7 +73,7 @@ class RateAnalyticsMiddleware(
 
                 RateIntents.Analytics.TrackFullMenuShown -> menuScrollNavigationTrackingHelper.sendFullMenuShownEvent(
                     weekId = id,
-                    expressCheckoutClicked = false
+                    isDeliveryEditable = false
                 )
 
                 RateIntents.Analytics.TrackCommentClick -> recipeRatingTrackingHelper.sendCommentClickedEvent(

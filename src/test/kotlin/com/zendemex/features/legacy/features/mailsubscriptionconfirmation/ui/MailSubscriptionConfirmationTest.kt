@@ -1,0 +1,98 @@
+package com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui
+
+import com.google.gson.Gson
+import com.zendemex.auth.api.domain.model.Authentication
+import com.zendemex.auth.api.domain.repository.AccessTokenRepository
+import com.zendemex.auth.endpoint.CurrentEndpointHelper
+import com.zendemex.auth.endpoint.EndpointUrlResolverHelper
+import com.zendemex.data.configuration.ConfigurationRepository
+import com.zendemex.data.configuration.model.Configurations
+import com.zendemex.data.configuration.model.Country
+import com.zendemex.domain.toggles.DevSettings
+import com.zendemex.domain.url.GetWebUrlUseCase
+import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.domain.usecase.GetConfirmationWebViewUrlUseCase
+import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.middleware.LoadInitialDataMiddleware
+import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.middleware.MailSubscriptionConfirmationMiddleware
+import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.reducer.MailSubscriptionConfirmationReducer
+import com.zendemex.tracking.ScreenNameTracker
+import com.zendemex.weburl.WebViewUrlGenerator
+import java.lang.reflect.Proxy
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+/**
+ * Confirming a newsletter subscription in the web page: the screen's view model with the component's reducer,
+ * effect handler, middlewares, use cases and URL generator; configuration, token store and screen tracker are faked.
+ */
+class MailSubscriptionConfirmationTest {
+
+    private val tracked = LinkedBlockingQueue<String>()
+    private val effects = LinkedBlockingQueue<MailSubscriptionConfirmationEffect>()
+    private var configurationFails = false
+
+    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            answer(method.name, args ?: emptyArray())
+        } as T
+
+    private val config = fake<ConfigurationRepository> { name, _ ->
+        when (name) {
+            "getConfiguration" -> if (configurationFails) error("no configuration")
+            else Gson().fromJson("""{"website":{"url":"https://www.zendemex.test"},"features":{}}""", Configurations::class.java)
+            "getCountry" -> Country("DE", "de", "de-DE")
+            else -> null
+        }
+    }
+
+    private fun open(devSettings: DevSettings = DevSettings()) = MailSubscriptionConfirmationViewModel(
+        MailSubscriptionConfirmationReducer(),
+        MailSubscriptionConfirmationEffectHandler(),
+        LoadInitialDataMiddleware(
+            devSettings,
+            GetConfirmationWebViewUrlUseCase(
+                fake { name, _ -> if (name == "getAuthentication") Authentication("token-1", "refresh", false, false) else null },
+                GetWebUrlUseCase(WebViewUrlGenerator(config, EndpointUrlResolverHelper(CurrentEndpointHelper(fake()), true))),
+            ),
+        ),
+        MailSubscriptionConfirmationMiddleware(fake<ScreenNameTracker> { name, args ->
+            if (name == "sendOpenScreenEvent") tracked += args[0] as String
+            null
+        }),
+    ).apply {
+        effects.subscribe { this@MailSubscriptionConfirmationTest.effects += it }
+        userIntent(MailSubscriptionConfirmationIntents.LoadInitialInfo("/newsletter/confirm"))
+    }
+
+    private fun MailSubscriptionConfirmationViewModel.loading() =
+        state.timeout(5, TimeUnit.SECONDS).blockingFirst().isLoading
+
+    @Test
+    fun `the confirmation link opens the site page with the user's token and each page start is tracked`() {
+        val viewModel = open()
+        assertEquals(
+            MailSubscriptionConfirmationEffect.OpenUrl("https://www.zendemex.test/newsletter/confirm?locale=de-DE", "token-1"),
+            effects.poll(5, TimeUnit.SECONDS),
+        )
+        viewModel.userIntent(MailSubscriptionConfirmationIntents.OnPageLoadStart)
+        assertEquals("Newsletter Subscription Success", tracked.poll(5, TimeUnit.SECONDS))
+        viewModel.userIntent(MailSubscriptionConfirmationIntents.OnPageLoadEnd)
+        Thread.sleep(200)
+        assertEquals(false, viewModel.loading())
+    }
+
+    @Test
+    fun `debug mode attaches the debug view before the page, and a failed link lookup stops loading without a page`() {
+        open(DevSettings(isMobileWebViewActionsDebugModeEnabled = true))
+        assertEquals(MailSubscriptionConfirmationEffect.ShowDebugView, effects.poll(5, TimeUnit.SECONDS))
+        assertEquals("token-1", (effects.poll(5, TimeUnit.SECONDS) as MailSubscriptionConfirmationEffect.OpenUrl).accessToken)
+
+        configurationFails = true
+        val failed = open()
+        Thread.sleep(300)
+        assertNull(effects.poll(200, TimeUnit.MILLISECONDS))
+        assertEquals(false, failed.loading())
+    }
+}
