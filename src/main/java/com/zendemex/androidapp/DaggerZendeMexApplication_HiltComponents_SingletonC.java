@@ -2702,12 +2702,12 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.ma
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.ChangeDayMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.ChangeDayWindowMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.ChangedDeliveryDateTimePriceMapper;
-import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.mapper.DeliveryPageTypeMapper;
+import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.DeliveryPageTypeMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.DeliveryTabBackgroundMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.DeliveryTabSelectionColorMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.DeliveryTabUiModelWeekMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.DialogUiModelMapper;
-import com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.mapper.PostCutoffDeliveryPageTypeMapper;
+import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mapper.PostCutoffDeliveryPageTypeMapper;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.navigation.tabs.badges.BadgesUiModelMapper;
 import com.zendemex.domain.menu.CheckRatedMenuUseCase;
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.navigation.toolbar.DeliveryToolbarMapper;
@@ -8001,14 +8001,14 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       // IllegalArgumentException on a duplicate key, so each Screen class may appear only once;
       // adding a screen means adding one put here.
       return ImmutableMap.<Class<? extends Screen>, Provider<ScreenProvider<? extends Screen>>>builderWithExpectedSize(8)
-          .put(FavouriteRecipeListScreen.class, favouriteRecipeListScreenProvider)
-          .put(HelloFriendsScreen.class, helloFriendsScreenProvider)
-          .put(OnboardingFlowScreen.class, onboardingFlowScreenProvider)
-          .put(PastDeliveriesScreen.class, pastDeliveriesScreenProvider)
-          .put(PastDeliveriesRedirectScreen.class, pastDeliveriesRedirectScreenProvider)
-          .put(ReactivationHomeScreen.class, reactivationHomeFragmentScreenProvider)
-          .put(ReactivationMyMenuScreen.class, reactivationMyMenuFragmentScreenProvider)
-          .put(ShopLandingScreen.class, shopLandingScreenProvider)
+          .put(FavouriteRecipeListScreen.class, (Provider) favouriteRecipeListScreenProvider)
+          .put(HelloFriendsScreen.class, (Provider) helloFriendsScreenProvider)
+          .put(OnboardingFlowScreen.class, (Provider) onboardingFlowScreenProvider)
+          .put(PastDeliveriesScreen.class, (Provider) pastDeliveriesScreenProvider)
+          .put(PastDeliveriesRedirectScreen.class, (Provider) pastDeliveriesRedirectScreenProvider)
+          .put(ReactivationHomeScreen.class, (Provider) reactivationHomeFragmentScreenProvider)
+          .put(ReactivationMyMenuScreen.class, (Provider) reactivationMyMenuFragmentScreenProvider)
+          .put(ShopLandingScreen.class, (Provider) shopLandingScreenProvider)
           .build();
     }
 
@@ -11298,7 +11298,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       // get() builds a new DefaultRuleSetProvider each time. bindsRuleSetProvider wraps that same
       // provider and hands out a single cached instance. Code that needs the shared instance must
       // use the binds field.
-      this.bindsRuleSetProvider = DoubleCheck.provider(defaultRuleSetProvider = new SwitchingProvider<>(singletonCImpl, 366));
+      this.bindsRuleSetProvider = DoubleCheck.provider((Provider) (defaultRuleSetProvider = new SwitchingProvider<>(singletonCImpl, 366)));
       // Same split as above: addonsPairingActionHandlerProvider is unscoped and
       // bindsAddonsPairingsHandlerProvider is the cached one. A direct get() on the first yields a
       // second, separate handler.
@@ -11368,7 +11368,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       this.bindRealtimeInAppMsgCountProvider = DoubleCheck.provider((Provider) (defaultRealtimeInAppMsgCountProvider = new SwitchingProvider<>(singletonCImpl, 408)));
       // Check use case, id 405, is assigned last of the four realtime in-app fields, after ids
       // 406, 407 and 408.
-      this.bindCheckRealtimeInAppDisplayUseCaseProvider = DoubleCheck.provider(defaultCheckRealtimeInAppMsgDisplayUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 405));
+      this.bindCheckRealtimeInAppDisplayUseCaseProvider = DoubleCheck.provider((Provider) (defaultCheckRealtimeInAppMsgDisplayUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 405)));
       this.myDeliveriesPublisherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 409));
       // Top-up experiment (411) is assigned before the payment banner use cases (410).
       this.topUpExperimentProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 411));
@@ -18395,7 +18395,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
          * repositories.
          */
         private GetDiscountCategoryUseCase getDiscountCategoryUseCase() {
-            return new GetDiscountCategoryUseCase(singletonCImpl.provideSubscriptionRepositoryProvider.get(), getPriceCalculationUseCase(), isUnderstandingOneOffAndCreditEnabledUseCase(), singletonCImpl.provideFreeFoodRepositoryProvider.get(), isAfterMealSelectionUseCase(), getVoucherModelUseCase(), activityCImpl.getDeliveryDateUseCase());
+            return new GetDiscountCategoryUseCase(singletonCImpl.provideSubscriptionRepositoryProvider.get(), getPriceCalculationUseCase(), isUnderstandingOneOffAndCreditEnabledUseCase(), singletonCImpl.provideFreeFoodRepositoryProvider.get(), getVoucherModelUseCase(), activityCImpl.getDeliveryDateUseCase());
         }
 
         private PerformPostDeliveryRescheduleActionsUseCase performPostDeliveryRescheduleActionsUseCase() {
@@ -24226,7 +24226,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
           return (T) new SaveAddonSubscriptionMiddleware(fragmentCImpl.bindsMealSelectorProvider.get());
 
           case 23: // com.zendemex.features.food.addonssubscription.subscribe.middlewares.SubscriptionAddonMiddleware
-          return (T) new SubscriptionAddonMiddleware(fragmentCImpl.bindsMealSelectorProvider.get(), fragmentCImpl.autoSaveDelegateProvider.get(), singletonCImpl.defaultAutoSaveFeatureFlagState());
+          return (T) new SubscriptionAddonMiddleware(fragmentCImpl.bindsMealSelectorProvider.get(), singletonCImpl.confirmationToastUiModelMapper(), singletonCImpl.defaultAutoSaveFeatureFlagState());
 
           case 24: // com.zendemex.features.food.recipepreview.ui.associate.RecipePreviewAssociateProvider
           return (T) new RecipePreviewAssociateProvider(fragmentCImpl.addonsModularityDelegateProvider.get(), fragmentCImpl.recipeVariationDelegateProvider.get(), fragmentCImpl.recipeDetailsDelegateProvider.get(), fragmentCImpl.recipePreviewComponentProvider.get(), fragmentCImpl.translateDelegateProvider.get(), fragmentCImpl.editableFooterComponentProvider.get(), fragmentCImpl.editableFooterDelegateProvider.get(), fragmentCImpl.cookItFooterDelegateProvider.get(), fragmentCImpl.rateItFooterDelegateProvider.get(), fragmentCImpl.addOnsSubscriptionComponentProvider.get(), fragmentCImpl.autoSaveComponentProvider.get(), fragmentCImpl.ageVerificationDelegateProvider.get(), fragmentCImpl.confirmationToastDelegateProvider.get());
@@ -24250,7 +24250,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
           return (T) new EditableFooterComponent(fragmentCImpl.bindsMealSelectorProvider.get(), fragmentCImpl.previewFooterTooltipUiModelMapper());
 
           case 31: // com.zendemex.features.food.recipepreview.ui.delegate.footer.EditableFooterDelegate
-          return (T) new EditableFooterDelegate(singletonCImpl.defaultAutoSaveDebounceDelay(), fragmentCImpl.bindsMealSelectorProvider.get(), fragmentCImpl.defaultAddonSubscriptionFooterFeature(), fragmentCImpl.addonSubscriptionQuantityChangeFeature(), new AddonSubscriptionStatusMapper(), fragmentCImpl.autoSaveDelegateProvider.get());
+          return (T) new EditableFooterDelegate(singletonCImpl.defaultAutoSaveDebounceDelay(), fragmentCImpl.bindsMealSelectorProvider.get(), fragmentCImpl.defaultAddonSubscriptionFooterFeature(), fragmentCImpl.addonSubscriptionQuantityChangeFeature(), new com.zendemex.food.addonssubscription.domain.mapper.AddonSubscriptionStatusMapper(), singletonCImpl.confirmationToastUiModelMapper());
 
           case 32: // com.zendemex.features.food.recipepreview.ui.delegate.footer.CookItFooterDelegate
           return (T) new CookItFooterDelegate();
@@ -24292,7 +24292,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
           return (T) new FoodItemsCarouselWidgetUiModelProvider(fragmentCImpl.defaultGetCarouselInfoUseCase(), fragmentCImpl.foodItemsCarouselWidgetUiModelMapper());
 
           case 45: // com.zendemex.features.food.storefront.presentation.factory.DefaultWidgetComposableFactory
-          return (T) new DefaultWidgetComposableFactory(fragmentCImpl.mapOfClassOfAndProviderOfWidgetUiModelProviderOf(), new ErrorWidgetComposable());
+          return (T) new DefaultWidgetComposableFactory(fragmentCImpl.mapOfClassOfAndProviderOfWidgetComposableOf(), new ErrorWidgetComposable());
 
           case 46: // com.zendemex.features.food.storefront.widgets.categoriescarousel.presentation.composable.CategoriesCarouselWidgetComposable
           return (T) new CategoriesCarouselWidgetComposable(fragmentCImpl.defaultWidgetActionProcessor());
@@ -24373,7 +24373,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
           return (T) new com.zendemex.features.legacy.features.menu.editable.ui.delegate.AgeVerificationDelegate(singletonCImpl.defaultSelectedAgeVerificationShowedFlag(), fragmentCImpl.bindsMealSelectorProvider.get());
 
           case 73: // com.zendemex.features.legacy.features.menu.editable.ui.delegate.AutoSaveDelegate
-          return (T) new AutoSaveDelegate(singletonCImpl.defaultAutoSaveFeatureFlagState(), fragmentCImpl.subscriptionAddonMiddlewareProvider.get(), fragmentCImpl.bindAutoSaveTracker$food_autosave_releaseProvider.get());
+          return (T) new AutoSaveDelegate(singletonCImpl.defaultAutoSaveFeatureFlagState(), singletonCImpl.confirmationToastUiModelMapper(), fragmentCImpl.bindAutoSaveTracker$food_autosave_releaseProvider.get());
 
           case 74: // com.zendemex.features.legacy.features.menu.di.EditableMenuListenerModule_Companion_ProvidesSkippedStoreDelegateFactory
           return (T) EditableMenuListenerModule_Companion_ProvidesSkippedStoreDelegateFactory.providesSkippedStoreDelegate(singletonCImpl.defaultDeliveryActionsProcessor(), activityCImpl.provideEditableMenuModeStatusProvider.get(), singletonCImpl.unskipFloatingButtonUiModelProvider(), singletonCImpl.provideStringProvider.get(), singletonCImpl.successfulUnskipUiModelUiModelMapper(), singletonCImpl.defaultSkippedStoreTracker());
@@ -25212,7 +25212,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
     }
 
     private SeasonalLandingMapper seasonalLandingMapper() {
-      return new SeasonalLandingMapper(singletonCImpl.provideStringProvider.get());
+      return new SeasonalLandingMapper(singletonCImpl.provideStringProvider.get(), singletonCImpl.provideKeyLoggerProvider.get());
     }
 
     private SeasonalLandingPresenter seasonalLandingPresenter() {

@@ -3,7 +3,7 @@ package com.zendemex.domain.menu
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.menu.model.Menu
 import com.zendemex.domain.menu.usecase.GetMenuUseCase
-import com.zendemex.domain.recipe.repository.culinaryfeedback.CulinaryFeedbackRepository
+import com.zendemex.menu.recipefeedback.api.domain.repository.CulinaryFeedbackRepository
 import com.zendemex.domain.subscription.repository.SubscriptionRepository
 import io.reactivex.rxjava3.core.Observable
 

@@ -1,6 +1,6 @@
 package com.zendemex.domain.menu;
 
-import com.zendemex.domain.recipe.repository.culinaryfeedback.CulinaryFeedbackRepository;
+import com.zendemex.menu.recipefeedback.api.domain.repository.CulinaryFeedbackRepository;
 import com.zendemex.domain.subscription.repository.SubscriptionRepository;
 
 import dagger.internal.Factory;

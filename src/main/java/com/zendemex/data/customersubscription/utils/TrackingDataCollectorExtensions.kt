@@ -12,13 +12,13 @@ fun TrackingDataCollector.collectDataForTracking(allSubscriptions: List<Subscrip
         val inactiveSubscriptions = allSubscriptions.filter { it.canceledAt.isNullOrEmpty().not() }
             .toMutableList()
 
-        subscriptionsStatus = activeSubscriptions.isNotEmpty()
+        setSubscriptionsStatus(activeSubscriptions.isNotEmpty())
         activeSubscriptionsCount = activeSubscriptions.size
         inactiveSubscriptionsCount = inactiveSubscriptions.size
         firstSubscriptionId = getFirstSubscriptionId(activeSubscriptions)
     } else {
         // Only the status is reset here; the counts and first id keep any values set earlier.
-        subscriptionsStatus = false
+        setSubscriptionsStatus(false)
     }
 }
 

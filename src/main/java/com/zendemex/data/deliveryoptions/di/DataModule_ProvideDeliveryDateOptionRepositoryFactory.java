@@ -3,7 +3,7 @@ package com.zendemex.data.deliveryoptions.di;
 import com.zendemex.data.deliveryoptions.datasource.MemoryDeliveryDatesOptionsDataSource;
 import com.zendemex.data.deliveryoptions.datasource.RemoteDeliveryDatesOptionsDataSource;
 import com.zendemex.data.deliveryoptions.mapper.DeliveryDateOptionsMapper;
-import com.zendemex.androidapp.domain.repository.DeliveryDatesOptionsRepository;
+import com.zendemex.domain.delivery.options.DeliveryDatesOptionsRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

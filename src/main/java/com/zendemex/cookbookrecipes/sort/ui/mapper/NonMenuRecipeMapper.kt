@@ -10,7 +10,7 @@ import com.zendemex.food.recipeinfo.api.domain.mapper.RecipeDurationFormatter
 import com.zendemex.food.recipecard.ui.model.RecipeCardUiModel
 import com.zendemex.food.recipecard.ui.model.RecipeCardUiModelBorderStyle
 import com.zendemex.food.recipecard.ui.model.RecipeImageUiModel
-import com.zendemex.food.recipeinfo.domain.mapper.RecipeCaloriesMapper
+import com.zendemex.food.recipeinfo.api.domain.mapper.RecipeCaloriesMapper
 import com.zendemex.food.recipelabel.ui.mapper.RecipeLabelUiModelMapper
 import com.zendemex.localisation.StringProvider
 import timber.log.Timber

@@ -15,11 +15,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.text
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
+import com.zendemex.core.paymentmethoddetail.ui.view.PaymentMethodComponent
 import com.zendemex.design.component.button.ZestButtonState
+import com.zendemex.design.component.button.ZestPrimaryButton
 import com.zendemex.design.component.button.ZestTertiaryButton
 import com.zendemex.design.foundation.ZestColor
 import com.zendemex.design.foundation.ZestSpacing
@@ -99,6 +102,40 @@ private fun PillMessageText(message: String) {
         style = ZestTextStyle.bodySmallRegular,
         textAlign = TextAlign.Justify,
     )
+}
+
+@Composable
+private fun PaymentDetailsSection(
+    paymentDetailsUiModel: PaymentDetailsUiModel,
+    onPayNowClicked: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .wrapContentHeight()
+            .padding(vertical = ZestSpacing.small_2),
+        verticalArrangement = Arrangement.spacedBy(ZestSpacing.small_2),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Column(
+            modifier = Modifier.clearAndSetSemantics {
+                contentDescription = paymentDetailsUiModel.accessibilityLabel
+            },
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                text = paymentDetailsUiModel.balanceAmount,
+                style = ZestTextStyle.headlineMedium,
+            )
+            PaymentMethodComponent(paymentDetailsUiModel.paymentMethodUiModel)
+        }
+        ZestPrimaryButton(
+            text = paymentDetailsUiModel.payNowButton,
+            onClick = onPayNowClicked,
+            modifier = Modifier.fillMaxWidth(),
+            state = if (paymentDetailsUiModel.showProgressBar) ZestButtonState.Loading else ZestButtonState.Enabled,
+        )
+    }
 }
 
 @Composable

@@ -7,7 +7,7 @@ import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryI
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
 import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
-import com.zendemex.tracking.ScreenNameProvider
+import com.zendemex.tracking.provider.ScreenNameProvider
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -56,7 +56,7 @@ class BottomSheetBehaviorMiddleware(
 
             else -> ConfirmationDrawerOpenTrackingEvent(
                 countryCode = countryCodeProvider.invoke(),
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 weekId = intent.weekID
             )
         }

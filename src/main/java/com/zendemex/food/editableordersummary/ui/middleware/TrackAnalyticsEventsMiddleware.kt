@@ -26,7 +26,7 @@ import com.zendemex.food.editableordersummary.domain.model.AnalyticsEvent.AddonI
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
-import com.zendemex.tracking.ScreenNameProvider
+import com.zendemex.tracking.provider.ScreenNameProvider
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -54,19 +54,19 @@ class TrackAnalyticsEventsMiddleware(
             is AnalyticsEvent.IncreaseCourseQuantity -> IncreaseCourseQuantityEvent(
                 recipeID = intent.analyticsInfo.recipeID,
                 countryCode = countryCodeProvider(),
-                screenName = screenNameProvider.getScreenName(),
+                screenName = screenNameProvider.screenName,
                 weekId = state.weekId
             )
-            is AnalyticsEvent.AddExtraMealsNudgeClicked -> ClickAddMealNudgeTrackingEvent(countryCode = countryCodeProvider(), screenName = screenNameProvider.getScreenName(), weekId = state.weekId)
-            is AnalyticsEvent.AddExtraMealsNudgeErrorStateClicked -> ClickAddMealNudgeErrorStateTrackingEvent(screenName = screenNameProvider.getScreenName(), countryCode = countryCodeProvider(), weekId = state.weekId)
+            is AnalyticsEvent.AddExtraMealsNudgeClicked -> ClickAddMealNudgeTrackingEvent(countryCode = countryCodeProvider(), screenName = screenNameProvider.screenName, weekId = state.weekId)
+            is AnalyticsEvent.AddExtraMealsNudgeErrorStateClicked -> ClickAddMealNudgeErrorStateTrackingEvent(screenName = screenNameProvider.screenName, countryCode = countryCodeProvider(), weekId = state.weekId)
             is AddUnSelectedAddon -> editableOrderSummaryAddUnselectedAddonEvent(analyticsInfo, state)
             is ClickAddonCard -> editableOrderSummaryClickUnselectedAddonCardEvent(analyticsInfo, state)
             is ScrollTillTheEnd -> editableOrderSummaryScrollUnSelectedAddonEvent(analyticsInfo, state)
             is IncreaseAddonQuantity -> editableOrderSummaryIncreaseAddonQuantityEvent(analyticsInfo, state)
             is DecreaseAddonQuantity -> editableOrderSummaryDecreaseAddonQuantityEvent(analyticsInfo, state)
             is RemoveSelectedAddon -> editableOrderSummaryRemoveAddonEvent(analyticsInfo, state)
-            is AnalyticsEvent.AddMarketNudgeClicked -> ClickAddExtraAddonNudgeEvent(countryCode = countryCodeProvider(), screenName = screenNameProvider.getScreenName(), weekId = state.weekId)
-            is AnalyticsEvent.ClickFloatingCta -> FloatingCtaTrackingClickEvent(stepName = intent.analyticsInfo.stepName, ctaLabel = intent.analyticsInfo.ctaLabel, screenName = screenNameProvider.getScreenName(), countryCode = countryCodeProvider(), weekId = state.weekId)
+            is AnalyticsEvent.AddMarketNudgeClicked -> ClickAddExtraAddonNudgeEvent(countryCode = countryCodeProvider(), screenName = screenNameProvider.screenName, weekId = state.weekId)
+            is AnalyticsEvent.ClickFloatingCta -> FloatingCtaTrackingClickEvent(stepName = intent.analyticsInfo.stepName, ctaLabel = intent.analyticsInfo.ctaLabel, screenName = screenNameProvider.screenName, countryCode = countryCodeProvider(), weekId = state.weekId)
             // The three pricing-details cases differ only in weekType and isPricingDetailsShown:
             // current week shown, future week not shown, future week shown. Whichever arrives
             // first wins, because all of them share the one state flag.

@@ -8,7 +8,7 @@ import com.zendemex.storage.SharedPrefsHelper
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.tracking.DataTrackingTrackingHelper
 import com.zendemex.tracking.datatracking.DataTrackingManager
-import com.zendemex.tracking.firebase.events.FirebaseAnalyticsProvider
+import com.zendemex.tracking.firebase.FirebaseAnalyticsProvider
 import io.reactivex.rxjava3.core.Observable
 import java.util.EnumMap
 
