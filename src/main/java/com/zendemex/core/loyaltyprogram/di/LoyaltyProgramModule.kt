@@ -20,6 +20,7 @@ internal class LoyaltyProgramModule {
      * base URL and converters.
      */
     @Provides
+    @JvmName("provideApi\$loyalty_program_release")
     internal fun provideApi(
         retrofit: Retrofit
     ): LoyaltyProgramApi = retrofit.create(LoyaltyProgramApi::class.java)
@@ -29,6 +30,7 @@ internal class LoyaltyProgramModule {
      * and cached enrollments into domain models.
      */
     @Provides
+    @JvmName("provideRepository\$loyalty_program_release")
     internal fun provideRepository(
         remoteDataSource: RemoteLoyaltyProgramDataSource,
         memoryDataSource: MemoryLoyaltyProgramDataSource,
@@ -46,6 +48,7 @@ internal class LoyaltyProgramModule {
      * on logout.
      */
     @Provides
+    @JvmName("provideLogoutBehavior\$loyalty_program_release")
     internal fun provideLogoutBehavior(repository: LoyaltyProgramRepository): LogoutBehaviour.Async {
         return repository
     }

@@ -20,6 +20,7 @@ internal class DataModule {
      * Retrofit generates the implementation from the interface, so the shared Retrofit instance's
      * base URL and converters apply.
      */
+    @JvmName("providesDeliveryDateApi\$delivery_date_release")
     internal fun providesDeliveryDateApi(retrofit: Retrofit): DeliveryDateApi =
         retrofit.create(DeliveryDateApi::class.java)
 
@@ -27,6 +28,7 @@ internal class DataModule {
      * Argument order must match the DefaultDeliveryDateRepository constructor, which takes these
      * positionally.
      */
+    @JvmName("provideDeliveryDateRepository\$delivery_date_release")
     internal fun provideDeliveryDateRepository(
         memoryDataSource: MemoryDeliveryDateDataSource,
         remoteDataSource: RemoteDeliveryDateDataSource,

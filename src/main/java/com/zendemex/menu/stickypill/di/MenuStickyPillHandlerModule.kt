@@ -21,6 +21,7 @@ abstract class MenuStickyPillHandlerModule {
          * name, so this factory adds no logic of its own. The returned type is the interface,
          * which keeps callers off the concrete class.
          */
+        @JvmName("provideMenuStickyPillHandler\$menu_sticky_pill_release")
         internal fun provideMenuStickyPillHandler(
             menuModeHandler: EditableMenuModeHandler,
             getExtraMealStickyPillInfoUseCase: GetExtraMealStickyPillInfoUseCase,
