@@ -12,8 +12,8 @@ What it does, all into target/:
      so that the compiled code (which inlines those ids) and the resource table agree. Names held
      with different ids by different R classes are listed in target/resources/id-conflicts.txt
      (the R of the app's main package, com.zendemex.androidapp, wins; then the id most R classes hold);
-  3. runs `aapt package` on src/main/AndroidManifest.xml, src/main/res and the libraries' resources
-     into target/resources.ap_, and writes the symbols (R.txt) it gave;
+  3. runs `aapt package` on src/main/AndroidManifest.xml, src/main/res, src/main/assets and the
+     libraries' resources into target/resources.ap_, and writes the symbols (R.txt) it gave;
   4. writes an R class for each library package (each AAR's own package, with the names of the AAR's
      R.txt and the ids of the table), compiles them into target/test-classes (library code reads its
      R at run time; the tree holds only a few of those fields), but none for the project's packages,
@@ -467,6 +467,8 @@ def run_aapt(res_dirs, manifest, symbols):
            '-J', os.path.join(OUT, 'r-main'), '--output-text-symbols', symbols]
     for r in res_dirs:
         cmd += ['-S', r]
+    if os.path.isdir(os.path.join(SRC, 'assets')):
+        cmd += ['-A', os.path.join(SRC, 'assets')]
     os.makedirs(os.path.join(OUT, 'r-main'), exist_ok=True)
     p = subprocess.run(cmd, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
     with open(os.path.join(OUT, 'aapt.log'), 'w') as f:

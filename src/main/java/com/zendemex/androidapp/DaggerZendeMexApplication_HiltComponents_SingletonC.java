@@ -10584,6 +10584,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       this.providesUserAttributesServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 77));
       this.diskOverriddenExperimentsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 78));
       this.experimentationProviderProxyProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
+      this.bindExperimentationProvider$experimentation_v2_releaseProvider = (Provider) experimentationProviderProxyProvider;
       this.provideOptimizelySdkProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
       this.provideSydalioLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
       this.provideKeyLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 82));

@@ -9719,6 +9719,7 @@ public final class R {
     public static final class raw {
         public static final int aboutlibraries = 2131887106;
         public static final int onboarding_short = 2131887113;
+        public static final int optimizely_datafile = 2131887114;
     }
 
     public static final class styleable {

@@ -3,7 +3,7 @@ package com.zendemex.route
 import com.zendemex.navigation.Route
 import java.io.Serializable
 
-internal data class ChallengeNakedWineRoute(
+data class ChallengeNakedWineRoute(
     val entryPointSource: EntryPointSource,
     val challenge: NakedWineChallenge,
     val shareDetails: ShareDetails

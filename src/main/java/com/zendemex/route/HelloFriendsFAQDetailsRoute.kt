@@ -3,7 +3,7 @@ package com.zendemex.route
 import com.zendemex.navigation.Route
 import java.io.Serializable
 
-internal data class HelloFriendsFAQDetailsRoute(
+data class HelloFriendsFAQDetailsRoute(
     val faqEntryPoint: HelloFriendsFAQDetailsEntryPointSource
 ) : Route {
     /**

@@ -1,39 +1,28 @@
 package com.zendemex.tracking;
 
-import android.content.Context;
-
-import com.google.gson.Gson;
+import com.zendemex.storage.SharedPrefsHelper;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * No caching: every get() yields a separate collector instance.
- */
 public final class TrackingDataCollector_Factory implements Factory<TrackingDataCollector> {
-  private final Provider<Context> contextProvider;
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-  private final Provider<Gson> gsonProvider;
-
-  public TrackingDataCollector_Factory(Provider<Context> contextProvider,
-      Provider<Gson> gsonProvider) {
-    this.contextProvider = contextProvider;
-    this.gsonProvider = gsonProvider;
+  public TrackingDataCollector_Factory(Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
   }
 
   @Override
   public TrackingDataCollector get() {
-    // Resolves the context and Gson on each call, then builds a new collector.
-    return newInstance(contextProvider.get(), gsonProvider.get());
+    return newInstance(sharedPrefsHelperProvider.get());
   }
 
-  public static TrackingDataCollector_Factory create(Provider<Context> contextProvider,
-      Provider<Gson> gsonProvider) {
-    return new TrackingDataCollector_Factory(contextProvider, gsonProvider);
+  public static TrackingDataCollector_Factory create(Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    return new TrackingDataCollector_Factory(sharedPrefsHelperProvider);
   }
 
-  public static TrackingDataCollector newInstance(Context context, Gson gson) {
-    return new TrackingDataCollector(context, gson);
+  public static TrackingDataCollector newInstance(SharedPrefsHelper sharedPrefsHelper) {
+    return new TrackingDataCollector(sharedPrefsHelper);
   }
 }

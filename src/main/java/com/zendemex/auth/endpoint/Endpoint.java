@@ -14,6 +14,9 @@ public final class Endpoint {
     private final String googleServerClientId;
     private final String optimizelySdkKey = "";
 
+    /** The web client id of this build's placeholder Firebase project (res/values/google_services.xml). */
+    private static final String GOOGLE_SERVER_CLIENT_ID = "100000000000-placeholder.apps.googleusercontent.com";
+
     public Endpoint(String name, String endpointApiV2, String websiteUrlPrefix, String clientId,
                     String clientSecret, String googleServerClientId) {
         this.name = name;
@@ -25,11 +28,11 @@ public final class Endpoint {
     }
 
     public static Endpoint createProductionEndpoint(String name, String endpointApiV2) {
-        return new Endpoint(name, endpointApiV2, "www.", "", "", "");
+        return new Endpoint(name, endpointApiV2, "www.", "", "", GOOGLE_SERVER_CLIENT_ID);
     }
 
     public static Endpoint createStagingEndpoint(String name, String endpointApiV2, String websiteUrlPrefix) {
-        return new Endpoint(name, endpointApiV2, websiteUrlPrefix, "", "", "");
+        return new Endpoint(name, endpointApiV2, websiteUrlPrefix, "", "", GOOGLE_SERVER_CLIENT_ID);
     }
 
     public String getName() {

@@ -1,7 +1,7 @@
 package com.zendemex.domain.discount;
 
 import com.zendemex.data.configuration.ConfigurationRepository;
-import com.zendemex.domain.price.PriceRepository;
+import com.zendemex.domain.price.repository.PriceRepository;
 import com.zendemex.domain.subscription.repository.SubscriptionRepository;
 import com.zendemex.domain.voucher.repository.VoucherRepository;
 

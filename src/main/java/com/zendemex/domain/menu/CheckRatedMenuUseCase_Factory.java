@@ -1,6 +1,7 @@
 package com.zendemex.domain.menu;
 
 import com.zendemex.menu.recipefeedback.api.domain.repository.CulinaryFeedbackRepository;
+import com.zendemex.domain.menu.usecase.GetMenuUseCase;
 import com.zendemex.domain.subscription.repository.SubscriptionRepository;
 
 import dagger.internal.Factory;

@@ -5,7 +5,7 @@ import com.zendemex.data.configuration.model.Country
 import com.zendemex.domain.customer.CustomerRepository
 import com.zendemex.domain.customer.model.Customer
 import com.zendemex.salesforce.wrapper.SalesForceHelper
-import com.zendemex.salesforce.wrapper.SalesForceHelper.UserAttribute
+import com.zendemex.crmvendor.user.UserAttribute
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -28,7 +28,7 @@ class UpdateSalesForceUserAttributesUseCase(
      */
     private fun update(isSetContactKey: Boolean) = Completable.fromCallable {
         val country = configurationRepository.country
-        val customer = customerRepository.readCustomer()
+        val customer = customerRepository.readCustomer() ?: Customer.EMPTY
 
         // Customers without an id are treated as guests
         when {
@@ -51,10 +51,10 @@ class UpdateSalesForceUserAttributesUseCase(
         country: Country
     ): UserAttribute {
         return UserAttribute(
-            customerId = customer.id,
-            customerName = customer.firstName,
+            id = customer.id,
+            firstName = customer.firstName,
             email = customer.email,
-            country = country.code,
+            code = country.code,
             language = country.language,
             isSetContactKey = isSetContactKey,
         )

@@ -1,7 +1,7 @@
 package com.zendemex.domain.tracking;
 
 import com.zendemex.data.configuration.ConfigurationRepository;
-import com.zendemex.domain.customer.CustomerRepository;
+import com.zendemex.customer.api.CustomerRepository;
 import com.zendemex.tracking.TrackingDataCollector;
 import com.zendemex.tracking.firebase.FirebaseAnalyticsHelper;
 

@@ -97,7 +97,7 @@ class HelloFriendsFAQDetailsActivity : Hilt_HelloFriendsFAQDetailsActivity(),
     fun createStore(): BaseStore<HelloFriendsFAQDetailsEvent, HelloFriendsFAQDetailsState, Unit, HelloFriendsFAQDetailsCommand> = BaseStore(
         initialState = HelloFriendsFAQDetailsState.EMPTY,
         reducer = reducer,
-        middleware = middlewareDelegate
+        middlewareDelegate = middlewareDelegate
     )
 
     fun loadInitialData() = HelloFriendsFAQDetailsEvent.Ui.Init(faqDetailsEntryPointSource)

@@ -2,29 +2,25 @@ package com.zendemex.salesforce.inboxmessages;
 
 import dagger.internal.Factory;
 
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
+import javax.inject.Provider;
+
 public final class SalesForceInboxMessagesProvider_Factory implements Factory<SalesForceInboxMessagesProvider> {
+  private final Provider<Boolean> isDebugProvider;
+
+  public SalesForceInboxMessagesProvider_Factory(Provider<Boolean> isDebugProvider) {
+    this.isDebugProvider = isDebugProvider;
+  }
+
   @Override
   public SalesForceInboxMessagesProvider get() {
-    // Still builds a new provider on each call, even though the factory itself is shared.
-    return newInstance();
+    return newInstance(isDebugProvider.get());
   }
 
-  public static SalesForceInboxMessagesProvider_Factory create() {
-    // Always returns the same shared factory, since it has no dependencies to hold.
-    return InstanceHolder.INSTANCE;
+  public static SalesForceInboxMessagesProvider_Factory create(Provider<Boolean> isDebugProvider) {
+    return new SalesForceInboxMessagesProvider_Factory(isDebugProvider);
   }
 
-  public static SalesForceInboxMessagesProvider newInstance() {
-    return new SalesForceInboxMessagesProvider();
-  }
-
-  // Holder idiom: the factory is created lazily and thread-safely the first time create() is
-  // called.
-  private static final class InstanceHolder {
-    private static final SalesForceInboxMessagesProvider_Factory INSTANCE = new SalesForceInboxMessagesProvider_Factory();
+  public static SalesForceInboxMessagesProvider newInstance(boolean isDebug) {
+    return new SalesForceInboxMessagesProvider(isDebug);
   }
 }

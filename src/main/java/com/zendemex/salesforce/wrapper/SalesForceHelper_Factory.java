@@ -1,7 +1,8 @@
 package com.zendemex.salesforce.wrapper;
 
+import com.zendemex.crmvendor.config.CrmConfigs;
 import com.zendemex.salesforce.configuration.ConfigurationFactory;
-import com.zendemex.storage.SharedPrefsHelper;
+import com.zendemex.system.services.PushNotificationTokenProvider;
 
 import dagger.internal.Factory;
 
@@ -9,58 +10,48 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class SalesForceHelper_Factory implements Factory<SalesForceHelper> {
-  // A supplier, so the enabled flag can be read each time it is needed and not fixed when the
-  // helper is built.
   private final Provider<Function0<Boolean>> isSalesforceAnalyticsEnabledProvider;
 
   private final Provider<SalesForceClientWrapper> salesForceClientWrapperProvider;
 
   private final Provider<ConfigurationFactory> configurationFactoryProvider;
 
-  // Also a supplier, so it can return a different customer id once the user signs in or out.
-  private final Provider<Function0<String>> customerIdProvider;
+  private final Provider<Function0<String>> customerIdProviderProvider;
 
-  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
+  private final Provider<CrmConfigs> crmConfigsProvider;
+
+  private final Provider<PushNotificationTokenProvider> pushNotificationTokenProviderProvider;
 
   public SalesForceHelper_Factory(Provider<Function0<Boolean>> isSalesforceAnalyticsEnabledProvider,
       Provider<SalesForceClientWrapper> salesForceClientWrapperProvider,
       Provider<ConfigurationFactory> configurationFactoryProvider,
-      Provider<Function0<String>> customerIdProvider,
-      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+      Provider<Function0<String>> customerIdProviderProvider,
+      Provider<CrmConfigs> crmConfigsProvider,
+      Provider<PushNotificationTokenProvider> pushNotificationTokenProviderProvider) {
     this.isSalesforceAnalyticsEnabledProvider = isSalesforceAnalyticsEnabledProvider;
     this.salesForceClientWrapperProvider = salesForceClientWrapperProvider;
     this.configurationFactoryProvider = configurationFactoryProvider;
-    this.customerIdProvider = customerIdProvider;
-    this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
+    this.customerIdProviderProvider = customerIdProviderProvider;
+    this.crmConfigsProvider = crmConfigsProvider;
+    this.pushNotificationTokenProviderProvider = pushNotificationTokenProviderProvider;
   }
 
   @Override
   public SalesForceHelper get() {
-    // Each get() pulls every dependency again and builds a new SalesForceHelper, so any shared
-    // state must come from scoped bindings.
-    return newInstance(isSalesforceAnalyticsEnabledProvider.get(), salesForceClientWrapperProvider.get(), configurationFactoryProvider.get(), customerIdProvider.get(), sharedPrefsHelperProvider.get());
+    return newInstance(isSalesforceAnalyticsEnabledProvider.get(), salesForceClientWrapperProvider.get(), configurationFactoryProvider.get(), customerIdProviderProvider.get(), crmConfigsProvider.get(), pushNotificationTokenProviderProvider.get());
   }
 
-  public static SalesForceHelper_Factory create(
-      Provider<Function0<Boolean>> isSalesforceAnalyticsEnabledProvider,
+  public static SalesForceHelper_Factory create(Provider<Function0<Boolean>> isSalesforceAnalyticsEnabledProvider,
       Provider<SalesForceClientWrapper> salesForceClientWrapperProvider,
       Provider<ConfigurationFactory> configurationFactoryProvider,
-      Provider<Function0<String>> customerIdProvider,
-      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
-    return new SalesForceHelper_Factory(isSalesforceAnalyticsEnabledProvider, salesForceClientWrapperProvider, configurationFactoryProvider, customerIdProvider, sharedPrefsHelperProvider);
+      Provider<Function0<String>> customerIdProviderProvider,
+      Provider<CrmConfigs> crmConfigsProvider,
+      Provider<PushNotificationTokenProvider> pushNotificationTokenProviderProvider) {
+    return new SalesForceHelper_Factory(isSalesforceAnalyticsEnabledProvider, salesForceClientWrapperProvider, configurationFactoryProvider, customerIdProviderProvider, crmConfigsProvider, pushNotificationTokenProviderProvider);
   }
 
-  // The argument order must match the SalesForceHelper constructor; both Function0 parameters are
-  // easy to swap without a compile error.
-  public static SalesForceHelper newInstance(Function0<Boolean> isSalesforceAnalyticsEnabled,
-      SalesForceClientWrapper salesForceClientWrapper,
-      ConfigurationFactory configurationFactory, Function0<String> customerId,
-      SharedPrefsHelper sharedPrefsHelper) {
-    return new SalesForceHelper(isSalesforceAnalyticsEnabled, salesForceClientWrapper, configurationFactory, customerId, sharedPrefsHelper);
+  public static SalesForceHelper newInstance(Function0<Boolean> isSalesforceAnalyticsEnabled, SalesForceClientWrapper salesForceClientWrapper, ConfigurationFactory configurationFactory, Function0<String> customerIdProvider, CrmConfigs crmConfigs, PushNotificationTokenProvider pushNotificationTokenProvider) {
+    return new SalesForceHelper(isSalesforceAnalyticsEnabled, salesForceClientWrapper, configurationFactory, customerIdProvider, crmConfigs, pushNotificationTokenProvider);
   }
 }

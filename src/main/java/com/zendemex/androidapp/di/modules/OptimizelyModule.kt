@@ -1,23 +1,22 @@
 package com.zendemex.androidapp.di.modules
 
-import android.content.res.Resources
+import com.zendemex.androidapp.R
 import com.zendemex.libs.optimizely.wrapper.OptimizelySdkKeys
 import dagger.Module
 import dagger.Provides
 
 /**
- * The Optimizely SDK keys of each environment. Neither the build configuration nor the resources
- * hold an SDK key or a bundled datafile, so both environments get an empty key and no datafile
- * resource.
+ * The Optimizely SDK keys of each environment. The build configuration holds no SDK key, so both
+ * environments get an empty key and start from the bundled datafile (no experiments).
  */
 @Module
 class OptimizelyModule {
 
     @Provides
     fun providesProductionOptimizelySdkKeys(): OptimizelySdkKeys =
-        OptimizelySdkKeys(optimizelySdkKey = "", optimizelyResId = Resources.ID_NULL)
+        OptimizelySdkKeys(optimizelySdkKey = "", optimizelyResId = R.raw.optimizely_datafile)
 
     @Provides
     fun providesStagingOptimizelySdkKeys(): OptimizelySdkKeys =
-        OptimizelySdkKeys(optimizelySdkKey = "", optimizelyResId = Resources.ID_NULL)
+        OptimizelySdkKeys(optimizelySdkKey = "", optimizelyResId = R.raw.optimizely_datafile)
 }

@@ -20,7 +20,7 @@ object SparseArrayCompatParceler : Parceler<SparseArrayCompat<out Parcelable>> {
         val result = SparseArrayCompat<Parcelable>()
         for (i in 0 until size) {
             // If the value array reads as null, every key is still stored, mapped to null.
-            result.put(keys[i], values?.get(i))
+            (result as SparseArrayCompat<Parcelable?>).put(keys[i], values?.get(i))
         }
         return result
     }

@@ -32,6 +32,6 @@ public final class DiscountCampaignModule_Companion_ProvidesDiscountCommunicatio
   public static DiscountCommunicationApi providesDiscountCommunicationApi(Retrofit retrofit) {
     // The companion is called statically; a null API from the companion method throws rather than
     // being injected.
-    return Preconditions.checkNotNullFromProvides(DiscountCampaignModule.Companion_2.providesDiscountCommunicationApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(DiscountCampaignModule.Companion.providesDiscountCommunicationApi(retrofit));
   }
 }

@@ -1,6 +1,6 @@
 package com.zendemex.data.pastdeliveries.di;
 
-import com.zendemex.data.pastdeliveries.datasource.PastDeliveriesApi;
+import com.zendemex.features.pastdeliveries.data.datasource.PastDeliveriesApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -31,6 +31,6 @@ public final class PastDeliveriesModule_Companion_ProvidesPastDeliveriesApiFacto
 
   public static PastDeliveriesApi providesPastDeliveriesApi(Retrofit retrofit) {
     // Rejects a null API from the companion method, failing injection immediately.
-    return Preconditions.checkNotNullFromProvides(PastDeliveriesModule.Companion_2.providesPastDeliveriesApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(PastDeliveriesModule.Companion.providesPastDeliveriesApi(retrofit));
   }
 }

@@ -2,28 +2,28 @@ package com.zendemex.domain.delivery.status;
 
 import dagger.internal.Factory;
 
-/**
- * Factory for a dependency-free use case; the factory is shared, but each get() returns a new use
- * case.
- */
+import javax.inject.Provider;
+
 public final class GetPreCutOffDeliveryStatusUseCase_Factory implements Factory<GetPreCutOffDeliveryStatusUseCase> {
+  private final Provider<IsSkippedStateNewDesignEnabledUseCase> isSkippedStateNewDesignEnabledUseCaseProvider;
+
+  public GetPreCutOffDeliveryStatusUseCase_Factory(
+      Provider<IsSkippedStateNewDesignEnabledUseCase> isSkippedStateNewDesignEnabledUseCaseProvider) {
+    this.isSkippedStateNewDesignEnabledUseCaseProvider = isSkippedStateNewDesignEnabledUseCaseProvider;
+  }
+
   @Override
   public GetPreCutOffDeliveryStatusUseCase get() {
-    return newInstance();
+    return newInstance(isSkippedStateNewDesignEnabledUseCaseProvider.get());
   }
 
-  public static GetPreCutOffDeliveryStatusUseCase_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static GetPreCutOffDeliveryStatusUseCase_Factory create(
+      Provider<IsSkippedStateNewDesignEnabledUseCase> isSkippedStateNewDesignEnabledUseCaseProvider) {
+    return new GetPreCutOffDeliveryStatusUseCase_Factory(isSkippedStateNewDesignEnabledUseCaseProvider);
   }
 
-  public static GetPreCutOffDeliveryStatusUseCase newInstance() {
-    return new GetPreCutOffDeliveryStatusUseCase();
-  }
-
-  /**
-   * Lazy, thread-safe creation of the single factory instance through class initialisation.
-   */
-  private static final class InstanceHolder {
-    private static final GetPreCutOffDeliveryStatusUseCase_Factory INSTANCE = new GetPreCutOffDeliveryStatusUseCase_Factory();
+  public static GetPreCutOffDeliveryStatusUseCase newInstance(
+      IsSkippedStateNewDesignEnabledUseCase isSkippedStateNewDesignEnabledUseCase) {
+    return new GetPreCutOffDeliveryStatusUseCase(isSkippedStateNewDesignEnabledUseCase);
   }
 }

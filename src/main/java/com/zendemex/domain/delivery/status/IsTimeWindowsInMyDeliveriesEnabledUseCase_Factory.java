@@ -1,6 +1,6 @@
 package com.zendemex.domain.delivery.status;
 
-import com.zendemex.data.configuration.ConfigurationRepository;
+import com.zendemex.featureflagapi.FeatureFlagProvider;
 import com.zendemex.experimentation.UniversalToggle;
 
 import dagger.internal.Factory;
@@ -8,18 +8,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for IsTimeWindowsInMyDeliveriesEnabledUseCase, with the same repository-then-toggle
+ * Factory for IsTimeWindowsInMyDeliveriesEnabledUseCase, with the same flag-provider-then-toggle
  * order as the ETA check.
  */
 public final class IsTimeWindowsInMyDeliveriesEnabledUseCase_Factory implements Factory<IsTimeWindowsInMyDeliveriesEnabledUseCase> {
-  private final Provider<ConfigurationRepository> configurationRepositoryProvider;
+  private final Provider<FeatureFlagProvider> featureFlagProviderProvider;
 
   private final Provider<UniversalToggle> universalToggleProvider;
 
   public IsTimeWindowsInMyDeliveriesEnabledUseCase_Factory(
-      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<FeatureFlagProvider> featureFlagProviderProvider,
       Provider<UniversalToggle> universalToggleProvider) {
-    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.featureFlagProviderProvider = featureFlagProviderProvider;
     this.universalToggleProvider = universalToggleProvider;
   }
 
@@ -27,17 +27,17 @@ public final class IsTimeWindowsInMyDeliveriesEnabledUseCase_Factory implements 
   public IsTimeWindowsInMyDeliveriesEnabledUseCase get() {
     // Each call yields a new use case; any caching of configuration or toggle state belongs to the
     // provided objects, not to this factory.
-    return newInstance(configurationRepositoryProvider.get(), universalToggleProvider.get());
+    return newInstance(featureFlagProviderProvider.get(), universalToggleProvider.get());
   }
 
   public static IsTimeWindowsInMyDeliveriesEnabledUseCase_Factory create(
-      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<FeatureFlagProvider> featureFlagProviderProvider,
       Provider<UniversalToggle> universalToggleProvider) {
-    return new IsTimeWindowsInMyDeliveriesEnabledUseCase_Factory(configurationRepositoryProvider, universalToggleProvider);
+    return new IsTimeWindowsInMyDeliveriesEnabledUseCase_Factory(featureFlagProviderProvider, universalToggleProvider);
   }
 
   public static IsTimeWindowsInMyDeliveriesEnabledUseCase newInstance(
-      ConfigurationRepository configurationRepository, UniversalToggle universalToggle) {
-    return new IsTimeWindowsInMyDeliveriesEnabledUseCase(configurationRepository, universalToggle);
+      FeatureFlagProvider featureFlagProvider, UniversalToggle universalToggle) {
+    return new IsTimeWindowsInMyDeliveriesEnabledUseCase(featureFlagProvider, universalToggle);
   }
 }

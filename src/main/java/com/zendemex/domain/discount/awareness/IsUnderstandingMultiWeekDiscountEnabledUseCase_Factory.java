@@ -1,7 +1,7 @@
 package com.zendemex.domain.discount.awareness;
 
 import com.zendemex.data.configuration.ConfigurationRepository;
-import com.zendemex.domain.subscription.GetAllSubscriptionsUseCase;
+import com.zendemex.domain.subscription.usecase.GetAllSubscriptionsUseCase;
 import com.zendemex.experimentation.UniversalToggle;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.zendemex.domain.discount.communication;
 
 import com.zendemex.data.configuration.ConfigurationRepository;
 import com.zendemex.domain.customer.CustomerRepository;
-import com.zendemex.domain.subscription.GetActiveSubscriptionsUseCase;
+import com.zendemex.domain.subscription.usecase.GetActiveSubscriptionsUseCase;
 import com.zendemex.experimentation.UniversalToggle;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.zendemex.domain.discount.dynamicunderstanding;
 
-import com.zendemex.domain.menu.GetMenuUseCase;
+import com.zendemex.domain.menu.usecase.GetMenuUseCase;
 
 import dagger.internal.Factory;
 

@@ -27,8 +27,8 @@ class HelloFriendsFAQDetailsReducer :
                     // Clears any earlier error and sets loading before the load starts, so a retry
                     // never shows the old error together with the spinner.
                     copy(
-                        isLoading = true,
-                        faqDetailsError = HelloFriendsFAQErrorUiModel.EMPTY,
+                        hasProgress = true,
+                        errorUiModel = HelloFriendsFAQErrorUiModel.EMPTY,
                         entryPointSource = event.entryPointSource
                     )
                 }
@@ -50,7 +50,7 @@ class HelloFriendsFAQDetailsReducer :
             is HelloFriendsFAQDetailsEvent.Internal.InitialDataLoaded -> {
                 state {
                     copy(
-                        isLoading = false,
+                        hasProgress = false,
                         uiModel = event.uiModel
                     )
                 }
@@ -59,8 +59,8 @@ class HelloFriendsFAQDetailsReducer :
                 // Only the error is set here; uiModel keeps whatever it held before the failure.
                 state {
                     copy(
-                        isLoading = false,
-                        faqDetailsError = event.uiModel
+                        hasProgress = false,
+                        errorUiModel = event.uiModel
                     )
                 }
             }

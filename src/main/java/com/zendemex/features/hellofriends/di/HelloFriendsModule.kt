@@ -30,6 +30,13 @@ import com.zendemex.features.hellofriends.domain.CreditAchievementRepository
 import com.zendemex.features.hellofriends.domain.InviteHistoryRepository
 import com.zendemex.features.hellofriends.domain.ResendInviteRepository
 import com.zendemex.features.hellofriends.domain.RewardProgressionRepository
+import com.zendemex.features.hellofriends.domain.experiment.HelloFriendsFAQExperiment
+import com.zendemex.features.hellofriends.domain.experiment.HelloFriendsHighlightingValueForFriendExperiment
+import com.zendemex.features.hellofriends.domain.experiment.HelloFriendsNoCommitmentExperiment
+import com.zendemex.features.hellofriends.domain.experiment.HelloFriendsPromoteBetterDiscountExperiment
+import com.zendemex.features.hellofriends.domain.experiment.HelloFriendsReplaceCreditAchievementPanelExperiment
+import com.zendemex.features.hellofriends.domain.experiment.HelloFriendsSeasonalMessageExperiment
+import com.zendemex.features.hellofriends.domain.experiment.HelloFriendsSocialProofExperiment
 import com.zendemex.features.hellofriends.domain.experiment.HelloFriendsNewLayoutExperiment
 import dagger.Module
 import dagger.Provides
@@ -54,6 +61,47 @@ class HelloFriendsModule {
             experimentProvider
         )
     }
+
+    @Provides
+    fun provideHelloFriendsFAQExperiment(
+        experimentProvider: ABExperimentProvider,
+        customerId: () -> String
+    ): Experiment<out Variant> = HelloFriendsFAQExperiment(customerId, experimentProvider)
+
+    @Provides
+    fun provideHelloFriendsHighlightingValueForFriendsExperiment(
+        experimentProvider: ABExperimentProvider,
+        customerId: () -> String
+    ): Experiment<out Variant> = HelloFriendsHighlightingValueForFriendExperiment(customerId, experimentProvider)
+
+    @Provides
+    fun provideHelloFriendsNoCommitmentExperiment(
+        experimentProvider: ABExperimentProvider,
+        customerId: () -> String
+    ): Experiment<out Variant> = HelloFriendsNoCommitmentExperiment(customerId, experimentProvider)
+
+    @Provides
+    fun provideHelloFriendsPromoteBetterDiscountExperiment(
+        experimentProvider: ABExperimentProvider,
+        customerId: () -> String
+    ): Experiment<out Variant> = HelloFriendsPromoteBetterDiscountExperiment(customerId, experimentProvider)
+
+    @Provides
+    fun provideHelloFriendsSeasonalMessageExperiment(
+        experimentProvider: ABExperimentProvider,
+        customerId: () -> String
+    ): Experiment<out Variant> = HelloFriendsSeasonalMessageExperiment(customerId, experimentProvider)
+
+    @Provides
+    fun provideHelloFriendsSocialProofExperiment(
+        experimentProvider: ABExperimentProvider,
+        customerId: () -> String
+    ): Experiment<out Variant> = HelloFriendsSocialProofExperiment(customerId, experimentProvider)
+
+    @Provides
+    fun provideHelloFriendsReplaceCreditAchievementPanelExperiment(
+        experimentProvider: ABExperimentProvider
+    ): Experiment<out Variant> = HelloFriendsReplaceCreditAchievementPanelExperiment(experimentProvider)
 
     @Provides
     fun provideHelloFriendsFreebieCardDisableFeature(

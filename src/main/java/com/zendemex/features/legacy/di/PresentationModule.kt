@@ -1,5 +1,7 @@
 package com.zendemex.features.legacy.di
 
+import com.zendemex.features.legacy.util.color.ColorProvider
+import com.zendemex.features.legacy.util.color.ColorProviderImpl
 import com.zendemex.localisation.StringProvider
 import com.zendemex.presentation.validation.ValidationErrorMessages
 import dagger.Module
@@ -18,5 +20,8 @@ abstract class PresentationModule {
          */
         @Provides
         fun provideValidationErrorMessage(stringProvider: StringProvider) = ValidationErrorMessages(stringProvider)
+
+        @Provides
+        fun provideColorProvider(impl: ColorProviderImpl): ColorProvider = impl
     }
 }

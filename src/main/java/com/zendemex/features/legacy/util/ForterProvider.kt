@@ -17,5 +17,5 @@ class ForterProvider(private val buildConfigProvider: BuildConfigProvider) {
      * The configured site id is stored reversed and Base64-encoded, so it is reversed back before
      * decoding.
      */
-    fun getDecodedSiteId(): String = String(Base64.decode(buildConfigProvider.forterSiteId.reversed().toString(), Base64.DEFAULT))
+    fun getDecodedSiteId(): String = String(Base64.decode(buildConfigProvider.forterSiteId?.reversed().toString(), Base64.DEFAULT))
 }

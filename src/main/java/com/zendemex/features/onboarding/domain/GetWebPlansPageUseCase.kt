@@ -1,8 +1,8 @@
 package com.zendemex.features.onboarding.domain
 
 import com.zendemex.data.configuration.ConfigurationRepository
-import com.zendemex.domain.toggles.DevSettings
-import com.zendemex.domain.utils.UrlGenerator
+import com.zendemex.androidapp.data.localfeaturetoggles.DevSettings
+import com.zendemex.androidapp.util.UrlUtils
 import com.zendemex.i18n.StringProvider
 import io.reactivex.rxjava3.core.Single
 
@@ -14,7 +14,7 @@ class GetWebPlansPageUseCase(
     private val devSettings: DevSettings,
     private val ahoyShopUrlResolver: (String) -> String,
     private val stringProvider: StringProvider,
-    private val urlGenerator: UrlGenerator
+    private val urlGenerator: UrlUtils
 ) {
 
     /**
@@ -33,7 +33,7 @@ class GetWebPlansPageUseCase(
         // joined onto the base URL.
         return configurationRepository.loadConfiguration(false, false).map { config ->
             val selectPlanLink = config.website.links.productSelection
-            val plansPageUrl = urlGenerator.appendPathToBaseUrl(selectPlanLink)
+            val plansPageUrl = urlGenerator.appendPathToBaseUrl(selectPlanLink!!)
             // With the override mode on, the resolver may rewrite the built URL; otherwise it is
             // returned unchanged.
             return@map if (devSettings.isAhoyUrlOverrideModeEnabled) {

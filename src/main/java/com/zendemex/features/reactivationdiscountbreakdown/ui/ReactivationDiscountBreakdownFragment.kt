@@ -12,7 +12,7 @@ import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
 import com.zendemex.deeplink.DeeplinkIntentFactory
-import com.zendemex.design.component.bottomsheet.BaseComposeBottomSheetDialogFragment
+import com.zendemex.design.component.bottomsheet.ZestBottomSheetDialogFragment
 import com.zendemex.design.component.bottomsheet.ControllerConfiguration
 import com.zendemex.features.reactivationdiscountbreakdown.ui.model.ReactivationDiscountBreakdownCommand
 import com.zendemex.features.reactivationdiscountbreakdown.ui.model.ReactivationDiscountBreakdownEvent
@@ -66,7 +66,7 @@ class ReactivationDiscountBreakdownFragment :
 
         ReactivationDiscountBreakdownBottomSheet(
             state = state,
-            onReviewToReactivateClick = {
+            reviewToReactivate = {
                 storeHolder.store.accept(ReactivationDiscountBreakdownEvent.Ui.OnReviewToReactivateClick)
             },
         )

@@ -32,6 +32,6 @@ public final class CollectionsFragmentModule_ProvideCollectionsFilterFactory imp
    * A null filter from the module throws here.
    */
   public static CollectionsFilter provideCollectionsFilter(CollectionsFragmentModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCollectionsFilter());
+    return Preconditions.checkNotNullFromProvides(CollectionsFragmentModule.Companion.provideCollectionsFilter());
   }
 }

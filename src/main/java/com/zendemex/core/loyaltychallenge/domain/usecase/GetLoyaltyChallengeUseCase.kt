@@ -45,7 +45,7 @@ class GetLoyaltyChallengeUseCase(
     }
 
     private fun getLoyaltyChallengeObservable(
-        apiV2FeatureEnabled: FeatureResult<LoyaltyChallengeApiV2?>,
+        apiV2FeatureEnabled: FeatureResult<LoyaltyChallengeApiV2>,
         forceFetched: Boolean
     ): Observable<LoyaltyChallenge> {
         // With API v2 on, the active subscription id is needed before the repository call.

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single
 class IsLoyaltyChallengeApiV2Enabled(
     private val universalToggle: UniversalToggle,
     configurationRepository: ConfigurationRepository,
-) : FeatureEnabledProvider<LoyaltyChallengeApiV2?>(
+) : FeatureEnabledProvider<LoyaltyChallengeApiV2>(
     configurationRepository,
     universalToggle,
 ) {

@@ -1,6 +1,6 @@
 package com.zendemex.domain.delivery.status.experiment;
 
-import com.zendemex.experimentation.ExperimentProvider;
+import com.zendemex.experimentation.provider.ABExperimentProvider;
 
 import dagger.internal.Factory;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function0;
 public final class TimeWindowsInMyDeliveriesExperiment_Factory implements Factory<TimeWindowsInMyDeliveriesExperiment> {
   private final Provider<Function0<String>> countryCodeProvider;
 
-  private final Provider<ExperimentProvider> experimentProvider;
+  private final Provider<ABExperimentProvider> experimentProvider;
 
   public TimeWindowsInMyDeliveriesExperiment_Factory(Provider<Function0<String>> countryCodeProvider,
-      Provider<ExperimentProvider> experimentProvider) {
+      Provider<ABExperimentProvider> experimentProvider) {
     this.countryCodeProvider = countryCodeProvider;
     this.experimentProvider = experimentProvider;
   }
@@ -32,7 +32,7 @@ public final class TimeWindowsInMyDeliveriesExperiment_Factory implements Factor
 
   public static TimeWindowsInMyDeliveriesExperiment_Factory create(
       Provider<Function0<String>> countryCodeProvider,
-      Provider<ExperimentProvider> experimentProvider) {
+      Provider<ABExperimentProvider> experimentProvider) {
     return new TimeWindowsInMyDeliveriesExperiment_Factory(countryCodeProvider, experimentProvider);
   }
 
@@ -40,7 +40,7 @@ public final class TimeWindowsInMyDeliveriesExperiment_Factory implements Factor
    * Passes the Function0 itself, not a resolved string.
    */
   public static TimeWindowsInMyDeliveriesExperiment newInstance(
-      Function0<String> countryCode, ExperimentProvider experimentProvider) {
+      Function0<String> countryCode, ABExperimentProvider experimentProvider) {
     return new TimeWindowsInMyDeliveriesExperiment(countryCode, experimentProvider);
   }
 }

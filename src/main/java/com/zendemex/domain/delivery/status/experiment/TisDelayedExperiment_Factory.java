@@ -1,6 +1,6 @@
 package com.zendemex.domain.delivery.status.experiment;
 
-import com.zendemex.experimentation.ExperimentProvider;
+import com.zendemex.experimentation.provider.FeatureExperimentProvider;
 
 import dagger.internal.Factory;
 
@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Dagger factory for TisDelayedExperiment, with the same shape as the time-windows experiment
- * factory: a lazily read country code plus an ExperimentProvider.
+ * factory: a lazily read country code plus a FeatureExperimentProvider.
  */
 public final class TisDelayedExperiment_Factory implements Factory<TisDelayedExperiment> {
   private final Provider<Function0<String>> countryCodeProvider;
 
-  private final Provider<ExperimentProvider> experimentProvider;
+  private final Provider<FeatureExperimentProvider> experimentProvider;
 
   public TisDelayedExperiment_Factory(Provider<Function0<String>> countryCodeProvider,
-      Provider<ExperimentProvider> experimentProvider) {
+      Provider<FeatureExperimentProvider> experimentProvider) {
     this.countryCodeProvider = countryCodeProvider;
     this.experimentProvider = experimentProvider;
   }
@@ -31,7 +31,7 @@ public final class TisDelayedExperiment_Factory implements Factory<TisDelayedExp
 
   public static TisDelayedExperiment_Factory create(
       Provider<Function0<String>> countryCodeProvider,
-      Provider<ExperimentProvider> experimentProvider) {
+      Provider<FeatureExperimentProvider> experimentProvider) {
     return new TisDelayedExperiment_Factory(countryCodeProvider, experimentProvider);
   }
 
@@ -40,7 +40,7 @@ public final class TisDelayedExperiment_Factory implements Factory<TisDelayedExp
    * it.
    */
   public static TisDelayedExperiment newInstance(Function0<String> countryCode,
-      ExperimentProvider experimentProvider) {
+      FeatureExperimentProvider experimentProvider) {
     return new TisDelayedExperiment(countryCode, experimentProvider);
   }
 }

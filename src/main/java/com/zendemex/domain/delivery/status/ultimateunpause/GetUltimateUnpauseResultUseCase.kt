@@ -4,6 +4,7 @@ import com.zendemex.calendar.DateTimeUtils
 import com.zendemex.calendar.toZonedDateTime
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.delivery.model.DeliveryOneOffChangeDayOption
+import com.zendemex.domain.delivery.status.GetDeliveryOptionsForUltimateUnpauseUseCase
 
 import io.reactivex.rxjava3.core.Single
 
@@ -40,7 +41,7 @@ class GetUltimateUnpauseResultUseCase(
         // the network calls.
         if (!isSuitable(params)) return Single.just(Result.Unsuitable)
 
-        return getDeliveryOptionsForUltimateUnpauseUseCase.build(
+        return getDeliveryOptionsForUltimateUnpauseUseCase.get(
             GetDeliveryOptionsForUltimateUnpauseUseCase.Params(
                 subscriptionId = params.subscriptionId,
                 deliveryDateRaw = params.deliveryDate

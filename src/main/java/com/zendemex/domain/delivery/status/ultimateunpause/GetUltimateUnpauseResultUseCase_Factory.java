@@ -1,6 +1,7 @@
 package com.zendemex.domain.delivery.status.ultimateunpause;
 
 import com.zendemex.calendar.DateTimeUtils;
+import com.zendemex.domain.delivery.status.GetDeliveryOptionsForUltimateUnpauseUseCase;
 
 import dagger.internal.Factory;
 

@@ -1,31 +1,31 @@
 package com.zendemex.domain.discount.awareness.tracking;
 
+import com.zendemex.domain.voucher.CalculateVoucherDiscountHelper;
+
 import dagger.internal.Factory;
 
-/**
- * Dagger factory for a mapper with no dependencies; every get() builds a new mapper, and only the
- * factory itself is shared.
- */
+import javax.inject.Provider;
+
 public final class MultiWeekDiscountMapper_Factory implements Factory<MultiWeekDiscountMapper> {
+  private final Provider<CalculateVoucherDiscountHelper> calculateVoucherDiscountHelperProvider;
+
+  public MultiWeekDiscountMapper_Factory(
+      Provider<CalculateVoucherDiscountHelper> calculateVoucherDiscountHelperProvider) {
+    this.calculateVoucherDiscountHelperProvider = calculateVoucherDiscountHelperProvider;
+  }
+
   @Override
   public MultiWeekDiscountMapper get() {
-    return newInstance();
+    return newInstance(calculateVoucherDiscountHelperProvider.get());
   }
 
-  public static MultiWeekDiscountMapper_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static MultiWeekDiscountMapper_Factory create(
+      Provider<CalculateVoucherDiscountHelper> calculateVoucherDiscountHelperProvider) {
+    return new MultiWeekDiscountMapper_Factory(calculateVoucherDiscountHelperProvider);
   }
 
-  public static MultiWeekDiscountMapper newInstance() {
-    return new MultiWeekDiscountMapper();
-  }
-
-  /**
-   * Holder class defers creating the single factory until create() first runs, relying on JVM
-   * class initialization for thread safety.
-   */
-  private static final class InstanceHolder {
-    private static final MultiWeekDiscountMapper_Factory INSTANCE =
-        new MultiWeekDiscountMapper_Factory();
+  public static MultiWeekDiscountMapper newInstance(
+      CalculateVoucherDiscountHelper calculateVoucherDiscountHelper) {
+    return new MultiWeekDiscountMapper(calculateVoucherDiscountHelper);
   }
 }

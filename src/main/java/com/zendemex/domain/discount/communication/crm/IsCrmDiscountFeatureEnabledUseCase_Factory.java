@@ -1,7 +1,7 @@
 package com.zendemex.domain.discount.communication.crm;
 
 import com.zendemex.data.configuration.ConfigurationRepository;
-import com.zendemex.domain.customer.UserManager;
+import com.zendemex.auth.api.domain.model.UserSessionState;
 import com.zendemex.experimentation.UniversalToggle;
 
 import dagger.internal.Factory;
@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class IsCrmDiscountFeatureEnabledUseCase_Factory implements Factory<IsCrmDiscountFeatureEnabledUseCase> {
   private final Provider<ConfigurationRepository> configurationRepositoryProvider;
 
-  private final Provider<UserManager> userManagerProvider;
+  private final Provider<UserSessionState> userSessionStateProvider;
 
   private final Provider<UniversalToggle> universalToggleProvider;
 
   public IsCrmDiscountFeatureEnabledUseCase_Factory(
       Provider<ConfigurationRepository> configurationRepositoryProvider,
-      Provider<UserManager> userManagerProvider,
+      Provider<UserSessionState> userSessionStateProvider,
       Provider<UniversalToggle> universalToggleProvider) {
     this.configurationRepositoryProvider = configurationRepositoryProvider;
-    this.userManagerProvider = userManagerProvider;
+    this.userSessionStateProvider = userSessionStateProvider;
     this.universalToggleProvider = universalToggleProvider;
   }
 
@@ -34,14 +34,14 @@ public final class IsCrmDiscountFeatureEnabledUseCase_Factory implements Factory
    */
   @Override
   public IsCrmDiscountFeatureEnabledUseCase get() {
-    return newInstance(configurationRepositoryProvider.get(), userManagerProvider.get(), universalToggleProvider.get());
+    return newInstance(configurationRepositoryProvider.get(), userSessionStateProvider.get(), universalToggleProvider.get());
   }
 
   public static IsCrmDiscountFeatureEnabledUseCase_Factory create(
       Provider<ConfigurationRepository> configurationRepositoryProvider,
-      Provider<UserManager> userManagerProvider,
+      Provider<UserSessionState> userSessionStateProvider,
       Provider<UniversalToggle> universalToggleProvider) {
-    return new IsCrmDiscountFeatureEnabledUseCase_Factory(configurationRepositoryProvider, userManagerProvider, universalToggleProvider);
+    return new IsCrmDiscountFeatureEnabledUseCase_Factory(configurationRepositoryProvider, userSessionStateProvider, universalToggleProvider);
   }
 
   /**
@@ -49,8 +49,8 @@ public final class IsCrmDiscountFeatureEnabledUseCase_Factory implements Factory
    * first; follow each constructor separately.
    */
   public static IsCrmDiscountFeatureEnabledUseCase newInstance(
-      ConfigurationRepository configurationRepository, UserManager userManager,
+      ConfigurationRepository configurationRepository, UserSessionState userSessionState,
       UniversalToggle universalToggle) {
-    return new IsCrmDiscountFeatureEnabledUseCase(configurationRepository, userManager, universalToggle);
+    return new IsCrmDiscountFeatureEnabledUseCase(configurationRepository, userSessionState, universalToggle);
   }
 }

@@ -61,9 +61,9 @@ class CategoryDrawerFragment : Hilt_CategoryDrawerFragment() {
         val state by composeTeaScreen.states()
 
         CategoryDrawer(
-            categories = state.screenModel,
-            errorMessageState = state.errorMessage,
-            onSubCategoryClick = { categoryId ->
+            categoryDrawer = state.screenModel,
+            errorMessage = state.errorMessage,
+            onSubCategoryPillClickListener = { categoryId ->
                 setResultAndDismiss(categoryId)
             },
         )
@@ -72,7 +72,7 @@ class CategoryDrawerFragment : Hilt_CategoryDrawerFragment() {
     private fun createStore() = BaseStore<CategoryDrawerEvent, CategoryDrawerState, Effect, CategoryDrawerCommand>(
         initialState = CategoryDrawerState.EMPTY,
         reducer = reducer,
-        middleware = middlewareDelegate,
+        middlewareDelegate = middlewareDelegate,
     )
 
     /**

@@ -18,11 +18,11 @@ fun SubCategoryPillView(
     // The click passes only the handle, so the caller identifies the tapped subcategory by handle
     // and never sees the name or colours.
     ZestPill(
-        title = categoryPillUiModel.name,
+        firstLine = categoryPillUiModel.name,
         backgroundColor = categoryPillUiModel.backgroundColor,
-        textColor = categoryPillUiModel.foregroundColor,
+        foregroundColor = categoryPillUiModel.foregroundColor,
         modifier = Modifier.wrapContentWidth(),
         size = Size.Default,
-        onClick = { onPillClick(categoryPillUiModel.handle) }
+        onClicked = { onPillClick(categoryPillUiModel.handle) }
     )
 }

@@ -65,7 +65,7 @@ fun Toolbar(
                     end = ZestSpacing.small_2
                 ),
             uiModel = toolbarUiModel.selectedItemsBadgeUiModel,
-            onBadgeClick = onSelectedItemsBadgeClick
+            onClick = onSelectedItemsBadgeClick
         )
     }
 }

@@ -30,9 +30,9 @@ class LandingReducer : ScreenDslReducer<LandingEvent, LandingEvent.Ui, LandingEv
                 commands { +LoadInitialData(event.shareDetails, event.challenge.daysLeft) }
             }
             Ui.OnHomeNavigationCompleted ->
-                state { copy(isHomeNavigationRequested = false) }
+                state { copy(shouldNavigateToHome = false) }
             Ui.OnOptOutNavigationCompleted ->
-                state { copy(isOptOutNavigationRequested = false) }
+                state { copy(shouldNavigateToOptOut = false) }
             // Clearing the launch data marks the navigation as consumed, so a state re-emission
             // does not open the screen again.
             Ui.OnHelloFriendsNavigationCompleted ->
@@ -70,11 +70,11 @@ class LandingReducer : ScreenDslReducer<LandingEvent, LandingEvent.Ui, LandingEv
             // Opt-out navigation is flagged only after its analytics event is tracked, so the
             // tracking is sent before the screen leaves.
             Internal.OnOptOutNavigationTracked ->
-                state { copy(isOptOutNavigationRequested = true) }
+                state { copy(shouldNavigateToOptOut = true) }
             // Home navigation waits for the Close analytics event in the same way.
             // OnHomeNavigationCompleted resets the flag so it is consumed only once.
             Internal.OnCloseTracked ->
-                state { copy(isHomeNavigationRequested = true) }
+                state { copy(shouldNavigateToHome = true) }
         }
     }
 }

@@ -19,7 +19,7 @@ import com.zendemex.features.challengenakedwine.landing.ui.model.SharingPaneLaun
 import com.zendemex.features.challengenakedwine.landing.ui.screen.LandingScreen
 import com.zendemex.features.challengenakedwine.optout.ui.OptOutFragment
 import com.zendemex.navigation.RouteCoordinator
-import com.zendemex.navigation.utils.SingleValue
+import com.zendemex.androidapp.deeplink.UrlQueryParams
 import com.zendemex.route.ChallengeNakedWineRoute.EntryPointSource
 import com.zendemex.route.ChallengeNakedWineRoute.NakedWineChallenge
 import com.zendemex.route.ChallengeNakedWineRoute.ShareDetails
@@ -73,7 +73,7 @@ class NakedWineLandingActivity :
      */
     override val initEvent: LandingEvent by lazy {
         LandingEvent.Ui.Init(
-            entryPoint = getEntryPoint(),
+            entryPointSource = getEntryPoint(),
             challenge = getChallenge(),
             shareDetails = getShareDetails()
         )
@@ -110,14 +110,14 @@ class NakedWineLandingActivity :
             val state = state()
 
             LandingScreen(
-                model = state.value.screenModel,
-                onSendInviteClicked = {
+                uiModel = state.value.screenModel,
+                onSendInviteClick = {
                     storeHolder.store.accept(LandingEvent.Ui.SendInvite)
                 },
-                onOptOutClicked = {
+                onOptOutClick = {
                     storeHolder.store.accept(LandingEvent.Ui.OnOptOutNavigationRequested)
                 },
-                onCloseClicked = {
+                onCloseClick = {
                     sendExitEvent()
                 }
             )
@@ -200,10 +200,7 @@ class NakedWineLandingActivity :
 
     private fun navigateToHelloFriends(launchData: Map<String, String>) {
         val intent = deeplinkIntentFactory.createMainIntent(
-            DeepLink.FreeFoodTab.OpenHelloshareTab(
-                preparationNotes = launchData,
-                resultIntent = SingleValue(true)
-            ),
+            DeepLink.FreeFoodTab.OpenHelloshareTab(UrlQueryParams(launchData)),
             this
         )
 
@@ -214,9 +211,12 @@ class NakedWineLandingActivity :
     private fun navigateToSharingPanel(launchData: SharingPaneLaunchData) {
         routeCoordinator.navigateTo(
             SharingPanelRoute(
-                entryPointSource = launchData.entryPoint,
+                entryPoint = launchData.entryPoint,
                 shareDetails = launchData.shareDetails,
-                challenge = launchData.challenge
+                sharingChallenge = launchData.challenge,
+                rewardProgression = null,
+                translation = null,
+                onResult = null
             )
         )
     }

@@ -23,7 +23,7 @@ import com.zendemex.base.presentation.tea.store.BaseStore
 
 import javax.inject.Inject
 
-class OptOutFragment : Hilt_OptOutFragment(), TeaDelegate<OptOutEvent, Unit, OptOutState> {
+internal class OptOutFragment : Hilt_OptOutFragment(), TeaDelegate<OptOutEvent, Unit, OptOutState> {
     @Inject
     lateinit var reducer: OptOutReducer
 
@@ -83,10 +83,10 @@ class OptOutFragment : Hilt_OptOutFragment(), TeaDelegate<OptOutEvent, Unit, Opt
         val state = state()
         OptOutScreen(
             state = state.value,
-            onKeepWineReward = {
+            onKeepWineRewardClick = {
                 storeHolder.store.accept(OptOutEvent.Ui.OnKeepWineRewardClicked)
             },
-            onWantCreditReward = {
+            onWantCreditRewardClick = {
                 storeHolder.store.accept(OptOutEvent.Ui.OnWantCreditRewardClicked)
             },
         )
@@ -112,7 +112,7 @@ class OptOutFragment : Hilt_OptOutFragment(), TeaDelegate<OptOutEvent, Unit, Opt
         BaseStore(
             initialState = OptOutState.EMPTY,
             reducer = reducer,
-            middleware = middlewareDelegate,
+            middlewareDelegate = middlewareDelegate,
         )
 
     /**

@@ -9,7 +9,7 @@ import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
  * Events are routed to ui or internal according to which of the two classes passed here they
  * belong to.
  */
-class OptOutReducer : ScreenDslReducer<
+internal class OptOutReducer : ScreenDslReducer<
     Event,
     Event.Ui,
     Event.Internal,
@@ -36,7 +36,7 @@ class OptOutReducer : ScreenDslReducer<
             // This clears the flag that OptOutSuccess sets, so the navigation to RAF is handled
             // once per successful opt out.
             Event.Ui.OnNavigationToRAFCompleted -> {
-                state { copy(isNavigationToRAFInProgress = false) }
+                state { copy(shouldNavigateToRAF = false) }
             }
             is Event.Ui.OnKeepWineRewardClicked -> {
                 // Only track analytics here; the state is left unchanged
@@ -50,8 +50,8 @@ class OptOutReducer : ScreenDslReducer<
             Event.Ui.OnWantCreditRewardClicked -> {
                 // Show loading and request the opt out for the current challenge
                 state {
-                    // isLoading stays true until either OptOutSuccess or OptOutError clears it.
-                    copy(isLoading = true)
+                    // isInProgress stays true until either OptOutSuccess or OptOutError clears it.
+                    copy(isInProgress = true)
                 }
                 commands {
                     +Command.OptOut(state.challenge.id)
@@ -60,7 +60,7 @@ class OptOutReducer : ScreenDslReducer<
             Event.Ui.OnDismissed -> {
                 // This resets the flag that KeepWineRewardTracked sets, so the dismissal is
                 // handled once.
-                state { copy(isDismissed = false) }
+                state { copy(shouldDismiss = false) }
             }
             // Closing only reports analytics, with the current error flag; the state is not
             // changed.
@@ -97,20 +97,20 @@ class OptOutReducer : ScreenDslReducer<
             Event.Internal.OptOutSuccess -> {
                 // Opt out succeeded: stop loading and start the navigation to RAF
                 state {
-                    copy(isNavigationToRAFInProgress = true, isLoading = false)
+                    copy(shouldNavigateToRAF = true, isInProgress = false)
                 }
                 commands {
                     +Command.Analytics.WantCreditReward(
                         entryPoint = state.entryPoint,
                         challenge = state.challenge,
-                        isError = state.isError,
-                        isOptedOut = true,
+                        isRetry = state.isError,
+                        isSuccess = true,
                     )
                 }
             }
             Event.Internal.KeepWineRewardTracked -> {
                 // KeepWineReward analytics has been tracked, now dismiss
-                state { copy(isDismissed = true) }
+                state { copy(shouldDismiss = true) }
             }
             is Event.Internal.OptOutError -> {
                 // The error screen model replaces the loaded one, and isError stays set for the
@@ -118,7 +118,7 @@ class OptOutReducer : ScreenDslReducer<
                 state {
                     copy(
                         screenModel = event.screenModel,
-                        isLoading = false,
+                        isInProgress = false,
                         isError = true,
                     )
                 }
@@ -128,8 +128,8 @@ class OptOutReducer : ScreenDslReducer<
                     +Command.Analytics.WantCreditReward(
                         entryPoint = state.entryPoint,
                         challenge = state.challenge,
-                        isError = state.isError,
-                        isOptedOut = false,
+                        isRetry = state.isError,
+                        isSuccess = false,
                     )
                     +Command.Analytics.Display(
                         entryPoint = state.entryPoint,

@@ -15,13 +15,13 @@ class HelloFriendsFAQDetailsMapper(
      * expand state from an earlier model is not carried over.
      */
     fun apply(faq: List<FAQItem>) = HelloFriendsFAQDetailsUiModel(
-        topBarTitle = stringProvider.getString(HF_FAQ_DETAILS_TOP_BAR_TITLE),
-        title = stringProvider.getString(HF_FAQ_DETAILS_TITLE),
-        description = stringProvider.getString(HF_FAQ_DETAILS_DESCRIPTION),
+        faqDetailsTopBarTitle = stringProvider.getString(HF_FAQ_DETAILS_TOP_BAR_TITLE),
+        faqDetailsTitle = stringProvider.getString(HF_FAQ_DETAILS_TITLE),
+        faqDetailsDescription = stringProvider.getString(HF_FAQ_DETAILS_DESCRIPTION),
         poster = R.drawable.ic_hellofriends_faq_details_poster,
         faqs = mapper.apply(faq),
-        collapseButtonDescription = "Collapse",
-        expandButtonDescription = "Expand"
+        collapsedActionContentDescription = "Collapse",
+        expandedActionContentDescription = "Expand"
     )
 
     companion object {

@@ -14,9 +14,9 @@ class HelloFriendsFAQErrorMapper(
 
     fun apply() = HelloFriendsFAQErrorUiModel(
         poster = R.drawable.ic_hellofriends_faq_error_poster,
-        title = stringProvider.getString(HF_FAQ_ERROR_TITLE),
-        description = stringProvider.getString(HF_FAQ_ERROR_DESCRIPTION),
-        ctaText = stringProvider.getString(HF_FAQ_ERROR_CTA_TEXT)
+        faqErrorTitle = stringProvider.getString(HF_FAQ_ERROR_TITLE),
+        faqErrorDescription = stringProvider.getString(HF_FAQ_ERROR_DESCRIPTION),
+        faqErrorCtaText = stringProvider.getString(HF_FAQ_ERROR_CTA_TEXT)
     )
 
     companion object {

@@ -19,7 +19,7 @@ class HelloFriendsFAQItemMapper(
     private fun apply(faq: FAQItem) = HelloFriendsFAQUiModel(
         isExpanded = false,
         id = faq.key,
-        question = stringProvider.getString(faq.question),
-        answer = stringProvider.getString(faq.answer)
+        faqQuestionText = stringProvider.getString(faq.question),
+        faqAnswerText = stringProvider.getString(faq.answer)
     )
 }

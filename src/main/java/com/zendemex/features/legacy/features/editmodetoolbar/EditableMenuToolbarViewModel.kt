@@ -49,7 +49,7 @@ class EditableMenuToolbarViewModel(
     private val performPostMealChoiceActionsMiddleware: PerformPostMealChoiceActionsMiddleware
 ) : BaseMviViewModel<EditableMenuToolbarIntent, EditableMenuToolbarState, EditableMenuToolbarEffects>(
     reducer = reducer,
-    effectsHandler = effectsHandler
+    effectHandler = effectsHandler
 ) {
 
     /**

@@ -51,12 +51,12 @@ class RecipeReviewBottomSheetDialogFragment : Hilt_RecipeReviewBottomSheetDialog
             imageSaver = imageSaver,
             buildConfigProvider = buildConfigProvider,
             fileHelper = fileHelper,
-            onPhotoSelected = { imagePath ->
+            displayImage = { imagePath ->
                 reviewViewModel.userIntent(RecipeReviewIntent.DisplayRecipeImage(imagePath))
             }
         )
         navigator = RecipeReviewNavigator(
-            parentFragment = this,
+            dialogFragment = this,
             reviewViewModel = reviewViewModel,
             shareNowViewModel = shareNowViewModel,
             photoSelector = photoSelector,

@@ -100,7 +100,7 @@ class RecipeReviewNavigator(
         }
     }
 
-    private fun setFragmentResult(recipeRating: Int, recipeComment: String?) {
+    private fun setFragmentResult(recipeRating: Int, recipeComment: String) {
         // A rating of zero or less counts as not submitted.
         val isRatingSubmitted = recipeRating > 0
         // A null, empty or whitespace-only comment counts as no comment.
@@ -121,7 +121,7 @@ class RecipeReviewNavigator(
         // With an image, the file is shared as a content URI with read permission granted to the
         // receiver; otherwise only plain text is sent.
         val shareIntent = if (!imagePath.isNullOrBlank()) {
-            val uri = fileHelper.getUriForFile(File(imagePath), buildConfigProvider.getApplicationId())
+            val uri = fileHelper.getUriForFile(File(imagePath), buildConfigProvider.applicationId)
             Intent().apply {
                 action = Intent.ACTION_SEND
                 putExtra(Intent.EXTRA_TEXT, text)

@@ -73,10 +73,10 @@ class LoyaltyChallengeAchievementsFragment :
 
         LoyaltyChallengeAchievementsScreen(
             state = state,
-            onLearnMoreClick = {
+            onLearnMoreClickListener = {
                 storeHolder.store.accept(LoyaltyChallengeAchievementsEvent.Ui.OnLearnMoreClick)
             },
-            onActivateRewardClick = {
+            onActivateRewardClickListener = {
                 storeHolder.store.accept(LoyaltyChallengeAchievementsEvent.Ui.OnActivateRewardClick)
             }
         )

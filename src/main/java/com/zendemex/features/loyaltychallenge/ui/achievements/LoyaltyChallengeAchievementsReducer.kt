@@ -51,7 +51,7 @@ class LoyaltyChallengeAchievementsReducer : ScreenDslReducer<
                 state {
                     copy(
                         screenModel = state.screenModel.copy(
-                            rewardButtonState = RewardButtonState.PROGRESS
+                            activateRewardButtonState = RewardButtonState.PROGRESS
                         )
                     )
                 }
@@ -64,8 +64,8 @@ class LoyaltyChallengeAchievementsReducer : ScreenDslReducer<
 
                 state {
                     copy(
-                        isDialogShown = true,
-                        isInformationShown = true
+                        forceCollapse = true,
+                        showRewardInformationScreen = true
                     )
                 }
             }
@@ -79,7 +79,7 @@ class LoyaltyChallengeAchievementsReducer : ScreenDslReducer<
 
                 state {
                     copy(
-                        isDialogDismissed = true
+                        forceExpand = true
                     )
                 }
             }
@@ -87,7 +87,7 @@ class LoyaltyChallengeAchievementsReducer : ScreenDslReducer<
             Event.Ui.RewardInformationDialogDismissed -> {
                 state {
                     copy(
-                        isDialogDismissed = true
+                        forceExpand = true
                     )
                 }
             }
@@ -97,17 +97,17 @@ class LoyaltyChallengeAchievementsReducer : ScreenDslReducer<
             Event.Ui.OnRewardActivationErrorShown -> {
                 state {
                     copy(
-                        uiErrorModel = RewardActivationErrorUiModel.None
+                        rewardActivationError = RewardActivationErrorUiModel.None
                     )
                 }
             }
 
-            // Collapsing only hides the dialog. Expanding only clears isDialogDismissed. The two
+            // Collapsing only clears forceCollapse. Expanding only clears forceExpand. The two
             // flags are changed separately and never together.
             Event.Ui.OnScreenCollapsed -> {
                 state {
                     copy(
-                        isDialogShown = false
+                        forceCollapse = false
                     )
                 }
             }
@@ -115,17 +115,17 @@ class LoyaltyChallengeAchievementsReducer : ScreenDslReducer<
             Event.Ui.OnScreenExpanded -> {
                 state {
                     copy(
-                        isDialogDismissed = false
+                        forceExpand = false
                     )
                 }
             }
 
-            // Sets isInformationShown back to false once the information screen is shown. This
+            // Sets showRewardInformationScreen back to false once the information screen is shown. This
             // lets a later OnLearnMoreClick open it again.
             Event.Ui.OnRewardInformationScreenShown -> {
                 state {
                     copy(
-                        isInformationShown = false
+                        showRewardInformationScreen = false
                     )
                 }
             }
@@ -161,9 +161,9 @@ class LoyaltyChallengeAchievementsReducer : ScreenDslReducer<
                 state {
                     copy(
                         screenModel = state.screenModel.copy(
-                            rewardButtonState = RewardButtonState.ENABLED
+                            activateRewardButtonState = RewardButtonState.ENABLED
                         ),
-                        isDialogShown = true,
+                        forceCollapse = true,
                         rewardActivatedConfirmationScreen = RewardActivatedConfirmationScreen.Show(event.rewardId)
                     )
                 }
@@ -175,9 +175,9 @@ class LoyaltyChallengeAchievementsReducer : ScreenDslReducer<
                 state {
                     copy(
                         screenModel = state.screenModel.copy(
-                            rewardButtonState = RewardButtonState.DISABLED
+                            activateRewardButtonState = RewardButtonState.DISABLED
                         ),
-                        uiErrorModel = event.uiErrorModel
+                        rewardActivationError = event.uiErrorModel
                     )
                 }
             }

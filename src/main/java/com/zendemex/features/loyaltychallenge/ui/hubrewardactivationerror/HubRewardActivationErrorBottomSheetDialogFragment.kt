@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 
 import com.zendemex.design.component.bottomsheet.ZestBottomSheetDialogFragment
 import com.zendemex.features.loyaltychallenge.ui.rewardactivationerror.model.HubRewardActivationErrorBottomSheetUiModel
-import com.zendemex.features.loyaltychallenge.ui.hubrewardactivationerror.screen.HubRewardActivationErrorScreen
+import com.zendemex.features.loyaltychallenge.ui.rewardactivationerror.screen.HubRewardActivationErrorScreen
 
 class HubRewardActivationErrorBottomSheetDialogFragment : ZestBottomSheetDialogFragment() {
 

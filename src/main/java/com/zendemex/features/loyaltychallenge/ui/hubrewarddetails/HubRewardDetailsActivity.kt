@@ -21,7 +21,7 @@ import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.model.HubRewar
 import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.model.HubRewardDetailsEvent
 import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.model.HubRewardDetailsState
 import com.zendemex.features.loyaltychallenge.ui.hubrewarddetails.screen.HubRewardDetailsScreen
-import com.zendemex.features.loyaltychallenge.ui.rewardsuccessfullyactivated.LoyaltyChallengeRewardActivatedFragment
+import com.zendemex.features.loyaltychallenge.ui.rewardactivationsuccess.LoyaltyChallengeRewardActivatedFragment
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.route.MainRoute
 import com.zendemex.androidapp.ui.flows.main.DeepLink
@@ -77,7 +77,7 @@ class HubRewardDetailsActivity :
         BaseStore(
             initialState = HubRewardDetailsState.EMPTY,
             reducer = reducer,
-            middlewares = middlewareDelegate
+            middlewareDelegate = middlewareDelegate
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,8 +85,8 @@ class HubRewardDetailsActivity :
         setContent {
             val state by state()
             HubRewardDetailsScreen(
-                uiModel = state.uiModel,
-                onBackClick = { onBackPressedDispatcher.onBackPressed() },
+                model = state.uiModel,
+                onBackPressed = { onBackPressedDispatcher.onBackPressed() },
                 onCtaClick = { storeHolder.store.accept(HubRewardDetailsEvent.Ui.OnCtaClick(rewardId = rewardId)) }
             )
 
@@ -129,12 +129,12 @@ class HubRewardDetailsActivity :
         val parameters: Map<String, MainRoute.NavigationTabId> = mapOf(
             "KEY_SELECTED_TAB" to MainRoute.NavigationTabId.MY_MENU
         )
-        val route = MainRoute(map = parameters)
+        val route = MainRoute(data = parameters)
         routeCoordinator.navigateTo(route)
     }
 
     private fun openMarket() {
-        val deepLink = DeepLink.MenuTab.OpenMegaAddonsForEditableWeek(weekInfo = null)
+        val deepLink = DeepLink.MenuTab.OpenMegaAddonsForEditableWeek(groupType = null)
         val intent = deeplinkIntentFactory.createMainIntent(deepLink, this)
         startActivity(intent)
     }

@@ -54,7 +54,7 @@ class HubRewardDetailsReducer :
             // than on every render.
             HubRewardDetailsEvent.Ui.OnRewardActivationErrorShow -> {
                 state {
-                    copy(activationError = HubRewardActivationErrorUiModel.NotPresent)
+                    copy(rewardActivationError = HubRewardActivationErrorUiModel.NotPresent)
                 }
             }
         }
@@ -63,7 +63,7 @@ class HubRewardDetailsReducer :
     override fun Result.internal(event: HubRewardDetailsEvent.Internal) {
         when (event) {
             is HubRewardDetailsEvent.Internal.InitialDataLoaded -> state {
-                copy(initialData = event.uiModel)
+                copy(uiModel = event.uiModel)
             }
 
             is HubRewardDetailsEvent.Internal.RewardActivated -> state {
@@ -94,7 +94,7 @@ class HubRewardDetailsReducer :
                 // The error model is copied into state even when it is NotPresent, which leaves no
                 // error showing on screen.
                 state {
-                    copy(activationError = event.uiErrorModel)
+                    copy(rewardActivationError = event.uiErrorModel)
                 }
             }
 

@@ -38,8 +38,7 @@ class LoyaltyChallengeNoOngoingChallengesReducer :
                 commands {
                     +LoyaltyChallengeNoOngoingChallengesCommand.Analytics.LogConfirmButtonClick
                 }
-                // Only the loading flag changes here; nothing in this reducer resets it to false.
-                state { copy(isLoading = true) }
+                state { copy(showReferralsScreen = true) }
             }
         }
     }

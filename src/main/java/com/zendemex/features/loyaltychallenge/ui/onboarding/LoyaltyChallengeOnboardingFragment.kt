@@ -61,7 +61,7 @@ class LoyaltyChallengeOnboardingFragment :
     > = BaseStore(
         initialState = LoyaltyChallengeOnboardingState.EMPTY,
         reducer = reducer,
-        middleware = middlewareDelegate
+        middlewareDelegate = middlewareDelegate
     )
 
     @Composable

@@ -35,14 +35,12 @@ class LoyaltyChallengeRewardActivatedConfirmationReducer : ScreenDslReducer<
             }
         }
 
-        // Only logs the click and shows loading. No command here performs the confirmation, so
-        // isLoading stays true until some other event resets the state.
         Ui.OnConfirmClick -> {
             commands {
                 +LoyaltyChallengeRewardActivatedConfirmationCommand.Analytics.LogConfirmButtonClick
             }
             state {
-                copy(isLoading = true)
+                copy(closeDialog = true)
             }
         }
 

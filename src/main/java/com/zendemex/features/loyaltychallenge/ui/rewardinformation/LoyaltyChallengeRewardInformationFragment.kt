@@ -87,9 +87,9 @@ class LoyaltyChallengeRewardInformationFragment :
         LoyaltyChallengeRewardInformationState,
         Unit,
         LoyaltyChallengeRewardInformationCommand> = BaseStore(
-        startingState = LoyaltyChallengeRewardInformationState.EMPTY,
+        initialState = LoyaltyChallengeRewardInformationState.EMPTY,
         reducer = reducer,
-        middleware = middlewareDelegate
+        middlewareDelegate = middlewareDelegate
     )
 
     companion object {

@@ -39,9 +39,7 @@ class LoyaltyChallengeRewardInformationReducer :
             commands {
                 +Analytics.LogConfirmButtonClick
             }
-            // isLoading is only set to true here, and no branch shown resets it, so after a
-            // confirm tap the screen stays loading until it closes.
-            state { copy(isLoading = true) }
+            state { copy(closeDialog = true) }
         }
     }
 

@@ -30,20 +30,20 @@ internal class PlanConfigMapper {
 
   /**
    * Throws NoSuchElementException if any plan group lacks a child whose handle matches
-   * productHandle, or if control.plans is empty.
+   * sku, or if control.plans is empty.
    */
   private fun getPreferenceProduct(raw: PlanConfigRaw): Product {
     val preference = raw.control.config
 
     // Every plan group is searched, but only the product built from the first group is returned.
     return raw.control.plans.map { plans ->
-      val plan = plans.children.first { it.handle == preference.productHandle }
+      val plan = plans.children.first { it.handle == preference.sku }
       with(plan) {
         Product(
-          sku = preference.productHandle,
-          productFamily = preference.productName,
+          sku = preference.sku,
+          productFamily = preference.familyName,
           price = price,
-          name = familyName
+          name = name
         )
       }
     }.first()

@@ -19,11 +19,11 @@ class GetOnboardingStatsigAAExperimentUseCase(
             // The flag is checked first. While it is off, the experiment provider is never asked
             // to decide, and the not-in-experiment key is always returned.
             if (!featureFlagProvider.isEnabled(FEATURE_FLAG_KEY)) {
-                ExperimentVariation.notInExperiment.variationKey
+                ExperimentVariation.NotInExperiment.variationKey
             } else {
                 experimentProvider.decide(
                     EXPERIMENT_NAME,
-                    publicUserProvider.user()
+                    publicUserProvider.user(emptyMap())
                 ).variationKey
             }
         }

@@ -21,7 +21,7 @@ class IsPreferenceOnboardingEnabledUseCase(
      */
     override fun get(params: Unit): Single<Boolean> {
         val preferenceOnboardingFeature = configurationRepository
-            .getConfiguration()
+            .configuration
             .features.preferenceOnboarding
 
         // When the feature toggle is off, the experiment is never loaded and the result is false.

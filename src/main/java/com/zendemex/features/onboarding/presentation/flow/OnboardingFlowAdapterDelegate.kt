@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
-import com.zendemex.features.onboarding.databinding.IOnboardingFlowBinding
+import com.zendemex.androidapp.databinding.IOnboardingFlowBinding
 
 /**
  * Renders onboarding pages; the click callback receives the adapter position of the tapped page.

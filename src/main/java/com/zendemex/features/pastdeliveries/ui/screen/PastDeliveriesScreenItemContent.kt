@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 import com.zendemex.features.pastdeliveries.ui.model.PastMenuListItem
+import com.zendemex.features.pastdeliveries.ui.model.RecipeInfo
 import com.zendemex.food.recipecard.ui.view.recipecard.RecipeCardTestTags
 
 internal class PastDeliveriesScreenItemContent(
@@ -11,11 +12,11 @@ internal class PastDeliveriesScreenItemContent(
     private val onDeliveryFeedbackClickListener: (PastMenuListItem.HeaderUiModel) -> Unit,
     private val testTags: PastDeliveriesScreenTestTags,
     private val onFavouriteClickListener: (PastMenuListItem.RecipeUiModel) -> Unit,
-    private val onRatingStarsClickListener: (PastMenuListItem.RecipeUiModel, RatingStars) -> Unit,
-    private val onCommentClickListener: (PastMenuListItem.RecipeUiModel) -> Unit,
+    private val onRatingStarsClickListener: (RecipeInfo, Int) -> Unit,
+    private val onCommentClickListener: (RecipeInfo) -> Unit,
     private val onRecipeClickListener: (PastMenuListItem.RecipeUiModel, Int) -> Unit,
     private val pastMenuListItems: List<PastMenuListItem>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     /**
      * Header rows get the feedback callback only; recipe rows get the card callbacks.
      */
@@ -25,7 +26,7 @@ internal class PastDeliveriesScreenItemContent(
         // must get a branch here.
         when (val item = items[index]) {
             is PastMenuListItem.HeaderUiModel -> PastDeliveryHeader(
-                itemHeader = item,
+                uiModel = item,
                 onDeliveryFeedbackClickListener = onDeliveryFeedbackClickListener,
                 testTags = testTags
             )
@@ -33,7 +34,7 @@ internal class PastDeliveriesScreenItemContent(
             is PastMenuListItem.RecipeUiModel -> {
                 // A fresh click wrapper is built on each recomposition, carrying this row's index.
                 PastMenuRecipeCard(
-                    pastRecipeCardUiModel = item,
+                    model = item,
                     onRecipeClickListener = PastDeliveriesScreenRecipeClick(
                         onRecipeClickListener,
                         pastMenuListItems,
@@ -42,7 +43,7 @@ internal class PastDeliveriesScreenItemContent(
                     onFavouriteClickListener = onFavouriteClickListener,
                     onRatingStarsClickListener = onRatingStarsClickListener,
                     onCommentClickListener = onCommentClickListener,
-                    testTags = RecipeCardTestTags(index)
+                    testTag = RecipeCardTestTags(index)
                 )
             }
         }

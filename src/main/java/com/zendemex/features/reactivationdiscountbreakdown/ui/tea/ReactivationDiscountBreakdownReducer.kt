@@ -42,7 +42,7 @@ class ReactivationDiscountBreakdownReducer :
                 }
 
                 state {
-                    copy(isReactivationRequested = true)
+                    copy(showWebView = true)
                 }
             }
             is ReactivationDiscountBreakdownEvent.Ui.Close -> {

@@ -30,10 +30,12 @@ fun UrgencyBannerItem(
         // With no horizontal padding the tag text sits flush to its rounded background; the gap to
         // the message comes only from the row's extra-small spacing.
         ZestTag(
-            color = ZestColor.Functional.neutral800,
+            backgroundColor = ZestColor.Functional.neutral800,
+            accessibility = null,
             text = uiModel.tagText,
-            textColor = ZestColor.Functional.neutral100,
-            shape = RoundedCornerShape(ZestCornerRadius.small),
+            leadingIcon = null,
+            contentColor = ZestColor.Functional.neutral100,
+            backgroundShape = RoundedCornerShape(ZestCornerRadius.small),
             horizontalPadding = ZestSpacing.none,
             verticalPadding = ZestSpacing.extraExtraSmall,
             textStyle = ZestTextStyle.bodySmallBold

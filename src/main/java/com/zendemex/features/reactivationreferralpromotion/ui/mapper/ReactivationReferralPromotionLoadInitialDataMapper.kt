@@ -27,12 +27,12 @@ class ReactivationReferralPromotionLoadInitialDataMapper(
         val formattedCreditAmount = referralCredit.getFormattedAmount()
         return ReactivationReferralPromotionUiModel(
             title = stringProvider.getString(TITLE_KEY).replace(REPLACE_CREDIT, formattedCreditAmount),
-            subtitle = stringProvider.getString(SUBTITLE_KEY).replace(REPLACE_CREDIT, formattedCreditAmount),
-            shareContent = ShareContentUiModel(
-                lottieResId = R.raw.anim_reactivation_referral_promotion_success,
+            subTitle = stringProvider.getString(SUBTITLE_KEY).replace(REPLACE_CREDIT, formattedCreditAmount),
+            contentShare = ShareContentUiModel(
+                animationRes = R.raw.anim_reactivation_referral_promotion_success,
                 manualSharing = manualSharingMapper.apply(formattedCreditAmount, socialSharingOptions, socialShareData)
             ),
-            emailSuccessContent = EmailSuccessContentUiModel.EMPTY
+            contentSuccess = EmailSuccessContentUiModel.EMPTY
         )
     }
 

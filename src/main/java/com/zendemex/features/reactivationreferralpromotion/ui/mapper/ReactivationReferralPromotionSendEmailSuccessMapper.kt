@@ -19,10 +19,10 @@ class ReactivationReferralPromotionSendEmailSuccessMapper(
     fun apply(credit: String): ReactivationReferralPromotionUiModel {
         return ReactivationReferralPromotionUiModel(
             title = stringProvider.getString(SUCCESS_TITLE_KEY),
-            subtitle = stringProvider.getString(SUCCESS_SUBTITLE_KEY).replace(REPLACE_CREDIT, credit),
-            shareContent = ShareContentUiModel.EMPTY,
-            emailSuccessContent = EmailSuccessContentUiModel(
-                lottieResId = R.drawable.ic_email_sharing_success,
+            subTitle = stringProvider.getString(SUCCESS_SUBTITLE_KEY).replace(REPLACE_CREDIT, credit),
+            contentShare = ShareContentUiModel.EMPTY,
+            contentSuccess = EmailSuccessContentUiModel(
+                poster = R.drawable.ic_email_sharing_success,
                 seeUpcomingMealsCta = stringProvider.getString(SUCCESS_SEE_UPCOMING_MEALS_CTA_KEY),
                 summaryCta = stringProvider.getString(SUCCESS_SUMMARY_CTA_KEY),
                 sendAnotherFreeBoxCta = AnnotatedString(

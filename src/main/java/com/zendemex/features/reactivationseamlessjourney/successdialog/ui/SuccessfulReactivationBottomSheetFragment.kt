@@ -64,7 +64,7 @@ class SuccessfulReactivationBottomSheetFragment :
         SuccessfulReactivation(
             modifier = Modifier.fillMaxWidth(),
             uiModel = state().value.uiModel,
-            onStart = {
+            onSelectMyMealsButtonClicked = {
                 val context = requireContext()
                 context.startActivity(
                     deeplinkIntentFactory.createMainIntent(DeepLink.MenuTab.OpenHomeNextEditableWeek(), context)
@@ -79,7 +79,7 @@ class SuccessfulReactivationBottomSheetFragment :
      */
     fun createStore(): BaseStore<SuccessfulReactivationEvent, SuccessfulReactivationDialogState, Unit, SuccessfulReactivationCommand> =
         BaseStore(
-            state = SuccessfulReactivationDialogState.EMPTY,
+            initialState = SuccessfulReactivationDialogState.EMPTY,
             reducer = reducer,
             middlewareDelegate = middlewareDelegate
         )

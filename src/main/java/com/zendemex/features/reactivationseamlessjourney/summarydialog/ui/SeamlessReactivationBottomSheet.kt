@@ -56,7 +56,7 @@ fun SeamlessReactivationBottomSheet(
 ) {
     // While content is loading only the spinner is shown, so the state's ui model is not read
     // until loading ends.
-    if (state.isContentInProgress()) {
+    if (state.isContentInProgress) {
         ContentProgressIndicator(modifier = modifier)
     } else {
         ReactivationBottomSheetContent(
@@ -235,7 +235,7 @@ fun ReactivationBottomSheetContent(
                     .fillMaxWidth()
                     .padding(top = ZestSpacing.small_2)
                     .testTag("reactivateButtonTag"),
-                state = if (state.isReactivationInProgress()) ZestButtonState.Progress else ZestButtonState.Enabled,
+                state = if (state.isReactivationInProgress) ZestButtonState.Progress else ZestButtonState.Enabled,
                 size = ZestButtonSize.Large,
             )
         }

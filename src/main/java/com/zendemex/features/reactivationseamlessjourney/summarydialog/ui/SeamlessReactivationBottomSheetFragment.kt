@@ -77,8 +77,8 @@ class SeamlessReactivationBottomSheetFragment :
 
         // Keyed on the success flag, so the effect reruns only when it changes; dismissing before
         // showing the success sheet on parentFragmentManager keeps the two sheets from stacking.
-        LaunchedEffect(state.isReactivationSuccessful()) {
-            if (state.isReactivationSuccessful()) {
+        LaunchedEffect(state.isReactivationSuccessful) {
+            if (state.isReactivationSuccessful) {
                 dismiss()
                 SuccessfulReactivationBottomSheetFragment.show(parentFragmentManager)
             }
@@ -86,13 +86,13 @@ class SeamlessReactivationBottomSheetFragment :
 
         // The sheet cannot be dismissed while reactivation is in progress; the flag is recomputed
         // on every recomposition, so it follows each state change.
-        setIsDismissible(state.isReactivationInProgress().not())
+        setIsDismissible(state.isReactivationInProgress.not())
 
         SeamlessReactivationBottomSheet(
             modifier = Modifier
                 .fillMaxWidth(),
             state = state,
-            onSaveMyMealsButtonClick = {
+            onReactivateButtonClick = {
                 storeHolder.store.accept(SeamlessReactivationEvent.Ui.OnReactivateNowClick)
             },
             onUpdateDetailsButtonClick = {

@@ -14,10 +14,7 @@ class GetCollectionsToggle(
     private val universalToggle: UniversalToggle,
 ) : FeatureEnabledProvider<CollectionsAndFilteringToggle>(configurationRepository, universalToggle) {
 
-    /**
-     * Null means the configuration carries no collections toggle.
-     */
-    override fun getToggle(features: Features): CollectionsAndFilteringToggle? {
+    override fun getToggle(features: Features): CollectionsAndFilteringToggle {
         return features.collectionsAndFiltering
     }
 
@@ -26,6 +23,6 @@ class GetCollectionsToggle(
      * enable the experiment.
      */
     override fun isExperimentEnabled(): Single<Boolean> {
-        return universalToggle.loadCurrentVariant<CollectionsAndFilteringExperiment>().map { it != CONTROL }
+        return universalToggle.loadCurrentVariant(CollectionsAndFilteringExperiment::class).map { it != CONTROL }
     }
 }

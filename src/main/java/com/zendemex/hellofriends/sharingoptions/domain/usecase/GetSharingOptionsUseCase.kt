@@ -57,7 +57,7 @@ internal class GetSharingOptionsUseCase(
         return appInstalled
     }
 
-    private fun isAppInstalled(appPackageName: String) = packageQueryUtils.isAppInstalled(appPackageName = appPackageName)
+    private fun isAppInstalled(appPackageName: String) = packageQueryUtils.isAppInstalled(packageName = appPackageName)
 
-    private fun isSmsAppInstalled() = packageQueryUtils.isSmsAppInstalled()
+    private fun isSmsAppInstalled() = packageQueryUtils.isSmsAppInstalled
 }

@@ -12,5 +12,5 @@ internal class GetSmsPackageUseCase(
      * A missing SMS package becomes an empty string, so callers test for emptiness rather than
      * null.
      */
-    override fun get(params: Unit) = Single.just(packageQueryUtils.getSmsAppPackage().orEmpty())
+    override fun get(params: Unit) = Single.just(packageQueryUtils.smsAppPackage.orEmpty())
 }

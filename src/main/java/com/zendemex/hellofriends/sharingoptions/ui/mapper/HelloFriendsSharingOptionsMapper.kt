@@ -29,7 +29,7 @@ internal class HelloFriendsSharingOptionsMapper(
     fun apply(sharingOptions: List<SharingOptionType>, sydalioKeyTitle: String?) =
         HelloFriendsSharingOptionsUiModel(
             title = sydalioKeyTitle?.let(stringProvider::getString),
-            options = sharingOptions.map(::getSharingOptionUi)
+            list = sharingOptions.map(::getSharingOptionUi)
         )
 
     @Suppress("DuplicatedCode")

@@ -1,5 +1,6 @@
 package com.zendemex.hellofriends.sharingoptions.ui.model
 
+import androidx.annotation.DrawableRes
 import com.zendemex.hellofriends.sharingoptions.domain.model.SharingOptionType
 
 data class HelloFriendsSharingOptionsUiModel(
@@ -11,7 +12,7 @@ data class HelloFriendsSharingOptionsUiModel(
         val icon: Icon? = null,
         val type: SharingOptionType?
     ) {
-        class Icon
+        class Icon(@DrawableRes val drawableRes: Int, @DrawableRes val drawableResPressed: Int, val pressStateDescription: String)
     }
 
     companion object {

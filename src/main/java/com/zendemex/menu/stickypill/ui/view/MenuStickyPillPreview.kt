@@ -17,9 +17,9 @@ private fun MenuStickyPillPreview() {
         model = MenuStickyPillUiModel.Visible(
             icon = R.drawable.ic_cloche_open_outline_24,
             message = AnnotatedStringWrapper(
-                text = "New: Combine meals and extras to reach the \$80 \$60 order minimum.",
-                TextDecoration("New", textColorRes = R.color.neutral_800, lineDecoration = Decoration.NONE),
-                TextDecoration("\$80", textColorRes = R.color.neutral_700, lineDecoration = Decoration.LINE_THROUGH)
+                fullText = "New: Combine meals and extras to reach the \$80 \$60 order minimum.",
+                TextDecoration("New", color = R.color.neutral_800, textDecoration = Decoration.NONE),
+                TextDecoration("\$80", color = R.color.neutral_700, textDecoration = Decoration.LINE_THROUGH)
             )
         )
     )

@@ -39,7 +39,7 @@ class IsEmptyWalletEnabledUseCase(
             .flatMap { subscriptions ->
 
                 val walletFeatureEnabled = configurationRepository
-                    .getConfiguration()
+                    .configuration
                     .features
                     .emptyWallet
                     .let { universalToggle.isFeatureEnabled(it) }

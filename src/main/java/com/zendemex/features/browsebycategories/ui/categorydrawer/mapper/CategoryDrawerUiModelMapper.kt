@@ -40,16 +40,16 @@ class CategoryDrawerUiModelMapper(
     ): List<CategoryDrawerUiModel> {
         return list.map { item ->
             CategoryDrawerUiModel(
-                displayNameState = stringProvider.getString(
+                name = stringProvider.getString(
                     BROWSE_BY_CATEGORIES_DRAWER_FEATURED_SECTION_TITLE,
                 ),
-                icon = iconUrl,
-                pills = listOf(
+                image = iconUrl,
+                subCategories = listOf(
                     SubCategoryPillUiModel(
-                        categoryId = item.id,
+                        handle = item.id,
                         name = item.name,
-                        containerColor = ZestColor.Functional.primary200,
-                        borderColor = ZestColor.Functional.primary800,
+                        backgroundColor = ZestColor.Functional.primary200,
+                        foregroundColor = ZestColor.Functional.primary800,
                     ),
                 ),
             )
@@ -60,9 +60,9 @@ class CategoryDrawerUiModelMapper(
         category: ParentCategory,
         iconUrl: UrlPresentation,
     ): CategoryDrawerUiModel = CategoryDrawerUiModel(
-        displayNameState = category.name,
-        icon = iconUrl,
-        pills = checkAndAddAllPill(category) + convertToDrawerUiModel(category.subcategories),
+        name = category.name,
+        image = iconUrl,
+        subCategories = checkAndAddAllPill(category) + convertToDrawerUiModel(category.subcategories),
     )
 
     private fun checkAndAddAllPill(
@@ -70,10 +70,10 @@ class CategoryDrawerUiModelMapper(
     ) = if (category.parentItems.isNotEmpty()) {
         listOf(
             SubCategoryPillUiModel(
-                categoryId = category.id,
+                handle = category.id,
                 name = stringProvider.getString(BROWSE_BY_CATEGORIES_DRAWER_SUBCATEGORY_ALL_TITLE),
-                containerColor = ZestColor.Functional.primary200,
-                borderColor = ZestColor.Functional.primary800,
+                backgroundColor = ZestColor.Functional.primary200,
+                foregroundColor = ZestColor.Functional.primary800,
             ),
         )
     } else {
@@ -86,10 +86,10 @@ class CategoryDrawerUiModelMapper(
      */
     private fun convertToDrawerUiModel(list: List<Subcategory>): List<SubCategoryPillUiModel> = list.map { subcategory ->
         SubCategoryPillUiModel(
-            categoryId = subcategory.id,
+            handle = subcategory.id,
             name = subcategory.name,
-            containerColor = ZestColor.Functional.primary200,
-            borderColor = ZestColor.Functional.primary800,
+            backgroundColor = ZestColor.Functional.primary200,
+            foregroundColor = ZestColor.Functional.primary800,
         )
     }
 

@@ -19,7 +19,7 @@ class CategoryDrawerLoadInitialDataMiddleware(
         getMenuUseCase.observe(
             GetMenuUseCase.Params(
                 subscriptionId = command.weekId.subscriptionId,
-                weekId = command.weekId.id
+                week = command.weekId.id
             )
         ).map<CategoryDrawerEvent.Internal> {
             val categories = it.categoriesToBrowse.parents

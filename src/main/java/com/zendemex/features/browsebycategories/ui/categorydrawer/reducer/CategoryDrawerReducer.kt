@@ -31,12 +31,12 @@ class CategoryDrawerReducer :
             is CategoryDrawerEvent.Internal.InitialDataLoaded -> {
                 // Only the subcategories change here; an error set by an earlier failure is kept
                 // as it was.
-                state { copy(subcategories = event.subcategories) }
+                state { copy(screenModel = event.subcategories) }
             }
             is CategoryDrawerEvent.Internal.InitialDataError -> {
                 // On failure the list is cleared so stale subcategories are not shown next to the
                 // error message.
-                state { copy(subcategories = emptyList(), error = event.message) }
+                state { copy(screenModel = emptyList(), errorMessage = event.message) }
             }
         }
     }

@@ -58,8 +58,8 @@ fun CategoryDrawer(categoryDrawer: List<CategoryDrawerUiModel>, errorMessage: St
                     category.subCategories.map {
                         Box(modifier = Modifier.padding(horizontal = ZestSpacing.extraSmall).wrapContentHeight()) {
                             SubCategoryPillView(
-                                item = it,
-                                onSubCategoryPillClickListener = onSubCategoryPillClickListener
+                                categoryPillUiModel = it,
+                                onPillClick = onSubCategoryPillClickListener
                             )
                         }
                     }

@@ -24,7 +24,7 @@ fun BrowseByCategoriesRecipeCardFooter(
         onAddMealButtonClickListener = onAddMealButtonClickListener,
         onIncreaseButtonClickListener = onIncreaseButtonClickListener,
         onDecreaseButtonClickListener = onDecreaseButtonClickListener,
-        selectionTooltipModel = tooltipModel,
+        tooltip = tooltipModel,
         hideTooltip = hideTooltip
     )
 }

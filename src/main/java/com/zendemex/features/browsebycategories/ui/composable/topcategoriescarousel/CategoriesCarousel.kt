@@ -113,9 +113,9 @@ private fun GetCategoryImage(item: CategoriesCarouselItem) {
     // other UrlPresentation gives no painter and leaves only the colored circle.
     val imagePainter: Painter? = when (val image = item.image) {
         is UrlPresentation.Value -> composeImagePainter(
-            imageUrl = image.url,
-            imageSize = iconSize,
-            contentDescription = "CategoriesCarousel"
+            data = image.url,
+            widthDp = iconSize,
+            screenName = "CategoriesCarousel"
         )
 
         is UrlPresentation.Resource -> painterResource(image.resource)

@@ -40,31 +40,31 @@ class TopCategoriesUiModelMapper {
         // Featured items always come before parent-category items. For example, 2 highlighted
         // items and 3 kept parents give 5 items in that order.
         return CategoryCarouselUiModel(
-            items = highlightedSubCategories + validParentCategories,
+            categories = highlightedSubCategories + validParentCategories,
         )
     }
 
     /**
-     * Carousel items carry no image (UrlPresentation.None). isFeatured tells parent items apart
+     * Carousel items carry no image (UrlPresentation.None). isSubCategory tells parent items apart
      * from subcategory items.
      */
     private fun List<ParentCategory>.toParentCategoryItem(): List<CategoriesCarouselItem> =
         map {
             CategoriesCarouselItem(
-                handle = it.id,
+                id = it.id,
                 name = it.name,
-                imageUrl = UrlPresentation.None,
-                isFeatured = false
+                image = UrlPresentation.None,
+                isSubCategory = false
             )
         }
 
     private fun List<FeaturedSubcategory>.toSubCategoryItem(): List<CategoriesCarouselItem> =
         map {
             CategoriesCarouselItem(
-                handle = it.id,
+                id = it.id,
                 name = it.name,
-                imageUrl = UrlPresentation.None,
-                isFeatured = true
+                image = UrlPresentation.None,
+                isSubCategory = true
             )
         }
 }

@@ -22,7 +22,7 @@ class EditableMenuMealSelectorMiddleware(
             GetMenuUseCase.Params(command.weekId.subscriptionId, command.weekId.id)
         ).map { menu ->
             val mealSelectorAction = mealSelectorActionFactory.create(
-                mealSelection = command,
+                command = command,
                 isAddon = isAddon(recipeId = command.recipeId, menu = menu)
             )
             // perform runs as a side effect inside map, so the action is only performed while

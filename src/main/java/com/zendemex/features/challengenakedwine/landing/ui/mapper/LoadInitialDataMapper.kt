@@ -20,19 +20,19 @@ class LoadInitialDataMapper(private val stringProvider: StringProvider) {
      */
     fun apply(daysLeft: Int): LandingUiModel {
         return LandingUiModel(
-            animationFile = R.raw.anim_naked_wine_landing,
-            topTitle = AnnotatedTextMapper().toAnnotatedTextFromHtmlTags(
+            topAnimation = R.raw.anim_naked_wine_landing,
+            title = AnnotatedTextMapper().toAnnotatedTextFromHtmlTags(
                 stringProvider.getString("naked.wine.landing.topTitle")
             ),
-            title = stringProvider.getString("naked.wine.landing.title"),
+            subtitle = stringProvider.getString("naked.wine.landing.title"),
             text = stringProvider.getString("naked.wine.landing.text"),
             challengeCardUiModel = getChallengeCardUiModel(daysLeft = daysLeft),
-            badgeConfiguration = BadgeConfiguration(
+            offerBadge = BadgeConfiguration(
                 text = stringProvider.getString("naked.wine.landing.redbubble"),
                 color = R.color.error_500,
             ),
-            sendNowCtaText = stringProvider.getString("naked.wine.landing.cta.sendnow"),
-            optOutCtaText = stringProvider.getString("naked.wine.landing.cta.optout"),
+            sendInviteCTA = stringProvider.getString("naked.wine.landing.cta.sendnow"),
+            optOutCTA = stringProvider.getString("naked.wine.landing.cta.optout"),
         )
     }
 
@@ -43,12 +43,12 @@ class LoadInitialDataMapper(private val stringProvider: StringProvider) {
      */
     private fun getChallengeCardUiModel(daysLeft: Int): ChallengeCardUiModel {
         return ChallengeCardUiModel(
-            daysLeft = stringProvider.getString("naked.wine.landing.challenge.daysleft").replace(
+            timeLeft = stringProvider.getString("naked.wine.landing.challenge.daysleft").replace(
                 DAYS_PLACEHOLDER,
                 daysLeft.toString(),
             ),
-            icon = R.drawable.ic_gift_box,
-            detail = stringProvider.getString("naked.wine.landing.challenge.detail"),
+            poster = R.drawable.ic_gift_box,
+            text = stringProvider.getString("naked.wine.landing.challenge.detail"),
             badgeConfiguration = BadgeConfiguration(
                 text = stringProvider.getString("naked.wine.landing.challenge.task"),
                 color = HelloFriendsR.color.primary_200,

@@ -21,7 +21,7 @@ class LandingLoadInitialDataMiddleware(
         val shareDetails = shareDetailsMapper.withShareDetails(command.shareDetails)
         return Observable.just(
             LandingEvent.Internal.InitialDataLoaded(
-                landingUiModel = landingUiModel,
+                screenModel = landingUiModel,
                 shareDetails = shareDetails,
             ),
         )

@@ -41,7 +41,7 @@ class OptOutTrackingHelper(
         trackingEventProcessor.track(
             OptOutTrackingEvent.CreditEvent(
                 screenName = screenNameProvider.screenName,
-                challengeInfo = trackingInfo,
+                trackingInfo = trackingInfo,
                 endpointSuccess = endpointSuccess,
             ),
         )
@@ -74,8 +74,8 @@ class OptOutTrackingHelper(
         trackingEventProcessor.track(
             OptOutTrackingEvent.ErrorCtaEvent(
                 screenName = screenNameProvider.screenName,
-                challengeInfo = trackingInfo,
-                endpointSuccess = endpointSuccess,
+                trackingInfo = trackingInfo,
+                isSuccessful = endpointSuccess,
             ),
         )
     }

@@ -52,20 +52,20 @@ class DeliveryCheckInFollowUpAgentsOfflineView @JvmOverloads constructor(
                 Modifier.testTag(
                     "DELIVERY_CHECK_IN_OFFLINE_VIEW"
                 ),
-            content =
+            uiModel =
                 DeliveryCheckInBottomSheetBodyUiModel.TwoStackedButtonsUiModel(
-                    imageResId = R.drawable.ic_delivery_check_in_agent_offline,
+                    iconResourceId = R.drawable.ic_delivery_check_in_agent_offline,
                     title = model.title,
                     description = model.description,
-                    button =
+                    invokeActionButtonUiModel =
                         DeliveryCheckInBottomSheetButtonUiModel(
-                            text = model.gotItButtonText,
-                            onClickListener = onOkayActionButtonClickListener,
+                            title = model.gotItButtonText,
+                            onClick = onOkayActionButtonClickListener,
                         ),
-                    secondaryButton =
+                    dismissActionButtonUiModel =
                         DeliveryCheckInBottomSheetButtonUiModel(
-                            text = model.goBackButtonText,
-                            onClickListener = onGoBackActionButtonClickListener,
+                            title = model.goBackButtonText,
+                            onClick = onGoBackActionButtonClickListener,
                         ),
                 ),
         )

@@ -44,15 +44,15 @@ class DeliveryCheckInFollowUpFeedbackConfirmationView @JvmOverloads constructor(
                 Modifier.testTag(
                     "DELIVERY_CHECK_IN_FOLLOW_UP_FEEDBACK_CONFIRMATION_VIEW"
                 ),
-            content =
+            uiModel =
                 DeliveryCheckInBottomSheetBodyUiModel.SingleButtonUiModel(
-                    imageResId = model.image,
+                    iconResourceId = model.image,
                     title = model.title,
                     description = AnnotatedString(model.description),
-                    button =
+                    buttonUiModel =
                         DeliveryCheckInBottomSheetButtonUiModel(
-                            text = model.buttonText,
-                            onClickListener = onInvokeActionButtonClickListener,
+                            title = model.buttonText,
+                            onClick = onInvokeActionButtonClickListener,
                         ),
                 ),
         )

@@ -45,24 +45,24 @@ class DeliveryCheckInFollowUpFeedbackView @JvmOverloads constructor(
         val textField = remember { textFieldState }
         DeliveryCheckInBottomSheetBody(
             modifier = Modifier.testTag("DELIVERY_CHECK_IN_FOLLOW_UP_FEEDBACK_VIEW"),
-            model = DeliveryCheckInBottomSheetBodyUiModel.SubmittableTextUiModel(
-                image = model.image,
+            uiModel = DeliveryCheckInBottomSheetBodyUiModel.SubmittableTextUiModel(
+                iconResourceId = model.image,
                 title = model.title,
-                textFieldsTitle = model.textFieldTitle,
-                textFieldsPlaceholder = model.textFieldPlaceholder,
-                submitButton = DeliveryCheckInBottomSheetButtonUiModel(
-                    text = model.submitButtonText,
+                textFieldTitle = model.textFieldTitle,
+                textFieldPlaceholder = model.textFieldPlaceholder,
+                invokeActionButtonUiModel = DeliveryCheckInBottomSheetButtonUiModel(
+                    title = model.submitButtonText,
                     onClick = {
                         onSubmitButtonClickListener.invoke(
                             textFieldState.value.text
                         )
                     }
                 ),
-                backButton = DeliveryCheckInBottomSheetButtonUiModel(
-                    text = model.backButtonText,
+                dismissActionButtonUiModel = DeliveryCheckInBottomSheetButtonUiModel(
+                    title = model.backButtonText,
                     onClick = onBackButtonClickListener
                 ),
-                textField = textField
+                textFieldState = textField
             )
         )
     }

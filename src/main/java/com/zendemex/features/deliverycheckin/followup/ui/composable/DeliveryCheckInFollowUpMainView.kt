@@ -35,18 +35,18 @@ class DeliveryCheckInFollowUpMainView @JvmOverloads constructor(
     override fun Content() {
         DeliveryCheckInBottomSheetBody(
             modifier = Modifier.testTag("DELIVERY_CHECK_IN_FOLLOW_UP_MAIN_VIEW"),
-            model = DeliveryCheckInBottomSheetBodyUiModel.TwoIconButtonsUiModel(
-                image = model.image,
+            uiModel = DeliveryCheckInBottomSheetBodyUiModel.TwoIconButtonsUiModel(
+                iconResourceId = model.image,
                 title = model.title,
                 description = model.description,
-                positiveButton = DeliveryCheckInBottomSheetButtonUiModel(
+                positiveActionButtonUiModel = DeliveryCheckInBottomSheetButtonUiModel(
                     iconResourceId = model.positiveButton.iconResourceId,
-                    text = model.positiveButton.text,
+                    title = model.positiveButton.text,
                     onClick = onInvokePositiveActionButton
                 ),
-                negativeButton = DeliveryCheckInBottomSheetButtonUiModel(
+                negativeActionButtonUiModel = DeliveryCheckInBottomSheetButtonUiModel(
                     iconResourceId = model.negativeButton.iconResourceId,
-                    text = model.negativeButton.text,
+                    title = model.negativeButton.text,
                     onClick = onInvokeNegativeActionButton
                 )
             )

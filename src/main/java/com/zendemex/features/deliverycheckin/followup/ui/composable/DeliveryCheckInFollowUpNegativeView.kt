@@ -38,27 +38,27 @@ class DeliveryCheckInFollowUpNegativeView @JvmOverloads constructor(
         // additional section beneath them, without an icon.
         DeliveryCheckInBottomSheetBody(
             modifier = Modifier.testTag(tag = "DELIVERY_CHECK_IN_FOLLOW_UP_NEGATIVE_VIEW"),
-            model = DeliveryCheckInBottomSheetBodyUiModel.MultipleStackedButtonsWithAdditionalSectionUiModel(
-                primaryModel = DeliveryCheckInBottomSheetBodyUiModel.MultipleStackedButtonsUiModel(
-                    image = model.image,
+            uiModel = DeliveryCheckInBottomSheetBodyUiModel.MultipleStackedButtonsWithAdditionalSectionUiModel(
+                stack = DeliveryCheckInBottomSheetBodyUiModel.MultipleStackedButtonsUiModel(
+                    iconResourceId = model.image,
                     title = model.title,
                     description = model.description,
-                    buttons = listOf(
+                    buttonUiModels = listOf(
                         DeliveryCheckInBottomSheetButtonUiModel(
                             iconResourceId = model.chatButton.iconResourceId,
-                            text = model.chatButton.text,
+                            title = model.chatButton.text,
                             onClick = onInvokeChatButtonClickListener
                         ),
                         DeliveryCheckInBottomSheetButtonUiModel(
                             iconResourceId = model.callButton.iconResourceId,
-                            text = model.callButton.text,
+                            title = model.callButton.text,
                             onClick = onInvokeCallButtonClickListener
                         )
                     )
                 ),
-                additionalSectionDescription = model.shareDescription,
-                additionalSectionButton = DeliveryCheckInBottomSheetButtonUiModel(
-                    text = model.shareButtonText,
+                additionalDescription = model.shareDescription,
+                additionalButton = DeliveryCheckInBottomSheetButtonUiModel(
+                    title = model.shareButtonText,
                     onClick = onInvokeShareButtonClickListener
                 )
             )

@@ -32,12 +32,12 @@ class DeliveryCheckInFollowUpPositiveView @JvmOverloads constructor(
     override fun Content() {
         DeliveryCheckInBottomSheetBody(
             modifier = Modifier.testTag(tag = "DELIVERY_CHECK_IN_FOLLOW_UP_POSITIVE_VIEW"),
-            model = DeliveryCheckInBottomSheetBodyUiModel.SingleButtonUiModel(
-                image = model.image,
+            uiModel = DeliveryCheckInBottomSheetBodyUiModel.SingleButtonUiModel(
+                iconResourceId = model.image,
                 title = model.title,
                 description = AnnotatedString(model.description),
-                button = DeliveryCheckInBottomSheetButtonUiModel(
-                    text = model.buttonText,
+                buttonUiModel = DeliveryCheckInBottomSheetButtonUiModel(
+                    title = model.buttonText,
                     onClick = onInvokeActionButtonClickListener
                 )
             )

@@ -37,15 +37,15 @@ class DeliveryCheckInFollowUpUiModelMapper(private val stringProvider: StringPro
      */
     private fun buildMainUiModel(): DeliveryCheckInFollowUpUiModel.Main {
         return DeliveryCheckInFollowUpUiModel.Main(
-            drawable = R.drawable.ic_ratings_head_person,
+            image = R.drawable.ic_ratings_head_person,
             title = stringProvider.getString("deliveryCheckIn.followup.main.title"),
             description = stringProvider.getString("deliveryCheckIn.followup.main.description"),
-            thumbsUp = DeliveryCheckInButtonUiModel(
-                drawable = R.drawable.ic_thumbs_up_outline_24,
+            positiveButton = DeliveryCheckInButtonUiModel(
+                iconResourceId = R.drawable.ic_thumbs_up_outline_24,
                 text = stringProvider.getString("deliveryCheckIn.followup.main.thumbsUp")
             ),
-            thumbsDown = DeliveryCheckInButtonUiModel(
-                drawable = R.drawable.ic_thumbs_down_outline_24,
+            negativeButton = DeliveryCheckInButtonUiModel(
+                iconResourceId = R.drawable.ic_thumbs_down_outline_24,
                 text = stringProvider.getString("deliveryCheckIn.followup.main.thumbsDown")
             )
         )
@@ -57,10 +57,10 @@ class DeliveryCheckInFollowUpUiModelMapper(private val stringProvider: StringPro
      */
     private fun buildPositiveUiModel(): DeliveryCheckInFollowUpUiModel.Positive {
         return DeliveryCheckInFollowUpUiModel.Positive(
-            drawable = R.drawable.ic_delivery_check_in_success,
+            image = R.drawable.ic_delivery_check_in_success,
             title = stringProvider.getString("deliveryCheckIn.followup.positive.title"),
             description = stringProvider.getString("deliveryCheckIn.followup.positive.description"),
-            closeButton = stringProvider.getString("deliveryCheckIn.followup.positive.button")
+            buttonText = stringProvider.getString("deliveryCheckIn.followup.positive.button")
         )
     }
 
@@ -70,19 +70,19 @@ class DeliveryCheckInFollowUpUiModelMapper(private val stringProvider: StringPro
      */
     private fun buildNegativeUiModel(): DeliveryCheckInFollowUpUiModel.Negative {
         return DeliveryCheckInFollowUpUiModel.Negative(
-            drawable = R.drawable.ic_delivery_check_follow_up_negative,
+            image = R.drawable.ic_delivery_check_follow_up_negative,
             title = stringProvider.getString("deliveryCheckIn.followup.negative.title"),
             description = stringProvider.getString("deliveryCheckIn.followup.negative.description"),
-            chat = DeliveryCheckInButtonUiModel(
-                drawable = R.drawable.ic_coc_chat,
+            chatButton = DeliveryCheckInButtonUiModel(
+                iconResourceId = R.drawable.ic_coc_chat,
                 text = stringProvider.getString("deliveryCheckIn.followup.negative.button.chat")
             ),
-            call = DeliveryCheckInButtonUiModel(
-                drawable = R.drawable.ic_coc_call,
+            callButton = DeliveryCheckInButtonUiModel(
+                iconResourceId = R.drawable.ic_coc_call,
                 text = stringProvider.getString("deliveryCheckIn.followup.negative.button.call")
             ),
             shareDescription = stringProvider.getString("deliveryCheckIn.followup.negative.share.description"),
-            shareButton = stringProvider.getString("deliveryCheckIn.followup.negative.share.button")
+            shareButtonText = stringProvider.getString("deliveryCheckIn.followup.negative.share.button")
         )
     }
 
@@ -91,12 +91,12 @@ class DeliveryCheckInFollowUpUiModelMapper(private val stringProvider: StringPro
      */
     private fun buildFeedbackUiModel(): DeliveryCheckInFollowUpUiModel.Feedback {
         return DeliveryCheckInFollowUpUiModel.Feedback(
-            drawable = R.drawable.ic_delivery_check_in_chat,
+            image = R.drawable.ic_delivery_check_in_chat,
             title = stringProvider.getString("deliveryCheckIn.followup.feedback.title"),
             textFieldTitle = stringProvider.getString("deliveryCheckIn.followup.feedback.textfield.title"),
-            textFieldPlaceHolder = stringProvider.getString("deliveryCheckIn.followup.feedback.textfield.placeholder"),
-            submitButton = stringProvider.getString("deliveryCheckIn.followup.feedback.button.submit"),
-            backButton = stringProvider.getString("deliveryCheckIn.followup.feedback.button.back")
+            textFieldPlaceholder = stringProvider.getString("deliveryCheckIn.followup.feedback.textfield.placeholder"),
+            submitButtonText = stringProvider.getString("deliveryCheckIn.followup.feedback.button.submit"),
+            backButtonText = stringProvider.getString("deliveryCheckIn.followup.feedback.button.back")
         )
     }
 
@@ -105,10 +105,10 @@ class DeliveryCheckInFollowUpUiModelMapper(private val stringProvider: StringPro
      */
     private fun buildFeedbackConfirmationUiModel(): DeliveryCheckInFollowUpUiModel.FeedbackConfirmation {
         return DeliveryCheckInFollowUpUiModel.FeedbackConfirmation(
-            drawable = R.drawable.ic_delivery_check_in_feedback_confirmation,
+            image = R.drawable.ic_delivery_check_in_feedback_confirmation,
             title = stringProvider.getString("deliveryCheckIn.followup.feedback.confirmation.title"),
             description = stringProvider.getString("deliveryCheckIn.followup.feedback.confirmation.description"),
-            closeButton = stringProvider.getString("deliveryCheckIn.followup.feedback.confirmation.button")
+            buttonText = stringProvider.getString("deliveryCheckIn.followup.feedback.confirmation.button")
         )
     }
 
@@ -120,20 +120,20 @@ class DeliveryCheckInFollowUpUiModelMapper(private val stringProvider: StringPro
         return DeliveryCheckInFollowUpUiModel.AgentsOffline(
             title = stringProvider.getString("deliveryCheckIn.chatonly.agentsoffline.title"),
             description = stringProvider.getString("deliveryCheckIn.chatonly.agentsoffline.description"),
-            findSolutionButton = stringProvider.getString("deliveryCheckIn.chatonly.agentsoffline.button"),
-            contactLaterButton = stringProvider.getString("deliveryCheckIn.chatonly.agentsoffline.button.back")
+            gotItButtonText = stringProvider.getString("deliveryCheckIn.chatonly.agentsoffline.button"),
+            goBackButtonText = stringProvider.getString("deliveryCheckIn.chatonly.agentsoffline.button.back")
         )
     }
 
     /**
      * This is the only state that carries data. The chat URL is passed through unchanged from the
-     * info object, and both title and buttonTitle read the same string key.
+     * info object, and both screenName and screenTitle read the same string key.
      */
     private fun buildChatUiModel(agent: DeliveryCheckInFollowUpInfo.ChatWithAgent): DeliveryCheckInFollowUpUiModel.ChatWithAgent {
         return DeliveryCheckInFollowUpUiModel.ChatWithAgent(
-            title = stringProvider.getString("deliveryCheckIn.chatonly.chatscreen.title"),
-            buttonTitle = stringProvider.getString("deliveryCheckIn.chatonly.chatscreen.title"),
-            url = agent.url
+            screenName = stringProvider.getString("deliveryCheckIn.chatonly.chatscreen.title"),
+            screenTitle = stringProvider.getString("deliveryCheckIn.chatonly.chatscreen.title"),
+            chatWebPageUrl = agent.url
         )
     }
 }

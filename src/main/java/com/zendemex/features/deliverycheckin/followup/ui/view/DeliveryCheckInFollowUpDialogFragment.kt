@@ -96,7 +96,7 @@ class DeliveryCheckInFollowUpDialogFragment :
         BaseStore(
             initialState = DeliveryCheckInFollowUpState.EMPTY,
             reducer = reducer,
-            middleware = middlewareDelegate
+            middlewareDelegate = middlewareDelegate
         )
 
     override fun handleEffect(effect: DeliveryCheckInFollowUpEffect) {
@@ -135,8 +135,8 @@ class DeliveryCheckInFollowUpDialogFragment :
         // The current ui model is passed so the reducer or middleware knows which step the user
         // abandoned; it is read before super.onCancel so the store still holds that state.
         store.accept(
-            event = DeliveryCheckInFollowUpIntent.Ui.OnFollowUpCanceled(
-                latestUiModel = store.currentState.uiModel
+            intent = DeliveryCheckInFollowUpIntent.Ui.OnFollowUpCanceled(
+                uiModel = store.currentState.uiModel
             )
         )
 
@@ -156,8 +156,8 @@ class DeliveryCheckInFollowUpDialogFragment :
     private fun renderPositiveView(positive: DeliveryCheckInFollowUpUiModel.Positive) {
         with(binding) {
             followUpPositiveView.bind(
-                uiModel = positive,
-                onSuccessClicked = {
+                model = positive,
+                onInvokeActionButtonClickListener = {
                     store.accept(DeliveryCheckInFollowUpIntent.Ui.OnSuccessClicked)
                 }
             )
@@ -169,14 +169,14 @@ class DeliveryCheckInFollowUpDialogFragment :
     private fun renderNegativeView(negative: DeliveryCheckInFollowUpUiModel.Negative) {
         with(binding) {
             followUpNegativeView.bind(
-                uiModel = negative,
-                onChatClicked = {
+                model = negative,
+                onInvokeChatButtonClickListener = {
                     store.accept(DeliveryCheckInFollowUpIntent.Ui.OnChatClicked)
                 },
-                onCallSupportClicked = {
+                onInvokeCallButtonClickListener = {
                     store.accept(DeliveryCheckInFollowUpIntent.Ui.OnCallSupportClicked)
                 },
-                onShareFeedbackClicked = {
+                onInvokeShareButtonClickListener = {
                     store.accept(DeliveryCheckInFollowUpIntent.Ui.OnShareFeedbackClicked)
                 }
             )
@@ -189,13 +189,13 @@ class DeliveryCheckInFollowUpDialogFragment :
     private fun renderMainView(main: DeliveryCheckInFollowUpUiModel.Main) {
         with(binding) {
             followUpMainView.bind(
-                uiModel = main,
-                onThumbsUpClicked = {
+                model = main,
+                onInvokePositiveActionButton = {
                     store.accept(
                         DeliveryCheckInFollowUpIntent.Ui.OnThumbsUpClicked
                     )
                 },
-                onThumbsDownClicked = {
+                onInvokeNegativeActionButton = {
                     store.accept(
                         DeliveryCheckInFollowUpIntent.Ui.OnThumbsDownClicked
                     )
@@ -213,8 +213,8 @@ class DeliveryCheckInFollowUpDialogFragment :
     ) {
         with(binding) {
             followUpFeedbackConfirmationView.bind(
-                uiModel = confirmation,
-                onSuccessClicked = {
+                model = confirmation,
+                onInvokeActionButtonClickListener = {
                     store.accept(
                         DeliveryCheckInFollowUpIntent.Ui.OnConfirmFeedbackClicked
                     )
@@ -228,15 +228,15 @@ class DeliveryCheckInFollowUpDialogFragment :
     private fun renderFeedbackView(feedback: DeliveryCheckInFollowUpUiModel.Feedback) {
         with(binding) {
             followUpFeedbackView.bind(
-                uiModel = feedback,
-                onBackClicked = {
+                model = feedback,
+                onBackButtonClickListener = {
                     store.accept(
                         DeliveryCheckInFollowUpIntent.Ui.OnGoBackToNegativeClicked
                     )
                 },
-                onSubmitFeedbackClicked = { feedBack ->
+                onSubmitButtonClickListener = { feedBack ->
                     store.accept(
-                        DeliveryCheckInFollowUpIntent.Ui.OnSubmitFeedbackClicked(feedBack = feedBack)
+                        DeliveryCheckInFollowUpIntent.Ui.OnSubmitFeedbackClicked(feedback = feedBack)
                     )
                 }
             )
@@ -261,13 +261,13 @@ class DeliveryCheckInFollowUpDialogFragment :
     private fun renderAgentsOffline(offline: DeliveryCheckInFollowUpUiModel.AgentsOffline) {
         with(binding) {
             followUpAgentsOfflineView.bind(
-                uiModel = offline,
-                onSuccessClicked = {
+                model = offline,
+                onOkayActionButtonClickListener = {
                     store.accept(
                         DeliveryCheckInFollowUpIntent.Ui.OnSuccessClicked
                     )
                 },
-                onRetryClicked = {
+                onGoBackActionButtonClickListener = {
                     store.accept(
                         DeliveryCheckInFollowUpIntent.Ui.OnGoBackToNegativeClicked
                     )

@@ -32,7 +32,7 @@ internal fun LazyListScope.helloFriendsFAQDetailsItem(
     ) { _, faqUIModel ->
         ExpandableCard(
             isExpanded = faqUIModel.isExpanded,
-            collapsedHeader = {
+            collapsedContent = {
                 Text(
                     modifier = Modifier.weight(weight = 1f),
                     text = faqUIModel.faqQuestionText,
@@ -50,10 +50,10 @@ internal fun LazyListScope.helloFriendsFAQDetailsItem(
                     color = ZestColor.Functional.neutral800,
                 )
             },
-            uiModel = ExpandableCardUiModel(
-                expandedActionContentDescription = uiModel.expandedActionContentDescription,
-                collapsedActionContentDescription = uiModel.collapsedActionContentDescription,
-                onActionClicked = { onFAQItemClicked(faqUIModel.id) },
+            model = ExpandableCardUiModel(
+                expandedClickLabel = uiModel.expandedActionContentDescription,
+                collapsedClickLabel = uiModel.collapsedActionContentDescription,
+                onActionIconClick = { onFAQItemClicked(faqUIModel.id) },
             ),
         )
         // Every item, the last one included, ends with a divider with extraSmall spacing above and

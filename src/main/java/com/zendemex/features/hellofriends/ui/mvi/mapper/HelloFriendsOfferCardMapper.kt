@@ -36,16 +36,16 @@ class HelloFriendsOfferCardMapper(private val stringProvider: StringProvider) {
      */
     private fun getNoCommitmentOfferCardUiModel(): HelloFriendsOfferCardUiModel =
         HelloFriendsOfferCardUiModel(
-            backgroundModifier = HelloFriendsOfferCardUiModel.Background.WithColor(ZestColor.Functional.information100),
+            background = HelloFriendsOfferCardUiModel.Background.WithColor(ZestColor.Functional.information100),
             poster = OfferCardPoster(
                 poster = R.drawable.ic_hellofriends_no_commitment,
-                size = ZestSpacing.large_3
+                posterSize = ZestSpacing.large_3
             ),
             title = HelloFriendsOfferCardUiModel.Title.WithBody(
-                text = stringProvider.getString("hellofriends.helloshareCard.noConmitment.title")
+                title = stringProvider.getString("hellofriends.helloshareCard.noConmitment.title")
             ),
-            description = AnnotatedStringWrapper(stringProvider.getString("hellofriends.helloshareCard.noConmitment.description")),
-            posterPosition = OfferCardPosition.AboveCTA,
+            subtitle = AnnotatedStringWrapper(stringProvider.getString("hellofriends.helloshareCard.noConmitment.description")),
+            position = OfferCardPosition.AboveCTA,
         )
 
     /**
@@ -59,34 +59,34 @@ class HelloFriendsOfferCardMapper(private val stringProvider: StringProvider) {
 
     private fun getBestOfferCardUiModelForVariationOne() =
         HelloFriendsOfferCardUiModel(
-            backgroundModifier = HelloFriendsOfferCardUiModel.Background.WithColor(ZestColor.Functional.information100),
+            background = HelloFriendsOfferCardUiModel.Background.WithColor(ZestColor.Functional.information100),
             poster = OfferCardPoster(
                 poster = R.drawable.ic_hellofriends_best_offer,
-                size = ZestSpacing.large_3
+                posterSize = ZestSpacing.large_3
             ),
             title = HelloFriendsOfferCardUiModel.Title.WithBody(
-                text = stringProvider.getString("hellofriends.helloshareCard.bestOffer.v1.title")
+                title = stringProvider.getString("hellofriends.helloshareCard.bestOffer.v1.title")
             ),
-            description = AnnotatedStringWrapper(
+            subtitle = AnnotatedStringWrapper(
                 stringProvider.getString("hellofriends.helloshareCard.bestOffer.v1.description")
             ),
-            posterPosition = OfferCardPosition.AboveCTA,
+            position = OfferCardPosition.AboveCTA,
         )
 
     private fun getBestOfferCardUiModelForVariationTwo() =
         HelloFriendsOfferCardUiModel(
-            backgroundModifier = HelloFriendsOfferCardUiModel.Background.WithColor(ZestColor.Functional.information100),
+            background = HelloFriendsOfferCardUiModel.Background.WithColor(ZestColor.Functional.information100),
             poster = OfferCardPoster(
                 poster = R.drawable.ic_hellofriends_best_offer,
-                size = ZestSpacing.large_3
+                posterSize = ZestSpacing.large_3
             ),
             title = HelloFriendsOfferCardUiModel.Title.WithBody(
-                text = stringProvider.getString("hellofriends.helloshareCard.bestOffer.v2.title")
+                title = stringProvider.getString("hellofriends.helloshareCard.bestOffer.v2.title")
             ),
-            description = AnnotatedStringWrapper(
+            subtitle = AnnotatedStringWrapper(
                 stringProvider.getString("hellofriends.helloshareCard.bestOffer.v2.description")
             ),
-            posterPosition = OfferCardPosition.AboveCTA,
+            position = OfferCardPosition.AboveCTA,
         )
 
     private fun getSocialProofCardUiModel(socialProof: OfferCard.SocialProof): HelloFriendsOfferCardUiModel {
@@ -103,39 +103,39 @@ class HelloFriendsOfferCardMapper(private val stringProvider: StringProvider) {
 
     // The variant key is inserted into the localisation keys, not into the localised texts
     private fun getSocialProofCardUiModelVariations(key: String) = HelloFriendsOfferCardUiModel(
-        backgroundModifier = HelloFriendsOfferCardUiModel.Background.WithBackground(R.drawable.bg_hellofriends_offer_card),
+        background = HelloFriendsOfferCardUiModel.Background.WithBackground(R.drawable.bg_hellofriends_offer_card),
         poster = OfferCardPoster(
             poster = R.drawable.ic_hellofriends_social_proof,
-            size = ZestSpacing.large_3
+            posterSize = ZestSpacing.large_3
         ),
         title = HelloFriendsOfferCardUiModel.Title.WithHeadline(
-            text = stringProvider.getString(
+            title = stringProvider.getString(
                 "hellofriends.helloshareCard.socialProof.[VARIANT].title".replace(PLACEHOLDER_VARIANT, key)
             ),
-            highlightedInText = stringProvider.getString(
+            highlightedTitle = stringProvider.getString(
                 "hellofriends.helloshareCard.socialProof.[VARIANT].highlightedTitle".replace(PLACEHOLDER_VARIANT, key)
             ),
         ),
-        description = AnnotatedStringWrapper(
+        subtitle = AnnotatedStringWrapper(
             stringProvider.getString(
                 "hellofriends.helloshareCard.socialProof.[VARIANT].description".replace(PLACEHOLDER_VARIANT, key)
             )
         ),
-        posterPosition = OfferCardPosition.AboveCTA,
+        position = OfferCardPosition.AboveCTA,
     )
 
     private fun getSeasonalMessageCardUiModel(): HelloFriendsOfferCardUiModel =
         HelloFriendsOfferCardUiModel(
-            backgroundModifier = HelloFriendsOfferCardUiModel.Background.WithColor(ZestColor.Functional.information100),
+            background = HelloFriendsOfferCardUiModel.Background.WithColor(ZestColor.Functional.information100),
             poster = OfferCardPoster(
                 poster = R.drawable.ic_hellofriends_seasonal_message,
-                size = ZestSpacing.large_3
+                posterSize = ZestSpacing.large_3
             ),
             title = HelloFriendsOfferCardUiModel.Title.WithBody(
-                text = stringProvider.getString("hellofriends.helloshareCard.seasonalMessage.title")
+                title = stringProvider.getString("hellofriends.helloshareCard.seasonalMessage.title")
             ),
-            description = AnnotatedStringWrapper(stringProvider.getString("hellofriends.helloshareCard.seasonalMessage.description")),
-            posterPosition = OfferCardPosition.AboveCTA,
+            subtitle = AnnotatedStringWrapper(stringProvider.getString("hellofriends.helloshareCard.seasonalMessage.description")),
+            position = OfferCardPosition.AboveCTA,
         )
 
     /**
@@ -150,34 +150,34 @@ class HelloFriendsOfferCardMapper(private val stringProvider: StringProvider) {
 
     private fun getHighlightingValueForFriendCardUiModelForSaveTime() =
         HelloFriendsOfferCardUiModel(
-            backgroundModifier = HelloFriendsOfferCardUiModel.Background.WithColor(ZestColor.Functional.information100),
+            background = HelloFriendsOfferCardUiModel.Background.WithColor(ZestColor.Functional.information100),
             poster = OfferCardPoster(
                 poster = R.drawable.ic_hellofriends_save_time,
-                size = ZestSpacing.extraLarge_1
+                posterSize = ZestSpacing.extraLarge_1
             ),
             title = HelloFriendsOfferCardUiModel.Title.WithBody(
-                text = stringProvider.getString("hellofriends.helloshareCard.highlightingValueForFriend.saveTime.title")
+                title = stringProvider.getString("hellofriends.helloshareCard.highlightingValueForFriend.saveTime.title")
             ),
-            description = AnnotatedStringWrapper(
+            subtitle = AnnotatedStringWrapper(
                 stringProvider.getString("hellofriends.helloshareCard.highlightingValueForFriend.saveTime.description")
             ),
-            posterPosition = OfferCardPosition.BelowCTA,
+            position = OfferCardPosition.BelowCTA,
         )
 
     private fun getHighlightingValueForFriendCardUiModelForMealPlanning() =
         HelloFriendsOfferCardUiModel(
-            backgroundModifier = HelloFriendsOfferCardUiModel.Background.WithColor(ZestColor.Functional.information100),
+            background = HelloFriendsOfferCardUiModel.Background.WithColor(ZestColor.Functional.information100),
             poster = OfferCardPoster(
                 poster = R.drawable.ic_hellofriends_meal_planning,
-                size = ZestSpacing.extraLarge_1
+                posterSize = ZestSpacing.extraLarge_1
             ),
             title = HelloFriendsOfferCardUiModel.Title.WithBody(
-                text = stringProvider.getString("hellofriends.helloshareCard.highlightingValueForFriend.mealPlanning.title")
+                title = stringProvider.getString("hellofriends.helloshareCard.highlightingValueForFriend.mealPlanning.title")
             ),
-            description = AnnotatedStringWrapper(
+            subtitle = AnnotatedStringWrapper(
                 stringProvider.getString("hellofriends.helloshareCard.highlightingValueForFriend.mealPlanning.description")
             ),
-            posterPosition = OfferCardPosition.BelowCTA,
+            position = OfferCardPosition.BelowCTA,
         )
 
     companion object {

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -33,7 +33,7 @@ fun ExpandableCardCollapsedContent(
     // Remembered so the ripple keeps its press state across recompositions.
     val interactionSource = remember { MutableInteractionSource() }
     // Bounded keeps the ripple clipped to the row's bounds.
-    val lambWoolRipple = rememberRipple(bounded = true)
+    val lambWoolRipple = ripple(bounded = true)
     // Semantics are merged so the whole row reads as one node, and the explicit onClick lets
     // screen readers announce a state-dependent label that plain clickable would not carry.
     Row(

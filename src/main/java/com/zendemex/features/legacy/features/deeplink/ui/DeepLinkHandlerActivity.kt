@@ -26,7 +26,7 @@ class DeepLinkHandlerActivity :
     DeepLinkHandlerContract.View {
 
     @Inject
-    lateinit var adjustDeeplinkConfigurator: AdjustDeeplinkConfigurator
+    internal lateinit var adjustDeeplinkConfigurator: AdjustDeeplinkConfigurator
 
     @Inject
     lateinit var presenter: DeepLinkHandlerPresenter

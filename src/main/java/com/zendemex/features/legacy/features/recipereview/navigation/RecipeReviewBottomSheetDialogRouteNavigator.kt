@@ -9,7 +9,7 @@ import com.zendemex.menu.recipefeedback.ui.model.RecipeRatingUiModel
 import com.zendemex.navigation.navigator.FragmentRouteNavigator
 import com.zendemex.route.RecipeReviewBottomSheetDialogRoute
 
-class RecipeReviewBottomSheetDialogRouteNavigator :
+internal class RecipeReviewBottomSheetDialogRouteNavigator :
     FragmentRouteNavigator<RecipeReviewBottomSheetDialogRoute> {
 
     override fun navigate(route: RecipeReviewBottomSheetDialogRoute, fragmentManager: FragmentManager) {
@@ -28,7 +28,7 @@ class RecipeReviewBottomSheetDialogRouteNavigator :
 
     private fun setFragmentResult(
         fragmentManager: FragmentManager,
-        onRatingUpdated: (Int?, Boolean, Boolean, String?) -> Unit
+        onRatingUpdated: (Int, Boolean, Boolean, String) -> Unit
     ) {
         // The listener is registered against the last fragment in the manager, so it lives only
         // while that fragment is started; with no fragments, no listener is set and the callback

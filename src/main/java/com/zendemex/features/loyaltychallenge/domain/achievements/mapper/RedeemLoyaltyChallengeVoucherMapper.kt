@@ -16,8 +16,8 @@ class RedeemLoyaltyChallengeVoucherMapper {
         LoyaltyChallengeClaimRequest(
             challengeId = params.challengeId,
             enrollmentId = params.enrollmentId,
-            milestoneKey = params.milestoneId,
+            milestoneId = params.milestoneId,
             subscriptionId = subscriptionId.toIntOrNull() ?: 0,
-            rewardKey = params.rewardId,
+            rewardId = params.rewardId,
         )
 }

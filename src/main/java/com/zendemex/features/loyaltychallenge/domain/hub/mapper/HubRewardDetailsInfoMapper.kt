@@ -28,17 +28,17 @@ internal class HubRewardDetailsInfoMapper(
     )
 
     fun apply(params: Params) = RewardDetailsInfo(
-        rewardId = params.reward.rewardId,
+        id = params.reward.rewardId,
         milestoneId = params.reward.milestoneId,
         status = params.reward.status,
-        type = params.reward.type,
+        rewardType = params.reward.type,
         voucherType = params.reward.voucherType,
-        informationHeader = getTranslation(
+        title = getTranslation(
             params.areDynamicTranslationsEnabled,
             params.useChallengeTranslations,
             params.reward.translationKeys.informationDescriptionHeader
         ),
-        informationDescription = getTranslation(
+        subtitle = getTranslation(
             params.areDynamicTranslationsEnabled,
             params.useChallengeTranslations,
             params.reward.translationKeys.informationDescription
@@ -50,21 +50,17 @@ internal class HubRewardDetailsInfoMapper(
                 params.useChallengeTranslations
             )
         ),
-        ctaInfo = rewardCtaMapper.apply(
+        cta = rewardCtaMapper.apply(
             params.reward,
             params.areDynamicTranslationsEnabled,
             params.useChallengeTranslations
         )
     )
 
-    /**
-     * The translation key may be null; how a null key resolves is left entirely to the dynamic
-     * translations mapper.
-     */
     private fun getTranslation(
         areDynamicTranslationsEnabled: Boolean,
         useChallengeTranslations: Boolean,
-        translation: DynamicTranslation?
+        translation: DynamicTranslation
     ): LoyaltyChallengeTranslation =
         dynamicTranslationsMapper.apply(
             LoyaltyChallengeDynamicTranslationsMapper.Params(

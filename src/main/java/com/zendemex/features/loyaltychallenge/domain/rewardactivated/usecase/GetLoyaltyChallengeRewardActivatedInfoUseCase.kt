@@ -19,7 +19,7 @@ class GetLoyaltyChallengeRewardActivatedInfoUseCase(
     private val loyaltyChallengeDynamicTranslationsFeatureFlagState: LoyaltyChallengeDynamicTranslationsFeatureFlagState,
     private val dynamicTranslationsMapper: LoyaltyChallengeDynamicTranslationsMapper,
 ) :
-    UseCase<Long, Single<LoyaltyChallengeRewardActivatedInfo>> {
+    UseCase<Long, LoyaltyChallengeRewardActivatedInfo> {
 
     /**
      * Only the first emission of the enrollment stream is used, so the result never updates; an
@@ -37,7 +37,7 @@ class GetLoyaltyChallengeRewardActivatedInfoUseCase(
             // Whether the dynamic translation is used depends on both the feature flag and the
             // enrollment's own setting.
             val description = getTranslation(
-                areDynamicTranslationsEnabled = loyaltyChallengeDynamicTranslationsFeatureFlagState.isEnabled,
+                areDynamicTranslationsEnabled = loyaltyChallengeDynamicTranslationsFeatureFlagState.isEnabled(),
                 useChallengeTranslations = enrollment.useChallengeTranslations,
                 translation = reward.translationKeys.activatedDescription,
             )
@@ -67,7 +67,7 @@ class GetLoyaltyChallengeRewardActivatedInfoUseCase(
         LoyaltyChallengeDynamicTranslationsMapper.Params(
             areDynamicTranslationsEnabled = areDynamicTranslationsEnabled,
             useChallengeTranslations = useChallengeTranslations,
-            dynamicTranslation = translation,
+            translation = translation,
         ),
     )
 }

@@ -35,12 +35,12 @@ class GetLoyaltyChallengeRewardInformationUseCase(
             // The feature flag is read once per call, so the header and the description always
             // resolve with the same flag value.
             LoyaltyChallengeRewardInformationInfo(
-                informationHeader = getTranslation(
+                descriptionHeader = getTranslation(
                     areDynamicTranslationsEnabled = areDynamicTranslationsEnabled,
                     useChallengeTranslations = enrollment.useChallengeTranslations,
                     translation = reward.translationKeys.informationDescriptionHeader
                 ),
-                informationDescription = rewardToInformationDescriptionMapper.apply(reward).let { translation ->
+                description = rewardToInformationDescriptionMapper.apply(reward).let { translation ->
                     getTranslation(
                         areDynamicTranslationsEnabled = areDynamicTranslationsEnabled,
                         useChallengeTranslations = enrollment.useChallengeTranslations,
@@ -61,7 +61,7 @@ class GetLoyaltyChallengeRewardInformationUseCase(
         translation: DynamicTranslation
     ): LoyaltyChallengeTranslation =
         dynamicTranslationsMapper.apply(
-            params = LoyaltyChallengeDynamicTranslationsMapper.Params(
+            item = LoyaltyChallengeDynamicTranslationsMapper.Params(
                 areDynamicTranslationsEnabled = areDynamicTranslationsEnabled,
                 useChallengeTranslations = useChallengeTranslations,
                 translation = translation

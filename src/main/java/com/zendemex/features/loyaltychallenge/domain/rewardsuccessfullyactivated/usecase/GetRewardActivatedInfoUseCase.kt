@@ -23,14 +23,14 @@ class GetRewardActivatedInfoUseCase(
     private val getEnrollmentUseCase: GetEnrollmentUseCase,
     private val loyaltyChallengeDynamicTranslationsFeatureFlagState: LoyaltyChallengeDynamicTranslationsFeatureFlagState,
     private val dynamicTranslationsMapper: LoyaltyChallengeDynamicTranslationsMapper,
-) : UseCase<Long, Single<RewardActivatedInfo>> {
+) : UseCase<Long, RewardActivatedInfo> {
 
     override fun get(params: Long): Single<RewardActivatedInfo> {
         // Takes only the first emission of the non-preview enrollment, so later enrollment updates
         // do not reach this Single; an enrollment stream that completes empty errors with
         // NoSuchElementException.
         return getEnrollmentUseCase
-            .observe(isPreviewEnabled = false)
+            .observe(forceFetched = false)
             .firstOrError()
             .map { enrollment ->
                 enrollment.allSteps
@@ -47,7 +47,7 @@ class GetRewardActivatedInfoUseCase(
                                 useChallengeTranslations = enrollment.useChallengeTranslations,
                                 translation = reward.translationKeys.activatedDescription,
                             ),
-                            action = getTranslation(
+                            confirmButtonText = getTranslation(
                                 areDynamicTranslationsEnabled = areDynamicTranslationsEnabled,
                                 useChallengeTranslations = enrollment.useChallengeTranslations,
                                 translation = reward.translationKeys.rewardAvailableCta,

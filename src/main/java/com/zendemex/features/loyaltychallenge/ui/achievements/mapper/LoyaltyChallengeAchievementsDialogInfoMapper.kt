@@ -22,13 +22,13 @@ class LoyaltyChallengeAchievementsDialogInfoMapper(
         // The reward button always starts ENABLED here; only its visibility depends on
         // allowRewardActivation.
         return LoyaltyChallengeAchievementsUiModel(
-            title = stringProvider.getTitleText(item.title),
-            description = getDescription(item.description),
-            learnMoreButtonLabel = stringProvider.getLearnMoreButtonText(),
-            activateRewardButtonLabel = stringProvider.getActivateRewardButtonText(),
+            screenTitle = stringProvider.getTitleText(item.title),
+            descriptionText = getDescription(item.description),
+            learnMoreButtonTitle = stringProvider.getLearnMoreButtonText(),
+            activateRewardButtonTitle = stringProvider.getActivateRewardButtonText(),
             showActivateRewardButton = item.allowRewardActivation,
-            rewardButtonState = RewardButtonState.ENABLED,
-            items = getProgressItems(item.steps),
+            activateRewardButtonState = RewardButtonState.ENABLED,
+            progressItems = getProgressItems(item.steps),
         )
     }
 

@@ -23,8 +23,8 @@ class LoyaltyChallengeAchievementsDialogStringProvider(
      * Falls back to the default key when the challenge translation lacks a title.
      */
     fun getTitleText(translation: LoyaltyChallengeTranslation): String = defaultTranslationProvider.getString(
-        translations = translation,
-        key = LoyaltyChallengeDefaultTranslationKey("loyaltyChallenge.achievementsDrawer.title"),
+        translation = translation,
+        defaultTranslationKey = LoyaltyChallengeDefaultTranslationKey("loyaltyChallenge.achievementsDrawer.title"),
     )
 
     /**

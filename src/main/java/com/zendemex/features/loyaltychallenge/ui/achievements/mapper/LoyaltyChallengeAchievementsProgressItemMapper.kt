@@ -21,17 +21,17 @@ class LoyaltyChallengeAchievementsProgressItemMapper(
         return when (val step = params.step) {
             is Step.Regular -> {
                 LoyaltyChallengeAchievementsProgressItemUiModel.Regular(
-                    iconEnabled = step.isReached,
-                    labelEnabled = step.isReached,
-                    index = params.index + STEP_NUMBER_OFFSET,
+                    showReachedCheckMark = step.isReached,
+                    showEnabledState = step.isReached,
+                    boxNumber = params.index + STEP_NUMBER_OFFSET,
                 )
             }
             is Step.Reward -> {
                 LoyaltyChallengeAchievementsProgressItemUiModel.Reward(
-                    title = stringProvider.getString("loyaltyChallenge.achievementsDialog.reward.label"),
-                    description = step.getStatus(),
-                    iconEnabled = shouldShowRewardEnabledState(step),
-                    index = params.index + STEP_NUMBER_OFFSET,
+                    rewardText = stringProvider.getString("loyaltyChallenge.achievementsDialog.reward.label"),
+                    statusText = step.getStatus(),
+                    showEnabledState = shouldShowRewardEnabledState(step),
+                    boxNumber = params.index + STEP_NUMBER_OFFSET,
                 )
             }
         }

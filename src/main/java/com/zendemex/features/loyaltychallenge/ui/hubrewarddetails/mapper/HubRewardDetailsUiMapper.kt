@@ -28,15 +28,15 @@ class HubRewardDetailsUiMapper(
         val (statusText, statusType) = statusMapper.apply(info.status)
 
         return HubRewardDetailsUiModel(
-            title = stringProvider.getString(REWARD_DETAILS_TITLE_KEY),
-            image = mapImage(info),
-            statusText = statusText,
+            headerTitle = stringProvider.getString(REWARD_DETAILS_TITLE_KEY),
+            headerImage = mapImage(info),
+            status = statusText,
             statusType = statusType,
-            voucherTitle = mapTitle(info.title),
-            voucherSubtitle = mapSubtitle(info.subtitle),
+            title = mapTitle(info.title),
+            subtitle = mapSubtitle(info.subtitle),
             additionalInformation = additionalInformationMapper.apply(info.additionalInformation),
             moreDetails = moreDetailsMapper.apply(info.voucherType),
-            cta = ctaMapper.apply(info.cta),
+            ctaButton = ctaMapper.apply(info.cta),
         )
     }
 

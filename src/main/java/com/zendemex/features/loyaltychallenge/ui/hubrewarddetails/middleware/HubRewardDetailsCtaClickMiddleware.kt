@@ -64,7 +64,7 @@ class HubRewardDetailsCtaClickMiddleware(
             .andThen(Observable.defer {
                 // Deferred so the event is only built once the activation completes; an activation
                 // error skips it and goes to onErrorResumeNext.
-                Observable.just(HubRewardDetailsEvent.Internal.RewardActivated(id))
+                Observable.just<HubRewardDetailsEvent.Internal>(HubRewardDetailsEvent.Internal.RewardActivated(id))
             })
             .onErrorResumeNext { throwable ->
                 Timber.tag(TAG).e(throwable, "Error while activating reward with ID $id and milestone $milestoneId")
@@ -74,7 +74,7 @@ class HubRewardDetailsCtaClickMiddleware(
                 Observable.just(
                     HubRewardDetailsEvent.Internal.RewardActivationFailed(
                         rewardId = id,
-                        errorModel = errorModel
+                        uiErrorModel = errorModel
                     )
                 )
             }

@@ -112,13 +112,15 @@ fun DiscountSummary(
     additionalInformation: HubRewardAdditionalInformationUiModel
 ) {
     Column {
-        // The status type picks the tag colours. The status string passed as customText supplies
+        // The status type picks the tag colours. The status string passed as text supplies
         // the label shown in the tag.
-        val (tagBackground, tagText) = statusType.getTagColorsByStatusType()
+        val (tagText, tagBackground) = getTagColorsByStatusType(statusType)
         ZestTag(
-            text = tagText,
-            customText = status,
             backgroundColor = tagBackground,
+            accessibility = null,
+            text = status,
+            leadingIcon = null,
+            contentColor = tagText,
             textStyle = ZestTextStyle.bodySmallBold
         )
         Text(

@@ -30,6 +30,6 @@ class LoyaltyChallengeNoOngoingChallengesLoadInitialDataMiddleware(
         LoyaltyChallengeNoOngoingChallengesUiModel(
             title = stringProvider.getString("loyaltyChallenge.noOngoingChallenges.title"),
             description = stringProvider.getString("loyaltyChallenge.noOngoingChallenges.description"),
-            confirmButton = stringProvider.getString("loyaltyChallenge.noOngoingChallenges.confirmButton"),
+            confirmButtonText = stringProvider.getString("loyaltyChallenge.noOngoingChallenges.confirmButton"),
         )
 }

@@ -51,8 +51,8 @@ fun LoyaltyChallengeNoOngoingChallengesScreen(
         ContentScale.Fit,
         null,
         title = state.screenModel.title,
-        description = AnnotatedString(state.screenModel.description),
-        descriptionAlignment = TextAlign.Center,
+        message = AnnotatedString(state.screenModel.description),
+        textAlign = TextAlign.Center,
     )
 
     Spacer(modifier = Modifier.size(ZestSpacing.medium_1))

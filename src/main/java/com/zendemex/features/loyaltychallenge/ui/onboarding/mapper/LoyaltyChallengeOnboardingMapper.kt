@@ -18,8 +18,8 @@ class LoyaltyChallengeOnboardingMapper(
      * localisation keys, and only the section content depends on the loaded item.
      */
     fun apply(item: LoyaltyChallengeOnboardingInfo) = LoyaltyChallengeOnboardingUiModel(
-        onboardingTitle = stringProvider.getString("loyaltyChallenge.onboarding.dialog.title"),
-        loyaltyChallengeOnboardingSectionUiModel = onboardingSectionUiMapper.apply(item),
-        buttonTitle = stringProvider.getString("loyaltyChallenge.onboarding.dialog.buttonTitle")
+        title = stringProvider.getString("loyaltyChallenge.onboarding.dialog.title"),
+        content = onboardingSectionUiMapper.apply(item),
+        ctaText = stringProvider.getString("loyaltyChallenge.onboarding.dialog.buttonTitle")
     )
 }

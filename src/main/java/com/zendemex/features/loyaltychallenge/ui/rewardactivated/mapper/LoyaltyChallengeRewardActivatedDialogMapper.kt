@@ -28,9 +28,9 @@ class LoyaltyChallengeRewardActivatedDialogMapper(
         LoyaltyChallengeRewardActivatedConfirmationUiModel(
             title = stringProvider.getString("loyaltyChallenge.rewardActivatedDialog.title"),
             description = getDescription(item),
-            expirationMessage = getExpirationText(item.actionDate),
-            shouldShowExpirationMessage = shouldShowExpirationText(item.description),
-            confirmButtonLabel = stringProvider.getString("loyaltyChallenge.rewardActivatedDialog.confirmationAction.title"),
+            expirationText = getExpirationText(item.actionDate),
+            showExpirationText = shouldShowExpirationText(item.description),
+            confirmButtonText = stringProvider.getString("loyaltyChallenge.rewardActivatedDialog.confirmationAction.title"),
         )
 
     /**
@@ -49,7 +49,7 @@ class LoyaltyChallengeRewardActivatedDialogMapper(
     private fun getDefaultDescription(rewardIndex: Int, actionDate: RewardActionDate) =
         LoyaltyChallengeDefaultTranslationKey(
             key = getRewardDefaultDescriptionKey(rewardIndex),
-            expirationDate = getExpirationDate(actionDate),
+            getExpirationDate(actionDate),
         )
 
     private fun getRewardDefaultDescriptionKey(rewardIndex: Int): String {

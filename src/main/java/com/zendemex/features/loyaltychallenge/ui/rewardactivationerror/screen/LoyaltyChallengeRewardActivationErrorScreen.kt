@@ -104,7 +104,7 @@ private fun DialogButton(
     ) {
         ZestButton(
             text = model.ctaText,
-            onPrimaryClicked = onButtonClick,
+            onClick = onButtonClick,
             modifier = Modifier.fillMaxWidth(),
             testTags = ButtonTestTags("TAG_REWARD_ACTIVATION_ERROR_DIALOG_BUTTON")
         )

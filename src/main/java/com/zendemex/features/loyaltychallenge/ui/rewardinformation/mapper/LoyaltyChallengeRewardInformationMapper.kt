@@ -23,11 +23,11 @@ class LoyaltyChallengeRewardInformationMapper(
 ) {
     fun apply(item: LoyaltyChallengeRewardInformationInfo) = LoyaltyChallengeRewardInformationUiModel(
         title = stringProvider.getString("loyaltyChallenge.infoDialog.title"),
-        subtitle = getDefaultTranslation(item.descriptionHeader, "loyaltyChallenge.infoDialog.subtitle"),
+        descriptionHeader = getDefaultTranslation(item.descriptionHeader, "loyaltyChallenge.infoDialog.subtitle"),
         description = getDescription(item.description),
         expirationText = getExpiration(item.actionDate),
-        isActionable = item.actionDate is RewardActionDate.Actionable,
-        buttonText = stringProvider.getString("loyaltyChallenge.infoDialog.confirmationAction.title")
+        showExpirationText = item.actionDate is RewardActionDate.Actionable,
+        confirmButtonText = stringProvider.getString("loyaltyChallenge.infoDialog.confirmationAction.title")
     )
 
     /**
@@ -35,14 +35,14 @@ class LoyaltyChallengeRewardInformationMapper(
      * them.
      */
     private fun getDefaultTranslation(
-        translation: LoyaltyChallengeTranslation?,
+        translation: LoyaltyChallengeTranslation,
         defaultKey: String
     ) = defaultTranslationProvider.getString(
         translation = translation,
-        key = LoyaltyChallengeDefaultTranslationKey(defaultKey)
+        defaultTranslationKey = LoyaltyChallengeDefaultTranslationKey(defaultKey)
     )
 
-    private fun getDescription(translation: LoyaltyChallengeTranslation?): AnnotatedStringWrapper {
+    private fun getDescription(translation: LoyaltyChallengeTranslation): AnnotatedStringWrapper {
         return annotatedTextMapper.toAnnotatedTextFromHtmlTags(
             getDefaultTranslation(
                 translation,

@@ -31,7 +31,7 @@ class LoyaltyChallengeRewardInformationLoadInitialDataMiddleware @Inject constru
             Timber.tag(TAG)
                 .e(it, "Error while fetching challenge reward information")
         }
-        .map { LoyaltyChallengeRewardInformationEvent.Internal.InitialDataLoaded(info = it) }
+        .map { LoyaltyChallengeRewardInformationEvent.Internal.InitialDataLoaded(screenModel = it) }
 
     companion object {
         private const val TAG = "LoyaltyChallengeRewardInformationLoadInitialDataMiddleware"

@@ -52,13 +52,13 @@ fun LoyaltyChallengeRewardInformationScreen(
         )
         MediumSpacer()
         CustomImageContent(
-            icon = R.drawable.ic_trophy_star_loyalty_program,
-            modifier = Modifier,
+            image = R.drawable.ic_trophy_star_loyalty_program,
+            imageModifier = Modifier,
             contentScale = ContentScale.None,
             contentDescription = null,
-            description = state.screenModel.descriptionHeader,
-            text = state.screenModel.description.toAnnotatedString(),
-            textAlignment = TextAlign.Center,
+            title = state.screenModel.descriptionHeader,
+            message = state.screenModel.description.toAnnotatedString(),
+            textAlign = TextAlign.Center,
         )
         MediumSpacer()
         // The expiration text and its trailing spacer are emitted together, so hiding the text

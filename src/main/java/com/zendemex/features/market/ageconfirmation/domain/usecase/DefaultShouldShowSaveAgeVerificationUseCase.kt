@@ -1,8 +1,8 @@
 package com.zendemex.features.market.ageconfirmation.domain.usecase
 
-import com.zendemex.domain.delivery.model.WeekId
-import com.zendemex.domain.menu.selection.GetSelectionChangesUseCase
-import com.zendemex.features.market.ageconfirmation.domain.model.AddonAgeVerification
+import com.zendemex.food.menu.api.WeekId
+import com.zendemex.food.menu.api.domain.usecase.GetSelectionChangesUseCase
+import com.zendemex.features.food.ageconfirmation.domain.model.AddonAgeVerification
 import com.zendemex.market.ageconfirmation.api.ShouldShowSaveAgeVerificationUseCase
 
 import io.reactivex.rxjava3.core.Single

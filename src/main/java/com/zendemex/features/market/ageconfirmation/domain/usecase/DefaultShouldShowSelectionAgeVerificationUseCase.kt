@@ -1,7 +1,7 @@
 package com.zendemex.features.market.ageconfirmation.domain.usecase
 
 import com.zendemex.features.market.ageconfirmation.domain.flag.DefaultSelectedAgeVerificationShowedFlag
-import com.zendemex.features.market.ageconfirmation.domain.model.AddonAgeVerification
+import com.zendemex.features.food.ageconfirmation.domain.model.AddonAgeVerification
 import com.zendemex.market.ageconfirmation.api.ShouldShowSelectionAgeVerificationUseCase
 import io.reactivex.rxjava3.core.Single
 

@@ -3,7 +3,7 @@ package com.zendemex.features.market.ageconfirmation.domain.usecase
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.model.feature.ageverification.AgeVerificationPromptToggle
 import com.zendemex.experimentation.UniversalToggle
-import com.zendemex.features.market.ageconfirmation.domain.model.AddonAgeVerification
+import com.zendemex.features.food.ageconfirmation.domain.model.AddonAgeVerification
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 

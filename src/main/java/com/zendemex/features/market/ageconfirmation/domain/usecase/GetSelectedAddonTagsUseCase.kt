@@ -1,6 +1,6 @@
 package com.zendemex.features.market.ageconfirmation.domain.usecase
 
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.selection.GetSelectedRecipesUseCase
 import com.zendemex.domain.menu.selection.toSelectedModularAddons
 import com.zendemex.usecase.UseCase

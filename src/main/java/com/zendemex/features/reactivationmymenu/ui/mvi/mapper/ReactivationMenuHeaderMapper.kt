@@ -9,7 +9,7 @@ class ReactivationMenuHeaderMapper {
     fun apply(params: Params): ReactivationMenuHeaderUiModel {
         return ReactivationMenuHeaderUiModel(
             isGlobalReactivationButtonEnabled = params.isGlobalReactivationButtonEnabled,
-            reactivationSectionUIModel = params.reactivationSectionUIModel
+            uiModel = params.reactivationSectionUIModel
         )
     }
 

@@ -11,7 +11,7 @@ class UrgencyBannerUiModelMapper(
      * Both texts come from fixed localisation keys, so a missing translation shows up here.
      */
     fun apply() = UrgencyBannerUiModel(
-        tag = stringProvider.getString("reactivation.myMenu.urgencyBanner.tag"),
+        tagText = stringProvider.getString("reactivation.myMenu.urgencyBanner.tag"),
         message = stringProvider.getString("reactivation.myMenu.urgencyBanner.message")
     )
 

@@ -17,6 +17,6 @@ class ShowDeactivatedDeliveriesReducer(
         old: ReactivationMyMenuState,
         intent: ReactivationMyMenuIntents.ShowDeactivatedDeliveries
     ): ReactivationMyMenuState = old.copy(
-        deactivatedDeliveries = mapper.apply(intent.deliveries, intent.preset)
+        deactivatedDeliveriesUiModel = mapper.apply(intent.deliveries, intent.preset)
     )
 }

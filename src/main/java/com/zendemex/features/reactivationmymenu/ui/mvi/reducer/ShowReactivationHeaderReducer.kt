@@ -18,7 +18,7 @@ class ShowReactivationHeaderReducer(
         intent: ReactivationMyMenuIntents.ShowReactivationHeader
     ): ReactivationMyMenuState = old.copy(
         subscriptionId = intent.subscription.id,
-        header = mapper.apply(
+        reactivationMenuHeaderUiModel = mapper.apply(
             ReactivationMenuHeaderMapper.Params(
                 subscription = intent.subscription,
                 isGlobalReactivationButtonEnabled = intent.isGlobalReactivationButtonEnabled,

@@ -16,6 +16,6 @@ class UrgencyBannerReducer(
         old: ReactivationMyMenuState,
         intent: ReactivationMyMenuIntents.ShowUrgencyBanner
     ): ReactivationMyMenuState = old.copy(
-        urgencyBanner = mapper.apply()
+        urgencyBannerUiModel = mapper.apply()
     )
 }

@@ -41,7 +41,7 @@ class ReactivationMyMenuViewModel(
      * Starts from the shared empty state. Header, deliveries and banner fill in only when their
      * intents reach the reducer.
      */
-    override fun initialState(): ReactivationMyMenuState = ReactivationMyMenuState.empty
+    override fun initialState(): ReactivationMyMenuState = ReactivationMyMenuState.Empty
 
     /**
      * Passes the raw scroll offset straight to the expansion use case. It never goes through the

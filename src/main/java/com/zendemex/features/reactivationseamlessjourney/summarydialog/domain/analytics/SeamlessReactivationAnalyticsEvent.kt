@@ -15,8 +15,8 @@ internal sealed class SeamlessReactivationAnalyticsEvent(
 
     object CloseBottomSheet : ReactivationEvent(
         name = "Reactivate_SeamlessReactivationPopup",
-        category = "SeamlessReactivationPopup",
-        action = "close"
+        action = "SeamlessReactivationPopup",
+        label = "close"
     )
 
     object UpdateDetailsButtonClick : SeamlessReactivationAnalyticsEvent(

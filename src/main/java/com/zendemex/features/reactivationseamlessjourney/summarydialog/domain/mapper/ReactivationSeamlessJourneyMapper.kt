@@ -37,37 +37,37 @@ class ReactivationSeamlessJourneyMapper(private val paymentDetailsMapper: Paymen
         // is shipping + box + tax before the general discount, while nextBoxTotal takes grandTotal
         // as given.
         return ReactivationSeamlessJourney.Valid(
-            deliveryFrame = valid.deliveryOption.formattedDeliveryFrame,
-            deliveryAddress = ReactivationSeamlessJourney.DeliveryAddress(
-                addressLine1 = valid.deliveryAddress.address,
-                addressLine2 = valid.deliveryAddress.address2,
+            nextDeliveryFrame = valid.deliveryOption.formattedDeliveryFrame,
+            deliveryAddressInfo = ReactivationSeamlessJourney.DeliveryAddress(
+                address = valid.deliveryAddress.address,
+                address2 = valid.deliveryAddress.address2,
                 city = valid.deliveryAddress.city,
-                state = valid.deliveryAddress.region.code,
+                regionCode = valid.deliveryAddress.region.code,
                 postCode = valid.deliveryAddress.postcode
             ),
             paymentMethodInfo = ReactivationSeamlessJourney.PaymentMethodInfo(
-                type = valid.paymentMethodType.method,
+                paymentMethod = valid.paymentMethodType.name,
                 paymentDetails = paymentDetailsMapper.mapToPaymentDetails(valid.paymentMethodType)
             ),
             boxPrice = boxPrice,
             shippingInfo = ReactivationSeamlessJourney.ShippingInfo(
-                standardShipping = valid.calculationInfo.standardShippingAmount,
-                standardShippingDiscounted = valid.calculationInfo.standardShippingAmount - valid.calculationInfo.standardShippingDiscountAmount,
-                premiumShipping = valid.calculationInfo.premiumShippingAmount
+                fullPrice = valid.calculationInfo.standardShippingAmount,
+                priceWithDiscount = valid.calculationInfo.standardShippingAmount - valid.calculationInfo.standardShippingDiscountAmount,
+                additionalShippingFee = valid.calculationInfo.premiumShippingAmount
             ),
-            tax = valid.calculationInfo.taxAmount,
-            discount = valid.calculationInfo.discountAmount,
-            total = ReactivationSeamlessJourney.NextBoxTotal(
-                price = valid.calculationInfo.shippingAmount + boxPrice + valid.calculationInfo.taxAmount,
-                nextBoxTotal = valid.calculationInfo.grandTotal
+            salesTaxPrice = valid.calculationInfo.taxAmount,
+            discountPrice = valid.calculationInfo.discountAmount,
+            nextBoxTotal = ReactivationSeamlessJourney.NextBoxTotal(
+                fullPrice = valid.calculationInfo.shippingAmount + boxPrice + valid.calculationInfo.taxAmount,
+                priceWithDiscount = valid.calculationInfo.grandTotal
             ),
             country = country,
-            reactivationSubscriptionId = valid.subscriptionId,
-            couponCode = valid.calculationInfo.couponCode,
+            subscriptionId = valid.subscriptionId,
+            coupon = valid.calculationInfo.couponCode,
             preset = valid.preset,
             sku = valid.sku,
-            customerEmail = valid.email,
-            isSeamlessReactivationEditButtonExperimentEnabled = isExperimentEnabled
+            email = valid.email,
+            isEditModeEnabled = isExperimentEnabled
         )
     }
 

@@ -42,7 +42,7 @@ class GetReactivationSeamlessJourneyUseCase(
                 isEditButtonExperimentEnabledUseCase
                     .get(
                         IsSeamlessReactivationEditButtonExperimentEnabledUseCase.Params(
-                            showTreatment = seamlessJourneyData is ReactivationSeamlessJourneyData.Valid
+                            isFormDataValid = seamlessJourneyData is ReactivationSeamlessJourneyData.Valid
                         )
                     )
                     .toObservable()

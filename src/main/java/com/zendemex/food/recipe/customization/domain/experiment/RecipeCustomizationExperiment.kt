@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 public class RecipeCustomizationExperiment(
     private val countryCodeProvider: () -> String,
     private val experimentProvider: ExperimentProvider
-) : Experiment {
+) : Experiment<RecipeCustomizationExperiment.Variation> {
     override val allVariants: Array<Variation> = Variation.values()
     override val defaultVariant: Variation = Variation.CONTROL
 

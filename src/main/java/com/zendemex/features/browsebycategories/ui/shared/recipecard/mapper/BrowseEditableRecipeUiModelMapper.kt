@@ -29,7 +29,7 @@ class BrowseEditableRecipeUiModelMapper(
 
         // The scroll index is checked against the mapped list, so it counts items after mapping.
         return BrowseRecipeUiModel(
-            recipeList = recipeList,
+            editableRecipes = recipeList,
             scrollPosition = validateIndex(
                 input.scrollToIndex,
                 recipeList.size

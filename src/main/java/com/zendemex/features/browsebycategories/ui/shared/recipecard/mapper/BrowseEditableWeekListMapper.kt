@@ -39,8 +39,8 @@ class BrowseEditableWeekListMapper(
                     // The addon mapper takes no isEditable argument, unlike the course mapper.
                     editableAddonUiModelMapper.toUiModel(
                         subscriptionPreset = input.subscriptionPreset,
-                        companyIndex = idx,
-                        menuItemInfo = menuItemInfo,
+                        position = idx,
+                        addonInfo = menuItemInfo,
                         deliveryDateStatus = input.deliveryDateStatus
                     )
                 }

@@ -69,7 +69,7 @@ internal class DeliveryCheckInFollowUpAnalyticsMiddleware(
         deliveryCheckInFollowUpTrackingHelper.sendEvent(
             DeliveryCheckInFollowUpTrackingHelper.DeliveryCheckInFollowUpEvent(
                 event = event,
-                feedbackData = feedback
+                comment = feedback
             )
         )
 

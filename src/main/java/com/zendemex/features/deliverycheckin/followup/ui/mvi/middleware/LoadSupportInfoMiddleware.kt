@@ -23,7 +23,7 @@ class LoadSupportInfoMiddleware(
      */
     override fun execute(command: DeliveryCheckInFollowUpCommand.LoadSupportInfo): Observable<DeliveryCheckInFollowUpIntent.Internal> =
         getDeliveryCheckInFollowUpCallSupportUseCase.get(Unit)
-            .map(DeliveryCheckInFollowUpIntent.Internal::SupportInfoLoaded)
+            .map<DeliveryCheckInFollowUpIntent.Internal>(DeliveryCheckInFollowUpIntent.Internal::SupportInfoLoaded)
             .doOnError { Timber.e(it) }
             .toObservable()
 }

@@ -39,11 +39,11 @@ class SendDeliveryCheckInFollowUpSeenMiddleware(
                         customerActivityRequest = CustomerActivityRequest(
                             customerId = customer.id,
                             payload = CustomerActivityRequestPayload(
-                                content = CustomerActivityOption.OTHER,
-                                action = CustomerActivityAction.SEEN,
+                                option = CustomerActivityOption.OTHER,
+                                popupAction = CustomerActivityAction.SEEN,
                                 week = HFCalendar.YearWeek.now().toString()
                             ),
-                            actionType = "delivery_check_in"
+                            type = "delivery_check_in"
                         )
                     )
                 )

@@ -7,6 +7,6 @@ import com.zendemex.flag.FlagsRepository
  * Session-scoped boolean that defaults to false, so each new session starts with add-ons
  * unchanged.
  */
-class IsAddOnsChangedFlag(repository: FlagsRepository) : Flag.ForSession<Boolean>(key = "IsAddOnsChangedFlag", defaultValue = false, repository = repository) {
+class IsAddOnsChangedFlag(repository: FlagsRepository) : Flag.ForSession<Boolean>(key = "IsAddOnsChangedFlag", default = false, flagsRepository = repository) {
     companion object
 }

@@ -96,7 +96,7 @@ class IsAppReviewEligibleInAddonsUseCase(
             .observe(
                 ShowOrderSummaryDialogAutomaticallyUseCase.Params(
                     subscriptionId = weekId.subscriptionId,
-                    weekNumber = weekId.id
+                    deliveryDateId = weekId.id
                 )
             )
             .map(::checkIsPassOtherwise)

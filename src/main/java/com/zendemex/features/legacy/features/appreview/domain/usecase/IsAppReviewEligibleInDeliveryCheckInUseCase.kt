@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.appreview.domain.usecase
 import com.zendemex.domain.appreview.ShouldShowAppReviewOnDeliveryCheckInFlag
 import com.zendemex.domain.deliverycheckin.model.DeliveryCheckInInfo
 import com.zendemex.domain.earlyanddeliverycheckin.usecase.GetDeliveryCheckInSuccessInfoUseCase
-import com.zendemex.features.deliverycheckin.domain.DeliveryCheckInTrackingHelper
+import com.zendemex.route.DeliveryCheckInRoute
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
@@ -33,7 +33,7 @@ class IsAppReviewEligibleInDeliveryCheckInUseCase(
      * leave the flag unchanged.
      */
     private fun checkAccessFlow(params: String) =
-        if (params == DeliveryCheckInTrackingHelper.AccessFlow.MY_MENU.name) {
+        if (params == DeliveryCheckInRoute.DeliveryCheckInAccessFlow.MY_MENU.name) {
             checkShouldShowAppReview().flatMap { isAccessFlowRight ->
                 if (isAccessFlowRight) {
                     checkLoyaltyLevelAndDeliveryCheckIn()

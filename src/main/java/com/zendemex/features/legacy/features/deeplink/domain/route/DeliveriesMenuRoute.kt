@@ -154,15 +154,15 @@ class DeliveriesMenuRoute(
     private fun getDeepLinkForAddonStoreFocusOnItem(week: String?, menuAddonSlug: String): DeepLink {
         // Without a week the editable week is opened; otherwise the given week is used.
         return when (week) {
-            null -> DeepLink.MenuTab.OpenEditableWeekAndOpenAddonStoreFocusOnItem(menuAddOnSlug = menuAddonSlug)
-            else -> DeepLink.MenuTab.OpenWeekInformedAndOpenAddonStoreFocusOnItem(week = week, menuAddOnSlug = menuAddonSlug)
+            null -> DeepLink.MenuTab.OpenEditableWeekAndOpenAddonStoreFocusOnItem(addonId = menuAddonSlug)
+            else -> DeepLink.MenuTab.OpenWeekInformedAndOpenAddonStoreFocusOnItem(week = week, addonId = menuAddonSlug)
         }
     }
 
     private fun getDeepLinkForAddonStoreFocusOnCategory(week: String?, addonCategorySlug: String): DeepLink {
         return when (week) {
-            null -> DeepLink.MenuTab.OpenEditableWeekAndOpenAddonStore(addonCategorySlug = addonCategorySlug)
-            else -> DeepLink.MenuTab.OpenWeekAndOpenAddonStore(week = week, addonCategorySlug = addonCategorySlug)
+            null -> DeepLink.MenuTab.OpenEditableWeekAndOpenAddonStore(groupType = addonCategorySlug)
+            else -> DeepLink.MenuTab.OpenWeekAndOpenAddonStore(weekId = week, groupType = addonCategorySlug)
         }
     }
 

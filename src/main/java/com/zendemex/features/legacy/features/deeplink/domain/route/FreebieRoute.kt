@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.features.deeplink.domain.route
 
+import com.zendemex.androidapp.deeplink.UrlQueryParams
 import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.deeplink.DeeplinkIntentFactory
 import com.zendemex.deeplink.domain.model.DeepLinkResult
@@ -28,7 +29,7 @@ internal class FreebieRoute(private val deeplinkIntentFactory: DeeplinkIntentFac
         }
         val entryPointSource = HelloFriendsEntryPointSourceProvider.getEntryPointSource(queryParameters)
         // Always opens the freebies tab with 1, whichever of the three patterns matched.
-        val intent = deeplinkIntentFactory.createMainIntent(DeepLink.FreeFoodTab.OpenFreebiesTab(1, entryPointSource))
+        val intent = deeplinkIntentFactory.createMainIntent(DeepLink.FreeFoodTab.OpenFreebiesTab(1, UrlQueryParams(entryPointSource)))
         return DeepLinkResult(intent, true)
     }
 }

@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.features.deeplink.domain.route
 
+import com.zendemex.androidapp.deeplink.UrlQueryParams
 import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.base.utils.SingleValue
 import com.zendemex.deeplink.DeeplinkIntentFactory
@@ -17,7 +18,7 @@ internal class HelloshareRoute(private val deeplinkIntentFactory: DeeplinkIntent
     "referrals"
 ) {
 
-    companion object
+    companion object {}
 
     override fun run(
         uri: DeepLinkUri,
@@ -32,7 +33,7 @@ internal class HelloshareRoute(private val deeplinkIntentFactory: DeeplinkIntent
         val entryPointSource = HelloFriendsEntryPointSourceProvider.getEntryPointSource(queryParameters)
         // A missing rewardUUID is passed on as an empty string inside SingleValue, never as null.
         val rewardUUID = queryParameters["rewardUUID"] ?: ""
-        val intent = deeplinkIntentFactory.createMainIntent(DeepLink.FreeFoodTab.OpenHelloshareTab(entryPointSource, SingleValue(rewardUUID)))
+        val intent = deeplinkIntentFactory.createMainIntent(DeepLink.FreeFoodTab.OpenHelloshareTab(UrlQueryParams(entryPointSource)))
         return DeepLinkResult(intent, true)
     }
 }

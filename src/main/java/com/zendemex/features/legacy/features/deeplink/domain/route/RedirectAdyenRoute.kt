@@ -20,7 +20,7 @@ class RedirectAdyenRoute(
         // The whole raw query is passed on, so every redirect parameter reaches the shop tab
         // unparsed.
         val intent = deeplinkIntentFactory.createMainIntent(DeepLink.ShopTab.RedirectAdyen(params["domain"].orEmpty(), uri.query().orEmpty()))
-        return DeepLinkResult(intent, isRearrangeTask = false)
+        return DeepLinkResult(intent)
     }
 
     companion object

@@ -19,7 +19,7 @@ class SeamlessReactivationRoute(
         // The parameter name is case-sensitive: "screenname" would not match.
         val screenName = uri.queryParameter(QUERY_PARAM_SCREEN_NAME).orEmpty()
         val intent = deeplinkIntentFactory.createMainIntent(DeepLink.Reactivation.OpenSeamlessJourney(screenName))
-        return DeepLinkResult(intent, isRearrangeTask = true)
+        return DeepLinkResult(intent)
     }
 
     private companion object {

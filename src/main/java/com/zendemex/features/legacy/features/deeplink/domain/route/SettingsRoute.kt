@@ -17,6 +17,6 @@ class SettingsRoute(
      */
     override fun run(uri: DeepLinkUri, params: Map<String, String>, env: Environment): DeepLinkResult {
         val intent = deeplinkIntentFactory.createMainIntent(DeepLink.ProfileTab.OpenProfile)
-        return DeepLinkResult(intent, isRearrangeTask = false)
+        return DeepLinkResult(intent)
     }
 }

@@ -49,7 +49,7 @@ class SubscriptionActionsRoute(
                         DeepLink.MenuTab.OpenNextEditableWeekAndScrollToMegaAddonsTiles(groupType)
                     }
                 }
-                ACTION_CRM_DISCOUNT_COMMUNICATION -> DeepLink.MenuTab.OpenHomeNextEditableWeekCrmDiscount
+                ACTION_CRM_DISCOUNT_COMMUNICATION -> DeepLink.MenuTab.OpenHomeNextEditableWeekCrmDiscount()
                 else -> DeepLink.MenuTab.OpenSubscription(subscriptionId)
             }
         }

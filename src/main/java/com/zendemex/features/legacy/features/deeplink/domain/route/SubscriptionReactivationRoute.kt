@@ -18,7 +18,7 @@ class SubscriptionReactivationRoute(
     override fun run(uri: DeepLinkUri, params: Map<String, String>, env: Environment): DeepLinkResult {
         // The voucher is processed before building the intent and as not first box; "c" is read
         // again below, so the promo code is also sent to the web view.
-        uri.queryParameter(QUERY_PARAM_C)?.let { voucherProcessor(it, isFirstBox = false) }
+        uri.queryParameter(QUERY_PARAM_C)?.let { voucherProcessor(it, shouldScheduleValidation = false) }
         // The subscriptionId path parameter is never read, so all three patterns open the same web
         // view.
         val intent = deeplinkIntentFactory.createMainIntent(

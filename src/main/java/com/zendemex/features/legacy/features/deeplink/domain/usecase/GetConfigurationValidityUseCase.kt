@@ -17,8 +17,8 @@ class GetConfigurationValidityUseCase(
         Single.zip(
             configurationRepository.loadCountry(),
             configurationRepository.loadConfiguration(
-                needForceRefresh = false,
-                dryConfiguration = false,
+                forceRefresh = false,
+                skipRemote = false,
             ),
             { country, configuration ->
                 country.locale.equals(configuration.locale.key, ignoreCase = true)

@@ -39,15 +39,15 @@ class GetNextScreenFromDeeplinkUseCase(
             // Order matters: a passwordless login link goes to login even when the route needs no
             // auth.
             when {
-                // redirectUrl is null if the link has no "redirect_url" parameter.
+                // redirectUrlAfterPasswordlessLogin is null if the link has no "redirect_url" parameter.
                 passwordlessParams != null -> NextScreen.LoginSignUpScreen(
-                    deeplinkResult = deeplinkResult,
-                    redirectUrl = passwordlessParams[REDIRECT_URL_PARAMETER]
+                    deepLinkResult = deeplinkResult,
+                    redirectUrlAfterPasswordlessLogin = passwordlessParams[REDIRECT_URL_PARAMETER]
                 )
                 // The full original URI is passed on so the same link can open after login.
                 deeplinkResult.requiresAuth && !userManager.isUserAuthorized -> NextScreen.LoginSignUpScreen(
-                    deeplinkResult = deeplinkResult,
-                    redirectUrl = model.uri
+                    deepLinkResult = deeplinkResult,
+                    redirectUrlAfterPasswordlessLogin = model.uri
                 )
                 else -> NextScreen.GeneratedScreen(deeplinkResult)
             }

@@ -17,6 +17,6 @@ class GetShopUiModelsUseCase(
      * result.
      */
     override fun get(params: Unit): Single<List<ShopUiModel>> =
-        shopRepository.shops
+        shopRepository.getShops()
             .map(shopUiModelMapper::toUiModels)
 }

@@ -76,7 +76,7 @@ class OrderSummaryDialogFragment : Hilt_OrderSummaryDialogFragment(R.layout.d_or
                 BottomSheetBehavior.from(it).run {
                     state = BottomSheetBehavior.STATE_EXPANDED
                     isHideable = true
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                 }
             }
         }

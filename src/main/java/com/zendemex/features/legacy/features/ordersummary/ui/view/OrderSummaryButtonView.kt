@@ -56,11 +56,11 @@ internal class OrderSummaryButtonView @JvmOverloads constructor(
             ),
             size = ZestButtonSize.Large,
             colors = ZestButtonColors(
-                containerColor = ZestColor.Functional.neutral100,
+                backgroundColor = ZestColor.Functional.neutral100,
                 contentColor = ZestColor.Functional.primary600
             ),
             border = ZestBorderStroke.Small(ZestColor.Functional.primary600),
-            shape = ZestCornerRadius.small,
+            cornerRadius = ZestCornerRadius.small,
             contentPadding = PaddingValues(ZestSpacing.extraSmall),
             testTags = ButtonTestTags(root = "ORDER_SUMMARY_ICON_BUTTON")
         )

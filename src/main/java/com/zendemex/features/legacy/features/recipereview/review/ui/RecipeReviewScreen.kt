@@ -51,20 +51,20 @@ fun RecipeReviewScreen(
             .wrapContentHeight()
             .fillMaxWidth(),
         uiModel = state.recipeReviewUiModel,
-        onShareNowButtonClick = {
-            viewModel.userIntent(RecipeReviewIntent.SubmitReview(shouldShare = false))
+        onShareClicked = {
+            viewModel.userIntent(RecipeReviewIntent.SubmitReview(handleResult = false))
             viewModel.userIntent(RecipeReviewIntent.ShareReview)
         },
         onRatingChanged = { rating, comment ->
             onSetFragmentResult(rating, comment)
             viewModel.userIntent(RecipeReviewIntent.RecipeRatingChanged(rating))
         },
-        onDeleteImageClick = {
+        onDeleteImageClicked = {
             viewModel.userIntent(
                 RecipeReviewIntent.DeleteImage
             )
         },
-        onAddPhotoClick = {
+        onChangeImageClicked = {
             shouldShowDialog.value = true
         },
         onCommentChanged = { comment ->
@@ -74,9 +74,9 @@ fun RecipeReviewScreen(
                 )
             )
         },
-        onSubmitReviewButtonClick = { rating, comment ->
+        onSubmitReviewClicked = { rating, comment ->
             onSetFragmentResult(rating, comment)
-            viewModel.userIntent(RecipeReviewIntent.SubmitReview(shouldShare = true))
+            viewModel.userIntent(RecipeReviewIntent.SubmitReview(handleResult = true))
             viewModel.userIntent(RecipeReviewIntent.Analytics.TrackSubmitButtonClick)
         }
     )

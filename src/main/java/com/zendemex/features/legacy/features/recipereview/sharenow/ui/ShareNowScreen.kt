@@ -28,8 +28,8 @@ fun ShareNowScreen(
 
     ShareNowComponent(
         modifier = Modifier,
-        uiModel = state.uiModel,
-        onShareClicked = {
+        model = state.uiModel,
+        onShareTap = {
             state.uiModel.metadata.run {
                 viewModel.trackShareNow(menuWeek = weekId, recipeId = recipeId)
                 navigator.navigate(

@@ -14,11 +14,11 @@ data class ShareNowState(
         val EMPTY = ShareNowState(
             uiModel = ShareNowUiModel(
                 metadata = ShareNowUiModel.Metadata(comment = "", imagePath = null),
-                comment = "",
+                subtitle = "",
                 title = "",
-                approvedIcon = R.drawable.ic_ratings_head_person,
-                shareButtonText = "",
-                shareIcon = R.drawable.ic_share_white
+                icon = R.drawable.ic_ratings_head_person,
+                shareButtonTitle = "",
+                shareButtonIcon = R.drawable.ic_share_white
             )
         )
     }

@@ -23,12 +23,12 @@ class RecipeFavoriteDecorator(
     }
 
     /**
-     * isFavorite is always set to true here, whatever recipe.userFavorite holds; only the favorite
+     * showFavorite is always set to true here, whatever recipe.userFavorite holds; only the favorite
      * model reflects the recipe's own state.
      */
     fun decorate(model: NonMenuRecipeUiModel, recipe: Recipe): NonMenuRecipeUiModel = model.copy(
-        isFavorite = true,
-        favorite = recipeFavoriteMapper.toModel(recipeName = recipe.name, userFavorite = recipe.userFavorite)
+        showFavorite = true,
+        recipeFavoriteUiModel = recipeFavoriteMapper.toModel(recipeName = recipe.name, recipeFavorite = recipe.userFavorite)
     )
 
 }

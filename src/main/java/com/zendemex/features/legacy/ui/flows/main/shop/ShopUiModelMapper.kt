@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.main.shop
 
 import com.zendemex.domain.shop.model.Shop
 import com.zendemex.domain.shop.model.ShopType
-import com.zendemex.sharedui.utils.ProductUtil
+import com.zendemex.androidapp.util.ProductUtil
 
 class ShopUiModelMapper(private val productUtil: ProductUtil) {
     /**

@@ -30,10 +30,10 @@ class SeasonalDescriptionMapper(
         // A configuration gap throws here, before any part of the model is built.
         val productFamilyStatus = getFamilyStatusFromConfig(seasonalProduct.familyHandle, configurations)
         return SeasonalDescriptionUiModel(
-            name = getName(seasonalProduct.familyHandle),
-            image = seasonalProduct.contents.image,
-            subtitle = getDescription(seasonalProduct.familyHandle),
-            selectedProductFamilyHandle = seasonalProduct.familyHandle,
+            screenTitle = getName(seasonalProduct.familyHandle),
+            imageUrl = seasonalProduct.contents.image,
+            description = getDescription(seasonalProduct.familyHandle),
+            productFamilyHandle = seasonalProduct.familyHandle,
             cta = createCTA(productFamilyStatus),
             availableSizes = createAvailableSizes(seasonalProduct, country, productFamilyStatus),
             deliveryNote = createDelivery(previousSubscriptions),
@@ -74,15 +74,15 @@ class SeasonalDescriptionMapper(
     ): SeasonalDescriptionUiModel.AvailableSizes =
         if (product.template.size.size > 1 && productFamilyStatus == ProductFamily.Status.ACTIVE) {
             SeasonalDescriptionUiModel.AvailableSizes(
-                msg = String.format(
+                text = String.format(
                     stringProvider.getString("seasonal.description.availableSizes"),
                     product.template.size.size,
                     getFormattedPriceForHighestChildSize(product, country)
                 ),
-                isVisible = true
+                visible = true
             )
         } else
-            SeasonalDescriptionUiModel.AvailableSizes(msg = "", isVisible = false)
+            SeasonalDescriptionUiModel.AvailableSizes(text = "", visible = false)
 
     private fun getFormattedPriceForHighestChildSize(product: SeasonalProduct, country: Country): String {
         // Picks the first child whose specs size equals the largest template size and shows its
@@ -98,22 +98,22 @@ class SeasonalDescriptionMapper(
      */
     private fun createSoldOut(productFamilyStatus: ProductFamily.Status) =
         SeasonalDescriptionUiModel.SoldOut(
-            isVisible = productFamilyStatus == ProductFamily.Status.SOLD_OUT,
-            msg = stringProvider.getString("seasonal.description.soldOut")
+            shouldShow = productFamilyStatus == ProductFamily.Status.SOLD_OUT,
+            text = stringProvider.getString("seasonal.description.soldOut")
         )
 
     private fun createCTA(productFamilyStatus: ProductFamily.Status) =
         SeasonalDescriptionUiModel.Cta(
-            isVisible = productFamilyStatus == ProductFamily.Status.ACTIVE,
-            msg = stringProvider.getString("seasonal.description.button")
+            shouldShow = productFamilyStatus == ProductFamily.Status.ACTIVE,
+            text = stringProvider.getString("seasonal.description.button")
         )
 
     @Throws(ParseException::class)
     private fun createDelivery(previousSubscriptions: List<Subscription>) =
         SeasonalDescriptionUiModel.DeliveryNote(
-            isVisible = shouldShowDeliveryNoteView(previousSubscriptions),
+            shouldShow = shouldShowDeliveryNoteView(previousSubscriptions),
             entries = createDeliveryNoteEntries(previousSubscriptions),
-            title = stringProvider.getString("seasonal.description.cutoff")
+            cutOff = stringProvider.getString("seasonal.description.cutoff")
         )
 
     /**
@@ -148,8 +148,8 @@ class SeasonalDescriptionMapper(
             }
 
     private fun createFAQ() = SeasonalDescriptionUiModel.Faq(
-        msg = stringProvider.getString("seasonal.description.faq.button.message"),
-        action = stringProvider.getString("seasonal.description.faq.button.command")
+        message = stringProvider.getString("seasonal.description.faq.button.message"),
+        command = stringProvider.getString("seasonal.description.faq.button.command")
     )
 
     /**

@@ -9,13 +9,16 @@ import android.widget.Toast
 import com.zendemex.features.food.seasonal.legacy.databinding.ASeasonalLandingBinding
 import com.zendemex.features.food.seasonal.legacy.landing.SeasonalLandingUiModel
 import com.zendemex.features.legacy.ui.flows.seasonal.landing.pager.SeasonalLandingProductAdapter
+import com.zendemex.legacy.mvp.MvpPresenter
 import javax.inject.Inject
 import kotlin.math.abs
 
 class SeasonalLandingActivity : Hilt_SeasonalLandingActivity(), SeasonalLandingContract.View {
 
     @Inject
-    override lateinit var presenter: SeasonalLandingPresenter
+    lateinit var presenter: SeasonalLandingPresenter
+
+    override fun getPresenter(): MvpPresenter<*> = presenter
 
     /**
      * Inflated on first use in onCreate; NONE is enough because the binding is only touched on the
@@ -29,7 +32,7 @@ class SeasonalLandingActivity : Hilt_SeasonalLandingActivity(), SeasonalLandingC
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         prepareViewPager()
-        setupToolbar(showUpButton = true)
+        setupToolbar(showHomeAsUp = true)
         supportActionBar?.setHomeButtonEnabled(true)
     }
 

@@ -13,9 +13,9 @@ class SuccessfulReactivationUiModelMapper(
      */
     fun apply(): SuccessfulReactivationUiModel =
         SuccessfulReactivationUiModel(
-            greetingsLabel = stringProvider.getString("seamless.reactivation.confirmation.dialog.greetings"),
-            resultMessageLabel = stringProvider.getString("seamless.reactivation.confirmation.dialog.message"),
-            selectMealsButtonLabel = stringProvider.getString("seamless.reactivation.confirmation.dialog.select.meals")
+            greetingsText = stringProvider.getString("seamless.reactivation.confirmation.dialog.greetings"),
+            message = stringProvider.getString("seamless.reactivation.confirmation.dialog.message"),
+            selectMealsButton = stringProvider.getString("seamless.reactivation.confirmation.dialog.select.meals")
         )
 
     companion object

@@ -1,6 +1,6 @@
 package com.zendemex.features.reactivationseamlessjourney.successdialog.ui.tea.model
 
-internal sealed class SuccessfulReactivationCommand {
+sealed class SuccessfulReactivationCommand {
 
     /**
      * The reducer issues this on Init to load the dialog labels.

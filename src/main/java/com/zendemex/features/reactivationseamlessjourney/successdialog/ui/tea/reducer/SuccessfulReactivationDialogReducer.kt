@@ -18,8 +18,8 @@ class SuccessfulReactivationDialogReducer :
         Unit,
         SuccessfulReactivationCommand
         >(
-        uiEventClazz = SuccessfulReactivationEvent.Ui::class,
-        internalEventClazz = SuccessfulReactivationEvent.Internal::class
+        uiEventClass = SuccessfulReactivationEvent.Ui::class,
+        internalEventClass = SuccessfulReactivationEvent.Internal::class
     ) {
 
     override fun Result.ui(

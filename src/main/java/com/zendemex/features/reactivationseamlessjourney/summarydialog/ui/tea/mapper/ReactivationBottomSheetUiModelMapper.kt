@@ -27,27 +27,27 @@ class ReactivationBottomSheetUiModelMapper(
      */
     fun apply(info: ReactivationSeamlessJourney.Valid): ReactivationBottomSheetUiModel {
         return ReactivationBottomSheetUiModel(
-            sheetTitle = stringProvider.getString("seamless.reactivation.bottom.sheet.title"),
-            sheetSubtitle = stringProvider.getString("seamless.reactivation.bottom.sheet.subtitle"),
-            nextBoxMonthLabel = stringProvider.getString("seamless.reactivation.bottom.sheet.next.box.schedule"),
-            nextBoxMonth = info.nextDeliveryFrame,
-            deliveryAddressTitle = stringProvider.getString("seamless.reactivation.bottom.sheet.delivery.address"),
-            deliveryAddress = mapDeliveryAddress(info.deliveryAddressInfo),
-            paymentDetails = mapPaymentMethodUiModel(info.paymentMethodInfo),
+            title = stringProvider.getString("seamless.reactivation.bottom.sheet.title"),
+            subtitle = stringProvider.getString("seamless.reactivation.bottom.sheet.subtitle"),
+            nextDeliveryFrameLabel = stringProvider.getString("seamless.reactivation.bottom.sheet.next.box.schedule"),
+            nextDeliveryFrameDescription = info.nextDeliveryFrame,
+            deliveryAddressLabel = stringProvider.getString("seamless.reactivation.bottom.sheet.delivery.address"),
+            deliveryAddressDescription = mapDeliveryAddress(info.deliveryAddressInfo),
+            paymentMethodUiModel = mapPaymentMethodUiModel(info.paymentMethodInfo),
             boxPriceLabel = stringProvider.getString("seamless.reactivation.bottom.sheet.box.price"),
             boxPrice = formatPrice(info.country, info.boxPrice),
-            shippingInfo = mapShippingUiModel(info.country, info.shippingInfo),
+            shippingUiModel = mapShippingUiModel(info.country, info.shippingInfo),
             salesTaxLabel = stringProvider.getString("seamless.reactivation.bottom.sheet.sales.tax"),
             salesTaxPrice = formatPrice(info.country, info.salesTaxPrice),
-            discountPriceLabel = stringProvider.getString("seamless.reactivation.bottom.sheet.discount"),
+            discountLabel = stringProvider.getString("seamless.reactivation.bottom.sheet.discount"),
             discountPrice = formatPrice(info.country, -info.discountPrice),
-            nextBoxTotal = mapNextBoxTotalUiModel(info.country, info.nextBoxTotal),
-            reactivateButtonLabel =
+            nextBoxTotalUiModel = mapNextBoxTotalUiModel(info.country, info.nextBoxTotal),
+            reactivateButton =
                 stringProvider.getString(
                     "seamless.reactivation.bottom.sheet.reactivate.button",
                 ),
-            analyticsFields = mapAnalyticsFields(info),
-            editButtonLabel =
+            analytics = mapAnalyticsFields(info),
+            updateDetailsButton =
                 mapUpdateButton(
                     info.isEditModeEnabled,
                 ),
@@ -73,10 +73,10 @@ class ReactivationBottomSheetUiModelMapper(
             subscriptionId = valid.subscriptionId,
             preset = valid.preset,
             sku = valid.sku,
-            promoCode = valid.coupon,
-            paymentMethod = valid.email,
-            sugarPrice = valid.nextBoxTotal.priceWithDiscount.toString(),
-            originalSugarPrice = valid.nextBoxTotal.fullPrice.toString(),
+            coupon = valid.coupon,
+            email = valid.email,
+            totalOrderValue = valid.nextBoxTotal.priceWithDiscount.toString(),
+            subTotalOrderValue = valid.nextBoxTotal.fullPrice.toString(),
         )
 
     /**
@@ -130,9 +130,9 @@ class ReactivationBottomSheetUiModelMapper(
 
     private fun mapPaymentMethodUiModel(info: ReactivationSeamlessJourney.PaymentMethodInfo) =
         PaymentMethodUiModel(
-            paymentMethodLabel = stringProvider.getString("seamless.reactivation.bottom.sheet.payment.method.label"),
-            paymentMethodIcon = paymentMethodIconMapper.apply(info.paymentMethod),
-            paymentMethodName = paymentMethodDetailMapper.apply(info.paymentDetails),
+            label = stringProvider.getString("seamless.reactivation.bottom.sheet.payment.method.label"),
+            imageResource = paymentMethodIconMapper.apply(info.paymentMethod),
+            description = paymentMethodDetailMapper.apply(info.paymentDetails),
         )
 
     /**
@@ -145,7 +145,7 @@ class ReactivationBottomSheetUiModelMapper(
         total: ReactivationSeamlessJourney.NextBoxTotal,
     ) = NextBoxTotalUiModel(
         label = stringProvider.getString("seamless.reactivation.bottom.sheet.next.box.total"),
-        price = formatPrice(country, total.fullPrice),
+        fullPrice = formatPrice(country, total.fullPrice),
         priceWithDiscount =
             if (total.priceWithDiscount != total.fullPrice) {
                 formatPrice(country, total.priceWithDiscount)
@@ -164,7 +164,7 @@ class ReactivationBottomSheetUiModelMapper(
         price: Float,
     ): String {
         return if (price != 0F) {
-            country.formatMoney(price, ensureHasDecimals = true)
+            country.formatMoney(price, showDecimals = true)
         } else {
             ""
         }

@@ -27,7 +27,7 @@ class SeamlessReactivationInitialDataMiddleware(
                 when (it) {
                     is ReactivationSeamlessJourney.Valid -> {
                         InitialDataLoaded(
-                            initialData = reactivationBottomSheetUiModelMapper.apply(it)
+                            uiModel = reactivationBottomSheetUiModelMapper.apply(it)
                         )
                     }
 

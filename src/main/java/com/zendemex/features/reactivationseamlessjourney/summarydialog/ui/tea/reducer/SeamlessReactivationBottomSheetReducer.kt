@@ -23,7 +23,7 @@ class SeamlessReactivationBottomSheetReducer :
         when (event) {
             is Event.Ui.Init -> {
                 state {
-                    copy(isLoading = true, screenName = event.screenName)
+                    copy(isContentInProgress = true, screenName = event.screenName)
                 }
                 commands {
                     +Command.LoadInitialData
@@ -45,9 +45,9 @@ class SeamlessReactivationBottomSheetReducer :
                 commands {
                     +Command.Analytics.NoSideEffect.ReactivateNowButtonClick(
                         screenName = state.screenName,
-                        coupon = state.uiModel.analytics.coupon,
+                        voucherCode = state.uiModel.analytics.coupon,
                         sku = state.uiModel.analytics.sku,
-                        preset = state.uiModel.analytics.preset
+                        menuPreference = state.uiModel.analytics.preset
                     )
                     +Command.ReactivateSubscription
                 }
@@ -78,7 +78,7 @@ class SeamlessReactivationBottomSheetReducer :
     override fun Result.internal(event: Event.Internal) {
         when (event) {
             is Event.Internal.InitialDataLoaded -> {
-                state { copy(uiModel = event.uiModel, isLoading = false) }
+                state { copy(uiModel = event.uiModel, isContentInProgress = false) }
                 commands {
                     +Command.Analytics.NoSideEffect.ReactivationButtonDisplay(
                         screenName = state.screenName
@@ -92,14 +92,14 @@ class SeamlessReactivationBottomSheetReducer :
                 commands {
                     +Command.Tracer.End("payment_method_invalid")
                 }
-                state { copy(isLoading = false, isError = true) }
+                state { copy(isContentInProgress = false, hasError = true) }
             }
 
             is Event.Internal.RefreshSubscription -> {
                 // A refresh counts as an operation in progress, so the reactivate and
                 // update-details clicks stay blocked until a tracked outcome clears the flag. It
                 // also clears any earlier error.
-                state { copy(isReactivationInProgress = true, isError = false) }
+                state { copy(isReactivationInProgress = true, hasError = false) }
                 commands { +Command.RefreshSubscription }
             }
 
@@ -108,7 +108,7 @@ class SeamlessReactivationBottomSheetReducer :
                     +Command.Analytics.SideEffect.SuccessReactivation(
                         screenName = state.screenName,
                         subscriptionId = state.uiModel.analytics.subscriptionId,
-                        coupon = state.uiModel.analytics.coupon,
+                        voucherCode = state.uiModel.analytics.coupon,
                         sku = state.uiModel.analytics.sku,
                         subTotalOrderValue = state.uiModel.analytics.subTotalOrderValue,
                         totalOrderValue = state.uiModel.analytics.totalOrderValue,
@@ -131,16 +131,16 @@ class SeamlessReactivationBottomSheetReducer :
             Event.Internal.FailedReactivationTracked -> {
                 // The state changes only after the failure has been tracked, so the analytics
                 // command is emitted before the sheet shows the error.
-                state { copy(isReactivationInProgress = false, isError = true) }
+                state { copy(isReactivationInProgress = false, hasError = true) }
             }
 
             Event.Internal.SuccessfulReactivationTracked -> {
                 // As with failure, success is shown only after its tracking event, which keeps the
                 // analytics ahead of any closing of the sheet.
-                state { copy(isReactivationInProgress = false, isSuccessful = true) }
+                state { copy(isReactivationInProgress = false, isReactivationSuccessful = true) }
             }
 
-            Event.Internal.UpdateDetailsTracked -> state { copy(isUpdateDetailsTracked = true) }
+            Event.Internal.UpdateDetailsTracked -> state { copy(showWebView = true) }
             Event.Internal.Ignored -> Unit
         }
     }

@@ -30,7 +30,7 @@ class ConfirmMealSelectionDialogFragment : Hilt_ConfirmMealSelectionDialogFragme
         ConfirmMealSelection(
             uiModel = uiModel,
             modifier = Modifier,
-            onButtonClicked = { dismiss() }
+            onCloseButtonClick = { dismiss() }
         )
     }
 

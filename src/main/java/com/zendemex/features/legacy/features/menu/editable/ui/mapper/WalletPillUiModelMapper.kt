@@ -12,7 +12,7 @@ import com.zendemex.domain.subscription.repository.model.DiscountType
 import com.zendemex.domain.voucher.repository.model.DiscountTarget
 import com.zendemex.features.customerwallet.api.WalletPillMapper
 import com.zendemex.core.customerwallet.model.WalletPillUiModel
-import com.zendemex.features.legacy.features.menu.editable.domain.model.WalletPillInfo
+import com.zendemex.domain.customerwallet.model.WalletPillInfo
 import com.zendemex.localisation.StringProvider
 import com.zendemex.base.presentation.model.UiModel
 

@@ -23,7 +23,7 @@ class LoadInitialDataMiddleware(
             getRecipeUseCase.get(GetRecipeByIdUseCase.Params(intent.recipeId)),
             getRecipeRatingUseCase.observe(GetRecipeRatingUseCase.Params(intent.recipeId)).firstOrError(),
             pair()
-        ).flatMapObservable { (recipe, rating) ->
+        ).flatMapObservable<RecipeReviewIntent> { (recipe, rating) ->
             Observable.just(
                 RecipeReviewIntent.Internal.ShowRecipeReview(
                     recipe = recipe,

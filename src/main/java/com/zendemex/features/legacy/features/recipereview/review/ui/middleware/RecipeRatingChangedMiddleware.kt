@@ -31,7 +31,7 @@ class RecipeRatingChangedMiddleware(
                 menuId = recipeReviewUiModel.metadata.menuId
             )
         ).andThen(
-            Observable.just(
+            Observable.just<RecipeReviewIntent>(
                 RecipeReviewIntent.Internal.UpdateRating(intent.rating)
             )
         ).startWith(

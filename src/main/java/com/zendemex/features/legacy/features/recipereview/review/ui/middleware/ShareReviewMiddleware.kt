@@ -18,7 +18,7 @@ class ShareReviewMiddleware(
     override fun processIntent(intent: RecipeReviewIntent.ShareReview, state: RecipeReviewState): Observable<RecipeReviewIntent> {
         // The country is read when the referral info arrives, not when the intent is handled.
         return getReferralInfoUseCase.get(Unit)
-            .map { RecipeReviewIntent.Internal.ShowSharePrompt(it, configurationRepository.country) }
+            .map<RecipeReviewIntent> { RecipeReviewIntent.Internal.ShowSharePrompt(it, configurationRepository.country) }
             .startWith(Single.just(RecipeReviewIntent.Internal.ShowLoading))
             .toObservable()
             .endWithItem(RecipeReviewIntent.Internal.HideLoading)

@@ -31,7 +31,7 @@ class SubmitReviewMiddleware(
             )
         ).andThen(
             if (recipeReviewUiModel.metadata.showShare) {
-                Observable.just(
+                Observable.just<RecipeReviewIntent>(
                     if (intent.handleResult) {
                         RecipeReviewIntent.Internal.CloseView
                     } else {
@@ -43,7 +43,7 @@ class SubmitReviewMiddleware(
                 // share prompt is shown; a referral failure turns a saved rating into an Error
                 // intent.
                 getReferralInfoUseCase.get(Unit)
-                    .map { RecipeReviewIntent.Internal.ShowSharePrompt(it, configurationRepository.country) }
+                    .map<RecipeReviewIntent> { RecipeReviewIntent.Internal.ShowSharePrompt(it, configurationRepository.country) }
                     .toObservable()
             }
         ).startWith(

@@ -249,7 +249,7 @@ fun RecipeReviewComponent(
                     .padding(vertical = small2)
                     .testTag("submit_cta_tag"),
                 uiModel = ZestButtonUiModel(
-                    enabled = uiModel.isSubmitCtaEnabled,
+                    state = uiModel.isSubmitCtaEnabled,
                     textConfiguration = TextConfiguration(text = uiModel.submitCta),
                     colorConfiguration = ColorConfiguration.primary,
                     appearanceConfiguration = AppearanceConfiguration.outlineLarge,
@@ -264,8 +264,8 @@ fun RecipeReviewComponent(
 
 /**
  * This is a compact outlined share button with a leading curved-arrow icon, square corners and no
- * elevation. fillWidth is false so it hugs its text next to the recipe name. Its state is always
- * Enabled, independent of loading or the submit state.
+ * elevation. Its wrapContentSize modifier makes it hug its text next to the recipe name. Its state
+ * is always Enabled, independent of loading or the submit state.
  */
 @Suppress("LongMethod")
 @Composable
@@ -283,14 +283,14 @@ fun ShareButton(uiModel: RecipeReviewUiModel, onShareClicked: () -> Unit) {
                 iconAlignment = IconAlignment.TextStart,
             ),
             appearanceConfiguration = AppearanceConfiguration(
-                size = ZestButtonSize.Large,
-                fillWidth = false,
+                buttonType = ZestButtonSize.Large,
+                outlineEnabled = true,
                 elevation = ZestElevation.none,
-                outline = ZestOutline.small,
-                corners = ZestCornerRadius.none,
+                outlineWidth = ZestOutline.small,
+                cornerRadius = ZestCornerRadius.none,
                 rippleType = ZestRippleType.Small,
             ),
-            enabled = ZestButtonState.Enabled,
+            state = ZestButtonState.Enabled,
         ),
         onClick = { onShareClicked() },
     )

@@ -48,8 +48,7 @@ class GetUltimateUnpauseSuccessScreenInfoUseCase(
             UltimateUnpauseSuccessScreenInfo(
                 deliveryDate.cutoffDate,
                 subscription.deliveryWeekday,
-                missingDelivery,
-                configurationRepository.country
+                missingDelivery
             )
         }
     }

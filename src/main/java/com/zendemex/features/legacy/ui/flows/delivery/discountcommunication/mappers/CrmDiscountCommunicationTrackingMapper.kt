@@ -18,18 +18,18 @@ class CrmDiscountCommunicationTrackingMapper {
 
     private fun mapOneTimeDiscountType(item: DiscountCampaignType.OneTime): DiscountCampaignTrackingModel =
         DiscountCampaignTrackingModel(
-            campaignId = item.campaignName,
-            value = calculateCrmDiscountValue(item.discountType, item.discountValue),
+            campaignName = item.campaignName,
+            totalDiscountValue = calculateCrmDiscountValue(item.discountType, item.discountValue),
             type = getCrmDiscountType(item.discountType),
-            weeksOfDiscount = "1"
+            totalLengthOfOffer = "1"
         )
 
     private fun mapMultiWeekDiscountType(item: DiscountCampaignType.MWD): DiscountCampaignTrackingModel =
         DiscountCampaignTrackingModel(
-            campaignId = item.campaignName,
-            value = calculateMWCrmDiscountValue(item.discountType, item.discountBreakdown),
+            campaignName = item.campaignName,
+            totalDiscountValue = calculateMWCrmDiscountValue(item.discountType, item.discountBreakdown),
             type = getCrmDiscountType(item.discountType),
-            weeksOfDiscount = item.discountBreakdown.size.toString()
+            totalLengthOfOffer = item.discountBreakdown.size.toString()
         )
 
     private fun calculateCrmDiscountValue(discountType: DiscountType, discountValue: Float): String =

@@ -39,7 +39,7 @@ class CrmDiscountDialogMapper(
      */
     private fun getOneTimeModel(item: DiscountCampaignType.OneTime): DiscountCampaignDialogModel.OneTime =
         DiscountCampaignDialogModel.OneTime(
-            imageDrawable = R.drawable.ic_crm_discount_box,
+            iconId = R.drawable.ic_crm_discount_box,
             title = oneTimeDiscountUiDetailsProvider.getTitle(
                 discountValue = calculateCRMDiscountValue(item.discountType, item.discountValue, item.country),
                 isPaused = item.isPaused
@@ -52,16 +52,16 @@ class CrmDiscountDialogMapper(
                 discountValue = calculateCRMDiscountValue(item.discountType, item.discountValue, item.country),
                 isPaused = item.isPaused
             ),
-            isCalendarIconVisible = !item.isPaused,
-            collapsedTitle = oneTimeDiscountUiDetailsProvider.getHomeBannerTitle(
+            isPositiveButton = !item.isPaused,
+            homeBannerTitle = oneTimeDiscountUiDetailsProvider.getHomeBannerTitle(
                 discountValue = calculateCRMDiscountValue(item.discountType, item.discountValue, item.country),
                 isPaused = item.isPaused
             ),
-            collapsedDescription = oneTimeDiscountUiDetailsProvider.getHomeBannerDescription(
+            homeBannerDescription = oneTimeDiscountUiDetailsProvider.getHomeBannerDescription(
                 discountValue = calculateCRMDiscountValue(item.discountType, item.discountValue, item.country),
                 isPaused = item.isPaused
             ),
-            closeAccessibilityLabel = stringProvider.getString("crmDiscountCommunication.modal.close.accessibilityLabel")
+            closeButtonAccessibilityLabel = stringProvider.getString("crmDiscountCommunication.modal.close.accessibilityLabel")
         )
 
     /**
@@ -70,26 +70,26 @@ class CrmDiscountDialogMapper(
      */
     private fun getMultiWeekModel(item: DiscountCampaignType.MWD): DiscountCampaignDialogModel.MultiWeek =
         DiscountCampaignDialogModel.MultiWeek(
-            imageDrawable = R.drawable.ic_crm_discount_box,
+            iconId = R.drawable.ic_crm_discount_box,
             title = multiWeekDiscountUiDetailsProvider.getTitle(item.discountedBoxes, item.isPaused),
             description = multiWeekDiscountUiDetailsProvider.getDescription(
                 isPaused = item.isPaused,
-                weeksOneAndTwoDiscount =
+                firstTwoWeeksDiscount =
                 calculateCRMDiscountValue(item.discountType, item.firstTwoWeeksDiscount, item.country),
-                weeksThreeAndOnwardsDiscount =
+                followingWeeksDiscount =
                 calculateCRMDiscountValue(item.discountType, item.followingWeeksDiscount, item.country)
             ),
             buttonTitle = multiWeekDiscountUiDetailsProvider.getButtonTitle(item.isPaused),
-            isCalendarIconVisible = !item.isPaused,
-            collapsedTitle = multiWeekDiscountUiDetailsProvider.getHomeBannerTitle(item.discountedBoxes, item.isPaused),
-            collapsedDescription = multiWeekDiscountUiDetailsProvider.getHomeBannerDescription(
+            isPositiveButton = !item.isPaused,
+            homeBannerTitle = multiWeekDiscountUiDetailsProvider.getHomeBannerTitle(item.discountedBoxes, item.isPaused),
+            homeBannerDescription = multiWeekDiscountUiDetailsProvider.getHomeBannerDescription(
                 isPaused = item.isPaused,
-                weeksOneAndTwoDiscount =
+                firstTwoWeeksDiscount =
                 calculateCRMDiscountValue(item.discountType, item.firstTwoWeeksDiscount, item.country),
-                weeksThreeAndOnwardsDiscount =
+                followingWeeksDiscount =
                 calculateCRMDiscountValue(item.discountType, item.followingWeeksDiscount, item.country)
             ),
-            closeAccessibilityLabel = stringProvider.getString("crmDiscountCommunication.modal.close.accessibilityLabel")
+            closeButtonAccessibilityLabel = stringProvider.getString("crmDiscountCommunication.modal.close.accessibilityLabel")
         )
 
     /**

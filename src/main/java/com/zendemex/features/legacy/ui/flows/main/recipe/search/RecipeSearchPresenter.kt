@@ -9,7 +9,7 @@ import com.zendemex.cookbookrecipes.search.ui.RecipeFavoriteDecorator
 import com.zendemex.features.legacy.ui.flows.main.recipe.search.filters.RecipeFilterContract
 import com.zendemex.features.legacy.ui.flows.main.recipe.search.filters.RecipeFilterPresenter
 import com.zendemex.features.legacy.ui.flows.main.recipe.search.filters.RecipeSortContract
-import com.zendemex.features.legacy.ui.flows.main.recipe.tabs.all.RecipeArchiveTrackingHelper
+import com.zendemex.cookbookrecipes.recipes.domain.SearchRecipesTrackingHelper
 import com.zendemex.cookbookrecipes.sort.ui.mapper.NonMenuRecipeMapper
 import com.zendemex.cookbookrecipes.recipes.ui.model.NonMenuRecipeUiModel
 import com.zendemex.cookbookrecipes.share.ui.model.UiModelListContainer
@@ -34,7 +34,7 @@ import timber.log.Timber
 class RecipeSearchPresenter(
     private val customerRepository: CustomerRepository,
     private val recipeRepository: RecipeRepository,
-    private val trackingHelper: RecipeArchiveTrackingHelper,
+    private val trackingHelper: SearchRecipesTrackingHelper,
     private val nonMenuRecipeMapper: NonMenuRecipeMapper,
     private val configurationRepository: ConfigurationRepository,
     private val getTrendingRecipesUseCase: GetTrendingRecipesUseCase,

@@ -38,7 +38,7 @@ class RecipeSharePresenter(
             getRecipeByIdUseCase.get(GetRecipeByIdUseCase.Params(recipeId)).withDefaultSchedulers()
         ) { recipe ->
             trackingHelper.sendRecipeShareEvent(
-                trackingScreenProvider.screenName,
+                trackingScreenProvider.getScreenName().orEmpty(),
                 recipe.name,
                 recipe.id
             )

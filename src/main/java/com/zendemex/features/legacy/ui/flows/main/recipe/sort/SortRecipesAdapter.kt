@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.features.legacy.R
-import com.zendemex.features.legacy.databinding.IRecipeSortingRowBinding
+import com.zendemex.androidapp.databinding.IRecipeSortingRowBinding
 import com.zendemex.localisation.StringProvider
 
 class SortRecipesAdapter(

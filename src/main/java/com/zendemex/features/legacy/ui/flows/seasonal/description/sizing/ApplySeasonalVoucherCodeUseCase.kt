@@ -24,7 +24,7 @@ class ApplySeasonalVoucherCodeUseCase(
          * voucherCode is a Maybe-like source: a stored code triggers a price calculation, and no
          * code falls through to switchIfEmpty.
          */
-        return voucherRepository.voucherCode
+        return voucherRepository.getVoucherCode()
             .flatMapSingle { voucherCode ->
                 priceRepository.calculate(getProductInfoToCalculate(params.handle, voucherCode))
                     .onErrorReturn { CalculationInfo() }
@@ -42,9 +42,9 @@ class ApplySeasonalVoucherCodeUseCase(
         val countryCode = configurationRepository.country.code
         val productInfo = ProductInfo(handle = productHandle)
         return ProductInfoCalculation.SimpleRequest(
-            countryCode = countryCode,
+            country = countryCode,
             couponCode = voucherCode,
-            items = listOf(productInfo)
+            productInfoList = listOf(productInfo)
         )
     }
 

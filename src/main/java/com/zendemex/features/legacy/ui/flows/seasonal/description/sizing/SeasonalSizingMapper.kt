@@ -40,17 +40,17 @@ class SeasonalSizingMapper(
         return SeasonalSizingUiModel(
             title = stringProvider.getString("seasonal.sizing.title"),
             subtitle = createSubtitleText(isSingleOption),
-            items = createGuests(index, seasonalProduct.template.size, country),
-            showGuestRedInfo = !isSingleOption,
-            quantitySize = getQuantitySize(seasonalProduct.familyHandle, child.handle, productFamilies),
-            isHorizontal = isSingleOption,
-            price = formatPrice(child.price.toFloat(), country),
-            greenChoicePrice = formatPrice(greenChoicePrice, country),
-            greenChoiceServingPrice = formatPriceDisplay(seasonalProduct, child, greenChoicePrice, productFamilies, country),
+            guests = createGuests(index, seasonalProduct.template.size, country),
+            shouldShowGuests = !isSingleOption,
+            quantityText = getQuantitySize(seasonalProduct.familyHandle, child.handle, productFamilies),
+            shouldShowQuantity = isSingleOption,
+            priceText = formatPrice(child.price.toFloat(), country),
+            discountedText = formatPrice(greenChoicePrice, country),
+            servingText = formatPriceDisplay(seasonalProduct, child, greenChoicePrice, productFamilies, country),
             buttonText = stringProvider.getString("seasonal.sizing.buttonText"),
-            buttonSku = child.handle,
+            selectedProductHandle = child.handle,
             addon = createAddon(hasTwoMealOptions, child.price, addOnActionText, isAddOnAdded, size, seasonalProduct, country),
-            name = getName(seasonalProduct.familyHandle)
+            productName = getName(seasonalProduct.familyHandle)
         )
     }
 
@@ -90,10 +90,10 @@ class SeasonalSizingMapper(
         // child and the gap is zero.
         val oppositeProduct = getChild(size, product, !isAddOnAdded, hasTwoMealOptions)
         return SeasonalSizingUiModel.Addon(
-            isSelected = hasTwoMealOptions,
+            shouldShow = hasTwoMealOptions,
             text = formatAddOnText(addOnPrice, oppositeProduct.price, country),
             actionText = addOnActionText,
-            color = getAddOnActionColor(isAddOnAdded)
+            actionColor = getAddOnActionColor(isAddOnAdded)
         )
     }
 

@@ -19,7 +19,7 @@ class GetImpossibleToMissDeliveryCheckInCardInfoUseCase(
     private val isDeliveryCheckInAllowedForCurrentWeekUseCase: IsDeliveryCheckInAllowedForCurrentWeekUseCase,
     private val isDeliveryCheckInImpossibleToMissEnabledUseCase: IsDeliveryCheckInImpossibleToMissEnabledUseCase,
     private val flag: ImpossibleToMissDeliveryCheckInInteractionFlag
-) : ObservableUseCase<Params, ImpossibleToMissDeliveryCheckInCardInfo> {
+) : ObservableUseCase<GetImpossibleToMissDeliveryCheckInCardInfoUseCase.Params, ImpossibleToMissDeliveryCheckInCardInfo> {
 
     override fun observe(params: Params): Observable<ImpossibleToMissDeliveryCheckInCardInfo> {
         // combineLatest emits nothing until all three sources have emitted once, and then again on

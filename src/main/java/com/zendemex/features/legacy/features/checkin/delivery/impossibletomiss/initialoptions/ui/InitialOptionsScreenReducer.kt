@@ -17,8 +17,8 @@ class InitialOptionsScreenReducer :
         Unit,
         InitialOptionsScreenCommand
         >(
-        eventUiClass = InitialOptionsScreenEvent.Ui::class,
-        eventInternalClass = InitialOptionsScreenEvent.Internal::class
+        uiEventClass = InitialOptionsScreenEvent.Ui::class,
+        internalEventClass = InitialOptionsScreenEvent.Internal::class
     ) {
 
     // Ui events never navigate directly: a click becomes a command, and the matching Internal
@@ -43,15 +43,15 @@ class InitialOptionsScreenReducer :
 
     override fun Result.internal(event: InitialOptionsScreenEvent.Internal) {
         when (event) {
-            is InitialOptionsScreenEvent.Internal.InitialOptionsScreenDataLoaded -> state { copy(uiModel = event.uiModel) }
+            is InitialOptionsScreenEvent.Internal.InitialOptionsScreenDataLoaded -> state { copy(screenUiModel = event.uiModel) }
             // The flag is only ever set to true here; nothing in this reducer clears it, so a
             // second click keeps it true.
-            InitialOptionsScreenEvent.Internal.PositiveFlowClicked -> state { copy(navigateToPositiveFlow = true) }
-            // Issue options only change openedScreen, which navigation reads, while the positive
+            InitialOptionsScreenEvent.Internal.PositiveFlowClicked -> state { copy(isPositiveFlowClicked = true) }
+            // Issue options only change destination, which navigation reads, while the positive
             // option uses a separate flag, so the two kinds of navigation can both be set at once.
-            InitialOptionsScreenEvent.Internal.DeliveryIssuesFlowClicked -> state { copy(openedScreen = DeliveryIssuesScreenDestination) }
-            InitialOptionsScreenEvent.Internal.IngredientsIssuesFlowClicked -> state { copy(openedScreen = IngredientIssuesScreenDestination) }
-            InitialOptionsScreenEvent.Internal.OtherIssuesFlowClicked -> state { copy(openedScreen = OtherIssuesScreenDestination) }
+            InitialOptionsScreenEvent.Internal.DeliveryIssuesFlowClicked -> state { copy(destination = DeliveryIssuesScreenDestination) }
+            InitialOptionsScreenEvent.Internal.IngredientsIssuesFlowClicked -> state { copy(destination = IngredientIssuesScreenDestination) }
+            InitialOptionsScreenEvent.Internal.OtherIssuesFlowClicked -> state { copy(destination = OtherIssuesScreenDestination) }
         }
     }
 }

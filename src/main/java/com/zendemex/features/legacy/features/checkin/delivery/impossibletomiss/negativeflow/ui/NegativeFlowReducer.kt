@@ -44,13 +44,13 @@ class NegativeFlowReducer :
         is NegativeFlowScreenEvent.Internal.WebpageDataLoaded -> state {
             // Each loaded event replaces only its own field. The other loaded results already in
             // state are kept, so the events can arrive in any order.
-            copy(webpageUiModel = event.uiModel)
+            copy(webPageUiModel = event.uiModel)
         }
         is NegativeFlowScreenEvent.Internal.NativeDialScreenLoaded -> state {
             copy(customerCarePhoneNumber = event.customerCarePhoneNumber)
         }
         is NegativeFlowScreenEvent.Internal.NegativeFlowScreenScreenDataLoaded -> state {
-            copy(uiModel = event.uiModel)
+            copy(screenUiModel = event.uiModel)
         }
     }
 }

@@ -36,7 +36,7 @@ class ImpossibleToMissFragment : Hilt_ImpossibleToMissFragment(),
      */
     private val inputParams by lazy { ImpossibleToMissInputParams(weekId = requireArguments().getString(ARG_WEEK_ID, "")) }
 
-    override val screen: TeaScreen<ImpossibleToMissEvent, Unit, ImpossibleToMissState> = TeaScreen(this, lifecycle)
+    private val screen: TeaScreen<ImpossibleToMissEvent, Unit, ImpossibleToMissState> = TeaScreen(this, lifecycle)
 
     override val initEvent: ImpossibleToMissEvent = ImpossibleToMissEvent.Ui.Init
 

@@ -22,12 +22,12 @@ class ImpossibleToMissReducer @Inject constructor() :
      * Every internal event only copies state here and issues no commands.
      */
     override fun Result.internal(event: ImpossibleToMissEvent.Internal) = when(event) {
-        is ImpossibleToMissEvent.Internal.ScreenDataLoaded -> state{copy(uiModel = event.uiModel)}
-        is ImpossibleToMissEvent.Internal.WebpageDataLoaded -> state{copy(webpage = event.uiModel)}
-        // A failed eligibility check does not set certEligible; it replaces uiModel with the one
+        is ImpossibleToMissEvent.Internal.ScreenDataLoaded -> state{copy(screenUiModel = event.uiModel)}
+        is ImpossibleToMissEvent.Internal.WebpageDataLoaded -> state{copy(webPageUiModel = event.uiModel)}
+        // A failed eligibility check does not set showCert; it replaces screenUiModel with the one
         // carried by the failure.
-        ImpossibleToMissEvent.Internal.CertEligibilitySuccess -> state{copy(certEligible = true)}
-        is ImpossibleToMissEvent.Internal.CertEligibilityFailed -> state{copy(uiModel = event.uiModel)}
+        ImpossibleToMissEvent.Internal.CertEligibilitySuccess -> state{copy(showCert = true)}
+        is ImpossibleToMissEvent.Internal.CertEligibilityFailed -> state{copy(screenUiModel = event.uiModel)}
     }
 
     override fun Result.ui(event: ImpossibleToMissEvent.Ui) = when (event) {

@@ -4,7 +4,7 @@ import com.zendemex.features.legacy.ui.flows.main.recipe.search.RecipeSearchRelo
 import com.zendemex.features.legacy.ui.flows.main.recipe.search.filters.usecase.GetRecipeFiltersUseCase
 import com.zendemex.features.legacy.ui.flows.main.recipe.search.filters.view.ActiveRecipeFiltersUiModel
 import com.zendemex.features.legacy.ui.flows.main.recipe.search.filters.view.RecipeFilterUiModel
-import com.zendemex.features.legacy.ui.flows.main.recipe.tabs.all.RecipeArchiveTrackingHelper
+import com.zendemex.cookbookrecipes.recipes.domain.RecipeFilterTrackingHelper
 import com.zendemex.food.recipe.api.domain.model.ActiveRecipeFilters
 import com.zendemex.food.recipe.api.domain.model.AllRecipeFilters
 import com.zendemex.food.recipe.api.domain.repository.RecipeRepository
@@ -14,7 +14,7 @@ import com.zendemex.rx.extensions.withDefaultSchedulers
 import timber.log.Timber
 
 class RecipeFilterPresenter(
-    private val trackingHelper: RecipeArchiveTrackingHelper,
+    private val trackingHelper: RecipeFilterTrackingHelper,
     private val recipeRepository: RecipeRepository,
     private val getRecipeFiltersUseCase: GetRecipeFiltersUseCase
 ) : BasePresenter<RecipeFilterContract.View>(), RecipeFilterContract.Provider {

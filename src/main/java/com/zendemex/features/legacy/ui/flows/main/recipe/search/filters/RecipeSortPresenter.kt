@@ -1,13 +1,13 @@
 package com.zendemex.features.legacy.ui.flows.main.recipe.search.filters
 
 import com.zendemex.features.legacy.ui.flows.main.recipe.search.RecipeSearchReloadContract
-import com.zendemex.features.legacy.ui.flows.main.recipe.tabs.all.RecipeArchiveTrackingHelper
+import com.zendemex.cookbookrecipes.recipes.domain.SearchRecipesTrackingHelper
 import com.zendemex.food.recipe.api.domain.repository.RecipeRepository
 import com.zendemex.legacy.mvp.BasePresenter
 import com.zendemex.rx.extensions.withDefaultSchedulers
 
 class RecipeSortPresenter(
-    private val trackingHelper: RecipeArchiveTrackingHelper,
+    private val trackingHelper: SearchRecipesTrackingHelper,
     private val recipeRepository: RecipeRepository
 ) : BasePresenter<RecipeSortContract.View>(), RecipeSortContract.Provider {
 

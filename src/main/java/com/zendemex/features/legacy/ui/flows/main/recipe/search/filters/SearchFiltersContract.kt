@@ -19,21 +19,21 @@ interface SearchFiltersContract {
 
         fun createMasterView()
 
-        fun invalidateCookingTimeFilterRowWithDescription(description: String)
+        fun invalidateCookingTimeFilterRowWithDescription(description: String?)
 
         fun resetCookingTimeFilterRow()
 
-        fun invalidateEnergyFilterRowWithDescription(description: String)
+        fun invalidateEnergyFilterRowWithDescription(description: String?)
 
         fun resetEnergyFilterRow()
 
         fun invalidateThermomixFilterRowWithValue(hasThermomixFilter: Boolean)
 
-        fun invalidateCuisinesFilterRowWithDescription(description: String)
+        fun invalidateCuisinesFilterRowWithDescription(description: String?)
 
         fun resetCuisinesFilterRow()
 
-        fun invalidateIngredientsFilterRowWithDescription(description: String)
+        fun invalidateIngredientsFilterRowWithDescription(description: String?)
 
         fun resetIngredientsFilterRow()
 

@@ -11,8 +11,8 @@ import com.zendemex.features.sustainabilitypromo.ui.model.SustainabilityPromoUiM
  * only ones that change state.
  */
 class ShopLandingReducer : ScreenDslReducer<ShopLandingEvent, ShopLandingEvent.Ui, ShopLandingEvent.Internal, ShopLandingState, Unit, ShopLandingCommand>(
-    eventUiClass = ShopLandingEvent.Ui::class,
-    eventInternalClass = ShopLandingEvent.Internal::class
+    uiEventClass = ShopLandingEvent.Ui::class,
+    internalEventClass = ShopLandingEvent.Internal::class
 ) {
     override fun Result.ui(event: ShopLandingEvent.Ui) {
         when (event) {
@@ -28,12 +28,12 @@ class ShopLandingReducer : ScreenDslReducer<ShopLandingEvent, ShopLandingEvent.U
     override fun Result.internal(event: ShopLandingEvent.Internal) {
         when (event) {
             is ShopLandingEvent.Internal.InitialDataLoaded -> state { copy(
-                model = event.model,
-                isBannerVisible = event.model.shopPromoBanner != SustainabilityPromoUiModel.EMPTY,
-                isMainContentVisible = !event.model.shopPromoBanner.isDeeplink,
-                isDefaultImageHeaderEnabled = event.model.shopPromoBanner.isDeeplink
+                uiModel = event.model,
+                showPromoBanner = event.model.shopPromoBanner != SustainabilityPromoUiModel.EMPTY,
+                showWebView = !event.model.shopPromoBanner.isDeeplink,
+                isOpenDeeplink = event.model.shopPromoBanner.isDeeplink
             ) }
-            is ShopLandingEvent.Internal.NavigateToMyMenu -> state { copy(shouldNavigate = event.shouldNavigate) }
+            is ShopLandingEvent.Internal.NavigateToMyMenu -> state { copy(isNavigateToMenu = event.shouldNavigate) }
         }
     }
 }

@@ -32,7 +32,7 @@ class GetRatingsByRecipesUseCase(
                     // Keeps input order; recipes with no rating get RecipeRating.EMPTY instead of
                     // null.
                     params.recipeList.map { recipe ->
-                        recipe.copy(rating = ratingsMap[recipe.id] ?: RecipeRating.EMPTY)
+                        recipe.copy(userRating = ratingsMap[recipe.id] ?: RecipeRating.EMPTY)
                     }
                 }
                 .onErrorResumeNext { Single.just(params.recipeList) }

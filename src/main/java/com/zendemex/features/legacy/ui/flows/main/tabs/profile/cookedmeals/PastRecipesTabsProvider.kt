@@ -24,7 +24,7 @@ class PastRecipesTabsProvider @Inject constructor(
             ),
             TabInfo(
                 instantiator = ::FavouriteRecipeListFragment,
-                translationKey = TRANSLATION_KEY_FAVOURITES
+                title = TRANSLATION_KEY_FAVOURITES
             )
         )
     }
@@ -36,7 +36,7 @@ class PastRecipesTabsProvider @Inject constructor(
     private fun pastDeliveriesTab(instantiator: () -> Fragment) =
         TabInfo(
             instantiator = instantiator,
-            translationKey = TRANSLATION_KEY_PAST_DELIVERIES
+            title = TRANSLATION_KEY_PAST_DELIVERIES
         )
 
     companion object {

@@ -11,7 +11,7 @@ interface DiscountsContract {
          */
         fun setStaticText(title: String, subtitle: String, inputHint: String, buttonText: String)
 
-        fun showCodeValidationError(message: CharSequence)
+        fun showCodeValidationError(message: CharSequence?)
 
         /**
          * Asks before the code being validated replaces the current discount.

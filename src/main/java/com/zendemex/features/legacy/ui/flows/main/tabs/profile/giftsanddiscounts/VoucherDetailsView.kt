@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.zendemex.design.component.card.ZestCardView
 import com.zendemex.features.legacy.R
-import com.zendemex.features.legacy.databinding.VVoucherDetailsBinding
+import com.zendemex.androidapp.databinding.VVoucherDetailsBinding
 import kotlin.LazyThreadSafetyMode.NONE
 
 internal class VoucherDetailsView @JvmOverloads constructor(
@@ -30,6 +30,7 @@ internal class VoucherDetailsView @JvmOverloads constructor(
             is VoucherUiModel.OneTime -> drawOneTimeVoucher(model)
             is VoucherUiModel.Permanent -> drawPermanentVoucher(model)
             is VoucherUiModel.SemiPermanent -> drawSemiPermanentVoucher(model)
+            VoucherUiModel.NoVoucher -> Unit
         }
     }
 

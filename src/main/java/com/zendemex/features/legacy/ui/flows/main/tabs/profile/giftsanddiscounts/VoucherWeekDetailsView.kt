@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 
 import com.zendemex.features.legacy.R
-import com.zendemex.features.legacy.databinding.VVoucherWeekDetailsBinding
+import com.zendemex.androidapp.databinding.VVoucherWeekDetailsBinding
 
 import kotlin.LazyThreadSafetyMode
 

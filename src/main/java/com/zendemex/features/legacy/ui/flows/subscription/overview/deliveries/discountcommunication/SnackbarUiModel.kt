@@ -17,6 +17,7 @@ sealed class SnackbarUiModel {
      */
     enum class Source {
         DONATION,
-        MEAL_CHOICE
+        MEAL_CHOICE,
+        DISCOUNT_COMMUNICATION
     }
 }

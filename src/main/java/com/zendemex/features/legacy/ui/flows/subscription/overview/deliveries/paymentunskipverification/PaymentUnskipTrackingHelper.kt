@@ -18,9 +18,9 @@ class PaymentUnskipTrackingHelper(
     fun sendTrackAction(actionType: EventType, workflow: String) {
         val eventAction = getEventAction(actionType)
 
-        // Component is left blank; the screen name comes from whatever the delegate currently
+        // The event name is left blank; the screen name comes from whatever the delegate currently
         // holds.
-        val params = AnalyticsEvent(screenName = screenName, component = "")
+        val params = AnalyticsEvent(screenName = screenName, eventName = "")
         params.addGtmParams(
             eventAction,
             workflow,

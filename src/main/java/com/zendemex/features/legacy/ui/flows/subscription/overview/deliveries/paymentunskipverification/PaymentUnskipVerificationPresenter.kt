@@ -37,7 +37,7 @@ class PaymentUnskipVerificationPresenter(
      */
     override fun onPostAttach() {
         subscribeToDisposeLater(
-            networkHelper.internetConnectedObservable
+            networkHelper.getInternetConnectedObservable()
                 .withDefaultSchedulers(),
             ::onConnectivityChanged,
             Timber::d,

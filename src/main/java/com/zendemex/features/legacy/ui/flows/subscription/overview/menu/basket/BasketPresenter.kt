@@ -39,7 +39,7 @@ class BasketPresenter(
         editableMenuModeHandler
             .observeMode(weekId)
             .withDefaultSchedulers()
-            .subscribeToDisposeLater(onNext = ::handleMenuModeUpdates)
+            .subscribeToDisposeLater(onSuccess = ::handleMenuModeUpdates)
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.features.legacy.features.menu.base.ui.view.normaladdoncategoryheader.NormalAddonCategoryView
-import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.models.NormalAddOnCategoryHeaderUiModel
+import com.zendemex.features.legacy.features.menu.editable.ui.model.NormalAddOnCategoryHeaderUiModel
 
 /**
  * Renders the header row for a normal add-on category, chosen by item type.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.features.legacy.features.menu.base.ui.view.topspacing.SpacerView
-import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.models.TopSpacingUiModel
+import com.zendemex.features.legacy.features.menu.editable.ui.model.TopSpacingUiModel
 
 /**
  * Renders the top spacer row; the SpacerView takes its settings from the TopSpacingUiModel it is

@@ -20,7 +20,7 @@ class PreferenceHeaderUiModelMapper(
             // The number of available courses is passed as the format argument for the key.
             stringProvider.getString(MEALS_SELECTED, preferenceHeaderInfo.numberOfAvailableCourses)
         }
-        return PreferenceHeaderUiModel(preferencevHeaderText = headerText)
+        return PreferenceHeaderUiModel(title = headerText)
     }
 
     companion object {

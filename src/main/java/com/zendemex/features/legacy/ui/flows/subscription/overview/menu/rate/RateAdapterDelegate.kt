@@ -60,11 +60,11 @@ class RateAdapterDelegate(
                 bind(model, position)
                 // Listeners are reset on every bind so a recycled card reports the model it now
                 // shows, not an earlier one.
-                setOnFavouriteClickListener { onFavouriteClickListener(model) }
-                setOnCommentClickListener { onCommentClickListener(model) }
+                onFavouriteClickListener = { this@RateViewHolder.onFavouriteClickListener(model) }
+                onCommentClickListener = { this@RateViewHolder.onCommentClickListener(model) }
                 // The second argument is the value the star control passes back.
-                setOnRatingStarsClickListener { onRatingStarsClickListener(model, it) }
-                setOnRecipeClickListener { onRecipeClickListener(model) }
+                onRatingStarsClickListener = { this@RateViewHolder.onRatingStarsClickListener(model, it) }
+                onRecipeClickListener = { this@RateViewHolder.onRecipeClickListener(model) }
             }
         }
     }

@@ -85,12 +85,12 @@ class RateFragment :
 
         with(binding.recyclerView) {
             adapter = RateAdapter(
-                onCellClick = { item ->
+                onRecipeClickListener = { item ->
                     viewModel.userIntent(
                         RateIntents.OnRecipeClick(item.id)
                     )
                 },
-                onRateClick = { item, rating ->
+                onRatingStarsClickListener = { item, rating ->
                     viewModel.userIntent(
                         RateIntents.OnRateClick(
                             item.id,
@@ -100,7 +100,7 @@ class RateFragment :
                         )
                     )
                 },
-                onCommentClick = { item ->
+                onCommentClickListener = { item ->
                     viewModel.userIntent(
                         RateIntents.OnCommentClick(
                             item.id,
@@ -109,7 +109,7 @@ class RateFragment :
                         )
                     )
                 },
-                onFavoriteClicked = { item ->
+                onFavoriteClickListener = { item ->
                     viewModel.userIntent(
                         RateIntents.OnFavoriteClick(
                             item.id,
@@ -260,7 +260,7 @@ class RateFragment :
             bind(model)
             // Refresh resends the same initial load with the ids that were passed into the current
             // render.
-            onRefreshListener = {
+            setOnRefreshListener {
                 viewModel.userIntent(
                     RateIntents.LoadInitialData(subscriptionId, deliveryDateId)
                 )

@@ -61,7 +61,7 @@ class RateReducer(
         is RateIntents.OnNewLastVisibleItemSet ->
             old.copy(
                 menuScrollTrackingState =
-                    old.menuScrollTrackingState.copy(position = intent.position)
+                    old.menuScrollTrackingState.copy(lastCompletelyVisibleItem = intent.position)
             )
 
         is RateIntents.Analytics.TrackRateRecipe,
@@ -72,18 +72,18 @@ class RateReducer(
         // them back.
         RateIntents.Analytics.TrackAllMealsShown ->
             old.copy(
-                menuScrollTrackingState = old.menuScrollTrackingState.copy(allMealsShown = true)
+                menuScrollTrackingState = old.menuScrollTrackingState.copy(isAllMealsShownEventTracked = true)
             )
 
         RateIntents.Analytics.TrackFirstAddonShown ->
             old.copy(
-                menuScrollTrackingState = old.menuScrollTrackingState.copy(firstAddonShown = true)
+                menuScrollTrackingState = old.menuScrollTrackingState.copy(isFirstAddonShownEventTracked = true)
             )
 
         // Only this flag changes; the tracked position and the other flags are kept.
         RateIntents.Analytics.TrackFullMenuShown ->
             old.copy(
-                menuScrollTrackingState = old.menuScrollTrackingState.copy(fullMenuShown = true)
+                menuScrollTrackingState = old.menuScrollTrackingState.copy(isFullMenuShownEventTracked = true)
             )
 
         is RateIntents.Analytics.TrackCommentClick -> old

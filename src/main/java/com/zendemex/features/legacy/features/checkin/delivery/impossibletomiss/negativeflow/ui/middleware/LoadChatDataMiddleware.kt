@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.negativeflow.ui.middleware
 
 import com.zendemex.base.presentation.tea.SimpleMiddleware
-import com.zendemex.domain.deliverycheckin.model.DeliveryCheckInOption
+import com.zendemex.core.deliverycheckin.domain.model.DeliveryCheckInOption
 import com.zendemex.features.deliverycheckin.domain.usecase.GetDeliveryCheckInChatUrlUseCase
 import com.zendemex.features.deliverycheckin.domain.usecase.ShouldShowAgentsOfflineViewUseCase
 import com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.negativeflow.ui.model.NegativeFlowScreenCommand

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.zendemex.base.navigation.route.CallCustomerCareRoute
+import com.zendemex.route.CallCustomerCareRoute
 import com.zendemex.navigation.navigator.ContextRouteNavigator
 
 class CallCustomerCareRouteNavigator : ContextRouteNavigator<CallCustomerCareRoute> {

@@ -4,9 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.hilt.navigation.compose.createHiltViewModelFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavType
 import com.zendemex.support.tea.screen.ComposeTeaScreen
 import com.zendemex.features.legacy.features.checkin.delivery.impossibletomiss.negativeflow.ui.model.NegativeFlowScreenEvent
@@ -31,14 +30,12 @@ object DeliveryIssuesScreenDestination : CompositeDestination<ImpossibleToMissIn
 
     @Composable
     override fun Content(params: ScreenParams) {
-        // Fails fast when no owner is provided, since the Hilt factory and the view model both
-        // need one.
+        // Fails fast when no owner is provided, since the Hilt view model needs one.
         val viewModelStoreOwner = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = createHiltViewModelFactory(viewModelStoreOwner)
 
-        // Scoped to the same owner as the factory, so the store holder outlives recomposition and
+        // Scoped to that owner, so the store holder outlives recomposition and
         // is shared for that owner.
-        val storeHolder = viewModel<DeliveryIssuesScreenStoreHolder>(viewModelStoreOwner = viewModelStoreOwner, factory = factory)
+        val storeHolder = hiltViewModel<DeliveryIssuesScreenStoreHolder>(viewModelStoreOwner)
         // Remembered so the same screen wrapper, and its state subscription, survives
         // recomposition instead of being rebuilt on every pass.
         val screen = remember { ComposeTeaScreen(storeHolder) }
@@ -51,10 +48,10 @@ object DeliveryIssuesScreenDestination : CompositeDestination<ImpossibleToMissIn
             ImpossibleToMissDeliveryIssuesOptionsScreen(
                 title = screenUIModel.title,
                 subtitle = screenUIModel.subtitle,
-                chatWithAgentButton = screenUIModel.chatOptionButton,
-                callCustomerSupportButton = screenUIModel.callOptionButton,
-                onChatWithAgent = { screen.accept(NegativeFlowScreenEvent.Ui.ChatWithAgentClicked) },
-                onCallCustomerSupport = { screen.accept(NegativeFlowScreenEvent.Ui.CallCustomerSupportClicked) }
+                chatOptionUiModel = screenUIModel.chatOptionButton,
+                callOptionUiModel = screenUIModel.callOptionButton,
+                onChatOptionClicked = { screen.accept(NegativeFlowScreenEvent.Ui.ChatWithAgentClicked) },
+                onCallOptionClicked = { screen.accept(NegativeFlowScreenEvent.Ui.CallCustomerSupportClicked) }
             )
         }
 

@@ -38,16 +38,16 @@ object IngredientIssuesScreenDestination :
 
         (states.screenUiModel as? ImpossibleToMissUiModel.IngredientsIssuesOptions)?.let {
             ImpossibleToMissIngredientsIssuesOptionsScreen(
-                backClicked = { TODO() },
+                onSelfReportingOptionClicked = { TODO() },
                 title = it.title,
                 subtitle = it.subtitle,
-                selfReportingButton = it.selfReportingOptionButton,
-                chatButton = it.chatOptionButton,
-                callButton = it.callOptionButton,
-                chatButtonClicked = {
+                selfReportingOptionUiModel = it.selfReportingOptionButton,
+                chatOptionUiModel = it.chatOptionButton,
+                callOptionUiModel = it.callOptionButton,
+                onChatOptionClicked = {
                     screen.accept(NegativeFlowScreenEvent.Ui.ChatWithAgentClicked)
                 },
-                callButtonClicked = {
+                onCallOptionClicked = {
                     screen.accept(NegativeFlowScreenEvent.Ui.CallCustomerSupportClicked)
                 }
             )

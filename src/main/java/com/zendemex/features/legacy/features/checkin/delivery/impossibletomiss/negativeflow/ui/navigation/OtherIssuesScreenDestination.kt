@@ -19,7 +19,7 @@ object OtherIssuesScreenDestination : CompositeDestination<
 
     override val name: String = "other_issues_flow"
 
-    override val container: Container = Container.Screen
+    override val container: Destination.Container = Destination.Container.Screen
 
     // Must match the key used in routeArguments, or the weekId value is never placed in the route.
     override val routeKeys: List<String> = listOf("weekId")

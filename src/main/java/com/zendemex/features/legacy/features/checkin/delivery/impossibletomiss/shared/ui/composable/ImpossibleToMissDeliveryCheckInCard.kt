@@ -33,11 +33,11 @@ internal fun ImpossibleToMissDeliveryCheckInCard(
     modifier: Modifier,
     title: String,
     subtitle: String,
-    buttonTitle: String,
-    @DrawableRes image: Int,
-    showImage: Boolean,
-    showButton: Boolean,
-    boldSubtitle: Boolean,
+    buttonText: String,
+    @DrawableRes iconResourceId: Int,
+    isSunFlower: Boolean,
+    showBtn: Boolean,
+    isReadOnly: Boolean,
     onClick: () -> Unit
 ) {
     // Outer padding leaves room for the medium elevation shadow; defaultMinSize only sets a floor
@@ -46,40 +46,40 @@ internal fun ImpossibleToMissDeliveryCheckInCard(
         modifier = modifier
             .padding(ZestSpacing.extraExtraSmall)
             .defaultMinSize(minWidth = 284.dp),
-        color = ZestColor.Functional.neutral200,
-        shape = ShapeConfiguration(
+        backgroundColor = ZestColor.Functional.neutral200,
+        shapeConfiguration = ShapeConfiguration(
             cornerRadius = ZestCornerRadius.medium,
             corneredPosition = CorneredPosition.ALL_CORNERS
         ),
         elevation = ZestElevation.medium
     ) {
         // Only horizontal padding here; vertical spacing comes from the children, which vary it by
-        // showImage and showButton.
+        // isSunFlower and showBtn.
         Column(
             modifier = Modifier.padding(start = ZestSpacing.small_2, end = ZestSpacing.small_2),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            if (showImage) {
+            if (isSunFlower) {
                 // Decorative image, so contentDescription is null and accessibility services skip
-                // it; the image id is resolved only when showImage is true.
+                // it; the image id is resolved only when isSunFlower is true.
                 Image(
                     modifier = Modifier.padding(
                         top = ZestSpacing.medium_3,
                         bottom = ZestSpacing.extraSmall,
                     ),
-                    painter = painterResource(id = image),
+                    painter = painterResource(id = iconResourceId),
                     contentDescription = null,
                 )
             }
-            // Title top padding depends on showImage: with the image shown, its own top padding
+            // Title top padding depends on isSunFlower: with the image shown, its own top padding
             // (medium3) already spaces the card edge, so the title adds none; without it, medium2
             // keeps the text off the card's top edge.
             Text(
                 modifier = Modifier
                     .align(Alignment.Start)
                     .padding(
-                        top = if (showImage) ZestSpacing.none else ZestSpacing.medium_2,
+                        top = if (isSunFlower) ZestSpacing.none else ZestSpacing.medium_2,
                         bottom = ZestSpacing.extraSmall,
                     ),
                 text = title,
@@ -92,18 +92,18 @@ internal fun ImpossibleToMissDeliveryCheckInCard(
             Text(
                 modifier = Modifier
                     .align(Alignment.Start)
-                    .padding(bottom = if (showButton) 0.dp else ZestSpacing.medium_2),
+                    .padding(bottom = if (showBtn) 0.dp else ZestSpacing.medium_2),
                 text = subtitle,
-                style = if (boldSubtitle) {
+                style = if (!isReadOnly) {
                     ZestTextStyle.bodyMediumBold
                 } else {
                     ZestTextStyle.bodyMediumRegular
                 },
             )
-            // buttonTitle and onClick are ignored entirely when showButton is false.
-            if (showButton) {
+            // buttonText and onClick are ignored entirely when showBtn is false.
+            if (showBtn) {
                 ZestButton(
-                    text = buttonTitle,
+                    text = buttonText,
                     onClick = onClick,
                     modifier = Modifier
                         .fillMaxWidth()

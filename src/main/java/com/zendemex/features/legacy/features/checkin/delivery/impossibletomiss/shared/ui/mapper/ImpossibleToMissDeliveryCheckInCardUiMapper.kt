@@ -41,14 +41,14 @@ class ImpossibleToMissDeliveryCheckInCardUiMapper(
         ImpossibleToMissDeliveryCheckInCardUiModel.Show.NegativeFeedback(
             title = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.title"),
             subtitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.subtitle"),
-            cta = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.CTA")
+            buttonCta = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.CTA")
         )
 
     private fun buildInteractedUiModel() =
         ImpossibleToMissDeliveryCheckInCardUiModel.Show.Seen(
             title = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.title"),
             subtitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.subtitle"),
-            cta = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.CTA")
+            buttonCta = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.interacted.CTA")
         )
 
     /**
@@ -59,6 +59,6 @@ class ImpossibleToMissDeliveryCheckInCardUiMapper(
         ImpossibleToMissDeliveryCheckInCardUiModel.Show.Default(
             title = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.not-interacted.title"),
             subtitle = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.not-interacted.subtitle"),
-            cta = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.not-interacted.CTA")
+            buttonCta = stringProvider.getString("account-area.my-deliveries.delivery-check-in.impossible-to-miss.entrypoint.not-interacted.CTA")
         )
 }

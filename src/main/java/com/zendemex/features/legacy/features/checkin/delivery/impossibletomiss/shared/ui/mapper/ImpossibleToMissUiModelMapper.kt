@@ -39,10 +39,10 @@ class ImpossibleToMissUiModelMapper(
             subtitle = stringProvider.getString(
                 "account-area.my-deliveries.delivery-check-in.impossible-to-miss.self-report-eligibility.subtitle"
             ),
-            cta = stringProvider.getString(
+            ctaText = stringProvider.getString(
                 "account-area.my-deliveries.delivery-check-in.impossible-to-miss.self-report-eligibility.cta.chat"
             ),
-            ctaIcon = drawable.ic_delivery_check_in_chat
+            iconResourceId = drawable.ic_delivery_check_in_chat
         )
 
     /**
@@ -55,8 +55,8 @@ class ImpossibleToMissUiModelMapper(
             options = main.deliveryCheckInOptions.map { option ->
                 ImpossibleToMissOptionUiModel(
                     title = impossibleToMissMainOptionsTitleMapper.apply(option),
-                    icon = impossibleToMissMainOptionsIconMapper.apply(option),
-                    reaction = option
+                    resourceId = impossibleToMissMainOptionsIconMapper.apply(option),
+                    option = option
                 )
             }
         )
@@ -67,13 +67,13 @@ class ImpossibleToMissUiModelMapper(
      */
     private fun buildDeliveryIssuesUiModel(): ImpossibleToMissUiModel.DeliveryIssuesOptions {
         val chat = ImpossibleToMissButtonUiModel(
-            icon = drawable.ic_delivery_check_in_chat_with_agent,
+            iconResourceId = drawable.ic_delivery_check_in_chat_with_agent,
             text = stringProvider.getString(
                 "account-area.my-deliveries.delivery-check-in.impossible-to-miss.delivery-issues-panel.cta.chat"
             )
         )
         val call = ImpossibleToMissButtonUiModel(
-            icon = drawable.ic_delivery_check_in_call,
+            iconResourceId = drawable.ic_delivery_check_in_call,
             text = stringProvider.getString(
                 "account-area.my-deliveries.delivery-check-in.impossible-to-miss.delivery-issues-panel.cta.call"
             )
@@ -86,8 +86,8 @@ class ImpossibleToMissUiModelMapper(
             subtitle = stringProvider.getString(
                 "account-area.my-deliveries.delivery-check-in.impossible-to-miss.delivery-issues-panel.subtitle"
             ),
-            chat = chat,
-            call = call
+            chatOptionButton = chat,
+            callOptionButton = call
         )
     }
 
@@ -97,20 +97,20 @@ class ImpossibleToMissUiModelMapper(
      */
     private fun buildIngredientsIssuesUiModel(): ImpossibleToMissUiModel.IngredientsIssuesOptions {
         val selfReport = ImpossibleToMissButtonUiModel(
-            icon = drawable.ic_delivery_check_in_issue_ingredient,
+            iconResourceId = drawable.ic_delivery_check_in_issue_ingredient,
             text = stringProvider.getString(
                 "account-area.my-deliveries.delivery-check-in.impossible-to-miss.ingredient-panel.cta.self-report"
             )
         )
 
         val chat = ImpossibleToMissButtonUiModel(
-            icon = drawable.ic_delivery_check_in_chat_with_agent,
+            iconResourceId = drawable.ic_delivery_check_in_chat_with_agent,
             text = stringProvider.getString(
                 "account-area.my-deliveries.delivery-check-in.impossible-to-miss.ingredient-panel.cta.chat"
             )
         )
         val call = ImpossibleToMissButtonUiModel(
-            icon = drawable.ic_delivery_check_in_call,
+            iconResourceId = drawable.ic_delivery_check_in_call,
             text = stringProvider.getString(
                 "account-area.my-deliveries.delivery-check-in.impossible-to-miss.ingredient-panel.cta.call"
             )
@@ -123,9 +123,9 @@ class ImpossibleToMissUiModelMapper(
             subtitle = stringProvider.getString(
                 "account-area.my-deliveries.delivery-check-in.impossible-to-miss.ingredient-panel.subtitle"
             ),
-            selfReport = selfReport,
-            chat = chat,
-            call = call
+            selfReportingOptionButton = selfReport,
+            chatOptionButton = chat,
+            callOptionButton = call
         )
     }
 
@@ -140,7 +140,7 @@ class ImpossibleToMissUiModelMapper(
             subtitle = stringProvider.getString(
                 "account-area.my-deliveries.delivery-check-in.impossible-to-miss.other-issues-panel.subtitle"
             ),
-            contactUs = stringProvider.getString(
+            ctaText = stringProvider.getString(
                 "account-area.my-deliveries.delivery-check-in.impossible-to-miss.other-issues-panel.cta.contact-us"
             )
         )
@@ -152,14 +152,14 @@ class ImpossibleToMissUiModelMapper(
      */
     private fun buildAgentsOfflineUiModel(): ImpossibleToMissUiModel.AgentsOffline {
         return ImpossibleToMissUiModel.AgentsOffline(
-            icon = drawable.ic_delivery_check_in_agent_offline,
+            iconResourceId = drawable.ic_delivery_check_in_agent_offline,
             title = stringProvider.getString(
                 "account-area.my-deliveries.delivery-check-in.impossible-to-miss.agents-offline.title"
             ),
             subtitle = stringProvider.getString(
                 "account-area.my-deliveries.delivery-check-in.impossible-to-miss.agents-offline.subtitle"
             ),
-            cta = stringProvider.getString(
+            ctaText = stringProvider.getString(
                 "account-area.my-deliveries.delivery-check-in.impossible-to-miss.agents-offline.cta.got-it"
             )
         )

@@ -20,32 +20,32 @@ class ImpossibleToMissWebpageUiModelMapper(
         }
 
     /**
-     * The title key is also used for the subtitle, so both fields show the same text. The link is
-     * passed through unchanged.
+     * The title key is also used for the screen name, so both fields hold the same text. The link
+     * is passed through unchanged.
      */
     private fun buildChatUiModel(chat: ImpossibleToMissWebpageInfo.Chat) =
         ImpossibleToMissWebpageUiModel(
-            title = stringProvider.getString(
+            screenTitle = stringProvider.getString(
                 "account-area.my-deliveries.delivery-check-in.impossible-to-miss.chat-webpage.title"
             ),
-            subtitle = stringProvider.getString(
+            screenName = stringProvider.getString(
                 "account-area.my-deliveries.delivery-check-in.impossible-to-miss.chat-webpage.title"
             ),
-            deepLink = chat.chatWebPageUrl
+            webPageUrl = chat.chatWebPageUrl
         )
 
     /**
      * Same layout as chat, but the link is the customer care URL, and again the title key fills
-     * the subtitle too.
+     * the screen name too.
      */
     private fun buildContactSupportUiModel(contactSupport: ImpossibleToMissWebpageInfo.ContactSupport) =
         ImpossibleToMissWebpageUiModel(
-            title = stringProvider.getString(
+            screenTitle = stringProvider.getString(
                 "account-area.my-deliveries.delivery-check-in.impossible-to-miss.contact-support-webpage.title"
             ),
-            subtitle = stringProvider.getString(
+            screenName = stringProvider.getString(
                 "account-area.my-deliveries.delivery-check-in.impossible-to-miss.contact-support-webpage.title"
             ),
-            deepLink = contactSupport.contactCustomerCareUrl
+            webPageUrl = contactSupport.contactCustomerCareUrl
         )
 }

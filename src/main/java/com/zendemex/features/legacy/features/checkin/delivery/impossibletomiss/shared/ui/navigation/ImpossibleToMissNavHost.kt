@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
-import com.zendemex.base.navigation.route.CallCustomerCareRoute
+import com.zendemex.route.CallCustomerCareRoute
 import com.zendemex.base.navigation.route.MainRoute
 import com.zendemex.base.navigation.route.SeamlessSelfReportingRoute
 import com.zendemex.base.navigation.route.WebBrowserRoute
@@ -99,7 +99,7 @@ private fun NavGraphBuilder.addInitialOptionsScreenDestination(
 ) {
     add(
         destination = InitialOptionsScreenDestination,
-        inputParams = inputParams,
+        startParams = inputParams,
         screenParams = InitialOptionsScreenDestination.ScreenParams(
             onDestinationChanged = onDestinationChanged,
             onDismiss = onDismiss,
@@ -115,7 +115,7 @@ private fun NavGraphBuilder.addDeliveryIssuesScreenDestination(
 ) {
     add(
         destination = DeliveryIssuesScreenDestination,
-        inputParams = inputParams,
+        startParams = inputParams,
         screenParams = DeliveryIssuesScreenDestination.ScreenParams(
             onDestinationChanged = onDestinationChanged,
             onOpenWebpage = onWebpageOpen,
@@ -133,11 +133,11 @@ private fun NavGraphBuilder.addIngredientIssuesScreenDestination(
 ) {
     add(
         destination = IngredientIssuesScreenDestination,
-        inputParams = inputParams,
+        startParams = inputParams,
         screenParams = IngredientIssuesScreenDestination.ScreenParams(
             onDestinationChanged = onDestinationChanged,
-            onCertOpen = onCertOpen,
-            onWebpageOpen = onWebpageOpen,
+            onShowCert = onCertOpen,
+            onOpenWebpage = onWebpageOpen,
             onCustomerCareCall = onCustomerCareCall,
         ),
     )
@@ -149,7 +149,7 @@ private fun NavGraphBuilder.addOtherIssuesScreenDestination(
 ) {
     add(
         destination = OtherIssuesScreenDestination,
-        inputParams = inputParams,
+        startParams = inputParams,
         screenParams = OtherIssuesScreenDestination.ScreenParams(
             onDestinationChanged = onDestinationChanged,
         ),
@@ -162,7 +162,7 @@ private fun openCert(routeCoordinator: RouteCoordinator, weekId: String) {
 
 private fun openWebpage(routeCoordinator: RouteCoordinator, url: String, screenTitle: String, screenName: String) {
     // The third constructor parameter keeps its default value
-    routeCoordinator.navigateTo(WebBrowserRoute(url, screenTitle, screenName = screenName, shouldShowToolbar = true))
+    routeCoordinator.navigateTo(WebBrowserRoute(url, screenTitle, screenName = screenName))
 }
 
 private fun callCustomerCare(routeCoordinator: RouteCoordinator, phoneNumber: String) {

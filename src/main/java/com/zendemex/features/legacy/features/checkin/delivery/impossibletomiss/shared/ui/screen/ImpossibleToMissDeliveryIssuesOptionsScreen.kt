@@ -62,8 +62,8 @@ fun ImpossibleToMissDeliveryIssuesOptionsScreen(
         ImpossibleToMissOptionButton(
             modifier = Modifier
                 .padding(start = ZestSpacing.small_2, top = ZestSpacing.small_2, end = ZestSpacing.small_2, bottom = 0.dp),
-            iconResourceId = chatOptionUiModel.iconResourceId,
-            text = chatOptionUiModel.text,
+            drawableResId = chatOptionUiModel.iconResourceId,
+            title = chatOptionUiModel.text,
             onClick = { onChatOptionClicked() }
         )
         // The call option reuses the chat button layout and differs only in its model and
@@ -71,8 +71,8 @@ fun ImpossibleToMissDeliveryIssuesOptionsScreen(
         ImpossibleToMissOptionButton(
             modifier = Modifier
                 .padding(start = ZestSpacing.small_2, top = ZestSpacing.small_2, end = ZestSpacing.small_2, bottom = 0.dp),
-            iconResourceId = callOptionUiModel.iconResourceId,
-            text = callOptionUiModel.text,
+            drawableResId = callOptionUiModel.iconResourceId,
+            title = callOptionUiModel.text,
             onClick = { onCallOptionClicked() }
         )
     }

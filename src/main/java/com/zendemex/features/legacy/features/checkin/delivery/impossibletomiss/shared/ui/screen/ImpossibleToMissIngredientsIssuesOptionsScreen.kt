@@ -72,21 +72,21 @@ fun ImpossibleToMissIngredientsIssuesOptionsScreen(
         // call.
         ImpossibleToMissOptionButton(
             modifier = optionModifier,
-            iconId = selfReportingOptionUiModel.iconResourceId,
-            text = selfReportingOptionUiModel.text,
-            onButtonClicked = { onSelfReportingOptionClicked() },
+            drawableResId = selfReportingOptionUiModel.iconResourceId,
+            title = selfReportingOptionUiModel.text,
+            onClick = { onSelfReportingOptionClicked() },
         )
         ImpossibleToMissOptionButton(
             modifier = optionModifier,
-            iconId = chatOptionUiModel.iconResourceId,
-            text = chatOptionUiModel.text,
-            onButtonClicked = { onChatOptionClicked() },
+            drawableResId = chatOptionUiModel.iconResourceId,
+            title = chatOptionUiModel.text,
+            onClick = { onChatOptionClicked() },
         )
         ImpossibleToMissOptionButton(
             modifier = optionModifier,
-            iconId = callOptionUiModel.iconResourceId,
-            text = callOptionUiModel.text,
-            onButtonClicked = { onCallOptionClicked() },
+            drawableResId = callOptionUiModel.iconResourceId,
+            title = callOptionUiModel.text,
+            onClick = { onCallOptionClicked() },
         )
     }
 }

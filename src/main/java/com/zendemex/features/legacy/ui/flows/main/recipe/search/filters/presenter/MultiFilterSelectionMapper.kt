@@ -20,8 +20,8 @@ class MultiFilterSelectionMapper {
             for (ingredient in recipeIngredientListRaw.iterator()) {
                 add(
                     MultiFilterSelectionItemUiModel(
-                        description = ingredient.name,
-                        value = ingredient.slug ?: "",
+                        name = ingredient.name,
+                        slug = ingredient.slug ?: "",
                         isSelected = false
                     )
                 )
@@ -41,8 +41,8 @@ class MultiFilterSelectionMapper {
             for (ingredient in cuisineList.iterator()) {
                 add(
                     MultiFilterSelectionItemUiModel(
-                        description = ingredient.name,
-                        value = ingredient.slug,
+                        name = ingredient.name,
+                        slug = ingredient.slug,
                         isSelected = false
                     )
                 )

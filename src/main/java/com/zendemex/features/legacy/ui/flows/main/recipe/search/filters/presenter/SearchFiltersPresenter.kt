@@ -239,7 +239,7 @@ class SearchFiltersPresenter(
      */
     private fun isFilterMapEmpty(map: Map<Int, ActiveRecipeFiltersUiModel>): Boolean {
         map.forEach { (_, filter) ->
-            if (!filter.isEmpty) {
+            if (!filter.isEmpty()) {
                 return false
             }
         }

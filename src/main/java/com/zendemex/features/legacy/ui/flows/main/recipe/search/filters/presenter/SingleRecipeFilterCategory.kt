@@ -12,7 +12,7 @@ abstract class SingleRecipeFilterCategory(stringProvider: StringProvider) : Abst
     /**
      * Shared empty-state key for every single-choice category unless a subclass overrides it.
      */
-    override val emptyMessageKey = "recipeFilter.category.cookingTime.detailsView.empty"
+    override fun getEmptyMessageKey() = "recipeFilter.category.cookingTime.detailsView.empty"
 
     /**
      * Clears before adding, so the category always holds exactly one filter after a selection.
@@ -30,12 +30,12 @@ abstract class SingleRecipeFilterCategory(stringProvider: StringProvider) : Abst
      */
     override fun getSelectedFiltersMessage(filtersList: ActiveRecipeFiltersUiModel): String = filtersList.recipeFilterList[0].let {
         stringProvider.getString(
-            nonEmptyMessageKey,
+            getNonEmptyMessageKey(),
             it.value
         )
     }
 
-    protected abstract val nonEmptyMessageKey: String
+    protected abstract fun getNonEmptyMessageKey(): String
 
     companion object
 }

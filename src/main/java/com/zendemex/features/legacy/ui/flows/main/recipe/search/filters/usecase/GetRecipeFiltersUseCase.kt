@@ -56,7 +56,7 @@ class GetRecipeFiltersUseCase(private val recipeRepository: RecipeRepository) : 
             slug = this.slug,
             value = this.value
         ).apply {
-            this.applied = this@toUiModel.isApplied
+            this.isApplied = this@toUiModel.isApplied
         }
     }
 

@@ -10,8 +10,7 @@ import com.zendemex.food.recipe.api.domain.model.ActiveRecipeFilters
 data class ActiveRecipeFiltersUiModel(
     val recipeFilterList: MutableList<RecipeFilterUiModel> = mutableListOf()
 ) : Parcelable {
-    val isEmpty: Boolean
-        get() = recipeFilterList.isEmpty()
+    fun isEmpty() = recipeFilterList.isEmpty()
 
     /**
      * Copies each filter too, so changing a filter in the copy leaves the original untouched;

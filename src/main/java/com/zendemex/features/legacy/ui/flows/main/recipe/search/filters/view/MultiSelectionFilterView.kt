@@ -109,11 +109,11 @@ class MultiSelectionFilterView(
                 startPosition = adapterItems.size
                 val multiFilterSelectionHeaderUiModel = MultiFilterSelectionHeaderUiModel().apply {
                     initial = currentHeader
-                    headerPosition = startPosition
+                    setHeaderPosition(startPosition)
                 }
                 adapterItems.add(multiFilterSelectionHeaderUiModel)
             }
-            multiFilterSelectionItemUiModel.headerPosition = startPosition
+            multiFilterSelectionItemUiModel.setHeaderPosition(startPosition)
             adapterItems.add(multiFilterSelectionItemUiModel)
         }
         return adapterItems

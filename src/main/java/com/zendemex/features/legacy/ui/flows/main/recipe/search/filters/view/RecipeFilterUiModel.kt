@@ -14,11 +14,7 @@ data class RecipeFilterUiModel(
 
     override fun describeContents() = 0
 
-    fun toDomain() = RecipeFilter(name, slug, value).apply {
-        // The unqualified isApplied inside apply resolves to the RecipeFilter receiver, so this
-        // assigns that field to itself, not this model's flag.
-        isApplied = isApplied
-    }
+    fun toDomain() = RecipeFilter(name, slug, value)
 
     /**
      * isApplied is not written, so it reads back as false after a parcel round trip.

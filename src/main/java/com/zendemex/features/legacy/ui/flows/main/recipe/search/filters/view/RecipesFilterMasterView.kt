@@ -72,7 +72,7 @@ class RecipesFilterMasterView(
 
         // The switch state is set before notifying the listener, so a listener reading the switch
         // sees the new value.
-        binding.switchThermomixAuthor.setOnCheckedChangeListener {
+        binding.switchThermomixAuthor.onCheckedChangeListener = {
             binding.switchThermomixAuthor.isChecked = it
             listener.onThermomixCheckChanged(it)
         }

@@ -208,7 +208,7 @@ class SearchFiltersDialogFragment :
         detailsView?.update(selectedFilterList)
     }
 
-    override fun acceptFilters(newFiltersMap: MutableMap<Int, ActiveRecipeFiltersUiModel>, hasChanged: Boolean) {
+    override fun acceptFilters(newFiltersMap: Map<Int, ActiveRecipeFiltersUiModel>, hasChanged: Boolean) {
         listener.onAcceptFilters(newFiltersMap, hasChanged)
     }
 
@@ -225,7 +225,7 @@ class SearchFiltersDialogFragment :
     }
 
     override fun updateMultiSelectionFilter(
-        multiFilterSelectionItemUiModelList: MutableList<MultiFilterSelectionItemUiModel>,
+        multiFilterSelectionItemUiModelList: List<MultiFilterSelectionItemUiModel>,
         defaultFilters: ActiveRecipeFiltersUiModel
     ) {
         detailsView?.update(multiFilterSelectionItemUiModelList, defaultFilters)
@@ -346,7 +346,7 @@ class SearchFiltersDialogFragment :
 
     interface OnDialogButtonClickListener {
         fun onAcceptFilters(
-            indexToSelectedFiltersList: MutableMap<Int, ActiveRecipeFiltersUiModel>,
+            indexToSelectedFiltersList: Map<Int, ActiveRecipeFiltersUiModel>,
             hasChanged: Boolean
         )
 

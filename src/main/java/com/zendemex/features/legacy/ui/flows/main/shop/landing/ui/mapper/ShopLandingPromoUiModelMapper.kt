@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.main.shop.landing.ui.mapper
 import com.zendemex.base.presentation.model.ColorPresentation
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.util.color.ColorProvider
-import com.zendemex.features.sustainabilitypromo.domain.model.ShopPromo
+import com.zendemex.domain.sustainabilitypromo.model.ShopPromo
 import com.zendemex.features.sustainabilitypromo.ui.model.SustainabilityPromoUiModel
 import com.zendemex.localisation.StringProvider
 
@@ -17,10 +17,10 @@ class ShopLandingPromoUiModelMapper(
      * verbatim.
      */
     fun apply(params: ShopPromo.Data) = SustainabilityPromoUiModel(
-        firstHeader = stringProvider.getString(params.firstHeader),
-        secondHeader = stringProvider.getString(params.subHeader),
-        bannerLogo = params.bannerLogo,
-        deeplink = params.linkUrl,
+        title = stringProvider.getString(params.firstHeader),
+        description = stringProvider.getString(params.subHeader),
+        bannerIcon = params.bannerLogo,
+        linkUrl = params.linkUrl,
         backgroundColor = ColorPresentation
             .fromValue(params.backgroundColor)
             .extractColorOrDefault(colorProvider.getColor(R.color.neutral_100)),

@@ -18,14 +18,14 @@ class ShopLandingUiModelMapper(
         url: String,
         isUs: Boolean
     ) = ShopLandingUiModel(
-        firstHeader = stringProvider.getString(KEY_FIRST_HEADER),
-        secondHeader = stringProvider.getString(KEY_SECOND_HEADER),
-        bannerImage = provideBannerImage(isUs),
-        subHeader = stringProvider.getString(KEY_SUB_HEADER),
-        toolbarTitle = stringProvider.getString(KEY_TOOLBAR_TITLE),
-        productTypeText = stringProvider.getString(KEY_PRODUCT_TYPE_TEXT),
+        firstPartTitle = stringProvider.getString(KEY_FIRST_HEADER),
+        secondPartTitle = stringProvider.getString(KEY_SECOND_HEADER),
+        bigImage = provideBannerImage(isUs),
+        message = stringProvider.getString(KEY_SUB_HEADER),
+        webViewTitle = stringProvider.getString(KEY_TOOLBAR_TITLE),
+        toolBarTitle = stringProvider.getString(KEY_PRODUCT_TYPE_TEXT),
         buttonText = stringProvider.getString(KEY_BUTTON_TEXT),
-        imageHeaderUrl = url,
+        buildYourPlanUrl = url,
         shopPromoBanner = banner
     )
 

@@ -7,8 +7,8 @@ import com.zendemex.features.legacy.ui.flows.main.shop.landing.ui.mapper.ShopLan
 import com.zendemex.features.legacy.ui.flows.main.shop.landing.ui.mapper.ShopLandingUiModelMapper
 import com.zendemex.features.legacy.ui.flows.main.shop.landing.ui.model.ShopLandingCommand
 import com.zendemex.features.legacy.ui.flows.main.shop.landing.ui.model.ShopLandingEvent
-import com.zendemex.features.sustainabilitypromo.domain.model.ShopPromo
-import com.zendemex.features.sustainabilitypromo.domain.usecase.GetShopSustainabilityPromoUseCase
+import com.zendemex.domain.sustainabilitypromo.model.ShopPromo
+import com.zendemex.domain.sustainabilitypromo.usecase.GetShopSustainabilityPromoUseCase
 import com.zendemex.features.sustainabilitypromo.ui.model.SustainabilityPromoUiModel
 import com.zendemex.rx.extensions.triple
 

@@ -16,11 +16,11 @@ class ActiveDiscountsUiModelMapper(
     fun apply(giftsAndDiscountsInfo: GiftsAndDiscountsInfo): List<ActiveDiscountsUiModel> =
         giftsAndDiscountsInfo.activeDiscounts.map { (discountItem, voucher) ->
             ActiveDiscountsUiModel(
-                discountItemUiModel = DiscountItemUiModel(
-                    subscriptionProduct = productDescriptionFormatter.format(discountItem.subscriptionProduct),
+                discountItem = DiscountItemUiModel(
+                    productDescription = productDescriptionFormatter.format(discountItem.subscriptionProduct),
                     couponCode = discountItem.couponCode,
                 ),
-                discountType = voucherMapper.apply(voucher, giftsAndDiscountsInfo.hideVoucherCode),
+                voucherItem = voucherMapper.apply(voucher, giftsAndDiscountsInfo.hideVoucherCode),
             )
         }
 }

@@ -1,7 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.main.tabs.profile.giftsanddiscounts.mapper
 
 import com.zendemex.domain.subscription.repository.model.ProductType
-import com.zendemex.sharedui.utils.ProductUtil
+import com.zendemex.androidapp.util.ProductUtil
 
 class ProductDescriptionFormatter(private val productUtil: ProductUtil) {
 

@@ -66,8 +66,7 @@ class GetActiveDiscountsUseCase(
                 val voucher = it.voucher
                 validateVoucherExpiryUseCase.get(
                     ValidateVoucherExpirationForDeliveryWeekUseCase.Params(
-                        voucher.voucherType,
-                        voucher.validTo,
+                        voucher.voucherCode,
                         date.id,
                         listOf(date)
                     )

@@ -50,7 +50,7 @@ class GetMatchingSubForDiscountUseCase(
                     .filter { subscription -> availableSubs.contains(subscription.id) }
                     .map { subscription ->
                         SubscriptionForDiscount(
-                            subscriptionId = subscription.id,
+                            id = subscription.id,
                             productType = subscription.productType,
                             couponCode = subscription.couponCode,
                             voucherInfo = subscription.voucherInfo

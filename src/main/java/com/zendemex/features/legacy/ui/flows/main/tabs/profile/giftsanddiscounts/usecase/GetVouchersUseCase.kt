@@ -45,13 +45,13 @@ class GetVouchersUseCase(
                     ) { voucher, locale, discountedDeliveryDates ->
                         voucherMapper.apply(
                             voucher = voucher,
-                            priceData = PricesDataFromSubscription(
+                            pricesData = PricesDataFromSubscription(
                                 productPrice = subscription.productType.price,
                                 shippingPrice = subscription.productType.shippingPrice,
                                 shippedDiscountedBoxes = subscription.voucherInfo.shippedDiscountedBoxes
                             ),
-                            locale = locale,
-                            discountedDeliveryDates = discountedDeliveryDates.map { discountedDelivery ->
+                            country = locale,
+                            deliveryIdToProductHandles = discountedDeliveryDates.map { discountedDelivery ->
                                 discountedDelivery.id to discountedDelivery.productHandle
                             }
                         )

@@ -94,8 +94,7 @@ class ValidateDiscountCodeUseCase(
 
             validateVoucherExpiryUseCase.get(
                 ValidateVoucherExpirationForDeliveryWeekUseCase.Params(
-                    voucherInfo.voucherType,
-                    voucherInfo.validTo,
+                    matchingSubscriptions.first().couponCode,
                     nextDeliveryDate.id,
                     listOf(nextDeliveryDate)
                 )

@@ -82,11 +82,11 @@ class GetBasketInfoUseCase(
             .get(
                 CalculateBoxCostsUseCase.Params(
                     subscription = subscription,
-                    weekId = weekId.id,
-                    deliveryTimeHandle = deliveryTime,
-                    courses = boxContentInfo.courses,
-                    addons = boxContentInfo.addons,
-                    productType = boxContentInfo.productType
+                    week = weekId.id,
+                    deliveryOption = deliveryTime,
+                    boxContentCourses = boxContentInfo.courses,
+                    boxContentAddons = boxContentInfo.addons,
+                    boxContentProductType = boxContentInfo.productType
                 )
             )
             .flatMap { boxCostInfo: BoxCostsInfo ->
@@ -96,10 +96,10 @@ class GetBasketInfoUseCase(
                     BiFunction { isTaxDisclaimerVisible: Boolean, shouldDisplayAdditionalVoucherDiscount: Boolean ->
                         BasketResponse.Success(
                             BasketInfo(
-                                boxCostInfo = boxCostInfo,
+                                boxCostsInfo = boxCostInfo,
                                 productType = boxContentInfo.productType,
-                                isTaxDisclaimerVisible = isTaxDisclaimerVisible,
-                                shouldDisplayAdditionalVoucherDiscount = shouldDisplayAdditionalVoucherDiscount,
+                                showTaxDisclaimer = isTaxDisclaimerVisible,
+                                shouldDisplayAdditionalVouchers = shouldDisplayAdditionalVoucherDiscount,
                                 country = configurationRepository.country
                             )
                         )

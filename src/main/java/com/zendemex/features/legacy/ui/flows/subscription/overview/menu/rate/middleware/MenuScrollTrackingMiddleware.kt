@@ -27,9 +27,9 @@ class MenuScrollTrackingMiddleware(
             // milestones were newly reached.
             getMenuScrollTrackEventsUseCase.get(
                 GetMenuScrollTrackEventsUseCase.Params(
-                    menuScrollItems = menuScrollItemMapper.apply(state.uiModels),
+                    menuScrollList = menuScrollItemMapper.apply(state.uiModels),
                     menuScrollTrackingState = state.menuScrollTrackingState,
-                    newLastVisibleItem = intent.position
+                    position = intent.position
                 )
             )
                 .map { events: List<MenuScrollTrackEvent> ->

@@ -4,14 +4,14 @@ import com.zendemex.domain.subscription.repository.model.DiscountType
 import com.zendemex.domain.voucher.CalculateVoucherDiscountHelper
 import com.zendemex.domain.voucher.repository.model.DiscountSettings
 
-internal class SemiPermanentDiscountKeyMapper(
+class SemiPermanentDiscountKeyMapper(
     private val calculateVoucherDiscountHelper: CalculateVoucherDiscountHelper
 ) {
 
     fun getKey(
         discountSettings: DiscountSettings,
         shippedDiscountedBoxes: Int,
-        deliveryProductSkus: List<Pair<String, String>?>
+        deliveryProductSkus: List<Pair<String, String>>
     ): String {
         // Each rule's position is passed as its index, so the values are computed per delivery in
         // rule order.

@@ -7,7 +7,7 @@ import com.zendemex.domain.voucher.CalculateVoucherDiscountHelper
 import com.zendemex.domain.voucher.repository.model.Voucher
 import com.zendemex.localisation.StringProvider
 
-internal class SemiPermanentDiscountValueMapper(
+class SemiPermanentDiscountValueMapper(
     private val stringProvider: StringProvider,
     private val calculateVoucherDiscountHelper: CalculateVoucherDiscountHelper,
     private val semiPermanentDiscountKeyMapper: SemiPermanentDiscountKeyMapper
@@ -16,7 +16,7 @@ internal class SemiPermanentDiscountValueMapper(
     fun toDiscountValue(
         voucher: Voucher,
         shippedDiscountedBoxes: Int,
-        deliveryProductSkus: List<Pair<String, String>?>,
+        deliveryProductSkus: List<Pair<String, String>>,
         productPrice: Int,
         shippingPrice: Int,
         country: Country
@@ -49,7 +49,7 @@ internal class SemiPermanentDiscountValueMapper(
         voucher: Voucher,
         country: Country,
         shippedDiscountedBoxes: Int,
-        deliveryProductSkus: List<Pair<String, String>?>
+        deliveryProductSkus: List<Pair<String, String>>
     ): String {
         return when (voucher.discountSettings.discountType) {
             DiscountType.PERCENT -> {

@@ -39,19 +39,19 @@ class VoucherSemiPermanentMapper(
             item.country
         )
 
-        // The numberOfDiscountedBoxes field holds the localised discount text from the value
+        // The discountValue field holds the localised discount text from the value
         // mapper, not a raw count.
         return VoucherUiModel.SemiPermanent(
             boxPrice = price,
-            numberOfDiscountedBoxes = discountValue,
-            discountCode = stringProvider.getString("discounts.promoCode", item.voucher.voucherCode),
-            discountedDeliveriesUiModel = mapToDiscountedDeliveryModel(
+            discountValue = discountValue,
+            voucherCode = stringProvider.getString("discounts.promoCode", item.voucher.voucherCode),
+            discountedDeliveries = mapToDiscountedDeliveryModel(
                 country = item.country,
                 discountSettings = item.voucher.discountSettings,
                 shippedDiscountedBoxes = item.shippedDiscountedBoxes,
                 deliveryProductSkus = item.deliveryProductSkus
             ),
-            isSelected = isSelected
+            hideVoucherCode = isSelected
         )
     }
 
@@ -59,7 +59,7 @@ class VoucherSemiPermanentMapper(
         country: Country,
         discountSettings: DiscountSettings,
         shippedDiscountedBoxes: Int,
-        deliveryProductSkus: List<Pair<String, String>?>
+        deliveryProductSkus: List<Pair<String, String>>
     ): List<DiscountedDeliveryUiModel> {
         // There is one row per discount rule, and the rule index acts as the delivery position.
         // Rows whose index is below shippedDiscountedBoxes are already used: with 2 shipped, rows
@@ -67,8 +67,8 @@ class VoucherSemiPermanentMapper(
         return discountSettings.discountRules.mapIndexed { index, rule ->
 
             DiscountedDeliveryUiModel(
-                deliverySubtitle = stringProvider.getString("discounts.semiPermanent.delivery.index", index + 1),
-                deliveryValue = getDeliveryDiscountValue(
+                deliveryName = stringProvider.getString("discounts.semiPermanent.delivery.index", index + 1),
+                discountValue = getDeliveryDiscountValue(
                     rule = rule,
                     country = country,
                     discountType = discountSettings.discountType,
@@ -76,8 +76,8 @@ class VoucherSemiPermanentMapper(
                     shippedDiscountedBoxes = shippedDiscountedBoxes,
                     deliveryProductSkus = deliveryProductSkus
                 ),
-                status = getDeliveryState(index, shippedDiscountedBoxes),
-                isDiscountedDelivery = index < shippedDiscountedBoxes
+                voucherStatus = getDeliveryState(index, shippedDiscountedBoxes),
+                isApplied = index < shippedDiscountedBoxes
             )
         }
     }
@@ -88,7 +88,7 @@ class VoucherSemiPermanentMapper(
         discountType: DiscountType,
         index: Int,
         shippedDiscountedBoxes: Int,
-        deliveryProductSkus: List<Pair<String, String>?>
+        deliveryProductSkus: List<Pair<String, String>>
     ) = when (rule.applicableTo) {
         DiscountTarget.PRODUCT -> calculateDeliveryDiscountValue(
             discountType,
@@ -120,7 +120,7 @@ class VoucherSemiPermanentMapper(
         country: Country,
         index: Int,
         shippedDiscountedBoxes: Int,
-        deliveryProductSkus: List<Pair<String, String>?>
+        deliveryProductSkus: List<Pair<String, String>>
     ): String {
         val individualDiscounts = voucherDiscountHelper
             .getDiscountValuePerSku(
