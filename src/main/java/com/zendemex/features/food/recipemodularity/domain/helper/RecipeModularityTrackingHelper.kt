@@ -76,7 +76,7 @@ class RecipeModularityTrackingHelper(
         eventLabel = eventLabel
     )
         .apply(modifier)
-        .send<FirebaseTracker>()
+        .send(FirebaseTracker::class)
 
     /**
      * The parameter always carries MODULARITY_NAME, not the variation the user selected, which

@@ -46,7 +46,7 @@ internal class SendRecipeModularityEventsUseCase(
         trackingHelper.sendModularityShownEvent(
             recipeId = preview.recipeId.id,
             weekId = preview.recipeId.weekId,
-            isPreview = true,
+            isRecipePreview = true,
         )
     }
 
@@ -83,7 +83,7 @@ internal class SendRecipeModularityEventsUseCase(
         // failing the Completable.
         val menu = getMenuUseCase.observe(
             params = GetMenuUseCase.Params(
-                deliveryId = weekId.subscriptionId,
+                subscriptionId = weekId.subscriptionId,
                 week = weekId.id,
             ),
         )

@@ -12,7 +12,7 @@ private val crossSellingRecipeLabel: (EditableRecipeUiModel) -> @Composable
 () -> Unit = { uiModel ->
     {
         RecipeLabel(
-            recipeLabelUiModel = uiModel.detailsUiModel.recipeLabelUiModel
+            model = uiModel.detailsUiModel.recipeLabelUiModel
         )
     }
 }
