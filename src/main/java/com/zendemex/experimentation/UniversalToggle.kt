@@ -74,15 +74,15 @@ class UniversalToggle(
      * Allocation is delegated to the experiment; an unregistered class yields an error
      * Completable.
      */
-    fun <V : Variant> activateExperiment(experimentClass: KClass<out ExperimentManuallyAllocatable<V>>): Completable {
+    fun <V : Variant> activateExperiment(experimentClass: KClass<out ExperimentManuallyActivable<V>>): Completable {
         @Suppress("UNCHECKED_CAST")
         val allocatableExperiment =
-            (allExperiments.filterIsInstance(experimentClass.java).firstOrNull()) as ExperimentManuallyAllocatable<V>?
+            (allExperiments.filterIsInstance(experimentClass.java).firstOrNull()) as ExperimentManuallyActivable<V>?
                 ?: return Completable.error(
                     IllegalStateException("Specified Experiment is not registered in UniversalToggle. Please verify Dependency Injection is done correctly")
                 )
 
-        return allocatableExperiment.allocate()
+        return allocatableExperiment.activate()
     }
 
     /**

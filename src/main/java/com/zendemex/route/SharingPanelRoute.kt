@@ -80,6 +80,12 @@ data class SharingPanelRoute(
             override val id: String,
         ) : SharingChallenge(daysLeft, handle, id)
 
+        data class NakedWineChallenge(
+            override val daysLeft: Int,
+            override val handle: String,
+            override val id: String,
+        ) : SharingChallenge(daysLeft, handle, id)
+
         /**
          * Placeholder challenge with zero days and empty handle and id.
          */

@@ -20,7 +20,7 @@ class ProductUtil(
         val pluralKey = "amountOfPeople"
         val strPeople = if (numberOfPeople.isDigitsOnly()) {
             val format = stringProvider.getQuantityString(
-                stringId = pluralKey,
+                key = pluralKey,
                 quantity = numberOfPeople.toInt()
             )
             String.format(format, numberOfPeople)
@@ -41,8 +41,8 @@ class ProductUtil(
             String.format(format, numberOfMeals)
         } else {
             stringProvider.getString(
-                stringId = "amountOfMeals",
-                formatArgs = numberOfMeals
+                "amountOfMeals",
+                numberOfMeals
             )
         }
     }
@@ -70,22 +70,21 @@ class ProductUtil(
                         sydalioKeyLogger.logDynamicKey(key, it)
                     }
                 }
-                specs.size.isNotBlank() -> {
+                specs.size != -1 -> {
                     if (familyTags.contains(ProductFamily.TagType.WINE)) {
-                        // Wine sizes go straight to toInt without the digit check, so a size that
-                        // is not a number throws here.
+                        // Wine sizes skip the digit check and pick the bottle plural form.
                         stringProvider.getQuantityString(
-                            stringId = "bottle",
+                            key = "bottle",
                             quantity = specs.size.toInt(),
                             specs.size
                         )
-                    } else if (specs.size.isDigitsOnly()) {
+                    } else if (specs.size.toString().isDigitsOnly()) {
                         // A meals value of -1 means there is no meal count, so only the people
                         // text is shown.
                         if (specs.meals == -1) {
-                            getNumberOfPeopleText(specs.size)
+                            getNumberOfPeopleText(specs.size.toString())
                         } else {
-                            getSubscriptionSpecsText(specs.meals.toString(), specs.size)
+                            getSubscriptionSpecsText(specs.meals.toString(), specs.size.toString())
                         }
                     } else {
                         // A size that is not a number is looked up as "size_" plus the size, then
@@ -96,7 +95,7 @@ class ProductUtil(
                         )
                     }
                 }
-                // Reached only when the size is blank, so the meal count is shown alone.
+                // Reached only when the size is -1, so the meal count is shown alone.
                 specs.meals != -1 -> {
                     getNumberOfMealsText(specs.meals.toString())
                 }

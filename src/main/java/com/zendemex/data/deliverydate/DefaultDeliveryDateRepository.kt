@@ -157,6 +157,14 @@ class DefaultDeliveryDateRepository(
       .andThen(fetchDeliveryDateSingle.map(mapper::toDomainModel))
   }
 
+  override fun updateStatusForDeliveryDates(
+    subscriptionId: String,
+    deliveryDates: List<DeliveryDate>,
+    newStatus: DeliveryDate.Status,
+  ): Single<List<DeliveryDate>> = Observable.fromIterable(deliveryDates)
+      .concatMapSingle { updateStatusForDeliveryDate(subscriptionId, it.id, newStatus, it.defaultDeliveryDate) }
+      .toList()
+
   override fun updateDeliveryDateProduct(
     subscriptionId: String,
     deliveryDateId: String,

@@ -2847,6 +2847,8 @@ public final class R {
         public static final int imageViewBadge = 2131362592;
         public static final int imageViewChevron = 2131362593;
         public static final int imageViewClosePopup = 2131362595;
+        public static final int imageViewCRMDialogClose = 2131364041;
+        public static final int imageViewCRMDiscountBox = 2131364042;
         public static final int imageViewDebugOpen = 2131362597;
         public static final int imageViewDeliveryCheckInIcon = 2131362598;
         public static final int imageViewDeliveryState = 2131362599;
@@ -3324,6 +3326,8 @@ public final class R {
         public static final int textViewCookingTimeCategorySelectedFilters = 2131363399;
         public static final int textViewCookingTimeCategoryTitle = 2131363400;
         public static final int textViewCountry = 2131363401;
+        public static final int textViewCRMDialogDescription = 2131364313;
+        public static final int textViewCRMDialogTitle = 2131364314;
         public static final int textViewCountryHeader = 2131363402;
         public static final int textViewCreditsLabel = 2131363403;
         public static final int textViewCreditsValue = 2131363404;
@@ -3529,6 +3533,7 @@ public final class R {
         public static final int x_left = 2131363835;
         public static final int x_right = 2131363836;
         public static final int yellow = 2131363837;
+        public static final int zestButtonCRMDialogAction = 2131361805;
 
         /**
          * The private constructor means the class is never instantiated; every field is read

@@ -3729,4 +3729,8 @@ public final class R {
         public static final int tabLayout = 2131363324;
         public static final int viewBottomShadow = 2131363763;
     }
+
+    public static final class layout {
+        public static final int i_collections = 2131558642;
+    }
 }

@@ -59,6 +59,9 @@ class DefaultHelloFriendsChallengeRepository(
         return Completable.complete()
     }
 
+    fun declineChallenge(customerId: String, challengeId: String): Completable =
+        remoteDataSource.declineChallenge(customerId.toInt(), challengeId)
+
     private fun getChallengeWithCompletedActionsAndUpdateCache(
         challengeDetails: HelloFriendsChallengeDetailsContentRaw,
         cachedActions: Int,

@@ -38,6 +38,9 @@ class DefaultCustomerComplaintsRepository(
         remoteDataSource.fetchDeliveryDatesForCert()
             .map { it.data.map(supportedWeekMapper::apply) }
 
+    override fun getComplaints(type: String, deliveryWeek: String): Single<List<CustomerComplaint>> =
+        remoteDataSource.fetchComplaints(type, deliveryWeek).map { complaints -> complaints.map(complaintMapper::apply) }
+
     override fun getCertEligibility(): Single<CustomerCertEligibility> =
         remoteDataSource.fetchCertEligibility().map(customerCertEligibilityMapper::apply)
 

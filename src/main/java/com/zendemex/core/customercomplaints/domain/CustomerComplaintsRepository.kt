@@ -21,6 +21,8 @@ interface CustomerComplaintsRepository {
      */
     fun postComplaints(complaintsPostRequest: CustomerComplaintsPostRequest) : Single<List<CustomerComplaint>>
 
+    fun getComplaints(type: String, deliveryWeek: String) : Single<List<CustomerComplaint>>
+
     fun getCertEligibility() : Single<CustomerCertEligibility>
 
     fun getDeliveries() : Single<List<CustomerDelivery>>

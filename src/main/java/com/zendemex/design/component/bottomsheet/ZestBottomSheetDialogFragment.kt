@@ -138,6 +138,10 @@ public abstract class ZestBottomSheetDialogFragment : BottomSheetDialogFragment(
         setSheetState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
+    protected fun collapse() {
+        setSheetState(BottomSheetBehavior.STATE_COLLAPSED)
+    }
+
     private fun setControllerConfiguration(controllerConfiguration: ControllerConfiguration) {
         val bottomSheetView = requireView() as ZestBottomSheetView
         bottomSheetView.bind(controllerConfiguration)

@@ -38,6 +38,12 @@ interface DeliveryDateRepository : LogoutBehaviour.Sync {
         cutoffDate: String? = null
     ): Single<DeliveryDate>
 
+    fun updateStatusForDeliveryDates(
+        subscriptionId: String,
+        deliveryDates: List<DeliveryDate>,
+        newStatus: DeliveryDate.Status
+    ): Single<List<DeliveryDate>>
+
     fun fetchAllDeliveryDates(subscriptionId: String): Observable<List<DeliveryDate>>
 
     /**

@@ -1,6 +1,6 @@
 package com.zendemex.domain.payment.experiment
 
-import com.zendemex.experimentation.ExperimentManuallyAllocatable
+import com.zendemex.experimentation.ExperimentManuallyActivable
 import com.zendemex.experimentation.Variant
 import com.zendemex.experimentation.provider.ABExperimentProvider
 import io.reactivex.rxjava3.core.Completable
@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 
 class ExpiredTokenExperiment(
     private val experimentProvider: ABExperimentProvider
-) : ExperimentManuallyAllocatable<ExpiredTokenExperiment.Variation> {
+) : ExperimentManuallyActivable<ExpiredTokenExperiment.Variation> {
 
     override fun loadRemoteState(): Single<Variation> = Single.fromCallable {
         // Passing disableAllocation = false means reading the state may also allocate the user;
@@ -26,7 +26,7 @@ class ExpiredTokenExperiment(
      * Allocation is triggered only as a side effect of the lookup; the returned variation is
      * discarded.
      */
-    override fun allocate(): Completable = Completable.fromCallable {
+    override fun activate(): Completable = Completable.fromCallable {
         experimentProvider.getVariation(
             name = EXPERIMENT_LABEL
         )

@@ -11,9 +11,11 @@ import com.zendemex.tracking.HFAnalytics
 import com.zendemex.tracking.ScreenNameTracker
 import com.zendemex.tracking.Tribe
 import com.zendemex.tracking.firebase.FirebaseTracker
+import com.zendemex.tracking.optimizely.OptimizelyTracker
 import com.zendemex.tracking.withGa4
 
 import io.reactivex.rxjava3.core.Observable
+import timber.log.Timber
 
 class ReactivationTrackerHelper(
     private val screenTracker: ScreenNameTracker,
@@ -51,4 +53,12 @@ class ReactivationTrackerHelper(
                 }
             }
             .map { event -> hfAnalytics.send(event, FirebaseTracker::class) }
+
+    fun syncTrackEvent(screen: String, analyticsEvent: ReactivationEvent) {
+        asyncTrackEvent(screen, analyticsEvent).subscribe({}, Timber::e)
+    }
+
+    fun sendOptimizelyEvent(screen: String, eventName: String) {
+        hfAnalytics.send(AnalyticsEvent(screen, eventName), OptimizelyTracker::class)
+    }
 }

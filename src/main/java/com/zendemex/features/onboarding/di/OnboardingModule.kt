@@ -2,16 +2,27 @@ package com.zendemex.features.onboarding.di
 
 import android.content.Context
 import com.zendemex.crmvendor.CrmVendorHelper
+import com.zendemex.domain.preferenceonboarding.experiment.PreferenceOnboardingExperimentGB
+import com.zendemex.domain.preferenceonboarding.experiment.PreferenceOnboardingExperimentUS
 import com.zendemex.domain.onboarding.experimentation.OnboardingPromoExperiment
 import com.zendemex.experimentation.Experiment
+import com.zendemex.experimentation.ExperimentProvider
 import com.zendemex.experimentation.Variant
 import com.zendemex.experimentation.provider.ExperimentDataProvider
 import com.zendemex.experimentation.provider.FeatureExperimentProvider
+import com.zendemex.features.onboarding.data.datasource.PlanConfigApi
+import com.zendemex.features.onboarding.data.datasource.PlanConfigDataSource
+import com.zendemex.features.onboarding.data.mapper.PlanConfigMapper
+import com.zendemex.features.onboarding.data.repository.DefaultPlanConfigRepository
+import com.zendemex.features.onboarding.data.repository.DefaultPreferenceSelectionRepository
+import com.zendemex.features.onboarding.domain.PlanConfigRepository
+import com.zendemex.features.onboarding.domain.PreferenceSelectionRepository
 import com.zendemex.features.onboarding.presentation.landing.OnConfigurationChangedListener
 import com.zendemex.usercentrics.api.UsercentricsClientInitializer
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ActivityContext
+import retrofit2.Retrofit
 
 @Module
 abstract class OnboardingModule {
@@ -52,5 +63,23 @@ abstract class OnboardingModule {
                 featureExperimentProvider = featureExperimentProvider
             )
         }
+
+        @Provides
+        fun providePlanConfigApi(retrofit: Retrofit): PlanConfigApi = retrofit.create(PlanConfigApi::class.java)
+
+        @Provides
+        fun providePlanConfigRepository(planConfigDataSource: PlanConfigDataSource, mapper: PlanConfigMapper): PlanConfigRepository =
+            DefaultPlanConfigRepository(planConfigDataSource, mapper)
+
+        @Provides
+        fun providePreferenceOnboardingExperimentGB(experimentProvider: ExperimentProvider): Experiment<out Variant> =
+            PreferenceOnboardingExperimentGB(experimentProvider)
+
+        @Provides
+        fun providePreferenceOnboardingExperimentUS(experimentProvider: ExperimentProvider): Experiment<out Variant> =
+            PreferenceOnboardingExperimentUS(experimentProvider)
+
+        @Provides
+        fun providePreferenceSelectionRepository(): PreferenceSelectionRepository = DefaultPreferenceSelectionRepository()
     }
 }

@@ -19,7 +19,7 @@ class OnboardingPromoExperiment(private val experimentProvider: ExperimentProvid
      */
     override fun loadRemoteState(): Single<Variation> {
         return Single.fromCallable {
-            val isVariant = experimentProvider.isFeatureForGuestEnabled(EXPERIMENT_KEY)
+            val isVariant = experimentProvider.isFeatureEnabled(EXPERIMENT_KEY)
             return@fromCallable if (isVariant) Variation.VARIATION else Variation.CONTROL
         }
     }

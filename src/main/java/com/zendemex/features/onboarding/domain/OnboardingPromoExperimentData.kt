@@ -4,5 +4,5 @@ package com.zendemex.features.onboarding.domain
  * Values are untyped; consumers convert them with toString.
  */
 data class OnboardingPromoExperimentData(
-    val dialogComponents: Map<String, Any>
+    val dialogComponents: Map<String, Any?>
 )

@@ -1,6 +1,7 @@
 package com.zendemex.core.challenge.data.datasource
 
 import com.zendemex.core.challenge.data.model.ChallengeDetailsRaw
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.net.HttpURLConnection
 
@@ -18,4 +19,7 @@ class RemoteHelloFriendsChallengeDataSource(private val helloFriendsChallengeApi
                 response.body() ?: ChallengeDetailsRaw(challenges = emptyList())
             }
         }
+
+    fun declineChallenge(customerId: Int, challengeId: String): Completable =
+        helloFriendsChallengeApi.declineChallenge(customerId, challengeId)
 }

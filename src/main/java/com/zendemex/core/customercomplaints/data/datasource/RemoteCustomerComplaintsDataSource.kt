@@ -24,6 +24,9 @@ class RemoteCustomerComplaintsDataSource(private val customerComplaintsApi: Cust
     fun fetchDeliveries(): Single<CustomerDeliveryDataRaw> =
         customerComplaintsApi.fetchDeliveries()
 
+    fun fetchComplaints(types: String, week: String): Single<List<CustomerComplaintRaw>> =
+        customerComplaintsApi.fetchComplaints(types, week)
+
     fun fetchCategory(week: String): Single<CategoryRaw> =
         customerComplaintsApi.fetchCategory(week)
 

@@ -1,6 +1,6 @@
 package com.zendemex.core.deliverycheckin.domain.experiment
 
-import com.zendemex.experimentation.ExperimentManuallyAllocatable
+import com.zendemex.experimentation.ExperimentManuallyActivable
 import com.zendemex.experimentation.Variant
 import com.zendemex.experimentation.loader.ABTestingFeatureHandlerForCountry
 import io.reactivex.rxjava3.core.Completable
@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 
 class DeliveryCheckInCopyTestingExperiment(
     private val aBTestingFeatureHandlerForCountry: ABTestingFeatureHandlerForCountry
-) : ExperimentManuallyAllocatable<DeliveryCheckInCopyTestingExperiment.Variation> {
+) : ExperimentManuallyActivable<DeliveryCheckInCopyTestingExperiment.Variation> {
 
     /**
      * Remote keys are matched against each variant's key by exact string comparison.
@@ -27,7 +27,7 @@ class DeliveryCheckInCopyTestingExperiment(
     /**
      * Unlike loadRemoteState, allocation is triggered explicitly by the caller.
      */
-    override fun allocate(): Completable {
+    override fun activate(): Completable {
         return aBTestingFeatureHandlerForCountry.allocate(EXPERIMENT_KEY)
     }
 

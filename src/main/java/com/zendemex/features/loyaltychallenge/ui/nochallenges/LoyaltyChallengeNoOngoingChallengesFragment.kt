@@ -15,7 +15,7 @@ import com.zendemex.features.loyaltychallenge.ui.nochallenges.model.LoyaltyChall
 import com.zendemex.features.loyaltychallenge.ui.nochallenges.model.LoyaltyChallengeNoOngoingChallengesEvent
 import com.zendemex.features.loyaltychallenge.ui.nochallenges.model.LoyaltyChallengeNoOngoingChallengesState
 import com.zendemex.features.loyaltychallenge.ui.nochallenges.screen.LoyaltyChallengeNoOngoingChallengesScreen
-import com.zendemex.route.LoyaltyChallengeRoute
+import com.zendemex.base.navigation.route.LoyaltyChallengeRoute
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
@@ -72,7 +72,7 @@ class LoyaltyChallengeNoOngoingChallengesFragment :
 
         LoyaltyChallengeNoOngoingChallengesScreen(
             state = state,
-            onConfirmClick = {
+            onConfirmButtonClick = {
                 storeHolder.store.accept(LoyaltyChallengeNoOngoingChallengesEvent.Ui.ConfirmButtonClick)
             }
         )

@@ -14,7 +14,7 @@ import com.zendemex.features.loyaltychallenge.ui.onboarding.model.LoyaltyChallen
 import com.zendemex.features.loyaltychallenge.ui.onboarding.model.LoyaltyChallengeOnboardingState
 import com.zendemex.features.loyaltychallenge.ui.onboarding.screen.LoyaltyChallengeOnboardingScreen
 import com.zendemex.navigation.RouteCoordinator
-import com.zendemex.route.LoyaltyChallengeRoute
+import com.zendemex.base.navigation.route.LoyaltyChallengeRoute
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
@@ -69,7 +69,7 @@ class LoyaltyChallengeOnboardingFragment :
         val state = state()
         LoyaltyChallengeOnboardingScreen(
             state = state.value,
-            onCtaClick = {
+            onConfirmationButtonClick = {
                 storeHolder.store.accept(LoyaltyChallengeOnboardingEvent.Ui.OnCtaClick)
             }
         )

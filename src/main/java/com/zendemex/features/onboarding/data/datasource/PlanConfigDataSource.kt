@@ -3,7 +3,7 @@ package com.zendemex.features.onboarding.data.datasource
 import com.zendemex.features.onboarding.data.model.PlanConfigRaw
 import io.reactivex.rxjava3.core.Single
 
-internal class PlanConfigDataSource(private val planConfigApi: PlanConfigApi) {
+class PlanConfigDataSource(private val planConfigApi: PlanConfigApi) {
   /**
    * Always asks the API for the "plans" key; the raw response is mapped to the domain model by
    * PlanConfigMapper.

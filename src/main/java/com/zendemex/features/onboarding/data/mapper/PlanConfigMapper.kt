@@ -6,7 +6,7 @@ import com.zendemex.features.onboarding.domain.model.PlanConfig
 import com.zendemex.features.onboarding.domain.model.Preference
 import com.zendemex.features.onboarding.domain.model.Product
 
-internal class PlanConfigMapper {
+class PlanConfigMapper {
 
   fun toDomain(planConfigRaw: PlanConfigRaw): PlanConfig {
     val product = getPreferenceProduct(planConfigRaw)

@@ -180,7 +180,7 @@ class ReactivationReferralPromotionTrackingHelper(private val eventTracker: Even
         extras["origin"] = origin.key
         extras["type"] = "credit"
         extras["is_Native"] = "true"
-        builder.addParameters(extras)
+        extras.forEach { (key, value) -> builder.addParameter(key, value) }
     }
 
     /**

@@ -7,7 +7,7 @@ import com.zendemex.features.reactivationreferralpromotion.ui.model.Reactivation
 import com.zendemex.hellofriends.sharingoptions.domain.model.SharingOptionType
 import com.zendemex.hellofriends.sharingoptions.domain.model.SocialShareData
 import com.zendemex.hellofriends.sharingoptions.ui.mapper.HelloFriendsSharingOptionsMapper
-import com.zendemex.hellofriends.sharingoptions.ui.model.ShareDetails
+import com.zendemex.core.hellofriends.ui.model.ShareDetails
 import com.zendemex.localisation.StringProvider
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 import com.zendemex.base.navigation.route.ReactivationReferralPromotionRoute.NextScreen
 import com.zendemex.hellofriends.sharingoptions.domain.model.SharingOptionType
-import com.zendemex.hellofriends.sharingoptions.ui.model.ShareDetails
+import com.zendemex.core.hellofriends.ui.model.ShareDetails
 import com.zendemex.hellofriends.sharingoptions.ui.model.SharingOptionLaunchData
 import com.zendemex.sharingpanel.ui.model.EmailInputState
 import com.zendemex.sharingpanel.ui.model.EmailInputUiModel

@@ -2,7 +2,7 @@ package com.zendemex.features.reactivationreferralpromotion.ui.model
 
 import androidx.compose.ui.text.AnnotatedString
 import com.zendemex.hellofriends.sharingoptions.ui.model.HelloFriendsSharingOptionsUiModel
-import com.zendemex.hellofriends.sharingoptions.ui.model.ShareDetails
+import com.zendemex.core.hellofriends.ui.model.ShareDetails
 import com.zendemex.sharingpanel.ui.model.EmailInputUiModel
 
 data class ReactivationReferralPromotionManualSharingUiModel(

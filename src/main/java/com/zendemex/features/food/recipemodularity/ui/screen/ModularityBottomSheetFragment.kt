@@ -105,7 +105,7 @@ internal class ModularityBottomSheetFragment : ModularityContract.View, Hilt_Mod
                     // dismiss it instead of stopping halfway.
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     behavior.isHideable = true
-                    behavior.isSkipCollapsed = true
+                    behavior.skipCollapsed = true
                 }
             }
         }

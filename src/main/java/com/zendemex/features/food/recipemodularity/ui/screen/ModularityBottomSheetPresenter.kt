@@ -93,7 +93,7 @@ internal class ModularityBottomSheetPresenter(
                 val disposable = selectVariationUseCase.execute(
                     SelectVariationUseCase.Params(
                         recipeId = recipeId,
-                        selectedVariationIndex = checkedIndex
+                        selectedCourseId = checkedIndex
                     )
                 )
                     .withDefaultSchedulers()

@@ -64,9 +64,9 @@ class HelloShareSharingPanelShowSuccessMiddleware(
                     command.emailInputs.size,
                     command.sharesLeft,
                 )
-            // Only the empty challenge uses the invite status, freebie flag, reward progression
-            // and translation.
-            SharingPanelRoute.SharingChallenge.EmptyChallenge ->
+            // Other challenges use the invite status, freebie flag, reward progression and
+            // translation.
+            SharingPanelRoute.SharingChallenge.EmptyChallenge, is SharingPanelRoute.SharingChallenge.NakedWineChallenge ->
                 getHelloShareSuccessUiModel(
                     inviteStatus,
                     isFreebieIntoHelloShareEnabled,

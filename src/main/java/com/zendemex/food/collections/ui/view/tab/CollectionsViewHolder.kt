@@ -1,6 +1,8 @@
 package com.zendemex.food.collections.ui.view.tab
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.zendemex.food.collections.databinding.ICollectionsBinding
@@ -23,6 +25,11 @@ internal class CollectionsViewHolder(
 
     companion object {
         private val ROOT_ID: Int = View.generateViewId()
+
+        fun create(parent: ViewGroup, onTabSelectedListener: (TabUiModel) -> Unit) = CollectionsViewHolder(
+            ICollectionsBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            onTabSelectedListener
+        )
     }
 
     /**

@@ -29,11 +29,12 @@ data class Recipe(
     val ingredients: List<RecipeIngredient>,
     val allergens: List<RecipeAllergen>,
     val steps: List<RecipeCookingStep>,
-    private val createdAt: String,
+    val createdAt: String,
     val websiteUrl: String,
     val isAddon: Boolean,
     val partnership: RecipePartnership,
-    val calories: RecipeNutrition?
+    val calories: RecipeNutrition?,
+    val weekId: String = ""
 ) {
     /**
      * totalTime is parsed as an ISO-8601 duration, e.g. "PT1H30M" gives 90; parsing runs once on

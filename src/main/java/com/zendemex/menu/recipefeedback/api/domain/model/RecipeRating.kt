@@ -1,6 +1,6 @@
 package com.zendemex.menu.recipefeedback.api.domain.model
 
-data class RecipeRating(val rating: Int, val comment: String, private val recipeId: String, val week: String) {
+data class RecipeRating(val rating: Int, val comment: String, val recipeId: String, val week: String) {
     companion object {
         /**
          * All-zero/empty placeholder; a zero rating here does not mean a real submitted rating.

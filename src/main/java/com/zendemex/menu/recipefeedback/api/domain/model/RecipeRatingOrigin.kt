@@ -8,5 +8,6 @@ enum class RecipeRatingOrigin(val originName: String) {
     MY_DELIVERIES("android-my-deliveries"),
     RDP_COOKING_DONE("android-cooking-done"),
     RECIPE_PREVIEW("recipe-preview"),
-    PAST_DELIVERIES("android-past-deliveries")
+    PAST_DELIVERIES("android-past-deliveries"),
+    COOKED_MEALS("android-cooked-meals")
 }

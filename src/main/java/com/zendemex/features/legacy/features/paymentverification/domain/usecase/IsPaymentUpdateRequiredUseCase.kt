@@ -1,6 +1,7 @@
 package com.zendemex.features.legacy.features.paymentverification.domain.usecase
 
-import com.zendemex.domain.payment.IsPaymentChangeNeededUseCase
+import com.zendemex.core.payment.verification.usecases.IsPaymentChangeNeededUseCase
+import com.zendemex.domain.payment.model.ChangePaymentMethodWorkflow
 import com.zendemex.domain.subscription.usecase.GetCurrentActiveSubscriptionUseCase
 import com.zendemex.usecase.UseCase
 
@@ -35,6 +36,6 @@ class IsPaymentUpdateRequiredUseCase(
      */
     private fun isPaymentChangeNeeded(): Single<Boolean> =
         getCurrentActiveSubscriptionUseCase.get(Unit).flatMap { subscription ->
-            isPaymentChangeNeededUseCase.get(IsPaymentChangeNeededUseCase.Params(subscription, "meal-selection"))
+            isPaymentChangeNeededUseCase.get(IsPaymentChangeNeededUseCase.Params(subscription, ChangePaymentMethodWorkflow.MEAL_SELECTION))
         }
 }

@@ -56,8 +56,8 @@ class SeamlessReactivationAnalyticsMiddleware(
         // these display and click events.
         return reactivationTrackerHelper
             .asyncTrackEvent(
-                screen = effect.screenName,
-                analyticsEvent = eventTosend
+                screenName = effect.screenName,
+                reactivationEvent = eventTosend
             )
             .map { Ignored }
     }
@@ -81,8 +81,8 @@ class SeamlessReactivationAnalyticsMiddleware(
             .flatMap { voucherChannel ->
                 Observable.zip(
                     reactivationTrackerHelper.asyncTrackEvent(
-                        screen = command.screenName,
-                        analyticsEvent = ReactivationCommonAnalyticsEvent.PaymentSuccessful(
+                        screenName = command.screenName,
+                        reactivationEvent = ReactivationCommonAnalyticsEvent.PaymentSuccessful(
                             subscriptionId = command.subscriptionId,
                             subscriptionNumber = command.voucherCode,
                             planId = command.sku,
@@ -90,8 +90,8 @@ class SeamlessReactivationAnalyticsMiddleware(
                         )
                     ),
                     reactivationTrackerHelper.asyncTrackEvent(
-                        screen = command.screenName,
-                        analyticsEvent = ReactivationCommonAnalyticsEvent.ReactivationSuccess(
+                        screenName = command.screenName,
+                        reactivationEvent = ReactivationCommonAnalyticsEvent.ReactivationSuccess(
                             subscriptionId = command.subscriptionId,
                             subscriptionNumber = command.voucherCode,
                             planId = command.sku,
@@ -122,14 +122,14 @@ class SeamlessReactivationAnalyticsMiddleware(
         // either one ends the stream.
         return Observable.zip(
             reactivationTrackerHelper.asyncTrackEvent(
-                screen = reactivation.screenName,
-                analyticsEvent = ReactivationCommonAnalyticsEvent.PaymentFailed(
+                screenName = reactivation.screenName,
+                reactivationEvent = ReactivationCommonAnalyticsEvent.PaymentFailed(
                     subscriptionId = reactivation.subscriptionId
                 )
             ),
             reactivationTrackerHelper.asyncTrackEvent(
-                screen = reactivation.screenName,
-                analyticsEvent = ReactivationCommonAnalyticsEvent.ReactivationFailed(
+                screenName = reactivation.screenName,
+                reactivationEvent = ReactivationCommonAnalyticsEvent.ReactivationFailed(
                     subscriptionId = reactivation.subscriptionId
                 )
             ),
@@ -155,8 +155,8 @@ class SeamlessReactivationAnalyticsMiddleware(
         // UpdateDetailsTracked is emitted only after the tracker emits, so the reducer can wait on
         // it before acting on the click.
         return reactivationTrackerHelper.asyncTrackEvent(
-            screen = command.screenName,
-            analyticsEvent = SeamlessReactivationAnalyticsEvent.UpdateDetailsButtonClick
+            screenName = command.screenName,
+            reactivationEvent = SeamlessReactivationAnalyticsEvent.UpdateDetailsButtonClick
         ).map { UpdateDetailsTracked }
     }
 

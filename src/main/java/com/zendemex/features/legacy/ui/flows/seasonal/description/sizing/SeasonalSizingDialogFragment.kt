@@ -12,7 +12,7 @@ import com.zendemex.features.legacy.databinding.DSeasonalSizingBinding
 import com.zendemex.features.legacy.event.LoginEvent
 import com.zendemex.features.legacy.ui.flows.login.LoginSignUpActivity
 import com.zendemex.features.legacy.ui.flows.main.shop.purchase.ShopPurchaseActivity
-import com.zendemex.features.legacy.ui.flows.main.shop.purchase.ShopPurchaseCheckoutType
+import com.zendemex.route.ShopPurchasePageRoute.ShopPurchaseCheckoutType
 import com.zendemex.features.legacy.view.deprecated.ButtonGroupView
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.legacy.mvp.RxBus
@@ -63,7 +63,7 @@ class SeasonalSizingDialogFragment :
         binding.textViewSizingAddonAction.setTextColor(ContextCompat.getColor(requireContext(), model.addon.actionColor))
         // The guest index is read at click time, not when setUi ran, so it reflects the user's
         // current choice.
-        binding.textViewSizingAddonAction.setOnClickListener { onAddOnActionClick(binding.buttonGroupViewGuests.currentIndex) }
+        binding.textViewSizingAddonAction.setOnClickListener { onAddOnActionClick(binding.buttonGroupViewGuests.getCurrentIndex()) }
 
         binding.textViewSizingServing.text =
             strikeThroughPriceOrNot(model.discountedText, model.servingText)
@@ -71,11 +71,11 @@ class SeasonalSizingDialogFragment :
         binding.buttonSizing.setOnClickListener {
             presenter.onOrderMyFeastClick(
                 productFamilyHandle = getProductFamilyHandleFromBundle(),
-                selectedProductHandle = model.selectedProductHandle,
-                priceText = model.priceText,
-                discountedText = model.discountedText,
-                saveText = binding.textViewSizingAddonAction.getTextString(),
-                guests = binding.buttonGroupViewGuests.currentIndex
+                productHandle = model.selectedProductHandle,
+                price = model.priceText,
+                discountedPrice = model.discountedText,
+                addOnActionText = binding.textViewSizingAddonAction.getTextString(),
+                selectedGuestIndex = binding.buttonGroupViewGuests.getCurrentIndex()
             )
         }
         // These copies exist for the login round trip, where the model passed to setUi is no
@@ -103,8 +103,8 @@ class SeasonalSizingDialogFragment :
     private fun onAddOnActionClick(guests: Int) {
         presenter.onAddOnActionClick(
             productFamilyHandle = getProductFamilyHandleFromBundle(),
-            saveText = binding.textViewSizingAddonAction.getTextString(),
-            guests = guests
+            addOnActionText = binding.textViewSizingAddonAction.getTextString(),
+            selectedGuestIndex = guests
         )
     }
 
@@ -112,7 +112,7 @@ class SeasonalSizingDialogFragment :
         ButtonGroupView.Data(
             guests.map {
                 ButtonGroupView.Data.Item(
-                    title = it.text
+                    value = it.text
                 )
             }
         )
@@ -122,7 +122,7 @@ class SeasonalSizingDialogFragment :
         // unchanged.
         val defaultIndex = guests.indexOfFirst { it.selected }
         return ButtonGroupView.State(
-            defaultIndex = defaultIndex
+            selectedIndex = defaultIndex
         )
     }
 
@@ -138,11 +138,11 @@ class SeasonalSizingDialogFragment :
         if (requestCode == LOGIN_REQUEST_CODE && resultCode == RESULT_OK) {
             presenter.onOrderMyFeastClick(
                 productFamilyHandle = getProductFamilyHandleFromBundle(),
-                selectedProductHandle = selectedProductHandle,
-                priceText = priceText,
-                discountedText = discountedText,
-                saveText = binding.textViewSizingAddonAction.getTextString(),
-                guests = binding.buttonGroupViewGuests.currentIndex
+                productHandle = selectedProductHandle,
+                price = priceText,
+                discountedPrice = discountedText,
+                addOnActionText = binding.textViewSizingAddonAction.getTextString(),
+                selectedGuestIndex = binding.buttonGroupViewGuests.getCurrentIndex()
             )
             // The refresh only runs when the login result carries the "login:has_subscriptions"
             // extra; its value is not read, only its presence.

@@ -2,7 +2,7 @@ package com.zendemex.features.legacy.ui.flows.main.tabs.profile.cookedmeals
 
 import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.cookbookrecipes.recipes.ui.model.NonMenuRecipeUiModel
-import com.zendemex.features.legacy.ui.flows.main.tabs.RecipeUpdateCallback
+import com.zendemex.cookbookrecipes.search.ui.RecipeUpdateCallback
 import com.zendemex.legacy.mvp.ProgressLoad
 import com.zendemex.legacy.mvp.UIView
 

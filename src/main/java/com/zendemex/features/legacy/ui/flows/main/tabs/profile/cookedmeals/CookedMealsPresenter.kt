@@ -51,8 +51,8 @@ class CookedMealsPresenter(
     override fun onPostAttach() {
         loadSubscriptions()
         subscribeToDisposeLater(
-            single = networkHelper.getInternetConnectedObservable().withDefaultSchedulers(),
-            onSuccess = this::onConnectivityChanged,
+            observable = networkHelper.getInternetConnectedObservable().withDefaultSchedulers(),
+            onNext = this::onConnectivityChanged,
             onError = Timber::e,
         )
     }
@@ -144,8 +144,8 @@ class CookedMealsPresenter(
             GetPastRecipesUseCase.Params(
                 subscriptions = subscriptions,
                 firstDeliveryWeek = firstDeliveryWeek,
-                startingWeek = week,
-                weekCount = weekCount,
+                fromWeek = week,
+                weekOffset = weekCount,
             ),
         )
             .withDefaultSchedulers()

@@ -3,7 +3,7 @@ package com.zendemex.features.legacy.ui.flows.main.shop.landing.ui.navigation
 import android.content.Context
 import com.zendemex.base.navigation.route.ShopLandingPageRoute
 import com.zendemex.features.legacy.ui.flows.main.shop.purchase.ShopPurchaseActivity
-import com.zendemex.features.legacy.ui.flows.main.shop.purchase.ShopPurchaseCheckoutType
+import com.zendemex.route.ShopPurchasePageRoute.ShopPurchaseCheckoutType
 import com.zendemex.navigation.navigator.ContextRouteNavigator
 
 /**
@@ -12,15 +12,15 @@ import com.zendemex.navigation.navigator.ContextRouteNavigator
  */
 class ShopLandingPageRouteNavigator : ContextRouteNavigator<ShopLandingPageRoute> {
     override fun navigate(route: ShopLandingPageRoute, context: Context) {
-        // The screen type is passed as an empty string here; callers needing a specific screen
-        // type must use another path.
+        // The css is passed as an empty string here; callers needing a specific css must use
+        // another path.
         context.startActivity(
             ShopPurchaseActivity.createDefaultIntent(
                 context = context,
-                mUrl = route.url,
-                mToolbarTitle = route.title,
-                mScreenType = "",
-                mCheckoutType = ShopPurchaseCheckoutType.DEFAULT
+                url = route.url,
+                title = route.title,
+                css = "",
+                shopPurchaseCheckoutType = ShopPurchaseCheckoutType.DEFAULT
             )
         )
     }
