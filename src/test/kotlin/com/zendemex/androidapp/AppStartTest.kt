@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * The program's start as the manifest joins it: the Hilt application, App Startup's initializers (the
  * bundled configuration among them) and the launch screen, which sends a new user to the onboarding and a
- * guest sent on (as a restart does) to the main screen.
+ * guest sent on (as a restart does) to the main screen. It runs in a JVM of its own (pom.xml), as a process starts.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {

@@ -36,7 +36,7 @@ class GetPlansUrlUseCase(
         }
     }
 
-    companion object
+    companion object {}
 
     data class Params(val query: String = "")
 }

@@ -419,6 +419,8 @@ class RecipeCookingStepsPresenter(
                 }
                 setupWithStoredTimers(recipe)
             },
+            { setupWithStoredTimers(recipe) },
+            // Nothing stored completes the Maybe empty: the recipe's own timers are used then.
             { setupWithStoredTimers(recipe) }
         )
     }

@@ -11,7 +11,7 @@ data class HelloFriendsScreen(
 	val rewardsUUIDProvider: () -> String
 ) : Screen {
 
-	companion object
+	companion object {}
 
 	data class EntryPointSource(val origin: String, val type: String) : Serializable {
 		companion object {

@@ -75,7 +75,7 @@ class GetWalletDiscountAmountUseCase(
     private fun getDefaultDiscountValue(boxRule: BoxRule): Float =
         boxRule.discountValues.first { it is DiscountValue.Default }.value
 
-    companion object
+    companion object {}
 
     data class Params(
         val subscription: Subscription,

@@ -50,7 +50,7 @@ class IsUnderstandingMultiWeekDiscountEnabledUseCase(
     private fun isSizeInappropriateForShowingNewDialog(size: Int) =
         size > 4
 
-    companion object
+    companion object {}
 
     data class Params(val discountSize: Int)
     /**

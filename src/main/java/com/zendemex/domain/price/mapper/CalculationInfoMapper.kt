@@ -216,7 +216,7 @@ class CalculationInfoMapper(
     private fun cleanPrice(cleanPrice: Float): Int =
         BigDecimal(cleanPrice.toString()).times(BigDecimal(100)).toInt()
 
-    companion object
+    companion object {}
 
     data class Params(
         val calculationInfo: CalculationInfo,

@@ -12,7 +12,7 @@ sealed class ReactivationCommonAnalyticsEvent(
 ) : ReactivationEvent(
     name, action, label, extraFields
 ) {
-    companion object
+    companion object {}
 
     data object StickyReactivationButtonClick : ReactivationCommonAnalyticsEvent(
         name = "Reactivate_CTAclick",

@@ -17,7 +17,7 @@ sealed class HelloFriendsFAQDetailsTrackingEvent(
     /**
      * Empty companion lets other code add extension functions on the type.
      */
-    companion object
+    companion object {}
 
     /**
      * Label embeds the key, e.g. key "credits" gives "FAQExpand|credits".

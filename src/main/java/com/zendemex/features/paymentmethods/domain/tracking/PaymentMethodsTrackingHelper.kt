@@ -359,7 +359,7 @@ class PaymentMethodsTrackingHelper(
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * Holds the three per-event strings. The name and action are equal for every caller except the

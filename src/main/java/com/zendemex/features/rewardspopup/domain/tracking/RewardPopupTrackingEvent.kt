@@ -25,7 +25,7 @@ sealed class RewardPopupTrackingEvent(
 
     abstract val rewardPopupTrackingInfo: RewardPopupTrackingInfo
 
-    companion object
+    companion object {}
 
     data class PopupViewEvent(
         override val screenName: String,

@@ -18,7 +18,7 @@ sealed class HelloShareEvent(
      * The companion object is empty, but it gives extension functions a place to attach as
      * HelloShareEvent.something.
      */
-    companion object
+    companion object {}
 
     // Tracked as a freebie event although it belongs to the HelloShare flow
     data class PageLoadedEvent(

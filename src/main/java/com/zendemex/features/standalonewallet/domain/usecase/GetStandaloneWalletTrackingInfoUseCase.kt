@@ -213,7 +213,7 @@ class GetStandaloneWalletTrackingInfoUseCase(
     // Discount amounts are stored in hundredths.
     private fun Float.getDiscountValue(): Float = this / 100f
 
-    private companion object
+    private companion object {}
 
     data class Params(val benefitIndex: Int, val weekId: WeekId)
 }

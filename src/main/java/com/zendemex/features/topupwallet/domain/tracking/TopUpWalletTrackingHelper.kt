@@ -71,7 +71,7 @@ class TopUpWalletTrackingHelper(
         }
     }
 
-    companion object
+    companion object {}
 
     data class EventParams(
             val eventName: String,

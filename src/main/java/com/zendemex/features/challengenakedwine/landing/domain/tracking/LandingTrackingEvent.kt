@@ -24,7 +24,7 @@ sealed class LandingTrackingEvent(
     /**
      * An empty companion gives other code a place to hang extension functions on this type.
      */
-    companion object
+    companion object {}
 
     data class DisplayEvent(
         override val screenName: String,

@@ -83,7 +83,7 @@ class GetTrackingLabelInfoByTypeUseCase(
      */
     private fun getPrice(price: Int) = if (price != 0) (price.toFloat() / 100).toString() else "null"
 
-    companion object
+    companion object {}
 
     data class Params(
         val subscriptionId: String,

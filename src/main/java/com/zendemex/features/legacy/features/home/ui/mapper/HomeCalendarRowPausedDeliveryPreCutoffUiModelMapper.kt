@@ -89,7 +89,7 @@ class HomeCalendarRowPausedDeliveryPreCutoffUiModelMapper(
         }
     }
 
-    private companion object
+    private companion object {}
 
     data class Params(
         val deliveryStatus: DeliveryStatus.Paused,

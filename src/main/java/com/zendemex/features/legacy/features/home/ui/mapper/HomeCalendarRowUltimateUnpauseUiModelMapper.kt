@@ -79,7 +79,7 @@ class HomeCalendarRowUltimateUnpauseUiModelMapper(
         }
     }
 
-    companion object
+    companion object {}
 
     data class Params(
         val deliveryStatus: DeliveryStatus.UltimateUnpause,

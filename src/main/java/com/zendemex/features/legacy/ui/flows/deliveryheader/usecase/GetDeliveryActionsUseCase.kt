@@ -155,7 +155,7 @@ class GetDeliveryActionsUseCase(
             editDeliveryButtonInfo
         }
 
-    companion object
+    companion object {}
 
     data class Params(
         val subscriptionId: String,

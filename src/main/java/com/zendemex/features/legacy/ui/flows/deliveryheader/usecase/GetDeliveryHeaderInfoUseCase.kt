@@ -126,7 +126,7 @@ class GetDeliveryHeaderInfoUseCase(
                 )
             }
 
-    companion object
+    companion object {}
 
     data class Params(
         val subscriptionId: String,

@@ -78,7 +78,7 @@ class GetHomeNavigationItemsUseCase(
             }
         )
 
-    companion object
+    companion object {}
 
     data class Params(
         val activeSubscriptionsCount: Int,

@@ -52,7 +52,7 @@ class UltimateUnpauseTopViewDescriptionMapper(
     private fun formatToDayAndMonth(date: String) =
         deliveryFormatter.formatDateShort(date)
 
-    companion object
+    companion object {}
 
     data class Params(
         val firstAvailableDeliveryDate: String,

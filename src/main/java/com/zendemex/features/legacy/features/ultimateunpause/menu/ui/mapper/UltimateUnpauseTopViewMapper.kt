@@ -49,7 +49,7 @@ class UltimateUnpauseTopViewMapper(
         )
     }
 
-    companion object
+    companion object {}
 
     data class Params(
         val firstAvailableDeliveryDate: String,

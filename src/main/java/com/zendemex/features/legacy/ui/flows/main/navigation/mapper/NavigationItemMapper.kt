@@ -119,7 +119,7 @@ internal class NavigationItemMapper(private val stringProvider: StringProvider) 
         NavigationItem.RAF -> R.drawable.ic_gift
     }
 
-    companion object
+    companion object {}
 
     data class Params(
         val navigationItems: List<NavigationItem>,

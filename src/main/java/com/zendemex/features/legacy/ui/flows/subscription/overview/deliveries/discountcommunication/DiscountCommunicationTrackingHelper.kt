@@ -15,7 +15,7 @@ class DiscountCommunicationTrackingHelper(
     private val discountCommunicationTrackingLabelMapper: DiscountCommunicationTrackingLabelMapper,
 ) {
 
-    companion object
+    companion object {}
 
     data class EventInfo(
         val name: String,

@@ -1,0 +1,137 @@
+package com.zendemex.cookbookfilterdialog.ui.screen
+
+import android.content.ContextWrapper
+import com.google.gson.Gson
+import com.zendemex.cookbookrecipes.filter.ui.SearchFiltersContract
+import com.zendemex.cookbookrecipes.filter.ui.SearchFiltersPresenter
+import com.zendemex.cookbookrecipes.filter.ui.view.CookingTimeFilterCategory
+import com.zendemex.cookbookrecipes.filter.ui.view.CuisinesFilterCategory
+import com.zendemex.cookbookrecipes.filter.ui.view.EnergyFilterCategory
+import com.zendemex.cookbookrecipes.filter.ui.view.IngredientsFilterCategory
+import com.zendemex.cookbookrecipes.filter.ui.view.MultiFilterSelectionMapper
+import com.zendemex.cookbookrecipes.recipes.domain.SearchFiltersTrackingHelper
+import com.zendemex.cookbookrecipes.recipes.ui.mapper.RecipeFilterErrorMapper
+import com.zendemex.cookbookrecipes.search.ui.model.ActiveRecipeFiltersUiModel
+import com.zendemex.cookbookrecipes.search.ui.model.RecipeFilterUiModel
+import com.zendemex.data.configuration.ConfigurationRepository
+import com.zendemex.data.configuration.model.Configurations
+import com.zendemex.experimentation.FeatureToggleState
+import com.zendemex.experimentation.UniversalToggle
+import com.zendemex.experimentation.version.AppVersionProvider
+import com.zendemex.experimentation.version.VersionChecker
+import com.zendemex.food.recipe.api.domain.repository.RecipeRepository
+import com.zendemex.localisation.StringProvider
+import com.zendemex.tracking.ScreenNameTracker
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.io.IOException
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+/**
+ * The recipe search filter dialog: its presenter with the filter categories, mapper, tracking and error mapper
+ * the Hilt component passes, over a faked recipe repository; the view records what the dialog is told.
+ */
+class SearchFiltersTest {
+
+    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            answer(method.name, args ?: emptyArray())
+        } as T
+
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val screens = mutableListOf<String>()
+    private val view = fake<SearchFiltersContract.View> { name, args -> calls += name to args.toList(); null }
+    private val config = fake<ConfigurationRepository> { name, _ ->
+        check(name == "getConfiguration"); Gson().fromJson("""{"features":{}}""", Configurations::class.java)
+    }
+    private val recipes = fake<RecipeRepository> { name, _ ->
+        check(name == "getCuisines"); Single.error<Any>(IOException("offline"))
+    }
+    private val presenter = SearchFiltersPresenter(
+        recipes,
+        MultiFilterSelectionMapper(),
+        SearchFiltersTrackingHelper(object : ScreenNameTracker {
+            override fun sendOpenScreenEvent(screenName: String, parameters: Map<String, String>?) { screens += screenName }
+        }),
+        CookingTimeFilterCategory(StringProvider),
+        EnergyFilterCategory(StringProvider),
+        IngredientsFilterCategory(StringProvider),
+        CuisinesFilterCategory(StringProvider),
+        config,
+        UniversalToggle(fake { _, _ -> FeatureToggleState.DISABLED }, emptySet(), VersionChecker(AppVersionProvider(ContextWrapper(null)))),
+        RecipeFilterErrorMapper(StringProvider),
+    )
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        presenter.attachView(view)
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    // The search screen always hands over all four categories (cooking time, energy, ingredients, cuisines).
+    private fun filters(vararg set: Pair<Int, ActiveRecipeFiltersUiModel>) =
+        (0..3).associateWith { ActiveRecipeFiltersUiModel() } + set
+
+    private fun called(name: String) = calls.filter { it.first == name }.map { it.second }
+
+    @Test
+    fun `a cooking time picked and applied is accepted with the other active filters`() {
+        val energy = ActiveRecipeFiltersUiModel(mutableListOf(RecipeFilterUiModel("max", "energy", 600)))
+        presenter.onStart(filters(1 to energy), false)
+        assertEquals(listOf("Refine Search"), screens)
+
+        presenter.onCookingTimeClick()
+        assertEquals(listOf(listOf<Any?>(0)), called("createDetailsView"))
+        presenter.onUpdateFilter(RecipeFilterUiModel("quick", "time", 20))
+        presenter.onUpdateFilter(RecipeFilterUiModel("quick", "time", 30))
+        assertEquals(listOf(true), called("setApplyButtonEnabled").last())
+        presenter.onApply()
+        presenter.onAccept()
+
+        val (accepted, thermomix) = called("acceptFilters").single()
+        @Suppress("UNCHECKED_CAST")
+        val map = accepted as Map<Int, ActiveRecipeFiltersUiModel>
+        assertEquals(listOf(30), map.getValue(0).recipeFilterList.map { it.value })
+        assertTrue(map.getValue(0).recipeFilterList.single().isApplied)
+        assertEquals(energy, map.getValue(1))
+        assertEquals(false, thermomix)
+        assertEquals(listOf("Refine Search", "Refine Search Cooking Time"), screens)
+    }
+
+    @Test
+    fun `going back drops an unapplied pick, dismissing asks first, and a failed load is shown`() {
+        val time = ActiveRecipeFiltersUiModel(mutableListOf(RecipeFilterUiModel("quick", "time", 20).apply { isApplied = true }))
+        presenter.onStart(filters(0 to time), true)
+        presenter.onCookingTimeClick()
+        presenter.onUpdateFilter(RecipeFilterUiModel("long", "time", 60))
+        presenter.onBackPressed()
+        presenter.onAccept()
+        @Suppress("UNCHECKED_CAST")
+        val map = called("acceptFilters").single()[0] as Map<Int, ActiveRecipeFiltersUiModel>
+        assertEquals(listOf(20), map.getValue(0).recipeFilterList.map { it.value })
+
+        presenter.onDismiss()
+        assertEquals(listOf(listOf<Any?>(true)), called("confirmDismissFilters"))
+
+        presenter.onCuisinesClick()
+        assertEquals(listOf(listOf<Any?>("toast_error_has_occurred_try_later")), called("showFilterError"))
+        presenter.onBackPressed()
+        presenter.onBackPressed()
+        assertEquals(1, called("exitDialog").size)
+    }
+}
