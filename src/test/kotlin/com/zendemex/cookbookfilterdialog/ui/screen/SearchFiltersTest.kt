@@ -1,6 +1,5 @@
 package com.zendemex.cookbookfilterdialog.ui.screen
 
-import android.content.ContextWrapper
 import com.google.gson.Gson
 import com.zendemex.cookbookrecipes.filter.ui.SearchFiltersContract
 import com.zendemex.cookbookrecipes.filter.ui.SearchFiltersPresenter
@@ -15,23 +14,18 @@ import com.zendemex.cookbookrecipes.search.ui.model.ActiveRecipeFiltersUiModel
 import com.zendemex.cookbookrecipes.search.ui.model.RecipeFilterUiModel
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.model.Configurations
-import com.zendemex.experimentation.FeatureToggleState
-import com.zendemex.experimentation.UniversalToggle
-import com.zendemex.experimentation.version.AppVersionProvider
-import com.zendemex.experimentation.version.VersionChecker
 import com.zendemex.food.recipe.api.domain.repository.RecipeRepository
 import com.zendemex.localisation.StringProvider
+import com.zendemex.test.disabledToggle
+import com.zendemex.test.fake
+import com.zendemex.test.RxTrampolineRule
 import com.zendemex.tracking.ScreenNameTracker
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
-import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 /**
@@ -39,11 +33,6 @@ import org.junit.Test
  * the Hilt component passes, over a faked recipe repository; the view records what the dialog is told.
  */
 class SearchFiltersTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
     private val screens = mutableListOf<String>()
@@ -65,22 +54,16 @@ class SearchFiltersTest {
         IngredientsFilterCategory(StringProvider),
         CuisinesFilterCategory(StringProvider),
         config,
-        UniversalToggle(fake { _, _ -> FeatureToggleState.DISABLED }, emptySet(), VersionChecker(AppVersionProvider(ContextWrapper(null)))),
+        disabledToggle(),
         RecipeFilterErrorMapper(StringProvider),
     )
 
+    @get:Rule
+    val rxTrampoline = RxTrampolineRule()
+
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         presenter.attachView(view)
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     // The search screen always hands over all four categories (cooking time, energy, ingredients, cuisines).

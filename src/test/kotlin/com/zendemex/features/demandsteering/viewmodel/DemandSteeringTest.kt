@@ -1,7 +1,6 @@
 package com.zendemex.features.demandsteering.viewmodel
 
 import com.google.gson.Gson
-import android.content.ContextWrapper
 import com.zendemex.domain.menu.experiment.browsebycategories.BrowseByCategoriesExperiment
 import com.zendemex.domain.menu.experiment.browsebycategories.usecase.DefaultShouldShowBrowseByCategoriesUseCase
 import com.zendemex.domain.menu.experiment.browsebycategories.usecase.IsBrowseByCategoriesToggleEnabled
@@ -12,10 +11,6 @@ import com.zendemex.domain.menu.usecase.IsFreeAddOnsEnabledUseCase
 import com.zendemex.domain.menu.usecase.IsFreeAddOnsForLifeEnabledUseCase
 import com.zendemex.domain.subscription.usecase.GetPresetsUseCase
 import com.zendemex.domain.subscription.usecase.GetSubscriptionByIdWithPresetUseCase
-import com.zendemex.experimentation.FeatureToggleState
-import com.zendemex.experimentation.UniversalToggle
-import com.zendemex.experimentation.version.AppVersionProvider
-import com.zendemex.experimentation.version.VersionChecker
 import com.zendemex.androidapp.di.modules.CalendarModule
 import com.zendemex.base.navigation.route.EditDeliveryRoute
 import com.zendemex.core.editdeliverydialog.ui.model.EditDeliveryDialogUiModel
@@ -38,6 +33,8 @@ import com.zendemex.domain.subscription.usecase.GetMostRecentlyCanceledSubscript
 import com.zendemex.domain.subscription.usecase.GetSelectedSubscriptionUseCase
 import com.zendemex.domain.subscription.usecase.GetSubscriptionUseCase
 import com.zendemex.features.demandsteering.ui.model.Dismiss
+import com.zendemex.test.disabledToggle
+import com.zendemex.test.RxTrampolineRule
 import io.reactivex.rxjava3.core.Single
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.model.Configurations
@@ -64,16 +61,14 @@ import com.zendemex.features.demandsteering.ui.model.DemandSteeringState
 import com.zendemex.features.demandsteering.ui.model.RescheduleDeliveryAction
 import com.zendemex.features.demandsteering.ui.model.UnskipAction
 import com.zendemex.localisation.StringProvider
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
 import java.lang.reflect.Proxy
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 /**
@@ -107,7 +102,7 @@ class DemandSteeringTest {
         }
     }
     private val dates = CalendarModule().provideDateTimeUtils(config)
-    private val toggle = UniversalToggle(fake { _, _ -> FeatureToggleState.DISABLED }, emptySet(), VersionChecker(AppVersionProvider(ContextWrapper(null))))
+    private val toggle = disabledToggle()
     private val updates = mutableListOf<String>()
     private val deliveryDates = fake<DeliveryDateRepository> { name, args ->
         when (name) {
@@ -176,19 +171,17 @@ class DemandSteeringTest {
     private val states = viewModel.states.test()
     private val defaultLocale = Locale.getDefault()
 
+    @get:Rule
+    val rxTrampoline = RxTrampolineRule()
+
     @Before
     fun setUp() {
         Locale.setDefault(Locale.UK)
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }
 
     @After
     fun tearDown() {
         Locale.setDefault(defaultLocale)
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     @Test

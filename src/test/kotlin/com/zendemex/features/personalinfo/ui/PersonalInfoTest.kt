@@ -1,6 +1,5 @@
 package com.zendemex.features.personalinfo.ui
 
-import android.content.ContextWrapper
 import com.google.gson.Gson
 import com.zendemex.core.pushnotification.LocalNotificationChannels
 import com.zendemex.customer.api.CustomerRepository
@@ -11,10 +10,6 @@ import com.zendemex.data.configuration.model.Configurations
 import com.zendemex.data.configuration.model.Country
 import com.zendemex.domain.customer.usecase.ResetPasswordUseCase
 import com.zendemex.domain.url.GetWebUrlUseCase
-import com.zendemex.experimentation.FeatureToggleState
-import com.zendemex.experimentation.UniversalToggle
-import com.zendemex.experimentation.version.AppVersionProvider
-import com.zendemex.experimentation.version.VersionChecker
 import com.zendemex.featureflagapi.FeatureFlagProvider
 import com.zendemex.features.personalinfo.domain.NotificationChannelsTrackingHelper
 import com.zendemex.features.personalinfo.domain.PersonalInfoTrackingHelper
@@ -32,16 +27,15 @@ import com.zendemex.features.personalinfo.ui.mapper.PersonalInfoUiMapper
 import com.zendemex.features.personalinfo.ui.model.PersonalInfoUiModel
 import com.zendemex.localisation.StringProvider
 import com.zendemex.presentation.validation.ValidationErrorMessages
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import com.zendemex.test.disabledToggle
+import com.zendemex.test.fake
+import com.zendemex.test.RxTrampolineRule
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
-import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 /**
@@ -49,11 +43,6 @@ import org.junit.Test
  * component passes, over a faked customer repository and configuration.
  */
 class PersonalInfoTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val patches = mutableListOf<Any?>()
     private var patchResult: Single<Customer>? = null
@@ -78,7 +67,7 @@ class PersonalInfoTest {
             else -> error(name)
         }
     }
-    private val toggle = UniversalToggle(fake { _, _ -> FeatureToggleState.DISABLED }, emptySet(), VersionChecker(AppVersionProvider(ContextWrapper(null))))
+    private val toggle = disabledToggle()
     private val flags = object : FeatureFlagProvider {
         override fun isEnabled(key: String) = false
     }
@@ -108,11 +97,11 @@ class PersonalInfoTest {
         PersonalInfoUiMapper(StringProvider, CustomerLoginUiMapper(StringProvider), NotificationChannelsUiMapper(StringProvider), AccountDeletionUiMapper(StringProvider)),
     )
 
+    @get:Rule
+    val rxTrampoline = RxTrampolineRule()
+
     @Before
     fun attach() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         presenter.attachView(fake { name, args ->
             when (name) {
                 "render" -> rendered += args[0] as PersonalInfoUiModel
@@ -121,12 +110,6 @@ class PersonalInfoTest {
             }
             null
         })
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     @Test

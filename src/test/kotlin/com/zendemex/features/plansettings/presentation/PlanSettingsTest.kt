@@ -1,6 +1,5 @@
 package com.zendemex.features.plansettings.presentation
 
-import android.content.ContextWrapper
 import com.google.gson.Gson
 import com.zendemex.androidapp.di.modules.CalendarModule
 import com.zendemex.customer.api.CustomerRepository
@@ -35,23 +34,20 @@ import com.zendemex.domain.subscription.usecase.GetSubscriptionByIdWithPresetUse
 import com.zendemex.domain.subscription.usecase.GetSubscriptionUseCase
 import com.zendemex.domain.toggles.DevSettings
 import com.zendemex.domain.url.GetWebUrlUseCase
-import com.zendemex.experimentation.FeatureToggleState
-import com.zendemex.experimentation.UniversalToggle
-import com.zendemex.experimentation.version.AppVersionProvider
-import com.zendemex.experimentation.version.VersionChecker
 import com.zendemex.features.plansettings.domain.GetPauseButtonTrackingInfoUseCase
 import com.zendemex.features.plansettings.domain.PlanSettingsTrackingHelper
 import com.zendemex.features.plansettings.domain.ReloadMenusBySubscriptionUseCase
 import com.zendemex.features.plansettings.domain.ReloadSubscriptionUseCase
 import com.zendemex.food.mealselection.domain.MealsSelectionRepository
 import com.zendemex.performance.Tracer
+import com.zendemex.test.disabledToggle
+import com.zendemex.test.fake
 import com.zendemex.web.WebViewAction
 import com.zendemex.web.WebViewTrackingHelper
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.io.IOException
-import java.lang.reflect.Proxy
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -62,11 +58,6 @@ import org.junit.Test
  * the web action middlewares and the real reload use cases over faked repositories.
  */
 class PlanSettingsTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val calls = LinkedBlockingQueue<String>()
     private var subscriptionAnswer: Observable<Subscription>? = null
@@ -82,7 +73,7 @@ class PlanSettingsTest {
         Gson().fromJson("""{"locale":{"timezone":"Europe/Berlin"},"features":{}}""", Configurations::class.java)
     }
     private val dates = CalendarModule().provideDateTimeUtils(config)
-    private val toggle = UniversalToggle(fake { _, _ -> FeatureToggleState.DISABLED }, emptySet(), VersionChecker(AppVersionProvider(ContextWrapper(null))))
+    private val toggle = disabledToggle()
     private val deliveryDates = fake<DeliveryDateRepository> { name, args ->
         when (name) {
             "getDeliveriesInRange" -> {

@@ -1,7 +1,6 @@
 package com.zendemex.features.reactivationhome.ui
 
 import android.app.Application
-import android.content.ContextWrapper
 import com.google.gson.Gson
 import com.zendemex.androidapp.di.modules.CalendarModule
 import com.zendemex.base.presentation.model.UrlPresentation
@@ -52,10 +51,6 @@ import com.zendemex.domain.reactivationvoucher.GetStoredReactivationVoucherUseCa
 import com.zendemex.domain.reactivationvoucher.InvalidReactivationVoucherUseCase
 import com.zendemex.domain.reactivationvoucher.UpdateReactivationVoucherUseCase
 import com.zendemex.domain.voucher.VoucherValidationUseCase
-import com.zendemex.experimentation.FeatureToggleState
-import com.zendemex.experimentation.UniversalToggle
-import com.zendemex.experimentation.version.AppVersionProvider
-import com.zendemex.experimentation.version.VersionChecker
 import com.zendemex.features.reactivationhome.domain.mapper.ReactivationHomeConfigurationMapper
 import com.zendemex.features.reactivationhome.domain.usecase.GetReactivationHomeConfigurationUseCase
 import com.zendemex.features.reactivationhome.ui.mapper.ComingUpNextMenuUiModelMapper
@@ -77,6 +72,7 @@ import com.zendemex.features.reactivationhome.ui.model.uimodels.ReactivationHome
 import com.zendemex.localisation.StringProvider
 import com.zendemex.sharedui.color.ColorProviderImpl
 import com.zendemex.sharedui.utils.ProductUtil
+import com.zendemex.test.disabledToggle
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
@@ -146,7 +142,7 @@ class ReactivationHomeTest {
             else -> "text:$key"
         }
     }
-    private val toggle = UniversalToggle(fake { _, _ -> FeatureToggleState.DISABLED }, emptySet(), VersionChecker(AppVersionProvider(ContextWrapper(null))))
+    private val toggle = disabledToggle()
     private val dates = CalendarModule().provideDateTimeUtils(config)
     private val getSubscription = GetReactivationSubscriptionUseCase(fake<ReactivationRepository> { name, _ ->
         if (name == "getReactivationSubscription") subscription else Unit

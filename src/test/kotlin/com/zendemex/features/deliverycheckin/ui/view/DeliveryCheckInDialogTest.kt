@@ -63,16 +63,13 @@ import com.zendemex.features.deliverycheckin.ui.service.CopyTestingStringProvide
 import com.zendemex.flag.FlagsRepository
 import com.zendemex.localisation.StringProvider
 import com.zendemex.presentation.annotatedstring.AnnotatedTextMapper
+import com.zendemex.test.fake
+import com.zendemex.test.RxTrampolineRule
 import com.zendemex.tracking.AnalyticsEvent
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import kotlin.reflect.KClass
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 /**
@@ -80,11 +77,6 @@ import org.junit.Test
  * passes, over faked configuration, toggles, flag storage and analytics.
  */
 class DeliveryCheckInDialogTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val enabled = mutableSetOf<KClass<*>>(DeliveryCheckInFinalVersionToggle::class)
     private val tracked = mutableListOf<String>()
@@ -174,18 +166,8 @@ class DeliveryCheckInDialogTest {
         flags,
     )
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rxTrampoline = RxTrampolineRule()
 
     private fun open(): DeliveryCheckInUiModel.Main {
         presenter.setParams("2026-W51", "MY_MENU", null)

@@ -1,6 +1,5 @@
 package com.zendemex.features.food.discard.selection
 
-import com.google.gson.Gson
 import com.zendemex.customer.api.CustomerRepository
 import com.zendemex.customer.api.model.Customer
 import com.zendemex.data.configuration.ConfigurationRepository
@@ -31,11 +30,6 @@ import com.zendemex.domain.subscription.usecase.GetPresetsUseCase
 import com.zendemex.domain.subscription.usecase.GetProductOptionsUseCase
 import com.zendemex.domain.subscription.usecase.GetSubscriptionByIdWithPresetUseCase
 import com.zendemex.domain.subscription.usecase.GetSubscriptionUseCase
-import com.zendemex.experimentation.FeatureToggleState
-import com.zendemex.experimentation.UniversalToggle
-import com.zendemex.experimentation.repository.FeatureToggleRepository
-import com.zendemex.experimentation.version.AppVersionProvider
-import com.zendemex.experimentation.version.VersionChecker
 import com.zendemex.featureflag.utils.api.FeatureFlagKeys
 import com.zendemex.featureflag.utils.api.MultiFeatureFlagProvider
 import com.zendemex.features.food.autosave.domain.component.analytics.DefaultAutoSaveTracker
@@ -57,17 +51,16 @@ import com.zendemex.food.menu.api.WeekId
 import com.zendemex.food.savedpilll.api.domain.flag.SaveState
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.route.AutoSaveDiscardSelectionRoute
+import com.zendemex.test.disabledToggle
+import com.zendemex.test.fake
+import com.zendemex.test.json
+import com.zendemex.test.RxTrampolineRule
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import javax.inject.Provider
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 /**
@@ -77,13 +70,6 @@ import org.junit.Test
  * navigation and the analytics sink are faked, and every other feature toggle is off.
  */
 class DiscardSelectionTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
-    private inline fun <reified T> json(text: String): T = Gson().fromJson(text, T::class.java)
 
     private val week = WeekId("2026-W51", "sub-7")
     private var autoSave = true
@@ -106,7 +92,7 @@ class DiscardSelectionTest {
     private val configuration = fake<ConfigurationRepository> { _, _ ->
         json<Configurations>("""{"features":{"addOnsSections":{},"browseByCategories":{},"freeAddOns":{}}}""")
     }
-    private val toggle = UniversalToggle(fake<FeatureToggleRepository> { _, _ -> FeatureToggleState.DISABLED }, emptySet(), VersionChecker(AppVersionProvider(android.content.ContextWrapper(null))))
+    private val toggle = disabledToggle()
     private val customers = fake<CustomerRepository> { _, _ -> Observable.just(json<Customer>("""{"freeAddOnSubscriptions":[],"boxesReceived":12}""")) }
     private val menu = GetMenuUseCase(
         GetSubscriptionByIdWithPresetUseCase(GetSubscriptionUseCase(subscriptions), GetPresetsUseCase(fake<PresetRepository> { _, _ -> Single.just(emptyList<Any>()) })),
@@ -164,18 +150,8 @@ class DiscardSelectionTest {
         ),
     )
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rxTrampoline = RxTrampolineRule()
 
     private fun leave() = feature.start(
         week,

@@ -42,17 +42,15 @@ import com.zendemex.menu.recipefeedback.domain.analytics.RecipeRatingTrackingHel
 import com.zendemex.menu.recipefeedback.domain.usecase.RateRecipeUseCase
 import com.zendemex.menu.recipefeedback.ui.mapper.RecipeRatingUiModelMapper
 import com.zendemex.menu.recipefeedback.ui.model.RecipeRatingUiModel
+import com.zendemex.test.fake
+import com.zendemex.test.RxTrampolineRule
 import com.zendemex.tracking.utils.EventTracker
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
 import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 /**
@@ -60,11 +58,6 @@ import org.junit.Test
  * menu and past-deliveries updates and the current-subscription lookup, with the repositories faked.
  */
 class RateRecipeTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val calls = mutableListOf<String>()
     private val shown = mutableListOf<String>()
@@ -121,18 +114,8 @@ class RateRecipeTest {
         fake(),
     )
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rxTrampoline = RxTrampolineRule()
 
     private fun open() {
         presenter.setParams(

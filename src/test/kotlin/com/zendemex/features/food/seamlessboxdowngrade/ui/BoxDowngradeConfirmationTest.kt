@@ -1,8 +1,6 @@
 package com.zendemex.features.food.seamlessboxdowngrade.ui
 
 import android.app.Application
-import android.content.ContextWrapper
-import com.google.gson.Gson
 import com.zendemex.base.presentation.tea.store.BaseStore
 import com.zendemex.customer.api.CustomerRepository
 import com.zendemex.customer.api.model.Customer
@@ -33,11 +31,6 @@ import com.zendemex.domain.subscription.usecase.GetPresetsUseCase
 import com.zendemex.domain.subscription.usecase.GetProductOptionsUseCase
 import com.zendemex.domain.subscription.usecase.GetSubscriptionByIdWithPresetUseCase
 import com.zendemex.domain.subscription.usecase.GetSubscriptionUseCase
-import com.zendemex.experimentation.FeatureToggleState
-import com.zendemex.experimentation.UniversalToggle
-import com.zendemex.experimentation.repository.FeatureToggleRepository
-import com.zendemex.experimentation.version.AppVersionProvider
-import com.zendemex.experimentation.version.VersionChecker
 import com.zendemex.features.food.seamlessboxdowngrade.BoxDowngradeConfirmationDialogReducer
 import com.zendemex.features.food.seamlessboxdowngrade.domain.analytics.BoxDowngradeTrackingHelper
 import com.zendemex.features.food.seamlessboxdowngrade.domain.usecase.GetBoxDowngradeConfirmationInfoUseCase
@@ -55,6 +48,9 @@ import com.zendemex.food.mealselection.model.SelectedMeal
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.localisation.OrdinalFormatter
 import com.zendemex.localisation.StringProvider
+import com.zendemex.test.disabledToggle
+import com.zendemex.test.fake
+import com.zendemex.test.json
 import com.zendemex.tracking.ScreenNameProvider
 import com.zendemex.tracking.utils.EventTracker
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
@@ -82,13 +78,6 @@ import org.robolectric.annotation.Config
 // The ordinal formatter needs android.icu; ZendeMexApplication is not built here.
 @Config(application = Application::class)
 class BoxDowngradeConfirmationTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
-    private inline fun <reified T> json(text: String): T = Gson().fromJson(text, T::class.java)
 
     private val week = WeekId("2026-W51", "sub-7")
 
@@ -123,11 +112,7 @@ class BoxDowngradeConfirmationTest {
             else -> json<Configurations>("""{"features":{"addOnsSections":{},"browseByCategories":{},"freeAddOns":{}}}""")
         }
     }
-    private val toggle = UniversalToggle(
-        fake<FeatureToggleRepository> { _, _ -> FeatureToggleState.DISABLED },
-        emptySet(),
-        VersionChecker(AppVersionProvider(ContextWrapper(null))),
-    )
+    private val toggle = disabledToggle()
     private val menu = GetMenuUseCase(
         GetSubscriptionByIdWithPresetUseCase(GetSubscriptionUseCase(subscriptions), GetPresetsUseCase(fake<PresetRepository> { _, _ -> Single.just(emptyList<Any>()) })),
         deliveryDates,

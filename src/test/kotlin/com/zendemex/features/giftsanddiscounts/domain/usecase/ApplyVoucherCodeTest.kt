@@ -26,13 +26,13 @@ import com.zendemex.errors.ServerException
 import com.zendemex.features.giftsanddiscounts.domain.model.ApplyVoucherCodeResult
 import com.zendemex.features.giftsanddiscounts.domain.model.ValidateVoucherCodeResult
 import com.zendemex.features.giftsanddiscounts.domain.tracking.DiscountsTrackingHelper
+import com.zendemex.test.fake
 import com.zendemex.tracking.AnalyticsEvent
 import com.zendemex.tracking.HFAnalytics
 import com.zendemex.tracking.ScreenNameTracker
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import java.lang.reflect.Proxy
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,11 +48,6 @@ class ApplyVoucherCodeTest {
     private val sent = mutableListOf<String>()
     private var voucher = Voucher.EMPTY.copy(voucherCode = "SAVE10", isValid = true)
     private var attachment: Completable = Completable.complete()
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val week = DeliveryDate(
         "2026-W10", "", "", "", "", "", "", false, DeliveryDate.EMPTY.status, DeliveryDate.EMPTY.state, DeliveryDate.EMPTY.subStatus,

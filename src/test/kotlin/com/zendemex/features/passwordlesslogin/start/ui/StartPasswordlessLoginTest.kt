@@ -16,12 +16,12 @@ import com.zendemex.features.passwordlesslogin.start.ui.model.StartPasswordlessL
 import com.zendemex.features.passwordlesslogin.start.ui.reducer.StartPasswordlessLoginReducer
 import com.zendemex.localisation.StringProvider
 import com.zendemex.presentation.validation.ValidationErrorMessages
+import com.zendemex.test.fake
 import com.zendemex.tracking.AnalyticsEvent
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,11 +38,6 @@ class StartPasswordlessLoginTest {
     private val requested = mutableListOf<List<Any?>>()
     private var answer: Completable = Completable.complete()
     private val tracked = mutableListOf<Any?>()
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val tokens = fake<AccessTokenRepository> { name, args ->
         when (name) {

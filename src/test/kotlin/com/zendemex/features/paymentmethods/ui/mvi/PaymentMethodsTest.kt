@@ -25,8 +25,8 @@ import com.zendemex.features.paymentmethods.ui.mvi.model.PaymentMethodsCommand.A
 import com.zendemex.features.paymentmethods.ui.mvi.model.PaymentMethodsDrawerState
 import com.zendemex.features.paymentmethods.ui.mvi.model.PaymentMethodsEvent
 import com.zendemex.localisation.StringProvider
+import com.zendemex.test.fake
 import io.reactivex.rxjava3.core.Single
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,11 +37,6 @@ import org.junit.Test
  * configuration, toggle storage, experiment provider and payment repository.
  */
 class PaymentMethodsTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private var braintreeToggle = FeatureToggleState.ENABLED
     private var variation: () -> String? = { "variation" }

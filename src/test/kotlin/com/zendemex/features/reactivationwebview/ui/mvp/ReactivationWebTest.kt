@@ -1,6 +1,5 @@
 package com.zendemex.features.reactivationwebview.ui.mvp
 
-import android.content.ContextWrapper
 import com.google.gson.Gson
 import com.zendemex.androidapp.di.modules.CalendarModule
 import com.zendemex.auth.api.domain.model.Authentication
@@ -28,10 +27,6 @@ import com.zendemex.domain.subscription.usecase.GetActiveSubscriptionsUseCase
 import com.zendemex.domain.toggles.DevSettings
 import com.zendemex.domain.url.GetWebUrlUseCase
 import com.zendemex.domain.voucher.VoucherValidationUseCase
-import com.zendemex.experimentation.FeatureToggleState
-import com.zendemex.experimentation.UniversalToggle
-import com.zendemex.experimentation.version.AppVersionProvider
-import com.zendemex.experimentation.version.VersionChecker
 import com.zendemex.features.reactivationwebview.domain.GetFinalReactivationUrlUseCase
 import com.zendemex.features.reactivationwebview.domain.GetReactivationWebViewUrlUseCase
 import com.zendemex.features.reactivationwebview.domain.TrackDeepLinkAppliedVoucherUseCase
@@ -42,18 +37,17 @@ import com.zendemex.features.reactivationwebview.ui.model.ReactivationWebViewPar
 import com.zendemex.localisation.StringProvider
 import com.zendemex.performance.Tracer
 import com.zendemex.system.services.NetworkHelper
+import com.zendemex.test.disabledToggle
+import com.zendemex.test.RxTrampolineRule
 import com.zendemex.web.WebViewAction
 import com.zendemex.weburl.WebViewUrlGenerator
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 /**
@@ -85,7 +79,7 @@ class ReactivationWebTest {
             else -> error(name)
         }
     }
-    private val toggle = UniversalToggle(fake { _, _ -> FeatureToggleState.DISABLED }, emptySet(), VersionChecker(AppVersionProvider(ContextWrapper(null))))
+    private val toggle = disabledToggle()
     private val tokens = fake<AccessTokenRepository> { name, _ ->
         if (name == "getAuthentication") Authentication("customer-token", "refresh", isExpired = false, isClient = false) else error(name)
     }
@@ -149,11 +143,11 @@ class ReactivationWebTest {
         ),
     )
 
+    @get:Rule
+    val rxTrampoline = RxTrampolineRule()
+
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         presenter.attachView(fake { name, args ->
             when (name) {
                 "isNoInternetConnectionShown" -> noInternetShown
@@ -163,11 +157,6 @@ class ReactivationWebTest {
         })
     }
 
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
 
     private fun open() = presenter.onViewCreated(
         ReactivationWebViewParams("sub-7", "home", utmCampaign = "winback", isVoucherDiscoverabilityEnabled = true)

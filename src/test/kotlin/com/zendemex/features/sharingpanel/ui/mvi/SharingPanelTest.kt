@@ -31,9 +31,9 @@ import com.zendemex.sharingpanel.data.model.HelloShareReferralInviteEmailRaw
 import com.zendemex.sharingpanel.di.SharingPanelModule
 import com.zendemex.sharingpanel.domain.usecase.SendHelloShareInviteUseCase
 import com.zendemex.sharingpanel.ui.model.EmailInputState
+import com.zendemex.test.fake
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -46,11 +46,6 @@ class SharingPanelTest {
 
     private val invited = mutableListOf<HelloShareReferralInviteEmailRaw>()
     private var answer: Single<String> = Single.just("ok")
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val config = fake<ConfigurationRepository> { name, _ ->
         when (name) {

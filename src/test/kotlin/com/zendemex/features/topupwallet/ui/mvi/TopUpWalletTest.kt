@@ -20,8 +20,8 @@ import com.zendemex.features.topupwallet.ui.mvi.model.TopUpWalletCommand
 import com.zendemex.features.topupwallet.ui.mvi.model.TopUpWalletDrawerState
 import com.zendemex.features.topupwallet.ui.mvi.model.TopUpWalletEvent
 import com.zendemex.localisation.StringProvider
+import com.zendemex.test.fake
 import io.reactivex.rxjava3.core.Single
-import java.lang.reflect.Proxy
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,11 +36,6 @@ class TopUpWalletTest {
     private val reducer = TopUpWalletReducer()
     private val requests = mutableListOf<Pair<String, TopUpRequest>>()
     private var answer: Single<TopUpResponse> = Single.never()
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val middleware = ApplyTopUpOptionMiddleware(
         ApplyTopUpOptionUseCase(

@@ -1,6 +1,5 @@
 package com.zendemex.food.cookingsteps.cooking.done
 
-import android.content.ContextWrapper
 import com.google.gson.Gson
 import com.zendemex.androidapp.di.modules.CalendarModule
 import com.zendemex.data.configuration.ConfigurationRepository
@@ -28,10 +27,6 @@ import com.zendemex.domain.subscription.usecase.GetPresetsUseCase
 import com.zendemex.domain.subscription.usecase.GetSelectedSubscriptionUseCase
 import com.zendemex.domain.subscription.usecase.GetSubscriptionByIdWithPresetUseCase
 import com.zendemex.domain.subscription.usecase.GetSubscriptionUseCase
-import com.zendemex.experimentation.FeatureToggleState
-import com.zendemex.experimentation.UniversalToggle
-import com.zendemex.experimentation.version.AppVersionProvider
-import com.zendemex.experimentation.version.VersionChecker
 import com.zendemex.features.pastdeliveries.domain.DefaultUpdatePastDeliveriesRateAndReviewUseCase
 import com.zendemex.food.cookingsteps.ProcessSpeechUseCase
 import com.zendemex.food.cookingsteps.RecipeContract
@@ -55,21 +50,21 @@ import com.zendemex.menu.recipefeedback.domain.usecase.GetRecipeRatingUseCase
 import com.zendemex.menu.recipefeedback.domain.usecase.RateRecipeUseCase
 import com.zendemex.menu.recipefeedback.ui.analytics.RecipeRatingSubmitTrackingEvent
 import com.zendemex.menu.recipefeedback.ui.mapper.RecipeRatingUiModelMapper
+import com.zendemex.test.disabledToggle
+import com.zendemex.test.fake
+import com.zendemex.test.RxTrampolineRule
 import com.zendemex.tracking.ScreenNameTracker
 import com.zendemex.tracking.events.TrackingEvent
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 /**
@@ -78,11 +73,6 @@ import org.junit.Test
  * subscription repositories: the stored rating is shown, a new star is sent and confirmed, a failed one reverts.
  */
 class CookingDoneTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
     private val rated = mutableListOf<List<Any?>>()
@@ -107,7 +97,7 @@ class CookingDoneTest {
         }
     }
     private val config = fake<ConfigurationRepository> { _, _ -> Gson().fromJson("""{"features":{}}""", Configurations::class.java) }
-    private val toggle = UniversalToggle(fake { _, _ -> FeatureToggleState.DISABLED }, emptySet(), VersionChecker(AppVersionProvider(ContextWrapper(null))))
+    private val toggle = disabledToggle()
     private val cooking = RecipeCookingStepsPresenter(
         recipes, DefaultGetRecipeByIdUseCase(recipes), RecipeTrackingHelper(object : ScreenNameTracker {}, fake()), config,
         ShouldShowVoiceControlFeatureDiscoveryFlag(fake()), fake(), fake(), fake(), StringProvider, ProcessSpeechUseCase(config),
@@ -152,11 +142,11 @@ class CookingDoneTest {
         object : TrackingEventProcessor { override fun track(trackingEvent: TrackingEvent) { tracked += trackingEvent } },
     )
 
+    @get:Rule
+    val rxTrampoline = RxTrampolineRule()
+
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         cooking.initializeData("r-1", true, null)
         cooking.attachView(fake<RecipeContract.View>())
     }
@@ -165,8 +155,6 @@ class CookingDoneTest {
     fun tearDown() {
         done.detachView()
         cooking.detachView()
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     private fun called(name: String) = calls.filter { it.first == name }.map { it.second }

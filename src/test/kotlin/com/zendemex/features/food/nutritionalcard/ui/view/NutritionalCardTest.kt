@@ -16,23 +16,20 @@ import com.zendemex.features.food.nutritionalcard.domain.usecase.GetNutritionalC
 import com.zendemex.localisation.StringProvider
 import com.zendemex.storage.cache.MapCache
 import com.zendemex.system.services.ExternalStoragePermission
+import com.zendemex.test.fake
+import com.zendemex.test.RxTrampolineRule
 import com.zendemex.tracking.AnalyticsEvent
 import com.zendemex.tracking.HFAnalytics
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
@@ -43,11 +40,6 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
  * order repositories and the view are faked.
  */
 class NutritionalCardTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val card = byteArrayOf(1, 2, 3)
     private val requests = mutableListOf<Request>()
@@ -98,18 +90,8 @@ class NutritionalCardTest {
         null
     }
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rxTrampoline = RxTrampolineRule()
 
     private fun open() {
         presenter.initWith("MyMenu", "recipe-9", "Pasta", "2026-W51", "sub-7")

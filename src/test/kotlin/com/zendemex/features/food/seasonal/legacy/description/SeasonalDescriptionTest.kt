@@ -1,6 +1,5 @@
 package com.zendemex.features.food.seasonal.legacy.description
 
-import com.google.gson.Gson
 import com.zendemex.androidapp.di.modules.CalendarModule
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.model.Configurations
@@ -15,19 +14,17 @@ import com.zendemex.domain.subscription.usecase.GetAllSubscriptionsUseCase
 import com.zendemex.features.food.seasonal.legacy.SeasonalDeliveryDateTimeFormatter
 import com.zendemex.features.food.seasonal.legacy.SeasonalTrackingHelper
 import com.zendemex.localisation.StringProvider
+import com.zendemex.test.fake
+import com.zendemex.test.json
+import com.zendemex.test.RxTrampolineRule
 import com.zendemex.tracking.AnalyticsEvent
 import com.zendemex.tracking.HFAnalytics
 import com.zendemex.tracking.ScreenNameTracker
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 /**
@@ -37,13 +34,6 @@ import org.junit.Test
  * the view are faked.
  */
 class SeasonalDescriptionTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
-    private inline fun <reified T> json(text: String): T = Gson().fromJson(text, T::class.java)
 
     private var status = "ACTIVE"
     private val configuration = fake<ConfigurationRepository> { name, _ ->
@@ -96,18 +86,8 @@ class SeasonalDescriptionTest {
         SeasonalTrackingHelper(fake<ScreenNameTracker>(), fake<HFAnalytics> { name, args -> if (name == "send") sent += args[0] as AnalyticsEvent; null }),
     )
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rxTrampoline = RxTrampolineRule()
 
     private fun open(voucher: String?) {
         presenter.attachView(fake<SeasonalDescriptionContract.View> { name, args ->

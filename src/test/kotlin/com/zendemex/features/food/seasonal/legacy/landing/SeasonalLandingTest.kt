@@ -11,17 +11,14 @@ import com.zendemex.features.food.seasonal.legacy.SeasonalTrackingHelper
 import com.zendemex.localisation.KeyLogger
 import com.zendemex.localisation.StringProvider
 import com.zendemex.system.services.AccessibilityHelper
+import com.zendemex.test.fake
+import com.zendemex.test.RxTrampolineRule
 import com.zendemex.tracking.ScreenNameTracker
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
-import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 /**
@@ -30,11 +27,6 @@ import org.junit.Test
  * view are faked.
  */
 class SeasonalLandingTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val calls = mutableListOf<String>()
     private var voucher: Completable = Completable.complete()
@@ -64,18 +56,8 @@ class SeasonalLandingTest {
         null
     }
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rxTrampoline = RxTrampolineRule()
 
     @Test
     fun `opening shows the products of the configured families, with the default footer when none is set`() {

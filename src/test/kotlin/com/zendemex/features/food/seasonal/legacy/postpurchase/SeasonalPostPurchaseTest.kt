@@ -10,14 +10,11 @@ import com.zendemex.domain.seasonal.SeasonalProductsRepository
 import com.zendemex.domain.seasonal.model.SeasonalProduct
 import com.zendemex.features.food.seasonal.legacy.SeasonalDeliveryDateTimeFormatter
 import com.zendemex.localisation.StringProvider
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import com.zendemex.test.fake
+import com.zendemex.test.RxTrampolineRule
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 /**
@@ -26,11 +23,6 @@ import org.junit.Test
  * view are faked.
  */
 class SeasonalPostPurchaseTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val configuration = fake<ConfigurationRepository> { name, _ ->
         when (name) {
@@ -56,18 +48,8 @@ class SeasonalPostPurchaseTest {
     )
     private val shown = mutableListOf<SeasonalPostPurchaseUiModel>()
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rxTrampoline = RxTrampolineRule()
 
     private fun confirm(productHandle: String, from: String?) {
         presenter.attachView(fake<SeasonalPostPurchaseContract.View> { _, args -> shown += args[0] as SeasonalPostPurchaseUiModel; null })

@@ -14,9 +14,9 @@ import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.domain
 import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.middleware.LoadInitialDataMiddleware
 import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.middleware.MailSubscriptionConfirmationMiddleware
 import com.zendemex.features.legacy.features.mailsubscriptionconfirmation.ui.reducer.MailSubscriptionConfirmationReducer
+import com.zendemex.test.fake
 import com.zendemex.tracking.ScreenNameTracker
 import com.zendemex.weburl.WebViewUrlGenerator
-import java.lang.reflect.Proxy
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -32,11 +32,6 @@ class MailSubscriptionConfirmationTest {
     private val tracked = LinkedBlockingQueue<String>()
     private val effects = LinkedBlockingQueue<MailSubscriptionConfirmationEffect>()
     private var configurationFails = false
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val config = fake<ConfigurationRepository> { name, _ ->
         when (name) {

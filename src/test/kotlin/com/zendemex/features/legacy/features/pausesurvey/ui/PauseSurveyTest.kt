@@ -24,17 +24,14 @@ import com.zendemex.features.legacy.features.pausesurvey.ui.models.PauseSurveyUi
 import com.zendemex.features.legacy.features.pausesurvey.ui.models.PauseSurveyUiModelsHelper
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.localisation.StringProvider
+import com.zendemex.test.fake
+import com.zendemex.test.RxTrampolineRule
 import com.zendemex.tracking.AnalyticsEvent
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import kotlin.reflect.KClass
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 /**
@@ -43,11 +40,6 @@ import org.junit.Test
  * payments and analytics.
  */
 class PauseSurveyTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val enabled = mutableSetOf<KClass<*>>(PauseSurveyOptionsLevel2Toggle::class, PauseSurveyOptionsLevel3Toggle::class)
     private var refundFlag = true
@@ -109,18 +101,8 @@ class PauseSurveyTest {
         })
     }
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rxTrampoline = RxTrampolineRule()
 
     private fun list() = shown.last() as PauseSurveyUiModel.OptionsList
     private fun PauseSurveyDialogPresenter.pick(reason: String) =

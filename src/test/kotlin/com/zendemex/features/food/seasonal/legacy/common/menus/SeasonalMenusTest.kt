@@ -4,14 +4,11 @@ import com.zendemex.domain.seasonal.SeasonalMenusRepository
 import com.zendemex.domain.seasonal.model.SeasonalMenu
 import com.zendemex.domain.seasonal.model.SeasonalRecipe
 import com.zendemex.localisation.StringProvider
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import com.zendemex.test.RxTrampolineRule
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 /**
@@ -34,18 +31,8 @@ class SeasonalMenusTest {
         StringProvider,
     )
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rxTrampoline = RxTrampolineRule()
 
     @Test
     fun `the family's first menu shows its first recipe as the main and the rest as sides that open the recipe`() {

@@ -1,6 +1,5 @@
 package com.zendemex.features.food.seasonal.legacy.description.sizing
 
-import com.google.gson.Gson
 import com.zendemex.auth.api.domain.repository.AccessTokenRepository
 import com.zendemex.auth.endpoint.CurrentEndpointHelper
 import com.zendemex.auth.endpoint.EndpointUrlResolverHelper
@@ -21,20 +20,18 @@ import com.zendemex.domain.subscription.usecase.ReloadSubscriptionsUseCase
 import com.zendemex.domain.url.GetWebUrlUseCase
 import com.zendemex.features.food.seasonal.legacy.SeasonalTrackingHelper
 import com.zendemex.localisation.StringProvider
+import com.zendemex.test.fake
+import com.zendemex.test.json
+import com.zendemex.test.RxTrampolineRule
 import com.zendemex.tracking.AnalyticsEvent
 import com.zendemex.tracking.HFAnalytics
 import com.zendemex.tracking.ScreenNameTracker
 import com.zendemex.weburl.WebViewUrlGenerator
 import com.zendemex.weburl.di.WebUrlModule
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 /**
@@ -44,13 +41,6 @@ import org.junit.Test
  * configuration repositories, the analytics sink and the view are faked.
  */
 class SeasonalSizingTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
-    private inline fun <reified T> json(text: String): T = Gson().fromJson(text, T::class.java)
 
     private val prices = mapOf("xmas-2-1" to 40, "xmas-2-2" to 50, "xmas-4-1" to 60, "xmas-4-2" to 75)
     private val configuration = fake<ConfigurationRepository> { name, _ ->
@@ -98,18 +88,8 @@ class SeasonalSizingTest {
         StringProvider,
     )
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rxTrampoline = RxTrampolineRule()
 
     @Test
     fun `guests and the add-on pick the box, priced with the voucher, and ordering opens its checkout or the login`() {

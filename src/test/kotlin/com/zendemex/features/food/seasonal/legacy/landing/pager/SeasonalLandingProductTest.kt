@@ -1,10 +1,10 @@
 package com.zendemex.features.food.seasonal.legacy.landing.pager
 
 import com.zendemex.features.food.seasonal.legacy.SeasonalTrackingHelper
+import com.zendemex.test.fake
 import com.zendemex.tracking.AnalyticsEvent
 import com.zendemex.tracking.HFAnalytics
 import com.zendemex.tracking.ScreenNameTracker
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -13,11 +13,6 @@ import org.junit.Test
  * seasonal tracking helper; the analytics sink and the view are faked.
  */
 class SeasonalLandingProductTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     @Test
     fun `tell me more tracks the family on the landing page and opens its description`() {

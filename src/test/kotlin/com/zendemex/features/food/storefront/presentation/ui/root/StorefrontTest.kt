@@ -1,6 +1,5 @@
 package com.zendemex.features.food.storefront.presentation.ui.root
 
-import com.google.gson.Gson
 import com.zendemex.androidapp.di.modules.CalendarModule
 import com.zendemex.auth.di.SerializationModule
 import com.zendemex.base.presentation.tea.store.BaseStore
@@ -41,11 +40,6 @@ import com.zendemex.domain.subscription.usecase.GetPresetsUseCase
 import com.zendemex.domain.subscription.usecase.GetProductOptionsUseCase
 import com.zendemex.domain.subscription.usecase.GetSubscriptionByIdWithPresetUseCase
 import com.zendemex.domain.subscription.usecase.GetSubscriptionUseCase
-import com.zendemex.experimentation.FeatureToggleState
-import com.zendemex.experimentation.UniversalToggle
-import com.zendemex.experimentation.repository.FeatureToggleRepository
-import com.zendemex.experimentation.version.AppVersionProvider
-import com.zendemex.experimentation.version.VersionChecker
 import com.zendemex.features.food.storefront.data.decoder.DefaultWidgetDecoder
 import com.zendemex.features.food.storefront.data.decoder.fallbackstrategy.DefaultWidgetDecoderFallbackStrategy
 import com.zendemex.features.food.storefront.data.repository.DefaultStorefrontRepository
@@ -73,10 +67,12 @@ import com.zendemex.food.mealselection.model.SelectedMeal
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.localisation.StringProvider
 import com.zendemex.storage.cache.MapCache
+import com.zendemex.test.disabledToggle
+import com.zendemex.test.fake
+import com.zendemex.test.json
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.io.FileNotFoundException
-import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
@@ -90,13 +86,6 @@ import org.junit.Test
  * the error screen under a filled toolbar.
  */
 class StorefrontTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
-    private inline fun <reified T> json(text: String): T = Gson().fromJson(text, T::class.java)
 
     private val week = WeekId("2026-W51", "sub-7")
     private val configuration = fake<ConfigurationRepository> { name, _ ->
@@ -119,7 +108,7 @@ class StorefrontTest {
                "productHandle":"classic-4-2","boxSpecs":{"numberOfPeople":2,"meals":4},"deliveryOption":{"handle":"opt"}}""",
         ))
     })
-    private val toggle = UniversalToggle(fake<FeatureToggleRepository> { _, _ -> FeatureToggleState.DISABLED }, emptySet(), VersionChecker(AppVersionProvider(android.content.ContextWrapper(null))))
+    private val toggle = disabledToggle()
     private val browseByCategories = DefaultShouldShowBrowseByCategoriesUseCase(
         BrowseByCategoriesExperiment({ configuration.country.code }, fake(), fake()),
         IsBrowseByCategoriesToggleEnabled(configuration, toggle),

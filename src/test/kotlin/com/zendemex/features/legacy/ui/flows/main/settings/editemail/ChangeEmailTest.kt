@@ -12,16 +12,13 @@ import com.zendemex.customer.api.model.SocialLogin
 import com.zendemex.errors.ServerException
 import com.zendemex.localisation.StringProvider
 import com.zendemex.presentation.validation.ValidationErrorMessages
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import com.zendemex.test.fake
+import com.zendemex.test.RxTrampolineRule
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 /**
@@ -29,11 +26,6 @@ import org.junit.Test
  * with the customer and access-token repositories, the endpoint selection and the view faked.
  */
 class ChangeEmailTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val customer = Customer.EMPTY.copy(id = "42", email = "old@mail.test", socialLogin = SocialLogin(true, true, emptyList()))
     private var stored = customer
@@ -73,18 +65,8 @@ class ChangeEmailTest {
         })
     }
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rxTrampoline = RxTrampolineRule()
 
     private fun change(password: String, email: String): List<String> {
         shown.clear()

@@ -14,20 +14,17 @@ import com.zendemex.debug.logger.DebugLogger
 import com.zendemex.domain.customer.usecase.ChangePasswordUseCase
 import com.zendemex.localisation.StringProvider
 import com.zendemex.presentation.validation.ValidationErrorMessages
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import com.zendemex.test.fake
+import com.zendemex.test.RxTrampolineRule
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 /**
@@ -39,11 +36,6 @@ class ChangePasswordTest {
     private val requests = mutableListOf<Request>()
     private var status = 204
     private val shown = mutableListOf<String>()
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
 
     private val api = UsersModule.providesUserApi(
         NetworkModule().providesRetrofitWithSerialization(
@@ -68,18 +60,8 @@ class ChangePasswordTest {
         attachView(fake { name, args -> shown += listOfNotNull(name, args.firstOrNull()).joinToString(" "); null })
     }
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rxTrampoline = RxTrampolineRule()
 
     private fun change(current: String, new: String, confirmation: String): List<String> {
         shown.clear()

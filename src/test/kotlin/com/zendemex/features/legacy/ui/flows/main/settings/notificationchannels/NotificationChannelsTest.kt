@@ -5,17 +5,14 @@ import com.zendemex.crmvendor.CrmVendorHelper
 import com.zendemex.domain.notificationchannels.NotificationChannelsRepository
 import com.zendemex.domain.notificationchannels.model.Channel
 import com.zendemex.localisation.StringProvider
+import com.zendemex.test.fake
+import com.zendemex.test.RxTrampolineRule
 import com.zendemex.tracking.AnalyticsEvent
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
-import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 /**
@@ -34,11 +31,6 @@ class NotificationChannelsTest {
     private val vendor = mutableListOf<String>()
     private val shown = mutableListOf<String>()
 
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
     private val presenter = NotificationChannelsPresenter(
         fake<NotificationChannelsRepository> { name, args ->
             when (name) {
@@ -56,18 +48,8 @@ class NotificationChannelsTest {
         StringProvider,
     )
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rxTrampoline = RxTrampolineRule()
 
     private fun open() = presenter.attachView(fake<NotificationChannelsContract.View> { name, args ->
         null.also { shown += listOf(name, *args).joinToString(" ") }

@@ -25,19 +25,17 @@ import com.zendemex.performance.Trace
 import com.zendemex.performance.Tracer
 import com.zendemex.performance.flow.LoadChangePaymentMethodTraceFlow
 import com.zendemex.route.TopUpWalletRoute
+import com.zendemex.test.RxTrampolineRule
 import com.zendemex.web.WebViewAction
 import com.zendemex.web.WebViewTrackingHelper
 import com.zendemex.weburl.WebViewUrlGenerator
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
 import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 /**
@@ -90,18 +88,12 @@ class ChangePaymentTest {
         WebViewTrackingHelper(fake(), fake()),
     )
 
+    @get:Rule
+    val rxTrampoline = RxTrampolineRule()
+
     @Before
     fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         presenter.attachView(fake { name, args -> null.also { shown += listOf(name, *args).joinToString(" ") } })
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     private fun calls(action: () -> Unit): List<String> {
