@@ -1,0 +1,74 @@
+package com.zendemex.features.hellofriends.ui.mvi
+
+import com.zendemex.core.hellofriends.ui.model.ShareDetails
+import com.zendemex.features.hellofriends.ui.model.HelloFriendsErrorUiModel
+import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsCommand
+import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsState
+import com.zendemex.features.hellofriends.ui.mvi.model.event.ui.Home
+import com.zendemex.features.hellofriends.ui.mvi.reducer.internal.HelloFriendsFreebieInviteInternalReducer
+import com.zendemex.features.hellofriends.ui.mvi.reducer.internal.HelloFriendsHelloShareInviteInternalReducer
+import com.zendemex.features.hellofriends.ui.mvi.reducer.internal.HelloFriendsHomeInternalReducer
+import com.zendemex.features.hellofriends.ui.mvi.reducer.internal.HelloFriendsIgnoredInternalReducer
+import com.zendemex.features.hellofriends.ui.mvi.reducer.internal.HelloFriendsInternalReducer
+import com.zendemex.features.hellofriends.ui.mvi.reducer.internal.HelloFriendsInternalReducerFactory
+import com.zendemex.features.hellofriends.ui.mvi.reducer.ui.HelloFriendsCreditAchievementUiReducer
+import com.zendemex.features.hellofriends.ui.mvi.reducer.ui.HelloFriendsFreebieCardUiReducer
+import com.zendemex.features.hellofriends.ui.mvi.reducer.ui.HelloFriendsFreebieHistoryUiReducer
+import com.zendemex.features.hellofriends.ui.mvi.reducer.ui.HelloFriendsHelloShareCardUiReducer
+import com.zendemex.features.hellofriends.ui.mvi.reducer.ui.HelloFriendsHelloShareHistoryUiReducer
+import com.zendemex.features.hellofriends.ui.mvi.reducer.ui.HelloFriendsHomeUiReducer
+import com.zendemex.features.hellofriends.ui.mvi.reducer.ui.HelloFriendsRewardProgressionUiReducer
+import com.zendemex.features.hellofriends.ui.mvi.reducer.ui.HelloFriendsSharingOptionsUiReducer
+import com.zendemex.features.hellofriends.ui.mvi.reducer.ui.HelloFriendsUiReducer
+import com.zendemex.features.hellofriends.ui.mvi.reducer.ui.HelloFriendsUiReducerFactory
+import com.zendemex.route.screen.HelloFriendsScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import com.zendemex.features.hellofriends.ui.mvi.model.event.internal.Home as InternalHome
+
+/**
+ * The referral (friends) screen store, its reducer built from the Ui and Internal reducer factories as the Hilt
+ * component builds it: opening the screen, reloading its components, and a failed component load.
+ */
+class HelloFriendsTest {
+
+    private val reducer = HelloFriendsReducer(
+        HelloFriendsUiReducer(
+            HelloFriendsUiReducerFactory(
+                HelloFriendsHomeUiReducer(), HelloFriendsFreebieCardUiReducer(), HelloFriendsHelloShareCardUiReducer(),
+                HelloFriendsFreebieHistoryUiReducer(), HelloFriendsHelloShareHistoryUiReducer(), HelloFriendsCreditAchievementUiReducer(),
+                HelloFriendsSharingOptionsUiReducer(), HelloFriendsRewardProgressionUiReducer(),
+            )
+        ),
+        HelloFriendsInternalReducer(
+            HelloFriendsInternalReducerFactory(
+                HelloFriendsHomeInternalReducer(), HelloFriendsFreebieInviteInternalReducer(),
+                HelloFriendsHelloShareInviteInternalReducer(), HelloFriendsIgnoredInternalReducer(),
+            )
+        ),
+    )
+    private val source = HelloFriendsScreen.EntryPointSource(origin = "tab", type = "raf")
+
+    @Test
+    fun `opening the screen loads its data, a reload asks for components then logs the screen, a failure shows the error`() {
+        val opened = reducer.reduce(Home.Init(source), HelloFriendsState.EMPTY)
+        assertEquals(source, opened.state.entryPointSource)
+        assertEquals(listOf(HelloFriendsCommand.LoadInitialData), opened.commands.toList())
+
+        val reloaded = reducer.reduce(Home.ReloadComponents(source, isUpdate = true, rewardUUID = "reward-1", hasProgress = true), opened.state)
+        assertEquals("reward-1", reloaded.state.rewardUUID)
+        assertEquals(
+            listOf(
+                HelloFriendsCommand.LoadComponents(true, ShareDetails.EMPTY),
+                HelloFriendsCommand.Analytics.Home.ScreenOpened(source, true),
+            ),
+            reloaded.commands.toList(),
+        )
+
+        val error = HelloFriendsErrorUiModel(poster = 1, title = "title", subTitle = "sub", ctaText = "retry")
+        val failed = reducer.reduce(InternalHome.ComponentsLoadFailed(error), reloaded.state).state
+        assertFalse(failed.hasProgress)
+        assertEquals(error, failed.error)
+    }
+}
