@@ -25,7 +25,7 @@ internal class SimpleCustomerAttributesRepository(
         diskDataSource.clearCustomerAttributes()
     }
 
-    override fun getCustomerAttributes(customerId: String): Single<Map<String, String>> {
+    override fun getCustomerAttributes(customerId: String): Single<Map<String, Any>> {
         val attributes = remoteDataSource.fetchCustomerAttributes(customerId)
             .map {
                 // The fetched map is copied so device params can be added; device keys overwrite
@@ -52,12 +52,12 @@ internal class SimpleCustomerAttributesRepository(
             appVersion = diskDataSource.readAppVersion(),
             previousAppVersion = diskDataSource.readPreviousAppVersion(),
             firstTimeOpened = diskDataSource.readFirstOpenedTime(),
-            publicId = null
+            publicId = ""
         )
     }
 
     override fun readPublicCustomerAttributes(): CustomerAttributes {
-        val combinedAttribute = LinkedHashMap<String, String>()
+        val combinedAttribute = LinkedHashMap<String, Any>()
             .also { combinedAttribute ->
                 addDeviceParams(combinedAttribute)
                 // Device params go in first; "country" is added only if absent, so an existing
@@ -74,7 +74,7 @@ internal class SimpleCustomerAttributesRepository(
         )
     }
 
-    private fun addGuestParams(map: MutableMap<String, String>) {
+    private fun addGuestParams(map: MutableMap<String, Any>) {
         if (!map.containsKey("country")) {
             map["country"] = countryCodeProvider()
         }
@@ -127,7 +127,7 @@ internal class SimpleCustomerAttributesRepository(
         diskDataSource.savePreviousAppVersion(previousAppVersion)
     }
 
-    private fun addDeviceParams(map: MutableMap<String, String>) {
+    private fun addDeviceParams(map: MutableMap<String, Any>) {
         map["user_agent"] =
             "ZendeMex/ (com.zendemex.androidapp; build: ${appVersionCodeProvider()}; Android ${Build.VERSION.RELEASE}; ${Build.MANUFACTURER}; ${Build.MODEL})"
         map["platform"] = "android"

@@ -2,7 +2,7 @@ package com.zendemex.domain.menu
 
 import com.zendemex.domain.delivery.GetDeliveryDateUseCase
 import com.zendemex.domain.menu.model.DeliveryPageInfoData
-import com.zendemex.domain.subscription.GetSubscriptionByIdWithPresetUseCase
+import com.zendemex.domain.subscription.usecase.GetSubscriptionByIdWithPresetUseCase
 
 import io.reactivex.rxjava3.core.Single
 
@@ -19,7 +19,7 @@ class GetDeliveryPageInfoUseCase(
         // All three lookups run together; if any one fails, the whole Single fails and no page
         // info is built.
         return Single.zip(
-            getSubscriptionByIdWithPresetUseCase.build(
+            getSubscriptionByIdWithPresetUseCase.get(
                 GetSubscriptionByIdWithPresetUseCase.Params(params.subscriptionId, false)
             ),
             getMenuUseCase.build(

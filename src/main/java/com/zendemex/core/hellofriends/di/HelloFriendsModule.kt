@@ -2,8 +2,10 @@ package com.zendemex.core.hellofriends.di
 
 import com.zendemex.core.hellofriends.data.datasource.ReferralApi
 import com.zendemex.core.hellofriends.data.repository.DefaultReferralRepository
+import com.zendemex.core.hellofriends.data.repository.DefaultShortReferralLinkRepository
 import com.zendemex.core.hellofriends.domain.experiment.FreebieIntoHelloShareExperiment
 import com.zendemex.core.hellofriends.domain.repository.ReferralRepository
+import com.zendemex.core.hellofriends.domain.repository.ShortReferralLinkRepository
 import com.zendemex.experimentation.Experiment
 import com.zendemex.experimentation.Variant
 import com.zendemex.experimentation.provider.ABExperimentProvider
@@ -13,7 +15,7 @@ import retrofit2.create
 /**
  * Wires the referral data and experiment types for injection.
  */
-class HelloFriendsModule {
+internal class HelloFriendsModule {
 
     /**
      * Exposes the default implementation under the repository interface so callers depend only on
@@ -22,6 +24,10 @@ class HelloFriendsModule {
     fun provideReferralRepository(
         referralRepository: DefaultReferralRepository
     ): ReferralRepository = referralRepository
+
+    fun provideShortReferralLinkRepository(
+        defaultShortReferralLinkRepository: DefaultShortReferralLinkRepository
+    ): ShortReferralLinkRepository = defaultShortReferralLinkRepository
 
     /**
      * Retrofit builds the API implementation from the ReferralApi interface annotations.

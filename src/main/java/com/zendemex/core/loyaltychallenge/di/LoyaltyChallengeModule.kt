@@ -2,7 +2,9 @@ package com.zendemex.core.loyaltychallenge.di
 
 import com.zendemex.core.loyaltychallenge.domain.LoyaltyChallengeRepository
 import com.zendemex.core.loyaltychallenge.featureflag.DefaultLoyaltyChallengeDynamicTranslationsFeatureFlagState
+import com.zendemex.core.loyaltychallenge.featureflag.DefaultLoyaltyChallengeHubFeatureFlagState
 import com.zendemex.core.loyaltychallenge.featureflag.LoyaltyChallengeDynamicTranslationsFeatureFlagState
+import com.zendemex.core.loyaltychallenge.featureflag.LoyaltyChallengeHubFeatureFlagState
 import com.zendemex.usecase.repository.LogoutBehaviour
 
 class LoyaltyChallengeModule {
@@ -13,6 +15,10 @@ class LoyaltyChallengeModule {
     fun bindsLoyaltyChallengeDynamicTranslationsFeatureFlagState(
         featureFlagState: DefaultLoyaltyChallengeDynamicTranslationsFeatureFlagState
     ): LoyaltyChallengeDynamicTranslationsFeatureFlagState = featureFlagState
+
+    fun bindsLoyaltyChallengeHubFeatureFlagState(
+        featureFlagState: DefaultLoyaltyChallengeHubFeatureFlagState
+    ): LoyaltyChallengeHubFeatureFlagState = featureFlagState
 
     /**
      * The repository itself is the logout behaviour, so a logout runs the repository's own async

@@ -2,7 +2,7 @@ package com.zendemex.core.loyaltychallenge.featureflag
 
 import com.zendemex.featureflagapi.FeatureFlagProvider
 
-internal class DefaultLoyaltyChallengeHubFeatureFlagState(
+class DefaultLoyaltyChallengeHubFeatureFlagState(
     private val rcsFeatureFlagProvider: FeatureFlagProvider,
     private val optimizelyFeatureFlagProvider: FeatureFlagProvider
 ) : LoyaltyChallengeHubFeatureFlagState {

@@ -198,6 +198,7 @@ import com.zendemex.data.configuration.model.feature.WeeklyDiscountBadgesToggle
 import com.zendemex.data.configuration.model.feature.ReactivationCTACopyToggle
 import com.zendemex.data.configuration.model.feature.HideNonActionablePausedWeekToggle
 import com.zendemex.data.configuration.model.feature.TimeWindowsInMyDeliveriesToggle
+import com.zendemex.data.configuration.model.feature.PreferenceOnboardingToggle
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
@@ -466,6 +467,8 @@ data class Features(
     val weeklyDiscountBadgesToggle: WeeklyDiscountBadgesToggle,
     @Contextual
     val reactivationCTACopy: ReactivationCTACopyToggle,
+    @Contextual
+    val preferenceOnboarding: PreferenceOnboardingToggle,
     @Contextual
     val hideNonActionablePausedWeek: HideNonActionablePausedWeekToggle
 ) {

@@ -11,4 +11,11 @@ data class Address(
     private val address2: String?,
     private val region: Region,
     private val id: String?
-)
+) {
+    /**
+     * The same address in the older subscription model, which the seamless reactivation request
+     * sends back to the server.
+     */
+    fun toSubscriptionAddress(): com.zendemex.domain.reactivation.Address =
+        com.zendemex.domain.reactivation.Address(postcode, city, address, address2, region, id)
+}

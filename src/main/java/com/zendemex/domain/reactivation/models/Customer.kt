@@ -8,4 +8,10 @@ data class Customer(
     private val uuid: String,
     private val email: String,
     val cancellationDate: String
-)
+) {
+    /**
+     * The same customer in the older subscription model.
+     */
+    fun toSubscriptionCustomer(): com.zendemex.domain.reactivation.Customer =
+        com.zendemex.domain.reactivation.Customer(id, uuid, email, cancellationDate)
+}

@@ -10,4 +10,12 @@ data class ReactivationDeliveryOption(
     private val deliveryFrom: String?,
     private val deliveryTo: String?,
     private val formattedDeliveryFrame: String
-)
+) {
+    /**
+     * The same delivery option in the older subscription model.
+     */
+    fun toSubscriptionDeliveryOption(): com.zendemex.domain.reactivation.ReactivationDeliveryOption =
+        com.zendemex.domain.reactivation.ReactivationDeliveryOption(
+            handle, deliveryDate, cutoffDate, deliveryFrom, deliveryTo, formattedDeliveryFrame
+        )
+}

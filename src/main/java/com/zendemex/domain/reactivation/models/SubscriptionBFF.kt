@@ -18,4 +18,24 @@ data class SubscriptionBFF(
     private val isPaymentMethodValid: Boolean?,
     val customerPlanId: String,
     private val cancellationReasons: List<String>
-)
+) {
+    /**
+     * The subscription in the older model that the seamless reactivation request takes; the
+     * cancellation reasons have no place there and are left out.
+     */
+    fun toSubscription(): com.zendemex.domain.reactivation.Subscription =
+        com.zendemex.domain.reactivation.Subscription(
+            id = id,
+            preset = preset,
+            product = product,
+            productType = com.zendemex.domain.reactivation.ProductType(productType.specs, productType.handle),
+            nextDeliveryWeekId = nextDeliveryWeekId,
+            reactivationDeliveryOption = reactivationDeliveryOption.toSubscriptionDeliveryOption(),
+            shippingAddress = shippingAddress.toSubscriptionAddress(),
+            billingAddress = billingAddress.toSubscriptionAddress(),
+            customer = customer.toSubscriptionCustomer(),
+            paymentToken = paymentToken,
+            isPaymentMethodValid = isPaymentMethodValid,
+            customerPlanId = customerPlanId
+        )
+}

@@ -41,7 +41,7 @@ internal class ReactivationReferralPromotionFragment :
     TeaDelegate<ReactivationReferralPromotionEvent, Unit, ReactivationReferralPromotionState> {
     override val bottomSheetControllerConfiguration: ControllerConfiguration
         get() = ControllerConfiguration.Cancellable.CloseButton(
-            closeButtonColorId = R.color.neutral_800
+            colorResId = R.color.neutral_800
         )
 
     @Inject
@@ -86,7 +86,7 @@ internal class ReactivationReferralPromotionFragment :
         BaseStore(
             initialState = ReactivationReferralPromotionState.EMPTY,
             reducer = reducer,
-            middlewares = middlewareDelegate
+            middlewareDelegate = middlewareDelegate
         )
 
     @Composable
@@ -98,28 +98,28 @@ internal class ReactivationReferralPromotionFragment :
         ReactivationReferralPromotionScreen(
             state = state,
             sharingOptionsListener = SharingOptionsListener(
-                onShareOptionClick = { sharingOptionType ->
+                onSharingOptionTapped = { sharingOptionType ->
                     storeHolder.store.accept(ReactivationReferralPromotionEvent.Ui.OnSharingOptionSelected(sharingOptionType))
                 },
-                onShowMoreOptionsClick = {
+                onSharingCtaClicked = {
                     storeHolder.store.accept(
                         ReactivationReferralPromotionEvent.Ui.OnSharingOptionSelected(SharingOptionType.OTHER)
                     )
                 }
             ),
-            onFocusOnEmailChange = { emailUiModel ->
+            onSendFreeBoxClick = { emailUiModel ->
                 storeHolder.store.accept(ReactivationReferralPromotionEvent.Ui.ValidateEmail(emailUiModel))
             },
-            onEmailChange = { email ->
+            onChangeEmail = { email ->
                 storeHolder.store.accept(ReactivationReferralPromotionEvent.Ui.ChangeEmailInput(email))
             },
-            onEmailClear = {
+            onClearEmail = {
                 storeHolder.store.accept(ReactivationReferralPromotionEvent.Ui.ClearEmailInput)
             },
-            onEmailLostFocus = {
+            onUnFocusEmail = {
                 storeHolder.store.accept(ReactivationReferralPromotionEvent.Ui.UnFocusEmailInput(nextScreen))
             },
-            onMyMenuClick = {
+            onSeeUpcomingMealsClick = {
                 storeHolder.store.accept(
                     ReactivationReferralPromotionEvent.Ui.NavigateToNextScreen(
                         nextScreen = ReactivationReferralPromotionRoute.NextScreen.MY_MENU,
@@ -127,8 +127,8 @@ internal class ReactivationReferralPromotionFragment :
                     )
                 )
             },
-            onCancelClick = { },
-            onReferNowClick = {
+            onGoBackToSummaryClick = { },
+            onSendAnotherFreeBoxClick = {
                 storeHolder.store.accept(
                     ReactivationReferralPromotionEvent.Ui.NavigateToNextScreen(
                         nextScreen = ReactivationReferralPromotionRoute.NextScreen.RAF,
@@ -136,7 +136,7 @@ internal class ReactivationReferralPromotionFragment :
                     )
                 )
             },
-            onSharingOptionsFeedback = {
+            onRemoveFeedback = {
                 storeHolder.store.accept(ReactivationReferralPromotionEvent.Ui.OnRemoveSharingOptionsFeedback)
             }
         )
@@ -207,7 +207,7 @@ internal class ReactivationReferralPromotionFragment :
             ReactivationReferralPromotionEvent.Ui.NavigateToNextScreen(
                 nextScreen = nextScreen,
                 subscriptionCount = subscriptionCount,
-                isCloseButtonClicked = true
+                fromClosingAction = true
             )
         )
     }
@@ -219,12 +219,12 @@ internal class ReactivationReferralPromotionFragment :
     private fun launchSharingOption(sharingOptionLaunchData: SharingOptionLaunchData) {
         when (sharingOptionLaunchData) {
             is SharingOptionLaunchData.App -> appLauncherUtils.launchIntent(
-                message = sharingOptionLaunchData.shareDetails.messageString,
+                sharingUrl = sharingOptionLaunchData.shareDetails.message,
                 packageName = sharingOptionLaunchData.packageName
             )
             is SharingOptionLaunchData.CopyToClipboard -> {
                 appLauncherUtils.copyToClipboard(
-                    text = sharingOptionLaunchData.shareDetails.url
+                    sharingUrl = sharingOptionLaunchData.shareDetails.url
                 )
             }
             SharingOptionLaunchData.Empty -> Unit

@@ -58,21 +58,21 @@ class ReactivationReferralPromotionReducer
 
             is ReactivationReferralPromotionEvent.Ui.OnKeyboardClosed -> state {
                 copy(
-                    isEmailError = false
+                    shouldCloseKeyboard = false
                 )
             }
 
             is ReactivationReferralPromotionEvent.Ui.OnNavigateToNextScreenFinished -> state {
                 // Clears the navigation flag so a later state update does not trigger the same
                 // navigation again.
-                copy(shouldNavigate = false)
+                copy(shouldNavigateToNextScreen = false)
             }
 
             is ReactivationReferralPromotionEvent.Ui.OnSharingOptionLaunched -> state {
                 // Clears the pending share data once it has been consumed, so the share is not
                 // launched again.
                 copy(
-                    data = null
+                    sharingOptionLaunchData = null
                 )
             }
 
@@ -105,7 +105,7 @@ class ReactivationReferralPromotionReducer
                 // then sends OnNavigateToNextScreenFinished, which resets the flag so navigation
                 // is not repeated on the next render.
                 state {
-                    copy(shouldNavigate = true, nextScreenDeepLink = event.nextScreenDeepLink)
+                    copy(shouldNavigateToNextScreen = true, nextScreenDeepLink = event.nextScreenDeepLink)
                 }
                 commands {
                     +ReactivationReferralPromotionCommand.Analytics.TrackPopupNavigation(
@@ -123,7 +123,7 @@ class ReactivationReferralPromotionReducer
                 // OnRemoveSharingOptionsFeedback.
                 state {
                     copy(
-                        data = event.data,
+                        sharingOptionLaunchData = event.data,
                         feedbackUiModel = event.feedbackUiModel
                     )
                 }
@@ -170,7 +170,7 @@ class ReactivationReferralPromotionReducer
                                 )
                             )
                         ),
-                        isEmailError = true
+                        shouldCloseKeyboard = true
                     )
                 }
                 // The analytics command reads event.emailInput.emailInputState, not the state, so

@@ -10,7 +10,8 @@ class CollectionsFilter(private val filters: List<Filter>) {
 
     data class Params(
         val editableMenuItemList: List<EditableMenuItem>,
-        val filtersContent: List<FilterContent>
+        val filtersContent: List<FilterContent>,
+        val isFilterableItem: (EditableWeekCourseInfo) -> Boolean = { true },
     )
 
     fun filter(params: Params): List<EditableMenuItem> {
@@ -21,7 +22,8 @@ class CollectionsFilter(private val filters: List<Filter>) {
         val currentFilters = filters.filter { filterTypes.contains(it.type()) }
 
         return params.editableMenuItemList.filter { editableMenuItem ->
-            applyFilters(editableMenuItem, currentFilters, params.filtersContent)
+            (editableMenuItem is EditableWeekCourseInfo && !params.isFilterableItem(editableMenuItem)) ||
+                applyFilters(editableMenuItem, currentFilters, params.filtersContent)
         }
     }
 

@@ -15,7 +15,7 @@ data class EmailInputUiModel(
         /**
          * Private and never referenced here; isInputEnabled keeps its default of true.
          */
-        private val EMPTY = EmailInputUiModel(
+        val EMPTY = EmailInputUiModel(
             email = TextFieldValue(),
             placeholder = "",
             emailInputState = EmailInputState.Default,

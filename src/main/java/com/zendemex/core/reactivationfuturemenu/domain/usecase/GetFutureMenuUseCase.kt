@@ -36,12 +36,11 @@ class GetFutureMenuUseCase(
                     deliveryOption = subscription.reactivationDeliveryOption.handle,
                     postcode = subscription.shippingAddress.postcode,
                     preset = subscription.preset,
-                    planSku = subscription.product.sku,
-                    mealsPerDelivery = subscription.productType.specs.size,
-                    subscriptionId = subscription.id,
-                    nextDeliveryWeekId = subscription.nextDeliveryWeekId,
-                    noCache = false,
-                    isRecipeCustomizationEnabled = isRecipeCustomizationEnabled
+                    productSku = subscription.product.sku,
+                    servings = subscription.productType.specs.size,
+                    subId = subscription.id,
+                    week = subscription.nextDeliveryWeekId,
+                    withAddonsSection = false
                 )
             ).map { menu ->
                 Result(

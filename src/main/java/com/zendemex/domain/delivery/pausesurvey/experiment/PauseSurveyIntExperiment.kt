@@ -18,9 +18,9 @@ internal class PauseSurveyIntExperiment(
     private val configurationRepository: ConfigurationRepository,
     private val experimentProvider: ExperimentProvider
 ) : Experiment<PauseSurveyIntExperiment.Variation> {
-    override fun getAllVariants(): Array<Variation> = Variation.values()
+    override val allVariants: Array<Variation> = Variation.values()
 
-    override fun getDefaultVariant(): Variation = Variation.CONTROL
+    override val defaultVariant: Variation = Variation.CONTROL
 
     override fun loadRemoteState(): Single<Variation> = Single.fromCallable {
         // Once SHOW has been returned, every later load in this process returns CONTROL.

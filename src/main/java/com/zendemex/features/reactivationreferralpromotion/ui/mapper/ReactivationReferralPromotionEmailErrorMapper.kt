@@ -23,8 +23,8 @@ class ReactivationReferralPromotionEmailErrorMapper(
         // Only state and error message change, so the typed value, mask and trailing icon survive
         // the validation error.
         return emailInput.copy(
-            state = EmailInputState.Error.Validation,
-            errorMessage = stringProvider.getString(messageKey)
+            emailInputState = EmailInputState.Error.Validation,
+            feedbackMessage = stringProvider.getString(messageKey)
         )
     }
 

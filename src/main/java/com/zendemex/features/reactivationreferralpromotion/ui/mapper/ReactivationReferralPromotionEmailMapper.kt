@@ -16,15 +16,15 @@ class ReactivationReferralPromotionEmailMapper(
 
     fun getInitialEmailUiModel(): EmailInputUiModel {
         return EmailInputUiModel(
-            value = TextFieldValue(),
-            maskedValue = "",
-            state = EmailInputState.Default,
-            errorMessage = null,
+            email = TextFieldValue(),
+            placeholder = "",
+            emailInputState = EmailInputState.Default,
+            feedbackMessage = null,
             trailingIcon = InputTrailingIcon.Clear(
-                drawableRes = R.drawable.ic_circle_close_filled_24,
-                trailingIconDescription = stringProvider.getString(TITLE_EMAIL_CLEAR_KEY)
+                icon = R.drawable.ic_circle_close_filled_24,
+                contentDescription = stringProvider.getString(TITLE_EMAIL_CLEAR_KEY)
             ),
-            supportingMessage = ""
+            removeInputButtonText = ""
         )
     }
 

@@ -26,17 +26,17 @@ class ReactivationReferralPromotionManualSharingMapper(
         socialShareData: SocialShareData
     ): ReactivationReferralPromotionManualSharingUiModel {
         return ReactivationReferralPromotionManualSharingUiModel(
-            emailSupportingCopy = stringProvider.getString(EMAIL_HINT_KEY),
-            socialTitle = stringProvider.getString(SOCIAL_TITLE_KEY),
-            emailInput = emailMapper.getInitialEmailUiModel(),
-            socialSharingOptions = sharingOptionsMapper.apply(socialSharingOptions, feedbackBar = null),
-            emailButtonCta = stringProvider.getString(MANUAL_CTA_KEY),
+            title = stringProvider.getString(EMAIL_HINT_KEY),
+            socialOptionsTitle = stringProvider.getString(SOCIAL_TITLE_KEY),
+            emailInputUiModel = emailMapper.getInitialEmailUiModel(),
+            sharingOptionsUiModel = sharingOptionsMapper.apply(socialSharingOptions, sydalioKeyTitle = null),
+            sendNowCtaText = stringProvider.getString(MANUAL_CTA_KEY),
             seeUpcomingMealsCta = AnnotatedString(
                 text = stringProvider.getString(SeeUpcomingMealsCtaKey),
                 spanStyle = SpanStyle(textDecoration = TextDecoration.Underline)
             ),
-            formattedCreditAmount = credit,
-            shareDetails = ShareDetails(socialShareData.url, socialShareData.message)
+            credit = credit,
+            shareDetails = ShareDetails.ShortReferralLink(socialShareData.url, socialShareData.message)
         )
     }
 

@@ -14,8 +14,8 @@ class ReactivationReferralPromotionSendEmailFailureMapper(
     fun apply(emailInputUiModel: EmailInputUiModel): EmailInputUiModel {
         // Keeps the entered value so the user can retry without typing the address again.
         return emailInputUiModel.copy(
-            state = EmailInputState.Error.Server,
-            errorMessage = stringProvider.getString(ERROR_GENERAL_KEY)
+            emailInputState = EmailInputState.Error.Server,
+            feedbackMessage = stringProvider.getString(ERROR_GENERAL_KEY)
         )
     }
 

@@ -12,11 +12,11 @@ class SharingOptionsFeedbackMapper(private val stringProvider: StringProvider) {
 
     fun apply(): FeedbackBarUiModel {
         return FeedbackBarUiModel(
-            style = ZestFeedbackBarStyle.Custom(
-                topBackgroundGradientColorRes = R.color.primary_300,
-                bottomBackgroundGradientColorRes = R.color.primary_600
+            zestFeedbackBarStyle = ZestFeedbackBarStyle.Custom(
+                backgroundColor = R.color.primary_300,
+                contentColor = R.color.primary_600
             ),
-            message = stringProvider.getString(COPY_FEEDBACK_KEY),
+            messageText = stringProvider.getString(COPY_FEEDBACK_KEY),
             duration = FEEDBACK_DURATION
         )
     }

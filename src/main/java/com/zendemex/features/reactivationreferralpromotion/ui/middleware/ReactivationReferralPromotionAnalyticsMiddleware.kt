@@ -30,8 +30,8 @@ class ReactivationReferralPromotionAnalyticsMiddleware(
         when (command) {
             is ReactivationReferralPromotionCommand.Analytics.TrackPopupDisplayed -> {
                 trackingHelper.sendPopupDisplayEvent(
-                    fromScreen = command.fromScreen.toScreenName(),
-                    isSuccessPopup = command.isSuccessPopup,
+                    screenName = command.fromScreen.toScreenName(),
+                    isShare = !command.isSuccessPopup,
                 )
             }
             is ReactivationReferralPromotionCommand.Analytics.TrackPopupNavigation -> {
@@ -50,9 +50,9 @@ class ReactivationReferralPromotionAnalyticsMiddleware(
             }
             is ReactivationReferralPromotionCommand.Analytics.TrackInviteSent -> {
                 trackingHelper.sendInviteSentEvent(
-                    fromScreen = command.fromScreen.toScreenName(),
+                    screenName = command.fromScreen.toScreenName(),
                     voucherCode = command.voucherCode,
-                    isSuccessful = command.isSuccessful,
+                    endpoint = command.isSuccessful,
                 )
             }
             is ReactivationReferralPromotionCommand.Analytics.TrackSharingOption -> {
@@ -63,7 +63,7 @@ class ReactivationReferralPromotionAnalyticsMiddleware(
             }
             is ReactivationReferralPromotionCommand.Analytics.TrackUnFocusEmailInput -> {
                 trackingHelper.sendUnFocusEmailInput(
-                    fromScreen = command.fromScreen.toScreenName(),
+                    screenName = command.fromScreen.toScreenName(),
                     voucherCode = command.voucher,
                 )
             }
@@ -81,13 +81,13 @@ class ReactivationReferralPromotionAnalyticsMiddleware(
         when (launchData) {
             is SharingOptionLaunchData.App -> {
                 trackingHelper.sendSocialShareEvent(
-                    fromScreen = screen,
-                    url = launchData.shareDetails.url,
-                    packageName = launchData.packageName,
+                    screenName = screen,
+                    shareUrl = launchData.shareDetails.url,
+                    shareMethod = launchData.packageName,
                 )
             }
             is SharingOptionLaunchData.CopyToClipboard -> {
-                trackingHelper.sendSocialShareEvent(fromScreen = screen, url = launchData.shareDetails.url)
+                trackingHelper.sendSocialShareEvent(screenName = screen, shareUrl = launchData.shareDetails.url)
             }
             SharingOptionLaunchData.Empty,
             is SharingOptionLaunchData.Chooser,
@@ -103,7 +103,7 @@ class ReactivationReferralPromotionAnalyticsMiddleware(
     ) {
         // Only an Error state is tracked. Other input states sent here produce no event.
         if (emailInputState is EmailInputState.Error) {
-            trackingHelper.sendEmailInvalidEvent(fromScreen = screen.toScreenName())
+            trackingHelper.sendEmailInvalidEvent(screenName = screen.toScreenName())
         }
     }
 
@@ -118,14 +118,14 @@ class ReactivationReferralPromotionAnalyticsMiddleware(
         isSuccess: Boolean,
     ) {
         if (isClosing) {
-            trackingHelper.sendPopupCloseEvent(fromScreen = screen.toScreenName(), isSuccessPopup = isSuccess)
+            trackingHelper.sendPopupCloseEvent(screenName = screen.toScreenName(), isShare = isSuccess)
         } else {
             val fromScreen = screen.toScreenName()
             when (nextScreen) {
                 ReactivationReferralPromotionRoute.NextScreen.MY_MENU ->
-                    trackingHelper.sendSuccessPopupClickUpcomingMealsEvent(fromScreen = fromScreen)
+                    trackingHelper.sendSuccessPopupClickUpcomingMealsEvent(screenName = fromScreen)
                 ReactivationReferralPromotionRoute.NextScreen.RAF ->
-                    trackingHelper.sendSuccessPopupClickAnotherFreeBoxEvent(fromScreen = fromScreen)
+                    trackingHelper.sendSuccessPopupClickAnotherFreeBoxEvent(screenName = fromScreen)
                 else -> {
                     // No-op: only MY_MENU and RAF have dedicated analytics events
                 }

@@ -49,7 +49,7 @@ class ReactivationReferralPromotionChangeEmailMiddleware :
                     emailInput.copy(
                         email = emailValue,
                         emailInputState = EmailInputState.Default,
-                        errorMessage = null,
+                        feedbackMessage = null,
                     )
                 } else {
                     emailInput

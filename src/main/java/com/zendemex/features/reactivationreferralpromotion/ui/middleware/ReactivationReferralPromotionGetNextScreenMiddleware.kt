@@ -2,6 +2,7 @@ package com.zendemex.features.reactivationreferralpromotion.ui.middleware
 
 import com.zendemex.base.navigation.route.ReactivationReferralPromotionRoute
 import com.zendemex.androidapp.ui.flows.main.DeepLink
+import com.zendemex.androidapp.deeplink.UrlQueryParams
 import com.zendemex.base.presentation.tea.SimpleMiddleware
 import com.zendemex.features.reactivationreferralpromotion.domain.tracking.ReactivationReferralPromotionTrackingHelper
 import com.zendemex.features.reactivationreferralpromotion.ui.model.EmailSuccessContentUiModel
@@ -30,10 +31,10 @@ class ReactivationReferralPromotionGetNextScreenMiddleware :
         return Observable.just(
             ReactivationReferralPromotionEvent.Internal.NextScreenComputed(
                 fromScreen = command.fromScreen,
-                nextScreen = nextScreen,
-                deepLink = deeplink,
-                fromClosingAction = command.fromClosingAction,
-                isSuccess = command.successUiModel != EmailSuccessContentUiModel.EMPTY,
+                toScreen = nextScreen,
+                nextScreenDeepLink = deeplink,
+                isClosing = command.fromClosingAction,
+                isSuccessPopup = command.successUiModel != EmailSuccessContentUiModel.EMPTY,
             ),
         )
     }
@@ -63,7 +64,7 @@ class ReactivationReferralPromotionGetNextScreenMiddleware :
                 // example, from SETTINGS the params are origin = Origin.SETTINGS.key and type =
                 // credit.
                 ReactivationReferralPromotionRoute.NextScreen.RAF ->
-                    DeepLink.FreeFoodTab.OpenHelloshareTab(params = getRafUrlQueryParams(screen))
+                    DeepLink.FreeFoodTab.OpenHelloshareTab(urlQueryParams = UrlQueryParams(getRafUrlQueryParams(screen)))
             }
         return screenToGo to deeplink
     }

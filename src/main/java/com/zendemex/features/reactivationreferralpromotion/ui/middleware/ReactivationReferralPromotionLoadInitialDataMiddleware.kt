@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Observable
  * All asynchronous results are combined into a single internal event
  * together with the screen from the command.
  */
-class ReactivationReferralPromotionLoadInitialDataMiddleware(
+internal class ReactivationReferralPromotionLoadInitialDataMiddleware(
     private val getSocialShareInfoUseCase: GetSocialShareInfoUseCase,
     private val getSharingOptionsUseCase: GetSharingOptionsUseCase,
     private val getReferralCreditByCountryUseCase: GetReferralCreditByCountryUseCase,
@@ -37,7 +37,7 @@ class ReactivationReferralPromotionLoadInitialDataMiddleware(
         command: ReactivationReferralPromotionCommand.LoadInitialData,
     ): Observable<ReactivationReferralPromotionEvent.Internal> =
         Observable.zip(
-            getReferralCreditByCountryUseCase.get(useCaseParams = false).toObservable(),
+            getReferralCreditByCountryUseCase.get(forceFetch = false).toObservable(),
             getSharingOptionsUseCase
                 .get(
                     listOf(

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
  * Routes each command of the reactivation referral promotion screen to the middleware that handles
  * it; every middleware emits only internal events back into the loop.
  */
-class ReactivationReferralPromotionMiddlewareDelegate(
+internal class ReactivationReferralPromotionMiddlewareDelegate(
     private val loadReferralVoucherMiddleware: LoadReferralVoucherMiddleware,
     private val sharingOptionsMiddleware: ReactivationReferralPromotionSharingOptionSelectedMiddleware,
     private val analyticsMiddleware: ReactivationReferralPromotionAnalyticsMiddleware,

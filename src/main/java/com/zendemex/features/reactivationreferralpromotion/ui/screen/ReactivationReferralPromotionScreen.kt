@@ -75,7 +75,7 @@ fun ReactivationReferralPromotionScreen(
         // ShareContentUiModel, so a model with the same field values as EMPTY is also hidden.
         if (state.screenModel.contentShare != ShareContentUiModel.EMPTY) {
             ShareContentView(
-                content = state.screenModel.contentShare,
+                uiModel = state.screenModel.contentShare,
                 feedbackUiModel = state.feedbackUiModel,
                 onSendFreeBoxClick = onSendFreeBoxClick,
                 onChangeEmail = onChangeEmail,
@@ -92,7 +92,7 @@ fun ReactivationReferralPromotionScreen(
         // itself does not make them exclusive.
         if (state.screenModel.contentSuccess != EmailSuccessContentUiModel.EMPTY) {
             EmailSharingSuccessContentView(
-                content = state.screenModel.contentSuccess,
+                uiModel = state.screenModel.contentSuccess,
                 onSeeUpcomingMealsClick = onSeeUpcomingMealsClick,
                 onGoBackToSummaryClick = onGoBackToSummaryClick,
                 onSendAnotherFreeBoxClick = onSendAnotherFreeBoxClick,

@@ -89,9 +89,9 @@ private fun Footer(
         }
     }
     HelloFriendsSharingOptions(
-        Modifier.padding(bottom = ZestSpacing.small_2).padding(horizontal = ZestSpacing.medium_1),
         uiModel.manualSharing.sharingOptionsUiModel,
         ZestColor.Functional.neutral100,
+        Modifier.padding(bottom = ZestSpacing.small_2).padding(horizontal = ZestSpacing.medium_1),
         onSharingOptionTapped
     )
     ZestTextButton(
@@ -119,12 +119,12 @@ private fun EmailSharing(
         )
         EmailInput(
             modifier = Modifier,
-            emailUiModel = uiModel.manualSharing.emailInputUiModel,
-            onFocusEmail = {},
-            onTextChanged = onChangeEmail,
-            onClearEmail = onClearEmail,
-            isInputFocused = false,
-            onUnFocusEmail = onUnFocusEmail
+            model = uiModel.manualSharing.emailInputUiModel,
+            onRemoveInput = {},
+            onChangeInput = onChangeEmail,
+            onClearInput = onClearEmail,
+            isRemoveEnabled = false,
+            onUnFocusInput = onUnFocusEmail
         )
         ZestButton(
             uiModel.manualSharing.sendNowCtaText,

@@ -47,7 +47,7 @@ class SubmitModularityAddonSelectionChangedUseCase(
 
         trackingHelper.sendModularityAddonCheckedEvent(
             weekId = menu.week,
-            addonTrackingDetails = ModularityAddonTrackingModel(
+            model = ModularityAddonTrackingModel(
                 addonRecipeId = event.recipeId,
                 addonSku = modularityAddon.sku,
                 recipeId = modularityAddon.recipe.id
@@ -66,7 +66,7 @@ class SubmitModularityAddonSelectionChangedUseCase(
 
         trackingHelper.sendModularityAddonUncheckedEvent(
             weekId = menu.week,
-            addonTrackingDetails = ModularityAddonTrackingModel(
+            model = ModularityAddonTrackingModel(
                 addonRecipeId = event.recipeId,
                 addonSku = addon.sku,
                 recipeId = addon.recipe.id

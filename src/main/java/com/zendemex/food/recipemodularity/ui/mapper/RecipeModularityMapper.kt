@@ -24,9 +24,9 @@ class RecipeModularityMapper(
         val variation = courseModularity.variations.find { it.index == courseIndex }?.title
             ?: return RecipeModularityUiModel.NoModularity
         return RecipeModularityUiModel.UiModel(
-            title = courseModularity.variationsHeadline,
-            selectedVariation = variation,
-            accessibilityLabel = stringProvider.getString("recipeModularity.card.buttonAccessibilityText"),
+            label = courseModularity.variationsHeadline,
+            title = variation,
+            trailingButtonDescription = stringProvider.getString("recipeModularity.card.buttonAccessibilityText"),
         )
     }
 }

@@ -25,9 +25,9 @@ class AddonTagsMapper(private val recipeTagColorMapper: RecipeTagColorMapper) {
 	): List<AddonTag> {
 		return list.map { tag ->
 			AddonTag(
-				id = tag.name,
+				text = tag.name,
 				type = tag.type,
-				name = tag.name,
+				accessibilityName = tag.name,
 				backgroundColor = recipeTagColorMapper.apply(getTagStyle(tags, tag.name).backgroundColor),
 				foregroundColor = recipeTagColorMapper.apply(getTagStyle(tags, tag.name).foregroundColor),
 				backgroundColorOriginal = getTagStyle(tags, tag.name).backgroundColor,

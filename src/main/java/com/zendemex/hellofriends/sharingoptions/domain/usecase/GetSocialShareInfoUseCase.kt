@@ -1,8 +1,10 @@
 package com.zendemex.hellofriends.sharingoptions.domain.usecase
 
+import com.zendemex.core.hellofriends.domain.model.HelloShareLinkConfiguration
 import com.zendemex.core.hellofriends.domain.usecase.GetHelloShareLinkConfigurationUseCase
 import com.zendemex.core.hellofriends.domain.usecase.GetShortReferralLinkUseCase
-import com.zendemex.domain.hellofriends.IsFreebieIntoHelloShareEnabledUseCase
+import com.zendemex.core.hellofriends.ui.model.ShareDetails
+import com.zendemex.core.hellofriends.domain.usecase.IsFreebieIntoHelloShareEnabledUseCase
 import com.zendemex.hellofriends.sharingoptions.domain.mapper.HelloFriendsSocialShareLinkMapper
 import com.zendemex.hellofriends.sharingoptions.domain.model.SocialShareData
 import com.zendemex.rx.extensions.pair
@@ -20,16 +22,16 @@ class GetSocialShareInfoUseCase(
         // Link configuration and the quote flag are fetched in parallel, and the zip fails if
         // either fails.
         return Single.zip(
-            getHelloShareLinkConfigurationUseCase.get(Unit),
+            getHelloShareLinkConfigurationUseCase.get(ShareDetails.EMPTY),
             isFreebieIntoHelloShareEnabledUseCase.get(Unit),
             pair()
         ).flatMap { (linkConfiguration, useHelloShareQuote) ->
-            getShortReferralLinkUseCase.get(linkConfiguration.referralLink)
+            getShortReferralLinkUseCase.get(ShareDetails.LongReferralLink(linkConfiguration.referralLink, ""))
                 .map {
                     // The url is the shortened link, not the original referral link.
                     SocialShareData(
                         helloFriendsSocialShareLinkMapper.apply(
-                            linkConfiguration.copy(referralLink = it),
+                            HelloShareLinkConfiguration.ShortLinkConfiguration(linkConfiguration.discount, linkConfiguration.promoCode, it),
                             useHelloShareQuote
                         ),
                         url = it

@@ -5,7 +5,7 @@ import com.zendemex.hellofriends.sharingoptions.domain.model.SharingOptionType
 import com.zendemex.hellofriends.sharingoptions.ui.model.HelloFriendsSharingOptionsUiModel
 import com.zendemex.localisation.StringProvider
 
-internal class HelloFriendsSharingOptionsMapper(
+class HelloFriendsSharingOptionsMapper(
     private val stringProvider: StringProvider
 ) {
 

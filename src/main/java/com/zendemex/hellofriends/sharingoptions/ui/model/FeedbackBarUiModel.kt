@@ -5,7 +5,7 @@ import com.zendemex.design.component.feedbackbar.ZestFeedbackBarStyle
 /**
  * A null duration is allowed; the fields themselves give it no fixed meaning.
  */
-internal data class FeedbackBarUiModel(
+data class FeedbackBarUiModel(
     val zestFeedbackBarStyle: ZestFeedbackBarStyle,
     val messageText: String,
     val duration: Long?

@@ -89,7 +89,7 @@ class GetBasketInfoUseCase(
             deliveryOption = deliveryOption,
             boxContentCourses = boxContentInfo.courses,
             boxContentAddons = boxContentInfo.addons,
-            variation = boxContentInfo.productType
+            boxContentProductType = boxContentInfo.productType
         )
         return calculateBoxCostsUseCase.get(calculateBoxCostsParams)
     }

@@ -19,4 +19,7 @@ class RecipeFavoriteUiModelMapper(private val accessibilityProvider: RecipeFavor
             accessibility = accessibilityProvider.get(isFavorite, recipeName)
         )
     }
+
+    fun apply(isFavorite: Boolean, recipeName: String): RecipeFavoriteUiModel =
+        RecipeFavoriteUiModel(isFavorite = isFavorite, accessibility = accessibilityProvider.get(isFavorite, recipeName))
 }

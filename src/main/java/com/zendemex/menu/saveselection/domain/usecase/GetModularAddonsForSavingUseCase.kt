@@ -1,6 +1,6 @@
 package com.zendemex.menu.saveselection.domain.usecase
 
-import com.zendemex.domain.delivery.model.WeekId
+import com.zendemex.food.menu.api.WeekId
 import com.zendemex.domain.menu.model.AddonToSave
 import com.zendemex.androidapp.data.menu.datasource.model.CourseIndex
 import com.zendemex.domain.menu.selection.GetSelectedRecipesUseCase

@@ -13,7 +13,7 @@ class SeamlessBoxDowngradeExperiment(
     private val countryCodeProvider: () -> String,
     private val experimentDataProvider: ExperimentDataProvider,
     private val featureExperimentProvider: FeatureExperimentProvider
-) : Experiment {
+) : Experiment<SeamlessBoxDowngradeExperiment.Variation> {
 
     override val allVariants: Array<Variation> = Variation.values()
     override val defaultVariant = Variation.CONTROL

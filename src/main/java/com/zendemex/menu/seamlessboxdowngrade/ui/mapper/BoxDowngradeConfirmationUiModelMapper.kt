@@ -43,16 +43,16 @@ class BoxDowngradeConfirmationUiModelMapper(
                 title = getTitle(RES_KEY_TITLE, nextMealOrdinal),
                 message = getMessage(country, RES_KEY_MESSAGE, currentProductPricePerMeal, nextProductPricePerMeal),
                 accessibilityMessage = getAccessibilityMessage(country, RES_KEY_ACCESSIBILITY_MESSAGE, nextProductPricePerMeal),
-                cancelText = getCancelButtonText(RES_KEY_CANCEL_BUTTON),
-                saveText = getSaveButtonText(RES_KEY_SAVE_BUTTON)
+                negativeButtonTitle = getCancelButtonText(RES_KEY_CANCEL_BUTTON),
+                positiveButtonTitle = getSaveButtonText(RES_KEY_SAVE_BUTTON)
             )
         } else {
             BoxDowngradeConfirmationUiModel(
                 title = getTitle(RES_KEY_COPY_CHANGE_TITLE, nextMealOrdinal),
                 message = getMessage(country, RES_KEY_COPY_CHANGE_MESSAGE, currentProductPricePerMeal, nextProductPricePerMeal),
                 accessibilityMessage = getAccessibilityMessage(country, RES_KEY_COPY_CHANGE_ACCESSIBILITY_MESSAGE, nextProductPricePerMeal),
-                cancelText = getCancelButtonText(RES_KEY_COPY_CHANGE_CANCEL_BUTTON),
-                saveText = getSaveButtonText(RES_KEY_COPY_CHANGE_SAVE_BUTTON)
+                negativeButtonTitle = getCancelButtonText(RES_KEY_COPY_CHANGE_CANCEL_BUTTON),
+                positiveButtonTitle = getSaveButtonText(RES_KEY_COPY_CHANGE_SAVE_BUTTON)
             )
         }
     }
@@ -135,7 +135,7 @@ class BoxDowngradeConfirmationUiModelMapper(
         // count as it is now; a null result becomes 0, which formats as a zero price.
         return extraMealPriceCalculator.getPrice(
             mealSizeToProductTypeMap = mealSizeToProductType,
-            nextSelectedNumberOfMeals = currentSelectedNumberOfMeals,
+            currentSelectedNumberOfMeals = currentSelectedNumberOfMeals,
             subscriptionProductTypeHandle = subscriptionProductType.handle
         ) ?: 0f
     }
@@ -146,7 +146,7 @@ class BoxDowngradeConfirmationUiModelMapper(
      */
     private fun getNexMealOrdinal(country: Country, currentSelectedNumberOfMeals: Int): String {
         return ordinalFormatter.format(
-            integer = currentSelectedNumberOfMeals + 1,
+            number = currentSelectedNumberOfMeals + 1,
             locale = country.toLocale()
         )
     }

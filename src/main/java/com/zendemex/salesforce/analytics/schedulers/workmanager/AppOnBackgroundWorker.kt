@@ -16,7 +16,7 @@ class AppOnBackgroundWorker(
      * Any flush error becomes Result.failure(), so WorkManager does not retry this work.
      */
     override fun createWork(): Single<Result> =
-        SalesforceModule.flushTrackEventsUseCase(FlushTrackEventsUseCase.Param)
+        SalesforceModule.flushTrackEventsUseCase(FlushTrackEventsUseCase.Param.INSTANCE)
             .map<Result> { Result.success() }
             .onErrorReturnItem(Result.failure())
 }

@@ -11,6 +11,7 @@ import com.zendemex.domain.menu.model.toWeekId
 import com.zendemex.domain.menu.selection.GetSelectedRecipesUseCase
 import com.zendemex.domain.menu.selection.model.SelectedCourse
 import com.zendemex.domain.menu.usecase.GetMenuUseCase
+import com.zendemex.food.menu.api.WeekId as MenuWeekId
 import com.zendemex.features.food.recipemodularity.domain.model.ModularityInfo
 import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Observable
@@ -66,7 +67,7 @@ class GetModularityInfoUseCase(
 
     private fun getSelectedCourses(recipeId: RecipeId): Observable<List<SelectedCourse>> {
         return getSelectedRecipesUseCase
-            .observe(GetSelectedRecipesUseCase.Params(recipeId.toWeekId()))
+            .observe(GetSelectedRecipesUseCase.Params(MenuWeekId(recipeId.weekId, recipeId.subscriptionId)))
             .map { it.selectedCourses }
     }
 
@@ -79,13 +80,13 @@ class GetModularityInfoUseCase(
             .observe(
                 GetDeliveryDateUseCase.Params(
                     subscriptionId = recipeId.subscriptionId,
-                    weekId = recipeId.weekId
+                    deliveryDateId = recipeId.weekId
                 )
             )
             .firstOrError()
 
     private fun getMaxMealSize(weekId: WeekId): Single<Int> =
-        getMaxMealSizeUseCase.get(weekId)
+        getMaxMealSizeUseCase.get(MenuWeekId(weekId.id, weekId.subscriptionId))
 
     private fun Single<DeliveryDate>.isMenuEditable(isEditable: Boolean) =
         map { it.status == DeliveryDate.Status.RUNNING && isEditable }

@@ -5,7 +5,7 @@ import com.zendemex.data.configuration.model.Country
 import com.zendemex.domain.delivery.model.WeekId
 import com.zendemex.domain.menu.model.Course
 import com.zendemex.domain.menu.model.CourseModularity
-import com.zendemex.domain.menu.model.NewCourseCharge
+import com.zendemex.domain.menu.model.CourseCharge
 import com.zendemex.features.food.recipemodularity.domain.model.ModularityInfo
 import com.zendemex.food.mealselection.domain.MealsSelectionRepository
 import com.zendemex.food.mealselection.model.SelectedMeal
@@ -36,7 +36,7 @@ class GetModularityVariationsUseCase(
      */
     override fun get(params: Params): Single<List<ModularityInfo.Variation>> = selectionRepository.getSelectedMeals(
         weekId = params.weekId.id,
-        deliveryId = params.weekId.subscriptionId,
+        subscriptionId = params.weekId.subscriptionId,
     )
         .firstOrError()
         .map { getVariations(selectedMeal = it, params = params) }
@@ -67,7 +67,7 @@ class GetModularityVariationsUseCase(
         // variation; if the fallback course index matches none, nothing is marked.
         return availableVariations.map { variation ->
             ModularityInfo.Variation(
-                extraCost = getExtraCost(variation.extraCharge),
+                price = getExtraCost(variation.extraCharge),
                 quantity = selectedMeal.firstOrNull { it.recipeId == variation.recipeId }?.quantity ?: 0,
                 courseIndex = variation.index,
                 isSoldOut = variation.isSoldOut,
@@ -79,7 +79,7 @@ class GetModularityVariationsUseCase(
         }
     }
 
-    private fun getExtraCost(charge: NewCourseCharge): String = courseSurchargeMapper.map(SurchargeInfo.CourseSurcharge(country, charge)).extraCost
+    private fun getExtraCost(charge: CourseCharge): String = courseSurchargeMapper.map(SurchargeInfo.CourseVariation(country, charge)).price
 
     data class Params(val inputCourse: Course, val weekId: WeekId)
 }

@@ -51,16 +51,17 @@ class SelectVariationUseCase(
         newVariationToSelect: ModularityInfo.Variation,
     ) =
         MealSelector.Action.SwapCourses(
-            currentSelectedRecipe = currentSelectedVariation.recipeId,
-            recipeSelected = newVariationToSelect.recipeId,
+            fromRecipeId = currentSelectedVariation.recipeId,
+            toRecipeId = newVariationToSelect.recipeId,
             weekId = weekId.id,
-            deliveryId = weekId.subscriptionId,
+            subscriptionId = weekId.subscriptionId,
+            addIfNotSelected = false,
         )
 
     private fun addCourse(weekId: WeekId, newVariationToSelect: ModularityInfo.Variation) = MealSelector.Action.AddCourse(
-        selectedRecipe = newVariationToSelect.recipeId,
+        recipeId = newVariationToSelect.recipeId,
         weekId = weekId.id,
-        deliveryId = weekId.subscriptionId,
+        subscriptionId = weekId.subscriptionId,
     )
 
     /**
@@ -94,7 +95,7 @@ class SelectVariationUseCase(
      * Takes only the first menu emission, so later menu updates are ignored.
      */
     private fun getMenu(weekId: WeekId): Single<Menu> = getMenuUseCase
-        .observe(GetMenuUseCase.Params(deliveryId = weekId.subscriptionId, week = weekId.id))
+        .observe(GetMenuUseCase.Params(subscriptionId = weekId.subscriptionId, week = weekId.id))
         .firstOrError()
 
     data class Params(val recipeId: RecipeId, val selectedCourseId: Int)

@@ -1,6 +1,6 @@
 package com.zendemex.features.loyaltychallenge.domain.rewardinformation.mapper
 
-import com.zendemex.core.loyaltychallenge.domain.model.LoyaltyChallengeTranslationContent
+import com.zendemex.core.loyaltychallenge.domain.model.DynamicTranslation
 import com.zendemex.core.loyaltychallenge.domain.model.RewardActionDate
 import com.zendemex.core.loyaltychallenge.domain.model.RewardStatus
 import com.zendemex.core.loyaltychallenge.domain.model.Step
@@ -12,7 +12,7 @@ class RewardToInformationDescriptionTranslationContentMapper {
      * when the action date is ExpiresBy; every other status, including other expired rewards, gets
      * the before-activation text.
      */
-    fun apply(params: Step.Reward): LoyaltyChallengeTranslationContent =
+    fun apply(params: Step.Reward): DynamicTranslation =
         if (params.shouldUseAfterActivationDescription) {
             params.translationKeys.informationDescriptionAfterActivation
         } else {

@@ -1,7 +1,7 @@
 package com.zendemex.features.reactivationseamlessjourney.summarydialog.domain.usecase
 
 import com.zendemex.androidapp.data.seamlessreactivation.ReactivationSeamlessNativeJourneyRepository
-import com.zendemex.domain.reactivation.GetReactivationSubscriptionUseCase
+import com.zendemex.domain.reactivation.usecase.GetReactivationSubscriptionUseCase
 import com.zendemex.domain.reactivationvoucher.GetStoredReactivationVoucherUseCase
 import com.zendemex.rx.extensions.pair
 import com.zendemex.usecase.UseCase
@@ -29,7 +29,7 @@ class SeamlessReactivateUseCase(
             .flatMap {
                 // The repository result is translated into Success or Error with its message;
                 // errors raised by reactivate itself still propagate as failures.
-                repository.reactivate(it.first, it.second.voucherCode).map { result ->
+                repository.reactivate(it.first.toSubscription(), it.second.voucherCode).map { result ->
                     if (result.isSuccessful) {
                         Result.Success
                     } else {

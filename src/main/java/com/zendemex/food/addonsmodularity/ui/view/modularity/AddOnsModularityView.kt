@@ -41,7 +41,7 @@ class AddOnsModularityView @JvmOverloads constructor(
     @Composable
     override fun Content() {
         MdcTheme {
-            AddOnsModularity(model = model, testTags = testTags, onCheckedChanged = onCheckedChanged)
+            AddOnsModularity(model = model, tags = testTags, onCheckedChange = onCheckedChanged)
         }
     }
 
@@ -73,7 +73,7 @@ class AddOnsModularityView @JvmOverloads constructor(
      */
     fun setSelection(selected: Boolean) {
         (model as? AddOnsModularityUiModel.AddOn)
-            ?.copy(isSelected = selected)
+            ?.copy(selected = selected)
             ?.run {
                 model = this
                 bind(this)

@@ -5,6 +5,7 @@ import com.zendemex.core.customerwallet.model.WalletPillUiModel
 import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.features.legacy.features.addonshomemarketdeals.ui.model.HomeAddonsMarketDealModel
 import com.zendemex.features.legacy.features.home.ui.view.component.model.HomeCalendarRowUiModel
+import com.zendemex.features.legacy.features.menu.editable.ui.model.WeeklyBannerUiModel
 import com.zendemex.base.presentation.model.UiModel
 import java.util.Locale
 
@@ -30,6 +31,7 @@ data class HomeDeliveryUiModel(
     val homeAddonsMarketDealModel: HomeAddonsMarketDealModel = HomeAddonsMarketDealModel.Hide,
     val canShowGoToMarketButton: Boolean = false,
     val addonsMarketDealVisible: Boolean = false,
+    val weeklyBanner: WeeklyBannerUiModel = WeeklyBannerUiModel.EMPTY,
 ) : UiModel {
     /**
      * Says whether the card is for a running subscription or for one being reactivated. The

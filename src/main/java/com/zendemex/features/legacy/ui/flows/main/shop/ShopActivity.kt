@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.AShopBinding
-import com.zendemex.features.legacy.ui.flows.main.shop.landing.ui.ShopLandingFragment
+import com.zendemex.features.shoplanding.ui.ShopLandingFragment
 import com.zendemex.features.legacy.util.TrackableScreen
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.localisation.StringProvider

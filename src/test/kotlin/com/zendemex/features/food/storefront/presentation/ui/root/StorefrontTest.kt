@@ -1,6 +1,19 @@
 package com.zendemex.features.food.storefront.presentation.ui.root
 
 import com.zendemex.androidapp.di.modules.CalendarModule
+import com.zendemex.base.presentation.url.UrlPresentationCreator
+import com.zendemex.core.browsebycategories.widgets.categoriescarousel.mapper.BrowseCategoryCarouselUiModelMapper
+import com.zendemex.domain.subscription.multiplesubscription.MultipleSubscriptionAccountChecker
+import com.zendemex.domain.subscription.repository.CustomerSubscriptionRepository
+import com.zendemex.domain.subscription.usecase.GetActiveSubscriptionsUseCase
+import com.zendemex.domain.subscription.usecase.GetAllSubscriptionsUseCase
+import com.zendemex.domain.subscription.usecase.GetCurrentActiveSubscriptionUseCase
+import com.zendemex.domain.subscription.usecase.GetCurrentSubscriptionUseCase
+import com.zendemex.domain.subscription.usecase.GetMostRecentlyCanceledSubscriptionUseCase
+import com.zendemex.domain.subscription.usecase.GetSelectedSubscriptionUseCase
+import com.zendemex.features.food.storefront.widgets.categoriescarousel.presentation.CategoriesCarouselWidgetUiModelProvider
+import com.zendemex.features.food.storefront.widgets.categoriescarousel.presentation.model.CategoriesCarouselWidgetUiModel
+import com.zendemex.features.food.storefront.widgets.fooditems.domain.DefaultGetCarouselInfoUseCase
 import com.zendemex.auth.di.SerializationModule
 import com.zendemex.base.presentation.tea.store.BaseStore
 import com.zendemex.core.browsebycategories.widgets.toolbar.mapper.BrowseToolbarUiModelMapper
@@ -72,7 +85,7 @@ import com.zendemex.test.fake
 import com.zendemex.test.json
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import java.io.FileNotFoundException
+import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
@@ -82,8 +95,8 @@ import org.junit.Test
  * Opening the storefront: the fragment's store as its component builds it, with the reducer, the initial-data
  * middleware, the toolbar use case over the menu, selection and delivery date use cases, and the widgets loader
  * over the storefront repository; the repositories, translations and the bundled-asset reader are faked, and
- * every feature toggle is off. The tree has no storefront endpoint and no bundled widgets, so the widgets end in
- * the error screen under a filled toolbar.
+ * every feature toggle is off. The tree has no storefront endpoint, so the widgets come from the bundled
+ * storefront_browse_response.json: the week's categories carousel under a filled toolbar.
  */
 class StorefrontTest {
 
@@ -96,11 +109,15 @@ class StorefrontTest {
             )
         }
     }
-    private val subscriptions = fake<SubscriptionRepository> { _, _ ->
-        Observable.just(json<Subscription>(
-            """{"id":"sub-7","preset":"","weekWithLatestMenu":"2026-W52","deliveryTime":"","shippingAddress":{"postcode":"10115"},
-               "product":{"sku":"sku-4"},"productType":{"handle":"classic-4-2","specs":{"meals":4,"size":2}}}""",
-        ))
+    private val subscription = json<Subscription>(
+        """{"id":"sub-7","preset":"","weekWithLatestMenu":"2026-W52","deliveryTime":"","shippingAddress":{"postcode":"10115"},
+           "product":{"sku":"sku-4"},"canceledAt":"","nextDelivery":"2026-W51",
+           "productType":{"handle":"classic-4-2","specs":{"meals":4,"size":2},"family":{"handle":"classic","tags":[],"showMobile":true}}}""",
+    )
+    private val subscriptions = fake<SubscriptionRepository> { _, _ -> Observable.just(subscription) }
+    private val customerSubscriptions = fake<CustomerSubscriptionRepository> { name, args ->
+        @Suppress("UNCHECKED_CAST")
+        Observable.just(if (name == "getFilteredSubscriptions") listOf(subscription).filter(args[0] as (Subscription) -> Boolean) else listOf(subscription))
     }
     private val deliveryDates = GetDeliveryDateUseCase(fake<DeliveryDateRepository> { _, _ ->
         Observable.just(json<DeliveryDate>(
@@ -119,7 +136,8 @@ class StorefrontTest {
         fake<MenuRepository> { _, _ ->
             Observable.just(json<Menu>(
                 """{"id":"menu","week":"2026-W51","meals":{"courses":[{"recipe":{"id":"r1"}},{"recipe":{"id":"r2"}},{"recipe":{"id":"r3"}}]},
-                   "extras":{"addons":[],"modularityAddons":[]},"collections":[],"categoriesToBrowse":{}}""",
+                   "extras":{"addons":[],"modularityAddons":[]},"collections":[],
+                   "categoriesToBrowse":{"mainCategoryId":"featured","parents":[{"id":"featured","name":"Featured","subcategories":[{"id":"new"}]},{"id":"dessert","name":"Dessert"}]}}""",
             ))
         },
         GetAddonFeaturesStatusUseCase(
@@ -142,6 +160,24 @@ class StorefrontTest {
     }
     private val dateTimeUtils = CalendarModule().provideDateTimeUtils(configuration)
     private val json = SerializationModule().providesJsonSerializer()
+    private val selectedRecipes = DefaultGetSelectedRecipesUseCase(menu, deliveryDates, selection, SelectedModularAddonsMapper())
+    private val menuCoreInfo = DefaultGetMenuCoreInfoUseCase(
+        GetMaxMealSizeUseCase(
+            IsSeamlessOneOffEnabledUseCase(GetSubscriptionUseCase(subscriptions), deliveryDates),
+            GetMealsAvailableToProductTypeUseCase(GetProductOptionsUseCase(subscriptions), deliveryDates),
+            deliveryDates,
+        ),
+        deliveryDates,
+        menu,
+    )
+    private val currentSubscription = GetCurrentSubscriptionUseCase(
+        GetAllSubscriptionsUseCase(customerSubscriptions),
+        GetCurrentActiveSubscriptionUseCase(GetActiveSubscriptionsUseCase(customerSubscriptions)),
+        GetMostRecentlyCanceledSubscriptionUseCase(customerSubscriptions, dateTimeUtils),
+        MultipleSubscriptionAccountChecker(),
+        GetSubscriptionUseCase(subscriptions),
+        GetSelectedSubscriptionUseCase(fake()),
+    )
     private val notReached = Provider<WidgetUiModelProvider<out WidgetContentInfo>> { error("no widget reaches a provider here") }
 
     private val store = BaseStore(
@@ -149,24 +185,12 @@ class StorefrontTest {
         StorefrontReducer(),
         StorefrontMiddlewareDelegate(
             StorefrontLoadInitialDataMiddleware(
-                DefaultStorefrontGetToolbarInfoUseCase(
-                    DefaultGetSelectedRecipesUseCase(menu, deliveryDates, selection, SelectedModularAddonsMapper()),
-                    DefaultGetMenuCoreInfoUseCase(
-                        GetMaxMealSizeUseCase(
-                            IsSeamlessOneOffEnabledUseCase(GetSubscriptionUseCase(subscriptions), deliveryDates),
-                            GetMealsAvailableToProductTypeUseCase(GetProductOptionsUseCase(subscriptions), deliveryDates),
-                            deliveryDates,
-                        ),
-                        deliveryDates,
-                        menu,
-                    ),
-                    browseByCategories,
-                ),
+                DefaultStorefrontGetToolbarInfoUseCase(selectedRecipes, menuCoreInfo, browseByCategories),
                 BrowseToolbarUiModelMapper(translations, DeliveryFormatter(dateTimeUtils), DefaultSelectedItemsBadgeUiModelMapper(translations)),
                 DefaultWidgetsLoader(
                     DefaultStorefrontRepository(
                         DefaultStorefrontFallbackDataSource(object : AssetsLoader {
-                            override fun load(path: String): String = throw FileNotFoundException(path)
+                            override fun load(path: String): String = File("src/main/assets/$path").readText()
                         }),
                         DefaultStorefrontMemoryDataSource(MapCache()),
                         DefaultStorefrontRemoteDataSource(json),
@@ -182,7 +206,16 @@ class StorefrontTest {
                     ),
                     StorefrontErrorUiModelMapper(translations),
                     DefaultWidgetErrorMessageProvider(),
-                    mapOf(CategoriesCarouselWidgetContentInfo::class.java to notReached, FoodItemsCarouselWidgetContentInfo::class.java to notReached),
+                    mapOf(
+                        CategoriesCarouselWidgetContentInfo::class.java to Provider {
+                            CategoriesCarouselWidgetUiModelProvider(
+                                DefaultGetCarouselInfoUseCase(menuCoreInfo, currentSubscription, configuration, selectedRecipes),
+                                currentSubscription,
+                                BrowseCategoryCarouselUiModelMapper(UrlPresentationCreator()),
+                            )
+                        },
+                        FoodItemsCarouselWidgetContentInfo::class.java to notReached,
+                    ),
                 ),
             ),
         ),
@@ -194,13 +227,15 @@ class StorefrontTest {
         store.accept(Event.Ui.Init(week))
 
         val loaded = store.states
-            .filter { it.storefrontScreenUiModel.widgetsState is WidgetsState.Error }
+            .filter { (it.storefrontScreenUiModel.widgetsState as? WidgetsState.Result)?.widgetsUiModels?.single()?.widgetUiModel is CategoriesCarouselWidgetUiModel.Content }
             .timeout(5, TimeUnit.SECONDS)
             .blockingFirst()
             .storefrontScreenUiModel
         assertEquals("Your box for Mon, Dec 21", loaded.toolbarUiModel.title)
         assertEquals("2026-W51" to 3, loaded.toolbarUiModel.selectedItemsBadgeUiModel.let { it.weekId to it.selectedCount })
         assertEquals(false, loaded.toolbarUiModel.showBackButton)
-        assertEquals("food.storefront.error.title", (loaded.widgetsState as WidgetsState.Error).errorUiModel.title)
+        val carousel = (loaded.widgetsState as WidgetsState.Result).widgetsUiModels.single().widgetUiModel as CategoriesCarouselWidgetUiModel.Content
+        assertEquals(WeekId("2026-W51", "sub-7"), carousel.weekId)
+        assertEquals(listOf("featured" to "new", "dessert" to null), carousel.categoriesCarouselUiModel.categories.map { it.parentId to it.subcategoryId })
     }
 }

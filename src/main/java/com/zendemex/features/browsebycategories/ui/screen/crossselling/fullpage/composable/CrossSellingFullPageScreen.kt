@@ -258,7 +258,7 @@ fun CrossSellingFullPageScreen(
 }
 
 @Composable
-private fun CrossSellingTopBar(
+internal fun CrossSellingTopBar(
     toolbarUiModel: BrowseToolbarUiModel,
     toolbarActions: BrowseToolbarActions,
     categoryTabIndicatorUiModel: CategoryTabIndicatorUiModel,

@@ -16,7 +16,7 @@ class HideUndeliveredSectionMiddleware :
     override fun getFilterType() = CookItIntents.OnMenuVisible::class.java
 
     // Collapses the expanded undelivered section when another week's menu becomes visible
-    override fun processIntent(intent: CookItIntents.OnMenuVisible, state: CookItState) =
+    override fun processIntent(intent: CookItIntents.OnMenuVisible, state: CookItState): Observable<CookItIntents> =
         if (intent.deliveryDateId != state.deliveryDateId && state.isExpanded) {
             // The visibility click comes first so the section toggles closed before scroll
             // tracking is reset for the newly shown menu.

@@ -1,6 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit
 
-import com.zendemex.base.navigation.route.RecipePreviewFragmentRoute.FooterType
+import com.zendemex.route.RecipePreviewFragmentRoute.FooterType
 import com.zendemex.base.presentation.mvi.BaseMviMiddleware
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.cookit.CookItIntents.OnRecipeClick
 import com.zendemex.menu.cookit.ui.model.CookItViewUiModel
@@ -23,8 +23,8 @@ class OpenRecipeMiddleware : BaseMviMiddleware<CookItIntents.OnRecipeClick, Cook
                     CookItRecipePreviewData(
                         recipeId = intent.recipeId,
                         subscriptionId = state.subscriptionId,
-                        deliveryDate = state.deliveryDateId,
-                        cookitFooterInfo = dataModel
+                        deliveryDateId = state.deliveryDateId,
+                        recipePreviewFooterType = dataModel
                     )
                 )
             }
@@ -77,8 +77,8 @@ class OpenRecipeMiddleware : BaseMviMiddleware<CookItIntents.OnRecipeClick, Cook
         nutritionButtonText: String = ""
     ): Observable<FooterType> = Observable.just(
         FooterType.CookAndNutritions(
-            title = title,
-            cookItButtonText = cookItButtonText,
+            recipeName = title,
+            cookButtonText = cookItButtonText,
             nutritionButtonText = nutritionButtonText
         )
     )

@@ -15,10 +15,10 @@ internal class ToggleUndeliveredSectionMiddleware(private val getCookItInfoUseCa
         // expanded requests them left out.
         val shouldShowUndeliveredSection = !state.isExpanded
         val expandUndeliveredSectionObservable = getCookItInfoUseCase.get(
-            parameter = GetCookItInfoUseCase.Params(
+            params = GetCookItInfoUseCase.Params(
                 subscriptionId = state.subscriptionId,
-                deliveryId = state.deliveryDateId,
-                shouldIncludeUndeliveredRecipes = shouldShowUndeliveredSection
+                deliveryDateId = state.deliveryDateId,
+                isExpanded = shouldShowUndeliveredSection
             )
         )
             .toObservable()

@@ -12,8 +12,8 @@ class BlockedDeliveryMapper(private val stringProvider: StringProvider) {
     fun toModel(): BlockedDeliveryUiModel = BlockedDeliveryUiModel(
         title = stringProvider.getString("nodelivery.emergency.title"),
         description = stringProvider.getString("nodelivery.emergency.description"),
-        ctaLabel = stringProvider.getString("nodelivery.emergency.button"),
-        contactSupportUrl = stringProvider.getString("nodelivery.emergency.link")
+        ctaText = stringProvider.getString("nodelivery.emergency.button"),
+        url = stringProvider.getString("nodelivery.emergency.link")
     )
 
 }

@@ -28,7 +28,7 @@ class NoDeliveryMapper(private val stringProvider: StringProvider) {
         icon = CALENDAR_HAND,
         title = stringProvider.getString(NO_DELIVERY_PAUSED_TITLE),
         description = stringProvider.getString(NO_DELIVERY_PAUSED_DESCRIPTION),
-        actionText = stringProvider.getString(NO_DELIVERY_PAUSED_ACTION_TEXT)
+        ctaText = stringProvider.getString(NO_DELIVERY_PAUSED_ACTION_TEXT)
     )
 
     /**
@@ -39,7 +39,7 @@ class NoDeliveryMapper(private val stringProvider: StringProvider) {
         icon = BOX_WITH_HEARTS,
         title = stringProvider.getString(NO_DELIVERY_DONATED_TITLE),
         description = stringProvider.getString(NO_DELIVERY_DONATED_DESCRIPTION),
-        actionText = stringProvider.getString(NO_DELIVERY_PAUSED_ACTION_TEXT)
+        ctaText = stringProvider.getString(NO_DELIVERY_PAUSED_ACTION_TEXT)
     )
 
     /**

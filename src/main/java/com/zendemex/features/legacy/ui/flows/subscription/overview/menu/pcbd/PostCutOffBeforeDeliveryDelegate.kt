@@ -42,7 +42,7 @@ class PostCutOffBeforeDeliveryDelegate(
                     bind(model, it)
                     // The listener is set again on each bind, so a reused view reports the model
                     // from its latest bind.
-                    setOnRecipeClickListener {
+                    this.onRecipeClickListener = {
                         onRecipeClickListener(model)
                     }
                 }

@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.rate
 
+import com.zendemex.domain.menu.recipeitem.model.RecipeItem
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.rate.model.RateItem
 import com.zendemex.food.addonsmodularity.ui.mapper.AddOnsModularityMapper
 import com.zendemex.food.recipecard.ui.mapper.RecipeCardUiModelMapper
@@ -22,7 +23,7 @@ class RateItemMapper(
 
         return RateRecipeUiModel(
             item.recipeItem.id,
-            isAddon = item.recipeItem.addonMetadata != null,
+            isAddon = (item.recipeItem as? RecipeItem.Addon)?.addonMetadata != null,
             recipeCardUiModelMapper.apply(item.recipeItem),
             recipeRatingMapper.toUiModel(
                 recipeFeedback.rating,

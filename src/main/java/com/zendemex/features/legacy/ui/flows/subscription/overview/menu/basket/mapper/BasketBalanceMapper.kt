@@ -12,11 +12,11 @@ class BasketBalanceMapper(
 ) {
 
     fun apply(info: BasketInfo): BasketBalanceUiModel = BasketBalanceUiModel(
-        balance = getBalance(info.boxCostsInfo.balance, info.country),
-        shouldDisplayBalanceRow = isBalanceMoreThanZero(info.boxCostsInfo.balance),
+        alreadyPaidAmount = getBalance(info.boxCostsInfo.balance, info.country),
+        userHasBalance = isBalanceMoreThanZero(info.boxCostsInfo.balance),
         isRefundAvailable = isRefundAvailable(info.boxCostsInfo),
         alreadyPaidLabel = stringProvider.getString("priceDrawer.alreadyPaid.label"),
-        partiallyDisclaimerLabel = stringProvider.getString("priceDrawer.refund.disclaimer.label")
+        refundDisclaimer = stringProvider.getString("priceDrawer.refund.disclaimer.label")
     )
 
     /**
@@ -41,7 +41,7 @@ class BasketBalanceMapper(
      */
     private fun Country.formatPrice(price: Int, isRemoveZeroes: Boolean) = this.formatMoney(
         price.toFloat() / 100,
-        hideInternationalCode = !isRemoveZeroes
+        trimTrailingZeros = !isRemoveZeroes
     )
 
     /**

@@ -9,7 +9,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.basket.m
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.basket.model.BasketDeliveryUiModel.ItemCost
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.basket.model.BasketInfo
 import com.zendemex.localisation.StringProvider
-import com.zendemex.sharedui.utils.ProductUtil
+import com.zendemex.androidapp.util.ProductUtil
 
 class BasketDeliveryMapper(
     private val couponCostMapper: CouponCostMapper,
@@ -18,20 +18,20 @@ class BasketDeliveryMapper(
 ) {
 
     fun apply(info: BasketInfo) = BasketDeliveryUiModel(
-        recipePlanCost = getPlanCost(info.productType, info.boxCostsInfo.plan, info.country),
-        shippingCost = getShippingCost(info.boxCostsInfo.shipping, info.country),
-        couponValues = couponCostMapper.map(
+        planType = getPlanCost(info.productType, info.boxCostsInfo.plan, info.country),
+        shipping = getShippingCost(info.boxCostsInfo.shippingAmount, info.country),
+        vouchers = couponCostMapper.map(
             info.boxCostsInfo,
             info.shouldDisplayAdditionalVouchers,
             info.country
         ),
-        totalCost = info.country.formatPrice(info.boxCostsInfo.total, isRemoveZeroes = false),
-        moreItems = getExtrasCost(info.boxCostsInfo.extras, info.country),
-        totalDisclaimer = getTotalLabel(
+        totalPrice = info.country.formatPrice(info.boxCostsInfo.total, isRemoveZeroes = false),
+        extras = getExtrasCost(info.boxCostsInfo.extras, info.country),
+        basketTitle = getTotalLabel(
             info.boxCostsInfo,
             stringProvider.getString("mealChoice.oneOffChanges.orderTotal")
         ),
-        totalLabel = getTotalLabel(
+        basketSummaryLabel = getTotalLabel(
             info.boxCostsInfo,
             stringProvider.getString("myDeliveries.editMode.basket.summary.totalPrice")
         )
@@ -61,7 +61,7 @@ class BasketDeliveryMapper(
         cost: BoxCostsInfo.PlanCost,
         country: Country
     ) = ItemCost(
-        headerLabel = type.localiseProduct().plus(" ")
+        label = type.localiseProduct().plus(" ")
             .plus(type.specs.localiseSubscriptionSpecs()),
         price = country.formatPrice(cost.amount, isRemoveZeroes = true)
     )
@@ -72,7 +72,7 @@ class BasketDeliveryMapper(
     private fun getShippingCost(shippingCost: Int, country: Country): ItemCost =
         if (shippingCost > 0) {
             ItemCost(
-                headerLabel = stringProvider.getString("mealChoice.oneOffChanges.shipping"),
+                label = stringProvider.getString("mealChoice.oneOffChanges.shipping"),
                 price = country.formatPrice(shippingCost, isRemoveZeroes = false)
             )
         } else {
@@ -90,11 +90,11 @@ class BasketDeliveryMapper(
         itemList.map { item ->
             when (item) {
                 is BoxCostsInfo.ExtraCost.Addon -> ItemCost(
-                    headerLabel = item.getAddonExtraCostName(),
+                    label = item.getAddonExtraCostName(),
                     price = country.formatPrice(item.amount, isRemoveZeroes = true)
                 )
                 is BoxCostsInfo.ExtraCost.Surcharged -> ItemCost(
-                    headerLabel = item.getSurchargedRecipeName(),
+                    label = item.getSurchargedRecipeName(),
                     price = country.formatPrice(item.amount, isRemoveZeroes = true)
                 )
             }
@@ -102,7 +102,7 @@ class BasketDeliveryMapper(
 
     private fun Country.formatPrice(price: Int, isRemoveZeroes: Boolean) = this.formatMoney(
         price.toFloat() / 100,
-        hideInternationalCode = !isRemoveZeroes
+        trimTrailingZeros = !isRemoveZeroes
     )
 
     private fun BoxCostsInfo.ExtraCost.Surcharged.getSurchargedRecipeName(): String {

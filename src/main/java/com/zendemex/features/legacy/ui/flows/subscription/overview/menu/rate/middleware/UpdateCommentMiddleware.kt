@@ -75,14 +75,14 @@ class UpdateCommentMiddleware(
         // the origin is always MY_DELIVERIES.
         val data = RateRecipeScreenData(
             recipeId = click.recipeId,
-            recipeName = click.recipeName,
-            recipeRatingUiModel = ratingModel,
-            recipeHandle = click.labelHandle.orEmpty(),
-            recipeCardShownAsAvailable = true,
-            origin = RecipeRatingOrigin.MY_DELIVERIES.originName,
+            recipeTitle = click.recipeName,
+            recipeRating = ratingModel,
+            recipeAuthor = click.labelHandle.orEmpty(),
+            openKeyboard = true,
+            originName = RecipeRatingOrigin.MY_DELIVERIES.originName,
             menuId = menu.id,
             subscriptionId = state.subscriptionId,
-            deliveryDateId = state.deliveryDateId
+            weekId = state.deliveryDateId
         )
         return if (isRecipeReviewSocialEnabled) {
             // Emitted in this order, so the dialog intent comes before the analytics intent, which

@@ -64,9 +64,9 @@ class GetRateInfoFromMenuUseCase(
         return Single.zip(
             getRecipeItemsUseCase.get(
                 GetRecipeItemsUseCase.Params(
-                    courseItems = menu.meals.courses,
-                    snackItems = menu.extras,
-                    groupItemSkippableIfOnlyOne = false
+                    courses = menu.meals.courses,
+                    extras = menu.extras,
+                    isExpanded = false
                 )
             ),
             getRecipeCustomizationFeatureUseCase.get(Unit).map { it.isEnabled },

@@ -4,6 +4,7 @@ import com.zendemex.data.configuration.model.Country
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
 import com.zendemex.domain.menu.model.ModularAddon
 import com.zendemex.domain.menu.recipeitem.model.RecipeItem
+import com.zendemex.domain.menu.recipeitem.model.pairingList
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.rate.model.RateItem
 import com.zendemex.food.addonsmodularity.domain.mapper.AddonModularityDataMapper
 import com.zendemex.food.addonsmodularity.domain.mapper.NonEditableAddonModularityItemMapper
@@ -33,15 +34,15 @@ class RateDomainItemMapper(
         val isCommented = comment.isNotEmpty()
 
         return RateItem(
-            recipeInfo = recipeItem,
-            rate = rate,
-            isCommented = isCommented,
+            recipeItem = recipeItem,
+            rating = rate,
+            hasComment = isCommented,
             isFavorite = isFavorite,
             comment = comment,
-            modularityInfo = getAddonModularityData(
+            addonModularityInfo = getAddonModularityData(
                 numberOfPeople,
                 country,
-                recipeItem.modularAddons,
+                recipeItem.pairingList,
                 recipeItem.recipeInfo.isSoldOut,
                 recipeItem.isInTheBox,
                 modularityEnabled
@@ -56,22 +57,22 @@ class RateDomainItemMapper(
     private fun getAddonModularityData(
         numberOfPeople: Int,
         country: Country,
-        modularAddons: List<ModularAddon>,
+        modularAddons: List<ModularAddon>?,
         isSoldOut: Boolean,
         isInTheBox: Boolean,
         modularityEnabled: Boolean
-    ): AddonModularityInfo {
+    ): AddonModularityInfo? {
         // Delivery status is fixed to DELIVERED because only delivered weeks are rated here,
         // whatever the real status of the delivery date.
         return addonModularityDataMapper.apply(
             AddonModularityData(
-                addonData = addonModularityItemMapper.apply(modularAddons),
-                numberOfPeople = numberOfPeople,
+                modularAddonItems = addonModularityItemMapper.apply(modularAddons),
+                people = numberOfPeople,
                 deliveryStatus = DeliveryDate.Status.DELIVERED,
-                isSoldOut = isSoldOut,
-                isInTheBox = isInTheBox,
+                isCourseSoldOut = isSoldOut,
+                isCourseSelected = isInTheBox,
                 country = country,
-                isNewFlowFeatureEnabled = modularityEnabled
+                isRecipeCustomizationFeatureEnabled = modularityEnabled
             )
         )
     }

@@ -29,20 +29,20 @@ fun RateRecipeCard(
     testTag: RecipeCardTestTags = RecipeCardTestTags()
 ) {
     RecipeCard(
-        uiModel = model.recipeCardUiModel,
-        onRecipeClickListener = onRecipeClickListener,
+        model = model.recipeCardUiModel,
+        onClickItem = onRecipeClickListener,
         testTag = testTag,
-        topEndContent = {
+        actionIconsContent = {
             RecipeFavoriteIconButton(
                 Modifier.padding(ZestSpacing.extraSmall),
                 true,
                 model = model.recipeFavoriteUiModel,
-                showTooltipTriggerListener = {
+                onRecipeIconButtonClick = {
                     onFavouriteClickListener?.invoke()
                 }
             )
         },
-        bottomStartContent = {
+        footerContent = {
             AddOnsModularity(
                 modifier = Modifier.padding(
                     start = ZestSpacing.extraSmall,
@@ -53,12 +53,12 @@ fun RateRecipeCard(
             )
             RecipeRating(
                 model = model.recipeRatingUiModel,
-                onCommentClickListener = onCommentClickListener,
-                onRatingStarsClickListener = onRatingStarsClickListener
+                onCommentClick = onCommentClickListener,
+                onRatingStarsClick = onRatingStarsClickListener
             )
             Spacer(modifier = Modifier.height(ZestSpacing.extraSmall))
         },
-        topStartContent = {
+        imageBottomLeftContent = {
             RecipeLabel(
                 model = model.recipeCardUiModel.recipeLabelUiModel
             )

@@ -1,0 +1,196 @@
+package com.zendemex.features.legacy.features.home.ui
+
+import com.google.gson.GsonBuilder
+import com.zendemex.calendar.DateTimeUtils
+import com.zendemex.core.home.domain.usecase.GetHomeConfigurationUseCase
+import com.zendemex.data.configuration.ConfigurationRepository
+import com.zendemex.data.configuration.deserializer.HomeConfigurationDeserializer
+import com.zendemex.data.configuration.model.Configurations
+import com.zendemex.data.configuration.model.Country
+import com.zendemex.data.configuration.model.feature.HeaderRaw
+import com.zendemex.data.configuration.model.feature.HomeBannerRaw
+import com.zendemex.data.configuration.model.feature.HomeConfigurationRaw
+import com.zendemex.domain.delivery.GetDeliveryDateUseCase
+import com.zendemex.domain.delivery.GetMaxWeekCountOfDeliveriesUseCase
+import com.zendemex.domain.delivery.deliverydate.DeliveryDateRepository
+import com.zendemex.domain.delivery.options.DeliveryDatesOptionsRepository
+import com.zendemex.domain.delivery.options.reschedule.GetDeliveryOptionsForRescheduleUseCase
+import com.zendemex.domain.delivery.options.reschedule.mapper.DeliveryOneOffOptionsMapper
+import com.zendemex.domain.delivery.options.reschedule.mapper.DisabledOneOffDeliveryDaysDecorator
+import com.zendemex.domain.delivery.options.reschedule.mapper.EnabledOneOffDeliveryDaysMapper
+import com.zendemex.domain.delivery.options.usecase.GetDeliveryDateOptionsInfoListByWeekUseCase
+import com.zendemex.domain.delivery.options.usecase.GetDeliveryDateOptionsInfoListUseCase
+import com.zendemex.domain.delivery.status.GetDelayedResultUseCase
+import com.zendemex.domain.delivery.status.GetDeliveryOptionsForUltimateUnpauseUseCase
+import com.zendemex.domain.delivery.status.GetDeliveryStatusUseCase
+import com.zendemex.domain.delivery.status.GetDeliveryTrackingTimeUseCase
+import com.zendemex.domain.delivery.status.GetEarlyOrDelayedResultUseCase
+import com.zendemex.domain.delivery.status.GetEarlyResultUseCase
+import com.zendemex.domain.delivery.status.GetPostCutOffDeliveryPausedStatusUseCase
+import com.zendemex.domain.delivery.status.GetPostCutOffDeliveryStatusUseCase
+import com.zendemex.domain.delivery.status.GetPreCutOffDeliveryStatusUseCase
+import com.zendemex.domain.delivery.status.GetTimeWindowDeliveryTrackingTimeUseCase
+import com.zendemex.domain.delivery.status.HasDeliveryTrackingUseCase
+import com.zendemex.domain.delivery.status.IsEligibleForUltimateUnpauseUseCase
+import com.zendemex.domain.delivery.status.IsSkippedStateNewDesignEnabledUseCase
+import com.zendemex.domain.delivery.status.IsSuitableForUltimateUnpauseUseCase
+import com.zendemex.domain.delivery.status.IsTimeWindowsInMyDeliveriesEnabledUseCase
+import com.zendemex.domain.delivery.status.IsTisDelayedEnabledUseCase
+import com.zendemex.domain.delivery.status.IsUltimateUnpauseEnabledUseCase
+import com.zendemex.domain.delivery.status.IsWeekPausedActionableOrUltimateUnpauseUseCase
+import com.zendemex.domain.delivery.status.UltimateUnpauseOptionsValidator
+import com.zendemex.domain.subscription.repository.CustomerSubscriptionRepository
+import com.zendemex.domain.subscription.repository.SubscriptionRepository
+import com.zendemex.domain.subscription.repository.model.Subscription
+import com.zendemex.domain.subscription.usecase.GetSubscriptionUseCase
+import com.zendemex.featureflagapi.FeatureFlagProvider
+import com.zendemex.features.legacy.features.home.domain.mappers.HomeDomainSegmentMapper
+import com.zendemex.features.legacy.features.home.domain.models.Segment
+import com.zendemex.features.legacy.features.home.domain.usecase.AddAndRemoveHomeDeliveryWeekIndexesIfNeededUseCase
+import com.zendemex.features.legacy.features.home.domain.usecase.AddTopBannerPlaceHolderUseCase
+import com.zendemex.features.legacy.features.home.domain.usecase.GetHomeConfigurationSegmentsUseCase
+import com.zendemex.features.legacy.features.home.domain.usecase.GetHomeDeliveriesIndexesMatchingMyMenuWeeksUseCase
+import com.zendemex.features.legacy.features.home.domain.usecase.GetHomeDeliveryDatesUseCase
+import com.zendemex.features.legacy.features.home.domain.usecase.GetHomeFirstDeliveryNonActionableEligibilityUseCase
+import com.zendemex.features.legacy.features.home.domain.usecase.IsReactivationBannerEnabledUseCase
+import com.zendemex.features.legacy.features.home.ui.middlewares.LoadHomeConfigurationMiddleware
+import com.zendemex.features.legacy.features.home.ui.middlewares.LoadHomeSubscriptionMiddleware
+import com.zendemex.features.legacy.features.home.ui.models.HomeIntents
+import com.zendemex.features.legacy.features.home.ui.models.HomeState
+import com.zendemex.features.legacy.features.home.ui.models.LoadBanners
+import com.zendemex.features.legacy.features.home.ui.models.LoadDeliveriesWeeks
+import com.zendemex.features.legacy.features.home.ui.models.LoadGreetings
+import com.zendemex.features.legacy.features.home.ui.models.ShowSegments
+import com.zendemex.features.legacy.features.planmenuseparation.domain.usecase.IsPlanMenuSeparationEnabledUseCase
+import com.zendemex.features.legacy.features.ultimateunpause.domain.usecase.ShouldShowFirstUpcomingDeliveryNonActionableExperienceUseCase
+import com.zendemex.test.RxTrampolineRule
+import com.zendemex.test.disabledToggle
+import com.zendemex.test.fake
+import com.zendemex.test.json
+import io.reactivex.rxjava3.core.Observable
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+
+/**
+ * The home feed: the home view model's subscription middleware picks the customer's main subscription on
+ * LoadInitialData, and its configuration middleware (with the segments use case as the Hilt component builds it)
+ * turns the configured home layout into the segments to show and one load per segment. Repositories, the remote
+ * flags (all off) and the configuration are faked.
+ */
+class HomeFeedTest {
+
+    @get:Rule val rx = RxTrampolineRule()
+
+    private var subscriptions: List<Subscription> = emptyList()
+    private val subscriptionMiddleware = LoadHomeSubscriptionMiddleware(
+        fake<CustomerSubscriptionRepository> { name, _ ->
+            check(name == "getAllSubscriptions"); Observable.just(subscriptions)
+        },
+    )
+
+    private fun sub(id: String, cancelledAt: String = "", seasonal: Boolean = false) = json<Subscription>(
+        """{"id":"$id","canceledAt":"$cancelledAt",
+           "productType":{"family":{"handle":"f","tags":[${if (seasonal) "\"SEASONAL\"" else ""}]}}}""",
+    )
+
+    private fun load(vararg subs: Subscription): HomeIntents {
+        subscriptions = subs.toList()
+        return subscriptionMiddleware(Observable.just(HomeIntents.LoadInitialData), Observable.just(HomeState.Empty)).blockingFirst()
+    }
+
+    private fun configurationMiddleware(homeLayout: String): LoadHomeConfigurationMiddleware {
+        val gson = GsonBuilder().registerTypeAdapter(HomeConfigurationRaw::class.java, HomeConfigurationDeserializer()).create()
+        val configuration = fake<ConfigurationRepository> { name, _ ->
+            if (name == "getCountry") Country("de", "de", "de-DE")
+            else gson.fromJson("""{"features":{},"home":$homeLayout}""", Configurations::class.java)
+        }
+        val toggle = disabledToggle()
+        val flagsOff = object : FeatureFlagProvider { override fun isEnabled(key: String) = false }
+        val dates = DateTimeUtils({ Locale.GERMANY }, { "UTC" }, { "de" }, { "DE" })
+        val deliveryDates = fake<DeliveryDateRepository> { _, _ -> Observable.just(emptyList<Any>()) }
+        val getDeliveryDate = GetDeliveryDateUseCase(deliveryDates)
+        val weekCount = GetMaxWeekCountOfDeliveriesUseCase(configuration)
+        val eligibleForUnpause = IsEligibleForUltimateUnpauseUseCase(
+            dates,
+            GetDeliveryOptionsForUltimateUnpauseUseCase(
+                GetSubscriptionUseCase(fake<SubscriptionRepository>()),
+                GetDeliveryOptionsForRescheduleUseCase(
+                    GetDeliveryDateOptionsInfoListByWeekUseCase(GetDeliveryDateOptionsInfoListUseCase(fake<DeliveryDatesOptionsRepository>(), weekCount)),
+                    DeliveryOneOffOptionsMapper(DisabledOneOffDeliveryDaysDecorator(), EnabledOneOffDeliveryDaysMapper(dates)),
+                    configuration,
+                ),
+            ),
+            IsSuitableForUltimateUnpauseUseCase(dates, getDeliveryDate),
+            IsUltimateUnpauseEnabledUseCase(configuration, toggle),
+            UltimateUnpauseOptionsValidator(dates),
+        )
+        val skippedDesign = IsSkippedStateNewDesignEnabledUseCase(IsWeekPausedActionableOrUltimateUnpauseUseCase(dates, getDeliveryDate, eligibleForUnpause), toggle)
+        val deliveryStatus = GetDeliveryStatusUseCase(
+            dates,
+            GetPreCutOffDeliveryStatusUseCase(skippedDesign),
+            GetPostCutOffDeliveryStatusUseCase(
+                HasDeliveryTrackingUseCase(toggle, configuration),
+                GetEarlyOrDelayedResultUseCase(GetDelayedResultUseCase(IsTisDelayedEnabledUseCase(configuration, toggle)), GetEarlyResultUseCase()),
+                GetDeliveryTrackingTimeUseCase(flagsOff, GetTimeWindowDeliveryTrackingTimeUseCase(IsTimeWindowsInMyDeliveriesEnabledUseCase(flagsOff, toggle))),
+                GetPostCutOffDeliveryPausedStatusUseCase(eligibleForUnpause, skippedDesign),
+            ),
+        )
+        val homeDeliveryDates = GetHomeDeliveryDatesUseCase(deliveryDates, weekCount)
+        return LoadHomeConfigurationMiddleware(
+            configuration,
+            GetHomeConfigurationSegmentsUseCase(
+                AddAndRemoveHomeDeliveryWeekIndexesIfNeededUseCase(
+                    homeDeliveryDates,
+                    ShouldShowFirstUpcomingDeliveryNonActionableExperienceUseCase(
+                        flagsOff,
+                        GetHomeFirstDeliveryNonActionableEligibilityUseCase(configuration, dates, deliveryStatus, homeDeliveryDates, HomeDomainSegmentMapper()),
+                    ),
+                ),
+                AddTopBannerPlaceHolderUseCase(),
+                GetHomeConfigurationUseCase(configuration),
+                GetHomeDeliveriesIndexesMatchingMyMenuWeeksUseCase(weekCount),
+                IsPlanMenuSeparationEnabledUseCase(flagsOff),
+                HomeDomainSegmentMapper(),
+            ),
+            IsReactivationBannerEnabledUseCase(configuration, toggle),
+        )
+    }
+
+    @Test
+    fun `the feed opens on the main subscription and loads each segment its home layout lists`() {
+        val configure = load(sub("seasonal-1", seasonal = true), sub("old", cancelledAt = "2024-01-01"), sub("main-1"))
+        assertEquals(HomeIntents.Internal.LoadConfiguration("main-1", isActive = true, subscriptionCancelledAt = ""), configure)
+
+        val layout = """{"order":["greeting","topBanner","deliveries"],"segments":[
+            {"id":"greeting","type":"greetingType","headline":"Hello","message":"Welcome back"},
+            {"id":"deliveries","type":"deliveriesType","weeks":[0,1,2]}]}"""
+        val shown = HomeState.Empty.copy(subscriptionId = "main-1", isSubscriptionActive = true)
+        val intents = configurationMiddleware(layout)(Observable.just(configure), Observable.just(shown)).toList().blockingGet()
+
+        val banner = Segment.Banner(HeaderRaw.EMPTY, listOf(HomeBannerRaw.EMPTY))
+        val segments = listOf(Segment.Greeting("Hello", "Welcome back"), banner, Segment.Deliveries(HeaderRaw.EMPTY, listOf(0, 1, 2)))
+        assertEquals(
+            listOf(
+                ShowSegments(segments, isActive = true, subscriptionCancelledAt = "", isReactivationBannerEnabled = false, locale = Locale("de", "DE")),
+                LoadGreetings,
+                LoadBanners(banner, isSubscriptionActive = true),
+                LoadDeliveriesWeeks(listOf(0, 1, 2), isSubscriptionActive = true),
+                HomeIntents.Tracer.StopTracing,
+            ),
+            intents,
+        )
+    }
+
+    @Test
+    fun `the feed reloads only when the subscription changes, and a missing main subscription is an error`() {
+        assertEquals(HomeIntents.Internal.LoadConfiguration("main-1", true, ""), load(sub("main-1")))
+        assertEquals(HomeIntents.Ignored, load(sub("main-1")))
+        assertEquals(
+            HomeIntents.Internal.LoadConfiguration("main-1", isActive = false, subscriptionCancelledAt = "2024-05-01"),
+            load(sub("main-1", cancelledAt = "2024-05-01")),
+        )
+        assertEquals(HomeIntents.NoSubscriptionError, load(sub("seasonal-1", seasonal = true)))
+    }
+}
