@@ -34,12 +34,14 @@ fun disabledToggle(): UniversalToggle = UniversalToggle(
 )
 
 /**
- * Runs the io scheduler and the Android main-thread scheduler (init and per-call handler) on the trampoline for
- * the duration of each test, then resets RxJavaPlugins and RxAndroidPlugins.
+ * Runs the io scheduler (and, with [computation], the computation scheduler) and the Android main-thread scheduler
+ * (init and per-call handler) on the trampoline for the duration of each test, then resets RxJavaPlugins and
+ * RxAndroidPlugins.
  */
-class RxTrampolineRule : TestWatcher() {
+class RxTrampolineRule(private val computation: Boolean = false) : TestWatcher() {
     override fun starting(description: Description) {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        if (computation) RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }

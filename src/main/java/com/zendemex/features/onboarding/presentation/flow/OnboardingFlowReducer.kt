@@ -31,7 +31,7 @@ class OnboardingFlowReducer(
         return copy(
             rootUiModel = intent.rootUiModel,
             itemUiModels = intent.itemUiModels,
-            isProductionBuild = isProductionBuild,
+            isProductionBuild = this@OnboardingFlowReducer.isProductionBuild,
         )
     }
 }

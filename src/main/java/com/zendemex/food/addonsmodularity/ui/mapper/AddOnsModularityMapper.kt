@@ -48,12 +48,12 @@ class AddOnsModularityMapper(
         country: Country,
         people: Int,
     ) = courseSurchargeMapper.map(
-        info = SurchargeInfo.ModularAddonsSurcharge(
-            modularAddon = modularAddon.copy(isSelected = true),
+        info = SurchargeInfo.Pairing(
+            modularAddons = listOf(modularAddon.copy(isSelected = true)),
             country = country,
-            people = people,
+            numberOfPeople = people,
         ),
-    ).extraCost
+    ).price
 
     private fun getTitle(modularAddon: ModularAddon) = if (modularAddon.isSelected) {
         stringProvider.getString("recipeModularity.addOn.with", modularAddon.title)

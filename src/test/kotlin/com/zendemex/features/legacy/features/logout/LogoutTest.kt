@@ -2,12 +2,10 @@ package com.zendemex.features.legacy.features.logout
 
 import android.app.Application
 import android.content.Context
-import android.os.Bundle
 import androidx.work.ListenableWorker
 import androidx.work.WorkRequest
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import com.google.android.gms.common.GoogleApiAvailability
 import com.zendemex.androidapp.di.modules.ThirdPartyLibsModule
 import com.zendemex.auth.api.domain.model.Authentication
 import com.zendemex.auth.api.domain.repository.AccessTokenRepository
@@ -27,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -39,11 +36,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class LogoutTest {
 
-    private val context: Context = RuntimeEnvironment.getApplication().also {
-        // Google sign-in reads the Play services version the app's manifest declares.
-        shadowOf(it.packageManager).getInternalMutablePackageInfo(it.packageName).applicationInfo!!.metaData =
-            Bundle().apply { putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
-    }
+    private val context: Context = RuntimeEnvironment.getApplication()
     private val calls = mutableListOf<String>()
     private val scheduled = mutableListOf<WorkRequest>()
     private var authentication: Authentication? = Authentication("at-1", "rt-1", false, false)

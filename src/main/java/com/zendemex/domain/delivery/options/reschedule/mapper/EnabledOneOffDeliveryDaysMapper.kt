@@ -23,7 +23,7 @@ class EnabledOneOffDeliveryDaysMapper(private val dateTimeUtils: DateTimeUtils) 
         options: List<DeliveryDateOptionsInfo>
     ): List<DeliveryOneOffChangeDayOption> {
         // This is computed from all Regular options before filtering, so the selected handle
-        // counts even if the filter later removes its option.
+        // counts as offered even if the filter later removes its option.
         val shouldSelectFirstWindow = shouldSelectFirstWindow(selectedHandle, options)
         return options.filter { it.deliveryDate is DeliveryDateOptionInfo.Regular }
             .let { dateOptions ->
@@ -66,8 +66,8 @@ class EnabledOneOffDeliveryDaysMapper(private val dateTimeUtils: DateTimeUtils) 
             }
         }
 
-        // When the selected handle exists, the first window of the earliest stored day is also
-        // marked selected, in addition to the window matching the handle.
+        // When no option carries the selected handle, the first window of the earliest stored day
+        // is marked selected in its place.
         if (shouldSelectFirstWindow) {
             markSelectedFirstWindow(windowsByDeliveryDay)
         }
@@ -130,7 +130,7 @@ class EnabledOneOffDeliveryDaysMapper(private val dateTimeUtils: DateTimeUtils) 
         options: List<DeliveryDateOptionsInfo>
     ): Boolean = options
         .filter { it.deliveryDate is DeliveryDateOptionInfo.Regular }
-        .any { dateInfo ->
+        .none { dateInfo ->
             dateInfo.deliveryOptions.any { optionInfo ->
                 val validOptionInfo = optionInfo as? DeliveryOptionInfo.Valid
                 validOptionInfo?.handle == selectedHandle

@@ -41,7 +41,7 @@ class ForceShowEarlyCheckInHighlightStatusFlag(
             } else {
                 // A stored value keeps the week it was saved with; the id argument is used only in
                 // the empty case.
-                gson.fromJson(jsonString, flagType)
+                gson.fromJson<MyDeliveriesEarlyCheckInStatus.Highlight>(jsonString, flagType)
             }
         }
 

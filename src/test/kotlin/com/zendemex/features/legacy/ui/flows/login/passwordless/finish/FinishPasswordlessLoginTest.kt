@@ -1,8 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.login.passwordless.finish
 
 import android.app.Application
-import android.os.Bundle
-import com.google.android.gms.common.GoogleApiAvailability
 import com.google.gson.Gson
 import com.zendemex.androidapp.deeplink.AppDeeplinkIntentFactory
 import com.zendemex.androidapp.di.modules.ThirdPartyLibsModule
@@ -52,22 +50,19 @@ import com.zendemex.localisation.extensions.LanguageHelper
 import com.zendemex.route.MainRoute
 import com.zendemex.route.deeplink.model.DeepLinkTarget
 import com.zendemex.storage.SharedPrefsHelper
+import com.zendemex.test.RxTrampolineRule
 import com.zendemex.test.fake
 import com.zendemex.tracking.AnalyticsEvent
 import com.zendemex.tracking.TrackingDataCollector
 import com.zendemex.tracking.firebase.FirebaseAnalyticsHelper
 import com.zendemex.tracking.firebase.FirebaseAnalyticsProvider
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -85,11 +80,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class FinishPasswordlessLoginTest {
 
-    private val context = RuntimeEnvironment.getApplication().also {
-        // Google sign-in (signed out by the logout of a previous customer) reads the Play services version.
-        shadowOf(it.packageManager).getInternalMutablePackageInfo(it.packageName).applicationInfo!!.metaData =
-            Bundle().apply { putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
-    }
+    private val context = RuntimeEnvironment.getApplication()
     private val calls = mutableListOf<String>()
     private val tracked = mutableListOf<Any?>()
     private var previousSession = false
@@ -173,18 +164,8 @@ class FinishPasswordlessLoginTest {
         ),
     )
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun reset() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = RxTrampolineRule(computation = true)
 
     private fun finish(): FinishPasswordlessLoginEffect {
         val model = viewModel()

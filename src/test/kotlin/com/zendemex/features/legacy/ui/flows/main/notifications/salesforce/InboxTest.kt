@@ -30,19 +30,16 @@ import com.zendemex.features.sustainabilitypromo.domain.usecase.IsNotificationSu
 import com.zendemex.features.sustainabilitypromo.ui.mapper.NotificationPromoUiModelMapper
 import com.zendemex.localisation.StringProvider
 import com.zendemex.sharedui.color.ColorProviderImpl
+import com.zendemex.test.RxTrampolineRule
 import com.zendemex.test.disabledToggle
 import com.zendemex.test.fake
 import com.zendemex.tracking.HFAnalytics
 import com.zendemex.tracking.ScreenNameTracker
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -105,18 +102,8 @@ class InboxTest {
         ReadAllMessagesMiddleware(ReadAllMessagesUseCase(repository)),
     )
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun reset() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = RxTrampolineRule(computation = true)
 
     private fun crm(id: String) = CrmDataModel(id, "r-$id", MessageProvider.SALESFORCE)
 

@@ -76,7 +76,7 @@ class CancellationFunnelTest {
         fake { _, _ -> true },
         fake<CustomerRepository> { _, _ -> Observable.just(Customer.EMPTY.copy(id = "42")) },
         subscriptions,
-        fake<DeliveryDateRepository> { name, args -> calls += "$name ${args[0]}"; Observable.never<Any>() },
+        fake<DeliveryDateRepository> { name, args -> Observable.fromCallable { calls += "$name ${args[0]}"; emptyList<Any>() } },
         unused(),
         WebViewTrackingHelper(analytics, screens),
         GetCancellationFunnelInfoUseCase(
@@ -111,11 +111,11 @@ class CancellationFunnelTest {
     }
 
     @Test
-    fun `a confirmed cancellation is tracked and, on leaving, clears the cached subscriptions and closes with success`() {
+    fun `a confirmed cancellation is tracked and, on leaving, refetches its delivery dates, clears the cached subscriptions and closes with success`() {
         calls.clear()
         page("""{"event":"gaEventTrigger","gaEventAction":"CancelSubscription","gaEventLabel":"confirm"}""")
         presenter.onBackPressed()
-        assertEquals("clear subscriptions", calls[calls.size - 2])
+        assertEquals(listOf("fetchAllDeliveryDates sub-1", "clear subscriptions"), calls.subList(calls.size - 3, calls.size - 1))
         assertEquals("exitCancellationWithSuccess", calls.last())
         assert(calls.first().startsWith("track ") && "subscription_id=sub-1" in calls.first()) { calls.first() }
     }

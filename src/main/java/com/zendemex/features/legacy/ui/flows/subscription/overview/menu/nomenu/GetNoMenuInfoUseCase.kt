@@ -33,7 +33,7 @@ class GetNoMenuInfoUseCase @Inject constructor(
                             subscriptionId = params.subscriptionId,
                             deliveryDateId = params.deliveryDateId
                         )
-                    )
+                    ).subscribe()
                 }
                 // Passes the info through unchanged, so the tooltip event never alters what
                 // subscribers receive.

@@ -18,6 +18,7 @@ import com.zendemex.web.WebViewAction
 import com.zendemex.web.WebViewTrackingHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
@@ -220,18 +221,17 @@ class CancellationWebPresenter(
     private fun checkNavigationUpdate() {
         val getCurrentCustomer = customerRepository.getCustomer().firstOrError()
 
-        val getAllDeliveryDatesCompletable = getCurrentCustomer.map {
-            // The value returned by fetchAllDeliveryDates is not subscribed to or chained here, so
-            // completion of this chain does not wait on it.
+        val getAllDeliveryDatesCompletable = getCurrentCustomer.flatMap {
+            // A cancelled subscription's delivery dates are fetched again before the cache is cleared.
             if (isSubscriptionCancelled) {
-                deliveryDateRepository.fetchAllDeliveryDates(subscriptionId)
-
-                return@map
+                deliveryDateRepository.fetchAllDeliveryDates(subscriptionId).ignoreElements().toSingleDefault(Unit)
+            } else {
+                Single.just(Unit)
             }
         }
 
         // flatMapCompletable runs subscriptionRepository.clear() for both cancelled and
-        // uncancelled subscriptions. The map above only adds the delivery-date fetch when the
+        // uncancelled subscriptions. The flatMap above only adds the delivery-date fetch when the
         // subscription was cancelled.
         val clearSubscriptionAndReload = getAllDeliveryDatesCompletable.flatMapCompletable {
             subscriptionRepository.clear()
