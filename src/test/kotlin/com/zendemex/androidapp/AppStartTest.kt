@@ -50,7 +50,13 @@ class AppStartTest {
         Robolectric.buildActivity(LaunchActivity::class.java, LaunchActivity.getStartIntent(app, "UNKNOWN", true)).setup()
         val main = Robolectric.buildActivity(MainActivity::class.java, awaitStarted(MainActivity::class.java.name)).setup().get()
         assertTrue(main.findViewById<BottomNavigationView>(R.id.navigationBar).menu.size() > 0)
-        assertTrue(main.supportFragmentManager.fragments.any { it is GuestHomeFragment })
+        // the home tab is chosen once the session check on the io scheduler answers
+        val deadline = System.currentTimeMillis() + 20_000
+        while (main.supportFragmentManager.fragments.none { it is GuestHomeFragment } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(main.supportFragmentManager.fragments.toString(), main.supportFragmentManager.fragments.any { it is GuestHomeFragment })
     }
 
     private fun awaitStarted(className: String): Intent {
