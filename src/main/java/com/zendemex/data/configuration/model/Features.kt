@@ -198,7 +198,6 @@ import com.zendemex.data.configuration.model.feature.WeeklyDiscountBadgesToggle
 import com.zendemex.data.configuration.model.feature.ReactivationCTACopyToggle
 import com.zendemex.data.configuration.model.feature.HideNonActionablePausedWeekToggle
 import com.zendemex.data.configuration.model.feature.TimeWindowsInMyDeliveriesToggle
-import com.zendemex.data.configuration.model.feature.PreferenceOnboardingToggle
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
@@ -467,8 +466,6 @@ data class Features(
     val weeklyDiscountBadgesToggle: WeeklyDiscountBadgesToggle,
     @Contextual
     val reactivationCTACopy: ReactivationCTACopyToggle,
-    @Contextual
-    val preferenceOnboarding: PreferenceOnboardingToggle,
     @Contextual
     val hideNonActionablePausedWeek: HideNonActionablePausedWeekToggle
 ) {

@@ -10,8 +10,7 @@ class CollectionsFilter(private val filters: List<Filter>) {
 
     data class Params(
         val editableMenuItemList: List<EditableMenuItem>,
-        val filtersContent: List<FilterContent>,
-        val isFilterableItem: (EditableWeekCourseInfo) -> Boolean = { true },
+        val filtersContent: List<FilterContent>
     )
 
     fun filter(params: Params): List<EditableMenuItem> {
@@ -22,8 +21,7 @@ class CollectionsFilter(private val filters: List<Filter>) {
         val currentFilters = filters.filter { filterTypes.contains(it.type()) }
 
         return params.editableMenuItemList.filter { editableMenuItem ->
-            (editableMenuItem is EditableWeekCourseInfo && !params.isFilterableItem(editableMenuItem)) ||
-                applyFilters(editableMenuItem, currentFilters, params.filtersContent)
+            applyFilters(editableMenuItem, currentFilters, params.filtersContent)
         }
     }
 

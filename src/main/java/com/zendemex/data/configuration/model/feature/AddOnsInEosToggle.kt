@@ -24,6 +24,4 @@ data class AddOnsInEosToggle(
     val category: String? = "",
     @SerializedName("addonsCarouselCount")
     val addonsCarouselCount: Int? = 0,
-    @SerializedName("addonsListCount")
-    val addonsListCount: Int? = 0,
 ) : FeatureToggle

@@ -3,7 +3,6 @@ package com.zendemex.food.collections.domain.usecase
 import com.zendemex.domain.menu.model.Course
 import com.zendemex.domain.menu.model.base.EditableMenuItem
 import com.zendemex.food.collections.domain.CollectionsFilter
-import com.zendemex.food.collections.domain.usecase.FilterMenuByCollectionsFiltersUseCase.Params
 import com.zendemex.food.editableweek.domain.model.EditableWeekCourseInfo
 import io.reactivex.rxjava3.core.Single
 
@@ -22,7 +21,7 @@ class DefaultFilterMenuByCollectionsFiltersUseCase(
         return Single.just(
             collectionsFilter.filter(
                 CollectionsFilter.Params(
-                    editableMenuItemList = params.editableMenuItemList,
+                    data = params.editableMenuItemList,
                     filtersContent = params.filtersInfo.selectedFilters,
                     isFilterableItem = { model ->
                         params.isWeekPausedOrDonated || params.isCollectionsWithSelectedMeals ||

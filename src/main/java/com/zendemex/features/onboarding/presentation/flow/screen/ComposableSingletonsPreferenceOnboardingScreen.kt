@@ -14,7 +14,7 @@ import com.zendemex.features.onboarding.R
  * Holds a single shared composable lambda for the screen instead of building a new one on each
  * recomposition.
  */
-internal object ComposableSingletonsPreferenceOnboardingScreen {
+internal object `ComposableSingletons$PreferenceOnboardingScreenKt` {
     // Check box icon shown inside the animated visibility block
     internal var `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit = {
         Icon(

@@ -27,7 +27,7 @@ import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple
+import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -254,7 +254,7 @@ fun PreferenceOnboardingItem(
                 .clip(shape)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = ripple(color = rippleColor),
+                    indication = rememberRipple(color = rippleColor),
                     enabled = true,
                     onClickLabel = null,
                     role = Role.Button,
@@ -262,7 +262,7 @@ fun PreferenceOnboardingItem(
                 ),
             contentAlignment = Alignment.TopStart
         ) {
-            androidx.compose.animation.AnimatedVisibility(
+            AnimatedVisibility(
                 visibleState = MutableTransitionState(isPreferenceSelected),
                 enter = fadeIn(),
                 exit = fadeOut()

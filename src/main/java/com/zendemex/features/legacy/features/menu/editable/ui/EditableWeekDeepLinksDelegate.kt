@@ -59,10 +59,6 @@ internal class EditableWeekDeepLinksDelegate : EditableWeekDeepLinks {
         presenter.proceedWithMegaAddOnsDeeplinkFlow(MegaAddonsParams.Deeplink.WithAddonId(addonId))
     }
 
-    override fun openStoreForSkippedWeek(weekId: WeekId) {
-        presenter.goToStore(weekId)
-    }
-
     override fun scrollToRecipeLabel(labelHandle: String) {
         presenter.scrollToRecipeLabel(labelHandle)
     }
