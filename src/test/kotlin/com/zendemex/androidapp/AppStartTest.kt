@@ -49,14 +49,14 @@ class AppStartTest {
         ShadowChoreographer.setPaused(true)
         Robolectric.buildActivity(LaunchActivity::class.java, LaunchActivity.getStartIntent(app, "UNKNOWN", true)).setup()
         val main = Robolectric.buildActivity(MainActivity::class.java, awaitStarted(MainActivity::class.java.name)).setup().get()
-        assertTrue(main.findViewById<BottomNavigationView>(R.id.navigationBar).menu.size() > 0)
-        // the home tab is chosen once the session check on the io scheduler answers
+        // the tabs, and the home tab among them, come once the session check on the io scheduler answers
         val deadline = System.currentTimeMillis() + 20_000
         while (main.supportFragmentManager.fragments.none { it is GuestHomeFragment } && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
         assertTrue(main.supportFragmentManager.fragments.toString(), main.supportFragmentManager.fragments.any { it is GuestHomeFragment })
+        assertTrue(main.findViewById<BottomNavigationView>(R.id.navigationBar).menu.size() > 0)
     }
 
     private fun awaitStarted(className: String): Intent {
