@@ -42,7 +42,7 @@ class MailSubscriptionConfirmationTest {
         }
     }
 
-    private fun open(devSettings: DevSettings = DevSettings()) = MailSubscriptionConfirmationViewModel(
+    private fun open(devSettings: DevSettings = DevSettings(), loading: LinkedBlockingQueue<Boolean> = LinkedBlockingQueue()) = MailSubscriptionConfirmationViewModel(
         MailSubscriptionConfirmationReducer(),
         MailSubscriptionConfirmationEffectHandler(),
         LoadInitialDataMiddleware(
@@ -58,15 +58,16 @@ class MailSubscriptionConfirmationTest {
         }),
     ).apply {
         effects.subscribe { this@MailSubscriptionConfirmationTest.effects += it }
+        state.subscribe { loading += it.isLoading }
         userIntent(MailSubscriptionConfirmationIntents.LoadInitialInfo("/newsletter/confirm"))
     }
 
-    private fun MailSubscriptionConfirmationViewModel.loading() =
-        state.timeout(5, TimeUnit.SECONDS).blockingFirst().isLoading
+    private fun LinkedBlockingQueue<Boolean>.next(count: Int) = List(count) { poll(5, TimeUnit.SECONDS) }
 
     @Test
     fun `the confirmation link opens the site page with the user's token and each page start is tracked`() {
-        val viewModel = open()
+        val loading = LinkedBlockingQueue<Boolean>()
+        val viewModel = open(loading = loading)
         assertEquals(
             MailSubscriptionConfirmationEffect.OpenUrl("https://www.zendemex.test/newsletter/confirm?locale=de-DE", "token-1"),
             effects.poll(5, TimeUnit.SECONDS),
@@ -74,8 +75,8 @@ class MailSubscriptionConfirmationTest {
         viewModel.userIntent(MailSubscriptionConfirmationIntents.OnPageLoadStart)
         assertEquals("Newsletter Subscription Success", tracked.poll(5, TimeUnit.SECONDS))
         viewModel.userIntent(MailSubscriptionConfirmationIntents.OnPageLoadEnd)
-        Thread.sleep(200)
-        assertEquals(false, viewModel.loading())
+        // loading while the link is looked up, not once the page is handed on, again while it loads, not once it has
+        assertEquals(listOf(false, true, false, true, false), loading.next(5))
     }
 
     @Test
@@ -85,9 +86,9 @@ class MailSubscriptionConfirmationTest {
         assertEquals("token-1", (effects.poll(5, TimeUnit.SECONDS) as MailSubscriptionConfirmationEffect.OpenUrl).accessToken)
 
         configurationFails = true
-        val failed = open()
-        Thread.sleep(300)
+        val loading = LinkedBlockingQueue<Boolean>()
+        open(loading = loading)
+        assertEquals(listOf(false, true, false), loading.next(3))
         assertNull(effects.poll(200, TimeUnit.MILLISECONDS))
-        assertEquals(false, failed.loading())
     }
 }
