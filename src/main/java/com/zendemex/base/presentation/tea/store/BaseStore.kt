@@ -25,7 +25,7 @@ class BaseStore<Event : Any, State : Any, Effect : Any, Command : Any>(
      */
     private val statesInternal = BehaviorSubject.createDefault<State>(initialState)
     private val effectsInternal = PublishSubject.create<Effect>()
-    private val eventsInternal = PublishSubject.create<Event>()
+    private val eventsInternal = PublishSubject.create<Event>().toSerialized()
     private val commandsInternal = PublishSubject.create<Command>()
     private val isStartedInternal = AtomicBoolean(false)
 
