@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.Subject
 import timber.log.Timber
 
 /**
@@ -18,7 +19,7 @@ abstract class BaseMviViewModel<I : Intent, S : State, E : Effect>(
     private val reducer: Reducer<S, I>,
     private val effectHandler: EffectHandler<I, S, E> = NoopEffectHandler()
 ) : MviViewModel<I, S, E> {
-    protected val intents: BehaviorSubject<I> = BehaviorSubject.create<I>()
+    protected val intents: Subject<I> = BehaviorSubject.create<I>().toSerialized()
     protected val internalIntents: BehaviorSubject<I> = BehaviorSubject.create<I>()
 
     private val internalState = BehaviorSubject.create<S>()
