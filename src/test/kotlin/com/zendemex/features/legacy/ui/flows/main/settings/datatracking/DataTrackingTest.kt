@@ -21,6 +21,7 @@ import com.zendemex.tracking.datatracking.DataTrackingManager
 import com.zendemex.tracking.datatracking.LibsDataTrackingSettings
 import com.zendemex.tracking.di.TrackersModule
 import com.zendemex.tracking.firebase.errors.FirebaseCrashlyticsUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,6 +39,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DataTrackingTest {
+
+    // Crashlytics, started with Firebase below, takes the JVM's uncaught-exception handler and ends the process on a
+    // later background failure; the tests after this one get the test JVM's own handler back
+    private val uncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun restoreUncaughtExceptionHandler() = Thread.setDefaultUncaughtExceptionHandler(uncaughtExceptionHandler)
 
     private val context = RuntimeEnvironment.getApplication().also {
         if (FirebaseApp.getApps(it).isEmpty()) {
