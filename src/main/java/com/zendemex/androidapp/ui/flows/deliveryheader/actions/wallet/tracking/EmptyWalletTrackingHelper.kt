@@ -10,7 +10,7 @@ class EmptyWalletTrackingHelper(
 ) {
 
     private val screenName: String
-        get() = screenNameProvider.screenName
+        get() = screenNameProvider.getScreenName()
 
     /**
      * Entry-point click on the empty-wallet action; the label is always sent empty.

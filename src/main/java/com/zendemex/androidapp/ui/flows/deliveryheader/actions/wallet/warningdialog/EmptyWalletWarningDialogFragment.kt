@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.zendemex.androidapp.R
 import com.zendemex.androidapp.databinding.DEmptyWalletWarningDialogBinding
-import com.zendemex.androidapp.deeplink.DeepLinksIntentFactory
 import com.zendemex.androidapp.deeplink.UrlQueryParams
 import com.zendemex.androidapp.ui.flows.deliveryheader.actions.wallet.bottomsheet.EmptyWalletParams
 import com.zendemex.androidapp.ui.flows.main.DeepLink
+import com.zendemex.deeplink.DeeplinkIntentFactory
 import com.zendemex.di.Injectable
 import com.zendemex.legacy.presentation.BaseDialogFragment
 import com.zendemex.legacy.presentation.MvpPresenter
@@ -34,7 +34,7 @@ class EmptyWalletWarningDialogFragment :
     lateinit var accessibilityHelper: AccessibilityHelper
 
     @Inject
-    lateinit var deepLinksIntentFactory: DeepLinksIntentFactory
+    lateinit var deepLinksIntentFactory: DeeplinkIntentFactory
 
     private val binding: DEmptyWalletWarningDialogBinding by viewBinding(DEmptyWalletWarningDialogBinding::bind)
 
@@ -73,7 +73,7 @@ class EmptyWalletWarningDialogFragment :
 
         // With a screen reader on, the title, description and both button labels are announced in
         // that order after rendering.
-        if (accessibilityHelper.isScreenReaderEnabled) {
+        if (accessibilityHelper.isScreenReaderEnabled()) {
             view?.announceForAccessibility(binding.textViewDialogTitle.text)
             view?.announceForAccessibility(binding.textViewDialogDescription.text)
             view?.announceForAccessibility(binding.hxdButtonDialogAction.text)
@@ -84,8 +84,8 @@ class EmptyWalletWarningDialogFragment :
     override fun navigateToTheRafPage() {
         startActivity(
             deepLinksIntentFactory.createMainIntent(
-                requireContext(),
-                DeepLink.FreeFoodTab.OpenFreebiesTab(1, UrlQueryParams.EMPTY)
+                DeepLink.FreeFoodTab.OpenFreebiesTab(1, UrlQueryParams.EMPTY),
+                requireContext()
             )
         )
     }

@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.ui.flows.deliveryheader.actions.wallet.warningdialog;
 
-import com.zendemex.androidapp.deeplink.DeepLinksIntentFactory;
+import com.zendemex.deeplink.DeeplinkIntentFactory;
 import com.zendemex.system.services.AccessibilityHelper;
 
 /**
@@ -22,7 +22,7 @@ public final class EmptyWalletWarningDialogFragment_MembersInjector {
    * Required before the fragment builds any deep link intent, as the field is otherwise unset.
    */
   public static void injectDeepLinksIntentFactory(EmptyWalletWarningDialogFragment instance,
-      DeepLinksIntentFactory deepLinksIntentFactory) {
+      DeeplinkIntentFactory deepLinksIntentFactory) {
     instance.deepLinksIntentFactory = deepLinksIntentFactory;
   }
 }

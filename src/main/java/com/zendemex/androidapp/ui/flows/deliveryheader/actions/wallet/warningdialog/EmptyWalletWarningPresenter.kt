@@ -47,10 +47,10 @@ class EmptyWalletWarningPresenter(
                 // Records the banner as shown; once that emits, showDeliveryBanner leads to
                 // onCloseDialog, which tracks a close event as well.
                 setEmptyWalletBannerShownUseCase.build(
-                    SetEmptyWalletBannerShownUseCase.Params(isEmptyWalletBannerShown = true)
+                    SetEmptyWalletBannerShownUseCase.Params(value = true)
                 ).withDefaultSchedulers()
                     .subscribeToDisposeLater(
-                        onNext = {
+                        onSuccess = {
                             view?.showDeliveryBanner()
                         }
                     )
