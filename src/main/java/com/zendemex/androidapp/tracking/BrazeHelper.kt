@@ -19,7 +19,7 @@ class BrazeHelper(
   private val dataTrackingManager: DataTrackingManager
 ) : NotificationChannelsRepository.Listener {
 
-  private val configurations by lazy { configurationRepository.get().getConfiguration() }
+  private val configurations by lazy { configurationRepository.get().configuration }
 
   /**
    * Evaluated once on first use; later changes to the feature toggle or configuration are not
