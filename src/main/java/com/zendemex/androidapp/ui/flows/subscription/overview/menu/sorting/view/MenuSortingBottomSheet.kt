@@ -64,9 +64,9 @@ class MenuSortingBottomSheet private constructor(
          */
         fun build(): MenuSortingBottomSheet {
             adapter = MenuSortingBottomSheetAdapter(
-                selectedSorting = initialSorting,
+                currentSorting = initialSorting,
                 stringProvider = stringProvider,
-                onClick = confirmAction
+                onSortingSelected = confirmAction
             ).also {
                 it.submitList(sortingTypes)
             }
