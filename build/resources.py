@@ -13,6 +13,7 @@ What it does, all into target/:
      with different ids by different R classes are listed in target/resources/id-conflicts.txt
      (the R of the app's main package, com.zendemex.androidapp, wins; then the id most R classes hold);
   3. runs `aapt package` on src/main/AndroidManifest.xml, src/main/res, src/main/assets and the
+     libraries' assets (target/resources/assets, the app's files first) and the
      libraries' resources into target/resources.ap_, and writes the symbols (R.txt) it gave;
   4. writes an R class for each library package (each AAR's own package, with the names of the AAR's
      R.txt and the ids of the table), compiles them into target/test-classes (library code reads its
@@ -251,6 +252,13 @@ def unpack_aars():
                 if n.split('/')[1].startswith('values') and n.endswith('.xml'):
                     for k, v in re.findall(r'<macro\s+name="([^"]+)"\s*>(.*?)</macro>', z.read(n).decode('utf-8'), re.S):
                         macros[k] = v.strip()
+            for n in names:
+                # the library's assets (ThreeTenABP's time-zone rules among them), as the merger takes them
+                if n.startswith('assets/') and not n.endswith('/'):
+                    path = os.path.join(dest, n)
+                    os.makedirs(os.path.dirname(path), exist_ok=True)
+                    with open(path, 'wb') as f:
+                        f.write(z.read(n))
             for n in res:
                 data = z.read(n)
                 if n.endswith('.xml'):
@@ -461,14 +469,28 @@ def swap_apk(path):
 
 # ---------------------------------------------------------------------------------------------
 
+def merge_assets():
+    """src/main/assets and each library's assets in one folder; a file the app has stays the app's."""
+    out = os.path.join(OUT, 'assets')
+    shutil.rmtree(out, ignore_errors=True)
+    os.makedirs(out)
+    for d in [os.path.join(SRC, 'assets')] + sorted(glob_dirs(os.path.join(OUT, 'aar'), 'assets')):
+        if os.path.isdir(d):
+            shutil.copytree(d, out, dirs_exist_ok=True, copy_function=lambda a, b: None if os.path.exists(b) else shutil.copy2(a, b))
+    return out
+
+
+def glob_dirs(base, name):
+    return [os.path.join(base, d, name) for d in os.listdir(base)] if os.path.isdir(base) else []
+
+
 def run_aapt(res_dirs, manifest, symbols):
     cmd = [AAPT, 'package', '-f', '--auto-add-overlay', '--no-version-vectors',
            '-M', manifest, '-I', FRAMEWORK, '-F', APK,
            '-J', os.path.join(OUT, 'r-main'), '--output-text-symbols', symbols]
     for r in res_dirs:
         cmd += ['-S', r]
-    if os.path.isdir(os.path.join(SRC, 'assets')):
-        cmd += ['-A', os.path.join(SRC, 'assets')]
+    cmd += ['-A', merge_assets()]
     os.makedirs(os.path.join(OUT, 'r-main'), exist_ok=True)
     p = subprocess.run(cmd, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
     with open(os.path.join(OUT, 'aapt.log'), 'w') as f:
