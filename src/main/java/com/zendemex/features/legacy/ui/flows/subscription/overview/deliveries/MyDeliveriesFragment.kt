@@ -826,7 +826,7 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
     private fun removeListeners() {
         binding.appBarLayoutDeliveries.removeOnOffsetChangedListener(onAppBarLayoutOffsetChangedListener)
         binding.viewPagerDeliveries.clearOnPageChangeListeners()
-        tabLayoutWeeklyNav.clearOnTabSelectedListeners()
+        binding.layoutToolbar.tabLayoutWeeklyNav.clearOnTabSelectedListeners()
     }
 
     private fun detachViews() {
