@@ -1,0 +1,43 @@
+package com.zendemex.features.legacy.ui.flows.main
+
+import android.content.ComponentName
+import androidx.startup.InitializationProvider
+import com.zendemex.androidapp.ZendeMexApplication
+import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuFragment
+import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.MyDeliveriesFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * The screens of the main screen's tabs as the app builds them: the Hilt component injects each into MainActivity
+ * after App Startup's initializers ran. It runs in a JVM of its own (pom.xml), as the start test does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainTabsTest {
+
+    @Test
+    fun `the deliveries tab closes again, and the menu of a week opens from the component's graph`() {
+        val app = RuntimeEnvironment.getApplication() as ZendeMexApplication
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zendemex.androidapp.androidx-startup")
+        ShadowChoreographer.setPaused(true)
+        val fragments = Robolectric.buildActivity(MainActivity::class.java).setup().get().supportFragmentManager
+
+        val deliveries = MyDeliveriesFragment.newInstance()
+        fragments.beginTransaction().add(android.R.id.content, deliveries).commitNow()
+        assertNotNull(deliveries.view)
+        fragments.beginTransaction().remove(deliveries).commitNow()
+        assertFalse(deliveries.isAdded)
+
+        val menu = MyMenuFragment.getInstance("2026-W51", "sub-7")
+        fragments.beginTransaction().add(android.R.id.content, menu).commitNow()
+        assertNotNull(menu.view)
+    }
+}
