@@ -3,7 +3,8 @@
 
 Called by Maven (pom.xml) with the class path as the last argument:
   compile.py main CP    the files that build/sources.txt names, into target/classes
-  compile.py test CP    src/test/kotlin and src/test/java, into target/test-classes
+  compile.py test CP    src/test/kotlin, src/test/java and stubs/device (the start's device stand-in, which
+                        runs on Robolectric), into target/test-classes
   compile.py errors [CP]  the whole of src/main/java and stubs/ once; its errors per package (most first),
                         into target/errors.txt or $ERRORS_OUT (the build is left as it is); without CP,
                         the class path of the last Maven build
@@ -179,7 +180,7 @@ def main():
             print('compile.py: the build does not compile (target/main-*.log)')
             sys.exit(1)
     elif mode == 'test':
-        files = [f for f in all_files(['src/test/kotlin', 'src/test/java'])]
+        files = [f for f in all_files(['src/test/kotlin', 'src/test/java', 'stubs/device'])]
         if not files:
             return
         ok, errs = compile_set(files, os.path.join(TARGET, 'classes') + os.pathsep + cp,

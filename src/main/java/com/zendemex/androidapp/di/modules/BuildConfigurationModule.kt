@@ -47,7 +47,8 @@ class BuildConfigurationModule {
         buildConfigProvider.isProductionBuild
 
     private companion object {
-        const val DEBUG = false
+        // a debug build where the JVM is started with -Dzendemex.debug=true (the start command does)
+        val DEBUG = java.lang.Boolean.getBoolean("zendemex.debug")
         const val FLAVOR = "production"
         const val PRODUCTION_FLAVOR = "production"
         const val VERSION_NAME = "21.46"
