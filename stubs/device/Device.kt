@@ -73,7 +73,14 @@ class Device {
     private val stack = mutableListOf<Screen>()
 
     @Test
-    fun run() {
+    fun run() = try {
+        steps()
+    } catch (e: Throwable) {
+        println("(the app stopped: $e)")
+        throw e
+    }
+
+    private fun steps() {
         // the host has no Firebase sessions service to bind to
         shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
         startBackend()
@@ -157,7 +164,11 @@ class Device {
                     while (stack.isNotEmpty()) stack.removeAt(stack.lastIndex).controller.close()
                     intent.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")?.forEach { start(it, -1) }
                 }
-                else -> start(intent, next.requestCode)
+                else -> if (runCatching { app.packageManager.getActivityInfo(ComponentName(app, name), 0) }.isSuccess) {
+                    start(intent, next.requestCode)
+                } else {
+                    println("(not in the manifest, so not started: $name)")
+                }
             }
         }
         for (screen in stack.toList().asReversed()) {

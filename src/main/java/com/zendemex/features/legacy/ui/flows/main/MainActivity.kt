@@ -121,7 +121,7 @@ class MainActivity :
         parseIntent(intent)
         // Reads the same extra parseIntent just used, so the presenter can hold back startup
         // prompts while a deep link is being handled.
-        val hasDeepLink = (intent.getSerializableExtra("DEEP_LINK") as? DeepLink) != null
+        val hasDeepLink = (intent.extras?.get("DEEP_LINK") as? DeepLink) != null
         presenter.checkNotificationPermission(hasDeepLink)
         presenter.checkReactivationWebViewOnStartup(hasDeepLink)
     }
@@ -388,7 +388,7 @@ class MainActivity :
     }
     private fun parseIntent(intent: Intent) {
         val pushNotificationUrl = intent.getStringExtra("URL").orEmpty()
-        val deepLink = intent.getSerializableExtra("DEEP_LINK") as? DeepLink
+        val deepLink = intent.extras?.get("DEEP_LINK") as? DeepLink
 
         // A deep link takes over and skips tab and data handling. The push-opened event is then
         // sent only on the non-deep-link path.
