@@ -22,9 +22,13 @@ import android.app.Dialog
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.net.Uri
+import android.provider.MediaStore
+import android.provider.Settings
+import android.speech.RecognizerIntent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -83,6 +87,9 @@ class Device {
     private fun steps() {
         // the host has no Firebase sessions service to bind to
         shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
+        // as on a device, an activity that no manifest declares can't be started
+        shadowOf(app).checkActivities(true)
+        installOtherApps()
         startBackend()
         // frames come as the clock moves (the guest home's loading animation repeats forever)
         ShadowChoreographer.setPaused(true)
@@ -128,6 +135,27 @@ class Device {
         println("backend: $url")
     }
 
+    /**
+     * The device's other apps (browser, store, mail, phone, messages, share sheet, settings, camera, speech input and
+     * the permission dialog): each takes what the app hands it, and the device only names it.
+     */
+    private fun installOtherApps() {
+        val packages = shadowOf(app.packageManager)
+        fun install(component: ComponentName, vararg filters: IntentFilter) {
+            packages.addActivityIfNotPresent(component)
+            for (filter in filters) packages.addIntentFilterForActivity(component, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        fun filter(action: String, vararg schemes: String) = IntentFilter(action).apply { schemes.forEach(::addDataScheme) }
+        install(
+            ComponentName("device.apps", "device.apps.Other"),
+            filter(Intent.ACTION_VIEW, "http", "https", "market", "mailto", "tel", "smsto"), filter(Intent.ACTION_DIAL, "tel"),
+            filter(Intent.ACTION_SENDTO, "mailto", "smsto"), IntentFilter(Intent.ACTION_SEND, "*/*"), filter(Intent.ACTION_CHOOSER),
+            filter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package"), filter(Settings.ACTION_APP_NOTIFICATION_SETTINGS),
+            filter(MediaStore.ACTION_IMAGE_CAPTURE), filter(RecognizerIntent.ACTION_RECOGNIZE_SPEECH),
+        )
+        install(ComponentName(app.packageManager.permissionControllerPackageName, "device.apps.Permissions"), filter("android.content.pm.action.REQUEST_PERMISSIONS"))
+    }
+
     // ---- time and activities ----
 
     /** Lets the device run as time passes (the clock moves with real time) until the screen rests, or for at least [minMs]. */
@@ -155,20 +183,15 @@ class Device {
         shadowOf(app).clearNextStartedActivities()
         for (next in started) {
             val intent = next.intent
-            val name = intent.component?.className
-                ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
-            when (name) {
+            val target = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
+            when (val name = target?.takeIf { it.packageName == app.packageName }?.className) {
                 null -> println("(outside the app: $intent${intent.dataString?.let { " $it" } ?: ""})")
                 ProcessPhoenix::class.java.name -> {
                     println("(relaunch)")
                     while (stack.isNotEmpty()) stack.removeAt(stack.lastIndex).controller.close()
                     intent.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")?.forEach { start(it, -1) }
                 }
-                else -> if (runCatching { app.packageManager.getActivityInfo(ComponentName(app, name), 0) }.isSuccess) {
-                    start(intent, next.requestCode)
-                } else {
-                    println("(not in the manifest, so not started: $name)")
-                }
+                else -> start(intent, next.requestCode, name)
             }
         }
         for (screen in stack.toList().asReversed()) {
@@ -184,9 +207,9 @@ class Device {
         }
     }
 
-    private fun start(intent: Intent, requestCode: Int) {
+    private fun start(intent: Intent, requestCode: Int, name: String = intent.component!!.className) {
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component?.className ?: return, true, app.classLoader) as Class<out Activity>
+        val type = Class.forName(name, true, app.classLoader) as Class<out Activity>
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             while (stack.isNotEmpty()) stack.removeAt(stack.lastIndex).controller.close()
         }
@@ -194,7 +217,7 @@ class Device {
         if (same >= 0 && (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || same == stack.lastIndex && intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0)) {
             while (stack.lastIndex > same) stack.removeAt(stack.lastIndex).controller.close()
             val screen = stack[same]
-            if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || same == 0 && intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP == 0) {
+            if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
                 if (screen.stopped) screen.controller.restart() else screen.controller.pause()
                 screen.controller.newIntent(intent).resume()
                 screen.stopped = false
@@ -205,7 +228,7 @@ class Device {
         println("(start ${type.simpleName})")
         val caller = stack.lastOrNull()
         caller?.controller?.pause()
-        val controller = Robolectric.buildActivity(type, intent).setup()
+        val controller = Robolectric.buildActivity(type, Intent(intent).setClassName(app, name)).setup()
         caller?.controller?.stop()
         caller?.stopped = true
         stack += Screen(controller, caller?.activity?.takeIf { requestCode >= 0 }, intent)
@@ -424,7 +447,7 @@ class Device {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }
             ?: return false.also { println("! no activity of the app opens $url") }
-        start(intent.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1)
+        start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1, info.name)
         return true
     }
 
