@@ -7,6 +7,7 @@ import com.zendemex.data.configuration.datasource.DiskConfigurationDataSource
 import com.zendemex.data.configuration.datasource.MemoryConfigurationDataSource
 import com.zendemex.data.configuration.datasource.RemoteConfigurationDataSource
 import com.zendemex.data.configuration.model.ConfigInfo
+import com.zendemex.data.configuration.model.Configurations
 import com.zendemex.data.configuration.model.Country
 import com.zendemex.storage.AssetsReader
 import com.zendemex.storage.SharedPrefsHelper
@@ -14,8 +15,20 @@ import com.zendemex.storage.cache.MapCache
 import com.zendemex.system.services.SystemHelper
 import io.reactivex.rxjava3.core.Single
 import java.util.Locale
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +37,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The start's configuration rules over the bundled asset: which country a device gets, the en-US fallback for a
- * country with no bundled file, and a stored configuration of another locale being passed over.
+ * country with no bundled file, a stored configuration of another locale being passed over, and a remote one
+ * taking over.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -35,12 +49,16 @@ class DefaultConfigurationRepositoryTest {
     private val disk = DiskConfigurationDataSource(prefs, AssetsReader(context), Gson())
     private val tracked = mutableMapOf<String, String>()
 
-    private fun repository(phoneLocale: Locale, default: Country = Country("US", "en", "en-US")) =
+    private fun repository(
+        phoneLocale: Locale,
+        default: Country = Country("US", "en", "en-US"),
+        remote: Single<ResponseBody> = Single.error(IllegalStateException("no remote here")),
+    ) =
         DefaultConfigurationRepository(
             MemoryConfigurationDataSource(MapCache()),
             disk,
             RemoteConfigurationDataSource(object : ConfigurationApi {
-                override fun fetchRawConfiguration() = Single.error<String>(IllegalStateException("no remote here"))
+                override fun fetchRawConfiguration() = remote
             }, Json),
             object : SystemHelper {
                 override fun isPackageInstalled(packageName: String?) = false
@@ -78,5 +96,47 @@ class DefaultConfigurationRepositoryTest {
         assertEquals("en-US", configurations.id)
         assertEquals(ConfigInfo.Source.BUNDLED, repository.configurationInfo.source)
         assertEquals(mapOf("locale" to "de-DE", "configuration" to "en-US"), tracked)
+    }
+
+    @Test
+    fun `a remote configuration replaces the bundled one and is stored, each toggle read under the bundled file's name`() {
+        // every key the configuration needs, with three toggles on: one renamed on the way in (recipeArchiveBlocked),
+        // one whose flag had another name (addOnTags), one read as contextual (priceService)
+        val document = minimal(Configurations.serializer().descriptor).jsonObject.toMutableMap()
+        val features = document.getValue("features").jsonObject.toMutableMap()
+        listOf("recipeArchiveBlocked", "addOnTags", "priceService").forEach {
+            features[it] = JsonObject(mapOf("enabled" to JsonPrimitive(true)))
+        }
+        document["features"] = JsonObject(features)
+        document["id"] = JsonPrimitive("en-US-remote")
+        document["locale"] = JsonObject(document.getValue("locale").jsonObject + ("key" to JsonPrimitive("en-US")))
+        val remote = repository(Locale.US, remote = Single.just(JsonObject(document).toString().toResponseBody()))
+        remote.loadCountry().blockingGet()
+
+        val fetched = remote.loadConfiguration(forceRefresh = false, skipRemote = false).blockingGet()
+        val stored = repository(Locale.US).apply { loadCountry().blockingGet() }
+            .loadConfiguration(forceRefresh = false, skipRemote = true).blockingGet()
+
+        assertEquals(ConfigInfo.Source.REMOTE, remote.configurationInfo.source)
+        for (configurations in listOf(fetched, stored)) {
+            assertEquals("en-US-remote", configurations.id)
+            assertTrue(configurations.features.recipeArchiveBlockedToggle.isRemotelyEnabled)
+            assertTrue(configurations.features.addOnTags.isRemotelyEnabled)
+            assertTrue(configurations.features.priceService.isRemotelyEnabled)
+        }
+    }
+
+    /** A document with each key that [descriptor] requires, at its plainest value. */
+    private fun minimal(descriptor: SerialDescriptor): JsonElement = when (descriptor.kind) {
+        PrimitiveKind.BOOLEAN -> JsonPrimitive(false)
+        PrimitiveKind.STRING -> JsonPrimitive("")
+        is PrimitiveKind -> JsonPrimitive(0)
+        StructureKind.LIST -> JsonArray(emptyList())
+        StructureKind.CLASS -> JsonObject((0 until descriptor.elementsCount).filterNot(descriptor::isElementOptional)
+            .associate { i ->
+                val element = descriptor.getElementDescriptor(i)
+                descriptor.getElementName(i) to if (element.isNullable) JsonNull else minimal(element)
+            })
+        else -> JsonObject(emptyMap())
     }
 }

@@ -1,6 +1,7 @@
 package com.zendemex.data.configuration.datasource
 
 import io.reactivex.rxjava3.core.Single
+import okhttp3.ResponseBody
 
 import retrofit2.http.GET
 
@@ -8,8 +9,8 @@ interface ConfigurationApi {
 
     /**
      * The project query parameter is fixed in the path, so every call fetches the Android
-     * configuration only.
+     * configuration only. The body is taken as it is: its text is decoded and also stored.
      */
     @GET("api/configurations?project=android")
-    fun fetchRawConfiguration(): Single<String>
+    fun fetchRawConfiguration(): Single<ResponseBody>
 }

@@ -1,5 +1,6 @@
 package com.zendemex.data.configuration.datasource
 
+import com.zendemex.data.configuration.deserializer.contextualToggleSerializers
 import com.zendemex.data.configuration.model.Configurations
 
 import io.reactivex.rxjava3.core.Single
@@ -12,7 +13,8 @@ class RemoteConfigurationDataSource(
     private val json: Json
 ) {
     fun fetchRawConfiguration(): Single<CompoundSourceConfiguration> {
-        return configurationApi.fetchRawConfiguration().map { rawConfiguration ->
+        return configurationApi.fetchRawConfiguration().map { body ->
+            val rawConfiguration = body.string()
             val configurationFile = decodeConfiguration(rawConfiguration)
             CompoundSourceConfiguration(
                 deserialized = configurationFile,
@@ -27,7 +29,8 @@ class RemoteConfigurationDataSource(
      */
     private fun decodeConfiguration(rawConfiguration: String): Configurations {
         return try {
-            json.decodeFromString(Configurations.serializer(), rawConfiguration)
+            Json(json) { serializersModule = contextualToggleSerializers }
+                .decodeFromString(Configurations.serializer(), rawConfiguration)
         } catch (exception: SerializationException) {
             throw RCSSerializationException(exception)
         }

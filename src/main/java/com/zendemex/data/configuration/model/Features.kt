@@ -199,6 +199,7 @@ import com.zendemex.data.configuration.model.feature.ReactivationCTACopyToggle
 import com.zendemex.data.configuration.model.feature.HideNonActionablePausedWeekToggle
 import com.zendemex.data.configuration.model.feature.TimeWindowsInMyDeliveriesToggle
 import kotlinx.serialization.Contextual
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -219,6 +220,7 @@ data class Features(
     val analytics: AnalyticsTogglesContainer,
     val appForceUpdate: AppForceUpdate,
     @SerializedName("braintreeNativePaymentMethod")
+    @SerialName("braintreeNativePaymentMethod")
     val braintreeNativeChangePaymentMethodToggle: BraintreeNativeChangePaymentMethodToggle,
     val browseByCategories: BrowseByCategoriesToggle,
     @SerializedName("collectionsAndFiltering")
@@ -228,6 +230,7 @@ data class Features(
     val contactCustomerCare: ContactCustomerCare,
     val customerWalletInUltimateUnpause: CustomerWalletInUltimateUnpauseToggle,
     @SerializedName("customerWalletPremiumSurcharge")
+    @SerialName("customerWalletPremiumSurcharge")
     val customerWalletPremiumSurchargeToggle: CustomerWalletPremiumSurchargeToggle,
     val deliveryCheckIn: DeliveryCheckInToggle,
     val deliveryCheckInChatOnly: DeliveryCheckInChatOnlyToggle,
@@ -242,6 +245,7 @@ data class Features(
     val freeAddOns: FreeAddOnsToggle,
     val freeFood: FreeFoodToggle,
     @SerializedName("giftsAndDiscountsMyMenuNavigation")
+    @SerialName("giftsAndDiscountsMyMenuNavigation")
     val giftsAndDiscountsMyMenuNavigationToggle: GiftsAndDiscountsMyMenuNavigationToggle,
     val giftCards: GiftCardsToggle,
     val googleLogin: GoogleLoginToggle,
@@ -265,6 +269,7 @@ data class Features(
     val newsletterOptIn: NewsletterOptInToggle,
     val notificationChannels: NotificationChannels,
     @SerializedName("onboardingPromo")
+    @SerialName("onboardingPromo")
     val onboardingPromoToggle: OnboardingPromoToggle,
     val oneOffsAndCreditsCommunication: OneOffsAndCreditsCommunicationToggle,
     val pauseSurvey2Relaunch: PauseSurveyToggle,
@@ -274,23 +279,28 @@ data class Features(
     val paymentVerificationUnpause: PaymentVerificationUnpauseToggle,
     val payNowBannerFeatureToggle: PayNowBannerFeatureToggle,
     @SerializedName("purecloudSupport")
+    @SerialName("purecloudSupport")
     val pureCloudSupport: PureCloudSupport,
     @SerializedName("reactivationDiscountPriceCalculation")
     val reactivationDiscountPriceCalculation: ReactivationDiscountPriceCalculationToggle,
     @SerializedName("reactivationGlobalButton")
     val reactivationGlobalButton: ReactivationGlobalButtonToggle,
     @SerializedName("reactivationHome")
+    @SerialName("reactivationHome")
     val reactivationHomeToggle: ReactivationHomeToggle,
     val reactivationNativePaymentMethod: ReactivationNativePaymentMethodToggle,
     val reactivationRedesign: ReactivationRedesignToggle,
     @SerializedName("reactivationVoucherDiscoverability")
+    @SerialName("reactivationVoucherDiscoverability")
     val reactivationVoucherDiscoverabilityToggle: ReactivationVoucherDiscoverabilityToggle,
     @SerializedName("recipeArchiveBlocked")
+    @SerialName("recipeArchiveBlocked")
     val recipeArchiveBlockedToggle: RecipeArchiveBlockedToggle,
     val recipeSignaletic: RecipeSignaleticToggle,
     val refundFeedbackOnPause: RefundFeedbackOnPauseToggle,
     val rollingCutoff: RollingCutoff,
     @SerializedName("sfNotificationScreen")
+    @SerialName("sfNotificationScreen")
     val salesForceNotificationScreen: SalesForceNotificationScreenToggle,
     val sameDayPayment: SameDayPayment,
     val seamlessRescheduling: SeamlessReschedulingToggle,
@@ -302,10 +312,13 @@ data class Features(
     val standaloneWallet: StandaloneWallet,
     val storefront: StorefrontToggle,
     @SerializedName("promotionExploreScreen")
+    @SerialName("promotionExploreScreen")
     val sustainabilityPromoExploreToggle: SustainabilityPromoExploreToggle,
     @SerializedName("promotionNotificationScreen")
+    @SerialName("promotionNotificationScreen")
     val sustainabilityPromoNotification: SustainabilityNotificationPromoToggle,
     @SerializedName("promotionShopScreen")
+    @SerialName("promotionShopScreen")
     val sustainabilityPromoShop: SustainabilityPromoShopToggle,
     val taxDisclaimer: TaxDisclaimerToggle,
     val thermomix: ThermomixToggle,
@@ -316,11 +329,13 @@ data class Features(
     )
     val tisEarlyDelayedMvp: TisEarlyDelayedMvpToggle,
     @SerializedName("topUpWallet")
+    @SerialName("topUpWallet")
     val topUpWalletToggle: TopUpWalletToggle,
     val trackingConsentManagement: TrackingConsentManagementToggle,
     val ultimateUnpauseBanner: UltimateUnpauseBannerToggle,
     val understandingMultiWeekDiscount: UnderstandingMultiWeekDiscountToggle,
     @SerializedName("showRealtimeInAppMsgWhenCategoriesSelected")
+    @SerialName("showRealtimeInAppMsgWhenCategoriesSelected")
     val realtimeInAppMsgForCategoriesSelected: RealtimeInAppMsgForCategoriesSelectedToggle,
     val lorroviaIntegration: LorroviaIntegration,
     val userActionBasedFlow: UserActionBasedFlowFeature,

@@ -2,6 +2,7 @@ package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
 import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -15,6 +16,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 class GiftsAndDiscountsMyMenuNavigationToggle(
     @SerializedName("enabled")
+    @SerialName("enabled")
     override val isRemotelyEnabled: Boolean = false,
 
     @SerializedName("minVersion")

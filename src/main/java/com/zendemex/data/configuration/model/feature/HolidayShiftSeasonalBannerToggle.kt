@@ -2,6 +2,7 @@ package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
 import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public class HolidayShiftSeasonalBannerToggle(
-    @SerializedName("enabled") public override val isRemotelyEnabled: Boolean = false,
+    @SerializedName("enabled") @SerialName("enabled") public override val isRemotelyEnabled: Boolean = false,
     @SerializedName("minVersion") public override val minVersion: String? = "",
     @SerializedName("maxVersion") public override val maxVersion: String? = "",
     @SerializedName("excludedVersions") public override val excludedVersions: List<String>? = emptyList(),

@@ -2,6 +2,7 @@ package com.zendemex.data.configuration.model.feature
 
 import com.google.gson.annotations.SerializedName
 import com.zendemex.experimentation.FeatureToggle
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -15,6 +16,7 @@ class ModularityToggle : FeatureToggle {
         private set
 
     @SerializedName("enabled")
+    @SerialName("enabled")
     override var isRemotelyEnabled: Boolean = false
         private set
 
