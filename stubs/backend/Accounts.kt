@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (see BackendServer.kt), area (1): accounts and sessions. Token calls (e-mail and
 // password, refresh, logout, guest, social and passwordless login), sign-up, the customer and its attributes,
-// users (password change and reset), the remote configuration, sticky experiment variations, session tracking,
-// customer onboarding and account deletion. Seeded from the "accounts" section of data.json.
+// users (password change and reset), the remote configuration, experimentation (sticky variations, user profiles),
+// session tracking, customer onboarding and account deletion. Seeded from the "accounts" section of data.json.
 package backend
 
 import com.google.gson.Gson
@@ -9,6 +9,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.google.gson.reflect.TypeToken
 import java.time.Instant
 import java.util.UUID
@@ -47,6 +48,7 @@ class Accounts(seed: JsonObject) : Area {
     val sessions = Sessions(seed["accessTokenSeconds"]?.asLong ?: 3600)
     private val configuration: JsonObject = seed.section("configuration")
     private val stickyVariations = HashMap<String, JsonObject>()
+    private val userProfiles = HashMap<String, JsonObject>()
     private val magicLinks = HashMap<String, MagicLink>()
 
     private class MagicLink(val customer: Customer, val publicId: String, val redirectUrl: String?)
@@ -193,6 +195,20 @@ class Accounts(seed: JsonObject) : Area {
             Access.TOKEN) { call ->
             stickyVariations.getOrPut(call.path("user")) { JsonObject() }.add(call.path("key"), variation(call.body))
             null
+        }
+
+        // Experimentation: the Optimizely user profile (experiment buckets) per experimentation user
+        routes.get("optimizely-user-profile-service/profiles", Access.TOKEN) { call ->
+            val user = call.query("experimentation_user_id").orEmpty()
+            userProfiles[user] ?: JsonObject().apply {
+                addProperty("user_id", user)
+                add("experiment_bucket_map", JsonObject())
+            }
+        }
+        routes.put("optimizely-user-profile-service/profiles", Access.TOKEN) { call ->
+            val user = call.json["user_id"].stringOrNull() ?: fail(400, "invalid_request", "A user_id is needed")
+            userProfiles[user] = call.json
+            JsonPrimitive(user)
         }
 
         // Session tracking (the advertising id of the app's session)
