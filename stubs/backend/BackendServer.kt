@@ -59,6 +59,9 @@ class BackendServer private constructor(
 
         private val gson = GsonBuilder().serializeNulls().create()
 
+        /** BACKEND_LOG set in the environment: every call is printed on standard error (else only unknown ones). */
+        private val LOG = System.getenv("BACKEND_LOG") != null
+
         private fun answer(exchange: HttpExchange, routes: Routes, sessions: Sessions) {
             val uri = exchange.requestURI
             val body = exchange.requestBody.use { it.readBytes().toString(Charsets.UTF_8) }
@@ -81,6 +84,7 @@ class BackendServer private constructor(
                 is String -> content.toByteArray()
                 else -> gson.toJson(content).toByteArray()
             }
+            if (LOG) System.err.println("backend: ${exchange.requestMethod} ${uri.rawPath} -> $status")
             exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             exchange.responseHeaders.add("Cache-Control", "no-store")
             if (bytes == null) {
