@@ -64,6 +64,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class Device {
@@ -75,6 +76,7 @@ class Device {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = mutableListOf<Screen>()
+    private var toasts = 0
 
     @Test
     fun run() = try {
@@ -100,7 +102,7 @@ class Device {
         }
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1)
         settle()
-        print(screen())
+        print(screen() + toast())
         val input = System.`in`.bufferedReader()
         while (true) {
             val line = input.readLine()?.trim() ?: break
@@ -119,7 +121,7 @@ class Device {
             }
             if (!done) println("! nothing done: $line")
             settle()
-            print(screen())
+            print(screen() + toast())
         }
     }
 
@@ -257,6 +259,13 @@ class Device {
             describe(root, 1, out)
         }
         return out.toString()
+    }
+
+    /** The toast shown since the last screen, if any (the newest of them). */
+    private fun toast(): String {
+        val shown = ShadowToast.shownToastCount().also { if (it == toasts) return "" }
+        toasts = shown
+        return "-- toast ${quote(ShadowToast.getTextOfLatestToast().orEmpty())}\n"
     }
 
     private fun fragments(list: List<Fragment>): String = list.filter { it.isAdded && !it.isHidden }.joinToString(", ") {
