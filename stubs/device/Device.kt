@@ -1,9 +1,9 @@
 /*
- * The device stand-in of the start command (build/start.py, README "Start"): it stands in for the phone and its
- * user while Robolectric hosts the app. It starts the app as a fresh install does (App Startup's provider, the
- * launcher activity), starts each activity that the app starts, in turn (ProcessPhoenix's relaunch as a relaunch:
- * every activity ends and the restart intents start; the process's memory stays), prints the screen after each
- * step and reads the next step from standard input, one a line:
+ * The device stand-in of the start command (build/start.py, README "Start"): it stands in for the phone, its other
+ * apps and its user while Robolectric hosts the app. It starts the app as a fresh install does (the manifest's
+ * providers, the launcher activity), starts each activity that the app starts, in turn, and only those the manifest
+ * declares (ProcessPhoenix's relaunch as a relaunch: every activity ends and the restart intents start; the
+ * process's memory stays), prints the screen after each step and reads the next step from standard input, one a line:
  *   tap TARGET          click a view or a Compose node
  *   type TARGET TEXT    put TEXT into a field (the rest of the line)
  *   pick LIST ITEM      choose an item of a list or spinner (ITEM: its text or its number, from 1)
