@@ -45,6 +45,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.jakewharton.processphoenix.ProcessPhoenix
@@ -126,15 +127,15 @@ class Device {
     }
 
     /**
-     * The one place where the start starts the app's backend stand-in and points the app at it: the alternative
-     * endpoint that the developer dialog stores, written through the app's own repository before the app reads it.
-     * Until the backend stand-in is in the tree the app runs without one (its calls fail).
+     * The one place where the start starts the app's backend stand-in (stubs/backend, on a free loopback port) and
+     * points the app at it: the alternative endpoint that the developer dialog stores, written through the app's own
+     * repository before the app reads it.
      */
     private fun startBackend() {
-        val url: String = System.getProperty("device.endpoint") ?: return
+        val url = BackendServer.start(0).url
         val prefs = StorageModule().provideSharedPreferenceHelper(app, Gson())
         SimpleEndpointSelectionRepository(prefs, EndpointTypeHelper("staging")).setAlternativeEndpoint(url)
-        println("backend: $url")
+        println("(backend at $url)")
     }
 
     /**
