@@ -1,9 +1,9 @@
 /*
- * The device stand-in of the start command (build/start.py, README "Start"): it stands in for the phone and its
- * user while Robolectric hosts the app. It starts the app as a fresh install does (App Startup's provider, the
- * launcher activity), starts each activity that the app starts, in turn (ProcessPhoenix's relaunch as a relaunch:
- * every activity ends and the restart intents start; the process's memory stays), prints the screen after each
- * step and reads the next step from standard input, one a line:
+ * The device stand-in of the start command (build/start.py, README "Start"): it stands in for the phone, its other
+ * apps and its user while Robolectric hosts the app. It starts the app as a fresh install does (the manifest's
+ * providers, the launcher activity), starts each activity that the app starts, in turn, and only those the manifest
+ * declares (ProcessPhoenix's relaunch as a relaunch: every activity ends and the restart intents start; the
+ * process's memory stays), prints the screen after each step and reads the next step from standard input, one a line:
  *   tap TARGET          click a view or a Compose node
  *   type TARGET TEXT    put TEXT into a field (the rest of the line)
  *   pick LIST ITEM      choose an item of a list or spinner (ITEM: its text or its number, from 1)
@@ -45,6 +45,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.jakewharton.processphoenix.ProcessPhoenix
@@ -64,6 +65,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class Device {
@@ -75,6 +77,7 @@ class Device {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = mutableListOf<Screen>()
+    private var toasts = 0
 
     @Test
     fun run() = try {
@@ -100,7 +103,7 @@ class Device {
         }
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1)
         settle()
-        print(screen())
+        print(screen() + toast())
         val input = System.`in`.bufferedReader()
         while (true) {
             val line = input.readLine()?.trim() ?: break
@@ -119,20 +122,20 @@ class Device {
             }
             if (!done) println("! nothing done: $line")
             settle()
-            print(screen())
+            print(screen() + toast())
         }
     }
 
     /**
-     * The one place where the start starts the app's backend stand-in and points the app at it: the alternative
-     * endpoint that the developer dialog stores, written through the app's own repository before the app reads it.
-     * Until the backend stand-in is in the tree the app runs without one (its calls fail).
+     * The one place where the start starts the app's backend stand-in (stubs/backend, on a free loopback port) and
+     * points the app at it: the alternative endpoint that the developer dialog stores, written through the app's own
+     * repository before the app reads it.
      */
     private fun startBackend() {
-        val url: String = System.getProperty("device.endpoint") ?: return
+        val url = BackendServer.start(0).url
         val prefs = StorageModule().provideSharedPreferenceHelper(app, Gson())
         SimpleEndpointSelectionRepository(prefs, EndpointTypeHelper("staging")).setAlternativeEndpoint(url)
-        println("backend: $url")
+        println("(backend at $url)")
     }
 
     /**
@@ -257,6 +260,13 @@ class Device {
             describe(root, 1, out)
         }
         return out.toString()
+    }
+
+    /** The toast shown since the last screen, if any (the newest of them). */
+    private fun toast(): String {
+        val shown = ShadowToast.shownToastCount().also { if (it == toasts) return "" }
+        toasts = shown
+        return "-- toast ${quote(ShadowToast.getTextOfLatestToast().orEmpty())}\n"
     }
 
     private fun fragments(list: List<Fragment>): String = list.filter { it.isAdded && !it.isHidden }.joinToString(", ") {
