@@ -23371,7 +23371,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       // The module method is called again on every injection, using the module instance held by
       // this component. Whether fragments share one feature therefore depends only on what
       // providesAutoSaveOnboardFeature returns, not on this class.
-      MyMenuFragment_MembersInjector.injectAutoSaveOnboardFeature(instance, AutoSaveOnboardFeatureModule_ProvidesAutoSaveOnboardFeatureFactory.providesAutoSaveOnboardFeature(autoSaveOnboardFeatureModule));
+      MyMenuFragment_MembersInjector.injectAutoSaveOnboardFeature(instance, AutoSaveOnboardFeatureModule_ProvidesAutoSaveOnboardFeatureFactory.providesAutoSaveOnboardFeature(autoSaveOnboardFeatureModule, activityCImpl.defaultRouteCoordinator(), autoSaveOnboardingFlag(), autoSaveOnboardingSessionFlag(), singletonCImpl.defaultAutoSaveFeatureFlagState()));
       MyMenuFragment_MembersInjector.injectSkippedStoreTracker(instance, singletonCImpl.defaultSkippedStoreTracker());
       MyMenuFragment_MembersInjector.injectSuccessfulUnskipDialog(instance, new DefaultSuccessfulUnskipDialog());
       // Read from the activity component's provider, so its lifetime follows that provider's
@@ -23658,7 +23658,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       AddonsFragment_MembersInjector.injectConfirmationToastProvider(instance, new DefaultConfirmationToastProvider());
       // The factory is given the stored module, so every AddonsFragment gets its feature from that
       // same module object. Whether the feature itself is shared depends on the factory.
-      AddonsFragment_MembersInjector.injectAutoSaveOnboardFeature(instance, AutoSaveOnboardFeatureModule_ProvidesAutoSaveOnboardFeatureFactory.providesAutoSaveOnboardFeature(autoSaveOnboardFeatureModule));
+      AddonsFragment_MembersInjector.injectAutoSaveOnboardFeature(instance, AutoSaveOnboardFeatureModule_ProvidesAutoSaveOnboardFeatureFactory.providesAutoSaveOnboardFeature(autoSaveOnboardFeatureModule, activityCImpl.defaultRouteCoordinator(), autoSaveOnboardingFlag(), autoSaveOnboardingSessionFlag(), singletonCImpl.defaultAutoSaveFeatureFlagState()));
       AddonsFragment_MembersInjector.injectSuccessfulUnskipDialog(instance, new DefaultSuccessfulUnskipDialog());
       return instance;
     }
@@ -24115,7 +24115,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       EditableOrderSummaryBottomSheetDialogFragment_MembersInjector.injectDiscardSelectionFeature(instance, defaultDiscardSelectionFeature());
       // Goes through the generated module factory with the module instance held by this component,
       // not through a provider, so the feature is produced anew on each injection.
-      EditableOrderSummaryBottomSheetDialogFragment_MembersInjector.injectAutoSaveOnboardFeature(instance, AutoSaveOnboardFeatureModule_ProvidesAutoSaveOnboardFeatureFactory.providesAutoSaveOnboardFeature(autoSaveOnboardFeatureModule));
+      EditableOrderSummaryBottomSheetDialogFragment_MembersInjector.injectAutoSaveOnboardFeature(instance, AutoSaveOnboardFeatureModule_ProvidesAutoSaveOnboardFeatureFactory.providesAutoSaveOnboardFeature(autoSaveOnboardFeatureModule, activityCImpl.defaultRouteCoordinator(), autoSaveOnboardingFlag(), autoSaveOnboardingSessionFlag(), singletonCImpl.defaultAutoSaveFeatureFlagState()));
       // Delay value comes from the singleton component, so all order summary sheets use the same
       // debounce setting.
       EditableOrderSummaryBottomSheetDialogFragment_MembersInjector.injectDebounceDelay(instance, singletonCImpl.defaultAutoSaveDebounceDelay());
