@@ -209,6 +209,8 @@ class ReactivationWebFragment :
         // The activity is captured first so the dialog is built with an activity context rather
         // than the application context.
         val activityContext = activity ?: return
+        // The plan is reactivated: the caller hears of it when this activity finishes.
+        activityContext.setResult(Activity.RESULT_OK)
         // The dialog is posted to the view's queue so it is shown on the main thread after pending
         // layout work. If the view is already gone, no dialog is shown.
         view?.post {

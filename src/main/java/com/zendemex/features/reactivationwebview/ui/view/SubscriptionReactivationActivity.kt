@@ -1,8 +1,12 @@
 package com.zendemex.features.reactivationwebview.ui.view
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import com.zendemex.features.reactivationwebview.R
@@ -79,8 +83,28 @@ class SubscriptionReactivationActivity : Hilt_SubscriptionReactivationActivity()
             // listener lifecycle and launches the activity.
             fragmentManager.fragments.lastOrNull()?.let {
                 setFragmentResultListener(fragmentManager, it.viewLifecycleOwner, onSuccess)
-                it.startActivity(getStartIntent(it.requireContext(), reactivationWebViewParams))
+                startForResult(
+                    it.requireActivity().activityResultRegistry,
+                    fragmentManager,
+                    getStartIntent(it.requireContext(), reactivationWebViewParams)
+                )
             }
+        }
+
+        /**
+         * This activity's result can't reach the caller's fragment manager by itself, so an OK result
+         * (the reactivation went through, or the finished flow was closed) is handed on there as the
+         * REACTIVATION_REQUEST_KEY result that the listener waits for.
+         */
+        private fun startForResult(registry: ActivityResultRegistry, fragmentManager: FragmentManager, intent: Intent) {
+            var launcher: ActivityResultLauncher<Intent>? = null
+            launcher = registry.register("REACTIVATION_REQUEST_KEY", ActivityResultContracts.StartActivityForResult()) { result ->
+                launcher?.unregister()
+                if (result.resultCode == Activity.RESULT_OK) {
+                    fragmentManager.setFragmentResult("REACTIVATION_REQUEST_KEY", Bundle.EMPTY)
+                }
+            }
+            launcher.launch(intent)
         }
 
         private fun getStartIntent(
