@@ -21220,7 +21220,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
     private ApplySeasonalVoucherMiddleware applySeasonalVoucherMiddleware() {
       // The voucher code use case is constructed with no arguments, using its fully qualified
       // name.
-      return new ApplySeasonalVoucherMiddleware(new com.zendemex.features.seasonalbox.domain.usecase.ApplySeasonalVoucherCodeUseCase());
+      return new ApplySeasonalVoucherMiddleware(new com.zendemex.features.seasonalbox.domain.usecase.ApplySeasonalVoucherCodeUseCase(singletonCImpl.provideSeasonalVoucherRepositoryProvider.get()));
     }
 
     private GetProductSeasonalBoxUseCase getProductSeasonalBoxUseCase() {

@@ -66,7 +66,7 @@ class LandingFragment : Hilt_LandingFragment() {
 
         // Init is sent on every view creation, including after recreation, so the reducer should
         // tolerate repeats.
-        composeTeaScreen.accept(LandingEvent.Ui.Init)
+        composeTeaScreen.accept(LandingEvent.Ui.Init(requireArguments().getString(VOUCHER_CODE_ARG).orEmpty()))
     }
 
     /**
@@ -83,8 +83,7 @@ class LandingFragment : Hilt_LandingFragment() {
 
         private const val VOUCHER_CODE_ARG = "voucher_code"
 
-        // The voucher code travels in the arguments bundle so it survives recreation; nothing in
-        // this class reads it back.
+        // The voucher code travels in the arguments bundle so it survives recreation.
         fun newInstance(voucherCode: String) = LandingFragment().apply {
             arguments = bundleOf(VOUCHER_CODE_ARG to voucherCode)
         }

@@ -4,6 +4,8 @@ import com.zendemex.base.presentation.tea.store.BaseStore
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.model.Configurations
 import com.zendemex.data.configuration.model.Country
+import com.zendemex.data.seasonal.voucher.DefaultSeasonalVoucherRepository
+import com.zendemex.data.seasonal.voucher.datasource.memory.MemorySeasonalVoucherDataSource
 import com.zendemex.features.seasonalbox.data.datasource.memory.MemorySeasonalProductsDataSource
 import com.zendemex.features.seasonalbox.data.datasource.remote.RemoteSeasonalProductsDataSource
 import com.zendemex.features.seasonalbox.data.mapper.SeasonalBoxProductFamiliesRawMapper
@@ -43,8 +45,8 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The seasonal box landing screen: its store, reducer and middlewares over the app's API, repository and use
- * case as the Hilt component builds them, with the products service answered by the HTTP client.
+ * The seasonal box landing screen: its store, reducer and middlewares over the app's API, repositories and use
+ * cases as the Hilt component builds them, with the products service answered by the HTTP client.
  */
 class SeasonalBoxLandingTest {
 
@@ -93,12 +95,13 @@ class SeasonalBoxLandingTest {
         override fun getQuantityString(key: String, count: Int, vararg objects: Any) = getString(key)
     }
     private val screens = mutableListOf<String>()
+    private val vouchers = DefaultSeasonalVoucherRepository(MemorySeasonalVoucherDataSource(cache))
 
     private val store = BaseStore(
         LandingState.EMPTY,
         LandingReducer(),
         LandingMiddlewareDelegate(
-            ApplySeasonalVoucherMiddleware(ApplySeasonalVoucherCodeUseCase()),
+            ApplySeasonalVoucherMiddleware(ApplySeasonalVoucherCodeUseCase(vouchers)),
             GetProductFamiliesMiddleware(
                 GetProductSeasonalBoxUseCase(
                     SeasonalBoxDataModule().provideLoyaltyChallengeRepository(
@@ -120,9 +123,9 @@ class SeasonalBoxLandingTest {
         ),
     )
 
-    private fun open(): LandingModel {
+    private fun open(voucherCode: String = ""): LandingModel {
         store.start()
-        store.accept(LandingEvent.Ui.Init)
+        store.accept(LandingEvent.Ui.Init(voucherCode))
         return store.states.map { it.landingModel }.filter { it !is LandingModel.Loading }
             .timeout(5, TimeUnit.SECONDS).blockingFirst()
     }
@@ -148,6 +151,13 @@ class SeasonalBoxLandingTest {
             requests.single().url.toString(),
         )
         assertEquals(listOf("seasonalLandingScreen"), screens)
+        assertEquals(null, vouchers.getVoucherCode().blockingGet())
+    }
+
+    @Test
+    fun `a landing opened with a voucher code keeps it for the seasonal checkout`() {
+        open(voucherCode = "XMAS25")
+        assertEquals("XMAS25", vouchers.getVoucherCode().blockingGet())
     }
 
     @Test

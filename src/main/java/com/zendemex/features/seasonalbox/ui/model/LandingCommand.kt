@@ -4,14 +4,8 @@ internal sealed class LandingCommand {
     /**
      * Compared by voucherCode alone, so two commands with the same code are equal.
      */
-    class ApplyVoucherCode protected constructor() : LandingCommand() {
-        lateinit var voucherCode: String
-            private set
+    class ApplyVoucherCode(val voucherCode: String) : LandingCommand() {
 
-        /**
-         * equals, hashCode and toString all read voucherCode, so each throws
-         * UninitializedPropertyAccessException until it has been assigned.
-         */
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is ApplyVoucherCode) return false

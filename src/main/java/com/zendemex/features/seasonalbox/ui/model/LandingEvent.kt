@@ -2,7 +2,10 @@ package com.zendemex.features.seasonalbox.ui.model
 
 internal sealed class LandingEvent {
     sealed class Ui : LandingEvent() {
-        object Init : Ui()
+        /**
+         * Carries the voucher code the landing was opened with; empty when it came with none.
+         */
+        data class Init(val voucherCode: String) : Ui()
 
         data class TellMeMoreClicked(val productHandle: String) : Ui()
     }

@@ -2,6 +2,7 @@ package com.zendemex.features.seasonalbox.ui.reducer
 
 import com.zendemex.features.seasonalbox.ui.model.LandingCommand
 import com.zendemex.features.seasonalbox.ui.model.LandingCommand.Analytics
+import com.zendemex.features.seasonalbox.ui.model.LandingCommand.ApplyVoucherCode
 import com.zendemex.features.seasonalbox.ui.model.LandingCommand.LoadInitialData
 import com.zendemex.features.seasonalbox.ui.model.LandingEvent
 import com.zendemex.features.seasonalbox.ui.model.LandingEvent.Internal
@@ -21,12 +22,14 @@ internal class LandingReducer :
 
     /**
      * UI events here only emit commands and never change state. Init asks for the initial data
-     * load and the screen-open analytics event together.
+     * load and the screen-open analytics event together, and for the voucher code the landing was
+     * opened with to be applied, when it came with one.
      */
     override fun Result.ui(event: Ui) = when (event) {
         is Ui.Init -> commands {
             +LoadInitialData
             +Analytics.ScreenOpen
+            if (event.voucherCode.isNotEmpty()) +ApplyVoucherCode(event.voucherCode)
         }
         is Ui.TellMeMoreClicked -> commands {
             +Analytics.TellMeMoreClicked(event.productHandle)
@@ -35,13 +38,13 @@ internal class LandingReducer :
 
     /**
      * Success and error both replace landingModel with the model the event carries, so the screen
-     * always shows whatever model the loader produced.
+     * always shows whatever model the loader produced. The voucher's outcome leaves the screen as
+     * it is: an applied code is kept for the checkout, and the landing has no place to show it.
      */
     override fun Result.internal(event: Internal) = when (event) {
         is Internal.InitialDataLoaded -> state { copy(landingModel = event.landingModel) }
         is Internal.LoadInitialDataError -> state { copy(landingModel = event.landingModel) }
-        Internal.OnVoucherError -> TODO("[05.12.2022, MN-891] Handle the voucher code")
-        Internal.OnVoucherSuccess -> TODO("[05.12.2022, MN-891] Handle the voucher code")
+        Internal.OnVoucherError, Internal.OnVoucherSuccess -> Unit
     }
 
     companion object
