@@ -36,12 +36,6 @@ object AnySerializer : KSerializer<Any?> {
  */
 fun Map<String, Any?>.toJsonObject(): JsonObject = JsonObject(mapValues { it.value.toJsonElement() })
 
-/**
- * The JSON object as a plain map, each value read as [AnySerializer] reads it; null values are left out.
- */
-@Suppress("UNCHECKED_CAST")
-fun JsonObject.toMap(): Map<String, Any> = mapValues { it.value.toAny() }.filterValues { it != null } as Map<String, Any>
-
 private fun Any?.toJsonElement(): JsonElement = when (this) {
     null -> JsonNull
     is JsonElement -> this
