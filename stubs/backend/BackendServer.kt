@@ -44,6 +44,7 @@ class BackendServer private constructor(
             val accounts = Accounts(seed.section("accounts"))
             val areas: List<Area> = listOf(
                 accounts,
+                Menus(seed.section("menus"), accounts),
             )
             val routes = Routes()
             areas.forEach { it.register(routes) }
@@ -79,6 +80,7 @@ class BackendServer private constructor(
             val bytes = when (content) {
                 null -> null
                 is String -> content.toByteArray()
+                is ByteArray -> content
                 else -> gson.toJson(content).toByteArray()
             }
             exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
