@@ -1,12 +1,15 @@
 package com.zendemex.cookbookfilterdialog.ui.screen
 
+import android.app.Application
 import com.google.gson.Gson
+import com.zendemex.auth.di.SerializationModule
 import com.zendemex.cookbookrecipes.filter.ui.SearchFiltersContract
 import com.zendemex.cookbookrecipes.filter.ui.SearchFiltersPresenter
 import com.zendemex.cookbookrecipes.filter.ui.view.CookingTimeFilterCategory
 import com.zendemex.cookbookrecipes.filter.ui.view.CuisinesFilterCategory
 import com.zendemex.cookbookrecipes.filter.ui.view.EnergyFilterCategory
 import com.zendemex.cookbookrecipes.filter.ui.view.IngredientsFilterCategory
+import com.zendemex.cookbookrecipes.filter.ui.model.MultiFilterSelectionItemUiModel
 import com.zendemex.cookbookrecipes.filter.ui.view.MultiFilterSelectionMapper
 import com.zendemex.cookbookrecipes.recipes.domain.SearchFiltersTrackingHelper
 import com.zendemex.cookbookrecipes.recipes.ui.mapper.RecipeFilterErrorMapper
@@ -14,24 +17,49 @@ import com.zendemex.cookbookrecipes.search.ui.model.ActiveRecipeFiltersUiModel
 import com.zendemex.cookbookrecipes.search.ui.model.RecipeFilterUiModel
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.model.Configurations
+import com.zendemex.debug.logger.DebugLogger
+import com.zendemex.food.recipe.data.datasource.DiskRecipeDataSource
+import com.zendemex.food.recipe.data.datasource.MemoryRecipeDataSource
+import com.zendemex.food.recipe.data.datasource.RemoteRecipeDataSource
+import com.zendemex.food.recipe.data.mapper.AllRecipeFiltersDataStorageMapper
+import com.zendemex.food.recipe.data.mapper.DefaultRecipeMapper
+import com.zendemex.food.recipe.data.mapper.RecipeIngredientFamilyMapper
+import com.zendemex.food.recipe.data.mapper.RecipeSuggestionMapper
+import com.zendemex.food.recipe.data.repository.DefaultRecipeRepository
+import com.zendemex.food.recipe.di.RecipeModule
 import com.zendemex.food.recipe.api.domain.repository.RecipeRepository
 import com.zendemex.localisation.StringProvider
+import com.zendemex.storage.SharedPrefsHelper
+import com.zendemex.storage.cache.MapCache
 import com.zendemex.test.disabledToggle
 import com.zendemex.test.fake
 import com.zendemex.test.RxTrampolineRule
 import com.zendemex.tracking.ScreenNameTracker
 import io.reactivex.rxjava3.core.Single
 import java.io.IOException
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 /**
  * The recipe search filter dialog: its presenter with the filter categories, mapper, tracking and error mapper
- * the Hilt component passes, over a faked recipe repository; the view records what the dialog is told.
+ * the Hilt component passes, over a faked recipe repository (or the app's own, answered by the HTTP client); the
+ * view records what the dialog is told.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SearchFiltersTest {
 
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
@@ -43,7 +71,7 @@ class SearchFiltersTest {
     private val recipes = fake<RecipeRepository> { name, _ ->
         check(name == "getCuisines"); Single.error<Any>(IOException("offline"))
     }
-    private val presenter = SearchFiltersPresenter(
+    private fun presenter(recipes: RecipeRepository) = SearchFiltersPresenter(
         recipes,
         MultiFilterSelectionMapper(),
         SearchFiltersTrackingHelper(object : ScreenNameTracker {
@@ -57,6 +85,7 @@ class SearchFiltersTest {
         disabledToggle(),
         RecipeFilterErrorMapper(StringProvider),
     )
+    private val presenter = presenter(recipes)
 
     @get:Rule
     val rxTrampoline = RxTrampolineRule()
@@ -116,5 +145,41 @@ class SearchFiltersTest {
         presenter.onBackPressed()
         presenter.onBackPressed()
         assertEquals(1, called("exitDialog").size)
+    }
+
+    @Test
+    fun `the ingredients category lists the families that the recipe API answers`() {
+        // The recipe repository as the Hilt component builds it, on the serialization Retrofit; the HTTP client answers
+        val paths = mutableListOf<String>()
+        val api = RecipeModule.providesRecipeApi(Retrofit.Builder()
+            .baseUrl("https://api.zendemex.test/gw/")
+            .client(OkHttpClient.Builder().addInterceptor { chain ->
+                paths += chain.request().url.encodedPath
+                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
+                    .body("""{"items":[{"id":"if-1","name":"Chicken","slug":"chicken"}],"total":1}""".toResponseBody())
+                    .build()
+            }.build())
+            .addConverterFactory(SerializationModule().let { it.provideSerializationConverterFactory(it.providesJsonSerializer(), DebugLogger()) })
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
+            .build())
+        val repository = DefaultRecipeRepository(
+            RemoteRecipeDataSource(api),
+            DiskRecipeDataSource(SharedPrefsHelper(RuntimeEnvironment.getApplication(), "recipes", Gson()), Gson(), AllRecipeFiltersDataStorageMapper()),
+            MemoryRecipeDataSource(MapCache()),
+            RecipeSuggestionMapper(),
+            RecipeIngredientFamilyMapper(),
+            DefaultRecipeMapper(),
+        )
+        val presenter = presenter(repository)
+        presenter.attachView(view)
+        presenter.onStart(filters(), false)
+
+        presenter.onIngredientsClick()
+
+        assertEquals(listOf("/gw/recipes/ingredient-families"), paths)
+        assertEquals(emptyList<Any>(), called("showFilterError"))
+        @Suppress("UNCHECKED_CAST")
+        val shown = called("updateMultiSelectionFilter").single()[0] as List<MultiFilterSelectionItemUiModel>
+        assertEquals(listOf("Chicken" to "chicken"), shown.map { it.name to it.slug })
     }
 }

@@ -3,7 +3,7 @@ package com.zendemex.food.recipe.data.api
 import com.zendemex.food.recipe.api.data.model.RecipeRawOld
 import com.zendemex.food.recipe.data.model.CollectionOfItems
 import com.zendemex.food.recipe.data.model.RecipeCuisineRaw
-import com.zendemex.androidapp.data.recipes.datasource.model.RecipeIngredientFamilyRaw
+import com.zendemex.food.recipe.data.model.RecipeIngredientFamilyRaw
 import com.zendemex.food.recipe.data.model.SuggestionsRaw
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET

@@ -2,7 +2,7 @@ package com.zendemex.food.recipe.data.datasource
 
 import com.zendemex.food.recipe.api.data.model.RecipeRawOld
 import com.zendemex.food.recipe.data.model.RecipeCuisineRaw
-import com.zendemex.androidapp.data.recipes.datasource.model.RecipeIngredientFamilyRaw
+import com.zendemex.food.recipe.data.model.RecipeIngredientFamilyRaw
 import com.zendemex.storage.cache.Cache
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe

@@ -5,7 +5,7 @@ import com.zendemex.food.recipe.api.domain.model.ActiveRecipeFilters
 import com.zendemex.food.recipe.data.api.RecipeApi
 import com.zendemex.food.recipe.data.model.CollectionOfItems
 import com.zendemex.food.recipe.data.model.RecipeCuisineRaw
-import com.zendemex.androidapp.data.recipes.datasource.model.RecipeIngredientFamilyRaw
+import com.zendemex.food.recipe.data.model.RecipeIngredientFamilyRaw
 import com.zendemex.food.recipe.data.model.RecipeSuggestionItemsRaw
 import io.reactivex.rxjava3.core.Single
 

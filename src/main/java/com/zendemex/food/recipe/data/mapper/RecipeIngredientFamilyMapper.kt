@@ -1,7 +1,7 @@
 package com.zendemex.food.recipe.data.mapper
 
 import com.zendemex.food.recipe.api.domain.model.RecipeIngredientFamily
-import com.zendemex.androidapp.data.recipes.datasource.model.RecipeIngredientFamilyRaw
+import com.zendemex.food.recipe.data.model.RecipeIngredientFamilyRaw
 
 class RecipeIngredientFamilyMapper {
 
