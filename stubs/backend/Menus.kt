@@ -192,8 +192,9 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
         routes.get("my-deliveries/past-deliveries") { call ->
             val subscription = subscriptionOf(call, call.query("subscription"))
             val weeks = pastWeeks(subscription)
-            val from = call.query("from").orEmpty()
-            if (MenuWeeks.start(from) == null) fail(400, "invalid_request", "'from' is no week id: $from")
+            // The first page comes without a week: it starts at the latest delivered week
+            val from = call.query("from").orEmpty().ifBlank { weeks.firstOrNull().orEmpty() }
+            if (weeks.isNotEmpty() && MenuWeeks.start(from) == null) fail(400, "invalid_request", "'from' is no week id: $from")
             val page = weeks.filter { it <= from }
             mapOf(
                 "weeks" to page.take(pageSize).map { week ->
