@@ -36,6 +36,11 @@ object AnySerializer : KSerializer<Any?> {
  */
 fun Map<String, Any?>.toJsonObject(): JsonObject = JsonObject(mapValues { it.value.toJsonElement() })
 
+/**
+ * The JSON object as a plain map, its values read as [AnySerializer] reads them; null values are left out.
+ */
+fun JsonObject.toMap(): Map<String, Any> = entries.mapNotNull { (key, value) -> value.toAny()?.let { key to it } }.toMap()
+
 private fun Any?.toJsonElement(): JsonElement = when (this) {
     null -> JsonNull
     is JsonElement -> this

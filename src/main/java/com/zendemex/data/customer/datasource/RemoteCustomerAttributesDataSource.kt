@@ -1,6 +1,6 @@
 package com.zendemex.data.customer.datasource
 
-import com.zendemex.androidapp.platform.extension.toMap
+import com.zendemex.serialization.toMap
 import io.reactivex.rxjava3.core.Single
 
 class RemoteCustomerAttributesDataSource(
