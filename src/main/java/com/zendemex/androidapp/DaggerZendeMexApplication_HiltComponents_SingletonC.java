@@ -13498,7 +13498,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
 
     private Provider<AutoSaveTrackingEvent<? extends AutoSaveEventKey>> bindBelowMinimumBannerEvent$food_autosave_releaseProvider;
 
-    private Provider<AutoSaveUpdatesComponent> autoSaveUpdatesComponentProvider;
+    private Provider<com.zendemex.features.legacy.features.menu.editable.ui.component.AutoSaveUpdatesComponent> autoSaveUpdatesComponentProvider;
 
     private Provider<MyMenuContract.AutoSave.Internal> bindAutoSaveUpdatesComponentProvider;
 
@@ -24161,7 +24161,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
           return (T) new DefaultMealSelector(singletonCImpl.bindsRuleSetProvider.get(), singletonCImpl.defaultMealsSelectionRepositoryProvider.get(), fragmentCImpl.selectCourseActionHandler(), fragmentCImpl.swapActionHandler(), fragmentCImpl.discardActionHandler(), fragmentCImpl.discardAllActionHandler(), fragmentCImpl.subscribeActionHandler(), fragmentCImpl.discardCourseActionHandler(), singletonCImpl.bindsAddonsPairingsHandlerProvider.get(), fragmentCImpl.selectAddonActionHandler(), fragmentCImpl.bindsAutoSaveInterceptor$food_autosave_releaseProvider.get(), fragmentCImpl.bindsActionsInterceptor$food_autosave_releaseProvider.get());
 
           case 1: // com.zendemex.features.food.autosave.domain.component.AutoSaveInterceptor
-          return (T) new AutoSaveInterceptor(singletonCImpl.saveCartMealSelectionUseCaseProvider.get(), singletonCImpl.defaultIsSelectedMinimumQuantityOfCoursesUseCase(), fragmentCImpl.autoSaveUpdatesComponentProvider.get(), singletonCImpl.defaultMealsSelectionRepositoryProvider.get(), singletonCImpl.defaultMenuSelectionSavedPillComponentProvider.get(), singletonCImpl.defaultAutoSaveValidator(), fragmentCImpl.bindAutoSaveTracker$food_autosave_releaseProvider.get(), fragmentCImpl.defaultAutoSaveMenuSelectionTracerProvider.get());
+          return (T) new AutoSaveInterceptor(singletonCImpl.saveCartMealSelectionUseCaseProvider.get(), singletonCImpl.defaultIsSelectedMinimumQuantityOfCoursesUseCase(), fragmentCImpl.providesAutoSaveUpdatesComponent$food_autosave_releaseProvider.get(), singletonCImpl.defaultMealsSelectionRepositoryProvider.get(), singletonCImpl.defaultMenuSelectionSavedPillComponentProvider.get(), singletonCImpl.defaultAutoSaveValidator(), fragmentCImpl.bindAutoSaveTracker$food_autosave_releaseProvider.get(), fragmentCImpl.defaultAutoSaveMenuSelectionTracerProvider.get());
 
           case 2: // com.zendemex.features.food.autosave.di.AutoSaveFragmentModule_Companion_ProvidesAutoSaveUpdatesComponent$food_autosave_releaseFactory
           return (T) AutoSaveFragmentModule_Companion_ProvidesAutoSaveUpdatesComponent$food_autosave_releaseFactory.providesAutoSaveUpdatesComponent$food_autosave_release();
@@ -24266,7 +24266,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
           return (T) new AutoSaveComponent(fragmentCImpl.providesAutoSaveUpdatesUiComponentProvider.get());
 
           case 36: // com.zendemex.features.food.autosave.di.AutoSaveFragmentModule_Companion_ProvidesAutoSaveUpdatesUiComponentFactory
-          return (T) AutoSaveFragmentModule_Companion_ProvidesAutoSaveUpdatesUiComponentFactory.providesAutoSaveUpdatesUiComponent(singletonCImpl.provideStringProvider.get(), fragmentCImpl.autoSaveUpdatesComponentProvider.get());
+          return (T) AutoSaveFragmentModule_Companion_ProvidesAutoSaveUpdatesUiComponentFactory.providesAutoSaveUpdatesUiComponent(singletonCImpl.provideStringProvider.get(), fragmentCImpl.providesAutoSaveUpdatesComponent$food_autosave_releaseProvider.get());
 
           case 37: // com.zendemex.features.food.recipepreview.ui.delegate.details.AgeVerificationDelegate
           return (T) new AgeVerificationDelegate(singletonCImpl.defaultSelectedAgeVerificationShowedFlag(), fragmentCImpl.bindsMealSelectorProvider.get());
@@ -24350,7 +24350,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
           return (T) new RefreshDelegate(fragmentCImpl.menuLoaderComponentProvider.get());
 
           case 64: // com.zendemex.features.legacy.features.menu.editable.ui.component.MenuLoaderComponent
-          return (T) new MenuLoaderComponent(fragmentCImpl.bindsSingleActiveObservableProvider.get(), fragmentCImpl.analyticsComponentProvider.get(), fragmentCImpl.getFullMyMenuInfoUseCase(), fragmentCImpl.editableMenuComponentsProvider.get(), fragmentCImpl.menuScrollComponentProvider.get(), fragmentCImpl.editableWeekListMapper(), fragmentCImpl.collectionsUiModelMapper());
+          return (T) new MenuLoaderComponent(fragmentCImpl.bindsSingleActiveObservableProvider.get(), fragmentCImpl.analyticsComponentProvider.get(), fragmentCImpl.getFullMyMenuInfoUseCase(), fragmentCImpl.menuLoadingDataErrorComponentProvider.get(), fragmentCImpl.menuScrollComponentProvider.get(), fragmentCImpl.editableWeekListMapper(), fragmentCImpl.collectionsUiModelMapper());
 
           case 66: // com.zendemex.food.collections.domain.DefaultCollectionsFilteringProvider
           return (T) new DefaultCollectionsFilteringProvider(fragmentCImpl.provideCollectionsFilterProvider.get(), singletonCImpl.defaultGetCollectionsInfoUseCase());
@@ -24389,13 +24389,13 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
           return (T) new MenuFloatingButtonComponent(fragmentCImpl.getMenuFloatingButtonMealsSelectionInfoUseCase(), singletonCImpl.menuFloatingButtonMapper());
 
           case 78: // com.zendemex.features.legacy.features.menu.editable.ui.component.EditableMenuModeUpdatesComponent
-          return (T) new EditableMenuModeUpdatesComponent(fragmentCImpl.listScrollHandler(), fragmentCImpl.startMealChoiceTrackingHelper(), fragmentCImpl.analyticsComponentProvider.get(), fragmentCImpl.providesEditableMenuModeHandlerProvider.get(), fragmentCImpl.editableMenuComponentsProvider.get(), singletonCImpl.bindCheckRealtimeInAppDisplayUseCaseProvider.get(), singletonCImpl.provideMenuRepositoryProvider.get(), singletonCImpl.unskipFloatingButtonUiModelProvider(), singletonCImpl.defaultUpdateFiltersInfoUseCase());
+          return (T) new EditableMenuModeUpdatesComponent(fragmentCImpl.listScrollHandler(), fragmentCImpl.startMealChoiceTrackingHelper(), fragmentCImpl.analyticsComponentProvider.get(), fragmentCImpl.providesEditableMenuModeHandlerProvider.get(), fragmentCImpl.menuLoadingDataErrorComponentProvider.get(), singletonCImpl.bindCheckRealtimeInAppDisplayUseCaseProvider.get(), singletonCImpl.provideMenuRepositoryProvider.get(), singletonCImpl.unskipFloatingButtonUiModelProvider(), singletonCImpl.defaultUpdateFiltersInfoUseCase());
 
           case 79: // com.zendemex.features.legacy.features.menu.editable.ui.component.MegaAddonsComponent
           return (T) new MegaAddonsComponent(fragmentCImpl.shouldShowMegaAddonsUseCase(), singletonCImpl.provideStringProvider.get());
 
           case 80: // com.zendemex.features.legacy.features.menu.editable.ui.component.MealSelectorUpdatesComponent
-          return (T) new MealSelectorUpdatesComponent(fragmentCImpl.bindsMealSelectorProvider.get(), fragmentCImpl.editableMenuComponentsProvider.get(), fragmentCImpl.megaAddonsComponentProvider.get(), singletonCImpl.provideStringProvider.get(), fragmentCImpl.tooltipTextHelper(), fragmentCImpl.analyticsComponentProvider.get());
+          return (T) new MealSelectorUpdatesComponent(fragmentCImpl.bindsMealSelectorProvider.get(), fragmentCImpl.menuLoadingDataErrorComponentProvider.get(), fragmentCImpl.megaAddonsComponentProvider.get(), singletonCImpl.provideStringProvider.get(), fragmentCImpl.tooltipTextHelper(), fragmentCImpl.analyticsComponentProvider.get());
 
           case 81: // com.zendemex.features.legacy.features.menu.editable.ui.component.EarlyCheckInComponent
           return (T) new EarlyCheckInComponent(singletonCImpl.myDeliveriesPublisherProvider.get());
@@ -24406,8 +24406,8 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
           case 83: // com.zendemex.features.legacy.features.menu.editable.ui.component.BrowseByCategoryComponent
           return (T) new BrowseByCategoryComponent();
 
-          case 84: // com.zendemex.features.food.autosave.domain.component.AutoSaveUpdatesComponent
-          return (T) new AutoSaveUpdatesComponent();
+          case 84: // com.zendemex.features.legacy.features.menu.editable.ui.component.AutoSaveUpdatesComponent
+          return (T) new com.zendemex.features.legacy.features.menu.editable.ui.component.AutoSaveUpdatesComponent(fragmentCImpl.providesAutoSaveUpdatesUiComponentProvider.get());
 
           case 85: // com.zendemex.lorrovia.LorroviaPassiveForm
           return (T) new LorroviaPassiveForm(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
