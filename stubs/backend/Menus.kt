@@ -267,6 +267,34 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
         }
     }
 
+    /**
+     * The meals delivered to [subscriptionId] in [week], as the complaints' delivered recipes read them (the
+     * deliveries area's recipesOfWeek, which adds each one's order item).
+     */
+    fun recipesOfWeek(customer: Customer, subscriptionId: String, week: String): List<Map<String, Any?>> {
+        val subscription = customer.subscriptions.firstOrNull { it["id"].stringOrNull() == subscriptionId } ?: return emptyList()
+        val menu = menuOf(week) ?: return emptyList()
+        return selectionOf(subscription, menu).meals.keys.map { index ->
+            val recipe = recipes.getValue(menu.meals[index - 1])
+            val id = recipe["id"].asString
+            mapOf(
+                "active" to true, "difficulty" to recipe["difficulty"].asInt, "headline" to recipe["headline"].asString,
+                "id" to id, "image_path" to recipe["imageLink"].asString, "index" to index,
+                "ingredients" to recipe.list("ingredients").map { part ->
+                    val ingredient = ingredients.getValue(part["id"].asString)
+                    mapOf("display_name" to ingredient["name"].asString, "image_path" to null, "recipe_index" to index,
+                        "recipe_name" to recipe["name"].asString, "recipe_sku" to id, "shipped" to true, "sku" to ingredient["id"].asString)
+                },
+                "is_premium" to recipe.has("surcharge"),
+                "label" to recipe.getAsJsonObject("label")?.let {
+                    mapOf("text" to it["text"].asString, "background_color" to it["backgroundColor"].stringOrNull())
+                },
+                "name" to recipe["name"].asString, "prep_time" to recipe["prepTime"].stringOrNull(), "slug" to id,
+                "is_dropship" to false,
+            )
+        }
+    }
+
     // The weeks' menus
 
     private fun key(subscriptionId: String, week: String) = "$subscriptionId|$week"
