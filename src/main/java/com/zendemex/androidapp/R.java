@@ -9422,6 +9422,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int a_account_edit = 2131559176;
         public static final int a_item_region = 2131558969;
         public static final int a_item_region_dropdown = 2131558970;
         public static final int a_recipe_search = 2131558434;

@@ -40,7 +40,7 @@ public final class AAccountEditBinding implements ViewBinding {
      */
     @NonNull public static AAccountEditBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
         boolean attachToParent) {
-        View root = inflater.inflate(2131558400, parent, false);
+        View root = inflater.inflate(com.zendemex.androidapp.R.layout.a_account_edit, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
