@@ -1,5 +1,42 @@
 package com.zendemex.features.legacy.features.home.ui
 
+import android.content.ContextWrapper
+import com.zendemex.base.presentation.url.UrlPresentationCreator
+import com.zendemex.core.cookbookcta.domain.mapper.CookbookCtaUiModelMapper
+import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
+import com.zendemex.domain.delivery.deliverydate.DeliveryFormatter
+import com.zendemex.features.legacy.features.home.domain.models.HomeDeliveryModel
+import com.zendemex.features.legacy.features.home.ui.mapper.HomeCalendarRowPausedDeliveryPostCutoffUiModelMapper
+import com.zendemex.features.legacy.features.home.ui.mapper.HomeCalendarRowPausedDeliveryPreCutoffUiModelMapper
+import com.zendemex.features.legacy.features.home.ui.mapper.HomeCalendarRowPausedDeliveryUiModelMapper
+import com.zendemex.features.legacy.features.home.ui.mapper.HomeCalendarRowUltimateUnpauseRemainingTimeMapper
+import com.zendemex.features.legacy.features.home.ui.mapper.HomeCalendarRowUltimateUnpauseUiModelMapper
+import com.zendemex.features.legacy.features.home.ui.models.HomeDeliveryUiModel
+import com.zendemex.features.legacy.features.home.ui.models.ShowDeliveryStatus
+import com.zendemex.features.legacy.features.home.ui.reducers.HomeDeliveryStatusReducer
+import com.zendemex.features.legacy.features.home.ui.reducers.HomeSegmentsReducer
+import com.zendemex.features.legacy.features.home.ui.reducers.mappers.HomeBannerMapper
+import com.zendemex.features.legacy.features.home.ui.reducers.mappers.HomeCalendarIconBadgeMapper
+import com.zendemex.features.legacy.features.home.ui.reducers.mappers.HomeCalendarIconMapper
+import com.zendemex.features.legacy.features.home.ui.reducers.mappers.HomeCalendarRowUiMapper
+import com.zendemex.features.legacy.ui.flows.deliveryheader.state.DelayedDeliveryMessageProvider
+import com.zendemex.features.legacy.ui.flows.deliveryheader.state.DeliveryTimeWindowMessageProvider
+import com.zendemex.features.legacy.ui.flows.deliveryheader.state.EarlyOrDelayedDeliveryMessageProvider
+import com.zendemex.features.legacy.ui.flows.deliveryheader.state.OnTheWayDefaultDeliveryMessageProvider
+import com.zendemex.features.legacy.ui.flows.deliveryheader.state.OnTheWayDeliveryMessageProvider
+import com.zendemex.features.legacy.ui.flows.deliveryheader.state.OnTheWayEtaDeliveryMessageProvider
+import com.zendemex.features.legacy.ui.flows.deliveryheader.state.OnTheWaySomedayDefaultDeliveryMessageProvider
+import com.zendemex.features.legacy.ui.flows.deliveryheader.state.OnTheWaySomedayEtaDeliveryMessageProvider
+import com.zendemex.features.legacy.ui.flows.deliveryheader.state.OnTheWayTodayDefaultDeliveryMessageProvider
+import com.zendemex.features.legacy.ui.flows.deliveryheader.state.OnTheWayTodayEtaDeliveryMessageProvider
+import com.zendemex.features.legacy.ui.flows.deliveryheader.state.OnTheWayTomorrowDefaultDeliveryMessageProvider
+import com.zendemex.features.legacy.ui.flows.deliveryheader.state.OnTheWayTomorrowEtaDeliveryMessageProvider
+import com.zendemex.features.legacy.ui.flows.deliveryheader.state.PackingDefaultDeliveryMessageProvider
+import com.zendemex.features.legacy.ui.flows.deliveryheader.state.PackingDeliveryMessageProvider
+import com.zendemex.features.legacy.ui.flows.deliveryheader.state.PackingEtaDeliveryMessageProvider
+import com.zendemex.localisation.StringProvider
+import com.zendemex.performance.Tracer
+import com.zendemex.sharedui.color.ColorProviderImpl
 import com.google.gson.GsonBuilder
 import com.zendemex.calendar.DateTimeUtils
 import com.zendemex.core.home.domain.usecase.GetHomeConfigurationUseCase
@@ -70,6 +107,8 @@ import com.zendemex.test.json
 import io.reactivex.rxjava3.core.Observable
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 
@@ -192,5 +231,53 @@ class HomeFeedTest {
             load(sub("main-1", cancelledAt = "2024-05-01")),
         )
         assertEquals(HomeIntents.NoSubscriptionError, load(sub("seasonal-1", seasonal = true)))
+    }
+
+    @Test
+    fun `a delivery week's row shows once its delivery status is known`() {
+        val strings = StringProvider
+        val dates = DateTimeUtils({ Locale.GERMANY }, { "UTC" }, { "de" }, { "DE" })
+        val formatter = DeliveryFormatter(dates)
+        val urls = UrlPresentationCreator()
+        val icons = HomeCalendarIconMapper(HomeCalendarIconBadgeMapper(), dates)
+        val earlyOrDelayed = EarlyOrDelayedDeliveryMessageProvider(strings, dates, formatter)
+        val timeWindow = DeliveryTimeWindowMessageProvider(formatter)
+        val segments = HomeSegmentsReducer(
+            HomeBannerMapper(strings, ColorProviderImpl(ContextWrapper(null)), urls, CookbookCtaUiModelMapper(strings, urls)), strings, urls,
+        )
+        val statuses = HomeDeliveryStatusReducer(
+            HomeCalendarRowUiMapper(
+                formatter, icons, DelayedDeliveryMessageProvider(strings, earlyOrDelayed), earlyOrDelayed,
+                OnTheWayDeliveryMessageProvider(
+                    strings,
+                    OnTheWayDefaultDeliveryMessageProvider(dates, OnTheWayTodayDefaultDeliveryMessageProvider(strings),
+                        OnTheWayTomorrowDefaultDeliveryMessageProvider(strings), OnTheWaySomedayDefaultDeliveryMessageProvider(strings, formatter)),
+                    OnTheWayEtaDeliveryMessageProvider(dates, OnTheWayTodayEtaDeliveryMessageProvider(strings, formatter),
+                        OnTheWayTomorrowEtaDeliveryMessageProvider(strings, formatter), OnTheWaySomedayEtaDeliveryMessageProvider(strings, formatter)),
+                    timeWindow,
+                ),
+                PackingDeliveryMessageProvider(strings, formatter, PackingDefaultDeliveryMessageProvider(strings),
+                    PackingEtaDeliveryMessageProvider(strings, formatter), timeWindow),
+                HomeCalendarRowPausedDeliveryUiModelMapper(HomeCalendarRowPausedDeliveryPreCutoffUiModelMapper(icons, formatter, strings),
+                    HomeCalendarRowPausedDeliveryPostCutoffUiModelMapper(icons, strings)),
+                strings,
+                HomeCalendarRowUltimateUnpauseUiModelMapper(icons, HomeCalendarRowUltimateUnpauseRemainingTimeMapper(strings, dates), strings),
+            ),
+            Tracer(fake()),
+        )
+        val rows = segments(
+            HomeState.Empty.copy(subscriptionId = "main-1", isSubscriptionActive = true),
+            ShowSegments(listOf(Segment.Deliveries(HeaderRaw.EMPTY, listOf(0, 1))), true, "", false, Locale.GERMANY),
+        )
+        assertTrue(rows.items.filterIsInstance<HomeDeliveryUiModel>().none { it.isVisible })
+
+        val upcoming = DeliveryStatus.Upcoming("2026-12-18T23:59:00+0000", "2026-12-23T12:00:00+0000")
+        val shown = statuses(rows, ShowDeliveryStatus(1, HomeDeliveryModel("2026-W52", "main-1", upcoming, Locale.GERMANY, false, false)))
+
+        val (thisWeek, nextWeek) = shown.items.filterIsInstance<HomeDeliveryUiModel>()
+        assertFalse(thisWeek.isVisible)
+        assertTrue(nextWeek.isVisible)
+        assertEquals("2026-W52", nextWeek.weekId)
+        assertEquals(upcoming, nextWeek.deliveryStatus)
     }
 }

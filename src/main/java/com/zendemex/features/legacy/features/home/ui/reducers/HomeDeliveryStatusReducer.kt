@@ -59,10 +59,11 @@ class HomeDeliveryStatusReducer(
         // Must run before the copy: it compares the old week id with the current status, and only
         // a paused status stops the trace.
         stopSuccessfulPauseWeekTracing(uiModel.weekId, uiModel.deliveryStatus)
-        // Sets isUpdating to true and takes the week id from the domain model, so the row may
-        // carry a new week id after this.
+        // Shows the row, sets isUpdating to true and takes the week id from the domain model, so
+        // the row may carry a new week id after this.
         return uiModel.copy(
             weekId = homeDeliveryModel.weekId,
+            isVisible = true,
             isUpdating = true,
             deliveryStatus = homeDeliveryModel.deliveryStatus,
             calendarRowUiModel = calendarRowUiModel
