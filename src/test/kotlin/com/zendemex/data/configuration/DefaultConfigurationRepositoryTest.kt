@@ -2,6 +2,7 @@ package com.zendemex.data.configuration
 
 import android.app.Application
 import com.google.gson.Gson
+import com.zendemex.androidapp.di.modules.GsonModule
 import com.zendemex.data.configuration.datasource.ConfigurationApi
 import com.zendemex.data.configuration.datasource.DiskConfigurationDataSource
 import com.zendemex.data.configuration.datasource.MemoryConfigurationDataSource
@@ -46,7 +47,7 @@ class DefaultConfigurationRepositoryTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val prefs = SharedPrefsHelper(context, "configuration", Gson())
-    private val disk = DiskConfigurationDataSource(prefs, AssetsReader(context), Gson())
+    private val disk = DiskConfigurationDataSource(prefs, AssetsReader(context), GsonModule().provideGson())
     private val tracked = mutableMapOf<String, String>()
 
     private fun repository(
@@ -101,7 +102,7 @@ class DefaultConfigurationRepositoryTest {
     @Test
     fun `a remote configuration replaces the bundled one and is stored, each toggle read under the bundled file's name`() {
         // every key the configuration needs, with three toggles on: one renamed on the way in (recipeArchiveBlocked),
-        // one whose flag had another name (addOnTags), one read as contextual (priceService)
+        // one whose flag had another name (addOnTags), one read as contextual (priceService); a home with a segment
         val document = minimal(Configurations.serializer().descriptor).jsonObject.toMutableMap()
         val features = document.getValue("features").jsonObject.toMutableMap()
         listOf("recipeArchiveBlocked", "addOnTags", "priceService").forEach {
@@ -109,6 +110,9 @@ class DefaultConfigurationRepositoryTest {
         }
         document["features"] = JsonObject(features)
         document["id"] = JsonPrimitive("en-US-remote")
+        document["home"] = Json.parseToJsonElement(
+            """{"order": ["deliveries"], "segments": [{"id": "deliveries", "type": "deliveriesType", "weeks": [0, 1]}]}""",
+        )
         document["locale"] = JsonObject(document.getValue("locale").jsonObject + ("key" to JsonPrimitive("en-US")))
         val remote = repository(Locale.US, remote = Single.just(JsonObject(document).toString().toResponseBody()))
         remote.loadCountry().blockingGet()
@@ -123,6 +127,7 @@ class DefaultConfigurationRepositoryTest {
             assertTrue(configurations.features.recipeArchiveBlockedToggle.isRemotelyEnabled)
             assertTrue(configurations.features.addOnTags.isRemotelyEnabled)
             assertTrue(configurations.features.priceService.isRemotelyEnabled)
+            assertEquals(listOf("deliveries"), configurations.home.segments.map { it.id })
         }
     }
 
