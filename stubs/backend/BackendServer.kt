@@ -42,9 +42,13 @@ class BackendServer private constructor(
         fun start(port: Int, data: File = File(DATA_FILE)): BackendServer {
             val seed = data.reader().use { JsonParser.parseReader(it).asJsonObject }
             val accounts = Accounts(seed.section("accounts"))
+            val deliveries = Deliveries(seed.section("deliveries"), accounts)
+            val menus = Menus(seed.section("menus"), accounts)
+            deliveries.recipesOfWeek = menus::recipesOfWeek
             val areas: List<Area> = listOf(
                 accounts,
-                Deliveries(seed.section("deliveries"), accounts),
+                deliveries,
+                menus,
             )
             val routes = Routes()
             areas.forEach { it.register(routes) }
@@ -83,6 +87,7 @@ class BackendServer private constructor(
             val bytes = when (content) {
                 null -> null
                 is String -> content.toByteArray()
+                is ByteArray -> content
                 else -> gson.toJson(content).toByteArray()
             }
             if (LOG) System.err.println("backend: ${exchange.requestMethod} ${uri.rawPath} -> $status")
