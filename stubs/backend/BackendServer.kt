@@ -44,6 +44,7 @@ class BackendServer private constructor(
             val accounts = Accounts(seed.section("accounts"))
             val areas: List<Area> = listOf(
                 accounts,
+                Money(seed.section("money"), accounts),
             )
             val routes = Routes()
             areas.forEach { it.register(routes) }
