@@ -1,11 +1,13 @@
 package com.zendemex.data.customerwallet.model
 
 import com.zendemex.domain.customerwallet.model.OfferDistributionDeliveryInfo
+import kotlinx.serialization.Serializable
 
 /**
  * Deliveries reuses the domain OfferDistributionDeliveryInfo type directly rather than a raw
  * model.
  */
+@Serializable
 data class OfferDistributionRequestRaw(
     val deliveries: List<OfferDistributionDeliveryInfo>,
     val productSku: String,
