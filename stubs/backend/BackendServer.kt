@@ -45,6 +45,7 @@ class BackendServer private constructor(
             val areas: List<Area> = listOf(
                 accounts,
                 Money(seed.section("money"), accounts),
+                Deliveries(seed.section("deliveries"), accounts),
             )
             val routes = Routes()
             areas.forEach { it.register(routes) }
