@@ -714,7 +714,7 @@ class Money(seed: JsonObject, private val accounts: Accounts) : Area {
         return (0..challenge["steps"].asInt).associate { step ->
             val milestone = milestones.getAsJsonObject(step.toString())
             "step_$step" to mapOf(
-                "translation_keys" to null,
+                "translation_keys" to STEP_TEXTS.associateWith { "loyaltyChallenge.challenge${challenge["challenge_id"].asInt}.$it" },
                 "milestone_id" to milestone?.get("milestone_id")?.asInt,
                 "rewards" to milestone?.let { listOf(rewardJson(it, step, enrollment)) },
             )
@@ -728,7 +728,7 @@ class Money(seed: JsonObject, private val accounts: Accounts) : Area {
             "state" to state,
             "action" to action,
             "action_deadline" to deadline,
-            "translation_keys" to null,
+            "translation_keys" to REWARD_TEXTS.associateWith { "loyaltyChallenge.reward${milestone["reward_id"].asInt}.$it" },
             "type" to milestone["type"].asString,
             "voucher_type" to milestone["voucher_type"].stringOrNull(),
         )
@@ -865,6 +865,16 @@ class Money(seed: JsonObject, private val accounts: Accounts) : Area {
         const val FREEBIE = "freebie"
         val STAMP: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
         val WEEK = Regex("^(\\d{4})-W(\\d{2})$")
+
+        /** The texts of a challenge's step and of a reward, each named by a translation key of its own. */
+        val STEP_TEXTS = listOf(
+            "banner_title", "banner_description", "achievements_title", "how_it_works_description",
+            "how_it_works_description_accordion", "collect_rewards_title",
+        )
+        val REWARD_TEXTS = listOf(
+            "reward_info_description", "reward_info_description_header", "reward_info_description_before_activation",
+            "reward_info_description_after_activation", "reward_activated_description", "milestone_title_box_number",
+        )
     }
 }
 
