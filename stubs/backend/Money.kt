@@ -70,7 +70,6 @@ class Money(seed: JsonObject, private val accounts: Accounts) : Area {
             Enrollment(e["enrollment_id"].asInt, challenge(e["challenge_id"].asInt), started, e["progress"].asInt,
                 e["state"].stringOrNull() ?: "in-progress")
         }.toMutableList()
-        val topUps = mutableListOf<JsonObject>()
     }
 
     private class Invite(
@@ -504,7 +503,6 @@ class Money(seed: JsonObject, private val accounts: Accounts) : Area {
             addProperty("createdAt", stamp(now()))
         }
         if (!paid) return mapOf("topUpDetails" to details, "status" to "FAILED")
-        purse.topUps += details
         purse.credit += option["originalPrice"].asDouble + option["bonus"].asDouble
         return mapOf("topUpDetails" to details, "status" to "SUCCESS")
     }
