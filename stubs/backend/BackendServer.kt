@@ -47,6 +47,7 @@ class BackendServer private constructor(
             deliveries.recipesOfWeek = menus::recipesOfWeek
             val areas: List<Area> = listOf(
                 accounts,
+                Money(seed.section("money"), accounts),
                 deliveries,
                 menus,
             )
