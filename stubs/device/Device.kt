@@ -12,7 +12,9 @@
  *   wait SECONDS        let time pass
  *   quit                (or the end of the input)
  * TARGET is a view's id name, text, hint or content description, or a Compose node's text, content description or
- * test tag; words with spaces go in double quotes; '#' starts a comment line. It is run as a JUnit class so that
+ * test tag; words with spaces go in double quotes; '#' starts a comment line. The screen is a phone's (the qualifiers
+ * below); it shows what lies on it, and a step's target that lies off it is scrolled into view first, as a user
+ * scrolls to it. Views compute their scroll in each frame, as they do as a device draws them. It is run as a JUnit class so that
  * Robolectric sets up its sandbox; it is compiled with the tests (build/compile.py), not into the app.
  */
 package device
@@ -45,6 +47,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
@@ -62,12 +65,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h914dp-420dpi")
 class Device {
 
     private class Screen(val controller: ActivityController<out Activity>, val caller: Activity?, val request: Intent?) {
@@ -167,7 +172,7 @@ class Device {
         var last = ""
         var restingSince = begin
         while (true) {
-            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(TICK))
+            tick()
             follow()
             val now = System.currentTimeMillis()
             val shown = screen()
@@ -178,6 +183,21 @@ class Device {
             if (now - begin >= minMs && (now - restingSince >= REST || now - begin >= minMs + MAX)) return
             Thread.sleep(TICK)
         }
+    }
+
+    /**
+     * The clock moves by [ms] as the main looper runs (Robolectric's frames lay the windows out), then each shown view
+     * of the windows computes its scroll, as a device's frame does as it draws (Robolectric draws nothing, and its legacy
+     * graphics can't draw Compose's vectors): a ViewPager's page change, a scroller's fling move on.
+     */
+    private fun tick(ms: Long = TICK) {
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(ms))
+        fun computeScroll(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            view.computeScroll()
+            if (view is ViewGroup) (0 until view.childCount).map(view::getChildAt).forEach(::computeScroll)
+        }
+        roots().forEach(::computeScroll)
     }
 
     /** Starts what the app started since the last look, and ends what it finished, as the device's task would. */
@@ -279,7 +299,7 @@ class Device {
         val label = label(view)
         if (label != null) out.append("  ".repeat(depth)).append(label).append('\n')
         val inner = if (label != null) depth + 1 else depth
-        if (view is ViewRootForTest) describe(view.semanticsOwner.rootSemanticsNode, inner, out)
+        if (view is ViewRootForTest) describe(view.semanticsOwner.rootSemanticsNode, view, inner, out)
         if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), inner, out)
     }
 
@@ -304,17 +324,25 @@ class Device {
         return view.javaClass.simpleName + " " + parts.joinToString(" ")
     }
 
-    private fun describe(node: SemanticsNode, depth: Int, out: StringBuilder) {
-        val bounds = node.boundsInWindow
-        if (bounds.width <= 0f || bounds.height <= 0f) return
+    /** A Compose node of [view] that lies on screen, with its texts or its test tag; then its children. */
+    private fun describe(node: SemanticsNode, view: View, depth: Int, out: StringBuilder) {
         val texts = texts(node)
         val tag = node.config.getOrNull(SemanticsProperties.TestTag)
         val parts = texts.map { quote(it) }.toMutableList()
         if (tag != null) parts += "tag ${quote(tag)}"
         if (node.config.getOrNull(SemanticsActions.OnClick) != null) parts += "[tap]"
         if (node.config.getOrNull(SemanticsActions.SetText) != null) parts += "[field]"
-        if (texts.isNotEmpty() || tag != null) out.append("  ".repeat(depth)).append("compose ").append(parts.joinToString(" ")).append('\n')
-        for (child in node.children) describe(child, if (texts.isNotEmpty() || tag != null) depth + 1 else depth, out)
+        val shown = (texts.isNotEmpty() || tag != null) && onScreen(node, view)
+        if (shown) out.append("  ".repeat(depth)).append("compose ").append(parts.joinToString(" ")).append('\n')
+        for (child in node.children) describe(child, view, if (shown) depth + 1 else depth, out)
+    }
+
+    /** Whether some of [node] (clipped by its parents) lies in the part of its Compose [view] that is on screen. */
+    private fun onScreen(node: SemanticsNode, view: View): Boolean {
+        val bounds = node.boundsInRoot
+        val shown = Rect()
+        return bounds.width > 0f && bounds.height > 0f && view.getLocalVisibleRect(shown) &&
+            shown.intersects(bounds.left.toInt(), bounds.top.toInt(), bounds.right.toInt(), bounds.bottom.toInt())
     }
 
     private fun texts(node: SemanticsNode): List<String> =
@@ -344,41 +372,113 @@ class Device {
 
     private sealed interface Target
     private class ViewTarget(val view: View) : Target
-    private class NodeTarget(val node: SemanticsNode) : Target
+    private class NodeTarget(val node: SemanticsNode, val view: View) : Target
 
-    /** The first shown view or Compose node that [name] names (topmost window first; an exact match before a partial one). */
-    private fun find(name: String): Target? {
+    /**
+     * The view or Compose node that [name] names: one on screen, else one off screen, scrolled into view, else one that
+     * a list on screen shows as it scrolls, a screen at a time (as a user scrolls to it).
+     */
+    private fun reach(name: String): Target? =
+        find(name, true) ?: find(name, false)?.let { reveal(it); find(name, true) } ?: scan(roots().firstOrNull()?.let(::lists).orEmpty()) { find(name, true) }?.also(::reveal)
+
+    /** The first view or Compose node that [name] names, on screen or laid out off it (topmost window first; an exact match before a partial one). */
+    private fun find(name: String, onScreen: Boolean): Target? {
         for (exact in listOf(true, false)) {
-            for (root in roots()) find(root, name, exact)?.let { return it }
+            for (root in roots()) find(root, name, exact, onScreen)?.let { return it }
         }
         return null
     }
 
-    private fun find(view: View, name: String, exact: Boolean): Target? {
-        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return null
+    private fun find(view: View, name: String, exact: Boolean, onScreen: Boolean): Target? {
+        if (!view.isShown || !(if (onScreen) view.getGlobalVisibleRect(Rect()) else view.width > 0 && view.height > 0)) return null
         val names = listOfNotNull(
             idName(view), (view as? TextView)?.text?.toString(), (view as? TextView)?.hint?.toString(),
             (view as? TextInputLayout)?.hint?.toString(), view.contentDescription?.toString(),
         )
         if (names.any { matches(it, name, exact) }) return ViewTarget(view)
-        if (view is ViewRootForTest) find(view.semanticsOwner.rootSemanticsNode, name, exact)?.let { return NodeTarget(it) }
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), name, exact)?.let { return it }
+        if (view is ViewRootForTest) find(view.semanticsOwner.rootSemanticsNode, view, name, exact, onScreen)?.let { return NodeTarget(it, view) }
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), name, exact, onScreen)?.let { return it }
         return null
     }
 
-    private fun find(node: SemanticsNode, name: String, exact: Boolean): SemanticsNode? {
-        val bounds = node.boundsInWindow
-        if (bounds.width <= 0f || bounds.height <= 0f) return null
-        if ((texts(node) + listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))).any { matches(it, name, exact) }) return node
-        for (child in node.children) find(child, name, exact)?.let { return it }
+    private fun find(node: SemanticsNode, view: View, name: String, exact: Boolean, onScreen: Boolean): SemanticsNode? {
+        val shown = if (onScreen) onScreen(node, view) else node.size.width > 0 && node.size.height > 0
+        if (shown && (texts(node) + listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))).any { matches(it, name, exact) }) return node
+        for (child in node.children) find(child, view, name, exact, onScreen)?.let { return it }
         return null
+    }
+
+    /**
+     * Scrolls [target] into view as its scrolling parents allow: a view's (ScrollView, NestedScrollView, RecyclerView,
+     * ...) as it asks for its rectangle on screen, a Compose node's by the scroll action of each scrollable node above
+     * it, then its Compose view's.
+     */
+    private fun reveal(target: Target) {
+        when (target) {
+            is ViewTarget -> target.view.requestRectangleOnScreen(Rect(0, 0, target.view.width, target.view.height), true)
+            is NodeTarget -> {
+                val node = target.node
+                fun delta(start: Float, size: Int, viewport: Float, length: Int) = when {
+                    start < viewport -> start - viewport
+                    start + size > viewport + length -> minOf(start + size - viewport - length, start - viewport)
+                    else -> 0f
+                }
+                for (parent in generateSequence(node.parent) { it.parent }) {
+                    val scroll = parent.config.getOrNull(SemanticsActions.ScrollBy)?.action ?: continue
+                    val at = node.positionInRoot
+                    val viewport = parent.positionInRoot
+                    scroll(delta(at.x, node.size.width, viewport.x, parent.size.width), delta(at.y, node.size.height, viewport.y, parent.size.height))
+                    tick(SCROLL)
+                }
+                val at = node.positionInRoot
+                target.view.requestRectangleOnScreen(Rect(at.x.toInt(), at.y.toInt(), at.x.toInt() + node.size.width, at.y.toInt() + node.size.height), true)
+            }
+        }
+        tick()
+    }
+
+    /** The lists on screen in [view] that scroll up and down, outer ones first: RecyclerViews (a ViewPager2's pages aside) and Compose scrollables. */
+    private fun lists(view: View): List<Target> {
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return emptyList()
+        fun lists(node: SemanticsNode): List<SemanticsNode> = listOfNotNull(node.takeIf {
+            it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && onScreen(it, view)
+        }) + node.children.flatMap(::lists)
+        return listOfNotNull(ViewTarget(view).takeIf { view is RecyclerView && view.layoutManager?.canScrollVertically() == true && view.parent !is ViewPager2 }) +
+            (view as? ViewRootForTest)?.let { lists(it.semanticsOwner.rootSemanticsNode).map { node -> NodeTarget(node, view) } }.orEmpty() +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { lists(view.getChildAt(it)) } else emptyList()
+    }
+
+    /** Scrolls each of [lists] a screen at a time, down to its end and back up to its start, until [look] finds what it looks for. */
+    private fun <T : Any> scan(lists: List<Target>, look: () -> T?): T? {
+        for (list in lists) for (direction in listOf(1, -1)) {
+            var pages = 0
+            while (pages++ < PAGES && page(list, direction)) look()?.let { return it }
+        }
+        return null
+    }
+
+    /** Scrolls [list] by three quarters of its height ([direction] 1: down, -1: up); false where it is at that end. */
+    private fun page(list: Target, direction: Int): Boolean {
+        when (list) {
+            is ViewTarget -> {
+                if (!list.view.canScrollVertically(direction)) return false
+                list.view.scrollBy(0, direction * list.view.height * 3 / 4)
+            }
+            is NodeTarget -> {
+                val range = list.node.config[SemanticsProperties.VerticalScrollAxisRange]
+                if (if (direction > 0) range.value() >= range.maxValue() else range.value() <= 0f) return false
+                list.node.config[SemanticsActions.ScrollBy].action?.invoke(0f, direction * list.node.size.height * 3 / 4f)
+            }
+        }
+        tick(SCROLL)
+        return true
     }
 
     private fun matches(text: String, name: String, exact: Boolean) =
         text.isNotEmpty() && if (exact) text.equals(name, ignoreCase = true) else text.contains(name, ignoreCase = true)
 
     private fun tap(name: String): Boolean {
-        when (val target = find(name) ?: return false.also { println("! no view or node '$name'") }) {
+        when (val target = reach(name) ?: return false.also { println("! no view or node '$name'") }) {
             is ViewTarget -> {
                 var view: View = target.view
                 while (!view.isClickable) view = view.parent as? View ?: break
@@ -395,7 +495,7 @@ class Device {
     }
 
     private fun type(name: String, text: String): Boolean {
-        when (val target = find(name) ?: return false.also { println("! no field '$name'") }) {
+        when (val target = reach(name) ?: return false.also { println("! no field '$name'") }) {
             is ViewTarget -> {
                 val field = field(target.view) ?: return false.also { println("! '$name' is no field") }
                 field.requestFocus()
@@ -418,7 +518,7 @@ class Device {
     }
 
     private fun pick(name: String, item: String): Boolean {
-        val view = (find(name) as? ViewTarget)?.view ?: return false.also { println("! no list '$name'") }
+        val view = (reach(name) as? ViewTarget)?.view ?: return false.also { println("! no list '$name'") }
         val list = list(view) ?: return false.also { println("! '$name' is no list") }
         val number = item.toIntOrNull()
         if (list is AdapterView<*>) {
@@ -426,18 +526,23 @@ class Device {
             val position = number?.minus(1) ?: items.indexOfFirst { it.equals(item, true) }.takeIf { it >= 0 }
                 ?: items.indexOfFirst { it.contains(item, true) }
             if (position !in items.indices) return false.also { println("! no item '$item' in '$name'") }
-            if (list is Spinner) list.setSelection(position) else list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.adapter.getItemId(position))
+            list.setSelection(position)
+            if (list !is Spinner) {
+                tick()
+                list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.adapter.getItemId(position))
+            }
             return true
         }
         list as RecyclerView
         val holder = if (number != null) {
             list.scrollToPosition(number - 1)
-            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(TICK))
+            tick()
             list.findViewHolderForAdapterPosition(number - 1)?.itemView
         } else {
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { child -> find(child, item, false) != null }
+            fun look() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { child -> find(child, item, false, true) != null }
+            look() ?: scan(listOf(ViewTarget(list))) { look() }
         }
-        holder?.performClick() ?: return false.also { println("! no item '$item' in '$name'") }
+        holder?.also { reveal(ViewTarget(it)) }?.performClick() ?: return false.also { println("! no item '$item' in '$name'") }
         return true
     }
 
@@ -463,6 +568,8 @@ class Device {
 
     companion object {
         private const val TICK = 50L
+        private const val SCROLL = 500L
+        private const val PAGES = 50
         private const val REST = 1500L
         private const val MAX = 20_000L
 
