@@ -96,7 +96,8 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
             !beforeCutoff -> "PREPARING"
             else -> "RUNNING"
         }
-        val orderId: String? = if (status == "DELIVERED") "${subscription["id"].asString}-${week.id}" else null
+        // A week's order is placed at its cut-off: a box on its way or being prepared has one too
+        val orderId: String? = if (status == "DELIVERED" || status == "RUNNING" && !beforeCutoff) "${subscription["id"].asString}-${week.id}" else null
     }
 
     override fun register(routes: Routes) {
@@ -512,7 +513,7 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
                         "deliveryDate" to stamp(delivery.date),
                         "id" to "${delivery.orderId}-1",
                         "paymentStatus" to delivery.week.paymentStatus,
-                        "shipped" to true,
+                        "shipped" to (delivery.state != "PREPARING"),
                     )),
                     "ptsTokenId" to null,
                     "shippingAddress" to address(customer, subscription["shippingAddressId"].stringOrNull()),
