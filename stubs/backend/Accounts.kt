@@ -139,7 +139,7 @@ class Accounts(seed: JsonObject) : Area {
             val patch = call.json.getAsJsonObject("customer") ?: JsonObject()
             patch["email"].stringOrNull()?.let { email ->
                 if (patch["currentPassword"].stringOrNull() != customer.password) {
-                    fail(403, "invalidCredentialsToast", "The current password is wrong")
+                    fail(400, "invalidCredentialsToast", "The current password is wrong")
                 }
                 if (byEmail(email).let { it != null && it !== customer }) {
                     fail(409, "EMAIL_ALREADY_REGISTERED", "This e-mail already has an account")

@@ -6,12 +6,14 @@ import android.os.Bundle
 import android.view.MenuItem
 import com.google.android.material.R
 import com.zendemex.androidapp.databinding.AAccountEditBinding
-import com.zendemex.androidapp.ui.flows.base.ToolbarActivity
+import com.zendemex.features.legacy.ui.flows.main.settings.editemail.ChangeEmailFragment
 import com.zendemex.legacy.presentation.MvpPresenter
 import com.zendemex.androidapp.presentation.extensions.addFragment
+import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-class ChangeEmailActivity : ToolbarActivity() {
+@AndroidEntryPoint
+class ChangeEmailActivity : Hilt_ChangeEmailActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { AAccountEditBinding.inflate(layoutInflater) }
 
