@@ -27,6 +27,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Rect
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.provider.MediaStore
 import android.provider.Settings
@@ -43,6 +44,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -83,6 +85,7 @@ class Device {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = mutableListOf<Screen>()
     private var toasts = 0
+    private val announced = mutableSetOf<ConnectivityManager.NetworkCallback>()
 
     @Test
     fun run() = try {
@@ -192,12 +195,23 @@ class Device {
      */
     private fun tick(ms: Long = TICK) {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(ms))
+        announceNetwork()
         fun computeScroll(view: View) {
             if (view.visibility != View.VISIBLE) return
             view.computeScroll()
             if (view is ViewGroup) (0 until view.childCount).map(view::getChildAt).forEach(::computeScroll)
         }
         roots().forEach(::computeScroll)
+    }
+
+    /**
+     * The phone is online: as a device's connectivity service does, each network callback that the app registers hears at
+     * once of the network that is up (Robolectric's connectivity manager keeps the callbacks and calls none).
+     */
+    private fun announceNetwork() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork ?: return
+        for (callback in shadowOf(connectivity).networkCallbacks) if (announced.add(callback)) callback.onAvailable(network)
     }
 
     /** Starts what the app started since the last look, and ends what it finished, as the device's task would. */
@@ -261,7 +275,7 @@ class Device {
 
     private fun roots(): List<View> {
         val activity = stack.lastOrNull()?.activity ?: return emptyList()
-        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing && it.window != null }.map { it.window!!.decorView }
+        val dialogs = ShadowDialog.getShownDialogs().distinct().filter { it.isShowing && it.window != null }.map { it.window!!.decorView }
         return dialogs.asReversed() + activity.window.decorView
     }
 
@@ -332,7 +346,9 @@ class Device {
         if (tag != null) parts += "tag ${quote(tag)}"
         if (node.config.getOrNull(SemanticsActions.OnClick) != null) parts += "[tap]"
         if (node.config.getOrNull(SemanticsActions.SetText) != null) parts += "[field]"
-        val shown = (texts.isNotEmpty() || tag != null) && onScreen(node, view)
+        val toggle = node.config.getOrNull(SemanticsProperties.ToggleableState)
+        if (toggle != null) parts += if (toggle == ToggleableState.On) "[x]" else "[ ]"
+        val shown = (texts.isNotEmpty() || tag != null || toggle != null) && onScreen(node, view)
         if (shown) out.append("  ".repeat(depth)).append("compose ").append(parts.joinToString(" ")).append('\n')
         for (child in node.children) describe(child, view, if (shown) depth + 1 else depth, out)
     }
