@@ -87,9 +87,9 @@ class MapCache(
 
     override fun <T> putItems(list: List<Pair<String, T>>, namespace: String, lifespanMillis: Long) {
         // Entries are not validated here, and namespace subscribers get one notification for the
-        // whole batch.
+        // whole batch; an empty batch changes nothing and notifies no one.
         list.forEach { internalPut(it.first, it.second, namespace, lifespanMillis) }
-        notifyNamespaceChanged(namespace)
+        if (list.isNotEmpty()) notifyNamespaceChanged(namespace)
     }
 
     override fun remove(key: String, namespace: String) {
