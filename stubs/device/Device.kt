@@ -188,13 +188,16 @@ class Device {
     /**
      * The clock moves by [ms] as the main looper runs (Robolectric's frames lay the windows out), then each shown view
      * of the windows computes its scroll, as a device's frame does as it draws (Robolectric draws nothing, and its legacy
-     * graphics can't draw Compose's vectors): a ViewPager's page change, a scroller's fling move on.
+     * graphics can't draw Compose's vectors): a ViewPager's page change, a scroller's fling move on, a Compose view's
+     * pending measure and layout.
      */
     private fun tick(ms: Long = TICK) {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(ms))
         fun computeScroll(view: View) {
             if (view.visibility != View.VISIBLE) return
             view.computeScroll()
+            // A Compose root whose size its content can't change only invalidates itself, and lays out in its draw pass.
+            if (view is ViewRootForTest && view.hasPendingMeasureOrLayout) view.measureAndLayoutForTest()
             if (view is ViewGroup) (0 until view.childCount).map(view::getChildAt).forEach(::computeScroll)
         }
         roots().forEach(::computeScroll)
