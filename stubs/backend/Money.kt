@@ -701,7 +701,7 @@ class Money(seed: JsonObject, private val accounts: Accounts) : Area {
         challenge.section("milestones").keySet().map { it.toInt() }.sorted()
 
     private fun featureFlags(challenge: JsonObject) = mapOf(
-        "dynamic_translation_enabled" to false,
+        "dynamic_translation_enabled" to true,
         "automatic_reward_claim" to false,
         "opt_in" to (challenge["opt_in"]?.asBoolean ?: false),
     )
