@@ -191,13 +191,15 @@ class Device {
     /**
      * The clock moves by [ms] as the main looper runs (Robolectric's frames lay the windows out), then each shown view
      * of the windows computes its scroll, as a device's frame does as it draws (Robolectric draws nothing, and its legacy
-     * graphics can't draw Compose's vectors): a ViewPager's page change, a scroller's fling move on.
+     * graphics can't draw Compose's vectors): a ViewPager's page change, a scroller's fling move on; a Compose view measures
+     * and lays out what changed, as its drawing does first (a lazy list's new items come only so).
      */
     private fun tick(ms: Long = TICK) {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(ms))
         announceNetwork()
         fun computeScroll(view: View) {
             if (view.visibility != View.VISIBLE) return
+            if (view is ViewRootForTest && view.hasPendingMeasureOrLayout) view.measureAndLayoutForTest()
             view.computeScroll()
             if (view is ViewGroup) (0 until view.childCount).map(view::getChildAt).forEach(::computeScroll)
         }
