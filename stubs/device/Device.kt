@@ -14,7 +14,8 @@
  * TARGET is a view's id name, text, hint or content description, or a Compose node's text, content description or
  * test tag; words with spaces go in double quotes; '#' starts a comment line. The screen is a phone's (the qualifiers
  * below); it shows what lies on it, and a step's target that lies off it is scrolled into view first, as a user
- * scrolls to it. Views compute their scroll in each frame, as they do as a device draws them. It is run as a JUnit class so that
+ * scrolls to it. Views compute their scroll in each frame, as they do as a device draws them; the permission dialog
+ * answers as a user who denies. It is run as a JUnit class so that
  * Robolectric sets up its sandbox; it is compiled with the tests (build/compile.py), not into the app.
  */
 package device
@@ -86,6 +87,7 @@ class Device {
     private val stack = mutableListOf<Screen>()
     private var toasts = 0
     private val announced = mutableSetOf<ConnectivityManager.NetworkCallback>()
+    private val denied = mutableSetOf<String>()
 
     @Test
     fun run() = try {
@@ -164,7 +166,21 @@ class Device {
             filter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package"), filter(Settings.ACTION_APP_NOTIFICATION_SETTINGS),
             filter(MediaStore.ACTION_IMAGE_CAPTURE), filter(RecognizerIntent.ACTION_RECOGNIZE_SPEECH),
         )
-        install(ComponentName(app.packageManager.permissionControllerPackageName, "device.apps.Permissions"), filter("android.content.pm.action.REQUEST_PERMISSIONS"))
+        install(ComponentName(app.packageManager.permissionControllerPackageName, "device.apps.Permissions"), filter(REQUEST_PERMISSIONS))
+    }
+
+    /**
+     * The permission dialog answers the activity that asked, as a user who denies: each permission stays denied, and the
+     * app may show its rationale after a first denial, not after a second (the system asks no more).
+     */
+    private fun deny() {
+        val activity = stack.lastOrNull()?.activity ?: return
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        val permissions = request.requestedPermissions
+        shadowOf(app).denyPermissions(*permissions)
+        for (permission in permissions) shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(permission, denied.add(permission))
+        println("(denied: ${permissions.joinToString()})")
+        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { PackageManager.PERMISSION_DENIED })
     }
 
     // ---- time and activities ----
@@ -224,7 +240,10 @@ class Device {
             val intent = next.intent
             val target = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
             when (val name = target?.takeIf { it.packageName == app.packageName }?.className) {
-                null -> println("(outside the app: $intent${intent.dataString?.let { " $it" } ?: ""})")
+                null -> {
+                    println("(outside the app: $intent${intent.dataString?.let { " $it" } ?: ""})")
+                    if (intent.action == REQUEST_PERMISSIONS) deny()
+                }
                 ProcessPhoenix::class.java.name -> {
                     println("(relaunch)")
                     while (stack.isNotEmpty()) stack.removeAt(stack.lastIndex).controller.close()
@@ -590,6 +609,7 @@ class Device {
         private const val PAGES = 50
         private const val REST = 1500L
         private const val MAX = 20_000L
+        private const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
 
         @JvmStatic
         fun main(args: Array<String>) {
