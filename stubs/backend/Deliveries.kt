@@ -74,6 +74,9 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
         var sku: String? = null
         var window: String? = null
         var paymentStatus: String = "paid"
+        /** The plan's delivery day of this week when it is a holiday, and the days its delivery moves by. */
+        var holiday: LocalDate? = null
+        var holidayShift: Long = 0
     }
 
     /** A week as the clock and the plan show it now. */
@@ -328,6 +331,10 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
                     sku = week["sku"].stringOrNull()
                     window = week["deliveryOption"].stringOrNull()
                     week["paymentStatus"].stringOrNull()?.let { paymentStatus = it }
+                    week["holidayShiftDays"]?.asLong?.let { shift ->
+                        holiday = deliveryDate(start, window(window ?: planWindow(subscription)))
+                        holidayShift = shift
+                    }
                 }
             }
         }
@@ -383,7 +390,8 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
     private fun deliveryJson(delivery: Delivery): Map<String, Any?> = mapOf(
         "id" to delivery.week.id,
         "deliveryDate" to stamp(delivery.date),
-        "holidayDelivery" to null,
+        "holidayDelivery" to delivery.week.holiday?.takeIf { it == delivery.date }
+            ?.let { stamp(it.plusDays(delivery.week.holidayShift)) },
         "status" to delivery.status,
         "state" to delivery.state,
         "subStatus" to when {
