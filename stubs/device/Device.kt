@@ -5,7 +5,8 @@
  * declares (ProcessPhoenix's relaunch as a relaunch: every activity ends and the restart intents start; the
  * process's memory stays), prints the screen after each step and reads the next step from standard input, one a line:
  *   tap TARGET          click a view or a Compose node
- *   type TARGET TEXT    put TEXT into a field (the rest of the line)
+ *   type TARGET TEXT    put TEXT into a field (the rest of the line); a TEXT that ends with \n ends with the
+ *                       keyboard's enter key (the field's editor action, where the field gives it one)
  *   pick LIST ITEM      choose an item of a list or spinner (ITEM: its text or its number, from 1)
  *   back                the back key
  *   open URL            a deep link, as a link opened outside the app
@@ -35,6 +36,7 @@ import android.provider.Settings
 import android.speech.RecognizerIntent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -531,17 +533,28 @@ class Device {
         return true
     }
 
-    private fun type(name: String, text: String): Boolean {
+    private fun type(name: String, line: String): Boolean {
+        val enter = line.endsWith("\\n")
+        val text = line.removeSuffix("\\n")
         when (val target = reach(name) ?: return false.also { println("! no field '$name'") }) {
             is ViewTarget -> {
                 val field = field(target.view) ?: return false.also { println("! '$name' is no field") }
                 field.requestFocus()
                 field.setText(text)
+                if (enter) {
+                    // the keyboard's enter key, as a keyboard reads the field: its editor action, or a new line
+                    val info = EditorInfo()
+                    val connection = field.onCreateInputConnection(info) ?: return true
+                    val action = info.imeOptions and EditorInfo.IME_MASK_ACTION
+                    if (info.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION != 0 || action == EditorInfo.IME_ACTION_NONE) connection.commitText("\n", 1)
+                    else connection.performEditorAction(action)
+                }
             }
             is NodeTarget -> {
                 var node: SemanticsNode? = target.node
                 while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
                 node?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: return false.also { println("! '$name' is no field") }
+                if (enter) node?.config?.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke()
             }
         }
         return true
