@@ -27,6 +27,8 @@ class BrowseByCategoriesActivity : Hilt_BrowseByCategoriesActivity() {
         if (savedInstanceState == null) {
             addFragment(R.id.fragmentContainer, EditableMenuFragment.newInstance(weekId, subscriptionId, categoryId))
         }
+        // The root page hands its result here as it closes itself; the flow ends with it.
+        supportFragmentManager.setFragmentResultListener("BBC_ROOT_FRAGMENT_REQUEST_KEY", this) { _, _ -> finish() }
     }
 
     companion object {
