@@ -35,6 +35,7 @@ import android.provider.Settings
 import android.speech.RecognizerIntent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -69,10 +70,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp-420dpi")
@@ -297,8 +300,17 @@ class Device {
     private fun roots(): List<View> {
         val activity = stack.lastOrNull()?.activity ?: return emptyList()
         val dialogs = ShadowDialog.getShownDialogs().distinct().filter { it.isShowing && it.window != null }.map { it.window!!.decorView }
-        return dialogs.asReversed() + activity.window.decorView
+        val windows = dialogs.asReversed() + activity.window.decorView
+        return popups(activity, windows).asReversed() + windows
     }
+
+    /** The popup windows shown over [windows] (a spinner's or a menu's list, a Compose popup): the window manager's panels that they own. */
+    private fun popups(activity: Activity, windows: List<View>): List<View> =
+        Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.filter { view ->
+            val params = view.layoutParams as? WindowManager.LayoutParams
+            params != null && params.type in WindowManager.LayoutParams.FIRST_SUB_WINDOW..WindowManager.LayoutParams.LAST_SUB_WINDOW &&
+                windows.any { it.windowToken != null && it.windowToken == params.token }
+        }
 
     private fun screen(): String {
         val screen = stack.lastOrNull() ?: return "== (no activity)\n"
@@ -312,6 +324,7 @@ class Device {
         for (root in roots().asReversed()) {
             val dialog = dialogs.firstOrNull { it.window?.decorView === root }
             if (dialog != null) out.append("-- dialog ${dialog.javaClass.simpleName}\n")
+            if (dialog == null && root !== screen.activity.window.decorView) out.append("-- popup\n")
             describe(root, 1, out)
         }
         return out.toString()
