@@ -465,7 +465,7 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
             "weekWithLatestMenu" to weekId(thisWeek.plusWeeks(weeksAhead)),
             "canceledAt" to subscription["canceledAt"].stringOrNull(),
             "paymentMethod" to subscription.getAsJsonObject("paymentMethod")?.get("type").stringOrNull(),
-            "ptsTokenId" to null,
+            "ptsTokenId" to subscription["ptsTokenId"].stringOrNull(),
             "paymentToken" to null,
             "billingAddress" to address(customer, subscription["billingAddressId"].stringOrNull()),
             "createdAt" to subscription["createdAt"].asString,
@@ -523,7 +523,7 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
                         "paymentStatus" to delivery.week.paymentStatus,
                         "shipped" to (delivery.state != "PREPARING"),
                     )),
-                    "ptsTokenId" to null,
+                    "ptsTokenId" to subscription["ptsTokenId"].stringOrNull(),
                     "shippingAddress" to address(customer, subscription["shippingAddressId"].stringOrNull()),
                 )
             }
