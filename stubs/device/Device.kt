@@ -7,13 +7,15 @@
  *   tap TARGET          click a view or a Compose node
  *   type TARGET TEXT    put TEXT into a field (the rest of the line); a TEXT that ends with \n ends with the
  *                       keyboard's enter key (the field's editor action, where the field gives it one)
- *   pick LIST ITEM      choose an item of a list or spinner (ITEM: its text or its number, from 1)
+ *   pick LIST ITEM      choose an item of a list or spinner (ITEM: its text or its number, from 1), or touch a
+ *                       rating or seek bar where it shows the value ITEM
  *   back                the back key
  *   open URL            a deep link, as a link opened outside the app
  *   wait SECONDS        let time pass
  *   quit                (or the end of the input)
  * TARGET is a view's id name, text, hint or content description, or a Compose node's text, content description or
- * test tag; words with spaces go in double quotes; '#' starts a comment line. The screen is a phone's (the qualifiers
+ * test tag (in the topmost window first; TARGET@N: the N-th that it names); words with spaces go in double quotes; '#'
+ * starts a comment line. The screen is a phone's (the qualifiers
  * below); it shows what lies on it, and a step's target that lies off it is scrolled into view first, as a user
  * scrolls to it. Views compute their scroll in each frame, as they do as a device draws them; the permission dialog
  * answers as a user who denies. It is run as a JUnit class so that
@@ -31,16 +33,20 @@ import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.provider.Settings
 import android.speech.RecognizerIntent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
+import android.widget.AbsSeekBar
 import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -210,12 +216,19 @@ class Device {
     }
 
     /**
-     * The clock moves by [ms] as the main looper runs (Robolectric's frames lay the windows out), then each shown view
-     * of the windows computes its scroll, as a device's frame does as it draws (Robolectric draws nothing, and its legacy
-     * graphics can't draw Compose's vectors): a ViewPager's page change, a scroller's fling move on; a Compose view measures
-     * and lays out what changed, as its drawing does first (a lazy list's new items come only so).
+     * The clock moves by [ms] a frame at a time as the main looper runs (the paused Choreographer gives one frame each
+     * time the clock moves: an animation, such as a Compose list's scroll, moves on only so; Robolectric's frames lay the
+     * windows out), and in each frame each shown view of the windows computes its scroll, as a device's frame does as it
+     * draws (Robolectric draws nothing, and its legacy graphics can't draw Compose's vectors): a ViewPager's page change,
+     * a scroller's fling move on; a Compose view measures and lays out what changed, as its drawing does first (a lazy
+     * list's new items come only so).
      */
     private fun tick(ms: Long = TICK) {
+        var left = ms
+        while (left > 0) frame(minOf(left, FRAME)).also { left -= FRAME }
+    }
+
+    private fun frame(ms: Long) {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(ms))
         announceNetwork()
         fun computeScroll(view: View) {
@@ -363,6 +376,7 @@ class Device {
         if (view is TextInputLayout && !view.hint.isNullOrEmpty()) parts += "hint ${quote(view.hint.toString())}"
         if (!view.contentDescription.isNullOrEmpty()) parts += "desc ${quote(view.contentDescription.toString())}"
         if (view is CompoundButton) parts += if (view.isChecked) "[x]" else "[ ]"
+        if (view is AbsSeekBar) parts += if (view is RatingBar) "rating ${view.rating} of ${view.numStars}" else "at ${view.progress} of ${view.max}"
         if (view is AdapterView<*>) {
             val items = items(view)
             if (view is Spinner) parts += "selected ${quote(items.getOrElse(view.selectedItemPosition) { "" })}"
@@ -423,41 +437,53 @@ class Device {
     // ---- steps ----
 
     private sealed interface Target
-    private class ViewTarget(val view: View) : Target
-    private class NodeTarget(val node: SemanticsNode, val view: View) : Target
-
-    /**
-     * The view or Compose node that [name] names: one on screen, else one off screen, scrolled into view, else one that
-     * a list on screen shows as it scrolls, a screen at a time (as a user scrolls to it).
-     */
-    private fun reach(name: String): Target? =
-        find(name, true) ?: find(name, false)?.let { reveal(it); find(name, true) } ?: scan(roots().firstOrNull()?.let(::lists).orEmpty()) { find(name, true) }?.also(::reveal)
-
-    /** The first view or Compose node that [name] names, on screen or laid out off it (topmost window first; an exact match before a partial one). */
-    private fun find(name: String, onScreen: Boolean): Target? {
-        for (exact in listOf(true, false)) {
-            for (root in roots()) find(root, name, exact, onScreen)?.let { return it }
-        }
-        return null
+    private data class ViewTarget(val view: View) : Target
+    private class NodeTarget(val node: SemanticsNode, val view: View) : Target {
+        override fun equals(other: Any?) = other is NodeTarget && other.node.id == node.id && other.view === view
+        override fun hashCode() = node.id
     }
 
-    private fun find(view: View, name: String, exact: Boolean, onScreen: Boolean): Target? {
-        if (!view.isShown || !(if (onScreen) view.getGlobalVisibleRect(Rect()) else view.width > 0 && view.height > 0)) return null
+    /**
+     * The view or Compose node that [target] names in the topmost window, which alone a user touches: one on screen, else
+     * one off screen, scrolled into view, else one that a list of it shows as it scrolls, a screen at a time (as a user
+     * scrolls to it); only where that window has none, one on screen or off it in any window. A [target] that ends with
+     * @N names the N-th of those that its name names, in the order of the screen.
+     */
+    private fun reach(target: String): Target? {
+        val (name, nth) = Regex("(.+)@(\\d+)").matchEntire(target)?.destructured?.let { (name, n) -> name to n.toInt() } ?: (target to 1)
+        val top = roots().take(1)
+        return reach(name, nth, top) ?: scan(top.flatMap(::lists)) { find(name, nth, true, top) }?.let { revealed(it, name, top) }
+            ?: reach(name, nth, roots())
+    }
+
+    private fun reach(name: String, nth: Int, windows: List<View>): Target? =
+        find(name, nth, true, windows) ?: find(name, nth, false, windows)?.let { revealed(it, name, windows) }
+
+    /** [target] scrolled into view, as it then lies on screen (a Compose node as laid out anew), if it does. */
+    private fun revealed(target: Target, name: String, windows: List<View>): Target? {
+        reveal(target)
+        return windows.asSequence().flatMap { find(it, name, false, true) }.firstOrNull { it == target }
+    }
+
+    /** The [nth] view or Compose node of [windows] that [name] names, on screen or laid out off it (exact matches before partial ones). */
+    private fun find(name: String, nth: Int, onScreen: Boolean, windows: List<View>): Target? =
+        listOf(true, false).firstNotNullOfOrNull { exact -> windows.asSequence().flatMap { find(it, name, exact, onScreen) }.elementAtOrNull(nth - 1) }
+
+    private fun find(view: View, name: String, exact: Boolean, onScreen: Boolean): Sequence<Target> = sequence {
+        if (!view.isShown || !(if (onScreen) view.getGlobalVisibleRect(Rect()) else view.width > 0 && view.height > 0)) return@sequence
         val names = listOfNotNull(
             idName(view), (view as? TextView)?.text?.toString(), (view as? TextView)?.hint?.toString(),
             (view as? TextInputLayout)?.hint?.toString(), view.contentDescription?.toString(),
         )
-        if (names.any { matches(it, name, exact) }) return ViewTarget(view)
-        if (view is ViewRootForTest) find(view.semanticsOwner.rootSemanticsNode, view, name, exact, onScreen)?.let { return NodeTarget(it, view) }
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), name, exact, onScreen)?.let { return it }
-        return null
+        if (names.any { matches(it, name, exact) }) return@sequence yield(ViewTarget(view))
+        if (view is ViewRootForTest) yieldAll(find(view.semanticsOwner.rootSemanticsNode, view, name, exact, onScreen).map { NodeTarget(it, view) })
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(find(view.getChildAt(i), name, exact, onScreen))
     }
 
-    private fun find(node: SemanticsNode, view: View, name: String, exact: Boolean, onScreen: Boolean): SemanticsNode? {
+    private fun find(node: SemanticsNode, view: View, name: String, exact: Boolean, onScreen: Boolean): Sequence<SemanticsNode> = sequence {
         val shown = if (onScreen) onScreen(node, view) else node.size.width > 0 && node.size.height > 0
-        if (shown && (texts(node) + listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))).any { matches(it, name, exact) }) return node
-        for (child in node.children) find(child, view, name, exact, onScreen)?.let { return it }
-        return null
+        if (shown && (texts(node) + listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))).any { matches(it, name, exact) }) return@sequence yield(node)
+        for (child in node.children) yieldAll(find(child, view, name, exact, onScreen))
     }
 
     /**
@@ -584,6 +610,7 @@ class Device {
         val view = (reach(name) as? ViewTarget)?.view ?: return false.also { println("! no list '$name'") }
         val list = list(view) ?: return false.also { println("! '$name' is no list") }
         val number = item.toIntOrNull()
+        if (list is AbsSeekBar) return seek(list, item.toFloatOrNull() ?: return false.also { println("! '$item' is no value of '$name'") })
         if (list is AdapterView<*>) {
             val items = items(list)
             val position = number?.minus(1) ?: items.indexOfFirst { it.equals(item, true) }.takeIf { it >= 0 }
@@ -602,15 +629,32 @@ class Device {
             tick()
             list.findViewHolderForAdapterPosition(number - 1)?.itemView
         } else {
-            fun look() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { child -> find(child, item, false, true) != null }
+            fun look() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { child -> find(child, item, false, true).any() }
             look() ?: scan(listOf(ViewTarget(list))) { look() }
         }
         holder?.also { reveal(ViewTarget(it)) }?.performClick() ?: return false.also { println("! no item '$item' in '$name'") }
         return true
     }
 
+    /**
+     * A user's tap on [bar] where it shows [value] (a rating bar's star, a seek bar's progress): the bar's own touch
+     * handling sets it as the user's and tells its listeners (none where it is an indicator or disabled).
+     */
+    private fun seek(bar: AbsSeekBar, value: Float): Boolean {
+        val progress = if (bar is RatingBar) value * bar.max / bar.numStars else value
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (progress - bar.min) / (bar.max - bar.min)
+        val y = bar.height / 2f
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, x.coerceIn(0f, bar.width - 1f), y, 0)
+            bar.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        return true
+    }
+
     private fun list(view: View): View? = when (view) {
-        is AdapterView<*>, is RecyclerView -> view
+        is AdapterView<*>, is RecyclerView, is AbsSeekBar -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { list(view.getChildAt(it)) }
         else -> null
     }
@@ -631,6 +675,7 @@ class Device {
 
     companion object {
         private const val TICK = 50L
+        private const val FRAME = 16L
         private const val SCROLL = 500L
         private const val PAGES = 50
         private const val REST = 1500L
