@@ -49,7 +49,8 @@ class BuildConfigurationModule {
     private companion object {
         // a debug build where the JVM is started with -Dzendemex.debug=true (the start command does)
         val DEBUG = java.lang.Boolean.getBoolean("zendemex.debug")
-        const val FLAVOR = "production"
+        // the debug build is the staging flavour, as the endpoint repository (EndpointModule) takes it
+        val FLAVOR = if (DEBUG) "staging" else "production"
         const val PRODUCTION_FLAVOR = "production"
         const val VERSION_NAME = "21.46"
         const val VERSION_CODE = 1410
