@@ -261,15 +261,16 @@ private fun PriceInfo(
                     // in priceText. For example, with "€40 €30", a totalPrice of "€40" and a
                     // discountedPrice of "€30", the range 0..3 is struck through and 4..7 is bold
                     // red. If both prices had the same text, both styles would land on the same
-                    // first match.
-                    addStyle(
+                    // first match. A price that the text lacks (an untranslated key shows as
+                    // itself) is left unstyled, as indexOf gives -1 for it.
+                    if (price.totalPrice in price.priceText) addStyle(
                         style = strikedDownBodyMedium,
                         start = price.priceText.indexOf(price.totalPrice),
                         end = price.priceText.indexOf(price.totalPrice) + price.totalPrice.length,
                     )
                     // Added after the strikethrough style. If the two ranges overlapped, these
                     // span attributes would be merged with it for the shared characters.
-                    addStyle(
+                    if (price.discountedPrice in price.priceText) addStyle(
                         style = bodyMediumBold,
                         start = price.priceText.indexOf(price.discountedPrice),
                         end = price.priceText.indexOf(price.discountedPrice) + price.discountedPrice.length,
@@ -287,7 +288,7 @@ private fun PriceInfo(
                         ZestTextStyle.bodyMediumBold.toSpanStyle().copy(
                             color = ZestColor.Functional.neutral800,
                         )
-                    addStyle(
+                    if (price.totalPrice in plainText) addStyle(
                         style = totalPriceStyle,
                         start = plainText.indexOf(price.totalPrice),
                         end = plainText.indexOf(price.totalPrice) + price.totalPrice.length,
