@@ -45,6 +45,7 @@ class BackendServer private constructor(
             val deliveries = Deliveries(seed.section("deliveries"), accounts)
             val menus = Menus(seed.section("menus"), accounts)
             deliveries.recipesOfWeek = menus::recipesOfWeek
+            deliveries.latestMenuWeek = { menus.latestMenuWeek }
             val areas: List<Area> = listOf(
                 accounts,
                 Money(seed.section("money"), accounts),

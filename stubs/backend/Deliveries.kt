@@ -77,6 +77,8 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
         /** The plan's delivery day of this week when it is a holiday, and the days its delivery moves by. */
         var holiday: LocalDate? = null
         var holidayShift: Long = 0
+        /** A paused week that the customer can't change (seeded as deliveryBlocked). */
+        var blocked: Boolean = false
     }
 
     /** A week as the clock and the plan show it now. */
@@ -292,6 +294,7 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
             ?: fail(400, "invalid_request", "A delivery status is needed")
         val delivery = Delivery(subscription, week, now())
         if (!delivery.beforeCutoff) fail(422, "cutoff_passed", "The cut-off of ${week.id} has passed")
+        if (week.blocked) fail(422, "delivery_blocked", "The delivery of ${week.id} is blocked")
         val allowed = when (status) {
             "PAUSED" -> delivery.status in setOf("RUNNING", "PAUSED")
             "RUNNING" -> delivery.status in setOf("RUNNING", "PAUSED", "DONATED")
@@ -332,6 +335,7 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
                     sku = week["sku"].stringOrNull()
                     window = week["deliveryOption"].stringOrNull()
                     week["paymentStatus"].stringOrNull()?.let { paymentStatus = it }
+                    week["deliveryBlocked"]?.asBoolean?.let { blocked = it }
                     week["holidayShiftDays"]?.asLong?.let { shift ->
                         holiday = deliveryDate(start, window(window ?: planWindow(subscription)))
                         holidayShift = shift
@@ -429,7 +433,7 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
             )
         } else null,
         "orderId" to delivery.orderId,
-        "deliveryBlocked" to false,
+        "deliveryBlocked" to delivery.week.blocked,
     )
 
     /** A subscription as the app's SubscriptionRaw reads it. */
@@ -462,7 +466,7 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
             "firstDeliveryDate" to stamp(first),
             "firstDeliveryWeek" to weekId(first),
             "voucherInfo" to null,
-            "weekWithLatestMenu" to weekId(thisWeek.plusWeeks(weeksAhead)),
+            "weekWithLatestMenu" to latestMenuWeek(),
             "canceledAt" to subscription["canceledAt"].stringOrNull(),
             "paymentMethod" to subscription.getAsJsonObject("paymentMethod")?.get("type").stringOrNull(),
             "ptsTokenId" to null,
@@ -595,6 +599,9 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
 
     private fun Customer.canComplain(): Boolean =
         complaints.count { it["customer_id"].asString == id } < (complaintSeed["maxPerCustomer"]?.asInt ?: 5)
+
+    /** The last week that has a menu, as another area tells it (the last week known here until one does). */
+    var latestMenuWeek: () -> String = { weekId(thisWeek.plusWeeks(weeksAhead)) }
 
     /** The recipes of a delivered week, as another area tells them (none until one does). */
     var recipesOfWeek: (customer: Customer, subscriptionId: String, weekId: String) -> List<Map<String, Any?>> =
