@@ -35,7 +35,7 @@ fun TopUpNavHost(
     val currentDestination = state.destination
     NavHost(
         navController = navController,
-        startDestination = TopUpOffersDestination.route
+        startDestination = TopUpLoadingDestination.route
     ) {
         addTopUpOffersDestination(state, store)
         addTopUpProcessingDestination(state, store)
