@@ -11994,7 +11994,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
           return (T) new ExperimentationProviderProxy(singletonCImpl.statsigExperimentationProvider(), singletonCImpl.defaultOverriddenExperimentsRepository(), singletonCImpl.isProductionBuildBoolean());
 
           case 80: // com.zendemex.experimentation.di.OptimizelySdkModule_ProvideOptimizelySdkFactory
-          return (T) OptimizelySdkModule_ProvideOptimizelySdkFactory.provideOptimizelySdk(singletonCImpl.optimizelySdkModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.isProductionBuildBoolean(), singletonCImpl.providesProductionOptimizelySdkKeysProvider.get(), singletonCImpl.providesStagingOptimizelySdkKeysProvider.get(), singletonCImpl.provideCustomerAttributesRepositoryProvider.get(), singletonCImpl.providesRetrofitWithGsonProvider.get());
+          return (T) OptimizelySdkModule_ProvideOptimizelySdkFactory.provideOptimizelySdk(singletonCImpl.optimizelySdkModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.isProductionBuildBoolean(), singletonCImpl.providesProductionOptimizelySdkKeysProvider.get(), singletonCImpl.providesStagingOptimizelySdkKeysProvider.get(), singletonCImpl.provideCustomerAttributesRepositoryProvider.get(), singletonCImpl.providesRetrofitWithSerializationProvider.get());
 
           case 81: // com.zendemex.localisation.di.LocalisationModule_ProvideSydalioLoggerFactory
           return (T) LocalisationModule_ProvideSydalioLoggerFactory.provideSydalioLogger(singletonCImpl.localisationModule, singletonCImpl.debugLoggerProvider.get(), singletonCImpl.buildConfigurationModule.provideIsDebug());
