@@ -92,8 +92,14 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
     private val favorites = HashMap<String, LinkedHashSet<String>>()
     private val pushPreferences = HashMap<String, JsonObject>()
 
-    /** One week's menu: recipe ids of its meals and add-ons, in menu order (index = position + 1). */
-    private class WeekMenu(val week: String, val meals: List<String>, val addOns: List<String>) {
+    /**
+     * One week's menu: recipe ids of its meals and add-ons, in menu order (index = position + 1), those sold out, and
+     * its modularity groups (a default meal and the meals it can be swapped for).
+     */
+    private class WeekMenu(
+        val week: String, val meals: List<String>, val addOns: List<String>,
+        val soldOut: List<String> = emptyList(), val modularity: List<JsonObject> = emptyList(),
+    ) {
         val id: String get() = "menu-$week"
     }
 
@@ -304,7 +310,8 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
         val offset = MenuWeeks.between(currentWeek, week) ?: return null
         if (offset < -weeksBack || offset > weeksAhead) return null
         val template = weekMenus[Math.floorMod(offset, weekMenus.size.toLong()).toInt()]
-        return WeekMenu(week, template.strings("meals"), template.strings("addOns"))
+        return WeekMenu(week, template.strings("meals"), template.strings("addOns"), template.strings("soldOut"),
+            template.list("modularity"))
     }
 
     private fun subscriptionOf(call: Call, id: String?): JsonObject =
@@ -361,7 +368,7 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
                     mapOf(
                         "index" to i + 1,
                         "recipe" to menuRecipeJson(recipe, customer),
-                        "isSoldOut" to false,
+                        "isSoldOut" to (id in menu.soldOut),
                         "charge" to recipe["surcharge"]?.asInt?.let { surcharge ->
                             mapOf("label" to "Premium", "unitAmount" to surcharge, "totalAmount" to surcharge * servings,
                                 "baseUnitAmount" to surcharge, "baseTotalAmount" to surcharge * servings, "reason" to "premium",
@@ -373,6 +380,16 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
                 "mealsPreselected" to !selections.containsKey(key(subscription["id"].asString, menu.week)),
                 "mealsReady" to true,
                 "addOns" to mapOf("groups" to addOnGroups(menu, selection, customer), "selectionLimit" to null),
+                "modularity" to menu.modularity.map { group ->
+                    mapOf("defaultCourseIndex" to menu.meals.indexOf(group["default"].asString) + 1,
+                        "defaultCategory" to group["defaultCategory"].stringOrNull(), "defaultIngredient" to null,
+                        "noVariationsDefaultTitle" to group["defaultTitle"].stringOrNull(),
+                        "variationsHeadline" to group["headline"].stringOrNull(),
+                        "variations" to group.list("variations").map { v ->
+                            mapOf("index" to menu.meals.indexOf(v["recipe"].asString) + 1, "title" to v["title"].asString,
+                                "category" to v["category"].asString, "ingredient" to null)
+                        })
+                },
                 "categories" to if (withCategories) categoriesJson(menu) else null,
                 "errors" to emptyList<Any>(),
             )
@@ -430,7 +447,7 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
             "courses" to menu.meals.mapIndexed { i, id ->
                 val quantity = selection.meals[i + 1] ?: 0
                 mapOf("recipe" to recipeJson(recipes.getValue(id), customer), "index" to i + 1, "isChosen" to (quantity > 0),
-                    "quantity" to quantity, "selectionLimit" to meals(subscription), "premium" to null, "isSoldOut" to false)
+                    "quantity" to quantity, "selectionLimit" to meals(subscription), "premium" to null, "isSoldOut" to (id in menu.soldOut))
             },
             "menuAddOns" to emptyList<Any>(), "paused" to false, "isComplete" to true, "preferences" to emptyList<Any>(),
             "modularity" to null,
