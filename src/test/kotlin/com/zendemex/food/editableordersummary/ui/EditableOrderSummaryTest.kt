@@ -1,5 +1,6 @@
 package com.zendemex.food.editableordersummary.ui
 
+import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 import com.zendemex.customer.api.CustomerRepository
 import com.zendemex.customer.api.model.Customer
 import com.zendemex.data.configuration.ConfigurationRepository
@@ -35,6 +36,7 @@ import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryI
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent.PerformMealSelection
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
 import com.zendemex.food.mealselection.domain.MealSelector
+import com.zendemex.menu.editableordersummary.ui.reducer.EditableOrderSummaryReducer
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.test.RxTrampolineRule
 import com.zendemex.test.disabledToggle
@@ -43,6 +45,8 @@ import com.zendemex.test.json
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 
@@ -144,5 +148,15 @@ class EditableOrderSummaryTest {
             lowered,
         )
         assertEquals(MealSelector.Action.DecreaseAddonQuantity("dessert", "2026-W51", "sub-7"), performed.last())
+    }
+
+    @Test
+    fun `the cart opened from the week's menu knows it, and so does a selection below the box's meals, whose close asks to discard`() {
+        val reducer = EditableOrderSummaryReducer(fake())
+        val fromMenu = reducer(EditableOrderSummaryState.empty, EditableOrderSummaryIntent.InitialData.Load(week, EditableOrderSummaryLauncherStep.MENU_VIEW_MVI))
+        val below = reducer(fromMenu, EditableOrderSummaryIntent.Internal.BelowMinimumMeals(true))
+        assertTrue(below.isStartedFromMvi && below.isBelowMinimumMeals)
+        assertEquals(week, below.weekId)
+        assertFalse(reducer(EditableOrderSummaryState.empty, EditableOrderSummaryIntent.InitialData.Load(week, EditableOrderSummaryLauncherStep.BROWSE_CONFIRM)).isStartedFromMvi)
     }
 }

@@ -1,5 +1,6 @@
 package com.zendemex.menu.editableordersummary.ui.reducer
 
+import com.zendemex.base.navigation.route.EditableOrderSummaryLauncherStep
 import com.zendemex.base.presentation.mvi.Reducer
 import com.zendemex.localisation.StringProvider
 import com.zendemex.menu.editableordersummary.ui.model.EditableOrderSummaryTopBarUiModel
@@ -17,7 +18,13 @@ class EditableOrderSummaryReducer(private val stringProvider: StringProvider) :
         old: EditableOrderSummaryState,
         intent: EditableOrderSummaryIntent
     ): EditableOrderSummaryState = when (intent) {
-        is EditableOrderSummaryIntent.InitialData.Load -> old.copy(weekId = intent.weekId)
+        is EditableOrderSummaryIntent.InitialData.Load -> old.copy(
+            weekId = intent.weekId,
+            isStartedFromMvi = intent.screen == EditableOrderSummaryLauncherStep.MENU_VIEW_MVI
+        )
+
+        is EditableOrderSummaryIntent.Internal.BelowMinimumMeals ->
+            old.copy(isBelowMinimumMeals = intent.isBelowMinimumMealsRequired)
 
         is EditableOrderSummaryIntent.Internal.LoadTopBar -> {
             // Expansion state and total price are carried over from the old top bar, because other
