@@ -83,11 +83,15 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
     val latestMenuWeek: String = MenuWeeks.plus(currentWeek, weeksAhead)
 
     private class AddOnChoice(val quantity: Int, val courses: List<Int>)
-    private class Selection(val meals: Map<Int, Int>, val addOns: Map<Int, AddOnChoice>)
+    private class Selection(val meals: Map<Int, Int>, val addOns: Map<Int, AddOnChoice>, val skipped: Set<Int> = emptySet())
+    /** A recurring add-on: its quantity, from its first week on. */
+    private class AddOnSubscription(val quantity: Int, val from: String)
     private class Rating(val rating: Int, val comment: String, val week: String)
 
     /** Saved selections by "subscription|week"; a week without one is preselected. */
     private val selections = HashMap<String, Selection>()
+    /** Recurring add-ons by subscription id, then add-on recipe id (only add-ons marked "preselectable"). */
+    private val addOnSubscriptions = HashMap<String, HashMap<String, AddOnSubscription>>()
     private val ratings = HashMap<String, LinkedHashMap<String, Rating>>()
     private val favorites = HashMap<String, LinkedHashSet<String>>()
     private val pushPreferences = HashMap<String, JsonObject>()
@@ -109,6 +113,10 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
                     index(menu.addOns, it["recipe"].asString) to AddOnChoice(it["quantity"].asInt, emptyList())
                 },
             )
+        }
+        seed.list("addOnSubscriptions").forEach {
+            addOnSubscriptions.getOrPut(it["subscription"].asString) { HashMap() }[it["recipe"].asString] =
+                AddOnSubscription(it["quantity"].asInt, MenuWeeks.plus(currentWeek, it["weekOffset"].asLong))
         }
         seed.list("ratings").forEach {
             ratings.getOrPut(it["customer"].asString) { LinkedHashMap() }[it["recipe"].asString] =
@@ -342,12 +350,25 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
                 }
                 val quantity = choice["oneOffQuantity"]?.asInt ?: 0
                 if (quantity > addOn["maxQuantity"].asInt) fail(400, "SELECTION_LIMIT", "Add-on $index is limited")
+                val preselected = choice["preselectedQuantity"]?.asInt ?: 0
+                if (addOn["preselectable"]?.asBoolean == true) {
+                    val recurring = addOnSubscriptions.getOrPut(subscription["id"].asString) { HashMap() }
+                    val since = recurring[addOn["recipe"].asString]?.from?.takeIf { MenuWeeks.between(it, week)!! >= 0 }
+                    if (preselected > 0) recurring[addOn["recipe"].asString] = AddOnSubscription(preselected, since ?: week)
+                    else recurring.remove(addOn["recipe"].asString)
+                }
                 index to AddOnChoice(quantity, choice.list("courses").map { it["index"].asInt })
             }
-        }.toMap().filterValues { it.quantity > 0 }
-        selections[key(subscription["id"].asString, week)] = Selection(meals, chosenAddOns)
+        }.toMap()
+        val skipped = chosenAddOns.filterValues { it.quantity == 0 }.keys.filter { preselectedOf(subscription, menu, it) > 0 }
+        selections[key(subscription["id"].asString, week)] = Selection(meals, chosenAddOns.filterValues { it.quantity > 0 }, skipped.toSet())
         return null
     }
+
+    /** The quantity of the week's add-on [index] that the subscription receives every week (0: not subscribed). */
+    private fun preselectedOf(subscription: JsonObject, menu: WeekMenu, index: Int): Int =
+        addOnSubscriptions[subscription["id"].asString]?.get(menu.addOns[index - 1])
+            ?.takeIf { MenuWeeks.between(it.from, menu.week)!! >= 0 }?.quantity ?: 0
 
     /** The menu as the app's MenuRaw reads it. */
     private fun menuJson(customer: Customer, subscription: JsonObject, menu: WeekMenu, servings: Int, withCategories: Boolean) =
@@ -372,13 +393,13 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
                 },
                 "mealsPreselected" to !selections.containsKey(key(subscription["id"].asString, menu.week)),
                 "mealsReady" to true,
-                "addOns" to mapOf("groups" to addOnGroups(menu, selection, customer), "selectionLimit" to null),
+                "addOns" to mapOf("groups" to addOnGroups(subscription, menu, selection, customer), "selectionLimit" to null),
                 "categories" to if (withCategories) categoriesJson(menu) else null,
                 "errors" to emptyList<Any>(),
             )
         }
 
-    private fun addOnGroups(menu: WeekMenu, selection: Selection, customer: Customer) =
+    private fun addOnGroups(subscription: JsonObject, menu: WeekMenu, selection: Selection, customer: Customer) =
         menu.addOns.withIndex().groupBy { addOns.getValue(it.value)["sku"].asString }.map { (sku, members) ->
             val first = addOns.getValue(members.first().value)
             mapOf(
@@ -388,18 +409,19 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
                     val addOn = addOns.getValue(id)
                     val price = addOn["price"].asInt
                     val chosen = selection.addOns[i + 1]
+                    val skipped = (i + 1) in selection.skipped
                     mapOf(
                         "index" to i + 1,
-                        "isPreselectable" to false,
-                        "quantityOptions" to (1..addOn["maxQuantity"].asInt).map { q ->
+                        "isPreselectable" to (addOn["preselectable"]?.asBoolean == true),
+                        "quantityOptions" to (0..addOn["maxQuantity"].asInt).map { q ->
                             mapOf("quantity" to q, "totalAmount" to price * q, "people" to addOn["servings"].asInt * q,
                                 "unitAmount" to price, "baseAmount" to price * q, "baseUnitAmount" to price)
                         },
                         "recipe" to menuRecipeJson(recipes.getValue(id), customer),
                         "sku" to sku,
                         "isSoldOut" to false,
-                        "selection" to mapOf("skipped" to false, "oneOffQuantity" to (chosen?.quantity ?: 0),
-                            "preselectedQuantity" to 0, "courses" to chosen?.courses.orEmpty().map { mapOf("index" to it) }),
+                        "selection" to mapOf("skipped" to skipped, "oneOffQuantity" to (chosen?.quantity ?: 0),
+                            "preselectedQuantity" to preselectedOf(subscription, menu, i + 1), "courses" to chosen?.courses.orEmpty().map { mapOf("index" to it) }),
                     )
                 },
             )
