@@ -7,18 +7,22 @@ import com.zendemex.domain.menu.model.browsebycategories.ParentCategory
 import com.zendemex.domain.menu.model.browsebycategories.Subcategory
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseEvent
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
+import com.zendemex.features.browsebycategories.ui.feature.mealselectionfeature.model.RecipeCardInternalEvent
 import com.zendemex.features.browsebycategories.ui.screen.BrowseGraph
 import com.zendemex.features.browsebycategories.ui.screen.categorypage.middleware.ParentCategoryLoadDataMiddleware
 import com.zendemex.features.browsebycategories.ui.screen.categorypage.middleware.ParentCategoryMiddlewareDelegate
 import com.zendemex.features.browsebycategories.ui.screen.categorypage.model.ParentCategoryUi
 import com.zendemex.core.browsebycategories.widgets.recipeCard.mapper.BrowseEditableRecipeUiModelMapper
 import com.zendemex.core.browsebycategories.widgets.subcategorytabindicator.mapper.CategoryTabIndicatorUiModelMapper
+import com.zendemex.food.addonssubscription.AddonSubscriptionQuantityChangeFeature
+import com.zendemex.food.addonssubscription.AddonSubscriptionStatus
 import com.zendemex.food.menu.api.WeekId
 import com.zendemex.test.RxTrampolineRule
 import com.zendemex.test.json
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,5 +94,19 @@ class ParentCategoryTest {
         val shown = store.states.filter { it.status == BrowseState.Status.Ready }.timeout(5, TimeUnit.SECONDS).blockingFirst()
         assertEquals("Featured", shown.toolbarUiModel.title)
         assertEquals(listOf("New"), shown.categoryTabIndicatorUiModel.subCategories.map { it.name })
+    }
+
+    @Test
+    fun `a quantity change of a subscribed add-on on the page asks for its subscription drawer`() {
+        val store = openPage("dessert", "pie")
+        val addon = AddonSubscriptionQuantityChangeFeature.Addon(
+            "r-3", week.id, week.subscriptionId,
+            AddonSubscriptionQuantityChangeFeature.SelectionInfo(AddonSubscriptionQuantityChangeFeature.Action.DECREASE_QUANTITY, 1, 1),
+            AddonSubscriptionStatus.SUBSCRIBED,
+        )
+        store.accept(RecipeCardInternalEvent.SelectionResult.AddonSubscription(addon))
+        val shown = store.states.filter { it.addonSubscription != null }.timeout(5, TimeUnit.SECONDS).blockingFirst()
+        assertEquals(addon, shown.addonSubscription)
+        assertTrue(shown.subscription)
     }
 }

@@ -32,7 +32,7 @@ class RecipeCardInternalReducer : BrowseCategoryReducerComponent<RecipeCardInter
                 commands { +RecipeCardCommand.AddonSubscription(event.addonSubscriptionParams) }
             }
             is SelectionResult.AddonSubscription ->
-                state { currentState().copy(addonSubscription = event.addon) }
+                state { currentState().copy(addonSubscription = event.addon, subscription = true) }
             is SelectionResult.ShowAddonSubscriptionCheckBoxTooltip ->
                 state { currentState().copy(addonSubscriptionCheckBoxTooltipUiModel = event.addonSubscriptionTooltipUiModel) }
             is SelectionResult.ShowUnsubscribeAddonWarningPill ->
