@@ -50,8 +50,12 @@ class GetDeliveriesUseCase(
                 }
                 deliveryDates
             }
-            .flatMap { deliveryDate ->
-                getModelInfo(subscriptionId, deliveryDate).subscribeOn(Schedulers.io())
+            // A newer date of the same id ends the stream of the older one, which would else re-emit over it
+            .groupBy { it.id }
+            .flatMap { dates ->
+                dates.switchMap { deliveryDate ->
+                    getModelInfo(subscriptionId, deliveryDate).subscribeOn(Schedulers.io())
+                }
             }
             .filter { filterStaleItems(it, deliveriesHashMap) }
             .map {
