@@ -258,6 +258,9 @@ fun LazyListScope.editableRecipes(
                 onAddMealButtonClickListener = browseRecipeAction.onAddMealButtonClickListener,
                 onIncreaseButtonClickListener = browseRecipeAction.onIncreaseButtonClickListener,
                 onDecreaseButtonClickListener = browseRecipeAction.onDecreaseButtonClickListener,
+                onSubscriptionClickListener = browseRecipeAction.onSubscriptionClickListener,
+                onHideAddonSubscriptionCheckboxTooltip = browseRecipeAction.onHideAddonSubscriptionCheckboxTooltip,
+                onHideUnsubscribeWarningPill = browseRecipeAction.onHideUnsubscribeWarningPill,
                 onClickItem = browseRecipeAction.onClickItem,
                 testTags = RecipeCardTestTags(index),
                 imageBottomLeftContent = {
