@@ -24,7 +24,6 @@
 package device
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
@@ -37,6 +36,7 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.provider.Settings
 import android.speech.RecognizerIntent
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -61,6 +61,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
+import com.getkeepsafe.taptargetview.TapTargetView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.jakewharton.processphoenix.ProcessPhoenix
@@ -376,6 +377,10 @@ class Device {
         if (view is TextInputLayout && !view.hint.isNullOrEmpty()) parts += "hint ${quote(view.hint.toString())}"
         if (!view.contentDescription.isNullOrEmpty()) parts += "desc ${quote(view.contentDescription.toString())}"
         if (view is CompoundButton) parts += if (view.isChecked) "[x]" else "[ ]"
+        // a feature discovery drawn over the screen, which takes the back key and touches while it shows
+        if (view is TapTargetView) parts += listOf("title", "description").mapNotNull {
+            TapTargetView::class.java.getDeclaredField(it).apply { isAccessible = true }.get(view)?.toString()?.takeIf(String::isNotEmpty)?.let(::quote)
+        }.ifEmpty { listOf("(feature discovery)") }
         if (view is AbsSeekBar) parts += if (view is RatingBar) "rating ${view.rating} of ${view.numStars}" else "at ${view.progress} of ${view.max}"
         if (view is AdapterView<*>) {
             val items = items(view)
@@ -659,9 +664,20 @@ class Device {
         else -> null
     }
 
+    /**
+     * The back key, as the device's input sends it to the topmost window that takes keys: down, then up, each first
+     * before the keyboard (a view's pre-IME handling), then through the window (a dialog's key listener, the focused
+     * view, then the activity's or dialog's onKeyUp, whose onBackPressed asks the back dispatcher's callbacks).
+     */
     private fun back(): Boolean {
-        val dialog: Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
-        if (dialog != null) dialog.onBackPressed() else stack.lastOrNull()?.activity?.onBackPressed() ?: return false
+        val window = roots().firstOrNull {
+            ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0
+        } ?: return false
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            val event = KeyEvent(time, SystemClock.uptimeMillis(), action, KeyEvent.KEYCODE_BACK, 0)
+            if (!window.dispatchKeyEventPreIme(event)) window.dispatchKeyEvent(event)
+        }
         return true
     }
 
