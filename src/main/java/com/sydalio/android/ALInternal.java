@@ -586,8 +586,11 @@ class ALInternal {
      *            called when the update finished
      */
     synchronized void updateTranslations(List<String> groups, List<String> languages, final SydalioCallback callback) {
-        // Under Robolectric no network update happens, and the callback is never called.
+        // Under Robolectric no network update happens: the update ends at once, with nothing new.
         if (ALDeviceUtil.isRobolectric()) {
+            if (callback != null) {
+                callback.onLocalizeFinished(false);
+            }
             return;
         }
         // When a proxy is configured it is tried first. On failure the request is repeated against

@@ -2,6 +2,7 @@ package com.zendemex.features.languageselection.ui
 
 import android.app.Application
 import com.google.gson.Gson
+import com.sydalio.android.Sydalio
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.model.Configurations
 import com.zendemex.data.configuration.model.Country
@@ -98,5 +99,12 @@ class LanguageSelectionTest {
         assertEquals(listOf("text:toast_error_has_occurred_try_later"), errors)
         assertEquals(0, relaunched)
         assertEquals(emptyList<String>(), calls)
+    }
+
+    @Test
+    fun `the translation SDK's update ends at once under Robolectric, so a language it accepts goes on to the relaunch`() {
+        val finished = mutableListOf<Boolean>()
+        Sydalio.update { finished += it }
+        assertEquals(listOf(false), finished)
     }
 }
