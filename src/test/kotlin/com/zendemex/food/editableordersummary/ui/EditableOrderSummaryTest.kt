@@ -30,8 +30,10 @@ import com.zendemex.featureflag.utils.api.FeatureFlagKeys
 import com.zendemex.featureflag.utils.api.MultiFeatureFlagProvider
 import com.zendemex.features.food.autosave.domain.featuretoggle.DefaultAutoSaveFeatureFlagState
 import com.zendemex.food.editableordersummary.domain.model.AnalyticsEvent
+import com.zendemex.food.editableordersummary.ui.mapper.ErrorFeedbackUiModelMapper
 import com.zendemex.food.editableordersummary.ui.middleware.MealSelectorActionFactory
 import com.zendemex.food.editableordersummary.ui.middleware.MealSelectorMiddleware
+import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryEffect
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryIntent.PerformMealSelection
 import com.zendemex.food.editableordersummary.ui.model.mvi.EditableOrderSummaryState
@@ -158,5 +160,15 @@ class EditableOrderSummaryTest {
         assertTrue(below.isStartedFromMvi && below.isBelowMinimumMeals)
         assertEquals(week, below.weekId)
         assertFalse(reducer(EditableOrderSummaryState.empty, EditableOrderSummaryIntent.InitialData.Load(week, EditableOrderSummaryLauncherStep.BROWSE_CONFIRM)).isStartedFromMvi)
+    }
+
+    @Test
+    fun `a change in the cart that asks for browse by categories makes its close open them, before the discard flow`() {
+        val reducer = EditableOrderSummaryReducer(fake())
+        val effects = EditableOrderSummaryEffectHandler(ErrorFeedbackUiModelMapper(), fake(), fake())
+        val fromMenu = reducer(EditableOrderSummaryState.empty, EditableOrderSummaryIntent.InitialData.Load(week, EditableOrderSummaryLauncherStep.MENU_VIEW_MVI))
+        assertEquals(EditableOrderSummaryEffect.StartDiscardFlow, effects(EditableOrderSummaryIntent.CloseBasket, fromMenu))
+        val browse = reducer(fromMenu, EditableOrderSummaryIntent.OpenBrowseByCategories)
+        assertEquals(EditableOrderSummaryEffect.OpenBrowseByCategoriesAndHideBasket, effects(EditableOrderSummaryIntent.CloseBasket, browse))
     }
 }

@@ -26,6 +26,8 @@ class EditableOrderSummaryReducer(private val stringProvider: StringProvider) :
         is EditableOrderSummaryIntent.Internal.BelowMinimumMeals ->
             old.copy(isBelowMinimumMeals = intent.isBelowMinimumMealsRequired)
 
+        is EditableOrderSummaryIntent.OpenBrowseByCategories -> old.copy(isOpenBrowseByCategories = true)
+
         is EditableOrderSummaryIntent.Internal.LoadTopBar -> {
             // Expansion state and total price are carried over from the old top bar, because other
             // intents own them and a reload must not reset them.
