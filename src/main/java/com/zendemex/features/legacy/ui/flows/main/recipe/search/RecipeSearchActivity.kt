@@ -467,7 +467,7 @@ class RecipeSearchActivity :
                 setOnDialogButtonClickListener(
                     FilterOnDialogButtonClickListener(
                         filterPresenter = filterPresenter,
-                        stringProvider = stringProvider,
+                        stringProvider = this@RecipeSearchActivity.stringProvider,
                         context = this@RecipeSearchActivity,
                         factory = DialogFactory,
                         onDismissListener = this::dismiss
