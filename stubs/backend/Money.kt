@@ -872,6 +872,7 @@ class Money(seed: JsonObject, private val accounts: Accounts) : Area {
         val REWARD_TEXTS = listOf(
             "reward_info_description", "reward_info_description_header", "reward_info_description_before_activation",
             "reward_info_description_after_activation", "reward_activated_description", "milestone_title_box_number",
+            "reward_locked_info", "reward_available_cta",
         )
     }
 }
