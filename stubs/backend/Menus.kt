@@ -588,7 +588,17 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
                 (cuisinesWanted.isEmpty() || r["cuisine"].asString.let { c -> cuisinesWanted.any { it == c || it == c.removePrefix("cu-") } }) &&
                 (maxMinutes == null || java.time.Duration.parse(r["totalTime"].asString).toMinutes() <= maxMinutes) &&
                 (maxCalories == null || (r.getAsJsonObject("nutrition")["energy"]?.asDouble ?: 0.0) <= maxCalories)
-        }.sortedByDescending { it["createdAt"].asString }
+        }.let { matching ->
+            // The order asked (the cookbook's sorting: date, rating, time, calories; "-" for descending), newest first by default
+            val order = call.query("order")?.takeIf { it.isNotBlank() } ?: "-date"
+            val by: Comparator<JsonObject> = when (order.removePrefix("-")) {
+                "rating" -> compareBy { r -> ratings.values.mapNotNull { it[r["id"].asString]?.rating }.ifEmpty { listOf(0) }.average() }
+                "time" -> compareBy { java.time.Duration.parse(it["totalTime"].asString) }
+                "calories" -> compareBy { it.getAsJsonObject("nutrition")["energy"]?.asDouble ?: 0.0 }
+                else -> compareBy { it["createdAt"].asString }
+            }
+            matching.sortedWith(if (order.startsWith("-")) by.reversed() else by)
+        }
         val skip = call.query("offset")?.toIntOrNull() ?: 0
         val take = call.query("limit")?.toIntOrNull() ?: call.query("take")?.toIntOrNull() ?: found.size
         return items(found.drop(skip).take(take).map { recipeJson(it, call.session?.customer) }, total = found.size)
