@@ -33,7 +33,7 @@ class GetOnlyRecipePreviewInfoUseCase(
                     showAdditionalNutritionalInfo = featureLoader { additionalNutritionalInfo }.isEnabled,
                     hidePerServingNutritionalInfo = false,
                     showAllergensDisclaimer = featureLoader { allergensDisclaimer }.isEnabled,
-                    isInteractionsEnabled = false
+                    isInteractionsEnabled = true
                 )
             }
     }
