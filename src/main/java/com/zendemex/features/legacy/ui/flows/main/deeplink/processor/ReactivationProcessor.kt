@@ -5,6 +5,7 @@ import com.zendemex.androidapp.ui.flows.main.ProcessedDeepLink
 import com.zendemex.domain.reactivationvoucher.UpdateReactivationVoucherUseCase
 import com.zendemex.domain.subscription.usecase.GetCurrentInactiveSubscriptionUseCase
 import com.zendemex.route.ReactivationRoute
+import com.zendemex.route.ReactivationWebViewRoute
 import io.reactivex.rxjava3.core.Single
 
 class ReactivationProcessor(
@@ -12,11 +13,13 @@ class ReactivationProcessor(
     private val updateReactivationVoucherUseCase: UpdateReactivationVoucherUseCase
 ) : DeepLinksProcessor() {
 
-    override fun canHandle(deepLink: DeepLink): Boolean = deepLink is DeepLink.OpenReactivation
+    override fun canHandle(deepLink: DeepLink): Boolean =
+        deepLink is DeepLink.OpenReactivation || deepLink is DeepLink.Reactivation.OpenWebView
 
     /**
      * Stores the link's voucher code, then opens the reactivation of the current inactive
-     * subscription.
+     * subscription; a web view link (its code already stored by its path) opens the reactivation
+     * web view of that subscription.
      */
     override fun process(deepLink: DeepLink): Single<ProcessedDeepLink> =
         when (deepLink) {
@@ -32,6 +35,18 @@ class ReactivationProcessor(
                             utmCampaign = deepLink.utmCampaign
                         )
                     }
+            is DeepLink.Reactivation.OpenWebView ->
+                getCurrentInactiveSubscriptionUseCase[Unit].map {
+                    ProcessedDeepLink.Reactivation.OpenWebView(
+                        subscription = it,
+                        screenEntryPoint = ReactivationWebViewRoute.ScreenEntryPoint.UNKNOWN,
+                        utmCampaign = deepLink.oc,
+                        mealSize = deepLink.meals,
+                        dmGifts = deepLink.dm_gifts,
+                        dm = deepLink.dm,
+                        dmDollars = deepLink.dm_dollars
+                    )
+                }
             else -> Single.just(ProcessedDeepLink.None)
         }
 }
