@@ -11,6 +11,8 @@
  *                       rating or seek bar where it shows the value ITEM
  *   back                the back key
  *   open URL            a deep link, as a link opened outside the app
+ *   push KEY=VALUE...   a push message with these data pairs, as Play services hand it to the app's messaging service
+ *   notification        the user taps the newest notification that the app posted (its content intent)
  *   wait SECONDS        let time pass
  *   quit                (or the end of the input)
  * TARGET is a view's id name, text, hint or content description, or a Compose node's text, content description or
@@ -24,6 +26,8 @@
 package device
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
@@ -32,6 +36,7 @@ import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Bundle
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.provider.Settings
@@ -63,6 +68,8 @@ import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.getkeepsafe.taptargetview.TapTargetView
 import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.jakewharton.processphoenix.ProcessPhoenix
 import com.zendemex.auth.endpoint.EndpointTypeHelper
@@ -100,6 +107,7 @@ class Device {
     private var toasts = 0
     private val announced = mutableSetOf<ConnectivityManager.NetworkCallback>()
     private val denied = mutableSetOf<String>()
+    private val posted = mutableSetOf<Notification>()
 
     @Test
     fun run() = try {
@@ -125,7 +133,7 @@ class Device {
         }
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1)
         settle()
-        print(screen() + toast())
+        print(screen() + toast() + notifications())
         val input = System.`in`.bufferedReader()
         while (true) {
             val line = input.readLine()?.trim() ?: break
@@ -138,13 +146,15 @@ class Device {
                 "pick" -> pick(words.getOrNull(1) ?: "", words.getOrNull(2) ?: "")
                 "back" -> back()
                 "open" -> open(words.getOrNull(1) ?: "")
+                "push" -> push(words.drop(1))
+                "notification" -> notification()
                 "wait" -> { settle(((words.getOrNull(1)?.toDoubleOrNull() ?: 1.0) * 1000).toLong()); true }
                 "quit" -> break
-                else -> false.also { println("! steps: tap, type, pick, back, open, wait, quit") }
+                else -> false.also { println("! steps: tap, type, pick, back, open, push, notification, wait, quit") }
             }
             if (!done) println("! nothing done: $line")
             settle()
-            print(screen() + toast())
+            print(screen() + toast() + notifications())
         }
     }
 
@@ -352,6 +362,13 @@ class Device {
         toasts = shown
         return "-- toast ${quote(ShadowToast.getTextOfLatestToast().orEmpty())}\n"
     }
+
+    /** The notifications that the app posted since the last screen, each with its title and text. */
+    private fun notifications(): String = app.getSystemService(NotificationManager::class.java).activeNotifications
+        .filter { posted.add(it.notification) }.joinToString("") { shown ->
+            val extras = shown.notification.extras
+            "-- notification " + listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT).joinToString(" ") { quote(extras.getCharSequence(it)?.toString().orEmpty()) } + "\n"
+        }
 
     private fun fragments(list: List<Fragment>): String = list.filter { it.isAdded && !it.isHidden }.joinToString(", ") {
         val children = fragments(it.childFragmentManager.fragments)
@@ -689,6 +706,31 @@ class Device {
         return true
     }
 
+    /**
+     * A push as the phone's Play services deliver it: the service that the manifest registers for the messaging event is
+     * created, as the system creates a service, and hears of the message with the data pairs (KEY=VALUE) of [pairs].
+     */
+    private fun push(pairs: List<String>): Boolean {
+        val service = app.packageManager.queryIntentServices(Intent(MESSAGING_EVENT).setPackage(app.packageName), 0).firstOrNull()?.serviceInfo
+            ?: return false.also { println("! no service of the app takes $MESSAGING_EVENT") }
+        val data = Bundle().apply { pairs.forEach { putString(it.substringBefore('='), it.substringAfter('=', "")) } }
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildService(Class.forName(service.name, true, app.classLoader) as Class<FirebaseMessagingService>).create()
+        controller.get().onMessageReceived(RemoteMessage(data))
+        controller.destroy()
+        return true
+    }
+
+    /** The user taps the newest notification that the app shows: its content intent is sent, and an auto-cancel one goes. */
+    private fun notification(): Boolean {
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val shown = manager.activeNotifications.sortedBy { it.postTime }.lastOrNull() ?: return false.also { println("! no notification") }
+        println("(notification ${quote(shown.notification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString().orEmpty())})")
+        if (shown.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) manager.cancel(shown.tag, shown.id)
+        shown.notification.contentIntent?.send() ?: return false.also { println("! the notification opens nothing") }
+        return true
+    }
+
     companion object {
         private const val TICK = 50L
         private const val FRAME = 16L
@@ -697,6 +739,7 @@ class Device {
         private const val REST = 1500L
         private const val MAX = 20_000L
         private const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+        private const val MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT"
 
         @JvmStatic
         fun main(args: Array<String>) {
