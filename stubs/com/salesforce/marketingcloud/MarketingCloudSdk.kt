@@ -17,8 +17,8 @@ class InitializationStatus(private val status: Int) {
     }
 }
 
-class MarketingCloudSdk private constructor(val config: MarketingCloudConfig) {
-    val pushMessageManager = PushMessageManager()
+class MarketingCloudSdk private constructor(context: Context, val config: MarketingCloudConfig) {
+    val pushMessageManager = PushMessageManager(context, config)
     val inAppMessageManager = InAppMessageManager()
     val inboxMessageManager = InboxMessageManager()
     val registrationManager = RegistrationManager()
@@ -38,7 +38,7 @@ class MarketingCloudSdk private constructor(val config: MarketingCloudConfig) {
         @JvmStatic
         fun init(context: Context, config: MarketingCloudConfig, listener: InitializationListener) {
             val ready = synchronized(this) {
-                instance = MarketingCloudSdk(config)
+                instance = MarketingCloudSdk(context.applicationContext, config)
                 waiting.toList().also { waiting.clear() }
             }
             listener.complete(InitializationStatus(InitializationStatus.SUCCESS))
