@@ -64,6 +64,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.getkeepsafe.taptargetview.TapTargetView
@@ -123,6 +124,8 @@ class Device {
         // as on a device, an activity that no manifest declares can't be started
         shadowOf(app).checkActivities(true)
         installOtherApps()
+        // a phone that its user touches is in touch mode: nothing takes focus until a field is touched
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         startBackend()
         // frames come as the clock moves (the guest home's loading animation repeats forever)
         ShadowChoreographer.setPaused(true)
