@@ -350,6 +350,11 @@ class Money(seed: JsonObject, private val accounts: Accounts) : Area {
             addProperty("iban", null as String?)
             addProperty("shopper_email", null as String?)
         })
+        // A seeded card may expire relative to today: expiresInMonths (0 ends this month, less than 0 is past)
+        method["expiresInMonths"]?.let { now().plusMonths(it.asLong) }?.let {
+            addProperty("expiryMonth", it.monthValue)
+            addProperty("expiryYear", it.year)
+        }
         method["expiryMonth"]?.let { add("expiryMonth", it) }
         method["expiryYear"]?.let { add("expiryYear", it) }
     }

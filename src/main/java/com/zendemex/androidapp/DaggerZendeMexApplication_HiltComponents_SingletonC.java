@@ -1130,6 +1130,7 @@ import com.zendemex.experimentation.UniversalToggle;
 import com.zendemex.experimentation.Variant;
 import com.zendemex.experimentation.abtest.ABExperimentProviderProxy;
 import com.zendemex.experimentation.abtest.ExperimentDataProviderProxy;
+import com.zendemex.experimentation.abtest.ExperimentProviderProxy;
 import com.zendemex.experimentation.abtest.ExperimentSyncProviderProxy;
 import com.zendemex.experimentation.abtest.FeatureExperimentProviderProxy;
 import com.zendemex.experimentation.api.provider.CustomerExperimentationUserProvider;
@@ -6943,6 +6944,10 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
           return new FeatureExperimentProviderProxy(provideOptimizelySdkProvider.get(), featureToggleCacheManager(), userAuthStatusFunction0OfBoolean());
         }
 
+        private ExperimentProviderProxy experimentProviderProxy() {
+          return new ExperimentProviderProxy(provideOptimizelySdkProvider.get(), new com.zendemex.experimentation.manager.ExperimentCacheManager(memoryLocalFeatureToggleDataSourceProvider.get()), userAuthStatusFunction0OfBoolean());
+        }
+
         private FeatureLoaderForCountry featureLoaderForCountry() {
           return ExperimentationModule_ProvideFeatureLoaderForCountryFactory.provideFeatureLoaderForCountry(experimentationModule, namedFunction0OfString(), featureExperimentProviderProxy());
         }
@@ -6951,7 +6956,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
           // Here aBExperimentProviderProxy and featureExperimentProviderProxy are each built
           // twice: once inside the country loaders and once as direct arguments. These are
           // distinct proxy objects over the same SDK and the same memory data source.
-          return ExperimentsModule_ProvideRegisteredExperimentsFactory.provideRegisteredExperiments(experimentsModule, aBTestingFeatureHandlerForCountry(), provideConfigurationRepositoryProvider.get(), countryCodeFunction0OfString2(), aBExperimentProviderProxy(), experimentDataProviderProxy(), featureExperimentProviderProxy(), featureLoaderForCountry());
+          return ExperimentsModule_ProvideRegisteredExperimentsFactory.provideRegisteredExperiments(experimentsModule, aBTestingFeatureHandlerForCountry(), provideConfigurationRepositoryProvider.get(), countryCodeFunction0OfString2(), aBExperimentProviderProxy(), experimentDataProviderProxy(), featureExperimentProviderProxy(), featureLoaderForCountry(), experimentProviderProxy());
         }
 
         private Experiment<? extends Variant> provideFreebieIntoHelloShareExperiment() {

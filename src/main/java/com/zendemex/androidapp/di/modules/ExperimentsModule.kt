@@ -14,8 +14,10 @@ import com.zendemex.domain.delivery.status.experiment.TisDelayedExperiment
 import com.zendemex.domain.discount.experiment.UnderstandingDiscountExperiment
 import com.zendemex.domain.menu.experiment.browsebycategories.BrowseByCategoriesExperiment
 import com.zendemex.domain.payment.experiment.ExpiredTokenExperiment
+import com.zendemex.domain.payment.experiment.ExpiredTokenInboxNotificationExperiment
 import com.zendemex.domain.reactivationpaymentmethods.experiment.ReactivationNativePaymentMethodExperiment
 import com.zendemex.experimentation.Experiment
+import com.zendemex.experimentation.ExperimentProvider
 import com.zendemex.experimentation.Variant
 import com.zendemex.experimentation.loader.ABTestingFeatureHandlerForCountry
 import com.zendemex.experimentation.loader.FeatureLoaderForCountry
@@ -44,6 +46,7 @@ class ExperimentsModule {
         experimentDataProvider: ExperimentDataProvider,
         featureExperimentProvider: FeatureExperimentProvider,
         featureLoaderForCountry: FeatureLoaderForCountry,
+        experimentVariationProvider: ExperimentProvider,
     ): Set<Experiment<out Variant>> {
         // setOf uses equals to drop duplicates. Two instances of the same experiment class
         // collapse only if that class defines equality. Entries are kept alphabetical to make
@@ -58,6 +61,7 @@ class ExperimentsModule {
             DeliveryCheckInImpossibleToMissExperiment(featureLoaderForCountry),
             DeliveryCheckInPositiveReinforcementExperiment(featureLoaderForCountry),
             ExpiredTokenExperiment(experimentProvider),
+            ExpiredTokenInboxNotificationExperiment(experimentVariationProvider),
             LoyaltyHubImprovementsExperiment(experimentProvider),
             MealChoiceSkippedStateSmokeTestExperiment(abTestingFeatureHandlerForCountry),
             ReactivationNativePaymentMethodExperiment(experimentProvider),

@@ -2,6 +2,7 @@ package com.zendemex.androidapp.di.modules;
 
 import com.zendemex.data.configuration.ConfigurationRepository;
 import com.zendemex.experimentation.Experiment;
+import com.zendemex.experimentation.ExperimentProvider;
 import com.zendemex.experimentation.Variant;
 import com.zendemex.experimentation.loader.ABTestingFeatureHandlerForCountry;
 import com.zendemex.experimentation.loader.FeatureLoaderForCountry;
@@ -36,6 +37,8 @@ public final class ExperimentsModule_ProvideRegisteredExperimentsFactory impleme
 
   private final Provider<FeatureLoaderForCountry> featureLoaderForCountryProvider;
 
+  private final Provider<ExperimentProvider> experimentVariationProviderProvider;
+
   public ExperimentsModule_ProvideRegisteredExperimentsFactory(ExperimentsModule module,
       Provider<ABTestingFeatureHandlerForCountry> abTestingFeatureHandlerForCountryProvider,
       Provider<ConfigurationRepository> configurationRepositoryProvider,
@@ -43,7 +46,8 @@ public final class ExperimentsModule_ProvideRegisteredExperimentsFactory impleme
       Provider<ABExperimentProvider> experimentProviderProvider,
       Provider<ExperimentDataProvider> experimentDataProviderProvider,
       Provider<FeatureExperimentProvider> featureExperimentProviderProvider,
-      Provider<FeatureLoaderForCountry> featureLoaderForCountryProvider) {
+      Provider<FeatureLoaderForCountry> featureLoaderForCountryProvider,
+      Provider<ExperimentProvider> experimentVariationProviderProvider) {
     this.module = module;
     this.abTestingFeatureHandlerForCountryProvider = abTestingFeatureHandlerForCountryProvider;
     this.configurationRepositoryProvider = configurationRepositoryProvider;
@@ -52,11 +56,12 @@ public final class ExperimentsModule_ProvideRegisteredExperimentsFactory impleme
     this.experimentDataProviderProvider = experimentDataProviderProvider;
     this.featureExperimentProviderProvider = featureExperimentProviderProvider;
     this.featureLoaderForCountryProvider = featureLoaderForCountryProvider;
+    this.experimentVariationProviderProvider = experimentVariationProviderProvider;
   }
 
   @Override
   public Set<Experiment<? extends Variant>> get() {
-    return provideRegisteredExperiments(module, abTestingFeatureHandlerForCountryProvider.get(), configurationRepositoryProvider.get(), countryCodeProviderProvider.get(), experimentProviderProvider.get(), experimentDataProviderProvider.get(), featureExperimentProviderProvider.get(), featureLoaderForCountryProvider.get());
+    return provideRegisteredExperiments(module, abTestingFeatureHandlerForCountryProvider.get(), configurationRepositoryProvider.get(), countryCodeProviderProvider.get(), experimentProviderProvider.get(), experimentDataProviderProvider.get(), featureExperimentProviderProvider.get(), featureLoaderForCountryProvider.get(), experimentVariationProviderProvider.get());
   }
 
   public static ExperimentsModule_ProvideRegisteredExperimentsFactory create(ExperimentsModule module,
@@ -66,8 +71,9 @@ public final class ExperimentsModule_ProvideRegisteredExperimentsFactory impleme
       Provider<ABExperimentProvider> experimentProviderProvider,
       Provider<ExperimentDataProvider> experimentDataProviderProvider,
       Provider<FeatureExperimentProvider> featureExperimentProviderProvider,
-      Provider<FeatureLoaderForCountry> featureLoaderForCountryProvider) {
-    return new ExperimentsModule_ProvideRegisteredExperimentsFactory(module, abTestingFeatureHandlerForCountryProvider, configurationRepositoryProvider, countryCodeProviderProvider, experimentProviderProvider, experimentDataProviderProvider, featureExperimentProviderProvider, featureLoaderForCountryProvider);
+      Provider<FeatureLoaderForCountry> featureLoaderForCountryProvider,
+      Provider<ExperimentProvider> experimentVariationProviderProvider) {
+    return new ExperimentsModule_ProvideRegisteredExperimentsFactory(module, abTestingFeatureHandlerForCountryProvider, configurationRepositoryProvider, countryCodeProviderProvider, experimentProviderProvider, experimentDataProviderProvider, featureExperimentProviderProvider, featureLoaderForCountryProvider, experimentVariationProviderProvider);
   }
 
   public static Set<Experiment<? extends Variant>> provideRegisteredExperiments(ExperimentsModule instance,
@@ -77,7 +83,8 @@ public final class ExperimentsModule_ProvideRegisteredExperimentsFactory impleme
       ABExperimentProvider experimentProvider,
       ExperimentDataProvider experimentDataProvider,
       FeatureExperimentProvider featureExperimentProvider,
-      FeatureLoaderForCountry featureLoaderForCountry) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRegisteredExperiments(abTestingFeatureHandlerForCountry, configurationRepository, countryCodeProvider, experimentProvider, experimentDataProvider, featureExperimentProvider, featureLoaderForCountry));
+      FeatureLoaderForCountry featureLoaderForCountry,
+      ExperimentProvider experimentVariationProvider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRegisteredExperiments(abTestingFeatureHandlerForCountry, configurationRepository, countryCodeProvider, experimentProvider, experimentDataProvider, featureExperimentProvider, featureLoaderForCountry, experimentVariationProvider));
   }
 }

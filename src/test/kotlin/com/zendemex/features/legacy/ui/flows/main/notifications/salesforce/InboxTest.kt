@@ -2,17 +2,28 @@ package com.zendemex.features.legacy.ui.flows.main.notifications.salesforce
 
 import android.app.Application
 import com.google.gson.Gson
+import com.zendemex.androidapp.di.modules.ExperimentsModule
+import com.zendemex.base.presentation.model.UrlPresentation
 import com.zendemex.base.presentation.url.UrlPresentationCreator
 import com.zendemex.buildconfig.BuildConfigProvider
 import com.zendemex.crmvendor.CrmDataModel
 import com.zendemex.crmvendor.MessageProvider
+import com.zendemex.customer.api.CustomerRepository
+import com.zendemex.customer.api.model.Customer
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.model.Configurations
 import com.zendemex.domain.inbox.InboxMessageRepository
 import com.zendemex.domain.inbox.model.InboxMessageCardModel
 import com.zendemex.domain.payment.GetPaymentTokenStatusUseCase
 import com.zendemex.domain.payment.IsExpiredTokenInboxNotificationEnabledUseCase
+import com.zendemex.domain.payment.repository.model.Payment
+import com.zendemex.domain.payment.repository.model.PaymentTokenVerification
 import com.zendemex.domain.sustainabilitypromo.SustainabilityPromoTrackingHelper
+import com.zendemex.experimentation.UniversalToggle
+import com.zendemex.experimentation.loader.ABTestingFeatureHandlerForCountry
+import com.zendemex.experimentation.loader.FeatureLoaderForCountry
+import com.zendemex.experimentation.version.AppVersionProvider
+import com.zendemex.experimentation.version.VersionChecker
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.mapper.ExpiredTokenMessagesUiModelMapper
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.mapper.InboxMessageUiModelMapper
 import com.zendemex.features.legacy.ui.flows.main.notifications.salesforce.middleware.InboxAnalyticsMiddleware
@@ -37,6 +48,7 @@ import com.zendemex.tracking.HFAnalytics
 import com.zendemex.tracking.ScreenNameTracker
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -48,8 +60,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The inbox tab: its view model with the reducer, mappers, middlewares and use cases as the Hilt component
- * builds them, over a faked inbox message repository (the CRM SDK's messages), with the expired-card notice
- * and the sustainability promo switched off.
+ * builds them, over a faked inbox message repository (the CRM SDK's messages) and a plan whose card is expiring,
+ * with the sustainability promo switched off and the expired-card notice off unless a test switches it on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -72,7 +84,11 @@ class InboxTest {
     }
     private val analytics = fake<HFAnalytics>()
     private val screens = fake<ScreenNameTracker> { _, _ -> "Inbox" }
-    private val tokenStatus = GetPaymentTokenStatusUseCase(fake())
+    private val tokenStatus = GetPaymentTokenStatusUseCase(
+        fake { _, _ -> Single.just(PaymentTokenVerification(isTokenExpiring = true, isTokenExpired = false, paymentToken = Payment.EMPTY)) }
+    )
+    private var expiredCardNotice = IsExpiredTokenInboxNotificationEnabledUseCase(tokenStatus, fake { _, _ -> false }, disabledToggle())
+    private val customers = fake<CustomerRepository> { _, _ -> Observable.just(Customer.EMPTY.copy(activeSubscriptionId = "5003")) }
     private val promoEnabled = IsNotificationSustainabilityPromoEnabledUseCase(configuration, disabledToggle())
 
     private fun viewModel() = InboxViewModel(
@@ -87,9 +103,9 @@ class InboxTest {
             GetInboxMessagesUseCase(repository),
             GetPaymentTokenInboxMessagesUseCase(
                 tokenStatus,
-                fake(),
-                IsExpiredTokenInboxNotificationEnabledUseCase(tokenStatus, fake { _, _ -> false }, disabledToggle()),
-                ExpiredTokenMessagesUiModelMapper(StringProvider, fake<BuildConfigProvider>()),
+                customers,
+                expiredCardNotice,
+                ExpiredTokenMessagesUiModelMapper(StringProvider, fake<BuildConfigProvider> { _, _ -> "zendemex" }),
             ),
             GetNotificationSustainabilityPromoUseCase(configuration, promoEnabled),
         ),
@@ -146,5 +162,23 @@ class InboxTest {
         messages = Observable.error(IOException("offline"))
         readAll = Completable.error(IOException("offline"))
         assertEquals(InboxState.Empty("notifications", "notifications.noMessages.title"), open())
+    }
+
+    @Test
+    fun `with its flag on and the variation of the app's registered experiment, an expiring card's notice comes first and opens the plan's payment method`() {
+        val experiments = ExperimentsModule().provideRegisteredExperiments(
+            ABTestingFeatureHandlerForCountry({ "US" }, fake()), fake(), { "US" }, fake(), fake(), fake(),
+            FeatureLoaderForCountry({ "US" }, fake()),
+            fake { name, _ -> if (name == "getExperimentVariation") "variation" else null },
+        )
+        expiredCardNotice = IsExpiredTokenInboxNotificationEnabledUseCase(
+            tokenStatus,
+            fake { _, args -> args[0] == "inboxNotificationForTokenExpiry" },
+            UniversalToggle(fake(), experiments, VersionChecker(AppVersionProvider(context))),
+        )
+        messages = Observable.just(listOf(InboxMessageCardModel.Text("m1", "Your box is on its way", crmDataModel = crm("m1"))))
+        val shown = (open() as InboxState.ListItems).notifications.map { it as InboxMessageUiModel.TextCard }
+        assertEquals(listOf(MessageProvider.PAYMENTS_LOCAL, MessageProvider.SALESFORCE), shown.map { it.crmDataModel.crmSdk })
+        assertEquals(UrlPresentation.Value("zendemex://account-settings/subscription-settings/5003/payment-method"), shown[0].ctaUrl)
     }
 }
