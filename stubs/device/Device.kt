@@ -1,9 +1,10 @@
 /*
  * The device stand-in of the start command (build/start.py, README "Start"): it stands in for the phone, its other
  * apps and its user while Robolectric hosts the app. It starts the app as a fresh install does (the manifest's
- * providers, the launcher activity), starts each activity that the app starts, in turn, and only those the manifest
- * declares (ProcessPhoenix's relaunch as a relaunch: every activity ends and the restart intents start; the
- * process's memory stays), prints the screen after each step and reads the next step from standard input, one a line:
+ * providers, the launcher activity; its media store is the phone's), starts each activity that the app starts, in
+ * turn, and only those the manifest declares (ProcessPhoenix's relaunch as a relaunch: every activity ends and the
+ * restart intents start; the process's memory stays), prints the screen after each step and reads the next step
+ * from standard input, one a line:
  *   tap TARGET          click a view or a Compose node
  *   type TARGET TEXT    put TEXT into a field (the rest of the line); a TEXT that ends with \n ends with the
  *                       keyboard's enter key (the field's editor action, where the field gives it one)
@@ -26,12 +27,17 @@ package device
 import android.app.Activity
 import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Environment
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.provider.Settings
@@ -68,6 +74,8 @@ import com.jakewharton.processphoenix.ProcessPhoenix
 import com.zendemex.auth.endpoint.EndpointTypeHelper
 import com.zendemex.auth.endpoint.SimpleEndpointSelectionRepository
 import com.zendemex.storage.di.StorageModule
+import java.io.File
+import java.io.FileOutputStream
 import java.time.Duration
 import kotlin.system.exitProcess
 import org.junit.Test
@@ -118,11 +126,13 @@ class Device {
         startBackend()
         // frames come as the clock moves (the guest home's loading animation repeats forever)
         ShadowChoreographer.setPaused(true)
-        // Robolectric registers the manifest's providers but does not create them; a process start does
+        // Robolectric registers the manifest's providers but does not create them; a process start does, each with its
+        // manifest entry (a file provider must grant URI permissions)
         for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
             @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority)
+            Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
         }
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1)
         settle()
         print(screen() + toast())
@@ -161,8 +171,8 @@ class Device {
     }
 
     /**
-     * The device's other apps (browser, store, mail, phone, messages, share sheet, settings, camera, speech input and
-     * the permission dialog): each takes what the app hands it, and the device only names it.
+     * The device's other apps (browser, store, mail, phone, messages, share sheet, settings, camera, image viewer, speech
+     * input and the permission dialog): each takes what the app hands it, and the device only names it.
      */
     private fun installOtherApps() {
         val packages = shadowOf(app.packageManager)
@@ -177,6 +187,7 @@ class Device {
             filter(Intent.ACTION_SENDTO, "mailto", "smsto"), IntentFilter(Intent.ACTION_SEND, "*/*"), filter(Intent.ACTION_CHOOSER),
             filter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package"), filter(Settings.ACTION_APP_NOTIFICATION_SETTINGS),
             filter(MediaStore.ACTION_IMAGE_CAPTURE), filter(RecognizerIntent.ACTION_RECOGNIZE_SPEECH),
+            IntentFilter(Intent.ACTION_VIEW, "image/*").apply { addDataScheme("content") },
         )
         install(ComponentName(app.packageManager.permissionControllerPackageName, "device.apps.Permissions"), filter(REQUEST_PERMISSIONS))
     }
@@ -687,6 +698,58 @@ class Device {
             ?: return false.also { println("! no activity of the app opens $url") }
         start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1, info.name)
         return true
+    }
+
+    /**
+     * The phone's media store (the provider of MediaStore's authority), in place of Robolectric's FakeMediaProvider, which
+     * refuses a MIME type that its MIME map gives no extension (such as "image/jpg") where a phone's media provider keeps
+     * the display name as it is given: it keeps the inserted rows and files each in the shared storage under its
+     * relative path and display name (" (1)" and on where that is taken), the file that the app's output stream for the
+     * row writes (given as a stream: Robolectric's file descriptors can't be closed on this JVM without opening
+     * java.io to it).
+     */
+    class MediaStoreProvider : ContentProvider() {
+        private val rows = mutableMapOf<Long, ContentValues>()
+
+        override fun onCreate() = true
+
+        private fun id(uri: Uri) = uri.lastPathSegment?.toLongOrNull()
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            val row = ContentValues(values ?: ContentValues())
+            val dir = File(Environment.getExternalStorageDirectory(), row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) ?: Environment.DIRECTORY_DOWNLOADS)
+            val name = row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) ?: "${rows.size + 1}"
+            dir.mkdirs()
+            val base = name.substringBeforeLast('.')
+            var file = File(dir, name)
+            var copy = 0
+            while (!file.createNewFile()) file = File(dir, "$base (${++copy})${name.removePrefix(base)}")
+            row.put(MediaStore.MediaColumns.DATA, file.path)
+            val id = rows.size + 1L
+            rows[id] = row
+            return ContentUris.withAppendedId(uri, id).also { shadowOf(context!!.contentResolver).registerOutputStreamSupplier(it) { FileOutputStream(file) } }
+        }
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int {
+            val row = rows[id(uri)] ?: return 0
+            values?.let(row::putAll)
+            return 1
+        }
+
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
+            val row = rows.remove(id(uri)) ?: return 0
+            File(row.getAsString(MediaStore.MediaColumns.DATA)).delete()
+            return 1
+        }
+
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor {
+            val columns = projection ?: arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.MIME_TYPE)
+            return MatrixCursor(columns).apply {
+                for ((id, row) in rows) if (id(uri) == null || id(uri) == id) addRow(columns.map { if (it == MediaStore.MediaColumns._ID) id else row.get(it) })
+            }
+        }
+
+        override fun getType(uri: Uri): String? = rows[id(uri)]?.getAsString(MediaStore.MediaColumns.MIME_TYPE)
     }
 
     companion object {
