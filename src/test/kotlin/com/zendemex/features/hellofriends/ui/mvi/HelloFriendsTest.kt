@@ -1,7 +1,11 @@
 package com.zendemex.features.hellofriends.ui.mvi
 
+import android.app.Application
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import com.zendemex.core.hellofriends.ui.model.ShareDetails
 import com.zendemex.features.hellofriends.ui.model.HelloFriendsErrorUiModel
+import com.zendemex.features.hellofriends.ui.mvi.mapper.HelloFriendsInviteHistoryRemindButtonMapper
 import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsCommand
 import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsState
 import com.zendemex.features.hellofriends.ui.mvi.model.event.ui.Home
@@ -21,16 +25,24 @@ import com.zendemex.features.hellofriends.ui.mvi.reducer.ui.HelloFriendsRewardPr
 import com.zendemex.features.hellofriends.ui.mvi.reducer.ui.HelloFriendsSharingOptionsUiReducer
 import com.zendemex.features.hellofriends.ui.mvi.reducer.ui.HelloFriendsUiReducer
 import com.zendemex.features.hellofriends.ui.mvi.reducer.ui.HelloFriendsUiReducerFactory
+import com.zendemex.localisation.StringProvider
 import com.zendemex.route.screen.HelloFriendsScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import com.zendemex.features.hellofriends.ui.mvi.model.event.internal.Home as InternalHome
 
 /**
  * The referral (friends) screen store, its reducer built from the Ui and Internal reducer factories as the Hilt
- * component builds it: opening the screen, reloading its components, and a failed component load.
+ * component builds it: opening the screen, reloading its components, and a failed component load; the invite
+ * history's remind button, whose icons the history card draws as vectors.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class HelloFriendsTest {
 
     private val reducer = HelloFriendsReducer(
@@ -70,5 +82,20 @@ class HelloFriendsTest {
         val failed = reducer.reduce(InternalHome.ComponentsLoadFailed(error), reloaded.state).state
         assertFalse(failed.hasProgress)
         assertEquals(error, failed.error)
+    }
+
+    @Test
+    fun `the remind button's icons, before and after a reminder is sent, are the vectors the history card draws`() {
+        val strings = object : StringProvider {
+            override fun getString(key: String) = key
+            override fun getString(key: String, vararg args: Any) = key
+            override fun getQuantityString(key: String, count: Int) = key
+            override fun getQuantityString(key: String, count: Int, vararg objects: Any) = key
+        }
+        val mapper = HelloFriendsInviteHistoryRemindButtonMapper(strings)
+        val resources = RuntimeEnvironment.getApplication().resources
+        listOf(mapper.getEnabledRemindButtonUiModel().icon, mapper.getSentRemindButtonUiModel().icon).forEach { icon ->
+            assertEquals(24f, ImageVector.vectorResource(null, resources, icon).defaultWidth.value)
+        }
     }
 }
