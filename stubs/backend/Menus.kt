@@ -719,7 +719,8 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
 
     /**
      * Prices a box and its extras: a box is its meals times servings at the price per serving, plus the premium
-     * surcharges of its chosen recipes of the week; an add-on or seasonal product is its own price per unit.
+     * surcharges of its chosen recipes of the week (per course or on each course's charge line); an add-on or
+     * seasonal product is its own price per unit.
      */
     private fun calculate(call: Call): Map<String, Any?> {
         val body = call.json
@@ -733,13 +734,19 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
             val seasonalChild = seasonal.flatMap { it.list("children") }.firstOrNull { it["handle"].asString == handle }
             val week = product["hfWeek"].stringOrNull()?.let(::menuOf)
             val servings = seasonalChild?.get("size")?.asInt ?: body["boxSize"]?.asInt ?: subscription?.get("servings")?.asInt ?: 2
-            val charges = courses.mapNotNull { course ->
-                week?.meals?.getOrNull(course["index"].asInt - 1)?.let(recipes::get)?.get("surcharge")?.asInt?.let {
-                    mapOf("reason" to "premium", "amount" to it * servings * course["quantity"].asInt,
-                        "entity_id" to course["index"].asString)
+            // A course's charge line (the country's CHARGE product) names its recipe by index: it costs the surcharge alone
+            val courseCharge = handle.orEmpty().endsWith("-CHARGE-0-0-0")
+            val charged = if (courseCharge) product.strings("recipeIndexes").map { it.toInt() to quantity }
+                else courses.map { it["index"].asInt to it["quantity"].asInt }
+            val charges = charged.mapNotNull { (index, count) ->
+                week?.meals?.getOrNull(index - 1)?.let { recipe ->
+                    recipes[recipe]?.get("surcharge")?.asInt?.let {
+                        mapOf("reason" to "premium", "amount" to it * servings * count, "entity_id" to recipe)
+                    }
                 }
             }
             val unit = when {
+                courseCharge -> 0
                 seasonalChild != null -> seasonalChild["price"].asInt
                 addOn != null -> addOn["price"].asInt
                 else -> perServing * servings * (courses.sumOf { it["quantity"].asInt }.takeIf { it > 0 }
