@@ -46,6 +46,7 @@ class BackendServer private constructor(
             val menus = Menus(seed.section("menus"), accounts)
             deliveries.recipesOfWeek = menus::recipesOfWeek
             deliveries.latestMenuWeek = { menus.latestMenuWeek }
+            menus.boxMeals = deliveries::boxMeals
             val areas: List<Area> = listOf(
                 accounts,
                 Money(seed.section("money"), accounts),

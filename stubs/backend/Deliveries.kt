@@ -607,6 +607,10 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
     var recipesOfWeek: (customer: Customer, subscriptionId: String, weekId: String) -> List<Map<String, Any?>> =
         { _, _, _ -> emptyList() }
 
+    /** The number of meals of a week's own box (a week resized on its own), for another area; null: the plan's. */
+    fun boxMeals(subscription: JsonObject, weekId: String): Int? =
+        weeksOf(subscription).firstOrNull { it.id == weekId }?.sku?.let { product(it).meals }
+
     private fun deliveredRecipes(customer: Customer, delivery: Delivery): List<Map<String, Any?>> =
         recipesOfWeek(customer, delivery.subscription["id"].asString, delivery.week.id).map { recipe ->
             recipe + mapOf("order_item" to mapOf(

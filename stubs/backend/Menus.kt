@@ -82,6 +82,9 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
     /** The last week that has a menu (a subscription's "weekWithLatestMenu"). */
     val latestMenuWeek: String = MenuWeeks.plus(currentWeek, weeksAhead)
 
+    /** The number of meals of a week's own box, as another area tells it (null: the plan's). */
+    var boxMeals: (subscription: JsonObject, week: String) -> Int? = { _, _ -> null }
+
     private class AddOnChoice(val quantity: Int, val courses: List<Int>)
     private class Selection(val meals: Map<Int, Int>, val addOns: Map<Int, AddOnChoice>, val skipped: Set<Int> = emptySet())
     /** A recurring add-on: its quantity, from its first week on. */
@@ -329,9 +332,9 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
     /** The week's saved selection, else the preselection: the box's number of meals, in menu order, and no add-ons. */
     private fun selectionOf(subscription: JsonObject, menu: WeekMenu): Selection =
         selections[key(subscription["id"].asString, menu.week)]
-            ?: Selection((1..minOf(meals(subscription), menu.meals.size)).associateWith { 1 }, emptyMap())
+            ?: Selection((1..minOf(meals(subscription, menu.week), menu.meals.size)).associateWith { 1 }, emptyMap())
 
-    private fun meals(subscription: JsonObject) = subscription["meals"]?.asInt ?: 3
+    private fun meals(subscription: JsonObject, week: String) = boxMeals(subscription, week) ?: subscription["meals"]?.asInt ?: 3
 
     private fun cutoff(subscription: JsonObject, week: String): LocalDateTime =
         MenuWeeks.deliveryDate(subscription, week).minusDays(cutoffDays).atTime(23, 59)
@@ -346,7 +349,7 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
         val meals = call.json.list("meals").associate { it["index"].asInt to it["quantity"].asInt }.filterValues { it > 0 }
         meals.forEach { (index, quantity) ->
             if (index !in 1..menu.meals.size) fail(400, "UNKNOWN_RECIPE", "Week $week has no meal $index")
-            if (quantity > meals(subscription)) fail(400, "SELECTION_LIMIT", "Meal $index is limited to ${meals(subscription)}")
+            if (quantity > meals(subscription, week)) fail(400, "SELECTION_LIMIT", "Meal $index is limited to ${meals(subscription, week)}")
         }
         val chosenAddOns = call.json.list("extras").flatMap { extra ->
             extra.list("selection").map { choice ->
@@ -395,7 +398,7 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
                                 "baseUnitAmount" to surcharge, "baseTotalAmount" to surcharge * servings, "reason" to "premium",
                                 "strategy" to "flexible_per_person", "servings" to servings)
                         },
-                        "selection" to mapOf("limit" to meals(subscription), "quantity" to (selection.meals[i + 1] ?: 0)),
+                        "selection" to mapOf("limit" to meals(subscription, menu.week), "quantity" to (selection.meals[i + 1] ?: 0)),
                     )
                 },
                 "mealsPreselected" to !selections.containsKey(key(subscription["id"].asString, menu.week)),
@@ -469,7 +472,7 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
             "courses" to menu.meals.mapIndexed { i, id ->
                 val quantity = selection.meals[i + 1] ?: 0
                 mapOf("recipe" to recipeJson(recipes.getValue(id), customer), "index" to i + 1, "isChosen" to (quantity > 0),
-                    "quantity" to quantity, "selectionLimit" to meals(subscription), "premium" to null, "isSoldOut" to (id in menu.soldOut))
+                    "quantity" to quantity, "selectionLimit" to meals(subscription, menu.week), "premium" to null, "isSoldOut" to (id in menu.soldOut))
             },
             "menuAddOns" to emptyList<Any>(), "paused" to false, "isComplete" to true, "preferences" to emptyList<Any>(),
             "modularity" to null,
@@ -736,9 +739,14 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
             val servings = seasonalChild?.get("size")?.asInt ?: body["boxSize"]?.asInt ?: subscription?.get("servings")?.asInt ?: 2
             // A course's charge line (the country's CHARGE product) names its recipe by index: it costs the surcharge alone
             val courseCharge = handle.orEmpty().endsWith("-CHARGE-0-0-0")
-            val charged = if (courseCharge) product.strings("recipeIndexes").map { it.toInt() to quantity }
-                else courses.map { it["index"].asInt to it["quantity"].asInt }
-            val charges = charged.mapNotNull { (index, count) ->
+            // An add-on's courses are its own units (not the week's meals): its price is its add-on charge
+            val units = courses.sumOf { it["quantity"].asInt }.takeIf { addOn != null && it > 0 } ?: quantity
+            val charged = when {
+                courseCharge -> product.strings("recipeIndexes").map { it.toInt() to quantity }
+                addOn != null -> emptyList()
+                else -> courses.map { it["index"].asInt to it["quantity"].asInt }
+            }
+            val surcharges = charged.mapNotNull { (index, count) ->
                 week?.meals?.getOrNull(index - 1)?.let { recipe ->
                     recipes[recipe]?.get("surcharge")?.asInt?.let {
                         mapOf("reason" to "premium", "amount" to it * servings * count, "entity_id" to recipe)
@@ -750,9 +758,13 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
                 seasonalChild != null -> seasonalChild["price"].asInt
                 addOn != null -> addOn["price"].asInt
                 else -> perServing * servings * (courses.sumOf { it["quantity"].asInt }.takeIf { it > 0 }
-                    ?: product.strings("recipeIndexes").size.takeIf { it > 0 } ?: subscription?.let(::meals) ?: 3)
+                    ?: product.strings("recipeIndexes").size.takeIf { it > 0 }
+                    ?: subscription?.let { meals(it, product["hfWeek"].stringOrNull().orEmpty()) } ?: 3)
             }
-            val paid = unit * quantity + charges.sumOf { it["amount"] as Int }
+            val paid = unit * units + surcharges.sumOf { it["amount"] as Int }
+            val charges = surcharges + listOfNotNull(addOn?.let {
+                mapOf("reason" to "addon", "amount" to paid, "entity_id" to it["recipe"].asString)
+            })
             mapOf("handle" to handle, "unitPrice" to unit / 100.0, "paidPrice" to paid / 100.0, "charges" to charges,
                 "quantity" to quantity, "couponCode" to null, "couponMoneyValue" to 0.0, "couponPercent" to 0.0,
                 "quantityPerCourse" to courses)
