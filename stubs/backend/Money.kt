@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (see BackendServer.kt), area (4): money and rewards. Payment methods (the
 // customer's payment tokens, the methods on offer, adding one), a week's payment status and paying for extra meals,
-// the wallet (its discounts, their selection, top-up, credit), vouchers (the subscription's and additional ones,
+// the wallet (its discounts, their selection, top-up, credit), vouchers (the subscription's and additional ones, the reactivation offer,
 // their validation), free food and referral (invites, share links, history, challenges, reward progression), manual
 // credit, the loyalty programme and loyalty challenges (enrollment, onboarding flags, activating a reward).
 // Seeded from the "money" section of data.json; the customers and their subscriptions are the accounts area's.
@@ -160,6 +160,23 @@ class Money(seed: JsonObject, private val accounts: Accounts) : Area {
             }
             codes += code
             Reply(204)
+        }
+        // The on-site voucher offered to win back a cancelled plan (a null code where there is none or it has run out)
+        routes.get("reactivation-voucher-provider/voucher") { call ->
+            val offer = customerSeeds.section(call.customer.id).section("reactivationVoucher")
+            val cancelled = call.customer.subscriptions.any { planIdOf(it) == call.query("plan-id") && it["canceledAt"].stringOrNull() != null }
+            val code = offer["code"].stringOrNull()
+                ?.takeIf { cancelled && offer["type"].stringOrNull() == call.query("type") && isActive(vouchers.firstOrNull { v -> v["code"].asString == it }) }
+            mapOf("voucherCode" to code)
+        }
+        // A voucher's promotional message for each product (sku) asked about
+        routes.get("price-presentation/discount_communication/voucher/{voucher_code}") { call ->
+            val voucher = usableVoucher(call.path("voucher_code"))
+            val boxes = voucher.objects("boxes")
+            val off = voucher["discount_value"].asInt.let { if (voucher["discount_type"].asString == "percent") "$it%" else "$$it" }
+            val message = "$off off your next ${if (boxes.size == 1) "box" else "${boxes.size} boxes"}"
+            val skus = call.query("skus").orEmpty().split(',').filter { it.isNotBlank() }
+            mapOf("presets" to skus.associateWith { mapOf("react_app_promo_banner" to message) })
         }
 
         // Free food and credit
