@@ -47,9 +47,11 @@ class BackendServer private constructor(
             deliveries.recipesOfWeek = menus::recipesOfWeek
             deliveries.latestMenuWeek = { menus.latestMenuWeek }
             menus.boxMeals = deliveries::boxMeals
+            val money = Money(seed.section("money"), accounts)
+            menus.usableVoucher = money::usableVoucherOrNull
             val areas: List<Area> = listOf(
                 accounts,
-                Money(seed.section("money"), accounts),
+                money,
                 deliveries,
                 menus,
             )

@@ -85,6 +85,9 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
     /** The number of meals of a week's own box, as another area tells it (null: the plan's). */
     var boxMeals: (subscription: JsonObject, week: String) -> Int? = { _, _ -> null }
 
+    /** A voucher that can be used now, by its code, as another area tells it (none until one does). */
+    var usableVoucher: (code: String) -> JsonObject? = { null }
+
     private class AddOnChoice(val quantity: Int, val courses: List<Int>)
     private class Selection(val meals: Map<Int, Int>, val addOns: Map<Int, AddOnChoice>, val skipped: Set<Int> = emptySet())
     /** A recurring add-on: its quantity, from its first week on. */
@@ -727,9 +730,17 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
      */
     private fun calculate(call: Call): Map<String, Any?> {
         val body = call.json
+        // A usable coupon takes its first box's rule off the products (a percent of each, or an amount off the first)
+        // and off shipping; an unknown or expired one is answered as no coupon
+        val coupon = body["couponCode"].stringOrNull()?.takeIf { it.isNotBlank() }?.let(usableVoucher)
+        val rule = coupon?.list("boxes")?.firstOrNull()
+        val percent = coupon?.get("discount_type")?.asString == "percent"
+        val value = rule?.get("discount_value")?.asDouble ?: 0.0
+        val onProducts = rule?.get("applicable_to")?.asString in setOf("products", "both")
+        val onShipping = rule?.get("applicable_to")?.asString in setOf("shipping", "both")
         val perServing = prices["perServing"].asInt
         val subscription = call.customer.subscriptions.firstOrNull { it["id"].stringOrNull() == body["subscriptionID"]?.asString }
-        val lines = body.list("products").map { product ->
+        val lines = body.list("products").mapIndexed { index, product ->
             val handle = product["handle"].stringOrNull() ?: product["boxSku"].stringOrNull()
             val quantity = product["quantity"]?.asInt?.takeIf { it > 0 } ?: 1
             val courses = product.list("quantityPerCourse")
@@ -761,22 +772,32 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
                     ?: product.strings("recipeIndexes").size.takeIf { it > 0 }
                     ?: subscription?.let { meals(it, product["hfWeek"].stringOrNull().orEmpty()) } ?: 3)
             }
-            val paid = unit * units + surcharges.sumOf { it["amount"] as Int }
+            val full = unit * units + surcharges.sumOf { it["amount"] as Int }
+            val off = when {
+                !onProducts -> 0
+                percent -> Math.round(full * value / 100).toInt()
+                index == 0 -> minOf(full, Math.round(value * 100).toInt())
+                else -> 0
+            }
+            val paid = full - off
             val charges = surcharges + listOfNotNull(addOn?.let {
                 mapOf("reason" to "addon", "amount" to paid, "entity_id" to it["recipe"].asString)
             })
             mapOf("handle" to handle, "unitPrice" to unit / 100.0, "paidPrice" to paid / 100.0, "charges" to charges,
-                "quantity" to quantity, "couponCode" to null, "couponMoneyValue" to 0.0, "couponPercent" to 0.0,
+                "quantity" to quantity, "couponCode" to coupon?.get("code")?.asString?.takeIf { off > 0 },
+                "couponMoneyValue" to off / 100.0, "couponPercent" to if (percent && off > 0) value else 0.0,
                 "quantityPerCourse" to courses)
         }
         val subTotal = lines.sumOf { it["paidPrice"] as Double }
-        val shipping = prices["shipping"].asInt / 100.0
+        val fullShipping = prices["shipping"].asInt / 100.0
+        val shippingOff = if (onShipping) Math.round(fullShipping * (if (percent) value / 100 else minOf(1.0, value / fullShipping)) * 100) / 100.0 else 0.0
+        val shipping = fullShipping - shippingOff
         val tax = Math.round((subTotal + shipping) * prices["taxRate"].asDouble * 100) / 100.0
         return mapOf(
-            "couponCode" to null, "grandTotal" to subTotal + shipping + tax, "subTotal" to subTotal,
-            "shippingAmount" to shipping, "taxAmount" to tax, "shippingDiscountAmount" to 0.0,
-            "premiumShippingAmount" to 0.0, "standardShippingAmount" to shipping, "standardShippingDiscountAmount" to 0.0,
-            "discountAmount" to 0.0, "products" to lines,
+            "couponCode" to coupon?.get("code")?.asString, "grandTotal" to subTotal + shipping + tax, "subTotal" to subTotal,
+            "shippingAmount" to shipping, "taxAmount" to tax, "shippingDiscountAmount" to shippingOff,
+            "premiumShippingAmount" to 0.0, "standardShippingAmount" to fullShipping, "standardShippingDiscountAmount" to shippingOff,
+            "discountAmount" to lines.sumOf { it["couponMoneyValue"] as Double } + shippingOff, "products" to lines,
         )
     }
 

@@ -629,6 +629,10 @@ class Money(seed: JsonObject, private val accounts: Accounts) : Area {
             !now.isAfter(ZonedDateTime.parse(voucher["valid_to"].asString))
     }
 
+    /** A known voucher in its validity, by its code (null for an unknown code or one outside it). */
+    fun usableVoucherOrNull(code: String): JsonObject? =
+        vouchers.firstOrNull { it["code"].asString.equals(code, ignoreCase = true) }?.takeIf(::isActive)
+
     /** A known voucher in its validity (404 for an unknown code, 422 for one outside it). */
     private fun usableVoucher(code: String): JsonObject = voucher(code).also {
         if (!isActive(it)) fail(422, "voucher_expired", "The voucher ${it["code"].asString} is not valid now")
