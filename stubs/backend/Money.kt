@@ -166,7 +166,7 @@ class Money(seed: JsonObject, private val accounts: Accounts) : Area {
             val offer = customerSeeds.section(call.customer.id).section("reactivationVoucher")
             val cancelled = call.customer.subscriptions.any { planIdOf(it) == call.query("plan-id") && it["canceledAt"].stringOrNull() != null }
             val code = offer["code"].stringOrNull()
-                ?.takeIf { cancelled && offer["type"].stringOrNull() == call.query("type") && isActive(vouchers.firstOrNull { v -> v["code"].asString == it }) }
+                ?.takeIf { cancelled && offer["type"].stringOrNull() == call.query("type") && usableVoucherOrNull(it) != null }
             mapOf("voucherCode" to code)
         }
         // A voucher's promotional message for each product (sku) asked about
