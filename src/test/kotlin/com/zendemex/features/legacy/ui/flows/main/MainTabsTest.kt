@@ -1,10 +1,16 @@
 package com.zendemex.features.legacy.ui.flows.main
 
 import android.content.ComponentName
+import android.os.Looper
+import com.zendemex.androidapp.deeplink.UrlQueryParams
+import com.zendemex.androidapp.ui.flows.main.DeepLink
+import com.zendemex.features.hellofriends.ui.HelloFriendsFragment
+import com.zendemex.features.legacy.ui.flows.main.rafweb.hellofriendstab.HelloFriendsTabFragment
 import androidx.startup.InitializationProvider
 import com.zendemex.androidapp.ZendeMexApplication
 import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuFragment
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.MyDeliveriesFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -23,12 +29,13 @@ import org.robolectric.shadows.ShadowChoreographer
 class MainTabsTest {
 
     @Test
-    fun `the deliveries tab closes again, and the menu of a week opens from the component's graph`() {
+    fun `the deliveries tab closes again, the menu of a week opens from the component's graph, a referral link's reward reaches the referral tab`() {
         val app = RuntimeEnvironment.getApplication() as ZendeMexApplication
         shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zendemex.androidapp.androidx-startup")
         ShadowChoreographer.setPaused(true)
-        val fragments = Robolectric.buildActivity(MainActivity::class.java).setup().get().supportFragmentManager
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragments = main.supportFragmentManager
 
         val deliveries = MyDeliveriesFragment.newInstance()
         fragments.beginTransaction().add(android.R.id.content, deliveries).commitNow()
@@ -39,5 +46,16 @@ class MainTabsTest {
         val menu = MyMenuFragment.getInstance("2026-W51", "sub-7")
         fragments.beginTransaction().add(android.R.id.content, menu).commitNow()
         assertNotNull(menu.view)
+
+        // A referral link's reward (its rewardUUID) reaches the referral tab's screen, which asks for the manual credit
+        // popup with it.
+        main.intent = main.intent.putExtra(
+            "DEEP_LINK", DeepLink.FreeFoodTab.OpenHelloshareTab(UrlQueryParams(mapOf("rewardUUID" to "reward-1001-a"))),
+        )
+        val referralTab = HelloFriendsTabFragment()
+        fragments.beginTransaction().add(android.R.id.content, referralTab).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val referral = referralTab.childFragmentManager.fragments.single() as HelloFriendsFragment
+        assertEquals("reward-1001-a", referral.storeHolder.store.currentState.rewardUUID)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.databinding.FTabHellofriendsBinding
 import com.zendemex.navigation.FragmentProvider
@@ -29,11 +30,18 @@ class HelloFriendsTabFragment : Hilt_HelloFriendsTabFragment() {
         if (savedInstanceState == null) {
             val screen = HelloFriendsScreen(
                 entryPointSourceProvider = { HelloFriendsScreen.EntryPointSource.EMPTY },
-                rewardsUUIDProvider = { "" }
+                rewardsUUIDProvider = { helloshareLinkParams()["rewardUUID"].orEmpty() }
             )
             childFragmentManager.beginTransaction()
                 .replace(R.id.helloFriendsTabContainer, fragmentProvider.getFragment(screen))
                 .commit()
         }
     }
+
+    /**
+     * The query of the referral link that opened the main screen (a reward to collect comes as its
+     * rewardUUID); read at each reload, as the main screen takes a new link's intent as its own.
+     */
+    private fun helloshareLinkParams(): Map<String, String> =
+        (activity?.intent?.extras?.get("DEEP_LINK") as? DeepLink.FreeFoodTab.OpenHelloshareTab)?.urlQueryParams?.map.orEmpty()
 }
