@@ -274,7 +274,6 @@ internal class OnboardingFlowFragment : Hilt_OnboardingFlowFragment(R.layout.f_o
         // only later user picks do.
         setSelection(countrySelectionInfo.selectedCountryIndex, false)
         onItemSelectedListener = onItemSelectedListener(countrySelectionInfo)
-        visibility = View.VISIBLE
         prompt = countrySelectionInfo.prompt
     }
 
