@@ -291,6 +291,11 @@ class RecipeCookingStepsPresenter(
 
     private fun onEvent(timerEvent: TimerEvent) {
         val timerUiModel = timerEvent.timerUiModel
+        // The step's and the dialog's timers are copies of the map's: the map's timer takes their
+        // state, so the next copy (the timers dialog, a step shown again) shows it as it runs.
+        val timer = stepToRecipeTimerMap.values.firstOrNull { it.id == timerUiModel.id }
+        timer?.startedAt = timerUiModel.startedAt
+        timer?.hasFinished = timerUiModel.hasFinished
         when (timerEvent.eventType) {
             // The scheduled work's UUID is stored on the model so a later CANCELED event can
             // cancel exactly that work.
@@ -299,6 +304,7 @@ class RecipeCookingStepsPresenter(
             TimerEvent.EventType.CANCELED -> onTimerCanceled(timerUiModel.id)
             TimerEvent.EventType.FINISHED -> onTimerFinished()
         }
+        timer?.id = timerUiModel.id
     }
 
     private fun scheduleTimerNotificationWork(timerUiModel: TimerUiModel): UUID {

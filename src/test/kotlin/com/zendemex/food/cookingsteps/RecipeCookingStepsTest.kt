@@ -11,6 +11,7 @@ import com.zendemex.experimentation.UniversalToggle
 import com.zendemex.experimentation.version.AppVersionProvider
 import com.zendemex.experimentation.version.VersionChecker
 import com.zendemex.food.cookingsteps.timers.model.TimerEvent
+import com.zendemex.food.cookingsteps.timers.ui.model.TimerUiModel
 import com.zendemex.food.recipe.api.domain.model.Recipe
 import com.zendemex.food.recipe.api.domain.model.RecipeCookingStep
 import com.zendemex.food.recipe.api.domain.model.RecipeTimer
@@ -143,6 +144,24 @@ class RecipeCookingStepsTest {
         presenter.onPageSelected(2)
         assertEquals(listOf(false), called("showTimersMenuItem").last())
         assertEquals(listOf(false), called("showImage").last())
+    }
+
+    @Test
+    fun `the timers dialog shows a timer that its step started as running, and stopped once cancelled`() {
+        presenter.initializeData("r-1", false, null)
+        presenter.attachView(view)
+        val stepTimer = presenter.getTimersForStep(0)!!
+        stepTimer.startedAt = 1_000L
+        RxBus.publish(TimerEvent(stepTimer, TimerEvent.EventType.STARTED))
+        presenter.onTimersClick()
+        @Suppress("UNCHECKED_CAST")
+        val dialogTimer = (called("showTimersDialog").single()[0] as List<TimerUiModel>).single()
+        assertEquals(Triple(workId, 1_000L, true), Triple(dialogTimer.id, dialogTimer.startedAt, dialogTimer.isRunning()))
+
+        dialogTimer.startedAt = 0L
+        RxBus.publish(TimerEvent(dialogTimer, TimerEvent.EventType.CANCELED))
+        assertEquals(false, presenter.getTimersForStep(0)!!.isRunning())
+        assertEquals(listOf(workId), cancelled)
     }
 
     @Test
