@@ -14,6 +14,8 @@
  *   open URL            a deep link, as a link opened outside the app
  *   push KEY=VALUE...   a push message with these data pairs, as Play services hand it to the app's messaging service
  *   notification        the user taps the newest notification that the app posted (its content intent)
+ *   account PROVIDER EMAIL  at the next sign-in of PROVIDER (google, facebook) the user picks the account EMAIL; a
+ *                       sign-in with no account named is cancelled, as by a user who backs out
  *   wait SECONDS        let time pass
  *   quit                (or the end of the input)
  * TARGET is a view's id name, text, hint or content description, or a Compose node's text, content description or
@@ -35,6 +37,7 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -47,6 +50,7 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.provider.Settings
 import android.speech.RecognizerIntent
+import android.util.Base64
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -74,6 +78,10 @@ import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.getkeepsafe.taptargetview.TapTargetView
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
+import com.google.android.gms.common.api.Scope
+import com.google.android.gms.common.api.Status
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -85,6 +93,7 @@ import com.zendemex.storage.di.StorageModule
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import java.util.UUID
 import kotlin.system.exitProcess
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -96,6 +105,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -117,6 +127,7 @@ class Device {
     private val announced = mutableSetOf<ConnectivityManager.NetworkCallback>()
     private val denied = mutableSetOf<String>()
     private val posted = mutableSetOf<Notification>()
+    private val accounts = mutableMapOf<String, String>()
 
     @Test
     fun run() = try {
@@ -132,6 +143,8 @@ class Device {
         // as on a device, an activity that no manifest declares can't be started
         shadowOf(app).checkActivities(true)
         installOtherApps()
+        grantInstallPermissions()
+        installFacebook()
         // a phone that its user touches is in touch mode: nothing takes focus until a field is touched
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         startBackend()
@@ -161,9 +174,10 @@ class Device {
                 "open" -> open(words.getOrNull(1) ?: "")
                 "push" -> push(words.drop(1))
                 "notification" -> notification()
+                "account" -> account(words.getOrNull(1) ?: "", words.getOrNull(2))
                 "wait" -> { settle(((words.getOrNull(1)?.toDoubleOrNull() ?: 1.0) * 1000).toLong()); true }
                 "quit" -> break
-                else -> false.also { println("! steps: tap, type, pick, back, open, push, notification, wait, quit") }
+                else -> false.also { println("! steps: tap, type, pick, back, open, push, notification, account, wait, quit") }
             }
             if (!done) println("! nothing done: $line")
             settle()
@@ -286,12 +300,14 @@ class Device {
                 null -> {
                     println("(outside the app: $intent${intent.dataString?.let { " $it" } ?: ""})")
                     if (intent.action == REQUEST_PERMISSIONS) deny()
+                    if (target?.packageName == FACEBOOK_APP) facebook(intent)
                 }
                 ProcessPhoenix::class.java.name -> {
                     println("(relaunch)")
                     while (stack.isNotEmpty()) stack.removeAt(stack.lastIndex).controller.close()
                     intent.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")?.forEach { start(it, -1) }
                 }
+                SIGN_IN_HUB -> google(intent)
                 else -> start(intent, next.requestCode, name)
             }
         }
@@ -329,7 +345,10 @@ class Device {
         println("(start ${type.simpleName})")
         val caller = stack.lastOrNull()
         caller?.controller?.pause()
-        val controller = Robolectric.buildActivity(type, Intent(intent).setClassName(app, name)).setup()
+        val controller = Robolectric.buildActivity(type, Intent(intent).setClassName(app, name))
+        // an activity started for a result knows the activity that asked (getCallingActivity), as on a device
+        if (requestCode >= 0) caller?.let { shadowOf(controller.get()).setCallingActivity(it.activity.componentName) }
+        controller.setup()
         caller?.controller?.stop()
         caller?.stopped = true
         stack += Screen(controller, caller?.activity?.takeIf { requestCode >= 0 }, intent)
@@ -797,6 +816,89 @@ class Device {
         override fun getType(uri: Uri): String? = rows[id(uri)]?.getAsString(MediaStore.MediaColumns.MIME_TYPE)
     }
 
+    // ---- social sign-in ----
+
+    /**
+     * The phone's Facebook app: its login screen (ProxyAuth), which the Facebook SDK's login starts and [facebook] answers.
+     * The SDK hands the login to an app of the Facebook app's name only where its signing certificate is Facebook's, which
+     * no stand-in has, or on an emulator (a "generic" brand) that runs a debuggable app: the device is such an emulator, and
+     * the start runs the app's debug build.
+     */
+    private fun installFacebook() {
+        ShadowBuild.setBrand("generic")
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(FACEBOOK_APP, "$FACEBOOK_APP.ProxyAuth"))
+    }
+
+    /**
+     * A phone grants at install the permissions of the manifest that ask no user (Robolectric grants none): of those that
+     * the manifest asks for, the network's and the wake lock; the Facebook SDK's login checks the internet one.
+     */
+    private fun grantInstallPermissions() {
+        val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        shadowOf(app).grantPermissions(*asked.filter { it in INSTALL_PERMISSIONS }.toTypedArray())
+    }
+
+    /** The account that the user picks at the next sign-in of [provider] (google, facebook); none: the sign-in is cancelled. */
+    private fun account(provider: String, email: String?): Boolean {
+        if (provider !in listOf("google", "facebook")) return false.also { println("! account google|facebook EMAIL") }
+        if (email == null) accounts.remove(provider) else accounts[provider] = email
+        return true
+    }
+
+    /** The provider's user id of an account: a number of its own for each provider and address, the same on every run. */
+    private fun userId(provider: String, email: String) =
+        (UUID.nameUUIDFromBytes("$provider $email".toByteArray()).mostSignificantBits ushr 1).toString()
+
+    private fun base64(json: String, flags: Int) = Base64.encodeToString(json.toByteArray(), flags or Base64.NO_WRAP)
+
+    /**
+     * Google sign-in: the library's sign-in screen (SignInHubActivity) hands the sign-in to Play services' account picker
+     * only where Play services are there, which the library checks by their signing certificate, Google's, which no
+     * stand-in has; without them the screen answers SIGN_IN_FAILED at once. So the device answers in its place, as the
+     * screen answers on a phone once the user has picked the account that an `account google` step named: the signed-in
+     * account (its user id, e-mail and an id token, unsigned here) with its success status; without one, cancelled.
+     */
+    private fun google(request: Intent) {
+        val activity = stack.lastOrNull()?.activity ?: return
+        val email = accounts.remove("google")
+        val data = Intent()
+        if (email == null) {
+            println("(Google sign-in: cancelled)")
+            data.putExtra("googleSignInStatus", Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED))
+        } else {
+            val id = userId("google", email)
+            println("(Google sign-in: $email, user id $id)")
+            val claims = """{"iss":"https://accounts.google.com","sub":"$id","email":"$email"}"""
+            val token = base64("""{"alg":"none"}""", Base64.URL_SAFE or Base64.NO_PADDING) + "." + base64(claims, Base64.URL_SAFE or Base64.NO_PADDING) + "."
+            val expiry = System.currentTimeMillis() / 1000 + 3600
+            data.putExtra("googleSignInAccount", GoogleSignInAccount.zaa(id, token, email, null, null, null, null, expiry, email, emptySet<Scope>()))
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+        }
+        shadowOf(activity).receiveResult(request, if (email == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, data)
+    }
+
+    /**
+     * The Facebook app's login answers the SDK's login screen as the Facebook app does once the user has logged in with the
+     * account that an `account facebook` step named: an access token for the permissions asked, its lifetime and the signed
+     * request that carries the account's user id (unsigned here: the app's secret is the server's); without one the user
+     * backs out: cancelled.
+     */
+    private fun facebook(request: Intent) {
+        val activity = stack.lastOrNull()?.activity ?: return
+        val email = accounts.remove("facebook")
+        if (email == null) {
+            println("(Facebook login: cancelled)")
+            return shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null)
+        }
+        val id = userId("facebook", email)
+        println("(Facebook login: $email, user id $id)")
+        val data = Intent().putExtra("access_token", "token-$id").putExtra("expires_in", 60L * 24 * 3600)
+            .putExtra("signed_request", "." + base64("""{"user_id":"$id"}""", Base64.DEFAULT)).putExtra("graph_domain", "facebook")
+            .putExtra("granted_scopes", request.getStringExtra("scope"))
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, data)
+    }
+
     companion object {
         private const val TICK = 50L
         private const val FRAME = 16L
@@ -806,6 +908,11 @@ class Device {
         private const val MAX = 20_000L
         private const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
         private const val MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT"
+        private const val SIGN_IN_HUB = "com.google.android.gms.auth.api.signin.internal.SignInHubActivity"
+        private const val FACEBOOK_APP = "com.facebook.katana"
+        private val INSTALL_PERMISSIONS = setOf(
+            android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE, android.Manifest.permission.WAKE_LOCK,
+        )
 
         @JvmStatic
         fun main(args: Array<String>) {
