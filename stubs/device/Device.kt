@@ -53,6 +53,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.AbsSeekBar
 import android.widget.AdapterView
 import android.widget.CompoundButton
@@ -390,7 +391,8 @@ class Device {
     }
 
     private fun describe(view: View, depth: Int, out: StringBuilder) {
-        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
+        // a WebView measures to nothing under Robolectric (no renderer), so one that is shown counts as on screen
+        if (!view.isShown || !(view.getGlobalVisibleRect(Rect()) || view is WebView)) return
         val label = label(view)
         if (label != null) out.append("  ".repeat(depth)).append(label).append('\n')
         val inner = if (label != null) depth + 1 else depth
@@ -419,6 +421,7 @@ class Device {
             parts += "items ${items.joinToString(" | ")}"
         }
         if (view is RecyclerView) parts += "(${view.adapter?.itemCount ?: 0} items)"
+        if (view is WebView && view.url != null) parts += "url ${quote(view.url!!)}"
         if (parts.isEmpty()) return null
         if (!view.isEnabled) parts += "(disabled)"
         return view.javaClass.simpleName + " " + parts.joinToString(" ")
