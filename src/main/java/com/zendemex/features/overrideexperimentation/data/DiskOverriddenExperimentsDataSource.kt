@@ -24,4 +24,15 @@ internal class DiskOverriddenExperimentsDataSource(
         val decisionString = sharedPrefsHelper.getString(key, null)
         return if (decisionString != null) gson.fromJson(decisionString, Decision::class.java) else null
     }
+
+    /**
+     * Written by its own class (a Variation with its key and values), which the adapter reads back.
+     */
+    fun saveOverriddenExperiment(key: String, decision: Decision) {
+        sharedPrefsHelper.putString(key, gson.toJson(decision), sync = true)
+    }
+
+    fun clearOverriddenExperiment(key: String) {
+        sharedPrefsHelper.remove(key)
+    }
 }

@@ -53,6 +53,7 @@ class WebBrowserActivity : Hilt_WebBrowserActivity() {
                     onBackPressedDispatcher.onBackPressed()
                 },
                 state = uiState,
+                onDebugViewCreated = { it.attach(webClient as MobileWebViewActionWebClient) },
             )
         }
         // Runs after setContent but before the client and event collection exist, so
@@ -169,6 +170,7 @@ class WebBrowserActivity : Hilt_WebBrowserActivity() {
                     headers = (headers as? Map<String, String>) ?: staticPagesHeaders,
                     screenName = intent.getStringExtra(KEY_SCREEN_NAME) ?: "",
                     cleanTheWebStorageOnDestroy = intent.getBooleanExtra(KEY_CLEAN_WEB_STORAGE, false),
+                    inDebug = intent.getBooleanExtra(KEY_IN_DEBUG, false),
                 ),
             )
         } else {
@@ -186,6 +188,7 @@ class WebBrowserActivity : Hilt_WebBrowserActivity() {
         private const val KEY_SCREEN_TITLE = "KEY_SCREEN_TITLE"
         private const val KEY_SCREEN_NAME = "KEY_SCREEN_NAME"
         private const val KEY_CLEAN_WEB_STORAGE = "KEY_CLEAN_WEB_STORAGE"
+        private const val KEY_IN_DEBUG = "KEY_IN_DEBUG"
 
         /**
          * Default headers for static pages, used when the intent carries no header map.
@@ -205,6 +208,7 @@ class WebBrowserActivity : Hilt_WebBrowserActivity() {
             headers: Map<String, String>,
             screenName: String,
             cleanTheWebStorageOnDestroy: Boolean,
+            inDebug: Boolean = false,
         ) = Intent(context, WebBrowserActivity::class.java).apply {
             putExtra(KEY_URL, url)
             putExtra(KEY_SCREEN_TITLE, title)
@@ -214,6 +218,7 @@ class WebBrowserActivity : Hilt_WebBrowserActivity() {
             putExtra(KEY_HEADERS, headers as Serializable)
             putExtra(KEY_SCREEN_NAME, screenName)
             putExtra(KEY_CLEAN_WEB_STORAGE, cleanTheWebStorageOnDestroy)
+            putExtra(KEY_IN_DEBUG, inDebug)
         }
     }
 }

@@ -37,6 +37,7 @@ fun WebBrowserScreen(
     webView: WebView,
     onBackPressed: () -> Unit,
     state: WebBrowserState,
+    onDebugViewCreated: (MobileActionsDebugView) -> Unit = {},
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -52,6 +53,7 @@ fun WebBrowserScreen(
             noInternet = state.noInternet,
             inProgress = state.inProgress,
             inDebug = state.inDebug,
+            onDebugViewCreated = onDebugViewCreated,
         )
     }
 }
@@ -75,6 +77,7 @@ private fun WebBrowser(
     noInternet: Boolean,
     inProgress: Boolean,
     inDebug: Boolean,
+    onDebugViewCreated: (MobileActionsDebugView) -> Unit,
 ) {
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -94,7 +97,7 @@ private fun WebBrowser(
         if (inDebug) {
             // Drawn last, so it sits above the page, the offline layout and the progress
             // indicator.
-            DebugView()
+            DebugView(onDebugViewCreated)
         }
     }
 }
@@ -129,7 +132,7 @@ fun WebView(
 }
 
 @Composable
-fun DebugView() {
+fun DebugView(onCreated: (MobileActionsDebugView) -> Unit = {}) {
     AndroidView(
         factory = {
             MobileActionsDebugView(it).apply {
@@ -139,6 +142,7 @@ fun DebugView() {
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 )
+                onCreated(this)
             }
         },
         modifier = Modifier

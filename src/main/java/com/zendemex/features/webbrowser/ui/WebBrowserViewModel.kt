@@ -158,7 +158,8 @@ class WebBrowserViewModel(
                 title = getTitle(params.title),
                 headers = params.headers,
                 screenName = params.screenName,
-                cleanTheWebStorageOnDestroy = params.cleanTheWebStorageOnDestroy
+                cleanTheWebStorageOnDestroy = params.cleanTheWebStorageOnDestroy,
+                inDebug = params.inDebug,
             )
         }
 
