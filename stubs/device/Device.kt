@@ -10,6 +10,7 @@
  *                       keyboard's enter key (the field's editor action, where the field gives it one)
  *   pick LIST ITEM      choose an item of a list or spinner (ITEM: its text or its number, from 1), or touch a
  *                       rating or seek bar where it shows the value ITEM
+ *   swipe TARGET left|right  a finger's swipe across the pager or horizontally scrolled list that holds TARGET
  *   back                the back key
  *   open URL            a deep link, as a link opened outside the app
  *   push KEY=VALUE...   a push message with these data pairs, as Play services hand it to the app's messaging service
@@ -53,6 +54,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.AbsSeekBar
 import android.widget.AdapterView
 import android.widget.CompoundButton
@@ -95,15 +97,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWebView
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h914dp-420dpi")
+@Config(qualifiers = "w411dp-h914dp-420dpi", shadows = [Device.PhoneWebView::class])
 class Device {
 
     private class Screen(val controller: ActivityController<out Activity>, val caller: Activity?, val request: Intent?) {
@@ -157,13 +163,14 @@ class Device {
                 "tap" -> tap(words.getOrNull(1) ?: "")
                 "type" -> type(words.getOrNull(1) ?: "", words.drop(2).joinToString(" "))
                 "pick" -> pick(words.getOrNull(1) ?: "", words.getOrNull(2) ?: "")
+                "swipe" -> swipe(words.getOrNull(1) ?: "", words.getOrNull(2) ?: "")
                 "back" -> back()
                 "open" -> open(words.getOrNull(1) ?: "")
                 "push" -> push(words.drop(1))
                 "notification" -> notification()
                 "wait" -> { settle(((words.getOrNull(1)?.toDoubleOrNull() ?: 1.0) * 1000).toLong()); true }
                 "quit" -> break
-                else -> false.also { println("! steps: tap, type, pick, back, open, push, notification, wait, quit") }
+                else -> false.also { println("! steps: tap, type, pick, swipe, back, open, push, notification, wait, quit") }
             }
             if (!done) println("! nothing done: $line")
             settle()
@@ -419,6 +426,8 @@ class Device {
             parts += "items ${items.joinToString(" | ")}"
         }
         if (view is RecyclerView) parts += "(${view.adapter?.itemCount ?: 0} items)"
+        // the address that the web view was last asked to load, as a browser's address bar shows it
+        if (view is WebView) parts += "url ${quote(shadowOf(view).lastLoadedUrl ?: view.url.orEmpty())}"
         if (parts.isEmpty()) return null
         if (!view.isEnabled) parts += "(disabled)"
         return view.javaClass.simpleName + " " + parts.joinToString(" ")
@@ -689,6 +698,51 @@ class Device {
         return true
     }
 
+    /**
+     * A finger's swipe ([direction] left: the finger moves to the left, bringing in what lies to the right; right: the
+     * other way) across the pager or horizontally scrolled list that holds [name] (the view or Compose node, or the
+     * nearest one around it that scrolls sideways): down at one side of it, moving a frame at a time with the clock to
+     * the other side, then up, dispatched to its window as the touch screen does, so the pager or list takes the drag
+     * and its fling or snap moves on as time passes.
+     */
+    private fun swipe(name: String, direction: String): Boolean {
+        val sign = when (direction) {
+            "left" -> 1
+            "right" -> -1
+            else -> return false.also { println("! swipe TARGET left|right") }
+        }
+        val (root, area) = when (val target = reach(name) ?: return false.also { println("! no view or node '$name'") }) {
+            is ViewTarget -> {
+                val view = generateSequence(target.view) { it.parent as? View }.firstOrNull { it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) } ?: target.view
+                val at = IntArray(2).also(view::getLocationInWindow)
+                view.rootView to Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+            }
+            is NodeTarget -> {
+                val node = generateSequence(target.node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null } ?: target.node
+                val at = IntArray(2).also(target.view::getLocationInWindow)
+                val bounds = node.boundsInRoot
+                target.view.rootView to Rect(at[0] + bounds.left.toInt(), at[1] + bounds.top.toInt(), at[0] + bounds.right.toInt(), at[1] + bounds.bottom.toInt())
+            }
+        }
+        area.intersect(0, 0, root.width, root.height)
+        val y = area.exactCenterY()
+        val from = area.exactCenterX() + sign * area.width() * 0.4f
+        val steps = 12
+        val down = SystemClock.uptimeMillis()
+        for (step in 0..steps + 1) {
+            val action = when (step) {
+                0 -> MotionEvent.ACTION_DOWN
+                steps + 1 -> MotionEvent.ACTION_UP
+                else -> MotionEvent.ACTION_MOVE
+            }
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, from - sign * area.width() * 0.8f * minOf(step, steps) / steps, y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            if (action == MotionEvent.ACTION_MOVE) tick(FRAME)
+        }
+        return true
+    }
+
     private fun list(view: View): View? = when (view) {
         is AdapterView<*>, is RecyclerView, is AbsSeekBar -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { list(view.getChildAt(it)) }
@@ -795,6 +849,29 @@ class Device {
         }
 
         override fun getType(uri: Uri): String? = rows[id(uri)]?.getAsString(MediaStore.MediaColumns.MIME_TYPE)
+    }
+
+    /**
+     * The phone's web view takes the room that its layout gives it, as a phone's web engine sizes it (through the web
+     * view's private access, as an engine does) before a page is drawn; Robolectric's has no engine, which measured and
+     * placed nothing, so a web view had no size and lay on no screen.
+     */
+    @Implements(WebView::class)
+    class PhoneWebView : ShadowWebView() {
+        @RealObject
+        private lateinit var view: WebView
+        private val access by lazy { Class.forName("android.webkit.WebView\$PrivateAccess").getConstructor(WebView::class.java).newInstance(view) }
+
+        private fun engine(name: String, vararg values: Int): Any? =
+            access.javaClass.getMethod(name, *Array(values.size) { Int::class.java }).invoke(access, *values.toTypedArray())
+
+        @Implementation
+        protected fun onMeasure(widthSpec: Int, heightSpec: Int) {
+            engine("setMeasuredDimension", View.getDefaultSize(0, widthSpec), View.getDefaultSize(0, heightSpec))
+        }
+
+        @Implementation
+        protected fun setFrame(left: Int, top: Int, right: Int, bottom: Int) = engine("super_setFrame", left, top, right, bottom) as Boolean
     }
 
     companion object {
