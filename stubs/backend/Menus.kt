@@ -724,7 +724,8 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
     private fun amount(cents: Int) = "%.2f".format(java.util.Locale.ROOT, cents / 100.0)
 
     /**
-     * Prices a box and its extras: a box is its meals times servings at the price per serving, plus the premium
+     * Prices a box and its extras: a box is its meals (its courses, else the meals that the request's course charge
+     * lines choose for it, else the plan's) times servings at the price per serving, plus the premium
      * surcharges of its chosen recipes of the week (per course or on each course's charge line); an add-on or
      * seasonal product is its own price per unit.
      */
@@ -770,6 +771,7 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
                 addOn != null -> addOn["price"].asInt
                 else -> perServing * servings * (courses.sumOf { it["quantity"].asInt }.takeIf { it > 0 }
                     ?: product.strings("recipeIndexes").size.takeIf { it > 0 }
+                    ?: selected(body, handle)
                     ?: subscription?.let { meals(it, product["hfWeek"].stringOrNull().orEmpty()) } ?: 3)
             }
             val full = unit * units + surcharges.sumOf { it["amount"] as Int }
@@ -800,6 +802,11 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
             "discountAmount" to lines.sumOf { it["couponMoneyValue"] as Double } + shippingOff, "products" to lines,
         )
     }
+
+    /** The meals that a request's course charge lines choose for the box [handle] (their boxSku), or null for none. */
+    private fun selected(body: JsonObject, handle: String?): Int? = body.list("products")
+        .filter { it["boxSku"].stringOrNull() == handle && it["handle"].stringOrNull().orEmpty().endsWith("-CHARGE-0-0-0") }
+        .sumOf { it["quantity"]?.asInt ?: 1 }.takeIf { it > 0 }
 
     /** A shop widget (ShopRaw); a box's price and headline come from the price per serving. */
     private fun shopJson(widget: JsonObject): Map<String, Any?> {
