@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.activity.addCallback
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
@@ -241,6 +242,10 @@ class EditableMenuFragment : Hilt_EditableMenuFragment() {
         composeTeaScreen.accept(RecipeCardUiEvent.Init(weekId))
         composeTeaScreen.accept(StickyPillUiEvent.InitStickyPillInfo(weekId))
         composeTeaScreen.accept(CrossSellingNavigationUiEvent.ProvideNavigation)
+        // Embedded in the browse activity it has no dialog of its own, so the activity's back asks the same.
+        if (!showsDialog) requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            composeTeaScreen.accept(EditableMenuUi.ExitPage.ShowConfirmation)
+        }
     }
 
     private fun navigateToParentCategoryIfNeeded() {
