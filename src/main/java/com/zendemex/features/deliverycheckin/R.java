@@ -1787,6 +1787,7 @@ public final class R {
         public static final int followUpNegativeView = 2131364013;
         public static final int followUpPositiveView = 2131364014;
         public static final int fragmentContainer = 2131362510;
+        public static final int imageButtonClosePopup = 2131364030;
         public static final int imageViewDeliveryCheckInIcon = 2131362598;
         public static final int imageViewPin = 2131362611;
         public static final int ingredientsIssuesView = 2131362645;

@@ -89,6 +89,9 @@ class DeliveryCheckInDialogFragment :
             }
         }
         isCancelable = true
+        view.findViewById<View>(R.id.imageButtonClosePopup).setOnClickListener {
+            presenter.onDeliveryCheckInDialogCanceled()
+        }
     }
 
     /**
@@ -496,9 +499,7 @@ class DeliveryCheckInDialogFragment :
                 fromX = visibleView.width.toFloat(),
                 toX = 0f,
             )
-                .setStartListener {
-                    agentsOfflineView.isVisible = true
-                }
+                .setStartListener(AgentsOfflineShowAnimation(this, model, this@DeliveryCheckInDialogFragment))
                 .setFillAfterAnim(fillAfterAnim = false)
                 .build().also(agentsOfflineView::startAnimation)
 
