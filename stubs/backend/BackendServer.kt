@@ -49,6 +49,8 @@ class BackendServer private constructor(
             menus.boxMeals = deliveries::boxMeals
             val money = Money(seed.section("money"), accounts)
             menus.usableVoucher = money::usableVoucherOrNull
+            deliveries.paymentToken = money::paymentToken
+            money.paymentFailed = deliveries::paymentFailed
             val areas: List<Area> = listOf(
                 accounts,
                 money,

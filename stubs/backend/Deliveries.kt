@@ -470,7 +470,10 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
             "canceledAt" to subscription["canceledAt"].stringOrNull(),
             "paymentMethod" to subscription.getAsJsonObject("paymentMethod")?.get("type").stringOrNull(),
             "ptsTokenId" to subscription["ptsTokenId"].stringOrNull(),
-            "paymentToken" to null,
+            "paymentToken" to paymentToken(customer)?.let { token ->
+                mapOf("id" to token["id"].asString, "type" to token["type"].asString, "method" to token["method"].asString,
+                    "provider" to token["provider"].asString, "link" to null, "createdAt" to null)
+            },
             "billingAddress" to address(customer, subscription["billingAddressId"].stringOrNull()),
             "createdAt" to subscription["createdAt"].asString,
             "isBlocked" to customer.isBlocked,
@@ -606,6 +609,12 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
     /** The recipes of a delivered week, as another area tells them (none until one does). */
     var recipesOfWeek: (customer: Customer, subscriptionId: String, weekId: String) -> List<Map<String, Any?>> =
         { _, _, _ -> emptyList() }
+
+    /** The customer's payment token, as another area tells it (none until one does). */
+    var paymentToken: (customer: Customer) -> JsonObject? = { null }
+
+    /** Whether a week's payment of the subscription was cancelled (failed), for another area. */
+    fun paymentFailed(subscription: JsonObject): Boolean = weeksOf(subscription).any { it.paymentStatus == "canceled" }
 
     /** The number of meals of a week's own box (a week resized on its own), for another area; null: the plan's. */
     fun boxMeals(subscription: JsonObject, weekId: String): Int? =

@@ -385,7 +385,7 @@ class Money(seed: JsonObject, private val accounts: Accounts) : Area {
         val subscription = subscription(call.customer, call.json["subscription_id"]?.asString)
         val data = call.json.getAsJsonObject("payment_data")
             ?: return purse.tokens.firstOrNull { it["id"].asInt == call.json["payment_token_id"]?.asInt }
-                ?.let { token -> if (expired(token)) declined("Failed Verification") else mapOf("status" to "Success", "code" to "Authorised") }
+                ?.let { token -> if (expired(token) || paymentFailed(subscription)) declined("Failed Verification") else mapOf("status" to "Success", "code" to "Authorised") }
                 ?: declined("Error")
         if (!paid) return declined("Failed Verification")
         val paypal = data["type"].stringOrNull()?.contains("paypal", ignoreCase = true) == true
@@ -407,6 +407,12 @@ class Money(seed: JsonObject, private val accounts: Accounts) : Area {
         subscription.add("paymentMethod", method)
         return mapOf("status" to "Success", "code" to "Authorised")
     }
+
+    /** Whether a week's payment of a subscription failed, as another area tells it (none until one does). */
+    var paymentFailed: (subscription: JsonObject) -> Boolean = { false }
+
+    /** The customer's payment token: the newest, which the plan pays with. */
+    fun paymentToken(customer: Customer): JsonObject? = purse(customer).tokens.firstOrNull()
 
     private fun declined(code: String) = mapOf("status" to "Error", "code" to code)
 
