@@ -15,6 +15,7 @@ import com.zendemex.design.component.bottomsheet.AnimationConfiguration
 import com.zendemex.design.component.bottomsheet.AnimationTiming
 import com.zendemex.design.component.bottomsheet.AnimationType
 import com.zendemex.feature.chargeatmealselection.navigation.ChargeAtMealSelectionNavHost
+import com.zendemex.feature.chargeatmealselection.navigation.destination.CheckoutDestination
 import com.zendemex.feature.chargeatmealselection.ui.mvi.CheckoutMiddlewareDelegate
 import com.zendemex.feature.chargeatmealselection.ui.mvi.CheckoutReducer
 import com.zendemex.feature.chargeatmealselection.ui.mvi.CheckoutRouteResult
@@ -222,6 +223,7 @@ class CheckoutFragment() :
             // launchSingleTop keeps a second navigate to the route already on top from stacking a
             // duplicate entry.
             launchSingleTop = true
+            popUpTo(CheckoutDestination.route) { inclusive = true }
         }
     }
 
