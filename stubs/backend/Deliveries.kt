@@ -417,7 +417,7 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
         "deliveryOption" to windowJson(delivery.window),
         "subscriptionId" to delivery.subscription["id"].asString.toInt(),
         "allowedActions" to mapOf(
-            "mealSwap" to (delivery.beforeCutoff && delivery.status == "RUNNING"),
+            "mealSwap" to (delivery.beforeCutoff && delivery.status in setOf("RUNNING", "PAUSED")),
             "pause" to (delivery.beforeCutoff && delivery.status in setOf("RUNNING", "PAUSED")),
             "donate" to (delivery.beforeCutoff && delivery.status in setOf("RUNNING", "DONATED")),
             "oneOffChange" to (delivery.beforeCutoff && delivery.status != "CANCELLED"),
