@@ -96,6 +96,18 @@ class TimerTextView @JvmOverloads constructor(
     }
 
     /**
+     * Takes the id and state of another copy of this view's timer (same name and duration), so the
+     * step and the timers dialog show the timer as the other started or stopped it.
+     */
+    fun follow(other: TimerUiModel) {
+        uiModel?.takeIf { it !== other && it.name == other.name && it.duration == other.duration }?.apply {
+            id = other.id
+            startedAt = other.startedAt
+            hasFinished = other.hasFinished
+        }
+    }
+
+    /**
      * Stops ticking without touching the model, unlike cancel(). The next invalidateView builds a
      * new countdown.
      */

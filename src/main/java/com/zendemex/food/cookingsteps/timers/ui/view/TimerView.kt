@@ -116,9 +116,10 @@ class TimerView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        // Any TimerEvent, from any timer, redraws this view. Errors are only logged.
+        // Any TimerEvent, from any timer, redraws this view; one of this view's timer (the step's
+        // or the timers dialog's copy) first gives it its state. Errors are only logged.
         timerEventDisposable = RxBus.listen(TimerEvent::class.java).subscribe(
-            { updateView() },
+            { binding.timerTextView.follow(it.timerUiModel); updateView() },
             { Timber.e(it) },
         )
     }
