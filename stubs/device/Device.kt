@@ -23,7 +23,8 @@
  * test tag (in the topmost window first; TARGET@N: the N-th that it names); words with spaces go in double quotes; '#'
  * starts a comment line. The screen is a phone's (the qualifiers
  * below); it shows what lies on it, and a step's target that lies off it is scrolled into view first, as a user
- * scrolls to it. Views compute their scroll in each frame, as they do as a device draws them; the permission dialog
+ * scrolls to it. Views compute their scroll in each frame, as they do as a device draws them, and the windows are
+ * drawn; the permission dialog
  * answers as a user who denies. It is run as a JUnit class so that
  * Robolectric sets up its sandbox; it is compiled with the tests (build/compile.py), not into the app.
  */
@@ -42,6 +43,9 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.ColorSpace
 import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -52,6 +56,7 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.speech.RecognizerIntent
 import android.util.Base64
+import android.util.DisplayMetrics
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -113,13 +118,14 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLegacyBitmap
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h914dp-420dpi", shadows = [Device.PhoneWebView::class])
+@Config(qualifiers = "w411dp-h914dp-420dpi", shadows = [Device.PhoneWebView::class, Device.PhoneBitmap::class])
 class Device {
 
     private class Screen(val controller: ActivityController<out Activity>, val caller: Activity?, val request: Intent?) {
@@ -265,9 +271,10 @@ class Device {
      * The clock moves by [ms] a frame at a time as the main looper runs (the paused Choreographer gives one frame each
      * time the clock moves: an animation, such as a Compose list's scroll, moves on only so; Robolectric's frames lay the
      * windows out), and in each frame each shown view of the windows computes its scroll, as a device's frame does as it
-     * draws (Robolectric draws nothing, and its legacy graphics can't draw Compose's vectors): a ViewPager's page change,
-     * a scroller's fling move on; a Compose view measures and lays out what changed, as its drawing does first (a lazy
-     * list's new items come only so).
+     * draws: a ViewPager's page change, a scroller's fling move on; a Compose view measures and lays out what changed, as
+     * its drawing does first (a lazy list's new items come only so). Then the windows are drawn, as a phone draws its
+     * frame (Robolectric draws nothing): an image that sizes itself by its drawing (Coil's painter of a Compose image
+     * loads at the size it is first drawn at) loads only so.
      */
     private fun tick(ms: Long = TICK) {
         var left = ms
@@ -284,6 +291,7 @@ class Device {
             if (view is ViewGroup) (0 until view.childCount).map(view::getChildAt).forEach(::computeScroll)
         }
         roots().forEach(::computeScroll)
+        roots().forEach { it.draw(Canvas()) }
     }
 
     /**
@@ -974,6 +982,20 @@ class Device {
 
         @Implementation
         protected fun setFrame(left: Int, top: Int, right: Int, bottom: Int) = engine("super_setFrame", left, top, right, bottom) as Boolean
+    }
+
+    /**
+     * A phone's bitmaps take a colour space, as Compose's vectors ask for theirs as they are drawn; Robolectric's legacy
+     * graphics made none (null), so a vector's drawing stopped the drawing of its window.
+     */
+    @Implements(Bitmap::class)
+    class PhoneBitmap : ShadowLegacyBitmap() {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun createBitmap(display: DisplayMetrics?, width: Int, height: Int, config: Bitmap.Config, hasAlpha: Boolean, colorSpace: ColorSpace): Bitmap =
+                Bitmap.createBitmap(display, width, height, config, hasAlpha)
+        }
     }
 
     companion object {
