@@ -39,7 +39,8 @@ internal class EditableMenuUiReducer : BrowseCategoryReducerComponent<EditableMe
                 }
             }
             is EditableMenuUi.ExitPage.DiscardSelection -> {
-                // No state change here; discarding is carried out by the emitted command.
+                // Discarding is carried out by the emitted command, and the page leaves, as after a save.
+                state { currentState().copy(shouldExit = true) }
                 commands(EditableMenuDiscardSelectionLambda(event))
             }
             is EditableMenuUi.OnDismissFeedbackBar -> {
