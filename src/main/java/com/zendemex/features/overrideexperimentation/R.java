@@ -2472,4 +2472,18 @@ public final class R {
        */
       public static final int tooltip_frame_light = 0x7f0806a1;
     }
+    public static final class string {
+        private string() {
+        }
+
+        public static final int accountSettings_overrideExperimentation = 0x7f130439;
+        public static final int overrideExperimentation_experimentKey = 0x7f13043a;
+        public static final int overrideExperimentation_variationKey = 0x7f13043b;
+        public static final int overrideExperimentation_values = 0x7f13043c;
+        public static final int overrideExperimentation_override = 0x7f13043d;
+        public static final int overrideExperimentation_clear = 0x7f13043e;
+        public static final int overrideExperimentation_overridden = 0x7f13043f;
+        public static final int overrideExperimentation_valuesNoJson = 0x7f130440;
+        public static final int overrideExperimentation_cleared = 0x7f130441;
+    }
 }

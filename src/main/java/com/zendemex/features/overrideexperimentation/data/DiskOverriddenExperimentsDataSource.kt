@@ -13,7 +13,7 @@ internal class DiskOverriddenExperimentsDataSource(
      * The custom adapter is required because Decision alone cannot be instantiated from JSON
      * without picking a subtype.
      */
-    private val gson: Gson = GsonBuilder()
+    internal val gson: Gson = GsonBuilder()
         .registerTypeAdapter(Decision::class.java, decisionAdapter)
         .create()
 

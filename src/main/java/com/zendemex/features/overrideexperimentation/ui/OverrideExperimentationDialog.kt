@@ -6,8 +6,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
-import com.google.gson.Gson
 import com.zendemex.experimentation.api.model.Decision
+import com.zendemex.features.overrideexperimentation.R
 import com.zendemex.features.overrideexperimentation.data.DiskOverriddenExperimentsDataSource
 
 /**
@@ -17,9 +17,9 @@ import com.zendemex.features.overrideexperimentation.data.DiskOverriddenExperime
 internal object OverrideExperimentationDialog {
 
     fun show(context: Context, dataSource: DiskOverriddenExperimentsDataSource): AlertDialog {
-        val experimentKey = TextInputEditText(context).apply { hint = "Experiment key" }
-        val variationKey = TextInputEditText(context).apply { hint = "Variation key" }
-        val values = TextInputEditText(context).apply { hint = "Values (JSON object)" }
+        val experimentKey = TextInputEditText(context).apply { hint = context.getString(R.string.overrideExperimentation_experimentKey) }
+        val variationKey = TextInputEditText(context).apply { hint = context.getString(R.string.overrideExperimentation_variationKey) }
+        val values = TextInputEditText(context).apply { hint = context.getString(R.string.overrideExperimentation_values) }
         val fields = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(experimentKey)
@@ -27,28 +27,28 @@ internal object OverrideExperimentationDialog {
             addView(values)
         }
         return MaterialAlertDialogBuilder(context)
-            .setTitle("Override experimentation")
+            .setTitle(R.string.accountSettings_overrideExperimentation)
             .setView(fields)
             .setCancelable(true)
-            .setPositiveButton("Override") { _, _ ->
+            .setPositiveButton(R.string.overrideExperimentation_override) { _, _ ->
                 @Suppress("UNCHECKED_CAST")
                 val parsed = runCatching {
-                    Gson().fromJson(values.text.toString().ifBlank { "{}" }, Map::class.java) as Map<String, Any>
+                    dataSource.gson.fromJson(values.text.toString().ifBlank { "{}" }, Map::class.java) as Map<String, Any>
                 }.getOrNull()
                 val message = if (parsed != null) {
                     dataSource.saveOverriddenExperiment(
                         experimentKey.text.toString(),
                         Decision.Variation(variationKey.text.toString(), parsed),
                     )
-                    "Overridden: ${experimentKey.text}"
+                    context.getString(R.string.overrideExperimentation_overridden, experimentKey.text)
                 } else {
-                    "Values are no JSON object"
+                    context.getString(R.string.overrideExperimentation_valuesNoJson)
                 }
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             }
-            .setNeutralButton("Clear") { _, _ ->
+            .setNeutralButton(R.string.overrideExperimentation_clear) { _, _ ->
                 dataSource.clearOverriddenExperiment(experimentKey.text.toString())
-                Toast.makeText(context, "Cleared: ${experimentKey.text}", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, context.getString(R.string.overrideExperimentation_cleared, experimentKey.text), Toast.LENGTH_SHORT).show()
             }
             .show()
     }
