@@ -320,9 +320,7 @@ class DeliveryCheckInDialogFragment :
                 fromX = supportedWeeksView.width.toFloat(),
                 toX = 0f,
             )
-                .setStartListener {
-                    supportedWeeksErrorView.isVisible = true
-                }
+                .setStartListener(SupportedWeeksErrorAnimation(this, model, this@DeliveryCheckInDialogFragment))
                 .build().also(supportedWeeksErrorView::startAnimation)
 
             TranslateAnimationBuilder(
@@ -342,9 +340,7 @@ class DeliveryCheckInDialogFragment :
                 fromX = supportedWeeksView.width.toFloat(),
                 toX = 0f,
             )
-                .setStartListener {
-                    supportedWeeksEmptyView.isVisible = true
-                }
+                .setStartListener(SupportedWeeksEmptyAnimation(this, model, this@DeliveryCheckInDialogFragment))
                 .build().also(supportedWeeksEmptyView::startAnimation)
 
             TranslateAnimationBuilder(
@@ -602,9 +598,7 @@ class DeliveryCheckInDialogFragment :
                 fromX = -certEligibilityView.width.toFloat(),
                 toX = 0f,
             )
-                .setStartListener {
-                    certEligibilityView.isVisible = true
-                }
+                .setStartListener(CertEligibilityAnimation(this, model, this@DeliveryCheckInDialogFragment))
                 .setFillAfterAnim(fillAfterAnim = false)
                 .build().also(certEligibilityView::startAnimation)
 
