@@ -5,7 +5,7 @@
  * turn, and only those the manifest declares (ProcessPhoenix's relaunch as a relaunch: every activity ends and the
  * restart intents start; the process's memory stays), prints the screen after each step and reads the next step
  * from standard input, one a line:
- *   tap TARGET          click a view or a Compose node
+ *   tap TARGET          click a view or a Compose node (a disabled one takes no tap)
  *   type TARGET TEXT    put TEXT into a field (the rest of the line); a TEXT that ends with \n ends with the
  *                       keyboard's enter key (the field's editor action, where the field gives it one)
  *   pick LIST ITEM      choose an item of a list or spinner (ITEM: its text or its number, from 1), or touch a
@@ -22,7 +22,7 @@
  * TARGET is a view's id name, text, hint or content description, or a Compose node's text, content description or
  * test tag (in the topmost window first; TARGET@N: the N-th that it names); words with spaces go in double quotes; '#'
  * starts a comment line. The screen is a phone's (the qualifiers
- * below); it shows what lies on it, and a step's target that lies off it is scrolled into view first, as a user
+ * below); it shows what lies on it (an activity's dialogs only while it is in front), and a step's target that lies off it is scrolled into view first, as a user
  * scrolls to it. Views compute their scroll in each frame, as they do as a device draws them, and the windows are
  * drawn; the permission dialog
  * answers as a user who denies. It is run as a JUnit class so that
@@ -37,6 +37,8 @@ import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
@@ -373,10 +375,15 @@ class Device {
 
     private fun roots(): List<View> {
         val activity = stack.lastOrNull()?.activity ?: return emptyList()
-        val dialogs = ShadowDialog.getShownDialogs().distinct().filter { it.isShowing && it.window != null }.map { it.window!!.decorView }
+        // as on a phone, the dialogs of the activity in front (and those of no activity); a covered activity's stay hidden
+        val dialogs = ShadowDialog.getShownDialogs().distinct().filter { it.isShowing && it.window != null && owner(it.context).let { owner -> owner == null || owner === activity } }
+            .map { it.window!!.decorView }
         val windows = dialogs.asReversed() + activity.window.decorView
         return popups(activity, windows).asReversed() + windows
     }
+
+    /** The activity whose context [context] wraps, if any (a dialog's: the activity that showed it). */
+    private fun owner(context: Context): Activity? = context as? Activity ?: (context as? ContextWrapper)?.baseContext?.let(::owner)
 
     /** The popup windows shown over [windows] (a spinner's or a menu's list, a Compose popup): the window manager's panels that they own. */
     private fun popups(activity: Activity, windows: List<View>): List<View> =
@@ -633,11 +640,14 @@ class Device {
                 var view: View = target.view
                 while (!view.isClickable) view = view.parent as? View ?: break
                 if (!view.isClickable) view = target.view
+                // as on a phone, a disabled control takes no tap
+                if (!view.isEnabled) return false.also { println("! '$name' is disabled") }
                 view.performClick()
             }
             is NodeTarget -> {
                 var node: SemanticsNode? = target.node
                 while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+                if (node != null && SemanticsProperties.Disabled in node.config) return false.also { println("! '$name' is disabled") }
                 node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: return false.also { println("! '$name' takes no tap") }
             }
         }
