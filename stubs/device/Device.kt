@@ -474,6 +474,7 @@ class Device {
         val parts = texts.map { quote(it) }.toMutableList()
         if (tag != null) parts += "tag ${quote(tag)}"
         if (node.config.getOrNull(SemanticsActions.OnClick) != null) parts += "[tap]"
+        if (SemanticsProperties.Disabled in node.config) parts += "(disabled)"
         if (node.config.getOrNull(SemanticsActions.SetText) != null) parts += "[field]"
         val toggle = node.config.getOrNull(SemanticsProperties.ToggleableState)
         if (toggle != null) parts += if (toggle == ToggleableState.On) "[x]" else "[ ]"
