@@ -100,7 +100,7 @@ private fun StartPasswordlessBody(
                         bottom = 0.dp
                     ),
                 textfieldModifier = Modifier.semantics { contentDescription = state.screenModel.emailHint },
-                enabled = state.isErrorEnabled
+                isError = state.isErrorEnabled
             )
 
             ZestButton(
