@@ -63,6 +63,7 @@ class Money(seed: JsonObject, private val accounts: Accounts) : Area {
         }.toMutableList()
         val manualCredits: MutableMap<String, Double> =
             seed.section("manualCredits").entrySet().associate { it.key to it.value.asDouble }.toMutableMap()
+        val collectedCredits = HashSet<String>()
         val declinedChallenges = HashSet<String>()
         val loyaltyFlags: JsonObject = seed.section("loyaltyFlags").deepCopy()
         val enrollments: MutableList<Enrollment> = seed.objects("enrollments").map { e ->
@@ -197,8 +198,11 @@ class Money(seed: JsonObject, private val accounts: Accounts) : Area {
         routes.get("referral/freebies/count") { call -> mapOf("count" to purse(call.customer).freebies) }
         routes.post("gw/referrals/reward-issuance") { call ->
             val purse = purse(call.customer)
-            val value = purse.manualCredits.remove(call.query("rewardUUID").orEmpty())
-                ?: fail(404, "reward_not_found", "This reward is unknown or already collected")
+            val rewardUUID = call.query("rewardUUID").orEmpty()
+            val value = purse.manualCredits.remove(rewardUUID)
+                ?: if (rewardUUID in purse.collectedCredits) fail(409, "reward_already_collected", "This reward is already collected")
+                else fail(404, "reward_not_found", "This reward is unknown")
+            purse.collectedCredits += rewardUUID
             purse.credit += value
             mapOf("rewardValue" to value)
         }
