@@ -274,7 +274,9 @@ class Device {
      * draws: a ViewPager's page change, a scroller's fling move on; a Compose view measures and lays out what changed, as
      * its drawing does first (a lazy list's new items come only so). Then the windows are drawn, as a phone draws its
      * frame (Robolectric draws nothing): an image that sizes itself by its drawing (Coil's painter of a Compose image
-     * loads at the size it is first drawn at) loads only so.
+     * loads at the size it is first drawn at) loads only so. Each window is drawn at the frame's time, its views' drawing
+     * time, as a phone's window sets it as it draws: a view's animation moves on by it (drawn at time 0, an animation
+     * started between frames stood at its start).
      */
     private fun tick(ms: Long = TICK) {
         var left = ms
@@ -291,7 +293,12 @@ class Device {
             if (view is ViewGroup) (0 until view.childCount).map(view::getChildAt).forEach(::computeScroll)
         }
         roots().forEach(::computeScroll)
-        roots().forEach { it.draw(Canvas()) }
+        roots().forEach { root ->
+            View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)?.let { info ->
+                info.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }.setLong(info, SystemClock.uptimeMillis())
+            }
+            root.draw(Canvas())
+        }
     }
 
     /**
