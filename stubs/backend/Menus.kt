@@ -450,14 +450,17 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
             )
         }
 
-    /** Browse-by-categories: each subcategory lists the week's recipes of its tag or add-on group. */
+    /**
+     * Browse-by-categories: each subcategory lists the week's recipes of its tag or add-on group; a modularity group's
+     * variation stands where the group's meal does (its default's tags).
+     */
     private fun categoriesJson(menu: WeekMenu) = mapOf(
         "mainCategory" to categories.firstOrNull()?.get("slug").stringOrNull(),
         "categories" to categories.map { parent ->
             val subcategories = parent.list("subcategories").map { sub ->
                 val tag = sub["tag"].stringOrNull()
                 val group = sub["groupType"].stringOrNull()
-                val items = menu.meals.filter { tag != null && recipeTags(it).contains(tag) } +
+                val items = menu.meals.filter { tag != null && recipeTags(groupMealOf(menu, it)).contains(tag) } +
                     menu.addOns.filter { group != null && addOns.getValue(it)["groupType"].asString == group }
                 mapOf("slug" to sub["slug"].asString, "name" to sub["name"].asString, "isHighlighted" to false,
                     "items" to items.map { mapOf("id" to it) })
@@ -487,6 +490,10 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
     private fun recipeOf(id: String): JsonObject = recipes[id] ?: fail(404, "UNKNOWN_RECIPE", "No recipe $id")
 
     private fun recipeTags(id: String) = recipes.getValue(id).strings("tags")
+
+    /** The meal of the modularity group of [menu] that [id] is a variation of, else [id] itself. */
+    private fun groupMealOf(menu: WeekMenu, id: String) = menu.modularity
+        .firstOrNull { group -> group.list("variations").any { it["recipe"].asString == id } }?.get("default")?.asString ?: id
 
     private fun tagJson(type: String, full: Boolean): Map<String, Any?> {
         val tag = tags[type]
