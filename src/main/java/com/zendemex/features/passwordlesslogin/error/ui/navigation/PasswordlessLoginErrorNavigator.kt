@@ -12,6 +12,7 @@ class PasswordlessLoginErrorNavigator : FragmentRouteNavigator<PasswordlessLogin
         fragmentManager.beginTransaction().apply {
             setCustomAnimations(R.anim.login_scale_up, R.anim.login_fade_out, R.anim.login_fade_in, R.anim.login_scale_down)
             replace(route.container, PasswordlessLoginErrorFragment.newInstance())
+            addToBackStack("PasswordlessLoginErrorFragment")
         }.commit()
     }
 }
