@@ -33,6 +33,7 @@ import com.zendemex.features.browsebycategories.ui.screen.categorypage.model.Par
 import com.zendemex.features.browsebycategories.ui.screen.crossselling.curated.CrossSellingFragment
 import com.zendemex.features.browsebycategories.ui.screen.crossselling.fullpage.CrossSellingFullPageFragment
 import com.zendemex.food.menu.api.WeekId
+import com.zendemex.food.menu.api.domain.components.WeekIdProvider
 import com.zendemex.route.BrowseByCategoriesRoute
 import com.zendemex.route.BrowseByCategoriesRoute.BrowseCategoryResult
 import com.zendemex.route.CategoryDrawerRoute
@@ -43,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ParentCategoryFragment : Hilt_ParentCategoryFragment() {
+class ParentCategoryFragment : Hilt_ParentCategoryFragment(), WeekIdProvider {
 
     @Inject
     lateinit var reducer: BrowseCategoryReducer
@@ -84,6 +85,8 @@ class ParentCategoryFragment : Hilt_ParentCategoryFragment() {
             subscriptionId = requireArguments().getString("subscription_id", "")
         )
     }
+
+    override fun weekId(): WeekId = weekId
 
     private lateinit var composeView: ComposeView
     private lateinit var parentCategoryId: String

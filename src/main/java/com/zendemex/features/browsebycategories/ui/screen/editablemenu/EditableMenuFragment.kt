@@ -39,6 +39,7 @@ import com.zendemex.features.browsebycategories.ui.screen.editablemenu.model.Edi
 import com.zendemex.features.browsebycategories.ui.screen.editablemenu.model.discardconfirmation.DiscardConfirmationActions
 import com.zendemex.features.browsebycategories.ui.shared.featurecategoriescarousel.model.FeatureCategoryCarouselActions
 import com.zendemex.food.menu.api.WeekId
+import com.zendemex.food.menu.api.domain.components.WeekIdProvider
 import com.zendemex.route.BrowseByCategoriesRoute
 import com.zendemex.route.CategoryDrawerRoute
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
@@ -48,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EditableMenuFragment : Hilt_EditableMenuFragment() {
+class EditableMenuFragment : Hilt_EditableMenuFragment(), WeekIdProvider {
 
     /**
      * The store is built only by the holder's factory and follows the fragment lifecycle, not the
@@ -89,6 +90,8 @@ class EditableMenuFragment : Hilt_EditableMenuFragment() {
             subscriptionId = requireArguments().getString("subscription_id", "")
         )
     }
+
+    override fun weekId(): WeekId = weekId
 
     private lateinit var composeView: ComposeView
 

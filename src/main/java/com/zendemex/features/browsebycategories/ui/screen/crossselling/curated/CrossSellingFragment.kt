@@ -29,6 +29,7 @@ import com.zendemex.features.browsebycategories.ui.screen.crossselling.curated.m
 import com.zendemex.features.browsebycategories.ui.screen.crossselling.curated.model.CrossSellingUiEvent
 import com.zendemex.food.autosave.api.ui.ConfirmationToastProvider
 import com.zendemex.food.menu.api.WeekId
+import com.zendemex.food.menu.api.domain.components.WeekIdProvider
 import com.zendemex.route.BrowseByCategoriesRoute
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.ComposeTeaScreen
@@ -37,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class CrossSellingFragment : Hilt_CrossSellingFragment() {
+internal class CrossSellingFragment : Hilt_CrossSellingFragment(), WeekIdProvider {
 
     @Inject
     lateinit var reducer: BrowseCategoryReducer
@@ -76,6 +77,8 @@ internal class CrossSellingFragment : Hilt_CrossSellingFragment() {
             subscriptionId = requireArguments().getString("subscription_id", "")
         )
     }
+
+    override fun weekId(): WeekId = weekId
 
     /**
      * Every new store starts from BrowseState.EMPTY; the screen shows that empty state until the

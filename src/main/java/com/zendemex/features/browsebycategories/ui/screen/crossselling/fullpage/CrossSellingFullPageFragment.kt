@@ -32,13 +32,14 @@ import com.zendemex.features.browsebycategories.ui.screen.crossselling.fullpage.
 import com.zendemex.features.browsebycategories.ui.screen.crossselling.fullpage.model.CrossSellingFullPageUiEvent
 import com.zendemex.food.autosave.api.ui.ConfirmationToastProvider
 import com.zendemex.food.menu.api.WeekId
+import com.zendemex.food.menu.api.domain.components.WeekIdProvider
 import com.zendemex.route.BrowseByCategoriesRoute
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.ComposeTeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
 import javax.inject.Inject
 
-class CrossSellingFullPageFragment : Hilt_CrossSellingFullPageFragment() {
+class CrossSellingFullPageFragment : Hilt_CrossSellingFullPageFragment(), WeekIdProvider {
 
     @Inject
     lateinit var reducer: BrowseCategoryReducer
@@ -86,6 +87,8 @@ class CrossSellingFullPageFragment : Hilt_CrossSellingFullPageFragment() {
             requireArguments().getString("subscription_id", "")
         )
     }
+
+    override fun weekId(): WeekId = weekId
 
     /**
      * Every store starts from BrowseState.EMPTY; the screen renders that state until the Load and
