@@ -485,6 +485,7 @@ class Device {
         if (node.config.getOrNull(SemanticsActions.SetText) != null) parts += "[field]"
         val toggle = node.config.getOrNull(SemanticsProperties.ToggleableState)
         if (toggle != null) parts += if (toggle == ToggleableState.On) "[x]" else "[ ]"
+        if (node.config.getOrNull(SemanticsProperties.Selected) == true) parts += "(selected)"
         val shown = (texts.isNotEmpty() || tag != null || toggle != null) && onScreen(node, view)
         if (shown) out.append("  ".repeat(depth)).append("compose ").append(parts.joinToString(" ")).append('\n')
         for (child in node.children) describe(child, view, if (shown) depth + 1 else depth, out)
