@@ -164,6 +164,10 @@ class Device {
         startBackend()
         // frames come as the clock moves (the guest home's loading animation repeats forever)
         ShadowChoreographer.setPaused(true)
+        // the app runs in its default process, named after its package as a phone's package manager names it (Robolectric's
+        // application info names none, so WorkManager took the process for a secondary one and ran no work: a cooking
+        // timer's notification never came)
+        app.applicationInfo.processName = app.packageName
         // Robolectric registers the manifest's providers but does not create them; a process start does, each with its
         // manifest entry (a file provider must grant URI permissions)
         for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
