@@ -130,15 +130,17 @@ class MainPresenter internal constructor(
         val tabToSelect = getTabToSelectEnum(map)
         // A screen key takes precedence. When it is present, the tab key and the My Menu extras
         // are ignored.
-        screenToOpen?.let { openSelectedScreen(it) } ?: run {
-            selectTab(tabToSelect)
-            if (tabToSelect == MainRoute.NavigationTabId.MY_MENU) {
-                navigateFurtherInMyMenuTab(
-                    subscriptionId = map["BUNDLE_SUBSCRIPTION_ID_EXTRA"] as? String ?: "",
-                    dialogType = map["BUNDLE_DIALOG_TYPE"] as? MyDeliveriesConstants.DialogType,
-                )
+        subscribeToDisposeLater(waitForInitializedTabs(), {
+            screenToOpen?.let { openSelectedScreen(it) } ?: run {
+                selectTab(tabToSelect)
+                if (tabToSelect == MainRoute.NavigationTabId.MY_MENU) {
+                    navigateFurtherInMyMenuTab(
+                        subscriptionId = map["BUNDLE_SUBSCRIPTION_ID_EXTRA"] as? String ?: "",
+                        dialogType = map["BUNDLE_DIALOG_TYPE"] as? MyDeliveriesConstants.DialogType,
+                    )
+                }
             }
-        }
+        })
     }
 
     fun onTabSelected(navigationItem: NavigationItemUiModel, isBadgeVisible: Boolean) {

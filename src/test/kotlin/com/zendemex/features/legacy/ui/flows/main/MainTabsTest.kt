@@ -10,6 +10,10 @@ import androidx.startup.InitializationProvider
 import com.zendemex.androidapp.ZendeMexApplication
 import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuFragment
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.MyDeliveriesFragment
+import com.zendemex.features.legacy.R
+import com.zendemex.features.legacy.ui.flows.main.navigation.model.NavigationItem
+import com.zendemex.route.MainRoute
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -29,7 +33,7 @@ import org.robolectric.shadows.ShadowChoreographer
 class MainTabsTest {
 
     @Test
-    fun `the deliveries tab closes again, the menu of a week opens from the component's graph, a referral link's reward reaches the referral tab`() {
+    fun `the deliveries tab closes again, the menu of a week opens from the component's graph, a referral link's reward reaches the referral tab, a route's tab opens the main screen on it`() {
         val app = RuntimeEnvironment.getApplication() as ZendeMexApplication
         shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zendemex.androidapp.androidx-startup")
@@ -57,5 +61,17 @@ class MainTabsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val referral = referralTab.childFragmentManager.fragments.single() as HelloFriendsFragment
         assertEquals("reward-1001-a", referral.storeHolder.store.currentState.rewardUUID)
+
+        // Another screen's route to the main screen with a tab in its data (the wallet's select-meals button) opens
+        // the main screen on that tab once its tabs are set up.
+        val data = hashMapOf<String, Any>("KEY_SELECTED_TAB" to MainRoute.NavigationTabId.EXPLORE)
+        val opened = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createStartIntent(app, data)).setup().get()
+        val bar = opened.findViewById<BottomNavigationView>(R.id.navigationBar)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (bar.selectedItemId != NavigationItem.EXPLORE.id && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(NavigationItem.EXPLORE.id, bar.selectedItemId)
     }
 }
