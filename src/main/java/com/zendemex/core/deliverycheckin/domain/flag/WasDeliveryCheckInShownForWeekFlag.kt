@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
  * The delivery date ids for which the delivery check-in was already shown; empty at first.
  */
 class WasDeliveryCheckInShownForWeekFlag(repository: FlagsRepository) :
-    Flag.Persistent<Set<String>>("WasDeliveryCheckInShownForWeekFlag", emptySet(), repository) {
+    Flag.Persistent<Set<String>>("WasDeliveryCheckInShownForWeekFlag", HashSet(), repository) {
 
     fun observe(deliveryDateId: String): Observable<Boolean> =
         observe().map(ContainsDeliveryDateId(deliveryDateId))
