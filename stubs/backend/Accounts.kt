@@ -80,7 +80,7 @@ class Accounts(seed: JsonObject) : Area {
             } else {
                 val (provider, accountId) = socialIdentity(call.json)
                     ?: fail(400, "invalid_request", "A social provider and user id are needed")
-                customers += newCustomer(email = "", password = null, locale = call.query("locale")).apply {
+                customers += newCustomer(email = socialEmail(call.json), password = null, locale = call.query("locale")).apply {
                     socialAccounts += SocialAccount(provider, accountId)
                 }
                 Reply(201)
@@ -299,6 +299,12 @@ class Accounts(seed: JsonObject) : Area {
         val accountId = body.getAsJsonObject("social_auth_data")?.get("user_id").stringOrNull() ?: return null
         return provider to accountId
     }
+
+    // A Google id token's e-mail claim (read as the provider's server would; Facebook's opaque token gives none)
+    private fun socialEmail(body: JsonObject): String = runCatching {
+        val claims = body.getAsJsonObject("social_auth_data")["id_token"].stringOrNull()!!.split('.')[1]
+        JsonParser.parseString(String(java.util.Base64.getUrlDecoder().decode(claims))).asJsonObject["email"].stringOrNull()!!
+    }.getOrDefault("").takeIf { byEmail(it) == null }.orEmpty()
 
     private fun bySocialAccount(body: JsonObject): Customer? = socialIdentity(body)?.let { (provider, accountId) ->
         customers.firstOrNull { c -> c.socialAccounts.any { it.provider == provider && it.accountId == accountId } }
