@@ -12,6 +12,7 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.google.gson.reflect.TypeToken
 import java.time.Instant
+import java.util.Base64
 import java.util.UUID
 
 /** A customer account; [addresses] and [subscriptions] are the plan's seed, read and changed by the other areas. */
@@ -303,7 +304,7 @@ class Accounts(seed: JsonObject) : Area {
     // A Google id token's e-mail claim (read as the provider's server would; Facebook's opaque token gives none)
     private fun socialEmail(body: JsonObject): String = runCatching {
         val claims = body.getAsJsonObject("social_auth_data")["id_token"].stringOrNull()!!.split('.')[1]
-        JsonParser.parseString(String(java.util.Base64.getUrlDecoder().decode(claims))).asJsonObject["email"].stringOrNull()!!
+        JsonParser.parseString(String(Base64.getUrlDecoder().decode(claims))).asJsonObject["email"].stringOrNull()!!
     }.getOrDefault("").takeIf { byEmail(it) == null }.orEmpty()
 
     private fun bySocialAccount(body: JsonObject): Customer? = socialIdentity(body)?.let { (provider, accountId) ->

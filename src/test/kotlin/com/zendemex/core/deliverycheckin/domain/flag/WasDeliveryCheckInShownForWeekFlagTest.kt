@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
  * storage (preferences on the device).
  */
 @RunWith(RobolectricTestRunner::class)
-// ZendeMexApplication, which the manifest names, is not in the build yet.
+// The flag storage alone, with no app component.
 @Config(application = Application::class)
 class WasDeliveryCheckInShownForWeekFlagTest {
 
