@@ -48,8 +48,10 @@ def main():
             sys.exit('start.py: the build failed')
     cp = os.pathsep.join([os.path.join(TARGET, 'test-classes'), os.path.join(TARGET, 'classes'), classpath()])
     props = [a for a in sys.argv[1:] if a.startswith('-D')]
-    # the JVM settings of the tests (pom.xml's surefire argLine); a debug build of the app
-    cmd = ['java', '-Xmx4g', '-Drobolectric.usePreinstrumentedJars=false', '-Dzendemex.debug=true'] + props + [
+    # the JVM settings of the tests (pom.xml's surefire argLine); a debug build of the app; Robolectric's file
+    # descriptors (a file that the camera writes through the app's provider) reach into java.io
+    cmd = ['java', '-Xmx4g', '-Drobolectric.usePreinstrumentedJars=false', '-Dzendemex.debug=true',
+           '--add-opens=java.base/java.io=ALL-UNNAMED'] + props + [
         '-cp', cp, 'device.Device']
     sys.exit(subprocess.run(cmd, cwd=ROOT).returncode)
 

@@ -17,6 +17,10 @@
  *   notification        the user taps the newest notification that the app posted (its content intent)
  *   account PROVIDER EMAIL  at the next sign-in of PROVIDER (google, facebook) the user picks the account EMAIL; a
  *                       sign-in with no account named is cancelled, as by a user who backs out
+ *   permission allow|deny  at the next permission dialog the user allows or denies what it asks (once; a dialog with
+ *                       no answer named is denied)
+ *   say WORDS           the user says WORDS: the speech input that the app asked for answers with them, or else the
+ *                       app's listening speech recognizer hears them
  *   wait SECONDS        let time pass
  *   quit                (or the end of the input)
  * TARGET is a view's id name, text, hint or content description, or a Compose node's text, content description or
@@ -24,8 +28,7 @@
  * starts a comment line. The screen is a phone's (the qualifiers
  * below); it shows what lies on it (an activity's dialogs only while it is in front), and a step's target that lies off it is scrolled into view first, as a user
  * scrolls to it. Views compute their scroll in each frame, as they do as a device draws them, and the windows are
- * drawn; the permission dialog
- * answers as a user who denies. It is run as a JUnit class so that
+ * drawn; the camera takes a photo as soon as the app asks. It is run as a JUnit class so that
  * Robolectric sets up its sandbox; it is compiled with the tests (build/compile.py), not into the app.
  */
 package device
@@ -56,7 +59,9 @@ import android.os.Environment
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.provider.Settings
+import android.speech.RecognitionService
 import android.speech.RecognizerIntent
+import android.speech.SpeechRecognizer
 import android.util.Base64
 import android.util.DisplayMetrics
 import android.view.KeyEvent
@@ -122,6 +127,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLegacyBitmap
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -142,6 +148,8 @@ class Device {
     private val denied = mutableSetOf<String>()
     private val posted = mutableSetOf<Notification>()
     private val accounts = mutableMapOf<String, String>()
+    private var allow = false
+    private var speechInput: Pair<Activity, Intent>? = null
 
     @Test
     fun run() = try {
@@ -194,9 +202,11 @@ class Device {
                 "push" -> push(words.drop(1))
                 "notification" -> notification()
                 "account" -> account(words.getOrNull(1) ?: "", words.getOrNull(2))
+                "permission" -> permission(words.getOrNull(1) ?: "")
+                "say" -> say(words.drop(1).joinToString(" "))
                 "wait" -> { settle(((words.getOrNull(1)?.toDoubleOrNull() ?: 1.0) * 1000).toLong()); true }
                 "quit" -> break
-                else -> false.also { println("! steps: tap, type, pick, swipe, back, open, push, notification, account, wait, quit") }
+                else -> false.also { println("! steps: tap, type, pick, swipe, back, open, push, notification, account, permission, say, wait, quit") }
             }
             if (!done) println("! nothing done: $line")
             settle()
@@ -218,7 +228,8 @@ class Device {
 
     /**
      * The device's other apps (browser, store, mail, phone, messages, share sheet, settings, camera, image viewer, speech
-     * input and the permission dialog): each takes what the app hands it, and the device only names it.
+     * input and its recognition service, and the permission dialog): each takes what the app hands it, and the device
+     * names it (the camera, the speech input and the permission dialog answer as their user does).
      */
     private fun installOtherApps() {
         val packages = shadowOf(app.packageManager)
@@ -236,20 +247,67 @@ class Device {
             IntentFilter(Intent.ACTION_VIEW, "image/*").apply { addDataScheme("content") },
         )
         install(ComponentName(app.packageManager.permissionControllerPackageName, "device.apps.Permissions"), filter(REQUEST_PERMISSIONS))
+        ComponentName("device.apps", "device.apps.Recognition").let {
+            packages.addServiceIfNotPresent(it)
+            packages.addIntentFilterForService(it, IntentFilter(RecognitionService.SERVICE_INTERFACE))
+        }
+    }
+
+    /** The answer of the user at the next permission dialog (once; with none, the user denies). */
+    private fun permission(answer: String): Boolean {
+        if (answer !in listOf("allow", "deny")) return false.also { println("! permission allow|deny") }
+        allow = answer == "allow"
+        return true
     }
 
     /**
-     * The permission dialog answers the activity that asked, as a user who denies: each permission stays denied, and the
-     * app may show its rationale after a first denial, not after a second (the system asks no more).
+     * The permission dialog answers the activity that asked as the system's grant screen does, with the result of its
+     * request (so the activity may ask again): a permission already granted is granted, one that the manifest does not
+     * declare or that the user denied twice (the system asks no more) is refused without a dialog, and the others as the
+     * user answers; the app may show its rationale after a first denial, not after a second.
      */
-    private fun deny() {
+    private fun permissions(request: Intent) {
         val activity = stack.lastOrNull()?.activity ?: return
-        val request = shadowOf(activity).lastRequestedPermission ?: return
-        val permissions = request.requestedPermissions
-        shadowOf(app).denyPermissions(*permissions)
-        for (permission in permissions) shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(permission, denied.add(permission))
-        println("(denied: ${permissions.joinToString()})")
-        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { PackageManager.PERMISSION_DENIED })
+        val permissions = request.getStringArrayExtra(PERMISSION_NAMES).orEmpty()
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        val asked = permissions.filter { app.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED && it in declared && !(it in denied && !activity.shouldShowRequestPermissionRationale(it)) }
+        if (asked.isNotEmpty()) println("(permission dialog: ${if (allow) "allowed" else "denied"} ${asked.joinToString()})")
+        if (allow) shadowOf(app).grantPermissions(*asked.toTypedArray()) else shadowOf(app).denyPermissions(*asked.toTypedArray())
+        for (permission in asked) shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(permission, !allow && denied.add(permission))
+        if (asked.isNotEmpty()) allow = false
+        val results = IntArray(permissions.size) { app.checkSelfPermission(permissions[it]) }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(PERMISSION_NAMES, permissions).putExtra(PERMISSION_RESULTS, results))
+    }
+
+    /**
+     * The camera app, as a user who takes a photo: a plain small image, written where the app asked (its EXTRA_OUTPUT, through
+     * the app's provider), and the camera answers RESULT_OK.
+     */
+    private fun camera(request: Intent) {
+        val activity = stack.lastOrNull()?.activity ?: return
+        val output = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+        output?.let { app.contentResolver.openOutputStream(it) }?.use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        println("(camera: a photo taken${output?.let { " to $it" } ?: ""})")
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null)
+    }
+
+    /**
+     * The user says [words]: the speech input that the app asked for (its request stays open until the user says something)
+     * answers with them, or else the app's listening speech recognizer hears them.
+     */
+    private fun say(words: String): Boolean {
+        val results = arrayListOf(words)
+        speechInput?.takeIf { (activity) -> stack.any { it.activity === activity } }?.let { (activity, request) ->
+            speechInput = null
+            println("(speech input: \"$words\")")
+            shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, results))
+            return true
+        }
+        val recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { shadowOf(it) }
+        if (recognizer == null || recognizer.isDestroyed || recognizer.lastRecognizerIntent == null) return false.also { println("! nothing listens") }
+        println("(speech recognizer: \"$words\")")
+        recognizer.triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, results) })
+        return true
     }
 
     // ---- time and activities ----
@@ -327,7 +385,9 @@ class Device {
             when (val name = target?.takeIf { it.packageName == app.packageName }?.className) {
                 null -> {
                     println("(outside the app: $intent${intent.dataString?.let { " $it" } ?: ""})")
-                    if (intent.action == REQUEST_PERMISSIONS) deny()
+                    if (intent.action == REQUEST_PERMISSIONS) permissions(intent)
+                    if (intent.action == MediaStore.ACTION_IMAGE_CAPTURE) camera(intent)
+                    if (intent.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH) speechInput = stack.lastOrNull()?.let { it.activity to intent }
                     if (target?.packageName == FACEBOOK_APP) facebook(intent)
                 }
                 ProcessPhoenix::class.java.name -> {
@@ -1029,6 +1089,8 @@ class Device {
         private const val REST = 1500L
         private const val MAX = 20_000L
         private const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+        private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        private const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
         private const val MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT"
         private const val SIGN_IN_HUB = "com.google.android.gms.auth.api.signin.internal.SignInHubActivity"
         private const val FACEBOOK_APP = "com.facebook.katana"
