@@ -79,6 +79,8 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
         var holidayShift: Long = 0
         /** A paused week that the customer can't change (seeded as deliveryBlocked). */
         var blocked: Boolean = false
+        /** The week's own cut-off, this many days before its delivery (seeded as cutoffDaysBefore). */
+        var cutoffDays: Long? = null
     }
 
     /** A week as the clock and the plan show it now. */
@@ -86,7 +88,7 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
         val product: Product = product(week.sku ?: subscription["sku"].asString)
         val window: Window = window(week.window ?: planWindow(subscription))
         val date: LocalDate = deliveryDate(week.start, window)
-        val cutoff: ZonedDateTime = cutoffOf(date)
+        val cutoff: ZonedDateTime = cutoffOf(date, week.cutoffDays)
         val beforeCutoff: Boolean = now.isBefore(cutoff)
         val status: String = when {
             isCancelledAt(subscription, date) -> "CANCELLED"
@@ -267,7 +269,7 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
             if (!it.isActive) fail(400, "invalid_product", "${it.sku} is not offered")
         }
         val newWindow = call.query("delivery_option")?.let(::window)
-        val cutoff = cutoffOf(deliveryDate(week.start, newWindow ?: current.window))
+        val cutoff = cutoffOf(deliveryDate(week.start, newWindow ?: current.window), week.cutoffDays)
         if (!now.isBefore(cutoff)) fail(422, "cutoff_passed", "The cut-off of ${week.id} has passed")
         newProduct?.let { week.sku = it.sku }
         newWindow?.let { week.window = it.handle }
@@ -319,7 +321,8 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
     private fun deliveryDate(weekStart: LocalDate, window: Window): LocalDate =
         weekStart.with(TemporalAdjusters.nextOrSame(DayOfWeek.of(window.day)))
 
-    private fun cutoffOf(date: LocalDate): ZonedDateTime = date.minusDays(cutoffDays).atTime(cutoffTime).atZone(zone)
+    private fun cutoffOf(date: LocalDate, days: Long? = null): ZonedDateTime =
+        date.minusDays(days ?: cutoffDays).atTime(cutoffTime).atZone(zone)
 
     private fun stamp(date: LocalDate): String = stamp(date.atTime(12, 0).atZone(zone))
 
@@ -336,6 +339,7 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
                     window = week["deliveryOption"].stringOrNull()
                     week["paymentStatus"].stringOrNull()?.let { paymentStatus = it }
                     week["deliveryBlocked"]?.asBoolean?.let { blocked = it }
+                    week["cutoffDaysBefore"]?.asLong?.let { cutoffDays = it }
                     week["holidayShiftDays"]?.asLong?.let { shift ->
                         holiday = deliveryDate(start, window(window ?: planWindow(subscription)))
                         holidayShift = shift
