@@ -153,13 +153,14 @@ class EditableOrderSummaryTest {
     }
 
     @Test
-    fun `the cart opened from the week's menu knows it, and so does a selection below the box's meals, whose close asks to discard`() {
+    fun `the cart opened from the week's menu or its storefront knows it, and so does a selection below the box's meals, whose close asks to discard`() {
         val reducer = EditableOrderSummaryReducer(fake())
         val fromMenu = reducer(EditableOrderSummaryState.empty, EditableOrderSummaryIntent.InitialData.Load(week, EditableOrderSummaryLauncherStep.MENU_VIEW_MVI))
         val below = reducer(fromMenu, EditableOrderSummaryIntent.Internal.BelowMinimumMeals(true))
         assertTrue(below.isStartedFromMvi && below.isBelowMinimumMeals)
         assertEquals(week, below.weekId)
-        assertFalse(reducer(EditableOrderSummaryState.empty, EditableOrderSummaryIntent.InitialData.Load(week, EditableOrderSummaryLauncherStep.BROWSE_CONFIRM)).isStartedFromMvi)
+        assertTrue(reducer(EditableOrderSummaryState.empty, EditableOrderSummaryIntent.InitialData.Load(week, EditableOrderSummaryLauncherStep.BROWSE_CONFIRM)).isStartedFromMvi)
+        assertFalse(reducer(EditableOrderSummaryState.empty, EditableOrderSummaryIntent.InitialData.Load(week, EditableOrderSummaryLauncherStep.MENU_EDIT_SELECTION)).isStartedFromMvi)
     }
 
     @Test

@@ -20,7 +20,8 @@ class EditableOrderSummaryReducer(private val stringProvider: StringProvider) :
     ): EditableOrderSummaryState = when (intent) {
         is EditableOrderSummaryIntent.InitialData.Load -> old.copy(
             weekId = intent.weekId,
-            isStartedFromMvi = intent.screen == EditableOrderSummaryLauncherStep.MENU_VIEW_MVI
+            isStartedFromMvi = intent.screen == EditableOrderSummaryLauncherStep.MENU_VIEW_MVI ||
+                intent.screen == EditableOrderSummaryLauncherStep.BROWSE_CONFIRM
         )
 
         is EditableOrderSummaryIntent.Internal.BelowMinimumMeals ->
