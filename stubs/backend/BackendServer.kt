@@ -46,6 +46,7 @@ class BackendServer private constructor(
             val menus = Menus(seed.section("menus"), accounts)
             deliveries.recipesOfWeek = menus::recipesOfWeek
             deliveries.latestMenuWeek = { menus.latestMenuWeek }
+            deliveries.mealsOfWeek = menus::mealsOfWeek
             menus.boxMeals = deliveries::boxMeals
             val money = Money(seed.section("money"), accounts)
             menus.usableVoucher = money::usableVoucherOrNull

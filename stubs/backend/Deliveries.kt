@@ -375,7 +375,7 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
         "id" to product.id,
         "isActive" to product.isActive,
         "handle" to product.sku,
-        "swappableMeals" to emptyList<String>(),
+        "swappableMeals" to mealsOfWeek(weekId(thisWeek)),
         "price" to product.price,
         "productName" to product.name,
         "shippingPrice" to product.shippingPrice,
@@ -609,6 +609,9 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
     /** The recipes of a delivered week, as another area tells them (none until one does). */
     var recipesOfWeek: (customer: Customer, subscriptionId: String, weekId: String) -> List<Map<String, Any?>> =
         { _, _, _ -> emptyList() }
+
+    /** The meals of a week's menu, which a box may swap, as another area tells them (none until one does). */
+    var mealsOfWeek: (weekId: String) -> List<String> = { emptyList() }
 
     /** The customer's payment token, as another area tells it (none until one does). */
     var paymentToken: (customer: Customer) -> JsonObject? = { null }

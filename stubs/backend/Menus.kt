@@ -287,6 +287,9 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
         }
     }
 
+    /** The recipe ids of the meals on [week]'s menu (none outside the weeks that have one), for another area. */
+    fun mealsOfWeek(week: String): List<String> = menuOf(week)?.meals.orEmpty()
+
     /**
      * The meals delivered to [subscriptionId] in [week], as the complaints' delivered recipes read them (the
      * deliveries area's recipesOfWeek, which adds each one's order item).
