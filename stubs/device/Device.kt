@@ -2,8 +2,8 @@
  * The device stand-in of the start command (build/start.py, README "Start"): it stands in for the phone, its other
  * apps and its user while Robolectric hosts the app. It starts the app as a fresh install does (the manifest's
  * providers, the launcher activity; its media store is the phone's), starts each activity that the app starts, in
- * turn, and only those the manifest declares (ProcessPhoenix's relaunch as a relaunch: every activity ends and the
- * restart intents start; the process's memory stays), prints the screen after each step and reads the next step
+ * turn, and only those the manifest declares (ProcessPhoenix's relaunch as a new process: every activity ends, the
+ * app's memory starts anew and the restart intents start), prints the screen after each step and reads the next step
  * from standard input, one a line:
  *   tap TARGET          click a view or a Compose node (a disabled one takes no tap)
  *   type TARGET TEXT    put TEXT into a field (the rest of the line); a TEXT that ends with \n ends with the
@@ -83,8 +83,10 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.AppInitializer
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
+import androidx.work.impl.WorkManagerImpl
 import backend.BackendServer
 import com.getkeepsafe.taptargetview.TapTargetView
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -125,6 +127,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp-420dpi", shadows = [Device.PhoneWebView::class, Device.PhoneBitmap::class])
@@ -168,12 +171,7 @@ class Device {
         // application info names none, so WorkManager took the process for a secondary one and ran no work: a cooking
         // timer's notification never came)
         app.applicationInfo.processName = app.packageName
-        // Robolectric registers the manifest's providers but does not create them; a process start does, each with its
-        // manifest entry (a file provider must grant URI permissions)
-        for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
-        }
+        createProviders()
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1)
         settle()
@@ -317,6 +315,38 @@ class Device {
         for (callback in shadowOf(connectivity).networkCallbacks) if (announced.add(callback)) callback.onAvailable(network)
     }
 
+    /**
+     * Robolectric registers the manifest's providers but does not create them; a process start does, each with its
+     * manifest entry (a file provider must grant URI permissions)
+     */
+    private fun createProviders() {
+        for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
+        }
+    }
+
+    /**
+     * ProcessPhoenix's relaunch starts a new process, as on a phone: the app's memory starts anew, the phone's side (its
+     * services, the app's files and preferences) stays. A new application, and with it a new Hilt component (the clients
+     * built for the endpoint of before go), takes the old one's place as the process's application, the one that
+     * activities get; App Startup and WorkManager, process-wide, forget the old one; the manifest's providers are
+     * created again (App Startup's initializers run again), then the application's onCreate runs.
+     */
+    private fun newProcess() {
+        val old = app
+        val fresh = old.javaClass.getDeclaredConstructor().newInstance()
+        shadowOf(fresh).callAttach(old.baseContext)
+        RuntimeEnvironment.application = fresh
+        ReflectionHelpers.setField(RuntimeEnvironment.getActivityThread(), "mInitialApplication", fresh)
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(old.baseContext, "mPackageInfo"), "mApplication", fresh)
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        createProviders()
+        fresh.onCreate()
+        toasts = 0
+    }
+
     /** Starts what the app started since the last look, and ends what it finished, as the device's task would. */
     private fun follow() {
         val started = generateSequence { shadowOf(app).nextStartedActivityForResult }.toList().asReversed()
@@ -333,6 +363,7 @@ class Device {
                 ProcessPhoenix::class.java.name -> {
                     println("(relaunch)")
                     while (stack.isNotEmpty()) stack.removeAt(stack.lastIndex).controller.close()
+                    newProcess()
                     intent.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")?.forEach { start(it, -1) }
                 }
                 SIGN_IN_HUB -> google(intent)
