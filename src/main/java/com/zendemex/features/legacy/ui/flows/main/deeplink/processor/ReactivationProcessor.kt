@@ -18,8 +18,7 @@ class ReactivationProcessor(
 
     /**
      * Stores the link's voucher code, then opens the reactivation of the current inactive
-     * subscription; a web view link (its code already stored by its path) opens the reactivation
-     * web view of that subscription.
+     * subscription; a web view link opens the reactivation web view of that subscription.
      */
     override fun process(deepLink: DeepLink): Single<ProcessedDeepLink> =
         when (deepLink) {
@@ -36,7 +35,9 @@ class ReactivationProcessor(
                         )
                     }
             is DeepLink.Reactivation.OpenWebView ->
-                getCurrentInactiveSubscriptionUseCase[Unit].map {
+                updateReactivationVoucherUseCase.execute(
+                    UpdateReactivationVoucherUseCase.Params(voucherCode = deepLink.withPromoCode, isFromDeepLink = true)
+                ).andThen(getCurrentInactiveSubscriptionUseCase[Unit]).map {
                     ProcessedDeepLink.Reactivation.OpenWebView(
                         subscription = it,
                         screenEntryPoint = ReactivationWebViewRoute.ScreenEntryPoint.UNKNOWN,
