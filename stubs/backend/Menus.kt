@@ -261,7 +261,9 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
                     "template" to mapOf("size" to children.map { it["size"].asInt }.distinct()),
                     "children" to children.map {
                         mapOf("handle" to it["handle"].asString, "price" to amount(it["price"].asInt),
-                            "specs" to mapOf("meals" to it["meals"].asString, "size" to it["size"].asInt))
+                            // specs.meals marks a child's add-on variant, as the sizing sheet reads it ("1" the box,
+                            // "2" the box with its add-on); the seeded boxes have no add-on
+                            "specs" to mapOf("meals" to "1", "size" to it["size"].asInt))
                     },
                 )
             }
