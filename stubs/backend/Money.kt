@@ -124,7 +124,8 @@ class Money(seed: JsonObject, private val accounts: Accounts) : Area {
         }
 
         // Vouchers
-        routes.get("vouchers/{voucher_code}") { call -> voucherJson(voucher(call.path("voucher_code"))) }
+        // A code's check answers a guest too: a shop link's code is checked (VoucherValidationWork) before any login
+        routes.get("vouchers/{voucher_code}", Access.TOKEN) { call -> voucherJson(voucher(call.path("voucher_code"))) }
         routes.post("voucher/validate") { call ->
             val voucher = usableVoucher(call.json["code"].stringOrNull().orEmpty())
             mapOf("discount_type" to voucher["discount_type"].asString, "discount_value" to voucher["discount_value"].asInt)
