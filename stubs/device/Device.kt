@@ -5,11 +5,11 @@
  * turn, and only those the manifest declares (ProcessPhoenix's relaunch as a relaunch: every activity ends and the
  * restart intents start; the process's memory stays), prints the screen after each step and reads the next step
  * from standard input, one a line:
- *   tap TARGET          click a view or a Compose node (a disabled one takes no tap)
+ *   tap TARGET          touch a view or a Compose node at its centre, as a finger does (a disabled one takes no tap)
  *   type TARGET TEXT    put TEXT into a field (the rest of the line); a TEXT that ends with \n ends with the
  *                       keyboard's enter key (the field's editor action, where the field gives it one)
  *   pick LIST ITEM      choose an item of a list or spinner (ITEM: its text or its number, from 1), or touch a
- *                       rating or seek bar where it shows the value ITEM
+ *                       rating or seek bar or a slider where it shows the value ITEM
  *   swipe TARGET left|right  a finger's swipe across the pager or horizontally scrolled list that holds TARGET
  *   back                the back key
  *   open URL            a deep link, as a link opened outside the app
@@ -57,6 +57,8 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.provider.Settings
 import android.speech.RecognizerIntent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.util.Base64
 import android.util.DisplayMetrics
 import android.view.KeyEvent
@@ -91,6 +93,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
+import com.google.android.material.slider.Slider
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -647,24 +650,58 @@ class Device {
     private fun matches(text: String, name: String, exact: Boolean) =
         text.isNotEmpty() && if (exact) text.equals(name, ignoreCase = true) else text.contains(name, ignoreCase = true)
 
+    /**
+     * A finger's tap on what [name] names: down at the centre of what shows of it, then up a frame later as the clock
+     * moves, dispatched to the view that takes its click (a Compose node's: its Compose view) as the touch screen hands
+     * it on, so that what takes touches at that spot acts, the innermost first (a child's click, a text's link); a
+     * disabled control takes no tap.
+     */
     private fun tap(name: String): Boolean {
-        when (val target = reach(name) ?: return false.also { println("! no view or node '$name'") }) {
+        val (view, area) = when (val target = reach(name) ?: return false.also { println("! no view or node '$name'") }) {
             is ViewTarget -> {
                 var view: View = target.view
                 while (!view.isClickable) view = view.parent as? View ?: break
                 if (!view.isClickable) view = target.view
                 // as on a phone, a disabled control takes no tap
                 if (!view.isEnabled) return false.also { println("! '$name' is disabled") }
-                view.performClick()
+                val at = IntArray(2).also(view::getLocationInWindow)
+                val area = (target.view as? TextView)?.let { link(it, name) } ?: Rect().also(target.view::getGlobalVisibleRect)
+                view to area.apply { offset(-at[0], -at[1]) }
             }
             is NodeTarget -> {
                 var node: SemanticsNode? = target.node
                 while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
                 if (node != null && SemanticsProperties.Disabled in node.config) return false.also { println("! '$name' is disabled") }
-                node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: return false.also { println("! '$name' takes no tap") }
+                val bounds = target.node.boundsInRoot
+                target.view to Rect(bounds.left.toInt(), bounds.top.toInt(), bounds.right.toInt(), bounds.bottom.toInt())
             }
         }
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, area.exactCenterX(), area.exactCenterY(), 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            if (action == MotionEvent.ACTION_DOWN) tick(FRAME)
+        }
         return true
+    }
+
+    /**
+     * Where [text] shows the link (a clickable span) whose text [name] names, else its first link, in its window: the
+     * middle of its first line's part, as the text's layout places it; null where it has no link.
+     */
+    private fun link(text: TextView, name: String): Rect? {
+        val spanned = text.text as? Spanned ?: return null
+        val layout = text.layout ?: return null
+        val links = spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
+        val link = links.firstOrNull { matches(spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)), name, false) } ?: links.firstOrNull() ?: return null
+        val start = spanned.getSpanStart(link)
+        val line = layout.getLineForOffset(start)
+        val x = layout.getPrimaryHorizontal((start + minOf(spanned.getSpanEnd(link), layout.getLineEnd(line))) / 2)
+        val at = IntArray(2).also(text::getLocationInWindow)
+        val left = at[0] + text.totalPaddingLeft - text.scrollX + x.toInt()
+        val top = at[1] + text.totalPaddingTop - text.scrollY + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2
+        return Rect(left, top, left + 1, top + 1)
     }
 
     private fun type(name: String, line: String): Boolean {
@@ -705,7 +742,7 @@ class Device {
         val view = (reach(name) as? ViewTarget)?.view ?: return false.also { println("! no list '$name'") }
         val list = list(view) ?: return false.also { println("! '$name' is no list") }
         val number = item.toIntOrNull()
-        if (list is AbsSeekBar) return seek(list, item.toFloatOrNull() ?: return false.also { println("! '$item' is no value of '$name'") })
+        if (list is AbsSeekBar || list is Slider) return seek(list, item.toFloatOrNull() ?: return false.also { println("! '$item' is no value of '$name'") })
         if (list is AdapterView<*>) {
             val items = items(list)
             val position = number?.minus(1) ?: items.indexOfFirst { it.equals(item, true) }.takeIf { it >= 0 }
@@ -732,12 +769,15 @@ class Device {
     }
 
     /**
-     * A user's tap on [bar] where it shows [value] (a rating bar's star, a seek bar's progress): the bar's own touch
-     * handling sets it as the user's and tells its listeners (none where it is an indicator or disabled).
+     * A user's tap on [bar] where it shows [value] (a rating bar's star, a seek bar's progress, a slider's value): the
+     * bar's own touch handling sets it as the user's and tells its listeners (none where it is an indicator or disabled).
      */
-    private fun seek(bar: AbsSeekBar, value: Float): Boolean {
-        val progress = if (bar is RatingBar) value * bar.max / bar.numStars else value
-        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (progress - bar.min) / (bar.max - bar.min)
+    private fun seek(bar: View, value: Float): Boolean {
+        val x = if (bar is Slider) bar.trackSidePadding + bar.trackWidth * (value - bar.valueFrom) / (bar.valueTo - bar.valueFrom) else {
+            bar as AbsSeekBar
+            val progress = if (bar is RatingBar) value * bar.max / bar.numStars else value
+            bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (progress - bar.min) / (bar.max - bar.min)
+        }
         val y = bar.height / 2f
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
@@ -794,7 +834,7 @@ class Device {
     }
 
     private fun list(view: View): View? = when (view) {
-        is AdapterView<*>, is RecyclerView, is AbsSeekBar -> view
+        is AdapterView<*>, is RecyclerView, is AbsSeekBar, is Slider -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { list(view.getChildAt(it)) }
         else -> null
     }
