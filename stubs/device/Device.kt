@@ -679,8 +679,10 @@ class Device {
         val down = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, area.exactCenterX(), area.exactCenterY(), 0)
-            view.dispatchTouchEvent(event)
+            val taken = view.dispatchTouchEvent(event)
             event.recycle()
+            // a clickable view that takes no touch at its centre (a floating button drawn smaller than a frame as wide as the screen): its click
+            if (!taken && action == MotionEvent.ACTION_DOWN && view.isClickable) return true.also { view.performClick() }
             if (action == MotionEvent.ACTION_DOWN) tick(FRAME)
         }
         return true
