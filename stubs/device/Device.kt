@@ -632,14 +632,14 @@ class Device {
     /**
      * The view or Compose node that [target] names in the topmost window, which alone a user touches: one on screen, else
      * one off screen, scrolled into view, else one that a list of it shows as it scrolls, a screen at a time (as a user
-     * scrolls to it); only where that window has none, one on screen or off it in any window. A [target] that ends with
+     * scrolls to it); only where that window has none, one in the windows below it, the higher first, then in any window. A [target] that ends with
      * @N names the N-th of those that its name names, in the order of the screen.
      */
     private fun reach(target: String): Target? {
         val (name, nth) = Regex("(.+)@(\\d+)").matchEntire(target)?.destructured?.let { (name, n) -> name to n.toInt() } ?: (target to 1)
         val top = roots().take(1)
         return reach(name, nth, top) ?: scan(top.flatMap(::lists)) { find(name, nth, true, top) }?.let { revealed(it, name, top) }
-            ?: reach(name, nth, roots())
+            ?: roots().drop(1).firstNotNullOfOrNull { reach(name, nth, listOf(it)) } ?: reach(name, nth, roots())
     }
 
     private fun reach(name: String, nth: Int, windows: List<View>): Target? =
