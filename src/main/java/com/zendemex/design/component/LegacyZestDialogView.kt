@@ -58,7 +58,6 @@ class LegacyZestDialogView @JvmOverloads constructor(
         // This is called after every child is added so it can enlarge the hit areas of views that
         // are already attached.
         increaseHitAreaForViews(
-            this,
             positiveButton,
             negativeButton,
             closeButton

@@ -107,7 +107,7 @@ class LegacyZestFeedbackBarView @JvmOverloads constructor(
         addView(button)
         initButton()
         // Enlarges the touch targets of the close icon and the button within this parent.
-        increaseHitAreaForViews(this, closeIcon, button)
+        increaseHitAreaForViews(closeIcon, button)
         // Fills in sample content so the layout editor shows a populated bar.
         if (isInEditMode) showPreviewData()
     }

@@ -174,7 +174,7 @@ class LegacyZestLargePromoBanner @JvmOverloads constructor(
         button.style = HXDButton.Style.PRIMARY
         button.btnType = HXDButton.Type.OUTLINED
         // Enlarges the button's touch area within this parent beyond its drawn bounds.
-        increaseHitAreaForViews(this, button)
+        increaseHitAreaForViews(button)
     }
 
     private fun showPreviewData() {

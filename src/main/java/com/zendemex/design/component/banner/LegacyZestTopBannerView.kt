@@ -95,7 +95,7 @@ class LegacyZestTopBannerView @JvmOverloads constructor(
         // Preview content is bound only in the layout editor, before the hit areas are enlarged.
         if (isInEditMode) { showPreview() }
 
-        increaseHitAreaForViews(this, ctaButton, actionIcon)
+        increaseHitAreaForViews(ctaButton, actionIcon)
         makeClickable()
     }
 
