@@ -80,6 +80,8 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect as ComposeRect
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -318,8 +320,12 @@ class Device {
         val begin = System.currentTimeMillis()
         var last = ""
         var restingSince = begin
+        var clock = begin
         while (true) {
-            tick()
+            // the app's clock moves as much as real time has, this pass's work and rest included
+            val moved = System.currentTimeMillis()
+            tick((moved - clock).coerceIn(TICK, 1000L))
+            clock = moved
             follow()
             val now = System.currentTimeMillis()
             val shown = screen()
@@ -763,8 +769,8 @@ class Device {
                 var node: SemanticsNode? = target.node
                 while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
                 if (node != null && SemanticsProperties.Disabled in node.config) return false.also { println("! '$name' is disabled") }
-                val bounds = target.node.boundsInRoot
-                target.view to Rect(bounds.left.toInt(), bounds.top.toInt(), bounds.right.toInt(), bounds.bottom.toInt())
+                val at = shown(target) ?: target.node.boundsInRoot.center
+                target.view to Rect(at.x.toInt(), at.y.toInt(), at.x.toInt() + 1, at.y.toInt() + 1)
             }
         }
         val down = SystemClock.uptimeMillis()
@@ -777,6 +783,24 @@ class Device {
             if (action == MotionEvent.ACTION_DOWN) tick(FRAME)
         }
         return true
+    }
+
+    /** The clickable nodes of [target]'s Compose view drawn over it (those after it in the tree: a floating button over a list's card) that overlap it. */
+    private fun covers(target: NodeTarget): List<ComposeRect> {
+        fun all(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap(::all)
+        val nodes = all((target.view as ViewRootForTest).semanticsOwner.rootSemanticsNode).toList()
+        val after = nodes.indexOfFirst { it.id == target.node.id } + all(target.node).count()
+        return nodes.drop(after).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.overlaps(target.node.boundsInRoot) }.map { it.boundsInRoot }
+    }
+
+    /** The point nearest its centre of what shows of [target] in its Compose view, clear of what is drawn over it; null where none is. */
+    private fun shown(target: NodeTarget): Offset? {
+        val view = Rect().takeIf(target.view::getLocalVisibleRect) ?: return null
+        val box = target.node.boundsInRoot.intersect(ComposeRect(view.left.toFloat(), view.top.toFloat(), view.right.toFloat(), view.bottom.toFloat()))
+        if (box.width <= 0f || box.height <= 0f) return null
+        val covers = covers(target)
+        return (0 until 81).map { Offset(box.left + box.width * (it % 9 + 0.5f) / 9, box.top + box.height * (it / 9 + 0.5f) / 9) }
+            .sortedBy { (it - box.center).getDistance() }.firstOrNull { point -> covers.none { it.contains(point) } }
     }
 
     /**
