@@ -638,8 +638,8 @@ class Device {
     /**
      * The view or Compose node that [target] names in the topmost window, which alone a user touches: one on screen, else
      * one off screen, scrolled into view, else one that a list of it shows as it scrolls, a screen at a time (as a user
-     * scrolls to it); only where that window has none, one in the windows below it, the higher first, then in any window. A [target] that ends with
-     * @N names the N-th of those that its name names, in the order of the screen.
+     * scrolls to it); only where that window has none, one in the windows below it, the higher first, then in any
+     * window. A [target] that ends with @N names the N-th of those that its name names, in the order of the screen.
      */
     private fun reach(target: String): Target? {
         val (name, nth) = Regex("(.+)@(\\d+)").matchEntire(target)?.destructured?.let { (name, n) -> name to n.toInt() } ?: (target to 1)
