@@ -74,7 +74,7 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
         var sku: String? = null
         var window: String? = null
         var paymentStatus: String = "paid"
-        /** The plan's delivery day of this week when it is a holiday, and the days its delivery moves by. */
+        /** The plan's delivery day of this week when it is a holiday, and the days its delivery moves by (none once a window is chosen). */
         var holiday: LocalDate? = null
         var holidayShift: Long = 0
         /** A paused week that the customer can't change (seeded as deliveryBlocked). */
@@ -272,7 +272,10 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
         val cutoff = cutoffOf(deliveryDate(week.start, newWindow ?: current.window), week.cutoffDays)
         if (!now.isBefore(cutoff)) fail(422, "cutoff_passed", "The cut-off of ${week.id} has passed")
         newProduct?.let { week.sku = it.sku }
-        newWindow?.let { week.window = it.handle }
+        newWindow?.let {
+            week.window = it.handle
+            week.holiday = null
+        }
         val changed = Delivery(subscription, week, now)
         return mapOf(
             "id" to week.id,
