@@ -1,13 +1,14 @@
 // Stand-in for the public entry of the Lorrovia feedback-form SDK, which the tree holds only in part
 // (com.lorrovia.sdk.ubform): written from the app's callers. The SDK's form service and form screens
-// are not in the tree, so no form can be loaded: initialize reports ready, custom variables are kept,
-// and every form request ends in formLoadFail.
+// are not in the tree: initialize reports ready, custom variables are kept, and every form request
+// loads a plain form (FormClient).
 package com.lorrovia.sdk.ubform
 
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.lorrovia.sdk.ubform.sdk.form.FormClient
+import com.lorrovia.sdk.ubform.sdk.form.PlainFormFragment
 
 /** Called once the SDK is ready for use. */
 interface LorroviaReadyCallback {
@@ -52,6 +53,6 @@ object Lorrovia {
         theme: Any? = null,
         formCallback: LorroviaFormCallback
     ) {
-        mainHandler.post { formCallback.formLoadFail() }
+        mainHandler.post { formCallback.formLoadSuccess(FormClient(PlainFormFragment())) }
     }
 }
