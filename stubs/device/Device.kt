@@ -888,11 +888,12 @@ class Device {
     /**
      * A user's tap on [bar] where it shows [value] (a rating bar's star, a seek bar's progress, a slider's value): the
      * bar's own touch handling sets it as the user's and tells its listeners (none where it is an indicator or disabled).
+     * A rating bar is touched half a step short of the value's end, inside its star, as the bar rounds a touch up.
      */
     private fun seek(bar: View, value: Float): Boolean {
         val x = if (bar is Slider) bar.trackSidePadding + bar.trackWidth * (value - bar.valueFrom) / (bar.valueTo - bar.valueFrom) else {
             bar as AbsSeekBar
-            val progress = if (bar is RatingBar) value * bar.max / bar.numStars else value
+            val progress = if (bar is RatingBar) value * bar.max / bar.numStars - 0.5f else value
             bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (progress - bar.min) / (bar.max - bar.min)
         }
         val y = bar.height / 2f
