@@ -5,11 +5,12 @@
  * turn, and only those the manifest declares (ProcessPhoenix's relaunch as a new process: every activity ends, the
  * app's memory starts anew and the restart intents start), prints the screen after each step and reads the next step
  * from standard input, one a line:
- *   tap TARGET          touch a view or a Compose node at its centre, as a finger does (a disabled one takes no tap)
+ *   tap TARGET          touch a view or a Compose node at its centre, as a finger does (a disabled one takes no tap;
+ *                       a dialog or sheet over it takes the touch)
  *   type TARGET TEXT    put TEXT into a field (the rest of the line); a TEXT that ends with \n ends with the
  *                       keyboard's enter key (the field's editor action, where the field gives it one)
- *   pick LIST ITEM      choose an item of a list or spinner (ITEM: its text or its number, from 1), or touch a
- *                       rating or seek bar or a slider where it shows the value ITEM
+ *   pick LIST ITEM      choose an item of a list or spinner (ITEM: its text or its number, from 1; a disabled one
+ *                       takes no touch), or touch a rating or seek bar or a slider where it shows the value ITEM
  *   swipe TARGET left|right  a finger's swipe across the pager or horizontally scrolled list that holds TARGET
  *   back                the back key
  *   open URL            a deep link, as a link opened outside the app
@@ -77,6 +78,7 @@ import android.widget.AbsSeekBar
 import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ListAdapter
 import android.widget.RatingBar
 import android.widget.Spinner
 import android.widget.TextView
@@ -751,7 +753,7 @@ class Device {
      * A finger's tap on what [name] names: down at the centre of what shows of it, then up a frame later as the clock
      * moves, dispatched to the view that takes its click (a Compose node's: its Compose view) as the touch screen hands
      * it on, so that what takes touches at that spot acts, the innermost first (a child's click, a text's link); a
-     * disabled control takes no tap.
+     * disabled control takes no tap, and a touch-modal window over it takes the touch.
      */
     private fun tap(name: String): Boolean {
         val (view, area) = when (val target = reach(name) ?: return false.also { println("! no view or node '$name'") }) {
@@ -773,13 +775,25 @@ class Device {
                 target.view to Rect(at.x.toInt(), at.y.toInt(), at.x.toInt() + 1, at.y.toInt() + 1)
             }
         }
+        // as on a phone, a touch-modal window over the target's (a dialog, a sheet, a focusable popup: flagged neither
+        // FLAG_NOT_TOUCH_MODAL nor FLAG_NOT_FOCUSABLE) takes the touch where it lands, and nothing below it is touched (a
+        // dialog that cancels on a touch outside it is cancelled); one that lets touches outside it through (a tooltip)
+        // passes it on
+        val window = roots().first { it === view.rootView || (it.layoutParams as WindowManager.LayoutParams).flags and
+            (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0 }
+        val hit = if (window === view.rootView) view else window.also {
+            val at = IntArray(2).also(view::getLocationOnScreen)
+            val over = IntArray(2).also(window::getLocationOnScreen)
+            area.offset(at[0] - over[0], at[1] - over[1])
+            println("(the window over '$name' takes the touch)")
+        }
         val down = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, area.exactCenterX(), area.exactCenterY(), 0)
-            val taken = view.dispatchTouchEvent(event)
+            val taken = hit.dispatchTouchEvent(event)
             event.recycle()
             // a clickable view that takes no touch at its centre (a floating button drawn smaller than a frame as wide as the screen): its click
-            if (!taken && action == MotionEvent.ACTION_DOWN && view.isClickable) return true.also { view.performClick() }
+            if (!taken && action == MotionEvent.ACTION_DOWN && hit.isClickable) return true.also { hit.performClick() }
             if (action == MotionEvent.ACTION_DOWN) tick(FRAME)
         }
         return true
@@ -865,6 +879,8 @@ class Device {
             val position = number?.minus(1) ?: items.indexOfFirst { it.equals(item, true) }.takeIf { it >= 0 }
                 ?: items.indexOfFirst { it.contains(item, true) }
             if (position !in items.indices) return false.also { println("! no item '$item' in '$name'") }
+            // as on a phone, a disabled item takes no touch
+            if ((list.adapter as? ListAdapter)?.isEnabled(position) == false) return false.also { println("! '$item' is disabled") }
             list.setSelection(position)
             if (list !is Spinner) {
                 tick()
@@ -881,7 +897,10 @@ class Device {
             fun look() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { child -> find(child, item, false, true).any() }
             look() ?: scan(listOf(ViewTarget(list))) { look() }
         }
-        holder?.also { reveal(ViewTarget(it)) }?.performClick() ?: return false.also { println("! no item '$item' in '$name'") }
+        holder?.also { reveal(ViewTarget(it)) } ?: return false.also { println("! no item '$item' in '$name'") }
+        // as on a phone, a disabled item takes no touch
+        if (!holder.isEnabled) return false.also { println("! '$item' is disabled") }
+        holder.performClick()
         return true
     }
 
