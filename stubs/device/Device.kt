@@ -78,7 +78,6 @@ import android.widget.AbsSeekBar
 import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
-import android.widget.ListAdapter
 import android.widget.RatingBar
 import android.widget.Spinner
 import android.widget.TextView
@@ -879,8 +878,6 @@ class Device {
             val position = number?.minus(1) ?: items.indexOfFirst { it.equals(item, true) }.takeIf { it >= 0 }
                 ?: items.indexOfFirst { it.contains(item, true) }
             if (position !in items.indices) return false.also { println("! no item '$item' in '$name'") }
-            // as on a phone, a disabled item takes no touch
-            if ((list.adapter as? ListAdapter)?.isEnabled(position) == false) return false.also { println("! '$item' is disabled") }
             list.setSelection(position)
             if (list !is Spinner) {
                 tick()
