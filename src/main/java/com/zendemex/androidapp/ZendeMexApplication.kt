@@ -22,8 +22,13 @@ class ZendeMexApplication : Hilt_ZendeMexApplication(), Configuration.Provider {
      */
     val eventShowForceUpdate: PublishSubject<Unit> = PublishSubject.create()
 
+    /**
+     * WorkManager asks for it when it is first reached, which an App Startup initializer does as the providers are
+     * created, before onCreate; so the application is injected here first (onCreate's injection then does nothing).
+     */
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder()
+            .also { hiltInternalInject() }
             .setWorkerFactory(workerFactory)
             .build()
 }
