@@ -60,6 +60,12 @@ class MainTabsTest {
         fragments.beginTransaction().add(android.R.id.content, referralTab).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         val referral = referralTab.childFragmentManager.fragments.single() as HelloFriendsFragment
+        // the store reduces the screen's reload event on the computation scheduler, so the reward reaches its state later
+        var deadline = System.currentTimeMillis() + 20_000
+        while (referral.storeHolder.store.currentState.rewardUUID == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
         assertEquals("reward-1001-a", referral.storeHolder.store.currentState.rewardUUID)
 
         // Another screen's route to the main screen with a tab in its data (the wallet's select-meals button) opens
@@ -67,7 +73,7 @@ class MainTabsTest {
         val data = hashMapOf<String, Any>("KEY_SELECTED_TAB" to MainRoute.NavigationTabId.EXPLORE)
         val opened = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createStartIntent(app, data)).setup().get()
         val bar = opened.findViewById<BottomNavigationView>(R.id.navigationBar)
-        val deadline = System.currentTimeMillis() + 20_000
+        deadline = System.currentTimeMillis() + 20_000
         while (bar.selectedItemId != NavigationItem.EXPLORE.id && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
