@@ -48,10 +48,12 @@ class BackendServer private constructor(
             deliveries.latestMenuWeek = { menus.latestMenuWeek }
             deliveries.mealsOfWeek = menus::mealsOfWeek
             menus.boxMeals = deliveries::boxMeals
+            menus.boxPrice = deliveries::boxPrice
             val money = Money(seed.section("money"), accounts)
             menus.usableVoucher = money::usableVoucherOrNull
             deliveries.paymentToken = money::paymentToken
             money.paymentFailed = deliveries::paymentFailed
+            money.boxPrice = deliveries::boxPrice
             val areas: List<Area> = listOf(
                 accounts,
                 money,

@@ -630,6 +630,16 @@ class Deliveries(seed: JsonObject, private val accounts: Accounts) : Area {
     fun boxMeals(subscription: JsonObject, weekId: String): Int? =
         weeksOf(subscription).firstOrNull { it.id == weekId }?.sku?.let { product(it).meals }
 
+    /**
+     * A box's price in cents, for another area: the catalogue product of [meals] meals for [size] people in the family of
+     * [sku] (the catalogue's first where [sku] is none of its products), else that family's price per serving for [size].
+     */
+    fun boxPrice(sku: String?, meals: Int, size: Int): Int {
+        val family = products.firstOrNull { it.sku == sku }?.family?.products ?: products
+        val product = family.firstOrNull { it.meals == meals && it.size == size } ?: family.firstOrNull { it.size == size } ?: family.first()
+        return product.price * meals * size / (product.meals * product.size)
+    }
+
     private fun deliveredRecipes(customer: Customer, delivery: Delivery): List<Map<String, Any?>> =
         recipesOfWeek(customer, delivery.subscription["id"].asString, delivery.week.id).map { recipe ->
             recipe + mapOf("order_item" to mapOf(

@@ -85,6 +85,9 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
     /** The number of meals of a week's own box, as another area tells it (null: the plan's). */
     var boxMeals: (subscription: JsonObject, week: String) -> Int? = { _, _ -> null }
 
+    /** A box's price in cents (its catalogue product, by sku, meals and servings), as another area tells it (0 until one does). */
+    var boxPrice: (sku: String?, meals: Int, servings: Int) -> Int = { _, _, _ -> 0 }
+
     /** A voucher that can be used now, by its code, as another area tells it (none until one does). */
     var usableVoucher: (code: String) -> JsonObject? = { null }
 
@@ -737,7 +740,7 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
 
     /**
      * Prices a box and its extras: a box is its meals (its courses, else the meals that the request's course charge
-     * lines choose for it, else the plan's) times servings at the price per serving, plus the premium
+     * lines choose for it, else the plan's) for its servings at its catalogue product's price, plus the premium
      * surcharges of its chosen recipes of the week (per course or on each course's charge line); an add-on or
      * seasonal product is its own price per unit.
      */
@@ -751,7 +754,6 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
         val value = rule?.get("discount_value")?.asDouble ?: 0.0
         val onProducts = rule?.get("applicable_to")?.asString in setOf("products", "both")
         val onShipping = rule?.get("applicable_to")?.asString in setOf("shipping", "both")
-        val perServing = prices["perServing"].asInt
         val subscription = call.customer.subscriptions.firstOrNull { it["id"].stringOrNull() == body["subscriptionID"]?.asString }
         val lines = body.list("products").mapIndexed { index, product ->
             val handle = product["handle"].stringOrNull() ?: product["boxSku"].stringOrNull()
@@ -781,10 +783,10 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
                 courseCharge -> 0
                 seasonalChild != null -> seasonalChild["price"].asInt
                 addOn != null -> addOn["price"].asInt
-                else -> perServing * servings * (courses.sumOf { it["quantity"].asInt }.takeIf { it > 0 }
+                else -> boxPrice(handle, courses.sumOf { it["quantity"].asInt }.takeIf { it > 0 }
                     ?: product.strings("recipeIndexes").size.takeIf { it > 0 }
                     ?: selected(body, handle)
-                    ?: subscription?.let { meals(it, product["hfWeek"].stringOrNull().orEmpty()) } ?: 3)
+                    ?: subscription?.let { meals(it, product["hfWeek"].stringOrNull().orEmpty()) } ?: 3, servings)
             }
             val full = unit * units + surcharges.sumOf { it["amount"] as Int }
             val off = when {
@@ -820,14 +822,14 @@ class Menus(seed: JsonObject, private val accounts: Accounts) : Area {
         .filter { it["boxSku"].stringOrNull() == handle && it["handle"].stringOrNull().orEmpty().endsWith("-CHARGE-0-0-0") }
         .sumOf { it["quantity"]?.asInt ?: 1 }.takeIf { it > 0 }
 
-    /** A shop widget (ShopRaw); a box's price and headline come from the price per serving. */
+    /** A shop widget (ShopRaw); a box's price and headline come from its catalogue product. */
     private fun shopJson(widget: JsonObject): Map<String, Any?> {
         val fields = linkedMapOf<String, Any?>()
         widget.entrySet().filter { it.key !in setOf("items", "meals", "servings") }.forEach { fields[it.key] = it.value }
         if (widget["type"].asString == "shop-box") {
-            val perServing = prices["perServing"].asInt
-            fields["headline"] = "$currency${amount(perServing)} per serving"
-            fields["price"] = "$currency${amount(perServing * widget["meals"].asInt * widget["servings"].asInt)}"
+            val price = boxPrice(widget["product"].stringOrNull(), widget["meals"].asInt, widget["servings"].asInt)
+            fields["headline"] = "$currency${amount(price / (widget["meals"].asInt * widget["servings"].asInt))} per serving"
+            fields["price"] = "$currency${amount(price)}"
         }
         widget.getAsJsonArray("items")?.let { items -> fields["items"] = items.map { shopJson(it.asJsonObject) } }
         return fields

@@ -24,7 +24,6 @@ import java.util.UUID
 
 class Money(seed: JsonObject, private val accounts: Accounts) : Area {
     private val paid: Boolean = seed["paymentOutcome"].stringOrNull() == "paid"
-    private val perServingCents: Int = seed["pricePerServingCents"]?.asInt ?: 899
     private val shippingCents: Int = seed["shippingCents"]?.asInt ?: 999
     private val paymentOptions: JsonArray = seed.getAsJsonArray("paymentOptions") ?: JsonArray()
     private val clientKeys: JsonArray = seed.getAsJsonArray("clientKeys") ?: JsonArray()
@@ -416,6 +415,9 @@ class Money(seed: JsonObject, private val accounts: Accounts) : Area {
     /** Whether a week's payment of a subscription failed, as another area tells it (none until one does). */
     var paymentFailed: (subscription: JsonObject) -> Boolean = { false }
 
+    /** A box's price in cents (its catalogue product, by sku, meals and servings), as another area tells it (0 until one does). */
+    var boxPrice: (sku: String?, meals: Int, servings: Int) -> Int = { _, _, _ -> 0 }
+
     /** The customer's payment token: the newest, which the plan pays with. */
     fun paymentToken(customer: Customer): JsonObject? = purse(customer).tokens.firstOrNull()
 
@@ -440,9 +442,9 @@ class Money(seed: JsonObject, private val accounts: Accounts) : Area {
 
     // ---- A week's payment ----
 
-    /** The week's box (meals x servings at the price per serving, and shipping) plus extras; the box is paid. */
+    /** The week's box (its catalogue product, and shipping) plus extras; the box is paid. */
     private inner class WeekCharge(customer: Customer, subscription: JsonObject, week: String) {
-        val box: Int = (subscription["meals"]?.asInt ?: 3) * (subscription["servings"]?.asInt ?: 2) * perServingCents
+        val box: Int = boxPrice(subscription["sku"].stringOrNull(), subscription["meals"]?.asInt ?: 3, subscription["servings"]?.asInt ?: 2)
         val extras: Int
         val paidCents: Int
 
