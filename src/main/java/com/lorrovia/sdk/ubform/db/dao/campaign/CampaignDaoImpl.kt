@@ -57,9 +57,7 @@ internal class CampaignDaoImpl(
             }
         }.catch {
             deleteAllCampaigns()
-            flow {
-                emit(emptyList<CampaignModel>())
-            }
+            emit(mutableListOf<CampaignModel>())
         }
     }
 
