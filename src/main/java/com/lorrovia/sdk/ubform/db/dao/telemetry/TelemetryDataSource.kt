@@ -92,7 +92,7 @@ object TelemetryDataSource {
             }
 
             flowOf(log)
-        }.catch { flowOf(TelemetryLog(null, null)) }
+        }.catch { emit(TelemetryLog(null, null)) }
     }
 
     fun getAll(db: SQLiteDatabase): Flow<List<String>> {
