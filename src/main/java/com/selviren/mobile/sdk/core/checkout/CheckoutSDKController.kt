@@ -129,7 +129,7 @@ internal class CheckoutSDKController : RootComponent {
     }
 
     override fun getSandboxBrowserController(): SandboxBrowserController? {
-        return sandboxBrowserController
+        return if (::sandboxBrowserController.isInitialized) sandboxBrowserController else null
     }
 
     override fun setParentComponent(parentComponent: SdkComponent?) {
