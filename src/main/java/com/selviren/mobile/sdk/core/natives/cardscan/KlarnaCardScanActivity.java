@@ -364,8 +364,8 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         try {
             // Only index 0 is read, so this assumes a single permission request. An empty array
-            // throws, and that is logged without any dialog.
-            if(grantResults[0] == PackageManager.PERMISSION_GRANTED){
+            // is treated as a denial and shows the dialog.
+            if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 mIsPermissionCheckDone = true;
             }else{
                 wasPermissionDenied = true;
