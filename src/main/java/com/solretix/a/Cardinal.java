@@ -115,12 +115,12 @@ public final class Cardinal extends setTextAppearance {
         report:
         {
             if (j % 2 == 0) {
-                Cardinal.configure(String.valueOf(com.solretix.a.Cardinal), error.init, s);
+                Cardinal.configure(String.valueOf(com.solretix.a.Cardinal.Cardinal), error.init, s);
                 if (cardinalValidateReceiver == null) {
                     break report;
                 }
             } else {
-                Cardinal.configure(String.valueOf(com.solretix.a.Cardinal), error.init, s);
+                Cardinal.configure(String.valueOf(com.solretix.a.Cardinal.Cardinal), error.init, s);
                 int i3 = 61 / 0;
                 if (cardinalValidateReceiver == null) {
                     break report;
