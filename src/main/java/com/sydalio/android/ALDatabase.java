@@ -131,13 +131,16 @@ class ALDatabase implements DatabaseSource {
     }
 
     /**
-     * Double-checked lookup: the first read is done without the lock, and a second read inside
+     * Double-checked lookup: the first read is also done under the lock, and a second read inside
      * synchronized(databases) stops two threads from opening the same file twice. Returns null
      * when the name would resolve outside the directory, when create is false and no file exists,
      * or when the directory cannot be made.
      */
     public EntryStore openDatabase(String language, boolean create, String languagesDirectory) {
-        EntryStore res = databases.get(language);
+        EntryStore res;
+        synchronized (databases) {
+            res = databases.get(language);
+        }
         if (res == null) {
             synchronized (databases) {
                 res = databases.get(language);
@@ -257,6 +260,15 @@ class ALDatabase implements DatabaseSource {
             String lang = fileName.substring(0, fileName.indexOf('.'));
             if (!languagesFromServer.contains(lang)) {
                 markLanguageDeleted(lang);
+                EntryStore db;
+                synchronized (databases) {
+                    db = databases.remove(lang);
+                }
+                if (db != null) {
+                    synchronized (db) {
+                        db.close();
+                    }
+                }
                 file.delete();
                 availableLanguages.remove(lang);
             } else {
@@ -475,7 +487,9 @@ class ALDatabase implements DatabaseSource {
 
             if (db != null) {
                 db.close();
-                databases.remove(language);
+                synchronized (databases) {
+                    databases.remove(language);
+                }
             }
         }
 
@@ -839,12 +853,12 @@ class ALDatabase implements DatabaseSource {
                                     String key = rd.nextName();
                                     if (key.equals("_id")) {
                                         id = rd.nextString();
-                                    }
-                                    if (key.equals("name")) {
+                                    } else if (key.equals("name")) {
                                         branchName = rd.nextString();
-                                    }
-                                    if (key.equals("mobileApp")) {
+                                    } else if (key.equals("mobileApp")) {
                                         branchMobileApp = rd.nextString();
+                                    } else {
+                                        rd.skipValue();
                                     }
                                 }
                                 if (id != null && branchName != null) {
@@ -1026,7 +1040,12 @@ class ALDatabase implements DatabaseSource {
         }
 
         AppLog.warn("There was an error with the cached database! Clearing cache and trying again...");
-        databases.clear();
+        synchronized (databases) {
+            for (EntryStore database : databases.values()) {
+                database.close();
+            }
+            databases.clear();
+        }
         availableLanguages.clear();
 
         // All extracted settings and databases are deleted before the bundled settings are
