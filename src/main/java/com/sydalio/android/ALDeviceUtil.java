@@ -664,12 +664,11 @@ class ALDeviceUtil {
 				activityRes = activity.getBaseContext().getResources();
 				Configuration config = activityRes.getConfiguration();
 
-				// The activity context is created from the activity's existing configuration
-				// before setConfigLocale runs, so it carries the previous locale. The locale is
-				// only set afterwards on that same Configuration object.
-				contextProvider.initContext(createConfiguredContext(activity, activityRes, config));
-
+				// The locale is set on the activity's configuration before the activity context
+				// is created from it, so the context carries the new locale.
 				setConfigLocale(config, locale);
+
+				contextProvider.initContext(createConfiguredContext(activity, activityRes, config));
 			}
 
             Logger.debug("setDeviceLocale :  defLocale " + Locale.getDefault() + " activity locale " + (activityRes != null ? getLocaleFromResources(activityRes) : " failed to access ") + " appCxt locale " + getLocaleFromResources(contextProvider.getContext2().getResources()));
@@ -1497,9 +1496,9 @@ class ALDeviceUtil {
 		if (validate) {
 			addIfSupported(mappedLanguage, result, projectConfig);
 		} else {
-			// When not validating, the map is applied a second time, so a chained entry such as
-			// a=b, b=c yields c here but b on the validating path.
-			addUnique(applyLanguageMap(mappedLanguage, languageMap), result);
+			// When not validating, the map is applied once, as on the validating path, so a
+			// chained entry such as a=b, b=c yields b on both paths.
+			addUnique(mappedLanguage, result);
 		}
 	}
 
