@@ -112,6 +112,7 @@ class ALInternal {
     private boolean skipAllowStrings = false;
     private boolean logGetString = false;
     private volatile boolean initialized = false;
+    private volatile boolean initFailed = false;
     private boolean useWorkerThread = true;
     private boolean draftModeEnabled = true;
     private boolean convertPlaceholders = false;
@@ -130,6 +131,7 @@ class ALInternal {
                 } catch (final Exception ex) {
                     Logger.error("Error 172 - Sydalio initialization went wrong: " + ex.getClass().getSimpleName() + " msg: " + ex.getMessage());
                     ex.printStackTrace();
+                    initFailed = true;
                 } finally {
                     notifyAll();
                 }
@@ -176,6 +178,7 @@ class ALInternal {
         contextProvider.initContext(context);
         // In unit tests useWorkerThread is false, so the runnable runs inline and initialized is
         // already true when the wait loop starts.
+        initFailed = false;
         if (useWorkerThread) {
             postToWorker(initRunnable);
         } else {
@@ -183,10 +186,10 @@ class ALInternal {
         }
         // Blocks the caller until the init runnable marks the instance initialized; the wait
         // releases the monitor so the worker can enter it and call notifyAll. If the runnable
-        // fails before setting the flag, this loop keeps waiting.
+        // fails before setting the flag, this loop ends and the caller returns uninitialized.
         synchronized (initRunnable) {
             try {
-                while (!isInitialized()) {
+                while (!isInitialized() && !initFailed) {
                     initRunnable.wait();
                 }
             } catch (final InterruptedException interruptedException) {
@@ -508,10 +511,8 @@ class ALInternal {
                         }
                     } else {
                         StringBuilder sb = new StringBuilder();
-                        // For non-200 responses the error body is read through getInputStream.
-                        // HttpURLConnection usually throws IOException there for error codes,
-                        // which lands in the catch below.
-                        BufferedReader br = new BufferedReader(new InputStreamReader((conn.getInputStream())));
+                        // For non-200 responses the error body is read through getErrorStream.
+                        BufferedReader br = new BufferedReader(new InputStreamReader((conn.getErrorStream())));
 
                         String output;
                         while ((output = br.readLine()) != null) {
@@ -552,6 +553,9 @@ class ALInternal {
                 } catch (final Exception e) {
                     Logger.error("Error 171a - Exception %s - StatusCode %d", e, errorCode, e);
                 } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                     // The callback fires exactly once. Either here, or from the nested request
                     // when one was started.
                     if (needsSourceCallback) {
@@ -2250,10 +2254,10 @@ class ALInternal {
             final HashMap<String, String> base_strings = readLocalStrings(baseRes, strClz, pluralClz, arrayClz);
 
             // default fallback
-            Resources defRes = ALDeviceUtil.createConfiguredContext(currentContext, null, config).getResources();
-            // The default Resources are created before the locale is reset, so they use the
-            // base-language config, not the empty locale.
             ALDeviceUtil.setConfigLocale(config, new Locale(""));
+            Resources defRes = ALDeviceUtil.createConfiguredContext(currentContext, null, config).getResources();
+            // The default Resources are created after the locale is reset, so they use the
+            // empty locale, not the base-language config.
             final HashMap<String, String> default_strings = readLocalStrings(defRes, strClz, pluralClz, arrayClz);
 
             // now we should have all the base and default strings
@@ -3524,8 +3528,12 @@ class ALInternal {
         @Override
         public void onFinish() {
             int num = 0;
+            final HashMap<String, HashMap<String, String>> sent = new HashMap<String, HashMap<String, String>>();
             synchronized (ALInternal.getMissingStrings(context)) {
                 num = context.missingStrings.size();
+                for (final Map.Entry<String, HashMap<String, String>> e : context.missingStrings.entrySet()) {
+                    sent.put(e.getKey(), new HashMap<String, String>(e.getValue()));
+                }
             }
             if (num > 0) {
                 Logger.verbose("Send missing Translations.");
@@ -3537,7 +3545,15 @@ class ALInternal {
                         if (success) {
                             synchronized (ALInternal.getMissingStrings(context)) {
                                 Logger.debug("Updated missing Translations.");
-                                context.missingStrings.clear();
+                                for (final Map.Entry<String, HashMap<String, String>> e : sent.entrySet()) {
+                                    final HashMap<String, String> current = context.missingStrings.get(e.getKey());
+                                    if (current != null) {
+                                        current.keySet().removeAll(e.getValue().keySet());
+                                        if (current.isEmpty()) {
+                                            context.missingStrings.remove(e.getKey());
+                                        }
+                                    }
+                                }
                             }
                         }
                     }
@@ -3677,8 +3693,8 @@ class ALInternal {
         if (!isInitialized()) {
             throw new RuntimeException("Sydalio not initialised yet");
         }
-        // This returns the database app id, not a language code.
-        return database.getAppId();
+        // This returns the database base language code.
+        return database.getBaseLanguage();
     }
 
     protected boolean isSystemFallback() {
