@@ -225,7 +225,7 @@ public class AppLog
     public static void debug(String message, Object... args) {
         if (level <= Log.DEBUG) {
             try {
-                String.format(Locale.US, message, args);
+                LogWriter.printDebug(tag, String.format(Locale.US, message, args));
                 addToCache("D", String.format(Locale.US, message, args));
             } catch (Exception e) {
                 LogWriter.printError(tag, String.format(Locale.US, "Error formatting log message: %s, with params: %s", message, Arrays.toString(args)));

@@ -29,6 +29,14 @@ public class LogWriter {
         }
     }
 
+    public static void printDebug(String tag, String message) {
+        if(consoleOutput){
+            System.out.println("D/" + tag + ": " + message);
+        } else {
+            Log.d(tag, message);
+        }
+    }
+
     public static void printVerbose(String tag, String message) {
         if(consoleOutput){
             System.out.println("V/" + tag + ": " + message);
