@@ -157,7 +157,7 @@ public class DraftModeDialog {
 
                 // A wrong branch with a correct PIN does nothing here; the error comes from the
                 // text watcher.
-                if (pinMatches && (!hasBranches() || (hasBranches() && branchMatches))) {
+                if (pinMatches && (!hasBranches() || draftEnabled || branchMatches)) {
                     dialog.dismiss();
                     // findBranch returns null when there are no branches, so the confirmation may
                     // get a null branch.
