@@ -71,7 +71,7 @@ public class FormatStringConverter {
                         resultString = resultString.replace(item, resultEntry + conversionMapEntry);
                         // Nothing changed: no conversion needed
                         if(resultString.equals(text))
-                            return null;
+                            continue;
                     } else {
                         Matcher regex = conversionCharPattern.matcher(conversionCharacter);
                         if (!regex.matches() || (dateTimeConversionSuffixCharacter != 'T' && dateTimeConversionSuffixCharacter != 't')) {
