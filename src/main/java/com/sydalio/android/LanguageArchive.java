@@ -125,6 +125,7 @@ public class LanguageArchive{
         Set<String> relevantLangCodes = new HashSet<String>();
 
         InputStream is = openSettingsStream();
+        try {
         int availSize;
         try {
             availSize =  is.available();
@@ -140,6 +141,12 @@ public class LanguageArchive{
             deleteUnusedDatabases();
         }
         return extracted;
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public final void storeVersion(String appId, int newSettingsFileVersion) {
@@ -161,8 +168,8 @@ public class LanguageArchive{
         boolean checkVersion = true;
         int blocks;
         int entryIndex = 0;
-        // blocks is set again on every pass before it is used, so the step always covers the
-        // header plus any data blocks.
+        // blocks is set again on every pass before it is used, so the step covers the header
+        // plus any data blocks, except on a rewind where it is 0.
         for (int dataSkip = 0; dataSkip < totalSize; dataSkip += (blocks * ARCHIVE_BLOCK_SIZE)) {
             blocks = 1;
             byte type = readEntryType(stream, dataSkip);
@@ -260,10 +267,11 @@ public class LanguageArchive{
                             settingsLoaded = true;
                             // If entries came before the settings entry, the walk starts again
                             // from offset 0, because those entries were skipped while settings
-                            // were not yet loaded. continue skips the loop's step, so the walk
-                            // really restarts at 0.
-                            if (entryIndex > 1/* rewind */) {
+                            // were not yet loaded. blocks is set to 0, so the loop's step keeps
+                            // the walk at 0.
+                            if (dataSkip > 0/* rewind */) {
                                 dataSkip = 0;
+                                blocks = 0;
                                 continue;
                             }
                         }
