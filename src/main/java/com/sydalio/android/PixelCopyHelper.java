@@ -51,6 +51,7 @@ public class PixelCopyHelper implements PixelCopy.OnPixelCopyFinishedListener {
         synchronized(this) {
             // The request is made while holding the lock, and wait releases it, so the callback
             // cannot notify before the wait begins.
+            result = -1;
             PixelCopy.request(source, dest, this, handler);
             return awaitResult();
         }
