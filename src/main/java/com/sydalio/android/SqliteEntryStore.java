@@ -291,20 +291,24 @@ public class SqliteEntryStore implements EntryStore {
         Cursor cursor = database.rawQuery("PRAGMA table_info(" + tableName + ")", null);
 
         // This assumes the table has at least one column, because the do-while reads a row before
-        // checking for one. The cursor is not closed.
-        cursor.moveToFirst();
+        // checking for one.
+        try {
+            cursor.moveToFirst();
 
-        boolean result = false;
+            boolean result = false;
 
-        do {
-            String columnName = cursor.getString(1);
-            if (columnName.equals(columnToCheck)) {
-                result = true;
-            }
+            do {
+                String columnName = cursor.getString(1);
+                if (columnName.equals(columnToCheck)) {
+                    result = true;
+                }
 
-        } while (cursor.moveToNext());
+            } while (cursor.moveToNext());
 
-        return result;
+            return result;
+        } finally {
+            cursor.close();
+        }
     }
 
 
@@ -465,10 +469,10 @@ public class SqliteEntryStore implements EntryStore {
         Cursor cursor = null;
         FormatStringConverter stringConverter = new FormatStringConverter();
 
-        // check all entries in db whose value contains a '%'
-        cursor = database.rawQuery("SELECT * FROM entries where value LIKE '%\\%%' ESCAPE '\\'", null);
-
         try {
+            // check all entries in db whose value contains a '%'
+            cursor = database.rawQuery("SELECT * FROM entries where value LIKE '%\\%%' ESCAPE '\\'", null);
+
             if (cursor.moveToFirst()) {
 
                 while (!cursor.isAfterLast()) {
