@@ -458,10 +458,11 @@ public class SqliteEntryStore2 implements EntryStore {
 
 		// Selects rows whose value or draft contains a literal percent sign; the backslash is the
 		// escape for the LIKE wildcard.
-		Cursor cursor = database.rawQuery("SELECT * FROM entries where value LIKE '%\\%%' ESCAPE '\\' OR draft LIKE '%\\%%' ESCAPE '\\'",null);
+		Cursor cursor = null;
 
 		try
 		{
+			cursor = database.rawQuery("SELECT * FROM entries where value LIKE '%\\%%' ESCAPE '\\' OR draft LIKE '%\\%%' ESCAPE '\\'",null);
 			if (cursor.moveToFirst()) {
 				while (!cursor.isAfterLast()) {
 
