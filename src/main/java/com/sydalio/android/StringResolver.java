@@ -44,9 +44,9 @@ public class StringResolver {
     public String getStringById(Object caller, int id, String defaultValue, Object... args) {
         if (id <= 0) {
             Logger.error("Error 188 - getString was called with an invalid id: %d", id);
-            // A non-positive id cannot name a resource, so the default value and arguments are
-            // handed straight to the resource lookup without consulting translations.
-            return resourceLookup.getFormattedString(caller, id, new Object[]{defaultValue, args});
+            // A non-positive id cannot name a resource, so the default value is returned without
+            // consulting translations or resources.
+            return defaultValue;
         }
 
         return resolveStringWithFallback(caller, null, defaultValue, id, true, args);
@@ -165,9 +165,11 @@ public class StringResolver {
                 // storeMissing is set and turned into an empty string, so the origin value is used
                 // below.
                 String resolvedValue = resolveString(null, key, View.NO_ID, language);
+                boolean storedMissing = false;
                 if (resolvedValue == null && originValue != null){
                     if (storeMissing){
                         ALInternal.getInstance().storeMissingEntry(language , key, originValue, deviceUtil.isDebuggerAttached());
+                        storedMissing = true;
                     }
                     resolvedValue = "";
                 }
@@ -179,9 +181,9 @@ public class StringResolver {
                         ? originValue
                         : resolvedValue;
 
-                // A key whose translation was null can be stored as missing twice, once above and
-                // once here, because the empty string set above also triggers useOrigin.
-                if (useOrigin && storeMissing) {
+                // A key already stored as missing above is not stored again here, although the
+                // empty string set above also triggers useOrigin.
+                if (useOrigin && storeMissing && !storedMissing) {
                     ALInternal.getInstance().storeMissingEntry(language , key, originValue, deviceUtil.isDebuggerAttached());
                 }
 
@@ -457,7 +459,10 @@ public class StringResolver {
             // Languages are tried in order and the first non-empty translation wins; an empty
             // string is remembered but the search continues.
             for (String language : deviceUtil.getLanguages(database)) {
-                result = resolveString(caller, key, id, language);
+                String value = resolveString(caller, key, id, language);
+                if (value != null) {
+                    result = value;
+                }
                 if (result != null && !result.isEmpty()) {
                     break;
                 }
