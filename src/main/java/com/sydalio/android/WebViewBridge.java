@@ -315,7 +315,7 @@ public class WebViewBridge {
                         "    }" +
                         "}" +
                         "" +
-                        "function Sydalio() {};" +
+                        "var Sydalio = window.Sydalio || function () {};" +
                         "" +
                         "DOMManipulator.findAllByAttributes = function (attributes, baseElement) {" +
                         "    var _userSelectorReturnValue = [];" +
@@ -528,18 +528,18 @@ public class WebViewBridge {
                         "    if (pluralRule) {" +
                         "        if(argsString) {" +
                         "            if (typeof argsSeparator === 'undefined' || argsSeparator === null) { argsSeparator = ','; }" +
-                        "            return SydalioNative.getStringWithArgumentsAndPluralRule(key, argsString, argsSeparator, pluralRule);" +
+                        "            return SydalioNative.getStringWithArgumentsAndPluralRule(key, argsString, argsSeparator, pluralRule, null);" +
                         "        } else {" +
-                        "            return SydalioNative.getStringWithArgumentsAndPluralRule(key, argsString, argsSeparator, pluralRule);" +
+                        "            return SydalioNative.getStringWithArgumentsAndPluralRule(key, argsString, argsSeparator, pluralRule, null);" +
                         "        }" +
                         "    }" +
                         "    " +
                         "    if (argsString) {" +
                         "        if (typeof argsSeparator === 'undefined' || argsSeparator === null) { argsSeparator = ','; }" +
-                        "        return SydalioNative.getStringWithArguments(key, argsString, argsSeparator);" +
+                        "        return SydalioNative.getStringWithArguments(key, argsString, argsSeparator, null);" +
                         "    }" +
                         "    else {" +
-                        "        return SydalioNative.getString(key);" +
+                        "        return SydalioNative.getString(key, null);" +
                         "    }" +
                         "};" +
                         "" +
@@ -550,18 +550,18 @@ public class WebViewBridge {
                         "    if (typeof quantity !== 'undefined' && quantity !== null) {" +
                         "        if(argsString) {" +
                         "            if (typeof argsSeparator === 'undefined' || argsSeparator === null) { argsSeparator = ','; }" +
-                        "            return SydalioNative.getStringWithArgumentsAndPluralRule(key, argsString, argsSeparator, SydalioNative.getPluralRuleForQuantity(quantity));" +
+                        "            return SydalioNative.getStringWithArgumentsAndPluralRule(key, argsString, argsSeparator, SydalioNative.getPluralRuleForQuantity(quantity), null);" +
                         "        } else {" +
-                        "            return SydalioNative.getStringWithArgumentsAndPluralRule(key, argsString, argsSeparator, SydalioNative.getPluralRuleForQuantity(quantity));" +
+                        "            return SydalioNative.getStringWithArgumentsAndPluralRule(key, argsString, argsSeparator, SydalioNative.getPluralRuleForQuantity(quantity), null);" +
                         "        }" +
                         "    }" +
                         "    " +
                         "    if (argsString) {" +
                         "        if (typeof argsSeparator === 'undefined' || argsSeparator === null) { argsSeparator = ','; }" +
-                        "        return SydalioNative.getStringWithArguments(key, argsString, argsSeparator);" +
+                        "        return SydalioNative.getStringWithArguments(key, argsString, argsSeparator, null);" +
                         "    }" +
                         "    else {" +
-                        "        return SydalioNative.getString(key);" +
+                        "        return SydalioNative.getString(key, null);" +
                         "    }" +
                         "};" +
                         "" +
