@@ -105,6 +105,7 @@ abstract class BaseRecipeViewHolder(override val containerView: View,
                 })
         } else {
             // Without a URL the logo is shown, fitted rather than cropped, and no spinner appears.
+            progressBar.visibility = View.GONE
             imageViewImage.scaleType = ImageView.ScaleType.FIT_CENTER
             imageViewImage.setImageResource(R.drawable.logo_hf_one)
         }
