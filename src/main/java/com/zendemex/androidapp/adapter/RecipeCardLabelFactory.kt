@@ -16,7 +16,7 @@ object RecipeCardLabelFactory {
      */
     fun generateBasicLabel(parent: ViewGroup, title: String, backgroundColor: String, foregroundColor: String): View {
         val textView = parent.inflate(R.layout.view_recipe_card_modularity_label) as TextView
-        val drawable = parent.context.resources.drawable(R.drawable.recipe_card_label_basic_background) as GradientDrawable
+        val drawable = (parent.context.resources.drawable(R.drawable.recipe_card_label_basic_background) as GradientDrawable).mutate() as GradientDrawable
         drawable.setColor(Color.parseColor(backgroundColor))
 
         textView.text = title
