@@ -39,8 +39,8 @@ class SimpleCulinaryFeedbackRepository(
             .rateRecipe(recipeId, rating, comment, origin, originalRating)
             .doOnComplete {
                 memoryDataSource.writeRecipeRatingById(
-                    rating = CustomerRecipeRatingRaw(
-                        stars = rating,
+                    CustomerRecipeRatingRaw(
+                        rating = rating,
                         comment = comment,
                         recipeId = recipeId
                     )
