@@ -49,6 +49,7 @@ class SimpleHomeCustomerRepository(
     override fun clear(): Completable {
         // Disk is cleared first and memory only after it completes; if the disk clear fails, the
         // memory copy stays.
-        return diskDataSource.clear().andThen(memoryDataSource.clear())
+        return Completable.fromAction { diskDataSource.clear() }
+            .andThen(Completable.fromAction { memoryDataSource.clear() })
     }
 }
