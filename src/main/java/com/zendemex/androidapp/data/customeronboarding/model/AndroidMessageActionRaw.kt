@@ -28,7 +28,7 @@ class AndroidMessageActionRaw {
     }
 
     override fun hashCode(): Int {
-        var result = url!!.hashCode()
+        var result = url?.hashCode() ?: 0
         result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + (webViewUrl?.hashCode() ?: 0)
         result = 31 * result + (imageUrl?.hashCode() ?: 0)
