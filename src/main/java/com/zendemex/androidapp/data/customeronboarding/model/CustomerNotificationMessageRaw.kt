@@ -49,11 +49,11 @@ class CustomerNotificationMessageRaw {
     }
 
     override fun hashCode(): Int {
-        var result = id!!.hashCode()
-        result = 31 * result + title!!.hashCode()
-        result = 31 * result + message!!.hashCode()
-        result = 31 * result + action!!.hashCode()
-        result = 31 * result + imageUrl!!.hashCode()
+        var result = id?.hashCode() ?: 0
+        result = 31 * result + (title?.hashCode() ?: 0)
+        result = 31 * result + (message?.hashCode() ?: 0)
+        result = 31 * result + (action?.hashCode() ?: 0)
+        result = 31 * result + (imageUrl?.hashCode() ?: 0)
         result = 31 * result + (if (viewed) 1 else 0)
         result = 31 * result + (if (read) 1 else 0)
         // The nullable list and index contribute 0 when absent.
