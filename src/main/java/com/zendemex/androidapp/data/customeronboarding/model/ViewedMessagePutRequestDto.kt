@@ -20,7 +20,7 @@ class ViewedMessagePutRequestDto {
     }
 
     override fun hashCode(): Int {
-        var result = id!!.hashCode()
+        var result = id?.hashCode() ?: 0
         result = 31 * result + (if (viewed) 1 else 0)
         return result
     }
