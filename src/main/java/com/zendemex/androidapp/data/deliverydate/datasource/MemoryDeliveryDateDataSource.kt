@@ -27,7 +27,8 @@ class MemoryDeliveryDateDataSource(private val cache: Cache) {
     private val namespacesList = mutableSetOf<String>()
 
     fun clear() {
-        // Only clears subscription namespaces, so entries under "RANGES" stay in the cache.
+        // Clears "RANGES" first, so emissions from the emptied subscription namespaces see no range.
+        cache.clearNamespace("RANGES")
         namespacesList.forEach { cache.clearNamespace(it) }
     }
 
