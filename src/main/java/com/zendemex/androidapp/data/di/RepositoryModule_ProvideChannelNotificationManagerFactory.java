@@ -9,6 +9,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RepositoryModule_ProvideChannelNotificationManagerFactory implements Provider<ChannelNotificationsManager> {
+  private final RepositoryModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public RepositoryModule_ProvideChannelNotificationManagerFactory(RepositoryModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ChannelNotificationsManager get() {
+    return provideChannelNotificationManager(module, contextProvider.get());
+  }
+
   /**
    * The Context goes directly to the module, which builds the channel notifications manager from
    * it.
