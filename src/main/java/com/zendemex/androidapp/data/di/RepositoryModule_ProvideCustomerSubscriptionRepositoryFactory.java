@@ -10,6 +10,29 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RepositoryModule_ProvideCustomerSubscriptionRepositoryFactory implements Provider<CustomerSubscriptionRepository> {
+  private final RepositoryModule module;
+
+  private final Provider<RemoteCustomerSubscriptionDataSource> remoteSourceProvider;
+
+  private final Provider<MemorySubscriptionDataSource> memorySubscriptionDataSourceProvider;
+
+  private final Provider<SubscriptionMapper> mapperProvider;
+
+  public RepositoryModule_ProvideCustomerSubscriptionRepositoryFactory(RepositoryModule module,
+      Provider<RemoteCustomerSubscriptionDataSource> remoteSourceProvider,
+      Provider<MemorySubscriptionDataSource> memorySubscriptionDataSourceProvider,
+      Provider<SubscriptionMapper> mapperProvider) {
+    this.module = module;
+    this.remoteSourceProvider = remoteSourceProvider;
+    this.memorySubscriptionDataSourceProvider = memorySubscriptionDataSourceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public CustomerSubscriptionRepository get() {
+    return provideCustomerSubscriptionRepository(module, remoteSourceProvider.get(), memorySubscriptionDataSourceProvider.get(), mapperProvider.get());
+  }
+
   /**
    * Pairs the remote customer subscription source with the memory source from the subscription
    * package and the SubscriptionMapper.
