@@ -8,6 +8,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RepositoryModule_ProvideDevSettingsFactory implements Provider<DevSettings> {
+  private final RepositoryModule module;
+
+  private final Provider<DefaultDevSettingsRepository> repositoryProvider;
+
+  public RepositoryModule_ProvideDevSettingsFactory(RepositoryModule module,
+      Provider<DefaultDevSettingsRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DevSettings get() {
+    return provideDevSettings(module, repositoryProvider.get());
+  }
   /**
    * Exposes the DefaultDevSettingsRepository as the DevSettings interface.
    */
