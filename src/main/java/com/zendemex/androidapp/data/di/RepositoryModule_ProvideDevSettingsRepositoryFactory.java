@@ -8,6 +8,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RepositoryModule_ProvideDevSettingsRepositoryFactory implements Provider<DevSettingsRepository> {
+  private final RepositoryModule module;
+
+  private final Provider<DiskLocalFeatureTogglesDataSource> dataSourceProvider;
+
+  public RepositoryModule_ProvideDevSettingsRepositoryFactory(RepositoryModule module,
+      Provider<DiskLocalFeatureTogglesDataSource> dataSourceProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public DevSettingsRepository get() {
+    return provideDevSettingsRepository(module, dataSourceProvider.get());
+  }
   /**
    * Builds the dev settings repository on top of the disk source for local feature toggles.
    */
