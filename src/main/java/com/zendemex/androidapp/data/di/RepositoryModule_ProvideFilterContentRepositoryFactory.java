@@ -8,6 +8,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RepositoryModule_ProvideFilterContentRepositoryFactory implements Provider<FilterContentRepository> {
+  private final RepositoryModule module;
+
+  private final Provider<MemoryFilterContentDataSource> memoryFilterContentDataSourceProvider;
+
+  public RepositoryModule_ProvideFilterContentRepositoryFactory(RepositoryModule module,
+      Provider<MemoryFilterContentDataSource> memoryFilterContentDataSourceProvider) {
+    this.module = module;
+    this.memoryFilterContentDataSourceProvider = memoryFilterContentDataSourceProvider;
+  }
+
+  @Override
+  public FilterContentRepository get() {
+    return provideFilterContentRepository(module, memoryFilterContentDataSourceProvider.get());
+  }
+
   /**
    * The filter content repository is backed only by the in-memory source; no remote source is
    * passed in.
