@@ -13,6 +13,23 @@ import javax.inject.Provider;
  * bound by the factory above and on CrmVendorHelper.
  */
 public final class RepositoryModule_ProvideNotificationChannelsRepositoryFactory implements Provider<NotificationChannelsRepository> {
+    private final RepositoryModule module;
+
+    private final Provider<NotificationChannelsDataSource> notificationChannelsDataSourceProvider;
+
+    private final Provider<CrmVendorHelper> crmVendorHelperProvider;
+
+    public RepositoryModule_ProvideNotificationChannelsRepositoryFactory(RepositoryModule module, Provider<NotificationChannelsDataSource> notificationChannelsDataSourceProvider, Provider<CrmVendorHelper> crmVendorHelperProvider) {
+        this.module = module;
+        this.notificationChannelsDataSourceProvider = notificationChannelsDataSourceProvider;
+        this.crmVendorHelperProvider = crmVendorHelperProvider;
+    }
+
+    @Override
+    public NotificationChannelsRepository get() {
+        return provideNotificationChannelsRepository(module, notificationChannelsDataSourceProvider.get(), crmVendorHelperProvider.get());
+    }
+
     /**
      * Passes both arguments to the module unchanged. A null result from the module fails at this
      * call.
