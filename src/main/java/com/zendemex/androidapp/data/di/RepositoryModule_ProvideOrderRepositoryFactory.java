@@ -14,6 +14,26 @@ import javax.inject.Provider;
  * mapper.
  */
 public final class RepositoryModule_ProvideOrderRepositoryFactory implements Provider<OrderRepository> {
+    private final RepositoryModule module;
+
+    private final Provider<RemoteOrderDataSource> remoteOrderDataSourceProvider;
+
+    private final Provider<MemoryOrderDataSource> memoryOrderDataSourceProvider;
+
+    private final Provider<OrderMapper> orderMapperProvider;
+
+    public RepositoryModule_ProvideOrderRepositoryFactory(RepositoryModule module, Provider<RemoteOrderDataSource> remoteOrderDataSourceProvider, Provider<MemoryOrderDataSource> memoryOrderDataSourceProvider, Provider<OrderMapper> orderMapperProvider) {
+        this.module = module;
+        this.remoteOrderDataSourceProvider = remoteOrderDataSourceProvider;
+        this.memoryOrderDataSourceProvider = memoryOrderDataSourceProvider;
+        this.orderMapperProvider = orderMapperProvider;
+    }
+
+    @Override
+    public OrderRepository get() {
+        return provideOrderRepository(module, remoteOrderDataSourceProvider.get(), memoryOrderDataSourceProvider.get(), orderMapperProvider.get());
+    }
+
     /**
      * Arguments reach the module in the order remote, memory, mapper. A null result throws here.
      */
