@@ -15,6 +15,29 @@ import javax.inject.Provider;
  * for deliveries and favorites, and a domain mapper.
  */
 public final class RepositoryModule_ProvidePastDeliveriesRepositoryFactory implements Provider<PastDeliveriesRepository> {
+    private final RepositoryModule module;
+
+    private final Provider<RemotePastDeliveriesDataSource> remotePastDeliveriesDataSourceProvider;
+
+    private final Provider<MemoryPastDeliveriesDataSource> memoryPastDeliveriesDataSourceProvider;
+
+    private final Provider<MemoryPastDeliveryFavoritesDataSource> memoryPastDeliveryFavoritesDataSourceProvider;
+
+    private final Provider<PastDeliveriesDomainMapper> pastDeliveriesDomainMapperProvider;
+
+    public RepositoryModule_ProvidePastDeliveriesRepositoryFactory(RepositoryModule module, Provider<RemotePastDeliveriesDataSource> remotePastDeliveriesDataSourceProvider, Provider<MemoryPastDeliveriesDataSource> memoryPastDeliveriesDataSourceProvider, Provider<MemoryPastDeliveryFavoritesDataSource> memoryPastDeliveryFavoritesDataSourceProvider, Provider<PastDeliveriesDomainMapper> pastDeliveriesDomainMapperProvider) {
+        this.module = module;
+        this.remotePastDeliveriesDataSourceProvider = remotePastDeliveriesDataSourceProvider;
+        this.memoryPastDeliveriesDataSourceProvider = memoryPastDeliveriesDataSourceProvider;
+        this.memoryPastDeliveryFavoritesDataSourceProvider = memoryPastDeliveryFavoritesDataSourceProvider;
+        this.pastDeliveriesDomainMapperProvider = pastDeliveriesDomainMapperProvider;
+    }
+
+    @Override
+    public PastDeliveriesRepository get() {
+        return providePastDeliveriesRepository(module, remotePastDeliveriesDataSourceProvider.get(), memoryPastDeliveriesDataSourceProvider.get(), memoryPastDeliveryFavoritesDataSourceProvider.get(), pastDeliveriesDomainMapperProvider.get());
+    }
+
     /**
      * The two memory sources have different types, so swapping them fails to compile rather than
      * misrouting. A null module result throws through checkNotNullFromProvides.
