@@ -13,6 +13,23 @@ import javax.inject.Provider;
  * PastMenuMapper.
  */
 public final class RepositoryModule_ProvidePastMenuRepositoryFactory implements Provider<PastMenuRepository> {
+    private final RepositoryModule module;
+
+    private final Provider<RemoteMenuDataSourceOld> remoteMenuDataSourceOldProvider;
+
+    private final Provider<PastMenuMapper> pastMenuMapperProvider;
+
+    public RepositoryModule_ProvidePastMenuRepositoryFactory(RepositoryModule module, Provider<RemoteMenuDataSourceOld> remoteMenuDataSourceOldProvider, Provider<PastMenuMapper> pastMenuMapperProvider) {
+        this.module = module;
+        this.remoteMenuDataSourceOldProvider = remoteMenuDataSourceOldProvider;
+        this.pastMenuMapperProvider = pastMenuMapperProvider;
+    }
+
+    @Override
+    public PastMenuRepository get() {
+        return providePastMenuRepository(module, remoteMenuDataSourceOldProvider.get(), pastMenuMapperProvider.get());
+    }
+
     /**
      * Delegates directly to the module. A null return is rejected before it can be injected.
      */
