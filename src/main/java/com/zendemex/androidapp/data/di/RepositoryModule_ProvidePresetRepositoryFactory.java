@@ -13,6 +13,23 @@ import javax.inject.Provider;
  * source.
  */
 public final class RepositoryModule_ProvidePresetRepositoryFactory implements Provider<PresetRepository> {
+    private final RepositoryModule module;
+
+    private final Provider<RemotePresetDataSource> remotePresetDataSourceProvider;
+
+    private final Provider<MemoryPresetDataSource> memoryPresetDataSourceProvider;
+
+    public RepositoryModule_ProvidePresetRepositoryFactory(RepositoryModule module, Provider<RemotePresetDataSource> remotePresetDataSourceProvider, Provider<MemoryPresetDataSource> memoryPresetDataSourceProvider) {
+        this.module = module;
+        this.remotePresetDataSourceProvider = remotePresetDataSourceProvider;
+        this.memoryPresetDataSourceProvider = memoryPresetDataSourceProvider;
+    }
+
+    @Override
+    public PresetRepository get() {
+        return providePresetRepository(module, remotePresetDataSourceProvider.get(), memoryPresetDataSourceProvider.get());
+    }
+
     /**
      * Sources are passed remote first, then memory. A null return from the module throws.
      */
