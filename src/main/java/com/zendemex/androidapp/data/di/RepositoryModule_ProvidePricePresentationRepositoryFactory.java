@@ -12,6 +12,20 @@ import javax.inject.Provider;
  * type, not a domain interface.
  */
 public final class RepositoryModule_ProvidePricePresentationRepositoryFactory implements Provider<PricePresentationRepository> {
+    private final RepositoryModule module;
+
+    private final Provider<RemotePricePresentationDataSource> remotePricePresentationDataSourceProvider;
+
+    public RepositoryModule_ProvidePricePresentationRepositoryFactory(RepositoryModule module, Provider<RemotePricePresentationDataSource> remotePricePresentationDataSourceProvider) {
+        this.module = module;
+        this.remotePricePresentationDataSourceProvider = remotePricePresentationDataSourceProvider;
+    }
+
+    @Override
+    public PricePresentationRepository get() {
+        return providePricePresentationRepository(module, remotePricePresentationDataSourceProvider.get());
+    }
+
     /**
      * The single remote source is forwarded to the module. A null result throws.
      */
