@@ -13,6 +13,27 @@ import javax.inject.Provider;
  * ReactivationSubscriptionMapper.
  */
 public final class RepositoryModule_ProvideReactivationRepositoryFactory implements Provider<ReactivationRepository> {
+    private final RepositoryModule module;
+
+    private final Provider<RemoteReactivationDataSource> remoteReactivationDataSourceProvider;
+
+    private final Provider<ReactivationSubscriptionMapper> reactivationSubscriptionMapperProvider;
+
+    public RepositoryModule_ProvideReactivationRepositoryFactory(RepositoryModule module, Provider<RemoteReactivationDataSource> remoteReactivationDataSourceProvider, Provider<ReactivationSubscriptionMapper> reactivationSubscriptionMapperProvider) {
+        this.module = module;
+        this.remoteReactivationDataSourceProvider = remoteReactivationDataSourceProvider;
+        this.reactivationSubscriptionMapperProvider = reactivationSubscriptionMapperProvider;
+    }
+
+    @Override
+    public ReactivationRepository get() {
+        return provideReactivationRepository(module, remoteReactivationDataSourceProvider.get(), reactivationSubscriptionMapperProvider.get());
+    }
+
+    public static RepositoryModule_ProvideReactivationRepositoryFactory create(RepositoryModule module, Provider<RemoteReactivationDataSource> remoteReactivationDataSourceProvider, Provider<ReactivationSubscriptionMapper> reactivationSubscriptionMapperProvider) {
+        return new RepositoryModule_ProvideReactivationRepositoryFactory(module, remoteReactivationDataSourceProvider, reactivationSubscriptionMapperProvider);
+    }
+
     /**
      * Both arguments go straight to the module. A null result throws through
      * checkNotNullFromProvides.
