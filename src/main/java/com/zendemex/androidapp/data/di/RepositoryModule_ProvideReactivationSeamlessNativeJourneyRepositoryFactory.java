@@ -20,6 +20,36 @@ import javax.inject.Provider;
  * layer as well as data sources.
  */
 public final class RepositoryModule_ProvideReactivationSeamlessNativeJourneyRepositoryFactory implements Provider<ReactivationSeamlessNativeJourneyRepository> {
+    private final RepositoryModule module;
+    private final Provider<RemoteReactivationSeamlessJourneyDataSource> remoteReactivationSeamlessJourneyDataSourceProvider;
+    private final Provider<ReactivationSeamlessJourneyDataMapper> reactivationSeamlessJourneyDataMapperProvider;
+    private final Provider<ReactivationSubscriptionMapper> reactivationSubscriptionMapperProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<GetReactivationSubscriptionUseCase> getReactivationSubscriptionUseCaseProvider;
+    private final Provider<GetPriceCalculationWithVoucherUseCase> getPriceCalculationWithVoucherUseCaseProvider;
+    private final Provider<GetPaymentDetailUseCase> getPaymentDetailUseCaseProvider;
+    private final Provider<GetStoredReactivationVoucherUseCase> getStoredReactivationVoucherUseCaseProvider;
+
+    private RepositoryModule_ProvideReactivationSeamlessNativeJourneyRepositoryFactory(RepositoryModule module, Provider<RemoteReactivationSeamlessJourneyDataSource> remoteReactivationSeamlessJourneyDataSourceProvider, Provider<ReactivationSeamlessJourneyDataMapper> reactivationSeamlessJourneyDataMapperProvider, Provider<ReactivationSubscriptionMapper> reactivationSubscriptionMapperProvider, Provider<Gson> gsonProvider, Provider<GetReactivationSubscriptionUseCase> getReactivationSubscriptionUseCaseProvider, Provider<GetPriceCalculationWithVoucherUseCase> getPriceCalculationWithVoucherUseCaseProvider, Provider<GetPaymentDetailUseCase> getPaymentDetailUseCaseProvider, Provider<GetStoredReactivationVoucherUseCase> getStoredReactivationVoucherUseCaseProvider) {
+        this.module = module;
+        this.remoteReactivationSeamlessJourneyDataSourceProvider = remoteReactivationSeamlessJourneyDataSourceProvider;
+        this.reactivationSeamlessJourneyDataMapperProvider = reactivationSeamlessJourneyDataMapperProvider;
+        this.reactivationSubscriptionMapperProvider = reactivationSubscriptionMapperProvider;
+        this.gsonProvider = gsonProvider;
+        this.getReactivationSubscriptionUseCaseProvider = getReactivationSubscriptionUseCaseProvider;
+        this.getPriceCalculationWithVoucherUseCaseProvider = getPriceCalculationWithVoucherUseCaseProvider;
+        this.getPaymentDetailUseCaseProvider = getPaymentDetailUseCaseProvider;
+        this.getStoredReactivationVoucherUseCaseProvider = getStoredReactivationVoucherUseCaseProvider;
+    }
+
+    public static RepositoryModule_ProvideReactivationSeamlessNativeJourneyRepositoryFactory create(RepositoryModule module, Provider<RemoteReactivationSeamlessJourneyDataSource> remoteReactivationSeamlessJourneyDataSourceProvider, Provider<ReactivationSeamlessJourneyDataMapper> reactivationSeamlessJourneyDataMapperProvider, Provider<ReactivationSubscriptionMapper> reactivationSubscriptionMapperProvider, Provider<Gson> gsonProvider, Provider<GetReactivationSubscriptionUseCase> getReactivationSubscriptionUseCaseProvider, Provider<GetPriceCalculationWithVoucherUseCase> getPriceCalculationWithVoucherUseCaseProvider, Provider<GetPaymentDetailUseCase> getPaymentDetailUseCaseProvider, Provider<GetStoredReactivationVoucherUseCase> getStoredReactivationVoucherUseCaseProvider) {
+        return new RepositoryModule_ProvideReactivationSeamlessNativeJourneyRepositoryFactory(module, remoteReactivationSeamlessJourneyDataSourceProvider, reactivationSeamlessJourneyDataMapperProvider, reactivationSubscriptionMapperProvider, gsonProvider, getReactivationSubscriptionUseCaseProvider, getPriceCalculationWithVoucherUseCaseProvider, getPaymentDetailUseCaseProvider, getStoredReactivationVoucherUseCaseProvider);
+    }
+
+    @Override
+    public ReactivationSeamlessNativeJourneyRepository get() {
+        return provideReactivationSeamlessNativeJourneyRepository(module, remoteReactivationSeamlessJourneyDataSourceProvider.get(), reactivationSeamlessJourneyDataMapperProvider.get(), reactivationSubscriptionMapperProvider.get(), gsonProvider.get(), getReactivationSubscriptionUseCaseProvider.get(), getPriceCalculationWithVoucherUseCaseProvider.get(), getPaymentDetailUseCaseProvider.get(), getStoredReactivationVoucherUseCaseProvider.get());
+    }
     /**
      * ReactivationSubscriptionMapper is shared with the ReactivationRepository binding. The four
      * use cases arrive as direct instances, not providers, so each one must be resolvable when
