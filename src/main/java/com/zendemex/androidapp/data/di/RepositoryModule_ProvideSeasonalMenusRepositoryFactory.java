@@ -15,6 +15,33 @@ import javax.inject.Provider;
  * receives ConfigurationRepository from the separate com.zendemex.data package.
  */
 public final class RepositoryModule_ProvideSeasonalMenusRepositoryFactory implements Provider<SeasonalMenusRepository> {
+    private final RepositoryModule module;
+
+    private final Provider<RemoteSeasonalMenusDataSource> remoteSeasonalMenusDataSourceProvider;
+
+    private final Provider<MemorySeasonalMenusDataSource> memorySeasonalMenusDataSourceProvider;
+
+    private final Provider<ConfigurationRepository> configurationRepositoryProvider;
+
+    private final Provider<SeasonalMenusMapper> seasonalMenusMapperProvider;
+
+    public RepositoryModule_ProvideSeasonalMenusRepositoryFactory(RepositoryModule module, Provider<RemoteSeasonalMenusDataSource> remoteSeasonalMenusDataSourceProvider, Provider<MemorySeasonalMenusDataSource> memorySeasonalMenusDataSourceProvider, Provider<ConfigurationRepository> configurationRepositoryProvider, Provider<SeasonalMenusMapper> seasonalMenusMapperProvider) {
+        this.module = module;
+        this.remoteSeasonalMenusDataSourceProvider = remoteSeasonalMenusDataSourceProvider;
+        this.memorySeasonalMenusDataSourceProvider = memorySeasonalMenusDataSourceProvider;
+        this.configurationRepositoryProvider = configurationRepositoryProvider;
+        this.seasonalMenusMapperProvider = seasonalMenusMapperProvider;
+    }
+
+    @Override
+    public SeasonalMenusRepository get() {
+        return provideSeasonalMenusRepository(module, remoteSeasonalMenusDataSourceProvider.get(), memorySeasonalMenusDataSourceProvider.get(), configurationRepositoryProvider.get(), seasonalMenusMapperProvider.get());
+    }
+
+    public static RepositoryModule_ProvideSeasonalMenusRepositoryFactory create(RepositoryModule module, Provider<RemoteSeasonalMenusDataSource> remoteSeasonalMenusDataSourceProvider, Provider<MemorySeasonalMenusDataSource> memorySeasonalMenusDataSourceProvider, Provider<ConfigurationRepository> configurationRepositoryProvider, Provider<SeasonalMenusMapper> seasonalMenusMapperProvider) {
+        return new RepositoryModule_ProvideSeasonalMenusRepositoryFactory(module, remoteSeasonalMenusDataSourceProvider, memorySeasonalMenusDataSourceProvider, configurationRepositoryProvider, seasonalMenusMapperProvider);
+    }
+
     /**
      * The order is remote, memory, configuration, mapper, and it must match the module signature.
      * A null return throws.
