@@ -14,6 +14,26 @@ import javax.inject.Provider;
  * SeasonalProductMapper.
  */
 public final class RepositoryModule_ProvideSeasonalProductsRepositoryFactory implements Provider<SeasonalProductsRepository> {
+    private final RepositoryModule module;
+
+    private final Provider<RemoteSeasonalProductsDataSource> remoteSeasonalProductsDataSourceProvider;
+
+    private final Provider<MemorySeasonalProductsDataSource> memorySeasonalProductsDataSourceProvider;
+
+    private final Provider<SeasonalProductMapper> seasonalProductMapperProvider;
+
+    public RepositoryModule_ProvideSeasonalProductsRepositoryFactory(RepositoryModule module, Provider<RemoteSeasonalProductsDataSource> remoteSeasonalProductsDataSourceProvider, Provider<MemorySeasonalProductsDataSource> memorySeasonalProductsDataSourceProvider, Provider<SeasonalProductMapper> seasonalProductMapperProvider) {
+        this.module = module;
+        this.remoteSeasonalProductsDataSourceProvider = remoteSeasonalProductsDataSourceProvider;
+        this.memorySeasonalProductsDataSourceProvider = memorySeasonalProductsDataSourceProvider;
+        this.seasonalProductMapperProvider = seasonalProductMapperProvider;
+    }
+
+    @Override
+    public SeasonalProductsRepository get() {
+        return provideSeasonalProductsRepository(module, remoteSeasonalProductsDataSourceProvider.get(), memorySeasonalProductsDataSourceProvider.get(), seasonalProductMapperProvider.get());
+    }
+
     /**
      * Passes the arguments through in remote, memory, mapper order. A null return is rejected by
      * checkNotNullFromProvides.
