@@ -12,6 +12,20 @@ import javax.inject.Provider;
  * remote or disk counterpart.
  */
 public final class RepositoryModule_ProvideSeasonalVoucherRepositoryFactory implements Provider<SeasonalVoucherRepository> {
+    private final RepositoryModule module;
+
+    private final Provider<MemorySeasonalVoucherDataSource> memorySeasonalVoucherDataSourceProvider;
+
+    public RepositoryModule_ProvideSeasonalVoucherRepositoryFactory(RepositoryModule module, Provider<MemorySeasonalVoucherDataSource> memorySeasonalVoucherDataSourceProvider) {
+        this.module = module;
+        this.memorySeasonalVoucherDataSourceProvider = memorySeasonalVoucherDataSourceProvider;
+    }
+
+    @Override
+    public SeasonalVoucherRepository get() {
+        return provideSeasonalVoucherRepository(module, memorySeasonalVoucherDataSourceProvider.get());
+    }
+
     /**
      * Forwards the memory source. A null module result throws.
      */
