@@ -13,6 +13,23 @@ import javax.inject.Provider;
  * layer.
  */
 public final class RepositoryModule_ProvideShopRepositoryFactory implements Provider<ShopRepository> {
+    private final RepositoryModule module;
+
+    private final Provider<RemoteShopDataSource> remoteShopDataSourceProvider;
+
+    private final Provider<ShopMapper> shopMapperProvider;
+
+    public RepositoryModule_ProvideShopRepositoryFactory(RepositoryModule module, Provider<RemoteShopDataSource> remoteShopDataSourceProvider, Provider<ShopMapper> shopMapperProvider) {
+        this.module = module;
+        this.remoteShopDataSourceProvider = remoteShopDataSourceProvider;
+        this.shopMapperProvider = shopMapperProvider;
+    }
+
+    @Override
+    public ShopRepository get() {
+        return provideShopRepository(module, remoteShopDataSourceProvider.get(), shopMapperProvider.get());
+    }
+
     /**
      * Delegates to the module. A null result throws.
      */
