@@ -16,6 +16,26 @@ import javax.inject.Provider;
  * for subscriptions and product options, and a mapper for each.
  */
 public final class RepositoryModule_ProvideSubscriptionRepositoryFactory implements Provider<SubscriptionRepository> {
+    private final RepositoryModule module;
+    private final Provider<RemoteSubscriptionDataSource> remoteSubscriptionDataSourceProvider;
+    private final Provider<MemorySubscriptionDataSource> memorySubscriptionDataSourceProvider;
+    private final Provider<MemoryProductOptionsDataSource> memoryProductOptionsDataSourceProvider;
+    private final Provider<SubscriptionMapper> subscriptionMapperProvider;
+    private final Provider<ProductOptionsMapper> productOptionsMapperProvider;
+
+    public RepositoryModule_ProvideSubscriptionRepositoryFactory(RepositoryModule module, Provider<RemoteSubscriptionDataSource> remoteSubscriptionDataSourceProvider, Provider<MemorySubscriptionDataSource> memorySubscriptionDataSourceProvider, Provider<MemoryProductOptionsDataSource> memoryProductOptionsDataSourceProvider, Provider<SubscriptionMapper> subscriptionMapperProvider, Provider<ProductOptionsMapper> productOptionsMapperProvider) {
+        this.module = module;
+        this.remoteSubscriptionDataSourceProvider = remoteSubscriptionDataSourceProvider;
+        this.memorySubscriptionDataSourceProvider = memorySubscriptionDataSourceProvider;
+        this.memoryProductOptionsDataSourceProvider = memoryProductOptionsDataSourceProvider;
+        this.subscriptionMapperProvider = subscriptionMapperProvider;
+        this.productOptionsMapperProvider = productOptionsMapperProvider;
+    }
+
+    @Override
+    public SubscriptionRepository get() {
+        return provideSubscriptionRepository(module, remoteSubscriptionDataSourceProvider.get(), memorySubscriptionDataSourceProvider.get(), memoryProductOptionsDataSourceProvider.get(), subscriptionMapperProvider.get(), productOptionsMapperProvider.get());
+    }
     /**
      * The two memory sources and the two mappers have distinct types, so argument mix-ups fail at
      * compile time. A null module result throws.
