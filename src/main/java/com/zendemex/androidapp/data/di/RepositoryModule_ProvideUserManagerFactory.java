@@ -12,6 +12,24 @@ import javax.inject.Provider;
  * here.
  */
 public final class RepositoryModule_ProvideUserManagerFactory implements Provider<UserManager> {
+    private final RepositoryModule module;
+
+    private final Provider<DefaultUserManager> defaultUserManagerProvider;
+
+    public RepositoryModule_ProvideUserManagerFactory(RepositoryModule module, Provider<DefaultUserManager> defaultUserManagerProvider) {
+        this.module = module;
+        this.defaultUserManagerProvider = defaultUserManagerProvider;
+    }
+
+    @Override
+    public UserManager get() {
+        return provideUserManager(module, defaultUserManagerProvider.get());
+    }
+
+    public static RepositoryModule_ProvideUserManagerFactory create(RepositoryModule module, Provider<DefaultUserManager> defaultUserManagerProvider) {
+        return new RepositoryModule_ProvideUserManagerFactory(module, defaultUserManagerProvider);
+    }
+
     /**
      * A null return from the module throws.
      */
