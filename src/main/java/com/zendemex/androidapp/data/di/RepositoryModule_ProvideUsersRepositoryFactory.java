@@ -11,6 +11,20 @@ import javax.inject.Provider;
  * Dagger factory for UsersRepository. It is built from one remote source with no caching layer.
  */
 public final class RepositoryModule_ProvideUsersRepositoryFactory implements Provider<UsersRepository> {
+    private final RepositoryModule module;
+
+    private final Provider<RemoteUsersDataSource> remoteUsersDataSourceProvider;
+
+    public RepositoryModule_ProvideUsersRepositoryFactory(RepositoryModule module, Provider<RemoteUsersDataSource> remoteUsersDataSourceProvider) {
+        this.module = module;
+        this.remoteUsersDataSourceProvider = remoteUsersDataSourceProvider;
+    }
+
+    @Override
+    public UsersRepository get() {
+        return provideUsersRepository(module, remoteUsersDataSourceProvider.get());
+    }
+
     /**
      * Forwards the remote source to the module. A null result throws.
      */
