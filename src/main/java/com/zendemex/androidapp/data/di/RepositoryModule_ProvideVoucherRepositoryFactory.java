@@ -14,6 +14,26 @@ import javax.inject.Provider;
  * VoucherMapper.
  */
 public final class RepositoryModule_ProvideVoucherRepositoryFactory implements Provider<VoucherRepository> {
+    private final RepositoryModule module;
+
+    private final Provider<MemoryVoucherDataSource> memoryVoucherDataSourceProvider;
+
+    private final Provider<RemoteVoucherDataSource> remoteVoucherDataSourceProvider;
+
+    private final Provider<VoucherMapper> voucherMapperProvider;
+
+    public RepositoryModule_ProvideVoucherRepositoryFactory(RepositoryModule module, Provider<MemoryVoucherDataSource> memoryVoucherDataSourceProvider, Provider<RemoteVoucherDataSource> remoteVoucherDataSourceProvider, Provider<VoucherMapper> voucherMapperProvider) {
+        this.module = module;
+        this.memoryVoucherDataSourceProvider = memoryVoucherDataSourceProvider;
+        this.remoteVoucherDataSourceProvider = remoteVoucherDataSourceProvider;
+        this.voucherMapperProvider = voucherMapperProvider;
+    }
+
+    @Override
+    public VoucherRepository get() {
+        return provideVoucherRepository(module, memoryVoucherDataSourceProvider.get(), remoteVoucherDataSourceProvider.get(), voucherMapperProvider.get());
+    }
+
     /**
      * The order is memory before remote, and it must match the module method. A null return
      * throws.
