@@ -40,7 +40,7 @@ class UniversalToggle(
 
             // When there is no local override, the remote state is used, and a failed remote load
             // falls back to the experiment's default variant.
-            if (experimentState.isRemote) {
+            if (experimentState == null) {
                 experiment.loadRemoteState()
                     .onErrorResumeNext(Single.just(experiment.defaultVariant))
             } else {
