@@ -46,7 +46,15 @@ class SimpleMenuRepository(
             }
 
     override fun getMenuAddonSections(params: Params): Observable<Menu> =
-        fetchAndSave(params) { fetchFromRemote(params, addOns = true) }
+        fetchFromRemote(params, addOns = true)
+            .map(menuDomainMapper::toDomain)
+            .onErrorResumeNext { error ->
+                if (error is HttpException && error.code() == 404) {
+                    Observable.error(MenuNotFoundError)
+                } else {
+                    Observable.error(error)
+                }
+            }
 
     /**
      * Without forceFetch the memory cache is tried first and the source is called only on a cache
