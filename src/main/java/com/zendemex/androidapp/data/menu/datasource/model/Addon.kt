@@ -20,22 +20,22 @@ data class Addon(
 
     /**
      * Within one group type, chosen addons sort before unchosen ones; two chosen compare equal, as
-     * do two unchosen that return 1 both ways.
+     * do two unchosen.
      */
     override fun compareTo(other: Addon): Int {
         return if (groupType == other.groupType) {
             when {
                 isChosen && other.isChosen -> 0
                 isChosen -> -1
-                else -> 1
+                other.isChosen -> 1
+                else -> 0
             }
         } else {
             // Wine addons are sorted after addons of any other group type
             when (groupType) {
-                // When group types differ, only whether this addon is wine decides the order, so
-                // two non-wine groups each sort before the other.
+                // Two differing non-wine group types are ordered by their names.
                 GROUP_TYPE_WINE -> 1
-                else -> -1
+                else -> if (other.groupType == GROUP_TYPE_WINE) -1 else groupType.compareTo(other.groupType)
             }
         }
     }
