@@ -29,16 +29,17 @@ data class AddonRawOld(
     override fun compareTo(other: AddonRawOld): Int {
         return when {
             groupType == other.groupType -> when {
-                // Two selected add-ons in the same group compare as equal, so their relative order
-                // is kept only by a stable sort.
-                isSelected && other.isSelected -> 0
+                // Two add-ons in the same group with the same selection state compare as equal, so
+                // their relative order is kept only by a stable sort.
+                isSelected == other.isSelected -> 0
                 isSelected -> -1
                 else -> 1
             }
             // Across different groups, a wine add-on sorts after the other, and any non-wine
-            // add-on sorts before it.
+            // add-on sorts before it; other groups are ordered by groupType.
             groupType == GROUP_TYPE_WINE -> 1
-            else -> -1
+            other.groupType == GROUP_TYPE_WINE -> -1
+            else -> groupType.compareTo(other.groupType)
         }
     }
 
