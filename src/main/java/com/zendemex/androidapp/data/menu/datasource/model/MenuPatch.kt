@@ -31,7 +31,10 @@ class MenuPatch(
     }
 
     override fun hashCode(): Int {
-        return menu.hashCode()
+        var result = menu.id.hashCode()
+        result = 31 * result + menu.courses.hashCode()
+        result = 31 * result + menu.addons.hashCode()
+        return result
     }
 
     class MenuPatchMenu(
