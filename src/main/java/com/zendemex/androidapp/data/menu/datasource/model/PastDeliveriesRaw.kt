@@ -28,8 +28,8 @@ class PastDeliveriesRaw {
     }
 
     override fun hashCode(): Int {
-        // weeks must be non-null for hashing; nextWeek and errors fall back to 0 when null.
-        var result = weeks!!.hashCode()
+        // weeks, nextWeek and errors fall back to 0 when null.
+        var result = weeks?.hashCode() ?: 0
         result = 31 * result + (nextWeek?.hashCode() ?: 0)
         result = 31 * result + (errors?.hashCode() ?: 0)
         return result
