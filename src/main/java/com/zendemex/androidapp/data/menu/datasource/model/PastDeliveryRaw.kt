@@ -32,10 +32,10 @@ class PastDeliveryRaw {
     }
 
     override fun hashCode(): Int {
-        // week, menuId and meals must be set or !! throws; addons may be null and then adds 0.
-        var result = week!!.hashCode()
-        result = 31 * result + menuId!!.hashCode()
-        result = 31 * result + meals!!.hashCode()
+        // Any field may be null and then adds 0.
+        var result = week?.hashCode() ?: 0
+        result = 31 * result + (menuId?.hashCode() ?: 0)
+        result = 31 * result + (meals?.hashCode() ?: 0)
         result = 31 * result + (addons?.hashCode() ?: 0)
         return result
     }
