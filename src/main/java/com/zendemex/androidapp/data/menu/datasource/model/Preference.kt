@@ -21,10 +21,10 @@ class Preference {
     }
 
     override fun hashCode(): Int {
-        // preset, recommended and other must all be non-null, or !! throws.
-        var result = preset!!.hashCode()
-        result = 31 * result + recommended!!.hashCode()
-        result = 31 * result + other!!.hashCode()
+        // A null preset, recommended or other contributes 0 to the hash.
+        var result = preset?.hashCode() ?: 0
+        result = 31 * result + (recommended?.hashCode() ?: 0)
+        result = 31 * result + (other?.hashCode() ?: 0)
         return result
     }
 
