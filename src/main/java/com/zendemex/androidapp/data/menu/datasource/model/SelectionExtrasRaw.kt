@@ -28,10 +28,10 @@ class SelectionExtrasRaw {
     }
 
     override fun hashCode(): Int {
-        // groupType, sku and selection must be non-null here, or !! throws.
-        var result = groupType!!.hashCode()
-        result = 31 * result + sku!!.hashCode()
-        result = 31 * result + selection!!.hashCode()
+        // groupType, sku and selection may be null; a null field hashes as 0.
+        var result = groupType?.hashCode() ?: 0
+        result = 31 * result + (sku?.hashCode() ?: 0)
+        result = 31 * result + (selection?.hashCode() ?: 0)
         return result
     }
 
