@@ -101,7 +101,7 @@ class SimpleModularityAddonsSelectionRepository(
 
                 Completable.complete()
             } else {
-                Completable.error(WeekIdNotFoundError("$params.weekId not found in cached list"))
+                Completable.error(WeekIdNotFoundError("${params.weekId} not found in cached list"))
             }
         }
 
@@ -117,7 +117,7 @@ class SimpleModularityAddonsSelectionRepository(
                 val addon = selectedModularityAddons.find { it?.recipeId == params.recipeId }
 
                 if (addon == null) {
-                    Completable.error(RecipeIdNotFoundError("$params.recipeId in $params.weekId is not found"))
+                    Completable.error(RecipeIdNotFoundError("${params.recipeId} in ${params.weekId} is not found"))
                 } else {
                     selectedModularityAddons.remove(addon)
 
@@ -130,7 +130,7 @@ class SimpleModularityAddonsSelectionRepository(
                     Completable.complete()
                 }
             } else {
-                Completable.error(WeekIdNotFoundError("$params.weekId not found in cached list"))
+                Completable.error(WeekIdNotFoundError("${params.weekId} not found in cached list"))
             }
         }
 }
