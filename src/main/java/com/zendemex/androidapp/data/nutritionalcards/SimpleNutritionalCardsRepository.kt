@@ -20,9 +20,9 @@ class SimpleNutritionalCardsRepository(
         servings: Int,
         zipCode: String,
         deliveryDay: String,
-    ): Single<ByteArray> = memoryDataSource.readNutritionalCard(recipeId)
+    ): Single<ByteArray> = memoryDataSource.readNutritionalCard("$week|$recipeId|$servings|$zipCode|$deliveryDay")
         .switchIfEmpty(
             remoteDataSource.fetchNutritionalCard(week, recipeId, servings, zipCode, deliveryDay)
-                .doOnSuccess { memoryDataSource.writeNutritionalCard(recipeId, it) }
+                .doOnSuccess { memoryDataSource.writeNutritionalCard("$week|$recipeId|$servings|$zipCode|$deliveryDay", it) }
         )
 }
