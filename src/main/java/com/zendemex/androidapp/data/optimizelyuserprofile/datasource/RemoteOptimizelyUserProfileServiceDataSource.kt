@@ -11,9 +11,9 @@ class RemoteOptimizelyUserProfileServiceDataSource constructor(
             if (optimizelyUserProfileResponse.code() == 200 && optimizelyUserProfileResponse.body() != null) {
                 Single.just(optimizelyUserProfileResponse.body())
             } else {
-                // The empty result flows on to the repository, which persists it over the disk
-                // copy.
-                Single.just(emptyMap())
+                // The failure flows on to the repository, so no empty result is persisted over
+                // the disk copy.
+                Single.error(IllegalStateException("Profile fetch failed: ${optimizelyUserProfileResponse.code()}"))
             }
         }
     }
