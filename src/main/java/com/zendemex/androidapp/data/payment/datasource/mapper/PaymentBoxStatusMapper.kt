@@ -3,7 +3,7 @@ package com.zendemex.androidapp.data.payment.datasource.mapper
 import com.zendemex.androidapp.data.payment.datasource.model.PaymentBoxStatusRaw
 import com.zendemex.domain.payment.repository.model.BoxStatus
 
-class PaymentBoxStatusMapper(
+class PaymentBoxStatusMapper internal constructor(
     private val paymentMapper: PaymentMapper,
     private val paymentBoxPriceMapper: PaymentBoxPriceMapper,
     private val paymentBalanceMapper: PaymentBalanceMapper
