@@ -23,11 +23,11 @@ class MemoryPriceDataSource(
     }
 
     /**
-     * Keys on the data hash only, so two different requests that share a hash code read each
-     * other's cached result.
+     * Keys on the full data representation of the request, so requests with different field
+     * values get separate entries.
      */
     private fun ProductInfoCalculationRequestRaw.getCacheKey(): String =
-        this.hashCode().toString()
+        this.toString()
 
     companion object {
         // Entries expire after 180 * 1000 = 180000, meaning three minutes if the cache counts
