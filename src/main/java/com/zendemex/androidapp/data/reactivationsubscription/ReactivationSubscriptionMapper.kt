@@ -1,6 +1,6 @@
 package com.zendemex.androidapp.data.reactivationsubscription
 
-import com.zendemex.data.reactivationsubscription.model.AddressRaw
+import com.zendemex.androidapp.data.reactivationsubscription.model.AddressRaw
 import com.zendemex.androidapp.data.reactivationsubscription.model.CustomerRaw
 import com.zendemex.androidapp.data.reactivationsubscription.model.DeliveryOptionRaw
 import com.zendemex.androidapp.data.reactivationsubscription.model.PaymentTokenRaw
