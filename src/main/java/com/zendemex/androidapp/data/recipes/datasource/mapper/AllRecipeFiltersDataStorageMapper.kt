@@ -22,7 +22,7 @@ class AllRecipeFiltersDataStorageMapper {
         return if (model.filtersMap == null) {
             AllRecipeFilters(thermomixFilter = model.thermomixFilter, filtersMap = null)
         } else {
-            AllRecipeFilters(filtersMap = model.filtersMap)
+            AllRecipeFilters(thermomixFilter = model.thermomixFilter, filtersMap = model.filtersMap)
         }
     }
 }
