@@ -46,7 +46,7 @@ class DefaultReactivationSeamlessNativeJourneyRepository(
             getStoredReactivationVoucherUseCase.observe(Unit),
             BiFunction { subscription: Subscription, voucher: ReactivationVoucher -> subscription to voucher }
         )
-            .flatMap { (subscription, voucher) ->
+            .switchMap { (subscription, voucher) ->
                 val id = subscription.id
                 // The price is always calculated with the currently stored voucher code, so a new
                 // voucher triggers a fresh calculation.
