@@ -93,10 +93,9 @@ class DeliveryDateRaw {
     }
 
     override fun hashCode(): Int {
-        // Throws when id or deliveryDate is null, although equals accepts nulls there; hashing
-        // such a record in a set or map key fails.
-        var result = id!!.hashCode()
-        result = 31 * result + deliveryDate!!.hashCode()
+        // A null id or deliveryDate hashes as 0, matching equals, which accepts nulls there.
+        var result = id?.hashCode() ?: 0
+        result = 31 * result + (deliveryDate?.hashCode() ?: 0)
         result = 31 * result + (status?.hashCode() ?: 0)
         return result
     }
