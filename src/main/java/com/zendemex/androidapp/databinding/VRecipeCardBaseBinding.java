@@ -111,9 +111,9 @@ public final class VRecipeCardBaseBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is used as a raw number, not an R.id constant, so renaming or removing that view
-      // in the layout will not be caught at build time.
-      id = 2131363099;
+      // This id is used as an R.id constant, so renaming or removing that view in the layout will
+      // be caught at build time.
+      id = R.id.resendInfoButton;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
