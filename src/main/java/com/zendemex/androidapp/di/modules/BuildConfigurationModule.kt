@@ -40,9 +40,11 @@ class BuildConfigurationModule {
     fun provideStagingEndpointUrl(): String = STAGING_ENDPOINT_URL
 
     @Provides
+    @Named("isDebug")
     fun provideIsDebug(): Boolean = DEBUG
 
     @Provides
+    @Named("isProductionBuild")
     fun provideIsProductionBuild(buildConfigProvider: BuildConfigProvider): Boolean =
         buildConfigProvider.isProductionBuild
 
