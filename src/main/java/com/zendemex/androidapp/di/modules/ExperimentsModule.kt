@@ -31,13 +31,13 @@ import com.zendemex.features.loyaltychallenge.domain.experiment.LoyaltyHubImprov
 
 import dagger.Module
 import dagger.Provides
-import dagger.multibindings.IntoSet
+import dagger.multibindings.ElementsIntoSet
 
 @Module
 class ExperimentsModule {
 
     @Provides
-    @IntoSet
+    @ElementsIntoSet
     fun provideRegisteredExperiments(
         abTestingFeatureHandlerForCountry: ABTestingFeatureHandlerForCountry,
         configurationRepository: ConfigurationRepository,
