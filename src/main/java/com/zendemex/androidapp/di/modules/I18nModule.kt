@@ -9,8 +9,12 @@ import com.zendemex.i18n.SydalioWithLoggingStringProvider
 import com.zendemex.i18n.StringProvider
 import com.zendemex.i18n.datasource.RemoteLogsDataSource
 import dagger.Lazy
+import dagger.Module
+import dagger.Provides
 
+@Module
 class I18nModule {
+    @Provides
     fun provideStringProvider(
         sydalioStringProvider: SydalioStringProvider,
         sydalioKeyLogger: SydalioKeyLogger
@@ -20,6 +24,7 @@ class I18nModule {
         return SydalioWithLoggingStringProvider(sydalioStringProvider, sydalioKeyLogger)
     }
 
+    @Provides
     fun provideSydalioKeyLogger(
         configurationRepository: ConfigurationRepository,
         customerUniqueIdProvider: CustomerUniqueIdProvider,
