@@ -4,6 +4,7 @@ import com.zendemex.androidapp.R
 import com.zendemex.libs.optimizely.wrapper.OptimizelySdkKeys
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 /**
  * The Optimizely SDK keys of each environment. The build configuration holds no SDK key, so both
@@ -17,6 +18,7 @@ class OptimizelyModule {
         OptimizelySdkKeys(optimizelySdkKey = "", optimizelyResId = R.raw.optimizely_datafile)
 
     @Provides
+    @Named("staging")
     fun providesStagingOptimizelySdkKeys(): OptimizelySdkKeys =
         OptimizelySdkKeys(optimizelySdkKey = "", optimizelyResId = R.raw.optimizely_datafile)
 }
