@@ -21,9 +21,9 @@ class RecipeRawOldToRecipeMenuMapper {
             label = item.label,
             tags = item.tags.orEmpty(),
             feedback = RecipeFeedback(
-                hasFavorite = item.userFavorite != null,
-                userRating = item.userRating?.rating ?: 0,
-                userComment = item.userRating?.comment.orEmpty()
+                favorite = item.userFavorite != null,
+                rating = item.userRating?.rating ?: 0,
+                comment = item.userRating?.comment.orEmpty()
             )
         )
 }
