@@ -14,13 +14,17 @@ class GetRedirectedUrlUseCase {
         // The connection is opened when the Single is subscribed, so it must be subscribed off the
         // main thread. The result is null when there is no Location header.
         return Single.fromCallable {
-            (FirebasePerfUrlConnection.instrument(params.openConnection()) as HttpURLConnection)
+            val connection = (FirebasePerfUrlConnection.instrument(params.openConnection()) as HttpURLConnection)
                 .also {
                     // This must be set before the header is read, or the response would be the
                     // final page rather than the redirect.
                     it.instanceFollowRedirects = false
                 }
-                .getHeaderField("Location")
+            try {
+                connection.getHeaderField("Location")
+            } finally {
+                connection.disconnect()
+            }
         }
     }
 }
