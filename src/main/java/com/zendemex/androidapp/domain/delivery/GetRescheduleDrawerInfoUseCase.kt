@@ -39,7 +39,7 @@ class GetRescheduleDrawerInfoUseCase(
                 productHandle = deliveryProductHandle,
                 shipmentAddress = subscription,
                 deliveryOptionHandle = deliveryOptionHandle
-            )
+            ).onErrorReturn { UnskipDeliveryDialogState.NONE }
             else -> Single.just(UnskipDeliveryDialogState.NONE)
                 .onErrorReturn { UnskipDeliveryDialogState.NONE }
         }
