@@ -35,10 +35,9 @@ class DeliveryIndexMapper {
     }
 
     /**
-     * Only the week number is compared, not the year.
+     * The year is compared first, then the week number.
      */
     private fun isDeliveryWeekBiggerOrEqualThanCurrentWeek(deliveryWeek: String): Boolean {
-        val currentWeek = YearWeek.now().week
-        return YearWeek.of(deliveryWeek).week >= currentWeek
+        return YearWeek.of(deliveryWeek) >= YearWeek.now()
     }
 }
