@@ -35,6 +35,7 @@ class GetDeliveriesUseCase(
         // one instead of growing the list.
         val modelMap = HashMap<String, Delivery>()
         var size = 0
+        var currentIds = emptySet<String>()
 
         return getDeliveryDatesUseCase.build(
             GetDeliveryDatesUseCase.Params(
@@ -43,14 +44,17 @@ class GetDeliveriesUseCase(
         )
             .flatMapIterable { list ->
                 size = list.size
-                deliveryIndexMapper.apply(list)
+                val indexedList = deliveryIndexMapper.apply(list)
+                currentIds = indexedList.map { it.deliveryDateRaw.id }.toSet()
+                modelMap.keys.retainAll(currentIds)
+                indexedList
             }
             .flatMap { indexed ->
                 getModelInfo(subscription, indexed)
             }
             .map { delivery ->
                 val key = delivery.deliveryDateRaw.id
-                modelMap[key] = delivery
+                if (key in currentIds) modelMap[key] = delivery
 
                 // Sorting by id string gives week order only as long as ids sort lexically in date
                 // order.
