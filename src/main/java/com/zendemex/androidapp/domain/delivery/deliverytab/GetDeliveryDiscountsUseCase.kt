@@ -109,9 +109,8 @@ class GetDeliveryDiscountsUseCase(
                 // A permanent voucher or a delivered next week suppresses the fallback badge, even
                 // if a one-time voucher or credit would allow it.
                 isPermanentVoucher || isNextDeliveryDelayed -> mapOf()
-                // A credit balance of zero passes this check, so without a voucher the badge shows
-                // unless the balance is negative.
-                isOneTimeVoucher || freeFoodRepository.readHelloshareCreditBalance() >= 0 -> {
+                // Without a voucher the badge shows only when the credit balance is positive.
+                isOneTimeVoucher || freeFoodRepository.readHelloshareCreditBalance() > 0 -> {
                     mapOf(
                         0 to unpausedDeliveryDate.id
                     )
