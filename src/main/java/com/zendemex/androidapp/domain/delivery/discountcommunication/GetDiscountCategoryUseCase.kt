@@ -73,8 +73,8 @@ class GetDiscountCategoryUseCase(
     ): Single<DiscountCategory> {
         return Single.just(
             DiscountCategory.Voucher(
-                code = calculationInfo.couponCode ?: "",
-                discountAmount = calculationInfo.discountAmount,
+                voucherCode = calculationInfo.couponCode ?: "",
+                discount = calculationInfo.discountAmount,
                 validTo = subscription.voucherInfo?.validTo,
                 grandTotal = calculationInfo.grandTotal
             )
@@ -83,19 +83,19 @@ class GetDiscountCategoryUseCase(
 
     /**
      * The discount shown excludes the shipping discount, rounded to cents: 12.345 total minus 2.0
-     * shipping gives 1034.5, which rounds to 1035, then 10.35. totalDiscountAmount keeps the
+     * shipping gives 1034.5, which rounds to 1035, then 10.35. discount keeps the
      * unrounded full amount.
      */
     internal fun getCreditModel(calculationInfo: CalculationInfo): Single<DiscountCategory.Credit> {
         return freeFoodRepository.getHelloCredits()
             .map { heroPoint ->
                 DiscountCategory.Credit(
-                    code = calculationInfo.couponCode ?: "",
-                    discountAmount = ((calculationInfo.discountAmount - calculationInfo.shippingDiscountAmount)
+                    voucherCode = calculationInfo.couponCode ?: "",
+                    discountWithoutShipping = ((calculationInfo.discountAmount - calculationInfo.shippingDiscountAmount)
                         .times(100f)).roundToInt().toFloat() / 100f,
-                    totalDiscountAmount = calculationInfo.discountAmount,
+                    discount = calculationInfo.discountAmount,
                     grandTotal = calculationInfo.grandTotal,
-                    balance = heroPoint
+                    totalCredit = heroPoint
                 )
             }.singleOrError()
     }
