@@ -16,12 +16,12 @@ class GetDeliveryActionsUseCase(
 ) {
 
     /**
-     * Each distinct show flag switches to a new inner stream; flatMap keeps earlier inner streams
-     * alive, so a true then false sequence can still emit WithActions after NoActions.
+     * Each changed show flag switches to a new inner stream; switchMap disposes the earlier inner
+     * stream, so a true then false sequence ends with NoActions.
      */
     fun build(params: Params): Observable<DeliveryActionsInfo> =
         showDeliveryActionsUseCase(params.subscriptionId, params.week)
-            .flatMap { showActions ->
+            .switchMap { showActions ->
                 if (showActions) {
                     getActionsInfo(params.subscriptionId, params.week)
                 } else {
@@ -40,13 +40,13 @@ class GetDeliveryActionsUseCase(
     )
 
     /**
-     * distinct drops any repeated flag for the whole subscription, so only the first true and
-     * first false ever reach flatMap. Errors become false, so a failed check hides the actions
+     * distinctUntilChanged drops only consecutive repeated flags, so every change reaches
+     * switchMap. Errors become false, so a failed check hides the actions
      * instead of failing the stream.
      */
     private fun showDeliveryActionsUseCase(subscriptionId: String, week: String) =
         showDeliveryActionsUseCase.build(ShowDeliveryActionsUseCase.Params(subscriptionId, week))
-            .distinct()
+            .distinctUntilChanged()
             .doOnError { Timber.tag("GetDeliveryActions").e("failed to fetch delivery status before delivery") }
             .onErrorReturn { false }
 
