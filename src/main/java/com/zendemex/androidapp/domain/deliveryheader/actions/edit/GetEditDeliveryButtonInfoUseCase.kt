@@ -20,7 +20,7 @@ class GetEditDeliveryButtonInfoUseCase(
             isDeliverySkippingAllowed(params.subscriptionId, params.week),
             isDeliveryManagingAllowed(params.subscriptionId, params.week),
             Function3 { unskip: Boolean, skip: Boolean, manage: Boolean -> Triple(unskip, skip, manage) }
-        ).flatMap { (isUnskipAllowed, isSkipAllowed, isManageAllowed) ->
+        ).switchMap { (isUnskipAllowed, isSkipAllowed, isManageAllowed) ->
             getState(isUnskipAllowed, isSkipAllowed, isManageAllowed)
         }
     }
