@@ -21,11 +21,11 @@ class IsOrderSummaryAllowedForStatusUseCase(
      */
     fun build(params: Params): Observable<Boolean> {
         /**
-         * flatMap keeps status streams from earlier delivery dates alive, so they can keep
-         * emitting alongside the latest one.
+         * switchMap disposes status streams from earlier delivery dates, so only the latest
+         * one emits.
          */
         return getDeliveryDateUseCase.build(GetDeliveryDateUseCase.Params(params.subscriptionId, params.week))
-            .flatMap { dateRaw ->
+            .switchMap { dateRaw ->
                 getDeliveryStatus(params.subscriptionId, dateRaw).map { status ->
                     status is DeliveryStatus.Upcoming ||
                         status is DeliveryStatus.OnTheWay ||
