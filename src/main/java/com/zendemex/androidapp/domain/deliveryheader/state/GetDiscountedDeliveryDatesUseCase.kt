@@ -37,7 +37,7 @@ class GetDiscountedDeliveryDatesUseCase(
             .filter(Predicate { it.first }) // Make sure discount awareness is enabled
             .map(Function { it.second }) // Map to subscription, discard the bool
             .distinctUntilChanged()
-            .flatMap { subscription ->
+            .switchMap { subscription ->
                 getDiscountedDeliveryDates(subscription)
             }
     }
