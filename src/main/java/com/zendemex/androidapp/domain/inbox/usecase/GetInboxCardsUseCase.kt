@@ -32,11 +32,15 @@ class GetInboxCardsUseCase(
         .create { emitter: ObservableEmitter<List<Card>> -> loadCards(emitter, params) }
 
     private fun loadCards(emitter: ObservableEmitter<List<Card>>, category: CardCategory?) {
-        val cardFeedSubscriber = AppboySubscriber(emitter, appboy, category)
+        val instance = appboy
+        val cardFeedSubscriber = AppboySubscriber(emitter, instance, category)
 
         // Subscribe before requesting the refresh so the resulting feed update is not missed.
-        appboy.subscribeToFeedUpdates(cardFeedSubscriber)
-        appboy.requestFeedRefresh()
+        instance.subscribeToFeedUpdates(cardFeedSubscriber)
+        emitter.setCancellable {
+            instance.removeSingleSubscription(cardFeedSubscriber, FeedUpdatedEvent::class.java)
+        }
+        instance.requestFeedRefresh()
     }
 
     /**
