@@ -43,13 +43,13 @@ class PatchSubscriptionFullUseCase(
     private fun onError(error: Throwable): Response {
         return if (error is HttpException && error.code() == 400) {
             // A missing body becomes an empty string; Gson returns null for empty input, so the
-            // resulting Error may hold null.
+            // resulting Error falls back to an empty error list.
             val errorBodyStringValue = error.response()?.errorBody()?.string() ?: ""
 
             val errorValue = gson.fromJson(
                 errorBodyStringValue,
                 PatchSubscriptionErrors::class.java
-            )
+            ) ?: PatchSubscriptionErrors(emptyList())
 
             Response.Error(errorValue)
         } else {
