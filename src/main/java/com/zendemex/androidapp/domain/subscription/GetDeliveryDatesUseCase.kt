@@ -73,7 +73,7 @@ class GetDeliveryDatesUseCase(
         }
         // Trimming happens only when meal choice days exceed the limit, so when they do, at least
         // one exists and the index found below is never -1.
-        return if (mealChoiceDays > maxWeekCount) {
+        return if (maxWeekCount > 0 && mealChoiceDays > maxWeekCount) {
             val firstMealChoiceDayIndex = deliveries.indexOfFirst { it.isMealChoiceEnabled }
             // Example: meal choice starts at index 2 with limit 3, so items 0..4 are kept; the
             // earlier entries without meal choice stay as well.
