@@ -24,9 +24,14 @@ class GetSubscriptionsUseCase(
             .flatMap { lists -> updateTrackingInfoUseCase.build(UpdateTrackingInfoUseCase.Params()).map { lists } }
 
     private fun trackAndSave(lists: PairOfList<Subscription>): PairOfList<Subscription> {
-        // Returning early on empty skips tracking and leaves the stored user flags unchanged from
+        // Returning early on empty skips tracking and clears the stored user flags from
         // earlier runs.
-        if (lists.isEmpty()) return lists
+        if (lists.isEmpty()) {
+            userManager.saveUserHasSubscriptions(false)
+            userManager.saveUserHasActiveSubscriptions(false)
+            userManager.saveUserHasMoreThanOneSubscription(false)
+            return lists
+        }
         val (activeSubs, accessibleSubs) = lists
         // Combining the lists may count a subscription twice if it appears in both.
         trackingDataCollector.collectDataForTracking(activeSubs + accessibleSubs)
