@@ -24,10 +24,10 @@ class GetCookItInfoUseCase(
                 convertMenuItemsToCookItItems(menu, params)
                     .map { (recipeSelected, cookItItemList) ->
                         CookItInfo(
-                            preset = preset.preset.handle,
+                            subscriptionPreset = preset.preset.handle,
                             isExpanded = params.isExpanded,
-                            recipeSelected = recipeSelected,
-                            cookItItemList = cookItItemList
+                            hasSelectedItemsOnly = recipeSelected,
+                            cookItItems = cookItItemList
                         )
                     }
             }
