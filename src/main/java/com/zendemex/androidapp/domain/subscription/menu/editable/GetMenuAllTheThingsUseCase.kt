@@ -62,7 +62,7 @@ class GetMenuAllTheThingsUseCase(
                 if (menu != null) CombinedData(deliveryDate, menu, maxMeals, productType)
                 else throw MenuNotFoundError
             }
-        ).flatMap { data ->
+        ).switchMap { data ->
             getMenuUiModelsUseCase.build(
                 GetMenuUiModelsUseCase.Params(
                     data.deliveryDate,
