@@ -53,7 +53,7 @@ class GetMyMenuDataUseCaseWIP(private val getDeliveryDateAndMenuUseCase: GetDeli
                 }
                 CombinedData(deliveryDate, menu, maxMeals, productType)
             }
-        ).flatMap { combinedData ->
+        ).switchMap { combinedData ->
             val uiModelsParams = GetMyMenuUiModelsUseCaseWIP.Params(
                 combinedData.deliveryDate,
                 combinedData.menu,
@@ -62,8 +62,8 @@ class GetMyMenuDataUseCaseWIP(private val getDeliveryDateAndMenuUseCase: GetDeli
                 combinedData.maxMeals,
                 params.shouldShowModularity
             )
-            // flatMap, not switchMap: when a newer combined value arrives, earlier inner UI-model
-            // streams keep running, and their results can interleave with the newer ones.
+            // switchMap: when a newer combined value arrives, the earlier inner UI-model stream is
+            // disposed, so only results for the latest combined value are emitted.
             getMyMenuUiModelsUseCaseWIP.build(uiModelsParams).map { uiModels ->
                 MenuAllTheThings(
                     combinedData.menu.id,
