@@ -16,6 +16,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.bumptech.glide.request.transition.Transition
 import com.zendemex.androidapp.image.ImageLoader.ImageRequestListener
 import com.zendemex.design.HXDImageComponent
+import java.util.WeakHashMap
 
 class GlideWrapper constructor(baseContext: Context) {
 
@@ -24,6 +25,7 @@ class GlideWrapper constructor(baseContext: Context) {
      * passed to Glide.with.
      */
     private val requestManager = Glide.with(baseContext)
+    private val componentTargets = WeakHashMap<HXDImageComponent, CustomTarget<Drawable>>()
     private val transitionOptions: DrawableTransitionOptions
     init {
         val builder = DrawableCrossFadeFactory.Builder()
@@ -76,7 +78,7 @@ class GlideWrapper constructor(baseContext: Context) {
 
         req.listener(getListener(listener))
             .load(imageUri)
-            .into(getHxdImageComponentTarget(imageComponent))
+            .into(componentTargets.getOrPut(imageComponent) { getHxdImageComponentTarget(imageComponent) })
     }
 
     fun loadImageAsByteArray(
@@ -114,6 +116,7 @@ class GlideWrapper constructor(baseContext: Context) {
         object : CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 component.showImage(resource)
+                if (componentTargets[component] === this) componentTargets.remove(component)
             }
 
             // Nothing is released here because the component keeps the drawable it was shown.
@@ -121,6 +124,7 @@ class GlideWrapper constructor(baseContext: Context) {
 
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 component.showImageLoadFailed()
+                if (componentTargets[component] === this) componentTargets.remove(component)
             }
         }
 }
