@@ -2,6 +2,7 @@ package com.zendemex.androidapp.image
 
 import android.view.ViewTreeObserver
 import android.widget.ImageView
+import java.util.WeakHashMap
 
 import androidx.annotation.DrawableRes
 
@@ -15,6 +16,8 @@ class ImageLoaderImpl(
     private val imageUrlBuilder: ImageUrlBuilder,
     private val glideWrapper: GlideWrapper,
 ) : ImageLoader {
+
+    private val pendingPreDrawListeners = WeakHashMap<ImageView, ViewTreeObserver.OnPreDrawListener>()
 
     override fun loadImageByViewSize(
         imageView: ImageView,
@@ -83,6 +86,7 @@ class ImageLoaderImpl(
      * otherwise on the first pre-draw pass where layout has settled.
      */
     private fun getImageViewWidth(imageView: ImageView, function: (Int) -> Unit) {
+        pendingPreDrawListeners.remove(imageView)?.let { imageView.viewTreeObserver.removeOnPreDrawListener(it) }
         if (imageView.width != 0) {
             function.invoke(imageView.width)
         } else {
@@ -91,12 +95,12 @@ class ImageLoaderImpl(
             val usePreDrawListener = object : ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
                     if (imageView.width != 0 &&
-                        imageView.height != 0 &&
                         !imageView.isLayoutRequested
                     ) {
                         // Removed before invoking so the callback fires at most once even though
                         // pre-draw repeats every frame.
                         imageView.viewTreeObserver.removeOnPreDrawListener(this)
+                        pendingPreDrawListeners.remove(imageView)
                         function.invoke(imageView.width)
                     }
                     // Always returns true so the frame is never cancelled while waiting for a real
@@ -105,6 +109,7 @@ class ImageLoaderImpl(
                 }
             }
             imageView.viewTreeObserver.addOnPreDrawListener(usePreDrawListener)
+            pendingPreDrawListeners[imageView] = usePreDrawListener
         }
     }
 
