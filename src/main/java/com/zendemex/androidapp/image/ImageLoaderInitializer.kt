@@ -17,15 +17,15 @@ import okhttp3.OkHttpClient
 class ImageLoaderInitializer(private val okHttpClient: OkHttpClient) {
 
     /**
-     * Appends an OkHttp loader for GlideUrl so Glide's network image fetches go through the
+     * Replaces Glide's loader for GlideUrl with an OkHttp loader so network image fetches go through the
      * supplied client.
      */
     fun init(context: Context) {
         val glide = Glide.get(context)
         with(glide) {
-            // Uses append rather than replace, so the loaders Glide already has for this model
-            // keep their registration.
-            registry.append(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
+            // Uses replace rather than append, so the OkHttp loader is the one used for this model
+            // instead of the loaders Glide already has.
+            registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
         }
     }
 }
