@@ -94,7 +94,7 @@ class ImageLoaderImpl(
                     override fun onPreDraw(): Boolean {
                         // Returning true lets the frame draw while this keeps waiting. The
                         // listener stays attached until a size exists and no layout is pending.
-                        if (imageView.width == 0 && imageView.height == 0 || imageView.isLayoutRequested) return true
+                        if (imageView.width == 0 || imageView.isLayoutRequested) return true
                         // Removing the listener before calling back makes the load run only once
                         // per request.
                         imageView.viewTreeObserver.removeOnPreDrawListener(this)
