@@ -15,6 +15,6 @@ class ImageLoaderInitializer(private val okHttpClient: OkHttpClient) {
      */
     fun init(context: Context) {
         Glide.get(context).registry
-            .append(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
+            .replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
     }
 }
