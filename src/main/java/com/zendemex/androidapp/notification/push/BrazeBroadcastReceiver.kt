@@ -83,6 +83,7 @@ class BrazeBroadcastReceiver : BaseBroadcastReceiver(), Injectable {
         try {
             val uriData = Uri.parse(uri)
             val launch = Intent(Intent.ACTION_VIEW, uriData)
+            launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             val bundle = Bundle().apply {
                 // Force first entry into webview to open in new activity window
                 putBoolean("new_window", true)
