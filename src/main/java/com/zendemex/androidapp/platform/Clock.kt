@@ -18,11 +18,11 @@ object Clock {
     private fun getLocalDateUITest(): LocalDate = LocalDate.parse(dateFromUITest)
 
     /**
-     * Always midnight at +02:00 in Europe/Berlin; for a winter date the parse adjusts the offset
-     * to the zone's actual +01:00.
+     * Always midnight in Europe/Berlin, at the zone's actual offset for that date: +02:00 in
+     * summer, +01:00 in winter.
      */
     private fun getZonedDateTimeUITest(): ZonedDateTime =
-        ZonedDateTime.parse("${dateFromUITest}T00:00+02:00[Europe/Berlin]")
+        getLocalDateUITest().atStartOfDay(ZoneId.of("Europe/Berlin"))
 
     fun nowAsLocalDate(zoneId: ZoneId): LocalDate {
         return if (dateFromUITest.isNotEmpty()) {
