@@ -3,6 +3,7 @@ package com.zendemex.androidapp.platform.cache
 import com.zendemex.androidapp.platform.util.Result
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -16,8 +17,8 @@ class MapCache constructor(private val clock: Clock) : Cache {
     private val itemUpdate = PublishSubject.create<String>()
     private val namespaceUpdate = PublishSubject.create<String>()
     /**
-     * Outer map is concurrent, but each namespace's inner map is a plain HashMap, so concurrent
-     * writes to one namespace are not coordinated.
+     * Outer map is concurrent, and each namespace's inner map is a synchronized HashMap, so
+     * concurrent writes to one namespace are coordinated.
      */
     private val cache: MutableMap<String, MutableMap<String, Any?>> = ConcurrentHashMap()
     private val expirationKeyToExpirationTimeMap: MutableMap<ExpirationKey, Long> = ConcurrentHashMap()
@@ -89,17 +90,26 @@ class MapCache constructor(private val clock: Clock) : Cache {
         if (cache.containsKey(namespace)) {
             cache.getValue(namespace).remove(key)
             notifyItemChanged(namespace, key)
+            notifyNamespaceChanged(namespace)
         }
     }
 
     /**
-     * Emits no update and leaves recorded expiration times in place.
+     * Emits item and namespace updates and drops recorded expiration times for the namespace.
      */
     override fun clearNamespace(namespace: String) {
         require(!namespace.isEmpty()) { "A namespace must be specified" }
 
         if (cache.containsKey(namespace)) {
-            cache.getValue(namespace).clear()
+            val values = cache.getValue(namespace)
+            val keys = synchronized(values) {
+                val snapshot = values.keys.toList()
+                values.clear()
+                snapshot
+            }
+            expirationKeyToExpirationTimeMap.keys.removeAll { it.namespace == namespace }
+            keys.forEach { notifyItemChanged(namespace, it) }
+            notifyNamespaceChanged(namespace)
         }
     }
 
@@ -150,11 +160,13 @@ class MapCache constructor(private val clock: Clock) : Cache {
     }
 
     private fun <T> internalPut(key: String, value: T, namespace: String, expirationSeconds: Long) {
-        // Re-putting with zero expiration leaves any earlier expiration time recorded, so the
-        // entry can still expire.
+        // Re-putting with zero expiration drops any earlier expiration time, so the entry never
+        // expires.
         markExpiration(key, namespace, expirationSeconds)
-        val cachedValues = cache[namespace] ?: HashMap<String, Any?>().also {
-            cache[namespace] = it
+        val cachedValues = synchronized(cache) {
+            cache[namespace] ?: Collections.synchronizedMap(HashMap<String, Any?>()).also {
+                cache[namespace] = it
+            }
         }
         cachedValues[key] = value
         notifyItemChanged(namespace, key)
@@ -165,11 +177,12 @@ class MapCache constructor(private val clock: Clock) : Cache {
      * both use the same unit.
      */
     private fun markExpiration(key: String, namespace: String, expiresEpochSeconds: Long) {
+        val expirationKey = ExpirationKey(key, namespace)
         if (expiresEpochSeconds == 0L) {
+            expirationKeyToExpirationTimeMap.remove(expirationKey)
             return
         }
 
-        val expirationKey = ExpirationKey(key, namespace)
         expirationKeyToExpirationTimeMap[expirationKey] =
                 clock.bootElapsedTime + expiresEpochSeconds
     }
