@@ -69,10 +69,11 @@ class AnalyticsEvent {
         // event.
         evNew.addParameters(HashMap(parameters))
         for ((key, value) in currencyParameters) {
-            // Entries are copied into a new map one by one; ecommerceEvent is not carried over to
-            // the copy.
+            // Entries are copied into a new map one by one; ecommerceEvent is shared with the
+            // original event.
             evNew.addCurrencyParameter(key, value)
         }
+        evNew.ecommerceEvent = ecommerceEvent
         return evNew
     }
 
