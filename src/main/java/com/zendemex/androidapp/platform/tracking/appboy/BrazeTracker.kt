@@ -29,7 +29,7 @@ class BrazeTracker(
 
         val eventName = if (event.eventName.isBlank()) {
             // A non-String "event" value returns early too, since the safe cast yields null.
-            event.parameters["event"] as String? ?: return
+            event.parameters["event"] as? String ?: return
         } else {
             event.eventName
         }
