@@ -115,7 +115,7 @@ class FirebaseEcommerceEventProcessor(
         val bundle = Bundle()
 
         // Only the first item is sent. A null items list leaves the item bundle empty.
-        ecommerceEvent.items?.get(0)?.let { item ->
+        ecommerceEvent.items?.firstOrNull()?.let { item ->
             bundle.apply {
                 putString(FirebaseAnalytics.Param.ITEM_ID, item.sku)
                 putString(FirebaseAnalytics.Param.ITEM_NAME, item.name)
