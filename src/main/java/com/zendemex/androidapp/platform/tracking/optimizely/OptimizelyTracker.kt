@@ -42,7 +42,12 @@ class OptimizelyTracker(
     ) {
         // Without a "public_id" attribute nothing is tracked and nothing reaches the debugger.
         publicCustomerAttributes.allAttributes["public_id"]?.let { publicId ->
-            optimizelyManager.optimizely.track(event.action, publicId, eventTags)
+            optimizelyManager.optimizely.track(
+                event.action,
+                publicId,
+                publicCustomerAttributes.allAttributes,
+                eventTags
+            )
             constructEventForTrackingDebugger(event, publicCustomerAttributes.allAttributes, eventTags)
         }
     }
@@ -52,7 +57,7 @@ class OptimizelyTracker(
         customerAttributes: CustomerAttributes,
         eventTags: Map<String, Any?>
     ) {
-        // Unlike the public-id call, this one passes the customer attributes for audience
+        // Like the public-id call, this one passes the customer attributes for audience
         // targeting.
         optimizelyManager.optimizely.track(
             event.action,
