@@ -76,10 +76,10 @@ class SydalioKeyLogger(
     // Samples logging: passes for roughly one in every inverseProbability calls
     private fun checkFeatureToggle(): Boolean {
         if (!isSydalioLoggingEnabled()) return false
-        // nextInt(n) gives 0..n-1, so matching 1 passes about 1 in n; n = 1 never passes, and n of
+        // nextInt(n) gives 0..n-1, so matching 0 passes about 1 in n; n = 1 always passes, and n of
         // 0 or below throws.
         return getInverseProbability()?.let { probability ->
-            Random.nextInt(probability) == 1
+            Random.nextInt(probability) == 0
         } ?: false
     }
 
