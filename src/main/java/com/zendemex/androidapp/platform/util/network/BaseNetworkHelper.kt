@@ -26,7 +26,12 @@ class BaseNetworkHelper(context: Context) {
      * Starts false and only changes through the callback, so it stays false until a network is
      * reported or registration fails.
      */
+    @Volatile
     private var isConnected = false
+
+    private val stateLock = Any()
+    private val availableNetworks = HashSet<Network>()
+    private var lostCount = 0
 
     fun initNetworkCallback() {
         try {
@@ -34,11 +39,16 @@ class BaseNetworkHelper(context: Context) {
                 NetworkRequest.Builder().build(),
                 object : ConnectivityManager.NetworkCallback() {
                     override fun onAvailable(network: Network) {
+                        synchronized(stateLock) { availableNetworks.add(network) }
                         networkAvailable()
                     }
 
                     override fun onLost(network: Network) {
-                        lostConnection()
+                        val othersLeft = synchronized(stateLock) {
+                            availableNetworks.remove(network)
+                            availableNetworks.isNotEmpty()
+                        }
+                        if (othersLeft) networkAvailable() else lostConnection()
                     }
                 },
             )
@@ -67,26 +77,36 @@ class BaseNetworkHelper(context: Context) {
     }
 
     private fun lostConnection() {
-        isConnected = false
-        connectedStateSubject.onNext(false)
+        synchronized(stateLock) {
+            lostCount++
+            isConnected = false
+            connectedStateSubject.onNext(false)
+        }
     }
 
     private fun networkAvailable() {
         // Availability is only published after a real HTTP check off the main thread, because a
         // network can be up with no internet behind it.
+        val startCount = synchronized(stateLock) { lostCount }
         Single.fromCallable { isEndpointReachable() }
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { hasConnection ->
-                    this.isConnected = hasConnection
-                    connectedStateSubject.onNext(hasConnection)
+                    synchronized(stateLock) {
+                        if (startCount == lostCount) {
+                            this.isConnected = hasConnection
+                            connectedStateSubject.onNext(hasConnection)
+                        }
+                    }
                 },
                 {
                     // Errors are published as false so subscribers always get an answer for each
                     // availability event.
                     Timber.e("Network is not available $it")
-                    this.isConnected = false
-                    connectedStateSubject.onNext(isConnected)
+                    synchronized(stateLock) {
+                        this.isConnected = false
+                        connectedStateSubject.onNext(isConnected)
+                    }
                 },
             )
     }
