@@ -11,9 +11,9 @@ class ExactMatchValidator(
 ) : Validator<CharSequence> {
 
     override fun validate(obj: CharSequence): ValidationResult {
-        // Uses CharSequence equals, so a String and a StringBuilder with the same characters may
-        // still count as different.
-        return if (obj != expected) {
+        // Compares the characters, so a String and a StringBuilder with the same characters
+        // count as equal.
+        return if (obj.toString() != expected.toString()) {
             ValidationResult.Error(
                 StringProvider.getString(errorKey)
             )
