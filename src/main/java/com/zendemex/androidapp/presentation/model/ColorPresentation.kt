@@ -24,6 +24,11 @@ sealed class ColorPresentation {
             return Value(this)
                 .takeIf { colorPattern.matcher(this).matches() } ?: None
         }
+
+        private fun parseHexColor(color: String): Int {
+            val full = if (color.length == 4) "#" + color.substring(1).map { "$it$it" }.joinToString("") else color
+            return Color.parseColor(full)
+        }
     }
 
     object None : ColorPresentation()
@@ -36,14 +41,14 @@ sealed class ColorPresentation {
     fun extractColorOrDefault(default: Int): Int {
         return when (this@ColorPresentation) {
             None -> default
-            is Value -> Color.parseColor(color)
+            is Value -> parseHexColor(color)
         }
     }
 
     fun applyIfPresent(consumer: (Int) -> Unit) {
         when (this@ColorPresentation) {
             None -> return
-            is Value -> consumer(Color.parseColor(color))
+            is Value -> consumer(parseHexColor(color))
         }
     }
 }
