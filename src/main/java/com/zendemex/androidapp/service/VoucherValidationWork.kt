@@ -6,6 +6,9 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.zendemex.androidapp.util.worker.WorkerInjector
 import com.zendemex.domain.voucher.repository.VoucherRepository
+import com.zendemex.errors.NetworkException
+import com.zendemex.errors.ServerException
+import java.io.IOException
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -40,12 +43,20 @@ class VoucherValidationWork(
             Result.success()
         } catch (exception: Throwable) {
             Timber.e("Voucher validation failed: $exception")
-            // On any error, including a failed lookup, the stored code is removed as well. If this
+            // blockingGet wraps checked errors, so the whole cause chain is looked at. A network or
+            // server failure keeps the stored code and the lookup is tried again later.
+            if (generateSequence(exception) { it.cause }.any { it.isTemporaryFailure() }) {
+                return Result.retry()
+            }
+            // On any other error the stored code is removed as well. If this
             // removal throws, the exception escapes doWork.
             voucherRepository.removeVoucherCode().blockingAwait()
             Result.failure()
         }
     }
+
+    private fun Throwable.isTemporaryFailure() =
+        this is IOException || this is NetworkException || (this is ServerException && code >= 500)
 
     companion object {
 
