@@ -75,6 +75,8 @@ abstract class BaseActivity : AppCompatActivity(), MvpView {
         // the order of setup.
         getPresenters().forEach { it.detachView() }
         unregisterReceiver(finishActivityBroadcastReceiver)
+        materialDialog?.dismiss()
+        materialDialog = null
         super.onDestroy()
     }
 
