@@ -74,6 +74,7 @@ class PlaceHolderFragment : Fragment(), BottomNavigationTab {
     override fun onShow() = Unit
 
     override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
