@@ -26,7 +26,10 @@ class DeepLinkHandlerPresenter(
             .withDefaultSchedulers()
             .subscribeToDisposeLater(
                 { sendTrackingEvents(model); initializeDeepLinkFlow(model) },
-                { Timber.tag("DeepLinkHandlerPresenter").e(it) }
+                {
+                    Timber.tag("DeepLinkHandlerPresenter").e(it)
+                    view?.openLaunchScreen()
+                }
             )
     }
 
@@ -78,7 +81,10 @@ class DeepLinkHandlerPresenter(
             .withDefaultSchedulers()
             .subscribeToDisposeLater(
                 { view?.openNextScreen(it) },
-                { Timber.tag("DeepLinkHandlerPresenter").e(it, "Error on parsing deeplink: $it") }
+                {
+                    Timber.tag("DeepLinkHandlerPresenter").e(it, "Error on parsing deeplink: $it")
+                    view?.openLaunchScreen()
+                }
             )
     }
 
