@@ -9,8 +9,12 @@ class GetRedirectedUrlUseCase {
     fun build(params: URL): Single<String> {
         return Single.fromCallable {
             val connection = params.openConnection() as HttpURLConnection
-            connection.instanceFollowRedirects = false
-            connection.getHeaderField(REDIRECTED_URL_KEY)
+            try {
+                connection.instanceFollowRedirects = false
+                connection.getHeaderField(REDIRECTED_URL_KEY)
+            } finally {
+                connection.disconnect()
+            }
         }
     }
 
