@@ -237,7 +237,7 @@ class DeliveryHeaderFragment :
                     // measured against final view positions.
                     binding.deliveryActionsView.post { binding.deliveryActionsView.showEarlyCheckInTapTargetView(accessibilityDescription) }
                 } else {
-                    viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                 }
             }
         })
