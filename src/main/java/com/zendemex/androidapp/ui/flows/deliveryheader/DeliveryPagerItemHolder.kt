@@ -28,9 +28,9 @@ class DeliveryPagerItemHolder {
      * or POSITION_NONE if its delivery is gone or its page type changed.
      */
     fun getItemPosition(item: Any): Int {
-        // More deliveries than tracked fragments clears every entry, so all existing pages report
+        // More tracked fragments than deliveries clears every entry, so all existing pages report
         // POSITION_NONE and are recreated.
-        if (deliveries.size > positionMap.size) {
+        if (positionMap.size > deliveries.size) {
             positionMap.clear()
         }
         val fragment = item as? Fragment ?: return POSITION_NONE
