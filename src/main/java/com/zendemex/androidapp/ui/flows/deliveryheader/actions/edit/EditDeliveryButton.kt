@@ -37,6 +37,7 @@ class EditDeliveryButton @JvmOverloads constructor(
     private lateinit var onUnskipListener: () -> Unit
     private lateinit var onManageWeekListener: () -> Unit
     private lateinit var onDeliveryCheckInListener: () -> Unit
+    private var pendingBadgeShow: Runnable? = null
 
     init {
         // These are only default params. A parent that adds this view with its own params replaces
@@ -48,6 +49,7 @@ class EditDeliveryButton @JvmOverloads constructor(
         // Visibility is reset first so that a previously hidden view reappears. Only the else
         // branch (NoButton) hides it again.
         this.isVisible = true
+        pendingBadgeShow?.let { binding.textViewBadge.removeCallbacks(it) }
         when (model) {
             is EditDeliveryButtonUiModel.WithButton.Unskip -> showUnskip(model)
             is EditDeliveryButtonUiModel.WithButton.ManageWeek.Normal -> showManageWeek(model)
@@ -94,10 +96,10 @@ class EditDeliveryButton @JvmOverloads constructor(
         if (!binding.textViewBadge.isVisible) {
             // The badge text is set inside the delayed action, so the badge appears about one
             // second after bind.
-            binding.textViewBadge.postDelayed({
+            binding.textViewBadge.postDelayed(Runnable {
                 binding.textViewBadge?.text = badge.badgeText
                 animateShowBadge()
-            }, 1000L)
+            }.also { pendingBadgeShow = it }, 1000L)
         }
         binding.buttonManageWeek.setOnClickListener { onManageWeekListener() }
     }
@@ -143,6 +145,9 @@ class EditDeliveryButton @JvmOverloads constructor(
                 val params = (layoutParams as LayoutParams)
                 // marginEnd grows from 0 to spacing_m. For example, a 16 px spacing_m at fraction
                 // 0.5 gives 8 px.
+                params.topMargin = (context.resources.getDimensionPixelSize(
+                    R.dimen.spacing_xxs
+                ) * animationFraction).toInt()
                 params.marginEnd = (context.resources.getDimensionPixelSize(
                     R.dimen.spacing_m
                 ) * animationFraction).toInt()
