@@ -12,8 +12,8 @@ class EditDeliveryButtonMapper(private val stringProvider: StringProvider) {
         when (model) {
             is EditDeliveryButtonInfo.Unskip -> unskipModel()
             is EditDeliveryButtonInfo.ManageWeek -> {
-                // showBadge only selects the subtype. Both ManageWeek models carry the same title
-                // and accessibility text.
+                // showBadge only selects the subtype. Both ManageWeek models carry the same title;
+                // only the badge model adds the badge text to its accessibility text.
                 if (model.showBadge) manageWeekWithBadgeModel()
                 else manageWeekModel()
             }
@@ -33,8 +33,7 @@ class EditDeliveryButtonMapper(private val stringProvider: StringProvider) {
     private fun manageWeekModel(): EditDeliveryButtonUiModel.WithButton.ManageWeek.Normal =
         EditDeliveryButtonUiModel.WithButton.ManageWeek.Normal(
             title = stringProvider.getString("mydeliveries.manageweek.managebuttontext"),
-            accessibility = stringProvider.getString("mydeliveries.manageweek.managebuttontext") + " " +
-                stringProvider.getString("mydeliveries.manageweek.onboarding.badgeaccessibilitytext")
+            accessibility = stringProvider.getString("mydeliveries.manageweek.managebuttontext")
         )
 
     private fun manageWeekWithBadgeModel(): EditDeliveryButtonUiModel.WithButton.ManageWeek.WithBadge =
