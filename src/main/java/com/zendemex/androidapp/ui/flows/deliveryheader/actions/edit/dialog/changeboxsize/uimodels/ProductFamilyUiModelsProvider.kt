@@ -56,8 +56,8 @@ class ProductFamilyUiModelsProvider(
             numberOfPeople = peopleUiModel.selectedValue.toIntOrNull() ?: -1
         )
 
-        // The rebuilt meals model is returned but not stored in mealsUiModel; a later
-        // onMealsAmountChange updates the earlier stored instance.
+        // The rebuilt meals model is stored in mealsUiModel, so a later
+        // onMealsAmountChange updates this rebuilt instance.
         val updatedMealsUiModel: ProductFamilyUiModel.Valid = productFamilyStatesMapper.apply(
             isMeals = true,
             maxAllowedMeals = model.maxAllowedMeals,
@@ -68,6 +68,8 @@ class ProductFamilyUiModelsProvider(
             Timber.tag(TAG).e("Product is misconfigured")
             return OptionsResult.Empty
         }
+
+        mealsUiModel = updatedMealsUiModel
 
         return OptionsResult.Valid(updatedMealsUiModel, peopleUiModel)
     }
