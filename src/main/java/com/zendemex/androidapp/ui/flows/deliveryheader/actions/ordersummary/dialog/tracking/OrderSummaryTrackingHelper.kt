@@ -29,7 +29,7 @@ class OrderSummaryTrackingHelper(
             addParameter("gaEventNonInteraction", false)
             addGtmParams(
                 gaEventAction = "orderSummaryButtonClick",
-                gaEventLabel = "$subscriptionId|$week)"
+                gaEventLabel = "$subscriptionId|$week"
             )
         }.let { HFAnalytics.send(it, FirebaseTracker::class) }
 
@@ -42,7 +42,7 @@ class OrderSummaryTrackingHelper(
             addParameter("gaEventNonInteraction", false)
             addGtmParams(
                 gaEventAction = "orderSummaryModalShown",
-                gaEventLabel = "$subscriptionId|$week)"
+                gaEventLabel = "$subscriptionId|$week"
             )
         }.let { HFAnalytics.send(it, FirebaseTracker::class) }
 
@@ -54,7 +54,7 @@ class OrderSummaryTrackingHelper(
             addParameter("gaEventNonInteraction", false)
             addGtmParams(
                 gaEventAction = "orderSummaryDrawerOpen",
-                gaEventLabel = "$subscriptionId|$week)"
+                gaEventLabel = "$subscriptionId|$week"
             )
         }.let { HFAnalytics.send(it, FirebaseTracker::class) }
 }
