@@ -34,9 +34,8 @@ class EmptyWalletTrackingHelper(
     }
 
     fun sendBottomSheetCTAClickEvent(hfWeek: String) {
-        // The event name contains a zero-width no-break space (U+FEFF) after "ManageWeek", so it
-        // differs from a plain "ManageWeek_Popup_Click" and keeps that character when sent.
-        val event = AnalyticsEvent(screenName, "ManageWeek\uFEFF_Popup_Click").apply {
+        // The event name is the plain "ManageWeek_Popup_Click" and is sent as written.
+        val event = AnalyticsEvent(screenName, "ManageWeek_Popup_Click").apply {
             addParameter("gaEventNonInteraction", false)
             addParameter("event_action", "emptyWalletPopupClick")
             addParameter("event_label", "nextStep")
