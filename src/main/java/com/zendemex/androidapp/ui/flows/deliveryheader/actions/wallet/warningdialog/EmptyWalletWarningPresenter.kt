@@ -60,9 +60,8 @@ class EmptyWalletWarningPresenter(
                 view?.navigateToTheRafPage()
             }
         }
-        // Runs right after the banner save is subscribed, so the view may already be dismissed
-        // when onNext fires.
-        view?.dismiss()
+        // The banner variation is dismissed through onCloseDialog once the save emits.
+        if (variationName != EmptyWalletExperiment.Variation.BANNER.name) view?.dismiss()
     }
 
     fun onCloseDialog() {
