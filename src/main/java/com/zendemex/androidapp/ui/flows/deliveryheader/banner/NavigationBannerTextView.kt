@@ -44,9 +44,9 @@ class NavigationBannerTextView @JvmOverloads constructor(
         // Clickable spans only receive taps when a LinkMovementMethod is set.
         movementMethod = LinkMovementMethod()
         // The leading space separates the link from the message; the span starts at 1 to skip it.
-        // It ends at linkText.length, so it covers all but the last character.
+        // It ends at the builder's length, so it covers the whole link text.
         val objStyledClick = SpannableStringBuilder(" $linkText")
-        objStyledClick.setClickableSpan(1, linkText.length, resources.getColor(R.color.primary_60)) { onClick?.invoke() }
+        objStyledClick.setClickableSpan(1, objStyledClick.length, resources.getColor(R.color.primary_60)) { onClick?.invoke() }
         text = TextUtils.concat(model.message.parseAsHtml(), objStyledClick)
         visibility = View.VISIBLE
     }
