@@ -47,9 +47,9 @@ class GetEarlyBannerUseCase(
                     if (eta.isNotEmpty()) {
                         Observable.just(
                             DeliveryBanner.Early(
-                                hasTracking = deliveryStatus.hasTracking,
-                                deliveryDate = deliveryDate.defaultDeliveryDate,
-                                eta = eta
+                                withLink = deliveryStatus.hasTracking,
+                                oldDeliveryDate = deliveryDate.defaultDeliveryDate,
+                                newDeliveryDate = eta
                             )
                         )
                     } else {
