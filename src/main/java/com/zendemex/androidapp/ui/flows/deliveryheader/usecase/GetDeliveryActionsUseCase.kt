@@ -27,7 +27,7 @@ internal class GetDeliveryActionsUseCase(
         showDeliveryActionsUseCase(
             subscriptionId = params.subscriptionId,
             deliveryDateId = params.deliveryDateId
-        ).flatMap { showActions ->
+        ).switchMap { showActions ->
             if (showActions) {
                 getActionsInfo(params.subscriptionId, params.deliveryDateId)
             } else {
@@ -53,7 +53,7 @@ internal class GetDeliveryActionsUseCase(
             .build(
                 ShowDeliveryActionsUseCase.Params(subscriptionId = subscriptionId, deliveryDateId = deliveryDateId)
             )
-            .distinct()
+            .distinctUntilChanged()
             .doOnError { Timber.e("failed to fetch delivery status before delivery") }
             .onErrorReturn { false }
 
