@@ -12,15 +12,15 @@ class IsOrderSummaryAllowedForStatusUseCase(
     private val getDeliveryStatusUseCase: GetDeliveryStatusUseCase
 ) {
     /**
-     * flatMap keeps status streams of earlier delivery dates alive, so results for several dates
-     * can interleave if the date re-emits.
+     * switchMap drops status streams of earlier delivery dates, so only results for the latest
+     * date are emitted if the date re-emits.
      */
     fun build(params: Params): Observable<Boolean> = getDeliveryDateUseCase.build(
         GetDeliveryDateUseCase.Params(
             subscriptionId = params.subscriptionId,
             deliveryDateId = params.deliveryDateId
         )
-    ).flatMap { deliveryDate ->
+    ).switchMap { deliveryDate ->
         getDeliveryStatus(params.subscriptionId, deliveryDate)
             .map { deliveryStatus ->
                 deliveryStatus is DeliveryStatus.Upcoming ||
