@@ -315,10 +315,10 @@ class HomeFragment :
     }
 
     override fun render(state: HomeState) {
+        val isAtTop = !binding.recyclerView.canScrollVertically(-1)
         adapter.render(state.items)
-        // Every rendered state jumps the list back to the top, so any state emission while the
-        // user is scrolled down resets their position.
-        binding.recyclerView.scrollToPosition(0)
+        // Only a list that was at the top is kept there; a user who scrolled down keeps the position.
+        if (isAtTop) binding.recyclerView.scrollToPosition(0)
     }
 
     override fun handleEffect(effect: HomeEffect) = when (effect) {
