@@ -111,6 +111,10 @@ internal sealed class HomeIntents : Intent {
             var recipeId: String? = null
                 private set
 
+            constructor(recipeId: String) : this() {
+                this.recipeId = recipeId
+            }
+
             /**
              * Equality depends on recipeId alone, so two instances with the same id compare equal.
              */
