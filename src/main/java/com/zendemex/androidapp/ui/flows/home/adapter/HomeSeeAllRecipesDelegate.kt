@@ -33,14 +33,19 @@ class HomeSeeAllRecipesDelegate(val showMoreClickListener: (HomeRecipeUiModel.Sh
 
         showMoreHolder.showMoreTitle.text = uiModel.showMoreTitle
 
+        showMoreHolder.chevronAnimator?.cancel()
+        showMoreHolder.chevronAnimator = null
+        showMoreHolder.imageChevron.translationX = 0f
+        showMoreHolder.itemView.setOnClickListener(null)
+        showMoreHolder.itemView.isClickable = false
+
         // Do not bother, if it is disabled
         if (uiModel.isDisabled) return
 
         // The chevron wiggles left 4, right 8, back left 4 and returns to 0 each 1200 ms cycle;
         // ending at 0 makes the restart seamless.
-        ValueAnimator.ofFloat(0f, -4f, 8f, -4f, 0f).apply {
-            // It never stops on its own, and each bind starts a new animator on the same chevron
-            // with no reference kept to end it.
+        showMoreHolder.chevronAnimator = ValueAnimator.ofFloat(0f, -4f, 8f, -4f, 0f).apply {
+            // It never stops on its own; the holder keeps a reference so the next bind can end it.
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
             duration = 1200
@@ -60,5 +65,6 @@ class HomeSeeAllRecipesDelegate(val showMoreClickListener: (HomeRecipeUiModel.Sh
     inner class HomeShowMoreViewHolder(binding: IHomeShowMoreBinding) : RecyclerView.ViewHolder(binding.root) {
         val showMoreTitle: TextView = binding.textViewTitle
         val imageChevron: ImageView = binding.imageViewChevron
+        var chevronAnimator: ValueAnimator? = null
     }
 }
