@@ -89,10 +89,10 @@ class LoadHomeConfigurationMiddleware(
                 TOP_BANNER
             )
         ) {
-            // The index comes from the configured order; if it exceeds the current list size, add
-            // throws IndexOutOfBoundsException, e.g. order position 4 with only 2 segments.
+            // The index comes from the configured order and is capped at the current list size,
+            // e.g. order position 4 with only 2 segments appends the placeholder at the end.
             segments.add(
-                order.indexOf("topBanner"),
+                order.indexOf("topBanner").coerceAtMost(segments.size),
                 DomainSegment.BannerSegment(Header.EMPTY, HomeBannerApiModel.EMPTY)
             )
         }
