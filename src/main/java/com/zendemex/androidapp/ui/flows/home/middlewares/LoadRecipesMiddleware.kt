@@ -19,8 +19,8 @@ class LoadRecipesMiddleware(
     private val deliveryStatusForWeekUseCase: GetHomeDeliveryStatusForWeekUseCase
 ) : BaseMiddleware<HomeIntents.Internal.LoadMenu, HomeIntents, HomeState>() {
 
-    override val filterType: Class<HomeIntents.Internal.LoadMenu>
-        get() = HomeIntents.Internal.LoadMenu::class.java
+    override fun getFilterType(): Class<HomeIntents.Internal.LoadMenu> =
+        HomeIntents.Internal.LoadMenu::class.java
 
     /**
      * Processes the intent to load a menu (recipes) for a specific weekId and handles the result.
