@@ -34,7 +34,7 @@ class LoadTopBannerMiddleware(
     override fun processIntent(intent: HomeIntents.Internal.LoadBanners, state: HomeState): Observable<HomeIntents> =
         customerSubscriptionRepository.getAllSubscriptions()
             .distinctUntilChanged()
-            .flatMap { subscriptions ->
+            .switchMap { subscriptions ->
                 getHolidayDeliveryBannerSegmentUseCase.build(Unit)
                     .distinctUntilChanged()
                     .flatMap {
