@@ -34,13 +34,15 @@ class LoadWeekIdsMiddleware(
             .flatMap { deliveryDates ->
                 //skip all when all necessary weeks already loaded
                 when {
+                    // Checked first, so an empty result always hides the header.
+                    deliveryDates.isEmpty() -> {
+                        loadedWeekIds.clear()
+                        hideDeliveriesHeader()
+                    }
                     //update only if the weeks differ from the loaded ones
                     verifyAgainstLoadedWeeks(weekIds = loadedWeekIds)(deliveryDates) -> {
-                        // Checked before the empty case: with nothing loaded yet, an empty list
-                        // has equal size and no new ids, so it falls through to hiding the header.
                         updateDisplayedWeeks(deliveryDates, intent)
                     }
-                    deliveryDates.isEmpty() -> hideDeliveriesHeader()
                     else -> Observable.just(HomeIntents.Ignored)
                 }
             }
@@ -89,9 +91,11 @@ class LoadWeekIdsMiddleware(
         deliveryDates: List<DeliveryDate>
     ): List<HomeIntents> {
         // An index beyond the available dates produces HideWeek instead of load intents.
+        val inRangeIndexes = weekIndexes.sorted().take(deliveryDates.size).toSet()
+        var position = 0
         return weekIndexes.flatMap { weekIndex ->
-            if (deliveryDates.size > weekIndex) {
-                val deliveryDate = deliveryDates[weekIndex]
+            if (weekIndex in inRangeIndexes) {
+                val deliveryDate = deliveryDates[position++]
                 listOf(
                     HomeIntents.Internal.LoadMenu(weekIndex, deliveryDate.id),
                     HomeIntents.Internal.LoadDeliveryStatus(weekIndex, deliveryDate.id)
