@@ -19,9 +19,8 @@ object RecipeCardLabelFactory {
     ): View = with(parent) {
         // Inflated without attaching, so the caller adds the returned view to its parent.
         val labelView = inflate(R.layout.v_recipe_label) as TextView
-        // The shared drawable is recoloured directly; setColor affects every user of that drawable
-        // instance unless it was mutated beforehand.
-        val background = context.resources.drawable(R.drawable.background_label_rounded) as GradientDrawable
+        // Mutated first, so setColor recolours this label only and not every user of the drawable.
+        val background = context.resources.drawable(R.drawable.background_label_rounded).mutate() as GradientDrawable
         // parseColor throws IllegalArgumentException on a colour string it cannot parse, such as
         // an empty one.
         background.setColor(Color.parseColor(backgroundColor))
