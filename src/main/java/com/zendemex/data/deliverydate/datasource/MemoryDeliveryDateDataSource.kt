@@ -16,10 +16,11 @@ class MemoryDeliveryDateDataSource(private val cache: Cache) {
     private val namespacesList: MutableSet<String> = mutableSetOf()
 
     /**
-     * Clears only the namespaces written through this instance. Ranges live in the separate RANGES
-     * namespace, which is never added to the set, so they remain.
+     * Clears the namespaces written through this instance and the RANGES namespace first, so
+     * emissions from the emptied namespaces see no range.
      */
     fun clear() {
+        cache.clearNamespace(KEY_RANGES)
         namespacesList.forEach {
             cache.clearNamespace(it)
         }
