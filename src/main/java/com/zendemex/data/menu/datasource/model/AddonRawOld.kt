@@ -28,13 +28,14 @@ data class AddonRawOld(
      */
     override fun compareTo(other: AddonRawOld): Int {
         return when {
-            // When the group types differ, only wine counts. Two different non-wine types each
-            // compare as -1 against the other, so the order between them is not symmetric.
-            groupType != other.groupType ->
-                if (groupType != GROUP_TYPE_WINE) -1 else 1
-            // If neither addon is chosen, the comparison falls to the else branch and returns 1,
-            // never 0.
-            isSelected && other.isSelected -> 0
+            // When the group types differ, a wine addon sorts last and other groups are ordered
+            // by groupType.
+            groupType != other.groupType -> when {
+                groupType == GROUP_TYPE_WINE -> 1
+                other.groupType == GROUP_TYPE_WINE -> -1
+                else -> groupType.compareTo(other.groupType)
+            }
+            isSelected == other.isSelected -> 0
             isSelected -> -1
             else -> 1
         }
