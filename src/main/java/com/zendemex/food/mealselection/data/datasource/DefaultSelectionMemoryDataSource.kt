@@ -86,7 +86,7 @@ internal class DefaultSelectionMemoryDataSource(
                         )
                     }
                 } else {
-                    Completable.error(WeekIdNotFoundError("$params.weekId not found in cached list"))
+                    Completable.error(WeekIdNotFoundError("${firtsParam.weekId} not found in cached list"))
                 }
             }
     }
