@@ -13,8 +13,7 @@ internal class DefaultNutritionalCardsRepository(
 
     /**
      * Serves from memory first and only hits the network when the memory read completes empty; the
-     * cache key is recipeId alone, so a cached card is returned even if week, portion size, zip
-     * code or delivery day differ.
+     * cache key holds every request parameter, so a card is reused only for the same request.
      */
     override fun getNutritionalCard(
         week: String,
@@ -23,12 +22,12 @@ internal class DefaultNutritionalCardsRepository(
         zipCode: String,
         deliveryDay: String
     ): Single<ByteArray> = memoryDataSource
-        .readNutritionalCard(recipeId)
+        .readNutritionalCard("$week|$recipeId|$portionSize|$zipCode|$deliveryDay")
         .switchIfEmpty(
             remoteDataSource
                 .fetchNutritionalCard(week, recipeId, portionSize, zipCode, deliveryDay)
                 .doOnSuccess { nutritionalCardBytes ->
-                    memoryDataSource.writeNutritionalCard(recipeId, nutritionalCardBytes)
+                    memoryDataSource.writeNutritionalCard("$week|$recipeId|$portionSize|$zipCode|$deliveryDay", nutritionalCardBytes)
                 }
         )
 
