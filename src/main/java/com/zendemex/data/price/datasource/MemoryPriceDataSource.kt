@@ -5,7 +5,7 @@ import com.zendemex.data.price.datasource.model.ProductInfoCalculationRequestRaw
 import com.zendemex.storage.cache.Cache
 
 /**
- * Stores calculation results keyed by the request's hash, in their own namespace so clear leaves
+ * Stores calculation results keyed by the request's fields, in their own namespace so clear leaves
  * other entries alone.
  */
 class MemoryPriceDataSource(private val cache: Cache) {
@@ -31,10 +31,10 @@ class MemoryPriceDataSource(private val cache: Cache) {
     }
 
     /**
-     * Two requests with the same hashCode share an entry, so the key depends on the request type's
-     * hashCode covering every field.
+     * Keys on the full data representation of the request, so requests with different field values
+     * get separate entries.
      */
-    private fun getCacheKey(cacheKey: ProductInfoCalculationRequestRaw) = cacheKey.hashCode().toString()
+    private fun getCacheKey(cacheKey: ProductInfoCalculationRequestRaw) = cacheKey.toString()
 
     companion object {
         private const val PRICE_NAMESPACE = "PRICE_NAMESPACE"
