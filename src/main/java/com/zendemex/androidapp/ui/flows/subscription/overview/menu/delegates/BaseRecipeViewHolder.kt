@@ -48,6 +48,7 @@ abstract class BaseRecipeViewHolder(
                 override fun onLoadFailed(e: Exception) = false.also { progressBar.visibility = View.GONE }
             })
         } else {
+            progressBar.visibility = View.GONE
             imageViewImage.scaleType = ImageView.ScaleType.FIT_CENTER
             imageViewImage.setImageResource(R.drawable.media_placeholder)
         }
