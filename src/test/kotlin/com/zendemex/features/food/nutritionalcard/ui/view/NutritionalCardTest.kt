@@ -135,6 +135,16 @@ class NutritionalCardTest {
     }
 
     @Test
+    fun `a card cached for one postcode is not served for another`() {
+        val repository = DefaultNutritionalCardsRepository(RemoteNutritionalCardsDataSource(api), MemoryNutritionalCardsDataSource(MapCache()))
+        repository.getNutritionalCard("2026-W51", "recipe-9", 2, "10115", "3").test().assertComplete()
+        repository.getNutritionalCard("2026-W51", "recipe-9", 2, "20095", "3").test().assertComplete()
+
+        assertEquals("https://api.zendemex.test/nutritional-cards/2026-W51/recipe-9-2/20095/3", requests.last().url.toString())
+        assertEquals(2, requests.size)
+    }
+
+    @Test
     fun `a delivery without an order offers to retry the fetch and asks nothing of the server`() {
         orderId = ""
         open()
