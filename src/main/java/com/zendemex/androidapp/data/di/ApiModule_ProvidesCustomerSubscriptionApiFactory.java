@@ -9,6 +9,20 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class ApiModule_ProvidesCustomerSubscriptionApiFactory implements Provider<CustomerSubscriptionApi> {
+  private final ApiModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvidesCustomerSubscriptionApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public CustomerSubscriptionApi get() {
+    return providesCustomerSubscriptionApi(module, retrofitProvider.get());
+  }
+
   /**
    * Static entry point that forwards the Retrofit instance to the module and rejects a null
    * result.
