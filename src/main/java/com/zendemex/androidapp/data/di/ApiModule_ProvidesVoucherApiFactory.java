@@ -9,6 +9,20 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class ApiModule_ProvidesVoucherApiFactory implements Provider<VoucherApi> {
+  private final ApiModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvidesVoucherApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public VoucherApi get() {
+    return providesVoucherApi(module, retrofitProvider.get());
+  }
+
   public static VoucherApi providesVoucherApi(ApiModule instance, Retrofit retrofit) {
     // A null voucher API from the module throws a NullPointerException instead of reaching
     // callers.
