@@ -10,6 +10,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RepositoryModule_ProvideAdditionalVoucherRepositoryFactory implements Provider<AdditionalVoucherRepository> {
+  private final RepositoryModule module;
+
+  private final Provider<MemoryAdditionalVoucherDataSource> memoryDataSourceProvider;
+
+  private final Provider<RemoteAdditionalVoucherDataSource> additionalVoucherDataSourceProvider;
+
+  private final Provider<AdditionalVoucherMapper> voucherMapperProvider;
+
+  public RepositoryModule_ProvideAdditionalVoucherRepositoryFactory(RepositoryModule module, Provider<MemoryAdditionalVoucherDataSource> memoryDataSourceProvider, Provider<RemoteAdditionalVoucherDataSource> additionalVoucherDataSourceProvider, Provider<AdditionalVoucherMapper> voucherMapperProvider) {
+    this.module = module;
+    this.memoryDataSourceProvider = memoryDataSourceProvider;
+    this.additionalVoucherDataSourceProvider = additionalVoucherDataSourceProvider;
+    this.voucherMapperProvider = voucherMapperProvider;
+  }
+
+  @Override
+  public AdditionalVoucherRepository get() {
+    return provideAdditionalVoucherRepository(module, memoryDataSourceProvider.get(), additionalVoucherDataSourceProvider.get(), voucherMapperProvider.get());
+  }
+
   /**
    * Builds the additional voucher repository from an in-memory source, a remote source and a
    * mapper.
