@@ -12,6 +12,32 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RepositoryModule_ProvideMenuRepositoryFactory implements Provider<MenuRepository> {
+  private final RepositoryModule module;
+
+  private final Provider<RemoteMenuDataSource> remoteMenuDataSourceProvider;
+
+  private final Provider<MemoryMenuDataSource> memoryMenuDataSourceProvider;
+
+  private final Provider<RemoteMenuDataSourceOld> remoteMenuDataSourceOldProvider;
+
+  private final Provider<MenuDomainMapper> menuDomainMapperProvider;
+
+  private final Provider<SelectionRawMapper> selectionRawMapperProvider;
+
+  public RepositoryModule_ProvideMenuRepositoryFactory(RepositoryModule module, Provider<RemoteMenuDataSource> remoteMenuDataSourceProvider, Provider<MemoryMenuDataSource> memoryMenuDataSourceProvider, Provider<RemoteMenuDataSourceOld> remoteMenuDataSourceOldProvider, Provider<MenuDomainMapper> menuDomainMapperProvider, Provider<SelectionRawMapper> selectionRawMapperProvider) {
+    this.module = module;
+    this.remoteMenuDataSourceProvider = remoteMenuDataSourceProvider;
+    this.memoryMenuDataSourceProvider = memoryMenuDataSourceProvider;
+    this.remoteMenuDataSourceOldProvider = remoteMenuDataSourceOldProvider;
+    this.menuDomainMapperProvider = menuDomainMapperProvider;
+    this.selectionRawMapperProvider = selectionRawMapperProvider;
+  }
+
+  @Override
+  public MenuRepository get() {
+    return provideMenuRepository(module, remoteMenuDataSourceProvider.get(), memoryMenuDataSourceProvider.get(), remoteMenuDataSourceOldProvider.get(), menuDomainMapperProvider.get(), selectionRawMapperProvider.get());
+  }
+
   /**
    * MenuRepository receives both RemoteMenuDataSource and RemoteMenuDataSourceOld, along with a
    * memory source and two mappers.
