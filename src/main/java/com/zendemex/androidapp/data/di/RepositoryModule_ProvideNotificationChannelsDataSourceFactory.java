@@ -10,9 +10,26 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that produces the NotificationChannelsDataSource binding through
- * RepositoryModule. Only the static helper is shown, and it hands work to the module.
+ * RepositoryModule; the static helper hands work to the module.
  */
 public final class RepositoryModule_ProvideNotificationChannelsDataSourceFactory implements Provider<NotificationChannelsDataSource> {
+    private final RepositoryModule module;
+
+    private final Provider<ChannelNotificationsManager> channelNotificationsManagerProvider;
+
+    private final Provider<DiskNotificationChannelsDataSource> diskNotificationChannelsDataSourceProvider;
+
+    public RepositoryModule_ProvideNotificationChannelsDataSourceFactory(RepositoryModule module, Provider<ChannelNotificationsManager> channelNotificationsManagerProvider, Provider<DiskNotificationChannelsDataSource> diskNotificationChannelsDataSourceProvider) {
+        this.module = module;
+        this.channelNotificationsManagerProvider = channelNotificationsManagerProvider;
+        this.diskNotificationChannelsDataSourceProvider = diskNotificationChannelsDataSourceProvider;
+    }
+
+    @Override
+    public NotificationChannelsDataSource get() {
+        return provideNotificationChannelsDataSource(module, channelNotificationsManagerProvider.get(), diskNotificationChannelsDataSourceProvider.get());
+    }
+
     /**
      * If the module returns null, checkNotNullFromProvides throws instead of injecting null. The
      * manager and disk source are passed through unchanged.
