@@ -27,6 +27,62 @@ import javax.inject.Provider;
  * each construction.
  */
 public final class RepositoryModule_ProvidePaymentRepositoryFactory implements Provider<PaymentRepository> {
+    private final RepositoryModule module;
+
+    private final Provider<MemoryPaymentDataSource> memoryPaymentDataSourceProvider;
+
+    private final Provider<PaymentBalanceMapper> paymentBalanceMapperProvider;
+
+    private final Provider<PaymentBoxStatusMapper> paymentBoxStatusMapperProvider;
+
+    private final Provider<PaymentChangeRequestMapper> paymentChangeRequestMapperProvider;
+
+    private final Provider<PaymentChangeStatusResponseMapper> paymentChangeStatusResponseMapperProvider;
+
+    private final Provider<PaymentClientKeyMapper> paymentClientKeyMapperProvider;
+
+    private final Provider<PaymentIdealIssuerResponseMapper> paymentIdealIssuerResponseMapperProvider;
+
+    private final Provider<PaymentMapper> paymentMapperProvider;
+
+    private final Provider<PaymentStatusMapper> paymentStatusMapperProvider;
+
+    private final Provider<PaymentTokenVerificationMapper> paymentTokenVerificationMapperProvider;
+
+    private final Provider<PaymentTypeMapper> paymentTypeMapperProvider;
+
+    private final Provider<PaymentVerificationRequestMapper> paymentVerificationRequestMapperProvider;
+
+    private final Provider<PayNowStatusMapper> payNowStatusMapperProvider;
+
+    private final Provider<RemotePaymentDataSource> remotePaymentDataSourceProvider;
+
+    private final Provider<RetrofitUrlGenerator> retrofitUrlGeneratorProvider;
+
+    public RepositoryModule_ProvidePaymentRepositoryFactory(RepositoryModule module, Provider<MemoryPaymentDataSource> memoryPaymentDataSourceProvider, Provider<PaymentBalanceMapper> paymentBalanceMapperProvider, Provider<PaymentBoxStatusMapper> paymentBoxStatusMapperProvider, Provider<PaymentChangeRequestMapper> paymentChangeRequestMapperProvider, Provider<PaymentChangeStatusResponseMapper> paymentChangeStatusResponseMapperProvider, Provider<PaymentClientKeyMapper> paymentClientKeyMapperProvider, Provider<PaymentIdealIssuerResponseMapper> paymentIdealIssuerResponseMapperProvider, Provider<PaymentMapper> paymentMapperProvider, Provider<PaymentStatusMapper> paymentStatusMapperProvider, Provider<PaymentTokenVerificationMapper> paymentTokenVerificationMapperProvider, Provider<PaymentTypeMapper> paymentTypeMapperProvider, Provider<PaymentVerificationRequestMapper> paymentVerificationRequestMapperProvider, Provider<PayNowStatusMapper> payNowStatusMapperProvider, Provider<RemotePaymentDataSource> remotePaymentDataSourceProvider, Provider<RetrofitUrlGenerator> retrofitUrlGeneratorProvider) {
+        this.module = module;
+        this.memoryPaymentDataSourceProvider = memoryPaymentDataSourceProvider;
+        this.paymentBalanceMapperProvider = paymentBalanceMapperProvider;
+        this.paymentBoxStatusMapperProvider = paymentBoxStatusMapperProvider;
+        this.paymentChangeRequestMapperProvider = paymentChangeRequestMapperProvider;
+        this.paymentChangeStatusResponseMapperProvider = paymentChangeStatusResponseMapperProvider;
+        this.paymentClientKeyMapperProvider = paymentClientKeyMapperProvider;
+        this.paymentIdealIssuerResponseMapperProvider = paymentIdealIssuerResponseMapperProvider;
+        this.paymentMapperProvider = paymentMapperProvider;
+        this.paymentStatusMapperProvider = paymentStatusMapperProvider;
+        this.paymentTokenVerificationMapperProvider = paymentTokenVerificationMapperProvider;
+        this.paymentTypeMapperProvider = paymentTypeMapperProvider;
+        this.paymentVerificationRequestMapperProvider = paymentVerificationRequestMapperProvider;
+        this.payNowStatusMapperProvider = payNowStatusMapperProvider;
+        this.remotePaymentDataSourceProvider = remotePaymentDataSourceProvider;
+        this.retrofitUrlGeneratorProvider = retrofitUrlGeneratorProvider;
+    }
+
+    @Override
+    public PaymentRepository get() {
+        return providePaymentRepository(module, memoryPaymentDataSourceProvider.get(), paymentBalanceMapperProvider.get(), paymentBoxStatusMapperProvider.get(), paymentChangeRequestMapperProvider.get(), paymentChangeStatusResponseMapperProvider.get(), paymentClientKeyMapperProvider.get(), paymentIdealIssuerResponseMapperProvider.get(), paymentMapperProvider.get(), paymentStatusMapperProvider.get(), paymentTokenVerificationMapperProvider.get(), paymentTypeMapperProvider.get(), paymentVerificationRequestMapperProvider.get(), payNowStatusMapperProvider.get(), remotePaymentDataSourceProvider.get(), retrofitUrlGeneratorProvider.get());
+    }
+
     /**
      * The parameter order must match the module method exactly. Memory source first, then the
      * mappers alphabetically with PayNowStatusMapper last, then remote source, then
