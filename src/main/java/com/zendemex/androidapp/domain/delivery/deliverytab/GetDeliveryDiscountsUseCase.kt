@@ -71,11 +71,8 @@ class GetDeliveryDiscountsUseCase(
     }
 
     private fun isDeliveryWeekBiggerOrEqualThanCurrentWeek(deliveryDateId: String): Boolean {
-        val currentWeek = HFCalendar.YearWeek.now().week
-        val deliveryWeek = HFCalendar.YearWeek.of(deliveryDateId).week
-        // Only week numbers are compared, not years, so a week early in the next year has a
-        // smaller number than a late week of this year.
-        return deliveryWeek >= currentWeek
+        // The year is compared first, then the week number.
+        return HFCalendar.YearWeek.of(deliveryDateId) >= HFCalendar.YearWeek.now()
     }
 
     /**
