@@ -34,20 +34,17 @@ class GetDeliveriesUseCase(
         // re-emitted date lists.
         var deliveriesSize = 0
         val deliveriesHashMap = hashMapOf<String, Delivery>()
+        var deliveryIds = emptySet<String>()
 
         return getDeliveryDatesUseCase.observe(
             GetDeliveryDatesUseCase.Params(subscriptionId)
         )
             .flatMapIterable { deliveryDates ->
                 deliveriesSize = deliveryDates.size
-                // When the date list changes size, ids no longer present are dropped so they don't
-                // block or pad the completeness check below; a same-size list with different ids
-                // skips this pruning.
-                if (deliveriesSize != deliveriesHashMap.size) {
-                    deliveriesHashMap.keys
-                        .filter { it !in deliveryDates.map { date -> date.id } }
-                        .forEach { deliveriesHashMap.remove(it) }
-                }
+                deliveryIds = deliveryDates.map { it.id }.toSet()
+                // Ids no longer present are dropped so they don't block or pad the completeness
+                // check below.
+                deliveriesHashMap.keys.retainAll(deliveryIds)
                 deliveryDates
             }
             // A newer date of the same id ends the stream of the older one, which would else re-emit over it
@@ -57,7 +54,7 @@ class GetDeliveriesUseCase(
                     getModelInfo(subscriptionId, deliveryDate).subscribeOn(Schedulers.io())
                 }
             }
-            .filter { filterStaleItems(it, deliveriesHashMap) }
+            .filter { it.id in deliveryIds && filterStaleItems(it, deliveriesHashMap) }
             .map {
                 // Stores the newest model for its id, then emits all cached deliveries ordered by
                 // id string.
