@@ -55,6 +55,7 @@ class GetDiscountCommunicationTrackingInfoUseCase(
                         Single.just(DiscountCommunicationTrackingInfo.Empty)
                     }
                 }
+                .onErrorReturnItem(DiscountCommunicationTrackingInfo.Empty)
         } else {
             Single.just(DiscountCommunicationTrackingInfo.Empty)
         }
