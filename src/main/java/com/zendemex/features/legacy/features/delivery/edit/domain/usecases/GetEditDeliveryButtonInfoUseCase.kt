@@ -33,7 +33,7 @@ class GetEditDeliveryButtonInfoUseCase(
                     isDeliveryCheckInAllowed
                 )
             }
-        ).flatMap { editDeliveryData ->
+        ).switchMap { editDeliveryData ->
             if (editDeliveryData.isDeliveryCheckInAllowed) {
                 // The chat-only flag is only awaited; its value does not change the resulting state.
                 isDeliveryCheckInChatOnlyEnabled()
