@@ -11,7 +11,7 @@ class GetEditDeliveryButtonInfoUseCase(
 
     /**
      * combineLatest emits only after all three sources have emitted, and then again on each later
-     * change. flatMap does not cancel the previous inner stream, so a late ManageWeek emission can
+     * change. switchMap cancels the previous inner stream, so a late ManageWeek emission cannot
      * arrive after a newer state.
      */
     fun build(params: Params): Observable<EditDeliveryButtonInfo> = Observable.combineLatest(
@@ -24,7 +24,7 @@ class GetEditDeliveryButtonInfoUseCase(
             isManagingAllowed,
             isCheckInAllowed
         )
-    }.flatMap { (isUnskippingAllowed, isManagingAllowed, isCheckInAllowed) ->
+    }.switchMap { (isUnskippingAllowed, isManagingAllowed, isCheckInAllowed) ->
         getState(
             isUnskippingAllowed,
             isManagingAllowed,
