@@ -43,10 +43,10 @@ class PatchSubscriptionFullUseCase(
     }
 
     private fun getError(throwable: HttpException): PatchSubscriptionErrors {
-        // An absent body becomes an empty string, which Gson turns into null rather than an errors
-        // object; malformed JSON throws here, inside onErrorReturn.
+        // An absent body becomes an empty string, which Gson turns into null, so an empty errors
+        // object is used; malformed JSON throws here, inside onErrorReturn.
         val errorBody = throwable.response()?.errorBody()?.string().orEmpty()
-        return gson.fromJson(errorBody, PatchSubscriptionErrors::class.java)
+        return gson.fromJson(errorBody, PatchSubscriptionErrors::class.java) ?: PatchSubscriptionErrors(errors = emptyList())
     }
 
     class Params(
