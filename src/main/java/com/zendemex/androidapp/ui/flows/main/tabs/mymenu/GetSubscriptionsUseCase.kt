@@ -32,9 +32,13 @@ internal class GetSubscriptionsUseCase constructor(
     }
 
     private fun trackAndSave(subscriptions: PairOfList<Subscription>): PairOfList<Subscription> {
-        // An empty pair skips tracking and user flags, so previously saved flags stay as they
-        // were.
-        if (subscriptions.isEmpty()) return subscriptions
+        // An empty pair skips tracking and clears the user flags saved earlier.
+        if (subscriptions.isEmpty()) {
+            userManager.saveUserHasSubscriptions(false)
+            userManager.saveUserHasActiveSubscriptions(false)
+            userManager.saveUserHasMoreThanOneSubscription(false)
+            return subscriptions
+        }
         val (firstList, secondList) = subscriptions
         trackingDataCollector.collectDataForTracking(firstList + secondList)
         val customer = customerRepository.readCustomer()
