@@ -3,11 +3,14 @@ package com.zendemex.androidapp.image.loader
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import com.zendemex.design.ZestImageComponent
+import java.util.WeakHashMap
 
 class ImageLoaderImpl(
     private val imageUrlBuilder: ImageUrlBuilder,
     private val coilWrapper: CoilWrapper,
 ) : ImageLoader {
+
+    private val pendingPreDrawListeners = WeakHashMap<ImageView, ViewTreeObserver.OnPreDrawListener>()
 
     override fun loadImageByViewSize(
         imageView: ImageView?,
@@ -88,6 +91,7 @@ class ImageLoaderImpl(
      * the first pre-draw pass with a usable size. Otherwise the callback runs at once.
      */
     private fun getImageViewWidth(imageView: ImageView, function: (Int) -> Unit) {
+        pendingPreDrawListeners.remove(imageView)?.let { imageView.viewTreeObserver.removeOnPreDrawListener(it) }
         return if (imageView.width == 0) {
             imageView.viewTreeObserver.addOnPreDrawListener(
                 object : ViewTreeObserver.OnPreDrawListener {
@@ -98,10 +102,11 @@ class ImageLoaderImpl(
                         // Removing the listener before calling back makes the load run only once
                         // per request.
                         imageView.viewTreeObserver.removeOnPreDrawListener(this)
+                        pendingPreDrawListeners.remove(imageView)
                         function.invoke(imageView.width)
                         return true
                     }
-                },
+                }.also { pendingPreDrawListeners[imageView] = it },
             )
         } else function.invoke(imageView.width)
     }
