@@ -24,14 +24,19 @@ sealed class ColorPresentation {
 				Value(s)
 			else
 				None
+
+		private fun parseHexColor(color: String): Int {
+			val full = if (color.length == 4) "#" + color.substring(1).map { "$it$it" }.joinToString("") else color
+			return Color.parseColor(full)
+		}
 	}
 
 	/**
-	 * Color.parseColor does not take the 3-digit form, so a "#fa0" that passed the pattern throws
-	 * here.
+	 * Color.parseColor does not take the 3-digit form, so a "#fa0" that passed the pattern is
+	 * expanded to "#ffaa00" first.
 	 */
 	fun extractColorOrDefault(defaultColor: Int): Int = when (this) {
-		is Value -> Color.parseColor(color)
+		is Value -> parseHexColor(color)
 		is None -> defaultColor
 	}
 
@@ -47,7 +52,7 @@ sealed class ColorPresentation {
 		when (this) {
 			None -> {
 			}
-			is Value -> consumer(Color.parseColor(color))
+			is Value -> consumer(parseHexColor(color))
 		}
 	}
 }
