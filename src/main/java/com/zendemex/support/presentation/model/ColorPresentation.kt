@@ -30,6 +30,11 @@ sealed class ColorPresentation {
                 None
             }
         }
+
+        private fun parseHexColor(color: String): Int {
+            val full = if (color.length == 4) "#" + color.substring(1).map { "$it$it" }.joinToString("") else color
+            return Color.parseColor(full)
+        }
     }
 
     /**
@@ -42,10 +47,10 @@ sealed class ColorPresentation {
      */
     fun extractColorOrDefault(defaultColor: Int): Int {
         return when (this) {
-            // Value always passed the pattern check in fromValue, but parseColor rejects the
-            // 3-digit short form and throws for it.
+            // Value always passed the pattern check in fromValue; the 3-digit short form is
+            // expanded first, since parseColor rejects it.
             None -> defaultColor
-            is Value -> Color.parseColor(color)
+            is Value -> parseHexColor(color)
         }
     }
 
