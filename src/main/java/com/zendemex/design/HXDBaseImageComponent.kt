@@ -29,9 +29,9 @@ internal open class HXDBaseImageComponent(
                 // Wait until the view has been laid out before reporting its width
                 viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean {
-                        // Fires on every frame until the view has a non-zero size and no pending
+                        // Fires on every frame until the view has a non-zero width and no pending
                         // layout, so the callback runs once, with a settled width.
-                        if (imageView.width != 0 && imageView.height != 0 && !imageView.isLayoutRequested) {
+                        if (imageView.width != 0 && !imageView.isLayoutRequested) {
                             // Removed before invoking the callback so a redraw triggered by the
                             // callback cannot report the width twice.
                             viewTreeObserver.removeOnPreDrawListener(this)
