@@ -34,14 +34,13 @@ open class ZestBaseImageComponent(
                         // Width alone is not enough: a pending layout could still change it, so
                         // the callback waits for a settled size.
                         if (imageView.width != 0 &&
-                            imageView.height != 0 &&
                             !imageView.isLayoutRequested
                         ) {
                             imageView.viewTreeObserver.removeOnPreDrawListener(this)
                             width(imageView.width)
                         }
                         // Returning true lets the frame draw; the listener stays attached until
-                        // the view has a nonzero size and no pending layout.
+                        // the view has a nonzero width and no pending layout.
                         return true
                     }
                 },
