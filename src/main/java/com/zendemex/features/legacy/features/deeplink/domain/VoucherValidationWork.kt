@@ -7,8 +7,11 @@ import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
 
 import com.zendemex.domain.voucher.repository.VoucherRepository
+import com.zendemex.errors.NetworkException
+import com.zendemex.errors.ServerException
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import timber.log.Timber
 
@@ -19,8 +22,8 @@ class VoucherValidationWork internal constructor(
 ) : RxWorker(appContext, workerParams) {
 
     /**
-     * Any invalid voucher clears the stored code and the work still succeeds; only an error in
-     * reading or validating ends in failure.
+     * Any invalid voucher clears the stored code and the work still succeeds; a network or server
+     * failure retries, and any other error in reading or validating ends in failure.
      */
     override fun createWork() = voucherRepository
         .getVoucherCode()
@@ -31,9 +34,13 @@ class VoucherValidationWork internal constructor(
         .toSingle { Result.success() }
         .onErrorResumeNext { throwable ->
             Timber.e("Voucher validation failed: $throwable")
-            // On any error the stored code is cleared too, so a code that cannot be checked is not
-            // kept for a later attempt.
-            voucherRepository.removeVoucherCode().toSingle { Result.failure() }
+            // A network or server failure keeps the stored code and the lookup is tried again
+            // later; on any other error the stored code is cleared too.
+            if (throwable is NetworkException || (throwable is ServerException && throwable.code >= 500)) {
+                Single.just(Result.retry())
+            } else {
+                voucherRepository.removeVoucherCode().toSingle { Result.failure() }
+            }
         }
 
     companion object {
