@@ -36,9 +36,9 @@ class SydalioKeyLogger(
     private fun checkFeatureToggle(): Boolean {
         if (!loggingSettings.get().isSydalioLoggingEnabled) return false
         if (loggingSettings.get().inverseProbability <= 0) return false
-        // The value must come out as exactly 1, so for an inverseProbability of n a key passes
-        // with chance 1/n. With 1 it can never pass, because nextInt(1) always returns 0.
-        return featureToggleRandom(loggingSettings.get().inverseProbability) == 1
+        // The value must come out as exactly 0, so for an inverseProbability of n a key passes
+        // with chance 1/n. With 1 it always passes, because nextInt(1) always returns 0.
+        return featureToggleRandom(loggingSettings.get().inverseProbability) == 0
     }
 
     private fun log(key: String, translation: String, status: EventStatus) {
