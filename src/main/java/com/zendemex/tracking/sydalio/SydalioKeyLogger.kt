@@ -79,9 +79,9 @@ class SydalioKeyLogger(
     }
 
     /**
-     * Passes about once in inverseProbability calls, e.g. 100 gives roughly 1%; a value of 1 never
+     * Passes about once in inverseProbability calls, e.g. 100 gives roughly 1%; a value of 1 always
      * passes because nextInt(1) is always 0, and a negative value throws.
      */
-    return Random.nextInt(loggingSettings.get().inverseProbability) == 1
+    return Random.nextInt(loggingSettings.get().inverseProbability) == 0
   }
 }
