@@ -98,18 +98,22 @@ class MapCache(
 
         if (cache.containsKey(namespace)) {
             cache[namespace]?.remove(key)
-            // Only item subscribers are notified, so getItems observers do not see removals.
             notifyItemChanged(namespace, key)
+            notifyNamespaceChanged(namespace)
         }
     }
 
     override fun clearNamespace(namespace: String) {
         require(namespace.isNotEmpty()) { "A namespace must be specified" }
 
-        if (cache.containsKey(namespace)) {
-            // No notification is sent, so observers keep their last emitted value until the next
-            // put.
-            cache[namespace]?.clear()
+        cache[namespace]?.let { values ->
+            // Item and namespace observers are notified, and the namespace's expiration times are
+            // dropped.
+            val keys = values.keys.toList()
+            values.clear()
+            expirationKeyToExpirationTimeMap.keys.removeAll { it.namespace == namespace }
+            keys.forEach { notifyItemChanged(namespace, it) }
+            notifyNamespaceChanged(namespace)
         }
     }
 
@@ -163,14 +167,17 @@ class MapCache(
     private fun <T> internalPut(key: String, value: T, namespace: String, lifespanMillis: Long) {
         markExpiration(key, namespace, lifespanMillis)
         // Expiration is recorded before the value so a reader never sees the value without its
-        // deadline; with lifespan 0 an older deadline from a previous put is left in place.
+        // deadline; with lifespan 0 an older deadline from a previous put is dropped.
         cache.getOrPut(namespace) { ConcurrentHashMap() }[key] = value
         notifyItemChanged(namespace, key)
     }
 
     private fun markExpiration(key: String, namespace: String, lifespanMillis: Long) {
-        // Zero means no expiry.
-        if (lifespanMillis == 0L) return
+        // Zero means no expiry, so an older deadline for the key is dropped.
+        if (lifespanMillis == 0L) {
+            expirationKeyToExpirationTimeMap.remove(ExpirationKey(key, namespace))
+            return
+        }
         // With a clock at 1000 and lifespan 500, the entry expires at 1500.
         val expirationTimestamp = clock.getBootElapsedTime() + lifespanMillis
         expirationKeyToExpirationTimeMap[ExpirationKey(key, namespace)] = expirationTimestamp
