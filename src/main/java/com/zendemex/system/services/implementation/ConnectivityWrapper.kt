@@ -26,6 +26,7 @@ class ConnectivityWrapper(internal val connectivityManager: ConnectivityManager)
      * hasNetworkConnection for the current state.
      */
     internal val connectedStateSubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
+    private val availableNetworks = HashSet<Network>()
 
     /**
      * Each call registers another callback; nothing here unregisters, so call it once.
@@ -50,16 +51,18 @@ class ConnectivityWrapper(internal val connectivityManager: ConnectivityManager)
     private fun createNetworkCallback(): NetworkCallback {
         return object : NetworkCallback() {
             /**
-             * Fires for any network matching the default request, so one network dropping can
-             * report offline while another is still up.
+             * Fires for any network matching the default request, so the state stays connected
+             * while any tracked network is still up.
              */
             override fun onAvailable(network: Network) {
+                availableNetworks.add(network)
                 isConnected = true
                 connectedStateSubject.onNext(isConnected)
             }
 
             override fun onLost(network: Network) {
-                isConnected = false
+                availableNetworks.remove(network)
+                isConnected = availableNetworks.isNotEmpty()
                 connectedStateSubject.onNext(isConnected)
             }
         }
