@@ -21,8 +21,8 @@ class BrazeTracker(
         val noMandatoryParams = (originalEvent.eventName.isBlank() && !originalEvent.parameters.containsKey("event"))
 
         if (requiredParameters.isNotEmpty() && !noMandatoryParams) {
-            // If the "event" value is null the method returns without logging anything.
-            val eventName = if (originalEvent.eventName.isNotBlank()) originalEvent.eventName else (originalEvent.parameters["event"] as String? ?: return)
+            // If the "event" value is null or not a String the method returns without logging anything.
+            val eventName = if (originalEvent.eventName.isNotBlank()) originalEvent.eventName else (originalEvent.parameters["event"] as? String ?: return)
 
             val event = AnalyticsEvent(eventName = eventName, screenName = originalEvent.screenName, action = "")
             val params = HashMap<String, String>()
