@@ -26,9 +26,8 @@ class FacebookTracker(
 	}
 
 	private fun viewItem(event: AnalyticsEvent) {
-		// An empty item list makes get(0) throw; only a null list or null ecommerce part returns
-		// early.
-		val product = event.ecommerceEvent?.items?.get(0) ?: return
+		// A null or empty item list or a null ecommerce part returns early.
+		val product = event.ecommerceEvent?.items?.firstOrNull() ?: return
 		val parameters = buildParamsBundle(event)
 		facebookEventsHelper.logEvent("fb_mobile_content_view", product.price.toDouble(), parameters)
 		event.addParameter(getName(), parameters.toString())
@@ -36,7 +35,7 @@ class FacebookTracker(
 	}
 
 	private fun addToCart(event: AnalyticsEvent) {
-		val product = event.ecommerceEvent?.items?.get(0) ?: return
+		val product = event.ecommerceEvent?.items?.firstOrNull() ?: return
 		val parameters = buildParamsBundle(event)
 		facebookEventsHelper.logEvent("fb_mobile_add_to_cart", product.price.toDouble(), parameters)
 		event.addParameter(getName(), parameters.toString())
@@ -44,7 +43,7 @@ class FacebookTracker(
 	}
 
 	private fun checkoutSuccess(event: AnalyticsEvent) {
-		val product = event.ecommerceEvent?.items?.get(0) ?: return
+		val product = event.ecommerceEvent?.items?.firstOrNull() ?: return
 		val parameters = buildParamsBundle(event)
 		// Currency codes are uppercased because Currency.getInstance requires ISO 4217 form; an
 		// unknown code throws.
@@ -62,7 +61,7 @@ class FacebookTracker(
 	private fun buildParamsBundle(event: AnalyticsEvent): Bundle {
 		return Bundle().apply {
 			// Only the first item is described; with no item the bundle stays empty.
-			val product = event.ecommerceEvent?.items?.get(0)
+			val product = event.ecommerceEvent?.items?.firstOrNull()
 			if (product != null) {
 				putString("fb_content_type", "product")
 				putString("fb_content", product.toString())
