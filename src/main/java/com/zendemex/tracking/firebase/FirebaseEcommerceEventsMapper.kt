@@ -96,8 +96,8 @@ class FirebaseEcommerceEventsMapper(
         val paramsMap = createParameters(ecommerceEvent)
         // Only the first product of the event is reported
         val productBundle = Bundle().apply {
-            // A null items list leaves the product bundle empty; an empty list makes get(0) throw.
-            ecommerceEvent.items?.get(0)?.apply {
+            // A null or empty items list leaves the product bundle empty.
+            ecommerceEvent.items?.firstOrNull()?.apply {
                 putString(ItemIdParam, sku)
                 putString(ItemNameParam, name)
                 putDouble(PriceParam, price.toDouble())
