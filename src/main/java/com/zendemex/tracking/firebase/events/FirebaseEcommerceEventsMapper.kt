@@ -71,9 +71,9 @@ class FirebaseEcommerceEventsMapper(private val eventParametersProvider: EventPa
         val parameters = createParameters(ecommerceEvent)
 
         val item = Bundle()
-        // Only the first item is mapped. A null list leaves the item bundle empty but still sent;
-        // an empty list throws IndexOutOfBoundsException.
-        ecommerceEvent.items?.get(0)?.let { product ->
+        // Only the first item is mapped. A null or empty list leaves the item bundle empty but
+        // still sent.
+        ecommerceEvent.items?.firstOrNull()?.let { product ->
             with(item) {
                 putString(KEY_ITEM_ID, product.sku)
                 putString(KEY_ITEM_NAME, product.name)
