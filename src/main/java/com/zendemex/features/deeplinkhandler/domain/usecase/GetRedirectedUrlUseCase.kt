@@ -17,7 +17,11 @@ class GetRedirectedUrlUseCase(private val urlConnectionProvider: UrlConnectionPr
             connection.instanceFollowRedirects = false
             // With redirects off, this reads the Location header of the first response, not of the
             // redirect target. It is null when the server does not redirect.
-            connection.getHeaderField(LOCATION_HEADER)
+            try {
+                connection.getHeaderField(LOCATION_HEADER)
+            } finally {
+                connection.disconnect()
+            }
         }
     }
 
