@@ -15,8 +15,12 @@ class GetRedirectedUrlUseCase(
      */
     override fun get(params: URL): Single<String> =
         Single.fromCallable {
-            (urlConnectionProvider.getHttpUrlConnection(params)).also { connection ->
+            val connection = urlConnectionProvider.getHttpUrlConnection(params)
+            try {
                 connection.instanceFollowRedirects = false
-            }.getHeaderField("Location")
+                connection.getHeaderField("Location")
+            } finally {
+                connection.disconnect()
+            }
         }
 }
