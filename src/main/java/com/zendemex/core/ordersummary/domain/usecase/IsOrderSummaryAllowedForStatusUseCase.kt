@@ -13,8 +13,8 @@ class IsOrderSummaryAllowedForStatusUseCase(
 ) : ObservableUseCase<IsOrderSummaryAllowedForStatusUseCase.Params, Boolean> {
 
     /**
-     * flatMap keeps earlier status streams alive when a new delivery date arrives, so results for
-     * older dates can still emit.
+     * switchMap drops the earlier status stream when a new delivery date arrives, so only results
+     * for the latest date emit.
      */
     override fun observe(params: Params): Observable<Boolean> {
         return getDeliveryDateUseCase.observe(
@@ -22,7 +22,7 @@ class IsOrderSummaryAllowedForStatusUseCase(
                 subscriptionId = params.subscriptionId,
                 deliveryDateId = params.deliveryDateId,
             )
-        ).flatMap { deliveryDate ->
+        ).switchMap { deliveryDate ->
             getDeliveryStatus(params.subscriptionId, deliveryDate)
                 .map { status ->
                     status is DeliveryStatus.Upcoming ||
