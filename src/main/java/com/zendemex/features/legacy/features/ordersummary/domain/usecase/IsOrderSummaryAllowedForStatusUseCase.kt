@@ -14,13 +14,13 @@ class IsOrderSummaryAllowedForStatusUseCase(
 ) : ObservableUseCase<IsOrderSummaryAllowedForStatusUseCase.Params, Boolean> {
 
     /**
-     * Each delivery date emitted starts a status stream, and flatMap keeps all earlier status
-     * streams alive, so results for older dates can still arrive after newer ones.
+     * Each delivery date emitted starts a status stream, and switchMap drops the earlier one, so
+     * results for older dates cannot arrive after newer ones.
      */
     override fun observe(params: Params): Observable<Boolean> =
         getDeliveryDateUseCase
             .observe(GetDeliveryDateUseCase.Params(params.subscriptionId, params.deliveryDateId))
-            .flatMap { deliveryDate ->
+            .switchMap { deliveryDate ->
                 getDeliveryStatus(params.subscriptionId, deliveryDate).map {
                     // Only these five statuses allow the summary; any other status, including ones
                     // added to DeliveryStatus later, yields false.
