@@ -40,6 +40,7 @@ class DeepLinkHandlerPresenter internal constructor(
             },
             onError = {
                 Timber.tag(TAG).e(it)
+                view?.openLaunchScreen()
             }
         )
     }
