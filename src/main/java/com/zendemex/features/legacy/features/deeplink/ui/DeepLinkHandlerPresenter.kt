@@ -37,14 +37,17 @@ class DeepLinkHandlerPresenter constructor(
     fun onActivityCreated(deepLinkModel: DeepLinkModel) {
         logDeepLink(deepLinkModel)
         // Tracking and routing wait until the configuration refresh succeeds. If it fails, the
-        // error is only logged and no screen is opened.
+        // launch screen opens.
         subscribeToDisposeLater(
             updateConfigurationsUseCase.get(UpdateConfigurationsUseCase.Params(false)).withDefaultSchedulers(),
             {
                 sendTrackingEvents(deepLinkModel)
                 initializeDeepLinkFlow(deepLinkModel)
             },
-            { Timber.tag("DeepLinkHandlerPresenter").e(it) }
+            {
+                Timber.tag("DeepLinkHandlerPresenter").e(it)
+                getView()?.openLaunchScreen()
+            }
         )
     }
 
@@ -113,7 +116,10 @@ class DeepLinkHandlerPresenter constructor(
         subscribeToDisposeLater(
             getNextScreenFromDeeplinkUseCase.get(deepLinkModel).withDefaultSchedulers(),
             { nextScreen -> getView()?.openNextScreen(nextScreen) },
-            { Timber.tag("DeepLinkHandlerPresenter").e(it, "Error on parsing deeplink: $it") }
+            {
+                Timber.tag("DeepLinkHandlerPresenter").e(it, "Error on parsing deeplink: $it")
+                getView()?.openLaunchScreen()
+            }
         )
     }
 
