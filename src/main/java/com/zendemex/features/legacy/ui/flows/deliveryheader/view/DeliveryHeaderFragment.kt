@@ -515,7 +515,7 @@ internal class DeliveryHeaderFragment :
                             // dispatch.
                             binding.deliveryActionsView.post(action)
                         } else {
-                            viewTreeObserver.removeOnGlobalLayoutListener(this)
+                            view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                         }
                     }
                 }
