@@ -19,9 +19,9 @@ internal class DeliveryPagerItemHolder {
         }
 
     fun getItemPosition(item: Any): Int {
-        // Fewer cached fragments than items means the cache no longer covers the list, so it is
-        // dropped and every fragment gets POSITION_NONE.
-        if (_items.size > positionMap.size) {
+        // More cached fragments than items means stale entries piled up, so the cache is dropped
+        // and every fragment gets POSITION_NONE.
+        if (positionMap.size > _items.size) {
             positionMap.clear()
         }
         val fragment = item as? Fragment ?: return POSITION_NONE
