@@ -22,7 +22,7 @@ class OrderSummaryTrackingHelper(
             // False marks these as interactive events in the analytics backend.
             addParameter(GA_EVENT_NON_INTERACTION, false)
         }.also {
-            sendGTMEvent(it, GTM_ORDER_SUMMARY_BUTTON_CLICKED_ACTION, "$subscriptionId|$week)")
+            sendGTMEvent(it, GTM_ORDER_SUMMARY_BUTTON_CLICKED_ACTION, "$subscriptionId|$week")
         }
     }
 
@@ -30,7 +30,7 @@ class OrderSummaryTrackingHelper(
         AnalyticsEvent("", SCREEN_NAME).apply {
             addParameter(GA_EVENT_NON_INTERACTION, false)
         }.also {
-            sendGTMEvent(it, GTM_ORDER_SUMMARY_MODAL_SHOWN, "$subscriptionId|$week)")
+            sendGTMEvent(it, GTM_ORDER_SUMMARY_MODAL_SHOWN, "$subscriptionId|$week")
         }
     }
 
@@ -38,7 +38,7 @@ class OrderSummaryTrackingHelper(
         AnalyticsEvent("", SCREEN_NAME).apply {
             addParameter(GA_EVENT_NON_INTERACTION, false)
         }.also {
-            sendGTMEvent(it, GTM_ORDER_SUMMARY_DRAWER_OPENED, "$subscriptionId|$week)")
+            sendGTMEvent(it, GTM_ORDER_SUMMARY_DRAWER_OPENED, "$subscriptionId|$week")
         }
     }
 
