@@ -357,9 +357,10 @@ class HomeFragment :
     }
 
     override fun render(state: HomeState) {
+        val isAtTop = !binding.recyclerView.canScrollVertically(-1)
         adapter.render(state.items)
-        // Every render, including ones from later state updates, resets the list to the top.
-        binding.recyclerView.scrollToPosition(0)
+        // Only a list that was at the top is kept there; a user who scrolled down keeps the position.
+        if (isAtTop) binding.recyclerView.scrollToPosition(0)
     }
 
     override fun handleEffect(effect: HomeEffect) {
