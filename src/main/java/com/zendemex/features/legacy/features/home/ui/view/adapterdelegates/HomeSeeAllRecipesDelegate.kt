@@ -36,15 +36,20 @@ class HomeSeeAllRecipesDelegate(
         val showMoreViewHolder = holder as HomeShowMoreViewHolder
         showMoreViewHolder.showMoreTitle.text = uiModel.showMoreTitle
 
-        // Returning here skips the click listener too, but a recycled holder keeps any listener
-        // and animation from an earlier enabled item.
+        // A recycled holder drops the listener and animation of an earlier enabled item.
+        showMoreViewHolder.chevronAnimator?.cancel()
+        showMoreViewHolder.chevronAnimator = null
+        showMoreViewHolder.imageChevron.translationX = 0f
+        showMoreViewHolder.itemView.setOnClickListener(null)
+        showMoreViewHolder.itemView.isClickable = false
+
         if (uiModel.isDisabled) {
             return
         }
 
         // Chevron nudges left 4, right 8, back left 4 and rests at 0 pixels; each 1.2 s cycle
-        // restarts forever, and a new animator starts on every bind.
-        ValueAnimator.ofFloat(0f, -4f, 8f, -4f, 0f).apply {
+        // restarts forever, until the next bind of this holder cancels it.
+        showMoreViewHolder.chevronAnimator = ValueAnimator.ofFloat(0f, -4f, 8f, -4f, 0f).apply {
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
             duration = 1200
@@ -52,7 +57,8 @@ class HomeSeeAllRecipesDelegate(
             addUpdateListener {
                 showMoreViewHolder.imageChevron.translationX = it.animatedValue as Float
             }
-        }.start()
+            start()
+        }
 
         showMoreViewHolder.itemView.setOnClickListener {
             showMoreClickListener.invoke(uiModel, showMoreViewHolder.bindingAdapterPosition)
@@ -62,6 +68,7 @@ class HomeSeeAllRecipesDelegate(
     inner class HomeShowMoreViewHolder(binding: IHomeShowMoreBinding) : RecyclerView.ViewHolder(binding.root) {
         val showMoreTitle: TextView = binding.textViewTitle
         val imageChevron: ImageView = binding.imageViewChevron
+        var chevronAnimator: ValueAnimator? = null
     }
 
     private companion object {
