@@ -16,7 +16,7 @@ class AddTopBannerPlaceHolderUseCase : UseCase<AddTopBannerPlaceHolderUseCase.Pa
         val segments = params.segments.toMutableList()
         if (segments.filterIsInstance<Segment.Banner>().isEmpty() && params.order.contains(TOP_BANNER)) {
             segments.add(
-                params.order.indexOf(TOP_BANNER),
+                params.order.indexOf(TOP_BANNER).coerceAtMost(segments.size),
                 Segment.Banner(HeaderRaw.EMPTY, listOf(HomeBannerRaw.EMPTY))
             )
         }
