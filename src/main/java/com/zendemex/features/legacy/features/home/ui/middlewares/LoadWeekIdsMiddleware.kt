@@ -47,12 +47,14 @@ class LoadWeekIdsMiddleware(
         intent.weekIndexes.contains(index)
       }.run {
         when {
-          // Checked before emptiness: an empty selection after non-empty loaded weeks counts as a
-          // change and still emits HideWeek intents rather than hiding the header.
+          // Checked first, so an empty selection always hides the header.
+          this.isEmpty() -> {
+            loadedWeekIds.clear()
+            hideDeliveriesHeader()
+          }
           verifyAgainstLoadedWeeks(loadedWeekIds)(this) ->
             updateDisplayedWeeks(
                 allDeliveryDates, this, intent)
-          this.isEmpty() -> hideDeliveriesHeader()
           else -> Observable.just(HomeIntents.Ignored)
         }
       }
