@@ -42,6 +42,7 @@ import com.zendemex.tracking.adjust.internal.AdjustInternalTrackingHelper
 import com.zendemex.crmvendor.analytics.CrmAnalyticsTrackingHelper
 import com.zendemex.web.WebViewTrackingHelper
 import io.reactivex.rxjava3.core.Single
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -69,6 +70,7 @@ class DeepLinkHandlerTest {
     private var signedIn = true
     private var forceUpdate = FeatureToggleState.DISABLED
     private var configLocale = "de-DE"
+    private var offline = false
     private val shown = mutableListOf<Any>()
 
     private val configInfo get() = Gson().fromJson(
@@ -78,7 +80,7 @@ class DeepLinkHandlerTest {
     private val configuration = fake<ConfigurationRepository> { name, _ ->
         when (name) {
             "loadCountry" -> Single.just(Country("DE", "de", "de-DE"))
-            "loadConfiguration" -> Single.just(configInfo.configurations)
+            "loadConfiguration" -> if (offline) Single.error<Any>(IOException("offline")) else Single.just(configInfo.configurations)
             "getConfigurationInfo" -> configInfo
             "getConfiguration" -> configInfo.configurations
             else -> error(name)
@@ -153,6 +155,12 @@ class DeepLinkHandlerTest {
         assertEquals("openLaunchScreen", open("zendemex://inbox"))
         configLocale = "de-DE"
         forceUpdate = FeatureToggleState.ENABLED
+        assertEquals("openLaunchScreen", open("zendemex://inbox"))
+    }
+
+    @Test
+    fun `a link opened while the configuration cannot be loaded starts over at the launch screen`() {
+        offline = true
         assertEquals("openLaunchScreen", open("zendemex://inbox"))
     }
 }
