@@ -223,6 +223,21 @@ class HomeFeedTest {
     }
 
     @Test
+    fun `a top banner ordered after segments the layout does not hold is shown last`() {
+        val layout = """{"order":["greeting","deliveries","topBanner"],"segments":[
+            {"id":"deliveries","type":"deliveriesType","weeks":[0,1,2]}]}"""
+        val configure = HomeIntents.Internal.LoadConfiguration("main-1", isActive = true, subscriptionCancelledAt = "")
+        val shown = HomeState.Empty.copy(subscriptionId = "main-1", isSubscriptionActive = true)
+        val intents = configurationMiddleware(layout)(Observable.just(configure), Observable.just(shown)).toList().blockingGet()
+
+        val segments = listOf(Segment.Deliveries(HeaderRaw.EMPTY, listOf(0, 1, 2)), Segment.Banner(HeaderRaw.EMPTY, listOf(HomeBannerRaw.EMPTY)))
+        assertEquals(
+            ShowSegments(segments, isActive = true, subscriptionCancelledAt = "", isReactivationBannerEnabled = false, locale = Locale("de", "DE")),
+            intents.first(),
+        )
+    }
+
+    @Test
     fun `the feed reloads only when the subscription changes, and a missing main subscription is an error`() {
         assertEquals(HomeIntents.Internal.LoadConfiguration("main-1", true, ""), load(sub("main-1")))
         assertEquals(HomeIntents.Ignored, load(sub("main-1")))
