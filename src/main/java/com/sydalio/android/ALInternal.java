@@ -1807,7 +1807,7 @@ class ALInternal {
                         Logger.error("Failed to uploadAllKeysWithTag!");
 
                         StringBuilder sb = new StringBuilder();
-                        BufferedReader br = new BufferedReader(new InputStreamReader((conn.getInputStream())));
+                        BufferedReader br = new BufferedReader(new InputStreamReader((conn.getErrorStream())));
 
                         String output;
                         while ((output = br.readLine()) != null) {
@@ -1929,7 +1929,7 @@ class ALInternal {
 
                     } else {
                         StringBuilder sb = new StringBuilder();
-                        BufferedReader br = new BufferedReader(new InputStreamReader((conn.getInputStream())));
+                        BufferedReader br = new BufferedReader(new InputStreamReader((conn.getErrorStream())));
 
                         String output;
                         while ((output = br.readLine()) != null) {
@@ -2133,7 +2133,7 @@ class ALInternal {
                     ok = responseCode == 200;
                     if (!ok) {
                         StringBuilder sb = new StringBuilder();
-                        BufferedReader br = new BufferedReader(new InputStreamReader((conn.getInputStream())));
+                        BufferedReader br = new BufferedReader(new InputStreamReader((conn.getErrorStream())));
 
                         String output;
                         while ((output = br.readLine()) != null) {
