@@ -209,6 +209,23 @@ class MyDeliveriesTest {
         assertEquals(listOf("2026-12-21T12:00:00+0000"), days.last())
     }
 
+    @Test
+    fun `a window moved on by a week shows the new week`() {
+        val weekDates = BehaviorSubject.create<List<DeliveryDate>>()
+        fun week(id: String) = json<DeliveryDate>(
+            """{"id":"$id","status":"PAUSED","state":"UNKNOWN","subStatus":"UNKNOWN","cutoffDate":"2020-12-14T23:59:00+0000",
+               "defaultDeliveryDate":"2026-12-19T12:00:00+0000","calculatedDeliveryDate":"2026-12-19T12:00:00+0000","holidayDelivery":"","productHandle":"classic-4-2","productFamilyHandle":"classic","deliveryOption":{"handle":"opt"},
+               "boxSpecs":{"numberOfPeople":2,"meals":4},"trackDelivery":{"id":"","code":"","link":""}}""",
+        )
+        val graph = MenuWeekGraph(week("2026-W51"), listOf(MenuWeekGraph.course(0, "r1", "Pad Thai", 1)))
+
+        val shown = useCase(graph, weekDates).observe(GetDeliveriesUseCase.Params("sub-7")).test()
+        weekDates.onNext(listOf(week("2026-W51")))
+        weekDates.onNext(listOf(week("2026-W52")))
+
+        assertEquals(listOf("2026-W52"), shown.values().last().map { it.deliveryDate.id })
+    }
+
     /** GetDeliveriesUseCase as the Hilt component builds it, over [graph]'s menu and the delivery dates [weekDates]. */
     private fun useCase(graph: MenuWeekGraph, weekDates: Observable<List<DeliveryDate>>): GetDeliveriesUseCase {
         val configuration = graph.configuration
