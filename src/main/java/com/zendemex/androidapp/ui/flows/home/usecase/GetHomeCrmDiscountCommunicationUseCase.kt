@@ -64,12 +64,12 @@ class GetHomeCrmDiscountCommunicationUseCase(
                         is None -> HomeBannerApiModel.EMPTY
                         is OneTime -> getOneTimeDiscountBannerModel(
                             dialogData,
-                            deliveryDateIdOfClosedDialog
+                            deliveryDate.id
                         )
 
                         is MultiWeek -> getMultiWeekDiscountBannerModel(
                             dialogData,
-                            deliveryDateIdOfClosedDialog
+                            deliveryDate.id
                         )
                     }
                 }
