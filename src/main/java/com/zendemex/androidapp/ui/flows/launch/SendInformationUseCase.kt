@@ -18,7 +18,7 @@ class SendInformationUseCase(
      * attributes are still fetched even if sending fails.
      */
     fun build(params: Unit): Single<Map<String, String>> =
-        Completable.mergeArray(
+        Completable.mergeArrayDelayError(
             sendCrossEngageInstallInformationUseCase.build(Unit).ignoreElement(),
             sendTrackingInformationUseCase.build(Unit).ignoreElement()
         )
