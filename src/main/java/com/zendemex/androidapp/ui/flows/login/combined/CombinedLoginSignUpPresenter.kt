@@ -144,9 +144,7 @@ class CombinedLoginSignUpPresenter(
             .resolveWebsiteUrl(website.url)
             ?.also { baseWebUrl ->
                 website.links.newsletterOptIn?.also { newsletterOptInRelUrl ->
-                    urlGenerator.appendLocale(newsletterOptInRelUrl)
-
-                    baseWebUrl.plus(newsletterOptInRelUrl).also { fullUrl ->
+                    urlGenerator.appendLocale(baseWebUrl.plus(newsletterOptInRelUrl)).also { fullUrl ->
                         view?.openWebView(
                             webUrl = fullUrl,
                             title = stringProvider.getString("newsletter_opt_in_title"),
