@@ -281,9 +281,14 @@ class MainActivity : BaseActivity(), MainContract.View, RecipeArchiveContainer,
             presenter.processDeepLink(deepLink)
         } else {
             val defaultTabId: NavigationTabId? = intent.getParcelableExtra(BUNDLE_DEFAULT_TAB)
-            // A missing extra resets the selection to UNKNOWN. currentItem then becomes null and
-            // initBottomNavigation falls back to the first item.
-            tabIdToSelect = defaultTabId ?: NavigationTabId.UNKNOWN
+            // Once the bar is built, a default tab is selected through the bar and a missing extra
+            // keeps the shown tab. Before that, a missing extra resets the selection to UNKNOWN.
+            // currentItem then becomes null and initBottomNavigation falls back to the first item.
+            if (navigationItems.isNotEmpty()) {
+                defaultTabId?.let { setCurrentItem(it) }
+            } else {
+                tabIdToSelect = defaultTabId ?: NavigationTabId.UNKNOWN
+            }
         }
     }
 
