@@ -209,7 +209,7 @@ sealed class ProcessedDeepLink {
          * @param urlQueryParams parameter appended to init main page web url - currently
          * we have 2 options: utm_source=my_cousins or utm_source=app_hiw
          */
-        class OpenFreebiesTab(index: Int, val urlQueryParams: UrlQueryParams) : FreeFoodTab()
+        class OpenFreebiesTab(val index: Int, val urlQueryParams: UrlQueryParams) : FreeFoodTab()
     }
 
     /**
