@@ -72,8 +72,9 @@ class CountrySelectorPresenter(
 
         // If the user only clicks on the same country, don't refresh the data
         if (selectedCountryIndex == this.selectedCountryIndex) return
-        // The index is stored before the switch runs, so a failed switch keeps the new index and a
-        // retap of that row is ignored.
+        // The index is stored before the switch runs; a failed switch restores the previous index
+        // so a retap of that row is tried again.
+        val previousCountryIndex = this.selectedCountryIndex
         this.selectedCountryIndex = selectedCountryIndex
 
         val switchConfigurationAndGetData =
@@ -90,7 +91,10 @@ class CountrySelectorPresenter(
             switchConfigurationAndGetData.withDefaultSchedulers()
                 .doOnSubscribe { view.showProgress(true) }
                 .doAfterTerminate { view.showProgress(false) }
-                .subscribe(::onSwitchConfigurationSuccess, ::onError))
+                .subscribe(::onSwitchConfigurationSuccess) { error ->
+                    this.selectedCountryIndex = previousCountryIndex
+                    onError(error)
+                })
     }
 
     private fun onSwitchConfigurationSuccess(countriesAdapterUiItems: List<CountryAdapterUiModel>) {
