@@ -12,6 +12,7 @@ import com.zendemex.country.adapter.CountryAdapter
 import com.zendemex.country.adapter.CountryAdapterUiModel
 import com.zendemex.di.Injectable
 import com.zendemex.i18n.StringProvider
+import javax.inject.Inject
 
 class CountrySelectionActivity : ToolbarActivity(), CountrySelectionContract.View, Injectable {
     /**
@@ -19,9 +20,13 @@ class CountrySelectionActivity : ToolbarActivity(), CountrySelectionContract.Vie
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ACountrySelectionBinding.inflate(layoutInflater) }
 
+    @Inject
     lateinit var countrySelectorPresenter: CountrySelectorPresenter
+    @Inject
     lateinit var countrySelectionPresenter: CountrySelectionPresenter
+    @Inject
     lateinit var stringProvider: StringProvider
+    @Inject
     lateinit var restartAppHandler: RestartAppHandler
 
     private var countryAdapter: CountryAdapter? = null
