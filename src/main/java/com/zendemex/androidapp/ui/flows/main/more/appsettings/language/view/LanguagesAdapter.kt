@@ -16,9 +16,12 @@ class LanguagesAdapter(
         val binding = ILanguageRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding).apply {
             // The listener is set once per holder and reads adapterPosition at click time, so it
-            // follows rebinding; a click during a data change can report NO_POSITION (-1) and fail
-            // the list lookup.
-            itemView.setOnClickListener { languageListener.invoke(languages[adapterPosition]) }
+            // follows rebinding; a click during a data change can report NO_POSITION (-1), and such
+            // a click is ignored.
+            itemView.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) languageListener.invoke(languages[position])
+            }
         }
     }
 
