@@ -13,7 +13,7 @@ class MessagesLinkMapper {
      * including an empty link, opens in WebActivity.
      */
     fun apply(item: MessagesNavigatorIntents.OpenLink, context: Context): Intent {
-        val deepLink = item.deepLink.orEmpty
+        val deepLink = item.deepLink.getOrEmpty()
         return if (deepLink.startsWith(DEEP_LINK_SCHEME)) {
             Intent(Intent.ACTION_VIEW, Uri.parse(deepLink))
         } else {
