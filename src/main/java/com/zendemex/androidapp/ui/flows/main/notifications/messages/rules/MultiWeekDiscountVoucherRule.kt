@@ -29,5 +29,6 @@ class MultiWeekDiscountVoucherRule(
                         .onErrorReturnItem(false)
                 }
             }
+            .onErrorReturnItem(false)
     }
 }
