@@ -1,5 +1,6 @@
 package com.zendemex.androidapp.ui.flows.main.notifications.salesforce
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -26,7 +27,11 @@ class InboxMessagesNavigator(
                 Intent.ACTION_VIEW,
                 Uri.parse(it)
             ).also { intent ->
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can handle this link; the click does nothing.
+                }
             }
         }
     }
