@@ -49,8 +49,8 @@ class InboxMessagePromoBannerAdapterDelegate(
     }
 
     /**
-     * Listeners are only set when their part is visible; a recycled view keeps any listener set by
-     * an earlier bind.
+     * Listeners are only set when their part is visible; otherwise any listener set by an earlier
+     * bind is cleared.
      */
     private fun setClickListener(
         holder: InboxMessageFullCardViewHolder,
@@ -58,10 +58,14 @@ class InboxMessagePromoBannerAdapterDelegate(
     ) {
         if (bannerUi.promoBannerModel.configuration.isImageVisible) {
             holder.item.setOnClickListener { onBannerClicked(bannerUi) }
+        } else {
+            holder.item.setOnClickListener(null)
         }
 
         if (bannerUi.promoBannerModel.configuration.isCtaVisible) {
             holder.item.setActionItemClickListener { onBannerClicked(bannerUi) }
+        } else {
+            holder.item.setActionItemClickListener { }
         }
     }
 
