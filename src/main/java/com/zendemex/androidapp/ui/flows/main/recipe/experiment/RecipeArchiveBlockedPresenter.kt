@@ -71,17 +71,16 @@ internal class RecipeArchiveBlockedPresenter(
     }
 
     fun updateRecipe(recipe: Recipe) {
-        // Every entry is cast to NonMenuRecipeUiModel, so once the trailing ButtonUiModel is in
-        // the list, a recipe id that matches none of the recipes reaches that entry and the cast
-        // throws before the not-found check.
+        // Entries that are not NonMenuRecipeUiModel, such as the trailing ButtonUiModel, never
+        // match, so an unknown recipe id reaches the not-found check.
         val index = uiModelList.indexOfFirst {
-            (it as NonMenuRecipeUiModel).recipeId == recipe.id
+            (it as? NonMenuRecipeUiModel)?.recipeId == recipe.id
         }
         if (index == INDEX_ITEM_NOT_FOUND) {
             return
         }
-        // Favorite display is always off here, unlike the initial load, which uses showFavorite.
-        val updatedModel = nonMenuRecipeMapper.toNonMenuRecipeUiModel(recipe, false, true)
+        // Favorite display follows showFavorite, as in the initial load.
+        val updatedModel = nonMenuRecipeMapper.toNonMenuRecipeUiModel(recipe, showFavorite, true)
         uiModelList[index] = updatedModel
         view?.updateItemAtPosition(index, updatedModel)
     }
