@@ -697,6 +697,7 @@ class RecipeSearchActivity : BaseActivity(), RecipeSearchContract.View, ActiveFi
         recipeFavoritePresenter.detachView()
         filterPresenter.detachView()
         sortPresenter.detachView()
+        recipeSharePresenter.detachView()
     }
 
     /**
