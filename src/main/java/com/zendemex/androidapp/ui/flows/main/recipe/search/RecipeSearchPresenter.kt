@@ -265,7 +265,10 @@ class RecipeSearchPresenter(
                     // progress before results arrive.
                     setPreLoadingState(view)
                 }
-            subscribeToDisposeLater(single, ::handleLoadedRecipes)
+            single.subscribe(::handleLoadedRecipes) { Timber.e(it) }.also {
+                loadRecipesSubscription = it
+                loadRecipesSubscription?.disposeLater()
+            }
         }
     }
 
@@ -318,6 +321,10 @@ class RecipeSearchPresenter(
     private fun onRecipeSearchLoaded(list: List<Recipe>) {
         view?.let { view ->
             if (list.isEmpty()) {
+                if (isLoadingMore) {
+                    view.hideProgress()
+                    return@let
+                }
                 if (isVoiceControlSearch) {
                     trackingHelper.sendVoiceSearchPerformedEvent(this.currentSearchText, false)
                 } else {
