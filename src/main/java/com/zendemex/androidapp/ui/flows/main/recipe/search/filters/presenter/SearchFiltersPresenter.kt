@@ -101,9 +101,10 @@ class SearchFiltersPresenter(
     }
 
     fun onRemoveActiveFilter(recipeFilter: RecipeFilterUiModel) {
-        val activeFiltersMap: ActiveRecipeFiltersUiModel = indexToSelectedFilterListMap[detailsShownFilterIndex]!!
-        // Unlike onUpdateFilter, this removes from the stored model in place, without a copy.
+        val activeFiltersMap: ActiveRecipeFiltersUiModel = indexToSelectedFilterListMap[detailsShownFilterIndex]!!.deepCopy()
+        // Like onUpdateFilter, this removes from a deep copy and swaps it into the map.
         activeFiltersMap.recipeFilterList.remove(recipeFilter)
+        indexToSelectedFilterListMap[detailsShownFilterIndex] = activeFiltersMap
         view?.updateContent(activeFiltersMap)
         updateSelectedFiltersLayout()
     }
