@@ -49,8 +49,8 @@ class RecipesFilterMasterView(
             switchThermomixAuthor.text =
                 StringProvider.Default.getString("recipeFilter.thermomix.switch.message")
 
-            // The exit button shares the "clear" text as its accessibility label.
-            imageButtonExit.contentDescription = StringProvider.Default.getString("clear")
+            // The exit button uses the "cancel" text as its accessibility label.
+            imageButtonExit.contentDescription = StringProvider.Default.getString("cancel")
             imageButtonAccept.contentDescription = StringProvider.Default.getString("recipeFilter.apply")
         }
 
