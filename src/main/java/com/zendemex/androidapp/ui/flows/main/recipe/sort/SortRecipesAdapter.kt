@@ -25,7 +25,10 @@ class SortRecipesAdapter(
         // adapterPosition is read when the click happens, so it reflects the holder's current row.
         // During layout changes it can be NO_POSITION (-1).
         sortRecipeViewHolder.itemView.setOnClickListener {
-            listener?.onSortingSelect(sortRecipeViewHolder.adapterPosition)
+            val position = sortRecipeViewHolder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                listener?.onSortingSelect(position)
+            }
         }
         return sortRecipeViewHolder
     }
@@ -58,14 +61,24 @@ class SortRecipesAdapter(
             ContextCompat.getDrawable(itemView.context, 2131231047)
         private val colorSelected =
             ContextCompat.getColor(itemView.context, 2131100030)
+        private val colorDefault = binding.textViewSorting.textColors
+        private val drawablesDefault = binding.textViewSorting.compoundDrawables
 
         fun onBind(sortUiModel: SortUiModel) {
             with(binding) {
                 textViewSorting.text = sortUiModel.sorting
-                // Only the selected row gets the highlight color and drawable here. The content
-                // description is set for every row.
+                // The selected row gets the highlight color and drawable here; other rows get the
+                // layout defaults back. The content description is set for every row.
                 if (sortUiModel.selected) {
                     setSelected()
+                } else {
+                    textViewSorting.setTextColor(colorDefault)
+                    textViewSorting.setCompoundDrawables(
+                        drawablesDefault[0],
+                        drawablesDefault[1],
+                        drawablesDefault[2],
+                        drawablesDefault[3]
+                    )
                 }
                 setContentDescription(sortUiModel.selected, sortUiModel.sorting)
             }
