@@ -129,7 +129,7 @@ class RecipeArchivePresenter(
 
     fun onScreenEndAchieved() {
         // The skip advances even when no request follows, so repeated end-of-list calls keep
-        // growing it until reloadSearch or getMostRecentRecipes resets it to 0.
+        // growing it until a reload or getMostRecentRecipes resets it to 0.
         currentRecipeSkip += PAGE_SIZE
         if (currentRecipeSkip < totalRecipes) {
             // isLoadingMore must be set before loading: it keeps the current list visible in
@@ -207,6 +207,7 @@ class RecipeArchivePresenter(
         if (isLoadingMore) {
             getUiModelList().addAll(recipeUiModelList)
             view.appendRecipeList(recipeUiModelList)
+            isLoadingMore = false
         } else {
             // A fresh load replaces the whole list, so indices from earlier pages become invalid.
             getUiModelList().clear()
@@ -304,10 +305,12 @@ class RecipeArchivePresenter(
     }
 
     /**
-     * The reload keeps the current skip and flags. If isLoadingMore is still true from paging, the
-     * results are appended rather than replacing the list.
+     * The reload starts again from the first page and replaces the list; the recent-recipes flag is
+     * kept.
      */
     private fun onEvent(event: LoginEvent) {
+        currentRecipeSkip = 0
+        isLoadingMore = false
         view?.hideRecipeList()
         loadRecipeList()
     }
