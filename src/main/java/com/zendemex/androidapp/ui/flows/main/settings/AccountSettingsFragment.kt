@@ -720,7 +720,7 @@ class AccountSettingsFragment :
                     accountSettingsPresenter.onPaymentMethodClick()
                 }
             }
-            else -> binding.settingsOptionViewPaymentMethod.gone()
+            else -> hidePaymentMethod()
         }
         when (val orderHistory = accountSettings.orderHistory) {
             is SettingsOptionUiModel.Valid -> {
