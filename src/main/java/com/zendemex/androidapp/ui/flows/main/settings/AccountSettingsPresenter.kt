@@ -95,8 +95,10 @@ class AccountSettingsPresenter(
 
     fun onFaqsClick() {
         val view = view ?: return
-        if (!networkHelper.hasNetworkConnection())
+        if (!networkHelper.hasNetworkConnection()) {
             view.showError(stringProvider.getString("SYDALIO_NO_INTERNET_CONNECTION"))
+            return
+        }
         val url = with(configurations.website) {
             when {
                 // A non-empty help centre URL takes precedence over the website URL. Otherwise the
