@@ -31,11 +31,12 @@ class ExperimentsToggleActivity : ToolbarActivity(), Injectable {
         val fragment = if (shouldShowExperiments) ExperimentToggleFragment() else FeatureToggleFragment()
         title = if (shouldShowExperiments) "Experiment Toggles" else "Feature Toggles"
 
-        // Added on every onCreate, so after recreation a second fragment is added on top of the
-        // restored one.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, fragment)
-            .commit()
+        // Added only on first creation; after recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, fragment)
+                .commit()
+        }
         // The save button restarts the app process and lands on the profile tab, so persisted
         // toggles take effect.
         lazyLoadedBinding.fabSave.setOnClickListener {
