@@ -48,6 +48,12 @@ class FeatureToggleFragment : BaseFragment(), Injectable, FeatureToggleContract.
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        binding?.recyclerViewFeatureToggles?.adapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.recyclerViewFeatureToggles?.run {
