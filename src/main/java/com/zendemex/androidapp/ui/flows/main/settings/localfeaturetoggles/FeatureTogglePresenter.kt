@@ -127,7 +127,7 @@ class FeatureTogglePresenter(
                             onStateChanged = ::onFeatureClick
                         )
                     }
-            completeList.addAll(streamList)
+            synchronized(this) { completeList.addAll(streamList) }
             // Emits exactly one list and completes. After that, changes to the list come only from
             // the change and reset streams.
             emitter.onNext(streamList)
@@ -188,13 +188,14 @@ class FeatureTogglePresenter(
         )
     }
 
+    @Synchronized
     private fun updateFeatureToggleInList(model: FeatureUiModel): MutableList<FeatureUiModel> {
         // Toggles are matched by simple class name. The model must already be in completeList,
         // because an index of -1 makes the assignment throw.
         val index = completeList.indexOfFirst { it.featureToggle.javaClass.simpleName == model.featureToggle.javaClass.simpleName }
         completeList[index] = model
-        // Returns the shared completeList itself, not a copy.
-        return completeList
+        // Returns a copy of completeList, not the shared list itself.
+        return completeList.toMutableList()
     }
 
     /**
@@ -239,6 +240,7 @@ class FeatureTogglePresenter(
     /**
      * @return List<FeatureUiModel> a new list after reset done
      */
+    @Synchronized
     private fun getResetQueriedList(query: String?): MutableList<FeatureUiModel> {
 
         // Only toggles that match the current search are reset to REMOTE. Those hidden by the
@@ -261,7 +263,7 @@ class FeatureTogglePresenter(
                 }
             }
         }
-        return completeList
+        return completeList.toMutableList()
     }
 
     /**
