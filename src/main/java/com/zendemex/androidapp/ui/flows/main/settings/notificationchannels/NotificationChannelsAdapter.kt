@@ -87,11 +87,13 @@ class NotificationChannelsAdapter(
                 sydalioKeyLogger.logDynamicKey(channel.channelId, it)
                 binding.textViewTitle.text = it
             }
-            // The description key is the channel id plus "Description"; a blank result leaves the
-            // view's existing text in place.
+            // The description key is the channel id plus "Description"; a blank result clears the
+            // view's text.
             stringProvider.getString("${channel.channelId}Description").also {
                 if (it.isNotBlank()) {
                     binding.textViewDescription.text = it
+                } else {
+                    binding.textViewDescription.text = ""
                 }
             }
             // The listener is cleared before setting isChecked, otherwise binding a recycled row
