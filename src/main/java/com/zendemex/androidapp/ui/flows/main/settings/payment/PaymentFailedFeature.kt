@@ -47,7 +47,7 @@ class PaymentFailedFeature(
     fun verify(proceedInAppMessages: () -> Unit) {
         this.proceedInAppMessages = proceedInAppMessages
         compositeDisposable.add(
-            numberOfTriesUpdateSubject.subscribe(
+            numberOfTriesUpdateSubject.observeOn(Schedulers.io()).subscribe(
                 ::promptPaymentFailed,
                 { cause ->
                     Timber.tag("PaymentFailedFeature").e(cause)
@@ -114,9 +114,10 @@ class PaymentFailedFeature(
     }
 
     private fun promptPaymentFailed(remainingPossibleTries: Int) {
-        // Once the tries are used up, the dialog is given up silently. proceedInAppMessages is not
-        // called on this path.
+        // Once the tries are used up, the dialog is given up and the rest of the in-app messages
+        // go ahead through proceedInAppMessages.
         if (remainingPossibleTries <= 0) {
+            proceedInAppMessages()
             return
         }
 
@@ -133,7 +134,7 @@ class PaymentFailedFeature(
                 compositeDisposable.clear()
                 showPopupInternal(currentActivity!!)
             }
-        }
+        } ?: numberOfTriesUpdateSubject.onNext(remainingPossibleTries - 1)
     }
 
     private fun waitStableActivityInstance() {
