@@ -32,8 +32,8 @@ class SubscriptionsListAdapter constructor(
         // Returns the bound product name, so a holder prints as its row title.
         override fun toString(): String = binding.textViewProductName.text.toString()
 
-        // Only the enabled branch sets a click listener and isEnabled; holders are recycled, so a
-        // disabled model can keep the previous row's listener and enabled state.
+        // Both branches set the click listener and isEnabled, because holders are recycled and a
+        // disabled model could otherwise keep the previous row's listener and enabled state.
         fun onBind(subscriptionUiModel: SubscriptionUiModel) {
             val isEnabled = subscriptionUiModel.isCellEnabled
             if (isEnabled) {
@@ -43,6 +43,9 @@ class SubscriptionsListAdapter constructor(
                     }
                 }
                 itemView.isEnabled = true
+            } else {
+                binding.root.setOnClickListener(null)
+                itemView.isEnabled = false
             }
             binding.textViewDeliveryInformation.text = subscriptionUiModel.deliveryInformation
             binding.textViewProductName.text = subscriptionUiModel.boxName
