@@ -80,7 +80,7 @@ class SubscriptionsListPresenter(
                     subscriptions = if (!hasActiveSubscription) cancelledSubscriptions else nonCancelledSubscriptions,
                     isCurrentUserSubscription = hasActiveSubscription,
                     isActive = !isUserBlocked && hasActiveSubscription,
-                    shouldShowRollingCutoffInfo = !isRollingCutoffEnabled
+                    shouldShowRollingCutoffInfo = isRollingCutoffEnabled
                 )
             )
             // Kept so that willBeDisplayed and onContactUsSelected can act on the last load
