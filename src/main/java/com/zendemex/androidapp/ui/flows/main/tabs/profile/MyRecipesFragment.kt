@@ -24,22 +24,27 @@ import com.zendemex.presentation.delegates.viewBinding
 class MyRecipesFragment : BaseFragment(R.layout.f_my_recipes), Injectable {
     lateinit var stringProvider: StringProvider
     private val binding by viewBinding(FMyRecipesBinding::bind)
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
     }
 
+    override fun onStart() {
+        super.onStart()
+        pageChangeListener?.let { binding.viewPagerMyRecipes.addOnPageChangeListener(it) }
+    }
+
     override fun onStop() {
         super.onStop()
-        // Clears page listeners on stop; init adds a new one, so this keeps them from piling up.
+        // Clears page listeners on stop; onStart adds the listener again, so this keeps them from piling up.
         binding.viewPagerMyRecipes.clearOnPageChangeListeners()
     }
 
     private fun init() {
         // A pager that already has child pages was set up before, so init exits and leaves the
-        // adapter and listener alone; this also means no page listener is added again after onStop
-        // in that case.
+        // adapter and listener alone.
         if (binding.viewPagerMyRecipes.childCount != 0) {
             return
         }
@@ -57,7 +62,7 @@ class MyRecipesFragment : BaseFragment(R.layout.f_my_recipes), Injectable {
             // Index 1 is the cooked meals tab, matching the order of myMenuItems.
             binding.viewPagerMyRecipes.currentItem = 1
         }
-        binding.viewPagerMyRecipes.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
 
             override fun onPageScrollStateChanged(state: Int) {}
 
@@ -76,7 +81,7 @@ class MyRecipesFragment : BaseFragment(R.layout.f_my_recipes), Injectable {
                     (fragment as TrackableScreen).openScreen()
                 }
             }
-        })
+        }
     }
 
     override fun getPresenter(): MvpPresenter<*>? = null
