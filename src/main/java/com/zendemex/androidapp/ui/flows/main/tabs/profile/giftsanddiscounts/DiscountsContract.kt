@@ -18,7 +18,7 @@ class DiscountsContract {
         )
 
         fun showReplaceDiscountConfirmation(title: String, message: String, dialogStrings: DialogStrings)
-        fun showCodeValidationError(error: CharSequence)
+        fun showCodeValidationError(error: CharSequence?)
         fun resetInput()
         fun showActiveDiscounts(items: List<ActiveDiscountsUiModel>)
     }
