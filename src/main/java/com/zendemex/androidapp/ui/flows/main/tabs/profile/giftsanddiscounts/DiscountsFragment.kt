@@ -3,6 +3,8 @@ package com.zendemex.androidapp.ui.flows.main.tabs.profile.giftsanddiscounts
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zendemex.androidapp.R
@@ -156,6 +158,12 @@ class DiscountsFragment : BaseFragment(R.layout.f_discounts), DiscountsContract.
             )
             // Fixed size is declared since item changes do not resize the RecyclerView itself.
             it.setHasFixedSize(true)
+            val recyclerView = it
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    recyclerView.adapter = null
+                }
+            })
         }
     }
 
