@@ -52,7 +52,7 @@ class VoucherDetailsView @JvmOverloads constructor(
             // counts as hidden.
             val isHidden = !(binding.layoutDiscountDetails.visibility == View.VISIBLE)
             binding.layoutDiscountDetails.visibility = if (isHidden) View.VISIBLE else View.GONE
-            binding.imgDiscountsExpandIcon.setImageDrawable(getArrowDrawable(!isHidden))
+            binding.imgDiscountsExpandIcon.setImageDrawable(getArrowDrawable(isHidden))
         }
         // Clears earlier rows so binding again doesn't duplicate deliveries; an empty list leaves
         // the section with no rows.
