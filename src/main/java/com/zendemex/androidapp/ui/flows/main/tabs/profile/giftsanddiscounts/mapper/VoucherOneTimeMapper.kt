@@ -34,7 +34,7 @@ class VoucherOneTimeMapper(
         return VoucherUiModel.OneTime(
             boxPrice = boxPrice,
             discountValue = stringProvider.getString("discounts.oneTime.discountValue", discountValue),
-            voucherCode = stringProvider.getString("discounts.promoCode", item.voucher.voucherCode)
+            promoCode = stringProvider.getString("discounts.promoCode", item.voucher.voucherCode)
         )
     }
 }
