@@ -65,7 +65,7 @@ class VoucherSemiPermanentMapper(
         country: Country
     ): String {
         return when (voucher.discountSettings.discountType) {
-            DiscountType.PERCENT -> {
+            DiscountType.PERCENT, DiscountType.PERCENTAGE -> {
                 // maxOf throws NoSuchElementException when the rule list is empty.
                 val discountRules = voucher.discountSettings.discountRules
                 // Shows the highest percentage among the box rules
@@ -132,7 +132,7 @@ class VoucherSemiPermanentMapper(
         // PERCENTAGE is formatted the same way as PERCENT. The when has no else, so a new
         // DiscountType will not compile here.
         val value = when (type) {
-            DiscountType.PERCENT, DiscountType.PERCENTAGE -> String.format("%.0f%%", boxRule.discountValue / 100)
+            DiscountType.PERCENT, DiscountType.PERCENTAGE -> String.format("%.0f%%", boxRule.discountValue / 100f)
             // Fixed rule values are in minor units, so 500 becomes 5.00.
             DiscountType.FIXED -> country.formatMoney(boxRule.discountValue / 100f, true)
         }
