@@ -14,8 +14,8 @@ class GetActiveDiscountsModelUseCase(
 ) {
     /**
      * The discount list is cached so both sides of the zip reuse the same emitted items. Pairing
-     * is by position: flatMap may reorder voucher results, so a discount can be matched with
-     * another item's voucher.
+     * is by position: concatMapEager keeps voucher results in the order the discounts were
+     * requested, so each discount is matched with its own voucher.
      */
     fun build(params: Unit): Single<List<ActiveDiscountsUiModel>> =
         getDiscountsUseCase
@@ -28,7 +28,7 @@ class GetActiveDiscountsModelUseCase(
                         // Pair each discount item with the voucher loaded for its coupon code
                         cache
                             .zipWith(
-                                cache.flatMap { discountItem ->
+                                cache.concatMapEager { discountItem ->
                                     getVouchersUseCase
                                         .build(GetVouchersUseCase.Params(voucherCode = discountItem.couponCode))
                                         .toObservable()
