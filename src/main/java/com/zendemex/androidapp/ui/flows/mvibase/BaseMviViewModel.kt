@@ -21,6 +21,7 @@ abstract class BaseMviViewModel<I : Intent, S : State> constructor(
 
     // Not exposed outside
     private val intents: BehaviorSubject<I> = BehaviorSubject.create()
+    private val serializedIntents = intents.toSerialized()
     protected val internalIntents: BehaviorSubject<I> = BehaviorSubject.create()
 
     override val state: Observable<S> = internalState.distinctUntilChanged()
@@ -62,7 +63,7 @@ abstract class BaseMviViewModel<I : Intent, S : State> constructor(
     }
 
     open fun userIntent(intent: I) {
-        intents.onNext(intent)
+        serializedIntents.onNext(intent)
     }
 
     /**
@@ -87,6 +88,6 @@ abstract class BaseMviViewModel<I : Intent, S : State> constructor(
             it(internalIntents, internalState)
         })
 
-        disposable.add(actionStream.subscribe(intents::onNext))
+        disposable.add(actionStream.subscribe(serializedIntents::onNext))
     }
 }
