@@ -15,10 +15,12 @@ class OnboardingActivity : AppCompatActivity() {
         // added.
         AndroidInjection.inject(this)
         setContentView(R.layout.activity_onboarding)
-        // Runs on every creation, including recreation with saved state.
-        addFragment(
-            containerViewId = R.id.fragment_container,
-            fragment = OnboardingLandingPageFragment(),
-        )
+        // Runs on first creation only; recreation with saved state restores the fragment.
+        if (savedInstanceState == null) {
+            addFragment(
+                containerViewId = R.id.fragment_container,
+                fragment = OnboardingLandingPageFragment(),
+            )
+        }
     }
 }
