@@ -56,7 +56,7 @@ class SwitchCountrySelectedMiddleware(
         return if (switchCountry != null) {
             // The configuration must be switched first: tracking info, the sender id, the UI
             // config and the plans page below are all read after it.
-            configurationRepository.switchConfiguration(switchCountry).map {
+            configurationRepository.switchConfiguration(switchCountry).flatMap {
                 updateTrackingInfoUseCase.build(UpdateTrackingInfoUseCase.Params())
             }.flatMap {
                 // init, setLanguage and the use case call below run in this order inside flatMap,
