@@ -23,8 +23,8 @@ abstract class BaseRecipeActivity : ToolbarActivity() {
                     (toolbar.height + ViewUtils.getStatusBarHeight(resources))
             }
             // verticalOffset runs from 0 (expanded) to -max (collapsed), so alpha goes 0 to 1.
-            // With max 300: offset -300 gives 0/300 = 0, offset 0 gives 1.
-            setToolbarBackgroundAlpha((verticalOffset + collapsingToolbarMaxOffset).toFloat() / collapsingToolbarMaxOffset)
+            // With max 300: offset 0 gives 0/300 = 0, offset -300 gives 1.
+            setToolbarBackgroundAlpha((-verticalOffset).toFloat() / collapsingToolbarMaxOffset)
         }
     }
 
