@@ -40,9 +40,9 @@ class FruitBoxDetailsActivity : BaseRecipeActivity(), FruitBoxDetailsContract.Vi
 
     override fun showRecipe(recipe: RecipeRawOld) {
         title = StringProvider.getString("menuAddOns.fruitboxDetails.title")
-        // Uses add, not replace, so each call stacks another details fragment in the container.
+        // Uses replace, so each call swaps the details fragment in the container for a fresh one.
         supportFragmentManager.beginTransaction()
-            .add(R.id.container, RecipeDetailsFragment.newInstance(true), RecipeDetailsFragment::class.java.simpleName)
+            .replace(R.id.container, RecipeDetailsFragment.newInstance(true), RecipeDetailsFragment::class.java.simpleName)
             .commit()
     }
 
