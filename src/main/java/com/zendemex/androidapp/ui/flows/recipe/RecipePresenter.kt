@@ -250,6 +250,7 @@ class RecipePresenter(
                 // off with an error message and resets the counter for the next session.
                 errorCount++
                 if (errorCount == 5) {
+                    isVoiceControlOn = false
                     currentView.showError(stringProvider.getString("voice_control_error"))
                     currentView.turnVoiceControlOff(stringProvider.getString("voice.control.activate"))
                     errorCount = 0
