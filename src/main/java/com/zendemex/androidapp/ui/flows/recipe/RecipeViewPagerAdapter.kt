@@ -38,9 +38,9 @@ class RecipeViewPagerAdapter(
     override fun getCount() = capacity
 
     fun setRecipe(recipe: Recipe, openMode: OpenMode) {
-        // This adds to the existing count instead of replacing it, so calling setRecipe twice
-        // makes stepsLength the sum of both recipes' steps.
-        stepsLength += recipe.steps.size
+        // This replaces the existing count, so calling setRecipe twice
+        // makes stepsLength the latest recipe's steps.
+        stepsLength = recipe.steps.size
         // One details page plus one done page around the steps: 3 steps give 5 pages.
         capacity = stepsLength + 2
         val items = mutableListOf<TabInfo>()
