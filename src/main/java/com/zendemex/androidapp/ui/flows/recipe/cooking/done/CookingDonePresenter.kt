@@ -164,7 +164,10 @@ class CookingDonePresenter(
                     )
                 )
                     .withDefaultSchedulers(),
-                onNext = { updateRatingStars(it) },
+                onNext = {
+                    recipe = recipe?.copy(userRating = it)
+                    updateRatingStars(it)
+                },
                 onError = { onRatingFetchFailure(it) }
             )
         }
