@@ -104,9 +104,10 @@ class CookingStepPresenter(
     }
 
     private fun showRecipe(recipe: Recipe) {
+        ingredientsByStep.clear()
         recipe.ingredients.let { ingredients ->
             if (ingredients.isNotEmpty() && isCookingStepValid(recipe)) {
-                // Appends to ingredientsByStep without clearing it first. Ingredients are added in
+                // Refills ingredientsByStep, which is cleared above. Ingredients are added in
                 // the step's id order, and an id listed twice in the step is added twice.
                 filterIngredientsByCookingStep(
                     ingredientsList = ingredients,
@@ -182,8 +183,8 @@ class CookingStepPresenter(
                 showTranslateDescriptionButton(description)
                 setUtensils(
                     utensilsList = utensilMapper.toUtensilByStepStrings(
-                        utensilObjectList = recipe.utensils,
-                        utensilsByStepList = steps[cookingStep].utensils,
+                        list = recipe.utensils,
+                        utensilIds = steps[cookingStep].utensils,
                     ),
                 )
             }
