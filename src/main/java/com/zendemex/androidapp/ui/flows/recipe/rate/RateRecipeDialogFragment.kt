@@ -214,7 +214,7 @@ class RateRecipeDialogFragment : BaseBottomSheetDialogFragment(), RateRecipeCont
             }
 
             editTextRecipeComment.setOnKeyListener { _, keyCode, event ->
-                if (keyCode == KeyEvent.KEYCODE_9 && event.action == KeyEvent.ACTION_UP) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
                     rateRecipePresenter.onDoneButtonClicked()
                     return@setOnKeyListener true
                 }
