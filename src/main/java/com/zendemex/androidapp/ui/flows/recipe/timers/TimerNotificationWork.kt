@@ -90,6 +90,7 @@ class TimerNotificationWork(context: Context, params: WorkerParameters) : Worker
     }
 
     private fun sendNotification(intent: Intent) {
+        val notificationId = NOTIFICATION_ID.incrementAndGet()
         // A missing timer name gives an empty title instead of failing.
         val notificationTitle = inputData.getString(BUNDLE_TIMER_NAME_EXTRA).orEmpty()
         val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
@@ -103,9 +104,9 @@ class TimerNotificationWork(context: Context, params: WorkerParameters) : Worker
             ).setContentIntent(
                 PendingIntent.getActivity(
                     applicationContext,
-                    NOTIFICATION_REQUEST_CODE,
+                    NOTIFICATION_REQUEST_CODE + notificationId,
                     intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             )
 
@@ -113,15 +114,15 @@ class TimerNotificationWork(context: Context, params: WorkerParameters) : Worker
         val notification = notificationBuilder.build()
         // Each call takes a new id (1, 2, 3...), so finished timers stack instead of replacing
         // each other; the counter restarts at 0 with the process.
-        notificationManager.notify(NOTIFICATION_ID.incrementAndGet(), notification)
+        notificationManager.notify(notificationId, notification)
     }
 
     companion object {
 
         private const val TAG_WAKE_LOCK = "zendemex:timer:wakeup"
         /**
-         * Every notification shares this request code, so FLAG_UPDATE_CURRENT makes the newest
-         * intent overwrite earlier pending intents' extras.
+         * Base request code; each notification adds its own id, so pending intents stay distinct
+         * and keep their own extras.
          */
         private const val NOTIFICATION_REQUEST_CODE = 1001
         private const val NOTIFICATION_CHANNEL_COOKING_TIMERS = "notification_channel_cookingTimers"
