@@ -47,9 +47,14 @@ class SeasonalMenusAdapter(
                 textViewSeasonalMenuSideName.text = side.name
                 textViewSeasonalMenuSideHeadline.text = side.headline
             }
-            // A label view left visible by a recycled holder is not hidden again when the next
+            // A label view left visible by a recycled holder is hidden again when the next
             // recipe has no label.
-            side.label?.let { bindLabel(it) }
+            val label = side.label
+            if (label != null) {
+                bindLabel(label)
+            } else {
+                binding.textViewSeasonalMenuSideLabel.visibility = View.GONE
+            }
             // Replaces any click listener from a previous bind, so a recycled holder always
             // reports its current recipe's id.
             itemView.setOnClickListener {
