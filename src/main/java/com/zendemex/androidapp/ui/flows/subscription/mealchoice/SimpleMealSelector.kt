@@ -76,7 +76,6 @@ class SimpleMealSelector(
             successStream(weekId, subscriptionId),
             errorStream()
         )
-            .doOnTerminate { compositeDisposable.clear() }
             .shareLatest()
 
     /**
