@@ -113,7 +113,7 @@ class QuantityAndModularityFooterMapper(private val stringProvider: StringProvid
         return if (surchargeModel != SurchargeModel.EMPTY) {
             stringProvider.getQuantityString(
                 "multipleUp.servingAndSurcharge",
-                2,
+                servings,
                 servings,
                 surchargeModel.extraCost
             )
