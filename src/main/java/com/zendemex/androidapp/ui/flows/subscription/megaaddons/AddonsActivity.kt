@@ -26,8 +26,10 @@ class AddonsActivity : ToolbarActivity() {
         // The screen cannot be built without params, so starting it other than through
         // createIntent fails here.
         requireNotNull(params) { "params is needed" }
-        // Each onCreate adds the fragment again, including after a configuration change.
-        addFragment(R.id.fragment_container, AddonsFragment.newInstance(params))
+        // The fragment is added only when the fragment manager has not restored one already.
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            addFragment(R.id.fragment_container, AddonsFragment.newInstance(params))
+        }
     }
 
     /**
