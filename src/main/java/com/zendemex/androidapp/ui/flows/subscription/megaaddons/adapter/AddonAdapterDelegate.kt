@@ -66,7 +66,11 @@ class AddonAdapterDelegate(
         private fun bindListeners(recipe: AddonUiModel.AddonRecipe) {
             // The position is read when the click happens, not captured at bind time, so it
             // follows the holder's current place in the list.
-            itemView.setOnClickListener { onShowDetailsClickListener.invoke(recipe, adapterPosition) }
+            itemView.setOnClickListener {
+                withSafeAdapterPosition {
+                    onShowDetailsClickListener.invoke(recipe, adapterPosition)
+                }
+            }
 
             binding.bigAddonCard.viewQuantityAndModularityFooter.setOnQuantityDecreasedListener {
                 // The callback runs only inside withSafeAdapterPosition, so the click is dropped
