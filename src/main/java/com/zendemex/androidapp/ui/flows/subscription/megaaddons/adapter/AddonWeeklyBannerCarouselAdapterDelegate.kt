@@ -10,7 +10,6 @@ import com.zendemex.androidapp.ui.flows.subscription.megaaddons.models.AddonUiMo
 import com.zendemex.androidapp.ui.flows.subscription.megaaddons.models.AddonWeeklyBannerUiModel
 import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
-import com.zendemex.design.extensions.dp
 
 class AddonWeeklyBannerCarouselAdapterDelegate(
     private val imageLoader: ImageLoader,
@@ -79,12 +78,12 @@ class AddonWeeklyBannerCarouselAdapterDelegate(
             adapter.setModels(list)
         }
 
-        // Returns the screen width in dp minus 12.dp. For example, 1080 px at density 2.625 gives
-        // 411.4 dp; if 12.dp converts to 32 px, the result is (411.4 - 32).toInt() = 379.
+        // Returns the screen width in dp minus 12 dp. For example, 1080 px at density 2.625 gives
+        // 411.4 dp; the result is (411.4 - 12).toInt() = 399.
         private fun getSingleBannerWidth(): Int {
-            val padding = 12.dp
+            val padding = 12
             val displayMetrics = binding.root.context.resources.displayMetrics
-            // This mixes the dp width with 12.dp, the value the dp extension returns; the sum is
+            // This subtracts the 12 dp padding from the dp width; the result is
             // truncated toward zero.
             return ((displayMetrics.widthPixels / displayMetrics.density) - padding).toInt()
         }
