@@ -66,7 +66,7 @@ class DisplayAddonsCategoriesEffectHandler(
         val selectedCategoryIndex = categories.keys.indexOf(onAnchorBarCategoriesLoaded.selectedCategory)
         // An unknown or missing selected category falls back to the first key, which is index 0.
         return if (selectedCategoryIndex == -1) {
-            categories.keys.indexOf(categories.keys.first())
+            0
         } else {
             selectedCategoryIndex
         }
