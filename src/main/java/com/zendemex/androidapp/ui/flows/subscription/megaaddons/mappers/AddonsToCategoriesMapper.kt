@@ -83,5 +83,5 @@ class AddonsToCategoriesMapper {
         addon: Addon,
         isSelected: Boolean,
         selectedAddonId: String
-    ) = !addon.isSelected && (!isSelected || addon.recipe.id != selectedAddonId)
+    ) = (!addon.isSelected || addon.isPseudoCategory) && (!isSelected || addon.recipe.id != selectedAddonId)
 }
