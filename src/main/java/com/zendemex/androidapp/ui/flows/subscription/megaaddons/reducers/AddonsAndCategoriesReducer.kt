@@ -61,7 +61,7 @@ internal class AddonsAndCategoriesReducer(
 
             // Check if the first category is the "Your extras" entry which requires special treatment
             val doesAddonsFromYourExtrasFound =
-                addonCategoryWithItemsMap.keys.first() == "yourExtras"
+                addonCategoryWithItemsMap.keys.firstOrNull() == "yourExtras"
 
             // Add banners for weekly offers if the first category is not "Your extras".
             if (!doesAddonsFromYourExtrasFound) {
@@ -187,7 +187,7 @@ internal class AddonsAndCategoriesReducer(
         keys: Set<String>,
         uiModels: List<AddonUiModel>,
         selectedAddon: String
-    ) = if (keys.first() == "yourExtras") {
+    ) = if (keys.firstOrNull() == "yourExtras") {
         uiModels.map { uiModel ->
             if (uiModel is AddonUiModel.AddonRecipe &&
                 (uiModel.isSelected || uiModel.recipeId == selectedAddon)
