@@ -497,10 +497,10 @@ class MyDeliveriesFragment :
         val indexOfTheWeek = getIndexOfTheWeek(deliveries, weekToSelect)
 
         // The 300 ms delay gives the pagers and tabs time to rebuild from the new items before a
-        // page is selected. The isAdded check skips the work if the fragment was removed during
-        // that time, because binding would then be null.
+        // page is selected. The check skips the work if the fragment was removed or its view was
+        // destroyed during that time, because binding would then be null.
         viewPagerDeliveriesHeader.postDelayed({
-            if (!isAdded) return@postDelayed
+            if (!isAdded || _binding == null) return@postDelayed
             // If the pager already shows the target index, setCurrentItem would not fire
             // onPageSelected. So the tab is selected and onItemSelected is called directly.
             // Otherwise swipeToWeek moves the pager, and the page-change listener performs the
@@ -799,12 +799,14 @@ class MyDeliveriesFragment :
     override fun waitUntilAppbarIsExpanded(function: () -> Unit) {
         // This is a one-shot listener. It removes itself the first time the bar reports offset 0
         // and then runs the function. If the bar never fully expands, the function never runs, and
-        // the listener stays attached until the view is destroyed. Each call replaces the field,
-        // so only the latest listener can be removed here.
-        appbarOffsetChangedListener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            if (verticalOffset == 0) {
-                binding.appBarLayoutDeliveries.removeOnOffsetChangedListener(appbarOffsetChangedListener)
-                function()
+        // the listener stays attached until the view is destroyed. Each listener removes itself,
+        // and the field holds the latest one.
+        appbarOffsetChangedListener = object : AppBarLayout.OnOffsetChangedListener {
+            override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+                if (verticalOffset == 0) {
+                    binding.appBarLayoutDeliveries.removeOnOffsetChangedListener(this)
+                    function()
+                }
             }
         }
         binding.appBarLayoutDeliveries.addOnOffsetChangedListener(
