@@ -30,8 +30,8 @@ class DeliveryCheckInDialogPresenter(
      */
     private lateinit var deliveryCheckInInfo: DeliveryCheckInInfo
     /**
-     * Stays unset until the first load succeeds; a dismiss or confirm before then throws
-     * UninitializedPropertyAccessException because these handlers read it directly.
+     * Stays unset until the first load succeeds; a dismiss or confirm before then skips tracking
+     * and only closes the dialog.
      */
     private lateinit var deliveryCheckInUiModel: DeliveryCheckInUiModel
 
@@ -57,7 +57,7 @@ class DeliveryCheckInDialogPresenter(
     fun onDeliveryCheckInDialogDismissed() {
         // Tracking depends on which screen is showing; the Main case has no option to report, so
         // it needs only the delivery date id.
-        with(deliveryCheckInUiModel) {
+        if (::deliveryCheckInUiModel.isInitialized) with(deliveryCheckInUiModel) {
             when (this) {
                 is DeliveryCheckInUiModel.Main ->
                     deliveryCheckInTrackingHelper.sendBottomSheetDismissedEvent(deliveryDateId)
@@ -85,7 +85,7 @@ class DeliveryCheckInDialogPresenter(
     }
 
     fun onDialogConfirmationButtonClicked() {
-        with(deliveryCheckInUiModel) {
+        if (::deliveryCheckInUiModel.isInitialized) with(deliveryCheckInUiModel) {
             // Main has no branch here, so confirming on the main screen only closes the dialog.
             when (this) {
                 is DeliveryCheckInUiModel.Success ->
