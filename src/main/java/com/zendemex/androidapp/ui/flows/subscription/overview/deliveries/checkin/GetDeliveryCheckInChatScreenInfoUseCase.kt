@@ -42,9 +42,8 @@ class GetDeliveryCheckInChatScreenInfoUseCase(
 
         val urlWithReason = baseUrl + prepareReasonForChatParameter(deliveryCheckInOption)
 
-        // Empty only when both base and reason are empty, so both branches then give the same
-        // empty URL.
-        return if (urlWithReason.isEmpty()) {
+        // Without a base URL the reason query is not used, so the chat gets the empty base URL.
+        return if (baseUrl.isEmpty()) {
             DeliveryCheckInInfo.Chat(url = baseUrl)
         } else {
             DeliveryCheckInInfo.Chat(url = urlWithReason)
