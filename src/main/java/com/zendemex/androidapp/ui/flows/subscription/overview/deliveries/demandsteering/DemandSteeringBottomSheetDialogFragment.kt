@@ -76,8 +76,10 @@ class DemandSteeringBottomSheetDialogFragment : BottomSheetDialogFragment(), Inj
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Shows the first step with forward animation each time the view is created.
-        showWarningDialog(false)
+        // Shows the first step with forward animation on first creation; a restored step is kept.
+        if (savedInstanceState == null) {
+            showWarningDialog(false)
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
