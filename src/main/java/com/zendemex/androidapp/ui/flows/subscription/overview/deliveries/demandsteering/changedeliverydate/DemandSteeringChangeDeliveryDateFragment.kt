@@ -95,7 +95,7 @@ class DemandSteeringChangeDeliveryDateFragment : Fragment(R.layout.f_demand_stee
         viewModel.userIntent(
             DemandSteeringChangeDeliveryDateIntents.LoadInitialData(
                 subscriptionId = subscriptionId,
-                newDeliveryDateId = deliveryDateId,
+                deliveryDateId = deliveryDateId,
                 deliveryOptionHandle = requireArguments().getString(FRAGMENT_ARGUMENT_DELIVERY_OPTION_HANDLE, "")
             )
         )
