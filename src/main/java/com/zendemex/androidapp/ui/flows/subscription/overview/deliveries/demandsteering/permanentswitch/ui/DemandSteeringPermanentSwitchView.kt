@@ -69,7 +69,7 @@ class DemandSteeringPermanentSwitchView @JvmOverloads constructor(
         // MdcTheme carries the Material theme of the hosting view into Compose.
         MdcTheme {
             DemandSteeringPermanentSwitch(
-                model = model,
+                uiModel = model,
                 onSelectedChange = { onSelectedChange?.invoke(it) },
                 onCtaClicked = { onCtaClicked?.invoke() },
                 onCancelClicked = { onCancelClicked?.invoke() }
