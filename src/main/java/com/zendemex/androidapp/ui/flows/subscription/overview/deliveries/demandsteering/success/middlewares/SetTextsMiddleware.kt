@@ -48,7 +48,7 @@ internal class SetTextsMiddleware(
                     getConfirmationForOneWeek(deliveryDate)
                 }
                 DemandSteeringSuccessIntents.SetTexts(
-                    confirmation = confirmation
+                    confirmation
                 )
             }
 
