@@ -40,7 +40,7 @@ internal class TrackingEventsMiddleware(
             .build(
                 GetTrackingLabelByTypeUseCase.Params(
                     subscriptionId = subscriptionId,
-                    weekId = weekId,
+                    deliveryDateId = weekId,
                     labelType = GetTrackingLabelByTypeUseCase.LabelType.GreatThanks
                 )
             )
