@@ -34,9 +34,6 @@ class DemandSteeringWarningFragment : Fragment(R.layout.f_demand_warning),
         // restoration uses it.
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
-        // Bound in onCreate, not per view, so the subscription lives until onDestroy and survives
-        // view recreation.
-        disposable = bind(viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,12 +41,20 @@ class DemandSteeringWarningFragment : Fragment(R.layout.f_demand_warning),
         // still throws if no bundle was set.
         val subscriptionId: String by lazy { requireArguments().getString(PARAM_SUBSCRIPTION_ID, "") }
         val deliveryDateId: String by lazy { requireArguments().getString(PARAM_DELIVERY_DATE_ID, "") }
+        // Bound per view so states are only rendered while a view exists; disposed in onDestroyView.
+        disposable = bind(viewModel)
         // Sent on every onViewCreated, so a recreated view reloads the data.
         viewModel.userIntent(DemandSteeringWarningIntents.LoadInitialData(subscriptionId, deliveryDateId))
     }
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
+    }
+
     /**
-     * Disposed in onDestroy to match the bind in onCreate; nulled so a second dispose is skipped.
+     * Also disposed in onDestroy in case it is still set; nulled so a second dispose is skipped.
      */
     override fun onDestroy() {
         super.onDestroy()
