@@ -71,7 +71,7 @@ internal class DiscountCommunicationTrackingHelper(
         )
 
         val event = AnalyticsEvent(screenName, "discountComClickUnskipWeek").apply {
-            addParameter("gaEventNonInteraction", true)
+            addParameter("gaEventNonInteraction", false)
             addParameter("event_action", "unskipPrompt|clickUnskipWeek")
             addParameter("event_label", label)
         }
