@@ -48,9 +48,13 @@ class UnderstandingMultiWeekDiscountMapper(
 
         // The placeholders are replaced by plain text substitution; a placeholder absent from the
         // string is left unchanged.
-        return stringProvider.getString(titleResource)
+        val title = stringProvider.getString(titleResource)
             .replace("[TOTAL_DISCOUNTED_WEEKS]", getTotalDiscountedWeeks(discount))
-            .replace("[DISCOUNT_VALUE]", getDiscountValue(discount))
+        return if (titleResource == MULTI_WEEK_DISCOUNT_UNDERSTANDING_TITLE_LAST) {
+            title
+        } else {
+            title.replace("[DISCOUNT_VALUE]", getDiscountValue(discount))
+        }
     }
 
     private fun getTotalDiscountedWeeks(discount: MultiWeekDiscount): String {
@@ -59,8 +63,8 @@ class UnderstandingMultiWeekDiscountMapper(
 
     private fun getDiscountValue(discount: MultiWeekDiscount): String {
         // Uses amountOfDelivered as an index into discounts, i.e. the entry for the next box; this
-        // needs amountOfDelivered < discounts.size, otherwise the list access throws. Both title
-        // variants call this, since both replacements always run.
+        // needs amountOfDelivered < discounts.size, otherwise the list access throws. Only the
+        // non-last title variant calls this.
         val discountValue = discount.discounts[discount.amountOfDelivered].first.toInt()
         // ICU ordinal formatting in the country's locale, e.g. 3 becomes "3rd" in English.
         return MessageFormat("{0,ordinal}", Locale(configurationRepository.country.locale))
