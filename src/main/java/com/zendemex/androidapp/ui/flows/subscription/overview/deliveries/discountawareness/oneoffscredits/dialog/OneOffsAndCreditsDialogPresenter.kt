@@ -24,8 +24,7 @@ class OneOffsAndCreditsDialogPresenter(
     internal lateinit var subscriptionId: String
     internal lateinit var deliveryDateId: String
     /**
-     * Set only once loadTrackingRelatedInfo emits; until then, dispatching a tracking event throws
-     * UninitializedPropertyAccessException.
+     * Set only once loadTrackingRelatedInfo emits; until then, tracking events are not dispatched.
      */
     internal lateinit var discountCategory: DiscountCategory
     internal lateinit var subscription: Subscription
@@ -60,11 +59,14 @@ class OneOffsAndCreditsDialogPresenter(
 
     fun onSwipeDownAction() = onDispatchOneOffsAndCreditsEvent(DiscountAwarenessTrackingHelper.EventType.DialogDismissed)
 
-    private fun onDispatchOneOffsAndCreditsEvent(eventType: DiscountAwarenessTrackingHelper.EventType) = discountAwarenessTrackingHelper.dispatchEvent(
-        eventType = eventType,
-        discountCategory = discountCategory,
-        subscription = subscription
-    )
+    private fun onDispatchOneOffsAndCreditsEvent(eventType: DiscountAwarenessTrackingHelper.EventType) {
+        if (!::discountCategory.isInitialized || !::subscription.isInitialized) return
+        discountAwarenessTrackingHelper.dispatchEvent(
+            eventType = eventType,
+            discountCategory = discountCategory,
+            subscription = subscription
+        )
+    }
 
     private fun loadTrackingRelatedInfo() {
         // Zip waits for both sources; firstOrError takes each first value and errors if a stream
