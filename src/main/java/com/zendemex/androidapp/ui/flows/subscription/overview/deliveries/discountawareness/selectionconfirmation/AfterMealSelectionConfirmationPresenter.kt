@@ -111,6 +111,7 @@ class AfterMealSelectionConfirmationPresenter(
     }
 
     private fun onDispatchTrackingEvent(eventType: EventType) {
+        if (!::discountCategory.isInitialized || !::subscription.isInitialized) return
         trackingHelper.dispatchEvent(eventType, discountCategory, subscription)
     }
 }
