@@ -20,7 +20,7 @@ internal class GetDiscountedDeliveryDatesUseCase(
 
     /**
      * combineLatest re-emits whenever the flag or the subscription changes; while the flag is
-     * false nothing passes the filter.
+     * false nothing is emitted and the earlier lookup is cancelled.
      */
     fun build(params: Param): @JvmSuppressWildcards Observable<List<DeliveryDate>> =
         Observable.combineLatest(
@@ -28,10 +28,11 @@ internal class GetDiscountedDeliveryDatesUseCase(
             subscriptionRepository.getSubscription(params.subscriptionId),
             pair()
         )
-            .filter { (isEnabled, _) -> isEnabled }
-            .map { (_, subscription) -> subscription }
             .distinctUntilChanged()
-            .flatMap { getDiscountedDeliveryDates(it) }
+            .switchMap { (isEnabled, subscription) ->
+                if (isEnabled) getDiscountedDeliveryDates(subscription)
+                else Observable.empty<List<DeliveryDate>>()
+            }
 
     /**
      * distinctUntilChanged skips recomputing the discounts when the same delivery date list is
