@@ -57,5 +57,6 @@ class IsDeliveryCheckInVisibleForAnyWeekUseCase(
             }.map { checkInStatusList ->
                 checkInStatusList.any { status -> status != DeliveryOnScreenViewStatus.DeliveryCheckIn.Hidden }
             }.distinctUntilChanged()
+            .defaultIfEmpty(false)
     }
 }
