@@ -57,14 +57,14 @@ class ManageWeekParams(
             val deliveryDateProductHandle = parcel.readString()
 
             return ManageWeekParams(
-                subscriptionId,
-                weekId,
+                subscriptionId!!,
+                weekId!!,
                 productOptions,
                 forceShowOnboardingDialog,
                 isWeekSkipped,
                 isFirstEditableWeek,
-                customerId,
-                deliveryDateProductHandle
+                customerId!!,
+                deliveryDateProductHandle!!
             )
         }
 
