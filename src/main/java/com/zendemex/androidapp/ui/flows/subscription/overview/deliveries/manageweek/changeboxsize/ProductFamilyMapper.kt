@@ -58,7 +58,7 @@ class ProductFamilyMapper(
 
     /**
      * Keeps active products of the current size that allow extra meals, then drops those above the
-     * maximum. Sorting is on strings, so "10" comes before "3".
+     * maximum. Sorting is numeric, so "3" comes before "10".
      */
     private fun getMealState(
         productOptions: ProductOptions,
@@ -74,7 +74,7 @@ class ProductFamilyMapper(
             .map { it.specs }
             .filter { it.meals?.let { meals -> isMealsLessThanMaxAllowed(meals, maxAllowedMeals) } ?: false }
             .map { it.meals.toString() }
-            .sorted()
+            .sortedBy { it.toIntOrNull() }
     }
 
     /**
