@@ -54,6 +54,7 @@ class ChangeDeliveryDayPresenter constructor(
      * current choice, before handing the containing day to nextListener.
      */
     fun onNextClicked() {
+        if (!::oneOffChangeDays.isInitialized) return
         oneOffChangeDays
             .flatMap { it.windows }
             .forEach { it.isSelected = it.handle == info.currentDeliveryOptionHandle }
@@ -71,6 +72,7 @@ class ChangeDeliveryDayPresenter constructor(
      * decides which window this implies.
      */
     fun onDateOptionSelected(changeDayModel: ChangeDayOptionModel) {
+        if (!::oneOffChangeDays.isInitialized) return
         info.currentDeliveryOptionHandle = changeDayModel.handle
 
         uiModel =
@@ -79,6 +81,7 @@ class ChangeDeliveryDayPresenter constructor(
     }
 
     fun onWindowOptionSelected(changeDayWindowModel: ChangeDayWindowModel) {
+        if (!::oneOffChangeDays.isInitialized) return
         info.currentDeliveryOptionHandle = changeDayWindowModel.handle
 
         uiModel =
@@ -112,7 +115,7 @@ class ChangeDeliveryDayPresenter constructor(
 
     /**
      * A null result is ignored silently, while an empty list shows an error, so oneOffChangeDays
-     * stays unset in both cases and onNextClicked would throw.
+     * stays unset in both cases and the click handlers do nothing.
      */
     private fun onDaysLoaded(oneOffChangeDays: List<DeliveryOneOffChangeDayOption>?) {
         oneOffChangeDays ?: return
