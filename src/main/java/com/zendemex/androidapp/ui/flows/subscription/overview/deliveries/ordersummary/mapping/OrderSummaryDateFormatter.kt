@@ -13,12 +13,12 @@ class OrderSummaryDateFormatter(
     }
 
     /**
-     * Picks 12- or 24-hour output from the device setting; "KK" gives hours 0-11, so 12:30 PM
-     * shows as "00:30 PM".
+     * Picks 12- or 24-hour output from the device setting; "hh" gives hours 1-12, so 12:30 PM
+     * shows as "12:30 PM".
      */
     fun getFormattedCutOffDate(cutOffDate: String): String =
         if (dateTimeUtils.is12HoursTime()) {
-            dateTimeUtils.getDateByTimezoneAndLocaleAndFormat(cutOffDate, "MMM dd, KK:mm a")
+            dateTimeUtils.getDateByTimezoneAndLocaleAndFormat(cutOffDate, "MMM dd, hh:mm a")
         } else {
             dateTimeUtils.getDateByTimezoneAndLocaleAndFormat(cutOffDate, "MMM dd, HH:mm")
         }
