@@ -29,6 +29,11 @@ class PauseSurveyDialogPresenter(
     override fun onPostAttach() {
         super.onPostAttach()
 
+        if (!::gaEventArguments.isInitialized) {
+            view?.close()
+            return
+        }
+
         // The displayed event goes out on attach, before the options load, so it is recorded even
         // when the request later fails.
         pauseSurveyTracker.sendPopupDisplayedEvent(
