@@ -47,8 +47,7 @@ class PauseSurveyOptionWithTextView @JvmOverloads constructor(
         binding.textViewOptionLabel.setText(model.optionText)
         binding.buttonBack.setText(model.backButtonText)
         binding.buttonSend.setText(model.sendButtonText)
-        // A resourceId of zero means no image; the view then keeps its earlier drawable, if it had
-        // one.
+        // A resourceId of zero means no image; the view's drawable is then cleared.
         if (model.resourceId != 0) {
             binding.imageViewOption.setImageDrawable(
                 ContextCompat.getDrawable(context, model.resourceId)
@@ -59,6 +58,8 @@ class PauseSurveyOptionWithTextView @JvmOverloads constructor(
                 binding.imageViewOption.drawable,
                 ContextCompat.getColor(context, 2131100030)
             )
+        } else {
+            binding.imageViewOption.setImageDrawable(null)
         }
         binding.editText.hint = model.editTextHint
     }
