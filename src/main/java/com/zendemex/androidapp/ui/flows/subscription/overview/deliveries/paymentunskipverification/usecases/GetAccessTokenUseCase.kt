@@ -7,12 +7,11 @@ import io.reactivex.rxjava3.core.Single
 class GetAccessTokenUseCase(private val accessTokenRepository: AccessTokenRepository) {
 
     fun build(params: Unit): Single<String> {
-        // The token is read when build is called, not on subscribe, so a missing authentication
-        // throws here instead of emitting an error.
-        return Single.just(
+        // The token is read on subscribe, so a missing authentication is emitted as an error.
+        return Single.fromCallable {
             checkNotNull(accessTokenRepository.authentication) {
                 "GetAccessTokenUseCase: fetchAuthentication() returns null"
             }.accessToken
-        )
+        }
     }
 }
