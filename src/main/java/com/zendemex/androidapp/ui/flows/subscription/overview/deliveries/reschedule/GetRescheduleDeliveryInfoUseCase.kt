@@ -125,7 +125,7 @@ class GetRescheduleDeliveryInfoUseCase(
         deliveryDateOptions.firstOrNull { it.deliveryOptions.isNotEmpty() }
             ?.deliveryOptions
             ?.filterIsInstance<DeliveryOptionInfo.Valid>()
-            ?.first()
+            ?.firstOrNull()
             ?: DeliveryOptionInfo.EMPTY
 
     private fun getFilteredByWeekOptions(deliveryDateOptions: List<DeliveryDateOptionsInfo>) =
