@@ -57,9 +57,9 @@ class SkipConfirmationHelper constructor(
         subscriptionCreatedDate: String
     ): Boolean {
         val createdAfterDate = skipConfirmationToggle.createdAfterDate
-        // A null or blank date makes this return true, which makes isSkipConfirmation false
+        // A null or blank date makes this return false, so no date restriction applies
         // whenever no cutoff date is configured.
-        if (createdAfterDate.isNullOrBlank()) return true
+        if (createdAfterDate.isNullOrBlank()) return false
         val toggleDate = dateTimeUtils.addTimeZoneIfMissing(
             createdAfterDate
         )
