@@ -68,7 +68,9 @@ class UltimateUnpauseBottomSheetDialogFragment : BaseBottomSheetDialogFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addChangeDeliveryDateFragment()
+        if (savedInstanceState == null) {
+            addChangeDeliveryDateFragment()
+        }
     }
 
     // Expand bottomSheetDialogFragment when shown
