@@ -33,34 +33,37 @@ class GetDeliveriesUseCase(
         val deliveryMapHashMap = hashMapOf<String, Delivery>()
         var size = 0
         return getDeliveryDatesUseCase.build(GetDeliveryDatesUseCase.Params(subscription.id))
-            .flatMapIterable { list ->
-                size = list.size
-                // When the date list shrinks, cached models for dates no longer listed are
-                // dropped, so the size check below can still pass; a same-sized list with
-                // different ids keeps its old entries.
-                if (size != deliveryMapHashMap.size) {
-                    deliveryMapHashMap.keys.filterNot {
-                        list.map { deliveryDate -> deliveryDate.id }.contains(it)
-                    }.forEach {
-                        deliveryMapHashMap.remove(it)
+            .switchMap { list ->
+                synchronized(deliveryMapHashMap) {
+                    size = list.size
+                    // Cached models for dates no longer listed are dropped, so the size check
+                    // below can still pass, also when a same-sized list has different ids.
+                    if (deliveryMapHashMap.keys.any { key -> list.none { deliveryDate -> deliveryDate.id == key } }) {
+                        deliveryMapHashMap.keys.filterNot {
+                            list.map { deliveryDate -> deliveryDate.id }.contains(it)
+                        }.forEach {
+                            deliveryMapHashMap.remove(it)
+                        }
                     }
                 }
-                deliveryIndexMapper.apply(list)
+                Observable.fromIterable(deliveryIndexMapper.apply(list))
+                    .flatMap {
+                        // Each date gets its own inner stream on the io scheduler until the next
+                        // date list, so a change in any source re-emits only that date's model.
+                        getModelInfo(subscription, it).subscribeOn(Schedulers.io())
+                    }
             }
-            .flatMap {
-                // Each date gets its own long-lived inner stream on the io scheduler, so a change
-                // in any source re-emits only that date's model.
-                getModelInfo(subscription, it).subscribeOn(Schedulers.io())
-            }
-            .filter { filterStaleItems(it, deliveryMapHashMap) }
+            .filter { synchronized(deliveryMapHashMap) { filterStaleItems(it, deliveryMapHashMap) } }
             .map {
-                deliveryMapHashMap[it.deliveryDateRaw.id] = it
-                // Sorting by id gives a stable order, since the map itself has none.
-                deliveryMapHashMap.values.sortedBy { delivery -> delivery.deliveryDateRaw.id }
+                synchronized(deliveryMapHashMap) {
+                    deliveryMapHashMap[it.deliveryDateRaw.id] = it
+                    // Sorting by id gives a stable order, since the map itself has none.
+                    deliveryMapHashMap.values.sortedBy { delivery -> delivery.deliveryDateRaw.id }
+                }
             }
             // Emit only once a model exists for every delivery date
             .filter {
-                it.size == size
+                synchronized(deliveryMapHashMap) { it.size == size }
             }
             .flatMap { list ->
                 isDiscountAwarenessActiveWeekEnabledUseCase.build(Unit)
