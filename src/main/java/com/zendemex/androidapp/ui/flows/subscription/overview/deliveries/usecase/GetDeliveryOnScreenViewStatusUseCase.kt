@@ -13,10 +13,10 @@ class GetDeliveryOnScreenViewStatusUseCase(
     fun build(params: Params): Observable<DeliveryOnScreenViewStatus> {
         // The check-in status wins whenever it is not hidden.
         return getDeliveryCheckInStatusUseCase.build(GetDeliveryCheckInStatusUseCase.Params(params.subscriptionId, params.deliveryDateId))
-            .flatMap {
-                // The week-over-week stream is subscribed only while check-in is hidden; flatMap
-                // keeps earlier inner streams alive, so a later non-hidden status merges with
-                // values they still emit.
+            .switchMap {
+                // The week-over-week stream is subscribed only while check-in is hidden; switchMap
+                // disposes earlier inner streams, so a later non-hidden status replaces the
+                // values they would emit.
                 if (it == DeliveryOnScreenViewStatus.DeliveryCheckIn.Hidden) {
                     getEarlyCheckInWeekOverWeekStatusUseCase
                         .build(GetEarlyCheckInWeekOverWeekStatusUseCase.Params(params.subscriptionId, params.deliveryDateId))
