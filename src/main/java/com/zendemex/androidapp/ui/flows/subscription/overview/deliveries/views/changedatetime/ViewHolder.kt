@@ -17,6 +17,8 @@ class ViewHolder(
     private val binding: IManageWeekChangeDayButtonBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultBackground = binding.button.background
+
     companion object {
         /**
          * Platform line separator splits the three parts; if the property is null, concat receives
@@ -42,10 +44,12 @@ class ViewHolder(
             this.text = text
             isEnabled = changeDayModel.isEnabled
             isSelected = changeDayModel.isSelected
-            // Selected background is only set, never reset, so a recycled holder can keep it after
-            // deselection.
+            // Selected background is set on selection and the layout's original background restored
+            // otherwise, so a recycled holder does not keep it after deselection.
             if (isSelected) {
                 setBackgroundResource(R.drawable.bg_button_selected)
+            } else {
+                background = defaultBackground
             }
             setOnClickListener { onOptionSelectedListener.invoke(changeDayModel) }
         }
