@@ -15,6 +15,8 @@ class ViewHolderWindow(
     private val binding: IManageWeekChangeDayButtonBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultBackground = binding.button.background
+
     fun onBindModel(
         model: ChangeDayWindowModel,
         onOptionSelectedListener: (ChangeDayWindowModel) -> Unit
@@ -23,10 +25,12 @@ class ViewHolderWindow(
         with(binding.button) {
             this.text = text
             isSelected = model.isSelected
-            // As with day options, the selected background is not cleared when a recycled holder
+            // The layout's default background is restored when a recycled holder
             // is rebound unselected.
             if (isSelected) {
                 setBackgroundResource(R.drawable.bg_button_selected)
+            } else {
+                background = defaultBackground
             }
             // This changes the button's base text appearance; the span set from
             // createSpannableText still styles the text itself.
