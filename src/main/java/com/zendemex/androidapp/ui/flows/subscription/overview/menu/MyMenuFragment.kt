@@ -99,7 +99,7 @@ class MyMenuFragment :
      */
     override var openMegaAddonsDeeplinkCallback: (() -> Unit)? = null
         set(value) {
-            field = value
+            field = if (myMenuPresenter.uiModelList.isNotEmpty()) null else value
             if (myMenuPresenter.uiModelList.isNotEmpty()) {
                 value?.invoke()
             }
@@ -111,7 +111,7 @@ class MyMenuFragment :
      */
     override var scrollToAddonDeeplinkCallback: (() -> Unit)? = null
         set(value) {
-            field = value
+            field = if (myMenuPresenter.uiModelList.isNotEmpty()) null else value
             if (myMenuPresenter.uiModelList.isNotEmpty()) {
                 value?.invoke()
             }
@@ -479,8 +479,9 @@ class MyMenuFragment :
         // The scroll is delayed by 500 ms. The safe calls inside cover the case where the view is
         // gone by then.
         recyclerViewRecipes.postDelayed({
-            val smoothScroller = SnapItemLinearSmoothScroller(context).apply { targetPosition = position }
-            recyclerViewRecipes?.layoutManager?.startSmoothScroll(smoothScroller)
+            val recyclerView = view?.findViewById<RecyclerView>(R.id.recyclerViewRecipes) ?: return@postDelayed
+            val smoothScroller = SnapItemLinearSmoothScroller(recyclerView.context).apply { targetPosition = position }
+            recyclerView.layoutManager?.startSmoothScroll(smoothScroller)
         }, 500L)
     }
 
