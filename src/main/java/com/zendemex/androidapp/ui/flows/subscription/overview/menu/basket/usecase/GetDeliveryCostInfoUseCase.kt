@@ -17,10 +17,11 @@ class GetDeliveryCostInfoUseCase(
 ) {
 
     fun build(params: WeekId): Observable<DeliveryCostInfo> {
-        // Emits only when the selection changes; a product type change alone emits nothing, and
-        // nothing is emitted until the product type has emitted once.
-        return getSelectedRecipesUseCase.build(params)
-            .withLatestFrom(getDeliveryCostProductTypeUseCase.build(params)) { selected, product ->
+        // Emits when either the selection or the product type changes, once both have emitted.
+        return Observable.combineLatest(
+            getSelectedRecipesUseCase.build(params),
+            getDeliveryCostProductTypeUseCase.build(params)
+        ) { selected, product ->
                 val deliveryCostCourses = mapSelectionsToDeliveryCostCourse(selected.component1())
                 // component2 holds plain addons and component3 modular addons; both are merged
                 // into one addon list.
