@@ -21,7 +21,7 @@ class BoxDowngradeTrackingHelper(
     fun onOpenBoxDowngradeConfirmation(subscriptionId: String, weekId: String) {
         send(
             eventActionLabel = "Impression",
-            isNonInteraction = false,
+            isNonInteraction = true,
             boxInfo = listOf(subscriptionId, weekId)
         )
     }
@@ -29,7 +29,7 @@ class BoxDowngradeTrackingHelper(
     fun onBoxDowngradeConfirmed(subscriptionId: String, weekId: String) {
         send(
             eventActionLabel = "Submit",
-            isNonInteraction = true,
+            isNonInteraction = false,
             boxInfo = listOf(subscriptionId, weekId)
         )
     }
@@ -40,7 +40,7 @@ class BoxDowngradeTrackingHelper(
     fun onBoxDowngradeCancelled(subscriptionId: String, weekId: String) {
         send(
             eventActionLabel = "Cancel",
-            isNonInteraction = true,
+            isNonInteraction = false,
             boxInfo = listOf(subscriptionId, weekId, "Back")
         )
     }
