@@ -64,8 +64,7 @@ class CustomBoxFragment : BaseFragment(), CustomBoxContract.View, Injectable {
         }
     }
 
-    // Showing the error hides the list, but hiding the error does not make the list visible again;
-    // that has to be done separately.
+    // Showing the error hides the list, and hiding the error makes the list visible again.
     override fun bindErrorPlaceholderView(model: ErrorPlaceholderUiModel) {
         viewErrorPlaceholder.visibility = View.VISIBLE
         viewErrorPlaceholder.bind(model)
@@ -76,6 +75,7 @@ class CustomBoxFragment : BaseFragment(), CustomBoxContract.View, Injectable {
 
     override fun hideErrorPlaceholderView() {
         viewErrorPlaceholder.visibility = View.GONE
+        recyclerView.visibility = View.VISIBLE
     }
 
     override fun onDestroyView() {
