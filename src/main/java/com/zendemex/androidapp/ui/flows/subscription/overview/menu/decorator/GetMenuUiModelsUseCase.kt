@@ -68,7 +68,7 @@ class GetMenuUiModelsUseCase(
             isAddOnModularityEnabled = params.isAddOnModularityEnabled
         ).toMutableList()
 
-        applyWeeklyBannerDecoration(myMenuUiModels.toMutableList(), deliveryDate)
+        applyWeeklyBannerDecoration(myMenuUiModels, deliveryDate)
         applyAddOnsDecoration(myMenuUiModels, deliveryDate, addonItemsUiInfo, params.isAddonsCarouselEnabled)
         addExtraMealsPromoCard(myMenuUiModels, maxMealsPerWeek, deliveryDate, extraMealsPromoCardInfo)
         applyMenuPreferenceDecoration(myMenuUiModels, deliveryDate, params.menu)
