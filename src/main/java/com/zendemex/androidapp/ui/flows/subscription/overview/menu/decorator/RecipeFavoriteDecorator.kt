@@ -8,13 +8,13 @@ import com.zendemex.domain.recipe.repository.model.Recipe
 class RecipeFavoriteDecorator(private val recipeFavoriteMapper: RecipeFavoriteMapper) {
 
     fun decorate(models: List<UiModel>, recipes: List<Recipe>) {
-        // The return leaves the whole method at the first container with no matching recipe, so
-        // later containers stay undecorated.
+        // A container with no matching recipe is skipped, so later containers are still
+        // decorated.
         models.filterIsInstance<RecipeFavoriteUiModelContainer>().forEach { uiModelContainer ->
             recipes.find { uiModelContainer.recipeId == it.id }
                 ?.let { recipe ->
                     decorate(uiModelContainer, recipe)
-                } ?: return
+                } ?: return@forEach
         }
     }
 
