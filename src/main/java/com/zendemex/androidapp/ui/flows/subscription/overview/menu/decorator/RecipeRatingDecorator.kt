@@ -10,13 +10,12 @@ class RecipeRatingDecorator(
 ) {
 
     fun decorate(models: MutableList<UiModel>, recipes: List<Recipe>) {
-        // The return stops at the first container with no matching recipe; containers after it
-        // keep their previous rating state.
+        // A container with no matching recipe is skipped and keeps its previous rating state.
         models.filterIsInstance<RecipeRatingUiModelContainer>().forEach { uiModelContainer ->
             recipes.find { uiModelContainer.recipeId == it.id }
                 ?.let { recipe ->
                     decorate(uiModelContainer, recipe)
-                } ?: return
+                } ?: return@forEach
         }
     }
 
