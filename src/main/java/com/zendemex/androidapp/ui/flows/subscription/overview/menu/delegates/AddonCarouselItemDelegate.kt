@@ -49,6 +49,8 @@ class AddonCarouselItemDelegate(
         val binding: IAddonCarouselBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var boundImageUrl: String? = null
+
         fun onBind(addOnCategoryUiModel: AddOnCategoryUiModel) {
             with(binding) {
                 textViewCategory.text = addOnCategoryUiModel.title
@@ -66,6 +68,7 @@ class AddonCarouselItemDelegate(
                 // Clears the previous row's bitmap first, so a recycled view never shows a stale
                 // image while the new one loads or when the URL is empty.
                 imageViewImage.setImageDrawable(null)
+                boundImageUrl = imageUrl
 
                 if (imageUrl.isNotEmpty()) {
                     imageViewImage.scaleType = ImageView.ScaleType.MATRIX
@@ -79,8 +82,9 @@ class AddonCarouselItemDelegate(
                         shouldCrop = true,
                         object : ImageLoader.ImageRequestListener {
                             // Returning false lets the image loader go on and set the result
-                            // itself; this only hides the spinner.
+                            // itself; a result for a URL the row no longer shows is dropped.
                             override fun onResourceReady(): Boolean {
+                                if (boundImageUrl != imageUrl) return true
                                 progressBar.visibility = View.GONE
                                 return false
                             }
@@ -88,6 +92,7 @@ class AddonCarouselItemDelegate(
                             // The spinner is hidden on failure too, so it never spins forever on a
                             // broken URL.
                             override fun onLoadFailed(ex: Exception?): Boolean {
+                                if (boundImageUrl != imageUrl) return true
                                 progressBar.visibility = View.GONE
                                 return false
                             }
@@ -97,6 +102,7 @@ class AddonCarouselItemDelegate(
                     // An empty URL shows the local plate drawable centred, with no spinner and no
                     // network request.
                     imageViewImage.scaleType = ImageView.ScaleType.FIT_CENTER
+                    progressBar.visibility = View.GONE
                     imageViewImage.setImageResource(R.drawable.ic_plate)
                 }
             }
