@@ -171,6 +171,7 @@ class SmallRecipeCardAdapterDelegate(
                 viewAddMealAndModularityFooter.visibility = View.GONE
                 quantityFooterView.visibility = View.GONE
                 if (!menuRecipeUiModel.isActionShown) {
+                    setCardAsUnselected()
                     return
                 }
                 if (menuRecipeUiModel.isSelected) {
