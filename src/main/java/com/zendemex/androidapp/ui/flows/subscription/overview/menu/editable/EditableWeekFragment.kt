@@ -23,7 +23,7 @@ class EditableWeekFragment : BaseFragment(), MviView<EditableWeekState, Effect>,
     private lateinit var editableWeekAdapter: EditableWeekAdapter
     private var _binding: FEditableWeekBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy has cleared the backing field.
+     * Throws if read before onCreateView or after onDestroyView has cleared the backing field.
      */
     private val binding get() = _binding!!
 
@@ -51,6 +51,11 @@ class EditableWeekFragment : BaseFragment(), MviView<EditableWeekState, Effect>,
             // Every item gets the same spacing, taken from a dimension resource.
             it.addItemDecoration(SpaceItemDecoration(it.resources.getDimensionPixelSize(2131165370)))
         }
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
     }
 
     /**
