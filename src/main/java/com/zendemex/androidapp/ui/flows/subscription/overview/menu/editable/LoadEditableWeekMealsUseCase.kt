@@ -40,7 +40,7 @@ class LoadEditableWeekMealsUseCase(
                     EditableRecipeItem(
                         id = course.recipe.id,
                         quantity = course.selection.quantity,
-                        eligible = course.isSoldOut,
+                        eligible = !course.isSoldOut,
                         recipeInfo = course.recipe.toRecipeInfo(),
                         classicRecipeInfo = null,
                         selectionData = EditableRecipeItem.SelectionData(
