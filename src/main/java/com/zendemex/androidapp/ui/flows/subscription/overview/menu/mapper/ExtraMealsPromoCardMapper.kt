@@ -49,10 +49,10 @@ class ExtraMealsPromoCardMapper(
         if (deliveryDateMeals > extraMealsPromoCardInfo.subscriptionMeals || deliveryDateMeals >= maxMeals) {
             return ExtraMealsPromoCardUiModel.NoPromoCard
         }
-        // A null price falls back to 0f, which makes the menu price look cheapest and the discount
-        // 100%.
+        // Without a menu price there is nothing to compare, so no card is shown.
         val menuProductPrice =
-            seamlessExtraMealPriceCalculator.getPrice(productTypes, deliveryDateMeals, extraMealsPromoCardInfo.subscriptionProductHandle) ?: 0f
+            seamlessExtraMealPriceCalculator.getPrice(productTypes, deliveryDateMeals, extraMealsPromoCardInfo.subscriptionProductHandle)
+                ?: return ExtraMealsPromoCardUiModel.NoPromoCard
         val subscriptionPricePerMeal = productPricePerMealCalculator.getPricePerMeal(
             productType = productType,
             productHandle = extraMealsPromoCardInfo.subscriptionProductHandle,
