@@ -72,7 +72,7 @@ class MenuRecipeMapper(
                             currentSortingType
                         ),
                         surcharge = surchargeMapper.mapSurcharge(course = course),
-                        isSelected = false,
+                        isSelected = course.isSelected,
                         recipeLabel = recipe.label,
                         recipeModularityUiModel = recipeModularityMapper.toRecipeModularityUiModel(
                             recipeModularityVersion = recipeModularityVersion,
