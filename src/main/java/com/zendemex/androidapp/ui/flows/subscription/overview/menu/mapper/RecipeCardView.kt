@@ -93,6 +93,7 @@ class RecipeCardView(
             imageLoader.loadImageByViewSize(imageView, url, tag, 0, true, imageRequestListener)
         } else {
             binding.imageViewImage.scaleType = ImageView.ScaleType.FIT_CENTER
+            binding.progressBar.visibility = View.GONE
             binding.imageViewImage.setImageResource(2131231408)
         }
     }
