@@ -27,7 +27,7 @@ class ScrollTrackingMapper {
         uiModels: List<UiModel>
     ): MyMenuTrackingEvent.ScrolledTo.LastCourse? =
         uiModels.indexOfLast { it is MenuRecipeUiModel && !it.isAddon }
-            .takeIf { lastMealIndex -> lastMealIndex <= position }
+            .takeIf { lastMealIndex -> lastMealIndex in 0..position }
             ?.let { MyMenuTrackingEvent.ScrolledTo.LastCourse(weekId) }
 
     private fun getFirstAddon(
@@ -36,7 +36,7 @@ class ScrollTrackingMapper {
         uiModels: List<UiModel>
     ): MyMenuTrackingEvent.ScrolledTo.FirstAddon? =
         uiModels.indexOfFirst { it is MenuRecipeUiModel && it.isAddon }
-            .takeIf { firstAddonIndex -> firstAddonIndex <= position }
+            .takeIf { firstAddonIndex -> firstAddonIndex in 0..position }
             ?.let { MyMenuTrackingEvent.ScrolledTo.FirstAddon(weekId) }
 
     private fun getMenuEnd(weekId: WeekId, position: Int, uiModels: List<UiModel>): MyMenuTrackingEvent.ScrolledTo.MenuEnd? =
