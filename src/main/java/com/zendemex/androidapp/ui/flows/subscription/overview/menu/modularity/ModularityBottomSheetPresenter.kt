@@ -73,7 +73,7 @@ class ModularityBottomSheetPresenter(
             selectedVariationIndex?.let { selectedVariationIndex ->
                 selectVariationUseCase.build(SelectVariationUseCase.Params(recipeId, selectedVariationIndex))
                     .withDefaultSchedulers()
-                    .subscribe({ onSavedCompleted() }, {})
+                    .subscribe({ onSavedCompleted() }, { onError(it) })
                     .also { compositeDisposable.add(it) }
             }
         } else {
