@@ -59,8 +59,8 @@ class ModularityUpdatesHelper(private val modularityHelper: ModularityHelper) {
         if (oldModel != null) {
             val newModel =
                 hiddenModels.filter { !it.isAddon }.find { it.index == modularityDataModel.newIndex }
-            // When the old model is in the box and no hidden replacement exists, it is only
-            // re-marked with quantity 1.
+            // When the old model is not in the box and no hidden replacement exists, it is
+            // added with quantity 1.
             if (isOldModelNotSelected(
                     oldModel,
                     newModel
@@ -121,5 +121,5 @@ class ModularityUpdatesHelper(private val modularityHelper: ModularityHelper) {
     }
 
     private fun isOldModelNotSelected(oldModel: MenuRecipeUiModel, newModel: MenuRecipeUiModel?) =
-        oldModel.isInbox && newModel == null
+        isModelNotInBox(oldModel) && newModel == null
 }
