@@ -49,6 +49,7 @@ class ModularityVariationsAdapter(
 
             if (!model.isEnabled) {
                 radioButton.isEnabled = false
+                layoutVariationRow.setOnClickListener(null)
                 textViewVariationText.alpha = 0.3f
                 textViewPrice.alpha = 0.3f
             } else {
