@@ -105,6 +105,7 @@ class MyMenuFragment :
             // If the menu list is already loaded, the callback runs right away; otherwise it waits
             // for showMenu, which runs and clears it.
             if (myMenuPresenter.uiModelList.isNotEmpty()) {
+                field = null
                 value?.invoke()
             }
         }
@@ -114,6 +115,7 @@ class MyMenuFragment :
             // Same rule as openMegaAddonsDeeplinkCallback: run now if the list is populated, else
             // defer to showMenu.
             if (myMenuPresenter.uiModelList.isNotEmpty()) {
+                field = null
                 value?.invoke()
             }
         }
@@ -128,6 +130,7 @@ class MyMenuFragment :
 
     private var myMenuAdapter: MyMenuAdapter? = null
     private var layoutManager: LinearLayoutManager? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     private var actionMode: ActionMode? = null
 
@@ -194,10 +197,18 @@ class MyMenuFragment :
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        scrollListener?.let {
+            binding.recyclerViewRecipes.removeOnScrollListener(it)
+            binding.recyclerViewRecipes.addOnScrollListener(it)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         // Clearing here removes the scroll listener added in initRecyclerView. Scroll events stop
-        // reaching the presenter until the view is created again.
+        // reaching the presenter until onStart adds it back.
         binding.recyclerViewRecipes.clearOnScrollListeners()
     }
 
@@ -371,6 +382,7 @@ class MyMenuFragment :
         val listener = MyMenuOnScrollListener(onScrolled = { scrollState ->
             myMenuPresenter.onScroll(scrollState)
         })
+        scrollListener = listener
         binding.recyclerViewRecipes.addOnScrollListener(listener)
     }
 
