@@ -1493,7 +1493,7 @@ class MyMenuPresenter internal constructor(
             .build(
                 GetAddOnsFlowUseCase.Params(
                     isMegaAddonsAvailable = isMegaAddonsEnabled() && isThereAddonAvailable(),
-                    isIncrementingQuantity = quantity > newQuantity,
+                    isIncrementingQuantity = newQuantity > quantity,
                     currentSelectedSize = newQuantity
                 )
             )
