@@ -6,7 +6,7 @@ import com.zendemex.base.presentation.model.UiModel
 class SwapRecipeVariationsDecorator {
 
     /**
-     * For each selected hidden recipe, puts it at the list position of the first visible recipe
+     * For each selected hidden recipe (only the first per visible variation), puts it at the list position of the first visible recipe
      * sharing its variations group, and moves that visible recipe into the hidden list. Hidden
      * recipes with no visible variation are left alone.
      */
@@ -19,6 +19,7 @@ class SwapRecipeVariationsDecorator {
             .mapNotNull { (random, recipeVariation) ->
                 if (recipeVariation == null) null else random to recipeVariation
             }
+            .distinctBy { (_, alternate) -> alternate.first }
             .forEach { (current, alternate) ->
                 val (alternatePosition, selectedVariation) = alternate
 
