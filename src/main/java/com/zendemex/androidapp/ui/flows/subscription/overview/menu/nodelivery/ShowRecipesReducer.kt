@@ -35,7 +35,7 @@ internal class ShowRecipesReducer(
         // Loading ends here, and isExpanded is copied from the loaded info so the next toggle
         // flips the value actually shown.
         return old.copy(
-            listInfo = list,
+            uiModels = list,
             isLoading = false,
             isExpanded = intent.noDeliveryInfo.isExpanded
         )
