@@ -33,8 +33,8 @@ class PcbdStateMapper(
         }
         return PcbdState(
             isExpanded = info.isExpanded,
-            originalBadgeCount = items.indexOfFirst { it is UndeliveredHeaderUiModel },
-            items = items
+            positionToScroll = items.indexOfFirst { it is UndeliveredHeaderUiModel },
+            list = items
         )
     }
 }
