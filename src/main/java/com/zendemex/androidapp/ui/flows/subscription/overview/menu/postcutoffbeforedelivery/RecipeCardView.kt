@@ -32,20 +32,23 @@ class RecipeCardView @JvmOverloads constructor(
         radius = context.resources.getDimension(R.dimen.recipe_card_corners)
     }
 
+    // False once the card has been rebound to an empty URL, so a pending load's result is dropped.
+    private var isImageRequestCurrent = false
+
     private val imageRequestListener =
         object : ImageLoader.ImageRequestListener {
             // Returning false leaves the image loader free to set the loaded image on the view
-            // itself. This listener only hides the spinner.
+            // itself. This listener hides the spinner and drops results the card no longer wants.
             override fun onResourceReady(): Boolean {
                 progressBar.visibility = View.GONE
-                return false
+                return !isImageRequestCurrent
             }
 
             // The spinner is hidden on failure as well, so it never stays on screen after a failed
             // load.
             override fun onLoadFailed(e: Exception?): Boolean {
                 progressBar.visibility = View.GONE
-                return false
+                return !isImageRequestCurrent
             }
         }
 
@@ -99,6 +102,7 @@ class RecipeCardView @JvmOverloads constructor(
         val imageUrl = urlPresentation.getOrEmpty()
         if (imageUrl.isNotEmpty()) {
             imageViewImage.scaleType = ImageView.ScaleType.CENTER_CROP
+            isImageRequestCurrent = true
             progressBar.visibility = View.VISIBLE
             // loadingImage = 0 leaves out a loading drawable. The progress bar is the only loading
             // indicator until the listener hides it.
@@ -112,6 +116,8 @@ class RecipeCardView @JvmOverloads constructor(
             )
         } else {
             imageViewImage.scaleType = ImageView.ScaleType.FIT_CENTER
+            isImageRequestCurrent = false
+            progressBar.visibility = View.GONE
             imageViewImage.setImageResource(R.drawable.bg_recipe_card_placeholder)
         }
     }
