@@ -86,7 +86,7 @@ class RecipePreviewFragment :
     lateinit var stringProvider: StringProvider
 
     private val binding: FRecipePreviewBinding by viewBinding(FRecipePreviewBinding::bind)
-    private val actionInnerLayout: VRecipePreviewActionBinding by lazy { binding.actionInnerLayout }
+    private val actionInnerLayout: VRecipePreviewActionBinding get() = binding.actionInnerLayout
 
     /**
      * Read once on first access and cached; a missing argument throws IllegalArgumentException, so
@@ -131,12 +131,12 @@ class RecipePreviewFragment :
     }
 
     /**
-     * The action button presenter is attached in onViewCreated but detached only here, so every
-     * view recreation attaches it again without a matching detach.
+     * The action button presenter is attached in onViewCreated and detached here, so every
+     * view recreation attaches it again after a matching detach.
      */
-    override fun onDestroy() {
+    override fun onDestroyView() {
         actionButtonPresenter.detachView()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
