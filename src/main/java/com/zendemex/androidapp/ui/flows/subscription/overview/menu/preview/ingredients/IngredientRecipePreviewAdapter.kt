@@ -68,9 +68,9 @@ class IngredientRecipePreviewAdapter(
                 R.drawable.ic_placeholder_product
             )
 
-            // Padding is only added for the placeholder case and never reset here; a recycled view
-            // that once showed a placeholder keeps that padding when it later binds an item with
-            // an image.
+            // Padding is only added for the placeholder case and is cleared otherwise, so a
+            // recycled view that once showed a placeholder does not keep it for an item with an
+            // image.
             if (model.imageUrl.getOrEmpty().isEmpty()) {
                 val itemViewPadding = itemView.resources
                     .getDimensionPixelSize(R.dimen.value_spacing_space)
@@ -78,6 +78,8 @@ class IngredientRecipePreviewAdapter(
                 binding.imageView.setPadding(
                     itemViewPadding, itemViewPadding, itemViewPadding, itemViewPadding
                 )
+            } else {
+                binding.imageView.setPadding(0, 0, 0, 0)
             }
 
             // Names may contain HTML markup, so they are parsed rather than set as plain text.
