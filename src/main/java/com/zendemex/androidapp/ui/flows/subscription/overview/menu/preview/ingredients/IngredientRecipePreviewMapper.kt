@@ -24,7 +24,7 @@ class IngredientRecipePreviewMapper(
         // Null ingredients give an empty list. Only entries whose shipped flag equals showShipped
         // are kept, so one call yields either the shipped or the non-shipped half.
         return (ingredients ?: emptyList()).asSequence()
-            .filterNot { it.id == "" || it.shipped != showShipped }
+            .filterNot { it.id.isNullOrEmpty() || it.shipped != showShipped }
             .map { ingredient ->
 
                 val allergensCollection = getAllergens(ingredient, allergens)
