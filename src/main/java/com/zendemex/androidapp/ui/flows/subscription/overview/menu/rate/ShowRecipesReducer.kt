@@ -28,7 +28,7 @@ class ShowRecipesReducer(
                 if (allRated) {
                     old.copy(
                         isLoading = false,
-                        rateItems = it + RateFeedbackFooterUiModel(
+                        uiModels = it + RateFeedbackFooterUiModel(
                             title = stringProvider.getString("myDeliveries.allRated.title"),
                             description = stringProvider.getString("myDeliveries.allRated.description")
                         )
@@ -36,7 +36,7 @@ class ShowRecipesReducer(
                 } else {
                     old.copy(
                         isLoading = false,
-                        rateItems = it
+                        uiModels = it
                     )
                 }
             }
