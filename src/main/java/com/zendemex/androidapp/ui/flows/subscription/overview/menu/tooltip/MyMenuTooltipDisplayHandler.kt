@@ -76,8 +76,8 @@ class MyMenuTooltipDisplayHandler(
         val xAnchor = when (model.tooltipAlignment) {
             // Any alignment other than LEFT puts the tooltip's right edge on the anchor's right
             // edge.
-            TooltipAlignment.LEFT -> anchorView.left
-            else -> anchorView.right - measuredSize.width()
+            TooltipAlignment.LEFT -> recipePosition[0]
+            else -> recipePosition[0] + anchorView.width - measuredSize.width()
         }
         // Places the tooltip above the anchor: half its measured height plus a margin over the
         // anchor's on-screen top.
