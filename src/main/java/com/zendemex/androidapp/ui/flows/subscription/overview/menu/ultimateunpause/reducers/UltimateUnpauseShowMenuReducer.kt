@@ -13,14 +13,15 @@ class UltimateUnpauseShowMenuReducer(private val noDeliveryItemMapper: NoDeliver
 
     override fun invoke(old: UltimateUnpauseState, intent: UltimateUnpauseIntents.ShowMenu): UltimateUnpauseState {
         return with(old.uiModels.toMutableList()) {
-            // an already expanded menu is collapsed; its recipe items are rebuilt either way
+            // an already expanded menu is collapsed and its recipe items removed; otherwise they are added
             val isExpanded = if (old.isExpanded) containsNoDeliveryUiModel().not() else true
             if (!isExpanded) {
                 removeAll { it is NoDeliveryRecipeUiModel }
+            } else {
+                // New recipes are added at the end of the list, after the top view and the header.
+                // Each NoDeliveryInfo item maps to one model that uses the shared subscriptionPreset.
+                addAll(intent.noDeliveryInfo.buildRecipeList())
             }
-            // New recipes are added at the end of the list, after the top view and the header.
-            // Each NoDeliveryInfo item maps to one model that uses the shared subscriptionPreset.
-            addAll(intent.noDeliveryInfo.buildRecipeList())
             old.copy(uiModels = this, isLoading = false, isExpanded = isExpanded)
         }
     }
