@@ -58,7 +58,7 @@ class GetMenuAllTheThingsUseCase(
                     )
                 }
             )
-            .flatMap { combinedInfo ->
+            .switchMap { combinedInfo ->
                 val (currentSortingType, isFilterTagDotEnabled) = combinedInfo.sortTypeAndBadgeStatus
                 // This is rebuilt on every combined emission, so a change in sorting type or badge
                 // state produces a fresh set of UI models.
@@ -68,8 +68,8 @@ class GetMenuAllTheThingsUseCase(
                     isTagEnabled = isFilterTagDotEnabled
                 )
 
-                // The models are rebuilt on every combined emission. With flatMap, earlier builds
-                // are not cancelled, and their results can still be emitted after a newer one.
+                // The models are rebuilt on every combined emission. With switchMap, an earlier
+                // build is cancelled when a newer emission arrives, so only the latest is emitted.
                 getMenuUiModelsUseCase
                     .build(
                         GetMenuUiModelsUseCase.Params(
@@ -182,7 +182,7 @@ class GetMenuAllTheThingsUseCase(
                 // come only when a new delivery date restarts the lookup.
                 val productTypeObservable = getProductTypeRelatedInfo(
                     WeekId(
-                        weekLabel = params.deliveryDateId,
+                        weekLabel = deliveryDate.id,
                         subscriptionId = params.subscriptionId
                     )
                 ).toObservable()
