@@ -31,7 +31,7 @@ class GetEditableWeekUseCaseWIP(
 
     private fun getEditableWeekConfiguration(params: Params) =
         getEditableWeekConfigurationUseCaseWIP.build(
-            GetEditableWeekConfigurationUseCaseWIP.Params(params.deliveryDateId, params.subscriptionId)
+            GetEditableWeekConfigurationUseCaseWIP.Params(params.subscriptionId, params.deliveryDateId)
         )
 
     private fun getEditableWeekData(
