@@ -45,16 +45,18 @@ class PlaceArrayAdapter(
                 constraint?.let {
                     // The list is replaced even when empty, so getCount drops to zero for a query
                     // without results.
-                    mResultList = getPredictions(constraint)
+                    val list = getPredictions(constraint)
+                    values = list
 
-                    if (mResultList.isNotEmpty()) {
-                        values = mResultList
-                        count = mResultList.size
+                    if (list.isNotEmpty()) {
+                        count = list.size
                     }
                 }
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                @Suppress("UNCHECKED_CAST")
+                (results?.values as? ArrayList<PlaceAutocomplete>)?.let { mResultList = it }
                 // Fewer than one result invalidates the list instead of refreshing it.
                 if ((results?.count ?: 0) > 0) {
                     notifyDataSetChanged()
