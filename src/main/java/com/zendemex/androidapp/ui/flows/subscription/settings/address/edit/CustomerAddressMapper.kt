@@ -31,12 +31,11 @@ class CustomerAddressMapper(
             region = region ?: Region.EMPTY,
             company = addressFormFields.company.orEmpty()
         )
-        // With split street and number, fullAddress joins them with a space; a null part prints as
-        // "null", e.g. street "Main" and no number gives "Main null", while address1 and address2
-        // fall back to empty strings.
+        // With split street and number, fullAddress joins them with a space; a null part counts as
+        // an empty string there, as it does for address1 and address2.
         return if (isUpdateStreetAndNumberEnabled) {
             newAddress.copy(
-                fullAddress = "${addressFormFields.street} ${addressFormFields.number}",
+                fullAddress = "${addressFormFields.street.orEmpty()} ${addressFormFields.number.orEmpty()}",
                 address1 = addressFormFields.street.orEmpty(),
                 address2 = addressFormFields.number.orEmpty()
             )
