@@ -231,6 +231,9 @@ class SubscriptionAddressEditPresenter(
                                 onCreateAddressSuccess(
                                     customerAddress = response.subscription.shippingAddress
                                 )
+                            },
+                            { throwable ->
+                                onPatchError(throwable)
                             }
                         )
                     }
