@@ -305,6 +305,11 @@ class SubscriptionAddressEditFragment :
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        addressForm?.let { outState.putParcelable(BUNDLE_ADDRESS_FORM, it) }
+    }
+
     /**
      * Only a form stored under BUNDLE_ADDRESS_FORM is restored. Without one, addressForm keeps its
      * current value.
@@ -412,7 +417,7 @@ class SubscriptionAddressEditFragment :
             binding.editTextCity.text != city ||
             binding.editTextZipCode.text != postcode ||
             binding.editTextPhone.text != phone ||
-            company.isNotEmpty() || company.isNotEmpty() && binding.editTextCompany.text != company
+            binding.editTextCompany.text != company
         ) {
             return true
         }
@@ -425,18 +430,16 @@ class SubscriptionAddressEditFragment :
                 ) {
                     return true
                 }
-            }
-            if (binding.textViewSelectedAdditionalInfo.textString != additionalComment) {
+            } else if (binding.textViewSelectedAdditionalInfo.textString != additionalComment) {
                 return true
             }
         } else {
-            if (!showSwitchDropDoorApproval) {
+            if (!showSwitchDropDoorApproval && comment.isEmpty()) {
                 if (binding.textViewSelectedDeliveryNotes.textString != stringProvider.getString("subscriptionSettings.deliveryAddress.deliveryNotes.none")
                 ) {
                     return true
                 }
-            }
-            if (binding.textViewSelectedDeliveryNotes.textString != comment) {
+            } else if (binding.textViewSelectedDeliveryNotes.textString != comment) {
                 return true
             }
         }
