@@ -103,10 +103,10 @@ class BoxTypeFragment : BaseFragment(), BoxTypeContract.View, Injectable {
      */
     override fun showProgress(show: Boolean) {
         if (show) {
-            boxTypeAdapter.setEnabled(isEnabled = false)
+            boxTypeAdapter.setEnabled(false)
             requireView().findViewById<ZestProgressView>(R.id.progressViewBoxType).show()
         } else {
-            boxTypeAdapter.setEnabled(isEnabled = true)
+            boxTypeAdapter.setEnabled(true)
             requireView().findViewById<ZestProgressView>(R.id.progressViewBoxType).hide()
         }
     }
