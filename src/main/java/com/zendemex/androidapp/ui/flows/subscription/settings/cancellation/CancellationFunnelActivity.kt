@@ -42,9 +42,11 @@ class CancellationFunnelActivity : ToolbarActivity(), CancellationFunnelContract
     }
 
     /**
-     * Uses add rather than replace, so every call stacks another fragment in the container.
+     * Uses add rather than replace; a web fragment already in the container, such as one restored
+     * after recreation, is kept and no other is added.
      */
     override fun openCancellationWebView(url: String, subscriptionId: String) {
+        if (supportFragmentManager.findFragmentById(R.id.container) is CancellationWebFragment) return
         supportFragmentManager
             .beginTransaction()
             .add(R.id.container, CancellationWebFragment.newInstance(subscriptionId, url))
