@@ -52,6 +52,10 @@ class CancellationFragment : BaseFragment(R.layout.f_cancellation), Cancellation
      */
     private var cancellationSurveyAdapter: CancellationSurveyAdapter? = null
 
+    private var feedbackTextWatcher: TextWatcher? = null
+
+    private var menuPreferenceDivider: DividerItemDecoration? = null
+
     /**
      * Read on every access, so it follows the current strings from the provider.
      */
@@ -248,9 +252,10 @@ class CancellationFragment : BaseFragment(R.layout.f_cancellation), Cancellation
             cancellationEditTextFeedback.hint =
                 stringProvider.getString("cancellation.feedback.hint")
 
-            // A new watcher is added on every call, so showing this step twice reports each edit
-            // to the presenter twice.
-            cancellationEditTextFeedback.addTextChangedListener(object : TextWatcher {
+            // The previous watcher is replaced on every call, so each edit reaches the presenter
+            // once.
+            feedbackTextWatcher?.let { cancellationEditTextFeedback.removeTextChangedListener(it) }
+            feedbackTextWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) = Unit
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -258,7 +263,7 @@ class CancellationFragment : BaseFragment(R.layout.f_cancellation), Cancellation
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     presenter.onFeedbackTextChanged(s.toString())
                 }
-            })
+            }.also { cancellationEditTextFeedback.addTextChangedListener(it) }
 
             cancellationRecyclerView.isVisible = false
 
@@ -285,8 +290,8 @@ class CancellationFragment : BaseFragment(R.layout.f_cancellation), Cancellation
     }
 
     /**
-     * Menu preference step. A new divider is added on every call, so showing the step again stacks
-     * the dividers.
+     * Menu preference step. The previous divider is replaced on every call, so showing the step
+     * again keeps a single divider.
      */
     override fun showMenuPreferencesStep(menuPreferences: List<MenuPreferenceUiModel>) {
         binding.cancellationTextViewTitle.text =
@@ -308,9 +313,10 @@ class CancellationFragment : BaseFragment(R.layout.f_cancellation), Cancellation
             val adapter = MenuPreferenceAdapter(presenter)
             adapter.setMenusPreferences(menuPreferences)
             cancellationRecyclerView.adapter = adapter
-            cancellationRecyclerView.addItemDecoration(
+            menuPreferenceDivider?.let { cancellationRecyclerView.removeItemDecoration(it) }
+            menuPreferenceDivider =
                 DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
-            )
+                    .also { cancellationRecyclerView.addItemDecoration(it) }
         }
     }
 
