@@ -211,10 +211,11 @@ class CancellationPresenter(
             subscription.id, selectedSurveyOption!!.handle
         )
 
-        // The current step is switched before the branch runs, so a FEEDBACK choice becomes the
-        // current step before cancelSubscription starts. onCancelSuccess sets FEEDBACK again once
-        // the request returns.
-        currentCancellationStep = nextCancellationStep
+        // The current step is switched before the branch runs, except for a FEEDBACK choice:
+        // onCancelSuccess sets FEEDBACK once the request returns, so a failed cancel stays on the survey.
+        if (nextCancellationStep != CancellationStep.FEEDBACK) {
+            currentCancellationStep = nextCancellationStep
+        }
         when (nextCancellationStep) {
             CancellationStep.BOX_SIZE -> loadBoxSizeOptions()
             // A FEEDBACK choice cancels the plan right away instead of offering a change. The
