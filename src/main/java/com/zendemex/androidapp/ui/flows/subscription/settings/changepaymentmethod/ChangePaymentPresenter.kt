@@ -182,10 +182,19 @@ class ChangePaymentPresenter @Inject constructor(
     }
 
     /**
-     * Relies on url and accessToken having been set by a prior successful load.
+     * Reuses url and accessToken from a prior successful load, or requests them again if none
+     * succeeded yet.
      */
     private fun loadWebViewData() {
-        view?.showDataFromUrl(url, accessToken)
+        if (::url.isInitialized && ::accessToken.isInitialized) {
+            view?.showDataFromUrl(url, accessToken)
+        } else {
+            getPaymentWalletUrlAndAccessTokenUseCase.build(Unit)
+                .withDefaultSchedulers()
+                .doOnSubscribe { view?.showProgress() }
+                .subscribe({ trackAndShowDateFromUrl(it.first, it.second) }, ::onError)
+                .disposeLater()
+        }
     }
 
     private companion object {
