@@ -45,7 +45,7 @@ class DeliveryFrequencyFragment : BaseFragment(), DeliveryFrequencyContract.View
         // The id is required: a missing "subscription_id" argument throws here, so this fragment
         // must be created through newInstance, which stores it under the same key.
         arguments?.getString("subscription_id")?.let { subscriptionId ->
-            deliveryFrequencyPresenter.setSubscriptionId(subscriptionId)
+            deliveryFrequencyPresenter.subscriptionId = subscriptionId
         } ?: throw IllegalArgumentException("Subscription is missed")
 
     }
