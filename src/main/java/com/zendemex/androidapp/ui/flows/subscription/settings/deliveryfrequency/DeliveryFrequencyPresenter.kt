@@ -9,7 +9,6 @@ import com.zendemex.androidapp.util.DateTimeUtils
 import com.zendemex.androidapp.util.SubscriptionExtensions
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.legacy.presentation.BasePresenter
-import retrofit2.HttpException
 import timber.log.Timber
 
 /**
@@ -32,8 +31,8 @@ class DeliveryFrequencyPresenter(
     private var lastClickedIndex = 0
     private var selectedFrequencyIndex: Int = 0
     /**
-     * Set only in onSubscriptionLoaded. The click and update handlers read it, so calling them
-     * before the load finishes throws.
+     * Set only in onSubscriptionLoaded. The click handler does nothing until it is set; the change
+     * and update handlers read it, so calling them before the load finishes throws.
      */
     lateinit var subscription: Subscription
     private var selectedFrequency: String? = null
@@ -49,6 +48,9 @@ class DeliveryFrequencyPresenter(
     }
 
     fun onDeliveryFrequencyClick() {
+        if (!::subscription.isInitialized) {
+            return
+        }
         getView()?.also { view ->
             selectedFrequencyIndex = deliveryFrequencyIndex(subscription.deliveryInterval)
             lastClickedIndex = selectedFrequencyIndex
@@ -149,17 +151,16 @@ class DeliveryFrequencyPresenter(
     private fun onUpdatingSubscriptionDeliveryIntervalFailure(e: Throwable) {
         getView()?.also { view ->
             view.showProgress(false)
-            // Only HTTP failures are reported. Other errors just hide the progress.
-            if (e is HttpException) {
-                view.showError(e)
-                // lastClickedIndex already equals selectedFrequencyIndex after
-                // onDeliveryFrequencyUpdate, so this reapplies the same option.
-                selectedFrequencyIndex = lastClickedIndex
-                selectedFrequency = frequencyTypes[selectedFrequencyIndex]
-                if (selectedFrequency != null && dayLabel != null) {
-                    view.refreshOptions(selectedFrequency!!, dayLabel!!)
-                    subscriptionRepository.clear()
-                }
+            // Every failure is reported and restores the saved option.
+            view.showError(e)
+            // The held subscription still has the saved interval, as it is only updated on
+            // success, so the view returns to that option.
+            selectedFrequencyIndex = deliveryFrequencyIndex(subscription.deliveryInterval)
+            lastClickedIndex = selectedFrequencyIndex
+            selectedFrequency = frequencyTypes[selectedFrequencyIndex]
+            if (selectedFrequency != null && dayLabel != null) {
+                view.refreshOptions(selectedFrequency!!, dayLabel!!)
+                subscriptionRepository.clear()
             }
         }
     }
@@ -174,6 +175,7 @@ class DeliveryFrequencyPresenter(
     }
 
     private fun onError(e: Throwable) {
+        getView()?.showProgress(false)
         Timber.e(e)
     }
 
