@@ -10,7 +10,7 @@ object DeliveryNotesOtherValidatorFactory {
      * special-character rule. The first failure's message wins.
      */
     fun makeValidator(countryCode: String?, stringProvider: StringProvider): DeliveryNotesOtherPlaceValidatorChain {
-        val firstValidator: DeliveryNotesOtherPlaceValidatorChain = NonEmptyValidatorChain(stringProvider)
+        val firstValidator = NonEmptyValidatorChain(stringProvider)
         val nextChain = NoEmojiValidatorChain(stringProvider)
         firstValidator.setNextChain(nextChain)
         // Matching ignores case, so "us" is treated like "US". A null or unlisted country gets no
