@@ -90,7 +90,7 @@ class DeliveryWindowMapper(
             uiModels.filterIsInstance<DeliveryWindowUiModel.SelectableOption>()
         // Guarantees exactly one option appears selected: if the saved handle matches none of the
         // rows, the first row takes the selection.
-        val shouldSelectFirstItem: Boolean = value.isEmpty() || value.none { it.isSelected }
+        val shouldSelectFirstItem: Boolean = value.isNotEmpty() && value.none { it.isSelected }
 
         if (shouldSelectFirstItem) {
             uiModels.markFirstDeliveryOptionAsSelected()
