@@ -42,6 +42,8 @@ class DeliveryWindowPresenter(
      */
     internal lateinit var deliveryWindowInfo: DeliveryWindowInfo.Valid
 
+    private var selectedDeliveryOption: DeliveryOptionInfo.Valid? = null
+
     override fun onPostAttach() {
         super.onPostAttach()
 
@@ -85,6 +87,7 @@ class DeliveryWindowPresenter(
         // A product type change needs explicit confirmation with the new price. Otherwise the
         // patch is sent right away.
         if (deliveryWindowInfo.isChangingProductType) {
+            selectedDeliveryOption = deliveryOption
             showChangeConfirmationDialog(deliveryWindowInfo.productType)
         } else {
             onChangeConfirmationDialogConfirmed(deliveryOption)
@@ -136,7 +139,7 @@ class DeliveryWindowPresenter(
                 getView()?.disableTouch()
                 getView()?.showProgress(true)
             }
-            .doOnError { onUpdatingSubscriptionFailure(it) }
+            .doOnError { Timber.e(it, "DeliveryWindow patch failed") }
             .doAfterTerminate {
                 getView()?.enableTouch()
                 getView()?.showProgress(false)
@@ -195,9 +198,8 @@ class DeliveryWindowPresenter(
     }
 
     private fun showChangeConfirmationDialog(newProductType: ProductType?) {
-        // The confirmation callback carries the current delivery option, not the one the user
-        // clicked. Confirming re-patches with the subscription's existing window.
-        val newDeliveryOption = deliveryWindowInfo.currentDeliveryOption
+        // The confirmation callback carries the delivery option the user clicked.
+        val newDeliveryOption = selectedDeliveryOption ?: deliveryWindowInfo.currentDeliveryOption
         val oldDeliveryOptionPrice = deliveryWindowInfo.currentDeliveryOption.priceInCents
         // This throws when the product type is null. It is only reached when isChangingProductType
         // is true.
