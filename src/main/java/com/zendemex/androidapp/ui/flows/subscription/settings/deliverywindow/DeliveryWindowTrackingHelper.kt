@@ -48,7 +48,7 @@ class DeliveryWindowTrackingHelper(
         val analyticsEvent = AnalyticsEvent(screenName, "changeDeliveryWindow", "od4ure").apply {
             addParameter("handle", subscription.product.sku)
             addParameter("subscriptionID", subscription.id)
-            addParameter("subscriptionID", subscription.productType.family.handle)
+            addParameter("productFamily", subscription.productType.family.handle)
             addGtmParams("change Delivery Window", "", "profile")
         }
         // Like the save event, this goes only to Adjust and Firebase.
