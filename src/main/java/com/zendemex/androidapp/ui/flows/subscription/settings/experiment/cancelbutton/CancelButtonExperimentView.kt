@@ -15,7 +15,7 @@ class CancelButtonExperimentView(context: Context, attrs: AttributeSet?) : Linea
      * NONE skips locking, since init first touches binding on the constructing thread.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        VCancelButtonExperimentBinding.inflate(LayoutInflater.from(getContext()), this, false)
+        VCancelButtonExperimentBinding.inflate(LayoutInflater.from(getContext()), this, true)
     }
 
     init {
