@@ -217,7 +217,7 @@ class SettingsListFragment : BaseFragment(R.layout.f_subscription_settings), Set
         binding.textViewDeliveryWindow.text = model.deliveryWindow
         binding.textViewAddressName.text = model.shippingAddress
 
-        if (model.disableServingAmount) {
+        if (!model.disableServingAmount) {
             binding.layoutServingAmount.setOnClickListener {
                 settingsListPresenter.onServingAmountClick()
             }
