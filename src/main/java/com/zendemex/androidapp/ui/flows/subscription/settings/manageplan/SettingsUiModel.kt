@@ -1,11 +1,11 @@
 package com.zendemex.androidapp.ui.flows.subscription.settings.manageplan
 
 /**
- * boxType is a plain constructor parameter, not a property, so the value passed in is not kept on
+ * boxType is a constructor property, so the value passed in is kept on
  * the model.
  */
 class SettingsUiModel(
-    boxType: String,
+    val boxType: String,
     val servingAmount: String,
     val disableServingAmount: Boolean,
     val menuPrefEnabled: Boolean,
