@@ -127,7 +127,7 @@ class MenuPreferencesFragment : BaseFragment(R.layout.f_subscription_menu_prefer
             actionButtonListener = { presenter.onMenuPreferenceConfirmed(selectedMenuPreference) },
             cancelButtonText = negativeButtonText,
             cancelButtonListener = { presenter.onMenuPreferenceCancelled() },
-            show = false
+            show = true
         )
     }
 
@@ -152,7 +152,7 @@ class MenuPreferencesFragment : BaseFragment(R.layout.f_subscription_menu_prefer
             },
             cancelButtonText = negativeButtonText,
             cancelButtonListener = { presenter.onMenuPreferenceCancelled() },
-            show = false
+            show = true
         )
     }
 
