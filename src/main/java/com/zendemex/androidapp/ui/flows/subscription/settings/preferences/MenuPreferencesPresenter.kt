@@ -247,11 +247,15 @@ class MenuPreferencesPresenter(
                 .withDefaultSchedulers()
                 .withProgressLoad(view)
 
-        // A reload error is only logged; touches stay disabled and the screen stays open.
+        // A reload error is logged and shown, touches are enabled again and the screen stays open.
         subscribeToDisposeLater(
             reloadEditableMenusAction,
             { onEditableMenusReload() },
-            { Timber.e(it) }
+            {
+                Timber.e(it)
+                view?.enableTouches()
+                view?.showError(errorHandleUtils.getErrorMessage(it))
+            }
         )
     }
 
