@@ -66,7 +66,7 @@ class SubscriptionReactivationPresenter(
 
     override fun onPostAttach() {
         super.onPostAttach()
-        // A failed load is swallowed by the empty onError, so no view details are shown and
+        // A failed load is reported through onError, so no view details are shown and
         // reactivationInfo stays unassigned.
         subscribeToDisposeLater(
             getReactivationDataUseCase
@@ -86,7 +86,7 @@ class SubscriptionReactivationPresenter(
                 )
                 loadDeliveryOption(reactivationInfo.subscription.deliveryTime)
             },
-            onError = {}
+            onError = { onError(it) }
         )
 
         trackingHelper.sendOpenScreenEvent(SCREEN_NAME)
