@@ -48,14 +48,15 @@ class PromocodeViewHolder(
         imageViewEditVoucher.setOnClickListener {
             editPromoCodeListener(editTextVoucher.text.toString())
         }
-        // TextView keeps a list of watchers, so re-adding one watcher on every unapplied bind
-        // could register it more than once; removal happens only when a voucher is applied.
+        // TextView keeps a list of watchers, so the watcher is removed before it is added again
+        // on an unapplied bind and stays removed while a voucher is applied.
         if (uiModel.isVoucherApplied) {
             editTextVoucher.removeTextChangedListener(textWatcher)
             textInputLayoutVoucher.hint = null
             textInputLayoutVoucher.error = null
             textInputLayoutVoucher.isErrorEnabled = false
         } else {
+            editTextVoucher.removeTextChangedListener(textWatcher)
             editTextVoucher.addTextChangedListener(textWatcher)
             textInputLayoutVoucher.hint = uiModel.hint
             textInputLayoutVoucher.error = uiModel.error
