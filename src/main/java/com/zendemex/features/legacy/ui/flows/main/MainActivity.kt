@@ -403,9 +403,14 @@ class MainActivity :
         sendPushNotificationOpenedEvent(intent)
 
         // valueOf throws IllegalArgumentException when the extra holds a name that is not a
-        // NavigationTabId constant. A missing extra resets the tab to UNKNOWN.
-        tabIdToSelect = intent.getStringExtra(BUNDLE_TAB_ID)?.let { name -> NavigationTabId.valueOf(name) }
-            ?: NavigationTabId.UNKNOWN
+        // NavigationTabId constant. Once the bar is built, a tab is selected through the bar and a
+        // missing extra keeps the shown tab; before that, a missing extra resets the tab to UNKNOWN.
+        val tabId = intent.getStringExtra(BUNDLE_TAB_ID)?.let { name -> NavigationTabId.valueOf(name) }
+        if (navigationItems.isNotEmpty()) {
+            tabId?.let(::setCurrentItem)
+        } else {
+            tabIdToSelect = tabId ?: NavigationTabId.UNKNOWN
+        }
         // This is an unchecked cast. A Map with other key or value types passes here and only
         // fails where entries are read.
         val data = intent.getSerializableExtra(BUNDLE_DATA) as? Map<String, Any>
