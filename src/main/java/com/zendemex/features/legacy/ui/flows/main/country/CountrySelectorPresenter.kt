@@ -73,9 +73,10 @@ class CountrySelectorPresenter(
     fun onCountrySelected(countryAdapterUiModel: CountryAdapterUiModel, position: Int) {
         val view = this.view ?: return
 
-        // The index is updated before the switch completes, so a failed switch leaves it pointing
-        // at the tapped row.
+        // The index is updated before the switch completes; a failed switch puts the previous
+        // index back, so a retap of the row is tried again.
         if (position != selectedCountryIndex) {
+            val previousCountryIndex = selectedCountryIndex
             selectedCountryIndex = position
 
             val country = Country(
@@ -96,7 +97,10 @@ class CountrySelectorPresenter(
             subscribeToDisposeLater(
                 observable = observable,
                 onSuccess = ::onSwitchConfigurationSuccess,
-                onError = ::onError
+                onError = { error ->
+                    selectedCountryIndex = previousCountryIndex
+                    onError(error)
+                }
             )
         }
     }
