@@ -26,7 +26,10 @@ class LanguagesAdapter(private val languageListener: (language: LanguageUiModel)
 
         // The position is read at click time, not bind time, so it stays correct after the list
         // changes without re-creating holders.
-        viewHolder.itemView.setOnClickListener { languageListener(languages[viewHolder.adapterPosition]) }
+        viewHolder.itemView.setOnClickListener {
+            val position = viewHolder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) languageListener(languages[position])
+        }
 
         return viewHolder
     }
