@@ -30,7 +30,7 @@ internal class LanguagesAdapter(
             itemView.setOnClickListener {
                 // adapterPosition is read at click time, not bind time, so the model matches the
                 // row's current position after a list refresh.
-                languageListener(languages[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) languageListener(languages[adapterPosition])
             }
         }
 
