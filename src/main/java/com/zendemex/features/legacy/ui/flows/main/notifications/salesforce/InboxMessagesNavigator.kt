@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.main.notifications.salesforce
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -20,5 +21,11 @@ class InboxMessagesNavigator(
      * Starts an ACTION_VIEW activity only when the link holds a value; otherwise nothing happens.
      */
     private fun navigateDeepLink(intent: InboxMessagesNavigationIntents.OpenLink) =
-        intent.deepLink.applyIfPresent { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        intent.deepLink.applyIfPresent {
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can handle this link; the click does nothing.
+            }
+        }
 }
