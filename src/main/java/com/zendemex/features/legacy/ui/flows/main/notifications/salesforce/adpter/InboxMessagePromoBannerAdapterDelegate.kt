@@ -58,12 +58,14 @@ class InboxMessagePromoBannerAdapterDelegate(
         fullCardViewHolder: InboxMessageFullCardViewHolder,
         uiModel: InboxMessageUiModel.LargeBanner
     ) {
-        // Listeners are only ever set, never cleared, so a recycled holder keeps a listener from
-        // an earlier item when the new item hides the image or CTA.
+        // The card listener is cleared when the image is hidden, so a recycled card does not
+        // report an earlier item.
         if (uiModel.promoBannerModel.configuration.isImageVisible) {
             fullCardViewHolder.item.setOnClickListener {
                 onBannerClicked(uiModel)
             }
+        } else {
+            fullCardViewHolder.item.setOnClickListener(null)
         }
         if (uiModel.promoBannerModel.configuration.isCtaVisible) {
             fullCardViewHolder.item.setActionItemClickListener {
