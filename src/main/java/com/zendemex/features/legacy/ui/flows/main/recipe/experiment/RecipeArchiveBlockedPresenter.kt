@@ -80,7 +80,7 @@ class RecipeArchiveBlockedPresenter(
         val updatedModel = nonMenuRecipeMapper
             .toNonMenuRecipeUiModel(
                 recipe = recipe,
-                showFavorite = false,
+                showFavorite = showFavorite,
                 showShare = true
             )
         // The list and the view are updated at the same index so the adapter stays in step with
