@@ -671,13 +671,11 @@ class RecipeSearchActivity :
         recipeSharePresenter.attachView(RecipeShareView(this))
     }
 
-    /**
-     * Only these three are detached here; recipeSharePresenter is not detached in this method.
-     */
     private fun destroyHelperPresenters() {
         recipeFavoritePresenter.detachView()
         filterPresenter.detachView()
         sortPresenter.detachView()
+        recipeSharePresenter.detachView()
     }
 
     private val searchTextWatcher = object : NoopTextWatcher {
