@@ -270,9 +270,7 @@ class RecipeSearchPresenter(
     internal fun loadRecipeList() {
         val view = getView() ?: return
         // Only one page load runs at a time: a new trending, recent or search request cancels the
-        // one in flight, so a late response can't overwrite a newer list. The new disposable is
-        // never stored back here, so this check only sees a subscription left by
-        // loadSearchSuggestion.
+        // one in flight, so a late response can't overwrite a newer list.
         if (loadRecipesSubscription != null && !loadRecipesSubscription!!.isDisposed) {
             loadRecipesSubscription!!.dispose()
         }
@@ -293,7 +291,8 @@ class RecipeSearchPresenter(
                 setPreLoadingState(view)
             }
 
-        recipeList.subscribeToDisposeLater( { recipes: List<Recipe> -> handleLoadedRecipes(recipes) })
+        loadRecipesSubscription = recipeList.subscribe({ recipes: List<Recipe> -> handleLoadedRecipes(recipes) }, Timber::e)
+            .also { it.disposeLater() }
     }
 
     private fun handleLoadedRecipes(recipes: List<Recipe>) {
@@ -348,6 +347,10 @@ class RecipeSearchPresenter(
         // An empty search result is not shown as empty. It is tracked as a failed search, then the
         // list falls back to the most recent recipes, shown under a "no results" bar.
         if (recipes.isEmpty()) {
+            if (isLoadingMore) {
+                view.hideProgress()
+                return
+            }
             if (isVoiceControlSearch) {
                 trackingHelper.sendVoiceSearchPerformedEvent(currentSearchText, false)
             } else {
