@@ -329,12 +329,13 @@ class RecipeSearchPresenter(
 
         // The total is stored before broken recipes are filtered out, so totalRecipes counts the
         // server's results, not the shown items.
-        observable
+        loadRecipesSubscription = observable
             .withDefaultSchedulers()
             .doOnSuccess { setTotalRecipes(it.total) }
             .map { it.items.filterNonBrokenRecipes(view.isAddOnExcluded()) }
             .doOnSubscribe { setPreLoadingState(view) }
-            .subscribeToDisposeLater(::handleLoadedRecipes)
+            .subscribe(::handleLoadedRecipes) { throwable -> Timber.e(throwable) }
+            .disposeLater()
     }
 
     private fun handleLoadedRecipes(recipes: List<Recipe>) {
@@ -402,6 +403,10 @@ class RecipeSearchPresenter(
     private fun onRecipeSearchLoaded(recipes: List<Recipe>) {
         val view = view ?: return
         if (recipes.isEmpty()) {
+            if (isLoadingMore) {
+                view.hideProgress()
+                return
+            }
             if (isVoiceControlSearch) {
                 trackingHelper.sendVoiceSearchPerformedEvent(currentSearchText, false)
             } else {
