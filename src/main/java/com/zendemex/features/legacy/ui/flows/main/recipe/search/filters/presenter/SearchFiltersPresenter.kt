@@ -77,10 +77,12 @@ class SearchFiltersPresenter(
     }
 
     fun onRemoveActiveFilter(recipeFilter: RecipeFilterUiModel) {
-        val selectedFilterList = indexToSelectedFilterListMap[detailsShownFilterIndex] as ActiveRecipeFiltersUiModel
-        // Unlike onUpdateFilter, this changes the stored list in place. If it is the same list
-        // that onStart took from the caller's map, the caller sees the removal too.
+        // Like onUpdateFilter, this removes from a deep copy and swaps it into the map, so the
+        // caller's map is left as it is.
+        val selectedFilterList =
+            (indexToSelectedFilterListMap[detailsShownFilterIndex] as ActiveRecipeFiltersUiModel).deepCopy()
         selectedFilterList.recipeFilterList.remove(recipeFilter)
+        indexToSelectedFilterListMap[detailsShownFilterIndex] = selectedFilterList
 
         // update filter list adapter
         view?.updateContent(selectedFilterList)
