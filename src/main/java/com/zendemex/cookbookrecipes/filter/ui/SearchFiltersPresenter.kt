@@ -84,10 +84,12 @@ internal class SearchFiltersPresenter(
     }
 
     fun onRemoveActiveFilter(recipeFilter: RecipeFilterUiModel) {
-        // Unlike onUpdateFilter, this edits the stored model in place, and the change also reaches
-        // any other holder of the same instance.
-        val selectedFiltersUiModel = indexToSelectedFilterListMap[detailsShownFilterIndex] as ActiveRecipeFiltersUiModel
+        // Like onUpdateFilter, this edits a deep copy and swaps it into the map, so no other holder
+        // of the stored instance sees the change.
+        val selectedFiltersUiModel =
+            (indexToSelectedFilterListMap[detailsShownFilterIndex] as ActiveRecipeFiltersUiModel).deepCopy()
         selectedFiltersUiModel.recipeFilterList.remove(recipeFilter)
+        indexToSelectedFilterListMap[detailsShownFilterIndex] = selectedFiltersUiModel
         view?.updateContent(selectedFiltersUiModel)
         updateSelectedFiltersLayout()
     }
