@@ -37,7 +37,7 @@ internal class RecipesFilterMasterView(
         binding.textViewIngredientsCategoryTitle.text = StringProvider.Default.getString("recipeFilter.category.ingredients")
         binding.textViewCuisinesCategoryTitle.text = StringProvider.Default.getString("recipeFilter.category.cuisines")
         binding.switchThermomixAuthor.text = StringProvider.Default.getString("recipeFilter.thermomix.switch.message")
-        binding.imageButtonExit.contentDescription = StringProvider.Default.getString("clear")
+        binding.imageButtonExit.contentDescription = StringProvider.Default.getString("cancel")
         binding.imageButtonAccept.contentDescription = StringProvider.Default.getString("recipeFilter.apply")
         // One lookup of the clear label shared by all four category clear buttons.
         StringProvider.Default.getString("clear").also { clearText ->
