@@ -50,7 +50,7 @@ class RecipesFilterMasterView(
         binding.textViewCuisinesCategoryTitle.text = StringProvider.Default.getString("recipeFilter.category.cuisines")
         binding.switchThermomixAuthor.text = StringProvider.Default.getString("recipeFilter.thermomix.switch.message")
 
-        binding.imageButtonExit.contentDescription = StringProvider.Default.getString("clear")
+        binding.imageButtonExit.contentDescription = StringProvider.Default.getString("cancel")
         binding.imageButtonAccept.contentDescription = StringProvider.Default.getString("recipeFilter.apply")
 
         val clearText = StringProvider.Default.getString("clear")
