@@ -19,9 +19,10 @@ class SortRecipesAdapter(
         val binding = IRecipeSortingRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val viewHolder = SortRecipeViewHolder(binding, stringProvider)
         viewHolder.itemView.setOnClickListener {
-            // adapterPosition can be NO_POSITION during layout changes; the listener receives it
-            // unchanged.
-            listener?.onSortingSelect(viewHolder.adapterPosition)
+            // adapterPosition can be NO_POSITION during layout changes; such a tap is ignored.
+            if (viewHolder.adapterPosition != RecyclerView.NO_POSITION) {
+                listener?.onSortingSelect(viewHolder.adapterPosition)
+            }
         }
         return viewHolder
     }
@@ -53,13 +54,17 @@ class SortRecipesAdapter(
 
         private val drawableSelected = ContextCompat.getDrawable(itemView.context, R.drawable.ic_checkmark_green)
         private val colorSelected = ContextCompat.getColor(itemView.context, R.color.primary_600)
+        private val colorDefault = binding.textViewSorting.textColors
 
         fun onBind(sortUiModel: SortUiModel) {
             binding.textViewSorting.text = sortUiModel.sorting
-            // Only the selected state is applied; a recycled holder that was once selected keeps
-            // its green colour and checkmark when rebound to an unselected row.
+            // An unselected row gets the default colour and no checkmark back, as holders are
+            // recycled.
             if (sortUiModel.selected) {
                 setSelected()
+            } else {
+                binding.textViewSorting.setTextColor(colorDefault)
+                binding.textViewSorting.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
             setContentDescription(sortUiModel.selected, sortUiModel.sorting)
         }
