@@ -22,7 +22,11 @@ class SortRecipesAdapter(private val stringProvider: StringProvider, private val
         // The click listener is attached once per created holder and reads adapterPosition at tap
         // time, so it follows the row as holders are recycled.
         return SortRecipeViewHolder.from(parent, stringProvider).also { viewHolder ->
-            viewHolder.itemView.setOnClickListener { listener?.onSortingSelect(viewHolder.adapterPosition) }
+            viewHolder.itemView.setOnClickListener {
+                if (viewHolder.adapterPosition != RecyclerView.NO_POSITION) {
+                    listener?.onSortingSelect(viewHolder.adapterPosition)
+                }
+            }
         }
     }
 
@@ -56,15 +60,21 @@ class SortRecipesAdapter(private val stringProvider: StringProvider, private val
          */
         private val drawableSelected = ContextCompat.getDrawable(itemView.context, R.drawable.ic_checkmark_green)
         private val colorSelected = ContextCompat.getColor(itemView.context, R.color.primary_600)
+        private val colorDefault = binding.textViewSorting.textColors
 
         /**
-         * Only a selected model changes the colour and drawable; an unselected model sets only the
-         * text and content description.
+         * A selected model gets the highlight colour and drawable; an unselected one gets the
+         * default colour and no drawable back, as holders are recycled.
          */
         fun onBind(sortUiModel: SortUiModel) {
             with(binding) {
                 textViewSorting.setText(sortUiModel.sorting)
-                if (sortUiModel.selected) setSelected()
+                if (sortUiModel.selected) {
+                    setSelected()
+                } else {
+                    textViewSorting.setTextColor(colorDefault)
+                    textViewSorting.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                }
 
                 setContentDescription(sortUiModel.selected, sortUiModel.sorting)
             }
