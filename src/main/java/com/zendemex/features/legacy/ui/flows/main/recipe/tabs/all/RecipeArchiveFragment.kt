@@ -123,6 +123,12 @@ class RecipeArchiveFragment :
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.recyclerView.removeOnScrollListener(onEndlessScrollListener)
+        binding.recyclerView.addOnScrollListener(onEndlessScrollListener)
+    }
+
     override fun onStop() {
         super.onStop()
         binding.recyclerView.clearOnScrollListeners()
