@@ -238,6 +238,7 @@ class RecipeArchivePresenter(
         if (isLoadingMore) {
             uiModelList.addAll(list)
             contractView.appendRecipeList(list)
+            isLoadingMore = false
         } else {
             uiModelList.clear()
             uiModelList.addAll(list)
@@ -341,8 +342,10 @@ class RecipeArchivePresenter(
 
     private fun onSignedIn() {
         val view = view ?: return
-        // The list is hidden before the reload. Paging state and the source mode are left as they
-        // are.
+        // The list is hidden before the reload, which starts again from the first page. The source
+        // mode is left as it is.
+        currentRecipeSkip = 0
+        isLoadingMore = false
         view.hideRecipeList()
         loadRecipeList()
     }
