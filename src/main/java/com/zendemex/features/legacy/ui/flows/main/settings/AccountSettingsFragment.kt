@@ -590,9 +590,9 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f_account_
                 setStartDrawable(binding.textViewPaymentMethod, drawable, tint)
             }
             else -> {
-                // Only the option row is hidden here. The separate payment text view keeps its
-                // current state.
+                // The option row and the separate payment text view are hidden together.
                 binding.settingsOptionViewPaymentMethod.isGone = true
+                binding.textViewPaymentMethod.isGone = true
             }
         }
     }
