@@ -56,10 +56,12 @@ class ExperimentsToggleActivity : Hilt_ExperimentsToggleActivity() {
             FeatureToggleFragment()
         }
         title = if (isExperimentIntentExtra) "Experiment Toggles" else "Feature Toggles"
-        // The fragment is added on every onCreate, including after recreation with saved state.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, fragment)
-            .commit()
+        // Added only on first creation; after recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, fragment)
+                .commit()
+        }
         binding.fabSave.setOnClickListener {
             // Restarts the process so saved toggle and experiment changes take effect, landing on
             // the profile tab.
