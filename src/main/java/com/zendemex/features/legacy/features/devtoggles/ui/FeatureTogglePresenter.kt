@@ -247,7 +247,8 @@ class FeatureTogglePresenter(
 
     /**
      * Three sources feed the one list: the initial load, single state changes saved on the io
-     * scheduler, and resets. Each emits the same completeList instance.
+     * scheduler, and resets. Changes and resets edit completeList under the presenter's lock and
+     * emit a copy of it.
      */
     private fun getFeatureToggleListObservable(): Observable<List<FeatureUiModel>> {
         return Observable.merge(
@@ -267,11 +268,12 @@ class FeatureTogglePresenter(
     /**
      * indexOfFirst returns -1 when no key matches, and assigning at -1 throws.
      */
+    @Synchronized
     private fun updateFeatureToggleInList(updatedUiModel: FeatureUiModel): List<FeatureUiModel> {
         val index = completeList.indexOfFirst { it.key == updatedUiModel.key }
 
         completeList[index] = updatedUiModel
-        return completeList
+        return completeList.toList()
     }
 
     private fun getFeatureUiModelList(
@@ -303,6 +305,7 @@ class FeatureTogglePresenter(
      * Only entries matching the current query are reset, so a reset made during a search leaves
      * hidden overrides as they are. Each reset entry is saved and replaced in completeList.
      */
+    @Synchronized
     private fun getResetQueriedList(query: String?): List<FeatureUiModel> {
         completeList.forEachIndexed { index, featureUiModel ->
             if (query.isNullOrBlank() || featureUiModel.key.contains(query, ignoreCase = true)) {
@@ -313,6 +316,6 @@ class FeatureTogglePresenter(
                 }
             }
         }
-        return completeList
+        return completeList.toList()
     }
 }
