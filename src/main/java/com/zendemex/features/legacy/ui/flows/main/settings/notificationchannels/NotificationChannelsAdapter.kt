@@ -100,10 +100,12 @@ class NotificationChannelsAdapter(
 
             val channelDescription =
                 stringProvider.getString("${channel.channelId}Description")
-            // A blank description leaves the old text in place, so a recycled row may still show
-            // text from an earlier channel.
+            // A blank description clears the text, so a recycled row shows no text from an
+            // earlier channel.
             if (channelDescription.isNotBlank()) {
                 binding.textViewDescription.text = channelDescription
+            } else {
+                binding.textViewDescription.text = ""
             }
 
             // Cleared first so binding a recycled row does not call onCheckChanged for the old
