@@ -48,8 +48,8 @@ class SubscriptionsListAdapter(
 
         fun onBind(subscriptionUiModel: SubscriptionUiModel) {
 
-            // Disabled cells get no new listener or enabled state here, so a recycled holder can
-            // keep the listener and enabled state from an earlier enabled item.
+            // Disabled cells get their listener cleared and are disabled, so a recycled holder does
+            // not keep the listener and enabled state from an earlier enabled item.
             if (subscriptionUiModel.isCellEnabled) {
                 onSubscriptionClickListener?.let { listener ->
                     setOnClickListener {
@@ -57,6 +57,9 @@ class SubscriptionsListAdapter(
                     }
                 }
                 itemView.isEnabled = true
+            } else {
+                binding.root.setOnClickListener(null)
+                itemView.isEnabled = false
             }
             binding.textViewDeliveryInformation.text = subscriptionUiModel.deliveryInformation
             binding.textViewProductName.text = subscriptionUiModel.boxName
