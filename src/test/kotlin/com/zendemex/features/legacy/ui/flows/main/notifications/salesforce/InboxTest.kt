@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.main.notifications.salesforce
 
+import android.app.Activity
 import android.app.Application
 import com.google.gson.Gson
 import com.zendemex.androidapp.di.modules.ExperimentsModule
@@ -51,11 +52,14 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.io.IOException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -180,5 +184,13 @@ class InboxTest {
         val shown = (open() as InboxState.ListItems).notifications.map { it as InboxMessageUiModel.TextCard }
         assertEquals(listOf(MessageProvider.PAYMENTS_LOCAL, MessageProvider.SALESFORCE), shown.map { it.crmDataModel.crmSdk })
         assertEquals(UrlPresentation.Value("zendemex://account-settings/subscription-settings/5003/payment-method"), shown[0].ctaUrl)
+    }
+
+    @Test
+    fun `a card link that no installed app opens does nothing on the tap`() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        shadowOf(context).checkActivities(true)
+        InboxMessagesNavigator(activity).navigate(InboxMessagesNavigationIntents.OpenLink(UrlPresentation.Value("whatsapp://send?text=hello")))
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
