@@ -148,6 +148,17 @@ class SearchFiltersTest {
     }
 
     @Test
+    fun `a removed active filter stays in the search screen's filters until accepted, so dismissing asks first`() {
+        val time = ActiveRecipeFiltersUiModel(mutableListOf(RecipeFilterUiModel("quick", "time", 20).apply { isApplied = true }))
+        presenter.onStart(filters(0 to time), false)
+        presenter.onCookingTimeClick()
+        presenter.onRemoveActiveFilter(RecipeFilterUiModel("quick", "time", 20))
+        presenter.onDismiss()
+        assertEquals(listOf(20), time.recipeFilterList.map { it.value })
+        assertEquals(listOf(listOf<Any?>(false)), called("confirmDismissFilters"))
+    }
+
+    @Test
     fun `the ingredients category lists the families that the recipe API answers`() {
         // The recipe repository as the Hilt component builds it, on the serialization Retrofit; the HTTP client answers
         val paths = mutableListOf<String>()
