@@ -28,15 +28,22 @@ class MyRecipesFragment : Hilt_MyRecipesFragment(R.layout.f_my_recipes) {
     lateinit var stringProvider: StringProvider
 
     private val binding by viewBinding(FMyRecipesBinding::bind)
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
     }
 
+    override fun onStart() {
+        super.onStart()
+        pageChangeListener?.let { binding.viewPagerMyRecipes.addOnPageChangeListener(it) }
+    }
+
     override fun onStop() {
         super.onStop()
-        // Clears every page change listener on the pager, not only the one added in init().
+        // Clears every page change listener on the pager, not only the one kept from init();
+        // onStart adds that one again.
         binding.viewPagerMyRecipes.clearOnPageChangeListeners()
     }
 
@@ -66,7 +73,7 @@ class MyRecipesFragment : Hilt_MyRecipesFragment(R.layout.f_my_recipes) {
             binding.viewPagerMyRecipes.currentItem = 1
         }
 
-        binding.viewPagerMyRecipes.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) = Unit
 
             // Only pages that implement TrackableScreen are reported when selected.
@@ -75,7 +82,7 @@ class MyRecipesFragment : Hilt_MyRecipesFragment(R.layout.f_my_recipes) {
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
-        })
+        }
     }
 
     companion object {
