@@ -52,7 +52,7 @@ class SemiPermanentDiscountValueMapper(
         deliveryProductSkus: List<Pair<String, String>>
     ): String {
         return when (voucher.discountSettings.discountType) {
-            DiscountType.PERCENT -> {
+            DiscountType.PERCENT, DiscountType.PERCENTAGE -> {
                 val discountAmounts =
                     voucher.discountSettings.discountRules.mapIndexed { index, rule ->
                         calculateVoucherDiscountHelper.getDiscountValuePerSku(
