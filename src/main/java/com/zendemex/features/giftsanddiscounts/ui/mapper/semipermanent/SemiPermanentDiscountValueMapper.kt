@@ -58,9 +58,7 @@ class SemiPermanentDiscountValueMapper(
     ): String {
         val discountSettings = voucher.discountSettings
         return when (discountSettings.discountType) {
-            // Only PERCENT is handled here, so a PERCENTAGE voucher falls to else and yields an
-            // empty value.
-            DiscountType.PERCENT -> {
+            DiscountType.PERCENT, DiscountType.PERCENTAGE -> {
                 // Shows the largest rule value, so rules of 1000, 2000 and 1500 show as "20%";
                 // values are in hundredths of a percent.
                 discountSettings.discountRules
