@@ -137,7 +137,7 @@ class VoucherSemiPermanentMapper(
             shippedDiscountedBoxes = shippedDiscountedBoxes,
             deliveryProductSkus = deliveryProductSkus,
         )
-        // Unlike the headline mapper, PERCENTAGE is formatted as a percent here too; values are
+        // As in the headline mapper, PERCENTAGE is formatted as a percent too; values are
         // hundredths, so 2500 shows as "25%".
         val discountFormatted = when (discountType) {
             DiscountType.PERCENT, DiscountType.PERCENTAGE -> {
