@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.Subject
 import timber.log.Timber
 
 /**
@@ -22,7 +23,7 @@ abstract class BaseMviViewModel<I : Intent, S : State, E : Effect>(
     private val disposable = CompositeDisposable()
     private val middlewares = mutableListOf<Middleware<I, S>>()
 
-    protected val intents: BehaviorSubject<I> = BehaviorSubject.create()
+    protected val intents: Subject<I> = BehaviorSubject.create<I>().toSerialized()
     protected val internalIntents: BehaviorSubject<I> = BehaviorSubject.create()
 
     override fun getState(): Observable<S> = internalState.distinctUntilChanged()
