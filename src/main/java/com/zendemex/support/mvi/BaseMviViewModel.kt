@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.Subject
 import timber.log.Timber
 
 /**
@@ -22,7 +23,7 @@ abstract class BaseMviViewModel<I : Intent, S : State, E : Effect>(
      * A BehaviorSubject replays the latest intent, so a late subscriber receives the last intent
      * at once.
      */
-    protected val intents: BehaviorSubject<I> = BehaviorSubject.create()
+    protected val intents: Subject<I> = BehaviorSubject.create<I>().toSerialized()
     /**
      * Fed only after an intent has been reduced, so middlewares see the intent together with the
      * state that already includes it.
