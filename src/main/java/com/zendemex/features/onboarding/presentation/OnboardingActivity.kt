@@ -12,8 +12,9 @@ internal class OnboardingActivity : Hilt_OnboardingActivity() {
         super.onCreate(savedInstanceState)
         // The layout must be set first so fragmentContainer exists when the fragment is added.
         setContentView(R.layout.a_onboarding)
-        // Runs on every onCreate, so after recreation a fresh landing fragment is added alongside
-        // any restored one.
-        addFragment(R.id.fragmentContainer, OnboardingLandingPageFragment())
+        // Runs on first creation only; recreation with saved state restores the fragment.
+        if (savedInstanceState == null) {
+            addFragment(R.id.fragmentContainer, OnboardingLandingPageFragment())
+        }
     }
 }
