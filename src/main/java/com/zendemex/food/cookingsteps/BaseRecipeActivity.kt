@@ -39,9 +39,9 @@ abstract class BaseRecipeActivity : Hilt_BaseRecipeActivity() {
                         statusBarHeightProvider.get(resources)
                     )
             }
-            // Offset runs from 0 down to -max, so alpha goes 1 to 0; with max 300 and offset -150
+            // Offset runs from 0 down to -max, so alpha goes 0 to 1; with max 300 and offset -150
             // it is 0.5.
-            setToolbarBackgroundAlpha((verticalOffsetInPx + collapsingToolbarMaxOffset).toFloat() / collapsingToolbarMaxOffset)
+            setToolbarBackgroundAlpha((-verticalOffsetInPx).toFloat() / collapsingToolbarMaxOffset)
         }
     }
 
