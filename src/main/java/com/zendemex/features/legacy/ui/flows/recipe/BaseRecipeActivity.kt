@@ -35,7 +35,7 @@ abstract class BaseRecipeActivity : ToolbarActivity() {
             // verticalOffsetInPx runs from 0 (expanded) to -max (collapsed). With max 300 and
             // offset -150, alpha is 150/300 = 0.5.
             val alphaAsPercentage =
-                (collapsingToolbarMaxOffset + verticalOffsetInPx).toFloat() / collapsingToolbarMaxOffset
+                (-verticalOffsetInPx).toFloat() / collapsingToolbarMaxOffset
             setToolbarBackgroundAlpha(alphaAsPercentage)
         }
     }
