@@ -256,6 +256,7 @@ class RecipePresenter(
                     // unhandled error, then the count resets to 0. Nothing else resets it, so
                     // errors that are not consecutive still add up.
                     if (errorCount == MAXIMUM_CONSECUTIVE_ERRORS) {
+                        isVoiceControlOn = false
                         view.run {
                             showError(stringProvider.getString(VOICE_CONTROL_ERROR))
                             turnVoiceControlOff(stringProvider.getString(VOICE_CONTROL_ACTIVATE))
