@@ -186,6 +186,7 @@ class RecipeCookingStepsPresenter(
                 // unrelated error (MAX_NUM_ERROR = 5); the counter then resets so the next five
                 // errors are counted afresh. Timeout and no-match errors never reach this count.
                 if (++errorCount == MAX_NUM_ERROR) {
+                    isVoiceControlOn = false
                     view?.apply {
                         showError(stringProvider.getString("voice_control_error"))
                         turnVoiceControlOff(stringProvider.getString("voice.control.activate"))
