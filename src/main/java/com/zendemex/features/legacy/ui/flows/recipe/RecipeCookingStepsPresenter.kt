@@ -208,6 +208,7 @@ class RecipeCookingStepsPresenter(
                 // is never reset on success, so errors add up across the whole session.
                 errorCount++
                 if (errorCount == FIVE_ERRORS) {
+                    isVoiceControlOn = false
                     view.showError(stringProvider.getString("voice_control_error"))
                     view.turnVoiceControlOff(stringProvider.getString("voice.control.activate"))
                     errorCount = 0
