@@ -215,7 +215,10 @@ class CookingDonePresenter(
                 .observe(GetRecipeRatingUseCase.Params(recipeId))
                 .withDefaultSchedulers(),
             onError = { onRatingFetchFailure(it) },
-            onNext = { this.updateRatingStars(it) }
+            onNext = {
+                this.recipe = this.recipe?.copy(userRating = it)
+                this.updateRatingStars(it)
+            }
         )
     }
 
