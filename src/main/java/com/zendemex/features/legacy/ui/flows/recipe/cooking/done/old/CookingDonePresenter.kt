@@ -186,7 +186,11 @@ class CookingDonePresenter(
         recipe?.id?.let {
             if (it.isNotEmpty()) {
                 subscribeToDisposeLater(withDefaultSchedulers(getRecipeRatingUseCase.observe(GetRecipeRatingUseCase.Params(it))),
-                    { rating -> updateRatingStars(rating) }, { throwable -> onRatingFetchFailure(throwable) }
+                    { rating ->
+                        recipe = recipe?.copy(userRating = rating)
+                        updateRatingStars(rating)
+                    },
+                    { throwable -> onRatingFetchFailure(throwable) }
                 )
             }
         }
