@@ -108,14 +108,14 @@ class CookingStepPresenter(
     }
 
     private fun showRecipe(recipe: Recipe) {
+        ingredientsByStep.clear()
         val recipeIngredients = recipe.ingredients
         // Recipe-level ingredients are needed to resolve the step's ingredient ids, and the step
         // index must be in range before recipe.steps is indexed.
         if (recipeIngredients.isNotEmpty() && isCookingStepValid(recipe)) {
             val cookingStepIngredients = recipe.steps[cookingStep].ingredients
-            // ingredientsByStep is never cleared, so each call appends to what is already there.
-            // If showRecipe runs again, for example on eventRecipeLoaded after the attach-time
-            // call, the step's ingredients are listed a second time.
+            // ingredientsByStep is cleared above, so showRecipe running again, for example on
+            // eventRecipeLoaded after the attach-time call, lists the step's ingredients once.
             filterIngredientsByCookingStep(cookingStepIngredients, recipeIngredients, ingredientsByStep)
         }
 
