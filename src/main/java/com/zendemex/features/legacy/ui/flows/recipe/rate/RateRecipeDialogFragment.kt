@@ -210,7 +210,7 @@ class RateRecipeDialogFragment : Hilt_RateRecipeDialogFragment(R.layout.d_rate_r
         // Only the key release is handled, so one press triggers onDoneButtonClicked once; other
         // keys pass through.
         binding.editTextRecipeComment.setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_9 && event.action == KeyEvent.ACTION_UP) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
                 rateRecipePresenter.onDoneButtonClicked()
                 return@setOnKeyListener true
             }
