@@ -210,7 +210,7 @@ class RateRecipeDialogFragment :
             }
         }
         binding.editTextRecipeComment.setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_9 && event.action == KeyEvent.ACTION_UP) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
                 hideSoftKeyboard()
                 true
             } else false
