@@ -74,6 +74,7 @@ class TimerNotificationWork(
     }
 
     private fun sendNotification(recipeId: String, timerName: String) {
+        val notificationId = NOTIFICATION_ID.incrementAndGet()
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder =
             NotificationCompat.Builder(applicationContext, TIMERS_CHANNEL_ID)
@@ -82,29 +83,30 @@ class TimerNotificationWork(
                 .setContentText(stringProvider.getString("app_name"))
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)
-                .setContentIntent(getDeeplinkIntent(recipeId))
+                .setContentIntent(getDeeplinkIntent(recipeId, notificationId))
 
         val noficiationManager =
             applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Each notification takes a new id from a counter shared across the process, so several
         // finished timers don't replace each other. The counter starts at 0 again in a new
         // process, so the first id is 1.
-        noficiationManager.notify(NOTIFICATION_ID.incrementAndGet(), notificationBuilder.build())
+        noficiationManager.notify(notificationId, notificationBuilder.build())
     }
 
-    private fun getDeeplinkIntent(recipeId: String): PendingIntent {
+    private fun getDeeplinkIntent(recipeId: String, notificationId: Int): PendingIntent {
         // Only the recipe id is known here. The other route fields are empty strings and false.
         val onTimerFinishedTarget = DeepLinkTarget.Screen(
             route = RecipeCookingStepsActivityRoute(recipeId, "", "", false),
             tab = MainRoute.NavigationTabId.EXPLORE
         )
         val deepLinkIntent = deeplinkIntentFactory.createDeepLinkIntent(onTimerFinishedTarget, Uri.EMPTY.toString())
-        // FLAG_IMMUTABLE lets the system launch this intent but not change it.
+        // Each notification adds its own id to the request code, so its intent keeps its own
+        // recipe. FLAG_IMMUTABLE lets the system launch this intent but not change it.
         return PendingIntent.getActivity(
             applicationContext,
-            OPEN_RECIPE_REQUEST_CODE,
+            OPEN_RECIPE_REQUEST_CODE + notificationId,
             deepLinkIntent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 
