@@ -75,6 +75,7 @@ class TimerNotificationWork(
     }
 
     private fun sendNotification(recipeId: String, timerName: String) {
+        val notificationId = NOTIFICATION_ID.incrementAndGet()
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
         val notificationBuilder = NotificationCompat.Builder(applicationContext, "notification_channel_cookingTimers")
@@ -83,24 +84,29 @@ class TimerNotificationWork(
             .setContentText(stringProvider.getString("app_name"))
             .setAutoCancel(true)
             .setSound(defaultSoundUri)
-            .setContentIntent(getDeeplinkIntent(recipeId))
+            .setContentIntent(getDeeplinkIntent(recipeId, notificationId))
 
         val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Each notification gets a new id from a counter that starts at 0 per process, so the
         // first is 1. Fired timers stack instead of replacing each other.
-        notificationManager.notify(NOTIFICATION_ID.incrementAndGet(), notificationBuilder.build())
+        notificationManager.notify(notificationId, notificationBuilder.build())
     }
 
-    private fun getDeeplinkIntent(recipeId: String): PendingIntent {
+    private fun getDeeplinkIntent(recipeId: String, notificationId: Int): PendingIntent {
         val target = DeepLinkTarget.Screen(
             RecipeCookingStepsActivityRoute(recipeId, "", "", false),
             MainRoute.NavigationTabId.EXPLORE
         )
         val intent = deeplinkIntentFactory.createDeepLinkIntent(target, Uri.EMPTY.toString())
 
-        // Every notification shares one request code, so the system may match an existing
-        // PendingIntent rather than create a separate one.
-        return PendingIntent.getActivity(applicationContext, REQUEST_CODE_NOTIFICATION, intent, PendingIntent.FLAG_IMMUTABLE)
+        // Each notification adds its own id to the request code, so its PendingIntent keeps its
+        // own recipe rather than matching another notification's.
+        return PendingIntent.getActivity(
+            applicationContext,
+            REQUEST_CODE_NOTIFICATION + notificationId,
+            intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
     }
 
     companion object {
