@@ -42,8 +42,7 @@ class SeasonalMenusAdapter(
         private val onRecipeClick: (recipeId: String) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root) {
         /**
-         * Holders are recycled, and the label is only set when present, so a recycled row may keep
-         * a previous side's visible label.
+         * Holders are recycled, so the label is hidden first and shown again only when present.
          */
         fun bind(side: SeasonalRecipe) {
             imageLoader.loadImageByViewSize(
@@ -53,7 +52,7 @@ class SeasonalMenusAdapter(
             )
             binding.textViewSeasonalMenuSideName.text = side.name
             binding.textViewSeasonalMenuSideHeadline.text = side.headline
-            // A side without a label leaves the label view as the layout defines it.
+            binding.textViewSeasonalMenuSideLabel.visibility = View.GONE
             side.label?.let(::bindLabel)
             itemView.setOnClickListener { onRecipeClick(side.id) }
         }
