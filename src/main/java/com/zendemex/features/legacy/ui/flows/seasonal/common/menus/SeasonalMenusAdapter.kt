@@ -49,8 +49,9 @@ class SeasonalMenusAdapter(
             )
             binding.textViewSeasonalMenuSideName.text = side.name
             binding.textViewSeasonalMenuSideHeadline.text = side.headline
-            // The label is only ever made visible and never hidden again. A recycled holder bound
-            // to a side without a label can still show an earlier label.
+            // The label is hidden first, so a recycled holder bound to a side without a label does
+            // not keep an earlier label.
+            binding.textViewSeasonalMenuSideLabel.visibility = View.GONE
             side.label?.let { label -> bindLabel(label) }
             itemView.setOnClickListener {
                 listener.onRecipeClick(side.id)
