@@ -64,7 +64,7 @@ internal class DefaultMealSelector(
     /**
      * The interceptor may replace the action before dispatch. Each resulting Completable runs on
      * the computation scheduler, and its errors are logged and not rethrown. Subscriptions are
-     * kept in compositeDisposable, so they are disposed when a state stream terminates.
+     * kept in compositeDisposable.
      */
     override fun perform(action: MealSelector.Action) {
         when (val interceptedAction = actionsInterceptor.intercept(action)) {
@@ -105,13 +105,11 @@ internal class DefaultMealSelector(
     /**
      * The cached stream merges repository-driven states with error states pushed through
      * stateChannel, then lets the interceptor replace each state, and switchMap drops the previous
-     * interceptor stream when a new state arrives. When the stream terminates, every in-flight
-     * action subscription in compositeDisposable is disposed.
+     * interceptor stream when a new state arrives.
      */
     private fun createStateUpdatesForWeek(weekId: String, subscriptionId: String) =
         Observable.merge(successStream(weekId, subscriptionId), errorStream())
             .switchMap { interceptor.intercept(it, subscriptionId, weekId) }
-            .doOnTerminate { compositeDisposable.clear() }
             .shareLatest()
 
     /**
