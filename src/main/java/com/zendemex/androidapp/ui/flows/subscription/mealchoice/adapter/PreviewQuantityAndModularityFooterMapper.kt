@@ -124,7 +124,7 @@ class PreviewQuantityAndModularityFooterMapper(
         return if (surcharge != SurchargeModel.EMPTY) {
             stringProvider.getQuantityString(
                 "multipleUp.servingAndSurcharge",
-                PEOPLE_SERVING_FORMAT_ARG,
+                servingSize,
                 servingSize,
                 surcharge.extraCost
             )
@@ -195,9 +195,5 @@ class PreviewQuantityAndModularityFooterMapper(
         val isMaxAddonsPerTypeSelected = perTypeSelectionQuantity >= currentAddon.selectionLimitPerType
         val isMaxAddonsSelected = overAllSelectionQuantity >= extras.selectionLimit
         return isMaxAddonsSelected || isMaxAddonsPerTypeSelected || false
-    }
-
-    private companion object {
-        private const val PEOPLE_SERVING_FORMAT_ARG = 2
     }
 }
