@@ -148,12 +148,9 @@ class PreviewQuantityAndModularityFooterMapper(
         quantityChosen: Int
     ): String =
         if (surchargeModel != SurchargeModel.EMPTY) {
-            // The plural quantity is fixed at 2 while the formatted count is quantityChosen *
-            // servingSize, so the surcharge form always picks the plural variant whatever the
-            // serving total is.
             stringProvider.getQuantityString(
                 "multipleUp.servingAndSurcharge",
-                2,
+                quantityChosen,
                 quantityChosen,
                 surchargeModel.extraCost
             )
