@@ -130,7 +130,7 @@ class DisplayAddonsCategoriesEffectHandler(
             return if (indexes != -1) {
                 indexes
             } else {
-                categories.keys.indexOf(categories.keys.first())
+                0
             }
         }
     }
