@@ -104,10 +104,10 @@ class AddonsToCategoriesMapper {
         isAddonUpdateFromViewMode && this.none { it.recipe.id == selectedAddon }
 
     /**
-     * Outside view mode, any unselected addon is listed by type; in view mode, ids still in
-     * selectedAddonsId are left out here, because getChosenMeals shows them.
+     * Outside view mode, any unselected or pseudo-category addon is listed by type; in view mode,
+     * ids still in selectedAddonsId are left out here, because getChosenMeals shows them.
      */
     private fun isNotASelectedAddon(addon: Addon, isAddonUpdateFromViewMode: Boolean, selectedAddons: List<String>) =
-        !addon.isSelected &&
+        (!addon.isSelected || addon.isPseudoCategory) &&
             (!isAddonUpdateFromViewMode || (isAddonUpdateFromViewMode && !selectedAddons.contains(addon.recipe.id)))
 }
