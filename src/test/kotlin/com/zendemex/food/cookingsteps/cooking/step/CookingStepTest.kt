@@ -125,4 +125,17 @@ class CookingStepTest {
         assertEquals(listOf(listOf<Any?>(1)), called("updateIngredient"))
         assertEquals(listOf(false, true), shown.map { it.isSelected })
     }
+
+    @Test
+    fun `a step page attached again lists its ingredients once`() {
+        step.setCallback(cooking)
+        step.setStepIndex(1)
+        step.attachView(fake<CookingStepContract.View>())
+        step.detachView()
+        step.attachView(fake<CookingStepContract.View> { name, args -> calls += name to args.toList(); null })
+
+        @Suppress("UNCHECKED_CAST")
+        val shown = called("showIngredients").last()[0] as List<IngredientUiModel>
+        assertEquals(listOf("Stock", "Rice"), shown.map { it.name })
+    }
 }
