@@ -74,4 +74,16 @@ class TimerNotificationWorkTest {
         assertEquals(ListenableWorker.Result.failure(), run(TimerNotificationWork.defaultRequest("Pasta", " ", 1_000)))
         assertTrue(notifications.allNotifications.isEmpty())
     }
+
+    @Test
+    fun `two fired timers each open their own recipe`() {
+        run(TimerNotificationWork.defaultRequest("Pasta", "recipe-7", 1_000))
+        run(TimerNotificationWork.defaultRequest("Rice", "recipe-9", 1_000))
+
+        val opened = notifications.allNotifications.associate {
+            val target = shadowOf(it.contentIntent).savedIntent.getSerializableExtra("DEEP_LINK") as DeepLinkTarget.Screen
+            it.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString() to (target.route as RecipeCookingStepsActivityRoute).recipeId
+        }
+        assertEquals(mapOf("Pasta" to "recipe-7", "Rice" to "recipe-9"), opened)
+    }
 }
