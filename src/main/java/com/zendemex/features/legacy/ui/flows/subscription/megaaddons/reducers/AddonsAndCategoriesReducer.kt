@@ -148,8 +148,7 @@ class AddonsAndCategoriesReducer(
         uiModels: List<AddonUiModel>,
         selectedAddons: List<String>
     ): List<AddonUiModel> {
-        // first() throws on an empty map of categories.
-        return if (categories.first() == "your-extras") {
+        return if (categories.firstOrNull() == "your-extras") {
             uiModels.map {
                 if (it is AddonUiModel.AddonRecipe && (it.isSelected || selectedAddons.contains(it.recipeId))) {
                     it.copy(groupType = categories.first())
