@@ -51,9 +51,8 @@ class DeliveryCheckInDialogPresenter(
     private val featureFlag: FeatureFlagProvider
 ) : BasePresenter<DeliveryCheckInContract.View>() {
 
-    // Assigned only by the success callbacks below, so reading it before the first load succeeds
-    // throws UninitializedPropertyAccessException; the cancel and confirm handlers depend on that
-    // load having finished.
+    // Assigned only by the success callbacks below; a cancel before the first load succeeds only
+    // closes the dialog, and the confirm handler depends on that load having finished.
     private lateinit var deliveryCheckInInfo: DeliveryCheckInInfo
     private var deliveryTimestamp: Long? = null
     private var selectedDeliveryDateId: String = ""
@@ -100,7 +99,7 @@ class DeliveryCheckInDialogPresenter(
     fun onDeliveryCheckInDialogCanceled() {
         // Each screen sends its own dismiss event; AgentsOffline and BeginChat send nothing when
         // they carry no option, and the view is closed in every case.
-        when (deliveryCheckInInfo) {
+        if (::deliveryCheckInInfo.isInitialized) when (deliveryCheckInInfo) {
             is DeliveryCheckInInfo.Main -> {
                 deliveryCheckInTrackingHelper.sendBottomSheetDismissedEvent(
                     deliveryDateId = selectedDeliveryDateId,
