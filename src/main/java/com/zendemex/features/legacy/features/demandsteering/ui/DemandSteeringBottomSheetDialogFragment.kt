@@ -66,9 +66,11 @@ class DemandSteeringBottomSheetDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs on every view creation, so the warning step is always the first child shown,
-        // without return animations.
-        showWarningDialog(false)
+        // The warning step is the first child shown, without return animations, on first
+        // creation; a restored step is kept.
+        if (savedInstanceState == null) {
+            showWarningDialog(false)
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
