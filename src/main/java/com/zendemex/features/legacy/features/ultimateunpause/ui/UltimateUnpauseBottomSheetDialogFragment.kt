@@ -52,9 +52,11 @@ class UltimateUnpauseBottomSheetDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs on every view creation; after a configuration change the child fragment manager may
-        // already hold a restored child, and this adds another on top.
-        addChangeDeliveryDateFragment()
+        // After a configuration change the child fragment manager already holds the restored
+        // child, so the first step is added only on first creation.
+        if (savedInstanceState == null) {
+            addChangeDeliveryDateFragment()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
