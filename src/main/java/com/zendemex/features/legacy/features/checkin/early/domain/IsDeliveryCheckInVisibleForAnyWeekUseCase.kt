@@ -48,5 +48,6 @@ class IsDeliveryCheckInVisibleForAnyWeekUseCase(
                 list.any { it != MyDeliveriesDeliveryCheckInStatus.Hidden }
             }
             .distinctUntilChanged()
+            .defaultIfEmpty(false)
     }
 }
