@@ -15,10 +15,10 @@ class OrderSummaryDateFormatter(private val dateTimeUtils: DateTimeUtils) {
     )
 
     /**
-     * KK gives hours 0 to 11, so 12-hour clocks show 00:30 PM rather than 12:30 PM.
+     * hh gives hours 1 to 12, so 12-hour clocks show 12:30 PM.
      */
     fun getFormattedCutOffDate(cutOffDate: String): String = if (dateTimeUtils.is12HoursTime()) {
-        dateTimeUtils.getDateByTimezoneAndLocaleAndFormat(cutOffDate, "MMM dd, KK:mm a")
+        dateTimeUtils.getDateByTimezoneAndLocaleAndFormat(cutOffDate, "MMM dd, hh:mm a")
     } else {
         dateTimeUtils.getDateByTimezoneAndLocaleAndFormat(cutOffDate, "MMM dd, HH:mm")
     }
