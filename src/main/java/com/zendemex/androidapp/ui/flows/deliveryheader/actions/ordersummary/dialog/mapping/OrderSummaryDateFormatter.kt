@@ -12,11 +12,11 @@ internal class OrderSummaryDateFormatter(private val dateTimeUtils: DateTimeUtil
         dateTimeUtils.reformatDate(deliveryDate, "yyyy-MM-dd'T'HH:mm:ssZ", "EEE, MMM dd")
 
     /**
-     * Follows the device 12 or 24 hour setting; KK gives hours 00 to 11 with an am/pm marker.
+     * Follows the device 12 or 24 hour setting; hh gives hours 01 to 12 with an am/pm marker.
      */
     fun getFormattedCutOffDate(cutOffDate: String) =
         if (dateTimeUtils.is12HoursTime()) {
-            dateTimeUtils.getDateByTimezoneAndLocaleAndFormat(cutOffDate, "MMM dd, KK:mm a")
+            dateTimeUtils.getDateByTimezoneAndLocaleAndFormat(cutOffDate, "MMM dd, hh:mm a")
         } else {
             dateTimeUtils.getDateByTimezoneAndLocaleAndFormat(cutOffDate, "MMM dd, HH:mm")
         }
