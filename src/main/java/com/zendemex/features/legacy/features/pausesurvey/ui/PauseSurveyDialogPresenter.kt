@@ -22,8 +22,8 @@ class PauseSurveyDialogPresenter(
     private val isRefundFeedbackOnPauseEnabledUseCase: IsRefundFeedbackOnPauseEnabledUseCase,
 ) : BasePresenter<PauseSurveyContract.View>() {
     /**
-     * Must be set through setGaEventArguments before onPostAttach runs, because every tracking
-     * call reads it and an unset lateinit throws.
+     * Set through setGaEventArguments before onPostAttach runs; every tracking call reads it, and
+     * without it the dialog closes on attach.
      */
     private lateinit var gaEventArguments: PauseSurveyDialogArguments
     /**
@@ -39,6 +39,10 @@ class PauseSurveyDialogPresenter(
 
     override fun onPostAttach() {
         super.onPostAttach()
+        if (!::gaEventArguments.isInitialized) {
+            view?.close()
+            return
+        }
         pauseSurveyTracker.sendPopupDisplayedEvent(
             screenName = gaEventArguments.screenName,
             eventParams = PauseSurveyEventParams(
