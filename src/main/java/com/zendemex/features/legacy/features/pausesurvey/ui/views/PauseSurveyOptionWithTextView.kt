@@ -49,6 +49,8 @@ class PauseSurveyOptionWithTextView @JvmOverloads constructor(
                     imageViewOption.drawable,
                     ContextCompat.getColor(context, R.color.primary_600)
                 )
+            } else {
+                imageViewOption.setImageDrawable(null)
             }
             editText.hint = model.editTextHint
         }
