@@ -5,15 +5,15 @@ import com.zendemex.usecase.UseCase
 import io.reactivex.rxjava3.core.Single
 
 /**
- * Reads the token synchronously when get is called, not when the Single is subscribed.
+ * Reads the token when the Single is subscribed, not when get is called.
  */
 class GetAccessTokenUseCase(private val accessTokenRepository: AccessTokenRepository) : UseCase<Unit, String> {
     override fun get(params: Unit): Single<String> {
-        // Throws IllegalStateException at call time if no authentication is stored, before any
-        // Single exists.
-        val authentication = checkNotNull(accessTokenRepository.getAuthentication()) {
-            "GetAccessTokenUseCase: fetchAuthentication() returns null"
+        // A missing authentication is emitted as an IllegalStateException error.
+        return Single.fromCallable {
+            checkNotNull(accessTokenRepository.getAuthentication()) {
+                "GetAccessTokenUseCase: fetchAuthentication() returns null"
+            }.accessToken
         }
-        return Single.just(authentication.accessToken)
     }
 }
