@@ -120,13 +120,13 @@ class GetRescheduleDeliveryInfoUseCase(
 
     /**
      * Only the first option list that has any entries is checked. If that list holds no Valid
-     * entries, first() throws NoSuchElementException instead of falling back to EMPTY.
+     * entries, EMPTY is returned.
      */
     private fun getFirstValidOption(
         deliveryOptionsInfo: List<DeliveryDateOptionsInfo>
     ): DeliveryOptionInfo =
         deliveryOptionsInfo.find { it.deliveryOptions.isNotEmpty() }
-            ?.deliveryOptions?.filterIsInstance<DeliveryOptionInfo.Valid>()?.first()
+            ?.deliveryOptions?.filterIsInstance<DeliveryOptionInfo.Valid>()?.firstOrNull()
             ?: DeliveryOptionInfo.EMPTY
 
     /**
