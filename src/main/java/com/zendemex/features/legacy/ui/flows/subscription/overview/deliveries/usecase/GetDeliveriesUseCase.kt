@@ -40,11 +40,15 @@ class GetDeliveriesUseCase(
             GetDeliveryDatesUseCase.Params(subscriptionId)
         )
             .flatMapIterable { deliveryDates ->
-                deliveriesSize = deliveryDates.size
-                deliveryIds = deliveryDates.map { it.id }.toSet()
-                // Ids no longer present are dropped so they don't block or pad the completeness
-                // check below.
-                deliveriesHashMap.keys.retainAll(deliveryIds)
+                // The cache and sizes are also used on the io threads of the models below, so
+                // every access holds the cache's lock.
+                synchronized(deliveriesHashMap) {
+                    deliveriesSize = deliveryDates.size
+                    deliveryIds = deliveryDates.map { it.id }.toSet()
+                    // Ids no longer present are dropped so they don't block or pad the completeness
+                    // check below.
+                    deliveriesHashMap.keys.retainAll(deliveryIds)
+                }
                 deliveryDates
             }
             // A newer date of the same id ends the stream of the older one, which would else re-emit over it
@@ -54,14 +58,16 @@ class GetDeliveriesUseCase(
                     getModelInfo(subscriptionId, deliveryDate).subscribeOn(Schedulers.io())
                 }
             }
-            .filter { it.id in deliveryIds && filterStaleItems(it, deliveriesHashMap) }
+            .filter { synchronized(deliveriesHashMap) { it.id in deliveryIds && filterStaleItems(it, deliveriesHashMap) } }
             .map {
                 // Stores the newest model for its id, then emits all cached deliveries ordered by
                 // id string.
-                deliveriesHashMap[it.id] = it
-                deliveriesHashMap.values.sortedBy { value -> value.id }
+                synchronized(deliveriesHashMap) {
+                    deliveriesHashMap[it.id] = it
+                    deliveriesHashMap.values.sortedBy { value -> value.id }
+                }
             }
-            .filter { it.size == deliveriesSize }
+            .filter { synchronized(deliveriesHashMap) { it.size == deliveriesSize } }
             .flatMap { filterOutDeliveriesWithoutMenuUseCase.observe(it) }
     }
 
