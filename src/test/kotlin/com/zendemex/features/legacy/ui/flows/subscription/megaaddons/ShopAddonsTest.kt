@@ -168,6 +168,11 @@ class ShopAddonsTest {
     }
 
     @Test
+    fun `a week without add-ons loads an empty list`() {
+        assertTrue(loaded().items.isEmpty())
+    }
+
+    @Test
     fun `an add-on already in the box is listed first under your extras and a further tap increases it`() {
         val state = loaded(addon("r-1", "dessert", 0), addon("r-2", "dessert", 1))
 
