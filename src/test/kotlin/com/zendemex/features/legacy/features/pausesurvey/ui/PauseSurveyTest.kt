@@ -66,7 +66,9 @@ class PauseSurveyTest {
     )
     private val deliveryDate = Gson().fromJson("""{"id":"2026-W51","defaultDeliveryDate":"2026-12-18T23:30:00+0000"}""", DeliveryDate::class.java)
 
-    private fun open(): PauseSurveyDialogPresenter = PauseSurveyDialogPresenter(
+    private fun open(
+        arguments: PauseSurveyDialogArguments? = PauseSurveyDialogArguments("Home", "sub-1", "2026-W51", "2026-W50", 3, "c-7"),
+    ): PauseSurveyDialogPresenter = PauseSurveyDialogPresenter(
         PauseSurveyTracker(fake { name, args ->
             if (name == "send") (args[0] as AnalyticsEvent).let { tracked += "${it.eventName} ${it.getParameter("event_action")}" }
             null
@@ -90,7 +92,7 @@ class PauseSurveyTest {
             }),
         ),
     ).apply {
-        setGaEventArguments(PauseSurveyDialogArguments("Home", "sub-1", "2026-W51", "2026-W50", 3, "c-7"))
+        setGaEventArguments(arguments)
         attachView(fake { name, args ->
             when (name) {
                 "renderModel" -> shown += args[0]!!
@@ -157,6 +159,13 @@ class PauseSurveyTest {
         presenter.onBackButtonClicked(isFromList = false, recipe.option.parentReason.value, recipe.option.level)
         presenter.pick("other")
         assertEquals("other", (shown.last() as PauseSurveyUiModel.OptionWithFreeText).optionReason)
+    }
+
+    @Test
+    fun `a dialog opened without arguments closes without tracking`() {
+        open(arguments = null)
+        assertEquals(listOf<Any>("close"), shown)
+        assertEquals(emptyList<String>(), tracked)
     }
 
     @Test
