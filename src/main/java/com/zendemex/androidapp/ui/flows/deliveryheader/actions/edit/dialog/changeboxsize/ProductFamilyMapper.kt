@@ -57,7 +57,7 @@ class ProductFamilyMapper(
             .filter { it.meals != null }
             .filter { isMealsLessThanMaxAllowed(it.meals!!, maxAllowedMeals) }
             .map { it.meals.toString() }
-            .sorted()
+            .sortedBy { it.toIntOrNull() }
     }
 
     private fun isMealsLessThanMaxAllowed(meals: String, maxAllowedMeals: Int): Boolean {
