@@ -103,12 +103,12 @@ class GetRescheduleDeliveryInfoUseCase(
     }
 
     /**
-     * Only reached when no Valid option exists anywhere, so first() throws on a non-empty list
-     * holding none; an all-empty list yields EMPTY, which build then rejects.
+     * Only reached when no Valid option exists anywhere, so it yields EMPTY, which build then
+     * rejects.
      */
     private fun getFirstValidOption(deliveryDateOptionsInfoList: List<DeliveryDateOptionsInfo>): DeliveryOptionInfo =
         deliveryDateOptionsInfoList.firstOrNull { it.deliveryOptions.isNotEmpty() }?.deliveryOptions
-            ?.filterIsInstance<DeliveryOptionInfo.Valid>()?.first() ?: DeliveryOptionInfo.EMPTY
+            ?.filterIsInstance<DeliveryOptionInfo.Valid>()?.firstOrNull() ?: DeliveryOptionInfo.EMPTY
 
     private fun getFilteredByWeekOptions(deliveryDateOptionsInfoList: List<DeliveryDateOptionsInfo>): List<DeliveryOptionInfo.Valid> {
         return deliveryDateOptionsInfoList.flatMap { it.deliveryOptions.filterIsInstance<DeliveryOptionInfo.Valid>() }
