@@ -14,9 +14,8 @@ import com.zendemex.food.menu.api.WeekId
 class EditableWeekDeepLinksDelegate : EditableWeekDeepLinks {
 
     /**
-     * If the menu is already loaded the callback runs right away, otherwise it is only stored.
-     * Unlike openMegaAddonsDeeplinkCallback it stays set after running, and setting null never
-     * invokes anything.
+     * If the menu is already loaded the callback runs right away and is cleared, otherwise it is
+     * only stored. Setting null never invokes anything.
      */
     override var scrollToAddonDeeplinkCallback: (() -> Unit)? = null
         set(value) {
@@ -24,6 +23,7 @@ class EditableWeekDeepLinksDelegate : EditableWeekDeepLinks {
             // This setter reads presenter, so it must not be assigned before bind.
             if (!presenter.isMenuEmpty()) {
                 value?.invoke()
+                field = null
             }
         }
 
