@@ -28,10 +28,9 @@ class GetBoxContentInfoUseCase(
             )
 
         val boxContentTypeSingle = getBoxContentProductTypeUseCase.observe(params)
-        // Emits only when the selected recipes emit; a product-type emission alone triggers
-        // nothing, and recipe emissions before the first product type are dropped.
-        return selectedRecipesSingle
-            .withLatestFrom(boxContentTypeSingle,
+        // Emits when either the selected recipes or the product type change, once both have
+        // emitted.
+        return Observable.combineLatest(selectedRecipesSingle, boxContentTypeSingle,
                 BiFunction<SelectedRecipes, BoxContentInfo.ProductType, BoxContentInfo> { selectedRecipes, boxContentProductType ->
                     val (mainSelectedCourses, selectedAddons) = selectedRecipes
                     BoxContentInfo(
