@@ -101,7 +101,7 @@ class DefaultGetExtraMealsPromoCardInfoUseCase(
                     basePriceIncludesShipping = extraMealsPromoCardFeature?.basePriceIncludesShipping
                         ?: true
                 )
-                val discountAmount = getDiscountAmount(currentPricePerMeal, nextPricePerMeal)
+                val discountAmount = nextPricePerMeal?.let { getDiscountAmount(currentPricePerMeal, it) }
                 // Order matters: the null checks must come before the comparisons that smart-cast
                 // currentPricePerMeal and minDiscountRequired.
                 when {
@@ -114,8 +114,7 @@ class DefaultGetExtraMealsPromoCardInfoUseCase(
                     selectedMeals >= maxMealSize -> ExtraMealsPromoCardInfo.Empty
                     minDiscountRequired == null -> ExtraMealsPromoCardInfo.Empty
                     currentPricePerMeal == null -> ExtraMealsPromoCardInfo.Empty
-                    // A missing next price becomes 0f, which passes this check and gives a 100%
-                    // discount.
+                    nextPricePerMeal == null -> ExtraMealsPromoCardInfo.Empty
                     currentPricePerMeal <= nextPricePerMeal -> ExtraMealsPromoCardInfo.Empty
                     discountAmount == null -> ExtraMealsPromoCardInfo.Empty
                     discountAmount < minDiscountRequired -> ExtraMealsPromoCardInfo.Empty
@@ -153,18 +152,18 @@ class DefaultGetExtraMealsPromoCardInfoUseCase(
         }
 
     /**
-     * Falls back to 0f when the calculator has no price.
+     * Null when the calculator has no price.
      */
     private fun getNextPricePerMeal(
         mealsAvailableToProductType: Map<Int, ProductType>,
         selectedMeals: Int,
         subscriptionHandle: String
-    ): Float =
+    ): Float? =
         seamlessExtraMealPriceCalculator.getPrice(
             mealSizeToProductTypeMap = mealsAvailableToProductType,
             currentSelectedNumberOfMeals = selectedMeals,
             subscriptionProductTypeHandle = subscriptionHandle
-        ) ?: 0f
+        )
 
     /**
      * Bundles the three zipped sources so they can be destructured in withLatestFrom.
