@@ -52,7 +52,7 @@ class ScrollTrackingMapper {
         editableMenuItemList: List<EditableMenuItem>
     ): MyMenuTrackingEvent.ScrolledTo.FirstAddon? {
         val firstAddonIndex = editableMenuItemList.indexOfFirst { it is EditableWeekAddonInfo }
-        return when (firstAddonIndex <= position) {
+        return when (firstAddonIndex in 0..position) {
             true -> MyMenuTrackingEvent.ScrolledTo.FirstAddon(weekId)
             false -> null
         }
@@ -64,7 +64,7 @@ class ScrollTrackingMapper {
         editableMenuItemList: List<EditableMenuItem>
     ): MyMenuTrackingEvent.ScrolledTo.LastCourse? {
         val lastCourseIndex = editableMenuItemList.indexOfLast { it is EditableWeekCourseInfo }
-        return when (lastCourseIndex <= position) {
+        return when (lastCourseIndex in 0..position) {
             true -> MyMenuTrackingEvent.ScrolledTo.LastCourse(weekId)
             false -> null
         }
