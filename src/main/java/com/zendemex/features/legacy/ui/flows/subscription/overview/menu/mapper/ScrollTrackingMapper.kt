@@ -46,7 +46,7 @@ class ScrollTrackingMapper {
         lastVisibleIndex: Int,
         editableMenuItem: List<EditableMenuItem>
     ): MyMenuTrackingEvent.ScrolledTo.FirstAddon? = when {
-        editableMenuItem.indexOfFirst { it is EditableWeekAddonInfo } <= lastVisibleIndex -> MyMenuTrackingEvent.ScrolledTo.FirstAddon(weekId)
+        editableMenuItem.indexOfFirst { it is EditableWeekAddonInfo } in 0..lastVisibleIndex -> MyMenuTrackingEvent.ScrolledTo.FirstAddon(weekId)
         else -> null
     }
 
@@ -55,7 +55,7 @@ class ScrollTrackingMapper {
         lastVisibleIndex: Int,
         editableMenuItem: List<EditableMenuItem>
     ): MyMenuTrackingEvent.ScrolledTo.LastCourse? = when {
-        editableMenuItem.indexOfLast { it is EditableWeekCourseInfo } <= lastVisibleIndex ->
+        editableMenuItem.indexOfLast { it is EditableWeekCourseInfo } in 0..lastVisibleIndex ->
             MyMenuTrackingEvent.ScrolledTo.LastCourse(weekId)
         else -> null
     }
