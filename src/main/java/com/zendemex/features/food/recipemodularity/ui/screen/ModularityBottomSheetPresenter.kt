@@ -97,7 +97,7 @@ internal class ModularityBottomSheetPresenter(
                     )
                 )
                     .withDefaultSchedulers()
-                    .subscribe(::onSavedCompleted) { }
+                    .subscribe(::onSavedCompleted, ::onError)
                 compositeDisposable.add(disposable)
             }
         } else {
