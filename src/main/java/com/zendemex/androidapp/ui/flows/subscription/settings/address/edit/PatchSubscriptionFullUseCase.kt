@@ -44,9 +44,10 @@ class PatchSubscriptionFullUseCase(
 
     private fun getError(throwable: HttpException): PatchSubscriptionErrors {
         // An absent body becomes an empty string, which Gson turns into null, so an empty errors
-        // object is used; malformed JSON throws here, inside onErrorReturn.
+        // object is used; malformed JSON becomes that empty errors object too.
         val errorBody = throwable.response()?.errorBody()?.string().orEmpty()
-        return gson.fromJson(errorBody, PatchSubscriptionErrors::class.java) ?: PatchSubscriptionErrors(errors = emptyList())
+        return runCatching { gson.fromJson(errorBody, PatchSubscriptionErrors::class.java) }.getOrNull()
+            ?: PatchSubscriptionErrors(errors = emptyList())
     }
 
     class Params(
