@@ -42,14 +42,16 @@ class PatchSubscriptionFullUseCase(
      */
     private fun onError(error: Throwable): Response {
         return if (error is HttpException && error.code() == 400) {
-            // A missing body becomes an empty string; Gson returns null for empty input, so the
-            // resulting Error falls back to an empty error list.
+            // A missing body becomes an empty string; Gson returns null for empty input and throws
+            // for malformed JSON, so in both cases the Error falls back to an empty error list.
             val errorBodyStringValue = error.response()?.errorBody()?.string() ?: ""
 
-            val errorValue = gson.fromJson(
-                errorBodyStringValue,
-                PatchSubscriptionErrors::class.java
-            ) ?: PatchSubscriptionErrors(emptyList())
+            val errorValue = runCatching {
+                gson.fromJson(
+                    errorBodyStringValue,
+                    PatchSubscriptionErrors::class.java
+                )
+            }.getOrNull() ?: PatchSubscriptionErrors(emptyList())
 
             Response.Error(errorValue)
         } else {
