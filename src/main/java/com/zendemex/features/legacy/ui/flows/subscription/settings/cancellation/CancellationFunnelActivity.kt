@@ -28,8 +28,9 @@ internal class CancellationFunnelActivity : Hilt_CancellationFunnelActivity() {
 
         title = stringProvider.getString("cancel_subscription")
 
-        // Without extras no fragment is added. A missing id becomes an empty string rather than
-        // null.
+        // Without extras no fragment is added, nor when a web fragment was restored after
+        // recreation. A missing id becomes an empty string rather than null.
+        if (supportFragmentManager.findFragmentById(R.id.container) is CancellationWebFragment) return
         intent.extras?.let {
             val subscriptionId = it.getString(SUBSCRIPTION_ID_KEY, "")
             supportFragmentManager.beginTransaction()
