@@ -11,8 +11,7 @@ class BeforeCutOffRule(
 ) : MessagesRules {
 
     /**
-     * Unlike the other rules this has no onErrorReturnItem, so a failed subscription lookup or
-     * unparsable date reaches the subscriber as an error.
+     * As in the other rules, a failed subscription lookup or an unparsable date yields false.
      */
     override fun apply(): Observable<Boolean> {
         return getCurrentActiveSubscriptionUseCase
@@ -27,5 +26,6 @@ class BeforeCutOffRule(
                     Clock.nowAsZonedDateTime().isBefore(dateTimeUtils.fromString(subscription.nextCutoffDate, "yyyy-MM-dd'T'HH:mm:ssZ"))
                 }
             }
+            .onErrorReturnItem(false)
     }
 }
