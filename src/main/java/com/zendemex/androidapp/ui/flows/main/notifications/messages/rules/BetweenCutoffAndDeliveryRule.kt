@@ -11,8 +11,7 @@ class BetweenCutoffAndDeliveryRule(
 ) : MessagesRules {
 
     /**
-     * Errors from the subscription lookup or date parsing are not caught here and propagate
-     * downstream.
+     * Errors from the subscription lookup or date parsing yield false, as in the other rules.
      */
     override fun apply(): Observable<Boolean> {
         return getCurrentActiveSubscriptionUseCase
@@ -32,5 +31,6 @@ class BetweenCutoffAndDeliveryRule(
                     afterCutoffDate && beforeDeliveryDate
                 }
             }
+            .onErrorReturnItem(false)
     }
 }
