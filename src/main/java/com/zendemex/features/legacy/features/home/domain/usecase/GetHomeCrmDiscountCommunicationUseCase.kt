@@ -72,11 +72,11 @@ class GetHomeCrmDiscountCommunicationUseCase(
                             is DiscountCampaignDialogModel.None -> HomeBannerRaw.EMPTY
                             is DiscountCampaignDialogModel.OneTime -> getOneTimeDiscountBannerModel(
                                 discountCampaignTypeModel = discountCampaignTypeModel,
-                                dialogClosedWeekId = dialogClosedWeekId
+                                dialogClosedWeekId = weekId
                             )
                             is DiscountCampaignDialogModel.MultiWeek -> getMultiWeekDiscountBannerModel(
                                 discountCampaignTypeModel = discountCampaignTypeModel,
-                                dialogClosedWeekId = dialogClosedWeekId
+                                dialogClosedWeekId = weekId
                             )
                         }
                     }.onErrorReturn {
