@@ -27,7 +27,7 @@ class ReloadPlanSizeMiddleWare(
     /**
      * Only ReloadPlanSizeOptions intents reach this middleware; other intent types pass it by.
      */
-    override val filterType: Class<out ReloadPlanSizeOptions> = ReloadPlanSizeOptions::class.java
+    override fun getFilterType() = ReloadPlanSizeOptions::class.java
 
     override fun processIntent(intent: ReloadPlanSizeOptions, state: ReactivationState): Observable<ReactivationIntents> {
         // Subscription and product options load in parallel; if either source fails, the zip fails
