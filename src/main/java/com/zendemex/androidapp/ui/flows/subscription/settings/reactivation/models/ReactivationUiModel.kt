@@ -102,7 +102,7 @@ sealed class ReactivationUiModel : UiModel {
              * DeliveryWindowOption "8-10" selected] gives "Monday, 8-10".
              */
             fun getSelectedDeliveryOption(deliveryOptions: List<Option>): String {
-                var dayOfDelivery = "Day,"
+                var dayOfDelivery = "Day"
                 var selectedTimeSlot = "Time"
 
                 for (option in deliveryOptions) {
@@ -116,7 +116,7 @@ sealed class ReactivationUiModel : UiModel {
                 }
 
                 // A ", " separator is always inserted here, so a Category title that already ends
-                // in a comma, like the "Day," default, yields a doubled comma.
+                // in a comma yields a doubled comma.
                 return "$dayOfDelivery, $selectedTimeSlot"
             }
         }
