@@ -159,7 +159,7 @@ class ConfigurableReactivationFragment :
 
         // The adapter is replaced with the full list of public items on every state, so the list
         // always mirrors the latest state.
-        this.adapter.models = state.publicItems
+        this.adapter.setModels(state.publicItems)
 
         // The activity result is set before finish so that the caller receives RESULT_OK.
         if (state.reactivationComplete) {
