@@ -20,8 +20,8 @@ class ReactivationDeliveryWindowReducer(
         // step; any pending message is cleared.
         return old.copy(
             internalItems = updatedItems,
-            items = reactivationItemsListMapper.apply(updatedItems),
-            message = ""
+            publicItems = reactivationItemsListMapper.apply(updatedItems),
+            reactivationError = ""
         )
     }
 
