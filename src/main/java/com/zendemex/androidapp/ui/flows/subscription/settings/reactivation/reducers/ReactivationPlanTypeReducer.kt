@@ -43,8 +43,7 @@ class ReactivationPlanTypeReducer(
         item: ReactivationUiModel.ReactivationListItem,
         selected: PlanTypeOptionSelected
     ): ReactivationUiModel.ReactivationListItem {
-        // Containment uses equality, while the option updates below use identity; an equal but
-        // distinct instance passes this check yet is neither selected nor exempt from deselection.
+        // Containment uses equality, as do the option updates below.
         return if (item.sectionOptions.contains(selected.planTypeOption)) {
             item.copy(
                 sectionOptions = item.sectionOptions
@@ -54,15 +53,15 @@ class ReactivationPlanTypeReducer(
         } else item
     }
 
-    // Plan type options are compared by identity, not by equality
+    // Plan type options are compared by equality
     private fun deselectSelectedOption(
         option: ReactivationUiModel.Option,
         selected: PlanTypeOptionSelected
     ): ReactivationUiModel.Option {
         return if (option is ReactivationUiModel.PlanTypeOption) {
-            // An option is kept only if it is the very same instance as the pick; every other
+            // An option is kept only if it is equal to the pick; every other
             // selected plan type is cleared.
-            if (option !== selected.planTypeOption && option.isSelected) {
+            if (option != selected.planTypeOption && option.isSelected) {
                 option.copy(isSelected = false)
             } else option
         } else option
@@ -72,8 +71,8 @@ class ReactivationPlanTypeReducer(
         option: ReactivationUiModel.Option,
         selected: PlanTypeOptionSelected
     ): ReactivationUiModel.Option {
-        // Only the identical instance is replaced by a selected copy.
-        return if (option === selected.planTypeOption) {
+        // Only an option equal to the pick is replaced by a selected copy.
+        return if (option == selected.planTypeOption) {
             selected.planTypeOption.copy(isSelected = true)
         } else option
     }
