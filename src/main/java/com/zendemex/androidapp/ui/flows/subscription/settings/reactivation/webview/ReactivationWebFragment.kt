@@ -65,9 +65,9 @@ class ReactivationWebFragment : BaseFragment(R.layout.f_web_view), ReactivationW
             override fun onPageStarted(view: WebView, url: String, p2: Bitmap?) {
                 Timber.d("onPageStarted with url $url")
 
-                // The binding is only touched while a host activity exists and it is either not
-                // finishing or the fragment view still exists.
-                if (activity != null && (activity?.isFinishing != true || this@ReactivationWebFragment.view != null)) {
+                // The binding is only touched while a host activity exists, it is not finishing
+                // and the fragment view still exists.
+                if (activity != null && (activity?.isFinishing != true && this@ReactivationWebFragment.view != null)) {
                     // A page starting to load hides any earlier no-internet state.
                     binding.noInternetLayout.root.visibility = View.GONE
                 }
