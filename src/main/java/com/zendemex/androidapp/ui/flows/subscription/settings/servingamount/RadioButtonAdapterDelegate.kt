@@ -53,7 +53,7 @@ class RadioButtonAdapterDelegate(
                     withSafeAdapterPosition {
                         // Reports the adapter position, not the model, and only while the holder
                         // still has a valid position.
-                        listener?.onRadioButtonClick(point = it)
+                        listener?.onRadioButtonClick(it)
                     }
                 }
                 // Touches on the button are redirected to the row click, so the row handler alone
