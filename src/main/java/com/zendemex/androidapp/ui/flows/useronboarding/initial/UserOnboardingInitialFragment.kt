@@ -347,6 +347,25 @@ class UserOnboardingInitialFragment :
     }
 
     override fun onDestroyView() {
+        cancelAnimations()
+        isAnimationRunning = false
+        isViewAlreadyVisible = false
         super.onDestroyView()
+    }
+
+    private fun cancelAnimations() {
+        if (!::spinnerCountryFadeOutAnimation.isInitialized) {
+            return
+        }
+        listOf(
+            imageViewLogoFadeInAnimation, textViewTitleFadeInAnimation, textViewMessageFadeInAnimation,
+            buttonStartOnboardingFadeInAnimation, textViewSkipMessageFadeInAnimation, buttonLoginFadeInAnimation,
+            spinnerCountryFadeInAnimation, imageViewLogoFadeOutAnimation, textViewTitleFadeOutAnimation,
+            textViewMessageFadeOutAnimation, buttonStartOnboardingFadeOutAnimation, textViewSkipMessageFadeOutAnimation,
+            buttonLoginFadeOutAnimation, spinnerCountryFadeOutAnimation
+        ).forEach {
+            it.setAnimationListener(null)
+            it.cancel()
+        }
     }
 }
