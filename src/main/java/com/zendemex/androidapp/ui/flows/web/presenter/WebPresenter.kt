@@ -21,6 +21,8 @@ class WebPresenter(
 
     private var screenName = ""
 
+    private var isOpenScreenEventSent = false
+
     override fun onPostAttach() {
         networkHelper.internetConnectedObservable
             .withDefaultSchedulers()
@@ -36,6 +38,7 @@ class WebPresenter(
     }
 
     fun onStart() {
+        isOpenScreenEventSent = false
         sendOpenScreenEvent()
     }
 
@@ -44,8 +47,7 @@ class WebPresenter(
         // The listener is injected after each page finishes loading, because a new document drops
         // listeners added to the previous one.
         view?.runJavaScript(JS_WEB_FORWARDED_ANALYTICS_EVENTS)
-        // Fires on every finished page as well as in onStart, so one visible screen can send
-        // several open-screen events.
+        // Sends the open-screen event only if it has not been sent since the screen last started.
         sendOpenScreenEvent()
     }
 
@@ -115,7 +117,8 @@ class WebPresenter(
     }
 
     private fun sendOpenScreenEvent() {
-        if (screenName.isNotEmpty()) {
+        if (screenName.isNotEmpty() && !isOpenScreenEventSent) {
+            isOpenScreenEventSent = true
             trackingHelper.sendOpenScreenEvent(screenName)
         }
     }
