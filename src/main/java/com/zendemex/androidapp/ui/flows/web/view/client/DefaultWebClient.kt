@@ -25,7 +25,7 @@ open class DefaultWebClient(
 
         webView.settings.run {
             javaScriptEnabled = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             userAgentString = "$userAgentString zendemex"
         }
 
