@@ -16,6 +16,8 @@ class MobileWebViewActionWebClient(
     var lastUsedAccessToken: String = ""
         private set
 
+    private var lastUsedRefreshToken: String = ""
+
     init {
         processors.add(eventProcessor)
 
@@ -35,11 +37,12 @@ class MobileWebViewActionWebClient(
     }
 
     internal fun reload(url: String) {
-        loadUrl(url, cssOverride = null, accessToken = lastUsedAccessToken, additionalHeaders = null)
+        loadUrl(url, cssOverride = null, accessToken = lastUsedAccessToken, additionalHeaders = null, refreshToken = lastUsedRefreshToken)
     }
 
     override fun loadUrl(url: String, cssOverride: String?, accessToken: String?, additionalHeaders: HashMap<String, String>?, refreshToken: String) {
         this.lastUsedAccessToken = accessToken ?: ""
+        this.lastUsedRefreshToken = refreshToken
         super.loadUrl(url, cssOverride, accessToken, additionalHeaders, refreshToken)
     }
 
