@@ -12,7 +12,7 @@ class CustomerUuidUtils(private val gson: Gson) {
      */
     fun getUuid(accessToken: String): String? {
         val payload: JWTPayload
-        val bodyString = String(Base64.decode(accessToken.split(".")[1], Base64.DEFAULT))
+        val bodyString = String(Base64.decode(accessToken.split(".")[1].replace('-', '+').replace('_', '/'), Base64.DEFAULT))
         try {
             payload = gson.fromJson(bodyString, object : TypeToken<JWTPayload>() {}.type)
         } catch (e: Exception) {
