@@ -10,7 +10,6 @@ import com.zendemex.androidapp.util.DateTimeUtils.DateTimeType.HOUR_DAY_NAME_MON
 import com.zendemex.androidapp.util.DateTimeUtils.DateTimeType.MONTH_SHORT_NAME_DAY_YEAR
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.extension.toLocale
-import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -64,10 +63,9 @@ class DateTimeUtils(private val configurationRepository: ConfigurationRepository
                 // changes to zoneId.
                 return ZonedDateTime.from(DateTimeFormatter.ofPattern(pattern).withZone(zoneId).parse(date))
                     .withZoneSameInstant(zoneId)
-            } catch (e: ParseException) {
-                // DateTimeFormatter reports parse failures as DateTimeParseException, not
-                // ParseException, so those propagate unwrapped rather than as
-                // IllegalArgumentException.
+            } catch (e: DateTimeParseException) {
+                // DateTimeFormatter reports parse failures as DateTimeParseException, which is
+                // rethrown as IllegalArgumentException.
                 Timber.tag("DateTimeUtils").e(e)
                 throw IllegalArgumentException("Wrong date passed", e)
             } catch (e: NullPointerException) {
@@ -141,10 +139,10 @@ class DateTimeUtils(private val configurationRepository: ConfigurationRepository
             DAY_NAME_MONTH_SHORT_DAY_NUMBER -> "EEEE, MMM dd"
             DAY_NAME_SHORT_MONTH_SHORT_DAY_NUMBER -> "EEE, MMM d"
             DAY_NAME_MONTH_SHORT_DAY_NUMBER_HOURS_MINUTES -> {
-                // Only US and AU get a 12-hour clock here; KK is the 0-11 hour, so noon prints as
-                // "00:00 PM".
+                // Only US and AU get a 12-hour clock here; hh is the 1-12 hour, so noon prints as
+                // "12:00 PM".
                 if (country.equals("US", ignoreCase = true) || country.equals("AU", ignoreCase = true)) {
-                    "EEEE, MMM dd, KK:mm a"
+                    "EEEE, MMM dd, hh:mm a"
                 } else {
                     "EEEE, MMM dd, HH:mm"
                 }
@@ -273,9 +271,8 @@ class DateTimeUtils(private val configurationRepository: ConfigurationRepository
     }
 
     fun isToday(clock: org.threeten.bp.Clock): Boolean {
-        // Both calls take separate readings of the current time, so the result depends on the two
-        // clocks agreeing to the nanosecond, not on the calendar day.
-        return Clock.nowAsZonedDateTime().compareTo(Clock.nowAsZonedDateTime(clock)) == 0
+        // Only the calendar days are compared, both in the clock's zone.
+        return Clock.nowAsLocalDate(clock.zone).isEqual(Clock.nowAsLocalDate(clock))
     }
 
     fun isToday(date: String): Boolean {
