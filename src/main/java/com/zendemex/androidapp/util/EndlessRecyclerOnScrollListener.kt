@@ -64,10 +64,11 @@ abstract class EndlessRecyclerOnScrollListener(
     }
 
     /**
-     * Only the stored total is cleared; the page counter and loading flag keep their values.
+     * The stored total and page counter are cleared; the loading flag keeps its value.
      */
     fun reset() {
         previousTotal = 0
+        currentPage = 1
     }
 
     abstract fun onLoadMore(page: Int)
