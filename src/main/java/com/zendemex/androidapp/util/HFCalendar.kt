@@ -115,12 +115,11 @@ class HFCalendar {
                 yearWeek2: YearWeek,
                 step: Int
             ): Int {
-                // Only one year change is handled, and it adds yearWeek1.week rather than the week
-                // count of the year. For example, 2020-W50 to 2021-W02 gives (2 + 50 - 50) / step,
-                // i.e. 2 when step is 1.
+                // Each year crossed adds the week count of that year. For example, 2020-W50 to
+                // 2021-W02 gives (2 + 53 - 50) / step, i.e. 5 when step is 1.
                 var sW = yearWeek2.week
-                if (yearWeek2.weekBasedYear > yearWeek1.weekBasedYear) {
-                    sW += yearWeek1.week
+                for (y in yearWeek1.weekBasedYear until yearWeek2.weekBasedYear) {
+                    sW += LocalDate.of(y, 12, 28).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)
                 }
                 // Integer division truncates, so a gap that is not a multiple of step is rounded
                 // toward zero.
