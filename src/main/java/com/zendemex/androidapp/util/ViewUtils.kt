@@ -77,8 +77,7 @@ object ViewUtils {
 
         view.setBackgroundResource(backgrounDrawableResId)
 
-        // Start and end are passed to setPadding, which takes left and right. In RTL layouts the
-        // sides swap.
-        view.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
+        // Start and end are passed to setPaddingRelative, so the sides stay put in RTL layouts.
+        view.setPaddingRelative(paddingLeft, paddingTop, paddingRight, paddingBottom)
     }
 }
