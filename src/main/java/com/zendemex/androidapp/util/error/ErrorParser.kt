@@ -1,6 +1,7 @@
 package com.zendemex.androidapp.util.error
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.zendemex.androidapp.util.error.model.ErrorDto
 import com.zendemex.androidapp.util.error.model.YetAnotherError
 import com.zendemex.i18n.SydalioKeyLogger
@@ -25,11 +26,13 @@ class ErrorParser(
             // below handles.
             val errorBody = exception.response()!!.errorBody()
             val bodyString = errorBody!!.source().readUtf8()
-            return gson.fromJson(bodyString, ErrorDto::class.java).errors?.customerStatus?.first()
+            return gson.fromJson(bodyString, ErrorDto::class.java).errors?.customerStatus?.firstOrNull()
                 ?.let { getDynamicSydalioString(it) }
         } catch (e: IOException) {
             Timber.d(e)
         } catch (e: NullPointerException) {
+            Timber.d(e)
+        } catch (e: JsonParseException) {
             Timber.d(e)
         }
         return null
@@ -48,6 +51,9 @@ class ErrorParser(
             Timber.d(e)
             null
         } catch (e: NullPointerException) {
+            Timber.d(e)
+            null
+        } catch (e: JsonParseException) {
             Timber.d(e)
             null
         }
