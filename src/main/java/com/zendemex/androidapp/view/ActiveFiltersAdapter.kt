@@ -28,7 +28,11 @@ internal class ActiveFiltersAdapter(
         val viewHolder = ActiveFilterViewHolder(binding, stringProvider)
         // The position is read at click time, not bind time, so the removed filter matches the
         // row's current place in the list.
-        binding.imageViewRemove.setOnClickListener { listener?.onActiveFilterRemove(activeFilterModelList[viewHolder.adapterPosition].recipeFilter) }
+        binding.imageViewRemove.setOnClickListener {
+            val position = viewHolder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            listener?.onActiveFilterRemove(activeFilterModelList[position].recipeFilter)
+        }
         return viewHolder
     }
 
