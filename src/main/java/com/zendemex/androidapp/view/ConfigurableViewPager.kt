@@ -43,14 +43,15 @@ open class ConfigurableViewPager @JvmOverloads constructor(
         if (pageMarginField == null || recomputeScrollPositionMethod == null) {
             return
         }
+        val oldMarginPixels = pageMargin
         pageMarginField.setField(this, marginPixels)
-        // The current width is passed twice and both margin arguments as 0.
+        // The current width is passed twice, followed by the new and old margins.
         recomputeScrollPositionMethod.invokeMethod(
             this,
             widthPixels,
             widthPixels,
-            0,
-            0
+            marginPixels,
+            oldMarginPixels
         )
         requestLayout()
     }
