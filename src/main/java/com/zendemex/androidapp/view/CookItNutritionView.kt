@@ -57,6 +57,7 @@ class CookItNutritionView @JvmOverloads constructor(
     private fun showCookAndNutrition(uiModel: CookItViewUiModel.WithNutrition) = with(binding) {
         buttonCookIt.text = uiModel.cookItButtonText
         buttonCookIt.setOnClickListener { onCookClickListener?.invoke() }
+        buttonNutrition.isVisible = true
         buttonNutrition.text = uiModel.nutritionButtonText
         buttonNutrition.setOnClickListener { onNutritionClickListener?.invoke() }
         buttonNutrition.setStrokeColorResource(uiModel.strokeColor)
