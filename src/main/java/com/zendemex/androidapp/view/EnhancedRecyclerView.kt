@@ -36,6 +36,8 @@ class EnhancedRecyclerView @JvmOverloads constructor(
 
     private var emptyView: View? = null
     private var onScrollListener: RecyclerView.OnScrollListener? = null
+    private var adapterDataObserver: RecyclerView.AdapterDataObserver? = null
+    private var observedAdapter: BaseEnhancedRecyclerViewAdapter? = null
     private var layoutManagerType: LayoutManagerType? = null
 
     private var lastVisibleItemPosition = 0
@@ -76,15 +78,18 @@ class EnhancedRecyclerView @JvmOverloads constructor(
         get() {
             val mRecyclerView: RecyclerView =
                 findViewById<RecyclerView>(R.id.enhancedRecyclerView)
-            return mRecyclerView.getAdapter() as BaseEnhancedRecyclerViewAdapter
+            return mRecyclerView.getAdapter() as BaseEnhancedRecyclerViewAdapter?
         }
         set(enhancedAdapter) {
             val mRecyclerView: RecyclerView =
                 findViewById(R.id.enhancedRecyclerView)
             mRecyclerView.setAdapter(enhancedAdapter)
             field = enhancedAdapter
-            // Each assignment registers a new observer on the given adapter, and no earlier
-            // observer is removed here.
+            // Each assignment removes the earlier observer and registers a new one on the given
+            // adapter.
+            adapterDataObserver?.let { observedAdapter?.unregisterAdapterDataObserver(it) }
+            adapterDataObserver = null
+            observedAdapter = null
             registerAdapterDataObserverAndUpdateEmptyView()
         }
 
@@ -138,6 +143,7 @@ class EnhancedRecyclerView @JvmOverloads constructor(
     }
 
     private fun setupInfiniteScrollListener() {
+        onScrollListener?.let { findViewById<RecyclerView>(R.id.enhancedRecyclerView).removeOnScrollListener(it) }
         onScrollListener = object : RecyclerView.OnScrollListener() {
             // This holds the last scroll delta so onScrollStateChanged, which gets no delta, can
             // tell the direction of the scroll.
@@ -210,11 +216,9 @@ class EnhancedRecyclerView @JvmOverloads constructor(
                                 findViewById<ProgressBar>(R.id.progressBarInfiniteScrollView).visibility =
                                     View.VISIBLE
 
-                                // The flag is cleared before the callback runs, so with a listener
-                                // set it never stays true after this point. Only when no listener
-                                // is set does it stay true until updateEmptyView clears it.
+                                // The flag stays true until updateEmptyView clears it on the
+                                // next data change.
                                 onInfiniteScrollListener?.let {
-                                    isLoadingMore = false
                                     it(adapterItemCount, lastVisibleItemPosition)
                                 }
                             }
@@ -255,8 +259,7 @@ class EnhancedRecyclerView @JvmOverloads constructor(
     fun setInfiniteScrollListener(onInfiniteScrollListener: ((Int, Int) -> Unit)?) {
         this.onInfiniteScrollListener = onInfiniteScrollListener
 
-        // Each call adds a new scroll listener to the RecyclerView, so calling this again adds
-        // another trigger rather than replacing the old one.
+        // Each call replaces the earlier scroll listener on the RecyclerView with a new one.
         setupInfiniteScrollListener()
     }
 
@@ -296,7 +299,7 @@ class EnhancedRecyclerView @JvmOverloads constructor(
     private fun registerAdapterDataObserverAndUpdateEmptyView() {
         val adapter = enhancedAdapter ?: return
 
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        val observer = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
                 super.onItemRangeChanged(positionStart, itemCount)
                 updateEmptyView()
@@ -321,7 +324,10 @@ class EnhancedRecyclerView @JvmOverloads constructor(
                 super.onChanged()
                 updateEmptyView()
             }
-        })
+        }
+        adapter.registerAdapterDataObserver(observer)
+        adapterDataObserver = observer
+        observedAdapter = adapter
 
         // This applies the empty state at once for an adapter that starts with no items, because
         // the observer only reacts to later changes.
