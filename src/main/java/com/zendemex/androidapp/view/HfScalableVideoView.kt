@@ -23,6 +23,7 @@ class HfScalableVideoView @JvmOverloads constructor(
     }
 
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
+        this.surface?.release()
         this.surface = Surface(surface)
         this.mMediaPlayer?.apply {
             setSurface(this@HfScalableVideoView.surface)
@@ -43,8 +44,10 @@ class HfScalableVideoView @JvmOverloads constructor(
     }
 
     override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
-        // The texture is released here before the superclass handles destruction; the Surface
-        // built from it is not released in this class.
+        // The texture and the Surface built from it are released here before the superclass
+        // handles destruction.
+        this.surface?.release()
+        this.surface = null
         surfaceTexture.release()
         return super.onSurfaceTextureDestroyed(surfaceTexture)
     }
