@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.text.HtmlCompat
+import androidx.core.view.doOnLayout
 import com.zendemex.androidapp.databinding.VRecipeDescriptionBinding
 import com.zendemex.androidapp.ui.flows.subscription.overview.menu.preview.description.RecipeDescriptionUiModel
 
@@ -29,6 +30,10 @@ class RecipeDescriptionView @JvmOverloads constructor(
 
     private var listener: (() -> Unit)? = null
 
+    private val collapsedMaxLines by lazy(LazyThreadSafetyMode.NONE) {
+        binding.textViewDescription.maxLines
+    }
+
     /** Set a listener to listen for the [binding.textViewTranslateDescription] view's click event*/
     fun setOnTranslateClickListener(listener: (() -> Unit)?) {
         this.listener = listener
@@ -36,16 +41,19 @@ class RecipeDescriptionView @JvmOverloads constructor(
 
     /** Bind data to the view */
     fun bind(model: RecipeDescriptionUiModel) {
+        binding.textViewDescription.maxLines = collapsedMaxLines
         bindDescription(model)
-        // lineCount depends on a completed layout; before the text view is laid out it can be 0,
-        // which leads to the short path and lifts the line limit.
-        if (binding.textViewDescription.lineCount >= binding.textViewDescription.maxLines) {
-            bindSeeMore(model)
-        } else {
-            // Removing the limit keeps later text from being cut off once it has been decided no
-            // See More is needed.
-            binding.textViewDescription.maxLines = Int.MAX_VALUE
-            bindTranslateDescription(model)
+        // lineCount depends on a completed layout, so the check waits until the text view has
+        // been laid out with the new text.
+        binding.textViewDescription.doOnLayout {
+            if (binding.textViewDescription.lineCount >= binding.textViewDescription.maxLines) {
+                bindSeeMore(model)
+            } else {
+                // Removing the limit keeps later text from being cut off once it has been decided no
+                // See More is needed.
+                binding.textViewDescription.maxLines = Int.MAX_VALUE
+                bindTranslateDescription(model)
+            }
         }
     }
 
