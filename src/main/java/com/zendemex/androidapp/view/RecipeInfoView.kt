@@ -41,6 +41,7 @@ class RecipeInfoView @JvmOverloads constructor(
             visibility = View.GONE
             return
         }
+        visibility = View.VISIBLE
 
         // Each setter runs before the count below, because the wrap value depends on which
         // children ended up GONE.
@@ -53,8 +54,8 @@ class RecipeInfoView @JvmOverloads constructor(
     }
 
     private fun setPreparationTime(infoLabelModel: RecipeInfoLabelModel) {
-        // Nothing here sets a child back to visible, so a property hidden by one bind stays hidden
-        // on later binds.
+        // An available property sets its child back to visible, so a property hidden by one bind
+        // shows again on later binds.
         if (infoLabelModel == RecipeInfoLabelModel.NOT_AVAILABLE) {
             hidePreparationTime()
         } else {
@@ -97,6 +98,7 @@ class RecipeInfoView @JvmOverloads constructor(
         propertyTextView.label = infoLabelModel.label
         propertyTextView.value = infoLabelModel.value
         propertyTextView.icon = infoLabelModel.icon
+        propertyTextView.visibility = View.VISIBLE
     }
 
     private fun hideThermomixPrepTime() {
