@@ -38,10 +38,8 @@ class SortingPillView @JvmOverloads constructor(
             val titleWithSelection = "${model.title} ${model.currentSelection}"
 
             val textWithBoldSelected = SpannableStringBuilder(titleWithSelection).apply {
-                // indexOf returns the first match. If the title itself contains the selection
-                // text, the bold starts inside the title, and an empty selection gives the index
-                // 0, bolding everything.
-                val start = titleWithSelection.indexOf(model.currentSelection)
+                // The selection always sits at the end, after the title and the space.
+                val start = titleWithSelection.length - model.currentSelection.length
                 val end = titleWithSelection.length
                 setBoldSpan(start, end)
             }
