@@ -158,21 +158,21 @@ class TimerTextView @JvmOverloads constructor(
         // Format is HH:mm:ss in UTC, so 90500 ms gives "00:01:30"; durations of a day or more wrap
         // past 23 hours.
         var formattedDuration = TIME_FORMAT.format(millisUntilFinished)
-        // the content description keeps the full duration, the shown text drops the "00:" parts
+        // the content description keeps the full duration, the shown text drops the leading "00:" parts
         var contentDesc = if (formattedDuration.contains("00:")) {
             val description = if (isTimerStarted) {
                 formattedDuration + " " + StringProvider.getString(SYDALIO_REMAINING)
             } else {
                 formattedDuration + " " + StringProvider.getString(SYDALIO_TIMER)
             }
-            formattedDuration = formattedDuration.replace("00:", "")
+            formattedDuration = formattedDuration.replace(Regex("^(00:)+"), "")
             description
         } else {
-            // No "00:" group was shown, so one is put back for the spoken description.
+            // No "00:" group was dropped, so the spoken description uses the full time as shown.
             if (isTimerStarted) {
-                "00:" + formattedDuration + " " + StringProvider.getString(SYDALIO_REMAINING)
+                formattedDuration + " " + StringProvider.getString(SYDALIO_REMAINING)
             } else {
-                "00:" + formattedDuration + " " + StringProvider.getString(SYDALIO_TIMER)
+                formattedDuration + " " + StringProvider.getString(SYDALIO_TIMER)
             }
         }
 
