@@ -50,9 +50,9 @@ class ValidatedEditText @JvmOverloads constructor(context: Context, attrs: Attri
         // plain text.
         when (inputType) {
             TYPE_TEXT -> inputEditText.inputType = InputType.TYPE_CLASS_TEXT
-            // This sets only the variation flag without TYPE_CLASS_TEXT, unlike the text and
+            // This combines the variation flag with TYPE_CLASS_TEXT, like the text and
             // password branches.
-            TYPE_EMAIL -> inputEditText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            TYPE_EMAIL -> inputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             TYPE_PASSWORD -> {
                 inputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 inputLayout.isPasswordVisibilityToggleEnabled = true
