@@ -67,6 +67,7 @@ class ButtonGroupView @JvmOverloads constructor(
         // The listener is reattached only after the programmatic check, so that check reaches the
         // listener once, through updateSelectionAndNotify, not a second time through the group
         // callback.
+        radioGroupButtonGroupView.setOnCheckedChangeListener(null)
         if (state.selectedIndex != NO_SELECTION) {
             setCheckedItem(state.selectedIndex)
             updateSelectionAndNotify(state.selectedIndex)
