@@ -95,6 +95,13 @@ class TimerTextView @JvmOverloads constructor(
         countDownTimer = null
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (uiModel != null && countDownTimer == null) {
+            invalidateView()
+        }
+    }
+
     private fun setupViews() {
         val totalTimerDuration = uiModel?.duration ?: return
 
@@ -107,9 +114,9 @@ class TimerTextView @JvmOverloads constructor(
         // zone, e.g. 90000 becomes "00:01:30". Spans of 24 hours or more wrap around.
         var hms = TIME_FORMAT.format(duration)
 
-        // Any "00:" substring is removed for display, so "00:01:30" shows as "01:30", while the
+        // Leading "00:" parts are removed for display, so "00:01:30" shows as "01:30", while the
         // content description keeps the full form.
-        val accessibilityTimer = if (hms.contains("00:")) { // Drop the zero parts from the displayed time
+        val accessibilityTimer = if (hms.contains("00:")) { // Drop the leading zero parts from the displayed time
             val timerDesc = buildString {
                 append(hms)
                 append(" ")
@@ -119,13 +126,12 @@ class TimerTextView @JvmOverloads constructor(
                         )
                 )
             }
-            hms = hms.replace("00:", "")
+            hms = hms.replace(Regex("^(00:)+"), "")
             timerDesc
         } else {
-            // With no zero part the description still starts with "00:", e.g. "00:12:34:56
+            // With no zero part the description is the full time, e.g. "12:34:56
             // remaining" for "12:34:56".
             buildString {
-                append("00:")
                 append(hms)
                 append(" ")
                 append(
