@@ -23,7 +23,7 @@ class IsUserHasLowPastRatingUseCase(
         // there. Null means the first fetch uses params.id.
         var nextWeek: String? = null
         return Observable.range(1, PAGING_COUNT)
-            .flatMapSingle {
+            .concatMapSingle {
                 getPastDeliveriesUseCase.observe(params.copy(id = nextWeek ?: params.id))
                     .firstOrError()
             }
