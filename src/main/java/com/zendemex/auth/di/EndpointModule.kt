@@ -46,10 +46,12 @@ class EndpointModule {
     fun provideEndpointTypeHelper(buildFlavor: String): EndpointTypeHelper = EndpointTypeHelper(buildFlavor)
 
     @Provides
+    @Named("productionBuild")
     fun provideProductionBuildFlag(endpointTypeHelper: EndpointTypeHelper): Boolean =
         endpointTypeHelper.isProductionBuild
 
     @Provides
+    @Named("stagingEndpointSelected")
     fun provideStagingEndpointFlag(endpointSelectionHelper: EndpointSelectionHelper): Boolean =
         endpointSelectionHelper.isStagingEndpointSelected
 

@@ -19,6 +19,7 @@ import com.zendemex.tracking.datatracking.DataTrackingManager
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 @Module
 internal class SalesForceModule {
@@ -57,7 +58,7 @@ internal class SalesForceModule {
      */
     @Provides
     fun providesRegionConfigurationMapper(
-        isStaging: Boolean,
+        @Named("stagingEndpointSelected") isStaging: Boolean,
         countryProvider: () -> String
     ): ConfigurationFactory = ConfigurationFactoryImpl(isStaging, countryProvider)
 
