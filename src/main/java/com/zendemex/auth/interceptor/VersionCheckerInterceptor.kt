@@ -19,7 +19,7 @@ class VersionCheckerInterceptor(
         // After the lock is set, every request is answered locally with an empty 423 and never
         // reaches the network.
         if (networkLock) {
-            return Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+            return Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).message("Locked")
                 .body("".toResponseBody("text/plain".toMediaTypeOrNull())).code(423).build()
         }
         val response = chain.proceed(chain.request())
