@@ -1,6 +1,6 @@
 package com.zendemex.auth.model
 
 /**
- * The email is only a constructor parameter, not a property, so it is not kept on the instance.
+ * The email is a property, so it is kept on the instance.
  */
-class ResetPasswordRequest(email: String)
+class ResetPasswordRequest(val email: String)
