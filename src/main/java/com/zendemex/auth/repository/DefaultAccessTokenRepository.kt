@@ -42,8 +42,8 @@ internal class DefaultAccessTokenRepository(
     }
 
     override fun getAuthentication(): Authentication? {
-        // Holding the lock makes a read wait until any in-flight refresh has written its new
-        // token, so callers never see the token being replaced. The unlock is not in a finally
+        // Holding the lock makes a read wait while a refresh is writing its new token, so
+        // callers never see the token being replaced. The unlock is not in a finally
         // block, so an exception from the read or mapping leaves the lock held.
         refreshTokenLock.lock()
         val authentication = diskDatasource.readAuthenticationObject()?.toDomain()
@@ -82,17 +82,21 @@ internal class DefaultAccessTokenRepository(
         // Both values come from shared preferences and print as empty text when the key is absent.
         logInfo("Last time token refreshed: ${getDateUserLog("user:last_refresh")}")
         logInfo("Last time opened: ${getDateUserLog("user:last_time_opened")}")
-        // The lock is taken on the calling thread and released in doFinally, possibly on another
-        // thread. A ReentrantLock must be unlocked by its owning thread, and a Single that is
-        // never subscribed never releases it.
-        refreshTokenLock.lock()
+        // The lock is held only while the new token is written, and is taken and released on
+        // the same thread.
         return remoteDatasource.refreshClientAccessToken(
             overrideAuthorization = true,
             authorisation = authorisation,
             refreshToken = refreshToken
         )
-            .doOnSuccess { saveAuthentication(it, true) }
-            .doFinally { refreshTokenLock.unlock() }
+            .doOnSuccess {
+                refreshTokenLock.lock()
+                try {
+                    saveAuthentication(it, true)
+                } finally {
+                    refreshTokenLock.unlock()
+                }
+            }
             .map { it.toDomain() }
     }
 
