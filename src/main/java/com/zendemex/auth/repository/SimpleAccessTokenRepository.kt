@@ -9,6 +9,7 @@ import com.zendemex.auth.model.raw.AuthenticationRequestRaw
 import com.zendemex.auth.repository.api.datasource.DiskAccessTokenDatasource
 import com.zendemex.auth.repository.api.datasource.RemoteAccessTokenDataSource
 import com.zendemex.auth.repository.mapper.AuthenticationRequestMapper
+import com.zendemex.errors.ServerException
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import okhttp3.Credentials
@@ -97,9 +98,13 @@ class SimpleAccessTokenRepository(
                 saveAuthentication(authenticationRaw, true)
                 SocialAuthStatus.SocialLogIn
             }
-            .onErrorReturn {
-                // Every failed log-in is reported as invalid credentials.
-                SocialAuthStatus.Error(SocialAuthStatus.ErrorReason.INVALID_CREDENTIALS)
+            .onErrorResumeNext { error ->
+                // A log-in rejected by the server is reported as invalid credentials; other failures reach the caller.
+                if (error is ServerException && error.code in 400..499) {
+                    Single.just<SocialAuthStatus>(SocialAuthStatus.Error(SocialAuthStatus.ErrorReason.INVALID_CREDENTIALS))
+                } else {
+                    Single.error<SocialAuthStatus>(error)
+                }
             }
     }
 
