@@ -26,9 +26,8 @@ public data class ReactivationWebViewRoute(
              * Converts a string label to the corresponding ScreenEntryPoint enum value.
              */
             public fun from(label: String): ScreenEntryPoint {
-                // Throws NoSuchElementException when no label matches, so unknown labels do not
-                // fall back to UNKNOWN; an empty label maps to UNKNOWN.
-                return values().first { it.label == label }
+                // Falls back to UNKNOWN when no label matches; an empty label maps to UNKNOWN.
+                return values().firstOrNull { it.label == label } ?: UNKNOWN
             }
         }
     }
