@@ -6,6 +6,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.regex.Pattern
 import kotlin.math.abs
+import org.threeten.bp.DateTimeException
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -227,7 +228,7 @@ class DateTimeUtils(
         // Month 1..12 is applied to today; the day of month is clamped, so Feb from the 31st still
         // formats as February.
         return LocalDate.now().withMonth(month)
-            .format(ofPattern(pattern).withLocale(Locale(tempLanguage)))
+            .format(ofPattern(pattern).withLocale(Locale.forLanguageTag(tempLanguage)))
     }
 
     fun isDateInThePast(date: String): Boolean {
@@ -358,6 +359,8 @@ class DateTimeUtils(
                 ofPattern(pattern).withZone(zoneId).parse(date).let { parsedDate -> ZonedDateTime.from(parsedDate) }
                     .withZoneSameInstant(zoneId)
             } catch (e: ParseException) {
+                throw IllegalArgumentException("Wrong date passed", e)
+            } catch (e: DateTimeException) {
                 throw IllegalArgumentException("Wrong date passed", e)
             } catch (e: NullPointerException) {
                 throw IllegalArgumentException("Wrong date passed", e)
