@@ -37,10 +37,6 @@ class HFCalendar {
 
         @SuppressWarnings("NestedBlockDepth")
         companion object {
-            // This is computed once, when the companion is first loaded, from the system default
-            // zone.
-            private val currentHFWeek: YearWeek = of(LocalDate.now(Clock.systemDefaultZone()))
-
             /**
              * Checks if the provided string is a valid ISO week date, in ZendeMex-tailored format
              *
@@ -48,8 +44,8 @@ class HFCalendar {
              */
             private fun isWeekFormat(yearWeek: String) = Pattern.compile("^(\\d{4}-W)(\\d{2})$").matcher(yearWeek).matches()
 
-            // This returns the week captured at load time, not one computed on each call.
-            fun now(): YearWeek = currentHFWeek
+            // This computes the current week from the system default zone on each call.
+            fun now(): YearWeek = of(LocalDate.now(Clock.systemDefaultZone()))
 
             // A date is shifted forward two days so that Saturday and Sunday fall into the
             // following ISO week. For example, Saturday 2019-12-28 + 2 = Monday 2019-12-30, which
@@ -120,7 +116,7 @@ class HFCalendar {
             fun getDifferenceBetweenWeeks(yearWeek1: YearWeek, yearWeek2: YearWeek, subscriptionDeliveryInterval: Int): Int {
                 val yearWeekTo =
                     if (yearWeek2.weekBasedYear > yearWeek1.weekBasedYear) {
-                        yearWeek2.week + yearWeek1.week
+                        yearWeek2.week + LocalDate.of(yearWeek1.weekBasedYear, 12, 28).get(WEEK_OF_WEEK_BASED_YEAR)
                     } else {
                         yearWeek2.week
                     }
