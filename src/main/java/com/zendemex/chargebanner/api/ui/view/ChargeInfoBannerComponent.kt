@@ -32,7 +32,7 @@ fun ChargeBannerComponent(uiModel: ChargeInfoBannerUiModel, modifier: Modifier =
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(ZestColor.Functional.neutral100)
+            .background(ZestColor.Functional.neutral100, RoundedCornerShape(ZestCornerRadius.medium))
             .border(
                 border = BorderStroke(ZestOutline.small, ZestColor.Expanded.grey500),
                 shape = RoundedCornerShape(ZestCornerRadius.medium)
