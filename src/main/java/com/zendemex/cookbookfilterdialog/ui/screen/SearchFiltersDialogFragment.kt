@@ -59,15 +59,14 @@ class SearchFiltersDialogFragment : Hilt_SearchFiltersDialogFragment(R.layout.d_
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The bottom sheet view exists only once the dialog is shown, so its behaviour is set
-        // here. It opens fully expanded, and skipCollapsed lets a drag hide it directly with no
-        // collapsed step.
+        // here. It opens fully expanded and is not hideable, so a drag cannot hide and cancel it.
         requireDialog().setOnShowListener { dialogInterface ->
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
             val bottomSheet: FrameLayout? = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 val behaviour: BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.from(bottomSheet)
                 behaviour.state = BottomSheetBehavior.STATE_EXPANDED
-                behaviour.isHideable = true
+                behaviour.isHideable = false
                 behaviour.skipCollapsed = true
             }
         }
