@@ -61,9 +61,12 @@ class ActiveFiltersAdapter(
         val binding = VActiveFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val viewHolder = ActiveFilterViewHolder(binding, stringProvider)
         // The position is read at click time so it follows rows shifted since binding; a click
-        // while no position is assigned (-1) would index out of range.
+        // while no position is assigned (-1) is ignored.
         binding.imageViewRemove.setOnClickListener { v: View? ->
-            listener?.onActiveFilterRemove(activeFilterModelList[viewHolder.adapterPosition].recipeFilter)
+            val position = viewHolder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                listener?.onActiveFilterRemove(activeFilterModelList[position].recipeFilter)
+            }
         }
         return viewHolder
     }
