@@ -37,15 +37,15 @@ fun SubCategoryPillView(
                             )
                         )
 
-                        // The parent ID is sent as subcategoryId, so analytics gets the same ID
-                        // that the route receives as categoryId.
+                        // The handle is sent as subcategoryId and the parent ID as categoryId,
+                        // matching the IDs that the route receives.
                         analyticsActions.onSubCategoryClick(
                             BrowseClickActionInfo(
                                 subscriptionPreset = subscriptionPreset,
                                 categoryLabel = categoryPillUiModel.parentCategoryName,
                                 subcategoryLabel = categoryPillUiModel.name,
-                                subcategoryId = categoryPillUiModel.parentId,
-                                categoryId = categoryPillUiModel.handle,
+                                subcategoryId = categoryPillUiModel.handle,
+                                categoryId = categoryPillUiModel.parentId,
                                 position = categoryPillUiModel.position,
                                 parentPosition = categoryPillUiModel.parentPosition
                             )
