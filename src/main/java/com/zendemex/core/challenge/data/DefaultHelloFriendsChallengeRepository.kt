@@ -21,7 +21,7 @@ class DefaultHelloFriendsChallengeRepository(
      * toInt() throws NumberFormatException for a non-numeric id, which also ends as EmptyDetails.
      */
     override fun getChallengeInfoByCustomer(customerId: String): Single<HelloFriendsChallengeDetails> =
-        remoteDataSource.getChallengesByCustomer(customerId.toInt())
+        Single.defer { remoteDataSource.getChallengesByCustomer(customerId.toInt()) }
             .map { challengesRaw ->
                 challengesRaw.challenges.firstOrNull()?.let {
                     val completedActions = diskDataSource.readCompletedActions(challengeId = it.id)
