@@ -4,6 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
 
@@ -16,8 +19,8 @@ class CookbookCtaItemView(
     defStyle: Int = 0
 ) : AbstractComposeView(context, attrs, defStyle) {
 
-    private var uiModel: CookbookCtaUiModel = CookbookCtaUiModel.EMPTY
-    private var onClickListener: (CookbookClickParams) -> Unit = {}
+    private var uiModel: CookbookCtaUiModel by mutableStateOf(CookbookCtaUiModel.EMPTY)
+    private var onClickListener: (CookbookClickParams) -> Unit by mutableStateOf({})
 
     @Composable
     override fun Content() {
@@ -32,8 +35,8 @@ class CookbookCtaItemView(
     }
 
     /**
-     * Only stores the values. These are plain fields, not Compose state, so a later bind does not
-     * by itself trigger recomposition of already-shown content.
+     * Only stores the values. These are backed by Compose state, so a later bind triggers
+     * recomposition of already-shown content.
      */
     fun bind(uiModel: CookbookCtaUiModel, onClickListener: (CookbookClickParams) -> Unit) {
         this.uiModel = uiModel
