@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -45,7 +46,9 @@ fun WalletBenefitsTimeline(
     benefitType: BenefitType,
     modifier: Modifier = Modifier,
 ) {
-    val scrollState = getCurrentBoxScrollState(weekDiscountUiModels.size, amountOfDeliveredBoxes)
+    val scrollState = remember(weekDiscountUiModels.size, amountOfDeliveredBoxes) {
+        getCurrentBoxScrollState(weekDiscountUiModels.size, amountOfDeliveredBoxes)
+    }
     LazyRow(
         modifier = modifier
             .fillMaxWidth()
@@ -149,8 +152,8 @@ private fun getCurrentBoxScrollState(
     val itemOffsetByIndex = 120
     val shouldScroll = noOfBoxes > 3 && amountOfDeliveredBoxes > 0
 
-    // A new state is built on each recomposition, not remembered. Any scroll position the user
-    // reaches is reset whenever this function runs again.
+    // A new state is built on each call. The caller remembers it, so the user's scroll position
+    // survives recomposition.
     return LazyListState(
         firstVisibleItemScrollOffset = when {
             // Scrolling starts only with more than three boxes and at least one delivered.
