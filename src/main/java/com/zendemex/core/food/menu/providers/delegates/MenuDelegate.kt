@@ -68,9 +68,6 @@ class MenuDelegate(
                         ),
                     ).flatMapObservable { featuresStatusResult ->
                         val params = menuParams(subscriptionWithPreset, forceFetch, deliveryDate, featuresStatusResult)
-                        // Prints the full params, including postcode, to standard output on every
-                        // menu load.
-                        println(params)
                         menuRepository
                             .getMenu(params)
                             .map { it.getQuantityOption() }
