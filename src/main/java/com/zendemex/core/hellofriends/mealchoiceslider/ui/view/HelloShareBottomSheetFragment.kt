@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
@@ -76,13 +77,14 @@ class HelloShareBottomSheetFragment : Hilt_HelloShareBottomSheetFragment() {
             uiModel = state.value.uiModel,
             onShareNowClick = onShareNowClick,
         )
-        // This runs on every recomposition, so the VIEW event can be sent more than once per
-        // display.
-        viewModel.sendHelloShareSliderTracking(
-            ActionType.VIEW,
-            subscriptionId,
-            uiModel.isFreebieIntoHelloShare,
-        )
+        // This runs once when the content enters composition, not on every recomposition.
+        LaunchedEffect(Unit) {
+            viewModel.sendHelloShareSliderTracking(
+                ActionType.VIEW,
+                subscriptionId,
+                uiModel.isFreebieIntoHelloShare,
+            )
+        }
     }
 
     internal fun openHelloFriends() {
