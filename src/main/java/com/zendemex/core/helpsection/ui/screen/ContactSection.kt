@@ -74,10 +74,10 @@ private fun buildAnnotatedContactText(
     text: String,
     clickableText: String
 ) = text.run {
-    // substringBefore/After use the first occurrence; if the link text is absent, both return the
-    // whole description, so it renders twice with the link between.
+    // substringBefore/After use the first occurrence; if the link text is absent, the whole
+    // description is shown once, followed by the link.
     val beforeContactLink = substringBefore(clickableText)
-    val afterContactLink = substringAfter(clickableText)
+    val afterContactLink = substringAfter(clickableText, missingDelimiterValue = "")
     // Only the link span carries the CONTACT_TAG annotation, so taps on the surrounding text are
     // ignored.
     buildAnnotatedString {
