@@ -62,7 +62,7 @@ fun FaqSection(
         ) {
             Text(
                 text = faqSectionUiModel.title,
-                modifier = modifier.padding(bottom = ZestSpacing.small_2),
+                modifier = Modifier.padding(bottom = ZestSpacing.small_2),
                 style = ZestTextStyle.headlineMedium
             )
             faqSectionUiModel.faqs.forEachIndexed { index, item ->
