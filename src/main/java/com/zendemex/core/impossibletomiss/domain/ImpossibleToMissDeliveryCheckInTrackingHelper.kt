@@ -23,11 +23,11 @@ class ImpossibleToMissDeliveryCheckInTrackingHelper(
         val entryPointValue = entryPoint.value
         val eventName = userAction.getEventName()
         val eventAction = userAction.getActionType()
-        // The constructor event name is fixed to the display name, while the GA4 event_name
-        // parameter carries the per-action name from getEventName.
+        // The constructor event name and the GA4 event_name parameter both carry the per-action
+        // name from getEventName.
         AnalyticsEvent(
             screenName = getScreenName(),
-            eventName = "ReviewDelivery_impossibleDisplay"
+            eventName = eventName
         ).withGa4(Tribe.ENGAGEMENT) {
             addParameter("event", "gaEventTrigger")
             addParameter("event_name", eventName)
