@@ -22,11 +22,11 @@ class ShouldShowMilestoneAchievedDialogUseCase(
         ) { lastAtProgress: Int, enrollmentAvailability: EnrollmentAvailability ->
             when (enrollmentAvailability) {
                 is EnrollmentAvailability.Available -> {
-                    // first throws if no milestone is REACHED; onErrorResumeNext then turns that
-                    // into a single false and completes.
-                    val reachedMilestone = enrollmentAvailability.enrollment.milestones.first {
+                    // No REACHED milestone yet gives false and keeps the stream open for later
+                    // progress.
+                    val reachedMilestone = enrollmentAvailability.enrollment.milestones.firstOrNull {
                         it.status == Milestone.Status.REACHED
-                    }
+                    } ?: return@combineLatest false
 
                     // Only strictly greater progress shows the dialog, e.g. stored 3 and reached 5
                     // gives true, stored 5 gives false.
