@@ -42,16 +42,17 @@ public class GetLoyaltyProgramBannerUseCase(
         val milestones = enrollment.enrollment.milestones
 
         return if (shouldShowMilestoneAchievedBanner) {
-            // Throws NoSuchElementException when no milestone is REACHED; the error handler in
-            // observe turns that into None.
-            val milestone = milestones.first { it.status == Milestone.Status.REACHED }
+            // Returns None when no milestone is REACHED.
+            val milestone = milestones.firstOrNull { it.status == Milestone.Status.REACHED }
+                ?: return LoyaltyProgramBanner.None
             LoyaltyProgramBanner.MilestoneAchieved(
                 milestoneNumber = milestone.number
             )
         } else {
-            // Takes the first UPCOMING milestone in list order; with none present this throws and
-            // observe emits None.
-            val milestone = milestones.first { it.status == Milestone.Status.UPCOMING }
+            // Takes the first UPCOMING milestone in list order; with none present this returns
+            // None.
+            val milestone = milestones.firstOrNull { it.status == Milestone.Status.UPCOMING }
+                ?: return LoyaltyProgramBanner.None
             LoyaltyProgramBanner.MilestoneProgress(
                 milestoneNumber = milestone.number,
                 ordersAway = milestone.atProgress - enrollment.enrollment.progress,
