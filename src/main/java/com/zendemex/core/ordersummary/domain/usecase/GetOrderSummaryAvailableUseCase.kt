@@ -62,12 +62,13 @@ class GetOrderSummaryAvailableUseCase(
                     val hasBoxesReceived = boxesReceived > 0
                     val isFirstOrder = boxesReceived == 0
 
-                    // first() throws if the delivery date list is empty, which errors the whole
-                    // stream.
-                    val isFirstDeliveryWeek = isFirstOrderForWeek(
-                        subscription.getFirstDeliveryAsWeek(dateTimeUtils),
-                        deliveryDates.first().id
-                    )
+                    // An empty delivery date list means it is not the first delivery week.
+                    val isFirstDeliveryWeek = deliveryDates.firstOrNull()?.let { firstDeliveryDate ->
+                        isFirstOrderForWeek(
+                            subscription.getFirstDeliveryAsWeek(dateTimeUtils),
+                            firstDeliveryDate.id
+                        )
+                    } ?: false
 
                     // Only relevant for customers without any received box
                     val isCutOfInThePast = boxesReceived == 0 &&
