@@ -64,7 +64,8 @@ class GetReactivationPromoSegmentationExperimentUseCase(
         variation != ReactivationPromoSegmentationExperiment.Variation.CONTROL
 
     internal fun currentWeekDifference(canceledAtDateTime: String): Int =
-        dateTimeUtils.getCurrentZonedDateTime().minusDays(dateTimeUtils.getDateTime(canceledAtDateTime).dayOfYear.toLong()).dayOfYear / 7
+        ((dateTimeUtils.getCurrentZonedDateTime().toLocalDate().toEpochDay() -
+            dateTimeUtils.getDateTime(canceledAtDateTime).toLocalDate().toEpochDay()) / 7).toInt()
             
     companion object;
 
