@@ -52,12 +52,12 @@ fun RetryableError(
             style = ZestTextStyle.bodyMediumRegular
         )
 
-        // The caller's modifier is applied twice, once to the Column and again to the button, so
-        // any size or padding it holds affects both.
+        // The caller's modifier is applied only to the Column, so any size or padding it holds
+        // does not affect the button.
         ZestPrimaryButton(
             text = uiModel.actionButtonText,
             onClick = onRetryClick,
-            modifier = modifier
+            modifier = Modifier
                 .padding(top = ZestSpacing.small_2)
                 .testTag("retryTestTag"),
             size = ZestButtonSize.Large,
