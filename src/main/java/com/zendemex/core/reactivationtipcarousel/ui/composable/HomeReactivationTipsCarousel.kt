@@ -92,9 +92,9 @@ public fun HomeReactivationTipsCarousel(
 
 @Composable
 private fun listOfZestBanners(list: List<PagerBannerItemUiModel>): SnapshotStateList<ZestPagerUiModel> {
-    // Remembered, so the pager keeps one stable list instance across recompositions instead of
-    // receiving a fresh list each time.
-    val mutableList = remember { mutableStateListOf<ZestPagerUiModel>() }
+    // Remembered per tips list, so the pager keeps one stable list instance across recompositions
+    // with the same list, and a different list is reflected in the same composition.
+    val mutableList = remember(list) { mutableStateListOf<ZestPagerUiModel>().apply { addAll(list) } }
     // Keyed on the list, so the effect re-runs and the pager items are replaced only when a
     // different tips list arrives; recomposition with an equal list leaves them untouched.
     LaunchedEffect(list) {
@@ -102,7 +102,6 @@ private fun listOfZestBanners(list: List<PagerBannerItemUiModel>): SnapshotState
         mutableList.clear()
         mutableList.addAll(list)
     }
-    // On the first composition this list is still empty, because the effect has not run yet; the
-    // items appear on a later frame.
+    // The list is filled when it is created, so the items are present from the first composition.
     return mutableList
 }
