@@ -66,9 +66,10 @@ open class DefaultConfigurationRepository(
             }
         }
 
-        // Remote success does not call setConfiguration, so locale and tracking keep the local
-        // configuration's id until a later cached load.
+        // Remote success also calls setConfiguration, so locale and tracking take the remote
+        // configuration's id.
         val fetchRemote = fetchRemote(country).map { it.deserialized }
+            .doOnSuccess { configurations -> setConfiguration(country, configurations) }
         val fetchLocal = fetchLocal(country).map { it.deserialized }
             .doOnSuccess { configurations -> setConfiguration(country, configurations) }
         // Local is always loaded first, so memory, locale and tracking hold a usable configuration
