@@ -36,9 +36,9 @@ fun Country.formatMoney(
 
                     // Drops the fraction only when every digit after the separator is zero, e.g.
                     // "12,00 €" becomes "12 €".
-                    if (zeroIndices.all { zeroIndex -> it[zeroIndex] == zeroDigit }) {
-                        // Only the text after the dropped fraction has its no-break spaces replaced
-                        "${it.substring(startIndex = 0, endIndex = separatorIndex)}${
+                    if (separatorIndex >= 0 && zeroIndices.all { zeroIndex -> it[zeroIndex] == zeroDigit }) {
+                        // The text on both sides of the dropped fraction has its no-break spaces replaced
+                        "${it.substring(startIndex = 0, endIndex = separatorIndex).removeNbsp()}${
                             it.substring(startIndex = zeroIndices.last + 1).removeNbsp()
                         }"
                     } else {
