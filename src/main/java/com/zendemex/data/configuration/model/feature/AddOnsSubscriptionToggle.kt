@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
 class AddOnsSubscriptionToggle(
     @SerializedName(value = "enabled")
     @SerialName("enabled")
-    override val isRemotelyEnabled: Boolean,
+    override val isRemotelyEnabled: Boolean = false,
     @SerializedName(value = "minVersion")
     override val minVersion: String? = "",
     @SerializedName(value = "maxVersion")
