@@ -52,7 +52,7 @@ internal class SimpleCustomerAttributesRepository(
             appVersion = diskDataSource.readAppVersion(),
             previousAppVersion = diskDataSource.readPreviousAppVersion(),
             firstTimeOpened = diskDataSource.readFirstOpenedTime(),
-            publicId = ""
+            publicId = diskDataSource.readPublicId()
         )
     }
 
