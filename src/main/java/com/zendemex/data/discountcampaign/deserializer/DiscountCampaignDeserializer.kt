@@ -16,6 +16,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.float
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -97,7 +98,7 @@ internal class DiscountCampaignDeserializer : KSerializer<DiscountCampaignRaw> {
         val used = jsonObject.getValue(USED_KEY).jsonPrimitive.boolean
         val voucherType = VoucherTypeRaw.from(jsonObject.getValue(VOUCHER_TYPE_KEY).jsonPrimitive.content)
         // A missing deadline becomes an empty string, matching the value that serialize skips.
-        val redemptionDeadline = jsonObject[REDEMPTION_DEADLINE]?.jsonPrimitive?.content ?: ""
+        val redemptionDeadline = jsonObject[REDEMPTION_DEADLINE]?.jsonPrimitive?.contentOrNull ?: ""
 
         // box_rule is an object keyed "1", "2", …, not an array.
         val boxRulesJson = jsonObject.getValue(BOX_RULE_KEY).jsonObject
