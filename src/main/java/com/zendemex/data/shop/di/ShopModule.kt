@@ -1,9 +1,11 @@
 package com.zendemex.data.shop.di
 
 import com.zendemex.data.shop.ShopApi
+import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
 
+@Module
 interface ShopModule {
 
 	companion object {
