@@ -2,11 +2,13 @@ package com.zendemex.data.users.di
 
 import com.zendemex.data.users.UsersApi
 
+import dagger.Module
 import dagger.Provides
 import dagger.Reusable
 
 import retrofit2.Retrofit
 
+@Module
 internal interface UsersModule {
 
     /**
