@@ -22,6 +22,7 @@ class DebugLogger {
      * Each call republishes every message logged so far. The tracker list is only re-emitted when
      * the name is new.
      */
+    @Synchronized
     fun log(logMessage: LogMessage) {
         checkNewTracker(logMessage.trackerName)
         messagesList.add(logMessage)
@@ -32,7 +33,7 @@ class DebugLogger {
     private fun checkNewTracker(trackerName: String) {
         if (trackersList.contains(trackerName).not()) {
             trackersList.add(trackerName)
-            trackersSubject.onNext(trackersList)
+            trackersSubject.onNext(trackersList.toList())
         }
     }
 
