@@ -45,6 +45,14 @@ class DeepLinkParser<T>(
             uriMatcher == that.uriMatcher
     }
 
+    override fun hashCode(): Int {
+        var result = environment.hashCode()
+        result = 31 * result + paths.hashCode()
+        result = 31 * result + fallbackPath.hashCode()
+        result = 31 * result + uriMatcher.hashCode()
+        return result
+    }
+
     class Builder<T>(
         private val environment: Environment,
         private val brandAppScheme: String
