@@ -38,6 +38,7 @@ class HXDButtonPrimary @JvmOverloads constructor(
             // Needs the button already added with layout params, which init does before assigning
             // btnSize.
             button.layoutParams.height = btnSize.height
+            button.requestLayout()
         }
 
     @Suppress("MemberVisibilityCanBePrivate")
@@ -85,7 +86,7 @@ class HXDButtonPrimary @JvmOverloads constructor(
         if (loading) {
             // Saves the label before blanking it, so only the spinner shows while loading and the
             // text can be restored.
-            localText = text
+            if (button.text.isNotEmpty()) localText = text
             button.text = ""
             // Only the outer layout is made unclickable; the inner button keeps its own clickable
             // state.
