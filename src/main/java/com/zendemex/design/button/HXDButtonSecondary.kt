@@ -75,7 +75,7 @@ class HXDButtonSecondary @JvmOverloads constructor(
         if (loading) {
             // Saves the label before blanking it so only the spinner shows; setLoading(false)
             // restores it via the text setter.
-            localText = text
+            if (button.text.isNotEmpty()) localText = text
             button.text = ""
             isClickable = false
         } else {
