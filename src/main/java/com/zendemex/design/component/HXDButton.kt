@@ -148,6 +148,7 @@ class HXDButton @JvmOverloads constructor(
             setIconDrawable(value, iconPosition)
         }
     private var _icon: Drawable? = null
+    private var isLoadingShown = false
 
     /**
      * Passing attrs lets the inner button also read the standard TextView attributes from the same
@@ -162,6 +163,10 @@ class HXDButton @JvmOverloads constructor(
     init {
         addView(button, LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.CENTER))
         addView(progressIndicator, LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.CENTER))
+
+        // Runs before the attribute block, so the text watcher is attached when the XML text is
+        // set and compound drawable padding follows it.
+        initComponent()
 
         context.theme.obtainStyledAttributes(attrs, R.styleable.HXDButton, 0, 0).apply {
             // The XML enum value is used as an ordinal, so the attribute values must match the
@@ -182,9 +187,6 @@ class HXDButton @JvmOverloads constructor(
                     R.styleable.HXDButton_hxdBtnStyle,
                     style.ordinal
                 )]
-            // Runs before text is assigned below, and the text setter replaces button.text with a
-            // plain String, so an underline set from XML does not survive to the final text.
-            setUnderlined(getBoolean(R.styleable.HXDButton_hxdBtnUnderlined, false))
             icon = getDrawable(R.styleable.HXDButton_hxdBtnIcon)
             iconPosition =
                 IconPosition.values()[getInteger(
@@ -197,12 +199,10 @@ class HXDButton @JvmOverloads constructor(
             // Must come after text and icon so loading saves their inflated values instead of the
             // defaults.
             setLoading(getBoolean(R.styleable.HXDButton_hxdLoading, false))
+            // Applied after text and loading, whose setters replace button.text with a plain String.
+            setUnderlined(getBoolean(R.styleable.HXDButton_hxdBtnUnderlined, false))
             recycle()
         }
-
-        // Runs after the attribute block, so the text watcher is not attached yet when the XML
-        // text is set; compound drawable padding is applied only on later text changes.
-        initComponent()
     }
 
     private fun setUnderlinedText(underlined: Boolean) {
@@ -275,11 +275,11 @@ class HXDButton @JvmOverloads constructor(
     fun setLoading(loading: Boolean) {
         progressIndicator.visibility = if (loading) View.VISIBLE else View.GONE
         if (loading) {
-            val currentText = text
-            val currentIcon = icon
+            val currentText = if (isLoadingShown) _text else text
+            val currentIcon = if (isLoadingShown) _icon else icon
             // Clearing the text and icon leaves only the progress indicator visible inside the
-            // button's minimum width. Calling setLoading(true) twice saves the already-cleared ""
-            // and null, so the second call loses the original content.
+            // button's minimum width. A repeated setLoading(true) keeps the content saved by the
+            // first call.
             text = ""
             icon = null
             // The setters overwrite the saved values, so store them afterwards
@@ -294,6 +294,7 @@ class HXDButton @JvmOverloads constructor(
             icon = _icon
             isClickable = true
         }
+        isLoadingShown = loading
     }
 
     override fun setEnabled(enabled: Boolean) {
@@ -488,21 +489,21 @@ fun HXDButton(
     isLoading: Boolean = false,
     clickListener: () -> Unit = {},
 ) {
-    // The factory runs only once per view instance and no update block is given, so every property
-    // below takes its value from the first composition; later changes to these parameters are not
-    // pushed to the view.
+    // The factory only creates the view; the update block pushes every property below on each
+    // composition, so later changes to these parameters reach the view.
     AndroidView(
-        factory = {
-            HXDButton(it).apply {
+        factory = { HXDButton(it) },
+        update = {
+            it.apply {
                 this.btnSize = btnSize
                 this.btnType = btnType
                 this.style = style
-                setUnderlined(isUnderlined)
                 this.icon = icon
                 this.iconPosition = iconPosition
                 this.text = text
                 setLoading(isLoading)
-                // This wraps the clickListener captured when the view was created.
+                setUnderlined(isUnderlined)
+                // This wraps the clickListener from the latest composition.
                 setOnClickListener {
                     clickListener()
                 }
