@@ -93,9 +93,12 @@ class HXDCalendarRow @JvmOverloads constructor(
     }
 
     private fun initCta(style: Style) {
-        // A style with no visible button returns before any change, so a button attached by an
-        // earlier style stays in the row.
-        if (!style.isCtaVisible) return
+        // A style with no visible button removes any button attached by an earlier style and
+        // returns.
+        if (!style.isCtaVisible) {
+            getAttachedButtonView()?.let { removeView(it) }
+            return
+        }
         val cta = if (style is Style.Inactive) negativeCtaBtn else positiveCtaBtn
         val currentCta = getAttachedButtonView()
         // Re-applying a style whose button is already attached stops here, so text, listener, tag
