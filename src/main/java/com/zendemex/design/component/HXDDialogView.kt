@@ -258,6 +258,8 @@ class HXDDialogView @JvmOverloads constructor(
             endToEnd = PARENT_ID
             topToBottom = positiveButton.id
             bottomToBottom = PARENT_ID
+            topToTop = UNSET
+            endToStart = UNSET
         }
         (negativeButton.layoutParams as? MarginLayoutParams)?.apply {
             marginStart = defaultMargin
@@ -272,6 +274,7 @@ class HXDDialogView @JvmOverloads constructor(
         // positive start) and form a horizontal chain that splits the width between them.
         with(positiveButton.layoutParams as LayoutParams) {
             startToEnd = negativeButton.id
+            startToStart = UNSET
             bottomToBottom = UNSET
         }
         with(positiveButton.layoutParams as? MarginLayoutParams) {
