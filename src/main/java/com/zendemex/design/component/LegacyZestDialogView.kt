@@ -96,7 +96,9 @@ class LegacyZestDialogView @JvmOverloads constructor(
 
         // The close button is added in bind rather than in init, so it is the last child added and
         // draws above the image and title it overlaps at the top end.
-        addView(closeButton, LayoutParams(iconSize, iconSize))
+        if (closeButton.parent == null) {
+            addView(closeButton, LayoutParams(iconSize, iconSize))
+        }
         closeButton.setPadding(iconPadding, iconPadding, iconPadding, iconPadding)
         (closeButton.layoutParams as LayoutParams).apply {
             topToTop = LayoutParams.PARENT_ID
