@@ -122,7 +122,8 @@ fun ZestMultiCharacterBadge(
             BadgeBaseText(
                 text = value,
                 badgeSize = size,
-                textTestTag = testTags.content
+                textTestTag = testTags.content,
+                textColor = badgeVariant.contentColor
             )
         }
     }
@@ -381,7 +382,7 @@ private fun BadgeSurface(
 }
 
 @Composable
-internal fun BadgeBaseText(text: String, badgeSize: BadgeSize, textTestTag: String) {
+internal fun BadgeBaseText(text: String, badgeSize: BadgeSize, textTestTag: String, textColor: Color) {
     // Get the text style based on the badge size
     val textStyle = textStyleBySize(badgeSize)
     // Padding is chosen from the current animated value, so it can change width mid-transition
@@ -398,7 +399,7 @@ internal fun BadgeBaseText(text: String, badgeSize: BadgeSize, textTestTag: Stri
     Text(
         text = text,
         modifier = modifier,
-        color = BadgeDefaults.contentColor,
+        color = textColor,
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
