@@ -189,8 +189,8 @@ class HXDLargePromoBanner @JvmOverloads constructor(
 
     private fun showOnlyImage(configuration: Configuration) = with(configuration) {
         // This is true only when the image is visible and both the headline and the text are
-        // hidden. The CTA is not checked, so a visible button is hidden along with the container.
-        !isTextVisible && !isHeadlineVisible && isImageVisible
+        // hidden, and the CTA is hidden too, so a visible button keeps its container shown.
+        !isTextVisible && !isHeadlineVisible && !isCtaVisible && isImageVisible
     }
 
     data class UiModel(
