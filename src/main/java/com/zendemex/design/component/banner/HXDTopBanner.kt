@@ -119,6 +119,7 @@ class HXDTopBanner @JvmOverloads constructor(
         if (configuration.isImageVisible) {
             guideline.setGuidelinePercent(0.3f)
         } else {
+            guideline.setGuidelinePercent(-1f)
             guideline.setGuidelineBegin(16.dp)
         }
 
