@@ -134,8 +134,8 @@ class LegacyZestTopBannerView @JvmOverloads constructor(
 
         // Action Icon
         actionIcon.isVisible = model.configuration.isActionIconVisible
-        // Apply the action icon's description and tint only while the banner is visible
-        if (this.isVisible) {
+        // Apply the action icon's description and tint only while the icon is visible
+        if (actionIcon.isVisible) {
             actionIcon.contentDescription = model.actionIconAccessibility
             actionIcon.setColorFilter(model.textAndIconColor)
         }
@@ -292,6 +292,7 @@ class LegacyZestTopBannerView @JvmOverloads constructor(
     }
 
     private fun setUpDefaultImage(bMap: Bitmap) {
+        bannerImage.scaleType = ImageView.ScaleType.CENTER_INSIDE
         bannerImage.setImageBitmap(bMap)
     }
 
