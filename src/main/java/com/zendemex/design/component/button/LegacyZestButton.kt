@@ -234,11 +234,11 @@ public fun ZestIconButton(
         cornerRadius,
         border,
     ) {
-        // The same modifier goes to the outer button and to the icon content, so size or padding
-        // modifiers take effect on both.
+        // The caller's modifier goes to the outer button only; the icon content gets a plain
+        // Modifier.
         IconButtonContent(
             state = state,
-            modifier = modifier,
+            modifier = Modifier,
             icon = icon,
             iconContentDescription = contentDescription,
             testTags = testTags,
