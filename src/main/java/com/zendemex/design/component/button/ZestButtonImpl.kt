@@ -96,7 +96,7 @@ internal fun InnerZestButton(
                     interactionSource = interactionSource,
                     indication = indication,
                     enabled = enabled,
-                    onClickLabel = onClickLabel ?: "",
+                    onClickLabel = onClickLabel,
                     role = Role.Button,
                     onClick = onClick,
                 ),
@@ -280,7 +280,7 @@ private fun TextWithIconAlignment(
             },
             text = text,
             style = textStyle,
-            textAlignment = TextAlignment.Start,
+            textAlignment = textAlignment,
             textTestTag = testTags.text,
         )
         if (icon != null &&
@@ -347,7 +347,7 @@ internal fun IconButtonContent(
         Icon(
             imageVector = ImageVector.vectorResource(id = icon),
             contentDescription = iconContentDescription,
-            modifier = Modifier.testTag(testTags.icon),
+            modifier = modifier.testTag(testTags.icon),
             tint = tintDisabledColor,
         )
     }
