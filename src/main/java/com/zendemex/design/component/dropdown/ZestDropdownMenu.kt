@@ -131,6 +131,7 @@ private fun DropdownMenuTextField(
                     // it closes the menu, even when the menu was opened by a press.
                     expandedState.value = it.isFocused
                 }
+                .clickable(interactionSource = interactionSource, indication = null, onClick = {})
                 .onGloballyPositioned(onSizeChanged),
             enabled = false,
             textStyle = ZestTextStyle.bodyMediumRegular,
