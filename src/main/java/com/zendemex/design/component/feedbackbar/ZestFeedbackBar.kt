@@ -68,10 +68,9 @@ fun ZestFeedbackBar(
     borderWidth: Dp = ZestOutline.small,
     testTags: FeedbackBarTestTags = FeedbackBarTestTags()
 ) {
-    // The semantics are built on the caller's modifier, and that result is chained after it in the
-    // Row below. So the caller's modifier is applied twice, once directly and once inside this
-    // value.
-    val singleActionAccessibility = modifier.getSingleActionAccessibility(
+    // The semantics are built on a fresh Modifier, and that result is chained after the caller's
+    // modifier in the Row below. So the caller's modifier is applied once.
+    val singleActionAccessibility = Modifier.getSingleActionAccessibility(
         closeIcon,
         buttonText,
         closeIconClickListener,
@@ -85,7 +84,7 @@ fun ZestFeedbackBar(
             .background(color = colorResource(id = zestFeedbackBarStyle.backgroundColor))
             .then(other = modifier)
             .then(other = singleActionAccessibility)
-            .padding(all = paddingX)
+            .padding(horizontal = paddingX, vertical = paddingY)
             .wrapContentHeight(),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -289,8 +288,8 @@ private fun closeIconAccessibilitySingleAction(
 }
 
 /**
- * Spacing tokens are cached once at file level; paddingX is used as padding on all four sides of
- * the row.
+ * Spacing tokens are cached once at file level; paddingX is used as horizontal padding and
+ * paddingY as vertical padding of the row.
  */
 private val gapLg = FeedbackBarSpacing.gapLg
 private val gapSm = FeedbackBarSpacing.gapSm
