@@ -257,10 +257,10 @@ private class ConsumeFlingNestedScrollConnection(
     private val consumeVertical: Boolean,
 ) : NestedScrollConnection {
     /**
-     * Claims all fling velocity on the pager's axis before nested content flings, so that content
-     * gets none along that axis. Cross-axis velocity is left for it.
+     * Claims the remaining fling velocity on the pager's axis after nested content has flung, so
+     * ancestors get no leftover velocity along that axis. Cross-axis velocity passes through.
      */
-    override suspend fun onPreFling(available: Velocity): Velocity =
+    override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity =
         available.consume(consumeHorizontal, consumeVertical)
     /**
      * Reports the remaining delta along the pager's axis as consumed after nested content has
