@@ -33,7 +33,7 @@ class ZestRadioButtonView @JvmOverloads constructor(
 ) : AbstractComposeView(context, attrs, defStyle) {
 
     var text by mutableStateOf<String?>(null)
-    private var onCheckedChangeListener: ((Boolean) -> Unit)? = null
+    private var checkedChangeListener by mutableStateOf<((Boolean) -> Unit)?>(null)
     /**
      * Selection and enabled state live here, not in View's own flags, so that setSelected and
      * setEnabled reach the composition.
@@ -69,10 +69,10 @@ class ZestRadioButtonView @JvmOverloads constructor(
     }
 
     fun setOnCheckedChangeListener(onCheckedChangeListener: ((Boolean) -> Unit)?) {
-        this.onCheckedChangeListener = onCheckedChangeListener
+        this.checkedChangeListener = onCheckedChangeListener
     }
 
-    fun getOnCheckedChangeListener(): ((Boolean) -> Unit)? = this.onCheckedChangeListener
+    fun getOnCheckedChangeListener(): ((Boolean) -> Unit)? = this.checkedChangeListener
 
     override fun setSelected(isSelected: Boolean) {
         this._isSelected = isSelected
@@ -107,7 +107,7 @@ class ZestRadioButtonView @JvmOverloads constructor(
                     .toggleable(
                         value = _isSelected,
                         enabled = _isEnabled,
-                        onValueChange = onCheckedChangeListener ?: {},
+                        onValueChange = checkedChangeListener ?: {},
                         role = Role.RadioButton,
                     ),
                 horizontalArrangement = Arrangement.Start,
@@ -117,7 +117,7 @@ class ZestRadioButtonView @JvmOverloads constructor(
                     if (testTag != null) Modifier.testTag(testTag!!) else Modifier
                 ZestRadioButton(
                     selected = _isSelected,
-                    onClick = { onCheckedChangeListener?.invoke(!_isSelected) },
+                    onClick = { checkedChangeListener?.invoke(!_isSelected) },
                     modifier = modifier,
                     enabled = _isEnabled,
                 )
@@ -128,7 +128,7 @@ class ZestRadioButtonView @JvmOverloads constructor(
                         text = text.toString(),
                         modifier = Modifier
                             .align(Alignment.CenterVertically)
-                            .clickable { onCheckedChangeListener?.invoke(!_isSelected) }
+                            .clickable { checkedChangeListener?.invoke(!_isSelected) }
                             .weight(1f),
                         style = textStyle,
                     )
