@@ -85,10 +85,10 @@ class TooltipPositionProvider internal constructor(
         windowSize: IntSize,
         popupContentSize: IntSize,
     ) = TooltipPosition.PositionPriority.filter {
-        // first() throws NoSuchElementException when no priority position fits, e.g. a popup
-        // larger than the window on every side.
+        // When no priority position fits, e.g. a popup larger than the window on every side,
+        // the first priority position is used.
         it.popupFitsGravity(windowSize, popupContentSize)
-    }.first()
+    }.firstOrNull() ?: TooltipPosition.PositionPriority.first()
 
     /**
      * Check if the popup fits the tooltip gravity, considering the anchor position within the window.
@@ -101,8 +101,8 @@ class TooltipPositionProvider internal constructor(
         popupContentSize: IntSize,
     ) = when (this) {
         // Checks are strict, so a popup exactly as tall as the space above the anchor does not
-        // fit; tooltipPadding is not counted.
-        TooltipPosition.Top -> viewY > popupContentSize.height
+        // fit; tooltipPadding is counted for Top.
+        TooltipPosition.Top -> viewY > popupContentSize.height + tooltipPadding
         TooltipPosition.Left -> viewX > popupContentSize.width
         // Example: window 1080, anchor at x=800 width 100, popup 200 wide gives 900 < 880, false,
         // so Right is rejected.
