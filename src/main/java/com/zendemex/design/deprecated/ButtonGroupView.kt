@@ -64,9 +64,10 @@ class ButtonGroupView @JvmOverloads constructor(
         // A selectedIndex of -1 leaves the current check and currentIndex untouched; any other
         // value must be a valid child index or getChildAt returns null.
         if (state.selectedIndex != -1) {
+            radioGroupButtonGroupView.setOnCheckedChangeListener(null)
             setCheckedItem(state.selectedIndex)
-            // Notifies directly because the checked-change listener may not be attached yet on the
-            // first call.
+            // Notifies directly because the checked-change listener is detached during the
+            // programmatic check.
             updateSelectionAndNotify(state.selectedIndex)
         }
         // Attached after the programmatic check so the initial selection is reported once, not
