@@ -18,10 +18,12 @@ class TouchDelegateComposite(view: View) : TouchDelegate(Rect(), view) {
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         var res = false
+        val x = event.x
+        val y = event.y
         for (delegate in delegates) {
             // Each delegate may offset the event's location; resetting it gives the next delegate
             // the original coordinates.
-            event.setLocation(event.x, event.y)
+            event.setLocation(x, y)
             if (delegate.onTouchEvent(event)) {
                 res = true
             }
