@@ -25,7 +25,7 @@ class CustomerWalletHelper(
      */
     val include: String
         get() = listOf(
-            IncludeFeature(ADDONS, featureFlagProvider.isEnabled(FLAG_FREE_ADDONS)),
+            IncludeFeature(FREE_ADDONS, featureFlagProvider.isEnabled(FLAG_FREE_ADDONS)),
             IncludeFeature(PREMIUM_SURCHARGE, featureFlagProvider.isEnabled(FLAG_PREMIUM_SURCHARGE)),
         ).filter { it.isEnabled }.joinToString(",") { it.includeTag }
 
