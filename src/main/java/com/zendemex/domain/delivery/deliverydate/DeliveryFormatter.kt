@@ -78,15 +78,14 @@ class DeliveryFormatter(private val dateTimeUtils: DateTimeUtils) {
         dateTimeUtils.getFullTime(formatTime(dateAsString)).orEmpty()
 
     /**
-     * Unlike formatTimeBasedOnCountry, a null full time is not replaced here and is appended as
-     * text.
+     * Like formatTimeBasedOnCountry, a null full time is replaced here with an empty string.
      */
     fun formatDateShortWithTime(dateAsString: String) =
         formatDateShort(dateAsString) +
             ", " +
             dateTimeUtils.getFullTime(
                 formatTime(dateAsString)
-            )
+            ).orEmpty()
 
     /**
      * The separator here is " - " with spaces, unlike the spaceless formatTimeSlot.
