@@ -51,13 +51,13 @@ class IsEmptyWalletEnabledUseCase(
                 // The balance is read once for each subscription emission, inside the flatMap.
                 val helloBuxBalance = freeFoodRepository.readHelloshareCreditBalance()
 
-                // first() throws on an empty list, and the exception is emitted as an error on the
-                // stream.
-                val subscription = subscriptions.first()
+                // firstOrNull() gives null on an empty list, and the result is then disabled.
+                val subscription = subscriptions.firstOrNull()
 
                 if (
                     walletFeatureEnabled &&
                     !hasMultipleSubscriptions &&
+                    subscription != null &&
                     subscription.voucherInfo == VoucherInfo.EMPTY &&
                     !(helloBuxBalance > 0f)
                 ) {
