@@ -30,7 +30,7 @@ internal class PauseSurveyIntExperiment(
     private fun getVariation(): Variation {
         // The flag name ends with the upper-cased country code, e.g.
         // "international-pause-survey-DE".
-        val myCountryName = "international-pause-survey-${configurationRepository.country.code.uppercase(Locale.getDefault())}"
+        val myCountryName = "international-pause-survey-${configurationRepository.country.code.uppercase(Locale.ROOT)}"
         // If the flag has no value for the user, the default of true yields SHOW.
         return if (experimentProvider.isFeatureForUserEnabled(stringFlag = myCountryName, defaultFlag = true)) {
             isShown = true
