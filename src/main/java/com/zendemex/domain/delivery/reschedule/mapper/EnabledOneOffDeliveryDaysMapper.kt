@@ -32,7 +32,7 @@ class EnabledOneOffDeliveryDaysMapper(
     private fun shouldSelectFirstWindow(selectedHandle: String, options: List<DeliveryDateOptionsInfo>) =
         options
             .filter { it.deliveryDate is DeliveryDateOptionInfo.Regular }
-            .any { deliveryDateOption ->
+            .none { deliveryDateOption ->
                 deliveryDateOption
                     .deliveryOptions
                     .filterIsInstance<DeliveryOptionInfo.Valid>()
@@ -64,8 +64,8 @@ class EnabledOneOffDeliveryDaysMapper(
                 }
             }
 
-            // This runs in addition to the per-handle selection in createWindows. When a window
-            // already matches the handle, the first window is also marked.
+            // This runs in addition to the per-handle selection in createWindows. The first window
+            // is marked only when no regular Valid option matches the handle.
             if (shouldSelectFirstDeliveryWindow) {
                 markSelectedFirstWindow(map)
             }
