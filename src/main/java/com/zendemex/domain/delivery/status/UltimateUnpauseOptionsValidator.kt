@@ -2,7 +2,7 @@ package com.zendemex.domain.delivery.status
 
 import com.zendemex.calendar.DateTimeUtils
 import com.zendemex.domain.delivery.model.DeliveryOneOffChangeDayOption
-import org.threeten.bp.LocalDate
+import org.threeten.bp.Instant
 
 class UltimateUnpauseOptionsValidator(private val dateTimeUtils: DateTimeUtils) {
 
@@ -22,5 +22,5 @@ class UltimateUnpauseOptionsValidator(private val dateTimeUtils: DateTimeUtils) 
     private fun didCutOffPass(cutoffDate: String) =
         cutoffDate.isEmpty() ||
                 dateTimeUtils.fromString(cutoffDate, "yyyy-MM-dd'T'HH:mm:ssZ")
-                    .toLocalDate().isBefore(LocalDate.now())
+                    .toInstant().isBefore(Instant.now())
 }
