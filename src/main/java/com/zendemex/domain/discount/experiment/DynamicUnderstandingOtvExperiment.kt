@@ -42,6 +42,6 @@ class DynamicUnderstandingOtvExperiment(
          * The lowercased country code is appended directly after this prefix to form the
          * experiment id.
          */
-        private const val EXPERIMENT_ID = "android_dynamic_understanding_otv_%s_"
+        private const val EXPERIMENT_ID = "android_dynamic_understanding_otv_"
     }
 }
