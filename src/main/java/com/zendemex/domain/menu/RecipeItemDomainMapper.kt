@@ -18,12 +18,12 @@ class RecipeItemDomainMapper(
      */
     fun toModel(course: Course, addOnModularityEnabled: Boolean, people: Int) = RecipeItem(
         id = course.recipe.id,
-        isSelected = course.isSelected,
+        isInTheBox = course.isSelected,
         quantity = course.selection.quantity,
         isSoldOut = course.isSoldOut,
-        info = course.recipe.toRecipeInfo(),
+        recipeInfo = course.recipe.toRecipeInfo(),
         addonMetadata = null,
-        modularAddon = addonModularityDataMapper.apply(
+        addonModularityData = addonModularityDataMapper.apply(
             addonModularityData = course.modularAddon,
             isAddonModularityEnabled = addOnModularityEnabled,
             people = people,
