@@ -17,9 +17,9 @@ class ExtraMealsPromoCardExperiment(
 
     override fun loadRemoteState(): Single<Variation> {
         // Key is the prefix plus the lowercased country code, e.g. "AU" gives
-        // "extra_meals_promo_card_au". Lowercasing uses the device default locale, unlike the
-        // other experiments.
-        val featureKey = PROMO_CARD_EXTRA_MEALS_MAX_LIMIT + configurationRepository.country.code.lowercase(Locale.getDefault())
+        // "extra_meals_promo_card_au". Lowercasing uses the root locale, independent of the
+        // device locale.
+        val featureKey = PROMO_CARD_EXTRA_MEALS_MAX_LIMIT + configurationRepository.country.code.lowercase(Locale.ROOT)
         // Read eagerly, so the flag is evaluated at call time rather than on subscription.
         return if (experimentProvider.isFeatureEnabled(featureKey)) {
             Single.just(Variation.VARIATION)
