@@ -16,10 +16,8 @@ class UpdatePastDeliveriesFavoriteUseCase(
      * If the subscription lookup fails, the returned Completable fails with that error.
      */
     override fun execute(params: Params): Completable {
-        return Completable.fromSingle(
-            getCurrentSubscriptionUseCase.get(Unit)
-                .map { pastDeliveriesRepository.updateRecipeFavorite(it.id, params.recipeId, params.isFavorite) }
-        )
+        return getCurrentSubscriptionUseCase.get(Unit)
+            .flatMapCompletable { pastDeliveriesRepository.updateRecipeFavorite(it.id, params.recipeId, params.isFavorite) }
     }
 
     /**
