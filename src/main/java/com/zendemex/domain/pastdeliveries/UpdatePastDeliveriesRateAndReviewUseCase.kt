@@ -18,17 +18,15 @@ class UpdatePastDeliveriesRateAndReviewUseCase(
      * A failure in the subscription lookup propagates as an error of the returned Completable.
      */
     override fun execute(params: Params): Completable {
-        return Completable.fromSingle(
-            getCurrentSubscriptionUseCase
-                .get(Unit)
-                .map { subscription ->
-                    pastDeliveriesRepository.updateRecipeFeedback(
-                        WeekId(params.weekId, subscription.id),
-                        params.recipeId,
-                        RecipeFeedback(params.rating, params.comment)
-                    )
-                }
-        )
+        return getCurrentSubscriptionUseCase
+            .get(Unit)
+            .flatMapCompletable { subscription ->
+                pastDeliveriesRepository.updateRecipeFeedback(
+                    WeekId(params.weekId, subscription.id),
+                    params.recipeId,
+                    RecipeFeedback(params.rating, params.comment)
+                )
+            }
     }
 
     /**
