@@ -19,7 +19,7 @@ class GetBoxContentProductTypeUseCase constructor(
         // A present one-off product type wins; only an empty Optional falls back to the delivery
         // date's product.
         return getOneOffProductTypeUseCase.observe(params)
-            .flatMap { optional -> buildDeliveryCostProductType(params, optional.getOrNull()) }
+            .switchMap { optional -> buildDeliveryCostProductType(params, optional.getOrNull()) }
     }
 
     private fun buildDeliveryCostProductType(
@@ -29,8 +29,8 @@ class GetBoxContentProductTypeUseCase constructor(
         return if (oneOffProductType != null) {
             Observable.just(getOneOffDeliveryCostProductType(oneOffProductType))
         } else {
-            // Each upstream emission maps to a fresh delivery-date stream through flatMap, so
-            // earlier inner streams stay subscribed.
+            // Each upstream emission maps to a fresh delivery-date stream through switchMap, so
+            // earlier inner streams are disposed.
             getDeliveryCostProductType(weekId)
         }
     }
