@@ -33,9 +33,9 @@ class GetMostRecentlyCanceledSubscriptionUseCase(
                         do {
                             val nextSubscription = iterator.next()
                             val nextSubscriptionCanceledDate = dateTimeUtils.getDateTime(nextSubscription.canceledAt)
-                            // Replaces only on a strictly earlier date, so on ties the first seen
-                            // is kept; with dates 5, 3, 3 the second element wins.
-                            if (canceledDate > nextSubscriptionCanceledDate) {
+                            // Replaces only on a strictly later date, so on ties the first seen
+                            // is kept; with dates 3, 5, 5 the second element wins.
+                            if (canceledDate < nextSubscriptionCanceledDate) {
                                 subscriptionToReturn = nextSubscription
                                 canceledDate = nextSubscriptionCanceledDate
                             }
