@@ -16,7 +16,7 @@ object CountryTimeFormatter {
     ): String = dateTimeUtils.getTimeStringIn12Hours(time, getFormat(country)).orEmpty()
 
     private fun getFormat(country: Country): String =
-        if (isEnCountry(country)) "ha" else " HH:mm "
+        if (isEnCountry(country)) "ha" else "HH:mm"
 
     /**
      * The match ignores case, so "us" and "US" both select the "ha" format.
