@@ -49,8 +49,8 @@ class CalculateVoucherDiscountHelper {
         } else {
             val productExtraFeesIndex = index - shippedDiscountedBoxes
             // Falls back to the Default value when there are no SKUs or the offset lies past the
-            // list and is at least shippedDiscountedBoxes.
-            if (deliveryProductSkus.isEmpty() || (productExtraFeesIndex >= shippedDiscountedBoxes && productExtraFeesIndex > deliveryProductSkus.lastIndex)) {
+            // list.
+            if (deliveryProductSkus.isEmpty() || productExtraFeesIndex > deliveryProductSkus.lastIndex) {
                 defaultDiscountValue
             } else {
                 val sku = deliveryProductSkus[productExtraFeesIndex].second
