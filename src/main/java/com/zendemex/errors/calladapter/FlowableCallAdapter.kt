@@ -20,7 +20,7 @@ class FlowableCallAdapter<T : Any>(private val responseType: Class<T>) : CallAda
     override fun adapt(call: Call<T>): Flowable<T> {
         return Flowable.create({ emitter ->
             try {
-                val response = call.execute()
+                val response = call.clone().execute()
                 if (response.isSuccessful) {
                     // The thrown NullPointerException is caught below and forwarded unchanged by
                     // parsedError().
