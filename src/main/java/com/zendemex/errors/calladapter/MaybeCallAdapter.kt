@@ -19,7 +19,7 @@ class MaybeCallAdapter<T : Any>(private val responseType: Class<T>) : CallAdapte
     override fun adapt(call: Call<T>): Maybe<T> {
         return Maybe.create { emitter ->
             try {
-                val response = call.execute()
+                val response = call.clone().execute()
                 if (response.isSuccessful) {
                     // The NullPointerException reaches the catch block and is emitted as the
                     // error.
