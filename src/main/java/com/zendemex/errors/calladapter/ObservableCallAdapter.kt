@@ -19,7 +19,7 @@ class ObservableCallAdapter<T : Any>(private val responseType: Class<T>) : CallA
     override fun adapt(call: Call<T>): Observable<T> {
         return Observable.create { emitter ->
             try {
-                val response = call.execute()
+                val response = call.clone().execute()
                 if (response.isSuccessful) {
                     emitter.onNext(response.body() ?: throw NullPointerException("body is null"))
                     emitter.onComplete()
