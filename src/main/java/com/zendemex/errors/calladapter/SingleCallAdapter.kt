@@ -20,7 +20,7 @@ class SingleCallAdapter<T : Any>(private val responseType: Class<T>) : CallAdapt
     override fun adapt(call: Call<T>): Single<T> {
         return Single.create { emitter ->
             try {
-                val response = call.execute()
+                val response = call.clone().execute()
                 if (response.isSuccessful) {
                     emitter.onSuccess(response.body() ?: throw NullPointerException("body is null"))
                 } else {
