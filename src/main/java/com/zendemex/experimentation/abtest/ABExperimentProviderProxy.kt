@@ -15,7 +15,7 @@ class ABExperimentProviderProxy(
         customAttributes: Map<String, Any>,
         disableAllocation: Boolean
     ): String? {
-        if (experimentCacheManager.isCached(name)) {
+        if (disableAllocation && experimentCacheManager.isCached(name)) {
             return experimentCacheManager.getCachedVariation(name)
         }
         val isUserAuthorized = authorizationStatus()
