@@ -89,10 +89,10 @@ class ExperimentCacheManager(
     private fun getAllocationActivationKey(key: String) = "${key}_is_activated"
 
     /**
-     * Experiment "a" with variable "b_c" and experiment "a_b" with variable "c" share the key
-     * "a_b_c".
+     * The experiment key length prefix keeps experiment "a" with variable "b_c" apart from
+     * experiment "a_b" with variable "c".
      */
-    private fun getDataKey(experimentKey: String, variableKey: String): String = "${experimentKey}_$variableKey"
+    private fun getDataKey(experimentKey: String, variableKey: String): String = "${experimentKey.length}:${experimentKey}_$variableKey"
 
     fun clear() = memoryDataSource.clear()
 }
