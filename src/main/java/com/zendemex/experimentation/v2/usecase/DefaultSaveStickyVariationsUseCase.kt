@@ -25,7 +25,8 @@ public class DefaultSaveStickyVariationsUseCase(
     ) {
         // Fire-and-forget: the caller never learns the outcome. Errors are logged and turned into
         // completion, so the subscribe callback runs on both success and failure.
-        disposable = stickyVariationsInternalRepository.saveStickyVariations(
+        var current: Disposable? = null
+        current = stickyVariationsInternalRepository.saveStickyVariations(
             experimentationUserId = experimentationUserId,
             experimentKey = experimentKey,
             variationData = variationData,
@@ -36,8 +37,11 @@ public class DefaultSaveStickyVariationsUseCase(
                 true
             }.subscribe {
                 // Clears the reference once the save has finished.
-                disposable?.dispose()
-                disposable = null
+                if (disposable === current) {
+                    disposable?.dispose()
+                    disposable = null
+                }
             }
+        disposable = current
     }
 }
