@@ -24,7 +24,7 @@ class DonateBoxMiddleware(
                 DonateBoxEvent.Internal.OnBoxDonated
             }
             .onErrorResumeNext { throwable ->
-                Timber.e("Donate box failed: $throwable", throwable)
+                Timber.e(throwable, "Donate box failed")
                 // Failures are logged and turned into a user-facing message, so the stream never
                 // errors and the screen always gets a result event.
                 val message = errorMessageMapper.apply(throwable)
