@@ -32,12 +32,12 @@ class ChangeDeliveryPriceMapper(
     }
 
     /**
-     * Unlike the window variant, a zero price here is still formatted; only a missing or null
+     * Like the window variant, a zero price here counts as free; a missing, null or non-positive
      * first price gives an empty string.
      */
     private fun DeliveryOneOffChangeDayOption.formattedPrice(): String {
         return if (windows.isNotEmpty()) {
-            windows.firstOrNull()?.price?.let {
+            windows.firstOrNull()?.price?.takeIf { it > 0 }?.let {
                 country.formatMoney(
                     amount = it / 100f,
                     isTagVisible = true
