@@ -27,10 +27,9 @@ sealed class RescheduleDeliveryEvent {
 
         data class OnDaySelected(val day: Long) : Ui()
         /**
-         * oneOffState is private, so handlers cannot read it back from the event; only equals,
-         * hashCode and toString see it.
+         * oneOffState is public, so handlers can read the chosen state back from the event.
          */
-        data class OnOneOffOptionSelected(private val oneOffState: RescheduleDeliveryConfirmationUiModel.State) : Ui()
+        data class OnOneOffOptionSelected(val oneOffState: RescheduleDeliveryConfirmationUiModel.State) : Ui()
         data class OnTimeSelected(val selectedItem: DropdownItem) : Ui()
         object OnNextClicked : Ui()
         object OnBackClicked : Ui()
