@@ -25,7 +25,7 @@ class CustomizationDrawerUseCase(
                 CustomizationDrawerInfo(
                     CustomizationDrawerInfo.RecipeInfo(
                         id = course.recipe.id,
-                        image = course.recipe.image,
+                        imageUrl = course.recipe.image,
                         name = course.recipe.name,
                         headline = course.recipe.headline
                     ),
