@@ -50,8 +50,8 @@ class BrowseCategoryReducer(
                 event is ParentCategoryUi ||
                 event is RecipeCardUiEvent ||
                 event is SaveSelectionUiEvent
-            // Only feature events that are not sticky pill events are delegated
-            if (isFeatureEvent && event !is StickyPillUiEvent) {
+            // Feature events, sticky pill events included, are delegated
+            if (isFeatureEvent || event is StickyPillUiEvent) {
                 // The same state property is passed as both reader and writer, so a delegate sees
                 // its own updates through currentState within one reduce call.
                 uiReducer.reduce(
@@ -75,8 +75,8 @@ class BrowseCategoryReducer(
                 event is ParentCategoryInternal ||
                 event is RecipeCardInternalEvent ||
                 event is SaveSelectionInternalEvent
-            // Only feature events that are not sticky pill events are delegated
-            if (isFeatureEvent && event !is StickyPillInternalEvent) {
+            // Feature events, sticky pill events included, are delegated
+            if (isFeatureEvent || event is StickyPillInternalEvent) {
                 // State and commands are handed on as property references, so the delegate writes
                 // straight into this Result.
                 internalReducer.reduce(
