@@ -20,8 +20,8 @@ class CategoryDrawerUiModelMapper(
     ): List<CategoryDrawerUiModel> {
         // One drawable serves as the icon for every section, featured and parent alike.
         val weekIcon = UrlPresentation.fromResource(R.drawable.ic_week)
-        // Featured subcategories come first, each as its own section holding a single pill under
-        // the same featured title.
+        // Featured subcategories come first, as one section holding a pill for each under the
+        // featured title.
         val binnedCategories = convertToCategoryDrawerUiModels(
             list = featuredSubcategories,
             iconUrl = weekIcon,
@@ -29,7 +29,7 @@ class CategoryDrawerUiModelMapper(
         val activeCategories = parentCategories.map { category ->
             convertToSubCategoryPillUiModel(category = category, iconUrl = weekIcon)
         }
-        // Order is preserved: all featured sections, then one section per parent category in input
+        // Order is preserved: the featured section, then one section per parent category in input
         // order.
         return binnedCategories + activeCategories
     }
@@ -38,22 +38,23 @@ class CategoryDrawerUiModelMapper(
         list: List<FeaturedSubcategory>,
         iconUrl: UrlPresentation,
     ): List<CategoryDrawerUiModel> {
-        return list.map { item ->
+        if (list.isEmpty()) return emptyList()
+        return listOf(
             CategoryDrawerUiModel(
                 name = stringProvider.getString(
                     BROWSE_BY_CATEGORIES_DRAWER_FEATURED_SECTION_TITLE,
                 ),
                 image = iconUrl,
-                subCategories = listOf(
+                subCategories = list.map { item ->
                     SubCategoryPillUiModel(
                         handle = item.id,
                         name = item.name,
                         backgroundColor = ZestColor.Functional.primary200,
                         foregroundColor = ZestColor.Functional.primary800,
-                    ),
-                ),
-            )
-        }
+                    )
+                },
+            ),
+        )
     }
 
     private fun convertToSubCategoryPillUiModel(
