@@ -29,9 +29,9 @@ class CategoryDrawerReducer :
     override fun Result.internal(event: CategoryDrawerEvent.Internal) {
         when (event) {
             is CategoryDrawerEvent.Internal.InitialDataLoaded -> {
-                // Only the subcategories change here; an error set by an earlier failure is kept
-                // as it was.
-                state { copy(screenModel = event.subcategories) }
+                // The subcategories are replaced and any error set by an earlier failure is
+                // cleared.
+                state { copy(screenModel = event.subcategories, errorMessage = "") }
             }
             is CategoryDrawerEvent.Internal.InitialDataError -> {
                 // On failure the list is cleared so stale subcategories are not shown next to the
