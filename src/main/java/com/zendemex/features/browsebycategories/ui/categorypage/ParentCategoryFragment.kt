@@ -18,8 +18,10 @@ import com.zendemex.features.browsebycategories.ui.categorypage.model.ParentCate
 import com.zendemex.features.browsebycategories.ui.categorypage.model.ParentCategoryEvent
 import com.zendemex.features.browsebycategories.ui.categorypage.model.ParentCategoryState
 import com.zendemex.features.browsebycategories.ui.categorypage.reducer.ParentCategoryReducer
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class ParentCategoryFragment : Hilt_ParentCategoryFragment() {
 
     @Inject
