@@ -28,20 +28,24 @@ fun flowMeasurePolicy(): MeasurePolicy = MeasurePolicy { measurables, constraint
     var rows = 1
     var prevRowArrangedWidth = 0
     var lastContentHeight = 0
+    var completedRowsHeight = 0
 
     // Count the rows needed when items wrap at the maximum width
     placables.forEach {
-        lastContentHeight = it.height
         if((prevRowArrangedWidth + it.width) > constraints.maxWidth) {
             rows++
+            completedRowsHeight += lastContentHeight
+            lastContentHeight = 0
             prevRowArrangedWidth = 0
+        }
+        if(lastContentHeight < it.height) {
+            lastContentHeight = it.height
         }
         prevRowArrangedWidth+=it.width
     }
 
-    // Height assumes every row is as tall as the last child, so mixed heights can clip or leave
-    // space; e.g. three rows of 40 px give 120.
-    val gridHeight = lastContentHeight * rows
+    // Height is the sum of each row's tallest child; e.g. three rows of 40 px give 120.
+    val gridHeight = completedRowsHeight + lastContentHeight
 
     // Example: 123 becomes 130, while 120 stays 120.
     val roundedGridHeight = roundUp(gridHeight)
