@@ -29,7 +29,7 @@ class TopCategoriesUiModelMapper {
             .filter { it.id != "featured" }
             .mapNotNull { parentCategory ->
                 if (parentCategory.subcategories.any { subcategory ->
-                        featuredSubcategories.any { it.id != subcategory.id }
+                        featuredSubcategories.none { it.id == subcategory.id }
                     }) {
                     parentCategory
                 } else null
