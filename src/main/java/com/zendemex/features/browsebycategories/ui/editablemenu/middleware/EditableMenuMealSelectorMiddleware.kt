@@ -16,11 +16,11 @@ class EditableMenuMealSelectorMiddleware(
 ) : SimpleMiddleware<EditableMenuCommand.MealSelection, EditableMenuEvent.Internal> {
 
     override fun execute(command: EditableMenuCommand.MealSelection): Observable<EditableMenuEvent.Internal> {
-        // The menu is read only to decide whether the recipe is an add-on; every menu emission
-        // performs the selection again.
+        // The menu is read only to decide whether the recipe is an add-on; only the first menu
+        // emission is used, so the selection is performed once.
         return getMenuUseCase.observe(
             GetMenuUseCase.Params(command.weekId.subscriptionId, command.weekId.id)
-        ).map { menu ->
+        ).take(1).map { menu ->
             val mealSelectorAction = mealSelectorActionFactory.create(
                 command = command,
                 isAddon = isAddon(recipeId = command.recipeId, menu = menu)
