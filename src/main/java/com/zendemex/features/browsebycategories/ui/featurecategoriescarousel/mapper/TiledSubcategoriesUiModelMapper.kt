@@ -86,7 +86,7 @@ class TiledSubcategoriesUiModelMapper(
         subCategoryHandle: String
     ): List<TiledSubcategoryCarouselItem> = plus(
         TiledSubcategoryCarouselItem.BrowseAll(
-            text = "browsebycategories.browse.all.button.text",
+            text = stringProvider.getString("browsebycategories.browse.all.button.text"),
             categoryHandle = categoryHandle,
             subCategoryHandle = subCategoryHandle
         )
