@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -52,7 +53,7 @@ fun CategoryDrawer(
         ShowErrorMessage(message = errorMessage)
         return
     }
-    val lazyListState = LazyListState()
+    val lazyListState = rememberLazyListState()
 
     // The nested scroll interop connection lets this list pass its scroll to a hosting scrolling
     // View parent.
