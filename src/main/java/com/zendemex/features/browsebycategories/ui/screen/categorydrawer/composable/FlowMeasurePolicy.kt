@@ -18,9 +18,9 @@ internal object FlowMeasurePolicy : MeasurePolicy {
         val placeables = measurables.map { measurable ->
             // Measure each children
             val placeable = measurable.measure(constraints)
-            // Holds the height of the last measured child, not the tallest, so the total height
+            // Holds the height of the tallest child measured so far, so the total height
             // assumes every row matches that child.
-            largestHeight = placeable.height
+            largestHeight = maxOf(largestHeight, placeable.height)
             // Same wrap rule as the placement pass below, so the row count here matches the rows
             // actually placed.
             if (placeable.width + xPos > constraints.maxWidth) {
