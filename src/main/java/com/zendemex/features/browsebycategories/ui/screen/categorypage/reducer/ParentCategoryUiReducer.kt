@@ -16,7 +16,7 @@ class ParentCategoryUiReducer : BrowseCategoryReducerComponent<ParentCategoryUi,
     override fun reduce(
         event: ParentCategoryUi,
         currentState: () -> BrowseState,
-        state: ((BrowseState) -> BrowseState) -> Unit,
+        state: (BrowseState.() -> BrowseState) -> Unit,
         commands: (OperationsBuilder<ParentCategoryCommand>.() -> Unit) -> Unit,
     ) {
         when (event) {
