@@ -37,8 +37,10 @@ import com.zendemex.route.BrowseByCategoriesRoute
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.ComposeTeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class CrossSellingFullPageFragment : Hilt_CrossSellingFullPageFragment(), WeekIdProvider {
 
     @Inject
