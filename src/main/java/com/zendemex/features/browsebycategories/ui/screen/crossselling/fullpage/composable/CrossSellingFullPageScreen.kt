@@ -51,7 +51,7 @@ private fun CrossSellingConfirmationToast(
     modifier: Modifier = Modifier,
 ) {
     // property which holds the ConfirmationToastUiModel
-    val toastTrigger = remember { mutableStateOf<ConfirmationToastUiModel?>(confirmationToastUiModel) }
+    val toastTrigger = remember(confirmationToastUiModel) { mutableStateOf<ConfirmationToastUiModel?>(confirmationToastUiModel) }
     // call to provide toast composable
     confirmationToastProvider.ProvideComposable(
         modifier = modifier,
@@ -115,23 +115,23 @@ private fun CrossSellingRecipeList(
                 // scrollPosition.index is a subcategory position, not a list item index. It is
                 // translated into the header's flat item index before scrolling.
                 val index = subcategoryTitleItemIndexes[categoriesRecipesUiModel.scrollPosition.index]
-                // Skipping when already at the target avoids a no-op animation. In that case
-                // onPostScrollToSubcategory is not called, so the ScrollToIndex request stays
-                // pending.
+                // Skipping when already at the target avoids a no-op animation. The request is
+                // cleared either way.
                 if (listState.firstVisibleItemIndex != index) {
                     listState.animateScrollToItem(index = index)
-                    // Runs only after the animated scroll completes, so callers can clear the
-                    // scroll request once the list has settled.
-                    onPostScrollToSubcategory()
                 }
+                // Runs only after any animated scroll completes, so callers can clear the
+                // scroll request once the list has settled.
+                onPostScrollToSubcategory()
             }
             else -> Unit
         }
     }
 
-    // derivedStateOf recomputes only when the list's first visible item changes and emits only
-    // when the handle itself changes, so scrolling within one subcategory does not re-notify.
-    val topVisibleSubcategoryId by remember {
+    // derivedStateOf recomputes only when the list's first visible item or the subcategories
+    // change and emits only when the handle itself changes, so scrolling within one subcategory
+    // does not re-notify.
+    val topVisibleSubcategoryId by remember(categoriesRecipesUiModel.subcategories, categoryTabIndicatorUiModel.subCategories) {
         derivedStateOf {
             // The last header at or above the first visible item is the subcategory currently on
             // top. With headers [0, 4, 7] and first visible item 5, the result is position 1.
@@ -139,10 +139,10 @@ private fun CrossSellingRecipeList(
                 it <= listState.firstVisibleItemIndex
             }
             // Header position maps to tab position, so the two subcategory lists must share order
-            // and length. indexOfLast returns -1 when no header qualifies, which would fail the
-            // lookup here.
+            // and length. indexOfLast returns -1 when no header qualifies, in which case no
+            // handle is produced.
             val selectedCategoryId =
-                categoryTabIndicatorUiModel.subCategories[subcategoryIndex].handle
+                categoryTabIndicatorUiModel.subCategories.getOrNull(subcategoryIndex)?.handle
             selectedCategoryId
         }
     }
@@ -158,9 +158,11 @@ private fun CrossSellingRecipeList(
         // Only reports a subcategory that differs from the selected pill, which avoids echoing the
         // current selection back.
         if (currentScrollItemIsSelectedPill) {
-            onScrollToSubcategory(topVisibleSubcategoryId)
+            topVisibleSubcategoryId?.let { onScrollToSubcategory(it) }
         }
     }
+
+    listState.OnFirstTimeReachedTheEnd(analyticsActions.onScrolledToEnd)
 }
 
 @Composable
@@ -189,9 +191,6 @@ fun CrossSellingFullPageScreen(
     onPostScrollToSubcategory: () -> Unit = {},
 ) {
     StatefulContainer(status) {
-        // Created inside StatefulContainer's content, so it lives only while that content is
-        // composed.
-        val listState = rememberLazyListState()
         Scaffold(
             topBar = {
                 CrossSellingTopBar(
@@ -250,10 +249,6 @@ fun CrossSellingFullPageScreen(
                 }
             }
         }
-
-        // Observes the screen-level listState, which is never attached to the recipe LazyColumn;
-        // the list uses its own state.
-        listState.OnFirstTimeReachedTheEnd(analyticsActions.onScrolledToEnd)
     }
 }
 
