@@ -124,11 +124,11 @@ private fun CrossSellingConfirmationToast(
     confirmationToastUiModel: ConfirmationToastUiModel?,
     modifier: Modifier = Modifier
 ) {
-    // The state is remembered once, so later changes to the toast model after the first
-    // composition don't reach the toast.
+    // The state is remembered per toast model, so later changes to the toast model after the
+    // first composition reach the toast.
     confirmationToastProvider.ProvideComposable(
         modifier,
-        remember { mutableStateOf(confirmationToastUiModel) },
+        remember(confirmationToastUiModel) { mutableStateOf(confirmationToastUiModel) },
         false,
         {}
     )
@@ -220,24 +220,23 @@ private fun CrossSellingRecipeList(
             // the positions 0, 1 and 2 map to 0, 3 and 7.
             val adaptedIndex = subcategoryHeadersIndexes[(categoriesRecipesUiModel.scrollPosition as ScrollPosition.ScrollToIndex).index]
 
-            // If the list is already at the target, the scroll and the completion callback are
-            // skipped. In that case the pending scroll position stays until something else clears
-            // it.
+            // If the list is already at the target, the scroll is skipped, but the completion
+            // callback still clears the pending scroll position.
             if (listState.firstVisibleItemIndex != adaptedIndex) {
                 listState.animateScrollToItem(adaptedIndex)
-                // This runs only after the animation has finished. Clearing the pending scroll
-                // earlier would let the pill sync below react to the positions passed during the
-                // animation.
-                onPostScrollToSubcategory()
             }
+            // This runs only after the animation has finished. Clearing the pending scroll
+            // earlier would let the pill sync below react to the positions passed during the
+            // animation.
+            onPostScrollToSubcategory()
         }
     }
 
     // change selected sub category based on recipe scroll position
-    val topVisibleSubcategoryId by remember {
-        // Recomputes only when the first visible index changes. The loop walks the titles from
-        // last to first and takes the first one at or above the top of the list. Example: headers
-        // [0, 3, 7] and a first visible index of 5 give position 1.
+    val topVisibleSubcategoryId by remember(categoriesRecipesUiModel.subcategories, categoryTabIndicatorUiModel) {
+        // Recomputes when the first visible index or the list data changes. The loop walks the
+        // titles from last to first and takes the first one at or above the top of the list.
+        // Example: headers [0, 3, 7] and a first visible index of 5 give position 1.
         derivedStateOf {
             var index = -1
 
@@ -248,20 +247,21 @@ private fun CrossSellingRecipeList(
                     break
                 }
             }
-            // If the first visible item comes before every title, index stays at -1 and this
-            // lookup throws. With a header at 0, that happens only when the list has no
+            // If the first visible item comes before every title, index stays at -1 and no
+            // pill is found. With a header at 0, that happens only when the list has no
             // subcategories. It also assumes the pills list the subcategories in the same order as
             // the recipe list.
-            categoryTabIndicatorUiModel.subCategories[index].handle
+            categoryTabIndicatorUiModel.subCategories.getOrNull(index)?.handle
         }
     }
 
     LaunchedEffect(topVisibleSubcategoryId) {
+        val subcategoryId = topVisibleSubcategoryId ?: return@LaunchedEffect
         // The pill sync is held back while a programmatic scroll is pending, so the scroll's
         // intermediate positions don't reselect other pills.
         if (categoriesRecipesUiModel.scrollPosition !is ScrollPosition.ScrollToIndex) {
-            if (topVisibleSubcategoryId != categoryTabIndicatorUiModel.selectedSubCategoryId) {
-                onScrollToSubcategory(topVisibleSubcategoryId)
+            if (subcategoryId != categoryTabIndicatorUiModel.selectedSubCategoryId) {
+                onScrollToSubcategory(subcategoryId)
             }
         }
     }
