@@ -26,7 +26,7 @@ class ApplyPromoCodeMiddleware(
     private val voucherValidationUseCase: VoucherValidationUseCase
 ) : BaseMiddleware<ReactivationIntents.VoucherIntent.ApplyPromoCode, ReactivationIntents, ReactivationState>() {
 
-    override val filterType = ReactivationIntents.VoucherIntent.ApplyPromoCode::class.java
+    override fun getFilterType() = ReactivationIntents.VoucherIntent.ApplyPromoCode::class.java
 
     override fun getErrorHandler(throwable: Throwable): ReactivationIntents =
         ReactivationIntents.Error(throwable)
