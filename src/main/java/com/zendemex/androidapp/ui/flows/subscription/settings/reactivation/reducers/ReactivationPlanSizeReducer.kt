@@ -18,8 +18,8 @@ class ReactivationPlanSizeReducer(
         val updatedItems = selectPlanSizeOption(old, intent)
         return old.copy(
             internalItems = updatedItems,
-            items = reactivationItemsListMapper.apply(updatedItems),
-            message = "",
+            publicItems = reactivationItemsListMapper.apply(updatedItems),
+            reactivationError = "",
             planSizeHandle = intent.planSizeOption.handle
         )
     }
