@@ -17,9 +17,9 @@ class ReactivationPlanTypeReducer(
         val updatedItems = selectPlanTypeOption(old, intent)
         return old.copy(
             internalItems = updatedItems,
-            items = reactivationItemsListMapper.apply(updatedItems),
-            message = "",
-            planTypeOption = intent.planTypeOption
+            publicItems = reactivationItemsListMapper.apply(updatedItems),
+            reactivationError = "",
+            selectedPlanType = intent.planTypeOption
         )
     }
 
