@@ -144,8 +144,8 @@ class ReactivationWebFragment :
                     super.onPageStarted(view, url, favicon)
                     Timber.d("onPageStarted with url $url")
 
-                    // Skip when there is no activity, or it is finishing and the fragment has no view
-                    if (activity == null || activity?.isFinishing == true && this@ReactivationWebFragment.view == null) {
+                    // Skip when there is no activity, it is finishing or the fragment has no view
+                    if (activity == null || activity?.isFinishing == true || this@ReactivationWebFragment.view == null) {
                         return
                     }
 
