@@ -22,9 +22,10 @@ class MobileWebViewActionWebClient(
      */
     private val processors = hashSetOf<MobileWebViewActionInterface>()
     /**
-     * Remembered so reload(url) can repeat the last token; a null token is stored as empty.
+     * Remembered so reload(url) can repeat the last tokens; a null access token is stored as empty.
      */
     private var lastUsedAccessToken = ""
+    private var lastUsedRefreshToken = ""
 
     init {
         processors.add(eventProcessor)
@@ -40,10 +41,10 @@ class MobileWebViewActionWebClient(
     }
 
     /**
-     * Sends null css and headers, an empty refresh token and the token from the last load.
+     * Sends null css and headers and the tokens from the last load.
      */
     fun reload(url: String) {
-        loadUrl(url, null, lastUsedAccessToken, null)
+        loadUrl(url, null, lastUsedAccessToken, null, lastUsedRefreshToken)
     }
 
     override fun loadUrl(url: String, css: String?,
@@ -51,6 +52,7 @@ class MobileWebViewActionWebClient(
                          customHeaders: Map<String, String>?,
                          refreshToken: String) {
         lastUsedAccessToken = accessToken ?: ""
+        lastUsedRefreshToken = refreshToken
         defaultWebClient.loadUrl(url, css, accessToken, customHeaders, refreshToken)
     }
 
