@@ -1,6 +1,7 @@
 package com.zendemex.features.legacy.util.error
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.zendemex.errors.ServerException
 import com.zendemex.features.legacy.util.error.model.YetAnotherError
 import com.zendemex.localisation.StringProvider
@@ -24,9 +25,10 @@ class ErrorParser(
                 return getDynamicSydalioString(errorCode)
             }
         } catch (e: IOException) {
-            // Malformed JSON raises a Gson exception, not IOException, and is not caught here.
             Timber.tag("ErrorParser").d(e)
         } catch (e: NullPointerException) {
+            Timber.tag("ErrorParser").d(e)
+        } catch (e: JsonParseException) {
             Timber.tag("ErrorParser").d(e)
         }
         return null
