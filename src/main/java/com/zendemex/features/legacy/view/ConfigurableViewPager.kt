@@ -38,10 +38,11 @@ open class ConfigurableViewPager @JvmOverloads constructor(context: Context, att
         // Either handle is null if ViewPager's private member is not found; then this call does
         // nothing, not even the base margin update.
         if (pageMarginField != null && recomputeScrollPositionMethod != null) {
+            val oldMarginPixels = pageMargin
             pageMarginField.setField(this, marginPixels)
-            // Passing the current width as both new and old width keeps the current page offset
-            // while applying the new margin.
-            recomputeScrollPositionMethod.invokeMethod(this, width, width, 0, 0)
+            // Passing the current width as both new and old width, with the new and old margins,
+            // keeps the current page offset while applying the new margin.
+            recomputeScrollPositionMethod.invokeMethod(this, width, width, marginPixels, oldMarginPixels)
             requestLayout()
         }
     }
