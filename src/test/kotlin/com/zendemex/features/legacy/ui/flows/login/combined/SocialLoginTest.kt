@@ -189,4 +189,11 @@ class SocialLoginTest {
         assertEquals(listOf("signUpSocialAccount", "signUpSocialAccount"), authCalls.map { it.first })
         assertEquals(null, registrationCompleted)
     }
+
+    @Test
+    fun `a server failure whose body is not JSON still shows an error`() {
+        signUp = Single.error(ServerException(502, "Bad Gateway", "<html>Bad Gateway</html>"))
+        presenter.onFacebookLoginSuccess("fb-1", "fb-token")
+        assertTrue(shown.toString(), shown.any { it.startsWith("showError text:") })
+    }
 }
