@@ -236,7 +236,7 @@ class DateTimeUtils(private val configurationRepository: ConfigurationRepository
             .with(TemporalAdjusters.previousOrSame(DayOfWeek.of(day)))
             .format(
                 DateTimeFormatter.ofPattern(pattern)
-                    .withLocale(Locale(currentLanguage))
+                    .withLocale(Locale.forLanguageTag(currentLanguage))
             )
     }
 
@@ -246,7 +246,7 @@ class DateTimeUtils(private val configurationRepository: ConfigurationRepository
             .withMonth(date)
             .format(
                 DateTimeFormatter.ofPattern(pattern)
-                    .withLocale(Locale(currentLanguage))
+                    .withLocale(Locale.forLanguageTag(currentLanguage))
             )
     }
 
