@@ -81,12 +81,17 @@ class TimerTextView @JvmOverloads constructor(context : Context, attrs : Attribu
     }
 
     /**
-     * Leaves countDownTimer null, so start, finish or cancel throw until invalidateView or
-     * setRecipeTimer rebuilds it.
+     * Leaves countDownTimer null, so start, finish or cancel throw until invalidateView,
+     * setRecipeTimer or the next attach rebuilds it.
      */
     fun cancelCountDown(){
         countDownTimer?.cancel()
         countDownTimer = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (uiModel != null && countDownTimer == null) invalidateView()
     }
 
     private fun setupViews(){
@@ -98,20 +103,20 @@ class TimerTextView @JvmOverloads constructor(context : Context, attrs : Attribu
         // Formatted in UTC so a duration of 90000 ms reads "00:01:30" with no zone offset added.
         var text = TIME_FORMAT.format(millisUntilFinished)
         val text_content_description : String
-        // Any "00:" match is stripped for display, so "00:01:30" shows "01:30", while the content
-        // description keeps the full "00:01:30".
+        // Leading "00:" parts are stripped for display, so "00:01:30" shows "01:30", while the
+        // content description keeps the full "00:01:30".
         if (text.contains("00:")) {
             text_content_description = if (isTimerStarted) {
                 text + " " + StringProvider.getString(SYDALIO_REMAINING)
             } else {
                 text + " " + StringProvider.getString(SYDALIO_TIMER)
             }
-            text = text.replace("00:", "")
+            text = text.replace(Regex("^(00:)+"), "")
         }else{
             text_content_description = if (isTimerStarted) {
-                "00:$text" + " " + StringProvider.getString(SYDALIO_REMAINING)
+                text + " " + StringProvider.getString(SYDALIO_REMAINING)
             } else {
-                "00:$text" + " " + StringProvider.getString(SYDALIO_TIMER)
+                text + " " + StringProvider.getString(SYDALIO_TIMER)
             }
         }
         contentDescription = text_content_description
