@@ -108,12 +108,17 @@ class TimerTextView @JvmOverloads constructor(
     }
 
     /**
-     * Stops ticking without touching the model, unlike cancel(). The next invalidateView builds a
-     * new countdown.
+     * Stops ticking without touching the model, unlike cancel(). The next invalidateView or attach
+     * builds a new countdown.
      */
     fun cancelCountDown() {
         countDownTimer?.cancel()
         countDownTimer = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (uiModel != null && countDownTimer == null) invalidateView()
     }
 
     private fun setupViews() {
@@ -126,19 +131,19 @@ class TimerTextView @JvmOverloads constructor(
         val time = TIME_FORMAT.format(millisUntilFinished)
         val contentDescription: String
 
-        // Every "00:" segment is dropped from the display, e.g. 00:01:30 shows 01:30.
+        // Leading "00:" segments are dropped from the display, e.g. 00:01:30 shows 01:30.
         val displayedTime = if (time.contains("00:")) {
             contentDescription = if (isTimerStarted) {
                 time + " " + StringProvider.getString("remaining")
             } else {
                 time + " " + StringProvider.getString("timer")
             }
-            time.replace("00:", "")
+            time.replace(Regex("^(00:)+"), "")
         } else {
             contentDescription = if (isTimerStarted) {
-                "00:$time " + StringProvider.getString("remaining")
+                "$time " + StringProvider.getString("remaining")
             } else {
-                "00:$time " + StringProvider.getString("timer")
+                "$time " + StringProvider.getString("timer")
             }
             time
         }
