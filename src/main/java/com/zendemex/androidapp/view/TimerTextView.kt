@@ -97,11 +97,16 @@ class TimerTextView @JvmOverloads constructor(
 
     /**
      * Drops the countdown, so start, finish, cancel and restoreIfStarted throw until
-     * invalidateView or setRecipeTimer rebuilds it.
+     * invalidateView, setRecipeTimer or the next attach rebuilds it.
      */
     fun cancelCountDown() {
         countDownTimer?.cancel()
         countDownTimer = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (recipeTimer != null && countDownTimer == null) invalidateView()
     }
 
     private fun setupViews() {
