@@ -78,9 +78,7 @@ constructor(
         val array = context.obtainStyledAttributes(attrs, R.styleable.ValidatedEditText)
         when (array.getInt(R.styleable.ValidatedEditText_inputType, FIELD)) {
             FIELD -> inputEditText.setInputType(InputType.TYPE_CLASS_TEXT)
-            // This sets only the variation bits and no TYPE_CLASS_TEXT class, unlike the other
-            // branches.
-            EMAIL -> inputEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            EMAIL -> inputEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             PASSWORD -> {
                 inputEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
                 inputLayout.isPasswordVisibilityToggleEnabled = true
