@@ -58,8 +58,7 @@ class ValidatedEditText @JvmOverloads constructor(
                 inputEditText.inputType = InputType.TYPE_CLASS_TEXT
             }
             TYPE_EMAIL -> {
-                // Set as a bare variation, without TYPE_CLASS_TEXT combined in.
-                inputEditText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                inputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
             TYPE_PASSWORD -> {
                 inputEditText.inputType =
