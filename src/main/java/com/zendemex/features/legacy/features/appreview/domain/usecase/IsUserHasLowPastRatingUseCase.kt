@@ -27,7 +27,7 @@ class IsUserHasLowPastRatingUseCase(
         // rating from 1 to 3 ends the check with true.
         return Observable
             .range(1, 4)
-            .flatMapSingle { getPastDeliveriesUseCase.observe(params.copy(id = nextWeek ?: params.id)).firstOrError() }
+            .concatMapSingle { getPastDeliveriesUseCase.observe(params.copy(id = nextWeek ?: params.id)).firstOrError() }
             .distinct()
             .doOnNext { nextWeek = it.nextWeek }
             .map { it.toRecipes() }
