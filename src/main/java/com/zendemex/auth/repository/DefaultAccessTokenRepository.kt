@@ -13,6 +13,7 @@ import com.zendemex.auth.repository.api.datasource.MemoryAccessTokenDataSource
 import com.zendemex.auth.repository.api.datasource.RemoteAccessTokenDataSource
 import com.zendemex.auth.repository.mapper.AuthenticationRequestMapper
 import com.zendemex.auth.repository.mapper.SocialAuthStatusMapper
+import com.zendemex.errors.ServerException
 import com.zendemex.storage.SharedPrefsHelper
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -116,8 +117,13 @@ internal class DefaultAccessTokenRepository(
                 saveAuthentication(response, true)
                 SocialAuthStatus.SocialLogIn
             }
-            .onErrorResumeNext {
-                Single.just(SocialAuthStatus.Error(SocialAuthStatus.ErrorReason.INVALID_CREDENTIALS))
+            .onErrorResumeNext { error ->
+                // A log-in rejected by the server is reported as invalid credentials; other failures reach the caller.
+                if (error is ServerException && error.code in 400..499) {
+                    Single.just(SocialAuthStatus.Error(SocialAuthStatus.ErrorReason.INVALID_CREDENTIALS))
+                } else {
+                    Single.error(error)
+                }
             }
     }
 
