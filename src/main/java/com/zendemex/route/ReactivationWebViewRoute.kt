@@ -28,10 +28,10 @@ data class ReactivationWebViewRoute(
 
         companion object {
             /**
-             * Throws NoSuchElementException when no entry matches the label. An empty label
-             * matches UNKNOWN, whose label is empty.
+             * Falls back to UNKNOWN when no entry matches the label. An empty label matches
+             * UNKNOWN, whose label is empty.
              */
-            fun from(label: String) = values().first { it.label == label }
+            fun from(label: String) = values().firstOrNull { it.label == label } ?: UNKNOWN
         }
     }
 }
