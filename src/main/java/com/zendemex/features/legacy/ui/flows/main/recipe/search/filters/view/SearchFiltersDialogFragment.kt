@@ -65,15 +65,15 @@ class SearchFiltersDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Expanding is deferred to the show listener because the bottom sheet container exists
-        // only once the dialog is shown; skipCollapsed makes a drag down hide the sheet rather
-        // than stop at the peek height.
+        // only once the dialog is shown; the sheet is not hideable, so a drag cannot hide and
+        // cancel it.
         requireDialog().setOnShowListener { dialog ->
             (dialog as BottomSheetDialog)
                 .findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 ?.let { bottomSheet ->
                     BottomSheetBehavior.from(bottomSheet).apply {
                         state = BottomSheetBehavior.STATE_EXPANDED
-                        isHideable = true
+                        isHideable = false
                         skipCollapsed = true
                     }
                 }
