@@ -91,13 +91,13 @@ class SearchFiltersDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The sheet is forced fully expanded, with the collapsed state skipped, so one hide
-        // gesture closes it instead of stopping at the peek height.
+        // The sheet is forced fully expanded and is not hideable, so a drag cannot hide and
+        // cancel it.
         requireDialog().setOnShowListener { dialogInterface ->
             (dialogInterface as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let {
                 val behaviour = BottomSheetBehavior.from(it)
                 behaviour.state = BottomSheetBehavior.STATE_EXPANDED
-                behaviour.isHideable = true
+                behaviour.isHideable = false
                 behaviour.skipCollapsed = true
             }
         }
