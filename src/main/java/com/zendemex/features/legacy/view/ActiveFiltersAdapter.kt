@@ -26,9 +26,11 @@ class ActiveFiltersAdapter(
         return ActiveFilterViewHolder(binding, stringProvider).apply {
             binding.imageViewRemove.setOnClickListener {
                 // Reads the model at click time rather than capturing it, since a recycled holder
-                // is rebound to other positions. adapterPosition is NO_POSITION (-1) during a
-                // pending layout, which would throw here.
-                listener?.onActiveFilterRemove(activeFilterModelList[adapterPosition].recipeFilter)
+                // is rebound to other positions. A click while adapterPosition is NO_POSITION (-1)
+                // is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    listener?.onActiveFilterRemove(activeFilterModelList[adapterPosition].recipeFilter)
+                }
             }
         }
     }
