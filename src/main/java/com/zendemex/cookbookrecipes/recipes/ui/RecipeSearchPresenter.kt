@@ -211,14 +211,15 @@ class RecipeSearchPresenter(
     }
 
     /**
-     * The paging counters and the recent-recipes flag are reset so that the query is loaded from
-     * its first page as a plain search.
+     * The paging counters and the recent-recipes and trending flags are reset so that the query is
+     * loaded from its first page as a plain search.
      */
     override fun reloadSearch() {
         currentRecipeSkip = 0
         totalRecipes = 0
         isLoadingMore = false
         loadingRecentRecipes = false
+        isLoadingTrending = false
         loadRecipeList()
     }
 
@@ -360,8 +361,8 @@ class RecipeSearchPresenter(
     }
 
     /**
-     * The trending flag is cleared only once results arrive, so a trending load still in flight
-     * keeps routing to this handler.
+     * The trending flag is cleared once results arrive, or when reloadSearch starts a search and
+     * replaces the trending load.
      */
     private fun onTrendingRecipesLoaded(recipes: List<Recipe>) {
         val view = view ?: return
