@@ -193,14 +193,15 @@ class RecipeSearchPresenter(
     }
 
     /**
-     * A full reload resets paging and clears the recent and load-more modes. Search text and the
-     * trending flag are left as they are.
+     * A full reload resets paging and clears the recent, load-more and trending modes. Search text
+     * is left as it is.
      */
     override fun reloadSearch() {
         currentRecipeSkip = 0
         totalRecipes = 0
         isLoadingMore = false
         loadingRecentRecipes = false
+        isLoadingTrending = false
         loadRecipeList()
     }
 
@@ -321,8 +322,6 @@ class RecipeSearchPresenter(
         view.hideProgress()
         view.hideRecipeList()
         view.showTrendingRecipes(recipes.toMutableList(), currentSearchText)
-        // The trending flag is cleared only after trending arrives. Until then every load,
-        // including a search, still requests trending.
         isLoadingTrending = false
     }
 
