@@ -166,6 +166,7 @@ class RecipeSearchPresenter(
         totalRecipes = 0
         isLoadingMore = false
         loadingRecentRecipes = false
+        isLoadingTrending = false
         loadRecipeList()
     }
 
@@ -296,8 +297,7 @@ class RecipeSearchPresenter(
             view.hideProgress()
             view.hideRecipeList()
             view.showTrendingRecipes(list, currentSearchText)
-            // Cleared only after trending results arrive with a view attached; until then later
-            // loads still go through the trending branch.
+            // Cleared once trending results arrive with a view attached, or by reloadSearch.
             isLoadingTrending = false
         }
     }
