@@ -67,6 +67,7 @@ class RecipeSearchTest {
     private val seen = mutableListOf<String>()
     private val tracked = mutableListOf<AnalyticsEvent>()
     private var results: Map<String?, List<Recipe>> = emptyMap()
+    private var trendingInFlight = false
 
     private fun recipe(id: String, name: String, broken: Boolean = false) = Recipe.EMPTY.copy(
         id = id, name = name, headline = "with rice", imageUrl = "https://img.zendemex.test/$id.jpg",
@@ -89,7 +90,7 @@ class RecipeSearchTest {
                 "searchRecipes" -> {
                     searches += "${args[0]} ${args[1]} ${args[2]} ${args[4]} ${args[5]}"
                     val found = results[args[0] as String?].orEmpty()
-                    Single.just(PagedList(found, found.size))
+                    if (args[0] == null && trendingInFlight) Single.never() else Single.just(PagedList(found, found.size))
                 }
                 else -> error(name)
             }
@@ -162,5 +163,12 @@ class RecipeSearchTest {
         )
         assertEquals(listOf("null 0 10 null ANY", "kale 0 10 -date ANY", "null 0 10 null ANY"), searches)
         assertEquals(listOf("kale|noResults"), tracked.filter { it.eventName == "Cookbook_Search" }.map { it.getParameter("event_label") })
+    }
+
+    @Test
+    fun `a search submitted while the trending recipes are still loading searches the query`() {
+        trendingInFlight = true
+        results = mapOf("pasta" to listOf(recipe("p1", "Pesto pasta")))
+        assertEquals(listOf("showSearchResultsAndSortHeader allrecipesScreen.search.results 1", "list [Pesto pasta] recent=false"), search("pasta"))
     }
 }
