@@ -18,8 +18,8 @@ class DefaultHelloFriendsChallengeRepository(
 ) : HelloFriendsChallengeRepository {
 
     override fun getChallengeInfoByCustomer(customerId: String): Single<HelloFriendsChallengeDetails> {
-        // A customer id that is not a number throws here, before any request is made.
-        return remoteDataSource.getChallengesByCustomer(customerId.toInt())
+        // A customer id that is not a number fails inside the Single, so it ends as EmptyDetails.
+        return Single.defer { remoteDataSource.getChallengesByCustomer(customerId.toInt()) }
             .map { challengesRaw ->
                 challengesRaw.challenges.firstOrNull()?.let {
                     getChallengeWithCompletedActionsAndUpdateCache(
