@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.zendemex.androidapp.deeplink.UrlQueryParams
@@ -49,9 +50,10 @@ class HelloShareBottomSheetFragment : Hilt_HelloShareBottomSheetFragment() {
             openHelloFriends()
             dismiss()
         }
-        // This runs on every recomposition, so the VIEW event can be sent more than once while the
-        // sheet is open.
-        viewModel.sendHelloShareSliderTracking(ActionType.VIEW, subscriptionId, uiModel.isFreebieIntoHelloShare)
+        // This runs once when the content enters composition, not on every recomposition.
+        LaunchedEffect(Unit) {
+            viewModel.sendHelloShareSliderTracking(ActionType.VIEW, subscriptionId, uiModel.isFreebieIntoHelloShare)
+        }
     }
 
     private fun openHelloFriends() {
