@@ -70,10 +70,9 @@ class GetOrderSummaryAvailableUseCase(
                 // A negative count makes both flags false, so the result is false.
                 val canUseOrderSummary = boxesReceived > 0
                 val cannotUseOrderSummary = boxesReceived == 0
-                // first() throws on an empty delivery date list, which surfaces as an error on the
-                // stream instead of false.
-                val isMenuForFirstOrder = deliveryDates.first().id
-                    .let { isFirstOrder(subscription.getFirstDeliveryAsWeek(dateTimeUtils), it) }
+                // An empty delivery date list means it is not the menu of the first order.
+                val isMenuForFirstOrder = deliveryDates.firstOrNull()?.id
+                    ?.let { isFirstOrder(subscription.getFirstDeliveryAsWeek(dateTimeUtils), it) } ?: false
 
                 val canSelectFirstOrder = cannotUseOrderSummary && isMenuForFirstOrder
                 // Any listed delivery date with a passed cutoff qualifies, not only the first one.
