@@ -58,12 +58,11 @@ class GetOrderSummaryAvailableUseCase(
                 val moreThanOneBoxReceived = boxesReceived > 0
                 val hasNoBoxReceived = boxesReceived == 0
                 val firstDeliveryDate = subscription.getFirstDeliveryAsWeek(dateTimeUtils)
-                // Throws NoSuchElementException when the subscription has no delivery dates, which
-                // errors the stream.
-                val nextDiscount = deliveryDates.first()
+                // Null when the subscription has no delivery dates, which is not a first order.
+                val nextDiscount = deliveryDates.firstOrNull()
                 // Compares the YearWeek's string form against the first delivery date's id, so
                 // both must use the same week format.
-                val isFirstOrder = isFirstOrder(firstDeliveryDate, nextDiscount.id)
+                val isFirstOrder = nextDiscount != null && isFirstOrder(firstDeliveryDate, nextDiscount.id)
 
                 // Only evaluated for customers with no boxes; cutoffDate must be non-null for
                 // every date here or the !! throws.
