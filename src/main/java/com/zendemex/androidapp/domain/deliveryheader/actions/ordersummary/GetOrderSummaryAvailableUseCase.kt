@@ -64,8 +64,9 @@ class GetOrderSummaryAvailableUseCase(
                 // A missing customer counts as zero boxes received.
                 val zeroBoxesReceived = (customer?.boxesReceived ?: 0) == 0
                 val hasBoxesReceived = (customer?.boxesReceived ?: 0) > 0
-                // first() throws on an empty delivery-date list, which errors the stream.
-                val isFirstOrder = subscription.getFirstDeliveryAsWeek(dateTimeUtils).isFirstOrder(deliveryDates.first().id)
+                // An empty delivery-date list is not a first order.
+                val isFirstOrder = deliveryDates.isNotEmpty() &&
+                    subscription.getFirstDeliveryAsWeek(dateTimeUtils).isFirstOrder(deliveryDates.first().id)
                 // The not-null assertion throws if any delivery date has a null cutoff date.
                 val orderingInPast = zeroBoxesReceived && deliveryDates.any { dateTimeUtils.isDateInThePast(it.cutoffDate!!) }
                 (zeroBoxesReceived && (isFirstOrder || orderingInPast)) || hasBoxesReceived
