@@ -52,7 +52,7 @@ class SimpleCustomerAttributesRepository(
             appVersion = diskDataSource.readAppVersion(),
             previousAppVersion = diskDataSource.readPreviousAppVersion(),
             firstOpenedTime = diskDataSource.readFirstOpenedTime(),
-            publicId = null
+            publicId = diskDataSource.readPublicId()
         )
     }
 
