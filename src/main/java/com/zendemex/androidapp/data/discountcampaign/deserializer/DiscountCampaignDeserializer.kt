@@ -36,9 +36,9 @@ class DiscountCampaignDeserializer : JsonDeserializer<DiscountCampaignRaw> {
         val discountTypeRaw = DiscountTypeRaw.from(root.get("discount_type").asString)
         val used = root.get("used").asBoolean
         val voucherType = VoucherTypeRaw.from(root.get("voucher_type").asString)
-        // Only redemption_deadline is optional; an absent key yields an empty string instead of
-        // failing.
-        val redemptionDeadline = root.get("redemption_deadline")?.asString.orEmpty()
+        // Only redemption_deadline is optional; an absent key or a JSON null yields an empty string
+        // instead of failing.
+        val redemptionDeadline = root.get("redemption_deadline")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
 
         val boxRulesJson = root.get("box_rule").asJsonObject
         val boxRules = mutableListOf<DiscountCampaignBoxRuleRaw>()
