@@ -78,6 +78,12 @@ class PastDeliveriesRepositoryTest {
     }
 
     @Test
+    fun `a past recipe shows its total and preparation times as the server sends them`() {
+        val pasta = getPastDeliveries.observe(weekId).blockingFirst().weeks.single().meals.first()
+        assertEquals("PT30M" to "PT20M", pasta.totalTime to pasta.prepTime)
+    }
+
+    @Test
     fun `rating a recipe keeps its comment, and favouriting updates the favourites and notifies listeners`() {
         val live = getPastDeliveries.observe(weekId).test()
         repository.updateRecipeFeedback(weekId, "r1", RecipeFeedback(rating = 5, comment = null)).blockingAwait()
