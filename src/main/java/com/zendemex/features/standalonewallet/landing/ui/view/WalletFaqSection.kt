@@ -56,7 +56,7 @@ fun WalletFaqSection(
     ) {
         Column {
             Text(
-                modifier = modifier.padding(bottom = ZestSpacing.small_2),
+                modifier = Modifier.padding(bottom = ZestSpacing.small_2),
                 text = faqSectionUiModel.title,
                 style = ZestTextStyle.headlineMedium
             )
