@@ -223,8 +223,7 @@ class LegacyZestLargePromoBanner @JvmOverloads constructor(
 
             image.isVisible = isImageVisible
 
-            // With no title and no text, the image grows to 170dp and the text column is hidden.
-            // Here the button is hidden too, even when isCtaVisible is true.
+            // With no title, text or button, the image grows to 170dp and the text column is hidden.
             if (showOnlyImage(this)) {
                 (image.layoutParams as LayoutParams).height = 170.dp
                 textsContainer.isVisible = false
@@ -236,12 +235,13 @@ class LegacyZestLargePromoBanner @JvmOverloads constructor(
     }
 
     /**
-     * The image-only layout needs the image visible and both title and text hidden; the CTA flag
-     * is not considered.
+     * The image-only layout needs the image visible and title, text and button hidden, so a
+     * visible button keeps the text column that holds it.
      */
     private fun showOnlyImage(configuration: Configuration) =
         !configuration.isTextVisible &&
             !configuration.isHeadlineVisible &&
+            !configuration.isCtaVisible &&
             configuration.isImageVisible
 
     @Stable
