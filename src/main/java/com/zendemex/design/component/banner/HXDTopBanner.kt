@@ -266,6 +266,7 @@ class HXDTopBanner @JvmOverloads constructor(
     }
 
     private fun setUpDefaultImage(bitmap: Bitmap) {
+        bannerImage.scaleType = ImageView.ScaleType.CENTER_INSIDE
         bannerImage.setImageBitmap(bitmap)
     }
 
