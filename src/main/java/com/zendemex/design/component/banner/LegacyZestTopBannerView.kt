@@ -127,6 +127,7 @@ class LegacyZestTopBannerView @JvmOverloads constructor(
             // offset that acts as the start padding for the text.
             guideline.setGuidelinePercent(0.3f)
         } else {
+            guideline.setGuidelinePercent(-1f)
             guideline.setGuidelineBegin(
                 resources.getDimensionPixelSize(R.dimen.spacing_sm_2)
             )
