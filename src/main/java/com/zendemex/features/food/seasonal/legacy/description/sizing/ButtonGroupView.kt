@@ -63,9 +63,10 @@ class ButtonGroupView @JvmOverloads constructor(
         // A selectedIndex of -1 leaves the current selection alone; any other value must be a
         // valid child index, or getChildAt returns null and the call fails.
         if (state.selectedIndex != -1) {
+            radioGroupButtonGroupView.setOnCheckedChangeListener(null)
             setCheckedItem(state.selectedIndex)
-            // Notifies directly, because the checked-change listener may not be attached yet when
-            // setView is called.
+            // Notifies directly, because the checked-change listener is detached during the
+            // programmatic check.
             updateSelectionAndNotify(state.selectedIndex)
         }
         setRadioGroupCheckedChangeListener()
