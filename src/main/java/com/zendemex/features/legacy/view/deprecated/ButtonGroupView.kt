@@ -74,6 +74,8 @@ class ButtonGroupView @JvmOverloads constructor(
         radioGroupButtonGroupView.setOnCheckedChangeListener(null)
         // NO_SELECTION leaves the current check and currentIndex as they are.
         if (state.selectedIndex != NO_SELECTION) {
+            // Detached so the programmatic check is reported once, by the call below.
+            radioGroupButtonGroupView.setOnCheckedChangeListener(null)
             setCheckedItem(state.selectedIndex)
             updateSelectionAndNotify(state.selectedIndex)
         }
