@@ -6,7 +6,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +42,20 @@ class LegacyZestTopBannerViewTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(clicked)
+    }
+
+    @Test
+    fun `a card without an image, bound after one with an image, starts its text at the inset`() {
+        val banner = LegacyZestTopBannerView(activity)
+        fun card(image: Boolean) = LegacyZestTopBannerView.UiModel(
+            "Your box is on its way", "", "", 0, 0, "", LegacyZestTopBannerView.Configuration(isImageVisible = image)
+        )
+        banner.bind(card(image = true))
+        banner.bind(card(image = false))
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        banner.layout(0, 0, 1080, banner.measuredHeight)
+
+        val title = banner.children.filterIsInstance<TextView>().first { it.text == "Your box is on its way" }
+        assertTrue(title.left < 1080 * 0.3)
     }
 }
