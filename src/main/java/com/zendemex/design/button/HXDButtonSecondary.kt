@@ -37,6 +37,7 @@ class HXDButtonSecondary @JvmOverloads constructor(
             // Needs the button already added with layout params, which init does before assigning
             // btnSize.
             button.layoutParams.height = btnSize.height
+            button.requestLayout()
         }
 
     var text: String
