@@ -287,6 +287,7 @@ class LegacyZestDialogView @JvmOverloads constructor(
             // In ROW the two buttons constrain to each other's sides, forming a horizontal chain
             // that splits the width.
             startToEnd = negativeButton.id
+            startToStart = LayoutParams.UNSET
             // In ROW only the negative button is pinned to the parent bottom. The positive button
             // is kept level with it through the negative's topToTop.
             bottomToBottom = LayoutParams.UNSET
@@ -335,6 +336,8 @@ class LegacyZestDialogView @JvmOverloads constructor(
             // chain to the parent bottom.
             topToBottom = positiveButton.id
             bottomToBottom = LayoutParams.PARENT_ID
+            topToTop = LayoutParams.UNSET
+            endToStart = LayoutParams.UNSET
         }
         (negativeButton.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
             marginStart = defaultMargin
