@@ -37,10 +37,10 @@ public class ZestSwitchView @JvmOverloads constructor(
     public var isChecked: Boolean by mutableStateOf(false)
     public var textStyle: TextStyle by mutableStateOf(ZestTextStyle.bodySmallRegular)
     /**
-     * Plain field, not state: replacing the listener does not recompose, and Content reads it when
-     * it next runs.
+     * Compose state too, so a listener set after the first composition reaches the row and the
+     * switch.
      */
-    public var onCheckedChangeListener: ((Boolean) -> Unit)? = null
+    public var onCheckedChangeListener: ((Boolean) -> Unit)? by mutableStateOf(null)
 
 
     init {
