@@ -27,7 +27,7 @@ class PauseSurveyIntExperiment(
     private fun getVariation(): Variation {
         // Country code is uppercased, so the experiment key, e.g. "international-pause-survey-DE",
         // is the same whatever case the repository returns.
-        val code = configurationRepository.country.code.uppercase(Locale.getDefault())
+        val code = configurationRepository.country.code.uppercase(Locale.ROOT)
         val experiment = "international-pause-survey-$code"
         // A missing "android" value counts as false, leaving the user in CONTROL.
         val enable = experimentDataProvider.getBoolean(experiment, "android") ?: false
