@@ -16,9 +16,8 @@ internal class UnderstandingDiscountExperiment(
         Single.fromCallable {
             val countryCode = configurationRepository.country.code
             // The key carries the lowercased country code, e.g. "DE" becomes "<feature>_de".
-            // Lowercasing uses the device default locale, so a Turkish locale would map "I" to a
-            // dotless i.
-            val experimentKey = "${FEATURE_NAME}_${countryCode.lowercase(Locale.getDefault())}"
+            // Lowercasing uses the root locale, whatever the device locale.
+            val experimentKey = "${FEATURE_NAME}_${countryCode.lowercase(Locale.ROOT)}"
             val variationName = experimentProvider.getVariation(experimentKey)
             // An unknown or missing variation name from the provider falls back to CONTROL rather
             // than failing.
