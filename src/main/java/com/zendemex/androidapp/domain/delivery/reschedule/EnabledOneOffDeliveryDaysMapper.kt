@@ -75,8 +75,7 @@ class EnabledOneOffDeliveryDaysMapper(
             resultMap[deliveryDay] = newDay
         }
 
-        // The first window is marked only when the selected handle exists somewhere in the input.
-        // It is skipped when the handle itself was filtered out, and then no window is selected.
+        // The first window is marked only when the selected handle matches no valid regular option.
         if (shouldSelectFirstWindow) {
             markSelectedFirstWindow(resultMap)
         }
@@ -158,8 +157,7 @@ class EnabledOneOffDeliveryDaysMapper(
         selectedHandle: String,
         options: List<DeliveryOptionInfo.Valid>
     ) = options.map {
-        // An unchanged selection is marked here, and markSelectedFirstWindow may later mark a
-        // second window too.
+        // An unchanged selection is marked here.
         val isHandlerSelected = selectedHandle == it.handle
         createDeliveryOneOffChangeWindowOption(isHandlerSelected, it)
     }
@@ -170,7 +168,7 @@ class EnabledOneOffDeliveryDaysMapper(
     ): Boolean {
         val selectedOption = options
             .filter { it.deliveryDate is DeliveryDateOptionInfo.Regular }
-            .any { item ->
+            .none { item ->
             item.deliveryOptions
                 .filterIsInstance<DeliveryOptionInfo.Valid>()
                 .any { it.handle == selectedHandle }
