@@ -11,17 +11,15 @@ internal class DefaultUpdatePastDeliveriesFavoriteUseCase(
 ) : UpdatePastDeliveriesFavoriteUseCase {
 
     /**
-     * The favorite update runs inside map once the current subscription resolves. Only the
-     * Single's success or error decides how the Completable ends.
+     * The favorite update runs once the current subscription resolves, and its Completable decides
+     * how the returned one ends.
      */
     override fun execute(params: UpdatePastDeliveriesFavoriteUseCase.Params): Completable =
-        Completable.fromSingle(
-            getCurrentSubscriptionUseCase.get(Unit).map { subscription ->
-                pastDeliveriesRepository.updateRecipeFavorite(
-                    subscriptionId = subscription.id,
-                    recipeId = params.recipeId,
-                    isFavorite = params.isFavorite
-                )
-            }
-        )
+        getCurrentSubscriptionUseCase.get(Unit).flatMapCompletable { subscription ->
+            pastDeliveriesRepository.updateRecipeFavorite(
+                subscriptionId = subscription.id,
+                recipeId = params.recipeId,
+                isFavorite = params.isFavorite
+            )
+        }
 }
