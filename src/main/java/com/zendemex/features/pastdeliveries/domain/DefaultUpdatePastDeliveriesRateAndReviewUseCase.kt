@@ -17,13 +17,11 @@ internal class DefaultUpdatePastDeliveriesRateAndReviewUseCase(
      * Completable with that error.
      */
     override fun execute(params: UpdatePastDeliveriesRateAndReviewUseCase.Params): Completable =
-        Completable.fromSingle(
-            getCurrentSubscriptionUseCase.get(Unit).map { subscription ->
-                pastDeliveriesRepository.updateRecipeFeedback(
-                    weekId = WeekId(id = params.weekId, subscriptionId = subscription.id),
-                    recipeId = params.recipeId,
-                    feedback = RecipeFeedback(rating = params.rating, comment = params.comment)
-                )
-            }
-        )
+        getCurrentSubscriptionUseCase.get(Unit).flatMapCompletable { subscription ->
+            pastDeliveriesRepository.updateRecipeFeedback(
+                weekId = WeekId(id = params.weekId, subscriptionId = subscription.id),
+                recipeId = params.recipeId,
+                feedback = RecipeFeedback(rating = params.rating, comment = params.comment)
+            )
+        }
 }
