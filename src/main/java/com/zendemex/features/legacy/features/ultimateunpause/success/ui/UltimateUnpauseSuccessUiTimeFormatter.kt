@@ -18,7 +18,7 @@ object UltimateUnpauseSuccessUiTimeFormatter {
      * Only AU, US and CA get the 12-hour "h a" pattern; country codes are compared
      * case-insensitively.
      */
-    private fun getFormat(country: Country) = if (isEnCountry(country)) "h a" else " HH:mm "
+    private fun getFormat(country: Country) = if (isEnCountry(country)) "h a" else "HH:mm"
 
     private fun isEnCountry(country: Country) = country.code.uppercase() in EN_COUNTRY_CODES
 }
