@@ -15,8 +15,7 @@ object ManageWeekTimeFormatter {
     }
 
     private fun getFormat(country: Country): String {
-        // The spaces around the 24-hour pattern go into the output as literal characters.
-        return if (isEnCountry(country)) "ha" else " HH:mm "
+        return if (isEnCountry(country)) "ha" else "HH:mm"
     }
 
     private fun isEnCountry(country: Country): Boolean {
