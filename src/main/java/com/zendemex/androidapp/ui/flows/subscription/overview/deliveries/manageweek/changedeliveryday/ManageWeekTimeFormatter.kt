@@ -14,10 +14,9 @@ internal object ManageWeekTimeFormatter {
         return if (timeStringIn12Hours != null) timeStringIn12Hours else ""
     }
     /**
-     * Countries in the list get a 12-hour pattern such as "ha"; the rest get 24-hour "HH:mm",
-     * padded with a space on each side.
+     * Countries in the list get a 12-hour pattern such as "ha"; the rest get 24-hour "HH:mm".
      */
-    private fun getFormat(country: Country) = (if (isEnCountry(country)) "ha" else " HH:mm ")
+    private fun getFormat(country: Country) = (if (isEnCountry(country)) "ha" else "HH:mm")
     private fun isEnCountry(country: Country) =
         EN_COUNTRY_CODES.contains(country.code.toUpperCase())
 
