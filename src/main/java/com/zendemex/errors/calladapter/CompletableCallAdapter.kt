@@ -20,7 +20,7 @@ class CompletableCallAdapter<T>(private val responseType: Class<T>) : CallAdapte
     override fun adapt(call: Call<T>): Completable {
         return Completable.create { emitter ->
             try {
-                val response = call.execute()
+                val response = call.clone().execute()
                 if (response.isSuccessful) {
                     emitter.onComplete()
                 } else {
