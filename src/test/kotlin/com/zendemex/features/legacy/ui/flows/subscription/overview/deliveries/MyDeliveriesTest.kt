@@ -226,6 +226,12 @@ class MyDeliveriesTest {
         assertEquals(listOf("2026-W52"), shown.values().last().map { it.deliveryDate.id })
     }
 
+    @Test
+    fun `with the free add-ons flag on, the wallet asks for its free add-ons`() {
+        val freeAddons = object : FeatureFlagProvider { override fun isEnabled(key: String) = key == "customerWalletFreeAddons" }
+        assertEquals("freeAddons", CustomerWalletHelper(freeAddons).include)
+    }
+
     /** GetDeliveriesUseCase as the Hilt component builds it, over [graph]'s menu and the delivery dates [weekDates]. */
     private fun useCase(graph: MenuWeekGraph, weekDates: Observable<List<DeliveryDate>>): GetDeliveriesUseCase {
         val configuration = graph.configuration
