@@ -229,4 +229,11 @@ class DemandSteeringTest {
         assertEquals(listOf(DemandSteeringState(loading = true), DemandSteeringState(loading = false)), states.values())
         states.assertError(IOException::class.java)
     }
+
+    @Test
+    fun `of several canceled subscriptions the most recently canceled one is taken`() {
+        fun canceled(id: String, at: String) = Gson().fromJson("""{"id":"$id","canceledAt":"$at"}""", Subscription::class.java)
+        subscriptions = Observable.just(listOf(canceled("sub-5", "2025-01-10T10:00:00+0000"), canceled("sub-7", "2025-03-10T10:00:00+0000")))
+        assertEquals("sub-7", GetMostRecentlyCanceledSubscriptionUseCase(customerSubscriptions, dates).get(Unit).blockingGet().id)
+    }
 }
