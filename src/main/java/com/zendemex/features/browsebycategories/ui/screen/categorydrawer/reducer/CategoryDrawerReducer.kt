@@ -75,8 +75,8 @@ class CategoryDrawerReducer : ScreenDslReducer<
 
         is CategoryDrawerEvent.Internal.InitialDataLoaded -> state {
             // A successful load replaces the whole list, including the EMPTY placeholder, and
-            // leaves errorMessage as it was.
-            copy(screenModel = event.subcategories)
+            // clears any earlier errorMessage.
+            copy(screenModel = event.subcategories, errorMessage = "")
         }
 
         is CategoryDrawerEvent.Internal.InitialDataError -> state {
