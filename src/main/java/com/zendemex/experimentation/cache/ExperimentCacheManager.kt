@@ -37,7 +37,7 @@ class ExperimentCacheManager(
         // The lock is held while function runs, so concurrent callers for any key wait on this
         // remote call.
         return synchronized(this) {
-            // Example: experiment "checkout" and variable "title" give the key "checkout_title".
+            // Example: experiment "checkout" and variable "title" give the key "8:checkout_title".
             val dataKey = getDataKey(experimentKey, variableKey)
             val cachedData = memoryDataSource.readData<T>(dataKey)
             if (cachedData != null) {
@@ -55,11 +55,11 @@ class ExperimentCacheManager(
     }
 
     /**
-     * Shares one key space with plain experiment keys, so an experiment named "a_b" could collide
-     * with experiment "a" plus variable "b".
+     * The experiment key length prefix keeps experiment "a" with variable "b_c" apart from
+     * experiment "a_b" with variable "c", and from the plain experiment key "a_b".
      */
     private fun getDataKey(experimentKey: String, variableKey: String) =
-        "${experimentKey}_$variableKey"
+        "${experimentKey.length}:${experimentKey}_$variableKey"
 
     /**
      * Runs outside the lock, so it can interleave with a read or write in progress.
