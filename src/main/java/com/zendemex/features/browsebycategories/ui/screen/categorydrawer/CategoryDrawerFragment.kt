@@ -21,8 +21,10 @@ import com.zendemex.support.mvi.Effect
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.ComposeTeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class CategoryDrawerFragment : Hilt_CategoryDrawerFragment() {
     @Inject
     lateinit var middlewareDelegate: CategoryDrawerMiddlewareDelegate
