@@ -76,8 +76,6 @@ internal fun CrossSellingScreen(
     StatefulContainer(
         status = status
     ) {
-        val lazyListState = rememberLazyListState()
-
         Box(
             modifier = Modifier.testTag(testTags.component),
             contentAlignment = Alignment.TopStart
@@ -147,10 +145,6 @@ internal fun CrossSellingScreen(
                 ProgressIndicator()
             }
         }
-
-        lazyListState.OnFirstTimeReachedTheEnd(
-            action = { analyticsActions.onScrolledToEnd() }
-        )
     }
 }
 
@@ -163,9 +157,8 @@ private fun CrossSellingConfirmationToast(
     model: ConfirmationToastUiModel?,
     modifier: Modifier = Modifier
 ) {
-    // The state is created once per composition of this call and starts from the first model
-    // passed in.
-    val modelState = remember { mutableStateOf(model) }
+    // The state is created anew for each model passed in, so a later model reaches the toast.
+    val modelState = remember(model) { mutableStateOf(model) }
     provider.ProvideComposable(
         modifier,
         modelState,
@@ -232,4 +225,8 @@ private fun CrossSellingCarouselList(
             Spacer(modifier = Modifier.height(ZestSpacing.medium_3))
         }
     }
+
+    lazyListState.OnFirstTimeReachedTheEnd(
+        action = { analyticsActions.onScrolledToEnd() }
+    )
 }
