@@ -1,5 +1,7 @@
 package com.zendemex.features.browsebycategories.ui.screen.categorypage
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import com.zendemex.base.presentation.tea.store.BaseStore
 import com.zendemex.domain.menu.model.Menu
 import com.zendemex.domain.menu.model.browsebycategories.CategoriesToBrowse
@@ -8,6 +10,7 @@ import com.zendemex.domain.menu.model.browsebycategories.Subcategory
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseEvent
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
 import com.zendemex.features.browsebycategories.ui.feature.mealselectionfeature.model.RecipeCardInternalEvent
+import com.zendemex.features.browsebycategories.ui.feature.stickypill.model.StickyPillInternalEvent
 import com.zendemex.features.browsebycategories.ui.screen.BrowseGraph
 import com.zendemex.features.browsebycategories.ui.screen.categorypage.middleware.ParentCategoryLoadDataMiddleware
 import com.zendemex.features.browsebycategories.ui.screen.categorypage.middleware.ParentCategoryMiddlewareDelegate
@@ -17,6 +20,8 @@ import com.zendemex.core.browsebycategories.widgets.subcategorytabindicator.mapp
 import com.zendemex.food.addonssubscription.AddonSubscriptionQuantityChangeFeature
 import com.zendemex.food.addonssubscription.AddonSubscriptionStatus
 import com.zendemex.food.menu.api.WeekId
+import com.zendemex.food.stickypill.api.ui.model.MenuStickyPillMessage
+import com.zendemex.food.stickypill.api.ui.model.MenuStickyPillUiModel
 import com.zendemex.test.RxTrampolineRule
 import com.zendemex.test.json
 import io.reactivex.rxjava3.core.Observable
@@ -108,5 +113,14 @@ class ParentCategoryTest {
         val shown = store.states.filter { it.addonSubscription != null }.timeout(5, TimeUnit.SECONDS).blockingFirst()
         assertEquals(addon, shown.addonSubscription)
         assertTrue(shown.subscription)
+    }
+
+    @Test
+    fun `a sticky pill loaded for the page's week is shown on the page`() {
+        val store = openPage("dessert", "pie")
+        val pill = MenuStickyPillUiModel.Visible(0, null, Color.White, Color.Black, MenuStickyPillMessage.HtmlMessage("Add 2 more meals"), Dp(8f), Color.Black)
+        store.accept(StickyPillInternalEvent.LoadStickyPillInfo(pill))
+        val shown = store.states.filter { it.menuStickyPillUiModel != MenuStickyPillUiModel.Hidden }.timeout(5, TimeUnit.SECONDS).blockingFirst()
+        assertEquals(pill, shown.menuStickyPillUiModel)
     }
 }
