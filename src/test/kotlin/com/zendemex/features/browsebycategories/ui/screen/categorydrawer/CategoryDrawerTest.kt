@@ -280,4 +280,18 @@ class CategoryDrawerTest {
         val shown = openDrawer().states.filter { it.errorMessage.isNotEmpty() }.timeout(5, TimeUnit.SECONDS).blockingFirst()
         assertEquals(CategoryDrawerState(emptyList(), "menu unavailable"), shown)
     }
+
+    @Test
+    fun `after a failed load, loading the week again shows its categories without the old error`() {
+        val weekMenu = menuAnswer
+        menuAnswer = Observable.error(IllegalStateException("menu unavailable"))
+        val store = openDrawer()
+        store.states.filter { it.errorMessage.isNotEmpty() }.timeout(5, TimeUnit.SECONDS).blockingFirst()
+
+        menuAnswer = weekMenu
+        store.accept(CategoryDrawerEvent.Ui.Init(week))
+        val shown = store.states.filter { state -> state.screenModel.map { it.name } == listOf("Featured", "Dessert") }
+            .timeout(5, TimeUnit.SECONDS).blockingFirst()
+        assertEquals("", shown.errorMessage)
+    }
 }
