@@ -2,7 +2,6 @@ package com.zendemex.design.component.calendaricon
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -110,14 +109,6 @@ class ZestCalendarIconView(
      */
     fun setSelectable(selectable: Boolean) {
         _isSelectable = selectable
-    }
-
-    override fun setOnClickListener(l: View.OnClickListener?) {
-        clickListener = l?.let { listener -> { listener.onClick(this) } }
-    }
-
-    fun setClickLabel(label: String?) {
-        onClickLabel = label
     }
 
     @Composable

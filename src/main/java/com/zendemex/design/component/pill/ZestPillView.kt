@@ -17,7 +17,7 @@ class ZestPillView(
 ) : ZestAbstractComposeView(context, attrs, defStyle) {
 
     /**
-     * Each field is Compose state, so bind and the listener setters trigger recomposition of
+     * Each field is Compose state, so bind and the listener setter trigger recomposition of
      * Content. Defaults show an empty pill with no-op clicks and no labels.
      */
     private var uiModel by mutableStateOf(PillUiModel("", ZestColor.Functional.neutral800))
@@ -50,15 +50,6 @@ class ZestPillView(
     fun setOnCloseClickListener(onClickListener: () -> Unit, clickLabel: String? = null) {
         onCloseClicked = onClickListener
         onCloseClickLabel = clickLabel
-    }
-
-    /**
-     * The listener and label are replaced together, so leaving out clickLabel clears any label set
-     * earlier.
-     */
-    fun setOnPillClickListener(onClickListener: () -> Unit, clickLabel: String? = null) {
-        onPillClicked = onClickListener
-        onPillClickLabel = clickLabel
     }
 
 }

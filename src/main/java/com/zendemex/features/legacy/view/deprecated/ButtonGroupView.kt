@@ -70,8 +70,6 @@ class ButtonGroupView @JvmOverloads constructor(
         // Enabled state is applied on every call, including when the buttons were not rebuilt.
         toggleEnabled(state.enabled)
 
-        // The listener is detached during the programmatic check, so it is notified once.
-        radioGroupButtonGroupView.setOnCheckedChangeListener(null)
         // NO_SELECTION leaves the current check and currentIndex as they are.
         if (state.selectedIndex != NO_SELECTION) {
             // Detached so the programmatic check is reported once, by the call below.

@@ -57,7 +57,7 @@ sealed class RecipeCardUiEvent : BrowseUiEvent() {
 
     data object OnHideUnsubscribedAddonWarningPillUiModel : RecipeCardUiEvent()
 
-    // Properties are assigned only by the public constructor below.
+    // Properties are only read here; nothing in this class assigns them.
     class AddonsPairingSelection protected constructor() : RecipeCardUiEvent() {
         lateinit var recipeId: String
             private set
@@ -65,16 +65,6 @@ sealed class RecipeCardUiEvent : BrowseUiEvent() {
             private set
         lateinit var state: RecipePairingSelectionState
             private set
-
-        constructor(
-            recipeId: String,
-            weekId: WeekId,
-            state: RecipePairingSelectionState,
-        ) : this() {
-            this.recipeId = recipeId
-            this.weekId = weekId
-            this.state = state
-        }
 
         /**
          * Compares the three properties by value, as a data class would, so two instances with

@@ -58,8 +58,6 @@ class ButtonGroupView @JvmOverloads constructor(
         this.data = data
 
         toggleEnabled(state.enabled)
-        // The listener is detached during the programmatic check, so no call notifies twice.
-        radioGroupButtonGroupView.setOnCheckedChangeListener(null)
         // A selectedIndex of -1 leaves the current selection alone; any other value must be a
         // valid child index, or getChildAt returns null and the call fails.
         if (state.selectedIndex != -1) {
@@ -69,6 +67,8 @@ class ButtonGroupView @JvmOverloads constructor(
             // programmatic check.
             updateSelectionAndNotify(state.selectedIndex)
         }
+        // The listener is attached after the programmatic check, so the first call does not notify
+        // twice through it.
         setRadioGroupCheckedChangeListener()
     }
 
