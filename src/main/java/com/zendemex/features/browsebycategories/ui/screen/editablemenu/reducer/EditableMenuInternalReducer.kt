@@ -40,9 +40,10 @@ internal class EditableMenuInternalReducer : BrowseCategoryReducerComponent<Edit
 
             is EditableMenuInternal.InitialDataLoadedError -> {
                 state {
-                    // Only the carousel is reset; status is left unchanged by this branch.
+                    // Only the carousel is reset; status leaves Loading so the overlay is dismissed.
                     currentState().copy(
-                        categoryCarouselUiModel = BrowseCategoryCarouselUiModel.EMPTY
+                        categoryCarouselUiModel = BrowseCategoryCarouselUiModel.EMPTY,
+                        status = BrowseState.Status.Ready
                     )
                 }
             }
