@@ -21,8 +21,11 @@ import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
 
+import dagger.hilt.android.AndroidEntryPoint
+
 import javax.inject.Inject
 
+@AndroidEntryPoint
 internal class OptOutFragment : Hilt_OptOutFragment(), TeaDelegate<OptOutEvent, Unit, OptOutState> {
     @Inject
     lateinit var reducer: OptOutReducer
