@@ -113,6 +113,7 @@ internal class OptOutReducer : ScreenDslReducer<
                 state { copy(shouldDismiss = true) }
             }
             is Event.Internal.OptOutError -> {
+                val wasError = state.isError
                 // The error screen model replaces the loaded one, and isError stays set for the
                 // later Close analytics.
                 state {
@@ -128,7 +129,7 @@ internal class OptOutReducer : ScreenDslReducer<
                     +Command.Analytics.WantCreditReward(
                         entryPoint = state.entryPoint,
                         challenge = state.challenge,
-                        isRetry = state.isError,
+                        isRetry = wasError,
                         isSuccess = false,
                     )
                     +Command.Analytics.Display(
