@@ -16,7 +16,12 @@ class WalletBenefitsCommunicationPillProvider : WalletPillComposableProvider {
         // Any other model draws nothing and only logs an error, so a mismatched model leaves an
         // empty slot instead of crashing.
         if (uiModel is WalletPillUiModel) {
-            ProvideComposable(modifier, uiModel.message, onClick)
+            WalletBenefitsCommunicationPill(
+                modifier = modifier,
+                message = uiModel.message,
+                showRightIcon = uiModel.showRightIcon,
+                onBannerClick = onClick
+            )
         } else {
             Timber.e("WalletBenefitsCommunicationPillProvider not receiving an instance of WalletPillUiModel")
         }
