@@ -19,12 +19,13 @@ import com.zendemex.features.deliverycheckin.domain.customeractivity.model.Custo
 class CustomerActivitiesMapper {
 
     /**
-     * Each raw activity is mapped one by one, so an empty list yields an empty domain list; count
-     * is copied as sent, not recomputed from the list size.
+     * Each raw activity is mapped one by one, so an empty list yields an empty domain list; one that
+     * lacks its option or popup action is left out. Count is copied as sent, not recomputed from
+     * the list size.
      */
     fun toDomain(raw: CustomerActivityRaw): CustomerActivity {
         return CustomerActivity(
-            activities = raw.activities.map { activityRaw ->
+            activities = raw.activities.filter { it.data.option != null && it.data.popupAction != null }.map { activityRaw ->
                 toDomain(activityRaw)
             },
             count = raw.count,
