@@ -9,9 +9,11 @@ import com.zendemex.features.deliverycheckin.data.customercare.DefaultCustomerCa
 import com.zendemex.features.deliverycheckin.data.customercare.RemoteCustomerCareDataSource
 import com.zendemex.features.deliverycheckin.domain.customeractivity.CustomerActivityRepository
 import com.zendemex.features.deliverycheckin.domain.customercare.CustomerCareRepository
+import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
 
+@Module
 class DeliveryCheckInModule {
 
 
