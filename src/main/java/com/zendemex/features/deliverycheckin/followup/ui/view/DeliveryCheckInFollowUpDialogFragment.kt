@@ -182,6 +182,7 @@ class DeliveryCheckInFollowUpDialogFragment :
             )
             followUpMainView.isVisible = false
             followUpFeedbackView.isVisible = false
+            followUpAgentsOfflineView.isVisible = false
             followUpNegativeView.isVisible = true
         }
     }
