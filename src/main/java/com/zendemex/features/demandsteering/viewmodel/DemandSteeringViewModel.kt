@@ -66,7 +66,7 @@ internal class DemandSteeringViewModel(
             .unskip(weekId)
             .withDefaultSchedulers()
             .doOnError { _states.onNext(DemandSteeringState(loading = false, content = content)) }
-            .subscribe({ showSuccessIfRequired(weekId, isOneOff, requireSuccess) }, _states::onError)
+            .subscribe({ showSuccessIfRequired(weekId, isOneOff, requireSuccess) }, { })
             .addTo(compositeDisposable)
     }
 
