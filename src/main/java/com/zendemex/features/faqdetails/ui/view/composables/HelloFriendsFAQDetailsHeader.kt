@@ -32,10 +32,10 @@ fun LazyListScope.helloFriendsFAQDetailsHeader(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Top
         ) {
-            // The column has no weight, so a long title or description can take the row's width
-            // before the poster is measured.
+            // The column is weighted, so it takes only the width left after the poster
+            // is measured.
             Column(
-                modifier = Modifier.padding(end = ZestSpacing.extraSmall),
+                modifier = Modifier.weight(1f).padding(end = ZestSpacing.extraSmall),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
