@@ -81,7 +81,7 @@ internal class DefaultDiscardSelectionFeature(
         Triple(missingMealsQuantity, minCourses, saveState)
     }
         .withDefaultSchedulers()
-        .subscribe { (missingMealsQuantity, minCourses, saveState) ->
+        .subscribe({ (missingMealsQuantity, minCourses, saveState) ->
             // avoid showing the modal when menu is in saving state
             if (saveState == SaveState.SAVING) return@subscribe
 
@@ -101,7 +101,7 @@ internal class DefaultDiscardSelectionFeature(
                 // been asked.
                 onAboveMinimumMeals.invoke()
             }
-        }
+        }, { })
         .addTo(compositeDisposable)
 
     override fun dispose() {
