@@ -23,7 +23,7 @@ internal class NutritionalCardErrorDialogFragment : Hilt_NutritionalCardErrorDia
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         return ComposeView(requireContext()).apply {
             setContent {
                 MdcTheme {
