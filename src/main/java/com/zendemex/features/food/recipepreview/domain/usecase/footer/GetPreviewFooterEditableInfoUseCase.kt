@@ -17,7 +17,7 @@ import com.zendemex.usecase.ObservableUseCase
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Function3
 
 /**
  * This use case emits info for the editable footer.
@@ -43,16 +43,14 @@ class GetPreviewFooterEditableInfoUseCase(
     private fun loadRecipePreviewInfo(
         recipe: RecipeId
     ): Observable<PreviewFooterInfo.EditableMeal> {
-        // Menu and interaction state drive emissions; the extra info only gives its latest value.
-        // Because of withLatestFrom, any menu or toggle emission that arrives before the extra
-        // info Single succeeds is dropped, not buffered.
+        // Menu and interaction state drive emissions together with the extra info.
+        // Because of combineLatest, any menu or toggle emission that arrives before the extra
+        // info Single succeeds is kept as the latest value and used once it succeeds.
         return Observable.combineLatest(
             getMenu(recipe),
             isInteractionsEnabled(weekId = recipe.weekId),
-            BiFunction { menu: Menu, isInteractionsEnabled: Boolean -> Pair(menu, isInteractionsEnabled) }
-        )
-            .withLatestFrom(getPreviewExtraInfo(recipe).toObservable())
-            { (menu, isInteractionsEnabled), previewExtraInfo ->
+            getPreviewExtraInfo(recipe).toObservable(),
+            Function3 { menu: Menu, isInteractionsEnabled: Boolean, previewExtraInfo: PreviewExtraInfo ->
                 getRecipePreviewButtonsInfo(
                     recipeId = recipe.id,
                     menu = menu,
@@ -60,6 +58,7 @@ class GetPreviewFooterEditableInfoUseCase(
                     isInteractionsEnabled = isInteractionsEnabled
                 )
             }
+        )
     }
 
     /**
