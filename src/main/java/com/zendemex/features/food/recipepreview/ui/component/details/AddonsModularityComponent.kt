@@ -15,10 +15,12 @@ internal class AddonsModularityComponent(private val modularityAddonsSelector: M
     BaseMvpAssociate<RecipePreviewContract.View, RecipePreviewState>(), RecipePreviewContract.AddOnsModularity.Internal {
 
     /**
-     * A single LambdaObserver instance is kept so the subscription can be checked and restarted;
+     * The current LambdaObserver instance is kept so the subscription can be checked and restarted;
      * its error consumer swallows failures, so an error ends the stream without reaching the view.
      */
-    private val addonsModularitySelectionObserver = LambdaObserver<ModularityAddonsSelector.SelectionState>(
+    private var addonsModularitySelectionObserver = newSelectionObserver()
+
+    private fun newSelectionObserver(): LambdaObserver<ModularityAddonsSelector.SelectionState> = LambdaObserver(
         Consumer(::handleModularityAddonsSelectorStates),
         // errors from the selector updates are ignored
         Consumer<Throwable> { },
@@ -30,6 +32,7 @@ internal class AddonsModularityComponent(private val modularityAddonsSelector: M
         // Subscribes only when the observer was never used or is disposed, so repeated calls while
         // updates are live do not add a second subscription.
         if (addonsModularitySelectionObserver.get() == null || addonsModularitySelectionObserver.isDisposed) {
+            addonsModularitySelectionObserver = newSelectionObserver()
             modularityAddonsSelector.subscribeToUpdates(state.weekId, state.subscriptionId)
                 .withDefaultSchedulers()
                 .subscribeToDisposeLater(addonsModularitySelectionObserver)
