@@ -28,12 +28,16 @@ internal class RecipeFooterComponent(
             modularityType = state.modularityType
         )
 
-        // Each emission re-runs the chain below, so meal-selector updates are initialised and
-        // state is pushed for every new footer value, not only the first.
+        // Each emission re-runs the chain below, so state is pushed for every new footer value;
+        // meal-selector updates are initialised only on the first.
+        var mealSelectorUpdatesInitialised = false
         getPreviewFooterInfoUseCase.observe(recipePreviewParams)
             .withDefaultSchedulers()
             .doOnNext {
-                editableFooterComponent.initMealSelectorUpdates()
+                if (!mealSelectorUpdatesInitialised) {
+                    mealSelectorUpdatesInitialised = true
+                    editableFooterComponent.initMealSelectorUpdates()
+                }
             }
             .doOnNext {
                 // State is updated before mapping, so a later failure in the mapper still leaves
