@@ -167,7 +167,7 @@ class EditableFooterDelegate(
             // Discard customization and pairing when closing the recipe preview if the meal was never added
             discardCustomizationAndPairing(info)
         }.onFailure {
-            Timber.e("EditableFooterDelegate.onClose() - Crash while closing RecipePreview", it)
+            Timber.e(it, "EditableFooterDelegate.onClose() - Crash while closing RecipePreview")
         }
     }
 
