@@ -53,7 +53,7 @@ class IngredientAmountMapper {
         val decimalFormatSymbols = DecimalFormatSymbols(country.toLocale())
         // Up to three decimals with no trailing zeros, using the country's decimal separator: 7.5
         // shows as "7.5", and 0.1234 shows as "0.123".
-        val formatter = DecimalFormat("#.###", decimalFormatSymbols).apply {
+        val formatter = DecimalFormat("0.###", decimalFormatSymbols).apply {
             roundingMode = RoundingMode.HALF_EVEN
         }
         return formatter.format(amount)
