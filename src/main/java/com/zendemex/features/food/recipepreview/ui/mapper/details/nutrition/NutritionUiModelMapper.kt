@@ -64,15 +64,16 @@ class NutritionUiModelMapper(
                     nutritionValuePer100g
                 )
             )
-        } else if (hidePerServingNutritionalInfo && nutritionValuePer100g.isNotEmpty()) {
+        } else if ((hidePerServingNutritionalInfo || nutritionValuePerServing.isEmpty()) &&
+            nutritionValuePer100g.isNotEmpty()
+        ) {
             TabUiModel.PerHundredGMS(
                 tabTitle = stringProvider.getString("recipeDetails.recipe.nutritionFacts.per100g"),
                 nutritionValuePer100g
             )
         } else {
-            // This branch is reached when per-100g values are empty, or when per-serving is shown
-            // but only one list has values. Per-serving values can be empty here, e.g. per-100g
-            // only while not hidden.
+            // This branch is reached when per-100g values are empty, so per-serving values are
+            // present here.
             TabUiModel.PerServing(
                 tabTitle = stringProvider.getString("recipeDetails.recipe.nutritionFacts.perServings"),
                 nutritionValuePerServing
