@@ -117,11 +117,11 @@ class RecipePreviewDialogFragment : DialogFragment(R.layout.d_recipe_preview), R
         }
     }
 
-    // Consumes back key presses while the dialog is marked as cancellable
+    // Consumes back key presses while the dialog is marked as not cancellable
     @Suppress("MagicNumber")
     private fun registerBackPressed() {
         dialog?.setOnKeyListener(DialogInterface.OnKeyListener { _, keyCode, event ->
-            if (requireIsCancellable() && keyCode == KeyEvent.KEYCODE_BACK) {
+            if (!requireIsCancellable() && keyCode == KeyEvent.KEYCODE_BACK) {
                 if (event.action == KeyEvent.ACTION_DOWN || event.action == KeyEvent.ACTION_UP) {
                     return@OnKeyListener true
                 }
