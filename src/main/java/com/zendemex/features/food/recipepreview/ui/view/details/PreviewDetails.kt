@@ -466,12 +466,12 @@ private fun BoxScope.CloseButton(isEnabled: Boolean, onCloseButtonClicked: () ->
             .testTag("close_Button_tag")
             .padding(ZestSpacing.small_2)
             .align(Alignment.TopEnd)
-            .background(Functional.neutral100, CircleShape)
             .shadow(
                 elevation = ZestElevation.medium,
                 shape = CircleShape,
                 spotColor = Functional.neutral300,
-            ),
+            )
+            .background(Functional.neutral100, CircleShape),
         contentAlignment = Alignment.TopStart
     ) {
         ZestIconButton(
