@@ -31,12 +31,12 @@ fun NutritionTabs(
     tabsUiModel: NutritionUiModel.TabUiModel.Both,
     testTagPrefix: String,
 ) {
-    // State is remembered with no key, so if a different tabsUiModel is passed on recomposition,
-    // the selection and list keep pointing at the old model's tabs.
-    var selectedTab by remember { mutableStateOf<NutritionUiModel.TabUiModel>(tabsUiModel.perServing) }
+    // State is keyed on tabsUiModel, so if a different tabsUiModel is passed on recomposition,
+    // the selection and list are reset to the new model's tabs.
+    var selectedTab by remember(tabsUiModel) { mutableStateOf<NutritionUiModel.TabUiModel>(tabsUiModel.perServing) }
     // Kept in step with selectedTab by both click handlers; any new tab must set both values, or
     // the list shown will not match the highlighted tab.
-    var selectedNutritionList by remember { mutableStateOf(tabsUiModel.perServing.nutritionList) }
+    var selectedNutritionList by remember(tabsUiModel) { mutableStateOf(tabsUiModel.perServing.nutritionList) }
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
