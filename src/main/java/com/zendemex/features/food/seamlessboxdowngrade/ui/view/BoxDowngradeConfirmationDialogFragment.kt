@@ -18,12 +18,14 @@ import com.zendemex.route.BoxDowngradeConfirmationDialogRoute
 import com.zendemex.support.tea.holder.LifecycleAwareStoreHolder
 import com.zendemex.support.tea.screen.ComposeTeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Dialog whose UI is driven by a store built from the injected reducer and middleware. The result
  * reaches the caller through the fragment result API.
  */
+@AndroidEntryPoint
 class BoxDowngradeConfirmationDialogFragment : Hilt_BoxDowngradeConfirmationDialogFragment() {
 
     @Inject
@@ -47,7 +49,7 @@ class BoxDowngradeConfirmationDialogFragment : Hilt_BoxDowngradeConfirmationDial
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         return ComposeView(requireContext()).apply {
             setContent {
                 val state by screen.states()
