@@ -64,8 +64,8 @@ class SeasonalDescriptionActivity : Hilt_SeasonalDescriptionActivity(), Seasonal
     }
 
     /**
-     * Each call adds another SeasonalMenusFragment to the menu container, so a second call stacks
-     * a second menu instead of replacing it.
+     * Each call replaces the SeasonalMenusFragment in the menu container, so a second call shows
+     * a fresh menu in place of the previous one.
      */
     override fun setUi(model: SeasonalDescriptionUiModel) {
         binding.toolbarLayoutSeasonalDescription.title = model.screenTitle
@@ -108,7 +108,7 @@ class SeasonalDescriptionActivity : Hilt_SeasonalDescriptionActivity(), Seasonal
 
         val fragment = SeasonalMenusFragment.newInstance(model.productFamilyHandle)
         supportFragmentManager.beginTransaction()
-            .add(R.id.layoutSeasonalDescriptionMenu, fragment)
+            .replace(R.id.layoutSeasonalDescriptionMenu, fragment)
             .commit()
     }
 
