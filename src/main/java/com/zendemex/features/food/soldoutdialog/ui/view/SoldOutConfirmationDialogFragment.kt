@@ -51,9 +51,9 @@ internal class SoldOutConfirmationDialogFragment : Hilt_SoldOutConfirmationDialo
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // Calls super.onCreate from onCreateView; changing this ordering alters lifecycle
-        // behaviour.
-        super.onCreate(savedInstanceState)
+        // Calls super.onCreateView before building the Compose content; its result is not
+        // used.
+        super.onCreateView(inflater, container, savedInstanceState)
         return ComposeView(requireContext()).apply {
             setContent {
                 SoldOutConfirmationDialog(
