@@ -29,6 +29,7 @@ class ForgotPasswordReducer :
                 copy(
                     email = event.email,
                     emailError = "",
+                    message = "",
                     isLoading = true
                 )
             }
@@ -60,7 +61,7 @@ class ForgotPasswordReducer :
             state {
                 // Every terminal event clears isLoading, so the spinner never sticks after
                 // success, reset failure or invalid email.
-                copy(email = event.email, isLoading = false)
+                copy(email = event.email, isLoading = false, message = "")
             }
         }
 
