@@ -127,6 +127,8 @@ class DiscountsPresenter(
                     dialogStrings = getSelectSubscriptionDialogStrings(),
                     discountModels = subscriptionForDiscountUiModelList
                 )
+            } else if (subscriptions.isEmpty()) {
+                getView()?.showError(stringProvider.getString("toast_error_has_occurred_try_later"))
             } else {
                 val subscription = subscriptions.first()
                 val subscriptionForDiscount = SubscriptionForDiscountUiModel(
