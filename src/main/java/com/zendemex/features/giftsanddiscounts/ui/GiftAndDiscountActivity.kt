@@ -33,9 +33,9 @@ class GiftAndDiscountActivity : Hilt_GiftAndDiscountActivity() {
         // A missing option extra defaults to discounts; any other value adds no fragment and
         // leaves the container empty.
         when (intent.getIntExtra(KEY_OPTION, OPTION_DISCOUNTS)) {
-            OPTION_DISCOUNTS -> {
-                // On recreation the fragment manager restores the earlier fragment, yet this add
-                // runs again and stacks a second DiscountsFragment in the container.
+            OPTION_DISCOUNTS -> if (savedInstanceState == null) {
+                // On recreation the fragment manager restores the earlier fragment, so this add
+                // runs only on first creation and never stacks a second DiscountsFragment.
                 supportFragmentManager
                     .beginTransaction()
                     .add(R.id.container, DiscountsFragment.newInstance(intent.getStringExtra(KEY_VOUCHER_CODE).orEmpty()))
