@@ -35,7 +35,7 @@ internal class HellosharePath(
         val rewardUUID = SingleValue(queryParams["rewardUUID"].orEmpty())
 
         val deepLink = DeepLink.FreeFoodTab.OpenHelloshareTab(
-            urlQueryParams = UrlQueryParams(queryParams)
+            urlQueryParams = UrlQueryParams(entryPointSource)
         )
         return DeepLinkResult(
             deeplinkIntentFactory.createMainIntent(deepLink, uri = uri.toString()),
