@@ -8,6 +8,7 @@ import com.zendemex.features.hellofriends.ui.mvi.model.event.internal.Internal
 import com.zendemex.route.screen.HelloFriendsScreen
 import com.zendemex.base.presentation.tea.SimpleMiddleware
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -21,7 +22,7 @@ class HelloFriendsHelloShareAnalyticsMiddleware internal constructor(
     override fun execute(command: HelloFriendsCommand.Analytics.HelloShare): Observable<Internal> {
         // Every branch only sends tracking and then completes, so subscribers receive no Internal
         // events from this middleware.
-        return Observable.fromCompletable { observer ->
+        return Observable.fromCompletable(Completable.create { observer ->
             when (command) {
                 is HelloFriendsCommand.Analytics.HelloShare.HistoryCardActionClicked -> {
                     sendHelloShareHistoryCardActionClickedEvent(
@@ -50,7 +51,7 @@ class HelloFriendsHelloShareAnalyticsMiddleware internal constructor(
             // Completes after the tracking call returns; an exception from a helper ends the
             // stream with an error instead.
             observer.onComplete()
-        }
+        })
     }
 
     private fun sendHelloShareHistoryCardActionClickedEvent(
