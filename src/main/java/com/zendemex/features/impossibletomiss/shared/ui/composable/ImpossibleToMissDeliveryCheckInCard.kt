@@ -89,7 +89,7 @@ fun ImpossibleToMissDeliveryCheckInCard(
                     // resource type.
                     LottieAnimation(
                         iconRes,
-                        modifier
+                        Modifier
                             .padding(ZestSpacing.none)
                             .size(100.dp),
                     )
