@@ -74,11 +74,12 @@ class HomeAddonMarketDealMapper(
                 )
             }
             is AddonsHomeMarketDealsStatus.Show.Banner -> {
-                // first throws NoSuchElementException when no banner matches weekId, including
-                // when the configured banner list is empty. The comparison ignores case, so
+                // When no banner matches weekId, including when the configured banner list is
+                // empty, the banner is hidden. The comparison ignores case, so
                 // "2024-W01" matches "2024-w01".
                 val banners = (menu.status as AddonsHomeMarketDealsStatus.Show.Banner).bannerList
-                    .first { it.weekId.equals(weekId, ignoreCase = true) }
+                    .firstOrNull { it.weekId.equals(weekId, ignoreCase = true) }
+                    ?: return HomeAddonsMarketDealModel.Hide
                 HomeAddonsMarketDealModel.Show.Banner(
                     HomeAddOnsMarketDealUiModel.Banner(
                         title = banners.title,
