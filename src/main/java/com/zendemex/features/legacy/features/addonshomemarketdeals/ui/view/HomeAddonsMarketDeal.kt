@@ -20,6 +20,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -63,10 +64,12 @@ private fun IsLastAddonTileVisible(
         // counts as scrolled to the end on first composition without any scrolling.
         derivedStateOf { scrollState.value == scrollState.maxValue }
     }
-    // The callback fires during composition, so it can run again on any recomposition while the
-    // row stays at its end, not only once per arrival.
-    if (isScrolledToTheEnd) {
-        onLastAddonTileVisible(HomeAddonsMarketDealModel.Show.Carousel(model))
+    // The callback runs in an effect keyed on the end state, so it fires once per arrival at the
+    // end rather than on every recomposition.
+    LaunchedEffect(isScrolledToTheEnd) {
+        if (isScrolledToTheEnd) {
+            onLastAddonTileVisible(HomeAddonsMarketDealModel.Show.Carousel(model))
+        }
     }
 }
 
@@ -160,11 +163,13 @@ fun HomeAddonsMarketDeal(
             }
         }
 
-        is HomeAddonsMarketDealModel.Show.Carousel -> HomeAddCarouselItems(
-            addonUnSelectedItems = model.addonTags,
-            clickListener = clickListener,
-            onLastAddonTileVisible = onLastAddonTileVisible
-        )
+        is HomeAddonsMarketDealModel.Show.Carousel -> Box(modifier = modifier) {
+            HomeAddCarouselItems(
+                addonUnSelectedItems = model.addonTags,
+                clickListener = clickListener,
+                onLastAddonTileVisible = onLastAddonTileVisible
+            )
+        }
 
         else -> Unit
     }
