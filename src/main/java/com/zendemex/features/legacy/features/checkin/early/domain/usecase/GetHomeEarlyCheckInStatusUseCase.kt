@@ -39,9 +39,9 @@ class GetHomeEarlyCheckInStatusUseCase(
             isDeliveryCheckInVisibleForAnyWeekUseCase.observe(params.subscriptionId),
         ) { shouldShowDefaultOpsaskEarlyCheckin, wasClosed, isDeliveryCheckInVisibleForAnyWeek ->
             shouldShowDefaultOpsaskEarlyCheckin && !wasClosed && !isDeliveryCheckInVisibleForAnyWeek
-        }.flatMap { shouldShow ->
+        }.switchMap { shouldShow ->
             if (shouldShow) {
-                // flatMap keeps earlier inner streams alive; this is bounded only because
+                // switchMap drops the earlier inner stream when a new combined value arrives;
                 // getStatusForNextActiveDelivery takes a single item.
                 getStatusForNextActiveDelivery(params)
             } else {
