@@ -138,7 +138,7 @@ class EarlyCheckInSnackbar(
                     // FrameLayout sits further up.
                     currentView is CoordinatorLayout -> return currentView
                     currentView is FrameLayout -> {
-                        if (currentView.id == R.id.content) {
+                        if (currentView.id == android.R.id.content) {
                             return currentView
                         } else {
                             // This is overwritten at each FrameLayout that is passed, so the
