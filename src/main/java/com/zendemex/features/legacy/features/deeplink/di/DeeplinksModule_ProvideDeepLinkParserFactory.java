@@ -6,7 +6,7 @@ import com.zendemex.deeplink.DeeplinkIntentFactory;
 import com.zendemex.deeplink.domain.model.DeepLinkResult;
 import com.zendemex.domain.customer.UserManager;
 import com.zendemex.domain.voucher.repository.AdditionalVoucherRepository;
-import com.zendemex.features.legacy.features.deeplink.domain.route.VoucherProcessor;
+import com.zendemex.features.legacy.features.deeplink.domain.path.VoucherProcessor;
 import com.zendemex.deeplink.DeepLinkParser;
 
 import dagger.internal.Preconditions;
