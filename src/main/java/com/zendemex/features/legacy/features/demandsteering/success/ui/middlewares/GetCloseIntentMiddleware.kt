@@ -29,14 +29,14 @@ class GetCloseIntentMiddleware(
         return if (state.arguments.isForAllDeliveries) {
             Observable.just(DemandSteeringSuccessIntents.CloseDialog)
         } else {
-            // Every emission of the observed date yields another close intent carrying a fresh
+            // Only the first emission of the observed date yields a close intent carrying a
             // message.
             getDeliveryDateUseCase.observe(
                 GetDeliveryDateUseCase.Params(
                     subscriptionId = state.arguments.subscriptionId,
                     deliveryDateId = state.arguments.deliveryDateId
                 )
-            ).map {
+            ).take(1).map {
                 // The old date comes from the dialog arguments and the new one from the delivery's
                 // current default date.
                 val confirmationMessage =
