@@ -9,13 +9,14 @@ import com.zendemex.experimentation.Experiment
 import com.zendemex.experimentation.Variant
 import com.zendemex.features.legacy.features.devtoggles.ui.screen.getExperimentName
 import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
 
 class ExperimentsToggleAdapter(
     private val context: Context,
     private val onVariantChangedListener: (Pair<Experiment<*>, Variant?>) -> Unit
 ) : RecyclerView.Adapter<VH>(), Filterable {
 
-    private val experimentsList: MutableList<Pair<Experiment<*>, Variant?>> = mutableListOf()
+    private val experimentsList: MutableList<Pair<Experiment<*>, Variant?>> = CopyOnWriteArrayList()
     /**
      * This starts as the same list as experimentsList. After the first filter result it holds a
      * separate list, so later changes show only after filtering again.
