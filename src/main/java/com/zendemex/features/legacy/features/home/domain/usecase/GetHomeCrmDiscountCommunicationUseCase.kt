@@ -45,7 +45,7 @@ class GetHomeCrmDiscountCommunicationUseCase(
             getFirstEditableDeliveryDateUseCase.observe(Unit),
             crmDiscountDialogClosedFlag.observe(),
             pair()
-        ).flatMap {
+        ).switchMap {
             val firstEditableDeliveryDate = it.first
             val dialogClosedWeekId = it.second
             val weekId = firstEditableDeliveryDate.id
@@ -57,8 +57,8 @@ class GetHomeCrmDiscountCommunicationUseCase(
                 // An empty subscription id cannot be queried for a campaign, so no banner is
                 // shown.
                 if (firstEditableDeliveryDate.subscriptionId.isNotEmpty()) {
-                    // flatMap keeps earlier inner streams alive, so a new date or closed-week
-                    // value adds a stream alongside the previous ones.
+                    // switchMap disposes the earlier inner stream, so a new date or closed-week
+                    // value replaces the previous one.
                     getCrmDiscountCampaignTypeUseCase.observe(
                         GetCrmDiscountCampaignTypeUseCase.Params(firstEditableDeliveryDate.subscriptionId, weekId)
                     ).doOnNext {
