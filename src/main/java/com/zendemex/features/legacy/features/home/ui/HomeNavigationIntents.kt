@@ -26,10 +26,10 @@ sealed class HomeNavigationIntents {
         }
 
         /**
-         * This throws when subscriptionId is still null, although equals accepts two null ids as
+         * A null subscriptionId hashes to 0, matching equals, which accepts two null ids as
          * equal.
          */
-        override fun hashCode(): Int = subscriptionId!!.hashCode()
+        override fun hashCode(): Int = subscriptionId?.hashCode() ?: 0
 
         override fun toString(): String = "OpenRecentWeek(subscriptionId=$subscriptionId)"
     }
