@@ -28,11 +28,11 @@ internal class LoadHomeCancelledSubscriptionMiddleware(
         params = GetSubscriptionUseCase.Params(
             subscriptionId = state.subscriptionId
         )
-    ).flatMap { subscription ->
+    ).switchMap { subscription ->
         if (subscription.isCanceled) {
             // Each emission of the subscription stream starts an inner reactivation stream, and
-            // flatMap keeps earlier inner streams alive, so one subscription change can produce
-            // several rounds of show intents.
+            // switchMap disposes earlier inner streams, so only the latest subscription produces
+            // show intents.
             getReactivationSectionModelUseCase.observe(
                 params = GetReactivationSectionModelUseCase.Params(
                     subscription = subscription,
