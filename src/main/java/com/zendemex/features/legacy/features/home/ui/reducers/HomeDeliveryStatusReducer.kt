@@ -58,7 +58,7 @@ class HomeDeliveryStatusReducer(
             )
         // Must run before the copy: it compares the old week id with the current status, and only
         // a paused status stops the trace.
-        stopSuccessfulPauseWeekTracing(uiModel.weekId, uiModel.deliveryStatus)
+        stopSuccessfulPauseWeekTracing(uiModel.weekId, homeDeliveryModel.deliveryStatus)
         // Shows the row, sets isUpdating to true and takes the week id from the domain model, so
         // the row may carry a new week id after this.
         return uiModel.copy(
