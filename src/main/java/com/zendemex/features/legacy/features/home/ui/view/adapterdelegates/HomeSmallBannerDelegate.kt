@@ -1,6 +1,7 @@
 package com.zendemex.features.legacy.features.home.ui.view.adapterdelegates
 
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.androidapp.image.loader.ImageLoader
 import com.zendemex.design.component.banner.LegacyZestSmallPromoBanner
@@ -44,8 +45,8 @@ class HomeSmallBannerDelegate(
 
         viewHolder.promoBanner.bind(uiModel.promoModel)
 
-        // Only a concrete URL loads an image; otherwise nothing is loaded and a recycled holder
-        // may still show the previous item's image.
+        // Only a concrete URL loads an image; otherwise the placeholder is shown so a recycled holder
+        // does not keep the previous item's image.
         if (uiModel.imageURL is UrlPresentation.Value) {
             imageLoader.loadImageByViewSize(
                 viewHolder.promoBanner.imageComponent,
@@ -53,6 +54,8 @@ class HomeSmallBannerDelegate(
                 HomeSmallBannerDelegate::class.java.simpleName,
                 R.drawable.placeholder
             )
+        } else {
+            viewHolder.promoBanner.imageComponent.showImage(ContextCompat.getDrawable(viewHolder.itemView.context, R.drawable.placeholder))
         }
 
         // Analytics is sent before navigation so the click is tracked before the link opens.
