@@ -4,6 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import com.zendemex.navigation.Route
 import com.zendemex.core.reactivationsection.ui.composable.ReactivationSection
@@ -19,9 +22,9 @@ internal class HomeReactivationSectionItemView(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : AbstractComposeView(context, attrs, defStyleAttr) {
-    private var model: ReactivationSectionUiModel = ReactivationSectionUiModel.EMPTY
-    private var onAnalyticsEvent: (ReactivationEvent) -> Unit = {}
-    private var onNavigationRequest: (Route) -> Unit = {}
+    private var model: ReactivationSectionUiModel by mutableStateOf(ReactivationSectionUiModel.EMPTY)
+    private var onAnalyticsEvent: (ReactivationEvent) -> Unit by mutableStateOf<(ReactivationEvent) -> Unit>({})
+    private var onNavigationRequest: (Route) -> Unit by mutableStateOf<(Route) -> Unit>({})
 
     init {
         layoutParams = ViewGroup.LayoutParams(
@@ -43,8 +46,8 @@ internal class HomeReactivationSectionItemView(
     }
 
     /**
-     * The fields are plain vars, not Compose state, so setting them does not by itself trigger
-     * recomposition of content already shown.
+     * The fields are Compose state, so setting them triggers recomposition of content already
+     * shown.
      */
     fun bind(
         model: ReactivationSectionUiModel,
