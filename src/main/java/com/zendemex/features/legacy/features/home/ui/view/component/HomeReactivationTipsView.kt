@@ -4,6 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
 import com.zendemex.core.reactivationtipcarousel.ui.composable.HomeReactivationTipsCarousel
@@ -18,7 +21,7 @@ internal class HomeReactivationTipsView(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : AbstractComposeView(context, attrs, defStyleAttr) {
-    private var model: ReactivationTipsUiModel = ReactivationTipsUiModel.EMPTY
+    private var model: ReactivationTipsUiModel by mutableStateOf(ReactivationTipsUiModel.EMPTY)
     private var onScroll: () -> Unit = {}
 
     init {
@@ -40,8 +43,8 @@ internal class HomeReactivationTipsView(
     }
 
     /**
-     * These plain vars are not Compose state, so rebinding does not by itself recompose content
-     * already shown.
+     * The model is Compose state, so rebinding recomposes content already shown; onScroll is read
+     * when the event fires.
      */
     fun bind(
         model: ReactivationTipsUiModel,
