@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -31,8 +32,8 @@ import com.zendemex.features.legacy.features.home.ui.models.HomeTopBannerUiModel
 import com.zendemex.base.presentation.model.UrlPresentation
 
 /**
- * onBannerCreated runs from inside page composition, so it can fire again on every recomposition
- * of a page, not once per banner.
+ * onBannerCreated runs from an effect keyed by the banner, so it fires when a page enters
+ * composition, not on every recomposition of that page.
  */
 class HomeTopBannerPagerView constructor(
     context: Context,
@@ -122,7 +123,9 @@ class HomeTopBannerPagerView constructor(
                     },
                 )
 
-                onBannerCreated(bannerModel)
+                LaunchedEffect(bannerModel) {
+                    onBannerCreated(bannerModel)
+                }
             },
         )
     }
