@@ -33,15 +33,16 @@ class LogoutUseCase(
 
     override fun execute(params: Unit): Completable {
         val authentication = accessTokenRepository.getAuthentication()
+        var retryRemoteLogout = false
 
-        // A failed revocation never stops local logout: it schedules a delayed retry and
-        // completes. Without stored authentication the remote step is skipped.
+        // A failed revocation never stops local logout: a delayed retry is scheduled once
+        // local work is cancelled. Without stored authentication the remote step is skipped.
         return (authentication?.let {
             accessTokenRepository
                 .logout(it.refreshToken)
                 .doOnError {
                     Timber.tag("LogoutUseCase").e(it, "Failed to revoke token on backend")
-                    scheduleRetryRemoteLogoutWork(authentication.refreshToken, authentication.accessToken)
+                    retryRemoteLogout = true
                 }
                 .onErrorComplete()
         } ?: logEmptyTokenAndComplete())
@@ -54,6 +55,10 @@ class LogoutUseCase(
                     googleSignInClient.signOut()
                     // Cancelling all work here does not touch the retry, which is scheduled later.
                     workScheduler.cancelAllWork()
+                    if (retryRemoteLogout && authentication != null) {
+                        retryRemoteLogout = false
+                        scheduleRetryRemoteLogoutWork(authentication.refreshToken, authentication.accessToken)
+                    }
                     crmVendorHelper.setUserLoggedIn(false)
                     experimentSyncProvider.clear()
                 }
