@@ -17,15 +17,15 @@ class MenuViewInterfaceRecipeLabelMapper(
 ) : MenuViewInterfaceMapper<MenuViewInterfaceRecipeLabelMapperParams, RecipeLabelUiModel> {
 
     override fun apply(input: MenuViewInterfaceRecipeLabelMapperParams): RecipeLabelUiModel {
-        // The label passed to the UI mapper comes only from this call, so the add-on label
-        // resolved against the price catalog replaces the raw recipe label.
+        // The add-on label resolved against the price catalog replaces the raw recipe label, and
+        // the promotional provider then resolves the label passed to the UI mapper.
         val label = addonLabelProvider.getAddonLabel(input.recipeLabel, input.priceCatalog)
-        addonPromotionalProvider.getAddonLabel(label, input.priceCatalog)
+        val promotionalLabel = addonPromotionalProvider.getAddonLabel(label, input.priceCatalog)
 
         // Sold-out and selected flags are passed through unchanged to the menu variant of the UI
         // model.
         return recipeLabelUiModelMapper.toModelForMenu(
-            label,
+            promotionalLabel,
             input.isSoldOut,
             input.isSelected
         )
