@@ -27,8 +27,8 @@ import com.zendemex.presentation.annotatedstring.toAnnotatedString
 
 /**
  * Shows the meal-selection confirmation as a full-width, neutral-background column. The caller's
- * modifier is never applied to the column itself. It is reused on the title, image and
- * description, so any alignment or size it carries repeats on each of those three.
+ * modifier is applied to the column itself. The title, image and description use their own
+ * modifiers, so any alignment or size it carries applies once, to the whole column.
  */
 @Composable
 fun ConfirmMealSelection(
@@ -39,7 +39,7 @@ fun ConfirmMealSelection(
     // The column is left-aligned by default. Each child centers itself through align, so a new
     // child that skips align will sit at the start edge.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight()
             .background(Functional.neutral100)
@@ -50,7 +50,7 @@ fun ConfirmMealSelection(
     ) {
         Text(
             text = uiModel.title,
-            modifier = modifier
+            modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(top = ZestSpacing.small_2)
                 .testTag(CONFIRM_MEAL_SELECTION_TITLE_TEST_TAG),
@@ -62,13 +62,13 @@ fun ConfirmMealSelection(
         Image(
             painter = painterResource(uiModel.iconRes),
             contentDescription = uiModel.iconAccessibility,
-            modifier = modifier.align(Alignment.CenterHorizontally),
+            modifier = Modifier.align(Alignment.CenterHorizontally),
             contentScale = ContentScale.None,
         )
         Spacer(Modifier.height(ZestSpacing.small_2))
         Text(
             text = uiModel.annotatedDetailText.toAnnotatedString(),
-            modifier = modifier
+            modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .testTag(CONFIRM_MEAL_SELECTION_DESCRIPTION_TEST_TAG),
             color = Functional.neutral800,
