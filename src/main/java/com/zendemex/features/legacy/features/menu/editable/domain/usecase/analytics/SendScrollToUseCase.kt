@@ -67,8 +67,8 @@ internal class SendScrollToUseCase(
     }
 
     private fun sendLastCourse(event: MyMenuTrackingEvent.ScrolledTo.LastCourse): Completable {
-        // The delivery date is observed, not read once, so every emission while subscribed sends
-        // another all-meals event with the current editable flag.
+        // Only the first delivery date emission is used, so one all-meals event is sent with the
+        // editable flag at that moment.
         return getIsDeliveryDateEditable(event.weekId)
             .map { isDeliveryEditable ->
                 menuScrollTrackingHelper.sendAllMealsShownEvent(event.weekId, isDeliveryEditable)
@@ -77,8 +77,8 @@ internal class SendScrollToUseCase(
     }
 
     /**
-     * Like the last-course case, this repeats the full-menu event for each delivery date emission
-     * and completes only when that stream completes.
+     * Like the last-course case, this sends the full-menu event once for the first delivery date
+     * emission and then completes.
      */
     private fun sendMenuEnd(event: MyMenuTrackingEvent.ScrolledTo.MenuEnd): Completable {
         return getIsDeliveryDateEditable(event.weekId)
@@ -98,13 +98,13 @@ internal class SendScrollToUseCase(
     }
 
     /**
-     * Editable is re-derived from the cutoff on each emission, so an open subscription can switch
-     * from true to false once the cutoff passes.
+     * Editable is derived from the cutoff of the first delivery date emission only, after which
+     * the stream completes.
      */
     private fun getIsDeliveryDateEditable(weekId: WeekId): Observable<Boolean> {
         return getDeliveryDateUseCase.observe(
             GetDeliveryDateUseCase.Params(weekId.subscriptionId, weekId.id),
-        ).map(::isDeliveryEditable)
+        ).take(1).map(::isDeliveryEditable)
     }
 
     // A delivery stays editable until its cutoff date has passed.
