@@ -20,10 +20,12 @@ class AddonsModularitySelectorComponent(
 ) : BaseEditableMenuAssociate(), MyMenuContract.AddonsModularitySelectorUpdates.Internal {
 
     /**
-     * One observer instance is reused across subscriptions, so it holds at most one upstream;
+     * The observer is replaced once disposed, so it holds at most one upstream;
      * selection states go to the handler and errors to the menu loading error callback.
      */
-    private val addonsModularitySelectionObserver = LambdaObserver<SelectionState>(
+    private var addonsModularitySelectionObserver = createAddonsModularitySelectionObserver()
+
+    private fun createAddonsModularitySelectionObserver() = LambdaObserver<SelectionState>(
         Consumer { handleModularityAddonsSelectorStates(it) },
         Consumer(menuLoadingDataErrorInternal::onLoadingDataError),
         Functions.EMPTY_ACTION,
@@ -35,6 +37,9 @@ class AddonsModularitySelectorComponent(
             // Subscribes only when the observer has never been attached or was disposed, so
             // repeated init calls don't stack duplicate subscriptions.
             if (addonsModularitySelectionObserver.get() == null || addonsModularitySelectionObserver.isDisposed) {
+                if (addonsModularitySelectionObserver.isDisposed) {
+                    addonsModularitySelectionObserver = createAddonsModularitySelectionObserver()
+                }
                 modularityAddonsSelector
                     .subscribeToUpdates(weekId.id, weekId.subscriptionId)
                     .withDefaultSchedulers()
