@@ -33,7 +33,7 @@ class EditableMenuModeUpdatesComponent(
     MyMenuContract.EditableMenuModeUpdates.Internal {
 
     // Kept as a field so that an active subscription is not started twice
-    private val modeObserver: LambdaObserver<EditableMenuMode> = LambdaObserver(
+    private var modeObserver: LambdaObserver<EditableMenuMode> = LambdaObserver(
         ::handleMenuMode,
         ::onLoadingDataError,
         Functions.EMPTY_ACTION,
@@ -131,6 +131,14 @@ class EditableMenuModeUpdatesComponent(
         // disposed or terminated, so this subscribes on the first call or after the previous
         // stream ended; while one is active, repeat calls do nothing.
         if (modeObserver.get() == null || modeObserver.isDisposed) {
+            if (modeObserver.isDisposed) {
+                modeObserver = LambdaObserver(
+                    ::handleMenuMode,
+                    ::onLoadingDataError,
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer(),
+                )
+            }
             subscribeToDisposeLater(
                 editableMenuModeHandler.observeMode(state.weekId).withDefaultSchedulers(),
                 modeObserver,
