@@ -32,11 +32,13 @@ class MealSelectorUpdatesComponent(
     MyMenuContract.MealSelectorUpdates.Internal {
 
     /**
-     * The observer is created once and reused, so re-subscribing is only possible after it has
-     * been disposed; errors from the selector stream go to the loading-data error handler, while
+     * The observer is reused while active and replaced with a new one after it has been
+     * disposed; errors from the selector stream go to the loading-data error handler, while
      * completion and subscription events are ignored.
      */
-    private val mealSelectorObserver = LambdaObserver<SelectionState>(
+    private var mealSelectorObserver = createMealSelectorObserver()
+
+    private fun createMealSelectorObserver() = LambdaObserver<SelectionState>(
         { handleMealSelectorStates(selectionState = it) },
         { errorInternal.onLoadingDataError(throwable = it) },
         Functions.EMPTY_ACTION,
@@ -49,6 +51,9 @@ class MealSelectorUpdatesComponent(
         // stays disposed. This check keeps repeated init calls from attaching the same observer
         // twice while it is still active.
         if (mealSelectorObserver.get() == null || mealSelectorObserver.isDisposed) {
+            if (mealSelectorObserver.isDisposed) {
+                mealSelectorObserver = createMealSelectorObserver()
+            }
             Timber.tag(TAG).d("subscribe to meal selector for week ${weekId.id}")
             subscribeToDisposeLater(
                 mealSelector.subscribeToUpdates(
