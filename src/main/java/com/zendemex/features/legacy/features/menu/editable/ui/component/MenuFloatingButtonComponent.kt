@@ -19,7 +19,9 @@ class MenuFloatingButtonComponent(
      * Errors from the floating button stream are swallowed by the empty consumer, so a failure
      * only stops button updates without telling the user.
      */
-    private val floatingCTAObserver = LambdaObserver<MenuFloatingCTAButtonType>(
+    private var floatingCTAObserver = createFloatingCTAObserver()
+
+    private fun createFloatingCTAObserver() = LambdaObserver<MenuFloatingCTAButtonType>(
         { type: MenuFloatingCTAButtonType ->
             showMenuSelectionFunnelButton(type = type)
         },
@@ -32,6 +34,7 @@ class MenuFloatingButtonComponent(
         // Subscribes only when no subscription exists or the previous one was disposed, so
         // repeated calls don't stack duplicate observers.
         if (floatingCTAObserver.get() == null || floatingCTAObserver.isDisposed) {
+            if (floatingCTAObserver.isDisposed) floatingCTAObserver = createFloatingCTAObserver()
             subscribeToFloatingCtaUpdates()
         }
     }
