@@ -17,9 +17,11 @@ class StickyPillComponent(
 ) : BaseEditableMenuAssociate(), MyMenuContract.StickyPill.Internal {
 
     /**
-     * A single observer reused for the component's lifetime; errors and completion are ignored.
+     * An observer reused while its subscription is live and replaced once disposed; errors and completion are ignored.
      */
-    private val stickyPillObserver = LambdaObserver<MenuStickyPillUiModel>(
+    private var stickyPillObserver = createStickyPillObserver()
+
+    private fun createStickyPillObserver() = LambdaObserver<MenuStickyPillUiModel>(
         Consumer { stickyPill ->
             if (autoSaveFeatureFlagState.isEnabled()) {
                 view?.updateAutoSaveStickyPill(stickyPill)
@@ -35,6 +37,9 @@ class StickyPillComponent(
     override fun subscribeToStickyPillUpdates() {
         // A null upstream means it was never subscribed. Repeated calls while a subscription is
         // live do nothing, so updates are not delivered twice.
+        if (stickyPillObserver.isDisposed) {
+            stickyPillObserver = createStickyPillObserver()
+        }
         if (stickyPillObserver.get() == null || stickyPillObserver.isDisposed) {
             subscribeToDisposeLater(
                 menuStickyPillHandler.observeStickyPillInfo(state.weekId).withDefaultSchedulers(),
