@@ -71,7 +71,7 @@ class CollectionsDelegate(
     }
 
     /**
-     * The lookup runs on every emission of the collections stream. An emission with no collection
+     * The lookup runs on emissions of the collections stream until one matches. An emission with no collection
      * whose id equals the handle is dropped, so an unknown handle leaves the filters unchanged.
      * When one matches, the first match's recipes become the filter, with the handle as both title
      * and id.
@@ -80,6 +80,7 @@ class CollectionsDelegate(
         collectionsProvider.observeCollections(weekId.id, false)
             .map { collections -> collections.filter { it.id == collectionHandle } }
             .filter { it.isNotEmpty() }
+            .take(1)
             .withDefaultSchedulers()
             .subscribeToDisposeLater { collections ->
                 val collection = collections.first()
