@@ -1,6 +1,7 @@
 package com.zendemex.features.legacy.features.menu.editable.ui.view.recipecard
 
 import android.content.Context
+import android.view.ContextThemeWrapper
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -24,8 +25,8 @@ import com.zendemex.food.recipelabel.ui.view.RecipeLabel
 class EditableRecipeCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = R.style.Theme_ZendeMex_Card
-) : AbstractComposeView(context, attrs, defStyle) {
+    defStyle: Int = 0
+) : AbstractComposeView(ContextThemeWrapper(context, R.style.Theme_ZendeMex_Card), attrs, defStyle) {
 
     /**
      * Each property is Compose state, so assigning it from bind or the setters recomposes Content
