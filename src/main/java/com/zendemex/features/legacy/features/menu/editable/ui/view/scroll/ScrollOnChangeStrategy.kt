@@ -18,15 +18,36 @@ data class ScrollOnChangeStrategy(
         val adapter = recyclerView.adapter ?: return
 
         // The scroll waits for the next insertion, since the target item may not exist yet; the
-        // observer removes itself after the first insert.
+        // observer removes itself after the first update.
         val observer = object : RecyclerView.AdapterDataObserver() {
+            private var registered = true
+
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 layoutManager.scrollToPosition(position)
-                adapter.unregisterAdapterDataObserver(this)
+                release()
+            }
+
+            override fun onChanged() = releaseAfterUpdate()
+
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = releaseAfterUpdate()
+
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = releaseAfterUpdate()
+
+            override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = releaseAfterUpdate()
+
+            private fun releaseAfterUpdate() {
+                recyclerView.post { release() }
+            }
+
+            private fun release() {
+                if (registered) {
+                    registered = false
+                    adapter.unregisterAdapterDataObserver(this)
+                }
             }
         }
 
-        // Without any insertion the observer stays registered and no scroll happens.
+        // Without any insertion the observer is removed after that update and no scroll happens.
         recyclerView.stopScroll()
         adapter.registerAdapterDataObserver(observer)
     }
