@@ -44,7 +44,7 @@ class PauseSurveyOptionWithTextView @JvmOverloads constructor(
 
             // A resourceId of 0 means there is no icon. The drawable is then tinted primary_600.
             if (model.resourceId != 0) {
-                imageViewOption.setImageDrawable(ContextCompat.getDrawable(context, model.resourceId))
+                imageViewOption.setImageDrawable(ContextCompat.getDrawable(context, model.resourceId)?.mutate())
                 DrawableCompat.setTint(
                     imageViewOption.drawable,
                     ContextCompat.getColor(context, R.color.primary_600)
