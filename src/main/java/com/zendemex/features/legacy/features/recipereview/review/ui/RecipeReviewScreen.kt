@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rxjava3.subscribeAsState
@@ -31,9 +31,9 @@ fun RecipeReviewScreen(
     val effect = viewModel.effects.subscribeAsState(initial = null)
     val context = LocalContext.current
 
-    // SideEffect runs after every successful recomposition, so an effect still held in this state
-    // is handled again on each later recomposition until a new one replaces it.
-    SideEffect {
+    // LaunchedEffect is keyed on the effect, so each new effect is handled once and later
+    // recompositions that keep the same effect do not handle it again.
+    LaunchedEffect(effect.value) {
         effect.value.handleEffect(navigator = navigator) { message ->
             context.showToast(errorMessage = message)
         }
