@@ -190,7 +190,7 @@ fun RecipeReviewComponent(
                         ) {
                             Image(
                                 painterResource(R.drawable.ic_camera_outline_24),
-                                contentDescription = uiModel.closeBtnContentDescription,
+                                contentDescription = null,
                                 modifier = Modifier.size(24.dp).align(Alignment.Center),
                                 colorFilter = ColorFilter.tint(ZestColor.Functional.primary600),
                             )
