@@ -31,7 +31,7 @@ class LoadDateOptionsMiddleware(
         // options load and the four intents.
         return getDeliveryDateUseCase.observe(
             GetDeliveryDateUseCase.Params(subscriptionId, deliveryDateId)
-        ).flatMap { deliveryDate ->
+        ).switchMap { deliveryDate ->
             getDeliveryOptionsForUltimateUnpauseUseCase.get(
                 GetDeliveryOptionsForUltimateUnpauseUseCase.Params(
                     subscriptionId, deliveryDate
