@@ -30,7 +30,7 @@ class GetUltimateUnpauseFirstEligibleWeekUseCase(
                 // Only paused deliveries can be candidates for an ultimate unpause
                 deliveries.filter { deliveryDate: DeliveryDate -> deliveryDate.status == PAUSED }
             }
-            .flatMap { pausedDeliveries: List<DeliveryDate> ->
+            .switchMap { pausedDeliveries: List<DeliveryDate> ->
                 // When there are no paused deliveries, it's not possible to find an eligible ultimate unpause
                 if (pausedDeliveries.isEmpty()) Observable.just(UltimateUnpauseEligibleWeek.None)
                 else getEligibleWeeks(subscriptionId, pausedDeliveries)
@@ -73,9 +73,8 @@ class GetUltimateUnpauseFirstEligibleWeekUseCase(
     }
 
     /**
-     * When no week is Eligible, first throws NoSuchElementException. The onErrorReturn in observe
-     * turns that into None.
+     * When no week is Eligible, returns None.
      */
     private fun List<UltimateUnpauseEligibleWeek>.getFirstEligibleWeek() =
-        first { result -> result is UltimateUnpauseEligibleWeek.Eligible }
+        firstOrNull { result -> result is UltimateUnpauseEligibleWeek.Eligible } ?: UltimateUnpauseEligibleWeek.None
 }
