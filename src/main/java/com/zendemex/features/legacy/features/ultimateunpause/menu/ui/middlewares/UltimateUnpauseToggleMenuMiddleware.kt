@@ -33,6 +33,11 @@ class UltimateUnpauseToggleMenuMiddleware(
                 )
             )
         }.let { events ->
+            if (!intent.shouldBeExpanded) {
+                // Hiding does not need the no-delivery info, so it is emitted without the lookup.
+                events.add(UltimateUnpauseIntents.HideMenu)
+                return@let Observable.fromIterable(events)
+            }
             getNoDeliveriesInfo(
                 subscriptionId = intent.subscriptionId,
                 deliveryDateId = intent.deliveryDateId
@@ -42,8 +47,7 @@ class UltimateUnpauseToggleMenuMiddleware(
                     // would add a further item and re-emit the earlier ones as well.
                     events.add(UltimateUnpauseIntents.ShowMenu(noDeliveryInfo))
                 } else {
-                    // Hiding still waits for the no-delivery info to load; if that lookup fails,
-                    // neither the header intent nor HideMenu is emitted.
+                    // Hiding is handled before the lookup, so this branch is not reached.
                     events.add(UltimateUnpauseIntents.HideMenu)
                 }
                 Observable.fromIterable(events)
