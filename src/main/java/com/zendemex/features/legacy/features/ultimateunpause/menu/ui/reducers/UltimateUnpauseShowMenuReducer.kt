@@ -31,16 +31,17 @@ class UltimateUnpauseShowMenuReducer(
         intent: UltimateUnpauseIntents.ShowMenu,
         shouldCollapse: Boolean
     ): List<ListItemUiModel> = uiModels.toMutableList().apply {
-        // Collapsing drops the old recipe rows first, so the fresh ones below are not appended
+        // Collapsing drops the recipe rows, so a later expand does not append
         // after duplicates.
         if (shouldCollapse) {
             removeAll { it is NoDeliveryRecipeUiModel }
+        } else {
+            // The mapped items are added only when expanding, so the list after a collapse
+            // holds no no-delivery rows.
+            val noDeliveryUiModels = intent.noDeliveryInfo.noDeliveryItems.map {
+                noDeliveryItemMapper.apply(it, intent.noDeliveryInfo.subscriptionPreset)
+            }
+            addAll(noDeliveryUiModels)
         }
-        // The mapped items are added even when collapsing, so the list after a collapse still
-        // holds this intent's no-delivery rows.
-        val noDeliveryUiModels = intent.noDeliveryInfo.noDeliveryItems.map {
-            noDeliveryItemMapper.apply(it, intent.noDeliveryInfo.subscriptionPreset)
-        }
-        addAll(noDeliveryUiModels)
     }
 }
