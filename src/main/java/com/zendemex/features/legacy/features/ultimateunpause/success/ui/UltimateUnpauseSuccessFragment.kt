@@ -112,9 +112,15 @@ class UltimateUnpauseSuccessFragment :
     }
 
     /**
-     * The subscription lives from onViewCreated until onDestroy, beyond the view, and is cleared
+     * The subscription lives from onViewCreated until onDestroyView, and is cleared
      * so a later dispose is not repeated.
      */
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         disposable?.dispose()
