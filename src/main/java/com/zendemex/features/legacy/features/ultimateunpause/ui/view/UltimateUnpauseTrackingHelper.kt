@@ -44,8 +44,7 @@ class UltimateUnpauseTrackingHelper(
         get() = screenNameProvider.screenName
 
     /**
-     * The entry point is computed with the MY_MENU flow, so it resolves by week to myDeliveries or
-     * pastDeliveries.
+     * The entry point is computed with the UNSKIP_HOME flow, so it resolves to unskipHome.
      */
     fun sendUltimateUnpauseSeenFromHomeEvent(trackingInfo: UltimateUnpauseTrackingInfo) {
         sendEvent(
@@ -54,7 +53,7 @@ class UltimateUnpauseTrackingHelper(
             trackingInfo = trackingInfo,
             customParameters =
                 mapOf(
-                    "entry_point" to getEntryPoint(AccessFlow.MY_MENU, trackingInfo.weekId)
+                    "entry_point" to getEntryPoint(AccessFlow.UNSKIP_HOME, trackingInfo.weekId)
                 )
         )
     }
