@@ -3,9 +3,9 @@ package com.zendemex.features.legacy.ui.flows.base
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
-import com.zendemex.features.legacy.util.ViewUtils
 import com.zendemex.localisation.StringProvider
 
 /**
@@ -21,7 +21,16 @@ open class StatelessViewPagerAdapter(
      * True only while setItems is running, and only when the titles differ from the previous list.
      */
     private var isDirty = false
+    private var generation = 0L
     private val data = ArrayList<TabInfo>()
+
+    override fun getItemPosition(`object`: Any): Int {
+        return if (isDirty) PagerAdapter.POSITION_NONE else super.getItemPosition(`object`)
+    }
+
+    override fun getItemId(position: Int): Long {
+        return (generation shl 32) + position
+    }
 
     override fun getItem(position: Int): Fragment {
         return data[position].instantiator()
@@ -36,7 +45,7 @@ open class StatelessViewPagerAdapter(
     }
 
     fun getCurrentItem(viewPager: ViewPager): Fragment? {
-        return ViewUtils.getCurrentViewPagerItem(viewPager, this.manager)
+        return manager.findFragmentByTag("android:switcher:${viewPager.id}:${getItemId(viewPager.currentItem)}")
     }
 
     /**
@@ -45,6 +54,7 @@ open class StatelessViewPagerAdapter(
      */
     fun setItems(tabInfos: List<TabInfo>) {
         isDirty = !shallowEquals(data, tabInfos)
+        if (isDirty) generation++
 
         data.clear()
         data.addAll(tabInfos)
