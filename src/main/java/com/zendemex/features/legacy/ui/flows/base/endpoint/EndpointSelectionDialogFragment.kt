@@ -50,7 +50,7 @@ class EndpointSelectionDialogFragment :
             ) { _, index ->
                 presenter.onEndpointSelected(index)
             }
-            .show()
+            .create()
 
     override fun showFreeTextDialog(currentBaseUrl: String) {
         requireContext().showUrlInputDialog(
