@@ -64,6 +64,10 @@ class DeliveryHeaderFragment :
 
     private var isFragmentInFocus = false
 
+    private val pendingLayoutListeners = mutableListOf<ViewTreeObserver.OnGlobalLayoutListener>()
+
+    private var layoutListenersReleased = false
+
     override fun hideDivider() {
         binding.divider.root.visibility = View.GONE
     }
@@ -139,7 +143,24 @@ class DeliveryHeaderFragment :
      */
     override fun onStop() {
         deliveryHeaderPresenter.updateImpossibleToMissInteractionAsSeen()
+        pendingLayoutListeners.forEach(requireView().viewTreeObserver::removeOnGlobalLayoutListener)
+        layoutListenersReleased = true
         super.onStop()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (layoutListenersReleased) {
+            layoutListenersReleased = false
+            pendingLayoutListeners.forEach(requireView().viewTreeObserver::addOnGlobalLayoutListener)
+            requireView().requestLayout()
+        }
+    }
+
+    override fun onDestroyView() {
+        pendingLayoutListeners.clear()
+        layoutListenersReleased = false
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -440,15 +461,20 @@ class DeliveryHeaderFragment :
                             // The listener removes itself before posting so a later layout pass
                             // cannot run the action a second time.
                             removeOnGlobalLayoutListener(this)
+                            pendingLayoutListeners.remove(this)
                             binding.deliveryActionsView.post(action)
                         } else {
-                            removeOnGlobalLayoutListener(this)
+                            view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+                            pendingLayoutListeners.remove(this)
                         }
                     }
                 }
             }
 
-            addOnGlobalLayoutListener(listener)
+            pendingLayoutListeners.add(listener)
+            if (!layoutListenersReleased) {
+                addOnGlobalLayoutListener(listener)
+            }
         }
 
         // Forces a layout pass so the listener gets a callback even when nothing else would
