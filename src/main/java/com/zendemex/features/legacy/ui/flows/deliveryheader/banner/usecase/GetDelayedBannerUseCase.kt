@@ -27,13 +27,13 @@ class GetDelayedBannerUseCase(
     )
 
     /**
-     * The flag stream can emit again; flatMap keeps earlier inner streams alive, so a later
-     * emission adds output rather than replacing it.
+     * The flag stream can emit again; switchMap drops the earlier inner stream, so a later
+     * emission replaces its output rather than adding to it.
      */
     override fun observe(params: Params): Observable<DeliveryBanner> =
         wasTISDelayedBannerShownFlag
             .observe(params.deliveryDateId)
-            .flatMap { wasTISDelayedBannerShown ->
+            .switchMap { wasTISDelayedBannerShown ->
                 when {
                     // Once the delayed banner was shown for this delivery date, no banner is
                     // produced and the delivery lookups below are never subscribed to.
