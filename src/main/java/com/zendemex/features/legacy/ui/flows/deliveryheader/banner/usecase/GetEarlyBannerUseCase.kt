@@ -23,11 +23,11 @@ class GetEarlyBannerUseCase(
 
     override fun observe(params: Params): Observable<DeliveryBanner> {
         /**
-         * Every emission of the shown flag re-runs the chain, and flatMap keeps earlier inner
-         * streams alive, so a banner stream started before the flag flipped can still emit.
+         * Every emission of the shown flag re-runs the chain, and switchMap disposes earlier inner
+         * streams, so a banner stream started before the flag flipped stops emitting.
          */
         return wasTISEarlyBannerShownFlag.observe(deliveryDateId = params.deliveryDateId)
-            .flatMap { wasBannerShown ->
+            .switchMap { wasBannerShown ->
                 if (wasBannerShown) {
                     Observable.just(DeliveryBanner.None)
                 } else {
