@@ -85,13 +85,13 @@ class GetSummaryInfoUseCase(
 
     /**
      * Delivery status depends on the resolved delivery date, so the date is observed first and
-     * each new date starts a fresh status stream. flatMap keeps earlier status streams subscribed,
-     * so statuses for an older date can still arrive after the date changes.
+     * each new date starts a fresh status stream. switchMap drops the earlier status stream,
+     * so statuses for an older date do not arrive after the date changes.
      */
     private fun getDeliveryStatus(params: WeekId): Observable<DeliveryStatus> =
         getDeliveryDateUseCase.observe(GetDeliveryDateUseCase.Params(params.subscriptionId, params.id))
             .distinctUntilChanged()
-            .flatMap { deliveryDate ->
+            .switchMap { deliveryDate ->
                 getDeliveryStatusUseCase.observe(
                     GetDeliveryStatusUseCase.Params(params.subscriptionId, deliveryDate)
                 )
