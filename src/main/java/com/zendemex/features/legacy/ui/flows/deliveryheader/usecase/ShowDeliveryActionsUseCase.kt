@@ -39,7 +39,7 @@ class ShowDeliveryActionsUseCase(
             Function3 { deliveryDate: DeliveryDate, doesWeekHaveMenu: Boolean, isDeliveryCheckInEnabled: Boolean ->
                 Triple(deliveryDate, doesWeekHaveMenu, isDeliveryCheckInEnabled)
             }
-        ).flatMapSingle { (deliveryDate, doesWeekHaveMenu, isDeliveryCheckInEnabled) ->
+        ).switchMapSingle { (deliveryDate, doesWeekHaveMenu, isDeliveryCheckInEnabled) ->
             shouldShowDeliveryActions(
                 params.subscriptionId,
                 deliveryDate,
