@@ -229,7 +229,7 @@ class CombinedLoginSignUpFragment :
         countryAdapter = CountryAdapter(requireActivity().applicationContext, countryAdapterUiModels)
         with(binding.spinnerCountry) {
             adapter = countryAdapter
-            setSelection(selection)
+            setSelection(selection, false)
             // The listener is set after setSelection, so the initial selection is not sent to the
             // presenter as a country change.
             onItemSelectedListener = this@CombinedLoginSignUpFragment
