@@ -1,6 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.login.error
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.zendemex.errors.NetworkException
 import com.zendemex.errors.ServerException
 import com.zendemex.localisation.StringProvider
@@ -42,11 +43,15 @@ class LoginErrorHandler(
     }
 
     private fun checkRevokedPasswordError(error: String?): String {
-        // Gson yields null for a null or empty body
-        val revokedPasswordLoginError: RevokedPasswordLoginError? = gson.fromJson(
-            error,
-            RevokedPasswordLoginError::class.java
-        )
+        // Gson yields null for a null or empty body; a body that is not a JSON object is treated the same
+        val revokedPasswordLoginError: RevokedPasswordLoginError? = try {
+            gson.fromJson(
+                error,
+                RevokedPasswordLoginError::class.java
+            )
+        } catch (e: JsonParseException) {
+            null
+        }
         // Comparing with the literal on the left keeps a null parse result on the
         // invalid-credentials branch.
         return if ("access_denied_password_must_be_rotated" == revokedPasswordLoginError?.error) {
