@@ -103,6 +103,8 @@ class LoginSignupWithEmailFragment :
     override fun onDestroyView() {
         // Disposed before super so no render or effect reaches a binding that is being torn down.
         viewModelDisposable.dispose()
+        confirmAccountCreationDialog?.dismiss()
+        confirmAccountCreationDialog = null
         super.onDestroyView()
     }
 
