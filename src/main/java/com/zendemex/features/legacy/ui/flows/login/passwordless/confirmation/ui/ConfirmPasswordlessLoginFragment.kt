@@ -128,6 +128,7 @@ class ConfirmPasswordlessLoginFragment : Hilt_ConfirmPasswordlessLoginFragment(R
     }
 
     private fun showResendConfirmationDialog(confirmation: ConfirmPasswordlessLoginState.LoginRequestResentConfirmation) {
+        if (childFragmentManager.findFragmentByTag("RequestResentConfirmationDialogFragment") != null) return
         val requestResentConfirmationDialog = RequestResentConfirmationDialogFragment.newInstance(
             title = confirmation.title,
             message = confirmation.message,
