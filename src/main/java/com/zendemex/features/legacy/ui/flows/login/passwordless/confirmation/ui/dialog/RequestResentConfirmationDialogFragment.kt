@@ -15,9 +15,9 @@ class RequestResentConfirmationDialogFragment :
     private val binding by viewBinding(DPasswordlessLoginRequestResentConfirmationBinding::bind)
     /**
      * This is set only through newInstance; a fragment recreated by the system gets no value, so
-     * onDismiss or onCancel would throw UninitializedPropertyAccessException.
+     * onDismiss or onCancel then run an empty callback.
      */
-    private lateinit var doOnClose: () -> Unit
+    private var doOnClose: () -> Unit = {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
