@@ -31,7 +31,7 @@ class FinishLoginWithMagicLinkUseCase(
                 logoutPreviousUserIfNeeded()
                     .flatMapCompletable { shouldRestartApp -> updateUserData(shouldRestartApp) }
                     .andThen(
-                        Single.just(
+                        Single.fromCallable {
                             when {
                                 // If public id is available on magicLink response, use that
                                 auth.publicId.isNullOrBlank().not() ->
@@ -42,8 +42,8 @@ class FinishLoginWithMagicLinkUseCase(
                                     auth.copy(
                                         publicId = customerAttributesRepository.readPublicCustomerAttributes().publicId,
                                     )
-                            },
-                        ),
+                            }
+                        },
                     )
             }
 
