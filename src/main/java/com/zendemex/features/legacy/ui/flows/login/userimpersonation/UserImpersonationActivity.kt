@@ -156,8 +156,8 @@ class UserImpersonationActivity :
         hideSoftInput()
         // The email is written back trimmed, so the field shows exactly what is validated.
         binding.editTextEmail.text = binding.editTextEmail.text.trim().toString()
-        val email = binding.editTextEmail.text
-        val password = binding.editTextPassword.text
+        val email = binding.editTextEmail.text.toString()
+        val password = binding.editTextPassword.text.toString()
         presenter.onLoginClick(email, password)
     }
 
