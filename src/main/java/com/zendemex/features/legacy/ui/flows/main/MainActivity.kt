@@ -430,7 +430,12 @@ class MainActivity :
      */
     private fun toUiModel(tabId: NavigationTabId): NavigationItem? = when (tabId) {
         NavigationTabId.EXPLORE -> EXPLORE
-        NavigationTabId.HOME -> HOME
+        NavigationTabId.HOME ->
+            if (navigationItems.none { it.type == HOME } && navigationItems.any { it.type == REACTIVATION_HOME }) {
+                REACTIVATION_HOME
+            } else {
+                HOME
+            }
         NavigationTabId.SHOP -> SHOP_LANDING
         NavigationTabId.PROFILE -> ACCOUNT_SETTINGS
         // MY_MENU maps to whichever of the three menu variants the bar holds, checked in this
@@ -465,7 +470,7 @@ class MainActivity :
 
     /**
      * Inverse of toUiModel, except that REACTIVATION_HOME folds into HOME. A later toUiModel(HOME)
-     * therefore resolves to HOME, not REACTIVATION_HOME.
+     * resolves to REACTIVATION_HOME only when the bar holds no HOME item.
      */
     private fun toTabId(item: NavigationItem): NavigationTabId = when (item) {
         EXPLORE -> NavigationTabId.EXPLORE
