@@ -47,6 +47,7 @@ import com.zendemex.rx.extensions.withDefaultSchedulers
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 import timber.log.Timber
@@ -87,6 +88,12 @@ class MainPresenter internal constructor(
     // once and runs without waiting.
     private val areTabsInitializedSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
+    // Subscriptions made by one setup run, replaced on each run.
+    private val initDisposables = CompositeDisposable()
+
+    // Subscriptions made for the current set of tabs, replaced each time the tabs are built.
+    private val tabDisposables = CompositeDisposable()
+
     override fun onPostAttach() {
         initialize()
         subscribeToDisposeLater(editableWeekModeStatus.observeMode().withDefaultSchedulers()) {
@@ -121,6 +128,8 @@ class MainPresenter internal constructor(
         // marked to postpone afterwards, ready for the next displayPostponeMessageIfAvailable
         // call.
         mainDeeplinkHandler.clear()
+        initDisposables.clear()
+        tabDisposables.clear()
         super.onPreDestroy()
         crmVendorHelper.setInAppMessageToPostpone()
     }
@@ -221,22 +230,23 @@ class MainPresenter internal constructor(
         // Nothing happens without an attached view, so calls made before attach or after detach
         // are no-ops.
         val view = view ?: return
+        initDisposables.clear()
         loadNavigationItems()
         view.triggerSydalioUpdate()
-        subscribeToDisposeLater(
-            shouldDisplayOrderCancellationUseCase.get(Unit).withDefaultSchedulers(),
-            onSuccess = { shouldDisplayOrderCancellation ->
-                if (shouldDisplayOrderCancellation) {
-                    routeCoordinator.navigateTo(OrderCancellationRoute)
-                }
-                crmVendorHelper.displayPostponeMessageIfAvailable()
-            },
-            onError = { crmVendorHelper.displayPostponeMessageIfAvailable() },
+        initDisposables.add(
+            shouldDisplayOrderCancellationUseCase.get(Unit).withDefaultSchedulers().subscribe(
+                { shouldDisplayOrderCancellation ->
+                    if (shouldDisplayOrderCancellation) {
+                        routeCoordinator.navigateTo(OrderCancellationRoute)
+                    }
+                    crmVendorHelper.displayPostponeMessageIfAvailable()
+                },
+                { crmVendorHelper.displayPostponeMessageIfAvailable() },
+            ),
         )
-        subscribeToDisposeLater(
-            initNotificationChannelUseCase.execute(InitNotificationChannelUseCase.Params()).withDefaultSchedulers(),
-            onComplete = {},
-            onError = Timber.tag("MainPresenter")::e,
+        initDisposables.add(
+            initNotificationChannelUseCase.execute(InitNotificationChannelUseCase.Params()).withDefaultSchedulers()
+                .subscribe({}, { throwable -> Timber.tag("MainPresenter").e(throwable) }),
         )
     }
 
@@ -250,21 +260,23 @@ class MainPresenter internal constructor(
                 }
             }
 
-        subscribeToDisposeLater(
-            observable.withDefaultSchedulers(),
-            { result ->
-                val (navigationItemsResult, shouldShowGuestHomeRevamp) = result
-                // The guest revamp tab is shown only when the flag is on and the user is not
-                // authenticated.
-                val shouldShowGuestHomeRevampTab = shouldShowGuestHomeRevamp && !userSessionState.isAuthenticated()
-                initTabs(navigationItemsResult, shouldShowGuestHomeRevampTab)
-            },
-            Timber.tag("MainPresenter")::e,
+        initDisposables.add(
+            observable.withDefaultSchedulers().subscribe(
+                { result ->
+                    val (navigationItemsResult, shouldShowGuestHomeRevamp) = result
+                    // The guest revamp tab is shown only when the flag is on and the user is not
+                    // authenticated.
+                    val shouldShowGuestHomeRevampTab = shouldShowGuestHomeRevamp && !userSessionState.isAuthenticated()
+                    initTabs(navigationItemsResult, shouldShowGuestHomeRevampTab)
+                },
+                { throwable -> Timber.tag("MainPresenter").e(throwable) },
+            ),
         )
     }
 
     private fun initTabs(result: GetNavigationItemsUseCase.Result, shouldShowGuestHomeRevamp: Boolean) {
         val view = view ?: return
+        tabDisposables.clear()
         // Any count above zero counts as an active subscription. A count of 0 (or a negative
         // value) counts as none.
         val hasActiveSubscription = result.activeSubCount > 0
@@ -291,31 +303,41 @@ class MainPresenter internal constructor(
         // visibility and expansion are observed only after the button has been rendered, so
         // property updates never reach a view that has no button yet.
         if (!hasActiveSubscription) {
-            subscribeToDisposeLater(
-                reactivationButtonManager.initReactivationButton().withDefaultSchedulers(),
-            ) {
-                view.renderReactivationButton(it)
-                subscribeToDisposeLater(
-                    reactivationButtonManager.observeButtonProperty().withDefaultSchedulers(),
-                ) { properties ->
-                    view.showReactivationButton(properties.visibility, properties.expandingPercentage)
-                }
-            }
+            tabDisposables.add(
+                reactivationButtonManager.initReactivationButton().withDefaultSchedulers().subscribe(
+                    {
+                        view.renderReactivationButton(it)
+                        tabDisposables.add(
+                            reactivationButtonManager.observeButtonProperty().withDefaultSchedulers().subscribe(
+                                { properties ->
+                                    view.showReactivationButton(properties.visibility, properties.expandingPercentage)
+                                },
+                                { throwable -> Timber.tag("MainPresenter").e(throwable) },
+                            ),
+                        )
+                    },
+                    { throwable -> Timber.tag("MainPresenter").e(throwable) },
+                ),
+            )
         }
         sendProspectClassificationTrackingEvent()
     }
 
     private fun initRafTabBadge(hasActiveSubscription: Boolean) {
-        subscribeToDisposeLater(
+        tabDisposables.add(
             getRafTabBadgeConfigurationUseCase.get(hasActiveSubscription)
                 .map(::getRafNavigationItemBadgeUiModel)
-                .withDefaultSchedulers(),
-        ) { badge ->
-            if (badge is NavigationItemUiModel.Badge.Visible) {
-                rafTabBadgeTrackingHelper.sendDisplayEvent()
-            }
-            view?.setBadgeVisibility(NavigationItem.RAF, badge)
-        }
+                .withDefaultSchedulers()
+                .subscribe(
+                    { badge ->
+                        if (badge is NavigationItemUiModel.Badge.Visible) {
+                            rafTabBadgeTrackingHelper.sendDisplayEvent()
+                        }
+                        view?.setBadgeVisibility(NavigationItem.RAF, badge)
+                    },
+                    { throwable -> Timber.tag("MainPresenter").e(throwable) },
+                ),
+        )
     }
 
     private fun getRafNavigationItemBadgeUiModel(configuration: RafBadgeConfiguration): NavigationItemUiModel.Badge {
@@ -338,21 +360,25 @@ class MainPresenter internal constructor(
     }
 
     private fun initInboxTabBadge() {
-        subscribeToDisposeLater(
+        tabDisposables.add(
             getInboxTabBadgeConfigurationUseCase.observe(Unit).map(::getNavigationItemBadgeUiModel)
-                .withDefaultSchedulers(),
-        ) {
-            view?.setBadgeVisibility(NavigationItem.INBOX_SALES_FORCE, it)
-        }
+                .withDefaultSchedulers()
+                .subscribe(
+                    { view?.setBadgeVisibility(NavigationItem.INBOX_SALES_FORCE, it) },
+                    { throwable -> Timber.tag("MainPresenter").e(throwable) },
+                ),
+        )
     }
 
     private fun initAccountSettingsTabBadge() {
-        subscribeToDisposeLater(
+        tabDisposables.add(
             getSettingsTabBadgeConfigurationUseCase.observe(Unit).map(::getNavigationItemBadgeUiModel)
-                .withDefaultSchedulers(),
-        ) {
-            view?.setBadgeVisibility(NavigationItem.ACCOUNT_SETTINGS, it)
-        }
+                .withDefaultSchedulers()
+                .subscribe(
+                    { view?.setBadgeVisibility(NavigationItem.ACCOUNT_SETTINGS, it) },
+                    { throwable -> Timber.tag("MainPresenter").e(throwable) },
+                ),
+        )
     }
 
     private fun getNavigationItemBadgeUiModel(config: TabBadgeConfiguration): NavigationItemUiModel.Badge {
