@@ -11,9 +11,11 @@ import com.zendemex.features.legacy.ui.flows.main.country.CountrySelectorPresent
 import com.zendemex.legacy.mvp.MvpPresenter
 import com.zendemex.localisation.StringProvider
 import com.zendemex.route.MainRoute
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
+@AndroidEntryPoint
 class CountrySelectionActivity :
     Hilt_CountrySelectionActivity(),
     CountrySelectionContract.View {
