@@ -197,6 +197,7 @@ class InboxFragment :
             recyclerView.isVisible = false
             progressView.isVisible = false
             viewErrorPlaceholder.isVisible = false
+            promo.isVisible = false
             textViewNoItems.text = state.message
             textViewNoItems.isVisible = true
         }
@@ -281,6 +282,7 @@ class InboxFragment :
             // The list and its adapter contents are left as they were; only their visibility
             // changes.
             viewErrorPlaceholder.isVisible = true
+            promo.isVisible = false
             textViewNoItems.isVisible = false
         }
     }
@@ -290,6 +292,7 @@ class InboxFragment :
         inboxAdapter.render(state.notifications)
         binding.run {
             recyclerView.isVisible = true
+            promo.isVisible = false
             progressView.isVisible = false
             viewErrorPlaceholder.isVisible = false
             textViewNoItems.isVisible = false
