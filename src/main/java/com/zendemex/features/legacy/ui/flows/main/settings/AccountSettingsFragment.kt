@@ -443,6 +443,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f_account_
         when (model) {
             is LogoutUiModel.Valid -> {
                 with(binding.textViewLogout) {
+                    isVisible = true
                     text = model.logoutText
                     setOnClickListener { accountSettingsPresenter.onLogOutClick() }
                 }
