@@ -55,7 +55,8 @@ class EditAccountPresenter(
 
     override fun onPostAttach() {
         // The stream stays subscribed, so each later emission replaces info and uiModel before
-        // rendering. Errors are swallowed here.
+        // rendering. An error is reported; one before the first model closes the screen, which
+        // cannot work without the account info.
         getEditAccountInfoUseCase.observe(Unit)
             .doOnNext { info = it }
             .map(editAccountUiMapper::apply)
@@ -64,7 +65,10 @@ class EditAccountPresenter(
             .withProgressLoad(view)
             .subscribeToDisposeLater(
                 onSuccess = { view?.render(it) },
-                onError = {},
+                onError = {
+                    onFailure(it)
+                    if (!::uiModel.isInitialized) view?.finish()
+                },
             )
     }
 
