@@ -33,9 +33,9 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.f_change_pas
         // the latest input.
         binding.buttonConfirm.setOnClickListener {
             changePasswordPresenter.onChangePasswordClick(
-                binding.editTextCurrentPassword.text,
-                binding.editTextNewPassword.text,
-                binding.editTextConfirmPassword.text,
+                binding.editTextCurrentPassword.text.toString(),
+                binding.editTextNewPassword.text.toString(),
+                binding.editTextConfirmPassword.text.toString(),
             )
         }
         binding.editTextCurrentPassword.hint =
