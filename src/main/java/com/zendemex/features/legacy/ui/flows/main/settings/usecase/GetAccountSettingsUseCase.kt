@@ -20,10 +20,10 @@ class GetAccountSettingsUseCase(
      */
     override fun observe(params: Unit): Observable<AccountSettings> {
         return if (userSessionState.isAuthenticated()) {
-            // flatMap keeps every inner stream alive, so each new subscriptions emission adds
-            // another settings stream beside the earlier ones.
+            // switchMap disposes the previous inner stream, so only the settings stream for the
+            // latest subscriptions emission stays alive.
             getAllSubscriptionsUseCase.observe(Unit)
-                .flatMap { subscriptions ->
+                .switchMap { subscriptions ->
                     if (subscriptions.isNotEmpty()) {
                         getAuthorizedWithSubscriptionsUseCase.observe(Unit)
                     } else {
