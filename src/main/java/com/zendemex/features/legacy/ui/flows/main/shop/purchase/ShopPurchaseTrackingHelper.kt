@@ -83,7 +83,7 @@ class ShopPurchaseTrackingHelper(
                 event.gaEventAction,
                 event.gaEventLabel,
                 event.gaEventCategory,
-                action.actionField?.step.toString(),
+                action.actionField?.step?.toString(),
                 null,
                 action.actionField?.coupon,
                 products.toTypedArray(),
