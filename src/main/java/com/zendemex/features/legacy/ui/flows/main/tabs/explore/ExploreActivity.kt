@@ -40,11 +40,11 @@ class ExploreActivity : Hilt_ExploreActivity(), RecipeArchiveContainer {
         // the cookbook.
         val openCookbook = intent.getBooleanExtra(BUNDLE_COOKBOOK, false)
 
-        // Runs on every creation, including recreation with a saved state, so the container is
-        // filled again each time.
+        // The cookbook branch runs on every creation, including recreation with a saved state;
+        // the explore fragment is added only on first creation, as the restored one is kept.
         if (openCookbook) {
             replaceFragment(R.id.container, RecipeArchiveFragment.newInstance(false), false)
-        } else {
+        } else if (savedInstanceState == null) {
             addFragment(R.id.container, ExploreFragment.newInstance(false))
         }
     }
