@@ -110,16 +110,18 @@ internal class ExploreFragment :
     }
 
     /**
-     * Runs on every render, so each state emission replaces the child fragment with a fresh
-     * instance and its state is lost.
+     * Runs on every render; the child fragment is only replaced when the required type differs
+     * from the one already shown, so its state is kept across state emissions.
      */
     private fun showRecipeFragment(isRecipeArchiveBlocked: Boolean) {
         binding.layoutContent.visibility = VISIBLE
         val viewId = R.id.layoutContent
+        val currentTag = childFragmentManager.findFragmentById(viewId)?.tag
+        if (currentTag == (if (isRecipeArchiveBlocked) RecipeArchiveBlockedFragment::class.java.simpleName else RecipeArchiveFragment::class.java.simpleName)) return
         if (isRecipeArchiveBlocked) {
             childFragmentManager.beginTransaction()
                 .replace(viewId, RecipeArchiveBlockedFragment(), RecipeArchiveBlockedFragment::class.java.simpleName)
-                .commit()
+                .commitAllowingStateLoss()
         } else {
             childFragmentManager.beginTransaction()
                 .replace(
@@ -127,7 +129,7 @@ internal class ExploreFragment :
                     RecipeArchiveFragment.newInstance((arguments?.getBoolean("shouldExcludeAddOns") ?: false)),
                     RecipeArchiveFragment::class.java.simpleName
                 )
-                .commit()
+                .commitAllowingStateLoss()
         }
     }
 
