@@ -118,7 +118,9 @@ internal class SubscriptionsListFragment :
     }
 
     override fun renderBlockedMessage(blockedMessageUiModel: BlockedMessageUiModel) {
-        // Cases that are not Visible leave an earlier snackbar as it is.
+        // Any earlier snackbar is dismissed; only Visible cases show a new one.
+        blockedMessage?.dismiss()
+        blockedMessage = null
         if (blockedMessageUiModel is BlockedMessageUiModel.Visible) {
             val snackbar = Snackbar.make(requireView(), blockedMessageUiModel.message, Snackbar.LENGTH_INDEFINITE)
             if (blockedMessageUiModel is BlockedMessageUiModel.Visible.WithCta) {
