@@ -109,12 +109,13 @@ internal class SubscriptionsListPresenter(
                 // Hides the spinner on the first emission because the observed stream may never
                 // terminate.
                 view?.showProgress(false)
+                tracer.stopTraceFlow(LaunchTraceFlow::class)
             }
             .doAfterTerminate {
                 // Covers the error and completion paths, which never reach doOnNext.
                 view?.showProgress(false)
-                // The launch trace stops once the list stream ends, whether it succeeded or
-                // failed.
+                // The launch trace also stops here when the list stream ends, whether it succeeded
+                // or failed.
                 tracer.stopTraceFlow(LaunchTraceFlow::class)
             }
             .subscribeToDisposeLater(
