@@ -42,9 +42,9 @@ class MyRecipesFragment : Hilt_MyRecipesFragment(R.layout.f_my_recipes) {
 
     override fun onStop() {
         super.onStop()
-        // Clears every page change listener on the pager, not only the one kept from init();
-        // onStart adds that one again.
-        binding.viewPagerMyRecipes.clearOnPageChangeListeners()
+        // Removes only the listener kept from init(), which onStart adds again; the tabs' own
+        // listener stays.
+        pageChangeListener?.let { binding.viewPagerMyRecipes.removeOnPageChangeListener(it) }
     }
 
     /**
