@@ -118,8 +118,9 @@ class CookedMealsPresenter(
                 showEmptyState()
             }
         } else {
-            // Subscriptions are appended, not replaced, so a reload after reconnecting adds the
-            // same subscriptions again.
+            // Subscriptions are replaced, not appended, so a reload after reconnecting does not add
+            // the same subscriptions again.
+            this.subscriptions.clear()
             this.subscriptions.addAll(subscriptions)
             firstDeliveryWeek = subscriptions
                 .map { it.getFirstDeliveryAsWeek(dateTimeUtils) }
