@@ -163,7 +163,10 @@ class DiscountsPresenter(
                 .withDefaultSchedulers()
                 .withProgressLoad(view),
             { activeDiscounts -> renderDiscounts(activeDiscounts) },
-            { e -> Timber.tag("DiscountsPresenter").e(e) }
+            { e ->
+                Timber.tag("DiscountsPresenter").e(e)
+                view?.showError(errorHandler.getErrorMessage(e))
+            }
         )
     }
 
