@@ -55,10 +55,10 @@ internal class GiftAndDiscountActivity : Hilt_GiftAndDiscountActivity() {
         // A missing option falls back to OPTION_DISCOUNT, so any other value leaves the container
         // empty.
         val option = intent.getIntExtra(KEY_OPTION, OPTION_DISCOUNT)
-        if (option == OPTION_DISCOUNT) {
+        if (savedInstanceState == null && option == OPTION_DISCOUNT) {
             val voucherCode = intent.getStringExtra(KEY_VOUCHER_CODE).orEmpty()
-            // The fragment is added on every onCreate, including recreation with a saved state,
-            // where the restored fragment is already present.
+            // The fragment is added only on the first onCreate; on recreation with a saved state
+            // the restored fragment is already present.
             supportFragmentManager.beginTransaction()
                 .add(R.id.container, DiscountsFragment.newInstance(voucherCode))
                 .commit()
