@@ -22,9 +22,11 @@ class GetActiveDiscountsUseCase(
         // Keyed by coupon code, so a re-fetched discount replaces its earlier entry instead of
         // adding a duplicate.
         val activeDiscountsHashMap = hashMapOf<String, ActiveDiscount>()
+        val resolvedCouponCodes = hashSetOf<String>()
 
         return getDiscountsUseCase.observe(Unit)
-            .flatMapIterable { discounts ->
+            .switchMap { discounts ->
+                resolvedCouponCodes.clear()
                 discountSize = discounts.size
                 // When the count changes, entries whose coupon is no longer listed are dropped; an
                 // equal count starts collection from an empty map.
@@ -36,22 +38,23 @@ class GetActiveDiscountsUseCase(
                 } else {
                     activeDiscountsHashMap.clear()
                 }
-                discounts
-            }
-            .flatMap { discountItem ->
-                getMappedActiveDiscountsWithDeliveryDate(discountItem)
-            }
-            .flatMap { (deliveryDate, discountItemPair) ->
-                getMappedActiveDiscountsWithExpiryValidation(discountItemPair, deliveryDate)
+                Observable.fromIterable(discounts)
+                    .flatMap { discountItem ->
+                        getMappedActiveDiscountsWithDeliveryDate(discountItem)
+                    }
+                    .flatMap { (deliveryDate, discountItemPair) ->
+                        getMappedActiveDiscountsWithExpiryValidation(discountItemPair, deliveryDate)
+                    }
             }
             .map { (discountItem, isValid) ->
+                resolvedCouponCodes.add(discountItem.discountItem.couponCode)
                 if (isValid) activeDiscountsHashMap.put(discountItem.discountItem.couponCode, discountItem)
                 // Emits the whole collected list after each discount resolves, not just the newest
                 // item.
                 activeDiscountsHashMap.values.toList()
             }
             // Only emit once every current discount has been collected
-            .filter { it.size == discountSize }
+            .filter { resolvedCouponCodes.size == discountSize }
             .startWith(Observable.just(emptyList()))
     }
 
