@@ -52,8 +52,8 @@ class ValidateDiscountCodeUseCase(
                         // as true, so it cannot take the replace branch above.
                         returnError()
                     } else {
-                        // Two or more subscriptions whose first voucher is valid for the next
-                        // delivery week. Also one subscription that already has a coupon code.
+                        // Two or more subscriptions. Also one subscription that already has a
+                        // coupon code valid for the next delivery week.
                         askForConfirmation(matchingSubscriptions)
                     }
                 }
@@ -81,15 +81,15 @@ class ValidateDiscountCodeUseCase(
     }
 
     /**
-     * True for an empty list. That guarantees the caller's index 0 exists whenever the result is
-     * false. With several subscriptions, the result depends on the first one only.
+     * True unless there is exactly one subscription. That guarantees the caller's index 0 exists
+     * whenever the result is false. With several subscriptions, the user is asked to choose.
      */
     private fun isSingleSubscriptionWithValidOTV(matchingSubscriptions: List<SubscriptionForDiscount>, nextDeliveryDate: DeliveryDate): Single<Boolean> {
-        return if (matchingSubscriptions.isEmpty()) {
-            // no subs to validate against
+        return if (matchingSubscriptions.size != 1) {
+            // no single sub to validate against
             Single.just(true)
         } else {
-            // Validate against the first subscription only
+            // Validate against the only subscription
             val voucherInfo = matchingSubscriptions.first().voucherInfo
 
             validateVoucherExpiryUseCase.get(
