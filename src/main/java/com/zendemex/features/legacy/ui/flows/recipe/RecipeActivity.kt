@@ -358,7 +358,7 @@ class RecipeActivity :
             }
         )
 
-        behavior.setTopAndBottomOffset(if (!show) -appBarRange else appBarRange)
+        behavior.setTopAndBottomOffset(if (!show) -appBarRange else 0)
     }
 
     override fun showImageProgress(show: Boolean) {
