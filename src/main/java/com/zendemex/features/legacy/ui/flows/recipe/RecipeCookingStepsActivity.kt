@@ -373,10 +373,10 @@ class RecipeCookingStepsActivity :
                 override fun canDrag(appBarLayout: AppBarLayout) = show
             },
         )
-        // A positive offset when showing puts the bar back at its expanded position, since the
-        // behaviour clamps it there. A negative full scroll range collapses it and hides the
+        // A zero offset when showing puts the bar back at its expanded position. A negative full
+        // scroll range collapses it and hides the
         // image. The drag callback also stops the user dragging a hidden image back open.
-        behavior.setTopAndBottomOffset(if (!show) -height else height)
+        behavior.setTopAndBottomOffset(if (!show) -height else 0)
     }
 
     override fun showImageProgress(show: Boolean) {
