@@ -108,6 +108,14 @@ class CookingDoneFragment : Hilt_CookingDoneFragment(R.layout.f_cooking_done), E
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         parseBundle(arguments)
+        photoFile = savedInstanceState?.getString(BUNDLE_PHOTO_FILE)?.let { File(it) }
+        photoUri = savedInstanceState?.getParcelable(BUNDLE_PHOTO_URI)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(BUNDLE_PHOTO_FILE, photoFile?.absolutePath)
+        outState.putParcelable(BUNDLE_PHOTO_URI, photoUri)
     }
 
     override fun onStart() {
@@ -189,8 +197,8 @@ class CookingDoneFragment : Hilt_CookingDoneFragment(R.layout.f_cooking_done), E
 
     override fun shareRecipe(name: String, url: String?) {
         var someText = StringBuilder(name)
-        // photoUri is only set by openCamera, so without a photo taken in this fragment instance,
-        // nothing is shared.
+        // photoUri is only set by openCamera and kept across recreation, so without a photo taken
+        // on this screen, nothing is shared.
         if (photoUri == null) return
         if (url != null) {
             someText.append("\n")
@@ -351,6 +359,8 @@ class CookingDoneFragment : Hilt_CookingDoneFragment(R.layout.f_cooking_done), E
         private const val REQUEST_CODE_PHOTO_PERMISSIONS = 124
         private const val REQUEST_SETTINGS = 125
         private const val BUNDLE_WEEK_ID = "BUNDLE_WEEK_ID"
+        private const val BUNDLE_PHOTO_FILE = "BUNDLE_PHOTO_FILE"
+        private const val BUNDLE_PHOTO_URI = "BUNDLE_PHOTO_URI"
 
         /**
          * Arguments are passed through the bundle so that parseBundle can read them again in
