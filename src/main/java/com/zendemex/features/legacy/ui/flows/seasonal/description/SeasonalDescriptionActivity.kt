@@ -112,8 +112,10 @@ class SeasonalDescriptionActivity :
                 textViewFaqCommand.text = faq.command
 
                 // The menus fragment loads its own data for this handle into the menu container.
-                val fragment = SeasonalMenusFragment.newInstance(productFamilyHandle)
-                supportFragmentManager.beginTransaction().add(R.id.layoutSeasonalDescriptionMenu, fragment).commit()
+                if (supportFragmentManager.findFragmentById(R.id.layoutSeasonalDescriptionMenu) == null) {
+                    val fragment = SeasonalMenusFragment.newInstance(productFamilyHandle)
+                    supportFragmentManager.beginTransaction().add(R.id.layoutSeasonalDescriptionMenu, fragment).commit()
+                }
             }
         }
     }
