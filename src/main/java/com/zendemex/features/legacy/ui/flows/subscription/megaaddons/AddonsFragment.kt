@@ -878,9 +878,9 @@ class AddonsFragment :
         binding.recyclerViewAddons.findViewHolderForLayoutPosition(position) as? AddonAdapterDelegate.AddonViewHolder
 
     private fun selectCategoryInAnchorBar(tabPosition: Int) {
-        // This returns only when the position is NO_POSITION and the tab layout also reports no
-        // selection; otherwise it continues, and getTabAt returns null for an out-of-range index.
-        if (tabPosition == NO_POSITION && tabPosition == binding.tabLayoutAddonGroups.selectedTabPosition) return
+        // This returns when the position is NO_POSITION or that tab is already selected; otherwise
+        // it continues, and getTabAt returns null for an out-of-range index.
+        if (tabPosition == NO_POSITION || tabPosition == binding.tabLayoutAddonGroups.selectedTabPosition) return
 
         with(binding.tabLayoutAddonGroups) {
             // The listener is removed while the tab is selected from state, so this selection does
