@@ -94,7 +94,7 @@ class AddonRecipeMapper(
             isPseudoCategory = isPseudoCategory,
             maxUnits = selectionLimitPerBox,
             maxUnitsType = selectionLimitPerType,
-            isSkippedWeek = isKeyTerm,
+            isSkippedWeek = isSkippedWeek,
             isSelected = isChosen,
             backgroundColor = backgroundColor,
             recipeInfoTagsUiModel = ribbonHint,
