@@ -22,15 +22,15 @@ class SetEditModeMiddleware(
         val intentList = mutableListOf<AddonsIntents>()
         intentList += AddonsIntents.UpdateEditMode
         intentList += AddonsIntents.ShowAutoSaveOnboardingDialog
-        // When not yet in edit mode, the intents wait for the first selected-recipes emission, and
-        // each later emission appends another toolbar intent to the shared list and replays the
-        // whole list.
+        // When not yet in edit mode, the intents wait for the first selected-recipes emission and
+        // are sent once, with the toolbar intent appended to the list.
         return when {
             !state.isEditMode -> {
                 getSelectedRecipesUseCase.observe(GetSelectedRecipesUseCase.Params(WeekId(state.week, state.subscriptionId)))
+                    .take(1)
                     .flatMap {
-                        // This runs once per upstream emission, so the list grows by one
-                        // LoadToolbar.EditMode each time.
+                        // Only the first upstream emission reaches here, so the list gets a
+                        // single LoadToolbar.EditMode.
                         intentList += AddonsIntents.LoadToolbar.EditMode
                         Observable.fromIterable(intentList)
                     }
