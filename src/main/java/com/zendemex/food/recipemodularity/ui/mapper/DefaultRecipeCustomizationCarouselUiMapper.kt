@@ -98,7 +98,7 @@ internal class DefaultRecipeCustomizationCarouselUiMapper(
      */
     private fun RecipeCustomizationInfo.Variation.Ingredient.getCleanAmount(
         country: Country,
-    ): String = DecimalFormat("#.###", DecimalFormatSymbols(country.toLocale()))
+    ): String = DecimalFormat("0.###", DecimalFormatSymbols(country.toLocale()))
         .apply { roundingMode = RoundingMode.HALF_EVEN }
         .format(amount)
 
