@@ -51,14 +51,13 @@ class DefaultNutritionUiModelMapper(
                         nutritionList = per100gValues
                     )
                 )
-            } else if (hidePerServingNutritionalInfo && per100gValues.isNotEmpty()) {
+            } else if ((hidePerServingNutritionalInfo || perServingValues.isEmpty()) && per100gValues.isNotEmpty()) {
                 NutritionUiModel.TabUiModel.PerHundredGMS(
                     tabTitle = stringProvider.getString("recipeDetails.recipe.nutritionFacts.per100g"),
                     nutritionList = per100gValues
                 )
             } else {
-                // Also reached when per-serving values are empty but per-100g values exist and
-                // hiding is off, giving a per-serving tab with an empty list.
+                // Reached only when per-100g values are empty, so per-serving values are present.
                 NutritionUiModel.TabUiModel.PerServing(
                     tabTitle = stringProvider.getString("recipeDetails.recipe.nutritionFacts.perServings"),
                     nutritionList = perServingValues
