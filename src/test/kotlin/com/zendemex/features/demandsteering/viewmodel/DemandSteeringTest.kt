@@ -104,10 +104,12 @@ class DemandSteeringTest {
     private val dates = CalendarModule().provideDateTimeUtils(config)
     private val toggle = disabledToggle()
     private val updates = mutableListOf<String>()
+    private var unskipFails = false
     private val deliveryDates = fake<DeliveryDateRepository> { name, args ->
         when (name) {
             "getDeliveriesInRange" -> Observable.just(listOf(pastWeek, delayedWeek))
-            "updateStatusForDeliveryDate" -> Single.just(delayedWeek).also { updates += "${args[0]} ${args[1]} ${args[2]} ${args[3]}" }
+            "updateStatusForDeliveryDate" -> if (unskipFails) Single.error(IOException("offline"))
+                else Single.just(delayedWeek).also { updates += "${args[0]} ${args[1]} ${args[2]} ${args[3]}" }
             "getDeliveryDate" -> Observable.just(if (args[1] == delayedWeek.id) delayedWeek else error("${args[1]}"))
             else -> error(name)
         }
@@ -228,6 +230,18 @@ class DemandSteeringTest {
 
         assertEquals(listOf(DemandSteeringState(loading = true), DemandSteeringState(loading = false)), states.values())
         states.assertError(IOException::class.java)
+    }
+
+    @Test
+    fun `a failed unskip stops the loading and the sheet still closes`() {
+        viewModel.loadInitialData(delayedWeek.id)
+        unskipFails = true
+        viewModel.unskipDelivery(delayedWeek.id, isOneOff = true, requireSuccess = false)
+
+        states.assertNoErrors()
+        assertEquals(false, states.values().last().loading)
+        viewModel.dismiss()
+        assertEquals(DemandSteeringState(dismiss = true), states.values().last())
     }
 
     @Test
