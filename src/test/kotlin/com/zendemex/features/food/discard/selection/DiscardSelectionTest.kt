@@ -58,6 +58,8 @@ import com.zendemex.test.RxTrampolineRule
 import com.zendemex.tracking.events.processor.TrackingEventProcessor
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.io.IOException
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -74,6 +76,7 @@ class DiscardSelectionTest {
     private val week = WeekId("2026-W51", "sub-7")
     private var autoSave = true
     private var selectedQuantity = 2
+    private var selectionFails = false
     private val calls = mutableListOf<String>()
     private val routes = mutableListOf<AutoSaveDiscardSelectionRoute>()
 
@@ -128,7 +131,7 @@ class DiscardSelectionTest {
         DefaultGetMissingMealsQuantityUseCase(
             minCourses,
             DefaultGetSelectedCoursesCountUseCase(menu, fake<MealsSelectionRepository> { _, _ ->
-                Observable.just(listOf(
+                if (selectionFails) Observable.error(IOException("offline")) else Observable.just(listOf(
                     SelectedMeal("r1", 1, SelectedMeal.Type.Course),
                     SelectedMeal("r2", selectedQuantity, SelectedMeal.Type.Course),
                     SelectedMeal("dessert", 1, SelectedMeal.Type.Addon),
@@ -187,5 +190,16 @@ class DiscardSelectionTest {
 
         assertEquals(emptyList<AutoSaveDiscardSelectionRoute>(), routes)
         assertEquals(listOf("left", "left"), calls)
+    }
+
+    @Test
+    fun `when the selection cannot be loaded, leaving does nothing and nothing is left unhandled`() {
+        val unhandled = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { unhandled += it }
+        selectionFails = true
+        leave()
+
+        assertEquals(emptyList<Throwable>(), unhandled)
+        assertEquals(emptyList<String>(), calls)
     }
 }
