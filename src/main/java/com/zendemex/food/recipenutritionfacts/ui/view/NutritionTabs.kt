@@ -36,13 +36,13 @@ internal fun NutritionTabs(
     tabsUiModel: NutritionUiModel.TabUiModel.Both,
     testTagPrefix: String,
 ) {
-    // remember has no key, so both states keep their first values if a different tabsUiModel is
+    // remember is keyed on tabsUiModel, so both states are reset if a different tabsUiModel is
     // passed later. They start on perServing. Which tab is selected is decided by type (PerServing
     // or PerHundredGMS), not by equality.
-    var selectedTab by remember { mutableStateOf<NutritionUiModel.TabUiModel>(tabsUiModel.perServing) }
+    var selectedTab by remember(tabsUiModel) { mutableStateOf<NutritionUiModel.TabUiModel>(tabsUiModel.perServing) }
     // This is kept as separate state from selectedTab, so every click handler must set both. If
     // only one were set, the underline and the list shown below could point to different tabs.
-    var selectedNutritionList by remember { mutableStateOf(value = tabsUiModel.perServing.nutritionList) }
+    var selectedNutritionList by remember(tabsUiModel) { mutableStateOf(value = tabsUiModel.perServing.nutritionList) }
 
     Column(
         verticalArrangement = Arrangement.Top,
