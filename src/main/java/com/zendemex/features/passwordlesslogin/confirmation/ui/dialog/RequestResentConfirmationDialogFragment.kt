@@ -20,7 +20,7 @@ class RequestResentConfirmationDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Arguments are read inside setContent rather than here; each is required and throws if
         // newInstance was bypassed.
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         return ComposeView(requireContext()).apply {
             setContent {
                 val title = requireNotNull(arguments?.getString(KEY_TITLE))
