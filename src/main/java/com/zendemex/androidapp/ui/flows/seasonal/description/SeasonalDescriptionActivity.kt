@@ -86,9 +86,9 @@ class SeasonalDescriptionActivity : ToolbarActivity(), SeasonalDescriptionContra
         }
 
         val seasonalMenusFragment = SeasonalMenusFragment.newInstance(model.productFamilyHandle)
-        // The menus fragment is added, not replaced, so each call to setUi puts one more fragment
-        // into the container.
-        supportFragmentManager.beginTransaction().add(R.id.container, seasonalMenusFragment).commit()
+        // The menus fragment is replaced, not added, so each call to setUi keeps one fragment in
+        // the container.
+        supportFragmentManager.beginTransaction().replace(R.id.container, seasonalMenusFragment).commit()
     }
 
     private fun setToolbar() {
