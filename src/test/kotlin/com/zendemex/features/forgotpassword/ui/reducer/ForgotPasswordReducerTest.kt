@@ -33,4 +33,13 @@ class ForgotPasswordReducerTest {
         val failed = reducer.reduce(ForgotPasswordEvent.Internal.PasswordResetError("Try again later"), loading)
         assertEquals(loading.copy(isLoading = false, message = "Try again later"), failed.state)
     }
+
+    @Test
+    fun `the message shown once is cleared by the finished reset and by a new tap`() {
+        val shown = ForgotPasswordState(email = "a@b.co", isLoading = true, isCompleted = true, message = "Check your inbox")
+
+        val done = reducer.reduce(ForgotPasswordEvent.Internal.PasswordResetSuccessful("Check your inbox", "a@b.co"), shown)
+        assertEquals("", done.state.message)
+        assertEquals("", reducer.reduce(ForgotPasswordEvent.Ui.OnForgotPassword("a@b.co"), shown).state.message)
+    }
 }
