@@ -303,14 +303,14 @@ class DiscountsPresenter(
 
     private fun refreshDiscountList() {
         // This observes the use case, so the list re-renders on every new emission. Errors are
-        // only logged and never shown to the user.
+        // logged and shown to the user.
         val discountListObservable = getActiveDiscountsInfoUseCase.observe(Unit)
             .map(activeDiscountsUiModelMapper::apply)
             .withDefaultSchedulers().withProgressLoad(getView())
         subscribeToDisposeLater(
             discountListObservable,
             onNext = { renderDiscounts(it) },
-            onError = { Timber.tag(DiscountsPresenter::class.java.simpleName).e(it) }
+            onError = { getView()?.showError(getErrorMessage(it)) }
         )
     }
 
