@@ -131,8 +131,7 @@ class DiscountsPresenter(
     }
 
     /**
-     * Failures here are only logged, so a failed load on attach leaves the list as it was, without
-     * an error message.
+     * Failures here are logged and shown as an error message.
      */
     private fun refreshDiscountList() {
         subscribeToDisposeLater(
@@ -143,6 +142,7 @@ class DiscountsPresenter(
             },
             {
                 Timber.e(it)
+                view?.showError(errorHandleUtils.getErrorMessage(it))
             }
         )
     }
