@@ -36,7 +36,7 @@ class GiftAndDiscountActivity : ToolbarActivity(), Injectable {
             OPTION_CODE
         )
         // Any other option value leaves the container empty.
-        if (option == OPTION_CODE) {
+        if (savedInstanceState == null && option == OPTION_CODE) {
             // A missing voucher code becomes an empty string before it reaches the fragment.
             val voucherCode = intent.getStringExtra(KEY_VOUCHER_CODE).orEmpty()
             supportFragmentManager.beginTransaction().add(R.id.container, DiscountsFragment.newInstance(voucherCode))
