@@ -13,6 +13,7 @@ import com.zendemex.features.hellofriends.ui.mvi.model.event.internal.Internal
 import com.zendemex.features.sharingoptions.ui.model.HelloFriendsSharingOptionsCardUiModel
 import com.zendemex.route.screen.HelloFriendsScreen
 import com.zendemex.base.presentation.tea.SimpleMiddleware
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -29,7 +30,7 @@ class HelloFriendsAnalyticsMiddleware(
      * becomes an error on the returned stream.
      */
     override fun execute(command: HelloFriendsCommand.Analytics.Home): Observable<Internal> =
-        Observable.fromCompletable {
+        Observable.fromCompletable(Completable.create {
             when (command) {
                 is HelloFriendsCommand.Analytics.Home.ComponentsLoaded -> processComponentsLoadedCommand(command)
                 is HelloFriendsCommand.Analytics.Home.ScreenOpened -> with(command) {
@@ -37,7 +38,7 @@ class HelloFriendsAnalyticsMiddleware(
                 }
             }
             it.onComplete()
-        }
+        })
 
     private fun openScreenEvent(
         entryPointSource: HelloFriendsScreen.EntryPointSource,
