@@ -24,7 +24,7 @@ class GetDefaultMyDeliveriesEarlyCheckInStatusUseCase(
     ): Observable<MyDeliveriesEarlyCheckInStatus> {
         return wasEarlyCheckInCtaClickedFlag
             .observe()
-            .flatMap { wasClicked ->
+            .switchMap { wasClicked ->
                 if (wasClicked) {
                     Observable.just(MyDeliveriesEarlyCheckInStatus.None)
                 } else {
