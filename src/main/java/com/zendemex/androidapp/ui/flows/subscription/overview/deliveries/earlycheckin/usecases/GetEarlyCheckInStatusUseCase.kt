@@ -45,7 +45,7 @@ class GetEarlyCheckInStatusUseCase(
             ),
             hasUserCompletedAnyEarlyCheckInTaskUseCase.build(Unit),
             pair(),
-        ).flatMap { (isDeliveryCheckInVisibleForAnyWeek, isAnyTaskCompleted) ->
+        ).switchMap { (isDeliveryCheckInVisibleForAnyWeek, isAnyTaskCompleted) ->
 
             when {
                 // Once delivery check-in is visible for any week, early check-in stays hidden
