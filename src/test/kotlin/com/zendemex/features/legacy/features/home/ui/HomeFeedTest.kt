@@ -81,6 +81,11 @@ import com.zendemex.domain.subscription.repository.SubscriptionRepository
 import com.zendemex.domain.subscription.repository.model.Subscription
 import com.zendemex.domain.subscription.usecase.GetSubscriptionUseCase
 import com.zendemex.featureflagapi.FeatureFlagProvider
+import com.zendemex.features.legacy.features.addonshomemarketdeals.domain.model.AddonsHomeMarketDealsStatus
+import com.zendemex.features.legacy.features.addonshomemarketdeals.domain.model.HomeMarketDeals
+import com.zendemex.features.legacy.features.addonshomemarketdeals.ui.mapper.HomeAddonBannerBackgroundColorMapper
+import com.zendemex.features.legacy.features.addonshomemarketdeals.ui.mapper.HomeAddonMarketDealMapper
+import com.zendemex.features.legacy.features.addonshomemarketdeals.ui.model.HomeAddonsMarketDealModel
 import com.zendemex.features.legacy.features.home.domain.mappers.HomeDomainSegmentMapper
 import com.zendemex.features.legacy.features.home.domain.models.Segment
 import com.zendemex.features.legacy.features.home.domain.usecase.AddAndRemoveHomeDeliveryWeekIndexesIfNeededUseCase
@@ -294,5 +299,12 @@ class HomeFeedTest {
         assertTrue(nextWeek.isVisible)
         assertEquals("2026-W52", nextWeek.weekId)
         assertEquals(upcoming, nextWeek.deliveryStatus)
+    }
+
+    @Test
+    fun `a market deals banner status with no banner for the week hides the market deal`() {
+        val deals = HomeMarketDeals.Empty.copy(status = AddonsHomeMarketDealsStatus.Show.Banner(emptyList()))
+        val model = HomeAddonMarketDealMapper(fake(), fake(), HomeAddonBannerBackgroundColorMapper()).apply(deals, "2026-W52")
+        assertEquals(HomeAddonsMarketDealModel.Hide, model)
     }
 }
