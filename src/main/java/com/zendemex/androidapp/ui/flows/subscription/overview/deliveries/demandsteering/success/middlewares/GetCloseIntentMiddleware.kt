@@ -42,6 +42,7 @@ internal class GetCloseIntentMiddleware(
                         weekId = state.arguments.deliveryDateId
                     )
                 )
+                .take(1)
                 .map { deliveryDate ->
                     val successConfirmationMessage =
                         getSuccessConfirmationMessage(state.arguments.oldDeliveryDate, deliveryDate.defaultDeliveryDate)
