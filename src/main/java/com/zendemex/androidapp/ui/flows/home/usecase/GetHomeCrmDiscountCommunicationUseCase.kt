@@ -44,12 +44,12 @@ class GetHomeCrmDiscountCommunicationUseCase(
             getFirstEditableDeliveryDateUseCase.build(Unit),
             messageRepository.wasCrmDiscountDialogClosed(),
             pair()
-        ).flatMap { (deliveryDate, deliveryDateIdOfClosedDialog) ->
+        ).switchMap { (deliveryDate, deliveryDateIdOfClosedDialog) ->
             if (deliveryDate.id == deliveryDateIdOfClosedDialog) { // User closed dialog for this delivery date
                 Observable.just(HomeBannerApiModel.EMPTY)
             } else if (deliveryDate.subscriptionId.isNotEmpty()) { // A subscription id is needed to observe the campaign
-                // flatMap does not cancel the previous inner stream, so an older campaign stream
-                // can keep emitting after the date changes.
+                // switchMap cancels the previous inner stream, so an older campaign stream stops
+                // when the date changes.
                 crmDiscountObserveDataUseCase.build(
                     CrmDiscountObserveDataUseCase.Params(
                         subscriptionId = deliveryDate.subscriptionId,
