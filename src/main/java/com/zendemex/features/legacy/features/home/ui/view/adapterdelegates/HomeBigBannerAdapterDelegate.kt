@@ -45,8 +45,9 @@ class HomeBigBannerAdapterDelegate(
 
         (holder as PromotionalBigBannerViewHolder).promoBanner.run {
             bind(uiModel.promoModel)
-            // Without an image URL no load is started, so a recycled holder can still show the
-            // previous item's image.
+            // Without an image URL no load is started, so the image is cleared first and a
+            // recycled holder does not keep the previous item's image.
+            imageComponent.showImage(null)
             uiModel.imageURL.applyIfPresent {
                 imageLoader.loadImageByViewSize(
                     imageComponent = imageComponent,
