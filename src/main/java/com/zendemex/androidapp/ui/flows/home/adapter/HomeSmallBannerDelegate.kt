@@ -1,6 +1,7 @@
 package com.zendemex.androidapp.ui.flows.home.adapter
 
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.zendemex.androidapp.R
 import com.zendemex.androidapp.extension.dp
@@ -47,7 +48,7 @@ class HomeSmallBannerDelegate(
             bind(uiModel.promoModel)
 
             // Only a Value carries a URL; for other UrlPresentation cases no load is started and
-            // the image view keeps what bind or a previous row left.
+            // the placeholder is shown, so a previous row's image is not kept.
             if (uiModel.imageURL is UrlPresentation.Value) {
                 imageLoader.loadImageByViewSize(
                     imageComponent,
@@ -55,6 +56,8 @@ class HomeSmallBannerDelegate(
                     HomeSmallBannerDelegate::class.java.simpleName,
                     R.drawable.shape_rect_recipe_card_placeholder
                 )
+            } else {
+                imageComponent.showImage(ContextCompat.getDrawable(context, R.drawable.shape_rect_recipe_card_placeholder))
             }
 
             // The click listener sits on the whole banner and is reset on every bind so a recycled
