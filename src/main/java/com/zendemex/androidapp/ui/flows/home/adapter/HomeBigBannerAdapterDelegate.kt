@@ -46,8 +46,9 @@ class HomeBigBannerAdapterDelegate(
         val promoBanner = (holder as PromotionalBigBannerViewHolder).promoBanner
         promoBanner.bind(item.promoModel)
 
-        // With no image URL the image view keeps whatever it showed before, which may be a
-        // previous item's image on a recycled holder.
+        // With no image URL no load is started, so the image is cleared first and a recycled
+        // holder does not keep a previous item's image.
+        promoBanner.imageComponent.showImage(null)
         item.imageURL.applyIfPresent { imageUrl ->
             imageLoader.loadImageByViewSize(
                 view = promoBanner.imageComponent,
