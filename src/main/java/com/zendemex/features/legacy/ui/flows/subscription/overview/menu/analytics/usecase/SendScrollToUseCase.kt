@@ -52,8 +52,7 @@ internal class SendScrollToUseCase(
         Completable.fromAction { menuScrollTrackingHelper.sendFirstAddonShownEvent(addon.weekId) }
 
     /**
-     * Sends one event for each delivery date the observe stream emits, and completes only when
-     * that stream completes.
+     * Sends one event for the first delivery date the observe stream emits, and then completes.
      */
     private fun sendLastCourse(event: MyMenuTrackingEvent.ScrolledTo.LastCourse): Completable =
         event.weekId.getIsDeliveryDateEditable().map { isMealSwappable: Boolean ->
@@ -78,6 +77,7 @@ internal class SendScrollToUseCase(
     private fun WeekId.getIsDeliveryDateEditable(): Observable<Boolean> =
         getDeliveryDateUseCase
             .observe(GetDeliveryDateUseCase.Params(subscriptionId, id))
+            .take(1)
             .map { deliveryDate -> deliveryDate.isDeliveryEditable() }
 
     /**
