@@ -34,8 +34,7 @@ class SendScrollToUseCase(
     }
 
     private fun sendLastCourse(course: MyMenuTrackingEvent.ScrolledTo.LastCourse): Completable {
-        // Sends one event per emission of the delivery-date stream, so each delivery-date update
-        // sends the event again.
+        // Sends one event for the first emission of the delivery-date stream, then completes.
         return getIsDeliveryDateEditable(course.weekId).map { isDeliveryEditable ->
             menuScrollTrackingHelper.sendAllMealsShownEvent(
                 weekId = course.weekId,
@@ -59,6 +58,7 @@ class SendScrollToUseCase(
     private fun getIsDeliveryDateEditable(weekId: WeekId): Observable<Boolean> {
         return getDeliveryDateUseCase
             .build(GetDeliveryDateUseCase.Params(weekId.subscriptionId, weekId.id))
+            .take(1)
             .map { deliveryDate -> isDeliveryEditable(deliveryDate) }
     }
 
