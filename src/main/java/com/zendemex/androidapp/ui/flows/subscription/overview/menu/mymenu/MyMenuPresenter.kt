@@ -151,17 +151,22 @@ class MyMenuPresenter internal constructor(
 
     internal lateinit var myDeliveriesListener: MyMenuContract.MyDeliveriesListener
     internal val uiModelList = mutableListOf<UiModel>()
-    // One observer instance is reused so initMealSelectorUpdates can tell whether a subscription
-    // is already live; get() stays null until it is first subscribed, and it reads as disposed
-    // once its stream ends or is cleared.
-    private val mealSelectorObserver: LambdaObserver<SelectionState> =
+    // One observer instance is reused while live so initMealSelectorUpdates can tell whether a
+    // subscription is already live; get() stays null until it is first subscribed, and it reads
+    // as disposed once its stream ends or is cleared, when a new one takes its place.
+    private var mealSelectorObserver: LambdaObserver<SelectionState> = createMealSelectorObserver()
+    private var addonsModularitySelectionObserver: LambdaObserver<ModularityAddonsSelector.SelectionState> =
+        createAddonsModularitySelectionObserver()
+
+    private fun createMealSelectorObserver(): LambdaObserver<SelectionState> =
         LambdaObserver(
             ::handleMealSelectorStates,
             ::onLoadingDataError,
             Functions.EMPTY_ACTION,
             Functions.emptyConsumer()
         )
-    private val addonsModularitySelectionObserver: LambdaObserver<ModularityAddonsSelector.SelectionState> =
+
+    private fun createAddonsModularitySelectionObserver(): LambdaObserver<ModularityAddonsSelector.SelectionState> =
         LambdaObserver(
             ::handleModularityAddonsSelectorStates,
             ::onLoadingDataError,
@@ -630,6 +635,7 @@ class MyMenuPresenter internal constructor(
         // the meal selector for the same week. A LambdaObserver cannot be subscribed twice, so the
         // check also stops a second subscribe from reaching the same instance.
         if (mealSelectorObserver.get() == null || mealSelectorObserver.isDisposed) {
+            if (mealSelectorObserver.isDisposed) mealSelectorObserver = createMealSelectorObserver()
             Timber.d("subscribe to meal selector for week ${inputParams.deliveryDateId}")
             mealSelector
                 .subscribeToUpdates(inputParams.deliveryDateId, inputParams.subscriptionId)
@@ -643,6 +649,7 @@ class MyMenuPresenter internal constructor(
         // first reached from handleMealSelectorStates, so modularity updates only start after the
         // meal selector has emitted once.
         if (addonsModularitySelectionObserver.get() == null || addonsModularitySelectionObserver.isDisposed) {
+            if (addonsModularitySelectionObserver.isDisposed) addonsModularitySelectionObserver = createAddonsModularitySelectionObserver()
             modularityAddonsSelector
                 .subscribeToUpdates(inputParams.deliveryDateId, inputParams.subscriptionId)
                 .withDefaultSchedulers()
