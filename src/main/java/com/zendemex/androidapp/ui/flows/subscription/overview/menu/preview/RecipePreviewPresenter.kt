@@ -180,6 +180,7 @@ class RecipePreviewPresenter(
         // (get() is null) or was disposed; this keeps repeated load emissions from opening a
         // second update stream.
         if (addonsModularitySelectionObserver.get() == null || addonsModularitySelectionObserver.isDisposed) {
+            if (addonsModularitySelectionObserver.isDisposed) addonsModularitySelectionObserver = createAddonsModularitySelectionObserver()
             modularityAddonsSelector
                 .subscribeToUpdates(recipe.weekId, recipe.subscriptionId)
                 .withDefaultSchedulers()
@@ -248,7 +249,9 @@ class RecipePreviewPresenter(
         }
 
     // Errors from the selection updates are ignored
-    private val addonsModularitySelectionObserver = LambdaObserver<ModularityAddonsSelector.SelectionState>(
+    private var addonsModularitySelectionObserver = createAddonsModularitySelectionObserver()
+
+    private fun createAddonsModularitySelectionObserver() = LambdaObserver<ModularityAddonsSelector.SelectionState>(
         ::handleModularityAddonsSelectorStates,
         { },
         Functions.EMPTY_ACTION,
