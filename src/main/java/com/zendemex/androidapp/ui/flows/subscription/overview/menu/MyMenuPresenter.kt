@@ -137,8 +137,10 @@ class MyMenuPresenter(
     // Meal selector states go to handleMealSelectorStates and errors to onLoadingDataError. The
     // completion action and the subscribe hook are empty, so completion does nothing here. Because
     // this observer is a single field, every subscription made through it shares the same
-    // instance.
-    private val mealSelectorObserver: LambdaObserver<SelectionState> = LambdaObserver(
+    // instance until it is disposed, when a new one takes its place.
+    private var mealSelectorObserver: LambdaObserver<SelectionState> = createMealSelectorObserver()
+
+    private fun createMealSelectorObserver(): LambdaObserver<SelectionState> = LambdaObserver(
         Consumer(::handleMealSelectorStates),
         Consumer(::onLoadingDataError),
         Functions.EMPTY_ACTION,
@@ -762,6 +764,7 @@ class MyMenuPresenter(
     }
 
     private fun initMealSelectorUpdates() {
+        if (mealSelectorObserver.isDisposed) mealSelectorObserver = createMealSelectorObserver()
         mealSelector.subscribeToUpdates(inputParams.deliveryDateId, inputParams.subscriptionId)
             .withDefaultSchedulers()
             .subscribeToDisposeLater(mealSelectorObserver)
