@@ -60,7 +60,7 @@ class LogoutTest {
         ),
         fake { name, args ->
             when (name) {
-                "schedule" -> (args[0] as WorkRequest).also { scheduled += it }.id
+                "schedule" -> (args[0] as WorkRequest).also { scheduled += it; calls += name }.id
                 else -> { calls += name; null }
             }
         },
@@ -107,6 +107,13 @@ class LogoutTest {
         revocation = Completable.complete()
         assertEquals(ListenableWorker.Result.success(), retry(scheduled.single()))
         assertEquals(listOf("revoke rt-1, Bearer at-1"), calls)
+    }
+
+    @Test
+    fun `the retry of a failed revocation is scheduled after the pending work is cancelled, so it stays`() {
+        revocation = Completable.error(IOException("offline"))
+        useCase.execute(Unit).blockingAwait()
+        assertEquals(listOf("cancelAllWork", "schedule"), calls.filter { it == "cancelAllWork" || it == "schedule" })
     }
 
     @Test
