@@ -87,13 +87,12 @@ class ShopPurchaseTrackingHelper(gson: Gson, private val screenNameProvider: Scr
                 product.name
             )
         }.toTypedArray()
-        // With no step, the safe call plus toString gives the text "null", not a null value.
         return EcommerceEvent(
             "ecommerce",
             event.gaEventAction,
             event.gaEventLabel,
             event.gaEventCategory,
-            actionField?.step.toString(),
+            actionField?.step?.toString(),
             null,
             actionField?.coupon,
             products,
