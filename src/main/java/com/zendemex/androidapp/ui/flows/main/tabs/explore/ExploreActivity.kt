@@ -35,7 +35,7 @@ class ExploreActivity : ToolbarActivity(), RecipeArchiveContainer {
         // hosts the archive itself.
         if (intent.getBooleanExtra(BUNDLE_COOKBOOK, false)) {
             replaceFragment(R.id.container, RecipeArchiveFragment(), false)
-        } else {
+        } else if (savedInstanceState == null) {
             addFragment(R.id.container, ExploreFragment.newInstance())
         }
     }
