@@ -205,7 +205,9 @@ class SettingsSubscriptionsListFragment :
     }
 
     override fun renderBlockedMessage(blockedMessageUiModel: BlockedMessageUiModel) {
-        // Cases that are not Visible do nothing, so an existing snackbar is not hidden here.
+        // Any earlier snackbar is dismissed; only Visible cases show a new one.
+        blockedUserMessage?.dismiss()
+        blockedUserMessage = null
         when (blockedMessageUiModel) {
             is BlockedMessageUiModel.Visible -> {
                 val snackbar = Snackbar.make(
@@ -227,8 +229,7 @@ class SettingsSubscriptionsListFragment :
                 // Lets long blocked-user messages wrap to five lines in the snackbar.
                 snackbar.view.findViewById<TextView>(R.id.snackbar_text).maxLines = 5
                 snackbar.show()
-                // Kept so onDestroyView can dismiss it; a later message replaces the reference
-                // without dismissing the earlier snackbar.
+                // Kept so onDestroyView or a later message can dismiss it.
                 blockedUserMessage = snackbar
             }
         }
