@@ -70,6 +70,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f_account_
      */
     override fun getPresenter(): BasePresenter<*> = accountSettingsPresenter
     private val binding by viewBinding(FAccountSettingsBinding::bind)
+    private var blockedMessage: Snackbar? = null
 
     @Inject
     lateinit var accountSettingsPresenter: AccountSettingsPresenter
@@ -778,10 +779,11 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f_account_
     }
 
     private fun bindBlockedMessage(model: BlockedMessageUiModel) {
+        // Any earlier snackbar is dismissed; only Visible cases show a new one.
+        blockedMessage?.dismiss()
+        blockedMessage = null
         if (model is BlockedMessageUiModel.Visible) {
-            // Each call with a Visible model creates and shows a new snackbar, and nothing here
-            // dismisses an earlier one. LENGTH_INDEFINITE keeps it on screen until it is replaced
-            // or dismissed.
+            // LENGTH_INDEFINITE keeps it on screen until it is replaced or dismissed.
             val snackbar = Snackbar.make(binding.nestedScrollView, model.message, Snackbar.LENGTH_INDEFINITE)
             if (model is BlockedMessageUiModel.Visible.WithCta) {
                 snackbar.setAction(model.actionText) { accountSettingsPresenter.onContactUsSelected() }
@@ -797,6 +799,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f_account_
                 override fun canSwipeDismissView(child: View): Boolean = false
             }
             snackbar.show()
+            blockedMessage = snackbar
         }
     }
 
