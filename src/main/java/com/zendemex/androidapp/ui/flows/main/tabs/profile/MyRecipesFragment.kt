@@ -38,8 +38,8 @@ class MyRecipesFragment : BaseFragment(R.layout.f_my_recipes), Injectable {
 
     override fun onStop() {
         super.onStop()
-        // Clears page listeners on stop; onStart adds the listener again, so this keeps them from piling up.
-        binding.viewPagerMyRecipes.clearOnPageChangeListeners()
+        // Removes the listener on stop; onStart adds it again, so it does not pile up.
+        pageChangeListener?.let { binding.viewPagerMyRecipes.removeOnPageChangeListener(it) }
     }
 
     private fun init() {
