@@ -134,8 +134,9 @@ class CookedMealsPresenter(
             view?.showProgress(false)
             view?.showEmptyState()
         } else {
-            // Subscriptions are appended, not replaced, so a reload after connectivity returns can
-            // add the same subscriptions again.
+            // Subscriptions are replaced, not appended, so a reload after connectivity returns does
+            // not add the same subscriptions again.
+            this.subscriptions.clear()
             this.subscriptions.addAll(subscriptions)
             // The earliest first delivery across all subscriptions is the paging floor. If the
             // mapped list comes out empty, the early return leaves firstDeliveryWeek unset and no
