@@ -26,9 +26,11 @@ class GetActiveDiscountsUseCase(
         // state, shared by every emission of that stream.
         var initialCount = 0
         val activeDiscountsHashMap: HashMap<String, ActiveDiscount> = hashMapOf()
+        val resolvedCouponCodes: HashSet<String> = hashSetOf()
         return getDiscountsUseCase.observe(Unit)
-            .flatMapIterable { discountItems: List<DiscountItem> ->
+            .switchMap { discountItems: List<DiscountItem> ->
                 initialCount = discountItems.size
+                resolvedCouponCodes.clear()
                 // When the count changed, drop entries whose coupon code is gone and keep the
                 // rest. When the count is the same, start again from an empty map so each entry is
                 // rebuilt.
@@ -40,15 +42,16 @@ class GetActiveDiscountsUseCase(
                 } else {
                     activeDiscountsHashMap.clear()
                 }
-                discountItems
-            }
-            .flatMap { discountItem: DiscountItem ->
-                getMappedActiveDiscountsWithDeliveryDate(discountItem)
-            }
-            .flatMap { (deliveryDate: DeliveryDate, activeDiscount: ActiveDiscount) ->
-                getMappedActiveDiscountsWithExpiryValidation(activeDiscount, deliveryDate)
+                Observable.fromIterable(discountItems)
+                    .flatMap { discountItem: DiscountItem ->
+                        getMappedActiveDiscountsWithDeliveryDate(discountItem)
+                    }
+                    .flatMap { (deliveryDate: DeliveryDate, activeDiscount: ActiveDiscount) ->
+                        getMappedActiveDiscountsWithExpiryValidation(activeDiscount, deliveryDate)
+                    }
             }
             .map { (activeDiscount: ActiveDiscount, showDiscount: Boolean) ->
+                resolvedCouponCodes.add(activeDiscount.discountItem.couponCode)
                 if (showDiscount) {
                     // Keyed by coupon code, so a later result for the same code replaces the
                     // earlier one. A discount judged not shown is never added.
@@ -58,8 +61,8 @@ class GetActiveDiscountsUseCase(
                 // Each result emits a snapshot of the whole map, not just the newest discount.
                 activeDiscountsHashMap.values.toList()
             }
-            .filter { activeDiscounts: Collection<ActiveDiscount> ->
-                activeDiscounts.size == initialCount
+            .filter {
+                resolvedCouponCodes.size == initialCount
             }
             .startWithItem(emptyList())
     }
@@ -98,8 +101,8 @@ class GetActiveDiscountsUseCase(
     private fun getMappedActiveDiscountsWithDeliveryDate(
         discountItem: DiscountItem,
     ): Observable<Pair<DeliveryDate, ActiveDiscount>> {
-        // Example: with 3 discount items, one list is emitted only once the map holds 3 shown
-        // entries. Lists with hidden discounts are filtered out.
+        // Example: with 3 discount items, one list is emitted only once all 3 have been checked;
+        // hidden discounts are left out of it.
         return Observable.zip(
             getDeliveryDateUseCase.observe(Unit),
             getVouchersUseCase.observe(discountItem.couponCode).map { ActiveDiscount(discountItem, it) },
