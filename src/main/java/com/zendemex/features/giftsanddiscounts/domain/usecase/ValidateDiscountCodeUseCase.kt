@@ -16,7 +16,7 @@ import kotlin.collections.listOf
  * It handles the following cases
  * 1. There are no matching subscriptions : returns an error
  * 2. There is only one matching subscription and it doesn't have an discount code, or the discount code of the
- *    first matching subscription is not valid for the first editable delivery date : it will try to replace directly the discount code
+ *    only matching subscription is not valid for the first editable delivery date : it will try to replace directly the discount code
  * 3. Otherwise : returns the matching subscriptions asking for confirmation
  */
 class ValidateDiscountCodeUseCase(
@@ -83,11 +83,10 @@ class ValidateDiscountCodeUseCase(
         deliveryDate: DeliveryDate,
     ): Single<Boolean> {
         // Returning true here keeps the empty list away from the replace branch, where index 0
-        // would not exist.
-        if (matchingSubscriptionsList.isEmpty()) return Single.just(true)
+        // would not exist, and lets several subscriptions go on to the user's choice.
+        if (matchingSubscriptionsList.size != 1) return Single.just(true)
 
-        // Only the first matching subscription's current coupon is checked against the delivery
-        // date, even when several subscriptions match.
+        // The only matching subscription's current coupon is checked against the delivery date.
         val discount = matchingSubscriptionsList.first()
         return validateVoucherExpiryUseCase.get(
             ValidateVoucherExpirationForDeliveryWeekUseCase.Params(
