@@ -398,8 +398,8 @@ class RecipeCookingStepsActivity :
         })
 
         // A negative offset of the full scroll range collapses the app bar and hides the image;
-        // dragging is turned off so the user cannot pull it back out.
-        behavior.setTopAndBottomOffset(if (!show) -appbarRange else appbarRange)
+        // dragging is turned off so the user cannot pull it back out. Zero expands it again.
+        behavior.setTopAndBottomOffset(if (!show) -appbarRange else 0)
     }
 
     override fun showImageProgress(show: Boolean) {
