@@ -120,6 +120,14 @@ class CookingDoneFragment :
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     parseBundle(arguments)
+    photoFile = savedInstanceState?.getString(BUNDLE_PHOTO_FILE)?.let { File(it) }
+    photoUri = savedInstanceState?.getParcelable(BUNDLE_PHOTO_URI)
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putString(BUNDLE_PHOTO_FILE, photoFile?.absolutePath)
+    outState.putParcelable(BUNDLE_PHOTO_URI, photoUri)
   }
 
   override fun onStart() {
@@ -343,6 +351,8 @@ class CookingDoneFragment :
     private const val RC_CAMERA = 1658
     private const val RC_CAPTURE_IMAGE = 125
     private const val RC_CAMERA_PERMISSION = 124
+    private const val BUNDLE_PHOTO_FILE = "BUNDLE_PHOTO_FILE"
+    private const val BUNDLE_PHOTO_URI = "BUNDLE_PHOTO_URI"
 
     fun newInstance(showRatingInCookingDoneScreen: Boolean, weekId: String?): CookingDoneFragment =
       CookingDoneFragment().apply {
