@@ -64,6 +64,14 @@ class CookingDoneFragment : BaseCookingFragment(R.layout.f_cooking_done), EasyPe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         parseBundle(arguments)
+        photoFile = savedInstanceState?.getString(BUNDLE_PHOTO_FILE)?.let { File(it) }
+        photoUri = savedInstanceState?.getParcelable(BUNDLE_PHOTO_URI)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(BUNDLE_PHOTO_FILE, photoFile?.absolutePath)
+        outState.putParcelable(BUNDLE_PHOTO_URI, photoUri)
     }
 
     override fun onStart() {
@@ -299,6 +307,8 @@ class CookingDoneFragment : BaseCookingFragment(R.layout.f_cooking_done), EasyPe
         private const val REQUEST_CODE_PERMISSION = 124
         private const val REQUEST_CODE_APP_SETTINGS = 125
         private const val REQUEST_CODE_CAMERA = 1658
+        private const val BUNDLE_PHOTO_FILE = "BUNDLE_PHOTO_FILE"
+        private const val BUNDLE_PHOTO_URI = "BUNDLE_PHOTO_URI"
 
         fun newInstance(openMode: OpenMode? = null) = CookingDoneFragment().apply {
             arguments = bundleOf(BUNDLE_OPEN_MODE to openMode)
