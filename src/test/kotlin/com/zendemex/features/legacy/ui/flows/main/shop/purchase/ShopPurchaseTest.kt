@@ -200,6 +200,16 @@ class ShopPurchaseTest {
     }
 
     @Test
+    fun `an add-to-cart event without a checkout step is tracked with no step`() {
+        open("https://www.zendemex.test/plans")
+        presenter.handleDataLayerEventPushed(
+            """{"event":"gaEventTrigger_EE","gaEventCategory":"shop","gaEventAction":"go to cart","ecommerce":{"add":{"products":[]}}}""",
+        )
+        assertNull(sent.single { it.ecommerceEvent != null }.ecommerceEvent!!.checkoutStep)
+        assertTrue(sent.none { "checkoutStep" in it.parameters })
+    }
+
+    @Test
     fun `leaving from payment asks first, a guest is sent to register, and a missing URL shows the shop as unavailable`() {
         open("https://www.zendemex.test/plans")
         presenter.handleDataLayerUpdate("virtualPageEvent", "/checkout/payment")
