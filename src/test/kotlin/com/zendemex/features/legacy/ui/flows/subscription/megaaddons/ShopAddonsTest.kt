@@ -122,14 +122,14 @@ class ShopAddonsTest {
     )
 
     /** The state after LoadData and the categories the initial-data middleware computes from the week's menu. */
-    private fun loaded(vararg addons: Addon): AddonsState {
+    private fun loaded(vararg addons: Addon, skipped: Boolean = false): AddonsState {
         val load = AddonsIntents.LoadData.Initial("sub-1", "2026-W51", "", emptyList(), false, "", false, false)
         val categories = AddonsToCategoriesMapper().apply(
-            AddonsToCategoriesMapper.Param(4, addons.toList(), false, emptyList(), false, "2026-12-21"),
+            AddonsToCategoriesMapper.Param(4, addons.toList(), skipped, emptyList(), false, "2026-12-21"),
         )
         return listOf(
             load,
-            AddonsIntents.OnAddonsAndCategoriesLoaded(categories, emptyList(), country, false, "preset"),
+            AddonsIntents.OnAddonsAndCategoriesLoaded(categories, emptyList(), country, skipped, "preset"),
         ).fold(AddonsState.newState, reducer::invoke)
     }
 
@@ -170,6 +170,11 @@ class ShopAddonsTest {
     @Test
     fun `a week without add-ons loads an empty list`() {
         assertTrue(loaded().items.isEmpty())
+    }
+
+    @Test
+    fun `the add-ons of a skipped week are shown as of a skipped week`() {
+        assertEquals(listOf(true, true), loaded(addon("r-1", "dessert", 0), addon("r-2", "drinks", 0), skipped = true).recipes().map { it.isSkippedWeek })
     }
 
     @Test
