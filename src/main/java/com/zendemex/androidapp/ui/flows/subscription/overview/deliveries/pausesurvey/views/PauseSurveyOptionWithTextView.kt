@@ -50,7 +50,7 @@ class PauseSurveyOptionWithTextView @JvmOverloads constructor(
         // A resourceId of zero means no image; the view's drawable is then cleared.
         if (model.resourceId != 0) {
             binding.imageViewOption.setImageDrawable(
-                ContextCompat.getDrawable(context, model.resourceId)
+                ContextCompat.getDrawable(context, model.resourceId)?.mutate()
             )
             // Tinting changes the drawable that was just set; the raw color id must exist in this
             // build.
