@@ -38,7 +38,7 @@ class LoadDateOptionsMiddleware(
                     deliveryDateId = intent.deliveryDateId
                 )
             )
-            .flatMap { deliveryDate ->
+            .switchMap { deliveryDate ->
                 getDeliveryOptionsForUltimateUnpauseUseCase.build(
                     GetDeliveryOptionsForUltimateUnpauseUseCase.Params(
                         subscriptionId = intent.subscriptionId,
