@@ -34,7 +34,11 @@ class UltimateUnpauseToggleMenuMiddleware(
                 intent.shouldBeExpanded
             )
         )
-        // If the no-delivery lookup fails, neither intent is emitted, including the header reload.
+        // Hiding does not need the no-delivery info, so it is emitted without the lookup.
+        if (!intent.isVariationOne && !intent.shouldBeExpanded) {
+            intentsList.add(UltimateUnpauseIntents.HideMenu)
+            return Observable.fromIterable(intentsList)
+        }
         return getNoDeliveriesInfo(intent.subscriptionId, intent.deliveryDateId).flatMap {
             // Variation one always shows the menu; otherwise shouldBeExpanded picks between
             // showing and hiding it.
@@ -44,8 +48,6 @@ class UltimateUnpauseToggleMenuMiddleware(
                 if (intent.shouldBeExpanded) {
                     intentsList.add(UltimateUnpauseIntents.ShowMenu(it))
                 } else {
-                    // The no-delivery info is still fetched on the hide path even though HideMenu
-                    // does not use it.
                     intentsList.add(UltimateUnpauseIntents.HideMenu)
                 }
             }
