@@ -72,10 +72,10 @@ class UltimateUnpauseSuccessFragment : Fragment(R.layout.f_ultimate_unpause_succ
     }
 
     /**
-     * The subscription lives until onDestroy, not onDestroyView, so it outlives a recreated view.
+     * The subscription lives until onDestroyView, so a recreated view does not leave it running.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         disposable?.dispose()
         disposable = null
     }
