@@ -1,8 +1,13 @@
 package com.zendemex.food.myrecipes.ui
 
 import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
 import com.zendemex.features.legacy.ui.flows.base.StatelessViewPagerAdapter
+import com.zendemex.features.legacy.ui.flows.base.TabInfo
 import com.zendemex.features.legacy.ui.flows.main.tabs.profile.favorites.FavouriteRecipeListFragment
 import com.zendemex.features.legacy.ui.flows.main.tabs.profile.favorites.navigation.FavouriteRecipeListScreenProvider
 import com.zendemex.features.pastdeliveries.navigation.PastDeliveriesScreenProvider
@@ -17,11 +22,13 @@ import com.zendemex.route.screen.FavouriteRecipeListScreen
 import com.zendemex.route.screen.PastDeliveriesScreen
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -56,5 +63,20 @@ class MyRecipesTabsTest {
         assertTrue(adapter.getItem(1) is FavouriteRecipeListFragment)
         assertEquals(listOf("favourites"), built)
         assertTrue(adapter.getItem(0) is PastDeliveriesFragment)
+    }
+
+    @Test
+    fun `a new list of tabs replaces the page that the pager shows`() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val pager = ViewPager(activity).apply { id = View.generateViewId() }
+        activity.setContentView(pager)
+        val adapter = StatelessViewPagerAdapter(activity.supportFragmentManager, StringProvider)
+        pager.adapter = adapter
+        val favourites = Fragment()
+        adapter.setItems(listOf(TabInfo({ Fragment() }, "cooked_meals")))
+        shadowOf(Looper.getMainLooper()).idle()
+        adapter.setItems(listOf(TabInfo({ favourites }, "menu_favorites")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(favourites, adapter.getCurrentItem(pager))
     }
 }
