@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.zendemex.androidapp.util.ViewUtils
 import com.zendemex.i18n.StringProvider
 
 /**
@@ -14,7 +13,14 @@ import com.zendemex.i18n.StringProvider
 open class StatelessViewPagerAdapter(private val manager: FragmentManager, protected val stringProvider: StringProvider) :
         FragmentPagerAdapter(manager) {
 
+    private var isDirty = false
+    private var generation = 0L
     private val data = mutableListOf<TabInfo>()
+
+    override fun getItemPosition(`object`: Any): Int =
+            if (isDirty) POSITION_NONE else super.getItemPosition(`object`)
+
+    override fun getItemId(position: Int): Long = (generation shl 32) + position
 
     /**
      * A fresh fragment is created each time the pager asks for this position.
@@ -30,17 +36,19 @@ open class StatelessViewPagerAdapter(private val manager: FragmentManager, prote
     }
 
     fun getCurrentItem(viewPager: ViewPager): Fragment? {
-        return ViewUtils.getCurrentViewPagerItem(viewPager, manager)
+        return manager.findFragmentByTag("android:switcher:${viewPager.id}:${getItemId(viewPager.currentItem)}")
     }
 
     fun setItems(tabInfos: List<TabInfo>) {
-        // The result of this comparison is ignored. The list is always replaced and the pager is
-        // always notified.
-        shallowEquals(data, tabInfos)
+        // Changed titles rebuild every page; the list is always replaced and the pager is always
+        // notified.
+        isDirty = !shallowEquals(data, tabInfos)
+        if (isDirty) generation++
         data.clear()
         data.addAll(tabInfos)
 
         notifyDataSetChanged()
+        isDirty = false
     }
 
     /**
