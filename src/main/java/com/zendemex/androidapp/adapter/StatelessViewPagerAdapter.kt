@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.zendemex.androidapp.platform.i18n.StringProvider
-import com.zendemex.androidapp.util.ViewUtils
 
 /**
  * Pager adapter whose tabs are rebuilt from TabInfo lambdas; pages keep no state of their own
@@ -16,7 +15,13 @@ class StatelessViewPagerAdapter(
     private val manager: FragmentManager
 ) : FragmentPagerAdapter(manager) {
 
+    private var isDirty = false
+    private var generation = 0L
     private val data: MutableList<TabInfo> = mutableListOf()
+
+    override fun getItemPosition(`object`: Any) = if (isDirty) POSITION_NONE else super.getItemPosition(`object`)
+
+    override fun getItemId(position: Int) = (generation shl 32) + position
 
     /**
      * Invokes the instantiator on every call, so each call yields a new Fragment instance.
@@ -27,17 +32,20 @@ class StatelessViewPagerAdapter(
 
     override fun getPageTitle(position: Int) = StringProvider.getString(data[position].title)
 
-    fun getCurrentItem(viewPager: ViewPager) = ViewUtils.getCurrentViewPagerItem(viewPager, manager)
+    fun getCurrentItem(viewPager: ViewPager) =
+        manager.findFragmentByTag("android:switcher:${viewPager.id}:${getItemId(viewPager.currentItem)}")
 
     /**
      * Replaces the whole tab list, then notifies the pager so it re-reads count and titles.
      */
     fun setItems(tabInfos: List<TabInfo>) {
-        shallowEquals(data, tabInfos)
+        isDirty = !shallowEquals(data, tabInfos)
+        if (isDirty) generation++
         data.clear()
         data.addAll(tabInfos)
 
         notifyDataSetChanged()
+        isDirty = false
     }
 
     /**
