@@ -27,15 +27,15 @@ class EndpointSelectionDialogFragment : BaseDialogFragment(), Injectable, Endpoi
 
     @SuppressLint("CheckResult")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // The dialog is already shown by the builder here; picking a row does not dismiss it, the
-        // presenter drives what follows.
+        // The dialog is only built here and shown by the fragment; picking a row does not dismiss
+        // it, the presenter drives what follows.
         return MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.core_base_api_endpoint)
             .setSingleChoiceItems(
                 presenter.getEndpointNames().toTypedArray(),
                 presenter.getSelectedEndpointIndex()
             ) { _, which -> presenter.onEndpointSelected(which) }
-            .show()
+            .create()
     }
 
     override fun showFreeTextDialog(currentBaseUrl: String) {
