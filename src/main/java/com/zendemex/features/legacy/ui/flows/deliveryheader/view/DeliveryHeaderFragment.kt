@@ -63,11 +63,40 @@ internal class DeliveryHeaderFragment :
     @Inject
     lateinit var accessibilityHelper: AccessibilityHelper
 
+    private var fragmentLifecycleCallbacks: FragmentManager.FragmentLifecycleCallbacks? = null
+
+    private val pendingLayoutListeners = mutableListOf<ViewTreeObserver.OnGlobalLayoutListener>()
+
+    private var layoutListenersReleased = false
+
     override fun onStop() {
         // Runs before super.onStop so the presenter records the prompt as seen while the fragment
         // is still started.
         deliveryHeaderPresenter.updateImpossibleToMissInteractionAsSeen()
+        pendingLayoutListeners.forEach(requireView().viewTreeObserver::removeOnGlobalLayoutListener)
+        layoutListenersReleased = true
         super.onStop()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (layoutListenersReleased) {
+            layoutListenersReleased = false
+            pendingLayoutListeners.forEach(requireView().viewTreeObserver::addOnGlobalLayoutListener)
+            requireView().requestLayout()
+        }
+    }
+
+    override fun onDestroyView() {
+        pendingLayoutListeners.clear()
+        layoutListenersReleased = false
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        fragmentLifecycleCallbacks?.let(requireActivity().supportFragmentManager::unregisterFragmentLifecycleCallbacks)
+        fragmentLifecycleCallbacks = null
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -114,7 +143,9 @@ internal class DeliveryHeaderFragment :
         )
         // Registered on the activity's fragment manager with recursive set to true, so the
         // presenter hears about view destruction of every fragment, including nested ones, by tag.
-        // Each call of onViewCreated adds another callback, and none is unregistered here.
+        // Each call of onViewCreated replaces the previous callback; the last one is unregistered
+        // in onDestroy.
+        fragmentLifecycleCallbacks?.let(requireActivity().supportFragmentManager::unregisterFragmentLifecycleCallbacks)
         requireActivity().supportFragmentManager.registerFragmentLifecycleCallbacks(
             object : FragmentManager.FragmentLifecycleCallbacks() {
                 override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
@@ -122,7 +153,7 @@ internal class DeliveryHeaderFragment :
                     // sheets below, which are shown with a null tag.
                     deliveryHeaderPresenter.onViewDestroyed(f.tag)
                 }
-            },
+            }.also { fragmentLifecycleCallbacks = it },
             true
         )
     }
@@ -321,6 +352,7 @@ internal class DeliveryHeaderFragment :
         val context = requireContext()
         // The created ComposeView is never attached; only bannerContainer receives the content.
         ComposeView(context).apply {
+            binding.bannerContainer.visibility = View.VISIBLE
             binding.bannerContainer.setContent {
                 PaymentBanner(
                     uiModel = bannerUiModel,
@@ -501,7 +533,7 @@ internal class DeliveryHeaderFragment :
         // The observer is captured once and reused inside the callback; if the view tree is
         // replaced, isAlive turns false and the listener is removed without running the action.
         val viewTreeObserver = requireView().viewTreeObserver
-        viewTreeObserver.addOnGlobalLayoutListener(
+        val listener =
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Waits until the fragment is the visible menu page and no layout pass is
@@ -510,17 +542,23 @@ internal class DeliveryHeaderFragment :
                     if (isFragmentInFocus && !isInLayout) {
                         if (viewTreeObserver.isAlive) {
                             viewTreeObserver.removeOnGlobalLayoutListener(this)
+                            pendingLayoutListeners.remove(this)
                             // Posting defers the action past the current layout callback, so it
                             // runs once on the next frame rather than inside the observer
                             // dispatch.
                             binding.deliveryActionsView.post(action)
                         } else {
                             view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+                            pendingLayoutListeners.remove(this)
                         }
                     }
                 }
             }
-        )
+        // Kept until it runs, so onStop can release it and onStart can add it again.
+        pendingLayoutListeners.add(listener)
+        if (!layoutListenersReleased) {
+            viewTreeObserver.addOnGlobalLayoutListener(listener)
+        }
         // Forces a layout pass so the listener fires even when nothing else would trigger one;
         // skipped while already in layout to avoid a nested request.
         if (!requireView().isInLayout) requireView().requestLayout()
