@@ -43,6 +43,31 @@ class DeliveryHeaderFragment :
      */
     private var isFragmentInFocus: Boolean = false
 
+    private val pendingLayoutListeners = mutableListOf<ViewTreeObserver.OnGlobalLayoutListener>()
+
+    private var layoutListenersReleased = false
+
+    override fun onStop() {
+        pendingLayoutListeners.forEach(requireView().viewTreeObserver::removeOnGlobalLayoutListener)
+        layoutListenersReleased = true
+        super.onStop()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (layoutListenersReleased) {
+            layoutListenersReleased = false
+            pendingLayoutListeners.forEach(requireView().viewTreeObserver::addOnGlobalLayoutListener)
+            requireView().requestLayout()
+        }
+    }
+
+    override fun onDestroyView() {
+        pendingLayoutListeners.clear()
+        layoutListenersReleased = false
+        super.onDestroyView()
+    }
+
     @Inject
     lateinit var deliveryHeaderPresenter: DeliveryHeaderPresenter
 
@@ -221,7 +246,7 @@ class DeliveryHeaderFragment :
 
         // The listener waits for a layout pass while this fragment has menu visibility; it is
         // removed before showing, so the tap target appears at most once per call.
-        viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Skips passes while unfocused or mid-layout; the listener stays registered and
                 // retries on the next global layout.
@@ -233,14 +258,21 @@ class DeliveryHeaderFragment :
                 // still removed so it does not fire again.
                 if (viewTreeObserver.isAlive) {
                     viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    pendingLayoutListeners.remove(this)
                     // Posting defers the tap target until after the current layout pass, so it is
                     // measured against final view positions.
                     binding.deliveryActionsView.post { binding.deliveryActionsView.showEarlyCheckInTapTargetView(accessibilityDescription) }
                 } else {
                     view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+                    pendingLayoutListeners.remove(this)
                 }
             }
-        })
+        }
+        // Kept until it runs, so onStop can release it and onStart can add it again.
+        pendingLayoutListeners.add(listener)
+        if (!layoutListenersReleased) {
+            viewTreeObserver.addOnGlobalLayoutListener(listener)
+        }
         // Forces a layout pass so the listener above runs even if nothing else would trigger one;
         // skipped when a layout is already in progress.
         if (!requireView().isInLayout) {
