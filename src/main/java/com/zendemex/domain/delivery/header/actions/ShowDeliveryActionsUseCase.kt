@@ -25,7 +25,7 @@ class ShowDeliveryActionsUseCase(
             doesWeekHaveMenuUseCase.build(params),
             isDeliveryCheckInEnabledUseCase.build(Unit).toObservable(),
             ::Triple
-        ).flatMap { (deliveryDate, hasMenu, isDeliveryCheckInEnabled) ->
+        ).switchMap { (deliveryDate, hasMenu, isDeliveryCheckInEnabled) ->
             getToolbarInfoAndCheckIfShouldShow(
                 params.subscriptionId,
                 deliveryDate,
