@@ -23,7 +23,7 @@ class ShowDeliveryActionsUseCase(
             getDeliveryDateUseCase(params.subscriptionId, params.week),
             doesWeekHaveMenuUseCase.build(params),
             pair()
-        ).flatMap { dateAndMenu ->
+        ).switchMap { dateAndMenu ->
             getToolbarInfoAndCheckIfShouldShow(params.subscriptionId, dateAndMenu.first, dateAndMenu.second)
         }
     }
