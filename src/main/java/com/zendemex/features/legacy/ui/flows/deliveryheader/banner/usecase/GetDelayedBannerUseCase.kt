@@ -49,7 +49,7 @@ class GetDelayedBannerUseCase(
     private fun getDelayedBanner(params: Params): Observable<DeliveryBanner> =
         getDeliveryDateUseCase.observe(
             GetDeliveryDateUseCase.Params(params.subscriptionId, params.deliveryDateId)
-        ).flatMap { deliveryDate ->
+        ).switchMap { deliveryDate ->
             getDeliveryStatusUseCase.observe(
                 GetDeliveryStatusUseCase.Params(params.subscriptionId, deliveryDate)
             ).flatMap<DeliveryBanner> { deliveryStatus ->
