@@ -38,7 +38,7 @@ class GetEarlyBannerUseCase(
 
     private fun getEarlyBanner(params: Params): Observable<DeliveryBanner> {
         return getDeliveryDateUseCase.observe(GetDeliveryDateUseCase.Params(params.subscriptionId, params.deliveryDateId))
-            .flatMap { deliveryDate ->
+            .switchMap { deliveryDate ->
                 getDeliveryStatusUseCase.observe(
                     GetDeliveryStatusUseCase.Params(
                         params.subscriptionId,
