@@ -38,7 +38,7 @@ class GetDelayedBannerUseCase(
     private fun getDelayedBanner(params: Params): Observable<DeliveryBanner> {
         return getDeliveryDateUseCase
             .build(GetDeliveryDateUseCase.Params(params.subscriptionId, params.deliveryDateId))
-            .flatMap { deliveryDate ->
+            .switchMap { deliveryDate ->
                 getDeliveryStatusUseCase
                     .build(
                         GetDeliveryStatusUseCase.Params(
