@@ -36,7 +36,7 @@ class GetEarlyBannerUseCase(
     private fun getEarlyBanner(params: Params): Observable<DeliveryBanner> =
         getDeliveryDateUseCase.build(
             GetDeliveryDateUseCase.Params(params.subscriptionId, params.deliveryDateId)
-        ).flatMap { deliveryDate ->
+        ).switchMap { deliveryDate ->
             getDeliveryStatusUseCase.build(
                 GetDeliveryStatusUseCase.Params(params.subscriptionId, deliveryDate)
             ).flatMap { deliveryStatus ->
