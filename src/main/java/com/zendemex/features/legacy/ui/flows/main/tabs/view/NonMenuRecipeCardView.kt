@@ -1,6 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.main.tabs.view
 
 import android.content.Context
+import android.view.ContextThemeWrapper
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
@@ -16,8 +17,8 @@ import com.zendemex.food.recipecard.ui.view.recipecard.RecipeCardTestTags
 class NonMenuRecipeCardView(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = R.style.Theme_ZendeMex_Card
-) : AbstractComposeView(context, attrs, defStyle) {
+    defStyle: Int = 0
+) : AbstractComposeView(ContextThemeWrapper(context, R.style.Theme_ZendeMex_Card), attrs, defStyle) {
 
     /**
      * Backed by Compose state so that assigning a new model in bind recomposes Content without any
