@@ -1,6 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.subscription.megaaddons.ui.addonrecipecard
 
 import android.content.Context
+import android.view.ContextThemeWrapper
 import android.util.AttributeSet
 import android.view.ViewGroup
 
@@ -31,8 +32,8 @@ import com.zendemex.food.recipeselector.ui.model.EditableRecipeFooterUiModel
 class AddonRecipeCardView(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = R.style.Theme_ZendeMex_Card,
-) : AbstractComposeView(context, attrs, defStyle) {
+    defStyle: Int = 0,
+) : AbstractComposeView(ContextThemeWrapper(context, R.style.Theme_ZendeMex_Card), attrs, defStyle) {
 
     /**
      * Every field the composable reads is Compose state, so setting it from bind or a show/hide
