@@ -1,6 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.nodelivery.view
 
 import android.content.Context
+import android.view.ContextThemeWrapper
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -18,8 +19,8 @@ import com.zendemex.food.recipecard.ui.view.recipecard.RecipeCardTestTags
 internal class NoDeliveryRecipeCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = R.style.Theme_ZendeMex_Card
-) : AbstractComposeView(context, attrs, defStyle) {
+    defStyle: Int = 0
+) : AbstractComposeView(ContextThemeWrapper(context, R.style.Theme_ZendeMex_Card), attrs, defStyle) {
 
     /**
      * These are Compose state, so assigning them from bind or setting the listener recomposes
