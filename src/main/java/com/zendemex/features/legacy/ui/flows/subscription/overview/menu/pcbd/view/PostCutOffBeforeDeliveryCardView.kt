@@ -1,6 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.pcbd.view
 
 import android.content.Context
+import android.view.ContextThemeWrapper
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
@@ -16,8 +17,8 @@ import com.zendemex.food.recipecard.ui.view.recipecard.RecipeCardTestTags
 class PostCutOffBeforeDeliveryCardView(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = R.style.Theme_ZendeMex_Card
-) : AbstractComposeView(context, attrs, defStyle) {
+    defStyle: Int = 0
+) : AbstractComposeView(ContextThemeWrapper(context, R.style.Theme_ZendeMex_Card), attrs, defStyle) {
 
     /**
      * Compose state: assigning model, testTags or the click listener triggers recomposition of
