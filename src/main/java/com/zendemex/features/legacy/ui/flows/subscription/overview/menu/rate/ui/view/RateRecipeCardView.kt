@@ -1,6 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.rate.ui.view
 
 import android.content.Context
+import android.view.ContextThemeWrapper
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
@@ -16,8 +17,8 @@ import com.zendemex.food.recipecard.ui.view.recipecard.RecipeCardTestTags
 class RateRecipeCardView(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = R.style.Theme_ZendeMex_Card
-) : AbstractComposeView(context, attrs, defStyleAttr) {
+    defStyleAttr: Int = 0
+) : AbstractComposeView(ContextThemeWrapper(context, R.style.Theme_ZendeMex_Card), attrs, defStyleAttr) {
 
     /**
      * Holds EMPTY until bind is called, so the card always has a model to render; as Compose
