@@ -327,8 +327,8 @@ class CombinedLoginSignUpActivity : ToolbarActivity(),
         countryAdapter = CountryAdapter(this, countryAdapterUiModels)
         binding.spinnerCountry.adapter = countryAdapter
         // The listener is attached after setSelection, so the starting selection is not sent to
-        // the presenter as a change; the spinner can still report it later through layout.
-        binding.spinnerCountry.setSelection(selectedPosition)
+        // the presenter as a change.
+        binding.spinnerCountry.setSelection(selectedPosition, false)
         binding.spinnerCountry.onItemSelectedListener = this
     }
 
