@@ -13,9 +13,9 @@ class RequestResentConfirmationDialogFragment : DialogFragment() {
 
     /**
      * Set only through newInstance; a fragment recreated by the system has no value here, and the
-     * close callback would then fail.
+     * close callback is then empty.
      */
-    private lateinit var doOnClose: () -> Unit
+    private var doOnClose: () -> Unit = {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Arguments are read inside setContent rather than here; each is required and throws if
