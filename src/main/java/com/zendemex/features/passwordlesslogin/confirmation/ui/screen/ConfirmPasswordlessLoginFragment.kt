@@ -121,8 +121,7 @@ class ConfirmPasswordlessLoginFragment :
     }
 
     private fun handleState(state: ConfirmPasswordlessLoginState) {
-        // This branch runs on every render, so a dialog is shown again each time a state still
-        // holds the confirmation.
+        // This branch runs on every render; a dialog already shown under the tag is kept.
         if (state.loginRequestResentConfirmation != null) {
             showResendConfirmationDialog(state.loginRequestResentConfirmation)
         } else {
@@ -146,6 +145,7 @@ class ConfirmPasswordlessLoginFragment :
     }
 
     private fun showResendConfirmationDialog(state: ConfirmPasswordlessLoginState.LoginRequestResentConfirmation) {
+        if (childFragmentManager.findFragmentByTag("RequestResentConfirmationDialogFragment") != null) return
         val dialog = RequestResentConfirmationDialogFragment.newInstance(
             title = state.title,
             message = state.message,
