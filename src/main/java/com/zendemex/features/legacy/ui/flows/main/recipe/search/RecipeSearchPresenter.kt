@@ -213,6 +213,7 @@ class RecipeSearchPresenter(
         isLoadingTrending = true
         loadingRecentRecipes = false
         isLoadingMore = false
+        currentRecipeSkip = 0
         getView()?.hideFilterButton()
         loadRecipeList()
     }
