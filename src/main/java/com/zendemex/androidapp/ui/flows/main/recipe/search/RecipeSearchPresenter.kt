@@ -186,6 +186,7 @@ class RecipeSearchPresenter(
         isLoadingTrending = true
         loadingRecentRecipes = false
         isLoadingMore = false
+        currentRecipeSkip = 0
         view?.hideFilterButton()
         loadRecipeList()
     }
