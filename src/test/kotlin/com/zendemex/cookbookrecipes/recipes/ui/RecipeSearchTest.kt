@@ -171,4 +171,18 @@ class RecipeSearchTest {
         results = mapOf("pasta" to listOf(recipe("p1", "Pesto pasta")))
         assertEquals(listOf("showSearchResultsAndSortHeader allrecipesScreen.search.results 1", "list [Pesto pasta] recent=false"), search("pasta"))
     }
+
+    @Test
+    fun `clearing the search after scrolling its pages reloads trending from the first page`() {
+        results = mapOf("pasta" to (1..11).map { recipe("p$it", "Pasta $it") })
+        val presenter = open()
+        presenter.onSearchType("pasta")
+        presenter.onSearchAction()
+        presenter.onScreenEndAchieved()
+        presenter.onFocusChangeSearchEditText(true)
+        presenter.onSearchType("")
+        val deadline = System.currentTimeMillis() + 5_000
+        while (searches.size < 4 && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertEquals(listOf("pasta 10 10 -date ANY", "null 0 10 null ANY"), searches.drop(2))
+    }
 }
