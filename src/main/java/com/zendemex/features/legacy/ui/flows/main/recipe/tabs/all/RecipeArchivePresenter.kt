@@ -195,6 +195,12 @@ class RecipeArchivePresenter(
 
     private fun onRecipeListLoaded(recipes: List<Recipe>) {
         val contractView = view ?: return
+        // An empty further page ends paging; the list loaded so far stays.
+        if (recipes.isEmpty() && isLoadingMore) {
+            isLoadingMore = false
+            contractView.hideProgress()
+            return
+        }
         if (recipes.isEmpty()) {
             // No recipes match the filters: fall back to the most recent recipes
             if (isFiltering()) {
@@ -268,6 +274,7 @@ class RecipeArchivePresenter(
         } else {
             errorHandler.getErrorMessage(throwable)
         }
+        view?.hideProgress()
         view?.showError(message)
     }
 
