@@ -166,6 +166,12 @@ class RecipeArchivePresenter(
     private fun onRecipeListLoaded(recipes: List<Recipe>) {
         val view = view ?: return
 
+        // An empty further page ends paging; the list loaded so far stays.
+        if (recipes.isEmpty() && isLoadingMore) {
+            isLoadingMore = false
+            view.hideProgress()
+            return
+        }
         if (recipes.isEmpty()) {
             // No match for the active filters: show the most recent recipes instead
             if (isFiltering()) {
@@ -218,9 +224,7 @@ class RecipeArchivePresenter(
     }
 
     private fun getMostRecentRecipes() {
-        // Switching to the recent-recipes source restarts paging at skip 0. isLoadingMore is left
-        // as it is, so a fallback reached while paging appends the recent recipes to the existing
-        // list.
+        // Switching to the recent-recipes source restarts paging at skip 0.
         isLoadingRecentRecipes = true
         currentRecipeSkip = 0
         totalRecipes = 0
@@ -234,6 +238,7 @@ class RecipeArchivePresenter(
     private fun onRecipeLoadError(throwable: Throwable) {
         Timber.e(throwable)
         val view = view
+        view?.hideProgress()
         view?.showError(throwable)
     }
 
