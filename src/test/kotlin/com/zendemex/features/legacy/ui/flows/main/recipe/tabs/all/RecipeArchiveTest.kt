@@ -51,7 +51,9 @@ import com.zendemex.tracking.ScreenNameTracker
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import java.io.IOException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +75,7 @@ class RecipeArchiveTest {
 
     private val searches = mutableListOf<String>()
     private val seen = mutableListOf<String>()
+    private var progress = false
     private var filters: Map<Int, ActiveRecipeFiltersUiModel> = emptyMap()
     private var pages: (String?, Int) -> PagedList<Recipe> = { _, _ -> PagedList(emptyList(), 0) }
 
@@ -98,7 +101,7 @@ class RecipeArchiveTest {
                 "getRecipesFilter", "getSorting" -> Maybe.empty<Any>()
                 "searchRecipes" -> {
                     searches += "${args[0]} ${args[1]} ${args[4]}"
-                    Single.just(pages(args[0] as String?, args[1] as Int))
+                    Single.fromCallable { pages(args[0] as String?, args[1] as Int) }
                 }
                 else -> error(name)
             }
@@ -146,6 +149,7 @@ class RecipeArchiveTest {
             when (name) {
                 "isAddOnExcluded", "isRecipeListLoaded" -> return@fake false
                 "isViewAdded" -> return@fake true
+                "showProgress", "hideProgress" -> progress = name == "showProgress"
                 "showRecipeList" -> seen += "list ${titles(args[0])}"
                 "appendRecipeList" -> seen += "append ${titles(args[0])}"
                 "showNoFilterResultsHeader", "showSearchResultsAndSortHeader", "showError" -> seen += "$name ${args[0]}"
@@ -178,5 +182,13 @@ class RecipeArchiveTest {
         open()
         assertEquals(listOf("showNoFilterResultsHeader recipeArchive.filter.noResults", "list [Trending stew]"), seen)
         assertEquals(listOf("null 0 -date", "null 0 null"), searches)
+    }
+
+    @Test
+    fun `a failed load takes the progress away and shows the error`() {
+        pages = { _, _ -> throw IOException("offline") }
+        open()
+        assertEquals(listOf("showError toast_error_has_occurred_try_later"), seen)
+        assertFalse(progress)
     }
 }
