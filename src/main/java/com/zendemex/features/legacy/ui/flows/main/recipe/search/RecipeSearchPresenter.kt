@@ -293,7 +293,7 @@ class RecipeSearchPresenter(
                 setPreLoadingState(view)
             }
 
-        loadRecipesSubscription = recipeList.subscribe({ recipes: List<Recipe> -> handleLoadedRecipes(recipes) }, Timber::e)
+        loadRecipesSubscription = recipeList.subscribe({ recipes: List<Recipe> -> handleLoadedRecipes(recipes) }, { throwable: Throwable? -> Timber.e(throwable); view.hideProgress() })
             .also { it.disposeLater() }
     }
 
