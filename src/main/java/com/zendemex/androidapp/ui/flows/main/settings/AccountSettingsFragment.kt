@@ -898,6 +898,7 @@ class AccountSettingsFragment :
         when (logoutUiModel) {
             is LogoutUiModel.EMPTY -> binding.textViewLogout.gone()
             is LogoutUiModel.Valid -> {
+                binding.textViewLogout.visible()
                 binding.textViewLogout.text = logoutUiModel.logoutText
                 binding.textViewLogout.setOnClickListener {
                     accountSettingsPresenter.onLogOutClick()
