@@ -145,7 +145,7 @@ class FinishPasswordlessLoginTest {
                     GetCreditsAndFreebiesUseCase(fake { name, _ -> calls += name; Observable.just(1) }),
                     GetSubscriptionsInfoUseCase(fake { name, _ -> calls += name; Observable.just(emptyList<Any>()) }),
                 ),
-                fake<CustomerAttributesRepository> { _, _ -> CustomerAttributes(emptyMap(), "1.0", "0.9", 0L, "pub-1") },
+                fake<CustomerAttributesRepository> { _, _ -> calls += "public id"; CustomerAttributes(emptyMap(), "1.0", "0.9", 0L, "pub-1") },
                 RestartAppHandler(),
                 context,
             ),
@@ -194,5 +194,11 @@ class FinishPasswordlessLoginTest {
 
         magicLink = Single.error(IOException("expired"))
         assertEquals(FinishPasswordlessLoginEffect.OpenErrorScreen, finish())
+    }
+
+    @Test
+    fun `a link without a public id takes it from the customer saved by this login`() {
+        finish()
+        assertEquals(true, calls.indexOf("public id") > calls.indexOf("save session"))
     }
 }
