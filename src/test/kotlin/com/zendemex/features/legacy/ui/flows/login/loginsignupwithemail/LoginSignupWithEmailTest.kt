@@ -1,7 +1,12 @@
 package com.zendemex.features.legacy.ui.flows.login.loginsignupwithemail
 
+import com.google.gson.Gson
+import com.zendemex.errors.ServerException
 import com.zendemex.featureflagapi.FeatureFlagProvider
+import com.zendemex.features.legacy.ui.flows.login.error.LoginErrorHandler
 import com.zendemex.features.legacy.ui.flows.login.loginsignupwithemail.middleware.PasswordlessLoginEnabledMiddleware
+import com.zendemex.localisation.StringProvider
+import com.zendemex.test.fake
 import io.reactivex.rxjava3.core.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,5 +57,12 @@ class LoginSignupWithEmailTest {
         val signingUp = reducer(asking, LoginSignupWithEmailIntent.NewAccountCreationConfirmed("a@b.c", "secret", false))
         assertTrue(signingUp.showLoading)
         assertFalse(reducer(signingUp, LoginSignupWithEmailIntent.NotifyLoginError(RuntimeException())).showLoading)
+    }
+
+    @Test
+    fun `a refused login whose answer is plain text says the credentials are wrong`() {
+        val handler = LoginSignupWithEmailEffectHandler(fake(), fake(), StringProvider, LoginErrorHandler(Gson(), StringProvider))
+        val refused = LoginSignupWithEmailIntent.NotifyLoginError(ServerException(401, "Unauthorized", "Unauthorized"))
+        assertEquals(LoginSignupWithEmailEffect.ShowError("invalidCredentialsToast"), handler(refused, initial))
     }
 }
