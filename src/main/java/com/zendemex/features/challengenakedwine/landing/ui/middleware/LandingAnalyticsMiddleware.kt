@@ -5,6 +5,7 @@ import com.zendemex.features.challengenakedwine.landing.domain.tracking.LandingT
 import com.zendemex.features.challengenakedwine.landing.ui.model.LandingCommand
 import com.zendemex.features.challengenakedwine.landing.ui.model.LandingEvent
 import com.zendemex.base.presentation.tea.SimpleMiddleware
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
 class LandingAnalyticsMiddleware(
@@ -50,9 +51,9 @@ class LandingAnalyticsMiddleware(
     private fun completeWithoutEvent(trackingAction: () -> Unit): Observable<LandingEvent.Internal> {
         // The stream completes without emitting, so the store gets no follow-up event. If the
         // action throws, onComplete is never reached and the stream errors.
-        return Observable.fromCompletable {
+        return Observable.fromCompletable(Completable.create {
             trackingAction()
             it.onComplete()
-        }
+        })
     }
 }
