@@ -5,6 +5,7 @@ import com.zendemex.features.challengenakedwine.optout.domain.tracking.OptOutTra
 import com.zendemex.features.challengenakedwine.optout.ui.model.OptOutCommand
 import com.zendemex.features.challengenakedwine.optout.ui.model.OptOutEvent
 import com.zendemex.base.presentation.tea.SimpleMiddleware
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
 internal class OptOutAnalyticsMiddleware(
@@ -43,8 +44,8 @@ internal class OptOutAnalyticsMiddleware(
     }
 
     private fun completeWithoutEvent(trackingAction: () -> Unit): Observable<OptOutEvent.Internal> =
-        Observable.fromCompletable {
+        Observable.fromCompletable(Completable.create {
             trackingAction()
             it.onComplete()
-        }
+        })
 }
