@@ -5,6 +5,7 @@ import com.zendemex.features.legacy.ui.flows.main.tabs.explore.ui.model.ExploreC
 import com.zendemex.features.legacy.ui.flows.main.tabs.explore.ui.model.ExploreEvent
 import com.zendemex.base.presentation.tea.SimpleMiddleware
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
 internal class ExploreAnalyticsMiddleware(
@@ -20,17 +21,17 @@ internal class ExploreAnalyticsMiddleware(
     }
 
     private fun sendOnSustainabilityPromoClickedEvent(title: String): Observable<ExploreEvent.Internal> =
-        Observable.fromCompletable {
+        Observable.fromCompletable(Completable.create {
             trackingHelper.sendOnSustainabilityPromoClickedEvent(title)
             it.onComplete()
-        }
+        })
 
     /**
      * Tracks the screen opening; nothing is fed back to the update loop.
      */
     private fun openScreen(): Observable<ExploreEvent.Internal> =
-        Observable.fromCompletable {
+        Observable.fromCompletable(Completable.create {
             trackingHelper.openScreen()
             it.onComplete()
-        }
+        })
 }
