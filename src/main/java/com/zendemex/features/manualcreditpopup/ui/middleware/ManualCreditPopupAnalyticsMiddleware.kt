@@ -55,50 +55,50 @@ class ManualCreditPopupAnalyticsMiddleware(
         // The helper runs inside the fromCompletable action, so tracking happens only on
         // subscription. The Completable built here is discarded, so the Observable only ever
         // completes with no items. If the helper throws, the stream errors.
-        return Observable.fromCompletable {
+        return Observable.fromCompletable(Completable.create {
             trackingHelper.sendManualPopupViewEvent(entryPointSource, screen)
             Completable.complete()
-        }
+        })
     }
 
     private fun sendManualPopupCloseEvent(
         entryPointSource: HelloFriendsScreen.EntryPointSource,
         screen: AnalyticsScreen
     ): Observable<ManualCreditPopupEvent.Internal> {
-        return Observable.fromCompletable {
+        return Observable.fromCompletable(Completable.create {
             trackingHelper.sendManualPopupCloseEvent(entryPointSource, screen)
             Completable.complete()
-        }
+        })
     }
 
     private fun sendManualPopupSendFreeBoxEvent(
         entryPointSource: HelloFriendsScreen.EntryPointSource,
         screen: AnalyticsScreen
     ): Observable<ManualCreditPopupEvent.Internal> {
-        return Observable.fromCompletable {
+        return Observable.fromCompletable(Completable.create {
             trackingHelper.sendManualPopupSendFreeBoxEvent(entryPointSource, screen)
             Completable.complete()
-        }
+        })
     }
 
     private fun sendManualPopupCheckCreditBalanceEvent(
         entryPointSource: HelloFriendsScreen.EntryPointSource,
         type: AnalyticsScreen
     ): Observable<ManualCreditPopupEvent.Internal> {
-        return Observable.fromCompletable {
+        return Observable.fromCompletable(Completable.create {
             trackingHelper.sendManualPopupCheckCreditBalanceEvent(entryPointSource, type)
             Completable.complete()
-        }
+        })
     }
 
     private fun sendManualPopupTryAgainEvent(
         entryPointSource: HelloFriendsScreen.EntryPointSource,
         screen: AnalyticsScreen
     ): Observable<ManualCreditPopupEvent.Internal> {
-        return Observable.fromCompletable {
+        return Observable.fromCompletable(Completable.create {
             trackingHelper.sendManualPopupTryAgainEvent(entryPointSource, screen)
             Completable.complete()
-        }
+        })
     }
 
     /**
