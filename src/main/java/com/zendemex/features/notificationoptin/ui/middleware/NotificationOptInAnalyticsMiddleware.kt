@@ -73,9 +73,9 @@ class NotificationOptInAnalyticsMiddleware(
         // The tracking call runs inside the supplier, which is invoked on subscription, so the
         // event is sent once per subscription. The stream completes without emitting any Internal
         // event.
-        return Observable.fromCompletable {
+        return Observable.fromCompletable(Completable.create {
             trackingHelper.sendPrePromptEvent(action)
             Completable.complete()
-        }
+        })
     }
 }
