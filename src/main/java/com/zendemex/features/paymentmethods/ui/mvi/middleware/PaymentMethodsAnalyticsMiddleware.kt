@@ -6,6 +6,7 @@ import com.zendemex.features.paymentmethods.domain.tracking.PaymentMethodsTracki
 import com.zendemex.features.paymentmethods.ui.mvi.model.PaymentMethodsCommand.Analytics
 import com.zendemex.features.paymentmethods.ui.mvi.model.PaymentMethodsEvent
 import com.zendemex.route.PaymentMethodsRoute
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
 class PaymentMethodsAnalyticsMiddleware(
@@ -15,7 +16,7 @@ class PaymentMethodsAnalyticsMiddleware(
 ) : SimpleMiddleware<Analytics, PaymentMethodsEvent.Internal> {
 
     override fun execute(command: Analytics): Observable<PaymentMethodsEvent.Internal> =
-        Observable.fromCompletable {
+        Observable.fromCompletable(Completable.create {
             val flow = trackingUtils.getTrackingFlowType(entryPoint)
             when (command) {
                 is Analytics.SelectPaymentMethodEvent ->
@@ -34,5 +35,5 @@ class PaymentMethodsAnalyticsMiddleware(
                     trackingHelper.sendTokenizationSuccessEvent(command.provider, command.type, flow)
             }
             it.onComplete()
-        }
+        })
 }
