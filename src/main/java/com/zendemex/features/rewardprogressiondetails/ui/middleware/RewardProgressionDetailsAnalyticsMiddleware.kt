@@ -7,6 +7,7 @@ import com.zendemex.features.rewardprogressiondetails.ui.model.RewardProgression
 import com.zendemex.route.HelloFriendsRewardProgressionDetailsRoute.RewardProgressDetailsEntryPointSource
 import com.zendemex.base.presentation.tea.SimpleMiddleware
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -46,7 +47,7 @@ internal class RewardProgressionDetailsAnalyticsMiddleware(
         nextLevelCredit: Int,
         entryPointSource: RewardProgressDetailsEntryPointSource
     ): Observable<Internal> =
-        Observable.fromCompletable {
+        Observable.fromCompletable(Completable.create {
             // If the tracking helper throws, the observable errors instead of completing.
             trackingHelper.sendRewardProgressionDetailsDisplayedEvent(
                 getRewardProgressionDetailsTrackingInfo(
@@ -55,14 +56,14 @@ internal class RewardProgressionDetailsAnalyticsMiddleware(
             )
             // Completing right after the call keeps the stream from staying open.
             it.onComplete()
-        }
+        })
 
     private fun sendCtaClickedEvent(
         currentLevelCredit: Int,
         nextLevelCredit: Int,
         entryPointSource: RewardProgressDetailsEntryPointSource
     ): Observable<Internal> =
-        Observable.fromCompletable {
+        Observable.fromCompletable(Completable.create {
             // Same subscribe-time behaviour as the displayed event.
             trackingHelper.sendRewardProgressionDetailsCtaClickedEvent(
                 getRewardProgressionDetailsTrackingInfo(
@@ -70,7 +71,7 @@ internal class RewardProgressionDetailsAnalyticsMiddleware(
                 )
             )
             it.onComplete()
-        }
+        })
 
     /**
      * Same shape as the other senders, differing only in the tracking helper method.
@@ -80,14 +81,14 @@ internal class RewardProgressionDetailsAnalyticsMiddleware(
         nextLevelCredit: Int,
         entryPointSource: RewardProgressDetailsEntryPointSource
     ): Observable<Internal> =
-        Observable.fromCompletable {
+        Observable.fromCompletable(Completable.create {
             trackingHelper.sendRewardProgressionDetailsClosedEvent(
                 getRewardProgressionDetailsTrackingInfo(
                     currentLevelCredit, nextLevelCredit, entryPointSource
                 )
             )
             it.onComplete()
-        }
+        })
 
     /**
      * Joins both credit amounts with a hyphen, for example 10 and 20 become "10-20"; origin and
