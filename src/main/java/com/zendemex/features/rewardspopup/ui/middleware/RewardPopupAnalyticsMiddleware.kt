@@ -6,6 +6,7 @@ import com.zendemex.features.rewardspopup.ui.model.RewardsPopupEvent
 import com.zendemex.route.screen.HelloFriendsScreen
 import com.zendemex.base.presentation.tea.SimpleMiddleware
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -23,22 +24,22 @@ class RewardPopupAnalyticsMiddleware(private val trackingHelper: RewardPopupTrac
     }
 
     private fun sendRewardPopupViewEvent(entryPointSource: HelloFriendsScreen.EntryPointSource): Observable<RewardsPopupEvent.Internal> =
-        Observable.fromCompletable {
+        Observable.fromCompletable(Completable.create {
             trackingHelper.sendPopupViewEvent(entryPointSource)
             // Completing explicitly is required; without onComplete the stream would never
             // terminate.
             it.onComplete()
-        }
+        })
 
     private fun sendRewardPopupCloseEvent(entryPointSource: HelloFriendsScreen.EntryPointSource): Observable<RewardsPopupEvent.Internal> =
-        Observable.fromCompletable {
+        Observable.fromCompletable(Completable.create {
             trackingHelper.sendPopupCloseEvent(entryPointSource)
             it.onComplete()
-        }
+        })
 
     private fun sendRewardPopupSubmitEvent(entryPointSource: HelloFriendsScreen.EntryPointSource): Observable<RewardsPopupEvent.Internal> =
-        Observable.fromCompletable {
+        Observable.fromCompletable(Completable.create {
             trackingHelper.sendPopupSubmitEvent(entryPointSource)
             it.onComplete()
-        }
+        })
 }
