@@ -70,20 +70,20 @@ class SelfReportingAnalyticsMiddleware(
         // The helper is called inside the source lambda, so tracking happens on subscription, not
         // when this method is called. fromCompletable never emits items, so no Internal event
         // reaches the store.
-        return Observable.fromCompletable {
+        return Observable.fromCompletable(Completable.create {
             selfReportingTrackingHelper.sendChatWithAgentClickedEvent(baseEvent)
             Completable.complete()
-        }
+        })
     }
 
     private fun sendSelectRecipeClickedEvent(
         baseEvent: TrackingEvent,
         recipeId: String
     ): Observable<Internal> {
-        return Observable.fromCompletable {
+        return Observable.fromCompletable(Completable.create {
             selfReportingTrackingHelper.sendSelectRecipeClickedEvent(baseEvent, recipeId)
             Completable.complete()
-        }
+        })
     }
 
     private fun sendDeleteIssueClickedEvent(
@@ -95,7 +95,7 @@ class SelfReportingAnalyticsMiddleware(
         ingredientErrorL3: String?,
         issueType: SelectedIssue.IssueType
     ): Observable<Internal> {
-        return Observable.fromCompletable {
+        return Observable.fromCompletable(Completable.create {
             // Named arguments guard the three same-typed nullable error levels against being
             // swapped.
             selfReportingTrackingHelper.sendDeleteIssueClickedEvent(
@@ -108,14 +108,14 @@ class SelfReportingAnalyticsMiddleware(
                 issueType = issueType
             )
             Completable.complete()
-        }
+        })
     }
 
     private fun sendSubmitIssuesClickedEvent(
         baseEvent: TrackingEvent,
         issues: List<SelectedIssue>
     ): Observable<Internal> {
-        return Observable.fromCompletable {
+        return Observable.fromCompletable(Completable.create {
             // Only recipe ids are tracked. Two issues on the same recipe give a repeated id, for
             // example ["r1", "r1"], and an empty list sends an empty id list.
             selfReportingTrackingHelper.sendSubmitIssuesClickedEvent(
@@ -123,14 +123,14 @@ class SelfReportingAnalyticsMiddleware(
                 recipeIds = issues.map { it.recipeId }
             )
             Completable.complete()
-        }
+        })
     }
 
     private fun sendResolutionCompleteClickedEvent(baseEvent: TrackingEvent): Observable<Internal> {
-        return Observable.fromCompletable {
+        return Observable.fromCompletable(Completable.create {
             selfReportingTrackingHelper.sendResolutionCompleteClickedEvent(baseEvent)
             Completable.complete()
-        }
+        })
     }
 
     private fun sendResolutionScreenShownEvent(
@@ -138,7 +138,7 @@ class SelfReportingAnalyticsMiddleware(
         compensationAmount: String,
         submittedIssues: List<SelectedIssue>
     ): Observable<Internal> {
-        return Observable.fromCompletable {
+        return Observable.fromCompletable(Completable.create {
             // The compensation amount is passed through unchanged as a string. Like the submit
             // event, issues are reduced to their recipe ids, duplicates included.
             selfReportingTrackingHelper.sendResolutionScreenShownEvent(
@@ -147,6 +147,6 @@ class SelfReportingAnalyticsMiddleware(
                 recipeIds = submittedIssues.map { it.recipeId }
             )
             Completable.complete()
-        }
+        })
     }
 }
