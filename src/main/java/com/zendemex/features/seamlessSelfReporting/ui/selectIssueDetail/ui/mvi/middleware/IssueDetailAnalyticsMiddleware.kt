@@ -61,7 +61,7 @@ internal class IssueDetailAnalyticsMiddleware(
         // The block passed to fromCompletable runs on subscription and its return value is
         // ignored, so the stream completes with no events; a throw from the tracking call becomes
         // an error on the stream.
-        return Observable.fromCompletable {
+        return Observable.fromCompletable(Completable.create {
             selfReportingTrackingHelper.sendAddIssueClickedEvent(
                 trackingEvent,
                 recipeId,
@@ -73,6 +73,6 @@ internal class IssueDetailAnalyticsMiddleware(
             // This Completable is created and dropped, never subscribed, which is why the
             // class-level CheckResult warning is suppressed.
             Completable.complete()
-        }
+        })
     }
 }
