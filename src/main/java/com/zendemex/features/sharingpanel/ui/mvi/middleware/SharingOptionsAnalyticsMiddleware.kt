@@ -8,6 +8,7 @@ import com.zendemex.hellofriends.sharingoptions.ui.model.SharingOptionLaunchData
 import com.zendemex.route.SharingPanelRoute
 import com.zendemex.base.presentation.tea.SimpleMiddleware
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -25,7 +26,7 @@ class SharingOptionsAnalyticsMiddleware(
      * values.
      */
     override fun execute(command: SharingPanelCommand.SharingOptionsAnalytics): Observable<SharingPanelEvent.Internal> =
-        Observable.fromCompletable { observer ->
+        Observable.fromCompletable(Completable.create { observer ->
             when (command) {
                 is SharingPanelCommand.SharingOptionsAnalytics.TrackSharingOption ->
                     sendSocialShareEvent(command.entryPointSource, command.data)
@@ -33,7 +34,7 @@ class SharingOptionsAnalyticsMiddleware(
             // Completion runs after the tracking call returns; if the call throws, the error goes
             // to the observer instead.
             observer.onComplete()
-        }
+        })
 
     private fun sendSocialShareEvent(
         entryPointSource: SharingPanelRoute.EntryPointSource,
