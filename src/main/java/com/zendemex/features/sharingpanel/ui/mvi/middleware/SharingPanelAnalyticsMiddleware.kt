@@ -19,6 +19,7 @@ import com.zendemex.rx.extensions.triple
 import com.zendemex.sharingpanel.ui.model.EmailInputState
 import com.zendemex.sharingpanel.ui.model.EmailInputUiModel
 import com.zendemex.base.presentation.tea.SimpleMiddleware
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observable.fromCompletable
 import io.reactivex.rxjava3.core.Observable.just
@@ -180,7 +181,7 @@ class SharingPanelAnalyticsMiddleware(
             entryPointSource,
             discountCode
         )
-        else -> fromCompletable { it.onComplete() }
+        else -> fromCompletable(Completable.create { it.onComplete() })
     }
 
     private fun sendRemoveEmailInputEvent(
@@ -197,7 +198,7 @@ class SharingPanelAnalyticsMiddleware(
             entryPointSource,
             discountCode
         )
-        else -> fromCompletable { it.onComplete() }
+        else -> fromCompletable(Completable.create { it.onComplete() })
     }
 
     private fun sendUnFocusEmailInputEvent(
@@ -216,7 +217,7 @@ class SharingPanelAnalyticsMiddleware(
             entryPointSource,
             discountCode
         )
-        else -> fromCompletable { it.onComplete() }
+        else -> fromCompletable(Completable.create { it.onComplete() })
     }
 
     /**
@@ -226,89 +227,89 @@ class SharingPanelAnalyticsMiddleware(
     private fun sendPageLoadedEvent(
         screen: SharingPanelState.Screen,
         entryPointSource: EntryPointSource
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
         sharingPanelTrackingHelper.sendPageLoadedEvent(screen, entryPointSource)
         it.onComplete()
-    }
+    })
 
     private fun sendFreebieSharingPanelOpenedEvent(
         entryPointSource: EntryPointSource,
         customerId: String
     ): Observable<SharingPanelEvent.Internal> =
-        fromCompletable {
+        fromCompletable(Completable.create {
             sharingPanelTrackingHelper.sendFreebieSharingPanelOpenedEvent(customerId, entryPointSource)
             it.onComplete()
-        }
+        })
 
     private fun sendAddAnotherEmailInputEventForFreebie(
         entryPointSource: EntryPointSource,
         freebieCount: Int
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
         sharingPanelTrackingHelper.sendAddAnotherEmailInputEventForFreebie(
             freebieCount,
             entryPointSource
         )
         it.onComplete()
-    }
+    })
 
     private fun sendAddAnotherEmailInputEventForHelloShare(
         entryPointSource: EntryPointSource,
         discountCode: String
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
         sharingPanelTrackingHelper.sendAddAnotherEmailInputEventForHelloShare(
             discountCode,
             entryPointSource
         )
         it.onComplete()
-    }
+    })
 
     private fun removeEmailInputEventForFreebie(
         entryPointSource: EntryPointSource,
         freebieCount: Int
     ): Observable<SharingPanelEvent.Internal> =
-        fromCompletable {
+        fromCompletable(Completable.create {
             sharingPanelTrackingHelper.sendRemoveEmailInputEventForFreebie(
                 freebieCount,
                 entryPointSource
             )
             it.onComplete()
-        }
+        })
 
     private fun removeEmailInputEventForHelloShare(
         entryPointSource: EntryPointSource,
         discountCode: String
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
         sharingPanelTrackingHelper.sendRemoveEmailInputEventForHelloShare(
             discountCode,
             entryPointSource
         )
         it.onComplete()
-    }
+    })
 
     private fun unFocusEmailInputEventForFreebie(
         entryPointSource: EntryPointSource,
         customerId: String
     ): Observable<SharingPanelEvent.Internal> =
-        fromCompletable {
+        fromCompletable(Completable.create {
             sharingPanelTrackingHelper.sendUnFocusEmailInputEventForFreebie(
                 customerId,
                 entryPointSource
             )
             it.onComplete()
-        }
+        })
 
     private fun unFocusEmailInputEventForHelloShare(
         entryPointSource: EntryPointSource,
         discountCode: String
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
         sharingPanelTrackingHelper.sendUnFocusEmailInputEventForHelloShare(discountCode, entryPointSource)
         it.onComplete()
-    }
+    })
 
     private fun sendSubmitFreebieSuccessEvent(
         emailInputs: List<EmailInputUiModel>,
         entryPointSource: EntryPointSource
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
         // Each input is cast to EmailInputState.Success to read its freebieId, so every input in
         // this list must be in that state. Any other state throws ClassCastException inside the
         // completable and the stream errors instead of completing.
@@ -323,13 +324,13 @@ class SharingPanelAnalyticsMiddleware(
             )
         }
         it.onComplete()
-    }
+    })
 
     private fun sendSubmitFreebieFailedEvent(
         emailInputs: List<EmailInputUiModel>,
         entryPointSource: EntryPointSource,
         customerId: String
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
         // Sends one failed-submit event per input, all carrying the customer id rather than a
         // per-input id. With three inputs, three identical events go out; with an empty list, none
         // do.
@@ -341,7 +342,7 @@ class SharingPanelAnalyticsMiddleware(
             )
         }
         it.onComplete()
-    }
+    })
 
     private fun sendSubmitHelloShareEvent(
         emailInputs: List<EmailInputUiModel>,
@@ -349,7 +350,7 @@ class SharingPanelAnalyticsMiddleware(
         isSent: Boolean,
         discountCode: String,
         credit: ReferralCredit
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
         // One event per email input, all with the same code, credit and isSent flag. Two inputs
         // give two identical events; an empty list gives none.
         repeat(emailInputs.size) {
@@ -361,23 +362,23 @@ class SharingPanelAnalyticsMiddleware(
             )
         }
         it.onComplete()
-    }
+    })
 
     private fun sendLaunchSocialShareEvent(entryPointSource: EntryPointSource): Observable<SharingPanelEvent.Internal> =
-        fromCompletable {
+        fromCompletable(Completable.create {
             socialShareTrackingHelper.sendLaunchSocialShareEvent(
                 entryPointSource.origin,
                 entryPointSource.type
             )
             it.onComplete()
-        }
+        })
 
     private fun sendSocialShareEvent(
         shareDetails: ShareDetails,
         target: String,
         entryPointSource: EntryPointSource,
         discountCode: String
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
         // Short referral links are rebuilt from the url and the discount code before tracking.
         // Every other ShareDetails type reports its url unchanged.
         val url = when (shareDetails) {
@@ -392,7 +393,7 @@ class SharingPanelAnalyticsMiddleware(
             entryPointSource.type
         )
         it.onComplete()
-    }
+    })
 
     private fun sendInvalidEmailFormatEvent(
         screen: SharingPanelState.Screen,
@@ -407,13 +408,13 @@ class SharingPanelAnalyticsMiddleware(
             emailInputs,
             entryPointSource
         )
-        else -> fromCompletable { it.onComplete() }
+        else -> fromCompletable(Completable.create { it.onComplete() })
     }
 
     private fun sendInvalidEmailFormatEventForFreebie(
         emailInputs: List<EmailInputUiModel>,
         entryPointSource: EntryPointSource
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
         // Only inputs that are exactly EmailInputState.Error.Validation are counted, one event
         // each. Other error states and valid inputs send nothing.
         emailInputs
@@ -422,12 +423,12 @@ class SharingPanelAnalyticsMiddleware(
                 sharingPanelTrackingHelper.sendInvalidEmailFormatEventForFreebie(entryPointSource)
             }
         it.onComplete()
-    }
+    })
 
     private fun sendInvalidEmailFormatEventForHelloShare(
         emailInputs: List<EmailInputUiModel>,
         entryPointSource: EntryPointSource
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
         // Same counting rule as the freebie variant: one event per input in the Validation error
         // state.
         emailInputs
@@ -436,10 +437,10 @@ class SharingPanelAnalyticsMiddleware(
                 sharingPanelTrackingHelper.sendInvalidEmailFormatEventForHelloShare(entryPointSource)
             }
         it.onComplete()
-    }
+    })
 
     private fun sendPopupExitEvent(command: SharingPanelCommand.Analytics.PopupExit): Observable<SharingPanelEvent.Internal> =
-        fromCompletable {
+        fromCompletable(Completable.create {
             val challenge = command.challenge
             // The challenge close event applies only on the HELLO_SHARE_SUCCESS screen. A
             // challenge on any other screen falls through to the generic popup-exit event.
@@ -459,13 +460,13 @@ class SharingPanelAnalyticsMiddleware(
             }
 
             it.onComplete()
-        }
+        })
 
     private fun sendGoToUpcomingMealEvent(
         screen: SharingPanelState.Screen,
         entryPointSource: EntryPointSource,
         sharingChallenge: SharingPanelRoute.SharingChallenge?
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
         // A present challenge routes this event to the challenge helper instead of the generic
         // one, never to both.
         if (sharingChallenge != null) {
@@ -474,13 +475,13 @@ class SharingPanelAnalyticsMiddleware(
             sharingPanelTrackingHelper.sendGoToUpcomingMealEvent(screen, entryPointSource)
         }
         it.onComplete()
-    }
+    })
 
     private fun trackSendDiscountEvent(
         screen: SharingPanelState.Screen,
         entryPointSource: EntryPointSource,
         challenge: SharingPanelRoute.SharingChallenge?
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
         // A present challenge sends the challenge click event in place of the generic
         // send-discount event.
         if (challenge != null) {
@@ -489,15 +490,15 @@ class SharingPanelAnalyticsMiddleware(
             sharingPanelTrackingHelper.trackSendDiscountEvent(screen, entryPointSource)
         }
         it.onComplete()
-    }
+    })
 
     private fun trackSendFreebieEvent(
         screen: SharingPanelState.Screen,
         entryPointSource: EntryPointSource
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
         sharingPanelTrackingHelper.trackSendFreebieEvent(screen, entryPointSource)
         it.onComplete()
-    }
+    })
 
     private fun trackChallengeCompletedGotIt(
         entryPointSource: EntryPointSource,
