@@ -4,6 +4,7 @@ import com.zendemex.features.shoplanding.domain.ShopLandingTrackingHelper
 import com.zendemex.features.shoplanding.model.ShopLandingCommand
 import com.zendemex.features.shoplanding.model.ShopLandingEvent
 import com.zendemex.base.presentation.tea.SimpleMiddleware
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
 internal class ShopLandingAnalyticsMiddleware(
@@ -27,29 +28,29 @@ internal class ShopLandingAnalyticsMiddleware(
      */
     private fun openScreen(): Observable<ShopLandingEvent.Internal> = trackingHelper.run {
         // Tracking runs when the stream is subscribed, not when this method is called.
-        Observable.fromCompletable {
+        Observable.fromCompletable(Completable.create {
             sendOpenScreenEvent()
             sendScreenViewEvent()
             it.onComplete()
-        }
+        })
     }
 
     private fun sendOnSustainabilityPromoClickedEvent(title: String): Observable<ShopLandingEvent.Internal> =
         trackingHelper.run {
-            Observable.fromCompletable {
+            Observable.fromCompletable(Completable.create {
                 sendOnSustainabilityPromoClickedEvent(title)
                 it.onComplete()
-            }
+            })
         }
 
     /**
      * A plan button click sends two events, the regular open-plans event and the Adjust one.
      */
     private fun sendOpenPlansEvent(): Observable<ShopLandingEvent.Internal> = trackingHelper.run {
-        Observable.fromCompletable {
+        Observable.fromCompletable(Completable.create {
             sendOpenPlansEvent()
             sendAdjustOpenPlansEvent()
             it.onComplete()
-        }
+        })
     }
 }
