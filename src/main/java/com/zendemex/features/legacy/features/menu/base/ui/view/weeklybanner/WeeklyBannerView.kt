@@ -2,6 +2,7 @@ package com.zendemex.features.legacy.features.menu.base.ui.view.weeklybanner
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ContextThemeWrapper
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -15,9 +16,9 @@ class WeeklyBannerView : AbstractComposeView {
 
     constructor(context: Context) : this(context, null)
     /**
-     * The two-argument constructor passes a style resource as defStyleAttr.
+     * The two-argument constructor applies the card style as a theme.
      */
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, R.style.Theme_ZendeMex_Card)
+    constructor(context: Context, attrs: AttributeSet?) : this(ContextThemeWrapper(context, R.style.Theme_ZendeMex_Card), attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,
         attrs,
