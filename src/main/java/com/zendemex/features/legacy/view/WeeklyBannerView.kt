@@ -2,6 +2,7 @@ package com.zendemex.features.legacy.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.text.HtmlCompat
@@ -14,8 +15,8 @@ import com.zendemex.androidapp.presentation.extensions.color
 class WeeklyBannerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = R.style.Theme_ZendeMex_Card
-) : ZestCardView(context, attrs, defStyleAttr) {
+    defStyleAttr: Int = 0
+) : ZestCardView(ContextThemeWrapper(context, R.style.Theme_ZendeMex_Card), attrs, defStyleAttr) {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         // Inflating with this as parent attaches the banner content directly to the card.
