@@ -2,6 +2,7 @@ package com.zendemex.androidapp.ui.flows.subscription.overview.menu.postcutoffbe
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -17,8 +18,8 @@ import com.zendemex.base.presentation.model.UrlPresentation
 class RecipeCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = R.style.Theme_ZendeMex_Card
-) : MaterialCardView(context, attrs, defStyleAttr) {
+    defStyleAttr: Int = 0
+) : MaterialCardView(ContextThemeWrapper(context, R.style.Theme_ZendeMex_Card), attrs, defStyleAttr) {
 
     init {
         // Cards fill the parent's width and size their height to the content.
