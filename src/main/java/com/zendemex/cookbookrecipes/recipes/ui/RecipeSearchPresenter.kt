@@ -336,7 +336,10 @@ class RecipeSearchPresenter(
             .doOnSuccess { setTotalRecipes(it.total) }
             .map { it.items.filterNonBrokenRecipes(view.isAddOnExcluded()) }
             .doOnSubscribe { setPreLoadingState(view) }
-            .subscribe(::handleLoadedRecipes) { throwable -> Timber.e(throwable); view.hideProgress() }
+            .subscribe(::handleLoadedRecipes) { throwable ->
+                Timber.e(throwable)
+                view.hideProgress()
+            }
             .disposeLater()
     }
 

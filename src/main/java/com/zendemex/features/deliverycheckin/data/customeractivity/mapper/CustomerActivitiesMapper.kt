@@ -25,9 +25,9 @@ class CustomerActivitiesMapper {
      */
     fun toDomain(raw: CustomerActivityRaw): CustomerActivity {
         return CustomerActivity(
-            activities = raw.activities.filter { it.data.option != null && it.data.popupAction != null }.map { activityRaw ->
-                toDomain(activityRaw)
-            },
+            activities = raw.activities
+                .filter { it.data.option != null && it.data.popupAction != null }
+                .map { activityRaw -> toDomain(activityRaw) },
             count = raw.count,
             filters = toDomain(raw.filters)
         )

@@ -374,8 +374,8 @@ class RecipeCookingStepsActivity :
             },
         )
         // A zero offset when showing puts the bar back at its expanded position. A negative full
-        // scroll range collapses it and hides the
-        // image. The drag callback also stops the user dragging a hidden image back open.
+        // scroll range collapses it and hides the image. The drag callback also stops the user
+        // dragging a hidden image back open.
         behavior.setTopAndBottomOffset(if (!show) -height else 0)
     }
 

@@ -267,7 +267,10 @@ class RecipeSearchPresenter(
                     // progress before results arrive.
                     setPreLoadingState(view)
                 }
-            single.subscribe(::handleLoadedRecipes) { Timber.e(it); view.hideProgress() }.also {
+            single.subscribe(::handleLoadedRecipes) {
+                Timber.e(it)
+                view.hideProgress()
+            }.also {
                 loadRecipesSubscription = it
                 loadRecipesSubscription?.disposeLater()
             }

@@ -43,7 +43,8 @@ class LoginErrorHandler(
     }
 
     private fun checkRevokedPasswordError(error: String?): String {
-        // Gson yields null for a null or empty body; a body that is not a JSON object is treated the same
+        // Gson yields null for a null or empty body; a body that is not a JSON object is treated
+        // the same
         val revokedPasswordLoginError: RevokedPasswordLoginError? = try {
             gson.fromJson(
                 error,

@@ -33,7 +33,9 @@ class EditableMenuModeUpdatesComponent(
     MyMenuContract.EditableMenuModeUpdates.Internal {
 
     // Kept as a field so that an active subscription is not started twice
-    private var modeObserver: LambdaObserver<EditableMenuMode> = LambdaObserver(
+    private var modeObserver: LambdaObserver<EditableMenuMode> = createModeObserver()
+
+    private fun createModeObserver(): LambdaObserver<EditableMenuMode> = LambdaObserver(
         ::handleMenuMode,
         ::onLoadingDataError,
         Functions.EMPTY_ACTION,
@@ -132,12 +134,7 @@ class EditableMenuModeUpdatesComponent(
         // stream ended; while one is active, repeat calls do nothing.
         if (modeObserver.get() == null || modeObserver.isDisposed) {
             if (modeObserver.isDisposed) {
-                modeObserver = LambdaObserver(
-                    ::handleMenuMode,
-                    ::onLoadingDataError,
-                    Functions.EMPTY_ACTION,
-                    Functions.emptyConsumer(),
-                )
+                modeObserver = createModeObserver()
             }
             subscribeToDisposeLater(
                 editableMenuModeHandler.observeMode(state.weekId).withDefaultSchedulers(),

@@ -17,7 +17,8 @@ class StickyPillComponent(
 ) : BaseEditableMenuAssociate(), MyMenuContract.StickyPill.Internal {
 
     /**
-     * An observer reused while its subscription is live and replaced once disposed; errors and completion are ignored.
+     * An observer reused while its subscription is live and replaced once disposed; errors and
+     * completion are ignored.
      */
     private var stickyPillObserver = createStickyPillObserver()
 

@@ -71,10 +71,10 @@ class CollectionsDelegate(
     }
 
     /**
-     * The lookup runs on emissions of the collections stream until one matches. An emission with no collection
-     * whose id equals the handle is dropped, so an unknown handle leaves the filters unchanged.
-     * When one matches, the first match's recipes become the filter, with the handle as both title
-     * and id.
+     * The lookup runs on emissions of the collections stream until one matches. An emission with no
+     * collection whose id equals the handle is dropped, so an unknown handle leaves the filters
+     * unchanged. When one matches, the first match's recipes become the filter, with the handle as
+     * both title and id.
      */
     private fun updateFilterInfo(weekId: WeekId, collectionHandle: String) {
         collectionsProvider.observeCollections(weekId.id, false)

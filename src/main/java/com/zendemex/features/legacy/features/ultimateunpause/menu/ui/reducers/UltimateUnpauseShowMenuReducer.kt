@@ -31,8 +31,7 @@ class UltimateUnpauseShowMenuReducer(
         intent: UltimateUnpauseIntents.ShowMenu,
         shouldCollapse: Boolean
     ): List<ListItemUiModel> = uiModels.toMutableList().apply {
-        // Collapsing drops the recipe rows, so a later expand does not append
-        // after duplicates.
+        // Collapsing drops the recipe rows, so a later expand does not append after duplicates.
         if (shouldCollapse) {
             removeAll { it is NoDeliveryRecipeUiModel }
         } else {

@@ -293,7 +293,10 @@ class RecipeSearchPresenter(
                 setPreLoadingState(view)
             }
 
-        loadRecipesSubscription = recipeList.subscribe({ recipes: List<Recipe> -> handleLoadedRecipes(recipes) }, { throwable: Throwable? -> Timber.e(throwable); view.hideProgress() })
+        loadRecipesSubscription = recipeList.subscribe({ recipes: List<Recipe> -> handleLoadedRecipes(recipes) }) { throwable ->
+            Timber.e(throwable)
+            view.hideProgress()
+        }
             .also { it.disposeLater() }
     }
 

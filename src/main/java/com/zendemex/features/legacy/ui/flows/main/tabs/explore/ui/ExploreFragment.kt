@@ -116,8 +116,12 @@ internal class ExploreFragment :
     private fun showRecipeFragment(isRecipeArchiveBlocked: Boolean) {
         binding.layoutContent.visibility = VISIBLE
         val viewId = R.id.layoutContent
-        val currentTag = childFragmentManager.findFragmentById(viewId)?.tag
-        if (currentTag == (if (isRecipeArchiveBlocked) RecipeArchiveBlockedFragment::class.java.simpleName else RecipeArchiveFragment::class.java.simpleName)) return
+        val requiredTag = if (isRecipeArchiveBlocked) {
+            RecipeArchiveBlockedFragment::class.java.simpleName
+        } else {
+            RecipeArchiveFragment::class.java.simpleName
+        }
+        if (childFragmentManager.findFragmentById(viewId)?.tag == requiredTag) return
         if (isRecipeArchiveBlocked) {
             childFragmentManager.beginTransaction()
                 .replace(viewId, RecipeArchiveBlockedFragment(), RecipeArchiveBlockedFragment::class.java.simpleName)
