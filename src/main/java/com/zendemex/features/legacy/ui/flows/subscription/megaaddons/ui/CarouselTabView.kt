@@ -34,13 +34,15 @@ class CarouselTabView
         private fun bindTag(tag: AddonUiModel.AnchorBarCategory.Tag) {
             when (tag) {
                 is AddonUiModel.AnchorBarCategory.Tag.Promo -> {
+                    binding.newTagTextView.visibility = GONE
                     binding.promoPercentImageView.visibility = VISIBLE
                 }
                 is AddonUiModel.AnchorBarCategory.Tag.New -> {
+                    binding.promoPercentImageView.visibility = GONE
                     binding.newTagTextView.text = tag.text
                     binding.newTagTextView.visibility = VISIBLE
                 }
-                // Only None hides the views; Promo and New only make their own view visible.
+                // None hides both views; Promo and New show their own view and hide the other.
                 AddonUiModel.AnchorBarCategory.Tag.None -> {
                     binding.newTagTextView.visibility = GONE
                     binding.promoPercentImageView.visibility = GONE
