@@ -120,6 +120,7 @@ import com.zendemex.weekly.nav.api.WeeklyNavModel
 import com.zendemex.weekly.nav.api.WeeklyNavUiModel
 import com.zendemex.weekly.nav.api.WeeklyNavigationDataProvider
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.exceptions.CompositeException
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -312,7 +313,7 @@ class MyDeliveriesPresenter(
                 .firstOrNull { it.weekId == delivery.id }
                 ?.let {
                     deliveries += delivery
-                    deliveryTabs += it
+                    if (it !in deliveryTabs) deliveryTabs += it
                 }
         }
 
@@ -456,11 +457,11 @@ class MyDeliveriesPresenter(
     }
 
     override fun onUnskipClick() {
-        // Progress is shown before the null checks. If data is missing, the method returns with
-        // progress still showing.
-        view?.showProgress(true)
+        // Progress is shown after the null checks. If data is missing, the method returns without
+        // showing progress.
         val subscription = deliveriesInfo?.subscription ?: return
         val deliveryDate = state.currentDelivery?.deliveryDate ?: return
+        view?.showProgress(true)
 
         shouldShowUnpauseConfirmationUseCase.build(
             ShouldShowUnpauseConfirmationUseCase.Params(
@@ -600,15 +601,17 @@ class MyDeliveriesPresenter(
         // the guard through unsubscribeDeeplinks.
         if (deeplinksDisposable != null) return
 
-        val disposable = mainDeeplinkHandler.subscribe(
-            NavigationItem.MY_DELIVERIES,
-            ::onNewDeeplink,
-            { e -> Timber.e(e) }
+        val disposable = CompositeDisposable(
+            mainDeeplinkHandler.subscribe(
+                NavigationItem.MY_DELIVERIES,
+                ::onNewDeeplink,
+                { e -> Timber.e(e) }
+            ),
+            deepLinkActionsHandler.getAction(MenuAction::class)
+                .subscribe({ action -> onDeepLinkAction(action) }, { e -> Timber.e(e) })
         )
         compositeDisposable.add(disposable)
         deeplinksDisposable = disposable
-
-        deepLinkActionsHandler.getAction(MenuAction::class).subscribeToDisposeLater(::onDeepLinkAction)
     }
 
     fun onUndonateClick() {
