@@ -198,8 +198,8 @@ class MyDeliveriesTrackingHelper(
                 val eventActionName = mapDeliveryStatusEventAction(deliveryStatus)
                 // Both dates are parsed with the pattern "yyyy-MM-dd'T'HH:mm:ssZ" and rewritten as
                 // "yyyyMMdd", so "2024-03-05T10:00:00+0000" becomes "20240305". The new date is
-                // sent unformatted in "new_delivery_date", while the label built for Early and
-                // Delayed formats it.
+                // formatted the same way in "new_delivery_date" and in the label built for Early
+                // and Delayed.
                 val oldDeliveryDate = getFormattedDate(deliveryStatus.deliveryDate)
                 // Only early and delayed statuses carry a new delivery date
                 val newDeliveryDate = if (deliveryStatus is DeliveryStatus.Delayed || deliveryStatus is DeliveryStatus.Early) {
@@ -246,7 +246,7 @@ class MyDeliveriesTrackingHelper(
                     Pair("event_action", eventAction),
                     Pair("event_label", eventLabel),
                     Pair("old_delivery_date", oldDeliveryDate),
-                    Pair("new_delivery_date", newDeliveryDate),
+                    Pair("new_delivery_date", newDeliveryDate?.let { getFormattedDate(it) }),
                     Pair("new_delivery_date_available", isNewDeliveryDateAvailable)
                 )
 
