@@ -14,6 +14,8 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mo
 
 internal class ViewHolder(private val binding: IChangeDeliveryDayButtonBinding) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultBackground = binding.button.background
+
     companion object {
         /**
          * Separates the three text lines; the value is platform-dependent, e.g. a single newline
@@ -42,10 +44,12 @@ internal class ViewHolder(private val binding: IChangeDeliveryDayButtonBinding) 
         button.text = buttonText
         button.isEnabled = changeDayModel.isEnabled
         button.isSelected = changeDayModel.isSelected
-        // Only the selected state sets a background; an unselected rebind of a recycled holder
-        // keeps whatever background it had.
+        // The selected state sets its own background; an unselected rebind of a recycled holder
+        // restores the button's original background.
         if (button.isSelected) {
             button.setBackgroundResource(R.drawable.edit_delivery_option_background_selected)
+        } else {
+            button.background = defaultBackground
         }
         button.setOnClickListener {
             onOptionSelectedListener(changeDayModel)
