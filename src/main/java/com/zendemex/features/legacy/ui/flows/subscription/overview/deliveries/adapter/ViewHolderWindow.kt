@@ -12,21 +12,27 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.mo
 
 internal class ViewHolderWindow(private val binding: IChangeDeliveryDayButtonBinding) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultBackground = binding.button.background
+
     fun onBindModel(model: ChangeDayWindowModel, onOptionSelectedListener: (ChangeDayWindowModel) -> Unit) {
         val formattedText = createSpannableText(model.text)
         val button = binding.button
         button.text = formattedText
         button.isSelected = model.isSelected
-        // Only the selected state sets a background; a recycled holder is not reset when
-        // unselected.
+        // Only the selected state sets a background; an unselected holder gets its
+        // original background back.
         if (button.isSelected) {
             button.setBackgroundResource(R.drawable.edit_delivery_option_background_selected)
+        } else {
+            button.background = defaultBackground
         }
 
         if (model.withLargePadding) {
             // Applied to the whole button after the span; the span's own style still wins over
             // overlapping attributes for its text.
             binding.button.setTextAppearance(R.style.ChangeWindowButtonExtraPadding)
+        } else {
+            binding.button.setTextAppearance(R.style.ChangeWindowButton)
         }
         button.setOnClickListener {
             onOptionSelectedListener(model)
