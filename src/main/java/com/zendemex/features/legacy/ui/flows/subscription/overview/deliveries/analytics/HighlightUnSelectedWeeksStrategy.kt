@@ -56,7 +56,7 @@ class HighlightUnSelectedWeeksStrategy(
         // then fails at its first() call.
         return Observable.just(deliveryDates)
             .flatMapIterable { it }
-            .switchMap { deliveryDate ->
+            .concatMap { deliveryDate ->
                 val id = WeekId(deliveryDate.id, subscriptionId)
                 // The three lookups run for the same WeekId. The week is dropped from the stream
                 // if any of them errors, which fails the whole event.
