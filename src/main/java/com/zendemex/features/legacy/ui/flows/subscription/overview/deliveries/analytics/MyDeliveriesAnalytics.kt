@@ -1,6 +1,5 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.analytics
 
-import com.zendemex.rx.extensions.addTo
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
@@ -28,8 +27,8 @@ class MyDeliveriesAnalytics(
 ) {
 
     /**
-     * Holds every tracking subscription started here; nothing in this class disposes or clears it,
-     * so subscriptions accumulate for the lifetime of the instance.
+     * Holds the tracking subscriptions started here; each one leaves it when it terminates, and
+     * nothing in this class disposes or clears it.
      */
     private val compositeDisposable = CompositeDisposable()
 
@@ -62,7 +61,6 @@ class MyDeliveriesAnalytics(
             is MyDeliveriesTrackingEvent.FutureWeeks -> highlightUnSelectedWeeksStrategy.track(this)
         }
             .subscribeOn(Schedulers.io())
-            .subscribe({ }, { Timber.e(it) })
-            .addTo(compositeDisposable)
+            .subscribe({ }, { Timber.e(it) }, compositeDisposable)
     }
 }
