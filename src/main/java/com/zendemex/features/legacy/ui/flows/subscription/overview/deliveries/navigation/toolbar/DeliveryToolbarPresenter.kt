@@ -42,7 +42,10 @@ class DeliveryToolbarPresenter(
     fun showDeliveryToolbar() {
         // Until the first load has produced a model, info is still uninitialized, so this guard
         // keeps updateInfo from reading the lateinit property and throwing.
-        if (model == DeliveryToolbarUiModel.EMPTY) return
+        if (model == DeliveryToolbarUiModel.EMPTY) {
+            isToolbarVisible = true
+            return
+        }
 
         if (!isToolbarVisible) {
             isToolbarVisible = true
@@ -64,7 +67,10 @@ class DeliveryToolbarPresenter(
     }
 
     fun hideDeliveryToolbar() {
-        if (model == DeliveryToolbarUiModel.EMPTY) return
+        if (model == DeliveryToolbarUiModel.EMPTY) {
+            isToolbarVisible = false
+            return
+        }
 
         if (isToolbarVisible) {
             isToolbarVisible = false
