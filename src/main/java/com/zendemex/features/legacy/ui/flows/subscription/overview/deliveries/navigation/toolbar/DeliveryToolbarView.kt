@@ -112,9 +112,9 @@ class DeliveryToolbarView : RelativeLayout, DeliveryToolbarContract.View {
     }
 
     private fun drawUltimateUnpauseModel(model: DeliveryToolbarUiModel.UltimateUnpause) {
-        // The title and click handler are still set on the hidden button, so the UltimateUnpause
-        // action is ready if the button is shown elsewhere.
-        binding.buttonUnskip.isVisible = false
+        // The button is shown with its title and click handler, so the UltimateUnpause action
+        // can be triggered.
+        binding.buttonUnskip.isVisible = true
         binding.buttonUnskip.text = model.buttonTitle
         binding.buttonUnskip.setOnClickListener {
             presenter.onUltimateUnpauseClick()
