@@ -45,11 +45,8 @@ class CookItAdapterDelegate(
             onCookClickListener: (CookItRecipeUiModel) -> Unit,
             onNutritionClickListener: (CookItRecipeUiModel) -> Unit,
         ) {
+            // The listener debounces, so rapid taps open the recipe once
             itemView.setOnClickListenerWithDebounce {
-                onRecipeClickListener(model)
-            }
-            // The plain listener replaces the debounced one set above
-            itemView.setOnClickListener {
                 onRecipeClickListener(model)
             }
             // The card is bound only while the holder has a valid adapter position, since bind
