@@ -186,6 +186,7 @@ class CookItFragment : Hilt_CookItFragment(R.layout.f_cook_it), MviView<CookItSt
     }
 
     private fun scrollToPosition(position: Int) {
+        if (position == RecyclerView.NO_POSITION) return
         // Each request creates a fresh scroller because a smooth scroller cannot be reused once it
         // has run. The target is the adapter position given in the effect.
         SnapItemLinearSmoothScroller(requireContext()).apply {
