@@ -33,9 +33,18 @@ class UltimateUnpauseTopViewAdapterDelegate(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun onBind(uiModel: UltimateUnpauseTopViewUiModel, onButtonClicked: () -> Unit) {
-            // The empty model leaves the holder as it is, so a recycled holder keeps the texts and
+            // The empty model clears the holder, so a recycled holder shows none of the texts or
             // listener from its last real bind.
-            if (uiModel == UltimateUnpauseTopViewUiModel.EMPTY) return
+            if (uiModel == UltimateUnpauseTopViewUiModel.EMPTY) {
+                with(binding) {
+                    textViewTitle.text = null
+                    textViewDescription.text = null
+                    buttonCtaUltimateUnpause.text = ""
+                    buttonCtaUltimateUnpause.setOnClickListener(null)
+                    walletPill.isVisible = false
+                }
+                return
+            }
 
             with(binding) {
                 textViewTitle.text = uiModel.title
