@@ -43,7 +43,7 @@ class PcbdPresenter(
     private fun loadData() {
         val observable =
             expandedSubject
-                .flatMapSingle { expanded -> getPcbdInfoUseCase.get(GetPcbdInfoUseCase.Params(inputParams.subscriptionId, inputParams.deliveryDateId, expanded)) }
+                .switchMapSingle { expanded -> getPcbdInfoUseCase.get(GetPcbdInfoUseCase.Params(inputParams.subscriptionId, inputParams.deliveryDateId, expanded)) }
                 .doOnNext { pcbdInfoUiModel -> this.pcbdInfo = pcbdInfoUiModel }
                 .map(mapper::apply)
         // A failed fetch ends this chain, so later header clicks fetch nothing until
