@@ -20,7 +20,7 @@ class RateEffectHandler(
             is RateIntents.ShowRecipePreview -> RateEffect.ShowRecipePreview(intent.data)
             is RateIntents.ShowRateDialog -> RateEffect.ShowRateDialog(intent.data)
             is RateIntents.ShowRateDialogWithSocialShare -> RateEffect.ShowRateDialogWithSocialShare(intent.data)
-            is RateIntents.Error -> RateEffect.ShowToast(message = intent.throwable.message.orEmpty())
+            is RateIntents.Error -> RateEffect.ShowToast(message = errorHandler.getErrorMessage(intent.throwable))
             is RateIntents.ShowRatingError -> RateEffect.ShowToast(message = rateRecipeErrorHelper.getMessage(intent.throwable))
             is RateIntents.ShowFavoriteError -> RateEffect.ShowToast(message = errorHandler.getErrorMessage(intent.throwable))
             else -> return null
