@@ -84,9 +84,9 @@ class PhotoSelector(
     // Copies the picked image into a new recipe photo file as JPEG
     private fun getFilePathFromUri(uri: Uri) {
         val imageStream = fragment.context?.contentResolver?.openInputStream(uri)
-        val selectedImage = BitmapFactory.decodeStream(imageStream)
+        val selectedImage = imageStream.use { BitmapFactory.decodeStream(it) } ?: return
         val file = imageSaver.createRecipePhotoFile()
-        FileOutputStream(file).also { fileOutputStream ->
+        FileOutputStream(file).use { fileOutputStream ->
             BufferedOutputStream(fileOutputStream).also {
                 // Quality 100 keeps the most detail at the cost of a larger file.
                 selectedImage.compress(Bitmap.CompressFormat.JPEG, 100, it)
