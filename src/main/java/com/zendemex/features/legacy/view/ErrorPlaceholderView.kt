@@ -118,9 +118,6 @@ class ErrorPlaceholderView @JvmOverloads constructor(
         fun uninstall() {
             with(owner.viewTreeObserver) {
                 removeOnGlobalLayoutListener(this@MutualVisibilityExclusionListener)
-                // Dispatches a layout pass to the listeners still registered on this observer,
-                // right after this one is removed.
-                dispatchOnGlobalLayout()
             }
         }
     }
