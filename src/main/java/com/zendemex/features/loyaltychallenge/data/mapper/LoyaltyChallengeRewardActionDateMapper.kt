@@ -29,8 +29,8 @@ class LoyaltyChallengeRewardActionDateMapper(
     }
 
     /**
-     * A null date is passed on as an empty string.
+     * A null date is returned as an empty string.
      */
     private fun getDate(dateString: String?): String =
-        loyaltyChallengeDateMapper.apply(dateString ?: "")
+        dateString?.let { loyaltyChallengeDateMapper.apply(it) } ?: ""
 }
