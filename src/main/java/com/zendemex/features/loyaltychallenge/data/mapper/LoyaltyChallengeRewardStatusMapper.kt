@@ -32,10 +32,11 @@ class LoyaltyChallengeRewardStatusMapper(
         }
 
     /**
-     * A null date is passed on as an empty string before the past check.
+     * A null date is treated as not yet passed.
      */
     private fun isDatePassed(dateString: String?): Boolean {
-        val mappedDate = loyaltyChallengeDateMapper.apply(dateString ?: "")
+        if (dateString == null) return false
+        val mappedDate = loyaltyChallengeDateMapper.apply(dateString)
         return dateTimeUtils.isDateInThePast(mappedDate)
     }
 }
