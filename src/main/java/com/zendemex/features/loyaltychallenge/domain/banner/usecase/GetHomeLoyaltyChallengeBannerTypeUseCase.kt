@@ -72,6 +72,7 @@ class GetHomeLoyaltyChallengeBannerTypeUseCase(
         is HomeLoyaltyChallengeBannerState.Expired.RedeemRewards,
         is HomeLoyaltyChallengeBannerState.Expired.AllPossibleRewardsRedeemed,
         is HomeLoyaltyChallengeBannerState.Expired.AllRewardsExpired,
+        is HomeLoyaltyChallengeBannerState.Expired.ActivateRewards,
         -> true
 
         else -> false
