@@ -35,7 +35,7 @@ class LoyaltyChallengeRemainingTimeMapper(
      */
     private fun Int.getSydalioKey(daysLeft: Int) = when {
         this == 0 && daysLeft == 1 -> "loyaltyChallenge.achievementsDialog.description.timeRemaining.onlyDays.singular"
-        this == 0 && daysLeft > 1 -> "loyaltyChallenge.achievementsDialog.description.timeRemaining.onlyDays.plural"
+        this == 0 && daysLeft != 1 -> "loyaltyChallenge.achievementsDialog.description.timeRemaining.onlyDays.plural"
         this == 1 && daysLeft == 0 -> "loyaltyChallenge.achievementsDialog.description.timeRemaining.onlyWeeks.singular"
         this > 1 && daysLeft == 0 -> "loyaltyChallenge.achievementsDialog.description.timeRemaining.onlyWeeks.plural"
         this == 1 && daysLeft == 1 -> "loyaltyChallenge.achievementsDialog.description.timeRemaining.full.weeksingular.daysingular"
