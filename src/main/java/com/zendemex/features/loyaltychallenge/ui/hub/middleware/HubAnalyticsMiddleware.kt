@@ -66,10 +66,11 @@ class HubAnalyticsMiddleware(
             }
             .doOnError {
                 // Errors from any of the lookups end here: they are logged and then dropped by
-                // ignoreElement, so a tracking failure never reaches the store as an error.
+                // onErrorComplete, so a tracking failure never reaches the store as an error.
                 Timber.tag("HubAnalyticsMiddleware").e("Unable to track $command")
             }
             .ignoreElement()
+            .onErrorComplete()
             .toObservable()
     }
 
