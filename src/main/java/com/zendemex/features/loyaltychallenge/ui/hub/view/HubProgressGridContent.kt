@@ -28,8 +28,9 @@ internal fun HubProgressGridContent(
         horizontalArrangement = Arrangement.spacedBy(ZestSpacing.small_1),
         maxItemsInEachRow = PROGRESS_SQUARE_ITEMS_PER_ROW,
         content = {
-            model.items.forEachIndexed { index, item ->
-                val itemsRow = index / PROGRESS_SQUARE_ITEMS_PER_ROW
+            var drawnItems = 0
+            model.items.forEach { item ->
+                val itemsRow = drawnItems / PROGRESS_SQUARE_ITEMS_PER_ROW
                 // Every item past the first four sits below a previous row, so it gets top
                 // padding. For example, index 4 gives 4 / 4 = 1, so it is on row 1 and gets
                 // padding. Indices 0 to 3 give row 0, so they get no gap above.
@@ -43,9 +44,10 @@ internal fun HubProgressGridContent(
 
                 // Only Regular and Reward items draw anything. Any other item type emits no
                 // composable and takes up no slot in the row. As a result, the items after it move
-                // up, while the row index from its position is still counted.
+                // up, and the row index counts only the items that are drawn.
                 when (item) {
                     is HubProgressGridItemUiModel.Regular -> {
+                        drawnItems++
                         HubProgressRegularItemContent(
                             model = item,
                             modifier = weightModifier
@@ -53,6 +55,7 @@ internal fun HubProgressGridContent(
                     }
 
                     is HubProgressGridItemUiModel.Reward -> {
+                        drawnItems++
                         HubProgressRewardItemContent(
                             model = item,
                             modifier = weightModifier
