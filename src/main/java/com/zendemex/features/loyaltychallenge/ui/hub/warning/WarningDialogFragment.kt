@@ -7,14 +7,17 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.zendemex.features.loyaltychallenge.ui.hub.warning.model.WarningAction
 import com.zendemex.features.loyaltychallenge.ui.hub.warning.screen.WarningScreen
 import com.zendemex.navigation.RouteCoordinator
 import com.zendemex.route.deeplink.DeepLinkInternalRoute
 import com.zendemex.androidapp.ui.flows.main.DeepLink
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint(DialogFragment::class)
 class WarningDialogFragment : Hilt_WarningDialogFragment() {
 
     private val viewModel: WarningViewModel by viewModels()
@@ -44,10 +47,11 @@ class WarningDialogFragment : Hilt_WarningDialogFragment() {
                 }
             }
 
-            // Unlike dismiss, this call runs directly in composition, so each recomposition while
-            // the flag is true navigates again.
+            // Like dismiss, the fixed key navigates once while the flag stays true.
             if (state.value.navigateToMyMenu) {
-                navigateToMyMenu()
+                LaunchedEffect(true) {
+                    navigateToMyMenu()
+                }
             }
         }
     }
