@@ -92,12 +92,16 @@ class HubRewardDetailsActivity :
 
             // finish() closes this screen once the market or My Menu has been opened.
             if (state.navigateToMarket) {
-                openMarket()
-                finish()
+                LaunchedEffect(Unit) {
+                    openMarket()
+                    finish()
+                }
             }
             if (state.navigateToEditMode) {
-                navigateToMyMenu()
-                finish()
+                LaunchedEffect(Unit) {
+                    navigateToMyMenu()
+                    finish()
+                }
             }
 
             when (val rewardActivationError = state.rewardActivationError) {
@@ -119,8 +123,8 @@ class HubRewardDetailsActivity :
                 LaunchedEffect(true) {
                     LoyaltyChallengeRewardActivatedFragment.newInstance(rewardActivatedConfirmationScreen.rewardId)
                         .show(supportFragmentManager, null)
+                    storeHolder.store.accept(HubRewardDetailsEvent.Ui.OnRewardActivatedConfirmationScreenShow)
                 }
-                storeHolder.store.accept(HubRewardDetailsEvent.Ui.OnRewardActivatedConfirmationScreenShow)
             }
         }
     }
