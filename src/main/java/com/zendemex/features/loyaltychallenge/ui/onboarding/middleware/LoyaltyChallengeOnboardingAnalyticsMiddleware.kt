@@ -20,15 +20,20 @@ class LoyaltyChallengeOnboardingAnalyticsMiddleware(
 
     /**
      * Side-effect only: the switch to empty means no event ever reaches the store. Errors from the
-     * tracking-info use case are not caught here and propagate downstream.
+     * tracking-info use case end the analytics stream quietly.
      */
-    override fun execute(command: Analytics): Observable<LoyaltyChallengeOnboardingEvent.Internal> =
-        getTrackingInfoUseCase
+    override fun execute(command: Analytics): Observable<LoyaltyChallengeOnboardingEvent.Internal> = when (command) {
+        is Analytics.LogLoadStart -> Observable.fromAction<LoyaltyChallengeOnboardingEvent.Internal> {
+            tracer.startTraceFlow(LoyaltyChallengeOnboardingLoadTraceFlow)
+        }
+        is Analytics.LogLoadEnd -> Observable.fromAction<LoyaltyChallengeOnboardingEvent.Internal> {
+            tracer.stopTraceFlow(LoyaltyChallengeOnboardingLoadTraceFlow::class)
+        }
+        else -> getTrackingInfoUseCase
             .get(Unit)
             .toObservable()
             .doOnNext {
-                // Tracking info is fetched even for load-trace commands that don't use it. So if
-                // the use case fails or emits nothing, the trace never starts or stops.
+                // Load-trace commands are handled above without fetching tracking info.
                 when (command) {
                     is Analytics.LogCtaButtonClick -> trackingHelper.sendOnboardingCTAClickEvent(
                         trackingInfo = it
@@ -38,9 +43,10 @@ class LoyaltyChallengeOnboardingAnalyticsMiddleware(
                         trackingInfo = it
                     )
 
-                    is Analytics.LogLoadStart -> tracer.startTraceFlow(LoyaltyChallengeOnboardingLoadTraceFlow)
-                    is Analytics.LogLoadEnd -> tracer.stopTraceFlow(LoyaltyChallengeOnboardingLoadTraceFlow::class)
+                    is Analytics.LogLoadStart, is Analytics.LogLoadEnd -> Unit
                 }
             }
-            .switchMap { Observable.empty() }
+            .switchMap { Observable.empty<LoyaltyChallengeOnboardingEvent.Internal>() }
+            .onErrorResumeNext { Observable.empty() }
+    }
 }
