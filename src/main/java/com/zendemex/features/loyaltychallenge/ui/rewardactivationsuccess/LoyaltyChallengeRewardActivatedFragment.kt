@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava3.subscribeAsState
@@ -97,13 +98,15 @@ class LoyaltyChallengeRewardActivatedFragment :
                     onCloseButtonClick = { dismiss() }
                 )
 
-                // Runs on every recomposition, so a state that keeps a navigation value will start
-                // navigation again each time the screen redraws; only DoNothing leaves the screen
-                // in place.
-                when (val marketNavigation = state.marketNavigation) {
-                    MarketNavigation.NavigateToDesserts -> navigateToDesserts()
-                    is MarketNavigation.NavigateToSpecialties -> navigateToSpecialtiesCollection(marketNavigation.weekId)
-                    MarketNavigation.DoNothing -> Unit
+                // Runs once per distinct navigation value, not on every recomposition; only
+                // DoNothing leaves the screen in place.
+                val marketNavigation = state.marketNavigation
+                LaunchedEffect(marketNavigation) {
+                    when (marketNavigation) {
+                        MarketNavigation.NavigateToDesserts -> navigateToDesserts()
+                        is MarketNavigation.NavigateToSpecialties -> navigateToSpecialtiesCollection(marketNavigation.weekId)
+                        MarketNavigation.DoNothing -> Unit
+                    }
                 }
             }
         }
