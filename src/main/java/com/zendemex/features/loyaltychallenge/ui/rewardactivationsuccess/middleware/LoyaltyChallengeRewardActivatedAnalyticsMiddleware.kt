@@ -31,6 +31,7 @@ class LoyaltyChallengeRewardActivatedAnalyticsMiddleware(
                     .doOnSuccess { trackingEventProcessor.track(it) }
                     .doOnError { Timber.tag("LoyaltyChallengeRewardActivatedAnalyticsMiddleware").e("Unable to track $command") }
                     .ignoreElement()
+                    .onErrorComplete()
                     .toObservable()
             }
         }
