@@ -20,14 +20,15 @@ class JourneyHeaderSectionMapper {
     }
 
     /**
-     * This throws NoSuchElementException when no milestone is UPCOMING, for example once every
+     * This returns 0 when no milestone is UPCOMING, for example once every
      * milestone is reached. Example: an upcoming milestone at 10 with progress 7 gives 3.
      */
     private fun getOrdersToNextMilestone(
         milestones: List<Milestone>,
         overallProgress: Int
     ): Int {
-        val nextUpcomingMilestone = milestones.first { it.status == Milestone.Status.UPCOMING }
+        val nextUpcomingMilestone = milestones.firstOrNull { it.status == Milestone.Status.UPCOMING }
+            ?: return 0
         return nextUpcomingMilestone.atProgress - overallProgress
     }
 }
