@@ -63,6 +63,7 @@ internal class JourneyAnalyticsMiddleware(
                 // error.
                 Timber.tag(LOYALTY_TAG).e("Unable to track $command")
             }.ignoreElement()
+            .onErrorComplete()
             .toObservable()
     }
 
