@@ -59,7 +59,7 @@ private fun getInitialOffsetToScroll(
     halfScreenWidth: Dp,
     list: List<BoxRoadStepUiModel>,
 ): Dp {
-    // Returns -1 when no step is current; positions[-1] then throws, and an empty list throws too.
+    // Returns -1 when no step is current, or when the list is empty; no offset is applied then.
     val targetIndex = list
         .indexOfFirst {
             it is BoxRoadStepUiModel.CurrentTrophy ||
@@ -88,7 +88,8 @@ private fun getInitialOffsetToScroll(
 
     // Adds the doubled half width and fixed 220dp and 444dp offsets to the step's position; for
     // position 144 and halfScreenWidth 180dp the result is 144 - 360 + 664 = 448dp.
-    return positions[targetIndex].dp - (halfScreenWidth + halfScreenWidth) + 220.dp + 444.dp
+    val targetPosition = positions.getOrNull(targetIndex) ?: return 0.dp
+    return targetPosition.dp - (halfScreenWidth + halfScreenWidth) + 220.dp + 444.dp
 }
 
 @Composable
