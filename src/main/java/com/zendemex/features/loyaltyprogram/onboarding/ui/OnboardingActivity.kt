@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava3.subscribeAsState
@@ -70,11 +71,13 @@ internal class OnboardingActivity : Hilt_OnboardingActivity(), TeaDelegate<Onboa
                 onSecondPageDisplayed = { storeHolder.store.accept(OnboardingEvent.Ui.OnSecondPageDisplayed) },
             )
 
-            // Checked on every composition; finish() drops onboarding from the back stack, so back
-            // does not return here.
+            // Checked on every composition, but the launch runs once; finish() drops onboarding from
+            // the back stack, so back does not return here.
             if (state.navigateToJourney) {
-                startActivity(JourneyActivity.newIntent(this))
-                finish()
+                LaunchedEffect(Unit) {
+                    startActivity(JourneyActivity.newIntent(this@OnboardingActivity))
+                    finish()
+                }
             }
         }
     }
