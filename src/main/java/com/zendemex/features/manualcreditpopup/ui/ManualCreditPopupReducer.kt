@@ -40,6 +40,7 @@ class ManualCreditPopupReducer :
                 // loading and the data is reloaded with the translation saved at Init, since this
                 // event carries none.
                 if (state.screenModel.result is UiCreditResult.Failure) {
+                    val failedResult = state.screenModel.result
                     state {
                         copy(
                             screenModel = ManualCreditPopupUiModel.LOADING,
@@ -53,7 +54,7 @@ class ManualCreditPopupReducer :
                         )
                         +ManualCreditPopupCommand.Analytics.TryAgain(
                             entryPointSource = state.entryPointSource,
-                            result = state.screenModel.result,
+                            result = failedResult,
                         )
                     }
                 } else {
