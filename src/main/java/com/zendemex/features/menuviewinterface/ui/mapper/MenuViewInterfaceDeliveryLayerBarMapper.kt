@@ -143,7 +143,8 @@ class MenuViewInterfaceDeliveryLayerBarMapper(
         // Plural strings are used only when highlighting is enabled and 1 to 7 days remain, e.g. 3
         // days gives a "3 days" plural. At 0 days or below the last-day key is used with the
         // formatted cutoff date as argument instead.
-        return if (isHighlightUnSelectedWeeksEnabled.state is HighlightUnSelectedWeekState.Enabled &&
+        return if (orderManagementLayout !is OrderManagementLayoutTypeUiModel.Default &&
+            isHighlightUnSelectedWeeksEnabled.state is HighlightUnSelectedWeekState.Enabled &&
             remainingDays in 1..7
         ) {
             // The count is passed twice: once to pick the plural form and once as the format
