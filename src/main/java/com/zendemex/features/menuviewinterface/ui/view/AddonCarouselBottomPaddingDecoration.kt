@@ -27,9 +27,9 @@ open class AddonCarouselBottomPaddingDecoration : RecyclerView.ItemDecoration() 
 
         for (child in parent.children) {
             val position = parent.getChildAdapterPosition(child)
-            // An unbound child stops the whole pass, so any later child, including the last item,
-            // gets no fill this frame.
-            if (position == RecyclerView.NO_POSITION) return
+            // An unbound child is skipped, so later children, including the last item, are still
+            // checked this frame.
+            if (position == RecyclerView.NO_POSITION) continue
 
             val isLastElement = position == adapter.itemCount - 1
             if (isLastElement) {
