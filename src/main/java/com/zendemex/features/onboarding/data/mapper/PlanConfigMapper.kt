@@ -29,15 +29,15 @@ class PlanConfigMapper {
   }
 
   /**
-   * Throws NoSuchElementException if any plan group lacks a child whose handle matches
+   * Throws NoSuchElementException if no plan group has a child whose handle matches
    * sku, or if control.plans is empty.
    */
   private fun getPreferenceProduct(raw: PlanConfigRaw): Product {
     val preference = raw.control.config
 
-    // Every plan group is searched, but only the product built from the first group is returned.
-    return raw.control.plans.map { plans ->
-      val plan = plans.children.first { it.handle == preference.sku }
+    // Every plan group is searched, and the product from the first group holding the sku is returned.
+    return raw.control.plans.mapNotNull { plans ->
+      val plan = plans.children.firstOrNull { it.handle == preference.sku } ?: return@mapNotNull null
       with(plan) {
         Product(
           sku = preference.sku,
