@@ -22,13 +22,13 @@ internal class DefaultPreferenceSelectionRepository : PreferenceSelectionReposit
     .fromAction { selectedPreferences.remove(preferenceName) }
 
   /**
-   * The set is read when this is called, not on subscribe, so the value is fixed at call time;
+   * The set is read on subscribe, not when this is called, so the value reflects earlier writes;
    * toSet gives a copy that later changes don't touch.
    */
-  override fun getSelections(): Single<Set<String>> = Single.just(selectedPreferences.toSet())
+  override fun getSelections(): Single<Set<String>> = Single.fromCallable { selectedPreferences.toSet() }
 
   /**
-   * As with getSelections, contains is checked at call time rather than on subscribe.
+   * Unlike getSelections, contains is checked at call time rather than on subscribe.
    */
   override fun isSelected(preferenceName: String): Single<Boolean> =
     Single.just(selectedPreferences.contains(preferenceName))
