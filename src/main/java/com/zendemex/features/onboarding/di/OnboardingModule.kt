@@ -22,6 +22,7 @@ import com.zendemex.usercentrics.api.UsercentricsClientInitializer
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ActivityContext
+import dagger.multibindings.IntoSet
 import retrofit2.Retrofit
 
 @Module
@@ -53,6 +54,7 @@ abstract class OnboardingModule {
         }
 
         @Provides
+        @IntoSet
         fun provideOnboardingPromoExperiment(
             experimentDataProvider: ExperimentDataProvider,
             featureExperimentProvider: FeatureExperimentProvider
@@ -72,10 +74,12 @@ abstract class OnboardingModule {
             DefaultPlanConfigRepository(planConfigDataSource, mapper)
 
         @Provides
+        @IntoSet
         fun providePreferenceOnboardingExperimentGB(experimentProvider: ExperimentProvider): Experiment<out Variant> =
             PreferenceOnboardingExperimentGB(experimentProvider)
 
         @Provides
+        @IntoSet
         fun providePreferenceOnboardingExperimentUS(experimentProvider: ExperimentProvider): Experiment<out Variant> =
             PreferenceOnboardingExperimentUS(experimentProvider)
 
