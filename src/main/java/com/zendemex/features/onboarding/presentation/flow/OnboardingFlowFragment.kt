@@ -268,6 +268,7 @@ internal class OnboardingFlowFragment : Hilt_OnboardingFlowFragment(R.layout.f_o
                 OnboardingFlowIntent.Analytics.LogCountrySelectorClick
             )
         }
+        onItemSelectedListener = null
         this.adapter = adapter
         // Selecting with animate = false before the listener is attached means the programmatic
         // selection reaches no handler, so no OnCountrySelected intent fires from a re-render;
