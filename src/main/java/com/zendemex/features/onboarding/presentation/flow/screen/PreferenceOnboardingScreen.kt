@@ -132,7 +132,7 @@ fun PreferenceOnboardingScreen(uiModel: OnboardingFlowItemUiModel.PreferenceOnbo
             // Shows the extra description only while at least one preference is selected; an empty
             // preference list keeps it hidden.
             AnimatedVisibility(
-                visibleState = MutableTransitionState(uiModel.preferences.any { it.isSelected }),
+                visible = uiModel.preferences.any { it.isSelected },
                 modifier = Modifier.padding(
                     top = ZestSpacing.small_2,
                     bottom = ZestSpacing.medium_1
@@ -263,7 +263,7 @@ fun PreferenceOnboardingItem(
             contentAlignment = Alignment.TopStart
         ) {
             AnimatedVisibility(
-                visibleState = MutableTransitionState(isPreferenceSelected),
+                visible = isPreferenceSelected,
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
