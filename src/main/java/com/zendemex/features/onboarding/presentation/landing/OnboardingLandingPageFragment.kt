@@ -163,9 +163,9 @@ class OnboardingLandingPageFragment : Hilt_OnboardingLandingPageFragment(R.layou
         OnboardingPromoBottomSheetDialogFragment.newInstance(onboardingPromo).show(childFragmentManager, null)
 
     private fun showUsercentricsConsentManagementDialog() {
-        // The condition is true whenever the activity is not finishing; otherwise it needs both an
-        // attached activity and a live view before consent collection starts.
-        if (!requireActivity().isFinishing || activity != null && view != null) {
+        // Consent collection starts only with an attached activity that is not finishing and a
+        // live view.
+        if (activity != null && view != null && !requireActivity().isFinishing) {
             val activity = requireActivity()
             usercentricsConsentCollector.collectConsent(activity)
         }
