@@ -24,6 +24,7 @@ class StartPasswordlessLoginReducer : ScreenDslReducer<
     override fun Result.ui(event: StartPasswordlessLoginEvent.Ui) {
         when (event) {
             is StartPasswordlessLoginEvent.Ui.GetLinkClicked -> {
+                if (state.isLoading) return
                 // Loading starts before GetLink runs; it stays on until a success, failure or
                 // InvalidEmail event arrives.
                 state { copy(isLoading = true) }
