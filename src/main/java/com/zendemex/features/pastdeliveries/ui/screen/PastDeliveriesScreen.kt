@@ -86,8 +86,7 @@ fun PastDeliveriesScreen(
             }
 
             else -> {
-                // testTags is not passed on, so the content uses its default tags even when the
-                // caller supplies custom ones.
+                // testTags is passed on, so the content uses the caller's tags.
                 PastDeliveriesScreenContent(
                     feedbackState = feedbackState,
                     pastMenuListItems = screenModel.pastMenuListItems,
@@ -99,7 +98,8 @@ fun PastDeliveriesScreen(
                     onCommentClickListener = onCommentClickListener,
                     onFavouriteClickListener = onFavouriteClickListener,
                     onDeliveryFeedbackClickListener = onDeliveryFeedbackClickListener,
-                    onFirstScroll = onFirstScroll
+                    onFirstScroll = onFirstScroll,
+                    testTags = testTags
                 )
             }
         }
