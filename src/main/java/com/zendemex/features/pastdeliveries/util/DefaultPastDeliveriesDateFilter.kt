@@ -13,8 +13,8 @@ class DefaultPastDeliveriesDateFilter : PastDeliveriesDateFilter {
    */
   private val currentWeek = HFCalendar.YearWeek.now()
   /**
-   * Holds the current and previous week; filter may append a third, and the list is never reset,
-   * so repeated calls can append duplicates.
+   * Holds the current and previous week; filter may append a third, which each call first drops
+   * so the window is worked out again from that call's data.
    */
   private val deliveryFeedbackWeeks: MutableList<String> by lazy {
     mutableListOf(currentWeek.toString(), currentWeek.previous().toString())
@@ -34,6 +34,7 @@ class DefaultPastDeliveriesDateFilter : PastDeliveriesDateFilter {
     var filteredPastDeliveries =
       pastDeliveries.weeks.filter { filteredDeliveryDates.containsKey(it.week) }
 
+    deliveryFeedbackWeeks.removeAll(listOf(currentWeek.previous().previous().toString()))
     // If the current week is not delivered yet, feedback is also allowed for two weeks back
     (pastDeliveries.weeks - filteredPastDeliveries.toSet())
       .map { it.week }
