@@ -110,7 +110,7 @@ class PersonalInfoPresenter(
             {
                 view?.render(it)
             },
-            {}
+            ::onFailure
         )
     }
 
