@@ -63,6 +63,11 @@ class PlanSettingsFragment : Hilt_PlanSettingsFragment(R.layout.f_plan_settings)
         viewModel.userIntent(PlanSettingsIntents.LoadInitialInfo)
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Clears the view model before the fragment's own teardown.
         viewModel.clear()
