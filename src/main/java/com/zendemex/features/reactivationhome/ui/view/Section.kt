@@ -32,10 +32,10 @@ fun Section(
         horizontalAlignment = Alignment.Start,
         modifier = modifier.testTag(sectionTestTag),
     ) {
-        // The caller's modifier is applied here as well as on the column, so any padding or size
-        // it carries affects both the column and this header row.
+        // The caller's modifier is applied only to the column, so any padding or size it carries
+        // does not affect this header row.
         Row(
-            modifier = modifier,
+            modifier = Modifier,
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start,
         ) {
