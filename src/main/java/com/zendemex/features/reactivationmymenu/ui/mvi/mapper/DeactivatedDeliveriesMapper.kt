@@ -23,12 +23,12 @@ class DeactivatedDeliveriesMapper(
     fun apply(recipes: List<RecipeMenu>, preset: String): DeactivatedDeliveriesUiModel {
         val deactivatedDeliveries = recipes.map { menuItem ->
             DeactivatedDeliveryRecipeCardUiModel(
-                id = menuItem.id,
-                collapsedRecipeCard = toRecipeCardInfoUiModel(menuItem),
-                recipeCardMenuInfo = toRecipeCardInfoUiModel(menuItem, preset)
+                recipeId = menuItem.id,
+                recipeCardUiModel = toRecipeCardInfoUiModel(menuItem),
+                recipeCardInfoUiModel = toRecipeCardInfoUiModel(menuItem, preset)
             )
         }
-        return DeactivatedDeliveriesUiModel(deactivatedDeliveries = deactivatedDeliveries)
+        return DeactivatedDeliveriesUiModel(recipes = deactivatedDeliveries)
     }
 
     /**
