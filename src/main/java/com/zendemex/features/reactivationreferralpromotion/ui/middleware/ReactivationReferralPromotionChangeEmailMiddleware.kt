@@ -52,7 +52,7 @@ class ReactivationReferralPromotionChangeEmailMiddleware :
                         feedbackMessage = null,
                     )
                 } else {
-                    emailInput
+                    emailInput.copy(email = emailValue)
                 }
         }
 }
