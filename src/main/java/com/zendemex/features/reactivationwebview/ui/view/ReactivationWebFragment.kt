@@ -112,9 +112,9 @@ class ReactivationWebFragment :
         url: String,
         accessToken: String,
     ) {
-        // Reloading the URL already shown in the WebView is skipped, so a repeated showUrl call
-        // does not restart the page or lose its state.
-        if (binding.webView.url == url) return
+        // Reloading the URL already shown in the WebView is skipped unless the no-internet state
+        // is shown, so a repeated showUrl call does not restart the page or lose its state.
+        if (binding.webView.url == url && !isNoInternetConnectionShown()) return
         webClient?.loadUrl(
             url,
             null,
