@@ -92,7 +92,7 @@ class RewardsPopupFragment : Hilt_RewardsPopupFragment(),
             onDiscountSendClicked: () -> Unit
         ) {
             val tag = "RewardPopupFragment"
-            RewardsPopupFragment().apply {
+            val popup = RewardsPopupFragment().apply {
                 arguments = bundleOf(
                     "EntryPoint" to entryPoint,
                     "RewardProgression" to rewardProgression,
@@ -100,12 +100,12 @@ class RewardsPopupFragment : Hilt_RewardsPopupFragment(),
                 )
                 show(fragmentManager, tag)
             }
-            // Assumes the sheet just shown is the last fragment; the listener is bound to its view
-            // lifecycle, so it is dropped if that view is destroyed before a result arrives.
-            fragmentManager.fragments.lastOrNull()?.also {
+            // The listener is bound to the sheet's own lifecycle, so it is dropped if the sheet
+            // is destroyed before a result arrives.
+            popup.also {
                 fragmentManager.setFragmentResultListener(
                     "REWARD_POPUP_REQUEST_KEY",
-                    it.viewLifecycleOwner
+                    it
                 ) { requestKey, bundle ->
                     if (bundle.getBoolean("EXTRA_RESULT")) onDiscountSendClicked()
                     // Each popup delivers at most one result; clearing stops a later popup's
