@@ -18,7 +18,7 @@ class SeamlessSelfReportingActivity : Hilt_SeamlessSelfReportingActivity() {
         if (savedInstanceState == null) {
             addFragment(
                 R.id.fragmentContainer,
-                SeamlessSelfReportingFragment.newInstance(weekId.orEmpty())
+                SeamlessSelfReportingFragment.newInstance(weekId)
             )
         }
     }

@@ -54,7 +54,7 @@ class SeamlessSelfReportingFragment : Hilt_SeamlessSelfReportingFragment(), TeaD
         /**
          * The "week_id" key must match the one read by selectedWeek.
          */
-        fun newInstance(weekId: String): SeamlessSelfReportingFragment = SeamlessSelfReportingFragment().apply {
+        fun newInstance(weekId: String?): SeamlessSelfReportingFragment = SeamlessSelfReportingFragment().apply {
             arguments = bundleOf(
                 "week_id" to weekId
             )
