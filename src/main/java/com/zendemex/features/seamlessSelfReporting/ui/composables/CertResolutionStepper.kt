@@ -73,7 +73,7 @@ fun CertProgressIndicator(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // Markers are numbered 1 to 3 and compared with currentStep.raw. With RESOLUTION
-                // (raw 4), all three show as complete and none as current.
+                // (raw 3), the first two show as complete and the third as current.
                 repeat(3) {
                     CertStep(
                         step = it + 1,
@@ -123,8 +123,8 @@ private fun CertStepTitle(
     currentStep: CertStep,
     title: String,
 ) {
-    // Only the title whose step equals currentStep.raw is bold. Under RESOLUTION, every title
-    // stays in the muted style.
+    // Only the title whose step equals currentStep.raw is bold. Under RESOLUTION, the third title
+    // is bold.
     if (step == currentStep.raw) {
         Text(
             text = title,
