@@ -149,6 +149,9 @@ class SeamlessSelfReportingReducer :
             // Chat is opened only after ChatWithAgentDataLoaded supplies the URL and title; this
             // event just requests them.
             SeamlessSelfReportingEvent.Ui.ChatWithAgent -> {
+                state {
+                    copy(shouldShowChatWithAgent = false)
+                }
                 commands {
                     +SeamlessSelfReportingCommand.LoadChatWithAgentData
                     +SeamlessSelfReportingCommand.Analytics.ChatWithAgentClicked(
@@ -273,7 +276,7 @@ class SeamlessSelfReportingReducer :
             }
 
             is SeamlessSelfReportingEvent.Internal.ChatWithAgentDataLoaded -> {
-                // shouldShowChatWithAgent is set to true here and nothing in this reducer sets it back
+                // shouldShowChatWithAgent is set to true here; the ChatWithAgent UI event sets it back
                 // to false.
                 state {
                     copy(
