@@ -27,16 +27,17 @@ class SeamlessSelfReportingLoadInitialDataMiddleware(
             }
             .map { customerDeliveryUiModels ->
                 val entryPoint = getEntryPoint(command.selectedWeek)
-                // Branches on null only, while getEntryPoint treats a blank week as absent too, so
-                // a blank week goes to issue selection tagged CONTACT_PAGE.
-                if (command.selectedWeek != null) {
-                    // first throws when no delivery has the requested week, which surfaces as an
-                    // error on the returned stream rather than an event.
+                // A blank week is treated as absent, as in getEntryPoint.
+                val selectedWeek = command.selectedWeek?.takeIf { it.isNotBlank() }
+                val selectedDelivery =
+                    selectedWeek?.let { week -> customerDeliveryUiModels.firstOrNull { it.week == week } }
+                if (selectedWeek != null && selectedDelivery != null) {
+                    // When no delivery has the requested week, box selection is shown instead.
                     SeamlessSelfReportingEvent.Internal.SelectIssueDataLoaded(
-                        selectedDeliveryUiModel = customerDeliveryUiModels.first { it.week == command.selectedWeek },
+                        selectedDeliveryUiModel = selectedDelivery,
                         deliveryUiModels = customerDeliveryUiModels,
                         screenUiModel = seamlessSelfReportingUiModelMapper.apply(SeamlessSelfReportingInfo.SelectIssue),
-                        selectedWeek = command.selectedWeek,
+                        selectedWeek = selectedWeek,
                         entryPoint = entryPoint
                     )
                 } else {
