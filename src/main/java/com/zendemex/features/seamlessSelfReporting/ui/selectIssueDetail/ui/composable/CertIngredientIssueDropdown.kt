@@ -161,11 +161,18 @@ fun CertIngredientIssueDropdown(
         }
 
         if (isIssueDropdownExpanded.value) {
-            // Runs on every recomposition while expanded, so each pass first resets the step to
-            // MAIN_CATEGORY. The blocks below then raise it again, which leaves currentStep at the
-            // deepest dropdown currently shown. If this reset were moved after them, a deeper step
-            // would stick after its category was changed.
-            selectedIssueFinalValue.value = selectedIssueFinalValue.value.copy(currentCategoryStep = SelectedIssue.CategoryStep.MAIN_CATEGORY)
+            // Runs on every recomposition while expanded. The step is set to the deepest dropdown
+            // currently shown; the state compares values structurally, so writing an equal issue
+            // again does not trigger another recomposition.
+            val currentStep =
+                when {
+                    selectedIssueFinalValue.value.selectedChildCategory?.hasChildCategories() == true ->
+                        SelectedIssue.CategoryStep.CHILD_SUB_CATEGORY
+                    selectedIssueFinalValue.value.selectedCategory?.hasChildCategories() == true ->
+                        SelectedIssue.CategoryStep.CHILD_CATEGORY
+                    else -> SelectedIssue.CategoryStep.MAIN_CATEGORY
+                }
+            selectedIssueFinalValue.value = selectedIssueFinalValue.value.copy(currentCategoryStep = currentStep)
             CertIssueDropdown(
                 modifier = Modifier,
                 expanded = isCategoryDropdownExpanded.value,
@@ -199,9 +206,6 @@ fun CertIngredientIssueDropdown(
 
             // The child category dropdown is only shown when the selected category has children
             if (selectedIssueFinalValue.value.selectedCategory?.hasChildCategories() == true) {
-                // Overrides the MAIN_CATEGORY step set above. It only sticks because this block
-                // runs after that assignment during the same composition.
-                selectedIssueFinalValue.value = selectedIssueFinalValue.value.copy(currentCategoryStep = SelectedIssue.CategoryStep.CHILD_CATEGORY)
                 CertIssueDropdown(
                     modifier = Modifier,
                     expanded = isChildCategoryDropdownExpanded.value,
@@ -236,9 +240,6 @@ fun CertIngredientIssueDropdown(
 
             // The child sub category dropdown is only shown when the selected child category has children
             if (selectedIssueFinalValue.value.selectedChildCategory?.hasChildCategories() == true) {
-                // Runs last, so CHILD_SUB_CATEGORY wins over the earlier steps whenever the
-                // selected child category has children.
-                selectedIssueFinalValue.value = selectedIssueFinalValue.value.copy(currentCategoryStep = SelectedIssue.CategoryStep.CHILD_SUB_CATEGORY)
                 CertIssueDropdown(
                     modifier = Modifier,
                     expanded = isChildSubCategoryDropdownExpanded.value,
