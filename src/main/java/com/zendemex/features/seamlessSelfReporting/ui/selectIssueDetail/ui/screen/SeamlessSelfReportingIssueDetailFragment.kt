@@ -41,6 +41,7 @@ import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.Serializable
 import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
@@ -110,10 +111,10 @@ internal class SeamlessSelfReportingIssueDetailFragment :
     @Suppress("UNCHECKED_CAST")
     private val selectedIssues: Map<String, SelectedIssue>
         get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // On API 33+ the map is read with getParcelable, but newInstance stores it via
+            // On API 33+ the map is read with getSerializable, since newInstance stores it via
             // bundleOf, which puts a Kotlin Map in as a Serializable; this branch reads it back
             // under the same "selected_issues" key and casts it without checking element types.
-            arguments?.getParcelable("selected_issues", Map::class.java) as Map<String, SelectedIssue>
+            arguments?.getSerializable("selected_issues", Serializable::class.java) as Map<String, SelectedIssue>
         } else {
             @Suppress("DEPRECATION")
             arguments?.getSerializable("selected_issues") as Map<String, SelectedIssue>
