@@ -26,9 +26,9 @@ class FreebieSharingPanelSendInviteMiddleware(
         getUpdatedEmailInputs(command.emailInputs)
             .flatMap { emailInputs ->
                 if (isAtLeastOneInviteSend(emailInputs)) {
-                    // The freebie count stream is not limited to one item, so each emission yields
-                    // another FreebieInviteSent.
-                    getFreebieCount().map { freebieCount ->
+                    // Only the first item of the freebie count stream is used, so a single
+                    // FreebieInviteSent is emitted.
+                    getFreebieCount().take(1).map { freebieCount ->
                         SharingPanelEvent.Internal.FreebieInviteSent(
                             emailInputs,
                             headerUiMapper.getHeader(freebieCount)
@@ -45,12 +45,12 @@ class FreebieSharingPanelSendInviteMiddleware(
 
     /**
      * Only Default inputs are sent, so inputs already marked Success or Error are not resent.
-     * flatMap may reorder results when sends finish at different times, and toList gathers them
-     * into a single list. An empty list gives an empty result, which is then reported as
+     * concatMapEager keeps results in input order even when sends finish at different times, and
+     * toList gathers them into a single list. An empty list gives an empty result, which is then reported as
      * InviteFailed.
      */
     private fun getUpdatedEmailInputs(emailInputs: List<EmailInputUiModel>) =
-        Observable.fromIterable(emailInputs).flatMap { emailInput ->
+        Observable.fromIterable(emailInputs).concatMapEager { emailInput ->
             if (emailInput.emailInputState == EmailInputState.Default) {
                 sendFreebieInvite(emailInput)
             } else {
