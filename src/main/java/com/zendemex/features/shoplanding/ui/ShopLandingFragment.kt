@@ -24,12 +24,14 @@ import com.zendemex.support.tea.holder.StoreHolder
 import com.zendemex.support.tea.screen.TeaDelegate
 import com.zendemex.support.tea.screen.TeaScreen
 import com.zendemex.base.presentation.tea.store.BaseStore
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Fragment for the shop landing screen, driven by a TEA store; the optional callback runs each
  * time the view is created, so it may run more than once per instance.
  */
+@AndroidEntryPoint
 class ShopLandingFragment(
     private val doOnDisplayed: (() -> Unit)? = null,
 ) : Hilt_ShopLandingFragment(),
