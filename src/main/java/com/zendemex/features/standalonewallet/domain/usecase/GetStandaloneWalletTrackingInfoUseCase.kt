@@ -74,10 +74,10 @@ class GetStandaloneWalletTrackingInfoUseCase(
             // boxIndex is treated as 1-based here, so a boxIndex of 1 reads discountValues[0]; a
             // boxIndex of 0 or one beyond the list size throws IndexOutOfBoundsException inside
             // the map and fails the Single.
-            it.discountValues[it.boxRule.boxIndex - 1] to it.voucherDiscountType.getValueOfferType()
+            it.discountValues[it.boxRule.boxIndex - 1].getDiscountValue() to it.voucherDiscountType.getValueOfferType()
         }
         val currentItemValue = currentBenefit?.let {
-            it.discountValues[it.boxRule.boxIndex - 1] to it.voucherDiscountType.getValueOfferType()
+            it.discountValues[it.boxRule.boxIndex - 1].getDiscountValue() to it.voucherDiscountType.getValueOfferType()
         }
         // Both sides are needed, so a null is returned whenever currentBenefit is null or is
         // neither addon nor premium meal; the !! below cannot fail because currentItemValue is
