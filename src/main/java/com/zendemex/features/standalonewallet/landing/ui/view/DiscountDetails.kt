@@ -60,10 +60,10 @@ fun DiscountDetails(
     // throws IndexOutOfBoundsException during composition.
     val discount = benefits[discountDetailsUiModel.discountIndex]
     Column(modifier = modifier.background(ZestColor.Functional.neutral100)) {
-        // The caller's modifier is reused here, so any size, padding or test tag passed in applies
-        // to both the outer Column and this list; weight(1f) makes the list take the height left
-        // after the button, which keeps the button pinned below the scrolling content.
-        LazyColumn(modifier = modifier.padding(bottom = ZestSpacing.small_2).weight(1f)) {
+        // The caller's modifier applies only to the outer Column; weight(1f) makes the list take
+        // the height left after the button, which keeps the button pinned below the scrolling
+        // content.
+        LazyColumn(modifier = Modifier.padding(bottom = ZestSpacing.small_2).weight(1f)) {
             item {
                 HeaderImage(discountDetailsUiModel.image, discount.labelText)
             }
