@@ -148,16 +148,18 @@ class TopUpWalletDrawerFragment :
                 } else {
                     ChangePaymentMethodWorkflow.TOP_UP_CHECK_BALANCE
                 }
-            routeCoordinator.navigateTo(
-                PaymentRetryRoute(
-                    subscriptionId = subscriptionId,
-                    hfWeek = weekId,
-                    workflow = changePaymentMethodWorkflow.value
+            // Navigation and dismiss are keyed together, so they fire once per entry into this
+            // branch rather than on every recomposition while the flag is set.
+            LaunchedEffect(true) {
+                routeCoordinator.navigateTo(
+                    PaymentRetryRoute(
+                        subscriptionId = subscriptionId,
+                        hfWeek = weekId,
+                        workflow = changePaymentMethodWorkflow.value
+                    )
                 )
-            )
-            // The navigation call runs on every recomposition while the flag is set; only the
-            // dismiss is keyed, so it fires once per entry into this branch.
-            LaunchedEffect(true) { dismiss() }
+                dismiss()
+            }
         }
     }
 
