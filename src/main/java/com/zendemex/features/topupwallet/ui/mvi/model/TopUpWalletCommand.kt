@@ -54,7 +54,8 @@ sealed class TopUpWalletCommand {
             }
 
             override fun hashCode(): Int {
-                return (weekId!!.hashCode() * 31 + pricing!!.hashCode()) * 31 + discount!!.hashCode()
+                return ((weekId?.hashCode() ?: 0) * 31 + (pricing?.hashCode() ?: 0)) * 31 +
+                    (discount?.hashCode() ?: 0)
             }
 
             override fun toString(): String {
