@@ -18,6 +18,7 @@ import com.zendemex.web.WebViewAction
 import com.zendemex.web.WebViewTrackingHelper
 import com.zendemex.web.client.implementation.BaseWebClient
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.net.URI
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -122,6 +123,8 @@ class WebBrowserViewModel(
 
     private val compositeDisposable = CompositeDisposable()
 
+    private var accessTokenDisposable: Disposable? = null
+
     /**
      * Tracking runs through actionEvent, so the client callback can request it by setting an event
      * without holding the tracking helper.
@@ -177,8 +180,9 @@ class WebBrowserViewModel(
     }
 
     private fun getAccessToken() {
-        // This runs on every reconnect as well as at init, so several token requests can overlap;
-        // each one clears the loading flag when it finishes.
+        // This runs on every reconnect as well as at init; a new token request cancels the
+        // previous one, so only the latest clears the loading flag.
+        accessTokenDisposable?.let { compositeDisposable.remove(it) }
         _uiState.update { it.copy(inProgress = true) }
         getWebViewAccessTokenUseCase
             .get(Unit)
@@ -188,6 +192,7 @@ class WebBrowserViewModel(
                 ::onAccessTokenGranted,
                 Timber::e
             )
+            .also { accessTokenDisposable = it }
             .addTo(compositeDisposable)
     }
 
@@ -260,9 +265,13 @@ class WebBrowserViewModel(
      * Called when the web browser screen starts. Sends a signal to track screen opening.
      */
     fun onStart() {
-        // If the current event is already TrackOpenScreen, this assignment does not emit, so a
-        // second start tracks no new open screen.
-        _actionEvent.value = WebBrowserEvent.TrackOpenScreen
+        // If the current event is already TrackOpenScreen, the assignment would not emit, so the
+        // open screen is tracked directly.
+        if (_actionEvent.value == WebBrowserEvent.TrackOpenScreen) {
+            onTrackOpenScreen()
+        } else {
+            _actionEvent.value = WebBrowserEvent.TrackOpenScreen
+        }
     }
 
     /**
