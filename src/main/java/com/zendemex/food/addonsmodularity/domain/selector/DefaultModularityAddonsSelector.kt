@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import timber.log.Timber
@@ -35,10 +36,20 @@ class DefaultModularityAddonsSelector(
     override fun perform(action: ModularityAddonsSelector.Action) {
         // Fire-and-forget on the computation scheduler; the outcome is reported only through the
         // state stream, and errors are also logged.
+        val observer = object : DisposableCompletableObserver() {
+            override fun onComplete() {
+                compositeDisposable.delete(this)
+            }
+
+            override fun onError(e: Throwable) {
+                Timber.e(e)
+                compositeDisposable.delete(this)
+            }
+        }
+        compositeDisposable.add(observer)
         handleAction(action)
             .subscribeOn(Schedulers.computation())
-            .subscribe({}, Timber::e)
-            .also { compositeDisposable.add(it) }
+            .subscribe(observer)
     }
 
     override fun subscribeToUpdates(
@@ -191,7 +202,6 @@ class DefaultModularityAddonsSelector(
         // One shared chain per week and subscription: replay(1) gives a late subscriber the latest
         // state, and refCount drops the upstream once the last subscriber leaves.
         return successStream(weekId, subscriptionId).mergeWith(errorStream())
-            .doOnTerminate { compositeDisposable.clear() }
             .replay(1)
             .refCount()
     }
