@@ -83,8 +83,8 @@ private fun Tile(
             )
             .testTag("carousel_tile_view$index"),
         shapeConfiguration = ShapeConfiguration(ZestCornerRadius.medium, CorneredPosition.ALL_CORNERS),
-        borderStyle = model.tileState.borderStyle(),
-        elevation = model.tileState.elevation(),
+        borderStyle = borderStyle(model.tileState),
+        elevation = elevation(model.tileState),
         onClick = { onItemClicked(model.recipeId) }
     ) {
         Box(
