@@ -51,11 +51,10 @@ fun AddonSubscriptionControlBar(
             ),
             elevation = ZestElevation.none
         ) {
-            // The caller's modifier is applied again here and on the footer, so any padding or
-            // size it carries stacks at each level. The fixed 54.dp height clips the footer if it
-            // needs more room.
+            // The caller's modifier applies only to the card, not here or on the footer. The
+            // fixed 54.dp height clips the footer if it needs more room.
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .height(54.dp)
                     .fillMaxWidth()
                     .background(ZestColor.Functional.neutral100),
@@ -70,7 +69,7 @@ fun AddonSubscriptionControlBar(
                     )
                 }
                 AddOnSubscriptionFooter(
-                    modifier = modifier,
+                    modifier = Modifier,
                     model = model,
                     clickListener = clickListener,
                     hideTooltip = hideTooltip,
