@@ -35,11 +35,11 @@ class GetAddonsInEosResultUseCase(
     }
 
     /**
-     * flatMap keeps every inner stream alive, so each Show or Hide from the status stream adds
-     * output and earlier selection subscriptions keep emitting.
+     * switchMap disposes the previous inner stream, so each Show or Hide from the status stream
+     * replaces earlier selection subscriptions.
      */
     override fun observe(params: Params): Observable<Result> = shouldShowAddonsInEosUseCase.observe(Unit)
-        .flatMap {
+        .switchMap {
             when (it) {
                 is AddonsStatus.Show ->
                     makeAddonsListResult(params.weekId, it, it.category, it.count)
