@@ -62,12 +62,12 @@ fun ScrollableArea(
                 }
 
                 else -> {
-                    // This reuses the caller's modifier, so anything the caller set on the surface
-                    // is applied to this message as well.
+                    // This starts from a fresh modifier, so anything the caller set on the surface
+                    // stays on the surface only.
                     infoMessage(
                         message = state.savedSelectionMessage,
                         iconRes = R.drawable.ic_circle_exclamation_mark_outline_24,
-                        modifier = modifier
+                        modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = ZestSpacing.small_2)
                             .testTag("eos_screen_selected_saved_message"),
