@@ -147,7 +147,7 @@ fun EditableOrderSummaryTopBar(
             // Collapsed: show the total price
             Text(
                 text = uiModel.totalPrice.toAnnotatedString(),
-                modifier = Modifier.weight(1f).testTag("eos_price_and_discounted_price_text"),
+                modifier = Modifier.testTag("eos_price_and_discounted_price_text"),
                 style = ZestTextStyle.bodyMediumBold
             )
         }
