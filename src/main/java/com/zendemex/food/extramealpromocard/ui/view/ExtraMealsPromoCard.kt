@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.zIndex
 import com.zendemex.design.component.button.ZestButtonDefaults
 import com.zendemex.design.component.button.ZestIconButton
 import com.zendemex.design.component.card.CorneredPosition
@@ -115,8 +116,8 @@ private fun ZestCardContent(
 private fun ImageBanner(
     closeButtonClick: () -> Unit
 ) {
-    // The Box stacks its children in declaration order. The close button is declared first, so the
-    // banner image is drawn over it.
+    // The Box stacks its children in declaration order. The close button is declared first, but its
+    // zIndex draws it over the banner image.
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -129,6 +130,7 @@ private fun ImageBanner(
             onClick = { closeButtonClick() },
             modifier = Modifier
                 .align(Alignment.TopEnd)
+                .zIndex(1f)
                 .testTag(TEST_TAG_EXTRA_MEALS_PROMO_CARD_CLOSE_IMAGE_BUTTON),
             colors = ZestButtonDefaults.ColorPresets.primaryTransparent
         )
