@@ -38,7 +38,7 @@ fun RecipeInfo(
         ) {
             uiModel.rows.forEach { row ->
                 Row(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = ZestSpacing.small_2),
                     horizontalArrangement = Arrangement.SpaceEvenly,
