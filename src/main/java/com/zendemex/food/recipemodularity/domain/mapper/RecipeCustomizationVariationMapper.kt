@@ -19,7 +19,7 @@ class RecipeCustomizationVariationMapper {
     ): List<RecipeCustomizationInfo.Variation> = buildList {
         // Sorting is stable, so the selected variation moves to the top and the rest keep their
         // given order.
-        variations.sortSelectedFirst().forEach { variation ->
+        variations.sortSelectedFirst(selectedIndex).forEach { variation ->
             add(
                 RecipeCustomizationInfo.Variation(
                     title = variation.title,
@@ -36,6 +36,8 @@ class RecipeCustomizationVariationMapper {
         }
     }
 
-    private fun List<CourseModularity.Variation>.sortSelectedFirst(): List<CourseModularity.Variation> =
-        sortedWith(compareBy { v: CourseModularity.Variation -> !v.isSelected })
+    private fun List<CourseModularity.Variation>.sortSelectedFirst(
+        selectedIndex: Int
+    ): List<CourseModularity.Variation> =
+        sortedWith(compareBy { v: CourseModularity.Variation -> v.index != selectedIndex })
 }
