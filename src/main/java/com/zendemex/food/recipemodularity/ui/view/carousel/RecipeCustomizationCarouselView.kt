@@ -25,7 +25,7 @@ class RecipeCustomizationCarouselView @JvmOverloads constructor(
      * Also state-backed, so a new callback passed to bind() reaches the composable without
      * rebuilding the view.
      */
-    private var onTileClicked by mutableStateOf<(String) -> Unit> {}
+    private var onTileClicked by mutableStateOf<(String) -> Unit>({})
 
     @Composable
     override fun Content() {
