@@ -122,7 +122,7 @@ private fun getColor(
     color: String?,
     defaultColor: Color,
 ): Color =
-    runCatching { Color(android.graphics.Color.parseColor(color)) }.getOrElse {
+    if (color == null) defaultColor else runCatching { Color(android.graphics.Color.parseColor(color)) }.getOrElse {
         // The tag's accessibility text is logged as its name, so a bad color string can be traced
         // to the tag that carries it.
         Timber.e("Issue parsing color for tag: [tag = \"$tagName\", color: \"$color\"], component: \"$colorSource\"]")
