@@ -102,13 +102,14 @@ class SaveMealSelectionUseCaseImpl(
 
     /**
      * The block is called once the SAVING update is assembled, so its sources are built inside
-     * this chain. IDLE is set on both completion and error. Disposing before the chain ends skips
-     * doOnTerminate, which leaves the flag at SAVING.
+     * this chain. IDLE is set on completion, on error, and when the subscriber disposes before the
+     * chain ends.
      */
     private fun withSavingState(completable: () -> CompletableSource): Completable =
         Completable.fromCallable { mealChoiceSavingState.update(MealChoiceSavingState.SAVING) }
             .andThen(completable())
             .doOnTerminate { mealChoiceSavingState.update(MealChoiceSavingState.IDLE) }
+            .doOnDispose { mealChoiceSavingState.update(MealChoiceSavingState.IDLE) }
 
     private fun <T> Optional<T>.getOrNull(): T? = if (isPresent) get() else null
 
