@@ -27,13 +27,18 @@ class GraphQLRequestPerformanceInterceptor(
     private fun trace(metric: HttpMetric, block: (HttpMetric) -> Response): Response {
         // Payload size and status code are set only after the response arrives; if proceed throws,
         // neither is recorded.
-        val response = block(metric)
-        val responseBody = response.body
-        // contentLength() can be -1 when the length is unknown, and that value is passed through
-        // unchanged.
-        metric.setResponsePayloadSize(responseBody?.contentLength() ?: 0)
-        metric.setHttpResponseCode(response.code)
-        return response
+        metric.start()
+        try {
+            val response = block(metric)
+            val responseBody = response.body
+            // contentLength() can be -1 when the length is unknown, and that value is passed through
+            // unchanged.
+            metric.setResponsePayloadSize(responseBody?.contentLength() ?: 0)
+            metric.setHttpResponseCode(response.code)
+            return response
+        } finally {
+            metric.stop()
+        }
     }
 
     private fun getMetric(request: Request): HttpMetric {
