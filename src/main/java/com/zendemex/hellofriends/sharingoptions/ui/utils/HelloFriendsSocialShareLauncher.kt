@@ -48,10 +48,15 @@ class HelloFriendsSocialShareLauncher {
             flags = flags or PendingIntent.FLAG_MUTABLE
         }
 
+        onDestroy(context)
         broadcastReceiver = createLocalBroadcast(shareDetails, onSocialShareTarget)
 
-        val intent = Intent(SHARE_ACTION)
-        context?.registerReceiver(broadcastReceiver, IntentFilter(SHARE_ACTION))
+        val intent = Intent(SHARE_ACTION).setPackage(context?.packageName)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context?.registerReceiver(broadcastReceiver, IntentFilter(SHARE_ACTION), Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            context?.registerReceiver(broadcastReceiver, IntentFilter(SHARE_ACTION))
+        }
 
         return PendingIntent.getBroadcast(
             context,
