@@ -38,8 +38,7 @@ abstract class BaseActivity : AppCompatActivity(), MvpView {
     private val handler = Handler(Looper.getMainLooper())
 
     fun runDelayed(delay: Long, action: () -> Unit) {
-        // Posted to the main looper and not removed in onDestroy, so the action can run after the
-        // activity is destroyed.
+        // Posted to the main looper; pending actions are removed in onDestroy.
         handler.postDelayed({
             action()
         }, delay)
@@ -95,6 +94,7 @@ abstract class BaseActivity : AppCompatActivity(), MvpView {
     override fun onDestroy() {
         // Presenters detach before the receiver is unregistered and before super.onDestroy.
         getPresenters().forEach { it.detachView() }
+        handler.removeCallbacksAndMessages(null)
         unregisterReceiver(finishActivityBroadcastReceiver)
         super.onDestroy()
     }
