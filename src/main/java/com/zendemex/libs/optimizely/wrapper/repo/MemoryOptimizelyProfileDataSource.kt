@@ -18,8 +18,9 @@ class MemoryOptimizelyProfileDataSource {
     }
 
     /**
-     * Not synchronized, unlike save and read.
+     * Synchronized, like save and read.
      */
+    @Synchronized
     fun clear() {
         currentUserProfile = null
     }
