@@ -17,10 +17,9 @@ class SydalioKeyLogger(
     }
 
     /**
-     * Check and add run in separate locks, so two threads can both pass the check and log the same
-     * key twice.
+     * Check and add run under one lock, so only one thread can pass for a given key.
      */
-    private fun shouldLog(key: String): Boolean = synchronized(loggedKeys) { !loggedKeys.contains(key) }
+    private fun shouldLog(key: String): Boolean = synchronized(loggedKeys) { loggedKeys.add(key) }
 
     private fun log(key: String) {
         if (shouldLog(key)) {
