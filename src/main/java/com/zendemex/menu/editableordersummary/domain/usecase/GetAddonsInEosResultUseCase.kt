@@ -56,9 +56,9 @@ class GetAddonsInEosResultUseCase(
             // are only rebuilt after a real selection update arrives.
             it !is SelectionState.None && it !is SelectionState.Error
         }
-        .flatMap {
-            // Every selection update restarts this lookup; flatMap does not cancel earlier inner
-            // streams, so results from older updates can still arrive.
+        .switchMap {
+            // Every selection update restarts this lookup; switchMap cancels the earlier inner
+            // stream, so only results from the latest update arrive.
             getAddonsSelectedInEditMode(weekId)
         }
         .flatMap { addonsSelectedInEdit ->
