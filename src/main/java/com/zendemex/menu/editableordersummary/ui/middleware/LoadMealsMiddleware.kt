@@ -50,7 +50,7 @@ class LoadMealsMiddleware(
 
     override fun getErrorHandler(throwable: Throwable) = Internal.Error(throwable)
 
-    override val filterType: Class<out InitialData.Load> = InitialData.Load::class.java
+    override fun getFilterType(): Class<out InitialData.Load> = InitialData.Load::class.java
 
     /**
      * combineLatest emits nothing until every source has emitted at least once, then re-emits on
