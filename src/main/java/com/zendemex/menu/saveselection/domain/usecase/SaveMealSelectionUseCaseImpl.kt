@@ -24,8 +24,8 @@ class SaveMealSelectionUseCaseImpl(
 ) : SaveMealSelectionUseCase {
 
     /**
-     * The flag is SAVING while the chain runs and goes back to IDLE on both completion and error,
-     * but not on dispose, so a cancelled save leaves it at SAVING.
+     * The flag is SAVING while the chain runs and goes back to IDLE on completion, error and
+     * dispose, so a cancelled save does not leave it at SAVING.
      */
     override fun execute(params: WeekId): Completable = withSavingState {
         // The one-off step runs first; the deferred build means courses and addons are only read
@@ -80,7 +80,7 @@ class SaveMealSelectionUseCaseImpl(
     private fun withSavingState(function: () -> CompletableSource): Completable =
         Completable.fromCallable { mealChoiceSavingState.update(MealChoiceSavingState.SAVING) }
             .andThen(function())
-            .doOnTerminate { mealChoiceSavingState.update(MealChoiceSavingState.IDLE) }
+            .doFinally { mealChoiceSavingState.update(MealChoiceSavingState.IDLE) }
 
     /**
      * All three sources must succeed; if any one fails, nothing is saved. Regular and modular
