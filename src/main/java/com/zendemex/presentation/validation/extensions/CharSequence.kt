@@ -62,7 +62,7 @@ fun CharSequence?.validateAsEmail(): StringValidationResult {
         return lengthValidation
     }
     val emailRegex = Regex(
-        "^[\\w!#$%&’'*+/=\\-?^_`{|}~]+(\\.[\\w!#$%&’*+/=\\-?^_`{|}~]+)*@[\\w-]+(\\.[\\w]+)*(\\.[a-zA-Z]{2,})$"
+        "^[\\w!#$%&’'*+/=\\-?^_`{|}~]+(\\.[\\w!#$%&’*+/=\\-?^_`{|}~]+)*@[\\w-]+(\\.[\\w-]+)*(\\.[a-zA-Z]{2,})$"
     )
     val matched = emailRegex.matches(this!!)
     return if (matched) {
