@@ -22,5 +22,5 @@ sealed interface LoginRoute : Route, Serializable {
     /**
      * [RestartParam] holds the data passed with a restarted [Default] route.
      */
-    data class RestartParam(val tabId: MainRoute.NavigationTabId)
+    data class RestartParam(val tabId: MainRoute.NavigationTabId) : Serializable
 }
