@@ -183,9 +183,8 @@ class SalesForcePushNotificationHelper(
     private fun getRequestId(notificationMessage: NotificationMessage): String {
         val field = getDeclaredFieldOrNull(notificationMessage.javaClass, "requestId")
         field?.isAccessible = true
-        // The cast is not nullable, so a missing field or a null value throws here instead of
-        // returning a default.
-        return field?.get(notificationMessage) as String
+        // A missing field or a null value returns an empty id as the default.
+        return field?.get(notificationMessage) as? String ?: ""
     }
 
     private fun getDeclaredFieldOrNull(clazz: Class<*>, fieldName: String): Field? {
