@@ -78,11 +78,12 @@ abstract class EndlessRecyclerOnScrollListener(
     }
 
     /**
-     * Only the count is reset. The page number and loading flag keep their values, so the next
-     * load requests the following page number.
+     * The count and page number are reset. The loading flag keeps its value, so the next
+     * load requests the page after the initial one.
      */
     fun reset() {
         previousTotal = 0
+        currentPage = INITIAL_PAGE
     }
 
     companion object
