@@ -91,7 +91,7 @@ fun EmailInput(
             colorConfiguration = getColorConfiguration(model.emailInputState),
             trailingIcon = getTrailingIcon(model, onClearInput),
             enabled = model.isInputEnabled,
-            isError = model.emailInputState != EmailInputState.Default,
+            isError = model.emailInputState is EmailInputState.Error,
         )
     }
 }
