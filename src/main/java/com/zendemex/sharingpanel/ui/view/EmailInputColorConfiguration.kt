@@ -19,7 +19,7 @@ object EmailInputColorConfiguration {
             placeholderColor = neutral700,
 
             unfocusedBorderColor = neutral800,
-            errorFocusedBorderColor = neutral500,
+            errorFocusedBorderColor = error600,
             focusedBorderColor = neutral800,
 
             feedbackColor = error600,
