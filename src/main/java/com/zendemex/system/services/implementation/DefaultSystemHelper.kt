@@ -78,12 +78,11 @@ class DefaultSystemHelper(
     }
 
     /**
-     * When nothing is saved the default is the current country code, not a language code; e.g. a
-     * "DE" country gives Locale("de").
+     * When nothing is saved the default is the language code of the current default locale.
      */
     private fun getLanguage(): String =
-        sharedPrefsHelper.getString(PREF_LANGUAGE_KEY, Locale.getDefault().country)
-            ?: getDefaultAppLocale().country
+        sharedPrefsHelper.getString(PREF_LANGUAGE_KEY, Locale.getDefault().language)
+            ?: Locale.getDefault().language
 
     companion object {
         private const val PREF_LANGUAGE_KEY = "language_key"
