@@ -66,9 +66,11 @@ class AnalyticsEvent(val screenName: String, val eventName: String, val action: 
         eventName: String = this.eventName,
         action: String = this.action
     ): AnalyticsEvent {
-        // ecommerceEvent and screenIdentifierKey are not carried over. The copy starts with a null
-        // ecommerceEvent and the "screenName" key, so it may not equal the source.
+        // ecommerceEvent and screenIdentifierKey are carried over; the ecommerceEvent instance is
+        // shared, not cloned.
         val event = AnalyticsEvent(screenName, eventName, action)
+        event.ecommerceEvent = ecommerceEvent
+        event.screenIdentifierKey = screenIdentifierKey
 
         // A new map is handed over, so later changes to the copy's parameters do not touch this
         // event. The values themselves are shared, not cloned.
