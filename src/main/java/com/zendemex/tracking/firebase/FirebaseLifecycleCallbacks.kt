@@ -62,7 +62,7 @@ class FirebaseLifecycleCallbacks(
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         (activity as? FragmentActivity)
             ?.supportFragmentManager
-            ?.registerFragmentLifecycleCallbacks(fragmentManagerLifecycleCallbacks, false)
+            ?.registerFragmentLifecycleCallbacks(fragmentManagerLifecycleCallbacks, true)
     }
 
     /**
