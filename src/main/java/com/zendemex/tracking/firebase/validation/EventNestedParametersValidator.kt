@@ -49,9 +49,8 @@ class EventNestedParametersValidator(private val validators: Set<AnalyticsEventV
 
     private fun extractKeyValue(params: String): Pair<String, String> {
         /**
-         * Destructuring needs at least two parts, so a piece with no "=" (such as an empty items
-         * list) throws IndexOutOfBoundsException, which the catch below does not turn into a
-         * validation exception.
+         * Destructuring needs at least two parts; convertBundleToArray keeps only pieces holding an
+         * "=", so an empty items list or a comma inside a value does not reach here.
          */
         val (key, value) = params.split("=")
         return key.trim() to value.trim()
@@ -65,6 +64,7 @@ class EventNestedParametersValidator(private val validators: Set<AnalyticsEventV
             .replace("]", "")
             .replace("items=", "")
             .split(",")
+            .filter { it.contains("=") }
 
     private companion object {
         const val ANALYTICS_ECOMMERCE_KEY = "Enhanced Ecommerce"
