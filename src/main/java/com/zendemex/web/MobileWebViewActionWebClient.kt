@@ -7,6 +7,7 @@ import com.zendemex.web.client.WebClient
 import com.zendemex.web.client.WebClientCallback
 import com.zendemex.web.client.implementation.BaseWebClient
 import com.zendemex.web.client.implementation.DefaultWebClient
+import java.util.concurrent.CopyOnWriteArraySet
 
 class MobileWebViewActionWebClient(
     eventProcessor: MobileWebViewActionInterface,
@@ -20,7 +21,7 @@ class MobileWebViewActionWebClient(
     /**
      * A set, so adding the same listener twice still notifies it once per event.
      */
-    private val processors = hashSetOf<MobileWebViewActionInterface>()
+    private val processors = CopyOnWriteArraySet<MobileWebViewActionInterface>()
     /**
      * Remembered so reload(url) can repeat the last tokens; a null access token is stored as empty.
      */
