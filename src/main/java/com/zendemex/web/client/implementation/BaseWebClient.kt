@@ -67,7 +67,7 @@ open class BaseWebClient(
         return callback?.let { webClientCallback ->
             val overriddenUrl = webClientCallback.getOverriddenUrl(url)
             when {
-                overriddenUrl != null -> {
+                overriddenUrl != null && overriddenUrl != url -> {
                     view.loadUrl(overriddenUrl)
                     true
                 }
