@@ -35,37 +35,42 @@ internal class DefaultWeeklyNavigationDataProvider(
     }
 
     override fun observe(): Observable<WeeklyNavModel> {
-        // Shared by every subscriber of the returned Observable, because observe() creates them
-        // once and each subscription reuses the same instances.
-        var size = 0
-        val deliveryDetailsMap: MutableMap<String, DeliveryDetails> = mutableMapOf()
+        return Observable.defer {
+            // Created inside defer, so each subscriber of the returned Observable gets its own
+            // instances; access is guarded by the map's lock.
+            var size = 0
+            val deliveryDetailsMap: MutableMap<String, DeliveryDetails> = mutableMapOf()
 
-        return getCurrentSubscriptionUseCase.get(Unit)
-            .toObservable()
-            .flatMap { subscription ->
-                weeklyNavDeliveryDatesProvider.observe(subscription)
-                    .distinctUntilChanged()
-                    .flatMapIterable { deliveryDates ->
-                        size = deliveryDates.size
-                        // Runs before any new details are stored, so the map never holds a week
-                        // that has left the list and the size check below stays comparable with
-                        // the current list.
-                        removeStaleDeliveries(deliveryDates, deliveryDetailsMap)
-                    }
-                    .flatMap { deliveryDate ->
-                        getDeliveryDetails(deliveryDate, subscription)
-                    }
-                    .map { deliveryDetails ->
-                        updateDeliveries(deliveryDetailsMap, deliveryDetails)
-                    }
-                    // Emit only once details for every current delivery date are available
-                    .filter { deliveryDetailsList ->
-                        deliveryDetailsList.size == size
-                    }
-                    .map { deliveryDetailsList ->
-                        weeklyNavDataMapper.mapToWeeklyNavModel(deliveryDetailsList)
-                    }
-            }
+            getCurrentSubscriptionUseCase.get(Unit)
+                .toObservable()
+                .flatMap { subscription ->
+                    weeklyNavDeliveryDatesProvider.observe(subscription)
+                        .distinctUntilChanged()
+                        .switchMap { deliveryDates ->
+                            // Runs before any new details are stored, so the map never holds a week
+                            // that has left the list and the size check below stays comparable with
+                            // the current list.
+                            val currentDates = synchronized(deliveryDetailsMap) {
+                                size = deliveryDates.size
+                                removeStaleDeliveries(deliveryDates, deliveryDetailsMap)
+                            }
+                            Observable.fromIterable(currentDates)
+                                .flatMap { deliveryDate ->
+                                    getDeliveryDetails(deliveryDate, subscription)
+                                }
+                        }
+                        .map { deliveryDetails ->
+                            synchronized(deliveryDetailsMap) { updateDeliveries(deliveryDetailsMap, deliveryDetails) }
+                        }
+                        // Emit only once details for every current delivery date are available
+                        .filter { deliveryDetailsList ->
+                            synchronized(deliveryDetailsMap) { deliveryDetailsList.size == size }
+                        }
+                        .map { deliveryDetailsList ->
+                            weeklyNavDataMapper.mapToWeeklyNavModel(deliveryDetailsList)
+                        }
+                }
+        }
     }
 
     // Drops cached details whose delivery date is no longer in the list
