@@ -293,13 +293,11 @@ public abstract class DeviceInfoCollector {
                         if (TextUtils.isEmpty(languageTag)) {
                             languageTag = inputMethodSubtype.getLocale();
                         }
-                        sb.append(languageTag);
-                        // The separator depends on the list position, not on what was appended. A
-                        // skipped trailing subtype can leave a trailing ";", and nothing separates
-                        // the entries of two different input methods.
-                        if (i < enabledInputMethodSubtypeList.size() - 1) {
+                        // A separator is added before every entry except the first one appended.
+                        if (sb.length() > 0) {
                             sb.append(";");
                         }
+                        sb.append(languageTag);
                     }
                 }
             }
@@ -492,13 +490,12 @@ public abstract class DeviceInfoCollector {
                                     jSONObject.put("issuer", str);
                                     JSONArray jSONArray2 = new JSONArray();
                                     // getKeyUsage returns null when the extension is absent. The
-                                    // length read then throws, and the outer catch ends the whole
-                                    // listing.
+                                    // usages list is then left empty.
                                     boolean[] keyUsage = ((X509Certificate) certificate).getKeyUsage();
                                     // Indexes 0 to 8 follow the bit order of the X.509 KeyUsage
                                     // extension. An index above 8 would put a null name into the
                                     // array.
-                                    for (int i = 0; i < keyUsage.length; i++) {
+                                    for (int i = 0; keyUsage != null && i < keyUsage.length; i++) {
                                         if (keyUsage[i]) {
                                             String str2 = null;
                                             switch (i) {
@@ -562,7 +559,13 @@ public abstract class DeviceInfoCollector {
                 return memoryInfo.totalMem;
             }
             // First line of /proc/meminfo is "MemTotal: <n> kB"
-            String[] split = new RandomAccessFile("/proc/meminfo", "r").readLine().split(" kB")[0].split(" ");
+            RandomAccessFile randomAccessFile = new RandomAccessFile("/proc/meminfo", "r");
+            String[] split;
+            try {
+                split = randomAccessFile.readLine().split(" kB")[0].split(" ");
+            } finally {
+                randomAccessFile.close();
+            }
             // The multiplier is a long, so the product does not overflow int for large RAM sizes.
             return Integer.parseInt(split[split.length - 1]) * 1024L;
         } catch (Exception unused) {
