@@ -38,6 +38,8 @@ public final class ErrorEvent implements IForterEvent {
       if (is.isAllowed("data"))
         json.put("data", data);
     } catch (Throwable t) {
+      // Logged, not sent through sendError: that would build another ErrorEvent.
+      ForterLog.log("ErrorEvent", String.format("Failed generating event %s: %s", getEventType(), t));
     }
 
     return json;
