@@ -161,8 +161,8 @@ public final class RequestSender {
     private void retryOrFail(final NetworkRequest request, IOException e) {
         try {
             // The check uses the value before incrementing, so with a max of 3 a request is tried
-            // up to five times.
-            final boolean shouldRetry = request.attempts.getAndIncrement() <= configuration.getNetworkMaxRetries();
+            // up to four times.
+            final boolean shouldRetry = request.attempts.getAndIncrement() < configuration.getNetworkMaxRetries();
             if (shouldRetry) {
                 // This is the task that will be scheduled on the executor.
                 Runnable r = new Runnable() {
