@@ -33,9 +33,12 @@ class ViewHolderWindow(
                 background = defaultBackground
             }
             // This changes the button's base text appearance; the span set from
-            // createSpannableText still styles the text itself.
+            // createSpannableText still styles the text itself. A normal window gets the span's
+            // appearance back, so a recycled holder does not keep the extra padding.
             if (model.withLargePadding){
                 binding.button.setTextAppearance(context, R.style.W500_12_112B29_60)
+            } else {
+                binding.button.setTextAppearance(context, R.style.W500_14_112B29_70)
             }
             setOnClickListener { onOptionSelectedListener.invoke(model) }
         }
