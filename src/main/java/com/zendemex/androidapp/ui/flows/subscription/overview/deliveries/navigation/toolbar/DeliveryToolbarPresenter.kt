@@ -37,15 +37,20 @@ class DeliveryToolbarPresenter(
 
     fun onHeaderCollapsed() {
         // Redraws only on a real change, when the toolbar is not already shown, so repeated
-        // collapse events do not rebind.
-        if (model != DeliveryToolbarUiModel.EMPTY && !info.isVisible) {
+        // collapse events do not rebind. Before the first load only the flag is kept, so the
+        // loaded model is bound with it.
+        if (model == DeliveryToolbarUiModel.EMPTY) {
+            isToolbarVisible = true
+        } else if (!info.isVisible) {
             isToolbarVisible = true
             updateInfo(info)
         }
     }
 
     fun onHeaderExpanded() {
-        if (model != DeliveryToolbarUiModel.EMPTY && info.isVisible) {
+        if (model == DeliveryToolbarUiModel.EMPTY) {
+            isToolbarVisible = false
+        } else if (info.isVisible) {
             isToolbarVisible = false
             updateInfo(info)
         }
