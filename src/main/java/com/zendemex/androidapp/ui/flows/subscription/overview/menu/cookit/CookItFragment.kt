@@ -157,6 +157,7 @@ class CookItFragment :
      * into place; a null layout manager leaves the list where it is.
      */
     private fun scrollToPosition(position: Int) {
+        if (position == RecyclerView.NO_POSITION) return
         SnapItemLinearSmoothScroller(requireContext()).apply {
             targetPosition = position
         }.apply {
