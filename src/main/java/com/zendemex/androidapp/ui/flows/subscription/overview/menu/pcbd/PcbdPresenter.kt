@@ -48,7 +48,7 @@ class PcbdPresenter(
      */
     private fun loadData() {
         expandedSubject
-            .flatMapSingle {
+            .switchMapSingle {
                 getPcbdInfoUseCase.build(
                     GetPcbdInfoUseCase.Params(
                         inputParams.subscriptionId,
