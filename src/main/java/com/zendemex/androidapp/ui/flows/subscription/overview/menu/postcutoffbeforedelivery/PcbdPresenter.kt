@@ -49,7 +49,7 @@ class PcbdPresenter(
     private fun loadData() {
         // Each expand or collapse value triggers a fresh use case call, because the request
         // carries the expanded flag.
-        expandedSubject.flatMapSingle { isExpanded ->
+        expandedSubject.switchMapSingle { isExpanded ->
             getPcbdInfoUseCase.build(
                 GetPcbdInfoUseCase.Params(
                     inputParams.subscriptionId,
