@@ -16,7 +16,7 @@ class RateEffectHandler(
         when (intent) {
             is RateIntents.ShowRecipePreview -> RateEffect.ShowRecipePreview(intent.data)
             is RateIntents.ShowRateDialog -> RateEffect.ShowRateDialog(intent.data)
-            is RateIntents.Error -> RateEffect.ShowToast(intent.throwable.message.orEmpty())
+            is RateIntents.Error -> RateEffect.ShowToast(errorHandleUtils.getErrorMessage(intent.throwable))
             is RateIntents.ShowRatingError -> RateEffect.ShowToast(
                 rateRecipeErrorHelper.getMessage(intent.throwable)
             )
