@@ -1,6 +1,7 @@
 package com.zendemex.features.legacy.ui.flows.subscription.overview.menu.pcbd
 
 import com.zendemex.domain.menu.AreAllMenuItemsSelectedUseCase
+import com.zendemex.domain.menu.model.Menu
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.MenuWeekGraph
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.MenuWeekGraph.Companion.course
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.error.ErrorPlaceholderMapper
@@ -12,6 +13,8 @@ import com.zendemex.test.RxTrampolineRule
 import com.zendemex.test.fake
 import com.zendemex.tracking.AnalyticsEvent
 import com.zendemex.tracking.HFAnalytics
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -81,5 +84,20 @@ class LockedWeekTest {
 
         presenter.onRecipeClick(PcbdRecipeUiModel.EMPTY.copy(id = "r3"))
         assertEquals("preview [2026-W50, r3, sub-7, ${RecipePreviewFragmentRoute.FooterType.None}]", seen.last())
+    }
+
+    @Test
+    fun `folding the header back while the unfolded list still loads keeps the folded list`() {
+        val presenter = open()
+        val menu = graph.menuAnswer.blockingFirst()
+        val slowMenu = PublishSubject.create<Menu>()
+
+        graph.menuAnswer = slowMenu
+        presenter.onUndeliveredHeaderClick()
+        graph.menuAnswer = Observable.just(menu)
+        presenter.onUndeliveredHeaderClick()
+        slowMenu.onNext(menu)
+
+        assertEquals("Stew, Salad, header", seen.last())
     }
 }
