@@ -60,10 +60,10 @@ class GetDeliveriesUseCase(
             }
             .filter { synchronized(deliveriesHashMap) { it.id in deliveryIds && filterStaleItems(it, deliveriesHashMap) } }
             .map {
-                // Stores the newest model for its id, then emits all cached deliveries ordered by
-                // id string.
+                // Stores the newest model for its id, unless a newer date list dropped the id since
+                // the filter above, then emits all cached deliveries ordered by id string.
                 synchronized(deliveriesHashMap) {
-                    deliveriesHashMap[it.id] = it
+                    if (it.id in deliveryIds) deliveriesHashMap[it.id] = it
                     deliveriesHashMap.values.sortedBy { value -> value.id }
                 }
             }
