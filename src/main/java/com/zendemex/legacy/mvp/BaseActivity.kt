@@ -38,7 +38,7 @@ abstract class BaseActivity : AppCompatActivity(), MvpView {
     protected open fun onViewAttached() {}
 
     /**
-     * Actions post to the main looper and are never cancelled, so they can run after onDestroy.
+     * Actions post to the main looper; pending ones are removed in onDestroy.
      */
     fun runDelayed(delay: Long, action: () -> Unit) {
         handler.postDelayed(
@@ -56,6 +56,7 @@ abstract class BaseActivity : AppCompatActivity(), MvpView {
     @CallSuper
     override fun onDestroy() {
         getPresenters().forEach { it.detachView() }
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
