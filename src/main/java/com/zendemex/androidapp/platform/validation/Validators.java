@@ -12,7 +12,7 @@ public final class Validators {
      */
     public static final CompositeValidator<String> PASSWORD_EXISTING = new CompositeValidator<>(REQUIRED_TEXT, new StringLengthValidator(0, 50));
     public static final CompositeValidator<String> EMAIL = new CompositeValidator<>(REQUIRED_TEXT, new StringLengthValidator(0, 255), new RegexValidator(
-            "^[\\w!#$%&’'*+/=\\-?^_`{|}~]+(\\.[\\w!#$%&’*+/=\\-?^_`{|}~]+)*@[\\w-]+(\\.[\\w]+)*(\\.[a-zA-Z]{2,})$",
+            "^[\\w!#$%&’'*+/=\\-?^_`{|}~]+(\\.[\\w!#$%&’*+/=\\-?^_`{|}~]+)*@[\\w-]+(\\.[\\w-]+)*(\\.[a-zA-Z]{2,})$",
             "invalid_email"
     ));
     /**
