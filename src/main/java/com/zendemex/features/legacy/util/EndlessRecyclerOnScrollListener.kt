@@ -62,10 +62,11 @@ abstract class EndlessRecyclerOnScrollListener(private val gridLayoutManager: Gr
 
     /**
      * Call after clearing the adapter so a smaller item count is seen as new data; the page
-     * counter is not reset.
+     * counter starts again from the first page.
      */
     fun reset() {
         previousTotal = 0
+        currentPage = 1
     }
 
     abstract fun onLoadMore(page: Int)
