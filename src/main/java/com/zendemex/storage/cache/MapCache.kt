@@ -153,8 +153,8 @@ class MapCache(
     }
 
     private fun isExpired(key: String, namespace: String): Boolean =
-        expirationKeyToExpirationTimeMap.containsKey(ExpirationKey(key, namespace)) &&
-            expirationKeyToExpirationTimeMap[ExpirationKey(key, namespace)]!! <= clock.getBootElapsedTime()
+        expirationKeyToExpirationTimeMap[ExpirationKey(key, namespace)]
+            ?.let { it <= clock.getBootElapsedTime() } ?: false
 
     private fun notifyItemChanged(namespace: String, key: String) {
         itemUpdate.onNext("$namespace$key")
