@@ -147,8 +147,8 @@ class MapCache constructor(private val clock: Clock) : Cache {
         val expirationKey = ExpirationKey(key, namespace)
         // Entries with no recorded time never expire; an entry counts as expired once the clock
         // reaches the stored time exactly.
-        return expirationKeyToExpirationTimeMap.containsKey(expirationKey) &&
-                expirationKeyToExpirationTimeMap.getValue(expirationKey) <= clock.bootElapsedTime
+        return expirationKeyToExpirationTimeMap[expirationKey]
+                ?.let { it <= clock.bootElapsedTime } ?: false
     }
 
     private fun notifyItemChanged(namespace: String, key: String) {
