@@ -20,6 +20,7 @@ class ConnectivityWrapper(internal val connectivityManager: ConnectivityManager)
      * Stays false until a callback arrives, so the app reads as offline until the first
      * onAvailable.
      */
+    @Volatile
     private var isConnected: Boolean = false
     /**
      * A PublishSubject keeps no last value; late subscribers see only later changes, so read
