@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Color
 import android.view.View
 import android.widget.Button
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -67,6 +68,20 @@ class ErrorPlaceholderViewTest {
 
         assertTrue(button.performClick())
         assertEquals(1, refreshed)
+    }
+
+    @Test
+    fun `removing the paired error view leaves the progress view shown`() {
+        val progress = View(activity)
+        val root = FrameLayout(activity)
+        activity.setContentView(root)
+        root.addView(view)
+        root.addView(progress)
+        view.setupWithProgressView(progress)
+
+        root.removeView(view)
+
+        assertEquals(View.VISIBLE, progress.visibility)
     }
 
     @Test
