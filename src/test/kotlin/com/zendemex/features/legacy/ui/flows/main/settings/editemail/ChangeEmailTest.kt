@@ -84,6 +84,12 @@ class ChangeEmailTest {
     }
 
     @Test
+    fun `an address whose domain has a hyphenated label after the first is sent`() {
+        change("secret", "ann@mail.green-kitchen.test")
+        assertEquals(listOf(CustomerPatch.UpdateEmailData("ann@mail.green-kitchen.test", "secret")), patches)
+    }
+
+    @Test
     fun `every field shows its own error, an invalid form sends nothing, and a social account cannot edit the e-mail`() {
         assertEquals(listOf("showCurrentPasswordError field_cannot_be_empty", "showEmailError invalid_email"), change("", "new@mail"))
         assertEquals(listOf("showCurrentPasswordError", "showEmailError field_cannot_be_empty"), change("secret", " "))
