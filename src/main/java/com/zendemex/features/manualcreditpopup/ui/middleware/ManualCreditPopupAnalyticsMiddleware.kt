@@ -52,12 +52,11 @@ class ManualCreditPopupAnalyticsMiddleware(
         entryPointSource: HelloFriendsScreen.EntryPointSource,
         screen: AnalyticsScreen
     ): Observable<ManualCreditPopupEvent.Internal> {
-        // The helper runs inside the fromCompletable action, so tracking happens only on
-        // subscription. The Completable built here is discarded, so the Observable only ever
-        // completes with no items. If the helper throws, the stream errors.
-        return Observable.fromCompletable(Completable.create {
+        // The helper runs inside the fromAction action, so tracking happens only on
+        // subscription. The Observable then completes with no items. If the helper throws, the
+        // stream errors.
+        return Observable.fromCompletable(Completable.fromAction {
             trackingHelper.sendManualPopupViewEvent(entryPointSource, screen)
-            Completable.complete()
         })
     }
 
@@ -65,9 +64,8 @@ class ManualCreditPopupAnalyticsMiddleware(
         entryPointSource: HelloFriendsScreen.EntryPointSource,
         screen: AnalyticsScreen
     ): Observable<ManualCreditPopupEvent.Internal> {
-        return Observable.fromCompletable(Completable.create {
+        return Observable.fromCompletable(Completable.fromAction {
             trackingHelper.sendManualPopupCloseEvent(entryPointSource, screen)
-            Completable.complete()
         })
     }
 
@@ -75,9 +73,8 @@ class ManualCreditPopupAnalyticsMiddleware(
         entryPointSource: HelloFriendsScreen.EntryPointSource,
         screen: AnalyticsScreen
     ): Observable<ManualCreditPopupEvent.Internal> {
-        return Observable.fromCompletable(Completable.create {
+        return Observable.fromCompletable(Completable.fromAction {
             trackingHelper.sendManualPopupSendFreeBoxEvent(entryPointSource, screen)
-            Completable.complete()
         })
     }
 
@@ -85,9 +82,8 @@ class ManualCreditPopupAnalyticsMiddleware(
         entryPointSource: HelloFriendsScreen.EntryPointSource,
         type: AnalyticsScreen
     ): Observable<ManualCreditPopupEvent.Internal> {
-        return Observable.fromCompletable(Completable.create {
+        return Observable.fromCompletable(Completable.fromAction {
             trackingHelper.sendManualPopupCheckCreditBalanceEvent(entryPointSource, type)
-            Completable.complete()
         })
     }
 
@@ -95,9 +91,8 @@ class ManualCreditPopupAnalyticsMiddleware(
         entryPointSource: HelloFriendsScreen.EntryPointSource,
         screen: AnalyticsScreen
     ): Observable<ManualCreditPopupEvent.Internal> {
-        return Observable.fromCompletable(Completable.create {
+        return Observable.fromCompletable(Completable.fromAction {
             trackingHelper.sendManualPopupTryAgainEvent(entryPointSource, screen)
-            Completable.complete()
         })
     }
 
