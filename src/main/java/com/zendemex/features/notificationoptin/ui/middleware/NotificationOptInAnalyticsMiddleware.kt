@@ -70,12 +70,11 @@ class NotificationOptInAnalyticsMiddleware(
      * @return An observable emitting the resulting internal event.
      */
     private fun sendPrePromptEvent(action: String): Observable<Internal> {
-        // The tracking call runs inside the supplier, which is invoked on subscription, so the
+        // The tracking call runs inside the action, which is invoked on subscription, so the
         // event is sent once per subscription. The stream completes without emitting any Internal
         // event.
-        return Observable.fromCompletable(Completable.create {
+        return Observable.fromCompletable(Completable.fromAction {
             trackingHelper.sendPrePromptEvent(action)
-            Completable.complete()
         })
     }
 }
