@@ -22,9 +22,9 @@ open class AddonCarouselBottomPaddingDecoration : RecyclerView.ItemDecoration() 
         val adapter = parent.adapter ?: return
         for (childView in parent.children) {
             val childAdapterPosition = parent.getChildAdapterPosition(childView)
-            // Stops at the first child with no adapter position, such as one being removed, so
-            // later children are skipped this frame.
-            if (childAdapterPosition == RecyclerView.NO_POSITION) return
+            // Skips a child with no adapter position, such as one being removed, so later
+            // children are still checked this frame.
+            if (childAdapterPosition == RecyclerView.NO_POSITION) continue
             // Only the last adapter item, and only while it is on screen, gets the fill from its
             // bottom edge to the bottom of the list.
             if (childAdapterPosition == adapter.itemCount - 1) {
