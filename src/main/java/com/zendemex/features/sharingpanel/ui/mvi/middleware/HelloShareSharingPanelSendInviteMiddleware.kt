@@ -39,10 +39,9 @@ class HelloShareSharingPanelSendInviteMiddleware(
     // Only inputs still in the default state are sent; the others are passed through unchanged
     private fun getUpdatedEmailInputs(emailInputs: List<EmailInputUiModel>) =
         Observable.fromIterable(emailInputs)
-            .flatMap { emailInput ->
+            .concatMapEager { emailInput ->
                 if (emailInput.emailInputState == EmailInputState.Default) {
-                    // flatMap may reorder inputs when sends complete out of order, so the
-                    // resulting list order is not guaranteed to match the input order.
+                    // concatMapEager keeps the input order even when sends complete out of order.
                     sendHelloShareInvite(emailInput)
                 } else {
                     Observable.just(emailInput)
