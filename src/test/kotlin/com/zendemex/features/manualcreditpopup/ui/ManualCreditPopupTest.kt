@@ -115,4 +115,12 @@ class ManualCreditPopupTest {
         assertEquals(UiCreditResult.Claimed, load(retry.commands.first(), retry.state).screenModel.result)
         assertEquals(3, requests.size)
     }
+
+    @Test
+    fun `the retry after a failure reports the failure it retries`() {
+        status = 500
+        val retry = reducer.reduce(ManualCreditPopupEvent.Ui.PrimaryButtonClicked(source, "reward-1"), open())
+        val tryAgain = retry.commands.filterIsInstance<ManualCreditPopupCommand.Analytics.TryAgain>().single()
+        assertEquals(UiCreditResult.Failure, tryAgain.result)
+    }
 }
