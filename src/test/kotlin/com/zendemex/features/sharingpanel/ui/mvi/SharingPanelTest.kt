@@ -34,6 +34,7 @@ import com.zendemex.sharingpanel.ui.model.EmailInputState
 import com.zendemex.test.fake
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -93,7 +94,7 @@ class SharingPanelTest {
         }
     }
 
-    private fun inviteTwoFriends(): List<EmailInputState> {
+    private fun inviteTwoFriends(second: String = "not-an-email"): List<EmailInputState> {
         dispatch(
             Ui.HelloShareInit(
                 SharingPanelRoute.EntryPointSource("Home", "banner"), SharingPanelRoute.ShareDetails.EMPTY,
@@ -103,7 +104,7 @@ class SharingPanelTest {
         dispatch(Ui.AddAnotherEmailInput(emailInputsSize = 0, useFreebies = false))
         dispatch(Ui.AddAnotherEmailInput(emailInputsSize = 1, useFreebies = false))
         dispatch(Ui.ChangeEmailInput(0, TextFieldValue("friend@example.com")))
-        dispatch(Ui.ChangeEmailInput(1, TextFieldValue("not-an-email")))
+        dispatch(Ui.ChangeEmailInput(1, TextFieldValue(second)))
         issued.clear()
         dispatch(Ui.SendDiscount(Screen.HELLO_SHARE))
         return state.uiModel.bodyUiModel.emailInputModels.map { it.emailInputState }
@@ -135,5 +136,16 @@ class SharingPanelTest {
         assertEquals(emptyList<Any>(), issued.filterIsInstance<SharingPanelCommand.ShowHelloShareSuccess>())
         val reported = issued.filterIsInstance<SharingPanelCommand.Analytics.SubmitHelloShare>().single()
         assertEquals(false to listOf("friend@example.com"), reported.isSent to reported.emailInputs.map { it.email.text })
+    }
+
+    @Test
+    fun `invites answered out of order keep the rows in the order the addresses were entered`() {
+        var calls = 0
+        answer = Single.defer { if (calls++ == 0) Single.just("ok").delay(300, TimeUnit.MILLISECONDS) else Single.just("ok") }
+        assertEquals(listOf(EmailInputState.Success(), EmailInputState.Success()), inviteTwoFriends("other@example.com"))
+        assertEquals(
+            listOf("friend@example.com", "other@example.com"),
+            state.uiModel.bodyUiModel.emailInputModels.map { it.email.text },
+        )
     }
 }
