@@ -108,6 +108,7 @@ class GetLoyaltyChallengeBannerUseCase(
             HomeLoyaltyChallengeBannerState.Expired.RedeemRewards,
             HomeLoyaltyChallengeBannerState.Expired.AllPossibleRewardsRedeemed,
             HomeLoyaltyChallengeBannerState.Expired.AllRewardsExpired,
+            HomeLoyaltyChallengeBannerState.Expired.ActivateRewards,
         )
     }
 
