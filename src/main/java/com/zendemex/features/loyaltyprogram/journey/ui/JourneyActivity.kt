@@ -90,20 +90,24 @@ class JourneyActivity : Hilt_JourneyActivity(), TeaDelegate<JourneyEvent, Unit, 
                 uiModel = state.value.uiModel,
                 animationEnabled = true
             )
-            // These navigation and toast checks run in the composition body, not in an effect.
-            // Each recomposition repeats them while the state still holds the request. Every
-            // branch either finishes this activity or reports back to the store.
+            // The web page and toast checks run in the composition body and report back to the
+            // store, which clears the request. The navigations that finish this activity run in
+            // effects, so a recomposition before the activity is gone does not repeat them.
             val webPageNavigation = state.value.webPageNavigation
             if (webPageNavigation is WebPageNavigation.NavigateTo) {
                 navigateToWebPage(webPageNavigation)
             }
-            when (val marketNavigation = state.value.marketNavigation) {
-                MarketNavigation.NavigateToDesserts -> navigateToDesserts()
-                is MarketNavigation.NavigateToSpecialties -> navigateToSpecialtiesCollection(marketNavigation.weekId)
-                MarketNavigation.DoNothing -> Unit
+            val marketNavigation = state.value.marketNavigation
+            LaunchedEffect(marketNavigation) {
+                when (marketNavigation) {
+                    MarketNavigation.NavigateToDesserts -> navigateToDesserts()
+                    is MarketNavigation.NavigateToSpecialties ->
+                        navigateToSpecialtiesCollection(marketNavigation.weekId)
+                    MarketNavigation.DoNothing -> Unit
+                }
             }
             if (state.value.navigateToMenu) {
-                navigateToMyMenu()
+                LaunchedEffect(true) { navigateToMyMenu() }
             }
             // An empty errorMessage means there is no error to show.
             if (state.value.errorMessage.isNotEmpty()) {
@@ -113,9 +117,11 @@ class JourneyActivity : Hilt_JourneyActivity(), TeaDelegate<JourneyEvent, Unit, 
                 MilestoneAchievedDialog()
             }
             if (state.value.navigateToOnboarding) {
-                startActivity(OnboardingActivity.newIntent(this))
-                // Onboarding replaces this screen rather than stacking on top of it.
-                finish()
+                LaunchedEffect(true) {
+                    startActivity(OnboardingActivity.newIntent(this@JourneyActivity))
+                    // Onboarding replaces this screen rather than stacking on top of it.
+                    finish()
+                }
             }
         }
     }
