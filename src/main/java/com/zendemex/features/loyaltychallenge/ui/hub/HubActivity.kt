@@ -121,19 +121,22 @@ internal class HubActivity : Hilt_HubActivity(), TeaDelegate<HubEvent, Unit, Hub
 
     @Composable
     private fun MarketNavigation(state: HubState) {
-        // The navigation helpers are called straight from composition; each of these targets ends
-        // with finish().
-        when (val navigation = state.marketNavigation) {
-            MarketNavigation.NavigateToDesserts -> {
-                navigateToDesserts()
-            }
+        // Keyed on the navigation value, so each target is opened once rather than on every
+        // recomposition; each of these targets ends with finish().
+        val navigation = state.marketNavigation
+        LaunchedEffect(navigation) {
+            when (navigation) {
+                MarketNavigation.NavigateToDesserts -> {
+                    navigateToDesserts()
+                }
 
-            is MarketNavigation.NavigateToSpecialties -> {
-                navigateToSpecialtiesCollection(navigation.weekId)
-            }
+                is MarketNavigation.NavigateToSpecialties -> {
+                    navigateToSpecialtiesCollection(navigation.weekId)
+                }
 
-            MarketNavigation.DoNothing -> {
-                /* Do nothing */
+                MarketNavigation.DoNothing -> {
+                    /* Do nothing */
+                }
             }
         }
     }
@@ -141,14 +144,14 @@ internal class HubActivity : Hilt_HubActivity(), TeaDelegate<HubEvent, Unit, Hub
     @Composable
     private fun ReferralsNavigation(state: HubState) {
         if (state.navigateToReferrals) {
-            navigateToReferrals()
+            LaunchedEffect(true) { navigateToReferrals() }
         }
     }
 
     @Composable
     private fun MenuNavigation(state: HubState) {
         if (state.navigateToMyMenu) {
-            navigateToMyMenu()
+            LaunchedEffect(true) { navigateToMyMenu() }
         }
     }
 
