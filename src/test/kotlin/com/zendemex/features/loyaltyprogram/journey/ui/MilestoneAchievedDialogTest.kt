@@ -10,6 +10,8 @@ import com.zendemex.core.loyaltyprogram.domain.model.Milestone
 import com.zendemex.core.loyaltyprogram.domain.usecase.GetEnrollmentUseCase
 import com.zendemex.core.loyaltyprogram.domain.usecase.ShouldShowMilestoneAchievedDialogUseCase
 import com.zendemex.featureflagapi.FeatureFlagProvider
+import com.zendemex.features.loyaltyprogram.journey.domain.mapper.JourneyHeaderSectionMapper
+import com.zendemex.features.loyaltyprogram.journey.domain.model.JourneyHeaderSection
 import com.zendemex.features.loyaltyprogram.journey.ui.middleware.CheckMilestoneAchievedMiddleware
 import com.zendemex.features.loyaltyprogram.journey.ui.middleware.UpdateMilestoneProgressFlagMiddleware
 import com.zendemex.features.loyaltyprogram.journey.ui.model.JourneyCommand
@@ -113,5 +115,22 @@ class MilestoneAchievedDialogTest {
         })
         CheckMilestoneAchievedMiddleware(ShouldShowMilestoneAchievedDialogUseCase(popupFlag, journeyOff))
             .execute(JourneyCommand.CheckMilestoneAchieved).test().assertNoValues()
+    }
+
+    @Test
+    fun `a journey with every milestone reached still builds its header, with no orders left to go`() {
+        val finished = Enrollment(
+            1,
+            listOf(
+                Milestone(1, 1, emptyList(), 1, Milestone.Status.COMPLETED, 3),
+                Milestone(2, 2, emptyList(), 1, Milestone.Status.REACHED, 6),
+            ),
+            6,
+            Enrollment.State.IN_PROGRESS,
+        )
+        assertEquals(
+            JourneyHeaderSection(overallProgress = 6, ordersToNextMilestone = 0),
+            JourneyHeaderSectionMapper()(finished),
+        )
     }
 }
