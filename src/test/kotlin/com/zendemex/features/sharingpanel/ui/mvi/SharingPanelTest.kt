@@ -8,10 +8,14 @@ import com.zendemex.customer.api.model.Customer
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.model.Configurations
 import com.zendemex.data.configuration.model.Country
+import com.zendemex.domain.freefood.FreeFoodRepository
 import com.zendemex.errors.ServerException
 import com.zendemex.features.sharingpanel.domain.usecase.IsAddAnotherEmailAllowedUseCase
+import com.zendemex.features.sharingpanel.domain.usecase.SendFreebieInviteUseCase
+import com.zendemex.features.sharingpanel.ui.mvi.mapper.FreebieSharingPanelHeaderUiMapper
 import com.zendemex.features.sharingpanel.ui.mvi.mapper.SharingPanelBodyUiMapper
 import com.zendemex.features.sharingpanel.ui.mvi.mapper.SharingPanelInputUiMapper
+import com.zendemex.features.sharingpanel.ui.mvi.middleware.FreebieSharingPanelSendInviteMiddleware
 import com.zendemex.features.sharingpanel.ui.mvi.middleware.HelloShareSharingPanelSendInviteMiddleware
 import com.zendemex.features.sharingpanel.ui.mvi.middleware.SharingPanelAddAnotherEmailMiddleware
 import com.zendemex.features.sharingpanel.ui.mvi.middleware.SharingPanelValidateEmailInputsMiddleware
@@ -27,6 +31,7 @@ import com.zendemex.sharingpanel.data.datasource.ReferralInviteApi
 import com.zendemex.sharingpanel.data.mapper.FreebieInviteMapper
 import com.zendemex.sharingpanel.data.mapper.FreebieReferralInviteEmailMapper
 import com.zendemex.sharingpanel.data.mapper.HelloShareReferralInviteEmailMapper
+import com.zendemex.sharingpanel.data.model.FreebieInviteRaw
 import com.zendemex.sharingpanel.data.model.HelloShareReferralInviteEmailRaw
 import com.zendemex.sharingpanel.di.SharingPanelModule
 import com.zendemex.sharingpanel.domain.usecase.SendHelloShareInviteUseCase
@@ -56,7 +61,11 @@ class SharingPanelTest {
         }
     }
     private val inviteApi = fake<ReferralInviteApi> { name, args ->
-        if (name == "helloShareInvite") answer.doOnSuccess { invited += args[0] as HelloShareReferralInviteEmailRaw } else null
+        when (name) {
+            "helloShareInvite" -> answer.doOnSuccess { invited += args[0] as HelloShareReferralInviteEmailRaw }
+            "freebieInvite" -> Single.just(FreebieInviteRaw("freebie-1"))
+            else -> null
+        }
     }
     private val customers = fake<CustomerRepository> { name, _ ->
         if (name == "getCustomer") Observable.just(Customer.EMPTY.copy(id = "42", firstName = "Ana", lastName = "Lopez")) else null
@@ -76,6 +85,22 @@ class SharingPanelTest {
         ),
         SharingPanelInputUiMapper(StringProvider),
     )
+    private val sendFreebie = FreebieSharingPanelSendInviteMiddleware(
+        SendFreebieInviteUseCase(
+            SharingPanelModule().provideReferralInviteRepository(
+                RemoteReferralInviteDataSource(inviteApi),
+                FreebieInviteMapper(),
+                FreebieReferralInviteEmailMapper(),
+                HelloShareReferralInviteEmailMapper(),
+            ),
+            config,
+        ),
+        GetFreebiesCountUseCase(
+            fake<FreeFoodRepository> { name, _ -> if (name == "getFreebieCount") Observable.just(3, 2) else null }
+        ),
+        FreebieSharingPanelHeaderUiMapper(StringProvider),
+        SharingPanelInputUiMapper(StringProvider),
+    )
     private val reducer = SharingPanelReducer()
     private var state = SharingPanelState.EMPTY
     private val issued = mutableListOf<SharingPanelCommand>()
@@ -89,6 +114,7 @@ class SharingPanelTest {
                 is SharingPanelCommand.AddAnotherEmailInput -> addEmail.execute(command)
                 is SharingPanelCommand.ValidateEmailInputs -> validate.execute(command)
                 is SharingPanelCommand.SendHelloShareInvite -> sendInvite.execute(command)
+                is SharingPanelCommand.SendFreebieInvite -> sendFreebie.execute(command)
                 else -> null
             }?.blockingIterable()?.forEach(::dispatch)
         }
@@ -147,5 +173,15 @@ class SharingPanelTest {
             listOf("friend@example.com", "other@example.com"),
             state.uiModel.bodyUiModel.emailInputModels.map { it.email.text },
         )
+    }
+
+    @Test
+    fun `a sent freebie shows its success once while the freebie count keeps updating`() {
+        dispatch(Ui.FreebieInit(SharingPanelRoute.EntryPointSource("Home", "banner")))
+        dispatch(Ui.AddAnotherEmailInput(emailInputsSize = 0, useFreebies = false))
+        dispatch(Ui.ChangeEmailInput(0, TextFieldValue("friend@example.com")))
+        issued.clear()
+        dispatch(Ui.SendFreebie(Screen.FREEBIE))
+        assertEquals(1, issued.filterIsInstance<SharingPanelCommand.ShowFreebieSuccess>().size)
     }
 }
