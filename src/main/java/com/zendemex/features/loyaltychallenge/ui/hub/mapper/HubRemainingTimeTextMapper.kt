@@ -25,13 +25,13 @@ class HubRemainingTimeTextMapper(
   }
 
   /**
-   * Branch order matters: the single-unit cases are checked first, and anything left over,
-   * including zero weeks with zero days, falls to the plural form. For example, 2 weeks and 3 days
-   * uses the weekplural.dayplural key.
+   * Branch order matters: the single-unit cases are checked first, zero weeks with zero days uses
+   * the days-only plural, and anything left over falls to the plural form. For example, 2 weeks and
+   * 3 days uses the weekplural.dayplural key.
    */
   private fun resolveKeyByRemaningTime(weeksLeft: Int, daysLeft: Int) = when {
     weeksLeft == 0 && daysLeft == 1 -> ONLY_DAY_SINGULAR
-    weeksLeft == 0 && daysLeft > 1 -> ONLY_DAY_PLURAL
+    weeksLeft == 0 && daysLeft != 1 -> ONLY_DAY_PLURAL
     weeksLeft == 1 && daysLeft == 0 -> ONLY_WEEK_SINGULAR
     weeksLeft > 1 && daysLeft == 0 -> ONLY_WEEK_PLURAL
     weeksLeft == 1 && daysLeft == 1 -> FULL_WEEK_SINGULAR_DAY_SINGULAR
