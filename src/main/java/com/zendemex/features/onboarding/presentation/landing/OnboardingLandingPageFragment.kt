@@ -207,15 +207,15 @@ class OnboardingLandingPageFragment : Hilt_OnboardingLandingPageFragment(R.layou
             }
         )
         binding.spinnerCountry.apply {
+            onItemSelectedListener = null
             this.adapter = adapter
             // The second argument false sets the selection without animation; the adapter was just
             // replaced, so the index must be valid for the new data set or the spinner may reject
             // or misplace it.
             setSelection(countrySelectionInfo.selectedCountryIndex, false)
-            // The listener is attached after setSelection so that restoring the selected index
-            // during render is less likely to be reported back as a user choice; Spinner can still
-            // deliver onItemSelected once after layout, so the view model may receive the current
-            // country again.
+            // The previous render's listener is removed above and the new one attached only after
+            // setSelection, so restoring the selected index during render is not reported back as
+            // a user choice.
             onItemSelectedListener = onItemSelectedListener(countrySelectionInfo)
             visibility = View.VISIBLE
             prompt = countrySelectionInfo.prompt
