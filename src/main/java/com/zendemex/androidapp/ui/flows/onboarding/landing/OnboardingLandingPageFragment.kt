@@ -160,6 +160,7 @@ class OnboardingLandingPageFragment :
         // The selection is set before the listener is attached, so the programmatic selection does
         // not echo back as OnCountrySelected.
         with(binding.spinnerCountry) {
+            onItemSelectedListener = null
             adapter = countryAdapter
             // Passing false skips the selection animation.
             setSelection(countrySelectionInfo.selectedCountryIndex, false)
