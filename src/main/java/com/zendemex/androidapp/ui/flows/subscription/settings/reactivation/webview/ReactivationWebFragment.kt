@@ -39,9 +39,9 @@ class ReactivationWebFragment : BaseFragment(R.layout.f_web_view), ReactivationW
     override fun showProgress(inProgress: Boolean) = Unit
 
     override fun showUrl(url: String, accessToken: String) {
-        // Skips reloading when the WebView already shows this exact URL, so repeated presenter
-        // calls do not restart the page.
-        if (binding.webView.url == url) {
+        // Skips reloading when the WebView already shows this exact URL, unless the no-internet
+        // state is shown, so repeated presenter calls do not restart the page.
+        if (binding.webView.url == url && !isNoInternetConnectionShown()) {
             return
         }
         // Does nothing until initWebClient has run in onViewCreated.
