@@ -287,6 +287,9 @@ class SharingPanelReducer :
                     emailInputState = EmailInputState.Default,
                     feedbackMessage = null
                 )
+            } else if (index == event.index && updatedEmailInput.emailInputState !is EmailInputState.Success) {
+                // Same text: only the selection or composition moves, state and error stay.
+                updatedEmailInput.copy(email = event.email)
             } else updatedEmailInput
         }
 
