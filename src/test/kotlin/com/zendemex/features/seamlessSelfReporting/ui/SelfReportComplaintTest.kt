@@ -1,20 +1,27 @@
 package com.zendemex.features.seamlessSelfReporting.ui
 
 import com.google.gson.Gson
+import com.zendemex.calendar.DateTimeUtils
 import com.zendemex.core.customercomplaints.domain.CustomerComplaintsRepository
 import com.zendemex.core.customercomplaints.domain.model.CustomerComplaint
 import com.zendemex.core.customercomplaints.domain.model.CustomerComplaintRequest
 import com.zendemex.core.customercomplaints.domain.model.CustomerComplaintsPostRequest
+import com.zendemex.core.customercomplaints.domain.model.CustomerDelivery
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.model.Country
 import com.zendemex.errors.ServerException
 import com.zendemex.features.seamlessSelfReporting.domain.mapper.CustomerComplaintRequestMapper
+import com.zendemex.features.seamlessSelfReporting.domain.usecase.GetCustomerDeliveriesUseCase
 import com.zendemex.features.seamlessSelfReporting.domain.usecase.GetResolutionCreditsUseCase
 import com.zendemex.features.seamlessSelfReporting.domain.usecase.PostCustomerComplaintsUseCase
 import com.zendemex.features.seamlessSelfReporting.ui.composables.CertStep
+import com.zendemex.features.seamlessSelfReporting.ui.mappers.CustomerDeliveryUiMapper
+import com.zendemex.features.seamlessSelfReporting.ui.mappers.IngredientUiMapper
+import com.zendemex.features.seamlessSelfReporting.ui.mappers.RecipeUiModelMapper
 import com.zendemex.features.seamlessSelfReporting.ui.mappers.SeamlessSelfReportingUiModelMapper
 import com.zendemex.features.seamlessSelfReporting.ui.mvi.SeamlessSelfReportingCommand
 import com.zendemex.features.seamlessSelfReporting.ui.mvi.SeamlessSelfReportingEvent
+import com.zendemex.features.seamlessSelfReporting.ui.mvi.middleare.SeamlessSelfReportingLoadInitialDataMiddleware
 import com.zendemex.features.seamlessSelfReporting.ui.mvi.middleare.SelfReportingSubmitIssuesMiddleware
 import com.zendemex.features.seamlessSelfReporting.ui.selectIssueDetail.ui.model.ChildCategoryUiModel
 import com.zendemex.features.seamlessSelfReporting.ui.selectIssueDetail.ui.model.RecipeCategoryUiModel
@@ -23,6 +30,7 @@ import com.zendemex.localisation.StringProvider
 import com.zendemex.test.fake
 import com.zendemex.test.json
 import io.reactivex.rxjava3.core.Single
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -102,5 +110,26 @@ class SelfReportComplaintTest {
         assertTrue(submit(Single.error(tooMany)) is SeamlessSelfReportingEvent.Internal.ResolutionFailureDataLoaded)
         assertTrue(submit(Single.error(tooMany.copy(errorBody = """{"error":"bad week"}"""))) is SeamlessSelfReportingEvent.Internal.ResolutionErrorLoaded)
         assertTrue(submit(Single.error(ServerException(500, "down"))) is SeamlessSelfReportingEvent.Internal.ResolutionErrorLoaded)
+    }
+
+    @Test
+    fun `a week with a delivery opens issue selection for it, a week without one opens box selection`() {
+        val strings = fake<StringProvider> { _, args -> args[0] as String }
+        val loadInitialData = SeamlessSelfReportingLoadInitialDataMiddleware(
+            GetCustomerDeliveriesUseCase(
+                fake<CustomerComplaintsRepository> { name, _ ->
+                    check(name == "getDeliveries"); Single.just(listOf(CustomerDelivery("", emptyList(), "2026-W50")))
+                },
+            ),
+            SeamlessSelfReportingUiModelMapper(strings),
+            CustomerDeliveryUiMapper(
+                RecipeUiModelMapper(IngredientUiMapper()), strings, DateTimeUtils({ Locale.UK }, { "UTC" }, { "en" }, { "GB" }),
+            ),
+        )
+        fun load(week: String) = loadInitialData.execute(SeamlessSelfReportingCommand.LoadInitialData(week)).blockingFirst()
+
+        val issueSelection = load("2026-W50") as SeamlessSelfReportingEvent.Internal.SelectIssueDataLoaded
+        assertEquals("2026-W50", issueSelection.selectedDeliveryUiModel.week)
+        assertTrue(load("2026-W49") is SeamlessSelfReportingEvent.Internal.SelectBoxDataLoaded)
     }
 }
