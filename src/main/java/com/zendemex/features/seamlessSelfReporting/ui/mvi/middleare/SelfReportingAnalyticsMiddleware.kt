@@ -67,12 +67,11 @@ class SelfReportingAnalyticsMiddleware(
     }
 
     private fun sendChatWithAgentClickedEvent(baseEvent: TrackingEvent): Observable<Internal> {
-        // The helper is called inside the source lambda, so tracking happens on subscription, not
-        // when this method is called. fromCompletable never emits items, so no Internal event
+        // The helper is called inside the action, so tracking happens on subscription, not when
+        // this method is called. The stream then completes without items, so no Internal event
         // reaches the store.
-        return Observable.fromCompletable(Completable.create {
+        return Observable.fromCompletable(Completable.fromAction {
             selfReportingTrackingHelper.sendChatWithAgentClickedEvent(baseEvent)
-            Completable.complete()
         })
     }
 
@@ -80,9 +79,8 @@ class SelfReportingAnalyticsMiddleware(
         baseEvent: TrackingEvent,
         recipeId: String
     ): Observable<Internal> {
-        return Observable.fromCompletable(Completable.create {
+        return Observable.fromCompletable(Completable.fromAction {
             selfReportingTrackingHelper.sendSelectRecipeClickedEvent(baseEvent, recipeId)
-            Completable.complete()
         })
     }
 
@@ -95,7 +93,7 @@ class SelfReportingAnalyticsMiddleware(
         ingredientErrorL3: String?,
         issueType: SelectedIssue.IssueType
     ): Observable<Internal> {
-        return Observable.fromCompletable(Completable.create {
+        return Observable.fromCompletable(Completable.fromAction {
             // Named arguments guard the three same-typed nullable error levels against being
             // swapped.
             selfReportingTrackingHelper.sendDeleteIssueClickedEvent(
@@ -107,7 +105,6 @@ class SelfReportingAnalyticsMiddleware(
                 ingredientErrorL3 = ingredientErrorL3,
                 issueType = issueType
             )
-            Completable.complete()
         })
     }
 
@@ -115,21 +112,19 @@ class SelfReportingAnalyticsMiddleware(
         baseEvent: TrackingEvent,
         issues: List<SelectedIssue>
     ): Observable<Internal> {
-        return Observable.fromCompletable(Completable.create {
+        return Observable.fromCompletable(Completable.fromAction {
             // Only recipe ids are tracked. Two issues on the same recipe give a repeated id, for
             // example ["r1", "r1"], and an empty list sends an empty id list.
             selfReportingTrackingHelper.sendSubmitIssuesClickedEvent(
                 baseEvent = baseEvent,
                 recipeIds = issues.map { it.recipeId }
             )
-            Completable.complete()
         })
     }
 
     private fun sendResolutionCompleteClickedEvent(baseEvent: TrackingEvent): Observable<Internal> {
-        return Observable.fromCompletable(Completable.create {
+        return Observable.fromCompletable(Completable.fromAction {
             selfReportingTrackingHelper.sendResolutionCompleteClickedEvent(baseEvent)
-            Completable.complete()
         })
     }
 
@@ -138,7 +133,7 @@ class SelfReportingAnalyticsMiddleware(
         compensationAmount: String,
         submittedIssues: List<SelectedIssue>
     ): Observable<Internal> {
-        return Observable.fromCompletable(Completable.create {
+        return Observable.fromCompletable(Completable.fromAction {
             // The compensation amount is passed through unchanged as a string. Like the submit
             // event, issues are reduced to their recipe ids, duplicates included.
             selfReportingTrackingHelper.sendResolutionScreenShownEvent(
@@ -146,7 +141,6 @@ class SelfReportingAnalyticsMiddleware(
                 compensationAmount = compensationAmount,
                 recipeIds = submittedIssues.map { it.recipeId }
             )
-            Completable.complete()
         })
     }
 }
