@@ -1,6 +1,5 @@
 package com.zendemex.features.seamlessSelfReporting.ui.selectIssueDetail.ui.mvi.middleware
 
-import android.annotation.SuppressLint
 import com.zendemex.customer.api.CustomerRepository
 import com.zendemex.features.seamlessSelfReporting.domain.tracking.SelfReportingTrackingHelper
 import com.zendemex.features.seamlessSelfReporting.ui.selectIssueDetail.ui.mvi.SeamlessSelfReportingIssueDetailCommand
@@ -49,7 +48,6 @@ internal class IssueDetailAnalyticsMiddleware(
             }
     }
 
-    @SuppressLint("CheckResult")
     private fun sendAddIssueClickedEvent(
         trackingEvent: SelfReportingTrackingHelper.TrackingEvent,
         recipeId: String,
@@ -58,10 +56,9 @@ internal class IssueDetailAnalyticsMiddleware(
         ingredientErrorL2: String?,
         ingredientErrorL3: String?
     ): Observable<SeamlessSelfReportingIssueDetailEvent.Internal> {
-        // The block passed to fromCompletable runs on subscription and its return value is
-        // ignored, so the stream completes with no events; a throw from the tracking call becomes
-        // an error on the stream.
-        return Observable.fromCompletable(Completable.create {
+        // The block passed to fromAction runs on subscription, then the stream completes with no
+        // events; a throw from the tracking call becomes an error on the stream.
+        return Observable.fromCompletable(Completable.fromAction {
             selfReportingTrackingHelper.sendAddIssueClickedEvent(
                 trackingEvent,
                 recipeId,
@@ -70,9 +67,6 @@ internal class IssueDetailAnalyticsMiddleware(
                 ingredientErrorL2,
                 ingredientErrorL3
             )
-            // This Completable is created and dropped, never subscribed, which is why the
-            // class-level CheckResult warning is suppressed.
-            Completable.complete()
         })
     }
 }
