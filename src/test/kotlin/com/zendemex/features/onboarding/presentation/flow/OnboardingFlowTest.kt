@@ -3,6 +3,13 @@ package com.zendemex.features.onboarding.presentation.flow
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.model.Country
 import com.zendemex.domain.guesthome.usecase.IsGuestHomeRevampEnabledUseCase
+import com.zendemex.features.onboarding.data.mapper.PlanConfigMapper
+import com.zendemex.features.onboarding.data.model.ConfigRaw
+import com.zendemex.features.onboarding.data.model.PlanConfigRaw
+import com.zendemex.features.onboarding.data.model.PlansControlRaw
+import com.zendemex.features.onboarding.data.model.PlansRaw
+import com.zendemex.features.onboarding.data.model.PreferencePlansChildrenRaw
+import com.zendemex.features.onboarding.domain.model.Product
 import com.zendemex.features.onboarding.presentation.flow.middleware.LoadInitialDataMiddleWare
 import com.zendemex.localisation.StringProvider
 import com.zendemex.test.fake
@@ -65,5 +72,19 @@ class OnboardingFlowTest {
         assertEquals(true, state.rootUiModel.showActionButtonsInRoot)
         assertEquals(listOf("AT", "DE"), state.rootUiModel.countrySelectionInfo.countryAdapterUiModels.map { it.code })
         assertEquals(1, state.rootUiModel.countrySelectionInfo.selectedCountryIndex)
+    }
+
+    @Test
+    fun `the preference plan is the default product of the first plan group that offers it`() {
+        val raw = PlanConfigRaw(
+            PlansControlRaw(
+                ConfigRaw("classic", "classic-2-3", emptyList()),
+                listOf(
+                    PlansRaw("veggie", listOf(PreferencePlansChildrenRaw("Veggie 2x3", 45.0, "veggie-2-3"))),
+                    PlansRaw("classic", listOf(PreferencePlansChildrenRaw("Classic 2x3", 50.0, "classic-2-3"))),
+                ),
+            ),
+        )
+        assertEquals(Product("classic-2-3", "classic", 50.0, "Classic 2x3"), PlanConfigMapper().toDomain(raw).product)
     }
 }
