@@ -46,9 +46,8 @@ internal class DefaultSelectionMemoryDataSource(
         // and "a"+"bc" map to the same key.
         val key = getKeyWithId(subscriptionId, weekId)
         cache.remove(key, SELECTED_MEALS_NAMESPACE)
-        // Clears every backed-up list, not just this key's, so restoring any week after this has
-        // nothing to go back to.
-        cache.clearNamespace(BACK_UP_SELECTED_MEALS_NAMESPACE)
+        // Drops only this key's backed-up list; the backups of other weeks stay for their restores.
+        cache.remove(key, BACK_UP_SELECTED_MEALS_NAMESPACE)
     }
 
     override fun writeSelectedMealsListById(
