@@ -153,7 +153,7 @@ internal class DefaultSelectionMemoryDataSource(
             cache.put(key, backedUpList, SELECTED_MEALS_NAMESPACE)
         } else {
             // A missing backup is only logged; the current selection stays as it is.
-            Timber.e("$weekId.weekId not found in backedUp cached list")
+            Timber.e("${weekId.id} not found in backedUp cached list")
         }
     }
 
