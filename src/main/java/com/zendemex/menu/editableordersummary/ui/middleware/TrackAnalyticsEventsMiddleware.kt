@@ -44,7 +44,7 @@ class TrackAnalyticsEventsMiddleware(
      * Only intents of this class reach `processIntent`, so `intent` below is always a
      * `TrackAnalyticEvents`.
      */
-    override val filterType = TrackAnalyticEvents::class.java
+    override fun getFilterType() = TrackAnalyticEvents::class.java
 
     override fun processIntent(
         intent: TrackAnalyticEvents,
