@@ -16,7 +16,7 @@ class RecipeCustomizationVariationMapper {
         // Sorting comes before filtering so the selected variation stays first; a sold-out
         // variation is kept only if it is selected.
         return variations
-            .sortSelectedFirst()
+            .sortSelectedFirst(selectedVariationIndex)
             .filter { variation ->
                 variation.isSelected || !variation.isSoldOut
             }.map { variation ->
@@ -43,9 +43,9 @@ class RecipeCustomizationVariationMapper {
         }
     }
 
-    private fun List<CourseModularity.Variation>.sortSelectedFirst(): List<CourseModularity.Variation> {
+    private fun List<CourseModularity.Variation>.sortSelectedFirst(selectedIndex: Int): List<CourseModularity.Variation> {
         // sortedBy is stable, so non-selected variations keep their original relative order.
-        return sortedBy { !it.isSelected }
+        return sortedBy { it.index != selectedIndex }
     }
 
     private fun CourseModularity.Variation.Ingredient.toIngredientInfo(quantity: Int): RecipeCustomizationInfo.Variation.Ingredient {
