@@ -50,8 +50,8 @@ class GetAddonsInEosResultUseCase(
         }
 
     /**
-     * Every selection update that passes the filter starts a fresh addons lookup through flatMap,
-     * so earlier lookups are not cancelled and their results can arrive after newer ones.
+     * Every selection update that passes the filter starts a fresh addons lookup through switchMap,
+     * which cancels the earlier lookup, so only results of the latest update arrive.
      */
     private fun makeAddonsListResult(
         weekId: WeekId,
@@ -61,7 +61,7 @@ class GetAddonsInEosResultUseCase(
     ): Observable<Result> = mealSelector.subscribeToUpdates(weekId.id, weekId.subscriptionId)
         // Skip error and empty selection states
         .filter { it !is SelectionState.Error && it !is SelectionState.None }
-        .flatMap { getAddonsSelectedInEditMode(weekId) }
+        .switchMap { getAddonsSelectedInEditMode(weekId) }
         .flatMap { addonsSelectedInEditMode ->
             prepareAddonsList(status, weekId, category, count, addonsSelectedInEditMode)
         }
