@@ -30,7 +30,7 @@ class GetAddonsInEosResultUseCase(
 
     override fun observe(params: Params): Observable<Result> = shouldShowAddonsInEosUseCase
         .observe(Unit)
-        .flatMap {
+        .switchMap {
             // Carousel and List are handled the same way; only the status object passed through
             // differs, so callers can tell the two layouts apart.
             when (it) {
