@@ -2,7 +2,6 @@ package com.zendemex.androidapp.ui.flows.subscription.mealchoice
 
 import com.zendemex.androidapp.domain.ModularityAddonsSelectionRepository
 import com.zendemex.androidapp.domain.ModularityAddonsSelector
-import com.zendemex.rx.extensions.addTo
 import com.zendemex.androidapp.model.SelectedAddon
 import com.zendemex.androidapp.model.SelectedModularityAddon
 import com.zendemex.domain.menu.editable.IsAddOnsModularityEnabledUseCase
@@ -10,6 +9,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import timber.log.Timber
@@ -33,14 +33,24 @@ class SimpleModularityAddonsSelector constructor(
      * Runs on the computation scheduler; errors are logged and never reach the caller.
      */
     override fun perform(action: ModularityAddonsSelector.Action) {
+        val observer = object : DisposableCompletableObserver() {
+            override fun onComplete() {
+                compositeDisposable.delete(this)
+            }
+
+            override fun onError(e: Throwable) {
+                Timber.e(e)
+                compositeDisposable.delete(this)
+            }
+        }
+        compositeDisposable.add(observer)
         checkEnabled(
             onEnabled = { handleAction(action) },
             onDisabled = { Completable.complete() }
         )
             .flatMapCompletable { it }
             .subscribeOn(Schedulers.computation())
-            .subscribe({}, { Timber.e(it) })
-            .addTo(compositeDisposable)
+            .subscribe(observer)
     }
 
     override fun subscribeToUpdates(
@@ -72,7 +82,6 @@ class SimpleModularityAddonsSelector constructor(
     ): Observable<ModularityAddonsSelector.SelectionState> =
         successStream(weekId, subscriptionId)
             .mergeWith(errorStream())
-            .doOnTerminate { compositeDisposable.clear() }
             .replay(1)
             .refCount()
 
