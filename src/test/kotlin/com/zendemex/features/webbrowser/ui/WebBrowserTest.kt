@@ -137,6 +137,16 @@ class WebBrowserTest {
     }
 
     @Test
+    fun `a screen started a second time with no other event between tracks the open screen again`() {
+        open()
+        viewModel.onStart()
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.onStart()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("open Order History", "open Order History"), calls)
+    }
+
+    @Test
     fun `app routes on the brand's site become deep links, other links load, and http errors of the order history are tracked`() {
         open()
         val webView = WebView(RuntimeEnvironment.getApplication())
