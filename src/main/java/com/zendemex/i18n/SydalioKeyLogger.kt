@@ -47,13 +47,12 @@ class SydalioKeyLogger(
             // The key is added before the send, so a failed send is never retried for the same
             // key.
             loggedKeys.add(key)
-            val disposable = logsDataSource
+            // Each send removes only itself from the container when it ends.
+            logsDataSource
                 .sendEvent(LocalDate.now().toString(), key, language, translation, marketAcronym, status.value)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete { compositeDisposable.clear() }
-                .subscribe({}, { Timber.e(it) })
-            compositeDisposable.add(disposable)
+                .subscribe({}, { Timber.e(it) }, compositeDisposable)
         }
     }
 
