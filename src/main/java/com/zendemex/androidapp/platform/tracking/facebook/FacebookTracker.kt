@@ -31,8 +31,8 @@ class FacebookTracker(
     override val name: String get() = "Facebook"
 
     private fun viewItem(event: AnalyticsEvent) {
-        // Only the first item is reported; get(0) throws if the items list is empty.
-        event.ecommerceEvent?.items?.get(0)?.let { product ->
+        // Only the first item is reported; an empty items list sends nothing.
+        event.ecommerceEvent?.items?.firstOrNull()?.let { product ->
             val bundle = buildParamsBundle(event)
             facebookEventsHelper.logEvent("fb_mobile_content_view", product.price.toDouble(), bundle)
             event.addParameter(name, bundle.toString())
@@ -43,7 +43,7 @@ class FacebookTracker(
     }
 
     private fun addToCart(event: AnalyticsEvent) {
-        event.ecommerceEvent?.items?.get(0)?.let { product ->
+        event.ecommerceEvent?.items?.firstOrNull()?.let { product ->
             val bundle = buildParamsBundle(event)
             facebookEventsHelper.logEvent("fb_mobile_add_to_cart", product.price.toDouble(), bundle)
             event.addParameter(name, bundle.toString())
@@ -53,7 +53,7 @@ class FacebookTracker(
     }
 
     private fun checkoutSuccess(event: AnalyticsEvent) {
-        event.ecommerceEvent?.items?.get(0)?.let { product ->
+        event.ecommerceEvent?.items?.firstOrNull()?.let { product ->
             val bundle = buildParamsBundle(event)
             facebookEventsHelper.logPurchase(
                 BigDecimal(product.price),
@@ -68,7 +68,7 @@ class FacebookTracker(
 
     private fun buildParamsBundle(event: AnalyticsEvent): Bundle {
         // Falls back to an empty bundle when there is no first item.
-        return event.ecommerceEvent?.items?.get(0)?.let { product ->
+        return event.ecommerceEvent?.items?.firstOrNull()?.let { product ->
             Bundle().apply {
                 putString("fb_content_type", "product")
                 putString("fb_content", product.toString())
