@@ -2,6 +2,7 @@ package com.zendemex.androidapp.ui.flows.web.view.client
 
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
+import java.util.concurrent.CopyOnWriteArraySet
 import timber.log.Timber
 
 class MobileWebViewActionWebClient(
@@ -11,7 +12,7 @@ class MobileWebViewActionWebClient(
 ) : DefaultWebClient(webView, webClientCallback) {
 
     private val jsEventBuilder = MobileAppActionEventBuilder()
-    private val processors: HashSet<MobileWebViewActionInterface> = hashSetOf()
+    private val processors: MutableSet<MobileWebViewActionInterface> = CopyOnWriteArraySet()
 
     var lastUsedAccessToken: String = ""
         private set
