@@ -48,7 +48,7 @@ class KlarnaWebClient(
             // Order matters: an explicit override wins, then app deep links, then Google Pay
             // links, then allowed patterns, then the Klarna check.
             when {
-                overriddenUrl != null -> {
+                overriddenUrl != null && overriddenUrl != url -> {
                     view.loadUrl(overriddenUrl)
                     true
                 }
