@@ -115,4 +115,13 @@ class StartPasswordlessLoginTest {
         assertFalse(refused.isRequestConfirmationSent || refused.isErrorEnabled || refused.isLoading)
         assertEquals("", refused.errorMessage)
     }
+
+    @Test
+    fun `a second tap while the link is still being requested sends no second request`() {
+        answer = Completable.never()
+        assertTrue(getLink("ann@zendemex.test").isLoading)
+        getLink("ann@zendemex.test")
+        assertEquals(1, requested.size)
+        assertEquals(listOf("clickGetLink"), tracked)
+    }
 }
