@@ -46,13 +46,14 @@ class PersonalInfoTest {
 
     private val patches = mutableListOf<Any?>()
     private var patchResult: Single<Customer>? = null
+    private var customerResult: Observable<Customer>? = null
     private val shown = mutableListOf<String>()
     private val rendered = mutableListOf<PersonalInfoUiModel>()
 
     private val customer = Customer.EMPTY.copy(id = "42", firstName = "Anna", lastName = "Weber", email = "anna@example.com")
     private val customers = fake<CustomerRepository> { name, args ->
         when (name) {
-            "getCustomer" -> Observable.just(customer)
+            "getCustomer" -> customerResult ?: Observable.just(customer)
             "patchCustomer" -> {
                 patches += args[0]
                 patchResult ?: Single.just(customer)
@@ -102,6 +103,10 @@ class PersonalInfoTest {
 
     @Before
     fun attach() {
+        attachScreen()
+    }
+
+    private fun attachScreen() {
         presenter.attachView(fake { name, args ->
             when (name) {
                 "render" -> rendered += args[0] as PersonalInfoUiModel
@@ -132,6 +137,16 @@ class PersonalInfoTest {
         presenter.onUpdateAccountClick("Ana", "Lima")
         assertEquals(1, patches.size)
         assertEquals(listOf("", ""), rendered.last().run { listOf(firstNameError, lastNameError) })
+        assertEquals(listOf("showError toast_error_has_occurred_try_later"), shown)
+    }
+
+    @Test
+    fun `a screen whose customer cannot be loaded shows the generic error`() {
+        presenter.detachView()
+        rendered.clear()
+        customerResult = Observable.error(IOException("offline"))
+        attachScreen()
+        assertEquals(0, rendered.size)
         assertEquals(listOf("showError toast_error_has_occurred_try_later"), shown)
     }
 }
