@@ -29,8 +29,9 @@ class SydalioKeyLogger(
         if (loggingSettings.get().shouldLogDynamicKeys) log(key, translation, EventStatus.AVAILABLE)
     }
 
+    // Check and add run under one lock, so two threads cannot both pass for the same key.
     private fun shouldLog(key: String): Boolean {
-        return checkFeatureToggle() && !loggedKeys.contains(key)
+        return checkFeatureToggle() && synchronized(loggedKeys) { loggedKeys.add(key) }
     }
 
     private fun checkFeatureToggle(): Boolean {
@@ -44,9 +45,8 @@ class SydalioKeyLogger(
     private fun log(key: String, translation: String, status: EventStatus) {
         if (shouldLog(key)) {
             val (marketAcronym, language) = idAndLocaleProvider()
-            // The key is added before the send, so a failed send is never retried for the same
-            // key.
-            loggedKeys.add(key)
+            // The key was added in shouldLog, before the send, so a failed send is never retried
+            // for the same key.
             // Each send removes only itself from the container when it ends.
             logsDataSource
                 .sendEvent(LocalDate.now().toString(), key, language, translation, marketAcronym, status.value)
