@@ -27,10 +27,6 @@ class SydalioKeyLogger(
         userLocale = locale
       )
       firestoreHelper.logSydalioDynamicKey(sydalioKeyEvent)
-
-      // Recorded only after a sampled write, so an unsampled key can still be logged on a later
-      // call.
-      loggedKeys.add(key)
     }
   }
 
@@ -55,8 +51,12 @@ class SydalioKeyLogger(
     }
   }
 
+  /**
+   * Recorded only once sampled, so an unsampled key can still be logged on a later call; check and
+   * add run under one lock, so two threads cannot both pass for the same key.
+   */
   private fun shouldLog(key: String): Boolean {
-    return checkFeatureToggle() && !loggedKeys.contains(key)
+    return checkFeatureToggle() && synchronized(loggedKeys) { loggedKeys.add(key) }
   }
 
   data class LoggingSettings(
