@@ -35,9 +35,6 @@ class SydalioKeyLogger(
             val locale = configurations.locale.key
             val sydalioKeyEvent = SydalioKeyEvent(timeStamp, deviceId, key, translation, locale)
             firestoreHelper.logSydalioDynamicKey(sydalioKeyEvent)
-            // The key is recorded only after a sampled send, so skipped keys stay eligible for
-            // later calls.
-            loggedKeys.add(key)
         }
     }
 
@@ -70,8 +67,10 @@ class SydalioKeyLogger(
         }
     }
 
+    // The key is recorded only once sampled, so skipped keys stay eligible for later calls; check
+    // and add run under one lock, so two threads cannot both pass for the same key.
     private fun shouldLog(key: String): Boolean =
-        checkFeatureToggle() && !loggedKeys.contains(key)
+        checkFeatureToggle() && synchronized(loggedKeys) { loggedKeys.add(key) }
 
     // Samples logging: passes for roughly one in every inverseProbability calls
     private fun checkFeatureToggle(): Boolean {
