@@ -104,7 +104,8 @@ class LoyaltyChallengeRewardActivatedFragment :
                 LaunchedEffect(marketNavigation) {
                     when (marketNavigation) {
                         MarketNavigation.NavigateToDesserts -> navigateToDesserts()
-                        is MarketNavigation.NavigateToSpecialties -> navigateToSpecialtiesCollection(marketNavigation.weekId)
+                        is MarketNavigation.NavigateToSpecialties ->
+                            navigateToSpecialtiesCollection(marketNavigation.weekId)
                         MarketNavigation.DoNothing -> Unit
                     }
                 }

@@ -43,7 +43,9 @@ class RecipeCustomizationVariationMapper {
         }
     }
 
-    private fun List<CourseModularity.Variation>.sortSelectedFirst(selectedIndex: Int): List<CourseModularity.Variation> {
+    private fun List<CourseModularity.Variation>.sortSelectedFirst(
+        selectedIndex: Int
+    ): List<CourseModularity.Variation> {
         // sortedBy is stable, so non-selected variations keep their original relative order.
         return sortedBy { it.index != selectedIndex }
     }
