@@ -105,12 +105,7 @@ public final class DrmInfoCollector {
         // The client is closed after the try block, and also when listing the engines threw. It is
         // skipped only if the constructor itself failed.
         if (drmManagerClient != null) {
-            if (Build.VERSION.SDK_INT >= 24) {
-                drmManagerClient.close();
-            } else {
-                //noinspection deprecation
-                drmManagerClient.release();
-            }
+            drmManagerClient.close();
         }
 
         return jsonArray;

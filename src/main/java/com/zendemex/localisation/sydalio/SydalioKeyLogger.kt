@@ -23,9 +23,6 @@ class SydalioKeyLogger(
 
     private fun log(key: String) {
         if (shouldLog(key)) {
-            synchronized(loggedKeys) {
-                loggedKeys.add(key)
-            }
             sydalioLogger.log("Missing translation $key in ${localeProvider()}")
         }
     }

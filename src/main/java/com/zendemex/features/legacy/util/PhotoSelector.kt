@@ -91,7 +91,6 @@ class PhotoSelector(
                 // Quality 100 keeps the most detail at the cost of a larger file.
                 selectedImage.compress(Bitmap.CompressFormat.JPEG, 100, it)
                 it.flush()
-                fileOutputStream.close()
             }
         }
         imagePath = file.path

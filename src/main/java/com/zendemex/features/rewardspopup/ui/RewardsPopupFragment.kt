@@ -102,16 +102,14 @@ class RewardsPopupFragment : Hilt_RewardsPopupFragment(),
             }
             // The listener is bound to the sheet's own lifecycle, so it is dropped if the sheet
             // is destroyed before a result arrives.
-            popup.also {
-                fragmentManager.setFragmentResultListener(
-                    "REWARD_POPUP_REQUEST_KEY",
-                    it
-                ) { requestKey, bundle ->
-                    if (bundle.getBoolean("EXTRA_RESULT")) onDiscountSendClicked()
-                    // Each popup delivers at most one result; clearing stops a later popup's
-                    // result reaching this callback.
-                    fragmentManager.clearFragmentResultListener(requestKey)
-                }
+            fragmentManager.setFragmentResultListener(
+                "REWARD_POPUP_REQUEST_KEY",
+                popup
+            ) { requestKey, bundle ->
+                if (bundle.getBoolean("EXTRA_RESULT")) onDiscountSendClicked()
+                // Each popup delivers at most one result; clearing stops a later popup's
+                // result reaching this callback.
+                fragmentManager.clearFragmentResultListener(requestKey)
             }
         }
     }

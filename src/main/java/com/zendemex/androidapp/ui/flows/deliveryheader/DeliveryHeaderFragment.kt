@@ -47,27 +47,6 @@ class DeliveryHeaderFragment :
 
     private var layoutListenersReleased = false
 
-    override fun onStop() {
-        pendingLayoutListeners.forEach(requireView().viewTreeObserver::removeOnGlobalLayoutListener)
-        layoutListenersReleased = true
-        super.onStop()
-    }
-
-    override fun onStart() {
-        super.onStart()
-        if (layoutListenersReleased) {
-            layoutListenersReleased = false
-            pendingLayoutListeners.forEach(requireView().viewTreeObserver::addOnGlobalLayoutListener)
-            requireView().requestLayout()
-        }
-    }
-
-    override fun onDestroyView() {
-        pendingLayoutListeners.clear()
-        layoutListenersReleased = false
-        super.onDestroyView()
-    }
-
     @Inject
     lateinit var deliveryHeaderPresenter: DeliveryHeaderPresenter
 
@@ -144,6 +123,27 @@ class DeliveryHeaderFragment :
             binding.deliveryActionsView.setOnTapTargetClickListener { deliveryHeaderPresenter.onEarlyCheckInTapTargetClick() }
             binding.deliveryActionsView.setOnWalletButtonClickListener { deliveryHeaderPresenter.onWalletClick(it) }
         }
+    }
+
+    override fun onStop() {
+        pendingLayoutListeners.forEach(requireView().viewTreeObserver::removeOnGlobalLayoutListener)
+        layoutListenersReleased = true
+        super.onStop()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (layoutListenersReleased) {
+            layoutListenersReleased = false
+            pendingLayoutListeners.forEach(requireView().viewTreeObserver::addOnGlobalLayoutListener)
+            requireView().requestLayout()
+        }
+    }
+
+    override fun onDestroyView() {
+        pendingLayoutListeners.clear()
+        layoutListenersReleased = false
+        super.onDestroyView()
     }
 
     override fun renderDeliveryState(deliveryStateItem: DeliveryStateUiModel) {

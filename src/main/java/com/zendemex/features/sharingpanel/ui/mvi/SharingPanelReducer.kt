@@ -271,9 +271,9 @@ class SharingPanelReducer :
         copy(shouldDismissSuccessPopup = false)
     }
 
-    // Only the input at event.index changes, and only when it has not already been sent (Success)
-    // and its text really differs. A Success input is locked against edits, and re-emitting the
-    // same text leaves its validation state and error message alone.
+    // Only the input at event.index changes, and only when it has not already been sent (Success).
+    // A Success input is locked against edits; re-emitting the same text only moves the selection
+    // or composition and leaves its validation state and error message alone.
     private fun getUpdatedEmailInputModelsForEmailInputChanged(event: Ui.ChangeEmailInput, state: SharingPanelState) =
         state.uiModel.bodyUiModel.emailInputModels.mapIndexed { index, updatedEmailInput ->
             if (index == event.index &&

@@ -9,7 +9,6 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.BiFunction
-import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import timber.log.Timber
@@ -36,20 +35,9 @@ class DefaultModularityAddonsSelector(
     override fun perform(action: ModularityAddonsSelector.Action) {
         // Fire-and-forget on the computation scheduler; the outcome is reported only through the
         // state stream, and errors are also logged.
-        val observer = object : DisposableCompletableObserver() {
-            override fun onComplete() {
-                compositeDisposable.delete(this)
-            }
-
-            override fun onError(e: Throwable) {
-                Timber.e(e)
-                compositeDisposable.delete(this)
-            }
-        }
-        compositeDisposable.add(observer)
         handleAction(action)
             .subscribeOn(Schedulers.computation())
-            .subscribe(observer)
+            .subscribe({}, Timber::e, compositeDisposable)
     }
 
     override fun subscribeToUpdates(

@@ -62,7 +62,7 @@ class GetAddonsInEosResultUseCase(
         // Skip error and empty selection states
         .filter { it !is SelectionState.Error && it !is SelectionState.None }
         .switchMap { getAddonsSelectedInEditMode(weekId) }
-        .flatMap { addonsSelectedInEditMode ->
+        .switchMap { addonsSelectedInEditMode ->
             prepareAddonsList(status, weekId, category, count, addonsSelectedInEditMode)
         }
 

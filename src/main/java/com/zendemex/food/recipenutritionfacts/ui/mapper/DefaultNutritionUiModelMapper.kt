@@ -51,7 +51,7 @@ class DefaultNutritionUiModelMapper(
                         nutritionList = per100gValues
                     )
                 )
-            } else if ((hidePerServingNutritionalInfo || perServingValues.isEmpty()) && per100gValues.isNotEmpty()) {
+            } else if (per100gValues.isNotEmpty()) {
                 NutritionUiModel.TabUiModel.PerHundredGMS(
                     tabTitle = stringProvider.getString("recipeDetails.recipe.nutritionFacts.per100g"),
                     nutritionList = per100gValues

@@ -61,7 +61,7 @@ class GetAddonsInEosResultUseCase(
             // stream, so only results from the latest update arrive.
             getAddonsSelectedInEditMode(weekId)
         }
-        .flatMap { addonsSelectedInEdit ->
+        .switchMap { addonsSelectedInEdit ->
             prepareAddonsList(addonStatus, weekId, category, count, addonsSelectedInEdit)
         }
 

@@ -75,26 +75,15 @@ class SharingPanelTest {
         SharingPanelBodyUiMapper(StringProvider),
     )
     private val validate = SharingPanelValidateEmailInputsMiddleware(StringProvider)
+    private val invites = SharingPanelModule().provideReferralInviteRepository(
+        RemoteReferralInviteDataSource(inviteApi), FreebieInviteMapper(), FreebieReferralInviteEmailMapper(), HelloShareReferralInviteEmailMapper(),
+    )
     private val sendInvite = HelloShareSharingPanelSendInviteMiddleware(
-        SendHelloShareInviteUseCase(
-            customers,
-            SharingPanelModule().provideReferralInviteRepository(
-                RemoteReferralInviteDataSource(inviteApi), FreebieInviteMapper(), FreebieReferralInviteEmailMapper(), HelloShareReferralInviteEmailMapper(),
-            ),
-            config,
-        ),
+        SendHelloShareInviteUseCase(customers, invites, config),
         SharingPanelInputUiMapper(StringProvider),
     )
     private val sendFreebie = FreebieSharingPanelSendInviteMiddleware(
-        SendFreebieInviteUseCase(
-            SharingPanelModule().provideReferralInviteRepository(
-                RemoteReferralInviteDataSource(inviteApi),
-                FreebieInviteMapper(),
-                FreebieReferralInviteEmailMapper(),
-                HelloShareReferralInviteEmailMapper(),
-            ),
-            config,
-        ),
+        SendFreebieInviteUseCase(invites, config),
         GetFreebiesCountUseCase(
             fake<FreeFoodRepository> { name, _ -> if (name == "getFreebieCount") Observable.just(3, 2) else null }
         ),

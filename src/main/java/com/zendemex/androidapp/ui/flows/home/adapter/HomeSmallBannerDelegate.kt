@@ -57,7 +57,9 @@ class HomeSmallBannerDelegate(
                     R.drawable.shape_rect_recipe_card_placeholder
                 )
             } else {
-                imageComponent.showImage(ContextCompat.getDrawable(context, R.drawable.shape_rect_recipe_card_placeholder))
+                imageComponent.showImage(
+                    ContextCompat.getDrawable(context, R.drawable.shape_rect_recipe_card_placeholder)
+                )
             }
 
             // The click listener sits on the whole banner and is reset on every bind so a recycled

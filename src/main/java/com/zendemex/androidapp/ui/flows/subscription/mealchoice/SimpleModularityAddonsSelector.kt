@@ -9,7 +9,6 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import timber.log.Timber
@@ -33,24 +32,13 @@ class SimpleModularityAddonsSelector constructor(
      * Runs on the computation scheduler; errors are logged and never reach the caller.
      */
     override fun perform(action: ModularityAddonsSelector.Action) {
-        val observer = object : DisposableCompletableObserver() {
-            override fun onComplete() {
-                compositeDisposable.delete(this)
-            }
-
-            override fun onError(e: Throwable) {
-                Timber.e(e)
-                compositeDisposable.delete(this)
-            }
-        }
-        compositeDisposable.add(observer)
         checkEnabled(
             onEnabled = { handleAction(action) },
             onDisabled = { Completable.complete() }
         )
             .flatMapCompletable { it }
             .subscribeOn(Schedulers.computation())
-            .subscribe(observer)
+            .subscribe({}, { Timber.e(it) }, compositeDisposable)
     }
 
     override fun subscribeToUpdates(

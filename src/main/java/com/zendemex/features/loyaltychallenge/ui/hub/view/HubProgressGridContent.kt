@@ -31,9 +31,9 @@ internal fun HubProgressGridContent(
             var drawnItems = 0
             model.items.forEach { item ->
                 val itemsRow = drawnItems / PROGRESS_SQUARE_ITEMS_PER_ROW
-                // Every item past the first four sits below a previous row, so it gets top
-                // padding. For example, index 4 gives 4 / 4 = 1, so it is on row 1 and gets
-                // padding. Indices 0 to 3 give row 0, so they get no gap above.
+                // Every drawn item past the first four sits below a previous row, so it gets top
+                // padding. For example, the fifth drawn item gives 4 / 4 = 1, so it is on row 1 and
+                // gets padding. The first four drawn items give row 0, so they get no gap above.
                 val weightModifier = if (itemsRow > 0) {
                     Modifier
                         .weight(1f)

@@ -31,8 +31,8 @@ class SeamlessSelfReportingLoadInitialDataMiddleware(
                 val selectedWeek = command.selectedWeek?.takeIf { it.isNotBlank() }
                 val selectedDelivery =
                     selectedWeek?.let { week -> customerDeliveryUiModels.firstOrNull { it.week == week } }
+                // When no delivery has the requested week, box selection is shown instead.
                 if (selectedWeek != null && selectedDelivery != null) {
-                    // When no delivery has the requested week, box selection is shown instead.
                     SeamlessSelfReportingEvent.Internal.SelectIssueDataLoaded(
                         selectedDeliveryUiModel = selectedDelivery,
                         deliveryUiModels = customerDeliveryUiModels,

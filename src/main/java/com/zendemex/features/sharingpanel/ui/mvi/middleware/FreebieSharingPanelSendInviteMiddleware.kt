@@ -46,8 +46,8 @@ class FreebieSharingPanelSendInviteMiddleware(
     /**
      * Only Default inputs are sent, so inputs already marked Success or Error are not resent.
      * concatMapEager keeps results in input order even when sends finish at different times, and
-     * toList gathers them into a single list. An empty list gives an empty result, which is then reported as
-     * InviteFailed.
+     * toList gathers them into a single list. An empty list gives an empty result, which is then
+     * reported as InviteFailed.
      */
     private fun getUpdatedEmailInputs(emailInputs: List<EmailInputUiModel>) =
         Observable.fromIterable(emailInputs).concatMapEager { emailInput ->

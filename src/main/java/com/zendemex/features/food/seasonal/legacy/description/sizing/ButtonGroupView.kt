@@ -67,8 +67,8 @@ class ButtonGroupView @JvmOverloads constructor(
             // programmatic check.
             updateSelectionAndNotify(state.selectedIndex)
         }
-        // The listener is attached after the programmatic check, so the first call does not notify
-        // twice through it.
+        // The listener is attached again after the programmatic check, so the check never
+        // notifies twice through it.
         setRadioGroupCheckedChangeListener()
     }
 

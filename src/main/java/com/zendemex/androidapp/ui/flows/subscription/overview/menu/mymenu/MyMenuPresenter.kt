@@ -649,7 +649,9 @@ class MyMenuPresenter internal constructor(
         // first reached from handleMealSelectorStates, so modularity updates only start after the
         // meal selector has emitted once.
         if (addonsModularitySelectionObserver.get() == null || addonsModularitySelectionObserver.isDisposed) {
-            if (addonsModularitySelectionObserver.isDisposed) addonsModularitySelectionObserver = createAddonsModularitySelectionObserver()
+            if (addonsModularitySelectionObserver.isDisposed) {
+                addonsModularitySelectionObserver = createAddonsModularitySelectionObserver()
+            }
             modularityAddonsSelector
                 .subscribeToUpdates(inputParams.deliveryDateId, inputParams.subscriptionId)
                 .withDefaultSchedulers()

@@ -180,7 +180,9 @@ class RecipePreviewPresenter(
         // (get() is null) or was disposed; this keeps repeated load emissions from opening a
         // second update stream.
         if (addonsModularitySelectionObserver.get() == null || addonsModularitySelectionObserver.isDisposed) {
-            if (addonsModularitySelectionObserver.isDisposed) addonsModularitySelectionObserver = createAddonsModularitySelectionObserver()
+            if (addonsModularitySelectionObserver.isDisposed) {
+                addonsModularitySelectionObserver = createAddonsModularitySelectionObserver()
+            }
             modularityAddonsSelector
                 .subscribeToUpdates(recipe.weekId, recipe.subscriptionId)
                 .withDefaultSchedulers()

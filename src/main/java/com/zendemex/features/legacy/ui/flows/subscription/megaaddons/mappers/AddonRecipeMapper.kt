@@ -65,7 +65,6 @@ class AddonRecipeMapper(
         // directly, e.g. limit 0 allows any count while limit 3 stops at 3.
         val selectionLimitPerBox: Int = item.selectionLimitPerBox.getValueOrIntMaxValue()
         val selectionLimitPerType: Int = addon.selectionLimitPerType.getValueOrIntMaxValue()
-        val isKeyTerm = false
         val isChosen = addon.isSelected
         val backgroundColor = addon.isSelected.getBackgroundColor()
         val ribbonHint = getRecipeInfoTagsUiModel(subscriptionPreset, addon)

@@ -15,7 +15,8 @@ class DeliveryToolbarPresenter(
 ) : BasePresenter<DeliveryToolbarContract.View>() {
 
     /**
-     * Starts as EMPTY so header collapse or expand events before the first load do nothing.
+     * Starts as EMPTY; header collapse or expand events before the first load only record the
+     * toolbar flag.
      */
     private var model: DeliveryToolbarUiModel = DeliveryToolbarUiModel.EMPTY
 

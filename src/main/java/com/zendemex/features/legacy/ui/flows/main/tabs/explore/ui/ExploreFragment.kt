@@ -124,14 +124,14 @@ internal class ExploreFragment :
         if (childFragmentManager.findFragmentById(viewId)?.tag == requiredTag) return
         if (isRecipeArchiveBlocked) {
             childFragmentManager.beginTransaction()
-                .replace(viewId, RecipeArchiveBlockedFragment(), RecipeArchiveBlockedFragment::class.java.simpleName)
+                .replace(viewId, RecipeArchiveBlockedFragment(), requiredTag)
                 .commitAllowingStateLoss()
         } else {
             childFragmentManager.beginTransaction()
                 .replace(
                     viewId,
                     RecipeArchiveFragment.newInstance((arguments?.getBoolean("shouldExcludeAddOns") ?: false)),
-                    RecipeArchiveFragment::class.java.simpleName
+                    requiredTag
                 )
                 .commitAllowingStateLoss()
         }

@@ -19,8 +19,8 @@ internal class ViewHolderWindow(private val binding: IChangeDeliveryDayButtonBin
         val button = binding.button
         button.text = formattedText
         button.isSelected = model.isSelected
-        // Only the selected state sets a background; an unselected holder gets its
-        // original background back.
+        // The selected state sets its own background; an unselected holder gets its original
+        // background back.
         if (button.isSelected) {
             button.setBackgroundResource(R.drawable.edit_delivery_option_background_selected)
         } else {

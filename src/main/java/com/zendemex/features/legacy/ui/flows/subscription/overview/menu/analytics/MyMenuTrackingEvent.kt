@@ -33,13 +33,10 @@ sealed class MyMenuTrackingEvent {
 
     class SubmitMealChoice protected constructor() : MyMenuTrackingEvent() {
         /**
-         * Equality, hashing and toString all read weekId, which the public constructor assigns.
+         * Equality, hashing and toString all read weekId, so each throws
+         * UninitializedPropertyAccessException until weekId has been assigned.
          */
         lateinit var weekId: WeekId; private set
-
-        constructor(weekId: WeekId) : this() {
-            this.weekId = weekId
-        }
 
         /**
          * Two instances are equal when their weekId matches, which gives this plain class the
