@@ -47,15 +47,14 @@ internal class RewardProgressionDetailsAnalyticsMiddleware(
         nextLevelCredit: Int,
         entryPointSource: RewardProgressDetailsEntryPointSource
     ): Observable<Internal> =
-        Observable.fromCompletable(Completable.create {
+        Observable.fromCompletable(Completable.fromAction {
             // If the tracking helper throws, the observable errors instead of completing.
             trackingHelper.sendRewardProgressionDetailsDisplayedEvent(
                 getRewardProgressionDetailsTrackingInfo(
                     currentLevelCredit, nextLevelCredit, entryPointSource
                 )
             )
-            // Completing right after the call keeps the stream from staying open.
-            it.onComplete()
+            // The action completes the stream right after the call, so it does not stay open.
         })
 
     private fun sendCtaClickedEvent(
@@ -63,14 +62,13 @@ internal class RewardProgressionDetailsAnalyticsMiddleware(
         nextLevelCredit: Int,
         entryPointSource: RewardProgressDetailsEntryPointSource
     ): Observable<Internal> =
-        Observable.fromCompletable(Completable.create {
+        Observable.fromCompletable(Completable.fromAction {
             // Same subscribe-time behaviour as the displayed event.
             trackingHelper.sendRewardProgressionDetailsCtaClickedEvent(
                 getRewardProgressionDetailsTrackingInfo(
                     currentLevelCredit, nextLevelCredit, entryPointSource
                 )
             )
-            it.onComplete()
         })
 
     /**
@@ -81,13 +79,12 @@ internal class RewardProgressionDetailsAnalyticsMiddleware(
         nextLevelCredit: Int,
         entryPointSource: RewardProgressDetailsEntryPointSource
     ): Observable<Internal> =
-        Observable.fromCompletable(Completable.create {
+        Observable.fromCompletable(Completable.fromAction {
             trackingHelper.sendRewardProgressionDetailsClosedEvent(
                 getRewardProgressionDetailsTrackingInfo(
                     currentLevelCredit, nextLevelCredit, entryPointSource
                 )
             )
-            it.onComplete()
         })
 
     /**

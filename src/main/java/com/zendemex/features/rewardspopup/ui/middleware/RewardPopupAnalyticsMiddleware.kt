@@ -24,22 +24,19 @@ class RewardPopupAnalyticsMiddleware(private val trackingHelper: RewardPopupTrac
     }
 
     private fun sendRewardPopupViewEvent(entryPointSource: HelloFriendsScreen.EntryPointSource): Observable<RewardsPopupEvent.Internal> =
-        Observable.fromCompletable(Completable.create {
+        Observable.fromCompletable(Completable.fromAction {
             trackingHelper.sendPopupViewEvent(entryPointSource)
-            // Completing explicitly is required; without onComplete the stream would never
-            // terminate.
-            it.onComplete()
+            // The action completes the stream once the call returns; a thrown exception ends it
+            // with an error.
         })
 
     private fun sendRewardPopupCloseEvent(entryPointSource: HelloFriendsScreen.EntryPointSource): Observable<RewardsPopupEvent.Internal> =
-        Observable.fromCompletable(Completable.create {
+        Observable.fromCompletable(Completable.fromAction {
             trackingHelper.sendPopupCloseEvent(entryPointSource)
-            it.onComplete()
         })
 
     private fun sendRewardPopupSubmitEvent(entryPointSource: HelloFriendsScreen.EntryPointSource): Observable<RewardsPopupEvent.Internal> =
-        Observable.fromCompletable(Completable.create {
+        Observable.fromCompletable(Completable.fromAction {
             trackingHelper.sendPopupSubmitEvent(entryPointSource)
-            it.onComplete()
         })
 }

@@ -28,18 +28,16 @@ internal class ShopLandingAnalyticsMiddleware(
      */
     private fun openScreen(): Observable<ShopLandingEvent.Internal> = trackingHelper.run {
         // Tracking runs when the stream is subscribed, not when this method is called.
-        Observable.fromCompletable(Completable.create {
+        Observable.fromCompletable(Completable.fromAction {
             sendOpenScreenEvent()
             sendScreenViewEvent()
-            it.onComplete()
         })
     }
 
     private fun sendOnSustainabilityPromoClickedEvent(title: String): Observable<ShopLandingEvent.Internal> =
         trackingHelper.run {
-            Observable.fromCompletable(Completable.create {
+            Observable.fromCompletable(Completable.fromAction {
                 sendOnSustainabilityPromoClickedEvent(title)
-                it.onComplete()
             })
         }
 
@@ -47,10 +45,9 @@ internal class ShopLandingAnalyticsMiddleware(
      * A plan button click sends two events, the regular open-plans event and the Adjust one.
      */
     private fun sendOpenPlansEvent(): Observable<ShopLandingEvent.Internal> = trackingHelper.run {
-        Observable.fromCompletable(Completable.create {
+        Observable.fromCompletable(Completable.fromAction {
             sendOpenPlansEvent()
             sendAdjustOpenPlansEvent()
-            it.onComplete()
         })
     }
 }

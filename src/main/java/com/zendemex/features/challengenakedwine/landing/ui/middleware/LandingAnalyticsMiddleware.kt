@@ -51,9 +51,8 @@ class LandingAnalyticsMiddleware(
     private fun completeWithoutEvent(trackingAction: () -> Unit): Observable<LandingEvent.Internal> {
         // The stream completes without emitting, so the store gets no follow-up event. If the
         // action throws, onComplete is never reached and the stream errors.
-        return Observable.fromCompletable(Completable.create {
+        return Observable.fromCompletable(Completable.fromAction {
             trackingAction()
-            it.onComplete()
         })
     }
 }

@@ -44,8 +44,7 @@ internal class OptOutAnalyticsMiddleware(
     }
 
     private fun completeWithoutEvent(trackingAction: () -> Unit): Observable<OptOutEvent.Internal> =
-        Observable.fromCompletable(Completable.create {
+        Observable.fromCompletable(Completable.fromAction {
             trackingAction()
-            it.onComplete()
         })
 }

@@ -30,14 +30,13 @@ class HelloFriendsAnalyticsMiddleware(
      * becomes an error on the returned stream.
      */
     override fun execute(command: HelloFriendsCommand.Analytics.Home): Observable<Internal> =
-        Observable.fromCompletable(Completable.create {
+        Observable.fromCompletable(Completable.fromAction {
             when (command) {
                 is HelloFriendsCommand.Analytics.Home.ComponentsLoaded -> processComponentsLoadedCommand(command)
                 is HelloFriendsCommand.Analytics.Home.ScreenOpened -> with(command) {
                     openScreenEvent(entryPointSource, isUpdate)
                 }
             }
-            it.onComplete()
         })
 
     private fun openScreenEvent(

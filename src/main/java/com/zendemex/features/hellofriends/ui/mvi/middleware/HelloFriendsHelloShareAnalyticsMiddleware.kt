@@ -22,7 +22,7 @@ class HelloFriendsHelloShareAnalyticsMiddleware internal constructor(
     override fun execute(command: HelloFriendsCommand.Analytics.HelloShare): Observable<Internal> {
         // Every branch only sends tracking and then completes, so subscribers receive no Internal
         // events from this middleware.
-        return Observable.fromCompletable(Completable.create { observer ->
+        return Observable.fromCompletable(Completable.fromAction {
             when (command) {
                 is HelloFriendsCommand.Analytics.HelloShare.HistoryCardActionClicked -> {
                     sendHelloShareHistoryCardActionClickedEvent(
@@ -50,7 +50,6 @@ class HelloFriendsHelloShareAnalyticsMiddleware internal constructor(
 
             // Completes after the tracking call returns; an exception from a helper ends the
             // stream with an error instead.
-            observer.onComplete()
         })
     }
 

@@ -16,7 +16,7 @@ class PaymentMethodsAnalyticsMiddleware(
 ) : SimpleMiddleware<Analytics, PaymentMethodsEvent.Internal> {
 
     override fun execute(command: Analytics): Observable<PaymentMethodsEvent.Internal> =
-        Observable.fromCompletable(Completable.create {
+        Observable.fromCompletable(Completable.fromAction {
             val flow = trackingUtils.getTrackingFlowType(entryPoint)
             when (command) {
                 is Analytics.SelectPaymentMethodEvent ->
@@ -34,6 +34,5 @@ class PaymentMethodsAnalyticsMiddleware(
                 is Analytics.TokenizationSuccessEvent ->
                     trackingHelper.sendTokenizationSuccessEvent(command.provider, command.type, flow)
             }
-            it.onComplete()
         })
 }

@@ -26,14 +26,13 @@ class SharingOptionsAnalyticsMiddleware(
      * values.
      */
     override fun execute(command: SharingPanelCommand.SharingOptionsAnalytics): Observable<SharingPanelEvent.Internal> =
-        Observable.fromCompletable(Completable.create { observer ->
+        Observable.fromCompletable(Completable.fromAction {
             when (command) {
                 is SharingPanelCommand.SharingOptionsAnalytics.TrackSharingOption ->
                     sendSocialShareEvent(command.entryPointSource, command.data)
             }
             // Completion runs after the tracking call returns; if the call throws, the error goes
             // to the observer instead.
-            observer.onComplete()
         })
 
     private fun sendSocialShareEvent(

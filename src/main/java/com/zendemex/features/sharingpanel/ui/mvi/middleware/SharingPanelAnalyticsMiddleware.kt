@@ -181,7 +181,7 @@ class SharingPanelAnalyticsMiddleware(
             entryPointSource,
             discountCode
         )
-        else -> fromCompletable(Completable.create { it.onComplete() })
+        else -> fromCompletable(Completable.complete())
     }
 
     private fun sendRemoveEmailInputEvent(
@@ -198,7 +198,7 @@ class SharingPanelAnalyticsMiddleware(
             entryPointSource,
             discountCode
         )
-        else -> fromCompletable(Completable.create { it.onComplete() })
+        else -> fromCompletable(Completable.complete())
     }
 
     private fun sendUnFocusEmailInputEvent(
@@ -217,7 +217,7 @@ class SharingPanelAnalyticsMiddleware(
             entryPointSource,
             discountCode
         )
-        else -> fromCompletable(Completable.create { it.onComplete() })
+        else -> fromCompletable(Completable.complete())
     }
 
     /**
@@ -227,89 +227,81 @@ class SharingPanelAnalyticsMiddleware(
     private fun sendPageLoadedEvent(
         screen: SharingPanelState.Screen,
         entryPointSource: EntryPointSource
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.fromAction {
         sharingPanelTrackingHelper.sendPageLoadedEvent(screen, entryPointSource)
-        it.onComplete()
     })
 
     private fun sendFreebieSharingPanelOpenedEvent(
         entryPointSource: EntryPointSource,
         customerId: String
     ): Observable<SharingPanelEvent.Internal> =
-        fromCompletable(Completable.create {
+        fromCompletable(Completable.fromAction {
             sharingPanelTrackingHelper.sendFreebieSharingPanelOpenedEvent(customerId, entryPointSource)
-            it.onComplete()
         })
 
     private fun sendAddAnotherEmailInputEventForFreebie(
         entryPointSource: EntryPointSource,
         freebieCount: Int
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.fromAction {
         sharingPanelTrackingHelper.sendAddAnotherEmailInputEventForFreebie(
             freebieCount,
             entryPointSource
         )
-        it.onComplete()
     })
 
     private fun sendAddAnotherEmailInputEventForHelloShare(
         entryPointSource: EntryPointSource,
         discountCode: String
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.fromAction {
         sharingPanelTrackingHelper.sendAddAnotherEmailInputEventForHelloShare(
             discountCode,
             entryPointSource
         )
-        it.onComplete()
     })
 
     private fun removeEmailInputEventForFreebie(
         entryPointSource: EntryPointSource,
         freebieCount: Int
     ): Observable<SharingPanelEvent.Internal> =
-        fromCompletable(Completable.create {
+        fromCompletable(Completable.fromAction {
             sharingPanelTrackingHelper.sendRemoveEmailInputEventForFreebie(
                 freebieCount,
                 entryPointSource
             )
-            it.onComplete()
         })
 
     private fun removeEmailInputEventForHelloShare(
         entryPointSource: EntryPointSource,
         discountCode: String
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.fromAction {
         sharingPanelTrackingHelper.sendRemoveEmailInputEventForHelloShare(
             discountCode,
             entryPointSource
         )
-        it.onComplete()
     })
 
     private fun unFocusEmailInputEventForFreebie(
         entryPointSource: EntryPointSource,
         customerId: String
     ): Observable<SharingPanelEvent.Internal> =
-        fromCompletable(Completable.create {
+        fromCompletable(Completable.fromAction {
             sharingPanelTrackingHelper.sendUnFocusEmailInputEventForFreebie(
                 customerId,
                 entryPointSource
             )
-            it.onComplete()
         })
 
     private fun unFocusEmailInputEventForHelloShare(
         entryPointSource: EntryPointSource,
         discountCode: String
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.fromAction {
         sharingPanelTrackingHelper.sendUnFocusEmailInputEventForHelloShare(discountCode, entryPointSource)
-        it.onComplete()
     })
 
     private fun sendSubmitFreebieSuccessEvent(
         emailInputs: List<EmailInputUiModel>,
         entryPointSource: EntryPointSource
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.fromAction {
         // Each input is cast to EmailInputState.Success to read its freebieId, so every input in
         // this list must be in that state. Any other state throws ClassCastException inside the
         // completable and the stream errors instead of completing.
@@ -323,14 +315,13 @@ class SharingPanelAnalyticsMiddleware(
                 entryPointSource
             )
         }
-        it.onComplete()
     })
 
     private fun sendSubmitFreebieFailedEvent(
         emailInputs: List<EmailInputUiModel>,
         entryPointSource: EntryPointSource,
         customerId: String
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.fromAction {
         // Sends one failed-submit event per input, all carrying the customer id rather than a
         // per-input id. With three inputs, three identical events go out; with an empty list, none
         // do.
@@ -341,7 +332,6 @@ class SharingPanelAnalyticsMiddleware(
                 entryPointSource
             )
         }
-        it.onComplete()
     })
 
     private fun sendSubmitHelloShareEvent(
@@ -350,7 +340,7 @@ class SharingPanelAnalyticsMiddleware(
         isSent: Boolean,
         discountCode: String,
         credit: ReferralCredit
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.fromAction {
         // One event per email input, all with the same code, credit and isSent flag. Two inputs
         // give two identical events; an empty list gives none.
         repeat(emailInputs.size) {
@@ -361,16 +351,14 @@ class SharingPanelAnalyticsMiddleware(
                 entryPointSource
             )
         }
-        it.onComplete()
     })
 
     private fun sendLaunchSocialShareEvent(entryPointSource: EntryPointSource): Observable<SharingPanelEvent.Internal> =
-        fromCompletable(Completable.create {
+        fromCompletable(Completable.fromAction {
             socialShareTrackingHelper.sendLaunchSocialShareEvent(
                 entryPointSource.origin,
                 entryPointSource.type
             )
-            it.onComplete()
         })
 
     private fun sendSocialShareEvent(
@@ -378,7 +366,7 @@ class SharingPanelAnalyticsMiddleware(
         target: String,
         entryPointSource: EntryPointSource,
         discountCode: String
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.fromAction {
         // Short referral links are rebuilt from the url and the discount code before tracking.
         // Every other ShareDetails type reports its url unchanged.
         val url = when (shareDetails) {
@@ -392,7 +380,6 @@ class SharingPanelAnalyticsMiddleware(
             entryPointSource.origin,
             entryPointSource.type
         )
-        it.onComplete()
     })
 
     private fun sendInvalidEmailFormatEvent(
@@ -408,13 +395,13 @@ class SharingPanelAnalyticsMiddleware(
             emailInputs,
             entryPointSource
         )
-        else -> fromCompletable(Completable.create { it.onComplete() })
+        else -> fromCompletable(Completable.complete())
     }
 
     private fun sendInvalidEmailFormatEventForFreebie(
         emailInputs: List<EmailInputUiModel>,
         entryPointSource: EntryPointSource
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.fromAction {
         // Only inputs that are exactly EmailInputState.Error.Validation are counted, one event
         // each. Other error states and valid inputs send nothing.
         emailInputs
@@ -422,13 +409,12 @@ class SharingPanelAnalyticsMiddleware(
             .forEach {
                 sharingPanelTrackingHelper.sendInvalidEmailFormatEventForFreebie(entryPointSource)
             }
-        it.onComplete()
     })
 
     private fun sendInvalidEmailFormatEventForHelloShare(
         emailInputs: List<EmailInputUiModel>,
         entryPointSource: EntryPointSource
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.fromAction {
         // Same counting rule as the freebie variant: one event per input in the Validation error
         // state.
         emailInputs
@@ -436,11 +422,10 @@ class SharingPanelAnalyticsMiddleware(
             .forEach {
                 sharingPanelTrackingHelper.sendInvalidEmailFormatEventForHelloShare(entryPointSource)
             }
-        it.onComplete()
     })
 
     private fun sendPopupExitEvent(command: SharingPanelCommand.Analytics.PopupExit): Observable<SharingPanelEvent.Internal> =
-        fromCompletable(Completable.create {
+        fromCompletable(Completable.fromAction {
             val challenge = command.challenge
             // The challenge close event applies only on the HELLO_SHARE_SUCCESS screen. A
             // challenge on any other screen falls through to the generic popup-exit event.
@@ -458,15 +443,13 @@ class SharingPanelAnalyticsMiddleware(
             } else {
                 sharingPanelTrackingHelper.sendPopupExitEvent(command.screen, command.entryPointSource)
             }
-
-            it.onComplete()
         })
 
     private fun sendGoToUpcomingMealEvent(
         screen: SharingPanelState.Screen,
         entryPointSource: EntryPointSource,
         sharingChallenge: SharingPanelRoute.SharingChallenge?
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.fromAction {
         // A present challenge routes this event to the challenge helper instead of the generic
         // one, never to both.
         if (sharingChallenge != null) {
@@ -474,14 +457,13 @@ class SharingPanelAnalyticsMiddleware(
         } else {
             sharingPanelTrackingHelper.sendGoToUpcomingMealEvent(screen, entryPointSource)
         }
-        it.onComplete()
     })
 
     private fun trackSendDiscountEvent(
         screen: SharingPanelState.Screen,
         entryPointSource: EntryPointSource,
         challenge: SharingPanelRoute.SharingChallenge?
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.fromAction {
         // A present challenge sends the challenge click event in place of the generic
         // send-discount event.
         if (challenge != null) {
@@ -489,15 +471,13 @@ class SharingPanelAnalyticsMiddleware(
         } else {
             sharingPanelTrackingHelper.trackSendDiscountEvent(screen, entryPointSource)
         }
-        it.onComplete()
     })
 
     private fun trackSendFreebieEvent(
         screen: SharingPanelState.Screen,
         entryPointSource: EntryPointSource
-    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.create {
+    ): Observable<SharingPanelEvent.Internal> = fromCompletable(Completable.fromAction {
         sharingPanelTrackingHelper.trackSendFreebieEvent(screen, entryPointSource)
-        it.onComplete()
     })
 
     private fun trackChallengeCompletedGotIt(

@@ -21,17 +21,15 @@ internal class ExploreAnalyticsMiddleware(
     }
 
     private fun sendOnSustainabilityPromoClickedEvent(title: String): Observable<ExploreEvent.Internal> =
-        Observable.fromCompletable(Completable.create {
+        Observable.fromCompletable(Completable.fromAction {
             trackingHelper.sendOnSustainabilityPromoClickedEvent(title)
-            it.onComplete()
         })
 
     /**
      * Tracks the screen opening; nothing is fed back to the update loop.
      */
     private fun openScreen(): Observable<ExploreEvent.Internal> =
-        Observable.fromCompletable(Completable.create {
+        Observable.fromCompletable(Completable.fromAction {
             trackingHelper.openScreen()
-            it.onComplete()
         })
 }
