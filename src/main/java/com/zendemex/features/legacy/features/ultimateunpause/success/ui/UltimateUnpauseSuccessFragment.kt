@@ -121,12 +121,6 @@ class UltimateUnpauseSuccessFragment :
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        disposable?.dispose()
-        disposable = null
-    }
-
     /**
      * The dialog is closed before navigating so the menu opens without the sheet above it.
      */

@@ -55,7 +55,9 @@ class HomeSmallBannerDelegate(
                 R.drawable.placeholder
             )
         } else {
-            viewHolder.promoBanner.imageComponent.showImage(ContextCompat.getDrawable(viewHolder.itemView.context, R.drawable.placeholder))
+            viewHolder.promoBanner.imageComponent.showImage(
+                ContextCompat.getDrawable(viewHolder.itemView.context, R.drawable.placeholder)
+            )
         }
 
         // Analytics is sent before navigation so the click is tracked before the link opens.

@@ -34,7 +34,9 @@ class MenuFloatingButtonComponent(
         // Subscribes only when no subscription exists or the previous one was disposed, so
         // repeated calls don't stack duplicate observers.
         if (floatingCTAObserver.get() == null || floatingCTAObserver.isDisposed) {
-            if (floatingCTAObserver.isDisposed) floatingCTAObserver = createFloatingCTAObserver()
+            if (floatingCTAObserver.isDisposed) {
+                floatingCTAObserver = createFloatingCTAObserver()
+            }
             subscribeToFloatingCtaUpdates()
         }
     }

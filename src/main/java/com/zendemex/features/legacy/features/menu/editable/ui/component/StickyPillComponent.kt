@@ -38,10 +38,10 @@ class StickyPillComponent(
     override fun subscribeToStickyPillUpdates() {
         // A null upstream means it was never subscribed. Repeated calls while a subscription is
         // live do nothing, so updates are not delivered twice.
-        if (stickyPillObserver.isDisposed) {
-            stickyPillObserver = createStickyPillObserver()
-        }
         if (stickyPillObserver.get() == null || stickyPillObserver.isDisposed) {
+            if (stickyPillObserver.isDisposed) {
+                stickyPillObserver = createStickyPillObserver()
+            }
             subscribeToDisposeLater(
                 menuStickyPillHandler.observeStickyPillInfo(state.weekId).withDefaultSchedulers(),
                 stickyPillObserver

@@ -42,14 +42,9 @@ class UltimateUnpauseToggleMenuMiddleware(
                 subscriptionId = intent.subscriptionId,
                 deliveryDateId = intent.deliveryDateId
             ).flatMap { noDeliveryInfo ->
-                if (intent.shouldBeExpanded) {
-                    // The list is shared by every emission of the use case, so a second emission
-                    // would add a further item and re-emit the earlier ones as well.
-                    events.add(UltimateUnpauseIntents.ShowMenu(noDeliveryInfo))
-                } else {
-                    // Hiding is handled before the lookup, so this branch is not reached.
-                    events.add(UltimateUnpauseIntents.HideMenu)
-                }
+                // The list is shared by every emission of the use case, so a second emission
+                // would add a further item and re-emit the earlier ones as well.
+                events.add(UltimateUnpauseIntents.ShowMenu(noDeliveryInfo))
                 Observable.fromIterable(events)
             }
         }

@@ -293,7 +293,7 @@ class RecipeSearchPresenter(
                 setPreLoadingState(view)
             }
 
-        loadRecipesSubscription = recipeList.subscribe({ recipes: List<Recipe> -> handleLoadedRecipes(recipes) }) { throwable ->
+        loadRecipesSubscription = recipeList.subscribe(::handleLoadedRecipes) { throwable ->
             Timber.e(throwable)
             view.hideProgress()
         }

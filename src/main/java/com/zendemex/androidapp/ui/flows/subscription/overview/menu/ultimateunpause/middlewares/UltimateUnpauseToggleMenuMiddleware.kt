@@ -40,17 +40,8 @@ class UltimateUnpauseToggleMenuMiddleware(
             return Observable.fromIterable(intentsList)
         }
         return getNoDeliveriesInfo(intent.subscriptionId, intent.deliveryDateId).flatMap {
-            // Variation one always shows the menu; otherwise shouldBeExpanded picks between
-            // showing and hiding it.
-            if (intent.isVariationOne) {
-                intentsList.add(UltimateUnpauseIntents.ShowMenu(it))
-            } else {
-                if (intent.shouldBeExpanded) {
-                    intentsList.add(UltimateUnpauseIntents.ShowMenu(it))
-                } else {
-                    intentsList.add(UltimateUnpauseIntents.HideMenu)
-                }
-            }
+            // Only the show paths get here: variation one, or a request to expand.
+            intentsList.add(UltimateUnpauseIntents.ShowMenu(it))
             Observable.fromIterable(intentsList)
         }
     }

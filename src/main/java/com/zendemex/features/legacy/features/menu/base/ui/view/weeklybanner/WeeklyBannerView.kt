@@ -18,7 +18,8 @@ class WeeklyBannerView : AbstractComposeView {
     /**
      * The two-argument constructor applies the card style as a theme.
      */
-    constructor(context: Context, attrs: AttributeSet?) : this(ContextThemeWrapper(context, R.style.Theme_ZendeMex_Card), attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?) :
+        this(ContextThemeWrapper(context, R.style.Theme_ZendeMex_Card), attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,
         attrs,

@@ -1,8 +1,8 @@
 package com.zendemex.features.legacy.features.menu.editable.ui.view.recipecard
 
 import android.content.Context
-import android.view.ContextThemeWrapper
 import android.util.AttributeSet
+import android.view.ContextThemeWrapper
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
