@@ -1,1 +1,0 @@
-package com.zendemex.hellofriends.sharingoptions.utils
