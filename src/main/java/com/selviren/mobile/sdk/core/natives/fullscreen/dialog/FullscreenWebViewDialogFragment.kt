@@ -10,19 +10,19 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 
 import com.selviren.mobile.sdk.a.g.c
-import com.selviren.mobile.sdk.a.q.m
 import com.selviren.mobile.sdk.core.natives.permissions.PermissionsResultCallback
+import com.selviren.mobile.sdk.core.util.WeakReferenceDelegate
 
 /**
  * Dialog fragment that hosts the web view and forwards cancel, dismiss and permission events.
  */
 internal class FullscreenWebViewDialogFragment : DialogFragment(), FullscreenDialogAbstraction {
 
-    override var parentComponent: c? by m()
+    override var parentComponent: c? by WeakReferenceDelegate()
 
-    override var dialogListener: DialogInterface? by m()
+    override var dialogListener: DialogInterface? by WeakReferenceDelegate()
 
-    override var onCreateDialogListener: OnCreateDialogListener? by m()
+    override var onCreateDialogListener: OnCreateDialogListener? by WeakReferenceDelegate()
 
     /**
      * A plain field, unlike the delegated listener properties.
