@@ -10,11 +10,11 @@ import android.view.Window
 import android.view.WindowManager
 import android.webkit.WebView
 
-import com.selviren.mobile.sdk.a.g.c
-import com.selviren.mobile.sdk.a.q.q.h
+import com.selviren.mobile.sdk.core.di.ComponentNode
 import com.selviren.mobile.sdk.core.natives.permissions.PermissionsHandler
+import com.selviren.mobile.sdk.core.util.ViewDetacher
 
-internal interface FullscreenDialogAbstraction : c, PermissionsHandler {
+internal interface FullscreenDialogAbstraction : ComponentNode, PermissionsHandler {
 
     var webView: WebView?
 
@@ -39,7 +39,7 @@ internal interface FullscreenDialogAbstraction : c, PermissionsHandler {
      * instance, not carried in the arguments.
      */
     fun prepare(
-        parentComponent: c,
+        parentComponent: ComponentNode,
         dialogTheme: Int?,
         dialogListener: DialogInterface? = null,
         onCreateDialogListener: OnCreateDialogListener? = null,
@@ -76,7 +76,7 @@ internal interface FullscreenDialogAbstraction : c, PermissionsHandler {
                     // Restores the state the fragment saved in onSaveInstanceState.
                     webView.restoreState(savedInstanceState)
                 }
-                h.a(webView)
+                ViewDetacher.removeFromParent(webView)
                 setContentView(webView)
             }
             // Runs after the web view, if any, is attached as content.

@@ -9,7 +9,8 @@ import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 
-import com.selviren.mobile.sdk.a.g.c
+import com.selviren.mobile.sdk.core.di.ComponentNode
+import com.selviren.mobile.sdk.core.natives.permissions.FragmentPermissionsRequester
 import com.selviren.mobile.sdk.core.natives.permissions.PermissionsResultCallback
 import com.selviren.mobile.sdk.core.util.WeakReferenceDelegate
 
@@ -18,7 +19,7 @@ import com.selviren.mobile.sdk.core.util.WeakReferenceDelegate
  */
 internal class FullscreenWebViewDialogFragment : DialogFragment(), FullscreenDialogAbstraction {
 
-    override var parentComponent: c? by WeakReferenceDelegate()
+    override var parentComponent: ComponentNode? by WeakReferenceDelegate()
 
     override var dialogListener: DialogInterface? by WeakReferenceDelegate()
 
@@ -59,7 +60,7 @@ internal class FullscreenWebViewDialogFragment : DialogFragment(), FullscreenDia
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        com.selviren.mobile.sdk.a.q.q.e.c.a(requestCode, permissions, grantResults)
+        FragmentPermissionsRequester.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +85,7 @@ internal class FullscreenWebViewDialogFragment : DialogFragment(), FullscreenDia
     }
 
     override fun onPermissionsRequired(permissions: Array<out String>, resultCallback: PermissionsResultCallback) {
-        com.selviren.mobile.sdk.a.q.q.e.c.a(this, permissions) { granted ->
+        FragmentPermissionsRequester.requestPermissions(this, permissions) { granted ->
             resultCallback.onResult(granted)
         }
     }
