@@ -15,13 +15,13 @@ public final class TrackingEventsMiddlewareKt {
      */
     @org.jetbrains.annotations.Nullable()
     static final java.lang.String getSelectedHandle(@org.jetbrains.annotations.NotNull()
-    ChangeDeliveryDateTimeUiModel $this$selectedHandle) {
+    ChangeDeliveryDateTimeUiModel uiModel) {
         // Stays null when no time window is selected or the list is empty, which lets the day
         // option take over below.
         ChangeDayWindowModel selectedWindow = null;
         // Only the first selected window counts; if several are selected, the later ones are
         // ignored.
-        for (ChangeDayWindowModel window : $this$selectedHandle.getTimeWindows()) {
+        for (ChangeDayWindowModel window : uiModel.getTimeWindows()) {
             if (window.isSelected()) {
                 selectedWindow = window;
                 break;
@@ -34,7 +34,7 @@ public final class TrackingEventsMiddlewareKt {
         ChangeDayOptionModel selectedOption = null;
         // Both lists are always scanned, even when a window handle was already found, so both
         // getters are called on every use.
-        for (ChangeDayOptionModel option : $this$selectedHandle.getDaysOptions()) {
+        for (ChangeDayOptionModel option : uiModel.getDaysOptions()) {
             if (option.isSelected()) {
                 selectedOption = option;
                 break;
