@@ -56,7 +56,9 @@ class LoadInboxMessagesMiddleware(
         Observable.combineLatest(
             getPaymentTokenInboxMessagesUseCase.observe(Unit).onErrorReturnItem(emptyList()),
             getInboxMessagesUseCase.observe(Unit).onErrorReturnItem(emptyList()),
-            BiFunction { p0: List<InboxMessageCardModel>, p1: List<InboxMessageCardModel> -> Pair(p0, p1) }
+            BiFunction { tokenMessages: List<InboxMessageCardModel>, inboxMessages: List<InboxMessageCardModel> ->
+                Pair(tokenMessages, inboxMessages)
+            }
         )
             .map { pair ->
                 pair.first + pair.second
