@@ -31,10 +31,8 @@ class GetBulkUnpauseDeliveryDatesUseCase(
                         if (it.size < MINIMUM_WEEKS_TO_BULK_UNPAUSE) {
                             Observable.error(Throwable("Not enough delivery dates for bulk unpause"))
                         } else {
-                            // Always exactly three dates; the literal 3 matches
-                            // MINIMUM_WEEKS_TO_BULK_UNPAUSE, so changing one requires changing the
-                            // other.
-                            Observable.just(it.subList(0, 3))
+                            // Always exactly MINIMUM_WEEKS_TO_BULK_UNPAUSE dates.
+                            Observable.just(it.subList(0, MINIMUM_WEEKS_TO_BULK_UNPAUSE))
                         }
                     }
                     .doOnError {
