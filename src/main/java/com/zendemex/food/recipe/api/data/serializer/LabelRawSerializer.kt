@@ -23,13 +23,12 @@ internal class LabelRawSerializer() : KSerializer<LabelRaw> {
     }
 
     private fun getLabelRawJson(value: LabelRaw): JsonElement {
-        val jsonObject = buildJsonObject {
+        return buildJsonObject {
             put(TEXT, value.text)
             put(HANDLE, value.handle)
             put(FOREGROUND_COLOR, value.foregroundColor)
             put(BACKGROUND_COLOR, value.backgroundColor)
         }
-        return jsonObject
     }
 
     override fun deserialize(decoder: Decoder): LabelRaw {

@@ -23,10 +23,9 @@ internal class MediaRawSerializer() : KSerializer<MediaRaw> {
     }
 
     private fun getMediaRawJson(data: MediaRaw): JsonElement {
-        val jsonObject = buildJsonObject {
+        return buildJsonObject {
             put(LINK, data.link)
         }
-        return jsonObject
     }
 
     override fun deserialize(decoder: Decoder): MediaRaw {

@@ -19,7 +19,7 @@ internal class NutritionOldRawSerializer() : KSerializer<NutritionOldRaw> {
     }
 
     private fun getNutritionOldRawJson(data: NutritionOldRaw): JsonElement {
-        val jsonObject = buildJsonObject {
+        return buildJsonObject {
             put(TYPE, data.type)
             put(NAME, data.name)
             // The amount is written as a JSON number, and the parse step reads it back through its
@@ -27,7 +27,6 @@ internal class NutritionOldRawSerializer() : KSerializer<NutritionOldRaw> {
             put(AMOUNT, data.amount)
             put(UNIT, data.unit)
         }
-        return jsonObject
     }
 
     override fun deserialize(decoder: Decoder): NutritionOldRaw {

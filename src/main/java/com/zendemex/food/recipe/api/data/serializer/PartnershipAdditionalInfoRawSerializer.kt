@@ -26,11 +26,10 @@ internal class PartnershipAdditionalInfoRawSerializer() : KSerializer<Partnershi
     }
 
     private fun getPartnershipAdditionalInfoRawJson(data: PartnershipAdditionalInfoRaw): JsonElement {
-        val jsonObject = buildJsonObject {
+        return buildJsonObject {
             put(TEXT, data.text)
             put(LINK, data.link)
         }
-        return jsonObject
     }
 
     override fun deserialize(decoder: Decoder): PartnershipAdditionalInfoRaw {

@@ -26,7 +26,7 @@ internal class PartnershipRawSerializer : KSerializer<PartnershipRaw> {
     }
 
     private fun getPartnershipRawJson(data: PartnershipRaw): JsonElement {
-        val jsonObject = buildJsonObject {
+        return buildJsonObject {
             put(TITLE, data.title)
             put(IMAGE, data.image)
             put(ALTERNATIVE_TEXT, data.alternativeText)
@@ -40,7 +40,6 @@ internal class PartnershipRawSerializer : KSerializer<PartnershipRaw> {
                 put(ADDITIONAL_INFORMATION, json.encodeToJsonElement(it))
             }
         }
-        return jsonObject
     }
 
     override fun deserialize(decoder: Decoder): PartnershipRaw {

@@ -33,12 +33,10 @@ class UtensilRawSerializer : KSerializer<UtensilRaw> {
     }
 
     private fun getUtensilRawJson(value: UtensilRaw): JsonElement {
-        val json = buildJsonObject {
+        return buildJsonObject {
             put(ID, value.id)
             put(NAME, value.name)
         }
-
-        return json
     }
 
     override fun deserialize(decoder: Decoder): UtensilRaw {

@@ -29,12 +29,11 @@ class YieldIngredientRawSerializer : KSerializer<YieldIngredientRaw> {
     }
 
     private fun getYieldIngredientRawJson(value: YieldIngredientRaw): JsonElement {
-        val json = buildJsonObject {
+        return buildJsonObject {
             put(ID, value.id)
             put(AMOUNT, value.amount)
             put(UNIT, value.unit)
         }
-        return json
     }
 
     override fun deserialize(decoder: Decoder): YieldIngredientRaw {
