@@ -84,10 +84,9 @@ class ProfileDeepLinksProcessor(
                 // Builds website base URL plus the configured email preferences path, with every
                 // "[TOKEN]" replaced by the customer's token. Only the path gets the replacement,
                 // since replace binds tighter than the plus.
-                val emailPreferencesURLPath: String = endpointUrlResolverHelper
+                endpointUrlResolverHelper
                     .resolveWebsiteUrl(config.website.url) + config.website.links.emailPreferences.orEmpty()
                     .replace(TOKEN_PLACEHOLDER, customerToken.token)
-                emailPreferencesURLPath
             }
             .map<ProcessedDeepLink> {
                 ProcessedDeepLink.ProfileTab.OpenEmailPreferences(
