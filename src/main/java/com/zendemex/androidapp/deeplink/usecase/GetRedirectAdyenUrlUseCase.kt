@@ -15,8 +15,7 @@ class GetRedirectAdyenUrlUseCase(
         val configuration: Configurations = configurationRepository.configuration
         // Domain and query are inserted verbatim, and the query follows "?" as given.
         val checkoutUrl = configuration.website.url + "/gw/checkout/${params.domain}/payment/redirect/adyen?${params.query}"
-        val redirectAdyenUrl = urlResolverHelper.resolveWebsiteUrl(checkoutUrl)
-        redirectAdyenUrl
+        urlResolverHelper.resolveWebsiteUrl(checkoutUrl)
     }
 
     data class Params(
