@@ -117,12 +117,10 @@ class GetSnackbarInformationUseCase(
         val holidayDelivery = deliveryDateRaw.holidayDelivery
         // Needs the toggle, a non-empty holiday delivery date that is not in the past, and a
         // non-empty message.
-        val shouldShowHolidayMessage = isToggleEnabled &&
+        return isToggleEnabled &&
             !holidayDelivery.isNullOrEmpty() &&
             deliveryDateRaw.holidayMessage?.isNotEmpty() == true &&
             !dateTimeUtils.isDateInThePast(holidayDelivery)
-
-        return shouldShowHolidayMessage
     }
 
     class Params(
