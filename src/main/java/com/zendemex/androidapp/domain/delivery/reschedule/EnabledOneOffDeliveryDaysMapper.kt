@@ -166,14 +166,13 @@ class EnabledOneOffDeliveryDaysMapper(
         selectedHandle: String,
         options: List<DeliveryDateOptionsInfo>
     ): Boolean {
-        val selectedOption = options
+        return options
             .filter { it.deliveryDate is DeliveryDateOptionInfo.Regular }
             .none { item ->
             item.deliveryOptions
                 .filterIsInstance<DeliveryOptionInfo.Valid>()
                 .any { it.handle == selectedHandle }
         }
-        return selectedOption
     }
 
     private fun getDate(string: String): Date {
