@@ -63,7 +63,7 @@ class ImageUrlBuilder(private val networkHelper: NetworkHelper) {
      * when the speed is slow.
      */
     private fun getQualityBasedOnNetworkCapability(): String {
-        val optimiseParam = when {
+        return when {
             networkHelper.isDataSaveOn() -> Q_AUTO_LOW
             networkHelper.isMobileConnection() || networkHelper.isMeteredConnection() -> {
                 when (networkHelper.getNetworkSpeed()) {
@@ -73,8 +73,6 @@ class ImageUrlBuilder(private val networkHelper: NetworkHelper) {
             }
             else -> Q_AUTO_ECO
         }
-
-        return optimiseParam
     }
 
     private fun isAlreadyOptimised(url: String?): Boolean = url?.matches(OPTIMIZED_PATTERN_REGEX) ?: false
