@@ -24,8 +24,7 @@ internal class ImageSaverImpl(
         if (!storageDir.exists()) {
             storageDir.mkdirs()
         }
-        val imageFile = File.createTempFile(imageFileName, FILE_FORMAT_IMAGE, storageDir)
-        return imageFile
+        return File.createTempFile(imageFileName, FILE_FORMAT_IMAGE, storageDir)
     }
 
     override fun updateRecipePhotoOnGallery(file: File) {
