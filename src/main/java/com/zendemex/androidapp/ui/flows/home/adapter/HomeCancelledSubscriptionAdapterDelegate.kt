@@ -25,9 +25,7 @@ class HomeCancelledSubscriptionAdapterDelegate(
         // No layout params are set here; onBindViewHolder assigns them on every bind because they
         // depend on whether the model is empty.
         val subscriptionCancelledView = PreviousSubscriptionPlanView(parent.context)
-        val viewHolder = CancelledSubscriptionViewHolder(subscriptionCancelledView)
-
-        return viewHolder
+        return CancelledSubscriptionViewHolder(subscriptionCancelledView)
     }
 
     override fun onBindViewHolder(item: UiModel, holder: RecyclerView.ViewHolder) {
