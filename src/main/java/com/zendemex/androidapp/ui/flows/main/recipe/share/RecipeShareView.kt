@@ -17,9 +17,7 @@ class RecipeShareView(private val activity: FragmentActivity) : RecipeShareContr
          * picks the target app.
          */
         fun getShareRecipeIntent(recipe: Recipe): Intent {
-            val shareIntent =
-                Intent.createChooser(buildShareRecipeIntent(recipe), StringProvider.Default.getString("share"))
-            return shareIntent
+            return Intent.createChooser(buildShareRecipeIntent(recipe), StringProvider.Default.getString("share"))
         }
 
         /**
