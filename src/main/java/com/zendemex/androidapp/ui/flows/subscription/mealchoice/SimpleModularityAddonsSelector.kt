@@ -49,10 +49,9 @@ class SimpleModularityAddonsSelector constructor(
         val key = "$subscriptionId$weekId"
         // The key is a plain concatenation, so two different id pairs that concatenate to the same
         // text share one stream.
-        val stateUpdates = observableSelectionStates.getOrPut(key) {
+        return observableSelectionStates.getOrPut(key) {
             createStateUpdatesForWeek(weekId, subscriptionId)
         }
-        return stateUpdates
     }
 
     private fun createStateUpdatesForWeek(
