@@ -50,25 +50,23 @@ class PriceCalculationEffectHandler(
     }
 
     private fun getShipping(cost: ItemCost): AddonUiModel.PriceDrawerModel.DrawerItem {
-        val shipping = when {
+        return when {
             cost.amount > 0 -> AddonUiModel.PriceDrawerModel.DrawerItem(
                 cost.name,
                 formatPrice(cost.amount, isTotal = false)
             )
             else -> AddonUiModel.PriceDrawerModel.DrawerItem("", "")
         }
-        return shipping
     }
 
     private fun getVoucher(cost: ItemCost?): AddonUiModel.PriceDrawerModel.DrawerItem {
-        val voucher = when {
+        return when {
             cost != null -> AddonUiModel.PriceDrawerModel.DrawerItem(
                 cost.name,
                 formatPrice(cost.amount, isTotal = true)
             )
             else -> AddonUiModel.PriceDrawerModel.DrawerItem("", "")
         }
-        return voucher
     }
 
     /**
