@@ -14,8 +14,6 @@ class ProductPricePerMealCalculator {
         val priceWithShipping = price + if (includeShipping) product.shippingPrice else 0
         // Prices are in minor units, so dividing by 100 gives major units per meal. With 5000
         // total, 2 meals and size 2, this is 5000 / 400 = 12.5.
-        val extraMealPrice =
-            priceWithShipping / (product.specs.meals * product.specs.size.toInt() * 100f)
-        return extraMealPrice
+        return priceWithShipping / (product.specs.meals * product.specs.size.toInt() * 100f)
     }
 }
