@@ -6,12 +6,10 @@ object AllergenFormatterFactory {
     fun makeFormatter(allergenTypes: AllergenTypes, stringProvider: StringProvider): AllergenFormatter {
         // Exhaustive over AllergenTypes, so adding a new type fails compilation here until it gets
         // its own formatter.
-        val formatter: AllergenFormatter = when (allergenTypes) {
+        return when (allergenTypes) {
             AllergenTypes.CONTAINS -> ContainsAllergenFormatter(stringProvider)
             AllergenTypes.MAY_BE_PRESENT -> MayBePresentAllergenFormatter(stringProvider)
         }
-
-        return formatter
     }
 
     enum class AllergenTypes {
