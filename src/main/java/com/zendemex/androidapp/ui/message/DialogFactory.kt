@@ -245,7 +245,7 @@ object DialogFactory {
             onCancelListener: ((dialog: DialogInterface) -> Unit)?
     ): AlertDialog {
         // Not cancelable, so onCancelListener only runs if cancel() is called in code.
-        val alert = getTextStyledMaterialDialog(activity)
+        return getTextStyledMaterialDialog(activity)
                 .setTitle(title)
                 .setMessage(subtitle)
                 .setIcon(R.drawable.ic_zendemex_logo)
@@ -258,7 +258,6 @@ object DialogFactory {
                 }
                 .setOnCancelListener(onCancelListener?.let { listener -> DialogInterface.OnCancelListener { listener(it) } })
                 .show()
-        return alert
     }
 
     /**
