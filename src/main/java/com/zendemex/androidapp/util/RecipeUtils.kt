@@ -79,7 +79,7 @@ object RecipeUtils {
         val calories = getCalories(recipe)
         val preparationTime = getPreparationTime(recipe.prepTimeInMinutes, stringProvider)
         // Joins the parts with " • " only when both exist, for example "512 kcal • 30 min".
-        val finalText = when {
+        return when {
             calories.isNotEmpty() -> if (preparationTime.isNotEmpty()) {
                 "$calories • $preparationTime"
             } else {
@@ -88,7 +88,6 @@ object RecipeUtils {
             preparationTime.isNotEmpty() -> preparationTime
             else -> ""
         }
-        return finalText
     }
 
     fun getRecipeLabelType(recipeLabelUiModel: UiModel): String {
