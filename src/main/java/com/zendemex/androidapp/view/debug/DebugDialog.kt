@@ -31,15 +31,13 @@ object DebugDialog {
         container.setPadding(16.dp, 0, 16.dp, 0)
         container.addView(input)
 
-        val alertDialog =
-            MaterialAlertDialogBuilder(context)
-                .setTitle(title)
-                .setView(container)
-                .setCancelable(true)
-                .setPositiveButton(android.R.string.ok) { _, _, ->
-                    clickListener(input.text.toString())
-                }
-                .show()
-        return alertDialog
+        return MaterialAlertDialogBuilder(context)
+            .setTitle(title)
+            .setView(container)
+            .setCancelable(true)
+            .setPositiveButton(android.R.string.ok) { _, _, ->
+                clickListener(input.text.toString())
+            }
+            .show()
     }
 }
