@@ -170,12 +170,10 @@ class ApiAuthenticator(
 
     private fun executeAnonymousNewTokenRequest(): Authentication? {
         val endPoint = currentEndpointHelper.getCurrentSelectedEndpoint()
-        val value =
-            accessTokenRepository.get().getAnonymousAccessToken(
-                endPoint.clientId,
-                endPoint.clientSecret
-            ).blockingGet()
-        return value
+        return accessTokenRepository.get().getAnonymousAccessToken(
+            endPoint.clientId,
+            endPoint.clientSecret
+        ).blockingGet()
     }
 
     /**
