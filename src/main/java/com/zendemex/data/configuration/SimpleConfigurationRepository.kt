@@ -63,7 +63,7 @@ class SimpleConfigurationRepository(
 
         // Disk falls back to bundled files; each source is tagged in memory so later calls know
         // whether a remote refresh is still due.
-        val localGet = diskDataSource.loadConfigurations(country).map { it.deserialized }
+        return diskDataSource.loadConfigurations(country).map { it.deserialized }
             .doOnSuccess { configurations ->
                 memoryDataSource.writeConfigInfo(country, ConfigInfo(configurations, ConfigInfo.Source.DISK))
             }
@@ -84,8 +84,6 @@ class SimpleConfigurationRepository(
                 if (!skipRemote) flatMap { cached -> remoteGet.onErrorReturnItem(cached) }
                 else this
             }
-
-        return localGet
     }
 
     override fun switchConfiguration(country: Country): Single<Configurations> {
