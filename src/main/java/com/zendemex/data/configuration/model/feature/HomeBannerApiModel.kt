@@ -105,7 +105,7 @@ data class HomeBannerApiModel(
         fun getHolidayShiftWarning(deliveryDateId: String): HomeBannerApiModel {
             // Arguments are positional, so their order must follow the constructor exactly;
             // swapping two adjacent strings would still compile.
-            val bannerModel = HomeBannerApiModel(
+            return HomeBannerApiModel(
                     "",
                     "https://img.mealkit.example/q_auto/mobile/home/HMT_Banner_Icon.png",
                     null,
@@ -122,7 +122,6 @@ data class HomeBannerApiModel(
                     false,
                     null
             )
-            return bannerModel
         }
 
         /**
