@@ -22,10 +22,8 @@ class DefaultFreeFoodRepository(
         memoryDataSource.getFreebieCount()
             .flatMap { result ->
                 // Use the cached count unless a fetch is forced or nothing is cached yet
-                val freebieCountRaw =
-                    if (forceFetch || result !is Result.Success) getAndPersistFreebiesCount()
-                    else Observable.just(result.value)
-                freebieCountRaw
+                if (forceFetch || result !is Result.Success) getAndPersistFreebiesCount()
+                else Observable.just(result.value)
             }
             .map { it.count }
 
