@@ -16,7 +16,7 @@ class ProductInfoCalculationRequestMapper {
      * false for isFirstOrder and no shipping address.
      */
     fun toRaw(domain: ProductInfoCalculation): ProductInfoCalculationRequestRaw {
-        val productInfoCalculationRequestRaw = ProductInfoCalculationRequestRaw(
+        return ProductInfoCalculationRequestRaw(
             customerId = when (domain) {
                 is ProductInfoCalculation.ForCustomerRequest -> domain.customerId
                 is ProductInfoCalculation.SimpleRequest -> 0
@@ -35,8 +35,6 @@ class ProductInfoCalculationRequestMapper {
                 is ProductInfoCalculation.SimpleRequest -> domain.boxSize
             }
         )
-
-        return productInfoCalculationRequestRaw
     }
 
     private fun productInfoToRaw(domain: ProductInfo) = ProductInfoRaw(
