@@ -43,7 +43,7 @@ class DefaultVoucherRepository(
          * A cache hit is emitted as is; any other Result falls through to the remote fetch, and
          * both paths go through the same mapper.
          */
-        val source = when {
+        return when {
             // Null, empty and whitespace-only codes fail at once without touching memory or
             // remote.
             voucherCode.isNullOrBlank() -> Observable.error<Voucher>(NoCouponCodeException())
@@ -58,7 +58,6 @@ class DefaultVoucherRepository(
                     }
                     .map(voucherMapper::toDomain)
         }
-        return source
     }
 
     /**
