@@ -334,14 +334,13 @@ private fun FeedbackMessage(message: String, messageColor: Color, messageTag: St
 
 @Composable
 private fun feedbackColor(isError: Boolean, enabled: Boolean, colorConfiguration: ColorConfiguration): Color {
-    val messageColor = when {
+    return when {
         // Disabled wins over error, so a disabled field in error still shows the disabled feedback
         // color.
         !enabled -> colorConfiguration.disabledFeedbackColor
         isError -> colorConfiguration.errorFeedbackColor
         else -> colorConfiguration.feedbackColor
     }
-    return messageColor
 }
 
 @Composable
