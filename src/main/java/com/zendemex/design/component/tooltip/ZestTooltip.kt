@@ -164,9 +164,7 @@ fun Modifier.showTooltipOn(
     // onGloballyPositioned only records window position and size; they feed the next composition,
     // so the tooltip uses values from the last layout pass and starts from zero until the element
     // has been placed once.
-    val updatedModifier = this.then(this.onGloballyPositioned(onGloballyPositioned))
-
-    updatedModifier
+    this.then(this.onGloballyPositioned(onGloballyPositioned))
 }
 
 @Composable
