@@ -57,7 +57,7 @@ class GetBoxBillingInfoUseCase(
         // withLatestFrom drops box content that arrives before the first delivery date and
         // subscription pair. Later changes to that pair alone do not trigger a recalculation; only
         // new box content does.
-        val boxCostsStream = getBoxContentInfoUseCase
+        return getBoxContentInfoUseCase
             .observe(WeekId(deliveryDateId, subscriptionId))
             .distinctUntilChanged()
             .withLatestFrom(
@@ -75,8 +75,6 @@ class GetBoxBillingInfoUseCase(
             .onErrorResumeNext {
                 Observable.just(BoxBillingInfo.EMPTY)
             }
-
-        return boxCostsStream
     }
 
     private fun calculateBoxBillingInfo(
