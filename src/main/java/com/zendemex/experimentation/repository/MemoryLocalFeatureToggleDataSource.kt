@@ -15,8 +15,7 @@ class MemoryLocalFeatureToggleDataSource(
   }
 
   fun <T> readData(key: String): T? {
-    val cachedData = cache.get<T>(key = key, namespace = LOCAL_FEATURE_TOGGLE_NAMESPACE)
-    return cachedData
+    return cache.get<T>(key = key, namespace = LOCAL_FEATURE_TOGGLE_NAMESPACE)
   }
 
   /**
