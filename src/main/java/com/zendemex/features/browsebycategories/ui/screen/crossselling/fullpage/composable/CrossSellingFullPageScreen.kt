@@ -141,9 +141,7 @@ private fun CrossSellingRecipeList(
             // Header position maps to tab position, so the two subcategory lists must share order
             // and length. indexOfLast returns -1 when no header qualifies, in which case no
             // handle is produced.
-            val selectedCategoryId =
-                categoryTabIndicatorUiModel.subCategories.getOrNull(subcategoryIndex)?.handle
-            selectedCategoryId
+            categoryTabIndicatorUiModel.subCategories.getOrNull(subcategoryIndex)?.handle
         }
     }
 
