@@ -40,10 +40,9 @@ class RootTabIndicatorUiModelMapper {
         mainCategoryId: String,
     ): ParentCategory? {
         // If several parent categories share an id, only the first in list order is used.
-        val selectedCategory: ParentCategory? = parentCategories.firstOrNull {
+        return parentCategories.firstOrNull {
             it.id == mainCategoryId
         }
-        return selectedCategory
     }
 
     private fun subCategoryPillUiModels(
