@@ -20,11 +20,9 @@ internal class SupportedWeeksAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflatedView = IDeliveryCheckInSupportedWeekButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val viewHolder = ViewHolder(inflatedView) {
+        return ViewHolder(inflatedView) {
             updateSelectedDeliveryDateId(it.deliveryDateId)
         }
-
-        return viewHolder
     }
 
     override fun getItemCount(): Int {
