@@ -43,10 +43,8 @@ class IngredientAmountMapper {
 
         // The yield amount is multiplied by the selected quantity, e.g. 2.5 times 3 gives 7.5;
         // with no matching yield ingredient the result is "".
-        val amountWithUnit =
-            yieldIngredient?.let { "${cleanAmount(it.amount * quantity, country)} ${it.unit}" }
-                ?: ""
-        return amountWithUnit
+        return yieldIngredient?.let { "${cleanAmount(it.amount * quantity, country)} ${it.unit}" }
+            ?: ""
     }
 
     private fun cleanAmount(amount: Float, country: Country): String {
