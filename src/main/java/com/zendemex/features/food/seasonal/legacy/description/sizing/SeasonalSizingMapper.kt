@@ -257,13 +257,11 @@ class SeasonalSizingMapper(private val stringProvider: StringProvider) {
             subtractPricesOfWithAddonAndWithoutAddon(childPrice, correspondingChildPrice),
             country
         )
-        val addOnText = String.format(
+        return String.format(
             stringProvider.getString("seasonal.sizing.addonText"),
             stringProvider.getString("seasonal.sizing.addOnValue"),
             formattedPrice
         )
-
-        return addOnText
     }
 
     private fun subtractPricesOfWithAddonAndWithoutAddon(
