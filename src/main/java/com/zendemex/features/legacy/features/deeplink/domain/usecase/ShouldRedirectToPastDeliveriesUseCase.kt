@@ -55,8 +55,7 @@ class ShouldRedirectToPastDeliveriesUseCase(
             params.subscriptionId.isEmpty() ->
                 getCurrentActiveSubscriptionUseCase.get(Unit)
                     .map {
-                        val newParams = params.copy(subscriptionId = it.id)
-                        newParams
+                        params.copy(subscriptionId = it.id)
                     }
 
             else -> Single.just(params)
