@@ -41,7 +41,7 @@ class SetTextsMiddleware(
         // Zip pairs the n-th permanent-switch result with the n-th delivery date, so texts are
         // emitted only once both sources have produced a value; a later delivery-date emission
         // with no new flag value produces no further SetTexts.
-        val withSelectedDay = Observable.zip(
+        return Observable.zip(
             isPermanentSwitchEnabled,
             getDeliveryDateUseCase.observe(
                 GetDeliveryDateUseCase.Params(intent.subscriptionId, intent.deliveryDateId),
@@ -73,8 +73,6 @@ class SetTextsMiddleware(
                     orderButtonText = ctaButtonText,
                 )
             }
-
-        return withSelectedDay
     }
 
     /**
