@@ -39,7 +39,7 @@ class IsHelloShareFreebieSliderAllowedUseCase(
         ).flatMap { (deliveryDate, sliderSeenInWeekCount) ->
             val (sliderSeenWeek, sliderSeenCount) = sliderSeenInWeekCount
 
-            val sliderVisibility = when {
+            when {
                 // A stored week that differs from the first editable delivery starts over,
                 // granting with zero views for that delivery's week.
                 sliderSeenWeek != deliveryDate.id ->
@@ -61,7 +61,6 @@ class IsHelloShareFreebieSliderAllowedUseCase(
                 else ->
                     Single.just(IsHelloShareFreebieSliderAllowed.Denied)
             }
-            sliderVisibility
         }
     }
 
