@@ -29,7 +29,7 @@ class HomeWeeklyBannerWarningReducer : Reducer<HomeState, ShowWeeklyBanner> {
         warningMessage: String
     ): List<UiModel> {
         return oldItems.map { model ->
-            val result = when {
+            when {
                 // All deliveries sharing that weekIndex get the banner, not just the first; other
                 // item types never change.
                 model is HomeDeliveryUiModel && weekId == model.weekIndex -> updateWeeklyBannerForWeekId(
@@ -38,7 +38,6 @@ class HomeWeeklyBannerWarningReducer : Reducer<HomeState, ShowWeeklyBanner> {
                 )
                 else -> model
             }
-            result
         }
     }
 
