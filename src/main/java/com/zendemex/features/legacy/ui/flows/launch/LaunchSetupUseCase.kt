@@ -27,7 +27,7 @@ class LaunchSetupUseCase internal constructor(
         // Read once when get is called, so the result reports the state at call time even if the
         // session changes during the chain.
         val loggedIn = userSessionState.isAuthenticated()
-        val finalStage = (
+        return (
             if (loggedIn) {
                 // Only an authenticated user has a customer to fetch; any error here fails the
                 // whole launch chain.
@@ -62,6 +62,5 @@ class LaunchSetupUseCase internal constructor(
                     }
                 }
             )
-        return finalStage
     }
 }
