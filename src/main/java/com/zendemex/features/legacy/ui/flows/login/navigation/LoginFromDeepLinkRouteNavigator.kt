@@ -24,8 +24,7 @@ class LoginFromDeepLinkRouteNavigator : ContextRouteNavigator<LoginFromDeepLinkR
         return if (route.uri.contains(PASSWORDLESS)) {
             // With no params or no redirect_url entry, the redirect is an empty string rather than
             // null.
-            val uri = route.passwordlessLoginParams?.get(REDIRECT_URL) ?: ""
-            uri
+            route.passwordlessLoginParams?.get(REDIRECT_URL) ?: ""
         } else {
             route.uri
         }
