@@ -79,7 +79,7 @@ class GetNavigationItemsUseCase(
             val hasLateSubs = allCanceled == allAccessibleOrSeasonal && allAccessibleOrSeasonal > 1
             val hasSeasonal =
                 subscriptions.count { it.isSeasonal && it.isAccessible }
-            val hideSubscriptions = (
+            return (
                 hasBdp ||
                     !(
                         countActiveSubs <= 1 &&
@@ -87,7 +87,6 @@ class GetNavigationItemsUseCase(
                             (hasLateSubs && hasSeasonal > 0).not()
                         )
                 )
-            return hideSubscriptions
         }
 
         /**
