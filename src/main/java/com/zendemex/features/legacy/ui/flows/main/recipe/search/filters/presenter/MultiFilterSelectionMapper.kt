@@ -16,7 +16,7 @@ class MultiFilterSelectionMapper {
     fun ingredientFamilyToMultiSelectionModel(
         recipeIngredientListRaw: List<RecipeIngredientFamily>
     ): List<MultiFilterSelectionItemUiModel> {
-        val recipeIngredientList = ArrayList<MultiFilterSelectionItemUiModel>(recipeIngredientListRaw.size).apply {
+        return ArrayList<MultiFilterSelectionItemUiModel>(recipeIngredientListRaw.size).apply {
             for (ingredient in recipeIngredientListRaw.iterator()) {
                 add(
                     MultiFilterSelectionItemUiModel(
@@ -27,8 +27,6 @@ class MultiFilterSelectionMapper {
                 )
             }
         }
-
-        return recipeIngredientList
     }
 
     /**
@@ -37,7 +35,7 @@ class MultiFilterSelectionMapper {
     fun cuisineToMultiSelectionModel(
         cuisineList: List<RecipeCuisine>
     ): List<MultiFilterSelectionItemUiModel> {
-        val recipeIngredientList = ArrayList<MultiFilterSelectionItemUiModel>(cuisineList.size).apply {
+        return ArrayList<MultiFilterSelectionItemUiModel>(cuisineList.size).apply {
             for (ingredient in cuisineList.iterator()) {
                 add(
                     MultiFilterSelectionItemUiModel(
@@ -48,7 +46,5 @@ class MultiFilterSelectionMapper {
                 )
             }
         }
-
-        return recipeIngredientList
     }
 }
