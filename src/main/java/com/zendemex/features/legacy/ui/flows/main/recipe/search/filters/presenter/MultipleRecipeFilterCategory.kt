@@ -40,10 +40,8 @@ abstract class MultipleRecipeFilterCategory(
          * an empty list gives an empty string.
          */
         internal fun generateSelectedFiltersMessage(activeFilters: ActiveRecipeFiltersUiModel): String {
-            val description = activeFilters.recipeFilterList
+            return activeFilters.recipeFilterList
                 .joinToString { it.name }
-
-            return description
         }
     }
 }
