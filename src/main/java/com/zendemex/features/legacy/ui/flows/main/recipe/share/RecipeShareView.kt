@@ -41,13 +41,12 @@ class RecipeShareView(private val activity: FragmentActivity) : RecipeShareContr
                 recipeName = ""
             }
             val shareText = builder.toString()
-            val shareIntent = Intent().apply {
+            return Intent().apply {
                 action = Intent.ACTION_SEND
                 type = "text/plain"
                 putExtra(Intent.EXTRA_SUBJECT, recipeName)
                 putExtra(Intent.EXTRA_TEXT, shareText)
             }
-            return shareIntent
         }
     }
 
