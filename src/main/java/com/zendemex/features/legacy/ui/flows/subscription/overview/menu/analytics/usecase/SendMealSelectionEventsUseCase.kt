@@ -171,8 +171,7 @@ internal class SendMealSelectionEventsUseCase(
     private fun Course.formatRecipeLabel(quantity: Int): String {
         val isSelected = quantity > 0
         val recipeLabel = recipeLabelMapper.toModelForMenu(recipe.label, isSoldOut, isSelected)
-        val labelForTracking = recipeLabelTypeMapper.getRecipeLabelType(recipeLabel)
-        return labelForTracking
+        return recipeLabelTypeMapper.getRecipeLabelType(recipeLabel)
     }
 
     /**
