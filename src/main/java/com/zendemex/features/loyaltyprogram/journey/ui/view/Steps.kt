@@ -47,6 +47,5 @@ fun ConstraintLayoutScope.Steps(
  * down by 444dp.
  */
 private fun adjustOffsetYForFirstChunk(index: Int, stepOffsetY: Dp): Dp {
-    val offsetYWithFirstCompensation = if (index == 0) ((stepOffsetY + 592.dp) + (592.dp * -0.25f)) else stepOffsetY
-    return offsetYWithFirstCompensation
+    return if (index == 0) ((stepOffsetY + 592.dp) + (592.dp * -0.25f)) else stepOffsetY
 }
