@@ -25,10 +25,9 @@ class AdyenDropInResponseMapper(private val stringProvider: StringProvider) {
             // missing here is not offered.
             this.brands = listOf("mc", "visa", "amex", "maestro", "bcmc", "discover", "diners")
         }
-        val paymentDetails = PaymentMethodsApiResponse().apply {
+        return PaymentMethodsApiResponse().apply {
             this.paymentMethods = listOf(cardPaymentMethod)
         }
-        return paymentDetails
     }
 
     fun toIdealPaymentMethodApiResponse(issuerList: List<PaymentIdealIssuerData>): PaymentMethodsApiResponse {
@@ -45,10 +44,9 @@ class AdyenDropInResponseMapper(private val stringProvider: StringProvider) {
             name = stringProvider.getString("paymentMethodDrawer.ideal.title")
             this.issuers = issuers
         }
-        val paymentDetails = PaymentMethodsApiResponse().apply {
+        return PaymentMethodsApiResponse().apply {
             this.paymentMethods = listOf(idealPaymentMethod)
         }
-        return paymentDetails
     }
 
     fun toSepaPaymentMethodApiResponse(): PaymentMethodsApiResponse {
@@ -56,10 +54,9 @@ class AdyenDropInResponseMapper(private val stringProvider: StringProvider) {
             type = AdyenPaymentMethodType.SEPADIRECTDEBIT.value
             name = stringProvider.getString("paymentMethodDrawer.sepa.title")
         }
-        val paymentDetails = PaymentMethodsApiResponse().apply {
+        return PaymentMethodsApiResponse().apply {
             this.paymentMethods = listOf(sepaPaymentMethod)
         }
-        return paymentDetails
     }
 
     fun toKlarnaPaymentMethodApiResponse(): PaymentMethodsApiResponse {
@@ -67,10 +64,9 @@ class AdyenDropInResponseMapper(private val stringProvider: StringProvider) {
             type = AdyenPaymentMethodType.KLARNA.value
             name = stringProvider.getString("paymentMethodDrawer.dropin.klarna.title")
         }
-        val paymentDetails = PaymentMethodsApiResponse().apply {
+        return PaymentMethodsApiResponse().apply {
             this.paymentMethods = listOf(klarnaPaymentMethod)
         }
-        return paymentDetails
     }
 
     fun toBancontactPaymentMethodApiResponse(): PaymentMethodsApiResponse {
@@ -78,10 +74,9 @@ class AdyenDropInResponseMapper(private val stringProvider: StringProvider) {
             type = AdyenPaymentMethodType.BCMC_MOBILE.value
             name = stringProvider.getString("paymentMethodDrawer.dropin.bancontact.title")
         }
-        val paymentDetails = PaymentMethodsApiResponse().apply {
+        return PaymentMethodsApiResponse().apply {
             this.paymentMethods = listOf(bancontactPaymentMethod)
         }
-        return paymentDetails
     }
 
     /**
