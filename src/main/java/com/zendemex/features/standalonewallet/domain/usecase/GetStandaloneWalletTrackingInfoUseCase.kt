@@ -127,8 +127,7 @@ class GetStandaloneWalletTrackingInfoUseCase(
      */
     private fun List<Float>.getMwdConfiguration(): String {
         return if (size > 1) {
-            val mwdValues = this.map { it.getDiscountValue().toInt() }.joinToString()
-            mwdValues
+            this.map { it.getDiscountValue().toInt() }.joinToString()
         } else {
             "none"
         }
