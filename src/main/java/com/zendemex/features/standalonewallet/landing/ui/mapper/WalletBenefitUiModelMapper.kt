@@ -351,11 +351,10 @@ class WalletBenefitUiModelMapper(
         }
 
     private fun getDiscountDescription(benefit: WalletBenefitInfo): String {
-        val description = when (benefit.benefitSource) {
+        return when (benefit.benefitSource) {
             BenefitSource.DEFAULT -> getBenefitDiscountDescriptionByType(benefit)
             BenefitSource.AMAZON_PRIME -> stringProvider.getString("wallet.offer.amazonPrimeFreeShipping")
         }
-        return description
     }
 
     private fun getAmountBoxesUsed(shippedBoxes: Int, totalDeliveredBoxes: Int) =
