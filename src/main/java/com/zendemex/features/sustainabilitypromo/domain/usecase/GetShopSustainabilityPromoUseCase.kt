@@ -23,8 +23,7 @@ internal class GetShopSustainabilityPromoUseCase(
             pair()
         )
             .flatMap {
-                val sustainabilityPromo = if (it.first) Single.just(it.second) else Single.just(ShopPromo.NoData)
-                sustainabilityPromo
+                if (it.first) Single.just(it.second) else Single.just(ShopPromo.NoData)
             }
             .onErrorReturn {
                 Timber.i(it)
