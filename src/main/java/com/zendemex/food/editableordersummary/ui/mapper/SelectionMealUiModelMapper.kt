@@ -21,14 +21,12 @@ internal class SelectionMealUiModelMapper(
         // the min and max limits.
         val coursesQuantity = input.selectedCourses.sumOf { it.quantity }
 
-        val selectedMealsSectionUiModel = input.run {
+        return input.run {
             createSelectedMealsSectionUiModel(
                 input = input,
                 coursesQuantity = coursesQuantity,
             )
         }
-
-        return selectedMealsSectionUiModel
     }
 
     private fun createSelectedMealsSectionUiModel(
