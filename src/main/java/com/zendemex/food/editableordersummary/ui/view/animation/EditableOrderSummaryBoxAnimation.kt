@@ -47,7 +47,7 @@ private fun BoxIconAnimation(
 
     // The delay comes from the state, so the outward and return legs can start after different
     // pauses; each leg lasts 300ms.
-    val dpAsState = animateDpAsState(
+    return animateDpAsState(
         targetValue = targetPadding,
         animationSpec = tween(
             durationMillis = 300,
@@ -57,6 +57,4 @@ private fun BoxIconAnimation(
             animationFinished()
         }
     )
-
-    return dpAsState
 }
