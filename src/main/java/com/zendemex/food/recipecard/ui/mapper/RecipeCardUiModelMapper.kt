@@ -109,7 +109,7 @@ class RecipeCardUiModelMapper(
             )
         }
 
-        val recipeSelectionState = when {
+        return when {
             // Only a positive quantity counts as selected here; zero or a negative value falls to
             // the title-only text, independent of Input.isSelected.
             quantityChosen > 0 -> {
@@ -130,7 +130,6 @@ class RecipeCardUiModelMapper(
                 recipeTitle
             }
         }
-        return recipeSelectionState
     }
 
     /**
