@@ -90,12 +90,11 @@ private fun setCheckBoxClickListener(
  * Both selected states show as checked, so a disabled tile that is selected still keeps its tick.
  */
 private fun RecipeParingItemUiModel.TileState.isCheckBoxChecked(): Boolean {
-    val status = when (this) {
+    return when (this) {
         RecipeParingItemUiModel.TileState.SELECTED,
         RecipeParingItemUiModel.TileState.SELECTED_DISABLED -> true
         else -> false
     }
-    return status
 }
 
 fun borderStyle(tileState: RecipeParingItemUiModel.TileState): StrokeConfiguration {
