@@ -100,13 +100,12 @@ class WalletDrawerUiModelMapperHelper(
         }
         // The use-by text appears only when the date reformatted, for example
         // "2024-05-01T00:00:00Z" becomes "01.05.2024".
-        val stringToReturn = if (voucherValidToText.isNotEmpty()) {
+        return if (voucherValidToText.isNotEmpty()) {
             stringProvider.getString("wallet.drawer.discount.use-by")
                 .replace("{{date}}", voucherValidToText)
         } else {
             ""
         }
-        return stringToReturn
     }
 
     /**
