@@ -43,7 +43,7 @@ internal class GetShopSustainabilityPromoUseCase(
 
             // A missing toggle or missing shopInfo yields NoData; fields are copied across
             // unchanged, with no check of URL or colour.
-            val resultPromoInfo = sustainabilityPromoInfo?.shopInfo?.let { shopInfo ->
+            sustainabilityPromoInfo?.shopInfo?.let { shopInfo ->
                 ShopPromo.Data(
                     bannerLogo = shopInfo.imageUrl,
                     firstHeader = shopInfo.headerText,
@@ -53,8 +53,6 @@ internal class GetShopSustainabilityPromoUseCase(
                     isDeeplink = shopInfo.isDeeplink
                 )
             } ?: ShopPromo.NoData
-
-            resultPromoInfo
         }
     }
 }
