@@ -21,12 +21,10 @@ class BlockedMessageMapper(
     private fun getVisibleBlockedMessageUiModel(item: BlockedMessage.Visible, message: String): BlockedMessageUiModel {
         // An empty url gives a banner without an action button, so the action string is only
         // fetched when there is a link.
-        val blockedMessageUiModel = if (item.url.isNotEmpty()) {
+        return if (item.url.isNotEmpty()) {
             BlockedMessageUiModel.Visible.WithCta(message, stringProvider.getString("blockedCustomer.currentBillingProblem.action"))
         } else {
             BlockedMessageUiModel.Visible.NoCta(message)
         }
-
-        return blockedMessageUiModel
     }
 }
