@@ -44,7 +44,7 @@ class CalculateVoucherDiscountHelper {
     ): Float {
         val defaultDiscountValue = boxRule.discountValues.first { it is DiscountValue.Default }.value
         // Boxes past the already shipped discounted ones may use a per-SKU value instead of the default.
-        val discountValueForSku = if (index < shippedDiscountedBoxes) {
+        return if (index < shippedDiscountedBoxes) {
             defaultDiscountValue
         } else {
             val productExtraFeesIndex = index - shippedDiscountedBoxes
@@ -60,7 +60,6 @@ class CalculateVoucherDiscountHelper {
                     ?.value ?: defaultDiscountValue
             }
         }
-        return discountValueForSku
     }
 
     private fun totalBoxesDiscount(
