@@ -26,14 +26,12 @@ class ReactivationPriceCalculationUtility {
         val boxPriceEuro = boxPrice.divide(BigDecimal(100))
         // A discounted price is shown only with a non-blank coupon and a subtotal below the full
         // box price; otherwise the result is an empty string.
-        val discountedValue = if (!calculationInfo?.couponCode.isNullOrBlank() && boxSubtotal.compareTo(boxPriceEuro) < 0) {
+        return if (!calculationInfo?.couponCode.isNullOrBlank() && boxSubtotal.compareTo(boxPriceEuro) < 0) {
             val pricePerServing = getDiscountedPricePerServing(subscription, boxSubtotal)
             country.formatMoney(pricePerServing, true)
         } else {
             ""
         }
-
-        return discountedValue
     }
 
     fun getProductPricePerServing(
