@@ -18,7 +18,7 @@ class GenericNutritionValueFormatter : NutritionValueFormatter {
         val useOneDecimal = isPerServing
         // Per serving always gives exactly one digit, so 2.05 may print "2.1" where the other
         // branch prints "2.05".
-        val formattedValue = if (useOneDecimal) {
+        return if (useOneDecimal) {
             String.format(locale, "%.1f", amount)
         } else {
             val decimalFormat = DecimalFormat.getInstance(locale).apply {
@@ -27,6 +27,5 @@ class GenericNutritionValueFormatter : NutritionValueFormatter {
             }
             decimalFormat.format(amount)
         }
-        return formattedValue
     }
 }
