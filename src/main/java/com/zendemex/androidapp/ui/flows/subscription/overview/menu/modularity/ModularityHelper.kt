@@ -30,7 +30,7 @@ class ModularityHelper {
         }
         // A course whose index is in no modularity group is always shown.
         val courseGroup = getModularityGroup(list, course.index)
-        val shouldShow = if (courseGroup != null) {
+        return if (courseGroup != null) {
             // With no variation of the group selected, only the group's default course is shown;
             // once any variation is selected, unselected members of the group are hidden.
             getSelectedVariationIndex(courses, courseGroup.variations) == null &&
@@ -38,7 +38,6 @@ class ModularityHelper {
         } else {
             true
         }
-        return shouldShow
     }
 
     fun getCoursesToHide(
