@@ -183,14 +183,13 @@ class SurchargeMapper(
     }
 
     private fun getOriginalExtraCostForAddonLunch(originalPrice: Int, country: Country): String {
-        val extraCost = if (originalPrice == 0) {
+        return if (originalPrice == 0) {
             ""
         } else {
             // Halved like formatForAddonLunch, so both prices are per serving on the same basis.
             val price = country.formatMoney(originalPrice / 100F / 2, decimalNeeded = true)
             stringProvider.getString("menuAddOns.price.per.serving", price)
         }
-        return extraCost
     }
 
     private fun getModularityAddonPricePerServing(addon: Addon, people: Int): Int {
