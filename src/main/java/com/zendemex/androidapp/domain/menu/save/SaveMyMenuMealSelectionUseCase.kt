@@ -12,14 +12,13 @@ class SaveMyMenuMealSelectionUseCase(
 ) {
 
     fun build(params: Params): Single<Unit> {
-        val saveChoice = if (params.isOneOffChangesRequired) {
+        return if (params.isOneOffChangesRequired) {
             // The meal choice is saved only after the one-off change succeeds, because flatMap
             // never runs on an error, so a failed change leaves the selection unsaved.
             applyOneOffChanges(params).flatMap { buildSaveMealChoiceUseCase(params) }
         } else {
             buildSaveMealChoiceUseCase(params)
         }
-        return saveChoice
     }
 
     private fun applyOneOffChanges(params: Params): Single<Unit> {
