@@ -12,7 +12,7 @@ class GetNoDeliveryRecipeItemsUseCase(
 
     fun build(params: Params): Single<List<RecipeItem>> {
         // Collapsed views skip conversion entirely, so the list is empty rather than filtered.
-        val itemsSingle = if (params.isExpanded) {
+        return if (params.isExpanded) {
             convertToRecipeItemUseCase.build(
                 ConvertToRecipeItemUseCase.Params(
                     params.courses,
@@ -22,8 +22,6 @@ class GetNoDeliveryRecipeItemsUseCase(
         } else {
             Single.just(emptyList())
         }
-
-        return itemsSingle
     }
 
     data class Params(
