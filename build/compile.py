@@ -152,8 +152,7 @@ def compile_set(files, cp, out, tag, friends=None):
     os.makedirs(out)
     klog = os.path.join(TARGET, tag + '-kotlin.log')
     if kts and run_kotlin(kts, javas, cp, out, klog, friends) != 0:
-        errs = errors(klog)
-        return False, errs
+        return False, errors(klog)
     jlog = os.path.join(TARGET, tag + '-javac.log')
     if javas and run_javac(javas, cp, out, jlog) != 0:
         return False, errors(jlog)
