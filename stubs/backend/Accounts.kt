@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (see BackendServer.kt), area (1): accounts and sessions. Token calls (e-mail and
+// Stand-in for the app's backend (see BackendServer.kt): accounts and sessions. Token calls (e-mail and
 // password, refresh, logout, guest, social and passwordless login), sign-up, the customer and its attributes,
 // users (password change and reset), the remote configuration, experimentation (sticky variations, user profiles),
 // session tracking, customer onboarding and account deletion. Seeded from the "accounts" section of data.json.

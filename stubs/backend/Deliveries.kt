@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (see BackendServer.kt), area (3): deliveries and plans. The customers'
+// Stand-in for the app's backend (see BackendServer.kt): deliveries and plans. The customers'
 // subscriptions (plan: box size, delivery window, frequency, address) as the Accounts seed holds them, and their
 // delivery weeks from some weeks back to some weeks ahead of today's week (computed at start) with the statuses the
 // clock and the customer's actions give them: skip and unskip, donate, reschedule to another delivery window,

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (see BackendServer.kt), area (2): menus and food. The weeks' menus (meals, add-ons,
+// Stand-in for the app's backend (see BackendServer.kt): menus and food. The weeks' menus (meals, add-ons,
 // categories) per subscription and week, meal and add-on selection (cart), recipes (search, cuisines, ingredient
 // families, nutritional cards), culinary feedback (ratings, favourites), past deliveries (REST and the GraphQL
 // operations GetPastDeliveries, RateProduct, FavoriteProduct), menu presets, prices, the shop, seasonal boxes and

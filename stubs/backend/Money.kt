@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (see BackendServer.kt), area (4): money and rewards. Payment methods (the
+// Stand-in for the app's backend (see BackendServer.kt): money and rewards. Payment methods (the
 // customer's payment tokens, the methods on offer, adding one), a week's payment status and paying for extra meals,
 // the wallet (its discounts, their selection, top-up, credit), vouchers (the subscription's and additional ones, the reactivation offer,
 // their validation), free food and referral (invites, share links, history, challenges, reward progression), manual
