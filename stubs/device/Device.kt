@@ -182,8 +182,8 @@ class Device {
         // frames come as the clock moves (the guest home's loading animation repeats forever)
         ShadowChoreographer.setPaused(true)
         // the app runs in its default process, named after its package as a phone's package manager names it (Robolectric's
-        // application info names none, so WorkManager took the process for a secondary one and ran no work: a cooking
-        // timer's notification never came)
+        // application info names none, and WorkManager takes an unnamed process for a secondary one and runs no work in
+        // it: a cooking timer's notification would never come)
         app.applicationInfo.processName = app.packageName
         createProviders()
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
@@ -348,7 +348,7 @@ class Device {
      * frame (Robolectric draws nothing): an image that sizes itself by its drawing (Coil's painter of a Compose image
      * loads at the size it is first drawn at) loads only so. Each window is drawn at the frame's time, its views' drawing
      * time, as a phone's window sets it as it draws: a view's animation moves on by it (drawn at time 0, an animation
-     * started between frames stood at its start).
+     * started between frames would stand at its start).
      */
     private fun tick(ms: Long = TICK) {
         var left = ms
@@ -1161,8 +1161,8 @@ class Device {
 
     /**
      * The phone's web view takes the room that its layout gives it, as a phone's web engine sizes it (through the web
-     * view's private access, as an engine does) before a page is drawn; Robolectric's has no engine, which measured and
-     * placed nothing, so a web view had no size and lay on no screen.
+     * view's private access, as an engine does) before a page is drawn; Robolectric's has no engine, which measures and
+     * places nothing, so its web view has no size and lies on no screen.
      */
     @Implements(WebView::class)
     class PhoneWebView : ShadowWebView() {
@@ -1184,7 +1184,7 @@ class Device {
 
     /**
      * A phone's bitmaps take a colour space, as Compose's vectors ask for theirs as they are drawn; Robolectric's legacy
-     * graphics made none (null), so a vector's drawing stopped the drawing of its window.
+     * graphics make none (null), and a vector's drawing then stops the drawing of its window.
      */
     @Implements(Bitmap::class)
     class PhoneBitmap : ShadowLegacyBitmap() {
