@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job: PushMessagingService, the FCM service. Its early entry point is answered as the singleton component answers
+ * PushMessagingService, the FCM service. Its early entry point is answered as the singleton component answers
  * it (the token provider, and a PushNotificationHandler over the CRM helpers provider); a refreshed token must be
  * stored and a message must go to the helpers in order, stopping at the first that accepts it.
  */

@@ -23,7 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 
 /**
- * Job: PaymentUnskipVerificationActivity's presenter, built as the activity component builds it (form-state use
+ * PaymentUnskipVerificationActivity's presenter, built as the activity component builds it (form-state use
  * case over the access token, the configured form link and the web url generator). On attach it must open the
  * configured form for the subscription and workflow with the user's token, close on the web's success redirection,
  * and toast and close when there is no token.

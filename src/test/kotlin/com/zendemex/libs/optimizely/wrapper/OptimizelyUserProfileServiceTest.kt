@@ -22,7 +22,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 /**
- * Job: OptimizelyUserProfileService, the SDK's sticky-bucketing store, built as OptimizelySdkFactory builds it
+ * OptimizelyUserProfileService, the SDK's sticky-bucketing store, built as OptimizelySdkFactory builds it
  * (DefaultOptimizelyProfileRepository over the remote API and the memory cache); the backend answers through an
  * OkHttp interceptor.
  */

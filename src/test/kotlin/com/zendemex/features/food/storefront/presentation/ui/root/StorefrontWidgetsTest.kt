@@ -31,7 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The rules of the storefront's widget list (the job itself is in StorefrontTest): the widgets loader as the
+ * The rules of the storefront's widget list (opening the storefront is in StorefrontTest): the widgets loader as the
  * Hilt component builds it, over the storefront repository, its decoders and fallback strategy; only the
  * bundled-asset reader is faked. The tree has no storefront endpoint, so every load goes to the bundled
  * fallback widgets.
