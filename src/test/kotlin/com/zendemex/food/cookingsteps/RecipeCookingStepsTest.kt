@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config
  * A recipe with nothing stored gets its steps' own timers (the stored-timers read completes empty).
  */
 @RunWith(RobolectricTestRunner::class)
-// ZendeMexApplication, which the manifest names, is not in the build yet; the work request needs the Android host.
+// The work request needs the Android host.
 @Config(application = Application::class)
 class RecipeCookingStepsTest {
 

@@ -21,7 +21,6 @@ import org.robolectric.annotation.Config
  * stand-in for the device's speech service, and the languages the receiver keeps from the answer.
  */
 @RunWith(RobolectricTestRunner::class)
-// ZendeMexApplication, which the manifest names, is not in the build yet.
 @Config(application = Application::class)
 class SpeechRecognitionLanguageListReceiverTest {
 

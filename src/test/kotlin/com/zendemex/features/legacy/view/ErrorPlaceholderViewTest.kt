@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config
  * in an activity with the app's theme.
  */
 @RunWith(RobolectricTestRunner::class)
-// ZendeMexApplication, which the manifest names, is not in the build yet.
 @Config(application = Application::class)
 class ErrorPlaceholderViewTest {
 

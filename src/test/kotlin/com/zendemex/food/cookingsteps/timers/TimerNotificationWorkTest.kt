@@ -30,7 +30,6 @@ import org.robolectric.annotation.Config
  * assisted factory builds, posts a notification that deep links back into the recipe's cooking steps.
  */
 @RunWith(RobolectricTestRunner::class)
-// ZendeMexApplication, which the manifest names, is not in the build yet.
 @Config(application = Application::class)
 class TimerNotificationWorkTest {
 

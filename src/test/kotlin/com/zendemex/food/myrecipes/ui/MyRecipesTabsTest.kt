@@ -37,7 +37,6 @@ import org.robolectric.annotation.Config
  * only when its page is needed.
  */
 @RunWith(RobolectricTestRunner::class)
-// ZendeMexApplication, which the manifest names, is not in the build yet.
 @Config(application = Application::class)
 class MyRecipesTabsTest {
 

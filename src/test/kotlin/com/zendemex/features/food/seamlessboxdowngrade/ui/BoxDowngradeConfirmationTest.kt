@@ -75,7 +75,7 @@ import org.robolectric.annotation.Config
  * repositories, translations and the event tracker are faked, and every feature toggle is off.
  */
 @RunWith(RobolectricTestRunner::class)
-// The ordinal formatter needs android.icu; ZendeMexApplication is not built here.
+// The ordinal formatter needs android.icu.
 @Config(application = Application::class)
 class BoxDowngradeConfirmationTest {
 

@@ -38,7 +38,6 @@ import org.robolectric.annotation.Config
  * the app's flag storage (preferences on the device).
  */
 @RunWith(RobolectricTestRunner::class)
-// ZendeMexApplication, which the manifest names, is not in the build yet.
 @Config(application = Application::class)
 class MilestoneAchievedDialogTest {
 

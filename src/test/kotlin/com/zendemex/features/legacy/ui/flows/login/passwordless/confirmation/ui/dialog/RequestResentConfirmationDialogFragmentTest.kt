@@ -21,7 +21,6 @@ import android.os.Looper
  * with the app's theme.
  */
 @RunWith(RobolectricTestRunner::class)
-// ZendeMexApplication, which the manifest names, is not in the build yet.
 @Config(application = Application::class)
 class RequestResentConfirmationDialogFragmentTest {
 
