@@ -30,7 +30,7 @@ class DefaultLoyaltyOnboardingFlagsRepositoryTest {
 
     @Test
     fun `a customer with no stored flags gets them fetched once and read as none`() {
-        // An empty answer written to the cache announced a change, whose read (a miss) fetched again, endlessly
+        // An empty answer written to the cache must not announce a change whose read (a miss) fetches again, endlessly
         val api = Api(emptyMap())
         repository(api).getOnboardingFlags().test().assertValue(emptyList())
         assertEquals(1, api.fetches)
