@@ -11,7 +11,7 @@ data class PreparationTimeUiModel(
     /**
      * 0 stands for no icon when showQuickIcon is false; showText is not carried over.
      */
-    fun toModel2() = PreparationTimeUiModel2(
+    fun toRecipePropertyHighlightUiModel() = RecipePropertyHighlightUiModel(
         text,
         if (showQuickIcon) R.drawable.ic_quick else 0
     )

@@ -14,7 +14,8 @@ class RecipeCardInfoMapper(
      */
     fun apply(recipe: RecipeInfo, preset: String): RecipeCardInfoUiModel {
         return RecipeCardInfoUiModel(
-            preparationTimeModel = preparationTimeMapper.toPreparationTimeModel(recipe).toModel2(),
+            preparationTimeModel = preparationTimeMapper.toPreparationTimeModel(recipe)
+                .toRecipePropertyHighlightUiModel(),
             recipeTagUiModelList = recipeSignaleticTagMapper.toRecipeTagModels(recipe.tags, preset)
         )
     }

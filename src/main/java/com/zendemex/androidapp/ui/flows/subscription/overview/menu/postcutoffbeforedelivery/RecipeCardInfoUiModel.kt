@@ -1,10 +1,10 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.menu.postcutoffbeforedelivery
 
 import com.zendemex.androidapp.ui.flows.main.recipe.tags.RecipeTagUiModel
-import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.PreparationTimeUiModel2
+import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.RecipePropertyHighlightUiModel
 
 data class RecipeCardInfoUiModel(
-    val preparationTimeModel: PreparationTimeUiModel2,
+    val preparationTimeModel: RecipePropertyHighlightUiModel,
     val recipeTagUiModelList: List<RecipeTagUiModel>
 ) {
     companion object {
@@ -12,6 +12,6 @@ data class RecipeCardInfoUiModel(
          * The card view compares against this value to hide itself, so a model equal to EMPTY is
          * never drawn.
          */
-        val EMPTY = RecipeCardInfoUiModel(PreparationTimeUiModel2.EMPTY, emptyList())
+        val EMPTY = RecipeCardInfoUiModel(RecipePropertyHighlightUiModel.EMPTY, emptyList())
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.zendemex.androidapp.R
 import com.zendemex.androidapp.ui.flows.main.recipe.tags.RecipeTagUiModel
-import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.PreparationTimeUiModel2
+import com.zendemex.androidapp.ui.flows.subscription.overview.menu.models.RecipePropertyHighlightUiModel
 import com.zendemex.androidapp.view.RecipeTagsView
 
 class RecipeCardMenuInfoView(
@@ -44,7 +44,7 @@ class RecipeCardMenuInfoView(
         bindTags(model.recipeTagUiModelList)
     }
 
-    private fun bindPreparationTime(model: PreparationTimeUiModel2) {
+    private fun bindPreparationTime(model: RecipePropertyHighlightUiModel) {
         // The icon is still set when the text is empty, but the view is hidden, so it does not
         // show.
         val isVisible = model.text.isNotEmpty()
