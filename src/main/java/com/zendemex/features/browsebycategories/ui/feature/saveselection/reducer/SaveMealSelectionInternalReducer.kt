@@ -22,13 +22,13 @@ class SaveMealSelectionInternalReducer :
     // subtype has to be added here explicitly.
     when (event) {
       is SaveSelectionInternalEvent.SaveSelectionResult.Success ->
-        state(SaveMealSelectionInternalReducerReduce1(event))
+        state(SaveSelectionSuccessStateUpdate(event))
       is SaveSelectionInternalEvent.SaveSelectionResult.Error ->
-        state(SaveMealSelectionInternalReducerReduce2(event))
+        state(SaveSelectionErrorStateUpdate(event))
       is SaveSelectionInternalEvent.VerificationResult.ShowBoxDowngradeConfirmation ->
-        state(SaveMealSelectionInternalReducerReduce3)
+        state(ShowBoxDowngradeConfirmationStateUpdate)
       is SaveSelectionInternalEvent.VerificationResult.ShowAgeVerification ->
-        state(SaveMealSelectionInternalReducerReduce4)
+        state(ShowAgeVerificationStateUpdate)
     }
   }
 }

@@ -7,7 +7,7 @@ import com.zendemex.features.browsebycategories.ui.feature.saveselection.model.S
  * On a failed save, shows the event's feedback bar and clears isSaving so the user can try again;
  * the selection itself is left as it was.
  */
-internal class SaveMealSelectionInternalReducerReduce2(
+internal class SaveSelectionErrorStateUpdate(
     private val event: SaveSelectionInternalEvent.SaveSelectionResult.Error
 ) : Function1<BrowseState, BrowseState> {
   public override fun invoke(browseState: BrowseState): BrowseState = browseState.copy(feedbackBarUiModel =

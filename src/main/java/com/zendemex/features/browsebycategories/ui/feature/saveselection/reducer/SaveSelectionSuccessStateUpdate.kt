@@ -8,7 +8,7 @@ import com.zendemex.route.BrowseByCategoriesRoute
  * On a successful save, sets the MealChoiceDone result for the saved week and subscription and
  * keeps isLoading true while the screen hands that result back.
  */
-internal class SaveMealSelectionInternalReducerReduce1(
+internal class SaveSelectionSuccessStateUpdate(
     private val event: SaveSelectionInternalEvent.SaveSelectionResult.Success
 ) : Function1<BrowseState, BrowseState> {
   public override fun invoke(browseState: BrowseState): BrowseState = browseState.copy(mealChoiceDone =

@@ -5,7 +5,7 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.model.Browse
 /**
  * Raises the flag that opens the box downgrade confirmation; isSaving is left as it is.
  */
-internal object SaveMealSelectionInternalReducerReduce3 : Function1<BrowseState, BrowseState> {
+internal object ShowBoxDowngradeConfirmationStateUpdate : Function1<BrowseState, BrowseState> {
   public override fun invoke(browseState: BrowseState): BrowseState =
       browseState.copy(shouldShowBoxDowngradeConfirmation = true)
 }

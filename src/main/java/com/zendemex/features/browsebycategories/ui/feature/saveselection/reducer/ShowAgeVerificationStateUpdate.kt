@@ -5,7 +5,7 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.model.Browse
 /**
  * Raises the flag that opens age verification; isSaving is left as it is.
  */
-internal object SaveMealSelectionInternalReducerReduce4 : Function1<BrowseState, BrowseState> {
+internal object ShowAgeVerificationStateUpdate : Function1<BrowseState, BrowseState> {
   public override fun invoke(browseState: BrowseState): BrowseState =
       browseState.copy(shouldShowAgeVerification = true)
 }
