@@ -4,7 +4,7 @@ import com.zendemex.features.browsebycategories.ui.browsebycategory.model.Browse
 import com.zendemex.features.browsebycategories.ui.feature.saveselection.model.SaveSelectionInternalEvent
 
 /**
- * On a failed save, shows the event's feedback bar and clears isSaving so the user can try again;
+ * On a failed save, shows the event's feedback bar and clears showProgress so the user can try again;
  * the selection itself is left as it was.
  */
 internal class SaveSelectionErrorStateUpdate(

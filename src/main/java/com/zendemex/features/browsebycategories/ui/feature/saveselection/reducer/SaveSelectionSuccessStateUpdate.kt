@@ -5,8 +5,8 @@ import com.zendemex.features.browsebycategories.ui.feature.saveselection.model.S
 import com.zendemex.route.BrowseByCategoriesRoute
 
 /**
- * On a successful save, sets the MealChoiceDone result for the saved week and subscription and
- * keeps isLoading true while the screen hands that result back.
+ * On a successful save, sets mealChoiceDone and the MealChoiceDone result for the saved week and
+ * subscription, and clears showProgress.
  */
 internal class SaveSelectionSuccessStateUpdate(
     private val event: SaveSelectionInternalEvent.SaveSelectionResult.Success

@@ -3,7 +3,7 @@ package com.zendemex.features.browsebycategories.ui.feature.saveselection.reduce
 import com.zendemex.features.browsebycategories.ui.browsebycategory.model.BrowseState
 
 /**
- * Raises the flag that opens age verification; isSaving is left as it is.
+ * Raises the flag that opens age verification; showProgress is left as it is.
  */
 internal object ShowAgeVerificationStateUpdate : Function1<BrowseState, BrowseState> {
   public override fun invoke(browseState: BrowseState): BrowseState =
