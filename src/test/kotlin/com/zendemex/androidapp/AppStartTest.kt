@@ -44,7 +44,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The program's start as the manifest joins it: the Hilt application, App Startup's initializers (the
  * bundled configuration among them) and the launch screen, which sends a new user to the onboarding and a
- * guest sent on (as a restart does) to the main screen. It runs in a JVM of its own (pom.xml), as a process starts.
+ * guest sent on (as a restart does) to the main screen; and the first screens on a small phone, walked by touch. It
+ * runs in a JVM of its own (pom.xml), as a process starts, as a debug build (as the start command runs it).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
