@@ -13,17 +13,17 @@ import android.widget.TextView
 import androidx.startup.InitializationProvider
 import backend.BackendServer
 import com.facebook.internal.FacebookInitProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.jakewharton.processphoenix.ProcessPhoenix
 import com.zendemex.auth.endpoint.EndpointTypeHelper
 import com.zendemex.auth.endpoint.SimpleEndpointSelectionRepository
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.ui.flows.launch.LaunchActivity
+import com.zendemex.features.legacy.ui.flows.login.LoginSignUpActivity
 import com.zendemex.features.legacy.ui.flows.main.MainActivity
 import com.zendemex.features.legacy.ui.flows.main.guesthome.ui.GuestHomeFragment
 import com.zendemex.features.onboarding.presentation.OnboardingActivity
-import com.zendemex.features.legacy.ui.flows.login.LoginSignUpActivity
 import com.zendemex.features.onboarding.presentation.landing.OnboardingLandingPageFragment
 import com.zendemex.storage.di.StorageModule
 import java.time.Duration
@@ -109,7 +109,8 @@ class AppStartTest {
             frames { login.isFinishing }
             shadowOf(onboarding).receiveResult(signIn, shadowOf(login).resultCode, shadowOf(login).resultIntent)
             val relaunch = started(ProcessPhoenix::class.java.name)
-            Robolectric.buildActivity(LaunchActivity::class.java, relaunch.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")!!.single()).setup()
+            val restart = relaunch.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")!!.single()
+            Robolectric.buildActivity(LaunchActivity::class.java, restart).setup()
             val main = Robolectric.buildActivity(MainActivity::class.java, started(MainActivity::class.java.name)).setup().get()
             val bar = main.findViewById<BottomNavigationView>(R.id.navigationBar)
             frames { bar.menu.size() > 0 }
@@ -139,7 +140,11 @@ class AppStartTest {
     /** The start of [className] that the app asked for, as the clock moves (the others, such as a relaunch, pass). */
     private fun started(className: String): Intent {
         var next: Intent? = null
-        frames { generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == className }?.also { next = it } != null }
+        frames {
+            next = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.className == className }
+            next != null
+        }
         return next ?: error("$className not started")
     }
 
@@ -151,11 +156,16 @@ class AppStartTest {
     }
 
     private fun type(root: View, name: String, text: String) {
-        val field = view(root, name).let { it as? EditText ?: (it as ViewGroup).getFocusables(View.FOCUS_DOWN).filterIsInstance<EditText>().first() }
+        val field = view(root, name).let {
+            it as? EditText ?: (it as ViewGroup).getFocusables(View.FOCUS_DOWN).filterIsInstance<EditText>().first()
+        }
         field.setText(text)
     }
 
-    /** A finger's touch at the centre of what [name] names, as the window hands it on, once each control of the screen passes [fits]. */
+    /**
+     * A finger's touch at the centre of what [name] names, as the window hands it on, once each control of the screen
+     * passes [fits].
+     */
     private fun touch(root: View, name: String) = touch(root, view(root, name))
 
     private fun touch(root: View, target: View) {
@@ -187,7 +197,8 @@ class AppStartTest {
             val empty = view.width == 0 || view.height == 0
             // what a list, pager or scroll view holds beyond the screen shows only as the user scrolls to it
             if (!view.isShown || scrolls && !(if (empty) view.parent as View else view).getGlobalVisibleRect(shown)) return
-            val name = view.javaClass.simpleName + (view.id.takeIf { it != View.NO_ID && it ushr 24 != 0 }?.let { " #" + view.resources.getResourceEntryName(it) } ?: "")
+            val id = view.id.takeIf { it != View.NO_ID && it ushr 24 != 0 }?.let { " #" + view.resources.getResourceEntryName(it) }
+            val name = view.javaClass.simpleName + id.orEmpty()
             val at = IntArray(2).also(view::getLocationOnScreen)
             val bounds = Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
             val control = view.isClickable || view is EditText || (view as? TextView)?.text?.isNotEmpty() == true
@@ -195,7 +206,9 @@ class AppStartTest {
             else if (control && !scrolls && !screen.contains(bounds)) faults += "$name lies off the screen at $bounds"
             else if (view.isClickable && view.getGlobalVisibleRect(shown) && shown.contains(bounds.centerX(), bounds.centerY())) {
                 val hit = hit(root, bounds.exactCenterX(), bounds.exactCenterY())
-                if (hit != null && hit !== view && !inside(hit, view) && !inside(view, hit)) faults += "$name is covered by ${hit.javaClass.simpleName}"
+                if (hit != null && hit !== view && !inside(hit, view) && !inside(view, hit)) {
+                    faults += "$name is covered by ${hit.javaClass.simpleName}"
+                }
             }
             val list = scrolls || listOf(1, -1).any { view.canScrollVertically(it) || view.canScrollHorizontally(it) }
             if (view is ViewGroup) for (i in 0 until view.childCount) check(view.getChildAt(i), list)
