@@ -96,9 +96,9 @@ class AppStartTest {
             Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.zendemex.androidapp.FacebookInitProvider")
             ShadowChoreographer.setPaused(true)
             Robolectric.buildActivity(LaunchActivity::class.java).setup()
-            val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, started(OnboardingActivity::class.java.name)).setup().get()
+            val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, awaitStarted(OnboardingActivity::class.java.name)).setup().get()
             touch(onboarding.window.decorView, "buttonLogIn")
-            val signIn = started(LoginSignUpActivity::class.java.name)
+            val signIn = awaitStarted(LoginSignUpActivity::class.java.name)
             val login = Robolectric.buildActivity(LoginSignUpActivity::class.java, signIn).setup().get()
             type(login.window.decorView, "editTextEmail", "ana@mealkit.example")
             touch(login.window.decorView, "buttonContinueWithEmail")
@@ -108,10 +108,10 @@ class AppStartTest {
             // (the relaunch's restart intent; this test keeps the process), which sends the customer to the main screen
             frames { login.isFinishing }
             shadowOf(onboarding).receiveResult(signIn, shadowOf(login).resultCode, shadowOf(login).resultIntent)
-            val relaunch = started(ProcessPhoenix::class.java.name)
+            val relaunch = awaitStarted(ProcessPhoenix::class.java.name)
             val restart = relaunch.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")!!.single()
             Robolectric.buildActivity(LaunchActivity::class.java, restart).setup()
-            val main = Robolectric.buildActivity(MainActivity::class.java, started(MainActivity::class.java.name)).setup().get()
+            val main = Robolectric.buildActivity(MainActivity::class.java, awaitStarted(MainActivity::class.java.name)).setup().get()
             val bar = main.findViewById<BottomNavigationView>(R.id.navigationBar)
             frames { bar.menu.size() > 0 }
             // the notifications opt-in sheet that comes over the home is put away, as by a touch outside it
@@ -135,17 +135,6 @@ class AppStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(5)
         }
-    }
-
-    /** The start of [className] that the app asked for, as the clock moves (the others, such as a relaunch, pass). */
-    private fun started(className: String): Intent {
-        var next: Intent? = null
-        frames {
-            next = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-                .firstOrNull { it.component?.className == className }
-            next != null
-        }
-        return next ?: error("$className not started")
     }
 
     /** The view that [name] names in [root], once it shows (as the screen's data comes). */
@@ -236,11 +225,15 @@ class AppStartTest {
         }
     }
 
+    /**
+     * The start of [className] that the app asked for, as the clock moves a frame at a time (the others, such as a
+     * relaunch, pass).
+     */
     private fun awaitStarted(className: String): Intent {
         val started = mutableListOf<String?>()
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next?.component?.className == className) return next
             if (next != null) started += next.component?.className else Thread.sleep(50)
