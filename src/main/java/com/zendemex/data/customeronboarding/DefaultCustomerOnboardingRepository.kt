@@ -82,10 +82,13 @@ class DefaultCustomerOnboardingRepository(
         customerId: String,
         deliveryId: String,
         property: ProfileProperty
-    ): Completable = remoteDataSource.updateOnboardingProfile(
-        customerId,
-        customerOnboardingProfileMapper.toData(deliveryId, property)
-    )
+    ): Completable = remoteDataSource.fetchOnboardingProfile(customerId)
+        .flatMapCompletable { profileRaw ->
+            remoteDataSource.updateOnboardingProfile(
+                customerId,
+                customerOnboardingProfileMapper.toData(profileRaw, deliveryId, property)
+            )
+        }
         .doOnComplete { memoryDataSource.writeProfileProperty(deliveryId, property) }
 
     /**

@@ -6,6 +6,14 @@ import com.zendemex.customer.api.model.Customer
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.model.Configurations
 import com.zendemex.data.configuration.model.Country
+import com.zendemex.data.customeronboarding.DefaultCustomerOnboardingRepository
+import com.zendemex.data.customeronboarding.datasource.CustomerOnboardingApi
+import com.zendemex.data.customeronboarding.datasource.MemoryCustomerOnboardingDataSource
+import com.zendemex.data.customeronboarding.datasource.RemoteCustomerOnboardingDataSource
+import com.zendemex.data.customeronboarding.mapper.CustomerOnboardingProfileMapper
+import com.zendemex.data.customeronboarding.mapper.OnboardingDeliveryProfileMapper
+import com.zendemex.data.customeronboarding.model.CustomerOnboardingProfileRaw
+import com.zendemex.data.customeronboarding.model.CustomerOnboardingProfileTouchpointRaw
 import com.zendemex.domain.customeronboarding.CustomerOnboardingRepository
 import com.zendemex.domain.delivery.GetMaxWeekCountOfDeliveriesUseCase
 import com.zendemex.domain.delivery.deliverydate.DeliveryDateRepository
@@ -25,6 +33,8 @@ import com.zendemex.features.legacy.features.checkin.early.domain.WasEarlyCheckI
 import com.zendemex.features.legacy.features.checkin.early.domain.usecase.GetDefaultMyDeliveriesEarlyCheckInStatusUseCase
 import com.zendemex.features.legacy.features.checkin.early.domain.usecase.GetMyDeliveriesEarlyCheckInStatusUseCase
 import com.zendemex.features.legacy.features.checkin.early.domain.usecase.IsSlideInShownUseCase
+import com.zendemex.features.legacy.features.checkin.early.domain.usecase.SetProfilePropertyDoneUseCase
+import com.zendemex.features.legacy.features.checkin.early.domain.usecase.SetSlideInShownUseCase
 import com.zendemex.features.legacy.features.checkin.early.domain.usecase.ShouldShowEarlyCheckInDetailsUseCase
 import com.zendemex.features.legacy.features.checkin.early.ui.bottomsheet.EarlyCheckInBottomSheetUiModel
 import com.zendemex.features.legacy.features.checkin.early.ui.mapper.MyDeliveriesEarlyCheckInDetailsStatusMapper
@@ -36,7 +46,9 @@ import com.zendemex.flag.FlagsRepository
 import com.zendemex.localisation.StringProvider
 import com.zendemex.test.fake
 import com.zendemex.test.json
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
@@ -47,7 +59,8 @@ import org.junit.Test
  * Early check-in on My Deliveries: the status use case (new customer between the first and second cut-off) and
  * the status mapper that fills the early check-in bottom sheet, as the Hilt component builds them, over one
  * in-memory flag store shared with the sheet's CTA flags; the delivery-date, subscription, onboarding and
- * customer repositories are faked.
+ * customer repositories are faked. Marking the sheet's week shown goes through the onboarding repository over a
+ * faked onboarding API.
  */
 class EarlyCheckInTest {
 
@@ -139,6 +152,35 @@ class EarlyCheckInTest {
         assertEquals(
             MyDeliveriesEarlyCheckInUiModel.Tooltip("earlyCheckIn.tooltip.message", "2026-W50"),
             status().timeout(5, TimeUnit.SECONDS).blockingFirst(),
+        )
+    }
+
+    @Test
+    fun `closing the sheet marks the week's slide-in shown and keeps the customer's other onboarding flags`() {
+        val touchpoint = CustomerOnboardingProfileTouchpointRaw(mealChoiceDone = null, rescheduleDone = null, slideInShown = null, tooltipClosed = null)
+        val onServer = CustomerOnboardingProfileRaw(
+            mapOf("2026-W49" to touchpoint.copy(mealChoiceDone = true), "2026-W50" to touchpoint.copy(tooltipClosed = true)),
+        )
+        val posted = mutableListOf<CustomerOnboardingProfileRaw>()
+        val api = fake<CustomerOnboardingApi> { name, args ->
+            when (name) {
+                "fetchOnboardingProfile" -> Single.just(onServer)
+                "updateOnboardingProfile" -> Completable.fromAction { posted += args[1] as CustomerOnboardingProfileRaw }
+                else -> error(name)
+            }
+        }
+        val repository = DefaultCustomerOnboardingRepository(
+            RemoteCustomerOnboardingDataSource(api),
+            MemoryCustomerOnboardingDataSource(fake(), OnboardingDeliveryProfileMapper()),
+            CustomerOnboardingProfileMapper(OnboardingDeliveryProfileMapper()),
+        )
+        val customers = fake<CustomerRepository> { _, _ -> Observable.just(Customer.EMPTY.copy(id = "42")) }
+
+        SetSlideInShownUseCase(SetProfilePropertyDoneUseCase(customers, repository)).execute(SetSlideInShownUseCase.Params("2026-W50")).blockingAwait()
+
+        assertEquals(
+            listOf(CustomerOnboardingProfileRaw(mapOf("2026-W49" to touchpoint.copy(mealChoiceDone = true), "2026-W50" to touchpoint.copy(slideInShown = true, tooltipClosed = true)))),
+            posted,
         )
     }
 }
