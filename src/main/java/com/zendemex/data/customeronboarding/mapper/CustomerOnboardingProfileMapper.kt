@@ -1,6 +1,7 @@
 package com.zendemex.data.customeronboarding.mapper
 
 import com.zendemex.data.customeronboarding.model.CustomerOnboardingProfileRaw
+import com.zendemex.data.customeronboarding.model.CustomerOnboardingProfileTouchpointRaw
 import com.zendemex.domain.customeronboarding.model.CustomerOnboardingProfile
 import com.zendemex.domain.customeronboarding.model.ProfileProperty
 
@@ -18,10 +19,23 @@ class CustomerOnboardingProfileMapper(
     }
 
     /**
-     * Builds a profile with a single delivery, so sending it as is replaces the other deliveries
-     * rather than merging with them.
+     * Sets the flag of one delivery in the given profile and keeps its other deliveries and flags,
+     * since the profile is sent whole and replaces the stored one.
      */
-    fun toData(deliveryId: String, property: ProfileProperty) = CustomerOnboardingProfileRaw(
-        touchpoints = mapOf(deliveryId to onboardingDeliveryProfileMapper.toData(property))
-    )
+    fun toData(
+        profileRaw: CustomerOnboardingProfileRaw,
+        deliveryId: String,
+        property: ProfileProperty,
+    ): CustomerOnboardingProfileRaw {
+        val flag = onboardingDeliveryProfileMapper.toData(property)
+        val touchpoint = profileRaw.touchpoints[deliveryId]?.let { stored ->
+            CustomerOnboardingProfileTouchpointRaw(
+                mealChoiceDone = flag.mealChoiceDone ?: stored.mealChoiceDone,
+                rescheduleDone = flag.rescheduleDone ?: stored.rescheduleDone,
+                slideInShown = flag.slideInShown ?: stored.slideInShown,
+                tooltipClosed = flag.tooltipClosed ?: stored.tooltipClosed,
+            )
+        } ?: flag
+        return profileRaw.copy(touchpoints = profileRaw.touchpoints + (deliveryId to touchpoint))
+    }
 }
