@@ -79,10 +79,12 @@ class SimpleCustomerOnboardingRepository(
     ): Completable {
         // The in-memory profile is updated only on completion, so a failed remote update leaves
         // the cached property unchanged.
-        return remoteDataSource.updateOnboardingProfile(
-            customerId,
-            customerOnboardingProfileMapper.toData(deliveryId, property)
-        ).doOnComplete {
+        return remoteDataSource.fetchOnboardingProfile(customerId).flatMapCompletable {
+            remoteDataSource.updateOnboardingProfile(
+                customerId,
+                customerOnboardingProfileMapper.toData(it, deliveryId, property)
+            )
+        }.doOnComplete {
             memoryDataSource.writeProfileProperty(deliveryId, property)
         }
     }
