@@ -1,6 +1,7 @@
 package com.zendemex.androidapp.data.customeronboarding.mapper
 
 import com.zendemex.androidapp.data.customeronboarding.model.CustomerOnboardingProfileRaw
+import com.zendemex.androidapp.data.customeronboarding.model.CustomerOnboardingProfileTouchpointRaw
 import com.zendemex.domain.onboarding.repository.model.CustomerOnboardingProfile
 import com.zendemex.domain.onboarding.repository.model.ProfileProperty
 
@@ -18,11 +19,23 @@ class CustomerOnboardingProfileMapper(
     )
 
     /**
-     * Builds a profile with only this delivery and one flag, so sending it alone does not carry
-     * other deliveries' state.
+     * Sets the flag of one delivery in the given profile and keeps its other deliveries and flags,
+     * since the profile is sent whole and replaces the stored one.
      */
-    fun toData(deliveryId: String, property: ProfileProperty): CustomerOnboardingProfileRaw =
-        onboardingDeliveryProfileMapper.toData(property).let {
-            CustomerOnboardingProfileRaw(touchpoints = mapOf(deliveryId to it))
+    fun toData(
+        profileRaw: CustomerOnboardingProfileRaw,
+        deliveryId: String,
+        property: ProfileProperty,
+    ): CustomerOnboardingProfileRaw =
+        onboardingDeliveryProfileMapper.toData(property).let { flag ->
+            val touchpoint = profileRaw.touchpoints[deliveryId]?.let { stored ->
+                CustomerOnboardingProfileTouchpointRaw(
+                    mealChoiceDone = flag.mealChoiceDone ?: stored.mealChoiceDone,
+                    rescheduleDone = flag.rescheduleDone ?: stored.rescheduleDone,
+                    slideInShown = flag.slideInShown ?: stored.slideInShown,
+                    tooltipClosed = flag.tooltipClosed ?: stored.tooltipClosed,
+                )
+            } ?: flag
+            profileRaw.copy(touchpoints = profileRaw.touchpoints + (deliveryId to touchpoint))
         }
 }
