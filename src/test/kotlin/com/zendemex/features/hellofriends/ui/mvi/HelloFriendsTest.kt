@@ -3,7 +3,15 @@ package com.zendemex.features.hellofriends.ui.mvi
 import android.app.Application
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
+import com.google.gson.Gson
+import com.zendemex.calendar.DateTimeUtils
+import com.zendemex.core.challenge.data.DefaultHelloFriendsChallengeRepository
+import com.zendemex.core.challenge.data.datasource.DiskHelloFriendsChallengeDataSource
+import com.zendemex.core.challenge.data.datasource.HelloFriendsChallengeApi
+import com.zendemex.core.challenge.data.datasource.RemoteHelloFriendsChallengeDataSource
+import com.zendemex.core.challenge.data.mapper.ChallengeDetailsMapper
 import com.zendemex.core.hellofriends.ui.model.ShareDetails
+import com.zendemex.errors.ServerException
 import com.zendemex.features.hellofriends.ui.model.HelloFriendsErrorUiModel
 import com.zendemex.features.hellofriends.ui.mvi.mapper.HelloFriendsInviteHistoryRemindButtonMapper
 import com.zendemex.features.hellofriends.ui.mvi.model.HelloFriendsCommand
@@ -27,6 +35,11 @@ import com.zendemex.features.hellofriends.ui.mvi.reducer.ui.HelloFriendsUiReduce
 import com.zendemex.features.hellofriends.ui.mvi.reducer.ui.HelloFriendsUiReducerFactory
 import com.zendemex.localisation.StringProvider
 import com.zendemex.route.screen.HelloFriendsScreen
+import com.zendemex.storage.SharedPrefsHelper
+import com.zendemex.test.fake
+import io.reactivex.rxjava3.core.Single
+import java.util.Locale
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -34,12 +47,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import retrofit2.Response
 import com.zendemex.features.hellofriends.ui.mvi.model.event.internal.Home as InternalHome
 
 /**
  * The referral (friends) screen store, its reducer built from the Ui and Internal reducer factories as the Hilt
  * component builds it: opening the screen, reloading its components, and a failed component load; the invite
- * history's remind button, whose icons the history card draws as vectors.
+ * history's remind button, whose icons the history card draws as vectors; the customer's challenge lookup, which the
+ * screen's hello share variation reads, over its saved progress and a faked challenge API.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -97,5 +112,22 @@ class HelloFriendsTest {
         listOf(mapper.getEnabledRemindButtonUiModel().icon, mapper.getSentRemindButtonUiModel().icon).forEach { icon ->
             assertEquals(24f, ImageVector.vectorResource(null, resources, icon).defaultWidth.value)
         }
+    }
+
+    @Test
+    fun `a server error for the customer's challenge fails the lookup and keeps the progress counted so far`() {
+        val disk = DiskHelloFriendsChallengeDataSource(SharedPrefsHelper(RuntimeEnvironment.getApplication(), "challenge", Gson()))
+        disk.persistCompletedActions("challenge-1", 2)
+        val api = fake<HelloFriendsChallengeApi> { name, _ ->
+            check(name == "getChallengesByCustomer"); Single.just(Response.error<Any>(500, "".toResponseBody()))
+        }
+        val repository = DefaultHelloFriendsChallengeRepository(
+            disk,
+            RemoteHelloFriendsChallengeDataSource(api),
+            ChallengeDetailsMapper(DateTimeUtils({ Locale.UK }, { "UTC" }, { "en" }, { "GB" })),
+        )
+
+        repository.getChallengeInfoByCustomer("1001").test().assertError { it is ServerException && it.code == 500 }
+        assertEquals(2, disk.readCompletedActions("challenge-1"))
     }
 }
