@@ -1,5 +1,6 @@
 package com.zendemex.features.challengeservice.data.datasource
 
+import com.zendemex.errors.ServerException
 import com.zendemex.features.challengeservice.data.model.ChallengeDetailsRaw
 import io.reactivex.rxjava3.core.Single
 import java.net.HttpURLConnection
@@ -18,9 +19,14 @@ class RemoteHelloFriendsChallengeDataSource(
                         ChallengeDetailsRaw(challenges = emptyList())
                     }
 
+                    // An error status is a server failure, not a customer without challenges.
+                    !response.isSuccessful -> {
+                        throw ServerException(response.code(), response.message(), response.errorBody()?.string())
+                    }
+
                     else -> {
-                        // Any other response with a missing body also becomes an empty list; error
-                        // codes are not rejected here.
+                        // Any other successful response with a missing body also becomes an empty
+                        // list.
                         response.body() ?: ChallengeDetailsRaw(challenges = emptyList())
                     }
                 }
