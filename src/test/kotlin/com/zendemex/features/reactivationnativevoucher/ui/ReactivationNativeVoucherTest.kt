@@ -52,11 +52,12 @@ class ReactivationNativeVoucherTest {
     private val validations = mutableListOf<List<Any?>>()
     private var validation: Completable = Completable.complete()
     private val sent = mutableListOf<AnalyticsEvent>()
+    private var storing: Throwable? = null
 
     private val vouchers = fake<ReactivationVoucherRepository> { name, args ->
         when (name) {
             "getCurrentVoucherCode" -> stored
-            "updateVoucher" -> Completable.fromAction { stored.onNext(args[0] as ReactivationVoucher) }
+            "updateVoucher" -> storing?.let { Completable.error(it) } ?: Completable.fromAction { stored.onNext(args[0] as ReactivationVoucher) }
             else -> error(name)
         }
     }
@@ -136,5 +137,23 @@ class ReactivationNativeVoucherTest {
         val secondTap = ReactivationNativeVoucherReducer().reduce(ReactivationNativeVoucherEvent.Ui.OnApplyClick("AGAIN"), checking)
         assertEquals(emptyList<Any>(), secondTap.commands)
         assertEquals(checking, secondTap.state)
+    }
+
+    @Test
+    fun `a code that can't be stored ends the check with the sheet still open, and the next tap checks again`() {
+        storing = IllegalStateException("voucher store unavailable")
+        store.accept(ReactivationNativeVoucherEvent.Ui.Init("ReactivationHome", "123"))
+        awaitState { it.screenModel.title.isNotEmpty() }
+        store.accept(ReactivationNativeVoucherEvent.Ui.OnApplyClick("SPRING25"))
+        Observable.interval(20, TimeUnit.MILLISECONDS).filter { validations.size == 1 }.timeout(10, TimeUnit.SECONDS).blockingFirst()
+
+        val failed = awaitState { !it.isLoading }
+        assertEquals(true, failed.isActive)
+        assertEquals(false, failed.showWebView)
+        assertEquals("WELCOME10", stored.value!!.voucherCode)
+
+        store.accept(ReactivationNativeVoucherEvent.Ui.OnApplyClick("SPRING26"))
+        Observable.interval(20, TimeUnit.MILLISECONDS).filter { validations.size == 2 }.timeout(10, TimeUnit.SECONDS).blockingFirst()
+        assertEquals("SPRING26", validations.last().first())
     }
 }

@@ -10,8 +10,8 @@ class ApplyVoucherManuallyMiddleware(
     private val updateReactivationVoucherUseCase: UpdateReactivationVoucherUseCase
 ) : SimpleMiddleware<ReactivationNativeVoucherCommand.ApplyNewVoucher, ReactivationNativeVoucherEvent.Internal> {
     /**
-     * The event is emitted only after the update completes; an error from the use case propagates
-     * unchanged, since nothing here catches it.
+     * The event is emitted only after the update completes; an error from the use case becomes
+     * VoucherNotApplied.
      */
     override fun execute(command: ReactivationNativeVoucherCommand.ApplyNewVoucher): Observable<ReactivationNativeVoucherEvent.Internal> =
         updateReactivationVoucherUseCase
@@ -19,4 +19,5 @@ class ApplyVoucherManuallyMiddleware(
             .andThen(
                 Observable.defer { Observable.just<ReactivationNativeVoucherEvent.Internal>(ReactivationNativeVoucherEvent.Internal.VoucherApplied) }
             )
+            .onErrorReturnItem(ReactivationNativeVoucherEvent.Internal.VoucherNotApplied)
 }
