@@ -27,5 +27,7 @@ sealed class ReactivationNativeVoucherEvent {
         data class InvalidVoucher(val voucher: String) : Internal()
 
         data object VoucherApplied : Internal()
+
+        data object VoucherNotApplied : Internal()
     }
 }
