@@ -12,6 +12,7 @@ import com.zendemex.features.reactivationnativevoucher.ui.model.ReactivationNati
 import com.zendemex.features.reactivationnativevoucher.ui.model.ReactivationNativeVoucherEvent.Internal.InvalidVoucher
 import com.zendemex.features.reactivationnativevoucher.ui.model.ReactivationNativeVoucherEvent.Internal.ValidVoucher
 import com.zendemex.features.reactivationnativevoucher.ui.model.ReactivationNativeVoucherEvent.Internal.VoucherApplied
+import com.zendemex.features.reactivationnativevoucher.ui.model.ReactivationNativeVoucherEvent.Internal.VoucherNotApplied
 import com.zendemex.features.reactivationnativevoucher.ui.model.ReactivationNativeVoucherEvent.Ui
 import com.zendemex.features.reactivationnativevoucher.ui.model.ReactivationNativeVoucherEvent.Ui.Init
 import com.zendemex.features.reactivationnativevoucher.ui.model.ReactivationNativeVoucherEvent.Ui.OnApplyClick
@@ -53,6 +54,9 @@ class ReactivationNativeVoucherReducer :
 
             is VoucherApplied -> state { copy(isLoading = false, showWebView = true, isActive = false) }
 
+            // A failed apply ends the check, so the sheet takes the next apply tap.
+            is VoucherNotApplied -> state { copy(isLoading = false) }
+
             // Ignore lets a command finish without changing state or emitting anything.
             Ignore -> Unit
         }
@@ -73,7 +77,7 @@ class ReactivationNativeVoucherReducer :
             is OnApplyClick -> {
                 // Drops a second tap while any load is in flight, so only one validity check runs
                 // at a time; isLoading is set right after, which closes this guard until
-                // VoucherApplied clears it.
+                // VoucherApplied or VoucherNotApplied clears it.
                 if (state.isLoading) return
                 state { copy(isLoading = true) }
                 // state here already reflects the copy above, and subscriptionId comes from Init,
