@@ -16,10 +16,11 @@ class ReactivationNativeVoucherApplyVoucherMiddleware(
 
     /**
      * defer builds the event at subscription time, after the Completable finishes; if the update
-     * fails, the error propagates and no VoucherUpdated is emitted.
+     * fails, VoucherNotApplied is emitted in place of VoucherUpdated.
      */
     override fun execute(command: ApplyNewVoucher): Observable<Internal> =
         updateReactivationVoucherUseCase
             .execute(UpdateReactivationVoucherUseCase.Params(command.voucher, apply = true))
             .andThen(Observable.defer { Observable.just<Internal>(Internal.VoucherUpdated) })
+            .onErrorReturnItem(Internal.VoucherNotApplied)
 }
