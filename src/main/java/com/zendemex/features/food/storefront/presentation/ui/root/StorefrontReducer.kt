@@ -3,14 +3,19 @@ package com.zendemex.features.food.storefront.presentation.ui.root
 import com.zendemex.features.food.storefront.presentation.ui.root.model.Command
 import com.zendemex.features.food.storefront.presentation.ui.root.model.Event
 import com.zendemex.features.food.storefront.presentation.ui.root.model.State
+import com.zendemex.features.food.storefront.presentation.ui.root.model.StorefrontErrorUiModel
+import com.zendemex.features.food.storefront.presentation.ui.root.model.WidgetsState
 import com.zendemex.support.mvi.Effect
+import com.zendemex.usecase.Mapper
 import com.zendemex.base.presentation.tea.dslreducer.ScreenDslReducer
 
 /**
  * Maps each Ui and Internal event to commands or a state update. The two class tokens let the base
  * reducer tell the event groups apart.
  */
-internal class StorefrontReducer :
+internal class StorefrontReducer(
+    private val storefrontErrorUiModelMapper: Mapper<Unit, StorefrontErrorUiModel>
+) :
     ScreenDslReducer<Event, Event.Ui, Event.Internal, State, Effect, Command>(
         Event.Ui::class,
         Event.Internal::class
@@ -32,8 +37,14 @@ internal class StorefrontReducer :
         event: Event.Internal
     ) = when (event) {
 
-        is Event.Internal.InitialDataLoadedError -> {
-            // A failed load leaves the state unchanged
+        is Event.Internal.InitialDataLoadedError -> state {
+            // A failed load shows the error in place of the widgets still loading; widgets already
+            // shown stay
+            if (storefrontScreenUiModel.widgetsState !is WidgetsState.Loading) this else copy(
+                storefrontScreenUiModel = storefrontScreenUiModel.copy(
+                    widgetsState = WidgetsState.Error(storefrontErrorUiModelMapper.apply(Unit))
+                )
+            )
         }
 
         is Event.Internal.InitialDataLoaded -> state {

@@ -86,6 +86,7 @@ import com.zendemex.test.json
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
@@ -96,7 +97,8 @@ import org.junit.Test
  * middleware, the toolbar use case over the menu, selection and delivery date use cases, and the widgets loader
  * over the storefront repository; the repositories, translations and the bundled-asset reader are faked, and
  * every feature toggle is off. The tree has no storefront endpoint, so the widgets come from the bundled
- * storefront_browse_response.json: the week's categories carousel under a filled toolbar.
+ * storefront_browse_response.json: the week's categories carousel under a filled toolbar; a selection that fails to
+ * load shows the storefront's error.
  */
 class StorefrontTest {
 
@@ -149,9 +151,8 @@ class StorefrontTest {
             ),
         ),
     )
-    private val selection = fake<MealsSelectionRepository> { _, _ ->
-        Observable.just(listOf(SelectedMeal("r1", 1, SelectedMeal.Type.Course), SelectedMeal("r3", 2, SelectedMeal.Type.Course)))
-    }
+    private var selected = Observable.just(listOf(SelectedMeal("r1", 1, SelectedMeal.Type.Course), SelectedMeal("r3", 2, SelectedMeal.Type.Course)))
+    private val selection = fake<MealsSelectionRepository> { _, _ -> selected }
     private val translations = object : StringProvider {
         override fun getString(key: String) = key
         override fun getString(key: String, vararg args: Any) = if (key == "browseByCategories.home.title") "Your box for %s".format(*args) else key
@@ -182,7 +183,7 @@ class StorefrontTest {
 
     private val store = BaseStore(
         State.EMPTY,
-        StorefrontReducer(),
+        StorefrontReducer(StorefrontErrorUiModelMapper(translations)),
         StorefrontMiddlewareDelegate(
             StorefrontLoadInitialDataMiddleware(
                 DefaultStorefrontGetToolbarInfoUseCase(selectedRecipes, menuCoreInfo, browseByCategories),
@@ -237,5 +238,19 @@ class StorefrontTest {
         val carousel = (loaded.widgetsState as WidgetsState.Result).widgetsUiModels.single().widgetUiModel as CategoriesCarouselWidgetUiModel.Content
         assertEquals(WeekId("2026-W51", "sub-7"), carousel.weekId)
         assertEquals(listOf("featured" to "new", "dessert" to null), carousel.categoriesCarouselUiModel.categories.map { it.parentId to it.subcategoryId })
+    }
+
+    @Test
+    fun `a week whose meal selection can't be loaded shows the storefront's error in place of the loader`() {
+        selected = Observable.error(IOException("no connection"))
+        store.start()
+        store.accept(Event.Ui.Init(week))
+
+        val failed = store.states
+            .filter { it.storefrontScreenUiModel.widgetsState is WidgetsState.Error }
+            .timeout(5, TimeUnit.SECONDS)
+            .blockingFirst()
+            .storefrontScreenUiModel.widgetsState as WidgetsState.Error
+        assertEquals(StorefrontErrorUiModelMapper(translations).apply(Unit), failed.errorUiModel)
     }
 }
