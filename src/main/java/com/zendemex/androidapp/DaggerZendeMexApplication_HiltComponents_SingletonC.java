@@ -23245,7 +23245,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
       // Storefront is the one fragment here that reads a field-held provider
       // (bindWidgetFactoryProvider) rather than calling a factory method, so it depends on the
       // component having been set up first.
-      StorefrontFragment_MembersInjector.injectReducer(instance, new StorefrontReducer());
+      StorefrontFragment_MembersInjector.injectReducer(instance, new StorefrontReducer(storefrontErrorUiModelMapper()));
       StorefrontFragment_MembersInjector.injectMiddlewareDelegate(instance, storefrontMiddlewareDelegate());
       StorefrontFragment_MembersInjector.injectRouteCoordinator(instance, activityCImpl.defaultRouteCoordinator());
       StorefrontFragment_MembersInjector.injectWidgetComposableFactory(instance, bindWidgetFactoryProvider.get());
