@@ -31,13 +31,13 @@ sealed class TopUpWalletCommand {
             val discount: String
         ) : Analytics()
 
-        // Read-only properties that are never assigned; equality and hashing use them directly.
-        class ClickTopUpOfferCta protected constructor() : Analytics() {
-            var weekId: String? = null
+        // Read-only properties set from the constructor; equality and hashing use them directly.
+        class ClickTopUpOfferCta(weekId: String?, pricing: String?, discount: String?) : Analytics() {
+            var weekId: String? = weekId
                 private set
-            var pricing: String? = null
+            var pricing: String? = pricing
                 private set
-            var discount: String? = null
+            var discount: String? = discount
                 private set
 
             /**
