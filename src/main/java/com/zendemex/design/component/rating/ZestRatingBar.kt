@@ -14,14 +14,12 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.disabled
-import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.setProgress
@@ -119,7 +117,6 @@ private fun RatingIcon(
     }
 }
 
-@OptIn(ExperimentalComposeUiApi::class)
 private fun Modifier.ratingSemantics(
     rating: Int,
     maxRating: Int,
@@ -127,9 +124,6 @@ private fun Modifier.ratingSemantics(
     onValueChange: (Float) -> Unit
 ): Modifier =
     semantics(mergeDescendants = true) {
-        // The merged node is hidden from accessibility services while still carrying range and
-        // setProgress semantics.
-        invisibleToUser()
         if (!enabled) {
             disabled()
         }
