@@ -85,6 +85,7 @@ class LegacyZestFeedbackBarView @JvmOverloads constructor(
      */
     private var currentStyle: Style = Style.Success
     private var viewHeight: Int = 0
+    private val autoHide = Runnable { if (isViewVisible()) hideAnimation() }
 
     private var closeIconClickEventListener: (() -> Unit)? = null
     private var hideEventListener: (() -> Unit)? = null
@@ -202,7 +203,7 @@ class LegacyZestFeedbackBarView @JvmOverloads constructor(
     /**
      * Order matters. The style is applied first because it rebuilds the child layout params, the
      * padding is adjusted after the content is set, and restoreView must precede autoHide so the
-     * timer sees a visible view.
+     * timer sees a visible view. An earlier bind's timer is dropped, so it can't hide this one.
      */
     fun bindAndShow(uiModel: UiModel) {
         setStyle(uiModel.style)
@@ -213,6 +214,7 @@ class LegacyZestFeedbackBarView @JvmOverloads constructor(
         setButton(uiModel.buttonUiModel)
         viewAdjustments(uiModel)
         restoreView()
+        removeCallbacks(autoHide)
         if (uiModel.autoHide) autoHideView()
     }
 
@@ -246,11 +248,10 @@ class LegacyZestFeedbackBarView @JvmOverloads constructor(
 
     /**
      * Runs hideAnimation 5000 ms after binding, but only if the bar is still visible on screen. A
-     * bar already closed by the close icon, or not attached, is not hidden again. The posted
-     * callback is never removed, so binding twice in quick succession can fire an earlier timer
-     * early.
+     * bar already closed by the close icon, or not attached, is not hidden again. The next bind
+     * removes the posted callback.
      */
-    private fun autoHideView() = postDelayed({ if (isViewVisible()) hideAnimation() }, 5000)
+    private fun autoHideView() = postDelayed(autoHide, 5000)
 
     /**
      * isShown also checks the ancestors, so a bar inside a hidden parent counts as not visible.
@@ -263,8 +264,8 @@ class LegacyZestFeedbackBarView @JvmOverloads constructor(
      */
     private fun hideAnimation() {
         // Records the expanded height before the height animator drives layoutParams.height to
-        // zero, so restoreView can return to it. This must run first, or a later call would record
-        // the collapsed height.
+        // zero, so restoreView knows the bar was hidden. This must run first, or a later call would
+        // record the collapsed height.
         setViewHeight()
         val heightAnimator = ValueAnimator.ofInt(height, 0).setDuration(ANIMATION_DURATION)
         val alphaAnimator = ValueAnimator.ofFloat(1f, 0f).setDuration(ANIMATION_DURATION)
@@ -304,8 +305,8 @@ class LegacyZestFeedbackBarView @JvmOverloads constructor(
     }
 
     /**
-     * Undoes hideAnimation: it makes the view visible again, resets alpha, and restores the height
-     * recorded by setViewHeight.
+     * Undoes hideAnimation: it makes the view visible again, resets alpha, and lets the height
+     * wrap the new content again.
      */
     private fun restoreView() {
         visibility = VISIBLE
@@ -313,13 +314,13 @@ class LegacyZestFeedbackBarView @JvmOverloads constructor(
         // layout params and the earlier alpha, and nothing is forced to zero height.
         if (viewHeight <= 0) return
         alpha = 1f
-        layoutParams.height = viewHeight
+        layoutParams.height = LayoutParams.WRAP_CONTENT
         invalidate()
     }
 
     private fun setViewHeight() {
-        // Only the first measured height is kept. Once set, it is never overwritten, so a later
-        // bind with a taller or shorter message still restores to this first height.
+        // Only the first measured height is kept. Once set, it is never overwritten; restoreView
+        // reads it only to tell that the bar was hidden.
         if (viewHeight <= 0) viewHeight = height
     }
 
