@@ -43,6 +43,7 @@ class HXDFeedbackBar @JvmOverloads constructor(
     private val button = HXDButton(context).withRandomId()
 
     private var viewHeight = 0
+    private val autoHide = Runnable { if (isViewVisible()) hideAnimation() }
 
     init {
 //        Initialise main layout
@@ -81,7 +82,7 @@ class HXDFeedbackBar @JvmOverloads constructor(
 
     /**
      * setStyle must run before setButton, because initButton hides the button and would otherwise
-     * undo what setButton shows.
+     * undo what setButton shows. An earlier bind's auto-hide is dropped, so it can't hide this one.
      */
     fun bindAndShow(uiModel: UiModel) {
         setStyle(style = uiModel.style)
@@ -92,6 +93,7 @@ class HXDFeedbackBar @JvmOverloads constructor(
         setButton(uiModel.buttonUiModel)
         viewAdjustments(uiModel = uiModel)
         restoreView()
+        removeCallbacks(autoHide)
         if (uiModel.autoHide) autoHideView()
     }
 
@@ -211,7 +213,7 @@ class HXDFeedbackBar @JvmOverloads constructor(
      * animated again.
      */
     private fun autoHideView() {
-        postDelayed({ if (isViewVisible()) hideAnimation() }, 5000L)
+        postDelayed(autoHide, 5000L)
     }
 
     /**
@@ -267,20 +269,21 @@ class HXDFeedbackBar @JvmOverloads constructor(
 
     /**
      * Must run on every bind, because a previous hide left the bar GONE, at height 0 and
-     * transparent. Before any hide viewHeight is 0, so only visibility changes.
+     * transparent. Before any hide viewHeight is 0, so only visibility changes; after one the bar
+     * wraps its new content again.
      */
     private fun restoreView() {
         visibility = VISIBLE
         if (viewHeight > 0) {
             alpha = 1f
-            layoutParams.height = viewHeight
+            layoutParams.height = WRAP_CONTENT
             invalidate()
         }
     }
 
     /**
-     * Records the height only once, on the first hide; later hides reuse it, so restoreView always
-     * brings back the first measured height.
+     * Records the height only once, on the first hide; restoreView reads it only to tell that the
+     * bar was hidden.
      */
     private fun setViewHeight() {
         if (viewHeight <= 0)
