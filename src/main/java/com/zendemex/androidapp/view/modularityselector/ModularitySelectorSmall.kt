@@ -38,7 +38,7 @@ fun ModularitySelectorSmall(model: RecipeModularityUiModel.OutlineText, onClick:
             modifier = Modifier
                 .testTag(ModularitySelectorView.TAG_SMALL_COMPONENT)
                 .clickable(onClick = onClick)
-                .height(dimensionResource(id = 2131165818)),
+                .height(dimensionResource(id = R.dimen.spacing_48)),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
