@@ -73,7 +73,7 @@ class GetEditableWeekUseCaseWIP(
                 courses = selection.menu.meals.courses,
                 addons = selection.menu.extras.addons,
                 deliveryDate = editableWeekConfigurationAndData.data.deliveryDate,
-                isAddonsEnabled = false
+                isAddonsEnabled = editableWeekConfigurationAndData.configuration.isMegaAddonsEnabled
             )
             loadEditableWeekItemUseCase.build(editableWeekParams)
                 .toObservable()
