@@ -10,6 +10,7 @@ import com.zendemex.androidapp.ui.flows.subscription.settings.preferences.MenuPr
 import com.zendemex.androidapp.ui.flows.subscription.settings.servingamount.OnRadioButtonClickListener
 import com.zendemex.androidapp.ui.flows.subscription.settings.servingamount.ServingAmountMapper
 import com.zendemex.androidapp.util.ErrorHandleUtils
+import com.zendemex.domain.subscription.GetPresetsUseCase
 import com.zendemex.domain.subscription.GetProductOptionsByIdUseCase
 import com.zendemex.domain.subscription.UpdateSubscriptionPresetUseCase
 import com.zendemex.domain.subscription.repository.SubscriptionRepository
@@ -31,7 +32,8 @@ class CancellationPresenter(
     private val getProductOptionsByIdUseCase: GetProductOptionsByIdUseCase,
     private val updateSubscriptionPresetUseCase: UpdateSubscriptionPresetUseCase,
     private val cancellationExperimentHelper: CancellationExperimentHelper,
-    private val deliveryFormatter: DeliveryFormatter
+    private val deliveryFormatter: DeliveryFormatter,
+    private val getPresetsUseCase: GetPresetsUseCase
 ) : BasePresenter<CancellationContract.View>(),
     CancellationSurveyAdapter.OnCancellationOptionClickListener,
     OnRadioButtonClickListener,
@@ -361,13 +363,25 @@ class CancellationPresenter(
     }
 
     private fun loadMealPreferences() {
-        // If presets is null, nothing is shown and the view stays on the survey.
+        // The presets are loaded before the step is shown. If loading fails, the error is shown
+        // and the view goes back to the survey.
         // subscription.preset must not be null here.
-        presets?.let { presets ->
-            val preferenceModels =
-                menuPreferenceMapper.toModel(presets, subscription.preset!!)
-            view?.showMenuPreferencesStep(preferenceModels)
-        }
+        view?.showProgressAndDisableInteraction(true)
+        subscribeToDisposeLater(
+            getPresetsUseCase.build(Unit)
+                .withDefaultSchedulers(),
+            { loaded ->
+                view?.showProgressAndDisableInteraction(false)
+                presets = loaded
+                val preferenceModels =
+                    menuPreferenceMapper.toModel(loaded, subscription.preset!!)
+                view?.showMenuPreferencesStep(preferenceModels)
+            },
+            {
+                onError(it)
+                showSurvey()
+            }
+        )
     }
 
     private fun loadDeliveryIntervals() {
