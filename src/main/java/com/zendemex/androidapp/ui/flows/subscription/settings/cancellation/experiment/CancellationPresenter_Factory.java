@@ -5,6 +5,7 @@ import com.zendemex.androidapp.ui.flows.subscription.settings.cancellation.Cance
 import com.zendemex.androidapp.ui.flows.subscription.settings.preferences.MenuPreferenceMapper;
 import com.zendemex.androidapp.ui.flows.subscription.settings.servingamount.ServingAmountMapper;
 import com.zendemex.androidapp.util.ErrorHandleUtils;
+import com.zendemex.domain.subscription.GetPresetsUseCase;
 import com.zendemex.domain.subscription.GetProductOptionsByIdUseCase;
 import com.zendemex.domain.subscription.UpdateSubscriptionPresetUseCase;
 import com.zendemex.domain.subscription.repository.SubscriptionRepository;
@@ -15,8 +16,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the presenter with ten dependencies; every get() makes a new presenter and calls get() on
- * all ten providers.
+ * Builds the presenter with eleven dependencies; every get() makes a new presenter and calls get()
+ * on all eleven providers.
  */
 public final class CancellationPresenter_Factory implements Factory<CancellationPresenter> {
   private final Provider<CancellationTrackingHelper> trackingHelperProvider;
@@ -39,6 +40,8 @@ public final class CancellationPresenter_Factory implements Factory<Cancellation
 
   private final Provider<DeliveryFormatter> deliveryFormatterProvider;
 
+  private final Provider<GetPresetsUseCase> getPresetsUseCaseProvider;
+
   /**
    * The providers are only stored; nothing is resolved while the factory is being constructed.
    */
@@ -52,7 +55,8 @@ public final class CancellationPresenter_Factory implements Factory<Cancellation
       Provider<GetProductOptionsByIdUseCase> getProductOptionsByIdUseCaseProvider,
       Provider<UpdateSubscriptionPresetUseCase> updateSubscriptionPresetUseCaseProvider,
       Provider<CancellationExperimentHelper> cancellationExperimentHelperProvider,
-      Provider<DeliveryFormatter> deliveryFormatterProvider) {
+      Provider<DeliveryFormatter> deliveryFormatterProvider,
+      Provider<GetPresetsUseCase> getPresetsUseCaseProvider) {
     this.trackingHelperProvider = trackingHelperProvider;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     this.menuPreferenceMapperProvider = menuPreferenceMapperProvider;
@@ -63,6 +67,7 @@ public final class CancellationPresenter_Factory implements Factory<Cancellation
     this.updateSubscriptionPresetUseCaseProvider = updateSubscriptionPresetUseCaseProvider;
     this.cancellationExperimentHelperProvider = cancellationExperimentHelperProvider;
     this.deliveryFormatterProvider = deliveryFormatterProvider;
+    this.getPresetsUseCaseProvider = getPresetsUseCaseProvider;
   }
 
   @Override
@@ -70,7 +75,7 @@ public final class CancellationPresenter_Factory implements Factory<Cancellation
     // The argument order follows the newInstance parameters. If the constructor is reordered, this
     // call, create and newInstance all have to change together, or dependencies of the same type
     // could be swapped without a compile error.
-    return newInstance(trackingHelperProvider.get(), subscriptionRepositoryProvider.get(), menuPreferenceMapperProvider.get(), servingAmountMapperProvider.get(), errorHandleUtilsProvider.get(), stringProvider.get(), getProductOptionsByIdUseCaseProvider.get(), updateSubscriptionPresetUseCaseProvider.get(), cancellationExperimentHelperProvider.get(), deliveryFormatterProvider.get());
+    return newInstance(trackingHelperProvider.get(), subscriptionRepositoryProvider.get(), menuPreferenceMapperProvider.get(), servingAmountMapperProvider.get(), errorHandleUtilsProvider.get(), stringProvider.get(), getProductOptionsByIdUseCaseProvider.get(), updateSubscriptionPresetUseCaseProvider.get(), cancellationExperimentHelperProvider.get(), deliveryFormatterProvider.get(), getPresetsUseCaseProvider.get());
   }
 
   /**
@@ -86,8 +91,9 @@ public final class CancellationPresenter_Factory implements Factory<Cancellation
       Provider<GetProductOptionsByIdUseCase> getProductOptionsByIdUseCaseProvider,
       Provider<UpdateSubscriptionPresetUseCase> updateSubscriptionPresetUseCaseProvider,
       Provider<CancellationExperimentHelper> cancellationExperimentHelperProvider,
-      Provider<DeliveryFormatter> deliveryFormatterProvider) {
-    return new CancellationPresenter_Factory(trackingHelperProvider, subscriptionRepositoryProvider, menuPreferenceMapperProvider, servingAmountMapperProvider, errorHandleUtilsProvider, stringProvider, getProductOptionsByIdUseCaseProvider, updateSubscriptionPresetUseCaseProvider, cancellationExperimentHelperProvider, deliveryFormatterProvider);
+      Provider<DeliveryFormatter> deliveryFormatterProvider,
+      Provider<GetPresetsUseCase> getPresetsUseCaseProvider) {
+    return new CancellationPresenter_Factory(trackingHelperProvider, subscriptionRepositoryProvider, menuPreferenceMapperProvider, servingAmountMapperProvider, errorHandleUtilsProvider, stringProvider, getProductOptionsByIdUseCaseProvider, updateSubscriptionPresetUseCaseProvider, cancellationExperimentHelperProvider, deliveryFormatterProvider, getPresetsUseCaseProvider);
   }
 
   /**
@@ -101,7 +107,7 @@ public final class CancellationPresenter_Factory implements Factory<Cancellation
       GetProductOptionsByIdUseCase getProductOptionsByIdUseCase,
       UpdateSubscriptionPresetUseCase updateSubscriptionPresetUseCase,
       CancellationExperimentHelper cancellationExperimentHelper,
-      DeliveryFormatter deliveryFormatter) {
-    return new CancellationPresenter(trackingHelper, subscriptionRepository, menuPreferenceMapper, servingAmountMapper, errorHandleUtils, stringProvider, getProductOptionsByIdUseCase, updateSubscriptionPresetUseCase, cancellationExperimentHelper, deliveryFormatter);
+      DeliveryFormatter deliveryFormatter, GetPresetsUseCase getPresetsUseCase) {
+    return new CancellationPresenter(trackingHelper, subscriptionRepository, menuPreferenceMapper, servingAmountMapper, errorHandleUtils, stringProvider, getProductOptionsByIdUseCase, updateSubscriptionPresetUseCase, cancellationExperimentHelper, deliveryFormatter, getPresetsUseCase);
   }
 }
