@@ -13,7 +13,10 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.My
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.ui.flows.main.navigation.model.NavigationItem
 import com.zendemex.route.MainRoute
+import com.zendemex.food.collections.ui.model.CollectionsUiModel
+import com.zendemex.food.collections.ui.model.TabUiModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /**
  * The screens of the main screen's tabs as the app builds them: the Hilt component injects each into MainActivity
@@ -33,7 +37,7 @@ import org.robolectric.shadows.ShadowChoreographer
 class MainTabsTest {
 
     @Test
-    fun `the deliveries tab closes again, the menu of a week opens from the component's graph, a referral link's reward reaches the referral tab, a route's tab opens the main screen on it`() {
+    fun `the deliveries tab closes again, the menu of a week opens from the component's graph and shows its collection tabs again in a view made anew, a referral link's reward reaches the referral tab, a route's tab opens the main screen on it`() {
         val app = RuntimeEnvironment.getApplication() as ZendeMexApplication
         shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zendemex.androidapp.androidx-startup")
@@ -50,6 +54,21 @@ class MainTabsTest {
         val menu = MyMenuFragment.getInstance("2026-W51", "sub-7")
         fragments.beginTransaction().add(android.R.id.content, menu).commitNow()
         assertNotNull(menu.view)
+        // The week's page comes back with a view made anew (the fragment stays), and the collection tabs bound then
+        // show in that view.
+        val collections = CollectionsUiModel(
+            listOf(
+                TabUiModel("all", "All", true, listOf("r1", "r2"), TabUiModel.Type.ALL_MEALS),
+                TabUiModel("quick", "Quick", false, listOf("r2"), TabUiModel.Type.COLLECTION),
+            )
+        )
+        menu.bindStickyCollectionTabs(collections)
+        fragments.beginTransaction().detach(menu).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        fragments.beginTransaction().attach(menu).commitNow()
+        menu.bindStickyCollectionTabs(collections)
+        val tabs = menu.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("All", "Quick"), (0 until tabs.tabCount).map { tabs.getTabAt(it)?.text.toString() })
 
         // A referral link's reward (its rewardUUID) reaches the referral tab's screen, which asks for the manual credit
         // popup with it.

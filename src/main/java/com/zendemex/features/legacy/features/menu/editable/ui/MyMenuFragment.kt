@@ -203,23 +203,24 @@ class MyMenuFragment : Hilt_MyMenuFragment(R.layout.f_my_menu_page), MyMenuContr
             }
         )
         binding.unSkipStoreButton.setOnClickListener { myMenuPresenter.onUnskip() }
+        // A new view has no tabs yet, so the next model is bound even if it equals the last one.
+        collectionsViewHolder = CollectionsViewHolder(
+            binding = binding.viewCollectionTabs,
+            onTabSelectedListener = myMenuPresenter::onTabSelectedListener
+        )
+        currentCollectionsUiModel = null
         initRecyclerView()
     }
 
     /**
-     * Binding is only valid while the view exists; the lazy views below capture it on first use
-     * and therefore assume a single view lifetime.
+     * Binding is only valid while the view exists; the toolbar below reads it on each use, and the
+     * collection tabs' holder is made anew with each view in onViewCreated.
      */
     private val binding: FMyMenuPageBinding by viewBinding(FMyMenuPageBinding::bind)
 
-    private val editModeToolbar: EditModeToolbarView by lazy { binding.editModeToolbar }
+    private val editModeToolbar: EditModeToolbarView get() = binding.editModeToolbar
 
-    private val collectionsViewHolder: CollectionsViewHolder by lazy {
-        CollectionsViewHolder(
-            binding = binding.viewCollectionTabs,
-            onTabSelectedListener = myMenuPresenter::onTabSelectedListener
-        )
-    }
+    private lateinit var collectionsViewHolder: CollectionsViewHolder
 
     /**
      * Activity result launchers must be registered before the fragment is started, which is why
