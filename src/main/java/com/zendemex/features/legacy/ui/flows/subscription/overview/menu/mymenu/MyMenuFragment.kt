@@ -113,13 +113,11 @@ class MyMenuFragment :
     private var myMenuAdapter: MyMenuAdapter? = null
 
     private val binding by viewBinding(FMyMenuPageBinding::bind)
-    private val collectionsViewHolder by lazy {
-        CollectionsViewHolder(binding.viewCollectionTabs) {
-            myMenuPresenter.onSelectCollectionTab(it)
-        }
-    }
-    private val basketBottomSheet by lazy { binding.menuBasketSheet }
-    private val editModeToolbar by lazy { binding.editModeToolbar }
+    // Made anew with each view in onViewCreated; the two views below are read from the current
+    // binding on each use.
+    private lateinit var collectionsViewHolder: CollectionsViewHolder
+    private val basketBottomSheet get() = binding.menuBasketSheet
+    private val editModeToolbar get() = binding.editModeToolbar
     private var layoutManager: LinearLayoutManager? = null
     private var currentCollectionsUiModel: CollectionsUiModel? = null
     /**
@@ -191,6 +189,11 @@ class MyMenuFragment :
         // collapsed check in showSnackbar.
         val bottomSheetBehavior = BottomSheetBehavior.from(binding.menuBasketSheet)
         binding.menuBasketSheet.setBottomSheetBehavior(bottomSheetBehavior)
+        // A new view has no tabs yet, so the next model is bound even if it equals the last one.
+        collectionsViewHolder = CollectionsViewHolder(binding.viewCollectionTabs) {
+            myMenuPresenter.onSelectCollectionTab(it)
+        }
+        currentCollectionsUiModel = null
         initRecyclerView()
     }
 
