@@ -121,7 +121,7 @@ class MyMenuFragment :
         }
 
     private val binding by viewBinding(FMyMenuPageBinding::bind)
-    private val basketBottomSheet: BasketView by lazy { binding.menuBasketSheet }
+    private val basketBottomSheet: BasketView get() = binding.menuBasketSheet
     /**
      * Lazy, so initBasket(weekId) runs once, on the first showBasket call. weekId is assigned in
      * onViewCreated, and reading this earlier would throw.
