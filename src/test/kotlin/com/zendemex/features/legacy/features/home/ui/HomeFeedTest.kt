@@ -1,8 +1,13 @@
 package com.zendemex.features.legacy.features.home.ui
 
+import android.app.Application
 import android.content.ContextWrapper
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import com.zendemex.base.presentation.url.UrlPresentationCreator
 import com.zendemex.core.cookbookcta.domain.mapper.CookbookCtaUiModelMapper
+import com.zendemex.core.customerwallet.model.WalletPillUiModel
 import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus
 import com.zendemex.domain.delivery.deliverydate.DeliveryFormatter
 import com.zendemex.features.legacy.features.home.domain.models.HomeDeliveryModel
@@ -19,6 +24,7 @@ import com.zendemex.features.legacy.features.home.ui.reducers.mappers.HomeBanner
 import com.zendemex.features.legacy.features.home.ui.reducers.mappers.HomeCalendarIconBadgeMapper
 import com.zendemex.features.legacy.features.home.ui.reducers.mappers.HomeCalendarIconMapper
 import com.zendemex.features.legacy.features.home.ui.reducers.mappers.HomeCalendarRowUiMapper
+import com.zendemex.features.legacy.features.home.ui.view.adapterdelegates.HomeDeliveriesDelegate
 import com.zendemex.features.legacy.ui.flows.deliveryheader.state.DelayedDeliveryMessageProvider
 import com.zendemex.features.legacy.ui.flows.deliveryheader.state.DeliveryTimeWindowMessageProvider
 import com.zendemex.features.legacy.ui.flows.deliveryheader.state.EarlyOrDelayedDeliveryMessageProvider
@@ -116,13 +122,20 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The home feed: the home view model's subscription middleware picks the customer's main subscription on
  * LoadInitialData, and its configuration middleware (with the segments use case as the Hilt component builds it)
  * turns the configured home layout into the segments to show and one load per segment. Repositories, the remote
- * flags (all off) and the configuration are faked.
+ * flags (all off) and the configuration are faked. A delivery week's row is bound by its adapter delegate on a
+ * plain activity.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class HomeFeedTest {
 
     @get:Rule val rx = RxTrampolineRule()
@@ -299,6 +312,40 @@ class HomeFeedTest {
         assertTrue(nextWeek.isVisible)
         assertEquals("2026-W52", nextWeek.weekId)
         assertEquals(upcoming, nextWeek.deliveryStatus)
+    }
+
+    private val openedWeeks = mutableListOf<String>()
+    private val weekRows by lazy {
+        HomeDeliveriesDelegate(
+            fake(), { week, _ -> openedWeeks += week.weekId }, {}, {}, {}, { _, _, _, _, _ -> }, { _, _ -> }, { _, _ -> }, { _, _ -> }, {},
+            { _, _, _ -> }, {}, {}, {}, { _, _ -> }, {}, {},
+        )
+    }
+
+    private fun weekRow(): HomeDeliveriesDelegate.HomeDeliveriesViewHolder {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        return weekRows.onCreateViewHolder(FrameLayout(activity)) as HomeDeliveriesDelegate.HomeDeliveriesViewHolder
+    }
+
+    private val week = HomeDeliveryUiModel.empty.copy(weekId = "2026-W52", subscriptionId = "main-1", isVisible = true)
+
+    @Test
+    fun `a week without a wallet pill, bound to a row that showed one, hides the pill`() {
+        val row = weekRow()
+        weekRows.onBindViewHolder(week.copy(walletPill = WalletPillUiModel("5 € in your wallet")), row)
+        assertTrue(row.customerWalletPill.isVisible)
+
+        weekRows.onBindViewHolder(week.copy(weekId = "2026-W53"), row)
+        assertFalse(row.customerWalletPill.isVisible)
+    }
+
+    @Test
+    fun `a failed week's row, bound where another week was, does not open that week`() {
+        val row = weekRow()
+        weekRows.onBindViewHolder(week.copy(deliveryStatus = DeliveryStatus.Upcoming("2026-12-18T23:59:00+0000", "2026-12-23T12:00:00+0000")), row)
+        weekRows.onBindViewHolder(week.copy(weekId = "2026-W51", deliveryStatus = DeliveryStatus.Failed("2026-12-16T12:00:00+0000", false)), row)
+        row.calendarRow.performClick()
+        assertEquals(emptyList<String>(), openedWeeks)
     }
 
     @Test

@@ -223,9 +223,10 @@ class HomeDeliveriesDelegate(
                 holder.calendarRow.setOnClickListener { openWeekListener(homeDelivery, ClickSource.LAYOUT) }
             }
             is DeliveryStatus.Failed -> {
-                // For Failed, the CTA always goes to delivery tracking, and no row click listener
-                // is set in this branch.
+                // For Failed, the CTA always goes to delivery tracking, and the row takes no
+                // click, so one left by an earlier bind of this holder is cleared.
                 holder.calendarRow.setOnCtaClickListener { trackDeliveryListener(homeDelivery) }
+                holder.calendarRow.setOnClickListener(null)
             }
             is DeliveryStatus.Donated -> {
                 homeDelivery.apply {
@@ -253,13 +254,14 @@ class HomeDeliveriesDelegate(
         uiModel: HomeDeliveryUiModel
     ) =
         viewHolder.customerWalletPill.apply {
-            // The pill is made visible and bound only when the model carries a wallet pill.
+            // The pill is bound only when the model carries a wallet pill; without one it is
+            // hidden, so a recycled holder does not keep an earlier week's pill.
             uiModel.walletPill?.let {
-                visibility = View.VISIBLE
                 bind(it) {
                     onWalletPillClicked(uiModel.subscriptionId, uiModel.weekId, uiModel.deliveryStatus)
                 }
             }
+            visibility = if (uiModel.walletPill != null) View.VISIBLE else View.GONE
         }
 
     private fun renderEarlyCheckInPill(
