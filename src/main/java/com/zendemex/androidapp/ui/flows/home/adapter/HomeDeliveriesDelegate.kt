@@ -139,8 +139,7 @@ class HomeDeliveriesDelegate(
 
     private fun setClickListeners(item: HomeDeliveryUiModel, holder: HomeDeliveriesViewHolder) {
         // Each branch replaces both calendar row listeners, so a recycled holder does not keep the
-        // previous item's actions. The exception is Failed, which sets only the CTA listener. It
-        // leaves whatever row click listener an earlier bind installed.
+        // previous item's actions. Failed sets only the CTA listener and clears the row's.
         when (val status = item.deliveryStatus) {
             is Upcoming,
             is ReadyToCook,
@@ -207,6 +206,7 @@ class HomeDeliveriesDelegate(
             }
             is Failed -> {
                 holder.calendarRow.setOnCtaClickListener { trackDeliveryListener.invoke(item) }
+                holder.calendarRow.setOnClickListener(null)
             }
         }
 
