@@ -8,11 +8,11 @@ import com.zendemex.base.presentation.model.UrlPresentation
  */
 sealed class HomeNavigationIntents {
     /**
-     * The constructor is protected and the setter is private, so only code inside this class can
-     * create it or set subscriptionId.
+     * The subscription whose next editable week opens is given when the intent is created and
+     * cannot change afterwards.
      */
-    class OpenRecentWeek protected constructor() : HomeNavigationIntents() {
-        var subscriptionId: String? = null
+    class OpenRecentWeek(subscriptionId: String?) : HomeNavigationIntents() {
+        var subscriptionId: String? = subscriptionId
             private set
 
         override fun equals(other: Any?): Boolean {
