@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import backend.BackendServer
 import com.facebook.internal.FacebookInitProvider
@@ -40,11 +41,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The program's start as the manifest joins it: the Hilt application, App Startup's initializers (the
  * bundled configuration among them) and the launch screen, which sends a new user to the onboarding and a
- * guest sent on (as a restart does) to the main screen; and the first screens on a small phone, walked by touch. It
+ * guest sent on (as a restart does) to the main screen; the first screens on a small phone, walked by touch; and the
+ * sign-in screen that a magic link opens, recreated as the phone turns. It
  * runs in a JVM of its own (pom.xml), as a process starts, as a debug build (as the start command runs it).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +128,33 @@ class AppStartTest {
             fits(main.window.decorView)
         } finally {
             backend.stop()
+        }
+    }
+
+    @Test
+    fun `the sign-in screen of a used magic link, recreated as the phone turns, keeps its screens`() {
+        val app = RuntimeEnvironment.getApplication() as ZendeMexApplication
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
+        val backend = BackendServer.start(0)
+        try {
+            SimpleEndpointSelectionRepository(StorageModule().provideSharedPreferenceHelper(app, Gson()), EndpointTypeHelper("staging"))
+                .setAlternativeEndpoint(backend.url)
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zendemex.androidapp.androidx-startup")
+            Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.zendemex.androidapp.FacebookInitProvider")
+            val link = LoginSignUpActivity.getDeepLinkIntent(app, Intent(), mapOf("token" to "used-1"), null)
+            val login = Robolectric.buildActivity(LoginSignUpActivity::class.java, link).setup()
+            fun screens() = login.get().supportFragmentManager.let { fragments ->
+                (0 until fragments.backStackEntryCount).map { fragments.getBackStackEntryAt(it).name }
+            }
+            // the backend refuses the link, and the finish screen gives way to the error screen
+            frames { screens() == listOf("PasswordlessLoginErrorFragment") }
+            login.recreate()
+            frames()
+            assertEquals(listOf("PasswordlessLoginErrorFragment"), screens())
+        } finally {
+            backend.stop()
+            // App Startup is process-wide: the next test's application runs its initializers anew, as a new process's does
+            ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
         }
     }
 

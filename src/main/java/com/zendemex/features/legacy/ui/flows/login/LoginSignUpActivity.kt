@@ -118,8 +118,8 @@ class LoginSignUpActivity :
         setContentView(binding.root)
 
         // Must run before the first fragment is built, since that fragment reads the deep-link URI
-        // this call sets.
-        parseIntent(intent)
+        // this call sets. On recreation the restored back stack already holds the finish screen.
+        parseIntent(intent, openFinishScreen = savedInstanceState == null)
 
         // On recreation the fragment manager restores the existing stack, so the start fragment is
         // only added on a fresh start.
@@ -145,7 +145,7 @@ class LoginSignUpActivity :
         parseIntent(intent)
     }
 
-    private fun parseIntent(intent: Intent) {
+    private fun parseIntent(intent: Intent, openFinishScreen: Boolean = true) {
         openedForResult = intent.getBooleanExtra(OPEN_FOR_RESULT_KEY_KEY, false)
         restartApp = intent.getBooleanExtra(RESTART_APP_KEY, false)
         // Replaced by null when the new intent carries no deep link, so an earlier link is not
@@ -155,9 +155,10 @@ class LoginSignUpActivity :
         redirectUrlAfterPasswordlessLogin = intent.getStringExtra(REDIRECT_URL_AFTER_PASSWORDLESS_LOGIN)
 
         // Present only on magic-link intents; it opens the finish screen over whatever is showing,
-        // in onCreate or onNewIntent.
+        // in a fresh onCreate or in onNewIntent.
         @Suppress("UNCHECKED_CAST")
         (intent.getSerializableExtra(PASSWORDLESS_PARAMS) as? Map<String, String>)
+            ?.takeIf { openFinishScreen }
             ?.let { openPasswordlesLoginFinishScreen(it) }
     }
 
