@@ -1,14 +1,17 @@
 package com.zendemex.features.legacy.ui.flows.main
 
 import android.content.ComponentName
+import android.os.Bundle
 import android.os.Looper
 import com.zendemex.androidapp.deeplink.UrlQueryParams
 import com.zendemex.androidapp.ui.flows.main.DeepLink
 import com.zendemex.features.hellofriends.ui.HelloFriendsFragment
 import com.zendemex.features.legacy.ui.flows.main.rafweb.hellofriendstab.HelloFriendsTabFragment
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.zendemex.androidapp.ZendeMexApplication
 import com.zendemex.features.legacy.features.menu.editable.ui.MyMenuFragment
+import com.zendemex.features.legacy.ui.flows.subscription.SubscriptionActivity
 import com.zendemex.features.legacy.ui.flows.subscription.overview.deliveries.MyDeliveriesFragment
 import com.zendemex.features.legacy.R
 import com.zendemex.features.legacy.ui.flows.main.navigation.model.NavigationItem
@@ -28,10 +31,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The screens of the main screen's tabs as the app builds them: the Hilt component injects each into MainActivity
- * after App Startup's initializers ran. It runs in a JVM of its own (pom.xml), as the start test does.
+ * after App Startup's initializers ran (the deliveries tab's screen also in the activity that opens it for one
+ * subscription's week). It runs in a JVM of its own (pom.xml), as the start test does.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
@@ -98,5 +103,28 @@ class MainTabsTest {
             Thread.sleep(50)
         }
         assertEquals(NavigationItem.EXPLORE.id, bar.selectedItemId)
+    }
+
+    @Test
+    fun `a week's deliveries screen, brought back from its saved state, keeps the subscription and week it was opened for`() {
+        val app = RuntimeEnvironment.getApplication() as ZendeMexApplication
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
+        // App Startup is process-wide: this test's application runs its initializers anew, as a new process's does,
+        // and so does the next test's
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+        try {
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zendemex.androidapp.androidx-startup")
+            ShadowChoreographer.setPaused(true)
+            val week = SubscriptionActivity.createIntentForSpecificWeek(app, "sub-7", "2026-W51")
+            val saved = Bundle()
+            Robolectric.buildActivity(SubscriptionActivity::class.java, week).setup().pause().saveInstanceState(saved).stop()
+            // the screen comes back from its saved state, as after the process was ended in the background
+            val screen = Robolectric.buildActivity(SubscriptionActivity::class.java, week).setup(saved)
+            val deliveries = screen.get().supportFragmentManager.fragments.filterIsInstance<MyDeliveriesFragment>().single()
+            assertEquals("sub-7", ReflectionHelpers.getField<String?>(deliveries.myDeliveriesPresenter, "subscriptionId"))
+            assertEquals("2026-W51", ReflectionHelpers.getField<String?>(deliveries.myDeliveriesPresenter, "forceWeek"))
+        } finally {
+            ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+        }
     }
 }

@@ -167,9 +167,9 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        // A saved state bundle takes precedence over the launch arguments. With neither, the
-        // presenter params are left unchanged.
-        parseBundle(savedInstanceState ?: arguments)
+        // The launch arguments give the params on a fresh start and on recreation alike, since the
+        // saved state holds none of them. Without arguments, the presenter params are left unchanged.
+        parseBundle(arguments)
     }
 
     override fun onCreateView(
@@ -1129,6 +1129,8 @@ class MyDeliveriesFragment : Hilt_MyDeliveriesFragment(R.layout.f_my_deliveries)
             subscriptionId = bundle.getString("BUNDLE_SUBSCRIPTION_ID_EXTRA"),
             dialogType = bundle.getParcelable("BUNDLE_DIALOG_TYPE")
         ))
+        // The dialog belongs to the launch alone, so a recreated fragment does not show it again.
+        bundle.remove("BUNDLE_DIALOG_TYPE")
     }
 
     enum class WeeklyNavigationInteractionType { TAP_ON_WEEK, SWIPE }
