@@ -272,9 +272,10 @@ class MyDeliveriesFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        // Saved state takes precedence over arguments. When both are null, no params reach the
-        // presenter, and it keeps whatever it had.
-        parseBundle(savedInstanceState ?: this.arguments)
+        // The arguments give the params on a fresh start and on recreation alike, since the saved
+        // state holds none of them. Without arguments, no params reach the presenter, and it keeps
+        // whatever it had.
+        parseBundle(this.arguments)
         paymentUnskipVerificationNavigator = PaymentUnskipVerificationNavigator(requireContext())
     }
 
@@ -884,6 +885,8 @@ class MyDeliveriesFragment :
             triggerDeepLinkedDialog = bundle.getParcelable("BUNDLE_DIALOG_TYPE")
         )
         myDeliveriesPresenter.setParams(params)
+        // The dialog belongs to the launch alone, so a recreated fragment does not show it again.
+        bundle.remove("BUNDLE_DIALOG_TYPE")
     }
 
     private fun initializeView() {
