@@ -1,5 +1,6 @@
 package com.zendemex.androidapp.ui.flows.useronboarding;
 
+import com.zendemex.androidapp.deeplink.DeepLinksIntentFactory;
 import com.zendemex.androidapp.domain.deeplink.GetNextScreenFromDeeplinkUseCase;
 import com.zendemex.androidapp.platform.Tracer;
 
@@ -17,12 +18,16 @@ public final class UserOnboardingPresenter_Factory implements Factory<UserOnboar
 
   private final Provider<GetNextScreenFromDeeplinkUseCase> getNextScreenFromDeeplinkUseCaseProvider;
 
+  private final Provider<DeepLinksIntentFactory> deepLinksIntentFactoryProvider;
+
   public UserOnboardingPresenter_Factory(Provider<Tracer> tracerProvider,
       Provider<UserOnboardingTrackingHelper> trackingHelperProvider,
-      Provider<GetNextScreenFromDeeplinkUseCase> getNextScreenFromDeeplinkUseCaseProvider) {
+      Provider<GetNextScreenFromDeeplinkUseCase> getNextScreenFromDeeplinkUseCaseProvider,
+      Provider<DeepLinksIntentFactory> deepLinksIntentFactoryProvider) {
     this.tracerProvider = tracerProvider;
     this.trackingHelperProvider = trackingHelperProvider;
     this.getNextScreenFromDeeplinkUseCaseProvider = getNextScreenFromDeeplinkUseCaseProvider;
+    this.deepLinksIntentFactoryProvider = deepLinksIntentFactoryProvider;
   }
 
   /**
@@ -30,22 +35,24 @@ public final class UserOnboardingPresenter_Factory implements Factory<UserOnboar
    */
   @Override
   public UserOnboardingPresenter get() {
-    return newInstance(tracerProvider.get(), trackingHelperProvider.get(), getNextScreenFromDeeplinkUseCaseProvider.get());
+    return newInstance(tracerProvider.get(), trackingHelperProvider.get(), getNextScreenFromDeeplinkUseCaseProvider.get(), deepLinksIntentFactoryProvider.get());
   }
 
   public static UserOnboardingPresenter_Factory create(Provider<Tracer> tracerProvider,
       Provider<UserOnboardingTrackingHelper> trackingHelperProvider,
-      Provider<GetNextScreenFromDeeplinkUseCase> getNextScreenFromDeeplinkUseCaseProvider) {
-    return new UserOnboardingPresenter_Factory(tracerProvider, trackingHelperProvider, getNextScreenFromDeeplinkUseCaseProvider);
+      Provider<GetNextScreenFromDeeplinkUseCase> getNextScreenFromDeeplinkUseCaseProvider,
+      Provider<DeepLinksIntentFactory> deepLinksIntentFactoryProvider) {
+    return new UserOnboardingPresenter_Factory(tracerProvider, trackingHelperProvider, getNextScreenFromDeeplinkUseCaseProvider, deepLinksIntentFactoryProvider);
   }
 
   /**
-   * Argument order must match the presenter constructor: tracer, tracking helper, then the
-   * deeplink use case.
+   * Argument order must match the presenter constructor: tracer, tracking helper, the deeplink use
+   * case, then the deep links intent factory.
    */
   public static UserOnboardingPresenter newInstance(Tracer tracer,
       UserOnboardingTrackingHelper trackingHelper,
-      GetNextScreenFromDeeplinkUseCase getNextScreenFromDeeplinkUseCase) {
-    return new UserOnboardingPresenter(tracer, trackingHelper, getNextScreenFromDeeplinkUseCase);
+      GetNextScreenFromDeeplinkUseCase getNextScreenFromDeeplinkUseCase,
+      DeepLinksIntentFactory deepLinksIntentFactory) {
+    return new UserOnboardingPresenter(tracer, trackingHelper, getNextScreenFromDeeplinkUseCase, deepLinksIntentFactory);
   }
 }
