@@ -53,6 +53,11 @@ object IngredientIssuesScreenDestination :
             )
         }
 
+        // Keyed on the destination, so the callback fires once per new value; null never fires it.
+        LaunchedEffect(states.destination) {
+            states.destination?.let(params.onDestinationChanged)
+        }
+
         LaunchWebpageEffect(
             openWebpage = params.onOpenWebpage,
             webpageUiModel = states.webPageUiModel
