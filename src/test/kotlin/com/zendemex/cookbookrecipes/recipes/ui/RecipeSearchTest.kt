@@ -1,7 +1,10 @@
 package com.zendemex.cookbookrecipes.recipes.ui
 
 import android.app.Application
+import android.widget.FrameLayout
+import android.widget.TextView
 import com.zendemex.androidapp.image.loader.ImageUrlBuilder
+import com.zendemex.base.presentation.model.UiModel
 import com.zendemex.base.presentation.url.UrlPresentationCreator
 import com.zendemex.cookbookrecipes.filter.ui.RecipeFilterContract
 import com.zendemex.cookbookrecipes.recipes.domain.SearchRecipesTrackingHelper
@@ -15,6 +18,8 @@ import com.zendemex.customer.api.model.Customer
 import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.model.Configurations
 import com.zendemex.data.configuration.model.Country
+import com.zendemex.features.legacy.R
+import com.zendemex.features.legacy.ui.flows.main.recipe.RecipeSearchFilterAdapter
 import com.zendemex.food.recipe.api.domain.model.PagedList
 import com.zendemex.food.recipe.api.domain.model.Recipe
 import com.zendemex.food.recipe.api.domain.model.RecipeCookingStep
@@ -55,7 +60,8 @@ import org.robolectric.annotation.Config
 /**
  * Searching the cookbook: the search screen's presenter as the Hilt component builds it, with the app's search,
  * trending and recent-recipes use cases, the recipe card mapper and the tracking helper; the recipe, favourites,
- * customer and configuration repositories, the analytics sink and the view are faked.
+ * customer and configuration repositories, the analytics sink and the view are faked; the rows that the screen shows
+ * with no results are drawn by its list adapter.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -66,6 +72,7 @@ class RecipeSearchTest {
     private val searches = mutableListOf<String>()
     private val seen = mutableListOf<String>()
     private val tracked = mutableListOf<AnalyticsEvent>()
+    private var listed: List<UiModel> = emptyList()
     private var results: Map<String?, List<Recipe>> = emptyMap()
     private var trendingInFlight = false
 
@@ -126,7 +133,11 @@ class RecipeSearchTest {
         presenter.attachView(fake<RecipeSearchContract.View> { name, args ->
             when (name) {
                 "isAddOnExcluded" -> return@fake false
-                "showRecipeList" -> seen += "list ${(args[0] as List<*>).map { (it as NonMenuRecipeUiModel).recipeCardUiModel.title }} recent=${args[1]}"
+                "showRecipeList" -> {
+                    @Suppress("UNCHECKED_CAST")
+                    listed = args[0] as List<UiModel>
+                    seen += "list ${listed.map { (it as NonMenuRecipeUiModel).recipeCardUiModel.title }} recent=${args[1]}"
+                }
                 "showTrendingRecipes" -> seen += "trending ${(args[0] as List<*>).map { (it as Recipe).id }}"
                 "showSearchResultsAndSortHeader", "showNoSearchResultsBar" -> seen += "$name ${args[0]}"
             }
@@ -163,6 +174,18 @@ class RecipeSearchTest {
         )
         assertEquals(listOf("null 0 10 null ANY", "kale 0 10 -date ANY", "null 0 10 null ANY"), searches)
         assertEquals(listOf("kale|noResults"), tracked.filter { it.eventName == "Cookbook_Search" }.map { it.getParameter("event_label") })
+    }
+
+    @Test
+    fun `the recent recipes after a search with no results show their name and headline in the collapsed rows`() {
+        results = mapOf(null to listOf(recipe("t1", "Trending stew")))
+        search("kale")
+        val adapter = RecipeSearchFilterAdapter(fake(), null, fake(), {})
+        adapter.updateList(listed)
+        adapter.showCollapsedView(true)
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("Trending stew with rice", holder.itemView.findViewById<TextView>(R.id.textViewRecipeTitle).text.toString())
     }
 
     @Test

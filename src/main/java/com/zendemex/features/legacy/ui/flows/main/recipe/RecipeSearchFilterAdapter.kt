@@ -90,7 +90,7 @@ class RecipeSearchFilterAdapter(
             )
             binding.textViewRecipeTitle.text = formatSuggestionRecipeName(
                 name = nonMenuRecipeUiModel.recipeCardUiModel.title,
-                headline = nonMenuRecipeUiModel.recipeCardUiModel.title
+                headline = nonMenuRecipeUiModel.recipeCardUiModel.subtitle
             )
             itemView.setOnClickListener { onRecipeClicked(nonMenuRecipeUiModel.recipeId) }
         }
