@@ -73,7 +73,9 @@ fun SeamlessSelfReportingIssueDetailScreen(
     // Ingredient issues can be picked only while no meal issue is in the local map, so a meal
     // issue and ingredient issues are never pending together on this screen.
     val isIngredientIssueSelectable = remember { derivedStateOf { issues.filter { it.value.issueType == MEAL }.isEmpty() } }
-    val isMealIssueSelectable = remember {
+    // Keyed on the stored issues and the recipe, which are plain state values that derivedStateOf
+    // does not observe, so a new state rebuilds it with them.
+    val isMealIssueSelectable = remember(state.selectedIssues, state.selectedRecipeUiModel.id) {
         derivedStateOf {
             // Meal issue selection is blocked by any pending ingredient issue and also by any
             // already-reported issue in state.selectedIssues for this recipe, so a recipe that
@@ -117,7 +119,7 @@ fun SeamlessSelfReportingIssueDetailScreen(
                     mealIssue(
                         state,
                         issues,
-                        isIngredientIssueSelectable,
+                        isMealIssueSelectable,
                         onAddIssueClicked,
                         onAddToReportClicked,
                     )
@@ -125,7 +127,7 @@ fun SeamlessSelfReportingIssueDetailScreen(
                     ingredientIssues(
                         state,
                         issues,
-                        isMealIssueSelectable,
+                        isIngredientIssueSelectable,
                         onAddIssueClicked,
                     )
                 }
@@ -202,7 +204,7 @@ private fun ingredientIssueAction(
 private fun LazyListScope.mealIssue(
     state: SeamlessSelfReportingIssueDetailState,
     issues: SnapshotStateMap<String, SelectedIssue>,
-    isIngredientIssueSelectable: State<Boolean>,
+    isMealIssueSelectable: State<Boolean>,
     onAddIssueClicked: (SelectedIssue) -> Unit,
     onAddToReportClicked: (Map<String, SelectedIssue>) -> Unit,
 ) {
@@ -235,7 +237,7 @@ private fun LazyListScope.mealIssue(
             orderItemId = state.selectedRecipeUiModel.orderItemId,
             recipeIndex = state.selectedRecipeUiModel.index,
             tags = state.selectedRecipeUiModel.tags,
-            isButtonClickable = isIngredientIssueSelectable.value,
+            isButtonClickable = isMealIssueSelectable.value,
             entireMealTitle = state.screenModel.entireMealTitle,
         )
     }
@@ -244,7 +246,7 @@ private fun LazyListScope.mealIssue(
 private fun LazyListScope.ingredientIssues(
     state: SeamlessSelfReportingIssueDetailState,
     issues: SnapshotStateMap<String, SelectedIssue>,
-    isMealIssueSelectable: State<Boolean>,
+    isIngredientIssueSelectable: State<Boolean>,
     onAddIssueClicked: (SelectedIssue) -> Unit,
 ) {
     // Each ingredient row is wrapped by a divider above and below, so neighbouring rows show two
@@ -284,7 +286,7 @@ private fun LazyListScope.ingredientIssues(
             orderItemId = state.selectedRecipeUiModel.orderItemId,
             recipeIndex = state.selectedRecipeUiModel.index,
             tags = state.selectedRecipeUiModel.tags,
-            isButtonClickable = isMealIssueSelectable.value,
+            isButtonClickable = isIngredientIssueSelectable.value,
             entireMealTitle = state.screenModel.entireMealTitle,
         )
         Divider(
