@@ -38,7 +38,7 @@ internal class CheckoutSDKController : RootComponent {
 
     /** Reference to the Klarna Component given by the host application. Its getter has its own JVM name, apart from getKlarnaComponent(). */
     @get:JvmName("klarnaComponentReference")
-    private val klarnaComponent: KlarnaComponent? by WeakReferenceDelegate()
+    internal var klarnaComponent: KlarnaComponent? by WeakReferenceDelegate()
 
     /** Reference to the KlarnaCheckoutView given by the host application. */
     internal var checkoutView: KlarnaCheckoutView? by WeakReferenceDelegate()
