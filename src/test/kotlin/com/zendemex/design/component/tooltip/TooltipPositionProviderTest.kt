@@ -1,6 +1,7 @@
 package com.zendemex.design.component.tooltip
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
@@ -9,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Where a tooltip's popup goes beside its anchor. */
@@ -24,5 +26,6 @@ class TooltipPositionProviderTest {
         )
         provider.calculatePosition(IntRect(100, 100, 150, 150), IntSize(300, 300), LayoutDirection.Ltr, IntSize(400, 400))
         assertEquals(TooltipPosition.Bottom, position.value)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
