@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import backend.BackendServer
@@ -208,6 +209,8 @@ class AppStartTest {
      * touch at the centre of a control reaches it (or a control inside it), not a view drawn over it.
      */
     private fun fits(root: View) {
+        // a list's rows that move or change are drawn twice over until their animation ends
+        frames { !animating(root) }
         val metrics = root.resources.displayMetrics
         val screen = Rect(0, 0, metrics.widthPixels, metrics.heightPixels)
         val faults = mutableListOf<String>()
@@ -235,6 +238,9 @@ class AppStartTest {
         check(root, false)
         assertTrue(faults.joinToString("\n"), faults.isEmpty())
     }
+
+    private fun animating(view: View): Boolean =
+        (view as? RecyclerView)?.isAnimating == true || view is ViewGroup && (0 until view.childCount).any { animating(view.getChildAt(it)) }
 
     private fun inside(view: View, parent: View): Boolean = generateSequence(view.parent) { it.parent }.any { it === parent }
 
