@@ -3,10 +3,10 @@ package com.zendemex.androidapp.ui.flows.login.userimpersonation
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
-import androidx.annotation.IdRes
 import com.zendemex.androidapp.RestartAppHandler
 import com.zendemex.androidapp.databinding.AUserImpersonationBinding
 import com.zendemex.androidapp.ui.flows.base.ToolbarActivity
@@ -168,12 +168,12 @@ class UserImpersonationActivity :
     companion object {
         private const val KEY_TAB_TO_SELECT = "KEY_TAB_TO_SELECT"
 
-        fun getIntent(context: Context, @IdRes tabToSelect: Int): Intent {
+        fun getIntent(context: Context, tabToSelect: NavigationTabId): Intent {
             val intent = Intent(context, UserImpersonationActivity::class.java)
             // Reorder-to-front brings an existing instance of this screen forward instead of
             // stacking a new one.
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-            intent.putExtra(KEY_TAB_TO_SELECT, tabToSelect)
+            intent.putExtra(KEY_TAB_TO_SELECT, tabToSelect as Parcelable)
             return intent
         }
     }

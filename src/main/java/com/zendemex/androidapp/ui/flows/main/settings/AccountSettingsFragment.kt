@@ -356,8 +356,8 @@ class AccountSettingsFragment :
     }
 
     override fun openImpersonateLoginActivity() {
-        // Zero is passed as the second argument to getIntent.
-        startActivity(UserImpersonationActivity.getIntent(requireContext(), 0))
+        // Explore is the tab the app restarts in after the impersonation login.
+        startActivity(UserImpersonationActivity.getIntent(requireContext(), NavigationTabId.EXPLORE))
     }
 
     override fun openWhatsappChat(phoneNumber: String) {

@@ -164,7 +164,7 @@ class UserImpersonationActivity :
     companion object {
         private const val KEY_TAB_TO_SELECT = "KEY_TAB_TO_SELECT"
 
-        fun getIntent(context: Context, tabToSelect: Int): Intent {
+        fun getIntent(context: Context, tabToSelect: MainRoute.NavigationTabId): Intent {
             return Intent(context, UserImpersonationActivity::class.java).apply {
                 // Brings an existing instance to the front instead of stacking a new one.
                 addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
