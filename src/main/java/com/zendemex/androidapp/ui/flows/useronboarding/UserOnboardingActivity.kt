@@ -73,6 +73,7 @@ class UserOnboardingActivity : BaseActivity(), UserOnboardingContract.View, Inje
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         parseIntent(intent)
     }
 
