@@ -122,7 +122,10 @@ class UserOnboardingStepsFragment : BaseFragment(), UserOnboardingStepsFragmentC
 
 	private fun setTexts() {
 		buttonSkip.text = StringProvider.Default.getString("onboarding.skip")
-		viewPagerUserOnboardingSteps.adapter = userOnboardingStepsAdapter
+		// Setting the adapter again would rebuild the pages and move the pager back to the first one.
+		if (viewPagerUserOnboardingSteps.adapter !== userOnboardingStepsAdapter) {
+			viewPagerUserOnboardingSteps.adapter = userOnboardingStepsAdapter
+		}
 	}
 
 	private fun goToPreviousPage() = viewPagerUserOnboardingSteps.smoothSwipe(false, 500L)
