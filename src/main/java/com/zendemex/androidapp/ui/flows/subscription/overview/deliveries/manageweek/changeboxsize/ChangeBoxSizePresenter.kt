@@ -97,9 +97,16 @@ class ChangeBoxSizePresenter(
     }
 
     fun onMealsAmountChange(percentage: Int) {
-        // Only the meal index changes, so the current people selection is reused unchanged for the
-        // price request.
+        // The meal choice is kept in the model too, so a later people change rebuilds the meal
+        // group with it; the current people selection is reused unchanged for the price request.
         productMealFamilyModel.selectedIndex = percentage
+        model = model.copy(
+            productType = model.productType.copy(
+                specs = model.productType.specs.copy(
+                    meals = productMealFamilyModel.selectedValue
+                )
+            )
+        )
         calculatePrice()
     }
 
