@@ -1,12 +1,13 @@
 package com.zendemex.androidapp.ui.flows.subscription.overview.deliveries.pausesurvey.models;
 
+import com.zendemex.androidapp.R;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
 /**
- * The large integers in the option list are drawable resource ids, hence the magic-number
- * suppression.
+ * The icon ids in the option list are the app's drawable resource ids.
  */
 @SuppressWarnings("MagicNumber")
 public final class PauseSurveyOptions {
@@ -17,18 +18,18 @@ public final class PauseSurveyOptions {
     public static final PauseSurveyOptions INSTANCE = new PauseSurveyOptions();
     // Only the first-level options carry a drawable icon; deeper levels use 0 (no icon).
     private static final List<PauseSurveyOptionModel> allOptionsList = CollectionsKt.listOf(
-            new PauseSurveyOptionModel("pauseSurveyExperiment.option.dontlike", 2131230908, "recipe", null, null, Level.LEVEL1),
-            new PauseSurveyOptionModel("pauseSurveyExperiment.option.cantafford", 2131230912, "price", null, null, Level.LEVEL1),
-            new PauseSurveyOptionModel("pauseSurveyExperiment.option.notathome", 2131230914, "away", null, null, Level.LEVEL1),
-            new PauseSurveyOptionModel("pauseSurveyExperiment.option.dontwant", 2131230910, "frequency", null, null, Level.LEVEL1),
-            new PauseSurveyOptionModel("pauseSurveyExperiment.option.otherplans", 2131230911, "other_plans", null, null, Level.LEVEL1),
-            new PauseSurveyOptionModel("pauseSurveyExperiment.option.pricevalue", 2131230915, "price_value", null, null, Level.LEVEL1),
-            new PauseSurveyOptionModel("pauseSurveyExperiment.option.specialdiet", 0, "recipe", "dietary", null, Level.LEVEL2),
-            new PauseSurveyOptionModel("pauseSurveyExperiment.option.lackedoptions", 0, "recipe", "lacked_options", null, Level.LEVEL2),
-            new PauseSurveyOptionModel("pauseSurveyExperiment.option.notappealing", 0, "recipe", "menu_composition", null, Level.LEVEL2),
-            new PauseSurveyOptionModel("pauseSurveyExperiment.option.toohighprice", 0, "recipe", "price", null, Level.LEVEL2),
-            new PauseSurveyOptionModel("pauseSurveyExperiment.option.repetitiverecipes", 0, "recipe", "repetition", null, Level.LEVEL2),
-            new PauseSurveyOptionModel("pauseSurveyExperiment.option.dontlikeingredients", 0, "recipe", "dislike_ingredients", null, Level.LEVEL2),
+            new PauseSurveyOptionModel("pauseSurveyExperiment.option.dontlike", R.drawable.button_pause_survey_bowl_icon_selector, "recipe", "", "", Level.LEVEL1),
+            new PauseSurveyOptionModel("pauseSurveyExperiment.option.cantafford", R.drawable.button_pause_survey_money_icon_selector, "price", "", "", Level.LEVEL1),
+            new PauseSurveyOptionModel("pauseSurveyExperiment.option.notathome", R.drawable.button_pause_survey_travel_icon_selector, "away", "", "", Level.LEVEL1),
+            new PauseSurveyOptionModel("pauseSurveyExperiment.option.dontwant", R.drawable.button_pause_survey_calendar_icon_selector, "frequency", "", "", Level.LEVEL1),
+            new PauseSurveyOptionModel("pauseSurveyExperiment.option.otherplans", R.drawable.button_pause_survey_house_with_smile_selector, "other_plans", "", "", Level.LEVEL1),
+            new PauseSurveyOptionModel("pauseSurveyExperiment.option.pricevalue", R.drawable.button_pause_survey_wallet_icon_selector, "price_value", "", "", Level.LEVEL1),
+            new PauseSurveyOptionModel("pauseSurveyExperiment.option.specialdiet", 0, "recipe", "dietary", "", Level.LEVEL2),
+            new PauseSurveyOptionModel("pauseSurveyExperiment.option.lackedoptions", 0, "recipe", "lacked_options", "", Level.LEVEL2),
+            new PauseSurveyOptionModel("pauseSurveyExperiment.option.notappealing", 0, "recipe", "menu_composition", "", Level.LEVEL2),
+            new PauseSurveyOptionModel("pauseSurveyExperiment.option.toohighprice", 0, "recipe", "price", "", Level.LEVEL2),
+            new PauseSurveyOptionModel("pauseSurveyExperiment.option.repetitiverecipes", 0, "recipe", "repetition", "", Level.LEVEL2),
+            new PauseSurveyOptionModel("pauseSurveyExperiment.option.dontlikeingredients", 0, "recipe", "dislike_ingredients", "", Level.LEVEL2),
             new PauseSurveyOptionModel("pauseSurveyExperiment.option.imallergic", 0, "recipe", "dietary", "allergic", Level.LEVEL3),
             new PauseSurveyOptionModel("pauseSurveyExperiment.option.glutenintolerant", 0, "recipe", "dietary", "gluten_intolerant", Level.LEVEL3),
             new PauseSurveyOptionModel("pauseSurveyExperiment.option.lactoseintolerant", 0, "recipe", "dietary", "lactose_intolerant", Level.LEVEL3),
