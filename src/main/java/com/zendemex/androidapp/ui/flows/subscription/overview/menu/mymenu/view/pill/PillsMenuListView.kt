@@ -14,10 +14,10 @@ class PillsMenuListView @JvmOverloads constructor(
 ) : RecyclerView(context, attrs, defStyleAttr) {
 
     /**
-     * Never assigned in this class, so reading items before something sets it throws
-     * UninitializedPropertyAccessException.
+     * The adapter set on this list through setAdapter, so reading items before one is set throws.
      */
-    private lateinit var pillsMenuAdapter: PillsMenuAdapter
+    private val pillsMenuAdapter: PillsMenuAdapter
+        get() = adapter as PillsMenuAdapter
 
     init {
         // Horizontal, not reversed: pills run left to right in a single row.
