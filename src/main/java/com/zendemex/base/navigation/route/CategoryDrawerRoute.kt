@@ -3,16 +3,13 @@ package com.zendemex.base.navigation.route
 import com.zendemex.base.navigation.Route
 
 /**
- * The lateinit ids must be set before equals, hashCode or toString run, or they throw
- * UninitializedPropertyAccessException.
+ * The ids and callback are given at creation; equals, hashCode and toString use all three.
  */
-class CategoryDrawerRoute : Route {
-    lateinit var weekId: String
-        private set
-    lateinit var subscriptionId: String
-        private set
-    var onResult: ((String) -> Unit)? = null
-        private set
+class CategoryDrawerRoute(
+    val weekId: String,
+    val subscriptionId: String,
+    val onResult: ((String) -> Unit)? = null,
+) : Route {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
