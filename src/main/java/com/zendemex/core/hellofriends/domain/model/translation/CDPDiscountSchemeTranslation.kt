@@ -8,15 +8,15 @@ package com.zendemex.core.hellofriends.domain.model.translation
 sealed class CDPDiscountSchemeTranslation {
 
     /**
-     * topBanner is private, so callers cannot read it, yet it still counts in equals, hashCode,
-     * toString and copy like the other properties.
+     * topBanner is readable by callers and counts in equals, hashCode, toString and copy like the
+     * other properties.
      */
     data class Data(
         val helloShareCard: HelloShareCardTranslation,
         val sharingPanelOtherOptions: String,
         val sharingPanelSuccess: SharingPanelSuccessTranslation,
         val mealChoiceSlider: MealChoiceSliderTranslation,
-        private val topBanner: TopBannerTranslation,
+        val topBanner: TopBannerTranslation,
         val promoBanner: PromoBannerTranslation,
         val dynamicReward: DynamicRewardTranslation,
         val manualCredit: ManualCreditTranslation
