@@ -109,7 +109,7 @@ class LoyaltyChallengeTrackingHelper(
      * The eventActionValue strings are sent as the dismissed element.
      */
     sealed class DialogType(val eventActionValue: String) {
-        object Achievements : DialogType("AchievementsDrawer")
+        object Achievements : DialogType("achievementsDrawer")
         object RewardActivated : DialogType("rewardActivatedDrawer")
         object RewardInformation : DialogType("rewardInformationDrawer")
     }

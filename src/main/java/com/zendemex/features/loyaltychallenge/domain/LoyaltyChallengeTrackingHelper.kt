@@ -128,7 +128,7 @@ class LoyaltyChallengeTrackingHelper(
      * data.
      */
     sealed class DialogType(val eventActionValue: String) {
-        object Achievements : DialogType("AchievementsDrawer")
+        object Achievements : DialogType("achievementsDrawer")
         object RewardActivated : DialogType("rewardActivatedDrawer")
         object RewardInformation : DialogType("rewardInformationDrawer")
     }
