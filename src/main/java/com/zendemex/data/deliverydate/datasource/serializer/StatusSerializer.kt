@@ -1,6 +1,7 @@
 package com.zendemex.data.deliverydate.datasource.serializer
 
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -30,8 +31,10 @@ internal class StatusSerializer : KSerializer<DeliveryDate.Status?> {
 
 
     /**
-     * Writes the constant name, so it round-trips through deserialize. A null value throws
-     * NullPointerException.
+     * Writes the constant name, so it round-trips through deserialize. A null value is written as
+     * null.
      */
-    override fun serialize(encoder: Encoder, value: DeliveryDate.Status?) = encoder.encodeString(value!!.name)
+    @OptIn(ExperimentalSerializationApi::class)
+    override fun serialize(encoder: Encoder, value: DeliveryDate.Status?) =
+        if (value == null) encoder.encodeNull() else encoder.encodeString(value.name)
 }
