@@ -1,6 +1,7 @@
 package com.zendemex.data.deliverydate.datasource.serializer
 
 import com.zendemex.domain.delivery.deliverydate.model.DeliveryDate
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -28,8 +29,9 @@ internal class SubStatusSerializer : KSerializer<DeliveryDate.SubStatus?> {
 
 
     /**
-     * Emits the constant name, which deserialize reads back. Passing null throws
-     * NullPointerException.
+     * Emits the constant name, which deserialize reads back. A null value is written as null.
      */
-    override fun serialize(encoder: Encoder, value: DeliveryDate.SubStatus?) = encoder.encodeString(value!!.name)
+    @OptIn(ExperimentalSerializationApi::class)
+    override fun serialize(encoder: Encoder, value: DeliveryDate.SubStatus?) =
+        if (value == null) encoder.encodeNull() else encoder.encodeString(value.name)
 }

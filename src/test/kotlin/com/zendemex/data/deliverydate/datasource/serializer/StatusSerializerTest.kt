@@ -12,4 +12,11 @@ class StatusSerializerTest {
 
         assertEquals("null", Json.encodeToString(StatusSerializer(), status))
     }
+
+    @Test
+    fun `an unknown sub-status, decoded as null, is written back as null`() {
+        val subStatus = Json.decodeFromString(SubStatusSerializer(), "\"NOT_A_SUB_STATUS\"")
+
+        assertEquals("null", Json.encodeToString(SubStatusSerializer(), subStatus))
+    }
 }
