@@ -30,6 +30,7 @@ class FeedbackResubmissionService : Service(), HasComponent {
 
     private val actionSubmit = "com.lorrovia.sdk.ubform.net.action.SUBMIT"
     private var statusReceiver: BroadcastReceiver? = null
+    private var receiverRegistered = false
     override var component: Component = Component(emptyList())
 
     private val scope = CoroutineScope(Dispatchers.Main + Job())
@@ -81,6 +82,7 @@ class FeedbackResubmissionService : Service(), HasComponent {
             statusReceiver,
             IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         )
+        receiverRegistered = true
     }
 
     override fun onDestroy() {
@@ -89,13 +91,17 @@ class FeedbackResubmissionService : Service(), HasComponent {
     }
 
     /**
-     * Each start registers the same receiver again on top of the registration in onCreate.
+     * The receiver is registered only if onCreate has not registered it, so each broadcast runs
+     * one retry pass.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        registerReceiver(
-            statusReceiver,
-            IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-        )
+        if (!receiverRegistered) {
+            registerReceiver(
+                statusReceiver,
+                IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+            )
+            receiverRegistered = true
+        }
         // Defers to the base class for the restart policy.
         return super.onStartCommand(intent, flags, startId)
     }
