@@ -31,10 +31,10 @@ public class MenuModel {
                     layoutName = parser.getAttributeValue(i);
                     break;
             }
-            // Runs after every attribute, so a placeholder takes whatever the referenced field
-            // holds at that point in the attribute order.
-            resolveReferences();
         }
+        // Runs once all attributes are read, so a placeholder takes the referenced value
+        // whatever the attribute order.
+        resolveReferences();
     }
 
     @Override
