@@ -185,13 +185,13 @@ public class SydalioMeta {
                                 if (currentLanguage == null) {
                                     AppLog.error("SydalioMeta: parse reference strings no language found?");
                                 } else {
-                                    // currentLanguage here is still the value from before this
-                                    // tag's lang attribute, which is read afterwards.
-                                    currentReferences = referenceStrings.get(currentLanguage) != null ? referenceStrings.get(currentLanguage) : new HashMap<String, String>();
                                     for (int i = 0; i < xmlParser.getAttributeCount(); ++i) {
                                         if ("lang".equals(xmlParser.getAttributeName(i)))
                                             currentLanguage = ALDeviceUtil.normalizeLanguage(xmlParser.getAttributeValue(i));
                                     }
+                                    // Looked up after this tag's lang attribute is read, so a
+                                    // language's earlier strings are merged into.
+                                    currentReferences = referenceStrings.get(currentLanguage) != null ? referenceStrings.get(currentLanguage) : new HashMap<String, String>();
                                 }
                                 break;
                             }

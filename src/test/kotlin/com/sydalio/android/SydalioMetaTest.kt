@@ -39,4 +39,15 @@ class SydalioMetaTest {
         assertEquals("settings", menu.title)
         assertEquals("settings", menu.titleCondensed)
     }
+
+    @Test
+    fun `two blocks of one language keep the strings of both`() {
+        val meta = parse(
+            """<Meta><ReferenceStrings lang="de"><ReferenceString key="a">Eins</ReferenceString></ReferenceStrings>""" +
+                """<ReferenceStrings lang="de"><ReferenceString key="b">Zwei</ReferenceString></ReferenceStrings></Meta>"""
+        )
+
+        assertEquals("Eins", meta.getReferenceString("de", "a", "en"))
+        assertEquals("Zwei", meta.getReferenceString("de", "b", "en"))
+    }
 }
