@@ -119,8 +119,8 @@ class GlideWrapper constructor(baseContext: Context) {
                 if (componentTargets[component] === this) componentTargets.remove(component)
             }
 
-            // Nothing is released here because the component keeps the drawable it was shown.
-            override fun onLoadCleared(placeholder: Drawable?) {}
+            // Glide may reuse or recycle the cleared image, so the component shows the placeholder.
+            override fun onLoadCleared(placeholder: Drawable?) = component.showImage(placeholder)
 
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 component.showImageLoadFailed()

@@ -136,11 +136,11 @@ class GlideWrapper(baseContext: Context) {
             }
 
             /**
-             * Nothing is removed from the component when the request is cleared, so the last shown
-             * image stays visible.
+             * Glide may reuse or recycle the cleared image, so the component shows the placeholder
+             * in its place.
              */
             override fun onLoadCleared(placeholder: Drawable?) {
-                // No-op
+                component.showImage(placeholder)
             }
         }
     }
