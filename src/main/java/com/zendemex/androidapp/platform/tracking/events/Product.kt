@@ -3,7 +3,7 @@ package com.zendemex.androidapp.platform.tracking.events
 /**
  * Price and quantity are strings; the tracker parses price, so it must be numeric.
  */
-class Product(
+data class Product(
     val sku: String,
     val productFamily: String,
     val price: String,
