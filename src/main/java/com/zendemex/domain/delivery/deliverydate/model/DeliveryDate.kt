@@ -1,7 +1,7 @@
 package com.zendemex.domain.delivery.deliverydate.model
 
 import com.zendemex.calendar.DateTimeUtils
-import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 class DeliveryDate(
     val id: String,
@@ -96,11 +96,11 @@ class DeliveryDate(
     }
 
     /**
-     * An empty cutoff counts as already passed. Only the calendar day is compared, so on the
-     * cutoff day itself this returns false; it returns true from the next day on.
+     * An empty cutoff counts as already passed. The cutoff's time counts too, so on the cutoff
+     * day itself this returns true once that time has gone by.
      */
     fun didCutOffPass(dateTimeUtils: DateTimeUtils): Boolean = cutoffDate.isEmpty() || dateTimeUtils.fromString(cutoffDate, "yyyy-MM-dd'T'HH:mm:ssZ")
-        .toLocalDate().isBefore(LocalDate.now())
+        .isBefore(ZonedDateTime.now())
 
     override fun toString(): String {
         return "DeliveryDate(id=$id, defaultDeliveryDate=$defaultDeliveryDate, calculatedDeliveryDate=$calculatedDeliveryDate, " +
