@@ -1,6 +1,8 @@
 package com.zendemex.domain.customerwallet
 
 import com.zendemex.calendar.HFCalendar.YearWeek
+import org.threeten.bp.LocalDate
+import org.threeten.bp.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR
 
 class WalletWeekIndexHelper {
 
@@ -15,12 +17,12 @@ class WalletWeekIndexHelper {
             // Only reached when the two weeks fall in different week-based years, so after sorting
             // index 0 is the earlier year and index 1 the later.
             val firstYear = sortedWeeks[0].weekBasedYear
-            // The later week is re-expressed as a week of the earlier year by adding 52, e.g. 2024
-            // week 3 becomes "2023-W55", so both weeks share one year before the difference is
-            // taken.
-            val modifiedSecondWeek = getModifiedSecondYear(firstYear, sortedWeeks[1].week)
+            // The later week is re-expressed as a week number of the earlier year by adding the
+            // weeks of each year before its own, 52 or 53, e.g. 2024 week 3 becomes week 55 of
+            // 2023, so both weeks share one year before the difference is taken.
+            val modifiedSecondWeek = getModifiedSecondYear(firstYear, sortedWeeks[1])
 
-            getDifferenceBetweenWeeks(sortedWeeks[0], modifiedSecondWeek)
+            modifiedSecondWeek - sortedWeeks[0].week
         } else {
             getDifferenceBetweenWeeks(firstYearWeek, secondYearWeek)
         }
@@ -32,8 +34,10 @@ class WalletWeekIndexHelper {
         return YearWeek.getDifferenceBetweenWeeks(firstWeek, secondWeek, 1)
     }
 
-    // e.g firstYear = 2023 weekNumber = 6 -> week-52 of 2023 + 6
-    private fun getModifiedSecondYear(yearNumber: Int, weekNumber: Int): YearWeek {
-        return YearWeek.of("$yearNumber-W${weekNumber + 52}")
+    // e.g firstYear = 2023 secondWeek = 2024-W06 -> week-52 of 2023 + 6; 28 December always
+    // falls in a year's last week
+    private fun getModifiedSecondYear(yearNumber: Int, secondWeek: YearWeek): Int {
+        return secondWeek.week +
+            (yearNumber until secondWeek.weekBasedYear).sumOf { LocalDate.of(it, 12, 28).get(WEEK_OF_WEEK_BASED_YEAR) }
     }
 }
