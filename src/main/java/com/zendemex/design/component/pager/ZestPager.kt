@@ -19,6 +19,8 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -77,15 +79,16 @@ fun ZestPager(
     // State is created here, so callers cannot drive or read the page; ZestPagerWithPagerState
     // takes it as a parameter instead.
     val state = rememberPagerState { items.size }
+    val currentOnPageSelected by rememberUpdatedState(onPageSelected)
 
     // Keyed on state so the collector restarts only when a different PagerState is passed in, not
-    // on every recomposition.
+    // on every recomposition; it calls the latest onPageSelected the caller passed.
     LaunchedEffect(state) {
         // snapshotFlow emits the first page right away and then only on distinct changes, so
         // onPageSelected fires once on start and not again for repeated values.
         snapshotFlow { state.currentPage }
             .collect {
-                onPageSelected(it)
+                currentOnPageSelected(it)
             }
     }
 
@@ -167,11 +170,13 @@ fun ZestPagerWithPagerState(
     disablePagingOnScroll: Boolean = false,
     onPageSelected: (index: Int) -> Unit = {}
 ) {
+    val currentOnPageSelected by rememberUpdatedState(onPageSelected)
+
     // Same page tracking as ZestPager, but the state may come from the caller, so a new instance
     // restarts collection.
     LaunchedEffect(state) {
         snapshotFlow { state.currentPage }
-            .collect { onPageSelected(it) }
+            .collect { currentOnPageSelected(it) }
     }
 
     Column(
