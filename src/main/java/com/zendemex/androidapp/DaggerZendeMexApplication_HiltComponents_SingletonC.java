@@ -18400,7 +18400,7 @@ public final class DaggerZendeMexApplication_HiltComponents_SingletonC {
          * singleton voucher discount helper, and analytics come from the singleton hFAnalytics().
          */
         private UnderstandingMultiWeekDiscountTrackingHelper understandingMultiWeekDiscountTrackingHelper() {
-            return new UnderstandingMultiWeekDiscountTrackingHelper(new UnderstandingMultiWeekDiscountTrackingMapper(), multiWeekDiscountMapper(), singletonCImpl.hFAnalytics());
+            return new UnderstandingMultiWeekDiscountTrackingHelper(new UnderstandingMultiWeekDiscountTrackingMapper(), multiWeekDiscountMapper(), singletonCImpl.hFAnalytics(), singletonCImpl.provideConfigurationRepositoryProvider.get());
         }
 
         /**

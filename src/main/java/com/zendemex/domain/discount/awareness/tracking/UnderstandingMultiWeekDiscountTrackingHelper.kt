@@ -1,6 +1,6 @@
 package com.zendemex.domain.discount.awareness.tracking
 
-import com.zendemex.data.configuration.model.Country
+import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.domain.price.model.CalculationInfo
 import com.zendemex.domain.subscription.repository.model.Subscription
 import com.zendemex.domain.voucher.repository.model.Voucher
@@ -13,7 +13,8 @@ import com.zendemex.tracking.withGa4
 class UnderstandingMultiWeekDiscountTrackingHelper(
     private val trackingMapper: UnderstandingMultiWeekDiscountTrackingMapper,
     private val mapper: MultiWeekDiscountMapper,
-    private val hfAnalytics: HFAnalytics
+    private val hfAnalytics: HFAnalytics,
+    private val configurationRepository: ConfigurationRepository
 ) {
 
     /**
@@ -27,8 +28,7 @@ class UnderstandingMultiWeekDiscountTrackingHelper(
         allocated: Boolean,
         discountedDeliveries: List<Pair<String, String>>
     ) {
-        // Country is fixed to US English here whatever the subscription is.
-        val country = Country("US", "en", "en-US")
+        val country = configurationRepository.country
         val discount = mapper.apply(
             MultiWeekDiscountMapper.Params(
                 subscription = subscription,
