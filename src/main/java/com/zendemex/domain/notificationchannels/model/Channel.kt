@@ -19,15 +19,10 @@ data class Channel(
     }
 
     /**
-     * Unlike equals, the hash also mixes in importance, enabled and visible, so equal channels can
-     * hash differently.
+     * Like equals, the hash uses channelId alone, so equal channels hash alike.
      */
     override fun hashCode(): Int {
-        var result = channelId.hashCode()
-        result = 31 * result + importance
-        result = 31 * result + enabled.hashCode()
-        result = 31 * result + visible.hashCode()
-        return result
+        return channelId.hashCode()
     }
 
     companion object
