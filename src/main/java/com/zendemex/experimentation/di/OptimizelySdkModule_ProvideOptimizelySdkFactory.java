@@ -14,49 +14,49 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Both a primary and a fallback set of SDK keys are passed, together with the debug flag and
- * customer attributes.
+ * Both the production and the staging set of SDK keys are passed, together with the production
+ * build flag and customer attributes.
  */
 public final class OptimizelySdkModule_ProvideOptimizelySdkFactory implements Factory<OptimizelySdk> {
   private final OptimizelySdkModule module;
 
   private final Provider<Context> applicationContextProvider;
 
-  private final Provider<Boolean> isDebugProvider;
+  private final Provider<Boolean> isProductionBuildProvider;
 
-  private final Provider<OptimizelySdkKeys> sdkKeysProvider;
+  private final Provider<OptimizelySdkKeys> optimizelyProductionSdkKeysProvider;
 
-  private final Provider<OptimizelySdkKeys> fallbackOptimizelySdkKeysProvider;
+  private final Provider<OptimizelySdkKeys> optimizelyStagingSdkKeysProvider;
 
   private final Provider<CustomerAttributesRepository> customerAttributesRepositoryProvider;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public OptimizelySdkModule_ProvideOptimizelySdkFactory(OptimizelySdkModule module, Provider<Context> applicationContextProvider, Provider<Boolean> isDebugProvider, Provider<OptimizelySdkKeys> sdkKeysProvider, Provider<OptimizelySdkKeys> fallbackOptimizelySdkKeysProvider, Provider<CustomerAttributesRepository> customerAttributesRepositoryProvider, Provider<Retrofit> retrofitProvider) {
+  public OptimizelySdkModule_ProvideOptimizelySdkFactory(OptimizelySdkModule module, Provider<Context> applicationContextProvider, Provider<Boolean> isProductionBuildProvider, Provider<OptimizelySdkKeys> optimizelyProductionSdkKeysProvider, Provider<OptimizelySdkKeys> optimizelyStagingSdkKeysProvider, Provider<CustomerAttributesRepository> customerAttributesRepositoryProvider, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.applicationContextProvider = applicationContextProvider;
-    this.isDebugProvider = isDebugProvider;
-    this.sdkKeysProvider = sdkKeysProvider;
-    this.fallbackOptimizelySdkKeysProvider = fallbackOptimizelySdkKeysProvider;
+    this.isProductionBuildProvider = isProductionBuildProvider;
+    this.optimizelyProductionSdkKeysProvider = optimizelyProductionSdkKeysProvider;
+    this.optimizelyStagingSdkKeysProvider = optimizelyStagingSdkKeysProvider;
     this.customerAttributesRepositoryProvider = customerAttributesRepositoryProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public OptimizelySdk get() {
-    return provideOptimizelySdk(module, applicationContextProvider.get(), isDebugProvider.get(), sdkKeysProvider.get(), fallbackOptimizelySdkKeysProvider.get(), customerAttributesRepositoryProvider.get(), retrofitProvider.get());
+    return provideOptimizelySdk(module, applicationContextProvider.get(), isProductionBuildProvider.get(), optimizelyProductionSdkKeysProvider.get(), optimizelyStagingSdkKeysProvider.get(), customerAttributesRepositoryProvider.get(), retrofitProvider.get());
   }
 
-  public static OptimizelySdkModule_ProvideOptimizelySdkFactory create(OptimizelySdkModule module, Provider<Context> applicationContextProvider, Provider<Boolean> isDebugProvider, Provider<OptimizelySdkKeys> sdkKeysProvider, Provider<OptimizelySdkKeys> fallbackOptimizelySdkKeysProvider, Provider<CustomerAttributesRepository> customerAttributesRepositoryProvider, Provider<Retrofit> retrofitProvider) {
-    return new OptimizelySdkModule_ProvideOptimizelySdkFactory(module, applicationContextProvider, isDebugProvider, sdkKeysProvider, fallbackOptimizelySdkKeysProvider, customerAttributesRepositoryProvider, retrofitProvider);
+  public static OptimizelySdkModule_ProvideOptimizelySdkFactory create(OptimizelySdkModule module, Provider<Context> applicationContextProvider, Provider<Boolean> isProductionBuildProvider, Provider<OptimizelySdkKeys> optimizelyProductionSdkKeysProvider, Provider<OptimizelySdkKeys> optimizelyStagingSdkKeysProvider, Provider<CustomerAttributesRepository> customerAttributesRepositoryProvider, Provider<Retrofit> retrofitProvider) {
+    return new OptimizelySdkModule_ProvideOptimizelySdkFactory(module, applicationContextProvider, isProductionBuildProvider, optimizelyProductionSdkKeysProvider, optimizelyStagingSdkKeysProvider, customerAttributesRepositoryProvider, retrofitProvider);
   }
 
   public static OptimizelySdk provideOptimizelySdk(OptimizelySdkModule instance, Context applicationContext,
-      boolean isDebug, OptimizelySdkKeys sdkKeys,
-      OptimizelySdkKeys fallbackOptimizelySdkKeys,
+      boolean isProductionBuild, OptimizelySdkKeys optimizelyProductionSdkKeys,
+      OptimizelySdkKeys optimizelyStagingSdkKeys,
       CustomerAttributesRepository customerAttributesRepository, Retrofit retrofit) {
     // The module builds the SDK from these six arguments in order; a null return throws
     // NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideOptimizelySdk(applicationContext, isDebug, sdkKeys, fallbackOptimizelySdkKeys, customerAttributesRepository, retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideOptimizelySdk(applicationContext, isProductionBuild, optimizelyProductionSdkKeys, optimizelyStagingSdkKeys, customerAttributesRepository, retrofit));
   }
 }
