@@ -193,17 +193,17 @@ private fun CrossSellingRecipeList(
             item {
                 CrossSellingRecipeListSubcategoryTitle(subcategory)
             }
-            // Every row gets the whole recipe list, and the row index is ignored. The item count
-            // still follows the recipes, so the title indexes computed below stay aligned with the
+            // Every row gets the whole recipe list and draws the recipe at its row index. The item
+            // count follows the recipes, so the title indexes computed below stay aligned with the
             // rows.
-            itemsIndexed(subcategory.editableRecipes) { _, _ ->
+            itemsIndexed(subcategory.editableRecipes) { index, _ ->
                 CrossSellingRecipeListItem(
                     subcategory.editableRecipes,
                     subcategory,
                     browseRecipeActions,
                     categoryTabIndicatorUiModel,
                     analyticsActions
-                )
+                )(this, index)
             }
         }
     }
