@@ -30,8 +30,8 @@ class SubscribeDrawerUiModelMapper(
         // A chosen quantity of zero is shown as one; any other value, negative included, is shown
         // as is.
         val quantity = input.addon.quantityChosen.takeIf { it != 0 } ?: 1
-        // Both the total and the term text use the pre-discount price from the single-item
-        // surcharge, not the chosen quantity.
+        // Both the total and the term text use the price from the single-item surcharge, not the
+        // chosen quantity.
         return SubscribeDrawerUiModel(
             title = stringProvider.getString("addonSubscription.subscribe.drawer.title.text"),
             message = stringProvider.getString(
@@ -50,11 +50,11 @@ class SubscribeDrawerUiModelMapper(
                 ButtonState.Deactivated,
                 null,
             ),
-            subTotalValue = surcharge.priceBeforeDiscount,
+            subTotalValue = surcharge.price,
             subTotal = stringProvider.getString("addonSubscription.subtotal"),
             terms = stringProvider.getString(
                 "addonSubscription.subscribe.drawer.term.text",
-                surcharge.priceBeforeDiscount,
+                surcharge.price,
             ),
             actionLabel = stringProvider.getString("addonSubscription.subscribe.drawer.button.text"),
             isEnabled = input.isInteractionsEnabled,
