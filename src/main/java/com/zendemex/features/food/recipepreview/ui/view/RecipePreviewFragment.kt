@@ -166,10 +166,9 @@ class RecipePreviewFragment :
         // inside a RecipePreviewFragmentHost. The callbacks registered here are cleared in
         // onDestroyView.
         host.onDismiss = { recipePreviewPresenter.onClose() }
-        // The dialog can only be cancelled while details are disabled. While they are enabled,
-        // dismissal by back or outside touch is refused, so the user leaves through the close
-        // action.
-        host.isCancellable = { !state.uiModel.detailsUiModel.isEnabled }
+        // Like the close action, back cancels the dialog only while details are enabled; while
+        // they are disabled, it is refused.
+        host.isCancellable = { state.uiModel.detailsUiModel.isEnabled }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
