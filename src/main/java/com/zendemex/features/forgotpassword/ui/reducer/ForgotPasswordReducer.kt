@@ -50,8 +50,7 @@ class ForgotPasswordReducer :
         is Internal.EmailValidated -> {
             state {
                 copy(
-                    isCompleted = true,
-                    message = event.message
+                    isCompleted = true
                 )
             }
             commands { +ResetPassword(event.email) }
@@ -61,7 +60,7 @@ class ForgotPasswordReducer :
             state {
                 // Every terminal event clears isLoading, so the spinner never sticks after
                 // success, reset failure or invalid email.
-                copy(email = event.email, isLoading = false, message = "")
+                copy(email = event.email, isLoading = false, message = event.message)
             }
         }
 

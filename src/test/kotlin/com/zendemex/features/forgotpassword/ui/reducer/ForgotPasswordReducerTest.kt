@@ -19,7 +19,7 @@ class ForgotPasswordReducerTest {
         val validated = reducer.reduce(ForgotPasswordEvent.Internal.EmailValidated("a@b.co", "Check your inbox"), submitted.state)
         assertEquals(listOf(ForgotPasswordCommand.ResetPassword("a@b.co")), validated.commands)
         assertEquals(true, validated.state.isCompleted)
-        assertEquals("Check your inbox", validated.state.message)
+        assertEquals("", validated.state.message)
     }
 
     @Test
@@ -35,11 +35,11 @@ class ForgotPasswordReducerTest {
     }
 
     @Test
-    fun `the message shown once is cleared by the finished reset and by a new tap`() {
-        val shown = ForgotPasswordState(email = "a@b.co", isLoading = true, isCompleted = true, message = "Check your inbox")
+    fun `the finished reset shows its message, and a new tap clears it`() {
+        val sent = ForgotPasswordState(email = "a@b.co", isLoading = true, isCompleted = true)
 
-        val done = reducer.reduce(ForgotPasswordEvent.Internal.PasswordResetSuccessful("Check your inbox", "a@b.co"), shown)
-        assertEquals("", done.state.message)
-        assertEquals("", reducer.reduce(ForgotPasswordEvent.Ui.OnForgotPassword("a@b.co"), shown).state.message)
+        val done = reducer.reduce(ForgotPasswordEvent.Internal.PasswordResetSuccessful("Check your inbox", "a@b.co"), sent)
+        assertEquals(sent.copy(isLoading = false, message = "Check your inbox"), done.state)
+        assertEquals("", reducer.reduce(ForgotPasswordEvent.Ui.OnForgotPassword("a@b.co"), done.state).state.message)
     }
 }
