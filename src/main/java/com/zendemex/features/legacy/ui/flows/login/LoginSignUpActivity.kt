@@ -142,6 +142,8 @@ class LoginSignUpActivity :
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // Kept as the current intent, since openNextScreen reads the tab from it.
+        setIntent(intent)
         parseIntent(intent)
     }
 
