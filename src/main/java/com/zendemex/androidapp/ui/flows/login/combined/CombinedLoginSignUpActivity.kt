@@ -133,8 +133,8 @@ class CombinedLoginSignUpActivity : ToolbarActivity(),
         // button are used.
         facebookSdkInitializer.init(this)
         setContentView(binding.root)
-        // On a reused instance, getIntent() still returns the original launch intent; onNewIntent
-        // only parses the new one.
+        // A reused instance gets its later intents through onNewIntent, which keeps and parses
+        // them the same way.
         val intent = intent
         parseIntent(intent)
         setupToolbar(true)
@@ -237,8 +237,9 @@ class CombinedLoginSignUpActivity : ToolbarActivity(),
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // Re-reads all three flags from the new intent so a reused instance follows the latest
-        // caller's mode.
+        // Keeps the new intent as the current one, since openNextScreen reads the tab from it,
+        // and re-reads all three flags so a reused instance follows the latest caller's mode.
+        setIntent(intent)
         parseIntent(intent)
     }
 
