@@ -11,7 +11,7 @@ interface EditAccountContract {
     interface View : UIView, ProgressLoad {
         fun finish()
         fun render(uiModel: EditAccountUiModel)
-        fun openEmailPreferencesWebView(title: String, url: String)
+        fun openEmailPreferencesWebView(url: String, title: String)
         fun openChangePasswordScreen()
         fun openChangeEmailScreen()
         fun launchFacebookLogin()
