@@ -20,9 +20,9 @@ class PostCutoffMapperWithHeaders(
         hideHeader: (isMeal: Boolean) -> ListItemUiModel,
         pastDeliveriesCookItListItemUiModel: ListItemUiModel? = null,
     ): List<ListItemUiModel> {
-        // A single item gets no headers at all. An empty list returns an empty result, plus the
-        // cook-it item if given.
-        if (recipeItems.size == 1) return listOf(mapItem(0))
+        // A single item gets no headers at all, only the cook-it item after it if given. An empty
+        // list returns an empty result, plus the cook-it item if given.
+        if (recipeItems.size == 1) return listOfNotNull(mapItem(0), pastDeliveriesCookItListItemUiModel)
         val list = mutableListOf<ListItemUiModel>()
 
         recipeItems.forEachIndexed { index, recipe ->

@@ -24,6 +24,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.scroll.G
 import com.zendemex.features.legacy.ui.flows.subscription.overview.menu.scroll.MenuScrollItemMapper
 import com.zendemex.features.pastdeliveries.ui.analytics.tracker.PastDeliveriesTracker
 import com.zendemex.features.pastdeliveries.ui.cookitweek.DefaultPastDeliveriesCookItListItemUiModelProvider
+import com.zendemex.features.pastdeliveries.ui.cookitweek.model.PastDeliveriesCookItListItemUiModel
 import com.zendemex.menu.cookit.ui.mapper.CookItAndNutritionMapper
 import com.zendemex.test.RxTrampolineRule
 import com.zendemex.test.fake
@@ -31,6 +32,7 @@ import com.zendemex.tracking.AnalyticsEvent
 import com.zendemex.tracking.HFAnalytics
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 
@@ -44,13 +46,14 @@ class DeliveredWeekTest {
 
     @get:Rule val rx = RxTrampolineRule()
 
+    private val week = MenuWeekGraph.week("2026-W50", "DELIVERED", "2020-12-09T23:59:00+0000", state = "DELIVERED")
     private val graph = MenuWeekGraph(
-        MenuWeekGraph.week("2026-W50", "DELIVERED", "2020-12-09T23:59:00+0000", state = "DELIVERED"),
+        week,
         listOf(course(0, "r1", "Stew", 1), course(1, "r3", "Salad", 1), course(2, "r2", "Curry", 0)),
     )
     private val tracked = mutableListOf<String>()
 
-    private fun open(): CookItViewModel = with(graph) {
+    private fun open(graph: MenuWeekGraph = this.graph): CookItViewModel = with(graph) {
         val itemMapper = CookItItemMapper(
             recipeCardMapper(), infoTagsMapper(), CookItAndNutritionMapper(strings), customizationNudgeMapper(), pairingNudgeMapper(),
         )
@@ -108,5 +111,15 @@ class DeliveredWeekTest {
             effects.skip(1).timeout(5, TimeUnit.SECONDS).blockingFirst(),
         )
         assertEquals("cooking mode sub-7", tracked.first())
+    }
+
+    @Test
+    fun `a delivered week with one cooked recipe still ends its list with the cook-it footer`() {
+        val viewModel = open(MenuWeekGraph(week, listOf(course(0, "r1", "Stew", 1), course(1, "r2", "Curry", 0))))
+        viewModel.userIntent(CookItIntents.LoadInitialData("sub-7", "2026-W50"))
+        val shown = viewModel.state.filter { it.uiModels.isNotEmpty() }.timeout(5, TimeUnit.SECONDS).blockingFirst()
+        assertEquals(2, shown.uiModels.size)
+        assertEquals("Stew", (shown.uiModels[0] as CookItRecipeUiModel).recipeCardUiModel.title)
+        assertTrue(shown.uiModels[1] is PastDeliveriesCookItListItemUiModel)
     }
 }
