@@ -126,11 +126,12 @@ class ChangePaymentMethodActivity : Hilt_ChangePaymentMethodActivity(), ChangePa
     }
 
     /**
-     * A new intent may carry a different workflow, subscription or week, so the flow is loaded
-     * again from it.
+     * A new intent may carry a different workflow, subscription or week, so it replaces the
+     * activity's intent and the flow is loaded again from it.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         this.loadWorkFlow()
     }
 

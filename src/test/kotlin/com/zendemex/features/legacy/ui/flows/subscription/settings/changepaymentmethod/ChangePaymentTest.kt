@@ -1,5 +1,6 @@
 package com.zendemex.features.legacy.ui.flows.subscription.settings.changepaymentmethod
 
+import android.app.Application
 import android.content.ContextWrapper
 import com.google.gson.Gson
 import com.zendemex.auth.api.domain.model.Authentication
@@ -37,12 +38,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * Changing the payment method in the web page: the screen's presenter with the component's use cases, URL
  * generator, error handler and tracer. Configuration, token, payment and performance back ends, the network,
  * analytics and the view are faked.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ChangePaymentTest {
 
     private val shown = mutableListOf<String>()
@@ -111,6 +119,23 @@ class ChangePaymentTest {
                 "enableWebViewDebugging false",
             ),
             calls { presenter.onWorkFlowLoaded("sub-1", "2026-W51", "cams") },
+        )
+    }
+
+    @Test
+    fun `a new intent to the open screen loads the retry page for its own subscription and week`() {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(
+            ChangePaymentMethodActivity::class.java, ChangePaymentMethodActivity.newIntent(app, "sub-1", "2026-W51", "cams"),
+        )
+        screen.get().presenter = presenter
+        assertEquals(
+            listOf(
+                "showProgress true",
+                "loadUrlWithAccessToken https://www.zendemex.test/payment-retry/sub-2?workflow=cams&week=2026-W52&locale=de-DE token-1",
+                "enableWebViewDebugging false",
+            ),
+            calls { screen.newIntent(ChangePaymentMethodActivity.newIntent(app, "sub-2", "2026-W52", "cams")) },
         )
     }
 
