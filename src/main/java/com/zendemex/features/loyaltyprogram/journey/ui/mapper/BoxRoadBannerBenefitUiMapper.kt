@@ -22,11 +22,10 @@ class BoxRoadBannerBenefitUiMapper(
         // UPCOMING milestones show locked wording; REACHED and COMPLETED both show the unlocked
         // name.
         return if (milestoneStatus == Milestone.Status.UPCOMING) {
-            // Both branches use the same locked key, so ADDON and SURCHARGE read alike while
-            // locked.
+            // Each benefit type has its own locked key, as it has its own unlocked one below.
             when (it.benefitType) {
                 BenefitType.ADDON -> stringProvider.getString(
-                    "loyaltyProgram.benefit.locked.surcharge.name.long",
+                    "loyaltyProgram.benefit.locked.addon.name.long",
                     discount
                 )
                 else -> stringProvider.getString(
