@@ -99,9 +99,8 @@ class DeliveryBannerMapper(
 
     private fun getFreebieBannerUiModel(): DeliveryBannerUiModel {
         val closeIconAccessibility = stringProvider.getString("feedback.delayedDelivery.closeIcon.accessibility")
-        // The key starts with a space and is passed exactly as written.
         val message = stringProvider.getString(
-            " deliveries.feedback.postMealChoiceCommunication.title"
+            "deliveries.feedback.postMealChoiceCommunication.title"
         )
         return DeliveryBannerUiModel.Freebie(
             message = message,
