@@ -9,13 +9,25 @@ import com.zendemex.data.configuration.ConfigurationRepository
 import com.zendemex.data.configuration.DefaultFeatureLoader
 import com.zendemex.data.configuration.model.Configurations
 import com.zendemex.data.configuration.model.Country
+import com.zendemex.domain.delivery.GetDeliveryDateUseCase
+import com.zendemex.domain.menu.experiment.browsebycategories.usecase.ShouldShowBrowseByCategoriesUseCase
 import com.zendemex.domain.menu.mapper.AddonCategoryDataHelper
 import com.zendemex.domain.menu.model.Addon
+import com.zendemex.domain.menu.toggle.IsAddonSectionsEnabledUseCase
+import com.zendemex.domain.menu.usecase.CalculateAddonSelectionQuantityUseCase
+import com.zendemex.domain.menu.usecase.GetAddonFeaturesStatusUseCase
+import com.zendemex.domain.menu.usecase.GetMenuUseCase
+import com.zendemex.domain.menu.usecase.IsFreeAddOnsEnabledUseCase
+import com.zendemex.domain.menu.usecase.IsFreeAddOnsForLifeEnabledUseCase
+import com.zendemex.domain.subscription.usecase.GetPresetsUseCase
+import com.zendemex.domain.subscription.usecase.GetSubscriptionByIdWithPresetUseCase
+import com.zendemex.domain.subscription.usecase.GetSubscriptionUseCase
 import com.zendemex.features.food.autosave.domain.component.ConfirmationToastUiModelMapper
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.mappers.AddonCategoryMapper
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.mappers.AddonFeatureMapper
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.mappers.AddonRecipeMapper
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.mappers.AddonsToCategoriesMapper
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.DecreaseAddonMiddleWare
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.middlewares.IncreaseAddonMiddleware
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.models.AddonUiModel
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.AddonCategoryDataBuilderReducer
@@ -30,6 +42,7 @@ import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.Sc
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.SkippedWeekUpdateReducer
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.reducers.UpdateAddonLimitsReducer
 import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.usecases.AddonModelProvider
+import com.zendemex.features.legacy.ui.flows.subscription.megaaddons.usecases.DecreaseAddonTrackingIntentProvider
 import com.zendemex.food.addonssubscription.ui.mapper.ActionMapper
 import com.zendemex.food.addonssubscription.ui.mapper.AddonSubscriptionStatusMapper
 import com.zendemex.food.addonssubscription.ui.mapper.AddonSubscriptionUiModelMapper
@@ -46,6 +59,7 @@ import com.zendemex.localisation.StringProvider
 import com.zendemex.test.disabledToggle
 import com.zendemex.test.fake
 import com.zendemex.test.json
+import io.reactivex.rxjava3.core.Observable
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,7 +71,8 @@ import org.robolectric.annotation.Config
 /**
  * Shopping add-ons for a week: the week's add-ons are mapped into categories and rows of the screen's state by the
  * screen's reducer and mappers (as the Hilt component builds them), then a tap on "add" goes through
- * IncreaseAddonMiddleware to the meal selector and the new quantity comes back into the state.
+ * IncreaseAddonMiddleware to the meal selector and the new quantity comes back into the state; a removal goes through
+ * DecreaseAddonMiddleWare.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -106,8 +121,30 @@ class ShopAddonsTest {
     )
 
     private val performed = mutableListOf<MealSelector.Action>()
+    private val selector = fake<MealSelector> { name, args -> check(name == "perform") { name }; performed += args[0] as MealSelector.Action; Unit }
     private val increase = IncreaseAddonMiddleware(
-        fake<MealSelector> { name, args -> check(name == "perform") { name }; performed += args[0] as MealSelector.Action; Unit },
+        selector,
+        AddonFeatureMapper(AddonSubscriptionStatusMapper(), ActionMapper()),
+        ConfirmationToastUiModelMapper(strings),
+    )
+
+    // the tracking's menu lookup stays pending: the week's subscription and delivery date never arrive
+    private val decrease = DecreaseAddonMiddleWare(
+        DecreaseAddonTrackingIntentProvider(
+            CalculateAddonSelectionQuantityUseCase(
+                GetMenuUseCase(
+                    GetSubscriptionByIdWithPresetUseCase(GetSubscriptionUseCase(fake { _, _ -> Observable.never<Any>() }), GetPresetsUseCase(fake())),
+                    GetDeliveryDateUseCase(fake { _, _ -> Observable.never<Any>() }),
+                    fake(),
+                    GetAddonFeaturesStatusUseCase(
+                        fake<ShouldShowBrowseByCategoriesUseCase>(),
+                        IsAddonSectionsEnabledUseCase(configuration, disabledToggle()),
+                        IsFreeAddOnsForLifeEnabledUseCase(IsFreeAddOnsEnabledUseCase(DefaultFeatureLoader(configuration, disabledToggle())), fake()),
+                    ),
+                ),
+            ),
+        ),
+        selector,
         AddonFeatureMapper(AddonSubscriptionStatusMapper(), ActionMapper()),
         ConfirmationToastUiModelMapper(strings),
     )
@@ -189,5 +226,13 @@ class ShopAddonsTest {
         val emitted = increase.processIntent(AddonsIntents.IncreaseQuantity(chosen, 1), state).toList().blockingGet()
         assertEquals(listOf(MealSelector.Action.IncreaseAddonQuantity("r-2", "2026-W51", "sub-1")), performed)
         assertTrue(emitted.contains(AddonsIntents.Analytics.AddedPortion("sku-r-2", "r-2")))
+    }
+
+    @Test
+    fun `removing two portions of an add-on at once takes both out of the box`() {
+        val state = loaded(addon("r-2", "dessert", 3))
+
+        decrease.processIntent(AddonsIntents.DecreaseQuantity(state.recipes().first(), 2), state)
+        assertEquals(List(2) { MealSelector.Action.DecreaseAddonQuantity("r-2", "2026-W51", "sub-1") }, performed)
     }
 }

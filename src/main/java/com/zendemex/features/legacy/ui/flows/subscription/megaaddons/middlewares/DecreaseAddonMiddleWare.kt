@@ -36,7 +36,7 @@ class DecreaseAddonMiddleWare(
         val addonsIntents = mutableListOf<AddonsIntents>()
 
         if (intent.addon.addOnsSubscriptionUiModel is AddonSubscriptionUiModel.Hide) {
-            mealSelector.perform(quantityAction)
+            repeat(intent.quantityToRemove) { mealSelector.perform(quantityAction) }
         } else {
             addSubscriptionAddonIntentTo(state, addonsIntents, intent.addon, quantityAction)
         }
