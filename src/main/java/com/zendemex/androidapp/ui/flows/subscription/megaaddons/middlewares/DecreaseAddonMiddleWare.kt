@@ -8,8 +8,8 @@ import com.zendemex.base.presentation.BaseMiddleware
 import io.reactivex.rxjava3.core.Observable
 
 /**
- * Lowers an addon's quantity by one through the meal selector, then emits the tracking intent for
- * that change.
+ * Lowers an addon's quantity by the intent's quantityToRemove through the meal selector, then emits
+ * the tracking intent for that change.
  */
 class DecreaseAddonMiddleWare(
     private val decreaseAddonTrackingIntentProvider: DecreaseAddonTrackingIntentProvider,
@@ -23,13 +23,15 @@ class DecreaseAddonMiddleWare(
     override fun processIntent(intent: AddonsIntents.DecreaseQuantity, state: AddonsState): Observable<AddonsIntents> {
         // The decrease is performed synchronously before the tracking Single is built, so the
         // tracked values come after the change.
-        mealSelector.perform(
-            MealSelector.Action.DecreaseAddonQuantity(
-                intent.addon.recipeId,
-                state.week,
-                state.subscriptionId
+        repeat(intent.quantityToRemove) {
+            mealSelector.perform(
+                MealSelector.Action.DecreaseAddonQuantity(
+                    intent.addon.recipeId,
+                    state.week,
+                    state.subscriptionId
+                )
             )
-        )
+        }
         return Observable.fromSingle(
             decreaseAddonTrackingIntentProvider.getTrackAnalyticsIntent(intent.addon, state.week, state.subscriptionId)
         )
