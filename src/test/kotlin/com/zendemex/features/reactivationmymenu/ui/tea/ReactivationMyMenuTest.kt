@@ -7,6 +7,7 @@ import com.zendemex.core.reactivationfuturemenu.data.FutureMenuRepository
 import com.zendemex.core.reactivationfuturemenu.domain.usecase.GetComingUpNextMenuUseCase
 import com.zendemex.core.reactivationsection.domain.usecase.GetReactivationFeatureAvailabilityUseCase
 import com.zendemex.core.reactivationsection.domain.usecase.GetReactivationSectionModelUseCase
+import com.zendemex.core.reactivationsection.tracking.ReactivationSectionAnalyticsEvent
 import com.zendemex.core.reactivationsection.domain.usecase.experiments.IsReactivationBaselineExperimentEnabledUseCase
 import com.zendemex.core.reactivationsection.domain.usecase.experiments.ReactivationVoucherDiscoverabilityEnabledUseCase
 import com.zendemex.core.reactivationsection.ui.mapper.ReactivationSectionMapper
@@ -49,6 +50,9 @@ import com.zendemex.domain.subscription.repository.SubscriptionRepository
 import com.zendemex.domain.voucher.VoucherValidationUseCase
 import com.zendemex.featureflagapi.FeatureFlagProvider
 import com.zendemex.features.reactivationmymenu.domain.usecase.GetCompleteComingUpNextMenuUseCase
+import com.zendemex.features.reactivationmymenu.ui.model.ReactivationMyMenuState
+import com.zendemex.features.reactivationmymenu.ui.mvi.intent.ReactivationMyMenuIntents
+import com.zendemex.features.reactivationmymenu.ui.mvi.middleware.AnalyticsMiddleware
 import com.zendemex.features.reactivationmymenu.ui.mvi.mapper.ComingUpNextMenuUiModelMapper
 import com.zendemex.features.reactivationmymenu.ui.tea.middleware.ErrorProcessingMiddleware
 import com.zendemex.features.reactivationmymenu.ui.tea.middleware.LoadComingUpRecipesMiddleware
@@ -69,6 +73,7 @@ import com.zendemex.test.disabledToggle
 import com.zendemex.test.fake
 import com.zendemex.test.json
 import com.zendemex.tracking.AnalyticsEvent
+import com.zendemex.tracking.ScreenNameTracker
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.io.IOException
@@ -239,5 +244,28 @@ class ReactivationMyMenuTest {
         store.accept(ReactivationMyMenuTabEvent.Ui.RetryScreenLoading)
         val shown = awaitState { it.errorUiModel == ErrorUiModel.EMPTY && it.comingUpNextMenuUiModel.recipes.isNotEmpty() }
         assertEquals(3, shown.comingUpNextMenuUiModel.recipes.size)
+    }
+
+    @Test
+    fun `the plan display tracked on the first load and again on a section update reports the screen open once`() {
+        val opened = mutableListOf<Any?>()
+        val middleware = AnalyticsMiddleware(
+            ReactivationTrackerHelper(
+                fake<ScreenNameTracker> { name, args -> if (name == "sendOpenScreenEvent") opened += args[0]; null },
+                fake<CustomerRepository> { _, _ -> Observable.just(json<Customer>("""{"id":"cust-1"}""")) },
+                fake { name, args -> if (name == "send") sent += args[0] as AnalyticsEvent; null },
+                HFWeekProvider(),
+            ),
+        )
+        middleware(
+            Observable.just(
+                ReactivationMyMenuIntents.Analytics.TrackReactivationEvent(ReactivationSectionAnalyticsEvent.ReviewPlanCTADisplay),
+                ReactivationMyMenuIntents.Analytics.TrackReactivationEvent(ReactivationSectionAnalyticsEvent.ReviewPlanCTADisplay),
+            ),
+            Observable.just(ReactivationMyMenuState.Empty),
+        ).blockingSubscribe()
+
+        assertEquals(listOf("DeactivatedMyMenu"), opened)
+        assertEquals(2, sent.size)
     }
 }

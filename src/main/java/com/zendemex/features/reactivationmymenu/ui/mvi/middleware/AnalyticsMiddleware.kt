@@ -19,6 +19,8 @@ class AnalyticsMiddleware(
         ReactivationMyMenuIntents.Analytics,
         ReactivationMyMenuIntents,
         ReactivationMyMenuState>() {
+    private var isOpenScreenEventSent = false
+
     override fun getFilterType() = ReactivationMyMenuIntents.Analytics::class.java
 
     override fun processIntent(
@@ -26,9 +28,12 @@ class AnalyticsMiddleware(
         state: ReactivationMyMenuState
     ): Observable<ReactivationMyMenuIntents> {
         val entryPoint = ReactivationWebViewRoute.ScreenEntryPoint.REACTIVATION_MY_MENU
-        // The open-screen event is sent on every Analytics intent, before the tracked event, so
-        // each TrackReactivationEvent also records a screen open.
-        reactivationTrackerHelper.sendOpenScreenEvent(entryPoint.label)
+        // The open-screen event is sent once, with the screen's first Analytics intent, before the
+        // tracked event; later tracked events record no further screen open.
+        if (!isOpenScreenEventSent) {
+            isOpenScreenEventSent = true
+            reactivationTrackerHelper.sendOpenScreenEvent(entryPoint.label)
+        }
         return when (intent) {
             is TrackReactivationEvent -> reactivationTrackerHelper.asyncTrackEvent(
                 screenName = entryPoint.label,
