@@ -70,10 +70,9 @@ class CrossSellingTest {
     }
 
     @Test
-    fun `when the week's menu cannot be loaded the page stays loading`() {
+    fun `when the week's menu cannot be loaded the page leaves loading and shows no cross-selling content`() {
         graph.menuAnswer = Observable.error(IllegalStateException("menu unavailable"))
-        val state = openPage().states.timeout(5, TimeUnit.SECONDS).blockingFirst()
-        assertEquals(BrowseState.Status.Loading, state.status)
+        val state = openPage().states.filter { it.status == BrowseState.Status.Ready }.timeout(5, TimeUnit.SECONDS).blockingFirst()
         assertEquals(BrowseState.EMPTY.crossSellingUiModel, state.crossSellingUiModel)
     }
 }

@@ -17,8 +17,8 @@ internal class CrossSellingInternalReducer : BrowseCategoryReducerComponent<Cros
         state: (BrowseState.() -> BrowseState) -> Unit,
         commands: (OperationsBuilder<CrossSellingCommand>.() -> Unit) -> Unit
     ) = when (event) {
-        // A failed initial load changes nothing, so status stays Loading as set by the Load event.
-        CrossSellingInternal.InitialDataLoadedError -> {}
+        // A failed initial load leaves Loading, so the spinner set by the Load event is dismissed.
+        CrossSellingInternal.InitialDataLoadedError -> state { copy(status = BrowseState.Status.Ready) }
 
         is CrossSellingInternal.InitialDataLoaded -> state {
             // All four UI models are replaced together with the Ready status, so the screen never
