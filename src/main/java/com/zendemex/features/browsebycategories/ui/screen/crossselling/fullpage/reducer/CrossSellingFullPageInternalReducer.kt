@@ -9,7 +9,8 @@ import com.zendemex.base.presentation.tea.dslreducer.OperationsBuilder
 
 /**
  * Applies internal load results to BrowseState; the two loads can finish in either order, so each
- * branch checks what the other has already stored before marking Ready.
+ * branch checks what the other has already stored, or whether it already failed, before marking
+ * Ready.
  */
 internal class CrossSellingFullPageInternalReducer : BrowseCategoryReducerComponent<CrossSellingFullPageInternal, BrowseState, CrossSellingFullPageCommand> {
 
@@ -25,7 +26,7 @@ internal class CrossSellingFullPageInternalReducer : BrowseCategoryReducerCompon
                     toolbarUiModel = event.toolbarUiModel,
                     categoryTabIndicatorUiModel = event.categoryTabIndicatorUiModel,
                     confirmationToastUiModel = event.confirmationToastUiModel,
-                    status = if (categoriesRecipesUiModel != null) BrowseState.Status.Ready else BrowseState.Status.Loading,
+                    status = if (categoriesRecipesUiModel != null || status == BrowseState.Status.Ready) BrowseState.Status.Ready else BrowseState.Status.Loading,
                 )
             }
 
@@ -33,17 +34,17 @@ internal class CrossSellingFullPageInternalReducer : BrowseCategoryReducerCompon
                 copy(
                     toolbarUiModel = event.toolbarUiModel,
                     crossSellingUiModel = event.crossSellingUiModel,
-                    status = if (categoryTabIndicatorUiModel == CategoryTabIndicatorUiModel.EMPTY) BrowseState.Status.Loading else BrowseState.Status.Ready,
+                    status = if (categoryTabIndicatorUiModel == CategoryTabIndicatorUiModel.EMPTY && status == BrowseState.Status.Loading) BrowseState.Status.Loading else BrowseState.Status.Ready,
                     categoriesRecipesUiModel = event.categoriesRecipesUiModel,
                 )
             }
 
-            // No status change here, so an error on either load leaves status at whatever it was,
-            // Loading included.
+            // An error on either load leaves Loading, and the other load, arriving later, keeps
+            // Ready, so the spinner is dismissed whichever order the two finish in.
             CrossSellingFullPageInternal.InitialDataLoadedError,
             CrossSellingFullPageInternal.CategoriesContentLoadedError,
-            -> {
-                // Load errors leave the state unchanged
+            -> state {
+                copy(status = BrowseState.Status.Ready)
             }
         }
     }
