@@ -122,8 +122,9 @@ class StandaloneWalletActivity
             }
 
             // These navigation and error checks run on every recomposition driven by state. Each
-            // one that fires sends an event back to the store (loyalty shown, error seen) so the
-            // flag is cleared and the action does not repeat on the next frame.
+            // one that fires sends an event back to the store (discount screen shown, loyalty
+            // shown, error seen) so the flag is cleared and the action does not repeat on the next
+            // frame.
             navigateToMarketIfRequired(shouldNavigateToMarket = state.navigateToMarket)
             navigateToPremiumMealsIfRequired(state.navigateToPremiumMeals, state.weekId.id)
             navigateToLoyaltyScreenIfRequired(loyaltyScreen = state.navigateToLoyaltyScreen)
@@ -256,6 +257,7 @@ class StandaloneWalletActivity
     private fun navigateToMarketIfRequired(shouldNavigateToMarket: Boolean) {
         if (shouldNavigateToMarket) {
             openMarketItemsWithCategory(category = null)
+            storeHolder.store.accept(StandaloneWalletEvent.Ui.OnAppliedDiscountScreenShown)
         }
     }
 
@@ -269,6 +271,7 @@ class StandaloneWalletActivity
                 weekId = weekId,
                 collectionHandle = "Specials"
             )
+            storeHolder.store.accept(StandaloneWalletEvent.Ui.OnAppliedDiscountScreenShown)
         }
     }
 

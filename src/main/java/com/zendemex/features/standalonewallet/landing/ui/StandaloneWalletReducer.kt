@@ -135,6 +135,15 @@ class StandaloneWalletReducer : ScreenDslReducer<
                 navigateToLoyaltyScreen = LoyaltyScreen.NONE,
             )
         }
+
+        // The market and premium meals flags reset once the applied discount's screen has been
+        // opened, so a later state change does not open it a second time.
+        StandaloneWalletEvent.Ui.OnAppliedDiscountScreenShown -> state {
+            copy(
+                navigateToMarket = false,
+                navigateToPremiumMeals = false,
+            )
+        }
     }
 
     override fun Result.internal(event: StandaloneWalletEvent.Internal) = when (event) {

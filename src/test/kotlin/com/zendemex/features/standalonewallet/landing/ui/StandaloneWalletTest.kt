@@ -141,4 +141,13 @@ class StandaloneWalletTest {
         assertEquals(ApplyDiscountErrorUiModel.EMPTY, seen.state.applyDiscountErrorUiModel)
         assertEquals(listOf(StandaloneWalletCommand.Analytics.LogError(weekId, "wallet.standalone.error")), seen.commands)
     }
+
+    @Test
+    fun `the market opened for an applied discount is marked shown, so the wallet's next state opens it no more`() {
+        val applied = applySecond(shown())
+        assertTrue(applied.navigateToMarket)
+        val opened = reducer.reduce(StandaloneWalletEvent.Ui.OnAppliedDiscountScreenShown, applied).state
+        assertEquals(false, opened.navigateToMarket)
+        assertEquals(false, opened.navigateToPremiumMeals)
+    }
 }

@@ -40,6 +40,7 @@ sealed class StandaloneWalletEvent {
         object OnApplyDiscountErrorSeen : Ui()
         data class ApplyDiscountPopUpDisplay(val discountIndex: Int) : Ui()
         object OnLoyaltyScreenShown : Ui()
+        object OnAppliedDiscountScreenShown : Ui()
     }
 
     sealed class Internal : StandaloneWalletEvent() {
