@@ -251,12 +251,11 @@ class RecipeCookingStepsPresenter(
         // On the finish page the image stays hidden even if a load started earlier completes late.
         if (!shouldHideImage) {
             view?.showImageProgress(false)
-            // The fade-in is shown only the first time a step's image loads; revisiting a step
-            // shows it without animation.
-            view?.showImage(!alreadyShownImagesList.contains(recipeStep))
+            // The step's image is shown on every load, also when the step is visited again.
+            view?.showImage(true)
         }
-        // Records the step regardless of visibility so the first-show check stays correct; the
-        // contains check keeps the list free of duplicates.
+        // Records the step regardless of visibility; the contains check keeps the list free of
+        // duplicates.
         if (!alreadyShownImagesList.contains(recipeStep)) {
             alreadyShownImagesList += recipeStep
         }

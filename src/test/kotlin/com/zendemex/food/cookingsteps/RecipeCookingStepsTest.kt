@@ -165,6 +165,17 @@ class RecipeCookingStepsTest {
     }
 
     @Test
+    fun `a step visited again shows its image once it has loaded`() {
+        presenter.initializeData("r-1", false, null)
+        presenter.attachView(view)
+        listOf(0, 1, 0).forEach {
+            presenter.onPageSelected(it)
+            presenter.onImageLoadSuccess()
+        }
+        assertEquals(listOf(listOf(true), listOf(true), listOf(true)), called("showImage"))
+    }
+
+    @Test
     fun `a recipe that cannot be loaded shows the error and closes the screen`() {
         loaded = Single.error(NetworkException(java.io.IOException("offline")))
         presenter.initializeData("r-1", false, null)
