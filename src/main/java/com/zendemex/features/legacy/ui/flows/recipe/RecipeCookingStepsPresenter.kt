@@ -269,9 +269,8 @@ class RecipeCookingStepsPresenter(
             // hidden.
             if (!shouldHideImage) {
                 showImageProgress(false)
-                // The image fades in only the first time a step's image is shown; later visits to
-                // the same step show it without the animation.
-                showImage(!alreadyShownImagesList.contains(recipeStep))
+                // The step's image is shown on every load, also when the step is visited again.
+                showImage(true)
             }
         }
         if (!alreadyShownImagesList.contains(recipeStep)) {
