@@ -348,9 +348,8 @@ class RecipePresenter(
             if (!shouldHideImage) {
                 presenterView.run {
                     showImageProgress(false)
-                    // The fade-in animation plays only the first time an image loads for a given
-                    // page. Revisiting the page shows its image without animation.
-                    showImage(isAnimationRequired = !alreadyShownImagesList.contains(recipeStep))
+                    // The page's image is shown on every load, also when the page is visited again.
+                    showImage(true)
                 }
             }
         }
