@@ -316,9 +316,8 @@ class RecipePresenter(
     fun onImageLoadSuccess() {
         view?.let {
             it.showImageProgress(false)
-            // The image is animated in only the first time each page shows it; the page is
-            // recorded after the view is updated, so that first display still reads as new.
-            it.showImage(!alreadyShownImagesList.contains(recipeStep))
+            // The page's image is shown on every load, also when the page is visited again.
+            it.showImage(true)
         }
         if (!alreadyShownImagesList.contains(recipeStep)) {
             alreadyShownImagesList.add(recipeStep)
