@@ -278,7 +278,7 @@ sealed class WebViewAction {
      * originalJson keeps the exact input string so the rejected payload can be inspected later.
      */
     data class Unknown(val originalJson: String = "") : WebViewAction()
-    data class Share(private val link: String) : WebViewAction()
+    data class Share(val link: String) : WebViewAction()
 
     /**
      * This is a plain class with equality written by hand over both fields, so two Tracks with
