@@ -79,10 +79,8 @@ internal class CheckoutSDKController : RootComponent {
     /** Controller for the sandbox browser. */
     private lateinit var sandboxBrowserController: SandboxBrowserController
 
-    /**
-     * Target of checkReturnUrl; calling that proxy before this is assigned throws.
-     */
-    private lateinit var commonSDKController: CommonSDKController
+    /** Target of checkReturnUrl. */
+    private val commonSDKController = CommonSDKController()
 
     override fun getAnalyticsManager(): AnalyticsManager {
         return analyticsManager
