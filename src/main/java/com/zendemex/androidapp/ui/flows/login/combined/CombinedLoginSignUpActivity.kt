@@ -412,20 +412,14 @@ class CombinedLoginSignUpActivity : ToolbarActivity(),
             val spannableHtml = SpannableStringBuilder(htmlToStr)
             val annotations = spannableHtml.getSpans(0, htmlToStr.length, URLSpan::class.java)
 
-            // One ClickableSpan instance is shared by every link, and it always opens the first
-            // URL in the message, so with several links they all lead to the same address.
-            val clickableSpan: ClickableSpan = object : ClickableSpan() {
-                override fun onClick(widget: View) {
-                    // first() throws if the message has no link, but this click handler only
-                    // exists on a link's range, so there is at least one URL span whenever it
-                    // runs.
-                    val link = annotations.first().url
-                    presenter.onTermsAndConditionClick(link)
+            // Each link gets its own ClickableSpan, which opens that link's URL.
+            annotations.forEach { span ->
+                val clickableSpan: ClickableSpan = object : ClickableSpan() {
+                    override fun onClick(widget: View) {
+                        presenter.onTermsAndConditionClick(span.url)
+                    }
                 }
-            }
-
-            annotations.forEach {
-                spannableHtml.makeLinkClickable(it, clickableSpan)
+                spannableHtml.makeLinkClickable(span, clickableSpan)
             }
             textViewTermAndPrivacyPolicy.text = spannableHtml
             textViewTermAndPrivacyPolicy.linksClickable = true
