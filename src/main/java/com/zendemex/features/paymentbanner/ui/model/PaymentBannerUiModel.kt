@@ -7,8 +7,8 @@ import com.zendemex.presentation.annotatedstring.AnnotatedStringWrapper
 import com.zendemex.base.presentation.model.UiModel
 
 /**
- * Everything the banner needs to render; the close-button accessibility text is private, so it is
- * only readable inside this class.
+ * Everything the banner needs to render; the close-button accessibility text describes the end
+ * icon, which acts as the close control.
  */
 data class PaymentBannerUiModel(
     val backgroundColor: Color,
@@ -16,7 +16,7 @@ data class PaymentBannerUiModel(
     val buttonText: String,
     val buttonColor: ZestButtonColors,
     val buttonBorder: BorderStroke?,
-    private val closeButtonAccessibilityText: String?,
+    val closeButtonAccessibilityText: String?,
     val contentColor: Color,
     val iconContentDescription: String?,
     val endIconResId: Int,

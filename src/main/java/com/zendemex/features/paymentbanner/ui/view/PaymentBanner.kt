@@ -50,7 +50,7 @@ internal fun PaymentBanner(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The left icon is decorative: its click listener does nothing, and it is shown only when
-        // a resource id is set. It shares the content description with the end icon.
+        // a resource id is set.
         uiModel.leftIconResId?.let { iconResId ->
             ZestIconButton(
                 testTag = "tag_banner_left_icon_${uiModel.bannerType}",
@@ -73,14 +73,14 @@ internal fun PaymentBanner(
             uiModel.buttonBorder,
             buttonClickListener
         )
-        // The end icon acts as the close control; with no close listener it renders but a tap does
-        // nothing.
+        // The end icon acts as the close control, so it is described by the close-button text; with
+        // no close listener it renders but a tap does nothing.
         uiModel.endIconResId?.let { iconResId ->
             ZestIconButton(
                 testTag = "tag_banner_end_icon_${uiModel.bannerType}",
                 size = ZestButtonSize.Small,
                 iconRes = iconResId,
-                contentDescription = uiModel.iconContentDescription,
+                contentDescription = uiModel.closeButtonAccessibilityText,
                 colors = ZestButtonColors(
                     containerColor = ZestColor.Functional.transparent,
                     contentColor = ZestColor.Functional.neutral800,
