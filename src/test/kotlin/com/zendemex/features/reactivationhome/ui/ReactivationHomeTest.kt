@@ -1,6 +1,15 @@
 package com.zendemex.features.reactivationhome.ui
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.unit.dp
 import com.google.gson.Gson
 import com.zendemex.androidapp.di.modules.CalendarModule
 import com.zendemex.base.presentation.model.UrlPresentation
@@ -69,6 +78,7 @@ import com.zendemex.features.reactivationhome.ui.middleware.ReactivationHomeTips
 import com.zendemex.features.reactivationhome.ui.middleware.ReactivationProcessErrorMiddleware
 import com.zendemex.features.reactivationhome.ui.model.ReactivationHomeEvent
 import com.zendemex.features.reactivationhome.ui.model.uimodels.ReactivationHomeScreenState
+import com.zendemex.features.reactivationhome.ui.view.OverlayRecipeCard
 import com.zendemex.localisation.StringProvider
 import com.zendemex.sharedui.color.ColorProviderImpl
 import com.zendemex.sharedui.utils.ProductUtil
@@ -82,16 +92,20 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The home for cancelled customers: its store with the reducer and all ten middlewares as the Hilt component builds
  * them, over faked configuration, reactivation, customer and other repositories; a repository nobody answers here
- * fails its call, as an offline backend would.
+ * fails its call, as an offline backend would; and a recipe card of its deliveries section, drawn.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -229,5 +243,23 @@ class ReactivationHomeTest {
         subscription = Single.just(cancelled)
         store.accept(ReactivationHomeEvent.Ui.RetryScreenLoading)
         assertEquals("Welcome back, Ada", awaitState { it.errorUiModel == ErrorUiModel.EMPTY && it.greetingsUiModel.title.isNotEmpty() }.greetingsUiModel.title)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `a recipe card is darkest at its bottom edge, where its light title sits, over a white picture`() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // Inspection mode keeps the image's URL as it is, which otherwise asks the app's Hilt graph to size it.
+        val view = ComposeView(activity).apply {
+            setContent { CompositionLocalProvider(LocalInspectionMode provides true) { OverlayRecipeCard(Modifier, 100.dp, "", "", {}) } }
+        }
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.WHITE) }
+        view.draw(Canvas(bitmap))
+        // The window's exact size stretches the card over the whole view, so its bottom edge is the view's.
+        val bottom = bitmap.getPixel(bitmap.width / 2, bitmap.height - 1)
+        assertTrue("bottom edge ${Integer.toHexString(bottom)}", android.graphics.Color.red(bottom) < 0x60)
     }
 }

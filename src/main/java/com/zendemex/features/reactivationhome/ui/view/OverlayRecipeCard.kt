@@ -67,7 +67,8 @@ fun OverlayRecipeCard(
         // 160dp card it is 80dp tall.
         val gradientHeight = size / 2
 
-        // Dark-to-transparent gradient over the lower half so the title stays readable
+        // Transparent-to-dark gradient over the lower half, darkest at the bottom where the title
+        // sits, so the title stays readable
         Box(
             modifier = Modifier
                 .height(gradientHeight)
@@ -76,8 +77,8 @@ fun OverlayRecipeCard(
                     endY = with(LocalDensity.current) { gradientHeight.toPx() },
                     startY = 0f,
                     colors = listOf(
-                        ZestColor.Functional.neutral800.copy(alpha = 1f),
                         ZestColor.Functional.neutral100.copy(alpha = 0f),
+                        ZestColor.Functional.neutral800.copy(alpha = 1f),
                     ),
                 )
                 .align(Alignment.BottomStart),
