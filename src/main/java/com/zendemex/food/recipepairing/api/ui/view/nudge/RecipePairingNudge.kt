@@ -161,8 +161,8 @@ private fun overlappingRowMeasurePolicy(
 ): MeasurePolicy {
     return MeasurePolicy { measurables, constraints ->
         val placeables = measurables.map { it.measure(constraints) }
-        // At least one child is required, because maxOf and placeables[0] both need a non-empty
-        // list; the height is that of the tallest child.
+        // With no child the row takes no room; otherwise its height is that of the tallest child.
+        if (placeables.isEmpty()) return@MeasurePolicy layout(0, 0) {}
         val height = placeables.maxOf { it.height }
         // This sums the widths of every child except the first.
         val restWidth = placeables.subList(1, placeables.size).sumOf { it.width }
