@@ -1,5 +1,6 @@
 package com.zendemex.hellofriends.sharingoptions.ui.view
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -12,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 
 import com.zendemex.design.foundation.ZestTextStyle
 import com.zendemex.hellofriends.sharingoptions.domain.model.SharingOptionType
@@ -64,6 +66,19 @@ private fun SharingOptionButton(
     // Only the option's type reaches the callback, so the caller decides what to do per
     // SharingOptionType without needing the UI model.
     IconButton(onClick = { option.type?.let(onSharingOptionTapped) }) {
-        option.icon
+        // The icon sits above the option's title, which labels the button, so the icon itself
+        // carries no description.
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            option.icon?.let { icon ->
+                Image(
+                    painter = painterResource(icon.drawableRes),
+                    contentDescription = null,
+                )
+            }
+            Text(
+                text = option.title,
+                style = ZestTextStyle.bodyExtraSmallRegular,
+            )
+        }
     }
 }
