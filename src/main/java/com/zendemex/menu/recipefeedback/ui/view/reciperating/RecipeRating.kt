@@ -2,6 +2,7 @@ package com.zendemex.menu.recipefeedback.ui.view.reciperating
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -33,61 +34,63 @@ fun RecipeRating(
     onCommentClick: (() -> Unit)? = null,
     isLoading: Boolean = false
 ) {
-    Row(
-        modifier = modifier
-            .fillMaxWidth()
-            .testTag("TAG_RECIPE_RATING_COMPONENT"),
-        horizontalArrangement = Arrangement.SpaceBetween,
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        // The three icon states all use the same filled star. Only the first uses the neutral
-        // tint, and the other two share the reward tint.
-        ZestRatingBar(
-            rating = model.rating,
-            onRatingChanged = { newRating ->
-                if (newRating != model.rating) {
-                    // Only a change of rating is reported, so tapping the star that is already
-                    // selected never calls onRatingStarsClick.
-                    onRatingStarsClick?.invoke(newRating)
-                }
-            },
-            colors = RatingIconColors(
-                RatingIconState(
-                    iconResId = DesignR.drawable.ic_star_filled_40,
-                    color = ZestColor.Functional.neutral400
-                ),
-                RatingIconState(
-                    iconResId = DesignR.drawable.ic_star_filled_40,
-                    color = ZestColor.Functional.reward400
-                ),
-                RatingIconState(
-                    iconResId = DesignR.drawable.ic_star_filled_40,
-                    color = ZestColor.Functional.reward400
+    Box {
+        Row(
+            modifier = modifier
+                .fillMaxWidth()
+                .testTag("TAG_RECIPE_RATING_COMPONENT"),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The three icon states all use the same filled star. Only the first uses the neutral
+            // tint, and the other two share the reward tint.
+            ZestRatingBar(
+                rating = model.rating,
+                onRatingChanged = { newRating ->
+                    if (newRating != model.rating) {
+                        // Only a change of rating is reported, so tapping the star that is already
+                        // selected never calls onRatingStarsClick.
+                        onRatingStarsClick?.invoke(newRating)
+                    }
+                },
+                colors = RatingIconColors(
+                    RatingIconState(
+                        iconResId = DesignR.drawable.ic_star_filled_40,
+                        color = ZestColor.Functional.neutral400
+                    ),
+                    RatingIconState(
+                        iconResId = DesignR.drawable.ic_star_filled_40,
+                        color = ZestColor.Functional.reward400
+                    ),
+                    RatingIconState(
+                        iconResId = DesignR.drawable.ic_star_filled_40,
+                        color = ZestColor.Functional.reward400
+                    )
                 )
             )
-        )
-        // The comment button is left out entirely when showComment is false, not just disabled.
-        if (model.showComment) {
-            val commentIconTint = getCommentIconTint(isCommented = model.isCommented)
-            // The test tag gets "IS_COMMENTED" appended only when the recipe is commented, so
-            // tests can tell the two states apart.
-            ZestIconButton(
-                icon = R.drawable.ic_comment_missing,
-                onClick = { onCommentClick?.invoke() },
-                colors = ZestButtonColors(
-                    backgroundColor = ZestColor.Functional.transparent,
-                    contentColor = commentIconTint
-                ),
-                elevation = ZestElevation.none,
-                modifier = Modifier.testTag("TAG_RECIPE_RATING_COMMENT_BUTTON" + isCommented(model.isCommented))
-            )
+            // The comment button is left out entirely when showComment is false, not just disabled.
+            if (model.showComment) {
+                val commentIconTint = getCommentIconTint(isCommented = model.isCommented)
+                // The test tag gets "IS_COMMENTED" appended only when the recipe is commented, so
+                // tests can tell the two states apart.
+                ZestIconButton(
+                    icon = R.drawable.ic_comment_missing,
+                    onClick = { onCommentClick?.invoke() },
+                    colors = ZestButtonColors(
+                        backgroundColor = ZestColor.Functional.transparent,
+                        contentColor = commentIconTint
+                    ),
+                    elevation = ZestElevation.none,
+                    modifier = Modifier.testTag("TAG_RECIPE_RATING_COMMENT_BUTTON" + isCommented(model.isCommented))
+                )
+            }
         }
-    }
 
-    // DisabledRecipeRating is emitted after the Row, not inside it, so where it lands depends on
-    // the caller's layout. The Row is still drawn and still takes taps while loading.
-    if (isLoading) {
-        DisabledRecipeRating()
+        // DisabledRecipeRating is drawn over the Row in the same Box, so while loading it takes the
+        // taps meant for the stars and the comment button.
+        if (isLoading) {
+            DisabledRecipeRating()
+        }
     }
 }
 
@@ -107,15 +110,15 @@ private fun isCommented(isCommented: Boolean): String = if (isCommented) {
 }
 
 /**
- * Has no content or height of its own. The empty pointerInput block with a Unit key is set up once
- * and not restarted on recomposition.
+ * Has no content of its own and takes the size of the Box it sits in. The empty pointerInput block
+ * with a Unit key is set up once and not restarted on recomposition.
  */
 @Composable
-private fun DisabledRecipeRating() {
-    // Full-width overlay that consumes pointer input while loading
+private fun BoxScope.DisabledRecipeRating() {
+    // Overlay over the whole rating that takes pointer input while loading
     Box(
         Modifier
-            .fillMaxWidth()
+            .matchParentSize()
             .pointerInput(Unit) {}
     )
 }
