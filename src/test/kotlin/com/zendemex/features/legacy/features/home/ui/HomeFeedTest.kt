@@ -2,6 +2,8 @@ package com.zendemex.features.legacy.features.home.ui
 
 import android.app.Application
 import android.content.ContextWrapper
+import android.view.MotionEvent
+import android.view.View.MeasureSpec
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
@@ -17,6 +19,7 @@ import com.zendemex.features.legacy.features.home.ui.mapper.HomeCalendarRowPause
 import com.zendemex.features.legacy.features.home.ui.mapper.HomeCalendarRowUltimateUnpauseRemainingTimeMapper
 import com.zendemex.features.legacy.features.home.ui.mapper.HomeCalendarRowUltimateUnpauseUiModelMapper
 import com.zendemex.features.legacy.features.home.ui.models.HomeDeliveryUiModel
+import com.zendemex.features.legacy.features.home.ui.models.HomeRecipeUiModel
 import com.zendemex.features.legacy.features.home.ui.models.ShowDeliveryStatus
 import com.zendemex.features.legacy.features.home.ui.reducers.HomeDeliveryStatusReducer
 import com.zendemex.features.legacy.features.home.ui.reducers.HomeSegmentsReducer
@@ -116,7 +119,10 @@ import com.zendemex.test.disabledToggle
 import com.zendemex.test.fake
 import com.zendemex.test.json
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -315,9 +321,11 @@ class HomeFeedTest {
     }
 
     private val openedWeeks = mutableListOf<String>()
+    private val settledScrolls = mutableListOf<DeliveryStatus>()
     private val weekRows by lazy {
         HomeDeliveriesDelegate(
-            fake(), { week, _ -> openedWeeks += week.weekId }, {}, {}, {}, { _, _, _, _, _ -> }, { _, _ -> }, { _, _ -> }, { _, _ -> }, {},
+            fake(), { week, _ -> openedWeeks += week.weekId }, {}, {}, {}, { _, _, _, _, _ -> }, { _, _ -> },
+            { status, _ -> settledScrolls += status }, { _, _ -> }, {},
             { _, _, _ -> }, {}, {}, {}, { _, _ -> }, {}, {},
         )
     }
@@ -346,6 +354,27 @@ class HomeFeedTest {
         weekRows.onBindViewHolder(week.copy(weekId = "2026-W51", deliveryStatus = DeliveryStatus.Failed("2026-12-16T12:00:00+0000", false)), row)
         row.calendarRow.performClick()
         assertEquals(emptyList<String>(), openedWeeks)
+    }
+
+    @Test
+    fun `a row bound to a second week reports a settled recipe scroll once, with that week's status`() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        val row = weekRow()
+        val recipes = List(6) { HomeRecipeUiModel.ShowMore("2026-W52", "main-1", "More $it", true, HomeDeliveryUiModel.DeliveryType.ACTIVE) }
+        val first = DeliveryStatus.Upcoming("2026-12-18T23:59:00+0000", "2026-12-23T12:00:00+0000")
+        val second = DeliveryStatus.Upcoming("2026-12-25T23:59:00+0000", "2026-12-30T12:00:00+0000")
+        weekRows.onBindViewHolder(week.copy(recipes = recipes, deliveryStatus = first), row)
+        weekRows.onBindViewHolder(week.copy(weekId = "2026-W53", recipes = recipes, deliveryStatus = second), row)
+
+        val list = row.recipesRecyclerView
+        list.measure(MeasureSpec.makeMeasureSpec(320, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 320, 200)
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_CANCEL to 100f)) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 100f, 0))
+        }
+        clock.advanceTimeBy(600, TimeUnit.MILLISECONDS)
+        assertEquals(listOf(second), settledScrolls)
     }
 
     @Test

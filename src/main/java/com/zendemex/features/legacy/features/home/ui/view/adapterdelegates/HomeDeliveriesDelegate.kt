@@ -29,6 +29,7 @@ import com.zendemex.base.presentation.adapter.AdapterDelegate
 import com.zendemex.base.presentation.model.UiModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
@@ -91,12 +92,12 @@ class HomeDeliveriesDelegate(
     }
 
     private fun RecyclerView.snappedAtPercentage(): Observable<Int> {
-        // The snap listener is added to the RecyclerView only when the Observable is subscribed.
-        // Until then the stream emits nothing.
+        // The snap listener is added to the RecyclerView only when the Observable is subscribed,
+        // and removed when that subscription is disposed. Until then the stream emits nothing.
         return Observable.create<Int> { emitter ->
-            addOnScrollListener(
-                SnapFinishedListener(emitter)
-            )
+            val listener = SnapFinishedListener(emitter)
+            addOnScrollListener(listener)
+            emitter.setCancellable { removeOnScrollListener(listener) }
         }.debounce(EMISSION_DEBOUNCE, TimeUnit.MILLISECONDS)
     }
 
@@ -106,8 +107,10 @@ class HomeDeliveriesDelegate(
         with(holder as HomeDeliveriesViewHolder) {
             // Each emitted position is paired with the delivery status of the model bound at
             // subscribe time. Results are delivered on the main thread, and errors are logged
-            // instead of being rethrown.
-            recipesRecyclerView.snappedAtPercentage()
+            // instead of being rethrown. The previous bind's subscription, and with it its scroll
+            // listener, is released first, so only the model bound now is reported.
+            snapDisposable?.dispose()
+            snapDisposable = recipesRecyclerView.snappedAtPercentage()
                 .map { position -> uiModel.deliveryStatus to position }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ (status, position) ->
@@ -389,6 +392,11 @@ class HomeDeliveriesDelegate(
          * The adapter is assigned once in onCreateViewHolder and reused on every bind.
          */
         lateinit var adapter: HomeRecipesAdapter
+
+        /**
+         * This holds the snap subscription of the last bind, disposed on the next bind.
+         */
+        var snapDisposable: Disposable? = null
 
         /**
          * This holds the weekId and status from the last bind. It is read when the view attaches
