@@ -37,6 +37,7 @@ import com.zendemex.deliverystatus.api.domain.model.DeliveryStatus.Upcoming
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
@@ -98,9 +99,12 @@ class HomeDeliveriesDelegate(
         return viewHolder
     }
 
-    // Emits the snapped position once scrolling has settled for 600 ms
+    // Emits the snapped position once scrolling has settled for 600 ms; disposing the subscription
+    // removes its scroll listener
     private fun RecyclerView.snappedAtPercentage(): Observable<Int> = Observable.create { emitter: ObservableEmitter<Int> ->
-        this.addOnScrollListener(SnapFinishedListener(emitter))
+        val listener = SnapFinishedListener(emitter)
+        this.addOnScrollListener(listener)
+        emitter.setCancellable { this.removeOnScrollListener(listener) }
     }.debounce(600, TimeUnit.MILLISECONDS)
 
     override fun onBindViewHolder(item: UiModel, holder: RecyclerView.ViewHolder) {
@@ -109,9 +113,10 @@ class HomeDeliveriesDelegate(
 
         with(item) {
             // Every bind adds a new scroll listener to the holder's recipe list and a new
-            // subscription; none of them is removed or disposed here. A recycled holder therefore
-            // reports each settled scroll once for every time it has been bound.
-            holder.recipesRecyclerView.snappedAtPercentage()
+            // subscription; the previous bind's subscription, and with it its listener, is disposed
+            // first. A recycled holder therefore reports each settled scroll once, for this item.
+            holder.snapDisposable?.dispose()
+            holder.snapDisposable = holder.recipesRecyclerView.snappedAtPercentage()
                 .map { Pair(deliveryStatus, it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -264,6 +269,12 @@ class HomeDeliveriesDelegate(
          * it is set before any bind.
          */
         lateinit var adapter: HomeRecipesAdapter
+
+        /**
+         * The snap subscription of the last bind, disposed on the next bind.
+         */
+        var snapDisposable: Disposable? = null
+
         val calendarRow: HXDCalendarRow = binder.viewWeekStatus
         val weeklyBannerView: WeeklyBannerView = binder.weeklyBannerView
         val recipesRecyclerView: RecyclerView = binder.recyclerViewRecipesHome
