@@ -65,13 +65,14 @@ class BasketPresenter(
 
     private fun subscribeToUpdates() {
         // Skips a second subscription while one is still live, so repeated EDIT or EDIT_ADDONS
-        // emissions keep a single basket stream.
+        // emissions keep a single basket stream. The stream is also disposed on detach.
         if(basketSubscription?.isDisposed == false) return
 
         basketSubscription = getBasketInfoUseCase
             .observe(weekId)
             .withDefaultSchedulers()
             .subscribe(::onUpdateBasketSuccess, ::onUpdateBasketError)
+            .disposeLater()
     }
 
     private fun unsubscribe() {
