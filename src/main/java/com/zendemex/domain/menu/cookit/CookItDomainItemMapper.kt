@@ -6,15 +6,15 @@ import com.zendemex.domain.menu.model.RecipeItem
 class CookItDomainItemMapper {
 
     /**
-     * Both buttons are shown only for in-the-box items that are not addons; the shopping-list
-     * button also needs the feature flag.
+     * Cook-it and nutrition are shown only for in-the-box items that are not addons; nutrition
+     * also needs the feature flag.
      */
-    fun toModel(recipeItem: RecipeItem, shouldShowAddToShoppingListButton: Boolean): CookItItem =
+    fun toModel(recipeItem: RecipeItem, showNutrition: Boolean): CookItItem =
         CookItItem(
             recipeItem = recipeItem,
-            showRemovePreferenceButton = recipeItem.isInTheBox && recipeItem.addonMetadata == null,
-            showAddToShoppingListButton = recipeItem.isInTheBox
+            showCookIt = recipeItem.isInTheBox && recipeItem.addonMetadata == null,
+            showNutrition = recipeItem.isInTheBox
                 && recipeItem.addonMetadata == null
-                && shouldShowAddToShoppingListButton
+                && showNutrition
         )
 }
