@@ -16,7 +16,7 @@ class ConvertRecipeItemToCookItItemUseCase(
      * The toggle is read once per call, so every item in a list gets the same button visibility.
      */
     fun build(params: Params): Single<List<CookItItem>> {
-        val shouldShowAddToShoppingListButton = universalToggle.isFeatureEnabled(
+        val showNutrition = universalToggle.isFeatureEnabled(
             configurationRepository.configuration.features.additionalNutritionalInfo
         )
         // An empty input gives an empty list, not an error.
@@ -24,7 +24,7 @@ class ConvertRecipeItemToCookItItemUseCase(
             params.recipeItemList.map {
                 cookItDomainItemMapper.toModel(
                     recipeItem = it,
-                    shouldShowAddToShoppingListButton = shouldShowAddToShoppingListButton
+                    showNutrition = showNutrition
                 )
             }
         )
