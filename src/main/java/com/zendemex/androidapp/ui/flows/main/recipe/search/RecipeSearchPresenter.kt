@@ -79,10 +79,11 @@ class RecipeSearchPresenter(
     }
 
     fun onScreenEndAchieved() {
-        // The skip moves by 10 per page before the check, so with totalRecipes of 10 the skip
-        // becomes 10 and no further page loads. The skip stays advanced even when no load follows.
+        // The skip moves by 10 per page before the check. The next page loads only when the last
+        // one was full, so with totalRecipes of 10 the skip becomes 10 and the second page loads.
+        // The skip stays advanced even when no load follows.
         currentRecipeSkip += 10
-        if (currentRecipeSkip < totalRecipes) {
+        if (currentRecipeSkip <= totalRecipes) {
             // isLoadingMore makes setPreLoadingState keep the current list on screen and makes
             // updateList append instead of replace.
             isLoadingMore = true
@@ -254,10 +255,10 @@ class RecipeSearchPresenter(
             }
                 .withDefaultSchedulers()
                 .doOnSuccess {
-                    // totalRecipes becomes the size of this page as returned, counted before
-                    // broken recipes are removed, so paging in onScreenEndAchieved compares the
-                    // skip against one page's count rather than an overall total.
-                    setTotalRecipes(it.size)
+                    // totalRecipes becomes the number of recipes returned up to the end of this
+                    // page, counted before broken recipes are removed. The result gives no overall
+                    // total, so paging in onScreenEndAchieved goes on while pages come back full.
+                    setTotalRecipes(currentRecipeSkip + it.size)
                 }
                 .map {
                     cleanRecipes(it)
@@ -344,8 +345,8 @@ class RecipeSearchPresenter(
                     view.showFiltersBar(filterProvider.getFilters())
                 }
                 view.showFilterButton()
-                // The count shown is totalRecipes, which is the raw size of the returned page
-                // before broken recipes are removed.
+                // The count shown is totalRecipes, the raw number of recipes returned up to this
+                // page, before broken recipes are removed.
                 view.showSearchResultsAndSortHeader(stringProvider.getString("allrecipesScreen.search.results", totalRecipes))
                 updateList(list, view)
             }
