@@ -93,10 +93,10 @@ class RecipeArchivePresenter(
             searchRecipesUseCase.build(SearchRecipesUseCase.Params(null, currentRecipeSkip))
         }
 
-        // totalRecipes is overwritten with the size of each loaded page, not a grand total. After
-        // a full first page of 10, the skip becomes 10 and 10 < 10 is false, so
-        // onScreenEndAchieved loads no further pages.
-        val recipes = recipeRequest.doOnSuccess { setTotalRecipes(it.size) }
+        // The result gives no grand total, so totalRecipes is set to the number of recipes returned
+        // up to the end of this page. After a full first page of 10, the skip becomes 10 and
+        // 10 <= 10 holds, so onScreenEndAchieved loads the next page.
+        val recipes = recipeRequest.doOnSuccess { setTotalRecipes(currentRecipeSkip + it.size) }
             .map { RecipeSearchPresenter.cleanRecipes(it) }.withDefaultSchedulers()
             .doOnSubscribe { setPreLoadingState(view) }
 
@@ -131,7 +131,7 @@ class RecipeArchivePresenter(
         // The skip advances even when no request follows, so repeated end-of-list calls keep
         // growing it until a reload or getMostRecentRecipes resets it to 0.
         currentRecipeSkip += PAGE_SIZE
-        if (currentRecipeSkip < totalRecipes) {
+        if (currentRecipeSkip <= totalRecipes) {
             // isLoadingMore must be set before loading: it keeps the current list visible in
             // setPreLoadingState and makes updateList append instead of replace.
             isLoadingMore = true
@@ -185,8 +185,8 @@ class RecipeArchivePresenter(
             view.hideProgress()
             if (isFiltering()) {
                 view.hideNoFilterResultsHeader()
-                // totalRecipes here is the size of the most recent page, set in doOnSuccess before
-                // this callback runs.
+                // totalRecipes here is the number of recipes returned up to the most recent page,
+                // set in doOnSuccess before this callback runs.
                 val resultsCount = stringProvider.getString("allrecipesScreen.search.results", totalRecipes)
                 view.showSearchResultsAndSortHeader(resultsCount)
             } else {
