@@ -53,7 +53,7 @@ internal class CheckoutSDKController : RootComponent {
     private lateinit var networkManager: NetworkManager
 
     /** Manages functionality of the Analytics Module */
-    private lateinit var analyticsManager: AnalyticsManager
+    private val analyticsManager = AnalyticsManager()
 
     /** Manages all functionality related to config **/
     private lateinit var configManager: ConfigManager
