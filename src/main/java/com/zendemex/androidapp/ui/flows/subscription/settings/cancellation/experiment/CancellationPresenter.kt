@@ -59,6 +59,8 @@ class CancellationPresenter(
 
     private lateinit var subscription: Subscription
 
+    private lateinit var subscriptionId: String
+
     private var subscriptionProductOptions: ProductOptions? = null
 
     private lateinit var cancellationSurveyUiModels: List<CancellationSurveyUiModel>
@@ -170,6 +172,7 @@ class CancellationPresenter(
     fun setSubscriptionId(subscriptionId: String) = loadSubscription(subscriptionId)
 
     private fun loadSubscription(subscriptionId: String) {
+        this.subscriptionId = subscriptionId
         subscribeToDisposeLater(
             subscriptionRepository.getSubscription(subscriptionId, false)
                 .withDefaultSchedulers(),
@@ -185,12 +188,13 @@ class CancellationPresenter(
     }
 
     /**
-     * This needs subscription to be loaded first, because it reads subscription.id.
+     * This needs setSubscriptionId to be called first, because it reads the id given there. It
+     * does not wait for the subscription itself to load.
      */
     fun setProductOptionsId(productOptionsId: String) {
         subscribeToDisposeLater(
             getProductOptionsByIdUseCase.build(
-                GetProductOptionsByIdUseCase.Params(subscription.id, productOptionsId)
+                GetProductOptionsByIdUseCase.Params(subscriptionId, productOptionsId)
             )
                 .withDefaultSchedulers(),
             { subscriptionProductOptions = it },
